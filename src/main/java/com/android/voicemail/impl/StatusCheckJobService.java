@@ -1,0 +1,65 @@
+package com.android.voicemail.impl;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.os.UserManager;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+
+import com.android.voicemail.impl.scheduling.BaseTask;
+
+import unnamed.ActivationStateUtil;
+import unnamed.AppLogger;
+import unnamed.LogApi;
+import unnamed.LogMetadataKeys;
+
+/**
+ * Job service for {@link StatusCheckTask}. For each call capable phone account it either checks the
+ * status of an activated account or attempts to reactivate it.
+ */
+public class StatusCheckJobService extends JobService {
+
+    public static final AppLogger logger =
+            AppLogger.forClassName("com/android/voicemail/impl/StatusCheckJobService");
+
+    @Override
+    public final boolean onStartJob(JobParameters parms) {
+        // Only the system user runs the status check.
+        if (!getSystemService(UserManager.class).isSystemUser()) {
+            return false;
+        }
+
+        TelecomManager telecomManager = getSystemService(TelecomManager.class);
+        // Each call-capable account is handled on its own; an empty list means nothing is done.
+        for (PhoneAccountHandle phone : telecomManager.getCallCapablePhoneAccounts()) {
+            // Accounts that are not activated get a new activation attempt instead of a status
+            // check.
+            if (!ActivationStateUtil.isActivated(this, phone)) {
+                LogApi reactivateLog = (LogApi) logger.atInfo();
+                reactivateLog.with(LogMetadataKeys.enablePersistentLogger, true);
+                reactivateLog.withSourceLocation("com/android/voicemail/impl/StatusCheckJobService",
+                        "onStartJob", 78, "StatusCheckJobService.java");
+                reactivateLog.log("attempting to reactivate %s", phone);
+                ActivationTask.start(this, phone, null);
+            } else {
+                LogApi checkLog = (LogApi) logger.atInfo();
+                checkLog.with(LogMetadataKeys.enablePersistentLogger, true);
+                checkLog.withSourceLocation("com/android/voicemail/impl/StatusCheckJobService",
+                        "onStartJob", 71, "StatusCheckJobService.java");
+                checkLog.log("checking %s", phone);
+                // The status check task runs from its broadcast intent, not inside this job.
+                sendBroadcast(
+                        BaseTask
+                                .createIntent(this, StatusCheckTask.class, phone));
+            }
+        }
+        // All work has been handed off, so the job reports itself finished at once.
+        return false;
+    }
+
+    @Override
+    public final boolean onStopJob(JobParameters parms) {
+        // False means a stopped job is not rescheduled.
+        return false;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import androidx.preference.Preference;
+
+import java.util.Locale;
+
+public final class AboutFragmentCompat extends ComponentFragmentV {
+    private static final DialerLogger LOG =
+            DialerLogger.forClassPath("com/android/dialer/settings/AboutFragmentCompat");
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ((AppCompatActivity) G_2()).l().a(d().q);
+    }
+
+    @Override
+    public final void onCreatePreferences() {
+        addPreferencesFromResource(R.xml.settings_headers);
+
+        Preference versionPref = findPreference(c.getString(R.string.preference_key_version));
+
+        PackageManager packageManager = c.getPackageManager();
+        try {
+            PackageInfo packageInfo = packageManager.getPackageInfo(c.getPackageName(), 0);
+
+            String versionName = String.format(
+                    Locale.US, "", packageInfo.versionName, packageInfo.versionCode);
+            versionPref.m(versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            LOG.atSevere()
+                    .withCause(e)
+                    .withInjectedLogSite(
+                            "com/android/dialer/settings/AboutFragmentCompat",
+                            "onCreatePreferences",
+                            40,
+                            "AboutFragmentCompat.java")
+                    .log("name not found");
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The inflater is bound to the context given at construction, not to the one later passed to
+ * initForContext.
+ */
+public abstract class AbstractMenuPresenter implements MenuPresenter {
+  protected final Context appContext;
+  public Context context;
+  public MenuBuilder menu;
+  public final LayoutInflater inflater;
+  public MenuView menuView;
+  public int id;
+  public PresenterCallback callback;
+
+  public AbstractMenuPresenter(Context appContext) {
+    this.appContext = appContext;
+    this.inflater = LayoutInflater.from(appContext);
+  }
+
+  @Override
+  public void initForContext(Context context, MenuBuilder menu) {
+    throw null;
+  }
+
+  @Override
+  public void updateMenuView(boolean cleared) {
+    throw null;
+  }
+
+  @Override
+  public final void setCallback(PresenterCallback callback) {
+    throw null;
+  }
+
+  public View getItemView(MenuItemData item, View convertView, ViewGroup parent) {
+    throw null;
+  }
+
+  @Override
+  public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+    throw null;
+  }
+
+  @Override
+  public boolean onSubMenuSelected(SubMenuData subMenu) {
+    throw null;
+  }
+
+  @Override
+  public boolean flagActionItemsChanged() {
+    throw null;
+  }
+
+  /**
+   * Returns the id field as set; nothing here assigns it a default.
+   */
+  @Override
+  public final int getId() {
+    return this.id;
+  }
+
+  /**
+   * Always false, and final, so subclasses cannot include items through this check.
+   */
+  @Override
+  public final boolean shouldIncludeItem(MenuItemData item) {
+    return false;
+  }
+
+  /**
+   * Always false; final, like shouldIncludeItem.
+   */
+  @Override
+  public final boolean filterLeafItem(MenuItemData item) {
+    return false;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Shared stateless task that only logs an accepted call and returns null.
+ */
+final class AcceptCallLogger implements Callable
+{
+    static final Callable INSTANCE = new AcceptCallLogger();
+
+    
+    private AcceptCallLogger() {}
+    
+    public final Object call() {
+        final sgq log = (sgq) RevelioDriver.LOGGER.d();
+        log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$acceptCall$8", 355, "RevelioDriver.java");
+        log.q("Accepted call");
+        return null;
+    }
+}

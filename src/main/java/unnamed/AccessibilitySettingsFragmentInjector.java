@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AccessibilitySettingsFragmentInjector {
+  void inject(AccessibilitySettingsFragment fragment);
+}

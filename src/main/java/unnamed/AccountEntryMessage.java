@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class AccountEntryMessage extends
+        Codec implements
+        ProtoMessage {
+  private AccountEntryMessage() {
+    label_ = "";
+  }
+  public int count;
+  public boolean enabled;
+  public AccountInfo detail;
+  public String label_;
+  public static final AccountEntryMessage DEFAULT_INSTANCE;
+  static {
+    AccountEntryMessage defaultInstance = new AccountEntryMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    Codec.registerDefaultInstance(
+      AccountEntryMessage.class, defaultInstance);
+  }
+
+  // Operation codes of the message runtime, offset by one
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 3: {
+        return new AccountEntryMessage();
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 4: {
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      case 2: {
+          Object[] objects = new Object[] {
+            "",
+            "",
+            "",
+            "",
+          };
+          String info = "";
+          return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 6: {
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (AccountEntryMessage.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case 0: {
+        return Byte.valueOf((byte) 1);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+
+  private static volatile MessageParser PARSER;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.telecom.PhoneAccount;
+import android.text.TextUtils;
+
+import java.util.Optional;
+
+/** Producer for account label. */
+public final class AccountLabelProducer2 extends tyu {
+
+  private final tyk accountProducer;
+
+  public AccountLabelProducer2(
+      uzm lightweightExecutorService,
+      uzm monitorProvider,
+      tyk accountProducer) {
+    super(
+        monitorProvider,
+        tzj.a(
+            AccountLabelProducer2.class),
+        lightweightExecutorService);
+    this.accountProducer = tzc.c(accountProducer);
+  }
+
+  @Override
+  protected final sss b() {
+    return accountProducer.d();
+  }
+
+  @Override
+  public final sss c(Object input) {
+    Optional<PhoneAccount> phoneAccount = (Optional<PhoneAccount>) input;
+
+    sss accountLabelFuture;
+    // A missing account, or a null or empty label, yields an empty result.
+    if (phoneAccount.isPresent() && !TextUtils.isEmpty(phoneAccount.get().getLabel())) {
+      // The label is converted to a String, so any styling in the CharSequence is dropped.
+      Optional<String> label = Optional.of(phoneAccount.get().getLabel().toString());
+      accountLabelFuture = ssn.c(label);
+    } else {
+      accountLabelFuture = ssn.c(Optional.empty());
+    }
+    return accountLabelFuture;
+  }
+}

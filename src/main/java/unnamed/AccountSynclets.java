@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Provides the account-scoped cache and the orphan-cleanup synclet for one account.
+ */
+public final class AccountSynclets implements rhr, rnt, txy {
+   private volatile rqp cache;
+   CallScreenComponent component;
+   private qsa accountId;
+
+   public AccountSynclets() {
+   }
+
+   public AccountSynclets(CallScreenComponent component, qsa nullableAccountId) {
+      this.component = component;
+      this.accountId = nullableAccountId;
+   }
+
+   /**
+    * Built on first call and kept in the volatile field. There is no lock, so two first callers
+    * may each build one, and the later write wins.
+    */
+   public final rqp getCache() {
+      rqp cachedValue = this.cache;
+      if(cachedValue == null) {
+         int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
+         Object cacheStore = this.component.getCacheStore();
+         qsa account = this.accountId;
+         Set accountKeys;
+         // With no account the key set is empty, so the cache is built with no account key.
+         if(account == null) {
+            accountKeys = Collections.emptySet();
+         } else {
+            rqa keyBuilder = rqc.b();
+            qsb.a(keyBuilder, account, rao.I_AM_THE_FRAMEWORK);
+            accountKeys = Collections.singleton(((rqc)keyBuilder).e());
+         }
+
+         tym.d(accountKeys, "Cannot return null from a non-@Nullable @Provides method");
+         cachedValue = rqr.b(cacheStore, scu.q(accountKeys), rqq.b());
+         this.cache = cachedValue;
+      }
+
+      return cachedValue;
+   }
+
+   /**
+    * Requires an account and fails with the module hint if it is null. Returns one synclet with a
+    * 14-day schedule and an on-charger constraint set to 7 days.
+    */
+   @Override
+   public final Set b() {
+      sce emptyMap = sfe.a;
+      int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
+      rlg phenotypeClient = this.component.getPhenotypeClient();
+      qsa account = this.accountId;
+      rwk.k(account != null, "Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");
+      tym.d(account, "Cannot return null from a non-@Nullable @Provides method");
+      ssw cleanupExecutor = this.component.createUiExecutor();
+      qvl orphanCleaner = new qvl(phenotypeClient,account,cleanupExecutor);
+      ssw syncletExecutor = this.component.createUiExecutor();
+      qvv synclet = new qvv(emptyMap,orphanCleaner,syncletExecutor);
+      rmn syncletBuilder = rmo.a();
+      syncletBuilder.a = rmk.a("OrphanCacheAccountSynclet");
+      syncletBuilder.b(synclet);
+      rmf scheduleBuilder = rmg.a();
+      scheduleBuilder.c(14L, TimeUnit.DAYS);
+      rmh chargerConstraintBuilder = rmi.a();
+      chargerConstraintBuilder.a = rmj.ON_CHARGER;
+      chargerConstraintBuilder.b(7L, TimeUnit.DAYS);
+      scheduleBuilder.b(chargerConstraintBuilder.a());
+      syncletBuilder.b = scheduleBuilder.a();
+      return scu.b(syncletBuilder.a());
+   }
+
+   /**
+    * Returns a holder wrapping this object.
+    */
+   @Override
+   public final ActivityHolder c() {
+      return new ActivityHolder(this);
+   }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ActionBuilder {
+  public final Context context;
+  public final ActionParams params;
+  public final List actions;
+  public final CallResources callResources;
+  public final BlockChecker blockChecker;
+  public final EventLogger eventLogger;
+  public final CallProvider callProvider;
+
+  public ActionBuilder(Context context, ActionParams params) {
+    this.context = context;
+    this.params = params;
+    this.actions = new ArrayList();
+    // Services are fetched once here and reused for every item built.
+    AppComponent2 appComponent = ComponentLocator.getAppComponent(context);
+    this.callResources = appComponent.getCallResources();
+    this.blockChecker = appComponent.getDuoManager();
+    this.eventLogger = appComponent.getEventLogger();
+    this.callProvider = appComponent.getCallProvider();
+  }
+
+  /**
+   * Returns a copy, so callers cannot change the builder's own list.
+   */
+  public final List getActions() {
+    return new ArrayList(actions);
+  }
+
+  /**
+   * True only with WRITE_CONTACTS granted per fxz.l, a number that is not private, emergency, spam
+   * or voicemail, non-empty numbers and no valid photo URI.
+   */
+  public final boolean canAddToContacts() {
+    if (fxz.l(context, "android.permission.WRITE_CONTACTS")) {
+      ActionParams params = this.params;
+      if (!params.isPrivateNumber
+          && !params.isEmergency
+          && !params.isSpam
+          && !params.isVoicemail
+          && !params.numbers.isEmpty()
+          && !hasValidPhotoUri()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public final boolean hasValidPhotoUri() {
+    // An empty photo URI is invalid, as is one isEncodedUri flags.
+    return !params.photoUri.isEmpty()
+        && !CallIntentFactory.isEncodedUri(Uri.parse(params.photoUri));
+  }
+
+  /**
+   * Appends without clearing actions, so a second call adds the items again. Private and emergency
+   * numbers get no items.
+   */
+  public final void buildItems() {
+    ReportRequest build;
+    ActionParams currentParams;
+    ActionItem createBlockAndReportItem;
+    ActionParams params = this.params;
+    if (!params.isPrivateNumber && !params.isEmergency) {
+      tos createFormat = ReportRequest.DEFAULT_INSTANCE.newBuilder();
+      String number = params.number;
+      // When c is set, l runs and c is cleared before any field is written; the same check repeats
+      // before later writes.
+      if (createFormat.c) {
+        createFormat.l();
+        createFormat.c = false;
+      }
+      ReportRequest request = (ReportRequest) createFormat.b;
+      number.getClass();
+      // Each set field adds its bit: 1 number, 2 normalized number, 4 slot index, 8 number type,
+      // 16 source type.
+      int i = request.bitField0 | 1;
+      request.bitField0 = i;
+      request.number = number;
+      String str = params.normalizedNumber;
+      str.getClass();
+      int i2 = i | 2;
+      request.bitField0 = i2;
+      request.normalizedNumber = str;
+      int i3 = params.slotIndex;
+      int i4 = i2 | 4;
+      request.bitField0 = i4;
+      request.slotIndex = i3;
+      request.numberType = 1;
+      request.bitField0 = i4 | 8;
+      SourceType fromCode = SourceType.fromCode(params.sourceCode);
+      // Unknown source codes fall back to UNKNOWN_SOURCE_TYPE.
+      if (fromCode == null) {
+        fromCode = SourceType.UNKNOWN_SOURCE_TYPE;
+      }
+      if (createFormat.c) {
+        createFormat.l();
+        createFormat.c = false;
+      }
+      ReportRequest request3 = (ReportRequest) createFormat.b;
+      request3.sourceType = fromCode.code;
+      request3.bitField0 |= 16;
+      build = (ReportRequest) createFormat.r();
+      currentParams = this.params;
+      // Spam gets a block item first, then block-and-report for voicemail or a report item
+      // otherwise.
+      if (currentParams.isSpam) {
+        this.actions.add(new BlockNumberItem(this.context, build));
+        List list = this.actions;
+        if (this.params.isVoicemail) {
+          createBlockAndReportItem = ComponentLocator.createBlockAndReportItem(this.context, build);
+        } else {
+          createBlockAndReportItem = new ReportNumberItem(this.context, build);
+        }
+        list.add(createBlockAndReportItem);
+        return;
+      }
+      // Non-spam gets one item: block-and-report for voicemail, otherwise a spam report.
+      if (currentParams.isVoicemail) {
+        this.actions.add(ComponentLocator.createBlockAndReportItem(this.context, build));
+      } else {
+        this.actions.add(new SpamReportItem(this.context, build));
+      }
+    } else {
+      return;
+    }
+  }
+}

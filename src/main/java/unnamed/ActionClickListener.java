@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Runs the action at click time, so it uses the action's state at that moment.
+ */
+final class ActionClickListener implements View.OnClickListener {
+    private final CallLogAction action;
+
+    public ActionClickListener(CallLogAction callLogAction) {
+        this.action = callLogAction;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.action.execute();
+    }
+}

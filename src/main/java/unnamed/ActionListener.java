@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback with no arguments, fired when its owner acts.
+ */
+public interface ActionListener {
+    void onAction();
+}

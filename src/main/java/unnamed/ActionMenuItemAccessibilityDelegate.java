@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.support.v7.view.menu.ActionMenuItemView;
+
+public final class ActionMenuItemAccessibilityDelegate extends tp {
+    final ActionMenuItemView menuItemView;
+
+    public ActionMenuItemAccessibilityDelegate(ActionMenuItemView actionMenuItemView) {
+        super(actionMenuItemView);
+        this.menuItemView = actionMenuItemView;
+    }
+
+    /**
+     * Follows the item's callback to a popup helper. It returns null if either link in that chain
+     * is missing.
+     */
+    @Override
+    public final qb a() {
+        ov popupCallback = this.menuItemView.d;
+        if (popupCallback != null) {
+            pv popupHelper = popupCallback.a.k;
+            if (popupHelper != null) {
+                return popupHelper.b();
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Each check short-circuits the next: the invoker must be set, its b() must accept the item,
+     * a() must yield a popup, and that popup's n() decides the result.
+     */
+    @Override
+    protected final boolean b() {
+        qb popup;
+        ActionMenuItemView actionMenuItemView = this.menuItemView;
+        pi itemInvoker = actionMenuItemView.c;
+        return itemInvoker != null && itemInvoker.b(actionMenuItemView.b) && (popup = a()) != null && popup.n();
+    }
+}

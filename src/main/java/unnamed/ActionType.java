@@ -1,0 +1,33 @@
+package unnamed;
+
+public enum ActionType implements toz {
+    UNKNOWN(0),
+    MAPS_TACTILE(1),
+    PLACE_SHEET(2),
+    ANSWERS_CARD(3),
+    SITE_LINKS(5),
+    WEB_BUTTON(6),
+    ANDROID_APP(7),
+    PHONE(8),
+    TEST_URL(4),
+    UNRECOGNIZED(-1);
+
+    private final int number;
+
+    ActionType(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int a() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return this.number;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(a());
+    }
+}

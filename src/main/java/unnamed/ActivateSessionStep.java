@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Starts the driver's session through the factory held in callActions. The chain continues on the
+ * returned future.
+ */
+final class ActivateSessionStep implements sqc
+{
+    private final RevelioDriver driver;
+
+    public ActivateSessionStep(final RevelioDriver driver) {
+        this.driver = driver;
+    }
+    
+    public final sss a(final Object o) {
+        final sgq log = (sgq) RevelioDriver.LOGGER.d();
+        log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$start$2", 202, "RevelioDriver.java");
+        log.q("activating session");
+        final RecordingSessionFactory recordingSessionFactory = (RecordingSessionFactory) this.driver.callActions.get();
+        final RevelioSession revelioSession = this.driver.flags;
+        return recordingSessionFactory.start(revelioSession);
+    }
+}

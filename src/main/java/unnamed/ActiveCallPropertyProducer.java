@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.telecom.Call;
+
+import java.util.List;
+
+/** Returns whether the call is active and has high-definition audio. */
+public final class ActiveCallPropertyProducer extends tyu {
+
+  private final tyk callProvider;
+  private final tyk stateProvider;
+
+  public ActiveCallPropertyProducer(
+      uzm executorSelector,
+      uzm executor,
+      tyk callProvider,
+      tyk stateProvider) {
+    super(executor, tzj.a(ActiveCallPropertyProducer.class), executorSelector);
+    this.callProvider = tzc.c(callProvider);
+    this.stateProvider = tzc.c(stateProvider);
+  }
+
+  @Override
+  protected sss b() {
+    return ssn.k(callProvider.d(), stateProvider.d());
+  }
+
+  @Override
+  public sss c(Object input) {
+    // Index 0 is cast to Call and index 1 to CallState, the order the providers are listed in b();
+    // keep the two in step.
+    List inputList = (List) input;
+    Call call = (Call) inputList.get(0);
+    CallState state = (CallState) inputList.get(1);
+    // Any state other than ACTIVE, UNKNOWN included, gives false without reading the call details.
+    if (state != CallState.ACTIVE) {
+      return ssn.c(false);
+    }
+    return ssn.c(call.getDetails().hasProperty(Call.Details.PROPERTY_HIGH_DEF_AUDIO));
+  }
+}

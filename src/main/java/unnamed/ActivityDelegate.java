@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+
+final class ActivityDelegate extends HostActivity implements al, yg, yr, CallFeedbackFragmentHost {
+    final Activity2 activity;
+
+    public ActivityDelegate(Activity2 activity) {
+        super(activity, activity, new Handler());
+        this.activity = activity;
+    }
+
+    @Override
+    public final View a(int id) {
+        return activity.findViewById(id);
+    }
+
+    @Override
+    public final boolean bM() {
+        Window w = activity.getWindow();
+        return w != null && w.peekDecorView() != null;
+    }
+
+    @Override
+    public final k bR() {
+        return activity.e;
+    }
+
+    @Override
+    public final ak bX() {
+        return activity.bX();
+    }
+
+    @Override
+    public final yf cq() {
+        return activity.h;
+    }
+
+    @Override
+    public final yq cr() {
+        return activity.j_2;
+    }
+
+    @Override
+    public final void e() {
+        activity.bV();
+    }
+
+    @Override
+    public final void g(Fragment2 fragment) {
+        activity.cp();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface ActivityStopCallback extends LifecycleCallback{
+
+  void onActivityStopped(Activity activity);
+}

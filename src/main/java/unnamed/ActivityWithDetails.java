@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.android.dialer.conversationhistorycalldetails.ConversationHistoryCallDetailsActivity;
+
+import java.util.Optional;
+
+/**
+ * Immutable pair of the activity and the optional details extension, handed to the adapter as one
+ * argument.
+ */
+final class ActivityWithDetails {
+  public final ConversationHistoryCallDetailsActivity activity;
+  public final Optional<ConversationHistoryDetailsStatic> details;
+
+  public ActivityWithDetails(ConversationHistoryCallDetailsActivity conversationHistoryCallDetailsActivity, Optional<ConversationHistoryDetailsStatic> dashboardLauncherOptional) {
+    this.activity = conversationHistoryCallDetailsActivity;
+    this.details = dashboardLauncherOptional;
+  }
+}

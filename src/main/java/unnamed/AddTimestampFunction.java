@@ -1,0 +1,10 @@
+package unnamed;
+
+final class AddTimestampFunction implements rvx {
+  public AddTimestampFunction() {}
+
+  @Override
+  public Object a(Object input) {
+    return rbq.a((scb) input, System.currentTimeMillis());
+  }
+}

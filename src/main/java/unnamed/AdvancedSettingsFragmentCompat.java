@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceScreen;
+import androidx.preference.SwitchPreference;
+
+import java.util.Optional;
+
+/** A fragment containing advanced preferences. */
+public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
+    implements aku {
+  /**
+   * Shared with the listener classes, which log under this fragment's class path.
+   */
+  public static final sgt LOGGER = sgt.g("com/android/dialer/settings/AdvancedSettingsFragmentCompat");
+  public SwitchPreference flipToSilencePreference;
+  public Context context;
+  public Provider2 flipToSilenceSupported;
+  public Provider2 flipToShushSettingsDisabled;
+  public SettingsProtoStore announcerHelper;
+  public FlipToSilenceGrowthKitLogger announcerController;
+  private CallbackRegistrar flipToSilenceListener;
+  public GatedFeature callAnnouncerFeature;
+  private CallbackRegistrar callAnnouncerEnabledListener;
+  public SwitchPreference callAnnouncerPreference;
+  public GatedFeature callAnnouncerConfig;
+  private PreferenceScreen preferenceScreen;
+  public CallbackRegistrar prewarmSchedulingListener;
+  private CallbackRegistrar callAnnouncerConfigListener;
+  public ContactEventLogger eventLogger;
+
+  /**
+   * The new value is cast to Boolean, so only switch preferences may register this fragment. Every
+   * branch returns true, even for preferences it does not handle. The result of the store write
+   * arrives later, in the listeners.
+   */
+  @Override
+  public final boolean a(Preference preference, Object o) {
+    ContextWrapper contextWrapper = componentContext;
+    Boolean enabled = (Boolean) o;
+    if (preference == flipToSilencePreference) {
+      ((sgq)
+          LOGGER
+              .d()
+              .X(
+                  "com/android/dialer/settings/AdvancedSettingsFragmentCompat",
+                  "onPreferenceChange",
+                  186,
+                  "AdvancedSettingsFragmentCompat.java"))
+          .s("enable flip to silence: %b", enabled);
+      SettingsProtoStore announcerHelper = this.announcerHelper;
+      boolean booleanValue = enabled;
+      // When the store is disabled, disabledResult() goes to the same success and failure
+      // listeners in place of an update.
+      flipToSilenceListener.listen(
+          contextWrapper,
+          announcerHelper.storeDisabled.get()
+              ? SettingsProtoStore.disabledResult()
+              : announcerHelper.store.update(
+                  new FlipToSilenceUpdate(booleanValue), DirectExecutor.INSTANCE),
+          new FlipToSilenceChangeListener(this, enabled),
+          ChangeFlipFailureListener.INSTANCE);
+      return true;
+    } else if (preference == callAnnouncerPreference) {
+      SettingsProtoStore announcerHelper = this.announcerHelper;
+      boolean booleanValue = enabled;
+      // Same shape as the flip branch, but CallAnnouncerChangeSuccessListener also starts or stops
+      // sync.
+      callAnnouncerEnabledListener.listen(
+          contextWrapper,
+          announcerHelper.storeDisabled.get()
+              ? SettingsProtoStore.disabledResult()
+              : announcerHelper.store.update(
+                  new CallerIdAnnouncementUpdate(booleanValue), DirectExecutor.INSTANCE),
+          new CallAnnouncerChangeSuccessListener(this, enabled),
+          CallAnnouncerChangeFailureListener.INSTANCE);
+      return true;
+    } else {
+      return true;
+    }
+  }
+
+  @Override
+  public final void ak() {
+    super.ak();
+    ((lt) G_2()).l().a(d().q);
+  }
+
+  @Override
+  public final void an() {
+    super.an();
+    FlipToSilenceGrowthKitLogger announcerController = this.announcerController;
+    // The flag is read asynchronously on the controller's executor, and GrowthKitFlagListener
+    // handles the result.
+    Futures2.addCallback(
+        announcerController.flipToShushSettings.isEnabledAsync(),
+        new GrowthKitFlagListener(announcerController),
+        announcerController.executor);
+  }
+
+  @Override
+  public final void onCreatePreferences() {
+    // All registrars are created before any preference is added, because a() and the listeners
+    // below use them.
+    flipToSilenceListener =
+        CallbackRegistrar.create(
+            O(), "AdvancedSettingsFragmentCompat.flipToSilenceEnabledPreferenceListener");
+    callAnnouncerEnabledListener =
+        CallbackRegistrar.create(O(), "AdvancedSettingsFragment.callAnnouncerEnabledUiListener");
+    prewarmSchedulingListener =
+        CallbackRegistrar.create(O(), "AdvancedSettingsFragment.callAnnouncerTtsPrewarmSchedulingUiListener");
+    callAnnouncerConfigListener =
+        CallbackRegistrar.create(
+            O(), "AdvancedSettingsFragmentCompat.callAnnouncerPreferenceConfigUiListener");
+    // The screen is created and set before any preference is added to it.
+    preferenceScreen = a.b(context);
+    e(preferenceScreen);
+    preferenceScreen.u(2132017252);
+    // The announcer switch exists only when this config gate is open. Otherwise
+    // callAnnouncerPreference stays null and a() never matches it.
+    Optional optional = callAnnouncerConfig.getIfEnabled();
+    if (optional.isPresent()) {
+      SyncRequestProto syncRequest =
+          ((CallAnnouncerConfigSource) optional.get()).defaultConfig();
+      ((sgq)
+              LOGGER
+                  .d()
+                  .X(
+                      "com/android/dialer/settings/AdvancedSettingsFragmentCompat",
+                      "addCallAnnouncerPreference",
+                      174,
+                      "AdvancedSettingsFragmentCompat.java"))
+          .q("adding caller id announcement preference");
+      callAnnouncerPreference = new SwitchPreference(componentContext);
+      callAnnouncerPreference.C(L(R.string.enable_caller_id_announcement_by_default_summary));
+      callAnnouncerPreference.n = this;
+      // Shows the default config at once. The combined read below replaces it when the stores
+      // answer.
+      updateCallAnnouncerPreference(syncRequest);
+      preferenceScreen.ac(callAnnouncerPreference);
+      CallbackRegistrar configListener = callAnnouncerConfigListener;
+      ContextWrapper contextWrapper = componentContext;
+      CallAnnouncerConfigSource configSource = (CallAnnouncerConfigSource) optional.get();
+      tox defaultConfig = configSource.defaultConfig();
+      tos builder = (tos) defaultConfig.I(5);
+      builder.t(defaultConfig);
+      sss primaryFuture = configSource.primaryStore.read();
+      sss primaryFetchFuture = configSource.primaryStore.fetch();
+      sss secondaryFuture = configSource.secondaryStore.read();
+      // Waits for all three futures, then CallAnnouncerCallable merges them on the completing
+      // thread. A failure is only logged, so the default values stay shown.
+      configListener.listen(
+          contextWrapper,
+          Futures2.combine(primaryFuture, secondaryFuture, primaryFetchFuture)
+              .call(
+                  new CallAnnouncerCallable(
+                      configSource, primaryFuture, builder, primaryFetchFuture, secondaryFuture),
+                  DirectExecutor.INSTANCE),
+          result -> updateCallAnnouncerPreference((SyncRequestProto) result),
+          CallerIdLoadFailureListener.INSTANCE);
+    }
+    // The switch is added when shush settings are disabled or the wellbeing app is missing.
+    // Otherwise a plain entry is added instead.
+    if ((Boolean) flipToSilenceSupported.get()) {
+      if ((Boolean) flipToShushSettingsDisabled.get()
+          || !FlipToShushSettings.isWellbeingInstalled(componentContext)) {
+        ((sgq)
+            LOGGER
+                .d()
+                .X(
+                    "com/android/dialer/settings/AdvancedSettingsFragmentCompat",
+                    "addFlipToSilenceSettings",
+                    136,
+                    "AdvancedSettingsFragmentCompat.java"))
+            .q("adding Flip To Silence settings");
+        flipToSilencePreference = new SwitchPreference(componentContext);
+        flipToSilencePreference.t(L(R.string.settings_category_flip_to_silence));
+        flipToSilencePreference.C(L(R.string.enable_flip_to_silence_by_default_summary));
+        Preference silencePreference = flipToSilencePreference;
+        silencePreference.n = this;
+        silencePreference.m(L(R.string.enable_flip_to_silence_by_default_description));
+        flipToSilencePreference.w = false;
+        Preference silencePreference2 = flipToSilencePreference;
+        silencePreference2.v = true;
+        silencePreference2.ab();
+        CallbackRegistrar stateListener =
+            CallbackRegistrar.create(O(), "AdvancedSettingsFragmentCompat.flipToSilenceStateListener");
+        // The stored flip-to-silence value is read asynchronously and handed to
+        // FlipToSilenceUiListener.
+        stateListener.listen(componentContext, announcerHelper.readFlipToSilence(),
+            new FlipToSilenceUiListener(this), ReadFlipFailureListener.INSTANCE);
+        preferenceScreen.ac(flipToSilencePreference);
+      } else {
+        ((sgq)
+            LOGGER
+                .d()
+                .X(
+                    "com/android/dialer/settings/AdvancedSettingsFragmentCompat",
+                    "addFlipToShushSettings",
+                    121,
+                    "AdvancedSettingsFragmentCompat.java"))
+            .q("adding Flip To Shush settings");
+        Preference preference1 = new Preference(context);
+        preference1.u(2132017906);
+        preference1.ab();
+        preference1.o = new CallerIdAnnouncementAvailability(this);
+        preferenceScreen.ac(preference1);
+        return;
+      }
+    }
+  }
+
+  /**
+   * Requires callAnnouncerPreference to exist, so it is only called from inside the gated branch.
+   */
+  public final void updateCallAnnouncerPreference(SyncRequestProto syncRequest) {
+    callAnnouncerPreference.t(syncRequest.label);
+    callAnnouncerPreference.m(syncRequest.name);
+    callAnnouncerPreference.k(syncRequest.enabled);
+    callAnnouncerPreference.A(syncRequest.verified);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Tells whether an RTT configuration is {@link RttConfiguration#ALWAYS_VISIBLE}. */
+public final class AlwaysVisibleFilter implements rvx {
+
+  public static final rvx INSTANCE = new AlwaysVisibleFilter();
+
+  private AlwaysVisibleFilter() {}
+
+  @Override
+  public final Object a(Object input) {
+    // Returns a boxed Boolean. A null input throws NullPointerException.
+    return ((RttConfiguration) input).equals(RttConfiguration.ALWAYS_VISIBLE);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A predicate to check whether RTT is always visible. */
+final class AlwaysVisiblePredicate implements rvx {
+
+  static final rvx instance = new AlwaysVisiblePredicate();
+
+  private AlwaysVisiblePredicate() {}
+
+  /**
+   * True only for ALWAYS_VISIBLE. Any other RTT configuration gives false.
+   */
+  @Override
+  public final Object a(Object o) {
+    return ((RttConfiguration) o).equals(RttConfiguration.ALWAYS_VISIBLE);
+  }
+}

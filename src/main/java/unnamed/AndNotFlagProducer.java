@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/** Producer for and-not flag. */
+public final class AndNotFlagProducer extends tyu {
+
+  private final tyk primaryFlagProducer;
+  private final tyk secondaryFlagProducer;
+
+  public AndNotFlagProducer(
+      uzm lightweightExecutorService,
+      uzm monitorProvider,
+      tyk primaryFlagProducer,
+      tyk secondaryFlagProducer) {
+    super(
+        monitorProvider,
+        tzj.a(
+            AndNotFlagProducer.class),
+        lightweightExecutorService);
+    this.primaryFlagProducer = tzc.c(primaryFlagProducer);
+    this.secondaryFlagProducer = tzc.c(secondaryFlagProducer);
+  }
+
+  @Override
+  protected final sss b() {
+    return ssn.k(primaryFlagProducer.d(), secondaryFlagProducer.d());
+  }
+
+  @Override
+  public final sss c(Object input) {
+    List<?> values = (List<?>) input;
+    boolean primaryFlag = (Boolean) values.get(0);
+    boolean secondaryFlag = (Boolean) values.get(1);
+    // Primary flag and not secondary flag.
+    return ssn.c(!secondaryFlag && primaryFlag);
+  }
+}

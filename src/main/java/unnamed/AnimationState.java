@@ -1,0 +1,6 @@
+package unnamed;
+
+final class AnimationState {
+    boolean dirty;
+    CompatUtils2 view;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Its result is read as an Optional of Announcement.
+ */
+public interface AnnouncementSource {
+    sss getAnnouncement();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Unpacks context, other-call, held-call and call-state values for AnswerButtonCallable.
+ */
+public final class AnswerButtonProducer extends tyu {
+  private final tyk contextProvider;
+
+  private final uzm taskRunner;
+  private final tyk hasOtherCallProvider;
+  private final tyk hasHeldCallProvider;
+  private final tyk callStateProvider;
+
+  public AnswerButtonProducer(
+      uzm backgroundExecutor,
+      uzm executor,
+      tyk contextProvider,
+      uzm taskRunner,
+      tyk hasOtherCallProvider,
+      tyk hasHeldCallProvider,
+      tyk callStateProvider) {
+    super(executor, tzj.a(AnswerButtonProducer.class), backgroundExecutor);
+    this.contextProvider = tzc.c(contextProvider);
+    this.taskRunner = taskRunner;
+    this.hasOtherCallProvider = tzc.c(hasOtherCallProvider);
+    this.hasHeldCallProvider = tzc.c(hasHeldCallProvider);
+    this.callStateProvider = tzc.c(callStateProvider);
+  }
+
+  @Override
+  protected final sss b() {
+    // This order fixes the indices c reads: 0 context, 1 other call, 2 held call, 3 state.
+    return ssn.k(contextProvider.d(), hasOtherCallProvider.d(), hasHeldCallProvider.d(), callStateProvider.d());
+  }
+
+  @Override
+  public final sss c(Object o) {
+    // Button rules live in the callable; this method only casts the inputs.
+    List list = (List)o;
+    Context context = (Context)list.get(0);
+    uzm taskRunner = this.taskRunner;
+    boolean hasOtherCall = ((Boolean)list.get(1)).booleanValue();
+    boolean hasHeldCall = ((Boolean)list.get(2)).booleanValue();
+    CallState callState = (CallState)list.get(3);
+    return ssn.c(ProducerFeature.create(taskRunner::a,
+            new AnswerButtonCallable(hasOtherCall, hasHeldCall, callState, context)));
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Optional;
+import java.util.OptionalInt;
+
+public interface AnswerScreenDependencies
+{
+	ContactEventLogger getCallScheduler();
+	
+	GatedFeature getLogger();
+	
+	ClientInfoUtils getCallManager();
+	
+	ContactPhotoBinder getContactCache();
+	
+	/**
+	 * The Optional and OptionalInt results may be empty, so callers must handle absence.
+	 */
+	Optional getVideoState();
+	
+	OptionalInt getCallDuration();
+	
+	GatedFeature getPrimaryExecutor();
+	
+	GatedFeature getSecondaryExecutor();
+	
+	OptionalInt getCallState();
+	
+	AnswerConfig getAnswerConfig();
+	
+	Provider2 getAudioRoute();
+	
+	GatedFeature getUiExecutor();
+	
+	GatedFeature getBackgroundExecutor();
+	
+	void finishAnswer();
+	
+	CoreComponent2 getTelephonyManager();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class AnswerScreenViewFragment extends db
+{
+	public TextView nameView;
+	public TextView summaryView;
+	private ImageView photoView;
+	
+	@Override
+	public final View ag(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+		final View inflate = layoutInflater.inflate(2131624116, viewGroup, false);
+		this.nameView = (TextView)inflate.findViewById(2131427583);
+		this.summaryView = (TextView)inflate.findViewById(2131428444);
+		this.photoView = (ImageView)inflate.findViewById(2131427453);
+		final Bundle l = this.l;
+		CallDetailsProto photoInfo;
+		try {
+			photoInfo = (CallDetailsProto)tox.E(CallDetailsProto.DEFAULT_INSTANCE, l.getByteArray("photo_info"), tok.b());
+		}
+		catch (tpj ex) {
+			// If parsing fails, the default instance is used, so the photo still gets bound.
+			photoInfo = CallDetailsProto.DEFAULT_INSTANCE;
+		}
+		final byte[] byteArray = this.l.getByteArray("revelio_summary");
+		// The summary is filled only when the stored bytes parse into a value.
+		CallLocationUtils.parseFrom(byteArray).ifPresent(new SummaryTextConsumer(this));
+		AnswerFragment.revelioComponent(this.E()).revelioStrings().ifPresent(new NameTextConsumer(this));
+		// The photo is bound last, after the text views are set.
+		InCallComponent3.get(this.E()).getContactCache().bindImageView(this.photoView, photoInfo);
+		return inflate;
+	}
+}

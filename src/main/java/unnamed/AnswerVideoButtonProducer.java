@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Unpacks context, other-call, video and call-state values for AnswerVideoButtonCallable.
+ */
+public final class AnswerVideoButtonProducer extends tyu {
+  private final tyk contextProvider;
+
+  private final uzm taskRunner;
+  private final tyk hasOtherCallProvider;
+  private final tyk isVideoCallProvider;
+  private final tyk callStateProvider;
+
+  public AnswerVideoButtonProducer(
+      uzm backgroundExecutor,
+      uzm executor,
+      tyk contextProvider,
+      uzm taskRunner,
+      tyk hasOtherCallProvider,
+      tyk isVideoCallProvider,
+      tyk callStateProvider) {
+    super(executor, tzj.a(AnswerVideoButtonProducer.class), backgroundExecutor);
+    this.contextProvider = tzc.c(contextProvider);
+    this.taskRunner = taskRunner;
+    this.hasOtherCallProvider = tzc.c(hasOtherCallProvider);
+    this.isVideoCallProvider = tzc.c(isVideoCallProvider);
+    this.callStateProvider = tzc.c(callStateProvider);
+  }
+
+  @Override
+  protected final sss b() {
+    // This order fixes the indices c reads: 0 context, 1 other call, 2 video flag, 3 state.
+    return ssn.k(contextProvider.d(), hasOtherCallProvider.d(), isVideoCallProvider.d(), callStateProvider.d());
+  }
+
+  @Override
+  public final sss c(Object o) {
+    List list = (List)o;
+    Context context = (Context)list.get(0);
+    uzm taskRunner = this.taskRunner;
+    boolean hasOtherCall = ((Boolean)list.get(1)).booleanValue();
+    boolean isVideoCall = ((Boolean)list.get(2)).booleanValue();
+    CallState callState = (CallState)list.get(3);
+    return ssn.c(ProducerFeature.create(taskRunner::a,
+            new AnswerVideoButtonCallable(hasOtherCall, callState, isVideoCall, context)));
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Optional;
+
+public final class AnsweredState implements CallEventState {
+  private final Provider2 stateProvider;
+  private final CallEventSender sender;
+
+  public AnsweredState(
+      CallEventSender sender,
+      Provider2 stateProvider) {
+    this.sender = sender;
+    this.stateProvider = stateProvider;
+  }
+
+  @Override
+  public Optional getNextState(CallStateSnapshot snapshot) {
+    // ANSWERED always leaves on the next update, whatever the snapshot holds.
+    return Optional.of((CallEventState) stateProvider.get());
+  }
+
+  @Override
+  public void enter() {
+    // This event goes to CallControllerHolder providers.
+    sender.sendEvent(AnsweredListenerFactory.INSTANCE);
+  }
+
+  @Override
+  public String getName() {
+    return "ANSWERED";
+  }
+}

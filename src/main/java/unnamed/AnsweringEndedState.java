@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.telecom.DisconnectCause;
+
+import java.util.Optional;
+
+public final class AnsweringEndedState implements CallEventState {
+  private static final Logger5 LOG =
+      Logger5.getLogger("com/android/dialer/incall/core/call/events/impl/AnsweringEndedEventState");
+
+  private final CallFlagsTracker flagsTracker;
+  private final CallEventSender sender;
+  private final Provider2 answeredState;
+  private final Provider2 disconnectingState;
+  private final Provider2 callEndedState;
+  private final Provider2 fallbackState;
+
+  public AnsweringEndedState(
+      CallFlagsTracker flagsTracker,
+      CallEventSender sender,
+      Provider2 answeredState,
+      Provider2 disconnectingState,
+      Provider2 callEndedState,
+      Provider2 fallbackState) {
+    this.flagsTracker = flagsTracker;
+    this.sender = sender;
+    this.answeredState = answeredState;
+    this.disconnectingState = disconnectingState;
+    this.callEndedState = callEndedState;
+    this.fallbackState = fallbackState;
+  }
+
+  @Override
+  public Optional getNextState(CallStateSnapshot snapshot) {
+    // DISCONNECTING interception takes precedence over every Telecom state.
+    if (snapshot.interceptionMode == InterceptionMode.DISCONNECTING) {
+      return Optional.of((CallEventState) disconnectingState.get());
+    }
+    // ACTIVE counts as answered, and DISCONNECTED depends on the disconnect cause. Every other
+    // Telecom state takes the fallback.
+    switch (snapshot.telecomState) {
+      case ACTIVE:
+        return Optional.of((CallEventState) answeredState.get());
+      case DISCONNECTED:
+        return handleDisconnected(snapshot);
+      default:
+        return Optional.of((CallEventState) fallbackState.get());
+    }
+  }
+
+  @Override
+  public void enter() {
+    // Clears the flag that AnsweringStartedState set. The propagated update goes out before the
+    // listeners hear of the event.
+    flagsTracker.setInterceptionFlag(false);
+    sender.sendEvent(AnsweringEndedListenerFactory.INSTANCE);
+  }
+
+  @Override
+  public String getName() {
+    return "ANSWERING_ENDED";
+  }
+
+  private Optional handleDisconnected(CallStateSnapshot snapshot) {
+    DisconnectCause cause = snapshot.disconnectCause;
+    // With no disconnect cause the state stays put, so a later update carrying the cause decides
+    // the transition.
+    if (cause == null) {
+      return Optional.empty();
+    }
+    // REJECTED leads to disconnecting and MISSED to call ended. Other codes are logged with their
+    // description and take the fallback.
+    switch (snapshot.disconnectCause.getCode()) {
+      case DisconnectCause.REJECTED:
+        return Optional.of((CallEventState) disconnectingState.get());
+      case DisconnectCause.MISSED:
+        return Optional.of((CallEventState) callEndedState.get());
+      default:
+        LoggingApi logApi = LOG.atWarning();
+        logApi.withInjectedLogSite(
+            "com/android/dialer/incall/core/call/events/impl/AnsweringEndedEventState",
+            "handleDisconnected", 78, "AnsweringEndedEventState.java");
+        logApi.log("Unknown cause %s", snapshot.disconnectCause.getDescription());
+        break;
+    }
+    return Optional.of((CallEventState) fallbackState.get());
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Controls Apostille. */
+public interface ApostilleController {
+  /** Toggles whether apostille is enabled. */
+  ListenableFuture setApostilleEnabled(boolean enabled);
+
+  ListenableFuture getConsentFlow();
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class AppConfig extends tox implements tqg {
+  private AppConfig() {
+    callerIdPreferences_ = tqo.b;
+  }
+  public int bitField0_;
+  public ClientSettings clientSettings;
+  public tpg callerIdPreferences_;
+
+  // Dispatches on the message operation number: 1 initialization state, 3 message info,
+  // 4 new instance, 5 new builder, 6 default instance, 7 parser.
+  @Override
+  protected final Object a(int method, Object arg0) {
+    switch (method) {
+      case 1:
+        return (byte) 1;
+      case 3:
+          {
+        Object[] objects = new Object[] {
+            "",
+            "",
+            "",
+            CallerIdPreferences.class,
+        };
+        return tox.r(DEFAULT_INSTANCE, "", objects);
+      }
+      case 4:
+        return new AppConfig();
+      case 5:
+        return new tos(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        tql parser = PARSER;
+        if (parser == null) {
+          synchronized (AppConfig.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new tot(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+  public static final AppConfig DEFAULT_INSTANCE;
+  static {
+    AppConfig defaultInstance = new AppConfig();
+    DEFAULT_INSTANCE = defaultInstance;
+    tox.q(
+        AppConfig.class, defaultInstance);
+  }
+
+  private static volatile tql PARSER;
+
+}

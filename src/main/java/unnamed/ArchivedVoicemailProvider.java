@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the archived voicemail component.
+ */
+public interface ArchivedVoicemailProvider {
+    ArchivedVoicemailComponent getArchivedVoicemailComponent();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+final class AssistedDialingInfoFunction implements sqc {
+
+    private final CallDetailsFetcher fetcher;
+    private final CallDetailsMessage2 callInfo;
+
+    public AssistedDialingInfoFunction(CallDetailsFetcher fetcher, CallDetailsMessage2 callInfo) {
+        this.fetcher = fetcher;
+        this.callInfo = callInfo;
+    }
+
+    @Override()
+    public final sss a(Object object0) {
+        CallDetailsFetcher fetcher = this.fetcher;
+        CallDetailsMessage2 callInfo = this.callInfo;
+        CallLogEntryList callLogEntryList = (CallLogEntryList) object0;
+        String number = callInfo.b;
+        sss assistedDialingInfoFuture;
+        // Only parse the number when the first entry carries the feature bit.
+        if(!callLogEntryList.a.isEmpty() && (((CallLogEntry) callLogEntryList.a.get(0)).e & CarrierConfigLoader.FEATURES_ASSISTED_DIALING.intValue()) == CarrierConfigLoader.FEATURES_ASSISTED_DIALING.intValue()) {
+            assistedDialingInfoFuture = fetcher.backgroundExecutor.submit(Callables.wrap(new ParsePhoneNumberCallable(number)));
+        } else {
+            tos assistedDialingInfo = TranscriptMessage.DEFAULT_INSTANCE.n();
+            CallsMessage callsMessage = CallsMessage.DEFAULT_INSTANCE;
+            if(assistedDialingInfo.c) {
+                assistedDialingInfo.l();
+                assistedDialingInfo.c = false;
+            }
+            TranscriptMessage message = (TranscriptMessage) assistedDialingInfo.b;
+            callsMessage.getClass();
+            message.b = callsMessage;
+            message.a = 1;
+            assistedDialingInfoFuture = ssn.c((TranscriptMessage) assistedDialingInfo.r());
+        }
+        return assistedDialingInfoFuture;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.telecom.GatewayInfo;
+
+import java.util.List;
+import java.util.Optional;
+
+/** Producer for assisted dialing status. */
+public final class AssistedDialingProducer extends tyu {
+
+  private final tyk bundleProducer;
+  private final tyk gatewayInfoProducer;
+
+  public AssistedDialingProducer(
+      uzm lightweightExecutorService,
+      uzm monitorProvider,
+      tyk bundleProducer,
+      tyk gatewayInfoProducer) {
+    super(
+        monitorProvider,
+        tzj.a(
+            AssistedDialingProducer.class),
+        lightweightExecutorService);
+    this.bundleProducer = tzc.c(bundleProducer);
+    this.gatewayInfoProducer = tzc.c(gatewayInfoProducer);
+  }
+
+  @Override
+  protected final sss b() {
+    return ssn.k(bundleProducer.d(), gatewayInfoProducer.d());
+  }
+
+  @Override
+  public final sss c(Object input) {
+    List<?> args = (List<?>) input;
+    Bundle extras = (Bundle) args.get(0);
+    Optional<GatewayInfo> gatewayInfo = (Optional<GatewayInfo>) args.get(1);
+
+    sss assistedDialingFuture;
+    // Null extras count as not assisted.
+    if (extras == null) {
+      assistedDialingFuture = ssn.c(false);
+    } else {
+      // This is true only when the extra is set and gateway info is present. The extra defaults to
+      // false when missing.
+      boolean assistedDialingStatus =
+          extras.getBoolean("android.telecom.extra.USE_ASSISTED_DIALING", false)
+              && gatewayInfo.isPresent();
+      assistedDialingFuture = ssn.c(assistedDialingStatus);
+    }
+    return assistedDialingFuture;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Receives recorded audio data. */
+public interface AudioDataListener {
+    /** Raw audio data. */
+    void onData(tnv value);
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Locale;
+
+public final class AudioFileCache {
+    private final Path directory;
+    private final String subdirName;
+
+    public AudioFileCache(Context context, String subdirName) {
+        this.directory = context.getCacheDir().toPath().resolve(subdirName);
+        this.subdirName = "audio";
+    }
+
+    private static String encodeSegment(String s) {
+        return sld.a().a(s, StandardCharsets.UTF_8).toString();
+    }
+
+    private static String sanitizeSegment(String s) {
+        int length = Math.min(50, s.length());
+        return s.substring(0, length).replaceAll("", "_").toLowerCase(Locale.US);
+    }
+
+    public final File getFile(String voiceId, String voiceMessage) {
+        String basePath = this.directory.toString();
+        String voiceSubDir;
+        rwk.b(!voiceId.isEmpty(), "invalid empty voiceId");
+        voiceSubDir = String.format("", encodeSegment(voiceId), sanitizeSegment(voiceId));
+        String[] subdirs = new String[]{voiceSubDir, null};
+        rwk.b(!rwj.c(voiceMessage), "voiceMessage cannot be empty");
+        subdirs[1] = String.format(Locale.US, "", encodeSegment(voiceMessage), sanitizeSegment(voiceMessage), this.subdirName);
+        return Paths.get(basePath, subdirs).toFile();
+    }
+
+    public final File createFile(String voiceId, String voiceMessage) throws IOException {
+        File file = this.getFile(voiceId, voiceMessage);
+        Files.createDirectories(file.getParentFile().toPath());
+        return file;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Encapsulates access to the Android Audio Framework to retrieve an audio frame. */
+public final class AudioFrameworkClient {
+
+  public static final Logger LOGGER =
+      Logger.get("com/android/dialer/embeddingspam/impl/AudioFrameworkClient");
+
+  /**
+   * Runs the read callbacks started by ReadFrameFunction.
+   */
+  public final ListeningExecutorService executor;
+  /**
+   * Must supply a Long frame duration; it is read on every frame request.
+   */
+  public final Provider frameDurationSupplier;
+  public final Scheduler scheduler;
+
+  public AudioFrameworkClient(
+      Scheduler scheduler,
+      ListeningExecutorService executor,
+      Provider frameDurationSupplier) {
+    this.scheduler = scheduler;
+    this.executor = executor;
+    this.frameDurationSupplier = frameDurationSupplier;
+  }
+}

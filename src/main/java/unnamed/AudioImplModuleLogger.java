@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Logger of the audio implementation module. */
+public final class AudioImplModuleLogger {
+  /**
+   * Shared logger. AudioThreadFactory logs thread creation through it.
+   */
+  public static final ClassLogger LOGGER =
+      ClassLogger.forClassName("com/android/dialer/audio/impl/AudioImplModule$Logger");
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/** Creates {@link AudioIndicatorController} instances with a provided context. */
+public final class AudioIndicatorControllerFactory {
+  private final Provider2 contextProvider;
+
+  public AudioIndicatorControllerFactory(Provider2 paramProvider) {
+    checkNotNull(paramProvider, 1);
+    contextProvider = paramProvider;
+  }
+
+  private static void checkNotNull(Object reference, int argumentIndex) {
+    if (reference == null) {
+      throw new NullPointerException(new StringBuilder(93)
+          .append("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ")
+          .append(argumentIndex).toString());
+    }
+  }
+
+  public final AudioIndicatorController create(LottieAnimationView paramLottieAnimationView) {
+    Context context = (Context) contextProvider.get();
+    checkNotNull(context, 1);
+    checkNotNull(paramLottieAnimationView, 2);
+    return new AudioIndicatorController(context, paramLottieAnimationView);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Optional;
+
+/**
+ * Receives audio mode changes. The event may be absent.
+ */
+public interface AudioModeListener {
+  void onModeChanged(Optional<AudioModeEvent> audioMode);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Registers listeners that are told about audio mode changes.
+ */
+public interface AudioModeListenerRegistrar {
+  void addListener(AudioModeListener audioModeListener);
+}

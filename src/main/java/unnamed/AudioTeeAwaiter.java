@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.time.Duration;
+import java.util.Optional;
+import java.util.function.Supplier;
+
+final class AudioTeeAwaiter implements sqc {
+  static final sqc INSTANCE = new AudioTeeAwaiter();
+
+  private AudioTeeAwaiter() {}
+
+  @Override
+  public final sss a(Object obj) {
+    // An empty Optional fails the chain with "Active call audio not available."; otherwise a
+    // 20-second limit is passed on.
+    AudioTeeAvailableListener listener = (AudioTeeAvailableListener) ((Optional<?>) obj)
+        .orElseThrow((Supplier<RuntimeException>) MissingCallAudioSupplier.INSTANCE);
+    return listener.awaitAudioTee(Duration.ofSeconds(20));
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class AuthException extends Exception {
+    public AuthException() {
+        super("Auth error");
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class AuthSettings extends tov implements tqg {
+  private AuthSettings() {
+    token = "";
+    tqo unusedList = tqo.b;
+    tnv unusedBytes = tnv.b;
+    credential = tnv.b;
+    refreshThresholdMillis = 180000L;
+    toy unusedDefault = toy.b;
+    endpoint = "";
+  }
+
+  public int bitField0_;
+  public long issuedAt;
+  public long expiresAt;
+  public int flags;
+  public boolean refreshable;
+  private byte memoizedIsInitialized = 2;
+  public String token;
+  public tnv credential;
+  public long refreshThresholdMillis;
+  public String endpoint;
+
+  // Dispatches on the message operation number: 1 initialization state, 3 message info,
+  // 4 new instance, 5 new builder, 6 default instance, 7 parser; any other number
+  // records the initialization state.
+  @Override
+  protected final Object a(int method, Object arg0) {
+    switch (method) {
+      case 1:
+        return memoizedIsInitialized;
+      case 3:
+          {
+        Object[] objects = new Object[] {
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+        };
+        return tox.r(DEFAULT_INSTANCE, "", objects);
+      }
+      case 4:
+        return new AuthSettings();
+      case 5:
+        return new tou(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        tql parser = PARSER;
+        if (parser == null) {
+          synchronized (AuthSettings.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new tot(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+    }
+  }
+
+  public static final AuthSettings DEFAULT_INSTANCE;
+  static {
+    AuthSettings defaultInstance = new AuthSettings();
+    DEFAULT_INSTANCE = defaultInstance;
+    tox.q(
+        AuthSettings.class, defaultInstance);
+  }
+  private static volatile tql PARSER;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AutoAssistedEmergencyCallDataParserModule implements Factory2 {
+
+  /** Provides {@link SafetyHubAutoAssistedEmergencyCallDataParser}. */
+  public static SafetyHubAutoAssistedEmergencyCallDataParser
+      provideAutoAssistedEmergencyCallDataParser() {
+    // The parser has no state, so a new instance per call behaves the same as a shared one.
+    return new SafetyHubAutoAssistedEmergencyCallDataParser();
+  }
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

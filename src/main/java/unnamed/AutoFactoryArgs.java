@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds four required providers. No field is null once construction succeeds.
+ */
+public final class AutoFactoryArgs {
+    public final uzm provider1;
+    public final uzm provider2;
+    public final uzm provider3;
+    public final uzm provider4;
+
+    public AutoFactoryArgs(
+            uzm provider1,
+            uzm provider2,
+            uzm provider3,
+            uzm provider4) {
+        // Each check runs before its assignment, so a null fails before any later field is set.
+        checkArgument(provider1, 1);
+        this.provider1 = provider1;
+        checkArgument(provider2, 2);
+        this.provider2 = provider2;
+        checkArgument(provider3, 3);
+        this.provider3 = provider3;
+        checkArgument(provider4, 4);
+        this.provider4 = provider4;
+    }
+
+    /**
+     * The index counts from 1, so a null third provider ends the message with 3.
+     */
+    public static void checkArgument(Object arg, int index) {
+        if (arg == null) {
+            throw new NullPointerException(
+                    "@AutoFactory method argument is null but is not marked @Nullable. Argument index: "
+                            + index);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Looked up through ComponentLocator so CallLogObserver can submit its count query.
+ */
+public interface BackgroundExecutorProvider {
+  ListeningExecutor2 getBackgroundExecutor();
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+class BaseInCallFragment extends TracedFragmentBase implements EntryPointHolder {
+  public ContextWrapper componentContext;
+  private volatile FragmentComponents component;
+  private final Object componentLock = new Object();
+
+  public BaseInCallFragment() {
+  }
+
+  /**
+   * componentContext doubles as the done flag. Calling this from both attach callbacks therefore
+   * starts the peer only once.
+   */
+  private final void createComponent() {
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponents.wrapContext(super.getContext(), this);
+      Object obj = getEntryPoint();
+      InCallFragment fragment = (InCallFragment) this;
+      ((FragmentStartable) obj).startPeer();
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // A repeated attach must target the same activity. The fragment is not meant to be retained
+    // across activities.
+    Preconditions3.checkState(componentContext == null || FragmentComponents.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+    createComponent();
+  }
+
+  @Override
+  public final Object getEntryPoint() {
+    // Double-checked lazy creation. The volatile field makes the created component visible to
+    // other threads.
+    if (this.component == null) {
+      synchronized (this.componentLock) {
+        if (this.component == null) {
+          this.component = createComponentManager();
+        }
+      }
+    }
+    return this.component.getEntryPoint();
+  }
+
+  protected FragmentComponents createComponentManager() {
+    throw null;
+  }
+
+  @Override
+  public void onAttachContext(Context context) {
+    super.onAttachContext(context);
+    createComponent();
+  }
+}

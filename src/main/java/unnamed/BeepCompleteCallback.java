@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Runs after the beep finishes: it clears stopRequested and resets the cleanup listener if one is
+ * present.
+ */
+final class BeepCompleteCallback implements Function2 {
+    private final CallScreenState2 state;
+
+    public BeepCompleteCallback(CallScreenState2 state) {
+        super();
+        this.state = state;
+    }
+
+    @Override  // unnamed.Function2
+    public final Object apply(Object object) {
+        CallScreenState2 state = this.state;
+        state.stopRequested.set(false);
+        state.cleanupAction.ifPresent(ListenerResetConsumer.INSTANCE);
+        return null;
+    }
+}

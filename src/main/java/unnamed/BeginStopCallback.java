@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Error path: sets STOPPING under stateLock, runs the stop sequence, and then FinishStopCallback
+ * rethrows the original error.
+ */
+final class BeginStopCallback implements sqc {
+
+  private final ForkedIncomingCallFlowManager flow;
+
+  public BeginStopCallback(ForkedIncomingCallFlowManager flow) {
+    this.flow = flow;
+  }
+
+  @Override
+  public final sss a(Object input) {
+    ForkedIncomingCallFlowManager flow = this.flow;
+    CallAvatarException e = (CallAvatarException) input;
+    CallFlowState stopping = CallFlowState.STOPPING;
+
+    synchronized (flow.stateLock) {
+      flow.state = stopping;
+    }
+    return rsm.c(
+        flow.performStopSequence2(),
+        rrl.l(new FinishStopCallback(flow, e)),
+        flow.executor);
+  }
+}

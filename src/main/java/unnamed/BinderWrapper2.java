@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Returns the IBinder it was built with from asBinder().
+ */
+final class BinderWrapper2 implements ih {
+   private final IBinder binder;
+
+   public BinderWrapper2(IBinder binder) {
+      this.binder = binder;
+   }
+
+   @Override
+   public final IBinder asBinder() {
+      return this.binder;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+import java.util.function.Function;
+
+final class BooleanFutureUnwrapper implements Function {
+    static final Function instance = new BooleanFutureUnwrapper();
+
+    private BooleanFutureUnwrapper() {
+    }
+
+    /**
+     * An ExecutionException becomes AssertionError, so a failed entry shows up as an Error rather
+     * than a checked exception.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        sss future = (sss) obj;
+        sgt logger = VoicemailDataServiceImpl.logger;
+        try {
+            return (Boolean) ssn.t(future);
+        } catch (ExecutionException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

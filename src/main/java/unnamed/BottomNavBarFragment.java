@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.dialer.main.impl.bottomnav.BottomNavBar;
+import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
+
+/**
+ * Logic lives in a peer taken from the component; an instance attaches at most once.
+ */
+public final class BottomNavBarFragment extends ComponentManagerFragment2 implements PeerProvider10, txz {
+    private boolean destroyed;
+    private Context wrapperContext;
+    private BottomNavBarFragmentPeer peer;
+
+    private final ActivityComponentCallbacks lifecycle = new ActivityComponentCallbacks(this);
+
+    /**
+     * Fragments need a public no-argument constructor so the system can recreate them.
+     */
+    @Deprecated
+    public BottomNavBarFragment() {
+        FragmentChecks.onConstructed();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null until the component context exists; the wrapper is then built once and reused.
+        if (componentContext == null) {
+            return null;
+        }
+        if (wrapperContext == null) {
+            wrapperContext = new PeerContextWrapper(componentContext);
+        }
+        return wrapperContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        Trace.begin();
+
+        try {
+            super.onAttach(activity);
+        } catch (Throwable e) {
+            // Trace.end runs even when super throws; a second failure is added to the first via
+            // swg.a, and the first is rethrown.
+            try {
+                Trace.end();
+            } catch (Throwable e1) {
+                swg.a(e, e1);
+            }
+
+            throw e;
+        }
+        Trace.end();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Trace.begin();
+
+        BottomNavBarFragmentPeer peer;
+        BottomNavBar bar;
+
+        try {
+            onCreateViewInternal(inflater, container, bundle);
+
+            peer = this.getPeer();
+            View inflated = inflater.inflate(2131623986, container, false);
+            bar = (BottomNavBar) inflated.findViewById(2131427479);
+            // The listener is set before the saved tab is restored, so any callback from selectTab
+            // reaches the peer.
+            bar.listener = peer;
+            bar.selectTab(peer.currentTab);
+
+            // Subscribes only if the config is present and neither manufacturer nor brand matches,
+            // ignoring case; otherwise it only logs.
+            if (peer.featureConfig.get().isPresent()) {
+                if (!TextCompare.equalsIgnoreCase("SAMSUNG", Build.MANUFACTURER) && !TextCompare.equalsIgnoreCase("SAMSUNG", Build.BRAND)) {
+                    peer.tracer.subscribe(((VoicemailTabDataProvider) peer.featureConfig.get().get()).getCallLogData(), peer.voicemailTabClickListener);
+                    peer.tracer.subscribe(((VoicemailTabDataProvider) peer.featureConfig.get().get()).getTabData(), peer.contactsTabClickListener);
+                    peer.preferenceStore.observe(peer.host);
+                } else {
+                    LogBuilder logBuilder = (LogBuilder) BottomNavBarFragmentPeer.LOGGER.atInfo();
+                    logBuilder.withLogSite("com/android/dialer/main/impl/bottomnav/BottomNavBarFragmentPeer", "canVoicemailTabBeShownInitially", 286, "BottomNavBarFragmentPeer.java");
+                    logBuilder.log("Voicemail is disabled for this device type");
+                }
+            }
+        } catch (Throwable e) {
+            try {
+                Trace.end();
+            } catch (Throwable e1) {
+                swg.a(e, e1);
+            }
+            throw e;
+        }
+
+        Trace.end();
+        // Returned after Trace.end, so the trace is closed on both paths.
+        return bar;
+    }
+
+    @Override
+    public final ActivityComponentCallbacks getTraceLifecycle() {
+        return this.lifecycle;
+    }
+
+    @Override
+    public final void onDestroy() {
+        TraceHandle traceHandle = fragmentTracer.startTrace();
+        try {
+            onDestroyInternal();
+            // Set only after onDestroyInternal completes; if it throws, getPeer still returns the
+            // peer.
+            this.destroyed = true;
+        } catch (Throwable e) {
+            try {
+                traceHandle.close();
+            } catch (Throwable e1) {
+                swg.a(e, e1);
+            }
+            throw e;
+        }
+        traceHandle.close();
+    }
+
+    @Override
+    public final BottomNavBarFragmentPeer getPeer() {
+        // Throws before the first onAttach and after onDestroy; callers need an attached, live
+        // fragment.
+        BottomNavBarFragmentPeer bottomNavBarFragmentPeer = this.peer;
+        if (bottomNavBarFragmentPeer != null) {
+            if (this.destroyed) {
+                throw new IllegalStateException("peer() called after destroyed.");
+            }
+            return bottomNavBarFragmentPeer;
+        }
+        throw new IllegalStateException("peer() called before initialized.");
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Trace.begin();
+
+        try {
+            // A destroyed fragment cannot be reused; attach a new instance instead.
+            if (this.destroyed) {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.onAttach(context);
+
+            // The peer and the lifecycle registration happen once, on the first attach only.
+            if (this.peer == null) {
+                HasBottomNavBarFragmentPeer hasBottomNavBarFragmentPeer;
+                try {
+                    // A ClassCastException means the component lacks this entry point; it is
+                    // rethrown with that cause.
+                    hasBottomNavBarFragmentPeer = (HasBottomNavBarFragmentPeer) ch();
+                } catch (ClassCastException classCastException) {
+                    throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classCastException);
+                }
+                this.peer = hasBottomNavBarFragmentPeer.getBottomNavBarFragmentPeer();
+                // Registered after the peer is set, so lifecycle callbacks can reach it.
+                fragmentLifecycle.register(new TracedFragmentLifecycle(fragmentTracer, lifecycle));
+            }
+        } catch (Throwable e) {
+            try {
+                Trace.end();
+            } catch (Throwable e1) {
+                swg.a(e, e1);
+            }
+            throw e;
+        }
+        Trace.end();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        Trace.begin();
+
+        LayoutInflater inflater;
+        try {
+            LayoutInflater baseInflater = LayoutInflater.from(txq.h(getInflaterContext(), this));
+            inflater = LayoutInflater.from(new PeerContextWrapper(baseInflater));
+        } catch (Throwable throwable) {
+            try {
+                Trace.end();
+            } catch (Throwable throwable2) {
+                swg.a(throwable, throwable2);
+            }
+            throw throwable;
+        }
+        Trace.end();
+        return inflater;
+    }
+
+    @Override
+    protected final txq createComponentManager() {
+        return FragmentComponents.create(this);
+    }
+}

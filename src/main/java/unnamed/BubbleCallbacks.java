@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.android.incallui.InCallBubbleActivity;
+
+/**
+ * Gives each new presenter the bubble activity. The bubble mode and enabled toggles have no effect
+ * here.
+ */
+public final class BubbleCallbacks implements ButtonPresenterProvider, InCallPresenterProvider, ToggleListener {
+    public final InCallBubbleActivity activity;
+
+    public BubbleCallbacks(InCallBubbleActivity inCallBubbleActivity) {
+        this.activity = inCallBubbleActivity;
+    }
+
+    @Override
+    public final CallActions createPresenter() {
+        return new CallCardPresenter(this.activity);
+    }
+
+    @Override
+    public final CallButtonHost createHelper() {
+        return new CallButtonPresenter(this.activity);
+    }
+
+    @Override
+    public final void setBubbleMode(boolean z) {
+    }
+
+    @Override
+    public final void setBubbleEnabled(boolean z) {
+    }
+}

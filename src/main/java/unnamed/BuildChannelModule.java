@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BuildChannelModule implements tyc {
+
+    /**
+     * Always returns PUBLIC_BETA. The check rejects a null provided value.
+     */
+    public static BuildChannel provideBuildChannel() {
+        BuildChannel channel = BuildChannel.PUBLIC_BETA;
+        tym.d(channel, "Cannot return null from a non-@Nullable @Provides method");
+        return channel;
+    }
+
+    @Override
+    public final Object a() {
+        throw null;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class BusinessCacheService {
+    public static final LoggerFactory logger = LoggerFactory.getLogger("com/android/dialer/businessvoice/verifiedcall/impl/businesscache/BusinessCacheService");
+    public final ClientProvider clientProvider;
+    public final ProtoDataStore dataStore;
+    public final TimeoutOptions timeout;
+    public final TimeoutOptions deadline;
+    private final ListeningExecutor executor;
+    public final ListeningExecutor lightweightExecutor;
+    public final LogEvent metrics;
+    public final Provider2 delayProvider;
+    public final BusinessCallLogger latencyRecorder;
+
+    public BusinessCacheService(ClientProvider clientProvider, ProtoDataStore dataStore, TimeoutOptions timeout, TimeoutOptions deadline, ListeningExecutor executor, ListeningExecutor lightweightExecutor, LogEvent metrics, Provider2 delayProvider, BusinessCallLogger latencyRecorder) {
+        this.clientProvider = clientProvider;
+        this.dataStore = dataStore;
+        this.timeout = timeout;
+        this.deadline = deadline;
+        this.executor = executor;
+        this.lightweightExecutor = lightweightExecutor;
+        this.metrics = metrics;
+        this.delayProvider = delayProvider;
+        this.latencyRecorder = latencyRecorder;
+    }
+
+    public final ListenableFuture lookupFeature(String str, Feature feature) {
+        return FutureTransforms.transform(this.dataStore.read(), new PhoneRegionLookup(str, feature), this.lightweightExecutor);
+    }
+
+    public final ListenableFuture newEntry() {
+        return this.dataStore.mutate(new NewCacheEntry(), this.lightweightExecutor);
+    }
+
+    public final ListenableFuture fetchAndStore(MessageBuilder messageBuilder) {
+        this.metrics.startTimer(LogEvent.businessCacheGrpc);
+        ElapsedTimer startStopwatch = ElapsedTimer.start(ClockSource.SYSTEM);
+        return FutureTransforms.submitAsync(new BusinessDataFetcher(this), this.executor)
+                .catchingAsync(Exception.class, new RecordFetchFailure(this, startStopwatch, messageBuilder), this.lightweightExecutor)
+                .transformAsync(new BusinessInfoHandler(this, startStopwatch, messageBuilder), this.lightweightExecutor)
+                .catchingAsync(Exception.class, new FallbackOnFailure(this, messageBuilder), this.lightweightExecutor)
+                .transform(new SetDetailsTimestamp(messageBuilder), this.lightweightExecutor);
+    }
+}

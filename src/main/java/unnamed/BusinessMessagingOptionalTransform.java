@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Optional;
+
+/**
+ * Returns the Optional unchanged, whether empty or not. The fetchBusinessMessagingInfo metric is
+ * recorded on every call.
+ */
+final class BusinessMessagingOptionalTransform implements rvx {
+    private final BusinessMessagingSuggester parent;
+
+    public BusinessMessagingOptionalTransform(BusinessMessagingSuggester parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final Object a(Object input) {
+        BusinessMessagingSuggester parent = this.parent;
+        Optional optional = (Optional) input;
+        parent.eventLogger.recordMetric(MetricEvents.fetchBusinessMessagingInfo);
+        return optional;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Optional;
+
+/** Produces business information for the incoming number. */
+public final class BusinessNumberInfoProducer extends tyu {
+  private final tyk lookupProvider;
+  private final tyk businessNumberProvider;
+
+  public BusinessNumberInfoProducer(
+      uzm uiFactory,
+      uzm executor,
+      tyk lookupProvider,
+      tyk businessNumberProvider) {
+    super(executor, tzj.a(BusinessNumberInfoProducer.class), uiFactory);
+    this.lookupProvider = tzc.c(lookupProvider);
+    this.businessNumberProvider = tzc.c(businessNumberProvider);
+  }
+
+  @Override
+  protected final sss b() {
+    // c reads index 0 as the lookup manager and index 1 as the optional number.
+    return ssn.k(lookupProvider.d(), businessNumberProvider.d());
+  }
+
+  @Override
+  public final sss c(Object input) {
+    VerifiedCallManager verifiedCallManager = (VerifiedCallManager) ((List) input).get(0);
+    Optional verifiedCallNumber = (Optional) ((List) input).get(1);
+
+    Optional verifiedCallNumber2 = verifiedCallNumber;
+    // Without a verified number no lookup runs, and an empty optional is returned instead.
+    if (verifiedCallNumber2.isPresent()) {
+      return verifiedCallManager.lookupBusinessNumber(((VerifiedCallNumber) verifiedCallNumber2.get()).number);
+    }
+
+    return ssn.c(Optional.empty());
+  }
+}

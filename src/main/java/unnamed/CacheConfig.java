@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class CacheConfig extends tox implements tqg {
+  private CacheConfig() {
+    maxEntries_ = 1000;
+    maxSizeKb_ = 100000;
+    directory_ = "";
+  }
+  public int bitField0_;
+  public long ttlMillis;
+  public ClientSettings options;
+  public long maxBytes;
+  public int maxEntries_;
+  public int maxSizeKb_;
+  public String directory_;
+
+  // Dispatches on the message operation number: 1 initialization state, 3 message info,
+  // 4 new instance, 5 new builder, 6 default instance, 7 parser.
+  @Override
+  protected final Object a(int method, Object arg0) {
+    switch (method) {
+      case 1:
+        return (byte) 1;
+      case 3:
+          {
+        Object[] objects = new Object[] {
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            DialerEventType.getEventLogger(),
+            "",
+            CallEventType.getFactory(),
+        };
+        return tox.r(DEFAULT_INSTANCE, "", objects);
+      }
+      case 4:
+        return new CacheConfig();
+      case 5:
+        return new tos(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        tql parser = PARSER;
+        if (parser == null) {
+          synchronized (CacheConfig.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new tot(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+  public static final CacheConfig DEFAULT_INSTANCE;
+  static {
+    CacheConfig defaultInstance = new CacheConfig();
+    DEFAULT_INSTANCE = defaultInstance;
+    tox.q(
+        CacheConfig.class, defaultInstance);
+  }
+
+  private static volatile tql PARSER;
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.File;
+
+final class CachePathMapper implements rvx {
+
+  private final PathCache cache;
+
+  public CachePathMapper(PathCache cache) {
+    this.cache = cache;
+  }
+
+  @Override
+  public Object a(Object unused) {
+    // Keys the cache by absolute path, so relative and absolute forms share an entry.
+    return cache.forPath(((File) unused).getAbsolutePath());
+  }
+}

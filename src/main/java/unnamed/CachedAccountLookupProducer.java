@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Optional;
+
+/** Looks up, and caches in {@link CachedCallInfo}, the value for a present key. */
+public final class CachedAccountLookupProducer extends tyu {
+
+  private final tyk keyProvider;
+  private final tyk callInfoProvider;
+
+  public CachedAccountLookupProducer(
+      uzm executorSelector,
+      uzm executor,
+      tyk keyProvider,
+      tyk callInfoProvider) {
+    super(executor, tzj.a(CachedAccountLookupProducer.class), executorSelector);
+    this.keyProvider = tzc.c(keyProvider);
+    this.callInfoProvider = tzc.c(callInfoProvider);
+  }
+
+  @Override
+  protected sss b() {
+    return ssn.k(keyProvider.d(), callInfoProvider.d());
+  }
+
+  @Override
+  public sss c(Object input) {
+    List inputList = (List) input;
+    Optional key = (Optional) inputList.get(0);
+    CachedCallInfo info = (CachedCallInfo) inputList.get(1);
+    // An absent key gives empty without touching the cache. A present key is computed once by
+    // AccountLookupFunction, then reused from callIdToInfo, keyed by the Optional itself.
+    Optional result =
+        !key.isPresent()
+            ? Optional.empty()
+            : (Optional)
+                info.callIdToInfo.computeIfAbsent(
+                    key, new AccountLookupFunction(info));
+    return ssn.c(result);
+  }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class CachedPhoneLookupProducer extends AbstractProducer {
+    private final Provider firstProducer;
+    private final Provider secondProducer;
+
+    public CachedPhoneLookupProducer(
+            Provider2 firstProvider,
+            Provider2 secondProvider,
+            Provider firstProducer,
+            Provider secondProducer) {
+        super(secondProvider, LogTags.forClass(CachedPhoneLookupProducer.class), firstProvider);
+        this.firstProducer = ProviderUtil.wrap(firstProducer);
+        this.secondProducer = ProviderUtil.wrap(secondProducer);
+    }
+
+    /**
+     * Both inputs resolve before produce runs, and the list keeps this order: lookup first, then
+     * Uri.
+     */
+    @Override
+    protected final ListenableFuture dependencies() {
+        return Futures3.combine(this.firstProducer.get(), this.secondProducer.get());
+    }
+
+    @Override
+    public final ListenableFuture produce(Object obj) {
+        List list = (List) obj;
+        Object lookupValue = list.get(0);
+        Object uriValue = list.get(1);
+        CachedPhoneLookup cachedPhoneLookup = (CachedPhoneLookup) lookupValue;
+        Uri uri = (Uri) uriValue;
+
+        ConcurrentHashMap hashMap = cachedPhoneLookup.lookupResults;
+        CachedPhoneLookupFunction phoneLookupFunction = new CachedPhoneLookupFunction(cachedPhoneLookup);
+
+        // Later calls for the same Uri reuse the cached futures instead of starting another
+        // lookup.
+        LookupFutures lookupFutures = (LookupFutures) hashMap.computeIfAbsent(uri, phoneLookupFunction);
+
+        // Returns the most complete finished result: the full lookup, then the local CP2 lookup.
+        // Otherwise it returns the time-capped future, wrapped so a caller that cancels it cannot
+        // cancel the cached one.
+        if (lookupFutures.lookupFuture.isDone()) {
+            return lookupFutures.lookupFuture;
+        }
+
+        if (lookupFutures.phoneLookupFuture.isDone()) {
+            return lookupFutures.phoneLookupFuture;
+        }
+
+        return Futures3.nonCancelling(lookupFutures.timeoutFuture);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Optional;
+
+public final class CallAccountLookup extends tyu
+{
+    private final tyk accountSource;
+    private final tyk lookupSource;
+
+    public CallAccountLookup( uzm executorProvider, uzm monitorProvider, tyk accountProducer, tyk lookupProducer ) {
+        super( monitorProvider, tzj.a( CallAccountLookup.class ), executorProvider );
+        accountSource = tzc.c( accountProducer );
+        lookupSource  = tzc.c( lookupProducer );
+    }
+
+    @Override
+    protected final sss b()
+    {
+        return ssn.k(
+            accountSource.d(),
+            lookupSource.d()
+        );
+    }
+
+    @Override
+    public final sss c( Object inputs )
+    {
+        List<?> inputList = (List<?>) inputs;
+        // The Optional itself is the cache key, so every call without an account shares one entry.
+        // If the loader returns null, nothing is stored and the next lookup loads again.
+        Optional maybeAccount = (Optional) inputList.get( 0 );
+        CachedCallInfo lookupInfo = (CachedCallInfo) ( inputList.get( 1 ) );
+        // Info is computed once per account and then served from the cache.
+        return ssn.c(
+            lookupInfo.phoneAccountToInfo.computeIfAbsent(
+                maybeAccount,
+                new PhoneAccountInfoLoader( lookupInfo, maybeAccount )
+            )
+        );
+    }
+}

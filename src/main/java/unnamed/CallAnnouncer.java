@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class CallAnnouncer implements CallRingingStartedListener, CallRingingEndedListener {
+    public static final sgt logger = sgt.g("com/android/dialer/callannouncer/impl/service/CallAnnouncer");
+    private final uzm lookupProvider;
+    public final ssv lightweightExecutor;
+    public final SyncController prewarmer;
+    public final ContactEventLogger eventLogger;
+    public final GatedFeature ttsProvider;
+    /**
+     * Only ever set to true in this class. Once set, every later announcement on this instance is
+     * skipped.
+     */
+    public boolean cancelled = false;
+
+    public CallAnnouncer(ssv lightweightExecutor, SyncController prewarmer, ContactEventLogger eventLogger, uzm lookupProvider, GatedFeature ttsProvider) {
+        this.lightweightExecutor = lightweightExecutor;
+        this.prewarmer = prewarmer;
+        this.eventLogger = eventLogger;
+        this.lookupProvider = lookupProvider;
+        this.ttsProvider = ttsProvider;
+    }
+
+    @Override
+    public final sss onCallRingingStarted() {
+        sgq logApi = logger.d();
+        sgq logBuilder = logApi;
+        logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "onCallRingingStarted", 65, "CallAnnouncer.java");
+        logBuilder.q("call ringing started");
+        // Builds a fresh graph on each ringing start to get that call's announcement.
+        return Futures2.transformAsync(((AnnouncementSource) txc.a(((InCallGraphFactory) this.lookupProvider.a()).createGraph(), AnnouncementSource.class)).getAnnouncement(), new AnnouncementReadyFunction(this), this.lightweightExecutor);
+    }
+
+    @Override
+    public final sss onCallRingingEnded() {
+        sgq logApi = logger.d();
+        sgq logBuilder = logApi;
+        logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "onCallRingingEnded", 86, "CallAnnouncer.java");
+        logBuilder.q("call ringing ended");
+        return cancelAnnouncement();
+    }
+
+    public final sss cancelAnnouncement() {
+        // Set before waiting for the engine, so an announcement still in flight sees it at either
+        // check.
+        this.cancelled = true;
+        // refresh() may build the engine when none exists, only so it can be stopped.
+        return Futures2.transform(this.prewarmer.refresh(), new CancelAnnouncementFunction(this), this.lightweightExecutor);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/** Factory for {@link CallAudioImpl}. */
+public final class CallAudioFactory {
+
+  /**
+   * Public because SetCurrentCallAudioCallable reads these providers directly to build a
+   * CallAudioImpl.
+   */
+  public final Provider2 routerProvider;
+  public final Provider2 executorProvider;
+  public final Provider2 callbackExecutorProvider;
+  public final Provider2 teeFactoryProvider;
+  public final Provider2 audioManagerProvider;
+  public final Provider2 audioFocusProvider;
+  public final Provider2 audioMixerProvider;
+
+  public CallAudioFactory(
+      Provider2 routerProvider,
+      Provider2 executorProvider,
+      Provider2 callbackExecutorProvider,
+      Provider2 teeFactoryProvider,
+      Provider2 audioManagerProvider,
+      Provider2 audioFocusProvider,
+      Provider2 audioMixerProvider) {
+    checkNotNull(routerProvider, 1);
+    this.routerProvider = routerProvider;
+    checkNotNull(executorProvider, 2);
+    this.executorProvider = executorProvider;
+    checkNotNull(callbackExecutorProvider, 3);
+    this.callbackExecutorProvider = callbackExecutorProvider;
+    checkNotNull(teeFactoryProvider, 4);
+    this.teeFactoryProvider = teeFactoryProvider;
+    checkNotNull(audioManagerProvider, 5);
+    this.audioManagerProvider = audioManagerProvider;
+    checkNotNull(audioFocusProvider, 6);
+    this.audioFocusProvider = audioFocusProvider;
+    checkNotNull(audioMixerProvider, 7);
+    this.audioMixerProvider = audioMixerProvider;
+  }
+
+  /**
+   * Public and static so the code that builds a CallAudioImpl reports null values with the same
+   * message. Indices there run from 1 to 8.
+   */
+  public static void checkNotNull(Object obj, int index) {
+    if (obj == null) {
+      throw new NullPointerException(
+          new StringBuilder(93)
+              .append("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ")
+              .append(index).toString());
+    }
+  }
+}

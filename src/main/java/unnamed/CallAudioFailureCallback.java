@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Logs a failure to get call audio at severe level with the cause. Holds no state, so one instance
+ * is shared.
+ */
+final class CallAudioFailureCallback implements FailureCallback {
+  
+  static final FailureCallback INSTANCE = new CallAudioFailureCallback();
+
+  private CallAudioFailureCallback() {}
+  
+  @Override
+  public void onFailure(Throwable throwable) {
+    LoggingBindings logger = CallButtonPresenter.LOGGER.severe();
+    logger.withCause(throwable);
+    logger.withSourceLocation(
+        "com/android/incallui/CallButtonPresenter",
+        "lambda$updateCallRecordingButtonState$27",
+        1348,
+        "CallButtonPresenter.java");
+    logger.logMessage("failed to get call audio");
+  }
+}

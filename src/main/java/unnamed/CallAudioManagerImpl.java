@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.util.Optional;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/** Manages current available call audio state */
+public final class CallAudioManagerImpl implements Scheduler {
+
+  public static final LoggerFactory logger =
+      LoggerFactory.getLogger("com/android/dialer/audio/impl/CallAudioManagerImpl");
+
+  /**
+   * One callback instance serves every update, so all waiting next-audio requests share its
+   * listener set.
+   */
+  public final CallAudioFutureCallbacks callAudioListener;
+
+  /**
+   * Starts empty; callAudioListener reads it after each successful update to answer waiting
+   * requests.
+   */
+  public Optional currentCallAudio;
+
+  private final Constraints constraints;
+
+  public final ListeningExecutor executor;
+
+  private final ControlExecutor scheduledExecutor;
+
+  public final CallAudioFactory playerFactory;
+
+  private final AudioModeListenerRegistrar audioStateProvider;
+
+  private final CallAudioPlayer2 player;
+
+  private final AudioRouter callAudioRouter;
+
+  public CallAudioManagerImpl(
+      Constraints constraints,
+      ListeningExecutor executor,
+      ControlExecutor scheduledExecutor,
+      CallAudioFactory playerFactory,
+      AudioModeListenerRegistrar audioStateProvider,
+      CallAudioPlayer2 player,
+      AudioRouter callAudioRouter) {
+    callAudioListener = new CallAudioFutureCallbacks();
+    currentCallAudio = Optional.empty();
+    this.constraints = constraints;
+    this.executor = executor;
+    this.scheduledExecutor = scheduledExecutor;
+    this.playerFactory = playerFactory;
+    this.audioStateProvider = audioStateProvider;
+    this.player = player;
+    this.callAudioRouter = callAudioRouter;
+  }
+
+  /**
+   * With constraints unmet this returns an already completed empty result instead of failing;
+   * otherwise the lookup runs on executor.
+   */
+  public final ListenableFuture getActiveCallAudio(boolean waitForCallStates) {
+    final ListenableFuture future;
+    if (!constraints.isFulfilled()) {
+      LogBuilder val = (LogBuilder)logger.debug();
+      val.setCallSite("com/android/dialer/audio/impl/CallAudioManagerImpl", "getActiveCallAudioInternal", 73, "CallAudioManagerImpl.java");
+      val.log("constraints not fulfilled");
+      future = Futures.immediateFuture(Optional.empty());
+      return future;
+    } else {
+      future = executor.submit(Callables.wrap(new GetCallAudioCallable(this, waitForCallStates)));
+      return future;
+    }
+  }
+
+  /**
+   * Waits at most timeoutMillis for the next active call audio. Only a TimeoutException goes to
+   * TimeoutHandler, run on the completing thread; other failures pass through unchanged.
+   */
+  @Override
+  public final ListenableFuture getNextActiveCallAudio(long timeoutMillis) {
+    final ListenableFuture result;
+    if (!constraints.isFulfilled()) {
+      LogBuilder val = (LogBuilder)logger.debug();
+      val.setCallSite("com/android/dialer/audio/impl/CallAudioManagerImpl", "getNextActiveCallAudioInternal", 99, "CallAudioManagerImpl.java");
+      val.log("constraints not fulfilled");
+      result = Futures.immediateFuture(Optional.empty());
+    } else {
+
+      result = FutureTransforms.catching(
+          Futures.withTimeout(
+              FutureSupplier.submitCallable(
+                  new NextCallAudioListener(this)
+              ),
+              timeoutMillis,
+              TimeUnit.MILLISECONDS,
+              scheduledExecutor
+          ),
+          TimeoutException.class,
+          TimeoutHandler.INSTANCE,
+          DirectExecutor.INSTANCE
+      );
+    }
+    return result;
+  }
+
+  @Override
+  public final void registerCallListeners() {
+    // Both register and unregister use the same check, so nothing is added or removed while
+    // constraints are unmet.
+    if (!constraints.isFulfilled()) {
+      LogBuilder val = (LogBuilder)logger.debug();
+      val.setCallSite("com/android/dialer/audio/impl/CallAudioManagerImpl", "registerCallListeners", 142, "CallAudioManagerImpl.java");
+      val.log("constraints not fulfilled");
+      return;
+    }
+      AudioRouteHolder.instance.addListener(player);
+      AudioModeListenerRegistrar provider = audioStateProvider;
+      CallList callList = CallList.getInstance();
+      // The provider must be a LegacyActiveCallSource; any other implementation fails this cast.
+      LegacyActiveCallSource legacyActiveCallSource = (LegacyActiveCallSource)provider;
+      callList.addListener(legacyActiveCallSource.callListener);
+      AudioRouteHolder.instance.addListener(legacyActiveCallSource.audioStateListener);
+      // Every change reported by the provider goes through updateCurrentCallAudio, so it runs on
+      // executor like all other updates.
+      audioStateProvider.addListener(
+              this::updateCurrentCallAudio
+      );
+      AudioRouter router = callAudioRouter;
+      router.listenerRegistrar.addListener(new AudioModeChangeListener(router));
+  }
+
+  @Override
+  public final void unregisterCallListeners() {
+    if (!constraints.isFulfilled()) {
+      LogBuilder val = (LogBuilder)logger.debug();
+      val.setCallSite("com/android/dialer/audio/impl/CallAudioManagerImpl", "unregisterCallListeners", 154, "CallAudioManagerImpl.java");
+      val.log("constraints not fulfilled");
+      return;
+    }
+    AudioRouteHolder.instance.removeListener(player);
+    AudioModeListenerRegistrar provider = audioStateProvider;
+    CallList callList = CallList.getInstance();
+    LegacyActiveCallSource legacyActiveCallSource = (LegacyActiveCallSource)provider;
+    callList.removeListener(legacyActiveCallSource.callListener);
+    AudioRouteHolder.instance.removeListener(legacyActiveCallSource.audioStateListener);
+    // The current audio is cleared through the normal update path, so a successful clear also
+    // answers any waiting next-audio requests.
+    updateCurrentCallAudio(Optional.empty());
+  }
+
+  /**
+   * Each update runs on executor. After it succeeds, every pending next-audio request is resolved;
+   * a failed update is only logged.
+   */
+  public final void updateCurrentCallAudio(Optional newCallAudio) {
+    FutureTransforms.addCallback(executor.submit(Callables.wrap(new SetCurrentCallAudioCallable(this, newCallAudio))),
+            callAudioListener,
+            DirectExecutor.INSTANCE);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.telecom.CallAudioState;
+
+/**
+ * Any call audio state change triggers a full recheck of the active call.
+ */
+final class CallAudioStateListener implements CallAudioStateCallback {
+  private final LegacyActiveCallSource source;
+
+  public CallAudioStateListener(LegacyActiveCallSource source) {
+    this.source = source;
+  }
+
+  @Override
+  public final void onCallAudioStateChanged(CallAudioState state) {
+    source.update();
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Optional;
+import java.util.TreeMap;
+
+public final class CallComponentProducer extends AbstractProducer {
+    private final Provider callDetailsProducer;
+
+    public CallComponentProducer(
+            Provider2 firstProvider, Provider2 secondProvider, Provider callDetailsProducer) {
+        super(secondProvider, LogTags.forClass(CallComponentProducer.class), firstProvider);
+        this.callDetailsProducer = ProviderUtil.wrap(callDetailsProducer);
+    }
+
+    @Override
+    protected final ListenableFuture dependencies() {
+        return this.callDetailsProducer.get();
+    }
+
+    @Override
+    public final ListenableFuture produce(Object obj) {
+        Optional optional = Optional.empty();
+        Map map = (Map) obj;
+        // The TreeMap copy sorts entries by key, so the choice does not depend on the input map's
+        // order. The keys must be mutually comparable and non-null.
+        TreeMap treeMap = new TreeMap(map);
+
+        // Only the first valid candidate, in key order, is considered.
+        for (Object item : treeMap.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            if (((ContactCandidate) entry.getValue()).isValid()) {
+                ContactCandidate contactCandidate = (ContactCandidate) entry.getValue();
+                if (contactCandidate.isValid()) {
+                    // A missing primary or secondary value leaves that builder field as the
+                    // constructor set it.
+                    CallInfoOverrideBuilder callInfoOverrideBuilder = new CallInfoOverrideBuilder(null);
+                    contactCandidate.reference.primaryValue.ifPresent(new PrimaryValueSetter(callInfoOverrideBuilder));
+                    contactCandidate.reference.secondaryValue.ifPresent(new SecondaryValueSetter(callInfoOverrideBuilder));
+
+                    optional = Optional.of(new CallInfoOverride(callInfoOverrideBuilder.name, callInfoOverrideBuilder.photoUri));
+                }
+                // Stops at the first valid candidate. If none is valid, the result stays an empty
+                // Optional.
+                break;
+            }
+        }
+
+        return Futures3.immediateFuture(optional);
+    }
+}

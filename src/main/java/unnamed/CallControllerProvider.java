@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallControllerProvider implements Provider2 {
+
+    private final Provider2 delegate;
+
+    public CallControllerProvider(Provider2 delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Exposes only the controller's handle. The delegate must yield a CallControllerImpl, or the
+     * cast fails.
+     */
+    @Override
+    public final Object a() {
+        Object controller = this.delegate.a();
+        CallControllerImpl callController = (CallControllerImpl) controller;
+        return callController.handle;
+    }
+}

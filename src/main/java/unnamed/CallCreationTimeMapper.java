@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Build;
+import android.telecom.Call;
+
+import java.util.Optional;
+
+/**
+ * Maps a call to its creation time in milliseconds since the epoch.
+ */
+public final class CallCreationTimeMapper extends tyu
+{
+    private final tyk source;
+
+    public CallCreationTimeMapper( uzm executorProvider, uzm monitorProvider, tyk sourceProducer ) {
+        super( monitorProvider, tzj.a( CallCreationTimeMapper.class ), executorProvider );
+        source = tzc.c( sourceProducer );
+    }
+
+    @Override
+    protected final sss b()
+    {
+        return source.d();
+    }
+
+    @Override
+    public final sss c( Object maybeCall )
+    {
+        // On older releases the result is empty, not a placeholder time, so consumers must handle
+        // an absent value.
+        Call call = (Call) maybeCall;
+        // The creation time is only available from API 26 on.
+        return ssn.c(
+            ( Build.VERSION.SDK_INT < Build.VERSION_CODES.O )
+            ? Optional.empty()
+            : Optional.of(
+                Long.valueOf( call.getDetails().getCreationTimeMillis() )
+            )
+        );
+    }
+}

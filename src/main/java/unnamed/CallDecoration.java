@@ -1,0 +1,8 @@
+package unnamed;
+
+enum CallDecoration {
+    NONE,
+    CALL_RECORDING,
+    CALL_SCREEN,
+    ATLAS
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Three accessors. Each returns the type declared on it.
+ */
+public interface CallDependencies
+{
+	ContactEventLogger getCallScheduler();
+	
+	GatedFeature getExecutor();
+	
+	FlagReader getCallLogger();
+}

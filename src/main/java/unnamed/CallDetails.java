@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Creates conference dialog specs, plain or with index and string length limits.
+ */
+public interface CallDetails {
+  boolean isSupported();
+
+  ConferenceDialogSpec createDialogSpec(Context context);
+
+  ConferenceDialogSpec createSizedDialogSpec(Context ctx, int llIndex, int maxStringLength);
+
+  sss loadSpecs();
+
+  void attachFragment(db fragment);
+}

@@ -1,0 +1,230 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.android.dialer.calldetails.CallDetailsActivity;
+
+import java.util.List;
+
+/**
+ * Fills a container with one row per call log action for a single row, always ending with the call
+ * details action.
+ */
+public final class CallDetailsActionBinder {
+
+    private final CallLogProtoBuilder callLogHelper;
+
+    public CallDetailsActionBinder(CallLogProtoBuilder callLogHelper) {
+        this.callLogHelper = callLogHelper;
+    }
+
+    /**
+     * Rebinding the same container is allowed, because all earlier rows are removed first.
+     */
+    public final void bind(ViewGroup container, RealtimeRow callLog) {
+        // Without this, rows from a previous bind would stay above the new ones.
+        container.removeAllViews();
+        CallLogProtoBuilder callLogHelper = this.callLogHelper;
+        Context context = container.getContext();
+        CallLogEntry entryInfo = callLogHelper.createEntry(callLog);
+        ActionListBuilder actionBuilder = new ActionListBuilder(context, entryInfo);
+        // A row that fails this check gets only the call details action added below, so the
+        // container always has at least one row.
+        if (callLogHelper.visibility.isVisible(callLog.name, callLog.callType)) {
+            // Both contact items share this check, so either both appear or neither. The name
+            // extra is sent only when the name is non-empty.
+            if (actionBuilder.canAddContact()) {
+                Uri uri = ContactsContract.Contacts.CONTENT_URI;
+                Intent intent = new Intent("android.intent.action.INSERT", uri);
+                intent.putExtra("phone", actionBuilder.entry.number);
+                if (!actionBuilder.entry.name.isEmpty()) {
+                    intent.putExtra("name", actionBuilder.entry.name);
+                }
+                EventList events = EventList.of(DialerEventType.CREATE_NEW_CONTACT_FROM_CALL_LOG);
+                actionBuilder.actions.add(new IntentActionItem(actionBuilder.context, intent, 2132017714, 2131231118, events));
+            }
+            if (actionBuilder.canAddContact()) {
+                Intent intent = new Intent("android.intent.action.INSERT_OR_EDIT");
+                intent.setType("vnd.android.cursor.item/contact");
+                intent.putExtra("phone", actionBuilder.entry.number);
+                if (!actionBuilder.entry.name.isEmpty()) {
+                    intent.putExtra("name", actionBuilder.entry.name);
+                }
+                EventList events = EventList.of(DialerEventType.ADD_TO_A_CONTACT_FROM_CALL_LOG);
+                actionBuilder.actions.add(new IntentActionItem(actionBuilder.context, intent, 2132017249, 2131231118, events));
+            }
+            // Voice call action for entries with the video feature bit set
+            if ((actionBuilder.entry.features & 1) == 1) {
+                // Only entries with feature bit 0 set reach here. The item at 76 needs that bit
+                // clear, so at most one of the two call items is added.
+                CallIntentBuilder callIntent = CallIntent.builder();
+                callIntent.setNumber(actionBuilder.entry.number);
+                callIntent.setSource(8);
+                callIntent.setPhoneAccountHandle(actionBuilder.entry.phoneAccountHandle);
+                MessageBuilder appDataBuilder = CallSpecificAppData.DEFAULT_INSTANCE.createBuilder();
+                // The builder writes straight into its instance. Once it has built a message it
+                // must copy first, or that earlier message would change too.
+                if (appDataBuilder.isBuilt) {
+                    appDataBuilder.copyOnWrite();
+                    appDataBuilder.isBuilt = false;
+                }
+                CallSpecificAppData appData = (CallSpecificAppData) appDataBuilder.instance;
+                appData.callInitiationType = 7;
+                appData.bitField |= 1;
+                appData.bitField |= 0x10000;
+                appData.position = actionBuilder.entry.position;
+                callIntent.setCallSpecificAppData((CallSpecificAppData) appDataBuilder.build());
+                actionBuilder.actions.add(IntentActionItem.forCall(actionBuilder.context, callIntent, EventList.of()));
+            }
+            InvocationSource invocationSource = InvocationSource.CALL_HISTORY_DROPDOWN_MENU;
+            CallLogEntry videoEntry = actionBuilder.entry;
+            // Blocked, spam, voicemail and emergency entries never get a video item.
+            if ((videoEntry.features & 1) != 1 && !videoEntry.isBlocked && !videoEntry.isSpam
+                    && !videoEntry.isVoicemail && !videoEntry.isEmergency) {
+                CallIntentBuilder callIntent = CallIntent.builder();
+                callIntent.setNumber(actionBuilder.entry.number);
+                callIntent.setSource(8);
+                callIntent.setPhoneAccountHandle(actionBuilder.entry.phoneAccountHandle);
+                callIntent.setIsVideoCall(true);
+                MessageBuilder appDataBuilder = CallSpecificAppData.DEFAULT_INSTANCE.createBuilder();
+                if (appDataBuilder.isBuilt) {
+                    appDataBuilder.copyOnWrite();
+                    appDataBuilder.isBuilt = false;
+                }
+                CallSpecificAppData appData = (CallSpecificAppData) appDataBuilder.instance;
+                appData.callInitiationType = 7;
+                appData.bitField |= 1;
+                appData.bitField |= 0x10000;
+                appData.position = actionBuilder.entry.position;
+                callIntent.setCallSpecificAppData((CallSpecificAppData) appDataBuilder.build());
+                int availability = CallUtil.getVideoCallingAvailability(actionBuilder.context);
+                // This path needs availability bits 1 and 2 and a video-capable entry. Otherwise
+                // Duo is tried, and if neither applies no video item is added.
+                if ((availability & 1) != 0 && (availability & 2) == 2 && actionBuilder.entry.isVideoCapable) {
+                    callIntent.setVideoProvider(2);
+                    actionBuilder.actions.add(IntentActionItem.forCall(actionBuilder.context, callIntent,
+                            EventList.of(DialerEventType.IMS_VIDEO_REQUESTED_FROM_CALL_LOG)));
+                } else if (actionBuilder.duo.isEnabled() && actionBuilder.duo.isInstalled(actionBuilder.context)
+                        && actionBuilder.duo.isActivated()) {
+                    // An unreachable number gets an invite instead, but only for a contact and
+                    // only when the config flag is on (default false).
+                    if (actionBuilder.duo.isReachable(actionBuilder.context, actionBuilder.entry.number)) {
+                        callIntent.setVideoProvider(3);
+                        callIntent.invocationSource = invocationSource;
+                        // Non-contacts log one extra event on top of the shared one.
+                        actionBuilder.actions.add(IntentActionItem.forCall(actionBuilder.context, callIntent,
+                                actionBuilder.isContact() ? EventList.of(DialerEventType.LIGHTBRINGER_VIDEO_REQUESTED_FROM_CALL_LOG)
+                                : EventList.of(DialerEventType.LIGHTBRINGER_VIDEO_REQUESTED_FROM_CALL_LOG,
+                                DialerEventType.LIGHTBRINGER_NON_CONTACT_VIDEO_REQUESTED_FROM_CALL_LOG)));
+                    } else if (actionBuilder.isContact()
+                            && actionBuilder.config.getBoolean("enable_call_log_duo_invite_button", false)) {
+                        actionBuilder.actions.add(new DuoInviteAction(actionBuilder, actionBuilder.entry.number,
+                                EventList.of(DialerEventType.DUO_CALL_LOG_INVITE), actionBuilder.context));
+                    }
+                }
+            }
+            // There is no message item for blocked or spam entries or for an empty number.
+            if (MessagingUtil.canSendMessage(actionBuilder.context)) {
+                CallLogEntry messageEntry = actionBuilder.entry;
+                if (!messageEntry.isBlocked && !messageEntry.isSpam && !messageEntry.number.isEmpty()) {
+                    String number = actionBuilder.entry.number;
+                    EventList events = EventList.of(DialerEventType.CALL_LOG_SEND_MESSAGE);
+                    Intent intent = IntentUtil.getSendSmsIntent(number);
+                    actionBuilder.actions.add(new IntentActionItem(actionBuilder.context, intent, 2132018457, 2131231111, events));
+                }
+            }
+            // Common actions come after the specific ones, which fixes the menu order.
+            actionBuilder.addCommonActions();
+        }
+        // The details action is appended after build(), so it is always last and present even when
+        // the visibility check failed.
+        List<CallLogAction> actions = actionBuilder.build();
+        DataSourceIdList idList = callLog.idList;
+        // A missing id list becomes the default instance, so the null check at 178 cannot fail on
+        // it.
+        if (idList == null) {
+            idList = DataSourceIdList.DEFAULT_INSTANCE;
+        }
+        // Each header field sets its own bitField bit: 1 name, 2 callDetails, 4 formattedNumber, 8
+        // location, 16 accountName, 32 accountType.
+        MessageBuilder headerInfoBuilder = CallDetailsMessage.DEFAULT_INSTANCE.createBuilder();
+        String formattedNumber = callLog.name;
+        if (headerInfoBuilder.isBuilt) {
+            headerInfoBuilder.copyOnWrite();
+            headerInfoBuilder.isBuilt = false;
+        }
+        CallDetailsMessage nameMessage = (CallDetailsMessage) headerInfoBuilder.instance;
+        // getClass() throws NullPointerException on a null value before anything is stored. The
+        // same pattern guards each field below.
+        formattedNumber.getClass();
+        nameMessage.bitField = 1 | nameMessage.bitField;
+        nameMessage.name = formattedNumber;
+        MessageBuilder detailsBuilder = callLogHelper.contactInfo.createDetailsBuilder(callLog);
+        // Nothing has built the header since the last guard, so this one and those below do
+        // nothing here. They keep each write valid if a build() lands in between.
+        if (headerInfoBuilder.isBuilt) {
+            headerInfoBuilder.copyOnWrite();
+            headerInfoBuilder.isBuilt = false;
+        }
+        CallDetailsMessage detailsMessage = (CallDetailsMessage) headerInfoBuilder.instance;
+        CallDetailsProto phoneCallDetails = (CallDetailsProto) detailsBuilder.build();
+        phoneCallDetails.getClass();
+        detailsMessage.callDetails = phoneCallDetails;
+        detailsMessage.bitField |= 2;
+        String formattedNumber2 = callLogHelper.formatter.formatPrimaryText(callLog).toString();
+        if (headerInfoBuilder.isBuilt) {
+            headerInfoBuilder.copyOnWrite();
+            headerInfoBuilder.isBuilt = false;
+        }
+        CallDetailsMessage numberMessage = (CallDetailsMessage) headerInfoBuilder.instance;
+        formattedNumber2.getClass();
+        numberMessage.bitField |= 4;
+        numberMessage.formattedNumber = formattedNumber2;
+        String location = callLogHelper.formatter.formatSecondaryText(callLog).toString();
+        if (headerInfoBuilder.isBuilt) {
+            headerInfoBuilder.copyOnWrite();
+            headerInfoBuilder.isBuilt = false;
+        }
+        CallDetailsMessage locationMessage = (CallDetailsMessage) headerInfoBuilder.instance;
+        location.getClass();
+        locationMessage.bitField |= 8;
+        locationMessage.location = location;
+        // Account name and type go into the same instance without a fresh guard, which holds only
+        // while no build() runs between these writes.
+        String accountName = callLog.accountName;
+        accountName.getClass();
+        locationMessage.bitField |= 16;
+        locationMessage.accountName = accountName;
+        String accountType = callLog.accountType;
+        accountType.getClass();
+        locationMessage.bitField |= 32;
+        locationMessage.accountType = accountType;
+        CallDetailsMessage headerInfo = (CallDetailsMessage) headerInfoBuilder.build();
+        boolean canSupportAssistedDialing = CallLogProtoBuilder.canSupportAssistedDialing(callLog);
+        Intent intent = new Intent(context, CallDetailsActivity.class);
+        NullChecks.checkNotNull(idList);
+        CallStateUtil.putProto(intent, "coalesced_call_log_ids", idList);
+        NullChecks.checkNotNull(headerInfo);
+        CallStateUtil.putProto(intent, "header_info", headerInfo);
+        intent.putExtra("can_support_assisted_dialing", canSupportAssistedDialing);
+        IntentActionItem item = new IntentActionItem(context, intent, R.string.call_log_action_call_details, R.drawable.quantum_ic_info_vd_theme_24, EventList.of(DialerEventType.CALL_DETAILS_LAUNCHED_FROM_CALL_LOG));
+        actions.add(item);
+        for (CallLogAction action : actions) {
+            // attachToRoot is false so the view takes the container's layout params, and addView
+            // below attaches it.
+            View view = LayoutInflater.from(container.getContext()).inflate(R.layout.call_details_action_item, container, false);
+            ((ImageView) view.findViewById(R.id.action_icon)).setImageResource(action.getIcon());
+            ((TextView) view.findViewById(R.id.action_description)).setText(action.getLabel());
+            view.setOnClickListener(new ActionClickListener(action));
+            container.addView(view);
+        }
+    }
+}

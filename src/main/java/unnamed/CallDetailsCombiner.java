@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+final class CallDetailsCombiner implements Callable {
+
+    private final CallDetailsMessage2 callInfo;
+    private final sss callScreenTranscriptsFuture;
+    private final sss callerInfoFuture;
+    private final sss assistedDialingInfoFuture;
+
+    public CallDetailsCombiner(CallDetailsMessage2 callInfo, sss callScreenTranscriptsFuture, sss callerInfoFuture, sss assistedDialingInfoFuture) {
+        this.callInfo = callInfo;
+        this.callScreenTranscriptsFuture = callScreenTranscriptsFuture;
+        this.callerInfoFuture = callerInfoFuture;
+        this.assistedDialingInfoFuture = assistedDialingInfoFuture;
+    }
+
+    @Override()
+    public final Object call() {
+        CallDetailsMessage2 callInfo = this.callInfo;
+        sss callScreenTranscriptsFuture = this.callScreenTranscriptsFuture;
+        sss callerInfoFuture = this.callerInfoFuture;
+        sss assistedDialingInfoFuture = this.assistedDialingInfoFuture;
+        sgt logger = CallDetailsFetcher.LOG;
+        tos callDetailsBuilder = CallDetailsRequest.DEFAULT_INSTANCE.n();
+        if(callDetailsBuilder.c) {
+            callDetailsBuilder.l();
+            callDetailsBuilder.c = false;
+        }
+        CallDetailsRequest request = (CallDetailsRequest) callDetailsBuilder.b;
+        callInfo.getClass();
+        request.b = callInfo;
+        request.a |= 1;
+        try {
+            if (false) {
+                throw (ExecutionException) null;
+            }
+            CallLogEntryList callLogEntryList = (CallLogEntryList) ssn.t(callScreenTranscriptsFuture);
+            if(callDetailsBuilder.c) {
+                callDetailsBuilder.l();
+                callDetailsBuilder.c = false;
+            }
+            request = (CallDetailsRequest) callDetailsBuilder.b;
+            callLogEntryList.getClass();
+            request.d = callLogEntryList;
+            request.a |= 4;
+        } catch(ExecutionException e) {
+            sgq logSite = (sgq) CallDetailsFetcher.LOG.c();
+            logSite.W(e);
+            logSite.X("com/android/dialer/calldetails/CallDetailsFetcher", "", 176, "CallDetailsFetcher.java");
+            logSite.q("failed to get transcriptions for call details");
+            // Fall back to the entries without transcript flags.
+            CallLogEntryList callLogEntryList2 = (CallLogEntryList) ssn.t(callerInfoFuture);
+            if(callDetailsBuilder.c) {
+                callDetailsBuilder.l();
+                callDetailsBuilder.c = false;
+            }
+            request = (CallDetailsRequest) callDetailsBuilder.b;
+            callLogEntryList2.getClass();
+            request.d = callLogEntryList2;
+            request.a |= 4;
+        }
+        try {
+            if (false) {
+                throw (ExecutionException) null;
+            }
+            TranscriptMessage transcriptMessage = (TranscriptMessage) ssn.t(assistedDialingInfoFuture);
+            if(callDetailsBuilder.c) {
+                callDetailsBuilder.l();
+                callDetailsBuilder.c = false;
+            }
+            request = (CallDetailsRequest) callDetailsBuilder.b;
+            transcriptMessage.getClass();
+            request.c = transcriptMessage;
+            request.a |= 2;
+        } catch(ExecutionException e) {
+            sgq logSite = (sgq) CallDetailsFetcher.LOG.c();
+            logSite.W(e);
+            logSite.X("com/android/dialer/calldetails/CallDetailsFetcher", "", 187, "CallDetailsFetcher.java");
+            logSite.q("failed to get assisted dialing info for call details");
+        }
+        return (CallDetailsRequest) callDetailsBuilder.r();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+final class CallDetailsDataSupplier implements AsyncSupplier {
+
+    private final CallDetailsFragmentPeer peer;
+
+    public CallDetailsDataSupplier(CallDetailsFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override()
+    public final AsyncResult load() {
+        CallDetailsFragmentPeer peer = this.peer;
+        CallDetailsFetcher fetcher = peer.fetcher;
+        CallDetailsMessage2 callInfo = peer.callDetailsMessage.c;
+        if(callInfo == null) {
+            callInfo = CallDetailsMessage2.DEFAULT_INSTANCE;
+        }
+        DataSourceIdList callerInfo = peer.callDetailsMessage.b;
+        if(callerInfo == null) {
+            callerInfo = DataSourceIdList.DEFAULT_INSTANCE;
+        }
+        sss callerInfoFuture = fetcher.backgroundExecutor.submit(Callables.wrap(new CallLogEntriesLoader(fetcher, callerInfo)));
+        sss callScreenTranscriptsFuture = Futures2.transformAsync(callerInfoFuture, new CallScreenTranscriptsFunction(fetcher), fetcher.lightweightExecutor);
+        sss assistedDialingInfoFuture = Futures2.transformAsync(callerInfoFuture, new AssistedDialingInfoFunction(fetcher, callInfo), fetcher.lightweightExecutor);
+        return AsyncResult.fromFuture(Futures2.whenAllSucceed(callerInfoFuture, callScreenTranscriptsFuture, assistedDialingInfoFuture).call(new CallDetailsCombiner(callInfo, callScreenTranscriptsFuture, callerInfoFuture, assistedDialingInfoFuture), fetcher.lightweightExecutor));
+    }
+}

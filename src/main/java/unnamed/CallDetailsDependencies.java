@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CallDetailsDependencies {
+    ContactEventLogger getLogger();
+    ContactPhotoBinder getCallLogDao();
+    PhoneAccountCache getExecutor();
+}

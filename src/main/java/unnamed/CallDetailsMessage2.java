@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class CallDetailsMessage2 extends tox
+        implements tqg {
+    public static final CallDetailsMessage2 DEFAULT_INSTANCE;
+    private static volatile tql PARSER;
+
+    static {
+        CallDetailsMessage2 callUserMessage = new CallDetailsMessage2();
+        DEFAULT_INSTANCE = callUserMessage;
+        tox.q(CallDetailsMessage2.class, callUserMessage);
+    }
+
+    public int flags;
+    public String number;
+    public String name;
+    public String location;
+    public String label;
+    public String countryCode;
+    public CallDetailsProto callInfo;
+
+    private CallDetailsMessage2() {
+        String emptyString = "";
+        number = emptyString;
+        name = emptyString;
+        location = emptyString;
+        label = emptyString;
+        countryCode = emptyString;
+    }
+
+    @Override
+    protected final Object a(int paramInt, Object paramObject) {
+        tql parser;
+        switch (paramInt) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                Object[] paramObjects = {"", "", "", "", "", "", ""};
+                return tox.r(DEFAULT_INSTANCE, "", paramObjects);
+            case 4:
+                return new CallDetailsMessage2();
+            case 5:
+                tos localBuilder = new tos(DEFAULT_INSTANCE);
+                return localBuilder;
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                break;
+            case 0:
+                return null;
+            default:
+                return null;
+        }
+        parser = PARSER;
+        if (parser == null) {
+            synchronized (CallDetailsMessage2.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new tot(
+                            DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+}

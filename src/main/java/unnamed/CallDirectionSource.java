@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CallDirectionSource {
+    /**
+     * Yields a CallDirection, and yields UNKNOWN when the timeout fires first.
+     */
+    sss getDirectionFuture();
+}

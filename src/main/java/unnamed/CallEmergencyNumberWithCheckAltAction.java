@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+final class CallEmergencyNumberWithCheckAltAction implements BundleAction {
+  private final Context context;
+
+  public CallEmergencyNumberWithCheckAltAction(Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public final void perform(Bundle bundle) {
+    Context context = this.context;
+    PermissionHelper helper = new PermissionHelper(context);
+    // Without permission it only requests it and returns, so the action must be run again once
+    // permission is granted.
+    if (!PermissionHelper.hasRequiredPermission(helper.context)) {
+      PermissionHelper.requestRequiredPermission(helper.context);
+      return;
+    }
+    helper.call = SimulatorHelper.addNewOutgoingCall(helper.context, "911", 3);
+  }
+}

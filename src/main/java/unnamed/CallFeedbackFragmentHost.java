@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Interface to be implemented by the host of the FeedbackChooserFragment. */
+public interface CallFeedbackFragmentHost {
+  public void onFragmentAttached(db fragment);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provider of call feedback peers */
+public interface CallFeedbackPeerProvider {
+  CallFeedbackActivityPeer getPeer();
+}

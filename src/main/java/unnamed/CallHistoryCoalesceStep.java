@@ -1,0 +1,55 @@
+package unnamed;
+
+final class CallHistoryCoalesceStep implements AsyncFunction {
+  private final RefreshAnnotatedCallLogWorker worker;
+
+  public CallHistoryCoalesceStep(RefreshAnnotatedCallLogWorker worker) {
+    this.worker = worker;
+  }
+
+  @Override
+  public final ListenableFuture apply(Object arg) {
+    RefreshAnnotatedCallLogWorker worker2 = worker;
+    Void v = (Void) arg;
+    CallHistoryCoalescer coalescer =
+        worker2.callHistoryCoalescer;
+    LogBuilder logBuilder = (LogBuilder) CallHistoryCoalescer.logger.atInfo();
+    logBuilder.withInjectedLogSite("com/android/dialer/calllog/coalescer/CallHistoryCoalescer",
+        "coalesce",
+        112,
+        "CallHistoryCoalescer.java");
+    logBuilder.log("coalesce");
+    WildcardVoicemailSelection selection = VoicemailSelection.builder();
+    selection.and(VoicemailSelection.column("call_type").compare("!=", 4));
+    VoicemailSelection allCallsSelection = selection.build();
+    ListenableFuture saveAllCallsFuture =
+        coalescer.coalesce(allCallsSelection, MetricEvents.COALESCE_ALL_CALLS);
+    VoicemailSelection missedCallsSelection =
+        VoicemailSelection.column("call_type").compare("=", 3);
+    ListenableFuture saveMissedCallsFuture =
+        coalescer.coalesce(missedCallsSelection, MetricEvents.COALESCE_MISSED_CALLS);
+    CoalescedRowsDao dao = coalescer.coalescedRowsDao;
+    dao.getClass();
+    ListenableFuture saveAllCallsResultFuture =
+        Futures2.transformAsync(saveAllCallsFuture,
+            new SaveAllCallsFunction(dao),
+            coalescer.executor);
+    CoalescedRowsDao dao2 = coalescer.coalescedRowsDao;
+    dao2.getClass();
+    ListenableFuture saveMissedCallsResultFuture =
+        Futures2.transformAsync(saveMissedCallsFuture,
+            new SaveMissedCallsFunction(dao2),
+            coalescer.executor);
+    ListenableFuture mergeAllCallsFuture =
+        Futures2.transformAsync(saveAllCallsResultFuture,
+            new MergeAllCallsFunction(coalescer),
+            coalescer.executor);
+    ListenableFuture mergeMissedCallsFuture =
+        Futures2.transformAsync(saveMissedCallsResultFuture,
+            new MergeMissedCallsFunction(coalescer),
+            coalescer.executor);
+    return Futures2.combineAll(mergeAllCallsFuture,
+            mergeMissedCallsFuture).call(CoalesceResultMerger.INSTANCE,
+                DirectExecutor.INSTANCE);
+  }
+}

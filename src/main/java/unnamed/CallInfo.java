@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface CallInfo {
+    long getId();
+
+    String getName();
+
+    int getState();
+
+    boolean isCancelled();
+
+    boolean isReady();
+
+    void reset();
+
+    void setState(int i);
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.content.Context;
+import android.telecom.Call;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Resolves caller info through the gateway's GetCallInfo RPC. Disabled caller ID, skipped input,
+ * and every handled failure all yield SpamCheckResult.DEFAULT_INSTANCE.
+ */
+public final class CallInfoLookupContributor implements LookupContributor {
+    public static final Logger5 LOGGER = Logger5.forClass("com/android/dialer/phonelookup/dialergatewayserver/CallInfoLookupServicePhoneLookupContributor");
+    /**
+     * DO_LOOKUP_TRACE only covers setting up the future in lookup(). GET_CALL_INFO_TRACE runs from
+     * the start of the RPC until its response is converted.
+     */
+    static final NetworkUrlSanitizer DO_LOOKUP_TRACE = NetworkUrlSanitizer.create("CallInfoLookupServicePhoneLookup.doLookup");
+
+    static final NetworkUrlSanitizer GET_CALL_INFO_TRACE = NetworkUrlSanitizer.create("CallInfoLookupServicePhoneLookup.getCallInfo");
+    public final Context context;
+    public final ListeningExecutor2 executor;
+    public final MetricEvents traceRecorder;
+    public final AuthTokenProvider authTokenProvider;
+    private final ClientFactory clientFactory;
+    private final ChannelFactory channelFactory;
+    public final ContactEventLogger eventLogger;
+    private final ListeningExecutor2 blockingExecutor;
+    private final FlagReader flags;
+
+    public CallInfoLookupContributor(Context context, ListeningExecutor2 executor, ListeningExecutor2 blockingExecutor, FlagReader flagReader, ClientFactory clientFactory, ChannelFactory channelFactory, AuthTokenProvider authTokenProvider, MetricEvents traceRecorder, ContactEventLogger eventLogger) {
+        this.context = context;
+        this.executor = executor;
+        this.blockingExecutor = blockingExecutor;
+        this.flags = flagReader;
+        this.traceRecorder = traceRecorder;
+        this.eventLogger = eventLogger;
+        this.clientFactory = clientFactory;
+        this.channelFactory = channelFactory;
+        this.authTokenProvider = authTokenProvider;
+    }
+
+    /**
+     * Returns the default result when caller ID is disabled, when hasDefault is false, or when the
+     * label is empty. Otherwise it queries the label as the phone number.
+     */
+    @Override
+    public final ListenableFuture lookup(ProtoMessage input) {
+        Preconditions.checkNotNull(input);
+        ListenableFuture immediateFuture;
+        // Every branch stops this timer, including the rethrow path. It stops before the RPC
+        // finishes, so only the setup time is measured.
+        this.traceRecorder.startTimer(DO_LOOKUP_TRACE);
+        if (ReverseLookupEnabler.isGoogleCallerIdEnabled(this.context)) {
+            if (input.hasDefault) {
+                String str = input.label;
+                if (str.isEmpty()) {
+                    this.traceRecorder.stopTimer(DO_LOOKUP_TRACE);
+                    immediateFuture = Futures3.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
+                } else {
+                    try {
+                        // This is the inner handler for RPC and conversion errors. The outer catch
+                        // further down handles whatever this handler's own future still fails
+                        // with.
+                        immediateFuture = Futures2.catching(queryCallInfoLookupApi(str), Exception.class, Callables.wrapAsyncFunction(new LookupExceptionHandler(this, str)), this.executor);
+                    } catch (Throwable th) {
+                        this.traceRecorder.stopTimer(DO_LOOKUP_TRACE);
+                        throw th;
+                    }
+                    this.traceRecorder.stopTimer(DO_LOOKUP_TRACE);
+                }
+            } else {
+                this.traceRecorder.stopTimer(DO_LOOKUP_TRACE);
+                immediateFuture = Futures3.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
+            }
+        } else {
+            this.traceRecorder.stopTimer(DO_LOOKUP_TRACE);
+            immediateFuture = Futures3.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
+        }
+        // Wraps every branch, including the immediate default results.
+        return Futures2.catching(immediateFuture, Exception.class, Callables.wrapAsyncFunction(new LookupFailureCallback(this)), this.executor);
+    }
+
+    @Override
+    public final ListenableFuture isSupported(ImmutableSet immutableSet) {
+        // Always reports the input set as unsupported.
+        return Futures3.immediateFuture(Boolean.valueOf(false));
+    }
+
+    @Override
+    public final ListenableFuture mergeResults(FlagsBuilderFactory results) {
+        // Results are passed through unchanged.
+        return Futures3.immediateFuture(results);
+    }
+
+    @Override
+    public final ListenableFuture prefetch() {
+        return Futures3.immediateFuture(null);
+    }
+
+    @Override
+    public final String getName() {
+        return "CallInfoLookupServicePhoneLookup";
+    }
+
+    @Override
+    public final Object extractResult(CallerIdResponse callerIdResponse) {
+        SpamCheckResult spamCheckResult = callerIdResponse.spamCheckResult;
+
+        // An unset sub-message is read as the default result.
+        return spamCheckResult == null ? SpamCheckResult.DEFAULT_INSTANCE : spamCheckResult;
+
+    }
+
+    @Override
+    public final ListenableFuture submitCall(Context context, Call call) {
+        return ViewUtils.submitCallTask(this, context, call);
+    }
+
+    /**
+     * Stores the result in the response and sets presence bit 256. A null result throws
+     * NullPointerException.
+     */
+    @Override
+    public final void applyResult(Builder builder, Object obj) {
+        SpamCheckResult spamCheckResult = (SpamCheckResult) obj;
+        if (builder.built) {
+            builder.copyOnWrite();
+            builder.built = false;
+        }
+        CallerIdResponse callerIdResponse = (CallerIdResponse) builder.message;
+        CallerIdResponse callerIdResponse2 = CallerIdResponse.DEFAULT_INSTANCE;
+        if (spamCheckResult == null) {
+            throw new NullPointerException();
+        }
+        callerIdResponse.spamCheckResult = spamCheckResult;
+        callerIdResponse.bitField0 |= 256;
+    }
+
+    /**
+     * Builds a new channel and stub on every call. The deadline comes from the flag key exactly as
+     * spelled; it defaults to 7000 ms.
+     */
+    public final ListenableFuture queryCallInfoLookupApi(String str) {
+        Builder builder = (Builder) LookupRequest.DEFAULT_INSTANCE.builder();
+        if (builder.built) {
+            builder.copyOnWrite();
+            builder.built = false;
+        }
+        LookupRequest lookupRequest = (LookupRequest) builder.message;
+        if (str == null) {
+            throw new NullPointerException();
+        }
+        lookupRequest.phoneNumber = str;
+        LookupRequest build = (LookupRequest) builder.build();
+        ClientFactory clientFactory = this.clientFactory;
+        RpcOptions options = RequestOptionsFactory.create();
+        // The cast requires the client factory to be a RequestBundle. Any other implementation
+        // throws ClassCastException.
+        RequestBundle requestBundle = (RequestBundle) clientFactory;
+        Channel channel = ChannelProvider.create(requestBundle.channelContext, requestBundle.channelExecutor, options, requestBundle.channelEndpoint, requestBundle.channelSettings);
+        Task3 withTimeout = ((Task3) TaskBuilder.create(new TaskFactory(), channel).withOption(requestBundle.stubOption)).withOption(this.channelFactory).withTimeout(this.flags.getLong("dialer_gateway_call_info_lookup_timout_millis", 7000L), TimeUnit.MILLISECONDS);
+        // Stopped in ResponseToCallInfoConverter.
+        this.traceRecorder.startTimer(GET_CALL_INFO_TRACE);
+        ListenableFuture callInfoFuture;
+        try {
+            // The RPC is issued on the blocking executor, and the response is converted on
+            // this.executor.
+            callInfoFuture = Futures2.callAsync(new GetCallInfoCallable(withTimeout, build), this.blockingExecutor);
+        } catch (AuthException e) {
+            ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withCause(e.getCause())).setSource("com/android/dialer/phonelookup/dialergatewayserver/CallInfoLookupServicePhoneLookupContributor", "queryCallInfoLookupApi", 192, "CallInfoLookupServicePhoneLookupContributor.java").log("SpatulaAuthException");
+            // An AuthException raised while scheduling skips the RPC and yields the default result
+            // directly.
+            this.eventLogger.logPrimaryEvent(DialerEventType.DIALER_GATEWAY_CALL_INFO_LOOKUP_SERVICE_PHONE_LOOKUP_FAILED);
+            return Futures3.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
+        }
+        return Futures2.transform(callInfoFuture, Callables.wrapFunction(new ResponseToCallInfoConverter(this, str)), this.executor);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds one shared logger created once at class initialization.
+ */
+public final class CallInfoProducerModuleKeys {
+	public static final Logger5 LOGGER;
+
+	static {
+		LOGGER = Logger5.getLogger(
+			"com/android/dialer/incall/callinfo/CallInfoProducerModule$Private"
+		);
+	}
+
+}

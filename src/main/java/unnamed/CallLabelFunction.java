@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+import android.telecom.DisconnectCause;
+import android.text.TextUtils;
+
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Chooses the call label text from the call state. The result may be empty.
+ */
+public final class CallLabelFunction extends MethodProducer {
+    private final DependencyProducer callStateProvider;
+    private final DependencyProducer contextProvider;
+    private final DependencyProducer isIncomingProvider;
+    private final DependencyProducer disconnectCauseProvider;
+    private final DependencyProducer callerNameProvider;
+    private final DependencyProducer subjectProvider;
+    private final DependencyProducer isSpamProvider;
+    private final DependencyProducer labelProvider;
+    private final DependencyProducer isRingingProvider;
+
+    public CallLabelFunction(Provider2 executor, Provider2 backgroundExecutor, DependencyProducer callStateProvider,
+            DependencyProducer contextProvider, DependencyProducer isIncomingProvider,
+            DependencyProducer disconnectCauseProvider, DependencyProducer callerNameProvider,
+            DependencyProducer subjectProvider, DependencyProducer isSpamProvider, DependencyProducer labelProvider,
+            DependencyProducer isRingingProvider) {
+        super(backgroundExecutor, LogTags.forClass(CallLabelFunction.class), executor);
+        this.callStateProvider = ProviderUtil.wrap(callStateProvider);
+        this.contextProvider = ProviderUtil.wrap(contextProvider);
+        this.isIncomingProvider = ProviderUtil.wrap(isIncomingProvider);
+        this.disconnectCauseProvider = ProviderUtil.wrap(disconnectCauseProvider);
+        this.callerNameProvider = ProviderUtil.wrap(callerNameProvider);
+        this.subjectProvider = ProviderUtil.wrap(subjectProvider);
+        this.isSpamProvider = ProviderUtil.wrap(isSpamProvider);
+        this.labelProvider = ProviderUtil.wrap(labelProvider);
+        this.isRingingProvider = ProviderUtil.wrap(isRingingProvider);
+    }
+
+    @Override
+    protected final ListenableFuture getDependencies() {
+        return Futures3.allAsList(callStateProvider.get(), contextProvider.get(), isIncomingProvider.get(),
+                disconnectCauseProvider.get(), callerNameProvider.get(), subjectProvider.get(), isSpamProvider.get(),
+                labelProvider.get(), isRingingProvider.get());
+    }
+
+    @Override
+    public final ListenableFuture compute(Object input) {
+        // Values are read by position, in getDependencies order, regardless of the provider field
+        // names.
+        List list = (List) input;
+        CallState callState = (CallState) list.get(0);
+        Context context = (Context) list.get(1);
+        boolean isIncoming = (Boolean) list.get(2);
+        Optional disconnectCause = (Optional) list.get(3);
+        Optional label = (Optional) list.get(4);
+        Optional subject = (Optional) list.get(5);
+        Optional callerId = (Optional) list.get(6);
+        boolean isSpam = (Boolean) list.get(7);
+        Optional callerName = (Optional) list.get(8);
+        CharSequence text;
+        Optional result;
+        if (callState == CallState.RINGING && isIncoming) {
+            // The label type is treated as 1-based. For example, type 3 gives index 2 and resource
+            // 2132017650; any type outside 1..3 falls to 2132017651.
+            int index = DefaultLabelResolver.getLabelType(context) - 1;
+            text = context.getText(index != 0 ? index != 1 ? index != 2 ? 2132017651 : 2132017650 : 2132017649 : 2132017648);
+            result = Optional.of(text);
+        } else {
+            int index;
+            // Disconnecting always uses one fixed string, ignoring label and subject.
+            if (callState == CallState.DISCONNECTING) {
+                index = 2132017969;
+                text = context.getString(index);
+                result = Optional.of(text);
+            } else if (callState != CallState.DISCONNECTED) {
+                // Precedence for live calls: explicit label, then subject, otherwise empty.
+                if (label.isPresent()) {
+                    text = (CharSequence) label.get();
+                    result = Optional.of(text);
+                } else if (subject.isPresent()) {
+                    CharSequence sequence;
+                    // A number from callerId is prefixed to the subject. With no callerId, a spam
+                    // call gets no label at all.
+                    if (callerId.isPresent()) {
+                        sequence = TextUtils.concat(((CalleeIdMessage) callerId.get()).number, " ", (CharSequence) subject.get());
+                        text = DialerStrings.wrapPhoneNumbersForBidi(context, sequence);
+                        result = Optional.of(text);
+                    } else if (isSpam) {
+                        result = Optional.empty();
+                    } else {
+                        // Without callerId, the caller name is prefixed to the subject when one is
+                        // present.
+                        sequence = callerName.isPresent()
+                                ? TextUtils.concat((CharSequence) callerName.get(), " ", (CharSequence) subject.get())
+                                : (CharSequence) subject.get();
+                        text = DialerStrings.wrapPhoneNumbersForBidi(context, sequence);
+                        result = Optional.of(text);
+                    }
+                } else {
+                    result = Optional.empty();
+                }
+            } else {
+                // A disconnected call always yields a label, falling back to a fixed string when
+                // the cause is missing or its label is empty.
+                if (disconnectCause.isPresent()) {
+                    text = ((DisconnectCause) disconnectCause.get()).getLabel();
+                } else {
+                    text = null;
+                }
+                if (TextUtils.isEmpty(text)) {
+                    index = 2132017943;
+                    text = context.getString(index);
+                }
+                result = Optional.of(text);
+            }
+        }
+        return Futures3.immediateFuture(result);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Picks the call label: a name or number for an allowed ringing call, the number text for a
+ * ringing video call with a label, otherwise the name text.
+ */
+public final class CallLabelProducer4 extends tyu {
+  private final tyk contextProvider;
+  private final tyk callStateProvider;
+  private final tyk presentationProvider;
+  private final tyk nameOptionalProvider;
+  private final tyk numberOptionalProvider;
+  private final tyk labelOptionalProvider;
+  private final tyk isVideoProvider;
+  private final tyk nameTextProvider;
+  private final tyk numberTextProvider;
+
+  public CallLabelProducer4(
+      uzm backgroundExecutor,
+      uzm executor,
+      tyk contextProvider,
+      tyk callStateProvider,
+      tyk presentationProvider,
+      tyk nameOptionalProvider,
+      tyk numberOptionalProvider,
+      tyk labelOptionalProvider,
+      tyk isVideoProvider,
+      tyk nameTextProvider,
+      tyk numberTextProvider) {
+    super(executor, tzj.a(CallLabelProducer4.class), backgroundExecutor);
+    this.contextProvider = tzc.c(contextProvider);
+    this.callStateProvider = tzc.c(callStateProvider);
+    this.presentationProvider = tzc.c(presentationProvider);
+    this.nameOptionalProvider = tzc.c(nameOptionalProvider);
+    this.numberOptionalProvider = tzc.c(numberOptionalProvider);
+    this.labelOptionalProvider = tzc.c(labelOptionalProvider);
+    this.isVideoProvider = tzc.c(isVideoProvider);
+    this.nameTextProvider = tzc.c(nameTextProvider);
+    this.numberTextProvider = tzc.c(numberTextProvider);
+  }
+
+  @Override
+  protected final sss b() {
+    return ssn.k(contextProvider.d(), callStateProvider.d(), presentationProvider.d(),
+            nameOptionalProvider.d(), numberOptionalProvider.d(), labelOptionalProvider.d(),
+            isVideoProvider.d(), nameTextProvider.d(), numberTextProvider.d());
+  }
+
+  @Override
+  public final sss c(Object o) {
+    List localList = (List)o;
+    Context context = (Context)localList.get(0);
+    CallState callState = (CallState)localList.get(1);
+    ContactPresentation present = (ContactPresentation)localList.get(2);
+    Optional optional1 = (Optional)localList.get(3);
+    Optional optional2 = (Optional)localList.get(4);
+    Optional optional3 = (Optional)localList.get(5);
+    boolean isVideo = ((Boolean)localList.get(6)).booleanValue();
+    CharSequence nameText = (CharSequence)localList.get(7);
+    CharSequence numberText = (CharSequence)localList.get(8);
+
+    // present must not be null, since equals is called on it. Only an allowed ringing call may use
+    // optional1 or optional2.
+    if ((callState == CallState.RINGING) && (present.equals(ContactPresentation.ALLOWED))) {
+      if (optional1.isPresent()) {
+        // optional1 wins when both are present, and it is formatted into a string resource.
+        // optional2 is returned as is.
+        nameText = context.getString(2132017594, optional1.get());
+        return ssn.c(nameText);
+      }
+      if (optional2.isPresent()) {
+        nameText = (CharSequence)optional2.get();
+        return ssn.c(nameText);
+      }
+    }
+    // Also reached when the allowed ringing branch found neither optional or presentation was not
+    // ALLOWED.
+    if ((callState == CallState.RINGING) && optional3.isPresent() && isVideo) {
+      nameText = numberText;
+     }
+    // Falls back to the name text.
+    return ssn.c(nameText);
+  }
+}

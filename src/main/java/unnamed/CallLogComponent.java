@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the event logger and the call log DAO.
+ */
+public interface CallLogComponent {
+    ContactEventLogger getLogger();
+
+    CallLogDao getCallLogDao();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface CallLogComponent2 {
+    ContactEventLogger getEventLogger();
+
+    ContactsRepository getLocalizer();
+
+    CallDetailsActionBinder getRowActions();
+
+    ssv getBackgroundExecutor();
+
+    ContactPhotoBinder getCallLogRecorder();
+
+    CallLabelFormatter getRowsAdapter();
+
+    CallEventReporter getRowDecorator();
+
+    CallDetailsProtoBuilder getSectionHeaders();
+}

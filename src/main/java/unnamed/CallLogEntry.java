@@ -1,0 +1,66 @@
+package unnamed;
+
+/** A serializable call log entry. */
+public final class CallLogEntry extends tox implements tqg {
+  private static volatile tql PARSER;
+  public static final CallLogEntry DEFAULT_INSTANCE = new CallLogEntry();
+  public int bitField0;
+  public long startTimeMillis;
+  public long endTimeMillis;
+  public int numberType;
+  public int callType;
+  public long dateMillis;
+  public long lastModifiedMillis;
+  public boolean isVoicemail;
+  public boolean isRead;
+  public boolean isNew;
+  public CallExtras2 phoneNumber;
+  public CallVerificationProto geoLocation;
+  public NetworkTypeList carrierInfo;
+  public CalleeIdMessage calleeId;
+  public String name = "";
+  public String formattedNumber = "";
+  public String countryIso = "";
+
+  static {
+    tox.q(CallLogEntry.class, DEFAULT_INSTANCE);
+  }
+
+  private CallLogEntry() {}
+
+  @Override
+  protected final Object a(int method, Object other) {
+    switch (method - 1) {
+      case 0:
+        return Byte.valueOf((byte) 1);
+      case 2:
+        {
+          Object[] objects =
+              new Object[] {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
+          String info = "";
+          return tox.r(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3:
+        return new CallLogEntry();
+      case 4:
+        return new tos(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          tql p = PARSER;
+          if (p == null) {
+            synchronized (CallLogEntry.class) {
+              p = PARSER;
+              if (p == null) {
+                p = new tot(DEFAULT_INSTANCE);
+                PARSER = p;
+              }
+            }
+          }
+          return p;
+        }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single accessor that returns the call log source as an scb.
+ */
+public interface CallLogSourceProvider {
+    scb getSource();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Dependencies for loading call log UI content. resultCache supplies the optional icon resolver,
+ * and the executor runs its transform.
+ */
+public final class CallLogUiComponents {
+	public final CallLogRowStore rowStore;
+	public final CallProvider iconsCache;
+	public final CallProvider resultCache;
+	public final ListeningExecutor executor;
+
+
+	public CallLogUiComponents(
+			final CallLogRowStore rowStore, final CallProvider iconsCache, final CallProvider resultCache, final ListeningExecutor executor) {
+		this.rowStore = rowStore;
+		this.iconsCache = iconsCache;
+		this.resultCache = resultCache;
+		this.executor = executor;
+	}
+}

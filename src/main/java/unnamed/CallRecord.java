@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class CallRecord extends tox implements tqg {
+  public static final CallRecord defaultInstance = new CallRecord();
+  public int presenceBits;
+  public String label = "";
+  public String value = "";
+  public double score;
+  public long timestampMillis;
+
+  private CallRecord() {}
+
+  @Override
+  protected final Object a(int methodToInvoke, Object arg1) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        Object[] objects = {"", "", "", "", ""};
+        return tox.r(defaultInstance,
+                "", objects);
+      case 3:
+        return new CallRecord();
+      case 4:
+        return new tos(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        tql parser2 = PARSER;
+        if (parser2 == null) {
+          synchronized (CallRecord.class) {
+            parser2 = PARSER;
+            if (parser2 == null) {
+              parser2 = new tot(defaultInstance);
+              PARSER = parser2;
+            }
+          }
+        }
+        return parser2;
+      default:
+        return null;
+    }
+  }
+
+  private static volatile tql PARSER;
+
+  static {
+    tox.q(CallRecord.class, defaultInstance);
+  }
+
+}

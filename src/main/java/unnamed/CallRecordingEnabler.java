@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+
+/** Decides whether call recording is enabled. */
+public final class CallRecordingEnabler implements BubbleGate {
+  private static final sgt logger = sgt.g("com/android/incallui/callrecording/impl/CallRecordingEnabledFn");
+  private final Context context;
+  private final LocaleProvider countryChecker;
+  private final Flag<Boolean> callRecordingFlag;
+  private final Flag<Boolean> callRecordingFeatureFlag;
+  private final Flag<Boolean> cdmaAllowedFlag;
+  private final Flag<StringListMessage> forceEnableDeviceModels;
+  private final DirectBootChecker directBootState;
+  private final TelephonyManager telephonyManager;
+
+  public CallRecordingEnabler(
+      Context context,
+      Flag<Boolean> callRecordingFlag,
+      Flag<Boolean> callRecordingFeatureFlag,
+      Flag<Boolean> cdmaAllowedFlag,
+      Flag<StringListMessage> forceEnableDeviceModels,
+      TelephonyManager telephonyManager,
+      LocaleProvider countryChecker,
+      DirectBootChecker directBootState) {
+    this.context = context;
+    this.callRecordingFlag = callRecordingFlag;
+    this.callRecordingFeatureFlag = callRecordingFeatureFlag;
+    this.cdmaAllowedFlag = cdmaAllowedFlag;
+    this.forceEnableDeviceModels = forceEnableDeviceModels;
+    this.telephonyManager = telephonyManager;
+    this.countryChecker = countryChecker;
+    this.directBootState = directBootState;
+  }
+
+  @Override
+  public final boolean isEnabled() {
+    // Below Android P recording is always off.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+      sgq logEntry = (sgq) logger.d();
+      logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 62,
+          "CallRecordingEnabledFn.java");
+      logEntry.q("unsupported SDK");
+      return false;
+    }
+    if (directBootState.isDirectBoot()) {
+      sgq logEntry = (sgq) logger.d();
+      logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 67,
+          "CallRecordingEnabledFn.java");
+      logEntry.q("disabled by direct boot");
+      return false;
+    }
+    boolean shouldOverrideForOems = shouldOverrideForOems();
+    if (shouldOverrideForOems) {
+      sgq logEntry = (sgq) logger.d();
+      logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 72,
+          "CallRecordingEnabledFn.java");
+      logEntry.q("enabled by OEM override");
+      return true;
+    }
+    // The package manager is queried only when the feature flag is on. This path also skips the
+    // country check.
+    if (callRecordingFeatureFlag.get()
+        && context.getPackageManager().hasSystemFeature("com.google.android.apps.dialer.call_recording_audio")) {
+      sgq logEntry = (sgq) logger.d();
+      logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 80,
+          "CallRecordingEnabledFn.java");
+      logEntry.q("enabled by call_recording_audio system feature");
+      return true;
+    }
+    if (!callRecordingFlag.get()) {
+      sgq logEntry = (sgq) logger.d();
+      logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 85,
+          "CallRecordingEnabledFn.java");
+      logEntry.q("disabled by call_recording flag");
+      return false;
+    }
+    // CDMA phones are blocked unless cdmaAllowedFlag is set.
+    if (!cdmaAllowedFlag.get() && telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_CDMA) {
+      sgq logEntry = (sgq) logger.d();
+      logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 91,
+          "CallRecordingEnabledFn.java");
+      logEntry.q("disabled in CDMA networks");
+      return false;
+    }
+    if (!countryChecker.isLocaleSupported()) {
+      sgq logEntry = (sgq) logger.d();
+      logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 96,
+          "CallRecordingEnabledFn.java");
+      logEntry.q("disabled in current country");
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * True only when Build.DEVICE is in the force-enable list and the locale is supported, so this
+   * override never enables recording in an unsupported country. Both values are computed first so
+   * the log shows each one.
+   */
+  private boolean shouldOverrideForOems() {
+    boolean isForceRecordingCountry = forceEnableDeviceModels.get().elements.contains(Build.DEVICE);
+    boolean isCallRecordingCountry = countryChecker.isLocaleSupported();
+    sgq logEntry = (sgq) logger.d();
+    logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "shouldOverrideForOems", 110,
+        "CallRecordingEnabledFn.java");
+    logEntry.u(
+        "Device %s matches ForceEnableDeviceModels %s; isCallRecordingCountry: %s",
+        Build.DEVICE, isForceRecordingCountry, isCallRecordingCountry);
+    return isForceRecordingCountry && isCallRecordingCountry;
+  }
+}

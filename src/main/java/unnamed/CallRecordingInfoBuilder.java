@@ -1,0 +1,8 @@
+package unnamed;
+
+final class CallRecordingInfoBuilder {
+    public RecordingDetails callRecordingDetails;
+    public Long lastModifiedTimestampMillis;
+
+    public CallRecordingInfoBuilder() {}
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.function.UnaryOperator;
+
+public final class CallRecordingLogger
+    implements CallMetricsLogger {
+    public static final Logger5 LOGGER = Logger5.create("com/android/incallui/callrecording/impl/logger/CallRecordingLoggerImpl");
+    private final Executor executor;
+    public final ListeningExecutor2 executorService;
+    public final Map pendingMetrics = new ArrayMap();
+
+    public CallRecordingLogger(ListeningExecutor2 executorService) {
+        this.executorService = executorService;
+        this.executor = MoreExecutors.newSequentialExecutor(executorService);
+    }
+
+    public static final FutureCallback createLoggingCallback(String str, long callCreationTimeMillis) {
+        return new MetricsLoggingCallback(str, callCreationTimeMillis);
+    }
+
+    @Override
+    public final ListenableFuture loadDetails(long callCreationTimeMillis) {
+        return Futures2.submit(Callables.propagate(new MetricsFetchCallable(this, callCreationTimeMillis)), this.executor);
+    }
+
+    @Override
+    public final void clearMetrics(long callCreationTimeMillis) {
+        ListenableFuture future = Futures2.submit(Callables.propagate(new RemoveMetricsCallable2(this, callCreationTimeMillis)), this.executor);
+
+        FutureCallback loggingCallback = createLoggingCallback("clear", callCreationTimeMillis);
+        Futures2.addCallback(future, loggingCallback, this.executorService);
+    }
+
+    public final ListenableFuture updateMetrics(long callCreationTimeMillis, UnaryOperator unaryOperator) {
+        return Futures2.submit(Callables.propagate(new PutMetricsCallable(this, callCreationTimeMillis, unaryOperator)), this.executor);
+    }
+
+    public final MessageBuilder getMetrics(long callCreationTimeMillis) {
+        return (MessageBuilder) this.pendingMetrics.getOrDefault(callCreationTimeMillis, CallerIdRouting.DEFAULT_INSTANCE.newBuilder());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Component that provides the objects used by the call screen UI.
+ */
+public interface CallScreenComponent4 {
+
+	/** Used to log call screen events. */
+	DialerFeature getDialerFeature();
+
+	AccessibilityHelper getAccessibilityHelper();
+
+	ClientInfoUtils getClientInfoUtils();
+
+	TelephonyTracker getTelephonyTracker();
+
+	/** Used to display a person's photo. */
+	ContactPhotoBinder getImageLoader();
+
+	SpeakEasyStore getSpeakEasyStore();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Migration of the call screen state store; it is needed while the stored state differs from the
+ * default state.
+ */
+public final class CallScreenMigration implements StateMigration {
+    final ListeningExecutor dataStore;
+    private final EventLogger eventLogger;
+
+    public CallScreenMigration(ListeningExecutor listeningExecutor, EventLogger eventLogger) {
+        this.dataStore = listeningExecutor;
+        this.eventLogger = eventLogger;
+    }
+
+    @Override
+    public final ResultFuture needsMigration() {
+        ResultFuture transform = FutureSteps.transform(this.dataStore.read(), NotDefaultStatePredicate.INSTANCE, InlineExecutor.INSTANCE);
+        return transform;
+    }
+
+    @Override
+    public final ResultFuture resetState() {
+        ResultFuture update = this.dataStore.update(DefaultStateMapper.INSTANCE, InlineExecutor.INSTANCE);
+        return update;
+    }
+
+    @Override
+    public final ResultFuture migrate(StoredMessage message) {
+        CallScreenState callScreenState = (CallScreenState) message;
+
+        this.eventLogger.logPrimaryEvent(DialerEventType.CALL_SCREEN_DATA_STORE_MIGRATED_TO_TIKTOK);
+        ResultFuture read = this.dataStore.read();
+        return read;
+    }
+}

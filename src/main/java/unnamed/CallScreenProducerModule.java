@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the logger shared by the call screen producers. */
+public final class CallScreenProducerModule {
+  /**
+   * Used for logging by NotificationInhibitorCallable and SpeakerButtonInhibitorCallable.
+   */
+  public static final LoggerFactory LOGGER =
+      LoggerFactory.getLogger("com/android/incallui/callscreen/impl/tidepods/service/CallScreenProducerModule");
+}

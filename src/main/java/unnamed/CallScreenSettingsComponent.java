@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Optional;
+
+/**
+ * Accessors the settings screens obtain from the component.
+ */
+public interface CallScreenSettingsComponent {
+    ListeningExecutor2 getBackgroundExecutor();
+
+    Optional getCallScreenFeatureOptional();
+
+    Optional getCallScreenSettingsOptional();
+
+    ContactEventLogger getSettingsStore();
+
+    SodaSpeechRecognizer getVoiceProvider();
+}

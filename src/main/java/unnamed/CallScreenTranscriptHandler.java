@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Intent;
+
+final class CallScreenTranscriptHandler implements EventHandler {
+    final CallDetailsFragmentPeer peer;
+
+    public CallScreenTranscriptHandler(CallDetailsFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final EventResult handle(Event2 event) {
+        TranscriptSecondaryEvent parameters = (TranscriptSecondaryEvent)event;
+        CallDetailsFragmentPeer peerInstance = this.peer;
+        db fragmentInstance = peerInstance.fragment;
+        Intent intent = ((RecordingTtsService) peerInstance.callScreenDataLoader.get()).createIntent(peerInstance.fragment.E(), parameters.info.id, parameters.info.number, parameters.info.photoInfo);
+        fragmentInstance.W(intent);
+        return EventResult.HANDLED;
+    }
+}

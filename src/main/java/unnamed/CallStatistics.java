@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class CallStatistics extends ProtoLists implements MessageLite2 {
+    public static final CallStatistics DEFAULT_INSTANCE;
+    private static volatile ProtoParser PARSER;
+    public int type_;
+    public long lastSeen_;
+    public long seen_;
+    public double result_;
+    public long range_;
+    public double score_;
+    public double sum_;
+    public double repeatability_;
+    public long count_;
+    public double spamScore_;
+    public long callerCount_;
+
+    static {
+        CallStatistics freshInternal = new CallStatistics();
+        DEFAULT_INSTANCE = freshInternal;
+        ProtoLists.registerDefaultInstance(CallStatistics.class, DEFAULT_INSTANCE);
+    }
+
+    private CallStatistics() {
+    }
+
+    // Generated-message hook: the number selects the operation.
+    @Override
+    protected final Object dynamicMethod(int methodNo, Object argument) {
+        ProtoParser parser;
+        switch (methodNo - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "" });
+            case 3:
+                return new CallStatistics();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser protoParser = PARSER;
+                if (protoParser == null) {
+                    synchronized (CallStatistics.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return protoParser;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.telecom.PhoneAccount;
+import android.telecom.TelecomManager;
+
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Counterpart to CallSubjectMapper: the subject is reported only when the account lacks
+ * CAPABILITY_CALL_SUBJECT, so for the same inputs at most one of the two yields a value.
+ */
+public final class CallSubjectWithoutCapabilityMapper extends tyu
+{
+    private final tyk accountSource;
+    private final tyk extrasSource;
+
+    public CallSubjectWithoutCapabilityMapper( uzm executorProvider, uzm monitorProvider, tyk accountProducer, tyk extrasProducer ) {
+        super( monitorProvider, tzj.a( CallSubjectWithoutCapabilityMapper.class ), executorProvider );
+        accountSource = tzc.c( accountProducer );
+        extrasSource = tzc.c( extrasProducer );
+    }
+
+    @Override
+    protected final sss b()
+    {
+        return ssn.k(
+            accountSource.d(),
+            extrasSource.d()
+        );
+    }
+
+    @Override
+    public final sss c( Object maybeInputs )
+    {
+        // Index 0 is the optional account, index 1 the extras, matching the order in b().
+        List<?> inputs = (List<?>) maybeInputs;
+        Optional<PhoneAccount> maybeAccount = (Optional<PhoneAccount>) inputs.get( 0 );
+        Bundle extras = (Bundle) inputs.get( 1 );
+        return ssn.c(
+            maybeAccount.isPresent()
+                && !maybeAccount.get().hasCapabilities( PhoneAccount.CAPABILITY_CALL_SUBJECT )
+                && extras.containsKey( TelecomManager.EXTRA_CALL_SUBJECT )
+            ? Optional.ofNullable( extras.getString( TelecomManager.EXTRA_CALL_SUBJECT ) )
+            : Optional.empty()
+        );
+    }
+}

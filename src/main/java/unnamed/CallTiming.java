@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class CallTiming extends ProtoLists implements MessageLite2 {
+    public static final CallTiming DEFAULT_INSTANCE;
+    private static volatile ProtoParser PARSER;
+    public int about_;
+    public long mtime_;
+    public long fetchTimeSeconds_;
+    public long startTimeSeconds_;
+
+    static {
+        CallTiming freshInternal = new CallTiming();
+        DEFAULT_INSTANCE = freshInternal;
+        ProtoLists.registerDefaultInstance(CallTiming.class, DEFAULT_INSTANCE);
+    }
+
+    private CallTiming() {
+    }
+
+    // Generated-message hook: the number selects the operation.
+    @Override
+    protected final Object dynamicMethod(int methodNo, Object argument) {
+        ProtoParser parser;
+        switch (methodNo - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+            case 3:
+                return new CallTiming();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser protoParser = PARSER;
+                if (protoParser == null) {
+                    synchronized (CallTiming.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return protoParser;
+        }
+    }
+}

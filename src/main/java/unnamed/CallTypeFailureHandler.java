@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Logs the error together with the call type that could not be stored, then returns null.
+ */
+final class CallTypeFailureHandler implements rvx
+{
+    private final int callType;
+    
+    public CallTypeFailureHandler(final int callType) {
+        this.callType = callType;
+    }
+    
+    public final Object a(final Object o) {
+        final sgq log = (sgq) RevelioDriver.LOGGER.b();
+        log.W((Throwable) o);
+        log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$updateRevelioCallTypeInDatabase$6", 325, "RevelioDriver.java");
+        log.z("Failed to mark automatically screened call as call type %d", this.callType);
+        return null;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class CallVerificationProto extends tox implements tqg {
+    private static volatile tql PARSER;
+    public static final CallVerificationProto DEFAULT_INSTANCE;
+    public int payload;
+    public Object requestId;
+    public int flags = 0;
+    public int verificationMode;
+
+    static {
+        DEFAULT_INSTANCE = new CallVerificationProto();
+        tox.q(CallVerificationProto.class, CallVerificationProto.DEFAULT_INSTANCE);
+    }
+
+    private CallVerificationProto() {
+    }
+
+    // Returns the object for the requested operation index.
+    @Override
+    protected final Object a(final int method, final Object argument) {
+        final int ordinal = method - 1;
+        switch (ordinal) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                return tox.r(CallVerificationProto.DEFAULT_INSTANCE, "", new Object[]{"", "", "", CallerVerificationInfo.class, ConsentRecordProto.class, ConsentStatusProto.class, "", VerificationMode.internalVerifier()});
+            }
+            case 3: {
+                return new CallVerificationProto();
+            }
+            case 4: {
+                return new tos(CallVerificationProto.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return CallVerificationProto.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                final tql parser = CallVerificationProto.PARSER;
+                if (parser == null) {
+                    synchronized (CallVerificationProto.class) {
+                        final tql parser2 = CallVerificationProto.PARSER;
+                        if (parser2 != null) {
+                            return parser2;
+                        }
+                        final tql defaultParser = new tot(CallVerificationProto.DEFAULT_INSTANCE);
+                        CallVerificationProto.PARSER = defaultParser;
+                        return defaultParser;
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.util.Optional;
+
+/** Implementation of the Verified Call features. */
+public final class CallVerifierImpl implements ActionRegistry {
+  private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/CallVerifierImpl");
+  public final ListeningExecutor2 executor;
+  private final BusinessInfoLookup2 businessInfoLookup;
+  public final VerifiedCallManager verifiedCallManager;
+  private final VerifiedCallStrings strings;
+  public final ApostilleController apostilleController;
+  public final VerifiedLogoLoader logoLoader;
+  private final VerificationStore verificationStore;
+  private final VerifiedCallDataManager dataManager;
+  public final LoggerHolder logger;
+  private final CachedVerifiedNumberProvider cachedProvider;
+  private final ConstellationConsentIntentProvider intentProvider;
+  private final Provider2 enabledProvider;
+  private final ConsentEventLogger eventLogger;
+  public final VCallLiftRateMetricsExperiment liftRateExperiment;
+
+  public CallVerifierImpl(
+      ListeningExecutor2 executor,
+      BusinessInfoLookup2 businessInfoLookup,
+      VerifiedCallManager verifiedCallManager,
+      VerifiedCallStrings strings,
+      VerifiedCallSettingsImpl apostilleController,
+      VerifiedLogoLoader logoLoader,
+      VerificationStore verificationStore,
+      VerifiedCallDataManager dataManager,
+      LoggerHolder logger,
+      CachedVerifiedNumberProvider cachedProvider,
+      ConstellationConsentIntentProvider intentProvider,
+      Provider2 enabledProvider,
+      ConsentEventLogger eventLogger,
+      VCallLiftRateMetricsExperiment liftRateExperiment) {
+    this.executor = executor;
+    this.businessInfoLookup = businessInfoLookup;
+    this.verifiedCallManager = verifiedCallManager;
+    this.strings = strings;
+    this.apostilleController = apostilleController;
+    this.logoLoader = logoLoader;
+    this.verificationStore = verificationStore;
+    this.dataManager = dataManager;
+    this.logger = logger;
+    this.cachedProvider = cachedProvider;
+    this.intentProvider = intentProvider;
+    this.enabledProvider = enabledProvider;
+    this.eventLogger = eventLogger;
+    this.liftRateExperiment = liftRateExperiment;
+  }
+
+  private final void logPromoEvent(int step) {
+    ListenableFuture consentStatus = cachedProvider.getCachedConsentStatus();
+    ListenableFuture constellationInfo = cachedProvider.getCachedConstellationInfo();
+
+    FutureErrors.logOnFailure(
+        Futures2.whenAllSucceed(consentStatus, constellationInfo)
+            .call(
+                new PromoEventLogger(
+                    this, consentStatus, constellationInfo, step),
+                executor),
+        "Unable to log GrowthKit promo event.");
+  }
+
+  @Override
+  public final ListenableFuture getVerifiedCall(String phoneNumber) {
+    ListenableFuture businessInfo = businessInfoLookup.lookupBusinessInfo(phoneNumber);
+    return Futures2.transformAsync(businessInfo, new VerifiedCallLoader(this), executor);
+  }
+
+  @Override
+  public final ListenableFuture isBusinessPresent(String phoneNumber) {
+    return Futures2.transform(
+        verifiedCallManager.lookupNumber(phoneNumber), result -> ((Optional) result).isPresent(), executor);
+  }
+
+  @Override
+  public final boolean isNumberInBlocklist(String phoneNumber) {
+    VerifiedCallManager verifiedCallManager = this.verifiedCallManager;
+    if (phoneNumber == null) {
+      return false;
+    }
+    return verifiedCallManager.blocklist.contains(phoneNumber);
+  }
+
+  @Override
+  public final ApostilleController getApostilleController() {
+    return apostilleController;
+  }
+
+  @Override
+  public final ActionContextDialer getDialerContext() {
+    return dataManager;
+  }
+
+  @Override
+  public final void handleVerifiedCallPromotion(ActionContext promo) {
+    Intent action = (Intent) promo.actions.get(ActionType.ACTION_POSITIVE);
+    if (action == null) {
+      LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/CallVerifierImpl", "handleVerifiedCallPromotion", 196, "CallVerifierImpl.java");
+      logBuilder.log("Promo is not for Verified Call.");
+      return;
+    }
+
+    String intentAction = action.getAction();
+
+    if ("com.android.dialer.businessvoice.verifiedcall.ACTION_GO_TO_SETTINGS"
+        .equals(intentAction)) {
+      LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/CallVerifierImpl", "handleVerifiedCallPromotion", 203, "CallVerifierImpl.java");
+      logBuilder.log("Showing Verified Call user consent promo.");
+      MessageBuilder eventBuilder = ConsentStatusMessage.DEFAULT_INSTANCE.newBuilder();
+      if (eventBuilder.isBuilt) {
+        eventBuilder.copyOnWrite();
+        eventBuilder.isBuilt = false;
+      }
+      ((ConsentStatusMessage) eventBuilder.instance).status = ConsentResultOffsets.offsetIndex(3);
+      if (eventBuilder.isBuilt) {
+        eventBuilder.copyOnWrite();
+        eventBuilder.isBuilt = false;
+      }
+      ConsentStatusMessage eventMessage = (ConsentStatusMessage) eventBuilder.instance;
+      eventMessage.confirmed = false;
+      eventMessage.pending = true;
+      eventLogger.logEvent(eventBuilder);
+      ListenableFuture future = apostilleController.setApostilleEnabled(true);
+      FutureErrors.logOnFailure(future, "Failed to enable Apostille while showing promo");
+      logPromoEvent(3);
+    } else if ("com.android.dialer.businessvoice.verifiedcall.ACTION_START_CONSTELLATION_ONBOARDING"
+        .equals(intentAction)) {
+      LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/CallVerifierImpl", "handleVerifiedCallPromotion", 218, "CallVerifierImpl.java");
+      logBuilder.log("Showing Constellation onboarding promo.");
+      logPromoEvent(4);
+    }
+  }
+
+  @Override
+  public final boolean isVerifiedCallEnabled() {
+    return (Boolean) enabledProvider.get();
+  }
+
+  @Override
+  public final ListenableFuture getConsentStatus() {
+    ListenableFuture state = cachedProvider.getCachedConstellationInfoState();
+    return Futures2.transform(state, ConsentStatusMapper.INSTANCE, executor);
+  }
+
+  @Override
+  public final Optional getConsentPromoStatus() {
+    return intentProvider.getConsentIntent();
+  }
+
+  @Override
+  public final ListenableFuture requestConsent() {
+    return Futures2.transformAsync(
+        cachedProvider.setConsentStatus(ConsentStatus.CONSENTED),
+        new ConsentStatusToggler(this),
+        executor);
+  }
+
+  @Override
+  public final ListenableFuture getVerifiedCallsForCountry(ImmutableValues times) {
+    return Futures2.transformAsync(
+        verificationStore.getVerificationsForTimes(times),
+        new VerifiedCallNumbersLoader(this),
+        executor);
+  }
+
+  @Override
+  public final ListenableFuture getVerifiedCallsById(long id) {
+    return Futures2.transformAsync(
+        getVerifiedCallsForCountry(ImmutableValues.of(id)),
+        new VerifiedCallByNumberLoader(this, id),
+        executor);
+  }
+
+  @Override
+  public final VerifiedCallStrings getDataSource() {
+    return strings;
+  }
+
+  @Override
+  public final void shutdown() {}
+}

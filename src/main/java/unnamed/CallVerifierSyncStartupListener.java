@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CallVerifierSyncStartupListener implements StartupListener {
+  public final ssv executor;
+  public final TikTokWorkSpec syncArgs;
+  public final WorkScheduler syncScheduler;
+  private final uzm disabledFlag;
+  private static final sgt LOGGER =
+      sgt.g("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncStartupListener");
+  private final CallProvider workersProvider;
+
+  public CallVerifierSyncStartupListener(CallProvider workersProvider, TikTokWorkSpec syncArgs,
+      uzm disabledFlag, ssv executor, WorkScheduler syncScheduler) {
+    this.workersProvider = workersProvider;
+    this.syncArgs = syncArgs;
+    this.disabledFlag = disabledFlag;
+    this.executor = executor;
+    this.syncScheduler = syncScheduler;
+  }
+
+  @Override
+  public final void enqueueWorkers() {
+    Boolean disabled = (Boolean)this.disabledFlag.a();
+    if (disabled) {
+     sgq logApi = (sgq) CallVerifierSyncStartupListener.LOGGER.d();
+     logApi.X("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncStartupListener", "onStartupAfterPackageReplaced", 52, "CallVerifierSyncStartupListener.java");
+     logApi.q("Verified Call workers are disabled");
+    } else {
+      workersProvider.get().ifPresent(new StartupEnqueueConsumer(this));
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class CallbackRunnable implements Runnable {
+
+  private final VoicemailDataManager service;
+  private final rav task;
+
+  public CallbackRunnable(VoicemailDataManager service, rav task) {
+    this.service = service;
+    this.task = task;
+  }
+
+  @Override
+  public final void run() {
+    // The task is not started on construction. It is handed to dataService only when run is
+    // called.
+    service.dataService.execute(task);
+  }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CalleeIdDao_Impl
+        implements CalleeIdDao {
+    private final au database;
+    private final ao insertionAdapter;
+
+    public CalleeIdDao_Impl(au roomDatabase) {
+        database = roomDatabase;
+        insertionAdapter = new CalleeIdInsertAdapter(
+                roomDatabase);
+    }
+
+    @Override
+    public final List getCalleeIdData(List list) {
+        StringBuilder queryBuilder = gx.q();
+        queryBuilder.append("SELECT * FROM CalleeIdData WHERE callCreationTimeMillis IN (");
+        int size = list.size();
+        gx.r(queryBuilder, size);
+        queryBuilder.append(")");
+        String query = queryBuilder.toString();
+        ax roomSqlStatement = ax.a(query, size);
+        int argIndex = 1;
+        for (Long arg : (List<Long>) list) {
+            if (arg == null) {
+                roomSqlStatement.f(argIndex);
+            } else {
+                roomSqlStatement.g(argIndex, arg);
+            }
+            argIndex++;
+        }
+        database.f();
+        Cursor cursor = gx.s(database, roomSqlStatement, false, null);
+        List arrayList;
+        try {
+            int columnIndexOrThrow = FormatUtils.getColumnIndexOrThrow(cursor, "callCreationTimeMillis");
+            int columnIndexOrThrow2 = FormatUtils.getColumnIndexOrThrow(cursor, "calleeId");
+            arrayList = new ArrayList(cursor.getCount());
+            for (; cursor.moveToNext(); ) {
+                long robusta = cursor.getLong(columnIndexOrThrow);
+                byte[] blob = cursor.getBlob(columnIndexOrThrow2);
+                CalleeIdMessage deserialize;
+                try {
+                    // lets the compiler accept the catch of the checked parse exception
+                    if (false) {
+                        throw (tpj) null;
+                    }
+                    deserialize = (CalleeIdMessage) tox.D(CalleeIdMessage.DEFAULT_INSTANCE,
+                            blob);
+                } catch (tpj e) {
+                    sgq api = CalleeIdLogging.LOGGER.b();
+                    api.W(e);
+                    api.X("com/android/dialer/calleeid/database/Converters", "fromBytes", 20, "Converters.java");
+                    api.q("unable to deserialize callee id info");
+                    deserialize = CalleeIdMessage.DEFAULT_INSTANCE;
+                }
+                CalleeIdData CalleeIdData = new CalleeIdData(robusta, deserialize);
+                arrayList.add(CalleeIdData);
+            }
+        } finally {
+            cursor.close();
+            roomSqlStatement.c();
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final void insert(CalleeIdData CalleeIdData) {
+        database.f();
+        database.h();
+        try {
+            insertionAdapter.b(CalleeIdData);
+            database.j();
+        } finally {
+            database.i();
+        }
+    }
+
+    @Override
+    public final int delete(List list) {
+        database.f();
+        StringBuilder queryBuilder = gx.q();
+        queryBuilder.append("DELETE FROM CalleeIdData WHERE callCreationTimeMillis IN (");
+        gx.r(queryBuilder, list.size());
+        queryBuilder.append(")");
+        String query = queryBuilder.toString();
+        ana supportSqlStatement1 = database.l(query);
+        int argIndex = 1;
+        for (Long arg : (List<Long>) list) {
+            if (arg == null) {
+                supportSqlStatement1.f(argIndex);
+            } else {
+                supportSqlStatement1.g(argIndex, arg);
+            }
+            argIndex++;
+        }
+        database.h();
+        int deletedRows;
+        try {
+            deletedRows = supportSqlStatement1.a();
+            database.j();
+        } finally {
+            database.i();
+        }
+        return deletedRows;
+    }
+}

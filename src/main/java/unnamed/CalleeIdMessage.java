@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class CalleeIdMessage extends tox
+        implements tqg {
+    public static final CalleeIdMessage DEFAULT_INSTANCE;
+    private static volatile tql PARSER;
+
+    static {
+        CalleeIdMessage callerInfo1 = new CalleeIdMessage();
+        DEFAULT_INSTANCE = callerInfo1;
+        tox.q(CalleeIdMessage.class, callerInfo1);
+    }
+
+    public String name;
+    public int flags;
+    public CallDetailsProto callerInfo;
+    public String number;
+    public String label;
+
+    private CalleeIdMessage() {
+        String empty = "";
+        name = empty;
+        number = empty;
+        label = empty;
+    }
+
+    @Override
+    protected final Object a(int paramInt, Object paramObject) {
+        tql parser;
+        switch (paramInt) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                Object[] paramObjects = {"", "", "", "", ""};
+                return tox.r(DEFAULT_INSTANCE, "", paramObjects);
+            case 4:
+                return new CalleeIdMessage();
+            case 5:
+                tos localBuilder = new tos(DEFAULT_INSTANCE);
+                return localBuilder;
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 7:
+                break;
+            case 0:
+                return null;
+            default:
+                return null;
+        }
+        parser = PARSER;
+        if (parser == null) {
+            synchronized (CalleeIdMessage.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new tot(
+                            DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+}

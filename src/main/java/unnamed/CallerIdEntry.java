@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class CallerIdEntry {
+  public AccountInfoMessage callerIdFeedbackInfo;
+  public Long timestamp;
+
+  public CallerIdEntry() {}
+
+  public CallerIdEntry(AccountInfoMessage callerIdFeedbackInfo, Long timestamp) {
+    this.callerIdFeedbackInfo = callerIdFeedbackInfo;
+    this.timestamp = timestamp;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof CallerIdEntry) {
+      CallerIdEntry entry = (CallerIdEntry) o;
+      return callerIdFeedbackInfo.equals(entry.callerIdFeedbackInfo)
+          && timestamp.equals(entry.timestamp);
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    tmz feedbackInfo = callerIdFeedbackInfo;
+    int i = feedbackInfo.I;
+    if (i == 0) {
+      i = tqn.a.b(feedbackInfo).c(feedbackInfo);
+      feedbackInfo.I = i;
+    }
+    return ((i ^ 1000003) * 1000003) ^ timestamp.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    String valueOf = String.valueOf(callerIdFeedbackInfo);
+    String valueOf2 = String.valueOf(timestamp);
+    StringBuilder sb = new StringBuilder(String.valueOf(valueOf).length() + 48 + valueOf2.length());
+    sb.append("DatabaseEntry{callerIdFeedbackInfo=");
+    sb.append(valueOf);
+    sb.append(", timestamp=");
+    sb.append(valueOf2);
+    sb.append("}");
+    return sb.toString();
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+final class CallerIdFeedbackClickListener
+    implements View.OnClickListener {
+  private final CallLogViewHolder holder;
+  private final CalleeIdEntryFactory feedbackHelper;
+
+  public CallerIdFeedbackClickListener(CallLogViewHolder holder, CalleeIdEntryFactory feedbackHelper) {
+    this.holder = holder;
+    this.feedbackHelper = feedbackHelper;
+  }
+
+  @Override
+  public final void onClick(View paramView) {
+    CallLogViewHolder viewHolder = this.holder;
+    CalleeIdEntryFactory feedback = this.feedbackHelper;
+    viewHolder.logger.logSecondaryEvent(CallEventType.CONVERSATION_HISTORY_CALLER_ID_FEEDBACK_CHIP_CLICKED);
+    // The click is logged first, then the dialog is built for this row.
+    cu dialog = feedback.createEntry(viewHolder.callDetails, 2, 2131428055);
+    eg fragmentManager = holder.context.co();
+    feedback.release();
+    // The fixed tag lets fragment lookups by "caller_id_feedback_dialog_fragment" find this
+    // dialog.
+    dialog.e(fragmentManager, "caller_id_feedback_dialog_fragment");
+  }
+}

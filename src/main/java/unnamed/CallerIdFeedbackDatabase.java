@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.ContentValues;
+
+public final class CallerIdFeedbackDatabase {
+    public static final Logger5 LOGGER = Logger5.forName("com/android/dialer/calleridfeedback/impl/database/CallerIdFeedbackDatabase");
+    private static final Schema TABLE_SCHEMA;
+    public final Table table;
+    public final Clock clock;
+    public final GdwRepository featureStore;
+    public final ListeningExecutor preferences;
+    public final ListeningExecutor2 executor;
+
+    static {
+        SchemaBuilder schemaBuilder = Schema.newBuilder();
+        schemaBuilder.addSql("CREATE TABLE caller_id_feedback (normalized_phone_number TEXT PRIMARY KEY, caller_id_feedback_info BLOB NOT NULL, feedback_creation_time_millis INTEGER NOT NULL)");
+        TABLE_SCHEMA = schemaBuilder.build();
+    }
+
+    public CallerIdFeedbackDatabase(DatabaseProvider databaseProvider, Clock clock, GdwRepository featureStore, ListeningExecutor preferences, ListeningExecutor2 executor) {
+        table = databaseProvider.createTable("caller_id_feedback", TABLE_SCHEMA);
+        this.clock = clock;
+        this.featureStore = featureStore;
+        this.preferences = preferences;
+        this.executor = executor;
+    }
+
+    public final ListenableFuture insertOrReplace(String normalizedPhoneNumber, AccountInfoMessage feedbackInfo, long creationTimeMillis) {
+        if (normalizedPhoneNumber.isEmpty()) {
+            LogBuilder logBuilder = (LogBuilder)LOGGER.atInfo();
+            logBuilder.setSource("com/android/dialer/calleridfeedback/impl/database/CallerIdFeedbackDatabase", "insertOrReplace", 174, "CallerIdFeedbackDatabase.java");
+            logBuilder.log("Trying to enter an empty phone number in CallerIdFeedbackDatabase.");
+            return ImmediateFuture.INSTANCE;
+        }
+        ContentValues values = new ContentValues();
+        values.put("normalized_phone_number", normalizedPhoneNumber);
+        values.put("caller_id_feedback_info", feedbackInfo.toByteArray());
+        values.put("feedback_creation_time_millis", Long.valueOf(creationTimeMillis));
+        InsertCallerIdFeedbackFn insertFn = new InsertCallerIdFeedbackFn(values);
+        AsyncFunction afterDeleteFn = new UpdateTimestampAfterDeleteFn(this, creationTimeMillis);
+        return ChainedFuture.from(table.write(insertFn)).transformAsync(afterDeleteFn, executor);
+    }
+
+    public final ListenableFuture findFeedbackInfo(String normalizedPhoneNumber) {
+        QueryBuilder queryBuilder = new QueryBuilder();
+        queryBuilder.setSql("SELECT caller_id_feedback_info FROM caller_id_feedback WHERE normalized_phone_number = ?");
+        queryBuilder.bindString(normalizedPhoneNumber);
+        Query query = queryBuilder.build();
+        ReadFeedbackByNumberFn readFn = new ReadFeedbackByNumberFn(query);
+        return table.read(readFn);
+    }
+}

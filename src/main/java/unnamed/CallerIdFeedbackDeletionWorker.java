@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+public final class CallerIdFeedbackDeletionWorker implements WorkerFactory {
+    private static final Logger5 LOGGER = Logger5.forName("com/android/dialer/calleridfeedback/impl/database/retention/CallerIdFeedbackDeletionWorker");
+    private static final TimeUnitPair retryBackoff = TimeUnitPair.of(5L, TimeUnit.MINUTES);
+    private static final TimeUnitPair repeatInterval = TimeUnitPair.of(1L, TimeUnit.DAYS);
+    public final CallerIdFeedbackDatabase database;
+    private final ListeningExecutor2 executor;
+    private final GatedFeature callerIdFeature;
+    public final Provider2 retentionDaysSupplier;
+
+    public CallerIdFeedbackDeletionWorker(CallerIdFeedbackDatabase database, ListeningExecutor2 executor, GatedFeature callerIdFeature, Provider2 retentionDaysSupplier) {
+        this.database = database;
+        this.executor = executor;
+        this.callerIdFeature = callerIdFeature;
+        this.retentionDaysSupplier = retentionDaysSupplier;
+    }
+
+    static TikTokWorkSpec buildWorkSpec() {
+        WorkSpecBuilder builder = TikTokWorkSpec.create(CallerIdFeedbackDeletionWorker.class);
+        builder.setUnique(UniqueWorkSpec.of("com.android.dialer.calleridfeeback.impl.database.retention.CallerIdFeedbackDeletionWorker", 1));
+        builder.setPeriodic(PeriodicWorkSpec.of(repeatInterval));
+        builder.setInitialDelay(retryBackoff);
+        return builder.build();
+    }
+
+    @Override
+    public final ListenableFuture createWorker(WorkerParameters parameters) {
+        Logger4 logger = LOGGER;
+        LogBuilder logBuilder = (LogBuilder) logger.atInfo();
+        logBuilder.setSource("com/android/dialer/calleridfeedback/impl/database/retention/CallerIdFeedbackDeletionWorker", "startWork", 60, "CallerIdFeedbackDeletionWorker.java");
+        logBuilder.log("startWork");
+        if (!callerIdFeature.getIfEnabled().isPresent()) {
+            LogBuilder logBuilder2 = (LogBuilder) logger.atInfo();
+            logBuilder2.setSource("com/android/dialer/calleridfeedback/impl/database/retention/CallerIdFeedbackDeletionWorker", "startWork", 62, "CallerIdFeedbackDeletionWorker.java");
+            logBuilder2.log("CallerIdFeedback feature not present.");
+            return Futures3.immediateFuture(SpamListChecker.emptyResult());
+        }
+        CallerIdFeedbackDeletionTask task = new CallerIdFeedbackDeletionTask(this);
+        Callable wrappedTask = Callables.wrap(task);
+        return executor.submit(wrappedTask);
+    }
+}

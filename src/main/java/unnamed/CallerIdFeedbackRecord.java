@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class CallerIdFeedbackRecord extends tox implements tqg {
+  private static volatile tql PARSER = null;
+  public ProtoMessage phoneNumber;
+  public PhoneLookupRecord feedbackInfo;
+  public long createdAtMillis;
+  public long durationMillis;
+  public String normalizedNumber = "";
+  public String callerIdText = "";
+  public int bitField;
+  public int feedbackType;
+  public int sourceId;
+  public int resultCode;
+
+  public static final CallerIdFeedbackRecord DEFAULT_INSTANCE;
+  static {
+    CallerIdFeedbackRecord defaultInstance = new CallerIdFeedbackRecord();
+    DEFAULT_INSTANCE = defaultInstance;
+    tox.q(CallerIdFeedbackRecord.class, defaultInstance);
+  }
+
+    private CallerIdFeedbackRecord() {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = new Object[]{"", "", "", "", "", NonZeroEnumVerifier.INSTANCE, "", "", "", "", ""};
+                return tox.r(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new CallerIdFeedbackRecord();
+            case 4:
+                return new tos(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tql parser2 = PARSER;
+                if (parser2 == null) {
+                    synchronized (CallerIdFeedbackRecord.class) {
+                        parser2 = PARSER;
+                        if (parser2 == null) {
+                            tot defaultParser = new tot(DEFAULT_INSTANCE);
+                            PARSER = defaultParser;
+                            parser2 = defaultParser;
+                        }
+                    }
+
+                }
+                return parser2;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class CallerIdPreferences extends ProtoLists implements MessageLite2 {
+    public static final CallerIdPreferences DEFAULT_INSTANCE;
+    private static volatile ProtoParser PARSER;
+    public int bitField0_;
+    public boolean defaultSpamDisplayed_;
+    public boolean votingEnabled_;
+    public int spamDialogType_;
+    public int inlineButtonsStyle_;
+    public boolean spamInlineButtonsEnabled_;
+    public boolean votingInlineButtonsEnabled_;
+
+    static {
+        CallerIdPreferences freshInternal = new CallerIdPreferences();
+        DEFAULT_INSTANCE = freshInternal;
+        ProtoLists.registerDefaultInstance(CallerIdPreferences.class, DEFAULT_INSTANCE);
+    }
+
+    private CallerIdPreferences() {
+    }
+
+    // Generated-message hook: the number selects the operation.
+    @Override
+    protected final Object dynamicMethod(int methodNo, Object argument) {
+        ProtoParser parser;
+        switch (methodNo - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "" });
+            case 3:
+                return new CallerIdPreferences();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser protoParser = PARSER;
+                if (protoParser == null) {
+                    synchronized (CallerIdPreferences.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return protoParser;
+        }
+    }
+}

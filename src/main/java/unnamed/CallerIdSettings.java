@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class CallerIdSettings extends ProtoLists implements MessageLite2 {
+    public static final CallerIdSettings DEFAULT_INSTANCE;
+    private static volatile ProtoParser PARSER;
+    public int identity_;
+    public CallScreeningSubconfig mode_;
+    public int screening_;
+
+    static {
+        CallerIdSettings freshInternal = new CallerIdSettings();
+        DEFAULT_INSTANCE = freshInternal;
+        ProtoLists.registerDefaultInstance(CallerIdSettings.class, freshInternal);
+    }
+
+    private CallerIdSettings() {
+    }
+
+    // Generated-message hook: the number selects the operation.
+    @Override
+    protected final Object dynamicMethod(int methodNo, Object argument) {
+        ProtoParser parser;
+        switch (methodNo - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", BooleanValidator.INSTANCE, "" });
+            case 3:
+                return new CallerIdSettings();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser protoParser = PARSER;
+                if (protoParser == null) {
+                    synchronized (CallerIdSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return protoParser;
+        }
+    }
+}

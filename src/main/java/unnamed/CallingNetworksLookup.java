@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CallingNetworksLookup {
+    ListenableFuture loadSenary();
+    ListenableFuture getPhoneAccountHandle();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single callback for listeners that react when calls are cleared.
+ */
+public interface CallsClearedListener {
+    void onCallsCleared();
+}

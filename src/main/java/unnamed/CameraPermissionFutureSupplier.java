@@ -1,0 +1,15 @@
+package unnamed;
+
+final class CameraPermissionFutureSupplier implements FutureSupplier {
+   private final VideoCallFragmentPeer peer;
+
+   public CameraPermissionFutureSupplier(VideoCallFragmentPeer peer) {
+      this.peer = peer;
+   }
+
+   @Override
+   public final TimeSupplier get() {
+      // Reads the field at call time, so it sees the future assigned in onStart.
+      return TimeSupplier.of(this.peer.cameraPermissionFuture);
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.speech.tts.TextToSpeech;
+
+final class CancelAnnouncementFunction implements rvx {
+    private final CallAnnouncer announcer;
+
+    public CancelAnnouncementFunction(CallAnnouncer callAnnouncer) {
+        this.announcer = callAnnouncer;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        CallAnnouncer callAnnouncer = this.announcer;
+        TextToSpeech textToSpeech = (TextToSpeech) obj;
+        // The observer is removed on every cancel, whether or not an announcement started, and
+        // before stop.
+        callAnnouncer.ttsProvider.getIfEnabled().ifPresent(UnregisterFlipListenerConsumer.instance);
+        // stop returns -1 (ERROR) on failure. Both outcomes return null, so this step does not
+        // fail.
+        if (textToSpeech.stop() == -1) {
+            sgq logApi = CallAnnouncer.logger.d();
+            sgq logBuilder = logApi;
+            logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "lambda$cancelAnnouncement$2", 126, "CallAnnouncer.java");
+            logBuilder.q("failed to cancel announcement");
+        } else {
+            sgq logApi = CallAnnouncer.logger.d();
+            sgq logBuilder = logApi;
+            logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "lambda$cancelAnnouncement$2", 128, "CallAnnouncer.java");
+            logBuilder.q("cancelled announcement");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class CarCrashCategoryValidator implements CallFlagPredicateInterface {
+  static final CallFlagPredicateInterface INSTANCE = new CarCrashCategoryValidator();
+
+  private CarCrashCategoryValidator() {
+  }
+
+  @Override
+  public final boolean isValid(int value) {
+    // Accepts only 0 and 1, the values EmergencyCallCategory.fromValue maps.
+    return EmergencyCallCategory.fromValue(value) != null;
+  }
+}

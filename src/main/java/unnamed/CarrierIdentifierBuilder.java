@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CarrierIdentifierBuilder {
+    public String mccMnc;
+    public String gid1;
+}

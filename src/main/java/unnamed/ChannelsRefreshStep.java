@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ChannelsRefreshStep implements sqc {
+  private final NotificationChannelManagerCompat channelManager;
+
+  public ChannelsRefreshStep(NotificationChannelManagerCompat channelManager) {
+    this.channelManager = channelManager;
+  }
+
+  /**
+   * The input is ignored. Recreates all channels after the deletion step.
+   */
+  @Override
+  public final sss a(Object arg0) {
+    return this.channelManager.createChannels();
+  }
+}

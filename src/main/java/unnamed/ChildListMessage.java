@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ChildListMessage extends tox implements tqg {
+  private static volatile tql PARSER;
+  public static final ChildListMessage defaultInstance = new ChildListMessage();
+  public tpg items = tqo.b;
+
+  static {
+    tox.q(ChildListMessage.class, defaultInstance);
+  }
+
+  private ChildListMessage() {}
+
+  /** Returns the message info, new instances, the builder, the default instance or the parser. */
+  @Override
+  protected final Object a(int method, Object arg0) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        {
+          Object[] objects = new Object[] {"", IntAndTwoStringsMessage.class};
+          return tox.r(defaultInstance, "", objects);
+        }
+      case 3:
+        return new ChildListMessage();
+      case 4:
+        return new tos(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        tql parser = PARSER;
+        if (parser == null) {
+          synchronized (ChildListMessage.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new tot(defaultInstance);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+}

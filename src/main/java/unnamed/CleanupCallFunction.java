@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Ignores the invalidation result and fetches the audio controller for the next cleanup step.
+ */
+final class CleanupCallFunction implements AsyncTransform {
+  private final CallAudioImpl callAudio;
+
+  public CleanupCallFunction(CallAudioImpl callAudio) {
+    this.callAudio = callAudio;
+  }
+
+  @Override
+  public ListenableResult apply(Object obj) {
+    return callAudio.audioFocus.getControllerAsync();
+  }
+}

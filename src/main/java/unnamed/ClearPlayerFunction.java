@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Ignores its input and returns the result of the playback manager's shutdown2().
+ */
+final class ClearPlayerFunction implements sqc {
+    private final IncomingCallFlowManager manager;
+
+    public ClearPlayerFunction(IncomingCallFlowManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final sss a(Object obj) {
+        return this.manager.playbackManager.shutdown2();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+final class ClickListener implements android.view.View.OnClickListener {
+    static final android.view.View.OnClickListener INSTANCE = new ClickListener();
+
+    private ClickListener() {
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EventSender.send(new DeleteCallsInputs(), view);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ClientConfig extends Codec implements tqg {
+    public static final ClientConfig DEFAULT_INSTANCE;
+    private static volatile tql PARSER;
+    public String clientId_ = "";
+    public int mode_;
+    public long deadlineMillis_;
+    public int retryCount_;
+
+    static {
+        ClientConfig clientConfig = new ClientConfig();
+        DEFAULT_INSTANCE = clientConfig;
+        Codec.registerDefaultInstance(ClientConfig.class, clientConfig);
+    }
+
+    private ClientConfig() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object object) {
+        tql parser;
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", "", ExperimentPredicate.instance};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "",
+                        objects);
+            case 3:
+                return new ClientConfig();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tql existingParser = PARSER;
+                if (existingParser == null) {
+                    synchronized (ClientConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return existingParser;
+            default:
+                return null;
+        }
+    }
+}

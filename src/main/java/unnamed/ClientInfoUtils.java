@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.PowerManager;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+
+public final class ClientInfoUtils {
+    private Context context;
+    private SharedPreferences sharedPreferences;
+    private boolean dynamicColor;
+
+    public ClientInfoUtils(){}
+
+    public ClientInfoUtils(Context context, SharedPreferences sharedPreferences, uzm provider) {
+        this.context = context;
+        this.sharedPreferences = sharedPreferences;
+        dynamicColor = (Boolean) provider.a();
+        context.setTheme(getThemeStyle());
+    }
+
+    public static int getColorAccent(Context context) {
+        return resolveColor(context, 2130968805);
+    }
+
+    public static int getColorPrimary(Context context) {
+        return resolveColor(context, android.R.attr.colorPrimary);
+    }
+
+    public static int getTextColorSecondary(Context context) {
+        return resolveColor(context, android.R.attr.textColorSecondary);
+    }
+
+    public static int getTextColorPrimary(Context context) {
+        return resolveColor(context, android.R.attr.textColorPrimary);
+    }
+
+    public static int getColorBackground(Context context) {
+        return resolveColor(context, android.R.attr.colorBackground);
+    }
+
+    public static int getColorBackgroundFloating(Context context) {
+        return resolveColor(context, android.R.attr.colorBackgroundFloating);
+    }
+
+    public static int getColorSurface(Context context) {
+        return resolveColor(context, 2130968800);
+    }
+
+    public static int resolveColor(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getApplicationContext().getTheme().resolveAttribute(attr, value, true);
+        return context.getApplicationContext().getColor(value.resourceId);
+    }
+
+    public static int getColorSecondary(Context context) {
+        return resolveColor(context, 2130968793);
+    }
+
+    public static int getColorOutline(Context context) {
+        return resolveColor(context, 2130968792);
+    }
+
+    public static int getColorHighlight(Context context) {
+        return resolveColor(context, 2130969430);
+    }
+
+    public final int resolveThemeMode() {
+        ThemePreference preference = getThemePreference();
+        ThemePreference lightPreference = ThemePreference.THEME_PREFERENCE_LIGHT;
+        int ordinal = preference.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    return 0;
+                }
+                // Follows the system: power saver before API 29, the night mode bits after
+                if (Build.VERSION.SDK_INT < 29 ? context.getSystemService(PowerManager.class).isPowerSaveMode() : (context.getResources().getConfiguration().uiMode & 0x30) == 32) {
+                    return 2;
+                }
+                return 1;
+            }
+            return 2;
+        }
+        return 1;
+    }
+
+    public final ThemePreference getThemePreference() {
+        return ThemePreference.fromCode(sharedPreferences.getInt(context.getString(2132017825), !sharedPreferences.getBoolean(context.getString(2132017817), false) ? -1 : 2));
+    }
+
+    public final void setThemePreference(ThemePreference preference) {
+        sharedPreferences.edit().putInt(context.getString(2132017825), preference.code).apply();
+        sharedPreferences.edit().putBoolean(context.getString(2132017817), preference == ThemePreference.THEME_PREFERENCE_DARK).apply();
+    }
+
+    public final int getThemeStyle() {
+        int themeMode = resolveThemeMode();
+        if (themeMode != 1) {
+            if (themeMode != 2) {
+                throw new IllegalStateException("Theme hasn't been set yet.");
+            }
+            return 2132083033;
+        }
+        return 2132083070;
+    }
+
+    public final int getDialogThemeStyle() {
+        int themeMode = resolveThemeMode();
+        if (themeMode != 1) {
+            if (themeMode != 2) {
+                throw new IllegalStateException("Theme hasn't been set yet.");
+            }
+            return 2132083076;
+        }
+        return 2132083075;
+    }
+
+    public final Context wrapWithTheme(Context context) {
+        return new ContextThemeWrapper(context, getThemeStyle());
+    }
+
+    public final int getDefaultBackgroundColor(Context context) {
+        return dynamicColor ? resolveColor(context, 2130969432) : getColorBackground(context);
+    }
+}

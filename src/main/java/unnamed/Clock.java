@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Clock {
+    long getStartMillis();
+    long getEndMillis();
+    long getNowMillis();
+}

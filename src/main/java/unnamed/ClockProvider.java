@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ClockProvider implements Factory {
+    public static Clock provideClock() {
+        return new SystemClock2();
+    }
+
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Top level component for cloud messaging. */
+public interface CloudMessageComponent {
+
+  FutureErrors getLogger();
+
+  CallbackWrapper getFutures();
+
+  CloudMessageDispatcher getCloudMessageDispatcher();
+
+  MetricsBridge getInstanceIdProvider();
+}

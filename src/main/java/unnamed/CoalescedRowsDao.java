@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Optional;
+import java.util.concurrent.Executor;
+
+/**
+ * Stores each RealtimeRowList in an app-private file named by the caller; load drops rows with an
+ * unknown date group and renumbers the rest.
+ */
+public final class CoalescedRowsDao {
+  public static final sgt logger =
+      sgt.g("com/android/dialer/calllog/coalescer/CoalescedRowsDao");
+  private final Context context;
+  private final uzm corruptionHandler;
+  private final MetricEvents tracer;
+  public final Executor backgroundExecutor;
+  public final Executor lightweightExecutor;
+  public final Executor ioExecutor;
+
+  public CoalescedRowsDao(Context context, ssv backgroundExecutor,
+      uzm corruptionHandler, MetricEvents tracer) {
+    this.context = context;
+    this.corruptionHandler = corruptionHandler;
+    this.tracer = tracer;
+    this.backgroundExecutor = stq.c(backgroundExecutor);
+    this.lightweightExecutor = stq.c(backgroundExecutor);
+    this.ioExecutor = stq.c(backgroundExecutor);
+  }
+
+  public final void save(RealtimeRowList rows, String fileName, pgq tracerId) {
+    tracer.start(tracerId);
+    try {
+      // Mode 0 is MODE_PRIVATE, so an existing file of the same name is replaced, not appended to.
+      try (FileOutputStream outputStream = context.openFileOutput(fileName, 0)) {
+        logger.d().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "save", 159, "CoalescedRowsDao.java").
+          s("start writing %s", fileName);
+        rows.g(outputStream);
+      } catch (IOException e) {
+        logger.b().W(e).X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "save", 162, "CoalescedRowsDao.java").
+          q("unable to write CoalescedRows");
+      }
+    } finally {
+      logger.d().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "save", 164, "CoalescedRowsDao.java").
+        s("finished writing %s", fileName);
+      tracer.stop(tracerId);
+    }
+  }
+
+  public final sss loadForConversationHistory() {
+    logger.d().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "loadForAllCallsInConversationHistory", 209, "CoalescedRowsDao.java").q("loadForAllCallsInConversationHistory");
+    return ssn.f(rrl.f(new ReadConversationHistoryRowsTask(this)), backgroundExecutor);
+  }
+
+  public final Optional load(String fileName, pgq tracerId) {
+    tracer.start(tracerId);
+    Optional<RealtimeRowList> result = Optional.empty();
+    // A missing file is not corruption: it returns empty without a refresh, so the tracer must be
+    // stopped here.
+    if (!context.getFileStreamPath(fileName).exists()) {
+      logger.d().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 231, "CoalescedRowsDao.java").s("file %s not found", fileName);
+      tracer.stop(tracerId);
+    } else {
+      try {
+        try (FileInputStream inputStream = context.openFileInput(fileName)) {
+          logger.d().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 237, "CoalescedRowsDao.java").s("start loading %s", fileName);
+          
+          RealtimeRowList rawRows = (RealtimeRowList)tox.G(RealtimeRowList.DEFAULT_INSTANCE, inputStream, tok.b());
+          tos rowsBuilder = (tos) rawRows.I(5);
+          rowsBuilder.t(rawRows);
+          if (rowsBuilder.c) {
+            rowsBuilder.l();
+            rowsBuilder.c = false;
+          }
+          ((RealtimeRowList)rowsBuilder.b).rows = tox.y();
+
+          // discard invalid rows
+          int nextIndex = 0;
+          for (RealtimeRow rawRow : rawRows.rows) {
+            int dateGroup = DateGroups.fromValue(rawRow.state);
+            // Date groups 0 and 1 count as unknown.
+            if (dateGroup == 0 || dateGroup == 1) {
+              logger.c().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "discardInvalidRows", 290, "CoalescedRowsDao.java").q("invalid row: date group unknown");
+            } else {
+              tos builder = (tos) rawRow.I(5);
+              builder.t(rawRow);
+              if (builder.c) {
+                builder.l();
+                builder.c = false;
+              }
+              RealtimeRow processedRow = (RealtimeRow)builder.b;
+              processedRow.presence |= 0x100000;
+              // Count follows the kept rows only: date groups [2, 0, 3] become counts 0 and 1.
+              processedRow.count = nextIndex;
+              rowsBuilder.D((RealtimeRow)builder.r());
+              nextIndex += 1;
+            }
+          }
+          RealtimeRowList cleanedRows = (RealtimeRowList)rowsBuilder.r();
+          result = Optional.of(cleanedRows);
+        }
+      } catch(Exception e) {
+        logger.b().W(e).X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 244, "CoalescedRowsDao.java").q("unable to load CoalescedRows");
+        ((AnnotatedCallLogRefreshStarterImpl)(corruptionHandler.a())).refreshWithoutDirtyCheck();
+      } finally {
+        logger.d().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 259, "CoalescedRowsDao.java").s("finished loading %s", fileName);
+        tracer.stop(tracerId);
+      }
+    }
+    return result;
+  }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Refreshes only when the updated list matches this fragment's content type. Each list has its own
+ * action.
+ */
+final class CoalescedRowsUpdatedReceiver extends BroadcastReceiver {
+
+    final CallLogFragmentPeer peer;
+
+    public CoalescedRowsUpdatedReceiver(CallLogFragmentPeer callLogFragmentPeer) {
+        this.peer = callLogFragmentPeer;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        boolean z;
+        String action = intent.getAction();
+        acy.s(action);
+        LogBuilder logBuilder = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
+        logBuilder.withInjectedLogSite("com/android/dialer/calllog/ui/NewCallLogFragmentPeer$CoalescedRowsUpdatedReceiver", "onReceive", 519, "NewCallLogFragmentPeer.java");
+        logBuilder.log("action:%s", (Object) action);
+        char c = 65535;
+        // The hash picks a case and equals confirms it, since distinct strings can share a hash.
+        // For any other action c stays 65535.
+        switch (action.hashCode()) {
+            case -1517976175:
+                if (action.equals("coalesced_rows_for_call_log_all_calls_updated")) {
+                    c = 0;
+                    break;
+                }
+                break;
+            case -487732082:
+                if (action.equals("coalesced_rows_for_conversation_history_updated")) {
+                    c = 2;
+                    break;
+                }
+                break;
+            case 1104192911:
+                if (action.equals("coalesced_rows_for_call_log_missed_calls_updated")) {
+                    c = 1;
+                    break;
+                }
+                break;
+        }
+        if (c != 0) {
+            if (c != 1) {
+                if (c == 2) {
+                    ContentType contentType = ContentType.fromNumber(this.peer.uiConfig.count);
+                    z = (contentType == null ? ContentType.UNKNOWN : contentType) == ContentType.CONVERSATION_HISTORY;
+                } else {
+                    // An action outside the three known ones fails hard instead of being ignored.
+                    throw new AssertionError(String.format("Unknown action: %s", action));
+                }
+            } else {
+                ContentType contentType = ContentType.fromNumber(this.peer.uiConfig.count);
+                z = (contentType == null ? ContentType.UNKNOWN : contentType) == ContentType.MISSED_CALLS;
+            }
+        } else {
+            ContentType contentType = ContentType.fromNumber(this.peer.uiConfig.count);
+            z = (contentType == null ? ContentType.UNKNOWN : contentType) == ContentType.ALL_CALLS;
+        }
+        // A mismatch is expected, not an error, so it is only logged.
+        if (!z) {
+            LogBuilder logBuilder2 = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
+            logBuilder2.withInjectedLogSite("com/android/dialer/calllog/ui/NewCallLogFragmentPeer$CoalescedRowsUpdatedReceiver", "onReceive", 540, "NewCallLogFragmentPeer.java");
+            logBuilder2.log("action %s not intended for UI config", (Object) action);
+            return;
+        }
+        Activity activity = this.peer.rowClickTarget.getActivity();
+        acy.s(activity);
+        // runOnUiThread runs the refresh at once when already on the UI thread, and otherwise
+        // posts it.
+        activity.runOnUiThread(new UiRefreshRunnable(this.peer));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+
+final class CollectRttTranscriptsCallable implements Callable {
+    private final CallLogEntryList entryList;
+
+    public CollectRttTranscriptsCallable(CallLogEntryList entryList) {
+        this.entryList = entryList;
+    }
+
+    @Override
+    public final Object call() {
+        CallLogEntryList CallLogEntryList = entryList;
+        sbw builder = scb.B();
+        Iterator iterator = CallLogEntryList.entries.iterator();
+        for (; iterator.hasNext(); ) {
+            CallLogEntry entry = (CallLogEntry) iterator.next();
+            if (entry.isNew) {
+                builder.g(entry.countryIso);
+            }
+        }
+        return builder.f();
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Lazily creates this fragment's component and refreshes it once, when it is first attached.
+ */
+abstract class ComponentFragmentV extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object lock = new Object();
+
+    public ComponentFragmentV() {
+    }
+
+    private final void injectComponent() {
+        // Both onAttach overloads call this; the null check makes the refresh run only once.
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            ((SelfCheckRefreshable) generatedComponent()).refresh();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null until the fragment has been attached.
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment attached again to a different activity fails here, so it must not be
+        // retained.
+        Preconditions3.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        injectComponent();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so the manager is built only once across
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getHostContext(), this));
+    }
+}

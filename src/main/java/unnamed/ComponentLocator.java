@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.util.Log;
+import android.util.SparseArray;
+
+import java.io.IOException;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public class ComponentLocator {
+  /**
+   * The looked-up component is cast; one that is not an AppComponent2 throws ClassCastException.
+   */
+  public static AppComponent2 getAppComponent(Context context) {
+    return (AppComponent2) Components.get(context, AppComponent2.class);
+  }
+
+  static ActionItem createBlockAndReportItem(Context context, ReportRequest report) {
+    return new BlockAndReportItem(context, report);
+  }
+
+  public static LogEventProvider getEventLoggerProvider(Context context) {
+    return (LogEventProvider) Components.get(context, LogEventProvider.class);
+  }
+
+  public static sss submitFromPreferences(
+      ssv executor, SharedPreferences preferences, Context context) {
+    // The loader is wrapped by rrl.f before submission; the result is whatever executor.submit
+    // returns.
+    return executor.submit(rrl.f(new PreferenceLoader(preferences, context)));
+  }
+
+  public static sss submitFromContext(ssv executor, Context context) {
+    return executor.submit(rrl.f(new ContextLoader(context)));
+  }
+
+  /**
+   * Accepts null, so callers may pass a cursor that was never opened.
+   */
+  public static void closeCursor(Cursor cursor) {
+    if (cursor != null) {
+      cursor.close();
+    }
+  }
+
+  /**
+   * Only states 1 to 4 have names; any other value yields the string "null", not a null reference.
+   */
+  public static String getStateName(int state) {
+    switch (state) {
+      case 1:
+        return "COLLAPSED";
+      case 2:
+        return "COLLAPSING";
+      case 3:
+        return "EXPANDED";
+      case 4:
+        return "EXPANDING";
+      default:
+        return "null";
+    }
+  }
+
+  /**
+   * Each State goes into stateGroups by its id, each Variant joins the latest State, each
+   * ConstraintSet goes into constraintSets by its resolved id.
+   */
+  public static void parseStates(Context context, int resourceIdentifier, SparseArray stateGroups, SparseArray constraintSets) {
+    XmlPullParser parser = context.getResources().getXml(resourceIdentifier);
+    try {
+      int eventType = parser.getEventType();
+      // Holds the most recent State so the Variant tags after it attach there.
+      StateGroup stateGroup = null;
+      // Event types: 0 = START_DOCUMENT, 1 = END_DOCUMENT, 2 = START_TAG.
+      while (true) {
+        if (eventType == 1) {
+          return;
+        }
+        if (eventType == 0) {
+          parser.getName();
+        } else if (eventType == 2) {
+          String tag = parser.getName();
+          int from;
+          switch (tag) {
+            case "layoutDescription":
+              from = 0;
+              break;
+            case "StateSet":
+              from = 1;
+              break;
+            case "State":
+              from = 2;
+              break;
+            case "Variant":
+              from = 3;
+              break;
+            case "ConstraintSet":
+              from = 4;
+              break;
+            default:
+              from = -1;
+              break;
+          }
+          if (from == 0 || from == 1) {
+            // Container tags carry nothing to read here.
+          } else if (from == 2) {
+            StateGroup stateGroup2 = new StateGroup(context, parser);
+            stateGroups.put(stateGroup2.id, stateGroup2);
+            stateGroup = stateGroup2;
+          } else if (from == 3) {
+            StateVariant variant = new StateVariant(context, parser);
+            // A Variant seen before any State is built but dropped.
+            if (stateGroup != null) {
+              stateGroup.variants.add(variant);
+            }
+          } else if (from == 4) {
+            ConstraintSetData set = new ConstraintSetData();
+            int count = parser.getAttributeCount();
+            int id = -1;
+            for (int i = 0; i < count; i++) {
+              String attribute = parser.getAttributeName(i);
+              if ("id".equals(attribute)) {
+                String idString = parser.getAttributeValue(i);
+                int identifier;
+                // For a value like "@+id/name", the part after the slash is looked up as an id in
+                // this package.
+                if (idString.contains("/")) {
+                  String idString2 = idString.substring(idString.indexOf(47) + 1);
+                  identifier = context.getResources().getIdentifier(idString2, "id", context.getPackageName());
+                } else {
+                  identifier = -1;
+                }
+                // Without a slash, everything after the first character is parsed as a decimal id;
+                // non-numeric text throws NumberFormatException.
+                if (identifier == -1) {
+                  if (idString != null && idString.length() > 1) {
+                    id = Integer.parseInt(idString.substring(1));
+                  } else {
+                    // A value of one character or less only logs, and the set is stored under -1.
+                    Log.e("ConstraintLayoutStates", "error in parsing id");
+                  }
+                } else {
+                  id = identifier;
+                }
+                set.load(context, parser);
+                constraintSets.put(id, set);
+                // Only the first id attribute counts; a ConstraintSet with no id attribute is
+                // neither loaded nor stored.
+                break;
+              }
+            }
+          } else {
+            Log.v("ConstraintLayoutStates", "unknown tag " + tag);
+          }
+        }
+        eventType = parser.next();
+      }
+    } catch (XmlPullParserException e) {
+      // Any parse or read error ends parsing here; entries already put stay in both arrays.
+      swg.b(e);
+    } catch (IOException e) {
+      swg.b(e);
+    }
+  }
+}

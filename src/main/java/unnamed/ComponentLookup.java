@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ComponentLookup {
+
+    public static GreetingChangerModule getGreetingChangerModule(Context context) {
+        return (GreetingChangerModule) ComponentLocator.get(context, GreetingChangerModule.class);
+    }
+
+    public static VoicemailComponent2 getVoicemailComponent(Context context) {
+        return (VoicemailComponent2) ComponentLocator.get(context, VoicemailComponent2.class);
+    }
+
+    /**
+     * Returns at most i characters; shorter strings come back whole. For example, "voicemail" with
+     * 4 gives "voic". A negative i throws.
+     */
+    public static String truncate(String str, int i) {
+        return str.substring(0, Math.min(i, str.length()));
+    }
+
+}

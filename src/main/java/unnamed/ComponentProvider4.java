@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Provides shared dependencies.
+ */
+public interface ComponentProvider4 {
+
+  ContactEventLogger getEventLogger();
+
+  DuoManager getDuoManager();
+
+  /**
+   * Yields a ContactPhotoBinder; choose getters by return type, not name.
+   */
+  ContactPhotoBinder getCallLogger();
+
+  ContactsRepository getContactPhotoLoader();
+
+  SortOrderProvider getContactsRepository();
+
+  FlagReader getSpeedDialDataSource();
+}

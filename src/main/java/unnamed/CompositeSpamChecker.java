@@ -1,0 +1,513 @@
+package unnamed;
+
+import android.content.Context;
+import android.telecom.Call;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.stream.Collectors;
+
+/** Combines the in-app, STIR/SHAKEN, Gcore and Patronus spam checkers. */
+public final class CompositeSpamChecker implements BlockedNumbersHelper {
+  public final BlockedNumbersHelper patronusSpamChecker;
+  private final BlockedNumbersHelper stirShakenSpamChecker;
+  public final uzm patronusCatchAllEnabled;
+  public final ssv executor;
+  public final uzm patronusEnabled;
+  public static final sgt logger;
+  public final uzm inAppStatusEnabled;
+  public final BlockedNumbersHelper inAppSpamChecker;
+  private final uzm stirShakenEnabled;
+  public final lxr telephonyUtils;
+  public final SpamStatusStore spamListManager;
+  private final SpamListKeyResolver spamListLookup;
+  public final Context context;
+  public final ContactEventLogger lookupClient;
+  public final BlockedNumbersHelper gcoreSpamChecker;
+  private final NumberListChecker simCardChecker;
+  public final uzm inAppSpamEnabled;
+  public final uzm gcoreEnabled;
+  private final uzm stirShakenCatchAllEnabled;
+  public final ssv callbackExecutor;
+
+  private final Map exemptions;
+
+  @Override
+  public final sss lookupBatch(scu numbers) {
+    if ((Boolean) inAppSpamEnabled.a())
+      return inAppSpamChecker.lookupBatch(numbers);
+    else {
+    scc resultBuilder = sce.e();
+    numbers.forEach(new hlo(resultBuilder));
+    return ssn.c(resultBuilder.a());
+    }
+  }
+
+  @Override
+  public final SpamStatus checkSpamStatusSync(String number, String countryCodeIso, String numberToCheck) {
+    CompositeSpamStatusBuilder compositeBuilder = CompositeSpamStatus.builder();
+    compositeBuilder.setInAppSpamStatus(((Boolean) inAppSpamEnabled.a()) ? inAppSpamChecker.checkSpamStatusSync(number, countryCodeIso, numberToCheck) : InAppSpamStatus.defaultStatus());
+    compositeBuilder.setStirShakenSpamStatus(SimpleSpamStatus.notApplicable());
+    if ((Boolean) inAppStatusEnabled.a()) {
+      SpamStatus compositeSpamStatus;
+      SpamLookupEntry entry = spamListManager.getSpamLookupEntry(numberToCheck);
+      if (entry != null) {
+        SpamStatusRecord record = entry.statusRecord;
+        SimpleSpamStatusBuilder simpleBuilder = SimpleSpamStatus.builder();
+        int spamStatus = NumberCategory.spamStatusForNumber(record.spamStatus);
+        if (spamStatus == 0)
+          spamStatus = 1;
+        simpleBuilder.setSpamStatus(spamStatus);
+        SpamMetadataBuilder metadataBuilder = SpamMetadata.builder();
+        tos classificationBuilder = Classification.DEFAULT_INSTANCE.n();
+        int classificationStatus = NumberCategory.spamStatusForNumber(record.spamStatus);
+        if (classificationStatus == 0)
+          classificationStatus = 1;
+        if (classificationBuilder.c) {
+          classificationBuilder.l();
+          classificationBuilder.c = false;
+        }
+        Classification classification = (Classification) classificationBuilder.b;
+        classification.spamStatus = classificationStatus - 1;
+        classification.bitField0 |= 2;
+        int category = NumberCategory.spamCategoryForNumber(record.spamCategory);
+        if (category == 0)
+          category = 1;
+        if (classificationBuilder.c) {
+          classificationBuilder.l();
+          classificationBuilder.c = false;
+        }
+        classification = (Classification) classificationBuilder.b;
+        classification.spamCategory = category - 1;
+        classification.bitField0 |= 0x10;
+        metadataBuilder.setClassification((Classification) classificationBuilder.r());
+        simpleBuilder.setSpamMetadata(metadataBuilder.build());
+        compositeSpamStatus = simpleBuilder.build();
+      } else {
+        compositeSpamStatus = SimpleSpamStatus.defaultStatus();
+      }
+      compositeBuilder.setPatronusSpamStatus(compositeSpamStatus);
+      compositeBuilder.setGcoreSpamStatus(SimpleSpamStatus.notApplicable());
+    } else {
+      compositeBuilder.setGcoreSpamStatus(((Boolean) gcoreEnabled.a()) ? gcoreSpamChecker.checkSpamStatusSync(number, countryCodeIso, numberToCheck) : SimpleSpamStatus.defaultStatus());
+      compositeBuilder.setPatronusSpamStatus(SimpleSpamStatus.notApplicable());
+    }
+    CompositeSpamStatus status = compositeBuilder.apply();
+    return status;
+  }
+  @Override
+  public final sss checkSpamStatus(Call.Details details) {
+    sgq enterLog = (sgq) logger.d();
+    enterLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkSpamStatus", 236, "CompositeSpam.java");
+    enterLog.q("enter");
+    sss inAppSpam;
+    sss stirShaken;
+    if ((Boolean) inAppSpamEnabled.a()) {
+      sgq inAppLog = (sgq) logger.d();
+      inAppLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkSpamStatusInAppCatchingAll", 318, "CompositeSpam.java");
+      inAppLog.q("querying inAppSpam");
+      inAppSpam = withFallback(inAppSpamChecker.checkSpamStatus(details), InAppSpamStatus.defaultStatus(), "inAppSpam");
+    } else {
+      sgq inAppLog = (sgq) logger.d();
+      inAppLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkSpamStatusInAppCatchingAll", 315, "CompositeSpam.java");
+      inAppLog.q("inAppSpam disabled");
+      inAppSpam = ssn.c(InAppSpamStatus.defaultStatus());
+    }
+    if (simCardChecker.isSupportedOperator(CarrierConfigLoader.getTelephonyManager(simCardChecker.context, details.getAccountHandle()).getSimOperator()) || (Boolean) stirShakenEnabled.a() || (Boolean) stirShakenCatchAllEnabled.a()) {
+      sgq stirShakenLog = (sgq) logger.d();
+      stirShakenLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkSpamStatusStirShakenCatchingAll", 333, "CompositeSpam.java");
+      stirShakenLog.q("querying stirShakenSpam");
+      stirShaken = withFallback(stirShakenSpamChecker.checkSpamStatus(details), SimpleSpamStatus.defaultStatus(), "stirShakenSpam");
+    } else {
+      sgq stirShakenLog = (sgq) logger.d();
+      stirShakenLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkSpamStatusStirShakenCatchingAll", 329, "CompositeSpam.java");
+      stirShakenLog.q("stirShakenSpam disabled");
+      stirShaken = ssn.c(SimpleSpamStatus.defaultStatus());
+    }
+    String number = CallUtils.getNumber(details);
+    sss exempt;
+    if (!exemptions.isEmpty() && !TextUtils.isEmpty(number)) {
+      sgq exemptionLog = (sgq) logger.d();
+      exemptionLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkIsSpamExempt", 388, "CompositeSpam.java");
+      exemptionLog.q("checking feature exemptions");
+      List checks = (List)((sce) exemptions).values().stream().map(new hmh(number)).collect(Collectors.toCollection(ArrayList::new));
+      exempt = rsm.n(checks).b(new hmj(checks), callbackExecutor);
+    } else
+      exempt = ssn.c(Optional.empty());
+    return rsm.m(inAppSpam, stirShaken, exempt).a(new hmg(this, inAppSpam, stirShaken, exempt, details), callbackExecutor);
+  }
+  @Override
+  public final void reportSpamFromNotification(String number, String countryCodeIso) {
+    tos reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
+    if (reportBuilder.c) {
+      reportBuilder.l();
+      reportBuilder.c = false;
+    }
+    SpamReport report = (SpamReport) reportBuilder.b;
+    report.bitField0 |= 4;
+    report.reportSource = 1;
+    countryCodeIso.getClass();
+    report.bitField0 |= 2;
+    report.countryIso = countryCodeIso;
+    tos recordBuilder = smy.v.n();
+    String normNumber = rwj.d(number);
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    smy record = (smy) recordBuilder.b;
+    normNumber.getClass();
+    record.a |= 8;
+    record.e = normNumber;
+    record.g = 1;
+    record.a |= 0x20;
+    record.m = 5;
+    record.a |= 0x1000;
+    ContactSource lookupResultType = ContactSource.UNKNOWN_LOOKUP_RESULT_TYPE;
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.o = lookupResultType.value;
+    record.a |= 0x4000;
+    SourceType usrLabel = SourceType.UNKNOWN_SOURCE_TYPE;
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.p = usrLabel.value;
+    record.a |= 0x8000;
+    record.a |= 1;
+    record.b = "dialer";
+    smw spamNode = smw.SPAM;
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.d = spamNode.d;
+    record.a |= 4;
+    if (reportBuilder.c) {
+      reportBuilder.l();
+      reportBuilder.c = false;
+    }
+    report = (SpamReport) reportBuilder.b;
+    smy builtRecord = (smy) recordBuilder.r();
+    builtRecord.getClass();
+    report.numberRecord = builtRecord;
+    report.bitField0 |= 1;
+    qwp.a(logReport(reportBuilder), "Report and logging from after call notification failed.");
+  }
+
+  @Override
+  public final void reportSpamCall(String number, String countryCodeIso, int sourceType, int reportReason, SourceType userLabel) {
+    ReportedNumbers.markNumber(context, number, true);
+    tos reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
+    if (reportBuilder.c) {
+      reportBuilder.l();
+      reportBuilder.c = false;
+    }
+    SpamReport report = (SpamReport) reportBuilder.b;
+    report.bitField0 |= 4;
+    report.reportSource = sourceType;
+    countryCodeIso.getClass();
+    report.bitField0 |= 2;
+    report.countryIso = countryCodeIso;
+    tos recordBuilder = smy.v.n();
+    String number2 = rwj.d(number);
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    smy record = (smy) recordBuilder.b;
+    number2.getClass();
+    record.a |= 8;
+    record.e = number2;
+    int spamType = SpamListChecker.reportTypeForSource(sourceType);
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.g = spamType - 1;
+    record.a |= 0x20;
+    record.m = reportReason - 1;
+    record.a |= 0x1000;
+    ContactSource unknownLookupResult = ContactSource.UNKNOWN_LOOKUP_RESULT_TYPE;
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.o = unknownLookupResult.value;
+    record.a |= 0x4000;
+    record.p = userLabel.value;
+    record.a |= 0x8000;
+    record.a |= 1;
+    record.b = "dialer";
+    smw spamNode = smw.SPAM;
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.d = spamNode.d;
+    record.a |= 4;
+    if (reportBuilder.c) {
+      reportBuilder.l();
+      reportBuilder.c = false;
+    }
+    report = (SpamReport) reportBuilder.b;
+    smy builtRecord = (smy) recordBuilder.r();
+    builtRecord.getClass();
+    report.numberRecord = builtRecord;
+    report.bitField0 |= 1;
+    qwp.a(logReport(reportBuilder), "Report and logging from after call notification failed.");
+  }
+
+  @Override
+  public final void reportNotSpamCall(String number, String countryCodeIso, int sourceType, int reportReason, SourceType userLabel) {
+    ReportedNumbers.markNumber(context, number, false);
+    tos reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
+    if (reportBuilder.c) {
+      reportBuilder.l();
+      reportBuilder.c = false;
+    }
+    SpamReport report = (SpamReport) reportBuilder.b;
+    report.bitField0 |= 4;
+    report.reportSource = sourceType;
+    countryCodeIso.getClass();
+    report.bitField0 |= 2;
+    report.countryIso = countryCodeIso;
+    tos recordBuilder = smy.v.n();
+    String number2 = rwj.d(number);
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    smy record = (smy) recordBuilder.b;
+    number2.getClass();
+    record.a |= 8;
+    record.e = number2;
+    int spamType = SpamListChecker.reportTypeForSource(sourceType);
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.g = spamType - 1;
+    record.a |= 0x20;
+    record.m = reportReason - 1;
+    record.a |= 0x1000;
+    ContactSource unknownLookupResult = ContactSource.UNKNOWN_LOOKUP_RESULT_TYPE;
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.o = unknownLookupResult.value;
+    record.a |= 0x4000;
+    record.p = userLabel.value;
+    record.a |= 0x8000;
+    record.a |= 1;
+    record.b = "dialer";
+    smw spamNode = smw.NOT_SPAM;
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.d = spamNode.d;
+    record.a |= 4;
+    if (reportBuilder.c) {
+      reportBuilder.l();
+      reportBuilder.c = false;
+    }
+    report = (SpamReport) reportBuilder.b;
+    smy builtRecord = (smy) recordBuilder.r();
+    builtRecord.getClass();
+    report.numberRecord = builtRecord;
+    report.bitField0 |= 1;
+    qwp.a(logReport(reportBuilder), "Report and logging from after call notification failed.");
+  }
+  @Override
+  public final sss logReport(tos reportBuilder) {
+    return rsi.b(rsi.b(executor.submit(rrl.f(new hlw(this, reportBuilder)))).g(new hls(reportBuilder), executor)
+        .g(new hlt(this, reportBuilder), srh.INSTANCE)).f(new hmm(this, reportBuilder), callbackExecutor)
+        .g(new hlp(this, reportBuilder), callbackExecutor)
+        .f(new hlq(this, reportBuilder), srh.INSTANCE);
+  }
+  @Override
+  public final void reportNotSpamLookup(String number, String countryCodeIso, ContactSource contactSource) {
+    tos reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
+    if (reportBuilder.c) {
+      reportBuilder.l();
+      reportBuilder.c = false;
+    }
+    SpamReport report = (SpamReport) reportBuilder.b;
+    report.bitField0 |= 4;
+    report.reportSource = 1;
+    countryCodeIso.getClass();
+    report.bitField0 |= 2;
+    report.countryIso = countryCodeIso;
+    tos recordBuilder = smy.v.n();
+    String number2 = rwj.d(number);
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    smy record = (smy) recordBuilder.b;
+    number2.getClass();
+    record.a |= 8;
+    record.e = number2;
+    record.g = 1;
+    record.a |= 0x20;
+    record.m = 2;
+    record.a |= 0x1000;
+    record.o = contactSource.value;
+    record.a |= 0x4000;
+    SourceType usrLabel = SourceType.UNKNOWN_SOURCE_TYPE;
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.p = usrLabel.value;
+    record.a |= 0x8000;
+    record.a |= 1;
+    record.b = "dialer";
+    smw spamNode = smw.NOT_SPAM;
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.d = spamNode.d;
+    record.a |= 4;
+    if (reportBuilder.c) {
+      reportBuilder.l();
+      reportBuilder.c = false;
+    }
+    report = (SpamReport) reportBuilder.b;
+    smy builtRecord = (smy) recordBuilder.r();
+    builtRecord.getClass();
+    report.numberRecord = builtRecord;
+    report.bitField0 |= 1;
+    qwp.a(logReport(reportBuilder), "Report and logging from after call notification failed.");
+  }
+
+  @Override
+  public final void reportSpamLookup(String number, String countryCodeIso, ContactSource contactSource) {
+    tos reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
+    if (reportBuilder.c) {
+      reportBuilder.l();
+      reportBuilder.c = false;
+    }
+    SpamReport report = (SpamReport) reportBuilder.b;
+    report.bitField0 |= 4;
+    report.reportSource = 1;
+    countryCodeIso.getClass();
+    report.bitField0 |= 2;
+    report.countryIso = countryCodeIso;
+    tos recordBuilder = smy.v.n();
+    String number2 = rwj.d(number);
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    smy record = (smy) recordBuilder.b;
+    number2.getClass();
+    record.a |= 8;
+    record.e = number2;
+    record.g = 1;
+    record.a |= 0x20;
+    record.m = 2;
+    record.a |= 0x1000;
+    record.o = contactSource.value;
+    record.a |= 0x4000;
+    SourceType usrLabel = SourceType.UNKNOWN_SOURCE_TYPE;
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.p = usrLabel.value;
+    record.a |= 0x8000;
+    record.a |= 1;
+    record.b = "dialer";
+    smw spamNode = smw.SPAM;
+    if (recordBuilder.c) {
+      recordBuilder.l();
+      recordBuilder.c = false;
+    }
+    record = (smy) recordBuilder.b;
+    record.d = spamNode.d;
+    record.a |= 4;
+    if (reportBuilder.c) {
+      reportBuilder.l();
+      reportBuilder.c = false;
+    }
+    report = (SpamReport) reportBuilder.b;
+    smy builtRecord = (smy) recordBuilder.r();
+    builtRecord.getClass();
+    report.numberRecord = builtRecord;
+    report.bitField0 |= 1;
+    qwp.a(logReport(reportBuilder), "Report and logging from after call notification failed.");
+  }
+
+  public final Optional findSpamLookup(SpamReport report) {
+    Optional lookupKey;
+    if ((report.bitField0 & 8) != 0) {
+      Optional of = Optional.of(report.spamListKey);
+      lookupKey = of;
+    } else {
+    Optional of = spamListLookup.resolve((report.numberRecord == null ? smy.v : report.numberRecord).e);
+    lookupKey = of;
+    }
+    if (lookupKey.isPresent()) {
+      return Optional.ofNullable(spamListManager.getSpamLookupEntry(String.valueOf(lookupKey.get())));
+    } else {
+      return Optional.empty();
+    }
+  }
+
+  static {
+    logger = sgt.g("com/android/dialer/spam/composite/CompositeSpam");
+  }
+
+  /** Replaces a failed check with the given status. */
+  public static sss withFallback(sss checkSpam, SpamStatus testSpamStatus, String feature) {
+    return rsm.f(checkSpam, Exception.class, rrl.k(new hml(feature, testSpamStatus)), srh.INSTANCE);
+  }
+
+  public CompositeSpamChecker(BlockedNumbersHelper inAppSpamChecker, BlockedNumbersHelper stirShakenSpamChecker, BlockedNumbersHelper gcoreSpamChecker, BlockedNumbersHelper patronusSpamChecker, Map exemptions, ssv executor, ssv callbackExecutor, lxr telephonyUtils, SpamStatusStore spamListManager, SpamListKeyResolver spamListLookup, Context context, ContactEventLogger lookupClient, NumberListChecker simCardChecker, uzm inAppSpamEnabled, uzm patronusEnabled, uzm stirShakenCatchAllEnabled, uzm stirShakenEnabled, uzm gcoreEnabled, uzm patronusCatchAllEnabled, uzm inAppStatusEnabled) {
+    this.inAppSpamChecker = inAppSpamChecker;
+    this.stirShakenSpamChecker = stirShakenSpamChecker;
+    this.gcoreSpamChecker = gcoreSpamChecker;
+    this.patronusSpamChecker = patronusSpamChecker;
+    this.exemptions = exemptions;
+
+    this.executor = executor;
+    this.callbackExecutor = callbackExecutor;
+
+    this.telephonyUtils = telephonyUtils;
+    this.spamListManager = spamListManager;
+    this.spamListLookup = spamListLookup;
+    this.context = context;
+    this.lookupClient = lookupClient;
+    this.simCardChecker = simCardChecker;
+
+    this.inAppSpamEnabled = inAppSpamEnabled;
+    this.patronusEnabled = patronusEnabled;
+    this.stirShakenCatchAllEnabled = stirShakenCatchAllEnabled;
+    this.stirShakenEnabled = stirShakenEnabled;
+    this.gcoreEnabled = gcoreEnabled;
+    this.patronusCatchAllEnabled = patronusCatchAllEnabled;
+    this.inAppStatusEnabled = inAppStatusEnabled;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ConditionalFlushFunction implements sqc {
+    private final VoicemailDataServiceImpl voicemailDataServiceImpl;
+
+    public ConditionalFlushFunction(VoicemailDataServiceImpl voicemailDataServiceImpl) {
+        this.voicemailDataServiceImpl = voicemailDataServiceImpl;
+    }
+
+    /**
+     * A count of zero or less does nothing. Otherwise listeners are notified and then refresh() is
+     * returned. A null Integer throws when unboxed.
+     */
+    @Override
+    public final sss a(Object obj) {
+        VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
+        if (((Integer) obj).intValue() <= 0) {
+            return ssp.a;
+        }
+        voicemailDataServiceImpl.notifyListeners();
+        return voicemailDataServiceImpl.refresh();
+    }
+}

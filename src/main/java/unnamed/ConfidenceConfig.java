@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ConfidenceConfig extends tox implements tqg {
+    public static final ConfidenceConfig DEFAULT_INSTANCE;
+    private static volatile tql PARSER;
+    private int bitField0_;
+    public float confidenceThreshold_;
+    public int maxSegmentLength_;
+    public int maxSuggestions_;
+
+    static {
+        ConfidenceConfig confidenceConfig = new ConfidenceConfig();
+        DEFAULT_INSTANCE = confidenceConfig;
+        tox.q(ConfidenceConfig.class, confidenceConfig);
+    }
+
+    private ConfidenceConfig() {
+        confidenceThreshold_ = (float) 0.7;
+        maxSuggestions_ = 5;
+        maxSegmentLength_ = 10;
+    }
+
+    @Override
+    protected final Object a(int methodToInvoke, Object args) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                Object[] objects = {"", "", "", ""};
+                return tox.r(DEFAULT_INSTANCE, "", objects);
+
+            case 3:
+                return new ConfidenceConfig();
+
+            case 4:
+                return new tos(DEFAULT_INSTANCE);
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6:
+                tql preParsePtr = PARSER;
+                if (preParsePtr == null) {
+                    synchronized (ConfidenceConfig.class) {
+                        preParsePtr = PARSER;
+                        if (preParsePtr == null) {
+                            preParsePtr = new tot(DEFAULT_INSTANCE);
+                            PARSER = preParsePtr;
+                        }
+                    }
+                }
+                return preParsePtr;
+        }
+        return null;
+    }
+}

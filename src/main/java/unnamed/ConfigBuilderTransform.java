@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Gathers ten upstream results into one LegacyContactGridModel for a call.
+ */
+public final class ConfigBuilderTransform extends tyu {
+    private final tyk input1;
+    private final tyk input2;
+    private final tyk input3;
+    private final tyk input4;
+    private final tyk input5;
+    private final tyk input6;
+    private final tyk input7;
+    private final tyk input8;
+    private final tyk input9;
+    private final tyk input10;
+    public ConfigBuilderTransform(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3, tyk input4, tyk input5, tyk input6, tyk input7, tyk input8, tyk input9, tyk input10) {
+        super(executor, tzj.a(ConfigBuilderTransform.class), exceptionHandler);
+        this.input1 = tzc.c(input1);
+        this.input2 = tzc.c(input2);
+        this.input3 = tzc.c(input3);
+        this.input4 = tzc.c(input4);
+        this.input5 = tzc.c(input5);
+        this.input6 = tzc.c(input6);
+        this.input7 = tzc.c(input7);
+        this.input8 = tzc.c(input8);
+        this.input9 = tzc.c(input9);
+        this.input10 = tzc.c(input10);
+    }
+
+    @Override
+    protected final sss b() {
+        // This argument order fixes the list indexes read in c(); adding or moving an input means
+        // updating both.
+        return ssn.k(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d(), this.input5.d(), this.input6.d(), this.input7.d(), this.input8.d(), this.input9.d(), this.input10.d());
+    }
+
+    @Override
+    public final sss c(Object o) {
+        List inputs = (List) o;
+        // Index 0 is the call id; the casts below throw ClassCastException if the list order
+        // drifts from b().
+        String id = (String) inputs.get(0);
+        Avatar avatar = (Avatar) inputs.get(1);
+        TopRow topRow = (TopRow) inputs.get(2);
+        MiddleRow middleRow = (MiddleRow) inputs.get(3);
+        BottomRow bottomRow = (BottomRow) inputs.get(4);
+        CallColorScheme colorScheme = (CallColorScheme) inputs.get(5);
+        DeviceNumberRow deviceNumberRow = (DeviceNumberRow) inputs.get(6);
+        // Unboxing: a null graph id or ambiguity flag throws NullPointerException here.
+        int graphId = (Integer) inputs.get(7);
+        boolean nameAmbiguous = (Boolean) inputs.get(8);
+        scb icons = (scb) inputs.get(9);
+        // Every setter is called, so the builder receives all ten values.
+        LegacyContactGridModelBuilder builder = LegacyContactGridModel.builder();
+        builder.setCallId(id);
+        builder.setAvatar(avatar);
+        builder.setTopRow(topRow);
+        builder.setMiddleRow(middleRow);
+        builder.setBottomRow(bottomRow);
+        builder.setColorScheme(colorScheme);
+        builder.setDeviceNumberRow(deviceNumberRow);
+        builder.setGraphId(graphId);
+        builder.setNameAmbiguous(nameAmbiguous);
+        builder.setIcons(icons);
+        return ssn.c(builder.build());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigChangeListener extends LifecycleCallback {
+
+  void onConfigChanged();
+
+}

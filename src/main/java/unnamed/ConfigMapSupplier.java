@@ -1,0 +1,21 @@
+package unnamed;
+
+final class ConfigMapSupplier implements ValueSupplier {
+   private final LocaleProvider provider;
+
+   public ConfigMapSupplier(LocaleProvider provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      LocaleProvider localeProvider = this.provider;
+      ImmutableMapBuilder builder = ImmutableMap.builder();
+
+      for (StringPairMessage flag : (Iterable<StringPairMessage>)((StringPairList)localeProvider.primaryFlagStore.get()).entries) {
+         builder.put(FlagNames.toKey(flag.key), flag.value);
+      }
+
+      return builder.build();
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class ConfigMessage extends tox implements tqg {
+	public int bitField;
+
+	/** list of ConfigItem entries */
+	public tpg data;
+
+	public NestedMessage user;
+
+	private ConfigMessage() {
+		data = tqo.b;
+	}
+
+	public static final ConfigMessage DEFAULT_INSTANCE;
+	static {
+		DEFAULT_INSTANCE = new ConfigMessage();
+		tox.q(ConfigMessage.class, DEFAULT_INSTANCE);
+	}
+
+	@Override
+	protected final Object a(int method, Object arg0) {
+		switch (method - 1) {
+		case 3:
+			// new mutable instance
+			return new ConfigMessage();
+		case 4:
+			// new builder
+			return new tos(DEFAULT_INSTANCE);
+		case 2:
+			{
+				// message info
+				Object[] objects =
+						new Object[] {
+							"",
+							"",
+							ConfigItem.class,
+							"",
+						};
+				String info = "";
+				return tox.r(
+						DEFAULT_INSTANCE, info, objects);
+			}
+		case 5:
+			// default instance
+			return DEFAULT_INSTANCE;
+		case 6:
+			{
+				// lazily created parser
+				tql localParser = DefaultParser;
+				if (localParser == null) {
+					synchronized (ConfigMessage.class) {
+						localParser = DefaultParser;
+						if (localParser == null) {
+							localParser = new tot(DEFAULT_INSTANCE);
+							DefaultParser = localParser;
+						}
+					}
+				}
+				return localParser;
+			}
+		case 0:
+			// memoized "is initialized" flag
+			return (byte) 1;
+		case 1:
+			return null;
+		}
+		return null;
+	}
+
+	private static volatile tql DefaultParser;
+}

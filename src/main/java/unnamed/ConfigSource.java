@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of the AccountProvider that getSettings returns.
+ */
+public interface ConfigSource {
+  AccountProvider getSettings();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * ConnectedListenerFactory adapts getFuture, and CallEventSender requires that future to succeed.
+ */
+public interface ConnectedEventProvider {
+  ListenableFuture getFuture();
+}

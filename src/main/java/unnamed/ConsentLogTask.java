@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reports consent state when the feature is disabled. Runs only after both futures have completed.
+ */
+final class ConsentLogTask implements Callable {
+    private final RegistrationWorker worker;
+    private final sss previouslyVerifiedFuture;
+    private final sss consentStatusFuture;
+    private final boolean businessCacheEnabled;
+
+    public ConsentLogTask(RegistrationWorker registrationWorker, sss previouslyVerified, sss consentStatus, boolean cacheEnabled) {
+        this.worker = registrationWorker;
+        this.previouslyVerifiedFuture = previouslyVerified;
+        this.consentStatusFuture = consentStatus;
+        this.businessCacheEnabled = cacheEnabled;
+    }
+
+    @Override
+    public final Object call() {
+        RegistrationWorker registrationWorker = this.worker;
+        sss previouslyVerified = this.previouslyVerifiedFuture;
+        sss consentStatus = this.consentStatusFuture;
+        boolean cacheEnabled = this.businessCacheEnabled;
+        boolean booleanValue = ((Boolean) Futures3.getDone(previouslyVerified)).booleanValue();
+        // consented is true only for CONSENTED; any other status gives false.
+        boolean consented = Futures3.getDone(consentStatus) == ConsentStatus.CONSENTED;
+        MessageBuilder builder = ConsentRequestMessage.DEFAULT_INSTANCE.newBuilder();
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
+        }
+        ConsentRequestMessage consentRequestMessage = (ConsentRequestMessage) builder.instance;
+        consentRequestMessage.businessCacheEnabled = cacheEnabled;
+        consentRequestMessage.previouslyVerified = booleanValue;
+        // featureEnabled false and the toIndex(2) statuses set this report apart from the enabled
+        // path.
+        consentRequestMessage.featureEnabled = false;
+        consentRequestMessage.registrationStatus = ProxyAuthenticator.toIndex(2);
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
+        }
+        ConsentRequestMessage consentRequestMessage2 = (ConsentRequestMessage) builder.instance;
+        consentRequestMessage2.consented = consented;
+        consentRequestMessage2.consentStatus = ProxyAuthenticator.toIndex(2);
+        boolean supported = registrationWorker.verifiedCallChecker.isSupported();
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
+        }
+        ((ConsentRequestMessage) builder.instance).verifiedCallSupported = supported;
+        String versionName = registrationWorker.configStore.getVersionName();
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
+        }
+        ConsentRequestMessage consentRequestMessage3 = (ConsentRequestMessage) builder.instance;
+        // Throws NullPointerException on a null version name before it is stored.
+        versionName.getClass();
+        consentRequestMessage3.versionName = versionName;
+        registrationWorker.tokenStore.report(builder);
+        // Nothing reads the result; only the report matters.
+        return null;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/** Sends data about on demand consent workflow to clearcut logger. */
+public final class ConsentLogger {
+
+  private final EventLogger clearcutLogger;
+
+  public ConsentLogger(EventLogger clearcutLogger) {
+    this.clearcutLogger = clearcutLogger;
+  }
+
+  public static final ConsentResult getConsentStatus(int resultCode, int consentStatusResult) {
+    if (resultCode != -1) {
+      if (resultCode != 0) {
+        if (resultCode != 1) {
+          if (resultCode != 2) {
+            if (resultCode != 3) {
+              if (resultCode != 4) {
+                return resultCode != 8 ? ConsentResult.RESULT_UNKNOWN : ConsentResult.RESULT_EMPTY;
+              } else {
+                return ConsentResult.NO_DEFAULT_ACCOUNT;
+              }
+            } else {
+              return ConsentResult.ALREADY_CONSENTED;
+            }
+          } else {
+            return ConsentResult.NO_NETWORK;
+          }
+        } else {
+          return ConsentResult.ON_DEMAND_CONSENT_NOT_ENABLED;
+        }
+      } else {
+        return ConsentResult.CANCELED;
+      }
+    } else {
+      return consentStatusResult == 1
+          ? ConsentResult.CONSTELLATION_CONSENTED
+          : ConsentResult.CONSTELLATION_NOT_CONSENTED;
+    }
+  }
+
+  public final void logConsentStatus(int identifier, ConsentResult result, boolean wasPending) {
+    MessageBuilder logPayload;
+    logPayload = ConsentStatusMessage.DEFAULT_INSTANCE.newBuilder();
+    if (logPayload.isBuilt) {
+      logPayload.copyOnWrite();
+      logPayload.isBuilt = false;
+    }
+    ((ConsentStatusMessage) logPayload.instance).source = ConsentResultOffsets.offsetIndex(identifier);
+    if (logPayload.isBuilt) {
+      logPayload.copyOnWrite();
+      logPayload.isBuilt = false;
+    }
+    ((ConsentStatusMessage) logPayload.instance).result = result.getNumber();
+    if (logPayload.isBuilt) {
+      logPayload.copyOnWrite();
+      logPayload.isBuilt = false;
+    }
+    ConsentStatusMessage status = (ConsentStatusMessage) logPayload.instance;
+    status.retried = false;
+    status.pending = wasPending;
+
+    logEvent(logPayload);
+  }
+
+  public final void logEvent(MessageBuilder consentStatus) {
+    EventLogger clearcutLogger = this.clearcutLogger;
+    MessageBuilder logBuilder = OptInLogEvent.DEFAULT_INSTANCE.newBuilder();
+    if (logBuilder.isBuilt) {
+      logBuilder.copyOnWrite();
+      logBuilder.isBuilt = false;
+    }
+    OptInLogEvent event = (OptInLogEvent) logBuilder.instance;
+    event.consentStatus = (ConsentStatusMessage) consentStatus.build();
+    clearcutLogger.newEvent(((OptInLogEvent) logBuilder.build()).toByteArray()).log();
+  }
+}

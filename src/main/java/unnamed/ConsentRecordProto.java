@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ConsentRecordProto extends tox implements tqg {
+    private static volatile tql PARSER;
+    public static final ConsentRecordProto DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ConsentRecordProto();
+        tox.q(ConsentRecordProto.class, ConsentRecordProto.DEFAULT_INSTANCE);
+    }
+
+    private ConsentRecordProto() {
+    }
+
+    // Returns the object for the requested operation index.
+    @Override
+    protected final Object a(final int method, final Object argument) {
+        final int ordinal = method - 1;
+        switch (ordinal) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                return tox.r(ConsentRecordProto.DEFAULT_INSTANCE, "", null);
+            }
+            case 3: {
+                return new ConsentRecordProto();
+            }
+            case 4: {
+                return new tos(ConsentRecordProto.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ConsentRecordProto.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                final tql parser = ConsentRecordProto.PARSER;
+                if (parser == null) {
+                    synchronized (ConsentRecordProto.class) {
+                        final tql parser2 = ConsentRecordProto.PARSER;
+                        if (parser2 != null) {
+                            return parser2;
+                        }
+                        final tql defaultParser = new tot(ConsentRecordProto.DEFAULT_INSTANCE);
+                        ConsentRecordProto.PARSER = defaultParser;
+                        return defaultParser;
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class ConsentRequestMessage extends
+        Codec implements
+        ProtoMessage {
+  private ConsentRequestMessage() {
+  }
+  public int requestType;
+  public AccountInfo accountInfo;
+  public boolean enabled;
+  public boolean available;
+  public boolean networkReady;
+  public boolean defaultAccount;
+  public int errorCode;
+  public int retryCount;
+  public boolean consented;
+  public ConsentDetails consentDetails;
+  public String message_ = "";
+  public static final ConsentRequestMessage DEFAULT_INSTANCE;
+  static {
+    ConsentRequestMessage defaultInstance = new ConsentRequestMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    Codec.registerDefaultInstance(
+      ConsentRequestMessage.class, defaultInstance);
+  }
+
+  // Operation codes of the message runtime, offset by one
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 3: {
+        return new ConsentRequestMessage();
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 4: {
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      case 2: {
+          Object[] objects = new Object[] {
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+          };
+          String info = "";
+          return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 6: {
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (ConsentRequestMessage.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case 0: {
+        return Byte.valueOf((byte) 1);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  private static volatile MessageParser PARSER;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ConsentRevokeHandler implements sqc {
+    private final ConstellationConsentRedirector consentController;
+
+    public ConsentRevokeHandler(ConstellationConsentRedirector consentController) {
+        this.consentController = consentController;
+    }
+
+    /**
+     * Only a true result clears cached consent. Otherwise ssp.a is returned and the cache is not
+     * touched.
+     */
+    @Override
+    public final sss a(Object revoked) {
+        ConstellationConsentRedirector controller = this.consentController;
+        Boolean result = (Boolean) revoked;
+        return result.booleanValue() ? controller.consentCache.setConsented(false) : ssp.a;
+    }
+}

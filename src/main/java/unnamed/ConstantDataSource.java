@@ -1,0 +1,28 @@
+package unnamed;
+
+final class ConstantDataSource implements rbr {
+    final Object value;
+
+    public ConstantDataSource(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public final sss a() {
+        return ssp.a;
+    }
+
+    /**
+     * Each call pairs the same value with the current time, so the timestamp changes on every
+     * call.
+     */
+    @Override
+    public final qwy b() {
+        return qwy.c(rbq.a(this.value, System.currentTimeMillis()));
+    }
+
+    @Override
+    public final Object c() {
+        return rbs.a("ConstantDataSource");
+    }
+}

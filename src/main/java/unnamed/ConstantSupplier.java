@@ -1,0 +1,16 @@
+package unnamed;
+
+final class ConstantSupplier implements Function2 {
+    private final BusinessCacheProto entry;
+
+    public ConstantSupplier(BusinessCacheProto businessCacheProto) {
+        this.entry = businessCacheProto;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        BusinessCacheProto businessCacheProto = this.entry;
+        BusinessCacheProto businessCacheProto2 = (BusinessCacheProto) obj;
+        return businessCacheProto;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContactCandidate {
+    private final GatedFeature contact;
+    public final CallVerificationInfo reference;
+
+    public ContactCandidate(GatedFeature contact, CallVerificationInfo reference) {
+        super();
+        this.contact = contact;
+        this.reference = reference;
+    }
+
+    /**
+     * True only when the feature is enabled and present and the verification info differs from the
+     * empty one.
+     */
+    public final boolean isValid() {
+        return this.contact.getIfEnabled().isPresent() && !this.reference.equals(CallVerificationInfo.empty());
+    }
+}

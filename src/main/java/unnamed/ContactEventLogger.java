@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.widget.QuickContactBadge;
+
+import java.util.Collection;
+
+/**
+ * Event sink. Primary methods take DialerEventType, secondary ones CallEventType. The WithDetails
+ * forms add a detail string and a delta since creation.
+ */
+public interface ContactEventLogger {
+
+    void logPrimaryEvent(DialerEventType eventType);
+
+    void logSecondaryEvent(CallEventType eventType);
+
+    void logPrimaryEventWithDetails(DialerEventType eventType, String eventDetails, long deltaSinceCreation);
+
+    void logSecondaryEventWithDetails(CallEventType eventType, String eventDetails, long deltaSinceCreation);
+
+    void logLabel(String label);
+
+    void logCollection(Collection list);
+
+    void logTimeoutConfig(TimeoutConfig timeoutConfig);
+
+    void logCallQualityReport(CallQualityReport callQualityReport);
+
+    void logCallerIdSettings(CallerIdSettings callerIdSettings);
+
+    void logCallerIdOptions(CallerIdOptions callerIdOptions);
+
+    void logCount(int i);
+
+    void logBadgeAction(QuickContactBadge quickContactBadge, int i, boolean z);
+
+    void logPosition(int i);
+
+}

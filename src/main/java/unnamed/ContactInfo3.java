@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ContactInfo3 extends tox implements tqg {
+    public static final ContactInfo3 DEFAULT_INSTANCE;
+    private static volatile tql PARSER;
+    public String name;
+    public tpg phones;
+    public tpg emails;
+    public tpg addresses;
+    public int flags;
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return r(DEFAULT_INSTANCE, "", new Object[]{"", "", "", PhoneNumber2.class, "", LabelMessage.class, "", DisplayName.class});
+            case 3:
+                return new ContactInfo3();
+            case 4:
+                return new tos(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tql parser = PARSER;
+                if (parser == null) {
+                    synchronized (ContactInfo3.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new tot(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+
+                    }
+                }
+
+                return parser;
+        }
+    }
+
+    private ContactInfo3() {
+        this.name = "";
+        tpg emptyList = tqo.b;
+        this.phones = emptyList;
+        this.emails = emptyList;
+        this.addresses = emptyList;
+    }
+
+    static {
+        ContactInfo3 defaultInstance = new ContactInfo3();
+        DEFAULT_INSTANCE = defaultInstance;
+        q(ContactInfo3.class, defaultInstance);
+    }
+}

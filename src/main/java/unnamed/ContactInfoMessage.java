@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ContactInfoMessage extends Codec implements MessageLiteOrBuilder {
+    public static final ContactInfoMessage DEFAULT_INSTANCE;
+    
+    private static volatile Parser PARSER;
+    
+    public int bitField0;
+    public String accountId = "";
+    public String componentClassName = "";
+    public String packageName = "";
+    
+    static {
+        ContactInfoMessage instance = new ContactInfoMessage();
+        DEFAULT_INSTANCE = instance;
+        Codec.registerDefaultInstance(ContactInfoMessage.class, instance);
+    }
+    
+    private ContactInfoMessage() { }
+    
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object arg2) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objects = new Object[]{"", "", "", ""};
+                String info = "";
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new ContactInfoMessage();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Parser parser = PARSER;
+                if (parser == null) {
+                    Class targetClass;
+                    targetClass = ContactInfoMessage.class;
+                    synchronized (targetClass) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+}

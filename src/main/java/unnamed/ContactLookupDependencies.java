@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Source of conversation history rows, and the executor on which lookupContact matches them.
+ */
+public final class ContactLookupDependencies {
+  public final CoalescedRowsDao directorySource;
+
+  public final ssv executor;
+
+  public ContactLookupDependencies(CoalescedRowsDao directorySource, ssv executor) {
+    this.directorySource = directorySource;
+    this.executor = executor;
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+final class ContactPhotoTarget extends SizedTarget {
+  final ResultCompleter callback;
+  final int width;
+  final int height;
+
+  public ContactPhotoTarget(
+      int targetWidth,
+      int targetHeight,
+      ResultCompleter callback,
+      int width,
+      int height) {
+    super(targetWidth, targetHeight);
+    this.callback = callback;
+    this.width = width;
+    this.height = height;
+  }
+
+  /**
+   * The placeholder is passed to complete as soon as loading starts. The error or loaded drawable
+   * is then passed to the same complete call afterwards.
+   */
+  @Override
+  public void onLoadStarted(Drawable drawable) {
+    callback.complete(BubbleIcons.resize(drawable, width, height));
+  }
+
+  @Override
+  public void onLoadFailed(Drawable errorDrawable) {
+    callback.complete(BubbleIcons.resize(errorDrawable, width, height));
+  }
+
+  @Override
+  public void onResourceReady(Object obj) {
+    // The request delivers an Object, and this cast assumes the request was built to produce a
+    // Drawable.
+    Drawable drawable = (Drawable) obj;
+    callback.complete(BubbleIcons.resize(drawable, width, height));
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Waits for both the gated feature and the verification info, then wraps them in a
+ * ContactCandidate; if either input fails, the combined future fails.
+ */
+public final class ContactSearchLoader extends AbstractProducesMethodProducer<List<Object>, ContactCandidate> {
+    private final Producer<GatedFeature> contact;
+    private final Producer<CallVerificationInfo> reference;
+
+    public ContactSearchLoader(Provider executorProvider, Provider monitorProvider, Producer<GatedFeature> contactProducer, Producer<CallVerificationInfo> referenceProducer) {
+        super(monitorProvider, ProducerToken.create(ContactSearchLoader.class), executorProvider);
+        // Non-cancellation-propagating views, so cancelling this producer does not cancel the
+        // upstream producers it shares.
+        this.contact = Producers.nonCancellationPropagatingViewOf(contactProducer);
+        this.reference = Producers.nonCancellationPropagatingViewOf(referenceProducer);
+    }
+
+    @Override
+    protected final ListenableFuture<List<Object>> collectDependencies() {
+        return Futures.allAsList(this.contact.get(), this.reference.get());
+    }
+
+    @Override
+    public final ListenableFuture<ContactCandidate> callProducesMethod(List<Object> dependencies) {
+        // Indexes follow the order in collectDependencies: 0 is the feature, 1 the verification
+        // info.
+        return Futures.immediateFuture(new ContactCandidate((GatedFeature) dependencies.get(0), (CallVerificationInfo) dependencies.get(1)));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ContactSource {
+    /**
+     * Supplies the ContactEventLogger that callers use as their data source.
+     */
+    ContactEventLogger getDataSource();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ContactsComponent2 {
+    /**
+     * Exposes the I/O and main executor providers and the event bus accessor.
+     */
+    Provider getIoExecutor();
+
+    Provider getMainExecutor();
+
+    ClientInfoUtils getEventBus();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Action on the empty view shown when the loaded cursor is null or empty.
+ */
+final class ContactsErrorRetryRunnable implements Runnable {
+    private final ContactsFragmentPeer peer;
+
+    public ContactsErrorRetryRunnable(ContactsFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final void run() {
+        ActivityLauncher.launch(peer.fragment.E(), odr.E(), 2132017247);
+    }
+}

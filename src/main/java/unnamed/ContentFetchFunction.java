@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.concurrent.TimeUnit;
+
+final class ContentFetchFunction implements sqc<String, Void> {
+
+  private final VoicemailDataManager service;
+  private final Uri contentUri;
+
+  public ContentFetchFunction(VoicemailDataManager service, Uri contentUri) {
+    this.service = service;
+    this.contentUri = contentUri;
+  }
+
+  @Override
+  public final sss a(String packageName) {
+    // The fetch for this source package is bounded at 20000 ms, which is 20 seconds.
+    // service.timeoutExecutor is passed along with the bound.
+    return ssn.j(
+        ExecutorHelper.submitCallable(
+            new FetchVoicemailCallback(service, contentUri, packageName)),
+        20000L,
+        TimeUnit.MILLISECONDS,
+        service.timeoutExecutor);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Services the conversation history row resolves once, through ComponentLocator, from its
+ * activity.
+ */
+public interface ConversationHistoryComponent {
+  ssv getExecutorService();
+  ContactPhotoBinder getContactPhotoLoader();
+  ConversationHistoryActionProvider getActionFactory();
+  ContactEventLogger getLogger();
+  CallLabelFormatter getTextFormatter();
+  CallEventReporter getCallHandler();
+  CallDetailsProtoBuilder getCallDetailsProvider();
+  ContactsRepository getConversationHelper();
+  GatedFeature getCallerIdFeedback();
+}

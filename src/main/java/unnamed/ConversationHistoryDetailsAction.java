@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+
+/**
+ * Opens call details for one coalesced row by explicit component, passing the row under the
+ * "coalesced_row" extra. Both names must match the receiving activity.
+ */
+final class ConversationHistoryDetailsAction implements Action {
+  private final RealtimeRow coalescedRow;
+
+  private final Activity activity;
+
+  public ConversationHistoryDetailsAction(RealtimeRow coalescedRow, Activity activity) {
+    this.coalescedRow = coalescedRow;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void execute() {
+    RealtimeRow coalescedRow  = this.coalescedRow;
+    Activity activity  = this.activity;
+
+    Intent intent = new Intent();
+    intent.setComponent(
+        new ComponentName(
+            "com.google.android.diales",
+            "com.android.dialer.conversationhistorycalldetails.ConversationHistoryCallDetailsActivity"));
+    tlu.h(intent, "coalesced_row", coalescedRow);
+    activity.startActivity(intent);
+  }
+}

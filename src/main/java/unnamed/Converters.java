@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the logger used when converting embeddings clusters for Room. */
+public final class Converters {
+  /**
+   * Used by the DAO when a stored cluster blob fails to parse.
+   */
+  public static final Logger logger =
+      Logger.get("com/android/dialer/embeddingspam/database/Converters");
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class Counter extends Codec
+    implements CodecMessage {
+  private Counter() {
+  }
+  public int bitField0_;
+  public long timestamp_;
+  public int count_;
+  public int level_;
+  public static final Counter DEFAULT_INSTANCE;
+  static {
+    Counter defaultInstance = new Counter();
+    DEFAULT_INSTANCE = defaultInstance;
+    Codec.registerDefaultInstance(Counter.class, defaultInstance);
+  }
+  @Override
+  protected final Object dynamicMethod(
+      int method,
+      Object arg) {
+    // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
+    // 4 builder, 5 default instance, 6 parser; any other code stores the initialized state.
+    switch (method - 1) {
+      case 3: {
+        return new Counter();
+      }
+      case 4: {
+        return new MessageBuilder(
+            DEFAULT_INSTANCE);
+      }
+      case 2: {
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "",
+            "",
+            "",
+            "",
+          };
+          java.lang.String info = "";
+          return Codec.newMessageInfo(
+              DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (Counter.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER =
+                  parser = new DefaultParser(
+                      DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      }
+      case 0: {
+        return memoizedIsInitialized;
+      }
+      default: {
+        memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+        return null;
+      }
+    }
+  }
+  private byte memoizedIsInitialized = 2;
+  private static volatile MessageParser PARSER;
+}

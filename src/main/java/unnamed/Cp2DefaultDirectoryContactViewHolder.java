@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.QuickContactBadge;
+import android.widget.Space;
+import android.widget.TextView;
+
+import com.android.dialer.searchfragment.enhancedsearch.menu.ExpandableSheetView;
+import com.android.dialer.searchfragment.enhancedsearch.menu.PrimaryActionButton;
+
+/**
+ * Holds one default-directory contact row. A tap toggles the expanded sheet, a long press opens
+ * the popup menu, and the photo opens quick contact. The activity, position and lookupKey fields
+ * are set outside the constructor and must be set before any click arrives.
+ */
+public final class Cp2DefaultDirectoryContactViewHolder extends RecyclerViewHolder implements View.OnClickListener {
+    public static final Logger5 LOGGER = Logger5.get("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactViewHolder");
+    public Activity activity;
+    public final CallHandler adapter;
+    public final PrimaryActionButton actionButton;
+    public final MddUtils callHelper;
+    public final ExpandedSheetPresenter actions;
+    public final ExpandableSheetController expandController;
+    public final Context context;
+    public final ActionFactoryProvider eventLogger;
+    public final TextView nameView;
+    public int position;
+    public AnchorPoint2 popupMenuAnchor;
+    public final QuickContactBadge photoBadge;
+    public final TextView numberView;
+    public final ExpandableSheetView sheetView;
+    public String lookupKey;
+    public final Space spacer;
+    /**
+     * Starts empty so the touch listener builds the action list on the first touch.
+     */
+    public ImmutableList contacts = ImmutableList.of();
+
+    public Cp2DefaultDirectoryContactViewHolder(ExpandableSheetView expandableSheetView, CallHandler adapter, ExpandableSheetController expandableSheetController, ExpandedSheetPresenter expandedSheetPresenter, ActionFactoryProvider actionFactoryProvider, MddUtils dialerExecutorComponent, byte[] unusedBytes1, byte[] unusedBytes2, byte[] unusedBytes3) {
+        super(expandableSheetView);
+        this.adapter = adapter;
+        this.expandController = expandableSheetController;
+        this.actions = expandedSheetPresenter;
+        expandableSheetView.setOnClickListener(this);
+        this.photoBadge = (QuickContactBadge) expandableSheetView.findViewById(2131428197);
+        this.nameView = (TextView) expandableSheetView.findViewById(2131428229);
+        this.numberView = (TextView) expandableSheetView.findViewById(2131428351);
+        this.actionButton = (PrimaryActionButton) expandableSheetView.findViewById(2131427576);
+        this.spacer = (Space) expandableSheetView.findViewById(2131427837);
+        this.sheetView = expandableSheetView;
+        this.eventLogger = actionFactoryProvider;
+        this.callHelper = dialerExecutorComponent;
+        this.context = expandableSheetView.getContext();
+        // The photo badge gets its own listener, so a photo tap goes to quick contact and does not
+        // toggle the sheet.
+        this.photoBadge.setOnClickListener(new Cp2DefaultDirectoryPhotoClickListener(this, expandedSheetPresenter));
+        // The touch listener sets the anchor and action list that the long-click listener then
+        // reads.
+        expandableSheetView.setOnTouchListener(new Cp2DefaultDirectoryTouchListener(this));
+        expandableSheetView.setOnLongClickListener(new Cp2DefaultDirectoryLongClickListener(this, expandableSheetView));
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // If the row is already expanded, a click only collapses it. The contact lookup happens
+        // only when the row expands.
+        if (this.expandController.isExpandedAt(this.position)) {
+            this.expandController.collapse(this.sheetView, this.position);
+            return;
+        }
+        this.expandController.expand(this.sheetView, this.position);
+        // This uses the activity and lookupKey currently bound, so both must be set before the row
+        // is first expanded.
+        this.actions.lookupContact(this.activity, this.lookupKey, this.sheetView.expandedSheet);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CronetServiceProvider implements Factory2 {
+   private final Provider2 provider;
+
+   public CronetServiceProvider(Provider2 provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      // The engine holder is resolved on every call; nothing is cached here.
+      return CronetProviderHelper.create((CronetEngineHolder2)this.provider.get());
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class CursorSuccessListener implements SuccessCallback {
+
+  private final SearchFragment fragment;
+  private final EnterpriseCursor enterprise;
+
+  public CursorSuccessListener(SearchFragment fragment, EnterpriseCursor enterprise) {
+    this.fragment = fragment;
+    this.enterprise = enterprise;
+  }
+
+  @Override
+  public void onSuccess(Object o) {
+    SearchFragment searchFragment = this.fragment;
+    EnterpriseCursor enterpriseCursor = this.enterprise;
+    FlagsBuilderFactory flagsBuilderFactory = (FlagsBuilderFactory) o;
+    // Results are marked ready before the adapter receives the enterprise cursor together with the
+    // loaded icon value.
+    searchFragment.onResultsReady();
+    SearchAdapter searchAdapter = searchFragment.adapter;
+    searchAdapter.setEnterpriseCursorWithIcons(enterpriseCursor, flagsBuilderFactory);
+  }
+}

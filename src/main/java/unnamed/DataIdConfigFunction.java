@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+final class DataIdConfigFunction implements rvx {
+
+  private final Map configsByAccount;
+
+  public DataIdConfigFunction(Map configsByAccount) {
+    this.configsByAccount = configsByAccount;
+  }
+
+  @Override
+  public final Object a(Object o) {
+    Map configsByAccount = this.configsByAccount;
+    List nonVideoPreferredAccounts = (scb) o;
+
+    scc flagsBuilder = new scc();
+    int size = nonVideoPreferredAccounts.size();
+    for (int i = 0; i < size; i++) {
+      LightweightQueryResult lightweightQueryResult =
+          (LightweightQueryResult) nonVideoPreferredAccounts.get(i);
+      if (!lightweightQueryResult.dataId.isPresent()) {
+        sgq log = (sgq) WifiCallingIconsProviderImpl.LOG.b();
+        log.X(
+            "com/android/dialer/wificallingicons/impl/WifiCallingIconsConfigProviderImpl",
+            "", 193, "WifiCallingIconsConfigProviderImpl.java");
+        log.q("data id missing");
+      } else {
+        String dataId = (String) lightweightQueryResult.dataId.get();
+        Optional optional = lightweightQueryResult.selectedPhoneAccountHandle;
+        final WifiCallingIconsConfig config;
+        if (optional.isPresent() && configsByAccount.containsKey(optional.get())) {
+          config = (WifiCallingIconsConfig) configsByAccount.get(optional.get());
+        } else {
+          config = WifiCallingIconsConfig.DEFAULT_INSTANCE;
+        }
+        flagsBuilder.b(dataId, config);
+      }
+    }
+    return flagsBuilder.a();
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class DataSourceIdList extends tox implements tqg {
+  private static volatile tql PARSER;
+  public static final DataSourceIdList DEFAULT_INSTANCE = new DataSourceIdList();
+
+  public tpf ids = tpu.b;
+
+  public tpg values = tqo.b;
+
+  public tpf flags = tpu.b;
+
+  static {
+    tox.q(DataSourceIdList.class, DEFAULT_INSTANCE);
+  }
+
+  private DataSourceIdList() {}
+
+  @Override
+  protected final Object a(int method, Object other) {
+    switch (method - 1) {
+      case 0:
+        return Byte.valueOf((byte) 1);
+      case 2:
+        {
+          Object[] objects = new Object[] {"", "", ""};
+          String info = "";
+          return tox.r(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3:
+        return new DataSourceIdList();
+      case 4:
+        return new tos(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        {
+          tql p = PARSER;
+          if (p == null) {
+            synchronized (DataSourceIdList.class) {
+              p = PARSER;
+              if (p == null) {
+                p = new tot(DEFAULT_INSTANCE);
+                PARSER = p;
+              }
+            }
+          }
+          return p;
+        }
+    }
+    return null;
+  }
+}

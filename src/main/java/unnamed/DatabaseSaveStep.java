@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Refreshes the annotated call log after a verification row is inserted; the future's value is
+ * null.
+ */
+final class DatabaseSaveStep implements Function2 {
+
+    private final VerificationProvisioning provisioning;
+
+    public DatabaseSaveStep(VerificationProvisioning verificationProvisioning) {
+        this.provisioning = verificationProvisioning;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        VerificationProvisioning verificationProvisioning = provisioning;
+        verificationProvisioning.completionListener.refreshWithoutDirtyCheck();
+        return null;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+// Runs three contact queries in parallel and merges their results.
+public final class DefaultDirectoryContactRetriever implements DirectoryCursorLoaderFactory {
+
+  private final ListeningExecutor2 executor;
+  public static final Logger5 LOG = Logger5.getLogger("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl");
+  public final SortOrderProvider sortOrderProvider;
+
+  public static final String[] PROJECTION = new String[] { "_id", "display_name", "display_name_alt", "snippet" };
+  /**
+   * Contacts are filtered out only when all of their raw contacts use one of these account types.
+   */
+  public static final ImmutableSet EXCLUDED_ACCOUNT_TYPES = ImmutableSet.of("com.whatsapp", "com.google.android.apps.tachyon");
+  /**
+   * Asks the contacts provider to collapse duplicate phone rows before returning them.
+   */
+  public static final Uri PHONE_URI = ContactsContract.CommonDataKinds.Phone.CONTENT_URI.buildUpon().appendQueryParameter("remove_duplicate_entries", "true").build();
+
+  public DefaultDirectoryContactRetriever(
+      ListeningExecutor2 executor,
+      SortOrderProvider sortOrderProvider) {
+    this.executor = executor;
+    this.sortOrderProvider = sortOrderProvider;
+  }
+
+  @Override
+  public final ListenableFuture createLoader(
+          Context context,
+          String query,
+          boolean countryDetectorResult) {
+    LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
+    int lineNumber = 110;
+    logBuilder.setSource("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl",
+        "query", lineNumber, "Cp2DefaultDirectoryContactRetrieverImpl.java");
+    logBuilder.log("searching for %s", LogUtil.sanitize(query));
+    DialerUtils.checkNotNull(query);
+
+    ListenableFuture firstFuture = executor.submit
+        (CallableWrappers.wrapCallable(
+        new ContactFilterCallable(context, query)));
+    ListenableFuture secondFuture = executor.submit
+        (CallableWrappers.wrapCallable(
+        new AltNameSearchTask(context, query)));
+    ListenableFuture thirdFuture = executor.submit
+        (CallableWrappers.wrapCallable(
+        new SnippetSearchTask(countryDetectorResult, context, query)));
+
+    // The merge is cheap and runs directly on the thread that completes the last search, with no
+    // extra hop.
+    return Futures2.whenAllSucceed(firstFuture, secondFuture, thirdFuture).call(
+        new ContactMergeCallable(this,
+            context,
+            firstFuture,
+            secondFuture,
+            thirdFuture),
+        DirectExecutor.INSTANCE);
+  }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+final class DeleteCallsAction implements EventHandler {
+    final CallDetailsFragmentPeer peer;
+
+    public DeleteCallsAction(CallDetailsFragmentPeer CallDetailsFragmentPeer) {
+        peer = CallDetailsFragmentPeer;
+    }
+
+    @Override
+    public final EventResult run(Event2 event) {
+        CallDetailsFragmentPeer CallDetailsFragmentPeer = peer;
+        CallsDeleter CallsDeleter;
+        CallLogEntryList CallLogEntryList;
+        CallDetailsFragmentPeer.logger.logImpression(ImpressionType.USER_DELETED_CALL_LOG_ITEM);
+        AsyncTaskRunner AsyncTaskRunner = CallDetailsFragmentPeer.asyncTaskRunner;
+        FutureErrors FutureErrors = CallDetailsFragmentPeer.futureErrors;
+        CallsDeleter = CallDetailsFragmentPeer.callsDeleter;
+        CallLogEntryList = CallDetailsFragmentPeer.request.details;
+        if (CallLogEntryList == null) CallLogEntryList = CallLogEntryList.DEFAULT_INSTANCE;
+        CallsDeleter CallsDeleter2 = CallsDeleter;
+        CallLogEntryList CallLogEntryList2 = CallLogEntryList;
+        sss ListenableFuture = Futures2.whenAllComplete(CallsDeleter2.lightweightExecutor.submit(Tracing.propagate(new DeleteCallLogCallable(CallsDeleter2, CallLogEntryList2))),
+            ChainedFuture.from(
+                    CallsDeleter2.backgroundExecutor.submit(Tracing.propagate(new CollectCallScreenIdsCallable(CallLogEntryList2)))).transformAsync(new DeleteCallScreenTranscriptsFunction(CallsDeleter2), srh.INSTANCE),
+            ChainedFuture.from(
+                    CallsDeleter2.backgroundExecutor.submit(Tracing.propagate(new CollectRttTranscriptsCallable(CallLogEntryList2)))).transformAsync(new DeleteRttTranscriptsFunction(CallsDeleter2), srh.INSTANCE)).call(
+                            Tracing.propagate(EmptyCallable2.INSTANCE), srh.INSTANCE);
+        FutureErrors.watch(ListenableFuture);
+        AsyncTaskRunner.listen(AsyncTaskRequest.of(ListenableFuture), CallDetailsFragmentPeer.deleteCallback);
+        return EventResult.HANDLED;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class DeleteCallsInputs implements Event2 {
+    public DeleteCallsInputs() {
+        super();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class DeleteCallsRequest implements Event2 {
+  public DeleteCallsRequest() {
+  }
+}

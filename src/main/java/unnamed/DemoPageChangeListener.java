@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.android.dialer.featuredemo.FeatureDemoActivity;
+
+public final class DemoPageChangeListener extends aqk {
+  final FeatureDemoActivity activity;
+
+  public DemoPageChangeListener(FeatureDemoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(int currentPage) {
+    if (activity.pageSwitchPending) {
+      activity.pageSwitchPending = false;
+      return;
+    }
+
+    activity.demo.onPageLeft(activity.currentPage);
+    activity.updateButtonVisibility(currentPage);
+    activity.updateTransition(activity.currentPage, currentPage);
+    activity.currentPage = currentPage;
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+@Deprecated
+public final class DeprecatedEmptyMessage extends Codec
+        implements MessageLiteOrBuilder {
+    private DeprecatedEmptyMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+        @SuppressWarnings("unchecked") Parser parser;
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new DeprecatedEmptyMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = PARSER;
+                if (parser == null) {
+                    synchronized (DeprecatedEmptyMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+        }
+    }
+
+    public static final DeprecatedEmptyMessage DEFAULT_INSTANCE =  new DeprecatedEmptyMessage();
+    private static volatile Parser PARSER;
+
+    static {
+        registerDefaultInstance(DeprecatedEmptyMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+final class DetailsLoader implements Function2 {
+    private final VerifiedCallDataManager database;
+
+    public DetailsLoader(VerifiedCallDataManager verifiedCallDataManager) {
+        this.database = verifiedCallDataManager;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        VerifiedCallDataManager verifiedCallDataManager = this.database;
+        ImmutableMap immutableMap = (ImmutableMap) obj;
+        if (immutableMap.isEmpty()) {
+            return EmptyCollections.EMPTY;
+        }
+        Set set = immutableMap.keySet();
+        try (Cursor queryTimestamps = verifiedCallDataManager.queryTimestamps(Selection.column("timestamp")
+                .in((Collection) set.stream().map(Object::toString).collect(Collectors.toCollection(ArrayList::new))))) {
+            if (queryTimestamps == null || !queryTimestamps.moveToFirst()) {
+                return EmptyCollections.EMPTY;
+            }
+            int columnIndexOrThrow = queryTimestamps.getColumnIndexOrThrow("");
+            int columnIndexOrThrow2 = queryTimestamps.getColumnIndexOrThrow("timestamp");
+            ImmutableMapBuilder builder = ImmutableMap.builder();
+            do {
+                long j = queryTimestamps.getLong(columnIndexOrThrow2);
+                Long l = queryTimestamps.getLong(columnIndexOrThrow);
+                CallAttributes callAttributes = (CallAttributes) immutableMap.get(j);
+                builder.put(l, new CallVerificationEntry(j, callAttributes));
+            } while (queryTimestamps.moveToNext());
+            return builder.build();
+        }
+    }
+}

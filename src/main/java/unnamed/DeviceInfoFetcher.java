@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Optional;
+import java.util.concurrent.TimeUnit;
+
+/** Fetch DeviceInfo used by the apps logging module. */
+public final class DeviceInfoFetcher {
+  public static final Logger5 LOGGER = Logger5.getLogger("com/android/dialer/logging/deviceinfo/DeviceInfoFetcher");
+
+  public final Context context;
+  private final rxa deviceInfoSupplier;
+  private final rxa firstInstallTimeSupplier;
+  private final TelephonyInfoCache optionalSources;
+  public final DialerDeviceMode phoneAccounts;
+  public final BuildChannel settings;
+
+  public DeviceInfoFetcher(Context context, TelephonyInfoCache optionalSources, DialerDeviceMode phoneAccounts, BuildChannel settings) {
+    this.context = context;
+    this.optionalSources = optionalSources;
+    this.phoneAccounts = phoneAccounts;
+    this.settings = settings;
+    this.deviceInfoSupplier = rxf.a(new DeviceInfoSupplier(this));
+    this.firstInstallTimeSupplier = rxf.a(new FirstInstallTimeSupplier(this));
+  }
+
+  /**
+   * Builds a fresh ClientSettings on every call, working on a clone of the supplied builder rather
+   * than on the supplied builder itself. The days count is recomputed from the current clock each
+   * time.
+   */
+  public final ClientSettings buildDeviceInfo() {
+    long firstInstallTimeMs = (Long) firstInstallTimeSupplier.a();
+    // Whole days are truncated, and the long result is narrowed to int. For example, an install 36
+    // hours ago gives 1.
+    int daysSinceFirstInstall = (int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - firstInstallTimeMs);
+
+    MessageBuilder builder = ((MessageBuilder) deviceInfoSupplier.a()).clone();
+    // This check and makeMutable step comes before every direct write to builder.message in these
+    // files. Keep that pairing when adding fields.
+    if (builder.isMutable) {
+      builder.makeMutable();
+      builder.isMutable = false;
+    }
+
+    ClientSettings info = (ClientSettings) builder.message;
+    ClientSettings defaultInstance = ClientSettings.DEFAULT_INSTANCE;
+    // Bit 0x80 of flags is always set together with batchSize.
+    info.flags |= 0x80;
+    info.batchSize = daysSinceFirstInstall;
+
+    // Each source is read on every call. An empty Optional leaves its field untouched on the
+    // builder.
+    Optional firstOptional = (Optional) optionalSources.first.a();
+    firstOptional.ifPresent(new BuilderFieldFSetter(builder));
+
+    Optional secondOptional = (Optional) optionalSources.second.a();
+    secondOptional.ifPresent(new BuilderFieldHSetter(builder));
+
+    Optional thirdOptional = (Optional) optionalSources.third.a();
+    thirdOptional.ifPresent(new BuilderFieldJSetter(builder));
+
+    Optional fourthOptional = (Optional) optionalSources.fourth.a();
+    fourthOptional.ifPresent(new BuilderFieldKSetter(builder));
+
+    return (ClientSettings) builder.build();
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class DialPayload extends ProtoLists implements ProtoMessageView {
+  private static volatile MessageParser PARSER;
+  public int bitField;
+  public String phoneNumber = "";
+  public static final DialPayload DEFAULT_INSTANCE = new DialPayload();
+
+  private DialPayload() {}
+
+  @Override
+  protected final Object dispatch(int i, Object obj) {
+    switch (i - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+      case 3:
+        return new DialPayload();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (DialPayload.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+
+  static {
+    registerDefault(DialPayload.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Compat wrapper for {@link NotificationManager} that has worker thread based async API and also
+ * make sure the channels are initialized before sending notifications.
+ */
+public final class DialerNotificationManagerCompat {
+  public static final sgt logger =
+      sgt.g("com/android/dialer/notification/DialerNotificationManagerCompat");
+
+  public final Context context;
+  public final NotificationManager notificationManager;
+  public final NotificationChannelManagerCompat channelManager;
+  public final ssv listeningExecutor;
+  public final Executor executor;
+  public final Set pendingKeys = new HashSet<>();
+
+  public DialerNotificationManagerCompat(
+      Context context,
+      ssv backgroundExecutor,
+      ssv listeningExecutor,
+      NotificationManager notificationManager,
+      NotificationChannelManagerCompat channelManager) {
+    this.context = context;
+    this.executor = stq.c(backgroundExecutor);
+    this.listeningExecutor = listeningExecutor;
+    this.notificationManager = notificationManager;
+    this.channelManager = channelManager;
+  }
+
+  /**
+   * The read is chained after initChannels(), so channels are set up before notifications are
+   * fetched on the background executor.
+   */
+  public sss getActiveNotifications() {
+    return rsm.d(
+        channelManager.initChannels(),
+        new ActiveNotificationsFetcher(this),
+        executor);
+  }
+
+  /**
+   * Preconditions are a non-empty tag and, on O or later, a non-empty channel id. Posting runs
+   * only after channel setup, on the background executor.
+   */
+  public sss postNotification(String tag, Notification notification) {
+    rwk.a(!TextUtils.isEmpty(tag));
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      rwk.a(!TextUtils.isEmpty(notification.getChannelId()));
+    }
+    return rsm.d(
+        channelManager.initChannels(),
+        new NotifyTask(this, tag, notification),
+        executor);
+  }
+}

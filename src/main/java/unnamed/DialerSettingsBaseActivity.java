@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class DialerSettingsBaseActivity extends SettingsBaseActivity implements GeneratedComponentManager {
+    private volatile ComponentManager componentManager;
+    private final Object lock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    /**
+     * The base version throws, so every concrete subclass has to override it.
+     */
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        ((SettingsRefresher) generatedComponent()).refresh2();
+        super.onCreate(bundle);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public interface DialerThemeEntryPoint {
+    ContactEventLogger getEventLogger();
+
+    SharedPreferences getSharedPreferences();
+
+    ClientInfoUtils getClientInfoUtils();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+/**
+ * Forwards a cancel to the owner's current dialog and does nothing while the owner has none.
+ */
+final class DialogCancelListener implements DialogInterface.OnCancelListener {
+
+  final DialogHost owner;
+
+  public DialogCancelListener(final DialogHost owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onCancel(final DialogInterface dialog) {
+    final DialogHost owner = this.owner;
+    final Dialog ownerDialog = owner.dialog;
+    if (ownerDialog != null) {
+      owner.onCancel(ownerDialog);
+    }
+  }
+}

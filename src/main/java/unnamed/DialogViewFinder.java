@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+final class DialogViewFinder extends dk {
+   final cu dialogOwner;
+   final dk parentFinder;
+
+   public DialogViewFinder(cu dialogOwner, dk parentFinder) {
+      this.dialogOwner = dialogOwner;
+      this.parentFinder = parentFinder;
+   }
+
+   // Looks in the dialog first, then in the parent container if it has a view.
+   @Override
+   public final View a(int id) {
+      Dialog dialog = this.dialogOwner.c;
+      Object view;
+      if (dialog != null) {
+         view = dialog.findViewById(id);
+      } else {
+         view = null;
+      }
+
+      return view != null ? (View)view : (this.parentFinder.bM() ? this.parentFinder.a(id) : null);
+   }
+
+   @Override
+   public final boolean bM() {
+      return this.dialogOwner.d || this.parentFinder.bM();
+   }
+}

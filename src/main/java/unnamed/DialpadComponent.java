@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Dependencies the dialpad obtains from one component.
+ */
+public interface DialpadComponent {
+
+    ContactEventLogger getImpressionLogger();
+
+    ContactsRepository getContactsRepository();
+
+    FutureHolder getFeatureFlags();
+
+    CallButtonPropertiesLoader getDialerConfig();
+
+    DialCodeProvider getDialCodeProvider();
+
+    AccountHandleProvider getAccountHandleProvider();
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class DismissRunnable implements Runnable {
+  final DialogHost dialogState;
+
+  public DismissRunnable(DialogHost dialogState) {
+    this.dialogState = dialogState;
+  }
+
+  @Override
+  public final void run() {
+    // The listener and dialog are read from the host when run, not when constructed.
+    dialogState.onDismissListener.onDismiss(dialogState.dialog);
+  }
+}

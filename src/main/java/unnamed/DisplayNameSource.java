@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the display name used by DisplayNameLookupCallable.
+ */
+public interface DisplayNameSource {
+    sss getDisplayName();
+}

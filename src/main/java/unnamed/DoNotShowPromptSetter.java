@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DoNotShowPromptSetter implements Function2 {
+    @Override
+    public final Object apply(final Object o) {
+        final Codec addCallPromptPreferences = (AddCallPromptPreferences)o;
+        final MessageBuilder messageBuilder = (MessageBuilder) addCallPromptPreferences.invokeMethod(5);
+        messageBuilder.mergeFrom(addCallPromptPreferences);
+        // Copy the shared instance before the first modification
+        if (messageBuilder.needsCopy) {
+            messageBuilder.copyOnWrite();
+            messageBuilder.needsCopy = false;
+        }
+        final AddCallPromptPreferences preferences = (AddCallPromptPreferences)messageBuilder.instance;
+        final AddCallPromptPreferences defaultInstance = AddCallPromptPreferences.DEFAULT_INSTANCE;
+        preferences.bitField0 |= 0x1;
+        preferences.doNotShowAddCallPrompt = false;
+        return (AddCallPromptPreferences)messageBuilder.build();
+    }
+}

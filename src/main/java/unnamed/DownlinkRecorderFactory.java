@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.media.AudioFormat;
+
+/** Creates audio recorders. */
+public final class DownlinkRecorderFactory implements AudioRecorderFactory {
+  private final uzm provider;
+
+  public DownlinkRecorderFactory(uzm provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public AudioRecorder createRecorder() {
+    return (AudioRecorder) provider.a();
+  }
+
+  @Override
+  public AudioFormat getFormat() {
+    // Must match the format of the provided recorders, since read buffers are sized from it.
+    return DownlinkRecorder.format;
+  }
+}

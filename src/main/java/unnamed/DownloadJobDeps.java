@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Mutable holder of the same five dependencies as DownloadJobConfig, with identity equality.
+ */
+public final class DownloadJobDeps {
+    public RetryParameters retryParameters;
+    public DownloadQueue downloadQueue;
+    public Scheduler2 scheduler;
+    public ControlExecutor controlExecutor;
+    public DownloadFetcher downloadFetcher;
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Maps a group's file status to the interval unit: DOWNLOADED or PENDING set ssn.v(4), and any
+ * other status sets ssn.v(5). It then builds the builder that FileGroupUpdater already filled.
+ */
+final class DownloadStatusMapper implements rvx {
+  private final tos builder;
+
+  public DownloadStatusMapper(tos builder) {
+    this.builder = builder;
+  }
+
+    @Override
+    public final Object a(Object obj) {
+      tos builder = this.builder;
+      FileStatus status = (FileStatus) obj;
+      Interval interval;
+      if (status == FileStatus.DOWNLOADED || status == FileStatus.PENDING) {
+        if (builder.c) {
+          builder.l();
+          builder.c = false;
+        }
+        interval = (Interval) builder.b;
+        Interval interval2 = Interval.DEFAULT_INSTANCE;
+        interval.unit = ssn.v(4);
+        interval.bitField |= 1;
+      } else {
+        if (builder.c) {
+          builder.l();
+          builder.c = false;
+        }
+        interval = (Interval) builder.b;
+        Interval interval3 = Interval.DEFAULT_INSTANCE;
+        interval.unit = ssn.v(5);
+        interval.bitField |= 1;
+      }
+      return (Interval) builder.r();
+    }
+}

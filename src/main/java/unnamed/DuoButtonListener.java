@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+/** Click listener for the button that places a Duo call. */
+final class DuoButtonListener implements View.OnClickListener {
+  private final UnresolvedVideoCallDialogFragment dialogFragment;
+  private final CheckBox rememberChoiceBox;
+
+  public DuoButtonListener(
+      final UnresolvedVideoCallDialogFragment dialogFragment, final CheckBox rememberChoiceBox) {
+    this.dialogFragment = dialogFragment;
+    this.rememberChoiceBox = rememberChoiceBox;
+  }
+
+  @Override
+  public void onClick(final View v) {
+    UiContext precallAction = dialogFragment.precallAction;
+    boolean rememberThisChoice = rememberChoiceBox.isChecked();
+    sgq logger = (sgq) UnresolvedVideoCallPrecallAction.LOG.d();
+    logger.X("", "placeDuoCallButtonClicked", 118, "UnresolvedVideoCallPrecallAction.java");
+    logger.s("Resolving video call type to DUO; rememberThisChoice=%b", rememberThisChoice);
+    ((PreCallState) precallAction.coordinator).builder.setResolvedVideoCallType(3);
+    if (rememberThisChoice) {
+      UnresolvedVideoCallPrecallAction action = precallAction.action;
+      action.futureTracker.track(action.callTypeUpdater.updateVideoCallType(VideoCallType.DUO));
+    }
+    precallAction.continuation.resume();
+  }
+}

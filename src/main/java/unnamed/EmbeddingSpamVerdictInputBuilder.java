@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Boxed fields let null mean a value was never set.
+ */
+public final class EmbeddingSpamVerdictInputBuilder {
+  public String callId;
+  public Long creationTimeMillis;
+  public SessionConfig2 screeningType;
+  public Long timeoutMillis;
+}

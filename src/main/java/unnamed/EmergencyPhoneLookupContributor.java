@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.telecom.Call;
+
+/**
+ * Flags emergency numbers. The checker answers per number. The status provider is used only to ask
+ * whether the call log is built, which decides whether merged results are kept.
+ */
+public final class EmergencyPhoneLookupContributor implements LookupContributor {
+    private final ListeningExecutor2 executor;
+    public final ContactsRepository emergencyNumberChecker;
+    private final CallLogBuildStatusProvider emergencyNumbers;
+
+    public EmergencyPhoneLookupContributor(ListeningExecutor2 executor, CallLogBuildStatusProvider callLogBuildStatusProvider, ContactsRepository emergencyPhoneNumberChecker) {
+        this.executor = executor;
+        this.emergencyNumbers = callLogBuildStatusProvider;
+        this.emergencyNumberChecker = emergencyPhoneNumberChecker;
+    }
+
+    @Override
+    public final ListenableFuture lookup(ProtoMessage input) {
+        // The check runs on the executor, not on the calling thread.
+        return this.executor.submit(Callables.wrapCallable(new EmergencyCheckCallable(this, input)));
+    }
+
+    @Override
+    public final ListenableFuture isSupported(ImmutableSet immutableSet) {
+        return Futures3.immediateFuture(Boolean.valueOf(false));
+    }
+
+    @Override
+    public final ListenableFuture mergeResults(FlagsBuilderFactory<ProtoMessage, FlagState> results) {
+        // Whether results are kept or recomputed depends on the call-log status. See
+        // EmergencyLookupResultCallback.
+        return Futures2.transform(this.emergencyNumbers.isCallLogBuilt(), new EmergencyLookupResultCallback(this, results), this.executor);
+    }
+
+    @Override
+    public final ListenableFuture prefetch() {
+        return Futures3.immediateFuture(null);
+    }
+
+    @Override
+    public final String getName() {
+        return "EmergencyPhoneLookup";
+    }
+
+    @Override
+    public final Object extractResult(CallerIdResponse callerIdResponse) {
+        FlagState flagState = callerIdResponse.flagState;
+        // An unset flag state is read as the default instance.
+        return flagState == null ? FlagState.DEFAULT_INSTANCE : flagState;
+    }
+
+    @Override
+    public final ListenableFuture submitCall(Context context, Call call) {
+        return ViewUtils.submitCallTask(this, context, call);
+    }
+
+    /**
+     * Stores the flag state in the response and sets presence bit 128. A null state throws
+     * NullPointerException.
+     */
+    @Override
+    public final void applyResult(Builder builder, Object obj) {
+        FlagState flagState = (FlagState) obj;
+        if (builder.built) {
+            builder.copyOnWrite();
+            builder.built = false;
+        }
+        CallerIdResponse callerIdResponse = (CallerIdResponse) builder.message;
+        CallerIdResponse callerIdResponse2 = CallerIdResponse.DEFAULT_INSTANCE;
+        if (flagState == null) {
+            throw new NullPointerException();
+        }
+        callerIdResponse.flagState = flagState;
+        callerIdResponse.bitField0 |= 128;
+    }
+}

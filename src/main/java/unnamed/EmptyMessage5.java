@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class EmptyMessage5 extends tox implements tqg {
+  private static volatile tql PARSER;
+  public static final EmptyMessage5 DEFAULT_INSTANCE = new EmptyMessage5();
+
+  static {
+    tox.q(EmptyMessage5.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyMessage5() {
+  }
+
+  @Override
+  protected final Object a(int methodToInvoke, Object arg) {
+    int methodIndex = methodToInvoke - 1;
+    if (methodIndex == 0) {
+      return (byte) 1;
+    }
+    if (methodIndex == 2) {
+      return tox.r(DEFAULT_INSTANCE, "", null);
+    }
+    if (methodIndex == 3) {
+      return new EmptyMessage5();
+    }
+    if (methodIndex == 4) {
+      return new tos(DEFAULT_INSTANCE);
+    }
+    if (methodIndex == 5) {
+      return DEFAULT_INSTANCE;
+    }
+    if (methodIndex != 6) {
+      return null;
+    }
+    tql parser = PARSER;
+    if (parser == null) {
+      synchronized (EmptyMessage5.class) {
+        parser = PARSER;
+        if (parser == null) {
+          parser = new tot(DEFAULT_INSTANCE);
+          PARSER = parser;
+        }
+      }
+    }
+    return parser;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+
+final class EnableLegacyBlockingAction implements BundleAction {
+  private final SimulatorController controller;
+
+  public EnableLegacyBlockingAction(SimulatorController controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public final void perform(Bundle bundle) {
+    SimulatorLogUtils logUtils = controller.logUtils;
+    // Reads settings, enables blocking, then populates blocked numbers on the background executor.
+    // A failure in any step is only logged.
+    FailureLogging.logOnFailure(
+        ChainedFuture.from(logUtils.settings.read())
+            .thenAsync(new EnableBlockingFunction(logUtils), InlineExecutor.INSTANCE)
+            .then(new PopulateBlockedFunction(logUtils), logUtils.backgroundExecutor),
+        "Failed to enable legacy blocking and populate blocked numbers.");
+  }
+}

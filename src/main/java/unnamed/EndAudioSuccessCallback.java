@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Logs how playback of the ending audio finished. Holds no state, so one shared instance serves
+ * every call.
+ */
+final class EndAudioSuccessCallback implements SuccessCallback {
+  
+  static final SuccessCallback INSTANCE = new EndAudioSuccessCallback();
+
+  private EndAudioSuccessCallback() {}
+  
+  @Override
+  public void onSuccess(Object playbackStatus) {
+    LoggingBindings logger = CallButtonPresenter.LOGGER.info();
+    logger.withSourceLocation(
+        "com/android/incallui/CallButtonPresenter",
+        "lambda$endCallRecording$16",
+        952,
+        "CallButtonPresenter.java");
+    logger.logFormat("playing of ending audio ended with reason: %s", playbackStatus);
+ }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Runs after playback. It passes the playback result through unchanged unless re-muting fails.
+ */
+final class EnsureMutedCallback implements sqc {
+
+  private final ForkedIncomingCallFlowManager flow;
+
+  public EnsureMutedCallback(ForkedIncomingCallFlowManager flow) {
+    this.flow = flow;
+  }
+
+  @Override
+  public final sss a(Object input) {
+    ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
+    Boolean uplinkSuccess = (Boolean) input;
+
+    // Re-mutes only when the manager is initialized, the downlink is unmuted and listening is off.
+    // A user unmute sets listeningActive, so that downlink is left open.
+    synchronized (forkedIncomingCallFlowManager.muteLock) {
+      // Ensures the Downlink is muted at the end of playback.
+      if (forkedIncomingCallFlowManager.callAudioManager.isInitialized() &&
+          !forkedIncomingCallFlowManager
+              .callAudioManager
+              .getDownlinkMuteController()
+              .isMuted() &&
+          !forkedIncomingCallFlowManager.listeningActive.get()) {
+        try {
+          forkedIncomingCallFlowManager.callAudioManager.getDownlinkMuteController().mute();
+        } catch (AudioApiException e) {
+          sgq logBuilder2 = (sgq) ForkedIncomingCallFlowManager.logger.b();
+          logBuilder2.X(
+              "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
+              "lambda$playAudioMessage$25",
+              758,
+              "ForkedIncomingCallFlowManager.java");
+          logBuilder2.q("Mute controllers failed");
+          // A mute failure replaces the playback result with a failed future.
+          return ssn.d(new CallAvatarException(e));
+        }
+      }
+      return ssn.c(uplinkSuccess);
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EntrySource {
+
+  /**
+   * Returns the SortOrderProvider behind this source.
+   */
+  SortOrderProvider getDataSource();
+}

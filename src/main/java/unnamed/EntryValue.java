@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class EntryValue extends tox implements tqg {
+    private volatile static tql parser = null;
+    public static final EntryValue defaultInstance = new EntryValue();
+    public Object value;
+    public int kind = 0;
+
+    static {
+        tox.q(EntryValue.class, defaultInstance);
+    }
+
+    private EntryValue() {
+    }
+
+    @Override
+    protected final Object a(int kind, Object arg) {
+        switch (kind) {
+            case 1:
+                return (byte) 1;
+            case 3: {
+                Object[] messageInfo = {"", "", IdList.class, PairMessage.class};
+                return tox.r(defaultInstance, "", messageInfo);
+            }
+            case 4:
+                return new EntryValue();
+            case 5:
+                return new tos(defaultInstance);
+            case 6:
+                return defaultInstance;
+            case 7: {
+                tql parser = EntryValue.parser;
+                if (parser == null) {
+                    synchronized (EntryValue.class) {
+                        parser = EntryValue.parser;
+                        if (parser == null) {
+                            parser = new tot(defaultInstance);
+                            EntryValue.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Envelope2 extends tox implements tqg {
+    public static final Envelope2 defaultInstance = new Envelope2();
+    public Object value;
+    private int bitField0_;
+    public int valueCase = 0;
+    public String title_ = "";
+    private static volatile tql PARSER;
+
+    private Envelope2() {
+    }
+
+    // Generated-message operations, selected by number.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return tox.r(defaultInstance, "", new Object[]{"", "", "", "", PhoneRequest.class, Tag.class});
+            case 3:
+                return new Envelope2();
+            case 4:
+                return new tos(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                tql parser = PARSER;
+                if (parser == null) {
+                    synchronized (Envelope2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new tot(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        tox.q(Envelope2.class, defaultInstance);
+    }
+}

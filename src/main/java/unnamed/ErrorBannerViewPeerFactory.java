@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
+
+public final class ErrorBannerViewPeerFactory implements tyc {
+
+  @Override
+  public final Object a() {
+    throw null;
+  }
+  public static ErrorBannerViewPeer create(ErrorBannerView view, db fragment,
+                                           ErrorActionHandler actionHandler) {
+    return new ErrorBannerViewPeer(view, fragment, actionHandler);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Fails one parked completer with the shared error.
+ */
+final class ErrorForwarder implements Consumer<aan> {
+
+  private final Throwable error;
+
+  public ErrorForwarder(Throwable error) {
+    this.error = error;
+  }
+
+  @Override
+  public void accept(aan completer) {
+    completer.c(error);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Maps a finished reporting chain to a success result.
+ */
+final class EventSuccessResult implements Function2 {
+ static final Function2 INSTANCE = new EventSuccessResult();
+
+ private EventSuccessResult() {}
+
+ @Override
+ public final Object apply(Object object) {
+   Void v = (Void)object;
+   return SpamListChecker.success();
+ }
+}

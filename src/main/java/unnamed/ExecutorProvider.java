@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ExecutorProvider {
+  /**
+   * Supplies the ListeningExecutor2 that work is submitted to.
+   */
+  ListeningExecutor2 getExecutor();
+}

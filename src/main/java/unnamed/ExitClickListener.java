@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.android.dialer.featuredemo.FeatureDemoActivity;
+
+public final class ExitClickListener implements View.OnClickListener {
+  private final FeatureDemoActivity activity;
+
+  public ExitClickListener(FeatureDemoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    activity.finish();
+  }
+}

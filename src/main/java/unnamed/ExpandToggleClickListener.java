@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+final class ExpandToggleClickListener
+    implements View.OnClickListener {
+  private final CallLogViewHolder holder;
+
+  public ExpandToggleClickListener(CallLogViewHolder holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final void onClick(View paramView) {
+    CallLogViewHolder holder = this.holder;
+    // A visible (0) expanded container means the row is expanded, so the click collapses it;
+    // otherwise it expands.
+    if (this.holder.expandedContainer.getVisibility() == 0) {
+      holder.host.expandedItemController.collapse(holder.d());
+      return;
+    }
+    holder.host.expandedItemController.expand(holder.d());
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ExperimentEnabledProvider implements ActionProvider {
+  private final Provider2 provider;
+
+  public ExperimentEnabledProvider(Provider2 provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final ListenableFuture evaluate(Object provider) {
+    return ActionMappingUtils.getConstellationConsentAvailability(this.provider);
+  }
+
+  @Override
+  public final ListenableFuture evaluateDefault() {
+    return ActionMappingUtils.getConstellationConsentAvailability(provider);
+  }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Formats call details like CallDetailsProducer2, but takes the blocked flag from its own provider
+ * instead of fixing it to false.
+ */
+public final class ExtendedCallDetailsProducer extends tyu {
+  private final tyk contextProvider;
+  private final tyk callStateProvider;
+  private final tyk isIncomingProvider;
+  private final tyk isVideoProvider;
+  private final tyk isSpamProvider;
+  private final tyk isOutgoingProvider;
+  private final tyk isVoicemailProvider;
+  private final tyk durationProvider;
+  private final tyk isBlockedProvider;
+
+  public ExtendedCallDetailsProducer(
+      uzm backgroundExecutor,
+      uzm executor,
+      tyk contextProvider,
+      tyk callStateProvider,
+      tyk isIncomingProvider,
+      tyk isVideoProvider,
+      tyk isSpamProvider,
+      tyk isOutgoingProvider,
+      tyk isVoicemailProvider,
+      tyk durationProvider,
+      tyk isBlockedProvider) {
+    super(executor, tzj.a(ExtendedCallDetailsProducer.class), backgroundExecutor);
+    this.contextProvider = tzc.c(contextProvider);
+    this.callStateProvider = tzc.c(callStateProvider);
+    this.isIncomingProvider = tzc.c(isIncomingProvider);
+    this.isVideoProvider = tzc.c(isVideoProvider);
+    this.isSpamProvider = tzc.c(isSpamProvider);
+    this.isOutgoingProvider = tzc.c(isOutgoingProvider);
+    this.isVoicemailProvider = tzc.c(isVoicemailProvider);
+    this.durationProvider = tzc.c(durationProvider);
+    this.isBlockedProvider = tzc.c(isBlockedProvider);
+  }
+
+  @Override
+  protected final sss b() {
+    return ssn.k(contextProvider.d(), callStateProvider.d(), isIncomingProvider.d(),
+            isVideoProvider.d(), isSpamProvider.d(), isOutgoingProvider.d(),
+            isVoicemailProvider.d(), durationProvider.d(), isBlockedProvider.d());
+  }
+
+  @Override
+  public final sss c(Object o) {
+    List list = (List)o;
+    Context context = (Context)list.get(0);
+    CallState callState = (CallState)list.get(1);
+    boolean isIncoming = ((Boolean)list.get(2)).booleanValue();
+    boolean isVideo = ((Boolean)list.get(3)).booleanValue();
+    boolean isSpam = ((Boolean)list.get(4)).booleanValue();
+    boolean isOutgoing = ((Boolean)list.get(5)).booleanValue();
+    boolean isVoicemail = ((Boolean)list.get(6)).booleanValue();
+    boolean isBlocked = ((Boolean)list.get(7)).booleanValue();
+    int duration = ((Integer)list.get(8)).intValue();
+    // All nine values go to the shared formatter. Its parameter list puts blocked before duration.
+    return ssn.c(CallDetailsFormatter.format(context, callState,
+            isIncoming, isVideo, isSpam, isOutgoing, isVoicemail, isBlocked, duration));
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ExtendedPackSource extends PackSource {
+    /**
+     * Adds an asynchronous setup step that takes config, context and executor.
+     */
+    sss initialize(TtsConfig config, Context context, ssv executor);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Optional;
+
+final class ExtractFileFunction
+        implements rvx {
+    private final AudioMessageKey message;
+
+    public ExtractFileFunction(AudioMessageKey message) {
+        this.message = message;
+    }
+
+
+    @Override
+    public final Object a(Object filePresent) {
+        Optional audioFile = (Optional) filePresent;
+        rwk.o(audioFile.isPresent(), "Audio file for message %s is missing after preparing it successfully", this.message);
+        return (File)audioFile.get();
+    }
+}

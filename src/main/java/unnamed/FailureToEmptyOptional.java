@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Optional;
+
+final class FailureToEmptyOptional implements Function2 {
+    static final Function2 INSTANCE = new FailureToEmptyOptional();
+
+    private FailureToEmptyOptional() {
+    }
+
+    @Override
+    public final java.lang.Object apply(java.lang.Object error) {
+        Exception caught = (Exception) error;
+        return Optional.empty();
+    }
+}

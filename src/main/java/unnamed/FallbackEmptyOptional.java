@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Optional;
+
+final class FallbackEmptyOptional implements Function2 {
+    static final Function2 INSTANCE = new FallbackEmptyOptional();
+
+    private FallbackEmptyOptional() {
+    }
+
+    @Override
+    public final java.lang.Object apply(java.lang.Object error) {
+        Exception caught = (Exception) error;
+        return Optional.empty();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+
+final class FeatureApplyingTransform implements Function2 {
+    private final CallingNetworksDataSource dataSource;
+    private final Map timestampsToUpdate;
+
+    public FeatureApplyingTransform(CallingNetworksDataSource dataSource, Map timestampsMap) {
+        this.dataSource = dataSource;
+        this.timestampsToUpdate = timestampsMap;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        CallingNetworksDataSource dataSource = this.dataSource;
+        Map timestampsMap = this.timestampsToUpdate;
+        FlagsBuilderFactory features = (FlagsBuilderFactory) obj;
+        dataSource.lastUpdatedMillis.getAndAccumulate(System.currentTimeMillis(), Math::max);
+        timestampsMap.values().forEach(new FeaturesContentValuesUpdater(features));
+        return null;
+    }
+}

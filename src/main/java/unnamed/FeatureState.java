@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class FeatureState extends tox
+        implements tqg {
+  public static final FeatureState defaultInstance = new FeatureState();
+  public int presenceBits;
+  public int mode;
+
+  private FeatureState() {}
+
+  @Override
+  protected final Object a(int methodToInvoke, Object arg1) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        Object[] objects = {
+                "",
+                "",
+                NonZeroPredicate.INSTANCE
+        };
+        return tox.r(defaultInstance,
+                "", objects);
+      case 3:
+        return new FeatureState();
+      case 4:
+        return new tos(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        tql parser2 = PARSER;
+        if (parser2 == null) {
+          synchronized (FeatureState.class) {
+            parser2 = PARSER;
+            if (parser2 == null) {
+              parser2 = new tot(defaultInstance);
+              PARSER = parser2;
+            }
+          }
+        }
+        return parser2;
+      default:
+        return null;
+    }
+  }
+
+  private static volatile tql PARSER;
+
+  static {
+    tox.q(FeatureState.class, defaultInstance);
+  }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Iterator;
+
+final class FeedbackBulkMerger implements Function2 {
+    private final CallerIdFeedbackPhoneLookupContributor contributor;
+    private final FlagsBuilderFactory feedbackByPhone;
+
+    public FeedbackBulkMerger(CallerIdFeedbackPhoneLookupContributor contributor, FlagsBuilderFactory feedbackByPhone) {
+        this.contributor = contributor;
+        this.feedbackByPhone = feedbackByPhone;
+    }
+
+    @Override
+    public final Object apply(Object results) {
+        CallerIdFeedbackPhoneLookupContributor contributor = this.contributor;
+        FlagsBuilderFactory requested = this.feedbackByPhone;
+        FlagsBuilderFactory cachedFeedbackMultimap = (FlagsBuilderFactory) results;
+
+        FlagsBuilder builder = new FlagsBuilder();
+        Iterator iterator = requested.keySet().iterator();
+        while (iterator.hasNext()) {
+            ProtoMessage key = (ProtoMessage) iterator.next();
+            if (cachedFeedbackMultimap.containsKey(key)) {
+                builder.put(key, ((CallerIdEntry)cachedFeedbackMultimap.get(key)).callerIdFeedbackInfo);
+
+                Long lastTimestamp = ((CallerIdEntry)cachedFeedbackMultimap.get(key)).timestamp;
+                contributor.lastLookupTimestampMillis = contributor.lastLookupTimestampMillis == null ?
+                        lastTimestamp.longValue() :
+                        Math.max(lastTimestamp.longValue(), contributor.lastLookupTimestampMillis.longValue());
+            } else {
+                builder.put(key, AccountInfoMessage.DEFAULT_INSTANCE);
+            }
+        }
+
+        if (contributor.lastLookupTimestampMillis == null) {
+            contributor.lastLookupTimestampMillis = Long.valueOf(System.currentTimeMillis());
+        }
+
+        return builder.build();
+    }
+}

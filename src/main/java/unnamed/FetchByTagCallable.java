@@ -1,0 +1,27 @@
+package unnamed;
+
+final class FetchByTagCallable
+    implements sqb {
+
+    private final RetryingReadService owner;
+    private final String tag;
+
+    public FetchByTagCallable(
+        RetryingReadService owner,
+        String tag) {
+
+        this.owner = owner;
+        this.tag = tag; }
+
+    /**
+     * owner.service is read per call, so repeated a() calls repeat getByTag.
+     */
+    @Override
+    public final sss
+    a() {
+        RetryingReadService service;
+        String tag;
+        service = this.owner;
+        tag = this.tag;
+
+        return service.service.getByTag(tag); } }

@@ -1,0 +1,27 @@
+package unnamed;
+
+final class FetchByTagCallable2
+    implements sqb {
+
+    private final RetryingSyncService owner;
+    private final String tag;
+
+    public FetchByTagCallable2(
+        RetryingSyncService owner,
+        String tag) {
+
+        this.owner = owner;
+        this.tag = tag; }
+
+    /**
+     * owner.service is read when a() runs, so calling a() again repeats the getByTag request.
+     */
+    @Override
+    public final sss
+    a() {
+        RetryingSyncService service;
+        String tag;
+        service = this.owner;
+        tag = this.tag;
+
+        return service.service.getByTag(tag); } }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.concurrent.Executor;
+
+final class FetchContentTask extends rav {
+    final VoicemailDataServiceImpl service;
+    final aan listener;
+
+    public FetchContentTask(VoicemailDataServiceImpl service, rqp callbackHandlerWrapper, Executor uiExecutor, aan listener) {
+        super(callbackHandlerWrapper, "fetch_content", uiExecutor);
+        this.service = service;
+        this.listener = listener;
+    }
+
+    /**
+     * success and voicemailUri are not consulted. The listener is completed with null first, then
+     * this observer unregisters itself.
+     */
+    @Override
+    public final void a(boolean success, Uri voicemailUri) {
+        this.listener.b(null);
+        VoicemailDataServiceImpl voicemailDataServiceImpl = this.service;
+        sgt logger = VoicemailDataServiceImpl.logger;
+        voicemailDataServiceImpl.contentResolver.unregisterContentObserver(this);
+    }
+}

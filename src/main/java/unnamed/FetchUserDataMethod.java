@@ -1,0 +1,31 @@
+package unnamed;
+
+final class FetchUserDataMethod implements MethodDescriptor {
+    private final NetworkUrlSanitizer descriptor = NetworkUrlSanitizer.concat(
+            BusinessCallsService.serviceNamePrefix,
+            NetworkUrlSanitizer.of("FetchUserData"));
+
+    public FetchUserDataMethod() {
+        ImmutableSet.of("https://www.googleapis.com/auth/cloud-platform");
+    }
+
+    @Override
+    public final NetworkUrlSanitizer getFullMethodName() {
+        return descriptor;
+    }
+
+    @Override
+    public final ServiceDescriptor getServiceDescriptor() {
+        return BusinessCallsService.instance;
+    }
+
+    @Override
+    public final boolean isSafe() {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return descriptor.value;
+    }
+}

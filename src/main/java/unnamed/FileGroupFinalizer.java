@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * For a stored session, fetches each file in extras and attaches MissingFileHandler for a
+ * MissingFileException. Returns null immediately after starting the fetches.
+ */
+final class FileGroupFinalizer implements AsyncFunction {
+    private final FileGroupManager manager;
+    private final FileGroupConfig config;
+
+    public FileGroupFinalizer(FileGroupManager manager, FileGroupConfig config) {
+        this.manager = manager;
+        this.config = config;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object o) {
+        FileGroupManager manager = this.manager;
+        FileGroupConfig config = this.config;
+        DownloadSession session = (DownloadSession) o;
+        
+        if (session != null) {
+            for (GroupDownloadConfig downloadConfig : (Iterable<GroupDownloadConfig>) session.extras) {
+                // Priority 0 is raised to 1, as in FileGroupDownloadStarter.
+                int priority = DownloadEnumMapper.toNetworkCode(session.priority);
+                if (priority == 0) {
+                    priority = 1;
+                }
+                FileKey fileKey = MddUtils.createFileKey(downloadConfig, priority);
+                ListenableFuture<DownloadResult> fileFuture = manager.fileStore.fetchFile(fileKey);
+                
+                FutureCatchers.catching(fileFuture, MissingFileException.class, 
+                    new MissingFileHandler(manager, session, config), manager.executor);
+            }
+        }
+        
+        return Futures3.immediateFuture(null);
+    }
+}

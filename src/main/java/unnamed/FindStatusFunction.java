@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.telecom.PhoneAccountHandle;
+
+final class FindStatusFunction implements rvx {
+  private final String componentName;
+  private final PhoneAccountHandle handle;
+
+  public FindStatusFunction(String componentName, PhoneAccountHandle handle) {
+    this.componentName = componentName;
+    this.handle = handle;
+  }
+
+  @Override
+  public Object a(Object input) {
+    String componentName = this.componentName;
+    PhoneAccountHandle handle = this.handle;
+    return (VoicemailStatus) ((scb) input)
+        .stream()
+        .filter(new MatchesAccountPredicate(componentName, handle))
+        .findFirst()
+        .orElse(VoicemailStatus.DEFAULT_INSTANCE);
+  }
+}

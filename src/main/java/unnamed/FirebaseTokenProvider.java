@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Generates Firebase tokens. */
+public final class FirebaseTokenProvider {
+  private final MetricsBridge instanceIdSource;
+  private final ListeningExecutor2 executor;
+
+  public FirebaseTokenProvider(
+      MetricsBridge instanceIdSource,
+      ListeningExecutor2 executor) {
+    this.instanceIdSource = instanceIdSource;
+    this.executor = executor;
+  }
+
+  /**
+   * Returns a token for the given firebase sender id or fails if it cannot be fetched.
+   */
+  public final ListenableFuture getToken(String firebaseSenderId) {
+    return ChainedFuture.from(instanceIdSource.initialize())
+            .transformAsync(new FirebaseTokenFetcher(firebaseSenderId),
+                executor);
+  }
+}

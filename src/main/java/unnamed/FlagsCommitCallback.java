@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Only logs the commit result or failure.
+ */
+final class FlagsCommitCallback implements FutureCallback<Boolean> {
+
+  @Override
+  public void onSuccess(Boolean result) {
+    Flags.LOGGER.atInfo().log("finished with result: %b", result);
+  }
+
+  @Override
+  public void onFailure(Throwable t) {
+    Flags.LOGGER.atWarning().withCause((t)).log("commit failed");
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FlagsHolder {
+
+    public final CallbackWrapper client;
+
+    public FlagsHolder(CallbackWrapper client) {
+        this.client = client;
+    }
+
+    /**
+     * The flag name is passed unchanged to the client's begin call.
+     */
+    public final TraceHandle getFlag(String flagName) {
+        return client.begin(flagName);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the lid-open answer receiver.
+ */
+public interface FlipOpenToAnswerReceiverComponent {
+
+  FlipOpenToAnswerReceiverImpl getFlipOpenToAnswerReceiver();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Maps the flip-to-shush enabled value to a growthkit state. */
+public final class FlipToShushEnabledFunction implements Function2 {
+  /**
+   * Shared single instance; the private constructor keeps this the only one.
+   */
+  public static final Function2 instance = new FlipToShushEnabledFunction();
+
+  private FlipToShushEnabledFunction() {}
+
+  @Override
+  public final Object apply(Object obj) {
+    // A null or false input counts as disabled, so the state value is always 0 or 1.
+    int enabled = Boolean.TRUE.equals((Boolean) obj) ? 1 : 0;
+    FlipToSilenceLoggerHolder2.logger
+        .atInfo()
+        .withSource(
+            "com/android/dialer/fliptosilence/impl/FlipToSilenceModule",
+            "lambda$provideFlipToShushEnabledState$2",
+            93,
+            "FlipToSilenceModule.java")
+        .logFormat("Added growthkit STATE_FLIP_TO_SHUSH_ENABLED=%s", enabled != 0);
+    return StateFactory.create("STATE_FLIP_TO_SHUSH_ENABLED", enabled);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlushFunction implements sqc {
+    private final VoicemailDataServiceImpl voicemailDataServiceImpl;
+
+    public FlushFunction(VoicemailDataServiceImpl voicemailDataServiceImpl) {
+        this.voicemailDataServiceImpl = voicemailDataServiceImpl;
+    }
+
+    /**
+     * Notifies listeners whatever the count is, then returns ssp.a without waiting on anything.
+     */
+    @Override
+    public final sss a(Object obj) {
+        VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
+        Integer num = (Integer) obj;
+        voicemailDataServiceImpl.notifyListeners();
+        return ssp.a;
+    }
+}

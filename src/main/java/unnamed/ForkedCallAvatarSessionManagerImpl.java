@@ -1,0 +1,310 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.Executor;
+
+/**
+ * Initializes channels and hands out sessions. Each channel's ChannelState is created on first
+ * lookup and also serves as that channel's lock.
+ */
+public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessionManager {
+
+  public static final sgt logger =
+      sgt.g(
+          "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl");
+
+  private final WhisperSettingsHolder dataProvider;
+  private final uzm avatarFactoryProvider;
+  public final uzm audioProvider;
+  private final Map channelStates;
+
+  public ForkedCallAvatarSessionManagerImpl(
+      WhisperSettingsHolder dataProvider,
+      uzm avatarFactoryProvider,
+      uzm audioProvider) {
+    channelStates = sel.c(ChannelType.class);
+    this.dataProvider = dataProvider;
+    this.avatarFactoryProvider = avatarFactoryProvider;
+    this.audioProvider = audioProvider;
+  }
+
+  private final ChannelState getChannelState(ChannelType channelType) {
+    // Callers synchronize on the returned object, so every lookup for a channel has to return the
+    // same instance.
+    return (ChannelState) channelStates.computeIfAbsent(channelType, ChannelStateFactory.INSTANCE);
+  }
+
+  private final boolean isChannelAvailable(ChannelType channelType) {
+    ChannelState channelState = getChannelState(channelType);
+    synchronized (channelState) {
+      boolean available;
+      // Both flags must be set. prepareResources2 clears available without clearing initialized,
+      // so the channel reads unavailable from then on.
+      if (channelState.initialized && channelState.available) {
+        available = true;
+      } else {
+        available = false;
+      }
+      if (!available) {
+        sgq logBuilder = (sgq) logger.d();
+        logBuilder.X(
+            "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
+            "isChannelAvailable",
+            250,
+            "ForkedCallAvatarSessionManagerImpl.java");
+        logBuilder.s(
+            "isAvailable - Channel %s is not in list of available channels", channelType);
+      }
+      return available;
+    }
+  }
+
+  @Override
+  public final boolean isAvailable(ChannelType channelType) {
+    if (!isChannelAvailable(channelType)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final sss init2(ChannelType channelType) {
+    ChannelState channelState = getChannelState(channelType);
+    synchronized (channelState) {
+      // The channel monitor is already held here, and isChannelAvailable takes it again; Java
+      // monitors are reentrant, so this does not block.
+      if (isChannelAvailable(channelType)) {
+        sgq logBuilder = (sgq) logger.d();
+        logBuilder.X(
+            "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
+            "init",
+            154,
+            "ForkedCallAvatarSessionManagerImpl.java");
+        logBuilder.s(
+            "init(): Channel '%s' has already been initialized and is available.", channelType);
+        return ssn.c(null);
+      }
+      Optional initFuture = channelState.initFuture;
+      // An init that is still running is reused, so concurrent callers share one future. A
+      // finished future, failed or not, falls through and starts a fresh init.
+      if (initFuture.isPresent() && !((sss) initFuture.get()).isDone()) {
+        sgq logBuilder = (sgq) logger.d();
+        logBuilder.X(
+            "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
+            "init",
+            161,
+            "ForkedCallAvatarSessionManagerImpl.java");
+        logBuilder.s("init(): 'init' is currently running for channel '%s'.", channelType);
+      } else {
+        sgq logBuilder = (sgq) logger.d();
+        logBuilder.X(
+            "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
+            "init",
+            163,
+            "ForkedCallAvatarSessionManagerImpl.java");
+        logBuilder.s("init(): 'init' called for channel '%s'.", channelType);
+        ChannelType voiceCall = ChannelType.VOICE_CALL;
+        int ordinal = channelType.ordinal();
+        sss future;
+        // Ordinals 0 and 2 share the plain voice-call listener and ordinal 1 uses the auto
+        // listener. Any other channel yields a failed future instead of throwing.
+        switch (ordinal) {
+          case 0:
+          case 2:
+            future = initChannel(channelType, new VoiceCallListener(this));
+            break;
+          case 1:
+            future = initChannel(channelType, new VoiceCallAutoListener(this));
+            break;
+          default:
+            String channelName = String.valueOf(channelType);
+            // 23 is the length of the fixed text, 21 for "Unsupported channel '" plus 2 for "'.".
+            // It only sizes the builder.
+            String message =
+                new StringBuilder(
+                        String.valueOf(channelName).length() + 23)
+                    .append("Unsupported channel '")
+                    .append(channelName)
+                    .append("'.")
+                    .toString();
+            future = ssn.d(new AvatarSessionException(message));
+            break;
+        }
+        // The stored and returned future is the wrapped one, so the success callback is attached
+        // before anyone else sees it. The callback runs on the settings' scheduled executor.
+        initFuture =
+            Optional.of(
+                rsm.d(
+                    future,
+                    new ChannelInitSuccessCallback(channelType, channelState),
+                    dataProvider.getSettings().scheduledExecutorService));
+        channelState.initFuture = initFuture;
+      }
+      return (sss) initFuture.get();
+    }
+  }
+
+  /**
+   * Locks the manager, while channel flags are guarded by each ChannelState's own monitor.
+   */
+  @Override
+  public final synchronized AvatarSession createSession2(
+      ChannelType channelType, int sessionType, Executor executor) throws AvatarSessionException {
+    Optional absent;
+
+    absent = Optional.empty();
+
+    return createSessionInternal(channelType, sessionType, absent, executor, Optional.empty());
+  }
+
+  @Override
+  public final synchronized AvatarSession createSessionWithListener(
+      ChannelType channelType,
+      int sessionType,
+      Executor executor,
+      AudioSourceListener audioSourceListener)
+      throws AvatarSessionException {
+    // A null listener becomes an empty Optional rather than failing.
+    return createSessionInternal(
+        channelType, sessionType, Optional.empty(), executor, Optional.ofNullable(audioSourceListener));
+  }
+
+  /**
+   * The steps run in order on the settings' executor: initialize the audio client, then register
+   * the listener, then run the caller-list callback.
+   */
+  private final sss initChannel(ChannelType channelType, PlaybackListener listener) {
+    ChannelState channelState = getChannelState(channelType);
+    CallAvatarGlobalSettings settings = dataProvider.getSettings();
+    ssw executor = settings.scheduledExecutorService;
+    return sps.f(
+        ssm.q(
+            ssn.k(
+                sps.g(
+                    ssm.q(
+                        ((CallAvatarClient) audioProvider.a())
+                            .initialize(executor, settings.ttsConfig)),
+                    new ListenerRegistrationCallback(this, channelState, listener),
+                    executor))),
+        new CallerListCallback(this, channelType),
+        executor);
+  }
+
+  /**
+   * Marks the channel unavailable before preparing, so from this point isAvailable returns false
+   * and session creation throws.
+   */
+  public final sss prepareResources2(ChannelType channelType) {
+    ChannelState channelState = getChannelState(channelType);
+    ssw executor =
+        ((WhisperSettingsHolder) dataProvider).getSettings().scheduledExecutorService;
+    synchronized (channelState) {
+      sss future;
+      ChannelState channelState2 = getChannelState(channelType);
+
+      synchronized (channelState2) {
+        sgq logBuilder = (sgq) logger.d();
+        logBuilder.X(
+            "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
+            "markChannelUnavailable",
+            70,
+            "ForkedCallAvatarSessionManagerImpl.java");
+        logBuilder.s(
+            "markChannelUnavailable(): marking channel '%s' as not available.", channelType);
+        channelState2.available = false;
+      }
+      ChannelType voiceCall = ChannelType.VOICE_CALL;
+      int ordinal = channelType.ordinal();
+      // All three known channels prepare the same ttsConfig files. Any other channel gets a failed
+      // future.
+      switch (ordinal) {
+        case 0:
+        case 1:
+        case 2:
+          scu files =
+              ((WhisperSettingsHolder) dataProvider).getSettings().ttsConfig.files;
+          sgq logBuilder2 = (sgq) logger.d();
+          logBuilder2.X(
+              "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
+              "prepareResources",
+              134,
+              "ForkedCallAvatarSessionManagerImpl.java");
+          int size = files.size();
+          TotalLengthSupplier totalLength = new TotalLengthSupplier(files);
+          sje.d(totalLength);
+          logBuilder2.F(
+              "prepareResources(): preparing %d files with %d total characters.", size, totalLength);
+          future = ((CallAvatarClient) audioProvider.a())
+              .stopAudioMessages(files);
+          break;
+        default:
+          String channelName = String.valueOf(channelType);
+          String message =
+              new StringBuilder(
+                      String.valueOf(channelName).length() + 23)
+                  .append("Unsupported channel '")
+                  .append(channelName)
+                  .append("'.")
+                  .toString();
+          future = ssn.d(new AvatarSessionException(message));
+          break;
+      }
+      Optional prepareOptional = Optional.of(future);
+      // prepareFuture is replaced on every call, so an earlier prepare that is still running is no
+      // longer the one stored.
+      channelState.prepareFuture = prepareOptional;
+      return rsm.d(
+          (sss) channelState.prepareFuture.get(),
+          new InvalidateResourcesCallback(channelState, prepareOptional, channelType),
+          executor);
+    }
+  }
+
+  /**
+   * A voice change re-prepares the channel's resources, which also marks the channel unavailable.
+   * Its outcome is handled only by ResourcePrepareCallback.
+   */
+  public final void onVoiceChange(ChannelType channelType, String voice) {
+    sgq logBuilder = (sgq) logger.d();
+    logBuilder.X(
+        "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
+        "onVoiceChange",
+        318,
+        "ForkedCallAvatarSessionManagerImpl.java");
+    logBuilder.s("onVoiceCallVoiceChange():  detected voice change to %s.", voice);
+    sss prepareListenableFuture = prepareResources2(channelType);
+    rsm.e(
+        prepareListenableFuture,
+        new ResourcePrepareCallback(channelType),
+        dataProvider.getSettings().scheduledExecutorService);
+  }
+
+  /**
+   * Throws rather than returning a failed future when the channel is not initialized or has been
+   * marked unavailable.
+   */
+  public final synchronized AvatarSession createSessionInternal(ChannelType channelType_new, int sessionType, Optional listener, Executor executor, Optional audioSourceListener)
+      throws AvatarSessionException {
+    if (!isAvailable(channelType_new)) {
+      String str =
+          "Can't create a session for channel '%s' - it hasn't been initialized.";
+      StringBuilder sb = new StringBuilder(String.format(str, channelType_new));
+      throw new AvatarSessionException(sb.toString());
+    } else {
+      sgq logBuilder = (sgq) logger.d();
+      logBuilder.X(
+          "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
+          "createSession",
+          235,
+          "ForkedCallAvatarSessionManagerImpl.java");
+      logBuilder.s("createSession(): Creating new AvatarSession for channel: %s", channelType_new);
+      AvatarSessionFactory avatarSessionFactory =
+          (AvatarSessionFactory) avatarFactoryProvider.a();
+      // Each call builds a new session. Nothing here tracks or reuses earlier sessions.
+      CallAvatarSession callAvatarSession =
+          new CallAvatarSession(channelType_new, sessionType, avatarSessionFactory, listener, executor, audioSourceListener);
+      return callAvatarSession;
+    }
+  }
+}

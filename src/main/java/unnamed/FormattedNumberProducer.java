@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Optional;
+
+/** Producer for formatted number. */
+public final class FormattedNumberProducer extends tyu {
+
+  private final tyk numberProducer;
+  private final tyk countryIsoProducer;
+
+  public FormattedNumberProducer(
+      uzm lightweightExecutorService,
+      uzm monitorProvider,
+      tyk numberProducer,
+      tyk countryIsoProducer) {
+    super(
+        monitorProvider,
+        tzj.a(
+            FormattedNumberProducer.class),
+        lightweightExecutorService);
+    this.numberProducer = tzc.c(numberProducer);
+    this.countryIsoProducer = tzc.c(countryIsoProducer);
+  }
+
+  /**
+   * Index 0 is the number and index 1 is the country ISO, matching the casts in c().
+   */
+  @Override
+  protected final sss b() {
+    return ssn.k(numberProducer.d(), countryIsoProducer.d());
+  }
+
+  @Override
+  public final sss c(Object input) {
+    List<?> args = (List<?>) input;
+    Optional<String> numberOptional = (Optional<String>) args.get(0);
+    String countryIso = (String) args.get(1);
+
+    sss formattedNumberFuture;
+    // An absent number yields an empty result without calling the builder. A present number is
+    // always formatted with the country ISO.
+    if (!numberOptional.isPresent()) {
+      formattedNumberFuture = ssn.c(Optional.empty());
+    } else {
+      String formattedNumber =
+          new ContactLookupBuilder()
+              .build(numberOptional.get(), countryIso);
+      formattedNumberFuture = ssn.c(Optional.of(formattedNumber));
+    }
+    return formattedNumberFuture;
+  }
+}

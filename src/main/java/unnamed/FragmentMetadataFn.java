@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Optional;
+
+final class FragmentMetadataFn implements rvx {
+  static final rvx INSTANCE = new FragmentMetadataFn();
+
+  private FragmentMetadataFn() {}
+
+  @Override
+  public final Object a(Object configuration) {
+    // Only UNSUPPORTED hides the settings; every other value, NOT_VISIBLE included, yields both
+    // fragment names.
+    return configuration == RttConfiguration.UNSUPPORTED
+        ? Optional.empty()
+        : Optional.of(
+            new FragmentMetadata(
+                AccessibilitySettingsFragment.class.getName(),
+                RttSettingsFragment.class.getName()));
+  }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+/**
+ * Creates the gateway client if one does not already exist, otherwise returns the existing one
+ */
+final class GatewayClientCreator implements BiFunction {
+  private final GatewayClient client;
+  private final ClientConfig startConfig;
+
+  public GatewayClientCreator(GatewayClient client, ClientConfig startConfig) {
+    this.client = client;
+    this.startConfig = startConfig;
+  }
+
+  /**
+   * Used as the ConcurrentHashMap.compute remapping function: obj is the key, obj2 the current
+   * value. It runs atomically for the key and must not modify the map itself.
+   */
+  @Override
+  public final Object apply(Object obj, Object obj2) {
+    GatewayClient gatewayClient = client;
+    ClientConfig clientConfig = startConfig;
+    StreamingGatewayContext streamingGatewayContext = (StreamingGatewayContext) obj2;
+    // Null means no context exists for this key yet, so one is built from the factory's providers.
+    if (streamingGatewayContext == null) {
+        StreamingGatewayFactory streamingGatewayFactory = gatewayClient.dependencies;
+        Object unusedLogger = StreamingGatewayContext.logger;
+        Provider2 spamTable = streamingGatewayFactory.spamTable;
+        Provider2 scheduledExecutor = streamingGatewayFactory.scheduledExecutor;
+        ScheduledListeningExecutor executor =
+                (ScheduledListeningExecutor) streamingGatewayFactory.executor.get();
+        // Each fetched dependency is checked non-null before the context is built.
+        StreamingGatewayFactory.checkNotNull(executor, 3);
+        GatewayChannel channel = (GatewayChannel) streamingGatewayFactory.channel.get();
+        StreamingGatewayFactory.checkNotNull(channel, 4);
+        GatewayDataSource requestCredentials =
+                (GatewayDataSource) streamingGatewayFactory.requestCredentials.get();
+        StreamingGatewayFactory.checkNotNull(requestCredentials, 5);
+        GatewayDataSource contactsDataSource =
+                (GatewayDataSource) streamingGatewayFactory.contactsDataSource.get();
+        StreamingGatewayFactory.checkNotNull(contactsDataSource, 6);
+        Map featureHandlers = (Map) streamingGatewayFactory.featureHandlers.get();
+        StreamingGatewayFactory.checkNotNull(featureHandlers, 7);
+        GatewayClientStreamObserver observer =
+                (GatewayClientStreamObserver) streamingGatewayFactory.observer.get();
+        StreamingGatewayFactory.checkNotNull(observer, 8);
+        streamingGatewayContext =
+                new StreamingGatewayContext(
+                        spamTable,
+                        scheduledExecutor,
+                        executor,
+                        channel,
+                        requestCredentials,
+                        contactsDataSource,
+                        featureHandlers,
+                        observer);
+        ArrayList arrayList = new ArrayList();
+        // Collects one future per feature handler into arrayList, using the start config.
+        streamingGatewayContext.featureHandlers.entrySet().forEach(new FeatureFutureCollector(streamingGatewayContext, arrayList, clientConfig));
+        // Chain: wait for all feature futures, merge them into one request, send it, recover any
+        // Exception through SendFailureLogger, then end with a null result. Every step runs on the
+        // context's executor. pendingResult holds the chain so later readers can wait on it.
+        streamingGatewayContext.pendingResult.set(
+                ChainedFuture.of(
+                                Futures2.allAsList(arrayList).combine(new RequestMerger(arrayList), streamingGatewayContext.executor))
+                        .then(new StreamingRequestSender(streamingGatewayContext, clientConfig), streamingGatewayContext.executor)
+                        .catching(Exception.class, SendFailureLogger.INSTANCE, streamingGatewayContext.executor)
+                        .then(NullResultFunction.INSTANCE, streamingGatewayContext.executor));
+    } else {
+        // An existing context is returned unchanged, so a repeated start for the same key sends
+        // nothing new.
+        GatewayClient.logger
+                .atInfo()
+                .withSource(
+                        "com/android/dialer/gatewayclient/GatewayClient",
+                        "lambda$start$0",
+                        71,
+                        "GatewayClient.java")
+                .log("Streaming gRPC client already exists for call");
+    }
+    return streamingGatewayContext;
+  }
+}

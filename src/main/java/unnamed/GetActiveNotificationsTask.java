@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class GetActiveNotificationsTask implements rvx {
+
+    private final DialerNotificationManagerCompat notifier;
+
+    public GetActiveNotificationsTask(DialerNotificationManagerCompat notifier) {
+        this.notifier = notifier;
+    }
+
+    /**
+     * Ignores its input and returns the manager's current active notifications.
+     */
+    @Override
+    public final Object a(Object obj) {
+        return notifier.notificationManager.getActiveNotifications();
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import com.android.dialer.audioresampler.impl.AudioResamplerImpl;
+
+import java.nio.ByteOrder;
+import java.util.Arrays;
+
+/**
+ * Turns an AudioFrame into a CallSession verdict. Early returns carry only a targetType code: 10
+ * means the source was lost, 9 means the format changed and there was too little audio, and 8
+ * means resampling failed. Otherwise the verdict comes from the matcher, run on 22050-sample
+ * windows at 8000 Hz.
+ */
+final class GetAudioVerdictFunction implements rvx {
+    private final EmbeddingSpamImpl impl;
+
+    public GetAudioVerdictFunction(EmbeddingSpamImpl impl) {
+        this.impl = impl;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        EmbeddingSpamImpl impl = this.impl;
+        AudioFrame audioFrame = (AudioFrame) obj;
+        // The timestamp field holds the frame's sample rate. Every early return keeps this
+        // builder, and the matcher path sets the value again at the end.
+        tos builder = CallSession.defaultInstance.n();
+        long rate = audioFrame.sampleRate;
+        if (builder.c) {
+            builder.l();
+            builder.c = false;
+        }
+        CallSession callSession = (CallSession) builder.b;
+        callSession.presenceBits |= 32;
+        callSession.timestamp = rate;
+        int readResult = audioFrame.readResult;
+        // state is readResult minus one: 0 is success, 1 is source lost, and 2 is format changed,
+        // where processing continues with a warning.
+        int state = readResult - 1;
+        CallSession best = null;
+        // readResult 0 maps to no state and throws a NullPointerException.
+        if (readResult == 0) {
+            throw null;
+        }
+        if (state != 0) {
+            if (state == 1) {
+                sgq logApi = (sgq) EmbeddingSpamImpl.logger.c();
+                logApi.X("com/android/dialer/embeddingspam/impl/EmbeddingSpamImpl", "getAudioCallSpamVerdictInternal", 112, "EmbeddingSpamImpl.java");
+                logApi.q("audio source lost embedding cannot be generated");
+                if (builder.c) {
+                    builder.l();
+                    builder.c = false;
+                }
+                ((CallSession) builder.b).targetType = 10;
+                CallSession verdict = (CallSession) builder.b;
+                verdict.presenceBits |= 8;
+                return (CallSession) builder.r();
+            }
+            if (state == 2) {
+                sgq logApi = (sgq) EmbeddingSpamImpl.logger.c();
+                logApi.X("com/android/dialer/embeddingspam/impl/EmbeddingSpamImpl", "getAudioCallSpamVerdictInternal", 108, "EmbeddingSpamImpl.java");
+                logApi.q("audio format changed and may generate none or fewer embeddings than expected");
+            }
+        } else {
+            sgq logApi = (sgq) EmbeddingSpamImpl.logger.d();
+            logApi.X("com/android/dialer/embeddingspam/impl/EmbeddingSpamImpl", "getAudioCallSpamVerdictInternal", 115, "EmbeddingSpamImpl.java");
+            logApi.q("Successfully retrieved call audio.");
+        }
+        int length = audioFrame.data.E().length;
+        int sampleRate = audioFrame.sampleRate;
+        // Estimates the sample count after resampling to 8000 Hz: bytes / 2 samples, scaled by
+        // 8000 / sampleRate. For example, 88200 bytes at 16000 Hz give 44100 * 8000 / 16000 =
+        // 22050, just enough for one window.
+        if (((length * 8000L) / (sampleRate + sampleRate)) < 22050) {
+            // Short audio becomes a reportable verdict only when the format changed; in every
+            // other state it is thrown to the caller.
+            if (audioFrame.readResult == 3) {
+                if (builder.c) {
+                    builder.l();
+                    builder.c = false;
+                }
+                ((CallSession) builder.b).targetType = 9;
+                CallSession verdict = (CallSession) builder.b;
+                verdict.presenceBits |= 8;
+                return (CallSession) builder.r();
+            }
+            throw new IllegalStateException(String.format("Not enough audio samples for one embedding to be calculated, the number of given samples is %d", Integer.valueOf(length >> 1)));
+        }
+        // Bytes are read as 16-bit samples in native byte order; an odd trailing byte is dropped.
+        short[] samples = new short[length >> 1];
+        audioFrame.data.j().order(ByteOrder.nativeOrder()).asShortBuffer().get(samples);
+        try {
+            int inputRate = audioFrame.sampleRate;
+            if (inputRate != 8000) {
+                AudioResamplerImpl audioResamplerImpl = impl.audioResampler;
+                if (inputRate > 0) {
+                    audioResamplerImpl.resampler.prepare();
+                    samples = AudioResamplerImpl.resampleAudioNative(samples, inputRate, 8000);
+                    // An empty resampler result ends up as targetType 8 through the catch below.
+                    if (samples.length == 0) {
+                        throw new EmbeddingSpamException();
+                    }
+                } else {
+                    throw new IllegalArgumentException("resampleAudio must be called with an inputSampleRate greater than 0");
+                }
+            }
+            // Rechecked on the actual sample count, because the resampled length need not match
+            // the estimate above.
+            boolean enoughSamples = samples.length >= 22050;
+            rwk.b(enoughSamples, "Not enough audio samples to generate one embedding.");
+            tos resultBuilder;
+            // The value from impl.clock serves as the window stride in samples; zero or negative
+            // means only one window is matched.
+            if ((Long) impl.clock.a() > 0L) {
+                // Slide a window of 22050 samples over the audio, advancing by the configured stride.
+                int offset = 0;
+                while (true) {
+                    int end = offset + 22050;
+                    // The window at offset 0 always fits, since there are at least 22050 samples,
+                    // so best is set before this exit is reached.
+                    if (end > samples.length) {
+                        resultBuilder = (tos) best.I(5);
+                        resultBuilder.t(best);
+                        break;
+                    }
+                    tox windowResult = impl.matchSamples(Arrays.copyOfRange(samples, offset, end));
+                    tos windowBuilder = (tos) windowResult.I(5);
+                    windowBuilder.t(windowResult);
+                    CallSession window = (CallSession) windowBuilder.b;
+                    // Offsets are stamped in samples at 8000 Hz, counted from the start of the
+                    // resampled audio.
+                    if ((window.presenceBits & 16) != 0) {
+                        tox match = window.bestMatch;
+                        if (match == null) {
+                            match = EmbeddingMatch.defaultInstance;
+                        }
+                        tos matchBuilder = (tos) match.I(5);
+                        matchBuilder.t(match);
+                        long sampleOffset = offset;
+                        if (matchBuilder.c) {
+                            matchBuilder.l();
+                            matchBuilder.c = false;
+                        }
+                        EmbeddingMatch matchMessage = (EmbeddingMatch) matchBuilder.b;
+                        matchMessage.presenceBits |= 8;
+                        matchMessage.sampleOffset = sampleOffset;
+                        if (windowBuilder.c) {
+                            windowBuilder.l();
+                            windowBuilder.c = false;
+                        }
+                        CallSession windowMessage = (CallSession) windowBuilder.b;
+                        EmbeddingMatch builtMatch = (EmbeddingMatch) matchBuilder.r();
+                        builtMatch.getClass();
+                        windowMessage.bestMatch = builtMatch;
+                        windowMessage.presenceBits |= 16;
+                    }
+                    for (int k = 0; k < ((CallSession) windowBuilder.b).matches.size(); k++) {
+                        tox match = (EmbeddingMatch) ((CallSession) windowBuilder.b).matches.get(k);
+                        tos matchBuilder = (tos) match.I(5);
+                        matchBuilder.t(match);
+                        long sampleOffset = offset;
+                        if (matchBuilder.c) {
+                            matchBuilder.l();
+                            matchBuilder.c = false;
+                        }
+                        EmbeddingMatch matchMessage = (EmbeddingMatch) matchBuilder.b;
+                        matchMessage.presenceBits |= 8;
+                        matchMessage.sampleOffset = sampleOffset;
+                        if (windowBuilder.c) {
+                            windowBuilder.l();
+                            windowBuilder.c = false;
+                        }
+                        CallSession windowMessage = (CallSession) windowBuilder.b;
+                        EmbeddingMatch builtMatch = (EmbeddingMatch) matchBuilder.r();
+                        builtMatch.getClass();
+                        windowMessage.ensureMatchesIsMutable();
+                        windowMessage.matches.set(k, builtMatch);
+                    }
+                    CallSession windowVerdict = (CallSession) windowBuilder.r();
+                    // The first window whose verdict has a bestMatch wins at once; later windows
+                    // are never matched.
+                    if ((windowVerdict.presenceBits & 16) != 0) {
+                        resultBuilder = (tos) windowVerdict.I(5);
+                        resultBuilder.t(windowVerdict);
+                        break;
+                    }
+                    // Keep the verdict whose first match has the lowest score.
+                    if (best == null || best.matches.size() == 0 || windowVerdict != null && windowVerdict.matches.size() != 0
+                            && !(((EmbeddingMatch) best.matches.get(0)).score <= ((EmbeddingMatch) windowVerdict.matches.get(0)).score)) {
+                        // On equal scores the earlier window stays. A best with no matches is
+                        // replaced by any later window.
+                        best = windowVerdict;
+                    }
+                    // The stride is read again on every step, and the new offset is narrowed to
+                    // int.
+                    offset = (int) (offset + (Long) impl.clock.a());
+                }
+            } else {
+                // copyOf keeps only the first 22050 samples, and no sample offsets are stamped on
+                // this path.
+                tox fullWindow = impl.matchSamples(Arrays.copyOf(samples, 22050));
+                resultBuilder = (tos) fullWindow.I(5);
+                resultBuilder.t(fullWindow);
+            }
+            // The matcher's verdict replaced the original builder, so the sample rate has to be
+            // copied onto it again.
+            long resultRate = audioFrame.sampleRate;
+            if (resultBuilder.c) {
+                resultBuilder.l();
+                resultBuilder.c = false;
+            }
+            CallSession result = (CallSession) resultBuilder.b;
+            result.presenceBits |= 32;
+            result.timestamp = resultRate;
+            return (CallSession) resultBuilder.r();
+        } catch (EmbeddingSpamException unused) {
+            if (builder.c) {
+                builder.l();
+                builder.c = false;
+            }
+            ((CallSession) builder.b).targetType = 8;
+            CallSession verdict = (CallSession) builder.b;
+            verdict.presenceBits |= 8;
+            return (CallSession) builder.r();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+final class GetSpamEmbeddingsMethod implements tcr {
+  private final pgq uRI;
+
+  public GetSpamEmbeddingsMethod() {
+    uRI = pgq.b(SpamProtectionService.serviceNamePrefix, pgq.a(
+            ( "GetSpamEmbeddings")));
+    sfi instance = sfi.a;
+  }
+  @Override
+  public final pgq a() {
+    return uRI;
+  }
+
+  @Override
+  public final tct b() {
+    return SpamProtectionService.instance;
+  }
+
+  @Override
+  public final boolean c() {
+    return false;
+  }
+
+  @Override
+  public final String toString() {
+    return uRI.a;
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+final class GetSpamNumbersMethod implements tcr {
+  private final pgq descriptor;
+
+  public GetSpamNumbersMethod() {
+    descriptor = pgq.b(SpamProtectionService.serviceNamePrefix, pgq.a("GetSpamNumbers"));
+    sfi instance = sfi.a;
+  }
+  @Override
+  public final pgq a() {
+    return descriptor;
+  }
+
+  @Override
+  public final tct b() {
+    return SpamProtectionService.instance;
+  }
+
+  @Override
+  public final boolean c() {
+    return false;
+  }
+
+  @Override
+  public final String toString() {
+    return descriptor.a;
+  }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+final class GetSpamStatusFunction implements sqc {
+  private final PatronusSpam checker;
+
+  public GetSpamStatusFunction(PatronusSpam checker) {
+    this.checker = checker;
+  }
+
+  @Override
+  public final sss a(Object object) {
+    PatronusSpam checker = this.checker;
+    ProtoMessage number = (ProtoMessage) object;
+    sgq logger = (sgq) PatronusSpam.LOGGER.d();
+    logger.X("com/android/dialer/spam/patronus/PatronusSpam", "lambda$getSpamStatus$2", 287, "PatronusSpam.java");
+    // The number is redacted before logging.
+    logger.s("number: %s", NetworkUrlSanitizer.redact(number));
+    String string = number.label;
+    tos params = SpamEventDetails.defaultInstance.n();
+    if (params.c) {
+      params.l();
+      params.c = false;
+    }
+    SpamEventDetails spamEventDetails = (SpamEventDetails) params.b;
+    // Each getClass() throws NullPointerException on a null value. A null label or a null SIM or
+    // network ISO fails this step before the request is sent.
+    string.getClass();
+    spamEventDetails.body = string;
+    string = checker.telephonyManager.getSimCountryIso();
+    if (params.c) {
+      params.l();
+      params.c = false;
+    }
+    SpamEventDetails spamEventDetails2 = (SpamEventDetails) params.b;
+    string.getClass();
+    spamEventDetails2.id = string;
+    string = checker.telephonyManager.getNetworkCountryIso();
+    if (params.c) {
+      params.l();
+      params.c = false;
+    }
+    SpamEventDetails spamEventDetails3 = (SpamEventDetails) params.b;
+    string.getClass();
+    spamEventDetails3.title = string;
+    spamEventDetails3.priority = 0;
+    // Duration and timestamp come from the suppliers at call time, not when the checker was built.
+    long l = (Long) checker.durationSupplier.get();
+    if (params.c) {
+      params.l();
+      params.c = false;
+    }
+    ((SpamEventDetails) params.b).durationMillis = l;
+    l = (Long) checker.timestampSupplier.get();
+    if (params.c) {
+      params.l();
+      params.c = false;
+    }
+    ((SpamEventDetails) params.b).timestamp = l;
+    SpamEventDetails query = (SpamEventDetails) params.r();
+    ChannelConfig channelConfig = checker.channelConfig;
+    ChannelOptions channelOptions = ChannelOptionsFactory.create();
+    PatronusChannelConfig patronusChannelConfig = (PatronusChannelConfig) channelConfig;
+    // A new channel is built on every call from the config's host, port, SSL parameters and
+    // executor.
+    ufy channel =
+        ChannelBuilder
+            .forAddress(
+                patronusChannelConfig.host,
+                patronusChannelConfig.port,
+                channelOptions,
+                patronusChannelConfig.sslParams,
+                patronusChannelConfig.executor);
+    // The config's interceptors are added before the checker's own, and the timeout supplier's
+    // value is applied in milliseconds.
+    uyo spamStub = (SpamStub) ((SpamStub) ((SpamStub) ((SpamStub) ((SpamStub)
+        uym.b(new AlternateSpamFactory(), channel))
+        .e(patronusChannelConfig.interceptors))
+        .e(checker.interceptor))
+        .d(RequestOption.KEY, RequestOption.defaultValue()))
+        .c((Long) checker.timeoutSupplier.get(), TimeUnit.MILLISECONDS);
+    checker.jobRecorder.record(PatronusSpam.RPC_EVENT);
+    ufy stubChannel = spamStub.a;
+    // Lazily creates the GetCallerInfo method descriptor once.
+    uit method = SpamServiceMethods.callerInfoMethod;
+    // Double-checked: the field is read again under the class lock, so only one descriptor is
+    // built when threads race. The descriptor is stored only once it is complete.
+    if (method == null) {
+      synchronized (SpamServiceMethods.class) {
+        method = SpamServiceMethods.callerInfoMethod;
+        if (method == null) {
+          uiq methodBuilder = uit.c();
+          methodBuilder.c = uis.UNARY;
+          // Unary GetCallerInfo call: one SpamEventDetails request yields one CallerInfoResponse.
+          methodBuilder.d = uit.b("scooby.SpamProtectionService", "GetCallerInfo");
+          methodBuilder.b();
+          methodBuilder.a = uyj.b(SpamEventDetails.defaultInstance);
+          methodBuilder.b = uyj.b(CallerInfoResponse.defaultInstance);
+          method = methodBuilder.a();
+          SpamServiceMethods.callerInfoMethod = method;
+        }
+      }
+    }
+    sss listenableFuture = uyw.b(stubChannel.a(method, spamStub.b), query);
+    // The result callback sees the raw RPC outcome, before any transformation or fallback.
+    Futures2.addCallback(listenableFuture, new SpamResultCallback(checker), srh.INSTANCE);
+    return listenableFuture;
+  }
+}

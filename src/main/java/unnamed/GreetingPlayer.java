@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.AudioFocusRequest;
+import android.media.MediaPlayer;
+import android.telecom.PhoneAccountHandle;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Plays the stored voicemail greeting. Player tasks run on sequencer, and their logging callbacks
+ * run on lightweightExecutor.
+ */
+public final class GreetingPlayer extends ad {
+   public static final sgt LOG = sgt.g("com/android/dialer/voicemail/settings/GreetingPlayer");
+   private final GreetingChanger greetingStore;
+   public int pausePosition;
+   public final u playbackControl;
+   public final MediaPlayer player = new MediaPlayer();
+   public final v playing = new v();
+   public final v greeting = new v();
+   public final Executor sequencer;
+   public final AudioFocusRequest focusRequest;
+   public final Context context;
+   public final ssv lightweightExecutor;
+
+   public GreetingPlayer(Context context, ssv backgroundExecutor, ssv lightweightExecutor, OmtpConfig greetingStoreFactory) {
+      this.playbackControl = new PlayerControl(this);
+      this.context = context;
+      this.lightweightExecutor = lightweightExecutor;
+      AudioAttributes focusAttributes = (new AudioAttributes.Builder()).setUsage(1).setContentType(1).build();
+      // Focus gain 2 is transient focus. Usage 1 and content type 1 are media and speech, matching
+      // the player's attributes.
+      this.focusRequest = (new AudioFocusRequest.Builder(2)).setAudioAttributes(focusAttributes).build();
+      this.player.setAudioAttributes((new AudioAttributes.Builder()).setContentType(1).setUsage(1).build());
+      this.player.setOnCompletionListener(new GreetingPlayerCompletionListener(this));
+      this.playing.d(Boolean.valueOf(false));
+      this.sequencer = stq.c(backgroundExecutor);
+      this.greetingStore = greetingStoreFactory.createGreetingChanger(context);
+   }
+
+   /**
+    * GreetingFetchCallback gets the sequencer executor, the same one the start and stop tasks use.
+    */
+   public final void fetchGreeting(PhoneAccountHandle handle) {
+      this.greeting.d((Object)null);
+      sss future = this.greetingStore.getGreeting(handle);
+      rsm.e(future, new GreetingFetchCallback(this), this.sequencer);
+   }
+
+   /**
+    * Also reached from the completion listener. Failures, including the not-loaded guard, are only
+    * logged by StopPlayerCallback.
+    */
+   public final void stopPlayback() {
+      sss future = rsm.j(new PlaybackStopCallable(this), this.sequencer);
+      rsm.e(future, rrl.e(new StopPlayerCallback()), this.lightweightExecutor);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Sends a greeting to the store under phoneAccount as it stands when this step runs.
+ */
+public final class GreetingUploader implements sqc {
+   private final GreetingRecorder greetingRecorder;
+
+   public GreetingUploader(GreetingRecorder greetingRecorder) {
+      this.greetingRecorder = greetingRecorder;
+   }
+
+   @Override
+   public final sss a(Object greeting) {
+      GreetingRecorder recorder = this.greetingRecorder;
+      return recorder.greetingStore.changeGreeting(recorder.phoneAccount, (Greeting)greeting);
+   }
+}

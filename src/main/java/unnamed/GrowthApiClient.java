@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface GrowthApiClient {
+    /**
+     * Returns a pending GetPromos response. A null accountName is treated as a signed-out user.
+     */
+    sss fetchPromos(GetPromosRequest request, String accountName);
+}

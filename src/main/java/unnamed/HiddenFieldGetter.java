@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Returns the flag field as a Boolean; presence bit 64 is not checked.
+ */
+final class HiddenFieldGetter implements Function2 {
+
+  static final Function2 INSTANCE = new HiddenFieldGetter();
+
+  private HiddenFieldGetter() {
+  }
+
+  @Override
+  public final Object apply(Object obj) {
+    return Boolean.valueOf(((RevelioSettings) obj).flag);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+final class IdleScrollListener extends DialerUtils {
+    private final PromotionController controller;
+
+    public IdleScrollListener(PromotionController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void b(RecyclerView recyclerView, int newState) {
+        if (newState == 2) {
+            controller.onAction();
+            recyclerView.au(this);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Runs the delegate only when the fragment's P() is true. Otherwise the call is dropped silently.
+ */
+final class IfAddedConsumer
+implements Consumer {
+    private final Consumer delegate;
+
+    public IfAddedConsumer(Consumer consumer) {
+        this.delegate = consumer;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        Consumer consumer = this.delegate;
+        BaseFragment baseFragment = (TidePodsLegacyContactGridFragment)object;
+        if (baseFragment.P()) {
+            consumer.accept(baseFragment);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import java.util.function.Consumer;
+
+/**
+ * Visible (0) only when bottomRow.enabled is true; otherwise GONE (8).
+ */
+final class ImageVisibleIfEnabledConsumer implements Consumer {
+    private final LegacyContactGridModel callInfo;
+
+    public ImageVisibleIfEnabledConsumer(LegacyContactGridModel callInfo2) {
+        callInfo = callInfo2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((ImageView) obj).setVisibility(true != callInfo.bottomRow.enabled ? 8 : 0);
+    }
+}

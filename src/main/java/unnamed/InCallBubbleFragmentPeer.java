@@ -1,0 +1,263 @@
+package unnamed;
+
+import android.telecom.CallAudioState;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.Toast;
+
+import com.android.incallui.hold.OnHoldView;
+
+import java.util.List;
+import java.util.Optional;
+
+/** InCall fragment peer */
+public final class InCallBubbleFragmentPeer implements InCallView, CallButtonView {
+
+  public static final Logger5 LOG = Logger5.forClassName("com/android/incallui/incall/impl/InCallBubbleFragmentPeer");
+  private ButtonSelector callState;
+  public SecondaryInfo secondaryInfo;
+  public InCallButtonGridPagerAdapter pagerAdapter;
+  public ReadOnlyList primaryCalls;
+  public ReadOnlyList secondaryCalls;
+  public CallButtonHost primaryCallInfo;
+  public CallActions callActions;
+  public ContactGridManager2 callButtonPeer;
+  public int voiceNetworkType;
+  public int phoneType;
+  public final InCallBubbleFragment fragment;
+
+  public InCallBubbleFragmentPeer(InCallBubbleFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Searches primaryCalls, which always contains mute and audio, and throws if the type is absent.
+   * For that reason showButton needs no hasButton check.
+   */
+  final ButtonPeer findButton(ButtonType type) {
+    List calls = this.primaryCalls;
+    int size = calls.size();
+    for (int i = 0; i < size; i++) {
+      ButtonPeer call = (ButtonPeer) calls.get(i);
+      if (call.getButtonType() == type) {
+        return call;
+      }
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public final void setEndCallButtonEnabled(boolean enabled) {
+    View endCallButton = null;
+    // rootView is null when no view exists; in that case nothing is changed.
+    View view = fragment.rootView;
+    if (view != null) {
+      endCallButton = view.findViewById(2131427975);
+    }
+    if (endCallButton != null) {
+      endCallButton.setEnabled(enabled);
+    }
+  }
+
+  private static boolean isAudioOrMuteButton(ButtonType type) {
+    if (type == ButtonType.BUTTON_AUDIO || type == ButtonType.BUTTON_MUTE) {
+      return true;
+    }
+    return false;
+  }
+
+  private final boolean hasButton(ButtonType type) {
+    List calls = this.secondaryCalls;
+    // Reading size directly requires secondaryCalls to be an ArrayReadOnlyList.
+    int size = ((ArrayReadOnlyList) calls).size;
+    for (int i = 0; i < size; i++) {
+      ButtonPeer call = (ButtonPeer) calls.get(i);
+      if (call.getButtonType() == type) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void showManageConferenceCallButton(boolean z) {
+
+  }
+
+  @Override
+  public final void updateInCallScreenColors() {
+
+  }
+
+  @Override
+  public final void updateRttState(Optional optional) {
+  }
+
+  @Override
+  public final void showLocationUi(Optional optional) {
+  }
+
+  @Override
+  public final int getAnswerAndDialpadContainerResourceId() {
+    return CoreComponent2.defaultResourceId();
+  }
+
+  @Override
+  public final void updateButtonColors(boolean isEnabled) {
+  }
+
+  @Override
+  public final void setPrimary(PrimaryInfo primaryInfo) {
+    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setPrimary", 206, "InCallBubbleFragmentPeer.java");
+    logBuilder.logArg("setPrimary: %s", CoreComponent2.describe(primaryInfo));
+    callButtonPeer.updatePrimary(true);
+  }
+
+  @Override
+  public final void setCallState(PrimaryCallState primaryCallState) {
+    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setCallState", 239, "InCallBubbleFragmentPeer.java");
+    logBuilder.logArg("primaryCallState: %s", primaryCallState.toString());
+    // The selector combines the new state with the network and phone types captured in
+    // onCreateView.
+    callState = ButtonSelectorFactory.create(voiceNetworkType, primaryCallState.state, phoneType, false, false, Optional.empty(), false);
+    updateButtonStates();
+  }
+
+  @Override
+  public final void setSecondary(SecondaryInfo secondaryInfo) {
+    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setSecondary", 217, "InCallBubbleFragmentPeer.java");
+    logBuilder.logArg("setSecondary: %s", ModeLookup.describe(secondaryInfo));
+
+    updateButtonStates();
+
+    // Before the fragment is added, the info is kept for onCreateView to apply.
+    if (!fragment.isAdded()) {
+      this.secondaryInfo = secondaryInfo;
+      return;
+    }
+
+    // Cleared so that onCreateView does not apply this info a second time.
+    this.secondaryInfo = null;
+
+    OnHoldView onHoldView = (OnHoldView) fragment.rootView.findViewById(2131427980);
+    if (secondaryInfo.shouldShow) {
+      onHoldView.bindSecondaryInfo(secondaryInfo);
+      onHoldView.setAnimate(true);
+      onHoldView.show();
+    } else {
+      onHoldView.hide();
+    }
+  }
+
+  @Override
+  public final void showNoteSentToast() {
+    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "showNoteSentToast", 270, "InCallBubbleFragmentPeer.java");
+    logBuilder.log("showNoteSentToast");
+    Toast.makeText(fragment.getContext(), 2132017986, Toast.LENGTH_LONG).show();
+  }
+
+  @Override
+  public final Fragment2 getInCallButtonUiFragment() {
+    return fragment;
+  }
+
+  @Override
+  public final Fragment2 getInCallScreenFragment() {
+    return fragment;
+  }
+
+  @Override
+  public final void dispatchPopulateAccessibilityEvent(AccessibilityEvent event) {
+    callButtonPeer.dispatchPopulateAccessibilityEvent(event);
+  }
+
+  @Override
+  public final void enableButton(ButtonType type, boolean enable) {
+    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "enableButton", 289, "InCallBubbleFragmentPeer.java");
+    logBuilder.logArgs("buttonType: %s, enable: %b", type, enable);
+    // Only audio and mute buttons are handled. enable drives availability while showButton drives
+    // routeEnabled, and the button is enabled only when both are true.
+    if (isAudioOrMuteButton(type) && hasButton(type)) {
+      findButton(type).setAvailable(enable);
+    }
+  }
+
+  @Override
+  public final void showButton(ButtonType type, boolean show) {
+    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "showButton", 281, "InCallBubbleFragmentPeer.java");
+    logBuilder.logArgs("buttonType: %s, show: %b", type, show);
+    if (isAudioOrMuteButton(type)) {
+      findButton(type).setRouteEnabled(show);
+    }
+  }
+
+  @Override
+  public final void setEnabled(boolean enabled) {
+    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setEnabled", 306, "InCallBubbleFragmentPeer.java");
+    logBuilder.logArg("enabled: %b", enabled);
+
+    // Affects only the buttons shown in the pager.
+    List hostedPeers = this.secondaryCalls;
+    int size = ((ArrayReadOnlyList) hostedPeers).size;
+    for (int i = 0; i < size; i++) {
+      ButtonPeer buttonPeer = (ButtonPeer) hostedPeers.get(i);
+      buttonPeer.setAvailable(enabled);
+    }
+  }
+
+  @Override
+  public final boolean isManageConferenceVisible() {
+    return false;
+  }
+
+  @Override
+  public final void onInCallScreenDialpadVisibilityChange(boolean show) {
+  }
+
+  @Override
+  public final void setRttEnabled(boolean show) {
+  }
+
+  @Override
+  public final void setAudioState(CallAudioState audioState) {
+    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setAudioState", 323, "InCallBubbleFragmentPeer.java");
+    logBuilder.logArg("audioState: %s", audioState);
+
+    // Audio state reaches only the buttons present in the pager list.
+    if (hasButton(ButtonType.BUTTON_AUDIO)) {
+      AudioButtonPeer buttonPeer = (AudioButtonPeer) findButton(ButtonType.BUTTON_AUDIO);
+      buttonPeer.updateAudioState(audioState);
+    }
+    if (hasButton(ButtonType.BUTTON_MUTE)) {
+      ButtonPeer buttonPeer = findButton(ButtonType.BUTTON_MUTE);
+      buttonPeer.setChecked(audioState.isMuted());
+    }
+  }
+
+  @Override
+  public final void updateButtonStates() {
+    // Called from onViewCreated, setCallState and setSecondary.
+    pagerAdapter.updateData(primaryCalls, callState, voiceNetworkType, phoneType, false);
+  }
+
+  @Override
+  public final void setVideoPaused(boolean show) {
+  }
+
+  @Override
+  public final void setHold(boolean show) {
+  }
+
+  @Override
+  public final void setCameraSwitched(boolean show) {
+  }
+
+}

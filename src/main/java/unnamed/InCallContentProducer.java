@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Optional;
+import java.util.function.Supplier;
+
+/** Produces in-call content from the primary graph, or a default when there is no graph. */
+final class InCallContentProducer implements PromoConfig {
+
+  private final InCallGraphHolder graphHolder;
+  public final Clock contentProvider;
+  private final ListeningExecutor2 executor;
+
+  private final Class<?> contentClass;
+  private final FutureFactory futureFactory;
+  private final Supplier<?> defaultSupplier;
+  private final TaskListenerFactory listenerFactory;
+
+  public InCallContentProducer(
+      InCallGraphHolder graphHolder,
+      Clock contentProvide,
+      ListeningExecutor2 executor,
+      Class<?> contentClass,
+      FutureFactory futureFactory,
+      Supplier<?> defaultSupplier,
+      TaskListenerFactory listenerFactory) {
+    this.graphHolder = graphHolder;
+    this.contentProvider = contentProvide;
+    this.executor = executor;
+    this.contentClass = contentClass;
+    this.futureFactory = futureFactory;
+    this.defaultSupplier = defaultSupplier;
+    this.listenerFactory = listenerFactory;
+  }
+
+  @Override
+  public final ListenableFuture<Void> getInitialFuture() {
+    // No preparation is needed, so production can start immediately.
+    return Futures3.immediateFuture(null);
+  }
+
+  @Override
+  public final TimeSupplier produce() {
+    Optional<InCallGraph> primaryGraphs = graphHolder.getGraph();
+    // Without a primary graph, default content is returned at once and no listener is created or
+    // started.
+    if (!primaryGraphs.isPresent()) {
+      return TimeSupplier.immediate(
+          TimeMaker.timed(defaultSupplier.get(), contentProvider.getStartMillis()));
+    }
+    TaskListener listener = listenerFactory.createListener(primaryGraphs.get());
+    // onStart runs before createFuture. If createFuture throws, neither onFailure nor onSuccess is
+    // reported.
+    listener.onStart();
+    ListenableFuture<?> future =
+        Futures3.wrapFuture(
+            futureFactory.createFuture(TypeCasts.cast(primaryGraphs.get(), contentClass)));
+    // The listener callback and the timing transform are independent. Both run on the executor.
+    Futures2.addCallback(future, new FutureCallbackAdapter(listener), executor);
+    ListenableFuture<?> timedFuture =
+        ChainedFuture.from(future).transform(new ProducerResultTransform(this), executor);
+    return TimeSupplier.fromFuture(timedFuture);
+  }
+
+  @Override
+  public final Object getKey() {
+    return InCallContentKeys.inCallContentKey;
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/**
+ * Forwards updates when graphs from all sources have changed to provide up to date graph instances.
+ */
+public final class InCallUpdatePropagatorImpl {
+
+  public static final Logger5 logger =
+      Logger5.getLogger("com/android/dialer/incall/core/dataservice/impl/InCallUpdatePropagatorImpl");
+
+  public final InCallGraphHolder graphHolder;
+  public final ListeningExecutor2 executor;
+
+  /**
+   * True while a GraphUpdateTask is queued and not yet started. It is written in the callback and
+   * the task, both running on executor.
+   */
+  public boolean updateScheduled = false;
+
+  public InCallUpdatePropagatorImpl(InCallGraphHolder graphHolder, ListeningExecutor2 executor) {
+    this.graphHolder = graphHolder;
+    this.executor = executor;
+  }
+
+  /**
+   * The graph is rebuilt only after tree succeeds. Callers pass an immediate future to request a
+   * rebuild right away.
+   */
+  public final void propagate(ListenableFuture tree) {
+
+    WeakHashMap spans = Trace.spans;
+    UpdatePropagatorCallback propagatorCallback = new UpdatePropagatorCallback(this);
+    Futures2.addCallback(tree, propagatorCallback, executor);
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class IndexMessage extends tox implements tqg {
+  private static volatile tql PARSER;
+  public static final IndexMessage DEFAULT_INSTANCE = new IndexMessage();
+
+  public int index;
+
+  static {
+    tox.q(IndexMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private IndexMessage() {
+  }
+
+  @Override
+  protected final Object a(int methodToInvoke, Object arg) {
+    int methodIndex = methodToInvoke - 1;
+    if (methodIndex == 0) {
+      return (byte) 1;
+    }
+    if (methodIndex == 2) {
+      Object[] objects = {"",};
+      return tox.r(DEFAULT_INSTANCE, "", objects);
+    }
+    if (methodIndex == 3) {
+      return new IndexMessage();
+    }
+    if (methodIndex == 4) {
+      return new tos(DEFAULT_INSTANCE);
+    }
+    if (methodIndex == 5) {
+      return DEFAULT_INSTANCE;
+    }
+    if (methodIndex != 6) {
+      return null;
+    }
+    tql parser = PARSER;
+    if (parser == null) {
+      synchronized (IndexMessage.class) {
+        parser = PARSER;
+        if (parser == null) {
+          parser = new tot(DEFAULT_INSTANCE);
+          PARSER = parser;
+        }
+      }
+    }
+    return parser;
+  }
+}

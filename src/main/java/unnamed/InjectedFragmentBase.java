@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * Base for the grid fragment. It builds the component lazily and injects only once per instance.
+ */
+class InjectedFragmentBase extends TracedFragmentBase implements ComponentProvider2 {
+    public ContextWrapper contextWrapper;
+    private volatile ComponentContextHelper component;
+    private final Object lock = new Object();
+
+    public InjectedFragmentBase() {
+    }
+
+    private final void inject() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = ComponentContextHelper.g(super.E(), this);
+            Object object = ch();
+            // This cast means the base works only for TidePodsLegacyContactGridFragment. Any other
+            // subclass throws ClassCastException here.
+            TidePodsLegacyContactGridFragment tidePodsLegacyContactGridFragment = (TidePodsLegacyContactGridFragment) this;
+            ((FragmentInjector3) object).injectFragment();
+        }
+    }
+
+    @Override
+    public void ae(Activity activity) {
+        super.ae(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A second attach must come from the same activity. On the first attach the wrapper is
+        // null, so the check passes.
+        Preconditions4.b(contextWrapper == null || ComponentContextHelper.f(contextWrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        this.inject();
+    }
+
+    @Override
+    public final Object ch() {
+        // Double-checked locking. component is volatile, so other threads see a fully built value.
+        if (this.component == null) {
+            Object object = this.lock;
+            synchronized (object) {
+                if (this.component == null) {
+                    this.component = this.createComponent();
+                }
+            }
+        }
+        return this.component.ch();
+    }
+
+    /**
+     * Subclasses must override this; this body throws a NullPointerException.
+     */
+    protected ComponentContextHelper createComponent() {
+        throw null;
+    }
+
+    @Override
+    public void j(Context context) {
+        super.j(context);
+        this.inject();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Service;
+
+import com.google.android.libraries.dialer.blocking.messagebased.MessageBasedBlockingService;
+
+public abstract class InjectingBlockingService extends Service implements ComponentManager {
+    /**
+     * Created lazily, at most once. Volatile plus the lock let double-checked creation hand every
+     * thread a fully built holder.
+     */
+    private volatile ComponentHolder component;
+    private final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new ComponentHolder(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    /**
+     * Injection runs before super.onCreate, so dependencies are set before later lifecycle code.
+     * The cast fails unless this is a MessageBasedBlockingService.
+     */
+    @Override
+    public void onCreate() {
+        ((BlockingServiceInjector) generatedComponent()).injectService((MessageBasedBlockingService) this);
+        super.onCreate();
+    }
+}

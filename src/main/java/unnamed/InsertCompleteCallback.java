@@ -1,0 +1,16 @@
+package unnamed;
+
+final class InsertCompleteCallback implements Function2 {
+    private final CallingNetworksInserter inserter;
+
+    public InsertCompleteCallback(CallingNetworksInserter inserter) {
+        this.inserter = inserter;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        CallingNetworksInserter inserter = this.inserter;
+        inserter.controller.callLogs.startRefresh();
+        return null;
+    }
+}

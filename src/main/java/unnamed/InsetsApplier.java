@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Returns the insets to apply for the view given the incoming insets.
+ */
+public interface InsetsApplier {
+    ViewInsets applyWindowInsets(View view, ViewInsets insets);
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import java.util.Objects;
+
+/**
+ * Base insets behaviour: no insets, no cutout, not round and not consumed. The consume methods
+ * return the wrapped insets unchanged.
+ */
+class InsetsCompat {
+    /**
+     * Built once per process with a builder chosen by API level. Levels 29 and 30 and up use the
+     * same builder.
+     */
+    static final ke CONSUMED_INSETS = (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsBuilderImpl()
+            : Build.VERSION.SDK_INT >= 29 ? new WindowInsetsBuilderImpl() : new WindowInsetsBuilderImplBase())
+            .getStore()
+            .k()
+            .j()
+            .h();
+    final ke insets;
+
+    public InsetsCompat(ke windowInsetsCompat) {
+        this.insets = windowInsetsCompat;
+    }
+
+    public void applyToView(View view) {
+    }
+
+    public ke consumeDisplayCutout() {
+        return this.insets;
+    }
+
+    public ke consumeStableInsets() {
+        return this.insets;
+    }
+
+    public ke consumeSystemWindowInsets() {
+        return this.insets;
+    }
+
+    /**
+     * Compares roundness, consumed state, system window and stable insets, and cutout. hashCode
+     * uses the same fields, so subclasses that override them keep the two consistent.
+     */
+    public boolean equals(Object n) {
+        if (this == n) {
+            return true;
+        }
+        if (!(n instanceof InsetsCompat)) {
+            return false;
+        }
+        InsetsCompat insetsPolyfill = (InsetsCompat) n;
+        return isRound() == insetsPolyfill.isRound() &&
+                isConsumed() == insetsPolyfill.isConsumed() &&
+                Objects.equals(getSystemWindowInsets(), insetsPolyfill.getSystemWindowInsets()) &&
+                Objects.equals(getStableInsets(), insetsPolyfill.getStableInsets()) &&
+                Objects.equals(getDisplayCutout(), insetsPolyfill.getDisplayCutout());
+    }
+
+    /**
+     * Ignores the given values and always returns CONSUMED_INSETS.
+     */
+    public ke replaceInsets(int left, int top, int right, int bottom) {
+        return CONSUMED_INSETS;
+    }
+
+    public ir getDisplayCutout() {
+        return null;
+    }
+
+    /**
+     * Defaults to the system window insets.
+     */
+    public gz getMandatoryInsets() {
+        return getSystemWindowInsets();
+    }
+
+    public gz getStableInsets() {
+        return gz.a;
+    }
+
+    public gz getSystemWindowInsets() {
+        return gz.a;
+    }
+
+    public boolean isConsumed() {
+        return false;
+    }
+
+    public boolean isRound() {
+        return false;
+    }
+
+    public int hashCode() {
+        return Objects.hash(isRound(), isConsumed(), getSystemWindowInsets(), getStableInsets(), getDisplayCutout());
+    }
+
+    public void resetInsets() {
+    }
+}

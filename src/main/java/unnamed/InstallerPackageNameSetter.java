@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Sets label and flag bit 4096. A non-String argument throws ClassCastException. null throws
+ * NullPointerException before the field changes.
+ */
+final class InstallerPackageNameSetter implements Consumer {
+  private final tos builder;
+
+  public InstallerPackageNameSetter(tos builder) {
+    this.builder = builder;
+  }
+
+  @Override
+  public final void accept(Object o) {
+    tos builder = this.builder;
+    String value = (String) o;
+    if (builder.c) {
+      builder.l();
+      builder.c = false;
+    }
+
+    ClientSettings clientSettings = (ClientSettings) builder.b;
+    ClientSettings defaultInstance = ClientSettings.DEFAULT_INSTANCE;
+    value.getClass();
+    clientSettings.flags |= 4096;
+    clientSettings.label = value;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class IntHolder implements Event2 {
+    public final int value;
+
+    public IntHolder(int i) {
+        value = i;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * With a single method, a lambda or method reference can implement it.
+ */
+public interface IntRangeFactory {
+    sss create(int start, int end);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Results are matched to the head of pendingIntentSenders, so they must arrive in the order the
+ * senders were started.
+ */
+final class IntentSenderResultListener implements yk {
+  final FragmentManager2 fragmentManager;
+
+  public IntentSenderResultListener(FragmentManager2 fragmentManager) {
+    this.fragmentManager = fragmentManager;
+  }
+
+  @Override
+  public final void a(Object result) {
+    yj intentSenderResult = (yj) result;
+    PendingFragmentIntent pendingFragmentIntent = (PendingFragmentIntent) fragmentManager.pendingIntentSenders.pollFirst();
+    // An empty queue, or a fragment that can no longer be found by its who key, only logs a
+    // warning, and the result is dropped.
+    if (pendingFragmentIntent == null) {
+      Log.w("FragmentManager", "No IntentSenders were started for " + this);
+      return;
+    }
+    String who = pendingFragmentIntent.who;
+    int requestCode = pendingFragmentIntent.requestCode;
+    BaseFragment fragment = fragmentManager.host.findFragmentByWho(who);
+    if (fragment == null) {
+      Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
+      return;
+    }
+    fragment.onActivityResult(requestCode, intentSenderResult.a, intentSenderResult.b);
+  }
+}

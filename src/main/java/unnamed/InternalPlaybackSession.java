@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class InternalPlaybackSession implements CallAudioPlayer {
+  private final CallAudioPlayer2 playbackHelper;
+  public final String sessionName;
+  private final ListenableFuture stopFuture;
+  public int position;
+  public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/audio/impl/InternalPlaybackSession");
+
+  public InternalPlaybackSession(CallAudioPlayer2 playbackHelper, String sessionName, ListenableFuture stopFuture) {
+    this.playbackHelper = playbackHelper;
+    this.sessionName = sessionName;
+    this.stopFuture = stopFuture;
+  }
+
+  @Override
+  public final ListenableFuture getCompletedFuture() {
+    // The returned future is already complete.
+    return ImmediateFuture.a;
+  }
+
+  @Override
+  public final ListenableFuture getStopFuture() {
+    return stopFuture;
+  }
+
+  @Override
+  public final ListenableFuture getPosition() {
+    // Returns the position as it is when this is called.
+    return Futures3.immediateFuture(position);
+  }
+
+  @Override
+  public final void start() {
+    CallAudioPlayer2 playerHelper = playbackHelper;
+    // The cancel task runs on the helper's background executor. Failures are only logged and
+    // nothing is retried.
+    Futures2.addCallback(playerHelper.backgroundExecutor.submit(TracedTasks.wrap(new CancelPlaybackTask(playerHelper, this))), new CancelFailureCallback(), DirectExecutor.INSTANCE);
+  }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class Interval extends Codec
+    implements CodecMessage {
+  private Interval() {
+  }
+  public int bitField0_;
+  public int unit_;
+  public long start_;
+  public long end_;
+  public static final Interval DEFAULT_INSTANCE;
+  static {
+    Interval defaultInstance = new Interval();
+    DEFAULT_INSTANCE = defaultInstance;
+    Codec.registerDefaultInstance(
+        Interval.class, defaultInstance);
+  }
+  @Override
+  protected final Object dynamicMethod(
+      int method,
+      Object arg) {
+    // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
+    // 4 builder, 5 default instance, 6 parser.
+    switch (method - 1) {
+      case 3: {
+        return new Interval();
+      }
+      case 4: {
+        return new MessageBuilder(
+            DEFAULT_INSTANCE);
+      }
+      case 2: {
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "",
+            "",
+            UnitVerifier.INSTANCE,
+            "",
+            "",
+          };
+          java.lang.String info = "";
+          return Codec.newMessageInfo(
+              DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (Interval.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER =
+                  parser = new DefaultParser(
+                      DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      }
+      case 0: {
+        return (byte) 1;
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+  private static volatile MessageParser PARSER;
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ItemMessage extends tox implements tqg {
+    public int bitField0_;
+    public int variant_;
+    public String name_ = "";
+
+    public static final ItemMessage DEFAULT_INSTANCE = new ItemMessage();
+
+    static {
+        tox.q(ItemMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ItemMessage() {
+    }
+
+    @Override
+    protected final Object a(int changedField, Object param) {
+        int x = changedField - 1;
+        switch (x) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                java.lang.Object[] _fieldsAndFieldInfo = {
+                        "",
+                        "",
+                        "",
+                        ZeroToTwoStateValidator.INSTANCE,
+                };
+                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+            case 3:
+                return new ItemMessage();
+            case 4:
+                return new tos(DEFAULT_INSTANCE);
+            case 6:
+                tql tmpPp = parser;
+                if (tmpPp == null) {
+                    synchronized (ItemMessage.class) {
+                        tmpPp = parser;
+                        if (tmpPp == null)
+                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                    }
+                }
+                return tmpPp;
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+        return null;
+    }
+
+    private static volatile tql parser;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface JobSchedulerControl {
+    void cancel(int i);
+
+    void autoScheduleAll();
+
+    void scheduleNow();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface JobSpec {
+    sss getTask();
+
+    int getJobId();
+
+    boolean isPeriodic();
+
+    long getPeriodMillis();
+
+    long getBackoffMillis();
+
+    boolean isAutoScheduled();
+
+    int getBackoffPolicy();
+
+    int getNetworkType();
+}

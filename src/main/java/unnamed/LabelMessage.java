@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class LabelMessage extends tox implements tqg {
+    public int count_;
+    public String name_ = "";
+
+    public static final LabelMessage DEFAULT_INSTANCE = new LabelMessage();
+
+    static {
+        tox.q(LabelMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private LabelMessage() {
+    }
+
+    @Override
+    protected final Object a(int changedField, Object param) {
+        int x = changedField - 1;
+        switch (x) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                java.lang.Object[] _fieldsAndFieldInfo = {
+                        "",
+                        "",
+                };
+                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+            case 3:
+                return new LabelMessage();
+            case 4:
+                return new tos(DEFAULT_INSTANCE);
+            case 6:
+                tql tmpPp = parser;
+                if (tmpPp == null) {
+                    synchronized (LabelMessage.class) {
+                        tmpPp = parser;
+                        if (tmpPp == null)
+                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                    }
+                }
+                return tmpPp;
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+        return null;
+    }
+
+    private static volatile tql parser;
+}

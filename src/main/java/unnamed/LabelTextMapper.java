@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.List;
+import java.util.Optional;
+
+public final class LabelTextMapper extends tyu {
+    private final tyk input1;
+    private final tyk input2;
+    public LabelTextMapper(uzm exceptionHandler, uzm executor, tyk input1, tyk input2) {
+        super(executor, tzj.a(LabelTextMapper.class), exceptionHandler);
+        this.input1 = tzc.c(input1);
+        this.input2 = tzc.c(input2);
+    }
+
+    @Override
+    protected final sss b() {
+        return ssn.k(this.input1.d(), this.input2.d());
+    }
+
+    @Override
+    public final sss c(Object o) {
+        List inputs = (List) o;
+        Context context = (Context) inputs.get(0);
+        Optional callerIdLabel = (Optional) inputs.get(1);
+        // An absent caller-id label gives null, which the isEmpty check below treats like an empty
+        // string.
+        String label = callerIdLabel.isPresent() ? context.getString(R.string.caller_id_label, callerIdLabel.get()) : null;
+        DeviceNumberRowBuilder rowBuilder = DeviceNumberRow.builder();
+        // Otherwise the row builder's label field is never assigned.
+        if (!TextUtils.isEmpty(label)) {
+            rowBuilder.label = Optional.of(label);
+        }
+        return ssn.c(rowBuilder.build());
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.List;
+
+/**
+ * Fetches the caller photo as a circle sized for the platform's notification large icon.
+ */
+public final class LargeIconProducer extends AbstractProducer {
+  private final Provider contextProvider;
+  
+  private final Provider iconGeneratorProvider;
+  
+  private final Provider callDataProvider;
+  
+  public LargeIconProducer(Provider2 provider2, Provider2 executorProvider, Provider contextProvider, Provider iconGeneratorProvider, Provider callDataProvider) {
+    super(executorProvider, LogTags.tagFor(LargeIconProducer.class), provider2);
+    this.contextProvider = ProviderUtil.asProvider(contextProvider);
+    this.iconGeneratorProvider = ProviderUtil.asProvider(iconGeneratorProvider);
+    this.callDataProvider = ProviderUtil.asProvider(callDataProvider);
+  }
+  
+  @Override
+  protected final ListenableFuture getInput() {
+    return Futures3.allOf(this.contextProvider.get(), this.iconGeneratorProvider.get(), this.callDataProvider.get());
+  }
+  
+  @Override
+  public final ListenableFuture produce(Object input) {
+    List list = (List) input;
+    Context context = (Context) list.get(0);
+    ContactPhotoBinder contactPhotoBinder = (ContactPhotoBinder) list.get(1);
+    CallDetailsProto callDetailsProto = (CallDetailsProto) list.get(2);
+    Resources resources = context.getResources();
+    DisplayOptionsBuilder builder = DisplayOptions.builder();
+    builder.setCircleCropPhoto(true);
+    builder.setCircleBorder(callDetailsProto.circleBorder);
+    // A fallback photo is requested when none exists; the placeholder photo is off.
+    builder.setShowDefaultFallbackPhoto(true);
+    builder.setShowDefaultPlaceholderPhoto(false);
+    DisplayOptions displayOptions = builder.build();
+    // getDimension gives pixels as a float; the int cast truncates, e.g. 64.7 becomes 64.
+    int i = (int)resources.getDimension(android.R.dimen.notification_large_icon_width);
+    int j = (int)resources.getDimension(android.R.dimen.notification_large_icon_height);
+    // The fetch future is returned directly, so this producer completes when the photo does.
+    return contactPhotoBinder.fetchPhoto(callDetailsProto, displayOptions, i, j);
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Optional;
+
+/** Extracts the last forwarded number from the call extras. */
+public final class LastForwardedNumberProducer extends tyu {
+
+  private final tyk inputProvider;
+
+  public LastForwardedNumberProducer(
+      uzm executorSelector, uzm executor, tyk inputProvider) {
+    super(executor, tzj.a(LastForwardedNumberProducer.class), executorSelector);
+    this.inputProvider = tzc.c(inputProvider);
+  }
+
+  @Override
+  protected sss b() {
+    return inputProvider.d();
+  }
+
+  @Override
+  public sss c(Object input) {
+    Bundle extras = (Bundle) input;
+    Optional result = Optional.empty();
+    // A missing key, a null list or an empty list all give an empty Optional rather than an error.
+    if (extras.containsKey("android.telecom.extra.LAST_FORWARDED_NUMBER")) {
+      ArrayList forwardNumber = extras.getStringArrayList("android.telecom.extra.LAST_FORWARDED_NUMBER");
+      if (forwardNumber != null && !forwardNumber.isEmpty()) {
+        // ofNullable stops a null entry from throwing; it also gives an empty Optional.
+        result = Optional.ofNullable((String) sdm.n(forwardNumber));
+      }
+    }
+    return ssn.c(result);
+  }
+}

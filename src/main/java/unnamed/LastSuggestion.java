@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * The bestsim Bundle together with the number it was returned for.
+ */
+final class LastSuggestion {
+  final String dialedNumber;
+  final Bundle extras;
+
+  public LastSuggestion(String dialedNumber, Bundle extras) {
+    acy.s(dialedNumber);
+    this.dialedNumber = dialedNumber;
+    acy.s(extras);
+    this.extras = extras;
+  }
+}

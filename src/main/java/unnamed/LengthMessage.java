@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class LengthMessage extends tox implements tqg {
+  private static volatile tql PARSER;
+  public static final LengthMessage DEFAULT_INSTANCE = new LengthMessage();
+
+  public int length;
+
+  static {
+    tox.q(LengthMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private LengthMessage() {
+  }
+
+  @Override
+  protected final Object a(int methodToInvoke, Object arg) {
+    int methodIndex = methodToInvoke - 1;
+    if (methodIndex == 0) {
+      return (byte) 1;
+    }
+    if (methodIndex == 2) {
+      Object[] objects = {"",};
+      return tox.r(DEFAULT_INSTANCE, "", objects);
+    }
+    if (methodIndex == 3) {
+      return new LengthMessage();
+    }
+    if (methodIndex == 4) {
+      return new tos(DEFAULT_INSTANCE);
+    }
+    if (methodIndex == 5) {
+      return DEFAULT_INSTANCE;
+    }
+    if (methodIndex != 6) {
+      return null;
+    }
+    tql parser = PARSER;
+    if (parser == null) {
+      synchronized (LengthMessage.class) {
+        parser = PARSER;
+        if (parser == null) {
+          parser = new tot(DEFAULT_INSTANCE);
+          PARSER = parser;
+        }
+      }
+    }
+    return parser;
+  }
+}

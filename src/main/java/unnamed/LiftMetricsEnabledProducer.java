@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Optional;
+
+/** Produces the metrics enabled state for a specific business. */
+public final class LiftMetricsEnabledProducer extends tyu {
+  private final tyk abTestingProvider;
+  private final tyk incomingNumberProvider;
+  final private tyk businessInfoProvider;
+
+  public LiftMetricsEnabledProducer(
+      uzm uiFactory,
+      uzm executor,
+      tyk abTestingProvider,
+      tyk incomingNumberProvider,
+      tyk businessInfoProvider) {
+    super(executor, tzj.a(LiftMetricsEnabledProducer.class), uiFactory);
+    this.abTestingProvider = tzc.c(abTestingProvider);
+    this.incomingNumberProvider = tzc.c(incomingNumberProvider);
+    this.businessInfoProvider = tzc.c(businessInfoProvider);
+  }
+
+  @Override
+  protected final sss b() {
+    // c reads index 0 as the experiment, 1 as the incoming number and 2 as the business info.
+    return ssn.k(
+        abTestingProvider.d(), incomingNumberProvider.d(), businessInfoProvider.d());
+  }
+
+  @Override
+  public final sss c(Object input) {
+    VCallLiftRateMetricsExperiment abTesting = (VCallLiftRateMetricsExperiment) ((List) input).get(0);
+
+    Optional incomingNumber = (Optional) ((List) input).get(1);
+    Optional businessInfo = (Optional) ((List) input).get(2);
+
+    // Stays enabled unless the business-specific check says otherwise.
+    boolean shouldEnableLiftRateMetrics = true;
+
+    // The three checks below only log and leave the result unchanged, so each of those cases
+    // returns true.
+    if (!abTesting.isEnabled()) {
+      ((sgq) VerificationProducerLog.LOGGER.d())
+          .X(
+              "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
+              "produceLiftMetricsEnabledForBusiness",
+              453,
+              "VerificationProducerModule.java")
+          .q("A/B testing is not enabled");
+    } else if (!incomingNumber.isPresent()) {
+      ((sgq) VerificationProducerLog.LOGGER.d())
+          .X(
+              "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
+              "produceLiftMetricsEnabledForBusiness",
+              458,
+              "VerificationProducerModule.java")
+          .q("incoming number is not supported");
+    }
+
+    else if (!businessInfo.isPresent()) {
+      ((sgq) VerificationProducerLog.LOGGER.d())
+          .X(
+              "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
+              "produceLiftMetricsEnabledForBusiness",
+              463,
+              "VerificationProducerModule.java")
+          .q("business number info is not present");
+    } else {
+      // Only with the experiment on and both number and business info present does the
+      // per-business check decide the result.
+      shouldEnableLiftRateMetrics =
+          abTesting.isEnabledForBusiness(
+              ((VerifiedCallNumber) incomingNumber.get()).number, (BusinessInfoProto) businessInfo.get());
+    }
+
+    return ssn.c(shouldEnableLiftRateMetrics);
+  }
+}

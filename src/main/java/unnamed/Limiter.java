@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Limiter extends tw {
+  @Override
+  public final int a(int spanCount) {
+    return 1;
+  }
+
+  @Override
+  public final int b(int itemIndex, int spanCount) {
+    return itemIndex % spanCount;
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class LinkMessage extends tox implements tqg {
+    private LinkMessage() {
+    }
+
+    public static final LinkMessage DEFAULT_INSTANCE;
+    private static volatile tql PARSER;
+
+    static {
+        LinkMessage defaultInstance = DEFAULT_INSTANCE = new LinkMessage();
+        tox.q(LinkMessage.class, defaultInstance);
+    }
+    public trf metadata;
+    public PositionMessage target;
+    public int rank;
+    public int flags;
+
+    @Override
+    protected final Object a(int operation_type, Object argument) {
+        int i = operation_type - 1;
+        if (i == 0) {
+            return (byte) 1;
+        }
+        if (i == 2) {
+            Object[] objectArray = new Object[] {"", "", "", LinkEnumVerifier.INSTANCE, ""};
+            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+        }
+        if (i == 3) {
+            return new LinkMessage();
+        }
+        if (i == 4) {
+            return new tos(DEFAULT_INSTANCE);
+        }
+        if (i == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (i != 6) {
+            return null;
+        }
+        tql parser = PARSER;
+        if (parser == null) {
+            synchronized (LinkMessage.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new tot(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.function.BinaryOperator;
+
+final class ListBuilderMerger implements BinaryOperator {
+    static final BinaryOperator INSTANCE = new ListBuilderMerger();
+
+    private ListBuilderMerger() {
+    }
+
+    /**
+     * Appends the right builder's built contents to the left one and returns left, so the left
+     * builder is mutated.
+     */
+    public final Object apply(Object left, Object right) {
+        scs leftBuilder = (scs) left;
+        scs rightBuilder = (scs) right;
+        leftBuilder.h(rightBuilder.f());
+        return leftBuilder;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Forwards a merged result list to the holder's current listener.
+ */
+final class ListenerForwarder implements Function2 {
+    private final ListenerHolder owner;
+
+    public ListenerForwarder(ListenerHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object apply(Object result) {
+        ListenerHolder owner = this.owner;
+        ResultList mergedResults = (ResultList) result;
+        CursorListener cursorListener = (CursorListener) owner.listener.get();
+        // With no listener, the result is dropped. apply() always returns null.
+        if (cursorListener != null) {
+            cursorListener.onResult(mergedResults);
+            return null;
+        }
+        return null;
+    }
+}

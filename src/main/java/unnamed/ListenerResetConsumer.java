@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Stateless consumer that calls reset() on a CallListener. Used through Optional.ifPresent, so an
+ * empty optional is a no-op.
+ */
+final class ListenerResetConsumer implements Consumer {
+    static final Consumer INSTANCE = new ListenerResetConsumer();
+
+    private ListenerResetConsumer() {
+        super();
+    }
+
+    @Override  // java.util.function.Consumer
+    public final void accept(Object object) {
+        CallListener callListener = (CallListener)object;
+        sgt logger = CallScreenState2.logger;
+        callListener.reset();
+    }
+}

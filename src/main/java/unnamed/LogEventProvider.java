@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component looked up from a Context to reach the event logger.
+ */
+public interface LogEventProvider {
+  EventLogger getEventLogger();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Looked up through ComponentLocator to get the contact event logger.
+ */
+public interface LoggerProvider {
+  ContactEventLogger getLogger();
+}

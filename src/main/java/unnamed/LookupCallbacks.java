@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to a SettingsStore and a LogUtil.
+ */
+public interface LookupCallbacks {
+    SettingsStore getSettings();
+
+    LogUtil getLogger();
+}

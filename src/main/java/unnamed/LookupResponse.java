@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class LookupResponse extends tox implements tqg {
+    public static final LookupResponse DEFAULT_INSTANCE;
+    private static volatile tql PARSER;
+
+    public ContactInfo3 contact_;
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return r(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new LookupResponse();
+            case 4:
+                return new tos(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tql parser = PARSER;
+                if (parser == null) {
+                    synchronized (LookupResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new tot(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+
+                    }
+                }
+
+                return parser;
+        }
+    }
+
+    private LookupResponse() {
+    }
+
+    static {
+        LookupResponse defaultInstance = new LookupResponse();
+        DEFAULT_INSTANCE = defaultInstance;
+        q(LookupResponse.class, defaultInstance);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the main activity peer from its owner.
+ */
+public interface MainPeerProvider {
+  MainActivityPeer getPeer();
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Optional;
+
+final class ManifestChecksumLoader implements PackStep
+{
+	private final SuperpacksWrapperImpl wrapper;
+	private final JobStats config;
+	private final ssv executor;
+	
+	public ManifestChecksumLoader(SuperpacksWrapperImpl superpacksWrapperImpl, JobStats jobStats, ssv listeningExecutor)
+	{
+		this.wrapper = superpacksWrapperImpl;
+		this.config = jobStats;
+		this.executor = listeningExecutor;
+	}
+	
+	@Override
+	public final sss run(StepContext superpacksWrapperContext)
+	{
+		try
+		{
+			SuperpacksWrapperImpl superpacksWrapper = this.wrapper;
+			JobStats jobStats = this.config;
+			ssv executor = this.executor;
+			PackKey packKey = (PackKey) jobStats;
+			String namespace = packKey.name;
+			shr namespaceLogger = SuperpacksLogging.logger;
+			Validation.describeQuota(Long.MAX_VALUE);
+			// Registers the pack's namespace with an unlimited quota unless it is already known.
+			FileManager fileManager = superpacksWrapperContext.fileManager;
+			synchronized (fileManager.lock)
+			{
+				if (fileManager.namespaces.containsKey(namespace))
+				{
+					long quota = ((NamespaceInfo) fileManager.namespaces.get(namespace)).quota;
+					if (quota != Long.MAX_VALUE)
+					{
+						shn quotaLog = (shn) SuperpacksLogging.logger.c();
+						quotaLog.X("com/google/android/libraries/micore/superpacks/gc/FileManager", "registerNamespace", 212, "FileManager.java");
+						quotaLog.u("Namespace %s is already registered with different quota!(%s instead of the requested %s). The new quota will be ignored as this operation is not yet supported",
+								namespace, Validation.describeQuota(quota), Validation.describeQuota(Long.MAX_VALUE));
+					}
+				}
+				else
+				{
+					fileManager.namespaces.put(namespace, NamespaceInfo.create(namespace, Long.MAX_VALUE, false));
+				}
+			}
+			JobSpecBuilder builder = JobSpec2.builder();
+			builder.url = null;
+			Optional optional;
+			
+			try
+			{
+				sgq logger = (sgq) SuperpacksWrapperImpl.logger.d();
+				logger.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksWrapperImpl", "", 140, "SuperpacksWrapperImpl.java");
+				logger.C("Looking for MD5 checksum file of %s-%d", ((PackKey)jobStats).name, ((PackKey)jobStats).version);
+				
+				Context context = superpacksWrapper.context;
+				
+				String checksumFile = String.format("", superpacksWrapper.packName, "manifests", PackKeys.toFileName(((PackKey)jobStats).name, ((PackKey)jobStats).version), rvg.b(""));
+				
+				InputStream inputStream;
+				try
+				{
+					inputStream = context.getAssets().open(checksumFile);
+					try
+					{
+						BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
+						
+						String lineresult = reader.readLine();
+						if (lineresult == null)
+						{
+							throw new IOException(String.format("Unexpected empty checksum file '%s'", checksumFile));
+						}
+						
+						lineresult = rvg.b(lineresult.trim());
+						// Lower-case variant of the encoding, built once and cached on it.
+						slo encoding = slo.h;
+						slo lowerCaseEncoding = ((sln) encoding).e;
+						if (lowerCaseEncoding == null)
+						{
+							slj alphabet = ((sln) encoding).b;
+							if (alphabet.e())
+							{
+								rwk.k(!alphabet.d(), "Cannot call lowerCase() on a mixed-case alphabet");
+								char[] lowerChars = new char[alphabet.b.length];
+								int i = 0;
+								while (true)
+								{
+									char[] chars = alphabet.b;
+									if (i >= chars.length)
+									{
+										break;
+									}
+									int ch = chars[i];
+									if (rvg.e((char) ch))
+									{
+										ch ^= 0x20;
+									}
+									lowerChars[i] = (char) ch;
+									i++;
+								}
+								alphabet = new slj(alphabet.a.concat(".lowerCase()"), lowerChars);
+							}
+							if (alphabet == ((sln) encoding).b)
+							{
+								lowerCaseEncoding = encoding;
+							}
+							else
+							{
+								Character paddingChar = ((sln) encoding).c;
+								lowerCaseEncoding = ((sln) encoding).c(alphabet);
+							}
+							((sln) encoding).e = lowerCaseEncoding;
+						}
+						if (!lowerCaseEncoding.h(lineresult))
+						{
+							throw new IOException(String.format("Invalid contents of checksum file '%s'", checksumFile));
+						}
+						
+						optional = Optional.of(lineresult);
+					}
+					catch (Throwable failure)
+					{
+						if (inputStream != null) {
+							try
+							{
+								inputStream.close();
+							}
+							catch (Throwable closeFailure)
+							{
+								swg.a(failure, closeFailure);
+							}
+						}
+						throw failure;
+					}
+					if (inputStream != null) {
+						inputStream.close();
+					}
+				}
+				catch (FileNotFoundException e)
+				{
+					optional = Optional.empty();
+				}
+			}
+			catch (IOException e)
+			{
+				return ssn.d(e);
+			}
+			
+			if (optional.isPresent())
+			{
+				sgq logger = (sgq) SuperpacksWrapperImpl.logger.d();
+				logger.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksWrapperImpl", "", 150, "SuperpacksWrapperImpl.java");
+				logger.u("Using MD5 verification for %s-%d checksum %s", packKey.name, packKey.version, optional.get());
+				builder.setVerifier("");
+				ExtrasBuilder extrasBuilder = Extras.builder();
+				extrasBuilder.put(ChangeListener.keyFor(""), optional.get());
+				builder.setExtras(extrasBuilder.build());
+			}
+			else
+			{
+				sgq logger = (sgq) SuperpacksWrapperImpl.logger.d();
+				logger.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksWrapperImpl", "", 160, "SuperpacksWrapperImpl.java");
+				logger.C("No MD5 checksum file for %s-%d, not validating the manifest", packKey.name, packKey.version);
+			}
+			
+			JobSpec2 jobSpecification = builder.build();
+			JobSpecImpl jobSpecImpl = (JobSpecImpl) jobSpecification;
+			
+			int downloadTaskType = jobSpecImpl.downloadTaskType;
+			int networkType = jobSpecImpl.networkType;
+			int timeout = jobSpecImpl.timeout;
+			String url = jobSpecImpl.url;
+			String verifier = jobSpecImpl.verifier;
+			sss jobAlreadyRegisteredFuture = ssn.h(new ResultCallable(superpacksWrapperContext, jobStats, url, downloadTaskType, networkType, timeout, jobSpecification, verifier), superpacksWrapperContext.executor);
+			sss registerSpecFuture = jobAlreadyRegisteredFuture;
+			if (!superpacksWrapperContext.config.isRecoveryDisabled())
+			{
+				FallbackCallable fallback = new FallbackCallable(superpacksWrapperContext, jobStats, jobAlreadyRegisteredFuture);
+				registerSpecFuture = spa.g(jobAlreadyRegisteredFuture, Throwable.class, fallback, superpacksWrapperContext.executor);
+			}
+			return sps.g(ssm.q(registerSpecFuture), result -> ((PackFileInfo) result).pack(), executor);
+		}
+		catch (Throwable failure)
+		{
+			throw rethrow(failure);
+		}
+	}
+	
+	// Rethrows the given throwable unchanged, without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+	{
+		throw (T) thrown;
+	}
+}

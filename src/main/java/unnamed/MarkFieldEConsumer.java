@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Sets fieldD to true in the builder's CallMetrics and raises presence bit 0x8 in bitField0.
+ */
+final class MarkFieldEConsumer implements Consumer {
+    static final Consumer INSTANCE = new MarkFieldEConsumer();
+
+    private MarkFieldEConsumer() {
+    }
+
+    @Override
+    public final void accept(Object target) {
+        MessageBuilder messageBuilder = (MessageBuilder) target;
+        // Copy before writing, and only once per builder, because the flag is cleared afterwards.
+        if (messageBuilder.isMutable) {
+            messageBuilder.copyOnWriteInternal();
+            messageBuilder.isMutable = false;
+        }
+        CallMetrics callMetrics = (CallMetrics) messageBuilder.message;
+        CallMetrics defaultInstance = CallMetrics.DEFAULT_INSTANCE;
+        callMetrics.bitField0 |= 8;
+        callMetrics.fieldD = true;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Final pause step. It sets PAUSED through forceState, logs and returns null; the input is
+ * ignored.
+ */
+final class MarkPausedCallback implements rvx {
+
+  private final ForkedIncomingCallFlowManager flow;
+
+  public MarkPausedCallback(ForkedIncomingCallFlowManager flow) {
+    this.flow = flow;
+  }
+
+  @Override
+  public final Object a(Object input) {
+    ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
+
+    forkedIncomingCallFlowManager.forceState(CallFlowState.PAUSED);
+
+    sgq logBuilder3 = (sgq) ForkedIncomingCallFlowManager.logger.d();
+    logBuilder3.X(
+        "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
+        "lambda$pause$17",
+        487,
+        "ForkedIncomingCallFlowManager.java");
+    logBuilder3.z("%d:pause():Incoming call flow paused", forkedIncomingCallFlowManager.instanceId);
+
+    return null;
+  }
+}

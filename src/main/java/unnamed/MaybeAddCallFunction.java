@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.telecom.Call;
+
+import java.util.Optional;
+
+final class MaybeAddCallFunction implements ResultFunction {
+    private final InCallPresenter presenter;
+    private final Call call;
+    private final CallRecord callRecord;
+
+    public MaybeAddCallFunction(InCallPresenter inCallPresenter, Call call, CallRecord callRecord) {
+        this.presenter = inCallPresenter;
+        this.call = call;
+        this.callRecord = callRecord;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        InCallPresenter inCallPresenter = this.presenter;
+        Call call = this.call;
+        CallRecord callRecord = this.callRecord;
+        // An empty value means nothing is added.
+        if (((Optional) obj).isPresent()) {
+            // With no context, null is passed to addCall.
+            inCallPresenter.callList.addCall((Context) inCallPresenter.context.orElse(null), call, callRecord);
+        }
+        // Always returns null.
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public final class MenuItemRunnable implements Runnable {
+    final pb outer;
+    final pc holder;
+    final MenuItem item;
+    final pj menuPresenter;
+    public MenuItemRunnable(pb pb, pc pc, MenuItem menuItem, pj menu) {
+        this.outer = pb;
+        this.holder = pc;
+        this.item = menuItem;
+        this.menuPresenter = menu;
+    }
+
+    @Override
+    public final void run() {
+        pc holder = this.holder;
+        if (holder != null) {
+            pb outer = this.outer;
+            // outer.a.f is true only during holder.b.q(false) and is reset right after.
+            outer.a.f = true;
+            holder.b.q(false);
+            this.outer.a.f = false;
+        }
+
+        // Only an enabled item that has a submenu is passed on, with flag 4.
+        if (this.item.isEnabled() && this.item.hasSubMenu()) {
+            this.menuPresenter.o((MenuItem)this.item, 4);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MenuItem;
+import android.view.SubMenu;
+
+/**
+ * Maps each inner item or submenu to one wrapper, so repeated lookups return the same wrapper;
+ * both maps are created on first use.
+ */
+class MenuWrapperCache {
+    final Context context;
+    public aab menuItemMap;
+    public aab subMenuMap;
+
+    public MenuWrapperCache(Context knownContext) {
+        context = knownContext;
+    }
+
+    final MenuItem wrapMenuItem(MenuItem obj) {
+        // Items of other types are returned unchanged.
+        if (obj instanceof hr) {
+            hr inside = (hr) obj;
+            if (menuItemMap == null) {
+                menuItemMap = new aab();
+            }
+            obj = (MenuItem) menuItemMap.get(obj);
+            if (obj == null) {
+                obj = new ps(context, inside);
+                menuItemMap.put(inside, obj);
+            }
+        }
+        return obj;
+    }
+
+    final SubMenu wrapSubMenu(SubMenu obj) {
+        // Submenus of other types are returned unchanged.
+        if (!(obj instanceof hs)) {
+            return obj;
+        }
+        hs inside = (hs) obj;
+        if (subMenuMap == null) {
+            subMenuMap = new aab();
+        }
+        SubMenu index = (SubMenu) subMenuMap.get(inside);
+        if (index == null) {
+            index = new qg(context, inside);
+            subMenuMap.put(inside, index);
+        }
+        return index;
+    }
+}

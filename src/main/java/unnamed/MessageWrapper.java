@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MessageWrapper {
+    public final ValueProvider message;
+
+    public MessageWrapper(ValueProvider provider) {
+        this.message = provider;
+    }
+}

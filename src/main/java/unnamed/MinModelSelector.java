@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Given a set of {@link NotificationContent} models, choose the one that compares lowest. If the
+ * model set is empty, return the default.
+ */
+public final class MinModelSelector extends AbstractProducer {
+
+  private final Producer candidatesSource;
+  private final Producer defaultSource;
+
+  public MinModelSelector(
+      Provider context,
+      Provider executorProvider,
+      Producer candidatesProvider,
+      Producer defaultProvider) {
+    super(executorProvider, LogTags.forClass(MinModelSelector.class), context);
+    candidatesSource = ProviderUtil.wrap(candidatesProvider);
+    defaultSource = ProviderUtil.wrap(defaultProvider);
+  }
+
+  @Override
+  protected ListenableFuture getDependencies() {
+    // Index 0 is the candidate set and index 1 is the default model, as produce reads them.
+    return Futures3.allAsList(candidatesSource.get(), defaultSource.get());
+  }
+
+  @Override
+  public ListenableFuture produce(Object inputs) {
+    List inputsList = (List) inputs;
+    ImmutableCollection candidates = (ImmutableSet) inputsList.get(0);
+    NotificationContent defaultModel = (NotificationContent) inputsList.get(1);
+    // Candidates are compared by the key from ContentExtractor. An empty set gives an empty
+    // Optional, so the default is returned.
+    Optional optional =
+        candidates.stream().min(Comparator.comparing(ContentExtractor.INSTANCE));
+    NotificationContent model = (NotificationContent) optional.orElse(defaultModel);
+    return Futures3.immediateFuture(model);
+  }
+}

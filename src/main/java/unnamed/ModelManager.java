@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.Optional;
+
+public interface ModelManager {
+
+    sss
+    loadResources(ssv listeningExecutor);
+
+    String
+    getModelPath();
+
+    Closeable
+    acquireLock();
+
+    Optional
+    readConfig()
+                throws IOException;
+}

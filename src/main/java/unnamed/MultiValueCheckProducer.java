@@ -1,0 +1,70 @@
+package unnamed;
+
+/** Producer for multi value check. */
+public final class MultiValueCheckProducer extends tyu {
+
+  private final tyk callProducer;
+
+  public MultiValueCheckProducer(
+      uzm lightweightExecutorService,
+      uzm monitorProvider,
+      tyk callProducer) {
+    super(monitorProvider, tzj.a(MultiValueCheckProducer.class), lightweightExecutorService);
+    this.callProducer = tzc.c(callProducer);
+  }
+
+  @Override
+  protected final sss b() {
+    return callProducer.d();
+  }
+
+  @Override
+  public final sss c(Object input) {
+    CallSnapshot call = (CallSnapshot) input;
+
+    boolean multiChecked = false;
+    // Only the list-backed kinds can hold more than one value.
+    switch (call.kind.ordinal()) {
+      case 0:
+      case 3:
+      case 4:
+      case 5:
+      case 6:
+        break;
+      case 1:
+        {
+          EntryList callLogEntries = call.details.callLogEntries;
+          // A null list falls back to the default instance. The result is true only for two or
+          // more entries.
+          if ((callLogEntries == null ? EntryList.DEFAULT_INSTANCE : callLogEntries)
+                  .callLogEntries.size()
+              > 1) {
+            multiChecked = true;
+          }
+          break;
+        }
+      case 2:
+        {
+          EntryList voicemailEntries = call.details.voicemailEntries;
+          // The voicemail list also exposes its items through the callLogEntries field.
+          if ((voicemailEntries == null ? EntryList.DEFAULT_INSTANCE : voicemailEntries)
+                  .callLogEntries.size()
+              > 1) {
+            multiChecked = true;
+          }
+          break;
+        }
+      case 7:
+        {
+          StringList stringList = call.details.stringList;
+          if ((stringList == null ? StringList.DEFAULT_INSTANCE : stringList).items.size() > 1) {
+            multiChecked = true;
+          }
+          break;
+        }
+      default:
+        throw new AssertionError("exhaustive switch");
+    }
+    return ssn.c(multiChecked);
+  }
+}

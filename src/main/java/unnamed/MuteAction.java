@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Quick action that mutes the call. It reports neither recording nor listening.
+ */
+public final class MuteAction implements RecordingFlags {
+    private final CallScreenStateController controller;
+    private final ContactEventLogger logger;
+    private final String actionId;
+    private final long callId;
+    private final boolean isAlternate;
+
+    public MuteAction(CallScreenStateController controller, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
+        super();
+        acy.s(controller);
+        this.controller = controller;
+        acy.s(logger);
+        this.logger = logger;
+        acy.s(actionId);
+        this.actionId = actionId;
+        Long callIdValue = callId;
+        acy.s(callIdValue);
+        this.callId = callIdValue.longValue();
+        this.isAlternate = isAlternate;
+    }
+
+    @Override  // unnamed.RecordingFlags
+    public final boolean isRecording() {
+        return false;
+    }
+
+    @Override  // unnamed.RecordingFlags
+    public final boolean isListening() {
+        return false;
+    }
+
+    @Override  // unnamed.RecordingFlags
+    public final int getState() {
+        if(isAlternate) {
+            return R.string.action_mute_call_short_alternate;
+        }
+        return R.string.action_mute_call_short_default;
+    }
+
+    @Override  // unnamed.RecordingFlags
+    public final void start() {
+        this.controller.setMuteState(true);
+        this.logger.logSecondaryEventWithDetails(CallEventType.SPEAK_EASY_ACTION_MUTE_RUN, this.actionId, this.callId);
+    }
+
+    @Override  // unnamed.RecordingFlags
+    public final void stop() {
+        this.logger.logSecondaryEventWithDetails(CallEventType.SPEAK_EASY_ACTION_MUTE_PRESENTED, this.actionId, this.callId);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class NetworkCaptureStarter {
+    /**
+     * Subclasses define what starting a capture does and returns.
+     */
+    public abstract sss start(NetworkCapture networkCapture);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.NetworkInfo;
+
+/**
+ * Produces whether the active network is connected.
+ */
+public final class NetworkConnectedProducer extends tyu {
+  private final tyk contextProvider;
+
+  public NetworkConnectedProducer(
+      uzm uiFactory,
+      uzm executor,
+      tyk contextProvider) {
+    super(executor, tzj.a(NetworkConnectedProducer.class), uiFactory);
+    this.contextProvider = tzc.c(contextProvider);
+  }
+
+  @Override
+  protected final sss b() {
+    return contextProvider.d();
+  }
+
+  @Override
+  public final sss c(Object input) {
+    NetworkInfo networkInfo;
+
+    // Without ACCESS_NETWORK_STATE the lookup throws, which is logged and treated as disconnected.
+    try {
+      networkInfo = NetworkUtil.getActiveNetworkInfo((Context) input);
+    }
+
+    catch (SecurityException e) {
+      ((sgq) VerificationProducerLog.LOGGER.c())
+          .W(e)
+          .X(
+              "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
+              "produceIsNetworkConnected",
+              517,
+              "VerificationProducerModule.java")
+          .q("Missing ACCESS_NETWORK_STATE permission");
+      networkInfo = null;
+    }
+    // No active network also counts as disconnected.
+    return ssn.c(networkInfo != null && networkInfo.isConnected());
+  }
+}

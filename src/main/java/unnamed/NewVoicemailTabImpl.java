@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.provider.CallLog;
+
+import java.util.Optional;
+
+public final class NewVoicemailTabImpl implements VoicemailTabDataProvider {
+  private final VoicemailStatusDataService statusSource;
+  private final ListeningExecutor2 executor;
+  private final VoicemailCallLogSource callLogSource;
+  public final SharedPreferences prefs;
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/voicemail/tab/impl/NewVoicemailTabImpl");
+
+  public NewVoicemailTabImpl(VoicemailStatusDataService statusSource, ListeningExecutor2 executor, VoicemailCallLogSource callLogSource, SharedPreferences sharedPreferences) {
+    this.statusSource = statusSource;
+    this.executor = executor;
+    this.callLogSource = callLogSource;
+    this.prefs = sharedPreferences;
+  }
+
+  public final Fragment2 getDefaultState() {
+    MessageBuilder builder = VoicemailProtoState.DEFAULT_INSTANCE.newBuilder();
+    if (builder.isMutable) {
+      builder.copyOnWrite();
+      builder.isMutable = false;
+    }
+    VoicemailProtoState voicemailProtoState = (VoicemailProtoState) builder.instance;
+    voicemailProtoState.stateCount |= 1;
+    voicemailProtoState.isActive = false;
+    return VisualVoicemailFragment.newInstance((VoicemailProtoState) builder.build());
+  }
+
+  public final PromoConfig getTabData() {
+    PromoConfig statusData = this.statusSource.createLifecycle();
+    PromoConfig callLogData = this.callLogSource.load();
+    VoicemailTabImplHolder holder = new VoicemailTabImplHolder(this);
+    ListeningExecutor2 listeningExecutor = this.executor;
+    return new TabDataCombiner(statusData, callLogData, new TabDataSupplier(holder), listeningExecutor);
+  }
+
+  public final PromoConfig getCallLogData() {
+    CallLogImpl callLogImpl = (CallLogImpl) this.callLogSource;
+    VoicemailSelection selection = callLogImpl.buildSelection(Optional.empty());
+    Uri uri = CallLog.Calls.CONTENT_URI_WITH_VOICEMAIL.buildUpon().appendQueryParameter("limit", "1000").build();
+    return ComponentLocator.transform(callLogImpl.queryRunner.query(uri, new String[]{""}, selection.selection, selection.selectionArgs, "date DESC", ZeroLongCursorFunction.instance, callLogImpl.queryExecutor), ListSizeFunction2.instance, callLogImpl.transformExecutor);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class NextCallAudioListener implements CompleterFunction {
+  private final CallAudioManagerImpl callAudioManager;
+  
+  public NextCallAudioListener(CallAudioManagerImpl callAudioManager) {
+    this.callAudioManager = callAudioManager;
+  }
+  
+  @Override
+  public Object apply(FutureCompleter completer) {
+    // Hands the completer to the manager's executor. The returned string only labels the future.
+    callAudioManager.executor.submit(ContextPropagation.wrapRunnable(new NotifyNextCallAudioRunnable(
+      callAudioManager, completer)));
+    return "CallAudioManagerImpl.getNextActiveCallAudio";
+  }
+}

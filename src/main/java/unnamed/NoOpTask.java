@@ -1,0 +1,10 @@
+package unnamed;
+
+final class NoOpTask implements Runnable {
+    public NoOpTask() {
+    }
+
+    @Override
+    public final void run() {
+    }
+}

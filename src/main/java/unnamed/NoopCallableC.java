@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+final class NoopCallableC implements Callable {
+    static final Callable INSTANCE = new NoopCallableC();
+
+    private NoopCallableC() {}
+
+    @Override
+    public final Object call() {
+        Logger logger = MetricsSource.logger;
+        return null;
+    }
+}

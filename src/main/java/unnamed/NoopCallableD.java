@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+final class NoopCallableD implements Callable {
+    static final Callable INSTANCE = new NoopCallableD();
+
+    private NoopCallableD() {}
+
+    @Override
+    public final Object call() {
+        Logger logger = MetricsSource.logger;
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class NotDefaultStatePredicate implements ValueFunction {
+    static final ValueFunction INSTANCE = new NotDefaultStatePredicate();
+
+    private NotDefaultStatePredicate() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        CallScreenState callScreenState = (CallScreenState) obj;
+        return Boolean.valueOf(!callScreenState.equals(CallScreenState.DEFAULT_INSTANCE));
+    }
+}

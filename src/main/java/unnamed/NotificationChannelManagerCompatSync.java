@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.AudioAttributes;
+
+/**
+ * Synchronous version of {@link NotificationChannelManagerCompat}
+ */
+public final class NotificationChannelManagerCompatSync {
+  public static final sgt logger =
+      sgt.g("com/android/dialer/notification/channel/NotificationChannelManagerCompatSync");
+  /**
+   * Audio attributes that go with the null sound URI when channels are created.
+   */
+  public static final AudioAttributes notificationAttributes =
+      new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
+  private final rxa initializer =
+      rxf.a(new NotificationChannelInitializer(this));
+  public final Context context;
+  public final NotificationManager notificationManager;
+  public final uzm highPriorityFlag;
+
+  public NotificationChannelManagerCompatSync(Context context,
+                                              NotificationManager notificationManager,
+                                              uzm highPriorityFlag) {
+    this.context = context;
+    this.notificationManager = notificationManager;
+    this.highPriorityFlag = highPriorityFlag;
+  }
+
+  /**
+   * DialerNotificationManagerCompatSync calls this before every notify and cancel.
+   */
+  public void ensureChannels() {
+    initializer.a();
+  }
+}

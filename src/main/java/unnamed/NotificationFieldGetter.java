@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/**
+ * Stateless shared getter; the argument must be a NotificationModel, and its priority field is
+ * returned.
+ */
+final class NotificationFieldGetter implements Function {
+  static final Function INSTANCE;
+  
+  private NotificationFieldGetter() {
+  }
+  
+  @Override
+  public final Object apply(Object p1) {
+    return ((NotificationModel)p1).priority;
+  }
+  
+  static {
+    NotificationFieldGetter notificationFieldGetter = new NotificationFieldGetter();
+    INSTANCE = notificationFieldGetter;
+  }
+}

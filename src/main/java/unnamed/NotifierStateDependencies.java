@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Supplies the notifier-state logger and its provider.
+ */
+public interface NotifierStateDependencies {
+  ContactEventLogger getLogger();
+
+  Provider2 getNotifierStateProvider();
+
+}

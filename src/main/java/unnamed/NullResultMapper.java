@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Shared stateless mapper that discards the operation state and yields null.
+ */
+final class NullResultMapper implements Function2 {
+  static final Function2 NULL_MAPPER = new NullResultMapper();
+
+  private NullResultMapper() {}
+
+  @Override
+  public final Object apply(Object obj) {
+    OperationState ignoredState = (OperationState) obj;
+    return null;
+  }
+}

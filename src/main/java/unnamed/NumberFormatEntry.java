@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class NumberFormatEntry extends ProtoLists
+    implements MessageLite2
+{
+    public static final NumberFormatEntry DEFAULT_INSTANCE = new NumberFormatEntry();
+    private static volatile ProtoParser PARSER;
+    public Object payload;
+    public int index;
+    public int count;
+    public String leadingDigits;
+    public String nationalPrefix;
+    public String carrierCode;
+    public ProtoList2 rules;
+    public int flags;
+
+    private NumberFormatEntry()
+    {
+        count = 0;
+        leadingDigits = "";
+        nationalPrefix = "";
+        carrierCode = "";
+        rules = ByteStrings2.EMPTY;
+    }
+
+    @Override
+    protected final Object dispatch(int i, Object arg)
+    {
+        switch (i)
+        {
+        case 1:
+            return Byte.valueOf((byte)1);
+
+        case 3:
+            Object infoObjects[] = new Object[12];
+            infoObjects[0] = "";
+            infoObjects[1] = "";
+            infoObjects[2] = "";
+            infoObjects[3] = "";
+            infoObjects[4] = "";
+            infoObjects[5] = "";
+            infoObjects[6] = ListVerifiers.VERIFIER;
+            infoObjects[7] = "";
+            infoObjects[8] = "";
+            infoObjects[9] = StringEntry.class;
+            infoObjects[10] = PatternEntry.class;
+            infoObjects[11] = PatternOptions.class;
+            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
+
+        case 4:
+            return new NumberFormatEntry();
+
+        case 5:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+
+        case 6:
+            return DEFAULT_INSTANCE;
+
+        case 7:
+            ProtoParser parser = PARSER;
+            if (parser == null)
+            {
+                synchronized (NumberFormatEntry.class)
+                {
+                    parser = PARSER;
+                    if (parser == null)
+                    {
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+            }
+            return parser;
+
+        default:
+            return null;
+        }
+    }
+
+    static 
+    {
+        ProtoLists.registerDefaultInstance(NumberFormatEntry.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+final class OptinEnabledSetter implements Function2 {
+    private final boolean enabled;
+
+    public OptinEnabledSetter(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object applyEnabled(Object obj) {
+        boolean enabled = this.enabled;
+        Codec codec = (PresenceOptinPrefs) obj;
+        MessageBuilder messageBuilder = (MessageBuilder) codec.dynamicMethod(5);
+        messageBuilder.mergeFrom(codec);
+        if (messageBuilder.built) {
+            messageBuilder.copyOnWrite();
+            messageBuilder.built = false;
+        }
+        PresenceOptinPrefs presenceOptinPrefs = (PresenceOptinPrefs) messageBuilder.instance;
+        PresenceOptinPrefs defaultInstance = PresenceOptinPrefs.DEFAULT_INSTANCE;
+        presenceOptinPrefs.bitField |= 1;
+        presenceOptinPrefs.enabled = enabled;
+        return messageBuilder.build();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Optional;
+
+/** Producer for a boolean mapped from an optional value, or a fallback if it is not present. */
+public final class OptionalBooleanProducer extends tyu {
+
+  private final tyk optionalProducer;
+  private final tyk fallbackProducer;
+
+  public OptionalBooleanProducer(
+      uzm lightweightExecutorService,
+      uzm monitorProvider,
+      tyk optionalProducer,
+      tyk fallbackProducer) {
+    super(
+        monitorProvider,
+        tzj.a(
+            OptionalBooleanProducer.class),
+        lightweightExecutorService);
+    this.optionalProducer = tzc.c(optionalProducer);
+    this.fallbackProducer = tzc.c(fallbackProducer);
+  }
+
+  @Override
+  protected final sss b() {
+    return ssn.k(optionalProducer.d(), fallbackProducer.d());
+  }
+
+  @Override
+  public final sss c(Object input) {
+    List<?> result = (List<?>) input;
+    Optional optional = (Optional) result.get(0);
+    boolean fallback = (Boolean) result.get(1);
+
+    // An empty Optional yields the fallback. Optional.map also turns a null mapper result into
+    // empty, so that case takes the fallback too.
+    boolean value = (Boolean) optional.map(ValueExtractor2.INSTANCE).orElse(fallback);
+    return ssn.c(value);
+  }
+}

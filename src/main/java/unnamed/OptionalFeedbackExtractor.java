@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Optional;
+
+final class OptionalFeedbackExtractor implements Function2 {
+    static final Function2 INSTANCE = new OptionalFeedbackExtractor();
+
+    private OptionalFeedbackExtractor() {
+    }
+
+    @Override
+    public final Object apply(Object optional) {
+        return (AccountInfoMessage) ((Optional) optional).orElse(AccountInfoMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class OsInfo extends Codec
+    implements MessageAccessor {
+
+  public static final OsInfo DEFAULT_INSTANCE;
+  private static volatile MessageParser PARSER;
+  public int osType_;
+  public int osVersion_;
+
+  static {
+    OsInfo osInfo = new OsInfo();
+    DEFAULT_INSTANCE = osInfo;
+    Codec.registerDefaultInstance(OsInfo.class, osInfo);
+  }
+
+  private OsInfo() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] objs = {"", ""};
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objs);
+      case 3:
+        return new OsInfo();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (OsInfo.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+}

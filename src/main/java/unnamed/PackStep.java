@@ -1,0 +1,7 @@
+package unnamed;
+
+@FunctionalInterface
+interface PackStep
+{
+	public abstract sss run(StepContext superPacksWrapperContext);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.android.dialer.preferredsim.impl.PackageReplacedReceiver;
+
+public interface PackageReplacedListener {
+    /**
+     * Receives the receiver that observed the package replacement.
+     */
+    void onPackageReplaced(PackageReplacedReceiver packageReplacedReceiver);
+}

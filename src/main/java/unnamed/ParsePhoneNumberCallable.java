@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+final class ParsePhoneNumberCallable implements Callable {
+
+    private final String number;
+
+    public ParsePhoneNumberCallable(String number) {
+        this.number = number;
+    }
+
+    @Override()
+    public final Object call() {
+        thc phoneNumber;
+        String number = this.number;
+        sgt logger = CallDetailsFetcher.LOG;
+        try {
+            if (false) {
+                throw (tgw) null;
+            }
+            phoneNumber = tgx.e().q(number, null);
+        } catch (tgw e) {
+            sgq logSite = (sgq) CallDetailsFetcher.LOG.c();
+            logSite.W(e);
+            logSite.X("com/android/dialer/calldetails/CallDetailsFetcher", "", 214, "CallDetailsFetcher.java");
+            logSite.q("couldn't parse phone number");
+            tos countsTranscriptDefaultInstanceBuilder2 = TranscriptMessage.DEFAULT_INSTANCE.n();
+            ListMessage listMessage = ListMessage.DEFAULT_INSTANCE;
+            if(countsTranscriptDefaultInstanceBuilder2.c) {
+                countsTranscriptDefaultInstanceBuilder2.l();
+                countsTranscriptDefaultInstanceBuilder2.c = false;
+            }
+            TranscriptMessage listTranscriptDefaultInstance = (TranscriptMessage) countsTranscriptDefaultInstanceBuilder2.b;
+            listMessage.getClass();
+            listTranscriptDefaultInstance.b = listMessage;
+            listTranscriptDefaultInstance.a = 3;
+            return (TranscriptMessage) countsTranscriptDefaultInstanceBuilder2.r();
+        }
+        tos countsTranscriptDefaultInstanceBuilder = TranscriptMessage.DEFAULT_INSTANCE.n();
+        tos countsMessageDefaultInstanceBuilder = CountsMessage.DEFAULT_INSTANCE.n();
+        int v = phoneNumber.b;
+        if(countsMessageDefaultInstanceBuilder.c) {
+            countsMessageDefaultInstanceBuilder.l();
+            countsMessageDefaultInstanceBuilder.c = false;
+        }
+        CountsMessage countsMessageDefaultInstance = (CountsMessage) countsMessageDefaultInstanceBuilder.b;
+        countsMessageDefaultInstance.a |= 1;
+        countsMessageDefaultInstance.b = v;
+        CountsMessage countsMessage = (CountsMessage) countsMessageDefaultInstanceBuilder.r();
+        if(countsTranscriptDefaultInstanceBuilder.c) {
+            countsTranscriptDefaultInstanceBuilder.l();
+            countsTranscriptDefaultInstanceBuilder.c = false;
+        }
+        TranscriptMessage countsTranscriptDefaultInstance = (TranscriptMessage) countsTranscriptDefaultInstanceBuilder.b;
+        countsMessage.getClass();
+        countsTranscriptDefaultInstance.b = countsMessage;
+        countsTranscriptDefaultInstance.a = 2;
+        return (TranscriptMessage) countsTranscriptDefaultInstanceBuilder.r();
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class PatternOptions extends ProtoLists
+    implements MessageLite2
+{
+    public static final PatternOptions DEFAULT_INSTANCE = new PatternOptions();
+    private static volatile ProtoParser PARSER;
+
+    private PatternOptions()
+    {
+    }
+
+    @Override
+    protected final Object dispatch(int i, Object arg)
+    {
+        switch (i)
+        {
+        case 1:
+            return Byte.valueOf((byte)1);
+
+        case 3:
+            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", null);
+
+        case 4:
+            return new PatternOptions();
+
+        case 5:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+
+        case 6:
+            return DEFAULT_INSTANCE;
+
+        case 7:
+            ProtoParser parser = PARSER;
+            if (parser == null)
+            {
+                synchronized (PatternOptions.class)
+                {
+                    parser = PARSER;
+                    if (parser == null)
+                    {
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+            }
+            return parser;
+
+        default:
+            return null;
+        }
+    }
+
+    static 
+    {
+        ProtoLists.registerDefaultInstance(PatternOptions.class, DEFAULT_INSTANCE);
+    }
+}

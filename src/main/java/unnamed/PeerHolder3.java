@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the fragment peer held by the implementing type.
+ */
+public interface PeerHolder3 {
+  VisualVoicemailFragmentPeer getPeer();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class PeerLookupSupplier implements FutureSupplier {
+
+  private final VerifiedCallAnswerPeer peer;
+  private final String peerName;
+
+  public PeerLookupSupplier(VerifiedCallAnswerPeer peer, String peerName) {
+    this.peer = peer;
+    this.peerName = peerName;
+  }
+
+  @Override
+  public final FutureResult resolve() {
+    VerifiedCallAnswerPeer peer = this.peer;
+    String peerName = this.peerName;
+    return FutureResult.fromFuture(peer.businessInfo.lookup(peerName));
+  }
+}

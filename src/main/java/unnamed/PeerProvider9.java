@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the chat fragment peer.
+ */
+public interface PeerProvider9 {
+   RttChatFragmentPeer getPeer();
+}

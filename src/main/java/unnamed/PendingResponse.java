@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Optional;
+
+/** A pending response's completer and the feature integration it belongs to. */
+final class PendingResponse {
+  public final Completer completer;
+  public final FeatureIntegration integration;
+
+  public PendingResponse(Completer completer, FeatureIntegration integration) {
+    this.completer = completer;
+    this.integration = integration;
+  }
+
+  /**
+   * Completes with an empty Optional, the same type as a matched response but holding no value.
+   */
+  final void completeEmpty() {
+    completer.complete(Optional.empty());
+  }
+}

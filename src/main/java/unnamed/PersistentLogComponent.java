@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Gives access to the logger and to getLogFileSet.
+ */
+public interface PersistentLogComponent {
+
+  DialerLogger getLogger();
+
+  GmsFlagCommitter getLogFileSet();
+}

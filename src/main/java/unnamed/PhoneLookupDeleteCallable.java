@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+final class PhoneLookupDeleteCallable implements Callable {
+    private final PhoneLookupDataSource dataSource;
+    private final IdList ids;
+
+    public PhoneLookupDeleteCallable(PhoneLookupDataSource phoneLookupDataSource, IdList ids) {
+        this.dataSource = phoneLookupDataSource;
+        this.ids = ids;
+    }
+
+    @Override
+    public final Object call() {
+        PhoneLookupDataSource phoneLookupDataSource = this.dataSource;
+        IdList ids = this.ids;
+        CalleeIdDaoHolder calleeIdDaoHolder = phoneLookupDataSource.daoHolder;
+
+        int i = 0;
+        for (List timestamps : (List<List>) KotlinHelpers.partition(ids, 999)) {
+            i += calleeIdDaoHolder.dao.deleteCalleeIds(timestamps);
+        }
+        LogBuilder log = (LogBuilder) PhoneLookupDataSource.LOGGER.atInfo();
+        log.withCallSite(
+                "com/android/dialer/calllog/datasources/phonelookup/PhoneLookupDataSource", "", 846,
+                "PhoneLookupDataSource.java"
+        );
+        log.logWithIntArg("deleted %d rows", i);
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Looks up the voicemail's number, taken from detail.name, with a country ISO. A null detail or
+ * presence falls back to the default instance rather than throwing.
+ */
+final class PhoneLookupFunction implements sqc {
+    private final VoicemailDataServiceImpl voicemailDataServiceImpl;
+    private final String countryIso;
+
+    public PhoneLookupFunction(VoicemailDataServiceImpl voicemailDataServiceImpl, String str) {
+        this.voicemailDataServiceImpl = voicemailDataServiceImpl;
+        this.countryIso = str;
+    }
+
+    @Override
+    public final sss a(Object obj) {
+        VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
+        String str = this.countryIso;
+        VoicemailEntry voicemail = (VoicemailEntry) obj;
+        PhoneNumberRepository phoneNumberRepository = voicemailDataServiceImpl.phoneNumberRepository;
+        RealtimeRow detail = voicemail.detail;
+        String str2 = (detail == null ? RealtimeRow.DEFAULT_INSTANCE : detail).name;
+        PresenceSettingsRecord presence = voicemail.presence;
+        // Prefer the country stored with the voicemail over the current one
+        if (((presence == null ? PresenceSettingsRecord.DEFAULT_INSTANCE : presence).bitField & 16) != 0) {
+            PresenceSettingsRecord presence2 = voicemail.presence;
+            str = (presence2 == null ? PresenceSettingsRecord.DEFAULT_INSTANCE : presence2).description;
+        }
+        return phoneNumberRepository.lookup(str2, str);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the context used to open assets and the executor. LOGGER is shared by the lookup and
+ * loader classes.
+ */
+public final class PhoneNumberStorage {
+    public static final Logger5 LOGGER = Logger5.forName("com/android/dialer/businessmessagingsuggest/impl/PhoneNumberStorage");
+    public final Context context;
+    public final ListeningExecutor2 executor;
+
+    public PhoneNumberStorage(Context context, ListeningExecutor2 listeningExecutor) {
+        this.executor = listeningExecutor;
+        this.context = context;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Provides the phone number variations config. */
+public final class PhoneNumberVariationsConfigProvider {
+  public static final Logger5 logger =
+      Logger5.forName("com/android/dialer/phonenumbervariations/PhoneNumberVariationsConfigProvider");
+
+  /** Map from country code to the variation patterns, parsed from the JSON config. */
+  public final Lazy patternsProvider;
+
+  public PhoneNumberVariationsConfigProvider(Provider2 phoneNumberVariationsConfigProvider) {
+    // Parsing waits until the first get(); memoize keeps that result for later calls.
+    this.patternsProvider = Suppliers.memoize(new PatternsJsonParser(phoneNumberVariationsConfigProvider));
+  }
+}

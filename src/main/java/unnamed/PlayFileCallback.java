@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.File;
+import java.util.UUID;
+
+/**
+ * Plays the resolved file. Each playback gets a fresh random UUID for its listener and shares the
+ * flow's cancelToken and callType.
+ */
+final class PlayFileCallback implements sqc {
+
+  private final ForkedIncomingCallFlowManager flow;
+  private final AudioMessagePlaybackRequest message;
+
+  public PlayFileCallback(ForkedIncomingCallFlowManager flow, AudioMessagePlaybackRequest request) {
+    this.flow = flow;
+    this.message = request;
+  }
+
+  @Override
+  public final sss a(Object input) throws AudioPlaybackException {
+    ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
+    AudioMessagePlaybackRequest audioMessagePlaybackRequest = message;
+    File file = (File) input;
+
+    return forkedIncomingCallFlowManager.audioPlayer.playFile(
+        file,
+        new AudioPlaybackListener(
+            forkedIncomingCallFlowManager,
+            forkedIncomingCallFlowManager.callEventSink,
+            audioMessagePlaybackRequest,
+            UUID.randomUUID().toString()),
+        forkedIncomingCallFlowManager.cancelToken,
+        forkedIncomingCallFlowManager.callType);
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+final class PlaybackCompletionListener3 implements MediaPlayer.OnCompletionListener {
+    private final CallRecordingImpl callRecordingImpl;
+
+    public PlaybackCompletionListener3(CallRecordingImpl callRecordingImpl) {
+        this.callRecordingImpl = callRecordingImpl;
+    }
+
+    @Override // android.media.MediaPlayer.OnCompletionListener
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        CallRecordingImpl callRecordingImpl = this.callRecordingImpl;
+        // Only this playback resets to IDLE; if isPlayingAudio() is false another state has taken
+        // over, and a late completion must not overwrite it.
+        if (callRecordingImpl.isPlayingAudio()) {
+            sgq logBuilder = (sgq) CallRecordingImpl.LOGGER.d();
+            logBuilder.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$playAudio$22", 469, "CallRecordingImpl.java");
+            logBuilder.q("set state: idle (mediaplayer complete)");
+            callRecordingImpl.state.set(RecordingState.IDLE);
+            return;
+        }
+        sgq logBuilder2 = (sgq) CallRecordingImpl.LOGGER.d();
+        logBuilder2.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$playAudio$22", 472, "CallRecordingImpl.java");
+        logBuilder2.q("mediaplayer complete after remote audio, won't change state");
+    }
+}

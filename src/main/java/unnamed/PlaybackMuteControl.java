@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Mute control for playback. */
+interface PlaybackMuteControl {
+  boolean isMuted();
+
+  void setMuted(boolean mute, aan callback);
+}

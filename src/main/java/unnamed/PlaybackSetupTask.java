@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads the finished recording into the shared MediaPlayer and prepares it asynchronously. It
+ * returns what the prompt's PathCallback yields for the recording path.
+ */
+final class PlaybackSetupTask implements Callable {
+  private final CallRecordingImpl impl;
+  private final sss recordingFuture;
+  private final RecordingState playbackListener;
+  private final sss promptFuture;
+
+  public PlaybackSetupTask(CallRecordingImpl impl, sss recordingFuture, RecordingState playbackListener, sss promptFuture) {
+    this.impl = impl;
+    this.recordingFuture = recordingFuture;
+    this.playbackListener = playbackListener;
+    this.promptFuture = promptFuture;
+  }
+
+  @Override
+  public final Object call() throws IOException {
+    CallRecordingImpl impl = this.impl;
+    sss recordingFuture = this.recordingFuture;
+    RecordingState playbackListener = this.playbackListener;
+    sss promptFuture = this.promptFuture;
+
+    File recordingFile = (File) ssn.t(recordingFuture);
+    String filePath = recordingFile.getAbsolutePath();
+    // setDataSource is valid only from the idle state, so the shared player is reset first.
+    impl.mediaPlayer.reset();
+    MediaPlayer mediaPlayer = impl.mediaPlayer;
+    mediaPlayer.setDataSource(filePath);
+    // Stream type 0 is AudioManager.STREAM_VOICE_CALL, so playback goes out on the call's voice
+    // stream.
+    impl.mediaPlayer.setAudioStreamType(0);
+    MediaPlayer mediaPlayer2 = impl.mediaPlayer;
+    StartPlaybackOnPrepared startListener = new StartPlaybackOnPrepared(impl, playbackListener);
+    mediaPlayer2.setOnPreparedListener(startListener);
+    // prepareAsync returns at once, and playback itself starts from StartPlaybackOnPrepared.
+    impl.mediaPlayer.prepareAsync();
+    MediaPlayer mediaPlayer3 = impl.mediaPlayer;
+    PlaybackCompletionListener3 onCompletionListener = new PlaybackCompletionListener3(impl);
+    mediaPlayer3.setOnCompletionListener(onCompletionListener);
+    MediaPlayer mediaPlayer4 = impl.mediaPlayer;
+    PlaybackErrorListener2 onErrorListener = new PlaybackErrorListener2(impl);
+    mediaPlayer4.setOnErrorListener(onErrorListener);
+    PathCallback pathCallback = (PathCallback) ssn.t(promptFuture);
+    return pathCallback.apply(filePath);
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class PointMessage extends tox implements tqg {
+  private static volatile tql PARSER;
+  public static final PointMessage DEFAULT_INSTANCE = new PointMessage();
+
+  public float x;
+  public float y;
+  public float z;
+  public top origin;
+
+  static {
+    tox.q(PointMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private PointMessage() {
+  }
+
+  @Override
+  protected final Object a(int methodToInvoke, Object arg) {
+    int methodIndex = methodToInvoke - 1;
+    if (methodIndex == 0) {
+      return (byte) 1;
+    }
+    if (methodIndex == 2) {
+      Object[] objects = {"", "", "", "",};
+      return tox.r(DEFAULT_INSTANCE, "", objects);
+    }
+    if (methodIndex == 3) {
+      return new PointMessage();
+    }
+    if (methodIndex == 4) {
+      return new tos(DEFAULT_INSTANCE);
+    }
+    if (methodIndex == 5) {
+      return DEFAULT_INSTANCE;
+    }
+    if (methodIndex != 6) {
+      return null;
+    }
+    tql parser = PARSER;
+    if (parser == null) {
+      synchronized (PointMessage.class) {
+        parser = PARSER;
+        if (parser == null) {
+          parser = new tot(DEFAULT_INSTANCE);
+          PARSER = parser;
+        }
+      }
+    }
+    return parser;
+  }
+}

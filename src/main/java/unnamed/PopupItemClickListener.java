@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * Runs a popup action on click, then closes the popup.
+ */
+final class PopupItemClickListener implements View.OnClickListener {
+
+    private final CallLogPopupMenu popup;
+    private final CallLogAction item;
+
+    public PopupItemClickListener(CallLogPopupMenu popup, CallLogAction item) {
+        this.popup = popup;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PopupWindow popup = this.popup;
+        // This runs before dismiss, so if execute() throws, the popup stays open.
+        this.item.execute();
+        popup.dismiss();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class PortsBuilder {
+    public String port;
+    public String sslPort;
+
+    public PortsBuilder() {}
+}

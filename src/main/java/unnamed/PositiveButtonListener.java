@@ -1,0 +1,95 @@
+package unnamed;
+
+public final class PositiveButtonListener implements EventHandler {
+    final CallerIdFeedbackDialogFragmentPeer peer;
+
+    public PositiveButtonListener(CallerIdFeedbackDialogFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final EventResult onEvent(DialogEvent event) {
+        PositiveEvent positiveEvent = (PositiveEvent) event;
+
+        CallerIdFeedbackDialogFragmentPeer peer = this.peer;
+        LogBuilder readStoragePermissionInputFlags = (LogBuilder) peer.logger.atInfo();
+        readStoragePermissionInputFlags.withSourceLocation("com/android/dialer/calleridfeedback/impl/ui/CallerIdFeedbackDialogFragmentPeer", "onPositiveButtonClicked", 73, "CallerIdFeedbackDialogFragmentPeer.java");
+        readStoragePermissionInputFlags.log("Inserting good caller ID feedback in the database.");
+
+        FutureErrors transactions = peer.transactions;
+        FeedbackCallbacks callbacks = peer.callbacks;
+        CallerIdFeedbackRecord request = peer.request;
+
+        CallerIdFeedbackDatabase database = callbacks.database;
+        ProtoMessage phoneNumberMessage = request.phoneNumber;
+        if (phoneNumberMessage == null) {
+            phoneNumberMessage = ProtoMessage.DEFAULT_INSTANCE;
+        }
+        String phoneNumber = phoneNumberMessage.label;
+
+        PhoneLookupRecord feedbackInfoRecord = request.feedbackInfo;
+        if (feedbackInfoRecord == null) {
+            feedbackInfoRecord = PhoneLookupRecord.DEFAULT_INSTANCE;
+        }
+
+        MessageBuilder spamCheckResultBuilder = SpamCheckResult.DEFAULT_INSTANCE.createBuilder();
+
+        String nameValue = feedbackInfoRecord.displayName;
+
+        if (spamCheckResultBuilder.messageShared) {
+            spamCheckResultBuilder.copyMessage();
+            spamCheckResultBuilder.messageShared = false;
+        }
+
+        SpamCheckResult spamCheckResultMessage = (SpamCheckResult) spamCheckResultBuilder.message;
+        nameValue.getClass();
+
+        int bitField0 = spamCheckResultMessage.bitField0;
+        bitField0 |= 1;
+
+        spamCheckResultMessage.name = nameValue;
+        String contactUri = feedbackInfoRecord.contactUri;
+        contactUri.getClass();
+
+        int bitField1 = bitField0;
+        bitField1 |= 8;
+
+        spamCheckResultMessage.bitField0 = bitField1;
+        spamCheckResultMessage.message = contactUri;
+
+        if (feedbackInfoRecord.isSpam) {
+            spamCheckResultMessage.resultCode = 2;
+
+            bitField1 |= 2;
+            spamCheckResultMessage.bitField0 = bitField1;
+        }
+
+        SpamCheckResult spamResultValue = (SpamCheckResult) spamCheckResultBuilder.build();
+        long createdAtMillis = request.createdAtMillis;
+
+        MessageBuilder accountInfoBuilder = AccountInfoMessage.DEFAULT_INSTANCE.createBuilder();
+
+        AccountInfoMessage accountInfoMessage;
+        if (accountInfoBuilder.messageShared) {
+            accountInfoBuilder.copyMessage();
+            accountInfoBuilder.messageShared = false;
+        }
+        accountInfoMessage = (AccountInfoMessage) accountInfoBuilder.message;
+        spamResultValue.getClass();
+        accountInfoMessage.payload = spamResultValue;
+        accountInfoMessage.type = 2;
+
+
+        AccountInfoMessage accountInfoValue = (AccountInfoMessage) accountInfoBuilder.build();
+
+        PositiveFeedbackCallback positiveFeedbackCallback = new PositiveFeedbackCallback(callbacks, request);
+
+        transactions.track(ChainedFuture.of(database.insertFeedback(phoneNumber, accountInfoValue, createdAtMillis))
+                .transform(positiveFeedbackCallback, callbacks.executor));
+
+        peer.fragment.onDetach();
+        peer.showSnackBar(R.string.question_feedback_submitted);
+
+        return EventResult.CONSUMED;
+    }
+}

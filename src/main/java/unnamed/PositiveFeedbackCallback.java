@@ -1,0 +1,26 @@
+package unnamed;
+
+final class PositiveFeedbackCallback implements AsyncTransform {
+    private final FeedbackCallbacks peer;
+    private final CallerIdFeedbackRecord request;
+
+    public PositiveFeedbackCallback(FeedbackCallbacks peer, CallerIdFeedbackRecord request) {
+        this.peer = peer;
+        this.request = request;
+    }
+
+    @Override
+    public final PendingResult onFeedbackSaved(Object unused) {
+        FeedbackCallbacks callbacks = this.peer;
+        CallerIdFeedbackRecord request = this.request;
+
+        Void nullArg = (Void) unused;
+
+        callbacks.eventLogger.log(CallEventType.USER_ACTION_POSITIVE_CALLER_ID_FEEDBACK);
+        callbacks.completionNotifier.notifyComplete();
+
+        PendingResult saveFeedbackFuture = callbacks.feedbackSaver.save(request, 2);
+
+        return saveFeedbackFuture;
+    }
+}

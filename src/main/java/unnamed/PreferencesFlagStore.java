@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class PreferencesFlagStore extends BaseFlagStore {
+    private final txb preferences;
+
+    public PreferencesFlagStore(txb preferences, String prefix, ScreenshotUtils screenshotUtils) {
+        super(screenshotUtils, prefix);
+        this.preferences = preferences;
+    }
+
+    @Override
+    protected boolean applyFlag(Flag flag) {
+        BaseFlagStore.writeFlag((SharedPreferences) preferences.a(), flag);
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public interface PreferredSimQuery {
+
+  /**
+   * readWrite is passed on each call, not fixed per implementation.
+   */
+  sss runQuery(String str, List list, boolean readWrite);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PresenceOptinComponent {
+    ContactEventLogger getEventRecorder();
+
+    OmtpConfig getPreferenceStore();
+}

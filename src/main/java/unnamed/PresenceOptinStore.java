@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PresenceOptinStore {
+    public final ListeningExecutor dataStore;
+    private final ListeningExecutor2 executor;
+
+    public PresenceOptinStore(ListeningExecutor listeningExecutor, ListeningExecutor2 listeningExecutor2) {
+        this.dataStore = listeningExecutor;
+        this.executor = listeningExecutor2;
+    }
+
+    public final ListenableFuture setOptinEnabled(boolean enabled) {
+        return this.dataStore.updateData(new OptinEnabledSetter(enabled), this.executor);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PrideMonthEnabledCheck implements BubbleGate {
+  private static final sgt LOGGER =
+      sgt.g("com/android/dialer/pridemonthcelebration/impl/PrideMonthCelebrationEnabledFn");
+  private final uzm featureFlag;
+
+  public PrideMonthEnabledCheck(uzm validatedFlags) {
+    this.featureFlag = validatedFlags;
+  }
+
+  @Override
+  public final boolean isEnabled() {
+    sgq loggingContext;
+    uzm featureFlag = this.featureFlag;
+    // Unboxed, so a null flag value throws NullPointerException.
+    boolean isEnabled = (Boolean) featureFlag.a();
+    // Only a true flag enables it; false is logged as disabled by flag and returns false.
+    if (isEnabled) return true;
+    loggingContext = (sgq) LOGGER.d();
+    loggingContext.X("com/android/dialer/pridemonthcelebration/impl/PrideMonthCelebrationEnabledFn",
+            "isEnabled", 27, "PrideMonthCelebrationEnabledFn.java");
+    loggingContext.q("disabled by flag");
+    return false;
+  }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Optional;
+import java.util.TreeMap;
+
+/**
+ * Builds a validated status override from the first valid candidate. With an empty map or no valid
+ * candidate, the result is empty.
+ */
+public final class PrimaryAccountInfoBuilder extends AbstractProducer {
+
+	private final Provider firstProvider;
+
+	public PrimaryAccountInfoBuilder(Provider2 syncProvider, Provider2 executor,
+			Provider firstProvider) {
+		super(executor, TraceTag.tagFor(PrimaryAccountInfoBuilder.class), syncProvider);
+
+		this.firstProvider = ProviderUtils.memoize(firstProvider);
+	}
+
+	@Override
+	protected final ListenableFuture createInputsFuture() {
+		return firstProvider.get();
+	}
+	
+	@Override
+	public final ListenableFuture produce(Object inputMap) {
+		Map map = (Map) inputMap;
+		
+		Optional result = Optional.empty();
+		// The TreeMap copy fixes iteration to natural key order, so the choice is deterministic.
+		// Keys must be mutually Comparable and non-null, and the input map is not changed.
+		Iterator iterator = new TreeMap(map).entrySet().iterator();
+		
+		while (iterator.hasNext()) {
+			Map.Entry entry = (Map.Entry) iterator.next();
+			
+                	ContactCandidateAlt candidate = (ContactCandidateAlt) entry.getValue();
+                	if (!candidate.isValid()) {
+				// Go back for the next item.
+				continue;
+                	}
+			
+			ContactCandidateAlt value = (ContactCandidateAlt) entry.getValue();
+
+			// The first valid entry in key order supplies the result.
+			if (value.isValid()) {
+				// A valid candidate is expected to carry caller info; an absent one makes get()
+				// throw.
+				VerifiedCallStrings verifiedCallStrings =
+						((FilteredCallerInfo) value.contact.getCallerInfo().get()).getVerifiedStrings();
+				
+				ValidationStatusOverrideBuilder overrideBuilder = new ValidationStatusOverrideBuilder(null);
+				overrideBuilder.validated = true;
+				overrideBuilder.validationPrefix = Optional.of(verifiedCallStrings.context.getString(2132018644));
+				overrideBuilder.validationIconResId = Optional.of(2131231169);
+				overrideBuilder.validationIconTintColor = Optional.of(
+						ClientInfoUtils.getPrimaryColor(verifiedCallStrings.context)
+				);
+				String missing;
+				if (overrideBuilder.validated == null) {
+					missing = " isValidated";
+				} else {
+					missing = "";
+				}
+				if (!missing.isEmpty()) {
+					throw new IllegalStateException(missing.length() != 0
+							? "Missing required properties:".concat(missing)
+							: new String("Missing required properties:"));
+				}
+				// Stops at the first match, so later valid entries never override it.
+				result = Optional.of(new ValidationStatusOverride(overrideBuilder.validated.booleanValue(),
+						overrideBuilder.validationPrefix, overrideBuilder.validationIconResId,
+						overrideBuilder.validationIconTintColor));
+				break;
+			}
+		}
+		return FutureUtils.immediateFuture(result);
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class PrimaryLocaleMapSupplier
+    implements Lazy {
+    private final LocaleProvider callRecordingLocaleProvider;
+
+    public PrimaryLocaleMapSupplier(LocaleProvider localeProvider) {
+        this.callRecordingLocaleProvider = localeProvider;
+    }
+
+    @Override
+    public final Object get() {
+        LocaleProvider localeProvider = this.callRecordingLocaleProvider;
+        FlagsBuilder builder = FlagsBuilderFactory.builder();
+
+        for (StringPairMessage pair : (Iterable<StringPairMessage>) ((EmptyMessage) localeProvider.secondaryFlagStore.get()).unknownFields) {
+            builder.put(KeyNormalizer.normalize(pair.key), pair.value);
+        }
+
+        return builder.build();
+    }
+}

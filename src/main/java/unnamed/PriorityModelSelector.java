@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.util.ArraySet;
+
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Optional;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/**
+ * Unless the inhibition state is NONE or an inhibitor is present, chooses the lowest {@link
+ * NotificationModelPriority} model, or the default model if the model set is empty.
+ */
+public final class PriorityModelSelector extends AbstractProducer {
+
+  private final Producer modelsSource;
+  private final Producer defaultSource;
+  private final Producer statusSource;
+  private final Producer inhibitorsSource;
+
+  public PriorityModelSelector(
+      Provider context,
+      Provider executorProvider,
+      Producer modelsProvider,
+      Producer defaultProvider,
+      Producer statusProvider,
+      Producer inhibitorsProvider) {
+    super(executorProvider, LogTags.forClass(PriorityModelSelector.class), context);
+    modelsSource = ProviderUtil.wrap(modelsProvider);
+    defaultSource = ProviderUtil.wrap(defaultProvider);
+    statusSource = ProviderUtil.wrap(statusProvider);
+    inhibitorsSource = ProviderUtil.wrap(inhibitorsProvider);
+  }
+
+  @Override
+  protected ListenableFuture getDependencies() {
+    // Index order is models, default, inhibition state, then inhibitors, matching the casts in
+    // produce.
+    return Futures3.allAsList(
+        modelsSource.get(), defaultSource.get(), statusSource.get(), inhibitorsSource.get());
+  }
+
+  @Override
+  public ListenableFuture produce(Object inputs) {
+    List inputsList = (List) inputs;
+    ImmutableSet models = (ImmutableSet) inputsList.get(0);
+    NotificationModelPriority defaultModel = (NotificationModelPriority) inputsList.get(1);
+    InhibitionState status = (InhibitionState) inputsList.get(2);
+    ImmutableCollection inhibitors = (ImmutableSet) inputsList.get(3);
+    Optional resultModel;
+
+    // NONE yields empty before inhibitors or duplicate types are looked at.
+    if (status == InhibitionState.NONE) {
+      resultModel = Optional.empty();
+    } else {
+      // Any single inhibitor suppresses the selection; the result is empty and the inhibitors are
+      // only logged.
+      if (inhibitors.isEmpty()) {
+        // Each model type may appear once. A repeated type throws IllegalStateException, which
+        // fails the produced future.
+        Set names = new ArraySet();
+        Iterator iterator2 = models.iterator();
+        while (iterator2.hasNext()) {
+          NotificationModelPriority model = (NotificationModelPriority) iterator2.next();
+          if (!names.add(model.type)) {
+            throw new IllegalStateException(
+                String.format(
+                    "Duplicate NotificationModelPriority provided with name: %s, and number: %d",
+                    model.type.name(), model.type.number));
+          }
+        }
+        // Lowest by NotificationFieldGetter. An empty set falls back to the default, so this
+        // branch always yields a present result.
+        Optional optional =
+            models
+                .stream()
+                .min(Comparator.comparing(NotificationFieldGetter.INSTANCE));
+        resultModel = Optional.of((NotificationModelPriority) optional.orElse(defaultModel));
+      } else {
+        LogBuilder logBuilder =
+            (LogBuilder) StatusBarNotificationModuleConstants.moduleKey.atInfo();
+        logBuilder.withSource(
+            "com/android/dialer/incall/statusbarnotification/service/StatusBarNotificationProducerModule",
+            "produceSelectedModel",
+            120,
+            "StatusBarNotificationProducerModule.java");
+        // For example, inhibitors named A and B log "inhibited by A,B".
+        logBuilder.logf(
+            "inhibited by %s",
+            inhibitors
+                .stream()
+                .map(StatusNameFunction.INSTANCE)
+                .collect(Collectors.joining(",")));
+        resultModel = Optional.empty();
+      }
+    }
+
+    return Futures3.immediateFuture(resultModel);
+  }
+}

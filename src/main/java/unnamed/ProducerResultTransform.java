@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Wraps the produced content with timing information. */
+final class ProducerResultTransform implements Function2<Object, Object> {
+  private final InCallContentProducer producer;
+
+  public ProducerResultTransform(InCallContentProducer producer) {
+    this.producer = producer;
+  }
+
+  @Override
+  public final Object transform(Object input) {
+    // Stamps the result with the clock's start millis, as the default path does.
+    return TimeMaker.timed(input, producer.contentProvider.getStartMillis());
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Tells the provider the promotion was dismissed, then removes the card at the adapter's stored
+ * position. With no stored position it logs, then calls w() and n() instead.
+ */
+final class PromoDismissClickListener implements View.OnClickListener {
+
+    private final PromoCardViewHolder holder;
+    private final AdapterReference adapterReference;
+
+    public PromoDismissClickListener(
+            PromoCardViewHolder holder, AdapterReference adapterReference) {
+        this.holder = holder;
+        this.adapterReference = adapterReference;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        holder.promoProvider.onDismiss();
+        NewCallLogAdapter adapter = adapterReference.adapter;
+        Integer removePosition = adapter.expandedPositionN;
+        if (removePosition != null) {
+            adapter.t(removePosition);
+            adapter.w();
+        } else {
+            sgq logApi = (sgq) NewCallLogAdapter.LOG.b();
+            logApi.X("com/android/dialer/calllog/ui/NewCallLogAdapter", "lambda$onBindViewHolder$0", 391,
+                    "NewCallLogAdapter.java");
+            logApi.q("promotion card position is null when dismissing it");
+            adapter.w();
+            adapter.n();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PromoMessageFactory {
+  public final VoicemailAccountStore accountStore;
+  public final Context context;
+  public final PromoActionFactory dataStore;
+  public final ContactEventLogger settings;
+
+  static boolean hasValidAccountState(VoicemailStatus status) {
+    return status.notificationChannelState != 0 || status.dataChannelState != 0 || (status.configurationState != -100 && status.configurationState != 0 && status.configurationState != 3);
+  }
+
+  public PromoMessageFactory(Context context, PromoActionFactory dataStore, VoicemailAccountStore accountStore, ContactEventLogger settings) {
+    this.context = context;
+    this.dataStore = dataStore;
+    this.accountStore = accountStore;
+    this.settings = settings;
+  }
+
+  public final CharSequence getFormattedText(int resId) {
+    return DialerStrings.wrapPhoneNumbersForBidi(this.context, context.getString(resId, new Object[]{context.getString(2132018646)}));
+  }
+
+  public final ActionOption buildPrimaryAction() {
+    ActionOptionBuilder builder;
+    (builder = ActionOption.builder()).setText(this.context.getString(2132018719));
+    builder.action = 10;
+    return builder.build();
+  }
+}

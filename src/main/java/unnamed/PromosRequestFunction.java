@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds the stub for a channel. It carries fixed headers, a 20-second deadline, and account
+ * credentials when an account is given.
+ */
+final class PromosRequestFunction implements sqn {
+    private final GrowthApiGrpcClient client;
+    private final String accountName;
+
+    public PromosRequestFunction(GrowthApiGrpcClient growthApiGrpcClient, String str) {
+        this.client = growthApiGrpcClient;
+        this.accountName = str;
+    }
+
+    @Override
+    public final sra a(sqw closer, Object obj) {
+        GrowthApiGrpcClient growthApiGrpcClient = this.client;
+        String str = this.accountName;
+        uic channel = (uic) obj;
+        uyo stub = (Service2) uym.b(new ServiceFactory(), channel);
+        ugb[] interceptors = new ugb[1];
+        uip headers = new uip();
+        // Every call sends the API key, app certificate and package name as metadata headers.
+        headers.f(GrowthApiGrpcClient.apiKeyHeader, (String) ((rwn) growthApiGrpcClient.apiKeySupplier).a);
+        headers.f(GrowthApiGrpcClient.certHeader, growthApiGrpcClient.androidCert);
+        headers.f(GrowthApiGrpcClient.packageHeader, growthApiGrpcClient.androidPackage);
+        interceptors[0] = uza.a(headers);
+        Service2 service = (Service2) ((Service2) stub.e(interceptors)).c(20L, TimeUnit.SECONDS);
+        sss future;
+        // Signed-out: the stub is used as is, with no token.
+        if (str == null) {
+            future = ssn.c(service);
+        } else {
+            AccountTokenSourceImpl tokenSource = (AccountTokenSourceImpl) growthApiGrpcClient.executorService;
+            // The token is fetched on the token source's own executor. It is then attached to the
+            // stub on the client executor.
+            future = sps.g(tokenSource.executor.submit(new AccountTokenCallable(tokenSource, str)), new PromosResponseMapper(service), growthApiGrpcClient.executor);
+        }
+        return sra.b(future);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Maps an access token string to a stub that authenticates with that token.
+ */
+final class PromosResponseMapper implements rvx {
+    private final Service2 stub;
+
+    public PromosResponseMapper(Service2 service2) {
+        this.stub = service2;
+    }
+
+    // Returns a copy of the stub that sends the given token as call credentials.
+    @Override
+    public final Object a(Object obj) {
+        uyo service = this.stub;
+        String token = (String) obj;
+        rtn accessToken = new rtn(token);
+        rtq credentialsBuilder = new rtq();
+        credentialsBuilder.a = accessToken;
+        rtr credentials = new rtr(credentialsBuilder.a);
+        ukd callCredentials = new ukd(credentials);
+        ufy channel = service.a;
+        ufx callOptions = service.b;
+        // Credentials are set on a new options object built from the old one, not on service.b
+        // itself.
+        ufx newOptions = new ufx(callOptions);
+        newOptions.h = callCredentials;
+        return (Service2) service.a(channel, newOptions);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum PromotionAction {
+    DISMISS,
+    SHOW_DEMO
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class PromotionPassedUiSupportFilterCountSupplier implements rxa {
+    private final GrowthKitMetrics metrics;
+
+    public PromotionPassedUiSupportFilterCountSupplier(GrowthKitMetrics metrics) {
+        this.metrics = metrics;
+    }
+
+    @Override
+    public final Object a() {
+        // Counter with only a package name field; it is initialised before it is returned.
+        Counter metric = this.metrics.streamz.newCounter("/client_streamz/android_growthkit/promotion_passed_ui_support_filter_count", MetricField.ofString("package_name"));
+        metric.init();
+        return metric;
+    }
+}

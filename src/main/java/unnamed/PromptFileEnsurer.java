@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Optional;
+
+final class PromptFileEnsurer implements sqc {
+
+    private final CallRecordingImpl impl;
+    private final PromptResource promptResource;
+
+    public PromptFileEnsurer(CallRecordingImpl impl, PromptResource promptResource) {
+        this.impl = impl;
+        this.promptResource = promptResource;
+    }
+
+    @Override
+    public final sss a(Object fileArg) {
+
+        CallRecordingImpl impl = this.impl;
+        PromptResource promptResource = this.promptResource;
+
+        File file = (File) fileArg;
+        sss result;
+
+        // A zero-length file counts as missing and is generated again.
+        if (file.exists() && file.length() != 0) {
+            result = ssn.c(file);
+        } else {
+
+            // Text is resolved with the resources for the TTS locale, so the spoken words match
+            // the voice and the locale in the file name.
+            String message = DialerStrings.getLocalizedResources(impl.context,
+                    Optional.of(impl.localeProvider.getLocaleForTts())).getString(promptResource.speechTextRes);
+
+            File parentDirectory = file.getParentFile();
+            ssv executor = impl.executor;
+            // Generation starts only after this mkdirs task. A directory that already exists is
+            // fine.
+            sss mkdirFuture = executor.submit(rrl.f(parentDirectory::mkdirs));
+
+            GenerateAudioWithTimeout generateAudioFn = new GenerateAudioWithTimeout(impl, message, file);
+
+            SubmitAudioFileCheck checkFn = new SubmitAudioFileCheck(impl, file);
+
+            ReturnFile returnFileFn = new ReturnFile(file);
+
+            // create the directory, generate the audio, check it, then resolve to the file
+            result = rsi.b(rsi.b(mkdirFuture).f(generateAudioFn, impl.executor).f(checkFn, impl.scheduler))
+                    .g(returnFileFn, impl.scheduler);
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One-method interface for objects that hand out a provider.
+ */
+public interface ProviderSupplier {
+
+  uzm getProvider();
+}

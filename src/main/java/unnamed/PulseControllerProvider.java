@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the PulseController of the implementing object.
+ */
+public interface PulseControllerProvider {
+  PulseController getPulseController();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+final class PushNotificationLookup implements sqc {
+    private final PushNotificationCache notificationCache;
+    private final PushNotificationMessage message;
+    private final String remoteNumber;
+
+
+    public PushNotificationLookup(PushNotificationCache pushNotificationCache, PushNotificationMessage pushNotificationMessage, String remoteNumber) {
+        this.notificationCache = pushNotificationCache;
+        this.message = pushNotificationMessage;
+        this.remoteNumber = remoteNumber;
+    }
+
+    @Override
+    public final sss a(Object obj) {
+        PushNotificationCache pushNotificationCache = this.notificationCache;
+        PushNotificationMessage pushNotificationMessage = this.message;
+        String remoteNumber = this.remoteNumber;
+        if (!((Boolean) obj).booleanValue()) {
+            pushNotificationCache.settings.logVerificationEvent(pushNotificationMessage.messageId, pushNotificationMessage.remoteNumber, 4);
+            return ssp.a;
+        }
+        return ChainedFuture.from(pushNotificationCache.taskRunner.updateData(new CacheMessageInserter(remoteNumber, pushNotificationMessage), pushNotificationCache.executor)).transformAsync(new CleanupWorkerEnqueuer(pushNotificationCache), pushNotificationCache.executor).transform(CleanupUuidDiscarder.INSTANCE, pushNotificationCache.executor);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class PushNotificationMessage extends tox implements tqg {
+    public static final PushNotificationMessage defaultInstance = new PushNotificationMessage();
+    private static volatile tql parser;
+    public int bitField0;
+    public long dispatchToken;
+    public boolean dispatched;
+    public trf expiresAt;
+    public trf receivedAt;
+    public String remoteNumber = "";
+    public String businessName = "";
+    public String logoUrl = "";
+    public String reasonText = "";
+    public String campaignId = "";
+    public String reasonId = "";
+    public String agentId = "";
+    public String messageId = "";
+
+    static {
+        tox.q(PushNotificationMessage.class, defaultInstance);
+    }
+
+    private PushNotificationMessage() {
+    }
+
+    // Generated message operations, selected by the given method index.
+    @Override
+    protected final Object a(int i, Object obj) {
+        int index = i - 1;
+        if (index == 0) {
+            return (byte) 1;
+        }
+        if (index != 2) {
+            if (index == 3) {
+                return new PushNotificationMessage();
+            }
+            if (index == 4) {
+                return new tos(defaultInstance);
+            }
+            if (index == 5) {
+                return defaultInstance;
+            }
+            if (index != 6) {
+                return null;
+            }
+            tql result = parser;
+            if (result == null) {
+                synchronized (PushNotificationMessage.class) {
+                    result = parser;
+                    if (result == null) {
+                        result = new tot(defaultInstance);
+                        parser = result;
+                    }
+                }
+            }
+            return result;
+        }
+        Object[] fieldInfo = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
+        return tox.r(defaultInstance, "", fieldInfo);
+    }
+}

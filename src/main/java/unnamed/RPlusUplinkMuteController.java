@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** R+ version of {@link UplinkMuteController}. */
+public final class RPlusUplinkMuteController implements UplinkMuteController {
+
+  public static final sgt LOG = sgt.g("com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipUplinkMuteController");
+
+  public final AudioSystemApi audioControllerHolder;
+  public final uzm audioControllerProvider;
+  public final Clock clock;
+  public final ssw executor;
+  /**
+   * Callbacks waiting for unmute. MuteStateCheck adds to this list; PlaybackMuteTask drains it on
+   * unmute and ListenerFailureHandler drains it on failure.
+   */
+  public final ArrayList<aan> pendingCallbacks;
+
+  /**
+   * Read on every tick of the mute loop. isUplinkMuted reads it without going through the
+   * executor.
+   */
+  public boolean muted;
+
+  public RPlusUplinkMuteController(
+      AudioSystemApi audioControllerHolder,
+      uzm audioControllerProvider,
+      ssw executor,
+      Clock clock) {
+    this.pendingCallbacks = new ArrayList<>();
+    this.audioControllerHolder = audioControllerHolder;
+    this.audioControllerProvider = audioControllerProvider;
+    this.executor = executor;
+    this.clock = clock;
+  }
+
+  @Override
+  public sss setUplinkMuted(boolean muted) {
+    // The state change runs on the executor, and the returned future follows that task.
+    return TracedFutures.submitAsync(new SetUplinkMutedTask(this, muted), executor);
+  }
+
+  @Override
+  public boolean isUplinkMuted() {
+    return muted;
+  }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Random;
+
+/** Holds an executor, a clock and a random number source. */
+public final class RandomIdGenerator {
+
+  public final Provider2 executor;
+  public final BuildChannel clock;
+  public final Random random;
+
+  public RandomIdGenerator(
+      Provider2 executor, BuildChannel clock) {
+    this.executor = executor;
+    this.clock = clock;
+
+    // Seeded by the platform default, not a fixed value, so sequences vary between instances.
+    this.random = new Random();
+  }
+}

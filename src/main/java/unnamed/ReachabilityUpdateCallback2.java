@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ReachabilityUpdateCallback2 implements sry {
+    public ReachabilityUpdateCallback2() {}
+
+    @Override
+    public final void a(Throwable th) {
+        final LogBuilder log = (LogBuilder)DuoVideoTech.logger.atWarning();
+        log.withCause(th);
+        log.withLogSite("", "onFailure", 119, "DuoVideoTech.java");
+        log.log("could not update reachability");
+    }
+
+    @Override
+    public final void b(Object obj) {
+        final LogBuilder log = (LogBuilder)DuoVideoTech.logger.atInfo();
+        log.withLogSite("", "onSuccess", 114, "DuoVideoTech.java");
+        log.log("update reachability successfully");
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.database.Cursor;
+
+final class ReadEntriesByNumbersFn
+    implements qfm {
+  private final qfj query;
+
+  public ReadEntriesByNumbersFn(qfj query) {
+    this.query = query;
+  }
+
+  @Override
+  public final Object a(qfo transaction) {
+    qfj query = this.query;
+    sgt logger = CallerIdFeedbackDatabase.LOGGER;
+    Cursor cursor = transaction.a(query);
+    sce map;
+    try {
+      if (!cursor.moveToFirst()) {
+        map = sfe.a;
+      } else {
+        int normalizedPhoneNumberIndex =
+            cursor.getColumnIndexOrThrow("normalized_phone_number");
+        int callerIdFeedbackIndex = cursor.getColumnIndexOrThrow("caller_id_feedback_info");
+        int timestampIndex = cursor.getColumnIndexOrThrow("feedback_creation_time_millis");
+        scc builder = sce.e();
+        do {
+          String normalizedPhoneNumber = cursor.getString(normalizedPhoneNumberIndex);
+          byte[] infoBytes = cursor.getBlob(callerIdFeedbackIndex);
+          tok registry = tok.b();
+          AccountInfoMessage callerIdFeedbackInfo =
+              (AccountInfoMessage) tox.E(AccountInfoMessage.DEFAULT_INSTANCE, infoBytes, registry);
+          Long timestamp = cursor.getLong(timestampIndex);
+          EntryBuilder entryBuilder = new EntryBuilder();
+          if (callerIdFeedbackInfo == null) {
+            throw new NullPointerException("Null callerIdFeedbackInfo");
+          }
+          entryBuilder.feedbackInfo = callerIdFeedbackInfo;
+          entryBuilder.timestamp = timestamp;
+          String str = "";
+          if (entryBuilder.feedbackInfo == null) {
+            str = " callerIdFeedbackInfo";
+          }
+          if (entryBuilder.timestamp == null) {
+            str = str.concat(" timestamp");
+          }
+          if (!str.isEmpty()) {
+            String valueOf = String.valueOf(str);
+            throw new IllegalStateException(valueOf.length() != 0 ?
+                "Missing required properties:".concat(valueOf) : new String("Missing required properties:"));
+          }
+          builder.b(normalizedPhoneNumber, new CallerIdEntry(entryBuilder.feedbackInfo, entryBuilder.timestamp));
+        } while (cursor.moveToNext());
+        map = builder.a();
+      }
+    } catch (Throwable th) {
+      if (cursor != null) {
+        try {
+          cursor.close();
+        } catch (Throwable th2) {
+          swg.a(th, th2);
+        }
+      }
+      throw th;
+    }
+    if (cursor != null) {
+      cursor.close();
+    }
+    return map;
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ReadEntriesForNumbersFn
+    implements sqc {
+  private final CallerIdFeedbackDatabase database;
+
+  public ReadEntriesForNumbersFn(CallerIdFeedbackDatabase database) {
+    this.database = database;
+  }
+
+  @Override
+  public final sss a(Object obj) {
+    CallerIdFeedbackDatabase db = database;
+    sce subscriberIdsByKey = (sce) obj;
+    sbu phoneNumbers = subscriberIdsByKey.keySet();
+    sss entries;
+    if (phoneNumbers.isEmpty()) {
+      entries = ssn.c(sfe.a);
+    } else {
+      ArrayList futures = new ArrayList();
+      for (List bucketList : (Iterable<List>) sdm.q(phoneNumbers)) {
+        qfk SQL = new qfk();
+        SQL.b("SELECT normalized_phone_number, caller_id_feedback_info, feedback_creation_time_millis FROM caller_id_feedback WHERE normalized_phone_number IN (?");
+        Iterator iterator = bucketList.iterator();
+        while (true) {
+          SQL.d((String) iterator.next());
+          if (!iterator.hasNext()) {
+            break;
+          }
+          SQL.b(",?");
+        }
+        SQL.b(")");
+        qfj translatedQuery = SQL.a();
+        futures.add(db.table.c(new ReadEntriesByNumbersFn(translatedQuery)));
+      }
+      // combines the maps
+      entries = rsm.n(futures).b(new MergeEntryMapsCallable(futures), db.executor);
+    }
+    return rsm.d(entries, new RemapEntriesByKeyFn(subscriberIdsByKey), db.executor);
+  }
+}

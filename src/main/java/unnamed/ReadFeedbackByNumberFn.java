@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.Optional;
+
+final class ReadFeedbackByNumberFn
+    implements qfm {
+  private final qfj query;
+
+  public ReadFeedbackByNumberFn(qfj query) {
+    this.query = query;
+  }
+
+  @Override
+  public final Object a(qfo transaction) {
+    qfj sql = query;
+    sgt logger = CallerIdFeedbackDatabase.LOGGER;
+    Cursor cursor = transaction.a(sql);
+    Optional optional;
+    try {
+      if (!cursor.moveToFirst()) {
+        optional = Optional.empty();
+      } else {
+        int firstRow = cursor.getColumnIndexOrThrow("caller_id_feedback_info");
+        byte[] blob = cursor.getBlob(firstRow);
+        tok instance = tok.b();
+        AccountInfoMessage info = (AccountInfoMessage) tox.E(AccountInfoMessage.DEFAULT_INSTANCE, blob, instance);
+        optional = Optional.of(info);
+      }
+    } catch (Throwable th) {
+      if (cursor != null) {
+        try {
+          cursor.close();
+        } catch (Throwable th2) {
+          swg.a(th, th2);
+        }
+      }
+      throw th;
+    }
+    if (cursor != null) {
+      cursor.close();
+    }
+    return optional;
+  }
+}

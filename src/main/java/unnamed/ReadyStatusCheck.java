@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ReadyStatusCheck implements rvx {
+    private final SuperpacksResourceManager manager;
+
+    public ReadyStatusCheck(SuperpacksResourceManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object a(Object object) {
+        // The input is ignored; the result is true only when the version is exactly 1.
+        return manager.getVersion() == 1;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+final class RealtimeRowUpdateCallable implements Callable {
+  private final RealtimeRowProcessorImpl owner;
+  private final sss existingFuture;
+  private final sss fetchedFuture;
+  private final RealtimeRow row;
+  public RealtimeRowUpdateCallable(
+      RealtimeRowProcessorImpl owner, sss existingFuture, sss fetchedFuture, RealtimeRow row) {
+    this.owner = owner;
+    this.existingFuture = existingFuture;
+    this.fetchedFuture = fetchedFuture;
+    this.row = row;
+  }
+
+  @Override
+  public Object call() throws ExecutionException {
+    CallerIdDetails details = (CallerIdDetails) ssn.t(existingFuture);
+    CallerIdResponse response = (CallerIdResponse) ssn.t(fetchedFuture);
+    tox current = response.details;
+    // When the details changed, store them and remember the row for writing back.
+    if (!(current == null ? CallerIdDetails.DEFAULT_INSTANCE : current).equals(details)) {
+      tos builder = (tos) response.I(5);
+      builder.t(response);
+      if (builder.c) {
+        builder.l();
+        builder.c = false;
+      }
+      CallerIdResponse updated = (CallerIdResponse) builder.b;
+      updated.details = details;
+      updated.bitField0 |= 1;
+      response = (CallerIdResponse) builder.r();
+      Map pendingWrites = owner.pendingWrites;
+      ProtoMessage key = row.key;
+      pendingWrites.put(key == null ? ProtoMessage.DEFAULT_INSTANCE : key, response);
+    }
+    Map cache = owner.cache;
+    ProtoMessage key = row.key;
+    cache.put(key == null ? ProtoMessage.DEFAULT_INSTANCE : key, response);
+    return RealtimeRowProcessorImpl.withProcessedRow(response, row);
+  }
+}

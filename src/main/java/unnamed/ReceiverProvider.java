@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives access to a FetchVoicemailReceiver instance.
+ */
+public interface ReceiverProvider
+{
+    FetchVoicemailReceiver getReceiver();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+enum RecognitionEventType {
+    PARTIAL,
+    FINAL,
+    ERROR,
+    AUDIO_LEVEL
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class Record extends tox implements tqg {
+    public static final Record defaultInstance = new Record();
+    public int bitField0_;
+    public Object value;
+    public int type;
+    public tup startTime;
+    public tup endTime;
+    public int level_;
+    public int valueCase = 0;
+    public String key = "";
+    public tpg values = tqo.b;
+    private static volatile tql PARSER;
+
+    private Record() {
+    }
+
+    // Generated-message operations, selected by number.
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return tox.r(defaultInstance, "", new Object[]{"", "", "", "", KindMapper.verifier(), "", "", ConfigDetails.class, "", AxisTest.instance, "", "", LayoutSpec.class});
+            case 3:
+                return new Record();
+            case 4:
+                return new tos(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                tql parser = PARSER;
+                if (parser == null) {
+                    synchronized (Record.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new tot(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        tox.q(Record.class, defaultInstance);
+    }
+}

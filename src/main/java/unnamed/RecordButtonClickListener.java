@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import com.android.dialer.voicemail.settings.RecordVoicemailGreetingActivity;
+
+public final class RecordButtonClickListener implements View.OnClickListener {
+
+  private final RecordVoicemailGreetingActivity activity;
+
+  public RecordButtonClickListener(RecordVoicemailGreetingActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * One button handles start, stop and play depending on the current state. Each case is bound to
+   * GreetingState declaration order through ordinal().
+   */
+  @Override
+  public final void onClick(View view) {
+    GreetingViewModel viewModel = activity.viewModel;
+    // Dispatch on the position of the current state in GreetingState.
+    switch (((GreetingState) viewModel.state.getValue()).ordinal()) {
+      case 0:
+        // Recording starts as a task on the view model's executor rather than on the click thread.
+        FutureListeners.addCallback(
+            viewModel.executor.submit(TraceWrapper.wrap(new StartRecordingTask(viewModel))),
+            new StartRecordingCallback(),
+            SameThreadExecutor.INSTANCE);
+        break;
+
+      case 1:
+        viewModel.stopRecording();
+        break;
+
+      case 3:
+        viewModel.stopPlayback(GreetingState.PLAYBACK_STOPPED);
+        break;
+
+      case 2:
+      case 4:
+      case 5:
+        // Playback needs a greeting file on disk. A click in these states without one throws
+        // IllegalStateException.
+        if (!viewModel.greetingFile.exists()) {
+          throw new IllegalStateException("greetings not exist");
+        }
+        FutureListeners.addCallback(
+            viewModel.executor.submit(TraceWrapper.wrap(new StartPlaybackTask(viewModel))),
+            new StartPlaybackCallback(),
+            SameThreadExecutor.INSTANCE);
+        break;
+
+      default:
+        break;
+    }
+  }
+}

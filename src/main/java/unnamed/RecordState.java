@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum RecordState {
+  UNKNOWN,
+  INTRO,
+  PREPARE,
+  START,
+  STOP,
+  END;
+}

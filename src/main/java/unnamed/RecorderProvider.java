@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Source of the ContactEventLogger returned by getRecorder.
+ */
+public interface RecorderProvider {
+
+  ContactEventLogger getRecorder();
+}

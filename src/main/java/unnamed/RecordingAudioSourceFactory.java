@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Builds a RecordingAudioSource for a recorder factory; the dependencies are fetched from the
+ * providers on each create call.
+ */
+public final class RecordingAudioSourceFactory {
+  private final uzm mainThreadProvider;
+  private final uzm executorProvider;
+  private final uzm schedulerProvider;
+  private final uzm enabledProvider;
+  private final uzm clockProvider;
+
+
+    public RecordingAudioSourceFactory(uzm mainThreadProvider, uzm executorProvider, uzm schedulerProvider, uzm enabledProvider, uzm clockProvider) {
+        checkNotNull(mainThreadProvider, 1);
+        this.mainThreadProvider = mainThreadProvider;
+        checkNotNull(executorProvider, 2);
+        this.executorProvider = executorProvider;
+        checkNotNull(schedulerProvider, 3);
+        this.schedulerProvider = schedulerProvider;
+        checkNotNull(enabledProvider, 4);
+        this.enabledProvider = enabledProvider;
+        checkNotNull(clockProvider, 5);
+        this.clockProvider = clockProvider;
+    }
+
+    /**
+     * argumentIndex is 1-based and appears only in the exception message.
+     */
+    private static void checkNotNull(Object reference, int argumentIndex) {
+        if (reference == null) {
+            throw new NullPointerException(
+                    "@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + argumentIndex);
+        }
+    }
+
+    public final RecordingAudioSource create(AudioRecorderFactory recorderFactory) {
+        // Loads RecordingAudioSource before the argument checks.
+        Object logger = RecordingAudioSource.logger;
+        // Every argument and provided value is checked before the source is built, so a null fails
+        // here.
+        checkNotNull(recorderFactory, 1);
+        checkNotNull((ThreadChecker) mainThreadProvider.a(), 2);
+        ssw readExecutor = (ssw) executorProvider.a();
+        checkNotNull(readExecutor, 3);
+        ssw scheduler = (ssw) schedulerProvider.a();
+        checkNotNull(scheduler, 4);
+        // The provider is passed rather than its value; TimeoutCheckTask queries it only when a
+        // timeout fires.
+        uzm enabledSupplier = enabledProvider;
+        Clock clock = (Clock) clockProvider.a();
+        checkNotNull(clock, 6);
+        return new RecordingAudioSource(recorderFactory, readExecutor, scheduler, enabledSupplier, clock);
+    }
+}

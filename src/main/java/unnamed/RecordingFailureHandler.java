@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Failure path for starting a recording. It sets state to IDLE, clears the logged flag in the
+ * metrics row, logs the exception, and then posts to the UI.
+ */
+final class RecordingFailureHandler implements rvx {
+  private final CallRecordingImpl impl;
+  private final long callCreationTimeMillis;
+
+  public RecordingFailureHandler(CallRecordingImpl impl, long callCreationTimeMillis) {
+    this.impl = impl;
+    this.callCreationTimeMillis = callCreationTimeMillis;
+  }
+
+  @Override
+  public final Object a(Object exceptionArg) {
+    CallRecordingImpl impl = this.impl;
+    long callCreationTimeMillis = this.callCreationTimeMillis;
+    Exception exception = (Exception) exceptionArg;
+
+    RecordingState recordingState = RecordingState.IDLE;
+    // State is reset before anything else, so it is IDLE even if the later steps throw.
+    impl.state.set(recordingState);
+
+    CallRecordingLogger logger = impl.playbackPeer;
+
+    ClearLoggedFlagOperator clearLoggedFlagOperator = ClearLoggedFlagOperator.INSTANCE;
+
+    sss future = logger.updateMetrics(callCreationTimeMillis, clearLoggedFlagOperator);
+
+    rsm.e(future,
+            CallRecordingLogger.createLoggingCallback("update", callCreationTimeMillis), logger.executorService);
+
+    sgq logEntry = (sgq) CallRecordingImpl.logger.b();
+    logEntry.W(exception);
+    logEntry.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$startRecording$19", 390,
+            "CallRecordingImpl.java");
+    logEntry.q("failed to record, set state: idle");
+
+    CallRecordingStarter starter = impl.listener;
+
+    if (starter != null) {
+      CallButtonView callButtonView = starter.presenter.callButtonView;
+      // Every link from presenter to fragment to G_2() may be null. The runnable is posted only
+      // when all of them are present, and it runs on the UI thread.
+      if (callButtonView != null && callButtonView.getFragment() != null &&
+              starter.presenter.callButtonView.getFragment().G_2() != null) {
+        db fragment = starter.presenter.callButtonView.getFragment();
+
+        RecordingStartRunnable runnable = new RecordingStartRunnable(starter, fragment, starter.call);
+        fragment.G_2().runOnUiThread(runnable);
+      }
+    }
+
+    return null;
+  }
+}

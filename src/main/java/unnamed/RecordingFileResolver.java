@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+
+/**
+ * Reuses the bundled-prompt copy if the file exists. Otherwise BuiltInAudioCopier copies it on
+ * impl.executor, so both branches produce a future of the File.
+ */
+final class RecordingFileResolver implements sqc {
+
+    private final CallRecordingImpl impl;
+    private final PromptResource promptResource;
+    private final Locale locale;
+
+    public RecordingFileResolver(CallRecordingImpl impl, PromptResource promptResource, Locale locale) {
+        this.impl = impl;
+        this.promptResource = promptResource;
+        this.locale = locale;
+    }
+
+    @Override
+    public final sss a(Object fileArg) {
+
+        CallRecordingImpl impl = this.impl;
+        PromptResource promptResource = this.promptResource;
+        Locale locale = this.locale;
+
+        File file = (File) fileArg;
+
+        sss future;
+
+        if (file.exists()) {
+
+            future = ssn.c(file);
+
+        } else {
+
+            ssv executor = impl.executor;
+
+            BuiltInAudioCopier copier = new BuiltInAudioCopier(impl, promptResource, locale);
+
+            Callable callable = rrl.f(copier);
+
+            future = executor.submit(callable);
+        }
+
+        return future;
+    }
+}

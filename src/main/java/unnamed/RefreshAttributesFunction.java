@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Cancels playback on the call and resets its mute states with the given controller. */
+final class RefreshAttributesFunction implements AsyncTransform {
+  private final CallAudioImpl callAudio;
+
+  public RefreshAttributesFunction(CallAudioImpl callAudio) {
+    this.callAudio = callAudio;
+  }
+
+  @Override
+  public ListenableResult apply(Object input) {
+    AudioController controller = (AudioController) input;
+    // All three steps start together, and the result fails if any one fails. Both mute states are
+    // cleared to unmuted.
+    return Futures3.allAsList(
+        callAudio.router.cancelPlaybackOnCall(callAudio.callId),
+        controller.getMuteController().getMuteState().setMuted(false),
+        controller.getMuteController().getAudioMuteState().setMuted(false));
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback, called with no arguments to request a refresh.
+ */
+public interface RefreshListener2 {
+  void onRefresh();
+}

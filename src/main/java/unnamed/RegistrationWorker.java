@@ -1,0 +1,220 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import java.util.Map;
+
+/** Worker that validates its input parameters and then starts the registration flow. */
+public final class RegistrationWorker implements WorkerFactory {
+
+  public static final WorkerConfig WORKER_CONFIG;
+
+  public static final Logger LOGGER;
+
+  public static final RegistrationRequest DEFAULT_REQUEST;
+
+  static {
+    WorkerConfigBuilder configBuilder = new WorkerConfigBuilder();
+    configBuilder.networkType = 2;
+    WORKER_CONFIG = configBuilder.build();
+    LOGGER = Logger.forName("com/android/dialer/businessvoice/control/worker/RegistrationWorker");
+    MessageBuilder requestBuilder = RegistrationRequest.DEFAULT_INSTANCE.newBuilder();
+    if (requestBuilder.isBuilt) {
+      requestBuilder.copyOnWrite();
+      requestBuilder.isBuilt = false;
+    }
+    ((RegistrationRequest) requestBuilder.instance).type = ConfigType.forNumber(6);
+    DEFAULT_REQUEST = (RegistrationRequest) requestBuilder.build();
+  }
+
+  private final Map projectIds;
+
+  public final ContextProvider contextProvider;
+  public final ListeningExecutor2 lightweightExecutor;
+  public final ListeningExecutor2 backgroundExecutor;
+
+  public final OptInLogCollector tokenStore;
+  public final CountryCodeProvider configStore;
+  public final BusinessCacheService settings;
+
+  public final ListeningExecutor tokenManager;
+  public final VerificationStatsLogger pushTokenRegistrar;
+  private final ClearcutLogger clearcutLogger;
+  public final VerifiedCallRegistrationClient userConsent;
+
+  private final VerifiedCallEnabledChecker registrationManager;
+  private final VerifiedCallSettingsImpl preferences;
+  public final CachedVerifiedNumberProvider cachedVerifiedNumberProvider;
+  public final DeviceProfileOwnerChecker deviceProfileOwnerChecker;
+
+  private final Provider2 refactorFlag;
+
+  public RegistrationWorker(
+      ListeningExecutor2 lightweightExecutor,
+      BusinessCacheService settings,
+      ContextProvider contextProvider,
+      VerifiedCallEnabledChecker registrationManager,
+      ClearcutLogger logger,
+      CountryCodeProvider configStore,
+      Provider2 refactorFlag,
+      Map projectIds,
+      ListeningExecutor2 backgroundExecutor,
+      OptInLogCollector tokenStore,
+      ListeningExecutor tokenManager,
+      VerificationStatsLogger pushTokenRegistrar,
+      VerifiedCallRegistrationClient userConsent,
+      VerifiedCallSettingsImpl preferences,
+      CachedVerifiedNumberProvider cachedVerifiedNumberProvider,
+      DeviceProfileOwnerChecker deviceProfileOwnerChecker) {
+    this.lightweightExecutor = lightweightExecutor;
+    this.settings = settings;
+    this.contextProvider = contextProvider;
+    this.registrationManager = registrationManager;
+    this.clearcutLogger = logger;
+    this.configStore = configStore;
+    this.refactorFlag = refactorFlag;
+    this.projectIds = projectIds;
+    this.backgroundExecutor = backgroundExecutor;
+    this.tokenStore = tokenStore;
+    this.tokenManager = tokenManager;
+    this.pushTokenRegistrar = pushTokenRegistrar;
+    this.userConsent = userConsent;
+    this.preferences = preferences;
+    this.cachedVerifiedNumberProvider = cachedVerifiedNumberProvider;
+    this.deviceProfileOwnerChecker = deviceProfileOwnerChecker;
+  }
+
+  @Override
+  public final ListenableFuture createWorker(WorkerParameters workerParams) {
+    Logger4 startLog = (Logger4) LOGGER.atInfo();
+    startLog.withInjectedLogSite(
+        "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
+        "startWork",
+        136,
+        "RegistrationWorker.java");
+    startLog.log("starting work");
+
+    if (!((Boolean) refactorFlag.get())) {
+      Logger4 disabledLog = (Logger4) LOGGER.atInfo();
+      disabledLog.withInjectedLogSite(
+          "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
+          "startWork",
+          140,
+          "RegistrationWorker.java");
+      disabledLog.log("refactored workers flag is disabled");
+      return Futures3.immediateFuture(SpamListChecker.disabledResult());
+    }
+
+    if (workerParams != null) {
+      WorkerInputData input = workerParams.b;
+      // Read the feature id, falling back to UNKNOWN when it is absent or not an integer.
+      int featureId = BusinessFeature.UNKNOWN.typeId;
+      Object featureValue = input.values.get("feature");
+      if (featureValue instanceof Integer) {
+        featureId = (Integer) featureValue;
+      }
+      BusinessFeature feature = BusinessFeature.UNKNOWN;
+      for (BusinessFeature candidate : BusinessFeature.values()) {
+        if (candidate.typeId == featureId) {
+          feature = candidate;
+          break;
+        }
+      }
+      String projectId = input.getString("sender_id");
+      String token = input.getString("token");
+
+      if (!isWorkerParametersValid(feature, projectId, token)) {
+        Logger4 invalidLog = (Logger4) LOGGER.atInfo();
+        invalidLog.withInjectedLogSite(
+            "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
+            "startWork",
+            145,
+            "RegistrationWorker.java");
+        invalidLog.log("invalid worker parameters");
+        return Futures3.immediateFuture(SpamListChecker.invalidResult());
+      }
+    } else {
+      Logger4 missingLog = (Logger4) LOGGER.atInfo();
+      missingLog.withInjectedLogSite(
+          "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
+          "isWorkerParametersValid",
+          186,
+          "RegistrationWorker.java");
+      missingLog.log("no worker parameters to validate");
+    }
+
+    ListenableFuture verifiedFuture = Futures2.submitAsync(registrationManager::checkEnabled, lightweightExecutor);
+    ListenableFuture settingsFuture = preferences.loadEnabled();
+    return Futures2.combine(verifiedFuture, settingsFuture).callAsync(new RegistrationWorkFlow(
+            this, verifiedFuture, settingsFuture, workerParams),
+        backgroundExecutor);
+  }
+
+  public final void registerDevice(MessageBuilder ptr) {
+    ClearcutLogger clearcutLogger = this.clearcutLogger;
+    MessageBuilder requestBuilder = ConsentRequest.DEFAULT_INSTANCE.newBuilder();
+    if (requestBuilder.isBuilt) {
+      requestBuilder.copyOnWrite();
+      requestBuilder.isBuilt = false;
+    }
+    ConsentRequest request = (ConsentRequest) requestBuilder.instance;
+    RegistrationDetails details = (RegistrationDetails) ptr.build();
+    details.getClass();
+    request.registrationDetails = details;
+    clearcutLogger.newEvent(((ConsentRequest) requestBuilder.build()).toByteArray()).log();
+  }
+
+  private boolean isWorkerParametersValid(
+      BusinessFeature feature,
+      String providedProjectId,
+      String providedToken) {
+    if (feature == BusinessFeature.UNKNOWN) {
+      if (StringUtil.isNullOrEmpty(providedProjectId)) {
+        return true;
+      }
+      Logger4 log = (Logger4) LOGGER.atWarning();
+      log.withInjectedLogSite(
+          "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
+          "isWorkerParametersValid",
+          202,
+          "RegistrationWorker.java");
+      log.logWithArgs("Feature is missing for sender id: %s", providedProjectId);
+      return false;
+    }
+
+    if (StringUtil.isNullOrEmpty(providedProjectId)) {
+      Logger4 log = (Logger4) LOGGER.atWarning();
+      log.withInjectedLogSite(
+          "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
+          "isWorkerParametersValid",
+          208,
+          "RegistrationWorker.java");
+      log.logWithArgs("Sender id is missing for feature: %s", feature);
+      return false;
+    }
+
+    if (!providedProjectId.equals(projectIds.get(feature))) {
+      Logger4 log = (Logger4) LOGGER.atWarning();
+      log.withInjectedLogSite(
+          "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
+          "isWorkerParametersValid",
+          215,
+          "RegistrationWorker.java");
+      log.logWithArgs("Incorrect projectId for feature: %s", feature);
+      return false;
+    }
+
+    if (StringUtil.isNullOrEmpty(providedToken)) {
+      Logger4 log = (Logger4) LOGGER.atWarning();
+      log.withInjectedLogSite(
+          "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
+          "isWorkerParametersValid",
+          221,
+          "RegistrationWorker.java");
+      log.logWithArgs("No token for senderId: %s", providedProjectId);
+      return false;
+    }
+
+    return true;
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Unpacks context, other-call and call-state values for RejectButtonCallable.
+ */
+public final class RejectButtonProducer extends tyu {
+  private final tyk contextProvider;
+
+  private final uzm taskRunner;
+  private final tyk hasOtherCallProvider;
+  private final tyk callStateProvider;
+
+  public RejectButtonProducer(
+      uzm backgroundExecutor,
+      uzm executor,
+      tyk contextProvider,
+      uzm taskRunner,
+      tyk hasOtherCallProvider,
+      tyk callStateProvider) {
+    super(executor, tzj.a(RejectButtonProducer.class), backgroundExecutor);
+    this.contextProvider = tzc.c(contextProvider);
+    this.taskRunner = taskRunner;
+    this.hasOtherCallProvider = tzc.c(hasOtherCallProvider);
+    this.callStateProvider = tzc.c(callStateProvider);
+  }
+
+  @Override
+  protected final sss b() {
+    // This order fixes the indices c reads: 0 context, 1 other call, 2 state.
+    return ssn.k(contextProvider.d(), hasOtherCallProvider.d(), callStateProvider.d());
+  }
+
+  @Override
+  public final sss c(Object o) {
+    List list = (List)o;
+    Context context = (Context)list.get(0);
+    uzm taskRunner = this.taskRunner;
+    boolean hasOtherCall = ((Boolean)list.get(1)).booleanValue();
+    CallState callState = (CallState)list.get(2);
+    return ssn.c(ProducerFeature.create(taskRunner::a, new RejectButtonCallable(hasOtherCall, callState, context)));
+  }
+}

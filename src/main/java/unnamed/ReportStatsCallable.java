@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+final class ReportStatsCallable implements Callable {
+  private final CallVerifierSyncWorker worker;
+  private final tos builder;
+
+  public ReportStatsCallable(CallVerifierSyncWorker worker, tos builder) {
+    this.worker = worker;
+    this.builder = builder;
+  }
+
+  @Override
+  public final Object call() {
+    worker.reportStats(builder);
+    return SpamListChecker.success();
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+
+final class RequestCancelHandler implements Function2 {
+    private final StreamingGatewayContext client;
+
+    public RequestCancelHandler(StreamingGatewayContext client) {
+        this.client = client;
+    }
+
+    @Override
+    public final Object apply(Object ignored) {
+        StreamingGatewayContext client = this.client;
+        GatewayClientStreamObserver gatewayClientStreamObserver = client.observer;
+        uyp call = gatewayClientStreamObserver.call;
+        if (call != null) {
+            ujt status = new ujt(ujs.c);
+            call.a.c("Request cancelled by client", status);
+        }
+        Map<FeatureKey, PendingResponse> map = gatewayClientStreamObserver.pendingCallbacks;
+        map.values().forEach(PendingResponse::complete);
+        gatewayClientStreamObserver.responses.clear();
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+final class RequestMerger implements Callable {
+    private final List futures;
+
+    public RequestMerger(List futures) {
+        this.futures = futures;
+    }
+
+    @Override
+    public final Object call() {
+        List futures = this.futures;
+        MessageBuilder builder = SpamReportRequest.instance.newBuilder();
+        for (sss future : (List<sss>) futures) {
+            builder.mergeFrom((SpamReportRequest) Futures3.getDone(future));
+        }
+        return builder;
+    }
+}

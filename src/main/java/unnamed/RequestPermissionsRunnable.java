@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Arrays;
+
+final class RequestPermissionsRunnable implements Runnable {
+  private final SearchFragment fragment;
+
+  public RequestPermissionsRunnable(SearchFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void run() {
+    SearchFragment searchFragment = this.fragment;
+    String[] permissionsToRequest =
+        PermissionUtil.getMissingPermissions(
+            searchFragment.getContext(), PermissionUtil.contactsGroupPermissions);
+    // Nothing is logged or requested when every contacts permission is already granted.
+    if (permissionsToRequest.length > 0) {
+      LogBuilder logBuilder = (LogBuilder) SearchFragment.LOG.d();
+      logBuilder.X(
+          "com/android/dialer/searchfragment/list/SearchFragment",
+          "requestContactsGroupPermissions",
+          586,
+          "SearchFragment.java");
+      logBuilder.s("Requesting permissions: %s", Arrays.toString(permissionsToRequest));
+
+      ((LocationPermissionCallbacks) acy.l(searchFragment, LocationPermissionCallbacks.class)).onPermissionRequested();
+      searchFragment.requestPermissions(permissionsToRequest, 1);
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResponseConverter {
+	ListenableFuture convert(final ResponseData responseData);
+}

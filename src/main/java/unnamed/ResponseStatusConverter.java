@@ -1,0 +1,13 @@
+package unnamed;
+
+final class ResponseStatusConverter implements tpd {
+  public ResponseStatusConverter() {
+  }
+
+  @Override
+  public final Object a(Object number) {
+    int value = (Integer) number;
+    ResponseStatus done = ResponseStatus.forNumber(value);
+    return done == null ? ResponseStatus.UNRECOGNIZED : done;
+  }
+}

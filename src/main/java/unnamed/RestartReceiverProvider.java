@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides the {@link RestartCompletedReceiver}. */
+public interface RestartReceiverProvider {
+
+  RestartCompletedReceiver getReceiver();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Resume step. It mutes the controllers, then replays the message only if the flow is still
+ * STARTING and was PAUSED before.
+ */
+final class ResumeCallback implements sqc {
+
+  private final ForkedIncomingCallFlowManager flow;
+  private final PreviousStateHolder state;
+  private final AudioMessagePlaybackRequest message;
+
+  public ResumeCallback(ForkedIncomingCallFlowManager flow, PreviousStateHolder oldState, AudioMessagePlaybackRequest newState) {
+    this.flow = flow;
+    this.state = oldState;
+    this.message = newState;
+  }
+
+  @Override
+  public final sss a(Object input) throws AudioApiException, AudioPlaybackException {
+    ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
+    PreviousStateHolder previousStateHolder = state;
+    AudioMessagePlaybackRequest audioMessagePlaybackRequest = message;
+
+    // Muting happens before startStopLock is taken, so it runs even if the state check later skips
+    // playback.
+    forkedIncomingCallFlowManager.muteControllers();
+    sss future;
+
+    synchronized (forkedIncomingCallFlowManager.startStopLock) {
+      // The message is replayed only when still starting and resuming from a pause.
+      if (forkedIncomingCallFlowManager.getState() == CallFlowState.STARTING) {
+        forkedIncomingCallFlowManager.audioPlayer.prepare(forkedIncomingCallFlowManager.callAudioManager.getPlaybackTarget());
+        if (previousStateHolder.state.equals(CallFlowState.PAUSED)) {
+          future = forkedIncomingCallFlowManager.playAudioMessage2(audioMessagePlaybackRequest);
+        } else {
+          future = ssn.c(true);
+        }
+      } else {
+        // A completed true future means nothing needed replaying.
+        future = ssn.c(true);
+      }
+    }
+    return future;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Registered like every LifecycleCallback, through AppLifecycleTracker.addListener.
+ */
+public interface ResumeListener extends LifecycleCallback {
+
+  void onResume();
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import java.io.IOException;
+import java.util.concurrent.ExecutionException;
+
+final class RetryCallable
+    implements sqc {
+
+    private final sqb delegate;
+
+    public RetryCallable(
+        sqb delegate) {
+
+        this.delegate = delegate; }
+
+    /**
+     * Input is ignored. Every call just runs the wrapped sqb, so retrying this object repeats the
+     * whole request.
+     */
+    @Override
+    public final sss
+    a(
+        Object input)
+        throws RemoteException,
+               IOException,
+               InterruptedException,
+               ExecutionException,
+               VoipException,
+               DownloadException,
+               ServiceException,
+               StorageException,
+               ConnectionException,
+               AudioApiException,
+               AudioPlaybackException,
+               TimeoutException {
+
+        sqb delegate;
+        delegate = this.delegate;
+
+        return delegate.a(); } }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Produces the view-transcript action from a context and a flag. The data function provider is
+ * passed to the callable as a Provider, alongside the function from functionSource.
+ */
+public final class RevelioCallerIdFlagProducer extends AbstractProducesMethodProducer {
+    private final Producer contextSource;
+    private final Provider functionSource;
+    private final Provider dataFunctionSource;
+    private final Producer flagSource;
+
+    public RevelioCallerIdFlagProducer(Provider sequentialExecutor, Provider executor,
+                                       Producer contextSource, Provider functionSource,
+                                       Provider dataFunctionSource, Producer flagSource) {
+        super(executor, ProducerToken.a(RevelioCallerIdFlagProducer.class), sequentialExecutor);
+        this.contextSource = Producers.c(contextSource);
+        this.functionSource = functionSource;
+        this.dataFunctionSource = dataFunctionSource;
+        this.flagSource = Producers.c(flagSource);
+    }
+
+    /**
+     * Only the context and flag are awaited. The two Provider fields are not part of the argument
+     * list read in c.
+     */
+    @Override
+    protected final ListenableFuture b() {
+        return Futures.k(contextSource.d(), flagSource.d());
+    }
+
+    @Override
+    public final ListenableFuture c(Object argumentList) {
+        List<Object> args = (List<Object>) argumentList;
+        Context context = (Context)args.get(0);
+        Provider funcSource = this.functionSource;
+        Provider dataFuncSource = this.dataFunctionSource;
+        boolean flagValue = (Boolean)args.get(1);
+        ListenableFuture result = Futures.c(ProducerFeature.create(
+                funcSource::a, new ViewTranscriptActionCallable(flagValue, dataFuncSource, context)));
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Optional;
+
+/**
+ * Fetches the audio description of Revelio. This is used to explain the feature to the user through
+ * the Revelio demo screen
+ */
+public final class RevelioDemoAudioFileFetcher {
+
+    public static final Logger5 LOGGER = Logger5.g("com/android/dialer/revelio/impl/demo/RevelioDemoAudioFileFetcher");
+
+    public final Optional callScreenSettings;
+    public final ListeningExecutor2 backgroundExecutor;
+
+    public RevelioDemoAudioFileFetcher(ListeningExecutor2 backgroundExecutor, Optional callScreenSettings) {
+        this.backgroundExecutor = backgroundExecutor;
+        this.callScreenSettings = callScreenSettings;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+/** Describes to the user what the feature is, how its used to help them. */
+public final class RevelioDemoFragment extends Fragment2 {
+
+    public static final Logger5 LOGGER = Logger5.g("com/android/dialer/revelio/impl/demo/RevelioDemoFragment");
+    private Button playButton;
+    public CallbackRegistrar callbackRegistrar;
+    public MediaPlayer mediaPlayer;
+
+    static RevelioDemoFragment newInstance(RevelioDemoUiConfig uiConfig) {
+        Bundle bundle = new Bundle();
+        bundle.putByteArray("ui_config", uiConfig.f());
+        RevelioDemoFragment rpcFragment = new RevelioDemoFragment();
+        rpcFragment.A(bundle);
+        return rpcFragment;
+    }
+
+    @Override
+    public final View ag(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        RevelioDemoUiConfig uiConfigDeserialised;
+        try {
+            Bundle args = this.l;
+            acy.s(args);
+            uiConfigDeserialised = (RevelioDemoUiConfig) Codec.E(RevelioDemoUiConfig.DEFAULT_INSTANCE, args.getByteArray("ui_config"), ExtensionRegistryHolder.b());
+        } catch (ProtoParseException e) {
+            throw new AssertionError("Unable to parse RevelioDemoUiConfig from args.");
+        }
+        View view = inflater.inflate(2131624249, container, false);
+        TextView titleView = (TextView) view.findViewById(2131428267);
+        this.playButton = view.findViewById(2131428264);
+        titleView.setText(uiConfigDeserialised.titleResId);
+        TextView descriptionView = view.findViewById(2131428266);
+        if (!uiConfigDeserialised.linkifyDescription) {
+            descriptionView.setText(uiConfigDeserialised.descriptionResId);
+        } else {
+            String description = E().getString(uiConfigDeserialised.descriptionResId);
+            PrivacyTourHelper privacyTour = RevelioUtils.getRevelioDemoComponent(E()).getPrivacyTour();
+            Activity2 activity = G_2();
+            acy.s(activity);
+            descriptionView.setText(privacyTour.linkifyPrivacyText(new FeedbackClient(activity), description));
+            descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+        if (uiConfigDeserialised.audioFileName.isEmpty()) {
+            playButton.setVisibility(8);
+        } else {
+            this.callbackRegistrar = CallbackRegistrar.d(O(), "RevelioDemoFragment.getVoiceAudioMessageFile");
+            playButton.setVisibility(0);
+            playButton.setOnClickListener(new PlayDemoAudioClickListener(this, uiConfigDeserialised));
+        }
+        return view;
+    }
+}

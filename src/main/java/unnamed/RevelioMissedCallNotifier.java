@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.Optional;
+
+public final class RevelioMissedCallNotifier {
+   public static final String[] PROJECTION = new String[]{"_id", "number"};
+   public static final sgt LOGGER = sgt.g("com/android/dialer/revelio/impl/notification/RevelioMissedCallNotifier");
+   public final Context context;
+   private final ssv callbackExecutor;
+   private final ssw backgroundExecutor;
+   public final ContactsRepository callDetailsCache;
+   public final CallSourceLabelProvider contactLookup;
+   public final DialerNotificationManagerCompatSync metrics;
+
+   public RevelioMissedCallNotifier(Context context, ssv lightweightExecutor, ssw backgroundExecutor, ContactsRepository callDetailsCache, CallSourceLabelProvider contactLookup, DialerNotificationManagerCompatSync notifier) {
+      this.context = context;
+      this.callbackExecutor = lightweightExecutor;
+      this.backgroundExecutor = backgroundExecutor;
+      this.callDetailsCache = callDetailsCache;
+      this.contactLookup = contactLookup;
+      this.metrics = notifier;
+   }
+
+   /**
+    * The call-log lookup runs on the background executor. The notification is then built from its
+    * result on the callback executor. The returned future fails if the lookup fails.
+    */
+   public final sss postMissedCallNotification(long callId, String transcript, int childCount, Optional callInfo) {
+      sgq logApi = (sgq) LOGGER.d();
+      logApi.X("com/android/dialer/revelio/impl/notification/RevelioMissedCallNotifier", "postMissedCallNotification", 96, "RevelioMissedCallNotifier.java");
+      logApi.q("enter");
+      MissedCallNotificationBuilder notificationBuilder = new MissedCallNotificationBuilder(this, callId, childCount, transcript, callInfo);
+      // This cast works only if the background executor instance also implements ssv.
+      return Futures2.transform(((ssv)this.backgroundExecutor).submit(CallableWrappers.wrap(new CallLogEntryLookup(this, callId))), notificationBuilder, this.callbackExecutor);
+   }
+
+   /**
+    * All missed calls share the group key "MissedCallGroup", so they collapse under one summary.
+    */
+   public final fu buildMissedCallGroup(long timestamp) {
+      fu builder = new fu(this.context, "phone_missed_call");
+      builder.q = "MissedCallGroup";
+      builder.o(2131231162);
+      builder.v = ClientInfoUtils.getAccentColor(this.context);
+      builder.e(true);
+      builder.l(true);
+      builder.n();
+      builder.h(2);
+      builder.s(timestamp);
+      return builder;
+   }
+
+   public final PendingIntent createContentIntent(Optional callInfo) {
+      Intent intent = new Intent();
+      intent.setComponent(new ComponentName(this.context, "com.android.dialer.main.impl.MainActivity"));
+      intent.setAction("ACTION_SHOW_TAB");
+      intent.putExtra("EXTRA_SHOW_TAB", 1);
+      // PendingIntents that differ only in extras would share one identity under request code 0.
+      // Setting the call URI as data keeps one intent per call.
+      if(callInfo.isPresent()) {
+         intent.setData(((CallInfo2)callInfo.get()).callUri);
+      }
+
+      return PendingIntent.getActivity(this.context, 0, intent, 134217728);
+   }
+
+   public final PendingIntent createCancelIntent(Optional callInfo) {
+      Intent intent = new Intent();
+      ComponentName componentName = new ComponentName(this.context, "com.android.dialer.app.calllog.CallLogNotificationsService");
+      intent.setComponent(componentName);
+      intent.setAction("com.android.dialer.calllog.ACTION_CANCEL_SINGLE_MISSED_CALL");
+
+      // Without a call URI, the cancel intent names no specific call.
+      if(callInfo.isPresent()) {
+         intent.setData(((CallInfo2) callInfo.get()).callUri);
+      }
+
+      return PendingIntent.getService(this.context, 0, intent, 0);
+   }
+}

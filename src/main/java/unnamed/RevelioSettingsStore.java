@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Migration hooks over the settings data store.
+ */
+public final class RevelioSettingsStore implements StoreMigration {
+    final ListeningExecutor dataStore;
+    private final ContactEventLogger eventLogger;
+
+    public RevelioSettingsStore(ListeningExecutor listeningExecutor, ContactEventLogger contactEventLogger) {
+        this.dataStore = listeningExecutor;
+        this.eventLogger = contactEventLogger;
+    }
+
+    @Override
+    public final AsyncResult migratedSettingsStream() {
+        // Overwrites the stored settings with the default instance.
+        return this.dataStore.updateData(DefaultValueFunction.DEFAULT_VALUE_FUNCTION, DirectExecutor.INSTANCE);
+    }
+
+    @Override
+    public final AsyncResult migrate(ProtoMessage message) {
+        RevelioSettings revelioSettings = (RevelioSettings) message;
+        // The passed message is not read. The method only logs the migration event and returns the
+        // current data.
+        this.eventLogger.logPrimaryEvent(DialerEventType.REVELIO_DATA_STORE_MIGRATED_TO_TIKTOK);
+        return this.dataStore.getData();
+    }
+
+    @Override
+    public final AsyncResult settingsStream() {
+        // Yields true only when the stored settings differ from the defaults.
+        return Futures2.transform(this.dataStore.getData(), NotDefaultPredicate.NOT_DEFAULT_PREDICATE, DirectExecutor.INSTANCE);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A failed summary update is only logged, and the preference keeps whatever summary it had.
+ */
+final class RevelioSummaryFailureListener implements FailureCallback {
+
+  static final FailureCallback INSTANCE = new RevelioSummaryFailureListener();
+
+  private RevelioSummaryFailureListener() {}
+
+  @Override
+  public final void onFailure(Throwable throwable) {
+    ((sgq)
+        CallerIdSettingsFragmentCompat.LOG
+            .b()
+            .W(throwable)
+            .X(
+                "com/android/dialer/settings/CallerIdSettingsFragmentCompat",
+                "lambda$updateRevelioSettingsStatusSummary$12",
+                460,
+                "CallerIdSettingsFragmentCompat.java"))
+            .q("Failed to set RevelioSettings summary");
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Marks this driver's call as RINGING in the in-call UI core it receives.
+ */
+final class RingingStateSetter implements Consumer
+{
+    private final RevelioDriver driver;
+
+    public RingingStateSetter(final RevelioDriver driver) {
+        this.driver = driver;
+    }
+    
+    public final void accept(final Object o) {
+        ((NewInCallUiCore)o).setRingState(((CallInfo) this.driver.call).callKey, RingState.RINGING);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class RowCounters {
+    int dateIndicator;
+    int date;
+
+    public RowCounters() {}
+}

@@ -1,0 +1,509 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Chronometer;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
+
+/**
+ * UI for RTT conversations.
+ */
+public final class RttChatFragment extends BaseFragment implements HasComponent, GeneratedComponentProvider
+{
+    private final ActivityComponentCallbacks tracingLifecycle = new ActivityComponentCallbacks(this);
+    /**
+     * Set once the fragment is destroyed. After that, attaching again throws and peer() throws.
+     */
+    private boolean destroyed;
+    private RttChatFragmentPeer peer;
+    private Context fragmentContext;
+
+    @Deprecated
+    public RttChatFragment()
+    {
+        FragmentInitializer.f();
+    }
+
+    @Override
+    protected final ComponentManager createComponentManager()
+    {
+        return ComponentManagers.b(this);
+    }
+
+    @Override
+    public final Context E()
+    {
+        // Returns null while no base context is present. Otherwise a single wrapper is created
+        // lazily and reused on later calls.
+        ContextWrapper baseContext = this.a;
+
+        if (baseContext != null)
+        {
+            if (this.fragmentContext == null)
+            {
+                this.fragmentContext = new ComponentContextWrapper(baseContext);
+            }
+            return this.fragmentContext;
+        }
+        return null;
+    }
+
+    @Override
+    public final ActivityComponentCallbacks getTracingLifecycle()
+    {
+        return this.tracingLifecycle;
+    }
+
+    /**
+     * Each lifecycle method pairs rsa.u() with rsa.p() on both the success path and the failure
+     * path. The body's throwable is rethrown even when the closing call also fails.
+     */
+    @Override
+    public final void j(Context context)
+    {
+        rsa.u();
+        try
+        {
+            if (this.destroyed)
+            {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+
+            super.j(context);
+            // The peer is obtained and the traced lifecycle registered only on the first attach. A
+            // later attach reuses both.
+            if (this.peer == null)
+            {
+                RttChatFragmentEntryPoint peerProvider;
+                try
+                {
+                    peerProvider = (RttChatFragmentEntryPoint) this.ch();
+                }
+                catch (ClassCastException e)
+                {
+                    throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
+                }
+
+                this.peer = peerProvider.getPeer();
+                this.aa.c(new TracedFragmentLifecycle(this.c, this.tracingLifecycle));
+            }
+
+            final RttChatFragmentPeer localPeer = this.peer;
+            final SecondaryInfo secondaryCallInfo = localPeer.secondaryCallInfo;
+
+            // The stored secondary call info is applied again on every attach.
+            if (secondaryCallInfo != null)
+            {
+                localPeer.setSecondary(secondaryCallInfo);
+            }
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                rsa.p();
+            }
+            catch (Throwable localThrowable2)
+            {
+                swg.a(throwable, localThrowable2);
+            }
+            throw throwable;
+        }
+        rsa.p();
+    }
+
+    /**
+     * Valid only between the first attach and destruction; outside that window it throws.
+     */
+    @Override
+    public final RttChatFragmentPeer peer()
+    {
+        if (this.peer == null)
+        {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+
+        if (this.destroyed)
+        {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+
+        return this.peer;
+    }
+
+    @Override
+    public final LayoutInflater o(Bundle bundle)
+    {
+        rsa.u();
+        LayoutInflater layoutInflator;
+
+        try
+        {
+            LayoutInflater localLayoutInflator = LayoutInflater.from(ComponentManager.f(this.aH(), this));
+
+            layoutInflator = LayoutInflater.from(new ComponentContextWrapper(localLayoutInflator));
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                rsa.p();
+            }
+            catch (Throwable localThrowable2)
+            {
+                swg.a(throwable, localThrowable2);
+            }
+            throw throwable;
+        }
+        rsa.p();
+        return layoutInflator;
+    }
+
+    @Override
+    public final void ae(Activity activity)
+    {
+        rsa.u();
+        try
+        {
+            super.ae(activity);
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                rsa.p();
+            }
+            catch (Throwable localThrowable2)
+            {
+                swg.a(throwable, localThrowable2);
+            }
+            throw throwable;
+        }
+        rsa.p();
+    }
+
+    /**
+     * A non-null bundle means the state is being recreated, so the call holder restores. Text
+     * changes are ignored until onStart.
+     */
+    @Override
+    public final void cG(Bundle bundle)
+    {
+        rsa.u();
+        try
+        {
+            this.g(bundle);
+
+            final RttChatFragmentPeer localPeer = this.peer();
+            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.d();
+            logBuilder.X("com/android/incallui/rtt/impl/RttChatFragmentPeer", "onCreate", 184, "RttChatFragmentPeer.java");
+            logBuilder.q("onCreate");
+
+            localPeer.callHolder = ((InCallPresenterProvider) acy.j(localPeer.peerActivity, InCallPresenterProvider.class)).getCallHolder();
+            if (bundle != null)
+            {
+                localPeer.callHolder.onRestore();
+            }
+            localPeer.callAudioStateHolder = ((ButtonPresenterProvider) acy.k(localPeer.peerActivity, ButtonPresenterProvider.class)).getCallAudioStateHolder();
+            localPeer.ignoreTextChange = true;
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                rsa.p();
+            }
+            catch (Throwable localThrowable2)
+            {
+                swg.a(throwable, localThrowable2);
+            }
+            throw throwable;
+        }
+        rsa.p();
+    }
+
+    /**
+     * Example of the flags: 1280 when the theme mode is 2. Otherwise 1280|8192 = 9472 below API
+     * 26, and 1280|16|8192 = 9488 on API 26 and up. The light navigation bar flag exists only from
+     * API 26.
+     */
+    @Override
+    public final View ag(LayoutInflater inflator, ViewGroup viewGroup, Bundle bundle)
+    {
+        rsa.u();
+        View localView;
+        try
+        {
+            this.aY(inflator, viewGroup, bundle);
+
+            RttChatFragmentPeer localPeer = this.peer();
+
+            localView = inflator.inflate(2131624111, viewGroup, false);
+
+            // SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            int flags = 1280;
+
+            if (localPeer.clock.getThemeMode() != 2)
+            {
+                if (Build.VERSION.SDK_INT >= 26)
+                {
+                    // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                    flags |= 16;
+                }
+                // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                flags |= 8192;
+            }
+            localView.setSystemUiVisibility(flags);
+            localView.addOnAttachStateChangeListener(new RttChatAttachListener(localView));
+            localPeer.inputField = ((EditText) localView.findViewById(2131428288));
+            localPeer.inputField.setOnEditorActionListener(localPeer);
+            localPeer.inputField.addTextChangedListener(localPeer);
+            localPeer.inputField.setOnKeyListener(new BackspaceKeyListener(localPeer));
+            localPeer.chatList = ((RecyclerView) localView.findViewById(2131428307));
+
+            localPeer.peerActivity.E();
+
+            final uf layoutManager = new uf();
+
+            layoutManager.aj();
+            localPeer.chatList.f(layoutManager);
+
+            localPeer.chatList.o = false;
+            localPeer.chatAdapter = new ChatAdapter(localPeer.peerActivity.E(), localPeer);
+            localPeer.chatList.d(localPeer.chatAdapter);
+            localPeer.chatList.at(new ChatScrollListener(localPeer));
+            localPeer.sendButton = ((ImageButton) localView.findViewById(2131428291));
+            localPeer.sendButton.setOnClickListener(new SendButtonClickListener(localPeer));
+            // Send starts disabled.
+            localPeer.sendButton.setEnabled(false);
+            localView.findViewById(2131428299).setOnClickListener(new RttEndCallClickListener(localPeer));
+            localPeer.overflowMenu = new RttOverflowMenu(localPeer.peerActivity.E(), localView, localPeer.callHolder, localPeer.callAudioStateHolder);
+            View overflowButton = localView.findViewById(2131428306);
+            overflowButton.setOnClickListener(new OverflowButtonListener(localPeer));
+            localPeer.titleView = ((TextView) localView.findViewById(2131428303));
+            localPeer.timerView = ((Chronometer) localView.findViewById(2131428309));
+            localPeer.statusView = ((TextView) localView.findViewById(2131428305));
+            localPeer.callStateView = ((TextView) localView.findViewById(2131428308));
+
+            if (localView == null)
+            {
+                throw new NullPointerException("Fragment cannot use Event annotations with null view!");
+            }
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                rsa.p();
+            }
+            catch (Throwable localThrowable2)
+            {
+                swg.a(throwable, localThrowable2);
+            }
+            throw throwable;
+        }
+        rsa.p();
+        return localView;
+    }
+
+    @Override
+    public final void ah(View view, Bundle bundle)
+    {
+        rsa.u();
+        try
+        {
+            // The request handler is registered before the view is handed on for further setup.
+            rsv.b(E()).b = view;
+
+            Class<RttRequest> requestClass = RttRequest.class;
+
+            RttChatFragmentPeer localPeer = this.peer();
+
+            EventRegistry.b(this, requestClass, new OverflowMenuCallback(localPeer));
+            this.i(view, bundle);
+
+            final RttChatFragmentPeer localPeer2 = this.peer();
+            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.d();
+            logBuilder.X("com/android/incallui/rtt/impl/RttChatFragmentPeer", "onViewCreated", 321, "RttChatFragmentPeer.java");
+            logBuilder.q("onViewCreated");
+
+            localPeer2.chatInputController = ((ChatInputComponent) acy.k(localPeer2.peerActivity, ChatInputComponent.class)).getChatInputController();
+            localPeer2.chatInputController.setListener(localPeer2);
+            // The listener is set before refresh(), so anything refresh reports to the listener
+            // reaches this peer.
+            localPeer2.callAudioStateHolder.setListener(localPeer2);
+            localPeer2.callAudioStateHolder.refresh();
+            localPeer2.callHolder.setListener(localPeer2);
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                rsa.p();
+            }
+            catch (Throwable localThrowable2)
+            {
+                swg.a(throwable, localThrowable2);
+            }
+            throw throwable;
+        }
+        rsa.p();
+    }
+
+    /**
+     * Text changes are accepted only between start and stop. The system bars take the computed
+     * color here, and onStop sets them back to 0.
+     */
+    @Override
+    public final void s()
+    {
+        rsa.u();
+        try
+        {
+            super.q();
+            final RttChatFragmentPeer localPeer = this.peer();
+
+            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.d();
+            logBuilder.X("com/android/incallui/rtt/impl/RttChatFragmentPeer", "onStart", 336, "RttChatFragmentPeer.java");
+            logBuilder.q("onStart");
+            localPeer.ignoreTextChange = false;
+            localPeer.chatInputController.onStart();
+            final HostActivity activity = localPeer.peerActivity.G_2();
+            final Window window = localPeer.peerActivity.G_2().getWindow();
+            final int colorPrimary = ColorUtil.getSystemBarColor(activity);
+
+            window.setStatusBarColor(colorPrimary);
+            window.setNavigationBarColor(colorPrimary);
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                rsa.p();
+            }
+            catch (Throwable localThrowable2)
+            {
+                swg.a(throwable, localThrowable2);
+            }
+            throw throwable;
+        }
+        rsa.p();
+    }
+
+    /**
+     * Reverses onStart: text changes are ignored again, an open overflow menu is dismissed, and
+     * the bar colors are reset to 0.
+     */
+    @Override
+    public final void u()
+    {
+        rsa.u();
+        try
+        {
+            this.aT();
+
+            RttChatFragmentPeer peer = this.peer();
+
+            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.d();
+            logBuilder.X("com/android/incallui/rtt/impl/RttChatFragmentPeer", "onStop", 482, "RttChatFragmentPeer.java");
+            logBuilder.q("onStop");
+            peer.ignoreTextChange = true;
+            if (peer.overflowMenu.isShowing())
+            {
+                peer.overflowMenu.dismiss();
+            }
+
+            Window window = peer.peerActivity.G_2().getWindow();
+
+            window.setStatusBarColor(0);
+            window.setNavigationBarColor(0);
+            peer.chatInputController.onStop();
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                rsa.p();
+            }
+            catch (Throwable localThrowable2)
+            {
+                swg.a(throwable, localThrowable2);
+            }
+            throw throwable;
+        }
+        rsa.p();
+    }
+
+    /**
+     * The destroyed flag is set only after the base teardown returns. If that teardown throws, the
+     * flag stays false.
+     */
+    @Override
+    public final void cF()
+    {
+        TraceHandle traceHandle = c.d();
+        try
+        {
+            this.aW();
+            this.destroyed = true;
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                traceHandle.close();
+            }
+            catch (Throwable localThrowable2)
+            {
+                swg.a(throwable, localThrowable2);
+            }
+            throw throwable;
+        }
+        traceHandle.close();
+    }
+
+    /**
+     * Drops the call and audio-state listeners that were attached when the view was created.
+     */
+    @Override
+    public final void v()
+    {
+        TraceHandle traceHandle = c.a();
+        try
+        {
+            this.aU();
+
+            RttChatFragmentPeer localPeer = this.peer();
+            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.d();
+            logBuilder.X("com/android/incallui/rtt/impl/RttChatFragmentPeer", "onDestroyView", 492, "RttChatFragmentPeer.java");
+            logBuilder.q("onDestroyView");
+            localPeer.callHolder.clearListener();
+            localPeer.callAudioStateHolder.clearListener();
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                traceHandle.close();
+            }
+            catch (Throwable localThrowable2)
+            {
+                swg.a(throwable, localThrowable2);
+            }
+            throw throwable;
+        }
+        traceHandle.close();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RttConfigChangedFailureListener implements FailureCallback {
+  private final RttConfigurationClickHandler listener;
+
+  public RttConfigChangedFailureListener(RttConfigurationClickHandler listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public final void onFailure(Throwable throwable) {
+    RttConfigurationClickHandler clickHandler = this.listener;
+    LogApi logApi = (LogApi) RttSettingsFragment.LOGGER.atWarning();
+    logApi.withCause(throwable);
+    logApi.withInjectedLogSite(
+        "com/android/dialer/rtt/settings/impl/ui/RttSettingsFragmentCompat$OnRttConfigurationClickedListenerImpl",
+        "", 91, "RttSettingsFragmentCompat.java");
+    logApi.log("failed to change rtt configuration");
+    clickHandler.fragment.rttPreference.updateRadioButtons();
+    MessageBar.make(clickHandler.fragment.rootView, R.string.rtt_settings_changed_failed_text_message, 0).show();
+  }
+}

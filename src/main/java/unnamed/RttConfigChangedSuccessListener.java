@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RttConfigChangedSuccessListener implements SuccessCallback {
+  private final RttConfigurationClickHandler listener;
+  private final RttConfiguration config;
+
+  public RttConfigChangedSuccessListener(
+      RttConfigurationClickHandler listener, RttConfiguration config) {
+    this.listener = listener;
+    this.config = config;
+  }
+
+  @Override
+  public final void onSuccess(Object result) {
+    RttConfigurationClickHandler clickHandler = this.listener;
+    RttConfiguration configuration = this.config;
+    LogApi logApi = (LogApi) RttSettingsFragment.LOGGER.atDebug();
+    logApi.withInjectedLogSite(
+        "com/android/dialer/rtt/settings/impl/ui/RttSettingsFragmentCompat$OnRttConfigurationClickedListenerImpl",
+        "", 86, "RttSettingsFragmentCompat.java");
+    logApi.logWithArg("successfully changed rtt configuration: %s", configuration.name());
+    clickHandler.fragment.rttPreference.setRttConfiguration(configuration);
+  }
+}

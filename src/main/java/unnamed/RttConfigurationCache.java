@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Keeps the latest load so synchronous callers never wait; every unavailable state maps to
+ * UNSUPPORTED.
+ */
+public final class RttConfigurationCache {
+  private static final sgt logger =
+      sgt.g("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationCacheImpl");
+
+  private final uzm executor;
+  private final ContactEventLogger dao;
+  private sss configurationFuture;
+
+  public RttConfigurationCache(uzm executor, ContactEventLogger dao) {
+    configurationFuture = null;
+    this.executor = executor;
+    this.dao = dao;
+  }
+
+  /**
+   * Replaces any pending load with a new one; the earlier result is dropped, not merged.
+   */
+  public final void refresh() {
+    configurationFuture = ((RttConfigurationLoaderImpl) executor.a()).getRttConfiguration();
+  }
+
+  public final RttConfiguration getCachedRttConfiguration() {
+    sss future = configurationFuture;
+    // Only this case logs an event, since it means a caller read the cache before calling refresh.
+    if (future == null) {
+      logger
+          .b()
+          .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationCacheImpl",
+              "getCachedRttConfiguration", 47, "RttConfigurationCacheImpl.java")
+          .q("RTT configuration refresh() must be called first; return UNSUPPORTED");
+      dao.logSecondaryEvent(CallEventType.RTT_CONFIGURATION_CACHE_RETRIEVED_BEFORE_REFRESH);
+      return RttConfiguration.UNSUPPORTED;
+    }
+
+    // This done check keeps the read below from blocking.
+    if (!future.isDone()) {
+      logger
+          .c()
+          .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationCacheImpl",
+              "getCachedRttConfiguration", 54, "RttConfigurationCacheImpl.java")
+          .q("RTT configuration is still being fetched; return UNSUPPORTED");
+      return RttConfiguration.UNSUPPORTED;
+    }
+
+
+    RttConfiguration configuration;
+    try {
+      configuration = (RttConfiguration) ssn.t(this.configurationFuture);
+
+      logger
+          .d()
+          .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationCacheImpl",
+              "getCachedRttConfiguration", 60, "RttConfigurationCacheImpl.java")
+          .s("successfully fetched rtt configuration: %s", configuration.name());
+
+      return configuration;
+    } catch (Exception e) {
+      logger
+          .b()
+          .W(e)
+          .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationCacheImpl",
+              "getCachedRttConfiguration", 63, "RttConfigurationCacheImpl.java")
+          .q("exception while fetching RTT configuration; return UNSUPPORTED");
+      return RttConfiguration.UNSUPPORTED;
+    }
+  }
+}

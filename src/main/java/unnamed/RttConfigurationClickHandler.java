@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RttConfigurationClickHandler {
+  public final RttSettingsFragment fragment;
+
+  public RttConfigurationClickHandler(RttSettingsFragment fragment) {
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+/**
+ * Reads and writes the RTT configuration in secure settings, with all work run on executor.
+ */
+public final class RttConfigurationDao {
+  public static final sgt logger =
+      sgt.g("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationDao");
+
+  public final Context context;
+  public final RttConfigurationCache cache;
+  public final ssv executor;
+
+  public RttConfigurationDao(
+      Context context, RttConfigurationCache cache, ssv executor) {
+    super();
+    this.context = context;
+    this.cache = cache;
+    this.executor = executor;
+  }
+
+  /**
+   * Reads the stored int and maps it with fromValue, then keeps it or computes and saves a default
+   * via RttConfigurationLoadFn.
+   */
+  public final sss getRttConfiguration() {
+    ssv executor = this.executor;
+
+    sss configIntFuture = executor.submit(rrl.f(new RttConfigurationReader(this)));
+
+    sss configFuture =
+        rsm.d(
+            configIntFuture,
+            new rvx() {
+              @Override
+              public Object a(Object input) {
+                int value = (int) input;
+                return RttConfiguration.fromValue(value);
+              }
+            },
+            executor);
+
+    sss onLoadFuture =
+        rsm.c(configFuture, new RttConfigurationLoadFn(this), executor);
+    return onLoadFuture;
+  }
+
+  /**
+   * A successful write also refreshes cache; a rejected write makes the returned result fail.
+   */
+  public final sss setRttConfiguration(RttConfiguration configuration) {
+    RttConfigurationWriter writer = new RttConfigurationWriter(this, configuration);
+    return executor.submit(rrl.f(writer));
+  }
+
+  public final RttConfiguration getDefaultRttConfiguration() {
+    String simCountryIso = context.getSystemService(TelephonyManager.class).getSimOperator();
+    // Requires an exact match in either carrier list, e.g. 310120 gives VISIBLE_DURING_CALL, while
+    // a code in neither list gives NOT_VISIBLE.
+    boolean isCarrierSupportRtt = CarrierConstants.ATT_CARRIER_MCCMNCS.contains(simCountryIso)
+        || CarrierConstants.SPRINT_CARRIER_MCCMNCS.contains(simCountryIso);
+    logger
+        .d()
+        .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationDao",
+            "getDefaultRttConfiguration", 131, "RttConfigurationDao.java")
+        .s("Carrier is AT&T or Sprint: %b", isCarrierSupportRtt);
+
+    return isCarrierSupportRtt
+        ? RttConfiguration.VISIBLE_DURING_CALL
+        : RttConfiguration.NOT_VISIBLE;
+  }
+}

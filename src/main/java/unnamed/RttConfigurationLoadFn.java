@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs after the stored value is read: a stored choice is kept, while UNSPECIFIED leads to
+ * computing and saving a default.
+ */
+final class RttConfigurationLoadFn implements sqc {
+  private final RttConfigurationDao dao;
+
+  public RttConfigurationLoadFn(RttConfigurationDao dao) {
+    super();
+    this.dao = dao;
+  }
+
+  @Override
+  public final sss a(Object configurationObj) {
+    RttConfigurationDao dao = this.dao;
+    RttConfiguration configuration = (RttConfiguration) configurationObj;
+
+    RttConfigurationDao.logger
+        .d()
+        .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationDao",
+            "lambda$getRttConfiguration$2", 47, "RttConfigurationDao.java")
+        .s("successfully loaded rtt configuration: %s", configuration.name());
+    if (configuration != RttConfiguration.UNSPECIFIED) {
+      return ssn.c(configuration);
+    }
+
+    sss isRttEnabledByUserFuture;
+    // Below P the calling-mode setting is not read and counts as off.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+      isRttEnabledByUserFuture = ssn.c(false);
+    } else {
+      ssv executor = dao.executor;
+      Callable task = new RttCallingModeReader(dao);
+      isRttEnabledByUserFuture =
+          rsm.d(
+              executor.submit(rrl.f(task)), IntToBooleanFn.INSTANCE, executor);
+    }
+
+    // RttCallingModeHandler saves the chosen default, so later loads find it stored and return
+    // early.
+    sss handler =
+        rsm.c(
+            isRttEnabledByUserFuture,
+            new RttCallingModeHandler(dao),
+            dao.executor);
+    return handler;
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+final class RttDefaultConfigFn implements sqc {
+  private final RttConfigurationDao dao;
+  private final Boolean enabled;
+
+  public RttDefaultConfigFn(RttConfigurationDao dao, Boolean enabled) {
+    super();
+    this.dao = dao;
+    this.enabled = enabled;
+  }
+
+  @Override
+  public final sss a(Object ignored) {
+    RttConfigurationDao dao = this.dao;
+    Boolean enabled = this.enabled;
+
+    RttConfigurationDao.logger
+        .d()
+        .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationDao",
+            "lambda$getRttConfiguration$0", 66, "RttConfigurationDao.java")
+        .s("rtt calling mode is enabled: %b", enabled);
+    // Recomputes the value instead of reading back the saved one, so the SIM operator is read
+    // again after the write.
+    RttConfiguration defaultConfiguration =
+        enabled ? RttConfiguration.ALWAYS_VISIBLE : dao.getDefaultRttConfiguration();
+
+    return ssn.c(defaultConfiguration);
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceScreen;
+
+import com.android.dialer.rtt.settings.impl.ui.RttSettingsPreferenceCompat;
+
+/** Settings fragment that shows the RTT configuration preference. */
+public final class RttSettingsFragment extends RttSettingsFragmentBase {
+
+  public static final ClassLogger LOGGER =
+      ClassLogger.forClassName("com/android/dialer/rtt/settings/impl/ui/RttSettingsFragmentCompat");
+
+  public RttConfigurationDao preferenceHelper;
+
+  private PreferenceScreen preferenceScreen;
+
+  public RttSettingsPreferenceCompat rttPreference;
+
+  @Override
+  public final void onStart() {
+    super.onStart();
+
+    ((HostActivity) requireAppCompatActivity())
+        .getOnBackPressedDispatcher()
+        .addCallback(getBackHandler().callback);
+  }
+
+  @Override
+  public final void addPreferences() {
+    preferenceScreen = preferenceManager.b(contextWrapper);
+    setPreferenceScreen(preferenceScreen);
+    preferenceScreen.t(contextWrapper.getString(R.string.rtt_setting_title));
+
+    LogApi logApi = (LogApi) LOGGER.atDebug();
+    logApi.withInjectedLogSite(
+        "com/android/dialer/rtt/settings/impl/ui/RttSettingsFragmentCompat",
+        "addRttSettingsPreference",
+        45,
+        "RttSettingsFragmentCompat.java");
+    logApi.log("addRttSettingsPreference");
+    rttPreference = new RttSettingsPreferenceCompat(preferenceScreen.j);
+    rttPreference.C(contextWrapper.getString(R.string.turn_on_rtt_settings_description));
+    rttPreference.t(contextWrapper.getString(R.string.rtt_setting_title));
+    Preference preference = rttPreference;
+    preference.z = R.layout.preference_widget_rtt;
+    preference.A(false);
+    preferenceScreen.ac(rttPreference);
+
+    CallbackRegistrar registrar =
+        CallbackRegistrar.create(getListenerHost(), "RttSettingsFragment.initializeListener");
+    registrar.listen(
+        contextWrapper,
+        preferenceHelper.getRttConfiguration(),
+        new RttInitSuccessListener(this),
+        new RttInitFailureListener(this));
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RttSettingsFragmentInjector {
+  void inject(RttSettingsFragment fragment);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RttTranscriptComponent {
+  public ClientInfoUtils getRttDetails();
+
+  public TranscriptView getTranscriptView();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.android.dialer.rtt.transcript.RttTranscriptActivity;
+
+final class RttTranscriptHandler implements EventHandler {
+    final CallDetailsFragmentPeer peer;
+
+    public RttTranscriptHandler(CallDetailsFragmentPeer peer) {
+        this.peer = peer;
+    }
+
+    @Override
+    public final EventResult handle(Event2 event) {
+        TranscriptPrimaryEvent parameters = (TranscriptPrimaryEvent)event;
+        CallDetailsFragment fragment = this.peer.fragment;
+        Intent intent = RttTranscriptActivity.createIntent(fragment.E(), parameters.info.id, parameters.info.number, parameters.info.photoInfo);
+        fragment.W(intent);
+        return EventResult.HANDLED;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ScaleMessage extends Codec
+        implements MessageLiteOrBuilder {
+    public float scale;
+    private int mode;
+
+    private ScaleMessage() {
+        ScaleOptions options = ScaleOptions.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+        @SuppressWarnings("unchecked") Parser parser;
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            default:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new ScaleMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = PARSER;
+                if (parser == null) {
+                    synchronized (ScaleMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+        }
+    }
+
+    public static final ScaleMessage DEFAULT_INSTANCE =  new ScaleMessage();
+    private static volatile Parser PARSER;
+
+    static {
+        registerDefaultInstance(ScaleMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Shared stateless task that runs when the voicemail wait ends. It only logs; the chained steps do
+ * the work.
+ */
+final class ScheduleWaitLogger implements Runnable
+{
+    static final Runnable INSTANCE;
+    
+    static {
+        INSTANCE = new ScheduleWaitLogger();
+    }
+    
+    private ScheduleWaitLogger() {
+    }
+    
+    public final void run() {
+        final sgq log = (sgq) RevelioDriver.LOGGER.d();
+        log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$rejectCallAfterVoicemailTimeout$16", 562, "RevelioDriver.java");
+        log.q("schedule waiting time for revelio voicemail");
+    }
+}

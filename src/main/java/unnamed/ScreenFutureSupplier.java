@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Both entry points return the same enabled future, and apply ignores its key.
+ */
+public final class ScreenFutureSupplier implements KeyedFutureSupplier {
+
+  private final uzm screen;
+
+  private final ssv executor;
+
+  public ScreenFutureSupplier(uzm screen, ssv executor) {
+    this.screen = screen;
+    this.executor = executor;
+  }
+
+  @Override
+  public final ListenableFuture apply(Object r) {
+    String key = (String) r;
+    return RevelioUtils.getEnabledFuture(screen, executor);
+  }
+
+  @Override
+  public final ListenableFuture call() {
+    return RevelioUtils.getEnabledFuture(screen, executor);
+  }
+}

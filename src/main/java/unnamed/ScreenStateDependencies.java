@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Supplies the screen-state provider and the call resource flags.
+ */
+public interface ScreenStateDependencies {
+  Provider2 getScreenStateProvider();
+
+  FlagReader getCallResources();
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Logs the fixed 15 second limit. It must match the delay TimeoutScheduler schedules.
+ */
+final class ScreeningTimeoutLogger implements Callable
+{
+    static final Callable INSTANCE = new ScreeningTimeoutLogger();
+
+    
+    private ScreeningTimeoutLogger() {}
+    
+    public final Object call() {
+        final sgq log = (sgq) RevelioDriver.LOGGER.d();
+        log.X("com/android/dialer/revelio/impl/RevelioDriver$1", "lambda$onSuccess$0", 276, "RevelioDriver.java");
+        log.z("Revelio screening timed out after %d seconds", 15);
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/**
+ * Maps a call scope to its secondary state future, which decides whether the notification stays.
+ */
+final class SecondaryStateFunction
+    implements Function {
+  static final Function INSTANCE = new SecondaryStateFunction();
+
+  private SecondaryStateFunction() {}
+
+  @Override
+  public final Object apply(Object scope) {
+    return ((NotificationStateProvider) ComponentUtil.find((CallScope) scope, NotificationStateProvider.class)).getSecondaryState();
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SelectionState {
+  public int index = -1;
+  public boolean enabled;
+  public String[] values;
+}

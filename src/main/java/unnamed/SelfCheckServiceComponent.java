@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.android.dialer.selfcheck.service.DialerSelfCheckService;
+
+public interface SelfCheckServiceComponent {
+
+    void inject(DialerSelfCheckService service);
+}

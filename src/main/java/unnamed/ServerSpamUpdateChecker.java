@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns true if the server spam table has entries created after the given time, and false otherwise.
+ */
+public final class ServerSpamUpdateChecker implements Callable {
+    private final SpamLookupDependencies dependencies;
+    private final long sinceMillis;
+
+    public ServerSpamUpdateChecker(SpamLookupDependencies dependencies, long sinceMillis) {
+        this.dependencies = dependencies;
+        this.sinceMillis = sinceMillis;
+    }
+
+    @Override
+    public final Object call() {
+        final SpamDatabase databaseHelper = this.dependencies.databaseHelper;
+        final SelectionBuilder selectionBuilder = Selection.builder();
+        // The comparison is strict, so rows created exactly at sinceMillis do not count as
+        // updates.
+        selectionBuilder.and(Selection.column("created").compare(">", this.sinceMillis));
+        final Selection selection = selectionBuilder.build();
+        boolean updated = false;
+        try (Cursor cursor = databaseHelper.database.query("server_spam_table", selection.selection, selection.args)) {
+            if (cursor == null) {
+                final sgq logApi = (sgq) SpamDatabase.LOGGER.b();
+                logApi.X("com/android/dialer/spam/inapp/SpamDatabaseUtils", "dataUpdatedInServerTable", 312,
+                        "SpamDatabaseUtils.java");
+                logApi.q("null cursor returned");
+            } else if (cursor.getCount() > 0) {
+                updated = true;
+            }
+        }
+        return updated;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Supplies the shared service, config and executor objects to callers.
+ */
+public interface ServiceProvider {
+    VoicemailStatusDataService getRegistry();
+
+    OmtpConfig getExecutor();
+
+    ListeningExecutor2 getCacheStore();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Success is ignored and failures are only logged. Nothing is retried or passed back to the
+ * caller.
+ */
+final class SetCallAttributesCallback implements ResultCallback {
+  public SetCallAttributesCallback() {}
+
+  @Override
+  public void onSuccess(Object result) {}
+
+  @Override
+  public void onFailure(Throwable t) {
+    LogStatement logStatement = (LogStatement) CallAudioImpl.LOGGER.atError();
+    logStatement.withCause(t);
+    logStatement.withLogSite("com/android/dialer/audio/impl/CallAudioImpl$1", "onFailure", 238, "CallAudioImpl.java");
+    logStatement.log("setCallAttributes failed");
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Sets attributes for this {@code CallAudioImpl} */
+final class SetCallAttributesTask implements AsyncSupplier {
+
+  private final CallAudioImpl callAudio;
+  private final CallAttributes attributes;
+
+  public SetCallAttributesTask(CallAudioImpl callAudio, CallAttributes attributes) {
+    this.callAudio = callAudio;
+    this.attributes = attributes;
+  }
+
+  @Override
+  public ListenableResult callAsync() {
+    // The new attributes replace the old ones before any cancel. Muting cancels playback, and
+    // unmuting restarts nothing.
+    callAudio.attributesRef.set(attributes);
+    if (attributes.muted) {
+      ListenableResult result = callAudio.router.cancelPlaybackOnCall(callAudio.callId);
+      return result;
+    }
+    return Futures3.immediateFuture(null);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Optional;
+
+final class SetVerifierCallback implements ResultFunction {
+    private final LegacyStatusBarNotifier notifier;
+
+    public SetVerifierCallback(LegacyStatusBarNotifier legacyStatusBarNotifier) {
+        this.notifier = legacyStatusBarNotifier;
+    }
+
+    /**
+     * Replaces any earlier verification result. A null value makes Optional.of throw.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        this.notifier.extendedCallInfo = Optional.of(((VerificationResult) value));
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Container for classes to access services and utilities. */
+public final class SettingsDependencies {
+  public final Context context;
+  /**
+   * Wraps dialog click listeners with a trace name, as RevelioDisableDialogListener does.
+   */
+  public final CallbackWrapper executor;
+  public final ssv clock;
+
+  public SettingsDependencies(
+      Context context, CallbackWrapper executor, ssv clock) {
+    this.context = context;
+    this.executor = executor;
+    this.clock = clock;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the navigator used to move between settings screens.
+ */
+public interface SettingsNavigatorProvider {
+    SettingsNavigator getNavigator();
+}

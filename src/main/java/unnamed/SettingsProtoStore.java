@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SettingsProtoStore {
+    public final ListeningExecutor protoStore;
+
+    public final DirectBootChecker directBootManager;
+
+    public SettingsProtoStore(ListeningExecutor backing,
+            DirectBootChecker directBootManager) {
+        this.protoStore = backing;
+        this.directBootManager = directBootManager;
+    }
+
+    public static ListenableFuture directBootError() {
+        return Futures.immediateFailedFuture(new IllegalStateException(
+                "Attempting to read/write into settings ProtoDataStore while in direct boot mode"));
+    }
+
+    public final ListenableFuture readFlipToSilence() {
+        if (this.directBootManager.isInDirectBootMode()) {
+            return directBootError();
+        }
+        return FutureTransforms.transform(this.protoStore.getData(),
+                FlipToSilenceGetter.INSTANCE,
+                DirectExecutor.INSTANCE);
+    }
+
+    public final ListenableFuture readCallerIdAnnouncement() {
+        if (this.directBootManager.isInDirectBootMode()) {
+            return directBootError();
+        }
+        return FutureTransforms.transform(this.protoStore.getData(),
+                CallerIdAnnouncementGetter.INSTANCE,
+                DirectExecutor.INSTANCE);
+    }
+}

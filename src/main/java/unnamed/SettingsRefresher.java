@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by settings screens that can reload their displayed state.
+ */
+public interface SettingsRefresher {
+    void refresh();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Bundle;
+
+final class ShareLogAction implements BundleAction {
+  private final HostActivity activity;
+
+  public ShareLogAction(HostActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void perform(Bundle bundle) {
+    HostActivity activity = this.activity;
+    // Without an activity only a warning is logged, and no log is shared.
+    if (activity == null) {
+      LogBuilder logBuilder = SimulatorLogUtils.logger.atWarning();
+      logBuilder.withInjectedLogSite("com/android/dialer/simulator/impl/SimulatorUtils", "sharePersistentLog", 150,
+          "SimulatorUtils.java");
+      logBuilder.log("no activity");
+      return;
+    }
+    // Reads the persistent log, then passes the result to a callable holding the activity, chained
+    // with InlineExecutor.
+    FutureUtils.chain(((SimulatorComponent) Components.get(activity, SimulatorComponent.class))
+            .persistentLog()
+            .read(), TracedCallables.wrap(new PersistentLogCallable(activity)), InlineExecutor.INSTANCE);
+  }
+}

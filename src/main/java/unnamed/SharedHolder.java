@@ -1,0 +1,8 @@
+package unnamed;
+
+final public class SharedHolder {
+   public static volatile uit instance;
+
+   private SharedHolder() {
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Supplies the SharedPreferences instance to use.
+ */
+public interface SharedPreferencesProvider {
+  SharedPreferences getSharedPreferences();
+}

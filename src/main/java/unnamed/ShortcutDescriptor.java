@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ShortcutDescriptor extends tox implements tqg {
+    private static volatile tql PARSER;
+    public static final ShortcutDescriptor DEFAULT_INSTANCE = new ShortcutDescriptor();
+
+
+    public int shortcutType;
+    public int labelResource;
+    public int iconResource;
+
+    static {
+        tox.q(ShortcutDescriptor.class, DEFAULT_INSTANCE);
+    }
+
+    private ShortcutDescriptor() {
+    }
+
+    // Dispatches the generated message operations by method id
+    @Override
+    protected final Object a(int methodId, Object arg) {
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] fields = new Object[]{"", "", ""};
+                return tox.r(DEFAULT_INSTANCE, "", fields);
+            case 3:
+                return new ShortcutDescriptor();
+            case 4:
+                return new tos(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tql parser = PARSER;
+                if (parser == null) {
+                    synchronized (ShortcutDescriptor.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new tot(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import java.util.List;
+import java.util.Optional;
+
+final class SimSwapAccountsCallback implements rdc {
+  public SimSwapAccountsCallback(SimSwapButtonGroupPeer simSwapButtonGroupPeer) {
+    this.peer = simSwapButtonGroupPeer;
+  }
+
+  final SimSwapButtonGroupPeer peer;
+
+  @Override
+  public final void a(Throwable th) {
+    sgq logApi = (sgq) SimSwapButtonGroupPeer.LOG.b();
+    logApi.W(th);
+    logApi.X("", "onError", 183, "SimSwapButtonGroupFragmentPeer.java");
+    logApi.q("failed getting voicemail accounts");
+  }
+
+  @Override
+  public final void b(Object obj) {
+    scb accounts = (scb) obj;
+    sgq logApi = (sgq) SimSwapButtonGroupPeer.LOG.d();
+    logApi.X("", "onNewData", 152, "SimSwapButtonGroupFragmentPeer.java");
+    logApi.z("onNewData, data size:%d", accounts.size());
+    if (accounts.size() <= 1) {
+      this.peer.fragment.ai().setVisibility(8);
+    } else {
+      this.peer.fragment.ai().setVisibility(0);
+    }
+    final MaterialButtonToggleGroup materialButtonToggleGroup = this.peer.fragment.M.findViewById(2131428495);
+    final Optional selectedAccount = this.peer.getSelectedAccount();
+    if (!this.peer.states.isEmpty()) {
+      materialButtonToggleGroup.b();
+    }
+    final SimSwapButtonGroupPeer simSwapButtonGroupPeer = this.peer;
+    List<VoicemailAccount> newAccounts = accounts;
+    simSwapButtonGroupPeer.states = newAccounts;
+    int size = simSwapButtonGroupPeer.states.size();
+    for (int i = 0; i < simSwapButtonGroupPeer.buttons.size(); i++) {
+      simSwapButtonGroupPeer.buttons.get(i).setVisibility(i < size ? 0 : 8);
+      simSwapButtonGroupPeer.buttons.get(i).setText(i < size ? Optional.of(simSwapButtonGroupPeer.states.get(i).label).get() : null);
+    }
+    LinearLayout linearLayout = simSwapButtonGroupPeer.fragment.M.findViewById(2131428495);
+    android.widget.LinearLayout.LayoutParams layoutParams = (android.widget.LinearLayout.LayoutParams) linearLayout.getLayoutParams();
+    layoutParams.weight = ((float) (size <= 2 ? 4 : 20));
+    linearLayout.setLayoutParams(layoutParams);
+    materialButtonToggleGroup.b();
+    if (selectedAccount.isPresent() && this.peer.states.contains(selectedAccount.get())) {
+      final SimSwapButtonGroupPeer simSwapButtonGroupPeer2 = this.peer;
+      VoicemailAccount selected = (VoicemailAccount) selectedAccount.get();
+      // Find the button that shows the previously selected account.
+      Optional selectedButton = Optional.empty();
+      for (int i = 0; i < simSwapButtonGroupPeer2.buttons.size(); i++) {
+        if (Optional.of(selected).equals(simSwapButtonGroupPeer2.getAccountAt(i))) {
+          selectedButton = Optional.of(simSwapButtonGroupPeer2.buttons.get(i));
+          break;
+        }
+      }
+      selectedButton.ifPresent(new ButtonIdSelector(materialButtonToggleGroup));
+    } else if (!newAccounts.isEmpty()) {
+      materialButtonToggleGroup.a(this.peer.buttons.get(0).getId());
+    }
+    SimSwapButtonGroupPeer simSwapButtonGroupPeer3 = this.peer;
+    rdj futures = simSwapButtonGroupPeer3.futures;
+    VoicemailEntriesDataService dataSource = simSwapButtonGroupPeer3.dataSource;
+    scb accountOptionals = (scb) simSwapButtonGroupPeer3.states.stream().map(Optional::of).collect(CollectorUtils.LIST_COLLECTOR);
+    rbr entriesSource;
+    if (accountOptionals.isEmpty()) {
+      entriesSource = ((VoicemailEntriesDataServiceImpl) dataSource).forAccounts(scb.c());
+    } else {
+      VoicemailEntriesDataServiceImpl dataSourceImpl = (VoicemailEntriesDataServiceImpl) dataSource;
+      entriesSource = new rcd(dataSourceImpl.forAccount(Optional.empty(), false), new MergedEntriesFunction(dataSourceImpl, accountOptionals), dataSourceImpl.executor);
+    }
+    futures.b(entriesSource, new UnreadCountCallback(simSwapButtonGroupPeer3));
+  }
+
+  @Override
+  public final void c() {
+  }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
+
+public final class SimSwapButtonGroupFragment
+    extends ComponentFragment implements rhi, txz {
+  private boolean destroyed;
+
+  @Deprecated
+  public SimSwapButtonGroupFragment() {
+    plw.f();
+  }
+  private SimSwapButtonGroupPeer peer;
+  private final k tracedLifecycle = new k(this);
+  private Context wrappedContext;
+
+  @Override
+  protected final txq e() {
+    return rie.b(this);
+  }
+
+  @Override
+  public final void j(Context context) {
+    rsa.u();
+    try {
+      if (this.destroyed) {
+        throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+      }
+      super.j(context);
+      if (this.peer == null) {
+        SimSwapPeerProvider provider;
+        try {
+          provider = (SimSwapPeerProvider) ch();
+        } catch (ClassCastException e) {
+          throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
+        }
+        this.peer = provider.getPeer();
+        aa.c(new TracedFragmentLifecycle(this.tracer, this.tracedLifecycle));
+      }
+    } catch (Throwable th) {
+      try {
+        rsa.p();
+      } catch (Throwable th2) {
+        swg.a(th, th2);
+      }
+      throw th;
+    }
+    rsa.p();
+  }
+
+  @Override
+  public final LayoutInflater o(Bundle bundle) {
+    rsa.u();
+    LayoutInflater from2;
+    try {
+      LayoutInflater from = LayoutInflater.from(txq.h(aH(), this));
+      from2 = LayoutInflater.from(new ria(from));
+    } catch (Throwable th) {
+      try {
+        rsa.p();
+      } catch (Throwable th2) {
+        swg.a(th, th2);
+      }
+      throw th;
+    }
+    rsa.p();
+    return from2;
+  }
+
+  @Override
+  public final void ae(Activity activity) {
+    rsa.u();
+    try {
+      super.ae(activity);
+    } catch (Throwable th) {
+      try {
+        rsa.p();
+      } catch (Throwable th2) {
+        swg.a(th, th2);
+      }
+      throw th;
+    }
+    rsa.p();
+  }
+
+  @Override
+  public final Context E() {
+    if (this.contextWrapper == null) {
+      return null;
+    }
+    if (this.wrappedContext == null) {
+      this.wrappedContext = new ria(this.contextWrapper);
+    }
+    return this.wrappedContext;
+  }
+
+  @Override
+  public final View ag(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    rsa.u();
+    View view;
+    try {
+      aY(layoutInflater, viewGroup, bundle);
+      SimSwapButtonGroupPeer peer2 = y();
+      view = layoutInflater.inflate(2131624270, viewGroup, false);
+      MaterialButtonToggleGroup materialButtonToggleGroup = view.findViewById(2131428495);
+      materialButtonToggleGroup.a.add(new ToggleListenerHolder(peer2));
+      for (int i = 0; i < materialButtonToggleGroup.getChildCount(); i++) {
+        peer2.buttons.add((MaterialButton) materialButtonToggleGroup.getChildAt(i));
+      }
+    } catch (Throwable th) {
+      try {
+        rsa.p();
+      } catch (Throwable th2) {
+        swg.a(th, th2);
+      }
+      throw th;
+    }
+    rsa.p();
+    return view;
+  }
+
+  @Override
+  public final void ao() {
+    rqf trace = this.tracer.b();
+    try {
+      aV();
+      SimSwapButtonGroupPeer peer2 = y();
+      peer2.accountHandles.start(peer2);
+    } catch (Throwable th) {
+      try {
+        trace.close();
+      } catch (Throwable th2) {
+        swg.a(th, th2);
+      }
+      throw th;
+    }
+    trace.close();
+  }
+
+  @Override
+  public final k bR() {
+    return this.tracedLifecycle;
+  }
+
+  @Override
+  public final void cF() {
+    rqf trace = this.tracer.d();
+    try {
+      aW();
+      this.destroyed = true;
+    } catch (Throwable th) {
+      try {
+        trace.close();
+      } catch (Throwable th2) {
+        swg.a(th, th2);
+      }
+      throw th;
+    }
+    trace.close();
+  }
+
+  @Override
+  public final void cG(Bundle bundle) {
+    rsa.u();
+    try {
+      g(bundle);
+      SimSwapButtonGroupPeer peer2 = y();
+      peer2.accountHandles.attach(peer2);
+      sgq logApi = (sgq) SimSwapButtonGroupPeer.LOG.d();
+      logApi.X("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer", "subscribeSubscriptionPhoneAccount", 146, "SimSwapButtonGroupFragmentPeer.java");
+      logApi.q("subscribeSubscriptionPhoneAccount");
+      rdj futures = peer2.futures;
+      VoicemailDataService dataServiceImpl = peer2.voicemailDataService;
+      futures.b(sch.h(((VoicemailAccountsDataServiceImpl) dataServiceImpl).store.getData(),
+          new AccountDataCollector((VoicemailAccountsDataServiceImpl) dataServiceImpl),
+          ((VoicemailAccountsDataServiceImpl) dataServiceImpl).executor),
+          new SimSwapAccountsCallback(peer2));
+    } catch (Throwable th) {
+      try {
+        rsa.p();
+      } catch (Throwable th2) {
+        swg.a(th, th2);
+      }
+      throw th;
+    }
+    rsa.p();
+  }
+
+  @Override
+  public final SimSwapButtonGroupPeer y() {
+    if (this.peer != null) {
+      if (!this.destroyed) {
+        return this.peer;
+      }
+      throw new IllegalStateException("peer() called after destroyed.");
+    }
+    throw new IllegalStateException("peer() called before initialized.");
+  }
+}

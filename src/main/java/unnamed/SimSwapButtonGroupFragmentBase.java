@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+class SimSwapButtonGroupFragmentBase extends FragmentBase implements txz {
+   public ContextWrapper contextWrapper;
+   private volatile txq componentManager;
+   private final Object componentLock = new Object();
+
+   public SimSwapButtonGroupFragmentBase() {
+   }
+
+   /**
+    * Guarded by contextWrapper, so only the first of the two attach callbacks (ae or j) injects.
+    * The second one is a no-op.
+    */
+   private final void inject() {
+      if(this.contextWrapper == null) {
+         this.contextWrapper = txq.g(super.E(), this);
+         Object component = this.ch();
+         // Fails fast when this base is used by any other fragment.
+         SimSwapButtonGroupFragment fragment = (SimSwapButtonGroupFragment)this;
+         ((Injectable)component).inject();
+      }
+
+   }
+
+   @Override
+   public void ae(Activity activity) {
+      super.ae(activity);
+      boolean valid;
+      // Passes on the first attach or on a repeat attach to the same activity. A retained fragment
+      // reattached to a different activity fails tya.b.
+      if(this.contextWrapper != null && txq.f(this.contextWrapper) != activity) {
+         valid = false;
+      } else {
+         valid = true;
+      }
+
+      tya.b(valid, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+      this.inject();
+   }
+
+   /**
+    * Lazy, double-checked creation. The volatile field publishes the manager safely to other
+    * threads.
+    */
+   @Override
+   public final Object ch() {
+      if(this.componentManager == null) {
+         synchronized(this.componentLock) {
+            if(this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager.ch();
+   }
+
+   protected txq createComponentManager() {
+      throw null;
+   }
+
+   @Override
+   public void j(Context context) {
+      super.j(context);
+      this.inject();
+   }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.telecom.PhoneAccountHandle;
+
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+/** Controller for {@link SimSwapButtonGroupFragment}. */
+public final class SimSwapButtonGroupPeer implements ActivationStateListener {
+  public static final sgt LOG = sgt.g("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer");
+  public final List buttons;
+  private final EventCallbacks eventCallbacks;
+  public final SimSwapButtonGroupFragment fragment;
+  public final Scheduler3 futures;
+  public final OmtpConfig accountHandles;
+  public final VoicemailDataService dataSource;
+  public final VoicemailChangeSignal voicemailDataService;
+  /**
+   * Entry i holds the state for the button at position i. getState reads it with a bounds check.
+   */
+  public scb states;
+
+  public SimSwapButtonGroupPeer(SimSwapButtonGroupFragment fragment, Scheduler3 futures, VoicemailChangeSignal voicemailDataService, VoicemailDataService dataSourceFuture, OmtpConfig accountHandles, EventCallbacks eventCallbacks) {
+    this.buttons = new ArrayList();
+    this.states = scb.c();
+    this.fragment = fragment;
+    this.futures = futures;
+    this.voicemailDataService = voicemailDataService;
+    this.dataSource = dataSourceFuture;
+    this.accountHandles = accountHandles;
+    this.eventCallbacks = eventCallbacks;
+  }
+
+  /**
+   * Maps the checked toggle button to state index 0, 1 or 2. The result is empty when the fragment
+   * has no view yet, when no listed button is checked, or when states is too short for that index.
+   */
+  public final Optional getSelectedState() {
+    if (this.fragment.M == null) {
+      return Optional.empty();
+    }
+    MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) this.fragment.M.findViewById(2131428495);
+    if (toggleGroup.c() == 2131428382) {
+      return getState(0);
+    }
+    if (toggleGroup.c() == 2131428383) {
+      return getState(1);
+    }
+    if (toggleGroup.c() == 2131428384) {
+      return getState(2);
+    }
+    return Optional.empty();
+  }
+
+  @Override
+  public final void onActivationStateChanged(PhoneAccountHandle phoneAccountHandle) {
+    if (!VvmEligibility.isEligible(this.fragment.E())) {
+      return;
+    }
+    SimSwapButtonGroupPeer.LOG.d().X("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer", "onActivationStateChanged", 275, "SimSwapButtonGroupFragmentPeer.java").q("notify content change");
+    this.eventCallbacks.notifyChange(ssp.a, VoicemailChangeSignal.KEY);
+  }
+
+  /**
+   * An index past the end gives empty instead of throwing. With three buttons but two states,
+   * getState(2) is empty.
+   */
+  public final Optional getState(int i) {
+    if (i >= this.states.size()) {
+      return Optional.empty();
+    }
+    return Optional.of((SubscriptionInfo2) this.states.get(i));
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.MergeCursor;
+
+public final class SimpleMergeCursor extends MergeCursor implements LabeledCursor, EnterpriseCursor {
+
+  public static final int DEFAULT_POSITION = 0;
+
+  public SimpleMergeCursor(Cursor[] cursors) {
+    super(cursors);
+  }
+
+  @Override
+  public boolean isAtFirst() {
+    return isFirst();
+  }
+
+  /**
+   * The name is column 0 of whichever merged cursor holds the current row.
+   */
+  @Override
+  public String getDisplayName() {
+    return getString(0);
+  }
+}

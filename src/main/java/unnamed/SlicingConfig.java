@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Plain public fields, null until set; nothing is checked here.
+ */
+public final class SlicingConfig {
+    public JsonValueReader strategy;
+    public scb downloadUrls;
+}

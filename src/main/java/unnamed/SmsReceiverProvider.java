@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SmsReceiverProvider {
+    /**
+     * Returns the {@link SmsReceiver}.
+     */
+    SmsReceiver getSmsReceiver();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Pattern;
+
+/**
+ * Helpers for translating Advanced Visual Voicemail SMS fields.
+ */
+public final class SmsTranslator {
+    public static final sgt LOG = sgt.g("com/android/voicemail/impl/AdvvmSmsTranslator");
+    public static final Pattern QUOTED_PATTERN = Pattern.compile("\"([^\"]*)\"");
+
+    /**
+     * Decodes the Base64 value {@code str} and XORs it with a key derived from {@code str2}.
+     */
+    public static String decodeWithKey(String str, String str2) {
+        acy.o(!TextUtils.isEmpty(str));
+        acy.o(!TextUtils.isEmpty(str2));
+        byte[] bytes = str2.getBytes(StandardCharsets.US_ASCII);
+        byte[] bytes2 = "xor_key_placeholder".getBytes(StandardCharsets.US_ASCII);
+        for (int i = 0; i < bytes.length && i < bytes2.length; i++) {
+            if (bytes[i] != bytes2[i]) {
+                bytes[i] = (byte) ((bytes[i] ^ bytes2[i]) | 96);
+                bytes[i] = (byte) (bytes[i] & 111);
+            }
+        }
+        byte[] decode = Base64.decode(str, 0);
+        for (int i2 = 0; i2 < decode.length && i2 < bytes.length; i2++) {
+            if (decode[i2] != bytes[i2]) {
+                decode[i2] = (byte) (decode[i2] ^ bytes[i2]);
+            }
+        }
+        return tnv.w(decode).F(StandardCharsets.US_ASCII);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Sets the container to GONE whenever the snackbar is dismissed, whatever the dismiss reason.
+ */
+final class SnackbarHideCallback extends Futures2 {
+  
+  final View view;
+  
+  public SnackbarHideCallback(View view) {
+    this.view = view;
+  }
+  
+  @Override
+  public final void onDismissed(Object snackbar, int i) {
+    this.view.setVisibility(View.GONE);
+  }
+}

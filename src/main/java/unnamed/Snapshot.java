@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class Snapshot extends Codec
+    implements CodecMessage {
+  private Snapshot() {
+    origin_ = ByteStrings2.EMPTY;
+  }
+  public int bitField0_;
+  public long capturedAt_;
+  public long updatedAt_;
+  public MessageList origin_;
+  public static final Snapshot DEFAULT_INSTANCE;
+  static {
+    Snapshot defaultInstance = new Snapshot();
+    DEFAULT_INSTANCE = defaultInstance;
+    Codec.registerDefaultInstance(
+        Snapshot.class, defaultInstance);
+  }
+  @Override
+  protected final Object dynamicMethod(
+      int method,
+      Object arg) {
+    // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
+    // 4 builder, 5 default instance, 6 parser.
+    switch (method - 1) {
+      case 3: {
+        return new Snapshot();
+      }
+      case 4: {
+        return new MessageBuilder(
+            DEFAULT_INSTANCE);
+      }
+      case 2: {
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "",
+            "",
+            Sample.class,
+            "",
+            "",
+          };
+          java.lang.String info = "";
+          return Codec.newMessageInfo(
+              DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (Snapshot.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER =
+                  parser = new DefaultParser(
+                      DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      }
+      case 0: {
+        return (byte) 1;
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+  private static volatile MessageParser PARSER;
+}

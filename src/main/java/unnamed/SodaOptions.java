@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class SodaOptions extends tox implements tqg {
+    private static volatile tql PARSER;
+    public static final SodaOptions DEFAULT_INSTANCE;
+    public int a;
+    public long b;
+    public int c;
+    public int e;
+    public int f;
+    public int h;
+    public long i;
+    public boolean j;
+    public String d;
+    public String g;
+
+    static {
+        SodaOptions instance = new SodaOptions();
+        DEFAULT_INSTANCE = instance;
+        tox.q(SodaOptions.class, instance);
+    }
+
+    private SodaOptions() {
+        d = "";
+        g = "";
+    }
+
+    @Override
+    protected final Object a(int methodToInvoke, Object args) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return tox.r(DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{
+                                "",
+                                "",
+                                "",
+                                "",
+                                "",
+                                FirstEnumVerifier.INSTANCE,
+                                "",
+                                SecondEnumVerifier.INSTANCE,
+                                "",
+                                "",
+                                "",
+                                ""
+                        });
+            case 3:
+                return new SodaOptions();
+            case 4:
+                return new tos(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tql parser = PARSER;
+                if (parser == null) {
+                    synchronized (SodaOptions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new tot(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.net.Uri;
+
+final class SourcePackageChecker implements sqc {
+    private final VoicemailDataServiceImpl voicemailDataServiceImpl;
+    private final Uri uri;
+
+    public SourcePackageChecker(VoicemailDataServiceImpl voicemailDataServiceImpl, Uri uri) {
+        this.voicemailDataServiceImpl = voicemailDataServiceImpl;
+        this.uri = uri;
+    }
+
+    /**
+     * true returns ssp.a with no query. false reads source_package for uri and passes it to
+     * ContentFetchFunction.
+     */
+    @Override
+    public final sss a(Object obj) {
+        VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
+        Uri uri = this.uri;
+        return ((Boolean) obj).booleanValue() ? ssp.a : rsm.c(voicemailDataServiceImpl.contentResolver.query(uri, new String[]{"source_package"}, null, null, null).d(SourcePackageFunction.INSTANCE, voicemailDataServiceImpl.lightweightExecutor), new ContentFetchFunction(voicemailDataServiceImpl, uri), voicemailDataServiceImpl.lightweightExecutor);
+    }
+}

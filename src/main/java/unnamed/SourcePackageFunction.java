@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.database.Cursor;
+
+final class SourcePackageFunction implements rvx<Cursor, String> {
+
+  static final rvx<Cursor, String> INSTANCE = new SourcePackageFunction();
+
+  private SourcePackageFunction() {}
+
+  @Override
+  public final String a(Cursor cursor) {
+    // An empty cursor throws instead of returning null. Column 0 is read, so the query's
+    // projection must put the source package first.
+    if (VoicemailDataManager.isCursorEmpty(cursor)) {
+      throw new IllegalStateException("unable to retrieve source package");
+    }
+    return cursor.getString(0);
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Holds the dependencies used by the spam list tasks. */
+public final class SpamAsyncTaskUtil {
+  public final Context context;
+  public final SpamDatabase spamManager;
+  public final TaskRunner taskRunner;
+  public final ContactEventLogger eventLogger;
+  public final SpamSettings settings;
+  public final ssv scheduler;
+  public static final sgt LOGGER = sgt.g("com/android/dialer/spam/inapp/SpamAsyncTaskUtil");
+
+  /**
+   * Argument order differs from field order. taskRunner and scheduler come last, so positional
+   * callers must follow this list.
+   */
+  public SpamAsyncTaskUtil(
+      Context context,
+      SpamDatabase spamManager,
+      ContactEventLogger eventLogger,
+      SpamSettings settings,
+      TaskRunner taskRunner,
+      ssv scheduler) {
+    this.context = context;
+    this.spamManager = spamManager;
+    this.eventLogger = eventLogger;
+    this.settings = settings;
+    this.taskRunner = taskRunner;
+    this.scheduler = scheduler;
+  }
+}

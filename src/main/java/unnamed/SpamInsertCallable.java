@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/** Marks a number as spam and returns whether that did not return -1. */
+public final class SpamInsertCallable implements Callable {
+  private final SpamAsyncTaskUtil owner;
+  private final tos builder;
+
+  public SpamInsertCallable(SpamAsyncTaskUtil owner, tos builder) {
+    this.owner = owner;
+    this.builder = builder;
+  }
+
+  @Override
+  public final Object call() {
+    SpamAsyncTaskUtil owner = this.owner;
+    tos builder = this.builder;
+    SpamDatabase spamDatabase = owner.spamManager;
+    // True unless markAsSpam returned -1. The builder is passed as given, without E164 formatting.
+    return spamDatabase.markAsSpam(builder) != -1L;
+  }
+}

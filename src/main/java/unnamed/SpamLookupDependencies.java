@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * lightExecutor runs only database status queries. backgroundExecutor runs cache reads and writes
+ * and the combining steps.
+ */
+public final class SpamLookupDependencies {
+    public final ssv lightExecutor;
+    public final ssv backgroundExecutor;
+    public final SpamDatabase databaseHelper;
+    /**
+     * a() of this provider is cast to NumberIndexRepository in SpamLookupImpl.checkSpamStatuses.
+     */
+    public final uzm eventLoggerProvider;
+
+    public SpamLookupDependencies(final ssv lightExecutor, final ssv backgroundExecutor, final SpamDatabase databaseHelper, final uzm eventLoggerProvider) {
+        this.lightExecutor = lightExecutor;
+        this.backgroundExecutor = backgroundExecutor;
+        this.databaseHelper = databaseHelper;
+        this.eventLoggerProvider = eventLoggerProvider;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Classifies a normalized phone number according to the configured spam check type. */
+public final class SpamNumberClassifier {
+
+  public final Context context;
+  private final uzm enabledCheck;
+  private final uzm checkType;
+  private static final sgt LOGGER = sgt.g("com/android/dialer/spam/inapp/PhoneNumberClassifier");
+
+  public SpamNumberClassifier(
+      Context context, uzm enabledCheck, uzm checkType) {
+    this.context = context;
+    this.enabledCheck = enabledCheck;
+    this.checkType = checkType;
+  }
+
+  /**
+   * Must run on a worker thread. Returns unchecked when the check is disabled or the number is
+   * null, and SpamCheckResult(1) when parsing throws tgw.
+   */
+  final SpamCheckResult classify(String normalizedNumber, String numberCountryIso) {
+    Preconditions.checkWorkerThread();
+    if (!(Boolean) enabledCheck.a() || normalizedNumber == null) {
+      return SpamCheckResult.unchecked();
+    }
+    tgx phoneNumberUtil = tgx.e();
+    try {
+      thc phoneNumber = phoneNumberUtil.q(normalizedNumber, numberCountryIso);
+      String nationalNumber = phoneNumberUtil.i(phoneNumber);
+
+      int phoneNumberCountryCode = phoneNumber.b;
+      // 3 when the country code is not supported
+      int possibleLocalResult =
+          phoneNumberUtil.f(phoneNumberCountryCode)
+              ? phoneNumberUtil.x(
+                  nationalNumber,
+                  phoneNumberUtil.h(
+                      phoneNumberCountryCode, phoneNumberUtil.o(phoneNumberCountryCode)),
+                  12)
+              : 3;
+
+      // The config value picks the rule. "is_possible_local" accepts a result of 1 or 2,
+      // "is_possible_no_local" accepts only 1, and "is_valid" depends on l() alone.
+      switch ((String) checkType.a()) {
+        case "is_possible_local":
+          if (possibleLocalResult == 1 || possibleLocalResult == 2) {
+            return SpamCheckResult.valid();
+          }
+          return SpamCheckResult.notPossible();
+        case "is_valid_local":
+          // A number is invalid only when l() fails and the result is not 2, so an unsupported
+          // country code (3) with l() false is invalid.
+          if (!phoneNumberUtil.l(phoneNumber) && possibleLocalResult != 2) {
+            return SpamCheckResult.invalid();
+          }
+          return SpamCheckResult.valid();
+        case "is_possible_no_local":
+          if (possibleLocalResult == 1) {
+            return SpamCheckResult.valid();
+          }
+          return SpamCheckResult.notPossible();
+
+        case "is_valid":
+          if (phoneNumberUtil.l(phoneNumber)) {
+            return SpamCheckResult.valid();
+          }
+          return SpamCheckResult.invalid();
+        // Unknown config values fall back to unchecked instead of throwing.
+        default:
+          // unknown check type in the config
+          LOGGER
+              .d()
+              .X("com/android/dialer/spam/inapp/PhoneNumberClassifier",
+                    "classifyNormalizedNumber", 85, "PhoneNumberClassifier.java")
+              .s("invalid spamchecktype mentioned : %s", checkType);
+          return SpamCheckResult.unchecked();
+      }
+    } catch (tgw e) {
+      return new SpamCheckResult(1);
+    }
+
+  }
+}

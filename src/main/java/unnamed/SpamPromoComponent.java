@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Supplies the collaborators used by the spam promo flow.
+ */
+public interface SpamPromoComponent {
+
+    ContactEventLogger getEventLogger();
+
+    BlockedNumbersHelper getBlockedNumbersHelper();
+
+    CarrierCapabilities getSpamSettings();
+
+    ssv getBusinessMessagingSettings();
+
+    FilteredNumberWriter getCallLogPromoHelper();
+
+    FlagReader getUserActionLogger();
+
+    ThemeAwareRegistry getBuildChannel();
+}

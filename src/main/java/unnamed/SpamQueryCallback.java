@@ -1,0 +1,22 @@
+package unnamed;
+
+final class SpamQueryCallback implements sry {
+  final PatronusSpam checker;
+
+  public SpamQueryCallback(PatronusSpam checker) {
+    this.checker = checker;
+  }
+
+  @Override
+  public final void a(Throwable throwable) {
+    // A failure is recorded as result 3 and a success as result 2.
+    checker.jobRecorder.recordResult(PatronusSpam.SPAM_QUERY_EVENT, 3);
+  }
+
+  @Override
+  public final void b(Object object) {
+    SpamStatus spamStatus = (SpamStatus) object;
+    checker.eventLogger.logSecondaryEvent(CallEventType.PATRONUS_SPAM_SUCCESSFULLY_QUERIED);
+    checker.jobRecorder.recordResult(PatronusSpam.SPAM_QUERY_EVENT, 2);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/** Marks a number as not spam and returns whether that did not return -1. */
+public final class SpamUpdateCallable implements Callable {
+  private final SpamAsyncTaskUtil owner;
+  private final tos builder;
+
+  public SpamUpdateCallable(SpamAsyncTaskUtil owner, tos builder) {
+    this.owner = owner;
+    this.builder = builder;
+  }
+
+  @Override
+  public final Object call() {
+    SpamAsyncTaskUtil owner = this.owner;
+    tos builder = this.builder;
+    SpamDatabase spamDatabase = owner.spamManager;
+    // True unless markAsNotSpam returned -1. The builder is passed as given, without E164
+    // formatting.
+    return spamDatabase.markAsNotSpam(builder) != -1L;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Ignores its input and chains on the audio player's stop future.
+ */
+final class SpeechShutdownCallback implements sqc {
+
+  private final ForkedIncomingCallFlowManager flow;
+
+  public SpeechShutdownCallback(ForkedIncomingCallFlowManager flow) {
+    this.flow = flow;
+  }
+
+  @Override
+  public final sss a(Object input) {
+    ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
+
+    return forkedIncomingCallFlowManager.audioPlayer.stop();
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Registered like every LifecycleCallback, through AppLifecycleTracker.addListener.
+ */
+public interface StartListener extends LifecycleCallback {
+
+  void onStart();
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method supplier of a future, usable as a method reference.
+ */
+public interface StateFutureSupplier {
+  ListenableFuture getFuture();
+}

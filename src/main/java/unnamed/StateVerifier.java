@@ -1,0 +1,16 @@
+package unnamed;
+
+final class StateVerifier implements CallFlagPredicateInterface {
+  static final CallFlagPredicateInterface INSTANCE = new StateVerifier();
+
+  private StateVerifier() {
+  }
+
+  @Override
+  public final boolean isValid(int number) {
+    if (number == 0 || number == 1 || number == 2 || number == 3) {
+      return true;
+    }
+    return false;
+  }
+}

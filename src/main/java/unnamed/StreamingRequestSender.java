@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+final class StreamingRequestSender implements Function2 {
+    private final StreamingGatewayContext client;
+    private final ClientConfig config;
+
+    public StreamingRequestSender(StreamingGatewayContext client, ClientConfig config) {
+        this.client = client;
+        this.config = config;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        StreamingGatewayContext client = this.client;
+        ClientConfig clientConfig = this.config;
+        MessageBuilder messageBuilder = (MessageBuilder) obj;
+        if (((SpamReportRequest) messageBuilder.build()).equals(SpamReportRequest.instance)) {
+            LogBuilder logBuilder = (LogBuilder) StreamingGatewayContext.LOGGER.atInfo();
+            logBuilder.withInjectedLogSite("com/android/dialer/gatewayclient/StreamingGatewayGrpcClient",
+                    "lambda$start$2", 111, "StreamingGatewayGrpcClient.java");
+            logBuilder.log("streaming gateway request was never modified");
+        } else {
+            SpamReportFlags flags = ((SpamReportRequest) messageBuilder.build()).flags;
+            if (flags == null) {
+                flags = SpamReportFlags.instance;
+            }
+            if (flags.isSpam
+                    || flags.isConfirmed
+                    || flags.isBlocked) {
+                String clientId = clientConfig.clientId_;
+                if (messageBuilder.isBuilt) {
+                    messageBuilder.copyOnWrite();
+                    messageBuilder.isBuilt = false;
+                }
+                SpamReportRequest spamReportRequest = (SpamReportRequest) messageBuilder.instance;
+                clientId.getClass();
+                spamReportRequest.phoneNumber = clientId;
+                uyo stub = (StreamingGatewayStub) ((StreamingGatewayStub) ((StreamingGatewayStub) client.stub
+                        .c((Long) client.requestTimeout.get(), TimeUnit.MILLISECONDS))
+                        .e(client.callCredentials, client.callExecutor))
+                        .d(GatewayCallOptions.optionKey, GatewayCallOptions.optionValue());
+                SpamReportRequest request = (SpamReportRequest) messageBuilder.build();
+                GatewayClientStreamObserver observer = client.observer;
+                ufy channel = stub.a;
+                uit method = StreamingGatewayServiceGrpc.streamingGatewayMethod;
+                // Lazily builds the server-streaming method descriptor once.
+                if (method == null) {
+                    synchronized (StreamingGatewayServiceGrpc.class) {
+                        method = StreamingGatewayServiceGrpc.streamingGatewayMethod;
+                        if (method == null) {
+                            uiq methodBuilder = uit.c();
+                            methodBuilder.c = uis.SERVER_STREAMING;
+                            methodBuilder.d = uit.b("google.communications.businesscalls.v1.StreamingGatewayService",
+                                    "StreamingGateway");
+                            methodBuilder.b();
+                            methodBuilder.a = uyj.b(SpamReportRequest.instance);
+                            methodBuilder.b = uyj.b(AddMessageSpamSignalRequest.instance);
+                            method = methodBuilder.a();
+                            StreamingGatewayServiceGrpc.streamingGatewayMethod = method;
+                        }
+                    }
+                }
+                uyw.c(channel.a(method, stub.b), request, observer, true);
+            } else {
+                LogBuilder logBuilder2 = (LogBuilder) StreamingGatewayContext.LOGGER.atInfo();
+                logBuilder2.withInjectedLogSite("com/android/dialer/gatewayclient/StreamingGatewayGrpcClient",
+                        "lambda$start$2", 117, "StreamingGatewayGrpcClient.java");
+                logBuilder2.log("streaming gateway request has no features enabled");
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.File;
+
+final class SubmitAudioFileCheck implements sqc {
+    private final CallRecordingImpl callRecordingImpl;
+    private final File file;
+
+    public SubmitAudioFileCheck(CallRecordingImpl callRecordingImpl, File file) {
+        this.callRecordingImpl = callRecordingImpl;
+        this.file = file;
+    }
+
+    /**
+     * Ignores its input; the empty-file check runs on executor rather than on the calling thread.
+     */
+    @Override
+    public final sss a(Object obj) {
+        CallRecordingImpl callRecordingImpl = this.callRecordingImpl;
+        File file = this.file;
+        return callRecordingImpl.executor.submit(rrl.f(new CheckAudioFileNotEmpty(file)));
+    }
+}

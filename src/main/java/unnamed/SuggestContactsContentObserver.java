@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.net.Uri;
+import android.provider.CallLog;
+
+/** Calculates the number scores asynchronously in response to a call log change. */
+public final class SuggestContactsContentObserver implements ContentObserverSpec {
+
+  public static final Logger5 LOGGER =
+      Logger5.get("com/android/dialer/suggestcontacts/impl/SuggestContactsGlobalContentObserver");
+  private final ContentObserverBase observer;
+
+  public SuggestContactsContentObserver(
+      ListeningExecutor2 executor,
+      ListeningExecutor2 callbackExecutor,
+      Provider2 supplier,
+      CallbackWrapper callbackWrapper) {
+    // callbackExecutor serves both to dispatch change notifications and to run result callbacks.
+    this.observer = new SuggestContactsObserver(callbackWrapper, callbackExecutor, executor, supplier, callbackExecutor);
+  }
+
+  @Override
+  public final Uri getUri() {
+    return CallLog.Calls.CONTENT_URI;
+  }
+
+  @Override
+  public final boolean isNotifyForDescendants() {
+    return true;
+  }
+
+  @Override
+  public final ContentObserverBase getObserver() {
+    return this.observer;
+  }
+
+  @Override
+  public final String getName() {
+    return "SuggestContactsGlobalContentObserver";
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SuggestionDetails extends tox implements tqg {
+    public static final SuggestionDetails DEFAULT_INSTANCE;
+    private static volatile tql PARSER;
+    private int bitField;
+    public String businessName = "";
+    public String businessId = "";
+    public String iconUrl = "";
+    public String phoneNumber = "";
+
+    private SuggestionDetails() {
+    }
+
+    @Override
+    protected final Object a(int v, Object o) {
+        switch (v - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] objArr = new Object[5];
+                objArr[0] = "";
+                objArr[1] = "";
+                objArr[2] = "";
+                objArr[3] = "";
+                objArr[4] = "";
+                return tox.r(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new SuggestionDetails();
+            case 4:
+                return new tos(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                tql parser = PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (SuggestionDetails.class) {
+                    tql parser2 = PARSER;
+                    if (parser2 == null) {
+                        parser2 = new tot(DEFAULT_INSTANCE);
+                        PARSER = parser2;
+                    }
+                    parser = parser2;
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        SuggestionDetails defaultInstance = new SuggestionDetails();
+        DEFAULT_INSTANCE = defaultInstance;
+        tox.q(SuggestionDetails.class, defaultInstance);
+    }
+}

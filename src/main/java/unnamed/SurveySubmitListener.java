@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.View;
+
+/** Click listener that logs the survey results and closes the survey. */
+public final class SurveySubmitListener implements View.OnClickListener {
+  final SurveyFragmentPeer peer;
+
+  public SurveySubmitListener(SurveyFragmentPeer peer) {
+    this.peer = peer;
+  }
+
+  /**
+   * Logs the collected answers as one impression event when there are any, then closes the survey
+   * in either case.
+   */
+  @Override
+  public final void onClick(View view) {
+    SurveyFragmentPeer peer = this.peer;
+    // With no answers only a warning is logged and no event is sent.
+    if (peer.results.isEmpty()) {
+      LoggingApi loggingApi = (LoggingApi) SurveyFragmentPeer.LOGGER.warning();
+      loggingApi.at(
+          "com/android/incallui/callscreen/impl/survey/CallScreenSurveyFragmentPeer",
+          "logSurveyResults",
+          100,
+          "CallScreenSurveyFragmentPeer.java");
+      loggingApi.log("No results to log.");
+    } else {
+      MessageBuilder resultBuilder = SurveyResult.DEFAULT_INSTANCE.createBuilder();
+      String surveyId = peer.survey.surveyId;
+      // A builder whose message was already built copies it before writing, so the built message
+      // is left unchanged.
+      if (resultBuilder.isBuilt) {
+        resultBuilder.copyOnWriteInternal();
+        resultBuilder.isBuilt = false;
+      }
+      SurveyResult result = (SurveyResult) resultBuilder.instance;
+      // Throws NullPointerException if the survey has no id, before any field is set.
+      surveyId.getClass();
+      result.bitField0_ |= 1;
+      result.surveyId = surveyId;
+      // A zero from forNumber is replaced by 2 before it is stored.
+      int surveyType = SurveyTypes.forNumber(peer.survey.surveyType);
+      if (surveyType == 0) {
+        surveyType = 2;
+      }
+      if (resultBuilder.isBuilt) {
+        resultBuilder.copyOnWriteInternal();
+        resultBuilder.isBuilt = false;
+      }
+      SurveyResult typedResult = (SurveyResult) resultBuilder.instance;
+      typedResult.surveyType = SurveyTypes.getNumber(surveyType);
+      typedResult.bitField0_ |= 2;
+      SurveyConfig survey = peer.survey;
+      // One response is added per configured question, in question order.
+      for (SurveyQuestion question :
+          (Iterable<SurveyQuestion>)
+              new ConvertingList(survey.questions, SurveyConfig.QUESTIONS_CONVERTER)) {
+        MessageBuilder responseBuilder = QuestionResponse.DEFAULT_INSTANCE.createBuilder();
+        if (responseBuilder.isBuilt) {
+          responseBuilder.copyOnWriteInternal();
+          responseBuilder.isBuilt = false;
+        }
+        QuestionResponse response = (QuestionResponse) responseBuilder.instance;
+        response.question = question.number;
+        response.bitField0_ |= 1;
+        // Each configured question needs an entry in results, because answer is read without a
+        // null check.
+        SurveyResponse answer = (SurveyResponse) peer.results.get(question);
+        if (responseBuilder.isBuilt) {
+          responseBuilder.copyOnWriteInternal();
+          responseBuilder.isBuilt = false;
+        }
+        QuestionResponse answeredResponse = (QuestionResponse) responseBuilder.instance;
+        answeredResponse.response = answer.number;
+        answeredResponse.bitField0_ |= 2;
+        if (resultBuilder.isBuilt) {
+          resultBuilder.copyOnWriteInternal();
+          resultBuilder.isBuilt = false;
+        }
+        SurveyResult currentResult = (SurveyResult) resultBuilder.instance;
+        QuestionResponse builtResponse = (QuestionResponse) responseBuilder.build();
+        builtResponse.getClass();
+        ProtobufList answers = currentResult.answers;
+        // The answers list may be unmodifiable, so it is copied before the first add.
+        if (!answers.isModifiable()) {
+          currentResult.answers = GeneratedMessage.mutableCopy(answers);
+        }
+        currentResult.answers.add(builtResponse);
+      }
+      EventLogger eventLogger = peer.eventLogger;
+      SurveyResult surveyResult = (SurveyResult) resultBuilder.build();
+      MessageBuilder eventBuilder = ImpressionEvent.DEFAULT_INSTANCE.createBuilder();
+      if (eventBuilder.isBuilt) {
+        eventBuilder.copyOnWriteInternal();
+        eventBuilder.isBuilt = false;
+      }
+      ImpressionEvent event = (ImpressionEvent) eventBuilder.instance;
+      surveyResult.getClass();
+      event.surveyResult = surveyResult;
+      event.bitField0_ |= 0x10000;
+      ImpressionEvent builtEvent = (ImpressionEvent) eventBuilder.build();
+      ((EventLoggerImpl) eventLogger).logger.log(new LogEvent(builtEvent)).send();
+    }
+    // Runs whether or not anything was logged.
+    peer.close();
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface SyncController {
+  void reset();
+
+  public abstract sss startSync();
+
+  public abstract sss stopSync();
+
+  public abstract sss refresh();
+}

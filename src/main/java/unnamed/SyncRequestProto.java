@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class SyncRequestProto extends tox implements tqg
+{
+  public int bitField0;
+  public boolean enabled;
+  public boolean verified;
+  public static final SyncRequestProto DEFAULT_INSTANCE;
+  private static volatile tql PARSER;
+  public String name = "";
+  public String label = "";
+
+  private SyncRequestProto() {}
+
+  @Override
+  protected final Object a(int method, Object arg) { int ordinal = method - 1;
+    if (ordinal != 0) {
+      if (ordinal != 2) {
+        if (ordinal != 3) {
+          if (ordinal != 4) {
+            if (ordinal != 5) {
+              if (ordinal != 6) {
+                return null;
+              }
+              tql parser = PARSER;
+              if (parser == null)
+              {
+                synchronized (SyncRequestProto.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                    parser = new tot(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                  }
+                }
+              }
+              return parser;
+            }
+            return DEFAULT_INSTANCE;
+          }
+          return new tos(DEFAULT_INSTANCE);
+        }
+        return new SyncRequestProto();
+      }
+      Object[] fieldInfo = { "", "", "", "", "" };
+      return tox.r(DEFAULT_INSTANCE, "", fieldInfo);
+    }
+    return Byte.valueOf((byte) 1);
+  }
+
+  static
+  {
+    DEFAULT_INSTANCE = new SyncRequestProto();
+    tox.q(SyncRequestProto.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the future for one sync run; both sync jobs call it.
+ */
+public interface SyncTaskProvider {
+    sss getSyncTask();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class SyncTimestampProto extends tox
+		implements tqg
+{
+	public int bitField0;
+	public trf timestamp;
+	public static final SyncTimestampProto DEFAULT_INSTANCE;
+	private static volatile tql PARSER;
+
+	@Override
+	protected final Object a(int method, Object arg)
+	{
+		int ordinal = method - 1;
+		if (ordinal != 0)
+			if (ordinal != 2)
+				if (ordinal != 3)
+					if (ordinal != 4)
+						if (ordinal != 5) {
+							if (ordinal != 6) {
+								return null;
+							}
+							tql parser = PARSER;
+							if (parser == null)
+							{
+								synchronized (SyncTimestampProto.class) {
+									parser = PARSER;
+									if (parser == null) {
+										parser = new tot(DEFAULT_INSTANCE);
+										PARSER = parser;
+									}
+								}
+							}
+							return parser;
+						} else {
+							return DEFAULT_INSTANCE;
+						}
+					else
+						return new tos(DEFAULT_INSTANCE);
+				else
+					return new SyncTimestampProto();
+			else
+			{
+				Object[] fieldInfo = { "", "" };
+				return tox.r(DEFAULT_INSTANCE, "", fieldInfo);
+			}
+		return Byte.valueOf((byte) 1);
+	}
+
+	private SyncTimestampProto()
+	{
+	}
+
+	static
+	{
+		DEFAULT_INSTANCE = new SyncTimestampProto();
+		tox.q(SyncTimestampProto.class, DEFAULT_INSTANCE);
+	}
+}

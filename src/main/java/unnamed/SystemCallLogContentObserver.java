@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.concurrent.Executor;
+
+final class SystemCallLogContentObserver extends rav {
+
+  final uzm listener;
+
+  public SystemCallLogContentObserver(
+      rqp callback, Executor executor, uzm listener) {
+    super(callback, "SystemCallLogGlobalContentObserver", executor);
+    this.listener = listener;
+  }
+
+  @Override
+  public void a(boolean selfChange, Uri uri) {
+    sgq logger = (sgq) SystemCallLogDataSource.LOG.d();
+    logger.X("", "traceWrappedOnChange", 47, "SystemCallLogGlobalContentObserver.java");
+    logger.E("change detected, selfChange: %b, URI: %s", selfChange, uri);
+    ((AnnotatedCallLogRefreshStarterImpl) listener.a()).refreshWithoutDirtyCheck();
+  }
+}

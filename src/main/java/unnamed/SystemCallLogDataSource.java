@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.net.Uri;
+import android.provider.CallLog;
+
+/**
+ * {@link DataSource} implementation which observes {@link android.provider.CallLog} for changes.
+ */
+public final class SystemCallLogDataSource implements DataSource {
+
+  public static final sgt LOG =
+      sgt.g("com/android/dialer/calllog/datasources/systemcalllog/SystemCallLogGlobalContentObserver");
+
+  private static final String NAME = "SystemCallLogGlobalContentObserver";
+
+  private final rav observer;
+
+  public SystemCallLogDataSource(
+      ssv executorService, uzm listener, rqp callback) {
+    observer = new SystemCallLogContentObserver(callback, executorService, listener);
+  }
+
+  @Override
+  public Uri getUri() {
+    return CallLog.Calls.CONTENT_URI;
+  }
+
+  @Override
+  public boolean isEnabled() {
+    return true; // Always enabled.
+  }
+
+  @Override
+  public rav getObserver() {
+    return observer;
+  }
+
+  @Override
+  public String getName() {
+    return NAME;
+  }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Handles UITYPE_GM_TAP_TARGET promotions by adding a FeatureHighlightPromoFragment to the
+ * activity.
+ */
+public final class TapTargetPromoHandler implements PromoUiHandler {
+    private final TapTargetLocatorFactory locatorFactory;
+
+    public TapTargetPromoHandler(TapTargetLocatorFactory locatorFactory) {
+        this.locatorFactory = locatorFactory;
+    }
+
+    @Override
+    public final boolean supports(ValueLookup valueLookup) {
+        return valueLookup == ValueLookup.UITYPE_GM_TAP_TARGET;
+    }
+
+    @Override
+    public final View createView(dd activity, ActionSpec actionSpec) {
+        ViewSpec viewSpec = ViewSpec.defaultInstance;
+        if (actionSpec.kind == 3) {
+            viewSpec = (ViewSpec) actionSpec.payload;
+        }
+        TapTargetLocator locator = this.locatorFactory.create(viewSpec);
+        return locator.find(activity, null);
+    }
+
+    @Override
+    public final boolean show(dd activity, View view, PromoContext promoContext, int theme) {
+        if (view != null) {
+            ActionSpec actionSpec = promoContext.promotion.actionSpec;
+            if (actionSpec == null) {
+                actionSpec = ActionSpec.defaultInstance;
+            }
+            ViewSpec viewSpec = ViewSpec.defaultInstance;
+            if (actionSpec.kind == 3) {
+                viewSpec = (ViewSpec) actionSpec.payload;
+            }
+            try {
+                if (PromoStyles.isDefaultStyle(theme, viewSpec.leadingText)) {
+                    // A default leading style switches to theme 1, so colors are taken from the
+                    // view spec.
+                    theme = 1;
+                } else {
+                    PromoStyles.styleFor(theme, viewSpec.leadingText);
+                    PromoStyles.styleFor(theme, viewSpec.trailingText);
+                    if ((viewSpec.id & 8192) != 0) {
+                        Record style = viewSpec.style;
+                        PromoStyles.styleFor(theme, (style == null ? Record.defaultInstance : style).tags);
+                    }
+                }
+                ActionSpec currentSpec = promoContext.promotion.actionSpec;
+                if (!(currentSpec == null ? ActionSpec.defaultInstance : currentSpec).enabled) {
+                    db featureHighlightPromoFragment = new FeatureHighlightPromoFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("promo_context", promoContext);
+                    // Stored minus one, so theme 1 is written as 0.
+                    bundle.putInt("theme", theme - 1);
+                    featureHighlightPromoFragment.A(bundle);
+                    et transaction = activity.co().b();
+                    transaction.t(featureHighlightPromoFragment, "com.google.android.libraries.internal.growth.growthkit.internal.ui.impl.FeatureHighlightFragment");
+                    transaction.j();
+                }
+                return true;
+            } catch (PromoStyleException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class TargetingAppliedCountSupplier implements rxa {
+    private final GrowthKitMetrics metrics;
+
+    public TargetingAppliedCountSupplier(GrowthKitMetrics metrics) {
+        this.metrics = metrics;
+    }
+
+    @Override
+    public final Object a() {
+        // Counter with only a package name field; it is initialised before it is returned.
+        Counter metric = this.metrics.streamz.newCounter("/client_streamz/android_growthkit/targeting_applied_count", MetricField.ofString("package_name"));
+        metric.init();
+        return metric;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+final class TerminateCallDataSessionMethod implements MethodDescriptor {
+    private final NetworkUrlSanitizer descriptor = NetworkUrlSanitizer.concat(
+            BusinessCallsService.serviceNamePrefix,
+            NetworkUrlSanitizer.of("TerminateCallDataSession"));
+
+    public TerminateCallDataSessionMethod() {
+        ImmutableSet.of("https://www.googleapis.com/auth/cloud-platform");
+    }
+
+    @Override
+    public final NetworkUrlSanitizer getFullMethodName() {
+        return descriptor;
+    }
+
+    @Override
+    public final ServiceDescriptor getServiceDescriptor() {
+        return BusinessCallsService.instance;
+    }
+
+    @Override
+    public final boolean isSafe() {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return descriptor.value;
+    }
+}

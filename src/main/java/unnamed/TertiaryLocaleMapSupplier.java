@@ -1,0 +1,22 @@
+package unnamed;
+
+final class TertiaryLocaleMapSupplier
+    implements Lazy {
+    private final LocaleProvider localeProvider;
+
+    public TertiaryLocaleMapSupplier(LocaleProvider localeProvider) {
+        this.localeProvider = localeProvider;
+    }
+
+    @Override
+    public final Object get() {
+        LocaleProvider localeProvider = this.localeProvider;
+        FlagsBuilder builder = FlagsBuilderFactory.builder();
+
+        for (StringPairMessage pair : (Iterable<StringPairMessage>) ((EmptyMessage) localeProvider.quaternaryFlagStore.get()).unknownFields) {
+            builder.put(KeyNormalizer.normalize(pair.key), pair.value);
+        }
+
+        return builder.build();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ThreadsProvider {
+  InstanceProvider getBackgroundExecutor();
+
+  InstanceProvider getLightweightExecutor();
+}

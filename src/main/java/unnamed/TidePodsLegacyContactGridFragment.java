@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Grid fragment that owns one GridSyncController peer. The peer is created on the first attach and
+ * is unusable after cF().
+ */
+public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBase implements HasComponent, ComponentProvider2 {
+    private Context wrappedContext;
+    private boolean destroyed;
+    private GridSyncController peer;
+    private final ActivityComponentCallbacks lifecycleCallbacks = new ActivityComponentCallbacks(this);
+
+    @Deprecated
+    public TidePodsLegacyContactGridFragment() {
+        ConstructionChecks.f();
+    }
+
+    /**
+     * Returns null until the context wrapper exists. The wrapper is created once and then reused.
+     */
+    @Override
+    public final Context E() {
+        Context context = null;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        if (contextWrapper != null) {
+            if (wrappedContext == null) {
+                this.wrappedContext = new FragmentContextWrapper(contextWrapper);
+            }
+            context = this.wrappedContext;
+        }
+        return context;
+    }
+
+    /**
+     * Tracing.p() always runs. If it fails while an error is already in flight, its exception is
+     * attached as suppressed and the first one is rethrown.
+     */
+    @Override
+    public final void ae(Activity activity) {
+        Tracing.u();
+        try {
+            super.ae(activity);
+        }
+        catch (Throwable e) {
+            try {
+                Tracing.p();
+            }
+            catch (Throwable e2) {
+                SuppressedExceptions.a(e, e2);
+            }
+            throw e;
+        }
+        Tracing.p();
+    }
+
+    @Override
+    public final void al(boolean bl) {
+        this.peer().setEnabled(bl);
+    }
+
+    /**
+     * Logs each pending timer with LogEvent.R and then clears them, so no timer is logged twice.
+     */
+    @Override
+    public final void ao() {
+        TraceHandle traceHandle = this.c.b();
+        try {
+            this.aV();
+            ContactCache contactCache = this.peer().presenter.contactCache;
+            Iterator iterator = contactCache.timers.entrySet().iterator();
+            while (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry)iterator.next();
+                contactCache.eventLogger.h((Integer) entry.getValue(), LogEvent.R, 4);
+            }
+            contactCache.timers.clear();
+        }
+        catch (Throwable throwable) {
+            try {
+                traceHandle.close();
+            }
+            catch (Throwable throwable2) {
+                SuppressedExceptions.a(throwable, throwable2);
+            }
+            throw throwable;
+        }
+        traceHandle.close();
+    }
+
+    @Override
+    public final ActivityComponentCallbacks bR() {
+        return this.lifecycleCallbacks;
+    }
+
+    /**
+     * After this, peer() throws and j() refuses any new attach.
+     */
+    @Override
+    public final void cF() {
+        TraceHandle traceHandle = this.c.d();
+        try {
+            this.aW();
+            this.destroyed = true;
+        }
+        catch (Throwable throwable) {
+            try {
+                traceHandle.close();
+            }
+            catch (Throwable throwable2) {
+                SuppressedExceptions.a(throwable, throwable2);
+            }
+            throw throwable;
+        }
+        traceHandle.close();
+    }
+
+    /**
+     * Subscribes the presenter to the grid data source, then resets timerRunning.
+     */
+    @Override
+    public final void cG(Bundle bundle) {
+        Tracing.u();
+        try {
+            this.g(bundle);
+            ContactGridPresenter contactGridPresenter = this.peer().presenter;
+            Scheduler3 scheduler3 = contactGridPresenter.scheduler;
+            ContactCache contactCache = contactGridPresenter.contactCache;
+            scheduler3.b(contactCache.appContext.a(GridDataSource.class, given0 -> ((GridDataSource) given0).dataSource(), new ModelSupplier(contactCache), given0 -> new DisplayInfoMapper(contactCache, given0)), contactGridPresenter.subscriber);
+            contactGridPresenter.timerRunning = false;
+        }
+        catch (Throwable throwable) {
+            try {
+                Tracing.p();
+            }
+            catch (Throwable throwable2) {
+                SuppressedExceptions.a(throwable, throwable2);
+            }
+            throw throwable;
+        }
+        Tracing.p();
+    }
+
+    @Override
+    protected final ComponentContextHelper createComponent() {
+        return ComponentManagers.b(this);
+    }
+
+    /**
+     * Throws before the first j() and after cF(), so callers must know the fragment is attached.
+     */
+    @Override
+    public final GridSyncController peer() {
+        if (this.peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        if (!this.destroyed) {
+            return this.peer;
+        }
+        throw new IllegalStateException("peer() called after destroyed.");
+    }
+
+    @Override
+    public final void j(Context context) {
+        Tracing.u();
+        try {
+            // A destroyed instance is never reused; a new fragment must be created instead.
+            if (this.destroyed) {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.j(context);
+            // The peer and the lifecycle observer are created only on the first attach.
+            if (this.peer == null) {
+                PeerComponent2 peerComponent;
+                try {
+                    // A failed cast becomes an IllegalStateException that names the missing entry
+                    // point.
+                    peerComponent = (PeerComponent2)this.ch();
+                }
+                catch (ClassCastException classCastException) {
+                    throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classCastException);
+                }
+                this.peer = peerComponent.createPeer();
+                aa.c(new TracedFragmentLifecycle(this.c, this.lifecycleCallbacks));
+            }
+        }
+        catch (Throwable throwable) {
+            try {
+                Tracing.p();
+            }
+            catch (Throwable throwable2) {
+                SuppressedExceptions.a(throwable, throwable2);
+            }
+            throw throwable;
+        }
+        Tracing.p();
+    }
+
+    /**
+     * The inflater context is wrapped twice: first by ComponentContextHelper.h, then by
+     * FragmentContextWrapper.
+     */
+    @Override
+    public final LayoutInflater o(Bundle bundle) {
+        Tracing.u();
+        LayoutInflater layoutInflater;
+        try {
+            LayoutInflater baseInflater = LayoutInflater.from(ComponentContextHelper.h(this.aH(), this));
+            layoutInflater = LayoutInflater.from(new FragmentContextWrapper(baseInflater));
+        }
+        catch (Throwable throwable) {
+            try {
+                Tracing.p();
+            }
+            catch (Throwable throwable2) {
+                SuppressedExceptions.a(throwable, throwable2);
+            }
+            throw throwable;
+        }
+        Tracing.p();
+        return layoutInflater;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.time.Duration;
+
+/**
+ * Runs only if the guarded operation did not finish and cancel this task within its timeout.
+ */
+final class TimeoutCheckTask implements Runnable {
+    private final RecordingAudioSource source;
+
+    private final String operationName;
+
+    private final Duration timeout;
+
+    public TimeoutCheckTask(RecordingAudioSource source, String operationName, Duration timeout) {
+        this.source = source;
+        this.operationName = operationName;
+        this.timeout = timeout;
+    }
+
+    @Override
+    public final void run() {
+        RecordingAudioSource recordingsource = source;
+        String call = operationName;
+        Duration duration = timeout;
+        // When enabled, the timeout ends the app through an AssertionError on the main thread;
+        // otherwise it is only logged.
+        if ((Boolean) recordingsource.enabledSupplier.a()) {
+            ThreadChecker.postToMainThread(new FailureTask(call));
+        } else {
+            sgq logApi = (sgq) RecordingAudioSource.logger.b();
+            logApi.X("com/android/dialer/audio/impl/audiocontroller/RecordingAudioSource", "lambda$crashIfTimesOut$2", 155, "RecordingAudioSource.java");
+            logApi.t("%s timed out after %s", call, duration);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Holds an executor, helper, clock, timeout flag and serializer for producing a value.
+ */
+public final class TimeoutProducer implements Producer {
+  public final Provider2 executor;
+  public final ProducerHelper helper;
+  public final Clock clock;
+  public final FlagSetter timeout;
+  public final Serializer serializer;
+
+  public TimeoutProducer(
+      Provider2 executor,
+      ProducerHelper helper,
+      Clock clock,
+      FlagSetter timeout,
+      Serializer serializer) {
+    this.executor = executor;
+    this.helper = helper;
+    this.clock = clock;
+    this.timeout = timeout;
+    this.serializer = serializer;
+  }
+
+  @Override
+  public final ProducedValue produce() {
+    throw null;
+  }
+}

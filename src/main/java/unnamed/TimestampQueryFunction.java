@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Collection;
+
+final class TimestampQueryFunction implements AsyncFunction {
+    private final CallingNetworksDataSource dataSource;
+
+    public TimestampQueryFunction(CallingNetworksDataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        CallingNetworksDataSource callingNetworksDataSource = this.dataSource;
+        GreetingList keySet = ((FlagsBuilderFactory) obj).keySet();
+        VoicemailSelection voicemailSelection = VoicemailSelection.column("timestamp").in(
+                (Collection) keySet.stream().map(Object::toString).collect(CollectorUtils.MULTIMAP_COLLECTOR));
+        return callingNetworksDataSource.database.b(AnnotatedCallLogContract.ANNOTATED_CALL_LOG_URI,
+                new String[]{"", "timestamp"},
+                voicemailSelection.selection,
+                voicemailSelection.selectionArgs,
+                null
+        ).d(CursorToTimestampMap.INSTANCE, callingNetworksDataSource.executor);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.File;
+
+public final class TimestampedFile extends File {
+    public long timestamp = -1L;
+
+    public TimestampedFile(File file, String str) {
+        super(file, str);
+    }
+}

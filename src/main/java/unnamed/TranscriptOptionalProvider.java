@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Optional;
+
+public interface TranscriptOptionalProvider {
+  Optional getOptionalTranscript();
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Fields are captured at construction and read later in run(); the passed-in lists are mutated in
+ * place.
+ */
+final class TransitionRunnable implements Runnable {
+    final fl fragment;
+    final zu transitionImpl;
+    final Object inTransition;
+    final fa fragmentTransition;
+    final ArrayList sharedElements;
+    final View view;
+    final boolean isFirstOut;
+    final ArrayList sharedElementsIn;
+    final Object inTarget;
+    final Rect epicenterRect;
+
+    public TransitionRunnable(fl fragmentImpl,
+                              zu sharedElementMap,
+                              Object inTransition,
+                              fa fragmentTransitionImpl,
+                              ArrayList movingOutViews,
+                              View containingView,
+                              boolean isFirstOut,
+                              ArrayList sharedElementsIn,
+                              Object inTarget,
+                              Rect epicenterRect) {
+        this.fragment = fragmentImpl;
+        this.transitionImpl = sharedElementMap;
+        this.inTransition = inTransition;
+        this.fragmentTransition = fragmentTransitionImpl;
+        this.sharedElements = movingOutViews;
+        this.view = containingView;
+        this.isFirstOut = isFirstOut;
+        this.sharedElementsIn = sharedElementsIn;
+        this.inTarget = inTarget;
+        this.epicenterRect = epicenterRect;
+    }
+
+    @Override
+    public final void run() {
+        // This local map shadows the sharedElements field; the field is the caller's list.
+        zu sharedElements = fb.a(fragment, transitionImpl, inTransition, fragmentTransition);
+        // With no map, neither its values nor the containing view are added.
+        if (sharedElements != null) {
+            this.sharedElements.addAll(sharedElements.values());
+            this.sharedElements.add(view);
+        }
+        Object inTransition = this.inTransition;
+        if (inTransition != null) {
+            fragment.k(inTransition, sharedElementsIn, this.sharedElements);
+            // Receives the local map from above, possibly null, not the field list.
+            View viewObj = fb.b(sharedElements, fragmentTransition, inTarget, isFirstOut);
+            if (viewObj != null) {
+                fl.u(viewObj, this.epicenterRect);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.speech.tts.TextToSpeech;
+
+/**
+ * Creates the TextToSpeech engine and stores it on impl before init reports. The listener also
+ * holds completer.
+ */
+final class TtsInitializer implements aap {
+  private final CallRecordingImpl impl;
+
+  public TtsInitializer(CallRecordingImpl impl) {
+    this.impl = impl;
+  }
+
+  @Override
+  public final Object a(aan completer) {
+    CallRecordingImpl impl = this.impl;
+    InitTtsListener listener = new InitTtsListener(impl, completer);
+    impl.ttsEngine = new TextToSpeech(impl.context, listener);
+    return listener;
+  }
+}

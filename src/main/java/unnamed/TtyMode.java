@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TtyMode {
+  OFF,
+  FULL,
+  HCO,
+  VCO;
+}

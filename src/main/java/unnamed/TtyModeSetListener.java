@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.android.dialer.rtt.settings.impl.ui.TtyPreferenceCompat;
+
+public final class TtyModeSetListener implements SuccessCallback {
+  private final TtyPreferenceCompat ttyPreference;
+  private final int mode;
+
+  public TtyModeSetListener(TtyPreferenceCompat ttyPreference, int mode) {
+    this.ttyPreference = ttyPreference;
+    this.mode = mode;
+  }
+
+  @Override
+  public final void onSuccess(Object result) {
+    TtyPreferenceCompat preference = this.ttyPreference;
+    int newMode = this.mode;
+    LogApi logApi = (LogApi) TtyPreferenceCompat.LOGGER.atDebug();
+    logApi.withInjectedLogSite("com/android/dialer/rtt/settings/impl/ui/TtyPreferenceCompat", "", 151,
+        "TtyPreferenceCompat.java");
+    logApi.logWithInt("successfully set TTY mode setting to: %s", newMode);
+    preference.loadTtyMode();
+    Intent intent = new Intent("android.telecom.action.TTY_PREFERRED_MODE_CHANGED");
+    intent.putExtra("android.telecom.extra.TTY_PREFERRED_MODE", newMode);
+    preference.j.sendBroadcast(intent);
+  }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class TypeEntry extends ProtoLists
+    implements MessageLite2
+{
+    public static final TypeEntry DEFAULT_INSTANCE = new TypeEntry();
+    private static volatile ProtoParser PARSER;
+    public int id;
+    public TypeDetails details;
+
+    private TypeEntry()
+    {
+    }
+
+    @Override
+    protected final Object dispatch(int i, Object arg)
+    {
+        switch (i)
+        {
+        case 1:
+            return Byte.valueOf((byte)1);
+
+        case 3:
+            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
+                "", ""
+            });
+
+        case 4:
+            return new TypeEntry();
+
+        case 5:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+
+        case 6:
+            return DEFAULT_INSTANCE;
+
+        case 7:
+            ProtoParser parser = PARSER;
+            if (parser == null)
+            {
+                synchronized (TypeEntry.class)
+                {
+                    parser = PARSER;
+                    if (parser == null)
+                    {
+                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+            }
+            return parser;
+
+        default:
+            return null;
+        }
+    }
+
+    static 
+    {
+        ProtoLists.registerDefaultInstance(TypeEntry.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Unmutes the controllers only if the audio manager is initialized, but always releases it.
+ */
+final class UnmuteControllersRunnable implements Runnable {
+
+  private final ForkedIncomingCallFlowManager flow;
+
+  public UnmuteControllersRunnable(ForkedIncomingCallFlowManager flow) {
+    this.flow = flow;
+  }
+
+  @Override
+  public final void run() {
+    ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
+
+    if (forkedIncomingCallFlowManager.callAudioManager.isInitialized()) {
+      sgq logBuilder = (sgq) ForkedIncomingCallFlowManager.logger.d();
+      logBuilder.X(
+          "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
+          "unmuteControllers",
+          551,
+          "ForkedIncomingCallFlowManager.java");
+      logBuilder.z(
+          "%d:Unmuting controllers", forkedIncomingCallFlowManager.instanceId);
+      forkedIncomingCallFlowManager.callAudioManager.getUplinkMuteController().unmute();
+      // Only the downlink unmute takes muteLock, matching the other downlink mute paths.
+      synchronized (forkedIncomingCallFlowManager.muteLock) {
+        forkedIncomingCallFlowManager.callAudioManager.getDownlinkMuteController().unmute();
+      }
+    }
+
+    forkedIncomingCallFlowManager.callAudioManager.release();
+  }
+}

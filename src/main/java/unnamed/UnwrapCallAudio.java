@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Optional;
+
+final class UnwrapCallAudio implements rvx {
+    static final rvx INSTANCE = new UnwrapCallAudio();
+
+    private UnwrapCallAudio() {
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        Optional optional = (Optional) obj;
+        // An empty Optional fails the step with IllegalStateException rather than yielding null.
+        if (optional.isPresent()) {
+            return (CallAudio) optional.get();
+        }
+        throw new IllegalStateException("can't get call audio");
+    }
+}

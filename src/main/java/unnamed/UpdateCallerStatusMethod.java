@@ -1,0 +1,29 @@
+package unnamed;
+
+final class UpdateCallerStatusMethod implements tcr {
+  private final pgq uRI;
+
+  public UpdateCallerStatusMethod() {
+    uRI = pgq.b(SpamProtectionService.serviceNamePrefix, pgq.a(("UpdateCallerStatus")));
+    sfi instance = sfi.a;
+  }
+  @Override
+  public final pgq a() {
+    return uRI;
+  }
+
+  @Override
+  public final tct b() {
+    return SpamProtectionService.instance;
+  }
+
+  @Override
+  public final boolean c() {
+    return false;
+  }
+
+  @Override
+  public final String toString() {
+    return uRI.a;
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class UpdateCallerStatusRequest extends Codec implements MessageLiteOrBuilder
+{
+	public CallerStatus status;
+
+	public static final UpdateCallerStatusRequest DEFAULT_INSTANCE = new UpdateCallerStatusRequest();
+
+	private static volatile Parser PARSER;
+
+	private UpdateCallerStatusRequest() {}
+
+	@Override
+	protected final Object dynamicMethod(int method, Object arg)
+	{
+		switch (method - 1)
+		{
+
+			case 0:
+				return (byte)1;
+			case 1:
+			default:
+				return null;
+			case 2:
+				return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{ ""});
+			case 3:
+				return new UpdateCallerStatusRequest();
+			case 4:
+				return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				Parser parser = PARSER;
+				if (parser == null)
+				{
+					Class lock = UpdateCallerStatusRequest.class;
+					synchronized (lock) {
+						parser = PARSER;
+						if (parser == null)
+						{
+							parser = new DefaultParser(DEFAULT_INSTANCE);
+							PARSER = parser;
+						}
+					}
+				}
+				return parser;
+		}
+	}
+
+	static { Codec.registerDefaultInstance(UpdateCallerStatusRequest.class, DEFAULT_INSTANCE); }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+final class UpdatePromoAccountHandler implements sqc {
+    private final MetricsSource source;
+
+    public UpdatePromoAccountHandler(MetricsSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final sss a(Object selectedAccount) {
+        MetricsSource source = this.source;
+        SelectedAccount accountSelection = (SelectedAccount) selectedAccount;
+        // With no selected account nothing is synced, and the result completes with null.
+        if (accountSelection.accountName == null) {
+            return ssn.c(null);
+        }
+
+        tos entryBuilder = source.newRequestBuilder();
+        String accountName = accountSelection.accountName;
+        if (entryBuilder.c) {
+            entryBuilder.l();
+            entryBuilder.c = false;
+        }
+        MetadataEntry entry = (MetadataEntry) entryBuilder.b;
+        MetadataEntry defaultInstance = MetadataEntry.DEFAULT_INSTANCE;
+        accountName.getClass();
+        // The account name is stored in the entry's regionCode field.
+        entry.regionCode = accountName;
+
+        // Chooses the email or the non-email sync from the settings' isEmailEnabled value.
+        boolean emailEnabled = ((Boolean) source.settings.e(state -> ((SyncSettings) state).isEmailEnabled()).c(true)).booleanValue();
+        return emailEnabled ? source.syncWithEmail(entryBuilder, null) : source.syncWithoutEmail(entryBuilder, null);
+    }
+}

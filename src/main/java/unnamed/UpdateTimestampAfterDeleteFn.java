@@ -1,0 +1,20 @@
+package unnamed;
+
+final class UpdateTimestampAfterDeleteFn implements sqc {
+  private final CallerIdFeedbackDatabase database;
+  private final long timestampMillis;
+
+  public UpdateTimestampAfterDeleteFn(
+      CallerIdFeedbackDatabase database, long timestampMillis) {
+    this.database = database;
+    this.timestampMillis = timestampMillis;
+  }
+
+  @Override
+  public final sss a(Object source) {
+    CallerIdFeedbackDatabase db = database;
+    long millis = timestampMillis;
+    Void result = (Void) source;
+    return db.preferences.c(new SetLastUpdatedFn(millis), db.executor);
+  }
+}

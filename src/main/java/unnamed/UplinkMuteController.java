@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Uplink mute control. */
+public interface UplinkMuteController {
+  /** Sets the uplink mute state. */
+  sss setUplinkMuted(boolean mute);
+
+  /**
+   * Returns true if the uplink is muted.
+   */
+  boolean isUplinkMuted();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Utility class to fetch and return the local user's name. */
+public final class UserNameFetcher {
+
+  public static final sgt logger = sgt.g("com/android/incallui/emergencypanel/impl/UserNameFetcher");
+  public final Context context;
+  public final ssv executor;
+
+  /**
+   * Stores the context and executor as given; neither is checked for null.
+   */
+  public UserNameFetcher(Context context, ssv executor) {
+    this.context = context;
+    this.executor = executor;
+  }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * On failure it only logs; no notification is sent. Success is ignored.
+ */
+final class VerificationFailureListener implements ResultCallback {
+    public VerificationFailureListener() {}
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        ((LogBuilder) LegacyStatusBarNotifier.LOG.atWarning()).withCause(throwable).setCallSite("com/android/incallui/LegacyStatusBarNotifier$1", "onFailure", 318, "LegacyStatusBarNotifier.java").log("buildAndSendNotification with CallVerifier failed.");
+    }
+
+    @Override
+    public final void onSuccess(Object result) {}
+}

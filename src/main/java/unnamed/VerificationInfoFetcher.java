@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Yields verification info for a number, using only cached lookup results.
+ */
+public final class VerificationInfoFetcher
+extends AbstractComputation {
+    private final Provider numberProvider;
+    private final Provider forceRefreshProvider;
+    private final Provider lookupProvider;
+
+    public VerificationInfoFetcher(Provider2 firstProvider, Provider2 secondProvider, Provider numberInput, Provider forceRefreshInput, Provider lookupInput) {
+        super(secondProvider, ClassKeyFactory.a(VerificationInfoFetcher.class), firstProvider);
+        this.numberProvider = Providers.c(numberInput);
+        this.forceRefreshProvider = Providers.c(forceRefreshInput);
+        this.lookupProvider = Providers.c(lookupInput);
+    }
+
+    @Override
+    protected final ListenableFuture b() {
+        // The order of these inputs sets the list indexes that c() reads: number, flag, lookup.
+        return Futures.k(this.numberProvider.d(), this.forceRefreshProvider.d(), this.lookupProvider.d());
+    }
+
+    @Override
+    public final ListenableFuture c(Object object) {
+        VerificationResult result;
+        List list = (List)object;
+        String number = (String)list.get(0);
+        boolean bl = (Boolean)list.get(1);
+        CachedCallVerificationInfoLookup lookup = (CachedCallVerificationInfoLookup)list.get(2);
+        // A true flag skips the lookup and returns an empty result.
+        if (!bl) {
+            // Even when it is not yet done, the lookup is started and cached, so a later call may
+            // find it complete.
+            ListenableFuture future = lookup.lookup(number);
+            // Only a lookup that has already completed is used; otherwise no info is returned.
+            if (future.isDone()) {
+                try {
+                    if (false) {
+                        throw (ExecutionException) null;
+                    }
+                    result = (VerificationResult)Futures.t(future);
+                }
+                catch (ExecutionException executionException) {
+                    LogApi logApi = (LogApi) CachedCallVerificationInfoLookup.logger.b();
+                    logApi.W(executionException);
+                    logApi.X("com/android/dialer/incall/verifiedcall/CachedCallVerificationInfoLookup", "lookup", 60, "CachedCallVerificationInfoLookup.java");
+                    logApi.q("failed to extract future value");
+                    result = CachedCallVerificationInfoLookup.NO_INFO;
+                }
+            } else {
+                result = CachedCallVerificationInfoLookup.NO_INFO;
+            }
+        } else {
+            result = VerificationResult.empty();
+        }
+        return Futures.c(result);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public enum VerificationMode implements toz {
+    UNKNOWN_VERIFICATION_MODE(0),
+    PULL_MODE(1),
+    PUSH_MODE(2);
+
+    public final int number;
+
+    private VerificationMode(final int number) {
+        this.number = number;
+    }
+
+    public static VerificationMode forNumber(final int n) {
+        if (n == 0) {
+            return VerificationMode.UNKNOWN_VERIFICATION_MODE;
+        }
+        if (n == 1) {
+            return VerificationMode.PULL_MODE;
+        }
+        if (n != 2) {
+            return null;
+        }
+        return VerificationMode.PUSH_MODE;
+    }
+
+    public static tpa internalVerifier() {
+        return VerificationModeVerifier.INSTANCE;
+    }
+
+    @Override
+    public final int a() {
+        return this.number;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.number);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class VerificationModeConverter implements tpd {
+    public VerificationModeConverter() {
+    }
+
+    @Override
+    public final Object a(final Object o) {
+        final VerificationMode forNumber = VerificationMode.forNumber(((Integer)o).intValue());
+        if (forNumber == null) {
+            return VerificationMode.UNKNOWN_VERIFICATION_MODE;
+        }
+        return forNumber;
+    }
+}

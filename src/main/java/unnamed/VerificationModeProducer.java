@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Optional;
+
+/** Generates the Verified Call Mode for a given call. */
+public final class VerificationModeProducer extends ProducesMethodBase {
+
+  private final InputProducer pushResponseProvider;
+  private final InputProducer pullResponseProvider;
+
+  public VerificationModeProducer(
+      Provider2 featureProvider,
+      Provider2 backgroundExecutor,
+      InputProducer pushResponseProvider,
+      InputProducer pullResponseProvider) {
+    super(
+        backgroundExecutor,
+        LogTags.forClass(VerificationModeProducer.class),
+        featureProvider
+    );
+    this.pushResponseProvider = ProducerFutures.nonCancellingView(pushResponseProvider);
+    this.pullResponseProvider = ProducerFutures.nonCancellingView(pullResponseProvider);
+  }
+
+  @Override
+  protected final ResultFuture gatherInputs() {
+    // Each response is wrapped as a produced value, so its failure is expected from get() below
+    // and handled per source.
+    return Futures3.allAsList(
+        ProducerFutures.asProduced(this.pushResponseProvider.get()),
+        ProducerFutures.asProduced(this.pullResponseProvider.get()));
+  }
+
+  @Override
+  public final ResultFuture produce(Object input) {
+    final List combinerInput = (List) input;
+    final ProducedValue pushResponse = (ProducedValue) combinerInput.get(0);
+    final ProducedValue pullResponse = (ProducedValue) combinerInput.get(1);
+    // Push takes priority. When it is present, pull is never looked at. An empty or failed push
+    // falls through to the pull check.
+    try {
+      if (((Optional) pushResponse.get()).isPresent()) {
+        LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+        logApi.withLogSite(
+            "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
+            "produceVerificationMode", 244, "VerificationProducerModule.java");
+        logApi.log("call verified using push response");
+        return Futures3.immediateFuture(Optional.of(VerificationMode.PUSH_MODE));
+      }
+    } catch (Exception e) {
+      LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+      logApi.withLogSite(
+          "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
+          "produceVerificationMode", 248, "VerificationProducerModule.java");
+      logApi.log("failed to produce push verification mode");
+    }
+    // Pull is consulted only when push gave no value, either because it was empty or because it
+    // failed.
+    try {
+      if (((Optional) pullResponse.get()).isPresent()) {
+        LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+        logApi.withLogSite(
+            "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
+            "produceVerificationMode", 254, "VerificationProducerModule.java");
+        logApi.log("call verified using pull response");
+        return Futures3.immediateFuture(Optional.of(VerificationMode.PULL_MODE));
+      }
+    } catch (Exception e) {
+      LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+      logApi.withLogSite(
+          "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
+          "produceVerificationMode", 258, "VerificationProducerModule.java");
+      logApi.log("failed to produce pull verification mode");
+    }
+    // Neither source gave a value, or both failed. The result is an empty Optional, not a failed
+    // future.
+    return Futures3.immediateFuture(Optional.empty());
+  }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
+
+public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase implements HasComponent, txz {
+   private Context componentContext;
+   private boolean destroyed;
+   private VerifiedCallAnswerPeer peer;
+   private final k tracedLifecycle = new k(this);
+
+   @Deprecated
+   public VerifiedCallAnswerFragment() {
+      FragmentConstruction.check();
+   }
+
+   @Override
+   public final Context E() {
+      ContextWrapper wrapper = this.contextWrapper;
+      if (wrapper != null) {
+         if (this.componentContext == null) {
+            this.componentContext = new ComponentWrapper(wrapper);
+         }
+
+         return this.componentContext;
+      }
+
+      return null;
+   }
+
+   @Override
+   public final void ae(Activity activity) {
+      Trace.begin();
+      try {
+         super.ae(activity);
+      } catch (Throwable e) {
+         try {
+            Trace.end();
+         } catch (Throwable suppressed) {
+            swg.a(e, suppressed);
+         }
+         throw e;
+      }
+
+      Trace.end();
+   }
+
+   @Override
+   public final View ag(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+      Trace.begin();
+      View view;
+      try {
+         this.aY(inflater, container, savedState);
+         VerifiedCallAnswerPeer answerPeer = this.getPeer();
+         view = inflater.inflate(2131624283, container, false);
+         DataSubscriber subscriber = answerPeer.subscriber;
+         String lookupKey = answerPeer.lookupKey;
+         subscriber.subscribe(answerPeer.dataSources.create(new ApostilleContentLoader(answerPeer, lookupKey), "apostille_answer_fragment_content"),
+               new ApostilleContentCallback(answerPeer, (ImageView)view.findViewById(2131427455), view.findViewById(2131427531),
+                     (TextView)view.findViewById(2131427532)));
+      } catch (Throwable e) {
+         try {
+            Trace.end();
+         } catch (Throwable suppressed) {
+            swg.a(e, suppressed);
+         }
+         throw e;
+      }
+
+      Trace.end();
+      return view;
+   }
+
+   @Override
+   public final k bR() {
+      return this.tracedLifecycle;
+   }
+
+   @Override
+   public final void cF() {
+      TraceHandle handle = this.c.d();
+      try {
+         this.aW();
+         this.destroyed = true;
+      } catch (Throwable e) {
+         try {
+            handle.close();
+         } catch (Throwable suppressed) {
+            swg.a(e, suppressed);
+         }
+         throw e;
+      }
+
+      handle.close();
+   }
+
+   @Override
+   protected final txq createComponentManager() {
+      return ComponentManagerFactory.forFragment(this);
+   }
+
+   @Override
+   public final VerifiedCallAnswerPeer getPeer() {
+      VerifiedCallAnswerPeer peer = this.peer;
+      if (peer != null) {
+         if (!this.destroyed) {
+            return peer;
+         } else {
+            throw new IllegalStateException("peer() called after destroyed.");
+         }
+      } else {
+         throw new IllegalStateException("peer() called before initialized.");
+      }
+   }
+
+   @Override
+   public final void j(Context context) {
+      Trace.begin();
+      try {
+         if (this.destroyed) {
+            throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+         }
+
+         super.j(context);
+         if (this.peer == null) {
+            VerifiedCallAnswerComponent_ component;
+            try {
+               component = (VerifiedCallAnswerComponent_)this.ch();
+            } catch (ClassCastException castException) {
+               throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", castException);
+            }
+
+            this.peer = component.getPeer();
+            this.aa.c(new TracedFragmentLifecycle(this.c, this.tracedLifecycle));
+         }
+      } catch (Throwable e) {
+         try {
+            Trace.end();
+         } catch (Throwable suppressed) {
+            swg.a(e, suppressed);
+         }
+         throw e;
+      }
+
+      Trace.end();
+   }
+
+   @Override
+   public final LayoutInflater o(Bundle savedState) {
+      Trace.begin();
+      LayoutInflater inflater;
+      try {
+         LayoutInflater baseInflater = LayoutInflater.from(txq.h(this.aH(), this));
+         inflater = LayoutInflater.from(new ComponentWrapper(baseInflater));
+      } catch (Throwable e) {
+         try {
+            Trace.end();
+         } catch (Throwable suppressed) {
+            swg.a(e, suppressed);
+         }
+         throw e;
+      }
+
+      Trace.end();
+      return inflater;
+   }
+}

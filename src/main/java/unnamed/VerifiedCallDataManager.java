@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.stream.Collectors;
+
+public final class VerifiedCallDataManager implements CallLogMutationSink {
+    public final AtomicLong latestCreationTimeMillis = new AtomicLong();
+    private final Context context;
+    public final ListeningExecutor2 backgroundExecutor;
+    private final ListeningExecutor2 lightweightExecutor;
+    private final ProtoStore verificationStore;
+    public final CallVerificationStore database;
+
+    public VerifiedCallDataManager(Context context, ListeningExecutor2 backgroundExecutor, ListeningExecutor2 lightweightExecutor, ProtoStore verificationStore, CallVerificationStore database) {
+        this.context = context;
+        this.backgroundExecutor = backgroundExecutor;
+        this.lightweightExecutor = lightweightExecutor;
+        this.verificationStore = verificationStore;
+        this.database = database;
+    }
+
+    @Override
+    public final ListenableFuture flushMutations() {
+        return Futures3.immediateFuture(false);
+    }
+
+    @Override
+    public final ListenableFuture applyMutations(PendingMutations mutations) {
+        List combined = new ArrayList(mutations.pendingInserts.entrySet());
+        combined.addAll(mutations.pendingUpdates.entrySet());
+        
+        List times = (List) combined.stream()
+                .map(TimestampExtractor2.INSTANCE)
+                .filter(Objects::nonNull)
+                .collect(Collectors.toCollection(ArrayList::new));
+                
+        Function2 entries = new DetailsMerger(combined);
+        ListenableFuture prevEntries = Futures2.transform(
+                this.database.getVerificationsForTimes(times), 
+                entries, 
+                this.lightweightExecutor
+        );
+        
+        Set deletions = mutations.pendingDeletes;
+        TimestampLoader loader = new TimestampLoader(this, deletions);
+        ListenableFuture deleteFuture = Futures2.submit(loader, this.backgroundExecutor);
+        
+        CallVerificationStore store = this.database;
+        AsyncFunction queryRunner = new CallVerificationQueryRunner(store);
+        ListenableFuture registeredQueries = Futures2.transformAsync(deleteFuture, queryRunner, DirectExecutor.INSTANCE);
+        
+        ListenableFuture timerLoader = Futures2.transform(
+                this.verificationStore.load(), 
+                CallTimestampExtractor.INSTANCE, 
+                DirectExecutor.INSTANCE
+        );
+        
+        ChainedFuture startedTimer = ChainedFuture.from(timerLoader);
+        RecentVerificationLoader newEntries = new RecentVerificationLoader(this);
+        ChainedFuture allNewEntries = startedTimer.transformAsync(newEntries, DirectExecutor.INSTANCE);
+        
+        DetailsWriter writer = new DetailsWriter(this, timerLoader, mutations);
+        ListenableFuture processedNewEntries = allNewEntries.transformAsync(writer, this.lightweightExecutor);
+        
+        FutureCombiner combiner = Futures2.combine(prevEntries, registeredQueries, processedNewEntries);
+        Callable callable = NullCallable2.instance;
+        return combiner.call(callable, DirectExecutor.INSTANCE);
+    }
+
+    @Override
+    public final ListenableFuture discardMutations() {
+        long t = this.latestCreationTimeMillis.get();
+        if (t > 0) {
+            SetTimestampUpdater updater = new SetTimestampUpdater(t);
+            return this.verificationStore.execute(updater, DirectExecutor.INSTANCE);
+        }
+        return Futures3.immediateFuture(null);
+    }
+
+    public final Cursor queryTimestamps(VoicemailSelection selection) {
+        ContentResolver resolver = this.context.getContentResolver();
+        Uri destUri = AnnotatedCallLogContract.ANNOTATED_CALL_LOG_URI;
+        String[] projection = {"", "timestamp"};
+        String sel = selection.selection;
+        java.lang.String[] selArgs = selection.selectionArgs;
+        return resolver.query(destUri, projection, sel, selArgs, null);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.Optional;
+import java.util.function.Function;
+
+/** A registration client for the Verified Call service. */
+public final class VerifiedCallRegistrationClient {
+
+  public static final Logger5 logTag = Logger5.getLogger("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationClient");
+
+  public final VersionNameProvider configStore;
+  public final StubProvider channelProvider;
+  public final ListeningExecutor2 executor;
+  private final ListeningExecutor2 backgroundExecutor;
+  public final ClientInterceptor primaryAuth;
+  public final ClientInterceptor secondaryAuth;
+  private final String defaultCountryCode;
+  private final FirebaseTokenProvider defaultNumberSource;
+  public final OptInLogCollector userSettings;
+  public final CallVerificationStore timeSource;
+  public final ProtoDataStore taskRunner;
+  public final MetricEvents metrics;
+  public final Provider2 deadlineMillis;
+  public final BusinessCallLogger statsRecorder;
+  public final Provider2 enhancedFlag;
+  public final Stopwatch stopwatch;
+
+  public VerifiedCallRegistrationClient(
+      VersionNameProvider configStore,
+      StubProvider channelProvider,
+      ListeningExecutor2 executor,
+      ListeningExecutor2 backgroundExecutor,
+      ClientInterceptor primaryAuth,
+      ClientInterceptor secondaryAuth,
+      FirebaseTokenProvider defaultNumberSource,
+      OptInLogCollector userSettings,
+      CallVerificationStore timeSource,
+      ProtoDataStore taskRunner,
+      MetricEvents metrics,
+      Provider2 deadlineMillis,
+      BusinessCallLogger statsRecorder,
+      Provider2 enhancedFlag) {
+    this.configStore = configStore;
+    this.channelProvider = channelProvider;
+    this.executor = executor;
+    this.backgroundExecutor = backgroundExecutor;
+    this.primaryAuth = primaryAuth;
+    this.secondaryAuth = secondaryAuth;
+    defaultCountryCode = "";
+    this.defaultNumberSource = defaultNumberSource;
+    this.userSettings = userSettings;
+    this.timeSource = timeSource;
+    this.taskRunner = taskRunner;
+    this.metrics = metrics;
+    this.deadlineMillis = deadlineMillis;
+    this.statsRecorder = statsRecorder;
+    this.enhancedFlag = enhancedFlag;
+    stopwatch = Stopwatch.createUnstarted(SystemTicker.INSTANCE);
+  }
+
+  /** Records the user's Verified Call consent decision with the server. */
+  public final ListenableFuture register(boolean consentGiven,
+      VerifiedCallState request,
+      MessageBuilder record) {
+    return doRegister(consentGiven, Optional.empty(), request, record);
+  }
+
+  /** Records the user's Verified Call consent decision with the server, using the given value. */
+  public final ListenableFuture registerWithNumber(boolean consentGiven,
+      String deviceId, VerifiedCallState request, MessageBuilder record) {
+    return doRegister(consentGiven, Optional.of(deviceId), request, record);
+  }
+
+  final ListenableFuture doRegister(boolean eventConsented,
+      Optional deviceId,
+      VerifiedCallState alteredRequest,
+      MessageBuilder msgBuilder) {
+
+    long startTimeMillis = System.currentTimeMillis();
+
+    ListenableFuture phoneNumberFuture;
+    ListenableFuture resultCodesFuture;
+    if (!eventConsented) {
+      phoneNumberFuture = Futures3.immediateFuture("");
+      resultCodesFuture = Futures3.immediateFuture(ImmutableList.of());
+    } else {
+      phoneNumberFuture = (ListenableFuture) deviceId
+          .map((Function<String, ListenableFuture>) Futures3::immediateFuture)
+          .orElse(defaultNumberSource.getToken(defaultCountryCode));
+      resultCodesFuture = ChainedFuture
+          .from(taskRunner.getCurrent())
+          .transform(TimestampExtractor3.INSTANCE, executor)
+          .transformAsync(new RegistrationTimeoutFunction(this, startTimeMillis), backgroundExecutor)
+          .transform(ResultCodeNames.INSTANCE, executor);
+    }
+
+    // Register the user with Verified Call.
+    ListenableFuture consent = ChainedFuture
+        .from(Futures2.whenAllSucceed(phoneNumberFuture, resultCodesFuture)
+            .callAsync(
+                new RecordConsentCall(this, phoneNumberFuture, alteredRequest, eventConsented,
+                    resultCodesFuture),
+                executor))
+        .catchingAsync(Exception.class, new RecordConsentFailureHandler(this), executor)
+        .transform(new RecordConsentSuccessHandler(this), executor);
+
+    return ChainedFuture
+        .from(consent)
+        .catchingAsync(Exception.class, new ConsentFailureHandler(this, msgBuilder), executor)
+        .transformAsync(new ConsentSuccessHandler(this, msgBuilder, startTimeMillis), executor);
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class VerifiedCallSettingsImpl implements ApostilleController {
+   public static final sgt LOGGER = sgt.g("com/android/dialer/businessvoice/verifiedcall/impl/settings/VerifiedCallSettingsImpl");
+   private final ProtoStore dataStore;
+   public final uzm workManagerProvider;
+   public final TikTokWorkSpec registrationDisableRequest;
+   public final TikTokWorkSpec registrationEnableRequest;
+   public final TikTokWorkSpec settingChangedRequest;
+   public final TikTokWorkSpec enableWorkRequest;
+   public final TikTokWorkSpec disableWorkRequest;
+   public final ssv backgroundExecutor;
+   public final TikTokWorkSpec callVerifierSyncRequest;
+   public final String syncWorkerName;
+   public final BusinessCacheService settingsStore;
+   public final BuildChannelProvider eventLogger;
+   public final uzm workersDisabledFlag;
+
+   public VerifiedCallSettingsImpl(ProtoStore dataStore, uzm workManagerProvider, TikTokWorkSpec registrationDisableRequest, TikTokWorkSpec registrationEnableRequest, TikTokWorkSpec callVerifierSyncRequest, TikTokWorkSpec settingChangedRequest, TikTokWorkSpec enableWorkRequest, TikTokWorkSpec disableWorkRequest, ssv backgroundExecutor, BusinessCacheService settingsStore, BuildChannelProvider eventLogger, uzm workersDisabledFlag) {
+      this.dataStore = dataStore;
+      this.workManagerProvider = workManagerProvider;
+      this.registrationDisableRequest = registrationDisableRequest;
+      this.registrationEnableRequest = registrationEnableRequest;
+      this.settingChangedRequest = settingChangedRequest;
+      this.enableWorkRequest = enableWorkRequest;
+      this.disableWorkRequest = disableWorkRequest;
+      this.backgroundExecutor = backgroundExecutor;
+      this.callVerifierSyncRequest = callVerifierSyncRequest;
+      this.syncWorkerName = "com.android.dialer.businessvoice.verifiedcall.impl.worker.CallVerifierSyncWorker";
+      this.settingsStore = settingsStore;
+      this.eventLogger = eventLogger;
+      this.workersDisabledFlag = workersDisabledFlag;
+   }
+
+   @Override
+   public final sss getConsentFlow() {
+      sss data = this.dataStore.read();
+      srh directExecutor = srh.INSTANCE;
+      return FutureTransforms.transform(data, EnabledExtractor.INSTANCE, directExecutor);
+   }
+
+   @Override
+   public final sss setApostilleEnabled(boolean enabled) {
+      ProtoStore dataStore = this.dataStore;
+      Object setter = new EnabledSetter(enabled);
+      ssv executor = this.backgroundExecutor;
+      return ListenableFutures.from(dataStore.update((rvx)setter, executor)).f(new RegistrationWorkerScheduler(this, enabled), this.backgroundExecutor);
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class VerifiedCallState extends Codec implements MessageLiteOrBuilder {
+  public static final VerifiedCallState DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
+  public int bitField0;
+
+  public String countryCode;
+  public String phoneNumber;
+  public boolean enabled;
+  public CallScreeningSubconfig timestamp;
+  public int version;
+  public int status;
+
+  public VerifiedNumberRecord verifiedNumber;
+  public MessageList consentStates;
+
+  public MessageList stateList;
+
+  static {
+    DEFAULT_INSTANCE = new VerifiedCallState();
+    registerDefault(VerifiedCallState.class, DEFAULT_INSTANCE);
+  }
+
+  private VerifiedCallState() {
+    phoneNumber = "";
+    countryCode = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] objects =
+                new Object[] {"", "", "", "", "", ConsentStatus.getConverter(), "", "", "", "", ""};
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new VerifiedCallState();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (VerifiedCallState.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        return null;
+    }
+  }
+}

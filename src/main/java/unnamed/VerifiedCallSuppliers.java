@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface VerifiedCallSuppliers {
+    ListenableFuture loadPrimary();
+
+    ListenableFuture loadSecondary();
+
+    ListenableFuture loadTertiary();
+
+    ListenableFuture loadQuaternary();
+
+    ListenableFuture loadQuinary();
+
+    ListenableFuture loadSenary();
+}

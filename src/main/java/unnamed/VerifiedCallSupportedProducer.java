@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Optional;
+
+/** Returns true if Verified Call is supported. */
+public final class VerifiedCallSupportedProducer extends tyu {
+
+  final private tyk featureFlagProvider;
+  private final tyk incomingNumberProvider;
+  final private tyk isIncomingProvider;
+
+  public VerifiedCallSupportedProducer(
+      uzm uiFactory,
+      uzm executor,
+      tyk featureFlagProvider,
+      tyk incomingNumberProvider,
+      tyk isIncomingProvider) {
+    super(executor, tzj.a(VerifiedCallSupportedProducer.class), uiFactory);
+    this.featureFlagProvider = tzc.c(featureFlagProvider);
+    this.incomingNumberProvider = tzc.c(incomingNumberProvider);
+    this.isIncomingProvider = tzc.c(isIncomingProvider);
+  }
+
+  @Override
+  protected final sss b() {
+    // c reads index 0 as the feature flag, 1 as the incoming number and 2 as the direction flag.
+    return ssn.k(
+        featureFlagProvider.d(), incomingNumberProvider.d(), isIncomingProvider.d());
+  }
+
+  @Override
+  public final sss c(Object input) {
+    VerifiedCallEnabledChecker featureFlag = (VerifiedCallEnabledChecker) ((List) input).get(0);
+
+    Optional incomingNumber = (Optional) ((List) input).get(1);
+    boolean isIncoming = (Boolean) ((List) input).get(2);
+
+    // Starts true, and each check below can only turn it false, so all three must pass.
+    boolean shouldSupportVerifiedCall = true;
+
+    // Checks run in order and only the first failing one is logged, so a disabled feature hides
+    // the other reasons.
+    if (!featureFlag.isEnabled()) {
+      ((sgq) VerificationProducerLog.LOGGER.d())
+          .X(
+              "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
+              "produceIsVerifiedCallSupported",
+              431,
+              "VerificationProducerModule.java")
+          .q("feature is not enabled");
+
+      shouldSupportVerifiedCall = false;
+    } else if (!incomingNumber.isPresent()) {
+      ((sgq) VerificationProducerLog.LOGGER.d())
+          .X(
+              "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
+              "produceIsVerifiedCallSupported",
+              435,
+              "VerificationProducerModule.java")
+          .q("incoming number is not supported");
+
+      shouldSupportVerifiedCall = false;
+    }
+
+    else if (!isIncoming) {
+      ((sgq) VerificationProducerLog.LOGGER.d())
+          .X(
+              "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
+              "produceIsVerifiedCallSupported",
+              439,
+              "VerificationProducerModule.java")
+          .q("call is not incoming");
+
+      shouldSupportVerifiedCall = false;
+    }
+
+    return ssn.c(shouldSupportVerifiedCall);
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class VersionMessage extends
+        Codec implements
+        ProtoMessage {
+  private VersionMessage() {
+  }
+  public int major;
+  public int minor;
+  public RequestHeader payload;
+  public static final VersionMessage DEFAULT_INSTANCE;
+  static {
+    VersionMessage defaultInstance = new VersionMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    Codec.registerDefaultInstance(
+      VersionMessage.class, defaultInstance);
+  }
+
+  // Operation codes of the message runtime, offset by one
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 3: {
+        return new VersionMessage();
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 4: {
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      }
+      case 2: {
+          Object[] objects = new Object[] {
+            "",
+            "",
+            "",
+          };
+          String info = "";
+          return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 6: {
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (VersionMessage.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case 0: {
+        return Byte.valueOf((byte) 1);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  private static volatile MessageParser PARSER;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.android.incallui.hold.OnHoldView;
+
+/**
+ * Supplies the video call button controllers and the slot layout that places them.
+ */
+public interface VideoCallButtonGridPage {
+    ButtonSelector createButtonSelector(boolean callControlsFirst);
+
+    scb createButtons(CallActions callActions, VideoPeer videoPeer, CallButtonHost buttonHost, OnHoldView onHoldView);
+
+    boolean isEnabled();
+}

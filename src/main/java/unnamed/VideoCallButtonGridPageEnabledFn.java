@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Reads the flag on every call, logging each time it is false.
+ */
+public final class VideoCallButtonGridPageEnabledFn implements BubbleGate {
+  private static final sgt LOGGER = sgt.g("com/android/incallui/video/videocallbuttongridpage/impl/VideoCallButtonGridPageEnabledFn");
+  private final uzm enabledFlag;
+
+  public VideoCallButtonGridPageEnabledFn(uzm enabledFlag) {
+    this.enabledFlag = enabledFlag;
+  }
+
+  @Override
+  public final boolean isEnabled() {
+    // Unboxing throws if the flag yields null.
+    boolean enabled = (Boolean) enabledFlag.a();
+    if (!enabled) {
+      sgq logBuilder = VideoCallButtonGridPageEnabledFn.LOGGER.d();
+      logBuilder.X("com/android/incallui/video/videocallbuttongridpage/impl/VideoCallButtonGridPageEnabledFn", "isEnabled", 30, "VideoCallButtonGridPageEnabledFn.java");
+      logBuilder.q("disabled by flag");
+    }
+    return enabled;
+  }
+}

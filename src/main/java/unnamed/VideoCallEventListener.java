@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VideoCallEventListener {
+    void onLightbringerState(DialerEventType eventType);
+
+    void onCallEnded();
+}

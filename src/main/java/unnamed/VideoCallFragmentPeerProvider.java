@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the VideoCallFragmentPeer held by the implementing object.
+ */
+public interface VideoCallFragmentPeerProvider {
+    VideoCallFragmentPeer getPeer();
+}

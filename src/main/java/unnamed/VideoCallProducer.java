@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.telecom.VideoProfile;
+
+import java.util.List;
+
+/** Producer for video call. */
+public final class VideoCallProducer extends tyu {
+
+  private final tyk videoStateProducer;
+  private final tyk eligibilityProducer;
+  private final tyk upgradeProducer;
+
+  public VideoCallProducer(
+      uzm lightweightExecutorService,
+      uzm monitorProvider,
+      tyk videoStateProducer,
+      tyk eligibilityProducer,
+      tyk upgradeProducer) {
+    super(
+        monitorProvider,
+        tzj.a(
+            VideoCallProducer.class),
+        lightweightExecutorService);
+    this.videoStateProducer = tzc.c(videoStateProducer);
+    this.eligibilityProducer = tzc.c(eligibilityProducer);
+    this.upgradeProducer = tzc.c(upgradeProducer);
+  }
+
+  @Override
+  protected final sss b() {
+    return ssn.k(videoStateProducer.d(), eligibilityProducer.d(), upgradeProducer.d());
+  }
+
+  @Override
+  public final sss c(Object input) {
+    List<?> args = (List<?>) input;
+    int videoState = (Integer) args.get(0);
+    boolean videoUpgradeRequest = (Boolean) args.get(1);
+    boolean enableReceiveVideoAfterUpgrade = (Boolean) args.get(2);
+
+    // Any one of the three inputs makes this a video call request. For example, an audio-only
+    // state with a pending upgrade request still gives true.
+    boolean isVideoCallRequest =
+        VideoProfile.isVideo(videoState)
+            || videoUpgradeRequest
+            || enableReceiveVideoAfterUpgrade;
+    return ssn.c(isVideoCallRequest);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class VideoCallTypeChooserEnabledFn implements BubbleGate {
+  private static final sgt LOG =
+      sgt.g("com/android/dialer/videocalltypechooser/impl/VideoCallTypeChooserEnabledFn");
+  private final uzm enabledFlag2;
+
+  public VideoCallTypeChooserEnabledFn(uzm enabledFlag) {
+    this.enabledFlag2 = enabledFlag;
+  }
+
+  @Override
+  public boolean isEnabled() {
+    if (!((Boolean) enabledFlag2.a()).booleanValue()) {
+      sgq logger = (sgq) LOG.d();
+      logger.X(
+          "com/android/dialer/videocalltypechooser/impl/VideoCallTypeChooserEnabledFn",
+          "isEnabled",
+          27,
+          "VideoCallTypeChooserEnabledFn.java");
+      logger.q("disabled by flag");
+      return false;
+    }
+    return true;
+  }
+}

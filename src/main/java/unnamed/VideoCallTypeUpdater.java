@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Updates the stored video call type. */
+public final class VideoCallTypeUpdater {
+  public final qdl transactor;
+  private final ssv executor;
+
+  /**
+   * @param transactor store holding the video call type proto
+   * @param executor executor used for the setter function
+   */
+  public VideoCallTypeUpdater(qdl transactor, ssv executor) {
+    this.transactor = transactor;
+    this.executor = executor;
+  }
+
+  public sss updateVideoCallType(VideoCallType callType) {
+    return transactor.c(new VideoCallTypeSetter(callType), executor);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives access to the VideoFabActivityPeer. */
+public interface VideoFabActivityPeerProvider {
+  VideoFabActivityPeer getPeer2();
+}

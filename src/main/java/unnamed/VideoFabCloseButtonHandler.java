@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Finishes the activity when the close button is clicked. */
+public final class VideoFabCloseButtonHandler implements rsw {
+  final VideoFabActivityPeer peer;
+
+  public VideoFabCloseButtonHandler(final VideoFabActivityPeer peer) {
+    this.peer = peer;
+  }
+
+  @Override
+  public rsx a(final rst event) {
+    CloseButtonClickedEvent closeEvent = (CloseButtonClickedEvent) event;
+    VideoFabActivityPeer peer = this.peer;
+    sgq logger = (sgq) VideoFabActivityPeer.LOG.d();
+    logger.X(
+        "com/android/dialer/videofab/impl/VideoFabActivityPeer",
+        "onCloseButtonClickedEvent",
+        50,
+        "VideoFabActivityPeer.java");
+    logger.q("onCloseButtonClickedEvent");
+    peer.activity.finish();
+    return rsx.a;
+  }
+}

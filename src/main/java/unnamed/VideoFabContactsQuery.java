@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the dependencies used by VideoFabContactsProducer.
+ */
+public final class VideoFabContactsQuery implements Query {
+  public final IntRangeFactory contactsDataSource;
+  public final sch scheduler;
+  public final ssv executor;
+  public final rbm dataProvider;
+  public final VideoFabPromotionConfig promoConfig;
+  public static final String[] PROJECTION = new String[]{
+      "",
+      "data1",
+      "display_name",
+      "photo_id",
+      "photo_thumb_uri",
+      "lookup",
+      "carrier_presence",
+      "contact_id"};
+
+  /** Main constructor. */
+  public VideoFabContactsQuery(
+      ssv executor,
+      IntRangeFactory contactsDataSource,
+      sch scheduler,
+      rbm schedulerSingleton,
+      VideoFabPromotionConfig promoConfig,
+      byte[] nullShim,
+      byte[] otherNullShim) {
+    this.executor = executor;
+    this.contactsDataSource = contactsDataSource;
+    this.scheduler = scheduler;
+    this.dataProvider = schedulerSingleton;
+    this.promoConfig = promoConfig;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class VideoFabEnabledFn implements BubbleGate {
+  private static final sgt LOG =
+      sgt.g("com/android/dialer/videofab/impl/VideoFabEnabledFn");
+  private final uzm flag;
+
+  public VideoFabEnabledFn(uzm flag) {
+    this.flag = flag;
+  }
+
+  @Override
+  public boolean isEnabled() {
+    if (!((String) flag.a()).equals("NONE")) {
+      return true;
+    }
+    sgq logger = (sgq) LOG.d();
+    logger.X("com/android/dialer/videofab/impl/VideoFabEnabledFn", "isEnabled", 28, "VideoFabEnabledFn.java");
+    logger.q("disabled by flag");
+    return false;
+  }
+}

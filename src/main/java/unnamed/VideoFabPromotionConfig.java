@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class VideoFabPromotionConfig {
+
+  public final uzm promoTypeFlag;
+
+  public VideoFabPromotionConfig(uzm promoTypeFlag) {
+    this.promoTypeFlag = promoTypeFlag;
+  }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Data item for the promotion shown in the video FAB list.
+ */
+public final class VideoFabPromotionModel implements ViewDataItem {
+  private static final sgt LOG =
+      sgt.g("com/android/dialer/videofab/dataservice/VideoFabPromotionModel");
+
+  /** Indicates which promotion UI action to apply. */
+  public final int promotionType;
+
+  public VideoFabPromotionModel(uzm promoTypeFlag) {
+    sgq logger = (sgq) LOG.d();
+    logger.X(
+        "com/android/dialer/videofab/dataservice/VideoFabPromotionModel",
+        "<init>",
+        29,
+        "VideoFabPromotionModel.java");
+    logger.s("Flag group_calling_promo_type: %s", promoTypeFlag.a());
+    String promoType = (String) promoTypeFlag.a();
+    int type;
+    switch (promoType.hashCode()) {
+      case 2402104:
+        if (promoType.equals("NONE")) {
+          type = 0;
+          break;
+        }
+      case -12576349:
+        if (promoType.equals("ANIMATED")) {
+          type = 2;
+          break;
+        }
+      case -1848957518:
+        if (promoType.equals("SIMPLE")) {
+          type = 1;
+          break;
+        }
+      default:
+        type = -1;
+    }
+    switch (type) {
+      case 0:
+        promotionType = 1;
+        break;
+      case 1:
+        promotionType = 2;
+        break;
+      case 2:
+        promotionType = 3;
+        break;
+      default:
+        throw new IllegalArgumentException();
+    }
+  }
+}

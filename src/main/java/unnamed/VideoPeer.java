@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Logic side of a video call screen. initialize hands it the Context and the VideoScreen it
+ * drives.
+ */
+public interface VideoPeer {
+    void onSizeChanged(int width, int height);
+
+    void refreshUi();
+
+    boolean shouldShowVideo();
+
+    void reset();
+
+    void initialize(Context context, VideoScreen screen);
+
+    void onPause();
+
+    void onResume();
+
+    void setVideoEnabled(boolean enabled);
+
+    VideoSurfaceHost getLocalVideoSurface();
+
+    VideoSurfaceHost getRemoteVideoSurface();
+
+    int getDisplayRotation();
+
+    void showCameraPermissionDialog();
+
+    void pauseVideo();
+
+    void updateButtons();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.telecom.VideoProfile;
+
+import java.util.List;
+
+/** Producer for video upgrade eligibility. */
+public final class VideoUpgradeEligibilityProducer extends tyu {
+
+  private final tyk videoStateProducer;
+  private final tyk upgradeProducer;
+  private final tyk receptionProducer;
+  private final tyk eligibilityProducer;
+
+  public VideoUpgradeEligibilityProducer(
+      uzm lightweightExecutorService,
+      uzm monitorProvider,
+      tyk videoStateProducer,
+      tyk upgradeProducer,
+      tyk receptionProducer,
+      tyk eligibilityProducer) {
+    super(
+        monitorProvider,
+        tzj.a(
+            VideoUpgradeEligibilityProducer.class),
+        lightweightExecutorService);
+    this.videoStateProducer = tzc.c(videoStateProducer);
+    this.upgradeProducer = tzc.c(upgradeProducer);
+    this.receptionProducer = tzc.c(receptionProducer);
+    this.eligibilityProducer = tzc.c(eligibilityProducer);
+  }
+
+  @Override
+  protected final sss b() {
+    return ssn.k(
+        videoStateProducer.d(),
+        upgradeProducer.d(),
+        receptionProducer.d(),
+        eligibilityProducer.d());
+  }
+
+  @Override
+  public final sss c(Object input) {
+    List<?> args = (List<?>) input;
+    int videoState = (Integer) args.get(0);
+    boolean videoUpgradeRequest = (Boolean) args.get(1);
+    boolean enableReceiveVideoAfterUpgrade = (Boolean) args.get(2);
+    boolean videoUpgradeEligible = (Boolean) args.get(3);
+
+    // For example, a receive-only state (2) with a pending request and no prior eligibility gives
+    // true. A bidirectional state (3) gives false, because transmission is already on.
+    boolean eligible =
+        videoUpgradeRequest
+            && !VideoProfile.isTransmissionEnabled(videoState)
+            && !videoUpgradeEligible
+            && (VideoProfile.isReceptionEnabled(videoState) || enableReceiveVideoAfterUpgrade);
+    return ssn.c(eligible);
+  }
+}

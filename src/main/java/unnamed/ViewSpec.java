@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class ViewSpec extends ProtoLists
+implements MessageLite2 {
+    private static volatile Parser PARSER;
+    public static final ViewSpec DEFAULT_INSTANCE = new ViewSpec();
+    public int bits;
+    public int visibility = 0;
+    public Object tag;
+    public PropertyValue padding;
+    public PropertyValue margin;
+    public PropertyValue style_;
+    public PropertyValue alignment;
+    public PropertyValue translation;
+    public PropertyValue scale;
+    public PropertyValue border;
+    public Record details;
+    public ProtoList2 leadingText = ByteStrings2.EMPTY;
+    public ProtoList2 trailingText = ByteStrings2.EMPTY;
+    public String title = "";
+    public String subtitle = "";
+    public int color;
+    public float opacity = 1.0f;
+
+    private ViewSpec() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int n, Object object) {
+        switch (n - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                object = new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", TertiaryNonZeroPredicate.INSTANCE, "", "", LayoutSpec.class, "", LayoutSpec.class};
+                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
+            }
+            case 3: {
+                return new ViewSpec();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                break;
+            }
+            default: {
+                return null;
+            }
+        }
+        Parser parser = PARSER;
+        if (parser != null) return parser;
+        object = ViewSpec.class;
+        synchronized (object) {
+            parser = PARSER;
+            if (parser != null) return parser;
+            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+        }
+        return parser;
+    }
+
+    static {
+        ProtoLists.registerDefaultInstance(ViewSpec.class, DEFAULT_INSTANCE);
+    }
+}

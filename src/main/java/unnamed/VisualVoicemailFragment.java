@@ -1,0 +1,569 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.dialer.playback.CallRecordingPlayer;
+import com.android.dialer.widget.emptycontentview.EmptyContentView;
+import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
+
+import java.util.Optional;
+
+/**
+ * Visual voicemail tab. Each lifecycle callback runs inside a trace section and forwards the real
+ * work to VisualVoicemailFragmentPeer.
+ */
+public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase implements PeerProvider10, txz
+{
+    private Context context;
+    private boolean destroyed;
+    private final k lifecycle = new k(this);
+
+    private VisualVoicemailFragmentPeer peer;
+
+    /**
+     * Kept for no-argument recreation by the framework. Use newInstance so txq.e runs and the
+     * arguments get attached.
+     */
+    @Deprecated
+    public VisualVoicemailFragment()
+    {
+        FragmentDependencies.init();
+    }
+
+    /**
+     * Applies txq.e and stores the proto state as fragment arguments before returning.
+     */
+    public static VisualVoicemailFragment newInstance(VoicemailProtoState voicemailProtoState)
+    {
+        VisualVoicemailFragment fragment = new VisualVoicemailFragment();
+        txq.e(fragment);
+        FragmentPeerFactory.attachArguments(fragment, voicemailProtoState);
+        return fragment;
+    }
+
+
+    /**
+     * Null until attach sets contextWrapper. After that, one ComponentContextWrapper is built and
+     * reused for every call.
+     */
+    @Override
+    public final Context E()
+    {
+        if (contextWrapper == null)
+        {
+            return null;
+        }
+        if (context == null)
+        {
+            context = new ComponentContextWrapper(contextWrapper);
+        }
+        return context;
+    }
+
+    @Override
+    public final void ae(Activity activity)
+    {
+        Trace.begin();
+        try
+        {
+            super.ae(activity);
+        }
+        catch (Throwable throwable)
+        {
+            // If super throws, Trace.end still runs. A failure in Trace.end is added to the
+            // original throwable as suppressed, and the original is rethrown. Every traced
+            // callback below follows this pattern.
+            try
+            {
+                Trace.end();
+            }
+            catch (Throwable suppressed)
+            {
+                swg.a(throwable, suppressed);
+            }
+            throw throwable;
+        }
+        Trace.end();
+    }
+
+    /**
+     * Inflates the list and wires the adapter, the SIM button child fragment, the header and the
+     * player, all inside one trace section.
+     */
+    @Override
+    public final View ag(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    {
+        Trace.begin();
+        View view;
+        try
+        {
+            aY(layoutinflater, viewgroup, bundle);
+            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+            visualvoicemailfragmentpeer.fragmentHelper.register(visualvoicemailfragmentpeer.fragment);
+            view = layoutinflater.inflate(2131623997, viewgroup, false);
+            RecyclerView recyclerview = (RecyclerView)view.findViewById(2131428253);
+            recyclerview.f(new uf());
+            recyclerview.ao();
+            recyclerview.at(new JankScrollListener(visualvoicemailfragmentpeer.jankMonitor, MetricEvents.VOICEMAIL_LIST));
+            vb adapter = visualvoicemailfragmentpeer.adapter;
+            adapter.d = 2;
+            adapter.b.c();
+            recyclerview.d(visualvoicemailfragmentpeer.adapter);
+            ((EmptyContentView)view.findViewById(2131427825)).setImage(2131231137);
+            layoutinflater.inflate(2131624307, (ViewGroup)view.findViewById(2131428089));
+            view.findViewById(2131428386).setVisibility(0);
+            // Looked up by tag, so a recreated view reuses the existing child instead of adding a
+            // second one.
+            SimSwapButtonGroupFragment simswapfragment = (SimSwapButtonGroupFragment)visualvoicemailfragmentpeer.fragment.O().w("SimSwapButtonGroupFragment");
+            Optional selectedstate;
+            if (simswapfragment == null)
+            {
+                et transaction = visualvoicemailfragmentpeer.fragment.O().b();
+                SimSwapButtonGroupFragment newfragment = new SimSwapButtonGroupFragment();
+                txq.e(newfragment);
+                transaction.s(2131428386, newfragment, "SimSwapButtonGroupFragment");
+                transaction.e();
+                // A child added just now has no checked button, so the account is bound with
+                // empty.
+                selectedstate = Optional.empty();
+            } else
+            {
+                selectedstate = simswapfragment.getPeer().getSelectedState();
+            }
+            // With an existing child, the account follows its checked button, or empty if none is
+            // checked.
+            visualvoicemailfragmentpeer.bindPhoneAccount(selectedstate);
+            View header = view.findViewById(2131428380);
+            LayoutInflater.from(visualvoicemailfragmentpeer.activity).inflate(2131623972, (ViewGroup)header);
+            VoicemailDataServiceImpl dataserviceimpl = (VoicemailDataServiceImpl)visualvoicemailfragmentpeer.dataService;
+            // The header is filled asynchronously once the query result has been mapped by
+            // HeaderStateFunction.
+            visualvoicemailfragmentpeer.futures.listen(sch.h(dataserviceimpl.query(), HeaderStateFunction.INSTANCE, dataserviceimpl.executor), new HeaderViewCallback(visualvoicemailfragmentpeer, header));
+            header.setOnClickListener(new SimSwapClickListener(visualvoicemailfragmentpeer));
+            boolean flag;
+            // The header shows only when the resource flag is true and config.suppressHeader is
+            // false. Otherwise it is GONE.
+            if (((Boolean)visualvoicemailfragmentpeer.resourceFactory.get()).booleanValue() && !visualvoicemailfragmentpeer.config.suppressHeader)
+            {
+                flag = true;
+            } else
+            {
+                flag = false;
+            }
+            header.setVisibility(flag ? 0 : 8);
+            if (flag)
+            {
+                // The list gets extra top padding only when the header is shown, so rows start
+                // below it.
+                View list = view.findViewById(2131428253);
+                list.setPaddingRelative(list.getPaddingStart(), visualvoicemailfragmentpeer.context.getResources().getDimensionPixelSize(2131165988), list.getPaddingEnd(), list.getPaddingBottom());
+            }
+            // A new player is built on every view creation. Its close and stop actions call back
+            // into the peer.
+            visualvoicemailfragmentpeer.voicemailPlayer = new CallRecordingPlayer(visualvoicemailfragmentpeer.activity);
+            visualvoicemailfragmentpeer.voicemailPlayer.setCloseAction(new CloseRecordingRunnable(visualvoicemailfragmentpeer));
+            visualvoicemailfragmentpeer.voicemailPlayer.onStopListener = Optional.of(new RecordingStopListener(visualvoicemailfragmentpeer));
+            if (view == null)
+            {
+                throw new NullPointerException("Fragment cannot use Event annotations with null view!");
+            }
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                Trace.end();
+            }
+            catch (Throwable suppressed)
+            {
+                swg.a(throwable, suppressed);
+            }
+            throw throwable;
+        }
+        Trace.end();
+        return view;
+    }
+
+    /**
+     * Stores the view in ViewTreeRegistry and registers the three event handlers before i(view,
+     * bundle) and initializeViews run.
+     */
+    @Override
+    public final void ah(View view, Bundle bundle)
+    {
+        Trace.begin();
+        try
+        {
+            ViewTreeRegistry.get(E()).view = view;
+            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+            EventRegistry.register(this, VoicemailEntryEvent.class, new EntryEventHandler(visualvoicemailfragmentpeer));
+            EventRegistry.register(this, ExpandEntryEvent.class, new ExpandEntryHandler(visualvoicemailfragmentpeer));
+            EventRegistry.register(this, SelectEntryEvent.class, new SelectEntryHandler(visualvoicemailfragmentpeer));
+            i(view, bundle);
+            getPeer().initializeViews();
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                Trace.end();
+            }
+            catch (Throwable suppressed)
+            {
+                swg.a(throwable, suppressed);
+            }
+            throw throwable;
+        }
+        Trace.end();
+    }
+
+    /**
+     * Restores the state that t saved. A missing key leaves the current value unchanged, and
+     * startLoading runs whether or not a bundle exists.
+     */
+    @Override
+    public final void aj(Bundle bundle)
+    {
+        Trace.begin();
+        try
+        {
+            p(bundle);
+            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+            if (bundle != null)
+            {
+                visualvoicemailfragmentpeer.loadingFlag = bundle.getBoolean("KEY_SELECT_ALL_MODE", false);
+                if (bundle.containsKey("KEY_SELECTED_ROWS"))
+                {
+                    long[] selectedrows = bundle.getLongArray("KEY_SELECTED_ROWS");
+                    // Cleared first so the saved ids replace any current selection instead of
+                    // merging with it.
+                    visualvoicemailfragmentpeer.selectedEntryIds.clear();
+                    for (long rowid : selectedrows)
+                    {
+                        visualvoicemailfragmentpeer.selectedEntryIds.add(rowid);
+                    }
+                    // restoreSelection runs only if at least one id was restored.
+                    if (!visualvoicemailfragmentpeer.selectedEntryIds.isEmpty())
+                    {
+                        visualvoicemailfragmentpeer.restoreSelection();
+                    }
+                }
+                if (bundle.containsKey("KEY_PLAYER_STATE"))
+                {
+                    visualvoicemailfragmentpeer.statusText = Optional.of(bundle.getString("KEY_PLAYER_STATE"));
+                }
+                if (bundle.containsKey("KEY_EXPANDED_ROW_ID"))
+                {
+                    visualvoicemailfragmentpeer.expandedEntryId = Optional.of(bundle.getLong("KEY_EXPANDED_ROW_ID"));
+                }
+            }
+            visualvoicemailfragmentpeer.startLoading();
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                Trace.end();
+            }
+            catch (Throwable suppressed)
+            {
+                swg.a(throwable, suppressed);
+            }
+            throw throwable;
+        }
+        Trace.end();
+    }
+
+    /**
+     * On resume, logs the tab view and points the volume keys at stream 0 while the tab is
+     * showing.
+     */
+    @Override
+    public final void ak()
+    {
+        TraceHandle tracehandle = fragmentTracer.beginResume();
+        try
+        {
+            w();
+            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+            visualvoicemailfragmentpeer.eventLogger.logEvent(DialerEventType.VVM_TAB_VIEWED);
+            visualvoicemailfragmentpeer.activity.setVolumeControlStream(0);
+            visualvoicemailfragmentpeer.updateToolbarState();
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                tracehandle.close();
+            }
+            catch (Throwable suppressed)
+            {
+                swg.a(throwable, suppressed);
+            }
+            throw throwable;
+        }
+        tracehandle.close();
+    }
+
+    /**
+     * On pause, volume keys go back to the default stream. New voicemails are cleared only when
+     * the keyguard is not restricting input, so a locked screen leaves them marked new.
+     */
+    @Override
+    public final void an()
+    {
+        Trace.begin();
+        try
+        {
+            aS();
+            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+            VisualVoicemailFragmentPeer.LOG.d().X("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer", "onPause", 961, "VisualVoicemailFragmentPeer.java").q("enter");
+            visualvoicemailfragmentpeer.activity.setVolumeControlStream(Integer.MIN_VALUE);
+            if (!visualvoicemailfragmentpeer.activity.getSystemService(KeyguardManager.class).inKeyguardRestrictedInputMode())
+            {
+                VisualVoicemailFragmentPeer.LOG.d().X("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer", "onPause", 967, "VisualVoicemailFragmentPeer.java").q("clearing all new voicemails");
+                visualvoicemailfragmentpeer.eventLogger.logAction(DialerActionType.SHOW_VOICEMAIL_SYNCING_NOTIFICATION);
+                FutureErrors futureerrors = visualvoicemailfragmentpeer.futureErrors;
+                sss clearfuture = visualvoicemailfragmentpeer.dataService.clearNewVoicemails();
+                // Existing notifications are cancelled at once. The newly built low-priority
+                // notification is handed to notifyOnSuccess, tied to the clear future.
+                visualvoicemailfragmentpeer.notifier.cancelAll();
+                fu builder = new fu(visualvoicemailfragmentpeer.context, "phone_low_priority");
+                builder.v = NotificationColors.get(visualvoicemailfragmentpeer.context);
+                builder.q = "VisualVoicemailGroup";
+                builder.l(true);
+                builder.e(true);
+                builder.g(visualvoicemailfragmentpeer.context.getString(2132018229));
+                builder.o(2131231164);
+                futureerrors.notifyOnSuccess(clearfuture, builder.b());
+            }
+            // The parent may not implement TabStateListener, so a null result is skipped.
+            TabStateListener tabstatelistener = (TabStateListener)FragmentUtils.getParent(visualvoicemailfragmentpeer.fragment, TabStateListener.class);
+            if (tabstatelistener != null)
+            {
+                tabstatelistener.onStateChanged(true);
+            }
+            // The player pauses and autoExpandPending is set on every pause, locked or not.
+            visualvoicemailfragmentpeer.voicemailPlayer.pause();
+            visualvoicemailfragmentpeer.autoExpandPending = true;
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                Trace.end();
+            }
+            catch (Throwable suppressed)
+            {
+                swg.a(throwable, suppressed);
+            }
+            throw throwable;
+        }
+        Trace.end();
+    }
+
+    /**
+     * Always returns the same instance, which j also passes to TracedFragmentLifecycle.
+     */
+    @Override
+    public final k bR()
+    {
+        return lifecycle;
+    }
+
+    /**
+     * destroyed is set only after aW returns. From then on getPeer throws and j refuses any new
+     * attach.
+     */
+    @Override
+    public final void cF()
+    {
+        TraceHandle tracehandle = fragmentTracer.beginDestroy();
+        try
+        {
+            aW();
+            destroyed = true;
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                tracehandle.close();
+            }
+            catch (Throwable suppressed)
+            {
+                swg.a(throwable, suppressed);
+            }
+            throw throwable;
+        }
+        tracehandle.close();
+    }
+
+    /**
+     * Registers the peer's five result callbacks with futureCallbackRunner. MarkReadConsumer later
+     * passes archiveCallback to the same runner.
+     */
+    @Override
+    public final void cG(Bundle bundle)
+    {
+        Trace.begin();
+        try
+        {
+            g(bundle);
+            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+            visualvoicemailfragmentpeer.futureCallbackRunner.register(visualvoicemailfragmentpeer.archiveCallback);
+            visualvoicemailfragmentpeer.futureCallbackRunner.register(visualvoicemailfragmentpeer.deleteCallback);
+            visualvoicemailfragmentpeer.futureCallbackRunner.register(visualvoicemailfragmentpeer.fetchErrorCallback);
+            visualvoicemailfragmentpeer.futureCallbackRunner.register(visualvoicemailfragmentpeer.transcriptionCallback);
+            visualvoicemailfragmentpeer.futureCallbackRunner.register(visualvoicemailfragmentpeer.promoCallback);
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                Trace.end();
+            }
+            catch (Throwable suppressed)
+            {
+                swg.a(throwable, suppressed);
+            }
+            throw throwable;
+        }
+        Trace.end();
+    }
+
+    @Override
+    protected final txq createComponentManager()
+    {
+        return FragmentPeerFactory.newComponentManager(this);
+    }
+
+    /**
+     * Valid only between the first j and cF. Outside that window it throws instead of returning
+     * null or a stale peer.
+     */
+    @Override
+    public final VisualVoicemailFragmentPeer getPeer()
+    {
+        if (peer == null)
+        {
+            throw new IllegalStateException("peer() called before initialized.");
+        }
+        if (destroyed)
+        {
+            throw new IllegalStateException("peer() called after destroyed.");
+        } else
+        {
+            return peer;
+        }
+    }
+
+    /**
+     * Refuses to attach after destroy. The peer and the lifecycle observer are set up once, on the
+     * first attach, and reused on later ones.
+     */
+    @Override
+    public final void j(Context context1)
+    {
+        Trace.begin();
+        try
+        {
+            if (destroyed)
+            {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.j(context1);
+            if (peer == null)
+            {
+                PeerHolder3 peerholder;
+                try
+                {
+                    peerholder = (PeerHolder3)ch();
+                }
+                catch (ClassCastException classcastexception)
+                {
+                    throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classcastexception);
+                }
+                peer = peerholder.getPeer();
+                aa.c(new TracedFragmentLifecycle(fragmentTracer, lifecycle));
+            }
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                Trace.end();
+            }
+            catch (Throwable suppressed)
+            {
+                swg.a(throwable, suppressed);
+            }
+            throw throwable;
+        }
+        Trace.end();
+    }
+
+    /**
+     * Wraps the inflater context twice, with txq.h first and then ComponentContextWrapper around
+     * it, so inflated views see both layers.
+     */
+    @Override
+    public final LayoutInflater o(Bundle bundle)
+    {
+        Trace.begin();
+        LayoutInflater layoutinflater;
+        try
+        {
+            layoutinflater = aH();
+            layoutinflater = LayoutInflater.from(txq.h(layoutinflater, this));
+            layoutinflater = LayoutInflater.from(new ComponentContextWrapper(layoutinflater));
+        }
+        catch (Throwable throwable)
+        {
+            try
+            {
+                Trace.end();
+            }
+            catch (Throwable suppressed)
+            {
+                swg.a(throwable, suppressed);
+            }
+            throw throwable;
+        }
+        Trace.end();
+        return layoutinflater;
+    }
+
+    /**
+     * Writes the keys that aj reads back. Selected rows are written only when non-empty, so
+     * restoring keeps the current selection when none was saved. For example, ids {5, 9} are saved
+     * as long[]{5, 9}.
+     */
+    @Override
+    public final void t(Bundle bundle)
+    {
+        super.t(bundle);
+        VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+        if (!visualvoicemailfragmentpeer.selectedEntryIds.isEmpty())
+        {
+            bundle.putLongArray("KEY_SELECTED_ROWS", visualvoicemailfragmentpeer.selectedEntryIds.stream().mapToLong(Long::longValue).toArray());
+        }
+        // The select-all flag is always written, so aj can read it with a false default.
+        bundle.putBoolean("KEY_SELECT_ALL_MODE", visualvoicemailfragmentpeer.loadingFlag);
+        if (visualvoicemailfragmentpeer.statusText.isPresent())
+        {
+            bundle.putString("KEY_PLAYER_STATE", (String)visualvoicemailfragmentpeer.statusText.get());
+        }
+        if (visualvoicemailfragmentpeer.expandedEntryId.isPresent())
+        {
+            bundle.putLong("KEY_EXPANDED_ROW_ID", ((Long)visualvoicemailfragmentpeer.expandedEntryId.get()).longValue());
+        }
+    }
+}

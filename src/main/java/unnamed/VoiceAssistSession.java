@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class VoiceAssistSession {
+    public final CallAudio callAudio;
+    public final ListeningExecutor lifecycle;
+    public ListenableFuture pendingLoad;
+    public final TtsEngine ttsEngine;
+    public TtsSession voiceAssistAudio;
+
+    public VoiceAssistSession(ListeningExecutor lifecycle, TtsEngine ttsEngine, CallAudio callAudio) {
+        super();
+        this.lifecycle = lifecycle;
+        this.ttsEngine = ttsEngine;
+        this.callAudio = callAudio;
+    }
+
+    /**
+     * Does nothing when no TTS session was stored. pendingLoad is left untouched.
+     */
+    public final void release() {
+        if(this.voiceAssistAudio != null) {
+            this.voiceAssistAudio.shutdown();
+        }
+    }
+}

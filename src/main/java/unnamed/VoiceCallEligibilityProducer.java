@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+/** Producer for voice call eligibility. */
+public final class VoiceCallEligibilityProducer extends tyu {
+
+  private final tyk callProducer;
+  private final tyk eligibilityProducer;
+  private final tyk upgradeProducer;
+  private final tyk upgradeRequestProducer;
+
+  public VoiceCallEligibilityProducer(
+      uzm lightweightExecutorService,
+      uzm monitorProvider,
+      tyk callProducer,
+      tyk eligibilityProducer,
+      tyk upgradeProducer,
+      tyk upgradeRequestProducer) {
+    super(
+        monitorProvider,
+        tzj.a(
+            VoiceCallEligibilityProducer.class),
+        lightweightExecutorService);
+    this.callProducer = tzc.c(callProducer);
+    this.eligibilityProducer = tzc.c(eligibilityProducer);
+    this.upgradeProducer = tzc.c(upgradeProducer);
+    this.upgradeRequestProducer = tzc.c(upgradeRequestProducer);
+  }
+
+  @Override
+  protected final sss b() {
+    return ssn.k(
+        callProducer.d(),
+        eligibilityProducer.d(),
+        upgradeProducer.d(),
+        upgradeRequestProducer.d());
+  }
+
+  @Override
+  public final sss c(Object input) {
+    List<?> args = (List<?>) input;
+    CallSnapshot callSnapshot = (CallSnapshot) args.get(0);
+    boolean videoCallEligible = (Boolean) args.get(1);
+    boolean videoUpgradeEligible = (Boolean) args.get(2);
+    boolean videoUpgradeRequest = (Boolean) args.get(3);
+
+    // This requires no pending upgrade request, no upgrade eligibility, video-call eligibility,
+    // and a call state equal to 3. If any one fails, the result is false.
+    boolean isEligible =
+        !videoUpgradeRequest
+            && !videoUpgradeEligible
+            && videoCallEligible
+            && callSnapshot.getState() == 3;
+    return ssn.c(isEligible);
+  }
+}

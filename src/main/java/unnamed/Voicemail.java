@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.provider.VoicemailContract;
+import android.provider.VoicemailContract.Voicemails;
+
+/** Information about one voicemail. */
+public final class Voicemail {
+  private String phoneNumber;
+  private String transcription;
+  private long durationSeconds;
+  private long timeMillis;
+  private boolean isRead;
+  private String phoneAccountComponentName;
+
+  /**
+   * Every field keeps its Java default here: null strings, zero duration and time, and unread.
+   */
+  public Voicemail() {}
+
+  public Voicemail(
+      String phoneNumber,
+      String transcription,
+      long durationSeconds,
+      long timeMillis,
+      boolean isRead,
+      String phoneAccountComponentName) {
+    this.phoneNumber = phoneNumber;
+    this.transcription = transcription;
+    this.durationSeconds = durationSeconds;
+    this.timeMillis = timeMillis;
+    this.isRead = isRead;
+    this.phoneAccountComponentName = phoneAccountComponentName;
+  }
+
+  public static VoicemailBuilder builder() {
+    return new VoicemailBuilder();
+  }
+
+  /**
+   * Builds a row for the voicemail provider. The source package is always this app's own package
+   * name, taken from the context.
+   */
+  public final ContentValues toContentValues(Context context) {
+    ContentValues values = new ContentValues();
+    values.put(Voicemails.DATE, timeMillis);
+    values.put(Voicemails.NUMBER, phoneNumber);
+    values.put(Voicemails.DURATION, durationSeconds);
+    values.put(VoicemailContract.SOURCE_PACKAGE_FIELD, context.getPackageName());
+    // The read flag is stored as 1 or 0.
+    values.put(Voicemails.IS_READ, isRead ? 1 : 0);
+    values.put(Voicemails.TRANSCRIPTION, transcription);
+    values.put(Voicemails.PHONE_ACCOUNT_COMPONENT_NAME, phoneAccountComponentName);
+    return values;
+  }
+
+  /**
+   * Compares the same six fields that hashCode mixes, so equal voicemails always hash alike.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof Voicemail) {
+      Voicemail that = (Voicemail) o;
+      return phoneNumber.equals(that.phoneNumber)
+          && transcription.equals(that.transcription)
+          && durationSeconds == that.durationSeconds
+          && timeMillis == that.timeMillis
+          && isRead == that.isRead
+          && phoneAccountComponentName.equals(that.phoneAccountComponentName);
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Each field is mixed by multiplying by 1000003 and then XOR-ing in its hash. A long is folded
+    // by XOR-ing its high and low halves, and a boolean uses 1231 or 1237, as Boolean.hashCode
+    // does.
+    int h = 1;
+    h *= 1000003;
+    h ^= phoneNumber.hashCode();
+    h *= 1000003;
+    h ^= transcription.hashCode();
+    h *= 1000003;
+    h ^= (int) ((durationSeconds >>> 32) ^ durationSeconds);
+    h *= 1000003;
+    h ^= (int) ((timeMillis >>> 32) ^ timeMillis);
+    h *= 1000003;
+    h ^= isRead ? 1231 : 1237;
+    h *= 1000003;
+    h ^= phoneAccountComponentName.hashCode();
+    return h;
+  }
+
+  @Override
+  public final String toString() {
+    return "Voicemail{phoneNumber="
+        + phoneNumber
+        + ", transcription="
+        + transcription
+        + ", durationSeconds="
+        + durationSeconds
+        + ", timeMillis="
+        + timeMillis
+        + ", isRead="
+        + isRead
+        + ", phoneAccountComponentName="
+        + phoneAccountComponentName
+        + "}";
+  }
+}

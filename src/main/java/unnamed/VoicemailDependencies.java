@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Puts the flag reader, callback wrapper and clock together in one dependency.
+ */
+public interface VoicemailDependencies {
+
+
+    FlagReader flagReader();
+
+    CallbackWrapper callbackWrapper();
+
+    Clock clock();
+
+}

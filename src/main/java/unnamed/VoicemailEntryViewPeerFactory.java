@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.android.dialer.voicemail.tab.impl.ui.VoicemailEntryView;
+
+/** Factory for {@link VoicemailEntryViewPeer}. */
+public final class VoicemailEntryViewPeerFactory implements tyc {
+
+  public static VoicemailEntryViewPeer create(
+      VoicemailEntryView view,
+      mvz clock,
+      CallLabelFormatter entryLoader,
+      ContactPhotoBinder entryPresenter,
+      CallDetailsProtoBuilder entryCallbacks,
+      CallDetailsActionBinder peerDependencies,
+      rtc entryBinder,
+      rqp entryListener,
+      db fragment) {
+
+    return new VoicemailEntryViewPeer(
+        view,
+        entryLoader,
+        entryPresenter,
+        entryCallbacks,
+        peerDependencies,
+        entryBinder,
+        entryListener,
+        fragment);
+  }
+
+  @Override
+  public final Object a() {
+    throw null;
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Dependencies exposed for the visual voicemail call log fragment. */
+public interface VoicemailFragmentComponent {
+  /**
+   * Read-only accessors. This interface offers no way to replace a dependency.
+   */
+  VoicemailStatusSource getVoicemailSource();
+
+  CallResources getCallResources();
+
+  ScheduledExecutor getScheduledExecutor();
+
+  ServiceRegistry getServiceRegistry();
+
+  TimeSource getTimeSource();
+
+  EventLogger getEventLogger();
+
+  SettingsStore getSettings();
+
+  ContactCache getContactCache();
+
+  CallLogAdapterFactory getCallLogAdapterFactory();
+
+  VoicemailDatabase getVoicemailDatabase();
+
+  ListeningExecutor getVoicemailStore();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Optional;
+
+public final class VoicemailPromoDataServiceDefinition implements rbr {
+  @Override
+  public final Object c() {
+    return "VoicemailFullscreenPromoDataService";
+  }
+
+  @Override
+  public final qwy b() {
+    return qwy.c(rbq.a(Optional.empty(), System.currentTimeMillis()));
+  }
+
+  @Override
+  public final sss a() {
+    return ssp.a;
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class VoicemailQueryFunction implements sqc<Void, Object> {
+
+  private final VoicemailDataManager service;
+  private final PresenceDetail request;
+
+  public VoicemailQueryFunction(VoicemailDataManager service, PresenceDetail request) {
+    this.service = service;
+    this.request = request;
+  }
+
+  @Override
+  public final sss a(Void unused) {
+    VoicemailEntry entry = request.voicemailEntry;
+    // A null voicemailEntry falls back to DEFAULT_INSTANCE's contentUri instead of throwing.
+    Uri subscriberUri =
+        Uri.parse((entry == null ? VoicemailEntry.DEFAULT_INSTANCE : entry).contentUri);
+
+    // The projection order is number, date, mime_type, transcription. VoicemailRowBuilder receives
+    // the same uri and runs on timeoutExecutor.
+    return service.dataService.query(
+            subscriberUri,
+            new String[]{"number", "date", "mime_type", "transcription"},
+            null,
+            null,
+            null)
+        .transformAsync(
+            new VoicemailRowBuilder(service, request, subscriberUri), service.timeoutExecutor);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.telephony.PhoneStateListener;
+import android.telephony.ServiceState;
+
+/** Listens to service state updates and notifies {@link rct} about "VoicemailStatus". */
+public final class VoicemailServiceStateListener extends PhoneStateListener {
+  private final rct futureMonitor;
+  private final uzm telephonyProvider;
+
+  public VoicemailServiceStateListener(rct futureMonitor, uzm telephonyProvider) {
+    this.futureMonitor = futureMonitor;
+    this.telephonyProvider = telephonyProvider;
+  }
+
+  @Override
+  public void onServiceStateChanged(ServiceState serviceState) {
+    sgq log = (sgq) VoicemailStatusDataServiceImpl.STATUS_LOGGER.d();
+    log.X(
+            "com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataServiceImpl$ServiceStateListener",
+            "onServiceStateChanged", 288, "VoicemailStatusDataServiceImpl.java");
+    log.q("enter");
+    futureMonitor.a(
+        ((qdl) telephonyProvider.a()).b(), "VoicemailStatus");
+  }
+}

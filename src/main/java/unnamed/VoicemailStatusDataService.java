@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.telecom.PhoneAccountHandle;
+
+/** Provides access to the voicemail status table. */
+public interface VoicemailStatusDataService {
+  /** Creates the {@link rbr} for the voicemail statuses. */
+  rbr createLifecycle();
+
+  /**
+   * Get the voicemail statuses for {@code phoneAccount}. If there are no statuses matching the
+   * phone account, returns a {@link VoicemailStatus#DEFAULT_INSTANCE}.
+   */
+  rbr getStatusForAccount(PhoneAccountHandle phoneAccount);
+
+  /**
+   * Inserts a voicemail status for the source.
+   *
+   * <p>If there is an existing voicemail status matching the phone account component name and
+   * id, {@code status} is merged into the existing status. Otherwise {@code status} is inserted as
+   * a new voicemail status.
+   */
+  sss insertStatus(VoicemailStatus status);
+
+  /** Get the voicemail statuses for all sources and accounts. */
+  sss getStatuses();
+
+  void registerLifecycleObserver(db fragment);
+}

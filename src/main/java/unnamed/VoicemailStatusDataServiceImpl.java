@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.VoicemailContract;
+import android.telecom.PhoneAccountHandle;
+
+/**
+ * Access voicemail status storage.
+ *
+ * <p>When dual SIM is supported, statuses are kept in a separate store and merged by phone
+ * account; otherwise they are written to the voicemail status provider.
+ */
+public final class VoicemailStatusDataServiceImpl implements VoicemailStatusDataService {
+  public static final sgt STATUS_LOGGER = sgt.g("com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataServiceImpl");
+
+  private final Context context;
+  private final ssv lightweightExecutor;
+  public final ssv backgroundExecutor;
+  private final rbm contentProvider;
+  public final VoicemailStatusQuery statusStore;
+  private final uzm dualSimSupplier;
+  private final uzm voicemailProviderSupplier;
+  private final rct futureMonitor;
+  private final uzm lifecycleObserverSupplier;
+
+  public VoicemailStatusDataServiceImpl(
+      Context context,
+      uzm providerSupplier,
+      ssv lightweightExecutor,
+      ssv backgroundExecutor,
+      rbm contentProvider,
+      VoicemailStatusQuery statusStore,
+      uzm dualSimSupplier,
+      rct futureMonitor,
+      uzm lifecycleObserverSupplier) {
+    this.context = context;
+    this.lightweightExecutor = lightweightExecutor;
+    this.backgroundExecutor = backgroundExecutor;
+    this.contentProvider = contentProvider;
+    this.statusStore = statusStore;
+    this.dualSimSupplier = dualSimSupplier;
+    this.voicemailProviderSupplier = providerSupplier;
+    this.futureMonitor = futureMonitor;
+    this.lifecycleObserverSupplier = lifecycleObserverSupplier;
+  }
+
+  @Override
+  public rbr createLifecycle() {
+    return new VoicemailStatusLifecycle(this);
+  }
+
+  @Override
+  public rbr getStatusForAccount(PhoneAccountHandle phoneAccount) {
+    String componentName = phoneAccount.getComponentName().flattenToString();
+    return sch.h(this.createLifecycle(),
+        new FindStatusFunction(componentName, phoneAccount), backgroundExecutor);
+  }
+
+  @Override
+  public sss insertStatus(VoicemailStatus status) {
+    sgq log =
+        (sgq) STATUS_LOGGER.d();
+    log.X(
+            "com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataServiceImpl",
+            "insertVoicemailStatus", 162, "VoicemailStatusDataServiceImpl.java");
+    log.q("enter");
+    if (((Boolean) dualSimSupplier.a()).booleanValue()) {
+      sss future =
+          ((qdl) voicemailProviderSupplier.a()).c(
+              new MergeStatusFunction(this, status), lightweightExecutor);
+      futureMonitor.a(future, "VoicemailStatus");
+      return future;
+    } else {
+      Uri sourceUri = VoicemailContract.Status.buildSourceUri(context.getPackageName());
+      rbm contentProvider = this.contentProvider;
+      ContentValues contentValue = new ContentValues();
+      if ((status.bitField & 1) != 0) {
+        contentValue.put("source_package", status.sourcePackage);
+      }
+      if ((status.bitField & 2) != 0) {
+        contentValue.put("source_type", status.sourceType);
+      }
+      if ((status.bitField & 4) != 0) {
+        contentValue.put("phone_account_component_name", status.phoneAccountComponentName);
+      }
+      if ((status.bitField & 8) != 0) {
+        contentValue.put("phone_account_id", status.phoneAccountId);
+      }
+      if ((status.bitField & 16) != 0) {
+        contentValue.put("configuration_state", Integer.valueOf(status.configurationState));
+      }
+      if ((status.bitField & 32) != 0) {
+        contentValue.put("data_channel_state", Integer.valueOf(status.dataChannelState));
+      }
+      if ((status.bitField & 64) != 0) {
+        contentValue.put(
+            "notification_channel_state", Integer.valueOf(status.notificationChannelState));
+      }
+      if ((status.bitField & 128) != 0) {
+        contentValue.put("quota_occupied", Integer.valueOf(status.quotaOccupied));
+      }
+      if ((status.bitField & 256) != 0) {
+        contentValue.put("quota_total", Integer.valueOf(status.quotaTotal));
+      }
+      sss future =
+          contentProvider.d(
+              sourceUri, new ray(sourceUri, contentValue));
+      return rsm.d(
+          future, IgnoreResultFunction.INSTANCE, backgroundExecutor);
+    }
+  }
+
+  @Override
+  public sss getStatuses() {
+    if (((Boolean) dualSimSupplier.a()).booleanValue()) {
+      VoicemailSelectionBuilder b = VoicemailSelection.builder();
+      b.and(VoicemailSelection.column("source_package").is("=", "com.google.android.apps.tycho"));
+      VoicemailSelection sourceSelection = b.build();
+      sss future =
+          rsm.d(
+              ((qdl) voicemailProviderSupplier.a()).b(),
+              new StatusListFunction(this),
+              lightweightExecutor);
+      sss future2 = statusStore.fetchStatus(sourceSelection);
+      return rsm.m(future, future2)
+          .b(new CombineStatusesCallable(future, future2),
+                  backgroundExecutor);
+    }
+    return statusStore.fetchStatus(null);
+  }
+
+  @Override
+  public void registerLifecycleObserver(db fragment) {
+    fragment.bR().c((agr) lifecycleObserverSupplier.a());
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface VoicemailTabDataProvider {
+  Fragment2 getDefaultState();
+
+  PromoConfig getTabData();
+
+  PromoConfig getCallLogData();
+}

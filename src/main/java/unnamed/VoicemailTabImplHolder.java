@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class VoicemailTabImplHolder {
+  public final NewVoicemailTabImpl impl;
+
+  public VoicemailTabImplHolder(NewVoicemailTabImpl impl) {
+    this.impl = impl;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to CallUtils; all behavior is inherited.
+ */
+public final class VoicemailTask extends CallUtils {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Callback without arguments. */
+public interface VoidCallback {
+  void onComplete();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the executor that voicemail deletion is submitted to.
+ */
+public interface VvmComponent {
+    ListeningExecutor2 getExecutor();
+}

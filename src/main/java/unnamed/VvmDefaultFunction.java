@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Ignores its input and always returns VoicemailModule.DEFAULT; use the shared INSTANCE.
+ */
+public final class VvmDefaultFunction implements Function2 {
+    public static final Function2 INSTANCE = new VvmDefaultFunction();
+
+    private VvmDefaultFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return VoicemailModule.DEFAULT;
+    }
+}

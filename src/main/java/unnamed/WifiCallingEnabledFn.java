@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.List;
+
+/** Determines whether Wi-Fi calling icons are enabled. */
+public final class WifiCallingEnabledFn implements BubbleGate {
+
+  private static final sgt LOG =
+      sgt.g("com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn");
+
+  public final Context context;
+  private final uzm allCarriersEnabled;
+  public final uzm carrierAllowlistEnabled;
+  public final uzm carrierDenylistEnabled;
+  public final uzm carrierFallbackDenylistEnabled;
+  public final NumberListChecker carrierConfigs;
+
+  public WifiCallingEnabledFn(
+      Context context,
+      uzm allCarriersEnabled,
+      uzm carrierAllowlistEnabled,
+      uzm carrierDenylistEnabled,
+      uzm carrierFallbackDenylistEnabled,
+      NumberListChecker carrierConfigs) {
+    this.context = context;
+    this.allCarriersEnabled = allCarriersEnabled;
+    this.carrierAllowlistEnabled = carrierAllowlistEnabled;
+    this.carrierDenylistEnabled = carrierDenylistEnabled;
+    this.carrierFallbackDenylistEnabled = carrierFallbackDenylistEnabled;
+    this.carrierConfigs = carrierConfigs;
+  }
+
+  @Override
+  public final boolean isEnabled() {
+    if (Build.VERSION.SDK_INT < 29) {
+      sgq log = (sgq) LOG.d();
+      log.X(
+          "com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn",
+          "isEnabled",
+          57,
+          "WifiCallingIconsEnabledFn.java");
+      log.q("unsupported SDK");
+      return false;
+    }
+
+    if (!PermissionUtil.hasPrivilegedPhoneStatePermission(context)) {
+      sgq log = (sgq) LOG.d();
+      log.X(
+          "com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn",
+          "isEnabled",
+          62,
+          "WifiCallingIconsEnabledFn.java");
+      log.q("READ_PRIVILEGED_PHONE_STATE permission missing");
+      return false;
+    }
+
+    if (((Boolean) allCarriersEnabled.a()).booleanValue()) {
+      sgq log = (sgq) LOG.d();
+      log.X(
+          "com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn",
+          "isEnabled",
+          67,
+          "WifiCallingIconsEnabledFn.java");
+      log.q("enabled for all carriers");
+      return true;
+    }
+
+    List accountHandles = PhoneAccountUtils.getSubscriptionPhoneAccountHandles(context);
+
+    if (accountHandles.isEmpty()) {
+      sgq log = (sgq) LOG.d();
+      log.X(
+          "com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn",
+          "isEnabled",
+          74,
+          "WifiCallingIconsEnabledFn.java");
+      log.q("no SIM present, feature disabled");
+      return false;
+    }
+
+    long count = accountHandles.stream().filter(new UnsupportedSimPredicate(this)).count();
+
+    if (count > 0L) {
+      sgq log = (sgq) LOG.d();
+      log.X(
+          "com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn",
+          "isEnabled",
+          84,
+          "WifiCallingIconsEnabledFn.java");
+      log.A("%d unsupported SIM present in device, feature disabled.", count);
+      return false;
+    }
+    return true;
+  }
+}

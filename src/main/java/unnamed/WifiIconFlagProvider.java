@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.PersistableBundle;
+
+import java.util.Optional;
+
+/**
+ * Reads the boolean controlling the display of the Wi-Fi icon in the in-call notification,
+ * defaulting to true.
+ */
+public final class WifiIconFlagProvider extends AbstractProducer {
+
+  private final Producer bundleSource;
+
+  public WifiIconFlagProvider(
+      Provider context,
+      Provider executorProvider,
+      Producer bundleProvider) {
+    super(executorProvider, LogTags.forClass(WifiIconFlagProvider.class), context);
+    bundleSource = ProviderUtil.wrap(bundleProvider);
+  }
+
+  @Override
+  protected ListenableFuture getDependencies() {
+    // With a single dependency, produce receives the Optional itself rather than a list.
+    return bundleSource.get();
+  }
+
+  @Override
+  public ListenableFuture produce(Object inputs) {
+    Optional bundles = (Optional) inputs;
+    // The flag is true below API 26, without a bundle, or when the key is missing.
+    return Futures3.immediateFuture(
+        Build.VERSION.SDK_INT >= 26 && bundles.isPresent()
+            ? ((PersistableBundle) bundles.get())
+                .getBoolean("display_in_call_notification_wifi_icon_bool", true)
+            : true);
+  }
+}

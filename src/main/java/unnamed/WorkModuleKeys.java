@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class WorkModuleKeys {
+  /**
+   * Logger keyed by the work module's class path.
+   */
+  public static final Logger5 WORK_MODULE =
+      Logger5.forName("com/google/apps/tiktok/contrib/work/impl/WorkModule");
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * System start up listener for workers.
+ *
+ * <p>Enqueues the workers on startup according to the enabled setting.
+ */
+public final class WorkerStartupListener implements StartupListener {
+
+  public static final Logger LOGGER =
+      Logger.forName("com/android/dialer/businessvoice/control/worker/WorkerStartupListener");
+
+  public final WorkerSet disableWorkers;
+  public final WorkerSet enableWorkers;
+  public final WorkScheduler workerScheduler;
+  public final ListeningExecutor2 executor;
+  private final VerifiedCallSettingsImpl settingsProvider;
+
+  public WorkerStartupListener(
+      WorkerSet disableWorkers,
+      ListeningExecutor2 executor,
+      WorkerSet enableWorkers,
+      WorkScheduler workerScheduler,
+      VerifiedCallSettingsImpl settingsProvider) {
+    this.disableWorkers = disableWorkers;
+    this.executor = executor;
+    this.enableWorkers = enableWorkers;
+    this.workerScheduler = workerScheduler;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public final void onStartup() {
+    Logger4 log = (Logger4) LOGGER.atInfo();
+    log.withInjectedLogSite(
+        "com/android/dialer/businessvoice/control/worker/WorkerStartupListener",
+        "onStartupAfterPackageReplaced",
+        49,
+        "WorkerStartupListener.java");
+    log.log("onStartupAfterPackageReplaced");
+    FutureErrors.logOnFailure(ChainedFuture.from(settingsProvider.loadEnabled())
+            .transformAsync(new EnabledStateCallback(this), executor)
+            .transform(StartupEnqueueCallback.INSTANCE, executor),
+        "Could not enqueue workers on startup.");
+  }
+}

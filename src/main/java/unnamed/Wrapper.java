@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class Wrapper extends Codec
+    implements CodecMessage {
+  private Wrapper() {
+  }
+  public int bitField0_;
+  public int index_;
+  public SessionInfo session_;
+  public static final Wrapper DEFAULT_INSTANCE;
+  static {
+    Wrapper defaultInstance = new Wrapper();
+    DEFAULT_INSTANCE = defaultInstance;
+    Codec.registerDefaultInstance(
+        Wrapper.class, defaultInstance);
+  }
+  @Override
+  protected final Object dynamicMethod(
+      int method,
+      Object arg) {
+    // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
+    // 4 builder, 5 default instance, 6 parser.
+    switch (method - 1) {
+      case 3: {
+        return new Wrapper();
+      }
+      case 4: {
+        return new MessageBuilder(
+            DEFAULT_INSTANCE);
+      }
+      case 2: {
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "",
+            "",
+            IndexVerifier.INSTANCE,
+            "",
+          };
+          java.lang.String info = "";
+          return Codec.newMessageInfo(
+              DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (Wrapper.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER =
+                  parser = new DefaultParser(
+                      DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      }
+      case 0: {
+        return (byte) 1;
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+  private static volatile MessageParser PARSER;
+}

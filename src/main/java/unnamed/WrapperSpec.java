@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class WrapperSpec extends ProtoLists
+implements MessageLite2 {
+    private static volatile Parser PARSER;
+    public static final WrapperSpec DEFAULT_INSTANCE = new WrapperSpec();
+    public ProtoList2 inner = ByteStrings2.EMPTY;
+
+    static {
+        ProtoLists.registerDefaultInstance(WrapperSpec.class, DEFAULT_INSTANCE);
+    }
+
+    private WrapperSpec() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int n, Object object) {
+        switch (n - 1) {
+            case 0: {
+                return (byte)1;
+            }
+            case 2: {
+                object = new Object[]{""};
+                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
+            }
+            case 3: {
+                return new WrapperSpec();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                break;
+            }
+            default: {
+                return null;
+            }
+        }
+        Parser parser = PARSER;
+        if (parser != null) return parser;
+        object = WrapperSpec.class;
+        synchronized (object) {
+            parser = PARSER;
+            if (parser != null) return parser;
+            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+        }
+        return parser;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.Optional;
+
+/**
+ * Quick action telling the caller they reached a wrong number. start() can throw when the text
+ * provider's category has no such text.
+ */
+public final class WrongNumberAction implements RecordingFlags {
+    /**
+     * Only BUSINESS and UNKNOWN qualify for create().
+     */
+    private static final scu WRONG_NUMBER_CATEGORIES = scu.c(CallScreenType.BUSINESS, CallScreenType.UNKNOWN);
+    private final CallScreenStateController controller;
+    private final ContactEventLogger logger;
+    private final String actionId;
+    private final long callId;
+    private final boolean isAlternate;
+
+    private WrongNumberAction(CallScreenStateController controller, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
+        super();
+        acy.s(controller);
+        this.controller = controller;
+        acy.s(logger);
+        this.logger = logger;
+        acy.s(actionId);
+        this.actionId = actionId;
+        Long callIdValue = callId;
+        acy.s(callIdValue);
+        this.callId = callIdValue.longValue();
+        this.isAlternate = isAlternate;
+    }
+
+    /**
+     * Returns empty when the category is outside WRONG_NUMBER_CATEGORIES. Otherwise it returns a
+     * new action. The constructor is private.
+     */
+    public static Optional create(CallScreenStateController controller, CallScreenType callScreenType, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
+        acy.s(controller);
+        acy.s(callScreenType);
+        acy.s(logger);
+        acy.s(actionId);
+        acy.s(callId);
+        if(!WrongNumberAction.WRONG_NUMBER_CATEGORIES.contains(callScreenType)) {
+            return Optional.empty();
+        }
+        return Optional.of(new WrongNumberAction(controller, logger, actionId, callId, isAlternate));
+    }
+
+    @Override  // unnamed.RecordingFlags
+    public final boolean isRecording() {
+        return true;
+    }
+
+    @Override  // unnamed.RecordingFlags
+    public final boolean isListening() {
+        return false;
+    }
+
+    @Override  // unnamed.RecordingFlags
+    public final int getState() {
+        if(isAlternate) {
+            return R.string.action_wrong_number_short_alternate;
+        }
+        return R.string.action_wrong_number_short_default;
+    }
+
+    @Override  // unnamed.RecordingFlags
+    public final void start() {
+        CallScreenStateController controller = this.controller;
+        acy.t();
+        ActionTextProvider textProvider = controller.actionTextProvider;
+        CallScreenType spamCategory = CallScreenType.SPAM;
+        // The check uses textProvider.category, not the category given to create().
+        int ordinal = textProvider.category.ordinal();
+        // The wrong-number text exists only for the categories at ordinals 4 and 5.
+        if(ordinal != 4 && ordinal != 5) {
+            throw new ActionTextUnavailableException(String.format("Action text unavailable for category: %s", textProvider.category));
+        }
+        // useAlternateText() picks between the two string resources.
+        controller.sendMessage(textProvider.useAlternateText() ? textProvider.context.getString(2132018874) : textProvider.context.getString(2132018873));
+        this.logger.logSecondaryEventWithDetails(CallEventType.SPEAK_EASY_ACTION_WRONG_NUMBER_RUN, this.actionId, this.callId);
+    }
+
+    @Override  // unnamed.RecordingFlags
+    public final void stop() {
+        this.logger.logSecondaryEventWithDetails(CallEventType.SPEAK_EASY_ACTION_WRONG_NUMBER_PRESENTED, this.actionId, this.callId);
+    }
+}

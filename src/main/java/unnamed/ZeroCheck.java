@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stateless, so a single shared instance is used.
+ */
+final class ZeroCheck implements tpa {
+   static final tpa INSTANCE = new ZeroCheck();
+
+   private ZeroCheck() {
+   }
+
+   /**
+    * True only when CallFlagValues.fromNumber maps the flag to a non-zero value.
+    */
+   @Override
+   public final boolean a(int callFlag) {
+      boolean inRange;
+      if(CallFlagValues.fromNumber(callFlag) != 0) {
+         inRange = true;
+      } else {
+         inRange = false;
+      }
+
+      return inRange;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class cz {
+  View a;
+  Animator b;
+  int c;
+  public int d;
+  ArrayList e;
+  ArrayList f;
+  boolean j;
+  boolean k;
+  final Object g = db.e;
+  final Object h = db.e;
+  final Object i = db.e;
+}
