@@ -8,13 +8,13 @@ import androidx.preference.Preference;
 import java.util.Locale;
 
 public final class AboutFragmentCompat extends ComponentFragmentV {
-    private static final DialerLogger LOG =
-            DialerLogger.forClassPath("com/android/dialer/settings/AboutFragmentCompat");
+    private static final Logger5 LOG =
+            Logger5.forClassName("com/android/dialer/settings/AboutFragmentCompat");
 
     @Override
     public final void onStart() {
         super.onStart();
-        ((AppCompatActivity) G_2()).l().a(d().q);
+        ((AppCompatActivity) G_2()).l().a(getPreferenceScreen().q);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class AboutFragmentCompat extends ComponentFragmentV {
 
             String versionName = String.format(
                     Locale.US, "", packageInfo.versionName, packageInfo.versionCode);
-            versionPref.m(versionName);
+            versionPref.setSummary(versionName);
         } catch (PackageManager.NameNotFoundException e) {
             LOG.atSevere()
                     .withCause(e)

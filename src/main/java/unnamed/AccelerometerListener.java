@@ -8,8 +8,8 @@ import android.os.Handler;
 
 public final class AccelerometerListener {
 
-  private static final sgt LOG =
-      sgt.g("com/android/incallui/AccelerometerListener");
+  private static final Logger5 LOG =
+      Logger5.forClassName("com/android/incallui/AccelerometerListener");
 
   private final Sensor accelerometer;
   private boolean enabled = false;
@@ -31,7 +31,7 @@ public final class AccelerometerListener {
     synchronized (this) {
       if (flag) {
         if (this.enabled) {
-          sgq log = (sgq) LOG.d();
+          LogBuilder log = (LogBuilder) LOG.atInfo();
           log.X(
               "com/android/incallui/AccelerometerListener",
               "enable",

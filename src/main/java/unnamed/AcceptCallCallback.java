@@ -1,14 +1,14 @@
 package unnamed;
 
-final class AcceptCallCallback implements sry
+final class AcceptCallCallback implements FutureCallback
 {
-    public final void a(final Throwable t) {
+    public final void onFailure(final Throwable t) {
         // A failed accept is rethrown as IllegalStateException, not just logged.
         throw new IllegalStateException("Failed to successfully accept revelio call.", t);
     }
     
-    public final void b(final Object o) {
-        final sgq log = (sgq) RevelioDriver.LOGGER.d();
+    public final void onSuccess(final Object o) {
+        final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
         log.X("com/android/dialer/revelio/impl/RevelioDriver$6", "onSuccess", 785, "RevelioDriver.java");
         log.q("handleTelcomMakingCallActive was successful, requesting incallUi");
         // The in-call UI is shown only after the call has been made active.

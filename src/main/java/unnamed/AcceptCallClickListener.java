@@ -16,6 +16,6 @@ public final class AcceptCallClickListener implements StatusBarAction {
         RevelioCallController controller = this.controller;
         controller.eventLogger.logEvent(CallEventType.REVELIO_ACCEPT_CALL_CLICKED);
         controller.notificationController.dismiss();
-        Futures2.addCallback(controller.revelioCall.accept(), new AcceptCallCallback2(controller), controller.executor);
+        FutureTransforms.addCallback(controller.revelioCall.accept(), new AcceptCallCallback2(controller), controller.executor);
     }
 }

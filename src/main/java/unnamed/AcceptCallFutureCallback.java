@@ -27,7 +27,7 @@ public final class AcceptCallFutureCallback implements FutureCallback {
   public void onFailure(Throwable th) {
     ((LogBuilder)
             CallScreeningServiceImpl.logger
-                .c()
+                .atWarning()
                 .withCause(th)
                 .withInjectedLogSite(
                     "com/android/dialer/callscreeningservice/CallScreeningServiceImpl$2",
@@ -46,7 +46,7 @@ public final class AcceptCallFutureCallback implements FutureCallback {
     Void result = (Void) obj;
     LogBuilder logBuilder =
         CallScreeningServiceImpl.logger
-          .d()
+          .atInfo()
           .withInjectedLogSite("com/android/dialer/callscreeningservice/CallScreeningServiceImpl$2",
               "onSuccess",
               202,

@@ -13,7 +13,7 @@ final class AcceptCallLogger implements Callable
     private AcceptCallLogger() {}
     
     public final Object call() {
-        final sgq log = (sgq) RevelioDriver.LOGGER.d();
+        final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
         log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$acceptCall$8", 355, "RevelioDriver.java");
         log.q("Accepted call");
         return null;

@@ -37,7 +37,7 @@ public final class AcceptOrRejectCallFunction implements AsyncFunction<Object, O
     if (((Boolean) obj).booleanValue()) {
       ((LogBuilder)
               CallScreeningServiceImpl.logger
-                  .d()
+                  .atInfo()
                   .withInjectedLogSite(
                       "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
                       "lambda$acceptSilenceOrRejectCallFuture$1",
@@ -45,7 +45,7 @@ public final class AcceptOrRejectCallFunction implements AsyncFunction<Object, O
                       "CallScreeningServiceImpl.java"))
           .log("number in local contacts, accepting call");
       service.allowCall(callDetails);
-      return Futures3.immediateFuture(null);
+      return Futures.immediateFuture(null);
     }
     ServiceLocator.get(service)
         .getEventLogger()
@@ -55,11 +55,11 @@ public final class AcceptOrRejectCallFunction implements AsyncFunction<Object, O
     ListenableFuture stateController =
         service.getRevelio().isPresent()
             ? ((CallStateController) service.getRevelio().get()).getFirstCall()
-            : Futures3.immediateFuture(Boolean.valueOf(false));
+            : Futures.immediateFuture(Boolean.valueOf(false));
     boolean isSpamBlocking = ServiceLocator.get(service).getSpamSettings().isSpamBlockingEnabled();
     // Both futures must succeed before the callable runs. If either fails, the returned future
     // fails and the callable is skipped.
-    return Futures2.whenAllSucceeded(future, stateController)
+    return FutureTransforms.whenAllSucceed(future, stateController)
         .callAsync(
             new NonContactScreeningCallable(
                 service, stateController, future, isSpamBlocking, str, callDetails),

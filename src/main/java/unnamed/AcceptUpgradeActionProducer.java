@@ -7,26 +7,26 @@ import java.util.List;
 /**
  * Produces the accept action from two inputs: a Context and an enabled flag.
  */
-public final class AcceptUpgradeActionProducer extends tyu {
+public final class AcceptUpgradeActionProducer extends AbstractProducer {
     private final tyk contextProvider;
     private final tyk enabledProvider;
 
     public AcceptUpgradeActionProducer(final uzm provider, final uzm backgroundExecutor, final tyk contextProvider, final tyk enabledProvider) {
-        super(backgroundExecutor, tzj.a((Class)AcceptUpgradeActionProducer.class), provider);
+        super(backgroundExecutor, LogTags.forClass((Class)AcceptUpgradeActionProducer.class), provider);
         this.contextProvider = tzc.c(contextProvider);
         this.enabledProvider = tzc.c(enabledProvider);
     }
 
     @Override
-    protected final sss b() {
-        return ssn.k(contextProvider.d(), enabledProvider.d());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(contextProvider.d(), enabledProvider.d());
     }
 
     @Override
-    public final sss c(final Object o) {
+    public final ListenableFuture c(final Object o) {
         final List list = (List)o;
         // Element order follows b(): index 0 is the Context and index 1 the boolean. Swapping the
         // providers breaks these casts.
-        return ssn.c(ProducerFeature.createAlways(new AcceptUpgradeActionCallable((boolean)list.get(1), (Context)list.get(0))));
+        return Futures.immediateFuture(ProducerFeature.createAlways(new AcceptUpgradeActionCallable((boolean)list.get(1), (Context)list.get(0))));
     }
 }

@@ -15,7 +15,7 @@ public final class AcceptVideoUpgradeAction implements StatusBarAction {
   @Override
   public final void execute() {
     VideoNotificationController controller = this.controller;
-    sgq logBuilder = VideoNotificationController.LOGGER.d();
+    LogBuilder logBuilder = VideoNotificationController.LOGGER.atInfo();
     logBuilder.X("com/android/incallui/video/tidepods/statusbarnotification/VideoNotificationController", "acceptVideoUpgradeRequest", 35, "VideoNotificationController.java");
     logBuilder.q("accept video upgrade request");
     // The event is logged before the call state changes, so it is recorded even if that change

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class AcceptedFlagExtractor implements rvx {
-  public static final rvx INSTANCE;
+public final class AcceptedFlagExtractor implements Function {
+  public static final Function INSTANCE;
 
   static {
     INSTANCE = new AcceptedFlagExtractor();
@@ -11,7 +11,7 @@ public final class AcceptedFlagExtractor implements rvx {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     return ((AcceptedTosMessage) obj).accepted;
   }
 }

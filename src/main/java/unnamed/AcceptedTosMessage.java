@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AcceptedTosMessage extends tox implements tqg {
+public final class AcceptedTosMessage extends Codec implements MessageLiteOrBuilder {
   public boolean accepted;
   public int bitField;
   public static final AcceptedTosMessage DEFAULT_INSTANCE;
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
   private AcceptedTosMessage() {
     this.accepted = true;
@@ -18,20 +18,20 @@ public final class AcceptedTosMessage extends tox implements tqg {
       return (byte) 1;
     case 2:
       Object[] fieldNames = {"", ""};
-      return tox.r(DEFAULT_INSTANCE, "", fieldNames);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", fieldNames);
     case 3:
       return new AcceptedTosMessage();
     case 4:
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     case 5:
       return DEFAULT_INSTANCE;
     case 6:
-      tql parser = AcceptedTosMessage.PARSER;
+      Parser parser = AcceptedTosMessage.PARSER;
       if (parser == null) {
         synchronized (AcceptedTosMessage.class) {
           parser = AcceptedTosMessage.PARSER;
           if (parser == null) {
-            parser = new tot(DEFAULT_INSTANCE);
+            parser = new DefaultParser(DEFAULT_INSTANCE);
             AcceptedTosMessage.PARSER = parser;
           }
         }
@@ -45,6 +45,6 @@ public final class AcceptedTosMessage extends tox implements tqg {
 
   static {
     DEFAULT_INSTANCE = new AcceptedTosMessage();
-    tox.q(AcceptedTosMessage.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(AcceptedTosMessage.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AcceptedTosMessageBuilder implements rvx {
+public final class AcceptedTosMessageBuilder implements Function {
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     AcceptedTosMessage input = (AcceptedTosMessage) obj;
-    tos messageBuilder =
+    MessageBuilder messageBuilder =
         AcceptedTosMessage.DEFAULT_INSTANCE.n();
     if (messageBuilder.c) {
       messageBuilder.l();
@@ -13,6 +13,6 @@ public final class AcceptedTosMessageBuilder implements rvx {
     AcceptedTosMessage message = (AcceptedTosMessage) messageBuilder.b;
     message.bitField |= 1;
     message.accepted = true;
-    return (AcceptedTosMessage) messageBuilder.r();
+    return (AcceptedTosMessage) messageBuilder.build();
   }
 }

@@ -32,33 +32,33 @@ final class AccessibilityEventRunnable implements Runnable {
     AccessibilityManager am =
         (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
     if (!am.isEnabled()) {
-      LoggingBindings logger = CallCardPresenter.LOGGER.fine();
-      logger.withSourceLocation(
+      LogBuilder logger = CallCardPresenter.LOGGER.atDebug();
+      logger.withInjectedLogSite(
           "com/android/incallui/CallCardPresenter",
           "sendAccessibilityEvent",
           917,
           "CallCardPresenter.java");
-      logger.logMessage("accessibility is off");
+      logger.log("accessibility is off");
     } else if (inCallScreen == null) {
-      LoggingBindings logger = CallCardPresenter.LOGGER.fine();
-      logger.withSourceLocation(
+      LogBuilder logger = CallCardPresenter.LOGGER.atDebug();
+      logger.withInjectedLogSite(
           "com/android/incallui/CallCardPresenter",
           "sendAccessibilityEvent",
           921,
           "CallCardPresenter.java");
-      logger.logMessage("incallscreen is null");
+      logger.log("incallscreen is null");
     } else {
       Fragment2 fragment = inCallScreen.getFragment();
       // The event is sent through the view's parent, so the fragment, its view and the parent must
       // all exist.
       if (fragment == null || fragment.view == null || fragment.view.getParent() == null) {
-        LoggingBindings logger = CallCardPresenter.LOGGER.fine();
-        logger.withSourceLocation(
+        LogBuilder logger = CallCardPresenter.LOGGER.atDebug();
+        logger.withInjectedLogSite(
             "com/android/incallui/CallCardPresenter",
             "sendAccessibilityEvent",
             926,
             "CallCardPresenter.java");
-        logger.logMessage("fragment/view/parent is null");
+        logger.log("fragment/view/parent is null");
       } else {
         DisplayManager displayManager =
             (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
@@ -76,10 +76,10 @@ final class AccessibilityEventRunnable implements Runnable {
     }
     // shouldSend stays true until one announcement has actually been sent.
     presenter.shouldSend = !success;
-    LoggingBindings logger = CallCardPresenter.LOGGER.info();
-    logger.withSourceLocation(
+    LogBuilder logger = CallCardPresenter.LOGGER.atInfo();
+    logger.withInjectedLogSite(
         "com/android/incallui/CallCardPresenter$1", "run", 154, "CallCardPresenter.java");
-    logger.logFormat("still should send: %b", this.presenter.shouldSend);
+    logger.log("still should send: %b", this.presenter.shouldSend);
     // Once the announcement is sent, pending posts of this runnable are removed from the handler
     // so no repeat goes out.
     if (!this.presenter.shouldSend) {

@@ -14,15 +14,15 @@ import com.android.dialer.rtt.settings.impl.ui.TtyPreferenceCompat;
 /** Settings fragment holding the RTT, hearing aid compatibility and TTY preferences. */
 public final class AccessibilitySettingsFragment extends AccessibilitySettingsFragmentBase {
 
-  public static final ClassLogger LOGGER =
-      ClassLogger.forClassName(
+  public static final Logger5 LOGGER =
+      Logger5.forClassName(
           "com/android/dialer/rtt/settings/impl/ui/AccessibilitySettingsFragmentCompat");
 
   public RttConfigurationDao preferenceHelper;
 
-  public TaskExecutor backgroundExecutor;
+  public ListeningExecutorService backgroundExecutor;
 
-  public InstanceProvider instanceProvider;
+  public uzm instanceProvider;
 
   public AudioManager audioManager;
 
@@ -64,13 +64,13 @@ public final class AccessibilitySettingsFragment extends AccessibilitySettingsFr
   }
 
   @Override
-  public final void addPreferences() {
+  public final void onCreatePreferences() {
     audioManager = (AudioManager) contextWrapper.getSystemService(Context.AUDIO_SERVICE);
-    preferenceScreen = preferenceManager.b(contextWrapper);
+    preferenceScreen = preferenceManager.createPreferenceScreen(contextWrapper);
     setPreferenceScreen(preferenceScreen);
     preferenceScreen.t(contextWrapper.getString(R.string.accessibility_options));
 
-    LogApi rttLogApi = (LogApi) LOGGER.atDebug();
+    LogBuilder rttLogApi = (LogBuilder) LOGGER.atDebug();
     rttLogApi.withInjectedLogSite(
         "com/android/dialer/rtt/settings/impl/ui/AccessibilitySettingsFragmentCompat",
         "addRttSettingsPreference",
@@ -78,12 +78,12 @@ public final class AccessibilitySettingsFragment extends AccessibilitySettingsFr
         "AccessibilitySettingsFragmentCompat.java");
     rttLogApi.log("addRttSettingsPreference");
     rttPreference = new Preference(preferenceScreen.j);
-    rttPreference.C(contextWrapper.getString(R.string.rtt_settings_description));
+    rttPreference.setKey(contextWrapper.getString(R.string.rtt_settings_description));
     rttPreference.t(contextWrapper.getString(R.string.rtt_setting_title));
     Drawable drawable = contextWrapper.getDrawable(R.drawable.quantum_ic_text_format_ic_24).mutate();
-    rttPreference.w(drawable);
+    rttPreference.setIcon(drawable);
     rttPreference.t = RttSettingsFragment.class.getName();
-    preferenceScreen.ac(rttPreference);
+    preferenceScreen.addPreference(rttPreference);
 
     summaryListener =
         CallbackRegistrar.create(
@@ -100,7 +100,7 @@ public final class AccessibilitySettingsFragment extends AccessibilitySettingsFr
         CallbackRegistrar.create(
             getListenerHost(), "AccessibilitySettingsFragmentCompat.ttySupportedListener");
 
-    LogApi hearingAidLogApi = (LogApi) LOGGER.atDebug();
+    LogBuilder hearingAidLogApi = (LogBuilder) LOGGER.atDebug();
     hearingAidLogApi.withInjectedLogSite(
         "com/android/dialer/rtt/settings/impl/ui/AccessibilitySettingsFragmentCompat",
         "addHearingAidCompatibilitySettingsPreference",
@@ -108,21 +108,21 @@ public final class AccessibilitySettingsFragment extends AccessibilitySettingsFr
         "AccessibilitySettingsFragmentCompat.java");
     hearingAidLogApi.log("addHearingAidCompatibilitySettingsPreference");
     hearingAidPreference = new SwitchPreference(preferenceScreen.j);
-    hearingAidPreference.C(contextWrapper.getString(R.string.hearing_aid_compatibility));
+    hearingAidPreference.setKey(contextWrapper.getString(R.string.hearing_aid_compatibility));
     hearingAidPreference.t(contextWrapper.getString(R.string.hearing_aid_compatibility_desc));
-    hearingAidPreference.m(contextWrapper.getString(R.string.hearing_aid_compatibility_tip));
+    hearingAidPreference.setSummary(contextWrapper.getString(R.string.hearing_aid_compatibility_tip));
 
     if (CarrierConfigLoader.isHearingAidCompatibilitySupported(
         (TelephonyManager) contextWrapper.getSystemService(Context.TELEPHONY_SERVICE))) {
       hearingAidEnabledListener.listen(
           contextWrapper,
           hearingAidSettings.executor.submit(
-              CallableWrappers.wrap(new HearingAidReader(hearingAidSettings))),
+              Callables.wrapCallable(new HearingAidReader(hearingAidSettings))),
           new HearingAidSettingLoadedListener(this),
           HearingAidReadFailureLogger.failureListener);
     }
 
-    LogApi ttyLogApi = (LogApi) LOGGER.atDebug();
+    LogBuilder ttyLogApi = (LogBuilder) LOGGER.atDebug();
     ttyLogApi.withInjectedLogSite(
         "com/android/dialer/rtt/settings/impl/ui/AccessibilitySettingsFragmentCompat",
         "addTtySettingsPreference",
@@ -131,7 +131,7 @@ public final class AccessibilitySettingsFragment extends AccessibilitySettingsFr
     ttyLogApi.log("addTTYSettingsPreference");
     ttySupportedListener.listen(
         contextWrapper,
-        backgroundExecutor.submit(CallableWrappers.wrap(new TtyEnabledCallable(this))),
+        backgroundExecutor.submit(Callables.wrapCallable(new TtyEnabledCallable(this))),
         new TtyPreferenceSetupListener(this),
         TtyVerifyFailureLogger.failureListener);
   }

@@ -36,7 +36,7 @@ abstract class AccessibilitySettingsFragmentBase extends BaseFragment implements
             sameActivity = true;
         }
 
-        StingPreconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        Preconditions3.checkState(sameActivity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         this.ensureInjected();
     }
 
@@ -61,6 +61,6 @@ abstract class AccessibilitySettingsFragmentBase extends BaseFragment implements
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.wrapInflaterContext(getBaseLayoutInflater(), this));
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
     }
 }

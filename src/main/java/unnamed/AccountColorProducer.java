@@ -5,7 +5,7 @@ import android.telecom.PhoneAccount;
 import java.util.Optional;
 
 /** Producer for account color. */
-public final class AccountColorProducer extends tyu {
+public final class AccountColorProducer extends AbstractProducer {
 
   private final tyk accountProducer;
 
@@ -15,30 +15,30 @@ public final class AccountColorProducer extends tyu {
       tyk accountProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             AccountColorProducer.class),
         lightweightExecutorService);
     this.accountProducer = tzc.c(accountProducer);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     return accountProducer.d();
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     // The single dependency arrives here as the Optional account itself.
     Optional<PhoneAccount> phoneAccount = (Optional<PhoneAccount>) input;
 
-    sss accountColorFuture;
+    ListenableFuture accountColorFuture;
     // A highlight color of 0 is treated as no color, so the result is empty rather than
     // Optional.of(0).
     if (!phoneAccount.isPresent() || phoneAccount.get().getHighlightColor() == 0) {
-      accountColorFuture = ssn.c(Optional.empty());
+      accountColorFuture = Futures.immediateFuture(Optional.empty());
     } else {
       Optional<Integer> color = Optional.of(phoneAccount.get().getHighlightColor());
-      accountColorFuture = ssn.c(color);
+      accountColorFuture = Futures.immediateFuture(color);
     }
     return accountColorFuture;
   }

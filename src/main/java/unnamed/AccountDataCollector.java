@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 /** Transforms list VoicemailStatus to account list. */
-public final class AccountDataCollector implements rvx<scb<VoicemailStatus>, scb<VoicemailAccount>> {
+public final class AccountDataCollector implements Function<ImmutableList<VoicemailStatus>, ImmutableList<VoicemailAccount>> {
 
   private final VoicemailAccountsDataServiceImpl service;
 
@@ -12,12 +12,12 @@ public final class AccountDataCollector implements rvx<scb<VoicemailStatus>, scb
   }
 
   @Override
-  public final scb<VoicemailAccount> a(
-      scb<VoicemailStatus> input) {
+  public final ImmutableList<VoicemailAccount> apply(
+      ImmutableList<VoicemailStatus> input) {
     // Statuses that ToAccountDataFunction rejects are dropped. The rest are sorted with
     // AccountData.compareTo and only then unwrapped to VoicemailAccount, so the result follows
     // that order.
-    return (scb) input
+    return (ImmutableList) input
         .stream()
         .map(new ToAccountDataFunction(service))
         .filter(Optional::isPresent)

@@ -8,27 +8,27 @@ import java.util.concurrent.ConcurrentHashMap;
  * Determines the account display name.
  */
 public final class AccountDisplayNameProducer extends AbstractProducer {
-    private final Provider accountIdProducer;
-    private final Provider cachedCallInfoProducer;
+    private final tyk accountIdProducer;
+    private final tyk cachedCallInfoProducer;
 
     public AccountDisplayNameProducer(
-            Provider2 firstProvider,
-            Provider2 secondProvider,
-            Provider accountIdProducer,
-            Provider cachedCallInfoProducer) {
+            uzm firstProvider,
+            uzm secondProvider,
+            tyk accountIdProducer,
+            tyk cachedCallInfoProducer) {
         super(secondProvider, LogTags.forClass(AccountDisplayNameProducer.class), firstProvider);
 
-        this.accountIdProducer = ProviderUtil.wrap(accountIdProducer);
-        this.cachedCallInfoProducer = ProviderUtil.wrap(cachedCallInfoProducer);
+        this.accountIdProducer = tzc.c(accountIdProducer);
+        this.cachedCallInfoProducer = tzc.c(cachedCallInfoProducer);
     }
 
     @Override
-    protected final ListenableFuture dependencies() {
-        return Futures3.combine(this.accountIdProducer.get(), this.cachedCallInfoProducer.get());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.accountIdProducer.d(), this.cachedCallInfoProducer.d());
     }
 
     @Override
-    public final ListenableFuture produce(Object obj) {
+    public final ListenableFuture c(Object obj) {
         List<Object> list = (List<Object>) obj;
         Object accountIdValue = list.get(0);
         Object cachedCallInfoValue = list.get(1);
@@ -43,6 +43,6 @@ public final class AccountDisplayNameProducer extends AbstractProducer {
         AccountLabelLoader accountLabelLoader = new AccountLabelLoader(cachedCallInfo);
         String str = (String) hashMap.computeIfAbsent(optional, accountLabelLoader);
 
-        return Futures3.immediateFuture(str);
+        return Futures.immediateFuture(str);
     }
 }

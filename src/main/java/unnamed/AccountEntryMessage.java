@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AccountEntryMessage extends
         Codec implements
-        ProtoMessage {
+        MessageLiteOrBuilder {
   private AccountEntryMessage() {
     label_ = "";
   }
@@ -42,7 +42,7 @@ public final class AccountEntryMessage extends
           return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (AccountEntryMessage.class) {
             parser = PARSER;
@@ -65,5 +65,5 @@ public final class AccountEntryMessage extends
   }
 
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

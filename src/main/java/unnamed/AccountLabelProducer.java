@@ -8,26 +8,26 @@ import java.util.Optional;
 
 /** Determines the account label. */
 public final class AccountLabelProducer extends AbstractProducer {
-    private final Provider accountProducer;
-    private final Provider labelEnabledProducer;
+    private final tyk accountProducer;
+    private final tyk labelEnabledProducer;
 
     public AccountLabelProducer(
-            Provider2 firstProvider,
-            Provider2 secondProvider,
-            Provider accountProducer,
-            Provider labelEnabledProducer) {
+            uzm firstProvider,
+            uzm secondProvider,
+            tyk accountProducer,
+            tyk labelEnabledProducer) {
         super(secondProvider, LogTags.forClass(AccountLabelProducer.class), firstProvider);
-        this.accountProducer = ProviderUtil.wrap(accountProducer);
-        this.labelEnabledProducer = ProviderUtil.wrap(labelEnabledProducer);
+        this.accountProducer = tzc.c(accountProducer);
+        this.labelEnabledProducer = tzc.c(labelEnabledProducer);
     }
 
     @Override
-    protected final ListenableFuture dependencies() {
-        return Futures3.combine(this.accountProducer.get(), this.labelEnabledProducer.get());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.accountProducer.d(), this.labelEnabledProducer.d());
     }
 
     @Override
-    public final ListenableFuture produce(Object obj) {
+    public final ListenableFuture c(Object obj) {
         List list = (List) obj;
         Object accountValue = list.get(0);
         Object labelEnabledValue = list.get(1);
@@ -43,6 +43,6 @@ public final class AccountLabelProducer extends AbstractProducer {
             result = Optional.empty();
         }
 
-        return Futures3.immediateFuture(result);
+        return Futures.immediateFuture(result);
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Optional;
 
 /** Producer for account label. */
-public final class AccountLabelProducer2 extends tyu {
+public final class AccountLabelProducer2 extends AbstractProducer {
 
   private final tyk accountProducer;
 
@@ -16,29 +16,29 @@ public final class AccountLabelProducer2 extends tyu {
       tyk accountProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             AccountLabelProducer2.class),
         lightweightExecutorService);
     this.accountProducer = tzc.c(accountProducer);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     return accountProducer.d();
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     Optional<PhoneAccount> phoneAccount = (Optional<PhoneAccount>) input;
 
-    sss accountLabelFuture;
+    ListenableFuture accountLabelFuture;
     // A missing account, or a null or empty label, yields an empty result.
     if (phoneAccount.isPresent() && !TextUtils.isEmpty(phoneAccount.get().getLabel())) {
       // The label is converted to a String, so any styling in the CharSequence is dropped.
       Optional<String> label = Optional.of(phoneAccount.get().getLabel().toString());
-      accountLabelFuture = ssn.c(label);
+      accountLabelFuture = Futures.immediateFuture(label);
     } else {
-      accountLabelFuture = ssn.c(Optional.empty());
+      accountLabelFuture = Futures.immediateFuture(Optional.empty());
     }
     return accountLabelFuture;
   }

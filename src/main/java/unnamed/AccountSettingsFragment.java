@@ -18,7 +18,7 @@ import java.io.Serializable;
 /**
  * Settings screen for the main switch, account choice and location access.
  */
-public final class AccountSettingsFragment extends SettingsBaseFragment implements PreferenceChangeListener {
+public final class AccountSettingsFragment extends PreferenceFragmentCompat implements PreferenceChangeListener {
     private SwitchPreference accountSwitch;
     private String accountKey;
     private Preference accountPreference;
@@ -54,7 +54,7 @@ public final class AccountSettingsFragment extends SettingsBaseFragment implemen
             return;
         }
         getPreferenceScreen().addPreference(this.locationSwitch);
-        this.locationSwitch.setChecked(false);
+        this.locationSwitch.k(false);
         getPreferenceScreen().removePreference(this.locationPreference);
     }
 

@@ -40,8 +40,8 @@ public final class AccountSynclets implements rhr, rnt, txy {
             accountKeys = Collections.singleton(((rqc)keyBuilder).e());
          }
 
-         tym.d(accountKeys, "Cannot return null from a non-@Nullable @Provides method");
-         cachedValue = rqr.b(cacheStore, scu.q(accountKeys), rqq.b());
+         NullChecks.checkNotNull(accountKeys, "Cannot return null from a non-@Nullable @Provides method");
+         cachedValue = rqr.b(cacheStore, ImmutableSet.copyOf(accountKeys), rqq.b());
          this.cache = cachedValue;
       }
 
@@ -54,15 +54,15 @@ public final class AccountSynclets implements rhr, rnt, txy {
     */
    @Override
    public final Set b() {
-      sce emptyMap = sfe.a;
+      ImmutableMap emptyMap = EmptyImmutableMap.INSTANCE;
       int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
       rlg phenotypeClient = this.component.getPhenotypeClient();
       qsa account = this.accountId;
-      rwk.k(account != null, "Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");
-      tym.d(account, "Cannot return null from a non-@Nullable @Provides method");
-      ssw cleanupExecutor = this.component.createUiExecutor();
+      Checks.checkState(account != null, "Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");
+      NullChecks.checkNotNull(account, "Cannot return null from a non-@Nullable @Provides method");
+      ListeningScheduledExecutorService cleanupExecutor = this.component.createUiExecutor();
       qvl orphanCleaner = new qvl(phenotypeClient,account,cleanupExecutor);
-      ssw syncletExecutor = this.component.createUiExecutor();
+      ListeningScheduledExecutorService syncletExecutor = this.component.createUiExecutor();
       qvv synclet = new qvv(emptyMap,orphanCleaner,syncletExecutor);
       rmn syncletBuilder = rmo.a();
       syncletBuilder.a = rmk.a("OrphanCacheAccountSynclet");
@@ -74,7 +74,7 @@ public final class AccountSynclets implements rhr, rnt, txy {
       chargerConstraintBuilder.b(7L, TimeUnit.DAYS);
       scheduleBuilder.b(chargerConstraintBuilder.a());
       syncletBuilder.b = scheduleBuilder.a();
-      return scu.b(syncletBuilder.a());
+      return ImmutableSet.of(syncletBuilder.a());
    }
 
    /**

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class AccountToken extends tox implements tqg {
+public final class AccountToken extends Codec implements MessageLiteOrBuilder {
     public static final AccountToken defaultInstance = new AccountToken();
     private int bitField0_;
     public String payload_ = "";
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     private AccountToken() {
         // The shared empty list is read but not used.
-        tqo emptyList = tqo.b;
+        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
     }
 
     // Generated-message operations, selected by number.
@@ -18,20 +18,20 @@ public final class AccountToken extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(defaultInstance, "", new Object[]{"", ""});
+                return Codec.newMessageInfo(defaultInstance, "", new Object[]{"", ""});
             case 3:
                 return new AccountToken();
             case 4:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AccountToken.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -43,6 +43,6 @@ public final class AccountToken extends tox implements tqg {
     }
 
     static {
-        tox.q(AccountToken.class, defaultInstance);
+        Codec.registerDefaultInstance(AccountToken.class, defaultInstance);
     }
 }

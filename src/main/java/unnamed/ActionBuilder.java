@@ -69,7 +69,7 @@ public final class ActionBuilder {
     ActionItem createBlockAndReportItem;
     ActionParams params = this.params;
     if (!params.isPrivateNumber && !params.isEmergency) {
-      tos createFormat = ReportRequest.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder createFormat = ReportRequest.DEFAULT_INSTANCE.newBuilder();
       String number = params.number;
       // When c is set, l runs and c is cleared before any field is written; the same check repeats
       // before later writes.

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ActionEventMessage extends tox implements tqg {
+public final class ActionEventMessage extends Codec implements MessageLiteOrBuilder {
     public int status_;
     public int index_;
-    public tpc label_ = toy.b;
+    public IntList label_ = IntArrayList.EMPTY;
 
     public static final ActionEventMessage DEFAULT_INSTANCE = new ActionEventMessage();
 
     static {
-        tox.q(ActionEventMessage.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ActionEventMessage.class, DEFAULT_INSTANCE);
     }
 
     private ActionEventMessage() {
@@ -27,18 +27,18 @@ public final class ActionEventMessage extends tox implements tqg {
                         "",
                         ActionSource.internalValidator(),
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new ActionEventMessage();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (ActionEventMessage.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -48,5 +48,5 @@ public final class ActionEventMessage extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

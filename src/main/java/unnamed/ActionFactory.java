@@ -21,7 +21,7 @@ public final class ActionFactory implements ActionHandler2 {
   }
 
   @Override
-  public final ResultFuture createFuture(String featureName) {
+  public final ListenableFuture createFuture(String featureName) {
     return ActionResults.createFuture(featureName);
   }
 

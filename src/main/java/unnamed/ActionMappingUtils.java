@@ -29,19 +29,19 @@ public final class ActionMappingUtils {
     }
 
     public static ListenableFuture getApostilleAvailability(VerifiedCallEnabledChecker verifiedCallEnabledChecker) {
-        return Futures3.immediateFuture(FlagValue.create("APOSTILLE_AVAILABLE", verifiedCallEnabledChecker.isEnabled() ? 1 : 0));
+        return Futures.immediateFuture(FlagValue.create("APOSTILLE_AVAILABLE", verifiedCallEnabledChecker.isEnabled() ? 1 : 0));
     }
 
-    public static ListenableFuture getConstellationConsentAvailability(Provider2 provider2) {
-        return Futures3.immediateFuture(FlagValue.create("CONSTELLATION_CONSENT_SCREEN_AVAILABLE", ((Boolean) provider2.get()).booleanValue() ? 1 : 0));
+    public static ListenableFuture getConstellationConsentAvailability(uzm provider2) {
+        return Futures.immediateFuture(FlagValue.create("CONSTELLATION_CONSENT_SCREEN_AVAILABLE", ((Boolean) provider2.a()).booleanValue() ? 1 : 0));
     }
 
     public static ListenableFuture getStatusFuture(CachedVerifiedNumberProvider cachedVerifiedNumberProvider) {
-        return Futures2.transform(cachedVerifiedNumberProvider.getCachedConstellationInfoState(), ConstellationConsentedMapper.INSTANCE, DirectExecutor.INSTANCE);
+        return FutureTransforms.transform(cachedVerifiedNumberProvider.getCachedConstellationInfoState(), ConstellationConsentedMapper.INSTANCE, DirectExecutor.INSTANCE);
     }
 
     public static ListenableFuture getStatusFutureWithRetry(CachedVerifiedNumberProvider cachedVerifiedNumberProvider) {
-        return Futures2.transform(ChainedFuture.from(cachedVerifiedNumberProvider.dataStore.getData()).transformAsync(new ConstellationInfoLoader(cachedVerifiedNumberProvider), cachedVerifiedNumberProvider.executor).transform(ConstellationInfoMapper.INSTANCE, cachedVerifiedNumberProvider.executor), PhoneNumberVerifiedMapper.INSTANCE, DirectExecutor.INSTANCE);
+        return FutureTransforms.transform(ChainedFuture.from(cachedVerifiedNumberProvider.dataStore.getData()).transformAsync(new ConstellationInfoLoader(cachedVerifiedNumberProvider), cachedVerifiedNumberProvider.executor).transform(ConstellationInfoMapper.INSTANCE, cachedVerifiedNumberProvider.executor), PhoneNumberVerifiedMapper.INSTANCE, DirectExecutor.INSTANCE);
     }
 
     public static int mapLegacyCode(int i) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionMessage extends tox implements tqg {
+public final class ActionMessage extends Codec implements MessageLiteOrBuilder {
     private ActionMessage() {
         label = "";
         url = "";
@@ -8,11 +8,11 @@ public final class ActionMessage extends tox implements tqg {
     }
 
     public static final ActionMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ActionMessage defaultInstance = DEFAULT_INSTANCE = new ActionMessage();
-        tox.q(ActionMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(ActionMessage.class, defaultInstance);
     }
     public int kind;
     public String label;
@@ -28,13 +28,13 @@ public final class ActionMessage extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", "", "", ""};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new ActionMessage();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -42,12 +42,12 @@ public final class ActionMessage extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (ActionMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

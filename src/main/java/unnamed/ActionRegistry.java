@@ -23,7 +23,7 @@ public interface ActionRegistry {
 
     UnaryCall refreshStatus();
 
-    UnaryCall fetchStatuses(final scb p0);
+    UnaryCall fetchStatuses(final ImmutableList p0);
 
     UnaryCall fetchStatusSince(final long p0);
 

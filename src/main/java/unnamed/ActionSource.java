@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ActionSource implements toz {
+public enum ActionSource implements CodedEnum {
     UNKNOWN(0),
     DISPLAYED(1),
     TAPPED(2),
@@ -28,17 +28,17 @@ public enum ActionSource implements toz {
         }
     }
 
-    public static tpa internalValidator() {
+    public static EnumValidator internalValidator() {
         return ActionSourceValidator.INSTANCE;
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
     @Override
     public final String toString() {
-        return Integer.toString(this.a());
+        return Integer.toString(this.getNumber());
     }
 }

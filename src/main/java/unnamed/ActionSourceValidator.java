@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ActionSourceValidator implements tpa {
-    static final tpa INSTANCE = new ActionSourceValidator();
+final class ActionSourceValidator implements EnumValidator {
+    static final EnumValidator INSTANCE = new ActionSourceValidator();
 
     private ActionSourceValidator() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         return ActionSource.forNumber(value) != null;
     }
 }

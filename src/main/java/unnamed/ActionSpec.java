@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ActionSpec extends ProtoLists
-implements MessageLite2 {
+public final class ActionSpec extends Codec
+implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final ActionSpec DEFAULT_INSTANCE = new ActionSpec();
     private int bits;
@@ -14,14 +14,14 @@ implements MessageLite2 {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object) {
+    protected final Object a(int n, Object object) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 object = new Object[]{"", "", "", DisplayStyle.class, ViewSpec.class, AccountToken.class, RootMessage2.class, ShadowSpec.class, "", ValueLookup.descriptor(), ""};
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
             }
             case 3: {
                 return new ActionSpec();
@@ -45,12 +45,12 @@ implements MessageLite2 {
         synchronized (object) {
             parser = PARSER;
             if (parser != null) return parser;
-            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            PARSER = parser = new DefaultParser(DEFAULT_INSTANCE);
         }
         return parser;
     }
 
     static {
-        ProtoLists.registerDefaultInstance(ActionSpec.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ActionSpec.class, DEFAULT_INSTANCE);
     }
 }

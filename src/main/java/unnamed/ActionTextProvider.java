@@ -8,12 +8,12 @@ import java.util.function.Supplier;
 /** Provider for speech text associated with different categories of speech based screening. */
 public final class ActionTextProvider {
 
-  public static final LoggerFactory logger =
-      LoggerFactory.forClassName("com/android/incallui/callscreen/impl/actions/ActionTextProvider");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/incallui/callscreen/impl/actions/ActionTextProvider");
   public final Context context;
   public final CallScreenType category;
   private final ActionTextDownloader speechStrings;
-  private final Provider2 donationEnabledProvider;
+  private final uzm donationEnabledProvider;
   private final SodaSpeechRecognizer speechRecognizer;
   public final CallProvider revelioMessages;
 
@@ -21,7 +21,7 @@ public final class ActionTextProvider {
    * Only context and category are null-checked here. The other collaborators are stored as given
    * and are dereferenced only when a getter needs them.
    */
-  public ActionTextProvider(Context contexts, ActionTextDownloader actionTextDownloader, Provider2 donationEnabledProvider, CallProvider revelioMessages, SodaSpeechRecognizer speechRecognizer, CallScreenType category) {
+  public ActionTextProvider(Context contexts, ActionTextDownloader actionTextDownloader, uzm donationEnabledProvider, CallProvider revelioMessages, SodaSpeechRecognizer speechRecognizer, CallScreenType category) {
     Preconditions.checkNotNull(contexts);
     this.context = contexts;
     this.speechStrings = actionTextDownloader;
@@ -64,7 +64,7 @@ public final class ActionTextProvider {
   public final String getStartCallMessage(boolean bl) {
     String string2;
     // The donation provider is queried on every call rather than once at construction.
-    if (bl || ((Boolean)this.donationEnabledProvider.get()).booleanValue()) {
+    if (bl || ((Boolean)this.donationEnabledProvider.a()).booleanValue()) {
       LogBuilder logBuilder = logger.atInfo();
       logBuilder.withLogSite("com/android/incallui/callscreen/impl/actions/ActionTextProvider", "getRecordingBasedStartCallMessage", 206, "ActionTextProvider.java");
       logBuilder.log("using donation enabled message");

@@ -8,13 +8,13 @@ import android.content.Context;
  */
 public final class ActionTextProviderFactory {
 
-  private final Provider2 contextProvider;
-  private final Provider2 donationEnabledProvider;
-  private final Provider2 speechRecognizerProvider;
-  private final Provider2 revelioMessagesProvider;
-  private final Provider2 stringsProvider;
+  private final uzm contextProvider;
+  private final uzm donationEnabledProvider;
+  private final uzm speechRecognizerProvider;
+  private final uzm revelioMessagesProvider;
+  private final uzm stringsProvider;
 
-  public ActionTextProviderFactory(Provider2 instance, Provider2 instance2, Provider2 instance3, Provider2 instance4, Provider2 instance5) {
+  public ActionTextProviderFactory(uzm instance, uzm instance2, uzm instance3, uzm instance4, uzm instance5) {
     ActionTextProviderFactory.checkNotNull(instance, 1);
     this.contextProvider = instance;
     ActionTextProviderFactory.checkNotNull(instance2, 2);
@@ -42,16 +42,16 @@ public final class ActionTextProviderFactory {
   public final ActionTextProvider create(CallScreenType callScreenType) {
     // Makes sure ActionTextProvider is initialized before it is built.
     Object logger = ActionTextProvider.logger;
-    Context context = (Context)this.contextProvider.get();
+    Context context = (Context)this.contextProvider.a();
     ActionTextProviderFactory.checkNotNull(context, 1);
-    ActionTextDownloader actionTextDownloader = (ActionTextDownloader)this.stringsProvider.get();
+    ActionTextDownloader actionTextDownloader = (ActionTextDownloader)this.stringsProvider.a();
     ActionTextProviderFactory.checkNotNull(actionTextDownloader, 2);
     // The provider itself is handed over, not its value, so the donation flag is read later, at
     // message time. That is why create has no index-3 check.
-    Provider2 provider2 = this.donationEnabledProvider;
-    CallProvider callProvider = (CallProvider)this.revelioMessagesProvider.get();
+    uzm provider2 = this.donationEnabledProvider;
+    CallProvider callProvider = (CallProvider)this.revelioMessagesProvider.a();
     ActionTextProviderFactory.checkNotNull(callProvider, 4);
-    SodaSpeechRecognizer sodaSpeechRecognizer = (SodaSpeechRecognizer)this.speechRecognizerProvider.get();
+    SodaSpeechRecognizer sodaSpeechRecognizer = (SodaSpeechRecognizer)this.speechRecognizerProvider.a();
     ActionTextProviderFactory.checkNotNull(sodaSpeechRecognizer, 5);
     ActionTextProviderFactory.checkNotNull(callScreenType, 6);
     ActionTextProvider actionTextProvider = new ActionTextProvider(context, actionTextDownloader, provider2, callProvider, sodaSpeechRecognizer, callScreenType);

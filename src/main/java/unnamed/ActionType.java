@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ActionType implements toz {
+public enum ActionType implements CodedEnum {
     UNKNOWN(0),
     MAPS_TACTILE(1),
     PLACE_SHEET(2),
@@ -19,7 +19,7 @@ public enum ActionType implements toz {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }

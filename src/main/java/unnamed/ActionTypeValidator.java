@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ActionTypeValidator implements CallFlagPredicateInterface {
-	static final CallFlagPredicateInterface INSTANCE = new ActionTypeValidator();
+final class ActionTypeValidator implements EnumValidator {
+	static final EnumValidator INSTANCE = new ActionTypeValidator();
 
 	private ActionTypeValidator() {
 	}
 
 	@Override
-	public final boolean test(final int n) {
+	public final boolean isValid(final int n) {
 		return DownloadEnumMapper.toPlatformCode(n) != 0;
 	}
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ActionTypeValidator2 implements tpa {
-    static final tpa INSTANCE = new ActionTypeValidator2();
+final class ActionTypeValidator2 implements EnumValidator {
+    static final EnumValidator INSTANCE = new ActionTypeValidator2();
 
     private ActionTypeValidator2() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         return ActionType.forNumber(value) != null;
     }
 }

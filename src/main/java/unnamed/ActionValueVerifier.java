@@ -1,7 +1,7 @@
 package unnamed;
 
-final class ActionValueVerifier implements CallFlagPredicateInterface {
-    static final CallFlagPredicateInterface INSTANCE = new ActionValueVerifier();
+final class ActionValueVerifier implements EnumValidator {
+    static final EnumValidator INSTANCE = new ActionValueVerifier();
 
     private ActionValueVerifier() {
     }

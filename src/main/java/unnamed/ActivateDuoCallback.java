@@ -9,11 +9,11 @@ final class ActivateDuoCallback implements FutureCallback<ActivateResponse> {
 
   @Override
   public final void onFailure(Throwable t) {
-    DuoKitImpl.logger.atSevere().withCause(t).withSource("com/android/dialer/duo/impl/DuoKitImpl$4", "onFailure", 367, "DuoKitImpl.java").log("activateDuo failed");
+    DuoKitImpl.logger.atSevere().withCause(t).withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$4", "onFailure", 367, "DuoKitImpl.java").log("activateDuo failed");
   }
 
   @Override
   public final void onSuccess(ActivateResponse activateResponse) {
-    DuoKitImpl.logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl$4", "onSuccess", 362, "DuoKitImpl.java").log("activateDuo succeeded");
+    DuoKitImpl.logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$4", "onSuccess", 362, "DuoKitImpl.java").log("activateDuo succeeded");
   }
 }

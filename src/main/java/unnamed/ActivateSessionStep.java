@@ -4,7 +4,7 @@ package unnamed;
  * Starts the driver's session through the factory held in callActions. The chain continues on the
  * returned future.
  */
-final class ActivateSessionStep implements sqc
+final class ActivateSessionStep implements AsyncFunction
 {
     private final RevelioDriver driver;
 
@@ -12,8 +12,8 @@ final class ActivateSessionStep implements sqc
         this.driver = driver;
     }
     
-    public final sss a(final Object o) {
-        final sgq log = (sgq) RevelioDriver.LOGGER.d();
+    public final ListenableFuture apply(final Object o) {
+        final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
         log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$start$2", 202, "RevelioDriver.java");
         log.q("activating session");
         final RecordingSessionFactory recordingSessionFactory = (RecordingSessionFactory) this.driver.callActions.get();

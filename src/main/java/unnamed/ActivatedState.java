@@ -4,13 +4,13 @@ import java.util.Optional;
 
 public final class ActivatedState implements CallEventState {
   private final CallFlagsTracker flagsTracker;
-  private final Provider2 stateProvider;
+  private final uzm stateProvider;
   private final CallEventSender sender;
 
   public ActivatedState(
       CallEventSender sender,
       CallFlagsTracker flagsTracker,
-      Provider2 stateProvider) {
+      uzm stateProvider) {
     this.sender = sender;
     this.flagsTracker = flagsTracker;
     this.stateProvider = stateProvider;
@@ -23,7 +23,7 @@ public final class ActivatedState implements CallEventState {
     if (snapshot.telecomState == CallState.ACTIVE) {
       return Optional.empty();
     }
-    return Optional.of((CallEventState) stateProvider.get());
+    return Optional.of((CallEventState) stateProvider.a());
   }
 
   @Override

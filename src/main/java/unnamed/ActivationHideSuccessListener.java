@@ -12,7 +12,7 @@ final class ActivationHideSuccessListener implements SuccessCallback {
         RevelioSettingsFragment fragmentCompat = this.fragment;
         if (fragmentCompat.callScreenCoordinator.isPresent() && ((RecordingAvailability) fragmentCompat.callScreenCoordinator.get()).isEnabled()) {
             LogBuilder i = (LogBuilder) RevelioSettingsFragment.LOGGER.atInfo();
-            i.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "hideActivatingCallScreenPreferenceAndEnableVoicePreference", 377, "RevelioSettingsFragmentCompat.java");
+            i.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "hideActivatingCallScreenPreferenceAndEnableVoicePreference", 377, "RevelioSettingsFragmentCompat.java");
             i.log("hiding activation preference");
             fragmentCompat.defaultCallScreenSetting().removePreference(fragmentCompat.activationPreference);
             EntryPoints.postToMainThread(new ShowActivationPreferenceRunnable(fragmentCompat));

@@ -5,7 +5,7 @@ import android.telecom.Call;
 import java.util.List;
 
 /** Returns whether the call is active and has high-definition audio. */
-public final class ActiveCallPropertyProducer extends tyu {
+public final class ActiveCallPropertyProducer extends AbstractProducer {
 
   private final tyk callProvider;
   private final tyk stateProvider;
@@ -15,18 +15,18 @@ public final class ActiveCallPropertyProducer extends tyu {
       uzm executor,
       tyk callProvider,
       tyk stateProvider) {
-    super(executor, tzj.a(ActiveCallPropertyProducer.class), executorSelector);
+    super(executor, LogTags.forClass(ActiveCallPropertyProducer.class), executorSelector);
     this.callProvider = tzc.c(callProvider);
     this.stateProvider = tzc.c(stateProvider);
   }
 
   @Override
-  protected sss b() {
-    return ssn.k(callProvider.d(), stateProvider.d());
+  protected ListenableFuture b() {
+    return Futures.allAsList(callProvider.d(), stateProvider.d());
   }
 
   @Override
-  public sss c(Object input) {
+  public ListenableFuture c(Object input) {
     // Index 0 is cast to Call and index 1 to CallState, the order the providers are listed in b();
     // keep the two in step.
     List inputList = (List) input;
@@ -34,8 +34,8 @@ public final class ActiveCallPropertyProducer extends tyu {
     CallState state = (CallState) inputList.get(1);
     // Any state other than ACTIVE, UNKNOWN included, gives false without reading the call details.
     if (state != CallState.ACTIVE) {
-      return ssn.c(false);
+      return Futures.immediateFuture(false);
     }
-    return ssn.c(call.getDetails().hasProperty(Call.Details.PROPERTY_HIGH_DEF_AUDIO));
+    return Futures.immediateFuture(call.getDetails().hasProperty(Call.Details.PROPERTY_HIGH_DEF_AUDIO));
   }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ActiveCheck implements tpa {
-    static final tpa INSTANCE = new ActiveCheck();
+final class ActiveCheck implements EnumValidator {
+    static final EnumValidator INSTANCE = new ActiveCheck();
 
     private ActiveCheck() {
     }
 
     @Override
-    public final boolean a(int state) {
+    public final boolean isValid(int state) {
         return StateCallbackBase.getState(state) != 0;
     }
 }

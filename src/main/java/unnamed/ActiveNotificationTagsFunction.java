@@ -26,6 +26,6 @@ final class ActiveNotificationTagsFunction implements Function {
     set.addAll((Collection)missedCallNotifier.notificationHelper.activeNotifications.stream().map(StatusBarNotification::getTag).collect(Collectors.toCollection(ArraySet::new)));
     // An empty result uses the shared empty set instead of a new copy. Either way the returned set
     // is immutable.
-    return !set.isEmpty() ? ImmutableSet.copyOf(set) : ImmutableSets.EMPTY;
+    return !set.isEmpty() ? ImmutableSet.copyOf(set) : EmptyImmutableSet.EMPTY;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ActiveNotificationsFetcher implements rvx {
+final class ActiveNotificationsFetcher implements Function {
   private final DialerNotificationManagerCompat compat;
 
   public ActiveNotificationsFetcher(DialerNotificationManagerCompat compat) {
@@ -11,7 +11,7 @@ final class ActiveNotificationsFetcher implements rvx {
    * The Void input is ignored. Returns the active notifications as reported by the platform.
    */
   @Override
-  public final Object a(Object arg0) {
+  public final Object apply(Object arg0) {
     DialerNotificationManagerCompat compat = this.compat;
     Void ignored = (Void) arg0;
     return compat.notificationManager.getActiveNotifications();

@@ -1,8 +1,8 @@
 package unnamed;
 
 final class ActiveStateFunction
-        implements ValueFunction {
-    static final ValueFunction INSTANCE = new ActiveStateFunction();
+        implements Function {
+    static final Function INSTANCE = new ActiveStateFunction();
 
     private ActiveStateFunction() {
     }
@@ -12,7 +12,7 @@ final class ActiveStateFunction
      */
     public final Object apply(Object paramObject) {
         Integer localInteger = (Integer) paramObject;
-        ClassLogger localLogger = DuoKitImpl.logger;
+        Logger5 localLogger = DuoKitImpl.logger;
         return localInteger.intValue() == 3;
     }
 }

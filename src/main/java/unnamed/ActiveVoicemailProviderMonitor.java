@@ -29,7 +29,7 @@ public final class ActiveVoicemailProviderMonitor implements CursorListener {
   }
 
   @Override
-  public void onResult(scb statuses) {
+  public void onResult(ImmutableList statuses) {
     boolean newHasActiveVoicemailProvider = false;
     for (int i = 0; i < statuses.size(); ++i) {
       if (((VoicemailStatus) statuses.get(i)).isActive) {

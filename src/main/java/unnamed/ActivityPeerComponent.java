@@ -41,10 +41,10 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
    */
   private volatile FragmentHostActivity fragmentActivity;
   private volatile ActivityComponentCallbacks activityCache;
-  private volatile InstanceProvider fragmentLifecycleProvider;
+  private volatile uzm fragmentLifecycleProvider;
   private volatile ActivityLifecycle lifecycleCache;
-  private volatile InstanceProvider resultDispatcherProvider;
-  private volatile InstanceProvider deepLinkProvider;
+  private volatile uzm resultDispatcherProvider;
+  private volatile uzm deepLinkProvider;
   private volatile LifecycleRegistryHolder fragmentLifecycleRegistry;
   ActivityComponentBuilder parentComponent;
   /**
@@ -104,7 +104,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     ArchivedVisualVoicemailActivity peerActivity = (ArchivedVisualVoicemailActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     AppComponent app = parentComponent.component;
     int factoryCount = AppComponent.FACTORY_COUNT;
     ColorUtil colorUtil = app.providePreferencesHelper();
@@ -165,7 +165,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     NewCallLogActivity peerActivity = (NewCallLogActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     CallLogDataSource dataSource = parentComponent.component.getDevice();
     CallLogRowBinder rowBinder = new CallLogRowBinder(dataSource);
     ColorUtil colorUtil = parentComponent.component.providePreferencesHelper();
@@ -180,7 +180,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     FragmentHostActivity host = fragmentActivity;
     if(host == null) {
       Activity current = activity;
-      ProvisionChecks.checkNotNull(current, "Cannot return null from a non-@Nullable @Provides method");
+      NullChecks.checkNotNull(current, "Cannot return null from a non-@Nullable @Provides method");
       host = (FragmentHostActivity) current;
       fragmentActivity = host;
     }
@@ -209,10 +209,10 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         // while this one waited.
         Object current = fragmentHolderCache;
         if(current instanceof UninitializedSentinel) {
-          CountedSet empty = CountedSet.EMPTY;
+          EmptyImmutableSet empty = EmptyImmutableSet.EMPTY;
           FragmentHolder holder = new FragmentHolder(empty);
           // Runs while the field still holds the sentinel, before the new value is stored.
-          LazyFieldSetter.reentrantCheck(fragmentHolderCache, holder);
+          LazyHolder.set(fragmentHolderCache, holder);
           fragmentHolderCache = holder;
           current = holder;
         }
@@ -241,10 +241,10 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
           AppComponent app = parentComponent.component;
           int factoryCount = AppComponent.FACTORY_COUNT;
           ExtensionRegistryHolder extensionRegistry = app.extensionRegistry();
-          DefaultUrlSanitizer sanitizer = DefaultUrlSanitizer.INSTANCE;
+          Maybe sanitizer = Maybe.absent();
           ResultDispatcher dispatcher = getResultDispatcher();
           current = new PresenterFactory(registry, currentLifecycle, holder, extensionRegistry, sanitizer, dispatcher);
-          LazyFieldSetter.reentrantCheck(presenterFactoryCache, current);
+          LazyHolder.set(presenterFactoryCache, current);
           presenterFactoryCache = current;
         }
         cached = current;
@@ -267,9 +267,9 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
           int factoryCount = AppComponent.FACTORY_COUNT;
           // blockingExecutor() must return a ControlExecutor, or this cast throws
           // ClassCastException.
-          ControlExecutor executor = (ControlExecutor) app.blockingExecutor();
+          ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) app.blockingExecutor();
           FuturesMixinImpl impl = new FuturesMixinImpl(registry::getHost, registry.getOwner(), executor);
-          LazyFieldSetter.reentrantCheck(futuresMixinCache, impl);
+          LazyHolder.set(futuresMixinCache, impl);
           futuresMixinCache = impl;
           current = impl;
         }
@@ -290,7 +290,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     CallLogNotificationsActivity peerActivity = (CallLogNotificationsActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     CallLogStore store = parentComponent.component.callLogStore();
     CallLogWorker worker = parentComponent.component.callLogWorker();
     return new CallLogNotificationsPeer(peerActivity, store, worker);
@@ -307,7 +307,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     CallDetailsActivity peerActivity = (CallDetailsActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     return new CallDetailsPeer(peerActivity);
   }
   /**
@@ -327,22 +327,22 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     ConversationHistoryCallDetailsActivity peerActivity = (ConversationHistoryCallDetailsActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     CallLogDataSource dataSource = parentComponent.component.getDevice();
     Clock clock = ClockProvider.clock();
     CallLogRowStore rowStore = parentComponent.component.callLogRowStore();
     ActionProvider actionProvider = parentComponent.component.actionProvider();
     AppComponent app = parentComponent.component;
     Context context = app.appModule.context;
-    ControlExecutor backgroundExecutor = app.backgroundExecutor();
-    ControlExecutor lightweightExecutor = parentComponent.component.lightweightExecutor();
+    ListeningScheduledExecutorService backgroundExecutor = app.backgroundExecutor();
+    ListeningScheduledExecutorService lightweightExecutor = parentComponent.component.lightweightExecutor();
     Optional optionalConfig = parentComponent.component.optionalConfig();
     CallProvider callScreenProvider = parentComponent.component.callScreenProvider();
     CallProvider businessInfoProvider = parentComponent.component.businessInfoProvider();
-    InstanceProvider contactLookupProvider = parentComponent.component.contactLookupProvider();
+    uzm contactLookupProvider = parentComponent.component.contactLookupProvider();
     CallProvider transcriptionProvider = parentComponent.component.transcriptionProvider();
     SchedulerFactory schedulerFactory = parentComponent.component.schedulerFactory();
-    InstanceProvider callLogSettingsProvider = parentComponent.component.callLogSettingsProvider();
+    uzm callLogSettingsProvider = parentComponent.component.callLogSettingsProvider();
     CallDetailsViewModel viewModel = new CallDetailsViewModel(context, backgroundExecutor, lightweightExecutor, optionalConfig, callScreenProvider, businessInfoProvider, contactLookupProvider, transcriptionProvider, schedulerFactory, callLogSettingsProvider);
     BlockChecker blockChecker = parentComponent.component.blockChecker();
     BuildChannelProvider buildChannel = parentComponent.component.buildChannel();
@@ -350,13 +350,13 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     // EventLogger throws ClassCastException when the peer is built.
     Object eventLogger = parentComponent.component.eventLogger();
     CallbackWrapper callbackWrapper = parentComponent.component.callbackWrapper();
-    ControlExecutor peerBackgroundExecutor = parentComponent.component.backgroundExecutor();
+    ListeningScheduledExecutorService peerBackgroundExecutor = parentComponent.component.backgroundExecutor();
     Optional peerOptionalConfig = parentComponent.component.optionalConfig();
     CallProvider peerCallScreenProvider = parentComponent.component.callScreenProvider();
     CallProvider peerBusinessInfoProvider = parentComponent.component.businessInfoProvider();
     CallProvider contactsProvider = parentComponent.component.contactsProvider();
     CallProvider spamDatabaseProvider = parentComponent.component.getSpamDatabaseProvider();
-    ControlExecutor loaderExecutor = parentComponent.component.lightweightExecutor();
+    ListeningScheduledExecutorService loaderExecutor = parentComponent.component.lightweightExecutor();
     BottomActionContainerPropertiesLoader bottomActionLoader = new BottomActionContainerPropertiesLoader(contactsProvider, spamDatabaseProvider, loaderExecutor);
     RealtimeRowProcessor rowProcessor = parentComponent.component.realtimeRowProcessor();
     ColorUtil colorUtil = parentComponent.component.providePreferencesHelper();
@@ -383,7 +383,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     CallFeedbackActivity peerActivity = (CallFeedbackActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     AppComponent app = parentComponent.component;
     int factoryCount = AppComponent.FACTORY_COUNT;
     ColorUtil colorUtil = app.providePreferencesHelper();
@@ -393,21 +393,21 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     FeedbackLoggerNoop noopLogger = new FeedbackLoggerNoop();
     Context loggerContext = loggerApp.appModule.context;
     Optional authority = Optional.of("com.google.android.apps.tycho.provider.voicelibrarylogprovider");
-    ProvisionChecks.checkNotNull(authority, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(authority, "Cannot return null from a non-@Nullable @Provides method");
     CallFeedbackLogger feedbackLogger = new FeedbackDataStoreImpl(loggerContext, authority);
     if(FeedbackImplModule.useStub()) {
       feedbackLogger = noopLogger;
     }
     AppComponent senderApp = parentComponent.component;
     Context senderContext = senderApp.appModule.context;
-    ControlExecutor senderExecutor = senderApp.lightweightExecutor();
+    ListeningScheduledExecutorService senderExecutor = senderApp.lightweightExecutor();
     FeedbackSenderImpl senderImpl = new FeedbackSenderImpl(senderContext, senderExecutor);
     StubFeedbackSender stubSender = new StubFeedbackSender();
     CallFeedbackHost feedbackSender;
     // Only the real sender path logs, tagged with a fixed call site in FeedbackImplModule.
     if(!FeedbackImplModule.useStub()) {
-      LogBuilder log = (LogBuilder) FeedbackImplModule.logger.atDefaultLevel();
-      log.atSite("com/android/dialer/feedback/impl/FeedbackImplModule", "provideFeedbackSender", 56, "FeedbackImplModule.java");
+      LogBuilder log = (LogBuilder) FeedbackImplModule.logger.atInfo();
+      log.withInjectedLogSite("com/android/dialer/feedback/impl/FeedbackImplModule", "provideFeedbackSender", 56, "FeedbackImplModule.java");
       log.log("returning impl");
       feedbackSender = senderImpl;
     }
@@ -426,7 +426,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
           // Runs under the store's lock before the store is created, and only on the first build.
           carrierApp.ensureInitialized();
           store = PhenotypeStore.create(storeContext, "CARRIER_SERVICES", null);
-          LazyFieldSetter.reentrantCheck(carrierApp.carrierServicesStore, store);
+          LazyHolder.set(carrierApp.carrierServicesStore, store);
           carrierApp.carrierServicesStore = store;
         }
         carrierServices = store;
@@ -442,14 +442,14 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
           Context storeContext = connectivityApp.appModule.context;
           connectivityApp.ensureInitialized();
           store = PhenotypeStore.create(storeContext, "CONNECTIVITY_MONITOR", null);
-          LazyFieldSetter.reentrantCheck(connectivityApp.connectivityMonitorStore, store);
+          LazyHolder.set(connectivityApp.connectivityMonitorStore, store);
           connectivityApp.connectivityMonitorStore = store;
         }
         connectivityMonitor = store;
       }
     }
     FlagStore connectivityFlags = (FlagStore) connectivityMonitor;
-    InstanceProvider feedbackProvider = parentComponent.component.feedbackProvider();
+    uzm feedbackProvider = parentComponent.component.feedbackProvider();
     CallScreenSettings callScreenSettings = parentComponent.component.callScreenSettings();
     return new CallFeedbackActivityPeer(peerActivity, colorUtil, feedbackLogger, feedbackSender, carrierServicesFlags, connectivityFlags, feedbackProvider, callScreenSettings);
   }
@@ -465,11 +465,11 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     FlipToSilenceSettingsRedirectorActivity peerActivity = (FlipToSilenceSettingsRedirectorActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     AppComponent app = parentComponent.component;
     int factoryCount = AppComponent.FACTORY_COUNT;
     Context context = app.appModule.context;
-    InstanceProvider flipToSilenceProvider = app.flipToSilenceProvider();
+    uzm flipToSilenceProvider = app.flipToSilenceProvider();
     return new FlipToSilenceSettingsRedirectorActivityPeer(peerActivity, context, flipToSilenceProvider);
   }
   /**
@@ -489,13 +489,13 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     MainActivity peerActivity = (MainActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     // Cached on this component without a lock. It goes through getFragmentActivity, so the
     // activity must be a FragmentHostActivity.
     ActivityComponentCallbacks callbacks = activityCache;
     if(callbacks == null) {
       callbacks = getFragmentActivity().componentCallbacks();
-      ProvisionChecks.checkNotNull(callbacks, "Cannot return null from a non-@Nullable @Provides method");
+      NullChecks.checkNotNull(callbacks, "Cannot return null from a non-@Nullable @Provides method");
       activityCache = callbacks;
     }
     AppComponent serviceApp = parentComponent.component;
@@ -507,14 +507,14 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         if(holderObject instanceof UninitializedSentinel) {
           // Created and stored while holding only the service holder sentinel, not a lock of its
           // own.
-          InstanceProvider holderProvider = serviceApp.serviceHolderProvider;
+          uzm holderProvider = serviceApp.serviceHolderProvider;
           if(holderProvider == null) {
             holderProvider = new SwitchingProvider(serviceApp, 423);
             serviceApp.serviceHolderProvider = holderProvider;
           }
-          ControlExecutor holderExecutor = serviceApp.lightweightExecutor();
+          ListeningScheduledExecutorService holderExecutor = serviceApp.lightweightExecutor();
           ServiceHolder holder = new ServiceHolder(holderProvider, holderExecutor);
-          LazyFieldSetter.reentrantCheck(serviceApp.serviceHolder, holder);
+          LazyHolder.set(serviceApp.serviceHolder, holder);
           serviceApp.serviceHolder = holder;
           holderObject = holder;
         }
@@ -531,9 +531,9 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         Object checkerValue = checkerApp.compatibilityChecker;
         if(checkerValue instanceof UninitializedSentinel) {
           Context checkerContext = checkerApp.appModule.context;
-          ControlExecutor checkerExecutor = checkerApp.backgroundExecutor();
+          ListeningScheduledExecutorService checkerExecutor = checkerApp.backgroundExecutor();
           DeviceCompatibilityChecker checker = new DeviceCompatibilityChecker(checkerContext, checkerExecutor);
-          LazyFieldSetter.reentrantCheck(checkerApp.compatibilityChecker, checker);
+          LazyHolder.set(checkerApp.compatibilityChecker, checker);
           checkerApp.compatibilityChecker = checker;
           checkerValue = checker;
         }
@@ -541,30 +541,30 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       }
     }
     // A one-element list holding the app-wide checker built above.
-    ItemList compatibilityCheckers = ItemList.of((DeviceCompatibilityChecker) checkerObject);
+    ImmutableSet compatibilityCheckers = ImmutableSet.of((DeviceCompatibilityChecker) checkerObject);
     ColorUtil colorUtil = parentComponent.component.providePreferencesHelper();
     SharedPreferences preferences = parentComponent.component.getDefaultSharedPreferences();
     BuildChannelProvider buildChannel = parentComponent.component.buildChannel();
     Object eventLogger = parentComponent.component.eventLogger();
     CallLogDataSource dataSource = parentComponent.component.getDevice();
-    ControlExecutor backgroundExecutor = parentComponent.component.backgroundExecutor();
+    ListeningScheduledExecutorService backgroundExecutor = parentComponent.component.backgroundExecutor();
     CallProvider emptyFeature = GatedFeatures.select(Optional.empty(), Optional.empty());
     CallProvider contactsProvider = parentComponent.component.contactsProvider();
     CallProvider videoCallingProvider = parentComponent.component.videoCallingProvider();
     AppComponent videoApp = parentComponent.component;
     Context videoContext = videoApp.appModule.context;
-    InstanceProvider duoProvider = videoApp.duoProvider();
-    InstanceProvider videoFabDependencyProvider = videoApp.videoFabDependencyProvider;
+    uzm duoProvider = videoApp.duoProvider();
+    uzm videoFabDependencyProvider = videoApp.videoFabDependencyProvider;
     if(videoFabDependencyProvider == null) {
       // Created on first use without a lock. Concurrent first calls may each store a provider, and
       // the last write stays.
       videoFabDependencyProvider = videoApp.videoFabDependencyProvider = new SwitchingProvider(videoApp, 425);
     }
-    DuoClientProvider duoClient = LazyFieldSetter.lazy(videoApp.duoClientProvider());
+    DuoClientProvider duoClient = LazyHolder.lazy(videoApp.duoClientProvider());
     Object videoEventLogger = videoApp.eventLogger();
     // A new VideoFabImpl is built on every call, before select runs.
     Optional videoFab = Optional.of(new VideoFabImpl(videoContext, duoProvider, videoFabDependencyProvider, duoClient, (EventLogger) videoEventLogger));
-    InstanceProvider enabledDuoProvider = videoApp.duoProvider();
+    uzm enabledDuoProvider = videoApp.duoProvider();
     CallProvider videoFabProvider = GatedFeatures.select(videoFab, Optional.of(new VideoFabEnabledFn(enabledDuoProvider)));
     CallProvider tabsProvider = parentComponent.component.tabsProvider();
     AppComponent holderApp = parentComponent.component;
@@ -573,10 +573,10 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       synchronized(providerHolderObject) {
         Object holderValue = holderApp.providerHolder;
         if(holderValue instanceof UninitializedSentinel) {
-          InstanceProvider settingsProvider = holderApp.settingsProvider();
-          ControlExecutor holderExecutor = holderApp.lightweightExecutor();
+          uzm settingsProvider = holderApp.settingsProvider();
+          ListeningScheduledExecutorService holderExecutor = holderApp.lightweightExecutor();
           ProviderHolder holder = new ProviderHolder(settingsProvider, holderExecutor);
-          LazyFieldSetter.reentrantCheck(holderApp.providerHolder, holder);
+          LazyHolder.set(holderApp.providerHolder, holder);
           holderApp.providerHolder = holder;
           holderValue = holder;
         }
@@ -584,12 +584,12 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       }
     }
     ProviderHolder providerHolder = (ProviderHolder) providerHolderObject;
-    InstanceProvider mainSettingsProvider = parentComponent.component.mainSettingsProvider();
+    uzm mainSettingsProvider = parentComponent.component.mainSettingsProvider();
     NavigationHelper navigationHelper = parentComponent.component.navigationHelper();
-    InstanceProvider flagsProvider = parentComponent.component.flagsProvider();
+    uzm flagsProvider = parentComponent.component.flagsProvider();
     FlagsHolder flagsHolder = new FlagsHolder(flagsProvider);
     AppComponent mainApp = parentComponent.component;
-    InstanceProvider mainDependencyProvider = mainApp.mainDependencyProvider;
+    uzm mainDependencyProvider = mainApp.mainDependencyProvider;
     if(mainDependencyProvider == null) {
       mainDependencyProvider = mainApp.mainDependencyProvider = new SwitchingProvider(mainApp, 427);
     }
@@ -600,20 +600,20 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     SpamStore spamStore = blockingApp.spamStore();
     SpamConfig spamConfig = blockingApp.spamConfig();
     BlockingConfig blockingConfig = blockingApp.blockingConfig();
-    ControlExecutor blockingExecutor = blockingApp.lightweightExecutor();
+    ListeningScheduledExecutorService blockingExecutor = blockingApp.lightweightExecutor();
     // A new CallBlockingHelper is built on each call and placed in a one-element list.
-    ItemList blockingHelpers = ItemList.of(new CallBlockingHelper(blockingContext, blockingStore, blockingMigrator, spamStore, spamConfig, blockingConfig, blockingExecutor));
+    ImmutableSet blockingHelpers = ImmutableSet.of(new CallBlockingHelper(blockingContext, blockingStore, blockingMigrator, spamStore, spamConfig, blockingConfig, blockingExecutor));
     AppComponent refreshApp = parentComponent.component;
     Object refreshObject = refreshApp.refreshDependencies;
     if(refreshObject instanceof UninitializedSentinel) {
       synchronized(refreshObject) {
         Object refreshValue = refreshApp.refreshDependencies;
         if(refreshValue instanceof UninitializedSentinel) {
-          ControlExecutor refreshExecutor = refreshApp.backgroundExecutor();
+          ListeningScheduledExecutorService refreshExecutor = refreshApp.backgroundExecutor();
           BuildInfo buildInfo = refreshApp.buildInfo();
-          InstanceProvider refreshProvider = refreshApp.refreshProvider();
+          uzm refreshProvider = refreshApp.refreshProvider();
           RefreshDependencies dependencies = new RefreshDependencies(refreshExecutor, buildInfo, refreshProvider);
-          LazyFieldSetter.reentrantCheck(refreshApp.refreshDependencies, dependencies);
+          LazyHolder.set(refreshApp.refreshDependencies, dependencies);
           refreshApp.refreshDependencies = dependencies;
           refreshValue = dependencies;
         }
@@ -639,7 +639,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     PreCallActivity peerActivity = (PreCallActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     AppComponent app = parentComponent.component;
     int factoryCount = AppComponent.FACTORY_COUNT;
     ColorUtil colorUtil = app.providePreferencesHelper();
@@ -651,7 +651,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
           // Called under the preCallCache lock; getFragmentActivity takes no lock of its own.
           FragmentHostActivity host = getFragmentActivity();
           AppComponent preCallApp = parentComponent.component;
-          InstanceProvider dependencyProvider = preCallApp.preCallDependencyProvider;
+          uzm dependencyProvider = preCallApp.preCallDependencyProvider;
           if(dependencyProvider == null) {
             dependencyProvider = new SwitchingProvider(preCallApp, 428);
             preCallApp.preCallDependencyProvider = dependencyProvider;
@@ -659,7 +659,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
           BlockChecker blockChecker = parentComponent.component.blockChecker();
           Object eventLogger = parentComponent.component.eventLogger();
           PreCallPeerHandler created = new PreCallPeerHandler(host, dependencyProvider, blockChecker, (EventLogger) eventLogger);
-          LazyFieldSetter.reentrantCheck(preCallCache, created);
+          LazyHolder.set(preCallCache, created);
           preCallCache = created;
           handlerObject = created;
         }
@@ -678,7 +678,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
    */
   @Override
   public final Set getEmptySet() {
-    return CountedSet.EMPTY;
+    return EmptyImmutableSet.EMPTY;
   }
   @Override
   public final SettingsNavigator getNavigator() {
@@ -692,7 +692,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     DialerSettingsActivityCompat compat = (DialerSettingsActivityCompat) current;
-    ProvisionChecks.checkNotNull(compat, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(compat, "Cannot return null from a non-@Nullable @Provides method");
     AppComponent app = parentComponent.component;
     int factoryCount = AppComponent.FACTORY_COUNT;
     ColorUtil colorUtil = app.providePreferencesHelper();
@@ -710,7 +710,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     VideoFabActivity peerActivity = (VideoFabActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     return new VideoFabActivityPeer(peerActivity);
   }
   @Override
@@ -725,11 +725,11 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     VoicemailChangePinActivity peerActivity = (VoicemailChangePinActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     AppComponent app = parentComponent.component;
     int factoryCount = AppComponent.FACTORY_COUNT;
     Object eventLogger = app.eventLogger();
-    TaskExecutor taskExecutor = parentComponent.component.taskExecutor();
+    ListeningExecutorService taskExecutor = parentComponent.component.taskExecutor();
     SignalLookup signalLookup = parentComponent.component.signalLookup();
     return new VoicemailChangePinActivityPeer(peerActivity, (EventLogger) eventLogger, taskExecutor, signalLookup);
   }
@@ -750,7 +750,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     com.android.dialer.voicemail.tab.impl.ui.ArchivedVisualVoicemailActivity peerActivity = (com.android.dialer.voicemail.tab.impl.ui.ArchivedVisualVoicemailActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     AppComponent app = parentComponent.component;
     int factoryCount = AppComponent.FACTORY_COUNT;
     ColorUtil colorUtil = app.providePreferencesHelper();
@@ -768,7 +768,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     AudioRouteSelectorActivity peerActivity = (AudioRouteSelectorActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     AppComponent app = parentComponent.component;
     int factoryCount = AppComponent.FACTORY_COUNT;
     Object eventLogger = app.eventLogger();
@@ -790,25 +790,25 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     InCallActivity peerActivity = (InCallActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     Optional inCallOptional = parentComponent.component.inCallOptional();
     CallResources callResources = parentComponent.component.callResources();
     ActivityTracker activityTracker = parentComponent.component.activityTracker();
     CallScreenIntents intents = new CallScreenIntents();
     DiagnosticInterface taskDiagnostics = parentComponent.component.diagnostics();
     AppComponent taskApp = parentComponent.component;
-    InstanceProvider existingTaskProvider = taskApp.inCallTaskProvider;
-    InstanceProvider inCallTaskProvider = existingTaskProvider == null ? (taskApp.inCallTaskProvider = new SwitchingProvider(taskApp, 429)) : existingTaskProvider;
-    ThreadChecker threadChecker = ThreadCheckerProvider.threadChecker();
-    ControlExecutor taskExecutor = parentComponent.component.lightweightExecutor();
+    uzm existingTaskProvider = taskApp.inCallTaskProvider;
+    uzm inCallTaskProvider = existingTaskProvider == null ? (taskApp.inCallTaskProvider = new SwitchingProvider(taskApp, 429)) : existingTaskProvider;
+    EntryPoints threadChecker = ThreadCheckerProvider.threadChecker();
+    ListeningScheduledExecutorService taskExecutor = parentComponent.component.lightweightExecutor();
     CancellableTask task = new CancellableTask(taskDiagnostics, inCallTaskProvider, threadChecker, taskExecutor, null, null);
     DiagnosticInterface diagnostics = parentComponent.component.diagnostics();
     CallStateProcessor callStateProcessor = parentComponent.component.callStateProcessor();
     AppComponent screenApp = parentComponent.component;
     // The stub is built on every call and passed to select together with the factory.
     Optional screenStub = Optional.of(new ScreenPresenterStub());
-    InstanceProvider screenProvider = screenApp.screenProvider();
-    InstanceProvider screenPresenterProvider = screenApp.screenPresenterProvider;
+    uzm screenProvider = screenApp.screenProvider();
+    uzm screenPresenterProvider = screenApp.screenPresenterProvider;
     if(screenPresenterProvider == null) {
       screenPresenterProvider = new SwitchingProvider(screenApp, 430);
       screenApp.screenPresenterProvider = screenPresenterProvider;
@@ -830,8 +830,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallRecordingSettingsProvider recordingSettingsProvider = CallRecordingSettingsModule.provide();
     ClockProvider.clock();
     AppComponent dependencyApp = parentComponent.component;
-    InstanceProvider existingDependencyProvider = dependencyApp.inCallDependencyProvider;
-    InstanceProvider inCallDependencyProvider = existingDependencyProvider == null ? (dependencyApp.inCallDependencyProvider = new SwitchingProvider(dependencyApp, 431)) : existingDependencyProvider;
+    uzm existingDependencyProvider = dependencyApp.inCallDependencyProvider;
+    uzm inCallDependencyProvider = existingDependencyProvider == null ? (dependencyApp.inCallDependencyProvider = new SwitchingProvider(dependencyApp, 431)) : existingDependencyProvider;
     FeatureState featureState = FeatureModule.create(EmptyHolder.EMPTY);
     return new InCallActivityPeer(peerActivity, inCallOptional, callResources, activityTracker, intents, task, diagnostics, callStateProcessor, screenFeature, rttProvider, callScreenProvider, callRecordingProvider, recordingSettings, colorUtil, preferences, rttFeature, (EventLogger) eventLogger, voicemailProvider, spamFeature, dualSimFactory, lockRegistry, recordingSettingsProvider, inCallDependencyProvider, featureState, null, null);
   }
@@ -847,7 +847,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     InCallBubbleActivity peerActivity = (InCallBubbleActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     return new BubbleCallbacks(peerActivity);
   }
   @Override
@@ -862,7 +862,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     CallRecordingSessionActivity peerActivity = (CallRecordingSessionActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     AppComponent app = parentComponent.component;
     int factoryCount = AppComponent.FACTORY_COUNT;
     Object eventLogger = app.eventLogger();
@@ -881,7 +881,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       throw new IllegalStateException(message);
     }
     CallScreenSurveyActivity peerActivity = (CallScreenSurveyActivity) current;
-    ProvisionChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     AppComponent app = parentComponent.component;
     int factoryCount = AppComponent.FACTORY_COUNT;
     ValueHolder valueHolder = app.surveyValueHolder();
@@ -902,7 +902,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
           Activity host = this.activity;
           ListenerHolder listeners = parentComponent.component.listenerHolder();
           ResultHelper helper = new ResultHelper(listeners, host);
-          InstanceProvider provider = resultDispatcherProvider;
+          uzm provider = resultDispatcherProvider;
           if(provider == null) {
             // A provider pointing back into this component. It is created once and reused, without
             // a lock of its own.
@@ -910,7 +910,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
             resultDispatcherProvider = provider;
           }
           ResultDispatcher dispatcher = new ResultDispatcher(registry, helper, provider);
-          LazyFieldSetter.reentrantCheck(resultDispatcherCache, dispatcher);
+          LazyHolder.set(resultDispatcherCache, dispatcher);
           resultDispatcherCache = dispatcher;
           dispatcherObject = dispatcher;
         }
@@ -930,10 +930,10 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         Object configObject = activityConfigCache;
         if(configObject instanceof UninitializedSentinel) {
           Activity host = this.activity;
-          CountedSet first = CountedSet.EMPTY;
-          CountedSet second = CountedSet.EMPTY;
+          EmptyImmutableSet first = EmptyImmutableSet.EMPTY;
+          EmptyImmutableSet second = EmptyImmutableSet.EMPTY;
           ActivityConfig config = new ActivityConfig(host, first, second);
-          LazyFieldSetter.reentrantCheck(activityConfigCache, config);
+          LazyHolder.set(activityConfigCache, config);
           activityConfigCache = config;
           configObject = config;
         }
@@ -951,24 +951,24 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     Activity host = this.activity;
     AppComponent consentApp = parentComponent.component;
     int factoryCount = AppComponent.FACTORY_COUNT;
-    InstanceProvider existingConsent = consentApp.consentDeepLinkProvider;
-    InstanceProvider consentProvider = existingConsent == null ? (consentApp.consentDeepLinkProvider = new SwitchingProvider(consentApp, 432)) : existingConsent;
+    uzm existingConsent = consentApp.consentDeepLinkProvider;
+    uzm consentProvider = existingConsent == null ? (consentApp.consentDeepLinkProvider = new SwitchingProvider(consentApp, 432)) : existingConsent;
     AppComponent onboardingApp = parentComponent.component;
-    InstanceProvider existingOnboarding = onboardingApp.onboardingDeepLinkProvider;
-    InstanceProvider onboardingProvider = existingOnboarding == null ? (onboardingApp.onboardingDeepLinkProvider = new SwitchingProvider(onboardingApp, 433)) : existingOnboarding;
+    uzm existingOnboarding = onboardingApp.onboardingDeepLinkProvider;
+    uzm onboardingProvider = existingOnboarding == null ? (onboardingApp.onboardingDeepLinkProvider = new SwitchingProvider(onboardingApp, 433)) : existingOnboarding;
     AppComponent revelioApp = parentComponent.component;
-    InstanceProvider existingRevelio = revelioApp.revelioGatewayProvider;
-    InstanceProvider revelioProvider = existingRevelio == null ? (revelioApp.revelioGatewayProvider = new SwitchingProvider(revelioApp, 434)) : existingRevelio;
+    uzm existingRevelio = revelioApp.revelioGatewayProvider;
+    uzm revelioProvider = existingRevelio == null ? (revelioApp.revelioGatewayProvider = new SwitchingProvider(revelioApp, 434)) : existingRevelio;
     AppComponent rttApp = parentComponent.component;
-    InstanceProvider existingRtt = rttApp.rttSettingsDeepLinkProvider;
+    uzm existingRtt = rttApp.rttSettingsDeepLinkProvider;
     // Keys and providers alternate in the argument list. Each fixed class-name string is paired
     // with the provider that follows it.
-    ProviderMap deepLinks = ProviderMap.of("com.android.dialer.businessvoice.verifiedcall.impl.consent.ConsentDeepLink", consentProvider,
+    ImmutableMap deepLinks = ImmutableMap.of("com.android.dialer.businessvoice.verifiedcall.impl.consent.ConsentDeepLink", consentProvider,
         "com.android.dialer.businessvoice.verifiedcall.impl.constellation.OnboardingDeepLink", onboardingProvider,
         "com.android.dialer.revelio.impl.gateway.RevelioGateway", revelioProvider,
         "com.android.dialer.rtt.settings.impl.gateway.RttSettingsDeepLink",
         existingRtt == null ? (rttApp.rttSettingsDeepLinkProvider = new SwitchingProvider(rttApp, 435)) : existingRtt);
-    InstanceProvider provider = deepLinkProvider;
+    uzm provider = deepLinkProvider;
     if(provider == null) {
       provider = new PeerLazyProvider(this, 2);
       deepLinkProvider = provider;
@@ -985,28 +985,28 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     LifecycleRegistryHolder registry = fragmentLifecycleRegistry;
     if(registry == null) {
       FragmentHostActivity host = getFragmentActivity();
-      InstanceProvider provider = fragmentLifecycleProvider;
+      uzm provider = fragmentLifecycleProvider;
       if(provider == null) {
         provider = new PeerLazyProvider(this, 0);
         fragmentLifecycleProvider = provider;
       }
       // Use the single bound fragment lifecycle if present, else the default one
-      CountedSet lifecycles = CountedSet.EMPTY;
+      EmptyImmutableSet lifecycles = EmptyImmutableSet.EMPTY;
       ActivityLifecycle fragmentLifecycle;
       // CountedSet.EMPTY is always empty, so this branch always runs and the lifecycle comes from
       // the provider.
       if(lifecycles.isEmpty()) {
-        fragmentLifecycle = (ActivityLifecycle) provider.get();
+        fragmentLifecycle = (ActivityLifecycle) provider.a();
       }
       else {
         // A non-empty set must hold exactly one lifecycle. More than one fails checkState instead
         // of picking one.
-        StateChecks.checkState(lifecycles.count == 1, "More than one fragment lifecycle found");
+        Preconditions.checkState(lifecycles.count == 1, "More than one fragment lifecycle found");
         fragmentLifecycle = (ActivityLifecycle) lifecycles.iterator().next();
       }
       // A null lifecycle fails here, before the registry is built and cached, so a later call
       // tries the provider again.
-      ProvisionChecks.checkNotNull(fragmentLifecycle, "Cannot return null from a non-@Nullable @Provides method");
+      NullChecks.checkNotNull(fragmentLifecycle, "Cannot return null from a non-@Nullable @Provides method");
       // host comes from getFragmentActivity, so building the registry also requires a
       // FragmentHostActivity.
       registry = fragmentLifecycleRegistry = new LifecycleRegistryHolder(fragmentLifecycle, host);

@@ -12,13 +12,13 @@ final class AddCallConfigFailureCallback implements FailureCallback {
   
   @Override
   public void onFailure(Throwable throwable) {
-    LoggingBindings logger = CallButtonPresenter.LOGGER.severe();
+    LogBuilder logger = CallButtonPresenter.LOGGER.atSevere();
     logger.withCause(throwable);
-    logger.withSourceLocation(
+    logger.withInjectedLogSite(
         "com/android/incallui/CallButtonPresenter",
         "lambda$addCallClicked$8",
         677,
         "CallButtonPresenter.java");
-    logger.logMessage("failed to load config of shouldShowAddCallPrompt.");
+    logger.log("failed to load config of shouldShowAddCallPrompt.");
   }
 }

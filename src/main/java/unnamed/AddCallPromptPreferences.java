@@ -2,8 +2,8 @@ package unnamed;
 
 public final class AddCallPromptPreferences
         extends Codec
-        implements tqg {
-    private static volatile tql parser;
+        implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final AddCallPromptPreferences DEFAULT_INSTANCE;
     public int bitField0;
     public boolean doNotShowAddCallPrompt;
@@ -13,18 +13,18 @@ public final class AddCallPromptPreferences
     }
 
     static {
-        Codec.registerDefault(AddCallPromptPreferences.class, DEFAULT_INSTANCE = new AddCallPromptPreferences());
+        Codec.registerDefaultInstance(AddCallPromptPreferences.class, DEFAULT_INSTANCE = new AddCallPromptPreferences());
     }
 
     @Override
-    protected final Object newInstance(final int method, final Object arg) {
+    protected final Object a(final int method, final Object arg) {
         switch (method - 1) {
             default:
                 return null;
             case 0:
                 return (byte) 1;
             case 2:
-                return Codec.buildMessageInfo(AddCallPromptPreferences.DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return Codec.newMessageInfo(AddCallPromptPreferences.DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new AddCallPromptPreferences();
             case 4:
@@ -32,7 +32,7 @@ public final class AddCallPromptPreferences
             case 5:
                 return AddCallPromptPreferences.DEFAULT_INSTANCE;
             case 6:
-                tql parser2;
+                Parser parser2;
                 if ((parser2 = AddCallPromptPreferences.parser) == null) {
                     synchronized (AddCallPromptPreferences.class) {
                         if ((parser2 = AddCallPromptPreferences.parser) == null) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AddCallPromptStore {
     public final ProtoStore dao;
-    public final ListeningExecutor2 executor;
+    public final ListeningExecutorService executor;
 
-    public AddCallPromptStore(final ProtoStore dao, final ListeningExecutor2 executor) {
+    public AddCallPromptStore(final ProtoStore dao, final ListeningExecutorService executor) {
         this.dao = dao;
         this.executor = executor;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Optional;
 
 public final class AddCallerIdFeedbackFn
-    implements sqc {
+    implements AsyncFunction {
   private final CallerIdFeedbackDatabase database;
   private final String phoneNumber;
   private final String normalizedNumber;
@@ -24,7 +24,7 @@ public final class AddCallerIdFeedbackFn
   }
 
   @Override
-  public final sss a(Object source) {
+  public final ListenableFuture apply(Object source) {
     CallerIdFeedbackDatabase db = database;
     String phone = phoneNumber;
     String key = normalizedNumber;
@@ -42,25 +42,25 @@ public final class AddCallerIdFeedbackFn
       }
       updated = new ArrayList<>(previous.labels);
       if (updated.contains(phone)) {
-        return ssp.a;
+        return ImmediateFuture.NULL;
       }
       updated.add(phone);
     } else {
       updated = Arrays.asList(phone);
     }
-    tos builder = AccountInfoMessage.DEFAULT_INSTANCE.n();
-    tos listBuilder = StringListMessage.DEFAULT_INSTANCE.n();
+    MessageBuilder builder = AccountInfoMessage.DEFAULT_INSTANCE.n();
+    MessageBuilder listBuilder = StringListMessage.DEFAULT_INSTANCE.n();
     if (listBuilder.c) {
       listBuilder.l();
       listBuilder.c = false;
     }
     StringListMessage listMessage = (StringListMessage) listBuilder.b;
-    tpg labels = listMessage.labels;
-    if (!labels.a()) {
-      listMessage.labels = tox.z(labels);
+    ProtoList labels = listMessage.labels;
+    if (!labels.isModifiable()) {
+      listMessage.labels = Codec.mutableCopy(labels);
     }
-    tmy.b(updated, listMessage.labels);
-    StringListMessage list = (StringListMessage) listBuilder.r();
+    MessageBuilder.addAll(updated, listMessage.labels);
+    StringListMessage list = (StringListMessage) listBuilder.build();
     if (builder.c) {
       builder.l();
       builder.c = false;
@@ -69,6 +69,6 @@ public final class AddCallerIdFeedbackFn
     list.getClass();
     message.payload = list;
     message.type = 1;
-    return db.insertOrReplace(key, (AccountInfoMessage) builder.r(), millis);
+    return db.insertOrReplace(key, (AccountInfoMessage) builder.build(), millis);
   }
 }

@@ -6,7 +6,7 @@ final class AddMessageSpamSignalMethod implements tcr {
   public AddMessageSpamSignalMethod() {
     uRI = pgq.b(SpamProtectionService.serviceNamePrefix,
             pgq.a(("AddMessageSpamSignal")));
-    sfi instance = sfi.a;
+    EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
   @Override
   public final pgq a() {

@@ -14,7 +14,7 @@ public final class AddMessageSpamSignalRequest extends Codec implements MessageL
 	}
 
 	@Override
-	protected final Object dynamicMethod(int method, Object arg)
+	protected final Object a(int method, Object arg)
 	{
 		switch (method - 1)
 		{

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class AddTimestampFunction implements rvx {
+final class AddTimestampFunction implements Function {
   public AddTimestampFunction() {}
 
   @Override
-  public Object a(Object input) {
-    return rbq.a((scb) input, System.currentTimeMillis());
+  public Object apply(Object input) {
+    return rbq.a((ImmutableList) input, System.currentTimeMillis());
   }
 }

@@ -6,13 +6,13 @@ public final class AddedCallListener implements CallScopeListener {
   private final Call call;
   private final InterceptionController interceptionController;
   private final CallEventDriver driver;
-  private final Provider2 stateProvider;
+  private final uzm stateProvider;
 
   public AddedCallListener(
       Call call,
       InterceptionController interceptionController,
       CallEventDriver driver,
-      Provider2 stateProvider) {
+      uzm stateProvider) {
     this.call = call;
     this.interceptionController = interceptionController;
     this.driver = driver;
@@ -23,8 +23,8 @@ public final class AddedCallListener implements CallScopeListener {
   public void onCallScopeAdded(Call.Details details) {
     // Replaces whatever state the driver held. That is why the log line below names the previous
     // state UNKNOWN.
-    driver.state = (CallEventState) stateProvider.get();
-    LoggingApi logApi = CallEventDriver.LOG.atInfo();
+    driver.state = (CallEventState) stateProvider.a();
+    LogBuilder logApi = CallEventDriver.LOG.atInfo();
     logApi.withInjectedLogSite(
         "com/android/dialer/incall/core/call/events/impl/CallEventDriver$AddedListener",
         "onCallScopeAdded", 119, "CallEventDriver.java");
@@ -36,7 +36,7 @@ public final class AddedCallListener implements CallScopeListener {
     // AddedState treats INTERCEPTED as staying in ADDED.
     if (call.getDetails().getExtras() != null
             && call.getDetails().getExtras().getBoolean("android.telecom.extra.SILENT_RINGING_REQUESTED")) {
-      LoggingApi silentLogApi = CallEventDriver.LOG.atInfo();
+      LogBuilder silentLogApi = CallEventDriver.LOG.atInfo();
       silentLogApi.withInjectedLogSite(
           "com/android/dialer/incall/core/call/events/impl/CallEventDriver$AddedListener",
           "onCallScopeAdded", 126, "CallEventDriver.java");

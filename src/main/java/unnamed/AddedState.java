@@ -5,14 +5,14 @@ import java.util.Optional;
 /** State of a call that has just been added. */
 public final class AddedState implements CallEventState {
   private static final Logger5 LOG =
-      Logger5.getLogger("com/android/dialer/incall/core/call/events/impl/AddedEventState");
+      Logger5.forClassName("com/android/dialer/incall/core/call/events/impl/AddedEventState");
 
-  private final Provider2 defaultState;
-  private final Provider2 secondaryState;
+  private final uzm defaultState;
+  private final uzm secondaryState;
 
   public AddedState(
-      Provider2 defaultState,
-      Provider2 secondaryState) {
+      uzm defaultState,
+      uzm secondaryState) {
     this.defaultState = defaultState;
     this.secondaryState = secondaryState;
   }
@@ -25,16 +25,16 @@ public final class AddedState implements CallEventState {
       case INTERCEPTED:
         return Optional.empty();
       case RINGING:
-        return Optional.of((CallEventState) secondaryState.get());
+        return Optional.of((CallEventState) secondaryState.a());
       // Reaching DISCONNECTING straight from ADDED is unexpected, so it is logged and routed to
       // the default state.
       case DISCONNECTING:
-        LoggingApi logApi = LOG.atWarning();
+        LogBuilder logApi = LOG.atWarning();
         logApi.withInjectedLogSite(
             "com/android/dialer/incall/core/call/events/impl/AddedEventState", "update", 34,
             "AddedEventState.java");
         logApi.log("interception mode set to DISCONNECTING without going through RINGING");
-        return Optional.of((CallEventState) defaultState.get());
+        return Optional.of((CallEventState) defaultState.a());
       default: // fall out
     }
 
@@ -44,9 +44,9 @@ public final class AddedState implements CallEventState {
       case NEW:
         return Optional.empty();
       case RINGING:
-        return Optional.of((CallEventState) secondaryState.get());
+        return Optional.of((CallEventState) secondaryState.a());
       default:
-        return Optional.of((CallEventState) defaultState.get());
+        return Optional.of((CallEventState) defaultState.a());
     }
   }
 

@@ -8,24 +8,24 @@ import java.util.Optional;
  */
 public final class AddressCacheLookup extends AbstractProducer {
 	
-	private final Provider firstProvider;
-	private final Provider secondProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
 
-	public AddressCacheLookup(Provider2 syncProvider, Provider2 executor, Provider firstProvider,
-			Provider secondProvider) {
-		super(executor, TraceTag.tagFor(AddressCacheLookup.class), syncProvider);
+	public AddressCacheLookup(uzm syncProvider, uzm executor, tyk firstProvider,
+			tyk secondProvider) {
+		super(executor, LogTags.forClass(AddressCacheLookup.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(firstProvider.get(), secondProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(firstProvider.d(), secondProvider.d());
 	}
 
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		List list = (List) inputList;
 		// The id comes first and the cache second, matching the provider order.
 		Optional uniqueCallId = (Optional) list.get(0);
@@ -35,6 +35,6 @@ public final class AddressCacheLookup extends AbstractProducer {
 		Optional result = (Optional) cachedCallInfo.callIdToAddress.computeIfAbsent(
 				uniqueCallId, new AddressLookupFunction(cachedCallInfo, uniqueCallId)
 		);
-		return FutureUtils.immediateFuture(result);
+		return Futures.immediateFuture(result);
 	}
 }

@@ -17,7 +17,7 @@ final class AddressUpdateCallback implements SuccessCallback {
     public final void onSuccess(Object o) {
         EmergencyPanelFragmentPeer peer = this.listener.peer;
         peer.address = (Optional)o;
-        LoggerBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
+        LogBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
         logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer$LocationListenerImpl", "lambda$onLocationChanged$0", 347, "EmergencyPanelFragmentPeer.java");
         logger.log("onLocationChanged - address updated");
     }

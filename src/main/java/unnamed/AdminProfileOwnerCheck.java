@@ -6,7 +6,7 @@ import android.content.ComponentName;
 import java.util.Iterator;
 import java.util.List;
 
-final class AdminProfileOwnerCheck implements rxa {
+final class AdminProfileOwnerCheck implements Lazy {
   private final DeviceProfileOwnerChecker manager;
 
   public AdminProfileOwnerCheck(DeviceProfileOwnerChecker manager) {
@@ -14,7 +14,7 @@ final class AdminProfileOwnerCheck implements rxa {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     boolean found = false;
     DeviceProfileOwnerChecker manager = this.manager;
     DevicePolicyManager policyManager =

@@ -11,15 +11,15 @@ import java.util.Optional;
 
 /** A fragment containing advanced preferences. */
 public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
-    implements aku {
+    implements PreferenceChangeListener {
   /**
    * Shared with the listener classes, which log under this fragment's class path.
    */
-  public static final sgt LOGGER = sgt.g("com/android/dialer/settings/AdvancedSettingsFragmentCompat");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/settings/AdvancedSettingsFragmentCompat");
   public SwitchPreference flipToSilencePreference;
   public Context context;
-  public Provider2 flipToSilenceSupported;
-  public Provider2 flipToShushSettingsDisabled;
+  public uzm flipToSilenceSupported;
+  public uzm flipToShushSettingsDisabled;
   public SettingsProtoStore announcerHelper;
   public FlipToSilenceGrowthKitLogger announcerController;
   private CallbackRegistrar flipToSilenceListener;
@@ -38,19 +38,19 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
    * arrives later, in the listeners.
    */
   @Override
-  public final boolean a(Preference preference, Object o) {
+  public final boolean onPreferenceChange(Preference preference, Object o) {
     ContextWrapper contextWrapper = componentContext;
     Boolean enabled = (Boolean) o;
     if (preference == flipToSilencePreference) {
-      ((sgq)
+      ((LogBuilder)
           LOGGER
-              .d()
+              .atInfo()
               .X(
                   "com/android/dialer/settings/AdvancedSettingsFragmentCompat",
                   "onPreferenceChange",
                   186,
                   "AdvancedSettingsFragmentCompat.java"))
-          .s("enable flip to silence: %b", enabled);
+          .log("enable flip to silence: %b", enabled);
       SettingsProtoStore announcerHelper = this.announcerHelper;
       boolean booleanValue = enabled;
       // When the store is disabled, disabledResult() goes to the same success and failure
@@ -86,7 +86,7 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
   @Override
   public final void ak() {
     super.ak();
-    ((lt) G_2()).l().a(d().q);
+    ((lt) G_2()).l().a(getPreferenceScreen().q);
   }
 
   @Override
@@ -95,7 +95,7 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
     FlipToSilenceGrowthKitLogger announcerController = this.announcerController;
     // The flag is read asynchronously on the controller's executor, and GrowthKitFlagListener
     // handles the result.
-    Futures2.addCallback(
+    FutureTransforms.addCallback(
         announcerController.flipToShushSettings.isEnabledAsync(),
         new GrowthKitFlagListener(announcerController),
         announcerController.executor);
@@ -118,16 +118,16 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
     // The screen is created and set before any preference is added to it.
     preferenceScreen = a.b(context);
     e(preferenceScreen);
-    preferenceScreen.u(2132017252);
+    preferenceScreen.setTitle(2132017252);
     // The announcer switch exists only when this config gate is open. Otherwise
     // callAnnouncerPreference stays null and a() never matches it.
     Optional optional = callAnnouncerConfig.getIfEnabled();
     if (optional.isPresent()) {
       SyncRequestProto syncRequest =
           ((CallAnnouncerConfigSource) optional.get()).defaultConfig();
-      ((sgq)
+      ((LogBuilder)
               LOGGER
-                  .d()
+                  .atInfo()
                   .X(
                       "com/android/dialer/settings/AdvancedSettingsFragmentCompat",
                       "addCallAnnouncerPreference",
@@ -135,26 +135,26 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
                       "AdvancedSettingsFragmentCompat.java"))
           .q("adding caller id announcement preference");
       callAnnouncerPreference = new SwitchPreference(componentContext);
-      callAnnouncerPreference.C(L(R.string.enable_caller_id_announcement_by_default_summary));
+      callAnnouncerPreference.setKey(L(R.string.enable_caller_id_announcement_by_default_summary));
       callAnnouncerPreference.n = this;
       // Shows the default config at once. The combined read below replaces it when the stores
       // answer.
       updateCallAnnouncerPreference(syncRequest);
-      preferenceScreen.ac(callAnnouncerPreference);
+      preferenceScreen.addPreference(callAnnouncerPreference);
       CallbackRegistrar configListener = callAnnouncerConfigListener;
       ContextWrapper contextWrapper = componentContext;
       CallAnnouncerConfigSource configSource = (CallAnnouncerConfigSource) optional.get();
-      tox defaultConfig = configSource.defaultConfig();
-      tos builder = (tos) defaultConfig.I(5);
-      builder.t(defaultConfig);
-      sss primaryFuture = configSource.primaryStore.read();
-      sss primaryFetchFuture = configSource.primaryStore.fetch();
-      sss secondaryFuture = configSource.secondaryStore.read();
+      Codec defaultConfig = configSource.defaultConfig();
+      MessageBuilder builder = (MessageBuilder) defaultConfig.dynamicMethod(5);
+      builder.mergeFrom(defaultConfig);
+      ListenableFuture primaryFuture = configSource.primaryStore.read();
+      ListenableFuture primaryFetchFuture = configSource.primaryStore.fetch();
+      ListenableFuture secondaryFuture = configSource.secondaryStore.read();
       // Waits for all three futures, then CallAnnouncerCallable merges them on the completing
       // thread. A failure is only logged, so the default values stay shown.
       configListener.listen(
           contextWrapper,
-          Futures2.combine(primaryFuture, secondaryFuture, primaryFetchFuture)
+          FutureTransforms.whenAllSucceed(primaryFuture, secondaryFuture, primaryFetchFuture)
               .call(
                   new CallAnnouncerCallable(
                       configSource, primaryFuture, builder, primaryFetchFuture, secondaryFuture),
@@ -164,12 +164,12 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
     }
     // The switch is added when shush settings are disabled or the wellbeing app is missing.
     // Otherwise a plain entry is added instead.
-    if ((Boolean) flipToSilenceSupported.get()) {
-      if ((Boolean) flipToShushSettingsDisabled.get()
+    if ((Boolean) flipToSilenceSupported.a()) {
+      if ((Boolean) flipToShushSettingsDisabled.a()
           || !FlipToShushSettings.isWellbeingInstalled(componentContext)) {
-        ((sgq)
+        ((LogBuilder)
             LOGGER
-                .d()
+                .atInfo()
                 .X(
                     "com/android/dialer/settings/AdvancedSettingsFragmentCompat",
                     "addFlipToSilenceSettings",
@@ -178,10 +178,10 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
             .q("adding Flip To Silence settings");
         flipToSilencePreference = new SwitchPreference(componentContext);
         flipToSilencePreference.t(L(R.string.settings_category_flip_to_silence));
-        flipToSilencePreference.C(L(R.string.enable_flip_to_silence_by_default_summary));
+        flipToSilencePreference.setKey(L(R.string.enable_flip_to_silence_by_default_summary));
         Preference silencePreference = flipToSilencePreference;
         silencePreference.n = this;
-        silencePreference.m(L(R.string.enable_flip_to_silence_by_default_description));
+        silencePreference.setSummary(L(R.string.enable_flip_to_silence_by_default_description));
         flipToSilencePreference.w = false;
         Preference silencePreference2 = flipToSilencePreference;
         silencePreference2.v = true;
@@ -192,11 +192,11 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
         // FlipToSilenceUiListener.
         stateListener.listen(componentContext, announcerHelper.readFlipToSilence(),
             new FlipToSilenceUiListener(this), ReadFlipFailureListener.INSTANCE);
-        preferenceScreen.ac(flipToSilencePreference);
+        preferenceScreen.addPreference(flipToSilencePreference);
       } else {
-        ((sgq)
+        ((LogBuilder)
             LOGGER
-                .d()
+                .atInfo()
                 .X(
                     "com/android/dialer/settings/AdvancedSettingsFragmentCompat",
                     "addFlipToShushSettings",
@@ -204,10 +204,10 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
                     "AdvancedSettingsFragmentCompat.java"))
             .q("adding Flip To Shush settings");
         Preference preference1 = new Preference(context);
-        preference1.u(2132017906);
+        preference1.setTitle(2132017906);
         preference1.ab();
         preference1.o = new CallerIdAnnouncementAvailability(this);
-        preferenceScreen.ac(preference1);
+        preferenceScreen.addPreference(preference1);
         return;
       }
     }
@@ -218,7 +218,7 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
    */
   public final void updateCallAnnouncerPreference(SyncRequestProto syncRequest) {
     callAnnouncerPreference.t(syncRequest.label);
-    callAnnouncerPreference.m(syncRequest.name);
+    callAnnouncerPreference.setSummary(syncRequest.name);
     callAnnouncerPreference.k(syncRequest.enabled);
     callAnnouncerPreference.A(syncRequest.verified);
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class AfterInitProvisioning
-        implements sqc {
+        implements AsyncFunction {
     private final AudioMessageFileManagerImpl manager;
 
     public AfterInitProvisioning(AudioMessageFileManagerImpl manager) {
@@ -10,7 +10,7 @@ final class AfterInitProvisioning
 
 
     @Override
-    public final sss a(Object ignored) {
+    public final ListenableFuture apply(Object ignored) {
         return this.manager.superpackProvider.initialize(this.manager.options, this.manager.context, this.manager.executor);
     }
 }

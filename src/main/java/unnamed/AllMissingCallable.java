@@ -5,9 +5,9 @@ import java.util.concurrent.Callable;
 final class AllMissingCallable
         implements Callable {
     private final AudioMessageFileManagerImpl manager;
-    private final scu messages;
+    private final ImmutableSet messages;
 
-    public AllMissingCallable(AudioMessageFileManagerImpl manager, scu messages) {
+    public AllMissingCallable(AudioMessageFileManagerImpl manager, ImmutableSet messages) {
         this.manager = manager;
         this.messages = messages;
     }

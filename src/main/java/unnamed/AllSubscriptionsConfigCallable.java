@@ -27,13 +27,13 @@ final class AllSubscriptionsConfigCallable implements Callable {
       map.put(accountHandle, owner.getConfigForAccount(accountHandle));
     }
 
-    sgq log = (sgq) WifiCallingIconsProviderImpl.LOG.d();
+    LogBuilder log = (LogBuilder) WifiCallingIconsProviderImpl.LOG.atInfo();
     log.X(
         "com/android/dialer/wificallingicons/impl/WifiCallingIconsConfigProviderImpl",
         "", 130, "WifiCallingIconsConfigProviderImpl.java");
-    log.s(
+    log.log(
         "Returning wifi calling icons config for all subscriptions: %s",
         Arrays.toString(map.values().stream().map(WifiCallingIconsProviderImpl::describe).toArray()));
-    return sce.g(map);
+    return ImmutableMap.copyOf(map);
   }
 }

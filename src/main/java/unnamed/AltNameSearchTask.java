@@ -84,13 +84,13 @@ final class AltNameSearchTask implements Callable {
           // A null cursor gives an empty result instead of an exception.
           if (cursor == null) {
             LogBuilder logBuilder = (LogBuilder) DefaultDirectoryContactRetriever.LOG.atWarning();
-            logBuilder.setSource(
+            logBuilder.withInjectedLogSite(
                 "com/android/dialer/searchfragment/enhancedsearch/impl/"
                     + "Cp2DefaultDirectoryContactRetrieverImpl",
                 "getCp2DefaultDirectoryContactWithNameOrNumberSubstringMatch",
                 468,
                 "Cp2DefaultDirectoryContactRetrieverImpl.java");
-            logBuilder.setMessage("empty cursor");
+            logBuilder.log("empty cursor");
             break l1;
           }
 
@@ -113,12 +113,12 @@ final class AltNameSearchTask implements Callable {
       }
     }
     LogBuilder logBuilder = (LogBuilder) DefaultDirectoryContactRetriever.LOG.atInfo();
-    logBuilder.setSource(
+    logBuilder.withInjectedLogSite(
         "com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl",
         "lambda$query$1",
         128,
         "Cp2DefaultDirectoryContactRetrieverImpl.java");
-    logBuilder.setFormattedMessage("substring query found %d results", list.size());
+    logBuilder.log("substring query found %d results", list.size());
     return list;
   }
 }

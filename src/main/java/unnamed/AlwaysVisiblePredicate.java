@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A predicate to check whether RTT is always visible. */
-final class AlwaysVisiblePredicate implements rvx {
+final class AlwaysVisiblePredicate implements Function {
 
-  static final rvx instance = new AlwaysVisiblePredicate();
+  static final Function instance = new AlwaysVisiblePredicate();
 
   private AlwaysVisiblePredicate() {}
 
@@ -11,7 +11,7 @@ final class AlwaysVisiblePredicate implements rvx {
    * True only for ALWAYS_VISIBLE. Any other RTT configuration gives false.
    */
   @Override
-  public final Object a(Object o) {
+  public final Object apply(Object o) {
     return ((RttConfiguration) o).equals(RttConfiguration.ALWAYS_VISIBLE);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Producer for and-not flag. */
-public final class AndNotFlagProducer extends tyu {
+public final class AndNotFlagProducer extends AbstractProducer {
 
   private final tyk primaryFlagProducer;
   private final tyk secondaryFlagProducer;
@@ -15,7 +15,7 @@ public final class AndNotFlagProducer extends tyu {
       tyk secondaryFlagProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             AndNotFlagProducer.class),
         lightweightExecutorService);
     this.primaryFlagProducer = tzc.c(primaryFlagProducer);
@@ -23,16 +23,16 @@ public final class AndNotFlagProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(primaryFlagProducer.d(), secondaryFlagProducer.d());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(primaryFlagProducer.d(), secondaryFlagProducer.d());
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> values = (List<?>) input;
     boolean primaryFlag = (Boolean) values.get(0);
     boolean secondaryFlag = (Boolean) values.get(1);
     // Primary flag and not secondary flag.
-    return ssn.c(!secondaryFlag && primaryFlag);
+    return Futures.immediateFuture(!secondaryFlag && primaryFlag);
   }
 }

@@ -16,7 +16,7 @@ public interface AnimationDemoHost {
 
   AnimationClip getClip(int index);
 
-  scb getAnimationSource();
+  ImmutableList getAnimationSource();
 
   void setFrame(int frame);
 

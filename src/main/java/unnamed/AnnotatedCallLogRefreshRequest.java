@@ -16,7 +16,7 @@ public final class AnnotatedCallLogRefreshRequest extends Codec implements Messa
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
       switch (methodToInvoke - 1) {
           case 0: return (byte) 1;
           case 2:

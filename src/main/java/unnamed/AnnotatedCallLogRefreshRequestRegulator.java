@@ -31,7 +31,7 @@ public final class AnnotatedCallLogRefreshRequestRegulator {
   }
 
   public final void requestRefresh(AnnotatedCallLogRefreshRequest request) {
-    Logger4 logger = AnnotatedCallLogRefreshRequestRegulator.logger;
+    Logger5 logger = AnnotatedCallLogRefreshRequestRegulator.logger;
     LogBuilder logBuilder = (LogBuilder) logger.atInfo();
     logBuilder.withInjectedLogSite("com/android/dialer/calllog/refresh/impl/AnnotatedCallLogRefreshRequestRegulator",
         "throttle", 84,
@@ -59,7 +59,7 @@ public final class AnnotatedCallLogRefreshRequestRegulator {
           return;
         }
       boolean pendingDirty = pendingRequest.checkDirty;
-      MessageBuilder builder = (MessageBuilder) pendingRequest.invokeDynamicMethod(5);
+      MessageBuilder builder = (MessageBuilder) pendingRequest.dynamicMethod(5);
       builder.mergeFrom(pendingRequest);
       boolean mergedCheckDirty = pendingDirty && checkDirty;
       if (builder.isBuilt) {
@@ -78,7 +78,7 @@ public final class AnnotatedCallLogRefreshRequestRegulator {
       logBuilder3.withInjectedLogSite("com/android/dialer/calllog/refresh/impl/AnnotatedCallLogRefreshRequestRegulator",
           "throttle", 123,
           "AnnotatedCallLogRefreshRequestRegulator.java");
-      logBuilder3.logFormatted("start refreshing, checkDirty=%b", checkDirty);
+      logBuilder3.log("start refreshing, checkDirty=%b", checkDirty);
       throttleFlagStore.startTimer(
             THROTTLE_FLAG);
 
@@ -89,7 +89,7 @@ public final class AnnotatedCallLogRefreshRequestRegulator {
     }
     ListenableFuture refreshFuture = currentRefresh;
     Checks.checkNotNull(refreshFuture);
-    Futures2.addCallback(
+    FutureTransforms.addCallback(
       refreshFuture,
         new ThrottleRefreshCallback(
             this, checkDirty),

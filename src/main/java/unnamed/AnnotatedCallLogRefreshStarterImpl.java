@@ -19,7 +19,7 @@ public final class AnnotatedCallLogRefreshStarterImpl {
     logBuilder.log("refreshWithoutDirtyCheck");
     AnnotatedCallLogRefreshRequestRegulator regulator2 =
         regulator;
-    MessageBuilder builder = AnnotatedCallLogRefreshRequest.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = AnnotatedCallLogRefreshRequest.DEFAULT_INSTANCE.newBuilder();
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;

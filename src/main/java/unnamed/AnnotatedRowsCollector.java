@@ -20,6 +20,6 @@ final class AnnotatedRowsCollector implements AsyncFunction {
     for (int i = 0; i < size; i++) {
       futures.add(((CallLogMutationSink) list.get(i)).discardMutations());
     }
-    return Futures3.allAsList(futures);
+    return Futures.allAsList(futures);
   }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Its result is read as an Optional of Announcement.
  */
 public interface AnnouncementSource {
-    sss getAnnouncement();
+    ListenableFuture getAnnouncement();
 }

@@ -8,7 +8,7 @@ import com.android.incallui.LegacyNotificationBroadcastReceiver_Receiver;
  * Runs after the gate check and sends one answer broadcast to the incall receiver, choosing voice,
  * video or RTT from the ringing call's state.
  */
-final class AnswerBroadcastFn implements Function2<Boolean, Void> {
+final class AnswerBroadcastFn implements Function<Boolean, Void> {
   private final FlipOpenToAnswerReceiverImpl receiver;
   private final Intent intent;
   private final DialerCall call;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Unpacks context, other-call, held-call and call-state values for AnswerButtonCallable.
  */
-public final class AnswerButtonProducer extends tyu {
+public final class AnswerButtonProducer extends AbstractProducer {
   private final tyk contextProvider;
 
   private final uzm taskRunner;
@@ -23,7 +23,7 @@ public final class AnswerButtonProducer extends tyu {
       tyk hasOtherCallProvider,
       tyk hasHeldCallProvider,
       tyk callStateProvider) {
-    super(executor, tzj.a(AnswerButtonProducer.class), backgroundExecutor);
+    super(executor, LogTags.forClass(AnswerButtonProducer.class), backgroundExecutor);
     this.contextProvider = tzc.c(contextProvider);
     this.taskRunner = taskRunner;
     this.hasOtherCallProvider = tzc.c(hasOtherCallProvider);
@@ -32,13 +32,13 @@ public final class AnswerButtonProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // This order fixes the indices c reads: 0 context, 1 other call, 2 held call, 3 state.
-    return ssn.k(contextProvider.d(), hasOtherCallProvider.d(), hasHeldCallProvider.d(), callStateProvider.d());
+    return Futures.allAsList(contextProvider.d(), hasOtherCallProvider.d(), hasHeldCallProvider.d(), callStateProvider.d());
   }
 
   @Override
-  public final sss c(Object o) {
+  public final ListenableFuture c(Object o) {
     // Button rules live in the callable; this method only casts the inputs.
     List list = (List)o;
     Context context = (Context)list.get(0);
@@ -46,7 +46,7 @@ public final class AnswerButtonProducer extends tyu {
     boolean hasOtherCall = ((Boolean)list.get(1)).booleanValue();
     boolean hasHeldCall = ((Boolean)list.get(2)).booleanValue();
     CallState callState = (CallState)list.get(3);
-    return ssn.c(ProducerFeature.create(taskRunner::a,
+    return Futures.immediateFuture(ProducerFeature.create(taskRunner::a,
             new AnswerButtonCallable(hasOtherCall, hasHeldCall, callState, context)));
   }
 }

@@ -20,7 +20,7 @@ public final class AnswerCompletersFlushTask implements Runnable {
         int size = completers.size();
         for (int i = 0; i < size; i++) {
             Object completer = completers.get(i);
-            ((aan) completer).b(null);
+            ((Completer) completer).set(null);
         }
         controller.answerCompleters.clear();
     }

@@ -18,7 +18,7 @@ final class AnswerFutureConsumer implements Consumer {
     DialerCall call = this.call;
     CallStateController callStateController = (CallStateController) t;
 
-    rsm.e(callStateController
+    FutureTransforms.addCallback(callStateController
             .answerCall(),
         new RevelioAnswerCallback(call),
         InCallUtils.getComponent(presenter.context).executor());

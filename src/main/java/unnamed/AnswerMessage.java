@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AnswerMessage extends
         Codec implements
-        ProtoMessage {
+        MessageLiteOrBuilder {
   private AnswerMessage() {
     name_ = "";
     value_ = "";
@@ -43,7 +43,7 @@ public final class AnswerMessage extends
           return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (AnswerMessage.class) {
             parser = PARSER;
@@ -66,5 +66,5 @@ public final class AnswerMessage extends
   }
 
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

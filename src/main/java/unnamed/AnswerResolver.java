@@ -17,13 +17,13 @@ final class AnswerResolver implements CompleterFunction {
      * the future.
      */
     @Override
-    public final Object a(aan completer) {
+    public final Object apply(Completer completer) {
         CallControllerImpl callController = this.callController;
         int videoState = this.videoState;
         Runnable task = new AnswerTask(callController, completer, videoState);
         Executor executor = callController.executor;
         String message = "Failed to process answer completer.";
-        FutureErrors.a(Futures2.i(task, executor), message);
+        FutureErrors.logOnFailure(FutureTransforms.submit(task, executor), message);
         return "Answer";
     }
 }

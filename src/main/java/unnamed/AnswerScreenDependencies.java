@@ -28,7 +28,7 @@ public interface AnswerScreenDependencies
 	
 	AnswerConfig getAnswerConfig();
 	
-	Provider2 getAudioRoute();
+	uzm getAudioRoute();
 	
 	GatedFeature getUiExecutor();
 	

@@ -22,9 +22,9 @@ public final class AnswerScreenViewFragment extends db
 		final Bundle l = this.l;
 		CallDetailsProto photoInfo;
 		try {
-			photoInfo = (CallDetailsProto)tox.E(CallDetailsProto.DEFAULT_INSTANCE, l.getByteArray("photo_info"), tok.b());
+			photoInfo = (CallDetailsProto)Codec.parseFrom(CallDetailsProto.DEFAULT_INSTANCE, l.getByteArray("photo_info"), ExtensionRegistryHolder.getInstance());
 		}
-		catch (tpj ex) {
+		catch (ProtoParseException ex) {
 			// If parsing fails, the default instance is used, so the photo still gets bound.
 			photoInfo = CallDetailsProto.DEFAULT_INSTANCE;
 		}

@@ -4,10 +4,10 @@ import android.telecom.Call;
 
 final class AnswerTask implements Runnable {
     private final CallControllerImpl callController;
-    private final aan completer;
+    private final Completer completer;
     private final int videoState;
 
-    public AnswerTask(CallControllerImpl callController, aan completer, int videoState) {
+    public AnswerTask(CallControllerImpl callController, Completer completer, int videoState) {
         this.callController = callController;
         this.completer = completer;
         this.videoState = videoState;
@@ -16,7 +16,7 @@ final class AnswerTask implements Runnable {
     @Override
     public final void run() {
         CallControllerImpl controller = this.callController;
-        aan completer = this.completer;
+        Completer completer = this.completer;
         int videoState = this.videoState;
 
         Call telecomCall = controller.call;
@@ -26,7 +26,7 @@ final class AnswerTask implements Runnable {
         // Only an ACTIVE call completes at once. Any other state sends answer with the given video
         // state and parks the completer until the answer flush.
         if (isActive) {
-            completer.b(null);
+            completer.set(null);
         } else {
             telecomCall.answer(videoState);
             controller.answerCompleters.add(completer);

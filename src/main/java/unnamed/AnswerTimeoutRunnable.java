@@ -14,7 +14,7 @@ final class AnswerTimeoutRunnable implements Runnable {
   public final void run() {
     AnswerScreenPresenter presenter = this.presenter;
     if (!((db) presenter.fragment).S()) {
-      sgq log = (sgq) AnswerScreenPresenter.LOG.d();
+      LogBuilder log = (LogBuilder) AnswerScreenPresenter.LOG.atInfo();
       log.X(
           "com/android/incallui/AnswerScreenPresenter",
           "",
@@ -23,7 +23,7 @@ final class AnswerTimeoutRunnable implements Runnable {
       log.q("accept/reject call timed out, do nothing");
       return;
     }
-    sgq log = (sgq) AnswerScreenPresenter.LOG.d();
+    LogBuilder log = (LogBuilder) AnswerScreenPresenter.LOG.atInfo();
     log.X(
         "com/android/incallui/AnswerScreenPresenter",
         "",

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Unpacks context, other-call, video and call-state values for AnswerVideoButtonCallable.
  */
-public final class AnswerVideoButtonProducer extends tyu {
+public final class AnswerVideoButtonProducer extends AbstractProducer {
   private final tyk contextProvider;
 
   private final uzm taskRunner;
@@ -23,7 +23,7 @@ public final class AnswerVideoButtonProducer extends tyu {
       tyk hasOtherCallProvider,
       tyk isVideoCallProvider,
       tyk callStateProvider) {
-    super(executor, tzj.a(AnswerVideoButtonProducer.class), backgroundExecutor);
+    super(executor, LogTags.forClass(AnswerVideoButtonProducer.class), backgroundExecutor);
     this.contextProvider = tzc.c(contextProvider);
     this.taskRunner = taskRunner;
     this.hasOtherCallProvider = tzc.c(hasOtherCallProvider);
@@ -32,20 +32,20 @@ public final class AnswerVideoButtonProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // This order fixes the indices c reads: 0 context, 1 other call, 2 video flag, 3 state.
-    return ssn.k(contextProvider.d(), hasOtherCallProvider.d(), isVideoCallProvider.d(), callStateProvider.d());
+    return Futures.allAsList(contextProvider.d(), hasOtherCallProvider.d(), isVideoCallProvider.d(), callStateProvider.d());
   }
 
   @Override
-  public final sss c(Object o) {
+  public final ListenableFuture c(Object o) {
     List list = (List)o;
     Context context = (Context)list.get(0);
     uzm taskRunner = this.taskRunner;
     boolean hasOtherCall = ((Boolean)list.get(1)).booleanValue();
     boolean isVideoCall = ((Boolean)list.get(2)).booleanValue();
     CallState callState = (CallState)list.get(3);
-    return ssn.c(ProducerFeature.create(taskRunner::a,
+    return Futures.immediateFuture(ProducerFeature.create(taskRunner::a,
             new AnswerVideoButtonCallable(hasOtherCall, callState, isVideoCall, context)));
   }
 }

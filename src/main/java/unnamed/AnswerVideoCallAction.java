@@ -13,7 +13,7 @@ public final class AnswerVideoCallAction implements StatusBarAction {
     InCallActionContext context = this.context;
     context.notifier.logPrimaryEvent(EventType.TIDEPODS_STATUS_BAR_NOTIFICATION_ANSWER_VIDEO);
     // A failed answer is only logged; the call screen below opens either way.
-    FailureLogger.logOnFailure(context.callManager.answerVideo(), "Failed to answer video call.");
+    FutureErrors.logOnFailure(context.callManager.answerVideo(), "Failed to answer video call.");
     context.startCallScreen();
   }
 }

@@ -13,6 +13,6 @@ final class AnsweredOperation implements EventOperation {
     CallControllerImpl callController = holder.callController;
     // The answer task is submitted to the controller's own executor. The returned future tracks
     // that task.
-    return Futures2.submit(new AnswerCompletersFlushTask(callController), callController.executor);
+    return FutureTransforms.submit(new AnswerCompletersFlushTask(callController), callController.executor);
   }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Optional;
 
 public final class AnsweredState implements CallEventState {
-  private final Provider2 stateProvider;
+  private final uzm stateProvider;
   private final CallEventSender sender;
 
   public AnsweredState(
       CallEventSender sender,
-      Provider2 stateProvider) {
+      uzm stateProvider) {
     this.sender = sender;
     this.stateProvider = stateProvider;
   }
@@ -16,7 +16,7 @@ public final class AnsweredState implements CallEventState {
   @Override
   public Optional getNextState(CallStateSnapshot snapshot) {
     // ANSWERED always leaves on the next update, whatever the snapshot holds.
-    return Optional.of((CallEventState) stateProvider.get());
+    return Optional.of((CallEventState) stateProvider.a());
   }
 
   @Override

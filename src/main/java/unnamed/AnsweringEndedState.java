@@ -6,22 +6,22 @@ import java.util.Optional;
 
 public final class AnsweringEndedState implements CallEventState {
   private static final Logger5 LOG =
-      Logger5.getLogger("com/android/dialer/incall/core/call/events/impl/AnsweringEndedEventState");
+      Logger5.forClassName("com/android/dialer/incall/core/call/events/impl/AnsweringEndedEventState");
 
   private final CallFlagsTracker flagsTracker;
   private final CallEventSender sender;
-  private final Provider2 answeredState;
-  private final Provider2 disconnectingState;
-  private final Provider2 callEndedState;
-  private final Provider2 fallbackState;
+  private final uzm answeredState;
+  private final uzm disconnectingState;
+  private final uzm callEndedState;
+  private final uzm fallbackState;
 
   public AnsweringEndedState(
       CallFlagsTracker flagsTracker,
       CallEventSender sender,
-      Provider2 answeredState,
-      Provider2 disconnectingState,
-      Provider2 callEndedState,
-      Provider2 fallbackState) {
+      uzm answeredState,
+      uzm disconnectingState,
+      uzm callEndedState,
+      uzm fallbackState) {
     this.flagsTracker = flagsTracker;
     this.sender = sender;
     this.answeredState = answeredState;
@@ -34,17 +34,17 @@ public final class AnsweringEndedState implements CallEventState {
   public Optional getNextState(CallStateSnapshot snapshot) {
     // DISCONNECTING interception takes precedence over every Telecom state.
     if (snapshot.interceptionMode == InterceptionMode.DISCONNECTING) {
-      return Optional.of((CallEventState) disconnectingState.get());
+      return Optional.of((CallEventState) disconnectingState.a());
     }
     // ACTIVE counts as answered, and DISCONNECTED depends on the disconnect cause. Every other
     // Telecom state takes the fallback.
     switch (snapshot.telecomState) {
       case ACTIVE:
-        return Optional.of((CallEventState) answeredState.get());
+        return Optional.of((CallEventState) answeredState.a());
       case DISCONNECTED:
         return handleDisconnected(snapshot);
       default:
-        return Optional.of((CallEventState) fallbackState.get());
+        return Optional.of((CallEventState) fallbackState.a());
     }
   }
 
@@ -72,17 +72,17 @@ public final class AnsweringEndedState implements CallEventState {
     // description and take the fallback.
     switch (snapshot.disconnectCause.getCode()) {
       case DisconnectCause.REJECTED:
-        return Optional.of((CallEventState) disconnectingState.get());
+        return Optional.of((CallEventState) disconnectingState.a());
       case DisconnectCause.MISSED:
-        return Optional.of((CallEventState) callEndedState.get());
+        return Optional.of((CallEventState) callEndedState.a());
       default:
-        LoggingApi logApi = LOG.atWarning();
+        LogBuilder logApi = LOG.atWarning();
         logApi.withInjectedLogSite(
             "com/android/dialer/incall/core/call/events/impl/AnsweringEndedEventState",
             "handleDisconnected", 78, "AnsweringEndedEventState.java");
         logApi.log("Unknown cause %s", snapshot.disconnectCause.getDescription());
         break;
     }
-    return Optional.of((CallEventState) fallbackState.get());
+    return Optional.of((CallEventState) fallbackState.a());
   }
 }

@@ -5,12 +5,12 @@ import java.util.Optional;
 public final class AnsweringStartedState implements CallEventState {
   private final CallFlagsTracker flagsTracker;
   private final CallEventSender sender;
-  private final Provider2 stateProvider;
+  private final uzm stateProvider;
 
   public AnsweringStartedState(
       CallFlagsTracker flagsTracker,
       CallEventSender sender,
-      Provider2 stateProvider) {
+      uzm stateProvider) {
     this.flagsTracker = flagsTracker;
     this.sender = sender;
     this.stateProvider = stateProvider;
@@ -26,7 +26,7 @@ public final class AnsweringStartedState implements CallEventState {
     if (snapshot.telecomState == CallState.RINGING) {
       return Optional.empty();
     }
-    return Optional.of((CallEventState) stateProvider.get());
+    return Optional.of((CallEventState) stateProvider.a());
   }
 
   @Override

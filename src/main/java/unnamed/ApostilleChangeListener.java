@@ -32,9 +32,9 @@ final class ApostilleChangeListener implements SuccessCallback {
       // NoSuchElementException when it is empty.
       Optional optional = ((ActionRegistry) constellationIntentOptional.get()).getConsentIntent();
       if (optional.isPresent()) {
-        ((sgq)
+        ((LogBuilder)
             CallerIdSettingsFragmentCompat.LOG
-                .d()
+                .atInfo()
                 .X(
                     "com/android/dialer/settings/CallerIdSettingsFragmentCompat",
                     "lambda$handleApostilleChange$15",
@@ -44,9 +44,9 @@ final class ApostilleChangeListener implements SuccessCallback {
         fragment.X((Intent) optional.get(), 1);
         return;
       } else {
-        ((sgq)
+        ((LogBuilder)
             CallerIdSettingsFragmentCompat.LOG
-                .c()
+                .atWarning()
                 .X(
                     "com/android/dialer/settings/CallerIdSettingsFragmentCompat",
                     "lambda$handleApostilleChange$15",
@@ -61,7 +61,7 @@ final class ApostilleChangeListener implements SuccessCallback {
     fragment.verifiedCallingPreference.A(true);
     fragment.verifiedCallingPreference.k(enabled);
     fragment.verifiedCallingPreference.m(status.summary);
-    tos messageBuilder = ConsentStatusMessage.DEFAULT_INSTANCE.n();
+    MessageBuilder messageBuilder = ConsentStatusMessage.DEFAULT_INSTANCE.n();
     if (messageBuilder.c) {
       messageBuilder.l();
       messageBuilder.c = false;

@@ -12,10 +12,10 @@ final class ApostilleLoadFailureListener implements FailureCallback {
 
   @Override
   public final void onFailure(Throwable throwable) {
-    ((sgq)
+    ((LogBuilder)
         CallerIdSettingsFragmentCompat.LOG
-            .b()
-            .W(throwable)
+            .atSevere()
+            .withCause(throwable)
             .X(
                 "com/android/dialer/settings/CallerIdSettingsFragmentCompat",
                 "lambda$setUpApostillePreference$14",

@@ -20,10 +20,10 @@ final class ApostilleUpdateFailureListener implements FailureCallback {
     CallerIdSettingsFragmentCompat fragment = this.fragment;
     ConsentResult consentType = this.consentType;
     fragment.consentLogger.logConsent(6, consentType, false);
-    ((sgq)
+    ((LogBuilder)
         CallerIdSettingsFragmentCompat.LOG
-            .b()
-            .W(throwable)
+            .atSevere()
+            .withCause(throwable)
             .X(
                 "com/android/dialer/settings/CallerIdSettingsFragmentCompat",
                 "lambda$handleConstellationConsentResult$2",

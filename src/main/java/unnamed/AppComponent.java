@@ -12,7 +12,7 @@ public interface AppComponent {
 
     IntRangeFactory getIntRangeFactory();
 
-    ListeningExecutor getListeningExecutor();
+    ListeningExecutorService getListeningExecutor();
 
     EnhancedPresenter getEnhancedPresenter();
 
@@ -24,11 +24,11 @@ public interface AppComponent {
 
     CallProviders getCallProviderB();
 
-    Provider2 getProvider2();
+    uzm getProvider2();
 
     CallProviders getCallProviderC();
 
-    Provider3 getProvider3();
+    uzm getProvider3();
 
     InDialerS3Providers getCallResources();
 

@@ -9,13 +9,13 @@ import android.content.SharedPreferences;
 public interface AppComponent2 {
    ContactEventLogger getContactEventLogger();
 
-   ListeningExecutor getBackgroundExecutor();
+   ListeningExecutorService getBackgroundExecutor();
 
    SharedPreferences getPreferences();
 
    MetricEvents getMetricEvents();
 
-   ListeningExecutor getExecutor();
+   ListeningExecutorService getExecutor();
 
    CallbackWrapper getCallbackWrapper();
 
@@ -29,13 +29,13 @@ public interface AppComponent2 {
 
    GatedFeature getFeatureE();
 
-   Provider2 getProviderA();
+   uzm getProviderA();
 
-   Provider2 getProviderB();
+   uzm getProviderB();
 
-   Provider2 getProviderC();
+   uzm getProviderC();
 
-   Provider2 getProviderD();
+   uzm getProviderD();
 
    SimSwapper getSimSwapper();
 }

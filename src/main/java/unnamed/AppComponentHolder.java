@@ -12,21 +12,21 @@ public final class AppComponentHolder
     public Application application;
     public ServiceConnector serviceConnection;
     public Context context;
-    public FlagSetter providerD;
-    public FlagSetter providerE;
-    public FlagSetter providerF;
-    public FlagSetter providerG;
-    public FlagSetter providerH;
-    public FlagSetter providerI;
-    public FlagSetter providerJ;
-    public FlagSetter providerK;
-    public FlagSetter providerL;
-    public FlagSetter providerM;
-    public FlagSetter providerN;
-    public FlagSetter providerP;
-    public FlagSetter providerR;
-    public ValueSupplier executor;
-    public ValueSupplier scheduler;
+    public Maybe providerD;
+    public Maybe providerE;
+    public Maybe providerF;
+    public Maybe providerG;
+    public Maybe providerH;
+    public Maybe providerI;
+    public Maybe providerJ;
+    public Maybe providerK;
+    public Maybe providerL;
+    public Maybe providerM;
+    public Maybe providerN;
+    public Maybe providerP;
+    public Maybe providerR;
+    public Lazy executor;
+    public Lazy scheduler;
 
     @Override
     public final void setServiceConnection(ServiceConnector serviceConnector) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class AppConfig extends tox implements tqg {
+public final class AppConfig extends Codec implements MessageLiteOrBuilder {
   private AppConfig() {
-    callerIdPreferences_ = tqo.b;
+    callerIdPreferences_ = ProtoArrayList.EMPTY;
   }
   public int bitField0_;
   public ClientSettings clientSettings;
-  public tpg callerIdPreferences_;
+  public ProtoList callerIdPreferences_;
 
   // Dispatches on the message operation number: 1 initialization state, 3 message info,
   // 4 new instance, 5 new builder, 6 default instance, 7 parser.
@@ -23,22 +23,22 @@ public final class AppConfig extends tox implements tqg {
             "",
             CallerIdPreferences.class,
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new AppConfig();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (AppConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -53,10 +53,10 @@ public final class AppConfig extends tox implements tqg {
   static {
     AppConfig defaultInstance = new AppConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         AppConfig.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

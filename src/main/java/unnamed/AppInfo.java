@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AppInfo extends Codec implements MessageAccessor {
+public final class AppInfo extends Codec implements MessageLiteOrBuilder {
 
   public static final AppInfo DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
 	public int flags_;
 
@@ -45,14 +45,14 @@ public final class AppInfo extends Codec implements MessageAccessor {
   }
 
   private AppInfo() {
-    ArrayMessageList emptyList = ArrayMessageList.EMPTY;
+    ProtoArrayList emptyList = ProtoArrayList.EMPTY;
     region_ = "";
     random_ = IntArrayList.EMPTY;
     deviceModel_ = "";
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
     switch (methodToInvoke - 1) {
       case 0:
         return memoizedIsInitialized;
@@ -78,7 +78,7 @@ public final class AppInfo extends Codec implements MessageAccessor {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (AppInfo.class) {
             parser = PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ApplyPromosFunction implements sqc {
+final class ApplyPromosFunction implements AsyncFunction {
     private final MetricsSource source;
     private final String accountName;
 
@@ -13,7 +13,7 @@ final class ApplyPromosFunction implements sqc {
      * Passes the sync response to applyPromos for the account fixed at construction.
      */
     @Override
-    public final sss a(Object promos) {
+    public final ListenableFuture apply(Object promos) {
         MetricsSource source = this.source;
         return source.applyPromos((PromoSyncResponse) promos, this.accountName);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ArchivedCountFunction implements sqc {
+final class ArchivedCountFunction implements AsyncFunction {
    private final VisualVoicemailFetcher fetcher;
 
    public ArchivedCountFunction(VisualVoicemailFetcher fetcher) {
@@ -8,22 +8,22 @@ final class ArchivedCountFunction implements sqc {
    }
 
    @Override
-   public final sss a(Object enabled) {
+   public final ListenableFuture apply(Object enabled) {
       VisualVoicemailFetcher fetcher = this.fetcher;
-      sss countFuture;
+      ListenableFuture countFuture;
       // When archiving is disabled, the result is an immediate count of 0 with no query.
       if (!(Boolean)enabled) {
-         countFuture = ssn.c(0);
+         countFuture = Futures.immediateFuture(0);
       } else {
-         sgq logApi = (sgq)VisualVoicemailFetcher.logger.d();
+         LogBuilder logApi = (LogBuilder)VisualVoicemailFetcher.logger.atInfo();
          logApi.X("com/android/dialer/app/calllog/VisualVoicemailFetcher", "getArchivedVoicemailCount", 181, "VisualVoicemailFetcher.java");
          logApi.q("enter");
          // Without default-dialer status, the future fails with IllegalStateException instead of
          // querying.
          if (!PhoneAccountUtils.isDefaultDialer(fetcher.context)) {
-            countFuture = ssn.d(new IllegalStateException("Google dialer missing voicemail access."));
+            countFuture = Futures.immediateFailedFuture(new IllegalStateException("Google dialer missing voicemail access."));
          } else {
-            countFuture = fetcher.backgroundExecutor.submit(rrl.f(new ArchivedCountCallable(fetcher)));
+            countFuture = fetcher.backgroundExecutor.submit(Callables.wrapCallable(new ArchivedCountCallable(fetcher)));
          }
       }
 

@@ -13,7 +13,7 @@ final class ArchivedVoicemailCountErrorHandler implements FailureCallback {
   @Override
   public void onFailure(Throwable throwable) {
     // Only logs the failure. The fragment's archived count stays as it was.
-    LogApi logEntry = (LogApi) VisualVoicemailCallLogFragment.logger.atError();
+    LogBuilder logEntry = (LogBuilder) VisualVoicemailCallLogFragment.logger.atSevere();
     logEntry.withCause(throwable);
     logEntry.withLogSite("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment",
         "lambda$fetchArchivedVoicemailCount$6", 548, "VisualVoicemailCallLogFragment.java");

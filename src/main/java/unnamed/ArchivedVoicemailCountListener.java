@@ -10,11 +10,11 @@ final class ArchivedVoicemailCountListener implements SuccessCallback {
   }
 
   @Override
-  public void onResult(Object result) {
+  public void onSuccess(Object result) {
     // The result is cast to Integer, logged, and handed to the fragment unchanged. A non-Integer
     // result throws ClassCastException.
     Integer count = (Integer) result;
-    LogApi logEntry = (LogApi) VisualVoicemailCallLogFragment.logger.atInfo();
+    LogBuilder logEntry = (LogBuilder) VisualVoicemailCallLogFragment.logger.atInfo();
     logEntry.withLogSite("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment",
         "lambda$fetchArchivedVoicemailCount$5", 544, "VisualVoicemailCallLogFragment.java");
     logEntry.log("voicemail fetched, count: %s", count);

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.android.dialer.app.calllog.ArchivedVisualVoicemailActivity;
 
-public class ArchivedVoicemailInjectedActivity extends BaseActivity implements ComponentProvider  {
+public class ArchivedVoicemailInjectedActivity extends BaseActivity implements GeneratedComponentManager  {
 
-  private volatile ActivityComponent component;
+  private volatile ActivityComponentManager component;
 
   private final Object componentLock = new Object();
 
   @Override
   @SuppressWarnings({"unchecked", "RawTypes", "TypeParameterUnusedInFormals"})
-  public final Object getComponent() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets later calls skip the lock, and the second
     // null check stops two threads from each creating a component.
     if (component == null) {
@@ -22,10 +22,10 @@ public class ArchivedVoicemailInjectedActivity extends BaseActivity implements C
         }
       }
     }
-    return component.getComponent();
+    return component.generatedComponent();
   }
 
-  protected ActivityComponent createComponent() {
+  protected ActivityComponentManager createComponent() {
     // To be defined by subclasses.
     throw null;
   }
@@ -33,7 +33,7 @@ public class ArchivedVoicemailInjectedActivity extends BaseActivity implements C
   @Override
   public void onCreate(Bundle state) {
     ArchivedVoicemailActivityComponent component =
-        ((ArchivedVoicemailActivityComponent) getComponent());
+        ((ArchivedVoicemailActivityComponent) generatedComponent());
     ArchivedVisualVoicemailActivity activity = (ArchivedVisualVoicemailActivity) this;
     // Injection runs before super.onCreate so injected members are already set when base setup
     // runs.

@@ -7,7 +7,7 @@ import java.util.Optional;
  */
 public final class AskCallPriorityAction implements RecordingFlags {
 
-    private static final ImmutableList2 supportedCategories;
+    private static final ImmutableSet supportedCategories;
     private final CallScreenStateController controller;
     private final ContactEventLogger eventLogger;
     private final String callId;
@@ -15,7 +15,7 @@ public final class AskCallPriorityAction implements RecordingFlags {
     private final boolean isEnabled;
 
     static {
-        ImmutableList2 categories = ImmutableList2.of(CallScreenType.FAVORITE, CallScreenType.DEFAULT_CONTACT, CallScreenType.OTHER_CONTACT);
+        ImmutableSet categories = ImmutableSet.of(CallScreenType.FAVORITE, CallScreenType.DEFAULT_CONTACT, CallScreenType.OTHER_CONTACT);
         supportedCategories = categories;
     }
 
@@ -73,14 +73,14 @@ public final class AskCallPriorityAction implements RecordingFlags {
     @Override
     public final void run() {
         CallScreenStateController callScreenStateController = this.controller;
-        Preconditions.checkMainThread();
+        EntryPoints.checkMainThread();
         // The text comes from the controller's provider, which uses its own category. If that
         // category has no priority text, CallRecordingException propagates and nothing is sent or
         // logged.
         String message = callScreenStateController.actionTextProvider.getAskCallPriorityMessage();
         ListenableFuture listenableFuture = callScreenStateController.createMessageFuture(message);
         PriorityMessageCallback priorityMessageCallback = new PriorityMessageCallback();
-        ListeningExecutor executor = callScreenStateController.executor;
+        ListeningExecutorService executor = callScreenStateController.executor;
         // The callback only logs. The RUN event below is logged right after scheduling, before
         // playback finishes.
         FutureTransforms.addCallback(listenableFuture, priorityMessageCallback, executor);

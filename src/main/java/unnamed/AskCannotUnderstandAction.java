@@ -7,7 +7,7 @@ import java.util.Optional;
  */
 public final class AskCannotUnderstandAction implements RecordingFlags {
 
-    private static final ImmutableList2 supportedCategories;
+    private static final ImmutableSet supportedCategories;
     private final CallScreenStateController controller;
     private final ContactEventLogger eventLogger;
     private final String callId;
@@ -17,7 +17,7 @@ public final class AskCannotUnderstandAction implements RecordingFlags {
     static {
         // Every CallScreenType value is listed, so create never returns empty for a non-null
         // category.
-        ImmutableList2 categories = ImmutableList2.copyOf(CallScreenType.values());
+        ImmutableSet categories = ImmutableSet.copyOf(CallScreenType.values());
         supportedCategories = categories;
     }
 
@@ -71,13 +71,13 @@ public final class AskCannotUnderstandAction implements RecordingFlags {
     @Override
     public final void run() {
         CallScreenStateController callScreenStateController = this.controller;
-        Preconditions.checkMainThread();
+        EntryPoints.checkMainThread();
         // The text comes from the controller's provider and its own category. A
         // CallRecordingException from it propagates before anything is sent or logged.
         String message = callScreenStateController.actionTextProvider.getCannotUnderstandMessage();
         ListenableFuture listenableFuture = callScreenStateController.createMessageFuture(message);
         CannotUnderstandMessageCallback cannotUnderstandMessageCallback = new CannotUnderstandMessageCallback();
-        ListeningExecutor executor = callScreenStateController.executor;
+        ListeningExecutorService executor = callScreenStateController.executor;
         // The callback only logs. The RUN event below is logged right after scheduling, not after
         // playback completes.
         FutureTransforms.addCallback(listenableFuture, cannotUnderstandMessageCallback, executor);

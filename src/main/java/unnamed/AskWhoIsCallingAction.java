@@ -7,7 +7,7 @@ import java.util.Optional;
  */
 public final class AskWhoIsCallingAction implements RecordingFlags {
 
-    private static final ImmutableList2 supportedCategories;
+    private static final ImmutableSet supportedCategories;
     private final CallScreenStateController controller;
     private final ContactEventLogger eventLogger;
     private final String callId;
@@ -15,7 +15,7 @@ public final class AskWhoIsCallingAction implements RecordingFlags {
     private final boolean isEnabled;
 
     static {
-        ImmutableList2 categories = ImmutableList2.of(CallScreenType.SPAM, CallScreenType.BUSINESS, CallScreenType.UNKNOWN);
+        ImmutableSet categories = ImmutableSet.of(CallScreenType.SPAM, CallScreenType.BUSINESS, CallScreenType.UNKNOWN);
         supportedCategories = categories;
     }
 
@@ -73,13 +73,13 @@ public final class AskWhoIsCallingAction implements RecordingFlags {
     @Override
     public final void run() {
         CallScreenStateController callScreenStateController = this.controller;
-        Preconditions.checkMainThread();
+        EntryPoints.checkMainThread();
         // The text comes from the controller's provider, which uses its own category. If that has
         // no who-is-calling text, CallRecordingException propagates and nothing is sent or logged.
         String message = callScreenStateController.actionTextProvider.getAskWhoIsCallingMessage();
         ListenableFuture listenableFuture = callScreenStateController.createMessageFuture(message);
         WhoIsCallingMessageCallback whoIsCallingMessageCallback = new WhoIsCallingMessageCallback();
-        ListeningExecutor executor = callScreenStateController.executor;
+        ListeningExecutorService executor = callScreenStateController.executor;
         // The callback only logs. The RUN event below is logged right after scheduling, before
         // playback finishes.
         FutureTransforms.addCallback(listenableFuture, whoIsCallingMessageCallback, executor);

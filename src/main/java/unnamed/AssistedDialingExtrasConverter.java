@@ -9,22 +9,22 @@ import java.util.Optional;
  */
 public final class AssistedDialingExtrasConverter extends AbstractProducer {
 	
-	private final Provider firstProvider;
+	private final tyk firstProvider;
 
-	public AssistedDialingExtrasConverter(Provider2 syncProvider, Provider2 executor,
-			Provider provider) {
-		super(executor, TraceTag.tagFor(AssistedDialingExtrasConverter.class), syncProvider);
+	public AssistedDialingExtrasConverter(uzm syncProvider, uzm executor,
+			tyk provider) {
+		super(executor, LogTags.forClass(AssistedDialingExtrasConverter.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(provider);
+		this.firstProvider = tzc.c(provider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return firstProvider.get();
+	protected final ListenableFuture b() {
+		return firstProvider.d();
 	}
 	
 	@Override
-	public final ListenableFuture produce(Object bundle) {
+	public final ListenableFuture c(Object bundle) {
 		Bundle extras = (Bundle) bundle;
 		
 		Optional result;
@@ -39,6 +39,6 @@ public final class AssistedDialingExtrasConverter extends AbstractProducer {
 		} else {
 			result = Optional.empty();
 		}
-		return FutureUtils.immediateFuture(result);
+		return Futures.immediateFuture(result);
     }
 }

@@ -7,23 +7,23 @@ import android.os.Bundle;
  */
 public final class AssistedDialingExtrasReader extends AbstractProducer {
 	
-	private final Provider firstProvider;
+	private final tyk firstProvider;
 
-	public AssistedDialingExtrasReader(Provider2 syncProvider, Provider2 executor,
-			Provider provider) {
-		super(executor, TraceTag.tagFor(AssistedDialingExtrasReader.class), syncProvider);
+	public AssistedDialingExtrasReader(uzm syncProvider, uzm executor,
+			tyk provider) {
+		super(executor, LogTags.forClass(AssistedDialingExtrasReader.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(provider);
+		this.firstProvider = tzc.c(provider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return firstProvider.get();
+	protected final ListenableFuture b() {
+		return firstProvider.d();
 	}
 	
 	@Override
-	public final ListenableFuture produce(Object bundle) {
+	public final ListenableFuture c(Object bundle) {
 		// The single provider's value is the bundle itself, not a list.
-		return FutureUtils.immediateFuture(CalleeIdExtras.getCalleeIdFromBundle((Bundle) bundle));
+		return Futures.immediateFuture(CalleeIdExtras.getCalleeIdFromBundle((Bundle) bundle));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AssistedDialingInfoFunction implements sqc {
+final class AssistedDialingInfoFunction implements AsyncFunction {
 
     private final CallDetailsFetcher fetcher;
     private final CallDetailsMessage2 callInfo;
@@ -11,17 +11,17 @@ final class AssistedDialingInfoFunction implements sqc {
     }
 
     @Override()
-    public final sss a(Object object0) {
+    public final ListenableFuture apply(Object object0) {
         CallDetailsFetcher fetcher = this.fetcher;
         CallDetailsMessage2 callInfo = this.callInfo;
         CallLogEntryList callLogEntryList = (CallLogEntryList) object0;
         String number = callInfo.b;
-        sss assistedDialingInfoFuture;
+        ListenableFuture assistedDialingInfoFuture;
         // Only parse the number when the first entry carries the feature bit.
         if(!callLogEntryList.a.isEmpty() && (((CallLogEntry) callLogEntryList.a.get(0)).e & CarrierConfigLoader.FEATURES_ASSISTED_DIALING.intValue()) == CarrierConfigLoader.FEATURES_ASSISTED_DIALING.intValue()) {
-            assistedDialingInfoFuture = fetcher.backgroundExecutor.submit(Callables.wrap(new ParsePhoneNumberCallable(number)));
+            assistedDialingInfoFuture = fetcher.backgroundExecutor.submit(Callables.wrapCallable(new ParsePhoneNumberCallable(number)));
         } else {
-            tos assistedDialingInfo = TranscriptMessage.DEFAULT_INSTANCE.n();
+            MessageBuilder assistedDialingInfo = TranscriptMessage.DEFAULT_INSTANCE.n();
             CallsMessage callsMessage = CallsMessage.DEFAULT_INSTANCE;
             if(assistedDialingInfo.c) {
                 assistedDialingInfo.l();
@@ -31,7 +31,7 @@ final class AssistedDialingInfoFunction implements sqc {
             callsMessage.getClass();
             message.b = callsMessage;
             message.a = 1;
-            assistedDialingInfoFuture = ssn.c((TranscriptMessage) assistedDialingInfo.r());
+            assistedDialingInfoFuture = Futures.immediateFuture((TranscriptMessage) assistedDialingInfo.build());
         }
         return assistedDialingInfoFuture;
     }

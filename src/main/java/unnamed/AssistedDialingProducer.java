@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Producer for assisted dialing status. */
-public final class AssistedDialingProducer extends tyu {
+public final class AssistedDialingProducer extends AbstractProducer {
 
   private final tyk bundleProducer;
   private final tyk gatewayInfoProducer;
@@ -19,7 +19,7 @@ public final class AssistedDialingProducer extends tyu {
       tyk gatewayInfoProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             AssistedDialingProducer.class),
         lightweightExecutorService);
     this.bundleProducer = tzc.c(bundleProducer);
@@ -27,27 +27,27 @@ public final class AssistedDialingProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(bundleProducer.d(), gatewayInfoProducer.d());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(bundleProducer.d(), gatewayInfoProducer.d());
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
     Bundle extras = (Bundle) args.get(0);
     Optional<GatewayInfo> gatewayInfo = (Optional<GatewayInfo>) args.get(1);
 
-    sss assistedDialingFuture;
+    ListenableFuture assistedDialingFuture;
     // Null extras count as not assisted.
     if (extras == null) {
-      assistedDialingFuture = ssn.c(false);
+      assistedDialingFuture = Futures.immediateFuture(false);
     } else {
       // This is true only when the extra is set and gateway info is present. The extra defaults to
       // false when missing.
       boolean assistedDialingStatus =
           extras.getBoolean("android.telecom.extra.USE_ASSISTED_DIALING", false)
               && gatewayInfo.isPresent();
-      assistedDialingFuture = ssn.c(assistedDialingStatus);
+      assistedDialingFuture = Futures.immediateFuture(assistedDialingStatus);
     }
     return assistedDialingFuture;
   }

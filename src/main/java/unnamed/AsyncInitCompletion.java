@@ -1,7 +1,7 @@
 package unnamed;
 
 final class AsyncInitCompletion
-        implements rvx {
+        implements Function {
     private final AudioMessageFileManagerImpl manager;
 
     public AsyncInitCompletion(AudioMessageFileManagerImpl manager) {
@@ -10,12 +10,12 @@ final class AsyncInitCompletion
 
 
     @Override
-    public final Object a(Object ignored) {
+    public final Object apply(Object ignored) {
         this.manager.voiceRegistry = new PackRegistry2(this.manager.options, this.manager.clock.getVoices());
         MigratingLocalCacheAudioFileProvider fileProvider = new MigratingLocalCacheAudioFileProvider(this.manager.directory, this.manager.cache);
         TtsAudioFileProvider ttsProvider = new TtsAudioFileProvider(this.manager.executor, this.manager.clock, this.manager.cache);
-        this.manager.providers = this.manager.options.superpacksEnabled ? scb.j(fileProvider, this.manager.superpackProvider, ttsProvider) : scb.i(fileProvider, ttsProvider);
-        AudioMessageFileManagerImpl.LOG.d().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioMessageFileManagerImpl", "", 126, "AudioMessageFileManagerImpl.java").q("asyncInit(): done initializing AudioMessageFileManagerImpl");
+        this.manager.providers = this.manager.options.superpacksEnabled ? ImmutableList.of(fileProvider, this.manager.superpackProvider, ttsProvider) : ImmutableList.of(fileProvider, ttsProvider);
+        AudioMessageFileManagerImpl.LOG.atInfo().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioMessageFileManagerImpl", "", 126, "AudioMessageFileManagerImpl.java").q("asyncInit(): done initializing AudioMessageFileManagerImpl");
         return null;
     }
 }

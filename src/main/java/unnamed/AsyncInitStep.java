@@ -1,7 +1,7 @@
 package unnamed;
 
 final class AsyncInitStep
-        implements sqb {
+        implements AsyncCallable {
     private final AudioMessageFileManagerImpl manager;
 
     public AsyncInitStep(AudioMessageFileManagerImpl manager) {
@@ -10,17 +10,17 @@ final class AsyncInitStep
 
 
     @Override
-    public final sss a() {
-        AudioMessageFileManagerImpl.LOG.d().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioMessageFileManagerImpl", "asyncInit", 94, "AudioMessageFileManagerImpl.java").q("asyncInit(): starting to initialize AudioMessageFileManagerImpl");
+    public final ListenableFuture call() {
+        AudioMessageFileManagerImpl.LOG.atInfo().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioMessageFileManagerImpl", "asyncInit", 94, "AudioMessageFileManagerImpl.java").q("asyncInit(): starting to initialize AudioMessageFileManagerImpl");
         this.manager.cache = new AudioFileCache(this.manager.context, this.manager.options.generatedVoiceSubDir);
         this.manager.directory = new AudioCacheDirectory(this.manager.context, this.manager.options.generatedVoicePreviewSubDir);
-        sss clock = ssm.q(this.manager.clock.initialize(this.manager.executor));
-        sss providerInitFuture = clock;
+        ListenableFuture clock = ChainedFuture.from(this.manager.clock.initialize(this.manager.executor));
+        ListenableFuture providerInitFuture = clock;
         if (this.manager.options.superpacksEnabled) {
-            sqc superpackInit = new AfterInitProvisioning(this.manager);
-            providerInitFuture = sps.f(clock, superpackInit, this.manager.executor);
+            AsyncFunction superpackInit = new AfterInitProvisioning(this.manager);
+            providerInitFuture = FutureChains.transformAsync(clock, superpackInit, this.manager.executor);
         }
 
-        return sps.g(providerInitFuture, new AsyncInitCompletion(this.manager), this.manager.executor);
+        return FutureChains.transform(providerInitFuture, new AsyncInitCompletion(this.manager), this.manager.executor);
     }
 }

@@ -28,7 +28,7 @@ final class AtlasConfigCallback implements SuccessCallback {
             // An empty call id stops here. The root view stays as it is and the deferred id is not
             // cleared.
             if (TextUtils.isEmpty(inCallFragment2.primaryCallState.uniqueCallId)) {
-                sgq e = (sgq) InCallFragment2.logger.d();
+                LogBuilder e = (LogBuilder) InCallFragment2.LOGGER.atInfo();
                 e.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1173, "InCallFragment.java");
                 e.q("Atlas layout - unique call id set to null before configure finished");
                 return;
@@ -36,12 +36,12 @@ final class AtlasConfigCallback implements SuccessCallback {
             // The contact grid is set up with 1 when a business is found and 2 when none is.
             inCallFragment2.contactGridManager = inCallFragment2.initContactGrid(true != optional.isPresent() ? 2 : 1);
             if (!optional.isPresent()) {
-                sgq e2 = (sgq) InCallFragment2.logger.d();
+                LogBuilder e2 = (LogBuilder) InCallFragment2.LOGGER.atInfo();
                 e2.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1183, "InCallFragment.java");
                 e2.q("Atlas layout - business not found");
                 db v = inCallFragment2.O().v(2131427961);
                 if (v != null) {
-                    sgq e3 = (sgq) InCallFragment2.logger.d();
+                    LogBuilder e3 = (LogBuilder) InCallFragment2.LOGGER.atInfo();
                     e3.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1187, "InCallFragment.java");
                     e3.q("Atlas layout - removing Atlas UI");
                     et b = inCallFragment2.O().b();
@@ -49,13 +49,13 @@ final class AtlasConfigCallback implements SuccessCallback {
                     b.e();
                 }
             } else {
-                sgq e4 = (sgq) InCallFragment2.logger.d();
+                LogBuilder e4 = (LogBuilder) InCallFragment2.LOGGER.atInfo();
                 e4.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1191, "InCallFragment.java");
                 e4.q("Atlas layout - business found; adding Atlas UI");
                 et b2 = inCallFragment2.O().b();
                 // Flag bits mark the fields that are set: 1 business code, 2 call id, 4 connect
                 // time, 8 phone number.
-                tos n = AtlasBusinessInfo.DEFAULT_INSTANCE.n();
+                MessageBuilder n = AtlasBusinessInfo.DEFAULT_INSTANCE.n();
                 BusinessCode businessCode = (BusinessCode) optional.get();
                 if (n.c) {
                     n.l();
@@ -78,7 +78,7 @@ final class AtlasConfigCallback implements SuccessCallback {
                 long j = callState3.connectTimeMillis;
                 atlasBusinessInfo.bitField0 |= 4;
                 atlasBusinessInfo.connectTimeMillis = j;
-                AtlasBusinessInfo atlasBusinessInfo2 = (AtlasBusinessInfo) n.r();
+                AtlasBusinessInfo atlasBusinessInfo2 = (AtlasBusinessInfo) n.build();
                 // The fragment is committed first. After that, the button grid is adjusted to the
                 // layout config and the pride animation is rechecked.
                 b2.y(2131427961, atlasLayout.createFragment());
@@ -93,7 +93,7 @@ final class AtlasConfigCallback implements SuccessCallback {
             inCallFragment2.deferredAtlasCallId = Optional.empty();
             return;
         }
-        sgq e5 = (sgq) InCallFragment2.logger.d();
+        LogBuilder e5 = (LogBuilder) InCallFragment2.LOGGER.atInfo();
         e5.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1164, "InCallFragment.java");
         e5.q("Atlas layout - defer config");
         // Stays empty if the call has no unique id yet.

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class Attribute extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private Attribute() {
     key_ = "";
-    value_ = ByteStrings2.EMPTY;
+    value_ = ProtoArrayList.EMPTY;
   }
   public int bitField0_;
   public String key_;
-  public MessageList value_;
+  public ProtoList value_;
   public static final Attribute DEFAULT_INSTANCE;
   static {
     Attribute defaultInstance = new Attribute();
@@ -17,7 +17,7 @@ public final class Attribute extends Codec
         Attribute.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -45,7 +45,7 @@ public final class Attribute extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Attribute.class) {
             parser = PARSER;
@@ -68,5 +68,5 @@ public final class Attribute extends Codec
     }
   }
   private byte memoizedIsInitialized = 2;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

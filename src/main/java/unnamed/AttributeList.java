@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class AttributeList extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private AttributeList() {
-    extra_ = ByteStrings2.EMPTY;
+    extra_ = ProtoArrayList.EMPTY;
   }
   public int bitField0_;
   public Attribute first_;
-  public MessageList extra_;
+  public ProtoList extra_;
   public static final AttributeList DEFAULT_INSTANCE;
   static {
     AttributeList defaultInstance = new AttributeList();
@@ -16,7 +16,7 @@ public final class AttributeList extends Codec
         AttributeList.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -44,7 +44,7 @@ public final class AttributeList extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (AttributeList.class) {
             parser = PARSER;
@@ -67,5 +67,5 @@ public final class AttributeList extends Codec
     }
   }
   private byte memoizedIsInitialized = 2;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

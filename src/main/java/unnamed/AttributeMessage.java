@@ -3,12 +3,12 @@ package unnamed;
 public final class AttributeMessage extends Codec
         implements MessageLiteOrBuilder {
     private AttributeMessage() {
-        attributes = AttributeMap.EMPTY;
-        ByteStrings2 empty = ByteStrings2.EMPTY;
+        attributes = FieldMap.EMPTY;
+        ProtoArrayList empty = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+    protected final Object a(int methodToInvoke, Object arg1) {
         @SuppressWarnings("unchecked") Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
@@ -41,7 +41,7 @@ public final class AttributeMessage extends Codec
     }
 
     public static final AttributeMessage DEFAULT_INSTANCE =  new AttributeMessage();
-    private AttributeMap attributes;
+    private FieldMap attributes;
     private static volatile Parser PARSER;
 
     static {

@@ -149,9 +149,9 @@ final class AudioAppendTask implements Callable {
                 instance.data = trimmed;
             }
 
-            acy.r(instance.sampleRate == sampleRate, "sample rate not equal to existing file");
-            acy.r(instance.bitsPerSample == 16, "bits per sample not equal to existing file");
-            acy.r(instance.channels == 1, "number of channels not equal to existing file");
+            Preconditions.checkState(instance.sampleRate == sampleRate, "sample rate not equal to existing file");
+            Preconditions.checkState(instance.bitsPerSample == 16, "bits per sample not equal to existing file");
+            Preconditions.checkState(instance.channels == 1, "number of channels not equal to existing file");
 
             // Existing samples go first and new PCM after. The whole buffer is rewritten with a
             // fresh mono header at the caller's sampleRate.

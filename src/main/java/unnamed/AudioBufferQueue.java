@@ -11,14 +11,14 @@ final class AudioBufferQueue {
   public final Queue bytes;
 
   public final int capacity;
-  public final ListeningExecutor2 futureFactory;
+  public final ListeningExecutorService futureFactory;
 
   public Optional pendingFuture;
 
   public final EntryPoints threadChecker;
   public int bytesRead;
 
-  public AudioBufferQueue(int capacity, ScheduledListeningExecutor futureFactory, EntryPoints threadChecker, byte[] reserved1, byte[] reserved2) {
+  public AudioBufferQueue(int capacity, ListeningScheduledExecutorService futureFactory, EntryPoints threadChecker, byte[] reserved1, byte[] reserved2) {
     pendingFuture = Optional.empty();
     this.capacity = capacity;
     this.futureFactory = futureFactory;
@@ -29,7 +29,7 @@ final class AudioBufferQueue {
   public final ByteString readBytes(int requested) {
     // Must run on the audio thread.
     EntryPoints.checkAudioThread();
-    ByteStringBuilder builder = ByteString.newOutput(requested);
+    ByteStringOutput builder = ByteString.newOutput(requested);
     // Returns fewer bytes than requested if the queue runs empty, and an empty result when it
     // starts empty.
     for (int i = 0; i < requested && !bytes.isEmpty(); i++) {

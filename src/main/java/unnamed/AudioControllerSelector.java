@@ -5,10 +5,10 @@ import java.util.Optional;
 
 /** Selects the {@link AudioController} for the current {@link AudioMode}. */
 public final class AudioControllerSelector {
-  public static final ClassLogger LOGGER =
-      ClassLogger.forClassName("com/android/dialer/audio/impl/AudioControllerSelector");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/audio/impl/AudioControllerSelector");
 
-  public final ScheduledChainableExecutorService executor;
+  public final ListeningScheduledExecutorService executor;
   public final Map<AudioMode, AudioController> controllers;
   public final AudioSourceSelector audioSourceSelector;
   public final AudioModeListenerRegistrar listenerRegistrar;
@@ -22,7 +22,7 @@ public final class AudioControllerSelector {
       AudioSourceSelector audioSourceSelector,
       Map<AudioMode, AudioController> controllers,
       AudioModeListenerRegistrar listenerRegistrar,
-      ScheduledChainableExecutorService executor) {
+      ListeningScheduledExecutorService executor) {
     this.audioSourceSelector = audioSourceSelector;
     this.controllers = controllers;
     this.listenerRegistrar = listenerRegistrar;
@@ -30,14 +30,14 @@ public final class AudioControllerSelector {
   }
 
   /** Returns the {@link AudioController} for the current {@link AudioMode}, on the executor. */
-  public ChainableFuture<AudioController> getControllerAsync() {
+  public ListenableFuture<AudioController> getControllerAsync() {
     // Runs on the executor because getController asserts the audio thread.
-    return executor.submit(ContextPropagation.wrapCallable(this::getController));
+    return executor.submit(Callables.wrapCallable(this::getController));
   }
 
   /** Returns an {@link AudioController} based on the {@link AudioMode}. */
   public AudioController getController() {
-    ThreadChecks.checkAudioThread();
+    EntryPoints.checkAudioThread();
     // Throws if no mode is set or the map lacks a controller for the mode.
     Checks.checkState(audioMode.isPresent(), "audio mode not set");
     Checks.checkState(

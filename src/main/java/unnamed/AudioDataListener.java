@@ -3,5 +3,5 @@ package unnamed;
 /** Receives recorded audio data. */
 public interface AudioDataListener {
     /** Raw audio data. */
-    void onData(tnv value);
+    void onData(ByteString value);
 }

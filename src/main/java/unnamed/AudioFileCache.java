@@ -31,10 +31,10 @@ public final class AudioFileCache {
     public final File getFile(String voiceId, String voiceMessage) {
         String basePath = this.directory.toString();
         String voiceSubDir;
-        rwk.b(!voiceId.isEmpty(), "invalid empty voiceId");
+        Checks.checkArgument(!voiceId.isEmpty(), "invalid empty voiceId");
         voiceSubDir = String.format("", encodeSegment(voiceId), sanitizeSegment(voiceId));
         String[] subdirs = new String[]{voiceSubDir, null};
-        rwk.b(!rwj.c(voiceMessage), "voiceMessage cannot be empty");
+        Checks.checkArgument(!StringUtil.isNullOrEmpty(voiceMessage), "voiceMessage cannot be empty");
         subdirs[1] = String.format(Locale.US, "", encodeSegment(voiceMessage), sanitizeSegment(voiceMessage), this.subdirName);
         return Paths.get(basePath, subdirs).toFile();
     }

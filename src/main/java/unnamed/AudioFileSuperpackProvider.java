@@ -10,28 +10,28 @@ import java.util.Optional;
 
 public final class AudioFileSuperpackProvider
         implements ExtendedPackSource {
-    public static final sgt LOG = sgt.g("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider");
+    public static final Logger5 LOG = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider");
     private final Object initLock = new Object();
     private final Object packSetLock = new Object();
     public final SuperpacksWrapper config;
     private final Logger4 log;
     private CloseableWrapper currentPackSet;
     public boolean enabled;
-    private sce packFiles;
+    private ImmutableMap packFiles;
 
-    private sss initFuture;
-    public scu availableMessages;
+    private ListenableFuture initFuture;
+    public ImmutableSet availableMessages;
     public int packVersion;
     public String packName;
-    public ssv executor;
+    public ListeningExecutorService executor;
 
 
     public AudioFileSuperpackProvider(SuperpacksWrapper config) {
         this.config = config;
-        this.availableMessages = sfi.a;
-        this.packFiles = sfe.a;
+        this.availableMessages = EmptyImmutableSet.EMPTY;
+        this.packFiles = EmptyImmutableMap.INSTANCE;
         this.log = Logger4.create(AudioFileSuperpackProvider.class);
-        this.initFuture = ssn.c(null);
+        this.initFuture = Futures.immediateFuture(null);
     }
 
     public static AudioMessageKey toMessageKey(JobTarget target) {
@@ -51,16 +51,16 @@ public final class AudioFileSuperpackProvider
     }
 
     private void checkInitialized() {
-        rwk.k(this.log.isInitialized(), "Provider should be initialized before any query");
+        Checks.checkState(this.log.isInitialized(), "Provider should be initialized before any query");
     }
 
     private static void validateMessageKey(AudioMessageKey message) {
-        rwk.b(!rwj.c(message.messageText), "Message key should have a valid text");
-        rwk.b(!rwj.c(message.voiceId), "Message key should have a valid voice id");
+        Checks.checkArgument(!StringUtil.isNullOrEmpty(message.messageText), "Message key should have a valid text");
+        Checks.checkArgument(!StringUtil.isNullOrEmpty(message.voiceId), "Message key should have a valid voice id");
     }
 
     @Override
-    public final sss initialize(TtsConfig configuration, Context context, ssv executor) {
+    public final ListenableFuture initialize(TtsConfig configuration, Context context, ListeningExecutorService executor) {
         return this.log.initialize(new SuperpackInitTask(this, executor, configuration, context));
     }
 
@@ -72,17 +72,17 @@ public final class AudioFileSuperpackProvider
             throw new IllegalStateException("Failed querying downloaded pack manifests.", e);
         }
 
-        scc messagePackFilesBuilder = new scc();
+        ImmutableMapBuilder messagePackFilesBuilder = new ImmutableMapBuilder();
         if (packSet != null) {
             Iterator iterator = packSet.resource.getPacks().iterator();
 
             while (iterator.hasNext()) {
                 JobTarget target = (JobTarget) iterator.next();
-                messagePackFilesBuilder.b(toMessageKey(target), target.getName());
+                messagePackFilesBuilder.put(toMessageKey(target), target.getName());
             }
         }
 
-        sce newPackFiles = messagePackFilesBuilder.a();
+        ImmutableMap newPackFiles = messagePackFilesBuilder.build();
         CloseableWrapper oldPackSet;
         synchronized (this.packSetLock) {
             oldPackSet = this.currentPackSet;
@@ -106,7 +106,7 @@ public final class AudioFileSuperpackProvider
         this.checkInitialized();
         validateMessageKey(message);
         boolean isAvailable = this.availableMessages.contains(message);
-        LOG.d().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "canProvide", 221, "AudioFileSuperpackProvider.java").u("Superpack can%s provide %s/%s", (Object) (isAvailable ? "" : "not"), (Object) message.voiceId, (Object) message.messageText);
+        LOG.atInfo().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "canProvide", 221, "AudioFileSuperpackProvider.java").log("Superpack can%s provide %s/%s", (Object) (isAvailable ? "" : "not"), (Object) message.voiceId, (Object) message.messageText);
         return isAvailable;
     }
 
@@ -118,7 +118,7 @@ public final class AudioFileSuperpackProvider
         synchronized (this.packSetLock) {
             String packFileName = (String) this.packFiles.get(message);
             if (packFileName == null) {
-                LOG.d().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "getPackFile", 295, "AudioFileSuperpackProvider.java").t("Packs in superpack do not contain %s/%s", message.voiceId, message.messageText);
+                LOG.atInfo().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "getPackFile", 295, "AudioFileSuperpackProvider.java").log("Packs in superpack do not contain %s/%s", message.voiceId, message.messageText);
                 packFile = Optional.empty();
             } else {
                 packFile = Optional.of(this.currentPackSet.resource.getFile(packFileName));
@@ -128,15 +128,15 @@ public final class AudioFileSuperpackProvider
         if (packFile.isPresent()) {
             try {
                 File fileFolder = (File)packFile.get();
-                rwk.o(fileFolder.exists(), "Pack %s not found on filesystem.", fileFolder.getName());
-                rwk.o(fileFolder.isDirectory(), "Pack file %s is not a folder.", fileFolder.getPath());
+                Checks.checkState(fileFolder.exists(), "Pack %s not found on filesystem.", fileFolder.getName());
+                Checks.checkState(fileFolder.isDirectory(), "Pack file %s is not a folder.", fileFolder.getPath());
                 File[] fileList = fileFolder.listFiles(File::isFile);
-                rwk.o(fileList.length == 1, "Expecting exactly one file in %s.", fileFolder.getPath());
-                LOG.d().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "getFileInternal", 316, "AudioFileSuperpackProvider.java").s("Providing file %s from superpack", fileList[0].getPath());
+                Checks.checkState(fileList.length == 1, "Expecting exactly one file in %s.", fileFolder.getPath());
+                LOG.atInfo().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "getFileInternal", 316, "AudioFileSuperpackProvider.java").log("Providing file %s from superpack", fileList[0].getPath());
                 return Optional.of(fileList[0]);
             } catch (IllegalStateException e) {
-                LOG.c().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "getFile", 281, "AudioFileSuperpackProvider.java").s("Pack error: %s", e.getMessage());
-                LOG.c().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "getFile", 282, "AudioFileSuperpackProvider.java").q("Refreshing available pack set.");
+                LOG.atWarning().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "getFile", 281, "AudioFileSuperpackProvider.java").log("Pack error: %s", e.getMessage());
+                LOG.atWarning().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "getFile", 282, "AudioFileSuperpackProvider.java").q("Refreshing available pack set.");
                 this.refreshPackSet();
             }
         }
@@ -145,7 +145,7 @@ public final class AudioFileSuperpackProvider
     }
 
     @Override
-    public final sss downloadPacks(scu messages) {
+    public final ListenableFuture downloadPacks(ImmutableSet messages) {
         this.checkInitialized();
         Iterator iter = messages.iterator();
 
@@ -154,14 +154,14 @@ public final class AudioFileSuperpackProvider
             validateMessageKey(message);
         }
 
-        LOG.d().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "prepareFiles", 344, "AudioFileSuperpackProvider.java").s("Preparing files from superpack %s", this.packName);
+        LOG.atInfo().X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "prepareFiles", 344, "AudioFileSuperpackProvider.java").log("Preparing files from superpack %s", this.packName);
         if (!this.availableMessages.containsAll(messages)) {
             HashSet unavailableMessages = new HashSet(messages);
             unavailableMessages.removeAll(this.availableMessages);
-            return ssn.d(new FileRetrievalException(unavailableMessages));
+            return Futures.immediateFailedFuture(new FileRetrievalException(unavailableMessages));
         } else {
             synchronized (this.initLock) {
-                this.initFuture = sps.f(spa.g(ssm.q(this.initFuture), Exception.class, NullOnFailure.INSTANCE, this.executor), new SyncStart(this, messages), this.executor);
+                this.initFuture = FutureChains.transformAsync(FutureCatchers.catchingAsync(ChainedFuture.from(this.initFuture), Exception.class, NullOnFailure.INSTANCE, this.executor), new SyncStart(this, messages), this.executor);
                 return this.initFuture;
             }
         }

@@ -3,8 +3,8 @@ package unnamed;
 /** Encapsulates access to the Android Audio Framework to retrieve an audio frame. */
 public final class AudioFrameworkClient {
 
-  public static final Logger LOGGER =
-      Logger.get("com/android/dialer/embeddingspam/impl/AudioFrameworkClient");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/embeddingspam/impl/AudioFrameworkClient");
 
   /**
    * Runs the read callbacks started by ReadFrameFunction.
@@ -13,13 +13,13 @@ public final class AudioFrameworkClient {
   /**
    * Must supply a Long frame duration; it is read on every frame request.
    */
-  public final Provider frameDurationSupplier;
+  public final uzm frameDurationSupplier;
   public final Scheduler scheduler;
 
   public AudioFrameworkClient(
       Scheduler scheduler,
       ListeningExecutorService executor,
-      Provider frameDurationSupplier) {
+      uzm frameDurationSupplier) {
     this.scheduler = scheduler;
     this.executor = executor;
     this.frameDurationSupplier = frameDurationSupplier;

@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import java.io.File;
 
-final class AudioGenerator implements aap {
+final class AudioGenerator implements CompleterFunction {
 
   private final VoiceAssistAudioGenerator generator;
   private final String text;
@@ -15,7 +15,7 @@ final class AudioGenerator implements aap {
   }
 
   @Override
-  public Object a(aan completer) {
+  public Object apply(Completer completer) {
     VoiceAssistAudioGenerator generator = this.generator;
     String text = this.text;
 
@@ -34,9 +34,9 @@ final class AudioGenerator implements aap {
       // The listener settles the completer with the file when synthesis finishes, or fails it on
       // error.
       generator.tts.setOnUtteranceProgressListener(synthesisListener);
-      sgq logApi = (sgq) VoiceAssistAudioGenerator.logger.d();
+      LogBuilder logApi = (LogBuilder) VoiceAssistAudioGenerator.logger.atInfo();
       logApi.X("com/android/incallui/emergencypanel/impl/VoiceAssistAudioGeneratorImpl", "lambda$generateAudio$4", 176, "VoiceAssistAudioGeneratorImpl.java");
-      logApi.s("%s", file.getAbsolutePath());
+      logApi.log("%s", file.getAbsolutePath());
       return synthesisListener;
     }
   }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class AudioHolder {
-    public final Provider2 payload;
-    public AudioHolder(Provider2 provider2) {
+    public final uzm payload;
+    public AudioHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

@@ -5,6 +5,6 @@ public final class AudioImplModuleLogger {
   /**
    * Shared logger. AudioThreadFactory logs thread creation through it.
    */
-  public static final ClassLogger LOGGER =
-      ClassLogger.forClassName("com/android/dialer/audio/impl/AudioImplModule$Logger");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/audio/impl/AudioImplModule$Logger");
 }

@@ -37,8 +37,8 @@ public final class AudioIndicatorController {
   public AudioIndicatorController(Context paramContext, LottieAnimationView paramLottieAnimationView) {
     context = paramContext;
     animationView = paramLottieAnimationView;
-    animationView.setAnimation("audio_indicator_animation.json");
-    animationView.addAnimatorListener(listener);
+    animationView.b("audio_indicator_animation.json");
+    animationView.g(listener);
     animationView.setVisibility(View.INVISIBLE);
     state = STATE_INVISIBLE_IDLE;
   }
@@ -50,8 +50,8 @@ public final class AudioIndicatorController {
     if ((state == STATE_INVISIBLE_IDLE) && (!skipRequested)) {
 
       animationView.setMinAndMaxFrame(0, 9);
-      animationView.setRepeatCount(0);
-      animationView.playAnimation();
+      animationView.j(0);
+      animationView.c();
 
       state = STATE_TRANSITION_TO_LOOP;
       animationView.setVisibility(View.VISIBLE);

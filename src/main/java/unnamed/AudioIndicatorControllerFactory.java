@@ -6,9 +6,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /** Creates {@link AudioIndicatorController} instances with a provided context. */
 public final class AudioIndicatorControllerFactory {
-  private final Provider2 contextProvider;
+  private final uzm contextProvider;
 
-  public AudioIndicatorControllerFactory(Provider2 paramProvider) {
+  public AudioIndicatorControllerFactory(uzm paramProvider) {
     checkNotNull(paramProvider, 1);
     contextProvider = paramProvider;
   }
@@ -22,7 +22,7 @@ public final class AudioIndicatorControllerFactory {
   }
 
   public final AudioIndicatorController create(LottieAnimationView paramLottieAnimationView) {
-    Context context = (Context) contextProvider.get();
+    Context context = (Context) contextProvider.a();
     checkNotNull(context, 1);
     checkNotNull(paramLottieAnimationView, 2);
     return new AudioIndicatorController(context, paramLottieAnimationView);

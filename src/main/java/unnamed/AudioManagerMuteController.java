@@ -33,12 +33,12 @@ public final class AudioManagerMuteController
   }
 
   @Override
-  public sss setDownlinkMuted(boolean mute) {
+  public ListenableFuture setDownlinkMuted(boolean mute) {
     setDeviceMute("rx", mute);
     // setParameters returns no status, so the flag is updated whether or not the device applied
     // the change.
     downlinkMuted.set(mute);
-    return ssn.c(null);
+    return Futures.immediateFuture(null);
   }
 
   @Override
@@ -47,10 +47,10 @@ public final class AudioManagerMuteController
   }
 
   @Override
-  public sss setUplinkMuted(boolean mute) {
+  public ListenableFuture setUplinkMuted(boolean mute) {
     setDeviceMute("tx", mute);
     uplinkMuted.set(mute);
-    return ssn.c(null);
+    return Futures.immediateFuture(null);
   }
 
   @Override

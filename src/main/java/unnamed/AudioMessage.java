@@ -12,12 +12,12 @@ public final class AudioMessage extends Codec
 
     private AudioMessage() {
         sampleRate = 8000.0F;
-        DefaultValue defaultValue = DefaultValue.INSTANCE;
-        ByteStrings2 empty = ByteStrings2.EMPTY;
+        ProtoArrayList defaultValue = ProtoArrayList.EMPTY;
+        ProtoArrayList empty = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+    protected final Object a(int methodToInvoke, Object arg1) {
         @SuppressWarnings("unchecked") Parser parser;
         switch (methodToInvoke - 1) {
             case 0:

@@ -9,16 +9,16 @@ import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
 
 public final class AudioMessageFileManagerImpl implements AudioMessageService {
-    public static final sgt LOG = sgt.g("com/google/android/libraries/micore/telephony/common/audiomessages/AudioMessageFileManagerImpl");
+    public static final Logger5 LOG = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/audiomessages/AudioMessageFileManagerImpl");
     private final Logger4 log;
     public final ExtendedPackSource superpackProvider;
-    public scb providers;
+    public ImmutableList providers;
     public final SpeechSynthesizer clock;
     public final Context context;
     public AudioFileCache cache;
     public AudioCacheDirectory directory;
     public PackRegistry2 voiceRegistry;
-    public ssv executor;
+    public ListeningExecutorService executor;
     public TtsConfig options;
 
 
@@ -34,25 +34,25 @@ public final class AudioMessageFileManagerImpl implements AudioMessageService {
     }
 
     @Override
-    public final sss synthesizeMessages(ExecutorService executor, TtsConfig audioMessagePackSource) {
+    public final ListenableFuture synthesizeMessages(ExecutorService executor, TtsConfig audioMessagePackSource) {
         return this.log.initialize(new AudioMessageFileManagerInitTask(this, executor, audioMessagePackSource));
     }
 
     @Override
-    public final sss getAudioFile(AudioMessageKey message) {
+    public final ListenableFuture getAudioFile(AudioMessageKey message) {
         this.log.checkInitialized();
         this.checkMessage(message);
         return this.executor.submit(() -> this.findLocalFile(message));
     }
 
     @Override
-    public final sss deleteAudioFile(AudioMessageKey message) {
+    public final ListenableFuture deleteAudioFile(AudioMessageKey message) {
         this.log.checkInitialized();
         this.checkMessage(message);
-        scu messages = scu.b(message);
-        return sps.g(
-                sps.g(
-                        ssm.q(
+        ImmutableSet messages = ImmutableSet.of(message);
+        return FutureChains.transform(
+                FutureChains.transform(
+                        ChainedFuture.from(
                                 this.releaseAudio(messages)
                         ),
                         new FileLookupAfterPrepare(this, message),
@@ -62,7 +62,7 @@ public final class AudioMessageFileManagerImpl implements AudioMessageService {
     }
 
     @Override
-    public final sss prepareAudio(scu messages) {
+    public final ListenableFuture prepareAudio(ImmutableSet messages) {
         this.log.checkInitialized();
         this.validateMessages(messages);
         Callable allPrepared = new AllMissingCallable(this, messages);
@@ -70,25 +70,25 @@ public final class AudioMessageFileManagerImpl implements AudioMessageService {
     }
 
     @Override
-    public final sss releaseAudio(scu messages) {
+    public final ListenableFuture releaseAudio(ImmutableSet messages) {
         this.log.checkInitialized();
         this.validateMessages(messages);
-        return ssn.h(new MissingMessagesPrepareTask(this, messages), this.executor);
+        return Futures.submitAsync(new MissingMessagesPrepareTask(this, messages), this.executor);
     }
 
     @Override
-    public final scb getFiles() {
+    public final ImmutableList getFiles() {
         this.log.checkInitialized();
         return this.voiceRegistry.packsByIndex;
     }
 
-    public final sss prepareWithProviders(AudioMessageKey messages, List providers) {
+    public final ListenableFuture prepareWithProviders(AudioMessageKey messages, List providers) {
         for (int i = 0; i < providers.size(); i++) {
             PackSource provider = (PackSource) providers.get(i);
             if (provider.matches(messages)) {
-                sss preparation = ssm.q(provider.downloadPacks(scu.b(messages)));
-                sqc wrapperCb = new PrepareFallbackCallback(this, provider, messages, providers, i + 1);
-                return spa.g(preparation, Exception.class, wrapperCb, this.executor);
+                ListenableFuture preparation = ChainedFuture.from(provider.downloadPacks(ImmutableSet.of(messages)));
+                AsyncFunction wrapperCb = new PrepareFallbackCallback(this, provider, messages, providers, i + 1);
+                return FutureCatchers.catchingAsync(preparation, Exception.class, wrapperCb, this.executor);
             }
         }
 
@@ -100,12 +100,12 @@ public final class AudioMessageFileManagerImpl implements AudioMessageService {
         String errorMessage = builder.toString();
         Throwable error = null;
         AudioMessageKey[] keys = new AudioMessageKey[0];
-        return ssn.d(new FileRetrievalException(errorMessage, error, keys));
+        return Futures.immediateFailedFuture(new FileRetrievalException(errorMessage, error, keys));
     }
 
     public final void checkMessage(AudioMessageKey message) {
-        rwk.b(!rwj.c(message.messageText), "invalid empty message text");
-        rwk.f(this.voiceRegistry.packsByName.containsKey(message.voiceId), "unsupported voice ID %s", message.voiceId);
+        Checks.checkArgument(!StringUtil.isNullOrEmpty(message.messageText), "invalid empty message text");
+        Checks.checkArgument(this.voiceRegistry.packsByName.containsKey(message.voiceId), "unsupported voice ID %s", message.voiceId);
     }
 
     public final Optional findLocalFile(AudioMessageKey message) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 
 final class AudioMessageFileManagerInitTask
-        implements rxa {
+        implements Lazy {
     private final AudioMessageFileManagerImpl manager;
     private final ExecutorService executor;
     private final TtsConfig params;
@@ -16,14 +16,14 @@ final class AudioMessageFileManagerInitTask
 
 
     @Override
-    public final Object a() {
+    public final Object get() {
         AudioMessageFileManagerImpl manager = this.manager;
         ExecutorService executor = this.executor;
         TtsConfig params = this.params;
-        rwk.q(executor);
-        rwk.q(params);
-        manager.executor = stq.d(executor);
+        Checks.checkNotNull(executor);
+        Checks.checkNotNull(params);
+        manager.executor = MoreExecutors.listeningDecorator(executor);
         manager.options = params;
-        return ssn.h(new AsyncInitStep(manager), executor);
+        return Futures.submitAsync(new AsyncInitStep(manager), executor);
     }
 }

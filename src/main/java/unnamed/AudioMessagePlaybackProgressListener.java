@@ -19,33 +19,33 @@ final class AudioMessagePlaybackProgressListener implements PlaybackListener2 {
 
     @Override
     public final void onComplete() {
-        IncomingCallFlowManager.LOG.d().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager$AudioMessagePlaybackProgressListener", "onPlaybackFinished", 972, "IncomingCallFlowManager.java").F("%d:onPlaybackFinished(): triggering playback finished for: \"%s\"", this.manager.instanceId, IncomingCallFlowManager.describe(this.request));
+        IncomingCallFlowManager.LOG.atInfo().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager$AudioMessagePlaybackProgressListener", "onPlaybackFinished", 972, "IncomingCallFlowManager.java").log("%d:onPlaybackFinished(): triggering playback finished for: \"%s\"", this.manager.instanceId, IncomingCallFlowManager.describe(this.request));
         IncomingCallFlowCallback incomingCallFlowCallback = this.callback;
-        scb events = scb.h(AudioPlaybackUtils.avatarIntent(PlayedMessageArgs.finished(this.request, this.messageId)));
+        ImmutableList events = ImmutableList.of(AudioPlaybackUtils.avatarIntent(PlayedMessageArgs.finished(this.request, this.messageId)));
         incomingCallFlowCallback.onAudioMessageTexts(events);
     }
 
     @Override
     public final void onStarted(int i) {
         // i is the playback duration, passed into the started event.
-        IncomingCallFlowManager.LOG.d().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager$AudioMessagePlaybackProgressListener", "onPlaybackStarted", 958, "IncomingCallFlowManager.java").u("%d:onPlaybackStarted(): triggering playback started with duration %d for: \"%s\"", this.manager.instanceId, i, IncomingCallFlowManager.describe(this.request));
+        IncomingCallFlowManager.LOG.atInfo().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager$AudioMessagePlaybackProgressListener", "onPlaybackStarted", 958, "IncomingCallFlowManager.java").log("%d:onPlaybackStarted(): triggering playback started with duration %d for: \"%s\"", this.manager.instanceId, i, IncomingCallFlowManager.describe(this.request));
         IncomingCallFlowCallback incomingCallFlowCallback = this.callback;
-        scb events = scb.h(AudioPlaybackUtils.avatarIntent(PlayedMessageArgs.started(this.request, this.messageId, i)));
+        ImmutableList events = ImmutableList.of(AudioPlaybackUtils.avatarIntent(PlayedMessageArgs.started(this.request, this.messageId, i)));
         incomingCallFlowCallback.onAudioMessageTexts(events);
     }
 
     @Override
     public final void onProgress(int i) {
         IncomingCallFlowCallback incomingCallFlowCallback = this.callback;
-        scb events = scb.h(AudioPlaybackUtils.avatarIntent(PlayedMessageArgs.inProgress(this.request, this.messageId, i)));
+        ImmutableList events = ImmutableList.of(AudioPlaybackUtils.avatarIntent(PlayedMessageArgs.inProgress(this.request, this.messageId, i)));
         incomingCallFlowCallback.onAudioMessageTexts(events);
     }
 
     @Override
     public final void onCancel() {
-        IncomingCallFlowManager.LOG.d().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager$AudioMessagePlaybackProgressListener", "onPlaybackInterrupted", 985, "IncomingCallFlowManager.java").F("%d:onPlaybackInterrupted(): triggering playback interrupted for: \"%s\"", this.manager.instanceId, IncomingCallFlowManager.describe(this.request));
+        IncomingCallFlowManager.LOG.atInfo().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager$AudioMessagePlaybackProgressListener", "onPlaybackInterrupted", 985, "IncomingCallFlowManager.java").log("%d:onPlaybackInterrupted(): triggering playback interrupted for: \"%s\"", this.manager.instanceId, IncomingCallFlowManager.describe(this.request));
         IncomingCallFlowCallback incomingCallFlowCallback = this.callback;
-        scb events = scb.h(AudioPlaybackUtils.avatarIntent(PlayedMessageArgs.interrupted(this.request, this.messageId)));
+        ImmutableList events = ImmutableList.of(AudioPlaybackUtils.avatarIntent(PlayedMessageArgs.interrupted(this.request, this.messageId)));
         incomingCallFlowCallback.onAudioMessageTexts(events);
     }
 }

@@ -8,15 +8,15 @@ import java.util.concurrent.ExecutorService;
  */
 public interface AudioMessageService {
 
-    sss synthesizeMessages(ExecutorService executor, TtsConfig ttsConfig);
+    ListenableFuture synthesizeMessages(ExecutorService executor, TtsConfig ttsConfig);
 
-    sss getAudioFile(AudioMessageKey message);
+    ListenableFuture getAudioFile(AudioMessageKey message);
 
-    sss deleteAudioFile(AudioMessageKey message);
+    ListenableFuture deleteAudioFile(AudioMessageKey message);
 
-    sss prepareAudio(scu messagesToPrepare);
+    ListenableFuture prepareAudio(ImmutableSet<AudioMessageKey> messagesToPrepare);
 
-    sss releaseAudio(scu messagesToRelease);
+    ListenableFuture releaseAudio(ImmutableSet<AudioMessageKey> messagesToRelease);
 
-    scb getFiles();
+    ImmutableList getFiles();
 }

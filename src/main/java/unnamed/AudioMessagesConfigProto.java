@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class AudioMessagesConfigProto extends tox implements tqg {
+public final class AudioMessagesConfigProto extends Codec implements MessageLiteOrBuilder {
     public static final AudioMessagesConfigProto DEFAULT_INSTANCE = new AudioMessagesConfigProto();
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     // Field names are resolved reflectively by the proto runtime.
-    private tqa d = tqa.b;
+    private FieldMap d = FieldMap.EMPTY;
     public String a = "";
     public String b = "";
 
     static {
-        tox.q(AudioMessagesConfigProto.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(AudioMessagesConfigProto.class, DEFAULT_INSTANCE);
     }
 
     private AudioMessagesConfigProto() {
@@ -22,20 +22,20 @@ public final class AudioMessagesConfigProto extends tox implements tqg {
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", AudioMessagesConfigSchema.SCHEMA, ""};
-                return tox.r(DEFAULT_INSTANCE, "", objects);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new AudioMessagesConfigProto();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AudioMessagesConfigProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 final class AudioMessagesConfigSchema {
-    static final tpz SCHEMA = tpz.a(trw.INT32, 0, trw.STRING, "");
+    static final MapEntryInfo SCHEMA = MapEntryInfo.create(FieldType.INT32, 0, FieldType.STRING, "");
 }

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.OutputStream;
 
 public final class AudioMessagesConfigStore {
-    public static final sgt LOG = sgt.g("com/google/android/libraries/micore/telephony/common/audiomessages/AudioMessagesConfiguration");
+    public static final Logger5 LOG = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/audiomessages/AudioMessagesConfiguration");
     public AudioMessagesConfigProto config;
     public final File file;
 
@@ -25,8 +25,8 @@ public final class AudioMessagesConfigStore {
     }
 
     public final synchronized void updateConfig(AudioMessageConfigUpdate newValues) {
-        tos builder = (tos) this.config.I(5);
-        builder.t(this.config);
+        MessageBuilder builder = (MessageBuilder) this.config.dynamicMethod(5);
+        builder.mergeFrom(this.config);
         String voiceId = newValues.voiceId;
         String text = newValues.text;
         if (builder.c) {
@@ -38,20 +38,20 @@ public final class AudioMessagesConfigStore {
         message.a = voiceId;
         text.getClass();
         message.b = text;
-        AudioMessagesConfigProto newConfig = (AudioMessagesConfigProto) builder.r();
+        AudioMessagesConfigProto newConfig = (AudioMessagesConfigProto) builder.build();
         if (!newConfig.equals(this.config)) {
             slp output = smb.a(this.file);
-            byte[] bytes = newConfig.f();
-            rwk.q(bytes);
-            sly closer = sly.a();
+            byte[] bytes = newConfig.toByteArray();
+            Checks.checkNotNull(bytes);
+            Closer closer = Closer.create();
 
             try {
                 OutputStream stream = output.a();
-                closer.d(stream);
+                closer.register(stream);
                 stream.write(bytes);
                 stream.flush();
             } catch (Throwable e) {
-                throw closer.b(e);
+                throw closer.rethrow(e);
             } finally {
                 closer.close();
 

@@ -14,14 +14,14 @@ final class AudioModeChangeListener implements AudioModeListener {
   @Override
   public void onModeChanged(Optional<AudioModeEvent> audioMode) {
     // Runs on the main thread. The switch itself is posted to the audio executor.
-    ThreadChecks.checkMainThread();
+    EntryPoints.checkMainThread();
     // An absent mode leaves the current mode untouched.
     if (!audioMode.isPresent()) {
       return;
     }
-    FutureLogging.logOnFailure(
+    FutureErrors.logOnFailure(
         audioControllerSelector.executor.submit(
-            ContextPropagation.wrapRunnable(
+            Callables.wrapRunnable(
                 new SetAudioModeTask(audioControllerSelector, audioMode))),
         "Failed to set audio mode.");
   }

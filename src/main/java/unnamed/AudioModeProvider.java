@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class AudioModeProvider {
 
-    public final static Logger5 logger = Logger5.g("com/android/dialer/incall/core/audiomode/AudioModeProvider");
+    public final static Logger5 logger = Logger5.forClassName("com/android/dialer/incall/core/audiomode/AudioModeProvider");
     public final Context context;
     private final AtomicReference audioState;
     private final InCallUpdatePropagatorImpl notifier;
@@ -24,9 +24,9 @@ public final class AudioModeProvider {
     }
 
     public final void onAudioStateChanged(CallAudioState newState) {
-        LogBuilder logBuilder = (LogBuilder) AudioModeProvider.logger.d();
+        LogBuilder logBuilder = (LogBuilder) AudioModeProvider.logger.atInfo();
         logBuilder.X("com/android/dialer/incall/core/audiomode/AudioModeProvider", "onAudioStateChanged", 57, "AudioModeProvider.java");
-        logBuilder.s("audioState: %s", newState);
+        logBuilder.log("audioState: %s", newState);
         AtomicReference atomicRef = this.audioState;
         // getAndSet swaps atomically. Listeners are notified only when the new state differs, so
         // repeated identical reports cause no update.
@@ -34,7 +34,7 @@ public final class AudioModeProvider {
         if (oldState.equals(newState)) {
             return;
         }
-        this.notifier.propagate(ssp.a);
+        this.notifier.propagate(ImmediateFuture.NULL);
     }
 
     public final AudioRoute getAudioRoute() {

@@ -11,37 +11,37 @@ import java.util.Set;
  */
 public final class AudioMulticaster implements AudioDataListener {
 
-  private static final ClassLogger LOGGER =
-      ClassLogger.forClassName("com/android/dialer/audio/impl/AudioMulticaster");
+  private static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/audio/impl/AudioMulticaster");
 
-  public final ChainableExecutorService executor;
-  public final MultiValueMap tees = MultiValueMaps.create();
+  public final ListeningExecutorService executor;
+  public final Multimap tees = Multimaps.create();
 
   public Optional<AudioDirection> activeSourceType = Optional.empty();
   private Optional sourceFormat = Optional.empty();
 
   public final Set<SelectorHolder> listeners = new ArraySet<>();
 
-  public AudioMulticaster(ScheduledChainableExecutorService executor) {
+  public AudioMulticaster(ListeningScheduledExecutorService executor) {
     this.executor = executor;
   }
 
   @Override
   public void onData(ByteChunk byteString) {
-    ThreadChecks.checkAudioThread();
+    EntryPoints.checkAudioThread();
     // Iterates a copy so tees can be added or removed while data is delivered.
-    for (AudioTeeImpl audioTee : (Iterable<AudioTeeImpl>) FrozenSet.copyOf(tees.values())) {
-      ThreadChecks.checkAudioThread();
+    for (AudioTeeImpl audioTee : (Iterable<AudioTeeImpl>) ImmutableSet.copyOf(tees.values())) {
+      EntryPoints.checkAudioThread();
       // Only warns. The chunk is still trimmed to the buffer capacity below.
       if (byteString.size() > audioTee.bufferCapacity) {
-        LogCall logCall = AudioTeeImpl.LOGGER.atWarning();
+        LogBuilder logCall = AudioTeeImpl.LOGGER.atWarning();
         logCall.withLogSite(
             "com/android/dialer/audio/impl/AudioTeeImpl", "write", 162, "AudioTeeImpl.java");
         logCall.log("write size overflows buffer");
       }
 
       TeeBuffer buffer = audioTee.pipeline;
-      ThreadChecks.checkAudioThread();
+      EntryPoints.checkAudioThread();
       int bytesLost;
       ByteChunk data;
       // Keep only the newest bytes that fit into the buffer.
@@ -65,8 +65,8 @@ public final class AudioMulticaster implements AudioDataListener {
       data.forEach(buffer.bytes::add);
       // A waiting read is completed once pendingReadSize bytes are buffered.
       if (buffer.pendingRead.isPresent() && buffer.bytes.size() >= buffer.pendingReadSize) {
-        AbstractChainableFuture pendingRead =
-            (SettableChainableFuture) buffer.pendingRead.get();
+        SettableFuture pendingRead =
+            (SettableFuture) buffer.pendingRead.get();
         // Cleared before set(), so a callback that starts the next read can register a new pending
         // read.
         buffer.pendingRead = Optional.empty();
@@ -74,7 +74,7 @@ public final class AudioMulticaster implements AudioDataListener {
       }
 
       if (bytesLost > 0) {
-        LogCall logCall = AudioTeeImpl.LOGGER.atWarning();
+        LogBuilder logCall = AudioTeeImpl.LOGGER.atWarning();
         logCall.withLogSite(
             "com/android/dialer/audio/impl/AudioTeeImpl", "write", 166, "AudioTeeImpl.java");
         logCall.log("overflow");
@@ -85,12 +85,12 @@ public final class AudioMulticaster implements AudioDataListener {
   }
 
   final void setSourceFormat(Optional sourceFormat) {
-    ThreadChecks.checkAudioThread();
+    EntryPoints.checkAudioThread();
 
     // A changed format stops every tee, so buffered data never mixes formats. The first format, or
     // an unchanged one, keeps the tees.
     if (this.sourceFormat.isPresent() && !sourceFormat.equals(this.sourceFormat)) {
-      LogCall logCall = LOGGER.atDebug();
+      LogBuilder logCall = LOGGER.atDebug();
       logCall.withLogSite(
           "com/android/dialer/audio/impl/AudioMulticaster",
           "setSourceFormat",
@@ -99,7 +99,7 @@ public final class AudioMulticaster implements AudioDataListener {
       logCall.log(
           "format changed from %s to %s, removing all tees",
           this.sourceFormat, sourceFormat);
-      for (AudioTeeImpl audioTee : (Iterable<AudioTeeImpl>) FrozenSet.copyOf(tees.values())) {
+      for (AudioTeeImpl audioTee : (Iterable<AudioTeeImpl>) ImmutableSet.copyOf(tees.values())) {
         audioTee.stop(AudioTeeStopResult.AUDIO_FORMAT_CHANGED);
       }
     }
@@ -107,9 +107,9 @@ public final class AudioMulticaster implements AudioDataListener {
   }
 
   public void addTee(String uuid, AudioTeeImpl audioTee) {
-    ThreadChecks.checkAudioThread();
+    EntryPoints.checkAudioThread();
     // All tees share one source type, and the first tee added fixes it.
-    StateChecks.check(
+    Preconditions.checkState(
         !activeSourceType.isPresent() || activeSourceType.get().equals(audioTee.sourceType),
         "already have tee with different audio source type");
 
@@ -118,7 +118,7 @@ public final class AudioMulticaster implements AudioDataListener {
   }
 
   final void removeTee(AudioTeeImpl audioTee) {
-    ThreadChecks.checkAudioThread();
+    EntryPoints.checkAudioThread();
     tees.values().remove(audioTee);
 
     // When the last tee goes, type and format are cleared and the selectors stop their sources.

@@ -116,9 +116,9 @@ final class AudioPlaybackTask implements Callable {
                                 continue;
                             }
                             track.release();
-                            final sgq log = (sgq) AudioTrackPlayer.LOGGER.b();
+                            final LogBuilder log = (LogBuilder) AudioTrackPlayer.logger.atSevere();
                             log.X("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/AudioTrackUplinkAudioPlayer", "playAudioToUplink", 94, "AudioTrackUplinkAudioPlayer.java");
-                            log.z("AudioTrack.write failed with error %d", offset);
+                            log.log("AudioTrack.write failed with error %d", offset);
                             throw new AudioPlaybackException("Write failed with error: " + offset);
                         }
                         track.flush();

@@ -14,7 +14,7 @@ final class AudioPreferenceSaveErrorHandler implements FailureCallback {
         RevelioSettingsFragment fragmentCompat = this.fragment;
         LogBuilder logException = (LogBuilder) RevelioSettingsFragment.LOGGER.atSevere();
         logException.withCause(th);
-        logException.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 220, "RevelioSettingsFragmentCompat.java");
+        logException.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 220, "RevelioSettingsFragmentCompat.java");
         logException.log("saveAudioPreferenceChanged: value change failed");
         Toast.makeText(fragmentCompat.context.getApplicationContext(), fragmentCompat.context.getString(R.string.revelio_save_audio_preference_change_failure_label), 1).show();
     }

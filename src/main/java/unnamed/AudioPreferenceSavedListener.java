@@ -15,8 +15,8 @@ final class AudioPreferenceSavedListener implements SuccessCallback {
         Object obj2 = this.value;
         Void voidR = (Void) result;
         LogBuilder i = (LogBuilder) RevelioSettingsFragment.LOGGER.atInfo();
-        i.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 215, "RevelioSettingsFragmentCompat.java");
-        i.logFormat("saveAudioPreferenceChanged: value changed successfully %s", obj2);
+        i.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 215, "RevelioSettingsFragmentCompat.java");
+        i.log("saveAudioPreferenceChanged: value changed successfully %s", obj2);
         fragmentCompat.saveAudioPreference.setChecked(((Boolean) obj2).booleanValue());
     }
 }

@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
-final class AudioReadStarter implements sqc {
+final class AudioReadStarter implements AsyncFunction {
   private final SelfCheckProcessor processor;
 
   public AudioReadStarter(SelfCheckProcessor proc) {
@@ -12,7 +12,7 @@ final class AudioReadStarter implements sqc {
   }
 
   @Override
-  public final sss a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     SelfCheckProcessor proc = processor;
     // An empty Optional fails the chain with "Audio tee is not present.".
     AudioTee tee = (AudioTee) ((Optional<?>) obj)
@@ -21,8 +21,8 @@ final class AudioReadStarter implements sqc {
     logBuilder.withInjectedLogSite("com/android/dialer/selfcheck/SelfCheckProcessor", "lambda$detectAudioOnCall$16", 280, "SelfCheckProcessor.java");
     logBuilder.log("Starting to read audio for detection");
     // FrequencyDetector decides, per chunk read, whether reading should stop.
-    sss future = tee.readAudio(8000, new FrequencyDetector(tee), proc.executorService);
+    ListenableFuture future = tee.readAudio(8000, new FrequencyDetector(tee), proc.executorService);
     // Caps the read at 20 seconds, timed on the scheduled executor rather than the reading one.
-    return Futures3.withTimeout(future, 20L, TimeUnit.SECONDS, proc.scheduledExecutorService);
+    return Futures.withTimeout(future, 20L, TimeUnit.SECONDS, proc.scheduledExecutorService);
   }
 }

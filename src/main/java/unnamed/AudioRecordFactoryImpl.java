@@ -70,7 +70,7 @@ public class AudioRecordFactoryImpl implements AudioCaptureFactory {
           recorder,
           optionalListener.isPresent()
               ? ImmutableSet.of(AudioCaptureCallbackImpl.create((AudioPlaybackCallback) optionalListener.get()))
-              : AbsentOptional.ABSENT);
+              : EmptyImmutableSet.EMPTY);
     } catch (Exception e) {
       throw new AudioApiException(e);
     }

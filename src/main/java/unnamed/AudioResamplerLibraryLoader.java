@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class AudioResamplerLibraryLoader implements LazyValue {
-  public static final LazyValue INSTANCE = new AudioResamplerLibraryLoader();
+public final class AudioResamplerLibraryLoader implements Lazy {
+  public static final Lazy INSTANCE = new AudioResamplerLibraryLoader();
   
   private AudioResamplerLibraryLoader() {
   }

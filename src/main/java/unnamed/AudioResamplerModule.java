@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.dialer.audioresampler.impl.AudioResamplerImpl;
 
-public final class AudioResamplerModule implements Factory2 {
+public final class AudioResamplerModule implements uzm {
   /**
    * Returns a new resampler on every call.
    */
@@ -11,7 +11,7 @@ public final class AudioResamplerModule implements Factory2 {
   }
   
   @Override
-  public final Object get() {
+  public final Object a() {
     throw null;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Turns the prepare result into the stored TtsSession.
  */
-final class AudioResultExtractor implements ValueFunction {
+final class AudioResultExtractor implements Function {
     private final VoiceAssistSession session;
 
     public AudioResultExtractor(VoiceAssistSession session) {

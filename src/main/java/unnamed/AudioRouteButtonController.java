@@ -9,7 +9,7 @@ import com.android.incallui.incall.impl.CheckableLabeledButton;
  * AudioRouteClickedEvent.
  */
 public final class AudioRouteButtonController implements View.OnClickListener, ButtonPeer, ButtonContentListener {
-    private static final sgt LOGGER;
+    private static final Logger5 LOGGER;
     public final CallButtonHost buttonHost;
     public CheckableLabeledButton button;
     private final VideoPeer videoPeer;
@@ -30,9 +30,9 @@ public final class AudioRouteButtonController implements View.OnClickListener, B
     public AudioRouteButtonController(final CallButtonHost callButtonHost, final VideoPeer videoPeer) {
         this.descriptionRes = 2132017981;
         this.iconId = 2131231139;
-        acy.s((Object)callButtonHost);
+        Preconditions.checkNotNull((Object)callButtonHost);
         this.buttonHost = callButtonHost;
-        acy.s((Object)videoPeer);
+        Preconditions.checkNotNull((Object)videoPeer);
         this.videoPeer = videoPeer;
     }
 
@@ -139,7 +139,7 @@ public final class AudioRouteButtonController implements View.OnClickListener, B
 
     @Override
     public final void onClick(final View view) {
-        final sgq logBuilder = AudioRouteButtonController.LOGGER.d();
+        final LogBuilder logBuilder = AudioRouteButtonController.LOGGER.atInfo();
         logBuilder.X("com/android/incallui/video/videocallbuttongridpage/impl/buttoncontroller/AudioRouteButtonController", "onClick", 118, "AudioRouteButtonController.java");
         logBuilder.q("onClick");
         // This only posts the event and refreshes buttons. The route choice is left to whoever
@@ -149,6 +149,6 @@ public final class AudioRouteButtonController implements View.OnClickListener, B
     }
 
     static {
-        LOGGER = sgt.g("com/android/incallui/video/videocallbuttongridpage/impl/buttoncontroller/AudioRouteButtonController");
+        LOGGER = Logger5.forClassName("com/android/incallui/video/videocallbuttongridpage/impl/buttoncontroller/AudioRouteButtonController");
     }
 }

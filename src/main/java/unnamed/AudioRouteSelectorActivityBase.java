@@ -8,7 +8,7 @@ public class AudioRouteSelectorActivityBase
   extends ActivityBaseCompat
   implements GeneratedComponentManager<Object>
 {
-  private volatile ComponentManager component;
+  private volatile ActivityComponentManager component;
   private final Object componentLock = new Object();
   
   @Override
@@ -27,7 +27,7 @@ public class AudioRouteSelectorActivityBase
     return component.generatedComponent();
   }
   
-  protected ComponentManager createComponent()
+  protected ActivityComponentManager createComponent()
   {
     throw null;
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeoutException;
 
-final class AudioSelfCheckStep implements sqc {
+final class AudioSelfCheckStep implements AsyncFunction {
   private final SelfCheckProcessor processor;
   private final TestCaseList request;
 
@@ -12,21 +12,21 @@ final class AudioSelfCheckStep implements sqc {
   }
 
   @Override
-  public final sss a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     SelfCheckProcessor proc = processor;
     TestCaseList req = request;
     Void none = (Void) obj;
 
     // Pick a number on the executor, start the call, wait for the audio tee, then read audio.
-    sss numberFuture = proc.executorService.submit(rrl.f(new TestNumberPicker(proc, req)));
+    ListenableFuture numberFuture = proc.executorService.submit(Callables.wrapCallable(new TestNumberPicker(proc, req)));
     ChainedFuture callFuture = ChainedFuture.from(numberFuture)
-        .transformAsync(new SelfCheckStartAction(proc), srh.INSTANCE)
-        .transformAsync(new SelfCheckAudioAction(proc), srh.INSTANCE);
-    ChainedFuture awaited = ChainedFuture.from(callFuture).transformAsync(AudioTeeAwaiter.INSTANCE, srh.INSTANCE);
-    ChainedFuture reading = awaited.transformAsync(new AudioReadStarter(proc), srh.INSTANCE);
+        .transformAsync(new SelfCheckStartAction(proc), DirectExecutor.INSTANCE)
+        .transformAsync(new SelfCheckAudioAction(proc), DirectExecutor.INSTANCE);
+    ChainedFuture awaited = ChainedFuture.from(callFuture).transformAsync(AudioTeeAwaiter.INSTANCE, DirectExecutor.INSTANCE);
+    ChainedFuture reading = awaited.transformAsync(new AudioReadStarter(proc), DirectExecutor.INSTANCE);
     // Only TimeoutException is replaced by AudioTimeoutHandler's clearer failure; other errors
     // pass through unchanged.
-    ChainedFuture timed = reading.catching(TimeoutException.class, AudioTimeoutHandler.INSTANCE, srh.INSTANCE);
-    return timed.transform(ProcessorResultChecker.INSTANCE, srh.INSTANCE);
+    ChainedFuture timed = reading.catching(TimeoutException.class, AudioTimeoutHandler.INSTANCE, DirectExecutor.INSTANCE);
+    return timed.transform(ProcessorResultChecker.INSTANCE, DirectExecutor.INSTANCE);
   }
 }

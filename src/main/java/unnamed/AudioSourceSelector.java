@@ -7,23 +7,23 @@ import java.util.Optional;
  * of the source of the current {@link AudioController}.
  */
 public final class AudioSourceSelector {
-  public static final ClassLogger LOGGER =
-      ClassLogger.forClassName("com/android/dialer/audio/impl/AudioSourceSelector");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/audio/impl/AudioSourceSelector");
 
   public final AudioMulticaster tees;
-  public final ScheduledChainableExecutorService executor;
+  public final ListeningScheduledExecutorService executor;
   /**
    * Empty when no source is running. It may hold an external source.
    */
   public Optional<AudioSource> activeSource = Optional.empty();
-  public final InstanceProvider sourceSupplier;
+  public final uzm sourceSupplier;
   public Optional<AudioController> controller = Optional.empty();
   public Optional<AudioMode> audioMode = Optional.empty();
 
   public AudioSourceSelector(
       AudioMulticaster audioMulticaster,
-      ScheduledChainableExecutorService executor,
-      InstanceProvider audioSourceSupplier) {
+      ListeningScheduledExecutorService executor,
+      uzm audioSourceSupplier) {
     this.tees = audioMulticaster;
     this.executor = executor;
     this.sourceSupplier = audioSourceSupplier;
@@ -39,11 +39,11 @@ public final class AudioSourceSelector {
    * source, external included, is already active.
    */
   final void activateSource() {
-    ThreadChecks.checkAudioThread();
+    EntryPoints.checkAudioThread();
     Checks.checkState(controller.isPresent(), "audio controller not set");
     Checks.checkState(tees.activeSourceType.isPresent(), "no audio tee listening yet");
     if (activeSource.isPresent()) {
-      LogCall logCall = LOGGER.atDebug();
+      LogBuilder logCall = LOGGER.atDebug();
       logCall.withLogSite(
           "com/android/dialer/audio/impl/AudioSourceSelector",
           "activateSource",
@@ -53,7 +53,7 @@ public final class AudioSourceSelector {
       return;
     }
 
-    LogCall logCall = LOGGER.atDebug();
+    LogBuilder logCall = LOGGER.atDebug();
     logCall.withLogSite(
         "com/android/dialer/audio/impl/AudioSourceSelector",
         "activateSource",
@@ -69,8 +69,8 @@ public final class AudioSourceSelector {
   }
 
   public final void deactivateSource() {
-    ThreadChecks.checkAudioThread();
-    LogCall logCall = LOGGER.atDebug();
+    EntryPoints.checkAudioThread();
+    LogBuilder logCall = LOGGER.atDebug();
     logCall.withLogSite(
         "com/android/dialer/audio/impl/AudioSourceSelector",
         "deactivateSource",

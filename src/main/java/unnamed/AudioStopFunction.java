@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AudioStopFunction implements sqc {
+final class AudioStopFunction implements AsyncFunction {
     private final IncomingCallFlowManager manager;
 
     public AudioStopFunction(IncomingCallFlowManager incomingCallFlowManager) {
@@ -8,7 +8,7 @@ final class AudioStopFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Ignores its input and returns the playback manager's stop result.
         return this.manager.playbackManager.stop();
     }

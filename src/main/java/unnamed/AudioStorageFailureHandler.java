@@ -14,7 +14,7 @@ public final class AudioStorageFailureHandler implements FailureCallback {
   }
 
   @Override
-  public final void accept(Throwable th) {
+  public final void onFailure(Throwable th) {
     ((LogBuilder) CallerActionPreferenceCompat.LOGGER.atSevere()).withCause(th).withInjectedLogSite("com/android/dialer/revelio/impl/settings/CallerActionPreferenceCompat", "lambda$updateAudioStoragePreference$4", 212, "CallerActionPreferenceCompat.java").log("Couldn't fetch revelio settings");
   }
 }

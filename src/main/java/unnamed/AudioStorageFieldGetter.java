@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Returns hasReserved as a Boolean without checking whether bit 2 is set.
  */
-final class AudioStorageFieldGetter implements Function2 {
+final class AudioStorageFieldGetter implements Function {
 
-  static final Function2 INSTANCE = new AudioStorageFieldGetter();
+  static final Function INSTANCE = new AudioStorageFieldGetter();
 
   private AudioStorageFieldGetter() {
   }

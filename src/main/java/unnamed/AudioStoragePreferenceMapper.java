@@ -5,9 +5,9 @@ import com.android.dialer.revelio.impl.settings.CallerActionPreferenceCompat;
 /**
  * Decides from the loaded settings whether the audio-storage setting should be turned on.
  */
-public final class AudioStoragePreferenceMapper implements Function2 {
+public final class AudioStoragePreferenceMapper implements Function {
 
-  public static final Function2 INSTANCE = new AudioStoragePreferenceMapper();
+  public static final Function INSTANCE = new AudioStoragePreferenceMapper();
 
   private AudioStoragePreferenceMapper() {
   }

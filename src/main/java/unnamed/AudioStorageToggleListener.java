@@ -15,7 +15,7 @@ public final class AudioStorageToggleListener implements SuccessCallback {
   }
 
   @Override
-  public final void accept(Object obj) {
+  public final void onSuccess(Object obj) {
     if (((Boolean) obj).booleanValue()) {
       ((LogBuilder) CallerActionPreferenceCompat.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/revelio/impl/settings/CallerActionPreferenceCompat", "lambda$updateAudioStoragePreference$3", 207, "CallerActionPreferenceCompat.java").log("Turning on audio-storage setting");
       ((RevelioSettingsFragment) settings.settingsFragment.get()).enableSaveAudio();

@@ -28,8 +28,8 @@ public final class AudioStreamOpener implements Callable {
             return Optional.of(audioReader);
         }
         catch (IOException | AudioApiException ex) {
-            final sgq logApi = (sgq) SodaSpeechRecognizer.LOGGER.b();
-            logApi.W(ex);
+            final LogBuilder logApi = (LogBuilder) SodaSpeechRecognizer.LOGGER.atSevere();
+            logApi.withCause(ex);
             logApi.X("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer", "", 240, "SodaSpeechRecognizer.java");
             logApi.q("Error creating audio input stream");
             return Optional.empty();

@@ -5,7 +5,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Optional;
 
-public final class AudioStreamPump implements rvx {
+public final class AudioStreamPump implements Function {
     private final SodaSpeechRecognizer recognizer;
 
     public AudioStreamPump(SodaSpeechRecognizer recognizer) {
@@ -13,7 +13,7 @@ public final class AudioStreamPump implements rvx {
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object apply(final Object o) {
         final SodaSpeechRecognizer recognizer2 = this.recognizer;
         final Optional optional = (Optional) o;
         final int sampleRate = recognizer2.config.sampleRate;
@@ -28,8 +28,8 @@ public final class AudioStreamPump implements rvx {
                     recognizer2.audioChannel.write(byteBuffer);
                 }
                 catch (IOException ex) {
-                    final sgq logApi = (sgq) SodaSpeechRecognizer.LOGGER.b();
-                    logApi.W(ex);
+                    final LogBuilder logApi = (LogBuilder) SodaSpeechRecognizer.LOGGER.atSevere();
+                    logApi.withCause(ex);
                     logApi.X("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer", "", 212, "SodaSpeechRecognizer.java");
                     logApi.q("Unable to read from Audio Stream");
                 }
@@ -41,7 +41,7 @@ public final class AudioStreamPump implements rvx {
                     audioReader.close();
                 }
                 catch (Throwable closeError) {
-                    swg.a(t, closeError);
+                    ThrowableUtil.addSuppressed(t, closeError);
                 }
             }
             throw t;

@@ -10,31 +10,31 @@ import java.io.File;
  */
 final class AudioSynthesisListener extends UtteranceProgressListener {
 
-  final aan callback;
+  final Completer callback;
   final File file;
 
-  public AudioSynthesisListener(aan completer, File file) {
+  public AudioSynthesisListener(Completer completer, File file) {
     callback = completer;
     this.file = file;
   }
 
   @Override
   public void onDone(String utteranceId) {
-    sgq logApi = (sgq) VoiceAssistAudioGenerator.logger.d();
+    LogBuilder logApi = (LogBuilder) VoiceAssistAudioGenerator.logger.atInfo();
     logApi.X("com/android/incallui/emergencypanel/impl/VoiceAssistAudioGeneratorImpl$2", "onDone", 161, "VoiceAssistAudioGeneratorImpl.java");
     logApi.q("tts generation complete");
-    callback.b(file);
+    callback.set(file);
   }
 
   @Override
   public void onError(String utteranceId) {
     // utteranceId is not checked, so an error for any utterance fails this completer.
-    callback.c(new RuntimeException("tts generation failed"));
+    callback.setException(new RuntimeException("tts generation failed"));
   }
 
   @Override
   public void onStart(String utteranceId) {
-    sgq logApi = (sgq) VoiceAssistAudioGenerator.logger.d();
+    LogBuilder logApi = (LogBuilder) VoiceAssistAudioGenerator.logger.atInfo();
     logApi.X("com/android/incallui/emergencypanel/impl/VoiceAssistAudioGeneratorImpl$2", "onStart", 156, "VoiceAssistAudioGeneratorImpl.java");
     logApi.q("tts generation started");
   }

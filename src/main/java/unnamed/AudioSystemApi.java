@@ -13,18 +13,18 @@ import java.lang.reflect.InvocationTargetException;
 public final class AudioSystemApi {
 
   public static final Logger5 logger =
-      Logger5.create("com/android/dialer/audio/systemapi/AudioSystemApi");
+      Logger5.forClassName("com/android/dialer/audio/systemapi/AudioSystemApi");
 
   private final Context context;
   /**
    * Reflection runs on the first get rather than in the constructor, and every wrapper shares the
    * result.
    */
-  public final LazyValue lazyReflector;
+  public final Lazy lazyReflector;
 
   public AudioSystemApi(Context context, FlagReader configFlags) {
     this.context = context;
-    lazyReflector = LazyValues.memoize(() -> new AudioSystemApiReflector(configFlags));
+    lazyReflector = Suppliers.memoize(() -> new AudioSystemApiReflector(configFlags));
   }
 
   /**

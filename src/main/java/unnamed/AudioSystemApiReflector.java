@@ -39,7 +39,7 @@ public final class AudioSystemApiReflector {
   public AudioSystemApiReflector(FlagReader configFlags) {
     // The flag defaults to true, so the lookup runs unless config turns it off.
     if (!configFlags.getBoolean("call_audio_system_api_enabled", true)) {
-      LogApi logApi = (LogApi) AudioSystemApi.logger.atSevere();
+      LogBuilder logApi = (LogBuilder) AudioSystemApi.logger.atSevere();
       logApi.withInjectedLogSite("com/android/dialer/audio/systemapi/AudioSystemApi$Reflector", "<init>", 66, "AudioSystemApi.java");
       logApi.log("audio system API disabled by config");
       enabled = false;
@@ -103,7 +103,7 @@ public final class AudioSystemApiReflector {
           AudioAttributes.Builder.class.getMethod("setCapturePreset", int.class);
 
     } catch (ReflectiveOperationException e) {
-      LogApi logApi = (LogApi) AudioSystemApi.logger.atSevere();
+      LogBuilder logApi = (LogBuilder) AudioSystemApi.logger.atSevere();
       logApi.withCause(e);
       logApi.withInjectedLogSite("com/android/dialer/audio/systemapi/AudioSystemApi$Reflector", "<init>", 113, "AudioSystemApi.java");
       logApi.log("unable to initialize AudioSystemApiImpl");

@@ -13,7 +13,7 @@ import java.util.List;
  * configure audio mixing.
  */
 public final class AudioSystemApiUtil {
-  private static final Logger5 LOG = Logger5.forName("com/google/android/libraries/micore/telephony/common/audio/common/AudioSystemApiUtil");
+  private static final Logger5 LOG = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/audio/common/AudioSystemApiUtil");
 
   /**
    * Hidden platform classes, reached only through reflection. A missing one becomes

@@ -4,13 +4,13 @@ import java.time.Duration;
 import java.util.Optional;
 import java.util.function.Supplier;
 
-final class AudioTeeAwaiter implements sqc {
-  static final sqc INSTANCE = new AudioTeeAwaiter();
+final class AudioTeeAwaiter implements AsyncFunction {
+  static final AsyncFunction INSTANCE = new AudioTeeAwaiter();
 
   private AudioTeeAwaiter() {}
 
   @Override
-  public final sss a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     // An empty Optional fails the chain with "Active call audio not available."; otherwise a
     // 20-second limit is passed on.
     AudioTeeAvailableListener listener = (AudioTeeAvailableListener) ((Optional<?>) obj)

@@ -5,18 +5,18 @@ import java.time.Duration;
 /** Factory for {@link AudioTeeImpl}. */
 public final class AudioTeeFactory {
 
-  private final Provider2 audioSourceProvider;
-  private final Provider2 audioManagerProvider;
-  private final Provider2 executorProvider;
-  private final Provider2 threadCheckerProvider;
-  private final Provider2 pipelineFactoryProvider;
+  private final uzm audioSourceProvider;
+  private final uzm audioManagerProvider;
+  private final uzm executorProvider;
+  private final uzm threadCheckerProvider;
+  private final uzm pipelineFactoryProvider;
 
   public AudioTeeFactory(
-      Provider2 audioSourceProvider,
-      Provider2 audioManagerProvider,
-      Provider2 executorProvider,
-      Provider2 threadCheckerProvider,
-      Provider2 pipelineFactoryProvider) {
+      uzm audioSourceProvider,
+      uzm audioManagerProvider,
+      uzm executorProvider,
+      uzm threadCheckerProvider,
+      uzm pipelineFactoryProvider) {
     // Each provider is checked in declaration order, so the index in a failure message names the
     // provider.
     checkNotNull(audioSourceProvider, 1);
@@ -52,14 +52,14 @@ public final class AudioTeeFactory {
     Object logger = AudioTeeImpl.LOGGER;
     checkNotNull(sourceType, 1);
     checkNotNull(bufferDuration, 2);
-    AudioSourceSelector audioSourceSelector = (AudioSourceSelector) audioSourceProvider.get();
+    AudioSourceSelector audioSourceSelector = (AudioSourceSelector) audioSourceProvider.a();
     checkNotNull(audioSourceSelector, 3);
-    AudioMulticaster audioMulticaster = (AudioMulticaster) audioManagerProvider.get();
+    AudioMulticaster audioMulticaster = (AudioMulticaster) audioManagerProvider.a();
     checkNotNull(audioMulticaster, 4);
-    TaskExecutor taskExecutor = (TaskExecutor) executorProvider.get();
+    ListeningExecutorService taskExecutor = (ListeningExecutorService) executorProvider.a();
     checkNotNull(taskExecutor, 5);
-    checkNotNull((ThreadChecker) threadCheckerProvider.get(), 6);
-    PipelineFactory pipelineFactory = (PipelineFactory) pipelineFactoryProvider.get();
+    checkNotNull((EntryPoints) threadCheckerProvider.a(), 6);
+    PipelineFactory pipelineFactory = (PipelineFactory) pipelineFactoryProvider.a();
     checkNotNull(pipelineFactory, 7);
     return new AudioTeeImpl(sourceType, bufferDuration, audioSourceSelector, audioMulticaster, taskExecutor, pipelineFactory);
   }

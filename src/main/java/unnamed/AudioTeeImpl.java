@@ -10,13 +10,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class AudioTeeImpl implements AudioTee {
 
   public static final Logger5 LOGGER =
-      Logger5.getLogger("com/android/dialer/audio/impl/AudioTeeImpl");
+      Logger5.forClassName("com/android/dialer/audio/impl/AudioTeeImpl");
 
   public final AudioDirection sourceType;
   private final Duration bufferDuration;
   private final AudioSourceSelector sourceHolder;
   public final AudioMulticaster audioManager;
-  private final TaskExecutor callbackExecutor;
+  private final ListeningExecutorService callbackExecutor;
   private final PipelineFactory pipelineFactory;
   /**
    * Lifecycle runs UNINITIALIZED, then INITIALIZED in initialize(), then STARTED in read(), then
@@ -43,7 +43,7 @@ public final class AudioTeeImpl implements AudioTee {
       Duration bufferDuration,
       AudioSourceSelector sourceHolder,
       AudioMulticaster audioManager,
-      TaskExecutor callbackExecutor,
+      ListeningExecutorService callbackExecutor,
       PipelineFactory pipelineFactory) {
     this.sourceType = sourceType;
     this.bufferDuration = bufferDuration;
@@ -54,23 +54,23 @@ public final class AudioTeeImpl implements AudioTee {
   }
 
   @Override
-  public ListenableResult read(
+  public ListenableFuture read(
       int size,
       AudioReadConfig readConfig,
-      ListeningExecutor2 listeningExecutor) {
+      ListeningExecutorService listeningExecutor) {
     // After a stop, read() returns the stored stop result instead of failing.
     if (state.get() == AudioTeeState.STOPPED) {
       Checks.checkState(stopResult.isPresent());
-      return Futures3.immediateFuture(stopResult.get());
+      return Futures.immediateFuture(stopResult.get());
     }
     // This fails if initialize() has not run yet or if read() was already called, so each tee is
     // read only once.
-    Checks.checkWithMessage(state.compareAndSet(AudioTeeState.INITIALIZED, AudioTeeState.STARTED),
+    Checks.checkState(state.compareAndSet(AudioTeeState.INITIALIZED, AudioTeeState.STARTED),
         "read() cannot be called twice");
     // 16-bit samples take two bytes, so an even size never splits a sample.
-    Checks.checkWithMessage(size % 2 == 0, "read size must be a multiple of 2");
+    Checks.checkState(size % 2 == 0, "read size must be a multiple of 2");
     readSize = size;
-    ListenableResult future = createReadFuture(readConfig, listeningExecutor);
+    ListenableFuture future = createReadFuture(readConfig, listeningExecutor);
     // When the read future completes, a TeeRemovalTask for this tee runs on the callback executor.
     future.addListener(new TeeRemovalTask(this), callbackExecutor);
     return future;
@@ -81,16 +81,16 @@ public final class AudioTeeImpl implements AudioTee {
    * once the source is activated.
    */
   public void initialize() {
-    ThreadChecker.checkAudioThread();
-    Checks.checkWithMessage(state.compareAndSet(AudioTeeState.UNINITIALIZED, AudioTeeState.INITIALIZED),
+    EntryPoints.checkAudioThread();
+    Checks.checkState(state.compareAndSet(AudioTeeState.UNINITIALIZED, AudioTeeState.INITIALIZED),
         "already initialized");
     // The source must be activated first, because the checks below read its source and mode.
     sourceHolder.activateSource();
-    ThreadChecker.checkAudioThread();
-    Checks.checkWithMessage(sourceHolder.activeSource.isPresent(), "no active source");
+    EntryPoints.checkAudioThread();
+    Checks.checkState(sourceHolder.activeSource.isPresent(), "no active source");
     audioFormat = ((AudioSource) sourceHolder.activeSource.get()).getAudioFormat();
-    ThreadChecker.checkAudioThread();
-    Checks.checkWithMessage(sourceHolder.audioMode.isPresent(), "audio mode not set");
+    EntryPoints.checkAudioThread();
+    Checks.checkState(sourceHolder.audioMode.isPresent(), "audio mode not set");
     AudioMode audioMode = (AudioMode) sourceHolder.audioMode.get();
     int sampleRate = audioFormat.getSampleRate();
     // Only 16-bit PCM is accepted, so the buffer size uses two bytes per sample. For example,
@@ -101,9 +101,9 @@ public final class AudioTeeImpl implements AudioTee {
     }
     // 16-bit PCM: two bytes per sample.
     bufferSize = sampleRate * 2 * (int) bufferDuration.toMillis() / 1000;
-    TaskExecutor executor = (TaskExecutor) pipelineFactory.executorProvider.get();
+    ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) pipelineFactory.executorProvider.get();
     PipelineFactory.checkNotNull(executor, 2);
-    ThreadChecker threadChecker = (ThreadChecker) pipelineFactory.threadCheckerProvider.get();
+    EntryPoints threadChecker = (EntryPoints) pipelineFactory.threadCheckerProvider.get();
     PipelineFactory.checkNotNull(threadChecker, 3);
     pipeline = new AudioBufferQueue(bufferSize, executor, threadChecker, null, null);
   }
@@ -112,13 +112,13 @@ public final class AudioTeeImpl implements AudioTee {
    * Runs on the audio thread. Later calls return early, so the first result wins.
    */
   void stop(AudioTeeStopResult result) {
-    ThreadChecker.checkAudioThread();
+    EntryPoints.checkAudioThread();
     if (stopResult.isPresent()) {
       return;
     }
-    Checks.checkWithMessage(state.getAndSet(AudioTeeState.STOPPED) != AudioTeeState.STOPPED,
+    Checks.checkState(state.getAndSet(AudioTeeState.STOPPED) != AudioTeeState.STOPPED,
         "Tee stopped twice");
-    LogStatement logStatement = (LogStatement) LOGGER.atDebug();
+    LogBuilder logStatement = (LogBuilder) LOGGER.atDebug();
     logStatement.withLogSite("com/android/dialer/audio/impl/AudioTeeImpl", "stop", 193, "AudioTeeImpl.java");
     logStatement.log("enter");
     // The result is recorded before the tee is removed, so a read() arriving after this returns
@@ -126,14 +126,14 @@ public final class AudioTeeImpl implements AudioTee {
     stopResult = Optional.of(result);
     audioManager.removeTee(this);
     AudioBufferQueue queue = pipeline;
-    ThreadChecker threadChecker = queue.threadChecker;
-    ThreadChecker.checkAudioThread();
+    EntryPoints threadChecker = queue.threadChecker;
+    EntryPoints.checkAudioThread();
     // If no read is outstanding, there is nothing to complete.
     if (!queue.pendingRead.isPresent()) {
       return;
     }
     // Complete the outstanding read with whatever has been buffered so far.
-    ((SettableResult) queue.pendingRead.get()).set(queue.toResult(queue.readBuffer));
+    ((SettableFuture) queue.pendingRead.get()).set(queue.toResult(queue.readBuffer));
     // Cleared so the same pending read is never set twice.
     queue.pendingRead = Optional.empty();
   }
@@ -143,10 +143,10 @@ public final class AudioTeeImpl implements AudioTee {
    * then processes with the config on the caller's executor and runs the last async step on the
    * callback executor.
    */
-  public ListenableResult createReadFuture(
-      AudioReadConfig config, ListeningExecutor2 executor) {
+  public ListenableFuture createReadFuture(
+      AudioReadConfig config, ListeningExecutorService executor) {
     AudioBufferQueue queue = pipeline;
-    return ChainedFuture.from(Futures2.submitAsync(new PollBytesTask(queue, readSize), queue.executor))
+    return ChainedFuture.from(FutureTransforms.submitAsync(new PollBytesTask(queue, readSize), queue.executor))
         .transform(new DataBuilderFunction(this), callbackExecutor)
         .transform(new DataProcessorFunction(config), executor)
         .transformAsync(new ProcessStepFunction(this, config, executor), callbackExecutor);

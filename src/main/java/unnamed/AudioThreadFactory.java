@@ -10,7 +10,7 @@ public final class AudioThreadFactory implements ThreadFactory {
 
   @Override
   public Thread newThread(Runnable task) {
-    LogCall logCall = AudioImplModuleLogger.LOGGER.atDebug();
+    LogBuilder logCall = AudioImplModuleLogger.LOGGER.atDebug();
     logCall.withLogSite(
         "com/android/dialer/audio/impl/AudioImplModule",
         "lambda$audioThreadExecutor$0",

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class AudioTimeoutHandler implements Function2 {
-  static final Function2 INSTANCE = new AudioTimeoutHandler();
+final class AudioTimeoutHandler implements Function {
+  static final Function INSTANCE = new AudioTimeoutHandler();
 
   private AudioTimeoutHandler() {}
 

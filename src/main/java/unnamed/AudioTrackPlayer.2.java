@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * loop to end early. AudioPlaybackTask clears both when it finishes.
  */
 final class AudioTrackPlayer extends AudioPlayerBase {
-    public static final sgt LOGGER = sgt.g("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/AudioTrackUplinkAudioPlayer");
+    public static final Logger5 LOGGER = Logger5.g("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/AudioTrackUplinkAudioPlayer");
     public final AtomicBoolean playing;
     public final AtomicBoolean stopRequested;
     public final AudioTrackFactory trackFactory;

@@ -24,7 +24,7 @@ final class AudioTrackPlayer implements AudioPlayer {
    */
   public final Runnable onComplete;
   public final Consumer onError;
-  public final ControlExecutor executor;
+  public final ListeningScheduledExecutorService executor;
   public final Clock timer;
   public final VoipAudioController controller;
 
@@ -37,13 +37,13 @@ final class AudioTrackPlayer implements AudioPlayer {
   public Optional<AudioFileData> audioFile = Optional.empty();
   public AudioFormat audioFormat;
   private int durationMs;
-  public static final LoggerFactory logger =
-      LoggerFactory.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/AudioTrackPlayer");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/AudioTrackPlayer");
 
   public AudioTrackPlayer(
       Runnable onComplete,
       Consumer onError,
-      ControlExecutor executor,
+      ListeningScheduledExecutorService executor,
       Clock timer,
       VoipAudioController controller) {
     this.onComplete = onComplete;
@@ -123,7 +123,7 @@ final class AudioTrackPlayer implements AudioPlayer {
     // whichever thread completes that step.
     playbackFuture =
         Optional.of(
-            ListenableFutures.from(((ListeningExecutor) executor).submit(TracedCallables.wrap(new PlayTrackTask(this)))).transform(
+            ChainedFuture.from(((ListeningExecutorService) executor).submit(Callables.wrapRunnable(new PlayTrackTask(this)))).transform(
                         new PlayAfterDelayFunction(this), DirectExecutor.INSTANCE));
     LogBuilder createdEntry = (LogBuilder) logger.atInfo();
     createdEntry.withLogSite(
@@ -174,8 +174,8 @@ final class AudioTrackPlayer implements AudioPlayer {
     if (audioTrack.isPresent()) {
       AudioTrack track = audioTrack.get();
       track.stop();
-      FutureLogger.logOnFailure(
-          TracedFutures.submit(new ReleaseTrackTask(this, track), executor),
+      FutureErrors.logOnFailure(
+          FutureTransforms.submit(new ReleaseTrackTask(this, track), executor),
           "failed to release track");
     }
     audioTrack = Optional.empty();

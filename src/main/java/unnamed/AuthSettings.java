@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class AuthSettings extends tov implements tqg {
+public final class AuthSettings extends ExtendableCodec implements MessageLiteOrBuilder {
   private AuthSettings() {
     token = "";
-    tqo unusedList = tqo.b;
-    tnv unusedBytes = tnv.b;
-    credential = tnv.b;
+    ProtoArrayList unusedList = ProtoArrayList.EMPTY;
+    ByteString unusedBytes = ByteString.EMPTY;
+    credential = ByteString.EMPTY;
     refreshThresholdMillis = 180000L;
-    toy unusedDefault = toy.b;
+    IntArrayList unusedDefault = IntArrayList.EMPTY;
     endpoint = "";
   }
 
@@ -18,7 +18,7 @@ public final class AuthSettings extends tov implements tqg {
   public boolean refreshable;
   private byte memoizedIsInitialized = 2;
   public String token;
-  public tnv credential;
+  public ByteString credential;
   public long refreshThresholdMillis;
   public String endpoint;
 
@@ -43,22 +43,22 @@ public final class AuthSettings extends tov implements tqg {
             "",
             "",
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new AuthSettings();
       case 5:
-        return new tou(DEFAULT_INSTANCE);
+        return new ExtendableBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (AuthSettings.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -75,8 +75,8 @@ public final class AuthSettings extends tov implements tqg {
   static {
     AuthSettings defaultInstance = new AuthSettings();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         AuthSettings.class, defaultInstance);
   }
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 }

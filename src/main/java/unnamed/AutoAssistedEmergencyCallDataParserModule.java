@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AutoAssistedEmergencyCallDataParserModule implements Factory2 {
+public final class AutoAssistedEmergencyCallDataParserModule implements uzm {
 
   /** Provides {@link SafetyHubAutoAssistedEmergencyCallDataParser}. */
   public static SafetyHubAutoAssistedEmergencyCallDataParser
@@ -10,7 +10,7 @@ public final class AutoAssistedEmergencyCallDataParserModule implements Factory2
   }
 
   @Override
-  public final Object get() {
+  public final Object a() {
     throw null;
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class AutoScreenFallbackMapper implements Function2 {
-    public static final Function2 INSTANCE = new AutoScreenFallbackMapper();
+public final class AutoScreenFallbackMapper implements Function {
+    public static final Function INSTANCE = new AutoScreenFallbackMapper();
 
     private AutoScreenFallbackMapper() {}
 
@@ -18,9 +18,9 @@ public final class AutoScreenFallbackMapper implements Function2 {
         }
         if (spamType == CallerType.AUTOMATICALLY_SCREEN) {
             CallerType newType = CallerType.RING_PHONE;
-            if (settingsBuilder.needsCopy) {
+            if (settingsBuilder.isBuilt) {
                 settingsBuilder.copyOnWrite();
-                settingsBuilder.needsCopy = false;
+                settingsBuilder.isBuilt = false;
             }
             RevelioSettings builderInstance = (RevelioSettings) settingsBuilder.instance;
             builderInstance.spamCallerType = newType.value;
@@ -34,9 +34,9 @@ public final class AutoScreenFallbackMapper implements Function2 {
         }
         if (possiblyFakedType == CallerType.AUTOMATICALLY_SCREEN) {
             CallerType newType = CallerType.RING_PHONE;
-            if (settingsBuilder.needsCopy) {
+            if (settingsBuilder.isBuilt) {
                 settingsBuilder.copyOnWrite();
-                settingsBuilder.needsCopy = false;
+                settingsBuilder.isBuilt = false;
             }
             RevelioSettings builderInstance = (RevelioSettings) settingsBuilder.instance;
             builderInstance.possiblyFakedCallerType = newType.value;
@@ -50,9 +50,9 @@ public final class AutoScreenFallbackMapper implements Function2 {
         }
         if (firstTimeType == CallerType.AUTOMATICALLY_SCREEN) {
             CallerType newType = CallerType.RING_PHONE;
-            if (settingsBuilder.needsCopy) {
+            if (settingsBuilder.isBuilt) {
                 settingsBuilder.copyOnWrite();
-                settingsBuilder.needsCopy = false;
+                settingsBuilder.isBuilt = false;
             }
             RevelioSettings builderInstance = (RevelioSettings) settingsBuilder.instance;
             builderInstance.firstTimeCallerType = newType.value;
@@ -66,9 +66,9 @@ public final class AutoScreenFallbackMapper implements Function2 {
         }
         if (privateType == CallerType.AUTOMATICALLY_SCREEN) {
             CallerType newType = CallerType.RING_PHONE;
-            if (settingsBuilder.needsCopy) {
+            if (settingsBuilder.isBuilt) {
                 settingsBuilder.copyOnWrite();
-                settingsBuilder.needsCopy = false;
+                settingsBuilder.isBuilt = false;
             }
             RevelioSettings builderInstance = (RevelioSettings) settingsBuilder.instance;
             builderInstance.privateOrHiddenCallerType = newType.value;

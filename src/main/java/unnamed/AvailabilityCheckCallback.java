@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-final class AvailabilityCheckCallback implements sqc {
+final class AvailabilityCheckCallback implements AsyncFunction {
     private final TerseModelManagerImpl manager;
 
     public
@@ -12,11 +12,11 @@ final class AvailabilityCheckCallback implements sqc {
     }
 
     @Override
-    public final sss a(Object input)
+    public final ListenableFuture apply(Object input)
     {
-        sss future = ssn.c(true);
+        ListenableFuture future = Futures.immediateFuture(true);
 
-        sgq log = (sgq)TerseModelManagerImpl.LOGGER.d();
+        LogBuilder log = (LogBuilder)TerseModelManagerImpl.LOGGER.atInfo();
         log.X(
                 "com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseModelManagerImpl",
                         "isModelAvailable", 137, "TerseModelManagerImpl.java"
@@ -25,7 +25,7 @@ final class AvailabilityCheckCallback implements sqc {
 
         int status = this.manager.resourceManager.getVersion();
         if (status == 3) {
-            log = (sgq)TerseModelManagerImpl.LOGGER.d();
+            log = (LogBuilder)TerseModelManagerImpl.LOGGER.atInfo();
             log.X(
                     "com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseModelManagerImpl",
                             "isModelAvailable", 140, "TerseModelManagerImpl.java"
@@ -35,21 +35,21 @@ final class AvailabilityCheckCallback implements sqc {
         } else {
             String modelPath = this.manager.getModelPath();
             File modelFile;
-            if (!rwj.c(modelPath) && (modelFile = new File(modelPath)).exists() && modelFile.isFile() && modelFile.canRead()) {
-                log = (sgq)TerseModelManagerImpl.LOGGER.d();
+            if (!StringUtil.isNullOrEmpty(modelPath) && (modelFile = new File(modelPath)).exists() && modelFile.isFile() && modelFile.canRead()) {
+                log = (LogBuilder)TerseModelManagerImpl.LOGGER.atInfo();
                 log.X(
                         "com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseModelManagerImpl",
                                 "isModelAvailable", 147, "TerseModelManagerImpl.java"
                 );
-                log.s("isModelAvailable(): Model file is available on device - returning '%s'.",
+                log.log("isModelAvailable(): Model file is available on device - returning '%s'.",
                         status == 1 ? "Available" : "Older version available");
             } else {
-                log = (sgq)TerseModelManagerImpl.LOGGER.d();
+                log = (LogBuilder)TerseModelManagerImpl.LOGGER.atInfo();
                 log.X(
                         "com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseModelManagerImpl",
                                 "isModelAvailable", 155, "TerseModelManagerImpl.java"
                 );
-                log.s("isModelAvailable(): Model file isn't available on device - returning '%s'",
+                log.log("isModelAvailable(): Model file isn't available on device - returning '%s'",
                         status == 2 ? "Not available" : "Error");
                 if (status != 2) {
                     status = 4;
@@ -65,7 +65,7 @@ final class AvailabilityCheckCallback implements sqc {
         // 1: model ready; 2: ready, newer version downloads in the background; 3: wait for the download; 4: error
         switch (status - 1) {
             case 0:
-                sgq log2 = (sgq)TerseModelManagerImpl.LOGGER.d();
+                LogBuilder log2 = (LogBuilder)TerseModelManagerImpl.LOGGER.atInfo();
                 log2.X(
                         "com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseModelManagerImpl",
 
@@ -75,14 +75,14 @@ final class AvailabilityCheckCallback implements sqc {
                 return future;
 
             case 1:
-                ssn.s(this.manager.resourceManager.loadManifest(this.manager.executor), new ModelDownloadCallback(this.manager), this.manager.executor);
+                Futures.addCallback(this.manager.resourceManager.loadManifest(this.manager.executor), new ModelDownloadCallback(this.manager), this.manager.executor);
                 return future;
 
             case 2:
                 return this.manager.resourceManager.loadManifest(this.manager.executor);
 
             case 3:
-                return ssn.d(new Exception("isModelAvailable returned 'error' - can't determine Terse model availability."));
+                return Futures.immediateFailedFuture(new Exception("isModelAvailable returned 'error' - can't determine Terse model availability."));
 
             default:
                 return future;

@@ -9,11 +9,11 @@ final class AvailabilityUpdateCallback implements FutureCallback<Integer> {
 
   @Override
   public final void onFailure(Throwable t) {
-    DuoKitImpl.logger.atWarning().withCause(t).withSource("com/android/dialer/duo/impl/DuoKitImpl$1", "onFailure", 149, "DuoKitImpl.java").log("Failed to update DuoKit availability");
+    DuoKitImpl.logger.atWarning().withCause(t).withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$1", "onFailure", 149, "DuoKitImpl.java").log("Failed to update DuoKit availability");
   }
 
   @Override
   public final void onSuccess(Integer num) {
-    DuoKitImpl.logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl$1", "onSuccess", 144, "DuoKitImpl.java").log("Update DuoKit availability succeeded");
+    DuoKitImpl.logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$1", "onSuccess", 144, "DuoKitImpl.java").log("Update DuoKit availability succeeded");
   }
 }

@@ -17,7 +17,7 @@ final class AvailabilityUpdater implements Function {
     // stored availability actually differs.
     int andSet = duoKit.availability.getAndSet(newAvailability);
     if (andSet != availabilityResponse.availability) {
-      DuoKitImpl.logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl", "lambda$getDuoKitAvailability$5", 565, "DuoKitImpl.java").logWithValues("DuoKit availability changed. Prev: %s, Current: %s", andSet, newAvailability);
+      DuoKitImpl.logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "lambda$getDuoKitAvailability$5", 565, "DuoKitImpl.java").log("DuoKit availability changed. Prev: %s, Current: %s", andSet, newAvailability);
     }
     return newAvailability;
   }

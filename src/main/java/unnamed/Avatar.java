@@ -42,12 +42,12 @@ public final class Avatar
   @Override
   public final int hashCode() {
     CallDetailsProto proto = this.photoInfo;
-    int protoHash = proto.I;
+    int protoHash = proto.memoizedHashCode;
 
     // The proto's hash is computed once and cached in the message.
     if (protoHash == 0) {
-      protoHash = tqn.a.b(proto).c(proto);
-      proto.I = protoHash;
+      protoHash = ProtoSchemaRegistry.INSTANCE.schemaFor(proto).computeHashCode(proto);
+      proto.memoizedHashCode = protoHash;
     }
 
     // 0xf4243 is 1000003, the same seed the other models use.

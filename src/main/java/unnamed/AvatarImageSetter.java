@@ -24,7 +24,7 @@ implements Runnable {
         // When fragment.P() is false, this logs "fragment removed" and leaves the bound views
         // unchanged.
         if (!gridSyncController.fragment.P()) {
-            LogApi logApi = (LogApi) GridSyncController.logger.c();
+            LogBuilder logApi = (LogBuilder) GridSyncController.logger.atWarning();
             logApi.X("com/android/dialer/incall/tidepodslegacycontactgrid/ui/TidePodsLegacyContactGridFragmentPeer", "lambda$setAvatarImageView$1", 159, "TidePodsLegacyContactGridFragmentPeer.java");
             logApi.q("fragment removed");
             return;

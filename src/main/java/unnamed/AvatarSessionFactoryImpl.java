@@ -15,14 +15,14 @@ public final class AvatarSessionFactoryImpl implements AvatarSessionFactory {
   private final uzm uplinkAudioPlaybackManagerProvider;
   private final uzm audioManagerFactoryProvider;
   private final uzm recognizerFactoryProvider;
-  private final ssv executor;
+  private final ListeningExecutorService executor;
 
   public AvatarSessionFactoryImpl(uzm provider, uzm provider2,
                                   uzm provider3, uzm provider4,
                                   uzm uplinkAudioPlaybackManagerProvider,
                                   uzm audioManagerFactoryProvider,
                                   uzm recognizerFactoryProvider,
-                                  ssv executor) {
+                                  ListeningExecutorService executor) {
     this.provider = provider;
     this.provider2 = provider2;
     this.provider3 = provider3;
@@ -54,7 +54,7 @@ public final class AvatarSessionFactoryImpl implements AvatarSessionFactory {
     }
     // The same scheduled executor is handed to both the audio manager and the flow, next to the
     // separate injected executor.
-    ssw scheduledExecutorService =
+    ListeningScheduledExecutorService scheduledExecutorService =
         ((WhisperSettingsHolder) audioManagerFactoryProvider.a()).getSettings().scheduledExecutorService;
     provider.a();
 

@@ -24,7 +24,7 @@ implements Consumer {
         GridSyncController gridSyncController = ((TidePodsLegacyContactGridFragment)object).peer();
         // AvatarImageSetter binds the new view on the main thread and skips the binding if P() has
         // become false.
-        ThreadChecker.postToMainThread(new AvatarImageSetter(gridSyncController, imageView));
+        EntryPoints.postToMainThread(new AvatarImageSetter(gridSyncController, imageView));
         ContactGridPresenter contactGridPresenter = gridSyncController.presenter;
         // With no avatar view bound, shouldShowIcon is forced to false.
         if (!contactGridPresenter.contactGridViews.avatarImageView.isPresent() && contactGridPresenter.shouldShowIcon) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class AxisTest implements tpa {
-    static final tpa instance = new AxisTest();
+final class AxisTest implements EnumValidator {
+    static final EnumValidator instance = new AxisTest();
 
     private AxisTest() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         value = ViewHelpers.mapDirection(value);
         switch (value) {
             case 0:

@@ -4,5 +4,5 @@ package unnamed;
  * Looked up through ComponentLocator so CallLogObserver can submit its count query.
  */
 public interface BackgroundExecutorProvider {
-  ListeningExecutor2 getBackgroundExecutor();
+  ListeningExecutorService getBackgroundExecutor();
 }

@@ -9,10 +9,10 @@ public final class BackgroundSyncTask implements JobSpec {
     private final uzm enabled;
     public final Context context;
     public final SyncTaskProvider provider;
-    private final ssv executor;
-    public static final Logger logger = new Logger();
+    private final ListeningExecutorService executor;
+    public static final GrowthKitLogger logger = new GrowthKitLogger();
 
-    public BackgroundSyncTask(uzm enabled, Context context, SyncTaskProvider provider, ssv executor) {
+    public BackgroundSyncTask(uzm enabled, Context context, SyncTaskProvider provider, ListeningExecutorService executor) {
         this.enabled = enabled;
         this.context = context;
         this.provider = provider;
@@ -20,13 +20,13 @@ public final class BackgroundSyncTask implements JobSpec {
     }
 
     @Override
-    public final sss getTask() {
+    public final ListenableFuture getTask() {
         // When disabled, the job completes at once with null.
         if (!((Boolean) this.enabled.a()).booleanValue()) {
-            return ssn.c(null);
+            return Futures.immediateFuture(null);
         }
         // The sync is chained after the security provider install, so the two never overlap.
-        return sps.f(this.executor.submit(new SecurityProviderInstaller(this)), AsyncFunctionWrappers.wrap(new SyncTaskCallback(this)), srh.INSTANCE);
+        return FutureChains.transformAsync(this.executor.submit(new SecurityProviderInstaller(this)), Callables.wrapAsyncFunction(new SyncTaskCallback(this)), DirectExecutor.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class BadgeHolder {
-    public final Provider2 payload;
-    public BadgeHolder(Provider2 provider2) {
+    public final uzm payload;
+    public BadgeHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

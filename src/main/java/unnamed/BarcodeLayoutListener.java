@@ -48,8 +48,8 @@ final class BarcodeLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         barcode =
             toBitmap(encode(Uri.encode(contents), imageView.getWidth()), imageView.getHeight());
       } catch (twr e) {
-        sgq log = DeviceIdDialogHandler.logger.b();
-        log.W(e);
+        LogBuilder log = DeviceIdDialogHandler.logger.atSevere();
+        log.withCause(e);
         log.X(
             "com/android/dialer/dialpadview/DeviceIdDialogHandler",
             "generateBarcode",

@@ -6,7 +6,7 @@ public final class BareMessage extends Codec
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+    protected final Object a(int methodToInvoke, Object arg1) {
         @SuppressWarnings("unchecked") Parser parser;
         switch (methodToInvoke - 1) {
             case 0:

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 public class BaseActivity extends ThemedBaseActivity {
-    public static final sgt logger = sgt.g("com/android/dialer/theme/base/DialerThemedActivity");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/theme/base/DialerThemedActivity");
 
     private SharedPreferences sharedPreferences;
     private final BroadcastReceiver themeChangeReceiver = new ThemeChangeReceiver(this);

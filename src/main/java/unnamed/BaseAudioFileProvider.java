@@ -44,8 +44,8 @@ public class BaseAudioFileProvider implements PackSource {
     Set<AudioMessageKey> nonDownloadable =
         keys.stream().filter(new UncachedMessageFilter(this)).collect(Collectors.toSet());
     if (nonDownloadable.isEmpty()) {
-      return Futures3.immediateFuture(null);
+      return Futures.immediateFuture(null);
     }
-    return Futures3.immediateFailedFuture(new FileRetrievalException(nonDownloadable));
+    return Futures.immediateFailedFuture(new FileRetrievalException(nonDownloadable));
   }
 }

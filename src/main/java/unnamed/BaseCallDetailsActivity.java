@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.android.dialer.calldetails.CallDetailsActivity;
 
 public class BaseCallDetailsActivity extends BaseActivity
-        implements txz {
+        implements GeneratedComponentManager {
     private final Object componentLock = new Object();
-    private volatile txg componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     @Override
-    public final Object ch() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -18,18 +18,18 @@ public class BaseCallDetailsActivity extends BaseActivity
                 }
             }
         }
-        return componentManager.ch();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        CallDetailsActivityInjector activityComponent = (CallDetailsActivityInjector) ch();
+        CallDetailsActivityInjector activityComponent = (CallDetailsActivityInjector) generatedComponent();
         CallDetailsActivity hiltPreferenceActivity = (CallDetailsActivity) this;
         activityComponent.injectCallDetailsActivity();
         super.onCreate(bundle);
     }
 
-    protected txg createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         throw null;
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 class BaseCallDetailsFragment extends FragmentBase
-        implements txz {
+        implements GeneratedComponentManager {
     private final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
-    private volatile txq componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     public BaseCallDetailsFragment() {}
 
@@ -16,8 +16,8 @@ class BaseCallDetailsFragment extends FragmentBase
     public void ae(Activity workerSource) {
         super.ae(workerSource);
         ContextWrapper serviceWorkerSource = contextWrapper;
-        tya.b((serviceWorkerSource == null
-                        || txq.f(serviceWorkerSource) == workerSource),
+        Preconditions3.checkState((serviceWorkerSource == null
+                        || FragmentComponentManager.findActivity(serviceWorkerSource) == workerSource),
                 "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         injectIfNeeded();
 
@@ -31,8 +31,8 @@ class BaseCallDetailsFragment extends FragmentBase
 
     private void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = txq.g(super.E(), this);
-            Object obj = ch();
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+            Object obj = generatedComponent();
             CallDetailsFragment sthis = (CallDetailsFragment) this;
             Ready ready = (Ready) obj;
             ready.onReady();
@@ -40,7 +40,7 @@ class BaseCallDetailsFragment extends FragmentBase
     }
 
     @Override
-    public final Object ch() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -48,10 +48,10 @@ class BaseCallDetailsFragment extends FragmentBase
                 }
             }
         }
-        return componentManager.ch();
+        return componentManager.generatedComponent();
     }
 
-    protected txq createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 }

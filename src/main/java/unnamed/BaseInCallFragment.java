@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class BaseInCallFragment extends TracedFragmentBase implements EntryPointHolder {
+class BaseInCallFragment extends TracedFragmentBase implements GeneratedComponentManager {
   public ContextWrapper componentContext;
-  private volatile FragmentComponents component;
+  private volatile FragmentComponentManager component;
   private final Object componentLock = new Object();
 
   public BaseInCallFragment() {
@@ -18,8 +18,8 @@ class BaseInCallFragment extends TracedFragmentBase implements EntryPointHolder 
    */
   private final void createComponent() {
     if (this.componentContext == null) {
-      this.componentContext = FragmentComponents.wrapContext(super.getContext(), this);
-      Object obj = getEntryPoint();
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      Object obj = generatedComponent();
       InCallFragment fragment = (InCallFragment) this;
       ((FragmentStartable) obj).startPeer();
     }
@@ -31,12 +31,12 @@ class BaseInCallFragment extends TracedFragmentBase implements EntryPointHolder 
     ContextWrapper componentContext = this.componentContext;
     // A repeated attach must target the same activity. The fragment is not meant to be retained
     // across activities.
-    Preconditions3.checkState(componentContext == null || FragmentComponents.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+    Preconditions3.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
     createComponent();
   }
 
   @Override
-  public final Object getEntryPoint() {
+  public final Object generatedComponent() {
     // Double-checked lazy creation. The volatile field makes the created component visible to
     // other threads.
     if (this.component == null) {
@@ -46,10 +46,10 @@ class BaseInCallFragment extends TracedFragmentBase implements EntryPointHolder 
         }
       }
     }
-    return this.component.getEntryPoint();
+    return this.component.generatedComponent();
   }
 
-  protected FragmentComponents createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     throw null;
   }
 

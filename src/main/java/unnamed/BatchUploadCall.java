@@ -4,7 +4,7 @@ package unnamed;
  * Schedules one upload for exactly the captures given, with no batch-size check; the array is kept
  * as passed, not copied.
  */
-final class BatchUploadCall implements sqb {
+final class BatchUploadCall implements AsyncCallable {
     private final NetworkCaptureContext captureContext;
     private final NetworkCapture[] captures;
 
@@ -14,7 +14,7 @@ final class BatchUploadCall implements sqb {
     }
 
     @Override
-    public final sss a() {
+    public final ListenableFuture call() {
         NetworkCaptureContext networkCaptureContext = this.captureContext;
         NetworkCapture[] networkCaptures = this.captures;
         TaskScheduler taskScheduler = networkCaptureContext.scheduler;

@@ -4,7 +4,7 @@ package unnamed;
  * Runs after the beep finishes: it clears stopRequested and resets the cleanup listener if one is
  * present.
  */
-final class BeepCompleteCallback implements Function2 {
+final class BeepCompleteCallback implements Function {
     private final CallScreenState2 state;
 
     public BeepCompleteCallback(CallScreenState2 state) {

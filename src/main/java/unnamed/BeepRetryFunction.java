@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Retries the ringing sound for the same file, one attempt further on.
  */
-final class BeepRetryFunction implements sqc {
+final class BeepRetryFunction implements AsyncFunction {
     private final CallScreenState2 state;
     private final File file;
     private final int retryCount;
@@ -21,7 +21,7 @@ final class BeepRetryFunction implements sqc {
      * Passes retryCount + 1, so a retry from 0 plays attempt 1. No upper bound is checked here.
      */
     @Override  // unnamed.sqc
-    public final sss a(Object object) {
+    public final ListenableFuture apply(Object object) {
         return this.state.playRingingSound(this.file, this.retryCount + 1);
     }
 }

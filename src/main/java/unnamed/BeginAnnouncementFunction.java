@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
-final class BeginAnnouncementFunction implements rvx {
+final class BeginAnnouncementFunction implements Function {
     private final Announcement announcement;
     private final CallAnnouncer announcer;
 
@@ -13,14 +13,14 @@ final class BeginAnnouncementFunction implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         CallAnnouncer callAnnouncer = this.announcer;
         Announcement announcement = this.announcement;
         TextToSpeech textToSpeech = (TextToSpeech) obj;
         // Second check: cancelAnnouncement may have run while refresh() was preparing the engine.
         if (callAnnouncer.cancelled) {
-            sgq logApi = CallAnnouncer.logger.d();
-            sgq logBuilder = logApi;
+            LogBuilder logApi = CallAnnouncer.logger.atInfo();
+            LogBuilder logBuilder = logApi;
             logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "lambda$beginAnnouncement$1", 95, "CallAnnouncer.java");
             logBuilder.q("retrieved tts after announcement has been cancelled");
             return null;
@@ -31,14 +31,14 @@ final class BeginAnnouncementFunction implements rvx {
         // Queue mode 0 is QUEUE_FLUSH, which drops anything already queued. The announcement id
         // becomes the utterance id. speak returns -1 (ERROR) on failure.
         if (textToSpeech.speak(announcement.announcementText, 0, bundle, announcement.announcementId) == -1) {
-            sgq logApi = CallAnnouncer.logger.b();
-            sgq logBuilder = logApi;
+            LogBuilder logApi = CallAnnouncer.logger.atSevere();
+            LogBuilder logBuilder = logApi;
             logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "lambda$beginAnnouncement$1", 106, "CallAnnouncer.java");
             logBuilder.q("failed to begin announcement");
             return null;
         }
-        sgq logApi = CallAnnouncer.logger.d();
-        sgq logBuilder = logApi;
+        LogBuilder logApi = CallAnnouncer.logger.atInfo();
+        LogBuilder logBuilder = logApi;
         logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "lambda$beginAnnouncement$1", 108, "CallAnnouncer.java");
         logBuilder.q("begun announcement");
         // The event and the flip observer only follow a successful speak call.

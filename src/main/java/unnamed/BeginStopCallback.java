@@ -4,7 +4,7 @@ package unnamed;
  * Error path: sets STOPPING under stateLock, runs the stop sequence, and then FinishStopCallback
  * rethrows the original error.
  */
-final class BeginStopCallback implements sqc {
+final class BeginStopCallback implements AsyncFunction {
 
   private final ForkedIncomingCallFlowManager flow;
 
@@ -13,7 +13,7 @@ final class BeginStopCallback implements sqc {
   }
 
   @Override
-  public final sss a(Object input) {
+  public final ListenableFuture apply(Object input) {
     ForkedIncomingCallFlowManager flow = this.flow;
     CallAvatarException e = (CallAvatarException) input;
     CallFlowState stopping = CallFlowState.STOPPING;
@@ -21,9 +21,9 @@ final class BeginStopCallback implements sqc {
     synchronized (flow.stateLock) {
       flow.state = stopping;
     }
-    return rsm.c(
+    return FutureTransforms.transformAsync(
         flow.performStopSequence2(),
-        rrl.l(new FinishStopCallback(flow, e)),
+        Callables.wrapAsyncFunction(new FinishStopCallback(flow, e)),
         flow.executor);
   }
 }

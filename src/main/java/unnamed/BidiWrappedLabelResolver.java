@@ -13,34 +13,34 @@ import java.util.Optional;
  */
 public final class BidiWrappedLabelResolver extends AbstractProducer {
 
-	private final Provider firstProvider;
-	private final Provider secondProvider;
-	private final Provider thirdProvider;
-	private final Provider fourthProvider;
-	private final Provider fifthProvider;
-	private final Provider sixthProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
+	private final tyk thirdProvider;
+	private final tyk fourthProvider;
+	private final tyk fifthProvider;
+	private final tyk sixthProvider;
 
-	public BidiWrappedLabelResolver(Provider2 syncProvider, Provider2 executor,
-			Provider firstProvider, Provider secondProvider, Provider thirdProvider,
-			Provider fourthProvider, Provider fifthProvider, Provider sixthProvider) {
-		super(executor, TraceTag.tagFor(BidiWrappedLabelResolver.class), syncProvider);
+	public BidiWrappedLabelResolver(uzm syncProvider, uzm executor,
+			tyk firstProvider, tyk secondProvider, tyk thirdProvider,
+			tyk fourthProvider, tyk fifthProvider, tyk sixthProvider) {
+		super(executor, LogTags.forClass(BidiWrappedLabelResolver.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
-		this.thirdProvider = ProviderUtils.memoize(thirdProvider);
-		this.fourthProvider = ProviderUtils.memoize(fourthProvider);
-		this.fifthProvider = ProviderUtils.memoize(fifthProvider);
-		this.sixthProvider = ProviderUtils.memoize(sixthProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
+		this.thirdProvider = tzc.c(thirdProvider);
+		this.fourthProvider = tzc.c(fourthProvider);
+		this.fifthProvider = tzc.c(fifthProvider);
+		this.sixthProvider = tzc.c(sixthProvider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(),
-				this.fourthProvider.get(), this.fifthProvider.get(), this.sixthProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(this.firstProvider.d(), this.secondProvider.d(), this.thirdProvider.d(),
+				this.fourthProvider.d(), this.fifthProvider.d(), this.sixthProvider.d());
 	}
 
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		List list = (List) inputList;
 		Context context = (Context) list.get(0);
 		// Positions follow provider order: context, the two flags, name, number, then repository.
@@ -67,6 +67,6 @@ public final class BidiWrappedLabelResolver extends AbstractProducer {
 					)
 			);
 		}
-		return FutureUtils.immediateFuture(wrappedNumber);
+		return Futures.immediateFuture(wrappedNumber);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Producer for bidi wrapped text. */
-public final class BidiWrappedTextProducer extends tyu {
+public final class BidiWrappedTextProducer extends AbstractProducer {
 
   private final tyk contextProducer;
   private final tyk primaryTextProducer;
@@ -26,7 +26,7 @@ public final class BidiWrappedTextProducer extends tyu {
       tyk isOutgoingProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             BidiWrappedTextProducer.class),
         lightweightExecutorService);
     this.contextProducer = tzc.c(contextProducer);
@@ -41,8 +41,8 @@ public final class BidiWrappedTextProducer extends tyu {
    * c() expects.
    */
   @Override
-  protected final sss b() {
-    return ssn.k(
+  protected final ListenableFuture b() {
+    return Futures.allAsList(
         contextProducer.d(),
         primaryTextProducer.d(),
         secondaryTextProducer.d(),
@@ -51,7 +51,7 @@ public final class BidiWrappedTextProducer extends tyu {
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
     Context context = (Context) args.get(0);
     Optional<String> primaryTextOptional = (Optional<String>) args.get(1);
@@ -79,6 +79,6 @@ public final class BidiWrappedTextProducer extends tyu {
       bidiWrappedText =
           Optional.ofNullable(bidiFormatter.unicodeWrap(rawText, TextDirectionHeuristics.LTR));
     }
-    return ssn.c(bidiWrappedText);
+    return Futures.immediateFuture(bidiWrappedText);
   }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
-final class BlockAckMapper implements Function2 {
-    static final Function2 INSTANCE = new BlockAckMapper();
+final class BlockAckMapper implements Function {
+    static final Function INSTANCE = new BlockAckMapper();
 
     private BlockAckMapper() {
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Handles the blocked-number result for an incoming call that races a timeout. Returns the call to
  * add, or empty when it is rejected, already added by the timeout, or the presenter is torn down.
  */
-final class BlockCheckFunction implements ResultFunction {
+final class BlockCheckFunction implements Function {
     private final InCallPresenter presenter;
     private final AtomicBoolean timedOut;
     private final Handler handler;

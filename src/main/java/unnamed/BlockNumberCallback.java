@@ -7,7 +7,7 @@ import android.widget.Toast;
  * Failure handler for blocking a number. Only DeleteFailedException is logged and shown as a
  * toast.
  */
-final class BlockNumberCallback implements sry {
+final class BlockNumberCallback implements FutureCallback {
     final BlockNumberPresenter parent;
     final Context context;
 
@@ -17,7 +17,7 @@ final class BlockNumberCallback implements sry {
     }
 
     @Override
-    public final void a(Throwable t) {
+    public final void onFailure(Throwable t) {
         if (t instanceof DeleteFailedException) {
             parent.eventLogger.logPrimaryEvent(DialerEventType.USER_ACTION_BLOCK_NUMBER_FAILED);
             Toast.makeText(context, R.string.block_number_failed_message, Toast.LENGTH_LONG).show();
@@ -28,6 +28,6 @@ final class BlockNumberCallback implements sry {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
     }
 }

@@ -32,7 +32,7 @@ final class BlockReportSpamBlockListener implements ActionListener {
         int numberType = this.numberType;
         SourceType sourceType = this.sourceType;
 
-        sgq logBuilder = (sgq) BlockReportSpamHelper.LOG.d();
+        LogBuilder logBuilder = (LogBuilder) BlockReportSpamHelper.LOG.atInfo();
         logBuilder.X(
                 "com/android/dialer/app/calllog/BlockReportSpamListener",
                 "lambda$onBlock$3",

@@ -31,7 +31,7 @@ final class BlockReportSpamConfirmListener implements ConfirmListener {
         int numberType = this.numberType;
         SourceType sourceType = this.sourceType;
 
-        sgq logBuilder = (sgq) BlockReportSpamHelper.LOG.d();
+        LogBuilder logBuilder = (LogBuilder) BlockReportSpamHelper.LOG.atInfo();
         logBuilder.X(
                 "com/android/dialer/app/calllog/BlockReportSpamListener",
                 "lambda$onBlockReportSpam$1",

@@ -11,8 +11,8 @@ public final class BlockReportSpamHelper {
     /**
      * Shared by every listener in this group.
      */
-    public static final sgt LOG =
-            sgt.g("com/android/dialer/app/calllog/BlockReportSpamListener");
+    public static final Logger5 LOG =
+            Logger5.forClassName("com/android/dialer/app/calllog/BlockReportSpamListener");
 
     public final BlockedNumbersHelper blockedNumbersHelper;
 
@@ -24,7 +24,7 @@ public final class BlockReportSpamHelper {
 
     public final eg fragmentHost;
 
-    public final vb adapter;
+    public final RecyclerAdapter adapter;
 
     public final FilteredNumberAsyncQueryHandler asyncQueryHandler;
 
@@ -37,7 +37,7 @@ public final class BlockReportSpamHelper {
             ContactEventLogger contactEventLogger,
             View view,
             eg fragmentHost,
-            vb adapter,
+            RecyclerAdapter adapter,
             FilteredNumberAsyncQueryHandler asyncQueryHandler) {
         this.blockedNumbersHelper = blockedNumbersHelper;
         this.carrierCapabilities = carrierCapabilities;

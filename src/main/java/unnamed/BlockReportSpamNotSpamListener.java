@@ -31,7 +31,7 @@ final class BlockReportSpamNotSpamListener implements ActionListener {
         int numberType = this.numberType;
         SourceType sourceType = this.sourceType;
 
-        sgq logBuilder = (sgq) BlockReportSpamHelper.LOG.d();
+        LogBuilder logBuilder = (LogBuilder) BlockReportSpamHelper.LOG.atInfo();
         logBuilder.X(
                 "com/android/dialer/app/calllog/BlockReportSpamListener",
                 "lambda$onReportNotSpam$6",
@@ -47,6 +47,6 @@ final class BlockReportSpamNotSpamListener implements ActionListener {
         }
 
         // Runs whether or not a report was sent.
-        helper.adapter.n();
+        helper.adapter.notifyDataSetChanged();
     }
 }

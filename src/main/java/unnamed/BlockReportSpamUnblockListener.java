@@ -39,7 +39,7 @@ final class BlockReportSpamUnblockListener implements ActionListener {
         SourceType sourceType = this.sourceType;
         Integer blockedNumberId = this.blockedNumberId;
 
-        sgq logBuilder = (sgq) BlockReportSpamHelper.LOG.d();
+        LogBuilder logBuilder = (LogBuilder) BlockReportSpamHelper.LOG.atInfo();
         logBuilder.X(
                 "com/android/dialer/app/calllog/BlockReportSpamListener",
                 "lambda$onUnblock$5",

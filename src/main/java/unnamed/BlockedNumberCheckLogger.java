@@ -10,7 +10,7 @@ final class BlockedNumberCheckLogger implements Runnable {
 
   @Override
   public final void run() {
-    LogBuilder logBuilder = (LogBuilder) FilteredNumberAsyncQueryHandler.logger.newEntry();
+    LogBuilder logBuilder = (LogBuilder) FilteredNumberAsyncQueryHandler.logger.atInfo();
     logBuilder.withLogSite("com/android/dialer/blocking/FilteredNumberAsyncQueryHandler", "lambda$getBlockedNumberDatabaseId$1", 214, "FilteredNumberAsyncQueryHandler.java");
     logBuilder.log("checking blocked number - completed");
   }

@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class BlockedNumberLookup implements Callable {
   private final Context context;
   private final String countryIso;
-  private final GreetingList numbers;
+  private final ImmutableSet numbers;
 
-  public BlockedNumberLookup(Context context, GreetingList numbers, String countryIso) {
+  public BlockedNumberLookup(Context context, ImmutableSet numbers, String countryIso) {
     this.context = context;
     this.numbers = numbers;
     this.countryIso = countryIso;
@@ -36,7 +36,7 @@ public final class BlockedNumberLookup implements Callable {
    * Without new filtering, each number gets its own query on the filtered-number table; otherwise
    * one query on the system blocked-number provider covers all.
    */
-  private static Object compareNumbers(Context context, GreetingList numbers, String countryIso) {
+  private static Object compareNumbers(Context context, ImmutableSet numbers, String countryIso) {
     if (!BlockingCompat.canUseNewFiltering(context)) {
       // Look each number up in the app's own filtered number table.
       Map<String, Boolean> result = new ArrayMap<>();
@@ -60,7 +60,7 @@ public final class BlockedNumberLookup implements Callable {
               try {
                 cursor.close();
               } catch (Throwable closeError) {
-                swg.a(e, closeError);
+                ThrowableUtil.addSuppressed(e, closeError);
               }
             }
             throw e;
@@ -70,7 +70,7 @@ public final class BlockedNumberLookup implements Callable {
           }
         }
       }
-      return FlagsBuilderFactory.copyOf(result);
+      return ImmutableMap.copyOf(result);
     }
     // Query the system blocked number provider for all numbers at once.
     Map<String, Boolean> result = new ArrayMap<>();
@@ -94,7 +94,7 @@ public final class BlockedNumberLookup implements Callable {
     try {
       // With no cursor, every number stays false.
       if (cursor == null) {
-        return FlagsBuilderFactory.copyOf(result);
+        return ImmutableMap.copyOf(result);
       }
       while (cursor.moveToNext()) {
         result.put(cursor.getString(0), true);
@@ -109,13 +109,13 @@ public final class BlockedNumberLookup implements Callable {
         try {
           cursor.close();
         } catch (Throwable closeError) {
-          swg.a(e, closeError);
+          ThrowableUtil.addSuppressed(e, closeError);
         }
       }
       throw e;
     }
     // Reached only on normal exit; the catch closes the cursor on failure.
     cursor.close();
-    return FlagsBuilderFactory.copyOf(result);
+    return ImmutableMap.copyOf(result);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Optional;
 
-final class BlockedNumberResultFunction implements ResultFunction {
+final class BlockedNumberResultFunction implements Function {
     private final IncomingCallStateListener listener;
 
     public BlockedNumberResultFunction(IncomingCallStateListener incomingCallStateListener) {

@@ -18,6 +18,6 @@ final class BlockedNumberUriListener implements UriCallback {
         helper.contactEventLogger.logPrimaryEvent(
                 DialerEventType.USER_ACTION_BLOCKED_NUMBER);
         // Runs after the block event is logged.
-        helper.adapter.n();
+        helper.adapter.notifyDataSetChanged();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-final class BlockedStatusMapper implements Function2 {
+final class BlockedStatusMapper implements Function {
     private final ImmutableMap numbersByKey;
     private final String countryIso;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a rebuilt settings message with hasReserved set to the given value.
  */
-final class BooleanFlagWriter implements Function2 {
+final class BooleanFlagWriter implements Function {
 
   private final boolean flag;
 

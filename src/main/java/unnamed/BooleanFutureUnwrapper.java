@@ -15,10 +15,10 @@ final class BooleanFutureUnwrapper implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        sss future = (sss) obj;
-        sgt logger = VoicemailDataServiceImpl.logger;
+        ListenableFuture future = (ListenableFuture) obj;
+        Logger5 logger = VoicemailDataServiceImpl.logger;
         try {
-            return (Boolean) ssn.t(future);
+            return (Boolean) Futures.getDone(future);
         } catch (ExecutionException e) {
             throw new AssertionError(e);
         }

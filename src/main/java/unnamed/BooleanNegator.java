@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stateless function that flips a Boolean; a null input throws.
  */
-final class BooleanNegator implements Function2 {
+final class BooleanNegator implements Function {
 
-  static final Function2 INSTANCE = new BooleanNegator();
+  static final Function INSTANCE = new BooleanNegator();
 
   private BooleanNegator() {
   }

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class BooleanValidator implements tpa {
-  static final tpa INSTANCE = new BooleanValidator();
+final class BooleanValidator implements EnumValidator {
+  static final EnumValidator INSTANCE = new BooleanValidator();
 
   private BooleanValidator() {
   }
 
   @Override
-  public final boolean a(int input) {
+  public final boolean isValid(int input) {
     return input == 0 || input == 1;
   }
 }

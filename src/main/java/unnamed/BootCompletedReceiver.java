@@ -21,7 +21,7 @@ public class BootCompletedReceiver extends BroadcastReceiver {
         synchronized (lock) {
             if (!injected) {
                 DialerBootReceiverComponent component =
-                        (DialerBootReceiverComponent) txo.a(context);
+                        (DialerBootReceiverComponent) ComponentLocator.get(context, DialerBootReceiverComponent.class);
                 // This cast requires the runtime object to be a DialerBootReceiver.
                 component.inject((DialerBootReceiver) this);
                 injected = true;

@@ -44,13 +44,13 @@ final class BottomActionContainerProperties {
     // 1231 and 1237 are the Boolean.hashCode values for true and false. For true the result is
     // (1231 ^ 1000003) * 1000003, before the config hash is folded in.
     int hash = ((shouldShowRttVisibleButtons ? 1231 : 1237) ^ 1000003) * 1000003;
-    tmz config = this.wifiCallingIconsConfig;
+    Codec config = this.wifiCallingIconsConfig;
     // Memoized message hash code, computed through the message schema when not yet set.
-    int configHash = config.I;
+    int configHash = config.memoizedHashCode;
     // Zero means not yet computed, so a config whose real hash is 0 is recomputed on every call.
     if (configHash == 0) {
-      configHash = tqn.a.b(config).c(config);
-      config.I = configHash;
+      configHash = ProtoSchemaRegistry.INSTANCE.schemaFor(config).computeHashCode(config);
+      config.memoizedHashCode = configHash;
     }
     return hash ^ configHash;
   }

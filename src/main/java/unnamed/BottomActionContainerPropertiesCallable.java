@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 public final class BottomActionContainerPropertiesCallable
     implements Callable<BottomActionContainerProperties> {
 
-  private final sss visibilityFuture;
-  private final sss configFuture;
+  private final ListenableFuture visibilityFuture;
+  private final ListenableFuture configFuture;
 
-  public BottomActionContainerPropertiesCallable(sss visibilityFuture, sss configFuture) {
+  public BottomActionContainerPropertiesCallable(ListenableFuture visibilityFuture, ListenableFuture configFuture) {
     this.visibilityFuture = visibilityFuture;
     this.configFuture = configFuture;
   }
@@ -16,7 +16,7 @@ public final class BottomActionContainerPropertiesCallable
   @Override
   public BottomActionContainerProperties call() {
     // Both futures must be done before this runs. A null Boolean or a null config throws here.
-    return BottomActionContainerProperties.create((Boolean) ssn.t(visibilityFuture),
-        (WifiCallingIconsConfig) ssn.t(configFuture));
+    return BottomActionContainerProperties.create((Boolean) Futures.getDone(visibilityFuture),
+        (WifiCallingIconsConfig) Futures.getDone(configFuture));
   }
 }

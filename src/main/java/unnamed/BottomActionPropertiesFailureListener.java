@@ -11,8 +11,8 @@ public final class BottomActionPropertiesFailureListener
 
   @Override
   public void onFailure(Throwable t) {
-    sgq logger = (sgq) ConversationHistoryCallDetailsActivityPeer.LOGGER.b();
-    logger.W(t);
+    LogBuilder logger = (LogBuilder) ConversationHistoryCallDetailsActivityPeer.LOGGER.atSevere();
+    logger.withCause(t);
     logger.X(
         "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer",
         "lambda$loadBottomActionContainer$13",

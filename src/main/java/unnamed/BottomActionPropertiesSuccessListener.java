@@ -16,13 +16,13 @@ public final class BottomActionPropertiesSuccessListener implements SuccessCallb
   @Override
   public void onSuccess(Object result) {
     BottomActionContainerProperties properties = (BottomActionContainerProperties) result;
-    sgq logger = (sgq) ConversationHistoryCallDetailsActivityPeer.LOGGER.d();
+    LogBuilder logger = (LogBuilder) ConversationHistoryCallDetailsActivityPeer.LOGGER.atInfo();
     logger.X(
         "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer",
         "lambda$loadBottomActionContainer$12",
         692,
         "ConversationHistoryCallDetailsActivityPeer.java");
-    logger.s("successfully fetched bottom action properties: %s", properties);
+    logger.log("successfully fetched bottom action properties: %s", properties);
     peer.updateView(properties);
   }
 }

@@ -14,7 +14,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 /**
  * Logic lives in a peer taken from the component; an instance attaches at most once.
  */
-public final class BottomNavBarFragment extends ComponentManagerFragment2 implements PeerProvider10, txz {
+public final class BottomNavBarFragment extends ComponentManagerFragment2 implements PeerProvider10, GeneratedComponentManager {
     private boolean destroyed;
     private Context wrapperContext;
     private BottomNavBarFragmentPeer peer;
@@ -53,7 +53,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
             try {
                 Trace.end();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
 
             throw e;
@@ -71,7 +71,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
         try {
             onCreateViewInternal(inflater, container, bundle);
 
-            peer = this.getPeer();
+            peer = this.peer();
             View inflated = inflater.inflate(2131623986, container, false);
             bar = (BottomNavBar) inflated.findViewById(2131427479);
             // The listener is set before the saved tab is restored, so any callback from selectTab
@@ -82,7 +82,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
             // Subscribes only if the config is present and neither manufacturer nor brand matches,
             // ignoring case; otherwise it only logs.
             if (peer.featureConfig.get().isPresent()) {
-                if (!TextCompare.equalsIgnoreCase("SAMSUNG", Build.MANUFACTURER) && !TextCompare.equalsIgnoreCase("SAMSUNG", Build.BRAND)) {
+                if (!AsciiStrings.equalsIgnoreCase("SAMSUNG", Build.MANUFACTURER) && !AsciiStrings.equalsIgnoreCase("SAMSUNG", Build.BRAND)) {
                     peer.tracer.subscribe(((VoicemailTabDataProvider) peer.featureConfig.get().get()).getCallLogData(), peer.voicemailTabClickListener);
                     peer.tracer.subscribe(((VoicemailTabDataProvider) peer.featureConfig.get().get()).getTabData(), peer.contactsTabClickListener);
                     peer.preferenceStore.observe(peer.host);
@@ -96,7 +96,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
             try {
                 Trace.end();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -113,7 +113,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
 
     @Override
     public final void onDestroy() {
-        TraceHandle traceHandle = fragmentTracer.startTrace();
+        TraceHandle traceHandle = fragmentTracer.traceDestroy();
         try {
             onDestroyInternal();
             // Set only after onDestroyInternal completes; if it throws, getPeer still returns the
@@ -123,7 +123,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
             try {
                 traceHandle.close();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -131,7 +131,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
     }
 
     @Override
-    public final BottomNavBarFragmentPeer getPeer() {
+    public final BottomNavBarFragmentPeer peer() {
         // Throws before the first onAttach and after onDestroy; callers need an attached, live
         // fragment.
         BottomNavBarFragmentPeer bottomNavBarFragmentPeer = this.peer;
@@ -161,7 +161,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
                 try {
                     // A ClassCastException means the component lacks this entry point; it is
                     // rethrown with that cause.
-                    hasBottomNavBarFragmentPeer = (HasBottomNavBarFragmentPeer) ch();
+                    hasBottomNavBarFragmentPeer = (HasBottomNavBarFragmentPeer) generatedComponent();
                 } catch (ClassCastException classCastException) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classCastException);
                 }
@@ -173,7 +173,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
             try {
                 Trace.end();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -186,13 +186,13 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
 
         LayoutInflater inflater;
         try {
-            LayoutInflater baseInflater = LayoutInflater.from(txq.h(getInflaterContext(), this));
+            LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getInflaterContext(), this));
             inflater = LayoutInflater.from(new PeerContextWrapper(baseInflater));
         } catch (Throwable throwable) {
             try {
                 Trace.end();
             } catch (Throwable throwable2) {
-                swg.a(throwable, throwable2);
+                ThrowableUtil.addSuppressed(throwable, throwable2);
             }
             throw throwable;
         }
@@ -201,7 +201,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
     }
 
     @Override
-    protected final txq createComponentManager() {
-        return FragmentComponents.create(this);
+    protected final FragmentComponentManager createComponentManager() {
+        return FragmentComponentManager.forFragment(this);
     }
 }

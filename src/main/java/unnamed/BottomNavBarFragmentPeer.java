@@ -129,8 +129,8 @@ public final class BottomNavBarFragmentPeer implements BottomNavCallbacks {
     // The selection moves to tab 0 before the voicemail tab is hidden, so a hidden tab is never
     // left selected. If the bar is missing, nothing happens.
     if (!visibility && currentTab == 3 && lastTabVisible) {
-      Logger4 logger = LOGGER.atInfo();
-      logger.setLocation("com/android/dialer/main/impl/bottomnav/BottomNavBarFragmentPeer",
+      LogBuilder logger = LOGGER.atInfo();
+      logger.withInjectedLogSite("com/android/dialer/main/impl/bottomnav/BottomNavBarFragmentPeer",
           "showVoicemail", 163, "BottomNavBarFragmentPeer.java");
       logger.log("hide VM tab and moved to speed dial tab");
       selectTab(0);
@@ -158,8 +158,8 @@ public final class BottomNavBarFragmentPeer implements BottomNavCallbacks {
       return;
     }
     if (DialerDeviceMode.DOWNLOADABLE.equals(variant)) {
-      Logger4 logger = LOGGER.atInfo();
-      logger.setLocation("com/android/dialer/main/impl/bottomnav/BottomNavBarFragmentPeer",
+      LogBuilder logger = LOGGER.atInfo();
+      logger.withInjectedLogSite("com/android/dialer/main/impl/bottomnav/BottomNavBarFragmentPeer",
           "setNotificationCount", 189, "BottomNavBarFragmentPeer.java");
       logger.log("downloadable variant recognized, missed call badge disabled");
       // In the DOWNLOADABLE variant, the count is zeroed for every badge type, not only missed

@@ -18,6 +18,6 @@ final class BottomSheetDismissListener implements View.OnClickListener {
         PromotionController promotionController = this.promotion;
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
         promotionController.onDismiss();
-        bottomSheetBehavior.setState(5);
+        bottomSheetBehavior.B(5);
     }
 }

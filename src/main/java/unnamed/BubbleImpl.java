@@ -29,7 +29,7 @@ import java.util.Locale;
 /** A floating bubble shown in an overlay window above other apps. */
 public final class BubbleImpl implements Bubble {
 
-  public static final sgt logger = sgt.g("com/android/bubble/impl/BubbleImpl");
+  public static final Logger5 logger = Logger5.forClassName("com/android/bubble/impl/BubbleImpl");
 
   /**
    * Chosen once at class load. From Android O, apps targeting it cannot use TYPE_PHONE for
@@ -121,12 +121,12 @@ public final class BubbleImpl implements Bubble {
     // Only hidden (0) or hiding (3) proceed. Hiding still has an attached view, which the
     // exitAnimator branch reuses instead of adding it twice.
     if (visibility == 2 || visibility == 1) {
-      sgq showingLog = (sgq) logger.d();
+      LogBuilder showingLog = (LogBuilder) logger.atInfo();
       showingLog.X("com/android/bubble/impl/BubbleImpl", "show", 387, "BubbleImpl.java");
-      showingLog.z("already showing, visibility: %d", visibility);
+      showingLog.log("already showing, visibility: %d", visibility);
       return;
     }
-    sgq showLog = (sgq) logger.d();
+    LogBuilder showLog = (LogBuilder) logger.atInfo();
     showLog.X("com/android/bubble/impl/BubbleImpl", "show", 391, "BubbleImpl.java");
     showLog.q("going to show");
 
@@ -176,7 +176,7 @@ public final class BubbleImpl implements Bubble {
     // A running exit animation means the view is still attached. Listeners are removed first,
     // because cancelling an AnimatorSet also fires its end callbacks.
     if (exitAnimator != null) {
-      sgq cancelLog = (sgq) logger.d();
+      LogBuilder cancelLog = (LogBuilder) logger.atInfo();
       cancelLog.X("com/android/bubble/impl/BubbleImpl", "show", 417, "BubbleImpl.java");
       cancelLog.q("cancel previous exit animation");
       exitAnimator.removeAllListeners();
@@ -231,14 +231,14 @@ public final class BubbleImpl implements Bubble {
 
   @Override
   public final void hide() {
-    sgq hideLog = (sgq) logger.d();
+    LogBuilder hideLog = (LogBuilder) logger.atInfo();
     hideLog.X("com/android/bubble/impl/BubbleImpl", "hide", 634, "BubbleImpl.java");
     hideLog.q("hide");
     // Hidden or already hiding: nothing to do.
     if (visibility == 0 || visibility == 3) {
-      sgq hiddenLog = (sgq) logger.d();
+      LogBuilder hiddenLog = (LogBuilder) logger.atInfo();
       hiddenLog.X("com/android/bubble/impl/BubbleImpl", "hide", 636, "BubbleImpl.java");
-      hiddenLog.z("already hidden, visibility: %d", visibility);
+      hiddenLog.log("already hidden, visibility: %d", visibility);
       return;
     }
     collapsedView.setActive(false);
@@ -246,7 +246,7 @@ public final class BubbleImpl implements Bubble {
     // Still entering: the enter animation is dropped and the view is removed at once, without an
     // exit animation.
     if (visibility == 1) {
-      sgq cancelLog = (sgq) logger.d();
+      LogBuilder cancelLog = (LogBuilder) logger.atInfo();
       cancelLog.X("com/android/bubble/impl/BubbleImpl", "hide", 644, "BubbleImpl.java");
       cancelLog.q("cancel previous enter animation");
       enterAnimator.removeAllListeners();
@@ -259,7 +259,7 @@ public final class BubbleImpl implements Bubble {
 
     // A collapse is running, so the hide is deferred to removeExpandedView().
     if (collapseAnimator != null) {
-      sgq endActionLog = (sgq) logger.d();
+      LogBuilder endActionLog = (LogBuilder) logger.atInfo();
       endActionLog.X("com/android/bubble/impl/BubbleImpl", "hide", 654, "BubbleImpl.java");
       endActionLog.q("set collapse end action to hide");
       // Let the collapse finish first, then hide.
@@ -272,7 +272,7 @@ public final class BubbleImpl implements Bubble {
     // Expanded or expanding: the 1 records hide as the collapse end action. While expanding,
     // collapse() removes the menu immediately and the hide follows at once.
     if (currentExpandState == 3 || currentExpandState == 4) {
-      sgq collapseLog = (sgq) logger.d();
+      LogBuilder collapseLog = (LogBuilder) logger.atInfo();
       collapseLog.X("com/android/bubble/impl/BubbleImpl", "hide", 660, "BubbleImpl.java");
       collapseLog.q("going to collapse");
       // Collapse first and hide when the collapse ends.
@@ -346,9 +346,9 @@ public final class BubbleImpl implements Bubble {
 
   @Override
   public final void showText(CharSequence text) {
-    sgq textLog = (sgq) logger.d();
+    LogBuilder textLog = (LogBuilder) logger.atInfo();
     textLog.X("com/android/bubble/impl/BubbleImpl", "showText", 532, "BubbleImpl.java");
-    textLog.s("text: %s", text);
+    textLog.log("text: %s", text);
     Toast toast;
     toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
     // On API 25 only, the toast view's mContext field is replaced with a ToastContext. If
@@ -359,8 +359,8 @@ public final class BubbleImpl implements Bubble {
         field.setAccessible(true);
         field.set(toast.getView(), new ToastContext(context));
       } catch (NoSuchFieldException | IllegalAccessException e) {
-        sgq errorLog = (sgq) logger.c();
-        errorLog.W(e);
+        LogBuilder errorLog = (LogBuilder) logger.atWarning();
+        errorLog.withCause(e);
         errorLog.X("com/android/bubble/impl/BubbleImpl", "showText", 542, "BubbleImpl.java");
         errorLog.q("No such field or underlying field is inaccessible");
       }
@@ -388,21 +388,21 @@ public final class BubbleImpl implements Bubble {
    */
   final void collapse(int endAction, boolean animate) {
 
-    sgq collapseLog = (sgq) logger.d();
+    LogBuilder collapseLog = (LogBuilder) logger.atInfo();
     collapseLog.X("com/android/bubble/impl/BubbleImpl", "collapse", 271, "BubbleImpl.java");
     collapseLog.q("collapse");
     // Collapsing only happens while fully visible (2).
     if (visibility != 2) {
-      sgq visibilityLog = (sgq) logger.d();
+      LogBuilder visibilityLog = (LogBuilder) logger.atInfo();
       visibilityLog.X("com/android/bubble/impl/BubbleImpl", "collapse", 273, "BubbleImpl.java");
-      visibilityLog.z("no collapse now. visibility: %d", visibility);
+      visibilityLog.log("no collapse now. visibility: %d", visibility);
       return;
     }
     // Already collapsed or collapsing: nothing to do.
     if (expandState == 1 || expandState == 2) {
-      sgq stateLog = (sgq) logger.d();
+      LogBuilder stateLog = (LogBuilder) logger.atInfo();
       stateLog.X("com/android/bubble/impl/BubbleImpl", "collapse", 277, "BubbleImpl.java");
-      stateLog.s("no collapse now. expandState: %s", ComponentLocator.stateName(expandState));
+      stateLog.log("no collapse now. expandState: %s", ComponentLocator.stateName(expandState));
       return;
     }
     // An already pending end action is kept, so a later collapse(0, …) cannot cancel a pending
@@ -410,9 +410,9 @@ public final class BubbleImpl implements Bubble {
     if (collapseEndAction == 0) {
       collapseEndAction = endAction;
     }
-    sgq endActionLog = (sgq) logger.d();
+    LogBuilder endActionLog = (LogBuilder) logger.atInfo();
     endActionLog.X("com/android/bubble/impl/BubbleImpl", "collapse", 284, "BubbleImpl.java");
-    endActionLog.z("endAction: %d", collapseEndAction);
+    endActionLog.log("endAction: %d", collapseEndAction);
 
     setAccessibilityText(context.getString(2132017157));
 
@@ -530,10 +530,10 @@ public final class BubbleImpl implements Bubble {
 
     // A mismatch is only logged. The enabled state is applied below either way.
     if (button.isEnabled() != buttonConfig.enabled) {
-      sgq enabledLog = (sgq) logger.d();
+      LogBuilder enabledLog = (LogBuilder) logger.atInfo();
       enabledLog.X(
           "com/android/bubble/impl/BubbleImpl", "configureButton", 785, "BubbleImpl.java");
-      enabledLog.E("button enabled: %b %s", buttonConfig.enabled, button);
+      enabledLog.log("button enabled: %b %s", buttonConfig.enabled, button);
     }
 
     // Set before the delegate, which reads the button's checked value when accessibility events
@@ -586,7 +586,7 @@ public final class BubbleImpl implements Bubble {
 
   /** Called when dragging the bubble has finished. */
   final void onMoveFinished() {
-    sgq moveLog = (sgq) logger.d();
+    LogBuilder moveLog = (LogBuilder) logger.atInfo();
     moveLog.X("com/android/bubble/impl/BubbleImpl", "onMoveFinish", 582, "BubbleImpl.java");
     moveLog.q("onMoveFinish");
     // Drops the elevation raised for dragging.
@@ -614,8 +614,8 @@ public final class BubbleImpl implements Bubble {
       } catch (NoSuchMethodException
           | InvocationTargetException
           | IllegalAccessException e) {
-        sgq errorLog = (sgq) logger.c();
-        errorLog.W(e);
+        LogBuilder errorLog = (LogBuilder) logger.atWarning();
+        errorLog.withCause(e);
         errorLog.X(
             "com/android/bubble/impl/BubbleImpl",
             "excludeRectangleForGestureAction",
@@ -632,15 +632,15 @@ public final class BubbleImpl implements Bubble {
 
   /** When primary button of the bubble is clicked. */
   final void onPrimaryButtonClick() {
-    sgq clickLog = (sgq) logger.d();
+    LogBuilder clickLog = (LogBuilder) logger.atInfo();
     clickLog.X("com/android/bubble/impl/BubbleImpl", "primaryButtonClick", 589, "BubbleImpl.java");
     clickLog.q("primaryButtonClick");
     // Clicks are ignored while showing or hiding.
     if (visibility != 2) {
-      sgq visibilityLog = (sgq) logger.d();
+      LogBuilder visibilityLog = (LogBuilder) logger.atInfo();
       visibilityLog.X(
           "com/android/bubble/impl/BubbleImpl", "primaryButtonClick", 591, "BubbleImpl.java");
-      visibilityLog.z("no click allowed. visibility: %d", visibility);
+      visibilityLog.log("no click allowed. visibility: %d", visibility);
       return;
     }
     // Clicks during collapsing (2) or expanding (4) are ignored.
@@ -655,10 +655,10 @@ public final class BubbleImpl implements Bubble {
         return;
       case 2:
       case 4:
-        sgq stateLog = (sgq) logger.d();
+        LogBuilder stateLog = (LogBuilder) logger.atInfo();
         stateLog.X(
             "com/android/bubble/impl/BubbleImpl", "primaryButtonClick", 599, "BubbleImpl.java");
-        stateLog.s("no click allowed. expandState: %s", ComponentLocator.stateName(expandState));
+        stateLog.log("no click allowed. expandState: %s", ComponentLocator.stateName(expandState));
         return;
       default:
         break;
@@ -667,7 +667,7 @@ public final class BubbleImpl implements Bubble {
 
   /** Expand the bubble to menu view. */
   private void expand() {
-    sgq expandLog = (sgq) logger.d();
+    LogBuilder expandLog = (LogBuilder) logger.atInfo();
     expandLog.X("com/android/bubble/impl/BubbleImpl", "expand", 177, "BubbleImpl.java");
     expandLog.q("expand");
     // The context is wrapped again and a new menu is built on every expand. Buttons are filled
@@ -676,7 +676,7 @@ public final class BubbleImpl implements Bubble {
     expandedView = new MenuViewHolder(this, context);
     updateButtons();
 
-    acy.r(expandState == 1, "bubble should be collpased to expand");
+    Preconditions.checkState(expandState == 1, "bubble should be collpased to expand");
     setAccessibilityText(context.getString(2132017156));
 
     // Unlike bubbleParams, FLAG_NOT_FOCUSABLE is absent, so the menu window can take focus.
@@ -788,23 +788,23 @@ public final class BubbleImpl implements Bubble {
     // The tag marks whether the collapsed view was removed from the window manager.
     if (collapsedView.menuLayout.getTag() != "removed") {
       // The tag is compared by identity, which matches because string literals are interned.
-      sgq removeLog = (sgq) logger.d();
+      LogBuilder removeLog = (LogBuilder) logger.atInfo();
       removeLog.X(
           "com/android/bubble/impl/BubbleImpl",
           "defaultAfterHidingAnimation",
           869,
           "BubbleImpl.java");
-      removeLog.s("removeView: %s", String.valueOf(collapsedView.menuLayout));
+      removeLog.log("removeView: %s", String.valueOf(collapsedView.menuLayout));
       windowManager.removeView(collapsedView.menuLayout);
       collapsedView.menuLayout.setTag("removed");
     } else {
-      sgq removedLog = (sgq) logger.d();
+      LogBuilder removedLog = (LogBuilder) logger.atInfo();
       removedLog.X(
           "com/android/bubble/impl/BubbleImpl",
           "defaultAfterHidingAnimation",
           873,
           "BubbleImpl.java");
-      removedLog.s("view already removed: %s", String.valueOf(getCollapsedView()));
+      removedLog.log("view already removed: %s", String.valueOf(getCollapsedView()));
     }
     // Set before updateAnimatableIcon(), so the icon animation stops.
     visibility = 0;

@@ -7,5 +7,5 @@ public final class BubbleState2 {
 
   public Integer index;
   public Boolean flag;
-  public ReadOnlyList items;
+  public ImmutableList items;
 }

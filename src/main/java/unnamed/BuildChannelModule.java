@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class BuildChannelModule implements tyc {
+public final class BuildChannelModule implements uzm {
 
     /**
      * Always returns PUBLIC_BETA. The check rejects a null provided value.
      */
     public static BuildChannel provideBuildChannel() {
         BuildChannel channel = BuildChannel.PUBLIC_BETA;
-        tym.d(channel, "Cannot return null from a non-@Nullable @Provides method");
+        NullChecks.checkNotNull(channel, "Cannot return null from a non-@Nullable @Provides method");
         return channel;
     }
 

@@ -56,10 +56,10 @@ final class BuiltInAudioCopier implements Callable {
     InputStream inputStream = impl.context.getResources().openRawResource(resId);
 
     Files.copy(inputStream, destinationPath, StandardCopyOption.REPLACE_EXISTING);
-    sgq logEntry = (sgq) CallRecordingImpl.logger.d();
+    LogBuilder logEntry = (LogBuilder) CallRecordingImpl.LOGGER.atInfo();
     logEntry.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$copyBuiltInAudioFile$29", 625,
         "CallRecordingImpl.java");
-    logEntry.s("Copied file: %s", fileName);
+    logEntry.log("Copied file: %s", fileName);
 
     return destinationPath.toFile();
   }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class BundleHolder {
-    public final Provider2 payload;
-    public BundleHolder(Provider2 provider2) {
+    public final uzm payload;
+    public BundleHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The device is registered even after a failed update. The exception is then rethrown, so the
  * combined registration work fails.
  */
-final class BusinessCacheFailureFunction implements sqc {
+final class BusinessCacheFailureFunction implements AsyncFunction {
     private final RegistrationWorker worker;
     private final MessageBuilder requestBuilder;
 
@@ -14,11 +14,11 @@ final class BusinessCacheFailureFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         RegistrationWorker registrationWorker = this.worker;
         Exception exc = (Exception) obj;
         registrationWorker.registerDevice(this.requestBuilder);
         RegistrationWorker.LOGGER.atSevere().withCause(exc).withLogSite("com/android/dialer/businessvoice/control/worker/RegistrationWorker", "lambda$updateBusinessCache$9", 369, "RegistrationWorker.java").log("Failed to report vcall stats / update business cache.");
-        return Futures3.immediateFailedFuture(exc);
+        return Futures.immediateFailedFuture(exc);
     }
 }

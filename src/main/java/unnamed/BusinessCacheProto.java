@@ -1,29 +1,29 @@
 package unnamed;
 
-public final class BusinessCacheProto extends ProtoLists implements MessageLite2 {
-    private static volatile ProtoParser PARSER;
+public final class BusinessCacheProto extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final BusinessCacheProto DEFAULT_INSTANCE = new BusinessCacheProto();
     public int flags;
-    public TimeValue timestamp;
+    public Timestamp timestamp;
     public FieldMap details = FieldMap.EMPTY;
 
     static {
-        ProtoLists.registerDefaultInstance(BusinessCacheProto.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(BusinessCacheProto.class, DEFAULT_INSTANCE);
     }
 
     private BusinessCacheProto() {
-        ByteStrings2 emptyMapField = ByteStrings2.EMPTY;
+        ProtoArrayList emptyMapField = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object a(int i, Object obj) {
         Object builderForType;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", CacheSchemaHolder.schema};
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new BusinessCacheProto();
             case 4:
@@ -32,12 +32,12 @@ public final class BusinessCacheProto extends ProtoLists implements MessageLite2
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (BusinessCacheProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class BusinessCacheService {
-    public static final LoggerFactory logger = LoggerFactory.getLogger("com/android/dialer/businessvoice/verifiedcall/impl/businesscache/BusinessCacheService");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/businesscache/BusinessCacheService");
     public final ClientProvider clientProvider;
     public final ProtoDataStore dataStore;
     public final TimeoutOptions timeout;
     public final TimeoutOptions deadline;
-    private final ListeningExecutor executor;
-    public final ListeningExecutor lightweightExecutor;
+    private final ListeningExecutorService executor;
+    public final ListeningExecutorService lightweightExecutor;
     public final LogEvent metrics;
-    public final Provider2 delayProvider;
+    public final uzm delayProvider;
     public final BusinessCallLogger latencyRecorder;
 
-    public BusinessCacheService(ClientProvider clientProvider, ProtoDataStore dataStore, TimeoutOptions timeout, TimeoutOptions deadline, ListeningExecutor executor, ListeningExecutor lightweightExecutor, LogEvent metrics, Provider2 delayProvider, BusinessCallLogger latencyRecorder) {
+    public BusinessCacheService(ClientProvider clientProvider, ProtoDataStore dataStore, TimeoutOptions timeout, TimeoutOptions deadline, ListeningExecutorService executor, ListeningExecutorService lightweightExecutor, LogEvent metrics, uzm delayProvider, BusinessCallLogger latencyRecorder) {
         this.clientProvider = clientProvider;
         this.dataStore = dataStore;
         this.timeout = timeout;
@@ -34,7 +34,7 @@ public final class BusinessCacheService {
 
     public final ListenableFuture fetchAndStore(MessageBuilder messageBuilder) {
         this.metrics.startTimer(LogEvent.businessCacheGrpc);
-        ElapsedTimer startStopwatch = ElapsedTimer.start(ClockSource.SYSTEM);
+        ElapsedTimer startStopwatch = ElapsedTimer.createStarted(Ticker.SYSTEM);
         return FutureTransforms.submitAsync(new BusinessDataFetcher(this), this.executor)
                 .catchingAsync(Exception.class, new RecordFetchFailure(this, startStopwatch, messageBuilder), this.lightweightExecutor)
                 .transformAsync(new BusinessInfoHandler(this, startStopwatch, messageBuilder), this.lightweightExecutor)

@@ -4,7 +4,7 @@ package unnamed;
  * After a successful cache update, registers the device with the same request builder. Returns
  * null.
  */
-final class BusinessCacheSuccessFunction implements Function2 {
+final class BusinessCacheSuccessFunction implements Function {
     private final RegistrationWorker worker;
     private final MessageBuilder requestBuilder;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BusinessCacheUpdater implements sqc {
+final class BusinessCacheUpdater implements AsyncFunction {
     private final RegistrationWorker worker;
     private final long updateTimeMillis;
 
@@ -14,10 +14,10 @@ final class BusinessCacheUpdater implements sqc {
      * when it is empty.
      */
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         RegistrationWorker registrationWorker = this.worker;
         long timeMillis = this.updateTimeMillis;
-        scb businesses = (scb) obj;
+        ImmutableList businesses = (ImmutableList) obj;
         if (!businesses.isEmpty()) {
             registrationWorker.pushTokenRegistrar.register(businesses);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BusinessCallsService implements ServiceDescriptor {
     private static final NetworkUrlSanitizer fullMethodPrefix;
-    private final FlagsBuilderFactory methodsByName;
+    private final ImmutableMap methodsByName;
     public static final NetworkUrlSanitizer serviceNamePrefix;
     public static final BusinessCallsService instance;
     public static final MethodDescriptor fetchVcallVerificationMethod;
@@ -34,7 +34,7 @@ public final class BusinessCallsService implements ServiceDescriptor {
     }
 
     private BusinessCallsService() {
-        ListBuilder hostsBuilder = ImmutableList.builder();
+        ImmutableListBuilder hostsBuilder = ImmutableList.builder();
         hostsBuilder.add("autopush-businesscalls.sandbox.googleapis.com");
         hostsBuilder.add("oneplatformcontrolplane-businesscalls.sandbox.googleapis.com");
         hostsBuilder.add("staging-businesscalls.sandbox.googleapis.com");
@@ -49,7 +49,7 @@ public final class BusinessCallsService implements ServiceDescriptor {
                 fetchUserDataMethod,
                 setupCallDataSessionMethod,
                 terminateCallDataSessionMethod);
-        FlagsBuilder methodsBuilder = FlagsBuilderFactory.builder();
+        ImmutableMapBuilder methodsBuilder = ImmutableMap.builder();
         methodsBuilder.put("FetchVcallVerification", fetchVcallVerificationMethod);
         methodsBuilder.put("RecordVcallEvent", recordVcallEventMethod);
         methodsBuilder.put("RecordVcallUserConsent", recordVcallUserConsentMethod);
@@ -58,7 +58,7 @@ public final class BusinessCallsService implements ServiceDescriptor {
         methodsBuilder.put("SetupCallDataSession", setupCallDataSessionMethod);
         methodsBuilder.put("TerminateCallDataSession", terminateCallDataSessionMethod);
         methodsByName = methodsBuilder.build();
-        FlagsBuilderFactory.builder().build();
+        ImmutableMap.builder().build();
     }
 
     @Override

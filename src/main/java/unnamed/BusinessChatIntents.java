@@ -7,14 +7,14 @@ public final class BusinessChatIntents {
 
   public static Intent createBusinessChatIntent(
       String message,
-      rwh businessId,
-      rwh accessToken,
+      Maybe businessId,
+      Maybe accessToken,
       ChatAction action,
       int subAction) {
     Intent intent =
         new Intent()
             .setAction("com.google.business.ACTION_INITIATE_BUSINESS_CHAT");
-    tos msg = ActionMessage.DEFAULT_INSTANCE.n();
+    MessageBuilder msg = ActionMessage.DEFAULT_INSTANCE.n();
     if (msg.c) {
       msg.l();
       msg.c = false;
@@ -25,14 +25,14 @@ public final class BusinessChatIntents {
     actionFields.label = message;
     actionFields.kind = 3;
     actionFields.description = "";
-    ActionMessage action2 = (ActionMessage) msg.r();
-    tos businessId2 = HubMessage.DEFAULT_INSTANCE.n();
+    ActionMessage action2 = (ActionMessage) msg.build();
+    MessageBuilder businessId2 = HubMessage.DEFAULT_INSTANCE.n();
     if (businessId2.c) {
       businessId2.l();
       businessId2.c = false;
     }
     ((HubMessage) businessId2.b).actionType = action.a();
-    String string = (String) ((rwn) businessId).a;
+    String string = (String) ((Maybe) businessId).get();
     if (businessId2.c) {
       businessId2.l();
       businessId2.c = false;
@@ -40,9 +40,9 @@ public final class BusinessChatIntents {
     HubMessage hubFields = (HubMessage) businessId2.b;
     string.getClass();
     hubFields.name = string;
-    if (accessToken.a()) {
-      tos badgeResourceId = HubIdMessage.DEFAULT_INSTANCE.n();
-      String string2 = (String) accessToken.b();
+    if (accessToken.isPresent()) {
+      MessageBuilder badgeResourceId = HubIdMessage.DEFAULT_INSTANCE.n();
+      String string2 = (String) accessToken.get();
       if (badgeResourceId.c) {
         badgeResourceId.l();
         badgeResourceId.c = false;
@@ -54,10 +54,10 @@ public final class BusinessChatIntents {
         businessId2.l();
         businessId2.c = false;
       }
-      ((HubMessage) businessId2.b).id = (HubIdMessage) badgeResourceId.r();
+      ((HubMessage) businessId2.b).id = (HubIdMessage) badgeResourceId.build();
     }
-    tos key = ChatPayload.DEFAULT_INSTANCE.n();
-    tos noOfBlueDots = ItemMessage2.DEFAULT_INSTANCE.n();
+    MessageBuilder key = ChatPayload.DEFAULT_INSTANCE.n();
+    MessageBuilder noOfBlueDots = ItemMessage2.DEFAULT_INSTANCE.n();
     if (noOfBlueDots.c) {
       noOfBlueDots.l();
       noOfBlueDots.c = false;
@@ -69,7 +69,7 @@ public final class BusinessChatIntents {
       key.l();
       key.c = false;
     }
-    ((ChatPayload) key.b).item = (ItemMessage2) noOfBlueDots.r();
+    ((ChatPayload) key.b).item = (ItemMessage2) noOfBlueDots.build();
     if (key.c) {
       key.l();
       key.c = false;
@@ -78,14 +78,14 @@ public final class BusinessChatIntents {
     payloadFields.action = action2;
     payloadFields.url = "https://businessmessages.google.com";
     payloadFields.channel = "";
-    tos string3 = tne.c.n();
+    MessageBuilder string3 = tne.c.n();
     if (string3.c) {
       string3.l();
       string3.c = false;
     }
     ((tne) string3.b).a =
         "type.googleapis.com/chat.bot.platform.BusinessHubContext";
-    tnv proto = ((HubMessage) businessId2.r()).e();
+    ByteString proto = ((HubMessage) businessId2.build()).toByteString();
     if (string3.c) {
       string3.l();
       string3.c = false;
@@ -93,14 +93,14 @@ public final class BusinessChatIntents {
     ((tne) string3.b).b = proto;
     key.P(
         "cc-listing_context",
-        (tne) string3.r());
-    tos gwsIds = tne.c.n();
+        (tne) string3.build());
+    MessageBuilder gwsIds = tne.c.n();
     if (gwsIds.c) {
       gwsIds.l();
       gwsIds.c = false;
     }
     ((tne) gwsIds.b).a = "type.googleapis.com/google.internal.communications.instantmessaging.v1";
-    tos response = EventPayload.defaultInstance.n();
+    MessageBuilder response = EventPayload.defaultInstance.n();
     ActionType val = (ActionType) ActionTypes.MAP.getOrDefault(action, ActionType.UNKNOWN);
     if (response.c) {
       response.l();
@@ -117,7 +117,7 @@ public final class BusinessChatIntents {
           "Can't get the number of an unknown enum value.");
     }
     eventFields.eventCode = subAction - 2;
-    tnv proto2 = ((EventPayload) response.r()).e();
+    ByteString proto2 = ((EventPayload) response.build()).toByteString();
     if (gwsIds.c) {
       gwsIds.l();
       gwsIds.c = false;
@@ -125,8 +125,8 @@ public final class BusinessChatIntents {
     ((tne) gwsIds.b).b = proto2;
     key.P(
         "gws_event_id",
-        (tne) gwsIds.r());
-    tqf build2 = (ChatPayload) key.r();
-    return intent.putExtra("args", printer.j(build2.f()));
+        (tne) gwsIds.build());
+    Codec build2 = (ChatPayload) key.build();
+    return intent.putExtra("args", printer.j(build2.toByteArray()));
   }
 }

@@ -4,26 +4,26 @@ import android.content.Intent;
 
 import java.util.Optional;
 
-final class BusinessEntityMapper implements rvx {
-    static final rvx INSTANCE = new BusinessEntityMapper();
+final class BusinessEntityMapper implements Function {
+    static final Function INSTANCE = new BusinessEntityMapper();
 
     private BusinessEntityMapper() {}
 
     @Override
-    public final Object a(Object maybeBusinessEntity) {
+    public final Object apply(Object maybeBusinessEntity) {
         Optional maybeBusinessEntity2;
         Optional optional = (Optional) maybeBusinessEntity;
-        sgt logger = BusinessMessagingSuggester.LOGGER;
+        Logger5 logger = BusinessMessagingSuggester.LOGGER;
         if (!optional.isPresent()) {
-            sgq logApi = (sgq) BusinessMessagingSuggester.LOGGER.d();
+            LogBuilder logApi = (LogBuilder) BusinessMessagingSuggester.LOGGER.atInfo();
             logApi.X("com/android/dialer/businessmessagingsuggest/impl/BusinessMessagingSuggestImpl", "", 88, "BusinessMessagingSuggestImpl.java");
             logApi.q("Phone number not found in local storage");
             maybeBusinessEntity2 = Optional.empty();
         } else {
             MessagingEntityData mappedEntity = (MessagingEntityData) optional.get();
-            rwh locationPlaceId = rvc.a;
+            Maybe locationPlaceId = Maybe.absent();
             if (mappedEntity.locationPlaceId.isPresent()) {
-                locationPlaceId = rwh.f((String) mappedEntity.locationPlaceId.get());
+                locationPlaceId = Maybe.of((String) mappedEntity.locationPlaceId.get());
             }
             BusinessMessagingInfoBuilder builder = new BusinessMessagingInfoBuilder(null);
             String str = mappedEntity.businessName;
@@ -47,7 +47,7 @@ final class BusinessEntityMapper implements rvx {
                 throw new NullPointerException("Null locationAddress");
             }
             builder.locationAddress = optional3;
-            Intent createBusinessChatIntent = BusinessChatIntents.createBusinessChatIntent(mappedEntity.businessId, rwh.f(mappedEntity.phoneNumber), locationPlaceId, BusinessMessagingSuggester.ENTITY_TYPE, BusinessMessagingSuggester.LINE);
+            Intent createBusinessChatIntent = BusinessChatIntents.createBusinessChatIntent(mappedEntity.businessId, Maybe.of(mappedEntity.phoneNumber), locationPlaceId, BusinessMessagingSuggester.ENTITY_TYPE, BusinessMessagingSuggester.LINE);
             if (createBusinessChatIntent == null) {
                 throw new NullPointerException("Null startChatWithBusinessIntent");
             }
@@ -77,7 +77,7 @@ final class BusinessEntityMapper implements rvx {
                 throw new IllegalStateException(String.valueOf("Missing required properties:").concat(String.valueOf(obj)));
             }
             BusinessMessagingInfo mappedEntity2 = new BusinessMessagingInfo(builder.businessName, builder.businessPhoneNumber, builder.businessMessagingOnline.booleanValue(), builder.startChatWithBusinessIntent, builder.iconUrl, builder.businessWebsiteAddress, builder.locationAddress);
-            rwk.k(mappedEntity2.businessWebsiteAddress.isPresent() ^ mappedEntity2.locationAddress.isPresent(), "Either businessWebsiteAddress or locationAddress should be set. Not both.");
+            Checks.checkState(mappedEntity2.businessWebsiteAddress.isPresent() ^ mappedEntity2.locationAddress.isPresent(), "Either businessWebsiteAddress or locationAddress should be set. Not both.");
             maybeBusinessEntity2 = Optional.of(mappedEntity2);
         }
         return maybeBusinessEntity2;

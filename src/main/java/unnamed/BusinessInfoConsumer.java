@@ -23,7 +23,7 @@ final class BusinessInfoConsumer implements Consumer {
         BusinessInfoLookup lookup = (BusinessInfoLookup) obj;
 
         LogBuilder lb = (LogBuilder) SearchFragment.LOGGER.atInfo();
-        lb.setSourceLocation("com/android/dialer/searchfragment/list/SearchFragment", "lambda$setQueryInternal$5", 464, "SearchFragment.java");
+        lb.withInjectedLogSite("com/android/dialer/searchfragment/list/SearchFragment", "lambda$setQueryInternal$5", 464, "SearchFragment.java");
         lb.log("Fetching business messaging info");
 
         // A successful lookup goes to BusinessMatchesSuccessListener; a failed one is only logged.

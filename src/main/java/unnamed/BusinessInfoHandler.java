@@ -30,7 +30,7 @@ final class BusinessInfoHandler implements AsyncFunction {
         List infoList = response.businessInfos;
         if (infoList.isEmpty()) {
             if (builder.isBuilt) {
-                builder.copyOnWriteInternal();
+                builder.copyOnWrite();
                 builder.isBuilt = false;
             }
             CacheRefreshDetails details = (CacheRefreshDetails) builder.message;
@@ -39,7 +39,7 @@ final class BusinessInfoHandler implements AsyncFunction {
             return Futures.immediateFailedFuture(new Exception("Business info list retrieved from server is empty."));
         }
         if (builder.isBuilt) {
-            builder.copyOnWriteInternal();
+            builder.copyOnWrite();
             builder.isBuilt = false;
         }
         CacheRefreshDetails details = (CacheRefreshDetails) builder.message;
@@ -56,7 +56,7 @@ final class BusinessInfoHandler implements AsyncFunction {
                     MessageBuilder newBuilder = BusinessInfoProto.DEFAULT_INSTANCE.newBuilder();
                     String str2 = businessInfo.businessName;
                     if (newBuilder.isBuilt) {
-                        newBuilder.copyOnWriteInternal();
+                        newBuilder.copyOnWrite();
                         newBuilder.isBuilt = false;
                     }
                     BusinessInfoProto businessInfoProto = (BusinessInfoProto) newBuilder.message;
@@ -74,7 +74,7 @@ final class BusinessInfoHandler implements AsyncFunction {
         }
         MessageBuilder newBuilder2 = BusinessCacheProto.DEFAULT_INSTANCE.newBuilder();
         if (newBuilder2.isBuilt) {
-            newBuilder2.copyOnWriteInternal();
+            newBuilder2.copyOnWrite();
             newBuilder2.isBuilt = false;
         }
         BusinessCacheProto businessCacheProto = (BusinessCacheProto) newBuilder2.message;
@@ -83,9 +83,9 @@ final class BusinessInfoHandler implements AsyncFunction {
             businessCacheProto.details = fieldMap.mutableCopy();
         }
         businessCacheProto.details.putAll(map);
-        TimeValue fromMillis = TimeValues.fromMillis(System.currentTimeMillis());
+        Timestamp fromMillis = TimeValues.fromMillis(System.currentTimeMillis());
         if (newBuilder2.isBuilt) {
-            newBuilder2.copyOnWriteInternal();
+            newBuilder2.copyOnWrite();
             newBuilder2.isBuilt = false;
         }
         BusinessCacheProto businessCacheProto2 = (BusinessCacheProto) newBuilder2.message;

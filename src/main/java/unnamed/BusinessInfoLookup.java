@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface BusinessInfoLookup {
 
-    sss lookup(String number);
+    ListenableFuture lookup(String number);
 }

@@ -4,10 +4,10 @@ import java.util.Optional;
 
 /** Looks up verification information about a business. */
 public final class BusinessInfoLookup2 {
-  private final ssv executor;
+  private final ListeningExecutorService executor;
   private final CallRegistry businessInfoRegistry;
 
-  public BusinessInfoLookup2(ssv executor, CallRegistry businessInfoRegistry) {
+  public BusinessInfoLookup2(ListeningExecutorService executor, CallRegistry businessInfoRegistry) {
     this.executor = executor;
     this.businessInfoRegistry = businessInfoRegistry;
   }
@@ -16,13 +16,13 @@ public final class BusinessInfoLookup2 {
    * Looks up the verification information of a business, falling back to the default request
    * when no component is registered for it.
    */
-  public final sss lookupBusinessInfo(String businessId) {
-    Optional<ComponentHolder> businessInfoSource = businessInfoRegistry.findComponent(businessId);
+  public final ListenableFuture lookupBusinessInfo(String businessId) {
+    Optional<ComponentHolder> businessInfoSource = businessInfoRegistry.getCallScope(businessId);
 
     // With no component registered for the business id, the default request is returned and no
     // lookup is attempted.
     if (!businessInfoSource.isPresent()) {
-      return ssn.c(UpdateCallerStatusRequest.instance);
+      return Futures.immediateFuture(UpdateCallerStatusRequest.instance);
     }
 
     BusinessInfoSource source =
@@ -30,7 +30,7 @@ public final class BusinessInfoLookup2 {
 
     // VerificationLookupFallback is attached for Exception and runs on the executor given to the
     // constructor.
-    return rsi.b(source.getBusinessInfo().verificationFuture)
-        .c(Exception.class, VerificationLookupFallback.INSTANCE, executor);
+    return TracedFuture.from(source.getBusinessInfo().verificationFuture)
+        .catching(Exception.class, VerificationLookupFallback.INSTANCE, executor);
   }
 }

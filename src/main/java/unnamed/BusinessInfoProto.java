@@ -1,30 +1,30 @@
 package unnamed;
 
-public final class BusinessInfoProto extends ProtoLists implements MessageLite2 {
-    private static volatile ProtoParser PARSER;
+public final class BusinessInfoProto extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final ObjectConverter FEATURE_CONVERTER = new FeatureTypeConverter();
     public static final BusinessInfoProto DEFAULT_INSTANCE = new BusinessInfoProto();
     public int flags;
-    public ProtoList features = ByteStrings.EMPTY;
+    public ProtoList features = ProtoArrayList.EMPTY;
     public String businessName = "";
     public String businessId = "";
 
     static {
-        ProtoLists.registerDefaultInstance(BusinessInfoProto.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(BusinessInfoProto.class, DEFAULT_INSTANCE);
     }
 
     private BusinessInfoProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object a(int i, Object obj) {
         Object obj2;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", Feature.getVerifier(), "", ""};
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new BusinessInfoProto();
             case 4:
@@ -33,12 +33,12 @@ public final class BusinessInfoProto extends ProtoLists implements MessageLite2 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (BusinessInfoProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

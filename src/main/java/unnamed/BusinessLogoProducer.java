@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.List;
 
 /** Produces the logo for verified business. */
-public final class BusinessLogoProducer extends tyu {
+public final class BusinessLogoProducer extends AbstractProducer {
   private final tyk detailsProvider;
   private final tyk logoFetcherProvider;
 
@@ -14,19 +14,19 @@ public final class BusinessLogoProducer extends tyu {
       uzm executor,
       tyk detailsProvider,
       tyk logoFetcherProvider) {
-    super(executor, tzj.a(BusinessLogoProducer.class), uiFactory);
+    super(executor, LogTags.forClass(BusinessLogoProducer.class), uiFactory);
     this.detailsProvider = tzc.c(detailsProvider);
     this.logoFetcherProvider = tzc.c(logoFetcherProvider);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // c reads this list by index: 0 is the status request, 1 the logo loader.
-    return ssn.k(detailsProvider.d(), logoFetcherProvider.d());
+    return Futures.allAsList(detailsProvider.d(), logoFetcherProvider.d());
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     UpdateCallerStatusRequest statusRequest = (UpdateCallerStatusRequest) ((List) input).get(0);
     VerifiedLogoLoader logoFetcher = (VerifiedLogoLoader) ((List) input).get(1);
     // A request without a status falls back to the default details, and their logo url then
@@ -36,14 +36,14 @@ public final class BusinessLogoProducer extends tyu {
     String logoUrl = businessDetails.logoUrl;
     // A null or empty url returns an empty logo without calling the loader.
     if (TextUtils.isEmpty(logoUrl)) {
-      ((sgq) VerificationProducerLog.LOGGER.d())
+      ((LogBuilder) VerificationProducerLog.LOGGER.atInfo())
           .X(
               "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
               "produceBusinessLogo",
               188,
               "VerificationProducerModule.java")
           .q("Business logo url is not accessible");
-      return ssn.c(BusinessLogo.empty());
+      return Futures.immediateFuture(BusinessLogo.empty());
     }
     return logoFetcher.loadLogo(logoUrl);
   }

@@ -29,7 +29,7 @@ final class BusinessLongClickListener implements View.OnLongClickListener {
       businessMatchViewHolder.popupMenuAnchorPoint = null;
     } else {
       // With no recorded touch, no popup is shown and only a log line is written.
-      LogBuilder log = (LogBuilder) BusinessMatchViewHolder.LOG.d();
+      LogBuilder log = (LogBuilder) BusinessMatchViewHolder.LOG.atInfo();
        log.X(
            "com/android/dialer/searchfragment/list/BusinessMatchViewHolder",
            "lambda$setListenersForPopupMenu$1",

@@ -8,7 +8,7 @@ import java.util.Optional;
  * Turns an optional location suggestion into messaging entity data. An empty input falls back to
  * looking up locationKey directly in BUSINESSES.
  */
-final class BusinessLookupFunction implements Function2 {
+final class BusinessLookupFunction implements Function {
     private final String locationKey;
 
     public BusinessLookupFunction(String str) {

@@ -10,7 +10,7 @@ import com.android.dialer.searchfragment.enhancedsearch.menu.PrimaryActionButton
 /** ViewHolder for the business matches. */
 public final class BusinessMatchViewHolder extends RecyclerViewHolder {
 
-  public static final Logger5 LOG = Logger5.g("com/android/dialer/searchfragment/list/BusinessMatchViewHolder");
+  public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/searchfragment/list/BusinessMatchViewHolder");
 
   public final View itemView;
   public final QuickContactBadge photo;
@@ -26,7 +26,7 @@ public final class BusinessMatchViewHolder extends RecyclerViewHolder {
    * Starts empty. The touch listener fills it on the first touch and never rebuilds it while it is
    * non-empty.
    */
-  public scb matches = scb.c();
+  public ImmutableList matches = ImmutableList.of();
   /**
    * Null until a down event; the long-click handler sets it back to null after showing the popup.
    */

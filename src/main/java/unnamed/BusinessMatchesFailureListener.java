@@ -11,8 +11,8 @@ final class BusinessMatchesFailureListener implements FailureCallback {
 
   @Override
   public void onFailure(Throwable t) {
-    LogBuilder log = (LogBuilder) SearchFragment.LOG.b();
-    log.W(t);
+    LogBuilder log = (LogBuilder) SearchFragment.LOG.atSevere();
+    log.withCause(t);
     log.X(
         "com/android/dialer/searchfragment/list/SearchFragment",
         "lambda$setQueryInternal$4",

@@ -21,7 +21,7 @@ final class BusinessMessagingConsumer implements Consumer {
         BusinessMessagingInfo info = (BusinessMessagingInfo) obj;
 
         LogBuilder lb = (LogBuilder) SearchFragment.LOGGER.atInfo();
-        lb.setSourceLocation("com/android/dialer/searchfragment/list/SearchFragment", "lambda$setQueryInternal$2", 471, "SearchFragment.java");
+        lb.withInjectedLogSite("com/android/dialer/searchfragment/list/SearchFragment", "lambda$setQueryInternal$2", 471, "SearchFragment.java");
         lb.log("Showing business messaging suggest");
 
         // Set before the adapter work below, so the fragment already reports the suggestion as

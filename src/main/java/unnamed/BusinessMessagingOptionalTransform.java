@@ -6,7 +6,7 @@ import java.util.Optional;
  * Returns the Optional unchanged, whether empty or not. The fetchBusinessMessagingInfo metric is
  * recorded on every call.
  */
-final class BusinessMessagingOptionalTransform implements rvx {
+final class BusinessMessagingOptionalTransform implements Function {
     private final BusinessMessagingSuggester parent;
 
     public BusinessMessagingOptionalTransform(BusinessMessagingSuggester parent) {
@@ -14,7 +14,7 @@ final class BusinessMessagingOptionalTransform implements rvx {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         BusinessMessagingSuggester parent = this.parent;
         Optional optional = (Optional) input;
         parent.eventLogger.recordMetric(MetricEvents.fetchBusinessMessagingInfo);

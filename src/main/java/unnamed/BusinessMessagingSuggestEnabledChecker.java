@@ -4,8 +4,8 @@ package unnamed;
  * {@link BubbleGate} that reports whether business messaging suggestions are enabled by flag.
  */
 public final class BusinessMessagingSuggestEnabledChecker implements BubbleGate {
-    private static final sgt logger =
-            sgt.g("com/android/dialer/businessmessagingsuggest/impl/BusinessMessagingSuggestEnabledFn");
+    private static final Logger5 logger =
+            Logger5.forClassName("com/android/dialer/businessmessagingsuggest/impl/BusinessMessagingSuggestEnabledFn");
     private final uzm enabledFlag;
 
     public BusinessMessagingSuggestEnabledChecker(uzm enabledFlag) {
@@ -17,7 +17,7 @@ public final class BusinessMessagingSuggestEnabledChecker implements BubbleGate 
         // The flag value is cast to Boolean and unboxed, so a null value would throw
         // NullPointerException. Each call with the flag off logs again.
         if (!(Boolean) this.enabledFlag.a()) {
-            sgq logBuilder = (sgq) logger.d();
+            LogBuilder logBuilder = (LogBuilder) logger.atInfo();
             logBuilder.X("com/android/dialer/businessmessagingsuggest/impl/BusinessMessagingSuggestEnabledFn", "isEnabled", 27, "BusinessMessagingSuggestEnabledFn.java");
             logBuilder.q("disabled by flag");
             return false;

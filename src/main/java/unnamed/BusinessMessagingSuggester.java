@@ -2,16 +2,16 @@ package unnamed;
 
 public final class BusinessMessagingSuggester implements BusinessInfoLookup {
 	public final MetricEvents eventLogger;
-	public final ssv backgroundExecutor;
+	public final ListeningExecutorService backgroundExecutor;
 	public final PhoneNumberStorage store;
 	public final uzm provider;
 
-	public static final sgt LOGGER = sgt.g("com/android/dialer/businessmessagingsuggest/impl/BusinessMessagingSuggestImpl");
+	public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessmessagingsuggest/impl/BusinessMessagingSuggestImpl");
 	// Passed along when the chat-with-business intent is built.
 	public static final int LINE = 76;
 	public static final EntityType ENTITY_TYPE = EntityType.PHONE;
 
-	public BusinessMessagingSuggester(MetricEvents eventLogger, ssv backgroundExecutor, PhoneNumberStorage store, uzm provider) {
+	public BusinessMessagingSuggester(MetricEvents eventLogger, ListeningExecutorService backgroundExecutor, PhoneNumberStorage store, uzm provider) {
 		this.eventLogger = eventLogger;
 		this.backgroundExecutor = backgroundExecutor;
 		this.store = store;
@@ -19,8 +19,8 @@ public final class BusinessMessagingSuggester implements BusinessInfoLookup {
 	}
 
 	@Override
-	public final sss lookup(String phoneNumber) {
+	public final ListenableFuture lookup(String phoneNumber) {
 		this.eventLogger.startTimer(MetricEvents.fetchBusinessMessagingInfo);
-		return rsm.d(rsm.j(new PhoneNumberLookup(this, phoneNumber), this.backgroundExecutor), new BusinessMessagingOptionalTransform(this), srh.INSTANCE);
+		return FutureTransforms.transform(FutureTransforms.submitAsync(new PhoneNumberLookup(this, phoneNumber), this.backgroundExecutor), new BusinessMessagingOptionalTransform(this), DirectExecutor.INSTANCE);
 	}
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Produces business information for the incoming number. */
-public final class BusinessNumberInfoProducer extends tyu {
+public final class BusinessNumberInfoProducer extends AbstractProducer {
   private final tyk lookupProvider;
   private final tyk businessNumberProvider;
 
@@ -13,19 +13,19 @@ public final class BusinessNumberInfoProducer extends tyu {
       uzm executor,
       tyk lookupProvider,
       tyk businessNumberProvider) {
-    super(executor, tzj.a(BusinessNumberInfoProducer.class), uiFactory);
+    super(executor, LogTags.forClass(BusinessNumberInfoProducer.class), uiFactory);
     this.lookupProvider = tzc.c(lookupProvider);
     this.businessNumberProvider = tzc.c(businessNumberProvider);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // c reads index 0 as the lookup manager and index 1 as the optional number.
-    return ssn.k(lookupProvider.d(), businessNumberProvider.d());
+    return Futures.allAsList(lookupProvider.d(), businessNumberProvider.d());
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     VerifiedCallManager verifiedCallManager = (VerifiedCallManager) ((List) input).get(0);
     Optional verifiedCallNumber = (Optional) ((List) input).get(1);
 
@@ -35,6 +35,6 @@ public final class BusinessNumberInfoProducer extends tyu {
       return verifiedCallManager.lookupBusinessNumber(((VerifiedCallNumber) verifiedCallNumber2.get()).number);
     }
 
-    return ssn.c(Optional.empty());
+    return Futures.immediateFuture(Optional.empty());
   }
 }

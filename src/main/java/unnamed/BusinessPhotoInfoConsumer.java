@@ -40,8 +40,8 @@ final class BusinessPhotoInfoConsumer implements Consumer {
         ListenableFuture nameChecked = atlasLayoutConfig.getFuture();
         // The chained work runs on the caller id provider executor, and a failure is only logged
         // with this message.
-        FutureErrors.logFailure(
-                Futures2.chain(nameChecked, listenableFuture).callAsync(new PhotoInfoCallable(
+        FutureErrors.logOnFailure(
+                FutureTransforms.whenAllSucceed(nameChecked, listenableFuture).call(new PhotoInfoCallable(
                         nameChecked, listenableFuture, call, context, atlasLayout),
                         DialerComponentUtils.getDialerComponent(context).getCallerIdProvider()),
                 "failed to set photo info for business");

@@ -33,7 +33,7 @@ final class BusinessTouchListener implements View.OnTouchListener {
     // The items are built only while the list is empty, so every later touch reuses the first
     // result.
     if (businessMatchViewHolder.matches.isEmpty()) {
-      sbw builder = new sbw();
+      ImmutableListBuilder builder = new ImmutableListBuilder();
       ActionFactoryProvider actionFactoryProvider = businessMatchViewHolder.businessLogger;
       MessageType shortcutBuilder = ShortcutPayload.DEFAULT_INSTANCE.n();
       if (shortcutBuilder.c) {
@@ -45,7 +45,7 @@ final class BusinessTouchListener implements View.OnTouchListener {
       number2.getClass();
       shortcutPayload.bitField |= 1;
       shortcutPayload.phoneNumber = number2;
-      builder.g(actionFactoryProvider.createFactory((ShortcutPayload) shortcutBuilder.r()));
+      builder.add(actionFactoryProvider.createFactory((ShortcutPayload) shortcutBuilder.r()));
       MessageType dialBuilder = DialPayload.DEFAULT_INSTANCE.n();
       if (dialBuilder.c) {
         dialBuilder.l();
@@ -57,8 +57,8 @@ final class BusinessTouchListener implements View.OnTouchListener {
       dialPayload.bitField |= 1;
       dialPayload.phoneNumber = number2;
       // The menu gets two entries in order: the shortcut factory first, then the dial logger.
-      builder.g(MddUtils.newLogger(activity2, (DialPayload) dialBuilder.r()));
-      businessMatchViewHolder.matches = builder.f();
+      builder.add(MddUtils.newLogger(activity2, (DialPayload) dialBuilder.r()));
+      businessMatchViewHolder.matches = builder.build();
     }
     // Returning false leaves the touch unconsumed, so click and long-click handling still receive
     // it.

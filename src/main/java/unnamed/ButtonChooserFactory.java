@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
@@ -27,12 +29,12 @@ public final class ButtonChooserFactory {
     // Checked before the emergency flag, so a call that is both gets this four-entry layout with
     // no RTT button.
     if (isCli) {
-      LogApi logApi = (LogApi) LOGGER.atInfo();
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.withInjectedLogSite(
           "com/android/incallui/incall/impl/ButtonChooserFactory", "newButtonChooser", 60,
           "ButtonChooserFactory.java");
       logApi.log("Using MotoOlsonCliButtonChooser");
-      Map<ButtonType, ButtonState> buttonStates = new ArrayMap2();
+      Map<ButtonType, ButtonState> buttonStates = new ArrayMap();
       buttonStates.put(ButtonType.BUTTON_MUTE, ButtonStateFactory.create(0).build());
       buttonStates.put(ButtonType.BUTTON_HOLD, ButtonStateFactory.create(1).build());
       buttonStates.put(ButtonType.BUTTON_DIALPAD, ButtonStateFactory.create(2).build());
@@ -40,12 +42,12 @@ public final class ButtonChooserFactory {
       return new ButtonSelector(new ButtonStateMap(buttonStates));
     }
     if (isEmergencyCall) {
-      LogApi logApi = (LogApi) LOGGER.atInfo();
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.withInjectedLogSite(
           "com/android/incallui/incall/impl/ButtonChooserFactory", "newButtonChooser", 65,
           "ButtonChooserFactory.java");
       logApi.log("Using EmergencyButtonChooser");
-      Map<ButtonType, ButtonState> map = new ArrayMap2();
+      Map<ButtonType, ButtonState> map = new ArrayMap();
       // Only these two values add an RTT entry; an empty Optional or any other value leaves the
       // dialpad's alternate naming a type absent from the map.
       if (rttSupport.isPresent()
@@ -60,11 +62,11 @@ public final class ButtonChooserFactory {
       map.put(ButtonType.BUTTON_AUDIO, ButtonStateFactory.create(2).build());
       return new ButtonSelector(new ButtonStateMap(map));
     }
-    LogApi networkLog = (LogApi) LOGGER.atInfo();
+    LogBuilder networkLog = (LogBuilder) LOGGER.atInfo();
     networkLog.withInjectedLogSite(
         "com/android/incallui/incall/impl/ButtonChooserFactory", "newButtonChooser", 69,
         "ButtonChooserFactory.java");
-    networkLog.logFormat("voice network type: %d, isWiFi: %b, isRttSupported: %b",
+    networkLog.log("voice network type: %d, isWiFi: %b, isRttSupported: %b",
         voiceNetworkType, networkTypeIsWifi, supportsRtt);
 
     // Network checks win over phone type: voice type 13 or Wi-Fi picks the IMS layout even on a
@@ -73,14 +75,14 @@ public final class ButtonChooserFactory {
     if (voiceNetworkType == 13
         || networkTypeIsWifi
         || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && supportsRtt)) {
-      LogApi choiceLog = (LogApi) LOGGER.atInfo();
+      LogBuilder choiceLog = (LogBuilder) LOGGER.atInfo();
       choiceLog.withInjectedLogSite(
           "com/android/incallui/incall/impl/ButtonChooserFactory", "newButtonChooser", 77,
           "ButtonChooserFactory.java");
       choiceLog.log("Using ImsAndWiFiButtonChooser");
       return createImsAndWifiButtonChooser(rttSupport);
     } else if (phoneType == TelephonyManager.PHONE_TYPE_CDMA) {
-      LogApi choiceLog = (LogApi) LOGGER.atInfo();
+      LogBuilder choiceLog = (LogBuilder) LOGGER.atInfo();
       choiceLog.withInjectedLogSite(
           "com/android/incallui/incall/impl/ButtonChooserFactory", "newButtonChooser", 82,
           "ButtonChooserFactory.java");
@@ -107,7 +109,7 @@ public final class ButtonChooserFactory {
           ButtonStateFactory.create(6).build());
       return new ButtonSelector(new ButtonStateMap(currentOptions));
     } else if (phoneType == TelephonyManager.PHONE_TYPE_GSM) {
-      LogApi choiceLog = (LogApi) LOGGER.atInfo();
+      LogBuilder choiceLog = (LogBuilder) LOGGER.atInfo();
       choiceLog.withInjectedLogSite(
           "com/android/incallui/incall/impl/ButtonChooserFactory", "newButtonChooser", 87,
           "ButtonChooserFactory.java");
@@ -128,7 +130,7 @@ public final class ButtonChooserFactory {
           ButtonStateFactory.create(6).build());
       return new ButtonSelector(new ButtonStateMap(currentOptions));
     } else {
-      LogApi choiceLog = (LogApi) LOGGER.atInfo();
+      LogBuilder choiceLog = (LogBuilder) LOGGER.atInfo();
       choiceLog.withInjectedLogSite(
           "com/android/incallui/incall/impl/ButtonChooserFactory", "newButtonChooser", 91,
           "ButtonChooserFactory.java");
@@ -174,7 +176,7 @@ public final class ButtonChooserFactory {
    * threshold: argument 3 holds MERGE at 5 and ADD_CALL at 10.
    */
   private static Map<ButtonType, ButtonState> createBaseButtonMap() {
-    Map<ButtonType, ButtonState> map = new ArrayMap2();
+    Map<ButtonType, ButtonState> map = new ArrayMap();
     map.put(ButtonType.BUTTON_MUTE, ButtonStateFactory.create(0).build());
     map.put(ButtonType.BUTTON_DIALPAD, ButtonStateFactory.create(1).build());
     map.put(ButtonType.BUTTON_AUDIO, ButtonStateFactory.create(2).build());

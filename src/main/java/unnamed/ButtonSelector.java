@@ -12,7 +12,7 @@ public final class ButtonSelector {
   private final ButtonStateMap buttonState;
 
   public ButtonSelector(ButtonStateMap buttonStateMap) {
-    acy.s(buttonStateMap);
+    Preconditions.checkNotNull(buttonStateMap);
     buttonState = buttonStateMap;
   }
 
@@ -22,8 +22,8 @@ public final class ButtonSelector {
    * is not null-checked and is read only in that second pass.
    */
   public List selectButtons(int maxShownButtonSize, Set availableButtons, Set excludedButtons) {
-    acy.s(availableButtons);
-    acy.o(maxShownButtonSize >= 0);
+    Preconditions.checkNotNull(availableButtons);
+    Preconditions.checkArgument(maxShownButtonSize >= 0);
 
     // Zero slots or no available buttons returns an immutable empty list early.
     if (maxShownButtonSize == 0 || availableButtons.isEmpty()) {

@@ -6,7 +6,7 @@ import com.android.dialer.callscreeningservice.CallScreeningServiceImpl;
  * Stops the verified-call timer started in NonContactScreeningCallable and passes the Boolean
  * through unchanged.
  */
-final class BypassLoggingFunction implements Function2 {
+final class BypassLoggingFunction implements Function {
   private final CallScreeningServiceImpl service;
 
   public BypassLoggingFunction(CallScreeningServiceImpl service) {

@@ -3,11 +3,11 @@ package unnamed;
 public final class BytesMessage extends Codec
         implements MessageLiteOrBuilder {
     private BytesMessage() {
-        payload = ByteStrings2.EMPTY;
+        payload = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+    protected final Object a(int methodToInvoke, Object arg1) {
         @SuppressWarnings("unchecked") Parser parser;
         switch (methodToInvoke - 1) {
             case 0:
@@ -40,7 +40,7 @@ public final class BytesMessage extends Codec
     }
 
     public static final BytesMessage DEFAULT_INSTANCE =  new BytesMessage();
-    public ByteString payload;
+    public ProtoList payload;
     private static volatile Parser PARSER;
 
     static {

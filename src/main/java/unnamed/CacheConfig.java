@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheConfig extends tox implements tqg {
+public final class CacheConfig extends Codec implements MessageLiteOrBuilder {
   private CacheConfig() {
     maxEntries_ = 1000;
     maxSizeKb_ = 100000;
@@ -34,22 +34,22 @@ public final class CacheConfig extends tox implements tqg {
             "",
             CallEventType.getFactory(),
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new CacheConfig();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (CacheConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -64,10 +64,10 @@ public final class CacheConfig extends tox implements tqg {
   static {
     CacheConfig defaultInstance = new CacheConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         CacheConfig.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

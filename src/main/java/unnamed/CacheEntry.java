@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CacheEntry extends Codec implements MessageAccessor {
+public final class CacheEntry extends Codec implements MessageLiteOrBuilder {
 
   public static final CacheEntry DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   public int serverPort_;
   public long cacheTime_;
   private byte memoizedIsInitialized = (byte) 2;
@@ -20,7 +20,7 @@ public final class CacheEntry extends Codec implements MessageAccessor {
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
     int i;
     switch (methodToInvoke - 1) {
       case 0:
@@ -35,7 +35,7 @@ public final class CacheEntry extends Codec implements MessageAccessor {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (CacheEntry.class) {
             parser = PARSER;

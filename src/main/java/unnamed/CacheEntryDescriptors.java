@@ -2,6 +2,6 @@ package unnamed;
 
 final class CacheEntryDescriptors {
 
-  static final ProtoDescriptor descriptors = ProtoDescriptor.of(
+  static final MapEntryInfo descriptors = MapEntryInfo.create(
       FieldType.STRING, "", FieldType.MESSAGE, PushNotificationMessage.DEFAULT_INSTANCE);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheEntryMeta extends tox implements tqg {
+public final class CacheEntryMeta extends Codec implements MessageLiteOrBuilder {
   private CacheEntryMeta() {
     key = "";
   }
@@ -26,22 +26,22 @@ public final class CacheEntryMeta extends tox implements tqg {
             "",
             "",
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new CacheEntryMeta();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (CacheEntryMeta.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -56,10 +56,10 @@ public final class CacheEntryMeta extends tox implements tqg {
   static {
     CacheEntryMeta defaultInstance = new CacheEntryMeta();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         CacheEntryMeta.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

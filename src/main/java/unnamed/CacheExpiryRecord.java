@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheExpiryRecord extends Codec implements ProtoMessageOrBuilder {
+public final class CacheExpiryRecord extends Codec implements MessageLiteOrBuilder {
 
   private static volatile Parser parser;
   public static final CacheExpiryRecord DEFAULT_INSTANCE = new CacheExpiryRecord();
@@ -14,7 +14,7 @@ public final class CacheExpiryRecord extends Codec implements ProtoMessageOrBuil
   private CacheExpiryRecord() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
@@ -33,7 +33,7 @@ public final class CacheExpiryRecord extends Codec implements ProtoMessageOrBuil
           synchronized (CacheExpiryRecord.class) {
             parser = CacheExpiryRecord.parser;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              parser = new DefaultParser(DEFAULT_INSTANCE);
               CacheExpiryRecord.parser = parser;
             }
           }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class CacheHolder {
-    public final Provider2 payload;
-    public CacheHolder(Provider2 provider2) {
+    public final uzm payload;
+    public CacheHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

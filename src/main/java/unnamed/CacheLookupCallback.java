@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 
-final class CacheLookupCallback implements rvx {
+final class CacheLookupCallback implements Function {
     private final String remoteNumber;
 
     public CacheLookupCallback(String remoteNumber) {
@@ -10,7 +10,7 @@ final class CacheLookupCallback implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         String remoteNumber = this.remoteNumber;
         SettingsMessage settingsMessage = (SettingsMessage) obj;
         return PushNotificationCache.findMatchingNumber(remoteNumber, Collections.unmodifiableMap(settingsMessage.value)).map(new CachedMessageGetter(settingsMessage));

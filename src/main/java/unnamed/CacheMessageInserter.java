@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import java.util.Collections;
 
-final class CacheMessageInserter implements rvx {
+final class CacheMessageInserter implements Function {
     private final String remoteNumber;
     private final PushNotificationMessage message;
 
@@ -14,21 +14,21 @@ final class CacheMessageInserter implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         String remoteNumber = this.remoteNumber;
         PushNotificationMessage pushNotificationMessage = this.message;
         SettingsMessage settingsMessage = (SettingsMessage) obj;
         ArrayMap arrayMap = new ArrayMap();
         arrayMap.putAll(Collections.unmodifiableMap(settingsMessage.value));
         arrayMap.put(remoteNumber, pushNotificationMessage);
-        tos builder = (tos) settingsMessage.I(5);
-        builder.t(settingsMessage);
+        MessageBuilder builder = (MessageBuilder) settingsMessage.dynamicMethod(5);
+        builder.mergeFrom(settingsMessage);
         if (builder.c) {
             builder.l();
             builder.c = false;
         }
         ((SettingsMessage) builder.b).getValue().clear();
         builder.x(arrayMap);
-        return (SettingsMessage) builder.r();
+        return (SettingsMessage) builder.build();
     }
 }

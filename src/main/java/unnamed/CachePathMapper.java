@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-final class CachePathMapper implements rvx {
+final class CachePathMapper implements Function {
 
   private final PathCache cache;
 
@@ -11,7 +11,7 @@ final class CachePathMapper implements rvx {
   }
 
   @Override
-  public Object a(Object unused) {
+  public Object apply(Object unused) {
     // Keys the cache by absolute path, so relative and absolute forms share an entry.
     return cache.forPath(((File) unused).getAbsolutePath());
   }

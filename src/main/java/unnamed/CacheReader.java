@@ -8,28 +8,28 @@ import java.util.concurrent.Callable;
  * one of the two.
  */
 final class CacheReader implements Callable {
-    private final scu numbers;
+    private final ImmutableSet numbers;
 
-    public CacheReader(final scu numbers) {
+    public CacheReader(final ImmutableSet numbers) {
         this.numbers = numbers;
     }
 
     @Override
     public final Object call() {
-        final scu numbers = this.numbers;
-        final scc cachedSpamStatus = new scc();
-        final scs numbersNotInCache = new scs();
+        final ImmutableSet numbers = this.numbers;
+        final ImmutableMapBuilder cachedSpamStatus = new ImmutableMapBuilder();
+        final ImmutableSetBuilder numbersNotInCache = new ImmutableSetBuilder();
         final Iterator iterator = numbers.iterator();
         while (iterator.hasNext()) {
             final String number = (String) iterator.next();
             final InAppSpamStatus value = SpamListCache.get(number);
             // A null from SpamListCache means a miss.
             if (value != null) {
-                cachedSpamStatus.b(number, value);
+                cachedSpamStatus.put(number, value);
                 continue;
             }
-            numbersNotInCache.i(number);
+            numbersNotInCache.add(number);
         }
-        return new CacheResult(cachedSpamStatus.a(), numbersNotInCache.f());
+        return new CacheResult(cachedSpamStatus.build(), numbersNotInCache.build());
     }
 }

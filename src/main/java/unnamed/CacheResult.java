@@ -7,11 +7,11 @@ final class CacheResult {
     /**
      * Spam statuses found in the cache, keyed by number.
      */
-    public sce cachedSpamStatus;
+    public ImmutableMap cachedSpamStatus;
     /**
      * Numbers which did not have an associated entry in the cache
      */
-    public scu numbersNotInCache;
+    public ImmutableSet numbersNotInCache;
 
     /**
      * Leaves both fields null.
@@ -22,7 +22,7 @@ final class CacheResult {
     /**
      * Only numbersNotInCache is null-checked; cachedSpamStatus is stored as given.
      */
-    public CacheResult(final sce cachedSpamStatus, final scu numbersNotInCache) {
+    public CacheResult(final ImmutableMap cachedSpamStatus, final ImmutableSet numbersNotInCache) {
         this.cachedSpamStatus = cachedSpamStatus;
         if (numbersNotInCache == null) {
             throw new NullPointerException("Null numbersNotInCache");
@@ -39,7 +39,7 @@ final class CacheResult {
         // equal.
         if (o instanceof CacheResult) {
             final CacheResult cacheResult = (CacheResult)o;
-            if (sel.g(this.cachedSpamStatus, cacheResult.cachedSpamStatus)) {
+            if (Objects2.mapsEqual(this.cachedSpamStatus, cacheResult.cachedSpamStatus)) {
                 final Object o2 = this.numbersNotInCache;
                 final Object o3 = cacheResult.numbersNotInCache;
                 if (o2.equals(o3)) {
@@ -60,7 +60,7 @@ final class CacheResult {
     @Override
     public final String toString() {
         final StringBuilder append = new StringBuilder().append("CacheResult{cachedSpamStatus=");
-        final sce cachedSpamStatus = this.cachedSpamStatus;
+        final ImmutableMap cachedSpamStatus = this.cachedSpamStatus;
         final String value = String.valueOf(cachedSpamStatus);
         return append.append(value).append(", numbersNotInCache=").append(String.valueOf(this.numbersNotInCache)).append("}").toString();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class CacheResultRecorder implements Function2 {
+final class CacheResultRecorder implements Function {
     private final VerifiedCallManager manager;
     private final String phoneNumber;
 

@@ -4,25 +4,25 @@ import java.util.concurrent.Callable;
 
 /** Merges the cached statuses with the statuses loaded from the database. */
 final class CacheResultsMerger implements Callable {
-    private final sss cacheResultFuture;
-    private final sss databaseResultFuture;
+    private final ListenableFuture cacheResultFuture;
+    private final ListenableFuture databaseResultFuture;
 
-    public CacheResultsMerger(final sss cacheResultFuture, final sss databaseResultFuture) {
+    public CacheResultsMerger(final ListenableFuture cacheResultFuture, final ListenableFuture databaseResultFuture) {
         this.cacheResultFuture = cacheResultFuture;
         this.databaseResultFuture = databaseResultFuture;
     }
 
     @Override
     public final Object call() {
-        final sss cacheResultFuture = this.cacheResultFuture;
-        final sss databaseResultFuture = this.databaseResultFuture;
-        final CacheResult cacheResult = (CacheResult) ssn.t(cacheResultFuture);
-        final sce databaseResult = (sce) ssn.t(databaseResultFuture);
-        final scc builder = new scc();
+        final ListenableFuture cacheResultFuture = this.cacheResultFuture;
+        final ListenableFuture databaseResultFuture = this.databaseResultFuture;
+        final CacheResult cacheResult = (CacheResult) Futures.getDone(cacheResultFuture);
+        final ImmutableMap databaseResult = (ImmutableMap) Futures.getDone(databaseResultFuture);
+        final ImmutableMapBuilder builder = new ImmutableMapBuilder();
         // Cache entries are added before database results. The key sets cannot overlap, because
         // the database is queried only for numbers that missed the cache.
-        builder.e(cacheResult.cachedSpamStatus);
-        builder.e(databaseResult);
-        return builder.a();
+        builder.putAll(cacheResult.cachedSpamStatus);
+        builder.putAll(databaseResult);
+        return builder.build();
     }
 }

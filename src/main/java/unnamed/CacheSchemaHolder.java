@@ -1,5 +1,5 @@
 package unnamed;
 
 final class CacheSchemaHolder {
-    static final MessageSchemaInfo schema = MessageSchemaInfo.of(FieldKind.STRING, "", FieldKind.MESSAGE, BusinessInfoProto.DEFAULT_INSTANCE);
+    static final MapEntryInfo schema = MapEntryInfo.create(FieldType.STRING, "", FieldType.MESSAGE, BusinessInfoProto.DEFAULT_INSTANCE);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a copy of the stored config with lastUpdateTime set. The merge keeps every other field.
  */
-final class CacheTimestampUpdater implements Function2 {
+final class CacheTimestampUpdater implements Function {
     private final long updateTimeMillis;
 
     public CacheTimestampUpdater(long timeMillis) {
@@ -14,11 +14,11 @@ final class CacheTimestampUpdater implements Function2 {
     public final Object apply(Object obj) {
         long timeMillis = this.updateTimeMillis;
         Codec codec = (WorkerConfigProto) obj;
-        WorkerConstraints workerConstraints = RegistrationWorker.WORKER_CONFIG;
+        androidx.work.Constraints workerConstraints = RegistrationWorker.WORKER_CONFIG;
         // Creates a builder and copies the current config into it.
         MessageBuilder messageBuilder = (MessageBuilder) codec.dynamicMethod(5);
         messageBuilder.mergeFrom(codec);
-        TimestampProto timestamp = TimestampConverter.fromMillis(timeMillis);
+        Timestamp timestamp = TimeValues.fromMillis(timeMillis);
         if (messageBuilder.isBuilt) {
             messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;

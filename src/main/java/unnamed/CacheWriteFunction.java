@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CacheWriteFunction implements sqc {
+final class CacheWriteFunction implements AsyncFunction {
     private final SpamLookupDependencies dependencies;
 
     public CacheWriteFunction(final SpamLookupDependencies dependencies) {
@@ -11,9 +11,9 @@ final class CacheWriteFunction implements sqc {
      * Only database-loaded statuses arrive here, so cached entries are not written back.
      */
     @Override
-    public final sss a(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         final SpamLookupDependencies dependencies = this.dependencies;
-        final sce statuses = (sce) o;
-        return dependencies.backgroundExecutor.submit(rrl.f(new CacheWriteCallable(statuses)));
+        final ImmutableMap statuses = (ImmutableMap) o;
+        return dependencies.backgroundExecutor.submit(Callables.wrapCallable(new CacheWriteCallable(statuses)));
     }
 }

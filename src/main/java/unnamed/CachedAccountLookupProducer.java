@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Looks up, and caches in {@link CachedCallInfo}, the value for a present key. */
-public final class CachedAccountLookupProducer extends tyu {
+public final class CachedAccountLookupProducer extends AbstractProducer {
 
   private final tyk keyProvider;
   private final tyk callInfoProvider;
@@ -14,18 +14,18 @@ public final class CachedAccountLookupProducer extends tyu {
       uzm executor,
       tyk keyProvider,
       tyk callInfoProvider) {
-    super(executor, tzj.a(CachedAccountLookupProducer.class), executorSelector);
+    super(executor, LogTags.forClass(CachedAccountLookupProducer.class), executorSelector);
     this.keyProvider = tzc.c(keyProvider);
     this.callInfoProvider = tzc.c(callInfoProvider);
   }
 
   @Override
-  protected sss b() {
-    return ssn.k(keyProvider.d(), callInfoProvider.d());
+  protected ListenableFuture b() {
+    return Futures.allAsList(keyProvider.d(), callInfoProvider.d());
   }
 
   @Override
-  public sss c(Object input) {
+  public ListenableFuture c(Object input) {
     List inputList = (List) input;
     Optional key = (Optional) inputList.get(0);
     CachedCallInfo info = (CachedCallInfo) inputList.get(1);
@@ -37,6 +37,6 @@ public final class CachedAccountLookupProducer extends tyu {
             : (Optional)
                 info.callIdToInfo.computeIfAbsent(
                     key, new AccountLookupFunction(info));
-    return ssn.c(result);
+    return Futures.immediateFuture(result);
   }
 }

@@ -9,8 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** Accumulate call data the first time it is seen and retrieve it for future lookups. */
 public final class CachedCallInfo {
-    public static final LoggerFactory LOGGER =
-            LoggerFactory.forName(
+    public static final Logger5 LOGGER =
+            Logger5.forClassName(
                     "com/android/dialer/incall/cachedcallinfo/CachedCallInfo");
     /**
      * The maps are concurrent so several threads can read and fill the cache without extra

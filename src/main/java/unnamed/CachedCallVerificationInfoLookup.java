@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class CachedCallVerificationInfoLookup {
     public final InCallUpdatePropagatorImpl infoSource;
     public static final VerificationResult NO_INFO = VerificationResult.empty();
-    public static final LoggerFactory logger = LoggerFactory.g("com/android/dialer/incall/verifiedcall/CachedCallVerificationInfoLookup");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/incall/verifiedcall/CachedCallVerificationInfoLookup");
     private final CallProvider clientProvider;
     private final ConcurrentHashMap cache;
 
@@ -22,10 +22,10 @@ public final class CachedCallVerificationInfoLookup {
     public final ListenableFuture lookup(String number) {
         Optional optional = this.clientProvider.getIfEnabled();
         if (!optional.isPresent()) {
-            return Futures.c(NO_INFO);
+            return Futures.immediateFuture(NO_INFO);
         }
         // There is one future per number. Later calls share it, whether it succeeded or failed,
         // because this class never removes entries.
-        return Futures.q((ListenableFuture)this.cache.computeIfAbsent(number, new LookupAndCacheFunction(this, optional, number)));
+        return Futures.nonCancellationPropagating((ListenableFuture)this.cache.computeIfAbsent(number, new LookupAndCacheFunction(this, optional, number)));
     }
 }

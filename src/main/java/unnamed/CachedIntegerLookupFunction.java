@@ -9,26 +9,26 @@ import java.util.Optional;
  */
 public final class CachedIntegerLookupFunction extends AbstractProducer {
 	
-	private final Provider firstProvider;
-	private final Provider secondProvider;
-	private final Provider thirdProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
+	private final tyk thirdProvider;
 	
-	public CachedIntegerLookupFunction(Provider2 syncProvider, Provider2 executor, Provider firstProvider,
-			Provider secondProvider, Provider thirdProvider) {
-		super(executor, TraceTag.tagFor(CachedIntegerLookupFunction.class), syncProvider);
+	public CachedIntegerLookupFunction(uzm syncProvider, uzm executor, tyk firstProvider,
+			tyk secondProvider, tyk thirdProvider) {
+		super(executor, LogTags.forClass(CachedIntegerLookupFunction.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
-		this.thirdProvider = ProviderUtils.memoize(thirdProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
+		this.thirdProvider = tzc.c(thirdProvider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(firstProvider.d(), secondProvider.d(), thirdProvider.d());
 	}
 
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		List list = (List) inputList;
 
 		RequestCounter counter = (RequestCounter) list.get(0);
@@ -38,7 +38,7 @@ public final class CachedIntegerLookupFunction extends AbstractProducer {
 		// The list order matches the provider order in createInputsFuture, so moving a provider
 		// breaks these casts. The cached function must not yield null, or Optional.of throws.
 		boolean launched = (Boolean) list.get(2);
-		return FutureUtils.immediateFuture(launched
+		return Futures.immediateFuture(launched
                         ? Optional.of((Integer) counter.indexByKey.computeIfAbsent(key, new CounterIndexFunction(counter)))
                         : Optional.empty());
     }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.telecom.Call;
 
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public final class CachedPhoneLookup {
-    public static final LoggerFactory LOGGER =
-            LoggerFactory.forName(
+    public static final Logger5 LOGGER =
+            Logger5.forClassName(
                     "com/android/dialer/incall/cachedphonelookup/CachedPhoneLookup");
     /**
      * CachedPhoneLookupProducer keys this map by Uri, so each Uri gets one set of lookup futures.
@@ -54,7 +55,7 @@ public final class CachedPhoneLookup {
         ListenableFuture future = lookupFutures.lookupFuture;
         LookupStartListener lookupStartListener = new LookupStartListener(this);
         ListeningExecutorService listeningExecutorService = this.executor;
-        Futures2.addCallback(future, lookupStartListener, listeningExecutorService);
+        FutureTransforms.addCallback(future, lookupStartListener, listeningExecutorService);
         // Only the two source futures are handed to the monitor; the timeout future is not.
         this.futureMonitor.propagate(lookupFutures.lookupFuture);
         this.metrics.startEvent(MetricEvents.cachedPhoneLookupLocal);
@@ -66,7 +67,7 @@ public final class CachedPhoneLookup {
         ListenableFuture future2 = lookupFutures.phoneLookupFuture;
         PhoneLookupListener phoneLookupListener = new PhoneLookupListener(this);
         ListeningExecutorService listeningExecutorService2 = this.executor;
-        Futures2.addCallback(future2, phoneLookupListener, listeningExecutorService2);
+        FutureTransforms.addCallback(future2, phoneLookupListener, listeningExecutorService2);
         this.futureMonitor.propagate(lookupFutures.phoneLookupFuture);
         this.metrics.startEvent(MetricEvents.cachedPhoneLookupTimeout);
 
@@ -74,14 +75,14 @@ public final class CachedPhoneLookup {
         // which the producer may still return. A TimeoutException becomes the default
         // CallerIdResponse; any other failure passes through.
         lookupFutures.timeoutFuture =
-                ChainedFuture.from(Futures3.nonCancelling(lookupFutures.phoneLookupFuture))
-                        .withTimeout(100L, TimeUnit.MILLISECONDS, this.executor)
+                ChainedFuture.from(Futures.nonCancellationPropagating(lookupFutures.phoneLookupFuture))
+                        .withTimeout(100L, TimeUnit.MILLISECONDS, (ScheduledExecutorService) this.executor)
                         .catching(TimeoutException.class, CachedPhoneLookupTimeoutHandler.INSTANCE, this.executor);
 
         ListenableFuture future3 = lookupFutures.timeoutFuture;
         TimeoutListener timeoutListener = new TimeoutListener(this);
         ListeningExecutorService listeningExecutorService3 = this.executor;
-        Futures2.addCallback(future3, timeoutListener, listeningExecutorService3);
+        FutureTransforms.addCallback(future3, timeoutListener, listeningExecutorService3);
         return lookupFutures;
     }
 }

@@ -6,17 +6,17 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class CachedPhoneLookupProducer extends AbstractProducer {
-    private final Provider firstProducer;
-    private final Provider secondProducer;
+    private final tyk firstProducer;
+    private final tyk secondProducer;
 
     public CachedPhoneLookupProducer(
-            Provider2 firstProvider,
-            Provider2 secondProvider,
-            Provider firstProducer,
-            Provider secondProducer) {
+            uzm firstProvider,
+            uzm secondProvider,
+            tyk firstProducer,
+            tyk secondProducer) {
         super(secondProvider, LogTags.forClass(CachedPhoneLookupProducer.class), firstProvider);
-        this.firstProducer = ProviderUtil.wrap(firstProducer);
-        this.secondProducer = ProviderUtil.wrap(secondProducer);
+        this.firstProducer = tzc.c(firstProducer);
+        this.secondProducer = tzc.c(secondProducer);
     }
 
     /**
@@ -24,12 +24,12 @@ public final class CachedPhoneLookupProducer extends AbstractProducer {
      * Uri.
      */
     @Override
-    protected final ListenableFuture dependencies() {
-        return Futures3.combine(this.firstProducer.get(), this.secondProducer.get());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.firstProducer.d(), this.secondProducer.d());
     }
 
     @Override
-    public final ListenableFuture produce(Object obj) {
+    public final ListenableFuture c(Object obj) {
         List list = (List) obj;
         Object lookupValue = list.get(0);
         Object uriValue = list.get(1);
@@ -54,6 +54,6 @@ public final class CachedPhoneLookupProducer extends AbstractProducer {
             return lookupFutures.phoneLookupFuture;
         }
 
-        return Futures3.nonCancelling(lookupFutures.timeoutFuture);
+        return Futures.nonCancellationPropagating(lookupFutures.timeoutFuture);
     }
 }

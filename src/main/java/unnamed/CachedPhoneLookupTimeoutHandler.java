@@ -1,7 +1,7 @@
 package unnamed;
 
-final class CachedPhoneLookupTimeoutHandler implements Function2 {
-    static final Function2 INSTANCE = new CachedPhoneLookupTimeoutHandler();
+final class CachedPhoneLookupTimeoutHandler implements Function {
+    static final Function INSTANCE = new CachedPhoneLookupTimeoutHandler();
 
     private CachedPhoneLookupTimeoutHandler() {
     }
@@ -13,8 +13,8 @@ final class CachedPhoneLookupTimeoutHandler implements Function2 {
     @Override
     public final Object apply(Object obj) {
         LogBuilder logBuilder =
-                (LogBuilder) CachedPhoneLookup.LOGGER.newEntry();
-        logBuilder.withSourceLocation(
+                (LogBuilder) CachedPhoneLookup.LOGGER.atInfo();
+        logBuilder.withInjectedLogSite(
                 "com/android/dialer/incall/cachedphonelookup/CachedPhoneLookup",
                 "lambda$phoneLookup$1",
                 163,

@@ -8,16 +8,16 @@ import android.os.Bundle;
  * the cached copy.
  */
 public final class CachedVerifiedNumberProvider {
-    public static final sgt LOGGER = sgt.g("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider");
-    private final ssv backgroundExecutor;
-    public final ssv executor;
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider");
+    private final ListeningExecutorService backgroundExecutor;
+    public final ListeningExecutorService executor;
     public final qdl dataStore;
     private final VerifiedNumberProvider consentClient;
     public final VerifiedCallSettingsImpl consentChecker;
     public final VerifiedCallLogger clientStorage;
     public final Context context;
 
-    public CachedVerifiedNumberProvider(ssv backgroundExecutor, ssw executorService, qdl dataStore, VerifiedNumberProvider consentClient, VerifiedCallSettingsImpl consentChecker, VerifiedCallLogger clientStorage, Context context) {
+    public CachedVerifiedNumberProvider(ListeningExecutorService backgroundExecutor, ListeningScheduledExecutorService executorService, qdl dataStore, VerifiedNumberProvider consentClient, VerifiedCallSettingsImpl consentChecker, VerifiedCallLogger clientStorage, Context context) {
         this.backgroundExecutor = backgroundExecutor;
         this.executor = rxf.e(executorService);
         this.dataStore = dataStore;
@@ -27,33 +27,33 @@ public final class CachedVerifiedNumberProvider {
         this.context = context;
     }
 
-    public final sss getCachedConstellationInfo() {
-        return rsm.d(this.dataStore.b(), StoredInfoExtractor.INSTANCE, this.executor);
+    public final ListenableFuture getCachedConstellationInfo() {
+        return FutureTransforms.transform(this.dataStore.b(), StoredInfoExtractor.INSTANCE, this.executor);
     }
 
-    public final sss getCachedConsentStatus() {
-        return rsm.d(this.dataStore.b(), StoredConsentStatusExtractor.INSTANCE, this.executor);
+    public final ListenableFuture getCachedConsentStatus() {
+        return FutureTransforms.transform(this.dataStore.b(), StoredConsentStatusExtractor.INSTANCE, this.executor);
     }
 
-    public final sss setConsentStatus(ConsentStatus status) {
+    public final ListenableFuture setConsentStatus(ConsentStatus status) {
         return this.dataStore.c(new ConsentStatusUpdater(status), this.executor);
     }
 
-    public final sss getStoredData() {
+    public final ListenableFuture getStoredData() {
         return this.dataStore.b();
     }
 
-    public final sss getCachedConstellationInfoState() {
-        return rsi.b(this.dataStore.b()).f(new StoredInfoStateFunction(this), this.executor);
+    public final ListenableFuture getCachedConstellationInfoState() {
+        return TracedFuture.from(this.dataStore.b()).transformAsync(new StoredInfoStateFunction(this), this.executor);
     }
 
-    public final sss refreshConstellationInfo() {
-        sgq logBuilder = (sgq) LOGGER.d();
+    public final ListenableFuture refreshConstellationInfo() {
+        LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
         logBuilder.X("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider", "refreshConstellationInfo", 164, "CachedVerifiedNumberProvider.java");
         logBuilder.q("Retrieving constellation info and refreshing the cache.");
         // Phone info is read on the background executor. The token request and the store read are
         // all started before they are combined.
-        sss phoneInfoFuture = rsm.h(new PhoneInfoLoader(this), this.backgroundExecutor);
+        ListenableFuture phoneInfoFuture = FutureTransforms.submit(new PhoneInfoLoader(this), this.backgroundExecutor);
         VerifiedNumberProvider verifiedNumberProvider = this.consentClient;
         Bundle bundle = new Bundle();
         // The request bundle carries policy "hint", the calling package name and its signature
@@ -62,16 +62,16 @@ public final class CachedVerifiedNumberProvider {
         bundle.putString("package_name", verifiedNumberProvider.context.getPackageName());
         bundle.putString("certificate_hash", verifiedNumberProvider.getAppSignatureHash());
         verifiedNumberProvider.tokenTimer.logImpression(MetricEvents.verifiedNumberConstellationToken);
-        rwz callback = rwz.c(rud.a);
-        tos tokenBuilder = ConstellationTokenResponse.DEFAULT_INSTANCE.n();
+        ElapsedTimer callback = ElapsedTimer.createStarted(Ticker.SYSTEM);
+        MessageBuilder tokenBuilder = ConstellationTokenResponse.DEFAULT_INSTANCE.n();
         maw client = (mhp) verifiedNumberProvider.clearcutLogger.a();
         mdw requestBuilder = mdx.a();
         requestBuilder.a = new mho(bundle);
         // mat failures go to TokenApiExceptionHandler and any other Exception goes to
         // TokenExceptionHandler. Both share tokenBuilder with the parser.
-        rsi tokenFuture = rsi.b(mqx.d(client.d(requestBuilder.a()))).g(new TokenResponseParser(verifiedNumberProvider, callback, tokenBuilder), verifiedNumberProvider.executor).c(mat.class, new TokenApiExceptionHandler(tokenBuilder), verifiedNumberProvider.executor).c(Exception.class, new TokenExceptionHandler(tokenBuilder), verifiedNumberProvider.executor);
-        sss cachedInfoFuture = this.dataStore.b();
+        TracedFuture tokenFuture = TracedFuture.from(mqx.d(client.d(requestBuilder.a()))).transform(new TokenResponseParser(verifiedNumberProvider, callback, tokenBuilder), verifiedNumberProvider.executor).catching(mat.class, new TokenApiExceptionHandler(tokenBuilder), verifiedNumberProvider.executor).catching(Exception.class, new TokenExceptionHandler(tokenBuilder), verifiedNumberProvider.executor);
+        ListenableFuture cachedInfoFuture = this.dataStore.b();
         // ConstellationInfoBuilder runs on executor once the three futures are combined.
-        return rsm.m(phoneInfoFuture, tokenFuture, cachedInfoFuture).a(new ConstellationInfoBuilder(this, phoneInfoFuture, tokenFuture, cachedInfoFuture), this.executor);
+        return FutureTransforms.whenAllSucceed(phoneInfoFuture, tokenFuture, cachedInfoFuture).callAsync(new ConstellationInfoBuilder(this, phoneInfoFuture, tokenFuture, cachedInfoFuture), this.executor);
     }
 }

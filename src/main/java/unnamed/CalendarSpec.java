@@ -1,27 +1,27 @@
 package unnamed;
 
-public final class CalendarSpec extends ProtoLists
-implements MessageLite2 {
+public final class CalendarSpec extends Codec
+implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final ObjectConverter DAY_OF_WEEK_RESOLVER = new DayOfWeekResolver();
     public static final CalendarSpec DEFAULT_INSTANCE = new CalendarSpec();
     private int bits;
     public SizeMessage2 start;
     public SizeMessage2 end;
-    public ProtoList weekdays = ByteStrings.EMPTY;
+    public ProtoList weekdays = ProtoArrayList.EMPTY;
 
     private CalendarSpec() {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object) {
+    protected final Object a(int n, Object object) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 object = new Object[]{"", "", "", "", Weekday.descriptor()};
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
             }
             case 3: {
                 return new CalendarSpec();
@@ -45,12 +45,12 @@ implements MessageLite2 {
         synchronized (object) {
             parser = PARSER;
             if (parser != null) return parser;
-            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            PARSER = parser = new DefaultParser(DEFAULT_INSTANCE);
         }
         return parser;
     }
 
     static {
-        ProtoLists.registerDefaultInstance(CalendarSpec.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CalendarSpec.class, DEFAULT_INSTANCE);
     }
 }

@@ -3,28 +3,28 @@ package unnamed;
 import java.util.List;
 import java.util.Optional;
 
-public final class CallAccountLookup extends tyu
+public final class CallAccountLookup extends AbstractProducer
 {
     private final tyk accountSource;
     private final tyk lookupSource;
 
     public CallAccountLookup( uzm executorProvider, uzm monitorProvider, tyk accountProducer, tyk lookupProducer ) {
-        super( monitorProvider, tzj.a( CallAccountLookup.class ), executorProvider );
+        super( monitorProvider, LogTags.forClass( CallAccountLookup.class ), executorProvider );
         accountSource = tzc.c( accountProducer );
         lookupSource  = tzc.c( lookupProducer );
     }
 
     @Override
-    protected final sss b()
+    protected final ListenableFuture b()
     {
-        return ssn.k(
+        return Futures.allAsList(
             accountSource.d(),
             lookupSource.d()
         );
     }
 
     @Override
-    public final sss c( Object inputs )
+    public final ListenableFuture c( Object inputs )
     {
         List<?> inputList = (List<?>) inputs;
         // The Optional itself is the cache key, so every call without an account shares one entry.
@@ -32,7 +32,7 @@ public final class CallAccountLookup extends tyu
         Optional maybeAccount = (Optional) inputList.get( 0 );
         CachedCallInfo lookupInfo = (CachedCallInfo) ( inputList.get( 1 ) );
         // Info is computed once per account and then served from the cache.
-        return ssn.c(
+        return Futures.immediateFuture(
             lookupInfo.phoneAccountToInfo.computeIfAbsent(
                 maybeAccount,
                 new PhoneAccountInfoLoader( lookupInfo, maybeAccount )

@@ -34,7 +34,7 @@ final class CallActionViewHolder extends RecyclerViewHolder implements View.OnCl
     itemView.setOnClickListener(this);
     eventLogger =
         ((EventLoggerProvider2)
-                ComponentLocator.g(context, EventLoggerProvider2.class))
+                ComponentLocator.get(context, EventLoggerProvider2.class))
             .getEventLogger();
   }
 

@@ -10,40 +10,40 @@ import java.util.Optional;
  * Determines the caller's address.
  */
 public final class CallAddressProducer extends AbstractProducer {
-    private final Provider contextProducer;
-    private final Provider numberProducer;
-    private final Provider presentationProducer;
-    private final Provider stringProducer;
-    private final Provider formatterProducer;
+    private final tyk contextProducer;
+    private final tyk numberProducer;
+    private final tyk presentationProducer;
+    private final tyk stringProducer;
+    private final tyk formatterProducer;
 
     public CallAddressProducer(
-            Provider2 firstProvider,
-            Provider2 secondProvider,
-            Provider contextProducer,
-            Provider numberProducer,
-            Provider presentationProducer,
-            Provider stringProducer,
-            Provider formatterProducer) {
+            uzm firstProvider,
+            uzm secondProvider,
+            tyk contextProducer,
+            tyk numberProducer,
+            tyk presentationProducer,
+            tyk stringProducer,
+            tyk formatterProducer) {
         super(secondProvider, LogTags.forClass(CallAddressProducer.class), firstProvider);
-        this.contextProducer = ProviderUtil.wrap(contextProducer);
-        this.numberProducer = ProviderUtil.wrap(numberProducer);
-        this.presentationProducer = ProviderUtil.wrap(presentationProducer);
-        this.stringProducer = ProviderUtil.wrap(stringProducer);
-        this.formatterProducer = ProviderUtil.wrap(formatterProducer);
+        this.contextProducer = tzc.c(contextProducer);
+        this.numberProducer = tzc.c(numberProducer);
+        this.presentationProducer = tzc.c(presentationProducer);
+        this.stringProducer = tzc.c(stringProducer);
+        this.formatterProducer = tzc.c(formatterProducer);
     }
 
     @Override
-    protected final ListenableFuture dependencies() {
-        return Futures3.combine(
-                this.contextProducer.get(),
-                this.numberProducer.get(),
-                this.presentationProducer.get(),
-                this.stringProducer.get(),
-                this.formatterProducer.get());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(
+                this.contextProducer.d(),
+                this.numberProducer.d(),
+                this.presentationProducer.d(),
+                this.stringProducer.d(),
+                this.formatterProducer.d());
     }
 
     @Override
-    public final ListenableFuture produce(Object obj) {
+    public final ListenableFuture c(Object obj) {
         List list = (List) obj;
         Object contextValue = list.get(0);
         Object numberValue = list.get(1);
@@ -71,11 +71,11 @@ public final class CallAddressProducer extends AbstractProducer {
             String formatted = formattingAdapter.formatNumber(number, str);
             result = Optional.ofNullable(formatted);
 
-            return Futures3.immediateFuture(result);
+            return Futures.immediateFuture(result);
         }
 
         result = Optional.empty();
 
-        return Futures3.immediateFuture(result);
+        return Futures.immediateFuture(result);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CallAnnouncer implements CallRingingStartedListener, CallRingingEndedListener {
-    public static final sgt logger = sgt.g("com/android/dialer/callannouncer/impl/service/CallAnnouncer");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/callannouncer/impl/service/CallAnnouncer");
     private final uzm lookupProvider;
-    public final ssv lightweightExecutor;
+    public final ListeningExecutorService lightweightExecutor;
     public final SyncController prewarmer;
     public final ContactEventLogger eventLogger;
     public final GatedFeature ttsProvider;
@@ -13,7 +13,7 @@ public final class CallAnnouncer implements CallRingingStartedListener, CallRing
      */
     public boolean cancelled = false;
 
-    public CallAnnouncer(ssv lightweightExecutor, SyncController prewarmer, ContactEventLogger eventLogger, uzm lookupProvider, GatedFeature ttsProvider) {
+    public CallAnnouncer(ListeningExecutorService lightweightExecutor, SyncController prewarmer, ContactEventLogger eventLogger, uzm lookupProvider, GatedFeature ttsProvider) {
         this.lightweightExecutor = lightweightExecutor;
         this.prewarmer = prewarmer;
         this.eventLogger = eventLogger;
@@ -22,29 +22,29 @@ public final class CallAnnouncer implements CallRingingStartedListener, CallRing
     }
 
     @Override
-    public final sss onCallRingingStarted() {
-        sgq logApi = logger.d();
-        sgq logBuilder = logApi;
+    public final ListenableFuture onCallRingingStarted() {
+        LogBuilder logApi = logger.atInfo();
+        LogBuilder logBuilder = logApi;
         logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "onCallRingingStarted", 65, "CallAnnouncer.java");
         logBuilder.q("call ringing started");
         // Builds a fresh graph on each ringing start to get that call's announcement.
-        return Futures2.transformAsync(((AnnouncementSource) txc.a(((InCallGraphFactory) this.lookupProvider.a()).createGraph(), AnnouncementSource.class)).getAnnouncement(), new AnnouncementReadyFunction(this), this.lightweightExecutor);
+        return FutureTransforms.transformAsync(((AnnouncementSource) ComponentLocator.get(((InCallGraphFactory) this.lookupProvider.a()).createGraph(), AnnouncementSource.class)).getAnnouncement(), new AnnouncementReadyFunction(this), this.lightweightExecutor);
     }
 
     @Override
-    public final sss onCallRingingEnded() {
-        sgq logApi = logger.d();
-        sgq logBuilder = logApi;
+    public final ListenableFuture onCallRingingEnded() {
+        LogBuilder logApi = logger.atInfo();
+        LogBuilder logBuilder = logApi;
         logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "onCallRingingEnded", 86, "CallAnnouncer.java");
         logBuilder.q("call ringing ended");
         return cancelAnnouncement();
     }
 
-    public final sss cancelAnnouncement() {
+    public final ListenableFuture cancelAnnouncement() {
         // Set before waiting for the engine, so an announcement still in flight sees it at either
         // check.
         this.cancelled = true;
         // refresh() may build the engine when none exists, only so it can be stopped.
-        return Futures2.transform(this.prewarmer.refresh(), new CancelAnnouncementFunction(this), this.lightweightExecutor);
+        return FutureTransforms.transform(this.prewarmer.refresh(), new CancelAnnouncementFunction(this), this.lightweightExecutor);
     }
 }

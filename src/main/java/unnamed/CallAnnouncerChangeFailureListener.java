@@ -13,10 +13,10 @@ final class CallAnnouncerChangeFailureListener implements FailureCallback {
 
   @Override
   public final void onFailure(Throwable throwable) {
-    ((sgq)
+    ((LogBuilder)
         AdvancedSettingsFragmentCompat.LOGGER
-            .b()
-            .W(throwable)
+            .atSevere()
+            .withCause(throwable)
             .X(
                 "com/android/dialer/settings/AdvancedSettingsFragmentCompat",
                 "lambda$onPreferenceChange$7",

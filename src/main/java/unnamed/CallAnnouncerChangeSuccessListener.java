@@ -21,23 +21,23 @@ final class CallAnnouncerChangeSuccessListener implements SuccessCallback {
     AdvancedSettingsFragmentCompat fragment = this.fragment;
     Boolean enabled = this.enabled;
     Void unused = (Void) o;
-    ((sgq)
+    ((LogBuilder)
         AdvancedSettingsFragmentCompat.LOGGER
-            .d()
+            .atInfo()
             .X(
                 "com/android/dialer/settings/AdvancedSettingsFragmentCompat",
                 "lambda$onPreferenceChange$6",
                 203,
                 "AdvancedSettingsFragmentCompat.java"))
-            .s("successfully changed caller id announcement preference to: %b", enabled);
+            .log("successfully changed caller id announcement preference to: %b", enabled);
     // Set the new UI state and propagate the change to SyncController.
     fragment.callAnnouncerPreference.k(enabled);
     // The announcer preference can exist while this feature gate is closed. Then only the stored
     // value and the switch change, and sync is neither started nor stopped.
     if (!fragment.callAnnouncerFeature.getIfEnabled().isPresent()) {
-      ((sgq)
+      ((LogBuilder)
           AdvancedSettingsFragmentCompat.LOGGER
-              .b()
+              .atSevere()
               .X(
                   "com/android/dialer/settings/AdvancedSettingsFragmentCompat",
                   "handleCallAnnouncerPreferenceChange",

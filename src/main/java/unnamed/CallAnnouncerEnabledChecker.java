@@ -7,7 +7,7 @@ public final class CallAnnouncerEnabledChecker implements BooleanChecker {
   private final DirectBootChecker directBootChecker;
   private final uzm announcerFlag;
   private final uzm supportedLanguages;
-  private static final sgt LOGGER = sgt.g("com/android/dialer/callannouncer/impl/CallAnnouncerEnabledFn");
+  private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/callannouncer/impl/CallAnnouncerEnabledFn");
 
   public CallAnnouncerEnabledChecker(Context context, uzm announcerFlag,
                                      uzm supportedLanguages, DirectBootChecker directBootChecker) {
@@ -21,24 +21,24 @@ public final class CallAnnouncerEnabledChecker implements BooleanChecker {
   public final boolean isEnabled() {
     Boolean enabled = (Boolean)this.announcerFlag.a();
     if (!enabled.booleanValue()) {
-      sgq flagLog = (sgq) LOGGER.d();
+      LogBuilder flagLog = (LogBuilder) LOGGER.atInfo();
       flagLog.X("com/android/dialer/callannouncer/impl/CallAnnouncerEnabledFn", "isEnabled", 43, "CallAnnouncerEnabledFn.java");
       flagLog.q("disabled by flag");
       return false;
     }
     boolean disabled = this.directBootChecker.isDirectBoot();
     if (disabled) {
-      sgq bootLog = (sgq) LOGGER.d();
+      LogBuilder bootLog = (LogBuilder) LOGGER.atInfo();
       bootLog.X("com/android/dialer/callannouncer/impl/CallAnnouncerEnabledFn", "isEnabled", 47, "CallAnnouncerEnabledFn.java");
       bootLog.q("disabled in direct boot mode");
       return false;
     }
     String locale = TextFormatter.getCurrentLocale(this.context).toLanguageTag();
-    boolean supported = ((AccountMessage)this.supportedLanguages.a()).payload.contains(rvg.b(locale));
+    boolean supported = ((AccountMessage)this.supportedLanguages.a()).payload.contains(AsciiStrings.toLowerCase(locale));
     if (!supported) {
-      sgq languageLog = (sgq) LOGGER.d();
+      LogBuilder languageLog = (LogBuilder) LOGGER.atInfo();
       languageLog.X("com/android/dialer/callannouncer/impl/CallAnnouncerEnabledFn", "isEnabled", 53, "CallAnnouncerEnabledFn.java");
-      languageLog.s("Feature disabled, device system language %s is not supported.", locale);
+      languageLog.log("Feature disabled, device system language %s is not supported.", locale);
       return false;
     }
     return true;

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * and cancels the periodic warm-up worker.
  */
 public final class CallAnnouncerTtsPrewarmerImpl implements SyncController {
-    public static final sgt logger = sgt.g("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl");
     public final ScheduledExecutorService backgroundExecutor;
     public final ContextHolder contextHolder;
     private final uzm initialDelayHours;
@@ -26,14 +26,14 @@ public final class CallAnnouncerTtsPrewarmerImpl implements SyncController {
     public Optional tts = Optional.empty();
     public final Context context;
     private final uzm workManagerProvider;
-    private final ssv lightweightExecutor;
+    private final ListeningExecutorService lightweightExecutor;
 
-    public CallAnnouncerTtsPrewarmerImpl(Context context, ssw backgroundExecutor, ssv lightweightExecutor, uzm initialDelayHours, uzm intervalHours, uzm workManagerProvider, ContextHolder contextHolder) {
+    public CallAnnouncerTtsPrewarmerImpl(Context context, ListeningScheduledExecutorService backgroundExecutor, ListeningExecutorService lightweightExecutor, uzm initialDelayHours, uzm intervalHours, uzm workManagerProvider, ContextHolder contextHolder) {
         this.context = context;
         this.backgroundExecutor = backgroundExecutor;
         // InitTtsCallable checks and sets tts, and it is submitted here rather than to
         // backgroundExecutor.
-        this.sequentialExecutor = stq.c(backgroundExecutor);
+        this.sequentialExecutor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
         this.lightweightExecutor = lightweightExecutor;
         this.contextHolder = contextHolder;
         this.initialDelayHours = initialDelayHours;
@@ -45,23 +45,23 @@ public final class CallAnnouncerTtsPrewarmerImpl implements SyncController {
      * Creates or reuses the engine, then applies the locale and listener. Fails when the locale is
      * unsupported.
      */
-    private final sss getTtsForLocale(Locale locale) {
-        return Futures2.submitAsync(new InitTtsCallable(this, locale), this.sequentialExecutor).thenAsync(new GetTtsFunction(this, locale), this.lightweightExecutor);
+    private final ListenableFuture getTtsForLocale(Locale locale) {
+        return FutureTransforms.submitAsync(new InitTtsCallable(this, locale), this.sequentialExecutor).transform(new GetTtsFunction(this, locale), this.lightweightExecutor);
     }
 
     @Override
     public final void prewarmTtsForSystemLocale() {
         Locale locale = DialerStrings.getCurrentLocale(this.context);
-        sgq logApi = logger.d();
+        LogBuilder logApi = logger.atInfo();
         logApi.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl", "prewarmTtsForSystemLocale", 97, "CallAnnouncerTtsPrewarmerImpl.java");
-        logApi.s("Requesting pre-warm for locale: %s", locale.toLanguageTag());
+        logApi.log("Requesting pre-warm for locale: %s", locale.toLanguageTag());
         // Nothing is returned, so failures, including an unsupported locale, are only logged.
-        FutureErrors.logFailure(Futures2.transform(getTtsForLocale(locale), new PrewarmTtsFunction(this), this.lightweightExecutor), "Failure while requesting to pre-warm TTS");
+        FutureErrors.logOnFailure(FutureTransforms.transform(getTtsForLocale(locale), new PrewarmTtsFunction(this), this.lightweightExecutor), "Failure while requesting to pre-warm TTS");
     }
 
     @Override
-    public final sss schedulePeriodicTtsPrewarmForSystemLocale() {
-        sgq logApi = logger.d();
+    public final ListenableFuture schedulePeriodicTtsPrewarmForSystemLocale() {
+        LogBuilder logApi = logger.atInfo();
         logApi.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl", "schedulePeriodicTtsPrewarmForSystemLocale", 123, "CallAnnouncerTtsPrewarmerImpl.java");
         logApi.q("Scheduling periodic pre-warm");
         WorkScheduler workScheduler = (WorkScheduler) this.workManagerProvider.a();
@@ -69,26 +69,26 @@ public final class CallAnnouncerTtsPrewarmerImpl implements SyncController {
         // Both providers are read as hours. A value of 24 means about once a day.
         workSpecBuilder.setPeriodic(PeriodicWorkSpec.of(TimeUnitPair.of((Long) this.intervalHours.a(), TimeUnit.HOURS)));
         workSpecBuilder.setInitialDelay(TimeUnitPair.of((Long) this.initialDelayHours.a(), TimeUnit.HOURS));
-        aqn constraintsBuilder = new aqn();
-        constraintsBuilder.e = 3;
+        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+        constraintsBuilder.requiredNetworkType = 3;
         constraintsBuilder.b = true;
         constraintsBuilder.a = true;
-        workSpecBuilder.setConstraints(constraintsBuilder.a());
+        workSpecBuilder.setConstraints(constraintsBuilder.build());
         // The same string is the tag passed to cancelByTag below, so change both together.
         workSpecBuilder.setUnique(UniqueWorkSpec.of("com.android.dialer.texttospeech.PrewarmTextToSpeechWorker", 1));
-        return Futures2.transform(workScheduler.enqueue(workSpecBuilder.build()), DiscardUuidFunction.instance, this.backgroundExecutor);
+        return FutureTransforms.transform(workScheduler.enqueue(workSpecBuilder.build()), DiscardUuidFunction.instance, this.backgroundExecutor);
     }
 
     @Override
-    public final sss cancelPeriodicTtsPrewarmForSystemLocale() {
-        sgq logApi = logger.d();
+    public final ListenableFuture cancelPeriodicTtsPrewarmForSystemLocale() {
+        LogBuilder logApi = logger.atInfo();
         logApi.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl", "cancelPeriodicTtsPrewarmForSystemLocale", 132, "CallAnnouncerTtsPrewarmerImpl.java");
         logApi.q("Cancelling periodic pre-warm");
-        return Futures2.transform(((WorkScheduler) this.workManagerProvider.a()).cancelByTag("com.android.dialer.texttospeech.PrewarmTextToSpeechWorker"), DiscardVoidFunction.instance, this.backgroundExecutor);
+        return FutureTransforms.transform(((WorkScheduler) this.workManagerProvider.a()).cancelByTag("com.android.dialer.texttospeech.PrewarmTextToSpeechWorker"), DiscardVoidFunction.instance, this.backgroundExecutor);
     }
 
     @Override
-    public final sss refresh() {
+    public final ListenableFuture refresh() {
         // Reads the locale again on each call, so a changed system language reaches the shared
         // engine before use.
         return getTtsForLocale(DialerStrings.getCurrentLocale(this.context));

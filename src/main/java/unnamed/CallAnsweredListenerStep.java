@@ -4,7 +4,7 @@ package unnamed;
  * Runs once the call is answered. Only from then on is the driver set as the listener for caller
  * updates.
  */
-final class CallAnsweredListenerStep implements rvx
+final class CallAnsweredListenerStep implements Function
 {
     private final RevelioDriver driver;
 
@@ -12,8 +12,8 @@ final class CallAnsweredListenerStep implements rvx
         this.driver = driver;
     }
     
-    public final Object a(final Object o) {
-        final sgq log = (sgq) RevelioDriver.LOGGER.d();
+    public final Object apply(final Object o) {
+        final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
         log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$start$1", 195, "RevelioDriver.java");
         log.q("call answered, setting the listener for caller updates");
         this.driver.flags.setCallerUpdateListener(this.driver);

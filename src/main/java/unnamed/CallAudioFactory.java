@@ -7,22 +7,22 @@ public final class CallAudioFactory {
    * Public because SetCurrentCallAudioCallable reads these providers directly to build a
    * CallAudioImpl.
    */
-  public final Provider2 routerProvider;
-  public final Provider2 executorProvider;
-  public final Provider2 callbackExecutorProvider;
-  public final Provider2 teeFactoryProvider;
-  public final Provider2 audioManagerProvider;
-  public final Provider2 audioFocusProvider;
-  public final Provider2 audioMixerProvider;
+  public final uzm routerProvider;
+  public final uzm executorProvider;
+  public final uzm callbackExecutorProvider;
+  public final uzm teeFactoryProvider;
+  public final uzm audioManagerProvider;
+  public final uzm audioFocusProvider;
+  public final uzm audioMixerProvider;
 
   public CallAudioFactory(
-      Provider2 routerProvider,
-      Provider2 executorProvider,
-      Provider2 callbackExecutorProvider,
-      Provider2 teeFactoryProvider,
-      Provider2 audioManagerProvider,
-      Provider2 audioFocusProvider,
-      Provider2 audioMixerProvider) {
+      uzm routerProvider,
+      uzm executorProvider,
+      uzm callbackExecutorProvider,
+      uzm teeFactoryProvider,
+      uzm audioManagerProvider,
+      uzm audioFocusProvider,
+      uzm audioMixerProvider) {
     checkNotNull(routerProvider, 1);
     this.routerProvider = routerProvider;
     checkNotNull(executorProvider, 2);

@@ -12,13 +12,13 @@ final class CallAudioFailureCallback implements FailureCallback {
   
   @Override
   public void onFailure(Throwable throwable) {
-    LoggingBindings logger = CallButtonPresenter.LOGGER.severe();
+    LogBuilder logger = CallButtonPresenter.LOGGER.atSevere();
     logger.withCause(throwable);
-    logger.withSourceLocation(
+    logger.withInjectedLogSite(
         "com/android/incallui/CallButtonPresenter",
         "lambda$updateCallRecordingButtonState$27",
         1348,
         "CallButtonPresenter.java");
-    logger.logMessage("failed to get call audio");
+    logger.log("failed to get call audio");
   }
 }

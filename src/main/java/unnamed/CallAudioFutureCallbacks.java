@@ -24,9 +24,9 @@ final class CallAudioFutureCallbacks implements FutureCallback {
    */
   @Override
   public final void onFailure(Throwable throwable) {
-    LogBuilder val = (LogBuilder)CallAudioManagerImpl.logger.error();
+    LogBuilder val = (LogBuilder)CallAudioManagerImpl.logger.atSevere();
     val.withCause(throwable);
-    val.setCallSite("com/android/dialer/audio/impl/CallAudioManagerImpl$CallAudioFutureCallbacks", "onFailure", 207, "CallAudioManagerImpl.java");
+    val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioManagerImpl$CallAudioFutureCallbacks", "onFailure", 207, "CallAudioManagerImpl.java");
     val.log("cannot set current call audio");
   }
 
@@ -42,8 +42,8 @@ final class CallAudioFutureCallbacks implements FutureCallback {
     ) {
       PendingNextCallAudioRequest pendingNextCallAudioRequest = (PendingNextCallAudioRequest)iterator.next();
       if (pendingNextCallAudioRequest.manager.currentCallAudio.isPresent()) {
-        LogBuilder val = (LogBuilder)CallAudioManagerImpl.logger.debug();
-        val.setCallSite("com/android/dialer/audio/impl/CallAudioManagerImpl$CallAudioChangeListener", "onCurrentAudioChanged", 223, "CallAudioManagerImpl.java");
+        LogBuilder val = (LogBuilder)CallAudioManagerImpl.logger.atDebug();
+        val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioManagerImpl$CallAudioChangeListener", "onCurrentAudioChanged", 223, "CallAudioManagerImpl.java");
         val.log("Active call audio available.");
         // A VOIP call audio is reported as empty rather than handed to the waiting request.
         if (((CallAudioImpl)pendingNextCallAudioRequest.manager.currentCallAudio.get()).getCallAttributes().mode == AudioMode.VOIP) {
@@ -52,8 +52,8 @@ final class CallAudioFutureCallbacks implements FutureCallback {
           pendingNextCallAudioRequest.callback.set(Optional.of((CallAudio)pendingNextCallAudioRequest.manager.currentCallAudio.get()));
         }
       } else {
-        LogBuilder val = (LogBuilder)CallAudioManagerImpl.logger.warn();
-        val.setCallSite("com/android/dialer/audio/impl/CallAudioManagerImpl$CallAudioChangeListener", "onCurrentAudioChanged", 231, "CallAudioManagerImpl.java");
+        LogBuilder val = (LogBuilder)CallAudioManagerImpl.logger.atWarning();
+        val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioManagerImpl$CallAudioChangeListener", "onCurrentAudioChanged", 231, "CallAudioManagerImpl.java");
         val.log("No active call audio available.");
         // With no current audio after the update, the waiting request fails instead of getting
         // empty.

@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CallAudioImpl implements CallAudio {
 
   public static final Logger5 LOGGER =
-      Logger5.getLogger("com/android/dialer/audio/impl/CallAudioImpl");
+      Logger5.forClassName("com/android/dialer/audio/impl/CallAudioImpl");
 
   public final CallAudioPlayer2 router;
-  public final ListeningExecutor2 executor;
-  private final TaskExecutor callbackExecutor;
+  public final ListeningExecutorService executor;
+  private final ListeningExecutorService callbackExecutor;
   public final AudioTeeFactory teeFactory;
   public final AudioMulticaster audioManager;
   public final AudioFocus audioFocus;
@@ -31,8 +31,8 @@ public final class CallAudioImpl implements CallAudio {
   public CallAudioImpl(
       CallAttributes attributes,
       CallAudioPlayer2 router,
-      ListeningExecutor2 executor,
-      TaskExecutor callbackExecutor,
+      ListeningExecutorService executor,
+      ListeningExecutorService callbackExecutor,
       AudioTeeFactory teeFactory,
       AudioMulticaster audioManager,
       AudioFocus audioFocus,
@@ -53,22 +53,22 @@ public final class CallAudioImpl implements CallAudio {
   public CallAudioPlayer play(String playbackId) {
     // Returns a proxy at once. The session arrives when PlaybackTask finishes on the executor.
     return new PlaybackSessionProxy(
-        Futures2.submitAsync(new PlaybackTask(this, playbackId), executor));
+        FutureTransforms.submitAsync(new PlaybackTask(this, playbackId), executor));
   }
 
   @Override
-  public ListenableResult createDownlinkTee(Duration bufferDuration) {
+  public ListenableFuture createDownlinkTee(Duration bufferDuration) {
     // The invalidated flag is read on the executor, and the tee is built on the callback executor.
     return ChainedFuture.from(
-            executor.submit(ContextPropagation.wrapCallable(new IsCallInvalidatedCallable(this))))
+            executor.submit(Callables.wrapCallable(new IsCallInvalidatedCallable(this))))
         .transform(new CreateDownlinkTeeFunction(this, bufferDuration), callbackExecutor);
   }
 
   @Override
-  public ListenableResult createDownlinkAndUplinkTee(Duration bufferDuration) {
+  public ListenableFuture createDownlinkAndUplinkTee(Duration bufferDuration) {
     return ChainedFuture.from(
             executor.submit(
-                ContextPropagation.wrapCallable(new IsCallInvalidatedSupplier(this))))
+                Callables.wrapCallable(new IsCallInvalidatedSupplier(this))))
         .transform(
             new CreateDownlinkAndUplinkTeeFunction(this, bufferDuration),
             callbackExecutor);

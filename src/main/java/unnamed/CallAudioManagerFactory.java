@@ -16,7 +16,7 @@ public final class CallAudioManagerFactory {
 
   public CallAudioController createAudioManager(
       int audioMode,
-      ListeningExecutor2 executor,
+      ListeningExecutorService executor,
       Optional overrideInput,
       boolean noiseSuppression) {
     // Modes 1 and 2 use the voice call audio manager, all others the VoIP one.

@@ -7,8 +7,8 @@ import java.util.concurrent.TimeoutException;
 /** Manages current available call audio state */
 public final class CallAudioManagerImpl implements Scheduler {
 
-  public static final LoggerFactory logger =
-      LoggerFactory.getLogger("com/android/dialer/audio/impl/CallAudioManagerImpl");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/audio/impl/CallAudioManagerImpl");
 
   /**
    * One callback instance serves every update, so all waiting next-audio requests share its
@@ -24,9 +24,9 @@ public final class CallAudioManagerImpl implements Scheduler {
 
   private final Constraints constraints;
 
-  public final ListeningExecutor executor;
+  public final ListeningExecutorService executor;
 
-  private final ControlExecutor scheduledExecutor;
+  private final ListeningScheduledExecutorService scheduledExecutor;
 
   public final CallAudioFactory playerFactory;
 
@@ -38,8 +38,8 @@ public final class CallAudioManagerImpl implements Scheduler {
 
   public CallAudioManagerImpl(
       Constraints constraints,
-      ListeningExecutor executor,
-      ControlExecutor scheduledExecutor,
+      ListeningExecutorService executor,
+      ListeningScheduledExecutorService scheduledExecutor,
       CallAudioFactory playerFactory,
       AudioModeListenerRegistrar audioStateProvider,
       CallAudioPlayer2 player,
@@ -62,13 +62,13 @@ public final class CallAudioManagerImpl implements Scheduler {
   public final ListenableFuture getActiveCallAudio(boolean waitForCallStates) {
     final ListenableFuture future;
     if (!constraints.isFulfilled()) {
-      LogBuilder val = (LogBuilder)logger.debug();
-      val.setCallSite("com/android/dialer/audio/impl/CallAudioManagerImpl", "getActiveCallAudioInternal", 73, "CallAudioManagerImpl.java");
+      LogBuilder val = (LogBuilder)logger.atDebug();
+      val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioManagerImpl", "getActiveCallAudioInternal", 73, "CallAudioManagerImpl.java");
       val.log("constraints not fulfilled");
       future = Futures.immediateFuture(Optional.empty());
       return future;
     } else {
-      future = executor.submit(Callables.wrap(new GetCallAudioCallable(this, waitForCallStates)));
+      future = executor.submit(Callables.wrapCallable(new GetCallAudioCallable(this, waitForCallStates)));
       return future;
     }
   }
@@ -81,15 +81,15 @@ public final class CallAudioManagerImpl implements Scheduler {
   public final ListenableFuture getNextActiveCallAudio(long timeoutMillis) {
     final ListenableFuture result;
     if (!constraints.isFulfilled()) {
-      LogBuilder val = (LogBuilder)logger.debug();
-      val.setCallSite("com/android/dialer/audio/impl/CallAudioManagerImpl", "getNextActiveCallAudioInternal", 99, "CallAudioManagerImpl.java");
+      LogBuilder val = (LogBuilder)logger.atDebug();
+      val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioManagerImpl", "getNextActiveCallAudioInternal", 99, "CallAudioManagerImpl.java");
       val.log("constraints not fulfilled");
       result = Futures.immediateFuture(Optional.empty());
     } else {
 
       result = FutureTransforms.catching(
           Futures.withTimeout(
-              FutureSupplier.submitCallable(
+              InputUtils.submitCallable(
                   new NextCallAudioListener(this)
               ),
               timeoutMillis,
@@ -109,8 +109,8 @@ public final class CallAudioManagerImpl implements Scheduler {
     // Both register and unregister use the same check, so nothing is added or removed while
     // constraints are unmet.
     if (!constraints.isFulfilled()) {
-      LogBuilder val = (LogBuilder)logger.debug();
-      val.setCallSite("com/android/dialer/audio/impl/CallAudioManagerImpl", "registerCallListeners", 142, "CallAudioManagerImpl.java");
+      LogBuilder val = (LogBuilder)logger.atDebug();
+      val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioManagerImpl", "registerCallListeners", 142, "CallAudioManagerImpl.java");
       val.log("constraints not fulfilled");
       return;
     }
@@ -133,8 +133,8 @@ public final class CallAudioManagerImpl implements Scheduler {
   @Override
   public final void unregisterCallListeners() {
     if (!constraints.isFulfilled()) {
-      LogBuilder val = (LogBuilder)logger.debug();
-      val.setCallSite("com/android/dialer/audio/impl/CallAudioManagerImpl", "unregisterCallListeners", 154, "CallAudioManagerImpl.java");
+      LogBuilder val = (LogBuilder)logger.atDebug();
+      val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioManagerImpl", "unregisterCallListeners", 154, "CallAudioManagerImpl.java");
       val.log("constraints not fulfilled");
       return;
     }
@@ -154,7 +154,7 @@ public final class CallAudioManagerImpl implements Scheduler {
    * a failed update is only logged.
    */
   public final void updateCurrentCallAudio(Optional newCallAudio) {
-    FutureTransforms.addCallback(executor.submit(Callables.wrap(new SetCurrentCallAudioCallable(this, newCallAudio))),
+    FutureTransforms.addCallback(executor.submit(Callables.wrapCallable(new SetCurrentCallAudioCallable(this, newCallAudio))),
             callAudioListener,
             DirectExecutor.INSTANCE);
   }

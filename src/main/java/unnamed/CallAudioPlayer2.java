@@ -10,12 +10,12 @@ import java.util.Optional;
  */
 public final class CallAudioPlayer2 implements AudioStateListener {
 
-  public static final LoggerFactory logger =
-      LoggerFactory.getLogger("com/android/dialer/audio/impl/CallAudioPlayer");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/audio/impl/CallAudioPlayer");
 
-  public final ListeningExecutor callbackExecutor;
+  public final ListeningExecutorService callbackExecutor;
 
-  public final ListeningExecutor backgroundExecutor;
+  public final ListeningExecutorService backgroundExecutor;
 
   public final AudioRouter audioRouter;
 
@@ -33,7 +33,7 @@ public final class CallAudioPlayer2 implements AudioStateListener {
 
   public Optional currentPlayback = Optional.empty();
 
-  public CallAudioPlayer2(ListeningExecutor callbackExecutor, ListeningExecutor backgroundExecutor, AudioRouter audioRouter, InternalPlaybackSessionFactory mediaPlayerFactory) {
+  public CallAudioPlayer2(ListeningExecutorService callbackExecutor, ListeningExecutorService backgroundExecutor, AudioRouter audioRouter, InternalPlaybackSessionFactory mediaPlayerFactory) {
     this.callbackExecutor = callbackExecutor;
     this.backgroundExecutor = backgroundExecutor;
     this.audioRouter = audioRouter;
@@ -44,7 +44,7 @@ public final class CallAudioPlayer2 implements AudioStateListener {
    * A call id matches a session by its sessionName.
    */
   final ListenableFuture cancelPlaybackOnCall(String call) {
-    return backgroundExecutor.submit(Callables.wrap(new CancelOnCallTask(this, call)));
+    return backgroundExecutor.submit(Callables.wrapCallable(new CancelOnCallTask(this, call)));
   }
 
   /**
@@ -52,8 +52,8 @@ public final class CallAudioPlayer2 implements AudioStateListener {
    * session with the given status, then clears the session.
    */
   public final void cancel(PlaybackStatus playbackStatusType) {
-    LogBuilder val = (LogBuilder)logger.debug();
-    val.setCallSite("com/android/dialer/audio/impl/CallAudioPlayer", "cancelInternal", 108, "CallAudioPlayer.java");
+    LogBuilder val = (LogBuilder)logger.atDebug();
+    val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioPlayer", "cancelInternal", 108, "CallAudioPlayer.java");
     val.log("cancelInternal");
     if (!currentPlayback.isPresent()) {
       return;
@@ -66,8 +66,8 @@ public final class CallAudioPlayer2 implements AudioStateListener {
   }
 
   public final void stopMediaPlayer() {
-    LogBuilder val = (LogBuilder)logger.debug();
-    val.setCallSite("com/android/dialer/audio/impl/CallAudioPlayer", "stopInternal", 155, "CallAudioPlayer.java");
+    LogBuilder val = (LogBuilder)logger.atDebug();
+    val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioPlayer", "stopInternal", 155, "CallAudioPlayer.java");
     val.log("stopInternal");
     // Callers check mediaPlayer first; this check rejects a stop when there is no player.
     Preconditions3.checkState(mediaPlayer.isPresent(), "missing mediaPlayer");
@@ -82,8 +82,8 @@ public final class CallAudioPlayer2 implements AudioStateListener {
     if (currentPlayback.isPresent()) {
       InternalPlaybackSession playback = (InternalPlaybackSession)currentPlayback.get();
       if (callAudioState.isMuted()) {
-        LogBuilder val = (LogBuilder)logger.debug();
-        val.setCallSite("com/android/dialer/audio/impl/CallAudioPlayer", "onAudioStateChanged", 237, "CallAudioPlayer.java");
+        LogBuilder val = (LogBuilder)logger.atDebug();
+        val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioPlayer", "onAudioStateChanged", 237, "CallAudioPlayer.java");
         val.log("call muted, canceling playback");
         // Muting ends the session as MUTED; unmuting later does not resume it.
         cancel(PlaybackStatus.MUTED);

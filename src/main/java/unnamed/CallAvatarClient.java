@@ -5,17 +5,17 @@ package unnamed;
  * lists.
  */
 public interface CallAvatarClient extends AudioMessageService {
-    sss playAudioFile(String fileName);
+    ListenableFuture playAudioFile(String fileName);
 
-    sss playAudioMessages(scu messages);
+    ListenableFuture playAudioMessages(ImmutableSet<String> messages);
 
-    sss playVoice(String voice);
+    ListenableFuture playVoice(String voice);
 
     void setPlaybackListener(PlaybackListener playbackListener);
 
-    sss stopAudioFile(String fileName);
+    ListenableFuture stopAudioFile(String fileName);
 
-    sss stopAudioMessages(scu messages);
+    ListenableFuture stopAudioMessages(ImmutableSet<String> messages);
 
     String getPlaybackId();
 }

@@ -7,7 +7,7 @@ import java.util.Optional;
  * all ten fields.
  */
 public final class CallAvatarGlobalSettings {
-    public ssw scheduledExecutorService;
+    public ListeningScheduledExecutorService scheduledExecutorService;
     public Optional customTerseModel;
     public int speechRecognizerType;
     public String superpackName;
@@ -25,7 +25,7 @@ public final class CallAvatarGlobalSettings {
     public CallAvatarGlobalSettings() {
     }
 
-    public CallAvatarGlobalSettings(ssw scheduledExecutorService, Optional customTerseModel, int speechRecognizerType, String superpackName, int superpackVersion, String modelConfigFileName, TtsConfig ttsConfig, boolean shouldRecordAudioData, boolean shouldOverrideMuteQualcommCheck, int requestedPlaybackProgressEventsRate) {
+    public CallAvatarGlobalSettings(ListeningScheduledExecutorService scheduledExecutorService, Optional customTerseModel, int speechRecognizerType, String superpackName, int superpackVersion, String modelConfigFileName, TtsConfig ttsConfig, boolean shouldRecordAudioData, boolean shouldOverrideMuteQualcommCheck, int requestedPlaybackProgressEventsRate) {
         this.scheduledExecutorService = scheduledExecutorService;
         this.customTerseModel = customTerseModel;
         this.speechRecognizerType = speechRecognizerType;

@@ -7,7 +7,7 @@ import java.util.Optional;
  * throws if any of them is unset.
  */
 public final class CallAvatarGlobalSettingsBuilder {
-    private ssw scheduledExecutorService;
+    private ListeningScheduledExecutorService scheduledExecutorService;
     public Optional customTerseModel;
     public int speechRecognizerType;
     public String superpackName;
@@ -34,7 +34,7 @@ public final class CallAvatarGlobalSettingsBuilder {
         this.shouldRecordAudioData = shouldRecordAudioData;
     }
 
-    public final void setScheduledExecutorService(ssw scheduledExecutorService) {
+    public final void setScheduledExecutorService(ListeningScheduledExecutorService scheduledExecutorService) {
         if (scheduledExecutorService == null) {
             throw new NullPointerException("Null scheduledExecutorService");
         }

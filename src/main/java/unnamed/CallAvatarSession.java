@@ -21,11 +21,11 @@ public final class CallAvatarSession implements AvatarSession, IncomingCallFlowC
 
     @Override
     public final void onCallerIntents(final List list) {
-        FutureErrors.logOnFailure(Futures2.submit(new CallerIntentsTask(this, list), this.executor), "failed handling onCallerIntents");
+        FutureErrors.logOnFailure(FutureTransforms.submit(new CallerIntentsTask(this, list), this.executor), "failed handling onCallerIntents");
     }
 
     @Override
-    public final sss playPrompt(final OutgoingCallFlowCallback handler, final AudioMessagePlaybackRequest audioMessagePlaybackRequest, final AudioMessagePlaybackRequest audioMessagePlaybackRequest2) {
+    public final ListenableFuture playPrompt(final OutgoingCallFlowCallback handler, final AudioMessagePlaybackRequest audioMessagePlaybackRequest, final AudioMessagePlaybackRequest audioMessagePlaybackRequest2) {
         this.handler = handler;
         return this.delegate.playPrompt(audioMessagePlaybackRequest, audioMessagePlaybackRequest2);
     }
@@ -36,22 +36,22 @@ public final class CallAvatarSession implements AvatarSession, IncomingCallFlowC
     }
 
     @Override
-    public final sss startCall(final Optional optional) {
+    public final ListenableFuture startCall(final Optional optional) {
         return this.delegate.startCall(optional);
     }
 
     @Override
-    public final sss pauseCall(final Optional optional) {
+    public final ListenableFuture pauseCall(final Optional optional) {
         return this.delegate.pauseCall(optional);
     }
 
     @Override
-    public final sss playUserIntent(final UserIntent userIntent) {
+    public final ListenableFuture playUserIntent(final UserIntent userIntent) {
         return this.delegate.playUserIntent(userIntent);
     }
 
     @Override
-    public final sss setMuted(final boolean muted) {
+    public final ListenableFuture setMuted(final boolean muted) {
         return this.delegate.setMuted(muted);
     }
 }

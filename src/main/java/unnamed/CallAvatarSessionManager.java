@@ -9,8 +9,8 @@ import java.util.concurrent.Executor;
  * are both initialized and still available.
  */
 public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
-  public static final sgt LOGGER = sgt
-      .g("com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl");
+  public static final Logger5 LOGGER = Logger5
+      .forClassName("com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl");
   private final WhisperSettingsHolder serviceComponent;
   private final uzm
       sessionFactory;
@@ -19,7 +19,7 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
   /**
    * Entries are added only through getChannelState and are never removed here.
    */
-  private final Map channelStates =  sel.c(ChannelType.class);
+  private final Map channelStates =  Objects2.newEnumMap(ChannelType.class);
 
   public CallAvatarSessionManager(
       WhisperSettingsHolder serviceComponent,
@@ -47,9 +47,9 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
       boolean result = channelState.initialized && channelState.available;
 
       if (!result) {
-        ((sgq) LOGGER.d()).X(
+        ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite(
                 "com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl", "isChannelAvailable", 247, "CallAvatarSessionManagerImpl.java")
-            .s("isAvailable - Channel %s is not in list of available channels", channel);
+            .log("isAvailable - Channel %s is not in list of available channels", channel);
       }
 
       return result;
@@ -61,19 +61,19 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
    * messages go to LoadedMessagesHandler with this channel's state and listener, and the combined
    * outcome goes to InitResultsCombiner.
    */
-  private final sss startChannelInit(
+  private final ListenableFuture startChannelInit(
       ChannelType channel, PlaybackListener playbackListener) {
     ChannelState channelState = getChannelState(channel);
     CallAvatarGlobalSettings settings = serviceComponent.getSettings();
-    ssw executor = settings.scheduledExecutorService;
+    ListeningScheduledExecutorService executor = settings.scheduledExecutorService;
 
-    return sps.f(
-        ssm.q(
-            ssn.k(((RecognizerFactory) speechClient.a())
+    return FutureChains.transformAsync(
+        ChainedFuture.from(
+            Futures.allAsList(((RecognizerFactory) speechClient.a())
                     .createRecognizer(settings.speechRecognizerType, executor),
-                sps.g(
-                    ssm
-                        .q(((CallAvatarClient) avatarStore.a()).loadMessages(executor, settings.ttsConfig)),
+                FutureChains.transform(
+                    ChainedFuture
+                        .from(((CallAvatarClient) avatarStore.a()).loadMessages(executor, settings.ttsConfig)),
                     new LoadedMessagesHandler(this,
                         channelState, playbackListener), executor))),
         new InitResultsCombiner(this, channel), executor);
@@ -92,34 +92,34 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
    * share one initialization future.
    */
   @Override
-  public final sss init(ChannelType channel) {
+  public final ListenableFuture init(ChannelType channel) {
     ChannelState channelState = getChannelState(channel);
     synchronized (channelState) {
       // isChannelAvailable locks the same monitor again; Java monitors are reentrant, so this
       // cannot deadlock.
       if (isChannelAvailable(channel)) {
-        ((sgq) LOGGER.d()).X(
+        ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite(
                 "com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl", "init", 154, "CallAvatarSessionManagerImpl.java")
-            .s(
+            .log(
                 "init(): Channel '%s' has already been initialized and is available.",
                 channel);
-        return ssn.c(null);
+        return Futures.immediateFuture(null);
       }
 
       // A finished future, whether it succeeded or failed, falls through to a new attempt, so
       // calling init again retries a failed initialization.
-      if (channelState.initFuture.isPresent() && !((sss) channelState.initFuture.get())
+      if (channelState.initFuture.isPresent() && !((ListenableFuture) channelState.initFuture.get())
           .isDone()) {
-        ((sgq) LOGGER.d()).X(
+        ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite(
                 "com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl", "init", 161, "CallAvatarSessionManagerImpl.java")
-            .s(
+            .log(
                 "init(): 'init' is currently running for channel '%s'.",
                 channel);
       } else {
-        ((sgq) LOGGER.d()).X(
+        ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite(
                 "com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl", "init", 163, "CallAvatarSessionManagerImpl.java")
-            .s("init(): 'init' called for channel '%s'.", channel);
-        sss initializationFuture;
+            .log("init(): 'init' called for channel '%s'.", channel);
+        ListenableFuture initializationFuture;
         // VOICE_CALL and VOICE_CALL_TULIP share the default listener; only VOICE_CALL_AUTO gets
         // AutoPlaybackListener. The default branch reports the failure through the future instead
         // of throwing.
@@ -134,14 +134,14 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
           }
             break;
           default:
-            initializationFuture = ssn
-                .d(new CallAvatarException(
+            initializationFuture = Futures
+                .immediateFailedFuture(new CallAvatarException(
                     String.format("Unsupported channel '%s'.",
                         channel)));
         }
         // Store the new initialization future on the channel state.
         channelState.initFuture =  Optional.of(
-            sps.g(
+            FutureChains.transform(
                 initializationFuture,
                 new ChannelInitCallback(
                     channel, channelState),
@@ -149,7 +149,7 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
       }
 
       // Both branches leave initFuture present, so get() cannot throw here.
-      return (sss) channelState.initFuture.get();
+      return (ListenableFuture) channelState.initFuture.get();
     }
   }
 
@@ -176,47 +176,47 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
    * Marks the channel unavailable at once, then starts preparing files for every configured
    * message text. ResourcesPreparedCallback receives the result.
    */
-  public final sss markChannelUnavailable2(ChannelType channel) {
+  public final ListenableFuture markChannelUnavailable2(ChannelType channel) {
     ChannelState sessionChannelState = getChannelState(channel);
-    ssw executor = serviceComponent.getSettings().scheduledExecutorService;
+    ListeningScheduledExecutorService executor = serviceComponent.getSettings().scheduledExecutorService;
 
     synchronized (sessionChannelState) {
       // This is the same instance as sessionChannelState because the entry already exists, so this
       // nested lock only re-enters the outer one.
       ChannelState channelState = getChannelState(channel);
       synchronized (channelState) {
-        ((sgq) LOGGER.d()).X(
+        ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite(
                 "com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl", "markChannelUnavailable", 72, "CallAvatarSessionManagerImpl.java")
-            .s("markChannelUnavailable(): marking channel '%s' as not available.", channel);
+            .log("markChannelUnavailable(): marking channel '%s' as not available.", channel);
         // From here on, isAvailable and createSession reject this channel, and init no longer
         // returns early for it.
         channelState.available = false;
       }
 
-      sss cleanupFuture;
+      ListenableFuture cleanupFuture;
       // All three voice-call channels prepare the same file set from
       // ttsConfig.possibleAudioMessageTexts.
       switch (channel) {
         case VOICE_CALL_AUTO: 
         case VOICE_CALL: 
         case VOICE_CALL_TULIP: {
-          scu files = serviceComponent.getSettings()
+          ImmutableSet files = serviceComponent.getSettings()
               .ttsConfig.possibleAudioMessageTexts;
-          sgq logApi = (sgq) LOGGER.d();
+          LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
           logApi.X(
               "com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl", "prepareResources", 134, "CallAvatarSessionManagerImpl.java");
           int fileCount = files.size();
           TotalCharacterCount totalCharacters = new TotalCharacterCount(files);
           sje.d(totalCharacters);
-          logApi.F(
+          logApi.log(
               "prepareResources(): preparing %d files with %d total characters.",
               fileCount, totalCharacters);
           cleanupFuture = ((CallAvatarClient) avatarStore.a()).prepareFiles(files);
         }
           break;
         default:
-          cleanupFuture = ssn
-              .d(new CallAvatarException(
+          cleanupFuture = Futures
+              .immediateFailedFuture(new CallAvatarException(
                   String.format("Unsupported channel '%s'.",
                       channel)));
       }
@@ -226,8 +226,8 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
       // This replaces resourcesFuture on every call, even while an earlier preparation is still
       // running.
       channelState.resourcesFuture = cleanupFutureOptional;
-      return sps
-          .g((sss) channelState.resourcesFuture.get(),
+      return FutureChains
+          .transform((ListenableFuture) channelState.resourcesFuture.get(),
               new ResourcesPreparedCallback(channelState, cleanupFutureOptional, channel),
               executor);
     }
@@ -238,11 +238,11 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
     * the channel has been marked unavailable and its files have been re-prepared.
     */
    public final void onVoiceChange(ChannelType channelType, String currentVoiceIdText) {
-    ((sgq) LOGGER.d()).X(
+    ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite(
             "com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl", "onVoiceChange", 319, "CallAvatarSessionManagerImpl.java")
-        .s("onVoiceCallVoiceChange():  detected voice change to %s.", currentVoiceIdText);
+        .log("onVoiceCallVoiceChange():  detected voice change to %s.", currentVoiceIdText);
 
-    ssn.s(markChannelUnavailable2(channelType), new VoiceChangeCallback(channelType),
+    Futures.addCallback(markChannelUnavailable2(channelType), new VoiceChangeCallback(channelType),
         serviceComponent.getSettings().scheduledExecutorService);
 
   }
@@ -256,9 +256,9 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
       throw new CallAvatarException(String.format(
           "Can't create a session for channel '%s' - it hasn't been initialized.", channel));
     }
-    ((sgq) LOGGER.d()).X(
+    ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite(
             "com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl", "createSession", 232, "CallAvatarSessionManagerImpl.java")
-        .s(
+        .log(
             "createSession(): Creating new AvatarSession for channel: %s", channel);
     return new AvatarSession(
         channel, messageCount, (SessionResources) sessionFactory.a(), fileToPlay,

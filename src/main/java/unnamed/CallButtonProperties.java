@@ -54,13 +54,13 @@ final class CallButtonProperties {
     h ^= businessMessagingInfoHolder.hashCode();
     h *= 1000003;
     // Memoized message hash code of the config, computed once through its schema.
-    tmz config = wifiCallingIconsConfig;
-    int configHash = config.I;
+    Codec config = wifiCallingIconsConfig;
+    int configHash = config.memoizedHashCode;
     // Zero marks a hash not yet computed. A config whose real hash is zero is recomputed on every
     // call, and the result is written back into the config.
     if (configHash == 0) {
-      configHash = tqn.a.b(config).c(config);
-      config.I = configHash;
+      configHash = ProtoSchemaRegistry.INSTANCE.schemaFor(config).computeHashCode(config);
+      config.memoizedHashCode = configHash;
     }
     h ^= configHash;
     return h;

@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
 /** A callable to combine future results. */
 final class CallButtonPropertiesCallable implements Callable {
 
-  private final sss rttFuture;
-  private final sss businessInfoFuture;
-  private final sss wifiIconsFuture;
+  private final ListenableFuture rttFuture;
+  private final ListenableFuture businessInfoFuture;
+  private final ListenableFuture wifiIconsFuture;
 
-  public CallButtonPropertiesCallable(sss rttFuture, sss businessInfoFuture, sss wifiIconsFuture) {
+  public CallButtonPropertiesCallable(ListenableFuture rttFuture, ListenableFuture businessInfoFuture, ListenableFuture wifiIconsFuture) {
     this.rttFuture = rttFuture;
     this.businessInfoFuture = businessInfoFuture;
     this.wifiIconsFuture = wifiIconsFuture;
@@ -22,7 +22,7 @@ final class CallButtonPropertiesCallable implements Callable {
    */
   @Override
   public final Object call() {
-    sgq log = CallButtonPropertiesLoader.logger.d();
+    LogBuilder log = CallButtonPropertiesLoader.logger.atInfo();
     log.X(
         "com/android/dialer/dialpadview/CallButtonPropertiesLoader",
         "lambda$load$1",
@@ -30,9 +30,9 @@ final class CallButtonPropertiesCallable implements Callable {
         "CallButtonPropertiesLoader.java");
     log.q("futures completed");
     // Unboxing throws if the RTT result is null.
-    boolean showRttVisibleCallButton = (Boolean) ssn.t(rttFuture);
-    Optional businessMessagingInfoHolder = (Optional) ssn.t(businessInfoFuture);
-    WifiCallingIconsConfig wifiCallingIconsConfig = (WifiCallingIconsConfig) ssn.t(wifiIconsFuture);
+    boolean showRttVisibleCallButton = (Boolean) Futures.getDone(rttFuture);
+    Optional businessMessagingInfoHolder = (Optional) Futures.getDone(businessInfoFuture);
+    WifiCallingIconsConfig wifiCallingIconsConfig = (WifiCallingIconsConfig) Futures.getDone(wifiIconsFuture);
     return new CallButtonProperties(
         showRttVisibleCallButton, businessMessagingInfoHolder, wifiCallingIconsConfig);
   }

@@ -6,18 +6,18 @@ package unnamed;
  */
 public final class CallButtonPropertiesLoader {
 
-  public static final sgt logger = sgt.g("com/android/dialer/dialpadview/CallButtonPropertiesLoader");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/dialpadview/CallButtonPropertiesLoader");
 
   public final GatedFeature rttLoader;
   public final GatedFeature businessMessagingLoader;
   public final GatedFeature wifiCallingLoader;
-  public final ssv executor;
+  public final ListeningExecutorService executor;
 
   public CallButtonPropertiesLoader(
       GatedFeature rttLoader,
       GatedFeature businessMessagingLoader,
       GatedFeature wifiCallingLoader,
-      ssv executor) {
+      ListeningExecutorService executor) {
     this.rttLoader = rttLoader;
     this.businessMessagingLoader = businessMessagingLoader;
     this.wifiCallingLoader = wifiCallingLoader;

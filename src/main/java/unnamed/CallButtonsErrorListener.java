@@ -10,9 +10,9 @@ final class CallButtonsErrorListener implements FailureCallback {
     @Override
     public final void onFailure(Throwable e) {
         DialpadFragment fragment = this.fragment;
-        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.info();
+        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.atInfo();
         logBuilder.withCause(e);
-        logBuilder.setSource("com/android/dialer/dialpadview/DialpadFragment", "lambda$showCallButtons$8", 1690, "DialpadFragment.java");
+        logBuilder.withInjectedLogSite("com/android/dialer/dialpadview/DialpadFragment", "lambda$showCallButtons$8", 1690, "DialpadFragment.java");
         logBuilder.log("failed to fetch call button properties");
         // On failure, falls back to the default wifi icons config so the call buttons still get a
         // configuration.

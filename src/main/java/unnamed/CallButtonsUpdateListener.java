@@ -16,9 +16,9 @@ final class CallButtonsUpdateListener implements SuccessCallback {
     public final void onSuccess(Object result) {
         DialpadFragment fragment = this.fragment;
         CallButtonProperties properties = (CallButtonProperties) result;
-        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.info();
-        logBuilder.setSource("com/android/dialer/dialpadview/DialpadFragment", "lambda$showCallButtons$7", 1643, "DialpadFragment.java");
-        logBuilder.format("successfully fetched CallButtonProperties. showRttVisible: %b, wifiCallingIconsConfig: %s", properties.showRttVisibleCallButton, properties.wifiCallingIconsConfig);
+        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.atInfo();
+        logBuilder.withInjectedLogSite("com/android/dialer/dialpadview/DialpadFragment", "lambda$showCallButtons$7", 1643, "DialpadFragment.java");
+        logBuilder.log("successfully fetched CallButtonProperties. showRttVisible: %b, wifiCallingIconsConfig: %s", properties.showRttVisibleCallButton, properties.wifiCallingIconsConfig);
         // There are three outcomes. The RTT button is visible, or business messaging info is
         // present, or only the wifi icons config is applied.
         if (properties.showRttVisibleCallButton != true) {
@@ -28,8 +28,8 @@ final class CallButtonsUpdateListener implements SuccessCallback {
                 // The suggestion impression is logged only when the fragment was launched from a
                 // dial intent.
                 if (fragment.launchedFromDialIntent == true) {
-                    LogBuilder impressionLog = (LogBuilder) DialpadFragment.LOGGER.info();
-                    impressionLog.setSource("com/android/dialer/dialpadview/DialpadFragment", "lambda$showCallButtons$7", 1655, "DialpadFragment.java");
+                    LogBuilder impressionLog = (LogBuilder) DialpadFragment.LOGGER.atInfo();
+                    impressionLog.withInjectedLogSite("com/android/dialer/dialpadview/DialpadFragment", "lambda$showCallButtons$7", 1655, "DialpadFragment.java");
                     impressionLog.log("BusinessMessagingSuggestImpression: LAUNCHED_FROM_ACTION_DIAL_INTENT");
                     ContactEventLogger eventLogger = fragment.contactEventLogger;
                     MessageBuilder builder = CallerIdSettings.DEFAULT_INSTANCE.newBuilder();

@@ -29,7 +29,7 @@ final class CallCallback extends Call.Callback {
         if (dialerCall == null) {
             LogBuilder logBuilder = (LogBuilder) InCallPresenter.logger.atWarning();
             logBuilder.withLogSite("com/android/incallui/InCallPresenter$1", "onPostDialWait", 191, "InCallPresenter.java");
-            logBuilder.logWithArg("DialerCall not found in call list: %s", call);
+            logBuilder.log("DialerCall not found in call list: %s", call);
             return;
         }
         InCallPresenter inCallPresenter2 = this.presenter;
@@ -52,7 +52,7 @@ final class CallCallback extends Call.Callback {
     public final void onConferenceableCallsChanged(Call call, List list) {
         LogBuilder logBuilder = (LogBuilder) InCallPresenter.logger.atInfo();
         logBuilder.withLogSite("com/android/incallui/InCallPresenter$1", "onConferenceableCallsChanged", 237, "InCallPresenter.java");
-        logBuilder.logWithArg("onConferenceableCallsChanged: %s", call);
+        logBuilder.log("onConferenceableCallsChanged: %s", call);
         // Handled as a details change, using the call's current details.
         onDetailsChanged(call, call.getDetails());
     }
@@ -73,7 +73,7 @@ final class CallCallback extends Call.Callback {
         if (dialerCall == null) {
             LogBuilder logBuilder2 = (LogBuilder) InCallPresenter.logger.atWarning();
             logBuilder2.withLogSite("com/android/incallui/InCallPresenter$1", "onDetailsChanged", 206, "InCallPresenter.java");
-            logBuilder2.logWithArg("DialerCall not found in call list: %s", call);
+            logBuilder2.log("DialerCall not found in call list: %s", call);
             return;
         }
         int dialerState = dialerCall.getDialerState();
@@ -87,7 +87,7 @@ final class CallCallback extends Call.Callback {
             // The contains check above makes sure a call moves to the external list only once.
             LogBuilder logBuilder3 = (LogBuilder) InCallPresenter.logger.atInfo();
             logBuilder3.withLogSite("com/android/incallui/InCallPresenter$1", "onDetailsChanged", 223, "InCallPresenter.java");
-            logBuilder3.logWithArg("Call became external: %s", call);
+            logBuilder3.log("Call became external: %s", call);
             InCallPresenter inCallPresenter2 = this.presenter;
             CallList callList2 = inCallPresenter2.callList;
             Context context = (Context) inCallPresenter2.context.orElse(null);

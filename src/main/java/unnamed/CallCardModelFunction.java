@@ -9,40 +9,40 @@ import java.util.function.Function;
 /**
  * Builds the BottomRow model from twelve dependencies, producing the result synchronously.
  */
-public final class CallCardModelFunction extends MethodProducer {
-    private final DependencyProducer callStateProvider;
-    private final DependencyProducer contextProvider;
-    private final DependencyProducer isOutgoingProvider;
-    private final DependencyProducer isVideoProvider;
-    private final DependencyProducer showSecondaryProvider;
-    private final DependencyProducer isRingingProvider;
-    private final DependencyProducer hasConnectionProvider;
-    private final DependencyProducer isMutedProvider;
-    private final DependencyProducer isSpeakerProvider;
-    private final DependencyProducer callerNameProvider;
-    private final DependencyProducer durationProvider;
-    private final DependencyProducer connectionIconProvider;
+public final class CallCardModelFunction extends AbstractProducer {
+    private final tyk callStateProvider;
+    private final tyk contextProvider;
+    private final tyk isOutgoingProvider;
+    private final tyk isVideoProvider;
+    private final tyk showSecondaryProvider;
+    private final tyk isRingingProvider;
+    private final tyk hasConnectionProvider;
+    private final tyk isMutedProvider;
+    private final tyk isSpeakerProvider;
+    private final tyk callerNameProvider;
+    private final tyk durationProvider;
+    private final tyk connectionIconProvider;
 
-    public CallCardModelFunction(Provider2 executor, Provider2 backgroundExecutor,
-            DependencyProducer callStateProvider, DependencyProducer contextProvider,
-            DependencyProducer isOutgoingProvider, DependencyProducer isVideoProvider,
-            DependencyProducer showSecondaryProvider, DependencyProducer isRingingProvider,
-            DependencyProducer hasConnectionProvider, DependencyProducer isMutedProvider,
-            DependencyProducer isSpeakerProvider, DependencyProducer callerNameProvider,
-            DependencyProducer durationProvider, DependencyProducer connectionIconProvider) {
+    public CallCardModelFunction(uzm executor, uzm backgroundExecutor,
+            tyk callStateProvider, tyk contextProvider,
+            tyk isOutgoingProvider, tyk isVideoProvider,
+            tyk showSecondaryProvider, tyk isRingingProvider,
+            tyk hasConnectionProvider, tyk isMutedProvider,
+            tyk isSpeakerProvider, tyk callerNameProvider,
+            tyk durationProvider, tyk connectionIconProvider) {
         super(backgroundExecutor, LogTags.forClass(CallCardModelFunction.class), executor);
-        this.callStateProvider = ProviderUtil.wrap(callStateProvider);
-        this.contextProvider = ProviderUtil.wrap(contextProvider);
-        this.isOutgoingProvider = ProviderUtil.wrap(isOutgoingProvider);
-        this.isVideoProvider = ProviderUtil.wrap(isVideoProvider);
-        this.showSecondaryProvider = ProviderUtil.wrap(showSecondaryProvider);
-        this.isRingingProvider = ProviderUtil.wrap(isRingingProvider);
-        this.hasConnectionProvider = ProviderUtil.wrap(hasConnectionProvider);
-        this.isMutedProvider = ProviderUtil.wrap(isMutedProvider);
-        this.isSpeakerProvider = ProviderUtil.wrap(isSpeakerProvider);
-        this.callerNameProvider = ProviderUtil.wrap(callerNameProvider);
-        this.durationProvider = ProviderUtil.wrap(durationProvider);
-        this.connectionIconProvider = ProviderUtil.wrap(connectionIconProvider);
+        this.callStateProvider = tzc.c(callStateProvider);
+        this.contextProvider = tzc.c(contextProvider);
+        this.isOutgoingProvider = tzc.c(isOutgoingProvider);
+        this.isVideoProvider = tzc.c(isVideoProvider);
+        this.showSecondaryProvider = tzc.c(showSecondaryProvider);
+        this.isRingingProvider = tzc.c(isRingingProvider);
+        this.hasConnectionProvider = tzc.c(hasConnectionProvider);
+        this.isMutedProvider = tzc.c(isMutedProvider);
+        this.isSpeakerProvider = tzc.c(isSpeakerProvider);
+        this.callerNameProvider = tzc.c(callerNameProvider);
+        this.durationProvider = tzc.c(durationProvider);
+        this.connectionIconProvider = tzc.c(connectionIconProvider);
     }
 
     /**
@@ -50,15 +50,15 @@ public final class CallCardModelFunction extends MethodProducer {
      * breaks the other.
      */
     @Override
-    protected final ListenableFuture getDependencies() {
-        return Futures3.allAsList(callStateProvider.get(), contextProvider.get(), isOutgoingProvider.get(),
-                isVideoProvider.get(), showSecondaryProvider.get(), isRingingProvider.get(),
-                hasConnectionProvider.get(), isMutedProvider.get(), isSpeakerProvider.get(),
-                callerNameProvider.get(), durationProvider.get(), connectionIconProvider.get());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(callStateProvider.d(), contextProvider.d(), isOutgoingProvider.d(),
+                isVideoProvider.d(), showSecondaryProvider.d(), isRingingProvider.d(),
+                hasConnectionProvider.d(), isMutedProvider.d(), isSpeakerProvider.d(),
+                callerNameProvider.d(), durationProvider.d(), connectionIconProvider.d());
     }
 
     @Override
-    public final ListenableFuture compute(Object input) {
+    public final ListenableFuture c(Object input) {
         // Values are read by position only. Index n is whatever the n-th provider above yields,
         // whatever the local name.
         List list = (List) input;
@@ -116,6 +116,6 @@ public final class CallCardModelFunction extends MethodProducer {
             throw new NullPointerException("Null connectionIcon");
         }
         builder.connectionIcon = connectionIcon;
-        return Futures3.immediateFuture(builder.build());
+        return Futures.immediateFuture(builder.build());
     }
 }

@@ -7,26 +7,26 @@ import java.util.List;
  * input is false.
  */
 public final class CallChronometerProducer extends AbstractProducer {
-  private final Provider callStateProvider;
+  private final tyk callStateProvider;
   
-  private final Provider connectTimeProvider;
+  private final tyk connectTimeProvider;
   
-  private final Provider booleanProvider;
+  private final tyk booleanProvider;
   
-  public CallChronometerProducer(Provider2 provider2, Provider2 executorProvider, Provider callStateProvider, Provider connectTimeProvider, Provider booleanProvider) {
-    super(executorProvider, LogTags.tagFor(CallChronometerProducer.class), provider2);
-    this.callStateProvider = ProviderUtil.asProvider(callStateProvider);
-    this.connectTimeProvider = ProviderUtil.asProvider(connectTimeProvider);
-    this.booleanProvider = ProviderUtil.asProvider(booleanProvider);
+  public CallChronometerProducer(uzm provider2, uzm executorProvider, tyk callStateProvider, tyk connectTimeProvider, tyk booleanProvider) {
+    super(executorProvider, LogTags.forClass(CallChronometerProducer.class), provider2);
+    this.callStateProvider = tzc.c(callStateProvider);
+    this.connectTimeProvider = tzc.c(connectTimeProvider);
+    this.booleanProvider = tzc.c(booleanProvider);
   }
   
   @Override
-  protected final ListenableFuture getInput() {
-    return Futures3.allOf(this.callStateProvider.get(), this.connectTimeProvider.get(), this.booleanProvider.get());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(this.callStateProvider.d(), this.connectTimeProvider.d(), this.booleanProvider.d());
   }
   
   @Override
-  public final ListenableFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     List list = (List) input;
     CallState callState = (CallState) list.get(0);
     Long connectTime = (Long) list.get(1);
@@ -60,6 +60,6 @@ public final class CallChronometerProducer extends AbstractProducer {
     // usesChronometer is unboxed here, so it must be set before this point; the connect time is
     // passed on unchanged.
     NotificationWhen notificationWhen = new NotificationWhen(builder.usesChronometer.booleanValue(), builder.callConnectTimeMillis);
-    return Futures3.immediateValue(notificationWhen);
+    return Futures.immediateFuture(notificationWhen);
   }
 }

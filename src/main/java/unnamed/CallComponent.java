@@ -15,62 +15,62 @@ import java.util.Set;
 public final class CallComponent
   implements HasVerifiedCallSuppliers, BusinessInfoSource, CallComponent2, CallStateProvider, CallSessionProvider, CallScopeProvider, GraphFactoryProvider, ScreenMapProvider, NotificationControllerProvider, IconMapProvider, ComponentRoot
 {
-  public volatile Provider2 sharedProvider1;
-  private volatile Provider2 provider0;
-  private volatile Provider2 provider24;
-  private volatile Provider2 provider27;
-  private volatile Provider2 provider28;
-  private volatile Provider2 provider33;
-  private volatile Provider2 provider41;
-  private volatile Provider2 provider25;
-  private volatile Provider2 provider42;
-  private volatile Provider2 provider44;
-  private volatile Provider2 provider45;
-  private volatile Provider2 provider46;
-  private volatile Provider2 provider47;
-  private volatile Provider2 provider48;
-  private volatile Provider2 provider49;
-  private volatile Provider2 provider50;
-  private volatile Provider2 provider51;
-  private volatile Provider2 provider52;
-  private volatile Provider2 provider53;
-  private volatile Provider2 provider54;
-  private volatile Provider2 provider55;
-  private volatile Provider2 provider5;
-  private volatile Provider2 provider13;
-  private volatile Provider2 provider15;
-  private volatile Provider2 provider10;
-  private volatile Provider2 provider7;
-  private volatile Provider2 provider6;
-  private volatile Provider2 provider17;
-  private volatile Provider2 provider18;
-  private volatile Provider2 provider16;
-  private volatile Provider2 provider20;
-  private volatile Provider2 provider21;
-  private volatile Provider2 provider19;
-  public volatile Provider2 sharedProvider2;
-  private volatile Provider2 provider56;
-  private volatile Provider2 provider57;
-  private volatile Provider2 provider58;
-  private volatile Provider2 provider59;
-  public volatile Provider2 sharedProvider3;
-  public volatile Provider2 sharedProvider4;
-  public volatile Provider2 sharedProvider5;
-  public volatile Provider2 sharedProvider6;
-  public volatile Provider2 sharedProvider7;
-  public volatile Provider2 sharedProvider8;
-  public volatile Provider2 sharedProvider9;
-  public volatile Provider2 sharedProvider10;
-  public volatile Provider2 sharedProvider11;
-  public volatile Provider2 sharedProvider12;
-  public volatile Provider2 sharedProvider13;
-  public volatile Provider2 sharedProvider14;
-  public volatile Provider2 sharedProvider15;
-  public volatile Provider2 sharedProvider16;
-  public volatile Provider2 sharedProvider17;
-  public volatile Provider2 sharedProvider18;
-  public volatile Provider2 sharedProvider19;
-  public volatile Provider2 sharedProvider20;
+  public volatile uzm sharedProvider1;
+  private volatile uzm provider0;
+  private volatile uzm provider24;
+  private volatile uzm provider27;
+  private volatile uzm provider28;
+  private volatile uzm provider33;
+  private volatile uzm provider41;
+  private volatile uzm provider25;
+  private volatile uzm provider42;
+  private volatile uzm provider44;
+  private volatile uzm provider45;
+  private volatile uzm provider46;
+  private volatile uzm provider47;
+  private volatile uzm provider48;
+  private volatile uzm provider49;
+  private volatile uzm provider50;
+  private volatile uzm provider51;
+  private volatile uzm provider52;
+  private volatile uzm provider53;
+  private volatile uzm provider54;
+  private volatile uzm provider55;
+  private volatile uzm provider5;
+  private volatile uzm provider13;
+  private volatile uzm provider15;
+  private volatile uzm provider10;
+  private volatile uzm provider7;
+  private volatile uzm provider6;
+  private volatile uzm provider17;
+  private volatile uzm provider18;
+  private volatile uzm provider16;
+  private volatile uzm provider20;
+  private volatile uzm provider21;
+  private volatile uzm provider19;
+  public volatile uzm sharedProvider2;
+  private volatile uzm provider56;
+  private volatile uzm provider57;
+  private volatile uzm provider58;
+  private volatile uzm provider59;
+  public volatile uzm sharedProvider3;
+  public volatile uzm sharedProvider4;
+  public volatile uzm sharedProvider5;
+  public volatile uzm sharedProvider6;
+  public volatile uzm sharedProvider7;
+  public volatile uzm sharedProvider8;
+  public volatile uzm sharedProvider9;
+  public volatile uzm sharedProvider10;
+  public volatile uzm sharedProvider11;
+  public volatile uzm sharedProvider12;
+  public volatile uzm sharedProvider13;
+  public volatile uzm sharedProvider14;
+  public volatile uzm sharedProvider15;
+  public volatile uzm sharedProvider16;
+  public volatile uzm sharedProvider17;
+  public volatile uzm sharedProvider18;
+  public volatile uzm sharedProvider19;
+  public volatile uzm sharedProvider20;
   TelecomCallComponent telecomComponent;
   private volatile Object verifiedCallSupplierSet;
   private volatile Object callRecorder;
@@ -110,29 +110,29 @@ public final class CallComponent
   public volatile Object sharedInstance12;
   public volatile Object sharedInstance13;
   private CallHolder mCallRepo;
-  private volatile Provider2 provider60Source;
-  public Provider scopedProvider60;
-  private volatile Provider2 provider61Source;
-  public Provider scopedProvider61;
-  public Provider scopedProvider21;
-  private volatile Provider2 provider62Source;
-  public Provider scopedProvider62;
-  private volatile Provider2 provider63Source;
-  public Provider scopedProvider63;
-  private volatile Provider2 provider64Source;
-  public Provider scopedProvider64;
-  public Provider scopedProvider20;
-  private volatile Provider2 provider65Source;
-  public Provider scopedProvider65;
-  private volatile Provider2 provider66Source;
-  public Provider scopedProvider66;
-  private volatile Provider2 provider67Source;
-  public Provider scopedProvider67;
-  public Provider scopedProvider0;
-  private volatile Provider2 provider68Source;
-  public Provider scopedProvider68;
-  public Provider scopedProvider17;
-  public Provider scopedProvider18;
+  private volatile uzm provider60Source;
+  public uzm scopedProvider60;
+  private volatile uzm provider61Source;
+  public uzm scopedProvider61;
+  public uzm scopedProvider21;
+  private volatile uzm provider62Source;
+  public uzm scopedProvider62;
+  private volatile uzm provider63Source;
+  public uzm scopedProvider63;
+  private volatile uzm provider64Source;
+  public uzm scopedProvider64;
+  public uzm scopedProvider20;
+  private volatile uzm provider65Source;
+  public uzm scopedProvider65;
+  private volatile uzm provider66Source;
+  public uzm scopedProvider66;
+  private volatile uzm provider67Source;
+  public uzm scopedProvider67;
+  public uzm scopedProvider0;
+  private volatile uzm provider68Source;
+  public uzm scopedProvider68;
+  public uzm scopedProvider17;
+  public uzm scopedProvider18;
 
   /**
    * Sets no fields: telecomComponent and mCallRepo stay null, and no lazy field holds a sentinel.
@@ -184,68 +184,68 @@ public final class CallComponent
     this.sharedInstance12 = new UninitializedSentinel();
     this.sharedInstance13 = new UninitializedSentinel();
     this.mCallRepo = callHolder;
-    Provider2 source60 = this.provider60Source;
+    uzm source60 = this.provider60Source;
     if (source60 == null) {
       source60 = new ComponentProvider(this, 60);
       this.provider60Source = source60;
     }
-    this.scopedProvider60 = Providers.of(source60);
-    Provider2 source61 = this.provider61Source;
+    this.scopedProvider60 = LazyHolder.of(source60);
+    uzm source61 = this.provider61Source;
     if (source61 == null) {
       source61 = new ComponentProvider(this, 61);
       this.provider61Source = source61;
     }
-    this.scopedProvider61 = Providers.of(source61);
+    this.scopedProvider61 = LazyHolder.of(source61);
     // scopedProvider21 wraps the same cached provider that getStorageProvider returns, so both
     // paths share one ComponentProvider. The same holds for scopedProvider20, 0, 17 and 18 and
     // their getters.
-    this.scopedProvider21 = Providers.of(getStorageProvider());
-    Provider2 source62 = this.provider62Source;
+    this.scopedProvider21 = LazyHolder.of(getStorageProvider());
+    uzm source62 = this.provider62Source;
     if (source62 == null) {
       source62 = new ComponentProvider(this, 62);
       this.provider62Source = source62;
     }
-    this.scopedProvider62 = Providers.of(source62);
-    Provider2 source63 = this.provider63Source;
+    this.scopedProvider62 = LazyHolder.of(source62);
+    uzm source63 = this.provider63Source;
     if (source63 == null) {
       source63 = new ComponentProvider(this, 63);
       this.provider63Source = source63;
     }
-    this.scopedProvider63 = Providers.of(source63);
-    Provider2 source64 = this.provider64Source;
+    this.scopedProvider63 = LazyHolder.of(source63);
+    uzm source64 = this.provider64Source;
     if (source64 == null) {
       source64 = new ComponentProvider(this, 64);
       this.provider64Source = source64;
     }
-    this.scopedProvider64 = Providers.of(source64);
-    this.scopedProvider20 = Providers.of(getAnalyticsProvider());
-    Provider2 source65 = this.provider65Source;
+    this.scopedProvider64 = LazyHolder.of(source64);
+    this.scopedProvider20 = LazyHolder.of(getAnalyticsProvider());
+    uzm source65 = this.provider65Source;
     if (source65 == null) {
       source65 = new ComponentProvider(this, 65);
       this.provider65Source = source65;
     }
-    this.scopedProvider65 = Providers.of(source65);
-    Provider2 source66 = this.provider66Source;
+    this.scopedProvider65 = LazyHolder.of(source65);
+    uzm source66 = this.provider66Source;
     if (source66 == null) {
       source66 = new ComponentProvider(this, 66);
       this.provider66Source = source66;
     }
-    this.scopedProvider66 = Providers.of(source66);
-    Provider2 source67 = this.provider67Source;
+    this.scopedProvider66 = LazyHolder.of(source66);
+    uzm source67 = this.provider67Source;
     if (source67 == null) {
       source67 = new ComponentProvider(this, 67);
       this.provider67Source = source67;
     }
-    this.scopedProvider67 = Providers.of(source67);
-    this.scopedProvider0 = Providers.of(getSchedulerProvider());
-    Provider2 source68 = this.provider68Source;
+    this.scopedProvider67 = LazyHolder.of(source67);
+    this.scopedProvider0 = LazyHolder.of(getSchedulerProvider());
+    uzm source68 = this.provider68Source;
     if (source68 == null) {
       source68 = new ComponentProvider(this, 68);
       this.provider68Source = source68;
     }
-    this.scopedProvider68 = Providers.of(source68);
-    this.scopedProvider17 = Providers.of(getRetryStrategy());
-    this.scopedProvider18 = Providers.of(getReconnectStrategy());
+    this.scopedProvider68 = LazyHolder.of(source68);
+    this.scopedProvider17 = LazyHolder.of(getRetryStrategy());
+    this.scopedProvider18 = LazyHolder.of(getReconnectStrategy());
   }
 
   /**
@@ -262,12 +262,12 @@ public final class CallComponent
         Object current = this.callRecorder;
         if (current instanceof UninitializedSentinel) {
           SearchComponent searchComponent = this.telecomComponent.createSearchComponent();
-          Provider2 schedulerProvider = getSchedulerProvider();
+          uzm schedulerProvider = getSchedulerProvider();
           GatewayClientResponses created = new GatewayClientResponses(searchComponent, schedulerProvider);
           // Here and in every lazy getter, the sentinel is passed to LazyFieldSetter.set before
           // the field is overwritten, because after the next line this component holds no other
           // reference to it.
-          LazyFieldSetter.set(this.callRecorder, created);
+          LazyHolder.set(this.callRecorder, created);
           this.callRecorder = created;
           current = created;
         }
@@ -287,11 +287,11 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.cachedGatewayResponseLookup;
         if (current instanceof UninitializedSentinel) {
-          TaskExecutor backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
+          ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           InCallUpdatePropagatorImpl updatePropagator = (InCallUpdatePropagatorImpl) this.telecomComponent.getLazyCallProvider();
           GatewayClientResponses callRecorder = getCallRecorder();
           CachedGatewayResponseLookup created = new CachedGatewayResponseLookup(backgroundExecutor, updatePropagator, callRecorder);
-          LazyFieldSetter.set(this.cachedGatewayResponseLookup, created);
+          LazyHolder.set(this.cachedGatewayResponseLookup, created);
           this.cachedGatewayResponseLookup = created;
           current = created;
         }
@@ -305,8 +305,8 @@ public final class CallComponent
    * Provider getters of this shape create their ComponentProvider on first use and return that
    * same object afterwards. The number passed in differs for every getter and field in this class.
    */
-  public final Provider2 getRetryPolicy() {
-    Provider2 provider = this.provider27;
+  public final uzm getRetryPolicy() {
+    uzm provider = this.provider27;
     if (provider == null) {
       provider = new ComponentProvider(this, 27);
       this.provider27 = provider;
@@ -314,8 +314,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final Provider2 getBackoffPolicy() {
-    Provider2 provider = this.provider28;
+  public final uzm getBackoffPolicy() {
+    uzm provider = this.provider28;
     if (provider == null) {
       provider = new ComponentProvider(this, 28);
       this.provider28 = provider;
@@ -323,8 +323,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final Provider2 getTimeoutPolicy() {
-    Provider2 provider = this.provider33;
+  public final uzm getTimeoutPolicy() {
+    uzm provider = this.provider33;
     if (provider == null) {
       provider = new ComponentProvider(this, 33);
       this.provider33 = provider;
@@ -332,8 +332,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final Provider2 getDelayPolicy() {
-    Provider2 provider = this.provider41;
+  public final uzm getDelayPolicy() {
+    uzm provider = this.provider41;
     if (provider == null) {
       provider = new ComponentProvider(this, 41);
       this.provider41 = provider;
@@ -370,7 +370,7 @@ public final class CallComponent
           AudioRouteController audioRouteController = getCallSettings();
           Object logSink = this.telecomComponent.createLogSink();
           InCallActionContext created = new InCallActionContext(context, callController, audioRouteController, (ContactEventLogger) logSink);
-          LazyFieldSetter.set(this.inCallActionContext, created);
+          LazyHolder.set(this.inCallActionContext, created);
           this.inCallActionContext = created;
           current = created;
         }
@@ -395,7 +395,7 @@ public final class CallComponent
           String accountId = getPhoneAccountId();
           Object logSink = this.telecomComponent.createLogSink();
           CallLabelResolver created = new CallLabelResolver(context, accountId, (ContactEventLogger) logSink);
-          LazyFieldSetter.set(this.callLabelResolver, created);
+          LazyHolder.set(this.callLabelResolver, created);
           this.callLabelResolver = created;
           current = created;
         }
@@ -412,9 +412,9 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.verifiedCallSupplierSet;
         if (current instanceof UninitializedSentinel) {
-          Provider2 schedulerProvider = getSchedulerProvider();
+          uzm schedulerProvider = getSchedulerProvider();
           VerifiedCallSupplierSet created = new VerifiedCallSupplierSet(schedulerProvider);
-          LazyFieldSetter.set(this.verifiedCallSupplierSet, created);
+          LazyHolder.set(this.verifiedCallSupplierSet, created);
           this.verifiedCallSupplierSet = created;
           current = created;
         }
@@ -436,8 +436,8 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.verificationProvisioning;
         if (current instanceof UninitializedSentinel) {
-          TaskExecutor backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
-          TaskExecutor uiExecutor = this.telecomComponent.createUiExecutor();
+          ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
+          ListeningExecutorService uiExecutor = this.telecomComponent.createUiExecutor();
           VerifiedCallEnabledChecker enabledChecker = this.telecomComponent.createRefreshCoordinator();
           GatewayClientResponses callRecorder = getCallRecorder();
           VerifiedCallManager callManager = this.telecomComponent.getLifecycleDispatcher();
@@ -447,9 +447,9 @@ public final class CallComponent
           VerificationRepository repository = this.telecomComponent.getVerificationRepository();
           CountryCodeProvider countryCodeProvider = this.telecomComponent.getCountryCodeProvider();
           CallDirectionSource directionSource = (CallDirectionSource) getCallDirectionChecker();
-          Provider2 schedulerProvider = getSchedulerProvider();
+          uzm schedulerProvider = getSchedulerProvider();
           current = new VerificationProvisioning(backgroundExecutor, uiExecutor, enabledChecker, callRecorder, callManager, notificationCache, stateController, refreshStarter, repository, countryCodeProvider, directionSource, schedulerProvider);
-          LazyFieldSetter.set(this.verificationProvisioning, current);
+          LazyHolder.set(this.verificationProvisioning, current);
           this.verificationProvisioning = current;
         }
         instance = current;
@@ -459,8 +459,8 @@ public final class CallComponent
   }
 
   @Override
-  public final Provider2 getCallSessionStates() {
-    Provider2 provider = this.provider5;
+  public final uzm getCallSessionStates() {
+    uzm provider = this.provider5;
     if (provider == null) {
       provider = new ComponentProvider(this, 5);
       this.provider5 = provider;
@@ -480,7 +480,7 @@ public final class CallComponent
           // call throws here instead of being cached.
           current = this.mCallRepo.call;
           NullChecks.checkNotNull(current, "Cannot return null from a non-@Nullable @Provides method");
-          LazyFieldSetter.set(this.callInstance, current);
+          LazyHolder.set(this.callInstance, current);
           this.callInstance = current;
         }
         instance = current;
@@ -504,24 +504,24 @@ public final class CallComponent
           Call call = getCall();
           // provider16 and provider19 have no getter of their own, so they are created and cached
           // here, under this field's lock.
-          Provider2 configProvider = this.provider16;
+          uzm configProvider = this.provider16;
           if (configProvider == null) {
             configProvider = new ComponentProvider(this, 16);
             this.provider16 = configProvider;
           }
           FeatureSetProvider firstFeatureSet = FeatureModule.provideFeatureSetProvider(configProvider);
-          Provider2 actionProvider = this.provider19;
+          uzm actionProvider = this.provider19;
           if (actionProvider == null) {
             actionProvider = new ComponentProvider(this, 19);
             this.provider19 = actionProvider;
           }
           FeatureSetProvider secondFeatureSet = FeatureModule.provideFeatureSetProvider(actionProvider);
-          TaskExecutor backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
+          ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           InCallUpdatePropagatorImpl updatePropagator = (InCallUpdatePropagatorImpl) this.telecomComponent.getLazyCallProvider();
           CallbackWrapper callbackWrapper = this.telecomComponent.createRetryPolicy();
-          Provider2 subscriptionProvider = getSubscriptionProvider();
+          uzm subscriptionProvider = getSubscriptionProvider();
           current = new CallEventBridge(call, firstFeatureSet, secondFeatureSet, backgroundExecutor, updatePropagator, callbackWrapper, subscriptionProvider);
-          LazyFieldSetter.set(this.callEventBridge, current);
+          LazyHolder.set(this.callEventBridge, current);
           this.callEventBridge = current;
         }
         instance = current;
@@ -530,7 +530,7 @@ public final class CallComponent
     // The set is rebuilt on every call, but its three members are the cached CallEventBridge,
     // CallHoldTracker and CallDirectionImpl, so repeated calls hand out the same objects. Each
     // cast needs the object to implement CallRegistrable, or a ClassCastException follows.
-    return SetFactory.of((CallRegistrable) instance, (CallRegistrable) getCallAudioRouteBinder(), (CallRegistrable) getCallDirectionChecker());
+    return ImmutableSet.of((CallRegistrable) instance, (CallRegistrable) getCallAudioRouteBinder(), (CallRegistrable) getCallDirectionChecker());
   }
 
   /**
@@ -539,7 +539,7 @@ public final class CallComponent
    */
   @Override
   public final FeatureSetProvider getHoldProvider() {
-    Provider2 provider = this.provider25;
+    uzm provider = this.provider25;
     if (provider == null) {
       provider = new ComponentProvider(this, 25);
       this.provider25 = provider;
@@ -549,7 +549,7 @@ public final class CallComponent
 
   @Override
   public final FeatureSetProvider getMuteProvider() {
-    Provider2 provider = this.provider42;
+    uzm provider = this.provider42;
     if (provider == null) {
       provider = new ComponentProvider(this, 42);
       this.provider42 = provider;
@@ -571,7 +571,7 @@ public final class CallComponent
         Object current = localTelecomCallComponent.idCounterHolder;
         if (current instanceof UninitializedSentinel) {
           current = new GraphIdCounter();
-          LazyFieldSetter.set(localTelecomCallComponent.idCounterHolder, current);
+          LazyHolder.set(localTelecomCallComponent.idCounterHolder, current);
           localTelecomCallComponent.idCounterHolder = current;
         }
         counter = current;
@@ -586,7 +586,7 @@ public final class CallComponent
    */
   @Override
   public final ScreenMap getScreens() {
-    FlagsBuilderFactory emptyMap = EmptyImmutableMap.INSTANCE;
+    ImmutableMap emptyMap = EmptyImmutableMap.INSTANCE;
     return new ScreenMap(emptyMap);
   }
 
@@ -599,9 +599,9 @@ public final class CallComponent
         if (current instanceof UninitializedSentinel) {
           // The builder is sized for the fourteen actions put below. Adding or removing an action
           // means changing this number to match.
-          FlagsBuilder builder = FlagsBuilderFactory.newBuilder(14);
+          ImmutableMapBuilder builder = ImmutableMap.builderWithExpectedSize(14);
           NotificationActionType answer = NotificationActionType.ANSWER;
-          Provider2 answerProvider = this.provider44;
+          uzm answerProvider = this.provider44;
           if (answerProvider == null) {
             answerProvider = new ComponentProvider(this, 44);
             this.provider44 = answerProvider;
@@ -610,99 +610,99 @@ public final class CallComponent
           // when someone calls get on its provider.
           builder.put(answer, answerProvider);
           NotificationActionType reject = NotificationActionType.REJECT;
-          Provider2 rejectProvider = this.provider45;
+          uzm rejectProvider = this.provider45;
           if (rejectProvider == null) {
             rejectProvider = new ComponentProvider(this, 45);
             this.provider45 = rejectProvider;
           }
           builder.put(reject, rejectProvider);
           NotificationActionType disconnect = NotificationActionType.DISCONNECT;
-          Provider2 disconnectProvider = this.provider46;
+          uzm disconnectProvider = this.provider46;
           if (disconnectProvider == null) {
             disconnectProvider = new ComponentProvider(this, 46);
             this.provider46 = disconnectProvider;
           }
           builder.put(disconnect, disconnectProvider);
           NotificationActionType answerVideo = NotificationActionType.ANSWER_VIDEO;
-          Provider2 answerVideoProvider = this.provider47;
+          uzm answerVideoProvider = this.provider47;
           if (answerVideoProvider == null) {
             answerVideoProvider = new ComponentProvider(this, 47);
             this.provider47 = answerVideoProvider;
           }
           builder.put(answerVideo, answerVideoProvider);
           NotificationActionType speakerOn = NotificationActionType.SPEAKER_ON;
-          Provider2 speakerOnProvider = this.provider48;
+          uzm speakerOnProvider = this.provider48;
           if (speakerOnProvider == null) {
             speakerOnProvider = new ComponentProvider(this, 48);
             this.provider48 = speakerOnProvider;
           }
           builder.put(speakerOn, speakerOnProvider);
           NotificationActionType speakerOff = NotificationActionType.SPEAKER_OFF;
-          Provider2 speakerOffProvider = this.provider49;
+          uzm speakerOffProvider = this.provider49;
           if (speakerOffProvider == null) {
             speakerOffProvider = new ComponentProvider(this, 49);
             this.provider49 = speakerOffProvider;
           }
           builder.put(speakerOff, speakerOffProvider);
           NotificationActionType callScreenLegacy = NotificationActionType.CALL_SCREEN_LEGACY;
-          Provider2 callScreenLegacyProvider = this.provider50;
+          uzm callScreenLegacyProvider = this.provider50;
           if (callScreenLegacyProvider == null) {
             callScreenLegacyProvider = new ComponentProvider(this, 50);
             this.provider50 = callScreenLegacyProvider;
           }
           builder.put(callScreenLegacy, callScreenLegacyProvider);
           NotificationActionType gamingModeAnswer = NotificationActionType.GAMING_MODE_ANSWER;
-          Provider2 gamingModeAnswerProvider = this.provider51;
+          uzm gamingModeAnswerProvider = this.provider51;
           if (gamingModeAnswerProvider == null) {
             gamingModeAnswerProvider = new ComponentProvider(this, 51);
             this.provider51 = gamingModeAnswerProvider;
           }
           builder.put(gamingModeAnswer, gamingModeAnswerProvider);
           NotificationActionType revelioAnswer = NotificationActionType.REVELIO_ANSWER;
-          Provider2 revelioAnswerProvider = this.provider52;
+          uzm revelioAnswerProvider = this.provider52;
           if (revelioAnswerProvider == null) {
             revelioAnswerProvider = new ComponentProvider(this, 52);
             this.provider52 = revelioAnswerProvider;
           }
           builder.put(revelioAnswer, revelioAnswerProvider);
           NotificationActionType revelioViewTranscript = NotificationActionType.REVELIO_VIEW_TRANSCRIPT;
-          Provider2 revelioViewTranscriptProvider = this.provider53;
+          uzm revelioViewTranscriptProvider = this.provider53;
           if (revelioViewTranscriptProvider == null) {
             revelioViewTranscriptProvider = new ComponentProvider(this, 53);
             this.provider53 = revelioViewTranscriptProvider;
           }
           builder.put(revelioViewTranscript, revelioViewTranscriptProvider);
           NotificationActionType revelioHangUp = NotificationActionType.REVELIO_HANG_UP;
-          Provider2 revelioHangUpProvider = this.provider54;
+          uzm revelioHangUpProvider = this.provider54;
           if (revelioHangUpProvider == null) {
             revelioHangUpProvider = new ComponentProvider(this, 54);
             this.provider54 = revelioHangUpProvider;
           }
           builder.put(revelioHangUp, revelioHangUpProvider);
           NotificationActionType acceptVideoUpgrade = NotificationActionType.ACCEPT_VIDEO_UPGRADE;
-          Provider2 acceptVideoUpgradeProvider = this.provider55;
+          uzm acceptVideoUpgradeProvider = this.provider55;
           if (acceptVideoUpgradeProvider == null) {
             acceptVideoUpgradeProvider = new ComponentProvider(this, 55);
             this.provider55 = acceptVideoUpgradeProvider;
           }
           builder.put(acceptVideoUpgrade, acceptVideoUpgradeProvider);
           NotificationActionType declineVideoUpgrade = NotificationActionType.DECLINE_VIDEO_UPGRADE;
-          Provider2 declineVideoUpgradeProvider = this.provider56;
+          uzm declineVideoUpgradeProvider = this.provider56;
           if (declineVideoUpgradeProvider == null) {
             declineVideoUpgradeProvider = new ComponentProvider(this, 56);
             this.provider56 = declineVideoUpgradeProvider;
           }
           builder.put(declineVideoUpgrade, declineVideoUpgradeProvider);
           NotificationActionType answerAsRtt = NotificationActionType.ANSWER_AS_RTT;
-          Provider2 answerAsRttProvider = this.provider57;
+          uzm answerAsRttProvider = this.provider57;
           if (answerAsRttProvider == null) {
             answerAsRttProvider = new ComponentProvider(this, 57);
             this.provider57 = answerAsRttProvider;
           }
           builder.put(answerAsRtt, answerAsRttProvider);
-          FlagsBuilderFactory actions = builder.build();
+          ImmutableMap actions = builder.build();
           StatusBarNotificationConfig created = new StatusBarNotificationConfig(actions);
-          LazyFieldSetter.set(this.statusBarNotificationConfig, created);
+          LazyHolder.set(this.statusBarNotificationConfig, created);
           this.statusBarNotificationConfig = created;
           current = created;
         }
@@ -720,23 +720,23 @@ public final class CallComponent
     // HD_ATTEMPTING uses a provider cached on telecomComponent and shared by every CallComponent
     // built from it. HD_PLUS and HD use providers cached on this component. A new three-entry map
     // is built on each call.
-    Provider2 cachedProvider = localTelecomCallComponent.provider384;
-    Provider2 hdAttemptingProvider = cachedProvider == null
+    uzm cachedProvider = localTelecomCallComponent.provider384;
+    uzm hdAttemptingProvider = cachedProvider == null
         ? (localTelecomCallComponent.provider384 = new SwitchingProvider(localTelecomCallComponent, 384))
         : cachedProvider;
     HdStatus hdPlus = HdStatus.HD_PLUS;
-    Provider2 hdPlusProvider = this.provider58;
+    uzm hdPlusProvider = this.provider58;
     if (hdPlusProvider == null) {
       hdPlusProvider = new ComponentProvider(this, 58);
       this.provider58 = hdPlusProvider;
     }
     HdStatus hd = HdStatus.HD;
-    Provider2 hdProvider = this.provider59;
+    uzm hdProvider = this.provider59;
     if (hdProvider == null) {
       hdProvider = new ComponentProvider(this, 59);
       this.provider59 = hdProvider;
     }
-    return FlagsBuilderFactory.of(hdAttempting, hdAttemptingProvider, hdPlus, hdPlusProvider, hd, hdProvider);
+    return ImmutableMap.of(hdAttempting, hdAttemptingProvider, hdPlus, hdPlusProvider, hd, hdProvider);
   }
 
   /**
@@ -752,8 +752,8 @@ public final class CallComponent
    * This one provider is shared by getCallRecorder, getVerifiedCallSuppliers, getBusinessInfo and
    * scopedProvider0.
    */
-  public final Provider2 getSchedulerProvider() {
-    Provider2 provider = this.provider0;
+  public final uzm getSchedulerProvider() {
+    uzm provider = this.provider0;
     if (provider == null) {
       provider = new ComponentProvider(this, 0);
       this.provider0 = provider;
@@ -768,12 +768,12 @@ public final class CallComponent
         Object current = this.callDirectionChecker;
         if (current instanceof UninitializedSentinel) {
           Call call = getCall();
-          TaskExecutor backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
+          ListeningScheduledExecutorService backgroundExecutor = (ListeningScheduledExecutorService) this.telecomComponent.getBackgroundExecutor();
           // The timeout flag is read once, when this object is first built. Later flag changes do
           // not reach an existing CallDirectionImpl.
-          long timeoutMillis = ((RunnerHolder) this.telecomComponent.getTidepodsFlagSource().provider.get()).getFlag("com.google.android.diales G__call_direction_timeout_millis").getLongValue();
+          long timeoutMillis = ((RunnerHolder) this.telecomComponent.getTidepodsFlagSource().provider.a()).getFlag("com.google.android.diales G__call_direction_timeout_millis").getLongValue();
           CallDirectionImpl created = new CallDirectionImpl(call, backgroundExecutor, timeoutMillis);
-          LazyFieldSetter.set(this.callDirectionChecker, created);
+          LazyHolder.set(this.callDirectionChecker, created);
           this.callDirectionChecker = created;
           current = created;
         }
@@ -797,9 +797,9 @@ public final class CallComponent
           TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
           int factoryCount = TelecomCallComponent.FACTORY_COUNT;
           InCallUpdatePropagator updatePropagator = localTelecomCallComponent.getInCallUpdatePropagator();
-          TaskExecutor backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
+          ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           CallControllerImpl created = new CallControllerImpl(call, updatePropagator, backgroundExecutor);
-          LazyFieldSetter.set(this.callController, created);
+          LazyHolder.set(this.callController, created);
           this.callController = created;
           current = created;
         }
@@ -821,9 +821,9 @@ public final class CallComponent
           RevelioHelper revelioHelper = localTelecomCallComponent.getRevelioHelper();
           Object logSink = this.telecomComponent.createLogSink();
           RingerController ringerController = this.telecomComponent.getRingerController();
-          TaskExecutor backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
+          ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           current = new CallStateNotifier(context, revelioHelper, (ContactEventLogger) logSink, ringerController, backgroundExecutor);
-          LazyFieldSetter.set(this.callStateNotifier, current);
+          LazyHolder.set(this.callStateNotifier, current);
           this.callStateNotifier = current;
         }
         instance = current;
@@ -850,7 +850,7 @@ public final class CallComponent
           // A null id is cached as well. The field then holds null rather than a sentinel, so the
           // lookup is not repeated on later calls.
           current = this.telecomComponent.getPhoneNumberHelper().lookUpId(call);
-          LazyFieldSetter.set(this.phoneAccountId, current);
+          LazyHolder.set(this.phoneAccountId, current);
           this.phoneAccountId = current;
         }
         instance = current;
@@ -874,7 +874,7 @@ public final class CallComponent
           Object logSink = this.telecomComponent.createLogSink();
           GatedFeature gatedFeature = this.telecomComponent.getGatedFeature();
           CallScreenController created = new CallScreenController(accountId, ringerController, (ContactEventLogger) logSink, gatedFeature);
-          LazyFieldSetter.set(this.callScreenController, created);
+          LazyHolder.set(this.callScreenController, created);
           this.callScreenController = created;
           current = created;
         }
@@ -899,7 +899,7 @@ public final class CallComponent
           int factoryCount = TelecomCallComponent.FACTORY_COUNT;
           InCallUpdatePropagatorImpl updatePropagator = (InCallUpdatePropagatorImpl) localTelecomCallComponent.getLazyCallProvider();
           VideoUpgradeRequestHolder created = new VideoUpgradeRequestHolder(updatePropagator);
-          LazyFieldSetter.set(this.videoUpgradeRequestHolder, created);
+          LazyHolder.set(this.videoUpgradeRequestHolder, created);
           this.videoUpgradeRequestHolder = created;
           current = created;
         }
@@ -919,7 +919,7 @@ public final class CallComponent
           int factoryCount = TelecomCallComponent.FACTORY_COUNT;
           InCallUpdatePropagatorImpl updatePropagator = (InCallUpdatePropagatorImpl) localTelecomCallComponent.getLazyCallProvider();
           CallFlagsTracker created = new CallFlagsTracker(updatePropagator);
-          LazyFieldSetter.set(this.callFlagsTracker, created);
+          LazyHolder.set(this.callFlagsTracker, created);
           this.callFlagsTracker = created;
           current = created;
         }
@@ -929,8 +929,8 @@ public final class CallComponent
     return instance;
   }
 
-  public final Provider2 getLoggerProvider() {
-    Provider2 provider = this.provider13;
+  public final uzm getLoggerProvider() {
+    uzm provider = this.provider13;
     if (provider == null) {
       provider = new ComponentProvider(this, 13);
       this.provider13 = provider;
@@ -938,8 +938,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final Provider2 getMetricsProvider() {
-    Provider2 provider = this.provider15;
+  public final uzm getMetricsProvider() {
+    uzm provider = this.provider15;
     if (provider == null) {
       provider = new ComponentProvider(this, 15);
       this.provider15 = provider;
@@ -947,8 +947,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final Provider2 getClockProvider() {
-    Provider2 provider = this.provider10;
+  public final uzm getClockProvider() {
+    uzm provider = this.provider10;
     if (provider == null) {
       provider = new ComponentProvider(this, 10);
       this.provider10 = provider;
@@ -956,8 +956,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final Provider2 getExecutorProvider() {
-    Provider2 provider = this.provider7;
+  public final uzm getExecutorProvider() {
+    uzm provider = this.provider7;
     if (provider == null) {
       provider = new ComponentProvider(this, 7);
       this.provider7 = provider;
@@ -971,7 +971,7 @@ public final class CallComponent
    */
   public final Object getCallAnswerInfo() {
     Call call = getCall();
-    Provider2 executorProvider = getExecutorProvider();
+    uzm executorProvider = getExecutorProvider();
     return new CallEventStateFactory(call, executorProvider);
   }
 
@@ -987,10 +987,10 @@ public final class CallComponent
         if (current instanceof UninitializedSentinel) {
           Call call = getCall();
           Object eventTracker = getCallEventTracker();
-          TaskExecutor backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
+          ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           Object answerInfo = getCallAnswerInfo();
           CallEventDriver created = new CallEventDriver(call, (InterceptionController) eventTracker, backgroundExecutor, (CallEventStateFactory) answerInfo);
-          LazyFieldSetter.set(this.callEventDriver, created);
+          LazyHolder.set(this.callEventDriver, created);
           this.callEventDriver = created;
           current = created;
         }
@@ -1006,14 +1006,14 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.interceptionController;
         if (current instanceof UninitializedSentinel) {
-          TaskExecutor backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
-          Provider2 provider = this.provider6;
+          ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
+          uzm provider = this.provider6;
           if (provider == null) {
             provider = new ComponentProvider(this, 6);
             this.provider6 = provider;
           }
           InterceptionController created = new InterceptionController(backgroundExecutor, provider);
-          LazyFieldSetter.set(this.interceptionController, created);
+          LazyHolder.set(this.interceptionController, created);
           this.interceptionController = created;
           current = created;
         }
@@ -1023,8 +1023,8 @@ public final class CallComponent
     return instance;
   }
 
-  public final Provider2 getRetryStrategy() {
-    Provider2 provider = this.provider17;
+  public final uzm getRetryStrategy() {
+    uzm provider = this.provider17;
     if (provider == null) {
       provider = new ComponentProvider(this, 17);
       this.provider17 = provider;
@@ -1032,8 +1032,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final Provider2 getReconnectStrategy() {
-    Provider2 provider = this.provider18;
+  public final uzm getReconnectStrategy() {
+    uzm provider = this.provider18;
     if (provider == null) {
       provider = new ComponentProvider(this, 18);
       this.provider18 = provider;
@@ -1044,7 +1044,7 @@ public final class CallComponent
   public final EmergencyCallbackDeps getEmergencyCallRecord() {
     // The thread check runs on every call. That includes the call getCallAudioRouteBinder makes
     // while building CallHoldTracker, so first use of that tracker must also pass it.
-    ThreadAssertions.check();
+    EntryPoints.checkMainThread();
     TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
     int factoryCount = TelecomCallComponent.FACTORY_COUNT;
     // The last-emergency-call store is cached on telecomComponent and shared by every component
@@ -1059,7 +1059,7 @@ public final class CallComponent
           keyBuilder.setDefaultValue(EmergencyCallTime.defaultInstance);
           ConfigKey key = keyBuilder.build();
           current = localTelecomCallComponent.createStateHelper().read(key, localTelecomCallComponent.getConfigStore());
-          LazyFieldSetter.set(localTelecomCallComponent.taskCache, current);
+          LazyHolder.set(localTelecomCallComponent.taskCache, current);
           localTelecomCallComponent.taskCache = current;
         }
         store = current;
@@ -1086,7 +1086,7 @@ public final class CallComponent
           int factoryCount = TelecomCallComponent.FACTORY_COUNT;
           Context context = localTelecomCallComponent.mContext.context;
           CallHoldTracker created = new CallHoldTracker(call, emergencyCallbackDeps, context);
-          LazyFieldSetter.set(this.callHoldTracker, created);
+          LazyHolder.set(this.callHoldTracker, created);
           this.callHoldTracker = created;
           current = created;
         }
@@ -1096,8 +1096,8 @@ public final class CallComponent
     return instance;
   }
 
-  public final Provider2 getAnalyticsProvider() {
-    Provider2 provider = this.provider20;
+  public final uzm getAnalyticsProvider() {
+    uzm provider = this.provider20;
     if (provider == null) {
       provider = new ComponentProvider(this, 20);
       this.provider20 = provider;
@@ -1105,8 +1105,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final Provider2 getStorageProvider() {
-    Provider2 provider = this.provider21;
+  public final uzm getStorageProvider() {
+    uzm provider = this.provider21;
     if (provider == null) {
       provider = new ComponentProvider(this, 21);
       this.provider21 = provider;
@@ -1124,7 +1124,7 @@ public final class CallComponent
         Object current = this.callTimerListener;
         if (current instanceof UninitializedSentinel) {
           current = new CallTimerListener();
-          LazyFieldSetter.set(this.callTimerListener, current);
+          LazyHolder.set(this.callTimerListener, current);
           this.callTimerListener = current;
         }
         instance = current;
@@ -1146,11 +1146,11 @@ public final class CallComponent
           TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
           int factoryCount = TelecomCallComponent.FACTORY_COUNT;
           Context context = localTelecomCallComponent.mContext.context;
-          TaskExecutor uiExecutor = localTelecomCallComponent.createUiExecutor();
-          TaskExecutor backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
+          ListeningExecutorService uiExecutor = localTelecomCallComponent.createUiExecutor();
+          ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           Call call = getCall();
           LteCallTracker created = new LteCallTracker(context, uiExecutor, backgroundExecutor, call);
-          LazyFieldSetter.set(this.lteCallTracker, created);
+          LazyHolder.set(this.lteCallTracker, created);
           this.lteCallTracker = created;
           current = created;
         }
@@ -1160,8 +1160,8 @@ public final class CallComponent
     return (LteCallTracker) instance;
   }
 
-  public final Provider2 getSubscriptionProvider() {
-    Provider2 provider = this.provider24;
+  public final uzm getSubscriptionProvider() {
+    uzm provider = this.provider24;
     if (provider == null) {
       provider = new ComponentProvider(this, 24);
       this.provider24 = provider;
@@ -1179,9 +1179,9 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.duplicateCallMonitor;
         if (current instanceof UninitializedSentinel) {
-          TaskExecutor backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
+          ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-          Provider2 callDetailsSource = localTelecomCallComponent.provider382;
+          uzm callDetailsSource = localTelecomCallComponent.provider382;
           if (callDetailsSource == null) {
             callDetailsSource = new SwitchingProvider(localTelecomCallComponent, 382);
             localTelecomCallComponent.provider382 = callDetailsSource;
@@ -1189,7 +1189,7 @@ public final class CallComponent
           VerifiedCallSupplierSet verifiedCallSupplierSet = getVerifiedCallSuppliers();
           InCallUpdatePropagator updatePropagator = this.telecomComponent.getInCallUpdatePropagator();
           DuplicateCallMonitor created = new DuplicateCallMonitor(backgroundExecutor, callDetailsSource, verifiedCallSupplierSet, updatePropagator);
-          LazyFieldSetter.set(this.duplicateCallMonitor, created);
+          LazyHolder.set(this.duplicateCallMonitor, created);
           this.duplicateCallMonitor = created;
           current = created;
         }

@@ -5,21 +5,21 @@ import java.util.Optional;
 import java.util.TreeMap;
 
 public final class CallComponentProducer extends AbstractProducer {
-    private final Provider callDetailsProducer;
+    private final tyk callDetailsProducer;
 
     public CallComponentProducer(
-            Provider2 firstProvider, Provider2 secondProvider, Provider callDetailsProducer) {
+            uzm firstProvider, uzm secondProvider, tyk callDetailsProducer) {
         super(secondProvider, LogTags.forClass(CallComponentProducer.class), firstProvider);
-        this.callDetailsProducer = ProviderUtil.wrap(callDetailsProducer);
+        this.callDetailsProducer = tzc.c(callDetailsProducer);
     }
 
     @Override
-    protected final ListenableFuture dependencies() {
-        return this.callDetailsProducer.get();
+    protected final ListenableFuture b() {
+        return this.callDetailsProducer.d();
     }
 
     @Override
-    public final ListenableFuture produce(Object obj) {
+    public final ListenableFuture c(Object obj) {
         Optional optional = Optional.empty();
         Map map = (Map) obj;
         // The TreeMap copy sorts entries by key, so the choice does not depend on the input map's
@@ -46,6 +46,6 @@ public final class CallComponentProducer extends AbstractProducer {
             }
         }
 
-        return Futures3.immediateFuture(optional);
+        return Futures.immediateFuture(optional);
     }
 }

@@ -5,13 +5,13 @@ package unnamed;
  */
 public interface CallController {
 
-    sss answer();
+    ListenableFuture answer();
 
     void answerAsRtt();
 
-    sss answerVideo();
+    ListenableFuture answerVideo();
 
     void reject();
 
-    sss disconnect();
+    ListenableFuture disconnect();
 }

@@ -10,7 +10,7 @@ public final class CallControllerImpl implements CallController {
     private final static Logger5 logger;
 
     static {
-        Logger5 logger5 = Logger5.g("com/android/dialer/incall/core/call/CallControllerImpl");
+        Logger5 logger5 = Logger5.forClassName("com/android/dialer/incall/core/call/CallControllerImpl");
         logger = logger5;
     }
 
@@ -27,32 +27,32 @@ public final class CallControllerImpl implements CallController {
      * Created in field initializers from this, before the constructor body runs. Neither object
      * reads controller fields when it is built.
      */
-    final StateFutureSupplierS pendingAction = new DisconnectFlushAction(this);
-    private final ssw scheduler;
+    final StateFutureSupplier pendingAction = new DisconnectFlushAction(this);
+    private final ListeningScheduledExecutorService scheduler;
     final CallControllerHolder handle = new CallControllerHolder(this);
 
     public CallControllerImpl(
             Call call,
             CallRegistry callRegistry,
-            ssw scheduler)
+            ListeningScheduledExecutorService scheduler)
     {
         this.call = call;
         this.impliescallcachecallregistrylol = callRegistry;
         this.scheduler = scheduler;
         // All answer, disconnect and flush tasks run on this executor, so completer-list access
         // goes through it.
-        Executor lol = stq.c(scheduler);
+        Executor lol = MoreExecutors.newSequentialExecutor(scheduler);
         this.executor = lol;
     }
 
-    private final sss answerWithState(int videoState) {
+    private final ListenableFuture answerWithState(int videoState) {
         AnswerResolver boolCompleter = new AnswerResolver(this, videoState);
         return InputUtils.submitCallable(boolCompleter);
     }
 
     @Override
-    public final sss answer() {
-        LogBuilder logBuilder = (LogBuilder) logger.d();
+    public final ListenableFuture answer() {
+        LogBuilder logBuilder = (LogBuilder) logger.atInfo();
         String filename = "com/android/dialer/incall/core/call/CallControllerImpl";
         logBuilder.X(filename, "answer", 68, "CallControllerImpl.java");
         String msg = "answer";
@@ -65,12 +65,12 @@ public final class CallControllerImpl implements CallController {
     @Override
     public final void answerAsRtt() {
         // Check for an existing active call
-        boolean hasActive = !this.impliescallcachecallregistrylol.getCallsInState(CallState.ACTIVE).k().isEmpty();
+        boolean hasActive = !this.impliescallcachecallregistrylol.getCallScopesMatching(CallState.ACTIVE).asList().isEmpty();
 
         // If any call is already active, the whole RTT answer is skipped, including the answer
         // itself.
         if (hasActive) {
-            LogBuilder logBuilder = (LogBuilder) logger.d();
+            LogBuilder logBuilder = (LogBuilder) logger.atInfo();
             String filename = "com/android/dialer/incall/core/call/CallControllerImpl";
             logBuilder.X(filename, "answerAsRtt", 109, "CallControllerImpl.java");
             String msg = "Call already active. Not sending RTT request.";
@@ -78,22 +78,22 @@ public final class CallControllerImpl implements CallController {
             return;
         }
 
-        sss answerFuture = answer();
+        ListenableFuture answerFuture = answer();
 
-        ChainedFuture chainBuilder = ChainedFuture.b(answerFuture);
+        ChainedFuture chainBuilder = TracedFuture.from(answerFuture);
 
         RttRequestTransform rttRequester = new RttRequestTransform(this);
 
         // The RTT request is sent only after the answer future succeeds. A failed answer skips it
         // and is logged below.
-        ChainedFuture rttChain = chainBuilder.g(rttRequester, scheduler);
+        ChainedFuture rttChain = chainBuilder.transform(rttRequester, scheduler);
 
-        FutureErrors.a(rttChain, "Failed to answer call.");
+        FutureErrors.logOnFailure(rttChain, "Failed to answer call.");
     }
 
     @Override
-    public final sss answerVideo() {
-        LogBuilder logBuilder = (LogBuilder) logger.d();
+    public final ListenableFuture answerVideo() {
+        LogBuilder logBuilder = (LogBuilder) logger.atInfo();
         String filename = "com/android/dialer/incall/core/call/CallControllerImpl";
         logBuilder.X(filename, "answerVideo", 74, "CallControllerImpl.java");
         String msg = "answer";
@@ -106,7 +106,7 @@ public final class CallControllerImpl implements CallController {
 
     @Override
     public final void reject() {
-        LogBuilder logBuilder = (LogBuilder) logger.d();
+        LogBuilder logBuilder = (LogBuilder) logger.atInfo();
         String filename = "com/android/dialer/incall/core/call/CallControllerImpl";
         logBuilder.X(filename, "reject", 144, "CallControllerImpl.java");
         String msg = "reject";
@@ -118,7 +118,7 @@ public final class CallControllerImpl implements CallController {
     }
 
     @Override
-    public final sss disconnect() {
+    public final ListenableFuture disconnect() {
         Call telecomCall = this.call;
         int state = telecomCall.getState();
         // A call that is already disconnected returns ssp.a at once without scheduling a task.
@@ -126,7 +126,7 @@ public final class CallControllerImpl implements CallController {
         boolean isDisconnected = CallState.fromCode(state) == CallState.DISCONNECTED;
 
         if (isDisconnected) {
-            return ssp.a;
+            return ImmediateFuture.NULL;
         }
         DisconnectResolver boolCompleter = new DisconnectResolver(this);
         return InputUtils.submitCallable(boolCompleter);

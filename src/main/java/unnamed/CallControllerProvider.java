@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CallControllerProvider implements Provider2 {
+public final class CallControllerProvider implements uzm {
 
-    private final Provider2 delegate;
+    private final uzm delegate;
 
-    public CallControllerProvider(Provider2 delegate) {
+    public CallControllerProvider(uzm delegate) {
         this.delegate = delegate;
     }
 

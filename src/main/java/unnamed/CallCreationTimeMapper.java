@@ -8,29 +8,29 @@ import java.util.Optional;
 /**
  * Maps a call to its creation time in milliseconds since the epoch.
  */
-public final class CallCreationTimeMapper extends tyu
+public final class CallCreationTimeMapper extends AbstractProducer
 {
     private final tyk source;
 
     public CallCreationTimeMapper( uzm executorProvider, uzm monitorProvider, tyk sourceProducer ) {
-        super( monitorProvider, tzj.a( CallCreationTimeMapper.class ), executorProvider );
+        super( monitorProvider, LogTags.forClass( CallCreationTimeMapper.class ), executorProvider );
         source = tzc.c( sourceProducer );
     }
 
     @Override
-    protected final sss b()
+    protected final ListenableFuture b()
     {
         return source.d();
     }
 
     @Override
-    public final sss c( Object maybeCall )
+    public final ListenableFuture c( Object maybeCall )
     {
         // On older releases the result is empty, not a placeholder time, so consumers must handle
         // an absent value.
         Call call = (Call) maybeCall;
         // The creation time is only available from API 26 on.
-        return ssn.c(
+        return Futures.immediateFuture(
             ( Build.VERSION.SDK_INT < Build.VERSION_CODES.O )
             ? Optional.empty()
             : Optional.of(

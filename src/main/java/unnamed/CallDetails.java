@@ -12,7 +12,7 @@ public interface CallDetails {
 
   ConferenceDialogSpec createSizedDialogSpec(Context ctx, int llIndex, int maxStringLength);
 
-  sss loadSpecs();
+  ListenableFuture loadSpecs();
 
   void attachFragment(db fragment);
 }

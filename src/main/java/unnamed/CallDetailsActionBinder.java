@@ -48,7 +48,7 @@ public final class CallDetailsActionBinder {
                 if (!actionBuilder.entry.name.isEmpty()) {
                     intent.putExtra("name", actionBuilder.entry.name);
                 }
-                EventList events = EventList.of(DialerEventType.CREATE_NEW_CONTACT_FROM_CALL_LOG);
+                ImmutableList events = ImmutableList.of(DialerEventType.CREATE_NEW_CONTACT_FROM_CALL_LOG);
                 actionBuilder.actions.add(new IntentActionItem(actionBuilder.context, intent, 2132017714, 2131231118, events));
             }
             if (actionBuilder.canAddContact()) {
@@ -58,7 +58,7 @@ public final class CallDetailsActionBinder {
                 if (!actionBuilder.entry.name.isEmpty()) {
                     intent.putExtra("name", actionBuilder.entry.name);
                 }
-                EventList events = EventList.of(DialerEventType.ADD_TO_A_CONTACT_FROM_CALL_LOG);
+                ImmutableList events = ImmutableList.of(DialerEventType.ADD_TO_A_CONTACT_FROM_CALL_LOG);
                 actionBuilder.actions.add(new IntentActionItem(actionBuilder.context, intent, 2132017249, 2131231118, events));
             }
             // Voice call action for entries with the video feature bit set
@@ -69,7 +69,7 @@ public final class CallDetailsActionBinder {
                 callIntent.setNumber(actionBuilder.entry.number);
                 callIntent.setSource(8);
                 callIntent.setPhoneAccountHandle(actionBuilder.entry.phoneAccountHandle);
-                MessageBuilder appDataBuilder = CallSpecificAppData.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder appDataBuilder = CallSpecificAppData.DEFAULT_INSTANCE.newBuilder();
                 // The builder writes straight into its instance. Once it has built a message it
                 // must copy first, or that earlier message would change too.
                 if (appDataBuilder.isBuilt) {
@@ -82,7 +82,7 @@ public final class CallDetailsActionBinder {
                 appData.bitField |= 0x10000;
                 appData.position = actionBuilder.entry.position;
                 callIntent.setCallSpecificAppData((CallSpecificAppData) appDataBuilder.build());
-                actionBuilder.actions.add(IntentActionItem.forCall(actionBuilder.context, callIntent, EventList.of()));
+                actionBuilder.actions.add(IntentActionItem.forCall(actionBuilder.context, callIntent, ImmutableList.of()));
             }
             InvocationSource invocationSource = InvocationSource.CALL_HISTORY_DROPDOWN_MENU;
             CallLogEntry videoEntry = actionBuilder.entry;
@@ -94,7 +94,7 @@ public final class CallDetailsActionBinder {
                 callIntent.setSource(8);
                 callIntent.setPhoneAccountHandle(actionBuilder.entry.phoneAccountHandle);
                 callIntent.setIsVideoCall(true);
-                MessageBuilder appDataBuilder = CallSpecificAppData.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder appDataBuilder = CallSpecificAppData.DEFAULT_INSTANCE.newBuilder();
                 if (appDataBuilder.isBuilt) {
                     appDataBuilder.copyOnWrite();
                     appDataBuilder.isBuilt = false;
@@ -111,7 +111,7 @@ public final class CallDetailsActionBinder {
                 if ((availability & 1) != 0 && (availability & 2) == 2 && actionBuilder.entry.isVideoCapable) {
                     callIntent.setVideoProvider(2);
                     actionBuilder.actions.add(IntentActionItem.forCall(actionBuilder.context, callIntent,
-                            EventList.of(DialerEventType.IMS_VIDEO_REQUESTED_FROM_CALL_LOG)));
+                            ImmutableList.of(DialerEventType.IMS_VIDEO_REQUESTED_FROM_CALL_LOG)));
                 } else if (actionBuilder.duo.isEnabled() && actionBuilder.duo.isInstalled(actionBuilder.context)
                         && actionBuilder.duo.isActivated()) {
                     // An unreachable number gets an invite instead, but only for a contact and
@@ -121,13 +121,13 @@ public final class CallDetailsActionBinder {
                         callIntent.invocationSource = invocationSource;
                         // Non-contacts log one extra event on top of the shared one.
                         actionBuilder.actions.add(IntentActionItem.forCall(actionBuilder.context, callIntent,
-                                actionBuilder.isContact() ? EventList.of(DialerEventType.LIGHTBRINGER_VIDEO_REQUESTED_FROM_CALL_LOG)
-                                : EventList.of(DialerEventType.LIGHTBRINGER_VIDEO_REQUESTED_FROM_CALL_LOG,
+                                actionBuilder.isContact() ? ImmutableList.of(DialerEventType.LIGHTBRINGER_VIDEO_REQUESTED_FROM_CALL_LOG)
+                                : ImmutableList.of(DialerEventType.LIGHTBRINGER_VIDEO_REQUESTED_FROM_CALL_LOG,
                                 DialerEventType.LIGHTBRINGER_NON_CONTACT_VIDEO_REQUESTED_FROM_CALL_LOG)));
                     } else if (actionBuilder.isContact()
                             && actionBuilder.config.getBoolean("enable_call_log_duo_invite_button", false)) {
                         actionBuilder.actions.add(new DuoInviteAction(actionBuilder, actionBuilder.entry.number,
-                                EventList.of(DialerEventType.DUO_CALL_LOG_INVITE), actionBuilder.context));
+                                ImmutableList.of(DialerEventType.DUO_CALL_LOG_INVITE), actionBuilder.context));
                     }
                 }
             }
@@ -136,7 +136,7 @@ public final class CallDetailsActionBinder {
                 CallLogEntry messageEntry = actionBuilder.entry;
                 if (!messageEntry.isBlocked && !messageEntry.isSpam && !messageEntry.number.isEmpty()) {
                     String number = actionBuilder.entry.number;
-                    EventList events = EventList.of(DialerEventType.CALL_LOG_SEND_MESSAGE);
+                    ImmutableList events = ImmutableList.of(DialerEventType.CALL_LOG_SEND_MESSAGE);
                     Intent intent = IntentUtil.getSendSmsIntent(number);
                     actionBuilder.actions.add(new IntentActionItem(actionBuilder.context, intent, 2132018457, 2131231111, events));
                 }
@@ -155,7 +155,7 @@ public final class CallDetailsActionBinder {
         }
         // Each header field sets its own bitField bit: 1 name, 2 callDetails, 4 formattedNumber, 8
         // location, 16 accountName, 32 accountType.
-        MessageBuilder headerInfoBuilder = CallDetailsMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder headerInfoBuilder = CallDetailsMessage.DEFAULT_INSTANCE.newBuilder();
         String formattedNumber = callLog.name;
         if (headerInfoBuilder.isBuilt) {
             headerInfoBuilder.copyOnWrite();
@@ -215,7 +215,7 @@ public final class CallDetailsActionBinder {
         NullChecks.checkNotNull(headerInfo);
         CallStateUtil.putProto(intent, "header_info", headerInfo);
         intent.putExtra("can_support_assisted_dialing", canSupportAssistedDialing);
-        IntentActionItem item = new IntentActionItem(context, intent, R.string.call_log_action_call_details, R.drawable.quantum_ic_info_vd_theme_24, EventList.of(DialerEventType.CALL_DETAILS_LAUNCHED_FROM_CALL_LOG));
+        IntentActionItem item = new IntentActionItem(context, intent, R.string.call_log_action_call_details, R.drawable.quantum_ic_info_vd_theme_24, ImmutableList.of(DialerEventType.CALL_DETAILS_LAUNCHED_FROM_CALL_LOG));
         actions.add(item);
         for (CallLogAction action : actions) {
             // attachToRoot is false so the view takes the container's layout params, and addView

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Producer for call details. */
-public final class CallDetailsBuilderProducer extends tyu {
+public final class CallDetailsBuilderProducer extends AbstractProducer {
 
   private final tyk speakerPhoneProducer;
   private final tyk muteProducer;
@@ -34,7 +34,7 @@ public final class CallDetailsBuilderProducer extends tyu {
       tyk photoProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             CallDetailsBuilderProducer.class),
         lightweightExecutorService);
     this.speakerPhoneProducer = tzc.c(speakerPhoneProducer);
@@ -51,8 +51,8 @@ public final class CallDetailsBuilderProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(
+  protected final ListenableFuture b() {
+    return Futures.allAsList(
         speakerPhoneProducer.d(),
         muteProducer.d(),
         isConferenceProducer.d(),
@@ -67,7 +67,7 @@ public final class CallDetailsBuilderProducer extends tyu {
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
     boolean isSpeakerPhone = (Boolean) args.get(0);
     boolean isMuted = (Boolean) args.get(1);
@@ -81,7 +81,7 @@ public final class CallDetailsBuilderProducer extends tyu {
     Optional<?> displayName = (Optional<?>) args.get(9);
     Optional<?> contactPhoto = (Optional<?>) args.get(10);
 
-    sss callDetailFuture;
+    ListenableFuture callDetailFuture;
     CallDetailsProto callDetails;
     // When bit 8 of the display-info flags is set, its caller info is used as is. None of the
     // other inputs are applied.
@@ -92,7 +92,7 @@ public final class CallDetailsBuilderProducer extends tyu {
         callDetails = CallDetailsProto.DEFAULT_INSTANCE;
       }
     } else {
-      tos detailsBuilder = CallDetailsProto.DEFAULT_INSTANCE.n();
+      MessageBuilder detailsBuilder = CallDetailsProto.DEFAULT_INSTANCE.n();
       // This same guard precedes every direct write to the builder's message.
       if (detailsBuilder.c) {
         detailsBuilder.l();
@@ -133,9 +133,9 @@ public final class CallDetailsBuilderProducer extends tyu {
       displayName.ifPresent(new DisplayNameSetter(detailsBuilder));
       contactPhoto.ifPresent(new PhotoUriSetter(detailsBuilder));
 
-      callDetails = (CallDetailsProto) detailsBuilder.r();
+      callDetails = (CallDetailsProto) detailsBuilder.build();
     }
-    callDetailFuture = ssn.c(callDetails);
+    callDetailFuture = Futures.immediateFuture(callDetails);
     return callDetailFuture;
   }
 }

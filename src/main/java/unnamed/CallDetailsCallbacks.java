@@ -13,8 +13,8 @@ final class CallDetailsCallbacks implements ResultListener {
 
     @Override
     public final void onError(Throwable throwable) {
-        sgq logSite = (sgq) CallDetailsFragmentPeer.LOG.b();
-        logSite.W(throwable);
+        LogBuilder logSite = (LogBuilder) CallDetailsFragmentPeer.LOG.atSevere();
+        logSite.withCause(throwable);
         logSite.X("com/android/dialer/calldetails/CallDetailsFragmentPeer$CallDetailsCallbacks", "onError", 185, "CallDetailsFragmentPeer.java");
         logSite.q("error loading call details");
     }

@@ -6,11 +6,11 @@ import java.util.concurrent.ExecutionException;
 final class CallDetailsCombiner implements Callable {
 
     private final CallDetailsMessage2 callInfo;
-    private final sss callScreenTranscriptsFuture;
-    private final sss callerInfoFuture;
-    private final sss assistedDialingInfoFuture;
+    private final ListenableFuture callScreenTranscriptsFuture;
+    private final ListenableFuture callerInfoFuture;
+    private final ListenableFuture assistedDialingInfoFuture;
 
-    public CallDetailsCombiner(CallDetailsMessage2 callInfo, sss callScreenTranscriptsFuture, sss callerInfoFuture, sss assistedDialingInfoFuture) {
+    public CallDetailsCombiner(CallDetailsMessage2 callInfo, ListenableFuture callScreenTranscriptsFuture, ListenableFuture callerInfoFuture, ListenableFuture assistedDialingInfoFuture) {
         this.callInfo = callInfo;
         this.callScreenTranscriptsFuture = callScreenTranscriptsFuture;
         this.callerInfoFuture = callerInfoFuture;
@@ -20,11 +20,11 @@ final class CallDetailsCombiner implements Callable {
     @Override()
     public final Object call() {
         CallDetailsMessage2 callInfo = this.callInfo;
-        sss callScreenTranscriptsFuture = this.callScreenTranscriptsFuture;
-        sss callerInfoFuture = this.callerInfoFuture;
-        sss assistedDialingInfoFuture = this.assistedDialingInfoFuture;
-        sgt logger = CallDetailsFetcher.LOG;
-        tos callDetailsBuilder = CallDetailsRequest.DEFAULT_INSTANCE.n();
+        ListenableFuture callScreenTranscriptsFuture = this.callScreenTranscriptsFuture;
+        ListenableFuture callerInfoFuture = this.callerInfoFuture;
+        ListenableFuture assistedDialingInfoFuture = this.assistedDialingInfoFuture;
+        Logger5 logger = CallDetailsFetcher.LOG;
+        MessageBuilder callDetailsBuilder = CallDetailsRequest.DEFAULT_INSTANCE.n();
         if(callDetailsBuilder.c) {
             callDetailsBuilder.l();
             callDetailsBuilder.c = false;
@@ -37,7 +37,7 @@ final class CallDetailsCombiner implements Callable {
             if (false) {
                 throw (ExecutionException) null;
             }
-            CallLogEntryList callLogEntryList = (CallLogEntryList) ssn.t(callScreenTranscriptsFuture);
+            CallLogEntryList callLogEntryList = (CallLogEntryList) Futures.getDone(callScreenTranscriptsFuture);
             if(callDetailsBuilder.c) {
                 callDetailsBuilder.l();
                 callDetailsBuilder.c = false;
@@ -47,12 +47,12 @@ final class CallDetailsCombiner implements Callable {
             request.d = callLogEntryList;
             request.a |= 4;
         } catch(ExecutionException e) {
-            sgq logSite = (sgq) CallDetailsFetcher.LOG.c();
-            logSite.W(e);
+            LogBuilder logSite = (LogBuilder) CallDetailsFetcher.LOG.atWarning();
+            logSite.withCause(e);
             logSite.X("com/android/dialer/calldetails/CallDetailsFetcher", "", 176, "CallDetailsFetcher.java");
             logSite.q("failed to get transcriptions for call details");
             // Fall back to the entries without transcript flags.
-            CallLogEntryList callLogEntryList2 = (CallLogEntryList) ssn.t(callerInfoFuture);
+            CallLogEntryList callLogEntryList2 = (CallLogEntryList) Futures.getDone(callerInfoFuture);
             if(callDetailsBuilder.c) {
                 callDetailsBuilder.l();
                 callDetailsBuilder.c = false;
@@ -66,7 +66,7 @@ final class CallDetailsCombiner implements Callable {
             if (false) {
                 throw (ExecutionException) null;
             }
-            TranscriptMessage transcriptMessage = (TranscriptMessage) ssn.t(assistedDialingInfoFuture);
+            TranscriptMessage transcriptMessage = (TranscriptMessage) Futures.getDone(assistedDialingInfoFuture);
             if(callDetailsBuilder.c) {
                 callDetailsBuilder.l();
                 callDetailsBuilder.c = false;
@@ -76,11 +76,11 @@ final class CallDetailsCombiner implements Callable {
             request.c = transcriptMessage;
             request.a |= 2;
         } catch(ExecutionException e) {
-            sgq logSite = (sgq) CallDetailsFetcher.LOG.c();
-            logSite.W(e);
+            LogBuilder logSite = (LogBuilder) CallDetailsFetcher.LOG.atWarning();
+            logSite.withCause(e);
             logSite.X("com/android/dialer/calldetails/CallDetailsFetcher", "", 187, "CallDetailsFetcher.java");
             logSite.q("failed to get assisted dialing info for call details");
         }
-        return (CallDetailsRequest) callDetailsBuilder.r();
+        return (CallDetailsRequest) callDetailsBuilder.build();
     }
 }

@@ -20,9 +20,9 @@ final class CallDetailsDataSupplier implements AsyncSupplier {
         if(callerInfo == null) {
             callerInfo = DataSourceIdList.DEFAULT_INSTANCE;
         }
-        sss callerInfoFuture = fetcher.backgroundExecutor.submit(Callables.wrap(new CallLogEntriesLoader(fetcher, callerInfo)));
-        sss callScreenTranscriptsFuture = Futures2.transformAsync(callerInfoFuture, new CallScreenTranscriptsFunction(fetcher), fetcher.lightweightExecutor);
-        sss assistedDialingInfoFuture = Futures2.transformAsync(callerInfoFuture, new AssistedDialingInfoFunction(fetcher, callInfo), fetcher.lightweightExecutor);
-        return AsyncResult.fromFuture(Futures2.whenAllSucceed(callerInfoFuture, callScreenTranscriptsFuture, assistedDialingInfoFuture).call(new CallDetailsCombiner(callInfo, callScreenTranscriptsFuture, callerInfoFuture, assistedDialingInfoFuture), fetcher.lightweightExecutor));
+        ListenableFuture callerInfoFuture = fetcher.backgroundExecutor.submit(Callables.wrapCallable(new CallLogEntriesLoader(fetcher, callerInfo)));
+        ListenableFuture callScreenTranscriptsFuture = FutureTransforms.transformAsync(callerInfoFuture, new CallScreenTranscriptsFunction(fetcher), fetcher.lightweightExecutor);
+        ListenableFuture assistedDialingInfoFuture = FutureTransforms.transformAsync(callerInfoFuture, new AssistedDialingInfoFunction(fetcher, callInfo), fetcher.lightweightExecutor);
+        return AsyncResult.fromFuture(FutureTransforms.whenAllSucceed(callerInfoFuture, callScreenTranscriptsFuture, assistedDialingInfoFuture).call(new CallDetailsCombiner(callInfo, callScreenTranscriptsFuture, callerInfoFuture, assistedDialingInfoFuture), fetcher.lightweightExecutor));
     }
 }

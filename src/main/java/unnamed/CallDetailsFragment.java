@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
-public final class CallDetailsFragment extends BaseCallDetailsFragment implements PeerProvider10, txz {
+public final class CallDetailsFragment extends BaseCallDetailsFragment implements PeerProvider10, GeneratedComponentManager {
     private Context uiContext;
     private boolean destroyed;
     private CallDetailsFragmentPeer peerInstance;
@@ -43,7 +43,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
             try {
                 Trace.end();
             } catch (Throwable throwable0) {
-                swg.a(throwable, throwable0);
+                ThrowableUtil.addSuppressed(throwable, throwable0);
             }
             throw throwable;
         }
@@ -56,7 +56,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
         View view;
         try {
             aY(inflater, container, savedInstanceState);
-            CallDetailsFragmentPeer peerInstance = peer2();
+            CallDetailsFragmentPeer peerInstance = peer();
             view = inflater.inflate(R.layout.call_details_fragment, container, false);
             Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
             toolbar.g(R.menu.call_details_fragment_menu);
@@ -65,7 +65,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
             peerInstance.callDetailsAdapter = callDetailsAdapter;
             RecyclerView detailsList = (RecyclerView) view.findViewById(R.id.call_details_list);
             peerInstance.fragment.E();
-            detailsList.f(new uf());
+            detailsList.f(new LinearLayoutManager());
             detailsList.d(peerInstance.callDetailsAdapter);
             peerInstance.setCallDetails(CallDetailsRequest.DEFAULT_INSTANCE);
             peerInstance.scheduler.subscribe(peerInstance.componentLocator.createDataSource(new CallDetailsDataSupplier(peerInstance), "load_call_details_key"), new CallDetailsCallbacks(peerInstance));
@@ -76,7 +76,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
             try {
                 Trace.end();
             } catch (Throwable throwable0) {
-                swg.a(throwable, throwable0);
+                ThrowableUtil.addSuppressed(throwable, throwable0);
             }
             throw throwable;
         }
@@ -90,7 +90,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
         try {
             RootViewHelper.forContext(this.E()).rootView = view;
             Class<IntHolder> intHolderClass = IntHolder.class;
-            CallDetailsFragmentPeer peerInstance = this.peer2();
+            CallDetailsFragmentPeer peerInstance = this.peer();
             EventBus.addListener(this, intHolderClass, new CallDetailsActionHandler(peerInstance));
             EventBus.addListener(this, DeleteCallsInputs.class, new AssistedDialingSettingHandler(peerInstance));
             EventBus.addListener(this, TranscriptPrimaryEvent.class, new RttTranscriptHandler(peerInstance));
@@ -101,7 +101,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
             try {
                 Trace.end();
             } catch (Throwable throwable0) {
-                swg.a(throwable, throwable0);
+                ThrowableUtil.addSuppressed(throwable, throwable0);
             }
             throw throwable;
         }
@@ -115,7 +115,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
 
     @Override
     public final void cF() {
-        TraceHandle traceSection = this.traceManager.traceOnDestroy();
+        TraceHandle traceSection = this.traceManager.traceDestroy();
         try {
             this.aW();
             this.destroyed = true;
@@ -124,7 +124,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
                 traceSection.close();
             }
             catch(Throwable throwable0) {
-                swg.a(throwable, throwable0);
+                ThrowableUtil.addSuppressed(throwable, throwable0);
             }
             throw throwable;
         }
@@ -136,13 +136,13 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
         Trace.begin();
         try {
             g(savedInstanceState);
-            CallDetailsFragmentPeer peerInstance = this.peer2();
+            CallDetailsFragmentPeer peerInstance = this.peer();
             peerInstance.asyncTaskRunner.registerCallback(peerInstance.deleteCallback);
         } catch (Throwable throwable) {
             try {
                 Trace.end();
             } catch (Throwable throwable0) {
-                swg.a(throwable, throwable0);
+                ThrowableUtil.addSuppressed(throwable, throwable0);
             }
             throw throwable;
         }
@@ -150,7 +150,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     }
 
     @Override
-    public final CallDetailsFragmentPeer peer2() {
+    public final CallDetailsFragmentPeer peer() {
         if(this.peerInstance == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -161,8 +161,8 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     }
 
     @Override
-    protected final txq createComponentManager() {
-        return ComponentHelper.forFragment(this);
+    protected final FragmentComponentManager createComponentManager() {
+        return FragmentComponentManager.forFragment(this);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
             if(this.peerInstance == null) {
                 CallDetailsComponent component;
                 try {
-                    component = (CallDetailsComponent) ch();
+                    component = (CallDetailsComponent) generatedComponent();
                 } catch(ClassCastException classCastException0) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classCastException0);
                 }
@@ -187,7 +187,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
             try {
                 Trace.end();
             } catch (Throwable throwable0) {
-                swg.a(throwable, throwable0);
+                ThrowableUtil.addSuppressed(throwable, throwable0);
             }
             throw throwable;
         }
@@ -199,13 +199,13 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
         Trace.begin();
         LayoutInflater inflater;
         try {
-            LayoutInflater superInflater = LayoutInflater.from(txq.h(aH(), this));
+            LayoutInflater superInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(aH(), this));
             inflater = LayoutInflater.from(new ComponentContextWrapper(superInflater));
         } catch (Throwable throwable) {
             try {
                 Trace.end();
             } catch (Throwable throwable0) {
-                swg.a(throwable, throwable0);
+                ThrowableUtil.addSuppressed(throwable, throwable0);
             }
             throw throwable;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 public final class CallDetailsFragmentPeer {
-    public static final sgt LOG;
+    public static final Logger5 LOG;
     public final AsyncTaskRunner asyncTaskRunner;
     public CallDetailsRequest callDetails;
     public final CallDetailsFragment fragment;
@@ -42,11 +42,11 @@ public final class CallDetailsFragmentPeer {
         this.callDetails = callDetail;
         if(this.callDetailsAdapter != null) {
             this.callDetailsAdapter.callDetails = callDetail;
-            this.callDetailsAdapter.n();
+            this.callDetailsAdapter.notifyDataSetChanged();
         }
     }
 
     static {
-        LOG = sgt.g("com/android/dialer/calldetails/CallDetailsFragmentPeer");
+        LOG = Logger5.forClassName("com/android/dialer/calldetails/CallDetailsFragmentPeer");
     }
 }

@@ -24,7 +24,7 @@ final class CallDetailsListUpdateListener implements SuccessCallback {
     // Set while a delete snackbar is shown. Without this check a reload would overwrite the list
     // from which the deleted entry was removed locally.
     if (peer.isResumed) {
-      sgq logger = (sgq) ConversationHistoryCallDetailsActivityPeer.LOGGER.d();
+      LogBuilder logger = (LogBuilder) ConversationHistoryCallDetailsActivityPeer.LOGGER.atInfo();
       logger.X(
           "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer",
           "setCallDetailsList",

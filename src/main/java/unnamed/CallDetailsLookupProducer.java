@@ -5,26 +5,26 @@ import android.telecom.Call;
 import java.util.Optional;
 
 /** Produces the value {@link CallUtils} extracts from the call, if any. */
-public final class CallDetailsLookupProducer extends tyu {
+public final class CallDetailsLookupProducer extends AbstractProducer {
 
   private final tyk inputProvider;
 
   public CallDetailsLookupProducer(
       uzm executorSelector, uzm executor, tyk inputProvider) {
-    super(executor, tzj.a(CallDetailsLookupProducer.class), executorSelector);
+    super(executor, LogTags.forClass(CallDetailsLookupProducer.class), executorSelector);
     this.inputProvider = tzc.c(inputProvider);
   }
 
   @Override
-  protected sss b() {
+  protected ListenableFuture b() {
     return inputProvider.d();
   }
 
   @Override
-  public sss c(Object input) {
+  public ListenableFuture c(Object input) {
     Call call = (Call) input;
     // A null from CallUtils.extract becomes an empty Optional, so the value produced is an
     // Optional and never null.
-    return ssn.c(Optional.ofNullable(CallUtils.extract(call)));
+    return Futures.immediateFuture(Optional.ofNullable(CallUtils.extract(call)));
   }
 }

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 
 final class CallDetailsMerger implements Callable {
 
-    private final sss callerInfoFuture;
-    private final sss callScreenTranscriptsFuture;
+    private final ListenableFuture callerInfoFuture;
+    private final ListenableFuture callScreenTranscriptsFuture;
     private final CallLogEntryList callLogEntryList;
 
-    public CallDetailsMerger(sss callerInfoFuture, sss callScreenTranscriptsFuture, CallLogEntryList callLogEntryList) {
+    public CallDetailsMerger(ListenableFuture callerInfoFuture, ListenableFuture callScreenTranscriptsFuture, CallLogEntryList callLogEntryList) {
         this.callerInfoFuture = callerInfoFuture;
         this.callScreenTranscriptsFuture = callScreenTranscriptsFuture;
         this.callLogEntryList = callLogEntryList;
@@ -17,17 +17,17 @@ final class CallDetailsMerger implements Callable {
 
     @Override()
     public final Object call() {
-        sss callerInfoFuture = this.callerInfoFuture;
-        sss callScreenTranscriptsFuture = this.callScreenTranscriptsFuture;
+        ListenableFuture callerInfoFuture = this.callerInfoFuture;
+        ListenableFuture callScreenTranscriptsFuture = this.callScreenTranscriptsFuture;
         CallLogEntryList callLogEntryList = this.callLogEntryList;
-        sbu greetingList = (scu) ssn.t(callerInfoFuture);
-        sbu greetingList2 = (scu) ssn.t(callScreenTranscriptsFuture);
-        tos callLogEntryListBuilder = CallLogEntryList.DEFAULT_INSTANCE.n();
+        ImmutableCollection greetingList = (ImmutableSet) Futures.getDone(callerInfoFuture);
+        ImmutableCollection greetingList2 = (ImmutableSet) Futures.getDone(callScreenTranscriptsFuture);
+        MessageBuilder callLogEntryListBuilder = CallLogEntryList.DEFAULT_INSTANCE.n();
         Iterator iterator = callLogEntryList.a.iterator();
         while(iterator.hasNext()) {
             CallLogEntry callLogEntry = (CallLogEntry) iterator.next();
-            tos callLogEntryBuilder = CallLogEntry.DEFAULT_INSTANCE.n();
-            callLogEntryBuilder.t(callLogEntry);
+            MessageBuilder callLogEntryBuilder = CallLogEntry.DEFAULT_INSTANCE.n();
+            callLogEntryBuilder.mergeFrom(callLogEntry);
             boolean hasPrimaryTranscription = greetingList.contains(callLogEntry.k);
             if(callLogEntryBuilder.c) {
                 callLogEntryBuilder.l();
@@ -44,8 +44,8 @@ final class CallDetailsMerger implements Callable {
             CallLogEntry callLogEntry3 = (CallLogEntry) callLogEntryBuilder.b;
             callLogEntry3.a |= 0x400;
             callLogEntry3.l = hasSecondaryTranscription;
-            callLogEntryListBuilder.z((CallLogEntry) callLogEntryBuilder.r());
+            callLogEntryListBuilder.z((CallLogEntry) callLogEntryBuilder.build());
         }
-        return (CallLogEntryList) callLogEntryListBuilder.r();
+        return (CallLogEntryList) callLogEntryListBuilder.build();
     }
 }

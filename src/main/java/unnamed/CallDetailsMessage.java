@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class CallDetailsMessage extends tox implements tqg {
-    private static volatile tql PARSER;
+public final class CallDetailsMessage extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final CallDetailsMessage DEFAULT_INSTANCE = new CallDetailsMessage();
     public int a;
     public DataSourceIdList b;
@@ -9,7 +9,7 @@ public final class CallDetailsMessage extends tox implements tqg {
     public boolean d;
 
     static {
-        tox.q(CallDetailsMessage.class, CallDetailsMessage.DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CallDetailsMessage.class, CallDetailsMessage.DEFAULT_INSTANCE);
     }
 
     private CallDetailsMessage() {
@@ -24,24 +24,24 @@ public final class CallDetailsMessage extends tox implements tqg {
             }
             case 3: {
                 Object[] messageInfoFields = {"", "", "", ""};
-                return tox.r(CallDetailsMessage.DEFAULT_INSTANCE, "", messageInfoFields);
+                return Codec.newMessageInfo(CallDetailsMessage.DEFAULT_INSTANCE, "", messageInfoFields);
             }
             case 4: {
                 return new CallDetailsMessage();
             }
             case 5: {
-                return new tos(CallDetailsMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(CallDetailsMessage.DEFAULT_INSTANCE);
             }
             case 6: {
                 return CallDetailsMessage.DEFAULT_INSTANCE;
             }
             case 7: {
-                tql parser = CallDetailsMessage.PARSER;
+                Parser parser = CallDetailsMessage.PARSER;
                 if(parser == null) {
                     synchronized(CallDetailsMessage.class) {
                         parser = CallDetailsMessage.PARSER;
                         if(parser == null) {
-                            parser = new tot(CallDetailsMessage.DEFAULT_INSTANCE);
+                            parser = new DefaultParser(CallDetailsMessage.DEFAULT_INSTANCE);
                             CallDetailsMessage.PARSER = parser;
                         }
                     }

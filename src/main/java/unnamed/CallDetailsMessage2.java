@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class CallDetailsMessage2 extends tox
-        implements tqg {
+public final class CallDetailsMessage2 extends Codec
+        implements MessageLiteOrBuilder {
     public static final CallDetailsMessage2 DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         CallDetailsMessage2 callUserMessage = new CallDetailsMessage2();
         DEFAULT_INSTANCE = callUserMessage;
-        tox.q(CallDetailsMessage2.class, callUserMessage);
+        Codec.registerDefaultInstance(CallDetailsMessage2.class, callUserMessage);
     }
 
     public int flags;
@@ -30,17 +30,17 @@ public final class CallDetailsMessage2 extends tox
 
     @Override
     protected final Object a(int paramInt, Object paramObject) {
-        tql parser;
+        Parser parser;
         switch (paramInt) {
             case 1:
                 return (byte) 1;
             case 3:
                 Object[] paramObjects = {"", "", "", "", "", "", ""};
-                return tox.r(DEFAULT_INSTANCE, "", paramObjects);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", paramObjects);
             case 4:
                 return new CallDetailsMessage2();
             case 5:
-                tos localBuilder = new tos(DEFAULT_INSTANCE);
+                MessageBuilder localBuilder = new MessageBuilder(DEFAULT_INSTANCE);
                 return localBuilder;
             case 6:
                 return DEFAULT_INSTANCE;
@@ -56,7 +56,7 @@ public final class CallDetailsMessage2 extends tox
             synchronized (CallDetailsMessage2.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(
+                    parser = new DefaultParser(
                             DEFAULT_INSTANCE);
                     PARSER = parser;
                 }

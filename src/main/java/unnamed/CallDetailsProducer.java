@@ -1,24 +1,24 @@
 package unnamed;
 
 /** Produces the data stored by the {@link CachedVerifiedNumberProvider}. */
-public final class CallDetailsProducer extends tyu {
+public final class CallDetailsProducer extends AbstractProducer {
   private final tyk callProvider;
 
   public CallDetailsProducer(
       uzm uiFactory,
       uzm executor,
       tyk callProvider) {
-    super(executor, tzj.a(CallDetailsProducer.class), uiFactory);
+    super(executor, LogTags.forClass(CallDetailsProducer.class), uiFactory);
     this.callProvider = tzc.c(callProvider);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     return callProvider.d();
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     CachedVerifiedNumberProvider cache = (CachedVerifiedNumberProvider) input;
     // The cache's stored data future is returned as is, with no fallback or transformation here.
     return cache.getStoredData();

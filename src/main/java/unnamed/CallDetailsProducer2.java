@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Formats call details like ExtendedCallDetailsProducer, but has no blocked input.
  */
-public final class CallDetailsProducer2 extends tyu {
+public final class CallDetailsProducer2 extends AbstractProducer {
   private final tyk contextProvider;
   private final tyk callStateProvider;
   private final tyk isIncomingProvider;
@@ -28,7 +28,7 @@ public final class CallDetailsProducer2 extends tyu {
       tyk isOutgoingProvider,
       tyk isVoicemailProvider,
       tyk durationProvider) {
-    super(executor, tzj.a(CallDetailsProducer2.class), backgroundExecutor);
+    super(executor, LogTags.forClass(CallDetailsProducer2.class), backgroundExecutor);
     this.contextProvider = tzc.c(contextProvider);
     this.callStateProvider = tzc.c(callStateProvider);
     this.isIncomingProvider = tzc.c(isIncomingProvider);
@@ -40,15 +40,15 @@ public final class CallDetailsProducer2 extends tyu {
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // This order fixes the indices c reads: 0 context, 1 state, 2 to 6 flags, 7 duration.
-    return ssn.k(contextProvider.d(), callStateProvider.d(), isIncomingProvider.d(),
+    return Futures.allAsList(contextProvider.d(), callStateProvider.d(), isIncomingProvider.d(),
             isVideoProvider.d(), isSpamProvider.d(), isOutgoingProvider.d(),
             isVoicemailProvider.d(), durationProvider.d());
   }
 
   @Override
-  public final sss c(Object o) {
+  public final ListenableFuture c(Object o) {
     List list = (List)o;
     Context context = (Context)list.get(0);
     CallState callState = (CallState)list.get(1);
@@ -61,7 +61,7 @@ public final class CallDetailsProducer2 extends tyu {
     int duration = ((Integer)list.get(7)).intValue();
     // Always false here, so the formatter never sees a blocked call from this producer.
     boolean isBlocked = false;
-    return ssn.c(CallDetailsFormatter.format(context, callState,
+    return Futures.immediateFuture(CallDetailsFormatter.format(context, callState,
             isIncoming, isVideo, isSpam, isOutgoing, isVoicemail, isBlocked, duration));
   }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class CallDetailsRequest extends tox
-        implements tqg {
+public final class CallDetailsRequest extends Codec
+        implements MessageLiteOrBuilder {
     public static final CallDetailsRequest DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         CallDetailsRequest callLogSearchRequest = new CallDetailsRequest();
         DEFAULT_INSTANCE = callLogSearchRequest;
-        tox.q(CallDetailsRequest.class, callLogSearchRequest);
+        Codec.registerDefaultInstance(CallDetailsRequest.class, callLogSearchRequest);
     }
 
     public CallLogEntryList details;
@@ -21,17 +21,17 @@ public final class CallDetailsRequest extends tox
 
     @Override
     protected final Object a(int paramInt, Object paramObject) {
-        tql parser;
+        Parser parser;
         switch (paramInt) {
             case 1:
                 return (byte) 1;
             case 3:
                 Object[] paramObjects = {"", "", "", ""};
-                return tox.r(DEFAULT_INSTANCE, "", paramObjects);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", paramObjects);
             case 4:
                 return new CallDetailsRequest();
             case 5:
-                tos localBuilder = new tos(DEFAULT_INSTANCE);
+                MessageBuilder localBuilder = new MessageBuilder(DEFAULT_INSTANCE);
                 return localBuilder;
             case 6:
                 return DEFAULT_INSTANCE;
@@ -47,7 +47,7 @@ public final class CallDetailsRequest extends tox
             synchronized (CallDetailsRequest.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(
+                    parser = new DefaultParser(
                             DEFAULT_INSTANCE);
                     PARSER = parser;
                 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.List;
 import java.util.Optional;
 
-public final class CallDetailsTextTransform extends tyu {
+public final class CallDetailsTextTransform extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     private final tyk input3;
@@ -15,7 +15,7 @@ public final class CallDetailsTextTransform extends tyu {
     private final tyk input6;
 
     public CallDetailsTextTransform(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3, tyk input4, tyk input5, tyk input6) {
-        super(executor, tzj.a(CallDetailsTextTransform.class), exceptionHandler);
+        super(executor, LogTags.forClass(CallDetailsTextTransform.class), exceptionHandler);
         this.input1 = tzc.c(input1);
         this.input2 = tzc.c(input2);
         this.input3 = tzc.c(input3);
@@ -25,12 +25,12 @@ public final class CallDetailsTextTransform extends tyu {
     }
 
     @Override
-    protected final sss b() {
-        return ssn.k(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d(), this.input5.d(), this.input6.d());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d(), this.input5.d(), this.input6.d());
     }
 
     @Override
-    public final sss c(Object o) {
+    public final ListenableFuture c(Object o) {
         List inputs = (List) o;
         // Index 0 holds the assisted-dialing result, not the context; order follows b().
         Optional assistedDialingResult = (Optional) inputs.get(0);
@@ -56,6 +56,6 @@ public final class CallDetailsTextTransform extends tyu {
             // Every other case shows the not-available message, so every path assigns details.
             details = context.getString(R.string.important_call_info_assisted_dialing_not_available);
         }
-        return ssn.c(details);
+        return Futures.immediateFuture(details);
     }
 }

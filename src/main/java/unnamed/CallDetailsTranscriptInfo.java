@@ -45,7 +45,7 @@ final class CallDetailsTranscriptInfo {
 		// Zero means not yet computed, so a message whose real hash is 0 is recomputed on every
 		// call.
 		if (messageHash == 0) {
-			messageHash = ProtoSchemaRegistry.INSTANCE.schemaFor(message).hashCode(message);
+			messageHash = ProtoSchemaRegistry.INSTANCE.schemaFor(message).computeHashCode(message);
 			message.memoizedHashCode = messageHash;
 		}
 		return hash ^ messageHash;

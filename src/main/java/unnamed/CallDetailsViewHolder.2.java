@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-final class CallDetailsViewHolder extends wa implements View.OnClickListener {
+final class CallDetailsViewHolder extends RecyclerViewHolder implements View.OnClickListener {
     public final View copyButton;
     public final View callButton;
     private final View deleteButton;

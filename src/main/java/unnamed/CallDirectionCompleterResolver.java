@@ -8,7 +8,7 @@ final class CallDirectionCompleterResolver implements CompleterFunction {
     }
 
     @Override
-    public final Object a(aan completer) {
+    public final Object apply(Completer completer) {
         // Stores the completer on impl so that setDirection can finish the future later.
         impl.completer = completer;
         return "CallDirection";

@@ -8,30 +8,30 @@ import java.util.concurrent.TimeoutException;
 
 public final class CallDirectionImpl implements CallDirectionSource, CallRegistrable, CallStateListener {
 
-    public static final Logger5 logger = Logger5.g("com/android/dialer/incall/core/call/CallDirectionImpl");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/incall/core/call/CallDirectionImpl");
 
     private final Call call;
-    private final sss directionFuture;
-    public aan completer;
+    private final ListenableFuture directionFuture;
+    public Completer completer;
 
     public CallDirectionImpl(
             Call call,
-            ssw backgroundExecutor,
+            ListeningScheduledExecutorService backgroundExecutor,
             long timeoutMillis
     ) {
         this.call = call;
 
         CallDirectionCompleterResolver resolver = new CallDirectionCompleterResolver(this);
 
-        sss base = InputUtils.submitCallable(resolver);
-        ChainedFuture builder = ChainedFuture.b(base);
+        ListenableFuture base = InputUtils.submitCallable(resolver);
+        ChainedFuture builder = TracedFuture.from(base);
         // If no direction is set within timeoutMillis, the timeout is caught below and the future
         // yields UNKNOWN.
-        ChainedFuture withTimeout = builder.e(timeoutMillis, TimeUnit.MILLISECONDS, backgroundExecutor);
+        ChainedFuture withTimeout = builder.withTimeout(timeoutMillis, TimeUnit.MILLISECONDS, backgroundExecutor);
 
-        Function2 timeoutHandler = CallDirectionTimeoutHandler.INSTANCE;
+        Function timeoutHandler = CallDirectionTimeoutHandler.INSTANCE;
 
-        sss directionFuture = withTimeout.c(
+        ListenableFuture directionFuture = withTimeout.catching(
                 TimeoutException.class,
                 timeoutHandler,
                 backgroundExecutor);
@@ -40,7 +40,7 @@ public final class CallDirectionImpl implements CallDirectionSource, CallRegistr
     }
 
     @Override
-    public final sss getDirectionFuture() {
+    public final ListenableFuture getDirectionFuture() {
         return directionFuture;
     }
 
@@ -49,8 +49,8 @@ public final class CallDirectionImpl implements CallDirectionSource, CallRegistr
      * NullPointerException.
      */
     private final void setDirection(CallDirection dir) {
-        aan completer = this.completer;
-        completer.b(dir);
+        Completer completer = this.completer;
+        completer.set(dir);
     }
 
     @Override
@@ -106,14 +106,14 @@ public final class CallDirectionImpl implements CallDirectionSource, CallRegistr
             // unexpected values are logged.
             switch (direction) {
                 default: {
-                    LogBuilder logBuilder = (LogBuilder) logger.b();
+                    LogBuilder logBuilder = (LogBuilder) logger.atSevere();
                     logBuilder.X(
                             "com/android/dialer/incall/core/call/CallDirectionImpl",
                             "onCallScopeCreated",
                             86,
                             "CallDirectionImpl.java");
                     int unknownDirection = this.call.getDetails().getCallDirection();
-                    logBuilder.z("unknown direction %d", unknownDirection);
+                    logBuilder.log("unknown direction %d", unknownDirection);
 
                     dir = CallDirection.UNKNOWN;
                     setDirection(dir);

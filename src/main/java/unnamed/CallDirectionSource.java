@@ -4,5 +4,5 @@ public interface CallDirectionSource {
     /**
      * Yields a CallDirection, and yields UNKNOWN when the timeout fires first.
      */
-    sss getDirectionFuture();
+    ListenableFuture getDirectionFuture();
 }

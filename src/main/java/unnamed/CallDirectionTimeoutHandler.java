@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.TimeoutException;
 
-final class CallDirectionTimeoutHandler implements Function2 {
+final class CallDirectionTimeoutHandler implements Function {
     /**
      * Holds no state, so one shared instance serves all calls.
      */
-    static final Function2 INSTANCE = new CallDirectionTimeoutHandler();
+    static final Function INSTANCE = new CallDirectionTimeoutHandler();
 
     private CallDirectionTimeoutHandler() {}
 
@@ -14,11 +14,11 @@ final class CallDirectionTimeoutHandler implements Function2 {
      * Logs the timeout and turns it into UNKNOWN, so waiters get a value instead of an exception.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         TimeoutException e = (TimeoutException) input;
 
-        LogBuilder logBuilder = (LogBuilder) CallDirectionImpl.logger.b();
-        logBuilder.W(e);
+        LogBuilder logBuilder = (LogBuilder) CallDirectionImpl.logger.atSevere();
+        logBuilder.withCause(e);
         logBuilder.X(
                 "com/android/dialer/incall/core/call/CallDirectionImpl",
                 "lambda$new$1",

@@ -5,22 +5,22 @@ import android.content.Context;
 import java.util.List;
 
 public final class CallDisplayTitleProducer extends AbstractProducer {
-    private final Provider contextProducer;
-    private final Provider flagProducer;
+    private final tyk contextProducer;
+    private final tyk flagProducer;
 
     public CallDisplayTitleProducer(
-            Provider2 firstProvider,
-            Provider2 secondProvider,
-            Provider contextProducer,
-            Provider flagProducer) {
+            uzm firstProvider,
+            uzm secondProvider,
+            tyk contextProducer,
+            tyk flagProducer) {
         super(secondProvider, LogTags.forClass(CallDisplayTitleProducer.class), firstProvider);
-        this.contextProducer = ProviderUtil.wrap(contextProducer);
-        this.flagProducer = ProviderUtil.wrap(flagProducer);
+        this.contextProducer = tzc.c(contextProducer);
+        this.flagProducer = tzc.c(flagProducer);
     }
 
     @Override
-    protected final ListenableFuture dependencies() {
-        return Futures3.combine(this.contextProducer.get(), this.flagProducer.get());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.contextProducer.d(), this.flagProducer.d());
     }
 
     /**
@@ -28,7 +28,7 @@ public final class CallDisplayTitleProducer extends AbstractProducer {
      * context's current resources, so it follows the context's configuration.
      */
     @Override
-    public final ListenableFuture produce(Object obj) {
+    public final ListenableFuture c(Object obj) {
         List list = (List) obj;
         Context context = (Context) list.get(0);
         boolean isAlternate = (Boolean) list.get(1);
@@ -36,6 +36,6 @@ public final class CallDisplayTitleProducer extends AbstractProducer {
         int stringId = isAlternate ? 2132017914 : 2132017623;
         String res = context.getResources().getString(stringId);
 
-        return Futures3.immediateFuture(res);
+        return Futures.immediateFuture(res);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class CallDurationTransform implements rvx {
+final class CallDurationTransform implements Function {
   private final Optional startTime;
 
   public CallDurationTransform(Optional startTime) {
@@ -10,14 +10,14 @@ final class CallDurationTransform implements rvx {
   }
 
   @Override
-  public final Object a(Object input) {
+  public final Object apply(Object input) {
     // Absent input stays absent.
     if (!((Optional) input).isPresent()) {
       return Optional.empty();
     }
     long startMillis = (Long) startTime.get();
-    trf timestamp = ((PushNotificationMessage) ((Optional) input).get()).timestamp;
+    Timestamp timestamp = ((PushNotificationMessage) ((Optional) input).get()).timestamp;
     // A message without a timestamp is measured against trf.c instead of failing.
-    return Optional.of(tsc.b(startMillis - tsf.c(timestamp == null ? trf.c : timestamp)));
+    return Optional.of(tsc.b(startMillis - TimeValues.toMillis(timestamp == null ? Timestamp.DEFAULT_INSTANCE : timestamp)));
   }
 }

@@ -19,11 +19,11 @@ final class CallEndSaver implements AsyncCallable {
     public final ListenableFuture call() {
         VerificationProvisioning verificationProvisioning = provisioning;
         // Without a creation time, nothing is stored and the step completes with null.
-        Optional optional = (Optional) Futures3.getDone(creationTimeFuture);
+        Optional optional = (Optional) Futures.getDone(creationTimeFuture);
         if (!optional.isPresent()) {
             VerificationProvisioning.LOG
                     .atWarning()
-                    .withLocation("com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning",
+                    .withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning",
                             "lambda$saveVerificationResultToDatabase$7",
                             283, "VerificationProvisioning.java")
                     .log("call creation time not available");
@@ -33,7 +33,7 @@ final class CallEndSaver implements AsyncCallable {
             // waited on.
             if (!verificationProvisioning.verificationFailed.get()) {
                 UpdateCallerStatusRequest updateCallerStatusRequest =
-                        (UpdateCallerStatusRequest) Futures3.getDone(
+                        (UpdateCallerStatusRequest) Futures.getDone(
                                 verificationProvisioning.verificationFuture);
                 MessageBuilder builder =
                         CallVerificationProto.DEFAULT_INSTANCE.newBuilder();
@@ -41,9 +41,9 @@ final class CallEndSaver implements AsyncCallable {
                 VerificationMode verificationMode =
                         verificationProvisioning.pushMode.get() ? VerificationMode.PUSH_MODE :
                                 VerificationMode.PULL_MODE;
-                if (builder.shared) {
+                if (builder.isBuilt) {
                     builder.copyOnWrite();
-                    builder.shared = false;
+                    builder.isBuilt = false;
                 }
                 CallVerificationProto callVerificationProto = (CallVerificationProto) builder.instance;
                 // requestId holds the mode number that VerificationStatsLogger reads back through
@@ -57,9 +57,9 @@ final class CallEndSaver implements AsyncCallable {
                     MessageBuilder builder2 =
                             CallerVerificationInfo.DEFAULT_INSTANCE.newBuilder();
                     String businessName = verificationResult.businessName;
-                    if (builder2.shared) {
+                    if (builder2.isBuilt) {
                         builder2.copyOnWrite();
-                        builder2.shared = false;
+                        builder2.isBuilt = false;
                     }
                     CallerVerificationInfo callerVerificationInfo =
                             (CallerVerificationInfo) builder2.instance;
@@ -73,9 +73,9 @@ final class CallEndSaver implements AsyncCallable {
                     // the null check below.
                     String phoneNumber = verificationProvisioning.businessInfo.isPresent() ?
                             ((VerifiedCallNumber) verificationProvisioning.businessInfo.get()).number : "";
-                    if (builder2.shared) {
+                    if (builder2.isBuilt) {
                         builder2.copyOnWrite();
-                        builder2.shared = false;
+                        builder2.isBuilt = false;
                     }
                     CallerVerificationInfo callerVerificationInfo2 =
                             (CallerVerificationInfo) builder2.instance;
@@ -95,9 +95,9 @@ final class CallEndSaver implements AsyncCallable {
                     callerVerificationInfo2.status |= 1;
                     callerVerificationInfo2.displayName =
                             reasonText;
-                    if (builder.shared) {
+                    if (builder.isBuilt) {
                         builder.copyOnWrite();
-                        builder.shared = false;
+                        builder.isBuilt = false;
                     }
                     CallVerificationProto callVerificationProto2 = (CallVerificationProto) builder.instance;
                     CallerVerificationInfo callerVerificationInfo3 = (CallerVerificationInfo) builder2.build();
@@ -106,9 +106,9 @@ final class CallEndSaver implements AsyncCallable {
                     callVerificationProto2.flags = 4;
                 } else {
                     ConsentRecordProto consentRecordProto = ConsentRecordProto.DEFAULT_INSTANCE;
-                    if (builder.shared) {
+                    if (builder.isBuilt) {
                         builder.copyOnWrite();
-                        builder.shared = false;
+                        builder.isBuilt = false;
                     }
                     CallVerificationProto callVerificationProto3 = (CallVerificationProto) builder.instance;
                     consentRecordProto.getClass();
@@ -126,9 +126,9 @@ final class CallEndSaver implements AsyncCallable {
                 MessageBuilder builder =
                         CallVerificationProto.DEFAULT_INSTANCE.newBuilder();
                 ConsentStatusProto consentStatusProto = ConsentStatusProto.DEFAULT_INSTANCE;
-                if (builder.shared) {
+                if (builder.isBuilt) {
                     builder.copyOnWrite();
-                    builder.shared = false;
+                    builder.isBuilt = false;
                 }
                 CallVerificationProto callVerificationProto4 = (CallVerificationProto) builder.instance;
                 consentStatusProto.getClass();

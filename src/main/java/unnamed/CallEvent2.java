@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CallEvent2 extends ProtoLists implements MessageLite2 {
+public final class CallEvent2 extends Codec implements MessageLiteOrBuilder {
     public static final CallEvent2 DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public boolean isFlagged_;
     public boolean isSpamPredictedByMlModel_;
     public boolean isSpamPredictedByMlModelV2_;
@@ -45,8 +45,8 @@ public final class CallEvent2 extends ProtoLists implements MessageLite2 {
     public int retryCount_;
     public boolean voicemail_;
     public String phoneNumberHash_ = "";
-    public ProtoList reponses_ = ByteStrings.EMPTY;
-    public ProtoList matchedRules_ = ByteStrings.EMPTY;
+    public ProtoList reponses_ = ProtoArrayList.EMPTY;
+    public ProtoList matchedRules_ = ProtoArrayList.EMPTY;
     public String spamLogicVersion_;
     public int appVersion_;
     public int recordingDuration_;
@@ -57,11 +57,11 @@ public final class CallEvent2 extends ProtoLists implements MessageLite2 {
     static {
         CallEvent2 freshInternal = new CallEvent2();
         DEFAULT_INSTANCE = freshInternal;
-        ProtoLists.registerDefaultInstance(CallEvent2.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CallEvent2.class, DEFAULT_INSTANCE);
     }
 
     private CallEvent2() {
-        ByteStrings2 emptyList = ByteStrings2.EMPTY;
+        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
         spamLogicVersion_ = "";
         appVersion_ = -1;
         recordingDuration_ = -1;
@@ -72,8 +72,8 @@ public final class CallEvent2 extends ProtoLists implements MessageLite2 {
 
     // Generated-message hook: the number selects the operation.
     @Override
-    protected final Object dynamicMethod(int methodNo, Object argument) {
-        ProtoParser parser;
+    protected final Object a(int methodNo, Object argument) {
+        Parser parser;
         switch (methodNo - 1) {
             case 0:
                 return (byte) 1;
@@ -81,7 +81,7 @@ public final class CallEvent2 extends ProtoLists implements MessageLite2 {
             default:
                 return null;
             case 2:
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", SpamReasonVerifier.INSTANCE, "", CallFlagPredicate.INSTANCE, "", ContactSource2.internalGetVerifier(), "", "", "", "", "", "", "", "",
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", SpamReasonVerifier.INSTANCE, "", CallFlagPredicate.INSTANCE, "", ContactSource2.internalGetVerifier(), "", "", "", "", "", "", "", "",
                         CallEventSpamFlag.internalGetVerifier(), "", "", "", "", "", "", CallIdentifier.internalGetVerifier(), "", "", "", "", "", "", ZeroToTwoPredicate.INSTANCE, "", "", "",
                         "", "", "", "", "", "", "", "", "", "", "", "", "", ClassificationVerifier.INSTANCE, "", "", "", "", "",
                         "", "", "", "" });
@@ -92,12 +92,12 @@ public final class CallEvent2 extends ProtoLists implements MessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (CallEvent2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

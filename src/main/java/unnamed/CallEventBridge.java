@@ -21,23 +21,23 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
   private final FeatureSetProvider stateListeners;
   private final Call call;
   public final Executor executor;
-  private final CallbackWrapper tracer;
-  private final Provider2 stateFactory;
+  private final Tracer tracer;
+  private final uzm stateFactory;
   private final InCallUpdatePropagatorImpl sequencer;
 
   public CallEventBridge(
       Call call,
       FeatureSetProvider connectionListeners,
       FeatureSetProvider stateListeners,
-      ListeningExecutor2 executor,
+      ListeningExecutorService executor,
       InCallUpdatePropagatorImpl sequencer,
-      CallbackWrapper tracer,
-      Provider2 stateFactory) {
+      Tracer tracer,
+      uzm stateFactory) {
     this.call = call;
     this.connectionListeners = connectionListeners;
     this.stateListeners = stateListeners;
     // The field is typed as a plain Executor, so only execute() is available through it.
-    this.executor = MoreExecutors.asListeningExecutor(executor);
+    this.executor = MoreExecutors.newSequentialExecutor(executor);
     this.sequencer = sequencer;
     this.tracer = tracer;
     this.stateFactory = stateFactory;
@@ -61,7 +61,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
   public void onCallDestroyed(Call call) {
     // Each callback runs inside a trace span named after it. Try-with-resources closes the span
     // even if flush throws.
-    try (CloseableSpan ignored =
+    try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onCallDestroyed")) {
       flush();
     }
@@ -69,7 +69,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
 
   @Override
   public void onCannedTextResponsesLoaded(Call call, List cannedTextResponses) {
-		try (CloseableSpan ignored =
+		try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onCannedTextResponsesLoaded")) {
       flush();
 		}
@@ -77,7 +77,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
 
   @Override
   public void onChildrenChanged(Call call, List children) {
-    try (CloseableSpan ignored =
+    try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onChildrenChanged")) {
       flush();
     }
@@ -85,7 +85,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
 
   @Override
   public void onConferenceableCallsChanged(Call call, List conferenceableCalls) {
-    try (CloseableSpan ignored =
+    try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onConferenceableCallsChanged")) {
       flush();
 		}
@@ -93,7 +93,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
 
   @Override
   public void onConnectionEvent(Call call, String event, Bundle extras) {
-    try (CloseableSpan ignored =
+    try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onConnectionEvent")) {
       // Connection listeners get only the event name, and they run before the update is
       // propagated. The extras bundle is not passed on.
@@ -105,16 +105,16 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
   @Override
   public void onDetailsChanged(Call call, Call.Details details) {
     // The call tracker is updated after this span closes, so that work falls outside the trace.
-    try (CloseableSpan ignored =
+    try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onDetailsChanged")) {
       flush();
     }
-    ((LteCallTracker) stateFactory.get()).updateCallState(call);
+    ((LteCallTracker) stateFactory.a()).updateCallState(call);
   }
 
   @Override
   public void onParentChanged(Call call, Call parent) {
-    try (CloseableSpan ignored =
+    try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onParentChanged")) {
       flush();
     }
@@ -122,7 +122,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
 
   @Override
   public void onPostDialWait(Call call, String remainingPostDialSequence) {
-    try (CloseableSpan ignored =
+    try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onPostDialWait")) {
       flush();
 		}
@@ -130,7 +130,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
 
   @Override
   public void onRttInitiationFailure(Call call, int reason) {
-		try (CloseableSpan ignored =
+		try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onRttInitiationFailure")) {
       flush();
 		}
@@ -138,7 +138,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
 
   @Override
   public void onRttModeChanged(Call call, int mode) {
-    try (CloseableSpan ignored =
+    try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onRttModeChanged")) {
       flush();
 		}
@@ -146,7 +146,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
 
   @Override
   public void onRttRequest(Call call, int id) {
-		try (CloseableSpan ignored =
+		try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onRttRequest")) {
       flush();
 		}
@@ -154,7 +154,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
 
   @Override
   public void onRttStatusChanged(Call call, boolean enabled, Call.RttCall rttCall) {
-		try (CloseableSpan ignored =
+		try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onRttStatusChanged")) {
       flush();
     }
@@ -162,7 +162,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
 
   @Override
   public void onStateChanged(Call call, int state) {
-		try (CloseableSpan ignored =
+		try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onStateChanged")) {
       // State listeners are notified before propagation, in the order the feature set yields them.
       stateListeners.getFeatures().forEach(f -> f.onCallStateChanged(call, state));
@@ -172,7 +172,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
 
   @Override
   public void onVideoCallChanged(Call call, InCallService.VideoCall videoCall) {
-		try (CloseableSpan ignored =
+		try (TraceSection ignored =
         tracer.startTrace(CallEventBridge.class, "onVideoCallChanged")) {
       flush();
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 public final class CallEventDriver {
   public static final Logger5 LOG =
-      Logger5.getLogger("com/android/dialer/incall/core/call/events/impl/CallEventDriver");
+      Logger5.forClassName("com/android/dialer/incall/core/call/events/impl/CallEventDriver");
 
   /**
    * Replaced by AddedCallListener and by StateUpdateTask as transitions happen.
@@ -29,7 +29,7 @@ public final class CallEventDriver {
           CallEventStateFactory initialState) {
     this.call = call;
     this.interceptionController = interceptionController;
-    this.executor = MoreExecutors.asListeningExecutor(executor);
+    this.executor = MoreExecutors.newSequentialExecutor(executor);
     this.state = initialState;
   }
 
@@ -66,8 +66,8 @@ public final class CallEventDriver {
         new CallStateSnapshot(builder.telecomState, builder.interceptionMode, builder.disconnectCause);
     // The transition runs on the executor rather than on the calling thread. The message labels a
     // failed task.
-    FutureErrors.checkSucceeded(
-        Futures2.submit(new StateUpdateTask(this, stateSnapshot), executor),
+    FutureErrors.logOnFailure(
+        FutureTransforms.submit(new StateUpdateTask(this, stateSnapshot), executor),
         "failed updating state");
   }
 }

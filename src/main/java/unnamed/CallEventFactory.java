@@ -21,10 +21,10 @@ import java.util.concurrent.ExecutionException;
  */
 public final class CallEventFactory {
 
-  private static final LoggerFactory LOGGER =
-      LoggerFactory.getLogger("com/android/incallui/call/CallEventFactory");
+  private static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/incallui/call/CallEventFactory");
 
-  public final ListeningExecutor taskExecutor;
+  public final ListeningExecutorService taskExecutor;
 
   public final CallProvider primaryEvents;
 
@@ -39,12 +39,12 @@ public final class CallEventFactory {
   private final SpamInfoProvider callerIdProvider;
   private final Context context;
 
-  private final Provider2 featureFlag;
+  private final uzm featureFlag;
 
   public CallEventFactory(
       Context context,
-      Provider2 featureFlag,
-      ListeningExecutor backgroundTaskExecutor,
+      uzm featureFlag,
+      ListeningExecutorService backgroundTaskExecutor,
       CallProvider primaryEvents,
       CallProvider secondaryEvents,
       CallProvider tertiaryEvents,
@@ -593,8 +593,8 @@ public final class CallEventFactory {
     // The list may be an immutable shared instance, such as the one on DEFAULT_INSTANCE. It is
     // replaced with a mutable copy before any addInt, otherwise the adds would hit the shared
     // list.
-    if (!reasonCodes.isMutable()) {
-      callEvent7.reasonCodes = ProtoLists.mutableCopy(reasonCodes);
+    if (!reasonCodes.isModifiable()) {
+      callEvent7.reasonCodes = Codec.mutableCopy(reasonCodes);
     }
     Iterator flagIterator = arrayList.iterator();
     while (flagIterator.hasNext()) {
@@ -656,8 +656,8 @@ public final class CallEventFactory {
     CallEvent2 callEvent10 = (CallEvent2) mutable.instance;
     ProtoList tagList = callEvent10.tagList;
     // Same rule as reasonCodes: copy an immutable tagList before appending identifiers.
-    if (!tagList.isMutable()) {
-      callEvent10.tagList = ProtoLists.mutableCopy(tagList);
+    if (!tagList.isModifiable()) {
+      callEvent10.tagList = Codec.mutableCopy(tagList);
     }
     Iterator tagIterator = parseCallTags.iterator();
 
@@ -834,7 +834,7 @@ public final class CallEventFactory {
     callEvent18.threshold = 524288 | callEvent18.threshold;
     // The feature flag gates both audioSettings and label. label is set only when a session
     // modification reason is present.
-    if (((Boolean) this.featureFlag.get()).booleanValue()) {
+    if (((Boolean) this.featureFlag.a()).booleanValue()) {
       MessageBuilder mutable7 = CallFeatureInfo.DEFAULT_INSTANCE.newBuilder();
       int rejectReason = call.rejectReason;
       if (mutable7.built) {
@@ -884,7 +884,7 @@ public final class CallEventFactory {
     if (call.backgroundExecutor.isDone()) {
       try {
 
-        CallerIdResponse lookupResponse = (CallerIdResponse) ssn.t(call.backgroundExecutor);
+        CallerIdResponse lookupResponse = (CallerIdResponse) Futures.getDone(call.backgroundExecutor);
         CallerIdHelper callerIdHelper = new CallerIdHelper(lookupResponse, (CalleeId) call.getIntentCallerInfo().orElseGet(NullContactProvider.INSTANCE));
         MessageBuilder mutable8 = CallSpamInfo.DEFAULT_INSTANCE.newBuilder();
         CallerIdResponse callerIdResponse = callerIdHelper.response;
@@ -929,12 +929,12 @@ public final class CallEventFactory {
       } catch (ExecutionException | CancellationException exception) {
         LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
         logBuilder.withCause(exception);
-        logBuilder.withSourceLocation("com/android/incallui/call/CallEventFactory", "createCallEventBuilder", 251, "CallEventFactory.java");
+        logBuilder.withInjectedLogSite("com/android/incallui/call/CallEventFactory", "createCallEventBuilder", 251, "CallEventFactory.java");
         logBuilder.log("failed/cancelled phone lookup");
       }
     } else {
       LogBuilder logBuilder2 = (LogBuilder) LOGGER.atWarning();
-      logBuilder2.withSourceLocation("com/android/incallui/call/CallEventFactory", "createCallEventBuilder", 254, "CallEventFactory.java");
+      logBuilder2.withInjectedLogSite("com/android/incallui/call/CallEventFactory", "createCallEventBuilder", 254, "CallEventFactory.java");
       logBuilder2.log("not logging since phone lookup isn't completed");
     }
 

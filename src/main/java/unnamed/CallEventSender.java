@@ -3,7 +3,7 @@ package unnamed;
 /** Sends events to all attached listeners. */
 final class CallEventSender {
   private static final Logger5 LOG =
-      Logger5.getLogger("com/android/dialer/incall/core/call/events/impl/CallEventSender");
+      Logger5.forClassName("com/android/dialer/incall/core/call/events/impl/CallEventSender");
 
   private final FeatureSetProvider featureSetProvider;
 
@@ -17,11 +17,11 @@ final class CallEventSender {
     // remaining listeners still run.
     for (Object eventProvider : featureSetProvider.getFeatures()) {
       try {
-        FutureErrors.checkSucceeded(
+        FutureErrors.logOnFailure(
             operationFactory.createOperation(eventProvider).execute(),
             "listener returned failed future");
       } catch (Exception e) {
-        LoggingApi logApi = LOG.atWarning();
+        LogBuilder logApi = LOG.atWarning();
         logApi.withCause(e);
         logApi.withInjectedLogSite(
             "com/android/dialer/incall/core/call/events/impl/CallEventSender", "sendEvent", 40,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallEventSenderFactory implements Factory2 {
+public final class CallEventSenderFactory implements uzm {
   /**
    * Builds a new sender on every call and caches nothing.
    */
@@ -9,7 +9,7 @@ public final class CallEventSenderFactory implements Factory2 {
   }
 
   @Override
-  public Object get() {
+  public Object a() {
     throw null;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum CallEventSpamFlag implements ProtoEnum {
+public enum CallEventSpamFlag implements CodedEnum {
     NONE(0),
     GLOBAL_SPAM_LIST(1),
     LOCAL_SPAM_LIST(2),

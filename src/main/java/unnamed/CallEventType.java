@@ -944,7 +944,7 @@ public enum CallEventType implements CodedEnum {
      * Hands back whatever CallEventTypeValidator.INSTANCE holds, typed as
      * CallFlagPredicateInterface. It takes no input and does not depend on any constant.
      */
-    public static CallFlagPredicateInterface getFactory() {
+    public static EnumValidator getFactory() {
         return CallEventTypeValidator.INSTANCE;
     }
 
@@ -952,7 +952,7 @@ public enum CallEventType implements CodedEnum {
      * Final, so no constant can override it, and it always returns the code field.
      */
     @Override
-    public final int getEventCode() {
+    public final int getNumber() {
         return this.code;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class CallEventTypeValidator implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new CallEventTypeValidator();
+final class CallEventTypeValidator implements EnumValidator {
+  static final EnumValidator INSTANCE = new CallEventTypeValidator();
 
   private CallEventTypeValidator() {
   }
 
   @Override
-  public final boolean test(int i) {
+  public final boolean isValid(int i) {
     // Accepts only codes that fromCode maps to a non-null value.
     return CallEventType.fromCode(i) != null;
   }

@@ -19,7 +19,7 @@ final class CallFeaturesFn implements Function<CallingNetworkFlags, CallingNetwo
   public CallingNetworkFeatures apply(CallingNetworkFlags flags) {
     CallingNetworksImpl networks = this.networks;
     Call call = this.call;
-    GeneratedMessageLite.Builder features = CallingNetworkFeatures.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder features = CallingNetworkFeatures.DEFAULT_INSTANCE.newBuilder();
     // The carrier's WiFi icon setting is carried in countryCode; CallingNetworksImpl.getFeedback
     // stores it there.
     int iconType = DataRatUtil.mapDataRat(flags.countryCode);
@@ -34,7 +34,7 @@ final class CallFeaturesFn implements Function<CallingNetworkFlags, CallingNetwo
       } else {
         // Copy the message before changing it if it was already built.
         if (features.isBuilt) {
-          features.copyOnWriteInternal();
+          features.copyOnWrite();
           features.isBuilt = false;
         }
         CallingNetworkFeatures.addWifiInfo((CallingNetworkFeatures) features.instance);
@@ -57,7 +57,7 @@ final class CallFeaturesFn implements Function<CallingNetworkFlags, CallingNetwo
             CallingNetworksImpl.LOGGER.atInfo().log("No need to add LTE info for Q+");
           } else {
             if (features.isBuilt) {
-              features.copyOnWriteInternal();
+              features.copyOnWrite();
               features.isBuilt = false;
             }
             CallingNetworkFeatures.addLteInfo((CallingNetworkFeatures) features.instance);
@@ -81,7 +81,7 @@ final class CallFeaturesFn implements Function<CallingNetworkFlags, CallingNetwo
             if (codec == TelecomManager.AUDIO_CODEC_EVS_SWB
                 || codec == TelecomManager.AUDIO_CODEC_EVS_FB) {
               if (features.isBuilt) {
-                features.copyOnWriteInternal();
+                features.copyOnWrite();
                 features.isBuilt = false;
               }
               CallingNetworkFeatures.addHdPlusInfo((CallingNetworkFeatures) features.instance);

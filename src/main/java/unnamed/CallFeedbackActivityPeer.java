@@ -7,7 +7,7 @@ import com.android.dialer.feedback.impl.CallFeedbackActivity;
 
 /** Peer class for CallFeedbackActivity. */
 public final class CallFeedbackActivityPeer implements CallRatingListener {
-  public static final sgt LOGGER = sgt.g("com/android/dialer/feedback/impl/CallFeedbackActivityPeer");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/feedback/impl/CallFeedbackActivityPeer");
 
   public final CallFeedbackActivity activity;
   public final ClientInfoUtils intentHelper;
@@ -54,7 +54,7 @@ public final class CallFeedbackActivityPeer implements CallRatingListener {
 
   @Override
   public void onGoodCallRatingSelected() {
-    LOGGER.d().X("com/android/dialer/feedback/impl/CallFeedbackActivityPeer", "onGoodCallRatingSelected", 184, "CallFeedbackActivityPeer.java").q("Good rating selected");
+    LOGGER.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackActivityPeer", "onGoodCallRatingSelected", 184, "CallFeedbackActivityPeer.java").q("Good rating selected");
     // The activity finishes as soon as the handler returns. For sources other than the two known
     // ones, the handler is chooserFragment, which must be set first.
     getFeedbackHandler().handleGoodRating();

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CallFeedbackInfo extends Codec implements MessageAccessor {
+public final class CallFeedbackInfo extends Codec implements MessageLiteOrBuilder {
     public boolean userInitiated;
     public int version;
     public static final CallFeedbackInfo DEFAULT_INSTANCE;
     public int durationSeconds;
     public int countryCode;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private CallFeedbackInfo() {
     }
@@ -18,7 +18,7 @@ public final class CallFeedbackInfo extends Codec implements MessageAccessor {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object other) {
+    protected final Object a(int i, Object other) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -34,7 +34,7 @@ public final class CallFeedbackInfo extends Codec implements MessageAccessor {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CallFeedbackInfo.class) {
                         parser = PARSER;

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 
 /** Requests call feedback when a call that asked for it disconnects. */
 public final class CallFeedbackListenerImpl implements CallListener {
-    private static final sgt LOGGER = sgt.g("com/android/dialer/feedback/impl/CallFeedbackListenerImpl");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/feedback/impl/CallFeedbackListenerImpl");
 
     private final CallFeedbackNotificationManager notificationManager;
     private final ContactEventLogger eventLogger;
 
     public CallFeedbackListenerImpl(
             CallFeedbackNotificationManager notificationManager, ContactEventLogger eventLogger) {
-        acy.s(notificationManager);
+        Preconditions.checkNotNull(notificationManager);
         this.notificationManager = notificationManager;
         this.eventLogger = eventLogger;
     }
@@ -26,18 +26,18 @@ public final class CallFeedbackListenerImpl implements CallListener {
         // may receive null.
         String callerSource = DialerUtils.getCallerSource(bundle);
         if (bundle == null) {
-            LOGGER.d().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "shouldRequestFeedback", 58, "CallFeedbackListenerImpl.java").s("No feedback requested information is sent by %s.apk", callerSource);
+            LOGGER.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "shouldRequestFeedback", 58, "CallFeedbackListenerImpl.java").log("No feedback requested information is sent by %s.apk", callerSource);
             return false;
         }
         if (!bundle.getBoolean("should_request_feedback_in_dialer", false)) {
-            LOGGER.d().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "shouldRequestFeedback", 64, "CallFeedbackListenerImpl.java").s("Feedback is not requested by %s.apk", callerSource);
+            LOGGER.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "shouldRequestFeedback", 64, "CallFeedbackListenerImpl.java").log("Feedback is not requested by %s.apk", callerSource);
             return false;
         }
 
         // The "" default and isEmpty treat a missing, null or empty id alike.
         String callId = bundle.getString("com.google.android.ims.client_call_id", "");
         if (TextUtils.isEmpty(callId)) {
-            LOGGER.d().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "shouldRequestFeedback", 71, "CallFeedbackListenerImpl.java").q("Feedback is disabled because there is no client call id.");
+            LOGGER.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "shouldRequestFeedback", 71, "CallFeedbackListenerImpl.java").q("Feedback is disabled because there is no client call id.");
             return false;
         }
         return true;
@@ -51,7 +51,7 @@ public final class CallFeedbackListenerImpl implements CallListener {
 
     @Override
     public void onDisconnect(DialerCall call) {
-        LOGGER.d().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "onDisconnect", 34, "CallFeedbackListenerImpl.java").q("Call is disconnected. Trigger a feedback if necessary");
+        LOGGER.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "onDisconnect", 34, "CallFeedbackListenerImpl.java").q("Call is disconnected. Trigger a feedback if necessary");
         Bundle extras = call.getIntentExtras();
         // The caller source is overwritten with CARRIERSERVICES before the check. Null extras skip
         // this and fail the check below.
@@ -59,16 +59,16 @@ public final class CallFeedbackListenerImpl implements CallListener {
             extras.putString("com.google.android.ims.caller_source", "CARRIERSERVICES");
         }
         if (!shouldRequestFeedback(extras)) {
-            LOGGER.d().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "onDisconnect", 45, "CallFeedbackListenerImpl.java").q("Feedback is not triggered");
+            LOGGER.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "onDisconnect", 45, "CallFeedbackListenerImpl.java").q("Feedback is not triggered");
             return;
         }
         // Logging and counting happen only after the check passes, before the lookup completes.
         eventLogger.logSecondaryEvent(CallEventType.CS_FEEDBACK_REQUESTED);
-        LOGGER.d().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "onDisconnect", 50, "CallFeedbackListenerImpl.java").q("Requesting call feedback.");
+        LOGGER.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "onDisconnect", 50, "CallFeedbackListenerImpl.java").q("Requesting call feedback.");
         notificationManager.counterLogger.logCount("FI_VOICE_FEEDBACK", 1);
         // PhoneLookupCallback shows the notification on both success and failure, so a failed
         // lookup still produces one, with empty display information.
-        rsm.e(
+        FutureTransforms.addCallback(
                 call.callerIdLookupFuture,
                 new PhoneLookupCallback(notificationManager, call),
                 notificationManager.executor);

@@ -18,12 +18,12 @@ public final class CallFeedbackNotificationManager {
   public static final Logger5 logger = Logger5.forClassName(
       "com/android/dialer/feedback/impl/CallFeedbackNotificationManager");
   private final Context context;
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
   public final DialerNotificationManagerCompatSync notificationManager;
 
   public CallFeedbackNotificationManager(
       Context context,
-      ListeningExecutor2 executor,
+      ListeningExecutorService executor,
       DialerNotificationManagerCompatSync notificationManager) {
     this.context = context;
     this.executor = executor;

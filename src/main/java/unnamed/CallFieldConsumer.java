@@ -15,6 +15,6 @@ final class CallFieldConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         DialerCall call = this.call;
-        ((CallRegistry)obj).removeCall(call.callKey);
+        ((CallRegistry)obj).removeCallScope(call.callKey);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CallFlagPredicate implements CallFlagPredicateInterface {
-    public static final CallFlagPredicateInterface INSTANCE = new CallFlagPredicate();
+public final class CallFlagPredicate implements EnumValidator {
+    public static final EnumValidator INSTANCE = new CallFlagPredicate();
 
     private CallFlagPredicate() {
     }
 
     @Override
-    public final boolean isEnabled(int number) {
+    public final boolean isValid(int number) {
         // True when forNumber maps the number to any nonzero value.
         return CallComponent3.forNumber(number) != 0;
     }

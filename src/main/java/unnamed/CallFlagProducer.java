@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Producer for call flag. */
-public final class CallFlagProducer extends tyu {
+public final class CallFlagProducer extends AbstractProducer {
 
   private final tyk callProducer;
 
@@ -11,22 +11,22 @@ public final class CallFlagProducer extends tyu {
       tyk callProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             CallFlagProducer.class),
         lightweightExecutorService);
     this.callProducer = tzc.c(callProducer);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // There is one dependency, so c() receives the snapshot itself.
     return callProducer.d();
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     CallSnapshot callSnapshot = (CallSnapshot) input;
     // Passes hasFlag() through unchanged.
-    return ssn.c(callSnapshot.hasFlag());
+    return Futures.immediateFuture(callSnapshot.hasFlag());
   }
 }

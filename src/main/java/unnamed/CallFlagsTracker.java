@@ -21,16 +21,16 @@ public final class CallFlagsTracker {
    */
   void setInterceptionFlag(boolean isIntercepted) {
     interceptionFlag.set(isIntercepted);
-    sequencer.propagate(ImmediateFuture.INSTANCE);
+    sequencer.propagate(ImmediateFuture.NULL);
   }
 
   void setAnsweringFlag(boolean isAnswering) {
     answeringFlag.set(isAnswering);
-    sequencer.propagate(ImmediateFuture.INSTANCE);
+    sequencer.propagate(ImmediateFuture.NULL);
   }
 
   void setDisconnectingFlag(boolean isDisconnecting) {
     disconnectingFlag.set(isDisconnecting);
-    sequencer.propagate(ImmediateFuture.INSTANCE);
+    sequencer.propagate(ImmediateFuture.NULL);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallHandleProvider implements Provider2 {
+public final class CallHandleProvider implements uzm {
     private final LteCallTracker source;
 
     public CallHandleProvider(LteCallTracker source) {

@@ -36,7 +36,7 @@ final class CallHistoryCheck implements Callable {
             LogBuilder logBuilder;
             if (cursor == null) {
                 logBuilder = (LogBuilder)RevelioGatekeeper.logger.atInfo();
-                logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$phoneNumberInCallHistory$2", 328, "RevelioGatekeeper.java");
+                logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$phoneNumberInCallHistory$2", 328, "RevelioGatekeeper.java");
                 logBuilder.log("null cursor");
                 object3 = false;
             } else {
@@ -57,7 +57,7 @@ final class CallHistoryCheck implements Callable {
                     cursor.close();
                 }
                 catch (Throwable throwable2) {
-                    ThrowableHelper.addSuppressed(throwable, throwable2);
+                    ThrowableUtil.addSuppressed(throwable, throwable2);
                 }
             }
             throw throwable;

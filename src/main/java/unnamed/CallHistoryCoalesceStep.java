@@ -31,24 +31,24 @@ final class CallHistoryCoalesceStep implements AsyncFunction {
     CoalescedRowsDao dao = coalescer.coalescedRowsDao;
     dao.getClass();
     ListenableFuture saveAllCallsResultFuture =
-        Futures2.transformAsync(saveAllCallsFuture,
+        FutureTransforms.transformAsync(saveAllCallsFuture,
             new SaveAllCallsFunction(dao),
             coalescer.executor);
     CoalescedRowsDao dao2 = coalescer.coalescedRowsDao;
     dao2.getClass();
     ListenableFuture saveMissedCallsResultFuture =
-        Futures2.transformAsync(saveMissedCallsFuture,
+        FutureTransforms.transformAsync(saveMissedCallsFuture,
             new SaveMissedCallsFunction(dao2),
             coalescer.executor);
     ListenableFuture mergeAllCallsFuture =
-        Futures2.transformAsync(saveAllCallsResultFuture,
+        FutureTransforms.transformAsync(saveAllCallsResultFuture,
             new MergeAllCallsFunction(coalescer),
             coalescer.executor);
     ListenableFuture mergeMissedCallsFuture =
-        Futures2.transformAsync(saveMissedCallsResultFuture,
+        FutureTransforms.transformAsync(saveMissedCallsResultFuture,
             new MergeMissedCallsFunction(coalescer),
             coalescer.executor);
-    return Futures2.combineAll(mergeAllCallsFuture,
+    return FutureTransforms.whenAllSucceed(mergeAllCallsFuture,
             mergeMissedCallsFuture).call(CoalesceResultMerger.INSTANCE,
                 DirectExecutor.INSTANCE);
   }

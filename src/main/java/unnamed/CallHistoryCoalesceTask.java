@@ -45,18 +45,18 @@ final class CallHistoryCoalesceTask implements Callable {
                     // to close.
                     if (cursor == null) {
                         LogBuilder logBuilder = (LogBuilder) CallHistoryCoalescer.logger.atWarning();
-                        logBuilder.setLocation("com/android/dialer/calllog/coalescer/CallHistoryCoalescer", "lambda$coalesceWithSelection$3", 186, "CallHistoryCoalescer.java");
+                        logBuilder.withInjectedLogSite("com/android/dialer/calllog/coalescer/CallHistoryCoalescer", "lambda$coalesceWithSelection$3", 186, "CallHistoryCoalescer.java");
                         logBuilder.log("null cursor");
                         return RealtimeRowList.DEFAULT_INSTANCE;
                     }
                     LogBuilder logBuilder = (LogBuilder) CallHistoryCoalescer.logger.atInfo();
-                    logBuilder.setLocation("com/android/dialer/calllog/coalescer/CallHistoryCoalescer", "coalesceInternal", 207, "CallHistoryCoalescer.java");
+                    logBuilder.withInjectedLogSite("com/android/dialer/calllog/coalescer/CallHistoryCoalescer", "coalesceInternal", 207, "CallHistoryCoalescer.java");
                     logBuilder.log("coalesceInternal");
                     Codec.verify();
                     // Rows are added in the order they are built, which follows the descending
                     // timestamps.
                     MessageBuilder builder = RealtimeRowList.DEFAULT_INSTANCE.newBuilder();
-                    ProtoParse built;
+                    Codec built;
                     // An empty cursor also yields an empty list.
                     if (cursor.moveToFirst()) {
                         // Skip the leading voicemail calls.
@@ -133,7 +133,7 @@ final class CallHistoryCoalesceTask implements Callable {
                                                             if (blob == null) {
                                                                 break mismatch;
                                                             }
-                                                            cursorNumber = (ProtoMessage) ProtoParse.parseFrom(ProtoMessage.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
+                                                            cursorNumber = (ProtoMessage) Codec.parseFrom(ProtoMessage.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
                                                         } catch (ProtoParseException e) {
                                                             // Parse failures abort the task. The cursor is still
                                                             // closed and the timer still stopped before the
@@ -157,7 +157,7 @@ final class CallHistoryCoalesceTask implements Callable {
                                                                         break canCombine;
                                                                     }
                                                                 } else {
-                                                                    PhoneLookupRecord record = (PhoneLookupRecord) ProtoParse.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
+                                                                    PhoneLookupRecord record = (PhoneLookupRecord) Codec.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
                                                                     PhoneLookupRecord currentRecord = current.lookupRecord;
                                                                     if (currentRecord == null) {
                                                                         currentRecord = PhoneLookupRecord.DEFAULT_INSTANCE;
@@ -273,7 +273,7 @@ final class CallHistoryCoalesceTask implements Callable {
                                         ((RealtimeRow) messageBuilder.message).numberType = features;
                                         try {
                                             MessageBuilder messageBuilder2 = rowCombiner.rowBuilder;
-                                            ProtoMessage number = (ProtoMessage) ProtoParse.parseFrom(ProtoMessage.DEFAULT_INSTANCE, cursor.getBlob(rowCombiner.numberColumn), ExtensionRegistryHolder.getInstance());
+                                            ProtoMessage number = (ProtoMessage) Codec.parseFrom(ProtoMessage.DEFAULT_INSTANCE, cursor.getBlob(rowCombiner.numberColumn), ExtensionRegistryHolder.getInstance());
                                             if (messageBuilder2.built) {
                                                 messageBuilder2.copyOnWrite();
                                                 messageBuilder2.built = false;
@@ -341,7 +341,7 @@ final class CallHistoryCoalesceTask implements Callable {
                                             // The lookup record is always stored and bit 8192
                                             // always set, which the attributes check above relies
                                             // on.
-                                            PhoneLookupRecord record = (PhoneLookupRecord) ProtoParse.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, cursor.getBlob(rowCombiner.numberAttributesColumn), ExtensionRegistryHolder.getInstance());
+                                            PhoneLookupRecord record = (PhoneLookupRecord) Codec.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, cursor.getBlob(rowCombiner.numberAttributesColumn), ExtensionRegistryHolder.getInstance());
                                             if (messageBuilder2.built) {
                                                 messageBuilder2.copyOnWrite();
                                                 messageBuilder2.built = false;
@@ -367,7 +367,7 @@ final class CallHistoryCoalesceTask implements Callable {
                                         if (cursor.getBlob(rowCombiner.spamStatusColumn) != null) {
                                             try {
                                                 MessageBuilder messageBuilder2 = rowCombiner.rowBuilder;
-                                                SpamStatusRecord spamStatus = (SpamStatusRecord) ProtoParse.parseFrom(SpamStatusRecord.DEFAULT_INSTANCE, cursor.getBlob(rowCombiner.spamStatusColumn), ExtensionRegistryHolder.getInstance());
+                                                SpamStatusRecord spamStatus = (SpamStatusRecord) Codec.parseFrom(SpamStatusRecord.DEFAULT_INSTANCE, cursor.getBlob(rowCombiner.spamStatusColumn), ExtensionRegistryHolder.getInstance());
                                                 if (messageBuilder2.built) {
                                                     messageBuilder2.copyOnWrite();
                                                     messageBuilder2.built = false;
@@ -381,7 +381,7 @@ final class CallHistoryCoalesceTask implements Callable {
                                         if (cursor.getBlob(rowCombiner.calleeIdColumn) != null) {
                                             try {
                                                 MessageBuilder messageBuilder2 = rowCombiner.rowBuilder;
-                                                CalleeIdMessage calleeId = (CalleeIdMessage) ProtoParse.parseFrom(CalleeIdMessage.DEFAULT_INSTANCE, cursor.getBlob(rowCombiner.calleeIdColumn), ExtensionRegistryHolder.getInstance());
+                                                CalleeIdMessage calleeId = (CalleeIdMessage) Codec.parseFrom(CalleeIdMessage.DEFAULT_INSTANCE, cursor.getBlob(rowCombiner.calleeIdColumn), ExtensionRegistryHolder.getInstance());
                                                 if (messageBuilder2.built) {
                                                     messageBuilder2.copyOnWrite();
                                                     messageBuilder2.built = false;
@@ -395,7 +395,7 @@ final class CallHistoryCoalesceTask implements Callable {
                                         if (cursor.getBlob(rowCombiner.callingNetworksAttributesColumn) != null) {
                                             try {
                                                 MessageBuilder messageBuilder2 = rowCombiner.rowBuilder;
-                                                NetworkTypeList networks = (NetworkTypeList) ProtoParse.parseFrom(NetworkTypeList.DEFAULT_INSTANCE, cursor.getBlob(rowCombiner.callingNetworksAttributesColumn), ExtensionRegistryHolder.getInstance());
+                                                NetworkTypeList networks = (NetworkTypeList) Codec.parseFrom(NetworkTypeList.DEFAULT_INSTANCE, cursor.getBlob(rowCombiner.callingNetworksAttributesColumn), ExtensionRegistryHolder.getInstance());
                                                 if (messageBuilder2.built) {
                                                     messageBuilder2.copyOnWrite();
                                                     messageBuilder2.built = false;
@@ -428,7 +428,7 @@ final class CallHistoryCoalesceTask implements Callable {
                         try {
                             cursor.close();
                         } catch (Throwable closeError) {
-                            SuppressedExceptions.add(th, closeError);
+                            ThrowableUtil.addSuppressed(th, closeError);
                         }
                     }
                     throw th;

@@ -5,17 +5,17 @@ import android.database.Cursor;
 
 /** Coalesces adjacent rows of the annotated call log into combined rows. */
 public final class CallHistoryCoalescer {
-    public static final Logger5 logger = Logger5.get("com/android/dialer/calllog/coalescer/CallHistoryCoalescer");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/calllog/coalescer/CallHistoryCoalescer");
 
     public final Context context;
     public final FlagReader flags;
-    private final ListeningExecutor2 backgroundExecutor;
-    public final ListeningExecutor2 lightweightExecutor;
+    private final ListeningExecutorService backgroundExecutor;
+    public final ListeningExecutorService lightweightExecutor;
     public final Clock clock;
     public final CoalescedRowsDao dao;
     public final MetricEvents metrics;
 
-    public CallHistoryCoalescer(Context context, FlagReader flags, ListeningExecutor2 backgroundExecutor, ListeningExecutor2 lightweightExecutor,
+    public CallHistoryCoalescer(Context context, FlagReader flags, ListeningExecutorService backgroundExecutor, ListeningExecutorService lightweightExecutor,
                                 Clock clock, CoalescedRowsDao dao, MetricEvents metrics) {
         this.context = context;
         this.flags = flags;
@@ -30,11 +30,11 @@ public final class CallHistoryCoalescer {
      * Coalescing runs on the background executor and this returns at once. Only the log entry
      * happens on the caller's thread.
      */
-    public final sss coalesceWithSelection(VoicemailSelection selection, NetworkUrlSanitizer event) {
+    public final ListenableFuture coalesceWithSelection(VoicemailSelection selection, NetworkUrlSanitizer event) {
         LogBuilder logBuilder = (LogBuilder) logger.atInfo();
-        logBuilder.setLocation("com/android/dialer/calllog/coalescer/CallHistoryCoalescer", "coalesceWithSelection", 169, "CallHistoryCoalescer.java");
+        logBuilder.withInjectedLogSite("com/android/dialer/calllog/coalescer/CallHistoryCoalescer", "coalesceWithSelection", 169, "CallHistoryCoalescer.java");
         logBuilder.log("coalesceWithSelection");
-        return backgroundExecutor.submit(rrl.f(new CallHistoryCoalesceTask(this, event, selection)));
+        return backgroundExecutor.submit(Callables.wrapCallable(new CallHistoryCoalesceTask(this, event, selection)));
     }
 
     /**
@@ -46,7 +46,7 @@ public final class CallHistoryCoalescer {
         int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("number_attributes");
         int i = cursor.getInt(columnIndexOrThrow);
         try {
-            PhoneLookupRecord phoneLookupRecord = (PhoneLookupRecord) ProtoParse.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, cursor.getBlob(columnIndexOrThrow2), ExtensionRegistryHolder.getInstance());
+            PhoneLookupRecord phoneLookupRecord = (PhoneLookupRecord) Codec.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, cursor.getBlob(columnIndexOrThrow2), ExtensionRegistryHolder.getInstance());
             return i == 6 && phoneLookupRecord.isVoicemail;
         } catch (ProtoParseException e) {
             throw new AssertionError("Unable to parse NumberAttributes bytes");

@@ -33,10 +33,10 @@ public final class CallHoldTracker implements CallStateListener, CallRegistrable
         // disconnectHandled records the emergency timestamp at most once, even if DISCONNECTED
         // arrives again; non-emergency calls leave it false.
         if (!disconnectHandled && CallUtils.isEmergencyCall(context, call)) {
-          rsm.e(
-              metrics.executor.c(new EmergencyCallTimeStamper(), srh.INSTANCE),
+          FutureTransforms.addCallback(
+              metrics.executor.c(new EmergencyCallTimeStamper(), DirectExecutor.INSTANCE),
               new RecordCallTimeCallback(),
-              srh.INSTANCE);
+              DirectExecutor.INSTANCE);
           disconnectHandled = true;
           return;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Producer for call id. */
-public final class CallIdProducer extends tyu {
+public final class CallIdProducer extends AbstractProducer {
 
   private final tyk callProducer;
 
@@ -11,7 +11,7 @@ public final class CallIdProducer extends tyu {
       tyk callProducer) {
     super(
         monitorProvider,
-        tzj.a(CallIdProducer.class),
+        LogTags.forClass(CallIdProducer.class),
         lightweightExecutorService);
     this.callProducer = tzc.c(callProducer);
   }
@@ -20,14 +20,14 @@ public final class CallIdProducer extends tyu {
    * With a single dependency, c() receives that value directly rather than a list.
    */
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     return callProducer.d();
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     CallSnapshot callSnapshot = (CallSnapshot) input;
     // Passes the snapshot's id through unchanged.
-    return ssn.c(callSnapshot.getId());
+    return Futures.immediateFuture(callSnapshot.getId());
   }
 }

@@ -92,12 +92,12 @@ public final class CallInfo3 {
 		hash ^= conferenceCall ? 1231 : 1237;
 		hash *= 1000003;
 		// The message hash is computed once and cached on the message.
-		int messageHash = calleeId.cachedHashCode;
+		int messageHash = calleeId.memoizedHashCode;
 		// 0 means not yet computed, so a message whose real hash is 0 is recomputed on every call.
 		// The result is written back onto calleeId.
 		if (messageHash == 0) {
-			messageHash = SchemaRegistry.INSTANCE.schemaFor(calleeId).computeHashCode(calleeId);
-			calleeId.cachedHashCode = messageHash;
+			messageHash = ProtoSchemaRegistry.INSTANCE.schemaFor(calleeId).computeHashCode(calleeId);
+			calleeId.memoizedHashCode = messageHash;
 		}
 		hash ^= messageHash;
 		return hash;

@@ -10,24 +10,24 @@ import java.util.Optional;
  */
 public final class CallInfoBuilder extends AbstractProducer {
 	
-	private final Provider firstProvider;
-	private final Provider secondProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
 
-	public CallInfoBuilder(Provider2 syncProvider, Provider2 executor, Provider firstProvider,
-			Provider secondProvider) {
-		super(executor, TraceTag.tagFor(CallInfoBuilder.class), syncProvider);
+	public CallInfoBuilder(uzm syncProvider, uzm executor, tyk firstProvider,
+			tyk secondProvider) {
+		super(executor, LogTags.forClass(CallInfoBuilder.class), syncProvider);
 		
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(this.firstProvider.get(), this.secondProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(this.firstProvider.d(), this.secondProvider.d());
 	}
 
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		List list = (List) inputList;
 		
 		CallerIdResponse callerIdResponse = (CallerIdResponse) list.get(0);
@@ -37,7 +37,7 @@ public final class CallInfoBuilder extends AbstractProducer {
 		
 		// A bundle without a callee id falls back to the default message, so the snapshot never
 		// holds null.
-		return FutureUtils.immediateFuture(new CallSnapshot(
+		return Futures.immediateFuture(new CallSnapshot(
 				callerIdResponse, (CalleeIdMessage) optionCallee.orElse(CalleeIdMessage.DEFAULT_INSTANCE)
 		));
 	}

@@ -5,22 +5,22 @@ package unnamed;
  */
 public final class CallInfoFlagCheck extends AbstractProducer {
 	
-	private final Provider firstProvider;
+	private final tyk firstProvider;
 	
-	public CallInfoFlagCheck(Provider2 syncProvider, Provider2 executor, Provider provider) {
-		super(executor, TraceTag.tagFor(CallInfoFlagCheck.class), syncProvider);
+	public CallInfoFlagCheck(uzm syncProvider, uzm executor, tyk provider) {
+		super(executor, LogTags.forClass(CallInfoFlagCheck.class), syncProvider);
 		
-		this.firstProvider = ProviderUtils.memoize(provider);
+		this.firstProvider = tzc.c(provider);
 	}
 	
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return this.firstProvider.get();
+	protected final ListenableFuture b() {
+		return this.firstProvider.d();
 	}
 
 	@Override
-	public final ListenableFuture produce(Object callSnapshot) {
+	public final ListenableFuture c(Object callSnapshot) {
 		// With a single provider the input is the snapshot itself, not a list.
-		return FutureUtils.immediateFuture(((CallSnapshot) callSnapshot).hasFlag());
+		return Futures.immediateFuture(((CallSnapshot) callSnapshot).hasFlag());
 	}
 }

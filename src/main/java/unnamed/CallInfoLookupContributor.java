@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * and every handled failure all yield SpamCheckResult.DEFAULT_INSTANCE.
  */
 public final class CallInfoLookupContributor implements LookupContributor {
-    public static final Logger5 LOGGER = Logger5.forClass("com/android/dialer/phonelookup/dialergatewayserver/CallInfoLookupServicePhoneLookupContributor");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/phonelookup/dialergatewayserver/CallInfoLookupServicePhoneLookupContributor");
     /**
      * DO_LOOKUP_TRACE only covers setting up the future in lookup(). GET_CALL_INFO_TRACE runs from
      * the start of the RPC until its response is converted.
@@ -19,16 +19,16 @@ public final class CallInfoLookupContributor implements LookupContributor {
 
     static final NetworkUrlSanitizer GET_CALL_INFO_TRACE = NetworkUrlSanitizer.create("CallInfoLookupServicePhoneLookup.getCallInfo");
     public final Context context;
-    public final ListeningExecutor2 executor;
+    public final ListeningExecutorService executor;
     public final MetricEvents traceRecorder;
     public final AuthTokenProvider authTokenProvider;
     private final ClientFactory clientFactory;
     private final ChannelFactory channelFactory;
     public final ContactEventLogger eventLogger;
-    private final ListeningExecutor2 blockingExecutor;
+    private final ListeningExecutorService blockingExecutor;
     private final FlagReader flags;
 
-    public CallInfoLookupContributor(Context context, ListeningExecutor2 executor, ListeningExecutor2 blockingExecutor, FlagReader flagReader, ClientFactory clientFactory, ChannelFactory channelFactory, AuthTokenProvider authTokenProvider, MetricEvents traceRecorder, ContactEventLogger eventLogger) {
+    public CallInfoLookupContributor(Context context, ListeningExecutorService executor, ListeningExecutorService blockingExecutor, FlagReader flagReader, ClientFactory clientFactory, ChannelFactory channelFactory, AuthTokenProvider authTokenProvider, MetricEvents traceRecorder, ContactEventLogger eventLogger) {
         this.context = context;
         this.executor = executor;
         this.blockingExecutor = blockingExecutor;
@@ -56,13 +56,13 @@ public final class CallInfoLookupContributor implements LookupContributor {
                 String str = input.label;
                 if (str.isEmpty()) {
                     this.traceRecorder.stopTimer(DO_LOOKUP_TRACE);
-                    immediateFuture = Futures3.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
+                    immediateFuture = Futures.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
                 } else {
                     try {
                         // This is the inner handler for RPC and conversion errors. The outer catch
                         // further down handles whatever this handler's own future still fails
                         // with.
-                        immediateFuture = Futures2.catching(queryCallInfoLookupApi(str), Exception.class, Callables.wrapAsyncFunction(new LookupExceptionHandler(this, str)), this.executor);
+                        immediateFuture = FutureTransforms.catchingAsync(queryCallInfoLookupApi(str), Exception.class, Callables.wrapAsyncFunction(new LookupExceptionHandler(this, str)), this.executor);
                     } catch (Throwable th) {
                         this.traceRecorder.stopTimer(DO_LOOKUP_TRACE);
                         throw th;
@@ -71,31 +71,31 @@ public final class CallInfoLookupContributor implements LookupContributor {
                 }
             } else {
                 this.traceRecorder.stopTimer(DO_LOOKUP_TRACE);
-                immediateFuture = Futures3.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
+                immediateFuture = Futures.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
             }
         } else {
             this.traceRecorder.stopTimer(DO_LOOKUP_TRACE);
-            immediateFuture = Futures3.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
+            immediateFuture = Futures.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
         }
         // Wraps every branch, including the immediate default results.
-        return Futures2.catching(immediateFuture, Exception.class, Callables.wrapAsyncFunction(new LookupFailureCallback(this)), this.executor);
+        return FutureTransforms.catchingAsync(immediateFuture, Exception.class, Callables.wrapAsyncFunction(new LookupFailureCallback(this)), this.executor);
     }
 
     @Override
     public final ListenableFuture isSupported(ImmutableSet immutableSet) {
         // Always reports the input set as unsupported.
-        return Futures3.immediateFuture(Boolean.valueOf(false));
+        return Futures.immediateFuture(Boolean.valueOf(false));
     }
 
     @Override
-    public final ListenableFuture mergeResults(FlagsBuilderFactory results) {
+    public final ListenableFuture mergeResults(ImmutableMap results) {
         // Results are passed through unchanged.
-        return Futures3.immediateFuture(results);
+        return Futures.immediateFuture(results);
     }
 
     @Override
     public final ListenableFuture prefetch() {
-        return Futures3.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class CallInfoLookupContributor implements LookupContributor {
      * spelled; it defaults to 7000 ms.
      */
     public final ListenableFuture queryCallInfoLookupApi(String str) {
-        Builder builder = (Builder) LookupRequest.DEFAULT_INSTANCE.builder();
+        Builder builder = (Builder) LookupRequest.DEFAULT_INSTANCE.newBuilder();
         if (builder.built) {
             builder.copyOnWrite();
             builder.built = false;
@@ -166,14 +166,14 @@ public final class CallInfoLookupContributor implements LookupContributor {
         try {
             // The RPC is issued on the blocking executor, and the response is converted on
             // this.executor.
-            callInfoFuture = Futures2.callAsync(new GetCallInfoCallable(withTimeout, build), this.blockingExecutor);
+            callInfoFuture = FutureTransforms.submitAsync(new GetCallInfoCallable(withTimeout, build), this.blockingExecutor);
         } catch (AuthException e) {
-            ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withCause(e.getCause())).setSource("com/android/dialer/phonelookup/dialergatewayserver/CallInfoLookupServicePhoneLookupContributor", "queryCallInfoLookupApi", 192, "CallInfoLookupServicePhoneLookupContributor.java").log("SpatulaAuthException");
+            ((LogBuilder) ((LogBuilder) LOGGER.atWarning()).withCause(e.getCause())).withInjectedLogSite("com/android/dialer/phonelookup/dialergatewayserver/CallInfoLookupServicePhoneLookupContributor", "queryCallInfoLookupApi", 192, "CallInfoLookupServicePhoneLookupContributor.java").log("SpatulaAuthException");
             // An AuthException raised while scheduling skips the RPC and yields the default result
             // directly.
             this.eventLogger.logPrimaryEvent(DialerEventType.DIALER_GATEWAY_CALL_INFO_LOOKUP_SERVICE_PHONE_LOOKUP_FAILED);
-            return Futures3.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
+            return Futures.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
         }
-        return Futures2.transform(callInfoFuture, Callables.wrapFunction(new ResponseToCallInfoConverter(this, str)), this.executor);
+        return FutureTransforms.transform(callInfoFuture, Callables.wrapFunction(new ResponseToCallInfoConverter(this, str)), this.executor);
     }
 }

@@ -5,7 +5,7 @@ final class CallInfoLookupMethodDescriptor implements RpcMethod {
 
    public CallInfoLookupMethodDescriptor() {
       this.methodName = NetworkUrlSanitizer.concat(CallInfoLookupService.SERVICE_NAME, NetworkUrlSanitizer.of("GetCallInfo"));
-      scu.c("https://www.googleapis.com/auth/userinfo.email", "https://www.googleapis.com/auth/peopleapi.readonly");
+      ImmutableSet.of("https://www.googleapis.com/auth/userinfo.email", "https://www.googleapis.com/auth/peopleapi.readonly");
    }
 
    @Override

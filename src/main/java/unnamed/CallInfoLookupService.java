@@ -6,28 +6,28 @@ final public class CallInfoLookupService implements RpcService {
    public static final RpcMethod GET_CALL_INFO;
    public static final CallInfoLookupService INSTANCE;
    private static final NetworkUrlSanitizer HOST;
-   private final sce methodsByName;
+   private final ImmutableMap methodsByName;
 
    private CallInfoLookupService() {
-      sbw hosts = scb.B();
-      hosts.g("autopush-dialercallinfolookup-pa.sandbox.googleapis.com");
-      hosts.g("daily0-dialercallinfolookup-pa.sandbox.googleapis.com");
-      hosts.g("daily1-dialercallinfolookup-pa.sandbox.googleapis.com");
-      hosts.g("daily2-dialercallinfolookup-pa.sandbox.googleapis.com");
-      hosts.g("daily3-dialercallinfolookup-pa.sandbox.googleapis.com");
-      hosts.g("daily4-dialercallinfolookup-pa.sandbox.googleapis.com");
-      hosts.g("daily5-dialercallinfolookup-pa.sandbox.googleapis.com");
-      hosts.g("daily6-dialercallinfolookup-pa.sandbox.googleapis.com");
-      hosts.g("prodlocal-dialercallinfolookup-pa.sandbox.googleapis.com");
-      hosts.g("dialercallinfolookup-pa.googleapis.com");
-      hosts.f();
-      scu.v().f();
+      ImmutableListBuilder hosts = ImmutableList.builder();
+      hosts.add("autopush-dialercallinfolookup-pa.sandbox.googleapis.com");
+      hosts.add("daily0-dialercallinfolookup-pa.sandbox.googleapis.com");
+      hosts.add("daily1-dialercallinfolookup-pa.sandbox.googleapis.com");
+      hosts.add("daily2-dialercallinfolookup-pa.sandbox.googleapis.com");
+      hosts.add("daily3-dialercallinfolookup-pa.sandbox.googleapis.com");
+      hosts.add("daily4-dialercallinfolookup-pa.sandbox.googleapis.com");
+      hosts.add("daily5-dialercallinfolookup-pa.sandbox.googleapis.com");
+      hosts.add("daily6-dialercallinfolookup-pa.sandbox.googleapis.com");
+      hosts.add("prodlocal-dialercallinfolookup-pa.sandbox.googleapis.com");
+      hosts.add("dialercallinfolookup-pa.googleapis.com");
+      hosts.build();
+      ImmutableSet.builder().build();
       RpcMethod getCallInfo = GET_CALL_INFO;
-      scu.b(getCallInfo);
-      scc methods = sce.e();
-      methods.b("GetCallInfo", getCallInfo);
-      this.methodsByName = methods.a();
-      sce.e().a();
+      ImmutableSet.of(getCallInfo);
+      ImmutableMapBuilder methods = ImmutableMap.builder();
+      methods.put("GetCallInfo", getCallInfo);
+      this.methodsByName = methods.build();
+      ImmutableMap.builder().build();
    }
 
    @Override

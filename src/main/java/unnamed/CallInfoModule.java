@@ -4,7 +4,7 @@ package unnamed;
  * Holds the logger that CallNameProducer uses for its permission errors.
  */
 public interface CallInfoModule {
-    LoggerFactory LOGGER =
-            LoggerFactory.forName(
+    Logger5 LOGGER =
+            Logger5.forClassName(
                     "com/android/dialer/incall/callinfo/CallInfoInternalProducerModule");
 }

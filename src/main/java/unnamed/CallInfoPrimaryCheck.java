@@ -5,22 +5,22 @@ package unnamed;
  */
 public final class CallInfoPrimaryCheck extends AbstractProducer {
 
-	private final Provider firstProvider;
+	private final tyk firstProvider;
 
-	public CallInfoPrimaryCheck(Provider2 syncProvider, Provider2 executor, Provider provider) {
-		super(executor, TraceTag.tagFor(CallInfoPrimaryCheck.class), syncProvider);
+	public CallInfoPrimaryCheck(uzm syncProvider, uzm executor, tyk provider) {
+		super(executor, LogTags.forClass(CallInfoPrimaryCheck.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(provider);
+		this.firstProvider = tzc.c(provider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return firstProvider.get();
+	protected final ListenableFuture b() {
+		return firstProvider.d();
 	}
 
 	@Override
-	public final ListenableFuture produce(Object callSnapshot) {
+	public final ListenableFuture c(Object callSnapshot) {
 		// With a single provider the input is the snapshot itself, not a list.
-		return FutureUtils.immediateFuture(((CallSnapshot) callSnapshot).isPrimary());
+		return Futures.immediateFuture(((CallSnapshot) callSnapshot).isPrimary());
 	}
 }

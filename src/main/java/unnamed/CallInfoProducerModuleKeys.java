@@ -7,7 +7,7 @@ public final class CallInfoProducerModuleKeys {
 	public static final Logger5 LOGGER;
 
 	static {
-		LOGGER = Logger5.getLogger(
+		LOGGER = Logger5.forClassName(
 			"com/android/dialer/incall/callinfo/CallInfoProducerModule$Private"
 		);
 	}

@@ -26,19 +26,19 @@ public final class CallIntent {
     private int blockedState;
     public String callSubject;
     private boolean allowAssistedDial;
-    public FlagsBuilderFactory stringInCallUiIntentExtras;
-    public FlagsBuilderFactory longInCallUiIntentExtras;
-    public FlagsBuilderFactory booleanInCallUiIntentExtras;
+    public ImmutableMap stringInCallUiIntentExtras;
+    public ImmutableMap longInCallUiIntentExtras;
+    public ImmutableMap booleanInCallUiIntentExtras;
     public Bundle externalInCallUiIntentExtras;
-    public FlagsBuilderFactory stringPlaceCallExtras;
-    public FlagsBuilderFactory longPlaceCallExtras;
+    public ImmutableMap stringPlaceCallExtras;
+    public ImmutableMap longPlaceCallExtras;
     public Bundle externalPlaceCallExtras;
     public Optional calleeId;
 
     public CallIntent() {
     }
 
-    public CallIntent(Uri number, AssistedDialing assistedDialingExtras, CallExtras callSpecificAppData, PhoneAccountHandle phoneAccountHandle, boolean isVideoCall, int videoCallType, VisualElement duoSource, int blockedState, String callSubject, boolean allowAssistedDial, FlagsBuilderFactory stringInCallUiIntentExtras, FlagsBuilderFactory longInCallUiIntentExtras, FlagsBuilderFactory booleanInCallUiIntentExtras, Bundle externalInCallUiIntentExtras, FlagsBuilderFactory stringPlaceCallExtras, FlagsBuilderFactory longPlaceCallExtras, Bundle externalPlaceCallExtras, Optional calleeId) {
+    public CallIntent(Uri number, AssistedDialing assistedDialingExtras, CallExtras callSpecificAppData, PhoneAccountHandle phoneAccountHandle, boolean isVideoCall, int videoCallType, VisualElement duoSource, int blockedState, String callSubject, boolean allowAssistedDial, ImmutableMap stringInCallUiIntentExtras, ImmutableMap longInCallUiIntentExtras, ImmutableMap booleanInCallUiIntentExtras, Bundle externalInCallUiIntentExtras, ImmutableMap stringPlaceCallExtras, ImmutableMap longPlaceCallExtras, Bundle externalPlaceCallExtras, Optional calleeId) {
         this.number = number;
         this.assistedDialingExtras = assistedDialingExtras;
         this.callSpecificAppData = callSpecificAppData;
@@ -143,7 +143,7 @@ public final class CallIntent {
         // Zero means not yet computed, so a message whose real hash is 0 is recomputed on every
         // call.
         if (callExtrasHash == 0) {
-            callExtrasHash = SchemaRegistry.INSTANCE.schemaFor(callExtras).hashCode(callExtras);
+            callExtrasHash = ProtoSchemaRegistry.INSTANCE.schemaFor(callExtras).computeHashCode(callExtras);
             callExtras.memoizedHashCode = callExtrasHash;
         }
         result = (result ^ callExtrasHash) * 1000003;

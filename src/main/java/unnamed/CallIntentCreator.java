@@ -56,9 +56,9 @@ final class CallIntentCreator implements Parcelable.Creator {
             // Lazily create the map builder, carrying over any map that was already set.
             if (newBuilder.longInCallUiIntentExtrasBuilder == null) {
                 if (newBuilder.longInCallUiIntentExtras == null) {
-                    newBuilder.longInCallUiIntentExtrasBuilder = FlagsBuilderFactory.builder();
+                    newBuilder.longInCallUiIntentExtrasBuilder = ImmutableMap.builder();
                 } else {
-                    newBuilder.longInCallUiIntentExtrasBuilder = FlagsBuilderFactory.builder();
+                    newBuilder.longInCallUiIntentExtrasBuilder = ImmutableMap.builder();
                     newBuilder.longInCallUiIntentExtrasBuilder.putAll(newBuilder.longInCallUiIntentExtras);
                     newBuilder.longInCallUiIntentExtras = null;
                 }

@@ -131,7 +131,7 @@ public final class CallLabelFormatter {
   }
 
   public CharSequence getDisplaySubtitle(Call2 call) {
-    scb labelParts = buildLabelParts(call, true);
+    ImmutableList labelParts = buildLabelParts(call, true);
     return joinNames(labelParts);
   }
 
@@ -139,7 +139,7 @@ public final class CallLabelFormatter {
    * Photo entries get only the relative time. All other entries get exactly one name part followed
    * by the time, in that order.
    */
-  final scb buildLabelParts(Call2 call, boolean showCountry) {
+  final ImmutableList buildLabelParts(Call2 call, boolean showCountry) {
     CallDetails lookup = call.lookupRecord;
     if (lookup == null) {
       lookup = CallDetails.DEFAULT_INSTANCE;
@@ -147,7 +147,7 @@ public final class CallLabelFormatter {
     if (lookup.isPhoto) {
       CharSequence relativeTime = CallTimeFormatter.formatRelativeTime(
           context, System.currentTimeMillis(), call.endMillis, showCountry);
-      return scb.h(relativeTime);
+      return ImmutableList.of(relativeTime);
     }
     ArrayList list = new ArrayList();
     CallDetails lookup2 = call.lookupRecord;
@@ -163,7 +163,7 @@ public final class CallLabelFormatter {
     }
     list.add(CallTimeFormatter.formatRelativeTime(
         context, System.currentTimeMillis(), call.endMillis, showCountry));
-    return scb.u(list);
+    return ImmutableList.copyOf(list);
   }
 
   /**

@@ -10,43 +10,43 @@ import java.util.Optional;
 /**
  * Chooses the call label text from the call state. The result may be empty.
  */
-public final class CallLabelFunction extends MethodProducer {
-    private final DependencyProducer callStateProvider;
-    private final DependencyProducer contextProvider;
-    private final DependencyProducer isIncomingProvider;
-    private final DependencyProducer disconnectCauseProvider;
-    private final DependencyProducer callerNameProvider;
-    private final DependencyProducer subjectProvider;
-    private final DependencyProducer isSpamProvider;
-    private final DependencyProducer labelProvider;
-    private final DependencyProducer isRingingProvider;
+public final class CallLabelFunction extends AbstractProducer {
+    private final tyk callStateProvider;
+    private final tyk contextProvider;
+    private final tyk isIncomingProvider;
+    private final tyk disconnectCauseProvider;
+    private final tyk callerNameProvider;
+    private final tyk subjectProvider;
+    private final tyk isSpamProvider;
+    private final tyk labelProvider;
+    private final tyk isRingingProvider;
 
-    public CallLabelFunction(Provider2 executor, Provider2 backgroundExecutor, DependencyProducer callStateProvider,
-            DependencyProducer contextProvider, DependencyProducer isIncomingProvider,
-            DependencyProducer disconnectCauseProvider, DependencyProducer callerNameProvider,
-            DependencyProducer subjectProvider, DependencyProducer isSpamProvider, DependencyProducer labelProvider,
-            DependencyProducer isRingingProvider) {
+    public CallLabelFunction(uzm executor, uzm backgroundExecutor, tyk callStateProvider,
+            tyk contextProvider, tyk isIncomingProvider,
+            tyk disconnectCauseProvider, tyk callerNameProvider,
+            tyk subjectProvider, tyk isSpamProvider, tyk labelProvider,
+            tyk isRingingProvider) {
         super(backgroundExecutor, LogTags.forClass(CallLabelFunction.class), executor);
-        this.callStateProvider = ProviderUtil.wrap(callStateProvider);
-        this.contextProvider = ProviderUtil.wrap(contextProvider);
-        this.isIncomingProvider = ProviderUtil.wrap(isIncomingProvider);
-        this.disconnectCauseProvider = ProviderUtil.wrap(disconnectCauseProvider);
-        this.callerNameProvider = ProviderUtil.wrap(callerNameProvider);
-        this.subjectProvider = ProviderUtil.wrap(subjectProvider);
-        this.isSpamProvider = ProviderUtil.wrap(isSpamProvider);
-        this.labelProvider = ProviderUtil.wrap(labelProvider);
-        this.isRingingProvider = ProviderUtil.wrap(isRingingProvider);
+        this.callStateProvider = tzc.c(callStateProvider);
+        this.contextProvider = tzc.c(contextProvider);
+        this.isIncomingProvider = tzc.c(isIncomingProvider);
+        this.disconnectCauseProvider = tzc.c(disconnectCauseProvider);
+        this.callerNameProvider = tzc.c(callerNameProvider);
+        this.subjectProvider = tzc.c(subjectProvider);
+        this.isSpamProvider = tzc.c(isSpamProvider);
+        this.labelProvider = tzc.c(labelProvider);
+        this.isRingingProvider = tzc.c(isRingingProvider);
     }
 
     @Override
-    protected final ListenableFuture getDependencies() {
-        return Futures3.allAsList(callStateProvider.get(), contextProvider.get(), isIncomingProvider.get(),
-                disconnectCauseProvider.get(), callerNameProvider.get(), subjectProvider.get(), isSpamProvider.get(),
-                labelProvider.get(), isRingingProvider.get());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(callStateProvider.d(), contextProvider.d(), isIncomingProvider.d(),
+                disconnectCauseProvider.d(), callerNameProvider.d(), subjectProvider.d(), isSpamProvider.d(),
+                labelProvider.d(), isRingingProvider.d());
     }
 
     @Override
-    public final ListenableFuture compute(Object input) {
+    public final ListenableFuture c(Object input) {
         // Values are read by position, in getDependencies order, regardless of the provider field
         // names.
         List list = (List) input;
@@ -116,6 +116,6 @@ public final class CallLabelFunction extends MethodProducer {
                 result = Optional.of(text);
             }
         }
-        return Futures3.immediateFuture(result);
+        return Futures.immediateFuture(result);
     }
 }

@@ -6,31 +6,31 @@ import java.util.Optional;
 /**
  * Uses the business name as the call label when present, otherwise the fallback label.
  */
-public final class CallLabelProducer extends ProducesMethodBase {
-  private final InputProducer contactProvider;
-  private final InputProducer fallbackLabelProvider;
+public final class CallLabelProducer extends AbstractProducer {
+  private final tyk contactProvider;
+  private final tyk fallbackLabelProvider;
 
   public CallLabelProducer(
-      Provider2 featureProvider,
-      Provider2 backgroundExecutor,
-      InputProducer contactProvider,
-      InputProducer fallbackLabelProvider) {
+      uzm featureProvider,
+      uzm backgroundExecutor,
+      tyk contactProvider,
+      tyk fallbackLabelProvider) {
     super(
         backgroundExecutor,
         LogTags.forClass(CallLabelProducer.class),
         featureProvider
     );
-    this.contactProvider = ProducerFutures.nonCancellingView(contactProvider);
-    this.fallbackLabelProvider = ProducerFutures.nonCancellingView(fallbackLabelProvider);
+    this.contactProvider = tzc.c(contactProvider);
+    this.fallbackLabelProvider = tzc.c(fallbackLabelProvider);
   }
 
   @Override
-  protected final ResultFuture gatherInputs() {
-    return Futures3.allAsList(this.contactProvider.get(), this.fallbackLabelProvider.get());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(this.contactProvider.d(), this.fallbackLabelProvider.d());
   }
 
   @Override
-  public final ResultFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     final List combinerInput = (List) input;
     final CallVerificationInfo contactInfo =
         (CallVerificationInfo) combinerInput.get(0);
@@ -42,6 +42,6 @@ public final class CallLabelProducer extends ProducesMethodBase {
             ? Optional.of(
             (CharSequence) contactInfo.businessName.get())
             : defaultLabel;
-    return Futures3.immediateFuture(callLabel);
+    return Futures.immediateFuture(callLabel);
   }
 }

@@ -9,44 +9,44 @@ import java.util.List;
 import java.util.Optional;
 
 public final class CallLabelProducer2 extends AbstractProducer {
-    private final Provider contextProducer;
-    private final Provider optionalNumberProducer;
-    private final Provider presentationProducer;
-    private final Provider voicemailFlagProducer;
-    private final Provider simFlagProducer;
-    private final Provider formatterProducer;
+    private final tyk contextProducer;
+    private final tyk optionalNumberProducer;
+    private final tyk presentationProducer;
+    private final tyk voicemailFlagProducer;
+    private final tyk simFlagProducer;
+    private final tyk formatterProducer;
 
     public CallLabelProducer2(
-            Provider2 firstProvider,
-            Provider2 secondProvider,
-            Provider contextProducer,
-            Provider number,
-            Provider presentation,
-            Provider voicemailFlagProducer,
-            Provider simFlagProducer,
-            Provider formatterProducer) {
+            uzm firstProvider,
+            uzm secondProvider,
+            tyk contextProducer,
+            tyk number,
+            tyk presentation,
+            tyk voicemailFlagProducer,
+            tyk simFlagProducer,
+            tyk formatterProducer) {
         super(secondProvider, LogTags.forClass(CallLabelProducer2.class), firstProvider);
-        this.contextProducer = ProviderUtil.wrap(contextProducer);
-        this.optionalNumberProducer = ProviderUtil.wrap(number);
-        this.presentationProducer = ProviderUtil.wrap(presentation);
-        this.voicemailFlagProducer = ProviderUtil.wrap(voicemailFlagProducer);
-        this.simFlagProducer = ProviderUtil.wrap(simFlagProducer);
-        this.formatterProducer = ProviderUtil.wrap(formatterProducer);
+        this.contextProducer = tzc.c(contextProducer);
+        this.optionalNumberProducer = tzc.c(number);
+        this.presentationProducer = tzc.c(presentation);
+        this.voicemailFlagProducer = tzc.c(voicemailFlagProducer);
+        this.simFlagProducer = tzc.c(simFlagProducer);
+        this.formatterProducer = tzc.c(formatterProducer);
     }
 
     @Override
-    protected final ListenableFuture dependencies() {
-        return Futures3.combine(
-                this.contextProducer.get(),
-                this.optionalNumberProducer.get(),
-                this.presentationProducer.get(),
-                this.voicemailFlagProducer.get(),
-                this.simFlagProducer.get(),
-                this.formatterProducer.get());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(
+                this.contextProducer.d(),
+                this.optionalNumberProducer.d(),
+                this.presentationProducer.d(),
+                this.voicemailFlagProducer.d(),
+                this.simFlagProducer.d(),
+                this.formatterProducer.d());
     }
 
     @Override
-    public final ListenableFuture produce(Object obj) {
+    public final ListenableFuture c(Object obj) {
         List list = (List) obj;
         Object contextValue = list.get(0);
         Object numberValue = list.get(1);
@@ -65,7 +65,7 @@ public final class CallLabelProducer2 extends AbstractProducer {
         if (voicemailFlag || simFlag || !optional.isPresent()) {
             Optional empty = Optional.empty();
 
-            return Futures3.immediateFuture(empty);
+            return Futures.immediateFuture(empty);
         }
         String str = (String) optional.get();
         // Numbers the formatter recognizes pass through unchanged. Only unrecognized strings are
@@ -98,6 +98,6 @@ public final class CallLabelProducer2 extends AbstractProducer {
         // A null private label yields an empty Optional.
         result = Optional.ofNullable(str);
 
-        return Futures3.immediateFuture(result);
+        return Futures.immediateFuture(result);
     }
 }

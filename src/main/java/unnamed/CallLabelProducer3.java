@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Producer for call label. */
-public final class CallLabelProducer3 extends tyu {
+public final class CallLabelProducer3 extends AbstractProducer {
 
   private final tyk contextProducer;
   private final tyk displayInfoProducer;
@@ -30,7 +30,7 @@ public final class CallLabelProducer3 extends tyu {
       tyk numberCallStatusFlagProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             CallLabelProducer3.class),
         lightweightExecutorService);
     this.contextProducer = tzc.c(contextProducer);
@@ -48,8 +48,8 @@ public final class CallLabelProducer3 extends tyu {
    * there.
    */
   @Override
-  protected final sss b() {
-    return ssn.k(
+  protected final ListenableFuture b() {
+    return Futures.allAsList(
         contextProducer.d(),
         displayInfoProducer.d(),
         labelProducer.d(),
@@ -61,7 +61,7 @@ public final class CallLabelProducer3 extends tyu {
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
     Context context = (Context) args.get(0);
     Optional<CalleeIdMessage> displayInfo = (Optional<CalleeIdMessage>) args.get(1);
@@ -98,6 +98,6 @@ public final class CallLabelProducer3 extends tyu {
     } else {
       callLabel = label;
     }
-    return ssn.c(callLabel);
+    return Futures.immediateFuture(callLabel);
   }
 }

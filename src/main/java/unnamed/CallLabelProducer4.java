@@ -9,7 +9,7 @@ import java.util.Optional;
  * Picks the call label: a name or number for an allowed ringing call, the number text for a
  * ringing video call with a label, otherwise the name text.
  */
-public final class CallLabelProducer4 extends tyu {
+public final class CallLabelProducer4 extends AbstractProducer {
   private final tyk contextProvider;
   private final tyk callStateProvider;
   private final tyk presentationProvider;
@@ -32,7 +32,7 @@ public final class CallLabelProducer4 extends tyu {
       tyk isVideoProvider,
       tyk nameTextProvider,
       tyk numberTextProvider) {
-    super(executor, tzj.a(CallLabelProducer4.class), backgroundExecutor);
+    super(executor, LogTags.forClass(CallLabelProducer4.class), backgroundExecutor);
     this.contextProvider = tzc.c(contextProvider);
     this.callStateProvider = tzc.c(callStateProvider);
     this.presentationProvider = tzc.c(presentationProvider);
@@ -45,14 +45,14 @@ public final class CallLabelProducer4 extends tyu {
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(contextProvider.d(), callStateProvider.d(), presentationProvider.d(),
+  protected final ListenableFuture b() {
+    return Futures.allAsList(contextProvider.d(), callStateProvider.d(), presentationProvider.d(),
             nameOptionalProvider.d(), numberOptionalProvider.d(), labelOptionalProvider.d(),
             isVideoProvider.d(), nameTextProvider.d(), numberTextProvider.d());
   }
 
   @Override
-  public final sss c(Object o) {
+  public final ListenableFuture c(Object o) {
     List localList = (List)o;
     Context context = (Context)localList.get(0);
     CallState callState = (CallState)localList.get(1);
@@ -71,11 +71,11 @@ public final class CallLabelProducer4 extends tyu {
         // optional1 wins when both are present, and it is formatted into a string resource.
         // optional2 is returned as is.
         nameText = context.getString(2132017594, optional1.get());
-        return ssn.c(nameText);
+        return Futures.immediateFuture(nameText);
       }
       if (optional2.isPresent()) {
         nameText = (CharSequence)optional2.get();
-        return ssn.c(nameText);
+        return Futures.immediateFuture(nameText);
       }
     }
     // Also reached when the allowed ringing branch found neither optional or presentation was not
@@ -84,6 +84,6 @@ public final class CallLabelProducer4 extends tyu {
       nameText = numberText;
      }
     // Falls back to the name text.
-    return ssn.c(nameText);
+    return Futures.immediateFuture(nameText);
   }
 }

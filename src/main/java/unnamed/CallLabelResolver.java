@@ -11,30 +11,30 @@ import java.util.Optional;
  */
 public final class CallLabelResolver extends AbstractProducer {
 
-	private final Provider firstProvider;
-	private final Provider secondProvider;
-	private final Provider thirdProvider;
-	private final Provider fourthProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
+	private final tyk thirdProvider;
+	private final tyk fourthProvider;
 
-	public CallLabelResolver(Provider2 syncProvider, Provider2 executor,
-			Provider firstProvider, Provider secondProvider, Provider thirdProvider,
-			Provider fourthProvider) {
-		super(executor, TraceTag.tagFor(CallLabelResolver.class), syncProvider);
+	public CallLabelResolver(uzm syncProvider, uzm executor,
+			tyk firstProvider, tyk secondProvider, tyk thirdProvider,
+			tyk fourthProvider) {
+		super(executor, LogTags.forClass(CallLabelResolver.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
-		this.thirdProvider = ProviderUtils.memoize(thirdProvider);
-		this.fourthProvider = ProviderUtils.memoize(fourthProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
+		this.thirdProvider = tzc.c(thirdProvider);
+		this.fourthProvider = tzc.c(fourthProvider);
 	}
 	
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(this.firstProvider.get(), this.secondProvider.get(), 
-                this.thirdProvider.get(), this.fourthProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(this.firstProvider.d(), this.secondProvider.d(), 
+                this.thirdProvider.d(), this.fourthProvider.d());
 	}
 
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		List list = (List) inputList;
 		Context context = (Context) list.get(0);
 		ContactPresentation presentation = (ContactPresentation) list.get(1);
@@ -50,6 +50,6 @@ public final class CallLabelResolver extends AbstractProducer {
                 } else if (presentation == ContactPresentation.PAYPHONE) {
 			currentString = context.getString(2132018255);
 		}
-		return FutureUtils.immediateFuture(currentString);
+		return Futures.immediateFuture(currentString);
 	}
 }

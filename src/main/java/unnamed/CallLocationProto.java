@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CallLocationProto extends Codec implements tqg {
+public final class CallLocationProto extends Codec implements MessageLiteOrBuilder {
     public static final CallLocationProto DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     public boolean enabled;
     public int reason;
     public int state;
@@ -11,14 +11,14 @@ public final class CallLocationProto extends Codec implements tqg {
     static {
         CallLocationProto defaultInstance = new CallLocationProto();
         DEFAULT_INSTANCE = defaultInstance;
-        Codec.registerDefault(CallLocationProto.class, defaultInstance);
+        Codec.registerDefaultInstance(CallLocationProto.class, defaultInstance);
     }
 
     private CallLocationProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj) {
+    protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -31,7 +31,7 @@ public final class CallLocationProto extends Codec implements tqg {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CallLocationProto.class) {
                         parser = PARSER;

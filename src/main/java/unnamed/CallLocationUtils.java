@@ -9,7 +9,7 @@ public final class CallLocationUtils {
     public static Optional parseFrom(byte[] bArr) {
         if (bArr != null) {
             try {
-                CallLocationProto callLocationProto = (CallLocationProto) Codec.parseMessage(CallLocationProto.DEFAULT_INSTANCE, bArr, ExtensionRegistryHolder.empty());
+                CallLocationProto callLocationProto = (CallLocationProto) Codec.parseFrom(CallLocationProto.DEFAULT_INSTANCE, bArr, ExtensionRegistryHolder.getInstance());
                 if (false) {
                     throw (ProtoParseException) null;
                 }
@@ -104,14 +104,14 @@ public final class CallLocationUtils {
     }
 
     public static ComponentProvider getLocationHelper(Context context) {
-        return (ComponentProvider) ComponentLocator.getComponent(context, ComponentProvider.class);
+        return (ComponentProvider) ComponentLocator.get(context, ComponentProvider.class);
     }
 
     public static CallDetailsDependencies getCallComponent(Context context) {
-        return (CallDetailsDependencies) ComponentLocator.getComponent(context, CallDetailsDependencies.class);
+        return (CallDetailsDependencies) ComponentLocator.get(context, CallDetailsDependencies.class);
     }
 
     public static CallLogComponent2 getPhoneComponent(Context context) {
-        return (CallLogComponent2) ComponentLocator.getComponent(context, CallLogComponent2.class);
+        return (CallLogComponent2) ComponentLocator.get(context, CallLogComponent2.class);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CallLogBuildStatusProvider {
-  public final Provider sharedPreferencesSupplier;
-  private final ListeningExecutor executor;
+  public final uzm sharedPreferencesSupplier;
+  private final ListeningExecutorService executor;
 
 
-  public CallLogBuildStatusProvider(final Provider sharedPreferencesSupplier, final ListeningExecutor executor) {
+  public CallLogBuildStatusProvider(final uzm sharedPreferencesSupplier, final ListeningExecutorService executor) {
     this.sharedPreferencesSupplier = sharedPreferencesSupplier;
     this.executor = executor;
   }

@@ -7,7 +7,7 @@ public interface CallLogComponent2 {
 
     CallDetailsActionBinder getRowActions();
 
-    ssv getBackgroundExecutor();
+    ListeningExecutorService getBackgroundExecutor();
 
     ContactPhotoBinder getCallLogRecorder();
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A serializable call log entry. */
-public final class CallLogEntry extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class CallLogEntry extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final CallLogEntry DEFAULT_INSTANCE = new CallLogEntry();
   public int bitField0;
   public long startTimeMillis;
@@ -23,7 +23,7 @@ public final class CallLogEntry extends tox implements tqg {
   public String countryIso = "";
 
   static {
-    tox.q(CallLogEntry.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(CallLogEntry.class, DEFAULT_INSTANCE);
   }
 
   private CallLogEntry() {}
@@ -38,22 +38,22 @@ public final class CallLogEntry extends tox implements tqg {
           Object[] objects =
               new Object[] {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
           String info = "";
-          return tox.r(DEFAULT_INSTANCE, info, objects);
+          return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new CallLogEntry();
       case 4:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          tql p = PARSER;
+          Parser p = PARSER;
           if (p == null) {
             synchronized (CallLogEntry.class) {
               p = PARSER;
               if (p == null) {
-                p = new tot(DEFAULT_INSTANCE);
+                p = new DefaultParser(DEFAULT_INSTANCE);
                 PARSER = p;
               }
             }

@@ -29,7 +29,7 @@ public final class CallLogEntry2 extends Codec implements MessageLiteOrBuilder {
     private CallLogEntry2() { }
     
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg2) {
+    protected final Object a(int methodToInvoke, Object arg2) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

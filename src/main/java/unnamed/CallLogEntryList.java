@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A serializable list of {@link CallLogEntry} instances. */
-public final class CallLogEntryList extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class CallLogEntryList extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final CallLogEntryList DEFAULT_INSTANCE = new CallLogEntryList();
-  public tpg entries = tqo.b;
+  public ProtoList entries = ProtoArrayList.EMPTY;
 
   static {
-    tox.q(CallLogEntryList.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(CallLogEntryList.class, DEFAULT_INSTANCE);
   }
 
   private CallLogEntryList() {}
@@ -21,22 +21,22 @@ public final class CallLogEntryList extends tox implements tqg {
         {
           Object[] objects = new Object[] {"", CallLogEntry.class};
           String info = "";
-          return tox.r(DEFAULT_INSTANCE, info, objects);
+          return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new CallLogEntryList();
       case 4:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          tql p = PARSER;
+          Parser p = PARSER;
           if (p == null) {
             synchronized (CallLogEntryList.class) {
               p = PARSER;
               if (p == null) {
-                p = new tot(DEFAULT_INSTANCE);
+                p = new DefaultParser(DEFAULT_INSTANCE);
                 PARSER = p;
               }
             }

@@ -5,7 +5,7 @@ public final class CallLogEntryList2 extends Codec implements MessageLiteOrBuild
     
     private static volatile Parser PARSER;
     
-    public ProtobufList callLogEntries = ByteStrings2.EMPTY;
+    public ProtoList callLogEntries = ProtoArrayList.EMPTY;
     
     static {
         CallLogEntryList2 instance = new CallLogEntryList2();
@@ -16,7 +16,7 @@ public final class CallLogEntryList2 extends Codec implements MessageLiteOrBuild
     private CallLogEntryList2() { }
     
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg2) {
+    protected final Object a(int methodToInvoke, Object arg2) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -55,9 +55,9 @@ public final class CallLogEntryList2 extends Codec implements MessageLiteOrBuild
     }
 
     public final void makeListImmutable() {
-        ProtobufList list = callLogEntries;
+        ProtoList list = callLogEntries;
         if (!list.isModifiable()) {
-            callLogEntries = Codec.makeImmutableCopy(list);
+            callLogEntries = Codec.mutableCopy(list);
         }
     }
 }

@@ -32,14 +32,14 @@ final class CallLogEntryLookup implements Callable {
                 selection.a, selection.b, "date DESC");
         try {
             if (cursor == null) {
-                RevelioMissedCallNotifier.LOGGER.c().X("com/android/dialer/revelio/impl/notification/RevelioMissedCallNotifier", "", 237, "RevelioMissedCallNotifier.java").q("Null system calllog cursor");
+                RevelioMissedCallNotifier.LOGGER.atWarning().X("com/android/dialer/revelio/impl/notification/RevelioMissedCallNotifier", "", 237, "RevelioMissedCallNotifier.java").q("Null system calllog cursor");
                 throw new IllegalStateException("Null system calllog cursor");
             }
             if (!cursor.moveToFirst()) {
                 RevelioMissedCallNotifier.LOGGER
-                        .c()
+                        .atWarning()
                         .X("com/android/dialer/revelio/impl/notification/RevelioMissedCallNotifier", "", 242, "RevelioMissedCallNotifier.java")
-                        .A("empty cursor, no system calllog entry for %s", callDateMillis);
+                        .log("empty cursor, no system calllog entry for %s", callDateMillis);
                 cursor.close();
                 return Optional.empty();
             }
@@ -54,7 +54,7 @@ final class CallLogEntryLookup implements Callable {
                 try {
                     cursor.close();
                 } catch (Throwable closeCursor) {
-                    swg.a(lookupCallLogEntry, closeCursor);
+                    ThrowableUtil.addSuppressed(lookupCallLogEntry, closeCursor);
                 }
             }
             throw lookupCallLogEntry;

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 public final class CallLogFragmentPeer {
     static final long UPDATE_INTERVAL_MILLIS = TimeUnit.SECONDS.toMillis(3L);
 
-    public static final sgt LOGGER = sgt.g("com/android/dialer/calllog/ui/NewCallLogFragmentPeer");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/calllog/ui/NewCallLogFragmentPeer");
 
     private final DuoManager duoManager;
 
@@ -48,7 +48,7 @@ public final class CallLogFragmentPeer {
 
     public final SectionHeaderProvider sectionHeaderProvider;
 
-    public final ssv backgroundExecutor;
+    public final ListeningExecutorService backgroundExecutor;
 
     public final rso rowBinder;
 
@@ -88,7 +88,7 @@ public final class CallLogFragmentPeer {
 
     public ContentSettings uiConfig = ContentSettings.defaultInstance;
 
-    public qph snackbar;
+    public Snackbar snackbar;
 
     private Integer updateTimerId = null;
 
@@ -108,7 +108,7 @@ public final class CallLogFragmentPeer {
 
     public ExpandedItemController expandedItemController;
 
-    public CallLogFragmentPeer(ssv backgroundExecutor,
+    public CallLogFragmentPeer(ListeningExecutorService backgroundExecutor,
                                Optional callLogDeleter,
                                DirtyFlagStore callLogSettings,
                                MissedCallClearer callLogRecorder,
@@ -157,8 +157,8 @@ public final class CallLogFragmentPeer {
         final PhoneAccountCache cache = phoneAccountCache;
         cache.cachedAccountCount = OptionalInt.empty();
         cache.accountCache.clear();
-        acy.t();
-        sgq logBuilder1 = (sgq) LOGGER.d();
+        EntryPoints.checkMainThread();
+        LogBuilder logBuilder1 = (LogBuilder) LOGGER.atInfo();
         logBuilder1.X("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "startUpdateTimer", 945, "NewCallLogFragmentPeer.java");
         logBuilder1.q("start update timer");
         updateTimerId = clock.startTimerWithId();
@@ -192,37 +192,37 @@ public final class CallLogFragmentPeer {
     }
 
     public final void clearMissedCalls() {
-        qpe bar = this.snackbar;
-        if (bar != null && bar.f()) {
-            this.snackbar.d();
+        TransientBar bar = this.snackbar;
+        if (bar != null && bar.isShown()) {
+            this.snackbar.dismiss();
         }
-        vb adapter = recyclerView.mAdapter;
+        RecyclerAdapter adapter = recyclerView.mAdapter;
         if (adapter != null) {
             final RealtimeRowProcessor rowLoader = ((NewCallLogAdapter) adapter).callLogRowLoader;
-            acy.t();
+            EntryPoints.checkMainThread();
             RealtimeRowProcessorImpl rowProcessor = (RealtimeRowProcessorImpl) rowLoader;
-            sce processors = sce.g(rowProcessor.orderedRowProcessors);
+            ImmutableMap processors = ImmutableMap.copyOf(rowProcessor.orderedRowProcessors);
             rowProcessor.orderedRowProcessors.clear();
-            rsm.e(rowProcessor.backgroundExecutor.submit(rrl.f(new PhoneLookupHistoryUpdater(rowProcessor, processors))), new RealtimeRowCallback(rowProcessor), rowProcessor.lightExecutor);
+            FutureTransforms.addCallback(rowProcessor.backgroundExecutor.submit(Callables.wrapCallable(new PhoneLookupHistoryUpdater(rowProcessor, processors))), new RealtimeRowCallback(rowProcessor), rowProcessor.lightExecutor);
         }
         ThreadUtil.getMainHandler().removeCallbacks(updateTimerTask);
         updateTimerId = null;
         if (clearFailed) {
-            qwp.a(callLogRecorder.clearAll(), "Failed to clear all missed calls.");
+            FutureErrors.logOnFailure(callLogRecorder.clearAll(), "Failed to clear all missed calls.");
         }
     }
 
     public final void refreshUi() {
-        sss wifiIconsFuture;
-        sss coalescedRowsFuture;
-        sss rttConfigFuture;
-        sgo logger = LOGGER;
-        sgq logBuilder1 = (sgq) logger.d();
+        ListenableFuture wifiIconsFuture;
+        ListenableFuture coalescedRowsFuture;
+        ListenableFuture rttConfigFuture;
+        Logger5 logger = LOGGER;
+        LogBuilder logBuilder1 = (LogBuilder) logger.atInfo();
         logBuilder1.X("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "refreshUi", 842, "NewCallLogFragmentPeer.java");
         ContentType contentType = ContentType.fromNumber(uiConfig.count);
-        logBuilder1.s("uiConfig=%s", (contentType == null ? ContentType.UNKNOWN : contentType).name());
+        logBuilder1.log("uiConfig=%s", (contentType == null ? ContentType.UNKNOWN : contentType).name());
         if (!PermissionUtil.hasReadCallLogPermission(rowClickTarget.getContext())) {
-            sgq logBuilder2 = (sgq) logger.d();
+            LogBuilder logBuilder2 = (LogBuilder) logger.atInfo();
             logBuilder2.X("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "refreshUi", 845, "NewCallLogFragmentPeer.java");
             logBuilder2.q("no READ_CALL_LOG permission");
             recyclerView.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public final class CallLogFragmentPeer {
             ((AnnotatedCallLogRefreshStarterImpl) sharedPreferences.a()).refreshWithoutDirtyCheck();
             showingPermissionState = false;
         } else if (blocked) {
-            sgq logBuilder2 = (sgq) logger.d();
+            LogBuilder logBuilder2 = (LogBuilder) logger.atInfo();
             logBuilder2.X("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "refreshUi", 874, "NewCallLogFragmentPeer.java");
             logBuilder2.q("blocked");
         } else {
@@ -249,16 +249,16 @@ public final class CallLogFragmentPeer {
             int ordinal = contentType2.ordinal();
             if (ordinal == 1) {
                 CoalescedRowsDao rowStore = components.rowStore;
-                sgq logBuilder2 = (sgq) CoalescedRowsDao.logger.d();
+                LogBuilder logBuilder2 = (LogBuilder) CoalescedRowsDao.logger.atInfo();
                 logBuilder2.X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "loadForAllCalls", 175, "CoalescedRowsDao.java");
                 logBuilder2.q("loadForAllCalls");
-                coalescedRowsFuture = ssn.f(rrl.f(new ReadAllCallsRowsTask(rowStore)), rowStore.lightweightExecutor);
+                coalescedRowsFuture = Futures.submit(Callables.wrapCallable(new ReadAllCallsRowsTask(rowStore)), rowStore.lightweightExecutor);
             } else if (ordinal == 2) {
                 CoalescedRowsDao rowStore = components.rowStore;
-                sgq logBuilder2 = (sgq) CoalescedRowsDao.logger.d();
+                LogBuilder logBuilder2 = (LogBuilder) CoalescedRowsDao.logger.atInfo();
                 logBuilder2.X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "loadForMissedCalls", 192, "CoalescedRowsDao.java");
                 logBuilder2.q("loadForMissedCalls");
-                coalescedRowsFuture = ssn.f(rrl.f(new ReadMissedCallsRowsTask(rowStore)), rowStore.ioExecutor);
+                coalescedRowsFuture = Futures.submit(Callables.wrapCallable(new ReadMissedCallsRowsTask(rowStore)), rowStore.ioExecutor);
             } else if (ordinal != 3) {
                 throw new IllegalStateException(String.format("Unsupported content type: %s", contentType2.name()));
             } else {
@@ -269,32 +269,32 @@ public final class CallLogFragmentPeer {
             if (rttProvider.isPresent()) {
                 rttConfigFuture = ((RttSettingsFragmentMetadataProvider) rttProvider.get()).configurationProvider.load();
             } else {
-                rttConfigFuture = ssn.c(RttConfiguration.UNSUPPORTED);
+                rttConfigFuture = Futures.immediateFuture(RttConfiguration.UNSUPPORTED);
             }
 
             if (components.resultCache.getIfEnabled().isPresent()) {
                 wifiIconsFuture = ((WifiCallingIconsConfigProvider) components.resultCache.getIfEnabled().get()).getConfig();
             } else {
-                wifiIconsFuture = ssn.c(WifiCallingIconsConfig.DEFAULT_INSTANCE);
+                wifiIconsFuture = Futures.immediateFuture(WifiCallingIconsConfig.DEFAULT_INSTANCE);
             }
 
             CallLogUiContentBuilder builder = CallLogUiContent.newBuilder();
-            rsi chainedFuture = rsi.b(rsm.m(coalescedRowsFuture, rttConfigFuture, wifiIconsFuture)
-                    .a(new CallLogUiContentFetcher(components, coalescedRowsFuture, rttConfigFuture, wifiIconsFuture, builder), components.executor))
-                    .g(new WifiIconsConfigSetter(builder), components.executor);
+            TracedFuture chainedFuture = TracedFuture.from(FutureTransforms.whenAllSucceed(coalescedRowsFuture, rttConfigFuture, wifiIconsFuture)
+                    .callAsync(new CallLogUiContentFetcher(components, coalescedRowsFuture, rttConfigFuture, wifiIconsFuture, builder), components.executor))
+                    .transform(new WifiIconsConfigSetter(builder), components.executor);
             dataLoader.listen(rowClickTarget.getContext(), chainedFuture, new CallLogUiContentListener(this), CancellationTolerantErrorHandler.INSTANCE);
         }
     }
 
     public final void onCallLogUpdated(CallLogUiContent callLogUiContent) {
-        acy.t();
+        EntryPoints.checkMainThread();
         if (updateTimerId != null) {
             if (this.recyclerView.mAdapter == null) {
-                sgq logBuilder1 = (sgq) CallLogFragmentPeer.LOGGER.d();
+                LogBuilder logBuilder1 = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
                 logBuilder1.X("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "stopUpdateTimer", 957, "NewCallLogFragmentPeer.java");
                 logBuilder1.q("ignore initial load");
             } else {
-                sgq logBuilder1 = (sgq) CallLogFragmentPeer.LOGGER.d();
+                LogBuilder logBuilder1 = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
                 logBuilder1.X("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "stopUpdateTimer", 960, "NewCallLogFragmentPeer.java");
                 logBuilder1.q("timer stopped");
                 clock.stopTimer(updateTimerId, MetricEvents.visualVoicemailCallLogUpdated, 2);
@@ -320,25 +320,25 @@ public final class CallLogFragmentPeer {
             this.scrollView.setVisibility(0);
         } else {
             final RecyclerView recyclerView = this.recyclerView;
-            final vb adapter = recyclerView.mAdapter;
+            final RecyclerAdapter adapter = recyclerView.mAdapter;
             if (adapter == null) {
                 rowClickTarget.getContext();
-                recyclerView.setLayoutManager(new uf());
+                recyclerView.f(new LinearLayoutManager());
                 dd activity = rowClickTarget.getActivity();
-                acy.s(activity);
+                Preconditions.checkNotNull(activity);
                 NewCallLogAdapter adapter1;
                 NewCallLogAdapter adapter2 = adapter1 = new NewCallLogAdapter(activity, this.expandedItemController, callLogUiContent,
                         this.uiConfig.enabled ? null : (PromotionController) this.promotionFinder.findPromotion(1).orElse(null), this.uiConfig, this.phoneAccountCache,
                         this.contactCache, this.voicemailCache, this.voicemailPlayer, this.contextProvider, this.eventLogger,
                         this.duoManager);
-                this.recyclerView.setAdapter(adapter2);
+                this.recyclerView.d(adapter2);
                 RecyclerViewAnimator animator1 = animator = new RecyclerViewAnimator(adapter2);
                 final RecyclerView recyclerView1 = recyclerView;
                 ViewGroup viewGroup = recyclerView1;
                 viewGroup.setAlpha(0.0f);
                 viewGroup.animate().alpha(1.0f).setInterpolator(new agm()).setDuration(200L).setListener(animator1.listener);
             } else if (animator.listener.animating) {
-                sgq logBuilder1 = (sgq) CallLogFragmentPeer.LOGGER.d();
+                LogBuilder logBuilder1 = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
                 logBuilder1.X("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "configureRecyclerView", 992, "NewCallLogFragmentPeer.java");
                 logBuilder1.q("waiting for animation");
                 animator.listener.pendingUpdate = callLogUiContent;
@@ -351,7 +351,7 @@ public final class CallLogFragmentPeer {
         }
         lastCallLogResult = Optional.of(callLogUiContent);
         Activity activity = rowClickTarget.getActivity();
-        acy.s(activity);
+        Preconditions.checkNotNull(activity);
         activity.invalidateOptionsMenu();
     }
 }

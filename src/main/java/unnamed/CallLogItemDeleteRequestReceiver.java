@@ -24,7 +24,7 @@ final class CallLogItemDeleteRequestReceiver extends BroadcastReceiver {
         LogBuilder logBuilder = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
         logBuilder.withInjectedLogSite("com/android/dialer/calllog/ui/NewCallLogFragmentPeer$CallLogItemDeleteRequestReceiver", "onReceive", 554, "NewCallLogFragmentPeer.java");
         logBuilder.log("onReceive");
-        DeleteCallContext deleteCallContext = (DeleteCallContext) ProtoBundles.getProto(intent, "delete_calls_context", DeleteCallContext.DEFAULT_INSTANCE, ExtensionRegistryHolder.getRegistry());
+        DeleteCallContext deleteCallContext = (DeleteCallContext) ProtoBundles.getProto(intent, "delete_calls_context", DeleteCallContext.DEFAULT_INSTANCE, ExtensionRegistryHolder.getInstance());
         int requestCode = CallLocationUtils.toRequestCode(deleteCallContext.pendingPosition);
         // A code of 0 maps to 1, and the code is then decremented. So 0 or 1 ends as 0 and skips
         // both checks, 2 ends as 1 and needs ALL_CALLS, and 3 ends as 2 and needs MISSED_CALLS.
@@ -65,7 +65,7 @@ final class CallLogItemDeleteRequestReceiver extends BroadcastReceiver {
                 return;
             }
         }
-        acy.p(deleteCallContext.memoizedHashCode != 0, "nothing set to delete");
+        Preconditions.checkArgument(deleteCallContext.memoizedHashCode != 0, "nothing set to delete");
         // Without a loaded result there is nothing to hide or restore, so the request is dropped
         // with no log line.
         Optional<CallLogUiContent> optional = peer.lastCallLogResult;
@@ -103,16 +103,16 @@ final class CallLogItemDeleteRequestReceiver extends BroadcastReceiver {
         }
         // callLogPermission holds the current snackbar. An earlier one is dealt with before the
         // field is replaced.
-        qpe previousSnackbar = peer.callLogPermission;
-        if (previousSnackbar != null && previousSnackbar.f()) {
+        TransientBar previousSnackbar = peer.callLogPermission;
+        if (previousSnackbar != null && previousSnackbar.isShown()) {
             peer.callLogPermission.d();
         }
         CallLogFragmentPeer callLogFragmentPeer = peer;
-        qph snackbar = qph.o(callLogFragmentPeer.coordinatorLayout, 2132018168, 0);
+        Snackbar snackbar = Snackbar.make(callLogFragmentPeer.coordinatorLayout, 2132018168, 0);
         SnackbarExecutor snackbarExecutor = peer.rowBinder;
         // The content captured here is what onDismissed restores on undo.
-        snackbar.m(new ExecutingSnackbarCallback(snackbarExecutor, new DeleteSnackbarCallback(this, callLogUiContent, deleteCallContext, context), null));
-        snackbar.r(2132018169, new UndoClickListener(this));
+        snackbar.addCallback(new ExecutingSnackbarCallback(snackbarExecutor, new DeleteSnackbarCallback(this, callLogUiContent, deleteCallContext, context), null));
+        snackbar.setAction(2132018169, new UndoClickListener(this));
         callLogFragmentPeer.callLogPermission = snackbar;
         peer.callLogPermission.c();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArraySet;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -20,13 +22,13 @@ final class CallLogLoadCallback implements FutureCallback<Set<String>> {
 
   @Override
   public final void onFailure(Throwable t) {
-    ReachabilityCache.LOGGER.atSevere().withCause(t).withSource("com/android/dialer/duo/impl/ReachabilityCache$2", "onFailure", 159, "ReachabilityCache.java").log("error loading call log reachability");
-    reachabilityCache.handleDuoReachabilityLoaded(new ArrayCollection<>());
+    ReachabilityCache.LOGGER.atSevere().withCause(t).withInjectedLogSite("com/android/dialer/duo/impl/ReachabilityCache$2", "onFailure", 159, "ReachabilityCache.java").log("error loading call log reachability");
+    reachabilityCache.handleDuoReachabilityLoaded(new ArraySet<>());
   }
 
   @Override
   public final void onSuccess(Set<String> set) {
     // The set is copied into a list for the check. Its result is only logged, on the UI executor.
-    Futures2.addCallback(reachabilityCache.getListener().checkReachability(context, new ArrayList(set)), new ReachabilityUpdateCallback(), reachabilityCache.uiExecutor);
+    FutureTransforms.addCallback(reachabilityCache.getListener().checkReachability(context, new ArrayList(set)), new ReachabilityUpdateCallback(), reachabilityCache.uiExecutor);
   }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Receives pending mutation batches. Every operation returns its result as sss.
  */
 public interface CallLogMutationSink {
-  sss discardMutations();
+  ListenableFuture discardMutations();
 
-  sss applyMutations(PendingMutations mutations);
+  ListenableFuture applyMutations(PendingMutations mutations);
 
-  sss flushMutations();
+  ListenableFuture flushMutations();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArraySet;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -23,12 +25,12 @@ final class CallLogNumbersQuery implements Callable {
   @Override
   public final Object call() {
     NonContactCallLogNumbersQueryHandler handler = queryHandler;
-    Checks.checkBackgroundThread();
+    EntryPoints.checkBackgroundThread();
     ImmutableSet numbers;
     // Missing permission yields an empty set instead of an error.
     if (!PermissionUtil.hasCallLogPermission(handler.context)) {
-      NonContactCallLogNumbersQueryHandler.logger.atSevere().withSource("com/android/dialer/duo/impl/NonContactCallLogNumbersQueryHandler", "query", 53, "NonContactCallLogNumbersQueryHandler.java").log("missing READ_CALL_LOG permission");
-      numbers = EmptyImmutableSet.INSTANCE;
+      NonContactCallLogNumbersQueryHandler.logger.atSevere().withInjectedLogSite("com/android/dialer/duo/impl/NonContactCallLogNumbersQueryHandler", "query", 53, "NonContactCallLogNumbersQueryHandler.java").log("missing READ_CALL_LOG permission");
+      numbers = EmptyImmutableSet.EMPTY;
     } else {
       ContentResolver contentResolver = handler.context.getContentResolver();
       Uri uri = CallLog.Calls.CONTENT_URI;
@@ -43,9 +45,9 @@ final class CallLogNumbersQuery implements Callable {
       Cursor cursor = contentResolver.query(uri, strArr, "matched_number IS NULL", null, sortOrder);
       try {
         if (cursor == null) {
-          return EmptyImmutableSet.INSTANCE;
+          return EmptyImmutableSet.EMPTY;
         }
-        ArrayCollection collectedNumbers = new ArrayCollection();
+        ArraySet collectedNumbers = new ArraySet();
         long remoteLimit = handler.flags.getLong("lightbringer_remote_reachability_query_limit", 20);
         // On an empty cursor moveToFirst leaves it after the last row, so the loop is skipped and
         // the result is empty.
@@ -70,7 +72,7 @@ final class CallLogNumbersQuery implements Callable {
             cursor.moveToNext();
           }
         }
-        numbers = collectedNumbers.isEmpty() ? EmptyImmutableSet.INSTANCE : ImmutableSet.copyOf(collectedNumbers);
+        numbers = collectedNumbers.isEmpty() ? EmptyImmutableSet.EMPTY : ImmutableSet.copyOf(collectedNumbers);
       } catch (Throwable t) {
         if (cursor != null) {
           try {

@@ -10,9 +10,9 @@ import android.database.ContentObserver;
 public final class CallLogObserver extends ContentObserver {
   public final Context context;
   public final BottomNavBarFragment fragment;
-  private final FutureCallbacks futures;
+  private final CallbackRegistrar futures;
 
-  public CallLogObserver(Context context, BottomNavBarFragment fragment, FutureCallbacks futures) {
+  public CallLogObserver(Context context, BottomNavBarFragment fragment, CallbackRegistrar futures) {
     // With no Handler, onChange runs on whatever thread delivers it. The query itself goes to the
     // background executor.
     super(null);
@@ -25,8 +25,8 @@ public final class CallLogObserver extends ContentObserver {
   public final void onChange(boolean selfChange) {
     ListenableFuture future = ((BackgroundExecutorProvider) ComponentLocator.get(context,
         BackgroundExecutorProvider.class)).getBackgroundExecutor()
-        .submit(Callables.wrap(new VoicemailCountCallable(this)));
-    futures.addCallback(context, future, new VoicemailCountCallback2(this),
+        .submit(Callables.wrapCallable(new VoicemailCountCallable(this)));
+    futures.listen(context, future, new VoicemailCountCallback2(this),
         RethrowingFailureCallback.INSTANCE);
   }
 }

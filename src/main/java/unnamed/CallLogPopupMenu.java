@@ -70,7 +70,7 @@ public final class CallLogPopupMenu extends PopupWindow {
                 Context context = actionBuilder.context;
                 Uri parse = CallUtil.getCallUri(actionBuilder.entry.number);
                 Intent intent = new Intent("android.intent.action.DIAL", parse);
-                IntentActionItem editNumberBeforeCallItem = new IntentActionItem(context, intent, R.string.call_log_popup_edit_number_before_call, R.drawable.quantum_ic_dialpad_vd_theme_24, EventList.of(DialerEventType.CALL_LOG_EDIT_NUMBER_BEFORE_CALL));
+                IntentActionItem editNumberBeforeCallItem = new IntentActionItem(context, intent, R.string.call_log_popup_edit_number_before_call, R.drawable.quantum_ic_dialpad_vd_theme_24, ImmutableList.of(DialerEventType.CALL_LOG_EDIT_NUMBER_BEFORE_CALL));
                 actionBuilder.actions.add(editNumberBeforeCallItem);
             }
             actionBuilder.addCommonActions();
@@ -93,7 +93,7 @@ public final class CallLogPopupMenu extends PopupWindow {
             actionBuilder.actions.add(callerIdFeedbackItem);
         }
         List<CallLogAction> actions = actionBuilder.build();
-        MessageBuilder portDetailRcsPopupBuilder = PopupMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder portDetailRcsPopupBuilder = PopupMessage.DEFAULT_INSTANCE.newBuilder();
         // An unrecognized count maps to UNKNOWN.
         ContentType contentType = ContentType.fromNumber(contentSettings.count);
         if (contentType == null) {

@@ -38,7 +38,7 @@ public final class CallLogProtoBuilder {
       RealtimeRow details) {
     // Each field write also sets its bit in bitField0: name 0x1, normalizedNumber 0x2,
     // formattedNumber 0x4, and so on up to count 0x8000.
-    tos builder = CallLogEntryProto.DEFAULT_INSTANCE.n();
+    MessageBuilder builder = CallLogEntryProto.DEFAULT_INSTANCE.n();
     String name = details.name;
     if (builder.c) {
       builder.l();
@@ -190,7 +190,7 @@ public final class CallLogProtoBuilder {
     int countryCode = details.count;
     proto11.bitField0 = a9 | 0x8000;
     proto11.count = countryCode;
-    return (CallLogEntryProto) builder.r();
+    return (CallLogEntryProto) builder.build();
   }
 
 }

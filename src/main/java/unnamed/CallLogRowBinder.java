@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 /** Reads call log rows from a cursor into builders. */
 final class CallLogRowBinder {
-  public final tos annotatedCallBuilder;
-  public final tos callLogBuilder;
+  public final MessageBuilder annotatedCallBuilder;
+  public final MessageBuilder callLogBuilder;
   public final FlagReader database;
   public boolean isLive;
   public int pendingCount;

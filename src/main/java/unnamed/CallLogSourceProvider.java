@@ -4,5 +4,5 @@ package unnamed;
  * Single accessor that returns the call log source as an scb.
  */
 public interface CallLogSourceProvider {
-    scb getSource();
+    ImmutableList getSource();
 }

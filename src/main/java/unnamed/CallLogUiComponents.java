@@ -8,11 +8,11 @@ public final class CallLogUiComponents {
 	public final CallLogRowStore rowStore;
 	public final CallProvider iconsCache;
 	public final CallProvider resultCache;
-	public final ListeningExecutor executor;
+	public final ListeningExecutorService executor;
 
 
 	public CallLogUiComponents(
-			final CallLogRowStore rowStore, final CallProvider iconsCache, final CallProvider resultCache, final ListeningExecutor executor) {
+			final CallLogRowStore rowStore, final CallProvider iconsCache, final CallProvider resultCache, final ListeningExecutorService executor) {
 		this.rowStore = rowStore;
 		this.iconsCache = iconsCache;
 		this.resultCache = resultCache;

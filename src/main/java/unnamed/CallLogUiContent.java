@@ -27,7 +27,7 @@ final class CallLogUiContent {
   public static CallLogUiContentBuilder newBuilder() {
     CallLogUiContentBuilder builder = new CallLogUiContentBuilder(null);
     builder.setRttConfiguration(RttConfiguration.UNSUPPORTED);
-    builder.setWifiIconsConfig(EmptyCollections.EMPTY_MAP);
+    builder.setWifiIconsConfig(EmptyImmutableMap.INSTANCE);
     return builder;
   }
 
@@ -48,7 +48,7 @@ final class CallLogUiContent {
 
     if (o instanceof CallLogUiContent) {
       CallLogUiContent other = (CallLogUiContent) o;
-      if (this.optionalCoalescedRows.equals(other.optionalCoalescedRows) && this.rttConfiguration.equals(other.rttConfiguration) && Objects2.mapEquals(this.wifiIconsConfig, other.wifiIconsConfig)) {
+      if (this.optionalCoalescedRows.equals(other.optionalCoalescedRows) && this.rttConfiguration.equals(other.rttConfiguration) && Objects2.mapsEqual(this.wifiIconsConfig, other.wifiIconsConfig)) {
         return true;
       }
     }

@@ -47,14 +47,14 @@ final class CallLogUiContentFetcher implements AsyncCallable {
     builder.optionalCoalescedRows = coalescedRows;
     ImmutableMap iconsByRow;
     if (!coalescedRows.isPresent()) {
-      iconsByRow = EmptyCollections.EMPTY_MAP;
+      iconsByRow = EmptyImmutableMap.INSTANCE;
     } else {
       // Keys are photoId strings from rows with photoId above zero. Example: photoId 17 becomes
       // "17".
-      final ImmutableList2 keys = (ImmutableList2) ((CoalescedRows) coalescedRows.get()).rows.stream()
+      final ImmutableSet keys = (ImmutableSet) ((CoalescedRows) coalescedRows.get()).rows.stream()
               .filter(HasCoalescedRowIdPredicate.HAS_ROW_ID_FILTER)
               .map(CoalescedRowIdStringMapper.ROW_ID_STRING_MAPPER)
-              .collect(ImmutableCollectors.MULTIMAP_COLLECTOR);
+              .collect(CollectorUtils.MULTIMAP_COLLECTOR);
       final ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder();
       final Optional iconsResolver = components.resultCache.getIfEnabled();
 

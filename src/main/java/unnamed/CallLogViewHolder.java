@@ -20,14 +20,14 @@ import java.util.concurrent.ExecutorService;
  * Binds one call-log row (text, status icons, action button and expanded details) from the
  * RealtimeRow in callDetails. Holders are recycled, so bind() sets every view on every path.
  */
-public final class CallLogViewHolder extends wa {
+public final class CallLogViewHolder extends RecyclerViewHolder {
 
     public final View itemView;
     public final NewCallLogAdapter adapter;
 
     private final CardView cardView;
 
-    public static final sgt LOGGER = sgt.g(
+    public static final Logger5 LOGGER = Logger5.forClassName(
             "com/android/dialer/calllog/ui/NewCallLogViewHolder");
     public final dd activity;
     private final TextView countView;
@@ -63,14 +63,14 @@ public final class CallLogViewHolder extends wa {
      */
     public CallLogViewHolder(dd activity, NewCallLogAdapter adapter, View itemView) {
         super(itemView);
-        scb allowedTypes = scb.i(ContentType.ALL_CALLS, ContentType.MISSED_CALLS);
+        ImmutableList allowedTypes = ImmutableList.of(ContentType.ALL_CALLS, ContentType.MISSED_CALLS);
         ContentType contentType =
                 ContentType.fromNumber(adapter.callLogRowInfos.contentType);
         // A content type number with no mapping becomes UNKNOWN, so the check below rejects it.
         if (contentType == null) {
             contentType = ContentType.UNKNOWN;
         }
-        rwk.a(allowedTypes.contains(contentType));
+        Checks.checkArgument(allowedTypes.contains(contentType));
         this.activity = activity;
         this.adapter = adapter;
         this.itemView = itemView;
@@ -149,7 +149,7 @@ public final class CallLogViewHolder extends wa {
         }
 
         contactPhotoLoader.bindQuickContactBadge(contactBadge,
-                (CallDetailsProto) contactInfoLookup.buildProto(callDetails).r());
+                (CallDetailsProto) contactInfoLookup.buildProto(callDetails).build());
 
         RealtimeRow callRecord = callDetails;
         // Empty when no account matches the row's name and type. The Wi-Fi and video icon choices
@@ -168,7 +168,7 @@ public final class CallLogViewHolder extends wa {
                     NetworkTypeList.DEFAULT_INSTANCE :
                           callDetails.carrierInfo;
         if ((carrierInfo != null
-                        && new tpe(carrierInfo.networkTypes, NetworkTypeList.networkTypeConverter)
+                        && new ProtoIterable(carrierInfo.networkTypes, NetworkTypeList.networkTypeConverter)
                         .contains(NetworkType.WIFI))
                 || (this.callDetails.numberType & 8) == 8) {
             // The variant comes from the account handle's countryCode, and a missing account uses
@@ -223,7 +223,7 @@ public final class CallLogViewHolder extends wa {
         }
         // Needs bit 0x40 of numberType or LTE among the network types, and also callGoingOnOnWifi.
         if ((callDetails2.numberType & 0x40) == 64
-                || new tpe((callDetails2.carrierInfo != null ?
+                || new ProtoIterable((callDetails2.carrierInfo != null ?
                                 callDetails2.carrierInfo :
                                         NetworkTypeList.DEFAULT_INSTANCE).networkTypes,
                         NetworkTypeList.networkTypeConverter)
@@ -268,7 +268,7 @@ public final class CallLogViewHolder extends wa {
                 NetworkTypeList.DEFAULT_INSTANCE :
                           callDetails.carrierInfo;
         // HD_PLUS takes precedence over bit 4 of numberType.
-        if (new tpe(carrierInfo2.networkTypes, NetworkTypeList.networkTypeConverter)
+        if (new ProtoIterable(carrierInfo2.networkTypes, NetworkTypeList.networkTypeConverter)
                 .contains(NetworkType.HD_PLUS)) {
             hdIcon.setImageResource(2131230881);
             hdIcon.setVisibility(View.VISIBLE);

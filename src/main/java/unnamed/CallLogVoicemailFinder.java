@@ -22,7 +22,7 @@ final class CallLogVoicemailFinder implements Function {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         Optional optional = (Optional) obj;
         if (!optional.isPresent()) {
-            return ssn.c(Boolean.valueOf(false));
+            return Futures.immediateFuture(Boolean.valueOf(false));
         }
         VoicemailSelection selection = voicemailDataServiceImpl.buildSelection(optional);
         return voicemailDataServiceImpl.contentResolver.query(CallLog.Calls.CONTENT_URI_WITH_VOICEMAIL.buildUpon().appendQueryParameter("limit", "1").build(), new String[]{"_id"}, selection.selection, selection.selectionArgs, null)

@@ -30,12 +30,12 @@ public final class CallMetricsStore implements FeedbackStore {
 
     @Override
     public final ListenableFuture queryFeedback(long callId) {
-        return Futures2.whenAllComplete(getMetricsSet(callId)).call(new GetCallingNetworksCallable(this, callId), this.executor);
+        return FutureTransforms.whenAllComplete(getMetricsSet(callId)).call(new GetCallingNetworksCallable(this, callId), this.executor);
     }
 
     @Override
     public final void deleteFeedback(long callId) {
-        FutureErrors.logOnFailure(Futures2.whenAllComplete(getMetricsSet(callId)).call(new RemoveMetricsCallable(this, callId), this.executor), "failed to clear metrics for call created at %d", callId);
+        FutureErrors.logOnFailure(FutureTransforms.whenAllComplete(getMetricsSet(callId)).call(new RemoveMetricsCallable(this, callId), this.executor), "failed to clear metrics for call created at %d", callId);
     }
 
     public final void applyUpdate(long callId, Consumer consumer) {
@@ -43,7 +43,7 @@ public final class CallMetricsStore implements FeedbackStore {
         Long callIdKey = Long.valueOf(callId);
         // A default builder is created on every call, even when one is already stored. put writes
         // the resulting builder back.
-        MessageBuilder messageBuilder = (MessageBuilder) map.getOrDefault(callIdKey, CallMetrics.DEFAULT_INSTANCE.createBuilder());
+        MessageBuilder messageBuilder = (MessageBuilder) map.getOrDefault(callIdKey, CallMetrics.DEFAULT_INSTANCE.newBuilder());
         consumer.accept(messageBuilder);
         this.metricsByCallId.put(callIdKey, messageBuilder);
     }
@@ -53,10 +53,10 @@ public final class CallMetricsStore implements FeedbackStore {
         if (!optional.isPresent()) {
             return;
         }
-        ListenableFuture updateFuture = Futures2.submit(new UpdateCallMetricsRunnable(this, type, optional), this.executor);
+        ListenableFuture updateFuture = FutureTransforms.submit(new UpdateCallMetricsRunnable(this, type, optional), this.executor);
         FutureErrors.logOnFailure(updateFuture, "failed to update metrics for call created at %d", optional.get());
         // Submitted after the update task, so the sequential executor records the future only once
         // that task has run.
-        FutureErrors.logOnFailure(Futures2.submit(new SaveMetricsFutureRunnable(this, optional, updateFuture), this.executor), "failed to save the update metrics future for call created at %d", optional.get());
+        FutureErrors.logOnFailure(FutureTransforms.submit(new SaveMetricsFutureRunnable(this, optional, updateFuture), this.executor), "failed to save the update metrics future for call created at %d", optional.get());
     }
 }

@@ -11,44 +11,44 @@ import java.util.Optional;
  * Determines the call's name label.
  */
 public final class CallNameProducer extends AbstractProducer {
-    private final Provider contextProducer;
-    private final Provider numberProducer;
-    private final Provider nameProducer;
-    private final Provider voicemailFlagProducer;
-    private final Provider simAlphaTagFlagProducer;
-    private final Provider telephonyManagerProducer;
+    private final tyk contextProducer;
+    private final tyk numberProducer;
+    private final tyk nameProducer;
+    private final tyk voicemailFlagProducer;
+    private final tyk simAlphaTagFlagProducer;
+    private final tyk telephonyManagerProducer;
 
     public CallNameProducer(
-            Provider2 firstProvider,
-            Provider2 secondProvider,
-            Provider contextProducer,
-            Provider numberProducer,
-            Provider nameProducer,
-            Provider voicemailFlagProducer,
-            Provider simAlphaTagFlagProducer,
-            Provider telephonyManagerProducer) {
+            uzm firstProvider,
+            uzm secondProvider,
+            tyk contextProducer,
+            tyk numberProducer,
+            tyk nameProducer,
+            tyk voicemailFlagProducer,
+            tyk simAlphaTagFlagProducer,
+            tyk telephonyManagerProducer) {
         super(secondProvider, LogTags.forClass(CallNameProducer.class), firstProvider);
-        this.contextProducer = ProviderUtil.wrap(contextProducer);
-        this.numberProducer = ProviderUtil.wrap(numberProducer);
-        this.nameProducer = ProviderUtil.wrap(nameProducer);
-        this.voicemailFlagProducer = ProviderUtil.wrap(voicemailFlagProducer);
-        this.simAlphaTagFlagProducer = ProviderUtil.wrap(simAlphaTagFlagProducer);
-        this.telephonyManagerProducer = ProviderUtil.wrap(telephonyManagerProducer);
+        this.contextProducer = tzc.c(contextProducer);
+        this.numberProducer = tzc.c(numberProducer);
+        this.nameProducer = tzc.c(nameProducer);
+        this.voicemailFlagProducer = tzc.c(voicemailFlagProducer);
+        this.simAlphaTagFlagProducer = tzc.c(simAlphaTagFlagProducer);
+        this.telephonyManagerProducer = tzc.c(telephonyManagerProducer);
     }
 
     @Override
-    protected final ListenableFuture dependencies() {
-        return Futures3.combine(
-                this.contextProducer.get(),
-                this.numberProducer.get(),
-                this.nameProducer.get(),
-                this.voicemailFlagProducer.get(),
-                this.simAlphaTagFlagProducer.get(),
-                this.telephonyManagerProducer.get());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(
+                this.contextProducer.d(),
+                this.numberProducer.d(),
+                this.nameProducer.d(),
+                this.voicemailFlagProducer.d(),
+                this.simAlphaTagFlagProducer.d(),
+                this.telephonyManagerProducer.d());
     }
 
     @Override
-    public final ListenableFuture produce(Object obj) {
+    public final ListenableFuture c(Object obj) {
         List list = (List) obj;
         Object contextValue = list.get(0);
         Object numberValue = list.get(1);
@@ -78,9 +78,9 @@ public final class CallNameProducer extends AbstractProducer {
                 try {
                     result = Optional.ofNullable(telephonyManager.getVoiceMailAlphaTag());
                 } catch (SecurityException e) {
-                    LogBuilder logBuilder = (LogBuilder) CallInfoModule.LOGGER.newEntry();
+                    LogBuilder logBuilder = (LogBuilder) CallInfoModule.LOGGER.atSevere();
                     logBuilder.withCause(e);
-                    logBuilder.withSourceLocation("com/android/dialer/incall/callinfo/CallInfoInternalProducerModule", "produceCallName", 250, "CallInfoInternalProducerModule.java");
+                    logBuilder.withInjectedLogSite("com/android/dialer/incall/callinfo/CallInfoInternalProducerModule", "produceCallName", 250, "CallInfoInternalProducerModule.java");
                     logBuilder.log("TelephonyManager.getVoiceMailAlphaTag called without permission.");
                 }
             } else {
@@ -92,13 +92,13 @@ public final class CallNameProducer extends AbstractProducer {
                     // The number Optional is returned as-is, so the number itself becomes the
                     // name.
                     if (optional.isPresent()) {
-                        return Futures3.immediateFuture(optional);
+                        return Futures.immediateFuture(optional);
                     }
                     result = Optional.empty();
                 }
             }
         }
 
-        return Futures3.immediateFuture(result);
+        return Futures.immediateFuture(result);
     }
 }

@@ -4,7 +4,7 @@ public final class CallProducerLogHolder {
     public final static Logger5 logger;
 
     static {
-        Logger5 logger5 = Logger5.g("com/android/dialer/incall/core/call/CallProducerModule$Private");
+        Logger5 logger5 = Logger5.forClassName("com/android/dialer/incall/core/call/CallProducerModule$Private");
         logger = logger5;
     }
 }

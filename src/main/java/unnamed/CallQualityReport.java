@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CallQualityReport extends ProtoLists implements MessageLite2 {
+public final class CallQualityReport extends Codec implements MessageLiteOrBuilder {
     public static final CallQualityReport DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public int activity_;
     public int terminate_;
     public long activityCheck_;
@@ -12,7 +12,7 @@ public final class CallQualityReport extends ProtoLists implements MessageLite2 
     static {
         CallQualityReport freshInternal = new CallQualityReport();
         DEFAULT_INSTANCE = freshInternal;
-        ProtoLists.registerDefaultInstance(CallQualityReport.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CallQualityReport.class, DEFAULT_INSTANCE);
     }
 
     private CallQualityReport() {
@@ -20,8 +20,8 @@ public final class CallQualityReport extends ProtoLists implements MessageLite2 
 
     // Generated-message hook: the number selects the operation.
     @Override
-    protected final Object dynamicMethod(int methodNo, Object argument) {
-        ProtoParser parser;
+    protected final Object a(int methodNo, Object argument) {
+        Parser parser;
         switch (methodNo - 1) {
             case 0:
                 return (byte) 1;
@@ -29,7 +29,7 @@ public final class CallQualityReport extends ProtoLists implements MessageLite2 
             default:
                 return null;
             case 2:
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
             case 3:
                 return new CallQualityReport();
             case 4:
@@ -37,12 +37,12 @@ public final class CallQualityReport extends ProtoLists implements MessageLite2 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (CallQualityReport.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

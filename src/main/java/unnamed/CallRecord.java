@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallRecord extends tox implements tqg {
+public final class CallRecord extends Codec implements MessageLiteOrBuilder {
   public static final CallRecord defaultInstance = new CallRecord();
   public int presenceBits;
   public String label = "";
@@ -19,21 +19,21 @@ public final class CallRecord extends tox implements tqg {
         return null;
       case 2:
         Object[] objects = {"", "", "", "", ""};
-        return tox.r(defaultInstance,
+        return Codec.newMessageInfo(defaultInstance,
                 "", objects);
       case 3:
         return new CallRecord();
       case 4:
-        return new tos(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        tql parser2 = PARSER;
+        Parser parser2 = PARSER;
         if (parser2 == null) {
           synchronized (CallRecord.class) {
             parser2 = PARSER;
             if (parser2 == null) {
-              parser2 = new tot(defaultInstance);
+              parser2 = new DefaultParser(defaultInstance);
               PARSER = parser2;
             }
           }
@@ -44,10 +44,10 @@ public final class CallRecord extends tox implements tqg {
     }
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
   static {
-    tox.q(CallRecord.class, defaultInstance);
+    Codec.registerDefaultInstance(CallRecord.class, defaultInstance);
   }
 
 }

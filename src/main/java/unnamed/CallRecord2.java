@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CallRecord2 extends ProtoLists implements MessageLite2 {
+public final class CallRecord2 extends Codec implements MessageLiteOrBuilder {
     public static final CallRecord2 DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public long duration_;
     public String md5_ = "";
     public int modelScore_;
@@ -12,7 +12,7 @@ public final class CallRecord2 extends ProtoLists implements MessageLite2 {
     static {
         CallRecord2 freshInternal = new CallRecord2();
         DEFAULT_INSTANCE = freshInternal;
-        ProtoLists.registerDefaultInstance(CallRecord2.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CallRecord2.class, DEFAULT_INSTANCE);
     }
 
     private CallRecord2() {
@@ -20,8 +20,8 @@ public final class CallRecord2 extends ProtoLists implements MessageLite2 {
 
     // Generated-message hook: the number selects the operation.
     @Override
-    protected final Object dynamicMethod(int methodNo, Object argument) {
-        ProtoParser parser;
+    protected final Object a(int methodNo, Object argument) {
+        Parser parser;
         switch (methodNo - 1) {
             case 0:
                 return (byte) 1;
@@ -29,7 +29,7 @@ public final class CallRecord2 extends ProtoLists implements MessageLite2 {
             default:
                 return null;
             case 2:
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "" });
             case 3:
                 return new CallRecord2();
             case 4:
@@ -37,12 +37,12 @@ public final class CallRecord2 extends ProtoLists implements MessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (CallRecord2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

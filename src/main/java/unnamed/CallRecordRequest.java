@@ -7,7 +7,7 @@ public final class CallRecordRequest extends Codec implements MessageLiteOrBuild
 	public int eventType;
 	public int timestamp;
 	public String appVersion;
-	public ByteString payload;
+	public ProtoList payload;
 	public String locale;
 	public String sessionId;
 	public int eventCount;
@@ -23,12 +23,12 @@ public final class CallRecordRequest extends Codec implements MessageLiteOrBuild
 	private CallRecordRequest()
 	{
 		callId = (phoneNumber = (deviceId = ""));
-		payload = ByteStrings2.EMPTY;
+		payload = ProtoArrayList.EMPTY;
 		locale = (appVersion = (sessionId = ""));
 	}
 
 	@Override
-	protected final Object dynamicMethod(int method, Object arg)
+	protected final Object a(int method, Object arg)
 	{
 		switch (method - 1)
 		{

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class CallRecordingDataSource implements CallLogMutationSink {
-   public static final AppLogger LOGGER = AppLogger.getLogger("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource");
+   public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource");
    public final SyncStateStore dataProvider;
    public final ListeningExecutorService callbackExecutor;
    public final Context context;
@@ -30,23 +30,23 @@ public final class CallRecordingDataSource implements CallLogMutationSink {
 
    @Override
    public ListenableFuture flushMutations() {
-      return FutureUtils.immediateFuture(false);
+      return Futures.immediateFuture(false);
    }
 
    @Override
    public ListenableFuture applyMutations(PendingMutations request) {
-      LoggerBase logger = LOGGER;
+      Logger5 logger = LOGGER;
       LogBuilder fillLog = (LogBuilder)logger.atInfo();
-      fillLog.setLocation("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "fill", 83, "CallRecordingDataSource.java");
+      fillLog.withInjectedLogSite("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "fill", 83, "CallRecordingDataSource.java");
       fillLog.log("fill");
       LogBuilder insertsLog = (LogBuilder)logger.atInfo();
-      insertsLog.setLocation("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "handleInsertsAndUpdates", 91, "CallRecordingDataSource.java");
+      insertsLog.withInjectedLogSite("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "handleInsertsAndUpdates", 91, "CallRecordingDataSource.java");
       insertsLog.log("handle inserts and updates");
       MergeEntriesCallable task = new MergeEntriesCallable(request);
-      ListenableFuture entriesFuture = this.executor.submit(Tracing.toCallable(task));
+      ListenableFuture entriesFuture = this.executor.submit(Callables.wrapCallable(task));
       ChainedFuture detailsFuture = ChainedFuture.from(entriesFuture).transformAsync(new ProcessRecordingsFunction(this), this.executor);
       JoinDetailsCallable join = new JoinDetailsCallable(entriesFuture, detailsFuture);
-      ListenableFuture joinedFuture = ChainedFutures.combine(entriesFuture, detailsFuture).call(join, this.executor);
+      ListenableFuture joinedFuture = FutureTransforms.whenAllSucceed(entriesFuture, detailsFuture).call(join, this.executor);
       return ChainedFuture.from(joinedFuture)
          .transformAsync(new FillSuccessFunction(this, request), this.executor)
          .transformAsync(new HandleDeletesFunction(this, request), this.executor);
@@ -56,11 +56,11 @@ public final class CallRecordingDataSource implements CallLogMutationSink {
    public ListenableFuture discardMutations() {
       if (this.lastSyncedTimestamp.get() > 0L) {
          LogBuilder logBuilder = (LogBuilder)LOGGER.atInfo();
-         logBuilder.setLocation("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "onSuccessfulFill", 315, "CallRecordingDataSource.java");
+         logBuilder.withInjectedLogSite("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "onSuccessfulFill", 315, "CallRecordingDataSource.java");
          logBuilder.log("lastSyncedAtlasDataTimestamp %d", this.lastSyncedTimestamp.get());
          return this.dataProvider.update(new UpdateSyncTimestampFunction(this), this.callbackExecutor);
       } else {
-         return FutureUtils.immediateFuture(null);
+         return Futures.immediateFuture(null);
       }
    }
 }

@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 
 /** Decides whether call recording is enabled. */
 public final class CallRecordingEnabler implements BubbleGate {
-  private static final sgt logger = sgt.g("com/android/incallui/callrecording/impl/CallRecordingEnabledFn");
+  private static final Logger5 logger = Logger5.forClassName("com/android/incallui/callrecording/impl/CallRecordingEnabledFn");
   private final Context context;
   private final LocaleProvider countryChecker;
   private final Flag<Boolean> callRecordingFlag;
@@ -39,14 +39,14 @@ public final class CallRecordingEnabler implements BubbleGate {
   public final boolean isEnabled() {
     // Below Android P recording is always off.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-      sgq logEntry = (sgq) logger.d();
+      LogBuilder logEntry = (LogBuilder) logger.atInfo();
       logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 62,
           "CallRecordingEnabledFn.java");
       logEntry.q("unsupported SDK");
       return false;
     }
     if (directBootState.isDirectBoot()) {
-      sgq logEntry = (sgq) logger.d();
+      LogBuilder logEntry = (LogBuilder) logger.atInfo();
       logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 67,
           "CallRecordingEnabledFn.java");
       logEntry.q("disabled by direct boot");
@@ -54,7 +54,7 @@ public final class CallRecordingEnabler implements BubbleGate {
     }
     boolean shouldOverrideForOems = shouldOverrideForOems();
     if (shouldOverrideForOems) {
-      sgq logEntry = (sgq) logger.d();
+      LogBuilder logEntry = (LogBuilder) logger.atInfo();
       logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 72,
           "CallRecordingEnabledFn.java");
       logEntry.q("enabled by OEM override");
@@ -64,14 +64,14 @@ public final class CallRecordingEnabler implements BubbleGate {
     // country check.
     if (callRecordingFeatureFlag.get()
         && context.getPackageManager().hasSystemFeature("com.google.android.apps.dialer.call_recording_audio")) {
-      sgq logEntry = (sgq) logger.d();
+      LogBuilder logEntry = (LogBuilder) logger.atInfo();
       logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 80,
           "CallRecordingEnabledFn.java");
       logEntry.q("enabled by call_recording_audio system feature");
       return true;
     }
     if (!callRecordingFlag.get()) {
-      sgq logEntry = (sgq) logger.d();
+      LogBuilder logEntry = (LogBuilder) logger.atInfo();
       logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 85,
           "CallRecordingEnabledFn.java");
       logEntry.q("disabled by call_recording flag");
@@ -79,14 +79,14 @@ public final class CallRecordingEnabler implements BubbleGate {
     }
     // CDMA phones are blocked unless cdmaAllowedFlag is set.
     if (!cdmaAllowedFlag.get() && telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_CDMA) {
-      sgq logEntry = (sgq) logger.d();
+      LogBuilder logEntry = (LogBuilder) logger.atInfo();
       logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 91,
           "CallRecordingEnabledFn.java");
       logEntry.q("disabled in CDMA networks");
       return false;
     }
     if (!countryChecker.isLocaleSupported()) {
-      sgq logEntry = (sgq) logger.d();
+      LogBuilder logEntry = (LogBuilder) logger.atInfo();
       logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "isEnabled", 96,
           "CallRecordingEnabledFn.java");
       logEntry.q("disabled in current country");
@@ -103,10 +103,10 @@ public final class CallRecordingEnabler implements BubbleGate {
   private boolean shouldOverrideForOems() {
     boolean isForceRecordingCountry = forceEnableDeviceModels.get().elements.contains(Build.DEVICE);
     boolean isCallRecordingCountry = countryChecker.isLocaleSupported();
-    sgq logEntry = (sgq) logger.d();
+    LogBuilder logEntry = (LogBuilder) logger.atInfo();
     logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "shouldOverrideForOems", 110,
         "CallRecordingEnabledFn.java");
-    logEntry.u(
+    logEntry.log(
         "Device %s matches ForceEnableDeviceModels %s; isCallRecordingCountry: %s",
         Build.DEVICE, isForceRecordingCountry, isCallRecordingCountry);
     return isForceRecordingCountry && isCallRecordingCountry;

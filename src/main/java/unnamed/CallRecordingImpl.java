@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CallRecordingImpl implements RecordingEntry {
-   public static final AppLogger LOGGER = AppLogger.getLogger("com/android/incallui/callrecording/impl/CallRecordingImpl");
+   public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callrecording/impl/CallRecordingImpl");
    public static final AudioFileInfo startingVoice;
    public static final AudioFileInfo endingVoice;
    // Raw audio resources keyed by prompt name and locale.
@@ -23,14 +23,14 @@ public final class CallRecordingImpl implements RecordingEntry {
    public final Context context;
    public final WavEncoder preferences;
    private final StringResources settings;
-   public final InstanceProvider lookupProvider;
-   private final InstanceProvider dataSource;
-   private final InstanceProvider voiceProvider;
+   public final uzm lookupProvider;
+   private final uzm dataSource;
+   private final uzm voiceProvider;
    public final CallRecordingLogger playbackPeer;
    public final LocaleProvider localeProvider;
    public final ScheduledExecutorService scheduler;
    public final ListeningExecutorService executor;
-   private final InstanceProvider clientProvider;
+   private final uzm clientProvider;
    public final AtomicBoolean cancelled = new AtomicBoolean(false);
    public final MediaPlayer mediaPlayer = new MediaPlayer();
    public final AtomicReference state;
@@ -40,12 +40,12 @@ public final class CallRecordingImpl implements RecordingEntry {
 
    public CallRecordingImpl(
       Context context,
-      InstanceProvider clientProvider,
+      uzm clientProvider,
       WavEncoder preferences,
       StringResources settings,
-      InstanceProvider lookupProvider,
-      InstanceProvider dataSource,
-      InstanceProvider voiceProvider,
+      uzm lookupProvider,
+      uzm dataSource,
+      uzm voiceProvider,
       CallRecordingLogger playbackPeer,
       LocaleProvider localeProvider,
       ScheduledExecutorService scheduler,
@@ -83,7 +83,7 @@ public final class CallRecordingImpl implements RecordingEntry {
    }
 
    private ListenableFuture fetchClient() {
-      return ChainedFuture.from(((CallAudioClient) this.clientProvider.get()).schedule(2000L))
+      return ChainedFuture.from(((CallAudioClient) this.clientProvider.a()).schedule(2000L))
          .transform(UnwrapCallAudio.INSTANCE, DirectExecutor.INSTANCE);
    }
 
@@ -97,12 +97,12 @@ public final class CallRecordingImpl implements RecordingEntry {
          audio = this.loadVoiceFile(file);
       }
 
-      return ChainedFutures.combine(presence, audio)
-         .call(Tracing.toCallable(new PlaybackSetupTask(this, audio, state, presence)), this.executor);
+      return FutureTransforms.whenAllSucceed(presence, audio)
+         .call(Callables.wrapCallable(new PlaybackSetupTask(this, audio, state, presence)), this.executor);
    }
 
    private ListenableFuture synthesizeAudio(AudioFileInfo file, Locale locale) {
-      return ChainedFuture.from(this.executor.submit(Tracing.toCallable(new BuiltInAudioLocator(this, file, locale))))
+      return ChainedFuture.from(this.executor.submit(Callables.wrapCallable(new BuiltInAudioLocator(this, file, locale))))
          .transformAsync(new RecordingFileResolver(this, file, locale), this.scheduler);
    }
 
@@ -110,7 +110,7 @@ public final class CallRecordingImpl implements RecordingEntry {
    public void prewarmTtsInBackground() {
       if (this.localeProvider.getLocaleForBuiltInAudio().isPresent()) {
          LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
-         logBuilder.setLocation("com/android/incallui/callrecording/impl/CallRecordingImpl", "prewarmTtsInBackground", 183, "CallRecordingImpl.java");
+         logBuilder.withInjectedLogSite("com/android/incallui/callrecording/impl/CallRecordingImpl", "prewarmTtsInBackground", 183, "CallRecordingImpl.java");
          logBuilder.log("use built in audio file");
       } else {
          TtsInitListener initListener = new TtsInitListener(this);
@@ -124,9 +124,9 @@ public final class CallRecordingImpl implements RecordingEntry {
       if (maybeLocale.isPresent()) {
          ListenableFuture startingFile = this.synthesizeAudio(startingVoice, (Locale) maybeLocale.get());
          ListenableFuture endingFile = this.synthesizeAudio(endingVoice, (Locale) maybeLocale.get());
-         return ChainedFutures.combine(startingFile, endingFile).call(TtsFilesReadyCallable.INSTANCE, this.scheduler);
+         return FutureTransforms.whenAllSucceed(startingFile, endingFile).call(TtsFilesReadyCallable.INSTANCE, this.scheduler);
       } else {
-         ListenableFuture checkFiles = this.executor.submit(Tracing.toCallable(new TtsAudioFilesCheck(this)));
+         ListenableFuture checkFiles = this.executor.submit(Callables.wrapCallable(new TtsAudioFilesCheck(this)));
          return ChainedFuture.from(checkFiles).transformAsync(new TtsSetupChain(this), this.scheduler);
       }
    }
@@ -186,7 +186,7 @@ public final class CallRecordingImpl implements RecordingEntry {
    @Override
    public boolean isStartingOrRecording() {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
-      logBuilder.setLocation("com/android/incallui/callrecording/impl/CallRecordingImpl", "isStartingOrRecording", 412, "CallRecordingImpl.java");
+      logBuilder.withInjectedLogSite("com/android/incallui/callrecording/impl/CallRecordingImpl", "isStartingOrRecording", 412, "CallRecordingImpl.java");
       logBuilder.log("recording state: %s", this.state.get());
       return this.state.get() == RecordingState.PLAYING_STARTING_AUDIO || this.state.get() == RecordingState.RECORDING;
    }
@@ -201,13 +201,13 @@ public final class CallRecordingImpl implements RecordingEntry {
 
    @Override
    public ListenableFuture fetchDetails(ImmutableList callCreationTimes) {
-      CallRecordingStore database = (CallRecordingStore) this.lookupProvider.get();
+      CallRecordingStore database = (CallRecordingStore) this.lookupProvider.a();
       return database.fetchDetails(callCreationTimes);
    }
 
    @Override
    public CallLogMutationSink getDataSource() {
-      return (CallLogMutationSink) this.dataSource.get();
+      return (CallLogMutationSink) this.dataSource.a();
    }
 
    @Override
@@ -227,7 +227,7 @@ public final class CallRecordingImpl implements RecordingEntry {
 
    @Override
    public CallRecordingStatusInfo getStatusInfo() {
-      return (CallRecordingStatusInfo) this.voiceProvider.get();
+      return (CallRecordingStatusInfo) this.voiceProvider.a();
    }
 
    public boolean isPlayingAudio() {
@@ -235,7 +235,7 @@ public final class CallRecordingImpl implements RecordingEntry {
    }
 
    public ListenableFuture loadVoiceFile(AudioFileInfo file) {
-      ListenableFuture recordingFile = this.executor.submit(Tracing.toCallable(new RecordingFileLocator(this, file)));
+      ListenableFuture recordingFile = this.executor.submit(Callables.wrapCallable(new RecordingFileLocator(this, file)));
       return ChainedFuture.from(recordingFile).transformAsync(new PromptFileEnsurer(this, file), this.executor);
    }
 }

@@ -44,7 +44,7 @@ public final class CallRecordingInfo {
     public final int hashCode() {
         int hash;
 
-        ProtoMessage2 messageLite = this.callRecordingDetails;
+        Codec messageLite = this.callRecordingDetails;
         int memoized = messageLite.memoizedHashCode;
 
         if (memoized != 0) {

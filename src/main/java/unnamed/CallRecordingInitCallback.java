@@ -14,7 +14,7 @@ final class CallRecordingInitCallback implements FutureCallback {
     public final void onFailure(Throwable th) {
         LogBuilder withCause = (LogBuilder) CallList.LOGGER.atWarning();
         withCause.withCause(th);
-        withCause.setLocation("com/android/incallui/call/CallList$4", "onFailure", 393, "CallList.java");
+        withCause.withInjectedLogSite("com/android/incallui/call/CallList$4", "onFailure", 393, "CallList.java");
         withCause.log("failed to init call recording");
     }
 
@@ -22,7 +22,7 @@ final class CallRecordingInitCallback implements FutureCallback {
     public final void onSuccess(Object obj) {
         obj = (Void)obj;
         LogBuilder atInfo = (LogBuilder) CallList.LOGGER.atInfo();
-        atInfo.setLocation("com/android/incallui/call/CallList$4", "onSuccess", 386, "CallList.java");
+        atInfo.withInjectedLogSite("com/android/incallui/call/CallList$4", "onSuccess", 386, "CallList.java");
         atInfo.log("call recording init finished");
         // On failure this step does not happen, so listeners are not told.
         this.callList.notifyListeners();

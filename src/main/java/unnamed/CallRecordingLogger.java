@@ -8,12 +8,12 @@ import java.util.function.UnaryOperator;
 
 public final class CallRecordingLogger
     implements CallMetricsLogger {
-    public static final Logger5 LOGGER = Logger5.create("com/android/incallui/callrecording/impl/logger/CallRecordingLoggerImpl");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callrecording/impl/logger/CallRecordingLoggerImpl");
     private final Executor executor;
-    public final ListeningExecutor2 executorService;
+    public final ListeningExecutorService executorService;
     public final Map pendingMetrics = new ArrayMap();
 
-    public CallRecordingLogger(ListeningExecutor2 executorService) {
+    public CallRecordingLogger(ListeningExecutorService executorService) {
         this.executorService = executorService;
         this.executor = MoreExecutors.newSequentialExecutor(executorService);
     }
@@ -24,19 +24,19 @@ public final class CallRecordingLogger
 
     @Override
     public final ListenableFuture loadDetails(long callCreationTimeMillis) {
-        return Futures2.submit(Callables.propagate(new MetricsFetchCallable(this, callCreationTimeMillis)), this.executor);
+        return FutureTransforms.submit(Callables.wrapCallable(new MetricsFetchCallable(this, callCreationTimeMillis)), this.executor);
     }
 
     @Override
     public final void clearMetrics(long callCreationTimeMillis) {
-        ListenableFuture future = Futures2.submit(Callables.propagate(new RemoveMetricsCallable2(this, callCreationTimeMillis)), this.executor);
+        ListenableFuture future = FutureTransforms.submit(Callables.wrapCallable(new RemoveMetricsCallable2(this, callCreationTimeMillis)), this.executor);
 
         FutureCallback loggingCallback = createLoggingCallback("clear", callCreationTimeMillis);
-        Futures2.addCallback(future, loggingCallback, this.executorService);
+        FutureTransforms.addCallback(future, loggingCallback, this.executorService);
     }
 
     public final ListenableFuture updateMetrics(long callCreationTimeMillis, UnaryOperator unaryOperator) {
-        return Futures2.submit(Callables.propagate(new PutMetricsCallable(this, callCreationTimeMillis, unaryOperator)), this.executor);
+        return FutureTransforms.submit(Callables.wrapCallable(new PutMetricsCallable(this, callCreationTimeMillis, unaryOperator)), this.executor);
     }
 
     public final MessageBuilder getMetrics(long callCreationTimeMillis) {

@@ -5,7 +5,7 @@ import com.android.dialer.widget.DialerToolbar;
 import com.android.incallui.callrecording.impl.history.CallRecordingSessionActivity;
 
 public final class CallRecordingSessionActivityPeer {
-   public static final AppLogger LOGGER = AppLogger.getLogger("com/android/incallui/callrecording/impl/history/CallRecordingSessionActivityPeer");
+   public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callrecording/impl/history/CallRecordingSessionActivityPeer");
    public final ContactEventLogger eventLogger;
    public final ClientInfoUtils dialogs;
    public final CallRecordingSessionActivity activity;

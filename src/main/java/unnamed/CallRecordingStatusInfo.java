@@ -18,7 +18,7 @@ public final class CallRecordingStatusInfo
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object obj) {
+    protected final Object a(int methodToInvoke, Object obj) {
         int i = methodToInvoke - 1;
         if (i != 0) {
             if (i == 2) {

@@ -8,8 +8,8 @@ public final class CallRecordingStore {
     public static final int VERSION;
     private static final DatabaseSchema SCHEMA;
     public final ManagedDatabase database;
-    public final ListeningExecutor2 readExecutor;
-    public final ListeningExecutor2 writeExecutor;
+    public final ListeningExecutorService readExecutor;
+    public final ListeningExecutorService writeExecutor;
 
     static {
         VERSION = 0;
@@ -19,7 +19,7 @@ public final class CallRecordingStore {
         SCHEMA = schemaBuilder.build();
     }
 
-    public CallRecordingStore(DatabaseFactory databaseFactory, ListeningExecutor2 writeExecutor, ListeningExecutor2 readExecutor) {
+    public CallRecordingStore(DatabaseFactory databaseFactory, ListeningExecutorService writeExecutor, ListeningExecutorService readExecutor) {
         this.writeExecutor = writeExecutor;
         this.readExecutor = readExecutor;
         this.database = databaseFactory.create("callrecording", SCHEMA);
@@ -27,7 +27,7 @@ public final class CallRecordingStore {
 
     public final ListenableFuture fetchDetails(ImmutableList immutableList) {
         if (immutableList.isEmpty()) {
-            return Futures3.immediateFuture(EmptyImmutableMap.INSTANCE);
+            return Futures.immediateFuture(EmptyImmutableMap.INSTANCE);
 
         } else {
             Iterable partitions = Iterators.partition(immutableList);
@@ -37,9 +37,9 @@ public final class CallRecordingStore {
             while (it.hasNext()) {
                 List list = (List) it.next();
                 ManagedDatabase managedDatabase = this.database;
-                arrayList.add(managedDatabase.connect().transformAsync(Callables.propagate(new QueryByCreationTimesFunction(list)), this.writeExecutor));
+                arrayList.add(managedDatabase.connect().transformAsync(Callables.wrapAsyncFunction(new QueryByCreationTimesFunction(list)), this.writeExecutor));
             }
-            return Futures2.whenAllSucceed(arrayList).call(Callables.propagate(new MergeResultsCallable2(arrayList)), this.readExecutor);
+            return FutureTransforms.whenAllSucceed(arrayList).call(Callables.wrapCallable(new MergeResultsCallable2(arrayList)), this.readExecutor);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallRecordingSyncState extends LiteMessage implements MessageLiteOrBuilder {
+public final class CallRecordingSyncState extends Codec implements MessageLiteOrBuilder {
    public static final CallRecordingSyncState DEFAULT_INSTANCE = new CallRecordingSyncState();
    public int bitField;
    public long lastSyncedTimestamp;
@@ -10,7 +10,7 @@ public final class CallRecordingSyncState extends LiteMessage implements Message
    }
 
    @Override
-   protected final Object dispatch(int operation, Object arg) {
+   protected final Object a(int operation, Object arg) {
       switch (operation - 1) {
          case 0:
             return Byte.valueOf((byte)1);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CallRecordingTtsPrewarmer implements Prewarmable {
     public final GatedFeature ttsManager;
-    private final ListeningExecutor2 executor;
+    private final ListeningExecutorService executor;
 
-    public CallRecordingTtsPrewarmer(GatedFeature callRecordingGatedFeature, ListeningExecutor2 listeningExecutor) {
+    public CallRecordingTtsPrewarmer(GatedFeature callRecordingGatedFeature, ListeningExecutorService listeningExecutor) {
         this.ttsManager = callRecordingGatedFeature;
         this.executor = listeningExecutor;
     }
@@ -13,7 +13,7 @@ public final class CallRecordingTtsPrewarmer implements Prewarmable {
     public final void prewarm() {
         // Submits the work to the given executor so the caller is not blocked; failures are
         // logged, not returned.
-        FutureErrors.logOnFailure(Futures2.submit(new TtsPrewarmTask(this),
+        FutureErrors.logOnFailure(FutureTransforms.submit(new TtsPrewarmTask(this),
                 this.executor), "Failed to pre-warm TTS for call recording"
         );
     }

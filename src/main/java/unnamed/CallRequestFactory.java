@@ -28,7 +28,7 @@ public final class CallRequestFactory {
 
         PhoneLookupRecord lookupRecord2 = row.lookupRecord != null ? row.lookupRecord : PhoneLookupRecord.DEFAULT_INSTANCE;
         builder.setAllowAssistedDial(!lookupRecord2.contactUri.isEmpty());
-        tos extrasBuilder = CallExtras.DEFAULT_INSTANCE.n();
+        MessageBuilder extrasBuilder = CallExtras.DEFAULT_INSTANCE.n();
 
         if (extrasBuilder.c) {
             extrasBuilder.l();
@@ -49,7 +49,7 @@ public final class CallRequestFactory {
         extras.flags = flags;
         extras.isVideoCall = isVideoCall;
 
-        builder.setAssistedDialingExtras((CallExtras) extrasBuilder.r());
+        builder.setAssistedDialingExtras((CallExtras) extrasBuilder.build());
         // Set unconditionally, so every request from here is a video call whatever isVideoCall
         // says.
         builder.setIsVideoCall(true);

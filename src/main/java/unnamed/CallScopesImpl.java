@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CallScopesImpl implements CallRegistry {
 
   private static final Logger5 logger =
-      Logger5.getLogger("com/android/dialer/incall/core/callscope/CallScopesImpl");
+      Logger5.forClassName("com/android/dialer/incall/core/callscope/CallScopesImpl");
 
   /**
    * Keyed by the id from callIdProvider. InCallServicePeerImpl.onCallAdded adds entries and
@@ -37,16 +37,16 @@ public final class CallScopesImpl implements CallRegistry {
   public final AtomicReference<Optional<String>> pendingLegacyPrimaryCallId =
       new AtomicReference<>(Optional.empty());
 
-  public final Provider2 callScopeBuilderProvider;
+  public final uzm callScopeBuilderProvider;
   public final InCallUpdatePropagatorImpl updatePropagator;
   public final CallIdGenerator callIdProvider;
-  private final Provider2 callScopeListenersProvider;
+  private final uzm callScopeListenersProvider;
 
   public CallScopesImpl(
-      Provider2 callScopeBuilderProvi,
+      uzm callScopeBuilderProvi,
       InCallUpdatePropagatorImpl updatePropagato,
       CallIdGenerator callIdProvide,
-      Provider2 callScopeListenersProvi) {
+      uzm callScopeListenersProvi) {
     this.callScopeBuilderProvider = callScopeBuilderProvi;
     this.updatePropagator = updatePropagato;
     this.callIdProvider = callIdProvide;
@@ -76,13 +76,13 @@ public final class CallScopesImpl implements CallRegistry {
       Optional<ComponentHolder> calculatePrimary = CallScopeUtil.primaryComponent(activeCalls);
       if (!legacyPrimaryScope.get().equals(calculatePrimary)) {
         logger
-            .warning()
+            .atWarning()
             .withInjectedLogSite(
                 "com/android/dialer/incall/core/callscope/CallScopesImpl",
                 "getPrimaryCallScope",
                 94,
                 "CallScopesImpl.java")
-            .fluentLogf(
+            .log(
                 "legacy:%s tidepods: %s",
                 legacyPrimaryScope
                     .get()
@@ -132,7 +132,7 @@ public final class CallScopesImpl implements CallRegistry {
     return (ImmutableSet<ComponentHolder>) getAllCallScopes()
             .stream()
             .filter(new CallStateFilter(state))
-            .collect(CollectorUtils.toImmutableSet);
+            .collect(CollectorUtils.MULTIMAP_COLLECTOR);
   }
 
   /**
@@ -169,7 +169,7 @@ public final class CallScopesImpl implements CallRegistry {
     // already empty.
     if (callScopes.isEmpty()) {
       // Notify the listeners once no call scope is left
-      ((Set) callScopeListenersProvider.get()).forEach(CallScopesEmptyNotifier.instance);
+      ((Set) callScopeListenersProvider.a()).forEach(CallScopesEmptyNotifier.instance);
     }
   }
 
@@ -196,13 +196,13 @@ public final class CallScopesImpl implements CallRegistry {
       // id replaces an older pending one.
       if (primaryCallScope == null) {
         logger
-            .info()
+            .atInfo()
             .withInjectedLogSite(
                 "com/android/dialer/incall/core/callscope/CallScopesImpl",
                 "setLegacyPrimaryCall",
                 214,
                 "CallScopesImpl.java")
-            .fluentLogf("Primary call %s is not registered to CallScopes", callId);
+            .log("Primary call %s is not registered to CallScopes", callId);
         setLegacyPrimaryCallScope(Optional.empty());
         // Record the primary call id that is not registered yet, so that its call scope becomes
         // the primary one once the call is added.
@@ -222,7 +222,7 @@ public final class CallScopesImpl implements CallRegistry {
                 .values()
                 .stream()
                 .filter(ActiveCallScopePredicate.instance)
-                .collect(CollectorUtils.toImmutableSet));
+                .collect(CollectorUtils.MULTIMAP_COLLECTOR));
   }
 
   public final void setLegacyPrimaryCallScope(Optional<ComponentHolder> legacyPrimary) {
@@ -230,16 +230,16 @@ public final class CallScopesImpl implements CallRegistry {
     // once.
     if (!legacyPrimaryScope.getAndSet(legacyPrimary).equals(legacyPrimary)) {
       logger
-          .info()
+          .atInfo()
           .withInjectedLogSite(
               "com/android/dialer/incall/core/callscope/CallScopesImpl",
               "setLegacyPrimaryCallScope",
               225,
               "CallScopesImpl.java")
-          .fluentLogf(
+          .log(
               "Legacy primary call set as %s",
               legacyPrimary.map(CallScopeNameFunction.instance).orElse("empty"));
-      updatePropagator.propagate(Futures3.<Void>immediateFuture(null));
+      updatePropagator.propagate(Futures.<Void>immediateFuture(null));
     }
   }
 }

@@ -27,12 +27,12 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
     private final Context context;
     private final CallDetailsProto imageLoader;
     private Animator pendingAnimator;
-    ReadOnlyList suggestions;
+    ImmutableList suggestions;
     private RecyclerView recyclerView;
 
     public CallScreenChatAdapter(Context context, CallDetailsProto imageLoader) {
         this.messages = SodaOptionsList.DEFAULT_INSTANCE;
-        this.suggestions = ReadOnlyList.empty();
+        this.suggestions = ImmutableList.of();
         // -1 means no message row has animated yet; a row animates only when its position is above
         // this value.
         this.lastAnimatedPosition = -1;
@@ -54,8 +54,8 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
 
     @Override
     public final int getItemCount() {
-        LogBuilder logBuilder = (LogBuilder) LOGGER.newEntry();
-        logBuilder.withSourceLocation("com/android/incallui/callscreen/impl/ui/CallScreenChatAdapter", "getItemCount", 230, "CallScreenChatAdapter.java");
+        LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+        logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenChatAdapter", "getItemCount", 230, "CallScreenChatAdapter.java");
         logBuilder.log("callScreenMessages size: %d, show suggestions:%b", this.messages.configs.size(), this.suggestions.isEmpty());
         // The extra row is the suggestions row, counted even when there are no suggestions; with
         // no messages the count is 1.
@@ -88,12 +88,12 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
-        LogBuilder logBuilder = (LogBuilder) CallScreenChatAdapter.LOGGER.newEntry();
-        logBuilder.withSourceLocation("com/android/incallui/callscreen/impl/ui/CallScreenChatAdapter", "onBindViewHolder", 165, "CallScreenChatAdapter.java");
+        LogBuilder logBuilder = (LogBuilder) CallScreenChatAdapter.LOGGER.atInfo();
+        logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenChatAdapter", "onBindViewHolder", 165, "CallScreenChatAdapter.java");
         logBuilder.log("position: %d", position);
         if (this.isLastPosition(position)) {
             SuggestionsViewHolder suggestionsViewHolder = (SuggestionsViewHolder) holder;
-            ReadOnlyList list = this.suggestions;
+            ImmutableList list = this.suggestions;
             boolean suggestionsDisabled = this.suggestionsDisabled;
             CallScreenHandle callScreenHandle = this.actionListener;
             // The buttons are only rebuilt when the suggestions differ from the shown ones.
@@ -115,8 +115,8 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
             }
             if (enabled) {
                 SuggestionsView suggestionsView = suggestionsViewHolder.suggestionsView;
-                LogBuilder logBuilder2 = (LogBuilder) SuggestionsView.LOGGER.newEntry();
-                logBuilder2.withSourceLocation("com/android/incallui/callscreen/impl/ui/SuggestionsView", "populateSuggestionsView", 72, "SuggestionsView.java");
+                LogBuilder logBuilder2 = (LogBuilder) SuggestionsView.LOGGER.atInfo();
+                logBuilder2.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/SuggestionsView", "populateSuggestionsView", 72, "SuggestionsView.java");
                 logBuilder2.log("populateSuggestionsView previously %s", suggestionsView.suggestions.isEmpty() ? "empty" : "not empty");
                 // Stored before rebuilding so the next bind compares against this list.
                 suggestionsView.suggestions = list;
@@ -142,7 +142,7 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
                         ++j;
                     }
                     // The entry animation is set only when buttons were added.
-                    LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(suggestionsView.getContext(), 2130772020);
+                    LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(suggestionsView.getContext(), R.anim.suggestions_layout_animation);
                     loadLayoutAnimation.getAnimation().setInterpolator(new BubbleInterpolator());
                     suggestionsView.buttonContainer.setLayoutAnimation(loadLayoutAnimation);
                 }
@@ -151,8 +151,8 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
             // restored; clickability changes apply from child 1 on.
             if (suggestionsDisabled) {
                 if (suggestionsViewHolder.suggestionsView.buttonContainer.getChildCount() <= 1) {
-                    LogBuilder logBuilder3 = (LogBuilder) SuggestionsView.LOGGER.newEntry();
-                    logBuilder3.withSourceLocation("com/android/incallui/callscreen/impl/ui/SuggestionsView", "disableSuggestionButtons", 131, "SuggestionsView.java");
+                    LogBuilder logBuilder3 = (LogBuilder) SuggestionsView.LOGGER.atInfo();
+                    logBuilder3.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/SuggestionsView", "disableSuggestionButtons", 131, "SuggestionsView.java");
                     logBuilder3.log("unable to disable suggestions since no clickable buttons present");
                 }
                 else {
@@ -166,8 +166,8 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
                 }
             }
             else if (suggestionsViewHolder.suggestionsView.buttonContainer.getChildCount() <= 1) {
-                LogBuilder logBuilder4 = (LogBuilder) SuggestionsView.LOGGER.newEntry();
-                logBuilder4.withSourceLocation("com/android/incallui/callscreen/impl/ui/SuggestionsView", "enableSuggestionsButtons", 147, "SuggestionsView.java");
+                LogBuilder logBuilder4 = (LogBuilder) SuggestionsView.LOGGER.atInfo();
+                logBuilder4.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/SuggestionsView", "enableSuggestionsButtons", 147, "SuggestionsView.java");
                 logBuilder4.log("unable to enable suggestions since no clickable buttons present");
             }
             else {

@@ -6,7 +6,7 @@ public interface CallScreenComponent3 {
 
   BlockedNumbersHelper getDialerSettings();
 
-  Provider2 getFeedbackManager();
+  uzm getFeedbackManager();
 
   /**
    * Empty when no uploader is bound; callers then skip the upload.

@@ -4,8 +4,8 @@ import java.util.Optional;
 
 /** Holds the state needed to start call screen for a call. */
 public final class CallScreenController {
-  public static final LoggerFactory LOGGER =
-      LoggerFactory.getLogger("com/android/incallui/callscreen/impl/tidepods/service/CallScreenController");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/incallui/callscreen/impl/tidepods/service/CallScreenController");
   public final DialerCall call;
   public final CallScreenHelper ringingManager;
   public final EventLogger eventLogger;

@@ -21,13 +21,13 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
   /**
    * Voices supported by call screen, each mapped to its locale tag.
    */
-  static final FlagsBuilderFactory supportedVoices = FlagsBuilderFactory
+  static final ImmutableMap supportedVoices = ImmutableMap
       .of("en-US-Wavenet-F", "en-US",
           "en-US-Wavenet-D", "en-US",
           "ja-JP-Wavenet-D", "ja-JP",
           "ja-JP-Wavenet-B", "ja-JP");
   public final ActionTextDownloader callScreenSettingsStore;
-  public final Provider2 featureFlag;
+  public final uzm featureFlag;
   public final Context context;
   public final VoiceCallSupportChecker voiceCallSupportChecker;
   public final SpeakEasySessionManager speakEasySessionManager;
@@ -37,8 +37,8 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
   private final EnglishUsRequirements englishUsRequirements;
   private final JapaneseJpRequirements japaneseJpRequirements;
   private final TtsConfig voiceAudioMessageSettings;
-  private final ssw lightweightExecutor;
-  private final ListeningExecutor2 sequentialExecutor;
+  private final ListeningScheduledExecutorService lightweightExecutor;
+  private final ListeningExecutorService sequentialExecutor;
 
   public CallScreenCoordinatorForEnUsAndJaJp(Context context,
       ContactEventLogger eventLogger, EnglishUsRequirements englishUsRequirements,
@@ -47,9 +47,9 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
       SpeakEasySessionManager speakEasySessionManager, CallAvatarClient voiceAudioMessageManager,
       TtsConfig voiceAudioMessageSettings,
       ActionTextDownloader callScreenSettingsStore,
-      ssw lightweightExecutor,
-      ListeningExecutor2 sequentialExecutor,
-      Provider2 featureFlag,
+      ListeningScheduledExecutorService lightweightExecutor,
+      ListeningExecutorService sequentialExecutor,
+      uzm featureFlag,
       SodaSpeechRecognizer localeProvider) {
     this.context = context;
     this.eventLogger = eventLogger;
@@ -76,7 +76,7 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
       // when the locale check is bypassed.
       boolean satisfiesUbiquitousRequirements = requirements.ubiquitousRequirements.isSatisfied();
       boolean isJapaneseJpLocale;
-      if ((Boolean) requirements.featureFlag.get()) {
+      if ((Boolean) requirements.featureFlag.a()) {
         LogBuilder logBuilder = (LogBuilder) JapaneseJpRequirements.logTag.atInfo();
         logBuilder.withLogSite("com/android/incallui/callscreen/impl/coordinator/JapaneseJpRequirements",
             "isJapaneseJpLocale", 49, "JapaneseJpRequirements.java");
@@ -91,14 +91,14 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
       LogBuilder logBuilder = (LogBuilder) JapaneseJpRequirements.logTag.atInfo();
       logBuilder.withLogSite("com/android/incallui/callscreen/impl/coordinator/JapaneseJpRequirements",
           "areSatisfied", 40, "JapaneseJpRequirements.java");
-      logBuilder.logWithTwoArgs("satisfiesUbiquitousRequirements: %b, isJapaneseJpLocale: %b",
+      logBuilder.log("satisfiesUbiquitousRequirements: %b, isJapaneseJpLocale: %b",
           satisfiesUbiquitousRequirements, isJapaneseJpLocale);
       return satisfiesUbiquitousRequirements && isJapaneseJpLocale;
     } else {
       EnglishUsRequirements requirements = englishUsRequirements;
       boolean satisfiesUbiquitousRequirements = requirements.ubiquitousRequirements.isSatisfied();
       boolean isEnglishUsLocale;
-      if ((Boolean) requirements.featureFlag.get()) {
+      if ((Boolean) requirements.featureFlag.a()) {
         LogBuilder logBuilder = (LogBuilder) EnglishUsRequirements.logTag.atInfo();
         logBuilder.withLogSite("com/android/incallui/callscreen/impl/coordinator/EnglishUsRequirements",
             "isEnglishUsLocale", 49, "EnglishUsRequirements.java");
@@ -114,14 +114,14 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
       LogBuilder logBuilder = (LogBuilder) EnglishUsRequirements.logTag.atInfo();
       logBuilder.withLogSite("com/android/incallui/callscreen/impl/coordinator/EnglishUsRequirements",
           "areSatisfied", 40, "EnglishUsRequirements.java");
-      logBuilder.logWithTwoArgs("satisfiesUbiquitousRequirements: %b, isEnglishUsLocale: %b",
+      logBuilder.log("satisfiesUbiquitousRequirements: %b, isEnglishUsLocale: %b",
           satisfiesUbiquitousRequirements, isEnglishUsLocale);
       return satisfiesUbiquitousRequirements && isEnglishUsLocale;
     }
   }
 
   @Override
-  public sss getTexts() {
+  public ListenableFuture getTexts() {
     LogBuilder logBuilder = (LogBuilder) logTag.atInfo();
     logBuilder.withLogSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initialize",
             116, "CallScreenCoordinatorForEnUsAndJaJp.java");
@@ -132,25 +132,25 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
       LogBuilder logBuilder1 = (LogBuilder) logTag.atInfo();
       logBuilder1.withLogSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initialize", 118, "CallScreenCoordinatorForEnUsAndJaJp.java");
       logBuilder1.log("Call screen not supported");
-      return Futures3.immediateFuture(null);
+      return Futures.immediateFuture(null);
     }
 
     // Steps run in order, each on the result of the one before: settings, then the default voice
     // on the sequential executor, then the session manager.
     return ChainedFuture.from(initializeSettings())
         .transformAsync(new DefaultVoiceInitStep(this), sequentialExecutor)
-        .transformAsync(new SessionManagerInitStep(this), srh.INSTANCE);
+        .transformAsync(new SessionManagerInitStep(this), DirectExecutor.INSTANCE);
   }
 
-  private sss initializeSettings() {
+  private ListenableFuture initializeSettings() {
     LogBuilder logBuilder = (LogBuilder) logTag.atInfo();
     logBuilder.withLogSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initializeSettings",
             180, "CallScreenCoordinatorForEnUsAndJaJp.java");
     logBuilder.log("initializeSettings");
 
     // The same future is returned below, so a failure is both logged and passed on to the caller.
-    sss initializationFuture = voiceAudioMessageManager.initialize(lightweightExecutor, voiceAudioMessageSettings);
-    Preconditions2.logOnFailure(initializationFuture, "CallScreenCoordinatorForEnUsAndJaJp.initializeSettings$persistentVoiceAudioMessageFileManager.initialize");
+    ListenableFuture initializationFuture = voiceAudioMessageManager.initialize(lightweightExecutor, voiceAudioMessageSettings);
+    FutureErrors.logOnFailure(initializationFuture, "CallScreenCoordinatorForEnUsAndJaJp.initializeSettings$persistentVoiceAudioMessageFileManager.initialize");
 
     return initializationFuture;
   }
@@ -166,7 +166,7 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
     // Precedence makes this (flag && recognition available) ? isReady : isSupported. With the flag
     // off or no recognizer, the support checker decides.
     boolean sessionManagerReady =
-        (Boolean) featureFlag.get()
+        (Boolean) featureFlag.a()
             && SpeechRecognizer.isRecognitionAvailable(context)
             ? speakEasySessionManager.isReady(ChannelType.VOICE_CALL)
             : voiceCallSupportChecker.isSupported(ChannelType.VOICE_CALL);
@@ -182,12 +182,12 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
     LogBuilder logBuilder = (LogBuilder) logTag.atInfo();
     logBuilder.withLogSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "isReady",
             174, "CallScreenCoordinatorForEnUsAndJaJp.java");
-    logBuilder.logWithTwoArgs("isSupported: %b, sessionManagerReady: %b", isSupported, sessionManagerReady);
+    logBuilder.log("isSupported: %b, sessionManagerReady: %b", isSupported, sessionManagerReady);
     return isSupported && sessionManagerReady;
   }
 
   @Override
-  public sss getText(String voiceAudioMessage) {
+  public ListenableFuture getText(String voiceAudioMessage) {
     // Remember that a call screen voice has been set
     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     // This is set before the voice is applied, and apply() writes asynchronously, so the flag is

@@ -11,15 +11,15 @@ import java.util.function.Consumer;
 
 public final class CallScreenDataLoaderImpl implements RecordingTtsService {
   public static final Logger5 LOGGER =
-      Logger5.forInjectedClassName("com/android/incallui/callscreen/impl/history/CallScreenDataLoaderImpl");
-  public final ListeningExecutor2 backgroundExecutor;
+      Logger5.forClassName("com/android/incallui/callscreen/impl/history/CallScreenDataLoaderImpl");
+  public final ListeningExecutorService backgroundExecutor;
   public final AnnotatedCallLogRefreshStarterImpl callLogRefreshStarter;
-  private final ListeningExecutor2 lightweightExecutor;
+  private final ListeningExecutorService lightweightExecutor;
   public final TranscriptDao transcriptDao;
 
   public CallScreenDataLoaderImpl(
-      ListeningExecutor2 lightweightExecutor,
-      ListeningExecutor2 backgroundExecutor,
+      ListeningExecutorService lightweightExecutor,
+      ListeningExecutorService backgroundExecutor,
       TranscriptDatabase callScreenDatabase,
       AnnotatedCallLogRefreshStarterImpl callLogRefreshStarter) {
     this.lightweightExecutor = lightweightExecutor;
@@ -29,13 +29,13 @@ public final class CallScreenDataLoaderImpl implements RecordingTtsService {
   }
 
   private final ListenableFuture runWithRefresh(Callable callable, int mode) {
-    Callable wrappedCallable = CallableWrappers.wrap(() -> callable.call());
+    Callable wrappedCallable = Callables.wrapCallable(() -> callable.call());
     ListenableFuture loadResult = backgroundExecutor.submit(wrappedCallable);
     TranscriptLoadFunction transcriptLoadFunction = new TranscriptLoadFunction(this, mode);
     ListenableFuture loadTranscriptResult =
-        Futures2.transformAsync(loadResult, transcriptLoadFunction, lightweightExecutor);
+        FutureTransforms.transformAsync(loadResult, transcriptLoadFunction, lightweightExecutor);
     RefreshAfterDeleteFunction refreshAfterDeleteFunction = new RefreshAfterDeleteFunction(this);
-    return Futures2.transform(loadTranscriptResult, refreshAfterDeleteFunction, lightweightExecutor);
+    return FutureTransforms.transform(loadTranscriptResult, refreshAfterDeleteFunction, lightweightExecutor);
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class CallScreenDataLoaderImpl implements RecordingTtsService {
 
   @Override
   public final ListenableFuture fetchTexts(ImmutableSet immutableSet) {
-    Object obj = CallableWrappers.wrap(((Callable) new LoadAllTranscriptsTask(this, immutableSet)));
+    Object obj = Callables.wrapCallable(((Callable) new LoadAllTranscriptsTask(this, immutableSet)));
     return backgroundExecutor.submit((Callable) obj);
   }
 

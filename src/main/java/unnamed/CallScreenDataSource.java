@@ -8,15 +8,15 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 public final class CallScreenDataSource implements CallLogMutationSink {
-    public static final AppLogger LOGGER = AppLogger.getLogger("com/android/dialer/calllog/datasources/callscreen/CallScreenDataSource");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/calllog/datasources/callscreen/CallScreenDataSource");
     public final AtomicLong lastFillTimestamp = new AtomicLong(-1L);
     public final Context context;
-    private final TaskExecutor backgroundExecutor;
-    private final TaskExecutor callbackExecutor;
+    private final ListeningExecutorService backgroundExecutor;
+    private final ListeningExecutorService callbackExecutor;
     private final ListeningExecutor dataStore;
     public final Optional transcriptDatabase;
 
-    public CallScreenDataSource(Context context, TaskExecutor backgroundExecutor, TaskExecutor callbackExecutor, ListeningExecutor dataStore, Optional optional) {
+    public CallScreenDataSource(Context context, ListeningExecutorService backgroundExecutor, ListeningExecutorService callbackExecutor, ListeningExecutor dataStore, Optional optional) {
         this.context = context;
         this.backgroundExecutor = backgroundExecutor;
         this.callbackExecutor = callbackExecutor;
@@ -41,20 +41,20 @@ public final class CallScreenDataSource implements CallLogMutationSink {
 
         if (optional.isPresent()) {
             String str2 = (String) optional.get();
-            if (newBuilder.needsCopy) {
-                newBuilder.makeMutableCopy();
-                newBuilder.needsCopy = false;
+            if (newBuilder.isBuilt) {
+                newBuilder.copyOnWrite();
+                newBuilder.isBuilt = false;
             }
             ContactInfo contactInfo = (ContactInfo) newBuilder.message;
             str2.getClass();
             contactInfo.version |= 1;
             contactInfo.label = str2;
-            Conditions.checkState(hasMultipleSegments(transcript));
+            Preconditions.checkState(hasMultipleSegments(transcript));
             boolean anyMatch = transcript.conversation.configs.stream().anyMatch(ActiveAnnotatedCallPredicate.INSTANCE);
 
-            if (newBuilder.needsCopy) {
-                newBuilder.makeMutableCopy();
-                newBuilder.needsCopy = false;
+            if (newBuilder.isBuilt) {
+                newBuilder.copyOnWrite();
+                newBuilder.isBuilt = false;
             }
             ContactInfo contactInfo3 = (ContactInfo) newBuilder.message;
             contactInfo3.version |= 8;
@@ -77,9 +77,9 @@ public final class CallScreenDataSource implements CallLogMutationSink {
 
         String str = transcript.audioRecordingFilePath;
         if (!TextUtils.isEmpty(str)) {
-            if (newBuilder.needsCopy) {
-                newBuilder.makeMutableCopy();
-                newBuilder.needsCopy = false;
+            if (newBuilder.isBuilt) {
+                newBuilder.copyOnWrite();
+                newBuilder.isBuilt = false;
             }
             ContactInfo contactInfo5 = (ContactInfo) newBuilder.message;
             str.getClass();
@@ -101,35 +101,35 @@ public final class CallScreenDataSource implements CallLogMutationSink {
     }
 
     @Override
-    public final ResultFuture flushMutations() {
-        return FutureSteps.transform(this.dataStore.read(), StateFlagNotSetFunction.INSTANCE, this.callbackExecutor);
+    public final ListenableFuture flushMutations() {
+        return FutureTransforms.transform(this.dataStore.read(), StateFlagNotSetFunction.INSTANCE, this.callbackExecutor);
     }
 
     @Override
-    public final ResultFuture applyMutations(PendingMutations pendingMutations) {
+    public final ListenableFuture applyMutations(PendingMutations pendingMutations) {
         LogBuilder log = (LogBuilder) LOGGER.atInfo();
-        log.withCallSite("com/android/dialer/calllog/datasources/callscreen/CallScreenDataSource", "fill", 94, "CallScreenDataSource.java");
+        log.withInjectedLogSite("com/android/dialer/calllog/datasources/callscreen/CallScreenDataSource", "fill", 94, "CallScreenDataSource.java");
         log.log("fill");
-        return FutureSteps.whenAll(
-                this.backgroundExecutor.submit(TracedCallables.wrap(new CallScreenFillCallable(this, pendingMutations))),
-                FutureSteps.transform(
-                        FutureSteps.transformAsync(this.dataStore.read(), new TranscriptsByAnnotatedCallLogIdFunction(this), this.backgroundExecutor),
+        return FutureTransforms.whenAllSucceed(
+                this.backgroundExecutor.submit(Callables.wrapCallable(new CallScreenFillCallable(this, pendingMutations))),
+                FutureTransforms.transform(
+                        FutureTransforms.transformAsync(this.dataStore.read(), new TranscriptsByAnnotatedCallLogIdFunction(this), this.backgroundExecutor),
                         new ScreenDetailsUpdater(this, pendingMutations),
                         this.callbackExecutor),
-                FutureValues.immediateFuture(null))
-                .then(NullCallable.INSTANCE, InlineExecutor.INSTANCE);
+                Futures.immediateFuture(null))
+                .call(NullCallable.INSTANCE, DirectExecutor.INSTANCE);
     }
 
     @Override
-    public final ResultFuture discardMutations() {
+    public final ListenableFuture discardMutations() {
         long j = this.lastFillTimestamp.get();
 
         if (j > 0L) {
             LogBuilder log = (LogBuilder) LOGGER.atInfo();
-            log.withCallSite("com/android/dialer/calllog/datasources/callscreen/CallScreenDataSource", "onSuccessfulFill", 360, "CallScreenDataSource.java");
-            log.logWithArg("timestamp %d", j);
-            return this.dataStore.update(new SetTimestampFunction(j), InlineExecutor.INSTANCE);
+            log.withInjectedLogSite("com/android/dialer/calllog/datasources/callscreen/CallScreenDataSource", "onSuccessfulFill", 360, "CallScreenDataSource.java");
+            log.log("timestamp %d", j);
+            return this.dataStore.update(new SetTimestampFunction(j), DirectExecutor.INSTANCE);
         }
-        return FutureValues.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 }

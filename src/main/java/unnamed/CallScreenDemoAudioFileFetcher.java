@@ -9,10 +9,10 @@ import java.util.Optional;
 public final class CallScreenDemoAudioFileFetcher {
 
   public static final Logger5 logTag = Logger5.forClassName("com/android/incallui/callscreen/impl/demo/CallScreenDemoAudioFileFetcher");
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
   public final Optional callScreenSettings;
 
-  public CallScreenDemoAudioFileFetcher(ListeningExecutor2 executor,
+  public CallScreenDemoAudioFileFetcher(ListeningExecutorService executor,
       Optional callScreenSettings) {
     this.executor = executor;
     this.callScreenSettings = callScreenSettings;

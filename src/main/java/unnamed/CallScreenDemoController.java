@@ -15,7 +15,7 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
     private static final Logger5 logTag = Logger5.forClassName("com/android/incallui/callscreen/impl/demo/CallScreenDemoController");
     private final Context context;
     private final CallScreenPromotion demoPageProvider;
-    private final scb pages;
+    private final ImmutableList pages;
     private final ActionTextProviderFactory callScreenSettingsProvider;
 
     public CallScreenDemoController(Context context,
@@ -28,7 +28,7 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
                 .create(CallScreenType.UNKNOWN);
         // List order sets the page indexes 0 to 3 used by getClip and getFrameImage. A null
         // message from the settings throws here, during construction.
-        pages = scb.n(pageOne(), pageTwo(callScreenSettings), pageThree(callScreenSettings), pageFour());
+        pages = ImmutableList.of(pageOne(), pageTwo(callScreenSettings), pageThree(callScreenSettings), pageFour());
 
         this.demoPageProvider = demoPageProvider;
     }
@@ -39,7 +39,7 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
     }
 
     @Override
-    public scb getAnimationSource() {
+    public ImmutableList getAnimationSource() {
         return pages;
     }
 
@@ -151,7 +151,7 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
     }
 
     private CallScreenDemoFragment pageOne() {
-        ProtoBuilder builder = CallScreenDemoUiConfig.defaultInstance.createBuilder();
+        MessageBuilder builder = CallScreenDemoUiConfig.defaultInstance.createBuilder();
         // A builder that has been built shares its instance, so the instance is copied before the
         // first write.
         if (builder.isBuilt) {
@@ -170,7 +170,7 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
     }
 
     private CallScreenDemoFragment pageTwo(ActionTextProvider actionTextProvider) {
-        ProtoBuilder builder = CallScreenDemoUiConfig.defaultInstance.createBuilder();
+        MessageBuilder builder = CallScreenDemoUiConfig.defaultInstance.createBuilder();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
@@ -195,7 +195,7 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
     }
 
     private CallScreenDemoFragment pageThree(ActionTextProvider actionTextProvider) {
-        ProtoBuilder builder = CallScreenDemoUiConfig.defaultInstance.createBuilder();
+        MessageBuilder builder = CallScreenDemoUiConfig.defaultInstance.createBuilder();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
@@ -220,7 +220,7 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
     }
 
     private CallScreenDemoFragment pageFour() {
-        ProtoBuilder builder = CallScreenDemoUiConfig.defaultInstance.createBuilder();
+        MessageBuilder builder = CallScreenDemoUiConfig.defaultInstance.createBuilder();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;

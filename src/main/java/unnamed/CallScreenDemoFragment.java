@@ -13,7 +13,7 @@ import com.google.android.gms.googlehelp.GoogleHelp;
 
 public final class CallScreenDemoFragment extends Fragment2 {
   public static final Logger5 LOGGER =
-      Logger5.forInjectedClassName("com/android/incallui/callscreen/impl/demo/CallScreenDemoFragment");
+      Logger5.forClassName("com/android/incallui/callscreen/impl/demo/CallScreenDemoFragment");
   private Button audioButton;
   private Button helpButton;
   public MediaPlayer mediaPlayer;

@@ -12,7 +12,7 @@ public final class CallScreenDemoUiConfig extends Codec implements MessageLiteOr
   private CallScreenDemoUiConfig() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

@@ -30,7 +30,7 @@ final class CallScreenFillCallable implements Callable {
 
     if (!dataSource.transcriptDatabase.isPresent()) {
       LogBuilder logBuilder = (LogBuilder) CallScreenDataSource.LOGGER.atInfo();
-      logBuilder.withCallSite(
+      logBuilder.withInjectedLogSite(
           "com/android/dialer/calllog/datasources/callscreen/CallScreenDataSource",
           "",
           111,
@@ -45,8 +45,8 @@ final class CallScreenFillCallable implements Callable {
                   .map(CallMappingIdFunction.INSTANCE)
                   .filter(NonNullPredicate.INSTANCE)
                   .collect(Collectors.toCollection(ArrayList::new));
-      FlagsBuilderFactory transcriptsMap =
-          (FlagsBuilderFactory)
+      ImmutableMap transcriptsMap =
+          (ImmutableMap)
               ((TranscriptDatabase) dataSource.transcriptDatabase.get())
                   .getTranscriptDao()
                   .getTranscriptsByIds(callMappingIds)
@@ -96,7 +96,7 @@ final class CallScreenFillCallable implements Callable {
           ContentValues mods = (ContentValues) entry.getValue();
           Set pendingDeletes = pendingMutations.pendingDeletes;
           Long boxedCallLogId = callLogId;
-          Conditions.checkArgument(
+          Preconditions.checkArgument(
               !pendingDeletes.contains(boxedCallLogId),
               "Can't update a system call log entry row scheduled for delete");
           pendingMutations.latestTimestamps.put(boxedCallLogId, mods);

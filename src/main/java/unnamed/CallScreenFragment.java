@@ -24,7 +24,7 @@ import java.util.Optional;
  * recorder drives it through the RecordingListener callbacks.
  */
 public final class CallScreenFragment extends Fragment2 implements RecordingListener {
-  public static final Logger5 LOGGER = Logger5.forName("com/android/incallui/callscreen/impl/ui/CallScreenFragment");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callscreen/impl/ui/CallScreenFragment");
 
   private LinearLayout knownContactHeader;
   private TextView knownContactName;
@@ -169,8 +169,8 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    LogBuilder logBuilder = (LogBuilder) LOGGER.d();
-    logBuilder.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onCreateView", 223, "CallScreenFragment.java");
+    LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+    logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onCreateView", 223, "CallScreenFragment.java");
     logBuilder.log("onCreateView");
 
     // speakEasyLogger, clock and numberFormatter are set in onAttach, which runs before
@@ -196,7 +196,7 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
     updateCallerHeader();
 
     suggestionsRecyclerView = view.findViewById(R.id.suggestions_recycler);
-    uf linearLayoutManager = new uf();
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
     linearLayoutManager.aj();
     suggestionsRecyclerView.f(linearLayoutManager);
     suggestionsAdapter = new CallScreenChatAdapter(this.getContext(), this.getPhotoInfo());
@@ -245,8 +245,8 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
     super.onDestroy();
     ProximityState proximityState = InCallPresenter.getInstance().proximityState;
     if (proximityState == null) {
-      LogBuilder logBuilder = (LogBuilder) LOGGER.c();
-      logBuilder.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onDestroy", 683, "CallScreenFragment.java");
+      LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
+      logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onDestroy", 683, "CallScreenFragment.java");
       logBuilder.log("proximity sensor was null");
     } else {
       proximityState.enabled = false;
@@ -261,9 +261,9 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
   @Override
   public final void setState(RecordingState2 listeningStatus) {
     if (listeningStatus == null) return;
-    LogBuilder logBuilder = (LogBuilder) LOGGER.d();
-    logBuilder.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onListeningChanged", 508, "CallScreenFragment.java");
-    logBuilder.logFormatMany("listeningStatus:%s, startTimer:%b", listeningStatus.name(), startTimer);
+    LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+    logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onListeningChanged", 508, "CallScreenFragment.java");
+    logBuilder.log("listeningStatus:%s, startTimer:%b", listeningStatus.name(), startTimer);
 
     if (startTimer) {
       if (isKnownContact()) {
@@ -277,8 +277,8 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
 
   @Override
   public final void onDetach() {
-    LogBuilder logBuilder = (LogBuilder) LOGGER.d();
-    logBuilder.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onDetach", 691, "CallScreenFragment.java");
+    LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+    logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onDetach", 691, "CallScreenFragment.java");
     logBuilder.log("onDetach");
 
     // Transcript calls release the call's recording text state. Other calls only stop it. Both
@@ -334,8 +334,8 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
 
   @Override
   public final void setEnabled(boolean enabled) {
-    LogBuilder logBuilder = (LogBuilder) LOGGER.d();
-    logBuilder.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onSpamAudioDetectionCompleted", 662, "CallScreenFragment.java");
+    LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+    logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onSpamAudioDetectionCompleted", 662, "CallScreenFragment.java");
     logBuilder.log("onSpamAudioDetectionCompleted");
   }
 
@@ -372,8 +372,8 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
       callDetails.number = phoneNumber;
       return (CallDetailsProto) callDetailsBuilder.build();
     } catch (ProtoParseException e) {
-      LogBuilder logBuilder = (LogBuilder) LOGGER.b();
-      logBuilder.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "getPhotoInfo", 378, "CallScreenFragment.java");
+      LogBuilder logBuilder = (LogBuilder) LOGGER.atSevere();
+      logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "getPhotoInfo", 378, "CallScreenFragment.java");
       logBuilder.log("unable to parse and convert byte array to PhotoInfo");
       return CallDetailsProto.DEFAULT_INSTANCE;
     }
@@ -383,13 +383,13 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
    * Shows exactly one of the two headers. Only the known header loads a photo.
    */
   private final void updateCallerHeader() {
-    LogBuilder headerLog = (LogBuilder) LOGGER.d();
-    headerLog.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "updateCallerHeader", 309, "CallScreenFragment.java");
+    LogBuilder headerLog = (LogBuilder) LOGGER.atInfo();
+    headerLog.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "updateCallerHeader", 309, "CallScreenFragment.java");
     CallScreenType personalizationCategory = this.getPersonalizationCategory();
-    headerLog.logFormat("personalization: %s", personalizationCategory);
+    headerLog.log("personalization: %s", personalizationCategory);
     if (isKnownContact()) {
-      LogBuilder logBuilder = (LogBuilder) LOGGER.d();
-      logBuilder.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "showKnownContactHeader", 358, "CallScreenFragment.java");
+      LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "showKnownContactHeader", 358, "CallScreenFragment.java");
       logBuilder.log("showKnownContactHeader");
       speakEasyLogger.logSecondaryEvent(CallEventType.SPEAK_EASY_SHOW_KNOWN_CONTACT_HEADER);
       knownContactHeader.setVisibility(View.VISIBLE);
@@ -397,8 +397,8 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
       showCallerNumber(knownContactName);
       CallScreenApplication.from(knownContactPhoto.getContext()).getPhotoLoader().loadPhoto(knownContactPhoto, getPhotoInfo());
     } else {
-      LogBuilder logBuilder = (LogBuilder) LOGGER.d();
-      logBuilder.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "showUnknownContactHeader", 350, "CallScreenFragment.java");
+      LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "showUnknownContactHeader", 350, "CallScreenFragment.java");
       logBuilder.log("showUnknownContactHeader");
       speakEasyLogger.logSecondaryEvent(CallEventType.SPEAK_EASY_SHOW_UNKNOWN_CONTACT_HEADER);
       unknownContactHeader.setVisibility(View.VISIBLE);
@@ -412,8 +412,8 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
    * for join and end, and for extra only when long press is enabled.
    */
   public final void disableFooterButtons() {
-    acy.p(joinCallButton != null, "join call button cannot be null");
-    acy.p(endCallButton != null, "end call button cannot be null");
+    Preconditions.checkArgument(joinCallButton != null, "join call button cannot be null");
+    Preconditions.checkArgument(endCallButton != null, "end call button cannot be null");
     joinCallButton.setClickable(false);
     endCallButton.setClickable(false);
     extraButton.setClickable(false);
@@ -426,8 +426,8 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
 
   @Override
   public final void onClosed() {
-    LogBuilder logBuilder = (LogBuilder) LOGGER.d();
-    logBuilder.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onCallRemoved", 656, "CallScreenFragment.java");
+    LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+    logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onCallRemoved", 656, "CallScreenFragment.java");
     logBuilder.log("onCallRemoved");
   }
 
@@ -486,18 +486,18 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
    * logged as an empty suggestions view.
    */
   @Override
-  public final void showMessage(scb suggestions) {
-    LogBuilder logBuilder = (LogBuilder) LOGGER.d();
-    logBuilder.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onPrimaryActionsChanged", 592, "CallScreenFragment.java");
+  public final void showMessage(ImmutableList suggestions) {
+    LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+    logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onPrimaryActionsChanged", 592, "CallScreenFragment.java");
     logBuilder.log("onPrimaryActionsChanged");
     this.speakEasyLogger.logSecondaryEvent(CallEventType.SPEAK_EASY_UPDATE_SUGGESTIONS);
     CallScreenChatAdapter adapter = this.suggestionsAdapter;
-    acy.w(suggestions, "expected non null suggestions");
+    Preconditions.checkNotNull(suggestions, "expected non null suggestions");
     adapter.suggestions = suggestions;
     adapter.notifyItemChanged(adapter.getItemCount() - 1);
     if (suggestions.isEmpty()) {
-      LogBuilder emptyLog = (LogBuilder) LOGGER.d();
-      emptyLog.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onPrimaryActionsChanged", 598, "CallScreenFragment.java");
+      LogBuilder emptyLog = (LogBuilder) LOGGER.atInfo();
+      emptyLog.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onPrimaryActionsChanged", 598, "CallScreenFragment.java");
       emptyLog.log("suggestions view is empty");
       this.speakEasyLogger.logSecondaryEvent(CallEventType.SPEAK_EASY_SHOW_EMPTY_SUGGESTIONS);
     } else {
@@ -520,14 +520,14 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
    */
   @Override
   public final void onStart() {
-    LogBuilder logBuilder = (LogBuilder) LOGGER.d();
-    logBuilder.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onStart", 276, "CallScreenFragment.java");
+    LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+    logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onStart", 276, "CallScreenFragment.java");
     logBuilder.log("onStart");
     super.onStart();
     RecordingTextManager recorder = InCallPresenter.getInstance().recordingTextManager;
     if (isTranscriptCall()) {
-      LogBuilder readOnlyLog = (LogBuilder) LOGGER.d();
-      readOnlyLog.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onStart", 281, "CallScreenFragment.java");
+      LogBuilder readOnlyLog = (LogBuilder) LOGGER.atInfo();
+      readOnlyLog.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "onStart", 281, "CallScreenFragment.java");
       readOnlyLog.log("starting as readOnlyListener");
       recorder.removeListener(getDialerCallId(), this);
     } else {

@@ -14,23 +14,23 @@ public final class CallScreenMigration implements StateMigration {
     }
 
     @Override
-    public final ResultFuture needsMigration() {
-        ResultFuture transform = FutureSteps.transform(this.dataStore.read(), NotDefaultStatePredicate.INSTANCE, InlineExecutor.INSTANCE);
+    public final ListenableFuture needsMigration() {
+        ListenableFuture transform = FutureTransforms.transform(this.dataStore.read(), NotDefaultStatePredicate.INSTANCE, DirectExecutor.INSTANCE);
         return transform;
     }
 
     @Override
-    public final ResultFuture resetState() {
-        ResultFuture update = this.dataStore.update(DefaultStateMapper.INSTANCE, InlineExecutor.INSTANCE);
+    public final ListenableFuture resetState() {
+        ListenableFuture update = this.dataStore.update(DefaultStateMapper.INSTANCE, DirectExecutor.INSTANCE);
         return update;
     }
 
     @Override
-    public final ResultFuture migrate(StoredMessage message) {
+    public final ListenableFuture migrate(StoredMessage message) {
         CallScreenState callScreenState = (CallScreenState) message;
 
         this.eventLogger.logPrimaryEvent(DialerEventType.CALL_SCREEN_DATA_STORE_MIGRATED_TO_TIKTOK);
-        ResultFuture read = this.dataStore.read();
+        ListenableFuture read = this.dataStore.read();
         return read;
     }
 }

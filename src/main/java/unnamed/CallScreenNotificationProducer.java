@@ -7,46 +7,46 @@ import java.util.Optional;
 import java.util.OptionalInt;
 
 /** Prepares data for showing call screen notification. */
-public final class CallScreenNotificationProducer extends AbstractComputation {
+public final class CallScreenNotificationProducer extends AbstractProducer {
     public CallScreenNotificationProducer(
-            ExecutorProvider executorProvider,
-            ExecutorProvider executor,
-            Provider contextProvider,
-            Provider callIdProvider,
-            Provider textResIdProvider,
-            Provider callScreenConfigProvider,
-            Provider callStateProvider,
-            Provider suppressedProvider,
-            Provider callProvider) {
-        super(executor, ClassKeyFactory.create(CallScreenNotificationProducer.class), executorProvider);
-        this.contextProvider = Providers.toProvider(contextProvider);
-        this.callIdProvider = Providers.toProvider(callIdProvider);
-        this.textResIdProvider = Providers.toProvider(textResIdProvider);
-        this.callScreenConfigProvider = Providers.toProvider(callScreenConfigProvider);
-        this.callStateProvider = Providers.toProvider(callStateProvider);
-        this.suppressedProvider = Providers.toProvider(suppressedProvider);
-        this.callProvider = Providers.toProvider(callProvider);
+            uzm executorProvider,
+            uzm executor,
+            tyk contextProvider,
+            tyk callIdProvider,
+            tyk textResIdProvider,
+            tyk callScreenConfigProvider,
+            tyk callStateProvider,
+            tyk suppressedProvider,
+            tyk callProvider) {
+        super(executor, LogTags.forClass(CallScreenNotificationProducer.class), executorProvider);
+        this.contextProvider = tzc.c(contextProvider);
+        this.callIdProvider = tzc.c(callIdProvider);
+        this.textResIdProvider = tzc.c(textResIdProvider);
+        this.callScreenConfigProvider = tzc.c(callScreenConfigProvider);
+        this.callStateProvider = tzc.c(callStateProvider);
+        this.suppressedProvider = tzc.c(suppressedProvider);
+        this.callProvider = tzc.c(callProvider);
     }
 
     @Override
-    protected final ListenableFuture getInputs() {
+    protected final ListenableFuture b() {
         // This order fixes the indices read in compute: 0 context, 1 call id, 2 text resource, 3
         // config, 4 call state, 5 suppressed flag, 6 call provider.
         ListenableFuture listenableFuture =
-                Futures3.allAsList(
-                        contextProvider.get(),
-                        callIdProvider.get(),
-                        textResIdProvider.get(),
-                        callScreenConfigProvider.get(),
-                        callStateProvider.get(),
-                        suppressedProvider.get(),
-                        callProvider.get());
+                Futures.allAsList(
+                        contextProvider.d(),
+                        callIdProvider.d(),
+                        textResIdProvider.d(),
+                        callScreenConfigProvider.d(),
+                        callStateProvider.d(),
+                        suppressedProvider.d(),
+                        callProvider.d());
 
         return listenableFuture;
     }
 
     @Override
-    public final ListenableFuture compute(Object object) {
+    public final ListenableFuture c(Object object) {
         // Any reordering or addition in getInputs must be matched here, or these casts throw
         // ClassCastException.
         List list = (List) object;
@@ -60,7 +60,7 @@ public final class CallScreenNotificationProducer extends AbstractComputation {
         CallProvider callProvider = (CallProvider) list.get(6);
         // No condition is checked here. Every check waits until
         // CallScreenNotificationCallable.call() runs, so compute only packages the inputs.
-        return Futures3.immediateFuture(
+        return Futures.immediateFuture(
                 ProducerFeature.createAlways(
                         new CallScreenNotificationCallable(
                                 callProvider,
@@ -72,11 +72,11 @@ public final class CallScreenNotificationProducer extends AbstractComputation {
                                 context)));
     }
 
-    private final Provider textResIdProvider;
-    private final Provider contextProvider;
-    private final Provider callIdProvider;
-    private final Provider callScreenConfigProvider;
-    private final Provider callStateProvider;
-    private final Provider suppressedProvider;
-    private final Provider callProvider;
+    private final tyk textResIdProvider;
+    private final tyk contextProvider;
+    private final tyk callIdProvider;
+    private final tyk callScreenConfigProvider;
+    private final tyk callStateProvider;
+    private final tyk suppressedProvider;
+    private final tyk callProvider;
 }

@@ -5,6 +5,6 @@ public final class CallScreenProducerModule {
   /**
    * Used for logging by NotificationInhibitorCallable and SpeakerButtonInhibitorCallable.
    */
-  public static final LoggerFactory LOGGER =
-      LoggerFactory.getLogger("com/android/incallui/callscreen/impl/tidepods/service/CallScreenProducerModule");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/incallui/callscreen/impl/tidepods/service/CallScreenProducerModule");
 }

@@ -13,8 +13,8 @@ import java.util.concurrent.ExecutionException;
 /** Callscreen Promotion. */
 public final class CallScreenPromotion implements PromotionController {
 
-  private static final sgt LOGGER =
-      sgt.g(
+  private static final Logger5 LOGGER =
+      Logger5.forClassName(
           "com/android/incallui/callscreen/impl/promotion/CallScreenPromotion");
 
   private final Context context;
@@ -50,7 +50,7 @@ public final class CallScreenPromotion implements PromotionController {
     builder.setTitle(title);
     builder.setDetails(details);
     builder.setUserActions(
-        scb.i(PromotionUserAction.DISMISS, PromotionUserAction.SHOW_DEMO));
+        ImmutableList.of(PromotionUserAction.DISMISS, PromotionUserAction.SHOW_DEMO));
     return builder.build();
   }
 
@@ -72,8 +72,8 @@ public final class CallScreenPromotion implements PromotionController {
           && !preferences.getBoolean("revelio_promotion_dismissed", false)
           && !(Boolean) revelioSettings.get().onUnhold().get();
     } catch (InterruptedException e) {
-      sgq logApi = (sgq) LOGGER.c();
-      logApi.W(e);
+      LogBuilder logApi = (LogBuilder) LOGGER.atWarning();
+      logApi.withCause(e);
       logApi.X("com/android/incallui/callscreen/impl/promotion/CallScreenPromotion",
           "isEligibleToBeShown", 90, "CallScreenPromotion.java");
       logApi.q("Interrupted while getting Revelio settings");
@@ -82,8 +82,8 @@ public final class CallScreenPromotion implements PromotionController {
       return false;
     } catch (ExecutionException e) {
       // A failed lookup hides the promo rather than passing the error on.
-      sgq logApi = (sgq) LOGGER.c();
-      logApi.W(e);
+      LogBuilder logApi = (LogBuilder) LOGGER.atWarning();
+      logApi.withCause(e);
       logApi.X("com/android/incallui/callscreen/impl/promotion/CallScreenPromotion",
           "isEligibleToBeShown", 94, "CallScreenPromotion.java");
       logApi.q("Failed getting Revelio settings");
@@ -101,13 +101,13 @@ public final class CallScreenPromotion implements PromotionController {
   @Override
   public void onDismiss() {
     if (revelioSettingsProvider.getIfEnabled().isPresent()) {
-      sgq logApi = (sgq) LOGGER.d();
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.X("com/android/incallui/callscreen/impl/promotion/CallScreenPromotion",
           "dismiss", 115, "CallScreenPromotion.java");
       logApi.q("dismiss Revelio promo");
       preferences.edit().putBoolean("revelio_promotion_dismissed", true).apply();
     } else {
-      sgq logApi = (sgq) LOGGER.d();
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.X("com/android/incallui/callscreen/impl/promotion/CallScreenPromotion",
           "dismiss", 118, "CallScreenPromotion.java");
       logApi.q("dismiss CallScreen promo");
@@ -120,7 +120,7 @@ public final class CallScreenPromotion implements PromotionController {
    */
   @Override
   public void show() {
-    sgq logApi = (sgq) LOGGER.d();
+    LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
     logApi.X("com/android/incallui/callscreen/impl/promotion/CallScreenPromotion",
         "setEnabled", 101, "CallScreenPromotion.java");
     logApi.q("setEnabled");
@@ -132,7 +132,7 @@ public final class CallScreenPromotion implements PromotionController {
    */
   @Override
   public void hide() {
-    sgq logApi = (sgq) LOGGER.d();
+    LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
     logApi.X("com/android/incallui/callscreen/impl/promotion/CallScreenPromotion",
         "setDisabled", 107, "CallScreenPromotion.java");
     logApi.q("setDisabled");
@@ -144,7 +144,7 @@ public final class CallScreenPromotion implements PromotionController {
     // Revelio demo if Revelio is enabled, else the Call Screen demo.
     int featureName =
         (revelioSettingsProvider.getIfEnabled().isPresent()) ? 3 : 2;
-    tos builder = FeatureState.DEFAULT_INSTANCE.n();
+    MessageBuilder builder = FeatureState.DEFAULT_INSTANCE.n();
     if (builder.c) {
       builder.l();
       builder.c = false;
@@ -155,7 +155,7 @@ public final class CallScreenPromotion implements PromotionController {
     featureState.mode = featureName - 1;
     featureState.bitField0 |= 1;
     Intent intent =
-        FeatureDemoActivity.createIntent(context, (FeatureState) builder.r());
+        FeatureDemoActivity.createIntent(context, (FeatureState) builder.build());
     activity.startActivity(intent);
     // Opening the demo counts as dismissing the promo, so it won't be shown again.
     onDismiss();

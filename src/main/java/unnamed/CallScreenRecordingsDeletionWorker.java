@@ -16,22 +16,22 @@ public final class CallScreenRecordingsDeletionWorker implements WorkerFactory {
   /**
    * Logger tag for this worker; log entries identify the worker by this class path.
    */
-  public static final Logger5 logger = Logger5.g("com/android/incallui/callscreen/impl/recording/retention/CallScreenRecordingsDeletionWorker");
+  public static final Logger5 logger = Logger5.forClassName("com/android/incallui/callscreen/impl/recording/retention/CallScreenRecordingsDeletionWorker");
   /**
    * One run per day. For scale, retentionMillis above is 30 × 86,400,000 = 2,592,000,000 ms.
    */
   private static final TimeUnitPair repeatInterval = TimeUnitPair.of(1, TimeUnit.DAYS);
 
-  public final ListeningExecutor2 ioExecutor;
+  public final ListeningExecutorService ioExecutor;
   public final TranscriptDao recordingDao;
   public final RecordingTtsService recordingsDeleter;
-  public final ListeningExecutor2 lightweightExecutor;
+  public final ListeningExecutorService lightweightExecutor;
 
   private final GatedFeature callScreenFeature;
 
   public CallScreenRecordingsDeletionWorker(
-      ListeningExecutor2 ioExecutor,
-      ListeningExecutor2 lightweightExecutor,
+      ListeningExecutorService ioExecutor,
+      ListeningExecutorService lightweightExecutor,
       TranscriptDatabase database,
       CallScreenDataLoaderImpl recordingsDeleter,
       GatedFeature callScreenFeature) {
@@ -63,7 +63,7 @@ public final class CallScreenRecordingsDeletionWorker implements WorkerFactory {
    */
   @Override
   public final ListenableFuture<?> createWorker(WorkerParameters workerParams) {
-    LogBuilder logBuilder = logger.d();
+    LogBuilder logBuilder = logger.atInfo();
     logBuilder.X(
         "com/android/incallui/callscreen/impl/recording/retention/CallScreenRecordingsDeletionWorker",
         "startWork",
@@ -74,7 +74,7 @@ public final class CallScreenRecordingsDeletionWorker implements WorkerFactory {
     // doing anything.
     Optional<CallStateController> callState = this.callScreenFeature.getIfEnabled();
     if (!callState.isPresent()) {
-      LogBuilder logBuilder2 = logger.d();
+      LogBuilder logBuilder2 = logger.atInfo();
       logBuilder2.X(
           "com/android/incallui/callscreen/impl/recording/retention/CallScreenRecordingsDeletionWorker",
           "startWork",
@@ -83,11 +83,11 @@ public final class CallScreenRecordingsDeletionWorker implements WorkerFactory {
       logBuilder2.q("Feature not present.");
       // With the feature off, the run finishes at once with an empty result and nothing is
       // deleted.
-      return Futures3.c(SpamListChecker.emptyResult());
+      return Futures.immediateFuture(SpamListChecker.emptyResult());
     }
     // The deletion step waits for onRingtone to finish, then runs on the lightweight executor, not
     // the IO one.
-    return ChainedFuture.b(((CallStateController) callState.get()).onRingtone())
-        .f(new RecordingsDeletionFunction(this), this.lightweightExecutor);
+    return TracedFuture.from(((CallStateController) callState.get()).onRingtone())
+        .transformAsync(new RecordingsDeletionFunction(this), this.lightweightExecutor);
   }
 }

@@ -5,10 +5,10 @@ import android.support.v7.widget.RecyclerView;
 // Tracks whether the list is scrolled to the bottom and updates the root container's elevation.
 final class CallScreenScrollListener extends DialerUtils {
     final CallScreenFragment callScreen;
-    final ListLayoutManager layoutManager;
+    final LinearLayoutManager layoutManager;
 
     public CallScreenScrollListener(CallScreenFragment callScreen,
-                              ListLayoutManager layoutManager) {
+                              LinearLayoutManager layoutManager) {
         this.callScreen = callScreen;
         this.layoutManager = layoutManager;
     }
@@ -22,7 +22,7 @@ final class CallScreenScrollListener extends DialerUtils {
 
         // True when the adapter's last position is visible.
         boolean userScrolledDown =
-                layoutManager.findLastVisiblePosition()
+                layoutManager.findLastVisibleItemPosition()
                         == callScreen.suggestionsAdapter.getItemCount() - 1;
         // Auto-scroll only while the last item is shown and the list can't scroll further down.
         boolean autoScrollEnabled = userScrolledDown && !recyclerView.canScrollVertically(1);
@@ -33,7 +33,7 @@ final class CallScreenScrollListener extends DialerUtils {
         callScreen.suggestionsAdapter.animationEnabled = userScrolledDown;
         // At the top the container loses its elevation; anywhere else it is raised by a dimension
         // resource.
-        if (layoutManager.findFirstVisiblePosition() == 0) {
+        if (layoutManager.findFirstVisibleItemPosition() == 0) {
             float f = 0.0f;
             callScreen.rootContainer.animate().translationZ(f).start();
         } else {

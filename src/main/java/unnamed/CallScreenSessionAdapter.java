@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 // Adapter for the entries of a call screen session.
-public final class CallScreenSessionAdapter extends vb {
+public final class CallScreenSessionAdapter extends RecyclerAdapter {
 
-  public static final sgt LOGGER =
-      sgt.g("com/android/incallui/callscreen/impl/history/CallScreenSessionAdapter");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/incallui/callscreen/impl/history/CallScreenSessionAdapter");
 
   public Transcript sessionModel;
   public CallDetailsProto historyClickHandler;
@@ -50,7 +50,7 @@ public final class CallScreenSessionAdapter extends vb {
    * zero.
    */
   @Override
-  public int b() {
+  public int getItemCount() {
     if (sessionModel == null) {
       return 0;
     }
@@ -58,14 +58,14 @@ public final class CallScreenSessionAdapter extends vb {
   }
 
   @Override
-  public wa c(ViewGroup parent, int viewType) {
+  public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View root =
         LayoutInflater.from(context).inflate(R.layout.callscreen_session_entry, parent, false);
     return new SessionViewHolder(root);
   }
 
   @Override
-  public void d(wa holder, int position) {
+  public void onBindViewHolder(RecyclerViewHolder holder, int position) {
     SessionViewHolder sessionViewHolder = (SessionViewHolder) holder;
 
     SodaOptions session =
@@ -83,7 +83,7 @@ public final class CallScreenSessionAdapter extends vb {
           isIncoming(sessionModel.conversation.entries.get(position - 1));
 
     int nextPosition = position + 1;
-    boolean matchNext = nextPosition < b() && isIncoming(session) ==
+    boolean matchNext = nextPosition < getItemCount() && isIncoming(session) ==
             isIncoming(sessionModel.conversation.entries.get
                     (nextPosition));
 
@@ -193,15 +193,15 @@ public final class CallScreenSessionAdapter extends vb {
 
     // The termination line goes only under the last entry, e.g. position 4 when there are 5
     // entries.
-    if (nextPosition == this.b()) {
-      sgq logApi = (sgq) LOGGER.d();
+    if (nextPosition == this.getItemCount()) {
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.X("com/android/incallui/callscreen/impl/history/CallScreenSessionAdapter",
           "onBindViewHolder", 79, "CallScreenSessionAdapter.java");
       logApi.q("show termination message");
       SodaOptions terminated = terminatedSession;
       boolean isCurrentIndex = isCurrentIndex(position);
       int type = ServiceLocator.getFlagValue(terminated.channelCount);
-      acy.o(type != 0 && type == 4);
+      Preconditions.checkArgument(type != 0 && type == 4);
       // Reads as the tag, a bullet, then the formatted time of the terminated session.
       sessionViewHolder.terminationText.setText(
           String.format("%s \u2022 %s", terminated.languageTag,

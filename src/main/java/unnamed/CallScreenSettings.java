@@ -10,7 +10,7 @@ public final class CallScreenSettings extends Codec implements MessageLiteOrBuil
   private CallScreenSettings() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

@@ -6,7 +6,7 @@ import java.util.Optional;
  * Accessors the settings screens obtain from the component.
  */
 public interface CallScreenSettingsComponent {
-    ListeningExecutor2 getBackgroundExecutor();
+    ListeningExecutorService getBackgroundExecutor();
 
     Optional getCallScreenFeatureOptional();
 

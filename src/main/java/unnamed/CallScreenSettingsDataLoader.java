@@ -8,7 +8,7 @@ public final class CallScreenSettingsDataLoader {
   /**
    * The settings fragment writes to this logger while loading intro messages.
    */
-  public static final Logger5 LOGGER = Logger5.g("com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentDataLoader");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentDataLoader");
   /**
    * The settings fragment reads this field directly to check for settings and to load them.
    */

@@ -17,7 +17,7 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
   /**
    * The fragment's fields are public so its callbacks and runnables can reach them.
    */
-  public static final Logger5 LOGGER = Logger5.g("com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentCompat");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentCompat");
   public Context context;
   public PrivacyTourController clickLogger;
   public Optional callScreenAvailability;
@@ -38,7 +38,7 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
    */
   @Override
   public final void onResume() {
-    LogBuilder logBuilder = LOGGER.d();
+    LogBuilder logBuilder = LOGGER.atInfo();
     logBuilder.X(
         "com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentCompat",
         "onResume",
@@ -49,24 +49,24 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
     // This must come before loading starts. A fast success could otherwise remove the preference
     // and then have it shown again here.
     showActivatingCallScreenPreference();
-    Context context = this.d().j;
+    Context context = this.getPreferenceScreen().j;
     // The voice ids come from the device locale, so a change of locale is picked up on the next
     // resume.
-    GreetingList voiceIds = CallScreenVoiceSelectorPreferenceCompat.getVoicesForLocale(context);
+    ImmutableSet voiceIds = CallScreenVoiceSelectorPreferenceCompat.getVoicesForLocale(context);
     CallbackRegistrar introMessagesListener = this.introMessagesListener;
     CallScreenSettingsDataLoader dataLoader = this.dataLoader;
-    LogBuilder loaderLogBuilder = CallScreenSettingsDataLoader.LOGGER.d();
+    LogBuilder loaderLogBuilder = CallScreenSettingsDataLoader.LOGGER.atInfo();
     loaderLogBuilder.X(
         "com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentDataLoader",
         "loadIntroMessages",
         34,
         "CallScreenSettingsFragmentDataLoader.java");
-    loaderLogBuilder.s("voiceIds: %s", voiceIds);
+    loaderLogBuilder.log("voiceIds: %s", voiceIds);
     ListenableFuture introMessagesFuture;
     // Without settings the future fails with an AssertionError. The error handler only logs it, so
     // the activation preference stays shown.
     if (!dataLoader.settingsOptional.isPresent()) {
-      LogBuilder absentLogBuilder = CallScreenSettingsDataLoader.LOGGER.d();
+      LogBuilder absentLogBuilder = CallScreenSettingsDataLoader.LOGGER.atInfo();
       absentLogBuilder.X(
           "com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentDataLoader",
           "loadIntroMessages",
@@ -74,7 +74,7 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
           "CallScreenSettingsFragmentDataLoader.java");
       absentLogBuilder.q("call screen settings not present, doing nothing");
       introMessagesFuture =
-          Futures3.d(
+          Futures.immediateFailedFuture(
               new AssertionError(
                   "Not possible to run CallScreenSettingsFragmentDataLoader with no present settings"));
     } else {
@@ -87,17 +87,17 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
               voiceIds.stream()
                   .map(new VoiceIntroMessageFunction(defaultContactName))
                   .collect(CollectorUtils.MULTIMAP_COLLECTOR);
-      LogBuilder preparingLogBuilder = CallScreenSettingsDataLoader.LOGGER.d();
+      LogBuilder preparingLogBuilder = CallScreenSettingsDataLoader.LOGGER.atInfo();
       preparingLogBuilder.X(
           "com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentDataLoader",
           "loadIntroMessages",
           44,
           "CallScreenSettingsFragmentDataLoader.java");
-      preparingLogBuilder.z("preparing %d introMessages", introMessages.size());
+      preparingLogBuilder.log("preparing %d introMessages", introMessages.size());
       // The messages are prepared only after loadVoiceSettings finishes, so the default voice
       // setup runs first.
       introMessagesFuture =
-          Futures2.c(
+          FutureTransforms.transformAsync(
               ((CallScreenSettingsImpl) dataLoader.settingsOptional.get()).loadVoiceSettings(),
               new VoiceIntroMessagesMapper(introMessages),
               DirectExecutor.INSTANCE);
@@ -109,7 +109,7 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
         introMessagesFuture,
         new HideActivationPreferenceCallback(this),
         IntroMessagesErrorHandler2.INSTANCE);
-    ((lt) this.G_2()).l().a(this.d().q);
+    ((lt) this.G_2()).l().a(this.getPreferenceScreen().q);
   }
 
   /**
@@ -118,23 +118,23 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
    */
   @Override
   public final void onCreatePreferences() {
-    LogBuilder logBuilder = LOGGER.d();
+    LogBuilder logBuilder = LOGGER.atInfo();
     logBuilder.X(
         "com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentCompat",
         "onCreatePreferences",
         50,
         "CallScreenSettingsFragmentCompat.java");
     logBuilder.q("onCreatePreferences");
-    this.f(2132213763);
-    activationPreference = this.bY(J().getString(2132017509));
+    this.addPreferencesFromResource(2132213763);
+    activationPreference = this.findPreference(J().getString(2132017509));
     activationPreference.z = 2131624149;
     activationPreference.t(context.getString(2132017440));
-    bY(context.getString(2132017499)).z = 2131624246;
-    voicePreference = bY(J().getString(2132017520));
+    findPreference(context.getString(2132017499)).z = 2131624246;
+    voicePreference = findPreference(J().getString(2132017520));
     voicePreference.t = SettingsVoiceFragment.class.getName();
     Preference preference =
-        bY(J().getString(2132017456));
-    tos featureStateBuilder = FeatureState.defaultInstance.n();
+        findPreference(J().getString(2132017456));
+    MessageBuilder featureStateBuilder = FeatureState.defaultInstance.n();
     // If flag c is set, l() runs and the flag is cleared before fields of b are written, so this
     // step happens at most once per builder.
     if (featureStateBuilder.c) {
@@ -147,19 +147,19 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
     featureState.bitField0 = 1 | featureState.bitField0;
     // The intent is built with contextWrapper, which is set only after the fragment is attached.
     preference.s =
-        FeatureDemoActivity.createIntent(this.contextWrapper, (FeatureState) featureStateBuilder.r())
+        FeatureDemoActivity.createIntent(this.contextWrapper, (FeatureState) featureStateBuilder.build())
             .setFlags(536870912);
-    Preference helpPreference = bY(J().getString(2132017475));
+    Preference helpPreference = findPreference(J().getString(2132017475));
     mnf helpOptions = new mnf();
-    helpOptions.b = HelpOptionsUtil.fromContext(d().j);
+    helpOptions.b = HelpOptionsUtil.fromContext(getPreferenceScreen().j);
     // The help options are attached to the help object below, and the listener uses that object on
     // click.
     helpOptions.a = 0;
 
     GoogleHelp help = GoogleHelp.a(this.clickLogger.getHelpContext());
-    help.q = Uri.parse(d().j.getString(2132017473));
+    help.q = Uri.parse(getPreferenceScreen().j.getString(2132017473));
     help.s = helpOptions;
-    Context applicationContext = d().j.getApplicationContext();
+    Context applicationContext = getPreferenceScreen().j.getApplicationContext();
     // The summary text is clickable; the click opens help through HelpClickListener.
     helpPreference.t(
         DefaultLabelResolver.createClickableText(
@@ -175,7 +175,7 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
       throw new AssertionError(str);
     }
     callScreenSettingsOptional.get();
-    screen.u(2132017507);
+    screen.setTitle(2132017507);
     // The listener is scoped to the fragment's lifecycle owner and keyed by this name.
     this.introMessagesListener =
         CallbackRegistrar.create(this.O(), "CallScreenSettingsFragmentCompat.prepareIntroMessagesListener");
@@ -186,14 +186,14 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
    * callback calls it too.
    */
   public final void showActivatingCallScreenPreference() {
-    LogBuilder logBuilder = LOGGER.d();
+    LogBuilder logBuilder = LOGGER.atInfo();
     logBuilder.X(
         "com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentCompat",
         "showActivatingCallScreenPreference",
         145,
         "CallScreenSettingsFragmentCompat.java");
     logBuilder.q("showing activation preference");
-    this.d().ac(activationPreference);
+    this.getPreferenceScreen().addPreference(activationPreference);
     ThreadUtil.postOnUiThread(new DisableVoicePreferenceRunnable(this));
   }
 }

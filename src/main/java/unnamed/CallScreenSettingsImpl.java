@@ -9,12 +9,12 @@ public final class CallScreenSettingsImpl {
    * Settings for call screen: the default contact name, plus the voice setup used by the settings
    * screens.
    */
-  public static final Logger5 LOGGER = Logger5.g("com/android/incallui/callscreen/impl/settings/CallScreenSettingsImplCompat");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callscreen/impl/settings/CallScreenSettingsImplCompat");
 
   private final TtsConfig voiceRequest;
   private final ListeningExecutorService voiceExecutor;
   private final ActionTextProviderFactory contactPreferences;
-  private final ListeningExecutor2 backgroundExecutor;
+  private final ListeningExecutorService backgroundExecutor;
   public final CallAvatarClient voiceProvider;
   public final Context context;
 
@@ -24,7 +24,7 @@ public final class CallScreenSettingsImpl {
       CallAvatarClient voiceProvider,
       TtsConfig voiceRequest,
       ListeningExecutorService voiceExecutor,
-      ListeningExecutor2 backgroundExecutor) {
+      ListeningExecutorService backgroundExecutor) {
     this.context = context;
     this.contactPreferences = contactPreferences;
     this.voiceProvider = voiceProvider;
@@ -45,7 +45,7 @@ public final class CallScreenSettingsImpl {
    * yields voiceProvider, and fails if initialization fails.
    */
   public final ListenableFuture loadVoiceSettings() {
-    return Futures2.d(
+    return FutureTransforms.transform(
         this.voiceProvider.initialize(this.voiceExecutor, this.voiceRequest),
         new DefaultVoiceSetup(this),
         this.backgroundExecutor);

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class CallScreenState extends Codec implements MessageAccess {
-    private static volatile MessageParser PARSER;
+public final class CallScreenState extends Codec implements MessageLiteOrBuilder {
+    public static final Logger5 logger =
+        Logger5.forClassName("com/android/incallui/callscreen/impl/callmanager/CallScreenState");
+    private static volatile Parser PARSER;
     public static final CallScreenState DEFAULT_INSTANCE;
     public int flags;
     public long timestampMillis;
@@ -16,7 +18,7 @@ public final class CallScreenState extends Codec implements MessageAccess {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object o) {
+    protected final Object a(int method, Object o) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -35,7 +37,7 @@ public final class CallScreenState extends Codec implements MessageAccess {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CallScreenState.class) {
                         parser = PARSER;

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class CallScreenState2 implements RecordingSession, CallScreenSession, ConversationObserver {
     static final NetworkUrlSanitizer batterySnapshotKey = NetworkUrlSanitizer.of("SPEAKEASY_BATTERY_SNAPSHOT");
     static final NetworkUrlSanitizer memorySnapshotKey = NetworkUrlSanitizer.of("SPEAKEASY_MEMORY_SNAPSHOT");
-    public static final Logger5 logger = Logger5.create("com/android/incallui/callscreen/impl/callmanager/CallScreenState");
+    public static final Logger5 logger = Logger5.forClassName("com/android/incallui/callscreen/impl/callmanager/CallScreenState");
 
     /**
      * callRemoved and callAnswered make markCallAsRemoved and markCallAsAnswered run once. Both
@@ -44,7 +44,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     public long utteranceCount;
     public CallAudioState previousAudioState;
     public RecordingState2 listeningStatus;
-    public ResultFuture sessionFuture;
+    public ListenableFuture sessionFuture;
 
     public RecordingListener listener;
     public RecordingListener secondaryListener;
@@ -71,9 +71,9 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
     public Optional currentPlayback = Optional.empty();
 
-    public final ListeningExecutor2 listeningExecutor;
-    private final ListeningExecutor2 callbackExecutor;
-    public final ListeningExecutor2 lightweightExecutor;
+    public final ListeningExecutorService listeningExecutor;
+    private final ListeningExecutorService callbackExecutor;
+    public final ListeningExecutorService lightweightExecutor;
     public final Context context;
     public final FutureErrors futureErrors;
     private final DataWrapper dataWrapper;
@@ -90,8 +90,8 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     public final AnnotatedCallLogRefreshStarterImpl refreshStarter;
     public final Clock clock;
     private final GatedFeature gatedFeature;
-    private final Provider2 surveyEnabledProvider;
-    public final Provider2 transcriptProvider;
+    private final uzm surveyEnabledProvider;
+    public final uzm transcriptProvider;
     public final TranscriptSaver transcriptSaver;
     private final CallScreenSurveyChooser surveyChooser;
     public final CallerIdResponse callerIdResponse;
@@ -99,7 +99,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     public final ActionTextProvider actionTextProvider;
     public final AudioManager audioManager;
 
-    private final MemoizedSupplier avatarSessionLazy;
+    private final Lazy avatarSessionLazy;
 
     /**
      * Takes a one-time snapshot of the phone lookup and derives the personalization category from
@@ -107,9 +107,9 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
      * not change it.
      */
     public CallScreenState2(
-   ListeningExecutor2 listeningExecutor,
-   ListeningExecutor2 callbackExecutor,
-   ListeningExecutor2 lightweightExecutor,
+   ListeningExecutorService listeningExecutor,
+   ListeningExecutorService callbackExecutor,
+   ListeningExecutorService lightweightExecutor,
    Context context,
    FutureErrors futureErrors,
    DataWrapper dataWrapper,
@@ -126,9 +126,9 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
    AnnotatedCallLogRefreshStarterImpl refreshStarter,
    Clock clock,
    GatedFeature gatedFeature,
-   Provider2 surveyEnabledProvider,
-   Provider2 transcriptProvider,
-   Provider2 speechEnabledProvider,
+   uzm surveyEnabledProvider,
+   uzm transcriptProvider,
+   uzm speechEnabledProvider,
    TranscriptSaver transcriptSaver,
    CallScreenSurveyChooser surveyChooser,
    VoiceCallSupportChecker callSupportChecker,
@@ -168,7 +168,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     if (!dialerCall.phoneLookupFuture.isDone()) { 
         LogBuilder logBuilder = (LogBuilder) logger.atWarning();
 
-        logBuilder.setSource(
+        logBuilder.withInjectedLogSite(
             "com/android/incallui/callscreen/impl/callmanager/CallScreenState", 
             "calculatePhoneLookupSnapshot", 
             359, 
@@ -181,20 +181,20 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         // A failed lookup is logged and also falls back to the default response, so construction
         // never fails on a lookup error.
         try {
-            Object result = Futures3.getDone(dialerCall.phoneLookupFuture); 
+            Object result = Futures.getDone(dialerCall.phoneLookupFuture); 
             response = (CallerIdResponse) result;
         } catch (ExecutionException e) {
             LogBuilder logBuilder = (LogBuilder) logger.atWarning();
             logBuilder.withCause(e);
 
-            logBuilder.setSource(
+            logBuilder.withInjectedLogSite(
                 "com/android/incallui/callscreen/impl/callmanager/CallScreenState", 
                 "calculatePhoneLookupSnapshot", 
                 366, 
                 "CallScreenState.java"
             );
 
-            logBuilder.logf("%s", e.getMessage());
+            logBuilder.log("%s", e.getMessage());
             response = CallerIdResponse.DEFAULT_INSTANCE;
         }
     }
@@ -306,7 +306,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
     // The avatar session is created on the first getAvatarSession call and reused afterwards.
     // Construction does not create it.
-    MemoizedSupplier memoizedSupplier = Memoizers.memoize(
+    Lazy memoizedSupplier = Suppliers.memoize(
         new VoiceAvatarSessionSupplier(
             this,
             avatarSessionFactory,
@@ -413,14 +413,14 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     if (chance < 0.0 || chance > 1.0) {
         LogBuilder logBuilder = (LogBuilder) CallScreenSurveyChooser.logger.atSevere();
 
-        logBuilder.setSource(
+        logBuilder.withInjectedLogSite(
             "com/android/incallui/callscreen/impl/survey/CallScreenSurveyChooser",
             "retrieveAndValidateFlag",
             64,
             "CallScreenSurveyChooser.java"
         );
 
-        logBuilder.logf("Invalid survey chance (should be 0-1): %s", chance);
+        logBuilder.log("Invalid survey chance (should be 0-1): %s", chance);
 
         chance = 0.0;
     }
@@ -429,14 +429,14 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
     if (rand >= chanceValue) {
 
-        Boolean surveyEnabled = (Boolean) surveyEnabledProvider.get();
+        Boolean surveyEnabled = (Boolean) surveyEnabledProvider.a();
 
         if (!surveyEnabled) {
             return;
         }
 
         TranscriptOptionalProvider provider =
-            (TranscriptOptionalProvider) ComponentLocator.getComponent(
+            (TranscriptOptionalProvider) ComponentLocator.get(
                 context,
                 TranscriptOptionalProvider.class
             );
@@ -468,14 +468,14 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         TranscriptSupplier transcriptSupplier =
             (TranscriptSupplier) optionalSupplier.get();
 
-        FrozenList conversationList =
-            (FrozenList) conversations
+        ImmutableList conversationList =
+            (ImmutableList) conversations
                     .stream()
                     .collect(CollectorUtils.LIST_COLLECTOR);
 
         // With a supplier, posting is left to SurveyCallback on callbackExecutor, so it happens
         // only after the transcript future completes.
-        Futures2.addCallback(
+        FutureTransforms.addCallback(
             transcriptSupplier.get(),
             new SurveyCallback(this),
             callbackExecutor
@@ -505,7 +505,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     builder.addFeature(FeatureType2.TRANSCRIPTION_LATENCY);
     builder.addFeature(FeatureType2.OVERALL);
 
-    ProtoMessage2 surveyMessage = builder.build();
+    Codec surveyMessage = builder.build();
 
     SurveyNotifier notifierHolder = chooser.notifier;
 
@@ -556,9 +556,9 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
    /**
     * SoundFileCreator runs on callbackExecutor with the resource id and target file name.
     */
-   private final ResultFuture loadAudioResource(int resId, String fileName) {
+   private final ListenableFuture loadAudioResource(int resId, String fileName) {
     SoundFileCreator soundFileCreator = new SoundFileCreator(this, fileName, resId);
-    return callbackExecutor.submit(TaskWrappers.wrap(soundFileCreator));
+    return callbackExecutor.submit(Callables.wrapCallable(soundFileCreator));
 }
 
     /**
@@ -566,8 +566,8 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
      */
     private final void collectMetricsSnapshot(boolean isStart) {
     StartStopListeningTask task = new StartStopListeningTask(this, isStart);
-    ResultFuture runnableFuture = callbackExecutor.submit(TaskWrappers.fromRunnable(task));
-    FutureErrors.logFailure(runnableFuture, "Failed to collect metrics snapshot.");
+    ListenableFuture runnableFuture = callbackExecutor.submit(Callables.wrapRunnable(task));
+    FutureErrors.logOnFailure(runnableFuture, "Failed to collect metrics snapshot.");
 }
 
     /**
@@ -619,7 +619,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
                 merged.sampleRate |= 2;
                 merged.bufferSize = newBufferSize;
 
-                ProtoMessage2 built = builder.build();
+                Codec built = builder.build();
                 deque.push((SodaOptions) built);
                 return;
         }
@@ -669,7 +669,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
                 merged.sampleRate |= 2;
                 merged.bufferSize = newBufferSize;
 
-                ProtoMessage2 built = builder.build();
+                Codec built = builder.build();
                 deque.push((SodaOptions) built);
                 return;
             }
@@ -687,7 +687,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
      * onError.
      */
     private final void pushSnapshot() {
-    Checks.checkMainThread();
+    EntryPoints.checkMainThread();
 
     if (listener == null) {
         return;
@@ -756,8 +756,8 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     @Override
     public final boolean isFinished() {
         LogBuilder logBuilder = (LogBuilder) logger.atInfo();
-        logBuilder.setSource("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "isFinished", 377, "CallScreenState.java");
-        logBuilder.logf("listeningStatus: %s", listeningStatus); 
+        logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "isFinished", 377, "CallScreenState.java");
+        logBuilder.log("listeningStatus: %s", listeningStatus); 
 
         RecordingState2 state = listeningStatus;
         boolean isTerminalState = state != null && state.isTerminal;
@@ -771,7 +771,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
      */
     @Override
     public final void setListener(RecordingListener listener) {
-        Checks.checkMainThread();
+        EntryPoints.checkMainThread();
         Checks.checkNotNull(listener);
         Checks.checkNotNull(listener);
 
@@ -791,7 +791,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
      * BUSINESS or UNKNOWN (ordinals 0, 4 and 5).
      */
     @Override
-    public final ResultFuture startRecording() {
+    public final ListenableFuture startRecording() {
         ActionTextProvider actionTextProvider = this.actionTextProvider; 
 
         Optional revelioOpt = actionTextProvider.revelioMessages.get();
@@ -812,7 +812,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         LogBuilder logBuilder =
                 (LogBuilder) ActionTextProvider.logger.atInfo();
 
-        logBuilder.setSource(
+        logBuilder.withInjectedLogSite(
                 "com/android/incallui/callscreen/impl/actions/ActionTextProvider",
                 "getRevelioTryToReachMessage",
                 116,
@@ -844,7 +844,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
             UserIntent intent = UserIntent.of(request);
 
             AvatarSession avatarSession = this.getAvatarSession();
-            ResultFuture future = avatarSession.speak(intent);
+            ListenableFuture future = avatarSession.speak(intent);
 
             return future;
         }
@@ -861,7 +861,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
      * Same preconditions as startRecording; speaks the transfer-to-voicemail description.
      */
     @Override
-    public final ResultFuture stopRecording() {
+    public final ListenableFuture stopRecording() {
         ActionTextProvider actionTextProvider = this.actionTextProvider; 
 
         Optional revelioOpt = actionTextProvider.revelioMessages.get();
@@ -882,7 +882,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         LogBuilder logBuilder =
                 (LogBuilder) ActionTextProvider.logger.atInfo();
 
-        logBuilder.setSource(
+        logBuilder.withInjectedLogSite(
                 "com/android/incallui/callscreen/impl/actions/ActionTextProvider",
                 "getRevelioTransferToVoicemailMessage",
                 149,
@@ -914,7 +914,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
             UserIntent intent = UserIntent.of(request);
 
             AvatarSession avatarSession = this.getAvatarSession();
-            ResultFuture future = avatarSession.speak(intent);
+            ListenableFuture future = avatarSession.speak(intent);
 
             return future;
         }
@@ -932,8 +932,8 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
      * whichever thread completes that step.
      */
     @Override
-    public final ResultFuture pauseRecording() {
-        ResultFuture resourceFuture = loadAudioResource(
+    public final ListenableFuture pauseRecording() {
+        ListenableFuture resourceFuture = loadAudioResource(
                 2131951629,
                 "voicemail_beep_sound.wav"
         );
@@ -942,8 +942,8 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
         PlayBeepFunction beepFunction = new PlayBeepFunction(this);
 
-        ResultFuture finalFuture =
-                chained.transform(beepFunction, DirectExecutor.INSTANCE);
+        ListenableFuture finalFuture =
+                chained.transformAsync(beepFunction, DirectExecutor.INSTANCE);
 
         return finalFuture;
     }
@@ -953,7 +953,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
      * happen even when this method then throws.
      */
     @Override
-    public final ResultFuture resumeRecording() {
+    public final ListenableFuture resumeRecording() {
         stopRequested.set(true);
 
         ListenerStopConsumer consumer =
@@ -985,7 +985,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         LogBuilder logBuilder =
                 (LogBuilder) ActionTextProvider.logger.atInfo();
 
-        logBuilder.setSource(
+        logBuilder.withInjectedLogSite(
                 "com/android/incallui/callscreen/impl/actions/ActionTextProvider",
                 "getRevelioEndCallAfterVoicemailMessage",
                 181,
@@ -1017,7 +1017,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
             UserIntent intent = UserIntent.of(request);
 
             AvatarSession avatarSession = this.getAvatarSession();
-            ResultFuture speakFuture = avatarSession.speak(intent);
+            ListenableFuture speakFuture = avatarSession.speak(intent);
 
             return speakFuture;
         }
@@ -1034,7 +1034,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
      * Same path as removing the call with type 4, which stops listening without a spoken phrase.
      */
     @Override
-    public final ResultFuture getStatus() {
+    public final ListenableFuture getStatus() {
         return markCallAsRemoved(4);
     }
 
@@ -1043,33 +1043,33 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
      * the same executor.
      */
     @Override
-    public final ResultFuture playRingingSoundToCaller() {
+    public final ListenableFuture playRingingSoundToCaller() {
         LogBuilder logBuilder =
                 (LogBuilder) logger.atInfo();
 
-        logBuilder.setSource(
+        logBuilder.withInjectedLogSite(
                 "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
                 "playRingingSoundToCaller",
                 1015,
                 "CallScreenState.java"
         );
 
-        logBuilder.logWithInt("playing %d loops", 10);
+        logBuilder.log("playing %d loops", 10);
 
-        ResultFuture resourceFuture =
+        ListenableFuture resourceFuture =
                 loadAudioResource(2131951616, "ringing_sound.wav");
 
         RingtonePlayer ringtonePlayer = new RingtonePlayer(this);
 
-        ResultFuture resultFuture =
-                Futures2.transformAsync(resourceFuture, ringtonePlayer, callbackExecutor);
+        ListenableFuture resultFuture =
+                FutureTransforms.transformAsync(resourceFuture, ringtonePlayer, callbackExecutor);
 
         return resultFuture;
     }
 
     
     public final AvatarSession getAvatarSession() {
-        MemoizedSupplier lazySupplier = avatarSessionLazy;
+        Lazy lazySupplier = avatarSessionLazy;
         Object obj = lazySupplier.get();
         return (AvatarSession) obj;
     }
@@ -1087,14 +1087,14 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
         if (isPresent) {
 
-            ResultFuture future = (ResultFuture) spamInfoOptional.get();
+            ListenableFuture future = (ListenableFuture) spamInfoOptional.get();
 
             boolean isDone = future.isDone();
 
             if (isDone) {
 
                 try {
-                    Object result = Futures3.getDone(future);
+                    Object result = Futures.getDone(future);
 
                     return Optional.of((SpamDetectionResult) result);
 
@@ -1105,7 +1105,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
                     logBuilder.withCause(e);
 
-                    logBuilder.setSource(
+                    logBuilder.withInjectedLogSite(
                             "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
                             "getEmbeddingSpamDetectionResult",
                             449,
@@ -1400,13 +1400,13 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
    * Main thread only, and runs once per session: later calls get an already-completed null future.
    * When the gated controller is active, the call is answered here, before listening stops.
    */
-  public final ResultFuture markCallAsAnswered() {
-    Checks.checkMainThread();
+  public final ListenableFuture markCallAsAnswered() {
+    EntryPoints.checkMainThread();
 
     boolean alreadyAnswered = callAnswered;
 
     if (alreadyAnswered) {
-        return Futures3.immediateFuture((Object) null);
+        return Futures.immediateFuture((Object) null);
     }
 
     callAnswered = true;
@@ -1445,7 +1445,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     LogBuilder logBuilder =
             (LogBuilder) logger.atInfo();
 
-    logBuilder.setSource(
+    logBuilder.withInjectedLogSite(
             "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
             "markCallAsAnswered",
             631,
@@ -1462,15 +1462,15 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     }
 
     AvatarSession avatarSession = this.getAvatarSession();
-    ResultFuture stopListeningFuture =
+    ListenableFuture stopListeningFuture =
             avatarSession.stopListening(messageRequest);
 
     AnsweredCallHandler answeredCallHandler =
             new AnsweredCallHandler(this);
 
     // AnsweredCallHandler runs on listeningExecutor after the avatar session has stopped.
-    ResultFuture resultFuture =
-            Futures2.transform(
+    ListenableFuture resultFuture =
+            FutureTransforms.transform(
                     stopListeningFuture,
                     answeredCallHandler,
                     listeningExecutor
@@ -1501,12 +1501,12 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
                 CallStateController controller =
                         (CallStateController) optionalFeature.get();
 
-                ResultFuture onSpeakerFuture =
+                ListenableFuture onSpeakerFuture =
                         controller.onSpeaker();
 
                 try {
                     Object result =
-                            Futures3.getDone(onSpeakerFuture);
+                            Futures.getDone(onSpeakerFuture);
 
                     Boolean bool = (Boolean) result;
 
@@ -1521,7 +1521,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
                     logBuilder.withCause(e);
 
-                    logBuilder.setSource(
+                    logBuilder.withInjectedLogSite(
                             "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
                             "shouldRecordAudio",
                             774,
@@ -1550,7 +1550,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
             LogBuilder logBuilder =
                     (LogBuilder) logger.atWarning();
 
-            logBuilder.setSource(
+            logBuilder.withInjectedLogSite(
                     "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
                     "performPostListeningListenerUpdates",
                     793,
@@ -1576,7 +1576,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         CallScreenType category = personalizationCategory;
 
         ContactEventLogger actionLogger =
-                (ContactEventLogger) dependencies.primary.get();
+                (ContactEventLogger) dependencies.primary.a();
 
         // Set to 0 below when the call is in neither state 2 nor state 3.
         int mode = 1;
@@ -1585,11 +1585,11 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         RecordingDependencies.checkNotNull(actionLogger, 1);
 
         ActionTextDownloader textDownloader =
-                (ActionTextDownloader) dependencies.secondary.get();
+                (ActionTextDownloader) dependencies.secondary.a();
         RecordingDependencies.checkNotNull(textDownloader, 2);
 
         SpeechType speechType =
-                (SpeechType) dependencies.tertiary.get();
+                (SpeechType) dependencies.tertiary.a();
         RecordingDependencies.checkNotNull(speechType, 3);
 
         RecordingDependencies.checkNotNull(controller, 4);
@@ -1640,8 +1640,8 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
         RecordingListener finalListener = this.listener;
 
-        FrozenListBuilder actionListBuilder =
-                FrozenList.builder();
+        ImmutableListBuilder actionListBuilder =
+                ImmutableList.builder();
 
         // The who-is-calling action goes first, and only when mode is 0.
         if (mode == 0) {
@@ -1751,7 +1751,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
         // Keep only the actions that are available
         finalListener.showMessage(
-                (FrozenList) actionListBuilder.build().stream()
+                (ImmutableList) actionListBuilder.build().stream()
                         .filter(Optional::isPresent)
                         .map(Optional::get)
                         .collect(CollectorUtils.LIST_COLLECTOR)
@@ -1787,7 +1787,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
   * thread. Every added event re-sends the whole snapshot to the listeners.
   */
  public final void addEvent(SodaOptions options) {
-    Checks.checkMainThread();
+    EntryPoints.checkMainThread();
     Checks.checkNotNull(options);
 
     Deque deque = this.pendingEvents;
@@ -1824,7 +1824,7 @@ public final void restoreAudioRouteAfterListening() {
         LogBuilder logBuilder =
                 (LogBuilder) logger.atInfo();
 
-        logBuilder.setSource(
+        logBuilder.withInjectedLogSite(
                 "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
                 "restoreAudioRouteAfterListening",
                 1525,
@@ -1842,7 +1842,7 @@ public final void restoreAudioRouteAfterListening() {
         LogBuilder logBuilder =
                 (LogBuilder) logger.atInfo();
 
-        logBuilder.setSource(
+        logBuilder.withInjectedLogSite(
                 "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
                 "restoreAudioRouteAfterListening",
                 1530,
@@ -1871,7 +1871,7 @@ public final void restoreAudioRouteAfterListening() {
       * Main thread only; the new status reaches the listeners immediately.
       */
      public final void setListeningStatus(RecordingState2 state) {
-        Checks.checkMainThread();
+        EntryPoints.checkMainThread();
         listeningStatus = state;
         restoreListeningStatus();
     }
@@ -1893,7 +1893,7 @@ public final int getCallTypeForDialerCall() {
         LogBuilder logBuilder =
                 (LogBuilder) logger.atInfo();
 
-        logBuilder.setSource(
+        logBuilder.withInjectedLogSite(
                 "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
                 "getCallTypeForDialerCall",
                 346,
@@ -1915,7 +1915,7 @@ public final int getCallTypeForDialerCall() {
         LogBuilder logBuilder =
                 (LogBuilder) logger.atInfo();
 
-        logBuilder.setSource(
+        logBuilder.withInjectedLogSite(
                 "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
                 "getCallTypeForDialerCall",
                 349,
@@ -1929,7 +1929,7 @@ public final int getCallTypeForDialerCall() {
 
     LogBuilder logBuilder = (LogBuilder) logger.atInfo();
 
-    logBuilder.setSource(
+    logBuilder.withInjectedLogSite(
             "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
             "getCallTypeForDialerCall",
             352,
@@ -1947,8 +1947,8 @@ public final int getCallTypeForDialerCall() {
      * on every call, including repeats. The rest runs once, because callRemoved is set before any
      * step that can throw.
      */
-    public final ResultFuture markCallAsRemoved(int type) {
-        Checks.checkMainThread();
+    public final ListenableFuture markCallAsRemoved(int type) {
+        EntryPoints.checkMainThread();
 
         Optional optionalFeature = gatedFeature.getIfEnabled();
 
@@ -1966,7 +1966,7 @@ public final int getCallTypeForDialerCall() {
         boolean alreadyRemoved = callRemoved;
 
         if (alreadyRemoved) {
-            return Futures3.immediateFuture((Object) null);
+            return Futures.immediateFuture((Object) null);
         }
 
         callRemoved = true;
@@ -1982,7 +1982,7 @@ public final int getCallTypeForDialerCall() {
 
         LogBuilder logBuilder = (LogBuilder) logger.atInfo();
 
-        logBuilder.setSource(
+        logBuilder.withInjectedLogSite(
                 "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
                 "markCallAsRemoved",
                 512,
@@ -2104,7 +2104,7 @@ public final int getCallTypeForDialerCall() {
         }
 
         AvatarSession session = this.getAvatarSession();
-        ResultFuture stopFuture =
+        ListenableFuture stopFuture =
                 session.stopListening(dismissal);
 
         RemovedCallHandler handler =
@@ -2112,8 +2112,8 @@ public final int getCallTypeForDialerCall() {
 
         // RemovedCallHandler receives the same type and runs on listeningExecutor once listening
         // has stopped.
-        ResultFuture finalFuture =
-                Futures2.transform(
+        ListenableFuture finalFuture =
+                FutureTransforms.transform(
                         stopFuture,
                         handler,
                         listeningExecutor
@@ -2128,7 +2128,7 @@ public final int getCallTypeForDialerCall() {
      * listening. Otherwise it plays the file and hands the result and loopCount to
      * BeepRetryFunction on callbackExecutor.
      */
-    public final ResultFuture playRingingSound(File audioFile, int loopCount) {
+    public final ListenableFuture playRingingSound(File audioFile, int loopCount) {
     stopRequested.set(true);
 
     Optional playback = this.currentPlayback;
@@ -2141,25 +2141,25 @@ public final int getCallTypeForDialerCall() {
 
     if (callState == 2) {
       LogBuilder logBuilder = (LogBuilder) logger.atInfo();
-      logBuilder.setSource(
+      logBuilder.withInjectedLogSite(
           "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
           "playRingingSound",
           1060,
           "CallScreenState.java");
       logBuilder.log("Entered call screen; no longer playing ringing sound to caller");
-      return Futures3.immediateFuture((Object) null);
+      return Futures.immediateFuture((Object) null);
     }
 
     // This limit of 10 must stay in step with the loop count logged by playRingingSoundToCaller.
     if (loopCount >= 10) {
       LogBuilder logBuilder = (LogBuilder) logger.atInfo();
-      logBuilder.setSource(
+      logBuilder.withInjectedLogSite(
           "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
           "playRingingSound",
           1065,
           "CallScreenState.java");
-      logBuilder.logWithInt("Reached max ringing sound num loops (%d); no longer playing ringing sound to caller", 10);
-      return Futures3.immediateFuture((Object) null);
+      logBuilder.log("Reached max ringing sound num loops (%d); no longer playing ringing sound to caller", 10);
+      return Futures.immediateFuture((Object) null);
     }
 
     AvatarSession avatarSession = this.getAvatarSession();
@@ -2167,25 +2167,25 @@ public final int getCallTypeForDialerCall() {
 
     if (!isListening) {
       LogBuilder logBuilder = (LogBuilder) logger.atInfo();
-      logBuilder.setSource(
+      logBuilder.withInjectedLogSite(
           "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
           "playRingingSound",
           1072,
           "CallScreenState.java");
       logBuilder.log("Avatar session stopped listening; no longer playing ringing sound to caller");
-      return Futures3.immediateFuture((Object) null);
+      return Futures.immediateFuture((Object) null);
     }
 
     AudioMessagePlaybackRequest request = AudioMessagePlaybackRequest.ofFile(audioFile);
     UserIntent intent = UserIntent.of(request);
 
     avatarSession = this.getAvatarSession();
-    ResultFuture playFuture = avatarSession.speak(intent);
+    ListenableFuture playFuture = avatarSession.speak(intent);
 
     BeepRetryFunction retryFunction = new BeepRetryFunction(this, audioFile, loopCount);
 
-    ResultFuture finalFuture =
-        Futures2.transformAsync(playFuture, retryFunction, callbackExecutor);
+    ListenableFuture finalFuture =
+        FutureTransforms.transformAsync(playFuture, retryFunction, callbackExecutor);
 
     return finalFuture;
   }

@@ -4,15 +4,15 @@ import android.media.AudioManager;
 
 public final class CallScreenStateController {
 
-    public static final LoggerFactory logger =
-            LoggerFactory.forClassName("com/android/incallui/callscreen/impl/actions/CallScreenStateController");
-    public final ListeningExecutor executor;
+    public static final Logger5 logger =
+            Logger5.forClassName("com/android/incallui/callscreen/impl/actions/CallScreenStateController");
+    public final ListeningExecutorService executor;
     public final ActionTextProvider actionTextProvider;
     public final CallScreenState callSession;
     private final MessageClient messageClient;
     private final AudioManager audioManager;
 
-    public CallScreenStateController(MessageClient messageClient, CallScreenState callScreenState, ListeningExecutor listeningExecutor, ActionTextProvider actionTextProvider, AudioManager audioManager) {
+    public CallScreenStateController(MessageClient messageClient, CallScreenState callScreenState, ListeningExecutorService listeningExecutor, ActionTextProvider actionTextProvider, AudioManager audioManager) {
         Preconditions.checkNotNull(messageClient);
         this.messageClient = messageClient;
         Preconditions.checkNotNull(callScreenState);
@@ -29,7 +29,7 @@ public final class CallScreenStateController {
      * what happens on completion.
      */
     public final ListenableFuture createMessageFuture(String string2) {
-        Preconditions.checkMainThread();
+        EntryPoints.checkMainThread();
         AudioMessagePlaybackRequest audioMessagePlaybackRequest = AudioMessagePlaybackRequest.ofText(string2);
         UserIntent userIntent = UserIntent.of(audioMessagePlaybackRequest);
         ListenableFuture listenableFuture = this.messageClient.send(userIntent);
@@ -40,23 +40,23 @@ public final class CallScreenStateController {
      * Unlike createMessageFuture, this marks the call removed once the message completes or fails.
      */
     public final void sendMessage(String string2) {
-        Preconditions.checkMainThread();
+        EntryPoints.checkMainThread();
         ListenableFuture listenableFuture = this.createMessageFuture(string2);
         MarkRemovedMessageCallback markRemovedMessageCallback = new MarkRemovedMessageCallback(this);
-        ListeningExecutor executor = this.executor;
+        ListeningExecutorService executor = this.executor;
         FutureTransforms.addCallback(listenableFuture, markRemovedMessageCallback, executor);
     }
 
     public final void markCallRemoved() {
-        Preconditions.checkMainThread();
+        EntryPoints.checkMainThread();
         CallScreenState callScreenState = this.callSession;
         // A false result from updateState is passed to Preconditions2.check with the removal
         // failure message.
-        Preconditions2.check(((CallScreenState2)callScreenState).updateState(3), "Failed to mark call as removed.");
+        FutureErrors.logOnFailure(((CallScreenState2)callScreenState).updateState(3), "Failed to mark call as removed.");
     }
 
     final void setMuteState(boolean bl) {
-        Preconditions.checkMainThread();
+        EntryPoints.checkMainThread();
         // Muting turns speakerphone off and unmuting turns it on. The audio route changes before
         // the avatar session is muted, so if that step fails the speakerphone change has already
         // been made.
@@ -65,9 +65,9 @@ public final class CallScreenStateController {
         } else {
             this.audioManager.setSpeakerphoneOn(true);
         }
-        Preconditions2.check(((CallScreenState2)this.callSession).getAvatarSession().setMuted(bl), "Failed to get avatar session.");
+        FutureErrors.logOnFailure(((CallScreenState2)this.callSession).getAvatarSession().setMuted(bl), "Failed to get avatar session.");
         LogBuilder logBuilder = logger.atInfo();
         logBuilder.withLogSite("com/android/incallui/callscreen/impl/actions/CallScreenStateController", "setMuteState", 224, "CallScreenStateController.java");
-        logBuilder.logFormat("set mute state: %b", bl);
+        logBuilder.log("set mute state: %b", bl);
     }
 }

@@ -34,13 +34,13 @@ final class CallScreenStateFactory implements Function {
     CallScreenDependencies dependencies = manager.coordinator;
     VoiceCallSupportChecker voiceCallSupportChecker = manager.voiceCallEligibility;
     FeatureChecker featureChecker = manager.featureChecker;
-    ListeningExecutor listeningExecutor = (ListeningExecutor) dependencies.listeningExecutorProvider.get();
+    ListeningExecutorService listeningExecutor = (ListeningExecutorService) dependencies.listeningExecutorProvider.get();
     // The number passed to requireArgument is the value's 1-based position in the CallScreenState
     // constructor. For example, listeningExecutor is 1 and transcriptSaver is 23.
     CallScreenDependencies.requireArgument(listeningExecutor, 1);
-    ListeningExecutor lightweightExecutor = (ListeningExecutor) dependencies.lightweightExecutorProvider.get();
+    ListeningExecutorService lightweightExecutor = (ListeningExecutorService) dependencies.lightweightExecutorProvider.get();
     CallScreenDependencies.requireArgument(lightweightExecutor, 2);
-    ListeningExecutor backgroundExecutor = (ListeningExecutor) dependencies.backgroundExecutorProvider.get();
+    ListeningExecutorService backgroundExecutor = (ListeningExecutorService) dependencies.backgroundExecutorProvider.get();
     CallScreenDependencies.requireArgument(backgroundExecutor, 3);
     Context context = (Context) dependencies.contextProvider.get();
     CallScreenDependencies.requireArgument(context, 4);
@@ -76,9 +76,9 @@ final class CallScreenStateFactory implements Function {
     CallScreenDependencies.requireArgument(gatedFeature, 19);
     // These three providers are passed on without get() or a check. They fill positions 20 to 22,
     // which is why the numbering jumps from 19 to 23.
-    InstanceProvider duoCallIdMapProvider = dependencies.duoCallIdMapProvider;
-    InstanceProvider screeningTranscriptIdProvider = dependencies.screeningTranscriptIdProvider;
-    InstanceProvider telecomCallIdFetcherProvider = dependencies.telecomCallIdFetcherProvider;
+    uzm duoCallIdMapProvider = dependencies.duoCallIdMapProvider;
+    uzm screeningTranscriptIdProvider = dependencies.screeningTranscriptIdProvider;
+    uzm telecomCallIdFetcherProvider = dependencies.telecomCallIdFetcherProvider;
     TranscriptSaver transcriptSaver = (TranscriptSaver) dependencies.transcriptSaverProvider.get();
     CallScreenDependencies.requireArgument(transcriptSaver, 23);
     AvatarSession avatarSession = (AvatarSession) dependencies.agsaAvatarSessionProvider.get();

@@ -4,7 +4,7 @@ package unnamed;
  * Turns RevelioSettings into summary text that lists the caller categories set to
  * AUTOMATICALLY_SCREEN.
  */
-public final class CallScreenSummaryFunction implements Function2 {
+public final class CallScreenSummaryFunction implements Function {
     private final SummaryBuilder summaryBuilder;
 
     public CallScreenSummaryFunction(SummaryBuilder summaryBuilder) {

@@ -12,7 +12,7 @@ final class CallScreenTranscriptDeletedListener implements SuccessCallback {
 
   @Override
   public void onSuccess(Object result) {
-    sgq logger = (sgq) ConversationHistoryCallDetailsActivityPeer.LOGGER.d();
+    LogBuilder logger = (LogBuilder) ConversationHistoryCallDetailsActivityPeer.LOGGER.atInfo();
     logger.X(
         "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer",
         "lambda$deleteCallScreenTranscripts$10",

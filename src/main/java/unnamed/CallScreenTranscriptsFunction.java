@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-final class CallScreenTranscriptsFunction implements sqc {
+final class CallScreenTranscriptsFunction implements AsyncFunction {
 
     private final CallDetailsFetcher fetcher;
 
@@ -11,33 +11,33 @@ final class CallScreenTranscriptsFunction implements sqc {
     }
 
     @Override()
-    public final sss a(Object object0) {
+    public final ListenableFuture apply(Object object0) {
         CallDetailsFetcher fetcher = this.fetcher;
         CallLogEntryList callLogEntryList = (CallLogEntryList) object0;
-        scs callLogEntryNumbersBuilder = scu.v();
+        ImmutableSetBuilder callLogEntryNumbersBuilder = ImmutableSet.builder();
         Iterator iterator = callLogEntryList.a.iterator();
         while(iterator.hasNext()) {
-            callLogEntryNumbersBuilder.i(((CallLogEntry) iterator.next()).k);
+            callLogEntryNumbersBuilder.add(((CallLogEntry) iterator.next()).k);
         }
-        sss callerInfoFuture = fetcher.callLogLoader.load(fetcher.context, callLogEntryNumbersBuilder.f());
-        scu callLogEntryNumbers = callLogEntryNumbersBuilder.f();
-        sss callScreenTranscriptsFuture;
-        sgq logSite;
+        ListenableFuture callerInfoFuture = fetcher.callLogLoader.load(fetcher.context, callLogEntryNumbersBuilder.build());
+        ImmutableSet callLogEntryNumbers = callLogEntryNumbersBuilder.build();
+        ListenableFuture callScreenTranscriptsFuture;
+        LogBuilder logSite;
         if(((Boolean) fetcher.speakeasyEnabled.get()).booleanValue()) {
             if(fetcher.callScreenDataLoader.isPresent()) {
                 callScreenTranscriptsFuture = ((RecordingTtsService) fetcher.callScreenDataLoader.get()).load(callLogEntryNumbers);
-                return Futures2.whenBothSucceed(callerInfoFuture, callScreenTranscriptsFuture).call(new CallDetailsMerger(callerInfoFuture, callScreenTranscriptsFuture, callLogEntryList), fetcher.lightweightExecutor);
+                return FutureTransforms.whenAllSucceed(callerInfoFuture, callScreenTranscriptsFuture).call(new CallDetailsMerger(callerInfoFuture, callScreenTranscriptsFuture, callLogEntryList), fetcher.lightweightExecutor);
             }
-            logSite = (sgq) CallDetailsFetcher.LOG.d();
+            logSite = (LogBuilder) CallDetailsFetcher.LOG.atInfo();
             logSite.X("com/android/dialer/calldetails/CallDetailsFetcher", "getCallScreenTranscriptsFuture", 282, "CallDetailsFetcher.java");
             logSite.q("callScreenDataLoader not present");
-            callScreenTranscriptsFuture = ssn.c(sfi.a);
+            callScreenTranscriptsFuture = Futures.immediateFuture(EmptyImmutableSet.EMPTY);
         } else {
-            logSite = (sgq) CallDetailsFetcher.LOG.d();
+            logSite = (LogBuilder) CallDetailsFetcher.LOG.atInfo();
             logSite.X("com/android/dialer/calldetails/CallDetailsFetcher", "getCallScreenTranscriptsFuture", 277, "CallDetailsFetcher.java");
             logSite.q("Speakeasy details disabled");
-            callScreenTranscriptsFuture = ssn.c(sfi.a);
+            callScreenTranscriptsFuture = Futures.immediateFuture(EmptyImmutableSet.EMPTY);
         }
-        return Futures2.whenBothSucceed(callerInfoFuture, callScreenTranscriptsFuture).call(new CallDetailsMerger(callerInfoFuture, callScreenTranscriptsFuture, callLogEntryList), fetcher.lightweightExecutor);
+        return FutureTransforms.whenAllSucceed(callerInfoFuture, callScreenTranscriptsFuture).call(new CallDetailsMerger(callerInfoFuture, callScreenTranscriptsFuture, callLogEntryList), fetcher.lightweightExecutor);
     }
 }

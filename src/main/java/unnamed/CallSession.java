@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class CallSession extends tox
-        implements tqg {
+public final class CallSession extends Codec
+        implements MessageLiteOrBuilder {
   public static final CallSession defaultInstance = new CallSession();
   public int presenceBits;
   public long sourceId;
@@ -10,7 +10,7 @@ public final class CallSession extends tox
   public int targetType;
   public long timestamp;
   public CallRecord extra;
-  public tpg entries = tqo.b;
+  public ProtoList entries = ProtoArrayList.EMPTY;
 
   private CallSession() {}
 
@@ -35,21 +35,21 @@ public final class CallSession extends tox
                 CallRecord.class,
                 ""
         };
-        return tox.r(defaultInstance,
+        return Codec.newMessageInfo(defaultInstance,
                 "", objects);
       case 3:
         return new CallSession();
       case 4:
-        return new tos(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        tql parser2 = PARSER;
+        Parser parser2 = PARSER;
         if (parser2 == null) {
           synchronized (CallSession.class) {
             parser2 = PARSER;
             if (parser2 == null) {
-              parser2 = new tot(defaultInstance);
+              parser2 = new DefaultParser(defaultInstance);
               PARSER = parser2;
             }
           }
@@ -60,16 +60,16 @@ public final class CallSession extends tox
     }
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
   static {
-    tox.q(CallSession.class, defaultInstance);
+    Codec.registerDefaultInstance(CallSession.class, defaultInstance);
   }
 
   public final void ensureEntriesCapacity() {
-    tpg immutable = this.entries;
-    if (!immutable.a()) {
-      this.entries = tox.z(immutable);
+    ProtoList immutable = this.entries;
+    if (!immutable.isModifiable()) {
+      this.entries = Codec.mutableCopy(immutable);
     }
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallSpamStatusFunction implements sqc {
+final class CallSpamStatusFunction implements AsyncFunction {
     private final SpamLookupImpl spamLookup;
 
     public CallSpamStatusFunction(final SpamLookupImpl spamLookup) {
@@ -8,11 +8,11 @@ final class CallSpamStatusFunction implements sqc {
     }
 
     @Override
-    public final sss a(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         final SpamLookupImpl spamLookup = this.spamLookup;
         final ProtoMessage number = (ProtoMessage) o;
         // The one number is wrapped in a set so the batch path serves a single call; its entry is
         // then picked out.
-        return rsm.d(spamLookup.checkSpamStatuses(scu.b(number)), new NumberStatusExtractor(number), srh.INSTANCE);
+        return FutureTransforms.transform(spamLookup.checkSpamStatuses(ImmutableSet.of(number)), new NumberStatusExtractor(number), DirectExecutor.INSTANCE);
     }
 }

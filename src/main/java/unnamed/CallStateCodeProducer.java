@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class CallStateCodeProducer extends AbstractProducer {
-  private final Provider stateProvider;
+  private final tyk stateProvider;
   
-  public CallStateCodeProducer(Provider2 provider2, Provider2 executorProvider, Provider stateProvider) {
-    super(executorProvider, LogTags.tagFor(CallStateCodeProducer.class), provider2);
-    this.stateProvider = ProviderUtil.asProvider(stateProvider);
+  public CallStateCodeProducer(uzm provider2, uzm executorProvider, tyk stateProvider) {
+    super(executorProvider, LogTags.forClass(CallStateCodeProducer.class), provider2);
+    this.stateProvider = tzc.c(stateProvider);
   }
   
   @Override
-  protected final ListenableFuture getInput() {
-    return this.stateProvider.get();
+  protected final ListenableFuture b() {
+    return this.stateProvider.d();
   }
   
   @Override
-  public final ListenableFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     int code;
     // Only the audible incoming state maps to 2; every other state, including the quiet incoming
     // one, maps to 1.
@@ -23,6 +23,6 @@ public final class CallStateCodeProducer extends AbstractProducer {
     } else {
       code = 1;
     } 
-    return Futures3.immediateValue(Integer.valueOf(code));
+    return Futures.immediateFuture(Integer.valueOf(code));
   }
 }

@@ -5,15 +5,15 @@ import android.telecom.Call;
 import java.util.Optional;
 
 public interface CallStateController {
-    sss getCallById(long j);
+    ListenableFuture getCallById(long j);
 
-    sss getCallInfo(CallInfo callInfo);
+    ListenableFuture getCallInfo(CallInfo callInfo);
 
-    tos getCallState(long j);
+    MessageBuilder getCallState(long j);
 
     Optional findCall(long j);
 
-    sss getFirstCall();
+    ListenableFuture getFirstCall();
 
     boolean isActive();
 
@@ -23,27 +23,27 @@ public interface CallStateController {
 
     boolean isDisconnected();
 
-    sss onMute();
+    ListenableFuture onMute();
 
     void onRingtone();
 
-    sss onSpeaker();
+    ListenableFuture onSpeaker();
 
-    sss onUnhold();
+    ListenableFuture onUnhold();
 
     void setCallId(long j);
 
-    sss updateCall(Call.Details details, sss listenableFuture, boolean z);
+    ListenableFuture updateCall(Call.Details details, ListenableFuture listenableFuture, boolean z);
 
     void reset();
 
     void release();
 
-    sss prepare();
+    ListenableFuture prepare();
 
-    sss start();
+    ListenableFuture start();
 
-    sss stop();
+    ListenableFuture stop();
 
-    sss finish();
+    ListenableFuture finish();
 }

@@ -25,8 +25,8 @@ final class CallStateDispatcher implements Consumer {
     Call call = this.call;
     int state = this.state;
 
-    qwp.a(
-        rsm.i(
+    FutureErrors.logOnFailure(
+        FutureTransforms.submit(
             new CallStateRunnable(
                 (CallStateListener) obj, call, state),
             dispatcher.executor),

@@ -12,13 +12,13 @@ final class CallStateListener2 implements CallListener {
   @Override
   public final void onCallAdded(DialerCall call) {}
 
-  final aan callback;
+  final Completer callback;
 
   boolean hasDisconnecting;
 
   boolean callActive;
 
-  public CallStateListener2(aan completer) {
+  public CallStateListener2(Completer completer) {
     callback = completer;
   }
 
@@ -49,7 +49,7 @@ final class CallStateListener2 implements CallListener {
               "onCallListChange", 96, "SelfCheckCallManager.java");
           logBuilder.log("Call failed to connect");
           // After success, callActive keeps this later teardown from also failing the completer.
-          callback.c(new RuntimeException("Call failed to connect"));
+          callback.setException(new RuntimeException("Call failed to connect"));
         }
       }
       return;
@@ -60,7 +60,7 @@ final class CallStateListener2 implements CallListener {
     callActiveLogBuilder.log("Call Active. Test about to start");
     // Set before b so a call that connected is never reported as failed.
     callActive = true;
-    callback.b(null);
+    callback.set(null);
   }
 
   @Override

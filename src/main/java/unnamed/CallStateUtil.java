@@ -6,12 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public class CallStateUtil {
-    private static tqf parseFrom(byte[] bArr, tqf protoMessage) {
+    private static Codec parseFrom(byte[] bArr, Codec protoMessage) {
         try {
-            tqe builder = protoMessage.bU();
+            MessageBuilder builder = protoMessage.bU();
             builder.j(bArr);
-            return builder.r();
-        } catch (tpj e) {
+            return builder.build();
+        } catch (ProtoParseException e) {
             throw new IllegalStateException(e.toString());
         }
     }
@@ -44,45 +44,45 @@ public class CallStateUtil {
         return ((DialerCall) callInfo).callStateCode == 6;
     }
 
-    public static tqf getProtoFromBundle(Bundle bundle, String str, tqf protoMessage) {
+    public static Codec getProtoFromBundle(Bundle bundle, String str, Codec protoMessage) {
         try {
-            acy.s(bundle);
-            acy.s(str);
-            acy.s(protoMessage);
+            Preconditions.checkNotNull(bundle);
+            Preconditions.checkNotNull(str);
+            Preconditions.checkNotNull(protoMessage);
             return parseFrom(bundle.getByteArray(str), protoMessage.s());
-        } catch (tpj e) {
+        } catch (ProtoParseException e) {
             throw new IllegalStateException(e.toString());
         }
     }
 
-    public static tqf getProtoFromContentValues(ContentValues contentValues, String str, tqf protoMessage) {
+    public static Codec getProtoFromContentValues(ContentValues contentValues, String str, Codec protoMessage) {
         try {
-            acy.s(contentValues);
-            acy.s(str);
-            acy.s(protoMessage);
+            Preconditions.checkNotNull(contentValues);
+            Preconditions.checkNotNull(str);
+            Preconditions.checkNotNull(protoMessage);
             return parseFrom(contentValues.getAsByteArray(str), protoMessage.s());
-        } catch (tpj e) {
+        } catch (ProtoParseException e) {
             throw new IllegalStateException(e.toString());
         }
     }
 
-    public static tqf getProtoFromIntent(Intent intent, String str, tqf protoMessage) {
-        acy.s(intent);
+    public static Codec getProtoFromIntent(Intent intent, String str, Codec protoMessage) {
+        Preconditions.checkNotNull(intent);
         return getProtoFromBundle(intent.getExtras(), str, protoMessage);
     }
 
-    public static void putProtoInBundle(Bundle bundle, String str, tqf protoMessage) {
-        acy.s(protoMessage);
-        acy.s(bundle);
-        acy.s(str);
-        bundle.putByteArray(str, protoMessage.f());
+    public static void putProtoInBundle(Bundle bundle, String str, Codec protoMessage) {
+        Preconditions.checkNotNull(protoMessage);
+        Preconditions.checkNotNull(bundle);
+        Preconditions.checkNotNull(str);
+        bundle.putByteArray(str, protoMessage.toByteArray());
     }
 
-    public static void putProtoInIntent(Intent intent, String str, tqf protoMessage) {
-        acy.s(protoMessage);
-        acy.s(intent);
-        acy.s(str);
-        intent.putExtra(str, protoMessage.f());
+    public static void putProtoInIntent(Intent intent, String str, Codec protoMessage) {
+        Preconditions.checkNotNull(protoMessage);
+        Preconditions.checkNotNull(intent);
+        Preconditions.checkNotNull(str);
+        intent.putExtra(str, protoMessage.toByteArray());
     }
 
     public static Intent getIntentFor(Context context, CallLogBuilder callLogBuilder) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CallStatistics extends ProtoLists implements MessageLite2 {
+public final class CallStatistics extends Codec implements MessageLiteOrBuilder {
     public static final CallStatistics DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public int type_;
     public long lastSeen_;
     public long seen_;
@@ -18,7 +18,7 @@ public final class CallStatistics extends ProtoLists implements MessageLite2 {
     static {
         CallStatistics freshInternal = new CallStatistics();
         DEFAULT_INSTANCE = freshInternal;
-        ProtoLists.registerDefaultInstance(CallStatistics.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CallStatistics.class, DEFAULT_INSTANCE);
     }
 
     private CallStatistics() {
@@ -26,8 +26,8 @@ public final class CallStatistics extends ProtoLists implements MessageLite2 {
 
     // Generated-message hook: the number selects the operation.
     @Override
-    protected final Object dynamicMethod(int methodNo, Object argument) {
-        ProtoParser parser;
+    protected final Object a(int methodNo, Object argument) {
+        Parser parser;
         switch (methodNo - 1) {
             case 0:
                 return (byte) 1;
@@ -35,7 +35,7 @@ public final class CallStatistics extends ProtoLists implements MessageLite2 {
             default:
                 return null;
             case 2:
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "" });
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "", "", "", "", "" });
             case 3:
                 return new CallStatistics();
             case 4:
@@ -43,12 +43,12 @@ public final class CallStatistics extends ProtoLists implements MessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (CallStatistics.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

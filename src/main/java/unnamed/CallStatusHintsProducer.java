@@ -5,25 +5,25 @@ import android.telecom.Call;
 import java.util.Optional;
 
 /** Produces the call's status hints. */
-public final class CallStatusHintsProducer extends tyu {
+public final class CallStatusHintsProducer extends AbstractProducer {
 
   private final tyk inputProvider;
 
   public CallStatusHintsProducer(
       uzm executorSelector, uzm executor, tyk inputProvider) {
-    super(executor, tzj.a(CallStatusHintsProducer.class), executorSelector);
+    super(executor, LogTags.forClass(CallStatusHintsProducer.class), executorSelector);
     this.inputProvider = tzc.c(inputProvider);
   }
 
   @Override
-  protected sss b() {
+  protected ListenableFuture b() {
     return inputProvider.d();
   }
 
   @Override
-  public sss c(Object input) {
+  public ListenableFuture c(Object input) {
     Call call = (Call) input;
     // Null status hints become an empty Optional, so the value produced is never a null reference.
-    return ssn.c(Optional.ofNullable(call.getDetails().getStatusHints()));
+    return Futures.immediateFuture(Optional.ofNullable(call.getDetails().getStatusHints()));
   }
 }

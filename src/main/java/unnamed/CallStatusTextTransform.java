@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Optional;
 
-public final class CallStatusTextTransform extends tyu {
+public final class CallStatusTextTransform extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     private final tyk input3;
@@ -17,7 +17,7 @@ public final class CallStatusTextTransform extends tyu {
     private final tyk input9;
 
     public CallStatusTextTransform(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3, tyk input4, tyk input5, tyk input6, tyk input7, tyk input8, tyk input9) {
-        super(executor, tzj.a(CallStatusTextTransform.class), exceptionHandler);
+        super(executor, LogTags.forClass(CallStatusTextTransform.class), exceptionHandler);
         this.input1 = tzc.c(input1);
         this.input2 = tzc.c(input2);
         this.input3 = tzc.c(input3);
@@ -30,12 +30,12 @@ public final class CallStatusTextTransform extends tyu {
     }
 
     @Override
-    protected final sss b() {
-        return ssn.k(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d(), this.input5.d(), this.input6.d(), this.input7.d(), this.input8.d(), this.input9.d());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d(), this.input5.d(), this.input6.d(), this.input7.d(), this.input8.d(), this.input9.d());
     }
 
     @Override
-    public final sss c(Object o) {
+    public final ListenableFuture c(Object o) {
         List inputs = (List) o;
         Context context = (Context) inputs.get(0);
         // Indexes follow b(); unboxing a null flag throws.
@@ -67,6 +67,6 @@ public final class CallStatusTextTransform extends tyu {
         } else {
             statusText = label;
         }
-        return ssn.c(statusText);
+        return Futures.immediateFuture(statusText);
     }
 }

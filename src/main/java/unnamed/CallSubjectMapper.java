@@ -7,28 +7,28 @@ import android.telecom.TelecomManager;
 import java.util.List;
 import java.util.Optional;
 
-public final class CallSubjectMapper extends tyu
+public final class CallSubjectMapper extends AbstractProducer
 {
     private final tyk accountSource;
     private final tyk extrasSource;
 
     public CallSubjectMapper( uzm executorProvider, uzm monitorProvider, tyk accountProducer, tyk extrasProducer ) {
-        super( monitorProvider, tzj.a( CallSubjectMapper.class ), executorProvider );
+        super( monitorProvider, LogTags.forClass( CallSubjectMapper.class ), executorProvider );
         accountSource = tzc.c( accountProducer );
         extrasSource = tzc.c( extrasProducer );
     }
 
     @Override
-    protected final sss b()
+    protected final ListenableFuture b()
     {
-        return ssn.k(
+        return Futures.allAsList(
             accountSource.d(),
             extrasSource.d()
         );
     }
 
     @Override
-    public final sss c( Object maybeInputs )
+    public final ListenableFuture c( Object maybeInputs )
     {
         // Index 0 holds the optional account and index 1 the extras, the same order the sources
         // are listed in b().
@@ -37,7 +37,7 @@ public final class CallSubjectMapper extends tyu
         Bundle extras = (Bundle) inputs.get( 1 );
         // A subject is reported only if the account exists, declares CAPABILITY_CALL_SUBJECT and
         // the extras carry the key; a key stored with a null value still gives empty.
-        return ssn.c(
+        return Futures.immediateFuture(
             maybeAccount.isPresent()
                 && maybeAccount.get().hasCapabilities( PhoneAccount.CAPABILITY_CALL_SUBJECT )
                 && extras.containsKey( TelecomManager.EXTRA_CALL_SUBJECT )

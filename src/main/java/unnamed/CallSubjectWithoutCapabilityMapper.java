@@ -11,34 +11,34 @@ import java.util.Optional;
  * Counterpart to CallSubjectMapper: the subject is reported only when the account lacks
  * CAPABILITY_CALL_SUBJECT, so for the same inputs at most one of the two yields a value.
  */
-public final class CallSubjectWithoutCapabilityMapper extends tyu
+public final class CallSubjectWithoutCapabilityMapper extends AbstractProducer
 {
     private final tyk accountSource;
     private final tyk extrasSource;
 
     public CallSubjectWithoutCapabilityMapper( uzm executorProvider, uzm monitorProvider, tyk accountProducer, tyk extrasProducer ) {
-        super( monitorProvider, tzj.a( CallSubjectWithoutCapabilityMapper.class ), executorProvider );
+        super( monitorProvider, LogTags.forClass( CallSubjectWithoutCapabilityMapper.class ), executorProvider );
         accountSource = tzc.c( accountProducer );
         extrasSource = tzc.c( extrasProducer );
     }
 
     @Override
-    protected final sss b()
+    protected final ListenableFuture b()
     {
-        return ssn.k(
+        return Futures.allAsList(
             accountSource.d(),
             extrasSource.d()
         );
     }
 
     @Override
-    public final sss c( Object maybeInputs )
+    public final ListenableFuture c( Object maybeInputs )
     {
         // Index 0 is the optional account, index 1 the extras, matching the order in b().
         List<?> inputs = (List<?>) maybeInputs;
         Optional<PhoneAccount> maybeAccount = (Optional<PhoneAccount>) inputs.get( 0 );
         Bundle extras = (Bundle) inputs.get( 1 );
-        return ssn.c(
+        return Futures.immediateFuture(
             maybeAccount.isPresent()
                 && !maybeAccount.get().hasCapabilities( PhoneAccount.CAPABILITY_CALL_SUBJECT )
                 && extras.containsKey( TelecomManager.EXTRA_CALL_SUBJECT )

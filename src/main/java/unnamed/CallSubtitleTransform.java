@@ -11,7 +11,7 @@ import java.util.function.Function;
  * Builds the call subtitle from sixteen inputs. The result is an Optional CharSequence and stays
  * empty when no rule below applies.
  */
-public final class CallSubtitleTransform extends tyu {
+public final class CallSubtitleTransform extends AbstractProducer {
     private final tyk callState;
     private final tyk context;
     private final tyk callLabel;
@@ -30,8 +30,8 @@ public final class CallSubtitleTransform extends tyu {
     private final tyk phoneAccountLabel;
 
     public CallSubtitleTransform(
-            Provider2 provider2,
-            Provider2 backgroundExecutor,
+            uzm provider2,
+            uzm backgroundExecutor,
             tyk provider,
             tyk provider3,
             tyk provider4,
@@ -50,25 +50,25 @@ public final class CallSubtitleTransform extends tyu {
             tyk provider17) {
         super(
                 backgroundExecutor,
-                LogTags.a(CallSubtitleTransform.class),
+                LogTags.forClass(CallSubtitleTransform.class),
                 provider2);
 
-        this.callState = ProviderUtil.c(provider);
-        this.context = ProviderUtil.c(provider3);
-        this.callLabel = ProviderUtil.c(provider4);
-        this.isCallWaiting = ProviderUtil.c(provider5);
-        this.primaryText = ProviderUtil.c(provider6);
-        this.hasSecondaryText = ProviderUtil.c(provider7);
-        this.secondaryText = ProviderUtil.c(provider8);
-        this.isConference = ProviderUtil.c(provider9);
-        this.isSelfManaged = ProviderUtil.c(provider10);
-        this.callSubject = ProviderUtil.c(provider11);
-        this.dialingText = ProviderUtil.c(provider12);
-        this.isVideoCall = ProviderUtil.c(provider13);
-        this.connectingLabel = ProviderUtil.c(provider14);
-        this.disconnectCause = ProviderUtil.c(provider15);
-        this.isSpeakerphoneOn = ProviderUtil.c(provider16);
-        this.phoneAccountLabel = ProviderUtil.c(provider17);
+        this.callState = tzc.c(provider);
+        this.context = tzc.c(provider3);
+        this.callLabel = tzc.c(provider4);
+        this.isCallWaiting = tzc.c(provider5);
+        this.primaryText = tzc.c(provider6);
+        this.hasSecondaryText = tzc.c(provider7);
+        this.secondaryText = tzc.c(provider8);
+        this.isConference = tzc.c(provider9);
+        this.isSelfManaged = tzc.c(provider10);
+        this.callSubject = tzc.c(provider11);
+        this.dialingText = tzc.c(provider12);
+        this.isVideoCall = tzc.c(provider13);
+        this.connectingLabel = tzc.c(provider14);
+        this.disconnectCause = tzc.c(provider15);
+        this.isSpeakerphoneOn = tzc.c(provider16);
+        this.phoneAccountLabel = tzc.c(provider17);
     }
 
     /**
@@ -76,8 +76,8 @@ public final class CallSubtitleTransform extends tyu {
      * means changing every list.get index there.
      */
     @Override
-    protected final sss b() {
-        return Futures3.k(
+    protected final ListenableFuture b() {
+        return Futures.allAsList(
                 this.callState.d(),
                 this.context.d(),
                 this.callLabel.d(),
@@ -97,7 +97,7 @@ public final class CallSubtitleTransform extends tyu {
     }
 
     @Override
-    public final sss c(Object object) {
+    public final ListenableFuture c(Object object) {
         // Indices 0 to 15 follow the argument order in b(). If the two disagree, one of the casts
         // below throws ClassCastException.
         List<?> list = (List<?>) object;
@@ -174,6 +174,6 @@ public final class CallSubtitleTransform extends tyu {
                 result = Optional.of(modified);
             }
         }
-        return Futures3.c(result);
+        return Futures.immediateFuture(result);
     }
 }

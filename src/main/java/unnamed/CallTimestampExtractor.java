@@ -1,7 +1,7 @@
 package unnamed;
 
-final class CallTimestampExtractor implements Function2 {
-    static final Function2 INSTANCE = new CallTimestampExtractor();
+final class CallTimestampExtractor implements Function {
+    static final Function INSTANCE = new CallTimestampExtractor();
 
     private CallTimestampExtractor() {
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CallTiming extends ProtoLists implements MessageLite2 {
+public final class CallTiming extends Codec implements MessageLiteOrBuilder {
     public static final CallTiming DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public int about_;
     public long mtime_;
     public long fetchTimeSeconds_;
@@ -11,7 +11,7 @@ public final class CallTiming extends ProtoLists implements MessageLite2 {
     static {
         CallTiming freshInternal = new CallTiming();
         DEFAULT_INSTANCE = freshInternal;
-        ProtoLists.registerDefaultInstance(CallTiming.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CallTiming.class, DEFAULT_INSTANCE);
     }
 
     private CallTiming() {
@@ -19,8 +19,8 @@ public final class CallTiming extends ProtoLists implements MessageLite2 {
 
     // Generated-message hook: the number selects the operation.
     @Override
-    protected final Object dynamicMethod(int methodNo, Object argument) {
-        ProtoParser parser;
+    protected final Object a(int methodNo, Object argument) {
+        Parser parser;
         switch (methodNo - 1) {
             case 0:
                 return (byte) 1;
@@ -28,7 +28,7 @@ public final class CallTiming extends ProtoLists implements MessageLite2 {
             default:
                 return null;
             case 2:
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
             case 3:
                 return new CallTiming();
             case 4:
@@ -36,12 +36,12 @@ public final class CallTiming extends ProtoLists implements MessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (CallTiming.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs the error together with the call type that could not be stored, then returns null.
  */
-final class CallTypeFailureHandler implements rvx
+final class CallTypeFailureHandler implements Function
 {
     private final int callType;
     
@@ -11,11 +11,11 @@ final class CallTypeFailureHandler implements rvx
         this.callType = callType;
     }
     
-    public final Object a(final Object o) {
-        final sgq log = (sgq) RevelioDriver.LOGGER.b();
-        log.W((Throwable) o);
+    public final Object apply(final Object o) {
+        final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atSevere();
+        log.withCause((Throwable) o);
         log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$updateRevelioCallTypeInDatabase$6", 325, "RevelioDriver.java");
-        log.z("Failed to mark automatically screened call as call type %d", this.callType);
+        log.log("Failed to mark automatically screened call as call type %d", this.callType);
         return null;
     }
 }

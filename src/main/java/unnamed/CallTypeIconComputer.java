@@ -15,26 +15,26 @@ public final class CallTypeIconComputer extends AbstractProducer {
     private final tyk simStateSupplier;
     private final tyk clockSupplier;
     private final tyk callDetailsSupplier;
-    private final Provider2 dialerCallsProvider;
+    private final uzm dialerCallsProvider;
 
-    public CallTypeIconComputer(Provider2 provider, Provider2 provider2, tyk contextSupplier,
+    public CallTypeIconComputer(uzm provider, uzm provider2, tyk contextSupplier,
                                 tyk optionalBundleSupplier, tyk wifiSupplier, tyk roamingSupplier,
                                 tyk simStateSupplier, tyk clockSupplier, tyk callDetailsSupplier,
-                                Provider2 provider3) {
-        super(provider2, LogTags.a(CallTypeIconComputer.class), provider);
-        this.contextSupplier = ProviderUtil.c(contextSupplier);
-        this.optionalBundleSupplier = ProviderUtil.c(optionalBundleSupplier);
-        this.wifiSupplier = ProviderUtil.c(wifiSupplier);
-        this.roamingSupplier = ProviderUtil.c(roamingSupplier);
-        this.simStateSupplier = ProviderUtil.c(simStateSupplier);
-        this.clockSupplier = ProviderUtil.c(clockSupplier);
-        this.callDetailsSupplier = ProviderUtil.c(callDetailsSupplier);
+                                uzm provider3) {
+        super(provider2, LogTags.forClass(CallTypeIconComputer.class), provider);
+        this.contextSupplier = tzc.c(contextSupplier);
+        this.optionalBundleSupplier = tzc.c(optionalBundleSupplier);
+        this.wifiSupplier = tzc.c(wifiSupplier);
+        this.roamingSupplier = tzc.c(roamingSupplier);
+        this.simStateSupplier = tzc.c(simStateSupplier);
+        this.clockSupplier = tzc.c(clockSupplier);
+        this.callDetailsSupplier = tzc.c(callDetailsSupplier);
         this.dialerCallsProvider = provider3;
     }
 
     @Override
     protected final ListenableFuture b() {
-        return Futures3.k(contextSupplier.d(), optionalBundleSupplier.d(), wifiSupplier.d(), roamingSupplier.d(), simStateSupplier.d(), clockSupplier.d(), callDetailsSupplier.d());
+        return Futures.allAsList(contextSupplier.d(), optionalBundleSupplier.d(), wifiSupplier.d(), roamingSupplier.d(), simStateSupplier.d(), clockSupplier.d(), callDetailsSupplier.d());
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CallTypeIconComputer extends AbstractProducer {
         CallState callState = (CallState) list.get(4);
         TelephonyManager telephonyManager = (TelephonyManager) list.get(5);
         Optional optional2 = (Optional) list.get(6);
-        Provider2 provider2 = this.dialerCallsProvider;
+        uzm provider2 = this.dialerCallsProvider;
         ImmutableSet e;
         if (optional.isPresent()) {
             PersistableBundle persistableBundle = (PersistableBundle) optional.get();
@@ -57,7 +57,7 @@ public final class CallTypeIconComputer extends AbstractProducer {
                     ((CallMetricsStore) provider2.a()).scheduleUpdate(optional2, 6);
                     switch (CallingNetworksImpl.parseWifiIconType(persistableBundle) - 1) {
                         case 0:
-                            e = AbsentOptional.a;
+                            e = EmptyImmutableSet.EMPTY;
                             break;
                         case 1:
                             i = 2131230923;
@@ -69,7 +69,7 @@ public final class CallTypeIconComputer extends AbstractProducer {
                             break;
                     }
                 } else if (callState != CallState.ACTIVE) {
-                    e = AbsentOptional.a;
+                    e = EmptyImmutableSet.EMPTY;
                 } else {
                     boolean onLte;
                     // 13 is TelephonyManager.NETWORK_TYPE_LTE.
@@ -79,7 +79,7 @@ public final class CallTypeIconComputer extends AbstractProducer {
                         onLte = false;
                     }
                     if (!onLte) {
-                        e = AbsentOptional.a;
+                        e = EmptyImmutableSet.EMPTY;
                     } else {
                         CallMetricsStore callMetricsStore = (CallMetricsStore) provider2.a();
                         if (z2) {
@@ -89,7 +89,7 @@ public final class CallTypeIconComputer extends AbstractProducer {
                             callMetricsStore.scheduleUpdate(optional2, 4);
                             switch (CallingNetworksImpl.parseLteIconType(persistableBundle) - 1) {
                                 case 0:
-                                    e = AbsentOptional.a;
+                                    e = EmptyImmutableSet.EMPTY;
                                     break;
                                 case 1:
                                     i = 2131230922;
@@ -104,11 +104,11 @@ public final class CallTypeIconComputer extends AbstractProducer {
                     }
                 }
             } else {
-                e = AbsentOptional.a;
+                e = EmptyImmutableSet.EMPTY;
             }
         } else {
-            e = AbsentOptional.a;
+            e = EmptyImmutableSet.EMPTY;
         }
-        return Futures3.c(e);
+        return Futures.immediateFuture(e);
     }
 }

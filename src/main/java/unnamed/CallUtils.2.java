@@ -13,8 +13,8 @@ public class CallUtils {
     }
 
     public static boolean isCarrierSupported(Context context, Call call) {
-        acy.s(context);
-        acy.s(call);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(call);
         Uri handle = call.getDetails().getHandle();
         String uri = handle == null ? "" : handle.getSchemeSpecificPart();
         return CarrierConfigLoader.isSupportedNumber(context, uri);

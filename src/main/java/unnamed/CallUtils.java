@@ -160,7 +160,7 @@ public class CallUtils {
                 isBlocked = false; break;
             case 1:
                 NameSourceDetails nameDetails = helper.nameSourceDetails;
-                acy.s(nameDetails);
+                Preconditions.checkNotNull(nameDetails);
                 isBlocked = nameDetails.isIncoming; break;
             default:
                 throw new UnsupportedOperationException(String.format("Unsupported name source: %s", helper.nameSourceType));
@@ -203,7 +203,7 @@ public class CallUtils {
                 photoId = 0L; break;
             case 1:
                 NameSourceDetails nameDetails = helper.nameSourceDetails;
-                acy.s(nameDetails);
+                Preconditions.checkNotNull(nameDetails);
                 photoId = nameDetails.dateMillis; break;
             default:
                 throw new UnsupportedOperationException(String.format("Unsupported name source: %s", helper.nameSourceType));

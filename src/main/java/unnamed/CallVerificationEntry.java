@@ -34,7 +34,7 @@ final class CallVerificationEntry {
         long j = this.callCreationTimeMillis;
         int result = (int) (j ^ (j >>> 32));
         int loop = (result ^ 1000003) * 1000003;
-        ProtoMessage2 msg = this.callVerificationDetails;
+        Codec msg = this.callVerificationDetails;
         // The message caches its hash code; 0 means it has not been computed yet.
         int cachedHash = msg.memoizedHashCode;
         if (cachedHash == 0) {

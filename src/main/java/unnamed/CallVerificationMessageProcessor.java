@@ -1,19 +1,21 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import java.util.Map;
 
 public final class CallVerificationMessageProcessor implements CloudMessageHandler{
-    public static final sgt logger = sgt.g("com/android/dialer/businessvoice/verifiedcall/impl/push/CallVerificationMessageProcessor");
-    private final ssv executor;
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/push/CallVerificationMessageProcessor");
+    private final ListeningExecutorService executor;
     private final PushNotificationCache notificationCache;
     private final VerificationEventLogger reporter;
     private final uzm expirationSupplier;
     private final String tag;
 
-    public CallVerificationMessageProcessor(ssv executor, uzm expirationSupplier, VerificationEventLogger verificationEventLogger, PushNotificationCache pushNotificationCache) {
+    public CallVerificationMessageProcessor(ListeningExecutorService executor, uzm expirationSupplier, VerificationEventLogger verificationEventLogger, PushNotificationCache pushNotificationCache) {
         this.executor = executor;
         this.expirationSupplier = expirationSupplier;
         this.tag = "";
@@ -27,12 +29,12 @@ public final class CallVerificationMessageProcessor implements CloudMessageHandl
     }
 
     @Override
-    public final sss onTokenReceived(String token) {
-        return ssp.a;
+    public final ListenableFuture onTokenReceived(String token) {
+        return ImmediateFuture.NULL;
     }
 
     @Override
-    public final sss onMessageReceived(tbu remoteMessage) {
+    public final ListenableFuture onMessageReceived(tbu remoteMessage) {
         String messageId = remoteMessage.a.getString("google.message_id");
         if (messageId == null) {
             messageId = remoteMessage.a.getString("message_id");
@@ -40,7 +42,7 @@ public final class CallVerificationMessageProcessor implements CloudMessageHandl
         if (remoteMessage.b == null) {
             // Builds the data map from the string extras, skipping the reserved keys.
             Bundle bundle = remoteMessage.a;
-            zu dataMap = new zu();
+            ArrayMap dataMap = new ArrayMap();
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
                 if (value instanceof String) {
@@ -64,7 +66,7 @@ public final class CallVerificationMessageProcessor implements CloudMessageHandl
         boolean isNumberEmpty = TextUtils.isEmpty(businessPhoneNumber);
         boolean isLogoUrlEmpty = TextUtils.isEmpty(logoUrl);
         VerificationEventLogger verificationEventLogger = this.reporter;
-        tos infoBuilder = ProtoMessageAC.DEFAULT_INSTANCE.n();
+        MessageBuilder infoBuilder = ProtoMessageAC.DEFAULT_INSTANCE.n();
         if (infoBuilder.c) {
             infoBuilder.l();
             infoBuilder.c = false;
@@ -79,24 +81,24 @@ public final class CallVerificationMessageProcessor implements CloudMessageHandl
             numberInfo.name = businessPhoneNumber;
         }
         lxr eventLoggingClient = verificationEventLogger.client;
-        tos eventBuilder = VerificationEvent.instance.n();
+        MessageBuilder eventBuilder = VerificationEvent.instance.n();
         if (eventBuilder.c) {
             eventBuilder.l();
             eventBuilder.c = false;
         }
         VerificationEvent verificationEvent = (VerificationEvent) eventBuilder.b;
-        ProtoMessageAC builtInfo = (ProtoMessageAC) infoBuilder.r();
+        ProtoMessageAC builtInfo = (ProtoMessageAC) infoBuilder.build();
         builtInfo.getClass();
         verificationEvent.verification = builtInfo;
-        eventLoggingClient.b(((VerificationEvent) eventBuilder.r()).f()).a();
+        eventLoggingClient.b(((VerificationEvent) eventBuilder.build()).toByteArray()).a();
         if (isNameEmpty || isNumberEmpty || isLogoUrlEmpty) {
-            sgq logBuilder = (sgq) logger.c();
+            LogBuilder logBuilder = (LogBuilder) logger.atWarning();
             logBuilder.X("com/android/dialer/businessvoice/verifiedcall/impl/push/CallVerificationMessageProcessor", "processMessage", 97, "CallVerificationMessageProcessor.java");
-            logBuilder.u("Dropping bad push message, is phone number empty: %b, is name empty: %b, is logo url empty: %b", isNumberEmpty, isNameEmpty, isLogoUrlEmpty);
+            logBuilder.log("Dropping bad push message, is phone number empty: %b, is name empty: %b, is logo url empty: %b", isNumberEmpty, isNameEmpty, isLogoUrlEmpty);
             this.reporter.logVerificationEvent(messageId, businessPhoneNumber, 3);
-            return ssp.a;
+            return ImmediateFuture.NULL;
         }
-        tos messageBuilder = PushNotificationMessage.defaultInstance.n();
+        MessageBuilder messageBuilder = PushNotificationMessage.defaultInstance.n();
         if (messageBuilder.c) {
             messageBuilder.l();
             messageBuilder.c = false;
@@ -159,7 +161,7 @@ public final class CallVerificationMessageProcessor implements CloudMessageHandl
         }
         long currentTimeMillis = System.currentTimeMillis();
         long longValue = ((Long) this.expirationSupplier.a()).longValue();
-        trf receivedAt = tsf.b(currentTimeMillis);
+        Timestamp receivedAt = TimeValues.fromMillis(currentTimeMillis);
         if (messageBuilder.c) {
             messageBuilder.l();
             messageBuilder.c = false;
@@ -168,7 +170,7 @@ public final class CallVerificationMessageProcessor implements CloudMessageHandl
         receivedAt.getClass();
         receivedMessage.receivedAt = receivedAt;
         receivedMessage.bitField0 |= 32;
-        trf expiresAt = tsf.b(currentTimeMillis + longValue);
+        Timestamp expiresAt = TimeValues.fromMillis(currentTimeMillis + longValue);
         if (messageBuilder.c) {
             messageBuilder.l();
             messageBuilder.c = false;
@@ -177,11 +179,11 @@ public final class CallVerificationMessageProcessor implements CloudMessageHandl
         expiresAt.getClass();
         expiringMessage.expiresAt = expiresAt;
         expiringMessage.bitField0 |= 1;
-        PushNotificationMessage builtMessage = (PushNotificationMessage) messageBuilder.r();
-        sgq receivedLogBuilder = (sgq) logger.d();
+        PushNotificationMessage builtMessage = (PushNotificationMessage) messageBuilder.build();
+        LogBuilder receivedLogBuilder = (LogBuilder) logger.atInfo();
         receivedLogBuilder.X("com/android/dialer/businessvoice/verifiedcall/impl/push/CallVerificationMessageProcessor", "processMessage", 131, "CallVerificationMessageProcessor.java");
-        receivedLogBuilder.D("Received push message for %s, will expire in %d ms", LogUtil.sanitizePhoneNumber(businessPhoneNumber), longValue);
+        receivedLogBuilder.log("Received push message for %s, will expire in %d ms", LogUtil.redact(businessPhoneNumber), longValue);
         PushNotificationCache pushNotificationCache = this.notificationCache;
-        return ChainedFuture.from(Futures2.transformAsync(pushNotificationCache.flags.checkEnabled(), new PushNotificationLookup(pushNotificationCache, builtMessage, businessPhoneNumber), pushNotificationCache.executor)).transform(new PushMessageLogger(businessPhoneNumber), this.executor);
+        return ChainedFuture.from(FutureTransforms.transformAsync(pushNotificationCache.flags.checkEnabled(), new PushNotificationLookup(pushNotificationCache, builtMessage, businessPhoneNumber), pushNotificationCache.executor)).transform(new PushMessageLogger(businessPhoneNumber), this.executor);
     }
 }

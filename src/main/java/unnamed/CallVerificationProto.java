@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class CallVerificationProto extends tox implements tqg {
-    private static volatile tql PARSER;
+public final class CallVerificationProto extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final CallVerificationProto DEFAULT_INSTANCE;
     public int payload;
     public Object requestId;
@@ -10,7 +10,7 @@ public final class CallVerificationProto extends tox implements tqg {
 
     static {
         DEFAULT_INSTANCE = new CallVerificationProto();
-        tox.q(CallVerificationProto.class, CallVerificationProto.DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CallVerificationProto.class, CallVerificationProto.DEFAULT_INSTANCE);
     }
 
     private CallVerificationProto() {
@@ -28,26 +28,26 @@ public final class CallVerificationProto extends tox implements tqg {
                 return (byte)1;
             }
             case 2: {
-                return tox.r(CallVerificationProto.DEFAULT_INSTANCE, "", new Object[]{"", "", "", CallerVerificationInfo.class, ConsentRecordProto.class, ConsentStatusProto.class, "", VerificationMode.internalVerifier()});
+                return Codec.newMessageInfo(CallVerificationProto.DEFAULT_INSTANCE, "", new Object[]{"", "", "", CallerVerificationInfo.class, ConsentRecordProto.class, ConsentStatusProto.class, "", VerificationMode.internalVerifier()});
             }
             case 3: {
                 return new CallVerificationProto();
             }
             case 4: {
-                return new tos(CallVerificationProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(CallVerificationProto.DEFAULT_INSTANCE);
             }
             case 5: {
                 return CallVerificationProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                final tql parser = CallVerificationProto.PARSER;
+                final Parser parser = CallVerificationProto.PARSER;
                 if (parser == null) {
                     synchronized (CallVerificationProto.class) {
-                        final tql parser2 = CallVerificationProto.PARSER;
+                        final Parser parser2 = CallVerificationProto.PARSER;
                         if (parser2 != null) {
                             return parser2;
                         }
-                        final tql defaultParser = new tot(CallVerificationProto.DEFAULT_INSTANCE);
+                        final Parser defaultParser = new DefaultParser(CallVerificationProto.DEFAULT_INSTANCE);
                         CallVerificationProto.PARSER = defaultParser;
                         return defaultParser;
                     }

@@ -16,7 +16,7 @@ public final class CallVerificationProto2 extends Codec implements MessageLiteOr
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(int i, java.lang.Object other) {
+    protected final java.lang.Object a(int i, java.lang.Object other) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

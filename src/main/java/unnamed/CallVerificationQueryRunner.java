@@ -19,7 +19,7 @@ final class CallVerificationQueryRunner implements AsyncFunction {
         if (collection.isEmpty()) {
             return Futures.immediateFuture(null);
         }
-        Iterable batches = Batches.partition(collection);
+        Iterable batches = Iterators.partition(collection);
         List arrayList = new ArrayList();
         for (List list : (Iterable<List>) batches) {
             SqlQuery query = SqlQuery.from("call_verification");

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallVerificationResultApplier implements Function2 {
+final class CallVerificationResultApplier implements Function {
   private final CallVerificationInfoBuilder builder;
 
   public CallVerificationResultApplier(CallVerificationInfoBuilder builder) {

@@ -7,7 +7,7 @@ import java.util.Optional;
 /** Implementation of the Verified Call features. */
 public final class CallVerifierImpl implements ActionRegistry {
   private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/CallVerifierImpl");
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
   private final BusinessInfoLookup2 businessInfoLookup;
   public final VerifiedCallManager verifiedCallManager;
   private final VerifiedCallStrings strings;
@@ -18,12 +18,12 @@ public final class CallVerifierImpl implements ActionRegistry {
   public final LoggerHolder logger;
   private final CachedVerifiedNumberProvider cachedProvider;
   private final ConstellationConsentIntentProvider intentProvider;
-  private final Provider2 enabledProvider;
+  private final uzm enabledProvider;
   private final ConsentEventLogger eventLogger;
   public final VCallLiftRateMetricsExperiment liftRateExperiment;
 
   public CallVerifierImpl(
-      ListeningExecutor2 executor,
+      ListeningExecutorService executor,
       BusinessInfoLookup2 businessInfoLookup,
       VerifiedCallManager verifiedCallManager,
       VerifiedCallStrings strings,
@@ -34,7 +34,7 @@ public final class CallVerifierImpl implements ActionRegistry {
       LoggerHolder logger,
       CachedVerifiedNumberProvider cachedProvider,
       ConstellationConsentIntentProvider intentProvider,
-      Provider2 enabledProvider,
+      uzm enabledProvider,
       ConsentEventLogger eventLogger,
       VCallLiftRateMetricsExperiment liftRateExperiment) {
     this.executor = executor;
@@ -58,7 +58,7 @@ public final class CallVerifierImpl implements ActionRegistry {
     ListenableFuture constellationInfo = cachedProvider.getCachedConstellationInfo();
 
     FutureErrors.logOnFailure(
-        Futures2.whenAllSucceed(consentStatus, constellationInfo)
+        FutureTransforms.whenAllSucceed(consentStatus, constellationInfo)
             .call(
                 new PromoEventLogger(
                     this, consentStatus, constellationInfo, step),
@@ -69,12 +69,12 @@ public final class CallVerifierImpl implements ActionRegistry {
   @Override
   public final ListenableFuture getVerifiedCall(String phoneNumber) {
     ListenableFuture businessInfo = businessInfoLookup.lookupBusinessInfo(phoneNumber);
-    return Futures2.transformAsync(businessInfo, new VerifiedCallLoader(this), executor);
+    return FutureTransforms.transformAsync(businessInfo, new VerifiedCallLoader(this), executor);
   }
 
   @Override
   public final ListenableFuture isBusinessPresent(String phoneNumber) {
-    return Futures2.transform(
+    return FutureTransforms.transform(
         verifiedCallManager.lookupNumber(phoneNumber), result -> ((Optional) result).isPresent(), executor);
   }
 
@@ -142,13 +142,13 @@ public final class CallVerifierImpl implements ActionRegistry {
 
   @Override
   public final boolean isVerifiedCallEnabled() {
-    return (Boolean) enabledProvider.get();
+    return (Boolean) enabledProvider.a();
   }
 
   @Override
   public final ListenableFuture getConsentStatus() {
     ListenableFuture state = cachedProvider.getCachedConstellationInfoState();
-    return Futures2.transform(state, ConsentStatusMapper.INSTANCE, executor);
+    return FutureTransforms.transform(state, ConsentStatusMapper.INSTANCE, executor);
   }
 
   @Override
@@ -158,15 +158,15 @@ public final class CallVerifierImpl implements ActionRegistry {
 
   @Override
   public final ListenableFuture requestConsent() {
-    return Futures2.transformAsync(
+    return FutureTransforms.transformAsync(
         cachedProvider.setConsentStatus(ConsentStatus.CONSENTED),
         new ConsentStatusToggler(this),
         executor);
   }
 
   @Override
-  public final ListenableFuture getVerifiedCallsForCountry(ImmutableValues times) {
-    return Futures2.transformAsync(
+  public final ListenableFuture getVerifiedCallsForCountry(ImmutableList times) {
+    return FutureTransforms.transformAsync(
         verificationStore.getVerificationsForTimes(times),
         new VerifiedCallNumbersLoader(this),
         executor);
@@ -174,8 +174,8 @@ public final class CallVerifierImpl implements ActionRegistry {
 
   @Override
   public final ListenableFuture getVerifiedCallsById(long id) {
-    return Futures2.transformAsync(
-        getVerifiedCallsForCountry(ImmutableValues.of(id)),
+    return FutureTransforms.transformAsync(
+        getVerifiedCallsForCountry(ImmutableList.of(id)),
         new VerifiedCallByNumberLoader(this, id),
         executor);
   }

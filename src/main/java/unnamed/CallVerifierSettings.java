@@ -10,7 +10,7 @@ public final class CallVerifierSettings extends Codec implements MessageLiteOrBu
   public boolean enabled;
   public boolean promoShown;
   public boolean optedIn;
-  public ByteStringList trace = ByteStrings.EMPTY;
+  public ProtoList trace = ProtoArrayList.EMPTY;
   public String phoneNumber = "";
 
   static {
@@ -20,7 +20,7 @@ public final class CallVerifierSettings extends Codec implements MessageLiteOrBu
   private CallVerifierSettings() {}
 
   @Override
-  protected final Object dispatch(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

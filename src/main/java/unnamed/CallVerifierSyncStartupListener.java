@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class CallVerifierSyncStartupListener implements StartupListener {
-  public final ssv executor;
+  public final ListeningExecutorService executor;
   public final TikTokWorkSpec syncArgs;
   public final WorkScheduler syncScheduler;
   private final uzm disabledFlag;
-  private static final sgt LOGGER =
-      sgt.g("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncStartupListener");
+  private static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncStartupListener");
   private final CallProvider workersProvider;
 
   public CallVerifierSyncStartupListener(CallProvider workersProvider, TikTokWorkSpec syncArgs,
-      uzm disabledFlag, ssv executor, WorkScheduler syncScheduler) {
+      uzm disabledFlag, ListeningExecutorService executor, WorkScheduler syncScheduler) {
     this.workersProvider = workersProvider;
     this.syncArgs = syncArgs;
     this.disabledFlag = disabledFlag;
@@ -22,7 +22,7 @@ public final class CallVerifierSyncStartupListener implements StartupListener {
   public final void enqueueWorkers() {
     Boolean disabled = (Boolean)this.disabledFlag.a();
     if (disabled) {
-     sgq logApi = (sgq) CallVerifierSyncStartupListener.LOGGER.d();
+     LogBuilder logApi = (LogBuilder) CallVerifierSyncStartupListener.LOGGER.atInfo();
      logApi.X("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncStartupListener", "onStartupAfterPackageReplaced", 52, "CallVerifierSyncStartupListener.java");
      logApi.q("Verified Call workers are disabled");
     } else {

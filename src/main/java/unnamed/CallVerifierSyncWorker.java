@@ -4,24 +4,24 @@ import androidx.work.WorkerParameters;
 
 public final class CallVerifierSyncWorker implements WorkerFactory
 {
-	public final ssv backgroundExecutor;
+	public final ListeningExecutorService backgroundExecutor;
 	public final ProtoStore cacheStore;
 	public final CallRecordStore callRecordStore;
 	public final VerificationStatsLogger callStatsStore;
 	private final uzm disabledFlag;
-	public final ssv lightExecutor;
+	public final ListeningExecutorService lightExecutor;
 	public final BusinessCacheService reporter;
 	private final VerifiedCallEnabledChecker verifiedCallFeature;
 	private final VerifiedCallSettingsImpl verifiedCallClient;
 	private final BusinessCacheClient businessCacheClient;
-	public static final aqo backoffPolicy;
-	public static final sgt LOGGER = sgt.g("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncWorker");
+	public static final androidx.work.Constraints backoffPolicy;
+	public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncWorker");
 	public static final uzr DEFAULT_STATUS;
 
 	public CallVerifierSyncWorker(VerifiedCallEnabledChecker verifiedCallFeature,
 	VerificationStatsLogger callStatsStore, BusinessCacheClient businessCacheClient,
 			BusinessCacheService reporter, VerifiedCallSettingsImpl verifiedCallClient,
-			ssv lightExecutor, ssv backgroundExecutor,
+			ListeningExecutorService lightExecutor, ListeningExecutorService backgroundExecutor,
 			CallRecordStore callRecordStore,
 	ProtoStore cacheStore, uzm disabledFlag) {
 		this.verifiedCallFeature = verifiedCallFeature;
@@ -37,56 +37,56 @@ public final class CallVerifierSyncWorker implements WorkerFactory
 	}
 
 	@Override
-	public final sss createWorker(WorkerParameters workerParams) {
-		sgq startLog = (sgq) LOGGER.d();
+	public final ListenableFuture createWorker(WorkerParameters workerParams) {
+		LogBuilder startLog = (LogBuilder) LOGGER.atInfo();
 		startLog.X("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncWorker", "startWork", 99, "CallVerifierSyncWorker.java");
 		startLog.q("starting work");
 		if(((Boolean)disabledFlag.a()).booleanValue()) {
-			sgq disabledLog = (sgq) LOGGER.d();
+			LogBuilder disabledLog = (LogBuilder) LOGGER.atInfo();
 			disabledLog.X("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncWorker", "startWork", 102,
 							"CallVerifierSyncWorker.java");
 			disabledLog.q("Verified Call workers are disabled");
-			return ssn.c(SpamListChecker.skipped());
+			return Futures.immediateFuture(SpamListChecker.skipped());
 		}
 		if(!verifiedCallFeature.isEnabled()) {
-			sgq featureLog = (sgq) LOGGER.d();
+			LogBuilder featureLog = (LogBuilder) LOGGER.atInfo();
 			featureLog.X("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncWorker", "startWork", 107,
 							"CallVerifierSyncWorker.java");
 			featureLog.q("verified call feature disabled");
-			return ssn.c(SpamListChecker.skipped());
+			return Futures.immediateFuture(SpamListChecker.skipped());
 		}
-		sss future =
+		ListenableFuture future =
 		FutureTransforms.transformAsync(this.verifiedCallClient.getConsentFlow(),
 						new SyncWorkerStartFunction(this), this.backgroundExecutor);
 		return future;
 	}
 
-	public final void reportStats(tos builder)
+	public final void reportStats(MessageBuilder builder)
 	{
-		tos reportBuilder = ReportStatsProto.DEFAULT_INSTANCE.n();
+		MessageBuilder reportBuilder = ReportStatsProto.DEFAULT_INSTANCE.n();
 		if (reportBuilder.c) {
 			reportBuilder.l();
 			reportBuilder.c = false;
 		}
 		ReportStatsProto report = (ReportStatsProto) reportBuilder.b;
-		SyncStatsProto stats = (SyncStatsProto) builder.r();
+		SyncStatsProto stats = (SyncStatsProto) builder.build();
 		stats.getClass();
 		report.syncStats = stats;
-		this.businessCacheClient.newEvent(((ReportStatsProto) reportBuilder.r()).f())
+		this.businessCacheClient.newEvent(((ReportStatsProto) reportBuilder.build()).toByteArray())
 			.log();
 	}
 
 	static
 	{
-		aqn policyBuilder = new aqn();
-		policyBuilder.e = 2;
-		backoffPolicy = policyBuilder.a();
-		tos detail = StatusProto.DEFAULT_INSTANCE.n();
+		androidx.work.Constraints.Builder policyBuilder = new androidx.work.Constraints.Builder();
+		policyBuilder.requiredNetworkType = 2;
+		backoffPolicy = policyBuilder.build();
+		MessageBuilder detail = StatusProto.DEFAULT_INSTANCE.n();
 		if (detail.c) {
 			detail.l();
 			detail.c = false;
 		}
 		((StatusProto) detail.b).code = StatusEnum.codeFor(3);
-		DEFAULT_STATUS = ((StatusProto)detail.r());
+		DEFAULT_STATUS = ((StatusProto)detail.build());
 	}
 }

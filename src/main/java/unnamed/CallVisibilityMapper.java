@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.Optional;
 
-public final class CallVisibilityMapper extends tyu {
+public final class CallVisibilityMapper extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     private final tyk input3;
     private final tyk input4;
     private final tyk input5;
     public CallVisibilityMapper(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3, tyk input4, tyk input5) {
-        super(executor, tzj.a(CallVisibilityMapper.class), exceptionHandler);
+        super(executor, LogTags.forClass(CallVisibilityMapper.class), exceptionHandler);
         this.input1 = tzc.c(input1);
         this.input2 = tzc.c(input2);
         this.input3 = tzc.c(input3);
@@ -19,12 +19,12 @@ public final class CallVisibilityMapper extends tyu {
     }
 
     @Override
-    protected final sss b() {
-        return ssn.k(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d(), this.input5.d());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d(), this.input5.d());
     }
 
     @Override
-    public final sss c(Object o) {
+    public final ListenableFuture c(Object o) {
         // Indexes follow b(); a null isVideo throws on unboxing.
         List inputs = (List) o;
         CallState callState = (CallState) inputs.get(0);
@@ -35,6 +35,6 @@ public final class CallVisibilityMapper extends tyu {
         // Hidden for video or without a caller count. While ringing a display name is required;
         // while active a directory source hides it.
         boolean isVisible = !isVideo && (displayName.isPresent() || callState != CallState.RINGING) && (sourceType != SourceType.SOURCE_TYPE_DIRECTORY || callState != CallState.ACTIVE) && callerCount.isPresent();
-        return ssn.c(isVisible);
+        return Futures.immediateFuture(isVisible);
     }
 }

@@ -48,13 +48,13 @@ public final class CalleeIdDao_Impl
                 try {
                     // lets the compiler accept the catch of the checked parse exception
                     if (false) {
-                        throw (tpj) null;
+                        throw (ProtoParseException) null;
                     }
-                    deserialize = (CalleeIdMessage) tox.D(CalleeIdMessage.DEFAULT_INSTANCE,
+                    deserialize = (CalleeIdMessage) Codec.parseFrom(CalleeIdMessage.DEFAULT_INSTANCE,
                             blob);
-                } catch (tpj e) {
-                    sgq api = CalleeIdLogging.LOGGER.b();
-                    api.W(e);
+                } catch (ProtoParseException e) {
+                    LogBuilder api = CalleeIdLogging.LOGGER.atSevere();
+                    api.withCause(e);
                     api.X("com/android/dialer/calleeid/database/Converters", "fromBytes", 20, "Converters.java");
                     api.q("unable to deserialize callee id info");
                     deserialize = CalleeIdMessage.DEFAULT_INSTANCE;

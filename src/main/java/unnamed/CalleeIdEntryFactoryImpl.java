@@ -16,7 +16,7 @@ public final class CalleeIdEntryFactoryImpl implements CalleeIdEntryFactory {
 
   @Override
   public final cu createEntry(RealtimeRow entry, int glyphType, int callState) {
-    tos builder = CallerIdFeedbackRecord.DEFAULT_INSTANCE.n();
+    MessageBuilder builder = CallerIdFeedbackRecord.DEFAULT_INSTANCE.n();
     ProtoMessage number = entry.key;
     if (number == null) {
       number = ProtoMessage.DEFAULT_INSTANCE;
@@ -80,9 +80,9 @@ public final class CalleeIdEntryFactoryImpl implements CalleeIdEntryFactory {
     record3.bitField = bitField5 | 0x100;
     record3.resultCode = callState;
 
-    CallerIdFeedbackRecord capture = (CallerIdFeedbackRecord) builder.r();
+    CallerIdFeedbackRecord capture = (CallerIdFeedbackRecord) builder.build();
     CallerIdFeedbackDialogFragment bubble = new CallerIdFeedbackDialogFragment();
-    txq.e(bubble);
+    FragmentComponentManager.inject(bubble);
     rie.d(bubble, capture);
     return bubble;
   }

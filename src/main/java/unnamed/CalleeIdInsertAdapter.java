@@ -14,7 +14,7 @@ final class CalleeIdInsertAdapter extends ao {
     public final void c(ana supportSqlStatement, Object obj) {
         CalleeIdData data = (CalleeIdData) obj;
         supportSqlStatement.g(1, data.callCreationTimeMillis);
-        byte[] record = data.calleeIdInfo.f();
+        byte[] record = data.calleeIdInfo.toByteArray();
         if (record == null) supportSqlStatement.f(2);
         else {
             supportSqlStatement.j(2, record);

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class CalleeIdLogging {
-  public static final sgt LOGGER = sgt.g("com/android/dialer/calleeid/database/Converters");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/calleeid/database/Converters");
 }

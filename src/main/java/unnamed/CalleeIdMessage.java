@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class CalleeIdMessage extends tox
-        implements tqg {
+public final class CalleeIdMessage extends Codec
+        implements MessageLiteOrBuilder {
     public static final CalleeIdMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         CalleeIdMessage callerInfo1 = new CalleeIdMessage();
         DEFAULT_INSTANCE = callerInfo1;
-        tox.q(CalleeIdMessage.class, callerInfo1);
+        Codec.registerDefaultInstance(CalleeIdMessage.class, callerInfo1);
     }
 
     public String name;
@@ -26,17 +26,17 @@ public final class CalleeIdMessage extends tox
 
     @Override
     protected final Object a(int paramInt, Object paramObject) {
-        tql parser;
+        Parser parser;
         switch (paramInt) {
             case 1:
                 return (byte) 1;
             case 3:
                 Object[] paramObjects = {"", "", "", "", ""};
-                return tox.r(DEFAULT_INSTANCE, "", paramObjects);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", paramObjects);
             case 4:
                 return new CalleeIdMessage();
             case 5:
-                tos localBuilder = new tos(DEFAULT_INSTANCE);
+                MessageBuilder localBuilder = new MessageBuilder(DEFAULT_INSTANCE);
                 return localBuilder;
             case 6:
                 return DEFAULT_INSTANCE;
@@ -52,7 +52,7 @@ public final class CalleeIdMessage extends tox
             synchronized (CalleeIdMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(
+                    parser = new DefaultParser(
                             DEFAULT_INSTANCE);
                     PARSER = parser;
                 }

@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import java.util.Map;
 import java.util.Set;
 
-final class CalleeIdTransform implements ValueFunction {
+final class CalleeIdTransform implements Function {
     private final PendingMutations pendingMutations;
     private final Map timestamps;
 
@@ -19,7 +19,7 @@ final class CalleeIdTransform implements ValueFunction {
         PendingMutations pendingMutations = this.pendingMutations;
         Map map = this.timestamps;
 
-        FlagsBuilderFactory timestampToCalleeIdMap = (FlagsBuilderFactory) obj;
+        ImmutableMap timestampToCalleeIdMap = (ImmutableMap) obj;
         for (Map.Entry entry : (Set<Map.Entry>) pendingMutations.pendingInserts.entrySet()) {
             ContentValues contentValues = (ContentValues) entry.getValue();
             EncodableMessage calleeId = (CalleeIdMessage) timestampToCalleeIdMap.get(contentValues.getAsLong("timestamp"));
@@ -28,12 +28,12 @@ final class CalleeIdTransform implements ValueFunction {
             }
         }
 
-        FlagsBuilder flags = new FlagsBuilder();
+        ImmutableMapBuilder flags = new ImmutableMapBuilder();
         for (Long callLogId : (Set<Long>) map.keySet()) {
             flags.put(callLogId, (CalleeIdMessage) timestampToCalleeIdMap.getOrDefault(map.get(callLogId), CalleeIdMessage.DEFAULT_INSTANCE));
         }
 
-        FlagsBuilderFactory flagsBuilderFactory = flags.build();
+        ImmutableMap flagsBuilderFactory = flags.build();
         return flagsBuilderFactory;
     }
 }

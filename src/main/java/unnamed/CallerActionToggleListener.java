@@ -15,7 +15,7 @@ public final class CallerActionToggleListener implements SuccessCallback {
   }
 
   @Override
-  public final void accept(Object obj) {
+  public final void onSuccess(Object obj) {
     CallerActionPreferenceCompat settings = this.settings;
     // A null result would throw here.
     if ((Boolean) obj) {

@@ -4,28 +4,28 @@ import android.telecom.Call;
 
 import java.util.Optional;
 
-public final class CallerDisplayNameMapper extends tyu
+public final class CallerDisplayNameMapper extends AbstractProducer
 {
     private final tyk source;
 
     public CallerDisplayNameMapper( uzm executorProvider, uzm monitorProvider, tyk sourceProducer ) {
-        super( monitorProvider, tzj.a( CallerDisplayNameMapper.class ), executorProvider );
+        super( monitorProvider, LogTags.forClass( CallerDisplayNameMapper.class ), executorProvider );
         source = tzc.c( sourceProducer );
     }
 
     @Override
-    protected final sss b()
+    protected final ListenableFuture b()
     {
         return this.source.d();
     }
 
     @Override
-    public final sss c( Object maybeCall )
+    public final ListenableFuture c( Object maybeCall )
     {
         Call call = (Call) maybeCall;
         // The display name may be null; ofNullable turns that into Optional.empty() rather than
         // passing null downstream.
-        return ssn.c(
+        return Futures.immediateFuture(
             Optional.ofNullable( call.getDetails().getCallerDisplayName() )
         );
     }

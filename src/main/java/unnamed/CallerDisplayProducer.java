@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Produces the basic caller info shown in the status bar notification. */
-public final class CallerDisplayProducer extends tyu {
+public final class CallerDisplayProducer extends AbstractProducer {
   private final tyk nameProvider;
   private final tyk primaryTextProvider;
   private final tyk secondaryTextProvider;
@@ -26,7 +26,7 @@ public final class CallerDisplayProducer extends tyu {
       tyk sourceTypeProvider,
       uzm cnapEnabledSupplier,
       tyk contextProvider) {
-    super(executor, tzj.a(CallerDisplayProducer.class), backgroundExecutor);
+    super(executor, LogTags.forClass(CallerDisplayProducer.class), backgroundExecutor);
     this.nameProvider = tzc.c(nameProvider);
     this.primaryTextProvider = tzc.c(primaryTextProvider);
     this.secondaryTextProvider = tzc.c(secondaryTextProvider);
@@ -37,16 +37,16 @@ public final class CallerDisplayProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // This order fixes the indices c reads, with context last at index 5. The CNAP supplier is not
     // in this list and is read directly in c.
-    return ssn.k(nameProvider.d(), primaryTextProvider.d(),
+    return Futures.allAsList(nameProvider.d(), primaryTextProvider.d(),
             secondaryTextProvider.d(), accountLabelProvider.d(),
             sourceTypeProvider.d(), contextProvider.d());
   }
 
   @Override
-  public final sss c(Object o) {
+  public final ListenableFuture c(Object o) {
     List list = (List)o;
     Object o2 = list.get(0);
     Optional optional = (Optional) o2;
@@ -80,6 +80,6 @@ public final class CallerDisplayProducer extends tyu {
     callerInfoBuilder.setPrimaryText(Optional.of(primaryTextLocal));
     callerInfoBuilder.setSecondaryText(secondaryTextLocal);
 
-    return ssn.c(callerInfoBuilder.build());
+    return Futures.immediateFuture(callerInfoBuilder.build());
   }
 }

@@ -12,7 +12,7 @@ final class CallerIdAndSpamConfirmClickListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         LogBuilder info = (LogBuilder) RevelioSettingsFragment.LOGGER.atInfo();
-        info.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 396, "RevelioSettingsFragmentCompat.java");
+        info.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 396, "RevelioSettingsFragmentCompat.java");
         info.log("User confirmed enabling caller ID and spam setting");
         this.fragment.callerIdAndSpamSetterListener.register(this.fragment.context, this.fragment.callerIdAndSpamStore.getValue(), new CallerIdAndSpamUpdateSuccessListener(this.fragment), CallerIdAndSpamUpdateErrorHandler.INSTANCE);
     }

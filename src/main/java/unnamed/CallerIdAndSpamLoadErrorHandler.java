@@ -10,7 +10,7 @@ final class CallerIdAndSpamLoadErrorHandler implements FailureCallback {
     public final void onFailure(Throwable th) {
         LogBuilder logException = (LogBuilder) RevelioSettingsFragment.LOGGER.atSevere();
         logException.withCause(th);
-        logException.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 344, "RevelioSettingsFragmentCompat.java");
+        logException.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 344, "RevelioSettingsFragmentCompat.java");
         logException.log("Unable to load whether CallerIdAndSpam setting is enabled.");
     }
 }

@@ -10,7 +10,7 @@ final class CallerIdAndSpamUpdateErrorHandler implements FailureCallback {
     public final void onFailure(Throwable th) {
         LogBuilder logException = (LogBuilder) RevelioSettingsFragment.LOGGER.atSevere();
         logException.withCause(th);
-        logException.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 402, "RevelioSettingsFragmentCompat.java");
+        logException.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 402, "RevelioSettingsFragmentCompat.java");
         logException.log("Unable to update CallerIdAndSpam setting.");
     }
 }

@@ -14,7 +14,7 @@ final class CallerIdAndSpamValueSaveErrorHandler implements FailureCallback {
         RevelioSettingsFragment fragmentCompat = this.fragment;
         LogBuilder logException = (LogBuilder) RevelioSettingsFragment.LOGGER.atSevere();
         logException.withCause(th);
-        logException.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 284, "RevelioSettingsFragmentCompat.java");
+        logException.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 284, "RevelioSettingsFragmentCompat.java");
         logException.log("Value change failed.");
         Toast.makeText(fragmentCompat.context.getApplicationContext(), fragmentCompat.context.getString(R.string.revelio_setting_failed_to_change_value_with_reason, fragmentCompat.deleteOldRecordingsPreference.getValue()), 1).show();
     }

@@ -15,8 +15,8 @@ final class CallerIdAndSpamValueSavedListener implements SuccessCallback {
         Object obj2 = this.value;
         Void voidR = (Void) result;
         LogBuilder log = (LogBuilder) RevelioSettingsFragment.LOGGER.atInfo();
-        log.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 280, "RevelioSettingsFragmentCompat.java");
-        log.logFormat("Value changed successfully %s", obj2);
-        fragmentCompat.deleteOldRecordingsPreference.setChecked(((Boolean) obj2).booleanValue());
+        log.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 280, "RevelioSettingsFragmentCompat.java");
+        log.log("Value changed successfully %s", obj2);
+        fragmentCompat.deleteOldRecordingsPreference.k(((Boolean) obj2).booleanValue());
     }
 }

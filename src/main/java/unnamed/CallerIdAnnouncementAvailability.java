@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallerIdAnnouncementAvailability implements ClickHandler {
+final class CallerIdAnnouncementAvailability implements PreferenceClickListener {
     private final AdvancedSettingsFragmentCompat fragment;
 
     public CallerIdAnnouncementAvailability(AdvancedSettingsFragmentCompat fragment) {
@@ -8,7 +8,7 @@ final class CallerIdAnnouncementAvailability implements ClickHandler {
     }
 
     @Override
-    public final boolean onClick() {
+    public final boolean onPreferenceClick() {
         this.fragment.W(FlipToShushSettings.createAutoDndIntent());
         return true;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class CallerIdAnnouncementGetter implements TransformFunction {
-  static final TransformFunction INSTANCE = new CallerIdAnnouncementGetter();
+final class CallerIdAnnouncementGetter implements Function {
+  static final Function INSTANCE = new CallerIdAnnouncementGetter();
 
   private CallerIdAnnouncementGetter() {}
 

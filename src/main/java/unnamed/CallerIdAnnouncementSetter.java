@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallerIdAnnouncementSetter implements TransformFunction {
+final class CallerIdAnnouncementSetter implements Function {
 
     private final boolean announceCallerId;
 
@@ -13,10 +13,10 @@ final class CallerIdAnnouncementSetter implements TransformFunction {
         boolean announceCallerId = this.announceCallerId;
         FlipToSilenceSettings flipToSilenceSettings = (FlipToSilenceSettings) settingsProto;
 
-        MessageBuilder messageBuilder = (MessageBuilder) flipToSilenceSettings.invokeMethod(5);
+        MessageBuilder messageBuilder = (MessageBuilder) flipToSilenceSettings.dynamicMethod(5);
         messageBuilder.mergeFrom(flipToSilenceSettings);
         if (messageBuilder.isBuilt) {
-            messageBuilder.copyOnWriteInternal();
+            messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;
         }
 

@@ -26,11 +26,11 @@ public final class CallerIdEntry {
 
   @Override
   public final int hashCode() {
-    tmz feedbackInfo = callerIdFeedbackInfo;
-    int i = feedbackInfo.I;
+    Codec feedbackInfo = callerIdFeedbackInfo;
+    int i = feedbackInfo.memoizedHashCode;
     if (i == 0) {
-      i = tqn.a.b(feedbackInfo).c(feedbackInfo);
-      feedbackInfo.I = i;
+      i = ProtoSchemaRegistry.INSTANCE.schemaFor(feedbackInfo).computeHashCode(feedbackInfo);
+      feedbackInfo.memoizedHashCode = i;
     }
     return ((i ^ 1000003) * 1000003) ^ timestamp.hashCode();
   }

@@ -3,13 +3,13 @@ package unnamed;
 import android.content.ContentValues;
 
 public final class CallerIdFeedbackDatabase {
-    public static final Logger5 LOGGER = Logger5.forName("com/android/dialer/calleridfeedback/impl/database/CallerIdFeedbackDatabase");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/calleridfeedback/impl/database/CallerIdFeedbackDatabase");
     private static final Schema TABLE_SCHEMA;
     public final Table table;
     public final Clock clock;
     public final GdwRepository featureStore;
     public final ListeningExecutor preferences;
-    public final ListeningExecutor2 executor;
+    public final ListeningExecutorService executor;
 
     static {
         SchemaBuilder schemaBuilder = Schema.newBuilder();
@@ -17,7 +17,7 @@ public final class CallerIdFeedbackDatabase {
         TABLE_SCHEMA = schemaBuilder.build();
     }
 
-    public CallerIdFeedbackDatabase(DatabaseProvider databaseProvider, Clock clock, GdwRepository featureStore, ListeningExecutor preferences, ListeningExecutor2 executor) {
+    public CallerIdFeedbackDatabase(DatabaseProvider databaseProvider, Clock clock, GdwRepository featureStore, ListeningExecutor preferences, ListeningExecutorService executor) {
         table = databaseProvider.createTable("caller_id_feedback", TABLE_SCHEMA);
         this.clock = clock;
         this.featureStore = featureStore;
@@ -28,9 +28,9 @@ public final class CallerIdFeedbackDatabase {
     public final ListenableFuture insertOrReplace(String normalizedPhoneNumber, AccountInfoMessage feedbackInfo, long creationTimeMillis) {
         if (normalizedPhoneNumber.isEmpty()) {
             LogBuilder logBuilder = (LogBuilder)LOGGER.atInfo();
-            logBuilder.setSource("com/android/dialer/calleridfeedback/impl/database/CallerIdFeedbackDatabase", "insertOrReplace", 174, "CallerIdFeedbackDatabase.java");
+            logBuilder.withInjectedLogSite("com/android/dialer/calleridfeedback/impl/database/CallerIdFeedbackDatabase", "insertOrReplace", 174, "CallerIdFeedbackDatabase.java");
             logBuilder.log("Trying to enter an empty phone number in CallerIdFeedbackDatabase.");
-            return ImmediateFuture.INSTANCE;
+            return ImmediateFuture.NULL;
         }
         ContentValues values = new ContentValues();
         values.put("normalized_phone_number", normalizedPhoneNumber);

@@ -10,7 +10,7 @@ final class CallerIdFeedbackDeletionCallback implements FutureCallback {
     public final void onFailure(Throwable throwable) {
         LogBuilder logBuilder = (LogBuilder)CallerIdFeedbackDeletionScheduler.LOGGER.atSevere();
         logBuilder.withCause(throwable);
-        logBuilder.setSource("", "onFailure", 46, "CallerIdFeedbackDeletionListener.java");
+        logBuilder.withInjectedLogSite("", "onFailure", 46, "CallerIdFeedbackDeletionListener.java");
         logBuilder.log("Could not enqueue caller id feedback deletion worker.");
     }
 
@@ -18,7 +18,7 @@ final class CallerIdFeedbackDeletionCallback implements FutureCallback {
     public final void onSuccess(Object result) {
         UUID uuid = (UUID) result;
         LogBuilder logBuilder = (LogBuilder) CallerIdFeedbackDeletionScheduler.LOGGER.atInfo();
-        logBuilder.setSource("", "onSuccess", 40, "CallerIdFeedbackDeletionListener.java");
-        logBuilder.logFormat("Successfully enqueued caller id feedback deletion worker, uuid=%s.", uuid);
+        logBuilder.withInjectedLogSite("", "onSuccess", 40, "CallerIdFeedbackDeletionListener.java");
+        logBuilder.log("Successfully enqueued caller id feedback deletion worker, uuid=%s.", uuid);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CallerIdFeedbackDeletionScheduler implements Scheduler {
-    public static final Logger5 LOGGER = Logger5.forName("com/android/dialer/calleridfeedback/impl/database/retention/CallerIdFeedbackDeletionListener");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/calleridfeedback/impl/database/retention/CallerIdFeedbackDeletionListener");
     private final WorkScheduler workScheduler;
-    private final ListeningExecutor2 executor;
+    private final ListeningExecutorService executor;
 
-    public CallerIdFeedbackDeletionScheduler(WorkScheduler workScheduler, ListeningExecutor2 executor) {
+    public CallerIdFeedbackDeletionScheduler(WorkScheduler workScheduler, ListeningExecutorService executor) {
         this.workScheduler = workScheduler;
         this.executor = executor;
     }
@@ -13,6 +13,6 @@ public final class CallerIdFeedbackDeletionScheduler implements Scheduler {
     @Override
     public final void schedule() {
         TikTokWorkSpec workSpec = CallerIdFeedbackDeletionWorker.buildWorkSpec();
-        Futures2.addCallback(workScheduler.enqueue(workSpec), new CallerIdFeedbackDeletionCallback(), executor);
+        FutureTransforms.addCallback(workScheduler.enqueue(workSpec), new CallerIdFeedbackDeletionCallback(), executor);
     }
 }

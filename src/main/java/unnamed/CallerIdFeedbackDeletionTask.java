@@ -35,7 +35,7 @@ final class CallerIdFeedbackDeletionTask implements Callable {
         AsyncFunction deleteFn = new DeleteByTimestampsFn(database);
         ListenableFuture deleteFuture = readFuture.transformAsync(deleteFn, database.executor);
         DeleteOldEntriesCallback callback = new DeleteOldEntriesCallback(database, currentTimeMillis);
-        Futures2.addCallback(deleteFuture, callback, database.executor);
+        FutureTransforms.addCallback(deleteFuture, callback, database.executor);
         return SpamListChecker.emptyResult();
     }
 }

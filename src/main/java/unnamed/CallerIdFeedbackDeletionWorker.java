@@ -6,15 +6,15 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 public final class CallerIdFeedbackDeletionWorker implements WorkerFactory {
-    private static final Logger5 LOGGER = Logger5.forName("com/android/dialer/calleridfeedback/impl/database/retention/CallerIdFeedbackDeletionWorker");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/calleridfeedback/impl/database/retention/CallerIdFeedbackDeletionWorker");
     private static final TimeUnitPair retryBackoff = TimeUnitPair.of(5L, TimeUnit.MINUTES);
     private static final TimeUnitPair repeatInterval = TimeUnitPair.of(1L, TimeUnit.DAYS);
     public final CallerIdFeedbackDatabase database;
-    private final ListeningExecutor2 executor;
+    private final ListeningExecutorService executor;
     private final GatedFeature callerIdFeature;
-    public final Provider2 retentionDaysSupplier;
+    public final uzm retentionDaysSupplier;
 
-    public CallerIdFeedbackDeletionWorker(CallerIdFeedbackDatabase database, ListeningExecutor2 executor, GatedFeature callerIdFeature, Provider2 retentionDaysSupplier) {
+    public CallerIdFeedbackDeletionWorker(CallerIdFeedbackDatabase database, ListeningExecutorService executor, GatedFeature callerIdFeature, uzm retentionDaysSupplier) {
         this.database = database;
         this.executor = executor;
         this.callerIdFeature = callerIdFeature;
@@ -31,18 +31,18 @@ public final class CallerIdFeedbackDeletionWorker implements WorkerFactory {
 
     @Override
     public final ListenableFuture createWorker(WorkerParameters parameters) {
-        Logger4 logger = LOGGER;
+        Logger5 logger = LOGGER;
         LogBuilder logBuilder = (LogBuilder) logger.atInfo();
-        logBuilder.setSource("com/android/dialer/calleridfeedback/impl/database/retention/CallerIdFeedbackDeletionWorker", "startWork", 60, "CallerIdFeedbackDeletionWorker.java");
+        logBuilder.withInjectedLogSite("com/android/dialer/calleridfeedback/impl/database/retention/CallerIdFeedbackDeletionWorker", "startWork", 60, "CallerIdFeedbackDeletionWorker.java");
         logBuilder.log("startWork");
         if (!callerIdFeature.getIfEnabled().isPresent()) {
             LogBuilder logBuilder2 = (LogBuilder) logger.atInfo();
-            logBuilder2.setSource("com/android/dialer/calleridfeedback/impl/database/retention/CallerIdFeedbackDeletionWorker", "startWork", 62, "CallerIdFeedbackDeletionWorker.java");
+            logBuilder2.withInjectedLogSite("com/android/dialer/calleridfeedback/impl/database/retention/CallerIdFeedbackDeletionWorker", "startWork", 62, "CallerIdFeedbackDeletionWorker.java");
             logBuilder2.log("CallerIdFeedback feature not present.");
-            return Futures3.immediateFuture(SpamListChecker.emptyResult());
+            return Futures.immediateFuture(SpamListChecker.emptyResult());
         }
         CallerIdFeedbackDeletionTask task = new CallerIdFeedbackDeletionTask(this);
-        Callable wrappedTask = Callables.wrap(task);
+        Callable wrappedTask = Callables.wrapCallable(task);
         return executor.submit(wrappedTask);
     }
 }

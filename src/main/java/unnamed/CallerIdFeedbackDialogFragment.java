@@ -15,7 +15,7 @@ import android.view.animation.Animation;
 
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
-public final class CallerIdFeedbackDialogFragment extends InjectingFragment implements PeerHolder, ComponentHolder {
+public final class CallerIdFeedbackDialogFragment extends InjectingFragment implements PeerProvider10, GeneratedComponentManager {
     private CallerIdFeedbackDialogFragmentPeer peer;
     private final ActivityComponentCallbacks tracedLifecycle = new ActivityComponentCallbacks(this);
     private final FragmentTraceManager traceManager = new FragmentTraceManager(this);
@@ -41,7 +41,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceHandle trace = traceManager.startOnActivityResult();
+        TraceHandle trace = traceManager.traceActivityResult();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable throwable) {
@@ -49,7 +49,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
                 try {
                     trace.close();
                 } catch (Throwable throwable2) {
-                    Exceptions.addSuppressed(throwable, throwable2);
+                    ThrowableUtil.addSuppressed(throwable, throwable2);
                 }
             throw throwable;
         }
@@ -59,7 +59,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
 
     @Override
     public final Animation onCreateAnimation(int i) {
-        traceManager.traceOnCreateAnimation(i);
+        traceManager.traceCreateAnimation(i);
         Trace.end();
         return null;
     }
@@ -76,7 +76,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return ComponentManagerFactory.create(this);
+        return FragmentComponentManager.forFragment(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             try {
                 Trace.end();
             } catch (Throwable ex2) {
-                Exceptions.addSuppressed(ex, ex2);
+                ThrowableUtil.addSuppressed(ex, ex2);
             }
             throw ex;
         }
@@ -106,7 +106,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             try {
                 Trace.end();
             } catch (Throwable ex2) {
-                Exceptions.addSuppressed(ex, ex2);
+                ThrowableUtil.addSuppressed(ex, ex2);
             }
             throw ex;
         }
@@ -130,7 +130,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             try {
                 Trace.end();
             } catch (Throwable ex2) {
-                Exceptions.addSuppressed(ex, ex2);
+                ThrowableUtil.addSuppressed(ex, ex2);
             }
             throw ex;
         }
@@ -146,7 +146,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             try {
                 Trace.end();
             } catch (Throwable ex2) {
-                Exceptions.addSuppressed(ex, ex2);
+                ThrowableUtil.addSuppressed(ex, ex2);
             }
             throw ex;
         }
@@ -155,14 +155,14 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
 
     @Override
     public final void onStart() {
-        TraceHandle trace = traceManager.startOnStart();
+        TraceHandle trace = traceManager.traceStart();
         try {
             super.onStart();
         } catch (Throwable throwable) {
             try {
                 trace.close();
             } catch (Throwable throwable2) {
-                Exceptions.addSuppressed(throwable, throwable2);
+                ThrowableUtil.addSuppressed(throwable, throwable2);
             }
             throw throwable;
         }
@@ -178,7 +178,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             try {
                 Trace.end();
             } catch (Throwable ex2) {
-                Exceptions.addSuppressed(ex, ex2);
+                ThrowableUtil.addSuppressed(ex, ex2);
             }
             throw ex;
         }
@@ -187,14 +187,14 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
 
     @Override
     public final void onPause() {
-        TraceHandle trace = traceManager.startOnPause();
+        TraceHandle trace = traceManager.tracePause();
         try {
             super.onPause();
         } catch (Throwable throwable) {
             try {
                 trace.close();
             } catch (Throwable throwable2) {
-                Exceptions.addSuppressed(throwable, throwable2);
+                ThrowableUtil.addSuppressed(throwable, throwable2);
             }
             throw throwable;
         }
@@ -203,7 +203,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        TraceHandle trace = traceManager.startOnOptionsItemSelected();
+        TraceHandle trace = traceManager.traceOptionsItemSelected();
         boolean superbool;
         try {
             superbool = super.onOptionsItemSelected(item);
@@ -212,7 +212,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
                 try {
                     trace.close();
                 } catch (Throwable throwable2) {
-                    Exceptions.addSuppressed(throwable, throwable2);
+                    ThrowableUtil.addSuppressed(throwable, throwable2);
                 }
             throw throwable;
         }
@@ -230,7 +230,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
 
     @Override
     public final void onDestroy() {
-        TraceHandle trace = traceManager.startOnDestroy();
+        TraceHandle trace = traceManager.traceDestroy();
         try {
             super.onDestroy();
             destroyed = true;
@@ -238,7 +238,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             try {
                 trace.close();
             } catch (Throwable throwable2) {
-                Exceptions.addSuppressed(throwable, throwable2);
+                ThrowableUtil.addSuppressed(throwable, throwable2);
             }
             throw throwable;
         }
@@ -254,7 +254,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             try {
                 Trace.end();
             } catch (Throwable ex2) {
-                Exceptions.addSuppressed(ex, ex2);
+                ThrowableUtil.addSuppressed(ex, ex2);
             }
             throw ex;
         }
@@ -263,14 +263,14 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
 
     @Override
     public final void onDetach() {
-        TraceHandle trace = FragmentTraceManager.startOnDetach();
+        TraceHandle trace = FragmentTraceManager.traceDetach();
         try {
             super.onDetach();
         } catch (Throwable throwable) {
             try {
                 trace.close();
             } catch (Throwable throwable2) {
-                Exceptions.addSuppressed(throwable, throwable2);
+                ThrowableUtil.addSuppressed(throwable, throwable2);
             }
             throw throwable;
         }
@@ -288,7 +288,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             if (peer == null) {
                 PeerEntryPoint peerProvider;
                 try {
-                    peerProvider = (PeerEntryPoint) getComponentManager();
+                    peerProvider = (PeerEntryPoint) generatedComponent();
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
@@ -299,7 +299,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             try {
                 Trace.end();
             } catch (Throwable ex2) {
-                Exceptions.addSuppressed(ex, ex2);
+                ThrowableUtil.addSuppressed(ex, ex2);
             }
             throw ex;
         }
@@ -316,7 +316,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             try {
                 Trace.end();
             } catch (Throwable ex2) {
-                Exceptions.addSuppressed(ex, ex2);
+                ThrowableUtil.addSuppressed(ex, ex2);
             }
             throw ex;
         }
@@ -326,14 +326,14 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        TraceHandle trace = traceManager.startOnDismiss();
+        TraceHandle trace = traceManager.traceDismiss();
         try {
             super.onDismiss(dialogInterface);
         } catch (Throwable throwable) {
             try {
                 trace.close();
             } catch (Throwable throwable2) {
-                Exceptions.addSuppressed(throwable, throwable2);
+                ThrowableUtil.addSuppressed(throwable, throwable2);
             }
             throw throwable;
         }
@@ -411,7 +411,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             try {
                 Trace.end();
             } catch (Throwable ex2) {
-                Exceptions.addSuppressed(ex, ex2);
+                ThrowableUtil.addSuppressed(ex, ex2);
             }
             throw ex;
         }
@@ -428,7 +428,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             try {
                 Trace.end();
             } catch (Throwable ex2) {
-                Exceptions.addSuppressed(ex, ex2);
+                ThrowableUtil.addSuppressed(ex, ex2);
             }
             throw ex;
         }
@@ -437,14 +437,14 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
 
     @Override
     public final void onDestroyView() {
-        TraceHandle trace = traceManager.startOnDestroyView();
+        TraceHandle trace = traceManager.traceDestroyView();
         try {
             super.onDestroyView();
         } catch (Throwable throwable) {
             try {
                 trace.close();
             } catch (Throwable throwable2) {
-                Exceptions.addSuppressed(throwable, throwable2);
+                ThrowableUtil.addSuppressed(throwable, throwable2);
             }
             throw throwable;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 public final class CallerIdFeedbackDialogFragmentPeer {
-    public static final Logger logger = Logger.forName("com/android/dialer/calleridfeedback/impl/ui/CallerIdFeedbackDialogFragmentPeer");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/calleridfeedback/impl/ui/CallerIdFeedbackDialogFragmentPeer");
 
     public final Context context;
     public final FutureErrors transactions;
@@ -26,7 +26,7 @@ public final class CallerIdFeedbackDialogFragmentPeer {
         View parentLayout = this.fragment.getView().findViewById(this.request.resultCode);
         if (parentLayout == null) {
             LogBuilder warning = (LogBuilder) logger.atWarning();
-            warning.withSourceLocation("com/android/dialer/calleridfeedback/impl/ui/CallerIdFeedbackDialogFragmentPeer", "showSnackBar", 97, "CallerIdFeedbackDialogFragmentPeer.java");
+            warning.withInjectedLogSite("com/android/dialer/calleridfeedback/impl/ui/CallerIdFeedbackDialogFragmentPeer", "showSnackBar", 97, "CallerIdFeedbackDialogFragmentPeer.java");
             warning.log("null parent view");
             return;
         }

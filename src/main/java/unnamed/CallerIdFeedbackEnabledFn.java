@@ -2,8 +2,8 @@ package unnamed;
 
 public final class CallerIdFeedbackEnabledFn
     implements BubbleGate {
-  private static final sgt LOGGER =
-      sgt.g("com/android/dialer/calleridfeedback/impl/CallerIdFeedbackEnabledFn");
+  private static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/calleridfeedback/impl/CallerIdFeedbackEnabledFn");
 
   private final uzm enabledSupplier;
   private final DirectBootChecker directBootManager;
@@ -17,20 +17,20 @@ public final class CallerIdFeedbackEnabledFn
   @Override
   public final boolean isEnabled() {
     if (directBootManager.isDirectBootMode()) {
-      sgq logApi = (sgq) LOGGER.d();
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.X("com/android/dialer/calleridfeedback/impl/CallerIdFeedbackEnabledFn", "isEnabled", 31, "CallerIdFeedbackEnabledFn.java");
       logApi.q("not supported in direct boot mode.");
       return false;
     }
 
     if (!((Boolean) enabledSupplier.a())) {
-      sgq logApi = (sgq) LOGGER.d();
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.X("com/android/dialer/calleridfeedback/impl/CallerIdFeedbackEnabledFn", "isEnabled", 36, "CallerIdFeedbackEnabledFn.java");
       logApi.q("Caller ID feedback disabled.");
       return false;
     }
 
-    sgq logApi = (sgq) LOGGER.d();
+    LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
     logApi.X("com/android/dialer/calleridfeedback/impl/CallerIdFeedbackEnabledFn", "isEnabled", 39, "CallerIdFeedbackEnabledFn.java");
     logApi.q("Caller ID feedback enabled");
     return true;

@@ -6,9 +6,9 @@ public final class CallerIdFeedbackEventReporter {
     public final ClearcutLogger clearcutLogger;
     public final TaskRunner clock;
     public final Context context;
-    private final ListeningExecutor2 executor;
+    private final ListeningExecutorService executor;
 
-    public CallerIdFeedbackEventReporter(ClearcutLogger clearcutLogger, TaskRunner clock, Context context, ListeningExecutor2 executor) {
+    public CallerIdFeedbackEventReporter(ClearcutLogger clearcutLogger, TaskRunner clock, Context context, ListeningExecutorService executor) {
         this.clearcutLogger = clearcutLogger;
         this.clock = clock;
         this.context = context;
@@ -17,6 +17,6 @@ public final class CallerIdFeedbackEventReporter {
 
     public final ListenableFuture logEventAsync(CallerIdFeedbackRecord record, int entryPoint) {
         CallerIdFeedbackEventLogTask logTask = new CallerIdFeedbackEventLogTask(this, record, entryPoint);
-        return Futures2.submit(logTask, executor);
+        return FutureTransforms.submit(logTask, executor);
     }
 }

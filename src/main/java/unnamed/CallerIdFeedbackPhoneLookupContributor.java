@@ -4,13 +4,13 @@ import android.content.Context;
 import android.telecom.Call;
 
 public final class CallerIdFeedbackPhoneLookupContributor implements PhoneLookupContributor {
-    public static final Logger5 LOGGER = Logger5.forName("com/android/dialer/calleridfeedback/impl/phonelookup/CallerIdFeedbackPhoneLookupContributor");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/calleridfeedback/impl/phonelookup/CallerIdFeedbackPhoneLookupContributor");
     public Long lastLookupTimestampMillis;
-    private final ListeningExecutor2 executor;
+    private final ListeningExecutorService executor;
     private final ListeningExecutor timestampStore;
     public final CallerIdFeedbackDatabase database;
 
-    public CallerIdFeedbackPhoneLookupContributor(ListeningExecutor2 executor, ListeningExecutor timestampStore, CallerIdFeedbackDatabase database) {
+    public CallerIdFeedbackPhoneLookupContributor(ListeningExecutorService executor, ListeningExecutor timestampStore, CallerIdFeedbackDatabase database) {
         this.executor = executor;
         this.timestampStore = timestampStore;
         this.database = database;
@@ -20,7 +20,7 @@ public final class CallerIdFeedbackPhoneLookupContributor implements PhoneLookup
     public final ListenableFuture lookupFeedback(ProtoMessage phoneNumber) {
         Preconditions.checkNotNull(phoneNumber);
         ListenableFuture feedbackFuture = database.findFeedbackInfo(phoneNumber.label);
-        return Futures2.transform(feedbackFuture, OptionalFeedbackExtractor.INSTANCE, executor);
+        return FutureTransforms.transform(feedbackFuture, OptionalFeedbackExtractor.INSTANCE, executor);
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class CallerIdFeedbackPhoneLookupContributor implements PhoneLookup
     }
 
     @Override
-    public final ListenableFuture lookupBulk(FlagsBuilderFactory feedbackByPhone) {
+    public final ListenableFuture lookupBulk(ImmutableMap feedbackByPhone) {
         lastLookupTimestampMillis = null;
 
         CallerIdFeedbackDatabase database = this.database;
         ImmutableSet phoneNumbers = feedbackByPhone.keySet();
         ListenableFuture indexFuture = phoneNumbers.isEmpty() ?
-                Futures3.immediateFuture(EmptyImmutableMap.INSTANCE) :
-                Futures2.transformAsync(database.featureStore.buildIndex(phoneNumbers), new ReadEntriesForNumbersFn(database), database.executor);
+                Futures.immediateFuture(EmptyImmutableMap.INSTANCE) :
+                FutureTransforms.transformAsync(database.featureStore.buildIndex(phoneNumbers), new ReadEntriesForNumbersFn(database), database.executor);
 
         ChainedFuture chain = ChainedFuture.from(indexFuture);
         FeedbackBulkMerger merger = new FeedbackBulkMerger(this, feedbackByPhone);
@@ -50,13 +50,13 @@ public final class CallerIdFeedbackPhoneLookupContributor implements PhoneLookup
     public final ListenableFuture onSuccessfulBulkUpdate() {
         if (lastLookupTimestampMillis != null) {
             LogBuilder logBuilder = (LogBuilder)LOGGER.atInfo();
-            logBuilder.setSource("com/android/dialer/calleridfeedback/impl/phonelookup/CallerIdFeedbackPhoneLookupContributor", "onSuccessfulBulkUpdate", 133, "CallerIdFeedbackPhoneLookupContributor.java");
-            logBuilder.logFormat("Writing timestampOfLastCallerIdFeedbackLookup : %d", lastLookupTimestampMillis);
+            logBuilder.withInjectedLogSite("com/android/dialer/calleridfeedback/impl/phonelookup/CallerIdFeedbackPhoneLookupContributor", "onSuccessfulBulkUpdate", 133, "CallerIdFeedbackPhoneLookupContributor.java");
+            logBuilder.log("Writing timestampOfLastCallerIdFeedbackLookup : %d", lastLookupTimestampMillis);
 
             LookupTimestampWriter writer = new LookupTimestampWriter(this);
             return timestampStore.write(writer, executor);
         }
-        return ImmediateFuture.INSTANCE;
+        return ImmediateFuture.NULL;
     }
 
     @Override

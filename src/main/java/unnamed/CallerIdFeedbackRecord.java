@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class CallerIdFeedbackRecord extends tox implements tqg {
-  private static volatile tql PARSER = null;
+public final class CallerIdFeedbackRecord extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER = null;
   public ProtoMessage phoneNumber;
   public PhoneLookupRecord feedbackInfo;
   public long createdAtMillis;
@@ -17,7 +17,7 @@ public final class CallerIdFeedbackRecord extends tox implements tqg {
   static {
     CallerIdFeedbackRecord defaultInstance = new CallerIdFeedbackRecord();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(CallerIdFeedbackRecord.class, defaultInstance);
+    Codec.registerDefaultInstance(CallerIdFeedbackRecord.class, defaultInstance);
   }
 
     private CallerIdFeedbackRecord() {
@@ -30,20 +30,20 @@ public final class CallerIdFeedbackRecord extends tox implements tqg {
                 return (byte) 1;
             case 2:
                 Object[] objArr = new Object[]{"", "", "", "", "", NonZeroEnumVerifier.INSTANCE, "", "", "", "", ""};
-                return tox.r(DEFAULT_INSTANCE, "", objArr);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new CallerIdFeedbackRecord();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser2 = PARSER;
+                Parser parser2 = PARSER;
                 if (parser2 == null) {
                     synchronized (CallerIdFeedbackRecord.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            tot defaultParser = new tot(DEFAULT_INSTANCE);
+                            DefaultParser defaultParser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = defaultParser;
                             parser2 = defaultParser;
                         }

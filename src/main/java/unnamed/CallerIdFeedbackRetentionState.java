@@ -14,7 +14,7 @@ public final class CallerIdFeedbackRetentionState extends Codec implements Messa
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg) {
+    protected final Object a(int methodToInvoke, Object arg) {
         int index = methodToInvoke - 1;
         if (index != 0) {
             if (index != 2) {

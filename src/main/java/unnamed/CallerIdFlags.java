@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CallerIdFlags extends ProtoLists implements MessageLite2 {
+public final class CallerIdFlags extends Codec implements MessageLiteOrBuilder {
     public static final CallerIdFlags DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public int bitField0_;
     public boolean prevented_;
     public int reason_;
@@ -10,7 +10,7 @@ public final class CallerIdFlags extends ProtoLists implements MessageLite2 {
     static {
         CallerIdFlags freshInternal = new CallerIdFlags();
         DEFAULT_INSTANCE = freshInternal;
-        ProtoLists.registerDefaultInstance(CallerIdFlags.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CallerIdFlags.class, DEFAULT_INSTANCE);
     }
 
     private CallerIdFlags() {
@@ -18,8 +18,8 @@ public final class CallerIdFlags extends ProtoLists implements MessageLite2 {
 
     // Generated-message hook: the number selects the operation.
     @Override
-    protected final Object dynamicMethod(int methodNo, Object argument) {
-        ProtoParser parser;
+    protected final Object a(int methodNo, Object argument) {
+        Parser parser;
         switch (methodNo - 1) {
             case 0:
                 return (byte) 1;
@@ -27,7 +27,7 @@ public final class CallerIdFlags extends ProtoLists implements MessageLite2 {
             default:
                 return null;
             case 2:
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             case 3:
                 return new CallerIdFlags();
             case 4:
@@ -35,12 +35,12 @@ public final class CallerIdFlags extends ProtoLists implements MessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (CallerIdFlags.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,22 +3,22 @@ package unnamed;
 import java.util.List;
 import java.util.Optional;
 
-public final class CallerIdGatedFunction extends MethodProducer {
-    private final DependencyProducer isVideoProvider;
-    private final DependencyProducer callTypeProvider;
-    private final DependencyProducer callerIdProvider;
+public final class CallerIdGatedFunction extends AbstractProducer {
+    private final tyk isVideoProvider;
+    private final tyk callTypeProvider;
+    private final tyk callerIdProvider;
 
-    public CallerIdGatedFunction(Provider2 executor, Provider2 backgroundExecutor, DependencyProducer isVideoProvider,
-            DependencyProducer callTypeProvider, DependencyProducer callerIdProvider) {
+    public CallerIdGatedFunction(uzm executor, uzm backgroundExecutor, tyk isVideoProvider,
+            tyk callTypeProvider, tyk callerIdProvider) {
         super(backgroundExecutor, LogTags.forClass(CallerIdGatedFunction.class), executor);
-        this.isVideoProvider = ProviderUtil.wrap(isVideoProvider);
-        this.callTypeProvider = ProviderUtil.wrap(callTypeProvider);
-        this.callerIdProvider = ProviderUtil.wrap(callerIdProvider);
+        this.isVideoProvider = tzc.c(isVideoProvider);
+        this.callTypeProvider = tzc.c(callTypeProvider);
+        this.callerIdProvider = tzc.c(callerIdProvider);
     }
 
     @Override
-    protected final ListenableFuture getDependencies() {
-        return Futures3.allAsList(isVideoProvider.get(), callTypeProvider.get(), callerIdProvider.get());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(isVideoProvider.d(), callTypeProvider.d(), callerIdProvider.d());
     }
 
     /**
@@ -26,11 +26,11 @@ public final class CallerIdGatedFunction extends MethodProducer {
      * case yields empty.
      */
     @Override
-    public final ListenableFuture compute(Object input) {
+    public final ListenableFuture c(Object input) {
         List list = (List) input;
         boolean isVideo = (Boolean) list.get(0);
         SourceType callType = (SourceType) list.get(1);
         Optional callerId = (Optional) list.get(2);
-        return Futures3.immediateFuture(!isVideo && callType != SourceType.SOURCE_TYPE_CEQUINT_CALLER_ID ? Optional.empty() : callerId);
+        return Futures.immediateFuture(!isVideo && callType != SourceType.SOURCE_TYPE_CEQUINT_CALLER_ID ? Optional.empty() : callerId);
     }
 }

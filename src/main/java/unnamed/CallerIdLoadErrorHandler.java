@@ -13,8 +13,8 @@ final class CallerIdLoadErrorHandler implements FailureCallback {
     @Override
     public final void onFailure(Throwable th) {
         LogBuilder atWarning = CallerIdSettingsFragmentCompat.LOG.atWarning();
-        atWarning.setCause(th);
-        atWarning.setLocation("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "lambda$updateCallIdAndSpamSetting$10", 437, "CallerIdSettingsFragmentCompat.java");
+        atWarning.withCause(th);
+        atWarning.withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "lambda$updateCallIdAndSpamSetting$10", 437, "CallerIdSettingsFragmentCompat.java");
         atWarning.log("Unable to load whether CallerIdAndSpam setting is enabled.");
     }
 }

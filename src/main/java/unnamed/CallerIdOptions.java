@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class CallerIdOptions extends ProtoLists implements MessageLite2 {
+public final class CallerIdOptions extends Codec implements MessageLiteOrBuilder {
     public static final CallerIdOptions DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public int history_;
     public int prefill_;
 
     static {
         CallerIdOptions freshInternal = new CallerIdOptions();
         DEFAULT_INSTANCE = freshInternal;
-        ProtoLists.registerDefaultInstance(CallerIdOptions.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CallerIdOptions.class, DEFAULT_INSTANCE);
     }
 
     private CallerIdOptions() {
@@ -17,8 +17,8 @@ public final class CallerIdOptions extends ProtoLists implements MessageLite2 {
 
     // Generated-message hook: the number selects the operation.
     @Override
-    protected final Object dynamicMethod(int methodNo, Object argument) {
-        ProtoParser parser;
+    protected final Object a(int methodNo, Object argument) {
+        Parser parser;
         switch (methodNo - 1) {
             case 0:
                 return (byte) 1;
@@ -26,7 +26,7 @@ public final class CallerIdOptions extends ProtoLists implements MessageLite2 {
             default:
                 return null;
             case 2:
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", CallerIdSettingsVerifier.INSTANCE });
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", CallerIdSettingsVerifier.INSTANCE });
             case 3:
                 return new CallerIdOptions();
             case 4:
@@ -34,12 +34,12 @@ public final class CallerIdOptions extends ProtoLists implements MessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (CallerIdOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CallerIdPreferences extends ProtoLists implements MessageLite2 {
+public final class CallerIdPreferences extends Codec implements MessageLiteOrBuilder {
     public static final CallerIdPreferences DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public int bitField0_;
     public boolean defaultSpamDisplayed_;
     public boolean votingEnabled_;
@@ -14,7 +14,7 @@ public final class CallerIdPreferences extends ProtoLists implements MessageLite
     static {
         CallerIdPreferences freshInternal = new CallerIdPreferences();
         DEFAULT_INSTANCE = freshInternal;
-        ProtoLists.registerDefaultInstance(CallerIdPreferences.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CallerIdPreferences.class, DEFAULT_INSTANCE);
     }
 
     private CallerIdPreferences() {
@@ -22,8 +22,8 @@ public final class CallerIdPreferences extends ProtoLists implements MessageLite
 
     // Generated-message hook: the number selects the operation.
     @Override
-    protected final Object dynamicMethod(int methodNo, Object argument) {
-        ProtoParser parser;
+    protected final Object a(int methodNo, Object argument) {
+        Parser parser;
         switch (methodNo - 1) {
             case 0:
                 return (byte) 1;
@@ -31,7 +31,7 @@ public final class CallerIdPreferences extends ProtoLists implements MessageLite
             default:
                 return null;
             case 2:
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "" });
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "" });
             case 3:
                 return new CallerIdPreferences();
             case 4:
@@ -39,12 +39,12 @@ public final class CallerIdPreferences extends ProtoLists implements MessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (CallerIdPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

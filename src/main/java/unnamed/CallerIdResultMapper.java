@@ -21,7 +21,7 @@ final class CallerIdResultMapper implements Function {
     }
 
     @Override
-    public final Object a(Object callerId) {
+    public final Object apply(Object callerId) {
         RevelioDependencies revelioDependencies = this.dependencies;
         ProtoMessage protoMessage = this.request;
         String number = this.number;

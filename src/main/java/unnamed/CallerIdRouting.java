@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class CallerIdRouting extends ProtoLists implements MessageLite2 {
+public final class CallerIdRouting extends Codec implements MessageLiteOrBuilder {
     public static final CallerIdRouting DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
-    public ProtoList2 target_ = ByteStrings2.EMPTY;
+    private static volatile Parser PARSER;
+    public ProtoList target_ = ProtoArrayList.EMPTY;
 
     static {
         CallerIdRouting freshInternal = new CallerIdRouting();
         DEFAULT_INSTANCE = freshInternal;
-        ProtoLists.registerDefaultInstance(CallerIdRouting.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CallerIdRouting.class, DEFAULT_INSTANCE);
     }
 
     private CallerIdRouting() {
@@ -16,8 +16,8 @@ public final class CallerIdRouting extends ProtoLists implements MessageLite2 {
 
     // Generated-message hook: the number selects the operation.
     @Override
-    protected final Object dynamicMethod(int methodNo, Object argument) {
-        ProtoParser parser;
+    protected final Object a(int methodNo, Object argument) {
+        Parser parser;
         switch (methodNo - 1) {
             case 0:
                 return (byte) 1;
@@ -25,7 +25,7 @@ public final class CallerIdRouting extends ProtoLists implements MessageLite2 {
             default:
                 return null;
             case 2:
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", CallerIdFlags.class });
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", CallerIdFlags.class });
             case 3:
                 return new CallerIdRouting();
             case 4:
@@ -33,12 +33,12 @@ public final class CallerIdRouting extends ProtoLists implements MessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (CallerIdRouting.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CallerIdSettings extends ProtoLists implements MessageLite2 {
+public final class CallerIdSettings extends Codec implements MessageLiteOrBuilder {
     public static final CallerIdSettings DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public int identity_;
     public CallScreeningSubconfig mode_;
     public int screening_;
@@ -10,7 +10,7 @@ public final class CallerIdSettings extends ProtoLists implements MessageLite2 {
     static {
         CallerIdSettings freshInternal = new CallerIdSettings();
         DEFAULT_INSTANCE = freshInternal;
-        ProtoLists.registerDefaultInstance(CallerIdSettings.class, freshInternal);
+        Codec.registerDefaultInstance(CallerIdSettings.class, freshInternal);
     }
 
     private CallerIdSettings() {
@@ -18,8 +18,8 @@ public final class CallerIdSettings extends ProtoLists implements MessageLite2 {
 
     // Generated-message hook: the number selects the operation.
     @Override
-    protected final Object dynamicMethod(int methodNo, Object argument) {
-        ProtoParser parser;
+    protected final Object a(int methodNo, Object argument) {
+        Parser parser;
         switch (methodNo - 1) {
             case 0:
                 return (byte) 1;
@@ -27,7 +27,7 @@ public final class CallerIdSettings extends ProtoLists implements MessageLite2 {
             default:
                 return null;
             case 2:
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", BooleanValidator.INSTANCE, "" });
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", BooleanValidator.INSTANCE, "" });
             case 3:
                 return new CallerIdSettings();
             case 4:
@@ -35,12 +35,12 @@ public final class CallerIdSettings extends ProtoLists implements MessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (CallerIdSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -20,8 +20,8 @@ import java.util.Optional;
  * Caller ID and spam settings screen. Gated features decide in onCreatePreferences which switches
  * are shown, and each async call runs through an AsyncRunner tied to the fragment lifecycle.
  */
-public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM implements Preference.OnPreferenceChangeListener {
-    public static final LoggerFactory LOG = LoggerFactory.getLogger("com/android/dialer/settings/CallerIdSettingsFragmentCompat");
+public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM implements PreferenceChangeListener {
+    public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/settings/CallerIdSettingsFragmentCompat");
     public SwitchPreference callerIdPreference;
     public GatedFeature callerIdAndSpamOptional;
     public Context context;
@@ -29,18 +29,18 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
     public FutureTransforms futureTransforms;
     public SwitchPreference spamBlockingPreference;
     public CarrierCapabilities spamBlockingManager;
-    private AsyncRunner revelioSummaryListener;
+    private CallbackRegistrar revelioSummaryListener;
     public SwitchPreference verifiedCallingPreference;
-    private AsyncRunner callerIdAndSpamListener;
-    public AsyncRunner revelioDisableListener;
-    private AsyncRunner apostilleSettingListener;
+    private CallbackRegistrar callerIdAndSpamListener;
+    public CallbackRegistrar revelioDisableListener;
+    private CallbackRegistrar apostilleSettingListener;
     public Preference revelioPreference;
-    private AsyncRunner revelioEnabledListener;
+    private CallbackRegistrar revelioEnabledListener;
     public GatedFeature constellationOptional;
-    private AsyncRunner apostilleClickListener;
+    private CallbackRegistrar apostilleClickListener;
     public GatedFeature revelioOptional;
     public BubbleEventLogger eventLogger;
-    public ValueProvider featureFlag;
+    public uzm featureFlag;
     private FooterPreferenceCompat footerPreference;
     public SettingsDependencies callerIdAndSpamLoader;
 
@@ -62,7 +62,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
         int i3 = 0;
         // Request code of the constellation consent screen.
         if (i == 1) {
-            LOG.atInfo().setLocation("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "handleConstellationConsentResult", 209, "CallerIdSettingsFragmentCompat.java").log("Received result from constellation consent screen.");
+            LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "handleConstellationConsentResult", 209, "CallerIdSettingsFragmentCompat.java").log("Received result from constellation consent screen.");
             // Re-enabled for every result, even when constellation is no longer enabled below.
             verifiedCallingPreference.setEnabled(true);
             Optional constellationOptional2 = getConstellationOptional();
@@ -77,10 +77,10 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
                 // Only a granted consent starts the async apostille write. Its two listeners
                 // receive the outcome and the strings for the snackbar.
                 if (consentStatus == ConsentResult.CONSTELLATION_CONSENTED) {
-                    LOG.atInfo().setLocation("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "handleConstellationConsentResult", 229, "CallerIdSettingsFragmentCompat.java").log("User granted constellation consent, enabling verified calling.");
-                    this.apostilleSettingListener.execute(this.componentContext, ((VerifiedCallRegistry) constellationOptional2.get()).setApostilleSetting(), new ConsentUpdatedSnackbarListener(this, consentStatus, verifiedCallStrings), new ApostilleUpdateFailureListener(this, consentStatus));
+                    LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "handleConstellationConsentResult", 229, "CallerIdSettingsFragmentCompat.java").log("User granted constellation consent, enabling verified calling.");
+                    this.apostilleSettingListener.listen(this.componentContext, ((VerifiedCallRegistry) constellationOptional2.get()).setApostilleSetting(), new ConsentUpdatedSnackbarListener(this, consentStatus, verifiedCallStrings), new ApostilleUpdateFailureListener(this, consentStatus));
                 } else if (consentStatus == ConsentResult.NO_NETWORK) {
-                    LOG.atInfo().setLocation("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "handleConstellationConsentResult", 260, "CallerIdSettingsFragmentCompat.java").log("Tried to invoke constellation on-demand consent activity without internet connection.");
+                    LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "handleConstellationConsentResult", 260, "CallerIdSettingsFragmentCompat.java").log("Tried to invoke constellation on-demand consent activity without internet connection.");
                     consentLogger.logConsentStatus(6, consentStatus, false);
                     View view = getView();
                     // getView() is null when the fragment has no view, and then the snackbar is
@@ -89,7 +89,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
                         Snackbar.make(view, verifiedCallStrings.context.getString(2132017636), 0).show();
                     }
                 } else {
-                    LOG.atInfo().setLocation("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "handleConstellationConsentResult", 275, "CallerIdSettingsFragmentCompat.java").logWithArgs("User didn't accept constellation consent or on demand constellation consent activity failed, result: %s", consentStatus);
+                    LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "handleConstellationConsentResult", 275, "CallerIdSettingsFragmentCompat.java").log("User didn't accept constellation consent or on demand constellation consent activity failed, result: %s", consentStatus);
                     consentLogger.logConsentStatus(6, consentStatus, false);
                     View view = getView();
                     if (view != null) {
@@ -113,12 +113,12 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
             if (bool.booleanValue() || !isCallerIdAndSpamPresent()) {
                 setSpamCallerIdEnabled(bool.booleanValue());
             } else {
-                AsyncRunner asyncRunner = revelioEnabledListener;
+                CallbackRegistrar asyncRunner = revelioEnabledListener;
                 ContextWrapper contextWrapper = this.componentContext;
                 ListenableFuture listenableFuture;
                 // With the flag off or the controller gone, the check resolves to false without
                 // calling the controller.
-                if (!((Boolean) featureFlag.get()).booleanValue()) {
+                if (!((Boolean) featureFlag.a()).booleanValue()) {
                     listenableFuture = Futures.immediateFuture(Boolean.valueOf(false));
                 } else {
                     Optional optional = callerIdAndSpamOptional.getIfEnabled();
@@ -128,7 +128,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
                         listenableFuture = Futures.immediateFuture(Boolean.valueOf(false));
                     }
                 }
-                asyncRunner.execute(contextWrapper, listenableFuture, new RevelioDisableDialogListener(this), RevelioCheckFailureListener.INSTANCE);
+                asyncRunner.listen(contextWrapper, listenableFuture, new RevelioDisableDialogListener(this), RevelioCheckFailureListener.INSTANCE);
                 // Rejects the change for now, so the switch stays checked.
                 // RevelioDisableDialogListener receives the check result.
                 return false;
@@ -153,11 +153,11 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
                 // Disabled until the async verified-call update reports back to
                 // ApostilleChangeListener.
                 verifiedCallingPreference.setEnabled(false);
-                AsyncRunner asyncRunner2 = apostilleClickListener;
+                CallbackRegistrar asyncRunner2 = apostilleClickListener;
                 ContextWrapper contextWrapper2 = this.componentContext;
                 FutureTransforms futureTransforms2 = futureTransforms;
                 VerifiedCallRegistry verifiedCallRegistry = (VerifiedCallRegistry) constellationOptional2.get();
-                asyncRunner2.execute(contextWrapper2, ListenableFutures.fromFuture(verifiedCallRegistry.getVerifiedCallFuture()).transformAsync(new VerifiedCallFunction(futureTransforms2, booleanValue, verifiedCallRegistry), futureTransforms2.executor), new ApostilleChangeListener(this, constellationOptional2, booleanValue), VerifiedCallSettingsFailureListener.INSTANCE);
+                asyncRunner2.listen(contextWrapper2, ChainedFuture.from(verifiedCallRegistry.getVerifiedCallFuture()).transformAsync(new VerifiedCallFunction(futureTransforms2, booleanValue, verifiedCallRegistry), futureTransforms2.executor), new ApostilleChangeListener(this, constellationOptional2, booleanValue), VerifiedCallSettingsFailureListener.INSTANCE);
             }
             // Always returns false for this switch, even without constellation, so a tap never
             // flips it directly.
@@ -173,17 +173,17 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
         // Runs on every resume. The load runs on the loader's background executor, and its result
         // goes to SpamBlockingToggleListener.
         SettingsDependencies loader = this.callerIdAndSpamLoader;
-        this.callerIdAndSpamListener.execute(this.componentContext, loader.backgroundExecutor.submit(TracePropagation.propagateCallable(new CallerIdAndSpamLoadTask(loader))), new SpamBlockingToggleListener(this), CallerIdLoadErrorHandler.INSTANCE);
+        this.callerIdAndSpamListener.listen(this.componentContext, loader.backgroundExecutor.submit(Callables.wrapCallable(new CallerIdAndSpamLoadTask(loader))), new SpamBlockingToggleListener(this), CallerIdLoadErrorHandler.INSTANCE);
         // revelioSummaryListener is created in onCreatePreferences under this same availability
         // check.
         Optional ifEnabled = this.revelioOptional.getIfEnabled();
         if (!ifEnabled.isPresent()) {
-            LOG.atInfo().setLocation("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "updateRevelioSettingsStatusSummary", 445, "CallerIdSettingsFragmentCompat.java").log("Cannot update Revelio settings summary - Revelio not available.");
+            LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "updateRevelioSettingsStatusSummary", 445, "CallerIdSettingsFragmentCompat.java").log("Cannot update Revelio settings summary - Revelio not available.");
         } else {
             InCallScreenSummary inCallScreenSummary = (InCallScreenSummary) ifEnabled.get();
             // DirectExecutor runs the summary transform on whichever thread completes the enabled
             // future.
-            this.revelioSummaryListener.execute(this.componentContext, ListenableFutures.fromFuture(inCallScreenSummary.settingsStore.getEnabledFuture()).transform(new CallScreenSummaryFunction(inCallScreenSummary), DirectExecutor.INSTANCE), new RevelioSummaryUpdater(this), RevelioSummaryFailureListener.INSTANCE);
+            this.revelioSummaryListener.listen(this.componentContext, ChainedFuture.from(inCallScreenSummary.settingsStore.getEnabledFuture()).transform(new CallScreenSummaryFunction(inCallScreenSummary), DirectExecutor.INSTANCE), new RevelioSummaryUpdater(this), RevelioSummaryFailureListener.INSTANCE);
         }
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setTitle(getPreferenceScreen().getTitle());
     }
@@ -204,7 +204,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
         if (!spamBlockingManager.isAvailable() || isCallerIdAndSpamPresent()) {
             preferenceScreen.removePreference(this.spamBlockingPreference);
         } else {
-            this.spamBlockingPreference.setChecked(spamBlockingManager.isSpamBlockingEnabled());
+            this.spamBlockingPreference.k(spamBlockingManager.isSpamBlockingEnabled());
             this.spamBlockingPreference.setEnabled(this.callerIdPreference.isChecked());
             this.spamBlockingPreference.setOnPreferenceChangeListener(this);
         }
@@ -222,12 +222,12 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
         }
         this.footerPreference.setTitle(append);
         // Created unconditionally, because onResume uses it without any feature check.
-        this.callerIdAndSpamListener = AsyncRunner.create(getLifecycle(), "CallerIdSettingsFragment.callerIdAndSpamGetterListener");
+        this.callerIdAndSpamListener = CallbackRegistrar.create(getLifecycle(), "CallerIdSettingsFragment.callerIdAndSpamGetterListener");
         Optional constellationOptional3 = getConstellationOptional();
         if (constellationOptional3.isPresent()) {
             VerifiedCallStrings verifiedCallStrings2 = ((VerifiedCallRegistry) constellationOptional3.get()).getVerifiedCallStrings();
             this.verifiedCallingPreference = new SwitchPreference(getPreferenceScreen().getContext());
-            this.verifiedCallingPreference.setTitle(verifiedCallStrings2.context.getString(2132018643));
+            this.verifiedCallingPreference.t(verifiedCallStrings2.context.getString(2132018643));
             this.verifiedCallingPreference.setSummary(verifiedCallStrings2.getDescription());
             this.verifiedCallingPreference.setOnPreferenceChangeListener(this);
             // Starts disabled until the apostille load below completes.
@@ -235,20 +235,20 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
             // One less than the footer's order keeps the switch directly above the footer.
             this.verifiedCallingPreference.setOrder(this.footerPreference.getOrder() - 1);
             getPreferenceScreen().addPreference(this.verifiedCallingPreference);
-            AsyncRunner create = AsyncRunner.create(getLifecycle(), "CallerIdSettingsFragment.apostilleSetup");
-            this.apostilleClickListener = AsyncRunner.create(getLifecycle(), "CallerIdSettingsFragment.apostilleClick");
-            this.apostilleSettingListener = AsyncRunner.create(getLifecycle(), "CallerIdSettingsFragment.apostilleSetting");
+            CallbackRegistrar create = CallbackRegistrar.create(getLifecycle(), "CallerIdSettingsFragment.apostilleSetup");
+            this.apostilleClickListener = CallbackRegistrar.create(getLifecycle(), "CallerIdSettingsFragment.apostilleClick");
+            this.apostilleSettingListener = CallbackRegistrar.create(getLifecycle(), "CallerIdSettingsFragment.apostilleSetting");
             ContextWrapper contextWrapper = this.componentContext;
             FutureTransforms futureTransforms2 = this.futureTransforms;
             VerifiedCallRegistry verifiedCallRegistry = (VerifiedCallRegistry) constellationOptional3.get();
-            create.execute(contextWrapper, ListenableFutures.fromFuture(verifiedCallRegistry.getApostille().getFuture()).transformAsync(new ApostilleFunction(futureTransforms2, verifiedCallRegistry), futureTransforms2.executor), new RevelioStateUpdateListener(this), ApostilleLoadFailureListener.INSTANCE);
+            create.listen(contextWrapper, ChainedFuture.from(verifiedCallRegistry.getApostille().getFuture()).transformAsync(new ApostilleFunction(futureTransforms2, verifiedCallRegistry), futureTransforms2.executor), new RevelioStateUpdateListener(this), ApostilleLoadFailureListener.INSTANCE);
         }
         Optional ifEnabled = revelioOptional.getIfEnabled();
         if (!ifEnabled.isPresent()) {
-            LOG.atInfo().setLocation("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "setUpRevelioSettingsPreference", 402, "CallerIdSettingsFragmentCompat.java").log("Not showing Revelio settings preference: Revelio not available.");
+            LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "setUpRevelioSettingsPreference", 402, "CallerIdSettingsFragmentCompat.java").log("Not showing Revelio settings preference: Revelio not available.");
         } else {
             InCallScreenSummary inCallScreenSummary = (InCallScreenSummary) ifEnabled.get();
-            LOG.atInfo().setLocation("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "setUpRevelioSettingsPreference", 408, "CallerIdSettingsFragmentCompat.java").log("Showing Revelio settings preference.");
+            LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "setUpRevelioSettingsPreference", 408, "CallerIdSettingsFragmentCompat.java").log("Showing Revelio settings preference.");
             this.revelioPreference = new Preference(getPreferenceScreen().getContext());
             this.revelioPreference.setTitle(inCallScreenSummary.context.getResources().getString(2132018382));
             this.revelioPreference.setFragment(RevelioSettingsFragment.class.getName());
@@ -260,13 +260,13 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
             mutate.setColorFilter(this.componentContext.getColor(2131099980), PorterDuff.Mode.SRC_ATOP);
             this.revelioPreference.setIcon(mutate);
             getPreferenceScreen().addPreference(this.revelioPreference);
-            this.revelioSummaryListener = AsyncRunner.create(getLifecycle(), "CallerIdSettingsFragmentCompat.revelioSettingsSummary");
+            this.revelioSummaryListener = CallbackRegistrar.create(getLifecycle(), "CallerIdSettingsFragmentCompat.revelioSettingsSummary");
         }
         // Both runners exist only with the combined controller. onPreferenceChange uses
         // revelioEnabledListener only on that path.
         if (isCallerIdAndSpamPresent()) {
-            this.revelioEnabledListener = AsyncRunner.create(getLifecycle(), "CallerIdSettingsFragment.revelioEnabledInSettings");
-            this.revelioDisableListener = AsyncRunner.create(getLifecycle(), "CallerIdSettingsFragment.revelioDisableInSettingsListener");
+            this.revelioEnabledListener = CallbackRegistrar.create(getLifecycle(), "CallerIdSettingsFragment.revelioEnabledInSettings");
+            this.revelioDisableListener = CallbackRegistrar.create(getLifecycle(), "CallerIdSettingsFragment.revelioDisableInSettingsListener");
             getPreferenceScreen().setTitle(2132018499);
         }
     }

@@ -20,7 +20,7 @@ public final class CallerInfoRequest extends Codec implements MessageLiteOrBuild
 	}
 
 	@Override
-	protected final Object dynamicMethod(int method, Object arg) {
+	protected final Object a(int method, Object arg) {
 		switch (method - 1)
 		{
 			case 0:

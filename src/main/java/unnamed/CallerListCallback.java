@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CallerListCallback implements sqc {
+final class CallerListCallback implements AsyncFunction {
     private final ForkedCallAvatarSessionManagerImpl manager;
     private final ChannelType channel;
 
@@ -10,7 +10,7 @@ final class CallerListCallback implements sqc {
     }
 
     @Override
-    public final sss a(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         return this.manager.prepareResources2(this.channel);
     }
 }

@@ -8,24 +8,24 @@ import java.util.Optional;
  */
 public final class CallerNameCacheLookup extends AbstractProducer {
 	
-	private final Provider firstProvider;
-	private final Provider secondProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
 
-	public CallerNameCacheLookup(Provider2 syncProvider, Provider2 executor, Provider firstProvider,
-			Provider secondProvider) {
-		super(executor, TraceTag.tagFor(CallerNameCacheLookup.class), syncProvider);
+	public CallerNameCacheLookup(uzm syncProvider, uzm executor, tyk firstProvider,
+			tyk secondProvider) {
+		super(executor, LogTags.forClass(CallerNameCacheLookup.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(firstProvider.get(), secondProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(firstProvider.d(), secondProvider.d());
 	}
 
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		List list = (List) inputList;
 		// Here the cache comes first and the id second, the reverse of the sibling lookups.
 		CachedCallInfo cachedCallInfo = (CachedCallInfo) list.get(0);
@@ -35,6 +35,6 @@ public final class CallerNameCacheLookup extends AbstractProducer {
 		Optional result = (Optional) cachedCallInfo.callIdToCallerName.computeIfAbsent(
 				uniqueCallId, new CarrierConfigFunction(cachedCallInfo, uniqueCallId)
 		);
-		return FutureUtils.immediateFuture(result);
+		return Futures.immediateFuture(result);
 	}
 }

@@ -6,29 +6,29 @@ import java.util.List;
 import java.util.Optional;
 
 public final class CallerNameProducer extends AbstractProducer {
-    private final Provider callStateProducer;
-    private final Provider accountDisplayProducer;
-    private final Provider subscriptionProducer;
+    private final tyk callStateProducer;
+    private final tyk accountDisplayProducer;
+    private final tyk subscriptionProducer;
 
     public CallerNameProducer(
-            Provider2 firstProvider,
-            Provider2 secondProvider,
-            Provider callStateProducer,
-            Provider accountDisplayProducer,
-            Provider subscriptionProducer) {
+            uzm firstProvider,
+            uzm secondProvider,
+            tyk callStateProducer,
+            tyk accountDisplayProducer,
+            tyk subscriptionProducer) {
         super(secondProvider, LogTags.forClass(CallerNameProducer.class), firstProvider);
-        this.callStateProducer = ProviderUtil.wrap(callStateProducer);
-        this.accountDisplayProducer = ProviderUtil.wrap(accountDisplayProducer);
-        this.subscriptionProducer = ProviderUtil.wrap(subscriptionProducer);
+        this.callStateProducer = tzc.c(callStateProducer);
+        this.accountDisplayProducer = tzc.c(accountDisplayProducer);
+        this.subscriptionProducer = tzc.c(subscriptionProducer);
     }
 
     @Override
-    protected final ListenableFuture dependencies() {
-        return Futures3.combine(this.callStateProducer.get(), this.accountDisplayProducer.get(), this.subscriptionProducer.get());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.callStateProducer.d(), this.accountDisplayProducer.d(), this.subscriptionProducer.d());
     }
 
     @Override
-    public final ListenableFuture produce(Object obj) {
+    public final ListenableFuture c(Object obj) {
         List list = (List) obj;
         Object presentationValue = list.get(0);
         Object optionalValue = list.get(1);
@@ -45,12 +45,12 @@ public final class CallerNameProducer extends AbstractProducer {
             if (!TextUtils.isEmpty(str)) {
                 Optional of = Optional.of(str);
 
-                return Futures3.immediateFuture(of);
+                return Futures.immediateFuture(of);
             }
         }
 
         Optional empty = Optional.empty();
 
-        return Futures3.immediateFuture(empty);
+        return Futures.immediateFuture(empty);
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.Optional;
 
 /** Producer for caller name. */
-public final class CallerNameProducer2 extends tyu {
+public final class CallerNameProducer2 extends AbstractProducer {
 
   private final tyk callProducer;
 
@@ -13,27 +13,27 @@ public final class CallerNameProducer2 extends tyu {
       uzm lightweightExecutorService,
       uzm monitorProvider,
       tyk callProducer) {
-    super(monitorProvider, tzj.a(CallerNameProducer2.class), lightweightExecutorService);
+    super(monitorProvider, LogTags.forClass(CallerNameProducer2.class), lightweightExecutorService);
     this.callProducer = tzc.c(callProducer);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     return callProducer.d();
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     CallSnapshot call = (CallSnapshot) input;
     String name = call.getCallerName();
 
-    sss future;
+    ListenableFuture future;
     // A null or empty caller name is reported as absent, never as an empty string.
     if (!TextUtils.isEmpty(name)) {
       Optional<String> callerName = Optional.of(name);
-      future = ssn.c(callerName);
+      future = Futures.immediateFuture(callerName);
     } else {
-      future = ssn.c(Optional.empty());
+      future = Futures.immediateFuture(Optional.empty());
     }
     return future;
   }

@@ -28,7 +28,7 @@ public enum CallerType implements CodedEnum {
         return NOT_SET_BY_USER;
     }
 
-    public static CallFlagPredicateInterface getValidator() {
+    public static EnumValidator getValidator() {
         return CallerTypeValidator.INSTANCE;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class CallerTypeValidator implements CallFlagPredicateInterface {
-    static final CallFlagPredicateInterface INSTANCE = new CallerTypeValidator();
+final class CallerTypeValidator implements EnumValidator {
+    static final EnumValidator INSTANCE = new CallerTypeValidator();
 
     private CallerTypeValidator() {
     }
 
     @Override
-    public final boolean test(int value) {
+    public final boolean isValid(int value) {
         return CallerType.forNumber(value) != null;
     }
 }

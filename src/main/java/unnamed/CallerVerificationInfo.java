@@ -16,7 +16,7 @@ public final class CallerVerificationInfo extends Codec implements MessageLiteOr
   private CallerVerificationInfo() {}
 
   @Override
-  protected final Object dispatch(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

@@ -17,12 +17,12 @@ final class CallingNetworksDeleter implements AsyncFunction {
         CallingNetworksStorage callingNetworksStorage = this.storage;
         ImmutableSet creationTimesToDelete = (ImmutableSet) obj;
         if (creationTimesToDelete.isEmpty()) {
-            LogBuilder logBuilder = (LogBuilder) CallingNetworksStorage.LOGGER.c();
+            LogBuilder logBuilder = (LogBuilder) CallingNetworksStorage.LOGGER.atWarning();
             logBuilder.X("com/android/dialer/callingnetworks/impl/CallingNetworksStorage", "deleteAllMatching", 332, "CallingNetworksStorage.java");
             logBuilder.q("Nothing to delete");
-            return Futures3.c(null);
+            return Futures.immediateFuture(null);
         }
-        Iterable batches = sdm.q(creationTimesToDelete.k());
+        Iterable batches = Iterators.partition(creationTimesToDelete.asList());
         arrayList = new ArrayList();
         Iterator it = batches.iterator();
         while (it.hasNext()) {
@@ -36,8 +36,8 @@ final class CallingNetworksDeleter implements AsyncFunction {
                 statement.c(",?");
             }
             statement.c(")");
-            arrayList.add(callingNetworksStorage.database.a().e(rrl.l(new RunSqlTransactionFn(statement)), callingNetworksStorage.executor));
+            arrayList.add(callingNetworksStorage.database.a().e(Callables.wrapAsyncFunction(new RunSqlTransactionFn(statement)), callingNetworksStorage.executor));
         }
-        return Futures2.n(arrayList).b(rrl.f(EmptyResultCallable2.EMPTY), DirectExecutor.INSTANCE);
+        return FutureTransforms.whenAllSucceed(arrayList).call(Callables.wrapCallable(EmptyResultCallable2.EMPTY), DirectExecutor.INSTANCE);
     }
 }

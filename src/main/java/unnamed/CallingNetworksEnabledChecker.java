@@ -4,15 +4,15 @@ import android.os.Build;
 
 /** Decides whether the calling network icons are enabled. */
 public final class CallingNetworksEnabledChecker implements BubbleGate {
-    public CallingNetworksEnabledChecker(Provider2 callTechnologyIconFlag, Provider2 hdPlusIconFlag) {
+    public CallingNetworksEnabledChecker(uzm callTechnologyIconFlag, uzm hdPlusIconFlag) {
         this.callTechnologyIconFlag = callTechnologyIconFlag;
         this.hdPlusIconFlag = hdPlusIconFlag;
     }
 
-    private final Provider2 callTechnologyIconFlag;
-    private final Provider2 hdPlusIconFlag;
+    private final uzm callTechnologyIconFlag;
+    private final uzm hdPlusIconFlag;
 
-    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/android/dialer/callingnetworks/impl/CallingNetworksImplEnabledFn");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/callingnetworks/impl/CallingNetworksImplEnabledFn");
 
   @Override
   public boolean isEnabled() {
@@ -23,14 +23,14 @@ public final class CallingNetworksEnabledChecker implements BubbleGate {
       LOGGER.atInfo().log("unsupported OS version");
       return false;
     }
-    if (!(Boolean) this.callTechnologyIconFlag.get() && !(Boolean) this.hdPlusIconFlag.get()) {
+    if (!(Boolean) this.callTechnologyIconFlag.a() && !(Boolean) this.hdPlusIconFlag.a()) {
       LOGGER.atInfo().log("feature disabled because no flags are enabled");
       return false;
     }
     // The flags are read a second time here only for the log message.
     LOGGER.atInfo().log(
         "feature enabled with the following flags. enable_call_technology_icons:%s, enable_hd_plus_icon:%s",
-        this.callTechnologyIconFlag.get(), this.hdPlusIconFlag.get());
+        this.callTechnologyIconFlag.a(), this.hdPlusIconFlag.a());
     return true;
   }
 }

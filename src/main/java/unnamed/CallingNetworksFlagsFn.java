@@ -16,7 +16,7 @@ final class CallingNetworksFlagsFn implements Function<CallingNetworkFlags, Call
     // instead of the live call.
     LteCallTracker flags = this.flags;
 
-    GeneratedMessageLite.Builder features = CallingNetworkFeatures.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder features = CallingNetworkFeatures.DEFAULT_INSTANCE.newBuilder();
 
     // Above API level 29, neither WiFi nor LTE info is added, whatever the tracker reports.
     if (Build.VERSION.SDK_INT > 29) {
@@ -29,7 +29,7 @@ final class CallingNetworksFlagsFn implements Function<CallingNetworkFlags, Call
       if (enableWifiIconFlag && flags.wifiCall) {
         // Copy the message before changing it if it was already built.
         if (features.isBuilt) {
-          features.copyOnWriteInternal();
+          features.copyOnWrite();
           features.isBuilt = false;
         }
         CallingNetworkFeatures.addWifiInfo((CallingNetworkFeatures) features.instance);
@@ -40,7 +40,7 @@ final class CallingNetworksFlagsFn implements Function<CallingNetworkFlags, Call
       boolean enableLteIconFlag = iconType != 0 && iconType != 1;
       if (enableLteIconFlag && flags.lteNetwork) {
         if (features.isBuilt) {
-          features.copyOnWriteInternal();
+          features.copyOnWrite();
           features.isBuilt = false;
         }
         CallingNetworkFeatures.addLteInfo((CallingNetworkFeatures) features.instance);
@@ -51,7 +51,7 @@ final class CallingNetworksFlagsFn implements Function<CallingNetworkFlags, Call
     if (networkFlags.userInitiated) {
       if (flags.evsCodec) {
         if (features.isBuilt) {
-          features.copyOnWriteInternal();
+          features.copyOnWrite();
           features.isBuilt = false;
         }
         CallingNetworkFeatures.addHdPlusInfo((CallingNetworkFeatures) features.instance);

@@ -13,9 +13,9 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
 
   public CallingNetworksImpl(
       Context context,
-      Provider2 callTypeIconFlag,
-      Provider2 hdPlusIconFlag,
-          ListeningExecutor2 executor,
+      uzm callTypeIconFlag,
+      uzm hdPlusIconFlag,
+          ListeningExecutorService executor,
           CallingNetworksDataSource databaseHelper,
           CallMetricsStore dataStore,
           CallingNetworksStorage storage){
@@ -28,13 +28,13 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
     this.storage = storage;
   }
   public final Context context;
-  private final Provider2 callTypeIconFlag;
-  private final Provider2 hdPlusIconFlag;
-  public final ListeningExecutor2 executor;
+  private final uzm callTypeIconFlag;
+  private final uzm hdPlusIconFlag;
+  public final ListeningExecutorService executor;
   private final CallingNetworksDataSource databaseHelper;
   private final CallMetricsStore dataStore;
 
-  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/android/dialer/callingnetworks/impl/CallingNetworksImpl");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/callingnetworks/impl/CallingNetworksImpl");
 
   /**
    * Maps the carrier's WiFi icon string to a type: a missing key or "vowifi" gives 2, "vozwifi"
@@ -127,16 +127,16 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
       if (bundle == null) {
         return CallingNetworkFlags.DEFAULT_INSTANCE;
       }
-      GeneratedMessageLite.Builder builder = CallingNetworkFlags.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = CallingNetworkFlags.DEFAULT_INSTANCE.createBuilder();
       // Both icon types are set only when the call type flag and the carrier's
       // display_call_type_icon_bool are both true; otherwise they stay unset.
-      if ((Boolean) this.callTypeIconFlag.get()) {
+      if ((Boolean) this.callTypeIconFlag.a()) {
 
         if (bundle.getBoolean("display_call_type_icon_bool", false)) {
           int wifiIconType = parseWifiIconType(bundle);
           // Copy the message before changing it if it was already built.
           if (builder.isBuilt) {
-            builder.copyOnWriteInternal();
+            builder.copyOnWrite();
             builder.isBuilt = false;
           }
           CallingNetworkFlags wifiFlags = (CallingNetworkFlags) builder.instance;
@@ -146,7 +146,7 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
           wifiFlags.bitField |= 2;
           int lteIconType = parseLteIconType(bundle);
           if (builder.isBuilt) {
-            builder.copyOnWriteInternal();
+            builder.copyOnWrite();
             builder.isBuilt = false;
           }
           CallingNetworkFlags lteFlags = (CallingNetworkFlags) builder.instance;
@@ -156,11 +156,11 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
         }
       }
 
-      if ((Boolean) this.hdPlusIconFlag.get()) {
+      if ((Boolean) this.hdPlusIconFlag.a()) {
 
       if (bundle.getBoolean("display_hd_plus_icon_bool", false)) {
         if (builder.isBuilt) {
-          builder.copyOnWriteInternal();
+          builder.copyOnWrite();
           builder.isBuilt = false;
         }
         CallingNetworkFlags hdPlusFlags = (CallingNetworkFlags) builder.instance;
@@ -187,7 +187,7 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
 
       // Flags are read and features are built on executor. The save is started directly on the
       // thread that finishes building the features.
-      return Futures2.transformAsync(
+      return FutureTransforms.transformAsync(
       ChainedFuture.from(getFeaturesAsync(accountHandle)).transform(new CallFeaturesFn(this, call),executor),
       new SaveCallingNetworksFn(this, call),
       DirectExecutor.INSTANCE);
@@ -205,6 +205,6 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
   }
 
   public ListenableFuture getFeaturesAsync(PhoneAccountHandle accountHandle) {
-    return Futures2.submit(() -> getFeedback(accountHandle), executor);
+    return FutureTransforms.submit(() -> getFeedback(accountHandle), executor);
   }
 }

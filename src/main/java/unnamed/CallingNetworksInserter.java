@@ -11,10 +11,10 @@ final class CallingNetworksInserter implements CallDataInserter {
     public final void insert() {
         ListenableFuture creationTimeFuture = controller.creationTimes.a();
         ListenableFuture phoneAccountHandleFuture = controller.phoneAccountHandles.a();
-        rsk combinedFuture = Futures2.q(phoneAccountHandleFuture, creationTimeFuture);
+        FutureCombiner combinedFuture = FutureTransforms.whenAllSucceed(phoneAccountHandleFuture, creationTimeFuture);
         CallingNetworksInsertion callingNetworksInsertion = new CallingNetworksInsertion(this, creationTimeFuture, phoneAccountHandleFuture);
-        ChainedFuture userLeaveHintDetectedFuture = ChainedFuture.b(combinedFuture.a.a(callingNetworksInsertion, controller.executor));
-        ChainedFuture callbackFuture = userLeaveHintDetectedFuture.g(new InsertCompleteCallback(this), controller.executor);
-        FutureErrors.a(callbackFuture, "Unable to insert CallingNetworks data");
+        ChainedFuture userLeaveHintDetectedFuture = TracedFuture.from(combinedFuture.callAsync(callingNetworksInsertion, controller.executor));
+        ChainedFuture callbackFuture = userLeaveHintDetectedFuture.transform(new InsertCompleteCallback(this), controller.executor);
+        FutureErrors.logOnFailure(callbackFuture, "Unable to insert CallingNetworks data");
     }
 }

@@ -20,24 +20,24 @@ final class CallingNetworksInsertion implements AsyncCallable {
         CallingNetworksInserter inserterRef = this.inserter;
         ListenableFuture creationTimeFuiture = this.creationTimeFuture;
         ListenableFuture handleFuture = this.handleFuture;
-        Optional creationTime = (Optional) Futures3.t(creationTimeFuiture);
-        Optional phoneAccountHandle = (Optional) Futures3.t(handleFuture);
+        Optional creationTime = (Optional) Futures.getDone(creationTimeFuiture);
+        Optional phoneAccountHandle = (Optional) Futures.getDone(handleFuture);
         if (!creationTime.isPresent()) {
-            LogBuilder logBuilder = (LogBuilder) CallingNetworksDataController.LOGGER.c();
+            LogBuilder logBuilder = (LogBuilder) CallingNetworksDataController.LOGGER.atWarning();
             logBuilder.X("", "", 62, "CallingNetworksDataController.java");
             logBuilder.q("call creation time is not available");
-            return ImmediateFuture.a;
+            return ImmediateFuture.NULL;
         } else if (!phoneAccountHandle.isPresent()) {
-            LogBuilder logBuilder = (LogBuilder) CallingNetworksDataController.LOGGER.c();
+            LogBuilder logBuilder = (LogBuilder) CallingNetworksDataController.LOGGER.atWarning();
             logBuilder.X("", "", 66, "CallingNetworksDataController.java");
             logBuilder.q("PhoneAccountHandle is not available");
-            return ImmediateFuture.a;
+            return ImmediateFuture.NULL;
         } else {
             CallingNetworksImpl callingNetworksImpl = inserterRef.controller.networkHelper;
             PhoneAccountHandle phoneAccountHandle2 = (PhoneAccountHandle) phoneAccountHandle.get();
             long longValue = ((Long) creationTime.get()).longValue();
             LteCallTracker lteCallTracker = (LteCallTracker) inserterRef.controller.sourceProvider.a();
-            return Futures2.c(ChainedFuture.b(callingNetworksImpl.loadForAccount(phoneAccountHandle2)).g(new CallingNetworksFlagsFn(lteCallTracker), callingNetworksImpl.executor), new SaveCallingNetworksAtTimeFn(callingNetworksImpl, longValue), DirectExecutor.INSTANCE);
+            return FutureTransforms.transformAsync(TracedFuture.from(callingNetworksImpl.loadForAccount(phoneAccountHandle2)).transform(new CallingNetworksFlagsFn(lteCallTracker), callingNetworksImpl.executor), new SaveCallingNetworksAtTimeFn(callingNetworksImpl, longValue), DirectExecutor.INSTANCE);
         }
     }
 }

@@ -7,7 +7,7 @@ public final class CallingNetworksRecord extends Codec implements MessageLiteOrB
     public long timestamp;
 
     static {
-        Codec.q(CallingNetworksRecord.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CallingNetworksRecord.class, DEFAULT_INSTANCE);
     }
 
     private CallingNetworksRecord() {
@@ -22,7 +22,7 @@ public final class CallingNetworksRecord extends Codec implements MessageLiteOrB
                 return null;
             case 2:
                 Object[] objArr = {"", ""};
-                return Codec.r(DEFAULT_INSTANCE, "", objArr);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new CallingNetworksRecord();
             case 4:

@@ -9,7 +9,7 @@ import java.util.Map;
 public final class CallingNetworksStorage{
   public final SqlDatabaseHolder database;
 
-  public CallingNetworksStorage(SqlDatabaseOpener databaseOpener, ListeningExecutor2 executor) {
+  public CallingNetworksStorage(SqlDatabaseOpener databaseOpener, ListeningExecutorService executor) {
     this.executor = executor;
     this.database = databaseOpener.open("callingnetworks", SCHEMA);
   }
@@ -58,7 +58,7 @@ public final class CallingNetworksStorage{
     }
     LOGGER.atInfo().log("Saving new calling network info.");
     // Starts from the saved features and adds the new ones.
-    GeneratedMessageLite.Builder mergedBuilder = (GeneratedMessageLite.Builder) currentFeatures.I(5);
+    MessageBuilder mergedBuilder = (MessageBuilder) currentFeatures.dynamicMethod(5);
     // newFeatures is merged last, so the fields it sets win over the saved ones.
     mergedBuilder.mergeFrom(currentFeatures);
     mergedBuilder.mergeFrom(newFeatures);
@@ -72,12 +72,12 @@ public final class CallingNetworksStorage{
 
     // The write runs on executor, and the map changes only when the insert succeeds.
     return this.database.getTransactionRunner()
-        .execute(AsyncCallables.fromAsyncFunction(new StoreCallingNetworksFn(this,
+        .execute(Callables.wrapAsyncFunction(new StoreCallingNetworksFn(this,
             contentValues, creationTimeMillis, mergedFeatures)), this.executor);
   }
 
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
 
-  public static final GoogleLogger LOGGER =
-      GoogleLogger.forInjectedClassName("com/android/dialer/callingnetworks/impl/CallingNetworksStorage");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/callingnetworks/impl/CallingNetworksStorage");
 }

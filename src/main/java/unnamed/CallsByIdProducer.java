@@ -9,20 +9,20 @@ import java.util.Optional;
  * slot order.
  */
 public final class CallsByIdProducer extends AbstractProducer {
-  private final Provider inputProvider;
+  private final tyk inputProvider;
   
-  public CallsByIdProducer(Provider2 provider2, Provider2 executorProvider, Provider inputProvider) {
-    super(executorProvider, LogTags.tagFor(CallsByIdProducer.class), provider2);
-    this.inputProvider = ProviderUtil.asProvider(inputProvider);
+  public CallsByIdProducer(uzm provider2, uzm executorProvider, tyk inputProvider) {
+    super(executorProvider, LogTags.forClass(CallsByIdProducer.class), provider2);
+    this.inputProvider = tzc.c(inputProvider);
   }
   
   @Override
-  protected final ListenableFuture getInput() {
-    return this.inputProvider.get();
+  protected final ListenableFuture b() {
+    return this.inputProvider.d();
   }
   
   @Override
-  public final ListenableFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     ImmutableCollection calls = (ImmutableSet) input;
     ArrayList arrayList = new ArrayList();
     // Keep the lowest-priority-value entry for each slot.
@@ -33,6 +33,6 @@ public final class CallsByIdProducer extends AbstractProducer {
       optional.ifPresent(arrayList::add);
     } 
     // Empty input gives an empty list.
-    return Futures3.immediateValue(ImmutableList.copyOf(arrayList));
+    return Futures.immediateFuture(ImmutableList.copyOf(arrayList));
   }
 }

@@ -6,14 +6,14 @@ import android.content.Context;
 import java.util.Optional;
 
 public final class CallsDeleter {
-    public static final sgt LOG = sgt.g("com/android/dialer/calldetails/CallsDeleter");
+    public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/calldetails/CallsDeleter");
     public final Context context;
 
     public final ContentResolver contentResolver;
 
-    public final ssv backgroundExecutor;
+    public final ListeningExecutorService backgroundExecutor;
 
-    public final ssv lightweightExecutor;
+    public final ListeningExecutorService lightweightExecutor;
 
     public final Optional callScreenDataLoader;
 
@@ -21,8 +21,8 @@ public final class CallsDeleter {
 
     public CallsDeleter(
             Context context,
-            ssv executorService,
-            ssv lightweightExecutor,
+            ListeningExecutorService executorService,
+            ListeningExecutorService lightweightExecutor,
             ContentResolver contentResolver,
             Optional recordingTtsService,
             TranscriptDeleter transcriptDeleter) {

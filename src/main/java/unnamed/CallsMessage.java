@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class CallsMessage extends tox
-        implements tqg {
+public final class CallsMessage extends Codec
+        implements MessageLiteOrBuilder {
     public static final CallsMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         CallsMessage callsMessage = new CallsMessage();
         DEFAULT_INSTANCE = callsMessage;
-        tox.q(CallsMessage.class, callsMessage);
+        Codec.registerDefaultInstance(CallsMessage.class, callsMessage);
     }
 
     private CallsMessage() {
@@ -16,16 +16,16 @@ public final class CallsMessage extends tox
 
     @Override
     protected final Object a(int paramInt, Object paramObject) {
-        tql parser;
+        Parser parser;
         switch (paramInt) {
             case 1:
                 return (byte) 1;
             case 3:
-                return tox.r(DEFAULT_INSTANCE, "", null);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", null);
             case 4:
                 return new CallsMessage();
             case 5:
-                tos localBuilder = new tos(DEFAULT_INSTANCE);
+                MessageBuilder localBuilder = new MessageBuilder(DEFAULT_INSTANCE);
                 return localBuilder;
             case 6:
                 return DEFAULT_INSTANCE;
@@ -41,7 +41,7 @@ public final class CallsMessage extends tox
             synchronized (CallsMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(
+                    parser = new DefaultParser(
                             DEFAULT_INSTANCE);
                     PARSER = parser;
                 }

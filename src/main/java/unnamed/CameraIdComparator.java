@@ -14,7 +14,7 @@ final class CameraIdComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         CameraInfo camera1 = (CameraInfo) o1;
         CameraInfo camera2 = (CameraInfo) o2;
-        acy.p(
+        Preconditions.checkArgument(
                 camera1.getLensFacing() == camera2.getLensFacing(),
                 "Unable to compare cameras that face different directions");
         return Integer.compare(camera1.parseCameraId().orElse(Integer.MAX_VALUE),

@@ -4,7 +4,7 @@ package unnamed;
  * Toggle that turns the local camera off or back on.
  */
 public final class CameraOffButtonController extends ToggleButtonBase {
-    private static final sgt LOGGER;
+    private static final Logger5 LOGGER;
     private final CallButtonHost buttonHost;
     private final VideoPeer videoPeer;
 
@@ -23,7 +23,7 @@ public final class CameraOffButtonController extends ToggleButtonBase {
             videoPeer.updateButtons();
         }
         else {
-            final sgq logBuilder = CameraOffButtonController.LOGGER.d();
+            final LogBuilder logBuilder = CameraOffButtonController.LOGGER.atInfo();
             logBuilder.X("com/android/incallui/video/videocallbuttongridpage/impl/buttoncontroller/CameraOffButtonController", "doCheckedChanged", 35, "CameraOffButtonController.java");
             logBuilder.q("show camera permission dialog");
             videoPeer.showCameraPermissionDialog();
@@ -31,6 +31,6 @@ public final class CameraOffButtonController extends ToggleButtonBase {
     }
 
     static {
-        LOGGER = sgt.g("com/android/incallui/video/videocallbuttongridpage/impl/buttoncontroller/CameraOffButtonController");
+        LOGGER = Logger5.forClassName("com/android/incallui/video/videocallbuttongridpage/impl/buttoncontroller/CameraOffButtonController");
     }
 }

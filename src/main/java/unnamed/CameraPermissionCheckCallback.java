@@ -16,7 +16,7 @@ final class CameraPermissionCheckCallback implements ResultListener {
 
     @Override
     public final void onError(Throwable throwable) {
-        sgq logBuilder = VideoCallFragmentPeer.LOGGER.b();
+        LogBuilder logBuilder = VideoCallFragmentPeer.LOGGER.atSevere();
         logBuilder.X(
                 "com/android/incallui/video/impl/VideoCallFragmentPeer$3", "onError", 513, "VideoCallFragmentPeer.java");
         logBuilder.q("not check camera permission");

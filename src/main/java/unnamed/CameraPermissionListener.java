@@ -20,15 +20,15 @@ final class CameraPermissionListener implements ActivityResultCallback {
       // fragment (null context) counts as denied; 0 is PackageManager.PERMISSION_GRANTED.
       if (peer.fragment.getContext() != null
             && Preconditions.checkSelfPermission(peer.fragment.getContext(), "android.permission.CAMERA") == 0) {
-         LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.newLogBuilder();
-         logBuilder.withSourceLocation("com/android/incallui/video/impl/VideoCallFragmentPeer", "lambda$onCreate$0", 309,
+         LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
+         logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "lambda$onCreate$0", 309,
                "VideoCallFragmentPeer.java");
          logBuilder.log("Camera permission granted.");
          peer.callController.onCameraPermissionGranted();
          return;
       }
-      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.newLogBuilder();
-      logBuilder.withSourceLocation("com/android/incallui/video/impl/VideoCallFragmentPeer", "lambda$onCreate$0", 312,
+      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "lambda$onCreate$0", 312,
             "VideoCallFragmentPeer.java");
       // A denial is only logged; the call controller hears nothing.
       logBuilder.log("Camera permission denied.");

@@ -4,32 +4,32 @@ import android.telecom.Call;
 
 import java.util.List;
 
-public final class CanShowScreenProducer extends DerivedProducer {
-  private final FutureSource screenSource;
-  private final FutureSource callSource;
-  private final FutureSource flagSource;
+public final class CanShowScreenProducer extends AbstractProducer {
+  private final tyk screenSource;
+  private final tyk callSource;
+  private final tyk flagSource;
 
-  public CanShowScreenProducer(Provider2 lightweightExecutor, Provider2 backgroundExecutor, FutureSource screen, FutureSource call, FutureSource flag) {
+  public CanShowScreenProducer(uzm lightweightExecutor, uzm backgroundExecutor, tyk screen, tyk call, tyk flag) {
     super(backgroundExecutor, LogTags.forClass(CanShowScreenProducer.class), lightweightExecutor);
-    this.screenSource = ProviderUtil.wrap(screen);
-    this.callSource = ProviderUtil.wrap(call);
-    this.flagSource = ProviderUtil.wrap(flag);
+    this.screenSource = tzc.c(screen);
+    this.callSource = tzc.c(call);
+    this.flagSource = tzc.c(flag);
   }
 
   @Override
-  protected final ResultFuture computeInitialValue() {
+  protected final ListenableFuture b() {
     // computeWithArgs receives the results in this order: index 0 is the AccountHandleProvider, 1
     // the Call and 2 the Boolean flag.
-    return Futures3.allOf(this.screenSource.get(), this.callSource.get(), this.flagSource.get());
+    return Futures.allAsList(this.screenSource.d(), this.callSource.d(), this.flagSource.d());
   }
 
   @Override
-  public final ResultFuture computeWithArgs(Object args) {
+  public final ListenableFuture c(Object args) {
     List argList = (List) args;
     AccountHandleProvider accountHandleProvider = (AccountHandleProvider) argList.get(0);
     Call call = (Call) argList.get(1);
     // True only when the flag is false, the call lacks the property bit tested here, and the
     // account is supported. A null flag fails on unboxing.
-    return Futures3.immediate(!(Boolean) argList.get(2) && !call.getDetails().hasProperty(67108864) && accountHandleProvider.isSupported());
+    return Futures.immediateFuture(!(Boolean) argList.get(2) && !call.getDetails().hasProperty(67108864) && accountHandleProvider.isSupported());
   }
 }

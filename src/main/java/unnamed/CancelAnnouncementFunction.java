@@ -2,7 +2,7 @@ package unnamed;
 
 import android.speech.tts.TextToSpeech;
 
-final class CancelAnnouncementFunction implements rvx {
+final class CancelAnnouncementFunction implements Function {
     private final CallAnnouncer announcer;
 
     public CancelAnnouncementFunction(CallAnnouncer callAnnouncer) {
@@ -10,7 +10,7 @@ final class CancelAnnouncementFunction implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         CallAnnouncer callAnnouncer = this.announcer;
         TextToSpeech textToSpeech = (TextToSpeech) obj;
         // The observer is removed on every cancel, whether or not an announcement started, and
@@ -19,13 +19,13 @@ final class CancelAnnouncementFunction implements rvx {
         // stop returns -1 (ERROR) on failure. Both outcomes return null, so this step does not
         // fail.
         if (textToSpeech.stop() == -1) {
-            sgq logApi = CallAnnouncer.logger.d();
-            sgq logBuilder = logApi;
+            LogBuilder logApi = CallAnnouncer.logger.atInfo();
+            LogBuilder logBuilder = logApi;
             logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "lambda$cancelAnnouncement$2", 126, "CallAnnouncer.java");
             logBuilder.q("failed to cancel announcement");
         } else {
-            sgq logApi = CallAnnouncer.logger.d();
-            sgq logBuilder = logApi;
+            LogBuilder logApi = CallAnnouncer.logger.atInfo();
+            LogBuilder logBuilder = logApi;
             logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "lambda$cancelAnnouncement$2", 128, "CallAnnouncer.java");
             logBuilder.q("cancelled announcement");
         }

@@ -13,6 +13,6 @@ final class CancelFutureConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((sss) obj).cancel(true);
+        ((ListenableFuture) obj).cancel(true);
     }
 }

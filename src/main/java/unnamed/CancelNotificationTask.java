@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CancelNotificationTask implements rvx {
+public final class CancelNotificationTask implements Function {
 
     private final DialerNotificationManagerCompat notifier;
     private final String tag;
@@ -17,7 +17,7 @@ public final class CancelNotificationTask implements rvx {
      * summary. The input is ignored.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         notifier.notificationManager.cancel(tag, id);
         return null;
     }

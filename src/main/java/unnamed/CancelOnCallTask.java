@@ -21,8 +21,8 @@ final class CancelOnCallTask implements Callable {
     // called and returns without effect.
     if ((player.currentPlayback.isPresent())
         && !((InternalPlaybackSession)player.currentPlayback.get()).sessionName.equals(call)) {
-      LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.debug();
-      val.setCallSite("com/android/dialer/audio/impl/CallAudioPlayer", "lambda$cancelPlaybackOnCall$1", 79, "CallAudioPlayer.java");
+      LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.atDebug();
+      val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioPlayer", "lambda$cancelPlaybackOnCall$1", 79, "CallAudioPlayer.java");
       val.log("current playback is not on call %s", call);
     } else {
       player.cancel(PlaybackStatus.CANCELED);

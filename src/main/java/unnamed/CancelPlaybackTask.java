@@ -20,8 +20,8 @@ final class CancelPlaybackTask implements Callable {
     // The match is by identity, so a stale session handle never cancels a newer playback. With no
     // playback current, this logs and does nothing.
     if (player.currentPlayback.orElse(null) != currentPlayback) {
-      LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.debug();
-      val.setCallSite("com/android/dialer/audio/impl/CallAudioPlayer", "lambda$cancel$0", 65, "CallAudioPlayer.java");
+      LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.atDebug();
+      val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioPlayer", "lambda$cancel$0", 65, "CallAudioPlayer.java");
       val.log("playback is not current");
     } else {
       player.cancel(PlaybackStatus.CANCELED);

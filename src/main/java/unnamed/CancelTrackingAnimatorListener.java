@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -9,7 +11,7 @@ import android.animation.AnimatorListenerAdapter;
  */
 public class CancelTrackingAnimatorListener extends AnimatorListenerAdapter {
 
-    private final aab cancelledAnimators = new aab();
+    private final ArrayMap cancelledAnimators = new ArrayMap();
 
     /**
      * Animators that were never started or cancelled report false.

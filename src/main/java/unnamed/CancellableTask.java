@@ -4,8 +4,8 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CancellableTask {
-    public final Provider2 listener;
-    public final TaskExecutorService executor;
+    public final uzm listener;
+    public final ListeningExecutorService executor;
     public Optional pendingFuture = Optional.empty();
     public final AtomicReference state;
     public final MainThreadChecker scheduler;
@@ -14,7 +14,7 @@ public final class CancellableTask {
     /**
      * The two byte array parameters are not stored.
      */
-    public CancellableTask(MetricEvents request, Provider2 provider2, MainThreadChecker mainThreadChecker, TaskExecutorService taskExecutorService, byte[] bArr, byte[] bArr2) {
+    public CancellableTask(MetricEvents request, uzm provider2, MainThreadChecker mainThreadChecker, ListeningExecutorService taskExecutorService, byte[] bArr, byte[] bArr2) {
         this.request = request;
         this.listener = provider2;
         this.scheduler = mainThreadChecker;
@@ -24,11 +24,11 @@ public final class CancellableTask {
 
     public final void cancel2() {
         // Must run on the main thread.
-        MainThreadChecker.checkMainThread();
+        EntryPoints.checkMainThread();
         // Only a STARTED task is canceled, so a second call does nothing.
         if (this.state.compareAndSet(TaskState.STARTED, TaskState.CANCELED)) {
             if (this.pendingFuture.isPresent()) {
-                ((CancelableFuture) this.pendingFuture.get()).cancel(true);
+                ((ListenableFuture) this.pendingFuture.get()).cancel(true);
                 this.pendingFuture = Optional.empty();
             }
             // Ends the same trace StopRunnable stops; both need STARTED, so only one of them runs.

@@ -15,7 +15,7 @@ final class CancellationTolerantErrorHandler implements FailureCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        Logger logger = CallLogFragmentPeer.LOGGER;
+        Logger5 logger = CallLogFragmentPeer.LOGGER;
         if (th instanceof CancellationException) {
             LogBuilder logBuilder = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
             logBuilder.withInjectedLogSite("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "lambda$refreshUi$2", 909, "NewCallLogFragmentPeer.java");

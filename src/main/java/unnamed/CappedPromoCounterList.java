@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class CappedPromoCounterList
-        extends tox
-        implements tqg {
+        extends Codec
+        implements MessageLiteOrBuilder {
     public static final CappedPromoCounterList DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
-    public tpg counters;
+    private static volatile Parser PARSER;
+    public ProtoList counters;
 
     static {
         CappedPromoCounterList cappedPromoCounterList = new CappedPromoCounterList();
         DEFAULT_INSTANCE = cappedPromoCounterList;
-        tox.q(CappedPromoCounterList.class, cappedPromoCounterList);
+        Codec.registerDefaultInstance(CappedPromoCounterList.class, cappedPromoCounterList);
     }
 
     private CappedPromoCounterList() {
-        counters = tqo.b;
+        counters = ProtoArrayList.EMPTY;
     }
 
     @Override
@@ -23,20 +23,20 @@ public final class CappedPromoCounterList
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(DEFAULT_INSTANCE, "", new Object[]{"", PromoCounter.class});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", PromoCounter.class});
             case 3:
                 return new CappedPromoCounterList();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CappedPromoCounterList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class CappedPromotionList
-        extends tox
-        implements tqg {
+        extends Codec
+        implements MessageLiteOrBuilder {
     public static final CappedPromotionList DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
-    public tpg promotions;
+    private static volatile Parser PARSER;
+    public ProtoList promotions;
 
     static {
         CappedPromotionList cappedPromotionList = new CappedPromotionList();
         DEFAULT_INSTANCE = cappedPromotionList;
-        tox.q(CappedPromotionList.class, cappedPromotionList);
+        Codec.registerDefaultInstance(CappedPromotionList.class, cappedPromotionList);
     }
 
     private CappedPromotionList() {
-        promotions = tqo.b;
+        promotions = ProtoArrayList.EMPTY;
     }
 
     @Override
@@ -23,20 +23,20 @@ public final class CappedPromotionList
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(DEFAULT_INSTANCE, "", new Object[]{"", TypeEntry.class});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", TypeEntry.class});
             case 3:
                 return new CappedPromotionList();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CappedPromotionList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

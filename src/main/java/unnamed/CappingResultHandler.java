@@ -8,7 +8,7 @@ import java.util.Set;
  * For each presented promo, finds the capping duration for its presentation type. It writes a type
  * entry whose time is the presentation time plus that duration.
  */
-final class CappingResultHandler implements sqc {
+final class CappingResultHandler implements AsyncFunction {
     private final MetricsSource source;
     private final Map presentedPromos;
     private final PromoSyncResponse promoResponse;
@@ -22,7 +22,7 @@ final class CappingResultHandler implements sqc {
     }
 
     @Override
-    public final sss a(Object storedPromos) {
+    public final ListenableFuture apply(Object storedPromos) {
         MetricsSource source = this.source;
         Map presentedPromos = this.presentedPromos;
         PromoSyncResponse promoResponse = this.promoResponse;
@@ -37,7 +37,7 @@ final class CappingResultHandler implements sqc {
             // A presented promo with no matching promo in the DB is logged and gets no capping
             // entry.
             if (dbPromo == null) {
-                MetricsSource.logger.warn("Found presented promo (%s) with no matching promo in DB while handling capping.", key);
+                MetricsSource.logger.warning("Found presented promo (%s) with no matching promo in DB while handling capping.", key);
                 continue;
             }
 
@@ -70,10 +70,10 @@ final class CappingResultHandler implements sqc {
             }
 
             if (matchedConfig != null) {
-                tos entryBuilder = TypeEntry.DEFAULT_INSTANCE.n();
-                trf presentationData = presentedPromo.presentedTime;
-                if (presentationData == null) presentationData = trf.c;
-                tsf.e(presentationData);
+                MessageBuilder entryBuilder = TypeEntry.DEFAULT_INSTANCE.n();
+                Timestamp presentationData = presentedPromo.presentedTime;
+                if (presentationData == null) presentationData = Timestamp.DEFAULT_INSTANCE;
+                TimeValues.e(presentationData);
                 tsc.d(matchedConfig);
 
                 long updatedWindow = skq.e(presentationData.a, matchedConfig.a);
@@ -87,7 +87,7 @@ final class CappingResultHandler implements sqc {
                 if (nanoSum != updatedCount) {
                     throw new ArithmeticException("overflow: checkedAdd(" + nanos + ", " + durationNanos + ")");
                 }
-                trf newData = tsf.d(updatedWindow, updatedCount);
+                Timestamp newData = TimeValues.d(updatedWindow, updatedCount);
 
                 if (entryBuilder.c) {
                     entryBuilder.l();
@@ -105,7 +105,7 @@ final class CappingResultHandler implements sqc {
                 }
                 ((TypeEntry) entryBuilder.b).id = promoTypeId;
 
-                TypeEntry updatedEntry = (TypeEntry) entryBuilder.r();
+                TypeEntry updatedEntry = (TypeEntry) entryBuilder.build();
                 // The key is taken from the built entry, so it reflects the id and time set above.
                 String keyStr = PromoKeys.typeEntryKey(updatedEntry);
                 updatedPromos.put(keyStr, updatedEntry);
@@ -114,10 +114,10 @@ final class CappingResultHandler implements sqc {
 
         // applyPromos always runs. With no capping updates its future is returned alone; otherwise
         // both futures are joined and complete with null.
-        sss storeFuture = source.applyPromos(promoResponse, accountName);
+        ListenableFuture storeFuture = source.applyPromos(promoResponse, accountName);
         if (updatedPromos.isEmpty()) return storeFuture;
 
-        sss fetchFuture = source.cappingStore.putAll(updatedPromos);
-        return ssn.o(storeFuture, fetchFuture).b(NoopCallableD.INSTANCE, srh.INSTANCE);
+        ListenableFuture fetchFuture = source.cappingStore.putAll(updatedPromos);
+        return Futures.whenAllComplete(storeFuture, fetchFuture).call(NoopCallableD.INSTANCE, DirectExecutor.INSTANCE);
     }
 }

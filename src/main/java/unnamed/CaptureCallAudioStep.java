@@ -3,7 +3,7 @@ package unnamed;
 import java.time.Duration;
 import java.util.Optional;
 
-final class CaptureCallAudioStep implements sqc {
+final class CaptureCallAudioStep implements AsyncFunction {
 
   private final VoipDownlinkMuteController controller;
 
@@ -16,11 +16,11 @@ final class CaptureCallAudioStep implements sqc {
    * duration, and CreateTeeStep continues on the controller's executor.
    */
   @Override
-  public sss a(Object result) throws VoipException {
+  public ListenableFuture apply(Object result) throws VoipException {
     Optional<CallAudio> audio = (Optional) result;
     if (!audio.isPresent()) {
       throw new VoipException("no call audio");
     }
-    return sps.f(ssm.q(audio.get().createTee(Duration.ofSeconds(1L))), new CreateTeeStep(controller), controller.executor);
+    return FutureChains.transformAsync(ChainedFuture.from(audio.get().createTee(Duration.ofSeconds(1L))), new CreateTeeStep(controller), controller.executor);
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class CarCrashCategoryValidator implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new CarCrashCategoryValidator();
+final class CarCrashCategoryValidator implements EnumValidator {
+  static final EnumValidator INSTANCE = new CarCrashCategoryValidator();
 
   private CarCrashCategoryValidator() {
   }

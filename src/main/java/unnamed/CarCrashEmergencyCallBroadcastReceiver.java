@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 public final class CarCrashEmergencyCallBroadcastReceiver extends BaseInjectingReceiver {
-  public static final Logger5 logger = Logger5.create("com/android/dialer/autoassistedemergencycall/carcrash/CarCrashEmergencyCallBroadcastReceiver");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/autoassistedemergencycall/carcrash/CarCrashEmergencyCallBroadcastReceiver");
   /**
    * Set by injection; it stays null until inject has run.
    */
@@ -17,7 +17,7 @@ public final class CarCrashEmergencyCallBroadcastReceiver extends BaseInjectingR
   public final void onReceive(Context context, Intent intent) {
     // Must run before the listener is read below.
     inject(context);
-    LogApi logApi = (LogApi) logger.atInfo();
+    LogBuilder logApi = (LogBuilder) logger.atInfo();
     logApi.withInjectedLogSite("com/android/dialer/autoassistedemergencycall/carcrash/CarCrashEmergencyCallBroadcastReceiver",
         "onReceive", 31, "CarCrashEmergencyCallBroadcastReceiver.java");
     logApi.log("received the broadcaster intent");

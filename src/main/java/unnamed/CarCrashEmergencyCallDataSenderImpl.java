@@ -10,7 +10,7 @@ import java.util.Optional;
 /** Sends data back to the safetyhub. */
 public final class CarCrashEmergencyCallDataSenderImpl implements CarCrashDataSender {
   private static final Logger5 logger =
-      Logger5.create(
+      Logger5.forClassName(
           "com/android/dialer/autoassistedemergencycall/carcrash/impl/CarCrashEmergencyCallDataSenderImpl");
 
   private final SafetyHubAutoAssistedEmergencyCallDataParser parser;
@@ -29,11 +29,11 @@ public final class CarCrashEmergencyCallDataSenderImpl implements CarCrashDataSe
    */
   @Override
   public final void sendDataBack(DialerCall disconnectedCall) {
-    LogApi logApi = (LogApi) logger.atInfo();
+    LogBuilder logApi = (LogBuilder) logger.atInfo();
     logApi.withInjectedLogSite("com/android/dialer/autoassistedemergencycall/carcrash/impl/CarCrashEmergencyCallDataSenderImpl", "sendDataBackToSafetyhub", 40, "CarCrashEmergencyCallDataSenderImpl.java");
     logApi.log("sending data to Safetyhub");
     if (disconnectedCall == null) {
-      LogApi failureLog = (LogApi) logger.atInfo();
+      LogBuilder failureLog = (LogBuilder) logger.atInfo();
       failureLog.withInjectedLogSite("com/android/dialer/autoassistedemergencycall/carcrash/impl/CarCrashEmergencyCallDataSenderImpl", "sendDataBackToSafetyhub", 43, "CarCrashEmergencyCallDataSenderImpl.java");
       failureLog.log("Unable to send data back - disconnected call is null");
       return;
@@ -45,7 +45,7 @@ public final class CarCrashEmergencyCallDataSenderImpl implements CarCrashDataSe
             .parse(disconnectedCall.getIntentExtras2())
             .map(CarCrashCategoryFunction.INSTANCE);
     if (!callCategory.isPresent() || callCategory.get() != EmergencyCallCategory.CAR_CRASH) {
-      LogApi failureLog = (LogApi) logger.atInfo();
+      LogBuilder failureLog = (LogBuilder) logger.atInfo();
       failureLog.withInjectedLogSite("com/android/dialer/autoassistedemergencycall/carcrash/impl/CarCrashEmergencyCallDataSenderImpl", "sendDataBackToSafetyhub", 52, "CarCrashEmergencyCallDataSenderImpl.java");
       failureLog.log("Unable to send data back - not car crash emergency");
       return;
@@ -57,14 +57,14 @@ public final class CarCrashEmergencyCallDataSenderImpl implements CarCrashDataSe
             .map(EmergencyCallIdFunction.INSTANCE);
 
     if (!emergencyCallId.isPresent() || emergencyCallId.get().isEmpty()) {
-      LogApi failureLog = (LogApi) logger.atInfo();
+      LogBuilder failureLog = (LogBuilder) logger.atInfo();
       failureLog.withInjectedLogSite("com/android/dialer/autoassistedemergencycall/carcrash/impl/CarCrashEmergencyCallDataSenderImpl", "sendDataBackToSafetyhub", 63, "CarCrashEmergencyCallDataSenderImpl.java");
       failureLog.log("Unable to send data back - emergency call id is not present");
       return;
     }
     Intent intentWithData = new Intent();
     Bundle bundle = new Bundle();
-    MessageBuilder builder = SafetyHubResponseData.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = SafetyHubResponseData.DEFAULT_INSTANCE.newBuilder();
     // Set Start Time
     long callStartTime = disconnectedCall.callState.startTimeMillis;
     // Writes go directly to builder.instance, so a builder already built is copied first and
@@ -106,7 +106,7 @@ public final class CarCrashEmergencyCallDataSenderImpl implements CarCrashDataSe
     SafetyHubResponseData data1 = (SafetyHubResponseData) builder.instance;
     data1.bitField0 = 2 | data1.bitField0;
     data1.disconnectCode = disconnectedCode;
-    ProtoMessage2 responseData = (SafetyHubResponseData) builder.build();
+    Codec responseData = (SafetyHubResponseData) builder.build();
     Checks.checkNotNull(responseData);
     // The response travels as serialized proto bytes under SAFETY_HUB_RETURNED_DATA_KEY.
     bundle.putByteArray("SAFETY_HUB_RETURNED_DATA_KEY", responseData.toByteArray());
@@ -117,12 +117,12 @@ public final class CarCrashEmergencyCallDataSenderImpl implements CarCrashDataSe
     Bundle extras = disconnectedCall.getIntentExtras2();
     Optional<PendingIntent> pendingIntent;
     if (extras == null) {
-      LogApi failureLog = (LogApi) SafetyHubAutoAssistedEmergencyCallDataParser.logger.atInfo();
+      LogBuilder failureLog = (LogBuilder) SafetyHubAutoAssistedEmergencyCallDataParser.logger.atInfo();
       failureLog.withInjectedLogSite("com/android/dialer/autoassistedemergencycall/impl/SafetyHubAutoAssistedEmergencyCallDataParser", "getPendingIntent", 93, "SafetyHubAutoAssistedEmergencyCallDataParser.java");
       failureLog.log("Failed to return pending intent - bundle is null");
       pendingIntent = Optional.empty();
     } else if (!extras.containsKey("AUTO_ASSISTED_EMERGENCY_CALL_PENDING_INTENT_KEY")) {
-      LogApi failureLog = (LogApi) SafetyHubAutoAssistedEmergencyCallDataParser.logger.atInfo();
+      LogBuilder failureLog = (LogBuilder) SafetyHubAutoAssistedEmergencyCallDataParser.logger.atInfo();
       failureLog.withInjectedLogSite("com/android/dialer/autoassistedemergencycall/impl/SafetyHubAutoAssistedEmergencyCallDataParser", "getPendingIntent", 97, "SafetyHubAutoAssistedEmergencyCallDataParser.java");
       failureLog.log("Failed to return data - bundle does not contain assisted emergency call pending intent");
       pendingIntent = Optional.empty();
@@ -138,7 +138,7 @@ public final class CarCrashEmergencyCallDataSenderImpl implements CarCrashDataSe
             // logged.
             intent.send(application, 1, intentWithData);
           } catch (PendingIntent.CanceledException exception) {
-            LogApi sendFailureLog = (LogApi) logger.atWarning();
+            LogBuilder sendFailureLog = (LogBuilder) logger.atWarning();
             sendFailureLog.withCause(exception);
             sendFailureLog.withInjectedLogSite(
                 "com/android/dialer/autoassistedemergencycall/carcrash/impl/CarCrashEmergencyCallDataSenderImpl",

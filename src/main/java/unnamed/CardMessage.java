@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class CardMessage extends tox implements tqg {
+public final class CardMessage extends Codec implements MessageLiteOrBuilder {
     private CardMessage() {
     }
 
     public static final CardMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         CardMessage defaultInstance = DEFAULT_INSTANCE = new CardMessage();
-        tox.q(CardMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(CardMessage.class, defaultInstance);
     }
     public int style;
     public TrackerMessage action;
@@ -23,13 +23,13 @@ public final class CardMessage extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", "", ""};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new CardMessage();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -37,12 +37,12 @@ public final class CardMessage extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (CardMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-final class CarrierConfigXmlProvider implements rxa {
+final class CarrierConfigXmlProvider implements Lazy {
     private final VvmConfigParser parser;
     private final Context context;
 
@@ -11,7 +11,7 @@ final class CarrierConfigXmlProvider implements rxa {
         this.context = context;
     }
 
-    public final Object a() {
+    public final Object get() {
         return this.parser.parseConfig(this.context.getResources().getXml(R.xml.carrier_config));
     }
 }

@@ -7,10 +7,10 @@ import com.android.dialer.voicemail.settings.VoicemailChangePinActivity;
 /** Base activity that lazily creates its component and refreshes it before {@code onCreate}. */
 public class ChangePinActivityBase extends BaseActivity implements GeneratedComponentManager {
 
-  private volatile ComponentManager component;
+  private volatile ActivityComponentManager component;
   private final Object lock = new Object();
 
-  protected ComponentManager createComponent() {
+  protected ActivityComponentManager createComponent() {
     throw null;
   }
 

@@ -41,7 +41,7 @@ final class ChangePinCallable implements Callable {
         }
         return result;
       } catch (ImapHelperInitException | GreetingException e) {
-        LogEntry logEntry = (LogEntry) PinChanger2.logger.newEntry();
+        LogBuilder logEntry = (LogBuilder) PinChanger2.logger.atSevere();
         logEntry.withCause(e);
         logEntry.with(PersistentLoggerFlags.enablePersistentLogger, true);
         logEntry.withLogSite(

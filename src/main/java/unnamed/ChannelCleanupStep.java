@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ChannelCleanupStep implements sqc {
+final class ChannelCleanupStep implements AsyncFunction {
   private final NotificationChannelManagerCompat channelManager;
 
   public ChannelCleanupStep(NotificationChannelManagerCompat channelManager) {
@@ -12,14 +12,14 @@ final class ChannelCleanupStep implements sqc {
    * unused channels are deleted on the executor, then every channel is recreated.
    */
   @Override
-  public final sss a(Object arg0) {
+  public final ListenableFuture apply(Object arg0) {
     NotificationChannelManagerCompat channelManager = this.channelManager;
-    scu existingChannelIds = (scu) arg0;
+    ImmutableSet existingChannelIds = (ImmutableSet) arg0;
     return channelManager.getDesiredChannelIds().equals(existingChannelIds)
-        ? ssp.a
-        : rsm.c(
+        ? ImmediateFuture.NULL
+        : FutureTransforms.transformAsync(
             channelManager.executor.submit(
-                rrl.f(new UnusedChannelDeleter(channelManager, existingChannelIds))),
+                Callables.wrapCallable(new UnusedChannelDeleter(channelManager, existingChannelIds))),
             new ChannelsRefreshStep(channelManager),
             channelManager.executor);
   }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ChannelInfo extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private ChannelInfo() {
     label_ = "";
     region_ = "";
     host_ = "";
     name_ = "";
-    ByteStrings2 empty = ByteStrings2.EMPTY;
+    ProtoArrayList empty = ProtoArrayList.EMPTY;
   }
   public int bitField0_;
   public Counter session_;
@@ -26,7 +26,7 @@ public final class ChannelInfo extends Codec
         ChannelInfo.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -59,7 +59,7 @@ public final class ChannelInfo extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ChannelInfo.class) {
             parser = PARSER;
@@ -82,5 +82,5 @@ public final class ChannelInfo extends Codec
     }
   }
   private byte memoizedIsInitialized = 2;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

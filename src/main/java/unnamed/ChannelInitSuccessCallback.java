@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class ChannelInitSuccessCallback implements rvx {
+final class ChannelInitSuccessCallback implements Function {
     private final ChannelType channel;
     private final ChannelState state;
 
@@ -12,12 +12,12 @@ final class ChannelInitSuccessCallback implements rvx {
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object apply(final Object o) {
         final ChannelType channel = this.channel;
         final ChannelState state = this.state;
-        final sgq logApi = (sgq) ForkedCallAvatarSessionManagerImpl.logger.d();
+        final LogBuilder logApi = (LogBuilder) ForkedCallAvatarSessionManagerImpl.logger.atInfo();
         logApi.X("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl", "lambda$init$4", 169, "ForkedCallAvatarSessionManagerImpl.java");
-        logApi.s("init(): Channel '%s' initialized successfully.", channel);
+        logApi.log("init(): Channel '%s' initialized successfully.", channel);
         synchronized (state) {
             state.initialized = true;
             state.initFuture = Optional.empty();

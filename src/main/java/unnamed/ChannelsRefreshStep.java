@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ChannelsRefreshStep implements sqc {
+final class ChannelsRefreshStep implements AsyncFunction {
   private final NotificationChannelManagerCompat channelManager;
 
   public ChannelsRefreshStep(NotificationChannelManagerCompat channelManager) {
@@ -11,7 +11,7 @@ final class ChannelsRefreshStep implements sqc {
    * The input is ignored. Recreates all channels after the deletion step.
    */
   @Override
-  public final sss a(Object arg0) {
+  public final ListenableFuture apply(Object arg0) {
     return this.channelManager.createChannels();
   }
 }

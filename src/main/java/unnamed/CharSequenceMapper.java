@@ -15,7 +15,7 @@ public final class CharSequenceMapper implements Function {
   public final Object apply(Object transcription) {
     Context context = this.context;
     CharSequence charSequence = (CharSequence) transcription;
-    return ((TextFormatterProvider) Components.get(context,
+    return ((TextFormatterProvider) ComponentLocator.get(context,
             TextFormatterProvider.class))
         .getTtsSpanCache()
         .createTtsSpannable(charSequence);

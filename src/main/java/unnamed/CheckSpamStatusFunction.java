@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CheckSpamStatusFunction implements sqc {
+final class CheckSpamStatusFunction implements AsyncFunction {
   private final PatronusSpam checker;
   private final String number;
 
@@ -10,32 +10,32 @@ final class CheckSpamStatusFunction implements sqc {
   }
 
   @Override
-  public final sss a(Object object) {
+  public final ListenableFuture apply(Object object) {
     PatronusSpam checker = this.checker;
     String number = this.number;
-    sss future;
+    ListenableFuture future;
     // The input is the result of the contacts lookup. Contacts skip the remote check and get the
     // default status.
     if (((Boolean) object)) {
-      sgq logger = (sgq) PatronusSpam.LOGGER.d();
+      LogBuilder logger = (LogBuilder) PatronusSpam.LOGGER.atInfo();
       logger.X("com/android/dialer/spam/patronus/PatronusSpam", "lambda$checkSpamStatus$0", 175, "PatronusSpam.java");
       logger.q("Number is in user contacts so skipping patronus check");
-      future = ssn.c(PatronusSpam.DEFAULT_SPAM_STATUS);
+      future = Futures.immediateFuture(PatronusSpam.DEFAULT_SPAM_STATUS);
     } else {
       checker.eventLogger.logSecondaryEvent(CallEventType.PATRONUS_SPAM_QUERIED);
       checker.jobRecorder.record(PatronusSpam.SPAM_QUERY_EVENT);
-      ChainableFuture lookupFuture = ChainableFuture
+      ChainedFuture lookupFuture = ChainedFuture
           .from(
               checker.lookupClient.lookup(number, ClientCredentials.create(checker.context)))
           .transformAsync(new GetSpamStatusFunction(checker), checker.executor)
-          .transform(given0 -> PatronusSpam.toSpamStatus((CallerInfoResponse) given0), srh.INSTANCE);
+          .transform(given0 -> PatronusSpam.toSpamStatus((CallerInfoResponse) given0), DirectExecutor.INSTANCE);
       // The callback is attached before the fallback, so it records the real failure rather than
       // the default status.
-      Futures2.addCallback(lookupFuture, new SpamQueryCallback(checker), srh.INSTANCE);
+      FutureTransforms.addCallback(lookupFuture, new SpamQueryCallback(checker), DirectExecutor.INSTANCE);
       // Any Exception becomes the default status, so the returned future does not fail with an
       // Exception.
-      future = Futures2.catching(lookupFuture, Exception.class,
-          new SpamQueryFailureFunction2(checker), srh.INSTANCE);
+      future = FutureTransforms.catchingAsync(lookupFuture, Exception.class,
+          new SpamQueryFailureFunction2(checker), DirectExecutor.INSTANCE);
     }
     return future;
   }

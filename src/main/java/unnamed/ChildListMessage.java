@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ChildListMessage extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class ChildListMessage extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final ChildListMessage defaultInstance = new ChildListMessage();
-  public tpg items = tqo.b;
+  public ProtoList items = ProtoArrayList.EMPTY;
 
   static {
-    tox.q(ChildListMessage.class, defaultInstance);
+    Codec.registerDefaultInstance(ChildListMessage.class, defaultInstance);
   }
 
   private ChildListMessage() {}
@@ -20,21 +20,21 @@ public final class ChildListMessage extends tox implements tqg {
       case 2:
         {
           Object[] objects = new Object[] {"", IntAndTwoStringsMessage.class};
-          return tox.r(defaultInstance, "", objects);
+          return Codec.newMessageInfo(defaultInstance, "", objects);
         }
       case 3:
         return new ChildListMessage();
       case 4:
-        return new tos(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ChildListMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new tot(defaultInstance);
+              parser = new DefaultParser(defaultInstance);
               PARSER = parser;
             }
           }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores the invalidation result and fetches the audio controller for the next cleanup step.
  */
-final class CleanupCallFunction implements AsyncTransform {
+final class CleanupCallFunction implements AsyncFunction {
   private final CallAudioImpl callAudio;
 
   public CleanupCallFunction(CallAudioImpl callAudio) {
@@ -11,7 +11,7 @@ final class CleanupCallFunction implements AsyncTransform {
   }
 
   @Override
-  public ListenableResult apply(Object obj) {
+  public ListenableFuture apply(Object obj) {
     return callAudio.audioFocus.getControllerAsync();
   }
 }

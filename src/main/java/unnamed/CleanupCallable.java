@@ -21,7 +21,6 @@ final class CleanupCallable implements AsyncCallable {
     TaskState task = this.state;
     ListenableFuture inputFuture = this.future;
 
-    LogTag2 tag = Logger3.TAG;
     tables.complete(key);
     synchronized (tables.tasks) {
       tables.tasks.remove(key);
@@ -30,9 +29,9 @@ final class CleanupCallable implements AsyncCallable {
     // The two locks are taken one after another and never held together. A null state.future is
     // skipped.
     synchronized (task) {
-      spo future = task.future;
+      SettableFuture future = task.future;
       if (future != null) {
-        future.j(null);
+        future.set(null);
       }
     }
     return inputFuture;

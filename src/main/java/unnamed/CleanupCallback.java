@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The list of cleanup results is not used. Failures are only logged.
  */
-final class CleanupCallback implements ResultCallback {
+final class CleanupCallback implements FutureCallback {
   public CleanupCallback() {}
 
   @Override
@@ -15,7 +15,7 @@ final class CleanupCallback implements ResultCallback {
 
   @Override
   public void onFailure(Throwable t) {
-    LogStatement logStatement = (LogStatement) CallAudioImpl.LOGGER.atError();
+    LogBuilder logStatement = (LogBuilder) CallAudioImpl.LOGGER.atSevere();
     logStatement.withCause(t);
     logStatement.withLogSite("com/android/dialer/audio/impl/CallAudioImpl$2", "onFailure", 292, "CallAudioImpl.java");
     logStatement.log("cleanup failed");

@@ -12,7 +12,7 @@ final class ClearCallbackConsumer implements Consumer {
   public final void accept(Object panel) {
     EmergencyPanelImpl panel2 = (EmergencyPanelImpl) panel;
     // Must run on the main thread. Clearing the delegate stops further callbacks to it.
-    MainThreadAssert.check();
+    EntryPoints.checkMainThread();
     panel2.delegate = null;
  }
 }

@@ -11,6 +11,6 @@ final class ClearDirectoryRunnable implements Runnable {
   @Override
   public void run() {
     // ContactsFailureListener runs this on the UI thread after a failed contacts load.
-    fragment.adapter.setContactResults(scb.c());
+    fragment.adapter.setContactResults(ImmutableList.of());
   }
 }

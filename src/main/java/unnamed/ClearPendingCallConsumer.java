@@ -21,7 +21,7 @@ final class ClearPendingCallConsumer implements Consumer {
         }
         // getAndSet makes sure only the caller that clears the flag logs it.
         if (pendingCall.hasPendingCall.getAndSet(false)) {
-            LogBuilder logBuilder = (LogBuilder) PendingCallImpl.logger.atInfo();
+            LogBuilder logBuilder = (LogBuilder) PendingCallImpl.LOGGER.atInfo();
             logBuilder.withLogSite("com/android/dialer/pendingcall/impl/PendingCallImpl", "clearPendingCall", 101,
                     "PendingCallImpl.java");
             logBuilder.log("pending call cleared");

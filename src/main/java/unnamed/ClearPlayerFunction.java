@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores its input and returns the result of the playback manager's shutdown2().
  */
-final class ClearPlayerFunction implements sqc {
+final class ClearPlayerFunction implements AsyncFunction {
     private final IncomingCallFlowManager manager;
 
     public ClearPlayerFunction(IncomingCallFlowManager manager) {
@@ -11,7 +11,7 @@ final class ClearPlayerFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         return this.manager.playbackManager.shutdown2();
     }
 }

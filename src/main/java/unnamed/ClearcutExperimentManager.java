@@ -11,10 +11,10 @@ import java.util.concurrent.ExecutionException;
 public final class ClearcutExperimentManager implements lxn, ExperimentIdSource {
 
   private static final GrowthKitLogger LOGGER = new GrowthKitLogger();
-  private static final sss EMPTY_RESULT = ssn.c(null);
+  private static final ListenableFuture EMPTY_RESULT = Futures.immediateFuture(null);
   public static final int NO_EXPERIMENT = 0;
   public final TaskService store;
-  private final ssv backgroundExecutor;
+  private final ListeningExecutorService backgroundExecutor;
   private final String logSource;
 
   /**
@@ -24,7 +24,7 @@ public final class ClearcutExperimentManager implements lxn, ExperimentIdSource 
    * @param backgroundExecutor An executor to perform asynchronous operations on.
    */
   public ClearcutExperimentManager(
-    TaskService store, ssv backgroundExecutor) {
+    TaskService store, ListeningExecutorService backgroundExecutor) {
     // The given store is wrapped in an ExperimentIdCache that runs on the same executor.
     this.store = new ExperimentIdCache(store, backgroundExecutor);
     this.backgroundExecutor = backgroundExecutor;
@@ -75,30 +75,30 @@ public final class ClearcutExperimentManager implements lxn, ExperimentIdSource 
   }
 
   @Override
-  public final sss getExperimentIds(String span, ExperimentIdRequest experimentIdRequest) {
-    sss listenableFuture = EMPTY_RESULT;
+  public final ListenableFuture getExperimentIds(String span, ExperimentIdRequest experimentIdRequest) {
+    ListenableFuture listenableFuture = EMPTY_RESULT;
 
     // Chaining from an already completed null future moves the loader onto backgroundExecutor
     // instead of the calling thread.
-    ssm input = ssm.q(listenableFuture);
-    sqc async = TraceWrappers.wrapAsync(new ExperimentIdsLoader(this, span, experimentIdRequest));
-    ssv executor = backgroundExecutor;
-    return sps.f(input, async, executor);
+    ChainedFuture input = ChainedFuture.from(listenableFuture);
+    AsyncFunction async = Callables.wrapAsyncFunction(new ExperimentIdsLoader(this, span, experimentIdRequest));
+    ListeningExecutorService executor = backgroundExecutor;
+    return FutureChains.transformAsync(input, async, executor);
   }
 
   @Override
-  public final sss purgeExpiredExperiments() {
+  public final ListenableFuture purgeExpiredExperiments() {
 
-    sss listenableFuture = EMPTY_RESULT;
+    ListenableFuture listenableFuture = EMPTY_RESULT;
 
-    ssm listenableFuture2 = ssm.q(listenableFuture);
-    sqc callback = TraceWrappers.wrapAsync(new ExpiredExperimentsPurger(this));
-    ssv executor = backgroundExecutor;
-    sss input = sps.f(listenableFuture2, callback, executor);
+    ChainedFuture listenableFuture2 = ChainedFuture.from(listenableFuture);
+    AsyncFunction callback = Callables.wrapAsyncFunction(new ExpiredExperimentsPurger(this));
+    ListeningExecutorService executor = backgroundExecutor;
+    ListenableFuture input = FutureChains.transformAsync(listenableFuture2, callback, executor);
 
     // The purge result is mapped to null, so the returned future carries no value.
-    rvx function = TraceWrappers.wrapFunction(NullIntegerFunction.INSTANCE);
-    ssv executor2 = backgroundExecutor;
-        return sps.g(input, function, executor2);
+    Function function = Callables.wrapFunction(NullIntegerFunction.INSTANCE);
+    ListeningExecutorService executor2 = backgroundExecutor;
+        return FutureChains.transform(input, function, executor2);
     }
 }

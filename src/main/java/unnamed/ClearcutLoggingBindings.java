@@ -23,10 +23,10 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
   private final lxr callLogger;
   private final LogcatLoggingBindings logcatBindings;
   public final DeviceInfoFetcher deviceInfoFetcher;
-  private final Provider2 roamingCheckEnabled;
+  private final uzm roamingCheckEnabled;
 
-  public ClearcutLoggingBindings(Context context, lxr clearcutLogger, lxr callLogger, Provider2 roamingCheckEnabled, LogcatLoggingBindings logcatBindings, DeviceInfoFetcher deviceInfoFetcher) {
-    acy.s(context);
+  public ClearcutLoggingBindings(Context context, lxr clearcutLogger, lxr callLogger, uzm roamingCheckEnabled, LogcatLoggingBindings logcatBindings, DeviceInfoFetcher deviceInfoFetcher) {
+    Preconditions.checkNotNull(context);
     this.context = context;
     this.clearcutLogger = clearcutLogger;
     this.callLogger = callLogger;
@@ -45,9 +45,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     ClientSettings clientSettings = deviceInfoFetcher.buildDeviceInfo();
     MessageBuilder cacheBuilder = CallLogSpamUtils.createBaseImpression(context, clientSettings);
 
-    if (cacheBuilder.isMutable) {
-      cacheBuilder.makeMutable();
-      cacheBuilder.isMutable = false;
+    if (cacheBuilder.isBuilt) {
+      cacheBuilder.copyOnWrite();
+      cacheBuilder.isBuilt = false;
     }
 
     CacheConfig cacheConfig = (CacheConfig) cacheBuilder.message;
@@ -57,9 +57,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     cacheConfig.maxEntries = impression.eventCode;
     cacheConfig.policy |= 0x1;
 
-    if (serverConfigBuilder.isMutable) {
-      serverConfigBuilder.makeMutable();
-      serverConfigBuilder.isMutable = false;
+    if (serverConfigBuilder.isBuilt) {
+      serverConfigBuilder.copyOnWrite();
+      serverConfigBuilder.isBuilt = false;
     }
 
     ServerConfig serverConfig = (ServerConfig) serverConfigBuilder.message;
@@ -89,9 +89,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     ClientSettings clientSettings = deviceInfoFetcher.buildDeviceInfo();
     MessageBuilder cacheBuilder = CallLogSpamUtils.createBaseImpression(context, clientSettings);
 
-    if (cacheBuilder.isMutable) {
-      cacheBuilder.makeMutable();
-      cacheBuilder.isMutable = false;
+    if (cacheBuilder.isBuilt) {
+      cacheBuilder.copyOnWrite();
+      cacheBuilder.isBuilt = false;
     }
 
     CacheConfig cacheConfig = (CacheConfig) cacheBuilder.message;
@@ -99,9 +99,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     cacheConfig.maxSizeKb = impression.code;
     cacheConfig.policy |= 0x2;
 
-    if (serverConfigBuilder.isMutable) {
-      serverConfigBuilder.makeMutable();
-      serverConfigBuilder.isMutable = false;
+    if (serverConfigBuilder.isBuilt) {
+      serverConfigBuilder.copyOnWrite();
+      serverConfigBuilder.isBuilt = false;
     }
 
     ServerConfig serverConfig = (ServerConfig) serverConfigBuilder.message;
@@ -129,9 +129,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     // Same as logPrimaryEvent, except the base message also receives the call id and start time.
     MessageBuilder cacheBuilder = CallLogSpamUtils.createTimedImpression(context, callId, callStartTimeMillis, clientSettings);
 
-    if (cacheBuilder.isMutable) {
-      cacheBuilder.makeMutable();
-      cacheBuilder.isMutable = false;
+    if (cacheBuilder.isBuilt) {
+      cacheBuilder.copyOnWrite();
+      cacheBuilder.isBuilt = false;
     }
 
     CacheConfig cacheConfig = (CacheConfig) cacheBuilder.message;
@@ -139,9 +139,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     cacheConfig.maxEntries = impression.eventCode;
     cacheConfig.policy |= 0x1;
 
-    if (serverConfigBuilder.isMutable) {
-      serverConfigBuilder.makeMutable();
-      serverConfigBuilder.isMutable = false;
+    if (serverConfigBuilder.isBuilt) {
+      serverConfigBuilder.copyOnWrite();
+      serverConfigBuilder.isBuilt = false;
     }
 
     ServerConfig serverConfig = (ServerConfig) serverConfigBuilder.message;
@@ -168,9 +168,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     ClientSettings clientSettings = deviceInfoFetcher.buildDeviceInfo();
     MessageBuilder cacheBuilder = CallLogSpamUtils.createTimedImpression(context, callId, callStartTimeMillis, clientSettings);
 
-    if (cacheBuilder.isMutable) {
-      cacheBuilder.makeMutable();
-      cacheBuilder.isMutable = false;
+    if (cacheBuilder.isBuilt) {
+      cacheBuilder.copyOnWrite();
+      cacheBuilder.isBuilt = false;
     }
 
     CacheConfig cacheConfig = (CacheConfig) cacheBuilder.message;
@@ -178,9 +178,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     cacheConfig.maxSizeKb = impression.code;
     cacheConfig.policy |= 0x2;
 
-    if (serverConfigBuilder.isMutable) {
-      serverConfigBuilder.makeMutable();
-      serverConfigBuilder.isMutable = false;
+    if (serverConfigBuilder.isBuilt) {
+      serverConfigBuilder.copyOnWrite();
+      serverConfigBuilder.isBuilt = false;
     }
 
     ServerConfig serverConfig = (ServerConfig) serverConfigBuilder.message;
@@ -205,7 +205,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
       boolean spampref = CallLogSpamUtils.hasSpamPreference(context, number);
       // When the roaming check is enabled and a spam preference exists for the number, no event is
       // sent.
-      if ((Boolean) roamingCheckEnabled.get() && spampref) {
+      if ((Boolean) roamingCheckEnabled.a() && spampref) {
         return;
       }
 
@@ -214,17 +214,17 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
       String strFormatNumberToE164 = PhoneNumberUtils.formatNumberToE164(number, PhoneNumberCountry.getDefaultCountry(context));
       MessageBuilder builder = ImpressionDetails.DEFAULT_INSTANCE.newBuilder();
 
-      if (builder.isMutable) {
-        builder.makeMutable();
-        builder.isMutable = false;
+      if (builder.isBuilt) {
+        builder.copyOnWrite();
+        builder.isBuilt = false;
       }
 
       ImpressionDetails.prepare((ImpressionDetails) builder.message);
 
       String versionName = CallLogSpamUtils.getVersionName(context);
-      if (builder.isMutable) {
-        builder.makeMutable();
-        builder.isMutable = false;
+      if (builder.isBuilt) {
+        builder.copyOnWrite();
+        builder.isBuilt = false;
       }
 
       ImpressionDetails details = (ImpressionDetails) builder.message;
@@ -238,9 +238,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
         number = strFormatNumberToE164;
       }
 
-      if (builder.isMutable) {
-        builder.makeMutable();
-        builder.isMutable = false;
+      if (builder.isBuilt) {
+        builder.copyOnWrite();
+        builder.isBuilt = false;
       }
 
       ImpressionDetails detailsWithNumber = (ImpressionDetails) builder.message;
@@ -255,9 +255,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
       long hours = TimeUnit.MILLISECONDS.toHours(millis);
       long seconds = TimeUnit.HOURS.toSeconds(hours);
 
-      if (builder.isMutable) {
-        builder.makeMutable();
-        builder.isMutable = false;
+      if (builder.isBuilt) {
+        builder.copyOnWrite();
+        builder.isBuilt = false;
       }
 
       ImpressionDetails detailsWithTimestamp = (ImpressionDetails) builder.message;
@@ -265,9 +265,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
       detailsWithTimestamp.timestampSeconds = seconds;
 
       String simCountryIso = telephonyManager.getSimCountryIso();
-      if (builder.isMutable) {
-        builder.makeMutable();
-        builder.isMutable = false;
+      if (builder.isBuilt) {
+        builder.copyOnWrite();
+        builder.isBuilt = false;
       }
 
       ImpressionDetails detailsWithSim = (ImpressionDetails) builder.message;
@@ -277,9 +277,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
       detailsWithSim.simCountryIso = simCountryIso;
 
       String networkCountryIso = telephonyManager.getNetworkCountryIso();
-      if (builder.isMutable) {
-        builder.makeMutable();
-        builder.isMutable = false;
+      if (builder.isBuilt) {
+        builder.copyOnWrite();
+        builder.isBuilt = false;
       }
 
       ImpressionDetails detailsWithNetwork = (ImpressionDetails) builder.message;
@@ -303,11 +303,11 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
       // If the roaming check is enabled, execution only reaches here when spampref is false, and
       // the preference is then left out entirely.
-      if (!(Boolean) roamingCheckEnabled.get()) {
+      if (!(Boolean) roamingCheckEnabled.a()) {
 
-        if (mutableCopyBuilder.isMutable) {
-          mutableCopyBuilder.makeMutable();
-          mutableCopyBuilder.isMutable = false;
+        if (mutableCopyBuilder.isBuilt) {
+          mutableCopyBuilder.copyOnWrite();
+          mutableCopyBuilder.isBuilt = false;
         }
 
         ImpressionDetails imp3 = (ImpressionDetails) mutableCopyBuilder.message;
@@ -319,9 +319,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
       MessageBuilder builder5 = ImpressionRequest.DEFAULT_INSTANCE.newBuilder();
 
 
-      if (builder5.isMutable) {
-        builder5.makeMutable();
-        builder5.isMutable = false;
+      if (builder5.isBuilt) {
+        builder5.copyOnWrite();
+        builder5.isBuilt = false;
       }
 
       ImpressionRequest request = (ImpressionRequest) builder5.message;
@@ -351,9 +351,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
     ClientSettings clientSettings = deviceInfoFetcher.buildDeviceInfo();
 
-    if (builder2.isMutable) {
-      builder2.makeMutable();
-      builder2.isMutable = false;
+    if (builder2.isBuilt) {
+      builder2.copyOnWrite();
+      builder2.isBuilt = false;
     }
 
     AppConfig appConfig = (AppConfig) builder2.message;
@@ -368,9 +368,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     Object thing = mappedStream.collect(toList);
     Iterable thing2 = (Iterable)thing;
 
-    if (builder2.isMutable) {
-      builder2.makeMutable();
-      builder2.isMutable = false;
+    if (builder2.isBuilt) {
+      builder2.copyOnWrite();
+      builder2.isBuilt = false;
     }
 
     AppConfig appConfig1 = (AppConfig) builder2.message;
@@ -381,11 +381,11 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     }
     // Converted entries are appended to any already in the list; existing entries are not
     // replaced.
-    ProtoListUtil.addAll(thing2, appConfig1.unknownFields);
+    MessageBuilder.addAll(thing2, appConfig1.unknownFields);
 
-    if (builder.isMutable) {
-      builder.makeMutable();
-      builder.isMutable = false;
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
 
     ServerConfig serverConfig = (ServerConfig) builder.message;
@@ -406,9 +406,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
   public final void logTimeoutConfig(TimeoutConfig impression) {
     MessageBuilder builder = ServerConfig.DEFAULT_INSTANCE.newBuilder();
 
-    if (builder.isMutable) {
-      builder.makeMutable();
-      builder.isMutable = false;
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
 
     ServerConfig serverConfig = (ServerConfig) builder.message;
@@ -431,9 +431,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
     MessageBuilder builder = ServerConfig.DEFAULT_INSTANCE.newBuilder();
 
-    if (builder.isMutable) {
-      builder.makeMutable();
-      builder.isMutable = false;
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
 
     ServerConfig serverConfig = (ServerConfig) builder.message;
@@ -451,9 +451,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
   public final void logCallerIdSettings(CallerIdSettings impression) {
     MessageBuilder builder = ServerConfig.DEFAULT_INSTANCE.newBuilder();
 
-    if (builder.isMutable) {
-      builder.makeMutable();
-      builder.isMutable = false;
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
 
     ServerConfig serverConfig = (ServerConfig) builder.message;
@@ -471,9 +471,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
   public final void logCallerIdOptions(CallerIdOptions impression) {
     MessageBuilder builder = ServerConfig.DEFAULT_INSTANCE.newBuilder();
 
-    if (builder.isMutable) {
-      builder.makeMutable();
-      builder.isMutable = false;
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
 
     ServerConfig serverConfig = (ServerConfig) builder.message;
@@ -498,18 +498,18 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     // original code.
     int i2 = impression - 1;
 
-    if (builder3.isMutable) {
-      builder3.makeMutable();
-      builder3.isMutable = false;
+    if (builder3.isBuilt) {
+      builder3.copyOnWrite();
+      builder3.isBuilt = false;
     }
 
     StorageConfig storageConfig = (StorageConfig) builder3.message;
     storageConfig.quotaMb = i2;
     storageConfig.mode |= 0x2;
 
-    if (builder.isMutable) {
-      builder.makeMutable();
-      builder.isMutable = false;
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
 
     ServerConfig serverConfig = (ServerConfig) builder.message;
@@ -544,9 +544,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
      // The position is stored minus one, as in logCount. For example, 1 is stored as 0.
      int i2 = impression - 1;
-     if (builder2.isMutable) {
-       builder2.makeMutable();
-       builder2.isMutable = false;
+     if (builder2.isBuilt) {
+       builder2.copyOnWrite();
+       builder2.isBuilt = false;
      }
      SyncConfig syncConfig = (SyncConfig) builder2.message;
      syncConfig.batchLimit = i2;
@@ -554,9 +554,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
      ClientSettings clientSettings = deviceInfoFetcher.buildDeviceInfo();
 
-     if (builder2.isMutable) {
-       builder2.makeMutable();
-       builder2.isMutable = false;
+     if (builder2.isBuilt) {
+       builder2.copyOnWrite();
+       builder2.isBuilt = false;
      }
 
      SyncConfig syncConfig2 = (SyncConfig) builder2.message;
@@ -566,9 +566,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
      // intervalSeconds ends with bits 0x1 and 0x2 set, one for each SyncConfig field written.
      syncConfig2.intervalSeconds |= 0x2;
 
-     if (builder.isMutable) {
-       builder.makeMutable();
-       builder.isMutable = false;
+     if (builder.isBuilt) {
+       builder.copyOnWrite();
+       builder.isBuilt = false;
      }
 
      ServerConfig serverConfig = (ServerConfig) builder.message;

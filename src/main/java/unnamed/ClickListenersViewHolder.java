@@ -9,8 +9,8 @@ final class ClickListenersViewHolder extends RecyclerViewHolder {
   public ClickListenersViewHolder(
       View itemView, View.OnClickListener clickListener1, View.OnClickListener clickListener2) {
     super(itemView);
-    acy.s(clickListener1);
-    acy.s(clickListener2);
+    Preconditions.checkNotNull(clickListener1);
+    Preconditions.checkNotNull(clickListener2);
     itemView.findViewById(R.id.dialpad_list_item_directions_and_text).setOnClickListener(clickListener1);
     itemView.findViewById(R.id.dialpad_list_item_emergency_info).setOnClickListener(clickListener2);
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Removes the client of the call from the client's table of clients. */
-final class ClientCleanupFunction implements Function2 {
+final class ClientCleanupFunction implements Function {
   private final GatewayClient client;
   private final long callId;
 

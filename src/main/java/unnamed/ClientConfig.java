@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ClientConfig extends Codec implements tqg {
+public final class ClientConfig extends Codec implements MessageLiteOrBuilder {
     public static final ClientConfig DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     public String clientId_ = "";
     public int mode_;
     public long deadlineMillis_;
@@ -18,8 +18,8 @@ public final class ClientConfig extends Codec implements tqg {
     }
 
     @Override
-    protected final Object dynamicMethod(int method, Object object) {
-        tql parser;
+    protected final Object a(int method, Object object) {
+        Parser parser;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -35,7 +35,7 @@ public final class ClientConfig extends Codec implements tqg {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql existingParser = PARSER;
+                Parser existingParser = PARSER;
                 if (existingParser == null) {
                     synchronized (ClientConfig.class) {
                         parser = PARSER;

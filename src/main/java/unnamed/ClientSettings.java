@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientSettings extends tox implements tqg {
+public final class ClientSettings extends Codec implements MessageLiteOrBuilder {
   private ClientSettings() {
     host = "";
     path = "";
@@ -56,22 +56,22 @@ public final class ClientSettings extends tox implements tqg {
             TokenInfo.VERIFIER,
             "",
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new ClientSettings();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ClientSettings.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -86,10 +86,10 @@ public final class ClientSettings extends tox implements tqg {
   static {
     ClientSettings defaultInstance = new ClientSettings();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         ClientSettings.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

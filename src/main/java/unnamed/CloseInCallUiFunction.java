@@ -22,7 +22,7 @@ final class CloseInCallUiFunction implements Function {
         DialerCall call = this.call;
         Context context = this.context;
         LogBuilder atInfo = (LogBuilder) CallList.LOGGER.atInfo();
-        atInfo.setLocation("com/android/incallui/call/CallList", "lambda$updateCallInMap$8", 858, "CallList.java");
+        atInfo.withInjectedLogSite("com/android/incallui/call/CallList", "lambda$updateCallInMap$8", 858, "CallList.java");
         // This is logged before closing, so the message shows even if closing throws.
         atInfo.log("Closing the InCall UI from UIThread");
         callList.closeInCallUi(call, context);

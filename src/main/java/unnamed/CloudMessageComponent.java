@@ -5,7 +5,7 @@ public interface CloudMessageComponent {
 
   FutureErrors getLogger();
 
-  CallbackWrapper getFutures();
+  Tracer getFutures();
 
   CloudMessageDispatcher getCloudMessageDispatcher();
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /** Dispatches firebase cloud messages to the correct {@link CloudMessageHandler}. */
 public final class CloudMessageDispatcher {
-  public static final Logger LOGGER =
-      Logger.forName("com/android/dialer/businessvoice/firebase/CloudMessageDispatcher");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/businessvoice/firebase/CloudMessageDispatcher");
 
   public final ListeningExecutorService executor;
   public final FirebaseTokenProvider tokenProvider;
@@ -38,8 +39,8 @@ public final class CloudMessageDispatcher {
     }
 
     // Run them all, waiting for all of them to finish, with a timeout.
-    return Futures3.withTimeout(Futures2.combineAll(tasks)
-            .call(Futures3.voidCallable(),
-                executor), 10000L, TimeUnit.MILLISECONDS, executor);
+    return Futures.withTimeout(FutureTransforms.whenAllSucceed(tasks)
+            .call(Futures.voidCallable(),
+                executor), 10000L, TimeUnit.MILLISECONDS, (ScheduledExecutorService) executor);
   }
 }

@@ -27,9 +27,9 @@ public final class CoalesceCallable implements Callable {
     @Override
     public final Object call() {
         ConversationHistoryCoalescerContext conversationHistoryCoalescerContext = this.coalescer;
-        ConversationHistoryCoalescerContext.LOGGER.atInfo().withSourceLocation("com/android/dialer/calllog/coalescer/ConversationHistoryCoalescer", "coalesceInternal", 122, "ConversationHistoryCoalescer.java").log("coalesceInternal");
+        ConversationHistoryCoalescerContext.LOGGER.atInfo().withInjectedLogSite("com/android/dialer/calllog/coalescer/ConversationHistoryCoalescer", "coalesceInternal", 122, "ConversationHistoryCoalescer.java").log("coalesceInternal");
         // The content resolver query below blocks, so this must not run on the main thread.
-        ThreadPreconditions.checkBackgroundThread();
+        EntryPoints.checkBackgroundThread();
         VoicemailSelectionBuilder column = VoicemailSelection.builder();
         // Rows with call_type 4 are excluded at the query level and never reach the merge logic.
         column.addSelection(VoicemailSelection.column("call_type").compare("!=", 4));
@@ -45,7 +45,7 @@ public final class CoalesceCallable implements Callable {
             RealtimeRowList listProto;
             try {
                 if (cursor == null) {
-                    ConversationHistoryCoalescerContext.LOGGER.atWarning().withSourceLocation("com/android/dialer/calllog/coalescer/ConversationHistoryCoalescer", "coalesceInternal", 144, "ConversationHistoryCoalescer.java").log("null cursor");
+                    ConversationHistoryCoalescerContext.LOGGER.atWarning().withInjectedLogSite("com/android/dialer/calllog/coalescer/ConversationHistoryCoalescer", "coalesceInternal", 144, "ConversationHistoryCoalescer.java").log("null cursor");
                     // A null cursor gives an empty list instead of an error; the finally still
                     // stops the timer.
                     return RealtimeRowList.DEFAULT_INSTANCE;
@@ -67,7 +67,7 @@ public final class CoalesceCallable implements Callable {
                             byte[] blob = cursor.getBlob(numberAttributesColumn);
                             // A parse failure becomes an AssertionError, which aborts the whole
                             // coalesce rather than skipping the row.
-                            numberAttributes = (PhoneLookupRecord) GeneratedMessageLite.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
+                            numberAttributes = (PhoneLookupRecord) Codec.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
                         } catch (ProtoParseException e) {
                             throw new AssertionError("Unable to parse NumberAttributes bytes");
                         }
@@ -84,7 +84,7 @@ public final class CoalesceCallable implements Callable {
                             // A null number blob is treated as the default number message rather
                             // than as an error.
                             if (blob != null) {
-                                number = (ProtoMessage) GeneratedMessageLite.parseFrom(ProtoMessage.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
+                                number = (ProtoMessage) Codec.parseFrom(ProtoMessage.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
                             } else {
                                 number = ProtoMessage.DEFAULT_INSTANCE;
                             }
@@ -118,7 +118,7 @@ public final class CoalesceCallable implements Callable {
                                 if (blob == null) {
                                     continue;
                                 }
-                                rowNumber = (ProtoMessage) GeneratedMessageLite.parseFrom(ProtoMessage.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
+                                rowNumber = (ProtoMessage) Codec.parseFrom(ProtoMessage.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
                             } catch (ProtoParseException e) {
                                 throw new AssertionError("Unable to parse DialerPhoneNumber bytes");
                             }
@@ -139,7 +139,7 @@ public final class CoalesceCallable implements Callable {
                                             continue;
                                         }
                                     } else {
-                                        PhoneLookupRecord rowAttributes = (PhoneLookupRecord) GeneratedMessageLite.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
+                                        PhoneLookupRecord rowAttributes = (PhoneLookupRecord) Codec.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
                                         PhoneLookupRecord candidateAttributes = ((RealtimeRow) candidate.annotatedCallBuilder.instance).lookupRecord_;
                                         if (candidateAttributes == null) {
                                             candidateAttributes = PhoneLookupRecord.DEFAULT_INSTANCE;
@@ -171,7 +171,7 @@ public final class CoalesceCallable implements Callable {
                                 CallVerificationProto rowVerification;
                                 try {
                                     byte[] blob = cursor.getBlob(candidate.callVerificationDetailsColumn);
-                                    rowVerification = (CallVerificationProto) GeneratedMessageLite.parseFrom(CallVerificationProto.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
+                                    rowVerification = (CallVerificationProto) Codec.parseFrom(CallVerificationProto.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
                                 } catch (ProtoParseException e) {
                                     throw new AssertionError("Unable to parse CallVerificationDetails bytes");
                                 }
@@ -281,7 +281,7 @@ public final class CoalesceCallable implements Callable {
                                 callLogRowBinder.attempts = 1;
                                 callLogRowBinder.isSynced = true;
                             }
-                            GeneratedMessageLite.Builder host = callLogRowBinder.annotatedCallBuilder;
+                            MessageBuilder host = callLogRowBinder.annotatedCallBuilder;
                             long id = cursor.getInt(callLogRowBinder.idColumn);
                             // Standard lite-builder copy-on-write: if the builder was already
                             // built, copy its instance before changing it, so the built message
@@ -364,7 +364,7 @@ public final class CoalesceCallable implements Callable {
                             realtimeRow.rowId = duration;
                             try {
                                 byte[] blob = cursor.getBlob(callLogRowBinder.numberColumn);
-                                ProtoMessage rowNumber = (ProtoMessage) GeneratedMessageLite.parseFrom(ProtoMessage.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
+                                ProtoMessage rowNumber = (ProtoMessage) Codec.parseFrom(ProtoMessage.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
                                 if (host.isBuilt) {
                                     host.copyOnWrite();
                                     host.isBuilt = false;
@@ -437,7 +437,7 @@ public final class CoalesceCallable implements Callable {
                             }
                             try {
                                 byte[] blob = cursor.getBlob(callLogRowBinder.numberAttributesColumn);
-                                PhoneLookupRecord lookupRecord = (PhoneLookupRecord) GeneratedMessageLite.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
+                                PhoneLookupRecord lookupRecord = (PhoneLookupRecord) Codec.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
                                 if (host.isBuilt) {
                                     host.copyOnWrite();
                                     host.isBuilt = false;
@@ -464,7 +464,7 @@ public final class CoalesceCallable implements Callable {
                             // field and its presence bit unset.
                             if (cursor.getBlob(callLogRowBinder.spamStatusColumn) != null) {
                                 try {
-                                    PersistableSpamStatus persistableSpamStatus = (PersistableSpamStatus) GeneratedMessageLite.parseFrom(PersistableSpamStatus.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.spamStatusColumn), ExtensionRegistryHolder.getInstance());
+                                    PersistableSpamStatus persistableSpamStatus = (PersistableSpamStatus) Codec.parseFrom(PersistableSpamStatus.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.spamStatusColumn), ExtensionRegistryHolder.getInstance());
                                     if (host.isBuilt) {
                                         host.copyOnWrite();
                                         host.isBuilt = false;
@@ -479,7 +479,7 @@ public final class CoalesceCallable implements Callable {
                             }
                             if (cursor.getBlob(callLogRowBinder.calleeIdColumn) != null) {
                                 try {
-                                    CalleeIdMessage calleeIdMessage = (CalleeIdMessage) GeneratedMessageLite.parseFrom(CalleeIdMessage.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.calleeIdColumn), ExtensionRegistryHolder.getInstance());
+                                    CalleeIdMessage calleeIdMessage = (CalleeIdMessage) Codec.parseFrom(CalleeIdMessage.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.calleeIdColumn), ExtensionRegistryHolder.getInstance());
                                     if (host.isBuilt) {
                                         host.copyOnWrite();
                                         host.isBuilt = false;
@@ -494,7 +494,7 @@ public final class CoalesceCallable implements Callable {
                             }
                             if (cursor.getBlob(callLogRowBinder.atlasCallDetailsColumn) != null) {
                                 try {
-                                    CallExtras2 callExtras2 = (CallExtras2) GeneratedMessageLite.parseFrom(CallExtras2.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.atlasCallDetailsColumn), ExtensionRegistryHolder.getInstance());
+                                    CallExtras2 callExtras2 = (CallExtras2) Codec.parseFrom(CallExtras2.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.atlasCallDetailsColumn), ExtensionRegistryHolder.getInstance());
                                     if (host.isBuilt) {
                                         host.copyOnWrite();
                                         host.isBuilt = false;
@@ -509,7 +509,7 @@ public final class CoalesceCallable implements Callable {
                             }
                             if (cursor.getBlob(callLogRowBinder.callScreenDetailsColumn) != null) {
                                 try {
-                                    ContactInfo contactInfo = (ContactInfo) GeneratedMessageLite.parseFrom(ContactInfo.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.callScreenDetailsColumn), ExtensionRegistryHolder.getInstance());
+                                    ContactInfo contactInfo = (ContactInfo) Codec.parseFrom(ContactInfo.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.callScreenDetailsColumn), ExtensionRegistryHolder.getInstance());
                                     if (host.isBuilt) {
                                         host.copyOnWrite();
                                         host.isBuilt = false;
@@ -524,7 +524,7 @@ public final class CoalesceCallable implements Callable {
                             }
                             if (cursor.getBlob(callLogRowBinder.callRecordingDetailsColumn) != null) {
                                 try {
-                                    RecordingDetails recordingDetails = (RecordingDetails) GeneratedMessageLite.parseFrom(RecordingDetails.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.callRecordingDetailsColumn), ExtensionRegistryHolder.getInstance());
+                                    RecordingDetails recordingDetails = (RecordingDetails) Codec.parseFrom(RecordingDetails.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.callRecordingDetailsColumn), ExtensionRegistryHolder.getInstance());
                                     if (host.isBuilt) {
                                         host.copyOnWrite();
                                         host.isBuilt = false;
@@ -539,7 +539,7 @@ public final class CoalesceCallable implements Callable {
                             }
                             if (cursor.getBlob(callLogRowBinder.callVerificationDetailsColumn) != null) {
                                 try {
-                                    CallVerificationProto callVerificationProto = (CallVerificationProto) GeneratedMessageLite.parseFrom(CallVerificationProto.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.callVerificationDetailsColumn), ExtensionRegistryHolder.getInstance());
+                                    CallVerificationProto callVerificationProto = (CallVerificationProto) Codec.parseFrom(CallVerificationProto.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.callVerificationDetailsColumn), ExtensionRegistryHolder.getInstance());
                                     if (host.isBuilt) {
                                         host.copyOnWrite();
                                         host.isBuilt = false;
@@ -554,7 +554,7 @@ public final class CoalesceCallable implements Callable {
                             }
                             if (cursor.getBlob(callLogRowBinder.callingNetworksAttributesColumn) != null) {
                                 try {
-                                    NetworkTypeList networkTypeList = (NetworkTypeList) GeneratedMessageLite.parseFrom(NetworkTypeList.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.callingNetworksAttributesColumn), ExtensionRegistryHolder.getInstance());
+                                    NetworkTypeList networkTypeList = (NetworkTypeList) Codec.parseFrom(NetworkTypeList.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.callingNetworksAttributesColumn), ExtensionRegistryHolder.getInstance());
                                     if (host.isBuilt) {
                                         host.copyOnWrite();
                                         host.isBuilt = false;
@@ -575,7 +575,7 @@ public final class CoalesceCallable implements Callable {
                     } while (!cursor.isAfterLast());
                     // Output rows keep creation order, which is the order of each group's newest
                     // call, newest first.
-                    GeneratedMessageLite.Builder createBuilder = RealtimeRowList.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder = RealtimeRowList.DEFAULT_INSTANCE.newBuilder();
                     for (int i4 = 0; i4 < arrayList.size(); i4++) {
                         CallLogRowBinder callLogRowBinder2 = (CallLogRowBinder) arrayList.get(i4);
                         boolean pending;
@@ -591,7 +591,7 @@ public final class CoalesceCallable implements Callable {
                         // priority uses retries (all unread type-3 calls) when the first type-3
                         // call was unread, otherwise the leading type-3 run count.
                         int priority = callLogRowBinder2.isVoicemail ? callLogRowBinder2.retries : callLogRowBinder2.attempts;
-                        GeneratedMessageLite.Builder host2 = callLogRowBinder2.annotatedCallBuilder;
+                        MessageBuilder host2 = callLogRowBinder2.annotatedCallBuilder;
                         int version = callLogRowBinder2.state;
                         if (host2.isBuilt) {
                             host2.copyOnWrite();
@@ -640,7 +640,7 @@ public final class CoalesceCallable implements Callable {
                         // still added to the list.
                         int dateGroup = InCallComponent3.forNumber(builtRow.state);
                         if (dateGroup == 0 || dateGroup == 1) {
-                            ConversationHistoryCoalescerContext.LOGGER.atWarning().withSourceLocation("com/android/dialer/calllog/coalescer/ConversationHistoryCoalescer$RowCombiner", "combine", 653, "ConversationHistoryCoalescer.java").log("built an invalid row for conversation history: date group unknown");
+                            ConversationHistoryCoalescerContext.LOGGER.atWarning().withInjectedLogSite("com/android/dialer/calllog/coalescer/ConversationHistoryCoalescer$RowCombiner", "combine", 653, "ConversationHistoryCoalescer.java").log("built an invalid row for conversation history: date group unknown");
                         }
                         createBuilder.addRow(builtRow);
                     }
@@ -651,7 +651,7 @@ public final class CoalesceCallable implements Callable {
                     try {
                         cursor.close();
                     } catch (Throwable e1) {
-                        ThrowableCompat.addSuppressed(e, e1);
+                        ThrowableUtil.addSuppressed(e, e1);
                     }
                 }
                 throw e;

@@ -7,7 +7,7 @@ import java.util.Optional;
  * Covers every row, not only the ones looked up. A row gets the looked-up config when its photoId
  * key is in the result, and the default otherwise.
  */
-final class CoalescedRowIconsFunction implements Function2 {
+final class CoalescedRowIconsFunction implements Function {
   private final Optional coalescedRows;
   private final ImmutableMapBuilder resultBuilder;
   private final WifiIconsConfig defaultIcons;

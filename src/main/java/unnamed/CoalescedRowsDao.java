@@ -13,8 +13,8 @@ import java.util.concurrent.Executor;
  * unknown date group and renumbers the rest.
  */
 public final class CoalescedRowsDao {
-  public static final sgt logger =
-      sgt.g("com/android/dialer/calllog/coalescer/CoalescedRowsDao");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/calllog/coalescer/CoalescedRowsDao");
   private final Context context;
   private final uzm corruptionHandler;
   private final MetricEvents tracer;
@@ -22,14 +22,14 @@ public final class CoalescedRowsDao {
   public final Executor lightweightExecutor;
   public final Executor ioExecutor;
 
-  public CoalescedRowsDao(Context context, ssv backgroundExecutor,
+  public CoalescedRowsDao(Context context, ListeningExecutorService backgroundExecutor,
       uzm corruptionHandler, MetricEvents tracer) {
     this.context = context;
     this.corruptionHandler = corruptionHandler;
     this.tracer = tracer;
-    this.backgroundExecutor = stq.c(backgroundExecutor);
-    this.lightweightExecutor = stq.c(backgroundExecutor);
-    this.ioExecutor = stq.c(backgroundExecutor);
+    this.backgroundExecutor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
+    this.lightweightExecutor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
+    this.ioExecutor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
   }
 
   public final void save(RealtimeRowList rows, String fileName, pgq tracerId) {
@@ -37,23 +37,23 @@ public final class CoalescedRowsDao {
     try {
       // Mode 0 is MODE_PRIVATE, so an existing file of the same name is replaced, not appended to.
       try (FileOutputStream outputStream = context.openFileOutput(fileName, 0)) {
-        logger.d().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "save", 159, "CoalescedRowsDao.java").
-          s("start writing %s", fileName);
+        logger.atInfo().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "save", 159, "CoalescedRowsDao.java").
+          log("start writing %s", fileName);
         rows.g(outputStream);
       } catch (IOException e) {
-        logger.b().W(e).X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "save", 162, "CoalescedRowsDao.java").
+        logger.atSevere().withCause(e).X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "save", 162, "CoalescedRowsDao.java").
           q("unable to write CoalescedRows");
       }
     } finally {
-      logger.d().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "save", 164, "CoalescedRowsDao.java").
-        s("finished writing %s", fileName);
+      logger.atInfo().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "save", 164, "CoalescedRowsDao.java").
+        log("finished writing %s", fileName);
       tracer.stop(tracerId);
     }
   }
 
-  public final sss loadForConversationHistory() {
-    logger.d().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "loadForAllCallsInConversationHistory", 209, "CoalescedRowsDao.java").q("loadForAllCallsInConversationHistory");
-    return ssn.f(rrl.f(new ReadConversationHistoryRowsTask(this)), backgroundExecutor);
+  public final ListenableFuture loadForConversationHistory() {
+    logger.atInfo().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "loadForAllCallsInConversationHistory", 209, "CoalescedRowsDao.java").q("loadForAllCallsInConversationHistory");
+    return Futures.submit(Callables.wrapCallable(new ReadConversationHistoryRowsTask(this)), backgroundExecutor);
   }
 
   public final Optional load(String fileName, pgq tracerId) {
@@ -62,21 +62,21 @@ public final class CoalescedRowsDao {
     // A missing file is not corruption: it returns empty without a refresh, so the tracer must be
     // stopped here.
     if (!context.getFileStreamPath(fileName).exists()) {
-      logger.d().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 231, "CoalescedRowsDao.java").s("file %s not found", fileName);
+      logger.atInfo().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 231, "CoalescedRowsDao.java").log("file %s not found", fileName);
       tracer.stop(tracerId);
     } else {
       try {
         try (FileInputStream inputStream = context.openFileInput(fileName)) {
-          logger.d().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 237, "CoalescedRowsDao.java").s("start loading %s", fileName);
+          logger.atInfo().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 237, "CoalescedRowsDao.java").log("start loading %s", fileName);
           
-          RealtimeRowList rawRows = (RealtimeRowList)tox.G(RealtimeRowList.DEFAULT_INSTANCE, inputStream, tok.b());
-          tos rowsBuilder = (tos) rawRows.I(5);
-          rowsBuilder.t(rawRows);
+          RealtimeRowList rawRows = (RealtimeRowList)Codec.parseFrom(RealtimeRowList.DEFAULT_INSTANCE, inputStream, ExtensionRegistryHolder.getInstance());
+          MessageBuilder rowsBuilder = (MessageBuilder) rawRows.dynamicMethod(5);
+          rowsBuilder.mergeFrom(rawRows);
           if (rowsBuilder.c) {
             rowsBuilder.l();
             rowsBuilder.c = false;
           }
-          ((RealtimeRowList)rowsBuilder.b).rows = tox.y();
+          ((RealtimeRowList)rowsBuilder.b).rows = Codec.y();
 
           // discard invalid rows
           int nextIndex = 0;
@@ -84,10 +84,10 @@ public final class CoalescedRowsDao {
             int dateGroup = DateGroups.fromValue(rawRow.state);
             // Date groups 0 and 1 count as unknown.
             if (dateGroup == 0 || dateGroup == 1) {
-              logger.c().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "discardInvalidRows", 290, "CoalescedRowsDao.java").q("invalid row: date group unknown");
+              logger.atWarning().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "discardInvalidRows", 290, "CoalescedRowsDao.java").q("invalid row: date group unknown");
             } else {
-              tos builder = (tos) rawRow.I(5);
-              builder.t(rawRow);
+              MessageBuilder builder = (MessageBuilder) rawRow.dynamicMethod(5);
+              builder.mergeFrom(rawRow);
               if (builder.c) {
                 builder.l();
                 builder.c = false;
@@ -96,18 +96,18 @@ public final class CoalescedRowsDao {
               processedRow.presence |= 0x100000;
               // Count follows the kept rows only: date groups [2, 0, 3] become counts 0 and 1.
               processedRow.count = nextIndex;
-              rowsBuilder.D((RealtimeRow)builder.r());
+              rowsBuilder.D((RealtimeRow)builder.build());
               nextIndex += 1;
             }
           }
-          RealtimeRowList cleanedRows = (RealtimeRowList)rowsBuilder.r();
+          RealtimeRowList cleanedRows = (RealtimeRowList)rowsBuilder.build();
           result = Optional.of(cleanedRows);
         }
       } catch(Exception e) {
-        logger.b().W(e).X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 244, "CoalescedRowsDao.java").q("unable to load CoalescedRows");
+        logger.atSevere().withCause(e).X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 244, "CoalescedRowsDao.java").q("unable to load CoalescedRows");
         ((AnnotatedCallLogRefreshStarterImpl)(corruptionHandler.a())).refreshWithoutDirtyCheck();
       } finally {
-        logger.d().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 259, "CoalescedRowsDao.java").s("finished loading %s", fileName);
+        logger.atInfo().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 259, "CoalescedRowsDao.java").log("finished loading %s", fileName);
         tracer.stop(tracerId);
       }
     }

@@ -4,8 +4,8 @@ import android.content.IntentFilter;
 
 public final class CoalescedRowsUpdatedNotifier {
   
-  public static final sgt logger =
-      sgt.g("com/android/dialer/calllog/coalescer/CoalescedRowsUpdatedNotifier");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/calllog/coalescer/CoalescedRowsUpdatedNotifier");
   
   /**
    * One filter covers all three update actions, so a receiver hears about any list that changed.

@@ -20,16 +20,16 @@ public final class CoalescedRowsUpdatedReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     String action = intent.getAction();
-    acy.s(action);
+    Preconditions.checkNotNull(action);
     // Any other action is ignored.
     if (!action.equals("coalesced_rows_for_conversation_history_updated")) {
       return;
     }
     ConversationHistoryCallDetailsActivityPeer peer = this.peer;
-    sgt logger = ConversationHistoryCallDetailsActivityPeer.LOGGER;
-    TraceSection section = peer.tracer.beginSection(ConversationHistoryCallDetailsActivityPeer.class, "onReceive");
+    Logger5 logger = ConversationHistoryCallDetailsActivityPeer.LOGGER;
+    TraceSection section = peer.tracer.startTrace(ConversationHistoryCallDetailsActivityPeer.class, "onReceive");
     try {
-      LogBuilder log = ConversationHistoryCallDetailsActivityPeer.LOGGER.d();
+      LogBuilder log = ConversationHistoryCallDetailsActivityPeer.LOGGER.atInfo();
       log.withLogSite("com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer$CoalescedRowsUpdatedReceiver", "onReceive", 963, "ConversationHistoryCallDetailsActivityPeer.java");
       log.log("coalesced rows updated");
       ConversationHistoryCallDetailsActivityPeer peer2 = this.peer;
@@ -37,7 +37,7 @@ public final class CoalescedRowsUpdatedReceiver extends BroadcastReceiver {
       ConversationHistoryCallDetailsActivity activity = peer2.activity2;
       // Filtering runs on the peer executor. The consumer is registered through rowFutureRunner
       // with the activity, not called directly.
-      sss matchedRowFuture = Futures2.transform(peer2.callLogAccessor.loadForConversationHistory(), new MatchedRowFilter(this), this.peer.executor);
+      ListenableFuture matchedRowFuture = FutureTransforms.transform(peer2.callLogAccessor.loadForConversationHistory(), new MatchedRowFilter(this), this.peer.executor);
       callbackRegistrar.listen(activity, matchedRowFuture, new MatchedRowConsumer(this), MatchedRowFailureCallback.INSTANCE);
       // A null section has nothing to close, so return early; otherwise the section is closed once
       // below. On failure it is closed before rethrowing, and any close error goes to swg.a with
@@ -50,7 +50,7 @@ public final class CoalescedRowsUpdatedReceiver extends BroadcastReceiver {
         try {
           section.close();
         } catch (Throwable suppressed) {
-          swg.a(e, suppressed);
+          ThrowableUtil.addSuppressed(e, suppressed);
         }
       }
       throw e;

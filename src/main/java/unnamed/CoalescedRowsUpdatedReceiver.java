@@ -21,7 +21,7 @@ final class CoalescedRowsUpdatedReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         boolean z;
         String action = intent.getAction();
-        acy.s(action);
+        Preconditions.checkNotNull(action);
         LogBuilder logBuilder = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
         logBuilder.withInjectedLogSite("com/android/dialer/calllog/ui/NewCallLogFragmentPeer$CoalescedRowsUpdatedReceiver", "onReceive", 519, "NewCallLogFragmentPeer.java");
         logBuilder.log("action:%s", (Object) action);
@@ -73,7 +73,7 @@ final class CoalescedRowsUpdatedReceiver extends BroadcastReceiver {
             return;
         }
         Activity activity = this.peer.rowClickTarget.getActivity();
-        acy.s(activity);
+        Preconditions.checkNotNull(activity);
         // runOnUiThread runs the refresh at once when already on the UI thread, and otherwise
         // posts it.
         activity.runOnUiThread(new UiRefreshRunnable(this.peer));

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CodeValidationMapper implements ValueFunction {
+final class CodeValidationMapper implements Function {
     private final DialCodeProvider provider;
     private final String code;
 

@@ -14,7 +14,7 @@ final class CollapseKeyboardRunnable implements Runnable {
   @Override
   public final void run() {
     VideoFabSearchBarViewPeer peer = this.peer;
-    LogApi logApi = (LogApi) VideoFabSearchBarViewPeer.LOGGER.atInfo();
+    LogBuilder logApi = (LogBuilder) VideoFabSearchBarViewPeer.LOGGER.atInfo();
     logApi.withInjectedLogSite("com/android/dialer/videofab/impl/VideoFabSearchBarViewPeer", "lambda$collapse$8", 279,
       "VideoFabSearchBarViewPeer.java");
     logApi.log("hiding keyboard");

@@ -13,14 +13,14 @@ final class CollectRttTranscriptsCallable implements Callable {
     @Override
     public final Object call() {
         CallLogEntryList CallLogEntryList = entryList;
-        sbw builder = scb.B();
+        ImmutableListBuilder builder = ImmutableList.builder();
         Iterator iterator = CallLogEntryList.entries.iterator();
         for (; iterator.hasNext(); ) {
             CallLogEntry entry = (CallLogEntry) iterator.next();
             if (entry.isNew) {
-                builder.g(entry.countryIso);
+                builder.add(entry.countryIso);
             }
         }
-        return builder.f();
+        return builder.build();
     }
 }

@@ -8,20 +8,20 @@ public final class CollectorUtils {
      * The supplier, accumulator, combiner and finisher must all work on the same builder type.
      */
     public static final Collector LIST_COLLECTOR =
-            Collector.of(scb::B, sbw::g,
-                    ImmutableListBuilderMerger.INSTANCE, sbw::f);
+            Collector.of(ImmutableList::builder, ImmutableListBuilder::add,
+                    ImmutableListBuilderMerger.INSTANCE, ImmutableListBuilder::build);
     public static final Collector MULTIMAP_COLLECTOR =
-            Collector.of(scu::v, scs::i,
-                    ListBuilderMerger.INSTANCE, scs::f);
+            Collector.of(ImmutableSet::builder, ImmutableSetBuilder::add,
+                    ListBuilderMerger.INSTANCE, ImmutableSetBuilder::build);
 
     /**
      * Returns a collector that maps each element through both functions; parallel partial results
      * merge through MultimapBuilderMerger.
      */
     public static Collector toMultimap(Function keyFunction, Function valueFunction) {
-        rwk.q(keyFunction);
-        rwk.q(valueFunction);
-        return Collector.of(scc::new, new KeyValueAccumulator(keyFunction, valueFunction),
-                MultimapBuilderMerger.INSTANCE, scc::a);
+        Checks.checkNotNull(keyFunction);
+        Checks.checkNotNull(valueFunction);
+        return Collector.of(ImmutableMapBuilder::new, new KeyValueAccumulator(keyFunction, valueFunction),
+                MultimapBuilderMerger.INSTANCE, ImmutableMapBuilder::build);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorScheme extends tox implements tqg {
+public final class ColorScheme extends Codec implements MessageLiteOrBuilder {
   private ColorScheme() {
   }
   public int bitField0_;
@@ -29,22 +29,22 @@ public final class ColorScheme extends tox implements tqg {
             "",
             CallerType.getValidator(),
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new ColorScheme();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ColorScheme.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -59,10 +59,10 @@ public final class ColorScheme extends tox implements tqg {
   static {
     ColorScheme defaultInstance = new ColorScheme();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         ColorScheme.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ColorSpec extends ProtoLists
-implements MessageLite2 {
+public final class ColorSpec extends Codec
+implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final ColorSpec DEFAULT_INSTANCE = new ColorSpec();
     public int alpha;
@@ -12,14 +12,14 @@ implements MessageLite2 {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object) {
+    protected final Object a(int n, Object object) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 object = new Object[]{"", "", "", NonZeroPredicate3.NON_ZERO_PREDICATE};
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
             }
             case 3: {
                 return new ColorSpec();
@@ -43,12 +43,12 @@ implements MessageLite2 {
         synchronized (object) {
             parser = PARSER;
             if (parser != null) return parser;
-            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            PARSER = parser = new DefaultParser(DEFAULT_INSTANCE);
         }
         return parser;
     }
 
     static {
-        ProtoLists.registerDefaultInstance(ColorSpec.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ColorSpec.class, DEFAULT_INSTANCE);
     }
 }

@@ -2,21 +2,21 @@ package unnamed;
 
 import java.util.Set;
 
-final class CombineConfigsFunction implements sqc {
+final class CombineConfigsFunction implements AsyncFunction {
 
   private final WifiCallingIconsProviderImpl owner;
-  private final scu request;
+  private final ImmutableSet request;
 
-  public CombineConfigsFunction(WifiCallingIconsProviderImpl owner, scu request) {
+  public CombineConfigsFunction(WifiCallingIconsProviderImpl owner, ImmutableSet request) {
     this.owner = owner;
     this.request = request;
   }
 
   @Override
-  public final sss a(Object o) {
+  public final ListenableFuture apply(Object o) {
     WifiCallingIconsProviderImpl owner = this.owner;
-    scu data = this.request;
-    sce configMap = (sce) o;
+    ImmutableSet data = this.request;
+    ImmutableMap configMap = (ImmutableMap) o;
 
     final WifiCallingIconsConfig config;
     if (configMap.isEmpty()) {
@@ -27,8 +27,8 @@ final class CombineConfigsFunction implements sqc {
         PreferredSimQuery chapProxy = owner.store;
         Set sims = configMap.keySet();
         PreferredAccountWorker worker;
-        return rsm.d(
-            rsm.h(
+        return FutureTransforms.transform(
+            FutureTransforms.submit(
                 new NonVideoPreferredAccountsCallable(
                     worker = (PreferredAccountWorker) chapProxy, data, sims),
                 worker.executor),
@@ -38,6 +38,6 @@ final class CombineConfigsFunction implements sqc {
         config = (WifiCallingIconsConfig) configMap.values().iterator().next();
       }
     }
-    return ssn.c(WifiCallingIconsProviderImpl.buildConfigMap(data, config));
+    return Futures.immediateFuture(WifiCallingIconsProviderImpl.buildConfigMap(data, config));
   }
 }

@@ -3,21 +3,21 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 final class CombineStatusesCallable implements Callable {
-  private final sss first;
-  private final sss second;
+  private final ListenableFuture first;
+  private final ListenableFuture second;
 
-  public CombineStatusesCallable(sss first, sss second) {
+  public CombineStatusesCallable(ListenableFuture first, ListenableFuture second) {
     this.first = first;
     this.second = second;
   }
 
   @Override
   public Object call() {
-    sss first = this.first;
-    sss second = this.second;
-    sbw builder = scb.B();
-    builder.h((Iterable) ssn.t(first));
-    builder.h((Iterable) ssn.t(second));
-    return builder.f();
+    ListenableFuture first = this.first;
+    ListenableFuture second = this.second;
+    ImmutableListBuilder builder = ImmutableList.builder();
+    builder.addAll((Iterable) Futures.getDone(first));
+    builder.addAll((Iterable) Futures.getDone(second));
+    return builder.build();
   }
 }

@@ -5,27 +5,27 @@ import java.util.Set;
 
 /** Produces from a set and an executor, each fetched from its own source */
 public final class CombinedSetSource extends AbstractProducer {
-  private final Provider firstSource;
-  private final Provider secondSource;
+  private final tyk firstSource;
+  private final tyk secondSource;
 
-  public CombinedSetSource(Provider2 dependencies, Provider2 executo,
-      Provider firstSourceProvider, Provider secondSourceProvider) {
+  public CombinedSetSource(uzm dependencies, uzm executo,
+      tyk firstSourceProvider, tyk secondSourceProvider) {
 
     super(executo, LogTags.forClass(CombinedSetSource.class), dependencies);
-    firstSource = ProducerAdapters.asProvider(firstSourceProvider);
-    secondSource = ProducerAdapters.asProvider(secondSourceProvider);
+    firstSource = tzc.c(firstSourceProvider);
+    secondSource = tzc.c(secondSourceProvider);
   }
 
   @Override
-  protected final ListenableFuture fetch() {
+  protected final ListenableFuture b() {
     // transform reads index 0 as the set and index 1 as the executor, so the two sources must stay
     // in this order.
-    return Futures3.combine(firstSource.get(), secondSource.get());
+    return Futures.allAsList(firstSource.d(), secondSource.d());
   }
 
   @Override
-  public final ListenableFuture transform(Object input) {
+  public final ListenableFuture c(Object input) {
     List lists = (List) input;
-    return SetProducers.produceSet((Set) lists.get(0), (ListeningExecutor2) lists.get(1));
+    return SafeProducedMultibindingSet.produceSet((Set) lists.get(0), (ListeningExecutorService) lists.get(1));
   }
 }

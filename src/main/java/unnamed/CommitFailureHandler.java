@@ -20,9 +20,9 @@ final class CommitFailureHandler implements AsyncFunction {
         
         if (!committed) {
             manager.eventLogger.logEvent(1036);
-            return Futures3.immediateFailedFuture(new IOException("Failed to commit new group metadata to disk."));
+            return Futures.immediateFailedFuture(new IOException("Failed to commit new group metadata to disk."));
         }
         
-        return ImmediateFuture.VOID;
+        return ImmediateFuture.NULL;
     }
 }

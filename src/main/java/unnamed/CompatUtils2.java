@@ -466,13 +466,13 @@ public final class CompatUtils2 {
       int animResource;
       switch (transition) {
         case 4097:
-          animResource = navigatingBack ? 2130772007 : 2130772008;
+          animResource = navigatingBack ? R.anim.fragment_open_enter : R.anim.fragment_open_exit;
           break;
         case 4099:
-          animResource = navigatingBack ? 2130772004 : 2130772005;
+          animResource = navigatingBack ? R.anim.fragment_fade_enter : R.anim.fragment_fade_exit;
           break;
         case 8194:
-          animResource = navigatingBack ? 2130772002 : 2130772003;
+          animResource = navigatingBack ? R.anim.fragment_close_enter : R.anim.fragment_close_exit;
           break;
         default:
           animResource = -1;

@@ -22,7 +22,7 @@ abstract class ComponentFragment extends BaseFragment implements GeneratedCompon
    private final void injectIfNeeded() {
       // Both onAttach overloads call this, and the null check keeps injection to a single run.
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          SettingsVoiceFragmentInjector injector = (SettingsVoiceFragmentInjector)this.generatedComponent();
          SettingsVoiceFragment fragment = (SettingsVoiceFragment)this;
 
@@ -50,7 +50,7 @@ abstract class ComponentFragment extends BaseFragment implements GeneratedCompon
       }
 
       String message = "onAttach called multiple times with different Context! Sting Fragments should not be retained.";
-      ComponentPreconditions.checkState(sameContext, message);
+      Preconditions3.checkState(sameContext, message);
       this.injectIfNeeded();
    }
 
@@ -77,7 +77,7 @@ abstract class ComponentFragment extends BaseFragment implements GeneratedCompon
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      Context context = FragmentComponentManager.wrapInflaterContext(getBaseLayoutInflater(), this);
+      Context context = FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this);
       return LayoutInflater.from(context);
    }
 }

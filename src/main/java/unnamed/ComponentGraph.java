@@ -310,8 +310,8 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
      */
     public ComponentGraph(CallComponent callComponent, Integer factoryScope) {
         this.callComponent = callComponent;
-        this.firstCache = new tye();
-        this.secondCache = new tye();
+        this.firstCache = new UninitializedSentinel();
+        this.secondCache = new UninitializedSentinel();
         this.factoryScope = factoryScope;
         // Takes this before a single producer is built, so the graph it holds is not fully wired
         // until this constructor returns.
@@ -1241,83 +1241,83 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
     }
 
     @Override
-    public final sss loadPrimary() {
+    public final ListenableFuture loadPrimary() {
         // The only loader not backed by an entry. It calls callComponent.primaryResult() on every
         // invocation and passes the result through ssn.c.
-        return ssn.c(this.callComponent.primaryResult());
+        return Futures.immediateFuture(this.callComponent.primaryResult());
     }
 
     @Override
-    public final sss loadSecondary() {
+    public final ListenableFuture loadSecondary() {
         // This and the other entry-backed accessors return d() of the entry created for that
         // producer during construction.
         return this.secondaryEntry.d();
     }
 
     @Override
-    public final sss loadTertiary() {
+    public final ListenableFuture loadTertiary() {
         return this.tertiaryEntry.d();
     }
 
     @Override
-    public final sss loadQuaternary() {
+    public final ListenableFuture loadQuaternary() {
         return this.quaternaryEntry.d();
     }
 
     @Override
-    public final sss loadQuinary() {
+    public final ListenableFuture loadQuinary() {
         return this.quinaryEntry.d();
     }
 
     @Override
-    public final sss loadSenary() {
+    public final ListenableFuture loadSenary() {
         return this.senaryEntry.d();
     }
 
     @Override
-    public final sss getAnnouncement() {
+    public final ListenableFuture getAnnouncement() {
         return this.announcementEntry.d();
     }
 
     @Override
-    public final sss getPhoneAccountHandle() {
+    public final ListenableFuture getPhoneAccountHandle() {
         return this.phoneAccountHandleEntry.d();
     }
 
     @Override
-    public final sss getStartConfig() {
+    public final ListenableFuture getStartConfig() {
         return this.startConfigEntry.d();
     }
 
     @Override
-    public final sss getCallCreationTime() {
+    public final ListenableFuture getCallCreationTime() {
         return this.callCreationTimeEntry.d();
     }
 
     @Override
-    public final sss getContentFuture() {
+    public final ListenableFuture getContentFuture() {
         return this.contentEntry.d();
     }
 
     @Override
-    public final sss getPrimaryState() {
+    public final ListenableFuture getPrimaryState() {
         return this.primaryStateEntry.d();
     }
 
     @Override
-    public final sss getSecondaryState() {
+    public final ListenableFuture getSecondaryState() {
         // secondaryStateEntry is set inside initializeScreenGraph, not in the constructor body, as
         // is callFutureEntry.
         return this.secondaryStateEntry.d();
     }
 
     @Override
-    public final sss getCallFuture() {
+    public final ListenableFuture getCallFuture() {
         return this.callFutureEntry.d();
     }
 
     @Override
-    public final sss getStateHolder() {
+    public final ListenableFuture getStateHolder() {
         return this.stateHolderEntry.d();
     }
 
@@ -1328,17 +1328,17 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         CallComponent component = this.callComponent;
         Object state = component.timerState;
         // Double-checked creation of the shared instance kept on the call component.
-        if (state instanceof tye) {
+        if (state instanceof UninitializedSentinel) {
             // Locks on the tye object currently in the field, so racing callers serialize on one
             // monitor. The field is read again inside the lock because another caller may have
             // replaced it while this one waited.
             synchronized (state) {
                 Object current = component.timerState;
-                if (current instanceof tye) {
+                if (current instanceof UninitializedSentinel) {
                     current = new TimerState();
                     // Called with the old tye and the new TimerState while the old value is still
                     // in the field, before the field is overwritten.
-                    tyb.d(component.timerState, current);
+                    LazyHolder.set(component.timerState, current);
                     component.timerState = current;
                 }
                 state = current;
@@ -1356,7 +1356,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
     }
 
     @Override
-    public final sss getStateSources() {
+    public final ListenableFuture getStateSources() {
         return this.stateSourcesEntry.d();
     }
 

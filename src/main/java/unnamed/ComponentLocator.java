@@ -16,7 +16,7 @@ public class ComponentLocator {
    * The looked-up component is cast; one that is not an AppComponent2 throws ClassCastException.
    */
   public static AppComponent2 getAppComponent(Context context) {
-    return (AppComponent2) Components.get(context, AppComponent2.class);
+    return (AppComponent2) ComponentLocator.get(context, AppComponent2.class);
   }
 
   static ActionItem createBlockAndReportItem(Context context, ReportRequest report) {
@@ -24,18 +24,18 @@ public class ComponentLocator {
   }
 
   public static LogEventProvider getEventLoggerProvider(Context context) {
-    return (LogEventProvider) Components.get(context, LogEventProvider.class);
+    return (LogEventProvider) ComponentLocator.get(context, LogEventProvider.class);
   }
 
-  public static sss submitFromPreferences(
-      ssv executor, SharedPreferences preferences, Context context) {
+  public static ListenableFuture submitFromPreferences(
+      ListeningExecutorService executor, SharedPreferences preferences, Context context) {
     // The loader is wrapped by rrl.f before submission; the result is whatever executor.submit
     // returns.
-    return executor.submit(rrl.f(new PreferenceLoader(preferences, context)));
+    return executor.submit(Callables.wrapCallable(new PreferenceLoader(preferences, context)));
   }
 
-  public static sss submitFromContext(ssv executor, Context context) {
-    return executor.submit(rrl.f(new ContextLoader(context)));
+  public static ListenableFuture submitFromContext(ListeningExecutorService executor, Context context) {
+    return executor.submit(Callables.wrapCallable(new ContextLoader(context)));
   }
 
   /**
@@ -161,9 +161,38 @@ public class ComponentLocator {
       }
     } catch (XmlPullParserException e) {
       // Any parse or read error ends parsing here; entries already put stay in both arrays.
-      swg.b(e);
+      ThrowableUtil.printStackTrace(e);
     } catch (IOException e) {
-      swg.b(e);
+      ThrowableUtil.printStackTrace(e);
     }
+  }
+
+  /**
+   * The component behind the given object, as the given entry point: a context gives its
+   * application's component, a component manager its component, a call scope its call's
+   * component; any other object is taken to be a component itself.
+   */
+  public static <T> T get(Object componentOrContext, Class<T> type) {
+    Object component;
+    if (componentOrContext instanceof Context) {
+      component = applicationComponent((Context) componentOrContext);
+    } else if (componentOrContext instanceof GeneratedComponentManager) {
+      component = ((GeneratedComponentManager<?>) componentOrContext).generatedComponent();
+    } else if (componentOrContext instanceof ComponentHolder) {
+      return ((ComponentHolder) componentOrContext).get(type);
+    } else {
+      component = componentOrContext;
+    }
+    return type.cast(component);
+  }
+
+  /** The singleton component of the application that the context belongs to. */
+  private static Object applicationComponent(Context context) {
+    Context application = context.getApplicationContext();
+    if (!(application instanceof GeneratedComponentManager)) {
+      throw new IllegalStateException(
+          "The application " + application + " has no component; it must implement GeneratedComponentManager");
+    }
+    return ((GeneratedComponentManager<?>) application).generatedComponent();
   }
 }

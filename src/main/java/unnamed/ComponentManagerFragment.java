@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 
 /** Class that manages the Component lifecycle within a Fragment. */
 class ComponentManagerFragment extends rhv
-        implements txz {
+        implements GeneratedComponentManager {
     private final Object componentLock = new Object();
     /**
      * volatile so that the double-checked creation in ch() publishes the manager to threads that
      * skip the lock.
      */
-    private volatile rih componentManager;
+    private volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
 
     public ComponentManagerFragment() {
@@ -23,7 +23,7 @@ class ComponentManagerFragment extends rhv
         super.ae(activity);
         ContextWrapper contextWrapper2 = contextWrapper;
         // A repeated attach must come from the same activity as the first.
-        tya.b(contextWrapper2 == null || txq.f(contextWrapper2) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        Preconditions3.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         ensureInjected();
     }
 
@@ -33,15 +33,15 @@ class ComponentManagerFragment extends rhv
      */
     private void ensureInjected() {
         if (contextWrapper == null) {
-            contextWrapper = rih.e(super.E(), this);
-            Object generatedComponent = ch();
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+            Object generatedComponent = generatedComponent();
             CallLogFragment fragment = (CallLogFragment) this;
             ((RefreshListener) generatedComponent).refresh4();
         }
     }
 
     @Override
-    public final Object ch() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -49,10 +49,10 @@ class ComponentManagerFragment extends rhv
                 }
             }
         }
-        return componentManager.ch();
+        return componentManager.generatedComponent();
     }
 
-    protected rih createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 /**
  * Like the other component fragments, but the manager comes from createComponentManager.
  */
-abstract class ComponentPreferenceFragment extends pzf implements GeneratedComponentManager {
+abstract class ComponentPreferenceFragment extends PreferenceFragmentCompat implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     private final Object lock = new Object();

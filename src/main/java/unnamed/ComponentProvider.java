@@ -12,7 +12,7 @@ import java.util.Map;
  * Many instances can share one component, and all scoped state lives on that component rather than
  * here.
  */
-final class ComponentProvider implements Provider {
+final class ComponentProvider implements uzm {
 
   /**
    * The id is not checked here. Any value that matches no case falls into the default branch.
@@ -25,7 +25,7 @@ final class ComponentProvider implements Provider {
   // Each index builds one binding; scoped bindings are created once, under a lock on their
   // placeholder, and lazily shared providers are cached on the component.
   @Override
-  public final Object get() {
+  public final Object a() {
     // Three patterns repeat below. Unscoped cases build a new object on every call. Scoped cases
     // keep a placeholder in a component field until first use. Cached provider fields are filled
     // without a lock; each wrapper holds only the component and an index, so any of them yields
@@ -66,7 +66,7 @@ final class ComponentProvider implements Provider {
           Object audioController = component.getCallAudioController();
           // Passing a provider means ActivatedState is only built when ConnectedState asks for it.
           // Indexes 7, 8 and 9 chain this way, each state holding a provider for the next.
-          Provider activatedStateProvider = component.activatedStateProvider;
+          uzm activatedStateProvider = component.activatedStateProvider;
           if (activatedStateProvider == null) {
             activatedStateProvider = new ComponentProvider(component, 8);
             component.activatedStateProvider = activatedStateProvider;
@@ -80,7 +80,7 @@ final class ComponentProvider implements Provider {
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(NoopFeatureSet.INSTANCE));
           Object audioController = component.getCallAudioController();
-          Provider dialingStateProvider = component.dialingStateProvider;
+          uzm dialingStateProvider = component.dialingStateProvider;
           if (dialingStateProvider == null) {
             dialingStateProvider = new ComponentProvider(component, 9);
             component.dialingStateProvider = dialingStateProvider;
@@ -94,8 +94,8 @@ final class ComponentProvider implements Provider {
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(NoopFeatureSet.INSTANCE));
           Object audioController = component.getCallAudioController();
-          Provider clockProvider = component.getClockProvider();
-          Provider metricsProvider = component.getMetricsProvider();
+          uzm clockProvider = component.getClockProvider();
+          uzm metricsProvider = component.getMetricsProvider();
           return new DialingState(
               eventSender, (CallAudioController) audioController, clockProvider, metricsProvider);
         }
@@ -106,19 +106,19 @@ final class ComponentProvider implements Provider {
                   FeatureModule.provideFeatureSetProvider(NoopFeatureSet.INSTANCE));
           // RingingState gets a provider for index 11, so AnsweringState is not built until it is
           // requested.
-          Provider answeringStateProvider = component.answeringStateProvider;
+          uzm answeringStateProvider = component.answeringStateProvider;
           if (answeringStateProvider == null) {
             answeringStateProvider = new ComponentProvider(component, 11);
             component.answeringStateProvider = answeringStateProvider;
           }
-          Provider metricsProvider = component.getMetricsProvider();
+          uzm metricsProvider = component.getMetricsProvider();
           return new RingingState(eventSender, answeringStateProvider, metricsProvider);
         }
       case 11:
         {
           // Index 12 supplies the feature set for this event sender, so that set decides what
           // AnsweringState can request.
-          Provider answerActionsProvider = component.answerActionsProvider;
+          uzm answerActionsProvider = component.answerActionsProvider;
           if (answerActionsProvider == null) {
             answerActionsProvider = new ComponentProvider(component, 12);
             component.answerActionsProvider = answerActionsProvider;
@@ -127,21 +127,21 @@ final class ComponentProvider implements Provider {
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(answerActionsProvider));
           Object audioController = component.getCallAudioController();
-          Provider metricsProvider = component.getMetricsProvider();
+          uzm metricsProvider = component.getMetricsProvider();
           return new AnsweringState(
               eventSender, (CallAudioController) audioController, metricsProvider);
         }
       case 12:
         {
-          Provider loggerProvider = component.getLoggerProvider();
+          uzm loggerProvider = component.getLoggerProvider();
           // This request is built anew on each call. The pending action provider wraps the logger
           // provider rather than a logger.
           FeatureRequest pendingActionRequest =
               FeatureRequest.createAlways(new PendingActionProvider(loggerProvider));
           // enabledProvider::get is captured as a method reference, so the value is read when the
           // request calls it, not here.
-          Provider enabledProvider = component.screenComponent.getFeatureEnabledProvider();
-          Provider inCallHolderProvider = component.inCallHolderProvider;
+          uzm enabledProvider = component.screenComponent.getFeatureEnabledProvider();
+          uzm inCallHolderProvider = component.inCallHolderProvider;
           if (inCallHolderProvider == null) {
             inCallHolderProvider = new ComponentProvider(component, 14);
             component.inCallHolderProvider = inCallHolderProvider;
@@ -149,7 +149,7 @@ final class ComponentProvider implements Provider {
           // The set keeps insertion order, so the pending action request comes first.
           return ImmutableSet.of(
               pendingActionRequest,
-              FeatureRequest.create(enabledProvider::get, inCallHolderProvider));
+              FeatureRequest.create(enabledProvider::a, inCallHolderProvider));
         }
       case 13:
         return component.getMissedCallNotifier();
@@ -249,7 +249,7 @@ final class ComponentProvider implements Provider {
           FeatureRequest request = (FeatureRequest) storageRequest;
           // Index 22 resolves to the component's call terminator. It is reached through a
           // provider, so it is not fetched while this set is built.
-          Provider callTerminatorProvider = component.callTerminatorProvider;
+          uzm callTerminatorProvider = component.callTerminatorProvider;
           if (callTerminatorProvider == null) {
             callTerminatorProvider = new ComponentProvider(component, 22);
             component.callTerminatorProvider = callTerminatorProvider;
@@ -257,7 +257,7 @@ final class ComponentProvider implements Provider {
           FeatureRequest request2 =
               FeatureRequest.create(
                   component.screenComponent.createRefreshCoordinator(), callTerminatorProvider);
-          Provider telecomStateProvider = component.telecomStateProvider;
+          uzm telecomStateProvider = component.telecomStateProvider;
           if (telecomStateProvider == null) {
             telecomStateProvider = new ComponentProvider(component, 23);
             component.telecomStateProvider = telecomStateProvider;
@@ -284,7 +284,7 @@ final class ComponentProvider implements Provider {
           // The keyguard gate feeds only this call handle request.
           FeatureRequest request1 =
               FeatureRequest.createAlways(new CallHandleProvider(callKeyguardGate));
-          Provider callDetailStoreProvider = component.callDetailStoreProvider;
+          uzm callDetailStoreProvider = component.callDetailStoreProvider;
           if (callDetailStoreProvider == null) {
             callDetailStoreProvider = new ComponentProvider(component, 26);
             component.callDetailStoreProvider = callDetailStoreProvider;
@@ -292,15 +292,15 @@ final class ComponentProvider implements Provider {
           FeatureRequest request2 =
               FeatureRequest.create(
                   component.screenComponent.createRefreshCoordinator(), callDetailStoreProvider);
-          Provider retryPolicy = component.getRetryPolicy();
+          uzm retryPolicy = component.getRetryPolicy();
           FeatureRequest request4 =
               FeatureRequest.create(
                   component.screenComponent.createRefreshCoordinator(), retryPolicy);
-          Provider backoffPolicy = component.getBackoffPolicy();
+          uzm backoffPolicy = component.getBackoffPolicy();
           FeatureRequest request3 =
               FeatureRequest.create(
                   component.screenComponent.createRefreshCoordinator(), backoffPolicy);
-          Provider addedCallListenerProvider = component.addedCallListenerProvider;
+          uzm addedCallListenerProvider = component.addedCallListenerProvider;
           if (addedCallListenerProvider == null) {
             addedCallListenerProvider = new ComponentProvider(component, 29);
             component.addedCallListenerProvider = addedCallListenerProvider;
@@ -371,7 +371,7 @@ final class ComponentProvider implements Provider {
           Call call = component.getCall();
           Object callEventTracker = component.getCallEventTracker();
           Object inCallPresenter = component.getInCallPresenter();
-          Provider addedStateProvider = component.addedStateProvider;
+          uzm addedStateProvider = component.addedStateProvider;
           if (addedStateProvider == null) {
             addedStateProvider = new ComponentProvider(component, 30);
             component.addedStateProvider = addedStateProvider;
@@ -384,8 +384,8 @@ final class ComponentProvider implements Provider {
         }
       case 30:
         {
-          Provider metricsProvider = component.getMetricsProvider();
-          Provider answeringStartedProvider = component.answeringStartedProvider;
+          uzm metricsProvider = component.getMetricsProvider();
+          uzm answeringStartedProvider = component.answeringStartedProvider;
           if (answeringStartedProvider == null) {
             answeringStartedProvider = new ComponentProvider(component, 31);
             component.answeringStartedProvider = answeringStartedProvider;
@@ -395,7 +395,7 @@ final class ComponentProvider implements Provider {
       case 31:
         {
           Object audioController = component.getCallAudioController();
-          Provider feedbackRequestProvider = component.feedbackRequestProvider;
+          uzm feedbackRequestProvider = component.feedbackRequestProvider;
           if (feedbackRequestProvider == null) {
             feedbackRequestProvider = new ComponentProvider(component, 32);
             component.feedbackRequestProvider = feedbackRequestProvider;
@@ -404,7 +404,7 @@ final class ComponentProvider implements Provider {
           CallEventSender eventSender =
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(feedbackRequestProvider));
-          Provider answeringEndedProvider = component.answeringEndedProvider;
+          uzm answeringEndedProvider = component.answeringEndedProvider;
           if (answeringEndedProvider == null) {
             answeringEndedProvider = new ComponentProvider(component, 34);
             component.answeringEndedProvider = answeringEndedProvider;
@@ -433,7 +433,7 @@ final class ComponentProvider implements Provider {
                 CallerIdFeedbackHelper callerIdFeedbackHelper =
                     component.screenComponent.getCallerIdFeedbackHelper();
                 Object logSink = component.screenComponent.createLogSink();
-                Provider schedulerProvider = component.getSchedulerProvider();
+                uzm schedulerProvider = component.getSchedulerProvider();
                 CallLogFilter callLogFilter = component.screenComponent.createCallLogFilter();
                 current =
                     new CallAnnouncer(
@@ -453,7 +453,7 @@ final class ComponentProvider implements Provider {
       case 34:
         {
           Object audioController = component.getCallAudioController();
-          Provider feedbackSetProvider = component.feedbackSetProvider;
+          uzm feedbackSetProvider = component.feedbackSetProvider;
           if (feedbackSetProvider == null) {
             feedbackSetProvider = new ComponentProvider(component, 35);
             component.feedbackSetProvider = feedbackSetProvider;
@@ -463,22 +463,22 @@ final class ComponentProvider implements Provider {
                   FeatureModule.provideFeatureSetProvider(feedbackSetProvider));
           // Only providers are passed for the answered, pending hold and disconnecting states (36,
           // 38, 40), so none of them is built along with AnsweringEndedState.
-          Provider answeredStateProvider = component.answeredStateProvider;
+          uzm answeredStateProvider = component.answeredStateProvider;
           if (answeredStateProvider == null) {
             answeredStateProvider = new ComponentProvider(component, 36);
             component.answeredStateProvider = answeredStateProvider;
           }
-          Provider pendingHoldStateProvider = component.pendingHoldStateProvider;
+          uzm pendingHoldStateProvider = component.pendingHoldStateProvider;
           if (pendingHoldStateProvider == null) {
             pendingHoldStateProvider = new ComponentProvider(component, 38);
             component.pendingHoldStateProvider = pendingHoldStateProvider;
           }
-          Provider disconnectingStateProvider = component.disconnectingStateProvider;
+          uzm disconnectingStateProvider = component.disconnectingStateProvider;
           if (disconnectingStateProvider == null) {
             disconnectingStateProvider = new ComponentProvider(component, 40);
             component.disconnectingStateProvider = disconnectingStateProvider;
           }
-          Provider metricsProvider = component.getMetricsProvider();
+          uzm metricsProvider = component.getMetricsProvider();
           return new AnsweringEndedState(
               (CallAudioController) audioController,
               eventSender,
@@ -494,7 +494,7 @@ final class ComponentProvider implements Provider {
                 component.getTimeoutPolicy()));
       case 36:
         {
-          Provider pendingActionProvider = component.pendingActionProvider;
+          uzm pendingActionProvider = component.pendingActionProvider;
           if (pendingActionProvider == null) {
             pendingActionProvider = new ComponentProvider(component, 37);
             component.pendingActionProvider = pendingActionProvider;
@@ -503,18 +503,18 @@ final class ComponentProvider implements Provider {
           CallEventSender eventSender =
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(pendingActionProvider));
-          Provider executorProvider = component.getExecutorProvider();
+          uzm executorProvider = component.getExecutorProvider();
           return new AnsweredState(eventSender, executorProvider);
         }
       case 37:
         {
-          Provider loggerProvider = component.getLoggerProvider();
+          uzm loggerProvider = component.getLoggerProvider();
           return ImmutableSet.of(
               FeatureRequest.createAlways(new CallControllerProvider(loggerProvider)));
         }
       case 38:
         {
-          Provider interceptionRequestProvider = component.interceptionRequestProvider;
+          uzm interceptionRequestProvider = component.interceptionRequestProvider;
           if (interceptionRequestProvider == null) {
             interceptionRequestProvider = new ComponentProvider(component, 39);
             component.interceptionRequestProvider = interceptionRequestProvider;
@@ -523,7 +523,7 @@ final class ComponentProvider implements Provider {
           CallEventSender eventSender =
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(interceptionRequestProvider));
-          Provider clockProvider = component.getClockProvider();
+          uzm clockProvider = component.getClockProvider();
           return new PendingHoldState(eventSender, clockProvider);
         }
       case 39:
@@ -531,7 +531,7 @@ final class ComponentProvider implements Provider {
           CallScreenComponent screenComponent = component.screenComponent;
           // This provider is cached on the screen component, so it is shared with everything else
           // that reads that field.
-          Provider configSourceProvider = screenComponent.configSourceProvider;
+          uzm configSourceProvider = screenComponent.configSourceProvider;
           if (configSourceProvider == null) {
             configSourceProvider = new SwitchingProvider(screenComponent, 383);
             screenComponent.configSourceProvider = configSourceProvider;
@@ -547,7 +547,7 @@ final class ComponentProvider implements Provider {
           CallEventSender eventSender =
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(NoopFeatureSet.INSTANCE));
-          Provider clockProvider = component.getClockProvider();
+          uzm clockProvider = component.getClockProvider();
           return new DisconnectingState(eventSender, clockProvider);
         }
       case 41:
@@ -561,7 +561,7 @@ final class ComponentProvider implements Provider {
               if (current instanceof UninitializedSentinel) {
                 GatewayClient client = component.screenComponent.createSearchComponent();
                 Map apostilleResolverMap = component.screenComponent.getApostilleResolverMap();
-                Provider schedulerProvider = component.getSchedulerProvider();
+                uzm schedulerProvider = component.getSchedulerProvider();
                 GatewayCallListener listener =
                     new GatewayCallListener(client, apostilleResolverMap, schedulerProvider);
                 LazyHolder.set(component.gatewayCallListener, listener);
@@ -575,15 +575,15 @@ final class ComponentProvider implements Provider {
         }
       case 42:
         {
-          Provider retryPolicy = component.getRetryPolicy();
+          uzm retryPolicy = component.getRetryPolicy();
           FeatureRequest retryRequest =
               FeatureRequest.create(
                   component.screenComponent.createRefreshCoordinator(), retryPolicy);
-          Provider backoffPolicy = component.getBackoffPolicy();
+          uzm backoffPolicy = component.getBackoffPolicy();
           FeatureRequest backoffRequest =
               FeatureRequest.create(
                   component.screenComponent.createRefreshCoordinator(), backoffPolicy);
-          Provider controllerInserterProvider = component.controllerInserterProvider;
+          uzm controllerInserterProvider = component.controllerInserterProvider;
           if (controllerInserterProvider == null) {
             controllerInserterProvider = new ComponentProvider(component, 43);
             component.controllerInserterProvider = controllerInserterProvider;
@@ -606,10 +606,10 @@ final class ComponentProvider implements Provider {
             synchronized (dataController) {
               Object current = component.callingNetworksDataController;
               if (current instanceof UninitializedSentinel) {
-                Provider subscriptionProvider = component.getSubscriptionProvider();
+                uzm subscriptionProvider = component.getSubscriptionProvider();
                 CallingNetworksStore callingNetworksStore =
                     component.screenComponent.createCallingNetworksStore();
-                Provider schedulerProvider = component.getSchedulerProvider();
+                uzm schedulerProvider = component.getSchedulerProvider();
                 ListeningExecutorService executor =
                     component.screenComponent.getBackgroundExecutor();
                 CallingNetworksConfig callingNetworksConfig =
@@ -801,7 +801,7 @@ final class ComponentProvider implements Provider {
               Object current = component.suggestionCacheHolder;
               if (current instanceof UninitializedSentinel) {
                 CallScreenComponent screenComponent = component.screenComponent;
-                Provider uiTypeProvider = screenComponent.uiTypeProvider;
+                uzm uiTypeProvider = screenComponent.uiTypeProvider;
                 // The provider field is filled inside this lock, but other paths may fill it
                 // without one.
                 if (uiTypeProvider == null) {

@@ -11,5 +11,5 @@ public interface ComponentProvider3 {
 
   OptionsHolder getCallerActionStore();
 
-  ListeningExecutor2 getExecutor();
+  ListeningExecutorService getExecutor();
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class CompositeMessage extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class CompositeMessage extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final CompositeMessage defaultInstance = new CompositeMessage();
   public boolean active;
   private int version;
-  public tpg items = tqo.b;
-  public tpg extraItems = tqo.b;
+  public ProtoList items = ProtoArrayList.EMPTY;
+  public ProtoList extraItems = ProtoArrayList.EMPTY;
 
   static {
-    tox.q(CompositeMessage.class, defaultInstance);
+    Codec.registerDefaultInstance(CompositeMessage.class, defaultInstance);
   }
 
   private CompositeMessage() {}
@@ -26,21 +26,21 @@ public final class CompositeMessage extends tox implements tqg {
               new Object[] {
                 "", "", IntAndThreeStringsMessage.class, "", FlagAndStringMessage.class, ""
               };
-          return tox.r(defaultInstance, "", objects);
+          return Codec.newMessageInfo(defaultInstance, "", objects);
         }
       case 3:
         return new CompositeMessage();
       case 4:
-        return new tos(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (CompositeMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new tot(defaultInstance);
+              parser = new DefaultParser(defaultInstance);
               PARSER = parser;
             }
           }

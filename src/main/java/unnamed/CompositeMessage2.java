@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class CompositeMessage2 extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class CompositeMessage2 extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final CompositeMessage2 DEFAULT_INSTANCE = new CompositeMessage2();
 
   public int count;
@@ -10,7 +10,7 @@ public final class CompositeMessage2 extends tox implements tqg {
   public int last;
 
   static {
-    tox.q(CompositeMessage2.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(CompositeMessage2.class, DEFAULT_INSTANCE);
   }
 
   private CompositeMessage2() {
@@ -24,13 +24,13 @@ public final class CompositeMessage2 extends tox implements tqg {
     }
     if (methodIndex == 2) {
       Object[] objects = {"", "", "", "",};
-      return tox.r(DEFAULT_INSTANCE, "", objects);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     if (methodIndex == 3) {
       return new CompositeMessage2();
     }
     if (methodIndex == 4) {
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     }
     if (methodIndex == 5) {
       return DEFAULT_INSTANCE;
@@ -38,12 +38,12 @@ public final class CompositeMessage2 extends tox implements tqg {
     if (methodIndex != 6) {
       return null;
     }
-    tql parser = PARSER;
+    Parser parser = PARSER;
     if (parser == null) {
       synchronized (CompositeMessage2.class) {
         parser = PARSER;
         if (parser == null) {
-          parser = new tot(DEFAULT_INSTANCE);
+          parser = new DefaultParser(DEFAULT_INSTANCE);
           PARSER = parser;
         }
       }

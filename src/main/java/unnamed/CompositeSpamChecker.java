@@ -15,9 +15,9 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
   public final BlockedNumbersHelper patronusSpamChecker;
   private final BlockedNumbersHelper stirShakenSpamChecker;
   public final uzm patronusCatchAllEnabled;
-  public final ssv executor;
+  public final ListeningExecutorService executor;
   public final uzm patronusEnabled;
-  public static final sgt logger;
+  public static final Logger5 logger;
   public final uzm inAppStatusEnabled;
   public final BlockedNumbersHelper inAppSpamChecker;
   private final uzm stirShakenEnabled;
@@ -31,18 +31,18 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
   public final uzm inAppSpamEnabled;
   public final uzm gcoreEnabled;
   private final uzm stirShakenCatchAllEnabled;
-  public final ssv callbackExecutor;
+  public final ListeningExecutorService callbackExecutor;
 
   private final Map exemptions;
 
   @Override
-  public final sss lookupBatch(scu numbers) {
+  public final ListenableFuture lookupBatch(ImmutableSet numbers) {
     if ((Boolean) inAppSpamEnabled.a())
       return inAppSpamChecker.lookupBatch(numbers);
     else {
-    scc resultBuilder = sce.e();
+    ImmutableMapBuilder resultBuilder = ImmutableMap.builder();
     numbers.forEach(new hlo(resultBuilder));
-    return ssn.c(resultBuilder.a());
+    return Futures.immediateFuture(resultBuilder.build());
     }
   }
 
@@ -62,7 +62,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
           spamStatus = 1;
         simpleBuilder.setSpamStatus(spamStatus);
         SpamMetadataBuilder metadataBuilder = SpamMetadata.builder();
-        tos classificationBuilder = Classification.DEFAULT_INSTANCE.n();
+        MessageBuilder classificationBuilder = Classification.DEFAULT_INSTANCE.n();
         int classificationStatus = NumberCategory.spamStatusForNumber(record.spamStatus);
         if (classificationStatus == 0)
           classificationStatus = 1;
@@ -83,7 +83,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
         classification = (Classification) classificationBuilder.b;
         classification.spamCategory = category - 1;
         classification.bitField0 |= 0x10;
-        metadataBuilder.setClassification((Classification) classificationBuilder.r());
+        metadataBuilder.setClassification((Classification) classificationBuilder.build());
         simpleBuilder.setSpamMetadata(metadataBuilder.build());
         compositeSpamStatus = simpleBuilder.build();
       } else {
@@ -99,49 +99,49 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     return status;
   }
   @Override
-  public final sss checkSpamStatus(Call.Details details) {
-    sgq enterLog = (sgq) logger.d();
+  public final ListenableFuture checkSpamStatus(Call.Details details) {
+    LogBuilder enterLog = (LogBuilder) logger.atInfo();
     enterLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkSpamStatus", 236, "CompositeSpam.java");
     enterLog.q("enter");
-    sss inAppSpam;
-    sss stirShaken;
+    ListenableFuture inAppSpam;
+    ListenableFuture stirShaken;
     if ((Boolean) inAppSpamEnabled.a()) {
-      sgq inAppLog = (sgq) logger.d();
+      LogBuilder inAppLog = (LogBuilder) logger.atInfo();
       inAppLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkSpamStatusInAppCatchingAll", 318, "CompositeSpam.java");
       inAppLog.q("querying inAppSpam");
       inAppSpam = withFallback(inAppSpamChecker.checkSpamStatus(details), InAppSpamStatus.defaultStatus(), "inAppSpam");
     } else {
-      sgq inAppLog = (sgq) logger.d();
+      LogBuilder inAppLog = (LogBuilder) logger.atInfo();
       inAppLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkSpamStatusInAppCatchingAll", 315, "CompositeSpam.java");
       inAppLog.q("inAppSpam disabled");
-      inAppSpam = ssn.c(InAppSpamStatus.defaultStatus());
+      inAppSpam = Futures.immediateFuture(InAppSpamStatus.defaultStatus());
     }
     if (simCardChecker.isSupportedOperator(CarrierConfigLoader.getTelephonyManager(simCardChecker.context, details.getAccountHandle()).getSimOperator()) || (Boolean) stirShakenEnabled.a() || (Boolean) stirShakenCatchAllEnabled.a()) {
-      sgq stirShakenLog = (sgq) logger.d();
+      LogBuilder stirShakenLog = (LogBuilder) logger.atInfo();
       stirShakenLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkSpamStatusStirShakenCatchingAll", 333, "CompositeSpam.java");
       stirShakenLog.q("querying stirShakenSpam");
       stirShaken = withFallback(stirShakenSpamChecker.checkSpamStatus(details), SimpleSpamStatus.defaultStatus(), "stirShakenSpam");
     } else {
-      sgq stirShakenLog = (sgq) logger.d();
+      LogBuilder stirShakenLog = (LogBuilder) logger.atInfo();
       stirShakenLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkSpamStatusStirShakenCatchingAll", 329, "CompositeSpam.java");
       stirShakenLog.q("stirShakenSpam disabled");
-      stirShaken = ssn.c(SimpleSpamStatus.defaultStatus());
+      stirShaken = Futures.immediateFuture(SimpleSpamStatus.defaultStatus());
     }
     String number = CallUtils.getNumber(details);
-    sss exempt;
+    ListenableFuture exempt;
     if (!exemptions.isEmpty() && !TextUtils.isEmpty(number)) {
-      sgq exemptionLog = (sgq) logger.d();
+      LogBuilder exemptionLog = (LogBuilder) logger.atInfo();
       exemptionLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkIsSpamExempt", 388, "CompositeSpam.java");
       exemptionLog.q("checking feature exemptions");
-      List checks = (List)((sce) exemptions).values().stream().map(new hmh(number)).collect(Collectors.toCollection(ArrayList::new));
-      exempt = rsm.n(checks).b(new hmj(checks), callbackExecutor);
+      List checks = (List)((ImmutableMap) exemptions).values().stream().map(new hmh(number)).collect(Collectors.toCollection(ArrayList::new));
+      exempt = FutureTransforms.whenAllSucceed(checks).call(new hmj(checks), callbackExecutor);
     } else
-      exempt = ssn.c(Optional.empty());
-    return rsm.m(inAppSpam, stirShaken, exempt).a(new hmg(this, inAppSpam, stirShaken, exempt, details), callbackExecutor);
+      exempt = Futures.immediateFuture(Optional.empty());
+    return FutureTransforms.whenAllSucceed(inAppSpam, stirShaken, exempt).callAsync(new hmg(this, inAppSpam, stirShaken, exempt, details), callbackExecutor);
   }
   @Override
   public final void reportSpamFromNotification(String number, String countryCodeIso) {
-    tos reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
+    MessageBuilder reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
     if (reportBuilder.c) {
       reportBuilder.l();
       reportBuilder.c = false;
@@ -152,8 +152,8 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     countryCodeIso.getClass();
     report.bitField0 |= 2;
     report.countryIso = countryCodeIso;
-    tos recordBuilder = smy.v.n();
-    String normNumber = rwj.d(number);
+    MessageBuilder recordBuilder = smy.v.n();
+    String normNumber = StringUtil.nullToEmpty(number);
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
@@ -197,17 +197,17 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       reportBuilder.c = false;
     }
     report = (SpamReport) reportBuilder.b;
-    smy builtRecord = (smy) recordBuilder.r();
+    smy builtRecord = (smy) recordBuilder.build();
     builtRecord.getClass();
     report.numberRecord = builtRecord;
     report.bitField0 |= 1;
-    qwp.a(logReport(reportBuilder), "Report and logging from after call notification failed.");
+    FutureErrors.logOnFailure(logReport(reportBuilder), "Report and logging from after call notification failed.");
   }
 
   @Override
   public final void reportSpamCall(String number, String countryCodeIso, int sourceType, int reportReason, SourceType userLabel) {
     ReportedNumbers.markNumber(context, number, true);
-    tos reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
+    MessageBuilder reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
     if (reportBuilder.c) {
       reportBuilder.l();
       reportBuilder.c = false;
@@ -218,8 +218,8 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     countryCodeIso.getClass();
     report.bitField0 |= 2;
     report.countryIso = countryCodeIso;
-    tos recordBuilder = smy.v.n();
-    String number2 = rwj.d(number);
+    MessageBuilder recordBuilder = smy.v.n();
+    String number2 = StringUtil.nullToEmpty(number);
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
@@ -263,17 +263,17 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       reportBuilder.c = false;
     }
     report = (SpamReport) reportBuilder.b;
-    smy builtRecord = (smy) recordBuilder.r();
+    smy builtRecord = (smy) recordBuilder.build();
     builtRecord.getClass();
     report.numberRecord = builtRecord;
     report.bitField0 |= 1;
-    qwp.a(logReport(reportBuilder), "Report and logging from after call notification failed.");
+    FutureErrors.logOnFailure(logReport(reportBuilder), "Report and logging from after call notification failed.");
   }
 
   @Override
   public final void reportNotSpamCall(String number, String countryCodeIso, int sourceType, int reportReason, SourceType userLabel) {
     ReportedNumbers.markNumber(context, number, false);
-    tos reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
+    MessageBuilder reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
     if (reportBuilder.c) {
       reportBuilder.l();
       reportBuilder.c = false;
@@ -284,8 +284,8 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     countryCodeIso.getClass();
     report.bitField0 |= 2;
     report.countryIso = countryCodeIso;
-    tos recordBuilder = smy.v.n();
-    String number2 = rwj.d(number);
+    MessageBuilder recordBuilder = smy.v.n();
+    String number2 = StringUtil.nullToEmpty(number);
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
@@ -329,22 +329,22 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       reportBuilder.c = false;
     }
     report = (SpamReport) reportBuilder.b;
-    smy builtRecord = (smy) recordBuilder.r();
+    smy builtRecord = (smy) recordBuilder.build();
     builtRecord.getClass();
     report.numberRecord = builtRecord;
     report.bitField0 |= 1;
-    qwp.a(logReport(reportBuilder), "Report and logging from after call notification failed.");
+    FutureErrors.logOnFailure(logReport(reportBuilder), "Report and logging from after call notification failed.");
   }
   @Override
-  public final sss logReport(tos reportBuilder) {
-    return rsi.b(rsi.b(executor.submit(rrl.f(new hlw(this, reportBuilder)))).g(new hls(reportBuilder), executor)
-        .g(new hlt(this, reportBuilder), srh.INSTANCE)).f(new hmm(this, reportBuilder), callbackExecutor)
-        .g(new hlp(this, reportBuilder), callbackExecutor)
-        .f(new hlq(this, reportBuilder), srh.INSTANCE);
+  public final ListenableFuture logReport(MessageBuilder reportBuilder) {
+    return TracedFuture.from(TracedFuture.from(executor.submit(Callables.wrapCallable(new hlw(this, reportBuilder)))).transform(new hls(reportBuilder), executor)
+        .transform(new hlt(this, reportBuilder), DirectExecutor.INSTANCE)).transformAsync(new hmm(this, reportBuilder), callbackExecutor)
+        .transform(new hlp(this, reportBuilder), callbackExecutor)
+        .transformAsync(new hlq(this, reportBuilder), DirectExecutor.INSTANCE);
   }
   @Override
   public final void reportNotSpamLookup(String number, String countryCodeIso, ContactSource contactSource) {
-    tos reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
+    MessageBuilder reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
     if (reportBuilder.c) {
       reportBuilder.l();
       reportBuilder.c = false;
@@ -355,8 +355,8 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     countryCodeIso.getClass();
     report.bitField0 |= 2;
     report.countryIso = countryCodeIso;
-    tos recordBuilder = smy.v.n();
-    String number2 = rwj.d(number);
+    MessageBuilder recordBuilder = smy.v.n();
+    String number2 = StringUtil.nullToEmpty(number);
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
@@ -394,16 +394,16 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       reportBuilder.c = false;
     }
     report = (SpamReport) reportBuilder.b;
-    smy builtRecord = (smy) recordBuilder.r();
+    smy builtRecord = (smy) recordBuilder.build();
     builtRecord.getClass();
     report.numberRecord = builtRecord;
     report.bitField0 |= 1;
-    qwp.a(logReport(reportBuilder), "Report and logging from after call notification failed.");
+    FutureErrors.logOnFailure(logReport(reportBuilder), "Report and logging from after call notification failed.");
   }
 
   @Override
   public final void reportSpamLookup(String number, String countryCodeIso, ContactSource contactSource) {
-    tos reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
+    MessageBuilder reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
     if (reportBuilder.c) {
       reportBuilder.l();
       reportBuilder.c = false;
@@ -414,8 +414,8 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     countryCodeIso.getClass();
     report.bitField0 |= 2;
     report.countryIso = countryCodeIso;
-    tos recordBuilder = smy.v.n();
-    String number2 = rwj.d(number);
+    MessageBuilder recordBuilder = smy.v.n();
+    String number2 = StringUtil.nullToEmpty(number);
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
@@ -453,11 +453,11 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       reportBuilder.c = false;
     }
     report = (SpamReport) reportBuilder.b;
-    smy builtRecord = (smy) recordBuilder.r();
+    smy builtRecord = (smy) recordBuilder.build();
     builtRecord.getClass();
     report.numberRecord = builtRecord;
     report.bitField0 |= 1;
-    qwp.a(logReport(reportBuilder), "Report and logging from after call notification failed.");
+    FutureErrors.logOnFailure(logReport(reportBuilder), "Report and logging from after call notification failed.");
   }
 
   public final Optional findSpamLookup(SpamReport report) {
@@ -477,15 +477,15 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
   }
 
   static {
-    logger = sgt.g("com/android/dialer/spam/composite/CompositeSpam");
+    logger = Logger5.forClassName("com/android/dialer/spam/composite/CompositeSpam");
   }
 
   /** Replaces a failed check with the given status. */
-  public static sss withFallback(sss checkSpam, SpamStatus testSpamStatus, String feature) {
-    return rsm.f(checkSpam, Exception.class, rrl.k(new hml(feature, testSpamStatus)), srh.INSTANCE);
+  public static ListenableFuture withFallback(ListenableFuture checkSpam, SpamStatus testSpamStatus, String feature) {
+    return FutureTransforms.catching(checkSpam, Exception.class, Callables.wrapFunction(new hml(feature, testSpamStatus)), DirectExecutor.INSTANCE);
   }
 
-  public CompositeSpamChecker(BlockedNumbersHelper inAppSpamChecker, BlockedNumbersHelper stirShakenSpamChecker, BlockedNumbersHelper gcoreSpamChecker, BlockedNumbersHelper patronusSpamChecker, Map exemptions, ssv executor, ssv callbackExecutor, lxr telephonyUtils, SpamStatusStore spamListManager, SpamListKeyResolver spamListLookup, Context context, ContactEventLogger lookupClient, NumberListChecker simCardChecker, uzm inAppSpamEnabled, uzm patronusEnabled, uzm stirShakenCatchAllEnabled, uzm stirShakenEnabled, uzm gcoreEnabled, uzm patronusCatchAllEnabled, uzm inAppStatusEnabled) {
+  public CompositeSpamChecker(BlockedNumbersHelper inAppSpamChecker, BlockedNumbersHelper stirShakenSpamChecker, BlockedNumbersHelper gcoreSpamChecker, BlockedNumbersHelper patronusSpamChecker, Map exemptions, ListeningExecutorService executor, ListeningExecutorService callbackExecutor, lxr telephonyUtils, SpamStatusStore spamListManager, SpamListKeyResolver spamListLookup, Context context, ContactEventLogger lookupClient, NumberListChecker simCardChecker, uzm inAppSpamEnabled, uzm patronusEnabled, uzm stirShakenCatchAllEnabled, uzm stirShakenEnabled, uzm gcoreEnabled, uzm patronusCatchAllEnabled, uzm inAppStatusEnabled) {
     this.inAppSpamChecker = inAppSpamChecker;
     this.stirShakenSpamChecker = stirShakenSpamChecker;
     this.gcoreSpamChecker = gcoreSpamChecker;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Optional;
 
 abstract class CompositeSpamStatus implements SpamStatus {
-  public static final sgt LOGGER;
+  public static final Logger5 LOGGER;
 
   static {
-    LOGGER = sgt.g("com/android/dialer/spam/composite/CompositeSpamStatus");
+    LOGGER = Logger5.forClassName("com/android/dialer/spam/composite/CompositeSpamStatus");
   }
 
   public CompositeSpamStatus() {
@@ -24,7 +24,7 @@ abstract class CompositeSpamStatus implements SpamStatus {
     Optional<Long> timestamp = status.getTimestampMillis();
     builder.setTimestampMillis(timestamp.orElse(null));
     SpamMetadata metadata = status.getSpamMetadata();
-    sgq mergeLog = (sgq) LOGGER.d();
+    LogBuilder mergeLog = (LogBuilder) LOGGER.atInfo();
     mergeLog.X("com/android/dialer/spam/composite/CompositeSpamStatus",
             "mergeStirShakenWith", 95, "CompositeSpamStatus.java");
     mergeLog.q("merging stirShaken status with other metadata");
@@ -35,7 +35,7 @@ abstract class CompositeSpamStatus implements SpamStatus {
       SpamMetadata mergedMetadata = metadataBuilder.build();
       metadata = mergedMetadata;
     } else {
-      sgq failureLog = (sgq) LOGGER.d();
+      LogBuilder failureLog = (LogBuilder) LOGGER.atInfo();
       failureLog.X("com/android/dialer/spam/composite/CompositeSpamStatus", "mergeStirShakenWith", 100, "CompositeSpamStatus.java");
       failureLog.q("failed to merge stirShaken status");
     }

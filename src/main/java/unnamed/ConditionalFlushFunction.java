@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionalFlushFunction implements sqc {
+public final class ConditionalFlushFunction implements AsyncFunction {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
 
     public ConditionalFlushFunction(VoicemailDataServiceImpl voicemailDataServiceImpl) {
@@ -12,10 +12,10 @@ public final class ConditionalFlushFunction implements sqc {
      * returned. A null Integer throws when unboxed.
      */
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         if (((Integer) obj).intValue() <= 0) {
-            return ssp.a;
+            return ImmediateFuture.NULL;
         }
         voicemailDataServiceImpl.notifyListeners();
         return voicemailDataServiceImpl.refresh();

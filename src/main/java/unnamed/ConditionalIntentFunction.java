@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a promotion's intent only when the boolean input allows it.
  */
-final class ConditionalIntentFunction implements sqc {
+final class ConditionalIntentFunction implements AsyncFunction {
     private final PromoManager client;
     private final Promotion request;
     private final AccountInfo accountInfo;
@@ -15,13 +15,13 @@ final class ConditionalIntentFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         PromoManager promoManager = this.client;
         Promotion promotion = this.request;
         AccountInfo info = this.accountInfo;
         // A false input or a promotion without a target yields ssp.a and skips the intent lookup.
         if (!((Boolean) obj).booleanValue() || promotion.target == null) {
-            return ssp.a;
+            return ImmediateFuture.NULL;
         }
         return promoManager.intentBuilder.buildIntent(promotion, info.accountName);
     }

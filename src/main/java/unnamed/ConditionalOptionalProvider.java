@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class ConditionalOptionalProvider implements Factory2 {
-   private final Provider2 resultProvider;
-   private final Provider2 flagsProvider;
+public final class ConditionalOptionalProvider implements uzm {
+   private final uzm resultProvider;
+   private final uzm flagsProvider;
 
-   public ConditionalOptionalProvider(Provider2 resultProvider, Provider2 flagsProvider) {
+   public ConditionalOptionalProvider(uzm resultProvider, uzm flagsProvider) {
       this.resultProvider = resultProvider;
       this.flagsProvider = flagsProvider;
    }
 
    @Override
-   public final FlagSetter get() {
-      Provider2 provider = this.resultProvider;
-      FlagSetter result;
+   public final Maybe a() {
+      uzm provider = this.resultProvider;
+      Maybe result;
       // This check is inverted: an enabled flag returns the default sanitizer, and the result
       // provider is never resolved.
-      if (!((FeatureFlags)this.flagsProvider.get()).enabled) {
-         result = FlagSetter.of((NetworkCaptureStarter)provider.get());
+      if (!((FeatureFlags)this.flagsProvider.a()).enabled) {
+         result = Maybe.of((NetworkCaptureStarter)provider.a());
       } else {
-         result = DefaultUrlSanitizer.INSTANCE;
+         result = Maybe.absent();
       }
 
       return result;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ConfidenceConfig extends tox implements tqg {
+public final class ConfidenceConfig extends Codec implements MessageLiteOrBuilder {
     public static final ConfidenceConfig DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     public float confidenceThreshold_;
     public int maxSegmentLength_;
@@ -11,7 +11,7 @@ public final class ConfidenceConfig extends tox implements tqg {
     static {
         ConfidenceConfig confidenceConfig = new ConfidenceConfig();
         DEFAULT_INSTANCE = confidenceConfig;
-        tox.q(ConfidenceConfig.class, confidenceConfig);
+        Codec.registerDefaultInstance(ConfidenceConfig.class, confidenceConfig);
     }
 
     private ConfidenceConfig() {
@@ -28,24 +28,24 @@ public final class ConfidenceConfig extends tox implements tqg {
 
             case 2:
                 Object[] objects = {"", "", "", ""};
-                return tox.r(DEFAULT_INSTANCE, "", objects);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
 
             case 3:
                 return new ConfidenceConfig();
 
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6:
-                tql preParsePtr = PARSER;
+                Parser preParsePtr = PARSER;
                 if (preParsePtr == null) {
                     synchronized (ConfidenceConfig.class) {
                         preParsePtr = PARSER;
                         if (preParsePtr == null) {
-                            preParsePtr = new tot(DEFAULT_INSTANCE);
+                            preParsePtr = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = preParsePtr;
                         }
                     }

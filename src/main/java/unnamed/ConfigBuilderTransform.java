@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Gathers ten upstream results into one LegacyContactGridModel for a call.
  */
-public final class ConfigBuilderTransform extends tyu {
+public final class ConfigBuilderTransform extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     private final tyk input3;
@@ -17,7 +17,7 @@ public final class ConfigBuilderTransform extends tyu {
     private final tyk input9;
     private final tyk input10;
     public ConfigBuilderTransform(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3, tyk input4, tyk input5, tyk input6, tyk input7, tyk input8, tyk input9, tyk input10) {
-        super(executor, tzj.a(ConfigBuilderTransform.class), exceptionHandler);
+        super(executor, LogTags.forClass(ConfigBuilderTransform.class), exceptionHandler);
         this.input1 = tzc.c(input1);
         this.input2 = tzc.c(input2);
         this.input3 = tzc.c(input3);
@@ -31,14 +31,14 @@ public final class ConfigBuilderTransform extends tyu {
     }
 
     @Override
-    protected final sss b() {
+    protected final ListenableFuture b() {
         // This argument order fixes the list indexes read in c(); adding or moving an input means
         // updating both.
-        return ssn.k(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d(), this.input5.d(), this.input6.d(), this.input7.d(), this.input8.d(), this.input9.d(), this.input10.d());
+        return Futures.allAsList(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d(), this.input5.d(), this.input6.d(), this.input7.d(), this.input8.d(), this.input9.d(), this.input10.d());
     }
 
     @Override
-    public final sss c(Object o) {
+    public final ListenableFuture c(Object o) {
         List inputs = (List) o;
         // Index 0 is the call id; the casts below throw ClassCastException if the list order
         // drifts from b().
@@ -52,7 +52,7 @@ public final class ConfigBuilderTransform extends tyu {
         // Unboxing: a null graph id or ambiguity flag throws NullPointerException here.
         int graphId = (Integer) inputs.get(7);
         boolean nameAmbiguous = (Boolean) inputs.get(8);
-        scb icons = (scb) inputs.get(9);
+        ImmutableList icons = (ImmutableList) inputs.get(9);
         // Every setter is called, so the builder receives all ten values.
         LegacyContactGridModelBuilder builder = LegacyContactGridModel.builder();
         builder.setCallId(id);
@@ -65,6 +65,6 @@ public final class ConfigBuilderTransform extends tyu {
         builder.setGraphId(graphId);
         builder.setNameAmbiguous(nameAmbiguous);
         builder.setIcons(icons);
-        return ssn.c(builder.build());
+        return Futures.immediateFuture(builder.build());
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigDetails extends tox implements tqg {
+public final class ConfigDetails extends Codec implements MessageLiteOrBuilder {
     public static final ConfigDetails defaultInstance = new ConfigDetails();
     public int level;
     public int order_;
@@ -9,8 +9,8 @@ public final class ConfigDetails extends tox implements tqg {
     public String label = "";
     public String description = "";
     public String hint = "";
-    public tpg texts_ = tqo.b;
-    private static volatile tql PARSER;
+    public ProtoList texts_ = ProtoArrayList.EMPTY;
+    private static volatile Parser PARSER;
 
     private ConfigDetails() {
     }
@@ -22,20 +22,20 @@ public final class ConfigDetails extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(defaultInstance, "", new Object[]{"", "", "", "", "", "", FlagTest.instance, "", DetailsText.class, ""});
+                return Codec.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", FlagTest.instance, "", DetailsText.class, ""});
             case 3:
                 return new ConfigDetails();
             case 4:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -47,6 +47,6 @@ public final class ConfigDetails extends tox implements tqg {
     }
 
     static {
-        tox.q(ConfigDetails.class, defaultInstance);
+        Codec.registerDefaultInstance(ConfigDetails.class, defaultInstance);
     }
 }

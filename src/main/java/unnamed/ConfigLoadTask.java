@@ -29,9 +29,9 @@ final class ConfigLoadTask implements Callable {
                         confidenceConfig = ConfidenceConfig.DEFAULT_INSTANCE;
                     }
                     transcriptionTypeResolver.config = confidenceConfig;
-                    sgq log = (sgq) TranscriptionTypeResolver.logger.d();
+                    LogBuilder log = (LogBuilder) TranscriptionTypeResolver.logger.atInfo();
                     log.X("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TranscriptionTypeResolver", "updateConfidenceConfig", 37, "TranscriptionTypeResolver.java");
-                    log.s("updateConfidenceConfig(): Threshold is now set to: %s", confidenceConfig.confidenceThreshold_);
+                    log.log("updateConfidenceConfig(): Threshold is now set to: %s", confidenceConfig.confidenceThreshold_);
                 }
                 terseSpeechRecognizer.runRecognitionLoop2();
             } catch (Throwable th) {
@@ -39,7 +39,7 @@ final class ConfigLoadTask implements Callable {
                     try {
                         acquireLock.close();
                     } catch (Throwable th2) {
-                        swg.a(th, th2);
+                        ThrowableUtil.addSuppressed(th, th2);
                     }
                 }
                 throw th;
@@ -48,8 +48,8 @@ final class ConfigLoadTask implements Callable {
                 acquireLock.close();
             }
         } catch (Exception e) {
-            sgq log2 = (sgq) TerseSpeechRecognizer.logger.b();
-            log2.W(e);
+            LogBuilder log2 = (LogBuilder) TerseSpeechRecognizer.logger.atSevere();
+            log2.withCause(e);
             log2.X("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseSpeechRecognizer", "processSpeechRecognition", 191, "TerseSpeechRecognizer.java");
             log2.q("Got an exception when trying to open the Terse model.");
         } finally {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConfigMapSupplier implements ValueSupplier {
+final class ConfigMapSupplier implements Lazy {
    private final LocaleProvider provider;
 
    public ConfigMapSupplier(LocaleProvider provider) {

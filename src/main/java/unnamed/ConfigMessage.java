@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ConfigMessage extends tox implements tqg {
+public final class ConfigMessage extends Codec implements MessageLiteOrBuilder {
 	public int bitField;
 
 	/** list of ConfigItem entries */
-	public tpg data;
+	public ProtoList data;
 
 	public NestedMessage user;
 
 	private ConfigMessage() {
-		data = tqo.b;
+		data = ProtoArrayList.EMPTY;
 	}
 
 	public static final ConfigMessage DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new ConfigMessage();
-		tox.q(ConfigMessage.class, DEFAULT_INSTANCE);
+		Codec.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
@@ -26,7 +26,7 @@ public final class ConfigMessage extends tox implements tqg {
 			return new ConfigMessage();
 		case 4:
 			// new builder
-			return new tos(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 2:
 			{
 				// message info
@@ -38,7 +38,7 @@ public final class ConfigMessage extends tox implements tqg {
 							"",
 						};
 				String info = "";
-				return tox.r(
+				return Codec.newMessageInfo(
 						DEFAULT_INSTANCE, info, objects);
 			}
 		case 5:
@@ -47,12 +47,12 @@ public final class ConfigMessage extends tox implements tqg {
 		case 6:
 			{
 				// lazily created parser
-				tql localParser = DefaultParser;
+				Parser localParser = DefaultParser;
 				if (localParser == null) {
 					synchronized (ConfigMessage.class) {
 						localParser = DefaultParser;
 						if (localParser == null) {
-							localParser = new tot(DEFAULT_INSTANCE);
+							localParser = new DefaultParser(DEFAULT_INSTANCE);
 							DefaultParser = localParser;
 						}
 					}
@@ -68,5 +68,5 @@ public final class ConfigMessage extends tox implements tqg {
 		return null;
 	}
 
-	private static volatile tql DefaultParser;
+	private static volatile Parser DefaultParser;
 }

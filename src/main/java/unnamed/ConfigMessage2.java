@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage2 extends tox implements tqg {
+public final class ConfigMessage2 extends Codec implements MessageLiteOrBuilder {
     public static final ConfigMessage2 defaultInstance = new ConfigMessage2();
     public int bitField0_;
     public int type;
@@ -10,10 +10,10 @@ public final class ConfigMessage2 extends tox implements tqg {
     public int style;
     public int format;
     public ConfigInfo info;
-    public tpc extras = toy.b;
-    public tpc flags = toy.b;
+    public IntList extras = IntArrayList.EMPTY;
+    public IntList flags = IntArrayList.EMPTY;
     public String label = "";
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     private ConfigMessage2() {
     }
@@ -25,20 +25,20 @@ public final class ConfigMessage2 extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(defaultInstance, "", new Object[]{"", "", "", "", "", "", ConfigType.verifier(), "", ConfigLevels.instance, "", ConfigPhases.instance, "", ConfigStyles.instance, "", ""});
+                return Codec.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", ConfigType.verifier(), "", ConfigLevels.instance, "", ConfigPhases.instance, "", ConfigStyles.instance, "", ""});
             case 3:
                 return new ConfigMessage2();
             case 4:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -50,6 +50,6 @@ public final class ConfigMessage2 extends tox implements tqg {
     }
 
     static {
-        tox.q(ConfigMessage2.class, defaultInstance);
+        Codec.registerDefaultInstance(ConfigMessage2.class, defaultInstance);
     }
 }

@@ -15,11 +15,11 @@ public final class ConfigMessage3 extends ExtendableCodec
 
     private ConfigMessage3() {
         title = "";
-        ByteStrings2 empty = ByteStrings2.EMPTY;
+        ProtoArrayList empty = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+    protected final Object a(int methodToInvoke, Object arg1) {
         @SuppressWarnings("unchecked") Parser parser;
         switch (methodToInvoke - 1) {
             case 0:

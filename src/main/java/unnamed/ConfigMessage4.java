@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigMessage4 extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class ConfigMessage4 extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final ConfigMessage4 DEFAULT_INSTANCE = new ConfigMessage4();
 
   public int mode = 0;
@@ -12,7 +12,7 @@ public final class ConfigMessage4 extends tox implements tqg {
   public Object payload;
 
   static {
-    tox.q(ConfigMessage4.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(ConfigMessage4.class, DEFAULT_INSTANCE);
   }
 
   private ConfigMessage4() {
@@ -26,13 +26,13 @@ public final class ConfigMessage4 extends tox implements tqg {
     }
     if (methodIndex == 2) {
       Object[] objects = {"", "", "", "", CountMessage2.class, EnumListMessage.class, "", LengthMessage.class, IndexMessage.class, OffsetMessage.class, PaddedStringMessage.class, PairMessage2.class, RangeMessage3.class, "",};
-      return tox.r(DEFAULT_INSTANCE, "", objects);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     if (methodIndex == 3) {
       return new ConfigMessage4();
     }
     if (methodIndex == 4) {
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     }
     if (methodIndex == 5) {
       return DEFAULT_INSTANCE;
@@ -40,12 +40,12 @@ public final class ConfigMessage4 extends tox implements tqg {
     if (methodIndex != 6) {
       return null;
     }
-    tql parser = PARSER;
+    Parser parser = PARSER;
     if (parser == null) {
       synchronized (ConfigMessage4.class) {
         parser = PARSER;
         if (parser == null) {
-          parser = new tot(DEFAULT_INSTANCE);
+          parser = new DefaultParser(DEFAULT_INSTANCE);
           PARSER = parser;
         }
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConfigPassThrough implements Function2 {
+final class ConfigPassThrough implements Function {
   private final BusinessCacheProto config;
 
   public ConfigPassThrough(BusinessCacheProto config) {

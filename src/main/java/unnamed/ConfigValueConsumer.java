@@ -11,7 +11,7 @@ final class ConfigValueConsumer implements ValueConsumer {
   public final void accept(Object value) {
     ValueTarget target = this.target;
     // The check runs before the put; a non-String fails the cast and nothing is stored.
-    ValueChecks.check((String) value);
+    Preconditions.checkNotNull((String) value);
     target.getStore().put(value);
   }
 }

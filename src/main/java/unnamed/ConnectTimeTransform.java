@@ -2,26 +2,26 @@ package unnamed;
 
 import android.telecom.Call;
 
-public final class ConnectTimeTransform extends tyu {
+public final class ConnectTimeTransform extends AbstractProducer {
     private final tyk call;
 
-    public ConnectTimeTransform(Provider2 lightweightExecutor, Provider2 backgroundExecutor, tyk callProvider) {
-        super(backgroundExecutor, LogTags.a(ConnectTimeTransform.class), lightweightExecutor);
-        this.call = ProviderUtil.c(callProvider);
+    public ConnectTimeTransform(uzm lightweightExecutor, uzm backgroundExecutor, tyk callProvider) {
+        super(backgroundExecutor, LogTags.forClass(ConnectTimeTransform.class), lightweightExecutor);
+        this.call = tzc.c(callProvider);
     }
 
     @Override
-    protected final sss b() {
+    protected final ListenableFuture b() {
         return call.d();
     }
 
     @Override
-    public final sss c(Object input) {
+    public final ListenableFuture c(Object input) {
         Call telecomCall = (Call) input;
         // Taken from the call details each time the call source emits, and passed on as a boxed
         // long.
         long connectTime = telecomCall.getDetails().getConnectTimeMillis();
 
-        return Futures3.c(connectTime);
+        return Futures.immediateFuture(connectTime);
     }
 }

@@ -4,13 +4,13 @@ import java.util.Optional;
 
 public final class ConnectedState implements CallEventState {
   private final CallFlagsTracker flagsTracker;
-  private final Provider2 stateProvider;
+  private final uzm stateProvider;
   private final CallEventSender sender;
 
   public ConnectedState(
       CallEventSender sender,
       CallFlagsTracker flagsTracker,
-      Provider2 stateProvider) {
+      uzm stateProvider) {
     this.sender = sender;
     this.flagsTracker = flagsTracker;
     this.stateProvider = stateProvider;
@@ -19,7 +19,7 @@ public final class ConnectedState implements CallEventState {
   @Override
   public Optional getNextState(CallStateSnapshot snapshot) {
     // CONNECTED always leaves on the next update, whatever the snapshot holds.
-    return Optional.of((CallEventState) stateProvider.get());
+    return Optional.of((CallEventState) stateProvider.a());
   }
 
   @Override

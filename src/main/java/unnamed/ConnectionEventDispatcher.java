@@ -18,8 +18,8 @@ final class ConnectionEventDispatcher implements Consumer {
     ConnectionEventListener listener = (ConnectionEventListener) obj;
     String event = this.event;
 
-    qwp.a(
-        rsm.i(new ConnectionEventRunnable(listener, event), dispatcher.executor),
+    FutureErrors.logOnFailure(
+        FutureTransforms.submit(new ConnectionEventRunnable(listener, event), dispatcher.executor),
         "failed sending onConnectionEvent");
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConnectionInfo2 extends Codec
-    implements MessageAccessor {
+    implements MessageLiteOrBuilder {
   public static final ConnectionInfo2 DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 	public boolean transfered_;
   public long elapsedTime_;
 	public int costTime_;
@@ -20,7 +20,7 @@ public final class ConnectionInfo2 extends Codec
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
@@ -40,7 +40,7 @@ public final class ConnectionInfo2 extends Codec
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ConnectionInfo2.class) {
             parser = PARSER;

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Producer for connection label. */
-public final class ConnectionLabelProducer extends tyu {
+public final class ConnectionLabelProducer extends AbstractProducer {
 
   private final tyk contextProducer;
   private final tyk statusHintsProducer;
@@ -32,7 +32,7 @@ public final class ConnectionLabelProducer extends tyu {
       tyk defaultLabelProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             ConnectionLabelProducer.class),
         lightweightExecutorService);
     this.contextProducer = tzc.c(contextProducer);
@@ -48,8 +48,8 @@ public final class ConnectionLabelProducer extends tyu {
    * both together.
    */
   @Override
-  protected final sss b() {
-    return ssn.k(
+  protected final ListenableFuture b() {
+    return Futures.allAsList(
         contextProducer.d(),
         statusHintsProducer.d(),
         useGatewayProducer.d(),
@@ -59,7 +59,7 @@ public final class ConnectionLabelProducer extends tyu {
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
     Context context = (Context) args.get(0);
     Optional<StatusHints> statusHints = (Optional<StatusHints>) args.get(1);
@@ -81,8 +81,8 @@ public final class ConnectionLabelProducer extends tyu {
         ApplicationInfo info = pm.getApplicationInfo(rawGatewayPackage, 0);
         label = Optional.of(pm.getApplicationLabel(info).toString());
       } catch (NameNotFoundException | SecurityException e) {
-        sgq logApi = (sgq) CallInfoProducerModule.logger.b();
-        logApi.W(e);
+        LogBuilder logApi = (LogBuilder) CallInfoProducerModule.logger.atSevere();
+        logApi.withCause(e);
         logApi.X(
             "com/android/dialer/incall/callinfo/CallInfoProducerModule",
             "produceConnectionLabel",
@@ -96,6 +96,6 @@ public final class ConnectionLabelProducer extends tyu {
     } else {
       label = defaultLabel;
     }
-    return ssn.c(label);
+    return Futures.immediateFuture(label);
   }
 }

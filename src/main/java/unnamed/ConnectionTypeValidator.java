@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ConnectionTypeValidator implements CallFlagPredicateInterface {
-	static final CallFlagPredicateInterface INSTANCE = new ConnectionTypeValidator();
+final class ConnectionTypeValidator implements EnumValidator {
+	static final EnumValidator INSTANCE = new ConnectionTypeValidator();
 
 	private ConnectionTypeValidator() {
 	}
 
 	@Override
-	public final boolean test(final int n) {
+	public final boolean isValid(final int n) {
 		return DownloadEnumMapper.toNetworkCode(n) != 0;
 	}
 }

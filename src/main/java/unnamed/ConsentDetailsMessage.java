@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ConsentDetailsMessage extends
         Codec implements
-        ProtoMessage {
+        MessageLiteOrBuilder {
   private ConsentDetailsMessage() {
     accountName_ = "";
     accountId_ = "";
@@ -43,7 +43,7 @@ public final class ConsentDetailsMessage extends
           return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ConsentDetailsMessage.class) {
             parser = PARSER;
@@ -65,5 +65,5 @@ public final class ConsentDetailsMessage extends
     }
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

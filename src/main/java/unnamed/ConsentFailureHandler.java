@@ -21,6 +21,6 @@ final class ConsentFailureHandler implements AsyncFunction {
 
     ((ConsentRequestMessage) builder.message).retryCount = ProxyAuthenticator.toIndex(4);
     registrator.userSettings.logNetworkStatus(builder);
-    return Futures3.immediateFailedFuture(exc);
+    return Futures.immediateFailedFuture(exc);
   }
 }

@@ -6,9 +6,9 @@ import java.util.function.Function;
 
 final class ConsentFilteringFunction implements Function {
   private final CallVerifierImpl verifier;
-  private final FlagsBuilderFactory businessInfos;
+  private final ImmutableMap businessInfos;
 
-  public ConsentFilteringFunction(CallVerifierImpl verifier, FlagsBuilderFactory businessInfos) {
+  public ConsentFilteringFunction(CallVerifierImpl verifier, ImmutableMap businessInfos) {
     this.verifier = verifier;
     this.businessInfos = businessInfos;
   }
@@ -16,7 +16,7 @@ final class ConsentFilteringFunction implements Function {
   @Override
   public final Object apply(Object entry) {
     CallVerifierImpl verifier = this.verifier;
-    FlagsBuilderFactory businessInfos = this.businessInfos;
+    ImmutableMap businessInfos = this.businessInfos;
     Map.Entry entry2 = (Map.Entry) entry;
     CallVerificationProto callVerificationProto = (CallVerificationProto) entry2.getValue();
     String phoneNumberE164 =

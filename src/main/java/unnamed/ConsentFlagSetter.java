@@ -4,7 +4,7 @@ package unnamed;
  * Copies the previously-verified flag into the shared sync request. A null Boolean would throw on
  * unboxing.
  */
-final class ConsentFlagSetter implements Function2 {
+final class ConsentFlagSetter implements Function {
     private final MessageBuilder requestBuilder;
 
     public ConsentFlagSetter(MessageBuilder messageBuilder) {

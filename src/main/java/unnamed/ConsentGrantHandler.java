@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConsentGrantHandler implements sqc {
+final class ConsentGrantHandler implements AsyncFunction {
     private final ConstellationConsentRedirector consentController;
 
     public ConsentGrantHandler(ConstellationConsentRedirector consentController) {
@@ -12,7 +12,7 @@ final class ConsentGrantHandler implements sqc {
      * consent as true.
      */
     @Override
-    public final sss a(Object granted) {
+    public final ListenableFuture apply(Object granted) {
         ConstellationConsentRedirector controller = this.consentController;
         Void result = (Void) granted;
         return controller.consentCache.setConsented(true);

@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
  */
 final class ConsentLogTask implements Callable {
     private final RegistrationWorker worker;
-    private final sss previouslyVerifiedFuture;
-    private final sss consentStatusFuture;
+    private final ListenableFuture previouslyVerifiedFuture;
+    private final ListenableFuture consentStatusFuture;
     private final boolean businessCacheEnabled;
 
-    public ConsentLogTask(RegistrationWorker registrationWorker, sss previouslyVerified, sss consentStatus, boolean cacheEnabled) {
+    public ConsentLogTask(RegistrationWorker registrationWorker, ListenableFuture previouslyVerified, ListenableFuture consentStatus, boolean cacheEnabled) {
         this.worker = registrationWorker;
         this.previouslyVerifiedFuture = previouslyVerified;
         this.consentStatusFuture = consentStatus;
@@ -21,12 +21,12 @@ final class ConsentLogTask implements Callable {
     @Override
     public final Object call() {
         RegistrationWorker registrationWorker = this.worker;
-        sss previouslyVerified = this.previouslyVerifiedFuture;
-        sss consentStatus = this.consentStatusFuture;
+        ListenableFuture previouslyVerified = this.previouslyVerifiedFuture;
+        ListenableFuture consentStatus = this.consentStatusFuture;
         boolean cacheEnabled = this.businessCacheEnabled;
-        boolean booleanValue = ((Boolean) Futures3.getDone(previouslyVerified)).booleanValue();
+        boolean booleanValue = ((Boolean) Futures.getDone(previouslyVerified)).booleanValue();
         // consented is true only for CONSENTED; any other status gives false.
-        boolean consented = Futures3.getDone(consentStatus) == ConsentStatus.CONSENTED;
+        boolean consented = Futures.getDone(consentStatus) == ConsentStatus.CONSENTED;
         MessageBuilder builder = ConsentRequestMessage.DEFAULT_INSTANCE.newBuilder();
         if (builder.isBuilt) {
             builder.copyOnWrite();

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConsentRecordProto extends tox implements tqg {
-    private static volatile tql PARSER;
+public final class ConsentRecordProto extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final ConsentRecordProto DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ConsentRecordProto();
-        tox.q(ConsentRecordProto.class, ConsentRecordProto.DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ConsentRecordProto.class, ConsentRecordProto.DEFAULT_INSTANCE);
     }
 
     private ConsentRecordProto() {
@@ -24,26 +24,26 @@ public final class ConsentRecordProto extends tox implements tqg {
                 return (byte)1;
             }
             case 2: {
-                return tox.r(ConsentRecordProto.DEFAULT_INSTANCE, "", null);
+                return Codec.newMessageInfo(ConsentRecordProto.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new ConsentRecordProto();
             }
             case 4: {
-                return new tos(ConsentRecordProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(ConsentRecordProto.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ConsentRecordProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                final tql parser = ConsentRecordProto.PARSER;
+                final Parser parser = ConsentRecordProto.PARSER;
                 if (parser == null) {
                     synchronized (ConsentRecordProto.class) {
-                        final tql parser2 = ConsentRecordProto.PARSER;
+                        final Parser parser2 = ConsentRecordProto.PARSER;
                         if (parser2 != null) {
                             return parser2;
                         }
-                        final tql defaultParser = new tot(ConsentRecordProto.DEFAULT_INSTANCE);
+                        final Parser defaultParser = new DefaultParser(ConsentRecordProto.DEFAULT_INSTANCE);
                         ConsentRecordProto.PARSER = defaultParser;
                         return defaultParser;
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ConsentRequestMessage extends
         Codec implements
-        ProtoMessage {
+        MessageLiteOrBuilder {
   private ConsentRequestMessage() {
   }
   public int requestType;
@@ -55,7 +55,7 @@ public final class ConsentRequestMessage extends
           return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ConsentRequestMessage.class) {
             parser = PARSER;
@@ -77,5 +77,5 @@ public final class ConsentRequestMessage extends
     }
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

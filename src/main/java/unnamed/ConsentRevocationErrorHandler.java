@@ -12,9 +12,9 @@ final class ConsentRevocationErrorHandler implements AsyncFunction {
  @Override
  public final ListenableFuture apply(Object object) {
    Exception e = (Exception)object;
-   LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.severe();
-   logBuilder.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "lambda$sendUserConsent$7", 351, "VerifiedCallRegistrationWorker.java");
+   LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.atSevere();
+   logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "lambda$sendUserConsent$7", 351, "VerifiedCallRegistrationWorker.java");
    logBuilder.log("Unable to update consentRevocationReported in protoDataStore");
-   return Futures3.immediateFailedFuture(e);
+   return Futures.immediateFailedFuture(e);
  }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Update function for the stored status record. It rebuilds the record with enabled set to the
  * inverse of revoked.
  */
-final class ConsentRevocationUpdater implements Function2 {
+final class ConsentRevocationUpdater implements Function {
  private final boolean revoked;
 
  public ConsentRevocationUpdater(boolean revoked) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConsentRevokeHandler implements sqc {
+final class ConsentRevokeHandler implements AsyncFunction {
     private final ConstellationConsentRedirector consentController;
 
     public ConsentRevokeHandler(ConstellationConsentRedirector consentController) {
@@ -12,9 +12,9 @@ final class ConsentRevokeHandler implements sqc {
      * touched.
      */
     @Override
-    public final sss a(Object revoked) {
+    public final ListenableFuture apply(Object revoked) {
         ConstellationConsentRedirector controller = this.consentController;
         Boolean result = (Boolean) revoked;
-        return result.booleanValue() ? controller.consentCache.setConsented(false) : ssp.a;
+        return result.booleanValue() ? controller.consentCache.setConsented(false) : ImmediateFuture.NULL;
     }
 }

@@ -19,8 +19,8 @@ final class ConsentScreenLaunchHandler implements RouteHandler {
   @Override
   public ListenableFuture resolve() {
     ComponentName component = new ComponentName(router.context, "com.android.dialer.main.impl.MainActivity");
-    return Futures3
-            .immediate(RouteResult.forIntent(
+    return Futures
+            .immediateFuture(RouteResult.forIntent(
                     new Intent()
                             .setComponent(component)
                             .setAction(INTENT_ACTION_START_CONSTELLATION_CONSENT_SCREEN)));
@@ -37,8 +37,8 @@ final class ConsentScreenLaunchHandler implements RouteHandler {
   }
 
   @Override
-  public FlagSetter getFlagSetter() {
-    return DefaultUrlSanitizer.INSTANCE;
+  public Maybe getFlagSetter() {
+    return Maybe.absent();
   }
 
   private static final String INTENT_ACTION_START_CONSTELLATION_CONSENT_SCREEN =

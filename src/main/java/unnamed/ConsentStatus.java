@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ConsentStatus implements toz {
+public enum ConsentStatus implements CodedEnum {
     CONSENT_STATUS_UNKNOWN(0),
     CONSENTED(1),
     NOT_CONSENTED(2);
@@ -23,7 +23,7 @@ public enum ConsentStatus implements toz {
         return NOT_CONSENTED;
     }
 
-    public static tpa valueVerifier() {
+    public static EnumValidator valueVerifier() {
         return ConsentStatusValidator.VALIDATOR;
     }
 
@@ -34,7 +34,7 @@ public enum ConsentStatus implements toz {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.value;
     }
 

@@ -6,7 +6,7 @@ import java.util.Optional;
  * Starts the consent request from the fetched state with featureEnabled true. It waits for
  * previously-verified before sending.
  */
-final class ConsentStatusFunction implements sqc {
+final class ConsentStatusFunction implements AsyncFunction {
     private final RegistrationWorker worker;
     private final boolean businessCacheEnabled;
     private final Optional token;
@@ -18,7 +18,7 @@ final class ConsentStatusFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         RegistrationWorker registrationWorker = this.worker;
         boolean cacheEnabled = this.businessCacheEnabled;
         Optional optional = this.token;

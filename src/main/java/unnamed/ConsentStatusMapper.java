@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Optional;
 
-final class ConsentStatusMapper implements Function2 {
-  static final Function2 INSTANCE = new ConsentStatusMapper();
+final class ConsentStatusMapper implements Function {
+  static final Function INSTANCE = new ConsentStatusMapper();
 
   private ConsentStatusMapper() {}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ConsentStatusMessage extends
         Codec implements
-        ProtoMessage {
+        MessageLiteOrBuilder {
   private ConsentStatusMessage() {
   }
   public int code;
@@ -41,7 +41,7 @@ public final class ConsentStatusMessage extends
           return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ConsentStatusMessage.class) {
             parser = PARSER;
@@ -64,5 +64,5 @@ public final class ConsentStatusMessage extends
   }
 
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

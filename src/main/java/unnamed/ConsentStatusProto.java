@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConsentStatusProto extends tox implements tqg {
-    private static volatile tql PARSER;
+public final class ConsentStatusProto extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final ConsentStatusProto DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ConsentStatusProto();
-        tox.q(ConsentStatusProto.class, ConsentStatusProto.DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ConsentStatusProto.class, ConsentStatusProto.DEFAULT_INSTANCE);
     }
 
     private ConsentStatusProto() {
@@ -24,26 +24,26 @@ public final class ConsentStatusProto extends tox implements tqg {
                 return (byte)1;
             }
             case 2: {
-                return tox.r(ConsentStatusProto.DEFAULT_INSTANCE, "", null);
+                return Codec.newMessageInfo(ConsentStatusProto.DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new ConsentStatusProto();
             }
             case 4: {
-                return new tos(ConsentStatusProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(ConsentStatusProto.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ConsentStatusProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                final tql parser = ConsentStatusProto.PARSER;
+                final Parser parser = ConsentStatusProto.PARSER;
                 if (parser == null) {
                     synchronized (ConsentStatusProto.class) {
-                        final tql parser2 = ConsentStatusProto.PARSER;
+                        final Parser parser2 = ConsentStatusProto.PARSER;
                         if (parser2 != null) {
                             return parser2;
                         }
-                        final tql defaultParser = new tot(ConsentStatusProto.DEFAULT_INSTANCE);
+                        final Parser defaultParser = new DefaultParser(ConsentStatusProto.DEFAULT_INSTANCE);
                         ConsentStatusProto.PARSER = defaultParser;
                         return defaultParser;
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class ConsentStatusVerifier implements tpa {
-    static final tpa INSTANCE;
+final class ConsentStatusVerifier implements EnumValidator {
+    static final EnumValidator INSTANCE;
 
     static {
         INSTANCE = new ConsentStatusVerifier();
@@ -11,7 +11,7 @@ final class ConsentStatusVerifier implements tpa {
     }
 
     @Override
-    public final boolean a(final int n) {
+    public final boolean isValid(final int n) {
         return ActionMappingUtils.mapLegacyCode(n) != 0;
     }
 }

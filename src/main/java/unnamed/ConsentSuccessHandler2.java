@@ -17,8 +17,8 @@ final class ConsentSuccessHandler2 implements AsyncFunction {
    VerifiedCallRegistrationWorker worker = this.worker;
    boolean consent = this.consent;
    Void v = (Void)object;
-   LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.info();
-   logBuilder.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "lambda$sendUserConsent$8", 340, "VerifiedCallRegistrationWorker.java");
+   LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.atInfo();
+   logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "lambda$sendUserConsent$8", 340, "VerifiedCallRegistrationWorker.java");
    logBuilder.log("RecordUserConsent grpc succeeded, updating status in ProtoDataStore.");
    // The consent sent is passed in as revoked. The stored enabled flag therefore becomes true only
    // after a false consent has been reported.
@@ -26,6 +26,6 @@ final class ConsentSuccessHandler2 implements AsyncFunction {
    ListenableFuture future = worker.fcmRegistrar.updateData(updater, worker.executor);
    // A failed store update is logged and the chain still fails. The outer catching then turns that
    // into a failure result.
-   return Futures2.catchingAsync(future, Exception.class, ConsentRevocationErrorHandler.INSTANCE, worker.executor);
+   return FutureTransforms.catchingAsync(future, Exception.class, ConsentRevocationErrorHandler.INSTANCE, worker.executor);
  }
 }

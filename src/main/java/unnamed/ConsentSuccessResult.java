@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Maps a finished consent chain to a success result.
  */
-final class ConsentSuccessResult implements Function2 {
- static final Function2 INSTANCE = new ConsentSuccessResult();
+final class ConsentSuccessResult implements Function {
+ static final Function INSTANCE = new ConsentSuccessResult();
 
  private ConsentSuccessResult() {}
 

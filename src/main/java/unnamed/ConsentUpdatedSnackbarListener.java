@@ -32,10 +32,10 @@ final class ConsentUpdatedSnackbarListener implements SuccessCallback {
     // M may be null, and then only the snackbar is skipped.
     View view = fragment.M;
     if (view != null) {
-      Snackbar snackbar = Snackbar.n(view, resources.getSnackbarText(), 0);
-      snackbar.p(
+      Snackbar snackbar = Snackbar.make(view, resources.getSnackbarText(), 0);
+      snackbar.setAction(
           resources.getSnackbarActionText(), NoOpClickListener3.INSTANCE);
-      snackbar.c();
+      snackbar.show();
     }
   }
 }

@@ -8,8 +8,8 @@ final class ConstantDataSource implements rbr {
     }
 
     @Override
-    public final sss a() {
-        return ssp.a;
+    public final ListenableFuture a() {
+        return ImmediateFuture.NULL;
     }
 
     /**

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Ignores its input and always returns the result given at construction.
  */
-final class ConstantResultFunction implements sqc {
-    private final sss result;
+final class ConstantResultFunction implements AsyncFunction {
+    private final ListenableFuture result;
 
-    public ConstantResultFunction(sss result) {
+    public ConstantResultFunction(ListenableFuture result) {
         this.result = result;
     }
 
     @Override
-    public final sss a(Object obj) {
-        sss result = this.result;
+    public final ListenableFuture apply(Object obj) {
+        ListenableFuture result = this.result;
         // Reads the logger field; the value is not used.
-        sgt logger = IncomingCallFlowManager.LOG;
+        Logger5 logger = IncomingCallFlowManager.LOG;
         return result;
     }
 }

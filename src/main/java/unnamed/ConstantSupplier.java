@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConstantSupplier implements Function2 {
+final class ConstantSupplier implements Function {
     private final BusinessCacheProto entry;
 
     public ConstantSupplier(BusinessCacheProto businessCacheProto) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import java.util.Optional;
 
 public final class ConstellationConsentIntentProvider {
-    private static final sgt LOGGER = sgt.g("com/android/dialer/businessvoice/verifiedcall/impl/constellation/ConstellationConsentIntentProvider");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/constellation/ConstellationConsentIntentProvider");
     private final Context context;
 
     public ConstellationConsentIntentProvider(Context context) {
@@ -20,7 +20,7 @@ public final class ConstellationConsentIntentProvider {
     public final Optional getConsentIntent() {
         Intent intent = new Intent("com.google.android.gms.constellation.ACQUIRE_CONSTELLATION_CONSENT").setPackage("com.google.android.gms");
         if (intent.resolveActivity(this.context.getPackageManager()) == null) {
-            sgq logBuilder = (sgq) LOGGER.c();
+            LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
             logBuilder.X("com/android/dialer/businessvoice/verifiedcall/impl/constellation/ConstellationConsentIntentProvider", "getConstellationConsentIntent", 32, "ConstellationConsentIntentProvider.java");
             logBuilder.q("Unable to resolve constellation consent activity.");
             return Optional.empty();

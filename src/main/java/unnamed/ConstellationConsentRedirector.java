@@ -13,7 +13,7 @@ import java.util.Optional;
 public final class ConstellationConsentRedirector implements ActivityResultHandler {
 
   private static final Logger5 logger =
-          Logger5.forName(
+          Logger5.forClassName(
                   "com/android/dialer/businessvoice/verifiedcall/impl/constellation/ConstellationConsentScreenMainActivityIntentRedirector");
   public final VerifiedCallSettingsImpl consentCache;
   private final Context context;
@@ -42,7 +42,7 @@ public final class ConstellationConsentRedirector implements ActivityResultHandl
   
   private final ListenableFuture getRedirectFuture() {
     return ChainedFuture.from(consentCache.getConsentFlow())
-            .then(new ConsentRevokeHandler(this), executor);
+            .transformAsync(new ConsentRevokeHandler(this), executor);
   }
 
   private static final String INTENT_ACTION_START_CONSTELLATION_CONSENT_SCREEN =
@@ -86,7 +86,7 @@ public final class ConstellationConsentRedirector implements ActivityResultHandl
       logBuilder2.log("User granted constellation consent, enabling verified call.");
       consentLogger.logConsentStatus(5, result, true);
       FutureErrors.logOnFailure(
-              Futures2.transform(consentRequester.setConsentStatus(ConsentStatus.CONSENTED), new ConsentGrantHandler(this), executor),
+              FutureTransforms.transformAsync(consentRequester.setConsentStatus(ConsentStatus.CONSENTED), new ConsentGrantHandler(this), executor),
               "Failed to enable verified call after user granted constellation consent.");
 
       SnackbarConfigBuilder snackbarConfigBuilder = SnackbarConfig.builder();

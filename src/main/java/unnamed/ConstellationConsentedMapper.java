@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConstellationConsentedMapper implements Function2 {
-  public static final Function2 INSTANCE = new ConstellationConsentedMapper();
+public final class ConstellationConsentedMapper implements Function {
+  public static final Function INSTANCE = new ConstellationConsentedMapper();
 
   private ConstellationConsentedMapper() {}
 

@@ -14,13 +14,13 @@ import org.json.JSONObject;
  * cached state from them. It then logs stats and passes the state through the consent check, the
  * writer and the returner.
  */
-final class ConstellationInfoBuilder implements sqb {
+final class ConstellationInfoBuilder implements AsyncCallable {
     private final CachedVerifiedNumberProvider provider;
-    private final sss phoneInfoFuture;
-    private final sss responseFuture;
-    private final sss cachedInfoFuture;
+    private final ListenableFuture phoneInfoFuture;
+    private final ListenableFuture responseFuture;
+    private final ListenableFuture cachedInfoFuture;
 
-    public ConstellationInfoBuilder(CachedVerifiedNumberProvider provider, sss phoneInfoFuture, sss responseFuture, sss cachedInfoFuture) {
+    public ConstellationInfoBuilder(CachedVerifiedNumberProvider provider, ListenableFuture phoneInfoFuture, ListenableFuture responseFuture, ListenableFuture cachedInfoFuture) {
         this.provider = provider;
         this.phoneInfoFuture = phoneInfoFuture;
         this.responseFuture = responseFuture;
@@ -28,26 +28,26 @@ final class ConstellationInfoBuilder implements sqb {
     }
 
     @Override
-    public final sss a() {
+    public final ListenableFuture call() {
         CachedVerifiedNumberProvider cachedVerifiedNumberProvider = this.provider;
-        sss listenableFuture = this.phoneInfoFuture;
-        sss listenableFuture2 = this.responseFuture;
-        sss listenableFuture3 = this.cachedInfoFuture;
-        VerifiedNumberRecord verifiedNumberRecord = (VerifiedNumberRecord) ssn.t(listenableFuture);
-        ConstellationTokenResponse constellationTokenResponse = (ConstellationTokenResponse) ssn.t(listenableFuture2);
-        VerifiedCallState verifiedCallState = (VerifiedCallState) ssn.t(listenableFuture3);
+        ListenableFuture listenableFuture = this.phoneInfoFuture;
+        ListenableFuture listenableFuture2 = this.responseFuture;
+        ListenableFuture listenableFuture3 = this.cachedInfoFuture;
+        VerifiedNumberRecord verifiedNumberRecord = (VerifiedNumberRecord) Futures.getDone(listenableFuture);
+        ConstellationTokenResponse constellationTokenResponse = (ConstellationTokenResponse) Futures.getDone(listenableFuture2);
+        VerifiedCallState verifiedCallState = (VerifiedCallState) Futures.getDone(listenableFuture3);
         // A numeric status outside 0 to 2 maps to CONSENT_STATUS_UNKNOWN, so the branches below
         // only ever see the three enum values.
         ConsentStatus b = ConsentStatus.fromValue(constellationTokenResponse.consentStatus);
         if (b == null) {
             b = ConsentStatus.CONSENT_STATUS_UNKNOWN;
         }
-        tos messageBuilder;
+        MessageBuilder messageBuilder;
         // Only a consented response can change the number, country code and expiry fields. This
         // copy starts from the cached state.
         if (b == ConsentStatus.CONSENTED) {
-            tos stateFields = (tos) verifiedCallState.I(5);
-            stateFields.t(verifiedCallState);
+            MessageBuilder stateFields = (MessageBuilder) verifiedCallState.dynamicMethod(5);
+            stateFields.mergeFrom(verifiedCallState);
             ConsentStatus b2 = ConsentStatus.fromValue(constellationTokenResponse.consentStatus);
             if (b2 == null) {
                 b2 = ConsentStatus.CONSENT_STATUS_UNKNOWN;
@@ -67,7 +67,7 @@ final class ConstellationInfoBuilder implements sqb {
 
             messageBuilder = stateFields;
             // stateList records when this response was processed and sets bit 0x20.
-            trf b3 = tsf.b(System.currentTimeMillis());
+            Timestamp b3 = TimeValues.fromMillis(System.currentTimeMillis());
             if (stateFields.c) {
                 stateFields.l();
                 stateFields.c = false;
@@ -81,7 +81,7 @@ final class ConstellationInfoBuilder implements sqb {
             if (constellationTokenResponse.idToken.isEmpty()) {
                 // Without an id token, the response token is treated as the verified number.
                 if (!constellationTokenResponse.token.isEmpty()) {
-                    sgq logBuilder = (sgq) CachedVerifiedNumberProvider.LOGGER.d();
+                    LogBuilder logBuilder = (LogBuilder) CachedVerifiedNumberProvider.LOGGER.atInfo();
                     logBuilder.X("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider", "toConstellationInfoBuilderFromConsentedResponse", 251, "CachedVerifiedNumberProvider.java");
                     logBuilder.q("C11n response has no token.");
                     // An unchanged number keeps the cached country code and expiry. Only a
@@ -111,7 +111,7 @@ final class ConstellationInfoBuilder implements sqb {
                 } else {
                     // Neither value is present, so number, country code and expiry are cleared.
                     // The masks -2, -3 and -5 clear presence bits 1, 2 and 4.
-                    sgq logBuilder2 = (sgq) CachedVerifiedNumberProvider.LOGGER.d();
+                    LogBuilder logBuilder2 = (LogBuilder) CachedVerifiedNumberProvider.LOGGER.atInfo();
                     logBuilder2.X("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider", "toConstellationInfoBuilderFromConsentedResponse", 244, "CachedVerifiedNumberProvider.java");
                     logBuilder2.q("C11n response has no token and no verified phone number.");
                     if (stateFields.c) {
@@ -140,26 +140,26 @@ final class ConstellationInfoBuilder implements sqb {
                 // Keeps the whole id token. It is what gets stored in countryCode below.
                 String str = constellationTokenResponse.idToken;
                 // The token has three dot-separated parts; the middle one is the Base64 JSON payload.
-                Iterator it = rwx.a('.').f(constellationTokenResponse.idToken).iterator();
+                Iterator it = Splitter.on('.').split(constellationTokenResponse.idToken).iterator();
                 // Missing parts default to empty strings. Any parts after the third are ignored.
                 String str2 = it.hasNext() ? (String) it.next() : "";
                 String str3 = it.hasNext() ? (String) it.next() : "";
                 String str4 = it.hasNext() ? (String) it.next() : "";
                 Optional h;
-                if (!rwj.c(str2) && !rwj.c(str3) && !rwj.c(str4)) {
+                if (!StringUtil.isNullOrEmpty(str2) && !StringUtil.isNullOrEmpty(str3) && !StringUtil.isNullOrEmpty(str4)) {
                     // Flag 0 is Base64.DEFAULT.
                     String payload = new String(Base64.decode(str3, 0), StandardCharsets.UTF_8);
                     try {
                         h = Optional.of(new JSONObject(payload));
                     } catch (JSONException e) {
-                        sgq payloadLog = (sgq) CachedVerifiedNumberProvider.LOGGER.c();
-                        payloadLog.W(e);
+                        LogBuilder payloadLog = (LogBuilder) CachedVerifiedNumberProvider.LOGGER.atWarning();
+                        payloadLog.withCause(e);
                         payloadLog.X("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider", "parseTokenPayload", 319, "CachedVerifiedNumberProvider.java");
                         payloadLog.q("Failed to parse token payload.");
                         h = Optional.empty();
                     }
                 } else {
-                    sgq formatLog = (sgq) CachedVerifiedNumberProvider.LOGGER.c();
+                    LogBuilder formatLog = (LogBuilder) CachedVerifiedNumberProvider.LOGGER.atWarning();
                     formatLog.X("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider", "parseTokenPayload", 310, "CachedVerifiedNumberProvider.java");
                     formatLog.q("Invalid token format.");
                     h = Optional.empty();
@@ -167,7 +167,7 @@ final class ConstellationInfoBuilder implements sqb {
                 // If the payload cannot be parsed, the cached number, country code and expiry stay
                 // unchanged. Only version and stateList were updated above.
                 if (!h.isPresent()) {
-                    sgq logBuilder3 = (sgq) CachedVerifiedNumberProvider.LOGGER.c();
+                    LogBuilder logBuilder3 = (LogBuilder) CachedVerifiedNumberProvider.LOGGER.atWarning();
                     logBuilder3.X("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider", "toConstellationInfoBuilderFromConsentedResponse", 264, "CachedVerifiedNumberProvider.java");
                     logBuilder3.q("failed to parse token payload");
                 } else {
@@ -175,23 +175,23 @@ final class ConstellationInfoBuilder implements sqb {
                     // A missing exp or phone_number breaks out before any field is written. The
                     // three token fields are therefore applied all together or not at all.
                     tokenUpdate: {
-                        trf b4;
+                        Timestamp b4;
                         try {
-                            b4 = tsf.d(jSONObject.getLong("exp"), 0);
+                            b4 = TimeValues.d(jSONObject.getLong("exp"), 0);
                         } catch (JSONException e) {
-                            sgq logBuilder4 = (sgq) CachedVerifiedNumberProvider.LOGGER.c();
-                            logBuilder4.W(e);
+                            LogBuilder logBuilder4 = (LogBuilder) CachedVerifiedNumberProvider.LOGGER.atWarning();
+                            logBuilder4.withCause(e);
                             logBuilder4.X("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider", "toConstellationInfoBuilderFromConsentedResponse", 274, "CachedVerifiedNumberProvider.java");
                             logBuilder4.q("failed to parse expiry time from token");
                             break tokenUpdate;
                         }
 
                         // With no cached expiry, trf.c is used for the comparison.
-                        trf d = verifiedCallState.consentStates == null ? trf.c : verifiedCallState.consentStates;
+                        Timestamp d = verifiedCallState.consentStates == null ? Timestamp.DEFAULT_INSTANCE : verifiedCallState.consentStates;
                         // An earlier expiry than the cached one is only logged. The new token
                         // still replaces the cached one.
-                        if (tsf.a.compare(b4, d) < 0) {
-                            sgq logBuilder5 = (sgq) CachedVerifiedNumberProvider.LOGGER.c();
+                        if (TimeValues.a.compare(b4, d) < 0) {
+                            LogBuilder logBuilder5 = (LogBuilder) CachedVerifiedNumberProvider.LOGGER.atWarning();
                             logBuilder5.X("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider", "toConstellationInfoBuilderFromConsentedResponse", 279, "CachedVerifiedNumberProvider.java");
                             logBuilder5.q("new token expires before cached token");
                         }
@@ -200,8 +200,8 @@ final class ConstellationInfoBuilder implements sqb {
                             // phone_number.
                             str4 = jSONObject.getString("phone_number");
                         } catch (JSONException e2) {
-                            sgq logBuilder6 = (sgq) CachedVerifiedNumberProvider.LOGGER.c();
-                            logBuilder6.W(e2);
+                            LogBuilder logBuilder6 = (LogBuilder) CachedVerifiedNumberProvider.LOGGER.atWarning();
+                            logBuilder6.withCause(e2);
                             logBuilder6.X("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider", "toConstellationInfoBuilderFromConsentedResponse", 286, "CachedVerifiedNumberProvider.java");
                             logBuilder6.q("failed to parse phone number from token");
                             break tokenUpdate;
@@ -244,8 +244,8 @@ final class ConstellationInfoBuilder implements sqb {
             // CONSENT_STATUS_UNKNOWN keeps the cached state as it is, including its version and
             // stateList.
             if (b != ConsentStatus.NOT_CONSENTED) {
-                tos stateFields4 = (tos) verifiedCallState.I(5);
-                stateFields4.t(verifiedCallState);
+                MessageBuilder stateFields4 = (MessageBuilder) verifiedCallState.dynamicMethod(5);
+                stateFields4.mergeFrom(verifiedCallState);
                 messageBuilder = stateFields4;
             } else {
                 // NOT_CONSENTED starts from the default message. This drops any cached number,
@@ -262,7 +262,7 @@ final class ConstellationInfoBuilder implements sqb {
                 VerifiedCallState verifiedCallState11 = (VerifiedCallState) messageBuilder.b;
                 verifiedCallState11.version = b5.value;
                 verifiedCallState11.bitField0 |= 8;
-                trf b6 = tsf.b(System.currentTimeMillis());
+                Timestamp b6 = TimeValues.fromMillis(System.currentTimeMillis());
                 if (messageBuilder.c) {
                     messageBuilder.l();
                     messageBuilder.c = false;
@@ -290,24 +290,24 @@ final class ConstellationInfoBuilder implements sqb {
         verifiedCallState6.status = i;
         // The state is built, then reopened so the phone record can be attached as numberRecord
         // (bit 0x80).
-        tox r = (VerifiedCallState) messageBuilder.r();
-        tos n = (tos) r.I(5);
-        n.t(r);
-        tos n2 = (tos) verifiedNumberRecord.I(5);
-        n2.t(verifiedNumberRecord);
+        Codec r = (VerifiedCallState) messageBuilder.build();
+        MessageBuilder n = (MessageBuilder) r.dynamicMethod(5);
+        n.mergeFrom(r);
+        MessageBuilder n2 = (MessageBuilder) verifiedNumberRecord.dynamicMethod(5);
+        n2.mergeFrom(verifiedNumberRecord);
         if (n.c) {
             n.l();
             n.c = false;
         }
         VerifiedCallState verifiedCallState8 = (VerifiedCallState) n.b;
-        VerifiedNumberRecord verifiedNumberRecord2 = (VerifiedNumberRecord) n2.r();
+        VerifiedNumberRecord verifiedNumberRecord2 = (VerifiedNumberRecord) n2.build();
         verifiedNumberRecord2.getClass();
         verifiedCallState8.numberRecord = verifiedNumberRecord2;
         verifiedCallState8.bitField0 |= 0x80;
         // This is the final state. The stats below and all later stages read it.
-        VerifiedCallState verifiedCallState7 = (VerifiedCallState) n.r();
+        VerifiedCallState verifiedCallState7 = (VerifiedCallState) n.build();
         VerifiedCallLogger loggerHolder = cachedVerifiedNumberProvider.clientStorage;
-        tos n3 = VerifiedNumberStats.DEFAULT_INSTANCE.n();
+        MessageBuilder n3 = VerifiedNumberStats.DEFAULT_INSTANCE.n();
         String str5 = verifiedNumberRecord.phoneNumber;
         // accountId holds the raw line-1 number from PhoneInfoLoader, so this is true when a
         // line-1 number was read.
@@ -350,20 +350,20 @@ final class ConstellationInfoBuilder implements sqb {
         // Bit 2 marks countryCode, which the consented path fills with the raw id token.
         verifiedMessage2.hasToken = (verifiedCallState7.bitField0 & 2) != 0;
         lxr clientHandle = loggerHolder.client;
-        tos n4 = VerifiedCallLogEntry.DEFAULT_INSTANCE.n();
+        MessageBuilder n4 = VerifiedCallLogEntry.DEFAULT_INSTANCE.n();
         if (n4.c) {
             n4.l();
             n4.c = false;
         }
         VerifiedCallLogEntry msg = (VerifiedCallLogEntry) n4.b;
-        VerifiedNumberStats prepared = (VerifiedNumberStats) n3.r();
+        VerifiedNumberStats prepared = (VerifiedNumberStats) n3.build();
         prepared.getClass();
         msg.verifiedNumberStats = prepared;
         // The stats are logged before the consent check and the store write run.
-        clientHandle.b(((VerifiedCallLogEntry) n4.r()).f()).a();
+        clientHandle.b(((VerifiedCallLogEntry) n4.build()).toByteArray()).a();
         // The chain runs in this order: consent flow, then clearer (without consent it drops
         // number, token and expiry), then writer, then returner. The returner holds
         // verifiedCallState7, not the cleared state.
-        return rsi.b(rsi.b(cachedVerifiedNumberProvider.consentChecker.getConsentFlow()).g(new ConstellationInfoClearer(verifiedCallState7), cachedVerifiedNumberProvider.executor)).f(new ConstellationInfoWriter(cachedVerifiedNumberProvider), cachedVerifiedNumberProvider.executor).g(new ConstellationInfoReturner(verifiedCallState7), cachedVerifiedNumberProvider.executor);
+        return TracedFuture.from(TracedFuture.from(cachedVerifiedNumberProvider.consentChecker.getConsentFlow()).transform(new ConstellationInfoClearer(verifiedCallState7), cachedVerifiedNumberProvider.executor)).transformAsync(new ConstellationInfoWriter(cachedVerifiedNumberProvider), cachedVerifiedNumberProvider.executor).transform(new ConstellationInfoReturner(verifiedCallState7), cachedVerifiedNumberProvider.executor);
     }
 }

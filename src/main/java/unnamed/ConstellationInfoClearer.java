@@ -4,7 +4,7 @@ package unnamed;
  * Takes the consent flow's Boolean result. On false it returns a copy without number, country code
  * and expiry; on true it returns the state unchanged.
  */
-final class ConstellationInfoClearer implements rvx {
+final class ConstellationInfoClearer implements Function {
     private final VerifiedCallState constellationInfo;
 
     public ConstellationInfoClearer(VerifiedCallState constellationInfo) {
@@ -12,12 +12,12 @@ final class ConstellationInfoClearer implements rvx {
     }
 
     @Override
-    public final Object a(Object consent) {
-        tox defaultInstance = this.constellationInfo;
+    public final Object apply(Object consent) {
+        Codec defaultInstance = this.constellationInfo;
         // Without consent the number, token and expiry are dropped.
         if (!((Boolean) consent).booleanValue()) {
-            tos stateBuilder = (tos) defaultInstance.I(5);
-            stateBuilder.t(defaultInstance);
+            MessageBuilder stateBuilder = (MessageBuilder) defaultInstance.dynamicMethod(5);
+            stateBuilder.mergeFrom(defaultInstance);
             if (stateBuilder.c) {
                 stateBuilder.l();
                 stateBuilder.c = false;
@@ -41,7 +41,7 @@ final class ConstellationInfoClearer implements rvx {
             VerifiedCallState resultState = (VerifiedCallState) stateBuilder.b;
             resultState.consentStates = null;
             resultState.bitField0 &= -5;
-            return (VerifiedCallState) stateBuilder.r();
+            return (VerifiedCallState) stateBuilder.build();
         }
         return defaultInstance;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The input is ignored; this step only sequences the state fetch after the previous-verification
  * step.
  */
-final class ConstellationRefreshFunction implements sqc {
+final class ConstellationRefreshFunction implements AsyncFunction {
     private final ConstellationSyncWorker worker;
 
     public ConstellationRefreshFunction(ConstellationSyncWorker constellationSyncWorker) {
@@ -12,7 +12,7 @@ final class ConstellationRefreshFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         return this.worker.constellationService.fetchVerifiedCallState();
     }
 }

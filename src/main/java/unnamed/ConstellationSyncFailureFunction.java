@@ -4,7 +4,7 @@ package unnamed;
  * Called for an exception anywhere earlier in the sync chain. Logs the request with whatever
  * fields were set before the failure.
  */
-final class ConstellationSyncFailureFunction implements Function2 {
+final class ConstellationSyncFailureFunction implements Function {
     private final ConstellationSyncWorker worker;
     private final MessageBuilder requestBuilder;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Fills the shared sync request from the fetched state, logs it, and maps the status code to
  * success or failure.
  */
-final class ConstellationSyncSuccessFunction implements Function2 {
+final class ConstellationSyncSuccessFunction implements Function {
     private final ConstellationSyncWorker worker;
     private final MessageBuilder requestBuilder;
 
@@ -70,7 +70,7 @@ final class ConstellationSyncSuccessFunction implements Function2 {
         }
         // Any other code, for example 7, logs a warning and returns failure with syncStatus
         // toIndex(4).
-        ConstellationSyncWorker.LOGGER.atWarning().withLogSite("com/android/dialer/businessvoice/control/worker/ConstellationSyncWorker", "lambda$syncConstellation$2", 119, "ConstellationSyncWorker.java").logFormatted("Constellation api request failed, status code: %d", statusCode);
+        ConstellationSyncWorker.LOGGER.atWarning().withLogSite("com/android/dialer/businessvoice/control/worker/ConstellationSyncWorker", "lambda$syncConstellation$2", 119, "ConstellationSyncWorker.java").log("Constellation api request failed, status code: %d", statusCode);
         if (messageBuilder.isBuilt) {
             messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;

@@ -6,18 +6,18 @@ import androidx.work.WorkerParameters;
  * Refreshes the verified-call state and logs the outcome. It is gated first by the
  * refactored-workers flag, then by the feature check.
  */
-public final class ConstellationSyncWorker implements raa {
-    public static final Logger5 LOGGER = Logger5.forName("com/android/dialer/businessvoice/control/worker/ConstellationSyncWorker");
-    public static final WorkerConstraints WORKER_CONSTRAINTS;
+public final class ConstellationSyncWorker implements WorkerFactory {
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/control/worker/ConstellationSyncWorker");
+    public static final androidx.work.Constraints WORKER_CONSTRAINTS;
     public static final ConstellationConfig DEFAULT_REQUEST;
     private final VerifiedCallEnabledChecker tokenStore;
     private final lxr clearcutLogger;
-    private final Provider2 refactoredWorkersFlag;
-    public final ListeningExecutor2 executor;
+    private final uzm refactoredWorkersFlag;
+    public final ListeningExecutorService executor;
     public final CachedVerifiedNumberProvider constellationService;
 
     static {
-        WorkerConstraintsBuilder constraintsBuilder = new WorkerConstraintsBuilder();
+        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
         constraintsBuilder.requiredNetworkType = 2;
         WORKER_CONSTRAINTS = constraintsBuilder.build();
         MessageBuilder configBuilder = ConstellationConfig.DEFAULT_INSTANCE.newBuilder();
@@ -30,7 +30,7 @@ public final class ConstellationSyncWorker implements raa {
         DEFAULT_REQUEST = (ConstellationConfig) configBuilder.build();
     }
 
-    public ConstellationSyncWorker(VerifiedCallEnabledChecker verifiedCallEnabledChecker, lxr clearcutLogger, Provider2 provider, ListeningExecutor2 listeningExecutor, CachedVerifiedNumberProvider cachedVerifiedNumberProvider) {
+    public ConstellationSyncWorker(VerifiedCallEnabledChecker verifiedCallEnabledChecker, lxr clearcutLogger, uzm provider, ListeningExecutorService listeningExecutor, CachedVerifiedNumberProvider cachedVerifiedNumberProvider) {
         this.tokenStore = verifiedCallEnabledChecker;
         this.clearcutLogger = clearcutLogger;
         this.refactoredWorkersFlag = provider;
@@ -39,16 +39,16 @@ public final class ConstellationSyncWorker implements raa {
     }
 
     @Override
-    public final sss a(WorkerParameters workerParameters) {
+    public final ListenableFuture createWorker(WorkerParameters workerParameters) {
         LOGGER.atInfo().withLogSite("com/android/dialer/businessvoice/control/worker/ConstellationSyncWorker", "startWork", 71, "ConstellationSyncWorker.java").log("starting work");
         // With the flag off, the work reports success without checking the feature or contacting
         // the service.
-        if (!((Boolean) this.refactoredWorkersFlag.get()).booleanValue()) {
+        if (!((Boolean) this.refactoredWorkersFlag.a()).booleanValue()) {
             LOGGER.atInfo().withLogSite("com/android/dialer/businessvoice/control/worker/ConstellationSyncWorker", "startWork", 75, "ConstellationSyncWorker.java").log("refactored workers flag is disabled");
-            return Futures3.immediateFuture(SpamListChecker.success());
+            return Futures.immediateFuture(SpamListChecker.success());
         }
         // isEnabled runs on the executor, and its Boolean drives VerifiedCallCheckFunction.
-        return Futures2.transformAsync(Futures2.submitAsync(this.tokenStore::isEnabled, this.executor), new VerifiedCallCheckFunction(this), this.executor);
+        return FutureTransforms.transformAsync(FutureTransforms.submit(this.tokenStore::isEnabled, this.executor), new VerifiedCallCheckFunction(this), this.executor);
     }
 
     /**

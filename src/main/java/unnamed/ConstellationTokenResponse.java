@@ -16,7 +16,7 @@ public final class ConstellationTokenResponse extends Codec
 
   static {
     DEFAULT_INSTANCE = new ConstellationTokenResponse();
-    registerDefault(ConstellationTokenResponse.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(ConstellationTokenResponse.class, DEFAULT_INSTANCE);
   }
 
   private ConstellationTokenResponse() {
@@ -25,12 +25,12 @@ public final class ConstellationTokenResponse extends Codec
   }
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = new Object[] {"", "", "", "", ConsentStatus.getConverter(), "", ""};
+        Object[] objects = new Object[] {"", "", "", "", ConsentStatus.valueVerifier(), "", ""};
         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ConstellationTokenResponse();

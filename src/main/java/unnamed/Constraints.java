@@ -4,8 +4,8 @@ import android.os.Build;
 
 public final class Constraints {
 
-  private static final LoggerFactory logger =
-      LoggerFactory.getLogger("com/android/dialer/audio/impl/Constraints");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/audio/impl/Constraints");
 
   private final TelephonyDeviceFinder telephonyDevices;
 
@@ -19,14 +19,14 @@ public final class Constraints {
    */
   public final boolean isFulfilled() {
     if (Build.VERSION.SDK_INT < 28) {
-      LogBuilder val = (LogBuilder)logger.debug();
-      val.setCallSite("com/android/dialer/audio/impl/Constraints", "isFulfilled", 27, "Constraints.java");
+      LogBuilder val = (LogBuilder)logger.atDebug();
+      val.withInjectedLogSite("com/android/dialer/audio/impl/Constraints", "isFulfilled", 27, "Constraints.java");
       val.log("before P");
       return false;
     }
     if (!telephonyDevices.findTelephonyDevice().isPresent()) {
-      LogBuilder val = (LogBuilder)logger.error();
-      val.setCallSite("com/android/dialer/audio/impl/Constraints", "isFulfilled", 33, "Constraints.java");
+      LogBuilder val = (LogBuilder)logger.atSevere();
+      val.withInjectedLogSite("com/android/dialer/audio/impl/Constraints", "isFulfilled", 33, "Constraints.java");
       val.log("no telephonyDevice");
       return false;
     }

@@ -19,6 +19,6 @@ final class ContactCheckFunction implements AsyncFunction<Boolean, String> {
     public ListenableFuture<String> apply(Boolean contactExists) {
         GcoreSpam spam = this.spam;
         Call.Details details = this.details;
-        return contactExists.booleanValue() ? Futures3.immediateFuture("") : spam.callDetailsChecker.fetchSipHeaders(details);
+        return contactExists.booleanValue() ? Futures.immediateFuture("") : spam.callDetailsChecker.fetchSipHeaders(details);
     }
 }

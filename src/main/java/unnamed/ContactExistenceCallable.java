@@ -43,7 +43,7 @@ final class ContactExistenceCallable implements Callable<Boolean> {
                         try {
                             cursor.close();
                         } catch (Throwable closeThrowable) {
-                            ThrowableCompat.addSuppressed(throwable, closeThrowable);
+                            ThrowableUtil.addSuppressed(throwable, closeThrowable);
                         }
                     }
                     throw throwable;

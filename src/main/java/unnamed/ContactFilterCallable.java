@@ -26,10 +26,10 @@ final class ContactFilterCallable implements Callable {
 
   @Override
   public final Object call() {
-    scb rows;
+    ImmutableList rows;
     Context context = this.context;
     String query = this.query;
-    sgt logger = DefaultDirectoryContactRetriever.LOG;
+    Logger5 logger = DefaultDirectoryContactRetriever.LOG;
     Cursor cursor =
         context
             .getContentResolver()
@@ -42,22 +42,22 @@ final class ContactFilterCallable implements Callable {
     try {
       // Column 0 is read as the contact id and column 3 as the display name, so PROJECTION's
       // column order must stay as it is.
-      sbw builder = scb.C(cursor.getCount());
+      ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(cursor.getCount());
       cursor.moveToFirst();
       while (!cursor.isAfterLast()) {
         long contactId = cursor.getLong(0);
         String displayName =
             cursor.getString(3);
-        builder.g(new IdNamePair(contactId, displayName));
+        builder.add(new IdNamePair(contactId, displayName));
         cursor.moveToNext();
       }
-      rows = builder.f();
+      rows = builder.build();
     } catch (Throwable e) {
       if (cursor != null) {
         try {
           cursor.close();
         } catch (Throwable e2) {
-          swg.a(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -65,9 +65,9 @@ final class ContactFilterCallable implements Callable {
     if (cursor != null) {
       cursor.close();
     }
-    sgq logBuilder = (sgq) DefaultDirectoryContactRetriever.LOG.d();
+    LogBuilder logBuilder = (LogBuilder) DefaultDirectoryContactRetriever.LOG.atInfo();
     logBuilder.X("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl", "lambda$query$0", 119, "Cp2DefaultDirectoryContactRetrieverImpl.java");
-    logBuilder.z("contact filtering query found %d results", ((sez) rows).c);
+    logBuilder.log("contact filtering query found %d results", ((ArrayReadOnlyList) rows).size);
     List results = new ArrayList<>();
     // With no filtered contacts, no phone entries are fetched and the result is empty.
     if (!rows.isEmpty()) {
@@ -75,8 +75,8 @@ final class ContactFilterCallable implements Callable {
       Map phoneEntryMap =
           PhoneEntryRetriever.fetchPhoneEntries(
               context,
-              (scb) rows.stream().map(IdKeyFunction.INSTANCE).collect(CollectorUtils.LIST_COLLECTOR));
-      Iterator iterator = rows.z_2();
+              (ImmutableList) rows.stream().map(IdKeyFunction.INSTANCE).collect(CollectorUtils.LIST_COLLECTOR));
+      Iterator iterator = rows.iterator();
       while (iterator.hasNext()) {
         IdNamePair idNamePair = (IdNamePair) iterator.next();
         long id = idNamePair.contactId;
@@ -87,7 +87,7 @@ final class ContactFilterCallable implements Callable {
           List entries = (List) phoneEntryMap.get(key);
           // When rwj.c accepts the name, every entry gets match type 1 and the number comparison
           // below is skipped.
-          if (rwj.c(givenName)) {
+          if (StringUtil.isNullOrEmpty(givenName)) {
             for (Cp2PhoneEntry phoneEntry : (List<Cp2PhoneEntry>) entries) {
               Cp2PhoneEntryBuilder entryBuilder = phoneEntry.toBuilder();
               entryBuilder.snippet = givenName;

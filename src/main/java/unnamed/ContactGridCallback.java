@@ -12,7 +12,7 @@ final class ContactGridCallback implements ResultListener {
      */
     @Override
     public final void onError(Throwable throwable) {
-        LogBuilder logBuilder = (LogBuilder) ContactGridPresenter.LOG.atError();
+        LogBuilder logBuilder = (LogBuilder) ContactGridPresenter.LOG.atSevere();
         logBuilder.withCause(throwable);
         logBuilder.withLogSite("com/android/dialer/incall/contactgrid/ContactGridSubscriber$1", "onError", 77,
                 "ContactGridSubscriber.java");

@@ -17,14 +17,14 @@ import java.util.function.Consumer;
  */
 public final class ContactGridManager
 implements ContactGridManager2 {
-    private static final LoggerFactory logger = LoggerFactory.g("com/android/dialer/incall/tidepodslegacycontactgrid/ui/TidePodsLegacyContactGridManager");
+    private static final Logger5 logger = Logger5.forClassName("com/android/dialer/incall/tidepodslegacycontactgrid/ui/TidePodsLegacyContactGridManager");
     private final Optional fragment;
 
     public ContactGridManager(FragmentManager2 fragmentManager, View view, ImageView imageView) {
         // When y() is true the fragment is not added, as the log at the end records.
         if (!fragmentManager.y()) {
             TidePodsLegacyContactGridFragment newFragment = new TidePodsLegacyContactGridFragment();
-            ComponentContextHelper.e(newFragment);
+            FragmentComponentManager.inject(newFragment);
             this.fragment = Optional.of(newFragment);
             FragmentTransaction2 transaction = fragmentManager.b();
             // Any fragment already under this tag is removed in the same transaction, so at most
@@ -127,7 +127,7 @@ implements ContactGridManager2 {
         }
         // Without a fragment, runIfAttached skips every update and b() returns null.
         this.fragment = Optional.empty();
-        LogApi logApi = (LogApi) logger.d();
+        LogBuilder logApi = (LogBuilder) logger.atInfo();
         logApi.X("com/android/dialer/incall/tidepodslegacycontactgrid/ui/TidePodsLegacyContactGridManager", "<init>", 36, "TidePodsLegacyContactGridManager.java");
         logApi.q("State saved. Fragment not being added.");
     }

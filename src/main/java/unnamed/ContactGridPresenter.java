@@ -38,7 +38,7 @@ public final class ContactGridPresenter {
     private final boolean isFlagEnabled;
 
     public ContactGridPresenter(Context context, ContactPhotoBinder imageLoader, GridDataServiceDeps contactCache,
-            Scheduler3 scheduler, Provider2 isFlagEnabledProvider) {
+            Scheduler3 scheduler, uzm isFlagEnabledProvider) {
         DisplayOptionsBuilder builder = DisplayOptions.builder();
         builder.setCircleCropPhoto(true);
         builder.setCircleBorder(false);
@@ -50,7 +50,7 @@ public final class ContactGridPresenter {
         this.imageLoader = imageLoader;
         this.contactCache = contactCache;
         this.scheduler = scheduler;
-        isFlagEnabled = (Boolean) isFlagEnabledProvider.get();
+        isFlagEnabled = (Boolean) isFlagEnabledProvider.a();
     }
 
     /**
@@ -160,7 +160,7 @@ public final class ContactGridPresenter {
                 Optional optional = (lastCallInfo == null ? Optional.empty() : Optional.of(lastCallInfo.callId))
                         .flatMap(peer.environment::findHolder);
                 if (optional.isPresent()) {
-                    Map map = ((IconMapProvider) ((ComponentHolder) optional.get()).getComponent(IconMapProvider.class))
+                    Map map = ((IconMapProvider) ((ComponentHolder) optional.get()).get(IconMapProvider.class))
                             .getIconMap();
                     peer.views.iconsContainerView.ifPresent(new IconsViewUpdater(peer, iconsModel, map));
                     return;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ContactInfo extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class ContactInfo extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final ContactInfo DEFAULT_INSTANCE = new ContactInfo();
   public int bitField0;
   public boolean isSpam;
@@ -10,7 +10,7 @@ public final class ContactInfo extends tox implements tqg {
   public String normalizedNumber = "";
 
   static {
-    tox.q(ContactInfo.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(ContactInfo.class, DEFAULT_INSTANCE);
   }
 
   private ContactInfo() {}
@@ -24,22 +24,22 @@ public final class ContactInfo extends tox implements tqg {
         {
           Object[] objects = new Object[] {"", "", "", "", ""};
           String info = "";
-          return tox.r(DEFAULT_INSTANCE, info, objects);
+          return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new ContactInfo();
       case 4:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          tql p = PARSER;
+          Parser p = PARSER;
           if (p == null) {
             synchronized (ContactInfo.class) {
               p = PARSER;
               if (p == null) {
-                p = new tot(DEFAULT_INSTANCE);
+                p = new DefaultParser(DEFAULT_INSTANCE);
                 PARSER = p;
               }
             }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContactInfo3 extends tox implements tqg {
+public final class ContactInfo3 extends Codec implements MessageLiteOrBuilder {
     public static final ContactInfo3 DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     public String name;
-    public tpg phones;
-    public tpg emails;
-    public tpg addresses;
+    public ProtoList phones;
+    public ProtoList emails;
+    public ProtoList addresses;
     public int flags;
 
     @Override
@@ -18,20 +18,20 @@ public final class ContactInfo3 extends tox implements tqg {
             default:
                 return null;
             case 2:
-                return r(DEFAULT_INSTANCE, "", new Object[]{"", "", "", PhoneNumber2.class, "", LabelMessage.class, "", DisplayName.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", PhoneNumber2.class, "", LabelMessage.class, "", DisplayName.class});
             case 3:
                 return new ContactInfo3();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContactInfo3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
 
@@ -44,7 +44,7 @@ public final class ContactInfo3 extends tox implements tqg {
 
     private ContactInfo3() {
         this.name = "";
-        tpg emptyList = tqo.b;
+        ProtoList emptyList = ProtoArrayList.EMPTY;
         this.phones = emptyList;
         this.emails = emptyList;
         this.addresses = emptyList;
@@ -53,6 +53,6 @@ public final class ContactInfo3 extends tox implements tqg {
     static {
         ContactInfo3 defaultInstance = new ContactInfo3();
         DEFAULT_INSTANCE = defaultInstance;
-        q(ContactInfo3.class, defaultInstance);
+        registerDefaultInstance(ContactInfo3.class, defaultInstance);
     }
 }

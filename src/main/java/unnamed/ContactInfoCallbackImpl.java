@@ -15,7 +15,7 @@ final class ContactInfoCallbackImpl implements NotifierListener {
      */
     @Override
     public final void onContactInfoComplete(String callId, CallDisplayInfo displayInfo) {
-        ((LogBuilder) LegacyStatusBarNotifier.LOG.atInfo()).setCallSite("com/android/incallui/LegacyStatusBarNotifier$ContactInfoCacheCallbackImpl", "onContactInfoComplete", 1449, "LegacyStatusBarNotifier.java").log("onContactInfoComplete");
+        ((LogBuilder) LegacyStatusBarNotifier.LOG.atInfo()).withInjectedLogSite("com/android/incallui/LegacyStatusBarNotifier$ContactInfoCacheCallbackImpl", "onContactInfoComplete", 1449, "LegacyStatusBarNotifier.java").log("onContactInfoComplete");
         DialerCall dialerCall = CallList.getInstance().getCallById(callId);
         this.notifier.callDisplayInfo = Optional.of(displayInfo);
         if (dialerCall != null) {
@@ -29,7 +29,7 @@ final class ContactInfoCallbackImpl implements NotifierListener {
 
     @Override
     public final void onImageLoadComplete(String callId, CallDisplayInfo callDisplayInfo) {
-        LogBuilder logBuilder = ((LogBuilder) LegacyStatusBarNotifier.LOG.atInfo()).setCallSite("com/android/incallui/LegacyStatusBarNotifier$ContactInfoCacheCallbackImpl", "onImageLoadComplete", 1460, "LegacyStatusBarNotifier.java");
+        LogBuilder logBuilder = ((LogBuilder) LegacyStatusBarNotifier.LOG.atInfo()).withInjectedLogSite("com/android/incallui/LegacyStatusBarNotifier$ContactInfoCacheCallbackImpl", "onImageLoadComplete", 1460, "LegacyStatusBarNotifier.java");
         logBuilder.log("onImageLoadComplete");
         DialerCall dialerCall = CallList.getInstance().getCallById(callId);
         this.notifier.callDisplayInfo = Optional.of(callDisplayInfo);

@@ -17,6 +17,6 @@ final class ContactInfoConsumer implements Consumer {
     DialerCall call = this.call;
     // A null call also clears the registry's current key, because null is passed through.
     String callKey = call == null ? null : call.callKey;
-    registry2.setCurrentCallKey(callKey);
+    registry2.setLegacyPrimaryCall(callKey);
  }
 }

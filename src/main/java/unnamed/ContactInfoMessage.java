@@ -19,7 +19,7 @@ public final class ContactInfoMessage extends Codec implements MessageLiteOrBuil
     private ContactInfoMessage() { }
     
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg2) {
+    protected final Object a(int methodToInvoke, Object arg2) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ContactInfoProto extends tox implements tqg {
-    private static volatile tql PARSER;
+public final class ContactInfoProto extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final ContactInfoProto DEFAULT_INSTANCE = new ContactInfoProto();
 
 
@@ -11,7 +11,7 @@ public final class ContactInfoProto extends tox implements tqg {
     public boolean isFavorite;
 
     static {
-        tox.q(ContactInfoProto.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ContactInfoProto.class, DEFAULT_INSTANCE);
     }
 
     private ContactInfoProto() {
@@ -30,22 +30,22 @@ public final class ContactInfoProto extends tox implements tqg {
                         "",
                         ""
                 };
-                return tox.r(DEFAULT_INSTANCE,
+                return Codec.newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         fields);
             case 3:
                 return new ContactInfoProto();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContactInfoProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

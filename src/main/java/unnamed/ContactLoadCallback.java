@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArraySet;
+
 import java.util.Set;
 
 /**
@@ -15,8 +17,8 @@ final class ContactLoadCallback implements FutureCallback<Set<ReachabilityData>>
 
   @Override
   public final void onFailure(Throwable t) {
-    ReachabilityCache.LOGGER.atSevere().withCause(t).withSource("com/android/dialer/duo/impl/ReachabilityCache$1", "onFailure", 121, "ReachabilityCache.java").log("error loading reachable contacts");
-    reachabilityCache.handleDuoReachabilityLoaded(new ArrayCollection<>());
+    ReachabilityCache.LOGGER.atSevere().withCause(t).withInjectedLogSite("com/android/dialer/duo/impl/ReachabilityCache$1", "onFailure", 121, "ReachabilityCache.java").log("error loading reachable contacts");
+    reachabilityCache.handleDuoReachabilityLoaded(new ArraySet<>());
   }
 
   @Override

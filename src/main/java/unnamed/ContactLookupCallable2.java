@@ -45,7 +45,7 @@ final class ContactLookupCallable2 implements Callable {
           try {
             cursor.close();
           } catch (Throwable throwable) {
-            swg.a(e, throwable);
+            ThrowableUtil.addSuppressed(e, throwable);
           }
         }
         throw e;

@@ -6,9 +6,9 @@ package unnamed;
 public final class ContactLookupDependencies {
   public final CoalescedRowsDao directorySource;
 
-  public final ssv executor;
+  public final ListeningExecutorService executor;
 
-  public ContactLookupDependencies(CoalescedRowsDao directorySource, ssv executor) {
+  public ContactLookupDependencies(CoalescedRowsDao directorySource, ListeningExecutorService executor) {
     this.directorySource = directorySource;
     this.executor = executor;
   }

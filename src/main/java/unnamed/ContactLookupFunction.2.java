@@ -4,7 +4,7 @@ package unnamed;
  * Calls lookup with both names on the resolved ContactLookupBuilder; other inputs throw
  * ClassCastException.
  */
-final class ContactLookupFunction implements Function2 {
+final class ContactLookupFunction implements Function {
   private final String firstArg;
   private final String secondArg;
 

@@ -24,8 +24,8 @@ final class ContactLookupFunction implements AsyncFunction {
       LogBuilder logBuilder = (LogBuilder) MissedCallNotifier.LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/dialer/app/calllog/MissedCallNotifier", "lambda$getNotificationForCall$22", 542, "MissedCallNotifier.java");
       logBuilder.log("No contact, checking for verified call ...");
-      ListenableFuture verified = TracedFutures.transformAsync(
-          (ListenableFuture) missedCallNotifier.carrierInfo.get().map(new CallVerificationMapper(missedCall)).orElse(ImmediateFutures.immediateFuture(CallVerificationInfo.empty())),
+      ListenableFuture verified = FutureTransforms.transformAsync(
+          (ListenableFuture) missedCallNotifier.carrierInfo.get().map(new CallVerificationMapper(missedCall)).orElse(Futures.immediateFuture(CallVerificationInfo.empty())),
           new VerifiedCallFunction(missedCallNotifier, missedCall, result),
           missedCallNotifier.lightweightExecutor);
       future = verified;

@@ -29,13 +29,13 @@ public final class ContactLookupListener implements NotifierListener {
       // A result is applied only to the call it was requested for. Incoming lookups must match the
       // primary call key and others the secondary. Anything else is dropped as stale.
       if ((!isIncomingContactInfo || listener.primaryCall == null || !TextUtils.equals(callId, listener.primaryCall.callKey)) && (isIncomingContactInfo || listener.secondaryCall == null || !TextUtils.equals(callId, listener.secondaryCall.callKey))) {
-        LoggingBindings logger = CallCardPresenter.LOGGER.severe();
-        logger.withSourceLocation(
+        LogBuilder logger = CallCardPresenter.LOGGER.atSevere();
+        logger.withInjectedLogSite(
             "com/android/incallui/CallCardPresenter",
             "onContactInfoComplete",
             558,
             "CallCardPresenter.java");
-        logger.logFormat("dropping stale contact lookup info for %s", callId);
+        logger.log("dropping stale contact lookup info for %s", callId);
       } else {
         listener.updateContactInfo(contactInfo, isIncomingContactInfo);
       }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ContactLookupRepository {
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
   public final CachedFutureSupplier cachedSupplier;
-  private final ListeningExecutor2 lightweightExecutor;
+  private final ListeningExecutorService lightweightExecutor;
 
-  public ContactLookupRepository(ListeningExecutor2 executor, ListeningExecutor2 lightweightExecutor) {
+  public ContactLookupRepository(ListeningExecutorService executor, ListeningExecutorService lightweightExecutor) {
     this.executor = executor;
     this.lightweightExecutor = lightweightExecutor;
     // Every lookup gets its builder from this one supplier.
@@ -15,10 +15,10 @@ public final class ContactLookupRepository {
   public final ListenableFuture lookup(String firstName, String lastName) {
     CachedFutureSupplier supplier = this.cachedSupplier;
     ListenableFuture future = supplier.get();
-    Function2 function = new ContactLookupFunction(firstName, lastName);
-    ListeningExecutor2 executor = this.executor;
+    Function function = new ContactLookupFunction(firstName, lastName);
+    ListeningExecutorService executor = this.executor;
     // The lookup itself runs on executor once the builder future completes.
-    return Futures2.transformAsync(future, function, executor);
+    return FutureTransforms.transform(future, function, executor);
   }
 
   /**
@@ -26,7 +26,7 @@ public final class ContactLookupRepository {
    */
   public final ListenableFuture buildIndex(ImmutableSet pairs) {
     GroupByKeyCallable callable = new GroupByKeyCallable(pairs);
-    ListeningExecutor2 executor = this.lightweightExecutor;
-    return Futures2.submit(callable, executor);
+    ListeningExecutorService executor = this.lightweightExecutor;
+    return FutureTransforms.submit(callable, executor);
   }
 }

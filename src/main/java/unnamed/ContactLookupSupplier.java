@@ -4,15 +4,15 @@ package unnamed;
  * Supplies a future ContactLookupBuilder, built by a task submitted to source.
  */
 final class ContactLookupSupplier implements AsyncCallable {
-  private final ListeningExecutor2 source;
+  private final ListeningExecutorService source;
 
-  public ContactLookupSupplier(ListeningExecutor2 source) {
+  public ContactLookupSupplier(ListeningExecutorService source) {
     this.source = source;
   }
 
   @Override
   public final ListenableFuture call() {
-    ListeningExecutor2 listeningExecutor = this.source;
-    return Futures2.submit(ContactLookupBuilder::new, listeningExecutor);
+    ListeningExecutorService listeningExecutor = this.source;
+    return FutureTransforms.submit(ContactLookupBuilder::new, listeningExecutor);
   }
 }

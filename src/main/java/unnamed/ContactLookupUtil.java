@@ -12,8 +12,8 @@ final class ContactLookupUtil {
      * The values match the ContactsContract type codes, for example PhoneType.MOBILE maps to 2 and
      * PostalAddressType.WORK maps to 2.
      */
-    private static final FlagsBuilderFactory<PostalAddressType, Integer> POSTAL_TYPE_LABELS;
-    static final FlagsBuilderFactory<PhoneType, Integer> PHONE_TYPE_LABELS;
+    private static final ImmutableMap<PostalAddressType, Integer> POSTAL_TYPE_LABELS;
+    static final ImmutableMap<PhoneType, Integer> PHONE_TYPE_LABELS;
 
     /**
      * Result shape: CONTENT_LOOKUP_URI + "/encoded?directory=2147483647#" + JSON. The directory is
@@ -40,7 +40,7 @@ final class ContactLookupUtil {
             jSONObject2.put("vnd.android.cursor.item/phone_v2", new JSONArray().put(phoneNumberToJson((PhoneNumber3) contactInfo3.phones.get(0))));
         } else {
             JSONArray jSONArray = new JSONArray();
-            Builder builder = (Builder) PhoneNumber3.DEFAULT_INSTANCE.builder();
+            Builder builder = (Builder) PhoneNumber3.DEFAULT_INSTANCE.newBuilder();
             if (builder.built) {
                 builder.copyOnWrite();
                 builder.built = false;
@@ -83,7 +83,7 @@ final class ContactLookupUtil {
 
     static {
         // Both tables are filled once, when the class is initialized.
-        FlagsBuilderFactory.Builder builder = new FlagsBuilderFactory.Builder();
+        ImmutableMapBuilder builder = new ImmutableMapBuilder();
         builder.put(PhoneType.HOME, Integer.valueOf(1));
         builder.put(PhoneType.WORK, Integer.valueOf(3));
         builder.put(PhoneType.MOBILE, Integer.valueOf(2));
@@ -96,7 +96,7 @@ final class ContactLookupUtil {
         builder.put(PhoneType.MAIN, Integer.valueOf(12));
         builder.put(PhoneType.OTHER, Integer.valueOf(7));
         PHONE_TYPE_LABELS = builder.build();
-        FlagsBuilderFactory.Builder builder2 = new FlagsBuilderFactory.Builder();
+        ImmutableMapBuilder builder2 = new ImmutableMapBuilder();
         builder2.put(PostalAddressType.HOME, Integer.valueOf(1));
         builder2.put(PostalAddressType.WORK, Integer.valueOf(2));
         builder2.put(PostalAddressType.OTHER, Integer.valueOf(3));

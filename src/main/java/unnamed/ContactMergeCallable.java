@@ -48,7 +48,7 @@ final class ContactMergeCallable implements Callable {
     SortOrder sortOrder = retriever.sortOrderProvider.getSortOrder();
     // The lists are concatenated in query order, so when ids repeat, the entry from the earliest
     // query is the one kept.
-    ImmutableList.Builder allListBuilder = new ImmutableList.Builder();
+    ImmutableListBuilder allListBuilder = new ImmutableListBuilder();
     allListBuilder.addAll((Iterable)firstList);
     allListBuilder.addAll((Iterable)secondList);
     allListBuilder.addAll((Iterable)thirdList);
@@ -56,13 +56,13 @@ final class ContactMergeCallable implements Callable {
     ImmutableSet unfilteredIds =
         (ImmutableSet)allList.stream()
             .map(ContactIdFunction.INSTANCE)
-            .collect(CollectorUtils.IMMUTABLE_SET_COLLECTOR);
+            .collect(CollectorUtils.MULTIMAP_COLLECTOR);
     LogBuilder logBuilder = (LogBuilder) DefaultDirectoryContactRetriever.LOG.atInfo();
     String sourceFile =
         "com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl";
     String methodName = "mergeResult";
     int lineNumber = 182;
-    logBuilder.setSource(sourceFile, methodName, lineNumber, "Cp2DefaultDirectoryContactRetrieverImpl.java");
+    logBuilder.withInjectedLogSite(sourceFile, methodName, lineNumber, "Cp2DefaultDirectoryContactRetrieverImpl.java");
     logBuilder.log("%d unique results before filtering excluded account types", unfilteredIds.size());
 
     // The ids are turned into strings because they become selection arguments of the batched IN
@@ -70,9 +70,9 @@ final class ContactMergeCallable implements Callable {
     ImmutableSet unfilteredIdStrings =
         (ImmutableSet)unfilteredIds.stream()
             .map(Object::toString)
-            .collect(CollectorUtils.IMMUTABLE_SET_COLLECTOR);
-    ImmutableSet.Builder allowedIdsBuilder = new ImmutableSet.Builder();
-    Iterator batchIterator = QueryBatches.partition(unfilteredIdStrings).iterator();
+            .collect(CollectorUtils.MULTIMAP_COLLECTOR);
+    ImmutableSetBuilder allowedIdsBuilder = new ImmutableSetBuilder();
+    Iterator batchIterator = Iterators.partition(unfilteredIdStrings).iterator();
     while (batchIterator.hasNext()) {
       List batch = (List) batchIterator.next();
       // contact_id IN (batch) AND ((account_type != each excluded type) OR account_type IS NULL)
@@ -98,7 +98,7 @@ final class ContactMergeCallable implements Callable {
         // are not allowed and their entries are dropped.
         if (cursor == null) {
           LogBuilder emptyCursorLogBuilder = (LogBuilder) RawContactsQuery.LOG.atWarning();
-          emptyCursorLogBuilder.setSource(
+          emptyCursorLogBuilder.withInjectedLogSite(
               "com/android/dialer/searchfragment/enhancedsearch/impl/RawContactsAccountTypeFilter",
               "getContactIdsWithoutExcludedAccountTypes", 42, "RawContactsAccountTypeFilter.java");
           emptyCursorLogBuilder.log("empty cursor");
@@ -119,7 +119,7 @@ final class ContactMergeCallable implements Callable {
         "com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl";
     String methodName2 = "mergeResult";
     int lineNumber2 = 189;
-    logBuilder2.setSource(sourceFile2, methodName2, lineNumber2, "Cp2DefaultDirectoryContactRetrieverImpl.java");
+    logBuilder2.withInjectedLogSite(sourceFile2, methodName2, lineNumber2, "Cp2DefaultDirectoryContactRetrieverImpl.java");
     logBuilder2.log("%d unique results after filtering excluded account types", allowedContactIds.size());
     // Entries with a null number are dropped. Duplicates are removed by entry id rather than by
     // contact id, so one contact can still contribute several numbers.
@@ -134,7 +134,7 @@ final class ContactMergeCallable implements Callable {
             "com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl";
         String methodName3 = "mergeResult";
         int lineNumber3 = 198;
-        logBuilder3.setSource(sourceFile3, methodName3, lineNumber3, "Cp2DefaultDirectoryContactRetrieverImpl.java");
+        logBuilder3.withInjectedLogSite(sourceFile3, methodName3, lineNumber3, "Cp2DefaultDirectoryContactRetrieverImpl.java");
         logBuilder3.log("null phone number");
       } else if (!seenIds.contains(entry.id) && allowedContactIds.contains(entry.contactId)) {
         filteredList.add(entry);
@@ -146,7 +146,7 @@ final class ContactMergeCallable implements Callable {
         "com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl";
     String methodName4 = "mergeResult";
     int lineNumber4 = 210;
-    logBuilder4.setSource(sourceFile4, methodName4, lineNumber4, "Cp2DefaultDirectoryContactRetrieverImpl.java");
+    logBuilder4.withInjectedLogSite(sourceFile4, methodName4, lineNumber4, "Cp2DefaultDirectoryContactRetrieverImpl.java");
     // seenIds grows in step with filteredList, so this is the number of returned entries.
     logBuilder4.log("found %d unique results", seenIds.size());
     // The first sort level is whether the snippet is non-empty, ordered by
@@ -159,7 +159,7 @@ final class ContactMergeCallable implements Callable {
         "com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl";
     String methodName5 = "mergeResult";
     int lineNumber5 = 217;
-    logBuilder5.setSource(sourceFile5, methodName5, lineNumber5, "Cp2DefaultDirectoryContactRetrieverImpl.java");
+    logBuilder5.withInjectedLogSite(sourceFile5, methodName5, lineNumber5, "Cp2DefaultDirectoryContactRetrieverImpl.java");
     logBuilder5.log("sort order: %s", sortOrder.name());
     // List.sort is stable, so entries with equal keys keep their merge order.
     filteredList.sort(comparator.thenComparing((Comparator)Comparator.comparing(

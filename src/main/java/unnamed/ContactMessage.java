@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ContactMessage extends tox implements tqg {
+public final class ContactMessage extends Codec implements MessageLiteOrBuilder {
     private ContactMessage() {
         title = "";
         subtitle = "";
     }
 
     public static final ContactMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ContactMessage defaultInstance = DEFAULT_INSTANCE = new ContactMessage();
-        tox.q(ContactMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(ContactMessage.class, defaultInstance);
     }
     public String title;
     public String subtitle;
@@ -26,13 +26,13 @@ public final class ContactMessage extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", "", "", ""};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new ContactMessage();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -40,12 +40,12 @@ public final class ContactMessage extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (ContactMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Calls lookupPair with the two messages in constructor order; the input must be a
  * ContactLookupBuilder.
  */
-public final class ContactPairLookupFunction implements Function2 {
+public final class ContactPairLookupFunction implements Function {
   private final ProtoMessage first;
   private final ProtoMessage second;
 

@@ -17,7 +17,7 @@ public interface ContactPhotoBinder {
 
   void bindImageView(ImageView imageView, CallDetailsProto callDetailsProto);
 
-  sss fetchPhoto(
+  ListenableFuture fetchPhoto(
       CallDetailsProto cdp, DisplayOptions dO,
       int width, int height);
       

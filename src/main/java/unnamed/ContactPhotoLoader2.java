@@ -20,7 +20,7 @@ final class ContactPhotoLoader2 implements ResultResolver {
    * calls completer, and the returned string just labels this operation.
    */
   @Override
-  public Object load(ResultCompleter completer) {
+  public Object load(Completer completer) {
 
     PhotoManager requestManager =
         this.requestManager;

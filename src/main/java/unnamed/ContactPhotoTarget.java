@@ -3,14 +3,14 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 final class ContactPhotoTarget extends SizedTarget {
-  final ResultCompleter callback;
+  final Completer callback;
   final int width;
   final int height;
 
   public ContactPhotoTarget(
       int targetWidth,
       int targetHeight,
-      ResultCompleter callback,
+      Completer callback,
       int width,
       int height) {
     super(targetWidth, targetHeight);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArraySet;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
@@ -23,9 +25,9 @@ final class ContactReachabilityLoader implements Callable {
         Context context = this.context;
         Cursor cursor = null;
         Checks.checkNotNull(context);
-        Set set = new ArrayCollection();
+        Set set = new ArraySet();
         if (!PermissionUtil.hasContactsPermission(context)) {
-            ReachabilityCache.LOGGER.atInfo().withSource("com/android/dialer/duo/impl/ReachabilityCache", "loadDuoReachabilityFromContact", 201, "ReachabilityCache.java").log("contacts permission disabled");
+            ReachabilityCache.LOGGER.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/ReachabilityCache", "loadDuoReachabilityFromContact", 201, "ReachabilityCache.java").log("contacts permission disabled");
         } else {
             try {
                 // Selects only Data rows with the Duo phone mimetype. data1 supplies the number,

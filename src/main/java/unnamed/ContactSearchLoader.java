@@ -6,25 +6,25 @@ import java.util.List;
  * Waits for both the gated feature and the verification info, then wraps them in a
  * ContactCandidate; if either input fails, the combined future fails.
  */
-public final class ContactSearchLoader extends AbstractProducesMethodProducer<List<Object>, ContactCandidate> {
-    private final Producer<GatedFeature> contact;
-    private final Producer<CallVerificationInfo> reference;
+public final class ContactSearchLoader extends AbstractProducer<List<Object>, ContactCandidate> {
+    private final tyk<GatedFeature> contact;
+    private final tyk<CallVerificationInfo> reference;
 
-    public ContactSearchLoader(Provider executorProvider, Provider monitorProvider, Producer<GatedFeature> contactProducer, Producer<CallVerificationInfo> referenceProducer) {
-        super(monitorProvider, ProducerToken.create(ContactSearchLoader.class), executorProvider);
+    public ContactSearchLoader(uzm executorProvider, uzm monitorProvider, tyk<GatedFeature> contactProducer, tyk<CallVerificationInfo> referenceProducer) {
+        super(monitorProvider, LogTags.forClass(ContactSearchLoader.class), executorProvider);
         // Non-cancellation-propagating views, so cancelling this producer does not cancel the
         // upstream producers it shares.
-        this.contact = Producers.nonCancellationPropagatingViewOf(contactProducer);
-        this.reference = Producers.nonCancellationPropagatingViewOf(referenceProducer);
+        this.contact = tzc.c(contactProducer);
+        this.reference = tzc.c(referenceProducer);
     }
 
     @Override
-    protected final ListenableFuture<List<Object>> collectDependencies() {
-        return Futures.allAsList(this.contact.get(), this.reference.get());
+    protected final ListenableFuture<List<Object>> b() {
+        return Futures.allAsList(this.contact.d(), this.reference.d());
     }
 
     @Override
-    public final ListenableFuture<ContactCandidate> callProducesMethod(List<Object> dependencies) {
+    public final ListenableFuture<ContactCandidate> c(List<Object> dependencies) {
         // Indexes follow the order in collectDependencies: 0 is the feature, 1 the verification
         // info.
         return Futures.immediateFuture(new ContactCandidate((GatedFeature) dependencies.get(0), (CallVerificationInfo) dependencies.get(1)));

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Row holder for one contact. A click on the child view registered below reports the photo badge
  * and the lookup URI from the most recent bind.
  */
-final class ContactViewHolder extends wa implements View.OnClickListener {
+final class ContactViewHolder extends RecyclerViewHolder implements View.OnClickListener {
     public final TextView headerText;
     public final TextView nameText;
     public final QuickContactBadge photoBadge;
@@ -23,7 +23,7 @@ final class ContactViewHolder extends wa implements View.OnClickListener {
     public ContactViewHolder(
             View rootView, ContactPhotoClickListener clickListener) {
         super(rootView);
-        acy.s(clickListener);
+        Preconditions.checkNotNull(clickListener);
         this.clickListener = clickListener;
         context = rootView.getContext();
         rootView.findViewById(2131427614).setOnClickListener(this);

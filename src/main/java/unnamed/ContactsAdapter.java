@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -15,11 +17,11 @@ import java.util.Set;
  * Adapter over a contacts cursor. When showHeader is nonzero, position 0 is an extra header row,
  * so each contact row is one position after its cursor row.
  */
-public final class ContactsAdapter extends vb {
-    public static final sgt LOGGER = sgt.g("com/android/dialer/contactsfragment/ContactsAdapter");
+public final class ContactsAdapter extends RecyclerAdapter {
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/contactsfragment/ContactsAdapter");
     public Cursor cursor;
     private final Context context;
-    private final zu positionByHolder = new zu();
+    private final ArrayMap positionByHolder = new ArrayMap();
     private final int showHeader;
     public String[] sectionTitles = new String[0];
     public int[] sectionCounts = new int[0];
@@ -29,7 +31,7 @@ public final class ContactsAdapter extends vb {
     public ContactsAdapter(Context appContext, int showHeader, ContactPhotoClickListener clickListener) {
         context = appContext;
         this.showHeader = showHeader;
-        acy.s(clickListener);
+        Preconditions.checkNotNull(clickListener);
         this.clickListener = clickListener;
     }
 
@@ -58,7 +60,7 @@ public final class ContactsAdapter extends vb {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         int i = 0;
         if (!(this.cursor == null || this.cursor.isClosed())) {
             i = this.cursor.getCount();
@@ -68,7 +70,7 @@ public final class ContactsAdapter extends vb {
     }
 
     @Override
-    public final wa c(ViewGroup parent, int viewType) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
                 return new HeaderViewHolder(LayoutInflater.from(this.context).inflate(2131623969, parent, false));
@@ -81,7 +83,7 @@ public final class ContactsAdapter extends vb {
     }
 
     @Override
-    public final void d(wa holder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         if (holder instanceof HeaderViewHolder) {
             return;
         }
@@ -104,24 +106,24 @@ public final class ContactsAdapter extends vb {
         // The first row always shows its header. Later rows show it only when the section changes.
         boolean displaySectionHeader = position == 0 || !sectionHeaderTitle.equals(getSectionTitle(position - 1));
         long contactId = getContactId(this.cursor);
-        acy.o(!TextUtils.isEmpty(contactName));
+        Preconditions.checkArgument(!TextUtils.isEmpty(contactName));
         contactHolder.lookupUri = contactUri;
         contactHolder.contactId = contactId;
         contactHolder.nameText.setText(DialerStrings.formatName(contactHolder.context, contactName));
         contactHolder.headerText.setText(sectionHeaderTitle);
         contactHolder.headerText.setVisibility(displaySectionHeader ? 0 : 4);
-        jo.ai(contactHolder.a, displaySectionHeader);
+        jo.ai(contactHolder.itemView, displaySectionHeader);
         contactHolder.photoLoader.log(contactHolder.photoBadge, 34, true);
     }
 
     @Override
-    public final int f(int position) {
+    public final int getItemViewType(int position) {
         // Type 1 is the header row and appears only at position 0 when showHeader is nonzero.
         return (this.showHeader == 0 || position != 0) ? 2 : 1;
     }
 
     @Override
-    public final void i(wa holder) {
+    public final void onViewRecycled(RecyclerViewHolder holder) {
         // Stop tracking recycled holders so updateSectionHeaders no longer touches them.
         if (holder instanceof ContactViewHolder) {
             this.positionByHolder.remove(holder);

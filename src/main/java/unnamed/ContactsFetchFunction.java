@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class ContactsFetchFunction implements sqc {
+final class ContactsFetchFunction implements AsyncFunction {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
 
     public ContactsFetchFunction(VoicemailDataServiceImpl voicemailDataServiceImpl) {
@@ -10,15 +10,15 @@ final class ContactsFetchFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         List list = (List) obj;
         // The country is read once per call and shared by every lookup in the list.
         String countryIso = CountryIsoUtils.getCountryIso(voicemailDataServiceImpl.context);
-        sss lookups = AsyncMaps.transformToMap(scu.q(list), new PhoneLookupFunction(voicemailDataServiceImpl, countryIso));
+        ListenableFuture lookups = CollectionFutures.transformAll(ImmutableSet.copyOf(list), new PhoneLookupFunction(voicemailDataServiceImpl, countryIso));
         // Three steps run on lightweightExecutor: a phone lookup per voicemail, then a history
         // query per lookup value, then a voicemail-to-CallerIdResponse map that
         // VoicemailListUpdater applies.
-        return rsm.d(rsm.d(rsm.c(lookups, new LookupValuesFunction(voicemailDataServiceImpl), voicemailDataServiceImpl.lightweightExecutor), new LookupMapFunction(lookups), voicemailDataServiceImpl.lightweightExecutor), new VoicemailListUpdater(list), voicemailDataServiceImpl.lightweightExecutor);
+        return FutureTransforms.transform(FutureTransforms.transform(FutureTransforms.transformAsync(lookups, new LookupValuesFunction(voicemailDataServiceImpl), voicemailDataServiceImpl.lightweightExecutor), new LookupMapFunction(lookups), voicemailDataServiceImpl.lightweightExecutor), new VoicemailListUpdater(list), voicemailDataServiceImpl.lightweightExecutor);
     }
 }

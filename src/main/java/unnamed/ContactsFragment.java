@@ -20,7 +20,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
  * Fragment shell that brackets each lifecycle callback with rsa.u()/rsa.p() or a trace handle, and
  * delegates the work to ContactsFragmentPeer.
  */
-public final class ContactsFragment extends ContactsFragmentBase implements rhi, txz {
+public final class ContactsFragment extends ContactsFragmentBase implements rhi, GeneratedComponentManager {
     private boolean destroyed;
     private ContactsFragmentPeer peer;
     private final k componentCallbacks = new k(this);
@@ -66,23 +66,23 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     public final void ae(Activity activity) {
         // rsa.p() runs on both paths. If it throws while an exception is already propagating, both
         // go to swg.a and the original is rethrown.
-        rsa.u();
+        Trace.begin();
         try {
             super.ae(activity);
         } catch (Throwable e) {
             try {
-                rsa.p();
+                Trace.end();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
             throw e;
         }
-        rsa.p();
+        Trace.end();
     }
 
     @Override
     public final View ag(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rsa.u();
+        Trace.begin();
         View rootView;
         try {
             aY(inflater, container, savedInstanceState);
@@ -96,7 +96,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
             // peer.sectionHeaderCount was read from the arguments in cG, which runs before this
             // view is created.
             peer.adapter = new ContactsAdapter(peer.fragment.E(), peer.sectionHeaderCount,
-                    (ContactPhotoClickListener) acy.j(peer.fragment,
+                    (ContactPhotoClickListener) FragmentUtils.getParent(peer.fragment,
                             ContactPhotoClickListener.class));
             contactsRecyclerView.d(peer.adapter);
             peer.fragment.E();
@@ -116,19 +116,19 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
             }
         } catch (Throwable e) {
             try {
-                rsa.p();
+                Trace.end();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
             throw e;
         }
-        rsa.p();
+        Trace.end();
         return rootView;
     }
 
     @Override
     public final void ak() {
-        rqf traceHandle = c.c();
+        TraceHandle traceHandle = c.traceResume();
         try {
             w();
             ContactsFragmentPeer peer = y();
@@ -157,7 +157,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
             try {
                 traceHandle.close();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -171,7 +171,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
 
     @Override
     public final void cF() {
-        rqf traceHandle = c.d();
+        TraceHandle traceHandle = c.traceDestroy();
         try {
             aW();
             // Once destroyed is set, y() throws.
@@ -180,7 +180,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
             try {
                 traceHandle.close();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
             throw e;
         }
@@ -189,7 +189,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
 
     @Override
     public final void cG(Bundle savedInstanceState) {
-        rsa.u();
+        Trace.begin();
         try {
             g(savedInstanceState);
             ContactsFragmentPeer peer = y();
@@ -198,13 +198,13 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
             peer.hasPhoneNumbers = peer.fragment.B().getBoolean("extra_has_phone_numbers");
         } catch (Throwable e) {
             try {
-                rsa.p();
+                Trace.end();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
             throw e;
         }
-        rsa.p();
+        Trace.end();
     }
 
     /**
@@ -222,13 +222,13 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     }
 
     @Override
-    protected final txq createComponentManager() {
-        return rie.b(this);
+    protected final FragmentComponentManager createComponentManager() {
+        return FragmentComponentManager.forFragment(this);
     }
 
     @Override
     public final void j(Context context) {
-        rsa.u();
+        Trace.begin();
         try {
             if (this.destroyed) {
                 // A destroyed instance can never be attached again.
@@ -239,7 +239,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
             if (this.peer == null) {
                 ContactsFragmentEntryPoint entryPoint;
                 try {
-                    entryPoint = (ContactsFragmentEntryPoint) ch();
+                    entryPoint = (ContactsFragmentEntryPoint) generatedComponent();
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
@@ -250,37 +250,37 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
             this.peer.notifyVisibility(false);
         } catch (Throwable e) {
             try {
-                rsa.p();
+                Trace.end();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
             throw e;
         }
-        rsa.p();
+        Trace.end();
     }
 
     @Override
     public final LayoutInflater o(Bundle savedInstanceState) {
-        rsa.u();
+        Trace.begin();
         LayoutInflater wrappedInflater;
         try {
-            LayoutInflater inflater = LayoutInflater.from(txq.h(aH(), this));
+            LayoutInflater inflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(aH(), this));
             wrappedInflater = LayoutInflater.from(new ria(inflater));
         } catch (Throwable e) {
             try {
-                rsa.p();
+                Trace.end();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
             throw e;
         }
-        rsa.p();
+        Trace.end();
         return wrappedInflater;
     }
 
     @Override
     public final void s() {
-        rsa.u();
+        Trace.begin();
         try {
             q();
             ContactsFragmentPeer peer = y();
@@ -288,30 +288,30 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
             PermissionUtil.unregisterPermissionReceiver(peer.fragment.G_2(), peer.contactsChangeReceiver);
         } catch (Throwable e) {
             try {
-                rsa.p();
+                Trace.end();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
             throw e;
         }
-        rsa.p();
+        Trace.end();
     }
 
     @Override
     public final void u() {
-        rsa.u();
+        Trace.begin();
         try {
             aT();
             ContactsFragmentPeer peer = y();
             PermissionUtil.registerPermissionReceiver(peer.fragment.G_2(), peer.contactsChangeReceiver);
         } catch (Throwable e) {
             try {
-                rsa.p();
+                Trace.end();
             } catch (Throwable e1) {
-                swg.a(e, e1);
+                ThrowableUtil.addSuppressed(e, e1);
             }
             throw e;
         }
-        rsa.p();
+        Trace.end();
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class ContactsFragmentBase extends rhv implements txz {
-    private volatile txq componentManager;
+class ContactsFragmentBase extends rhv implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     private final Object componentManagerLock = new Object();
 
@@ -15,13 +15,13 @@ class ContactsFragmentBase extends rhv implements txz {
     public void ae(Activity activity) {
         super.ae(activity);
         // Attaching again to a different activity fails this check.
-        tya.b(contextWrapper == null || txq.f(contextWrapper) == activity,
+        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         inject();
     }
 
     @Override
-    public final Object ch() {
+    public final Object generatedComponent() {
         // componentManager is volatile and checked again under the lock, so it is created at most
         // once.
         if (componentManager == null) {
@@ -32,10 +32,10 @@ class ContactsFragmentBase extends rhv implements txz {
             }
         }
 
-        return componentManager.ch();
+        return componentManager.generatedComponent();
     }
 
-    protected txq createComponentManager() {
+    protected FragmentComponentManager createComponentManager() {
         throw null;
     }
 
@@ -48,9 +48,9 @@ class ContactsFragmentBase extends rhv implements txz {
     private void inject() {
         // Both ae() and j() call this, but only the first call does work.
         if (contextWrapper == null) {
-            contextWrapper = txq.g(super.E(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
 
-            Object obj = ch();
+            Object obj = generatedComponent();
             ContactsFragment fragment = (ContactsFragment) this;
             ((ContactsRefreshListener) obj).inject();
         }

@@ -14,13 +14,13 @@ import com.android.dialer.widget.emptycontentview.EmptyContentView;
  * Holds the fragment's state and acts as the callbacks for loader id 0.
  */
 public final class ContactsFragmentPeer implements agz {
-    public static final sgt LOGGER =
-            sgt.g("com/android/dialer/contactsfragment/ContactsFragmentPeer");
+    public static final Logger5 LOGGER =
+            Logger5.forClassName("com/android/dialer/contactsfragment/ContactsFragmentPeer");
     public final ContactsFragment fragment;
     public int sectionHeaderCount;
     public boolean hasPhoneNumbers;
     public final BroadcastReceiver contactsChangeReceiver = new ContactsChangeReceiver(this);
-    public uf layoutManager;
+    public LinearLayoutManager layoutManager;
     public View.OnScrollChangeListener scrollChangeListener;
     public ContactsAdapter adapter;
     private final ContactsFragmentModule module;
@@ -48,7 +48,7 @@ public final class ContactsFragmentPeer implements agz {
     @Override
     public final void b(Object data) {
         Cursor cursor = (Cursor) data;
-        sgq logApi = (sgq) LOGGER.d();
+        LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
         logApi.X("com/android/dialer/contactsfragment/ContactsFragmentPeer", "onLoadFinished", 233,
                 "ContactsFragmentPeer.java");
         logApi.q("enter");
@@ -86,16 +86,16 @@ public final class ContactsFragmentPeer implements agz {
             }
             // A mismatch is only logged. Positions past the total then get an empty section title.
             if (updatedAdapter.sectionCountTotal != cursor.getCount()) {
-                sgq adapterLogApi = (sgq) ContactsAdapter.LOGGER.b();
+                LogBuilder adapterLogApi = (LogBuilder) ContactsAdapter.LOGGER.atSevere();
                 adapterLogApi.X("com/android/dialer/contactsfragment/ContactsAdapter", "updateCursor", 85,
                         "ContactsAdapter.java");
-                adapterLogApi.J("Count sum (%d) != cursor count (%d).", updatedAdapter.sectionCountTotal, cursor.getCount());
+                adapterLogApi.log("Count sum (%d) != cursor count (%d).", updatedAdapter.sectionCountTotal, cursor.getCount());
             }
         }
-        updatedAdapter.n();
+        updatedAdapter.notifyDataSetChanged();
         FastScroller scroller = (FastScroller) root.findViewById(2131427853);
         ContactsAdapter adapter = this.adapter;
-        uf layoutManager = this.layoutManager;
+        LinearLayoutManager layoutManager = this.layoutManager;
         // The scroller gets the current adapter and layout manager after every successful load.
         scroller.adapter = adapter;
         scroller.layoutManager = layoutManager;
@@ -124,7 +124,7 @@ public final class ContactsFragmentPeer implements agz {
 
     public final void notifyVisibility(boolean isVisibleToUser) {
         PeerVisibilityListener fragment =
-                (PeerVisibilityListener) acy.j(this.fragment,
+                (PeerVisibilityListener) FragmentUtils.getParent(this.fragment,
                         PeerVisibilityListener.class);
         if (fragment != null) {
             fragment.onVisibilityChanged(isVisibleToUser);

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ContactsList extends ProtoLists implements ProtoMessageView {
-  private static volatile MessageParser PARSER;
-  public MapField items = MapField.EMPTY;
+public final class ContactsList extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
+  public FieldMap items = FieldMap.EMPTY;
   public static final ContactsList DEFAULT_INSTANCE = new ContactsList();
 
   private ContactsList() {}
 
   @Override
-  protected final Object dispatch(int i, Object obj) {
+  protected final Object a(int i, Object obj) {
     switch (i - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ProtoDescriptors.descriptor});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ProtoDescriptors.descriptor});
       case 3:
         return new ContactsList();
       case 4:
@@ -21,7 +21,7 @@ public final class ContactsList extends ProtoLists implements ProtoMessageView {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ContactsList.class) {
             parser = PARSER;
@@ -37,8 +37,8 @@ public final class ContactsList extends ProtoLists implements ProtoMessageView {
     }
   }
 
-  public final MapField getItems() {
-    MapField current = this.items;
+  public final FieldMap getItems() {
+    FieldMap current = this.items;
     if (!current.mutable) {
       this.items = current.mutableCopy();
     }
@@ -46,6 +46,6 @@ public final class ContactsList extends ProtoLists implements ProtoMessageView {
   }
 
   static {
-    registerDefault(ContactsList.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(ContactsList.class, DEFAULT_INSTANCE);
   }
 }

@@ -19,10 +19,10 @@ final class ContactsPermissionRequester implements Runnable {
         String[] deniedPermissions = PermissionUtil.getDeniedPermissions(peer.fragment.E(), PermissionUtil.CONTACTS_PERMISSIONS);
         // If every permission is already granted, nothing is requested.
         if (deniedPermissions.length > 0) {
-            sgq logApi = (sgq) ContactsFragmentPeer.LOGGER.d();
+            LogBuilder logApi = (LogBuilder) ContactsFragmentPeer.LOGGER.atInfo();
             logApi.X("com/android/dialer/contactsfragment/ContactsFragmentPeer", "requestContactsGroupPermissions", 377,
                     "ContactsFragmentPeer.java");
-            logApi.s("Requesting permissions: %s", Arrays.toString(deniedPermissions));
+            logApi.log("Requesting permissions: %s", Arrays.toString(deniedPermissions));
             peer.fragment.Z(deniedPermissions, 1);
         }
     }

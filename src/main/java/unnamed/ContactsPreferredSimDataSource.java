@@ -15,8 +15,8 @@ import java.util.Iterator;
 public final class ContactsPreferredSimDataSource implements PreferredSimDataSource2 {
 
   // Maps column names we interact with to the column names used in the Contacts provider.
-  public static final sce columnAliases =
-      sce.c(
+  public static final ImmutableMap columnAliases =
+      ImmutableMap.of(
           "data_id", "_id",
           "preferred_phone_account_component_name",
           "preferred_phone_account_component_name",
@@ -104,7 +104,7 @@ public final class ContactsPreferredSimDataSource implements PreferredSimDataSou
         try {
           carrierPreferredSimCursor.close();
         } catch (Throwable closeError) {
-          swg.a(error, closeError);
+          ThrowableUtil.addSuppressed(error, closeError);
         }
       }
       throw error;

@@ -33,7 +33,7 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
      */
     private static final String KEY_CONTACTS_PROMO_RESULTS = "contacts_promo_results";
     private static final String KEY_BOTTOM_SHEET_STATE = "bottom_sheet_state";
-    public static final sgt LOGGER = sgt.g("com/android/dialer/contactspromo/ContactsPromoFragment");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/contactspromo/ContactsPromoFragment");
     /**
      * Minimum time between a dismissal or acceptance and the promo appearing again.
      */
@@ -157,7 +157,7 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
         if (!bindSuggestionCount()) {
             return;
         }
-        sgq logger = (sgq) LOGGER.d();
+        LogBuilder logger = (LogBuilder) LOGGER.atInfo();
         logger.X("com/android/dialer/contactspromo/ContactsPromoFragment", "showBottomSheet", 308, "ContactsPromoFragment.java");
         logger.q("Promo shown");
         // The shown event is logged once per fragment. The flag survives recreation through saved
@@ -176,7 +176,7 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
      */
     public final void hideBottomSheet() {
         if (bottomSheetBehavior != null) {
-            sgq logger = (sgq) LOGGER.d();
+            LogBuilder logger = (LogBuilder) LOGGER.atInfo();
             logger.X("com/android/dialer/contactspromo/ContactsPromoFragment", "hideBottomSheet", 319, "ContactsPromoFragment.java");
             logger.q("Promo hidden");
             promoView.setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
         switch (view.getId()) {
             case R.id.layout:
                 if (bottomSheetBehavior.n == BottomSheetBehavior.STATE_COLLAPSED) {
-                    sgq logger = (sgq) LOGGER.d();
+                    LogBuilder logger = (LogBuilder) LOGGER.atInfo();
                     logger.X("com/android/dialer/contactspromo/ContactsPromoFragment", "onClick", 223, "ContactsPromoFragment.java");
                     logger.q("Promo expanded");
                     eventLogger.logSecondaryEvent(CallEventType.CONTACTS_DUPLICATES_PROMO_EXPANDED);
@@ -200,7 +200,7 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
                 // A previous accept or dismiss may already have cleared the results, and then a
                 // second tap does nothing.
                 if (promoResults != null) {
-                    sgq logger = (sgq) LOGGER.d();
+                    LogBuilder logger = (LogBuilder) LOGGER.atInfo();
                     logger.X("com/android/dialer/contactspromo/ContactsPromoFragment", "onClick", 230, "ContactsPromoFragment.java");
                     logger.q("Promo accepted");
                     // The intent is built before recordDismissal, which sets promoResults to null.
@@ -211,7 +211,7 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
                 }
                 break;
             case R.id.dismiss:
-                sgq logger = (sgq) LOGGER.d();
+                LogBuilder logger = (LogBuilder) LOGGER.atInfo();
                 logger.X("com/android/dialer/contactspromo/ContactsPromoFragment", "onClick", 238, "ContactsPromoFragment.java");
                 logger.q("Promo dismissed");
                 eventLogger.logSecondaryEvent(CallEventType.CONTACTS_DUPLICATES_PROMO_DISMISSED);
@@ -223,12 +223,12 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
     @Override
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        sgq logger = (sgq) LOGGER.d();
+        LogBuilder logger = (LogBuilder) LOGGER.atInfo();
         logger.X("com/android/dialer/contactspromo/ContactsPromoFragment", "onCreateView", 132, "ContactsPromoFragment.java");
         logger.q("enter");
         View rootView = inflater.inflate(R.layout.fragment_contacts_promo, container, false);
         promoView = (RelativeLayout) rootView.findViewById(R.id.layout);
-        bottomSheetBehavior = BottomSheetBehavior.H(promoView);
+        bottomSheetBehavior = BottomSheetBehavior.from(promoView);
         promoView.setOnClickListener(this);
 
         suggestionCountText = (TextView) promoView.findViewById(R.id.suggestion_count);
@@ -264,7 +264,7 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        sgq logger = (sgq) LOGGER.d();
+        LogBuilder logger = (LogBuilder) LOGGER.atInfo();
         logger.X("com/android/dialer/contactspromo/ContactsPromoFragment", "onSaveInstanceState", 197, "ContactsPromoFragment.java");
         logger.q("enter");
         // A cleared result is saved as null and restored as null, so the sheet starts hidden.
@@ -275,7 +275,7 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
 
     @Override
     public final void onStart() {
-        sgq logger = (sgq) LOGGER.d();
+        LogBuilder logger = (LogBuilder) LOGGER.atInfo();
         logger.X("com/android/dialer/contactspromo/ContactsPromoFragment", "onStart", 171, "ContactsPromoFragment.java");
         logger.q("enter");
         super.onStart();
@@ -301,7 +301,7 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
 
     @Override
     public final void onStop() {
-        sgq logger = (sgq) LOGGER.d();
+        LogBuilder logger = (LogBuilder) LOGGER.atInfo();
         logger.X("com/android/dialer/contactspromo/ContactsPromoFragment", "onStop", 186, "ContactsPromoFragment.java");
         logger.q("enter");
         super.onStop();

@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ContainerSpec extends ProtoLists
-implements MessageLite2 {
+public final class ContainerSpec extends Codec
+implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final ContainerSpec DEFAULT_INSTANCE = new ContainerSpec();
     public int width;
     public int height;
-    public ProtoList2 children = ByteStrings2.EMPTY;
+    public ProtoList children = ProtoArrayList.EMPTY;
 
     private ContainerSpec() {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object) {
+    protected final Object a(int n, Object object) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 object = new Object[]{"", "", GroupSpec.class, ""};
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
             }
             case 3: {
                 return new ContainerSpec();
@@ -43,12 +43,12 @@ implements MessageLite2 {
         synchronized (lock) {
             parser = PARSER;
             if (parser != null) return parser;
-            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            PARSER = parser = new DefaultParser(DEFAULT_INSTANCE);
         }
         return parser;
     }
 
     static {
-        ProtoLists.registerDefaultInstance(ContainerSpec.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ContainerSpec.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ContainsPredicate implements rvx {
+final class ContainsPredicate implements Function {
     private final String value;
 
     public ContainsPredicate(String value) {
@@ -8,10 +8,10 @@ final class ContainsPredicate implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         String value = this.value;
         SyncSettings data = (SyncSettings) obj;
-        Logger logger = MetricsSource.logger;
+        GrowthKitLogger logger = MetricsSource.logger;
         return Boolean.valueOf(data.accountNames().contains(value));
     }
 }

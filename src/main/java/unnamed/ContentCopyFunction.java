@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentCopyFunction implements sqc<ContentCopyRequest, VoicemailTabInfo> {
+public final class ContentCopyFunction implements AsyncFunction<ContentCopyRequest, VoicemailTabInfo> {
 
   private final VoicemailDataManager service;
 
@@ -9,8 +9,8 @@ public final class ContentCopyFunction implements sqc<ContentCopyRequest, Voicem
   }
 
   @Override
-  public final sss a(ContentCopyRequest request) {
+  public final ListenableFuture apply(ContentCopyRequest request) {
     // The copy runs as a callable on service.executor, not on the calling thread.
-    return rsm.h(new VoicemailContentCopier(service, request), service.executor);
+    return FutureTransforms.submit(new VoicemailContentCopier(service, request), service.executor);
   }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.concurrent.TimeUnit;
 
-final class ContentFetchFunction implements sqc<String, Void> {
+final class ContentFetchFunction implements AsyncFunction<String, Void> {
 
   private final VoicemailDataManager service;
   private final Uri contentUri;
@@ -15,11 +15,11 @@ final class ContentFetchFunction implements sqc<String, Void> {
   }
 
   @Override
-  public final sss a(String packageName) {
+  public final ListenableFuture apply(String packageName) {
     // The fetch for this source package is bounded at 20000 ms, which is 20 seconds.
     // service.timeoutExecutor is passed along with the bound.
-    return ssn.j(
-        ExecutorHelper.submitCallable(
+    return Futures.withTimeout(
+        InputUtils.submitCallable(
             new FetchVoicemailCallback(service, contentUri, packageName)),
         20000L,
         TimeUnit.MILLISECONDS,

@@ -5,26 +5,26 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class ContentIntentProducer extends AbstractProducer {
-  private final Provider contextProvider;
+  private final tyk contextProvider;
   
-  public ContentIntentProducer(Provider2 provider2, Provider2 executorProvider, Provider contextProvider) {
-    super(executorProvider, LogTags.tagFor(ContentIntentProducer.class), provider2);
-    this.contextProvider = ProviderUtil.asProvider(contextProvider);
+  public ContentIntentProducer(uzm provider2, uzm executorProvider, tyk contextProvider) {
+    super(executorProvider, LogTags.forClass(ContentIntentProducer.class), provider2);
+    this.contextProvider = tzc.c(contextProvider);
   }
   
   @Override
-  protected final ListenableFuture getInput() {
-    return this.contextProvider.get();
+  protected final ListenableFuture b() {
+    return this.contextProvider.d();
   }
   
   @Override
-  public final ListenableFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     Context context = (Context) input;
     // All three options are false; the incoming-call intent sets the last one.
     Intent intent = InCallActivityIntents.createIntent(context, false, false, false);
     // 67108864 is PendingIntent.FLAG_IMMUTABLE. Request code 0 keeps this intent apart from the
     // incoming-call one.
     PendingIntent pendingIntent = PendingIntentFactory.getActivity(context, 0, intent, 67108864);
-    return Futures3.immediateValue(pendingIntent);
+    return Futures.immediateFuture(pendingIntent);
   }
 }

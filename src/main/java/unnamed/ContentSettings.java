@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentSettings extends tox implements tqg {
+public final class ContentSettings extends Codec implements MessageLiteOrBuilder {
     private ContentSettings() {
     }
 
@@ -8,13 +8,13 @@ public final class ContentSettings extends tox implements tqg {
     static {
         ContentSettings defaultInstance2 = new ContentSettings();
         defaultInstance = defaultInstance2;
-        tox.q(ContentSettings.class, defaultInstance2);
+        Codec.registerDefaultInstance(ContentSettings.class, defaultInstance2);
     }
 
     public int count;
     public boolean enabled;
     public int mode;
-    private static volatile tql parser;
+    private static volatile Parser parser;
 
     @Override
     protected final Object a(int method, Object arg) {
@@ -27,12 +27,12 @@ public final class ContentSettings extends tox implements tqg {
                             if (index != 6) {
                                 return null;
                             }
-                            tql parser1 = parser;
+                            Parser parser1 = parser;
                             if (parser1 == null) {
                                 synchronized (ContentSettings.class) {
                                     parser1 = parser;
                                     if (parser1 == null) {
-                                        parser1 = new tot(defaultInstance);
+                                        parser1 = new DefaultParser(defaultInstance);
                                         parser = parser1;
                                     }
                                 }
@@ -41,12 +41,12 @@ public final class ContentSettings extends tox implements tqg {
                         }
                         return defaultInstance;
                     }
-                    return new tos(defaultInstance);
+                    return new MessageBuilder(defaultInstance);
                 }
                 return new ContentSettings();
             }
             Object[] objects = {"", "", "", ContentType.getVerifier()};
-            return tox.r(defaultInstance, "", objects);
+            return Codec.newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

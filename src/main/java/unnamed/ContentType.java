@@ -1,17 +1,17 @@
 package unnamed;
 
-public enum ContentType implements toz {
+public enum ContentType implements CodedEnum {
     UNKNOWN(0),
     ALL_CALLS(1),
     MISSED_CALLS(2),
     CONVERSATION_HISTORY(3);
 
-    public static tpa getVerifier() {
+    public static EnumValidator getVerifier() {
                 return ContentTypeVerifier.INSTANCE;
         }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return number;
     }
     public final int number;

@@ -1,12 +1,12 @@
 package unnamed;
 
-final class ContentTypeVerifier implements tpa {
-    static final tpa INSTANCE = new ContentTypeVerifier();
+final class ContentTypeVerifier implements EnumValidator {
+    static final EnumValidator INSTANCE = new ContentTypeVerifier();
 
     private ContentTypeVerifier() {}
 
     @Override
-    public final boolean a(int number) {
+    public final boolean isValid(int number) {
         return ContentType.fromNumber(number) != null;
     }
 }

@@ -39,7 +39,7 @@ abstract class ContextAwareFragment extends BaseFragment
     // so this check fails instead.
     Preconditions3.checkState(
         contextWrapper == null
-            || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! " +
                 "Sting Fragments should not be retained.");
 

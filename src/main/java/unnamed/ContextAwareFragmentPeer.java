@@ -40,7 +40,7 @@ abstract class ContextAwareFragmentPeer extends BaseFragment
     // points at the earlier one.
     Preconditions3.checkState(
         contextWrapper == null
-            || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! " +
                 "Sting Fragments should not be retained.");
 

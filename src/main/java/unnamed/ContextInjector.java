@@ -4,7 +4,7 @@ package unnamed;
  * The user provider is created on first use and then kept on the screen component, so every later
  * injection reuses it.
  */
-final class ContextInjector implements MembersInjector {
+final class ContextInjector implements MembersInjector<Fragment2> {
 
   public ContextInjector(CallScreenComponent component) {
     this.context = component;
@@ -15,7 +15,7 @@ final class ContextInjector implements MembersInjector {
     // The cast throws ClassCastException for any other Fragment2.
     FeatureHighlightPromoFragment dependencyProvider = (FeatureHighlightPromoFragment) instance;
     CallScreenComponent screenComponent = this.context;
-    Provider userProvider = screenComponent.userProvider;
+    uzm userProvider = screenComponent.userProvider;
     if (userProvider == null) {
       userProvider = new SwitchingProvider(screenComponent, 416);
       screenComponent.userProvider = userProvider;

@@ -27,7 +27,7 @@ abstract class ContextWrapperFragment extends BaseFragment implements GeneratedC
     private final void inject() {
         // The null check makes injection run once, even though both onAttach overloads call it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.g(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             ((CallScreenSettingsFragmentInjector) this.generatedComponent()).injectCallScreenSettingsFragment((CallScreenSettingsFragment) this);
         }
     }
@@ -44,7 +44,7 @@ abstract class ContextWrapperFragment extends BaseFragment implements GeneratedC
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must use the same activity. A retained fragment reattached elsewhere
         // fails this check.
-        Preconditions3.b(contextWrapper == null || FragmentComponentManager.f(contextWrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         this.inject();
     }
 
@@ -71,6 +71,6 @@ abstract class ContextWrapperFragment extends BaseFragment implements GeneratedC
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.h(this.aH(), (Object)this));
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.aH(), this));
     }
 }

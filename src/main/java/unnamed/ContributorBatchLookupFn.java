@@ -6,9 +6,9 @@ package unnamed;
  */
 final class ContributorBatchLookupFn implements AsyncFunction {
   private final FixedDialingNumberPhoneLookupContributor contributor;
-  private final FlagsBuilderFactory requestMap;
+  private final ImmutableMap requestMap;
 
-  public ContributorBatchLookupFn(FixedDialingNumberPhoneLookupContributor fixedDialingNumberPhoneLookupContributor, FlagsBuilderFactory immutableMap) {
+  public ContributorBatchLookupFn(FixedDialingNumberPhoneLookupContributor fixedDialingNumberPhoneLookupContributor, ImmutableMap immutableMap) {
     this.contributor = fixedDialingNumberPhoneLookupContributor;
     this.requestMap = immutableMap;
   }
@@ -16,7 +16,7 @@ final class ContributorBatchLookupFn implements AsyncFunction {
   @Override
   public final ListenableFuture apply(Object obj) {
     FixedDialingNumberPhoneLookupContributor fixedDialingNumberPhoneLookupContributor = this.contributor;
-    FlagsBuilderFactory immutableMap = this.requestMap;
+    ImmutableMap immutableMap = this.requestMap;
     Multimap multimap = (Multimap) obj;
     // Only the keys of requestMap are used here; its values are ignored.
     return CollectionFutures.transformAll(immutableMap.keySet(),

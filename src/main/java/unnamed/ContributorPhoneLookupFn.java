@@ -18,7 +18,7 @@ final class ContributorPhoneLookupFn implements AsyncFunction {
     String str = this.countryCode;
     Multimap multimap = (Multimap) obj;
     AsyncFunction numberLookupFn = new NumberLookupFn(fixedDialingNumberPhoneLookupContributor, str);
-    MapBuilder builder = FlagsBuilderFactory.builder();
+    ImmutableMapBuilder builder = ImmutableMap.builder();
     for (Object key : multimap.keys()) {
       // A key whose lookup throws synchronously is logged and left out of the map instead of
       // failing the whole step.
@@ -27,15 +27,15 @@ final class ContributorPhoneLookupFn implements AsyncFunction {
       } catch (Exception e) {
         LogBuilder atInfo = FixedDialingNumberPhoneLookupContributor.logger.atInfo();
         atInfo.withCause(e);
-        atInfo.withSource("com/android/dialer/fixeddialingnumber/impl/phonelookup/FixedDialingNumberPhoneLookupContributor",
+        atInfo.withInjectedLogSite("com/android/dialer/fixeddialingnumber/impl/phonelookup/FixedDialingNumberPhoneLookupContributor",
             "transformKeyAsync", 260, "FixedDialingNumberPhoneLookupContributor.java");
         atInfo.log("AsyncFunction failed to apply");
       }
     }
-    FlagsBuilderFactory futuresByKey = builder.build();
+    ImmutableMap futuresByKey = builder.build();
     // Resolution runs only after every lookup future succeeds; a single failed lookup fails the
     // returned future.
-    return Futures2.whenAllSucceed(futuresByKey.values()).call(new ResolveFuturesCallable(
+    return FutureTransforms.whenAllSucceed(futuresByKey.values()).call(new ResolveFuturesCallable(
         multimap, futuresByKey), fixedDialingNumberPhoneLookupContributor.executor);
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ControllerInserterProvider implements Provider2 {
-    private final Provider2 controllerProvider;
+public final class ControllerInserterProvider implements uzm {
+    private final uzm controllerProvider;
 
-    public ControllerInserterProvider(Provider2 provider) {
+    public ControllerInserterProvider(uzm provider) {
         this.controllerProvider = provider;
     }
 

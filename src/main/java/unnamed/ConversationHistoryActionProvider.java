@@ -22,7 +22,7 @@ public final class ConversationHistoryActionProvider {
     public final ContactEventLogger interactionLogger;
     public final CallRequestFactory callRequestFactory;
 
-    private static final sgt LOGGER = sgt.g("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider");
 
     private final SortOrderProvider nameFormatter;
     private final FlagReader configFlags;
@@ -115,7 +115,7 @@ public final class ConversationHistoryActionProvider {
      * description 0x2, count 0x4, type 0x8.
      */
     private static CallNote buildSpamProto(RealtimeRow row, boolean isCallDetails) {
-        tos builder = CallNote.DEFAULT_INSTANCE.n();
+        MessageBuilder builder = CallNote.DEFAULT_INSTANCE.n();
 
         ProtoMessage key = row.key;
         if (key == null) {
@@ -165,7 +165,7 @@ public final class ConversationHistoryActionProvider {
         stringField2 |= 0x8;
         note2.flags = stringField2;
 
-        return (CallNote) builder.r();
+        return (CallNote) builder.build();
     }
 
     /**
@@ -178,7 +178,7 @@ public final class ConversationHistoryActionProvider {
 
         // This check runs before any chooser, so no chooser can enable video for these rows.
         if (emptyLookup.isPhoto || row.isDeleted) {
-            sgq logBuilder = (sgq) LOGGER.d();
+            LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
             logBuilder.X("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider", "createVideoCallAction", 128, "ConversationHistoryActionProvider.java");
             logBuilder.q("Emergency or voicemail. Video call button disabled.");
 
@@ -204,9 +204,9 @@ public final class ConversationHistoryActionProvider {
 
             int decision = chooser.getVideoCallType(builder.build());
 
-            sgq logBuilder = (sgq) LOGGER.d();
+            LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
             logBuilder.X("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider", "createVideoCallAction", 149, "ConversationHistoryActionProvider.java");
-            logBuilder.s("videoCallActionChooser selected %s", MddUtils.getActionName(decision));
+            logBuilder.log("videoCallActionChooser selected %s", MddUtils.getActionName(decision));
 
             // 1 selects carrier, 2 Duo, and 3 a listener that defers the choice to tap time. Any
             // other value disables the button. When this chooser is enabled, the fallback logic
@@ -236,9 +236,9 @@ public final class ConversationHistoryActionProvider {
         // Bit 0 of numberType is logged as madeVideoCallPreviously.
         boolean hasVideoType = (row.numberType & 1) == 1;
 
-        sgq logBuilder = (sgq) LOGGER.d();
+        LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
         logBuilder.X("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider", "canPlaceCarrierVideoCall", 582, "ConversationHistoryActionProvider.java");
-        logBuilder.v("isCarrierVideoCallingEnabled=%b, canRelyOnCarrierVideoPresence=%b, madeVideoCallPreviously=%b, calleeReachable=%b",
+        logBuilder.log("isCarrierVideoCallingEnabled=%b, canRelyOnCarrierVideoPresence=%b, madeVideoCallPreviously=%b, calleeReachable=%b",
                 carrierVideoSupported, canRelyOnPresence, hasVideoType,
                 (row.lookupRecord == null ? PhoneLookupRecord.DEFAULT_INSTANCE : row.lookupRecord).isBlocked
 
@@ -262,14 +262,14 @@ public final class ConversationHistoryActionProvider {
                 builder.setPhoneNumber(emptyLookup.isBlocked);
 
                 int decision = carrierChooser.getDesiredOutcome(builder.build());
-                sgq innerLog = (sgq) LOGGER.d();
+                LogBuilder innerLog = (LogBuilder) LOGGER.atInfo();
                 innerLog.X("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider", "canPlaceCarrierVideoCall", 608, "ConversationHistoryActionProvider.java");
-                innerLog.s("desiredOutcomWhenPlacingVideoCall=%s", ActionMappingUtils.actionName(decision));
+                innerLog.log("desiredOutcomWhenPlacingVideoCall=%s", ActionMappingUtils.actionName(decision));
 
                 // 2 returns the carrier button at once. 3 skips only the presence check, so Duo
                 // and the invite are still tried. Other values fall through.
                 if (decision == 2) {
-                    sgq enabledLog = (sgq) LOGGER.d();
+                    LogBuilder enabledLog = (LogBuilder) LOGGER.atInfo();
                     enabledLog.X("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider", "createVideoCallAction", 164, "ConversationHistoryActionProvider.java");
                     enabledLog.q("carrier video call button enabled");
                     return createCarrierVideoCallAction(row, iconsConfig, callDetails);
@@ -282,7 +282,7 @@ public final class ConversationHistoryActionProvider {
             // The presence route needs all three conditions: carrier video enabled, presence
             // reliable, and the callee flag set.
             if (!skipPresenceCheck && carrierVideoSupported && canRelyOnPresence && emptyLookup.isBlocked) {
-                sgq innerLog = (sgq) LOGGER.d();
+                LogBuilder innerLog = (LogBuilder) LOGGER.atInfo();
                 innerLog.X("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider", "createVideoCallAction", 164, "ConversationHistoryActionProvider.java");
                 innerLog.q("carrier video call button enabled");
                 return createCarrierVideoCallAction(row, iconsConfig, callDetails);
@@ -290,7 +290,7 @@ public final class ConversationHistoryActionProvider {
 
             // Duo reachability is checked only after every carrier route has failed.
             if (duoManager.isReachableNumber(context, row.name)) {
-                sgq innerLog = (sgq) LOGGER.d();
+                LogBuilder innerLog = (LogBuilder) LOGGER.atInfo();
                 innerLog.X("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider", "createVideoCallAction", 168, "ConversationHistoryActionProvider.java");
                 innerLog.q("duo call button enabled");
                 return createDuoVideoCallAction(row, callDetails, visualElement);
@@ -299,7 +299,7 @@ public final class ConversationHistoryActionProvider {
             // The invite needs an active Duo manager and the config flag. The flag defaults to
             // false when it is unset.
             if (duoManager.isActive() && configFlags.getBoolean("enable_call_log_duo_invite_button", false)) {
-                sgq innerLog = (sgq) LOGGER.d();
+                LogBuilder innerLog = (LogBuilder) LOGGER.atInfo();
                 innerLog.X("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider", "createVideoCallAction", 173, "ConversationHistoryActionProvider.java");
                 innerLog.q("duo invite button enabled");
 
@@ -316,13 +316,13 @@ public final class ConversationHistoryActionProvider {
                 return builder.build();
             }
 
-            sgq innerLog = (sgq) LOGGER.d();
+            LogBuilder innerLog = (LogBuilder) LOGGER.atInfo();
             innerLog.X("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider", "createVideoCallAction", 177, "ConversationHistoryActionProvider.java");
             innerLog.q("video call button disabled");
             return createDisabledAction();
         }
 
-        sgq innerLog = (sgq) LOGGER.d();
+        LogBuilder innerLog = (LogBuilder) LOGGER.atInfo();
         innerLog.X("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider", "createVideoCallAction", 164, "ConversationHistoryActionProvider.java");
         innerLog.q("carrier video call button enabled");
         return createCarrierVideoCallAction(row, iconsConfig, callDetails);
@@ -414,7 +414,7 @@ public final class ConversationHistoryActionProvider {
             // Contacts versionName is split on '.', and the first two parts are read as major and
             // minor. Example: "3.5.1" and "4.0" qualify, while "3.4" and "3" do not.
             PackageInfo packageInfo = packageManager.getPackageInfo("com.google.android.contacts", 0);
-            List version = rwx.a('.').h(packageInfo.versionName);
+            List version = Splitter.on('.').splitToList(packageInfo.versionName);
             boolean useInsert = false;
             if (version.size() >= 2) {
                 int major = Integer.parseInt((String) version.get(0));
@@ -533,7 +533,7 @@ public final class ConversationHistoryActionProvider {
         // Assisted dialing is allowed only when the lookup record has a contact URI.
         builder.setAllowAssistedDial(!lookupRecord2.contactUri.isEmpty());
 
-        tos extrasBuilder = CallExtras.DEFAULT_INSTANCE.n();
+        MessageBuilder extrasBuilder = CallExtras.DEFAULT_INSTANCE.n();
 
         if (extrasBuilder.c) {
             extrasBuilder.l();
@@ -555,7 +555,7 @@ public final class ConversationHistoryActionProvider {
         extras.flags = flags;
         extras.isVideoCall = isVideoCall;
 
-        builder.setAssistedDialingExtras((CallExtras) extrasBuilder.r());
+        builder.setAssistedDialingExtras((CallExtras) extrasBuilder.build());
 
         // Below API 28 the RTT request is dropped and an ordinary call is placed.
         if (Build.VERSION.SDK_INT >= 28 && isRttCall) {
@@ -569,7 +569,7 @@ public final class ConversationHistoryActionProvider {
         // A callee ID is attached only for a known source type. A null result from fromCode counts
         // as unknown.
         if ((sourceType != null ? sourceType : SourceType.UNKNOWN_SOURCE_TYPE) != SourceType.UNKNOWN_SOURCE_TYPE) {
-            tos calleeIdBuilder = CalleeIdMessage.DEFAULT_INSTANCE.n();
+            MessageBuilder calleeIdBuilder = CalleeIdMessage.DEFAULT_INSTANCE.n();
 
             CharSequence displayName = numberFormatter.getDisplayName(row);
             String nameStr = displayName.toString();
@@ -594,14 +594,14 @@ public final class ConversationHistoryActionProvider {
             idMsg2.flags |= 4;
             idMsg2.number = formattedText;
 
-            tos callDetailsBuilder = callHistoryProtoBuilder.buildProto(row);
+            MessageBuilder callDetailsBuilder = callHistoryProtoBuilder.buildProto(row);
 
             if (calleeIdBuilder.c) {
                 calleeIdBuilder.l();
                 calleeIdBuilder.c = false;
             }
             CalleeIdMessage idMsg3 = (CalleeIdMessage) calleeIdBuilder.b;
-            CallDetailsProto callerInfo = (CallDetailsProto) callDetailsBuilder.r();
+            CallDetailsProto callerInfo = (CallDetailsProto) callDetailsBuilder.build();
             callerInfo.getClass();
             idMsg3.callerInfo = callerInfo;
             idMsg3.flags |= 8;
@@ -617,7 +617,7 @@ public final class ConversationHistoryActionProvider {
             idMsg4.flags |= 2;
             idMsg4.label = label;
 
-            builder.setCalleeId(Optional.of((CalleeIdMessage) calleeIdBuilder.r()));
+            builder.setCalleeId(Optional.of((CalleeIdMessage) calleeIdBuilder.build()));
         }
 
         return builder;

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * and binds the bottom actions and the list.
  */
 public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
-  public static final sgt LOGGER = sgt.g("com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer");
   /**
    * Three seconds expressed in milliseconds, i.e. 3000.
    */
@@ -33,13 +33,13 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
   private final PhoneAccountCache featureFlags;
   public final ClientInfoUtils traceRecorder;
   public final ContactEventLogger analytics;
-  public final CallbackWrapper tracer;
+  public final Tracer tracer;
   public final RealtimeRowProcessor callDetailsCache;
   private final mvz photoManager;
   private final ConversationHistoryCallDetailsLoader detailsLoader;
   private final DuoManager viewHolderFactory;
   public final ThemeAwareRegistry rowBinder;
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
   private final CallLabelFormatter displayNameFormatter;
   private final CallDetailsProtoBuilder detailsBuilder;
   private final GatedFeature contactsPhotoFactory;
@@ -57,13 +57,13 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
   public final AccessibilityHelper accessibilityHelper;
   public final GatedFeature photoProvider;
   public final CallDetailsHelper callDetailsHelper;
-  public qph pendingCallback;
+  public Snackbar pendingCallback;
   public CallbackRegistrar loadFutureRunner;
   public CallbackRegistrar actionFutureRunner;
   public CallbackRegistrar transcriptFutureRunner;
   public CallbackRegistrar rowFutureRunner;
   public CallLogEntryList displayMode = CallLogEntryList.DEFAULT_INSTANCE;
-  final TouchCallback touchCallback = new CallDetailsTouchCallback();
+  final ItemTouchHelperCallback touchCallback = new CallDetailsTouchCallback();
   public boolean isLoadScheduled = false;
   /**
    * Bound to this peer so a broadcast can replace coalescedRow and reload details.
@@ -71,7 +71,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
   public final CoalescedRowsUpdatedReceiver receiver = new CoalescedRowsUpdatedReceiver(this);
   public final Runnable refreshRunnable = new FlagSetterRunnable(this);
 
-  public ConversationHistoryCallDetailsActivityPeer(ConversationHistoryCallDetailsActivity conversationHistoryCallDetailsActivity, ClientComponent clientComponent, mvz photoManager, CoalescedRowsDao callLogAccessor, ConversationHistoryActionProvider actionFactory, ConversationHistoryCallDetailsLoader detailsLoader, DuoManager viewHolderFactory, ThemeAwareRegistry rowBinder, ContactEventLogger analytics, CallbackWrapper tracer, ListeningExecutor2 executor, Optional<ConversationHistoryDetailsStatic> optionalExtension, GatedFeature contactsPhotoFactory, GatedFeature callLogFactory, BottomActionContainerPropertiesLoader interactor, RealtimeRowProcessor callDetailsCache, ClientInfoUtils traceRecorder, PhoneAccountCache featureFlags, CallDetailsHelper callDetailsHelper, CallLabelFormatter displayNameFormatter, CallDetailsProtoBuilder detailsBuilder, AccessibilityHelper accessibilityHelper, GatedFeature photoProvider) {
+  public ConversationHistoryCallDetailsActivityPeer(ConversationHistoryCallDetailsActivity conversationHistoryCallDetailsActivity, ClientComponent clientComponent, mvz photoManager, CoalescedRowsDao callLogAccessor, ConversationHistoryActionProvider actionFactory, ConversationHistoryCallDetailsLoader detailsLoader, DuoManager viewHolderFactory, ThemeAwareRegistry rowBinder, ContactEventLogger analytics, Tracer tracer, ListeningExecutorService executor, Optional<ConversationHistoryDetailsStatic> optionalExtension, GatedFeature contactsPhotoFactory, GatedFeature callLogFactory, BottomActionContainerPropertiesLoader interactor, RealtimeRowProcessor callDetailsCache, ClientInfoUtils traceRecorder, PhoneAccountCache featureFlags, CallDetailsHelper callDetailsHelper, CallLabelFormatter displayNameFormatter, CallDetailsProtoBuilder detailsBuilder, AccessibilityHelper accessibilityHelper, GatedFeature photoProvider) {
     this.activity2 = conversationHistoryCallDetailsActivity;
     this.clientComponent = clientComponent;
     this.photoManager = photoManager;
@@ -103,7 +103,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
    */
   public static Intent createIntent(Context context, RealtimeRow realtimeRow) {
     Intent intent = new Intent(context, ConversationHistoryCallDetailsActivity.class);
-    acy.s(realtimeRow);
+    Preconditions.checkNotNull(realtimeRow);
     ProtoBundles.writeProtoToIntent(intent, "coalesced_row", realtimeRow);
     return intent;
   }
@@ -141,8 +141,8 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
    * Precondition: the intent must carry "coalesced_row", as written by createIntent.
    */
   public final void readIntent(Intent intent) {
-    acy.o(intent.hasExtra("coalesced_row"));
-    this.coalescedRow = (RealtimeRow) ProtoBundles.readProtoFromIntent(intent, "coalesced_row", RealtimeRow.DEFAULT_INSTANCE, ExtensionRegistryHolder.get());
+    Preconditions.checkArgument(intent.hasExtra("coalesced_row"));
+    this.coalescedRow = (RealtimeRow) ProtoBundles.readProtoFromIntent(intent, "coalesced_row", RealtimeRow.DEFAULT_INSTANCE, ExtensionRegistryHolder.getInstance());
   }
 
   /**
@@ -154,69 +154,69 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
     ConversationHistoryCallDetailsLoader conversationHistoryCallDetailsLoader = this.detailsLoader;
     RealtimeRow realtimeRow = this.coalescedRow;
     // A missing id list is treated as the default instance, here and in each branch below.
-    scu callIdSet = scu.q((realtimeRow.idList == null ? DataSourceIdList.DEFAULT_INSTANCE : realtimeRow.idList).values);
-    scb callIds;
+    ImmutableSet callIdSet = ImmutableSet.copyOf((realtimeRow.idList == null ? DataSourceIdList.DEFAULT_INSTANCE : realtimeRow.idList).values);
+    ImmutableList callIds;
     RealtimeRow row = this.coalescedRow;
     DataSourceIdList idList = row.idList;
     // Ids for the recording and verification lookups. They are the values boxed to Long when flags
     // is empty, and otherwise the flags themselves.
     if ((idList == null ? DataSourceIdList.DEFAULT_INSTANCE : idList).flags.isEmpty()) {
       DataSourceIdList idList2 = row.idList;
-      callIds = (scb) (idList2 == null ? DataSourceIdList.DEFAULT_INSTANCE : idList2).values.stream().map(Long::valueOf).collect(CollectorUtils.LIST_COLLECTOR);
+      callIds = (ImmutableList) (idList2 == null ? DataSourceIdList.DEFAULT_INSTANCE : idList2).values.stream().map(Long::valueOf).collect(CollectorUtils.LIST_COLLECTOR);
     } else {
       DataSourceIdList idList3 = row.idList;
-      callIds = scb.u((idList3 == null ? DataSourceIdList.DEFAULT_INSTANCE : idList3).flags);
+      callIds = ImmutableList.copyOf((idList3 == null ? DataSourceIdList.DEFAULT_INSTANCE : idList3).flags);
     }
-    sss message = conversationHistoryCallDetailsLoader.backgroundExecutor.submit(rrl.f(new LoadDetailsCallable(conversationHistoryCallDetailsLoader, row)));
-    sss rows = conversationHistoryCallDetailsLoader.rowsLoader.load(conversationHistoryCallDetailsLoader.context, callIdSet);
-    sss transcriptIds;
+    ListenableFuture message = conversationHistoryCallDetailsLoader.backgroundExecutor.submit(Callables.wrapCallable(new LoadDetailsCallable(conversationHistoryCallDetailsLoader, row)));
+    ListenableFuture rows = conversationHistoryCallDetailsLoader.rowsLoader.load(conversationHistoryCallDetailsLoader.context, callIdSet);
+    ListenableFuture transcriptIds;
     // Each optional source below falls back to an already-completed empty result when it is
     // disabled or absent, so the combined wait never depends on it.
     if (((Boolean) conversationHistoryCallDetailsLoader.callScreenDetailsEnabled.get()).booleanValue()) {
       if (!conversationHistoryCallDetailsLoader.callScreenDataLoader.isPresent()) {
-        LogBuilder log = ConversationHistoryCallDetailsLoader.LOGGER.d();
+        LogBuilder log = ConversationHistoryCallDetailsLoader.LOGGER.atInfo();
         log.withLogSite("com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsLoader", "getCallScreenTranscriptIds", 321, "ConversationHistoryCallDetailsLoader.java");
         log.log("callScreenDataLoader not present");
-        transcriptIds = Futures3.immediateFuture(AbsentOptional.INSTANCE);
+        transcriptIds = Futures.immediateFuture(EmptyImmutableSet.EMPTY);
       } else {
         transcriptIds = ((RecordingTtsService) conversationHistoryCallDetailsLoader.callScreenDataLoader.get()).fetchTexts(callIdSet);
       }
     } else {
-      LogBuilder log = ConversationHistoryCallDetailsLoader.LOGGER.d();
+      LogBuilder log = ConversationHistoryCallDetailsLoader.LOGGER.atInfo();
       log.withLogSite("com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsLoader", "getCallScreenTranscriptIds", 316, "ConversationHistoryCallDetailsLoader.java");
       log.log("Call Screen details disabled");
-      transcriptIds = Futures3.immediateFuture(AbsentOptional.INSTANCE);
+      transcriptIds = Futures.immediateFuture(EmptyImmutableSet.EMPTY);
     }
-    sss atlasMap;
+    ListenableFuture atlasMap;
     if (conversationHistoryCallDetailsLoader.atlasFeature.get().isPresent()) {
       atlasMap = ((AtlasLayout) conversationHistoryCallDetailsLoader.atlasFeature.get().get()).loadCallDetailsMap();
     } else {
-      LogBuilder log = ConversationHistoryCallDetailsLoader.LOGGER.d();
+      LogBuilder log = ConversationHistoryCallDetailsLoader.LOGGER.atInfo();
       log.withLogSite("com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsLoader", "getAtlasCallDetailsMapFuture", 331, "ConversationHistoryCallDetailsLoader.java");
       log.log("Atlas feature not found");
-      atlasMap = Futures3.immediateFuture(EmptyImmutableMap.INSTANCE);
+      atlasMap = Futures.immediateFuture(EmptyImmutableMap.INSTANCE);
     }
-    sss callRecordings;
+    ListenableFuture callRecordings;
     if (conversationHistoryCallDetailsLoader.callRecordingFeature.get().isPresent()) {
       callRecordings = ((RecordingEntry) conversationHistoryCallDetailsLoader.callRecordingFeature.get().get()).loadRecordingDetails(callIds);
     } else {
-      LogBuilder log = ConversationHistoryCallDetailsLoader.LOGGER.d();
+      LogBuilder log = ConversationHistoryCallDetailsLoader.LOGGER.atInfo();
       log.withLogSite("com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsLoader", "getCallRecordingDetailsMapFuture", 341, "ConversationHistoryCallDetailsLoader.java");
       log.log("Call recording feature not found");
-      callRecordings = Futures3.immediateFuture(EmptyImmutableMap.INSTANCE);
+      callRecordings = Futures.immediateFuture(EmptyImmutableMap.INSTANCE);
     }
-    sss verifications;
+    ListenableFuture verifications;
     if (conversationHistoryCallDetailsLoader.apostilleFeature.get().isPresent()) {
       verifications = ((ActionRegistry) conversationHistoryCallDetailsLoader.apostilleFeature.get().get()).loadVerificationDetails(callIds);
     } else {
-      LogBuilder log = ConversationHistoryCallDetailsLoader.LOGGER.d();
+      LogBuilder log = ConversationHistoryCallDetailsLoader.LOGGER.atInfo();
       log.withLogSite("com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsLoader", "getCallVerificationDetailsMapFuture", 354, "ConversationHistoryCallDetailsLoader.java");
       log.log("Apostille feature not enabled");
-      verifications = Futures3.immediateFuture(EmptyImmutableMap.INSTANCE);
+      verifications = Futures.immediateFuture(EmptyImmutableMap.INSTANCE);
     }
     // If any of the six futures fails, the combined result fails and goes to the failure handler
     // instead of the list update listener.
-    this.loadFutureRunner.listen(this.activity2, Futures2.whenAllSucceed(message, rows, transcriptIds, atlasMap, callRecordings, verifications).call(new CombineDetailsFunction(message, rows, transcriptIds, atlasMap, callRecordings, verifications), conversationHistoryCallDetailsLoader.lightweightExecutor), new CallDetailsListUpdateListener(this), CallDetailsListFailureHandler.INSTANCE);
+    this.loadFutureRunner.listen(this.activity2, FutureTransforms.whenAllSucceed(message, rows, transcriptIds, atlasMap, callRecordings, verifications).call(new CombineDetailsFunction(message, rows, transcriptIds, atlasMap, callRecordings, verifications), conversationHistoryCallDetailsLoader.lightweightExecutor), new CallDetailsListUpdateListener(this), CallDetailsListFailureHandler.INSTANCE);
   }
 
   /**
@@ -319,11 +319,11 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
     }
     this.adapter = new ConversationHistoryCallDetailsAdapter(this.activity2, this.displayMode, activityWithDetails, this.contactsPhotoFactory.get(), this.callLogFactory.get(), this.viewHolderFactory, conversationHistoryState.displayName, callDetailsProto, this.photoManager, this.featureFlags);
     RecyclerView recyclerView = (RecyclerView) this.activity2.findViewById(2131428253);
-    uf layoutManager = new uf();
+    LinearLayoutManager layoutManager = new LinearLayoutManager();
     layoutManager.F(true);
     recyclerView.f(layoutManager);
     recyclerView.d(this.adapter);
-    new ViewPoolAttacher(this.touchCallback).attach(recyclerView);
+    new ItemTouchHelper(this.touchCallback).attach(recyclerView);
   }
 
   /**
@@ -331,7 +331,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
    * also sets its presence bit: 1, 2 and 4.
    */
   public final ConversationHistoryState createState() {
-    MessageBuilder builder = ConversationHistoryState.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = ConversationHistoryState.DEFAULT_INSTANCE.newBuilder();
     MessageBuilder callDetailsBuilder = this.detailsBuilder.buildProto(this.coalescedRow);
     if (builder.isBuilt) {
       builder.copyOnWrite();

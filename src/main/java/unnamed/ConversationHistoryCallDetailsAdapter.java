@@ -14,8 +14,8 @@ import java.util.Optional;
 
 /** Adapter for the {@link ConversationHistoryCallDetailsActivity} RecyclerView. */
 public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter {
-  public static final Logger LOGGER =
-      Logger.forName(
+  public static final Logger5 LOGGER =
+      Logger5.forClassName(
           "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsAdapter");
   public final ConversationHistoryCallDetailsActivity activity;
   private final ActivityWithDetails actionHandler;
@@ -504,9 +504,9 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
    * is replaced only after the updates have been dispatched.
    */
   final void updateData(CallLogEntryList newHistory) {
-    DiffUtilUtil.checkMainThread();
+    EntryPoints.checkMainThread();
     CallLogEntryList oldHistory = this.history;
-    DiffHelper.calculateDiff(new CallDetailsDiffCallback(this, oldHistory, newHistory))
+    DiffCalculator.calculateDiff(new CallDetailsDiffCallback(this, oldHistory, newHistory))
         .dispatchUpdatesTo(this);
     this.history = newHistory;
   }
@@ -515,7 +515,7 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
    * Listeners capture the session at bind time, so every row is rebound to pick up the new one.
    */
   final void setTranscriptSession(CallDetailsProto transcriptSession) {
-    DiffUtilUtil.checkMainThread();
+    EntryPoints.checkMainThread();
     this.transcriptSession = transcriptSession;
     notifyDataSetChanged();
   }

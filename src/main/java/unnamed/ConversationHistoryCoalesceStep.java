@@ -18,12 +18,12 @@ final class ConversationHistoryCoalesceStep implements AsyncFunction {
         97, "ConversationHistoryCoalescer.java");
     logBuilder.log("coalesce");
     ListenableFuture coalesceFuture =
-        xLayerConversationHistoryCoalescer.ioExecutor.submit(TaskWrappers.wrapCallable(new CoalesceCallable(
+        xLayerConversationHistoryCoalescer.ioExecutor.submit(Callables.wrapCallable(new CoalesceCallable(
             xLayerConversationHistoryCoalescer)));
     CoalescedRowsDao dao = xLayerConversationHistoryCoalescer.dependencies;
     dao.getClass();
-    return Futures2.transformAsync(
-        Futures2.transformAsync(coalesceFuture,
+    return FutureTransforms.transformAsync(
+        FutureTransforms.transformAsync(coalesceFuture,
             new ConversationHistorySaver(dao),
             xLayerConversationHistoryCoalescer.backgroundExecutor),
         new ConversationHistoryNotifier(xLayerConversationHistoryCoalescer),

@@ -8,17 +8,17 @@ public final class ConversationHistoryCoalescerContext {
   /**
    * One log tag shared by all steps that use this context.
    */
-  public static final sgt LOGGER =
-      sgt.g("com/android/dialer/calllog/coalescer/ConversationHistoryCoalescer");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/calllog/coalescer/ConversationHistoryCoalescer");
 
   public final Context context;
 
   /**
    * Two executors are kept, so callers can pick the one that suits each step.
    */
-  public final ssv ioExecutor;
+  public final ListeningExecutorService ioExecutor;
 
-  public final ssv backgroundExecutor;
+  public final ListeningExecutorService backgroundExecutor;
 
   public final Clock clock;
 
@@ -33,8 +33,8 @@ public final class ConversationHistoryCoalescerContext {
    */
   public ConversationHistoryCoalescerContext(
       Context context,
-      ssv ioExecutor,
-      ssv backgroundExecutor,
+      ListeningExecutorService ioExecutor,
+      ListeningExecutorService backgroundExecutor,
       Clock clock,
       CoalescedRowsDao coalescedRowsDao,
       FlagReader database,

@@ -5,7 +5,7 @@ package unnamed;
  * activity.
  */
 public interface ConversationHistoryComponent {
-  ssv getExecutorService();
+  ListeningExecutorService getExecutorService();
   ContactPhotoBinder getContactPhotoLoader();
   ConversationHistoryActionProvider getActionFactory();
   ContactEventLogger getLogger();

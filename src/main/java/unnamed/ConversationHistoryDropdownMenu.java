@@ -16,7 +16,7 @@ import com.android.dialer.playback.CallRecordingPlayer;
 import java.util.Optional;
 
 public final class ConversationHistoryDropdownMenu {
-    public static final Logger5 logger = Logger5.getLogger("com/android/dialer/calllog/ui/menu/ConversationHistoryCallLogDropdownMenu");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/calllog/ui/menu/ConversationHistoryCallLogDropdownMenu");
 
     /**
      * Binds every section of the dropdown: history button, recording, transcript, arrows and the

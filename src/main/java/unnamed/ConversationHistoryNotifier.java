@@ -7,7 +7,7 @@ import android.content.Intent;
  * Async step that announces that conversation-history rows changed, once the preceding step has
  * finished.
  */
-public final class ConversationHistoryNotifier implements sqc {
+public final class ConversationHistoryNotifier implements AsyncFunction {
 
   private final ConversationHistoryCoalescerContext coalescerContext;
 
@@ -17,14 +17,14 @@ public final class ConversationHistoryNotifier implements sqc {
   }
 
   @Override
-  public final sss a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     ConversationHistoryCoalescerContext coalescerContext = this.coalescerContext;
     // Only a completion signal is passed in, and its value is never read.
     Void input = (Void) obj;
 
     Context context = coalescerContext.context;
 
-    sgq logBuilder = (sgq) CoalescedRowsUpdatedNotifier.logger.d();
+    LogBuilder logBuilder = (LogBuilder) CoalescedRowsUpdatedNotifier.logger.atInfo();
     logBuilder.X(
         "com/android/dialer/calllog/coalescer/CoalescedRowsUpdatedNotifier",
         "notifyForConversationHistory",
@@ -37,6 +37,6 @@ public final class ConversationHistoryNotifier implements sqc {
         .d(new Intent("coalesced_rows_for_conversation_history_updated"));
 
     // Completes at once with null, because the broadcast is sent synchronously above.
-    return ssn.c(null);
+    return Futures.immediateFuture(null);
   }
 }

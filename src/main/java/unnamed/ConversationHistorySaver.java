@@ -4,7 +4,7 @@ package unnamed;
  * Async step that writes every row of the given list through the DAO's conversation-history file
  * task.
  */
-public final class ConversationHistorySaver implements sqc {
+public final class ConversationHistorySaver implements AsyncFunction {
 
   private final CoalescedRowsDao dependencies;
 
@@ -13,12 +13,12 @@ public final class ConversationHistorySaver implements sqc {
   }
 
   @Override
-  public final sss a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     CoalescedRowsDao coalescedRowsDao = this.dependencies;
     // The input must be a RealtimeRowList; any other type fails this cast.
     RealtimeRowList input = (RealtimeRowList) obj;
 
-    sgq logBuilder = (sgq) CoalescedRowsDao.logger.d();
+    LogBuilder logBuilder = (LogBuilder) CoalescedRowsDao.logger.atInfo();
     logBuilder.X(
         "com/android/dialer/calllog/coalescer/CoalescedRowsDao",
         "saveToFileForAllCallsInConversationHistory",
@@ -28,8 +28,8 @@ public final class ConversationHistorySaver implements sqc {
 
     // The write runs on the DAO's background executor. The log line above runs on the calling
     // thread.
-    return ssn.f(
-        rrl.f(new WriteConversationHistoryRowsTask(coalescedRowsDao, input)),
+    return Futures.submit(
+        Callables.wrapCallable(new WriteConversationHistoryRowsTask(coalescedRowsDao, input)),
         coalescedRowsDao.backgroundExecutor);
   }
 }

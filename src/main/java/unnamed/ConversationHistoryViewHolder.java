@@ -25,8 +25,8 @@ import java.util.concurrent.ExecutorService;
  * Binds one conversation history row: texts, status icons, chips, call button, expanded actions,
  * accessibility and popup listeners.
  */
-public final class ConversationHistoryViewHolder extends wa {
-  public static final sgt LOG = sgt.g("com/android/dialer/calllog/ui/ConversationHistoryIaViewHolder");
+public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
+  public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/calllog/ui/ConversationHistoryIaViewHolder");
   private final CardView cardView;
   private final QuickContactBadge contactBadge;
   private final ImageView photoIcon;
@@ -86,7 +86,7 @@ public final class ConversationHistoryViewHolder extends wa {
       contentType = ContentType.UNKNOWN;
     }
     boolean isConversationHistory = contentType == ContentType.CONVERSATION_HISTORY;
-    rwk.a(isConversationHistory);
+    Checks.checkArgument(isConversationHistory);
     this.context = activity2;
     this.host = adapter;
     this.itemView = view;
@@ -122,7 +122,7 @@ public final class ConversationHistoryViewHolder extends wa {
     this.infoIcon = view.findViewById(R.id.row_conversation_history_info_icon);
     this.expandedContainer = view.findViewById(R.id.row_call_log_a_container);
 
-    ConversationHistoryComponent component = (ConversationHistoryComponent)ComponentLocator.g(activity2, ConversationHistoryComponent.class);
+    ConversationHistoryComponent component = (ConversationHistoryComponent)ComponentLocator.get(activity2, ConversationHistoryComponent.class);
     this.executor = component.getExecutorService();
     this.contactPhotoBinder = component.getContactPhotoLoader();
     this.actionProvider = component.getActionFactory();
@@ -266,13 +266,13 @@ public final class ConversationHistoryViewHolder extends wa {
     }
     ContactPhotoBinder imageLoader = this.contactPhotoBinder;
     CallDetailsProtoBuilder builder = this.detailsProtoBuilder;
-    imageLoader.bindQuickContactBadge(this.contactBadge, (PhotoInfo) builder.buildProto(this.callDetails).r());
+    imageLoader.bindQuickContactBadge(this.contactBadge, (PhotoInfo) builder.buildProto(this.callDetails).build());
     PhoneLookupRecord lookupRecord = this.callDetails.lookupRecord == null ? PhoneLookupRecord.DEFAULT_INSTANCE : this.callDetails.lookupRecord;
     this.photoIcon.setVisibility(lookupRecord.isPrimary ? View.VISIBLE : View.GONE);
     int integer = this.context.getResources().getInteger(R.integer.call_log_a_row_max_icons);
     // List order is display priority: when the limit is reached, icons earlier in the list stay
     // visible.
-    List icons = scb.p(new BitFlagIcon(this.bitFlagIcon, this.callDetails), new NonConferenceIcon(this.nonConferenceIcon, this.callDetails), new CallTypeIcon(this.callTypeIndicator, this.callDetails), new ConferenceIcon(this.conferenceIcon, this.callDetails), new WifiIcon(this.wifiIcon, this.callDetails, this.host.dateGroupHelper), new LteIcon(this.lteIcon, this.callDetails, this.host.dateGroupHelper), new HdIcon(this.hdIcon, this.callDetails), new FlagGatedIcon(this.flagGatedIcon, this.callDetails), new ExtraFlagIcon(this.extraFlagIcon, this.callDetails));
+    List icons = ImmutableList.of(new BitFlagIcon(this.bitFlagIcon, this.callDetails), new NonConferenceIcon(this.nonConferenceIcon, this.callDetails), new CallTypeIcon(this.callTypeIndicator, this.callDetails), new ConferenceIcon(this.conferenceIcon, this.callDetails), new WifiIcon(this.wifiIcon, this.callDetails, this.host.dateGroupHelper), new LteIcon(this.lteIcon, this.callDetails, this.host.dateGroupHelper), new HdIcon(this.hdIcon, this.callDetails), new FlagGatedIcon(this.flagGatedIcon, this.callDetails), new ExtraFlagIcon(this.extraFlagIcon, this.callDetails));
     Optional<StatusIcon> lastIconAtMaxPosition = Optional.empty();
     this.overflowIcon.setVisibility(View.GONE);
     int size = icons.size();
@@ -288,7 +288,7 @@ public final class ConversationHistoryViewHolder extends wa {
         // again, overflow shows, and the loop ends, leaving two icons and overflow. With a limit
         // of 0, the first visible icon gets here with nothing recorded, and rwk.k receives false.
         if (shownCount == integer) {
-          rwk.k(lastIconAtMaxPosition.isPresent(), "lastIconAtMaxPosition not set");
+          Checks.checkState(lastIconAtMaxPosition.isPresent(), "lastIconAtMaxPosition not set");
           lastIconAtMaxPosition.get().setVisible(false);
           this.overflowIcon.setVisibility(View.VISIBLE);
           break;

@@ -97,7 +97,7 @@ public final class ConversationHistoryViewHolder2 extends RecyclerViewHolder {
     this.shadowView = itemView.findViewById(2131428445);
     this.swipeAnimation = itemView.findViewById(2131427396);
     this.labelLookup = labelLookup;
-    this.swipeAnimation.setAnimation("conversation_history_swipe_to_delete.json");
+    this.swipeAnimation.b("conversation_history_swipe_to_delete.json");
     this.maxSwipeDistance = (float) itemView.getResources().getDimensionPixelSize(2131165521);
     this.setSwipeState(1);
     AccessibilityCompatUtil.addAccessibilityAction(this.itemView, this.context.getString(2132017153), new RowDeleteCallback(this));
@@ -151,7 +151,7 @@ public final class ConversationHistoryViewHolder2 extends RecyclerViewHolder {
       } while (foundEntry.startTimeMillis != rowId);
     }
     if (foundEntry == null) {
-      LogApi logApi = (LogApi) ConversationHistoryCallDetailsAdapter.LOGGER.atWarning();
+      LogBuilder logApi = (LogBuilder) ConversationHistoryCallDetailsAdapter.LOGGER.atWarning();
       logApi.withLogSite(
           "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsAdapter",
           "deleteRow",
@@ -175,7 +175,7 @@ public final class ConversationHistoryViewHolder2 extends RecyclerViewHolder {
         peer.snackbar.dismiss();
       }
       CallLogEntryList peerHistory = peer.history;
-      MessageBar messageBar = MessageBar.make(peer.activity.findViewById(2131427475), 2132017697, 0);
+      Snackbar messageBar = Snackbar.make(peer.activity.findViewById(2131427475), 2132017697, 0);
       messageBar.addCallback(new PendingDeleteCallback(peer, peerHistory, entryId, readCallId, newCallId));
       messageBar.setAction(2132017698, new SnackbarActionListener(peer));
       peer.snackbar = messageBar;

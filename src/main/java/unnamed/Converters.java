@@ -5,6 +5,6 @@ public final class Converters {
   /**
    * Used by the DAO when a stored cluster blob fails to parse.
    */
-  public static final Logger logger =
-      Logger.get("com/android/dialer/embeddingspam/database/Converters");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/embeddingspam/database/Converters");
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Logs the outcome of coordinator initialization. */
-final class CoordinatorInitCallback implements CompletionCallback {
+final class CoordinatorInitCallback implements FutureCallback {
   public CoordinatorInitCallback() {}
 
   @Override

@@ -12,9 +12,9 @@ final class CoordinatorInitConsumer implements Consumer {
    */
   @Override
   public final void accept(Object impl) {
-    Futures2.addCallback(
+    FutureTransforms.addCallback(
         ((RecordingAvailability) impl).initialize(),
         new CoordinatorInitCallback(),
-        InlineExecutor.INSTANCE);
+        DirectExecutor.INSTANCE);
   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CountMessage extends tox implements tqg {
-    private volatile static tql parser = null;
+public final class CountMessage extends Codec implements MessageLiteOrBuilder {
+    private volatile static Parser parser = null;
     public static final CountMessage defaultInstance = new CountMessage();
     public int count;
 
     static {
-        tox.q(CountMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(CountMessage.class, defaultInstance);
     }
 
     private CountMessage() {
@@ -19,21 +19,21 @@ public final class CountMessage extends tox implements tqg {
                 return (byte) 1;
             case 3: {
                 Object[] messageInfo = {""};
-                return tox.r(defaultInstance, "", messageInfo);
+                return Codec.newMessageInfo(defaultInstance, "", messageInfo);
             }
             case 4:
                 return new CountMessage();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7: {
-                tql parser = CountMessage.parser;
+                Parser parser = CountMessage.parser;
                 if (parser == null) {
                     synchronized (CountMessage.class) {
                         parser = CountMessage.parser;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             CountMessage.parser = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CountMessage2 extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class CountMessage2 extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final CountMessage2 DEFAULT_INSTANCE = new CountMessage2();
 
   public int count;
 
   static {
-    tox.q(CountMessage2.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(CountMessage2.class, DEFAULT_INSTANCE);
   }
 
   private CountMessage2() {
@@ -21,13 +21,13 @@ public final class CountMessage2 extends tox implements tqg {
     }
     if (methodIndex == 2) {
       Object[] objects = {"",};
-      return tox.r(DEFAULT_INSTANCE, "", objects);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     if (methodIndex == 3) {
       return new CountMessage2();
     }
     if (methodIndex == 4) {
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     }
     if (methodIndex == 5) {
       return DEFAULT_INSTANCE;
@@ -35,12 +35,12 @@ public final class CountMessage2 extends tox implements tqg {
     if (methodIndex != 6) {
       return null;
     }
-    tql parser = PARSER;
+    Parser parser = PARSER;
     if (parser == null) {
       synchronized (CountMessage2.class) {
         parser = PARSER;
         if (parser == null) {
-          parser = new tot(DEFAULT_INSTANCE);
+          parser = new DefaultParser(DEFAULT_INSTANCE);
           PARSER = parser;
         }
       }

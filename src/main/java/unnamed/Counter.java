@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Counter extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private Counter() {
   }
   public int bitField0_;
@@ -15,7 +15,7 @@ public final class Counter extends Codec
     Codec.registerDefaultInstance(Counter.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -43,7 +43,7 @@ public final class Counter extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Counter.class) {
             parser = PARSER;
@@ -66,5 +66,5 @@ public final class Counter extends Codec
     }
   }
   private byte memoizedIsInitialized = 2;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

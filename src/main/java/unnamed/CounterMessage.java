@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CounterMessage extends tox implements tqg {
+public final class CounterMessage extends Codec implements MessageLiteOrBuilder {
     public String label_ = "";
     private int bitField0_;
     public int type_;
@@ -8,7 +8,7 @@ public final class CounterMessage extends tox implements tqg {
     public static final CounterMessage DEFAULT_INSTANCE = new CounterMessage();
 
     static {
-        tox.q(CounterMessage.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(CounterMessage.class, DEFAULT_INSTANCE);
     }
 
     private CounterMessage() {
@@ -27,18 +27,18 @@ public final class CounterMessage extends tox implements tqg {
                         ActionType.internalValidator(),
                         "",
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new CounterMessage();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (CounterMessage.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -48,5 +48,5 @@ public final class CounterMessage extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

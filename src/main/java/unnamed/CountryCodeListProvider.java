@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-final class CountryCodeListProvider implements Supplier2 {
+final class CountryCodeListProvider implements Lazy {
   private final CountryCodeProvider provider;
 
   public CountryCodeListProvider(CountryCodeProvider provider) {
@@ -12,7 +12,7 @@ final class CountryCodeListProvider implements Supplier2 {
   @Override
   public final Object get() {
     Collection uniqueFields = ((EmptyMessage) provider.clearcutLogger.get()).unknownFields;
-    return (FrozenList)
+    return (ImmutableList)
             uniqueFields.stream().map(CountryCodeExtractor.INSTANCE).collect(CollectorUtils.LIST_COLLECTOR);
   }
 }

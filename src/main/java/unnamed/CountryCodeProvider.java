@@ -6,14 +6,14 @@ import android.content.Context;
 public final class CountryCodeProvider {
 
   public static final Logger5 logger =
-      Logger5.forName("com/android/dialer/businessvoice/verifiedcall/impl/i18n/CountryCodeProvider");
+      Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/i18n/CountryCodeProvider");
 
   public final Context context;
-  public final Provider2 clearcutLogger;
-  public final Supplier2 countryCodes = MemoizingSuppliers.memoize(new CountryCodeListProvider(this));
-  public final Supplier2 simCountryCode = MemoizingSuppliers.memoize(new SimCountryCodeProvider(this));
+  public final uzm clearcutLogger;
+  public final Lazy countryCodes = Suppliers.memoize(new CountryCodeListProvider(this));
+  public final Lazy simCountryCode = Suppliers.memoize(new SimCountryCodeProvider(this));
 
-  public CountryCodeProvider(Context context, Provider2 clearcutLogger) {
+  public CountryCodeProvider(Context context, uzm clearcutLogger) {
     this.context = context;
     this.clearcutLogger = clearcutLogger;
   }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class CountsMessage extends tox
-        implements tqg {
+public final class CountsMessage extends Codec
+        implements MessageLiteOrBuilder {
     public static final CountsMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         CountsMessage countsMessage = new CountsMessage();
         DEFAULT_INSTANCE = countsMessage;
-        tox.q(CountsMessage.class, countsMessage);
+        Codec.registerDefaultInstance(CountsMessage.class, countsMessage);
     }
 
     public int count;
@@ -19,17 +19,17 @@ public final class CountsMessage extends tox
 
     @Override
     protected final Object a(int paramInt, Object paramObject) {
-        tql parser;
+        Parser parser;
         switch (paramInt) {
             case 1:
                 return (byte) 1;
             case 3:
                 Object[] paramObjects = {"", ""};
-                return tox.r(DEFAULT_INSTANCE, "", paramObjects);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", paramObjects);
             case 4:
                 return new CountsMessage();
             case 5:
-                tos localBuilder = new tos(DEFAULT_INSTANCE);
+                MessageBuilder localBuilder = new MessageBuilder(DEFAULT_INSTANCE);
                 return localBuilder;
             case 6:
                 return DEFAULT_INSTANCE;
@@ -45,7 +45,7 @@ public final class CountsMessage extends tox
             synchronized (CountsMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(
+                    parser = new DefaultParser(
                             DEFAULT_INSTANCE);
                     PARSER = parser;
                 }

@@ -12,7 +12,7 @@ import android.text.TextUtils;
  * dialpad search uses the smart dial database. A non-empty result always starts with a header row.
  */
 public final class Cp2DefaultDirectoryContactCursorLoader extends CursorLoader {
-    public static final Logger5 LOGGER = Logger5.get("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactCursorLoader");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactCursorLoader");
     private final String query;
     private final boolean regularSearch;
 
@@ -33,7 +33,7 @@ public final class Cp2DefaultDirectoryContactCursorLoader extends CursorLoader {
         // handle a null result.
         if (!hasContactsPermission) {
             LogBuilder deniedLog = (LogBuilder) logger5.atWarning();
-            deniedLog.setLocation("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactCursorLoader", "loadInBackground", 72, "Cp2DefaultDirectoryContactCursorLoader.java");
+            deniedLog.withInjectedLogSite("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactCursorLoader", "loadInBackground", 72, "Cp2DefaultDirectoryContactCursorLoader.java");
             deniedLog.log("Contacts permission denied.");
             return null;
         } else if (this.regularSearch) {
@@ -75,7 +75,7 @@ public final class Cp2DefaultDirectoryContactCursorLoader extends CursorLoader {
                 return new RegularSearchCursor(new Cursor[]{headerCursor, loadInBackground});
             }
             LogBuilder emptyLog = (LogBuilder) logger5.atWarning();
-            emptyLog.setLocation("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactCursorLoader$RegularSearchCursor", "newInstance", 189, "Cp2DefaultDirectoryContactCursorLoader.java");
+            emptyLog.withInjectedLogSite("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactCursorLoader$RegularSearchCursor", "newInstance", 189, "Cp2DefaultDirectoryContactCursorLoader.java");
             emptyLog.log("Cursor was null or empty");
             return new RegularSearchCursor(new Cursor[]{new MatrixCursor(PhoneEntryColumns.PROJECTION)});
         } else {
@@ -85,8 +85,8 @@ public final class Cp2DefaultDirectoryContactCursorLoader extends CursorLoader {
             directoryRequest.directoryRequest = ContactResults.create(getContext(), this.query);
             ImmutableList search = SmartDialDatabase.getInstance(getContext()).search(this.query, directoryRequest);
             LogBuilder logBuilder = (LogBuilder) logger5.atWarning();
-            logBuilder.setLocation("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactCursorLoader", "dialpadSearchLoadInBackground", 110, "Cp2DefaultDirectoryContactCursorLoader.java");
-            logBuilder.logFormat("Found %d contacts", search.size());
+            logBuilder.withInjectedLogSite("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactCursorLoader", "dialpadSearchLoadInBackground", 110, "Cp2DefaultDirectoryContactCursorLoader.java");
+            logBuilder.log("Found %d contacts", search.size());
             Context context = getContext();
             // An empty match list gets no header, the same as in the regular path.
             if (search.isEmpty()) {

@@ -16,7 +16,7 @@ import com.android.dialer.searchfragment.enhancedsearch.menu.PrimaryActionButton
  * are set outside the constructor and must be set before any click arrives.
  */
 public final class Cp2DefaultDirectoryContactViewHolder extends RecyclerViewHolder implements View.OnClickListener {
-    public static final Logger5 LOGGER = Logger5.get("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactViewHolder");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactViewHolder");
     public Activity activity;
     public final CallHandler adapter;
     public final PrimaryActionButton actionButton;

@@ -26,7 +26,7 @@ final class Cp2DefaultDirectoryLongClickListener implements View.OnLongClickList
             cp2DefaultDirectoryContactViewHolder.popupMenuAnchor = null;
         } else {
             LogBuilder logBuilder = (LogBuilder) Cp2DefaultDirectoryContactViewHolder.LOGGER.atWarning();
-            logBuilder.setLocation("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactViewHolder", "lambda$setListenersForPopupMenu$3", 263, "Cp2DefaultDirectoryContactViewHolder.java");
+            logBuilder.withInjectedLogSite("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactViewHolder", "lambda$setListenersForPopupMenu$3", 263, "Cp2DefaultDirectoryContactViewHolder.java");
             logBuilder.log("popupMenuAnchorPoint is null.");
         }
         // Returns true even when nothing is shown, which consumes the long click so no ordinary

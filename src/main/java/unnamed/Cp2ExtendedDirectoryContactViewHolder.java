@@ -17,7 +17,7 @@ import com.android.dialer.searchfragment.enhancedsearch.menu.PrimaryActionButton
  * are set outside the constructor and must be set before any click arrives.
  */
 public final class Cp2ExtendedDirectoryContactViewHolder extends RecyclerViewHolder implements View.OnClickListener {
-    public static final Logger5 LOGGER = Logger5.get("com/android/dialer/searchfragment/cp2/extendeddirectories/Cp2ExtendedDirectoryContactViewHolder");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/searchfragment/cp2/extendeddirectories/Cp2ExtendedDirectoryContactViewHolder");
     public final PrimaryActionButton actionButton;
     public final CallHandler adapter;
     public final ExpandedSheetPresenter actions;

@@ -26,7 +26,7 @@ final class Cp2ExtendedDirectoryLongClickListener implements View.OnLongClickLis
             cp2ExtendedDirectoryContactViewHolder.popupMenuAnchor = null;
         } else {
             LogBuilder logBuilder = (LogBuilder) Cp2ExtendedDirectoryContactViewHolder.LOGGER.atWarning();
-            logBuilder.setLocation("com/android/dialer/searchfragment/cp2/extendeddirectories/Cp2ExtendedDirectoryContactViewHolder", "lambda$setListenersForPopupMenu$3", 293, "Cp2ExtendedDirectoryContactViewHolder.java");
+            logBuilder.withInjectedLogSite("com/android/dialer/searchfragment/cp2/extendeddirectories/Cp2ExtendedDirectoryContactViewHolder", "lambda$setListenersForPopupMenu$3", 293, "Cp2ExtendedDirectoryContactViewHolder.java");
             logBuilder.log("popupMenuAnchorPoint is null.");
         }
         // Returns true even when nothing is shown, which consumes the long click so no ordinary

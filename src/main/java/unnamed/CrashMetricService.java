@@ -32,12 +32,12 @@ final class CrashMetricService extends MetricService
       TaskSchedulerFactory schedulerFactory,
       Application application,
       Executor executor,
-      Provider2 config,
-      FlagSetter crashStoreFeature,
+      uzm config,
+      Maybe crashStoreFeature,
       AppLifecycleTracker activityLifecycle) {
     CrashConfig configFlags = ((CrashConfigProvider) config).get();
     this.metricSender = schedulerFactory.create(
-        srh.INSTANCE,
+        DirectExecutor.INSTANCE,
         config,
         null);
     this.application = application;
@@ -59,20 +59,20 @@ final class CrashMetricService extends MetricService
 
     // Run the optional initializer if one was provided.
     if (crashStoreFeature.isPresent()) {
-      ((Initializer) ((Provider2) crashStoreFeature.get()).get()).onReady();
+      ((Initializer) ((uzm) crashStoreFeature.get()).a()).onReady();
     }
   }
 
-  private sss scheduleStartupTask(
+  private ListenableFuture scheduleStartupTask(
       final int phase, final AtomicInteger counter) {
     // When not sampled, this returns the ready result and leaves the counter unchanged.
     if (!enabled) {
-      return ssp.a;
+      return ImmediateFuture.NULL;
     }
     // The counter is raised before submission, so the task always sees a count that includes this
     // request.
     counter.getAndIncrement();
-    sss future = Futures3.submitAsync(new StartupReportTask(this, counter, phase),
+    ListenableFuture future = Futures.submitAsync(new StartupReportTask(this, counter, phase),
         executor);
     return future;
   }
@@ -123,11 +123,11 @@ final class CrashMetricService extends MetricService
   }
 
   /** Builds the crash metric for the given event and sends it. */
-  final sss reportStartupPhase(int startupPhase) {
+  final ListenableFuture reportStartupPhase(int startupPhase) {
     TaskScheduler metricSender = this.metricSender;
     TaskBuilder builder = TaskBuilderFactory.newBuilder();
-    MessageBuilder recordBuilder = MetricRecord.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder crashMetricBuilder = CrashEventMetric.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder recordBuilder = MetricRecord.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder crashMetricBuilder = CrashEventMetric.DEFAULT_INSTANCE.newBuilder();
     int sampleInterval = this.sampleInterval;
     // A builder that was already built is copied before mutation, so the message it produced stays
     // unchanged.

@@ -5,18 +5,18 @@ import android.app.Application;
 import java.util.concurrent.Executor;
 
 /** Creates the {@link CrashMetricService} from its providers. */
-public final class CrashMetricServiceFactory implements Factory2 {
+public final class CrashMetricServiceFactory implements uzm {
 
-  private final Provider2 metricServiceFactory;
-  private final Provider2 applicationProvider;
-  private final Provider2 executorProvider;
-  private final Provider2 configProvider;
-  private final Provider2 optionalProvider;
-  private final Provider2 flagsProvider;
+  private final uzm metricServiceFactory;
+  private final uzm applicationProvider;
+  private final uzm executorProvider;
+  private final uzm configProvider;
+  private final uzm optionalProvider;
+  private final uzm flagsProvider;
 
-  public CrashMetricServiceFactory(Provider2 supplier, Provider2 supplier2,
-      Provider2 supplier3, Provider2 supplier4,
-      Provider2 supplier5, Provider2 supplier6) {
+  public CrashMetricServiceFactory(uzm supplier, uzm supplier2,
+      uzm supplier3, uzm supplier4,
+      uzm supplier5, uzm supplier6) {
     metricServiceFactory = supplier;
     applicationProvider = supplier2;
     executorProvider = supplier3;
@@ -26,15 +26,15 @@ public final class CrashMetricServiceFactory implements Factory2 {
   }
 
   @Override
-  public final Object get() {
+  public final Object a() {
     // A new service is built on every call with no caching. Each provider is cast to a concrete
     // type, so any other Provider2 implementation fails with ClassCastException.
     return new CrashMetricService(
         ((ConfigProvider) metricServiceFactory).get(),
-        (Application) ((ApplicationHolder) applicationProvider).instance,
-        (Executor) executorProvider.get(),
+        (Application) ((tyd) applicationProvider).a,
+        (Executor) executorProvider.a(),
         configProvider,
-        (FlagSetter) ((ApplicationHolder) optionalProvider).instance,
+        (Maybe) ((tyd) optionalProvider).a,
         ((LifecycleTrackerProvider) flagsProvider).get());
   }
 }

@@ -7,7 +7,7 @@ import java.util.Optional;
  * Same as the downlink case, but for DOWNLINK_AND_UPLINK. Returns an empty Optional on an
  * invalidated call.
  */
-final class CreateDownlinkAndUplinkTeeFunction implements Function2 {
+final class CreateDownlinkAndUplinkTeeFunction implements Function {
 
   private final CallAudioImpl callAudio;
   private final Duration duration;
@@ -20,11 +20,11 @@ final class CreateDownlinkAndUplinkTeeFunction implements Function2 {
   @Override
   public Object apply(Object invalidateCall) {
     if ((Boolean) invalidateCall) {
-      LogStatement logStatement = (LogStatement) CallAudioImpl.LOGGER.atWarning();
+      LogBuilder logStatement = (LogBuilder) CallAudioImpl.LOGGER.atWarning();
       logStatement.withLogSite(
           "com/android/dialer/audio/impl/CallAudioImpl", "lambda$createDownlinkAndUplinkTee$4", 139,
           "CallAudioImpl.java");
-      logStatement.logf(
+      logStatement.log(
           "rejecting new AudioTee on invalidated call %s", callAudio.callId);
       return Optional.empty();
     }
@@ -32,11 +32,11 @@ final class CreateDownlinkAndUplinkTeeFunction implements Function2 {
     if (callAudio.audioManager.activeSourceType.isPresent()) {
       if (!AudioDirection.DOWNLINK_AND_UPLINK.equals(
           callAudio.audioManager.activeSourceType.get())) {
-        LogStatement logStatement = (LogStatement) CallAudioImpl.LOGGER.atDebug();
+        LogBuilder logStatement = (LogBuilder) CallAudioImpl.LOGGER.atDebug();
         logStatement.withLogSite(
             "com/android/dialer/audio/impl/CallAudioImpl", "lambda$createDownlinkAndUplinkTee$4", 145,
             "CallAudioImpl.java");
-        logStatement.logf(
+        logStatement.log(
             "fail to create downlink and uplink tee with existing audio source type: %s",
             callAudio.audioManager.activeSourceType.get());
         return Optional.empty();

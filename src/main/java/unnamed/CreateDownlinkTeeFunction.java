@@ -7,7 +7,7 @@ import java.util.Optional;
  * The input is the call's invalidated flag. The output is an Optional tee that is empty when the
  * request is rejected.
  */
-final class CreateDownlinkTeeFunction implements Function2 {
+final class CreateDownlinkTeeFunction implements Function {
 
   private final CallAudioImpl callAudio;
   private final Duration duration;
@@ -20,11 +20,11 @@ final class CreateDownlinkTeeFunction implements Function2 {
   @Override
   public Object apply(Object invalidateCall) {
     if ((Boolean) invalidateCall) {
-      LogStatement logStatement = (LogStatement) CallAudioImpl.LOGGER.atWarning();
+      LogBuilder logStatement = (LogBuilder) CallAudioImpl.LOGGER.atWarning();
       logStatement.withLogSite(
           "com/android/dialer/audio/impl/CallAudioImpl", "lambda$createDownlinkTee$2", 110,
           "CallAudioImpl.java");
-      logStatement.logf(
+      logStatement.log(
           "rejecting new AudioTee on invalidated call %s",
           callAudio.callId);
       return Optional.empty();
@@ -32,11 +32,11 @@ final class CreateDownlinkTeeFunction implements Function2 {
     // A new tee is allowed only when no source is active or the active source is already DOWNLINK.
     if (callAudio.audioManager.activeSourceType.isPresent()) {
       if (!AudioDirection.DOWNLINK.equals(callAudio.audioManager.activeSourceType.get())) {
-        LogStatement logStatement = (LogStatement) CallAudioImpl.LOGGER.atDebug();
+        LogBuilder logStatement = (LogBuilder) CallAudioImpl.LOGGER.atDebug();
         logStatement.withLogSite(
             "com/android/dialer/audio/impl/CallAudioImpl", "lambda$createDownlinkTee$2", 115,
             "CallAudioImpl.java");
-        logStatement.logf(
+        logStatement.log(
             "fail to create downlink tee with existing audio source type: %s",
             callAudio.audioManager.activeSourceType.get());
         return Optional.empty();

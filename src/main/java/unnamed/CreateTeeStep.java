@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class CreateTeeStep implements sqc {
+final class CreateTeeStep implements AsyncFunction {
 
   private final VoipDownlinkMuteController controller;
 
@@ -11,12 +11,12 @@ final class CreateTeeStep implements sqc {
   }
 
   @Override
-  public sss a(Object object) throws VoipException {
+  public ListenableFuture apply(Object object) throws VoipException {
     Optional<AudioTee> tee = (Optional) object;
     if (!tee.isPresent()) {
       throw new VoipException("cannot capture call audio");
     }
-    VoipDownlinkMuteController.LOG.d().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipDownlinkMuteController", "lambda$createTee$5", 106, "VoipDownlinkMuteController.java").q("muted");
+    VoipDownlinkMuteController.LOG.atInfo().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipDownlinkMuteController", "lambda$createTee$5", 106, "VoipDownlinkMuteController.java").q("muted");
     AudioTee startedTee = tee.get();
     int sampleRate = startedTee.getFormat().getSampleRate();
     long pollMillis = RecordingAudioSource.getReadPollInterval().toMillis();
@@ -25,10 +25,10 @@ final class CreateTeeStep implements sqc {
     int bufferSize = (sampleRate + sampleRate) * (int) pollMillis / 2 / 1000;
     // The read runs until TeeProcessingCallback stops it. Its outcome is only logged and is not
     // awaited here.
-    ssn.s(sps.g(ssm.q(startedTee.read(bufferSize, new TeeProcessingCallback(controller), controller.executor)), TeeEndLogger.INSTANCE, srh.INSTANCE), new TeeFailureLogger(), srh.INSTANCE);
+    Futures.addCallback(FutureChains.transform(ChainedFuture.from(startedTee.read(bufferSize, new TeeProcessingCallback(controller), controller.executor)), TeeEndLogger.INSTANCE, DirectExecutor.INSTANCE), new TeeFailureLogger(), DirectExecutor.INSTANCE);
 
     // The returned future follows only the mute request. It fails if that request reports not
     // muted.
-    return sps.f(ssm.q(InputUtils.submitCallable(new EnableDownlinkMuteRequest(controller))), UnmuteOverrideCheck.INSTANCE, srh.INSTANCE);
+    return FutureChains.transformAsync(ChainedFuture.from(InputUtils.submitCallable(new EnableDownlinkMuteRequest(controller))), UnmuteOverrideCheck.INSTANCE, DirectExecutor.INSTANCE);
   }
 }

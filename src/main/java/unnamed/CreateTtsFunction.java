@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.Optional;
 
-final class CreateTtsFunction implements aap {
+final class CreateTtsFunction implements CompleterFunction {
     private final CallAnnouncerTtsPrewarmerImpl prewarmer;
 
     public CreateTtsFunction(CallAnnouncerTtsPrewarmerImpl callAnnouncerTtsPrewarmer) {
@@ -12,7 +12,7 @@ final class CreateTtsFunction implements aap {
     }
 
     @Override
-    public final Object a(aan completer) {
+    public final Object apply(Completer completer) {
         CallAnnouncerTtsPrewarmerImpl callAnnouncerTtsPrewarmer = this.prewarmer;
         TtsInitListener ttsInitListener = new TtsInitListener(completer);
         // tts is stored before onInit reports. Later callers see it present and reuse it even if

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class CronetModuleProvider implements Factory2 {
-   private final Provider2 provider;
+public final class CronetModuleProvider implements uzm {
+   private final uzm provider;
 
-   public CronetModuleProvider(Provider2 provider) {
+   public CronetModuleProvider(uzm provider) {
       this.provider = provider;
    }
 
    @Override
-   public final Object get() {
+   public final Object a() {
       // The engine holder is resolved on every call; nothing is cached here.
-      return CronetProviderHelper.create((CronetEngineHolder2)this.provider.get());
+      return CronetProviderHelper.create((CronetEngineHolder2)this.provider.a());
    }
 }

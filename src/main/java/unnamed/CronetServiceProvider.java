@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class CronetServiceProvider implements Factory2 {
-   private final Provider2 provider;
+public final class CronetServiceProvider implements uzm {
+   private final uzm provider;
 
-   public CronetServiceProvider(Provider2 provider) {
+   public CronetServiceProvider(uzm provider) {
       this.provider = provider;
    }
 
    @Override
-   public final Object get() {
+   public final Object a() {
       // The engine holder is resolved on every call; nothing is cached here.
-      return CronetProviderHelper.create((CronetEngineHolder2)this.provider.get());
+      return CronetProviderHelper.create((CronetEngineHolder2)this.provider.a());
    }
 }

@@ -15,8 +15,8 @@ final class CursorFailureListener implements FailureCallback {
     SearchFragment searchFragment = this.fragment;
     EnterpriseCursor enterpriseCursor = this.enterprise;
     // The failure is logged with its throwable.
-    LogBuilder log = (LogBuilder) SearchFragment.LOG.b();
-    log.W(t);
+    LogBuilder log = (LogBuilder) SearchFragment.LOG.atSevere();
+    log.withCause(t);
     log.X(
         "com/android/dialer/searchfragment/list/SearchFragment",
         "lambda$onCp2LoadFinished$19",

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class CursorHolder {
-    public final Provider2 payload;
-    public CursorHolder(Provider2 provider2) {
+    public final uzm payload;
+    public CursorHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

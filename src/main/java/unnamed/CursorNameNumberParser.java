@@ -5,8 +5,8 @@ import android.database.Cursor;
 /**
  * Generates a multimap from the FDN cursor.
  */
-final class CursorNameNumberParser implements Function2 {
-  static final Function2 instance = new CursorNameNumberParser();
+final class CursorNameNumberParser implements Function {
+  static final Function instance = new CursorNameNumberParser();
 
   private CursorNameNumberParser() {}
 
@@ -17,7 +17,7 @@ final class CursorNameNumberParser implements Function2 {
     Multimap create = Multimaps.create();
     if (cursor == null) {
       LogBuilder atSevere = FixedDialingNumberPhoneLookupContributor.logger.atSevere();
-      atSevere.withSource(
+      atSevere.withInjectedLogSite(
           "com/android/dialer/fixeddialingnumber/impl/phonelookup/FixedDialingNumberPhoneLookupContributor", "lambda$getFdnListFromUri$6", 221, "FixedDialingNumberPhoneLookupContributor.java");
       atSevere.log("null cursor");
     } else if (cursor.moveToFirst()) {
@@ -30,7 +30,7 @@ final class CursorNameNumberParser implements Function2 {
       } while (cursor.moveToNext());
     } else {
       LogBuilder atInfo = FixedDialingNumberPhoneLookupContributor.logger.atInfo();
-      atInfo.withSource(
+      atInfo.withInjectedLogSite(
           "com/android/dialer/fixeddialingnumber/impl/phonelookup/FixedDialingNumberPhoneLookupContributor", "lambda$getFdnListFromUri$6", 226, "FixedDialingNumberPhoneLookupContributor.java");
       atInfo.log("empty cursor");
     }

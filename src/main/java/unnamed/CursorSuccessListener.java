@@ -14,7 +14,7 @@ final class CursorSuccessListener implements SuccessCallback {
   public void onSuccess(Object o) {
     SearchFragment searchFragment = this.fragment;
     EnterpriseCursor enterpriseCursor = this.enterprise;
-    FlagsBuilderFactory flagsBuilderFactory = (FlagsBuilderFactory) o;
+    ImmutableMap flagsBuilderFactory = (ImmutableMap) o;
     // Results are marked ready before the adapter receives the enterprise cursor together with the
     // loaded icon value.
     searchFragment.onResultsReady();

@@ -5,18 +5,18 @@ import android.util.ArrayMap;
 
 import java.util.Map;
 
-final class CursorToTimestampMap implements Function2 {
-    static final Function2 INSTANCE = new CursorToTimestampMap();
+final class CursorToTimestampMap implements Function {
+    static final Function INSTANCE = new CursorToTimestampMap();
 
     private CursorToTimestampMap() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Map map;
         Cursor cursor = (Cursor) obj;
         if (cursor == null) {
-            LogBuilder logBuilder = (LogBuilder) CallingNetworksDataSource.LOGGER.b();
+            LogBuilder logBuilder = (LogBuilder) CallingNetworksDataSource.LOGGER.atSevere();
             logBuilder.X("com/android/dialer/callingnetworks/impl/CallingNetworksDataSource", "", 179, "CallingNetworksDataSource.java");
             logBuilder.q("error looking up ACL ids");
             map = new ArrayMap();
@@ -29,7 +29,7 @@ final class CursorToTimestampMap implements Function2 {
             } while (cursor.moveToNext());
             map = map2;
         } else {
-            LogBuilder logBuilder = (LogBuilder) CallingNetworksDataSource.LOGGER.c();
+            LogBuilder logBuilder = (LogBuilder) CallingNetworksDataSource.LOGGER.atWarning();
             logBuilder.X("com/android/dialer/callingnetworks/impl/CallingNetworksDataSource", "", 183, "CallingNetworksDataSource.java");
             logBuilder.q("no results");
             map = new ArrayMap();

@@ -8,7 +8,7 @@ import java.util.Optional;
 
 public final class CustomTerseModelManager implements ModelManager {
 
-    private static final sgt LOGGER = sgt.g("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseModelManagerCustomModelImpl");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseModelManagerCustomModelImpl");
 
     private final String modelPath;
     private final String configPath;
@@ -16,13 +16,13 @@ public final class CustomTerseModelManager implements ModelManager {
     public
     CustomTerseModelManager(AudioSource2 modelSource)
     {
-        sgq log = (sgq)LOGGER.d();
+        LogBuilder log = (LogBuilder)LOGGER.atInfo();
         log.X(
                 "com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseModelManagerCustomModelImpl",
 
                         "<init>", 32, "TerseModelManagerCustomModelImpl.java"
         );
-        log.s(
+        log.log(
                 "TerseModelManagerCustomModelImpl initialized with model: %s",
                 modelSource.getName()
         );
@@ -31,9 +31,9 @@ public final class CustomTerseModelManager implements ModelManager {
     }
 
     @Override
-    public final sss loadResources(ssv listeningExecutor)
+    public final ListenableFuture loadResources(ListeningExecutorService listeningExecutor)
     {
-        return ssn.c(true);
+        return Futures.immediateFuture(true);
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class CustomTerseModelManager implements ModelManager {
 
             Optional config;
             try {
-                config = Optional.of((ModelConfig)tox.F(ModelConfig.DEFAULT_INSTANCE, stream));
+                config = Optional.of((ModelConfig)Codec.parseFrom(ModelConfig.DEFAULT_INSTANCE, stream));
             } catch (Throwable error) {
                 try {
                     stream.close();
                 } catch (Throwable closeError) {
-                    swg.a(error, closeError);
+                    ThrowableUtil.addSuppressed(error, closeError);
                 }
                 throw error;
             }

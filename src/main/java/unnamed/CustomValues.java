@@ -2,9 +2,9 @@ package unnamed;
 
 final class CustomValues {
     public String downloadPackingScheme;
-    public scb downloadUrls;
+    public ImmutableList downloadUrls;
 
-    public CustomValues(scb downloadUrls, String scheme) {
+    public CustomValues(ImmutableList downloadUrls, String scheme) {
         this.downloadUrls = downloadUrls;
         this.downloadPackingScheme = scheme;
     }
@@ -21,7 +21,7 @@ final class CustomValues {
             CustomValues other = (CustomValues) obj;
             // downloadUrls are compared through sel.o, but hashCode uses downloadUrls.hashCode, so
             // equal lists must also hash alike.
-            if (this.downloadUrls == null ? other.downloadUrls == null : sel.o(this.downloadUrls, other.downloadUrls)) {
+            if (this.downloadUrls == null ? other.downloadUrls == null : Objects2.equal(this.downloadUrls, other.downloadUrls)) {
                 if (this.downloadPackingScheme == null ? other.downloadPackingScheme == null : this.downloadPackingScheme.equals(other.downloadPackingScheme)) {
                     return true;
                 }

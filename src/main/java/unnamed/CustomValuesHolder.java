@@ -6,7 +6,7 @@ package unnamed;
  */
 final class CustomValuesHolder {
     public String downloadPackingScheme;
-    public scb downloadUrls;
+    public ImmutableList downloadUrls;
 
     public CustomValuesHolder() {
     }

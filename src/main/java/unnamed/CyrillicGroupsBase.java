@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 /** Basic Cyrillic letter groups for the dialpad keys. */
 final class CyrillicGroupsBase {
 
@@ -16,6 +18,6 @@ final class CyrillicGroupsBase {
   /**
    * Built once, when the class loads, from the groups above.
    */
-  public static final aab lookup =
+  public static final ArrayMap lookup =
       DialpadCharMappings.buildLetterToDigitMap(groups);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 /** Letter assignment for Ukrainian phones. */
 final class CyrillicGroupsUkrainian {
 
@@ -17,6 +19,6 @@ final class CyrillicGroupsUkrainian {
   /**
    * Built once, when the class loads, from these groups.
    */
-  public static final aab lookup =
+  public static final ArrayMap lookup =
       DialpadCharMappings.buildLetterToDigitMap(groups);
 }

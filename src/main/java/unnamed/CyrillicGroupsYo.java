@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 /** Cyrillic letter groups for the dialpad keys, including the letter Yo on key 3. */
 final class CyrillicGroupsYo {
 
@@ -16,6 +18,6 @@ final class CyrillicGroupsYo {
   /**
    * Built once, when the class loads, from these groups.
    */
-  public static final aab lookup =
+  public static final ArrayMap lookup =
       DialpadCharMappings.buildLetterToDigitMap(groups);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds the data to be emitted by the reader. */
-final class DataBuilderFunction implements Transform<ByteChunk, LostDataChunk> {
+final class DataBuilderFunction implements Function<ByteChunk, LostDataChunk> {
 
   private final AudioTeeImpl audioTee;
 

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-final class DataIdConfigFunction implements rvx {
+final class DataIdConfigFunction implements Function {
 
   private final Map configsByAccount;
 
@@ -13,17 +13,17 @@ final class DataIdConfigFunction implements rvx {
   }
 
   @Override
-  public final Object a(Object o) {
+  public final Object apply(Object o) {
     Map configsByAccount = this.configsByAccount;
-    List nonVideoPreferredAccounts = (scb) o;
+    List nonVideoPreferredAccounts = (ImmutableList) o;
 
-    scc flagsBuilder = new scc();
+    ImmutableMapBuilder flagsBuilder = new ImmutableMapBuilder();
     int size = nonVideoPreferredAccounts.size();
     for (int i = 0; i < size; i++) {
       LightweightQueryResult lightweightQueryResult =
           (LightweightQueryResult) nonVideoPreferredAccounts.get(i);
       if (!lightweightQueryResult.dataId.isPresent()) {
-        sgq log = (sgq) WifiCallingIconsProviderImpl.LOG.b();
+        LogBuilder log = (LogBuilder) WifiCallingIconsProviderImpl.LOG.atSevere();
         log.X(
             "com/android/dialer/wificallingicons/impl/WifiCallingIconsConfigProviderImpl",
             "", 193, "WifiCallingIconsConfigProviderImpl.java");
@@ -37,9 +37,9 @@ final class DataIdConfigFunction implements rvx {
         } else {
           config = WifiCallingIconsConfig.DEFAULT_INSTANCE;
         }
-        flagsBuilder.b(dataId, config);
+        flagsBuilder.put(dataId, config);
       }
     }
-    return flagsBuilder.a();
+    return flagsBuilder.build();
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Processes the buffered data by the configured processor. */
-final class DataProcessorFunction implements Transform<LostDataChunk, ProcessStepResult> {
+final class DataProcessorFunction implements Function<LostDataChunk, ProcessStepResult> {
 
   private final AudioReadConfig audioReadConfig;
 

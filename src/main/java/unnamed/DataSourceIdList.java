@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DataSourceIdList extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class DataSourceIdList extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final DataSourceIdList DEFAULT_INSTANCE = new DataSourceIdList();
 
   public tpf ids = tpu.b;
 
-  public tpg values = tqo.b;
+  public ProtoList values = ProtoArrayList.EMPTY;
 
   public tpf flags = tpu.b;
 
   static {
-    tox.q(DataSourceIdList.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(DataSourceIdList.class, DEFAULT_INSTANCE);
   }
 
   private DataSourceIdList() {}
@@ -25,22 +25,22 @@ public final class DataSourceIdList extends tox implements tqg {
         {
           Object[] objects = new Object[] {"", "", ""};
           String info = "";
-          return tox.r(DEFAULT_INSTANCE, info, objects);
+          return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new DataSourceIdList();
       case 4:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          tql p = PARSER;
+          Parser p = PARSER;
           if (p == null) {
             synchronized (DataSourceIdList.class) {
               p = PARSER;
               if (p == null) {
-                p = new tot(DEFAULT_INSTANCE);
+                p = new DefaultParser(DEFAULT_INSTANCE);
                 PARSER = p;
               }
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Refreshes the annotated call log after a verification row is inserted; the future's value is
  * null.
  */
-final class DatabaseSaveStep implements Function2 {
+final class DatabaseSaveStep implements Function {
 
     private final VerificationProvisioning provisioning;
 

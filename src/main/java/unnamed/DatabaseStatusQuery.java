@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
 /** Loads spam status for a specified list of normalized numbers. */
 final class DatabaseStatusQuery implements Callable {
     private final SpamLookupDependencies dependencies;
-    private final scu numbers;
+    private final ImmutableSet numbers;
 
-    public DatabaseStatusQuery(final SpamLookupDependencies dependencies, final scu numbers) {
+    public DatabaseStatusQuery(final SpamLookupDependencies dependencies, final ImmutableSet numbers) {
         this.dependencies = dependencies;
         this.numbers = numbers;
     }
@@ -18,41 +18,41 @@ final class DatabaseStatusQuery implements Callable {
     @Override
     public final Object call() {
         final SpamLookupDependencies dependencies = this.dependencies;
-        final scu numbers = this.numbers;
+        final ImmutableSet numbers = this.numbers;
         final SpamDatabase databaseHelper = dependencies.databaseHelper;
         // Each batch gets its own classify pass and its own server and client table queries.
-        final Iterable batches = sdm.q(numbers);
-        final scc statusBuilder = sce.e();
+        final Iterable batches = Iterators.partition(numbers);
+        final ImmutableMapBuilder statusBuilder = ImmutableMap.builder();
         for (List batch : (Iterable<List>) batches) {
             final SpamNumberClassifier classifier = databaseHelper.spamListManager;
             // Must not run on the main thread; checked once per batch.
-            Checks.checkNotMainThread();
+            EntryPoints.checkBackgroundThread();
             // The country ISO is read once per batch and used for every number in it.
             final String countryIso = CountryCodes.getCountryIso(classifier.context);
-            final scc checkResultBuilder = new scc();
+            final ImmutableMapBuilder checkResultBuilder = new ImmutableMapBuilder();
             for (String number : (List<String>) batch) {
-                checkResultBuilder.b(number, classifier.classify(number, countryIso));
+                checkResultBuilder.put(number, classifier.classify(number, countryIso));
             }
-            final sce checkResults = checkResultBuilder.a();
+            final ImmutableMap checkResults = checkResultBuilder.build();
 
-            sce globalStatuses;
+            ImmutableMap globalStatuses;
             // A null cursor and an empty cursor are both logged and yield no global statuses.
             // Every number in the batch then falls back to notInList below.
             try (Cursor globalCursor = databaseHelper.queryServerSpamTable(batch)) {
                 if (globalCursor == null) {
-                    final sgq logApi = (sgq) SpamDatabase.LOGGER.b();
+                    final LogBuilder logApi = (LogBuilder) SpamDatabase.LOGGER.atSevere();
                     logApi.X("com/android/dialer/spam/inapp/SpamDatabaseUtils", "getGlobalSpamListStatus", 215,
                             "SpamDatabaseUtils.java");
                     logApi.q("null cursor returned");
-                    globalStatuses = sfe.a;
+                    globalStatuses = EmptyImmutableMap.INSTANCE;
                 } else if (!globalCursor.moveToFirst()) {
-                    final sgq logApi = (sgq) SpamDatabase.LOGGER.d();
+                    final LogBuilder logApi = (LogBuilder) SpamDatabase.LOGGER.atInfo();
                     logApi.X("com/android/dialer/spam/inapp/SpamDatabaseUtils", "getGlobalSpamListStatus", 220,
                             "SpamDatabaseUtils.java");
                     logApi.q("empty cursor returned");
-                    globalStatuses = sfe.a;
+                    globalStatuses = EmptyImmutableMap.INSTANCE;
                 } else {
-                    final scc globalBuilder = new scc();
+                    final ImmutableMapBuilder globalBuilder = new ImmutableMapBuilder();
                     final int numberColumnIndex = globalCursor.getColumnIndexOrThrow("number");
                     final int createdColumnIndex = globalCursor.getColumnIndexOrThrow("created");
                     do {
@@ -61,28 +61,28 @@ final class DatabaseStatusQuery implements Callable {
                         // status.
                         Checks.checkArgument(!globalCursor.isNull(createdColumnIndex));
                         // Any row in the server table means spam; only its created time is kept.
-                        globalBuilder.b(number, SpamListChecker.spam(globalCursor.getLong(createdColumnIndex)));
+                        globalBuilder.put(number, SpamListChecker.spam(globalCursor.getLong(createdColumnIndex)));
                     } while (globalCursor.moveToNext());
-                    globalStatuses = globalBuilder.a();
+                    globalStatuses = globalBuilder.build();
                 }
             }
 
-            sce userStatuses;
+            ImmutableMap userStatuses;
             try (Cursor userCursor = databaseHelper.queryClientSpamTable(batch)) {
                 if (userCursor == null) {
-                    final sgq logApi = (sgq) SpamDatabase.LOGGER.b();
+                    final LogBuilder logApi = (LogBuilder) SpamDatabase.LOGGER.atSevere();
                     logApi.X("com/android/dialer/spam/inapp/SpamDatabaseUtils", "getUserSpamListStatus", 254,
                             "SpamDatabaseUtils.java");
                     logApi.q("null cursor returned");
-                    userStatuses = sfe.a;
+                    userStatuses = EmptyImmutableMap.INSTANCE;
                 } else if (!userCursor.moveToFirst()) {
-                    final sgq logApi = (sgq) SpamDatabase.LOGGER.d();
+                    final LogBuilder logApi = (LogBuilder) SpamDatabase.LOGGER.atInfo();
                     logApi.X("com/android/dialer/spam/inapp/SpamDatabaseUtils", "getUserSpamListStatus", 259,
                             "SpamDatabaseUtils.java");
                     logApi.q("empty cursor returned");
-                    userStatuses = sfe.a;
+                    userStatuses = EmptyImmutableMap.INSTANCE;
                 } else {
-                    final scc userBuilder = new scc();
+                    final ImmutableMapBuilder userBuilder = new ImmutableMapBuilder();
                     final int numberColumnIndex = userCursor.getColumnIndexOrThrow("number");
                     final int statusColumnIndex = userCursor.getColumnIndexOrThrow("spam_status");
                     final int createdColumnIndex = userCursor.getColumnIndexOrThrow("created");
@@ -96,10 +96,10 @@ final class DatabaseStatusQuery implements Callable {
                         // the row is skipped.
                         if (spamStatus != 0) {
                             if (spamStatus != 1) {
-                                final sgq logApi = (sgq) SpamDatabase.LOGGER.b();
+                                final LogBuilder logApi = (LogBuilder) SpamDatabase.LOGGER.atSevere();
                                 logApi.X("com/android/dialer/spam/inapp/SpamDatabaseUtils", "getUserSpamListStatus",
                                         285, "SpamDatabaseUtils.java");
-                                logApi.z("Invalid user spam list status: %d", spamStatus);
+                                logApi.log("Invalid user spam list status: %d", spamStatus);
                                 // In a do-while, continue jumps to the moveToNext condition, so
                                 // the loop still advances past the invalid row.
                                 continue;
@@ -108,21 +108,21 @@ final class DatabaseStatusQuery implements Callable {
                         } else {
                             classification = SpamListChecker.notSpam(created);
                         }
-                        userBuilder.b(number, classification);
+                        userBuilder.put(number, classification);
                     } while (userCursor.moveToNext());
-                    userStatuses = userBuilder.a();
+                    userStatuses = userBuilder.build();
                 }
             }
 
             // checkResults holds every number of the batch because it was built from the same
             // list. Numbers absent from either table default to notInList.
             for (String number : (List<String>) batch) {
-                statusBuilder.b(number,
+                statusBuilder.put(number,
                         InAppSpamStatus.create((SpamCheckResult) checkResults.get(number),
                                 (Classification) globalStatuses.getOrDefault(number, SpamListChecker.notInList()),
                                 (Classification) userStatuses.getOrDefault(number, SpamListChecker.notInList())));
             }
         }
-        return statusBuilder.a();
+        return statusBuilder.build();
     }
 }

@@ -55,6 +55,6 @@ final class DeactivateAccountConsumer implements Consumer {
         }
         // Deletion runs on the component executor and the callback runs on the completing thread.
         // Errors surface only through the callback.
-        Futures2.addCallback(((VvmComponent) ComponentLocator.get(context, VvmComponent.class)).getExecutor().submit(CallableWrapper.wrap(new DeleteVoicemailsCallable(phoneAccountHandle, context))), new DeleteVoicemailsCallback(), SameThreadExecutor.INSTANCE);
+        FutureTransforms.addCallback(((VvmComponent) ComponentLocator.get(context, VvmComponent.class)).getExecutor().submit(Callables.wrapCallable(new DeleteVoicemailsCallable(phoneAccountHandle, context))), new DeleteVoicemailsCallback(), DirectExecutor.INSTANCE);
     }
 }

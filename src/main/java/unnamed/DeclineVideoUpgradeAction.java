@@ -13,7 +13,7 @@ public final class DeclineVideoUpgradeAction implements StatusBarAction {
   @Override
   public final void execute() {
     VideoNotificationController controller = this.controller;
-    sgq logBuilder = VideoNotificationController.LOGGER.d();
+    LogBuilder logBuilder = VideoNotificationController.LOGGER.atInfo();
     logBuilder.X("com/android/incallui/video/tidepods/statusbarnotification/VideoNotificationController", "declineVideoUpgradeRequest", 44, "VideoNotificationController.java");
     logBuilder.q("decline video upgrade request");
     // Logged before the reset, so the event is kept even if reset throws.

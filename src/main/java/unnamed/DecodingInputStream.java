@@ -16,8 +16,8 @@ import java.util.concurrent.TimeUnit;
  */
 public final class DecodingInputStream extends InputStream {
 
-  private static final ClassLogger LOGGER =
-      ClassLogger.forClassName("com/android/dialer/audio/decoder/DecodingInputStream");
+  private static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/audio/decoder/DecodingInputStream");
   /**
    * Each dequeue waits at most 5 ms, so one read attempt never blocks long on the codec.
    */
@@ -48,7 +48,7 @@ public final class DecodingInputStream extends InputStream {
     // Only the first track is decoded. The format below comes from that same track.
     extractor.selectTrack(0);
     MediaFormat mediaFormat = extractor.getTrackFormat(0);
-    LogCall logCall = LOGGER.atDebug();
+    LogBuilder logCall = LOGGER.atDebug();
     logCall.withLogSite(
         "com/android/dialer/audio/decoder/DecodingInputStream",
         "<init>",

@@ -61,13 +61,13 @@ public final class DefaultDirectoryContactInfo {
                 ^ ranking)
             * 1000003;
     // The proto message caches its hash code once computed.
-    tmz message = this.calleeId;
-    int calleeIdHash = message.I;
+    Codec message = this.calleeId;
+    int calleeIdHash = message.memoizedHashCode;
     // Zero means "not yet computed", so a message whose real hash is zero is recomputed on every
     // call.
     if (calleeIdHash == 0) {
-      calleeIdHash = tqn.a.b(message).c(message);
-      message.I = calleeIdHash;
+      calleeIdHash = ProtoSchemaRegistry.INSTANCE.schemaFor(message).computeHashCode(message);
+      message.memoizedHashCode = calleeIdHash;
     }
     return (hash ^ calleeIdHash) * 1000003 ^ carrierPresence;
   }

@@ -7,8 +7,8 @@ import android.provider.ContactsContract;
 // Runs three contact queries in parallel and merges their results.
 public final class DefaultDirectoryContactRetriever implements DirectoryCursorLoaderFactory {
 
-  private final ListeningExecutor2 executor;
-  public static final Logger5 LOG = Logger5.getLogger("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl");
+  private final ListeningExecutorService executor;
+  public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl");
   public final SortOrderProvider sortOrderProvider;
 
   public static final String[] PROJECTION = new String[] { "_id", "display_name", "display_name_alt", "snippet" };
@@ -22,7 +22,7 @@ public final class DefaultDirectoryContactRetriever implements DirectoryCursorLo
   public static final Uri PHONE_URI = ContactsContract.CommonDataKinds.Phone.CONTENT_URI.buildUpon().appendQueryParameter("remove_duplicate_entries", "true").build();
 
   public DefaultDirectoryContactRetriever(
-      ListeningExecutor2 executor,
+      ListeningExecutorService executor,
       SortOrderProvider sortOrderProvider) {
     this.executor = executor;
     this.sortOrderProvider = sortOrderProvider;
@@ -35,24 +35,24 @@ public final class DefaultDirectoryContactRetriever implements DirectoryCursorLo
           boolean countryDetectorResult) {
     LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     int lineNumber = 110;
-    logBuilder.setSource("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl",
+    logBuilder.withInjectedLogSite("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl",
         "query", lineNumber, "Cp2DefaultDirectoryContactRetrieverImpl.java");
-    logBuilder.log("searching for %s", LogUtil.sanitize(query));
+    logBuilder.log("searching for %s", LogUtil.redact(query));
     DialerUtils.checkNotNull(query);
 
     ListenableFuture firstFuture = executor.submit
-        (CallableWrappers.wrapCallable(
+        (Callables.wrapCallable(
         new ContactFilterCallable(context, query)));
     ListenableFuture secondFuture = executor.submit
-        (CallableWrappers.wrapCallable(
+        (Callables.wrapCallable(
         new AltNameSearchTask(context, query)));
     ListenableFuture thirdFuture = executor.submit
-        (CallableWrappers.wrapCallable(
+        (Callables.wrapCallable(
         new SnippetSearchTask(countryDetectorResult, context, query)));
 
     // The merge is cheap and runs directly on the thread that completes the last search, with no
     // extra hop.
-    return Futures2.whenAllSucceed(firstFuture, secondFuture, thirdFuture).call(
+    return FutureTransforms.whenAllSucceed(firstFuture, secondFuture, thirdFuture).call(
         new ContactMergeCallable(this,
             context,
             firstFuture,

@@ -14,10 +14,10 @@ import com.android.dialer.searchfragment.enhancedsearch.menu.PrimaryActionButton
  * Holder for one contact row with an expandable sheet. A tap toggles the sheet, and a long press
  * shows a popup menu at the touch point.
  */
-public final class DefaultDirectoryContactViewHolder extends wa
+public final class DefaultDirectoryContactViewHolder extends RecyclerViewHolder
     implements View.OnClickListener {
 
-  public static final sgt LOGGER = sgt.g("com/android/dialer/searchfragment/enhancedsearch/EnhancedCp2DefaultDirectoryContactViewHolder");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/searchfragment/enhancedsearch/EnhancedCp2DefaultDirectoryContactViewHolder");
 
     public final CallHandler rowClickListener;
     public final ExpandableSheetView sheetView;
@@ -49,7 +49,7 @@ public final class DefaultDirectoryContactViewHolder extends wa
     /**
      * Starts empty, and RowTouchListener fills it on the first touch.
      */
-    public scb menuItems = scb.c();
+    public ImmutableList menuItems = ImmutableList.of();
 
     public DefaultDirectoryContactViewHolder(
             ExpandableSheetView sheetView,

@@ -17,7 +17,7 @@ final class DefaultMappingSupplier implements Supplier {
      */
     @Override
     public final Object get() {
-        tos createBuilder = IntAndTwoStringsMessage.defaultInstance.n();
+        MessageBuilder createBuilder = IntAndTwoStringsMessage.defaultInstance.n();
         String manufacturer = Build.MANUFACTURER;
         if (createBuilder.c) {
             createBuilder.l();
@@ -30,6 +30,6 @@ final class DefaultMappingSupplier implements Supplier {
         "default_mmi_codes".getClass();
         intAndTwoStringsMessage.code |= 2;
         intAndTwoStringsMessage.value = "default_mmi_codes";
-        return (IntAndTwoStringsMessage) createBuilder.r();
+        return (IntAndTwoStringsMessage) createBuilder.build();
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DefaultMessage extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class DefaultMessage extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final DefaultMessage DEFAULT_INSTANCE = new DefaultMessage();
 
   static {
-    tox.q(DefaultMessage.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(DefaultMessage.class, DEFAULT_INSTANCE);
   }
 
   private DefaultMessage() {
     // Reads the shared defaults; the values are not kept.
     tpu firstDefault = tpu.b;
-    tqo listDefault = tqo.b;
+    ProtoArrayList listDefault = ProtoArrayList.EMPTY;
   }
 
   @Override
@@ -21,13 +21,13 @@ public final class DefaultMessage extends tox implements tqg {
       return (byte) 1;
     }
     if (methodIndex == 2) {
-      return tox.r(DEFAULT_INSTANCE, "", null);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", null);
     }
     if (methodIndex == 3) {
       return new DefaultMessage();
     }
     if (methodIndex == 4) {
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     }
     if (methodIndex == 5) {
       return DEFAULT_INSTANCE;
@@ -35,12 +35,12 @@ public final class DefaultMessage extends tox implements tqg {
     if (methodIndex != 6) {
       return null;
     }
-    tql parser = PARSER;
+    Parser parser = PARSER;
     if (parser == null) {
       synchronized (DefaultMessage.class) {
         parser = PARSER;
         if (parser == null) {
-          parser = new tot(DEFAULT_INSTANCE);
+          parser = new DefaultParser(DEFAULT_INSTANCE);
           PARSER = parser;
         }
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultOmtpEventHandler {
-    private static final sgt LOG = sgt.g("com/android/voicemail/impl/DefaultOmtpEventHandler");
+    private static final Logger5 LOG = Logger5.forClassName("com/android/voicemail/impl/DefaultOmtpEventHandler");
 
     private static void handleOtherEvent(GreetingsClient greetingsClient, ImapClient imapClient, PinEvent pinEvent) {
         switch (pinEvent.ordinal()) {
@@ -12,7 +12,7 @@ public final class DefaultOmtpEventHandler {
                 imapClient.apply();
                 return;
             default:
-                ((sgq) ((sgq) LOG.b()).V(PersistentLoggerFlags.enablePersistentLogger, true)).X("com/android/voicemail/impl/DefaultOmtpEventHandler", "handleOtherEvent", 195, "DefaultOmtpEventHandler.java").s("invalid other event %s", pinEvent);
+                ((LogBuilder) ((LogBuilder) LOG.atSevere()).with(PersistentLoggerFlags.enablePersistentLogger, true)).withInjectedLogSite("com/android/voicemail/impl/DefaultOmtpEventHandler", "handleOtherEvent", 195, "DefaultOmtpEventHandler.java").log("invalid other event %s", pinEvent);
                 return;
         }
     }
@@ -32,7 +32,7 @@ public final class DefaultOmtpEventHandler {
                 imapClient.apply();
                 return;
             default:
-                ((sgq) ((sgq) LOG.b()).V(PersistentLoggerFlags.enablePersistentLogger, true)).X("com/android/voicemail/impl/DefaultOmtpEventHandler", "handleNotificationChannelEvent", 181, "DefaultOmtpEventHandler.java").s("invalid notification channel event %s", pinEvent);
+                ((LogBuilder) ((LogBuilder) LOG.atSevere()).with(PersistentLoggerFlags.enablePersistentLogger, true)).withInjectedLogSite("com/android/voicemail/impl/DefaultOmtpEventHandler", "handleNotificationChannelEvent", 181, "DefaultOmtpEventHandler.java").log("invalid notification channel event %s", pinEvent);
                 return;
         }
     }
@@ -87,7 +87,7 @@ public final class DefaultOmtpEventHandler {
                 imapClient.apply();
                 return;
             default:
-                ((sgq) ((sgq) LOG.b()).V(PersistentLoggerFlags.enablePersistentLogger, true)).X("com/android/voicemail/impl/DefaultOmtpEventHandler", "handleDataChannelEvent", 155, "DefaultOmtpEventHandler.java").s("invalid data channel event %s", pinEvent);
+                ((LogBuilder) ((LogBuilder) LOG.atSevere()).with(PersistentLoggerFlags.enablePersistentLogger, true)).withInjectedLogSite("com/android/voicemail/impl/DefaultOmtpEventHandler", "handleDataChannelEvent", 155, "DefaultOmtpEventHandler.java").log("invalid data channel event %s", pinEvent);
                 return;
         }
     }
@@ -123,7 +123,7 @@ public final class DefaultOmtpEventHandler {
                 imapClient.apply();
                 return;
             default:
-                ((sgq) ((sgq) LOG.b()).V(PersistentLoggerFlags.enablePersistentLogger, true)).X("com/android/voicemail/impl/DefaultOmtpEventHandler", "handleConfigurationEvent", 92, "DefaultOmtpEventHandler.java").s("invalid configuration event %s", pinEvent);
+                ((LogBuilder) ((LogBuilder) LOG.atSevere()).with(PersistentLoggerFlags.enablePersistentLogger, true)).withInjectedLogSite("com/android/voicemail/impl/DefaultOmtpEventHandler", "handleConfigurationEvent", 92, "DefaultOmtpEventHandler.java").log("invalid configuration event %s", pinEvent);
                 return;
         }
     }
@@ -143,7 +143,7 @@ public final class DefaultOmtpEventHandler {
                 handleOtherEvent(greetingsClient, imapClient, pinEvent);
                 return;
             default:
-                ((sgq) ((sgq) LOG.b()).V(PersistentLoggerFlags.enablePersistentLogger, true)).X("com/android/voicemail/impl/DefaultOmtpEventHandler", "handleEvent", 53, "DefaultOmtpEventHandler.java").F("invalid event type %s for %s", pinEvent.eventType, pinEvent);
+                ((LogBuilder) ((LogBuilder) LOG.atSevere()).with(PersistentLoggerFlags.enablePersistentLogger, true)).withInjectedLogSite("com/android/voicemail/impl/DefaultOmtpEventHandler", "handleEvent", 53, "DefaultOmtpEventHandler.java").log("invalid event type %s for %s", pinEvent.eventType, pinEvent);
                 return;
         }
     }

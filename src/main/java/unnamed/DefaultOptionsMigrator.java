@@ -1,7 +1,7 @@
 package unnamed;
 
 // Fills in a default action for every caller type the user has not set yet.
-final class DefaultOptionsMigrator implements Function2 {
+final class DefaultOptionsMigrator implements Function {
 
   private final RevelioSettingsLoader loader;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class DefaultStateMapper implements ValueFunction {
-    static final ValueFunction INSTANCE = new DefaultStateMapper();
+final class DefaultStateMapper implements Function {
+    static final Function INSTANCE = new DefaultStateMapper();
 
     private DefaultStateMapper() {
     }

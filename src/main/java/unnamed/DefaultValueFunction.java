@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Ignores its input and always returns the default instance, which resets whatever was stored.
  */
-final class DefaultValueFunction implements Function2 {
-    static final Function2 DEFAULT_VALUE_FUNCTION = new DefaultValueFunction();
+final class DefaultValueFunction implements Function {
+    static final Function DEFAULT_VALUE_FUNCTION = new DefaultValueFunction();
 
     private DefaultValueFunction() {}
 

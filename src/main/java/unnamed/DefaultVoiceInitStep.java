@@ -19,8 +19,8 @@ final class DefaultVoiceInitStep implements AsyncFunction {
 	public final ListenableFuture apply(Object input) {
 		LogBuilder logBuilder;
 		
-		logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.LOGGER.atInfo();
-		logBuilder.setCallSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initializeDefaultVoice", 191, "CallScreenCoordinatorForEnUsAndJaJp.java");
+		logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.logTag.atInfo();
+		logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initializeDefaultVoice", 191, "CallScreenCoordinatorForEnUsAndJaJp.java");
 		logBuilder.log("initializeDefaultVoice");
 		
 		String voice = coordinator.voiceAudioMessageManager.getVoiceId();
@@ -32,9 +32,9 @@ final class DefaultVoiceInitStep implements AsyncFunction {
 		
 		if (!coordinator.localeProvider.getLocale().equals(locale)) {
 			localeMatch = false;
-			logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.LOGGER.atInfo();
-			logBuilder.setCallSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "hasDefaultVoiceForLanguage", 242, "CallScreenCoordinatorForEnUsAndJaJp.java");
-			logBuilder.logFormat("current voice (%s) isn't value for language to use (%s)", voice, coordinator.localeProvider.getLocale());
+			logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.logTag.atInfo();
+			logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "hasDefaultVoiceForLanguage", 242, "CallScreenCoordinatorForEnUsAndJaJp.java");
+			logBuilder.log("current voice (%s) isn't value for language to use (%s)", voice, coordinator.localeProvider.getLocale());
 			
 			// A locale mismatch clears the stored "voice set" flag, so the user's earlier choice
 			// no longer blocks the default on later runs either.
@@ -42,8 +42,8 @@ final class DefaultVoiceInitStep implements AsyncFunction {
 		}
 				
 		if (!localeMatch || !sharedPreferences.getBoolean("speak_easy_voice_set_key", false)) {
-			logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.LOGGER.atInfo();
-			logBuilder.setCallSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initializeDefaultVoice", 198, "CallScreenCoordinatorForEnUsAndJaJp.java");
+			logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.logTag.atInfo();
+			logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initializeDefaultVoice", 198, "CallScreenCoordinatorForEnUsAndJaJp.java");
 			logBuilder.log("setting default voice");
 			
 			String defaultVoice = "en-US-Wavenet-F";
@@ -68,27 +68,27 @@ final class DefaultVoiceInitStep implements AsyncFunction {
 				
 				if (voiceFound) {
 					ListenableFuture setVoiceIdFuture = coordinator.voiceAudioMessageManager.setVoiceId(defaultVoice);
-					Preconditions2.checkNotNull(setVoiceIdFuture, "CallScreenCoordinatorForEnUsAndJaJp.initializeDefaultVoice$persistentVoiceAudioMessageFileManager.setVoiceId");
+					FutureErrors.logOnFailure(setVoiceIdFuture, "CallScreenCoordinatorForEnUsAndJaJp.initializeDefaultVoice$persistentVoiceAudioMessageFileManager.setVoiceId");
 					// Returning this future makes the next step wait until the voice change
 					// completes.
 					return setVoiceIdFuture;
 				} else {
-					logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.LOGGER.atInfo();
-					logBuilder.setCallSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initializeDefaultVoice", 217, "CallScreenCoordinatorForEnUsAndJaJp.java");
+					logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.logTag.atInfo();
+					logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initializeDefaultVoice", 217, "CallScreenCoordinatorForEnUsAndJaJp.java");
 					logBuilder.log("default voice is not available");
 				}				
 			} else {
-				logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.LOGGER.atInfo();
-				logBuilder.setCallSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initializeDefaultVoice", 204, "CallScreenCoordinatorForEnUsAndJaJp.java");
+				logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.logTag.atInfo();
+				logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initializeDefaultVoice", 204, "CallScreenCoordinatorForEnUsAndJaJp.java");
 				logBuilder.log("default voice already set");
 			}
 		} else {
-			logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.LOGGER.atInfo();
-			logBuilder.setCallSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initializeDefaultVoice", 194, "CallScreenCoordinatorForEnUsAndJaJp.java");
+			logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.logTag.atInfo();
+			logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initializeDefaultVoice", 194, "CallScreenCoordinatorForEnUsAndJaJp.java");
 			logBuilder.log("user has set the voice");
 		}
 						
-		return Futures3.immediateFuture(null);
+		return Futures.immediateFuture(null);
 	}
 
 	private final CallScreenCoordinatorForEnUsAndJaJp coordinator;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Runs after voice initialization and chooses the default voice the first time settings load.
  */
-final class DefaultVoiceSetup implements Function2 {
+final class DefaultVoiceSetup implements Function {
   private final CallScreenSettingsImpl settings;
 
   public DefaultVoiceSetup(CallScreenSettingsImpl settings) {
@@ -21,7 +21,7 @@ final class DefaultVoiceSetup implements Function2 {
     Void unused = (Void) obj;
     Context context = settings.context;
     CallAvatarClient voiceProvider = settings.voiceProvider;
-    LogBuilder logBuilder = CallScreenSettingsImpl.LOGGER.d();
+    LogBuilder logBuilder = CallScreenSettingsImpl.LOGGER.atInfo();
     logBuilder.X(
         "com/android/incallui/callscreen/impl/settings/CallScreenSettingsImplCompat",
         "setUpDefaultVoice",
@@ -31,7 +31,7 @@ final class DefaultVoiceSetup implements Function2 {
     // Runs only while "speak_easy_voice_set_key" is false or missing. This step never writes that
     // key.
     if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean("speak_easy_voice_set_key", false)) {
-      LogBuilder logBuilder2 = CallScreenSettingsImpl.LOGGER.d();
+      LogBuilder logBuilder2 = CallScreenSettingsImpl.LOGGER.atInfo();
       logBuilder2.X(
           "com/android/incallui/callscreen/impl/settings/CallScreenSettingsImplCompat",
           "setUpDefaultVoice",
@@ -46,14 +46,14 @@ final class DefaultVoiceSetup implements Function2 {
           if ("en-US-Wavenet-F".equals(voices.get(i).voiceId)) {
             // The voice id change is not awaited, so this step can finish before the new id is
             // saved.
-            FutureErrors.a(
+            FutureErrors.logOnFailure(
                 voiceProvider.setVoiceId("en-US-Wavenet-F"), "Failed to set voice id.");
             // The result is always the provider, whether the voice was set, missing from the list,
             // or skipped.
             return settings.voiceProvider;
           }
         }
-        LogBuilder logBuilder3 = CallScreenSettingsImpl.LOGGER.d();
+        LogBuilder logBuilder3 = CallScreenSettingsImpl.LOGGER.atInfo();
         logBuilder3.X(
             "com/android/incallui/callscreen/impl/settings/CallScreenSettingsImplCompat",
             "setUpDefaultVoice",

@@ -4,7 +4,7 @@ package unnamed;
  * Logs event 1036 with the session's name and state when the delete returned false. The result is
  * always null.
  */
-final class DeleteAccountCallback implements Function2 {
+final class DeleteAccountCallback implements Function {
     private final FileGroupManager manager;
     private final DownloadSession session;
 

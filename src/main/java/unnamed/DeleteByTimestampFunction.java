@@ -13,6 +13,6 @@ final class DeleteByTimestampFunction implements AsyncFunction {
         CallingNetworksRecord record = (CallingNetworksRecord) obj;
         CallingNetworksStorage storage = dataSource.storage;
         Long timestamp = record.timestamp;
-        return storage.database.a().e(rrl.l(new QueryCallingNetworksSinceFn(timestamp)), storage.executor);
+        return storage.database.a().e(Callables.wrapAsyncFunction(new QueryCallingNetworksSinceFn(timestamp)), storage.executor);
     }
 }

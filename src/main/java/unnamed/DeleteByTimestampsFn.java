@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class DeleteByTimestampsFn
-    implements sqc {
+    implements AsyncFunction {
   private final CallerIdFeedbackDatabase database;
 
   public DeleteByTimestampsFn(CallerIdFeedbackDatabase database) {
@@ -13,17 +13,17 @@ public final class DeleteByTimestampsFn
   }
 
   @Override
-  public final sss a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     CallerIdFeedbackDatabase db = database;
-    sbu entryCreationTimes = (scb) obj;
+    ImmutableCollection entryCreationTimes = (ImmutableList) obj;
     if (entryCreationTimes.isEmpty()) {
-      sgq logApi = (sgq) CallerIdFeedbackDatabase.LOGGER.d();
+      LogBuilder logApi = (LogBuilder) CallerIdFeedbackDatabase.LOGGER.atInfo();
       logApi.X("com/android/dialer/calleridfeedback/impl/database/CallerIdFeedbackDatabase", "deleteAllMatching", 334, "CallerIdFeedbackDatabase.java");
       logApi.q("feedbackCreationTimestamp list empty");
-      return ssp.a;
+      return ImmediateFuture.NULL;
     }
     ArrayList futures = new ArrayList();
-    for (List bucket : (Iterable<List>) sdm.q(entryCreationTimes)) {
+    for (List bucket : (Iterable<List>) Iterators.partition(entryCreationTimes)) {
       qfi SQL = qfi.a("caller_id_feedback");
       SQL.c("feedback_creation_time_millis IN (?");
       Iterator iterator = bucket.iterator();
@@ -37,6 +37,6 @@ public final class DeleteByTimestampsFn
       SQL.c(")");
       futures.add(db.table.b(new DeleteClauseFn(SQL)));
     }
-    return rsm.n(futures).b(EmptyResultCallable.INSTANCE, db.executor);
+    return FutureTransforms.whenAllSucceed(futures).call(EmptyResultCallable.INSTANCE, db.executor);
   }
 }

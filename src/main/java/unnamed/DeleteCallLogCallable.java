@@ -23,7 +23,7 @@ final class DeleteCallLogCallable implements Callable {
         CallLogEntryList CallLogEntryList = entryList;
         VoicemailSelectionBuilder builder = VoicemailSelection.builder();
         SelectionColumn selectionColumn = VoicemailSelection.column("");
-        rwk.b(CallLogEntryList.entries.size() > 0, "call details list is empty");
+        Checks.checkArgument(CallLogEntryList.entries.size() > 0, "call details list is empty");
         List listOfLong = new ArrayList(CallLogEntryList.entries.size());
         Iterator iterator = CallLogEntryList.entries.iterator();
         for (; iterator.hasNext(); ) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DeleteCallScreenTranscriptsFunction implements sqc {
+final class DeleteCallScreenTranscriptsFunction implements AsyncFunction {
     private final CallsDeleter CallsDeleter;
 
     public DeleteCallScreenTranscriptsFunction(CallsDeleter CallsDeleter) {
@@ -8,20 +8,20 @@ final class DeleteCallScreenTranscriptsFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CallsDeleter CallsDeleter = this.CallsDeleter;
-        scb immutableList = (scb) obj;
-        sss ListenableFuture;
+        ImmutableList immutableList = (ImmutableList) obj;
+        ListenableFuture ListenableFuture;
         if (immutableList.isEmpty()) {
-            sgq api = CallsDeleter.LOG.d();
+            LogBuilder api = CallsDeleter.LOG.atInfo();
             api.X("com/android/dialer/calldetails/CallsDeleter", "", 130, "CallsDeleter.java");
             api.q("no call screen transcripts to delete");
-            ListenableFuture = ssn.c(null);
+            ListenableFuture = Futures.immediateFuture(null);
         } else {
-            rwk.k(CallsDeleter.callScreenDataLoader.isPresent(), "call screen data loader not present");
-            sgq api2 = CallsDeleter.LOG.d();
+            Checks.checkState(CallsDeleter.callScreenDataLoader.isPresent(), "call screen data loader not present");
+            LogBuilder api2 = CallsDeleter.LOG.atInfo();
             api2.X("com/android/dialer/calldetails/CallsDeleter", "", 135, "CallsDeleter.java");
-            api2.z("deleting %d transcripts", immutableList.size());
+            api2.log("deleting %d transcripts", immutableList.size());
             ListenableFuture = ((RecordingTtsService) CallsDeleter.callScreenDataLoader.get()).deleteTranscripts(immutableList);
         }
         return ListenableFuture;

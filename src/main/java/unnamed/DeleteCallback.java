@@ -9,8 +9,8 @@ final class DeleteCallback implements ResultCallback4 {
 
     @Override
     public final void onFailure(Object void0, Throwable throwable) {
-        sgq logSite = (sgq) CallDetailsFragmentPeer.LOG.b();
-        logSite.W(throwable);
+        LogBuilder logSite = (LogBuilder) CallDetailsFragmentPeer.LOG.atSevere();
+        logSite.withCause(throwable);
         logSite.X("com/android/dialer/calldetails/CallDetailsFragmentPeer$DeleteCallback", "onFailure", 291, "CallDetailsFragmentPeer.java");
         logSite.q("Failed to delete calls.");
     }

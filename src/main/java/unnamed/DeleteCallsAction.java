@@ -20,13 +20,13 @@ final class DeleteCallsAction implements EventHandler {
         if (CallLogEntryList == null) CallLogEntryList = CallLogEntryList.DEFAULT_INSTANCE;
         CallsDeleter CallsDeleter2 = CallsDeleter;
         CallLogEntryList CallLogEntryList2 = CallLogEntryList;
-        sss ListenableFuture = Futures2.whenAllComplete(CallsDeleter2.lightweightExecutor.submit(Tracing.propagate(new DeleteCallLogCallable(CallsDeleter2, CallLogEntryList2))),
+        ListenableFuture ListenableFuture = FutureTransforms.whenAllComplete(CallsDeleter2.lightweightExecutor.submit(Callables.wrapCallable(new DeleteCallLogCallable(CallsDeleter2, CallLogEntryList2))),
             ChainedFuture.from(
-                    CallsDeleter2.backgroundExecutor.submit(Tracing.propagate(new CollectCallScreenIdsCallable(CallLogEntryList2)))).transformAsync(new DeleteCallScreenTranscriptsFunction(CallsDeleter2), srh.INSTANCE),
+                    CallsDeleter2.backgroundExecutor.submit(Callables.wrapCallable(new CollectCallScreenIdsCallable(CallLogEntryList2)))).transformAsync(new DeleteCallScreenTranscriptsFunction(CallsDeleter2), DirectExecutor.INSTANCE),
             ChainedFuture.from(
-                    CallsDeleter2.backgroundExecutor.submit(Tracing.propagate(new CollectRttTranscriptsCallable(CallLogEntryList2)))).transformAsync(new DeleteRttTranscriptsFunction(CallsDeleter2), srh.INSTANCE)).call(
-                            Tracing.propagate(EmptyCallable2.INSTANCE), srh.INSTANCE);
-        FutureErrors.watch(ListenableFuture);
+                    CallsDeleter2.backgroundExecutor.submit(Callables.wrapCallable(new CollectRttTranscriptsCallable(CallLogEntryList2)))).transformAsync(new DeleteRttTranscriptsFunction(CallsDeleter2), DirectExecutor.INSTANCE)).call(
+                            Callables.wrapCallable(EmptyCallable2.INSTANCE), DirectExecutor.INSTANCE);
+        FutureErrors.logOnFailure(ListenableFuture);
         AsyncTaskRunner.listen(AsyncTaskRequest.of(ListenableFuture), CallDetailsFragmentPeer.deleteCallback);
         return EventResult.HANDLED;
     }

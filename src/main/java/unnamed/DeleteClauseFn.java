@@ -11,7 +11,7 @@ final class DeleteClauseFn
   @Override
   public final void a(qfo sink) {
     qfi builder = this.builder;
-    sgt logger = CallerIdFeedbackDatabase.LOGGER;
+    Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     sink.d(builder.b());
   }
 }

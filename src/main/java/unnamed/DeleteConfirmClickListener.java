@@ -18,17 +18,17 @@ final class DeleteConfirmClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        sgq logBuilder = (sgq) CallLogAdapter.LOG.d();
+        LogBuilder logBuilder = (LogBuilder) CallLogAdapter.LOG.atInfo();
         logBuilder.X("com/android/dialer/app/calllog/CallLogAdapter$4", "onClick", 283, "CallLogAdapter.java");
-        logBuilder.s("onClick, these items to delete %s", this.selectedUris);
+        logBuilder.log("onClick, these items to delete %s", this.selectedUris);
         CallLogAdapter callLogAdapter = this.callLogAdapter;
         SparseArray sparseArray = this.selectedUris;
         for (int i = 0; i < sparseArray.size(); i++) {
             // Values are uri strings, parsed one by one.
             String str = (String) sparseArray.get(sparseArray.keyAt(i));
-            sgq itemLogBuilder = (sgq) CallLogAdapter.LOG.d();
+            LogBuilder itemLogBuilder = (LogBuilder) CallLogAdapter.LOG.atInfo();
             itemLogBuilder.X("com/android/dialer/app/calllog/CallLogAdapter", "deleteSelectedItems", 323, "CallLogAdapter.java");
-            itemLogBuilder.s("deleting uri: %s", str);
+            itemLogBuilder.log("deleting uri: %s", str);
             CallLogUtils.deleteUri(callLogAdapter.activity, Uri.parse(str), null);
         }
         // The action mode finishes only after every delete call has been made.

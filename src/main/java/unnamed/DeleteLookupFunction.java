@@ -19,12 +19,12 @@ final class DeleteLookupFunction implements AsyncFunction {
       ListenableFuture timestamps = this.timestampFuture;
       input = (Void)input;
       CallRecordingStore store = source.database;
-      ImmutableCollection callTimestamps = (ImmutableList)FutureUtils.getDone(timestamps);
+      ImmutableCollection callTimestamps = (ImmutableList)Futures.getDone(timestamps);
       ListenableFuture result;
       if (callTimestamps.isEmpty()) {
-         result = ImmediateFuture.EMPTY;
+         result = ImmediateFuture.NULL;
       } else {
-         Iterable partitions = Partitioning.partitionOf(callTimestamps);
+         Iterable partitions = Iterators.partition(callTimestamps);
          List deletes = new ArrayList<>();
 
          for (List partition : (Iterable<List>)partitions) {
@@ -40,10 +40,10 @@ final class DeleteLookupFunction implements AsyncFunction {
             }
 
             query.append(")");
-            deletes.add(store.database.getService().submit(Tracing.fromFunction(new WriteCallRecordingInfoFunction(query)), store.writeExecutor));
+            deletes.add(store.database.getService().submit(Callables.wrapAsyncFunction(new WriteCallRecordingInfoFunction(query)), store.writeExecutor));
          }
 
-         result = ChainedFutures.combineAll(deletes).call(Tracing.toCallable(DeletesDoneCallable.INSTANCE), store.readExecutor);
+         result = FutureTransforms.whenAllSucceed(deletes).call(Callables.wrapCallable(DeletesDoneCallable.INSTANCE), store.readExecutor);
       }
 
       return result;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Logs the outcome of deleting old caller IDs and saves the timestamp on success.
 public final class DeleteOldEntriesCallback
-    implements sry {
+    implements FutureCallback {
   final CallerIdFeedbackDatabase database;
   final long timestampMillis;
 
@@ -12,20 +12,20 @@ public final class DeleteOldEntriesCallback
   }
 
   @Override
-  public final void a(Throwable t) {
-    sgq logApi = (sgq) CallerIdFeedbackDatabase.LOGGER.b();
-    logApi.W(t);
+  public final void onFailure(Throwable t) {
+    LogBuilder logApi = (LogBuilder) CallerIdFeedbackDatabase.LOGGER.atSevere();
+    logApi.withCause(t);
     logApi.X("com/android/dialer/calleridfeedback/impl/database/CallerIdFeedbackDatabase$1", "onFailure", 289, "CallerIdFeedbackDatabase.java");
     logApi.q("Could not delete caller IDs.");
   }
 
   @Override
-  public final void b(Object result) {
+  public final void onSuccess(Object result) {
     Void aVoid = (Void) result;
-    sgq logApi = (sgq) CallerIdFeedbackDatabase.LOGGER.d();
+    LogBuilder logApi = (LogBuilder) CallerIdFeedbackDatabase.LOGGER.atInfo();
     logApi.X("com/android/dialer/calleridfeedback/impl/database/CallerIdFeedbackDatabase$1", "onSuccess", 276, "CallerIdFeedbackDatabase.java");
     logApi.q("Deleted old caller IDs.");
     long timeStamp = timestampMillis;
-    qwp.a(database.preferences.c(new SetLastDeletedFn(timeStamp), database.executor), "Failed to save last database updated timestamp.");
+    FutureErrors.logOnFailure(database.preferences.c(new SetLastDeletedFn(timeStamp), database.executor), "Failed to save last database updated timestamp.");
   }
 }

@@ -19,15 +19,15 @@ public final class DeletePacksTask implements Callable {
   public final Object call() {
     Superpacks manager = this.manager;
     Collection packs = this.packs;
-    shn debug = (shn) SuperpacksLogger.logger.d();
+    LogBuilder debug = (LogBuilder) SuperpacksLogger.logger.atInfo();
     debug.X("com/google/android/libraries/micore/superpacks/Superpacks", "lambda$deletePacks$18", 982, "Superpacks.java");
-    debug.s("Deleting packs: %s", TextUtil.join(packs, DescribePacks.INSTANCE));
+    debug.log("Deleting packs: %s", TextUtil.join(packs, DescribePacks.INSTANCE));
     manager.checkInitialized();
     Iterator it = packs.iterator();
     while ( it.hasNext() ) {
       PackFileKey pack = (PackFileKey) it.next();
       FileManager fileManager = manager.fileManager;
-      shr unusedTag = SuperpacksLogger.logger;
+      Logger5 unusedTag = SuperpacksLogger.logger;
       File dir = fileManager.getPackDirectory(pack.getName());
       // A missing directory is skipped. listFiles returns null on an I/O error, hence the null
       // check.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs event 1036, without group details, when the delete returned false; returns null.
  */
-final class DeleteResultCallback implements Function2 {
+final class DeleteResultCallback implements Function {
     private final FileGroupManager manager;
 
     public DeleteResultCallback(FileGroupManager manager) {

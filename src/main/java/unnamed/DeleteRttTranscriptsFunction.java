@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DeleteRttTranscriptsFunction implements sqc {
+final class DeleteRttTranscriptsFunction implements AsyncFunction {
     private final CallsDeleter CallsDeleter;
 
     public DeleteRttTranscriptsFunction(CallsDeleter CallsDeleter) {
@@ -8,19 +8,19 @@ final class DeleteRttTranscriptsFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CallsDeleter CallsDeleter = this.CallsDeleter;
-        scb immutableList = (scb) obj;
-        sss ListenableFuture;
+        ImmutableList immutableList = (ImmutableList) obj;
+        ListenableFuture ListenableFuture;
         if (immutableList.isEmpty()) {
-            sgq api = CallsDeleter.LOG.d();
+            LogBuilder api = CallsDeleter.LOG.atInfo();
             api.X("com/android/dialer/calldetails/CallsDeleter", "", 104, "CallsDeleter.java");
             api.q("no RTT transcripts to delete");
-            ListenableFuture = ssn.c(null);
+            ListenableFuture = Futures.immediateFuture(null);
         } else {
-            sgq api2 = CallsDeleter.LOG.d();
+            LogBuilder api2 = CallsDeleter.LOG.atInfo();
             api2.X("com/android/dialer/calldetails/CallsDeleter", "", 107, "CallsDeleter.java");
-            api2.z("deleting %d transcripts", immutableList.size());
+            api2.log("deleting %d transcripts", immutableList.size());
             ListenableFuture = CallsDeleter.transcriptDeleter.delete(CallsDeleter.context, immutableList);
         }
         return ListenableFuture;

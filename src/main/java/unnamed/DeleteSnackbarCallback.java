@@ -9,7 +9,7 @@ import java.util.Optional;
  * Defers deletion until the snackbar is dismissed. onShown hides the rows from view, and
  * onDismissed either restores them on undo or deletes them for real.
  */
-final class DeleteSnackbarCallback extends Futures2 {
+final class DeleteSnackbarCallback extends SnackbarCallback {
     final CallLogItemDeleteRequestReceiver receiver;
     final CallLogUiContent coalescedRows;
     final DeleteCallContext deleteContext;
@@ -27,14 +27,14 @@ final class DeleteSnackbarCallback extends Futures2 {
 
     @Override
     public final void onShown(Object obj) {
-        qph snackbar = (qph) obj;
+        Snackbar snackbar = (Snackbar) obj;
         CallLogFragmentPeer callLogFragmentPeer = this.receiver.peer;
-        Logger logger = CallLogFragmentPeer.LOGGER;
+        Logger5 logger = CallLogFragmentPeer.LOGGER;
         // showingEmptyState serves as the undo flag: it is cleared here and set by
         // UndoClickListener. blocked stays true until dismissal.
         callLogFragmentPeer.showingEmptyState = false;
         callLogFragmentPeer.blocked = true;
-        MessageBuilder rowsBuilder = RealtimeRowList.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder rowsBuilder = RealtimeRowList.DEFAULT_INSTANCE.newBuilder();
         // In case 2 (delete everything) no rows are copied, so the list shown is empty.
         if (this.deleteContext.memoizedHashCode != 2) {
             // Hide the row pending deletion while the snackbar is shown.
@@ -61,7 +61,7 @@ final class DeleteSnackbarCallback extends Futures2 {
 
     @Override
     public final void onDismissed(Object obj, int i) {
-        qph snackbar = (qph) obj;
+        Snackbar snackbar = (Snackbar) obj;
         // Later dismiss callbacks are ignored, so deletion is never started twice.
         if (!this.dismissed) {
             this.dismissed = true;
@@ -97,7 +97,7 @@ final class DeleteSnackbarCallback extends Futures2 {
                 }
                 // This is started without waiting. The transcript deletions below run alongside
                 // it, not after it.
-                callLogFragmentPeer2.missedCallsLoader.listen(context2, callLogFragmentPeer2.backgroundExecutor.submit(rrl.f(new DeleteCallLogItemsCallable(arrayList, context2, realtimeRow))), new UserDeletedCallLogConsumer(callLogItemDeleteRequestReceiver), CallLogItemDeleteErrorRethrower.INSTANCE);
+                callLogFragmentPeer2.missedCallsLoader.listen(context2, callLogFragmentPeer2.backgroundExecutor.submit(Callables.wrapCallable(new DeleteCallLogItemsCallable(arrayList, context2, realtimeRow))), new UserDeletedCallLogConsumer(callLogItemDeleteRequestReceiver), CallLogItemDeleteErrorRethrower.INSTANCE);
                 DeleteCallContext deleteCallContext2 = this.deleteContext;
                 RealtimeRow realtimeRow2 = deleteCallContext2.memoizedHashCode == 3 ? (RealtimeRow) deleteCallContext2.expandedInfo : RealtimeRow.DEFAULT_INSTANCE;
                 DataSourceIdList dataSourceIdList = realtimeRow2.idList;
@@ -105,7 +105,7 @@ final class DeleteSnackbarCallback extends Futures2 {
                     dataSourceIdList = DataSourceIdList.DEFAULT_INSTANCE;
                 }
                 // Both transcript kinds are deleted using the same ids, taken from idList.values.
-                scb transcriptIds = scb.u(dataSourceIdList.values);
+                ImmutableList transcriptIds = ImmutableList.copyOf(dataSourceIdList.values);
                 CallLogItemDeleteRequestReceiver callLogItemDeleteRequestReceiver2 = this.receiver;
                 Context context3 = this.context;
                 if (transcriptIds.isEmpty()) {
@@ -138,7 +138,7 @@ final class DeleteSnackbarCallback extends Futures2 {
             }
             // The recorder's deleteAll and the provider delete are combined into one future. A
             // failure of that future goes to CallLogDeleteErrorRethrower.
-            callLogFragmentPeer2.allCallsLoader.listen(context2, Futures3.allAsList(callLogFragmentPeer2.callLogRecorder.deleteAll(), callLogFragmentPeer2.backgroundExecutor.submit(rrl.f(new DeleteAllCallLogCallable(context2)))), NoOpListConsumer.INSTANCE, CallLogDeleteErrorRethrower.INSTANCE);
+            callLogFragmentPeer2.allCallsLoader.listen(context2, Futures.allAsList(callLogFragmentPeer2.callLogRecorder.deleteAll(), callLogFragmentPeer2.backgroundExecutor.submit(Callables.wrapCallable(new DeleteAllCallLogCallable(context2)))), NoOpListConsumer.INSTANCE, CallLogDeleteErrorRethrower.INSTANCE);
         }
     }
 }

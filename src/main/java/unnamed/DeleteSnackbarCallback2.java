@@ -23,11 +23,11 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
   /**
    * Transcripts tied to the deleted call, removed together with it. Either set may be empty.
    */
-  final scb callScreenTranscripts;
-  final scb rttTranscripts;
+  final ImmutableList callScreenTranscripts;
+  final ImmutableList rttTranscripts;
 
   public DeleteSnackbarCallback2(ConversationHistoryCallDetailsActivityPeer conversationHistoryCallDetailsActivityPeer, CallLogEntryList details, long callLogId,
-      scb callScreenTranscripts, scb rttTranscripts) {
+      ImmutableList callScreenTranscripts, ImmutableList rttTranscripts) {
     this.peer = conversationHistoryCallDetailsActivityPeer;
     this.details = details;
     this.callLogId = callLogId;
@@ -43,7 +43,7 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
     // Resets the undo flag. UndoDeleteClickListener sets it to true again.
     peer.isDataLoaded = false;
     // Update local copy of displayed call details
-    tos displayMode = CallLogEntryList.DEFAULT_INSTANCE.n();
+    MessageBuilder displayMode = CallLogEntryList.DEFAULT_INSTANCE.n();
     for (CallLogEntry call : (Iterable<CallLogEntry>) details.calls) {
       if (call.id != callLogId) {
         displayMode.z(call);
@@ -51,21 +51,21 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
     }
     // Without an adapter nothing is stored, and displayMode keeps the full list.
     if (peer.adapter != null) {
-      peer.displayMode = (CallLogEntryList) displayMode.r();
-      peer.adapter.updateData((CallLogEntryList) displayMode.r());
+      peer.displayMode = (CallLogEntryList) displayMode.build();
+      peer.adapter.updateData((CallLogEntryList) displayMode.build());
     }
   }
 
   @Override
   public void onDismissed(Object shownSnackbar, int event) {
-    DialerSnackbar snackbar = (DialerSnackbar) shownSnackbar;
-    sgq logger = (sgq) ConversationHistoryCallDetailsActivityPeer.LOGGER.d();
+    Snackbar snackbar = (Snackbar) shownSnackbar;
+    LogBuilder logger = (LogBuilder) ConversationHistoryCallDetailsActivityPeer.LOGGER.atInfo();
     logger.X(
         "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer$1",
         "onDismissed",
         547,
         "ConversationHistoryCallDetailsActivityPeer.java");
-    logger.s("onDismissed with snackBarUndoTriggered=%b", peer.isDataLoaded);
+    logger.log("onDismissed with snackBarUndoTriggered=%b", peer.isDataLoaded);
     // If snackbar is not followed by another snackbar, resume data and ui updates.
     if (!"tag_has_following_snackbar_to_show"
         .equals(snackbar.view.getTag(R.id.tag_has_following_snackbar_to_show))) {
@@ -87,15 +87,15 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
     // RTT deletes are each started.
     peer.analytics.logEvent(DialerEventType.USER_DELETED_CALL_LOG_ITEM);
 
-    ArrayList ids = sel.i(new String[] {String.valueOf(callLogId)});
+    ArrayList ids = Objects2.newArrayList(new String[] {String.valueOf(callLogId)});
     AccessibilityAnnouncementListener announcementListener = new AccessibilityAnnouncementListener(this);
     SelectionBuilder selectionBuilder = VoicemailSelection.builder();
     // The id is matched with an IN clause on _id, so only that call log row is deleted.
     selectionBuilder.and(VoicemailSelection.column("_id").in(ids));
     VoicemailSelection selection = selectionBuilder.build();
-    sss logDeleteFuture =
+    ListenableFuture logDeleteFuture =
         peer.executor.submit(
-            CallableWrappers.wrap(new CallLogDeleteCallable(peer, selection)));
+            Callables.wrapCallable(new CallLogDeleteCallable(peer, selection)));
 
     // A failure reaches CallHistoryDeleteFailureHandler, which throws AssertionError.
     CallbackRegistrar.create(peer.activity.co(), "Delete call history")
@@ -107,7 +107,7 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
 
     // Delete the Call Screen transcripts of the deleted call.
     if (callScreenTranscripts.isEmpty()) {
-      sgq screenLogger = (sgq) ConversationHistoryCallDetailsActivityPeer.LOGGER.d();
+      LogBuilder screenLogger = (LogBuilder) ConversationHistoryCallDetailsActivityPeer.LOGGER.atInfo();
       screenLogger.X(
           "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer",
           "deleteCallScreenTranscripts",
@@ -115,13 +115,13 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
           "ConversationHistoryCallDetailsActivityPeer.java");
       screenLogger.q("no speak easy transcripts to delete");
     } else {
-      sgq screenLogger = (sgq) ConversationHistoryCallDetailsActivityPeer.LOGGER.d();
+      LogBuilder screenLogger = (LogBuilder) ConversationHistoryCallDetailsActivityPeer.LOGGER.atInfo();
       screenLogger.X(
           "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer",
           "deleteCallScreenTranscripts",
           672,
           "ConversationHistoryCallDetailsActivityPeer.java");
-      screenLogger.z("deleting %d transcripts", callScreenTranscripts.size());
+      screenLogger.log("deleting %d transcripts", callScreenTranscripts.size());
       // Started without waiting for the call log delete to finish.
       CallbackRegistrar.create(peer.activity.co(), "Delete Call Screen transcript")
           .register(
@@ -134,7 +134,7 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
 
     // Delete the RTT transcripts of the deleted call.
     if (rttTranscripts.isEmpty()) {
-      sgq rttLogger = (sgq) ConversationHistoryCallDetailsActivityPeer.LOGGER.d();
+      LogBuilder rttLogger = (LogBuilder) ConversationHistoryCallDetailsActivityPeer.LOGGER.atInfo();
       rttLogger.X(
           "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer",
           "deleteRttranscripts",
@@ -143,13 +143,13 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
       rttLogger.q("no RTT transcripts to delete");
       return;
     }
-    sgq rttLogger = (sgq) ConversationHistoryCallDetailsActivityPeer.LOGGER.d();
+    LogBuilder rttLogger = (LogBuilder) ConversationHistoryCallDetailsActivityPeer.LOGGER.atInfo();
     rttLogger.X(
         "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer",
         "deleteRttranscripts",
         654,
         "ConversationHistoryCallDetailsActivityPeer.java");
-    rttLogger.z("deleting %d transcripts", rttTranscripts.size());
+    rttLogger.log("deleting %d transcripts", rttTranscripts.size());
     CallbackRegistrar rttRegistrar = CallbackRegistrar.create(peer.activity.co(), "Delete RTT transcript");
     ConversationHistoryCallDetailsActivity activity = peer.activity;
     // Unlike the Call Screen store, the RTT store takes the activity when deleting.

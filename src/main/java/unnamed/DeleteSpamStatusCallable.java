@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
  */
 public final class DeleteSpamStatusCallable implements Callable<Void> {
     private final GcoreSpam spam;
-    private final scb keys;
+    private final ImmutableList keys;
 
-    public DeleteSpamStatusCallable(GcoreSpam spam, scb keys) {
+    public DeleteSpamStatusCallable(GcoreSpam spam, ImmutableList keys) {
         this.spam = spam;
         this.keys = keys;
     }
@@ -18,9 +18,9 @@ public final class DeleteSpamStatusCallable implements Callable<Void> {
     @Override
     public Void call() {
         GcoreSpam spam = this.spam;
-        scb keys = this.keys;
+        ImmutableList keys = this.keys;
         int delete = spam.store.delete(keys);
-        LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atFine();
+        LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atDebug();
         logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam", "lambda$batchDeleteCallSpamStatus$1", 196, "GcoreSpam.java");
         logBuilder.log("deleted %d rows", delete);
         return null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class DeleteUriFunction implements sqc {
+public final class DeleteUriFunction implements AsyncFunction {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
     private final Uri voicemailUri;
 
@@ -16,7 +16,7 @@ public final class DeleteUriFunction implements sqc {
      * returns that result.
      */
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         return this.voicemailDataServiceImpl.deleteVoicemail(this.voicemailUri);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-final class DeleteUriOnVoidFunction implements sqc {
+final class DeleteUriOnVoidFunction implements AsyncFunction {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
     private final Uri voicemailUri;
 
@@ -15,7 +15,7 @@ final class DeleteUriOnVoidFunction implements sqc {
      * Ignores the incoming value. Calls removeVoicemail, not deleteVoicemail, on the captured uri.
      */
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         return this.voicemailDataServiceImpl.removeVoicemail(this.voicemailUri);
     }
 }

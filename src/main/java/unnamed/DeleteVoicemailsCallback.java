@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports the result of the voicemail deletion. The success value is ignored.
  */
-final class DeleteVoicemailsCallback implements FutureResultCallback {
+final class DeleteVoicemailsCallback implements FutureCallback {
     public DeleteVoicemailsCallback() {
     }
 

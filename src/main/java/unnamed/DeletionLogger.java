@@ -11,7 +11,7 @@ public final class DeletionLogger implements Runnable {
 
     @Override
     public final void run() {
-        sgq logBuilder = (sgq) VoicemailDataServiceImpl.logger.d();
+        LogBuilder logBuilder = (LogBuilder) VoicemailDataServiceImpl.logger.atInfo();
         logBuilder.X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailDataServiceImpl",
                 "lambda$deleteVoicemailWithDelay$6", 260, "VoicemailDataServiceImpl.java");
         logBuilder.q("starting deletion");

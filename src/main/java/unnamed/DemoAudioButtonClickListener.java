@@ -26,7 +26,7 @@ final class DemoAudioButtonClickListener implements View.OnClickListener {
               .getDemoComponent(fragment2.requireContext())
               .getAudioFetcher();
         String voiceAudioMessage = page2.voiceAudioMessage;
-        sss audioFileFuture;
+        ListenableFuture audioFileFuture;
         // Without settings, the future completes with null, which the playback callback logs as a
         // null file and ignores.
         if (!audioFetcher.callScreenSettings.isPresent()) {
@@ -34,7 +34,7 @@ final class DemoAudioButtonClickListener implements View.OnClickListener {
             logBuilder.withLogSite("com/android/incallui/callscreen/impl/demo/CallScreenDemoAudioFileFetcher", "fetch", 32,
                     "CallScreenDemoAudioFileFetcher.java");
             logBuilder.log("callScreenSettings not present");
-            audioFileFuture = Futures3.immediateFuture(null);
+            audioFileFuture = Futures.immediateFuture(null);
         } else {
             audioFileFuture = ChainedFuture.from(
                     ((CallScreenSettings) audioFetcher.callScreenSettings.get()).getVoiceAudioMessageFileManager())

@@ -20,10 +20,10 @@ final class DemoAudioFetchErrorCallback implements FailureCallback {
     public final void onFailure(Throwable err) {
         Fragment2 doShowErrorMessage = fragment;
         CallScreenDemoUiConfig page2 = page;
-        LogBuilder logBuilder = (LogBuilder) CallScreenDemoFragment.LOGGER.atError();
+        LogBuilder logBuilder = (LogBuilder) CallScreenDemoFragment.LOGGER.atSevere();
         logBuilder.withLogSite("com/android/incallui/callscreen/impl/demo/CallScreenDemoFragment",
                 "lambda$configureAudioDemoButton$0", 152, "CallScreenDemoFragment.java");
-        logBuilder.logWithArg("Unable to fetch audio: %s", page2.voiceAudioMessage);
+        logBuilder.log("Unable to fetch audio: %s", page2.voiceAudioMessage);
         Toast.makeText(doShowErrorMessage.requireContext(), R.string.callscreen_demo_voice_demo_fetch_error, 1)
                 .show();
     }

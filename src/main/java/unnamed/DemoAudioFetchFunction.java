@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Fetches the demo audio file from the voice audio message file manager. */
-final class DemoAudioFetchFunction implements sqc {
+final class DemoAudioFetchFunction implements AsyncFunction {
 
     private final String fileName;
 
@@ -10,13 +10,13 @@ final class DemoAudioFetchFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object fileName) {
+    public final ListenableFuture apply(Object fileName) {
         String str = this.fileName;
         CallAvatarClient voiceMessageSettingsGlobalManager = (CallAvatarClient) fileName;
         if (voiceMessageSettingsGlobalManager != null) {
             return voiceMessageSettingsGlobalManager.stopAudioFile(str);
         } else {
-            RevelioDemoAudioFileFetcher.LOGGER.c().X("com/android/dialer/revelio/impl/demo/RevelioDemoAudioFileFetcher", "lambda$fetch$0", 42, "RevelioDemoAudioFileFetcher.java").q("voiceAudioMessageFileManager is null");
+            RevelioDemoAudioFileFetcher.LOGGER.atWarning().X("com/android/dialer/revelio/impl/demo/RevelioDemoAudioFileFetcher", "lambda$fetch$0", 42, "RevelioDemoAudioFileFetcher.java").q("voiceAudioMessageFileManager is null");
             return null;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Chained step that receives the file manager and asks it for the audio of one demo message.
  */
-final class DemoAudioFileFetchFunction implements sqc {
+final class DemoAudioFileFetchFunction implements AsyncFunction {
 
   private final String fileName;
 
@@ -12,7 +12,7 @@ final class DemoAudioFileFetchFunction implements sqc {
   }
 
   @Override
-  public final sss a(Object object) {
+  public final ListenableFuture apply(Object object) {
     String filename = fileName;
     CallAvatarClient voiceAudioMessageFileManager = (CallAvatarClient) object;
     // A null manager is logged as a warning and yields null instead of a future.

@@ -59,10 +59,10 @@ final class DemoAudioPlaybackCallback implements SuccessCallback {
             fragment2.mediaPlayer.prepare();
             fragment2.mediaPlayer.start();
         } catch (IOException e) {
-            LogBuilder logBuilder6 = (LogBuilder) CallScreenDemoFragment.LOGGER.atError();
+            LogBuilder logBuilder6 = (LogBuilder) CallScreenDemoFragment.LOGGER.atSevere();
             logBuilder6.withLogSite("com/android/incallui/callscreen/impl/demo/CallScreenDemoFragment", "startPlayingDemoAudio", 116,
                     "CallScreenDemoFragment.java");
-            logBuilder6.logWithArg("Unable to play audio: %s", file.getName());
+            logBuilder6.log("Unable to play audio: %s", file.getName());
             // Duration 1 is Toast.LENGTH_LONG. The player is kept for the next attempt.
             Toast.makeText(fragment2.requireContext(), R.string.callscreen_demo_voice_demo_play_error, 1).show();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DeprecatedWorkerCleanup implements sqc {
+final class DeprecatedWorkerCleanup implements AsyncFunction {
    private final VerifiedCallSettingsImpl settings;
 
    public DeprecatedWorkerCleanup(VerifiedCallSettingsImpl settings) {
@@ -8,7 +8,7 @@ final class DeprecatedWorkerCleanup implements sqc {
    }
 
    @Override
-   public final sss a(Object input) {
+   public final ListenableFuture apply(Object input) {
       VerifiedCallSettingsImpl settings = this.settings;
       input = (Void)input;
       return settings.settingsStore.clear();

@@ -1,10 +1,10 @@
 package unnamed;
 
-final class DescribeFunction implements rvx {
+final class DescribeFunction implements Function {
   public DescribeFunction() {
   }
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     // A null target renders as "null", so a joined list keeps a slot for it.
     JobTarget target = (JobTarget) obj;
     if (target != null) {

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-final class DetailsLoader implements Function2 {
+final class DetailsLoader implements Function {
     private final VerifiedCallDataManager database;
 
     public DetailsLoader(VerifiedCallDataManager verifiedCallDataManager) {
@@ -19,13 +19,13 @@ final class DetailsLoader implements Function2 {
         VerifiedCallDataManager verifiedCallDataManager = this.database;
         ImmutableMap immutableMap = (ImmutableMap) obj;
         if (immutableMap.isEmpty()) {
-            return EmptyCollections.EMPTY;
+            return EmptyImmutableMap.INSTANCE;
         }
         Set set = immutableMap.keySet();
         try (Cursor queryTimestamps = verifiedCallDataManager.queryTimestamps(Selection.column("timestamp")
                 .in((Collection) set.stream().map(Object::toString).collect(Collectors.toCollection(ArrayList::new))))) {
             if (queryTimestamps == null || !queryTimestamps.moveToFirst()) {
-                return EmptyCollections.EMPTY;
+                return EmptyImmutableMap.INSTANCE;
             }
             int columnIndexOrThrow = queryTimestamps.getColumnIndexOrThrow("");
             int columnIndexOrThrow2 = queryTimestamps.getColumnIndexOrThrow("timestamp");

@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import java.util.List;
 import java.util.Map;
 
-final class DetailsMerger implements Function2 {
+final class DetailsMerger implements Function {
     private final List entries;
 
     public DetailsMerger(List list) {

@@ -8,14 +8,14 @@ import android.content.Context;
  */
 public final class DeviceCompatibilityChecker {
 
-  public static final sgt logger =
-      sgt.g("com/android/dialer/devices/google/checker/GoogleDeviceCompatibilityChecker");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/devices/google/checker/GoogleDeviceCompatibilityChecker");
   public final Context context;
-  public final ssv executor;
+  public final ListeningExecutorService executor;
   /** Memoized check for the dialer shared library. */
-  public final rxa supportLibraryCheck = rxf.a(new DialerSupportLibraryChecker(this));
+  public final Lazy supportLibraryCheck = Suppliers.memoize(new DialerSupportLibraryChecker(this));
 
-  public DeviceCompatibilityChecker(Context context, ssv executor) {
+  public DeviceCompatibilityChecker(Context context, ListeningExecutorService executor) {
     this.context = context;
     this.executor = executor;
   }

@@ -13,7 +13,7 @@ import java.util.Locale;
 /** Helper class to display a dialog with device ID details. */
 final class DeviceIdDialogHandler {
 
-  public static final sgt logger = sgt.g("com/android/dialer/dialpadview/DeviceIdDialogHandler");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/dialpadview/DeviceIdDialogHandler");
 
   /**
    * Add row for device ID details
@@ -109,8 +109,8 @@ final class DeviceIdDialogHandler {
     try {
       digit0 = Long.parseLong(imei0, 16);
     } catch (NumberFormatException e) {
-      sgq log = logger.b();
-      log.W(e);
+      LogBuilder log = logger.atSevere();
+      log.withCause(e);
       log.X(
           "com/android/dialer/dialpadview/DeviceIdDialogHandler",
           "getDecimalFromHex",
@@ -127,8 +127,8 @@ final class DeviceIdDialogHandler {
     try {
       digit1 = Long.parseLong(imei1, 16);
     } catch (NumberFormatException e) {
-      sgq log = logger.b();
-      log.W(e);
+      LogBuilder log = logger.atSevere();
+      log.withCause(e);
       log.X(
           "com/android/dialer/dialpadview/DeviceIdDialogHandler",
           "getDecimalFromHex",

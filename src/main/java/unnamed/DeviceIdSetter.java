@@ -8,15 +8,15 @@ import java.util.function.Consumer;
  */
 final class DeviceIdSetter implements Consumer {
 
-  private final tos builder;
+  private final MessageBuilder builder;
 
-  public DeviceIdSetter(tos builder) {
+  public DeviceIdSetter(MessageBuilder builder) {
     this.builder = builder;
   }
 
   @Override
   public final void accept(Object o) {
-    tos builder = this.builder;
+    MessageBuilder builder = this.builder;
     String value = (String) o;
     if (builder.c) {
       builder.l();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DeviceInfo extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private DeviceInfo() {
     model_ = "";
     vendor_ = "";
@@ -20,7 +20,7 @@ public final class DeviceInfo extends Codec
         DeviceInfo.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -49,7 +49,7 @@ public final class DeviceInfo extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (DeviceInfo.class) {
             parser = PARSER;
@@ -72,5 +72,5 @@ public final class DeviceInfo extends Codec
     }
   }
   private byte memoizedIsInitialized = 2;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

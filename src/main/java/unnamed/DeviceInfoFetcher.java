@@ -7,11 +7,11 @@ import java.util.concurrent.TimeUnit;
 
 /** Fetch DeviceInfo used by the apps logging module. */
 public final class DeviceInfoFetcher {
-  public static final Logger5 LOGGER = Logger5.getLogger("com/android/dialer/logging/deviceinfo/DeviceInfoFetcher");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/logging/deviceinfo/DeviceInfoFetcher");
 
   public final Context context;
-  private final rxa deviceInfoSupplier;
-  private final rxa firstInstallTimeSupplier;
+  private final Lazy deviceInfoSupplier;
+  private final Lazy firstInstallTimeSupplier;
   private final TelephonyInfoCache optionalSources;
   public final DialerDeviceMode phoneAccounts;
   public final BuildChannel settings;
@@ -21,8 +21,8 @@ public final class DeviceInfoFetcher {
     this.optionalSources = optionalSources;
     this.phoneAccounts = phoneAccounts;
     this.settings = settings;
-    this.deviceInfoSupplier = rxf.a(new DeviceInfoSupplier(this));
-    this.firstInstallTimeSupplier = rxf.a(new FirstInstallTimeSupplier(this));
+    this.deviceInfoSupplier = Suppliers.memoize(new DeviceInfoSupplier(this));
+    this.firstInstallTimeSupplier = Suppliers.memoize(new FirstInstallTimeSupplier(this));
   }
 
   /**
@@ -31,17 +31,17 @@ public final class DeviceInfoFetcher {
    * time.
    */
   public final ClientSettings buildDeviceInfo() {
-    long firstInstallTimeMs = (Long) firstInstallTimeSupplier.a();
+    long firstInstallTimeMs = (Long) firstInstallTimeSupplier.get();
     // Whole days are truncated, and the long result is narrowed to int. For example, an install 36
     // hours ago gives 1.
     int daysSinceFirstInstall = (int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - firstInstallTimeMs);
 
-    MessageBuilder builder = ((MessageBuilder) deviceInfoSupplier.a()).clone();
+    MessageBuilder builder = ((MessageBuilder) deviceInfoSupplier.get()).clone();
     // This check and makeMutable step comes before every direct write to builder.message in these
     // files. Keep that pairing when adding fields.
-    if (builder.isMutable) {
-      builder.makeMutable();
-      builder.isMutable = false;
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
 
     ClientSettings info = (ClientSettings) builder.message;

@@ -8,7 +8,7 @@ import java.util.Optional;
  * Builds client settings from Build fields, the app's package info and two enum settings on
  * fetcher. Returns the builder, not a built message.
  */
-final class DeviceInfoSupplier implements rxa {
+final class DeviceInfoSupplier implements Lazy {
     private final DeviceInfoFetcher fetcher;
 
     public DeviceInfoSupplier(DeviceInfoFetcher fetcher) {
@@ -16,9 +16,9 @@ final class DeviceInfoSupplier implements rxa {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         DeviceInfoFetcher fetcher = this.fetcher;
-        tos builder = ClientSettings.DEFAULT_INSTANCE.n();
+        MessageBuilder builder = ClientSettings.DEFAULT_INSTANCE.n();
         String device = Build.DEVICE;
         // Every write here and in the Setter classes checks c and calls l() before casting b; keep
         // that order for new fields.

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DeviceModeModule implements tyc {
+public final class DeviceModeModule implements uzm {
 
   /**
    * Always returns DEFAULT_GOOGLE_DEVICE. The mode is fixed here and is not read from the device.
    */
   public static DialerDeviceMode provideDefaultDeviceMode() {
     DialerDeviceMode mode = DialerDeviceMode.DEFAULT_GOOGLE_DEVICE;
-    tym.d(mode, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(mode, "Cannot return null from a non-@Nullable @Provides method");
     return mode;
   }
 

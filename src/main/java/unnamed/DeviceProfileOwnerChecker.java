@@ -3,17 +3,17 @@ package unnamed;
 import android.app.admin.DevicePolicyManager;
 
 public final class DeviceProfileOwnerChecker {
-  private final rxa hasProfileOwnerSupplier;
+  private final Lazy hasProfileOwnerSupplier;
   public final DevicePolicyManager devicePolicyManager;
 
   public DeviceProfileOwnerChecker(DevicePolicyManager devicePolicyManager) {
     this.devicePolicyManager = devicePolicyManager;
     hasProfileOwnerSupplier =
-        rxf.a(new AdminProfileOwnerCheck(this));
+        Suppliers.memoize(new AdminProfileOwnerCheck(this));
   }
 
   public final boolean isProfileOwner() {
-    Object check = hasProfileOwnerSupplier.a();
+    Object check = hasProfileOwnerSupplier.get();
     return ((Boolean)check).booleanValue();
   }
 }

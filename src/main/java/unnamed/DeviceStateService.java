@@ -6,20 +6,20 @@ import java.util.Map;
  * Every call returns an sss, including clear and the writes.
  */
 public interface DeviceStateService {
-    sss
+    ListenableFuture
     setState(String tag, DeviceState state);
 
-    sss
+    ListenableFuture
     getStates(Map states);
 
-    sss
+    ListenableFuture
     getLatest();
 
-    sss
+    ListenableFuture
     putStates(Map results);
 
-    sss
+    ListenableFuture
     clear();
 
-    sss
+    ListenableFuture
     getState(String tag); }

@@ -17,7 +17,7 @@ public final class DialActionFactory implements QuickActionOption {
   public final ShortcutDescriptor describe() {
     MessageBuilder builder = ShortcutDescriptor.DEFAULT_INSTANCE.newBuilder();
     if (builder.built) {
-      builder.ensureMutable();
+      builder.copyOnWrite();
       builder.built = false;
     }
     ShortcutDescriptor descriptor = (ShortcutDescriptor) builder.instance;

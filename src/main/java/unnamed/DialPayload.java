@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DialPayload extends ProtoLists implements ProtoMessageView {
-  private static volatile MessageParser PARSER;
+public final class DialPayload extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public int bitField;
   public String phoneNumber = "";
   public static final DialPayload DEFAULT_INSTANCE = new DialPayload();
@@ -9,12 +9,12 @@ public final class DialPayload extends ProtoLists implements ProtoMessageView {
   private DialPayload() {}
 
   @Override
-  protected final Object dispatch(int i, Object obj) {
+  protected final Object a(int i, Object obj) {
     switch (i - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        return buildMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
       case 3:
         return new DialPayload();
       case 4:
@@ -22,7 +22,7 @@ public final class DialPayload extends ProtoLists implements ProtoMessageView {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (DialPayload.class) {
             parser = PARSER;
@@ -39,6 +39,6 @@ public final class DialPayload extends ProtoLists implements ProtoMessageView {
   }
 
   static {
-    registerDefault(DialPayload.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(DialPayload.class, DEFAULT_INSTANCE);
   }
 }

@@ -12,9 +12,9 @@ final class DialedCharsErrorHandler implements FailureCallback {
 
     @Override
     public final void onFailure(Throwable e) {
-        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.severe();
+        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.atSevere();
         logBuilder.withCause(e);
-        logBuilder.setSource("com/android/dialer/dialpadview/DialpadFragment", "lambda$afterTextChanged$1", 406, "DialpadFragment.java");
+        logBuilder.withInjectedLogSite("com/android/dialer/dialpadview/DialpadFragment", "lambda$afterTextChanged$1", 406, "DialpadFragment.java");
         logBuilder.log("Unable to handle dialed characters");
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class DialerApplication extends BaseApplication {
 
-  private static final Logger5 LOGGER = Logger5.getLogger("com/android/dialer/DialerBaseApplication");
+  private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/DialerBaseApplication");
   private final AtomicBoolean resourcesReady = new AtomicBoolean(false);
 
   @Override
@@ -47,7 +47,7 @@ public class DialerApplication extends BaseApplication {
       }
       LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
       logBuilder.withCause(e);
-      logBuilder.withInjectedSource(
+      logBuilder.withInjectedLogSite(
           "com/android/dialer/DialerBaseApplication",
           "getResources",
           45,
@@ -61,15 +61,15 @@ public class DialerApplication extends BaseApplication {
   public void onCreate() {
 
     LogBuilder startLog = (LogBuilder) LOGGER.atInfo();
-    startLog.withInjectedSource(
+    startLog.withInjectedLogSite(
         "com/android/dialer/DialerBaseApplication", "onCreate", 22, "DialerBaseApplication.java");
     startLog.log("onCreate");
     CoreComponent coreComponent = AppUtils.getComponent(this).getCoreComponent();
 
     DialerFlags.init(coreComponent.context);
     Context componentContext = coreComponent.context;
-    ValueSupplier defaultSupplier = FlagContext.defaultSupplier;
-    ValueSupplier contextSupplier = SupplierUtils.memoize(new ContextSupplier(componentContext));
+    Lazy defaultSupplier = FlagContext.defaultSupplier;
+    Lazy contextSupplier = Suppliers.memoize(new ContextSupplier(componentContext));
     Context applicationContext = componentContext.getApplicationContext();
     if (applicationContext == null) {
       throw null;
@@ -153,8 +153,8 @@ public class DialerApplication extends BaseApplication {
       }
       // Channels are only rebuilt when the existing set differs from the desired one.
       if (!desiredChannelIds.equals(existingChannelIds)) {
-        LogBuilder channelLog = (LogBuilder) NotificationChannelManager.LOGGER.atInfo();
-        channelLog.withInjectedSource(
+        LogBuilder channelLog = (LogBuilder) NotificationChannelManager.logger.atInfo();
+        channelLog.withInjectedLogSite(
             "com/android/dialer/notification/channel/NotificationChannelManager",
             "initChannels",
             71,
@@ -230,14 +230,14 @@ public class DialerApplication extends BaseApplication {
 
     StartupTasks startupTasks = (StartupTasks) core.startupTasksProvider.get();
     DialerFlags.commitFlagsAsync(core.context);
-    FutureErrors.check(
-        ChainedFuture.of(Futures2.submit(new OptionalComponentSupplier(core),
+    FutureErrors.logOnFailure(
+        ChainedFuture.from(FutureTransforms.submit(new OptionalComponentSupplier(core),
                 core.backgroundExecutor))
-            .transform(OptionalFutureTransformer.INSTANCE, InlineExecutor.INSTANCE),
+            .transform(OptionalFutureTransformer.INSTANCE, DirectExecutor.INSTANCE),
         "could not initialize CallScreenCoordinator");
 
-    FutureErrors.check(
-        Futures2.submitRunnable(new AppLaunchImpressionLogger(core), core.uiExecutor),
+    FutureErrors.logOnFailure(
+        FutureTransforms.submit(new AppLaunchImpressionLogger(core), core.uiExecutor),
         "Failed to log impression APP_LAUNCHED");
     if (DirectBootUtils.isUnlocked(core.context)) {
       SpamJobScheduler.scheduleAllJobs(core.context);

@@ -45,7 +45,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
 
   // Counts calls with hidden presentation and no number, so they can be labelled apart.
   private static int sessionCallCount;
-  public static final Logger logger = Logger.forPath("com/android/incallui/call/DialerCall");
+  public static final Logger5 logger = Logger5.forClassName("com/android/incallui/call/DialerCall");
   public boolean isContact;
   public boolean isRingingAcknowledged;
   public boolean isSecondary;
@@ -110,16 +110,16 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   public Optional creationTimeAdjusted = Optional.empty();
   private final Call.Callback telecomCallback = new DialerCallTelecomCallback(this);
   public final Context context;
-  public final ListenableTask lookupFuture;
+  public final ListenableFuture lookupFuture;
   private final DialerCallFactory dialerCallFactory;
   public final Call telecomCall;
   public final CallRecord callRecord;
   public final Optional screeningSupport;
-  private final TaskExecutor executorService;
+  private final ListeningExecutorService executorService;
   private final Clock clock;
   private final FlagReader configFlags;
   public final String callKey;
-  private final TaskExecutor uiThreadExecutor;
+  private final ListeningExecutorService uiThreadExecutor;
   private final EventRecorder eventRecorder;
   public final ContactEventLogger callEventLogger;
   public final MetricEvents metrics;
@@ -130,10 +130,10 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   public final OptionalProvider extraFeatureProvider;
   private final RingingManager ringingManager;
   public final UpdatePropagator callStateNotifier;
-  public final ScheduledTaskExecutor scheduledExecutor;
+  public final ListeningScheduledExecutorService scheduledExecutor;
   public final TelephonyManager telephonyManager;
   public boolean isRttDowngraded;
-  private final LazySupplier lookupSupplier;
+  private final Lazy lookupSupplier;
   public final String countryIso;
   public final CallStateResolver callStateResolver;
   private final int callIndex;
@@ -142,7 +142,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
 
   public DialerCall(
       Context context,
-      ListenableTask lookupFuture,
+      ListenableFuture lookupFuture,
       DialerCallFactory dialerCallFactory,
       Call telecomCall,
       CallRecord callRecord,
@@ -177,7 +177,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     // later.
     telephonyManager = TelephonyManagerCompat.createForPhoneAccount(context, getPhoneAccountHandle());
     isRttDowngraded = false;
-    lookupSupplier = LazySuppliers.memoize(component.numberLookup()::lookup);
+    lookupSupplier = Suppliers.memoize(component.numberLookup()::lookup);
     countryIso = CountryIsoUtil.getCurrentCountryIso(context);
     callStateResolver = new CallStateResolver(this, executorService);
     // Every field this reads must be set before this line: the executors, resolver, lookup
@@ -203,7 +203,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
       callState.appData = CallAppDataExtras.fromBundle(getIntentExtras2());
       if (callState.appData == null) {
         // No app data came with the call: build a default one.
-        ProtoBuilder builder = CallAppData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = CallAppData.DEFAULT_INSTANCE.newBuilder();
         // A builder that has already produced a message copies its instance before it is changed;
         // otherwise the earlier built message would change too.
         if (builder.isBuilt) {
@@ -221,7 +221,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
         ProtoMessage message = callState.appData;
         // A fresh builder merged from the current app data, so only initiationType is replaced and
         // every other field is kept.
-        ProtoBuilder builder = (ProtoBuilder) message.dynamicMethod(5);
+        MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
         builder.mergeFrom(message);
         if (builder.isBuilt) {
           builder.copyOnWrite();
@@ -241,8 +241,8 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     // Only when the telecom state is 2 at construction. The task runs on the background executor
     // and its result is handled on the UI executor.
     if (telecomCall.getState() == 2) {
-      TracedFutures.addCallback(
-          executorService.submit(TraceWrapper.wrap(new RingingCallTask(this, context))),
+      FutureTransforms.addCallback(
+          executorService.submit(Callables.wrapCallable(new RingingCallTask(this, context))),
           new RingingCallTaskCallback(),
           uiThreadExecutor);
     }
@@ -420,9 +420,9 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   public final Optional getSpamInfo() {
     // Never waits: the spam result is read only from a finished future. While it is pending or
     // after a failure, empty is returned.
-    if ((this.spamCheckFuture.isPresent()) && (((ListenableTask) this.spamCheckFuture.get()).isDone())) {
+    if ((this.spamCheckFuture.isPresent()) && (((ListenableFuture) this.spamCheckFuture.get()).isDone())) {
       try {
-        return Optional.ofNullable((SpamStatus) FutureValues.getDone((Future) this.spamCheckFuture.get()));
+        return Optional.ofNullable((SpamStatus) Futures.getDone((Future) this.spamCheckFuture.get()));
       } catch (ExecutionException localExecutionException) {
         LogBuilder logBuilder1 = (LogBuilder) logger.atSevere();
         logBuilder1.withCause(localExecutionException);
@@ -700,7 +700,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
       if (dialerState == 11) {
         LogBuilder logBuilder2 = (LogBuilder) logger.atInfo();
         logBuilder2.withInjectedLogSite("com/android/incallui/call/DialerCall", "updateCallTiming", 1248, "DialerCall.java");
-        logBuilder2.logDurations(this.callState.durationMillis, duration);
+        logBuilder2.log("durations: %d, %d", this.callState.durationMillis, duration);
       }
       else {
         this.callState.durationMillis = duration;
@@ -741,7 +741,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   @Override
   public final void exitBackgroundScreening() {
     Optional screening = InCallUtil.getComponent(this.context).screeningProvider().get();
-    BaseLogger baseLogger = DialerCall.logger;
+    Logger5 baseLogger = DialerCall.logger;
     LogBuilder logBuilder1 = (LogBuilder) baseLogger.atInfo();
     logBuilder1.withInjectedLogSite("com/android/incallui/call/DialerCall", "exitBackgroundScreening", 2281, "DialerCall.java");
     Boolean screeningPresent = screening.isPresent();
@@ -987,12 +987,12 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   public final void addListener(CallListener listener) {
     // Listener lists are changed only on the main thread. The copy-on-write lists let a listener
     // remove itself while it is being notified.
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
     this.callListeners.add(listener);
   }
 
   public final void removeListener(CallListener listener) {
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
     this.callListeners.remove(listener);
   }
 
@@ -1239,7 +1239,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     // The toast shows only when RTT was lost without isRttDowngraded set; the flag is reset either
     // way.
     if (this.hadRttProperty && !this.telecomCall.getDetails().hasProperty(1024)) {
-      BaseLogger baseLogger = DialerCall.logger;
+      Logger5 baseLogger = DialerCall.logger;
       LogBuilder logBuilder2 = (LogBuilder) baseLogger.atInfo();
       logBuilder2.withInjectedLogSite("com/android/incallui/call/DialerCall", "updateRttProperty", 559, "DialerCall.java");
       logBuilder2.log("RTT property lost");
@@ -1256,9 +1256,9 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     // Must come after the check above, which compares against the value from the previous update.
     this.hadRttProperty = this.telecomCall.getDetails().hasProperty(1024);
 
-    TracedFutures.addCallback(
-        TracedFutures.transformAsync(
-            executorService.submit(TraceWrapper.wrapCallable(lookupSupplier::get)),
+    FutureTransforms.addCallback(
+        FutureTransforms.transformAsync(
+            executorService.submit(Callables.wrapCallable(lookupSupplier::get)),
             new LookupResultFunction(this),
             uiThreadExecutor),
         new LookupResultCallback(),
@@ -1269,9 +1269,9 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
       cnapName = getCallerDisplayName2();
       LogBuilder logBuilder2 = (LogBuilder) DialerCall.logger.atInfo();
       logBuilder2.withInjectedLogSite("com/android/incallui/call/DialerCall", "updateCnap", 971, "DialerCall.java");
-      logBuilder2.log("cnap name changed: %s", LogUtil.sanitizePii(cnapName));
+      logBuilder2.log("cnap name changed: %s", LogUtil.redact(cnapName));
       this.cnapLookup.updateCnap(
-          this.telecomCall, TracedFutures.transform(this.lookupFuture, new CnapLookupFunction(this), this.uiThreadExecutor));
+          this.telecomCall, FutureTransforms.transform(this.lookupFuture, new CnapLookupFunction(this), this.uiThreadExecutor));
       for (CallListener listener : (List<CallListener>) this.callListeners) {
         listener.onCnapNameChanged();
       }

@@ -17,10 +17,10 @@ final class DialerCallBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        RingingManager.logger.d().X("com/android/dialer/ringing/RingingManager$DialerCallBroadcastReceiver",
+        RingingManager.logger.atInfo().X("com/android/dialer/ringing/RingingManager$DialerCallBroadcastReceiver",
                 "onReceive", 322, "RingingManager.java").q("enter");
         String action = intent.getAction();
-        acy.s(action);
+        Preconditions.checkNotNull(action);
         // The action must match exactly, and any other action is ignored.
         if (!action.equals("dialer_call_broadcaster_notify_call_disconnected"))
             return;

@@ -80,9 +80,9 @@ final class DialerCallListener2 implements DialerCallListener {
         // call is left as it is.
         if (this.callList.shouldNotify(this.call, this.context)) {
             LogBuilder atInfo = (LogBuilder) CallList.LOGGER.atInfo();
-            atInfo.setLocation("com/android/incallui/call/CallList$DialerCallListenerImpl", "onDialerCallDisconnect", 1030,
+            atInfo.withInjectedLogSite("com/android/incallui/call/CallList$DialerCallListenerImpl", "onDialerCallDisconnect", 1030,
                     "CallList.java");
-            atInfo.logFormat("%s", String.valueOf(this.call));
+            atInfo.log("%s", String.valueOf(this.call));
             this.callList.disconnectCall(this.call);
         }
     }
@@ -117,7 +117,7 @@ final class DialerCallListener2 implements DialerCallListener {
     @Override
     public final void onInternationalCallOnWifi() {
         LogBuilder atInfo = (LogBuilder) CallList.LOGGER.atInfo();
-        atInfo.setLocation("com/android/incallui/call/CallList$DialerCallListenerImpl", "onInternationalCallOnWifi", 1088,
+        atInfo.withInjectedLogSite("com/android/incallui/call/CallList$DialerCallListenerImpl", "onInternationalCallOnWifi", 1088,
                 "CallList.java");
         // This is logged once, before any listener runs.
         atInfo.log("onInternationalCallOnWifi");

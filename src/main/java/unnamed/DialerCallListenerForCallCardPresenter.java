@@ -39,13 +39,13 @@ final class DialerCallListenerForCallCardPresenter implements CallListener {
 
   @Override
   public final void onDialerCallSessionModificationStateChange() {  
-    LoggingBindings builder = CallCardPresenter.LOGGER.info();
-    builder.withSourceLocation(
+    LogBuilder builder = CallCardPresenter.LOGGER.atInfo();
+    builder.withInjectedLogSite(
         "com/android/incallui/CallCardPresenter$DialerCallListenerForCallCardPresenter",
         "onDialerCallSessionModificationStateChange",
         1075,
         "CallCardPresenter.java");
-    builder.logMessage("onDialerCallSessionModificationStateChange");
+    builder.log("onDialerCallSessionModificationStateChange");
     CallCardPresenter presenter = this.presenter;
     DialerCall primaryCall = presenter.primaryCall;
     // Each handler returns early when there is no primary call, because every update reads it.
@@ -59,13 +59,13 @@ final class DialerCallListenerForCallCardPresenter implements CallListener {
 
   @Override
   public final void onDialerCallChildNumberChange() {
-    LoggingBindings builder = CallCardPresenter.LOGGER.info();
-    builder.withSourceLocation(
+    LogBuilder builder = CallCardPresenter.LOGGER.atInfo();
+    builder.withInjectedLogSite(
         "com/android/incallui/CallCardPresenter$DialerCallListenerForCallCardPresenter",
         "onDialerCallChildNumberChange",
         1052,
         "CallCardPresenter.java");
-    builder.logMessage("onDialerCallChildNumberChange");
+    builder.log("onDialerCallChildNumberChange");
     CallCardPresenter presenter = this.presenter;
     if (presenter.primaryCall == null) {
       return;
@@ -77,13 +77,13 @@ final class DialerCallListenerForCallCardPresenter implements CallListener {
 
   @Override
   public final void onDialerCallLastForwardedNumberChange() {
-    LoggingBindings builder = CallCardPresenter.LOGGER.info();
-    builder.withSourceLocation(
+    LogBuilder builder = CallCardPresenter.LOGGER.atInfo();
+    builder.withInjectedLogSite(
         "com/android/incallui/CallCardPresenter$DialerCallListenerForCallCardPresenter",
         "onDialerCallLastForwardedNumberChange",
         1063,
         "CallCardPresenter.java");
-    builder.logMessage("onDialerCallLastForwardedNumberChange");
+    builder.log("onDialerCallLastForwardedNumberChange");
     CallCardPresenter presenter = this.presenter;
     if (presenter.primaryCall == null) {
       return;

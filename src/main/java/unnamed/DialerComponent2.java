@@ -13,14 +13,14 @@ public interface DialerComponent2 {
 
     CarrierCapabilities getContactsLookup();
 
-    ListeningExecutor2 getBusinessInfoProvider();
+    ListeningExecutorService getBusinessInfoProvider();
 
     GatedFeature getPhotoProvider();
 
     /**
      * BusinessPhotoInfoConsumer passes this executor to run the chained photo info work.
      */
-    ListeningExecutor2 getCallerIdProvider();
+    ListeningExecutorService getCallerIdProvider();
 
     MetricEvents getVideoCallProvider();
 

@@ -30,7 +30,7 @@ public class DialerComponentUtils {
 
         try {
             byte[] byteArrayExtra = intent.getByteArrayExtra("atlas_ui_state_broadcaster_ui_state");
-            ExtensionRegistryHolder extensionRegistry = ExtensionRegistryHolder.getEmptyRegistry();
+            ExtensionRegistryHolder extensionRegistry = ExtensionRegistryHolder.getInstance();
             return (AtlasState) Codec.parseFrom(AtlasState.DEFAULT_INSTANCE, byteArrayExtra, extensionRegistry);
         } catch (ProtoParseException e) {
             // A parse failure becomes an unchecked AssertionError, and the original exception is

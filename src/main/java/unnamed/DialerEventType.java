@@ -1958,7 +1958,7 @@ public enum DialerEventType implements CodedEnum {
    * returns the INSTANCE field of ImpressionValidator, typed as CallFlagPredicateInterface. Every
    * call returns whatever that field currently holds.
    */
-  public static CallFlagPredicateInterface getEventLogger() {
+  public static EnumValidator getEventLogger() {
     return ImpressionValidator.INSTANCE;
   }
 
@@ -1973,7 +1973,7 @@ public enum DialerEventType implements CodedEnum {
    * a code different from the one passed to the constructor.
    */
   @Override
-  public final int getEventCode() {
+  public final int getNumber() {
     return eventCode;
   }
 

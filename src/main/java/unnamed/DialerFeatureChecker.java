@@ -20,14 +20,14 @@ public final class DialerFeatureChecker implements Callable {
    */
   @Override
   public final Object call() {
-    boolean hasSupportLibrary = (Boolean) checker.supportLibraryCheck.a();
+    boolean hasSupportLibrary = (Boolean) checker.supportLibraryCheck.get();
     if (!hasSupportLibrary) {
       return false;
     }
     // Before API 26 the system feature is not checked, so the library alone decides the result.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
         && !checker.context.getPackageManager().hasSystemFeature(DIALER_FEATURE)) {
-      sgq log = DeviceCompatibilityChecker.logger.b();
+      LogBuilder log = DeviceCompatibilityChecker.logger.atSevere();
       log.X(
           "com/android/dialer/devices/google/checker/GoogleDeviceCompatibilityChecker",
           "checkDialerFeature",

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  */
 
 public final class DialerFlags {
-  public static final Logger5 LOGGER = Logger5.forName("com/android/dialer/phenotype/Flags");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/phenotype/Flags");
 
   private static final String[] ALLOWED_FLAG_NAMES = {
     "BUSINESS_VOICE",
@@ -66,7 +66,7 @@ public final class DialerFlags {
     } catch (PackageManager.NameNotFoundException e) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
       logBuilder.withCause(e);
-      logBuilder.atLocation("com/android/dialer/phenotype/Flags", "getAppVersion", 199, "Flags.java");
+      logBuilder.withInjectedLogSite("com/android/dialer/phenotype/Flags", "getAppVersion", 199, "Flags.java");
       logBuilder.log("could not find own package");
       appVersion = -1;
     }
@@ -120,15 +120,15 @@ public final class DialerFlags {
     ListenableFuture committedFuture;
     if (!DirectBootUtils.isUnlocked(context)) {
       LogBuilder logBuilder2 = (LogBuilder) LOGGER.atInfo();
-      logBuilder2.atLocation("com/android/dialer/phenotype/Flags", "commitFlagsAsync", 165, "Flags.java");
+      logBuilder2.withInjectedLogSite("com/android/dialer/phenotype/Flags", "commitFlagsAsync", 165, "Flags.java");
       logBuilder2.log("flags not committed since the user is locked in direct boot");
-      committedFuture = Futures3.immediateFuture(false);
+      committedFuture = Futures.immediateFuture(false);
     } else {
       GmsFlagCommitter gmsFlagCommitter = ComponentLocator.getComponent(context).getGmsFlagCommitter();
-      committedFuture = Futures2.transform(
+      committedFuture = FutureTransforms.submit(
           new FlagCommitCallable(gmsFlagCommitter), gmsFlagCommitter.listeningExecutor);
     }
-    Futures2.addCallback(committedFuture, new FlagsCommitCallback(), DirectExecutor.INSTANCE);
+    FutureTransforms.addCallback(committedFuture, new FlagsCommitCallback(), DirectExecutor.INSTANCE);
   }
 
   /** Returns the address of the spam server, resolved through the content resolver. */

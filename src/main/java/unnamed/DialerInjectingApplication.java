@@ -5,12 +5,12 @@ import com.android.dialer.Dialer_Application;
 /**
  * The component manager is created at field initialisation, before onCreate runs.
  */
-public class DialerInjectingApplication extends DialerApplication implements txz {
+public class DialerInjectingApplication extends DialerApplication implements GeneratedComponentManager {
    private final txn componentManager = new txn(new ApplicationHolder(this));
 
    @Override
-   public final Object ch() {
-      return this.componentManager.ch();
+   public final Object generatedComponent() {
+      return this.componentManager.generatedComponent();
    }
 
    /**
@@ -19,7 +19,7 @@ public class DialerInjectingApplication extends DialerApplication implements txz
     */
    @Override
    public final void onCreate() {
-      ApplicationInjector injector = (ApplicationInjector)this.ch();
+      ApplicationInjector injector = (ApplicationInjector)this.generatedComponent();
       Dialer_Application dialerApplication = (Dialer_Application)this;
       injector.inject(dialerApplication);
       super.onCreate();

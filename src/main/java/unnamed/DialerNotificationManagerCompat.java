@@ -15,24 +15,24 @@ import java.util.concurrent.Executor;
  * make sure the channels are initialized before sending notifications.
  */
 public final class DialerNotificationManagerCompat {
-  public static final sgt logger =
-      sgt.g("com/android/dialer/notification/DialerNotificationManagerCompat");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/notification/DialerNotificationManagerCompat");
 
   public final Context context;
   public final NotificationManager notificationManager;
   public final NotificationChannelManagerCompat channelManager;
-  public final ssv listeningExecutor;
+  public final ListeningExecutorService listeningExecutor;
   public final Executor executor;
   public final Set pendingKeys = new HashSet<>();
 
   public DialerNotificationManagerCompat(
       Context context,
-      ssv backgroundExecutor,
-      ssv listeningExecutor,
+      ListeningExecutorService backgroundExecutor,
+      ListeningExecutorService listeningExecutor,
       NotificationManager notificationManager,
       NotificationChannelManagerCompat channelManager) {
     this.context = context;
-    this.executor = stq.c(backgroundExecutor);
+    this.executor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
     this.listeningExecutor = listeningExecutor;
     this.notificationManager = notificationManager;
     this.channelManager = channelManager;
@@ -42,8 +42,8 @@ public final class DialerNotificationManagerCompat {
    * The read is chained after initChannels(), so channels are set up before notifications are
    * fetched on the background executor.
    */
-  public sss getActiveNotifications() {
-    return rsm.d(
+  public ListenableFuture getActiveNotifications() {
+    return FutureTransforms.transform(
         channelManager.initChannels(),
         new ActiveNotificationsFetcher(this),
         executor);
@@ -53,12 +53,12 @@ public final class DialerNotificationManagerCompat {
    * Preconditions are a non-empty tag and, on O or later, a non-empty channel id. Posting runs
    * only after channel setup, on the background executor.
    */
-  public sss postNotification(String tag, Notification notification) {
-    rwk.a(!TextUtils.isEmpty(tag));
+  public ListenableFuture postNotification(String tag, Notification notification) {
+    Checks.checkArgument(!TextUtils.isEmpty(tag));
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      rwk.a(!TextUtils.isEmpty(notification.getChannelId()));
+      Checks.checkArgument(!TextUtils.isEmpty(notification.getChannelId()));
     }
-    return rsm.d(
+    return FutureTransforms.transform(
         channelManager.initChannels(),
         new NotifyTask(this, tag, notification),
         executor);

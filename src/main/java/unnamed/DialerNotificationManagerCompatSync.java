@@ -9,8 +9,8 @@ import android.util.Pair;
 
 /** Synchronous version of {@link DialerNotificationManagerCompat} */
 public final class DialerNotificationManagerCompatSync {
-  private static final sgt logger =
-      sgt.g("com/android/dialer/notification/DialerNotificationManagerCompatSync");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/notification/DialerNotificationManagerCompatSync");
 
   public final NotificationManager notificationManager;
   public final NotificationChannelManagerCompatSync syncChannelManager;
@@ -26,9 +26,9 @@ public final class DialerNotificationManagerCompatSync {
    * ensured before posting so that the id names an existing channel.
    */
   public void notify(String tag, int id, Notification notification) {
-    rwk.a(!TextUtils.isEmpty(tag));
+    Checks.checkArgument(!TextUtils.isEmpty(tag));
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      rwk.a(!TextUtils.isEmpty(notification.getChannelId()));
+      Checks.checkArgument(!TextUtils.isEmpty(notification.getChannelId()));
     }
     syncChannelManager.ensureChannels();
     notificationManager.notify(tag, id, notification);
@@ -39,7 +39,7 @@ public final class DialerNotificationManagerCompatSync {
    * summary is cancelled too.
    */
   public void cancel(String tag, int id) {
-    rwk.a(!TextUtils.isEmpty(tag));
+    Checks.checkArgument(!TextUtils.isEmpty(tag));
     syncChannelManager.ensureChannels();
     // Find the group of the notification being cancelled.
     StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
@@ -74,13 +74,13 @@ public final class DialerNotificationManagerCompatSync {
         if (result.second <= 1) {
           // This is the last notification (or less), remove the group summary
           logger
-              .d()
+              .atInfo()
               .X(
                   "com/android/dialer/notification/DialerNotificationManagerCompatSync",
                   "cancel",
                   80,
                   "DialerNotificationManagerCompatSync.java")
-              .s("last notification in group (%s) removed, also removing group summary", group);
+              .log("last notification in group (%s) removed, also removing group summary", group);
           notificationManager.cancel(result.first.getTag(), result.first.getId());
         }
       }

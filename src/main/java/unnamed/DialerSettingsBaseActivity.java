@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 public abstract class DialerSettingsBaseActivity extends SettingsBaseActivity implements GeneratedComponentManager {
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
 
     @Override
@@ -21,7 +21,7 @@ public abstract class DialerSettingsBaseActivity extends SettingsBaseActivity im
     /**
      * The base version throws, so every concrete subclass has to override it.
      */
-    protected ComponentManager createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         throw null;
     }
 

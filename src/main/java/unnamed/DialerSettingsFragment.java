@@ -31,7 +31,7 @@ import java.util.Optional;
  */
 public final class DialerSettingsFragment
     extends ComponentPreferenceFragment implements PeerProvider10,
-    ComponentProvider2 {
+    GeneratedComponentManager {
 
   /**
    * Created lazily on the first getContext call and then reused, so callers always get the same
@@ -46,7 +46,7 @@ public final class DialerSettingsFragment
   private boolean destroyed;
   private final ActivityComponentCallbacks tracedLifecycle =
       new ActivityComponentCallbacks(this);
-  private final FragmentTracing tracing = new FragmentTracing(this);
+  private final FragmentTraceManager tracing = new FragmentTraceManager(this);
   @Deprecated
   public DialerSettingsFragment() {
     FragmentPreconditions.checkInitialized();
@@ -81,78 +81,78 @@ public final class DialerSettingsFragment
   @Override
   public final Animation onCreateAnimation(int nextAnim) {
     tracing.traceCreateAnimation(nextAnim);
-    TraceUtil.endSection();
+    Trace.end();
     return null;
   }
 
   @Override
   protected final FragmentComponentManager createComponentManager() {
-    return FragmentComponentHelper.create(this);
+    return FragmentComponentManager.forFragment(this);
   }
   @Override
   public final void onAttach(Activity activity) {
     // Each traced callback ends its section even when super throws. A failure while ending the
     // section is added as suppressed, so the original exception still propagates.
-    TraceUtil.beginSection();
+    Trace.begin();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        Trace.end();
       } catch (Throwable e1) {
         ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    Trace.end();
   }
   @Override
   public final View onCreateView(
       LayoutInflater maybeWrappedLayoutInflater, ViewGroup parent, Bundle savedState) {
-    TraceUtil.beginSection();
+    Trace.begin();
     View view;
     try {
       view = super.onCreateView(maybeWrappedLayoutInflater, parent, savedState);
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        Trace.end();
       } catch (Throwable e1) {
         ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    Trace.end();
     return view;
   }
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    TraceUtil.beginSection();
+    Trace.begin();
     try {
       super.onViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        Trace.end();
       } catch (Throwable e1) {
         ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    Trace.end();
   }
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    TraceUtil.beginSection();
+    Trace.begin();
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        Trace.end();
       } catch (Throwable e1) {
         ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    Trace.end();
   }
   /**
    * Registers the view-state callback with the host activity again on every resume.
@@ -161,7 +161,7 @@ public final class DialerSettingsFragment
   public final void onResume() {
     try (TraceHandle tracingPrivateMethod = tracing.traceResume()) {
       super.onResume();
-      DialerSettingsPeer settingsPeer = getPeer();
+      DialerSettingsPeer settingsPeer = peer();
       ((PrimaryActivity) settingsPeer.fragment.getHostActivity()).getAccessors()
           .addCallbacks(settingsPeer.fragment.getViewState().callback);
       // Compares against the value recorded in onCreatePreferences and rebuilds the blocked calls
@@ -179,18 +179,18 @@ public final class DialerSettingsFragment
   }
   @Override
   public final void onStart() {
-    TraceUtil.beginSection();
+    Trace.begin();
     try {
       super.onStart();
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        Trace.end();
       } catch (Throwable e1) {
         ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    Trace.end();
   }
   @Override
   public final void onPause() {
@@ -220,18 +220,18 @@ public final class DialerSettingsFragment
 
   @Override
   public final void onSaveInstanceState(Bundle outState) {
-    TraceUtil.beginSection();
+    Trace.begin();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        Trace.end();
       } catch (Throwable e1) {
         ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    Trace.end();
   }
   /**
    * The order matters. The destroyed check runs before super.onAttach. The peer and the lifecycle
@@ -240,7 +240,7 @@ public final class DialerSettingsFragment
    */
   @Override
   public final void onAttach(Context context) {
-    TraceUtil.beginSection();
+    Trace.begin();
     try {
       if (destroyed) {
         throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -260,33 +260,33 @@ public final class DialerSettingsFragment
       }
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        Trace.end();
       } catch (Throwable e1) {
         ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    Trace.end();
   }
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    TraceUtil.beginSection();
+    Trace.begin();
     LayoutInflater inflater;
     try {
       // The component context is layered over the base inflater first, then wrapped for tracing,
       // so inflated views see both.
       LayoutInflater componentInflater =
-          LayoutInflater.from(FragmentComponentManager.createContext(getBaseInflater(), this));
+          LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseInflater(), this));
       inflater = LayoutInflater.from(new TracedContextWrapper(componentInflater));
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        Trace.end();
       } catch (Throwable e1) {
         ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    Trace.end();
     return inflater;
   }
   /**
@@ -295,7 +295,7 @@ public final class DialerSettingsFragment
    */
   @Override
   public final void onCreatePreferences() {
-    DialerSettingsPeer settingsPeer = getPeer();
+    DialerSettingsPeer settingsPeer = peer();
     Context context = settingsPeer.fragment.getContext();
     settingsPeer.preferenceScreen = settingsPeer.fragment.preferenceManager.createPreferenceScreen(context);
     settingsPeer.preferenceScreen.setTitle(2132017774);
@@ -357,15 +357,15 @@ public final class DialerSettingsFragment
     // Voicemail settings need the system user, API O or later, and READ_PHONE_STATE. Each branch
     // logs which condition stopped it.
     if (!isSystemUser) {
-      LoggerApi notPrimaryLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+      LogBuilder notPrimaryLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
       notPrimaryLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer", "addVoicemailSettings", 353, "DialerSettingsFragmentCompatPeer.java");
       notPrimaryLog.log("user not primary user");
     } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-      LoggerApi unsupportedLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+      LogBuilder unsupportedLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
       unsupportedLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer", "addVoicemailSettings", 357, "DialerSettingsFragmentCompatPeer.java");
       unsupportedLog.log("Dialer voicemail settings not supported by system");
     } else if (PermissionUtil.hasReadPhoneState(settingsPeer.context)) {
-      LoggerApi addingLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+      LogBuilder addingLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
       addingLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer", "addVoicemailSettings", 366, "DialerSettingsFragmentCompatPeer.java");
       addingLog.log("adding voicemail settings");
       Preference voicemailSettings = new Preference(context);
@@ -378,9 +378,9 @@ public final class DialerSettingsFragment
         if (phoneAccount == null || !phoneAccount.hasCapabilities(PhoneAccount.CAPABILITY_SIM_SUBSCRIPTION)) {
           continue;
         }
-        LoggerApi simLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+        LogBuilder simLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
         simLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer", "getSoleSimAccount", 405, "DialerSettingsFragmentCompatPeer.java");
-        simLog.logFormat("%s is a SIM account", handle);
+        simLog.log("%s is a SIM account", handle);
         // A second SIM clears the result and stops the scan. For example, SIM A then SIM C gives
         // empty, while SIM A plus a non-SIM account gives A.
         if (simAccount.isPresent()) {
@@ -394,13 +394,13 @@ public final class DialerSettingsFragment
       // multi-SIM fragment is told which fragment to open next, and which argument key to store
       // the chosen handle under. That key matches the one used in the single-SIM path.
       if (simAccount.isPresent()) {
-        LoggerApi singleSimLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+        LogBuilder singleSimLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
         singleSimLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer", "addVoicemailSettings", 372, "DialerSettingsFragmentCompatPeer.java");
         singleSimLog.log("showing single-SIM voicemail settings");
         voicemailSettings.setFragment(VoicemailSettingsFragment.class.getName());
         extra.putParcelable("phone_account_handle", simAccount.get());
       } else {
-        LoggerApi multiSimLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+        LogBuilder multiSimLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
         multiSimLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer", "addVoicemailSettings", 376, "DialerSettingsFragmentCompatPeer.java");
         multiSimLog.log("showing multi-SIM voicemail settings");
         voicemailSettings.setFragment(MultiSimVoicemailFragment.class.getName());
@@ -414,7 +414,7 @@ public final class DialerSettingsFragment
       voicemailSettings.getExtras().putAll(extra);
       screen.addPreference(voicemailSettings);
     } else {
-      LoggerApi permissionLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+      LogBuilder permissionLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
       permissionLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer", "addVoicemailSettings", 362, "DialerSettingsFragmentCompatPeer.java");
       permissionLog.log("Missing READ_PHONE_STATE");
     }
@@ -427,9 +427,9 @@ public final class DialerSettingsFragment
       accessibilitySettingsPreference.setKey("accessibility_settings_preference_key");
       screen.addPreference(accessibilitySettingsPreference);
       Optional optionalRttVisibilitySetting = settingsPeer.rttVisibility.getIfEnabled();
-      LoggerApi rttLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+      LogBuilder rttLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
       rttLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer", "updatePreferenceScreen", 251, "DialerSettingsFragmentCompatPeer.java");
-      rttLog.logFormat("rtt visibility setting is enabled: %b", optionalRttVisibilitySetting.isPresent());
+      rttLog.log("rtt visibility setting is enabled: %b", optionalRttVisibilitySetting.isPresent());
       // When RTT visibility is enabled, the destination is decided later by settingsPeer.callback,
       // not here.
       if (optionalRttVisibilitySetting.isPresent()) {
@@ -440,7 +440,7 @@ public final class DialerSettingsFragment
       } else if (settingsPeer.hasAccessibilityService()) {
         DialerSettingsPeer.setAccessibilityIntent(accessibilitySettingsPreference);
       } else {
-        LoggerApi removeLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+        LogBuilder removeLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
         removeLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer", "updatePreferenceScreen", 261, "DialerSettingsFragmentCompatPeer.java");
         removeLog.log("Removing Accessibility Setting.");
         screen.removePreference(accessibilitySettingsPreference);
@@ -480,7 +480,7 @@ public final class DialerSettingsFragment
     screen.addPreference(about);
 
     if (settingsPeer.advancedOne.getIfEnabled().isPresent() || settingsPeer.advancedTwo.getIfEnabled().isPresent()) {
-      LoggerApi advancedLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+      LogBuilder advancedLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
       advancedLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer", "addAdvancedSettings", 320, "DialerSettingsFragmentCompatPeer.java");
       advancedLog.log("adding Advanced settings");
       Preference advancedPreference = new Preference(context);
@@ -496,33 +496,33 @@ public final class DialerSettingsFragment
   }
   @Override
   public final void onDestroyView() {
-    TraceUtil.beginSection();
+    Trace.begin();
     try {
       super.onDestroyView();
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        Trace.end();
       } catch (Throwable e1) {
         ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    Trace.end();
   }
   @Override
   public final void onStop() {
-    TraceUtil.beginSection();
+    Trace.begin();
     try {
       super.onStop();
     } catch (Throwable e) {
       try {
-        TraceUtil.endSection();
+        Trace.end();
       } catch (Throwable e1) {
         ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    TraceUtil.endSection();
+    Trace.end();
   }
   @Override
   public final void onDetach() {
@@ -531,7 +531,7 @@ public final class DialerSettingsFragment
     }
   }
   @Override
-  public final DialerSettingsPeer getPeer() {
+  public final DialerSettingsPeer peer() {
     // Valid only after the first onAttach and before onDestroy. Outside that window this throws
     // instead of returning null.
     if (peer == null) {

@@ -43,7 +43,7 @@ public final class DialerSettingsPeer {
    */
   public boolean blockedCallsEnabled;
   public static final Logger5 LOGGER =
-      Logger5.forName(
+      Logger5.forClassName(
           "com/android/dialer/settings/DialerSettingsFragmentCompatPeer");
   public DialerSettingsPeer(
       Context context,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Checks if device has the Google Dialer shared library. Used by {@link DeviceCompatibilityChecker}. */
-final class DialerSupportLibraryChecker implements rxa {
+final class DialerSupportLibraryChecker implements Lazy {
 
   private static final String DIALER_SUPPORT_LIBRARY = "com.google.android.diales.support";
   private final DeviceCompatibilityChecker checker;
@@ -15,7 +15,7 @@ final class DialerSupportLibraryChecker implements rxa {
    * The first match ends the scan.
    */
   @Override
-  public final Object a() {
+  public final Object get() {
     boolean hasDialerSupportLibrary = false;
     for (String libName : checker.context.getPackageManager().getSystemSharedLibraryNames()) {
       if (DIALER_SUPPORT_LIBRARY.equals(libName)) {
@@ -25,7 +25,7 @@ final class DialerSupportLibraryChecker implements rxa {
     }
     // A missing library is logged before false is returned.
     if (!hasDialerSupportLibrary) {
-      sgq log = DeviceCompatibilityChecker.logger.c();
+      LogBuilder log = DeviceCompatibilityChecker.logger.atWarning();
       log.X(
           "com/android/dialer/devices/google/checker/GoogleDeviceCompatibilityChecker",
           "hasDialerSupportLibrary",

@@ -9,7 +9,7 @@ import android.view.ViewParent;
 
 import java.lang.ref.WeakReference;
 
-public class DialerUtils {
+public class DialerUtils extends RecyclerView.OnScrollListener {
 
   /** Maps 0, 1 and 2 to 1, 2 and 3; any other value to 0. */
   public static int remapIndex(int originalIndex) {
@@ -32,23 +32,23 @@ public class DialerUtils {
   /**
    * When the feature is off, this reports 0 without reading the stored setting.
    */
-  public static sss provideFlipToSilenceEnabledState(
+  public static ListenableFuture provideFlipToSilenceEnabledState(
       FlipToSilenceEnabledFn flipToSilenceEnabledFn,
       SettingsProtoStore settingsProtoStore) {
 
     if (!flipToSilenceEnabledFn.isEnabled()) {
-      return ssn.c(nmf.a("STATE_FLIP_TO_SILENCE_ENABLED",  0));
+      return Futures.immediateFuture(nmf.a("STATE_FLIP_TO_SILENCE_ENABLED",  0));
     }
-    sss future = settingsProtoStore.readFlipToSilence();
-    return rsm.d(
-        future, FlipToSilenceEnabledFunction.instance, srh.INSTANCE);
+    ListenableFuture future = settingsProtoStore.readFlipToSilence();
+    return FutureTransforms.transform(
+        future, FlipToSilenceEnabledFunction.instance, DirectExecutor.INSTANCE);
   }
 
   /**
    * Available only when the feature is on and the wellbeing app is not installed. It is published
    * as 1 or 0.
    */
-  public static sss provideFlipToSilenceAvailableState(
+  public static ListenableFuture provideFlipToSilenceAvailableState(
       FlipToSilenceEnabledFn flipToSilenceEnabledFn,
       Context context) {
 
@@ -58,34 +58,34 @@ public class DialerUtils {
         .X("com/android/dialer/fliptosilence/impl/FlipToSilenceModule",
             "lambda$provideFlipToSilenceAvailableState$4", 113, "FlipToSilenceModule.java")
         .s("Added growthkit STATE_FLIP_TO_SILENCE_AVAILABLE=%s", shouldShow);
-    return ssn.c(
+    return Futures.immediateFuture(
         nmf.a("STATE_FLIP_TO_SILENCE_AVAILABLE", shouldShow ? 1 : 0));
   }
 
   /**
    * When the feature is off, this reports 0 without querying the shush settings.
    */
-  public static sss provideFlipToShushEnabledState(
+  public static ListenableFuture provideFlipToShushEnabledState(
       FlipToSilenceEnabledFn flipToSilenceEnabledFn,
       FlipToShushSettings flipToShushSettings) {
 
     if (!flipToSilenceEnabledFn.isEnabled()) {
-      return ssn.c(
+      return Futures.immediateFuture(
           nmf.a("STATE_FLIP_TO_SHUSH_ENABLED",  0));
     }
-    sss settingsFuture =
+    ListenableFuture settingsFuture =
         flipToShushSettings.isEnabledAsync();
-    return rsm.d(
+    return FutureTransforms.transform(
         settingsFuture,
         FlipToShushEnabledFunction.instance,
-        srh.INSTANCE);
+        DirectExecutor.INSTANCE);
   }
 
   /**
    * Unlike flip to silence, shush needs the wellbeing app installed, along with an accelerometer
    * and the feature enabled.
    */
-  public static sss provideFlipToShushAvailableState(
+  public static ListenableFuture provideFlipToShushAvailableState(
       FlipToSilenceEnabledFn flipToSilenceEnabledFn,
       uzm isAccelerometerAvailable,
       Context context) {
@@ -97,7 +97,7 @@ public class DialerUtils {
         .X("com/android/dialer/fliptosilence/impl/FlipToSilenceModule",
             "lambda$provideFlipToShushAvailableState$5", 133, "FlipToSilenceModule.java")
         .s("Added growthkit STATE_FLIP_TO_SHUSH_AVAILABLE=%s", shouldShow);
-    return ssn.c(
+    return Futures.immediateFuture(
         nmf.a("STATE_FLIP_TO_SHUSH_AVAILABLE", shouldShow ? 1 : 0));
   }
 

@@ -93,8 +93,8 @@ public final class DialerUtils2 {
                callerInfo = CallDetailsProto.DEFAULT_INSTANCE;
             }
 
-            tos callerInfoBuilder = (tos)callerInfo.I(5);
-            callerInfoBuilder.t(callerInfo);
+            MessageBuilder callerInfoBuilder = (MessageBuilder)callerInfo.dynamicMethod(5);
+            callerInfoBuilder.mergeFrom(callerInfo);
             // Drop a number that is set but empty
             if((callerInfo.bitField & 4) != 0 && callerInfo.number.isEmpty()) {
                if(callerInfoBuilder.c) {
@@ -123,9 +123,9 @@ public final class DialerUtils2 {
             }
 
             CalleeIdMessage message = (CalleeIdMessage)calleeId.get();
-            tos messageBuilder = (tos)message.I(5);
-            messageBuilder.t(message);
-            CallDetailsProto cleanedCallerInfo = (CallDetailsProto)callerInfoBuilder.r();
+            MessageBuilder messageBuilder = (MessageBuilder)message.dynamicMethod(5);
+            messageBuilder.mergeFrom(message);
+            CallDetailsProto cleanedCallerInfo = (CallDetailsProto)callerInfoBuilder.build();
             if(messageBuilder.c) {
                messageBuilder.l();
                messageBuilder.c = false;
@@ -135,7 +135,7 @@ public final class DialerUtils2 {
             updated.callerInfo = cleanedCallerInfo;
             // The rebuilt message keeps flag bit 8 set.
             updated.flags |= 8;
-            return Optional.of((CalleeIdMessage)messageBuilder.r());
+            return Optional.of((CalleeIdMessage)messageBuilder.build());
          } else {
             return calleeId;
          }
@@ -148,8 +148,8 @@ public final class DialerUtils2 {
    public static Optional parseCalleeId(byte[] data) {
       if(data != null) {
          try {
-            return Optional.of((CalleeIdMessage)tox.D(CalleeIdMessage.DEFAULT_INSTANCE, data));
-         } catch (tpj e) {
+            return Optional.of((CalleeIdMessage)Codec.parseFrom(CalleeIdMessage.DEFAULT_INSTANCE, data));
+         } catch (ProtoParseException e) {
             return Optional.empty();
          }
       } else {

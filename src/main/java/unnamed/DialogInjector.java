@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DialogInjector implements MembersInjector {
+final class DialogInjector implements MembersInjector<Fragment2> {
 
   public DialogInjector(CallScreenComponent context) {
     this.context = context;
@@ -14,12 +14,12 @@ final class DialogInjector implements MembersInjector {
     // The flags combine the dialog UI type with a provider that is created once and then kept on
     // the screen component.
     ValueLookup uiType = ValueLookup.UITYPE_GM_DIALOG;
-    Provider cronetEngineProvider = screenComponent.cronetEngineProvider;
+    uzm cronetEngineProvider = screenComponent.cronetEngineProvider;
     if (cronetEngineProvider == null) {
       cronetEngineProvider = new SwitchingProvider(screenComponent, 374);
       screenComponent.cronetEngineProvider = cronetEngineProvider;
     }
-    dependencyProvider.flags = FlagsBuilderFactory.of(uiType, cronetEngineProvider);
+    dependencyProvider.flags = ImmutableMap.of(uiType, cronetEngineProvider);
     dependencyProvider.deviceInfo = context.getDeviceInfo();
     dependencyProvider.loggerBridge = context.provideLoggerBridge();
     dependencyProvider.settingsProvider = context.getSettingsProvider();

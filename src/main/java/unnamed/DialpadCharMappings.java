@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 /**
  * Character maps per language, keyed by the codes "bul", "rus" and "ukr".
  */
 public final class DialpadCharMappings {
 
-    public static final CharMap letterMappings = new CharMap();
-    public static final CharMap digitMappings = new CharMap();
+    public static final ArrayMap letterMappings = new ArrayMap();
+    public static final ArrayMap digitMappings = new ArrayMap();
 
     static {
         letterMappings.put("bul", CyrillicGroupsBase.lookup);
@@ -22,13 +24,13 @@ public final class DialpadCharMappings {
      * Returns the letter mapping for the code. A code with no registered entry fails the not-null
      * check with the code in the message.
      */
-    public static CharMap getMappingForLanguage(final String languageCode) {
-        CharMap charMap = (CharMap) letterMappings.get(languageCode);
+    public static ArrayMap getMappingForLanguage(final String languageCode) {
+        ArrayMap charMap = (ArrayMap) letterMappings.get(languageCode);
         Preconditions.checkNotNull(charMap, "No character mappings can be found for language code '%s'", languageCode);
         return charMap;
     }
 
-    public static CharMap getDefaultMappings() {
+    public static ArrayMap getDefaultMappings() {
         return DefaultMappings.defaultMappings;
     }
 
@@ -43,11 +45,11 @@ public final class DialpadCharMappings {
      *
      * @param digitLabels a list of strings containing the character labels of each key, indexed by key
      */
-    public static CharMap buildLetterToDigitMap(String[] digitLabels) {
+    public static ArrayMap buildLetterToDigitMap(String[] digitLabels) {
         int labelCount = digitLabels.length;
         Preconditions.checkArgument(true);
 
-        CharMap charMap = new CharMap();
+        ArrayMap charMap = new ArrayMap();
         // Reads labels 0 through 11, so the array needs at least twelve entries.
         for (int digit = 0; digit < 12; digit++) {
             String label = digitLabels[digit];

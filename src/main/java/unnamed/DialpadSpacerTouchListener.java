@@ -18,12 +18,12 @@ final class DialpadSpacerTouchListener implements View.OnTouchListener {
         // other views.
         if (fragment.isDialpadShown() == true) {
             if (fragment.getActivity() != null) {
-                LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.info();
-                logBuilder.setSource("com/android/dialer/dialpadview/DialpadFragment", "lambda$onCreateView$4", 497, "DialpadFragment.java");
+                LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.atInfo();
+                logBuilder.withInjectedLogSite("com/android/dialer/dialpadview/DialpadFragment", "lambda$onCreateView$4", 497, "DialpadFragment.java");
                 logBuilder.log("dialpad spacer touched");
                 // The fragment must implement SpacerTouchHandler for this cast. Its answer decides
                 // whether the touch is consumed.
-                return ((SpacerTouchHandler) Preconditions.cast(fragment, SpacerTouchHandler.class)).handleSpacerTouch();
+                return ((SpacerTouchHandler) FragmentUtils.getParentUnsafe(fragment, SpacerTouchHandler.class)).handleSpacerTouch();
             }
 
             // The dialpad is shown but there is no activity, so the touch is consumed without

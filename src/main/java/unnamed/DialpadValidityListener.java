@@ -15,8 +15,8 @@ final class DialpadValidityListener implements SuccessCallback {
         // digits are not locked.
         if (fragment.digitsLocked != true && validity.equals(CarrierCodeValidity.VALID_CODE_NO_CONFLICTS)) {
             fragment.digits.getText().clear();
-            LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.info();
-            logBuilder.setSource("com/android/dialer/dialpadview/DialpadFragment", "lambda$afterTextChanged$0", 391, "DialpadFragment.java");
+            LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.atInfo();
+            logBuilder.withInjectedLogSite("com/android/dialer/dialpadview/DialpadFragment", "lambda$afterTextChanged$0", 391, "DialpadFragment.java");
             logBuilder.log("Dialpad digits cleared");
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Dimensions extends tox implements tqg {
+public final class Dimensions extends Codec implements MessageLiteOrBuilder {
     public static final Dimensions defaultInstance = new Dimensions();
     public int value;
     public int list_;
@@ -17,20 +17,20 @@ public final class Dimensions extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(defaultInstance, "", new Object[]{"", "", "", ""});
+                return Codec.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
             case 3:
                 return new Dimensions();
             case 4:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Dimensions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -42,8 +42,8 @@ public final class Dimensions extends tox implements tqg {
     }
 
     static {
-        tox.q(Dimensions.class, defaultInstance);
+        Codec.registerDefaultInstance(Dimensions.class, defaultInstance);
     }
 
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 }

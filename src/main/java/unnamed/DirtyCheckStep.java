@@ -25,9 +25,9 @@ final class DirtyCheckStep implements AsyncFunction {
         for (int i = 0; i < size; i++) {
           futures.add(((CallLogMutationSink) list.get(i)).flushMutations());
         }
-        result = CombinedFutures.anyTrue(futures, UnboxBooleanPredicate.INSTANCE, false);
+        result = CollectionFutures.anyTrue(futures, UnboxBooleanPredicate.INSTANCE, false);
     } else {
-      result = Futures3.immediateFuture(true);
+      result = Futures.immediateFuture(true);
     }
 
       return result;

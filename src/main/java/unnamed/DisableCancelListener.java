@@ -12,7 +12,7 @@ final class DisableCancelListener implements DialogInterface.OnClickListener {
      * the shared instance serves every dialog.
      */
     public final void onClick(DialogInterface dialog, int which) {
-        LogBuilder builder = (LogBuilder) VoicemailSettingsFragment.logger.info();
+        LogBuilder builder = (LogBuilder) VoicemailSettingsFragment.logger.atInfo();
         builder.withLogSite("com/android/dialer/voicemail/settings/VoicemailSettingsFragmentCompat",
                 "lambda$showDisableConfirmationDialog$8",
                 700,

@@ -13,7 +13,7 @@ final class DisableConfirmListener implements DialogInterface.OnClickListener {
      */
     public final void onClick(DialogInterface dialog, int which) {
         VoicemailSettingsFragment presenter = this.presenter;
-        LogBuilder builder = (LogBuilder)VoicemailSettingsFragment.logger.info();
+        LogBuilder builder = (LogBuilder)VoicemailSettingsFragment.logger.atInfo();
         builder.withLogSite("com/android/dialer/voicemail/settings/VoicemailSettingsFragmentCompat",
                 "lambda$showDisableConfirmationDialog$7",
                 692,

@@ -13,7 +13,7 @@ final class DisableVoicePreferenceRunnable implements Runnable {
   @Override
   public final void run() {
     CallScreenSettingsFragment fragment = this.fragment;
-    LogBuilder logBuilder = CallScreenSettingsFragment.LOGGER.d();
+    LogBuilder logBuilder = CallScreenSettingsFragment.LOGGER.atInfo();
     logBuilder.X(
         "com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentCompat",
         "lambda$disableVoicePreference$4",

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class DiscardResultMapper implements rvx
+final class DiscardResultMapper implements Function
 {
-	static final rvx INSTANCE = new DiscardResultMapper();
+	static final Function INSTANCE = new DiscardResultMapper();
 	
 	private DiscardResultMapper() {}
 	
 	@Override
-	public final Object a(Object input)
+	public final Object apply(Object input)
 	{
 		SuperpackDiff diff = (SuperpackDiff) input;
 		return null;

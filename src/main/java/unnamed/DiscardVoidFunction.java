@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Drops the Void value so callers only see completion.
  */
-final class DiscardVoidFunction implements rvx {
-    static final rvx instance = new DiscardVoidFunction();
+final class DiscardVoidFunction implements Function {
+    static final Function instance = new DiscardVoidFunction();
 
     private DiscardVoidFunction() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Void value = (Void) obj;
         return null;
     }

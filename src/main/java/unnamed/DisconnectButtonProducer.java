@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Unpacks context, other-call and call-state values for DisconnectButtonCallable.
  */
-public final class DisconnectButtonProducer extends tyu {
+public final class DisconnectButtonProducer extends AbstractProducer {
   private final tyk contextProvider;
 
   private final uzm taskRunner;
@@ -21,7 +21,7 @@ public final class DisconnectButtonProducer extends tyu {
       uzm taskRunner,
       tyk hasOtherCallProvider,
       tyk callStateProvider) {
-    super(executor, tzj.a(DisconnectButtonProducer.class), backgroundExecutor);
+    super(executor, LogTags.forClass(DisconnectButtonProducer.class), backgroundExecutor);
     this.contextProvider = tzc.c(contextProvider);
     this.taskRunner = taskRunner;
     this.hasOtherCallProvider = tzc.c(hasOtherCallProvider);
@@ -29,19 +29,19 @@ public final class DisconnectButtonProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // This order fixes the indices c reads: 0 context, 1 other call, 2 state.
-    return ssn.k(contextProvider.d(), hasOtherCallProvider.d(), callStateProvider.d());
+    return Futures.allAsList(contextProvider.d(), hasOtherCallProvider.d(), callStateProvider.d());
   }
 
   @Override
-  public final sss c(Object o) {
+  public final ListenableFuture c(Object o) {
     List list = (List)o;
     Context context = (Context)list.get(0);
     uzm taskRunner = this.taskRunner;
     boolean hasOtherCall = ((Boolean)list.get(1)).booleanValue();
     CallState callState = (CallState)list.get(2);
-    return ssn.c(ProducerFeature.create(
+    return Futures.immediateFuture(ProducerFeature.create(
             taskRunner::a, new DisconnectButtonCallable(hasOtherCall, callState, context)));
   }
 }

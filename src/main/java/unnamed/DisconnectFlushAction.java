@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-final class DisconnectFlushAction implements StateFutureSupplierS {
+final class DisconnectFlushAction implements StateFutureSupplier {
     private final CallControllerImpl callController;
 
     public DisconnectFlushAction(CallControllerImpl controller) {
@@ -14,10 +14,10 @@ final class DisconnectFlushAction implements StateFutureSupplierS {
      * DisconnectTask adds them from, so both list accesses share it.
      */
     @Override
-    public final sss getFuture() {
+    public final ListenableFuture getFuture() {
         CallControllerImpl controller = this.callController;
         Runnable task = new DisconnectCompletersClearTask(controller);
         Executor executor = controller.executor;
-        return Futures2.i(task, executor);
+        return FutureTransforms.submit(task, executor);
     }
 }

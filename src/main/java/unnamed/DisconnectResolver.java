@@ -14,12 +14,12 @@ final class DisconnectResolver implements CompleterFunction {
      * returned future. Scheduling failures are only logged, and the string only labels the future.
      */
     @Override
-    public final Object a(aan completer) {
+    public final Object apply(Completer completer) {
         CallControllerImpl callController = this.callController;
         Runnable task = new DisconnectTask(callController, completer);
         Executor executor = callController.executor;
         String message = "Failed to process disconnect completer.";
-        FutureErrors.a(Futures2.i(task, executor), message);
+        FutureErrors.logOnFailure(FutureTransforms.submit(task, executor), message);
         return "Disconnect";
     }
 }

@@ -4,9 +4,9 @@ import android.telecom.Call;
 
 final class DisconnectTask implements Runnable {
     private final CallControllerImpl callController;
-    private final aan completer;
+    private final Completer completer;
 
-    public DisconnectTask(CallControllerImpl callController, aan completer) {
+    public DisconnectTask(CallControllerImpl callController, Completer completer) {
         this.callController = callController;
         this.completer = completer;
     }
@@ -14,7 +14,7 @@ final class DisconnectTask implements Runnable {
     @Override
     public final void run() {
         CallControllerImpl controller = this.callController;
-        aan completer = this.completer;
+        Completer completer = this.completer;
 
         Call telecomCall = controller.call;
         int state = telecomCall.getState();
@@ -23,7 +23,7 @@ final class DisconnectTask implements Runnable {
         // An already disconnected call completes at once. Otherwise disconnect is requested, and
         // the completer waits in the list until a flush completes it.
         if (isDisconnected) {
-            completer.b(null);
+            completer.set(null);
         } else {
             telecomCall.disconnect();
             controller.disconnectCompleters.add(completer);

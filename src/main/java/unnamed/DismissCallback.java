@@ -11,7 +11,7 @@ final class DismissCallback extends KeyguardManager.KeyguardDismissCallback {
 
     @Override
     public final void onDismissError() {
-        LogBuilder logBuilder = (LogBuilder) InCallPresenter.logger.atError();
+        LogBuilder logBuilder = (LogBuilder) InCallPresenter.logger.atSevere();
         logBuilder.withLogSite("com/android/incallui/InCallPresenter$5", "onDismissError", 2326, "InCallPresenter.java");
         logBuilder.log("error dismissing keyguard");
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DisplayName extends tox implements tqg {
+public final class DisplayName extends Codec implements MessageLiteOrBuilder {
     public static final DisplayName DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     public String text;
 
     @Override
@@ -14,20 +14,20 @@ public final class DisplayName extends tox implements tqg {
             default:
                 return null;
             case 2:
-                return r(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new DisplayName();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DisplayName.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
 
@@ -45,6 +45,6 @@ public final class DisplayName extends tox implements tqg {
     static {
         DisplayName defaultInstance = new DisplayName();
         DEFAULT_INSTANCE = defaultInstance;
-        q(DisplayName.class, defaultInstance);
+        registerDefaultInstance(DisplayName.class, defaultInstance);
     }
 }

@@ -3,43 +3,43 @@ package unnamed;
 import java.util.List;
 
 /** Uses the formatted call reason for incoming calls when present, else the default name. */
-public final class DisplayNameProducer extends ProducesMethodBase {
-  private final InputProducer contactProvider;
-  private final InputProducer nameFormatterProvider;
-  private final InputProducer callTypeProvider;
-  private final InputProducer defaultLabelProvider;
+public final class DisplayNameProducer extends AbstractProducer {
+  private final tyk contactProvider;
+  private final tyk nameFormatterProvider;
+  private final tyk callTypeProvider;
+  private final tyk defaultLabelProvider;
 
   public DisplayNameProducer(
-      Provider2 featureProvider,
-      Provider2 backgroundExecutor,
-      InputProducer contactProvider,
-      InputProducer nameFormatterProvider,
-      InputProducer callTypeProvider,
-      InputProducer defaultLabelProvider) {
+      uzm featureProvider,
+      uzm backgroundExecutor,
+      tyk contactProvider,
+      tyk nameFormatterProvider,
+      tyk callTypeProvider,
+      tyk defaultLabelProvider) {
     super(
         backgroundExecutor,
         LogTags.forClass(DisplayNameProducer.class),
         featureProvider
     );
-    this.contactProvider = ProducerFutures.nonCancellingView(contactProvider);
-    this.nameFormatterProvider = ProducerFutures.nonCancellingView(nameFormatterProvider);
-    this.callTypeProvider = ProducerFutures.nonCancellingView(callTypeProvider);
-    this.defaultLabelProvider = ProducerFutures.nonCancellingView(defaultLabelProvider);
+    this.contactProvider = tzc.c(contactProvider);
+    this.nameFormatterProvider = tzc.c(nameFormatterProvider);
+    this.callTypeProvider = tzc.c(callTypeProvider);
+    this.defaultLabelProvider = tzc.c(defaultLabelProvider);
   }
 
   @Override
-  protected final ResultFuture gatherInputs() {
+  protected final ListenableFuture b() {
     // The order of this list sets the indexes read in produce: 0 call info, 1 string formatter, 2
     // call type, 3 default name.
-    return Futures3.allAsList(
-        this.contactProvider.get(),
-        this.nameFormatterProvider.get(),
-        this.callTypeProvider.get(),
-        this.defaultLabelProvider.get());
+    return Futures.allAsList(
+        this.contactProvider.d(),
+        this.nameFormatterProvider.d(),
+        this.callTypeProvider.d(),
+        this.defaultLabelProvider.d());
   }
 
   @Override
-  public final ResultFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     final List combinerInput = (List) input;
     final CallVerificationInfo contactInfo =
         (CallVerificationInfo) combinerInput.get(0);
@@ -50,7 +50,7 @@ public final class DisplayNameProducer extends ProducesMethodBase {
     // The call reason is used only when it is present and the call type is INCOMING_CALL or
     // INCOMING_CALL_QUIET. Every other type gets the default name even when a reason exists. The
     // reason must be a String.
-    return Futures3.immediateFuture(
+    return Futures.immediateFuture(
         contactInfo.callReason.isPresent()
                 && (callType == CallType.INCOMING_CALL
                 || callType == CallType.INCOMING_CALL_QUIET)

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Producer for display name. */
-public final class DisplayNameProducer2 extends tyu {
+public final class DisplayNameProducer2 extends AbstractProducer {
 
   private final tyk callProducer;
   private final tyk formatterProducer;
@@ -22,7 +22,7 @@ public final class DisplayNameProducer2 extends tyu {
       tyk countryIsoProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             DisplayNameProducer2.class),
         lightweightExecutorService);
     this.callProducer = tzc.c(callProducer);
@@ -32,8 +32,8 @@ public final class DisplayNameProducer2 extends tyu {
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(
+  protected final ListenableFuture b() {
+    return Futures.allAsList(
         callProducer.d(),
         formatterProducer.d(),
         numberProducer.d(),
@@ -41,7 +41,7 @@ public final class DisplayNameProducer2 extends tyu {
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
     CallSnapshot call = (CallSnapshot) args.get(0);
     Optional<TextFormatter> formatter = (Optional<TextFormatter>) args.get(1);
@@ -67,6 +67,6 @@ public final class DisplayNameProducer2 extends tyu {
     } else {
       displayNameOptional = Optional.of(displayName);
     }
-    return ssn.c(displayNameOptional);
+    return Futures.immediateFuture(displayNameOptional);
   }
 }

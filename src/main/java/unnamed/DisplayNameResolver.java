@@ -9,26 +9,26 @@ import java.util.Optional;
  */
 public final class DisplayNameResolver extends AbstractProducer {
 
-	private final Provider firstProvider;
-	private final Provider secondProvider;
-	private final Provider thirdProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
+	private final tyk thirdProvider;
 
-	public DisplayNameResolver(Provider2 syncProvider, Provider2 executor, Provider firstProvider,
-			Provider secondProvider, Provider thirdProvider) {
-		super(executor, TraceTag.tagFor(DisplayNameResolver.class), syncProvider);
+	public DisplayNameResolver(uzm syncProvider, uzm executor, tyk firstProvider,
+			tyk secondProvider, tyk thirdProvider) {
+		super(executor, LogTags.forClass(DisplayNameResolver.class), syncProvider);
 		
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
-		this.thirdProvider = ProviderUtils.memoize(thirdProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
+		this.thirdProvider = tzc.c(thirdProvider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(firstProvider.d(), secondProvider.d(), thirdProvider.d());
 	}
 	
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		List list = (List) inputList;
 		Optional calleeId = (Optional) list.get(0);
 		CallSnapshot snapshot = (CallSnapshot) list.get(1);
@@ -43,6 +43,6 @@ public final class DisplayNameResolver extends AbstractProducer {
 		} else {
 			label = snapshot.getFallbackLabel();
 		}
-		return FutureUtils.immediateFuture(DialerStrings.nonEmptyOptional(label));
+		return Futures.immediateFuture(DialerStrings.nonEmptyOptional(label));
     }
 }

@@ -13,9 +13,9 @@ final class DisplayNameSetter implements Consumer {
     public final void accept(Object obj) {
         MessageBuilder builder = this.builder;
         String str = (String) obj;
-        if (builder.needsCopy) {
-            builder.makeMutableCopy();
-            builder.needsCopy = false;
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
         }
         ContactInfo contactInfo = (ContactInfo) builder.message;
         ContactInfo contactInfo2 = ContactInfo.DEFAULT_INSTANCE;

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the display name used by DisplayNameLookupCallable.
  */
 public interface DisplayNameSource {
-    sss getDisplayName();
+    ListenableFuture getDisplayName();
 }

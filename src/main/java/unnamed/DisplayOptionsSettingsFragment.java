@@ -11,7 +11,7 @@ import androidx.preference.Preference;
  * new theme to the contacts package.
  */
 public final class DisplayOptionsSettingsFragment extends DisplayOptionsFragmentBase implements PreferenceChangeListener {
-    private static final Logger5 LOGGER = Logger5.get("com/android/dialer/settings/DisplayOptionsSettingsFragmentCompat");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/settings/DisplayOptionsSettingsFragmentCompat");
     public ThemeAwareRegistry dialerAnalytics;
     public ContactEventLogger eventLogger;
     private ListPreference themePreference;
@@ -28,7 +28,7 @@ public final class DisplayOptionsSettingsFragment extends DisplayOptionsFragment
             if (fromValue == this.themeManager.getTheme()) {
                 return true;
             }
-            ((LogBuilder) LOGGER.atInfo()).setLocation("com/android/dialer/settings/DisplayOptionsSettingsFragmentCompat", "onPreferenceChange", 118, "DisplayOptionsSettingsFragmentCompat.java").log("new theme: %s", (Object) fromValue);
+            ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/settings/DisplayOptionsSettingsFragmentCompat", "onPreferenceChange", 118, "DisplayOptionsSettingsFragmentCompat.java").log("new theme: %s", (Object) fromValue);
             // The theme manager must be updated first, because getThemeResId on the next line
             // reads the new theme from it.
             this.themeManager.setTheme(fromValue);
@@ -90,7 +90,7 @@ public final class DisplayOptionsSettingsFragment extends DisplayOptionsFragment
         ThemePreference theme = this.themeManager.getTheme();
         // The stored theme's value has to be one of the three entry values, or no entry shows as
         // selected.
-        this.themePreference.setValue(String.valueOf(theme.value));
+        this.themePreference.o(String.valueOf(theme.value));
         Preference preference = this.themePreference;
         int i;
         // The summary is set only here; after a change the activity restarts and rebuilds it. Any

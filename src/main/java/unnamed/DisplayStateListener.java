@@ -33,7 +33,7 @@ public final class DisplayStateListener implements DisplayManager.DisplayListene
             if (isDisplayOn != this.screenOn) {
                 this.screenOn = isDisplayOn;
                 ProximityState proximity = this.proximity;
-                ((LogBuilder) ProximityState.LOG.atInfo()).setCallSite("com/android/incallui/ProximitySensor", "onDisplayStateChanged", 220, "ProximitySensor.java").log("isDisplayOn: %b", isDisplayOn);
+                ((LogBuilder) ProximityState.LOG.atInfo()).withInjectedLogSite("com/android/incallui/ProximitySensor", "onDisplayStateChanged", 220, "ProximitySensor.java").log("isDisplayOn: %b", isDisplayOn);
                 proximity.controller.setListening(isDisplayOn);
             }
         }

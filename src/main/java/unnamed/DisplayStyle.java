@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DisplayStyle extends ProtoLists
-implements MessageLite2 {
+public final class DisplayStyle extends Codec
+implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final DisplayStyle DEFAULT_INSTANCE = new DisplayStyle();
     public int bits;
@@ -14,21 +14,21 @@ implements MessageLite2 {
     public int depth;
     public int limit;
     public int count;
-    public ProtoList2 leadingIcon = ByteStrings2.EMPTY;
-    public ProtoList2 trailingIcon = ByteStrings2.EMPTY;
+    public ProtoList leadingIcon = ProtoArrayList.EMPTY;
+    public ProtoList trailingIcon = ProtoArrayList.EMPTY;
 
     private DisplayStyle() {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object) {
+    protected final Object a(int n, Object object) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", "", "", "", "", Record.class, "", PhaseTest.instance, "", OrientationTest.instance, "", ModeTest.instance, "", LevelTest.instance, "", StateTest.instance, "", LayoutSpec.class};
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new DisplayStyle();
@@ -52,12 +52,12 @@ implements MessageLite2 {
         synchronized (displayStyle) {
             parser = PARSER;
             if (parser != null) return parser;
-            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            PARSER = parser = new DefaultParser(DEFAULT_INSTANCE);
         }
         return parser;
     }
 
     static {
-        ProtoLists.registerDefaultInstance(DisplayStyle.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(DisplayStyle.class, DEFAULT_INSTANCE);
     }
 }

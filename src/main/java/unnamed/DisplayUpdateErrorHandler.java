@@ -11,7 +11,7 @@ final class DisplayUpdateErrorHandler implements FailureCallback {
 
   @Override
   public void onFailure(Throwable throwable) {
-    LogApi logEntry = (LogApi) VisualVoicemailCallLogFragment.logger.atError();
+    LogBuilder logEntry = (LogBuilder) VisualVoicemailCallLogFragment.logger.atSevere();
     logEntry.withCause(throwable);
     logEntry.withLogSite("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment",
         "lambda$rescheduleDisplayUpdate$8", 641, "VisualVoicemailCallLogFragment.java");

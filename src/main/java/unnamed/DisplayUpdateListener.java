@@ -10,7 +10,7 @@ final class DisplayUpdateListener implements SuccessCallback {
   }
 
   @Override
-  public void onResult(Object result) {
+  public void onSuccess(Object result) {
     Void unused = (Void) result;
     // Cleared before updateDisplay so no pending future is recorded while it runs.
     fragment.displayUpdateFuture = null;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class DoNotShowPromptGetter implements Function2 {
-    public static final Function2 INSTANCE = new DoNotShowPromptGetter();
+public final class DoNotShowPromptGetter implements Function {
+    public static final Function INSTANCE = new DoNotShowPromptGetter();
 
     private DoNotShowPromptGetter() {
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class DoNotShowPromptSetter implements Function2 {
+public final class DoNotShowPromptSetter implements Function {
     @Override
     public final Object apply(final Object o) {
         final Codec addCallPromptPreferences = (AddCallPromptPreferences)o;
-        final MessageBuilder messageBuilder = (MessageBuilder) addCallPromptPreferences.invokeMethod(5);
+        final MessageBuilder messageBuilder = (MessageBuilder) addCallPromptPreferences.dynamicMethod(5);
         messageBuilder.mergeFrom(addCallPromptPreferences);
         // Copy the shared instance before the first modification
-        if (messageBuilder.needsCopy) {
+        if (messageBuilder.isBuilt) {
             messageBuilder.copyOnWrite();
-            messageBuilder.needsCopy = false;
+            messageBuilder.isBuilt = false;
         }
         final AddCallPromptPreferences preferences = (AddCallPromptPreferences)messageBuilder.instance;
         final AddCallPromptPreferences defaultInstance = AddCallPromptPreferences.DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DownlinkMuteRequest implements aap {
+final class DownlinkMuteRequest implements CompleterFunction {
 
   private final VoipDownlinkMuteController controller;
   private final boolean muted;
@@ -15,7 +15,7 @@ final class DownlinkMuteRequest implements aap {
    * request.
    */
   @Override
-  public Object a(aan completer) {
+  public Object apply(Completer completer) {
     controller.teeController.setMuted(muted, completer);
     return null;
   }

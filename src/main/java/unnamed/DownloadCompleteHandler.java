@@ -28,7 +28,7 @@ final class DownloadCompleteHandler implements AsyncFunction {
         DownloadResult result = (DownloadResult) o;
         
         if (result != DownloadResult.DOWNLOAD_COMPLETE) {
-            return ImmediateFuture.VOID;
+            return ImmediateFuture.NULL;
         }
         
         // The resolved Uri goes to DummyFileReader, which does nothing when the Uri is null.

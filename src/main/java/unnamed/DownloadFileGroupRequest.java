@@ -2,17 +2,17 @@ package unnamed;
 
 public final class DownloadFileGroupRequest {
 	public String groupName;
-	public FlagSetter accountOptional;
-	public FlagSetter contentTextOptional;
-	public FlagSetter contentTitleOptional;
-	public FlagSetter downloadConditionsOptional;
+	public Maybe accountOptional;
+	public Maybe contentTextOptional;
+	public Maybe contentTitleOptional;
+	public Maybe downloadConditionsOptional;
 	public int groupSizeBytes;
-	public FlagSetter listenerOptional;
+	public Maybe listenerOptional;
 
 	public DownloadFileGroupRequest() {
 	}
 
-	public DownloadFileGroupRequest(final String groupName, final FlagSetter accountOptional, final FlagSetter contentTitleOptional, final FlagSetter contentTextOptional, final FlagSetter downloadConditionsOptional, final FlagSetter listenerOptional, final int groupSizeBytes) {
+	public DownloadFileGroupRequest(final String groupName, final Maybe accountOptional, final Maybe contentTitleOptional, final Maybe contentTextOptional, final Maybe downloadConditionsOptional, final Maybe listenerOptional, final int groupSizeBytes) {
 		this.groupName = groupName;
 		this.accountOptional = accountOptional;
 		this.contentTitleOptional = contentTitleOptional;

@@ -7,7 +7,7 @@ public final class DownloadJobConfig {
     public RetryParameters retryParameters;
     public DownloadQueue downloadQueue;
     public Scheduler2 scheduler;
-    public ControlExecutor controlExecutor;
+    public ListeningScheduledExecutorService controlExecutor;
     public DownloadFetcher downloadFetcher;
 
     @Override
@@ -62,7 +62,7 @@ public final class DownloadJobConfig {
     public String toString() {
         Scheduler2 scheduler2 = this.scheduler;
         RetryParameters retryParameters = this.retryParameters;
-        ControlExecutor controlExecutor2 = this.controlExecutor;
+        ListeningScheduledExecutorService controlExecutor2 = this.controlExecutor;
         DownloadFetcher downloadFetcher2 = this.downloadFetcher;
         DownloadQueue downloadQueue2 = this.downloadQueue;
         String valueOf = String.valueOf(scheduler2);
@@ -75,7 +75,7 @@ public final class DownloadJobConfig {
         return new StringBuilder(String.valueOf(valueOf).length() + 99 + String.valueOf(valueOf2).length() + String.valueOf(valueOf3).length() + String.valueOf(valueOf4).length() + String.valueOf(valueOf5).length()).append("DownloadJobConfig{scheduler=").append(valueOf).append(", retryParameters=").append(valueOf2).append(", controlExecutor=").append(valueOf3).append(", downloadFetcher=").append(valueOf4).append(", downloadQueue=").append(valueOf5).append("}").toString();
     }
 
-    public DownloadJobConfig(Scheduler2 scheduler, RetryParameters retryParameters, ControlExecutor controlExecutor2, DownloadFetcher downloadFetcher, DownloadQueue downloadQueue2) {
+    public DownloadJobConfig(Scheduler2 scheduler, RetryParameters retryParameters, ListeningScheduledExecutorService controlExecutor2, DownloadFetcher downloadFetcher, DownloadQueue downloadQueue2) {
         this.scheduler = scheduler;
         this.retryParameters = retryParameters;
         this.controlExecutor = controlExecutor2;

@@ -7,6 +7,6 @@ public final class DownloadJobDeps {
     public RetryParameters retryParameters;
     public DownloadQueue downloadQueue;
     public Scheduler2 scheduler;
-    public ControlExecutor controlExecutor;
+    public ListeningScheduledExecutorService controlExecutor;
     public DownloadFetcher downloadFetcher;
 }

@@ -67,7 +67,7 @@ public final class DownloadJobScheduler implements Scheduler2 {
                 if (period == 0) {
                     ThrottleCache throttleCache = throttle;
                     if (!throttleCache.tryAcquire(constraints, new ScheduleRequest(this, constraints))) {
-                        Logger3 logger = LogConfig.logger;
+                        Logger5 logger = LogConfig.logger;
                         throttleCache.record(constraints);
                     }
                 } else {
@@ -102,7 +102,7 @@ public final class DownloadJobScheduler implements Scheduler2 {
         // Widening to long before multiplying avoids int overflow. For example, 30 seconds becomes
         // 30000 ms.
         long delayMillis = (long)seconds * 1000L;
-        Logger3 logger = LogConfig.logger;
+        Logger5 logger = LogConfig.logger;
         JobScheduler jobScheduler = this.jobScheduler;
         // Type 0 ids mean no delay and type 1 ids mean a delay, so the two kinds never replace
         // each other.

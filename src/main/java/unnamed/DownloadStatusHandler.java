@@ -24,7 +24,7 @@ final class DownloadStatusHandler implements AsyncFunction {
         
         // A non-null incoming session decides the answer alone.
         if (existingSession != null) {
-            return Futures3.immediateFuture(FileGroupManager.isSameGroup(session, existingSession));
+            return Futures.immediateFuture(FileGroupManager.isSameGroup(session, existingSession));
         }
         
         // Copies config with downloaded set to true, leaving the original unchanged, to look up

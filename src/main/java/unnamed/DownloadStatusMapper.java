@@ -4,16 +4,16 @@ package unnamed;
  * Maps a group's file status to the interval unit: DOWNLOADED or PENDING set ssn.v(4), and any
  * other status sets ssn.v(5). It then builds the builder that FileGroupUpdater already filled.
  */
-final class DownloadStatusMapper implements rvx {
-  private final tos builder;
+final class DownloadStatusMapper implements Function {
+  private final MessageBuilder builder;
 
-  public DownloadStatusMapper(tos builder) {
+  public DownloadStatusMapper(MessageBuilder builder) {
     this.builder = builder;
   }
 
     @Override
-    public final Object a(Object obj) {
-      tos builder = this.builder;
+    public final Object apply(Object obj) {
+      MessageBuilder builder = this.builder;
       FileStatus status = (FileStatus) obj;
       Interval interval;
       if (status == FileStatus.DOWNLOADED || status == FileStatus.PENDING) {
@@ -35,6 +35,6 @@ final class DownloadStatusMapper implements rvx {
         interval.unit = ssn.v(5);
         interval.bitField |= 1;
       }
-      return (Interval) builder.r();
+      return (Interval) builder.build();
     }
 }

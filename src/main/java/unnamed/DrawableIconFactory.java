@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class DrawableIconFactory {
 
-  public DrawableIconFactory(Provider2 context) {
+  public DrawableIconFactory(uzm context) {
     checkNotNull(context);
     this.contextProvider = context;
   }
@@ -25,7 +25,7 @@ public final class DrawableIconFactory {
   DrawableIcon createDrawable(int drawableRes, float sizeRatio) {
     // A context is taken from the provider on each call, and the drawable is loaded immediately
     // when the DrawableIcon is constructed.
-    Context context = (Context) contextProvider.get();
+    Context context = (Context) contextProvider.a();
     checkNotNull(context);
     return new DrawableIcon(
         context,
@@ -33,5 +33,5 @@ public final class DrawableIconFactory {
         sizeRatio);
   }
 
-  private final Provider2 contextProvider;
+  private final uzm contextProvider;
 }

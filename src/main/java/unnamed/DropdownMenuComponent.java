@@ -10,11 +10,11 @@ public interface DropdownMenuComponent {
 
     Optional getOptionalCallRecording();
 
-    Provider2 getTranscriptEnabled();
+    uzm getTranscriptEnabled();
 
     GatedFeature getRecordingSupplier();
 
-    Provider2 getSpamFeatureEnabled();
+    uzm getSpamFeatureEnabled();
 
     ConversationHistoryActionProvider getActionFactory();
 

@@ -7,7 +7,7 @@ import android.telecom.PhoneAccountHandle;
 public final class DualSimSelectionHandler {
 
   public final Context context;
-  private final ListeningExecutor2 executor;
+  private final ListeningExecutorService executor;
   public final SuggestionService preferredSimStore;
   private final ContactEventLogger metricsLogger;
 
@@ -18,7 +18,7 @@ public final class DualSimSelectionHandler {
 
   public DualSimSelectionHandler(
       Application application,
-      ListeningExecutor2 listeningExecutor,
+      ListeningExecutorService listeningExecutor,
       SuggestionService preferredSimStore2,
       ContactEventLogger metricsLogger2,
       String dataId,
@@ -54,7 +54,7 @@ public final class DualSimSelectionHandler {
       // onSimSelected neither waits for it nor throws on it.
       FutureErrors.logOnFailure(
           executor.submit(
-              rrl.f(
+              Callables.wrapCallable(
                   new WritePreferredSimCallable(this, phoneAccountHandle, preferredDataId))),
           "Write preferred account failure.");
     }
@@ -63,7 +63,7 @@ public final class DualSimSelectionHandler {
     if (userSelectedDataId != null) {
       FutureErrors.logOnFailure(
           executor.submit(
-              rrl.f(
+              Callables.wrapCallable(
                   new ReportUserSelectionCallable(this, userSelectedDataId, phoneAccountHandle))),
           "Report user selection failure.");
     }

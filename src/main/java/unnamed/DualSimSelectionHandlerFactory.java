@@ -7,19 +7,19 @@ import android.app.Application;
  */
 @SuppressWarnings("all")
 public final class DualSimSelectionHandlerFactory {
-  private final Provider2 applicationProvider;
+  private final uzm applicationProvider;
 
-  private final Provider2 executorProvider;
+  private final uzm executorProvider;
 
-  private final Provider2 storeProvider;
+  private final uzm storeProvider;
 
-  private final Provider2 loggerProvider;
+  private final uzm loggerProvider;
 
   /**
    * All four providers must be non-null. The NullPointerException names the argument by its index,
    * 1 to 4.
    */
-  public DualSimSelectionHandlerFactory(Provider2 application, Provider2 executor, Provider2 preferredSimStore2, Provider2 loggerProvider) {
+  public DualSimSelectionHandlerFactory(uzm application, uzm executor, uzm preferredSimStore2, uzm loggerProvider) {
     checkArgumentNotNull(application, 1);
     this.applicationProvider = application;
     checkArgumentNotNull(executor, 2);
@@ -36,16 +36,16 @@ public final class DualSimSelectionHandlerFactory {
    * and the handler treats null as absent.
    */
   public final DualSimSelectionHandler create(String str, SuggestedSim suggestedSim, String str2) {
-    Application application = (Application) applicationProvider.get();
+    Application application = (Application) applicationProvider.a();
     checkArgumentNotNull(application, 1);
     
-    ListeningExecutor2 listeningExecutor = (ListeningExecutor2)executorProvider.get();
+    ListeningExecutorService listeningExecutor = (ListeningExecutorService)executorProvider.a();
     checkArgumentNotNull(listeningExecutor, 2);
 
-    SuggestionService preferredSimStore2 = (SuggestionService)storeProvider.get();
+    SuggestionService preferredSimStore2 = (SuggestionService)storeProvider.a();
     checkArgumentNotNull(preferredSimStore2, 3);
 
-    ContactEventLogger metricsLogger2 = (ContactEventLogger)loggerProvider.get();
+    ContactEventLogger metricsLogger2 = (ContactEventLogger)loggerProvider.a();
     checkArgumentNotNull(metricsLogger2, 4);
 
     DualSimSelectionHandler dualSimSelectionHandler =

@@ -63,6 +63,6 @@ final class DummyFileReader implements AsyncFunction {
             }
         }
         
-        return ImmediateFuture.VOID;
+        return ImmediateFuture.NULL;
     }
 }

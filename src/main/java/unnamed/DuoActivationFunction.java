@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Takes the active flag and queries reachability for the captured numbers.
  */
-final class DuoActivationFunction implements AsyncTransform {
+final class DuoActivationFunction implements AsyncFunction {
     private final List<String> numbers;
     private final DuoKitImpl duo;
 
@@ -16,31 +17,31 @@ final class DuoActivationFunction implements AsyncTransform {
     }
 
     @Override
-    public final FutureResult apply(Object paramObject) {
+    public final ListenableFuture apply(Object paramObject) {
         DuoKitImpl duo = this.duo;
         List<String> numbers = this.numbers;
-        FutureResult result;
+        ListenableFuture result;
         if (!(Boolean) paramObject) {
-            result = FutureHelpers.immediateFailure(new IllegalStateException("DuoKit is not active"));
+            result = Futures.immediateFailedFuture(new IllegalStateException("DuoKit is not active"));
         } else {
             DuoClientHolder duoClientProvider = duo.duoClientProvider;
-            FutureResult future;
+            ListenableFuture future;
             // Null or empty input yields an empty map without calling the client.
             if ((numbers == null) || (numbers.isEmpty())) {
-                future = FutureHelpers.immediateValue(EmptyMap.INSTANCE);
+                future = Futures.immediateFuture(EmptyImmutableMap.INSTANCE);
             } else {
                 DuoUserRequest request = new DuoUserRequest();
                 // One user id per number, in list order.
-                request.userIds = (DuoUserId[]) ListTransforms.map(numbers,
+                request.userIds = (DuoUserId[]) Objects2.transform(numbers,
                         number -> DuoKitImpl.buildRequest((String) number)).toArray(new DuoUserId[0]);
-                future = FutureChains.transform(
+                future = FutureTransforms.transform(
                         TaskFutures.toFuture(((DuoClientStub) duoClientProvider.duoClient.get()).queryReachability(request)),
                         ReachabilityMapper.INSTANCE,
-                        SameThreadExecutor.INSTANCE);
+                        DirectExecutor.INSTANCE);
             }
             // The 5000 ms timeout and the main-thread callback apply to the empty case too.
-            result = FutureHelpers.withTimeout(future, 5000L, TimeUnit.MILLISECONDS, duo.backgroundExecutor);
-            FutureChains.addCallback(
+            result = Futures.withTimeout(future, 5000L, TimeUnit.MILLISECONDS, (ScheduledExecutorService) duo.backgroundExecutor);
+            FutureTransforms.addCallback(
                     result, new ReachabilityQueryCallback(duo), duo.mainExecutor);
         }
         return result;

@@ -18,9 +18,9 @@ final class DuoButtonListener implements View.OnClickListener {
   public void onClick(final View v) {
     UiContext precallAction = dialogFragment.precallAction;
     boolean rememberThisChoice = rememberChoiceBox.isChecked();
-    sgq logger = (sgq) UnresolvedVideoCallPrecallAction.LOG.d();
+    LogBuilder logger = (LogBuilder) UnresolvedVideoCallPrecallAction.LOGGER.atInfo();
     logger.X("", "placeDuoCallButtonClicked", 118, "UnresolvedVideoCallPrecallAction.java");
-    logger.s("Resolving video call type to DUO; rememberThisChoice=%b", rememberThisChoice);
+    logger.log("Resolving video call type to DUO; rememberThisChoice=%b", rememberThisChoice);
     ((PreCallState) precallAction.coordinator).builder.setResolvedVideoCallType(3);
     if (rememberThisChoice) {
       UnresolvedVideoCallPrecallAction action = precallAction.action;

@@ -17,7 +17,7 @@ import android.telecom.Call;
  */
 public final class DuoFallbackServiceConnection
         implements ServiceConnection, DuoFinishedListener {
-    public static final ClassLogger logger = ClassLogger.forPath("com/android/dialer/duo/impl/DuoFallbackServiceConnection");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/duo/impl/DuoFallbackServiceConnection");
     private final Context context;
     public final Call call;
     public HandoverFallbackTargetProxy handoverTarget;

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class DuoKitImpl implements DuoManager {
 
-  public static final Logger5 logger = Logger5.forName("com/android/dialer/duo/impl/DuoKitImpl");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/duo/impl/DuoKitImpl");
   private static final ComponentName telecomConnectionComponent;
   private static final ComponentName telecomFallbackComponent;
   private final Set listeners = new ArraySet();
@@ -31,7 +31,7 @@ public final class DuoKitImpl implements DuoManager {
    */
   public final AtomicInteger availability = new AtomicInteger(0);
   public final Context context;
-  public final ListeningExecutor2 mainExecutor;
+  public final ListeningExecutorService mainExecutor;
   public final ListeningExecutorService backgroundExecutor;
   private final ListeningExecutorService dbExecutor;
   public final ReachabilityCache reachabilityCache;
@@ -47,7 +47,7 @@ public final class DuoKitImpl implements DuoManager {
       new ComponentName("com.google.android.apps.tachyon", "com.google.android.apps.tachyon.telecom.TelecomFallbackService");
   }
 
-  public DuoKitImpl(Context context, ListeningExecutor2 mainExecutor, ListeningExecutorService backgroundExecutor, 
+  public DuoKitImpl(Context context, ListeningExecutorService mainExecutor, ListeningExecutorService backgroundExecutor, 
       ListeningExecutorService dbExecutor, ReachabilityCache reachabilityCache, 
       DuoClientHolder duoClientProvider, DuoClientProvider duoClient) {
     this.context = context;
@@ -76,13 +76,13 @@ public final class DuoKitImpl implements DuoManager {
 
   private final ListenableFuture requestWithType(int requestType) {
     // Availability is always refetched before DuoStateCheckFunction runs with the given type.
-    return Futures2.transformAsync(fetchAvailability(), new DuoStateCheckFunction(this, requestType), backgroundExecutor);
+    return FutureTransforms.transformAsync(fetchAvailability(), new DuoStateCheckFunction(this, requestType), backgroundExecutor);
   }
 
   private final ListenableFuture fetchAvailability() {
     // The client is obtained on the background executor, its result is awaited, and the
     // availability counter is then updated. All three steps run on backgroundExecutor.
-    ListenableFuture transform = Futures2.submitAsync(duoClient::get, backgroundExecutor)
+    ListenableFuture transform = FutureTransforms.submit(duoClient::get, backgroundExecutor)
         .transformAsync(ReachabilityResponseMapper.INSTANCE, backgroundExecutor)
         .transform(new AvailabilityUpdater(this), backgroundExecutor);
 
@@ -95,14 +95,14 @@ public final class DuoKitImpl implements DuoManager {
     // True when at least one service resolves for the fallback component. XOR with true is plain
     // negation.
     boolean supported = context.getPackageManager().queryIntentServices(intent, 0).isEmpty() ^ true;
-    logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl", "systemSupportsDuoUpgrade", 583, "DuoKitImpl.java").logWithValue("Supported: %b", supported);
+    logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "systemSupportsDuoUpgrade", 583, "DuoKitImpl.java").log("Supported: %b", supported);
     return supported;
   }
 
   @Override
   public final void initialize() {
     // Refreshes the availability cache. The outcome is only logged.
-    Futures2.addCallback(fetchAvailability(), new AvailabilityUpdateCallback(), DirectExecutor.INSTANCE);
+    FutureTransforms.addCallback(fetchAvailability(), new AvailabilityUpdateCallback(), DirectExecutor.INSTANCE);
   }
 
   @Override
@@ -121,10 +121,10 @@ public final class DuoKitImpl implements DuoManager {
     // Checks run cheapest first: the setting, then cached availability, then a cache refresh and
     // lookup. The context argument is not used.
     if (!isVtSettingEnabled(this.context)) {
-      logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl", "isReachable", 189, "DuoKitImpl.java").log("Duo not enabled - return unreachable");
+      logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "isReachable", 189, "DuoKitImpl.java").log("Duo not enabled - return unreachable");
       return false;
     } else if (!isActive()) {
-      logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl", "isReachable", 194, "DuoKitImpl.java").log("Duo not activated - return unreachable");
+      logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "isReachable", 194, "DuoKitImpl.java").log("Duo not activated - return unreachable");
       return false;
     } else {
       reachabilityCache.refresh(this.context);
@@ -142,12 +142,12 @@ public final class DuoKitImpl implements DuoManager {
     Checks.checkNotNull(entries);
     // On low-RAM devices this returns an empty map at once and never contacts Duo.
     if (context.getSystemService(ActivityManager.class).isLowRamDevice()) {
-      logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl", "updateReachability", 243, "DuoKitImpl.java").log("not querying non contact reachability for low ram devices");
-      return Futures3.immediateFuture(EmptyImmutableMap.INSTANCE);
+      logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "updateReachability", 243, "DuoKitImpl.java").log("not querying non contact reachability for low ram devices");
+      return Futures.immediateFuture(EmptyImmutableMap.INSTANCE);
     }
     // Fresh availability goes through ActiveStateFunction on the calling thread, then
     // DuoActivationFunction on the background executor with the entries.
-    return Futures2.transformAsync(Futures2.transform(fetchAvailability(), ActiveStateFunction.INSTANCE, DirectExecutor.INSTANCE), new DuoActivationFunction(this, entries), backgroundExecutor);
+    return FutureTransforms.transformAsync(FutureTransforms.transform(fetchAvailability(), ActiveStateFunction.INSTANCE, DirectExecutor.INSTANCE), new DuoActivationFunction(this, entries), backgroundExecutor);
   }
 
   @Override
@@ -167,12 +167,12 @@ public final class DuoKitImpl implements DuoManager {
     Checks.checkNotNull(number);
     // The callable runs on the database executor, and the result is delivered on the main
     // executor.
-    Futures2.addCallback(Futures2.submit(new ReachabilityCallable(this, number, visualElement), dbExecutor), new StartCallCallback(this), mainExecutor);
+    FutureTransforms.addCallback(FutureTransforms.submit(new ReachabilityCallable(this, number, visualElement), dbExecutor), new StartCallCallback(this), mainExecutor);
   }
 
   @Override
   public final void clearCache() {
-    Futures2.addCallback(requestWithType(2), new ActivateDuoCallback(), DirectExecutor.INSTANCE);
+    FutureTransforms.addCallback(requestWithType(2), new ActivateDuoCallback(), DirectExecutor.INSTANCE);
   }
 
   @Override
@@ -180,12 +180,12 @@ public final class DuoKitImpl implements DuoManager {
     InviteRequest inviteRequest = new InviteRequest();
     inviteRequest.user = buildRequest(number);
     // duoClient.get() is called on the caller's thread, not on an executor.
-    Futures2.addCallback(TaskFutures.toFuture(((DuoClientStub) duoClient.get()).invite(inviteRequest)), new StartInviteCallback(), DirectExecutor.INSTANCE);
+    FutureTransforms.addCallback(TaskFutures.toFuture(((DuoClientStub) duoClient.get()).invite(inviteRequest)), new StartInviteCallback(), DirectExecutor.INSTANCE);
   }
 
   @Override
   public final void refresh() {
-    Futures2.addCallback(requestWithType(1), new InstallDuoCallback(), DirectExecutor.INSTANCE);
+    FutureTransforms.addCallback(requestWithType(1), new InstallDuoCallback(), DirectExecutor.INSTANCE);
   }
 
   @Override
@@ -194,10 +194,10 @@ public final class DuoKitImpl implements DuoManager {
     // Video state 3 is VideoProfile.STATE_BIDIRECTIONAL.
     bundle.putInt("android.telecom.extra.HANDOVER_VIDEO_STATE", 3);
     if (!systemSupportsUpgrade(context)) {
-      logger.atSevere().withSource("com/android/dialer/duo/impl/DuoKitImpl", "requestUpgrade", 419, "DuoKitImpl.java").log("upgrade not supported");
+      logger.atSevere().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "requestUpgrade", 419, "DuoKitImpl.java").log("upgrade not supported");
       return;
     }
-    logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl", "requestUpgrade", 423, "DuoKitImpl.java").log("upgrade supported, requesting upgrade");
+    logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "requestUpgrade", 423, "DuoKitImpl.java").log("upgrade supported, requesting upgrade");
     Intent intent = new Intent();
     intent.setComponent(telecomFallbackComponent);
     // Flag 1 is Context.BIND_AUTO_CREATE, so the fallback service is started if it is not running.
@@ -206,7 +206,7 @@ public final class DuoKitImpl implements DuoManager {
 
   @Override
   public final void addStateListener(DuoStateListener listener) {
-    Checks.checkMainThread();
+    EntryPoints.checkMainThread();
     Set set = listeners;
     Checks.checkNotNull(listener);
     // A listener that is already registered is not added again, because the set stores each
@@ -216,7 +216,7 @@ public final class DuoKitImpl implements DuoManager {
 
   @Override
   public final void removeStateListener(DuoStateListener listener) {
-    Checks.checkMainThread();
+    EntryPoints.checkMainThread();
     Set set = listeners;
     Checks.checkNotNull(listener);
     set.remove(listener);
@@ -239,9 +239,9 @@ public final class DuoKitImpl implements DuoManager {
 
   @Override
   public final void shutdown() {
-    Checks.checkMainThread();
+    EntryPoints.checkMainThread();
     Context context = this.context;
-    Checks.checkMainThread();
+    EntryPoints.checkMainThread();
     // The guard makes registration happen once per instance. Repeated calls only renotify
     // listeners.
     if (!observersRegistered) {
@@ -261,7 +261,7 @@ public final class DuoKitImpl implements DuoManager {
   public final boolean isActive() {
     int state = availability.get();
     if (state == 0) {
-      logger.atWarning().withSource("com/android/dialer/duo/impl/DuoKitImpl", "isActivated", 174, "DuoKitImpl.java").log("cachedApiProviderAvailability is unknown");
+      logger.atWarning().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "isActivated", 174, "DuoKitImpl.java").log("cachedApiProviderAvailability is unknown");
     }
     return state == 3;
   }
@@ -270,36 +270,36 @@ public final class DuoKitImpl implements DuoManager {
   public final boolean isEnabled() {
     int state = availability.get();
     if (state == 0) {
-      logger.atWarning().withSource("com/android/dialer/duo/impl/DuoKitImpl", "isInstalled", 164, "DuoKitImpl.java").log("cachedApiProviderAvailability is unknown");
+      logger.atWarning().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "isInstalled", 164, "DuoKitImpl.java").log("cachedApiProviderAvailability is unknown");
     }
     return state == 3 || state == 2;
   }
 
   @Override
   public final Optional findPhoneAccount(Context context, String number) {
-    Checks.checkMainThread();
+    EntryPoints.checkMainThread();
     Checks.checkNotNull(context);
     // Returns a known false for a null number, a disabled setting or no fallback service. It
     // returns empty only when the cache has no entry for the number.
     Boolean bool = Boolean.valueOf(false);
     if (number == null) {
-      logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl", "supportsUpgrade", 213, "DuoKitImpl.java").log("null number");
+      logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "supportsUpgrade", 213, "DuoKitImpl.java").log("null number");
       return Optional.of(bool);
     } else if (!isVtSettingEnabled(context)) {
-      logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl", "supportsUpgrade", 218, "DuoKitImpl.java").log("disabled in setting");
+      logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "supportsUpgrade", 218, "DuoKitImpl.java").log("disabled in setting");
       return Optional.of(bool);
     } else if (!systemSupportsUpgrade(context)) {
-      logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl", "supportsUpgrade", 223, "DuoKitImpl.java").log("fallback handover not supported");
+      logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "supportsUpgrade", 223, "DuoKitImpl.java").log("fallback handover not supported");
       return Optional.of(bool);
     } else {
       // The cache is refreshed before the lookup so the answer reflects current data.
       reachabilityCache.refresh(context);
       ReachabilityData findReachableContact = reachabilityCache.findReachableContact(number);
       if (findReachableContact == null) {
-        logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl", "supportsUpgrade", 231, "DuoKitImpl.java").log("no reachable entry");
+        logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "supportsUpgrade", 231, "DuoKitImpl.java").log("no reachable entry");
         return Optional.empty();
       }
-      logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl", "supportsUpgrade", 234, "DuoKitImpl.java").logWithValue("entry support upgrade: %b", findReachableContact.supportsUpgrade);
+      logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl", "supportsUpgrade", 234, "DuoKitImpl.java").log("entry support upgrade: %b", findReachableContact.supportsUpgrade);
       return Optional.of(findReachableContact.supportsUpgrade);
     }
   }

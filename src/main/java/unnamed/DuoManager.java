@@ -18,7 +18,7 @@ public abstract interface DuoManager {
 
     public abstract boolean isReachableNumber(Context paramContext, String paramString);
 
-    public abstract FutureResult checkReachability(Context paramContext, List<String> paramList);
+    public abstract ListenableFuture checkReachability(Context paramContext, List<String> paramList);
 
     public abstract boolean isPhoneAccountSupported(PhoneAccountHandle paramPhoneAccountHandle);
 

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class DuoModuleLog
         {
-    public static final ClassLogger logger = ClassLogger.forPath("com/android/dialer/duo/DuoModule");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/duo/DuoModule");
 }

@@ -19,7 +19,7 @@ final class DuoUninstallReceiver extends BroadcastReceiver {
   public final void onReceive(Context context, Intent intent) {
     // For a package-scheme intent, the scheme-specific part of the data is the package name.
     if ("com.google.android.apps.tachyon".equals(intent.getData().getSchemeSpecificPart())) {
-      DuoKitImpl.logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl$8", "onReceive", 507, "DuoKitImpl.java").log("Duo appears to have been uninstalled");
+      DuoKitImpl.logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$8", "onReceive", 507, "DuoKitImpl.java").log("Duo appears to have been uninstalled");
       // Uses the cached availability without refetching it first.
       if (this.duoKit.isEnabled()) {
         this.duoKit.reachabilityCache.reload(context);

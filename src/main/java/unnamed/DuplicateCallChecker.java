@@ -22,12 +22,12 @@ final class DuplicateCallChecker implements Callable {
         Iterator it = checks.iterator();
         while (it.hasNext()) {
             ListenableFuture fut = (ListenableFuture) it.next();
-            Boolean result = (Boolean) Futures3.getDone(fut);
+            Boolean result = (Boolean) Futures.getDone(fut);
             
             if (result.booleanValue()) {
                 LogBuilder logger = (LogBuilder) DuplicateCallMonitor.LOGGER.atWarning();
-                logger.setSource("com/android/dialer/businessvoice/verifiedcall/impl/callscope/DuplicateCallMonitor", "", 84, "DuplicateCallMonitor.java");
-                logger.logWithArgs("duplicate call detected for number: %s", LogUtil.pii(phoneNumber));
+                logger.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/callscope/DuplicateCallMonitor", "", 84, "DuplicateCallMonitor.java");
+                logger.log("duplicate call detected for number: %s", LogUtil.redact(phoneNumber));
                 isDuplicate = true;
                 break;
             }

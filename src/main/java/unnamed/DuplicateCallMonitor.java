@@ -6,15 +6,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 public final class DuplicateCallMonitor implements CallScopeListener {
-    public static final Logger5 LOGGER = Logger5.getLogger("com/android/dialer/businessvoice/verifiedcall/impl/callscope/DuplicateCallMonitor");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/callscope/DuplicateCallMonitor");
     public ListenableFuture result;
-    public final ListeningExecutor2 backgroundExecutor;
-    private final Provider2 flagSupplier;
+    public final ListeningExecutorService backgroundExecutor;
+    private final uzm flagSupplier;
     private final VerifiedCallSupplierSet suppliers;
     private final CallRegistry callScopes;
 
-    public DuplicateCallMonitor(ListeningExecutor2 executor, Provider2 flagSupplier, VerifiedCallSupplierSet suppliers, CallRegistry registry) {
-        this.result = Futures3.immediateFuture(false);
+    public DuplicateCallMonitor(ListeningExecutorService executor, uzm flagSupplier, VerifiedCallSupplierSet suppliers, CallRegistry registry) {
+        this.result = Futures.immediateFuture(false);
         this.backgroundExecutor = executor;
         this.flagSupplier = flagSupplier;
         this.suppliers = suppliers;
@@ -23,10 +23,10 @@ public final class DuplicateCallMonitor implements CallScopeListener {
 
     @Override
     public final void onCallScopeAdded(Call.Details details) {
-        Boolean enabled = (Boolean) this.flagSupplier.get();
+        Boolean enabled = (Boolean) this.flagSupplier.a();
         if (!enabled.booleanValue()) {
             LogBuilder builder = (LogBuilder) LOGGER.atInfo();
-            builder.setSource("com/android/dialer/businessvoice/verifiedcall/impl/callscope/DuplicateCallMonitor", "onCallScopeAdded", 60, "DuplicateCallMonitor.java");
+            builder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/callscope/DuplicateCallMonitor", "onCallScopeAdded", 60, "DuplicateCallMonitor.java");
             builder.log("duplicate call monitoring disabled by flag.");
             return;
         }
@@ -34,7 +34,7 @@ public final class DuplicateCallMonitor implements CallScopeListener {
         java.lang.String number = CallUtils.getNumber(details);
         java.util.Set checks = new HashSet();
         
-        ImmutableSet scopes = this.callScopes.getCallScopes();
+        ImmutableSet scopes = this.callScopes.getAllCallScopes();
         Iterator iterator = scopes.iterator();
         
         while (iterator.hasNext()) {
@@ -45,17 +45,17 @@ public final class DuplicateCallMonitor implements CallScopeListener {
             ListenableFuture idA = this.suppliers.getPrimary();
             ListenableFuture idB = childSuppliers.getPrimary();
             
-            FutureCombiner combiner = Futures2.combine(idA, idB);
+            FutureCombiner combiner = FutureTransforms.whenAllSucceed(idA, idB);
             StringEqualityCallable callable = new StringEqualityCallable(idA, idB);
             ListenableFuture idsEqual = combiner.call(callable, this.backgroundExecutor);
             
             DuplicateCheckResultHandler handler = new DuplicateCheckResultHandler(this, this.suppliers, childSuppliers);
-            ListenableFuture finalCheck = Futures2.transformAsync(idsEqual, handler, this.backgroundExecutor);
+            ListenableFuture finalCheck = FutureTransforms.transformAsync(idsEqual, handler, this.backgroundExecutor);
             
             checks.add(finalCheck);
         }
         
-        FutureCombiner finalCombiner = Futures2.combineSet(checks);
+        FutureCombiner finalCombiner = FutureTransforms.whenAllSucceed(checks);
         DuplicateCallChecker finalCallable = new DuplicateCallChecker(checks, number);
         this.result = finalCombiner.call(finalCallable, this.backgroundExecutor);
     }

@@ -20,12 +20,12 @@ final class DuplicateCheckResultHandler implements AsyncFunction {
         
         // Matching ids are never reported as a duplicate.
         if (isIdStringEqual) {
-            return Futures3.immediateFuture(false);
+            return Futures.immediateFuture(false);
         }
         
         ListenableFuture firstSecondary = firstSet.getSecondary();
         ListenableFuture secondSecondary = secondSet.getSecondary();
-        FutureCombiner combiner = Futures2.combine(firstSecondary, secondSecondary);
+        FutureCombiner combiner = FutureTransforms.whenAllSucceed(firstSecondary, secondSecondary);
         OptionalIdComparator callable = new OptionalIdComparator(firstSecondary, secondSecondary);
         
         return combiner.call(callable, target.backgroundExecutor);

@@ -24,7 +24,7 @@ final class DuplicateConfigHandler implements AsyncFunction {
         
         if (isDuplicate) {
             MddUtils.logDebug("%s: Received duplicate config for group: %s", "FileGroupManager", config.groupName);
-            return Futures3.immediateFuture(false);
+            return Futures.immediateFuture(false);
         }
         
         // The config is copied through its builder, so the caller's config is unchanged. The copy,

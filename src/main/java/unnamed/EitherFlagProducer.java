@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Producer for either flag. */
-public final class EitherFlagProducer extends tyu {
+public final class EitherFlagProducer extends AbstractProducer {
 
   private final tyk firstFlagProducer;
   private final tyk secondFlagProducer;
@@ -15,7 +15,7 @@ public final class EitherFlagProducer extends tyu {
       tyk secondFlagProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             EitherFlagProducer.class),
         lightweightExecutorService);
     this.firstFlagProducer = tzc.c(firstFlagProducer);
@@ -23,16 +23,16 @@ public final class EitherFlagProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(firstFlagProducer.d(), secondFlagProducer.d());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(firstFlagProducer.d(), secondFlagProducer.d());
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> values = (List<?>) input;
     boolean firstFlag = (Boolean) values.get(0);
     boolean secondFlag = (Boolean) values.get(1);
     // This is a plain OR of the two inputs. It is false only when both are false.
-    return ssn.c(firstFlag || secondFlag);
+    return Futures.immediateFuture(firstFlag || secondFlag);
   }
 }

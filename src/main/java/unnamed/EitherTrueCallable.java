@@ -4,10 +4,10 @@ import java.util.concurrent.Callable;
 
 /** Returns true if either of the two completed futures holds true. */
 final class EitherTrueCallable implements Callable {
-    private final sss leftFuture;
-    private final sss rightFuture;
+    private final ListenableFuture leftFuture;
+    private final ListenableFuture rightFuture;
 
-    public EitherTrueCallable(final sss leftFuture, final sss rightFuture) {
+    public EitherTrueCallable(final ListenableFuture leftFuture, final ListenableFuture rightFuture) {
         this.leftFuture = leftFuture;
         this.rightFuture = rightFuture;
     }
@@ -16,6 +16,6 @@ final class EitherTrueCallable implements Callable {
     public final Object call() {
         // If the left value is true, the right future is not read. A null in either would throw on
         // unboxing.
-        return ((Boolean) ssn.t(this.leftFuture) || (Boolean) ssn.t(this.rightFuture));
+        return ((Boolean) Futures.getDone(this.leftFuture) || (Boolean) Futures.getDone(this.rightFuture));
     }
 }

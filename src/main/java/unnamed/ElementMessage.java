@@ -3,17 +3,17 @@ package unnamed;
 public final class ElementMessage extends ExtendableCodec
         implements MessageLiteOrBuilder {
     public int index;
-    public ByteString payload;
+    public ProtoList payload;
     private byte memoizedIsInitialized = 2;
     private WrapperMessage wrapper;
 
     private ElementMessage() {
-        payload = ByteStrings2.EMPTY;
-        DefaultValue defaultValue = DefaultValue.INSTANCE;
+        payload = ProtoArrayList.EMPTY;
+        ProtoArrayList defaultValue = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+    protected final Object a(int methodToInvoke, Object arg1) {
         @SuppressWarnings("unchecked") Parser parser;
         switch (methodToInvoke - 1) {
             case 0:

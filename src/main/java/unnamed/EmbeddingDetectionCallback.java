@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Records how long embedding detection took and passes the result on unchanged.
  */
-final class EmbeddingDetectionCallback implements Function2 {
+final class EmbeddingDetectionCallback implements Function {
     private final CallScreenState2 state;
     private final long startTime;
 
@@ -18,7 +18,7 @@ final class EmbeddingDetectionCallback implements Function2 {
         CallScreenState2 state = this.state;
         long startTime = this.startTime;
         EmbeddingDetectionResult result = (EmbeddingDetectionResult) object;
-        sgq logApi = (sgq) CallScreenState2.logger.d();
+        LogBuilder logApi = (LogBuilder) CallScreenState2.logger.atInfo();
         logApi.X("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "lambda$detectEmbeddingSpam$20",
                 1566, "CallScreenState.java");
         logApi.q("embedding detection complete, setting on CallScreenCall");

@@ -6,7 +6,7 @@ final class EmbeddingLookupMethod implements tcr {
   public EmbeddingLookupMethod() {
     uRI = pgq.b(SpamProtectionService.serviceNamePrefix,(
             pgq.a("EmbeddingLookup")));
-    sfi instance = sfi.a;
+    EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
   @Override
   public final pgq a() {

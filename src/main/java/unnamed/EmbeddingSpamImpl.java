@@ -24,26 +24,26 @@ import org.tensorflow.lite.Tensor;
 /** Implementation of {@link EmbeddingSpamClassifier}. */
 public final class EmbeddingSpamImpl implements EmbeddingSpamClassifier {
 
-    public static final ClassLogger logger =
-            ClassLogger.forClassName("com/android/dialer/embeddingspam/impl/EmbeddingSpamImpl");
+    public static final Logger5 logger =
+            Logger5.forClassName("com/android/dialer/embeddingspam/impl/EmbeddingSpamImpl");
     private final AudioFrameworkClient embeddingDataSource;
     private final HeuristicEmbeddingMatcher heuristicMatcher;
     private final EmbeddingSpamModel modelLoader;
-    private final ListeningExecutor backgroundExecutor;
-    private final ControlExecutor scheduledExecutor;
+    private final ListeningExecutorService backgroundExecutor;
+    private final ListeningScheduledExecutorService scheduledExecutor;
     public final AudioResamplerImpl audioResampler;
     public final SpamStatusStore metricsLogger;
-    public final ValueProvider clock;
+    public final uzm clock;
 
     public EmbeddingSpamImpl(
             AudioFrameworkClient embeddingDataSource,
             HeuristicEmbeddingMatcher heuristicMatcher,
             EmbeddingSpamModel modelLoader,
-            ListeningExecutor backgroundExecutor,
-            ControlExecutor scheduledExecutor,
+            ListeningExecutorService backgroundExecutor,
+            ListeningScheduledExecutorService scheduledExecutor,
             AudioResamplerImpl audioResampler,
             SpamStatusStore metricsLogger,
-            ValueProvider clock) {
+            uzm clock) {
         this.embeddingDataSource = embeddingDataSource;
         this.heuristicMatcher = heuristicMatcher;
         this.modelLoader = modelLoader;
@@ -60,7 +60,7 @@ public final class EmbeddingSpamImpl implements EmbeddingSpamClassifier {
      * future that the persist callback observes.
      */
     @Override
-    public final ResultFuture classify(EmbeddingSpamVerdictInput inputData) {
+    public final ListenableFuture classify(EmbeddingSpamVerdictInput inputData) {
         AudioFrameworkClient embeddingDataSource2 = this.embeddingDataSource;
         // The read, state and error steps below all share this one builder. It starts with empty
         // data and a sample rate of 0.
@@ -74,19 +74,19 @@ public final class EmbeddingSpamImpl implements EmbeddingSpamClassifier {
                 ChainedFuture.from(
                                 ChainedFuture.from(
                                                 ((CallAudioSource) embeddingDataSource2.audioFramework).getActiveCallAudio(false))
-                                        .transformAsync(AwaitBufferFunction.INSTANCE, InlineExecutor.INSTANCE)
-                                        .transform(OptionalUnwrapper.INSTANCE, InlineExecutor.INSTANCE)
+                                        .transformAsync(AwaitBufferFunction.INSTANCE, DirectExecutor.INSTANCE)
+                                        .transform(OptionalUnwrapper.INSTANCE, DirectExecutor.INSTANCE)
                                         .transformAsync(
                                                 new ReadFrameFunction(embeddingDataSource2, audioFrameBuilder),
                                                 embeddingDataSource2.executor)
-                                        .transform(new ReadStateMapper(audioFrameBuilder), InlineExecutor.INSTANCE)
+                                        .transform(new ReadStateMapper(audioFrameBuilder), DirectExecutor.INSTANCE)
                                         .catching(
                                                 EmptyOptionalException.class,
                                                 new ErrorToResultMapper(audioFrameBuilder),
-                                                InlineExecutor.INSTANCE))
+                                                DirectExecutor.INSTANCE))
                         .transform(new GetAudioVerdictFunction(this), backgroundExecutor)
                         .withTimeout(inputData.timeoutMillis, TimeUnit.MILLISECONDS, scheduledExecutor)
-                        .catching(TimeoutException.class, TimeoutVerdictFunction.INSTANCE, InlineExecutor.INSTANCE);
+                        .catching(TimeoutException.class, TimeoutVerdictFunction.INSTANCE, DirectExecutor.INSTANCE);
         // Persisting runs as a callback on the background executor, so it never delays the
         // returned future.
         ChainedFuture.from(verdictFuture).addCallback(
@@ -108,7 +108,7 @@ public final class EmbeddingSpamImpl implements EmbeddingSpamClassifier {
         if (inputSamples.length >= 22050) {
             hasEnoughSamples = true;
         }
-        ArgumentChecks.checkArgument(
+        Preconditions.checkArgument(
                 hasEnoughSamples, "Not enough audio samples to generate one embedding.");
         interpreter = (ModelInterpreter) embeddingSpamModel.modelSupplier.get();
         float[] pcmFloat = new float[22050];
@@ -345,11 +345,11 @@ public final class EmbeddingSpamImpl implements EmbeddingSpamClassifier {
             embeddingList = new FloatList(embeddingValues, 0, length);
         }
         List clustersForExperiment =
-                heuristicEmbeddingMatcher.embeddingIndex.getClustersForExperiment((Long) heuristicEmbeddingMatcher.clock.get());
+                heuristicEmbeddingMatcher.embeddingIndex.getClustersForExperiment((Long) heuristicEmbeddingMatcher.clock.a());
         // The builder is copy-on-write. Every mutation after a build() must first copy the
         // instance, which is why this guard repeats before each change.
         MessageBuilder callSessionBuilder = CallSession.defaultInstance.newBuilder();
-        long sourceId = (Long) heuristicEmbeddingMatcher.clock.get();
+        long sourceId = (Long) heuristicEmbeddingMatcher.clock.a();
         if (callSessionBuilder.isBuilt) {
             callSessionBuilder.copyOnWrite();
             callSessionBuilder.isBuilt = false;
@@ -398,7 +398,7 @@ public final class EmbeddingSpamImpl implements EmbeddingSpamClassifier {
                 List values = identifiedValues.values;
                 double distance;
                 if (embeddingList.size() != values.size()) {
-                    LogApi logApi = (LogApi) HeuristicEmbeddingMatcher.logger.atWarning();
+                    LogBuilder logApi = (LogBuilder) HeuristicEmbeddingMatcher.logger.atWarning();
                     logApi.withLogSite("com/android/dialer/embeddingspam/impl/HeuristicEmbeddingMatcher",
                             "getDistanceForEmbeddings", 112, "HeuristicEmbeddingMatcher.java");
                     logApi.log("float size mismatch %d:%d", embeddingList.size(), values.size());
@@ -442,7 +442,7 @@ public final class EmbeddingSpamImpl implements EmbeddingSpamClassifier {
         }
         CallSession entriesSession = (CallSession) callSessionBuilder.instance;
         entriesSession.ensureEntriesCapacity();
-        ProtoLists.addAll(subList, entriesSession.entries);
+        MessageBuilder.addAll(subList, entriesSession.entries);
         CallRecord callRecord = (CallRecord) records.get(0);
         double closestScore = callRecord.score;
         // Thresholds are flags in thousandths. The default 300 means an absolute match needs a

@@ -12,7 +12,7 @@ public enum EmergencyCallCategory implements CodedEnum {
   }
 
   @Override
-  public final int getValue() {
+  public final int getNumber() {
     return value;
   }
 
@@ -22,7 +22,7 @@ public enum EmergencyCallCategory implements CodedEnum {
     return Integer.toString(value);
   }
 
-  public static CallFlagPredicateInterface getValidator() {
+  public static EnumValidator getValidator() {
     return CarCrashCategoryValidator.INSTANCE;
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EmergencyCallTime extends tox
-        implements tqg {
+public final class EmergencyCallTime extends Codec
+        implements MessageLiteOrBuilder {
   public static final EmergencyCallTime defaultInstance = new EmergencyCallTime();
   public int presenceBits;
   public long lastCallTimeMillis;
@@ -20,21 +20,21 @@ public final class EmergencyCallTime extends tox
                 "",
                 "",
         };
-        return tox.r(defaultInstance,
+        return Codec.newMessageInfo(defaultInstance,
                 "", objects);
       case 3:
         return new EmergencyCallTime();
       case 4:
-        return new tos(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        tql parser2 = PARSER;
+        Parser parser2 = PARSER;
         if (parser2 == null) {
           synchronized (EmergencyCallTime.class) {
             parser2 = PARSER;
             if (parser2 == null) {
-              parser2 = new tot(defaultInstance);
+              parser2 = new DefaultParser(defaultInstance);
               PARSER = parser2;
             }
           }
@@ -45,10 +45,10 @@ public final class EmergencyCallTime extends tox
     }
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
   static {
-    tox.q(EmergencyCallTime.class, defaultInstance);
+    Codec.registerDefaultInstance(EmergencyCallTime.class, defaultInstance);
   }
 
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EmergencyCallTimeExtractor implements rvx {
-  public static final rvx INSTANCE = new EmergencyCallTimeExtractor();
+public final class EmergencyCallTimeExtractor implements Function {
+  public static final Function INSTANCE = new EmergencyCallTimeExtractor();
 
   private EmergencyCallTimeExtractor() {}
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     long timeMillis = ((EmergencyCallTime) obj).lastCallTimeMillis;
     return Long.valueOf(timeMillis);
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EmergencyCallTimeStamper implements rvx {
+public final class EmergencyCallTimeStamper implements Function {
   @Override
-  public final Object a(Object old) {
+  public final Object apply(Object old) {
     EmergencyCallTime proto = (EmergencyCallTime) old;
-    tos builder = EmergencyCallTime.defaultInstance.n();
+    MessageBuilder builder = EmergencyCallTime.defaultInstance.n();
     long currentTimeMillis = System.currentTimeMillis();
     if (builder.c) {
       builder.l();
@@ -13,6 +13,6 @@ public final class EmergencyCallTimeStamper implements rvx {
     EmergencyCallTime callTime = (EmergencyCallTime) builder.b;
     callTime.presenceBits |= 1;
     callTime.lastCallTimeMillis = currentTimeMillis;
-    return (EmergencyCallTime) builder.r();
+    return (EmergencyCallTime) builder.build();
   }
 }

@@ -14,15 +14,15 @@ import java.util.concurrent.TimeUnit;
  * callbacks, and wires the RTT and voice assist controls.
  */
 public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
-    public static final LoggerFactory LOG = LoggerFactory.forClassName("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer");
+    public static final Logger5 LOG = Logger5.forClassName("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer");
     public boolean emergencyPanelShown;
     public boolean showRttUpgrade;
-    public AsyncRunner callAudioLoader;
+    public CallbackRegistrar callAudioLoader;
     public View rttButtonView;
     public View voiceAssistContainer;
-    public AsyncRunner geocoder;
-    public AsyncRunner ttsLoader;
-    public AsyncRunner userNameLoader;
+    public CallbackRegistrar geocoder;
+    public CallbackRegistrar ttsLoader;
+    public CallbackRegistrar userNameLoader;
     public CallAudio callAudio;
     public LocationListenerImpl locationListener;
     Optional emergencyType;
@@ -66,7 +66,7 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
     public final void initializeRttUpgradeButton() {
         DialerCall activecall = CallManager.getInstance().getActiveCall();
         if((activecall == null) || !activecall.canUpgradeToRttCall()) {
-            LoggerBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
+            LogBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
             logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "initializeRttUpgradeButton", 156, "EmergencyPanelFragmentPeer.java");
             logger.log("initializeRttUpgradeButton - not showing upgrade button");
             this.rttButtonView.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
         // The active call is checked again at click time, because it may differ from when the
         // button was shown.
         if((activecall != null) && (activecall.canUpgradeToRttCall())) {
-            LoggerBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
+            LogBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
             logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "performRttUpgrade", 174, "EmergencyPanelFragmentPeer.java");
             logger.log("performRttUpgrade - upgrading to RTT");
             MessageFactory messagefactory = this.messageFactory;
@@ -123,7 +123,7 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
      * action triggered it.
      */
     final void triggerVoiceAssist(EmergencyType type) {
-        LoggerBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
+        LogBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
         logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "triggerVoiceAssist", 287, "EmergencyPanelFragmentPeer.java");
         logger.log("triggerVoiceAssist - enter");
         MessageFactory messagefactory = this.messageFactory;
@@ -143,7 +143,7 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
         TtsEngine ttsEngine = this.ttsEngine;
         CallAudio callAudio = this.callAudio;
         dialogFragmentBuilder.carCrash = EmergencyType.CAR_CRASH == type;
-        ListeningExecutor executor = dialogFragmentBuilder.dependencies.executorProvider.get();
+        ListeningExecutorService executor = dialogFragmentBuilder.dependencies.executorProvider.get();
         // Arguments are checked in order 1, 2, 3. callAudio is stored before the buttons are
         // wired, so it is set by the time a click arrives.
         VoiceAssistSessionFactory.checkNotNull(executor, 1);
@@ -156,7 +156,7 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
         String message = messagetext.toString();
         // Speaking the dialog's message is limited to 5000 ms on the engine's sequential executor,
         // half the 10000 ms init limit.
-        session.pendingLoad = Futures.withTimeout(FutureSupplier.supply(new TtsSpeakTask(sessionTts, message)), 5000L, TimeUnit.MILLISECONDS, sessionTts.sequentialExecutor);
+        session.pendingLoad = Futures.withTimeout(InputUtils.submitCallable(new TtsSpeakTask(sessionTts, message)), 5000L, TimeUnit.MILLISECONDS, sessionTts.sequentialExecutor);
         dialogFragmentBuilder.playVoiceAssist();
         dialogFragmentBuilder.metrics.logPrimaryEvent(BubbleEvent.ASSISTED_EMERGENCY_DIALING_VOICE_ASSIST_AUDIO_PLAY_STARTED);
         EventLogger eventlogger = this.metrics;

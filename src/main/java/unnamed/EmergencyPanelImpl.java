@@ -5,7 +5,7 @@ package unnamed;
  * class.
  */
 public final class EmergencyPanelImpl {
-    public static final LoggerFactory LOG = LoggerFactory.forClassName("com/android/incallui/emergencypanel/impl/EmergencyPanelImpl");
+    public static final Logger5 LOG = Logger5.forClassName("com/android/incallui/emergencypanel/impl/EmergencyPanelImpl");
     public PanelContext peerDelegate;
     public final PanelModule dependencies;
 

@@ -8,11 +8,11 @@ import android.telecom.Call;
  * whether the call log is built, which decides whether merged results are kept.
  */
 public final class EmergencyPhoneLookupContributor implements LookupContributor {
-    private final ListeningExecutor2 executor;
+    private final ListeningExecutorService executor;
     public final ContactsRepository emergencyNumberChecker;
     private final CallLogBuildStatusProvider emergencyNumbers;
 
-    public EmergencyPhoneLookupContributor(ListeningExecutor2 executor, CallLogBuildStatusProvider callLogBuildStatusProvider, ContactsRepository emergencyPhoneNumberChecker) {
+    public EmergencyPhoneLookupContributor(ListeningExecutorService executor, CallLogBuildStatusProvider callLogBuildStatusProvider, ContactsRepository emergencyPhoneNumberChecker) {
         this.executor = executor;
         this.emergencyNumbers = callLogBuildStatusProvider;
         this.emergencyNumberChecker = emergencyPhoneNumberChecker;
@@ -26,19 +26,19 @@ public final class EmergencyPhoneLookupContributor implements LookupContributor 
 
     @Override
     public final ListenableFuture isSupported(ImmutableSet immutableSet) {
-        return Futures3.immediateFuture(Boolean.valueOf(false));
+        return Futures.immediateFuture(Boolean.valueOf(false));
     }
 
     @Override
-    public final ListenableFuture mergeResults(FlagsBuilderFactory<ProtoMessage, FlagState> results) {
+    public final ListenableFuture mergeResults(ImmutableMap<ProtoMessage, FlagState> results) {
         // Whether results are kept or recomputed depends on the call-log status. See
         // EmergencyLookupResultCallback.
-        return Futures2.transform(this.emergencyNumbers.isCallLogBuilt(), new EmergencyLookupResultCallback(this, results), this.executor);
+        return FutureTransforms.transform(this.emergencyNumbers.isCallLogBuilt(), new EmergencyLookupResultCallback(this, results), this.executor);
     }
 
     @Override
     public final ListenableFuture prefetch() {
-        return Futures3.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override

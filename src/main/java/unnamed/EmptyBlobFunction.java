@@ -1,17 +1,17 @@
 package unnamed;
 
-final class EmptyBlobFunction implements sqc {
+final class EmptyBlobFunction implements AsyncFunction {
 
-    static final sqc INSTANCE = new EmptyBlobFunction();
+    static final AsyncFunction INSTANCE = new EmptyBlobFunction();
 
    private EmptyBlobFunction() {
    }
 
    // A file that cannot be found is treated as having no uri.
    @Override
-   public final sss a(Object obj) {
+   public final ListenableFuture apply(Object obj) {
       FileLookupException exception = (FileLookupException) obj;
       // The null uri makes FileSizeFunction count this file as 0 bytes.
-      return ssn.c(null);
+      return Futures.immediateFuture(null);
     }
 }

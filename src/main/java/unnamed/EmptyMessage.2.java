@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EmptyMessage extends
         Codec implements
-        ProtoMessage {
+        MessageLiteOrBuilder {
 
     public static final EmptyMessage DEFAULT_INSTANCE;
 
@@ -35,7 +35,7 @@ public final class EmptyMessage extends
                 return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyMessage.class) {
                         parser = PARSER;
@@ -57,5 +57,5 @@ public final class EmptyMessage extends
         }
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 }

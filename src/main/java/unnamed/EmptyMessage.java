@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class EmptyMessage extends tox
-        implements tqg {
+public final class EmptyMessage extends Codec
+        implements MessageLiteOrBuilder {
     private EmptyMessage() {
     }
 
     public static final EmptyMessage defaultInstance;
 
-    private static volatile tql parser;
-    public tpg unknownFields;
+    private static volatile Parser parser;
+    public ProtoList unknownFields;
 
     @Override
     protected final Object a(int methodToInvoke, Object arg1) {
@@ -20,21 +20,21 @@ public final class EmptyMessage extends tox
                         "",
                         StringPairMessage.class,
                 };
-                return tox.r(defaultInstance, "", objects);
+                return Codec.newMessageInfo(defaultInstance, "", objects);
             case 4:
                 return new EmptyMessage();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7:
-                tql parser1 = parser;
+                Parser parser1 = parser;
                 if (parser1 == null) {
                     synchronized (EmptyMessage.class) {
                         parser1 = EmptyMessage.parser;
                         if (parser1 == null) {
                             parser1 =
-                                    new tot(defaultInstance);
+                                    new DefaultParser(defaultInstance);
                             parser = parser1;
                         }
                     }
@@ -48,10 +48,10 @@ public final class EmptyMessage extends tox
     static {
         EmptyMessage instance = new EmptyMessage();
         defaultInstance = instance;
-        tox.q(EmptyMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(EmptyMessage.class, defaultInstance);
     }
 
     {
-        unknownFields = tqo.b;
+        unknownFields = ProtoArrayList.EMPTY;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EmptyMessage2 extends ProtoLists
-implements MessageLite2 {
+public final class EmptyMessage2 extends Codec
+implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final EmptyMessage2 DEFAULT_INSTANCE = new EmptyMessage2();
 
@@ -9,13 +9,13 @@ implements MessageLite2 {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object) {
+    protected final Object a(int n, Object object) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", null);
             }
             case 3: {
                 return new EmptyMessage2();
@@ -39,12 +39,12 @@ implements MessageLite2 {
         synchronized (object) {
             parser = PARSER;
             if (parser != null) return parser;
-            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            PARSER = parser = new DefaultParser(DEFAULT_INSTANCE);
         }
         return parser;
     }
 
     static {
-        ProtoLists.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmptyMessage3 extends tox implements tqg {
+public final class EmptyMessage3 extends Codec implements MessageLiteOrBuilder {
 
     public static final EmptyMessage3 DEFAULT_INSTANCE = new EmptyMessage3();
 
     static {
-        tox.q(EmptyMessage3.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(EmptyMessage3.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage3() {
@@ -18,18 +18,18 @@ public final class EmptyMessage3 extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return r(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new EmptyMessage3();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (EmptyMessage3.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -39,5 +39,5 @@ public final class EmptyMessage3 extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class EmptyMessage5 extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class EmptyMessage5 extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final EmptyMessage5 DEFAULT_INSTANCE = new EmptyMessage5();
 
   static {
-    tox.q(EmptyMessage5.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(EmptyMessage5.class, DEFAULT_INSTANCE);
   }
 
   private EmptyMessage5() {
@@ -18,13 +18,13 @@ public final class EmptyMessage5 extends tox implements tqg {
       return (byte) 1;
     }
     if (methodIndex == 2) {
-      return tox.r(DEFAULT_INSTANCE, "", null);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", null);
     }
     if (methodIndex == 3) {
       return new EmptyMessage5();
     }
     if (methodIndex == 4) {
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     }
     if (methodIndex == 5) {
       return DEFAULT_INSTANCE;
@@ -32,12 +32,12 @@ public final class EmptyMessage5 extends tox implements tqg {
     if (methodIndex != 6) {
       return null;
     }
-    tql parser = PARSER;
+    Parser parser = PARSER;
     if (parser == null) {
       synchronized (EmptyMessage5.class) {
         parser = PARSER;
         if (parser == null) {
-          parser = new tot(DEFAULT_INSTANCE);
+          parser = new DefaultParser(DEFAULT_INSTANCE);
           PARSER = parser;
         }
       }

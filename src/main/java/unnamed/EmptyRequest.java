@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyRequest extends tox implements tqg {
+public final class EmptyRequest extends Codec implements MessageLiteOrBuilder {
     public static final EmptyRequest defaultInstance = new EmptyRequest();
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     private EmptyRequest() {
     }
@@ -14,20 +14,20 @@ public final class EmptyRequest extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(defaultInstance, "", null);
+                return Codec.newMessageInfo(defaultInstance, "", null);
             case 3:
                 return new EmptyRequest();
             case 4:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -39,6 +39,6 @@ public final class EmptyRequest extends tox implements tqg {
     }
 
     static {
-        tox.q(EmptyRequest.class, defaultInstance);
+        Codec.registerDefaultInstance(EmptyRequest.class, defaultInstance);
     }
 }

@@ -10,7 +10,7 @@ final class EmptyResultCallable
 
   @Override
   public final Object call() {
-    sgt logger = CallerIdFeedbackDatabase.LOGGER;
+    Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     return null;
   }
 }

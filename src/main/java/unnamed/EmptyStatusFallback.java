@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stateless singleton that maps any input to the default request.
  */
-final class EmptyStatusFallback implements Function2 {
+final class EmptyStatusFallback implements Function {
 
-    public static final Function2 INSTANCE = new EmptyStatusFallback();
+    public static final Function INSTANCE = new EmptyStatusFallback();
 
     private EmptyStatusFallback() {
     }

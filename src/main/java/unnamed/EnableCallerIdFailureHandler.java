@@ -14,7 +14,7 @@ final class EnableCallerIdFailureHandler implements FailureCallback {
   }
 
   @Override
-  public final void accept(Throwable th) {
+  public final void onFailure(Throwable th) {
     ((LogBuilder) CallerActionPreferenceCompat.LOGGER.atSevere()).withCause(th).withInjectedLogSite("com/android/dialer/revelio/impl/settings/CallerActionPreferenceCompat", "lambda$showUserDialogToEnableCallerIdAndSpamSetting$10", 285, "CallerActionPreferenceCompat.java").log("Unable to update CallerIdAndSpam setting.");
   }
 }

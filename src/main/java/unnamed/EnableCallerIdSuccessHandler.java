@@ -15,7 +15,7 @@ final class EnableCallerIdSuccessHandler implements SuccessCallback {
   }
 
   @Override
-  public final void accept(Object obj) {
+  public final void onSuccess(Object obj) {
     CallerActionPreferenceCompat settings = this.settings;
     Void result = (Void) obj;
     settings.checkAutomaticScreening();

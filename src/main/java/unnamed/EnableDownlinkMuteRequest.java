@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EnableDownlinkMuteRequest implements aap {
+final class EnableDownlinkMuteRequest implements CompleterFunction {
 
   private final VoipDownlinkMuteController controller;
 
@@ -9,7 +9,7 @@ final class EnableDownlinkMuteRequest implements aap {
   }
 
   @Override
-  public Object a(aan completer) {
+  public Object apply(Completer completer) {
     // Always requests mute; UnmuteOverrideCheck inspects the completer's result.
     controller.teeController.setMuted(true, completer);
     return null;

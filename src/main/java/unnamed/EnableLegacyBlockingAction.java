@@ -14,10 +14,10 @@ final class EnableLegacyBlockingAction implements BundleAction {
     SimulatorLogUtils logUtils = controller.logUtils;
     // Reads settings, enables blocking, then populates blocked numbers on the background executor.
     // A failure in any step is only logged.
-    FailureLogging.logOnFailure(
+    FutureErrors.logOnFailure(
         ChainedFuture.from(logUtils.settings.read())
-            .thenAsync(new EnableBlockingFunction(logUtils), InlineExecutor.INSTANCE)
-            .then(new PopulateBlockedFunction(logUtils), logUtils.backgroundExecutor),
+            .transformAsync(new EnableBlockingFunction(logUtils), DirectExecutor.INSTANCE)
+            .transform(new PopulateBlockedFunction(logUtils), logUtils.backgroundExecutor),
         "Failed to enable legacy blocking and populate blocked numbers.");
   }
 }

@@ -13,7 +13,7 @@ final class EnableVoicePreferenceRunnable implements Runnable {
   @Override
   public final void run() {
     CallScreenSettingsFragment fragment = this.fragment;
-    LogBuilder logBuilder = CallScreenSettingsFragment.LOGGER.d();
+    LogBuilder logBuilder = CallScreenSettingsFragment.LOGGER.atInfo();
     logBuilder.X(
         "com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentCompat",
         "lambda$enableVoicePreference$3",

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class EnabledCheck implements tpa {
-    static final tpa INSTANCE = new EnabledCheck();
+final class EnabledCheck implements EnumValidator {
+    static final EnumValidator INSTANCE = new EnabledCheck();
 
     private EnabledCheck() {
     }
 
     @Override
-    public final boolean a(int flags) {
+    public final boolean isValid(int flags) {
         return CallFlags.getFlag(flags) != 0;
     }
 }

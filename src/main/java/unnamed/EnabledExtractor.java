@@ -1,13 +1,13 @@
 package unnamed;
 
-final class EnabledExtractor implements rvx {
-   static final rvx INSTANCE = new EnabledExtractor();
+final class EnabledExtractor implements Function {
+   static final Function INSTANCE = new EnabledExtractor();
 
    private EnabledExtractor() {
    }
 
    @Override
-   public final Object a(Object input) {
+   public final Object apply(Object input) {
       return ((VerifiedCallSettingsMessage)input).enabled_;
    }
 }

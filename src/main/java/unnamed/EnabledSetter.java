@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EnabledSetter implements rvx {
+final class EnabledSetter implements Function {
    private final boolean enabled;
 
    public EnabledSetter(boolean enabled) {
@@ -8,11 +8,11 @@ final class EnabledSetter implements rvx {
    }
 
    @Override
-   public final Object a(Object input) {
+   public final Object apply(Object input) {
       boolean enabled = this.enabled;
-      tox message = (VerifiedCallSettingsMessage)input;
-      tos builder = (tos)message.I(5);
-      builder.t(message);
+      Codec message = (VerifiedCallSettingsMessage)input;
+      MessageBuilder builder = (MessageBuilder)message.dynamicMethod(5);
+      builder.mergeFrom(message);
       if (builder.c) {
          builder.l();
          builder.c = false;
@@ -21,6 +21,6 @@ final class EnabledSetter implements rvx {
       VerifiedCallSettingsMessage settings = (VerifiedCallSettingsMessage)builder.b;
       settings.bitField0_ |= 1;
       settings.enabled_ = enabled;
-      return (VerifiedCallSettingsMessage)builder.r();
+      return (VerifiedCallSettingsMessage)builder.build();
    }
 }

@@ -14,14 +14,14 @@ final class EnabledStateCallback implements AsyncFunction {
   public final ListenableFuture apply(Object arg0) {
     WorkerStartupListener listener = this.listener;
     Boolean bool = (Boolean) arg0;
-    Logger4 log = (Logger4) WorkerStartupListener.LOGGER.atInfo();
+    LogBuilder log = (LogBuilder) WorkerStartupListener.LOGGER.atInfo();
     log.withInjectedLogSite(
         "com/android/dialer/businessvoice/control/worker/WorkerStartupListener",
         "",
         54,
         "WorkerStartupListener.java");
-    log.logWithArgs("setting enabled: %s", bool);
-    return Futures2.combine(
+    log.log("setting enabled: %s", bool);
+    return FutureTransforms.whenAllSucceed(
             listener.workerScheduler.enqueue(listener.disableWorkers),
             bool.booleanValue()
                 ? listener.workerScheduler.enqueue(listener.enableWorkers)

@@ -12,13 +12,13 @@ final class EndAudioFailureCallback implements FailureCallback {
   
   @Override
   public void onFailure(Throwable throwable) {
-    LoggingBindings logger = CallButtonPresenter.LOGGER.severe();
+    LogBuilder logger = CallButtonPresenter.LOGGER.atSevere();
     logger.withCause(throwable);
-    logger.withSourceLocation(
+    logger.withInjectedLogSite(
         "com/android/incallui/CallButtonPresenter",
         "lambda$endCallRecording$17",
         954,
         "CallButtonPresenter.java");
-    logger.logMessage("failed to play ending audio");
+    logger.log("failed to play ending audio");
   }
 }

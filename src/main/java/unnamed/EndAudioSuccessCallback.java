@@ -12,12 +12,12 @@ final class EndAudioSuccessCallback implements SuccessCallback {
   
   @Override
   public void onSuccess(Object playbackStatus) {
-    LoggingBindings logger = CallButtonPresenter.LOGGER.info();
-    logger.withSourceLocation(
+    LogBuilder logger = CallButtonPresenter.LOGGER.atInfo();
+    logger.withInjectedLogSite(
         "com/android/incallui/CallButtonPresenter",
         "lambda$endCallRecording$16",
         952,
         "CallButtonPresenter.java");
-    logger.logFormat("playing of ending audio ended with reason: %s", playbackStatus);
+    logger.log("playing of ending audio ended with reason: %s", playbackStatus);
  }
 }

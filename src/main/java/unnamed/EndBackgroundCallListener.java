@@ -25,18 +25,18 @@ final class EndBackgroundCallListener implements View.OnClickListener {
       PrecallState precall = dialog.controller;
       // With no controller captured, there is nothing to end, so the call resumes right away.
       if(!precall.ongoingCall.isPresent()) {
-         sgq logApi = (sgq) RevelioOngoingPrecallActionImpl.LOGGER.d();
+         LogBuilder logApi = (LogBuilder) RevelioOngoingPrecallActionImpl.LOGGER.atInfo();
          logApi.X("com/android/dialer/revelio/impl/precall/RevelioOngoingPrecallActionImpl$RevelioPrecallCallback", "onEndScreenClick", 107, "RevelioOngoingPrecallActionImpl.java");
          logApi.q("Revelio no longer running, proceeding with outgoing call");
          precall.outgoingCallController.resume();
          return;
       }
 
-      sgq logApi = (sgq) RevelioOngoingPrecallActionImpl.LOGGER.d();
+      LogBuilder logApi = (LogBuilder) RevelioOngoingPrecallActionImpl.LOGGER.atInfo();
       logApi.X("com/android/dialer/revelio/impl/precall/RevelioOngoingPrecallActionImpl$RevelioPrecallCallback", "onEndScreenClick", 112, "RevelioOngoingPrecallActionImpl.java");
       logApi.q("Attempting to end background revelio call");
       // The outgoing call resumes, or aborts then resumes, only after this future settles in
       // PrecallEndCallback.
-      Futures2.addCallback(((CallStateController)precall.ongoingCall.get()).onAnswer(), new PrecallEndCallback(precall), srh.INSTANCE);
+      FutureTransforms.addCallback(((CallStateController)precall.ongoingCall.get()).onAnswer(), new PrecallEndCallback(precall), DirectExecutor.INSTANCE);
    }
 }

@@ -16,7 +16,7 @@ final class EndCallClickListener2 implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     InCallBubbleFragmentPeer peer = this.peer;
-    LogBuilder logBuilder = (LogBuilder) InCallBubbleFragmentPeer.LOG.entry();
+    LogBuilder logBuilder = (LogBuilder) InCallBubbleFragmentPeer.LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "lambda$onCreateView$0", 139, "InCallBubbleFragmentPeer.java");
     logBuilder.log("end call button clicked");
     peer.callActions.onEndCallClicked();

@@ -12,7 +12,7 @@ final class EndCallClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InCallFragment2 inCallFragment2 = this.fragment;
-        sgq e = (sgq) InCallFragment2.logger.d();
+        LogBuilder e = (LogBuilder) InCallFragment2.LOGGER.atInfo();
         e.X("com/android/incallui/incall/impl/InCallFragment", "lambda$onCreateView$1", 345, "InCallFragment.java");
         e.q("end call button clicked");
         // The analytics event is logged before the presenter is asked to end the call.

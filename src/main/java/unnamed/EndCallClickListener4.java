@@ -19,7 +19,7 @@ final class EndCallClickListener4 implements View.OnClickListener {
       LogBuilder logBuilder = RttChatFragmentPeer.LOG.atInfo();
       // The source location is fixed text recorded with the log entry, so it does not change if
       // this code moves.
-      logBuilder.setSource("com/android/incallui/rtt/impl/RttChatFragmentPeer", "lambda$onCreateView$2", 296, "RttChatFragmentPeer.java");
+      logBuilder.withInjectedLogSite("com/android/incallui/rtt/impl/RttChatFragmentPeer", "lambda$onCreateView$2", 296, "RttChatFragmentPeer.java");
       logBuilder.log("end call button clicked");
       chatPeer.callHolder.endCall();
    }

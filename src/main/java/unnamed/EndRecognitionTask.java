@@ -17,7 +17,7 @@ final class EndRecognitionTask implements Callable {
                 ((AudioReader) terseSpeechRecognizer.audioReader.get()).close();
             }
         }
-        sgq log = (sgq) TerseSpeechRecognizer.logger.d();
+        LogBuilder log = (LogBuilder) TerseSpeechRecognizer.logger.atInfo();
         log.X("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseSpeechRecognizer", "", 171, "TerseSpeechRecognizer.java");
         log.q("endSpeechRecognition() - completed");
         return null;

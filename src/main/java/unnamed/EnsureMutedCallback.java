@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs after playback. It passes the playback result through unchanged unless re-muting fails.
  */
-final class EnsureMutedCallback implements sqc {
+final class EnsureMutedCallback implements AsyncFunction {
 
   private final ForkedIncomingCallFlowManager flow;
 
@@ -12,7 +12,7 @@ final class EnsureMutedCallback implements sqc {
   }
 
   @Override
-  public final sss a(Object input) {
+  public final ListenableFuture apply(Object input) {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
     Boolean uplinkSuccess = (Boolean) input;
 
@@ -29,7 +29,7 @@ final class EnsureMutedCallback implements sqc {
         try {
           forkedIncomingCallFlowManager.callAudioManager.getDownlinkMuteController().mute();
         } catch (AudioApiException e) {
-          sgq logBuilder2 = (sgq) ForkedIncomingCallFlowManager.logger.b();
+          LogBuilder logBuilder2 = (LogBuilder) ForkedIncomingCallFlowManager.logger.atSevere();
           logBuilder2.X(
               "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
               "lambda$playAudioMessage$25",
@@ -37,10 +37,10 @@ final class EnsureMutedCallback implements sqc {
               "ForkedIncomingCallFlowManager.java");
           logBuilder2.q("Mute controllers failed");
           // A mute failure replaces the playback result with a failed future.
-          return ssn.d(new CallAvatarException(e));
+          return Futures.immediateFailedFuture(new CallAvatarException(e));
         }
       }
-      return ssn.c(uplinkSuccess);
+      return Futures.immediateFuture(uplinkSuccess);
     }
   }
 }

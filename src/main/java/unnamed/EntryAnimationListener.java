@@ -23,7 +23,7 @@ final class EntryAnimationListener implements ViewTreeObserver.OnGlobalLayoutLis
 		final View view = this.view;
 		// If P() is false, the method logs and returns without starting any animation.
 		if (!fragment.P()) {
-			final sgq log = (sgq)AnswerFragment.logger.d();
+			final LogBuilder log = (LogBuilder)AnswerFragment.logger.atInfo();
 			log.X("com/android/incallui/answer/impl/AnswerFragment", "animateEntry", 1042, "AnswerFragment.java");
 			log.q("Not currently added to Activity. Will not start entry animation.");
 			return;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class EntryHolder extends tox implements tqg {
+public final class EntryHolder extends Codec implements MessageLiteOrBuilder {
     public static final EntryHolder defaultInstance = new EntryHolder();
-    public tpg entries_ = tqo.b;
-    private static volatile tql PARSER;
+    public ProtoList entries_ = ProtoArrayList.EMPTY;
+    private static volatile Parser PARSER;
 
     private EntryHolder() {
     }
@@ -15,20 +15,20 @@ public final class EntryHolder extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(defaultInstance, "", new Object[]{"", EntryList.class});
+                return Codec.newMessageInfo(defaultInstance, "", new Object[]{"", EntryList.class});
             case 3:
                 return new EntryHolder();
             case 4:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EntryHolder.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -40,6 +40,6 @@ public final class EntryHolder extends tox implements tqg {
     }
 
     static {
-        tox.q(EntryHolder.class, defaultInstance);
+        Codec.registerDefaultInstance(EntryHolder.class, defaultInstance);
     }
 }

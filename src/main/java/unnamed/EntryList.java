@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class EntryList extends tox implements tqg {
+public final class EntryList extends Codec implements MessageLiteOrBuilder {
     public static final EntryList defaultInstance = new EntryList();
-    public tpg configs = tqo.b;
-    private static volatile tql PARSER;
+    public ProtoList configs = ProtoArrayList.EMPTY;
+    private static volatile Parser PARSER;
 
     private EntryList() {
     }
@@ -15,20 +15,20 @@ public final class EntryList extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(defaultInstance, "", new Object[]{"", ItemEntry.class});
+                return Codec.newMessageInfo(defaultInstance, "", new Object[]{"", ItemEntry.class});
             case 3:
                 return new EntryList();
             case 4:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EntryList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -40,6 +40,6 @@ public final class EntryList extends tox implements tqg {
     }
 
     static {
-        tox.q(EntryList.class, defaultInstance);
+        Codec.registerDefaultInstance(EntryList.class, defaultInstance);
     }
 }

@@ -78,7 +78,7 @@ public final class EntryPoints {
   /** Checks that the current thread is the high priority audio thread. */
   public static void checkAudioThread() {
     // Matches the thread name exactly, so a thread under any other name fails this check.
-    rwk.j("Audio-HighPriority-Serial".equals(Thread.currentThread().getName()));
+    Checks.checkState("Audio-HighPriority-Serial".equals(Thread.currentThread().getName()));
   }
 
   /**
@@ -86,7 +86,7 @@ public final class EntryPoints {
    * null.
    */
   public static void checkBackgroundThread() {
-    rwk.l(!Looper.getMainLooper().equals(Looper.myLooper()), "background thread expected",
+    Checks.checkState(!Looper.getMainLooper().equals(Looper.myLooper()), "background thread expected",
         new Object[0]);
   }
 
@@ -95,7 +95,7 @@ public final class EntryPoints {
    */
   public static void checkMainThread() {
     // Also fails on threads without a looper, since null never equals the main looper.
-    rwk.l(Looper.getMainLooper().equals(Looper.myLooper()), "main thread expected",
+    Checks.checkState(Looper.getMainLooper().equals(Looper.myLooper()), "main thread expected",
         new Object[0]);
   }
 }

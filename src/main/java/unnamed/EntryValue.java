@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EntryValue extends tox implements tqg {
-    private volatile static tql parser = null;
+public final class EntryValue extends Codec implements MessageLiteOrBuilder {
+    private volatile static Parser parser = null;
     public static final EntryValue defaultInstance = new EntryValue();
     public Object value;
     public int kind = 0;
 
     static {
-        tox.q(EntryValue.class, defaultInstance);
+        Codec.registerDefaultInstance(EntryValue.class, defaultInstance);
     }
 
     private EntryValue() {
@@ -20,21 +20,21 @@ public final class EntryValue extends tox implements tqg {
                 return (byte) 1;
             case 3: {
                 Object[] messageInfo = {"", "", IdList.class, PairMessage.class};
-                return tox.r(defaultInstance, "", messageInfo);
+                return Codec.newMessageInfo(defaultInstance, "", messageInfo);
             }
             case 4:
                 return new EntryValue();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7: {
-                tql parser = EntryValue.parser;
+                Parser parser = EntryValue.parser;
                 if (parser == null) {
                     synchronized (EntryValue.class) {
                         parser = EntryValue.parser;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             EntryValue.parser = parser;
                         }
                     }

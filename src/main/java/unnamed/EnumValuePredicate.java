@@ -1,12 +1,12 @@
 package unnamed;
 
-final class EnumValuePredicate implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new EnumValuePredicate();
+final class EnumValuePredicate implements EnumValidator {
+  static final EnumValidator INSTANCE = new EnumValuePredicate();
 
   private EnumValuePredicate() {}
 
   @Override
-  public boolean test(int state) {
+  public boolean isValid(int state) {
     switch (ViewUtils.remapState(state)) {
       case 0:
         return false;

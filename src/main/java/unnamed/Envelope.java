@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class Envelope extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private Envelope() {
-    ByteStrings2 empty = ByteStrings2.EMPTY;
+    ProtoArrayList empty = ProtoArrayList.EMPTY;
   }
   public int bitField0_;
   public int version_;
@@ -29,7 +29,7 @@ public final class Envelope extends Codec
         Envelope.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -69,7 +69,7 @@ public final class Envelope extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Envelope.class) {
             parser = PARSER;
@@ -90,5 +90,5 @@ public final class Envelope extends Codec
       }
     }
   }
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

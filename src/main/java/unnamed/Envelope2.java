@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Envelope2 extends tox implements tqg {
+public final class Envelope2 extends Codec implements MessageLiteOrBuilder {
     public static final Envelope2 defaultInstance = new Envelope2();
     public Object value;
     private int bitField0_;
     public int valueCase = 0;
     public String title_ = "";
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     private Envelope2() {
     }
@@ -18,20 +18,20 @@ public final class Envelope2 extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(defaultInstance, "", new Object[]{"", "", "", "", PhoneRequest.class, Tag.class});
+                return Codec.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", PhoneRequest.class, Tag.class});
             case 3:
                 return new Envelope2();
             case 4:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Envelope2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -43,6 +43,6 @@ public final class Envelope2 extends tox implements tqg {
     }
 
     static {
-        tox.q(Envelope2.class, defaultInstance);
+        Codec.registerDefaultInstance(Envelope2.class, defaultInstance);
     }
 }

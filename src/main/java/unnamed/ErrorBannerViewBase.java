@@ -9,8 +9,8 @@ import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
 /**
  * Each constructor injects right after super, before any subclass constructor body runs.
  */
-public class ErrorBannerViewBase extends LinearLayout implements txz {
-   private ComponentHolder componentManager;
+public class ErrorBannerViewBase extends LinearLayout implements GeneratedComponentManager {
+   private txv componentManager;
 
    public ErrorBannerViewBase(Context context) {
       super(context);
@@ -36,19 +36,19 @@ public class ErrorBannerViewBase extends LinearLayout implements txz {
     * Notifies the component once per construction, through the cast listener.
     */
    protected final void inject() {
-      ErrorBannerListener listener = (ErrorBannerListener)this.ch();
+      ErrorBannerListener listener = (ErrorBannerListener)this.generatedComponent();
       // Fails fast when this base is used by any other view.
       ErrorBannerView view = (ErrorBannerView)this;
       listener.onBannerAction();
    }
 
    @Override
-   public final Object ch() {
+   public final Object generatedComponent() {
       // Created lazily on first use, without locking, unlike the fragment bases.
       if(this.componentManager == null) {
-         this.componentManager = new ComponentHolder(this);
+         this.componentManager = new txv(this);
       }
 
-      return this.componentManager.ch();
+      return this.componentManager.generatedComponent();
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
 
-public final class ErrorBannerViewPeerFactory implements tyc {
+public final class ErrorBannerViewPeerFactory implements uzm {
 
   @Override
   public final Object a() {

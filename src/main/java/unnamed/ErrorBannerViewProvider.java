@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
 
-public final class ErrorBannerViewProvider implements tyc {
+public final class ErrorBannerViewProvider implements uzm {
 
   @Override
   public final Object a() {
@@ -20,7 +20,7 @@ public final class ErrorBannerViewProvider implements tyc {
       throw new IllegalStateException(stringBuilder.toString());
     }
     ErrorBannerView view2 = (ErrorBannerView) view;
-    tym.d(view2, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(view2, "Cannot return null from a non-@Nullable @Provides method");
     return view2;
   }
 }

@@ -9,7 +9,7 @@ import java.util.Optional;
  * Maps a VoicemailStatus to an optional error dialog, chosen by the status's source type.
  * showLearnMore only affects the advvm terms dialog.
  */
-public final class ErrorDialogMapper implements Function2 {
+public final class ErrorDialogMapper implements Function {
     private final VoicemailModule voicemailModule;
     private final boolean showLearnMore;
 

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 /**
  * Fails one parked completer with the shared error.
  */
-final class ErrorForwarder implements Consumer<aan> {
+final class ErrorForwarder implements Consumer<Completer> {
 
   private final Throwable error;
 
@@ -14,7 +14,7 @@ final class ErrorForwarder implements Consumer<aan> {
   }
 
   @Override
-  public void accept(aan completer) {
-    completer.c(error);
+  public void accept(Completer completer) {
+    completer.setException(error);
   }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Carries the future a failure is written to.
  */
 public final class ErrorFutureHolder {
-    public final ResultFuture settings;
+    public final SettableFuture settings;
 
-    public ErrorFutureHolder(ResultFuture resultFuture) {
+    public ErrorFutureHolder(SettableFuture resultFuture) {
         this.settings = resultFuture;
     }
 }

@@ -9,9 +9,9 @@ final class ErrorHandlingCallback implements FutureCallback {
    */
   @Override
   public final void onFailure(Throwable throwable) {
-    LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.error();
+    LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.atSevere();
     val.withCause(throwable);
-    val.setCallSite("com/android/dialer/audio/impl/CallAudioPlayer$2", "onFailure", 215, "CallAudioPlayer.java");
+    val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioPlayer$2", "onFailure", 215, "CallAudioPlayer.java");
     val.log("failed handling error");
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stores the failure to read an audio frame in the frameBuilder and builds the frame. */
-final class ErrorToResultMapper implements Function2 {
+final class ErrorToResultMapper implements Function {
 
   private final AudioFrameBuilder frameBuilder;
 

@@ -17,6 +17,6 @@ final class EventFailureHandler implements AsyncFunction {
    Exception e = (Exception)object;
    reportingSettings.metrics.recordEvent(MetricEvents.verifiedCallReportingGrpc, 3);
 
-   return Futures3.immediateFailedFuture(e);
+   return Futures.immediateFailedFuture(e);
  }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class EventHolder {
-    public final Provider2 payload;
-    public EventHolder(Provider2 provider2) {
+    public final uzm payload;
+    public EventHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

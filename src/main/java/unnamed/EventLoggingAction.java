@@ -13,7 +13,7 @@ public final class EventLoggingAction implements Action2 {
       ContactEventLogger eventLogger, Action2 delegateAction, List events) {
     this.delegateAction = delegateAction;
     this.eventLogger = eventLogger;
-    this.events = scb.u(events);
+    this.events = ImmutableList.copyOf(events);
   }
 
   @Override

@@ -4,11 +4,11 @@ package unnamed;
  * Record, fetch and flush all return an sss instead of blocking.
  */
 public interface EventService {
-    sss
+    ListenableFuture
     record(Promotion responses, long sink);
 
-    sss
+    ListenableFuture
     fetchSince(long speed);
 
-    sss
+    ListenableFuture
     flush(); }

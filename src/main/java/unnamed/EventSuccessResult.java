@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Maps a finished reporting chain to a success result.
  */
-final class EventSuccessResult implements Function2 {
- static final Function2 INSTANCE = new EventSuccessResult();
+final class EventSuccessResult implements Function {
+ static final Function INSTANCE = new EventSuccessResult();
 
  private EventSuccessResult() {}
 

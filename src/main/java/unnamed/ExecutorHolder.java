@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds an executor. */
 public final class ExecutorHolder {
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
 
-  public ExecutorHolder(ListeningExecutor2 executor) {
+  public ExecutorHolder(ListeningExecutorService executor) {
     this.executor = executor;
   }
 }

@@ -4,5 +4,5 @@ public interface ExecutorProvider {
   /**
    * Supplies the ListeningExecutor2 that work is submitted to.
    */
-  ListeningExecutor2 getExecutor();
+  ListeningExecutorService getExecutor();
 }

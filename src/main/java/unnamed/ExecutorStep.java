@@ -2,22 +2,22 @@ package unnamed;
 
 final class ExecutorStep implements PackStep
 {
-	private final scb packNames;
-	private final ssv executor;
+	private final ImmutableList packNames;
+	private final ListeningExecutorService executor;
 	
-	public ExecutorStep(scb packNames, ssv executor)
+	public ExecutorStep(ImmutableList packNames, ListeningExecutorService executor)
 	{
 		this.packNames = packNames;
 		this.executor = executor;
 	}
 	
 	@Override
-	public final sss run(StepContext superPacksWrapperContext)
+	public final ListenableFuture run(StepContext superPacksWrapperContext)
 	{
-		scb packNames = this.packNames;
-		ssv exector = this.executor;
+		ImmutableList packNames = this.packNames;
+		ListeningExecutorService exector = this.executor;
 		PackSetCallable callable = new PackSetCallable(superPacksWrapperContext, packNames);
-		sss result = ssm.q(superPacksWrapperContext.executor.submit(callable));
-		return sps.g(result, TrueResultMapper.INSTANCE, exector);
+		ListenableFuture result = ChainedFuture.from(superPacksWrapperContext.executor.submit(callable));
+		return FutureChains.transform(result, TrueResultMapper.INSTANCE, exector);
 	}
 }

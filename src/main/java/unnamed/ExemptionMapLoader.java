@@ -6,9 +6,9 @@ import java.util.stream.Collectors;
 /** Collects the results of a batch lookup into an immutable map. */
 public final class ExemptionMapLoader implements Callable {
   private final GcoreSpam loader;
-  private final scb request;
+  private final ImmutableList request;
 
-  public ExemptionMapLoader(GcoreSpam lookup, scb request) {
+  public ExemptionMapLoader(GcoreSpam lookup, ImmutableList request) {
     loader = lookup;
     this.request = request;
   }
@@ -16,11 +16,11 @@ public final class ExemptionMapLoader implements Callable {
   @Override
   public final Object call() {
     GcoreSpam loader = this.loader;
-    scb labels = request;
+    ImmutableList labels = request;
 
-    return (sce) loader.spamClient.b(labels).stream().collect(Collectors.collectingAndThen(
+    return (ImmutableMap) loader.spamClient.b(labels).stream().collect(Collectors.collectingAndThen(
             Collectors.toMap(SpamLookupFirstFieldFunction.INSTANCE,
                              SpamLookupSecondFieldFunction.INSTANCE),
-            sce::g));
+            map -> ImmutableMap.copyOf((java.util.Map) map)));
   }
 }

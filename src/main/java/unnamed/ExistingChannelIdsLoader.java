@@ -19,12 +19,12 @@ final class ExistingChannelIdsLoader implements Callable {
   @Override
   public final Object call() {
     NotificationChannelManagerCompat channelManager = this.channelManager;
-    scs existingChannelIdsBuilder = scu.v();
+    ImmutableSetBuilder existingChannelIdsBuilder = ImmutableSet.builder();
     List<NotificationChannel> notificationChannels = channelManager.notificationManager.getNotificationChannels();
 
     for (NotificationChannel notificationChannel : notificationChannels) {
-      existingChannelIdsBuilder.i(notificationChannel.getId());
+      existingChannelIdsBuilder.add(notificationChannel.getId());
     }
-    return existingChannelIdsBuilder.f();
+    return existingChannelIdsBuilder.build();
   }
 }

@@ -14,7 +14,7 @@ final class ExpandKeyboardRunnable implements Runnable {
   @Override
   public final void run() {
     VideoFabSearchBarViewPeer peer = this.peer;
-    LogApi logApi = (LogApi) VideoFabSearchBarViewPeer.LOGGER.atInfo();
+    LogBuilder logApi = (LogBuilder) VideoFabSearchBarViewPeer.LOGGER.atInfo();
     logApi.withInjectedLogSite("com/android/dialer/videofab/impl/VideoFabSearchBarViewPeer", "lambda$expand$7", 257,
       "VideoFabSearchBarViewPeer.java");
     logApi.log("showing keyboard");

@@ -14,9 +14,9 @@ final class ExpandRowClickListener implements View.OnClickListener {
         final CallLogViewHolder peer = this.peer;
         if (peer.expandedLayout.getVisibility() != View.VISIBLE) {
             final CallDecoration decoration = peer.adapter.getCallDecorationType(peer.callDetails);
-            sgq logBuilder1 = (sgq) CallLogViewHolder.LOGGER.d();
+            LogBuilder logBuilder1 = (LogBuilder) CallLogViewHolder.LOGGER.atInfo();
             logBuilder1.X("com/android/dialer/calllog/ui/NewCallLogViewHolder", "", 605, "NewCallLogViewHolder.java");
-            logBuilder1.s("expanding call log row with feature: %s", decoration);
+            logBuilder1.log("expanding call log row with feature: %s", decoration);
             if (decoration == CallDecoration.CALL_RECORDING) {
                 CallLocationUtils.getPhoneComponent(peer.activity).getEventLogger().logCallEvent(CallEventType.CALL_RECORDING_EXPANDED);
             }

@@ -47,7 +47,7 @@ final class ExpandStartAction implements Runnable {
         if (call.durationSecs == 3 && !call.isRead) {
             MissedCallClearer missedCallClearer = owner.missedCallClearer;
             DataSourceIdList sourceIds = call.idList;
-            qwp.a(missedCallClearer.clearBySystemCallLogIds((sourceIds == null ? DataSourceIdList.DEFAULT_INSTANCE : sourceIds).ids), "Failed to clear missed calls by system call log IDs.");
+            FutureErrors.logOnFailure(missedCallClearer.clearBySystemCallLogIds((sourceIds == null ? DataSourceIdList.DEFAULT_INSTANCE : sourceIds).ids), "Failed to clear missed calls by system call log IDs.");
         }
         LastExpandedItemInfoBuilder infoBuilder = LastExpandedItemInfo.newBuilder();
         int expPos = expandedPosition;

@@ -49,7 +49,7 @@ public final class ExpandableSheetController {
         // it stops being tracked once the new one is recorded.
         if (this.expandedIndex != null) {
             LinearLayoutManager recyclerLayout =
-                    (LinearLayoutManager) host.fragment.recyclerView.getLayoutManager();
+                    (LinearLayoutManager) host.fragment.recyclerView.k;
             if (this.expandedIndex >= recyclerLayout.findFirstVisibleItemPosition()
                     && this.expandedIndex <= recyclerLayout.findLastVisibleItemPosition()) {
                 // The view at expandedIndex is visible, run the collapse animation.

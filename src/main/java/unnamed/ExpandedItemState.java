@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ExpandedItemState extends tox implements tqg {
-    private static volatile tql PARSER;
+public final class ExpandedItemState extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final ExpandedItemState DEFAULT_INSTANCE = new ExpandedItemState();
     public int expandedPosition;
     public Object expandedInfo;
@@ -9,7 +9,7 @@ public final class ExpandedItemState extends tox implements tqg {
     public int memoizedHashCode = 0;
 
     static {
-        tox.q(ExpandedItemState.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ExpandedItemState.class, DEFAULT_INSTANCE);
     }
 
     private ExpandedItemState() {}
@@ -26,12 +26,12 @@ public final class ExpandedItemState extends tox implements tqg {
                             if (i != 6) {
                                 return null;
                             }
-                            tql parser = PARSER;
+                            Parser parser = PARSER;
                             if (parser == null) {
                                 synchronized (ExpandedItemState.class) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        parser = new tot(DEFAULT_INSTANCE);
+                                        parser = new DefaultParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     }
                                 }
@@ -40,7 +40,7 @@ public final class ExpandedItemState extends tox implements tqg {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    tos builder = new tos(DEFAULT_INSTANCE);
+                    MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE);
                     return builder;
                 }
                 ExpandedItemState state = new ExpandedItemState();
@@ -55,7 +55,7 @@ public final class ExpandedItemState extends tox implements tqg {
             objects[6] = RealtimeRow.class;
             String string = "";
             objects[0] = string;
-            Object info = tox.r(DEFAULT_INSTANCE, string, objects);
+            Object info = Codec.newMessageInfo(DEFAULT_INSTANCE, string, objects);
             return info;
         }
         return Byte.valueOf((byte) 1);

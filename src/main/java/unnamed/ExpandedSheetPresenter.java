@@ -18,11 +18,11 @@ public final class ExpandedSheetPresenter {
     public boolean fromDialpad;
     private final PhoneNumberActionFactory actionFactory;
     private final ContactLookupDependencies lookupDependencies;
-    private final ssv executor;
+    private final ListeningExecutorService executor;
     public RttConfiguration visibility = RttConfiguration.UNSUPPORTED;
-    private sss lookupFuture;
+    private ListenableFuture lookupFuture;
 
-    public ExpandedSheetPresenter(PhoneNumberActionFactory actionFactory, EventLoggingActionFactory actionCreator, ContactLookupDependencies lookupDependencies, EventLogger eventLogger, ssv executor) {
+    public ExpandedSheetPresenter(PhoneNumberActionFactory actionFactory, EventLoggingActionFactory actionCreator, ContactLookupDependencies lookupDependencies, EventLogger eventLogger, ListeningExecutorService executor) {
         this.actionFactory = actionFactory;
         this.lookupDependencies = lookupDependencies;
         this.actionCreator = actionCreator;
@@ -30,8 +30,8 @@ public final class ExpandedSheetPresenter {
         this.executor = executor;
     }
 
-    private scb sendTextMessageEvents() {
-        return scb.h(this.fromDialpad ? DialerEventType.SEND_TEXT_MESSAGE_FROM_DIALPAD : DialerEventType.SEND_TEXT_MESSAGE_FROM_SEARCH);
+    private ImmutableList sendTextMessageEvents() {
+        return ImmutableList.of(this.fromDialpad ? DialerEventType.SEND_TEXT_MESSAGE_FROM_DIALPAD : DialerEventType.SEND_TEXT_MESSAGE_FROM_SEARCH);
     }
 
     /**
@@ -66,10 +66,10 @@ public final class ExpandedSheetPresenter {
             chooserInput.setCalleeReachable(1 == (carrierPresence & 1));
             chooserInput.setPhoneNumber(number);
             int choice = chooser.choose(chooserInput.build());
-            sgq logBuilder = (sgq) PhoneNumberActionFactory.logger.d();
+            LogBuilder logBuilder = (LogBuilder) PhoneNumberActionFactory.logger.atInfo();
             logBuilder.X("com/android/dialer/searchfragment/enhancedsearch/actions/PhoneNumberActionFactory",
                     "createPlaceVideoCallAction", 116, "PhoneNumberActionFactory.java");
-            logBuilder.s("videoCallActionChooser selected %s", MddUtils.describeVideoCallChoice(choice));
+            logBuilder.log("videoCallActionChooser selected %s", MddUtils.describeVideoCallChoice(choice));
             // Choice 1 gives a carrier video call (type 2), 2 a placeDuoVideoCall action (type 1),
             // and 3 the call type picker (type 3). Any other choice offers no video action.
             if (choice == 1) {
@@ -97,10 +97,10 @@ public final class ExpandedSheetPresenter {
                 deciderInput.setPresenceSupported(presenceSupported);
                 deciderInput.setCalleeReachable(calleeReachable);
                 int outcome = decider.decide(deciderInput.build());
-                sgq logBuilder = (sgq) PhoneNumberActionFactory.logger.d();
+                LogBuilder logBuilder = (LogBuilder) PhoneNumberActionFactory.logger.atInfo();
                 logBuilder.X("com/android/dialer/searchfragment/enhancedsearch/actions/PhoneNumberActionFactory",
                         "canPlaceCarrierVideoCall", 175, "PhoneNumberActionFactory.java");
-                logBuilder.v("desired outcome for video call: %s, vilte enabled: %b, presence supported %b, callee reachable: %b",
+                logBuilder.log("desired outcome for video call: %s, vilte enabled: %b, presence supported %b, callee reachable: %b",
                         CarrierVideoCallOutcome.describe(outcome), vilteEnabled, presenceSupported, calleeReachable);
                 // Outcome 2 forces a carrier video call and 3 forbids it. Any other outcome keeps
                 // the default computed above.
@@ -168,7 +168,7 @@ public final class ExpandedSheetPresenter {
 
         String phoneNumber = rowInfo.phoneNumber;
         String displayName = rowInfo.displayName;
-        tos messageBuilder = AddContactRequest.DEFAULT_INSTANCE.n();
+        MessageBuilder messageBuilder = AddContactRequest.DEFAULT_INSTANCE.n();
         if (messageBuilder.c) {
             messageBuilder.l();
             messageBuilder.c = false;
@@ -186,9 +186,9 @@ public final class ExpandedSheetPresenter {
         request.displayName = displayName;
         request.bitField0 |= 4;
         request.isDialerContact = true;
-        AddContactRequest addContactRequest = (AddContactRequest) messageBuilder.r();
+        AddContactRequest addContactRequest = (AddContactRequest) messageBuilder.build();
         AddContactAction addContactAction = new AddContactAction(activity, addContactRequest);
-        EventLoggingAction addContactLoggingAction = this.actionCreator.create(addContactAction, scb.h(this.fromDialpad ? DialerEventType.ADD_CONTACT_FROM_DIALPAD : DialerEventType.ADD_CONTACT_FROM_SEARCH));
+        EventLoggingAction addContactLoggingAction = this.actionCreator.create(addContactAction, ImmutableList.of(this.fromDialpad ? DialerEventType.ADD_CONTACT_FROM_DIALPAD : DialerEventType.ADD_CONTACT_FROM_SEARCH));
 
         Action sendTextMessageAction = PhoneNumberActionFactory.createSendTextMessageAction(activity, rowInfo.phoneNumber);
         EventLoggingAction sendTextMessageLoggingAction = this.actionCreator.create(sendTextMessageAction, sendTextMessageEvents());
@@ -226,7 +226,7 @@ public final class ExpandedSheetPresenter {
         } else {
             expandedSheetView.setRow2Action(null);
         }
-        sss lookupFuture = this.lookupFuture;
+        ListenableFuture lookupFuture = this.lookupFuture;
         if (lookupFuture != null) {
             // Only the latest query's lookup is kept; the earlier one is cancelled with
             // interruption allowed.
@@ -244,12 +244,12 @@ public final class ExpandedSheetPresenter {
         ContactLookupDependencies contactLookupDependencies = this.lookupDependencies;
         // Row matching runs on the dependencies' executor, while the callback below runs on this
         // presenter's executor.
-        sss transform = rsm.d(contactLookupDependencies.directorySource.loadForConversationHistory(), new FindHistoryRowFunction(query, activity), contactLookupDependencies.executor);
+        ListenableFuture transform = FutureTransforms.transform(contactLookupDependencies.directorySource.loadForConversationHistory(), new FindHistoryRowFunction(query, activity), contactLookupDependencies.executor);
         this.lookupFuture = transform;
         // visibility is passed now so the callback fills the row cleared above, even if visibility
         // changes before the lookup completes.
         HistoryActionCallback callback = new HistoryActionCallback(this, activity, expandedSheetView, this.visibility);
-        rsm.e(transform, callback, this.executor);
+        FutureTransforms.addCallback(transform, callback, this.executor);
     }
 
     public final void openQuickContact() {

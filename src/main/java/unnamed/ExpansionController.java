@@ -47,7 +47,7 @@ public final class ExpansionController implements ExpandedItemController {
     public static void clearMissedCalls(Context context, RealtimeRow realtimeRow) {
         // A null id list falls back to the default instance. The result is handed to logOnFailure
         // with a message rather than awaited.
-        AsyncLogging.logOnFailure(DialerComponentUtils.getSpamComponent(context).getCallLogDao().clearMissedCalls((realtimeRow.idList == null ? DataSourceIdList.DEFAULT_INSTANCE : realtimeRow.idList).ids), "Failed to clear missed calls.");
+        FutureErrors.logOnFailure(DialerComponentUtils.getSpamComponent(context).getCallLogDao().clearMissedCalls((realtimeRow.idList == null ? DataSourceIdList.DEFAULT_INSTANCE : realtimeRow.idList).ids), "Failed to clear missed calls.");
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ExpansionController implements ExpandedItemController {
      * callers then do nothing.
      */
     private final CallLogViewHolder findViewHolder(int position) {
-        RecyclerViewHolder viewHolder = this.recyclerView.U(position);
+        RecyclerViewHolder viewHolder = this.recyclerView.V(position);
         if (viewHolder == null) {
             return null;
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExperimentConfig extends ExtendableCodec
-    implements MessageAccessor {
+    implements MessageLiteOrBuilder {
   public static final ExperimentConfig DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   public int bitField0_;
   public NetworkDetail networkDetail_;
   public ExperimentDetail detail_;
@@ -22,7 +22,7 @@ public final class ExperimentConfig extends ExtendableCodec
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
     int i;
     switch (methodToInvoke - 1) {
       case 0:
@@ -42,11 +42,11 @@ public final class ExperimentConfig extends ExtendableCodec
       case 3:
         return new ExperimentConfig();
       case 4:
-        return new MessageBuilder2(DEFAULT_INSTANCE);
+        return new ExtendableBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ExperimentConfig.class) {
             parser = PARSER;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExperimentEnabledProvider implements ActionProvider {
-  private final Provider2 provider;
+  private final uzm provider;
 
-  public ExperimentEnabledProvider(Provider2 provider) {
+  public ExperimentEnabledProvider(uzm provider) {
     this.provider = provider;
   }
 

@@ -11,10 +11,10 @@ public interface ExperimentIdSource {
    * @param experimentIdRequest the request containing the experiment config and any existing
    * experiment ids
    */
-  sss getExperimentIds(String logSource, ExperimentIdRequest experimentIdRequest);
+  ListenableFuture getExperimentIds(String logSource, ExperimentIdRequest experimentIdRequest);
 
   /**
    * Purges expired experiment ids.
    */
-  sss purgeExpiredExperiments();
+  ListenableFuture purgeExpiredExperiments();
 }

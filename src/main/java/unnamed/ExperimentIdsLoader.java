@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Builds experiment id entries for a request and writes them to the store.
  */
-final class ExperimentIdsLoader implements sqc {
+final class ExperimentIdsLoader implements AsyncFunction {
   private final ClearcutExperimentManager manager;
   private final String logSource;
   private final ExperimentIdRequest request;
@@ -19,7 +19,7 @@ final class ExperimentIdsLoader implements sqc {
     }
 
     @Override
-    public final sss a(Object input) {
+    public final ListenableFuture apply(Object input) {
   
       ClearcutExperimentManager clearcutExperimentManager = manager;
       String str = logSource;
@@ -34,7 +34,7 @@ final class ExperimentIdsLoader implements sqc {
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // Expiration is held in seconds and turned into millis here; a missing
                     // expiration falls back to the default trf.c value.
-                    long toMillis = timeUnit.toMillis((experimentId.expiration == null ? trf.c : experimentId.expiration).a);
+                    long toMillis = timeUnit.toMillis((experimentId.expiration == null ? Timestamp.DEFAULT_INSTANCE : experimentId.expiration).a);
                     arrayList.add(ExperimentIdEntry.create(str, String.valueOf(experimentId.id), experimentId, 0L, toMillis));
                 }
             } else {
@@ -49,14 +49,14 @@ final class ExperimentIdsLoader implements sqc {
                         // A config with no range takes its ids from the default range.
                         for (Integer num : (Iterable<Integer>) (experimentConfig.range == null ? ExperimentRange.DEFAULT_INSTANCE : experimentConfig.range).ids) {
                             String valueOf = String.valueOf(num);
-                            tos n = ExperimentId.DEFAULT_INSTANCE.n();
+                            MessageBuilder n = ExperimentId.DEFAULT_INSTANCE.n();
                             if (n.c) {
                                 n.l();
                                 n.c = false;
                             }
                             ExperimentId experimentId2 = (ExperimentId) n.b;
                             experimentId2.id = num.intValue();
-                            tos n2 = trf.c.n();
+                            MessageBuilder n2 = Timestamp.DEFAULT_INSTANCE.n();
                             // The id's expiration stores the millisecond expiry truncated to
                             // seconds, so 87,400,999 ms becomes 87,400 s.
                             long seconds = TimeUnit.MILLISECONDS.toSeconds(currentTimeMillis);
@@ -64,18 +64,18 @@ final class ExperimentIdsLoader implements sqc {
                                 n2.l();
                                 n2.c = false;
                             }
-                            ((trf) n2.b).a = seconds;
+                            ((Timestamp) n2.b).a = seconds;
                             if (n.c) {
                                 n.l();
                                 n.c = false;
                             }
                             ExperimentId experimentId3 = (ExperimentId) n.b;
-                            trf r = (trf) n2.r();
+                            Timestamp r = (Timestamp) n2.build();
                             r.getClass();
                             experimentId3.expiration = r;
                             // The entry keeps its expiry in millis while the id's expiration holds
                             // seconds.
-                            arrayList.add(ExperimentIdEntry.create(str, valueOf, (ExperimentId) n.r(), 0L, currentTimeMillis));
+                            arrayList.add(ExperimentIdEntry.create(str, valueOf, (ExperimentId) n.build(), 0L, currentTimeMillis));
                         }
                     }
                 }

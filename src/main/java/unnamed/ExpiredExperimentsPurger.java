@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A simple function that purges expired experiments.
  */
-final class ExpiredExperimentsPurger implements sqc {
+final class ExpiredExperimentsPurger implements AsyncFunction {
   private final ClearcutExperimentManager manager;
 
   public ExpiredExperimentsPurger(ClearcutExperimentManager manager) {
@@ -11,7 +11,7 @@ final class ExpiredExperimentsPurger implements sqc {
   }
 
   @Override
-  public final sss a(Object input) {
+  public final ListenableFuture apply(Object input) {
     ClearcutExperimentManager clearcutExperimentManager = manager;
     // The current time is passed in millis, the same unit the entry expiries use.
     return clearcutExperimentManager.store.removeById(System.currentTimeMillis());

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
-final class ExpiredMessagePruner implements rvx {
+final class ExpiredMessagePruner implements Function {
     private final PushNotificationCache notificationCache;
     private final String remoteNumber;
 
@@ -17,7 +17,7 @@ final class ExpiredMessagePruner implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         PushNotificationCache pushNotificationCache = this.notificationCache;
         String remoteNumber = this.remoteNumber;
         SettingsMessage settingsMessage = (SettingsMessage) obj;
@@ -26,26 +26,26 @@ final class ExpiredMessagePruner implements rvx {
         Optional matchingNumber = PushNotificationCache.findMatchingNumber(remoteNumber, unmodifiableMap);
         for (Map.Entry entry : (Set<Map.Entry>) unmodifiableMap.entrySet()) {
             if (matchingNumber.isPresent() && ((String) entry.getKey()).equals(matchingNumber.get())) {
-                sgq logBuilder = (sgq) PushNotificationCache.logTag.d();
+                LogBuilder logBuilder = (LogBuilder) PushNotificationCache.logTag.atInfo();
                 logBuilder.X("com/android/dialer/businessvoice/verifiedcall/impl/push/PushNotificationCache", "", 197, "PushNotificationCache.java");
-                logBuilder.s("Discard push message for remotePhoneNumber: %s", LogUtil.sanitizePhoneNumber((String) entry.getKey()));
+                logBuilder.log("Discard push message for remotePhoneNumber: %s", LogUtil.redact((String) entry.getKey()));
             } else if (!PushNotificationCache.isValid((PushNotificationMessage) entry.getValue())) {
-                sgq expiredLogBuilder = (sgq) PushNotificationCache.logTag.d();
+                LogBuilder expiredLogBuilder = (LogBuilder) PushNotificationCache.logTag.atInfo();
                 expiredLogBuilder.X("com/android/dialer/businessvoice/verifiedcall/impl/push/PushNotificationCache", "", 204, "PushNotificationCache.java");
-                expiredLogBuilder.s("Discard push message for %s due to expiration", LogUtil.sanitizePhoneNumber((String) entry.getKey()));
+                expiredLogBuilder.log("Discard push message for %s due to expiration", LogUtil.redact((String) entry.getKey()));
                 pushNotificationCache.settings.logVerificationEvent(((PushNotificationMessage) entry.getValue()).messageId, (String) entry.getKey(), 4);
             } else {
                 arrayMap.put((String) entry.getKey(), (PushNotificationMessage) entry.getValue());
             }
         }
-        tos builder = (tos) settingsMessage.I(5);
-        builder.t(settingsMessage);
+        MessageBuilder builder = (MessageBuilder) settingsMessage.dynamicMethod(5);
+        builder.mergeFrom(settingsMessage);
         if (builder.c) {
             builder.l();
             builder.c = false;
         }
         ((SettingsMessage) builder.b).getValue().clear();
         builder.x(arrayMap);
-        return (SettingsMessage) builder.r();
+        return (SettingsMessage) builder.build();
     }
 }

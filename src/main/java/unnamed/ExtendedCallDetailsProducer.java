@@ -8,7 +8,7 @@ import java.util.List;
  * Formats call details like CallDetailsProducer2, but takes the blocked flag from its own provider
  * instead of fixing it to false.
  */
-public final class ExtendedCallDetailsProducer extends tyu {
+public final class ExtendedCallDetailsProducer extends AbstractProducer {
   private final tyk contextProvider;
   private final tyk callStateProvider;
   private final tyk isIncomingProvider;
@@ -31,7 +31,7 @@ public final class ExtendedCallDetailsProducer extends tyu {
       tyk isVoicemailProvider,
       tyk durationProvider,
       tyk isBlockedProvider) {
-    super(executor, tzj.a(ExtendedCallDetailsProducer.class), backgroundExecutor);
+    super(executor, LogTags.forClass(ExtendedCallDetailsProducer.class), backgroundExecutor);
     this.contextProvider = tzc.c(contextProvider);
     this.callStateProvider = tzc.c(callStateProvider);
     this.isIncomingProvider = tzc.c(isIncomingProvider);
@@ -44,14 +44,14 @@ public final class ExtendedCallDetailsProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(contextProvider.d(), callStateProvider.d(), isIncomingProvider.d(),
+  protected final ListenableFuture b() {
+    return Futures.allAsList(contextProvider.d(), callStateProvider.d(), isIncomingProvider.d(),
             isVideoProvider.d(), isSpamProvider.d(), isOutgoingProvider.d(),
             isVoicemailProvider.d(), durationProvider.d(), isBlockedProvider.d());
   }
 
   @Override
-  public final sss c(Object o) {
+  public final ListenableFuture c(Object o) {
     List list = (List)o;
     Context context = (Context)list.get(0);
     CallState callState = (CallState)list.get(1);
@@ -63,7 +63,7 @@ public final class ExtendedCallDetailsProducer extends tyu {
     boolean isBlocked = ((Boolean)list.get(7)).booleanValue();
     int duration = ((Integer)list.get(8)).intValue();
     // All nine values go to the shared formatter. Its parameter list puts blocked before duration.
-    return ssn.c(CallDetailsFormatter.format(context, callState,
+    return Futures.immediateFuture(CallDetailsFormatter.format(context, callState,
             isIncoming, isVideo, isSpam, isOutgoing, isVoicemail, isBlocked, duration));
   }
 }

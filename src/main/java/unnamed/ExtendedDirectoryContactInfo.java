@@ -74,11 +74,11 @@ public final class ExtendedDirectoryContactInfo {
                 ^ ranking)
             * 1000003;
     // The proto message caches its hash code once computed.
-    tmz message = this.calleeId;
-    int calleeIdHash = message.I;
+    Codec message = this.calleeId;
+    int calleeIdHash = message.memoizedHashCode;
     if (calleeIdHash == 0) {
-      calleeIdHash = tqn.a.b(message).c(message);
-      message.I = calleeIdHash;
+      calleeIdHash = ProtoSchemaRegistry.INSTANCE.schemaFor(message).computeHashCode(message);
+      message.memoizedHashCode = calleeIdHash;
     }
     int hash2 = (hash ^ calleeIdHash) * 1000003;
     String displayName = this.displayName;

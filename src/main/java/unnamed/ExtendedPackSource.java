@@ -6,5 +6,5 @@ public interface ExtendedPackSource extends PackSource {
     /**
      * Adds an asynchronous setup step that takes config, context and executor.
      */
-    sss initialize(TtsConfig config, Context context, ssv executor);
+    ListenableFuture initialize(TtsConfig config, Context context, ListeningExecutorService executor);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ExtensionList extends Codec
-    implements MessageAccessor {
+    implements MessageLiteOrBuilder {
 
   public static final ExtensionList DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private byte memoizedIsInitialized = (byte) 2;
-  public MessageList module_ = ArrayMessageList.EMPTY;
+  public ProtoList module_ = ProtoArrayList.EMPTY;
 
   static {
     ExtensionList extensionList = new ExtensionList();
@@ -18,7 +18,7 @@ public final class ExtensionList extends Codec
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
 		int i;
     switch (methodToInvoke - 1) {
       case 0:
@@ -37,7 +37,7 @@ public final class ExtensionList extends Codec
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ExtensionList.class) {
             parser = PARSER;
@@ -56,7 +56,7 @@ public final class ExtensionList extends Codec
   }
 
   public final void ensureModuleIsMutable() {
-    MessageList list = this.module_;
+    ProtoList list = this.module_;
     if (!list.isModifiable()) {
       this.module_ = Codec.mutableCopy(list);
     }

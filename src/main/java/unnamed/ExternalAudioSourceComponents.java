@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ExternalAudioSourceComponents {
   public final ExternalSourceDownstream bufferSource;
-  public final Provider2 clock;
-  public final ScheduledListeningExecutor scheduler;
-  public final ThreadChecks callbackQueue;
+  public final uzm clock;
+  public final ListeningScheduledExecutorService scheduler;
+  public final EntryPoints callbackQueue;
   
-  public ExternalAudioSourceComponents(ExternalSourceDownstream bufferSource, Provider2 clock,
-      ScheduledListeningExecutor scheduler, ThreadChecks callbackQueue, byte[] unused1,
+  public ExternalAudioSourceComponents(ExternalSourceDownstream bufferSource, uzm clock,
+      ListeningScheduledExecutorService scheduler, EntryPoints callbackQueue, byte[] unused1,
       byte[] unused2) {
     this.bufferSource = bufferSource;
     this.clock = clock;

@@ -13,34 +13,34 @@ import java.util.concurrent.Executor;
 public final class ExternalAudioSourceListener implements AudioPlaybackCallback {
   private final ExternalAudioSource source;
 
-  private final ScheduledListeningExecutor executor;
+  private final ListeningScheduledExecutorService executor;
 
-  public ExternalAudioSourceListener(ExternalAudioSource source, ScheduledListeningExecutor executor) {
+  public ExternalAudioSourceListener(ExternalAudioSource source, ListeningScheduledExecutorService executor) {
     this.source = source;
     this.executor = executor;
   }
 
   @Override
   public final void onFormat(AudioFormat format) {
-    ThreadChecks.checkBackgroundThread();
+    EntryPoints.checkBackgroundThread();
     ExternalAudioSource source = this.source;
     // compareAndSet lets only one activation through. A repeated onFormat only logs and keeps the
     // first format.
     if (!source.activated.compareAndSet(false, true)) {
-      LogApi logApi = (LogApi) ExternalAudioSource.LOG.atWarning();
+      LogBuilder logApi = (LogBuilder) ExternalAudioSource.LOG.atWarning();
       logApi.withInjectedLogSite("com/android/dialer/audio/impl/ExternalAudioSource", "activate", 64, "ExternalAudioSource.java");
       logApi.log("activate called when already activated");
       return;
     }
     source.activeFormat = Optional.of(format);
     AudioSourceSelector audioState = source.audioState;
-    LogApi logApi = (LogApi) AudioSourceSelector.LOGGER.atInfo();
+    LogBuilder logApi = (LogBuilder) AudioSourceSelector.LOGGER.atInfo();
     logApi.withInjectedLogSite("com/android/dialer/audio/impl/AudioSourceSelector", "externalSourceActivated", 71, "AudioSourceSelector.java");
     logApi.log("enter");
     // Blocks until the selector's executor has run the activation task, so activation finishes
     // before onFormat returns.
     try {
-      ((ListeningExecutor2) audioState.executor).submit(TaskWrappers.wrap(new ExternalSourceActivatedTask(audioState, source))).get();
+      ((ListeningExecutorService) audioState.executor).submit(Callables.wrapRunnable(new ExternalSourceActivatedTask(audioState, source))).get();
       return;
     } catch (ExecutionException | InterruptedException executionException) {
       Exception exception = executionException;
@@ -51,10 +51,10 @@ public final class ExternalAudioSourceListener implements AudioPlaybackCallback 
       // When the supplier returns true, the failure is rethrown on the main thread. Otherwise it
       // is only logged.
       if ((Boolean) audioState.sourceSupplier.get()) {
-        ThreadChecks.postToMainThread(new ThrowingRunnable(exception));
+        EntryPoints.postToMainThread(new ThrowingRunnable(exception));
         return;
       }
-      LogApi failureLog = (LogApi) AudioSourceSelector.LOGGER.atSevere();
+      LogBuilder failureLog = (LogBuilder) AudioSourceSelector.LOGGER.atSevere();
       failureLog.withCause(exception);
       failureLog.withInjectedLogSite("com/android/dialer/audio/impl/AudioSourceSelector", "externalSourceActivated", 99, "AudioSourceSelector.java");
       failureLog.log("failed stopping internal source");
@@ -64,39 +64,39 @@ public final class ExternalAudioSourceListener implements AudioPlaybackCallback 
 
   @Override
   public final void onData(final byte[] data) {
-    ThreadChecks.checkAudioThread();
+    EntryPoints.checkAudioThread();
     ExternalAudioSource source = this.source;
     AudioBytes audio = AudioBytes.copyOf(data);
     // Data arriving before onFormat or after onComplete is dropped with a severe log.
     if (!source.activated.get()) {
-      LogApi logApi = (LogApi) ExternalAudioSource.LOG.atSevere();
+      LogBuilder logApi = (LogBuilder) ExternalAudioSource.LOG.atSevere();
       logApi.withInjectedLogSite("com/android/dialer/audio/impl/ExternalAudioSource", "write", 84, "ExternalAudioSource.java");
       logApi.log("write called when not activated");
       return;
     }
-    ThreadChecks mainThreadChecker = source.mainThreadChecker;
-    ThreadChecks.checkAudioThread();
+    EntryPoints mainThreadChecker = source.mainThreadChecker;
+    EntryPoints.checkAudioThread();
     source.audioConfig.write(audio);
   }
 
   @Override
   public final void onComplete() {
-    ThreadChecks.checkBackgroundThread();
+    EntryPoints.checkBackgroundThread();
     ExternalAudioSource source = this.source;
     // Only an active source can be deactivated; a repeated onComplete only logs.
     if (!source.activated.compareAndSet(true, false)) {
-      LogApi logApi = (LogApi) ExternalAudioSource.LOG.atWarning();
+      LogBuilder logApi = (LogBuilder) ExternalAudioSource.LOG.atWarning();
       logApi.withInjectedLogSite("com/android/dialer/audio/impl/ExternalAudioSource", "deactivate", 74, "ExternalAudioSource.java");
       logApi.log("deactivate called when not activated");
       return;
     }
     AudioSourceSelector audioState = source.audioState;
-    LogApi logApi = (LogApi) AudioSourceSelector.LOGGER.atInfo();
+    LogBuilder logApi = (LogBuilder) AudioSourceSelector.LOGGER.atInfo();
     logApi.withInjectedLogSite("com/android/dialer/audio/impl/AudioSourceSelector", "externalSourceDeactivated", 111, "AudioSourceSelector.java");
     logApi.log("enter");
     // Unlike activation, deactivation is submitted without waiting, and failures are only logged.
-    FutureErrors.logOnFailure(ChainedFuture.from(((ListeningExecutor2) audioState.executor).submit(
-        TaskWrappers.wrap(new ExternalSourceDeactivatedTask(audioState, source)))),
+    FutureErrors.logOnFailure(ChainedFuture.from(((ListeningExecutorService) audioState.executor).submit(
+        Callables.wrapRunnable(new ExternalSourceDeactivatedTask(audioState, source)))),
         "Failed to deactivate external audio source.");
     // The format is cleared at once, possibly before the deactivation task has run.
     source.activeFormat = Optional.empty();

@@ -18,7 +18,7 @@ public final class ExternalSourceActivatedTask implements Runnable {
   @Override
   public void run() {
     if (audioSourceSelector.activeSource.isPresent()) {
-      LogCall logCall = AudioSourceSelector.LOGGER.atDebug();
+      LogBuilder logCall = AudioSourceSelector.LOGGER.atDebug();
       logCall.withLogSite(
           "com/android/dialer/audio/impl/AudioSourceSelector",
           "lambda$externalSourceActivated$0",

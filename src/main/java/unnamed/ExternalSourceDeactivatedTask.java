@@ -18,7 +18,7 @@ public final class ExternalSourceDeactivatedTask implements Runnable {
     // Compared by identity. Any source other than the active one is ignored.
     if (audioSource != audioSourceSelector.activeSource.orElse(null)) {
       // This source isn't the current active source, so there is nothing to deactivate.
-      LogCall logCall = AudioSourceSelector.LOGGER.atWarning();
+      LogBuilder logCall = AudioSourceSelector.LOGGER.atWarning();
       logCall.withLogSite(
           "com/android/dialer/audio/impl/AudioSourceSelector",
           "lambda$externalSourceDeactivated$2",
@@ -35,7 +35,7 @@ public final class ExternalSourceDeactivatedTask implements Runnable {
 
     // If tees are still listening, the current controller's source takes over.
     if (audioSourceSelector.tees.isActive()) {
-      LogCall logCall = AudioSourceSelector.LOGGER.atDebug();
+      LogBuilder logCall = AudioSourceSelector.LOGGER.atDebug();
       logCall.withLogSite(
           "com/android/dialer/audio/impl/AudioSourceSelector",
           "lambda$externalSourceDeactivated$2",

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ExtraConfig extends tox implements tqg {
+public final class ExtraConfig extends Codec implements MessageLiteOrBuilder {
   private ExtraConfig() {
-    entries_ = tqo.b;
+    entries_ = ProtoArrayList.EMPTY;
   }
-  public tpg entries_;
+  public ProtoList entries_;
 
   // Dispatches on the message operation number: 1 initialization state, 3 message info,
   // 4 new instance, 5 new builder, 6 default instance, 7 parser.
@@ -19,22 +19,22 @@ public final class ExtraConfig extends tox implements tqg {
             "",
             CacheEntryMeta.class,
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new ExtraConfig();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ExtraConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -49,10 +49,10 @@ public final class ExtraConfig extends tox implements tqg {
   static {
     ExtraConfig defaultInstance = new ExtraConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         ExtraConfig.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ExtraMessage extends tox implements tqg {
+public final class ExtraMessage extends Codec implements MessageLiteOrBuilder {
     private ExtraMessage() {
-        tqo emptyList = tqo.b;
-        extras = tqo.b;
+        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
+        extras = ProtoArrayList.EMPTY;
     }
 
     public static final ExtraMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ExtraMessage defaultInstance = DEFAULT_INSTANCE = new ExtraMessage();
-        tox.q(ExtraMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(ExtraMessage.class, defaultInstance);
     }
-    public tpg extras;
+    public ProtoList extras;
 
     @Override
     protected final Object a(int operation_type, Object argument) {
@@ -23,13 +23,13 @@ public final class ExtraMessage extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", PlaceMessage.class};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new ExtraMessage();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -37,12 +37,12 @@ public final class ExtraMessage extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (ExtraMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Optional;
 
 final class ExtractFileFunction
-        implements rvx {
+        implements Function {
     private final AudioMessageKey message;
 
     public ExtractFileFunction(AudioMessageKey message) {
@@ -13,9 +13,9 @@ final class ExtractFileFunction
 
 
     @Override
-    public final Object a(Object filePresent) {
+    public final Object apply(Object filePresent) {
         Optional audioFile = (Optional) filePresent;
-        rwk.o(audioFile.isPresent(), "Audio file for message %s is missing after preparing it successfully", this.message);
+        Checks.checkState(audioFile.isPresent(), "Audio file for message %s is missing after preparing it successfully", this.message);
         return (File)audioFile.get();
     }
 }

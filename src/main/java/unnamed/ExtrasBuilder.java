@@ -26,7 +26,7 @@ public final class ExtrasBuilder {
       pendingExtras = builder.build();
     } else if (pendingExtras == null) {
       // With nothing ever put, this falls back to sfe.a.
-      pendingExtras = sfe.a;
+      pendingExtras = EmptyImmutableMap.INSTANCE;
     }
     return new Extras(pendingExtras);
   }

@@ -26,7 +26,7 @@ final class FabClickListener2 implements View.OnClickListener {
       videoFab.contactEventLogger.logPrimaryEvent(DialerEventType.VIDEO_FAB_CLICKED_WITH_VIDEOCAM_ICON);
     }
     if (((Boolean) videoFab.activityEnabledProvider.get()).booleanValue()) {
-      LogApi logApi = (LogApi) VideoFabImpl.LOGGER.atInfo();
+      LogBuilder logApi = (LogBuilder) VideoFabImpl.LOGGER.atInfo();
       logApi.withInjectedLogSite("com/android/dialer/videofab/impl/VideoFabImpl", "onFabClicked", 95, "VideoFabImpl.java");
       logApi.log("starting VideoFabActivity");
       // Started from the stored context, not from the clicked view.
@@ -36,7 +36,7 @@ final class FabClickListener2 implements View.OnClickListener {
       // Returns early so Duo is not launched as well.
       return;
     }
-    LogApi logApi = (LogApi) VideoFabImpl.LOGGER.atInfo();
+    LogBuilder logApi = (LogBuilder) VideoFabImpl.LOGGER.atInfo();
     logApi.withInjectedLogSite("com/android/dialer/videofab/impl/VideoFabImpl", "onFabClicked", 102, "VideoFabImpl.java");
     logApi.log("opening Duo");
     try {
@@ -50,7 +50,7 @@ final class FabClickListener2 implements View.OnClickListener {
       request.elementName = elementName;
       duoClient.launchCall(request);
     } catch (DuoKitException e) {
-      LogApi errorLogApi = (LogApi) VideoFabImpl.LOGGER.atSevere();
+      LogBuilder errorLogApi = (LogBuilder) VideoFabImpl.LOGGER.atSevere();
       errorLogApi.withCause(e);
       errorLogApi.withInjectedLogSite("com/android/dialer/videofab/impl/VideoFabImpl", "onFabClicked", 118, "VideoFabImpl.java");
       errorLogApi.log("DuoKit failed to launch.");

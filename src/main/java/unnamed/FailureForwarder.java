@@ -4,19 +4,19 @@ package unnamed;
  * Success is ignored because MuteStateCheck completes the callback itself. Only a failure is
  * forwarded.
  */
-final class FailureForwarder implements sry {
+final class FailureForwarder implements FutureCallback {
 
-  final aan callback;
+  final Completer callback;
 
-  public FailureForwarder(aan completer) {
+  public FailureForwarder(Completer completer) {
     this.callback = completer;
   }
 
   @Override
-  public void a(Throwable t) {
-    callback.c(t);
+  public void onFailure(Throwable t) {
+    callback.setException(t);
   }
 
   @Override
-  public void b(Object result) {}
+  public void onSuccess(Object result) {}
 }

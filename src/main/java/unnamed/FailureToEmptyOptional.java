@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Optional;
 
-final class FailureToEmptyOptional implements Function2 {
-    static final Function2 INSTANCE = new FailureToEmptyOptional();
+final class FailureToEmptyOptional implements Function {
+    static final Function INSTANCE = new FailureToEmptyOptional();
 
     private FailureToEmptyOptional() {
     }

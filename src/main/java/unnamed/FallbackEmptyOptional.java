@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Optional;
 
-final class FallbackEmptyOptional implements Function2 {
-    static final Function2 INSTANCE = new FallbackEmptyOptional();
+final class FallbackEmptyOptional implements Function {
+    static final Function INSTANCE = new FallbackEmptyOptional();
 
     private FallbackEmptyOptional() {
     }

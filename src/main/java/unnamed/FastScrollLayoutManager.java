@@ -9,7 +9,7 @@ import com.android.dialer.contactsfragment.FastScroller;
  * Shows the fast scroller only when the list does not fit on screen, and installs the scroll
  * listener in that case.
  */
-final class FastScrollLayoutManager extends uf {
+final class FastScrollLayoutManager extends LinearLayoutManager {
     final ContactsFragmentPeer peer;
     final FastScroller scroller;
     final RecyclerView recyclerView;
@@ -26,8 +26,8 @@ final class FastScrollLayoutManager extends uf {
     @Override
     public final void d(vq recycler, vy state) {
         super.d(recycler, state);
-        int lastVisibleItemPosition = ab();
-        int firstVisibleItemPosition = Z();
+        int lastVisibleItemPosition = findLastVisibleItemPosition();
+        int firstVisibleItemPosition = findFirstVisibleItemPosition();
         // The fast scroller is only shown when not all items fit on screen.
         if (this.peer.adapter.b() <= (lastVisibleItemPosition - firstVisibleItemPosition) + 1) {
             this.scroller.setVisibility(8);

@@ -24,7 +24,7 @@ final public class FastScroller2 extends ell implements vn {
     int animationState;
     public RecyclerView recyclerView;
     private final Runnable hideRunnable;
-    private final epj touchListener;
+    private final DialerUtils touchListener;
     final StateListDrawable verticalThumb;
     final Drawable verticalTrack;
     private final StateListDrawable horizontalThumb;
@@ -33,7 +33,7 @@ final public class FastScroller2 extends ell implements vn {
     private final int verticalTrackWidth;
     private final int horizontalThumbHeight;
     private final int horizontalTrackHeight;
-    private final int scrollMinimum;
+    final int scrollMinimum;
     int verticalThumbHeight;
     int verticalThumbCenterY;
     float verticalDragY;
@@ -54,7 +54,7 @@ final public class FastScroller2 extends ell implements vn {
         this.showHideAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
         this.animationState = 0;
         this.hideRunnable = new FadeOutTask(this);
-        this.touchListener = new TouchListener(this);
+        this.touchListener = new ScrollListener(this);
         this.verticalThumb = verticalThumb;
         this.verticalTrack = verticalTrack;
         this.horizontalThumb = horizontalThumb;

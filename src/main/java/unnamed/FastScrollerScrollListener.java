@@ -40,13 +40,13 @@ final class FastScrollerScrollListener implements View.OnScrollChangeListener {
             scroller.setHandlePosition(scroller.getHeight() * (((float) offset) / ((float) rangeWithoutThumb)));
         }
 
-        int firstVisibleItemPosition = peer.layoutManager.Z();
-        int lastVisibleItemPosition = peer.layoutManager.aa();
+        int firstVisibleItemPosition = peer.layoutManager.findFirstVisibleItemPosition();
+        int lastVisibleItemPosition = peer.layoutManager.findLastVisibleItemPosition();
         // -1 means no item is visible, so nothing is updated.
         if (lastVisibleItemPosition != -1) {
             String currentSectionTitle = peer.adapter.getSectionTitle(lastVisibleItemPosition);
             OnVisibilityChangedListener fragment =
-                    (OnVisibilityChangedListener) acy.j(peer.fragment,
+                    (OnVisibilityChangedListener) FragmentUtils.getParent(peer.fragment,
                             OnVisibilityChangedListener.class);
             if (fragment != null) {
                 fragment.onScrollStateChanged(recyclerView.B != 1 ? scroller.dragging : true);

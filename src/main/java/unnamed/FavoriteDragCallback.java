@@ -59,7 +59,7 @@ public final class FavoriteDragCallback extends ItemTouchHelperCallback {
     // failure is only logged.
     SpeedDialPeerHelper peerHelper = ((FavoritesAdapter) this.model).actionListener;
     peerHelper.updatingPinnedPosition = true;
-    FutureErrors.logFailure(peerHelper.dependencies.executor.submit(CallableWrappers.wrap(new PeerCallable(peerHelper))), "Failed to update pinned position.");
+    FutureErrors.logOnFailure(peerHelper.dependencies.executor.submit(Callables.wrapCallable(new PeerCallable(peerHelper))), "Failed to update pinned position.");
   }
 
   @Override

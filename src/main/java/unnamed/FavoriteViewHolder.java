@@ -18,7 +18,7 @@ import java.util.Locale;
 /**
  * ViewHolder representing a favorite contact.
  */
-public final class FavoriteViewHolder extends wa
+public final class FavoriteViewHolder extends RecyclerViewHolder
     implements View.OnClickListener, View.OnLongClickListener, DragStateListener {
 
   public final View row;
@@ -48,7 +48,7 @@ public final class FavoriteViewHolder extends wa
   public CalleeIdMessage clickLog;
 
   public FavoriteViewHolder(
-      View row, xw itemTouchHelper, FavoritesAdapterPresenterPlaceholder presenter) {
+      View row, ItemTouchHelper itemTouchHelper, FavoritesAdapterPresenterPlaceholder presenter) {
     super(row);
     this.row = row;
     highlight = row.findViewById(R.id.highlight);
@@ -76,7 +76,7 @@ public final class FavoriteViewHolder extends wa
    */
   @Override
   public void onClick(View view) {
-    tos extrasBuilder = CallExtras.DEFAULT_INSTANCE.n();
+    MessageBuilder extrasBuilder = CallExtras.DEFAULT_INSTANCE.n();
     if (extrasBuilder.c) {
       extrasBuilder.l();
       extrasBuilder.c = false;
@@ -118,7 +118,7 @@ public final class FavoriteViewHolder extends wa
     CallExtras extrasWithWifi = (CallExtras) extrasBuilder.b;
     extrasWithWifi.bitField |= 0x20000;
     extrasWithWifi.overWifi = overWifi;
-    CallExtras callExtras = (CallExtras) extrasBuilder.r();
+    CallExtras callExtras = (CallExtras) extrasBuilder.build();
 
     // Only a real default channel skips the chooser, even when a guessed channel decided overWifi
     // above. clickLog was built at bind time with name and photo only.
@@ -131,7 +131,7 @@ public final class FavoriteViewHolder extends wa
       String photoUri = entry.photoUri;
       String name = entry.name;
       String label = ((Channel) entry.channels.get(0)).label;
-      tos calleeBuilder = CalleeIdMessage.DEFAULT_INSTANCE.n();
+      MessageBuilder calleeBuilder = CalleeIdMessage.DEFAULT_INSTANCE.n();
       if (calleeBuilder.c) {
         calleeBuilder.l();
         calleeBuilder.c = false;
@@ -148,7 +148,7 @@ public final class FavoriteViewHolder extends wa
       label.getClass();
       callee.bitField |= 2;
       callee.label = label;
-      CalleeIdMessage calleeId = (CalleeIdMessage) calleeBuilder.r();
+      CalleeIdMessage calleeId = (CalleeIdMessage) calleeBuilder.build();
       ((SpeedDialTileAdapter) presenter)
           .placeCall((Channel) entry.channels.get(0), callExtras, calleeId);
       return;
@@ -161,8 +161,8 @@ public final class FavoriteViewHolder extends wa
     speedDialAdapter.logger.logImpression(ImpressionType.FAVORITE_OPEN_DISAMBIG_DIALOG);
     eg fragmentManager = speedDialAdapter.fragmentManager;
     DisambigDialog dialog = new DisambigDialog();
-    tos disambigBuilder = (tos) callExtras.I(5);
-    disambigBuilder.t(callExtras);
+    MessageBuilder disambigBuilder = (MessageBuilder) callExtras.dynamicMethod(5);
+    disambigBuilder.mergeFrom(callExtras);
     if (disambigBuilder.c) {
       disambigBuilder.l();
       disambigBuilder.c = false;
@@ -171,7 +171,7 @@ public final class FavoriteViewHolder extends wa
     // The dialog's extras carry entryMethod 20 instead of the tap's 3.
     disambigExtras.entryMethod = 20;
     disambigExtras.bitField |= 1;
-    dialog.callExtras = (CallExtras) disambigBuilder.r();
+    dialog.callExtras = (CallExtras) disambigBuilder.build();
     dialog.entry = entry;
     dialog.channels = entry.channels;
     dialog.e(fragmentManager, "disambig_dialog");
@@ -183,7 +183,7 @@ public final class FavoriteViewHolder extends wa
    */
   @Override
   public boolean onLongClick(View view) {
-    tos extrasBuilder = CallExtras.DEFAULT_INSTANCE.n();
+    MessageBuilder extrasBuilder = CallExtras.DEFAULT_INSTANCE.n();
     if (extrasBuilder.c) {
       extrasBuilder.l();
       extrasBuilder.c = false;
@@ -197,14 +197,14 @@ public final class FavoriteViewHolder extends wa
     extras.primaryCount = primaryCount;
     extras.bitField |= 0x8000;
     extras.secondaryCount = secondaryCount;
-    CallExtras callExtras = (CallExtras) extrasBuilder.r();
+    CallExtras callExtras = (CallExtras) extrasBuilder.build();
 
     FavoritesAdapterPresenterPlaceholder presenter = this.presenter;
     View badge = this.photoBadge;
     RawContactId entry = this.entry;
     String photoUri = entry.photoUri;
     String name = entry.name;
-    tos calleeBuilder = CalleeIdMessage.DEFAULT_INSTANCE.n();
+    MessageBuilder calleeBuilder = CalleeIdMessage.DEFAULT_INSTANCE.n();
     if (calleeBuilder.c) {
       calleeBuilder.l();
       calleeBuilder.c = false;
@@ -236,7 +236,7 @@ public final class FavoriteViewHolder extends wa
     Context context = speedDialAdapter.context;
     FavoriteMenuListener menuListener = speedDialAdapter.menuListener;
     View rootView = speedDialAdapter.rootViewSupplier.a();
-    CalleeIdMessage calleeId = (CalleeIdMessage) calleeBuilder.r();
+    CalleeIdMessage calleeId = (CalleeIdMessage) calleeBuilder.build();
     FavoriteMenuHelper menuHelper = speedDialAdapter.menuHelper;
     FavoriteMenu menu =
         new FavoriteMenu(context, menuListener, entry, callExtras, calleeId, menuHelper);
@@ -284,7 +284,7 @@ public final class FavoriteViewHolder extends wa
 
     // Position 1 is the only tile that shows the education, so it is hidden there whichever tile
     // was long-pressed.
-    wa holder = ((SpeedDialTileAdapter) this.presenter).recyclerView.V(1);
+    RecyclerViewHolder holder = ((SpeedDialTileAdapter) this.presenter).recyclerView.V(1);
     if (holder != null) {
       ((FavoriteViewHolder) holder).hideEducation();
     }

@@ -22,7 +22,7 @@ import java.util.List;
  * both lists are empty. E.g. 3 favorites, 2 suggestions: 0 header, 1-3 favorites, 4 secondary
  * header, 5-6 suggestions.
  */
-public final class FavoritesAdapter extends vb implements ReorderableAdapter {
+public final class FavoritesAdapter extends RecyclerAdapter implements ReorderableAdapter {
 
   public static final int TYPE_PRIMARY_HEADER = 0;
   public static final int TYPE_SECONDARY_HEADER = 1;
@@ -37,11 +37,11 @@ public final class FavoritesAdapter extends vb implements ReorderableAdapter {
 
   public final SpeedDialPeerHelper actionListener;
 
-  public List<RawContactId> favoriteEntries = scb.c();
-  public List<SuggestedContactWithWifiCallingIconsConfig> suggestedContacts = scb.c();
+  public List<RawContactId> favoriteEntries = ImmutableList.of();
+  public List<SuggestedContactWithWifiCallingIconsConfig> suggestedContacts = ImmutableList.of();
 
   public FavoriteViewHolder favoriteHolder;
-  public xw itemTouchHelper;
+  public ItemTouchHelper itemTouchHelper;
 
   public FavoritesAdapter(
       Context context,
@@ -58,22 +58,22 @@ public final class FavoritesAdapter extends vb implements ReorderableAdapter {
    * Copies into a new list and sorts it, starred first and by pinned position among them. The
    * passed list is left unchanged.
    */
-  public void setFavorites(scb entries) {
+  public void setFavorites(ImmutableList entries) {
     favoriteEntries = new ArrayList<>();
     favoriteEntries.addAll(entries);
     favoriteEntries.sort(EntryComparator.INSTANCE);
   }
 
-  public scb getFavorites() {
-    return scb.u(favoriteEntries);
+  public ImmutableList getFavorites() {
+    return ImmutableList.copyOf(favoriteEntries);
   }
 
-  public scb getSuggestions() {
-    return scb.u(suggestedContacts);
+  public ImmutableList getSuggestions() {
+    return ImmutableList.copyOf(suggestedContacts);
   }
 
   @Override
-  public int b() {
+  public int getItemCount() {
     return getTotalCount(favoriteEntries, suggestedContacts);
   }
 
@@ -82,7 +82,7 @@ public final class FavoritesAdapter extends vb implements ReorderableAdapter {
    * IllegalStateException.
    */
   @Override
-  public wa c(ViewGroup parent, int viewType) {
+  public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(context);
     switch (viewType) {
       case TYPE_PRIMARY_HEADER:
@@ -98,15 +98,15 @@ public final class FavoritesAdapter extends vb implements ReorderableAdapter {
             inflater.inflate(R.layout.contact_tile_2line, parent, false),
             selectionState);
       case TYPE_EMPTY_FAVORITES:
-        return new wa(inflater.inflate(2131624090, parent, false), actionListener);
+        return new RecyclerViewHolder(inflater.inflate(2131624090, parent, false), actionListener);
       default:
         throw new IllegalStateException("Invalid viewType: " + viewType);
     }
   }
 
   @Override
-  public void d(wa viewHolder, int position) {
-    switch (f(position)) {
+  public void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    switch (getItemViewType(position)) {
       case TYPE_PRIMARY_HEADER: {
         HeaderViewHolder2 header = (HeaderViewHolder2) viewHolder;
         header.setTitle(R.string.speed_dial_title);
@@ -121,13 +121,13 @@ public final class FavoritesAdapter extends vb implements ReorderableAdapter {
         FavoriteViewHolder holder = (FavoriteViewHolder) viewHolder;
         int primaryCount = favoriteEntries.size();
         int secondaryCount = suggestedContacts.size();
-        acy.s(favoriteEntry);
+        Preconditions.checkNotNull(favoriteEntry);
         holder.entry = favoriteEntry;
         // 0-based index into favoriteEntries, since position 0 is the primary header.
         holder.position = position - 1;
         holder.primaryCount = primaryCount;
         holder.secondaryCount = secondaryCount;
-        acy.o(favoriteEntry.starred);
+        Preconditions.checkArgument(favoriteEntry.starred);
 
         // The education is only shown on the first favorite until it is dismissed
         boolean showEducation =
@@ -198,7 +198,7 @@ public final class FavoritesAdapter extends vb implements ReorderableAdapter {
         }
 
         // Name and photo only; onClick passes this when the entry has a default channel.
-        tos calleeBuilder = CalleeIdMessage.DEFAULT_INSTANCE.n();
+        MessageBuilder calleeBuilder = CalleeIdMessage.DEFAULT_INSTANCE.n();
         String calleeName = favoriteEntry.name;
         if (calleeBuilder.c) {
           calleeBuilder.l();
@@ -212,12 +212,12 @@ public final class FavoritesAdapter extends vb implements ReorderableAdapter {
         calleePhotoUri.getClass();
         callee.bitField |= 4;
         callee.photoUri = calleePhotoUri;
-        holder.clickLog = (CalleeIdMessage) calleeBuilder.r();
+        holder.clickLog = (CalleeIdMessage) calleeBuilder.build();
 
         PhotoLoader photoLoader =
             ((FavoritesEntryPoint) sch.g(context, FavoritesEntryPoint.class)).photoLoader();
         QuickContactBadge photoBadge = holder.photoBadge;
-        tos photoBuilder = PhotoInfo.DEFAULT_INSTANCE.n();
+        MessageBuilder photoBuilder = PhotoInfo.DEFAULT_INSTANCE.n();
         long photoId = favoriteEntry.photoId;
         if (photoBuilder.c) {
           photoBuilder.l();
@@ -247,7 +247,7 @@ public final class FavoritesAdapter extends vb implements ReorderableAdapter {
         lookupUri.getClass();
         photoInfoWithUri.bitField |= 0x10;
         photoInfoWithUri.lookupUri = lookupUri;
-        photoLoader.loadQuickContactBadge(photoBadge, (PhotoInfo) photoBuilder.r());
+        photoLoader.loadQuickContactBadge(photoBadge, (PhotoInfo) photoBuilder.build());
         break;
       }
       case TYPE_CONTACT: {
@@ -294,11 +294,11 @@ public final class FavoritesAdapter extends vb implements ReorderableAdapter {
           name = contact.nameAlternative;
         }
         // The badge gets the thumbnail URI, while the callee id gets the full photo URI.
-        String photoUri = rwj.d(contact.photoThumbnailUri);
-        String calleePhotoUri = rwj.d(contact.photoUri);
+        String photoUri = StringUtil.nullToEmpty(contact.photoThumbnailUri);
+        String calleePhotoUri = StringUtil.nullToEmpty(contact.photoUri);
         String contactName = contact.name;
 
-        tos photoBuilder = PhotoInfo.DEFAULT_INSTANCE.n();
+        MessageBuilder photoBuilder = PhotoInfo.DEFAULT_INSTANCE.n();
         long photoId = contact.photoId;
         if (photoBuilder.c) {
           photoBuilder.l();
@@ -326,9 +326,9 @@ public final class FavoritesAdapter extends vb implements ReorderableAdapter {
         lookupUri.getClass();
         photoInfoWithUri.bitField |= 0x10;
         photoInfoWithUri.lookupUri = lookupUri;
-        PhotoInfo builtPhotoInfo = (PhotoInfo) photoBuilder.r();
+        PhotoInfo builtPhotoInfo = (PhotoInfo) photoBuilder.build();
 
-        tos calleeBuilder = CalleeIdMessage.DEFAULT_INSTANCE.n();
+        MessageBuilder calleeBuilder = CalleeIdMessage.DEFAULT_INSTANCE.n();
         if (calleeBuilder.c) {
           calleeBuilder.l();
           calleeBuilder.c = false;
@@ -343,7 +343,7 @@ public final class FavoritesAdapter extends vb implements ReorderableAdapter {
         label.getClass();
         callee.bitField |= 2;
         callee.label = label;
-        CalleeIdMessage calleeId = (CalleeIdMessage) calleeBuilder.r();
+        CalleeIdMessage calleeId = (CalleeIdMessage) calleeBuilder.build();
 
         holder.nameView.setText(BidiText.wrap(holder.context, name));
         holder.numberView.setText(BidiText.wrap(holder.context, number));
@@ -380,7 +380,7 @@ public final class FavoritesAdapter extends vb implements ReorderableAdapter {
   }
 
   @Override
-  public int f(int position) {
+  public int getItemViewType(int position) {
     return itemTypeAt(favoriteEntries, suggestedContacts, position);
   }
 

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Implements the logic to run DiffUtil on the FavoritesAdapter. */
-final class FavoritesDiffCallback extends ny {
+final class FavoritesDiffCallback extends DiffCallback {
 
   final List<RawContactId> oldPrimary;
   final List<SuggestedContactWithWifiCallingIconsConfig> oldSecondary;
@@ -23,13 +23,13 @@ final class FavoritesDiffCallback extends ny {
   }
 
   @Override
-  public int a() {
+  public int getOldListSize() {
     // Sizes include the headers and the empty-favorites row, matching the adapter's own count.
     return FavoritesAdapter.getTotalCount(oldPrimary, oldSecondary);
   }
 
   @Override
-  public int b() {
+  public int getNewListSize() {
     return FavoritesAdapter.getTotalCount(newPrimary, newSecondary);
   }
 
@@ -37,7 +37,7 @@ final class FavoritesDiffCallback extends ny {
    * Rows count as the same item whenever their types match. Entry identity is not compared here.
    */
   @Override
-  public boolean c(int oldItemPosition, int newItemPosition) {
+  public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     return FavoritesAdapter.itemTypeAt(oldPrimary, oldSecondary, oldItemPosition)
         == FavoritesAdapter.itemTypeAt(newPrimary, newSecondary, newItemPosition);
   }
@@ -46,7 +46,7 @@ final class FavoritesDiffCallback extends ny {
    * Reads only the old type, relying on being asked just for pairs whose types c() found equal.
    */
   @Override
-  public boolean d(int oldItemPosition, int newItemPosition) {
+  public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     int viewType = FavoritesAdapter.itemTypeAt(oldPrimary, oldSecondary, oldItemPosition);
     switch (viewType) {
       case FavoritesAdapter.TYPE_PRIMARY_HEADER:

@@ -16,9 +16,9 @@ final class FcmTopicSubscriptionCallback implements FutureCallback {
   */
  @Override
  public final void onFailure(Throwable e) {
-   LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.warning();
+   LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.atWarning();
    logBuilder.withCause(e);
-   logBuilder.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker$1", "onFailure", 221, "VerifiedCallRegistrationWorker.java");
+   logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker$1", "onFailure", 221, "VerifiedCallRegistrationWorker.java");
    logBuilder.log("failed to subscribe to FCM topic");
    MessageBuilder builder = ConsentErrorInfo.DEFAULT_INSTANCE.newBuilder();
    if (builder.isBuilt) {
@@ -41,8 +41,8 @@ final class FcmTopicSubscriptionCallback implements FutureCallback {
  @Override
  public final void onSuccess(Object object) {
    Void v = (Void)object;
-   LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.info();
-   logBuilder.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker$1", "onSuccess", 209, "VerifiedCallRegistrationWorker.java");
+   LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.atInfo();
+   logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker$1", "onSuccess", 209, "VerifiedCallRegistrationWorker.java");
    logBuilder.log("subscribed to FCM topic");
    MessageBuilder builder = ConsentErrorInfo.DEFAULT_INSTANCE.newBuilder();
    if (builder.isBuilt) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum Feature implements ProtoEnum {
+public enum Feature implements CodedEnum {
     UNKNOWN_FEATURE(0),
     VERIFIED_CALL(1);
     

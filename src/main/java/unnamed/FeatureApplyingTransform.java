@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-final class FeatureApplyingTransform implements Function2 {
+final class FeatureApplyingTransform implements Function {
     private final CallingNetworksDataSource dataSource;
     private final Map timestampsToUpdate;
 
@@ -12,10 +12,10 @@ final class FeatureApplyingTransform implements Function2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         CallingNetworksDataSource dataSource = this.dataSource;
         Map timestampsMap = this.timestampsToUpdate;
-        FlagsBuilderFactory features = (FlagsBuilderFactory) obj;
+        ImmutableMap features = (ImmutableMap) obj;
         dataSource.lastUpdatedMillis.getAndAccumulate(System.currentTimeMillis(), Math::max);
         timestampsMap.values().forEach(new FeaturesContentValuesUpdater(features));
         return null;

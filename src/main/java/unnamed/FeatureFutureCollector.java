@@ -26,7 +26,7 @@ final class FeatureFutureCollector implements Consumer {
         FeatureIntegration feature = (FeatureIntegration) entry.getValue();
         ChainedFuture chainedFuture = ChainedFuture.from(feature.fetchResponse());
         FeatureGate gate = new FeatureGate(feature, clientConfig);
-        ssw executorService = client.executor;
+        ListeningScheduledExecutorService executorService = client.executor;
         ChainedFuture gatedFuture = chainedFuture.transformAsync(gate, executorService);
         futures.add(FutureTransforms.transform(gatedFuture.withTimeout(((Long) client.featureTimeout.get()).longValue(), TimeUnit.MILLISECONDS, executorService).catching(Throwable.class, new RequestPopulationFailureHandler(featureKey), executorService), new FeatureResultHandler(client, entry), executorService));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FeatureGate implements sqc {
+final class FeatureGate implements AsyncFunction {
     private final FeatureIntegration feature;
     private final ClientConfig config;
 
@@ -10,11 +10,11 @@ final class FeatureGate implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         FeatureIntegration featureIntegration = this.feature;
         ClientConfig config = this.config;
         if (!((Boolean) obj).booleanValue()) {
-            return Futures3.immediateFuture(SpamReportRequest.instance);
+            return Futures.immediateFuture(SpamReportRequest.instance);
         }
         return featureIntegration.fetchResponseFor(config);
     }

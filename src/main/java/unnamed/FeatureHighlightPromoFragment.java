@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  * pulse controller through PulseControllerProvider, and that controller is null until s() has run.
  */
 public final class FeatureHighlightPromoFragment extends db implements PulseControllerProvider {
-    private static final GrowthLogger logger = new GrowthLogger();
+    private static final GrowthKitLogger logger = new GrowthKitLogger();
 
     public PromoSession session = null;
     public PromoSessionFactory component;
@@ -406,9 +406,9 @@ public final class FeatureHighlightPromoFragment extends db implements PulseCont
         // Injection failures are only logged. component and locatorFactory then stay unset.
         super.j(context);
         try {
-            ((myp) ((Provider2) InjectorLookup.get(context).fragmentInjectors().get(FeatureHighlightPromoFragment.class)).get()).a(this);
+            ((myp) ((uzm) InjectorLookup.get(context).fragmentInjectors().get(FeatureHighlightPromoFragment.class)).a()).a(this);
         } catch (Exception e) {
-            logger.logException(e, "Failed to inject members.");
+            logger.error(e, "Failed to inject members.");
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /** Creates {@link FeatureSetProvider} instances. */
-public final class FeatureModule implements tyc {
+public final class FeatureModule implements uzm {
 
   /**
    * Only wraps the factory; the set is read later, on each getFeatures call.

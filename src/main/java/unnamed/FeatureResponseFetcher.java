@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
-final class FeatureResponseFetcher implements sqc {
+final class FeatureResponseFetcher implements AsyncFunction {
     private final StreamingGatewayContext client;
     private final FeatureKey feature;
 
@@ -13,7 +13,7 @@ final class FeatureResponseFetcher implements sqc {
     }
 
     @Override
-    public final sss a(Object ignored) {
+    public final ListenableFuture apply(Object ignored) {
         StreamingGatewayContext client = this.client;
         FeatureKey featureKey = this.feature;
         if (!client.observer.responses.containsKey(featureKey)) {
@@ -25,7 +25,7 @@ final class FeatureResponseFetcher implements sqc {
                     featureKey);
         } else {
             GatewayClientStreamObserver observer = client.observer;
-            sss response = (sss) observer.responses.get(featureKey);
+            ListenableFuture response = (ListenableFuture) observer.responses.get(featureKey);
             if (response != null) {
                 return ChainedFuture.from(response).withTimeout(30000L, TimeUnit.MILLISECONDS,
                         observer.scheduler);
@@ -36,6 +36,6 @@ final class FeatureResponseFetcher implements sqc {
                     "GatewayClientStreamObserver.java");
             logBuilder2.log("No response present for %s", featureKey.name());
         }
-        return Futures3.immediateFuture(Optional.empty());
+        return Futures.immediateFuture(Optional.empty());
     }
 }

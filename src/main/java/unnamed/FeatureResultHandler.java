@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-final class FeatureResultHandler implements Function2 {
+final class FeatureResultHandler implements Function {
     private final StreamingGatewayContext client;
     private final Map.Entry entry;
 
@@ -19,7 +19,7 @@ final class FeatureResultHandler implements Function2 {
         if (!spamReportRequest.equals(SpamReportRequest.instance)) {
             GatewayClientStreamObserver gatewayClientStreamObserver = client.observer;
             gatewayClientStreamObserver.responses.put((FeatureKey) entry.getKey(),
-                    FutureAdapters.getFuture(new ResponseResolverRegistrar(gatewayClientStreamObserver, entry)));
+                    InputUtils.submitCallable(new ResponseResolverRegistrar(gatewayClientStreamObserver, entry)));
         }
         return spamReportRequest;
     }

@@ -11,10 +11,10 @@ public final class FeatureSetProvider {
   }
 
   /** Returns the set of features that are enabled. */
-  public scu getFeatures() {
+  public ImmutableSet getFeatures() {
     // Each call re-reads the request set and runs the provider of every enabled request. Disabled
     // requests are dropped before their provider runs.
-    return (scu)
+    return (ImmutableSet)
         source
             .a()
             .stream()

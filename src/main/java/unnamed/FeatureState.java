@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class FeatureState extends tox
-        implements tqg {
+public final class FeatureState extends Codec
+        implements MessageLiteOrBuilder {
   public static final FeatureState defaultInstance = new FeatureState();
   public int presenceBits;
   public int mode;
@@ -21,21 +21,21 @@ public final class FeatureState extends tox
                 "",
                 NonZeroPredicate.INSTANCE
         };
-        return tox.r(defaultInstance,
+        return Codec.newMessageInfo(defaultInstance,
                 "", objects);
       case 3:
         return new FeatureState();
       case 4:
-        return new tos(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        tql parser2 = PARSER;
+        Parser parser2 = PARSER;
         if (parser2 == null) {
           synchronized (FeatureState.class) {
             parser2 = PARSER;
             if (parser2 == null) {
-              parser2 = new tot(defaultInstance);
+              parser2 = new DefaultParser(defaultInstance);
               PARSER = parser2;
             }
           }
@@ -46,10 +46,10 @@ public final class FeatureState extends tox
     }
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
   static {
-    tox.q(FeatureState.class, defaultInstance);
+    Codec.registerDefaultInstance(FeatureState.class, defaultInstance);
   }
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum FeatureType implements toz {
+public enum FeatureType implements CodedEnum {
   UNKNOWN(0),
   APOSTILLE(1),
   TEST_FEATURE(10001);
@@ -25,7 +25,7 @@ public enum FeatureType implements toz {
   }
 
   @Override
-  public final int a() {
+  public final int getNumber() {
     return value;
   }
 
@@ -34,7 +34,7 @@ public enum FeatureType implements toz {
     return Integer.toString(value);
   }
 
-  public static tpa getVerifier() {
+  public static EnumValidator getVerifier() {
     return FeatureTypeVerifier.INSTANCE;
   }
 }

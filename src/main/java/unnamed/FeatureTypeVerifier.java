@@ -1,13 +1,13 @@
 package unnamed;
 
-final class FeatureTypeVerifier implements tpa {
-  static final tpa INSTANCE = new FeatureTypeVerifier();
+final class FeatureTypeVerifier implements EnumValidator {
+  static final EnumValidator INSTANCE = new FeatureTypeVerifier();
 
   private FeatureTypeVerifier() {
   }
 
   @Override
-  public final boolean a(int value) {
+  public final boolean isValid(int value) {
     return FeatureType.forNumber(value) != null;
   }
 }

@@ -5,15 +5,15 @@ import android.content.ContentValues;
 import java.util.function.Consumer;
 
 final class FeaturesContentValuesUpdater implements Consumer {
-    private final FlagsBuilderFactory features;
+    private final ImmutableMap features;
 
-    public FeaturesContentValuesUpdater(FlagsBuilderFactory features) {
+    public FeaturesContentValuesUpdater(ImmutableMap features) {
         this.features = features;
     }
 
     @Override
     public final void accept(Object obj) {
-        FlagsBuilderFactory features = this.features;
+        ImmutableMap features = this.features;
         ContentValues contentValues = (ContentValues) obj;
         CallingNetworksFeatures networks = (CallingNetworksFeatures) features.get(contentValues.getAsLong("timestamp"));
         if (networks != null) {
@@ -38,7 +38,7 @@ final class FeaturesContentValuesUpdater implements Consumer {
                 builder.y(NetworkType.HD_PLUS);
             }
             contentValues.put("features", num);
-            contentValues.put("calling_networks_attributes", ((NetworkTypeList) builder.r()).f());
+            contentValues.put("calling_networks_attributes", ((NetworkTypeList) builder.build()).toByteArray());
         }
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-final class FeedbackBulkMerger implements Function2 {
+final class FeedbackBulkMerger implements Function {
     private final CallerIdFeedbackPhoneLookupContributor contributor;
-    private final FlagsBuilderFactory feedbackByPhone;
+    private final ImmutableMap feedbackByPhone;
 
-    public FeedbackBulkMerger(CallerIdFeedbackPhoneLookupContributor contributor, FlagsBuilderFactory feedbackByPhone) {
+    public FeedbackBulkMerger(CallerIdFeedbackPhoneLookupContributor contributor, ImmutableMap feedbackByPhone) {
         this.contributor = contributor;
         this.feedbackByPhone = feedbackByPhone;
     }
@@ -14,10 +14,10 @@ final class FeedbackBulkMerger implements Function2 {
     @Override
     public final Object apply(Object results) {
         CallerIdFeedbackPhoneLookupContributor contributor = this.contributor;
-        FlagsBuilderFactory requested = this.feedbackByPhone;
-        FlagsBuilderFactory cachedFeedbackMultimap = (FlagsBuilderFactory) results;
+        ImmutableMap requested = this.feedbackByPhone;
+        ImmutableMap cachedFeedbackMultimap = (ImmutableMap) results;
 
-        FlagsBuilder builder = new FlagsBuilder();
+        ImmutableMapBuilder builder = new ImmutableMapBuilder();
         Iterator iterator = requested.keySet().iterator();
         while (iterator.hasNext()) {
             ProtoMessage key = (ProtoMessage) iterator.next();

@@ -19,9 +19,9 @@ public final class FeedbackRequestReceiver extends BroadcastReceiver {
         if ("com.android.dialer.feedback.impl.action.REQUEST_FEEDBACK".equals(intent.getAction())) {
             Bundle extras = intent.getExtras();
             // Logged before the null check, so getCallerSource may receive null extras.
-            CallFeedbackNotificationManager.logger.d().X("com/android/dialer/feedback/impl/CallFeedbackNotificationManager$FeedbackRequestReceiver", "onReceive", 232, "CallFeedbackNotificationManager.java").s("Receieved intent from %s", DialerUtils.getCallerSource(extras));
+            CallFeedbackNotificationManager.logger.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackNotificationManager$FeedbackRequestReceiver", "onReceive", 232, "CallFeedbackNotificationManager.java").log("Receieved intent from %s", DialerUtils.getCallerSource(extras));
             if (extras == null) {
-                CallFeedbackNotificationManager.logger.b().X("com/android/dialer/feedback/impl/CallFeedbackNotificationManager$FeedbackRequestReceiver", "onReceive", 234, "CallFeedbackNotificationManager.java").q("Error - bundle is null!");
+                CallFeedbackNotificationManager.logger.atSevere().X("com/android/dialer/feedback/impl/CallFeedbackNotificationManager$FeedbackRequestReceiver", "onReceive", 234, "CallFeedbackNotificationManager.java").q("Error - bundle is null!");
                 return;
             }
             // Applies the same rules as after a disconnect, but no caller source is stamped and no

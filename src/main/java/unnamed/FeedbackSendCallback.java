@@ -4,7 +4,7 @@ package unnamed;
  * Only logs how a feedback send ended. The result is Void, and failures are not retried or
  * reported to the user.
  */
-final class FeedbackSendCallback implements ResultCallback {
+final class FeedbackSendCallback implements FutureCallback {
 
   @Override
   public final void onFailure(Throwable exception) {

@@ -7,11 +7,11 @@ public final class FeedbackSenderImpl implements CallFeedbackHost {
 
   public static final Logger5 logger = Logger5.forClassName("com/android/dialer/feedback/impl/FeedbackSenderImpl");
   private final Context context;
-  private final ListeningExecutor2 executor;
+  private final ListeningExecutorService executor;
   private final ReportBuilder dataCollector;
   private final RatingsStore uploader;
 
-  public FeedbackSenderImpl(Context context, ListeningExecutor2 executor) {
+  public FeedbackSenderImpl(Context context, ListeningExecutorService executor) {
     this.context = context;
     this.executor = executor;
     // One builder and one store per sender. The getters always return these same instances.
@@ -26,7 +26,7 @@ public final class FeedbackSenderImpl implements CallFeedbackHost {
   @Override
   public final void setFeedbackResult(FeedbackReport feedbackReport) {
     logger.atInfo().withInjectedLogSite("com/android/dialer/feedback/impl/FeedbackSenderImpl", "sendFeedbackImpl", 73, "FeedbackSenderImpl.java").log("calling startFeedback");
-    Futures2.addCallback(
+    FutureTransforms.addCallback(
         TaskFutures.toListenableFuture(
             ResultTasks.toTask(FeedbackApi.startFeedback(FeedbackApi.getInstance(context).client, feedbackReport))),
         new FeedbackSendCallback(),

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class FetchByIdCallable
-    implements sqb {
+    implements AsyncCallable {
 
     private final RetryingSyncService owner;
     private final long id;
@@ -17,8 +17,8 @@ final class FetchByIdCallable
      * owner.service is read per call, so repeated a() calls repeat getById with the same id.
      */
     @Override
-    public final sss
-    a() {
+    public final ListenableFuture
+    call() {
         RetryingSyncService service;
         long id;
         service = this.owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class FetchByIdCallable2
-    implements sqb {
+    implements AsyncCallable {
 
     private final RetryingReadService owner;
     private final long id;
@@ -17,8 +17,8 @@ final class FetchByIdCallable2
      * owner.service is read per call, so repeated a() calls repeat getById.
      */
     @Override
-    public final sss
-    a() {
+    public final ListenableFuture
+    call() {
         RetryingReadService service;
         long id;
         service = this.owner;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 final class FetchByIdsCallable
-    implements sqb {
+    implements AsyncCallable {
 
     private final RetryingSyncService owner;
     private final Collection ids;
@@ -20,8 +20,8 @@ final class FetchByIdsCallable
      * copied here.
      */
     @Override
-    public final sss
-    a() {
+    public final ListenableFuture
+    call() {
         RetryingSyncService service;
         Collection ids;
         service = this.owner;

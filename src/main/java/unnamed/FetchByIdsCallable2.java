@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 final class FetchByIdsCallable2
-    implements sqb {
+    implements AsyncCallable {
 
     private final RetryingReadService owner;
     private final Collection ids;
@@ -20,8 +20,8 @@ final class FetchByIdsCallable2
      * copied here.
      */
     @Override
-    public final sss
-    a() {
+    public final ListenableFuture
+    call() {
         RetryingReadService service;
         Collection ids;
         service = this.owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class FetchByItemsCallable
-    implements sqb {
+    implements AsyncCallable {
 
     private final RetryingSyncService owner;
     private final Iterable items;
@@ -18,8 +18,8 @@ final class FetchByItemsCallable
      * getByItems request.
      */
     @Override
-    public final sss
-    a() {
+    public final ListenableFuture
+    call() {
         RetryingSyncService service;
         Iterable items;
         service = this.owner;

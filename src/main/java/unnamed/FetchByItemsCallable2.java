@@ -1,7 +1,7 @@
 package unnamed;
 
 final class FetchByItemsCallable2
-    implements sqb {
+    implements AsyncCallable {
 
     private final RetryingReadService owner;
     private final Iterable items;
@@ -17,8 +17,8 @@ final class FetchByItemsCallable2
      * owner.service is read when a() runs, so each call issues a fresh getByItems request.
      */
     @Override
-    public final sss
-    a() {
+    public final ListenableFuture
+    call() {
         RetryingReadService service;
         Iterable items;
         service = this.owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class FetchByTagCallable
-    implements sqb {
+    implements AsyncCallable {
 
     private final RetryingReadService owner;
     private final String tag;
@@ -17,8 +17,8 @@ final class FetchByTagCallable
      * owner.service is read per call, so repeated a() calls repeat getByTag.
      */
     @Override
-    public final sss
-    a() {
+    public final ListenableFuture
+    call() {
         RetryingReadService service;
         String tag;
         service = this.owner;

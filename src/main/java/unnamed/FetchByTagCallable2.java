@@ -1,7 +1,7 @@
 package unnamed;
 
 final class FetchByTagCallable2
-    implements sqb {
+    implements AsyncCallable {
 
     private final RetryingSyncService owner;
     private final String tag;
@@ -17,8 +17,8 @@ final class FetchByTagCallable2
      * owner.service is read when a() runs, so calling a() again repeats the getByTag request.
      */
     @Override
-    public final sss
-    a() {
+    public final ListenableFuture
+    call() {
         RetryingSyncService service;
         String tag;
         service = this.owner;

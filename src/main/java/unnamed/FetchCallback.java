@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Last step of the fetch chain; it only logs the outcome and changes no state.
  */
-final class FetchCallback implements FutureCallback2
+final class FetchCallback implements FutureCallback
 {
 
     @Override
     public final void onFailure(Throwable throwable)
     {
         // Logged at error with the cause attached and persistent-logger metadata set.
-        LogBuilder logBuilder = (LogBuilder)FetchVoicemailReceiver.LOG.atError();
+        LogBuilder logBuilder = (LogBuilder)FetchVoicemailReceiver.LOG.atSevere();
         logBuilder.withCause(throwable);
         LogTag enablePersistentLogger = PersistentLoggerFlags.enablePersistentLogger;
         Boolean flag = Boolean.valueOf(true);
-        logBuilder.withMetadata(enablePersistentLogger, flag);
+        logBuilder.with(enablePersistentLogger, flag);
         String className = "com/android/voicemail/impl/FetchVoicemailReceiver$FetchVoicemailNetworkRequestCallback$1";
         String methodName = "onFailure";
         int line = 260;
@@ -31,7 +31,7 @@ final class FetchCallback implements FutureCallback2
         LogBuilder logBuilder = (LogBuilder)FetchVoicemailReceiver.LOG.atInfo();
         LogTag logTag = PersistentLoggerFlags.enablePersistentLogger;
         Boolean flag = Boolean.valueOf(true);
-        logBuilder.withMetadata(logTag, flag);
+        logBuilder.with(logTag, flag);
         String className = "com/android/voicemail/impl/FetchVoicemailReceiver$FetchVoicemailNetworkRequestCallback$1";
         String methodName = "onSuccess";
         int line = 251;

@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
 
 final class FetchContentTask extends rav {
     final VoicemailDataServiceImpl service;
-    final aan listener;
+    final Completer listener;
 
-    public FetchContentTask(VoicemailDataServiceImpl service, rqp callbackHandlerWrapper, Executor uiExecutor, aan listener) {
+    public FetchContentTask(VoicemailDataServiceImpl service, rqp callbackHandlerWrapper, Executor uiExecutor, Completer listener) {
         super(callbackHandlerWrapper, "fetch_content", uiExecutor);
         this.service = service;
         this.listener = listener;
@@ -20,9 +20,9 @@ final class FetchContentTask extends rav {
      */
     @Override
     public final void a(boolean success, Uri voicemailUri) {
-        this.listener.b(null);
+        this.listener.set(null);
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.service;
-        sgt logger = VoicemailDataServiceImpl.logger;
+        Logger5 logger = VoicemailDataServiceImpl.logger;
         voicemailDataServiceImpl.contentResolver.unregisterContentObserver(this);
     }
 }

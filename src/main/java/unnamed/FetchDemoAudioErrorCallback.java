@@ -13,10 +13,10 @@ final class FetchDemoAudioErrorCallback implements FailureCallback {
     }
 
     @Override
-    public final void a(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         Fragment2 fragment = this.fragment;
         RevelioDemoUiConfig uiConfig = this.uiConfig;
-        RevelioDemoFragment.LOGGER.b().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "", 119, "RevelioDemoFragment.java").s("Unable to fetch audio: %s", uiConfig.audioFileName);
+        RevelioDemoFragment.LOGGER.atSevere().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "", 119, "RevelioDemoFragment.java").log("Unable to fetch audio: %s", uiConfig.audioFileName);
         Toast.makeText(
                 fragment.E(), 2132018369, Toast.LENGTH_LONG)
                 .show();

@@ -37,7 +37,7 @@ final class FetchPayloadCallable implements Callable
                 LogBuilder logBuilder = (LogBuilder)FetchVoicemailReceiver.LOG.atInfo();
                 LogTag logTag = PersistentLoggerFlags.enablePersistentLogger;
                 Boolean flag = Boolean.valueOf(true);
-                logBuilder.withMetadata(logTag, flag);
+                logBuilder.with(logTag, flag);
                 String className = "com/android/voicemail/impl/FetchVoicemailReceiver";
                 String methodName = "fetchVoicemailPayload";
                 int line = 291;
@@ -56,7 +56,7 @@ final class FetchPayloadCallable implements Callable
                     }
                     if (receiver.retryCount > 0){
                         LogBuilder logBuilder2 = (LogBuilder)FetchVoicemailReceiver.LOG.atInfo();
-                        logBuilder2.withMetadata(PersistentLoggerFlags.enablePersistentLogger, flag);
+                        logBuilder2.with(PersistentLoggerFlags.enablePersistentLogger, flag);
                         String s5 = "com/android/voicemail/impl/FetchVoicemailReceiver";
                         String s4 = "fetchVoicemailPayload";
                         int k = 301;
@@ -72,9 +72,9 @@ final class FetchPayloadCallable implements Callable
                 }
                 catch (ImapHelperInitException | GreetingException ex)
                 {
-                    LogBuilder logBuilder1 = (LogBuilder)FetchVoicemailReceiver.LOG.atError();
+                    LogBuilder logBuilder1 = (LogBuilder)FetchVoicemailReceiver.LOG.atSevere();
                     logBuilder1.withCause(ex);
-                    logBuilder1.withMetadata(PersistentLoggerFlags.enablePersistentLogger, true);
+                    logBuilder1.with(PersistentLoggerFlags.enablePersistentLogger, true);
                     String s3 = "com/android/voicemail/impl/FetchVoicemailReceiver";
                     String s2 = "fetchVoicemailPayload";
                     int line2 = 311;

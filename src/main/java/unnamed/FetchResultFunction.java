@@ -8,7 +8,7 @@ import java.util.Optional;
  * Turns the fetch result into a notifier call for the receiver's uri: a payload reports success,
  * an empty result reports failure. Returns null because the chain carries no value onward.
  */
-final class FetchResultFunction implements Function2
+final class FetchResultFunction implements Function
 {
 
     private final FetchVoicemailReceiver receiver;

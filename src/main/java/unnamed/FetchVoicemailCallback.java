@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
-final class FetchVoicemailCallback implements aap {
+final class FetchVoicemailCallback implements CompleterFunction {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
     private final Uri voicemailUri;
     private final String sourcePackage;
@@ -20,12 +20,12 @@ final class FetchVoicemailCallback implements aap {
      * still seen.
      */
     @Override
-    public final Object a(aan completer) {
+    public final Object apply(Completer completer) {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         Uri uri = this.voicemailUri;
         String str = this.sourcePackage;
         FetchContentTask fetchContentTask = new FetchContentTask(voicemailDataServiceImpl, voicemailDataServiceImpl.callbackHandlerWrapper, voicemailDataServiceImpl.lightweightExecutor, completer);
-        completer.a(new UnregisterObserverRunnable(voicemailDataServiceImpl, fetchContentTask), voicemailDataServiceImpl.lightweightExecutor);
+        completer.addCancellationListener(new UnregisterObserverRunnable(voicemailDataServiceImpl, fetchContentTask), voicemailDataServiceImpl.lightweightExecutor);
         // With false, only changes to this exact uri reach the observer, not changes to its
         // descendants.
         voicemailDataServiceImpl.contentResolver.registerContentObserver(uri, false, fetchContentTask);
@@ -34,10 +34,10 @@ final class FetchVoicemailCallback implements aap {
         intent.setPackage(str);
         intent.addFlags(1);
         intent.setDataAndType(uri, "vnd.android.cursor.item/voicemail");
-        sgq logBuilder = (sgq) VoicemailDataServiceImpl.logger.d();
+        LogBuilder logBuilder = (LogBuilder) VoicemailDataServiceImpl.logger.atInfo();
         logBuilder.X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailDataServiceImpl", "sendFetchRequest",
                 390, "VoicemailDataServiceImpl.java");
-        logBuilder.s("sending ACTION_FETCH_VOICEMAIL to %s", str);
+        logBuilder.log("sending ACTION_FETCH_VOICEMAIL to %s", str);
         voicemailDataServiceImpl.context.sendBroadcast(intent);
         // Same string as the name that FetchContentTask passes to its superclass.
         return "fetch_content";

@@ -17,8 +17,8 @@ public final class FetchVoicemailReceiver
         "source_data", "subscription_id", "subscription_component_name"
     };
     public final Context context;
-    public final ListeningExecutor2 executor;
-    public final ListeningExecutor2 backgroundExecutor;
+    public final ListeningExecutorService executor;
+    public final ListeningExecutorService backgroundExecutor;
     
     public NetworkCallbackBase networkCallback;
     
@@ -28,13 +28,13 @@ public final class FetchVoicemailReceiver
     public Uri uri;
 
     @Override
-    public final ListenableFuture2 handleIntent(Intent intent)
+    public final ListenableFuture onReceive(Intent intent)
     {
         // Intent handling runs on executor, not on the calling thread.
-        return executor.submit(Callables2.wrap(new FetchTask(this, intent)));
+        return executor.submit(Callables.wrapCallable(new FetchTask(this, intent)));
     }
 
-    public FetchVoicemailReceiver(Context context1, ListeningExecutor2 executor1, ListeningExecutor2 background, OmtpConfig config)
+    public FetchVoicemailReceiver(Context context1, ListeningExecutorService executor1, ListeningExecutorService background, OmtpConfig config)
     {
         // Three attempts for the receiver's lifetime; nothing here resets the count.
         retryCount = 3;

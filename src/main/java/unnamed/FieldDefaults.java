@@ -1,5 +1,5 @@
 package unnamed;
 
 final class FieldDefaults {
-    static final MapEntryFactory defaults = MapEntryFactory.create(FieldType.INT32, 0, FieldType.INT64, 0L);
+    static final MapEntryInfo defaults = MapEntryInfo.create(FieldType.INT32, 0, FieldType.INT64, 0L);
 }

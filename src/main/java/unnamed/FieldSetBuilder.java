@@ -4,12 +4,12 @@ package unnamed;
  * Collects three result sets, each built from its own source when that source is set.
  */
 final class FieldSetBuilder {
-    public scs firstSource;
-    public scs secondSource;
-    public scs thirdSource;
-    private scu firstResult;
-    private scu secondResult;
-    private scu thirdResult;
+    public ImmutableSetBuilder firstSource;
+    public ImmutableSetBuilder secondSource;
+    public ImmutableSetBuilder thirdSource;
+    private ImmutableSet firstResult;
+    private ImmutableSet secondResult;
+    private ImmutableSet thirdResult;
 
     public FieldSetBuilder() {
     }
@@ -19,23 +19,23 @@ final class FieldSetBuilder {
      * kept, else sfi.a is used.
      */
     public final FieldSets build() {
-        scs firstBuilder = this.firstSource;
+        ImmutableSetBuilder firstBuilder = this.firstSource;
         if (firstBuilder != null) {
-            this.firstResult = firstBuilder.f();
+            this.firstResult = firstBuilder.build();
         } else if (this.firstResult == null) {
-            this.firstResult = sfi.a;
+            this.firstResult = EmptyImmutableSet.EMPTY;
         }
-        scs secondBuilder = this.secondSource;
+        ImmutableSetBuilder secondBuilder = this.secondSource;
         if (secondBuilder != null) {
-            this.secondResult = secondBuilder.f();
+            this.secondResult = secondBuilder.build();
         } else if (this.secondResult == null) {
-            this.secondResult = sfi.a;
+            this.secondResult = EmptyImmutableSet.EMPTY;
         }
-        scs thirdBuilder = this.thirdSource;
+        ImmutableSetBuilder thirdBuilder = this.thirdSource;
         if (thirdBuilder != null) {
-            this.thirdResult = thirdBuilder.f();
+            this.thirdResult = thirdBuilder.build();
         } else if (this.thirdResult == null) {
-            this.thirdResult = sfi.a;
+            this.thirdResult = EmptyImmutableSet.EMPTY;
         }
         return new FieldSets(this.firstResult, this.secondResult, this.thirdResult);
     }

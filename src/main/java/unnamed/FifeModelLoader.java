@@ -8,7 +8,6 @@ public final class FifeModelLoader implements DataLoader {
     static {
         DEFAULT_SIZE = 0;
         // The flag is registered with a digester that changes cache keys only while it is on.
-        LogTag2.setTag("FifeModelLoader");
         Flags.booleanFlag("com.google.android.libraries.glide.fife.FifeModelLoader.useBatchSizeAsAlternate", false, ConditionalDigestUpdater.INSTANCE);
     }
 

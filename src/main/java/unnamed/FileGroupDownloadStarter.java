@@ -20,7 +20,7 @@ final class FileGroupDownloadStarter implements AsyncFunction {
         DownloadSession session = (DownloadSession) o;
         
         if (session == null) {
-            return ImmediateFuture.VOID;
+            return ImmediateFuture.NULL;
         }
         
         List<ListenableFuture<?>> futures = new ArrayList<>();
@@ -36,6 +36,6 @@ final class FileGroupDownloadStarter implements AsyncFunction {
             futures.add(FutureChains.transform(downloadFuture, new DownloadCompleteHandler(manager, fileKey, downloadConfig, session), manager.executor));
         }
         
-        return Futures3.allAsList(futures).call(EmptyResultCallableC.INSTANCE, manager.executor);
+        return Futures.whenAllSucceed(futures).call(EmptyResultCallableC.INSTANCE, manager.executor);
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 public final class FileGroupFilter {
 	public Integer accountIds;
 	public String accountName;
-	public FlagSetter conditions;
-	public FlagSetter excludeFilter;
-	public FlagSetter includeFilter;
-	public FlagSetter listener;
-	public FlagSetter statusFilter;
+	public Maybe conditions;
+	public Maybe excludeFilter;
+	public Maybe includeFilter;
+	public Maybe listener;
+	public Maybe statusFilter;
 
 	public FileGroupFilter() {
 	}
 
 	// Starts with every optional field absent.
 	public FileGroupFilter(final byte[] marker) {
-		final DefaultUrlSanitizer instance = DefaultUrlSanitizer.INSTANCE;
+		final Maybe instance = Maybe.absent();
 		this.includeFilter = instance;
 		this.excludeFilter = instance;
 		this.statusFilter = instance;

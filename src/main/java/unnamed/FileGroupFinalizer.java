@@ -34,6 +34,6 @@ final class FileGroupFinalizer implements AsyncFunction {
             }
         }
         
-        return Futures3.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Pairs each session with a GroupKey, then starts a size lookup per file. The results are combined
  * by StorageStatsCallable.
  */
-final class FileGroupLoader implements sqc {
+final class FileGroupLoader implements AsyncFunction {
   private final StorageLogger owner;
   private final List groups;
   private final int maxAge;
@@ -27,14 +27,14 @@ final class FileGroupLoader implements sqc {
   }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
       StorageLogger owner = this.owner;
       List groups = this.groups;
       int maxAge = this.maxAge;
       // Pairs are appended to the passed-in groups list, so entries already in it are counted as
       // well.
       for (DownloadSession session : (List<DownloadSession>) obj) {
-        tos builder = GroupKey.DEFAULT_INSTANCE.n();
+        MessageBuilder builder = GroupKey.DEFAULT_INSTANCE.n();
         String str = session.groupName;
         if (builder.c) {
           builder.l();
@@ -45,7 +45,7 @@ final class FileGroupLoader implements sqc {
         key.bitField |= 1;
         key.groupName = str;
         // Groups without an owner are attributed to the GMS package.
-        if (rwj.c(session.accountName)) {
+        if (StringUtil.isNullOrEmpty(session.accountName)) {
           if (builder.c) {
             builder.l();
             builder.c = false;
@@ -65,7 +65,7 @@ final class FileGroupLoader implements sqc {
           key3.bitField |= 2;
           key3.ownerPackage = str2;
         }
-        groups.add(Pair.create((GroupKey) builder.r(), session));
+        groups.add(Pair.create((GroupKey) builder.build(), session));
       }
       // hashMap holds stats per group key string, hashMap2 the files counted per group, hashMap3
       // the files counted as downloaded, and hashMap4 the state of each downloaded group.
@@ -103,11 +103,11 @@ final class FileGroupLoader implements sqc {
           FileKey fileKey = MddUtils.createFileKey(config, networkCode);
           // Looks up the on-device uri and turns FileLookupException into a null uri. Then it
           // reads the size and adds it to the totals, with each step on owner.executor.
-          arrayList.add(sps.g(sps.g(spa.g(ssm.q(owner.sharedFileManager.getOnDeviceUri(fileKey)), FileLookupException.class, EmptyBlobFunction.INSTANCE, owner.executor), new FileSizeFunction(owner), owner.executor), new FileUsageAccumulator(hashSet, fileKey, atomicLong, groupFiles, stats, groupKey, set), owner.executor));
+          arrayList.add(FutureChains.transform(FutureChains.transform(FutureCatchers.catchingAsync(ChainedFuture.from(owner.sharedFileManager.getOnDeviceUri(fileKey)), FileLookupException.class, EmptyBlobFunction.INSTANCE, owner.executor), new FileSizeFunction(owner), owner.executor), new FileUsageAccumulator(hashSet, fileKey, atomicLong, groupFiles, stats, groupKey, set), owner.executor));
         }
       }
       // StorageStatsCallable is chained after all the per-file futures and gets the maps, the
       // overall byte total and maxAge.
-      return ssn.n(arrayList).b(new StorageStatsCallable(owner, hashMap, hashMap4, atomicLong, maxAge), owner.executor);
+      return Futures.whenAllSucceed(arrayList).call(new StorageStatsCallable(owner, hashMap, hashMap4, atomicLong, maxAge), owner.executor);
     }
 }

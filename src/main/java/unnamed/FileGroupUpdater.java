@@ -4,7 +4,7 @@ package unnamed;
  * Builds one Interval for a group. Start comes from the stats, end and unit from the download
  * state, and the result is logged through ResultRecorder with the request id.
  */
-final class FileGroupUpdater implements sqc {
+final class FileGroupUpdater implements AsyncFunction {
   private final FileGroupDeps store;
   private final DownloadSession group;
   private final GroupKey config;
@@ -20,14 +20,14 @@ final class FileGroupUpdater implements sqc {
   }
 
    @Override
-   public final sss a(Object obj) {
+   public final ListenableFuture apply(Object obj) {
       FileGroupDeps store = this.store;
       DownloadSession group = this.group;
       GroupKey config = this.config;
       SessionInfo executor = this.executor;
       int requestId = this.requestId;
       Void nothing = (Void) obj;
-      tos builder = Interval.DEFAULT_INSTANCE.n();
+      MessageBuilder builder = Interval.DEFAULT_INSTANCE.n();
       DownloadStats stats = group.stats;
       // Times are stored in seconds; -1 marks a missing value.
       if (((stats == null ? DownloadStats.DEFAULT_INSTANCE : stats).state & 2) != 0) {
@@ -50,7 +50,7 @@ final class FileGroupUpdater implements sqc {
         interval.bitField |= 2;
         interval.start = -1L;
       }
-      sss future;
+      ListenableFuture future;
       // A downloaded group has its unit and end known now, so the result is an immediate future.
       // Otherwise the unit waits on the group status lookup.
       if (config.downloaded) {
@@ -79,16 +79,16 @@ final class FileGroupUpdater implements sqc {
           interval2.bitField |= 4;
           interval2.end = -1L;
         }
-        future = ssn.c((Interval) builder.r());
+        future = Futures.immediateFuture((Interval) builder.build());
       } else {
         Interval interval3 = (Interval) builder.b;
         interval3.bitField |= 4;
         interval3.end = -1L;
         // DownloadStatusMapper sets the unit on this same builder and builds it once the status
         // arrives.
-        future = sps.g(store.fileKeyStore.getFileGroupStatus(group), new DownloadStatusMapper(builder), store.executor);
+        future = FutureChains.transform(store.fileKeyStore.getFileGroupStatus(group), new DownloadStatusMapper(builder), store.executor);
       }
       // Both paths end by logging the finished interval on store.executor.
-      return sps.g(future, new ResultRecorder(store, executor, requestId), store.executor);
+      return FutureChains.transform(future, new ResultRecorder(store, executor, requestId), store.executor);
     }
 }

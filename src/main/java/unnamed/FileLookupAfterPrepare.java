@@ -1,7 +1,7 @@
 package unnamed;
 
 final class FileLookupAfterPrepare
-        implements rvx {
+        implements Function {
     private final AudioMessageFileManagerImpl manager;
     private final AudioMessageKey message;
 
@@ -12,7 +12,7 @@ final class FileLookupAfterPrepare
 
 
     @Override
-    public final Object a(Object ignored) {
+    public final Object apply(Object ignored) {
         return this.manager.findLocalFile(this.message);
     }
 }

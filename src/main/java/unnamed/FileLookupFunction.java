@@ -19,22 +19,22 @@ final class FileLookupFunction implements Function<AudioMessageKey, ListenableFu
     try {
       file = provider.cache.createFile(key.voiceId, key.messageText);
     } catch (IOException e) {
-      return Futures3.immediateFailedFuture(e);
+      return Futures.immediateFailedFuture(e);
     }
 
     // An existing readable file is returned directly, with no synthesis.
     if (file.isFile()) {
       if (file.canRead()) {
-        return Futures3.immediateFuture(file);
+        return Futures.immediateFuture(file);
       }
       String filePath = String.valueOf(file);
-      return Futures3.immediateFailedFuture(new SecurityException(new StringBuilder(filePath.length() + 28).append("No permissions to read file ").append(filePath).toString()));
+      return Futures.immediateFailedFuture(new SecurityException(new StringBuilder(filePath.length() + 28).append("No permissions to read file ").append(filePath).toString()));
     }
 
     // A directory or other non-file at the target path fails with AssertionError.
     if (file.exists()) {
       String filePath = String.valueOf(file);
-      return Futures3.immediateFailedFuture(new AssertionError(new StringBuilder(filePath.length() + 38).append("Voice file path cannot be a non-file: ").append(filePath).toString()));
+      return Futures.immediateFailedFuture(new AssertionError(new StringBuilder(filePath.length() + 38).append("Voice file path cannot be a non-file: ").append(filePath).toString()));
     }
 
     // computeIfAbsent makes concurrent requests for one key share a single synthesis future. The

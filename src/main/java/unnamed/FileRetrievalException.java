@@ -15,12 +15,12 @@ public final class FileRetrievalException extends Exception {
     public FileRetrievalException(String message, Throwable cause, AudioMessageKey... filesMissing) {
         super(message, cause);
         // filesMissing is passed to scb.v but not kept in a field.
-        scb.v(filesMissing);
+        ImmutableList.copyOf(filesMissing);
     }
 
     private static AudioMessageKey[] filesIn(Iterable<AudioMessageKey> files) {
         AudioMessageKey[] empty = {};
-        return (AudioMessageKey[]) sdm.k(files).toArray(empty);
+        return (AudioMessageKey[]) Iterators.newArrayList(files).toArray(empty);
     }
 
     private static String unableToRetrieve(AudioMessageKey[] errorFiles) {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-final class FileSizeFunction implements rvx {
+final class FileSizeFunction implements Function {
   private final StorageLogger owner;
 
   public FileSizeFunction(StorageLogger owner) {
@@ -12,7 +12,7 @@ final class FileSizeFunction implements rvx {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
       StorageLogger owner = this.owner;
       Uri uri = (Uri) obj;
       Object valueOf = uri;

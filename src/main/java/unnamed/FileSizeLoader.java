@@ -6,7 +6,7 @@ import java.util.List;
  * Takes the file list from the previous step and loads every group. It then passes both to
  * FileGroupLoader on the owner's executor.
  */
-public final class FileSizeLoader implements sqc {
+public final class FileSizeLoader implements AsyncFunction {
   private final StorageLogger owner;
   private final int maxAge;
 
@@ -16,8 +16,8 @@ public final class FileSizeLoader implements sqc {
   }
 
    @Override
-   public final sss a(Object obj) {
+   public final ListenableFuture apply(Object obj) {
       StorageLogger owner = this.owner;
-      return sps.f(owner.groupsMetadata.getAllGroups(), new FileGroupLoader(owner, (List) obj, this.maxAge), owner.executor);
+      return FutureChains.transformAsync(owner.groupsMetadata.getAllGroups(), new FileGroupLoader(owner, (List) obj, this.maxAge), owner.executor);
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Adds one file's size to the overall, per-group and downloaded totals. Each total counts a
  * FileKey at most once, tracked by its own set.
  */
-final class FileUsageAccumulator implements rvx {
+final class FileUsageAccumulator implements Function {
   private final Set seenFiles;
   private final FileKey fileKey;
   private final AtomicLong totalBytes;
@@ -27,7 +27,7 @@ final class FileUsageAccumulator implements rvx {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
       FileUsageAccumulator accumulator = this;
       Set seenFiles = accumulator.seenFiles;
       FileKey fileKey = accumulator.fileKey;
@@ -51,7 +51,7 @@ final class FileUsageAccumulator implements rvx {
       if (options.downloaded) {
         // seenDownloads is null unless options.downloaded is set, so it is only used inside this
         // branch.
-        rwk.q(seenDownloads);
+        Checks.checkNotNull(seenDownloads);
         if (!seenDownloads.contains(fileKey)) {
           stats.downloadedBytes += size.longValue();
           seenDownloads.add(fileKey);

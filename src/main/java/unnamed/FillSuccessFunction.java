@@ -14,7 +14,7 @@ final class FillSuccessFunction implements AsyncFunction {
       CallRecordingDataSource source = this.dataSource;
       PendingMutations mutations = this.request;
       input = (Void)input;
-      return ChainedFutures.transform(
+      return FutureTransforms.transform(
          ChainedFuture.from(source.dataProvider.fetchSyncTimestamp())
             .transformAsync(new SyncTimestampFunction(source), source.callbackExecutor)
             .transform(new QueryAclIdsFunction(source), source.callbackExecutor),

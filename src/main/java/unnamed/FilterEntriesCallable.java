@@ -24,7 +24,7 @@ final class FilterEntriesCallable implements Callable {
     for (Map.Entry entry : (Collection<Map.Entry>) multimap.entries()) {
       Object key = entry.getKey();
       // A key absent from the map unboxes null and throws NullPointerException.
-      if ((Boolean) ((FlagsBuilderFactory) Futures3.getDone(listenableFuture)).get(key)) {
+      if ((Boolean) ((ImmutableMap) Futures.getDone(listenableFuture)).get(key)) {
         create.put(key, entry.getValue());
       }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class FilterHolder {
-    public final Provider2 payload;
-    public FilterHolder(Provider2 provider2) {
+    public final uzm payload;
+    public FilterHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

@@ -14,9 +14,9 @@ import java.util.ArrayList;
  * Deletes filtered numbers and submits blocked or filtered number checks on the held executor.
  */
 public final class FilteredNumberWriter {
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
 
-  public FilteredNumberWriter(ListeningExecutor2 executor) {
+  public FilteredNumberWriter(ListeningExecutorService executor) {
     this.executor = executor;
   }
 
@@ -39,7 +39,7 @@ public final class FilteredNumberWriter {
    * The number parameter is the country ISO used for E.164 formatting. Numbers that do not
    * normalize get no delete.
    */
-  public static void deleteFilteredNumbers(Context context, GreetingList greetingList, String number) {
+  public static void deleteFilteredNumbers(Context context, ImmutableSet greetingList, String number) {
     try {
       ArrayList<ContentProviderOperation> operations = new ArrayList<>();
       for (Object item : greetingList) {
@@ -68,13 +68,13 @@ public final class FilteredNumberWriter {
     }
   }
 
-  public final sss checkBlockedNumbers(Context context, GreetingList greetingList, String number) {
+  public final ListenableFuture checkBlockedNumbers(Context context, ImmutableSet greetingList, String number) {
     // The check runs on this writer's executor; the caller gets back what submit returns.
-    return Futures2.submit(new BlockedNumbersTask(context, greetingList, number), this.executor);
+    return FutureTransforms.submit(new BlockedNumbersTask(context, greetingList, number), this.executor);
   }
 
-  public final sss checkFilteredNumbers(Context context, GreetingList greetingList, String number) {
-    return Futures2.submit(new FilteredNumbersTask(context, greetingList, number), this.executor);
+  public final ListenableFuture checkFilteredNumbers(Context context, ImmutableSet greetingList, String number) {
+    return FutureTransforms.submit(new FilteredNumbersTask(context, greetingList, number), this.executor);
   }
 
   // Rethrows any throwable, including checked ones, without declaring it.

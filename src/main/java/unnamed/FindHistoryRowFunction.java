@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 import android.app.Activity;
 
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.Optional;
  * Turns the optional history row list into an action that opens the first row matching the query.
  * Returns null when the list is absent or nothing matches.
  */
-public final class FindHistoryRowFunction implements rvx {
+public final class FindHistoryRowFunction implements Function {
   private final String query;
 
   private final Activity activity;
@@ -20,7 +22,7 @@ public final class FindHistoryRowFunction implements rvx {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     RealtimeRow realtimeRow;
     String query = this.query;
     Activity activity = this.activity;
@@ -29,7 +31,7 @@ public final class FindHistoryRowFunction implements rvx {
       ContactLookupBuilder builder = new ContactLookupBuilder();
       RealtimeRowList realtimeRowList = (RealtimeRowList) optional.get();
       // Caches one lookup result per number, so rows sharing a number trigger a single lookup.
-      Map map = new zu();
+      Map map = new ArrayMap();
       int i = 0;
       while (true) {
         if (i >= realtimeRowList.rows.size()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.telecom.PhoneAccountHandle;
 
-final class FindStatusFunction implements rvx {
+final class FindStatusFunction implements Function {
   private final String componentName;
   private final PhoneAccountHandle handle;
 
@@ -12,10 +12,10 @@ final class FindStatusFunction implements rvx {
   }
 
   @Override
-  public Object a(Object input) {
+  public Object apply(Object input) {
     String componentName = this.componentName;
     PhoneAccountHandle handle = this.handle;
-    return (VoicemailStatus) ((scb) input)
+    return (VoicemailStatus) ((ImmutableList) input)
         .stream()
         .filter(new MatchesAccountPredicate(componentName, handle))
         .findFirst()

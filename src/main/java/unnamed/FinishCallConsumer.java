@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 /** Cleans up the gateway client of the call when the call finishes, if one was started. */
-final class FinishCallConsumer implements Function2 {
+final class FinishCallConsumer implements Function {
   private final GatewayCallListener listener;
 
   public FinishCallConsumer(GatewayCallListener listener) {

@@ -4,7 +4,7 @@ package unnamed;
  * Forces STOPPED and rethrows the captured error, so the chain fails with the cause that triggered
  * the stop.
  */
-final class FinishStopCallback implements sqc {
+final class FinishStopCallback implements AsyncFunction {
 
   private final ForkedIncomingCallFlowManager flow;
   private final CallAvatarException error;
@@ -15,7 +15,7 @@ final class FinishStopCallback implements sqc {
   }
 
   @Override
-  public final sss a(Object input) throws CallAvatarException {
+  public final ListenableFuture apply(Object input) throws CallAvatarException {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
     CallAvatarException callAvatarException = error;
 

@@ -17,10 +17,10 @@ final class FirebaseTokenFetcher implements AsyncFunction {
     String firebaseSenderId = this.senderId;
     ListenableFuture token;
     try {
-      token = Futures3.immediateFuture(FirebaseInstanceId.getInstance()
+      token = Futures.immediateFuture(FirebaseInstanceId.getInstance()
               .getToken(firebaseSenderId, ""));
     } catch (IOException e) {
-      token = Futures3.immediateFailedFuture(e);
+      token = Futures.immediateFailedFuture(e);
     }
     return token;
   }

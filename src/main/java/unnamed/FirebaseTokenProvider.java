@@ -3,11 +3,11 @@ package unnamed;
 /** Generates Firebase tokens. */
 public final class FirebaseTokenProvider {
   private final MetricsBridge instanceIdSource;
-  private final ListeningExecutor2 executor;
+  private final ListeningExecutorService executor;
 
   public FirebaseTokenProvider(
       MetricsBridge instanceIdSource,
-      ListeningExecutor2 executor) {
+      ListeningExecutorService executor) {
     this.instanceIdSource = instanceIdSource;
     this.executor = executor;
   }

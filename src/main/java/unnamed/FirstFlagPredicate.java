@@ -1,7 +1,7 @@
 package unnamed;
 
-final class FirstFlagPredicate implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new FirstFlagPredicate();
+final class FirstFlagPredicate implements EnumValidator {
+  static final EnumValidator INSTANCE = new FirstFlagPredicate();
 
   private FirstFlagPredicate() {}
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 /**
  * Returns the first install time as a boxed long.
  */
-final class FirstInstallTimeSupplier implements rxa {
+final class FirstInstallTimeSupplier implements Lazy {
     private final DeviceInfoFetcher fetcher;
 
     public FirstInstallTimeSupplier(DeviceInfoFetcher fetcher) {
@@ -13,7 +13,7 @@ final class FirstInstallTimeSupplier implements rxa {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         long firstInstallTime;
         DeviceInfoFetcher fetcher = this.fetcher;
         try {
@@ -21,8 +21,8 @@ final class FirstInstallTimeSupplier implements rxa {
             // unknown.
             firstInstallTime = fetcher.context.getPackageManager().getPackageInfo(fetcher.context.getPackageName(), 0).firstInstallTime;
         } catch (PackageManager.NameNotFoundException e) {
-            sgq logBuilder = (sgq) DeviceInfoFetcher.LOGGER.b();
-            logBuilder.W(e);
+            LogBuilder logBuilder = (LogBuilder) DeviceInfoFetcher.LOGGER.atSevere();
+            logBuilder.withCause(e);
             logBuilder.X("com/android/dialer/logging/deviceinfo/DeviceInfoFetcher", "getFirstInstallTime", 104,
                     "DeviceInfoFetcher.java");
             logBuilder.q("deviceInfoBuilder failed to get package manager");

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a finished plain one-time enqueue to the enqueued request's id.
  */
-final class FirstWorkRequestMapper implements Function2 {
+final class FirstWorkRequestMapper implements Function {
   private final WorkRequest workSpec;
 
   public FirstWorkRequestMapper(WorkRequest workSpec) {

@@ -15,7 +15,7 @@ import java.util.List;
  * active subscriptions.
  */
 public final class FixedDialingNumberPhoneLookupContributor implements PhoneLookupContributor {
-  public static final Logger5 logger = Logger5.forName("com/android/dialer/fixeddialingnumber/impl/phonelookup/FixedDialingNumberPhoneLookupContributor");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/fixeddialingnumber/impl/phonelookup/FixedDialingNumberPhoneLookupContributor");
   private static final String[] projection = new String[]{"name", "number"};
   static final NetworkUrlSanitizer lookupTrace = NetworkUrlSanitizer.of("FixedDialingNumberPhoneLookupContributor.lookup");
   static final NetworkUrlSanitizer mostRecentInfoTrace = NetworkUrlSanitizer.of(
@@ -23,12 +23,12 @@ public final class FixedDialingNumberPhoneLookupContributor implements PhoneLook
   static final NetworkUrlSanitizer originalFdnListTrace = NetworkUrlSanitizer.of(
       "FixedDialingNumberPhoneLookupContributor.getOriginalFdnList");
   private final Context context;
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
   public final GdwRepository phoneLookupHelper;
   private final ClockProvider2 contentQuerier;
   public final MetricEvents traceManager;
 
-  public FixedDialingNumberPhoneLookupContributor(Context context, ListeningExecutor2 executor, GdwRepository phoneLookupHelper, ClockProvider2 contentQuerier, MetricEvents traceManager) {
+  public FixedDialingNumberPhoneLookupContributor(Context context, ListeningExecutorService executor, GdwRepository phoneLookupHelper, ClockProvider2 contentQuerier, MetricEvents traceManager) {
     this.context = context;
     this.executor = executor;
     this.phoneLookupHelper = phoneLookupHelper;
@@ -77,7 +77,7 @@ public final class FixedDialingNumberPhoneLookupContributor implements PhoneLook
       // Without the permission, only the default subscription, if any, is queried.
       LogBuilder atInfo = logger.atInfo();
       atInfo.withCause(e);
-      atInfo.withSource("com/android/dialer/fixeddialingnumber/impl/phonelookup/FixedDialingNumberPhoneLookupContributor", "getContentUriList", 169, "FixedDialingNumberPhoneLookupContributor.java");
+      atInfo.withInjectedLogSite("com/android/dialer/fixeddialingnumber/impl/phonelookup/FixedDialingNumberPhoneLookupContributor", "getContentUriList", 169, "FixedDialingNumberPhoneLookupContributor.java");
       atInfo.log("Read phone state permissions not granted");
     }
     Iterator it2 = arrayList2.iterator();
@@ -87,15 +87,15 @@ public final class FixedDialingNumberPhoneLookupContributor implements PhoneLook
     }
     // With no URIs the list is empty and the merge yields an empty multimap; any failed query
     // fails the whole read.
-    ListenableFuture call = Futures2.whenAllSucceed(arrayList).call(new MergeResultsCallable(
+    ListenableFuture call = FutureTransforms.whenAllSucceed(arrayList).call(new MergeResultsCallable(
         arrayList), executor);
     attachTraceEnd(call, originalFdnListTrace);
-    return Futures2.transformAsync(call, new ContributorPhoneLookupFn(
+    return FutureTransforms.transformAsync(call, new ContributorPhoneLookupFn(
         this, fromContext), executor);
   }
 
   private final void attachTraceEnd(ListenableFuture listenableFuture, NetworkUrlSanitizer traceName) {
-    Futures2.addCallback(listenableFuture, new ContributorTraceEndListener(this, traceName), executor);
+    FutureTransforms.addCallback(listenableFuture, new ContributorTraceEndListener(this, traceName), executor);
   }
 
   @Override
@@ -104,25 +104,25 @@ public final class FixedDialingNumberPhoneLookupContributor implements PhoneLook
     NetworkUrlSanitizer lookupTrace2 = lookupTrace;
     metricEvents.startTimer(lookupTrace2);
     // The FDN lists are read again on every lookup call.
-    ListenableFuture transformAsync = Futures2.transformAsync(queryFdnList(), new ContributorLookupFn(
+    ListenableFuture transformAsync = FutureTransforms.transformAsync(queryFdnList(), new ContributorLookupFn(
         this, protoMessage), executor);
     attachTraceEnd(transformAsync, lookupTrace2);
     return transformAsync;
   }
 
   @Override
-  public final ListenableFuture canLookup(scu numbers) {
+  public final ListenableFuture canLookup(ImmutableSet numbers) {
     // This contributor always reports that it cannot look up the given numbers.
-    return Futures3.immediateFuture(Boolean.FALSE);
+    return Futures.immediateFuture(Boolean.FALSE);
   }
 
   @Override
-  public final ListenableFuture lookupBatch(FlagsBuilderFactory requestMap) {
+  public final ListenableFuture lookupBatch(ImmutableMap requestMap) {
     MetricEvents metricEvents = traceManager;
     NetworkUrlSanitizer mostRecentInfoTrace2 = mostRecentInfoTrace;
     metricEvents.startTimer(mostRecentInfoTrace2);
     // Every request in the batch shares a single FDN read.
-    ListenableFuture transformAsync = Futures2.transformAsync(queryFdnList(), new ContributorBatchLookupFn(
+    ListenableFuture transformAsync = FutureTransforms.transformAsync(queryFdnList(), new ContributorBatchLookupFn(
         this, requestMap), executor);
     attachTraceEnd(transformAsync, mostRecentInfoTrace2);
     return transformAsync;
@@ -130,7 +130,7 @@ public final class FixedDialingNumberPhoneLookupContributor implements PhoneLook
 
   @Override
   public final ListenableFuture initialize() {
-    return ssp.a;
+    return ImmediateFuture.NULL;
   }
 
   @Override
@@ -153,9 +153,9 @@ public final class FixedDialingNumberPhoneLookupContributor implements PhoneLook
   @Override
   public final void populate(MessageBuilder metadataBuilder, Object info) {
     StringListHolder stringListHolder = (StringListHolder) info;
-    if (metadataBuilder.needsCopy) {
+    if (metadataBuilder.isBuilt) {
       metadataBuilder.copyOnWrite();
-      metadataBuilder.needsCopy = false;
+      metadataBuilder.isBuilt = false;
     }
     CallerIdResponse callerIdResponse = (CallerIdResponse) metadataBuilder.instance;
     CallerIdResponse callerIdResponse2 = CallerIdResponse.DEFAULT_INSTANCE;
@@ -174,7 +174,7 @@ public final class FixedDialingNumberPhoneLookupContributor implements PhoneLook
     ListenableFuture transformAll = CollectionFutures.transformAll(multimap.keys(), requestLookupFn);
     // whenAllComplete waits even when some lookups fail; FilterEntriesCallable then reads the
     // finished results.
-    return Futures2.transform(Futures2.whenAllComplete(transformAll).call(new FilterEntriesCallable(
+    return FutureTransforms.transform(FutureTransforms.whenAllComplete(transformAll).call(new FilterEntriesCallable(
         multimap, transformAll), executor), ProtoBuilderFn.instance, executor);
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Flag2 extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private Flag2() {
   }
   public int bitField0_;
@@ -14,7 +14,7 @@ public final class Flag2 extends Codec
         Flag2.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -40,7 +40,7 @@ public final class Flag2 extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Flag2.class) {
             parser = PARSER;
@@ -61,5 +61,5 @@ public final class Flag2 extends Codec
       }
     }
   }
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

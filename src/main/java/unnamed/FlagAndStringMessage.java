@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class FlagAndStringMessage extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class FlagAndStringMessage extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final FlagAndStringMessage defaultInstance = new FlagAndStringMessage();
   public boolean enabled;
   private int count;
   public String text = "";
 
   static {
-    tox.q(FlagAndStringMessage.class, defaultInstance);
+    Codec.registerDefaultInstance(FlagAndStringMessage.class, defaultInstance);
   }
 
   private FlagAndStringMessage() {}
@@ -22,21 +22,21 @@ public final class FlagAndStringMessage extends tox implements tqg {
       case 2:
         {
           Object[] objects = new Object[] {"", "", ""};
-          return tox.r(defaultInstance, "", objects);
+          return Codec.newMessageInfo(defaultInstance, "", objects);
         }
       case 3:
         return new FlagAndStringMessage();
       case 4:
-        return new tos(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (FlagAndStringMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new tot(defaultInstance);
+              parser = new DefaultParser(defaultInstance);
               PARSER = parser;
             }
           }

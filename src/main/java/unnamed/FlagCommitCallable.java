@@ -13,7 +13,7 @@ final class FlagCommitCallable implements Callable {
     public final Object call() {
         GmsFlagCommitter committer = this.committer;
         LogBuilder logBuilder = (LogBuilder) GmsFlagCommitter.LOGGER.atInfo();
-        logBuilder.atLocation("com/android/dialer/phenotype/GmsFlagCommitter", "", 46, "GmsFlagCommitter.java");
+        logBuilder.withInjectedLogSite("com/android/dialer/phenotype/GmsFlagCommitter", "", 46, "GmsFlagCommitter.java");
         logBuilder.log("flags committing");
         return ((FlagsProvider) committer.flagsProvider.get()).commitFlags();
     }

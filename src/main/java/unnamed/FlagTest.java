@@ -1,13 +1,13 @@
 package unnamed;
 
-final class FlagTest implements tpa {
-    static final tpa instance = new FlagTest();
+final class FlagTest implements EnumValidator {
+    static final EnumValidator instance = new FlagTest();
 
     private FlagTest() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         value = ScrollPosition.mapFlag(value);
         switch (value) {
             case 0:

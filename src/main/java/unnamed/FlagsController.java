@@ -6,21 +6,21 @@ package unnamed;
  */
 final class FlagsController
     implements FlagsApi {
-  public final Provider2 processor;
+  public final uzm processor;
   private final FeatureFlags commitHandler;
-  private final Provider2 flagsProvider;
-  private final Provider2 syncProvider;
-  private final Provider2 settingsProvider;
-  private final Provider2 searchProvider;
-  private final Provider2 accountProvider;
-  private final Provider2 configProvider;
-  private final Provider2 lifecycleProvider;
+  private final uzm flagsProvider;
+  private final uzm syncProvider;
+  private final uzm settingsProvider;
+  private final uzm searchProvider;
+  private final uzm accountProvider;
+  private final uzm configProvider;
+  private final uzm lifecycleProvider;
 
   /**
    * Arguments, in order: flags, commit handler, lifecycle, account, processor, search, sync,
    * settings, config. FlagsControllerFactory passes its providers in this order.
    */
-  public FlagsController(Provider2 provider2, FeatureFlags featureFlags, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27, Provider2 provider28) {
+  public FlagsController(uzm provider2, FeatureFlags featureFlags, uzm provider22, uzm provider23, uzm provider24, uzm provider25, uzm provider26, uzm provider27, uzm provider28) {
     this.flagsProvider = provider2;
     this.commitHandler = featureFlags;
     this.lifecycleProvider = provider22;
@@ -40,14 +40,14 @@ final class FlagsController
   }
 
   @Override
-  public final ValueSupplier getBindingSupplier() {
+  public final Lazy getBindingSupplier() {
     // The method reference reads lifecycleProvider each time the supplier is called, not now.
-    return this.lifecycleProvider::get;
+    return this.lifecycleProvider::a;
   }
 
   @Override
   public final void loadFlag(String string) {
-    FlagSetter flagSetter = ((FlagStoreProvider) this.accountProvider).get();
+    Maybe flagSetter = ((FlagStoreProvider) this.accountProvider).get();
     if (flagSetter.isPresent()) {
       // The load result goes to ResultUtil.consume, and callers receive no outcome.
       ResultUtil.consume(((FlagStore) flagSetter.get()).load(string, true));
@@ -56,14 +56,14 @@ final class FlagsController
 
   @Override
   public final void applyChanges(NetworkCapture networkCapture) {
-    if (((ConditionalOptionalProvider) this.settingsProvider).get().isPresent()) {
-      ResultUtil.consume(((NetworkCaptureStarter) ((ConditionalOptionalProvider) this.settingsProvider).get().get()).start(networkCapture));
+    if (((ConditionalOptionalProvider) this.settingsProvider).a().isPresent()) {
+      ResultUtil.consume(((NetworkCaptureStarter) ((ConditionalOptionalProvider) this.settingsProvider).a().get()).start(networkCapture));
     }
   }
 
   @Override
   public final void removeFlag(String string) {
-    FlagSetter flagSetter = ((StringFlagStoreProvider) this.searchProvider).get();
+    Maybe flagSetter = ((StringFlagStoreProvider) this.searchProvider).get();
     if (flagSetter.isPresent()) {
       ((StringFlagStore) flagSetter.get()).removeFlag(string);
     }
@@ -71,7 +71,7 @@ final class FlagsController
 
   @Override
   public final void putOverride(String string) {
-    FlagSetter flagSetter = ((StringFlagStoreProvider) this.searchProvider).get();
+    Maybe flagSetter = ((StringFlagStoreProvider) this.searchProvider).get();
     if (flagSetter.isPresent()) {
       ResultUtil.consume(((StringFlagStore) flagSetter.get()).putOverride(string, true, null));
     }
@@ -79,7 +79,7 @@ final class FlagsController
 
   @Override
   public final void putString(String string) {
-    FlagSetter flagSetter = ((StringFlagStoreProvider) this.searchProvider).get();
+    Maybe flagSetter = ((StringFlagStoreProvider) this.searchProvider).get();
     if (flagSetter.isPresent()) {
       ((StringFlagStore) flagSetter.get()).putString(string);
     }
@@ -87,7 +87,7 @@ final class FlagsController
 
   @Override
   public final PrimesTimer getState() {
-    FlagSetter flagSetter = ((PrimesFlagStoreProvider) this.configProvider).get();
+    Maybe flagSetter = ((PrimesFlagStoreProvider) this.configProvider).get();
     if (flagSetter.isPresent()) {
       return ((PrimesFlagStore) flagSetter.get()).getState();
     }
@@ -102,7 +102,7 @@ final class FlagsController
 
   public final void performReset(String string) {
     // Unlike the other stores, syncProvider is used without a presence check.
-    ResultUtil.consume(((FlagSyncer) this.syncProvider.get()).resetFlag(string));
+    ResultUtil.consume(((FlagSyncer) this.syncProvider.a()).resetFlag(string));
   }
 
   @Override
@@ -111,7 +111,7 @@ final class FlagsController
   }
 
   public final void applyState(PrimesTimer primesTimer, String string, int n) {
-    FlagSetter flagSetter = ((PrimesFlagStoreProvider) this.configProvider).get();
+    Maybe flagSetter = ((PrimesFlagStoreProvider) this.configProvider).get();
     if (flagSetter.isPresent()) {
       // Nothing is stored when the config store is absent.
       ResultUtil.consume(((PrimesFlagStore) flagSetter.get()).setState(primesTimer, string, n));
@@ -126,12 +126,12 @@ final class FlagsController
 
   @Override
   public final void sync() {
-    ((FlagSyncer) this.syncProvider.get()).sync();
+    ((FlagSyncer) this.syncProvider.a()).sync();
   }
 
   @Override
   public final void commit() {
-    FlagSetter flagSetter = ((FlagProcessorProvider) this.processor).get();
+    Maybe flagSetter = ((FlagProcessorProvider) this.processor).get();
     if (flagSetter.isPresent()) {
       ((FlagProcessor) flagSetter.get()).commit();
     }

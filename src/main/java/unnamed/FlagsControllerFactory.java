@@ -5,18 +5,18 @@ package unnamed;
  * are passed on as providers and read later.
  */
 public final class FlagsControllerFactory
-    implements Factory2 {
-    private final Provider2 providerA;
-    private final Provider2 providerB;
-    private final Provider2 providerC;
-    private final Provider2 providerD;
-    private final Provider2 providerE;
-    private final Provider2 providerF;
-    private final Provider2 providerG;
-    private final Provider2 providerH;
-    private final Provider2 providerI;
+    implements uzm {
+    private final uzm providerA;
+    private final uzm providerB;
+    private final uzm providerC;
+    private final uzm providerD;
+    private final uzm providerE;
+    private final uzm providerF;
+    private final uzm providerG;
+    private final uzm providerH;
+    private final uzm providerI;
 
-    public FlagsControllerFactory(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25, Provider2 provider26, Provider2 provider27, Provider2 provider28, Provider2 provider29) {
+    public FlagsControllerFactory(uzm provider2, uzm provider22, uzm provider23, uzm provider24, uzm provider25, uzm provider26, uzm provider27, uzm provider28, uzm provider29) {
         this.providerA = provider2;
         this.providerB = provider22;
         this.providerC = provider23;
@@ -29,9 +29,9 @@ public final class FlagsControllerFactory
     }
 
     @Override
-    public final Object get() {
+    public final Object a() {
         // providerB must yield a FeatureFlags. The rest follow the constructor order, so providerA
         // becomes flagsProvider and providerC lifecycleProvider.
-        return new FlagsController(this.providerA, (FeatureFlags) this.providerB.get(), this.providerC, this.providerD, this.providerE, this.providerF, this.providerG, this.providerH, this.providerI);
+        return new FlagsController(this.providerA, (FeatureFlags) this.providerB.a(), this.providerC, this.providerD, this.providerE, this.providerF, this.providerG, this.providerH, this.providerI);
     }
 }

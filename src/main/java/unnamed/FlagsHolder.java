@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FlagsHolder {
 
-    public final CallbackWrapper client;
+    public final Tracer client;
 
-    public FlagsHolder(CallbackWrapper client) {
+    public FlagsHolder(Tracer client) {
         this.client = client;
     }
 
@@ -12,6 +12,6 @@ public final class FlagsHolder {
      * The flag name is passed unchanged to the client's begin call.
      */
     public final TraceHandle getFlag(String flagName) {
-        return client.begin(flagName);
+        return client.startTrace(flagName);
     }
 }

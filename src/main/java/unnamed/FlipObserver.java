@@ -6,7 +6,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 public final class FlipObserver {
-    public static final LoggerFactory logger = LoggerFactory.create("com/google/android/libraries/awareness/flip/impl/FlipObserverImpl");
+    public static final Logger5 logger = Logger5.forClassName("com/google/android/libraries/awareness/flip/impl/FlipObserverImpl");
     public final Context context;
     public final LowPassFilter filter = new LowPassFilter();
     public Sensor accelerometer;
@@ -21,7 +21,7 @@ public final class FlipObserver {
     }
 
     public final synchronized void cancel() {
-        LogApi logApi = (LogApi) logger.atDebug();
+        LogBuilder logApi = (LogBuilder) logger.atDebug();
         logApi.withInjectedLogSite("com/google/android/libraries/awareness/flip/impl/FlipObserverImpl", "cancel", 91, "FlipObserverImpl.java");
         logApi.log("Cancelling flipObserver");
         unregister();

@@ -50,8 +50,8 @@ public final class FlipOpenToAnswerReceiverImpl implements IntentHandler {
       FlipExecutorProvider component = this.component;
       // The gate is checked on the component's executor. The answer step then runs directly on the
       // thread that completes the check.
-      return TracedFutures.transform(
-          component.executor.submit(Callables.toCallable(() -> component.isEnabled())),
+      return FutureTransforms.transform(
+          component.executor.submit(Callables.wrapCallable(() -> component.isEnabled())),
           new AnswerBroadcastFn(this, intent, incomingCall),
           DirectExecutor.INSTANCE);
     }
@@ -66,7 +66,7 @@ public final class FlipOpenToAnswerReceiverImpl implements IntentHandler {
   private static final int LID_RESULT_OPENED = 1;
 
   private static final Logger5 LOGGER =
-      Logger5.getLogger("com/android/dialer/olson/impl/FlipOpenToAnswerReceiver");
+      Logger5.forClassName("com/android/dialer/olson/impl/FlipOpenToAnswerReceiver");
 
   private enum LidState {
     LID_ABSENT,

@@ -30,7 +30,7 @@ public final class FlipSensorListener implements SensorEventListener {
             float rawValue = sensorEvent.values[2];
             LoggerFactory.clock.currentTime(TimeUnit.MILLISECONDS);
             if (observer.state == 3 && smoothed < -9.5f) {
-                LogApi logApi = (LogApi) FlipObserver.logger.atDebug();
+                LogBuilder logApi = (LogBuilder) FlipObserver.logger.atDebug();
                 logApi.withInjectedLogSite("com/google/android/libraries/awareness/flip/impl/FlipObserverImpl$1", "onSensorChanged", 74, "FlipObserverImpl.java");
                 logApi.log("Flip has been detected");
                 Runnable runnable = this.flipObserver.onFlipListener;
@@ -45,9 +45,9 @@ public final class FlipSensorListener implements SensorEventListener {
             if (sensorEvent.values[0] < 0.01f) {
                 near = true;
             }
-            LogApi logApi = (LogApi) FlipObserver.logger.atDebug();
+            LogBuilder logApi = (LogBuilder) FlipObserver.logger.atDebug();
             logApi.withInjectedLogSite("com/google/android/libraries/awareness/flip/impl/FlipObserverImpl", "hasFlipOccurred", 116, "FlipObserverImpl.java");
-            logApi.logProximityChange(near, sensorEvent.values[0]);
+            logApi.log("proximity near: %b, distance: %f", near, sensorEvent.values[0]);
             if (near) {
                 if (observer.state != 2) {
                     return;

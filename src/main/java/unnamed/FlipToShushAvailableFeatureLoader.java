@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class FlipToShushAvailableFeatureLoader implements FeatureLoader {
   private final FlipToSilenceEnabledFn enabledFn;
-  private final Provider2 enabledFlag;
+  private final uzm enabledFlag;
   private final Context context;
 
-  public FlipToShushAvailableFeatureLoader(FlipToSilenceEnabledFn flipToSilenceEnabledFn, Provider2 provider, Context context) {
+  public FlipToShushAvailableFeatureLoader(FlipToSilenceEnabledFn flipToSilenceEnabledFn, uzm provider, Context context) {
     enabledFn = flipToSilenceEnabledFn;
     enabledFlag = provider;
     this.context = context;

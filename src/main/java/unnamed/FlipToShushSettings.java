@@ -10,9 +10,9 @@ import android.os.Bundle;
  * Read the user prefs in Wellbeing for flip-to-shush.
  */
 public final class FlipToShushSettings {
-  private static final Logger5 logger = Logger5.forName("com/android/dialer/fliptosilence/FlipToShushSettings");
+  private static final Logger5 logger = Logger5.forClassName("com/android/dialer/fliptosilence/FlipToShushSettings");
   private static final Uri WELLBEING_URI = Uri.parse("content://com.google.android.apps.wellbeing.api");
-  private final ListeningExecutor2 executor;
+  private final ListeningExecutorService executor;
   private final Context context;
   private final DirectBootChecker directBootHelper;
 
@@ -25,7 +25,7 @@ public final class FlipToShushSettings {
     return !packageManager.queryIntentActivities(createAutoDndIntent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
   }
 
-  public FlipToShushSettings(ListeningExecutor2 executor, Context context, DirectBootChecker directBootHelper) {
+  public FlipToShushSettings(ListeningExecutorService executor, Context context, DirectBootChecker directBootHelper) {
     this.executor = executor;
     this.context = context;
     this.directBootHelper = directBootHelper;
@@ -35,7 +35,7 @@ public final class FlipToShushSettings {
    * The provider call blocks, so it runs on the executor.
    */
   public final ListenableFuture isEnabledAsync() {
-    return executor.submit(rrl.f(this::isEnabled));
+    return executor.submit(Callables.wrapCallable(this::isEnabled));
   }
 
   /**
@@ -45,7 +45,7 @@ public final class FlipToShushSettings {
     // In direct boot the provider is never queried and the result is false.
     if (directBootHelper.isUnavailable()) {
       LogBuilder atInfo = logger.atInfo();
-      atInfo.withSource("com/android/dialer/fliptosilence/FlipToShushSettings", "isFlipToShushEnabled", 73, "FlipToShushSettings.java");
+      atInfo.withInjectedLogSite("com/android/dialer/fliptosilence/FlipToShushSettings", "isFlipToShushEnabled", 73, "FlipToShushSettings.java");
       atInfo.log("ContentObserver is unavailable in DirectBoot mode");
       return false;
     }
@@ -54,7 +54,7 @@ public final class FlipToShushSettings {
       // A null bundle from the provider counts as disabled.
       if (call == null) {
         LogBuilder atWarning = logger.atWarning();
-        atWarning.withSource(
+        atWarning.withInjectedLogSite(
             "com/android/dialer/fliptosilence/FlipToShushSettings", "isFlipToShushEnabled", 82, "FlipToShushSettings.java");
         atWarning.log("Unable to read flip to shush state");
         return false;
@@ -62,16 +62,16 @@ public final class FlipToShushSettings {
       // getInt returns 0 for a missing key, which reads as disabled.
       int i = call.getInt("configuration");
       LogBuilder atInfo2 = logger.atInfo();
-      atInfo2.withSource("com/android/dialer/fliptosilence/FlipToShushSettings", "isFlipToShushEnabled", 87, "FlipToShushSettings.java");
-      atInfo2.logf("autoDndConfiguration: %s", i);
+      atInfo2.withInjectedLogSite("com/android/dialer/fliptosilence/FlipToShushSettings", "isFlipToShushEnabled", 87, "FlipToShushSettings.java");
+      atInfo2.log("autoDndConfiguration: %s", i);
       // Only configuration value 2 counts as enabled.
       return i == 2;
     } catch (IllegalArgumentException e) {
       // Raised when the provider URI cannot be resolved; this is treated as disabled rather than
       // as an error.
       LogBuilder atInfo3 = logger.atInfo();
-      atInfo3.withSource("com/android/dialer/fliptosilence/FlipToShushSettings", "isFlipToShushEnabled", 91, "FlipToShushSettings.java");
-      atInfo3.logf("can't resolve %s content provider, Digital Wellbeing (which provides Flip to Shush) isn't available on this device: ony Flip to Silence is supported", WELLBEING_URI);
+      atInfo3.withInjectedLogSite("com/android/dialer/fliptosilence/FlipToShushSettings", "isFlipToShushEnabled", 91, "FlipToShushSettings.java");
+      atInfo3.log("can't resolve %s content provider, Digital Wellbeing (which provides Flip to Shush) isn't available on this device: ony Flip to Silence is supported", WELLBEING_URI);
       return false;
     }
   }

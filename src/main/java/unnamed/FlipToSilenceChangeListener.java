@@ -19,7 +19,7 @@ final class FlipToSilenceChangeListener implements SuccessCallback {
         AdvancedSettingsFragmentCompat.LOGGER.atInfo()
                 .withInjectedLogSite("com/android/dialer/settings/AdvancedSettingsFragmentCompat", "", 191,
                         "AdvancedSettingsFragmentCompat.java")
-                .logWithArg("successfully changed flip to silence to: %b", newValue);
+                .log("successfully changed flip to silence to: %b", newValue);
 
         boolean enabled = newValue.booleanValue();
         fragment.eventLogger.logCallEvent(

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class FlipToSilenceComponents {
   public final SettingsProtoStore featureFlags;
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
   public final FlipToShushSettings flipToShushSettings;
-  public final Provider2 enabledFlag;
+  public final uzm enabledFlag;
 
-  public FlipToSilenceComponents(SettingsProtoStore settingsProtoStore, ListeningExecutor2 listeningExecutor, FlipToShushSettings flipToShushSettings, Provider2 provider) {
+  public FlipToSilenceComponents(SettingsProtoStore settingsProtoStore, ListeningExecutorService listeningExecutor, FlipToShushSettings flipToShushSettings, uzm provider) {
     featureFlags = settingsProtoStore;
     executor = listeningExecutor;
     this.flipToShushSettings = flipToShushSettings;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class FlipToSilenceDriver {
-  public static final Logger5 logger = Logger5.forName("com/android/dialer/fliptosilence/FlipToSilenceDriver");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/fliptosilence/FlipToSilenceDriver");
   public final FlipObserver flipObserver;
-  private final ListeningExecutor2 executor;
+  private final ListeningExecutorService executor;
   private final FlipToSilenceComponents components;
 
-  public FlipToSilenceDriver(FlipObserver flipObserver, ListeningExecutor2 listeningExecutor, FlipToSilenceComponents flipToSilenceComponents) {
+  public FlipToSilenceDriver(FlipObserver flipObserver, ListeningExecutorService listeningExecutor, FlipToSilenceComponents flipToSilenceComponents) {
     this.flipObserver = flipObserver;
     executor = listeningExecutor;
     components = flipToSilenceComponents;
@@ -18,9 +18,9 @@ public final class FlipToSilenceDriver {
    */
   public final void startListening(Runnable runnable) {
     FlipToSilenceComponents flipToSilenceComponents = components;
-    ListenableFuture transform = Futures2.transform(
+    ListenableFuture transform = FutureTransforms.transform(
         flipToSilenceComponents.featureFlags.readFlipToSilence(), new FlipToSilenceEnabledCheck(flipToSilenceComponents), flipToSilenceComponents.executor);
-    Futures2.addCallback(transform, new FlipToSilenceStartListener(this, runnable), executor);
+    FutureTransforms.addCallback(transform, new FlipToSilenceStartListener(this, runnable), executor);
   }
 
   public final void stopListening() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FlipToSilenceEnabledCheck implements Function2 {
+final class FlipToSilenceEnabledCheck implements Function {
   private final FlipToSilenceComponents components;
 
   public FlipToSilenceEnabledCheck(FlipToSilenceComponents flipToSilenceComponents) {

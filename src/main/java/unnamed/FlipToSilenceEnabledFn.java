@@ -4,18 +4,18 @@ package unnamed;
  * Determines if Flip to Silence is enabled by its feature flag.
  */
 public final class FlipToSilenceEnabledFn implements BubbleGate {
-  private static final Logger5 logger = Logger5.forName("com/android/dialer/fliptosilence/impl/FlipToSilenceEnabledFn");
-  private final Provider2 enabledFlag;
+  private static final Logger5 logger = Logger5.forClassName("com/android/dialer/fliptosilence/impl/FlipToSilenceEnabledFn");
+  private final uzm enabledFlag;
 
-  public FlipToSilenceEnabledFn(Provider2 enabledFlag) {
+  public FlipToSilenceEnabledFn(uzm enabledFlag) {
     this.enabledFlag = enabledFlag;
   }
 
   @Override
   public final boolean check() {
-    if (!((Boolean) enabledFlag.get()).booleanValue()) {
+    if (!((Boolean) enabledFlag.a()).booleanValue()) {
       LogBuilder atInfo = logger.atInfo();
-      atInfo.withSource("com/android/dialer/fliptosilence/impl/FlipToSilenceEnabledFn", "isEnabled", 26, "FlipToSilenceEnabledFn.java");
+      atInfo.withInjectedLogSite("com/android/dialer/fliptosilence/impl/FlipToSilenceEnabledFn", "isEnabled", 26, "FlipToSilenceEnabledFn.java");
       atInfo.log("disabled by flag");
       return false;
     }

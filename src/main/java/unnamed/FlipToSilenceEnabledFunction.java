@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Maps the flip-to-silence enabled value to a growthkit state. */
-public final class FlipToSilenceEnabledFunction implements Function2 {
+public final class FlipToSilenceEnabledFunction implements Function {
   /**
    * Shared single instance; the private constructor keeps this the only one.
    */
-  public static final Function2 instance = new FlipToSilenceEnabledFunction();
+  public static final Function instance = new FlipToSilenceEnabledFunction();
 
   private FlipToSilenceEnabledFunction() {}
 
@@ -15,12 +15,12 @@ public final class FlipToSilenceEnabledFunction implements Function2 {
     int enabled = Boolean.TRUE.equals((Boolean) obj) ? 1 : 0;
     FlipToSilenceLoggerHolder2.logger
         .atInfo()
-        .withSource(
+        .withInjectedLogSite(
             "com/android/dialer/fliptosilence/impl/FlipToSilenceModule",
             "lambda$provideFlipToSilenceEnabledState$0",
             72,
             "FlipToSilenceModule.java")
-        .logFormat("Added growthkit STATE_FLIP_TO_SILENCE_ENABLED=%s", enabled != 0);
+        .log("Added growthkit STATE_FLIP_TO_SILENCE_ENABLED=%s", enabled != 0);
     return StateFactory.create("STATE_FLIP_TO_SILENCE_ENABLED", enabled);
   }
 }

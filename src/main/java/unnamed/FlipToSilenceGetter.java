@@ -1,7 +1,7 @@
 package unnamed;
 
-final class FlipToSilenceGetter implements TransformFunction {
-    static final TransformFunction INSTANCE = new FlipToSilenceGetter();
+final class FlipToSilenceGetter implements Function {
+    static final Function INSTANCE = new FlipToSilenceGetter();
 
     private FlipToSilenceGetter() {
     }

@@ -5,23 +5,23 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class FlipToSilenceGrowthKitLogger {
-  public static final Logger5 logger = Logger5.forName("com/android/dialer/fliptosilence/impl/FlipToSilenceGrowthKitLogger");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/fliptosilence/impl/FlipToSilenceGrowthKitLogger");
   public final Context context;
   public final ThemeAwareRegistry growthKit;
   public final FlipToShushSettings flipToShushSettings;
-  public final ListeningExecutor2 listeningExecutor;
+  public final ListeningExecutorService listeningExecutor;
   public final Executor executor;
   /**
    * Null until the first flag result arrives; GrowthKitFlagListener updates it.
    */
   public Boolean lastFlipEnabled;
 
-  public FlipToSilenceGrowthKitLogger(Context context, ThemeAwareRegistry growthKit, FlipToShushSettings flipToShushSettings, ListeningExecutor2 listeningExecutor) {
+  public FlipToSilenceGrowthKitLogger(Context context, ThemeAwareRegistry growthKit, FlipToShushSettings flipToShushSettings, ListeningExecutorService listeningExecutor) {
     this.context = context;
     this.growthKit = growthKit;
     this.flipToShushSettings = flipToShushSettings;
     this.listeningExecutor = listeningExecutor;
-    executor = stq.c(listeningExecutor);
+    executor = MoreExecutors.newSequentialExecutor(listeningExecutor);
   }
 
   /**

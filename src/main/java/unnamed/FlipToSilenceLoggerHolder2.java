@@ -6,5 +6,5 @@ public interface FlipToSilenceLoggerHolder2 {
   /**
    * Both enabled-state functions log through this one logger.
    */
-  Logger5 logger = Logger5.forName("com/android/dialer/fliptosilence/impl/FlipToSilenceModule");
+  Logger5 logger = Logger5.forClassName("com/android/dialer/fliptosilence/impl/FlipToSilenceModule");
 }

@@ -10,12 +10,12 @@ final class FlipToSilenceRunnable implements Runnable {
     @Override
     public final void run() {
         CallAnnouncer callAnnouncer = this.announcer;
-        sgq logApi = CallAnnouncer.logger.d();
-        sgq logBuilder = logApi;
+        LogBuilder logApi = CallAnnouncer.logger.atInfo();
+        LogBuilder logBuilder = logApi;
         logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "lambda$startFlipToSilence$3", 144, "CallAnnouncer.java");
         logBuilder.q("flip observed");
         // Goes through cancelAnnouncement, which sets the flag, removes the observer and stops
         // speech. Failures are only logged.
-        FutureErrors.logFailure(callAnnouncer.cancelAnnouncement(), "failed to cancel announcement");
+        FutureErrors.logOnFailure(callAnnouncer.cancelAnnouncement(), "failed to cancel announcement");
     }
 }

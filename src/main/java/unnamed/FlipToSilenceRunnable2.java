@@ -11,7 +11,7 @@ final class FlipToSilenceRunnable2 implements Runnable {
     public final void run() {
         RingingManager manager = ringingManager;
         manager.stopRinging();
-        RingingManager.logger.d().X("com/android/dialer/ringing/RingingManager", "lambda$activateFlipToSilence$0", 282,
+        RingingManager.logger.atInfo().X("com/android/dialer/ringing/RingingManager", "lambda$activateFlipToSilence$0", 282,
                 "RingingManager.java").q("flip observed");
         manager.eventLogger.logSecondaryEvent(CallEventType.FLIP_TO_SILENCE_DURING_REVELIO);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FlipToSilenceSetter implements TransformFunction {
+final class FlipToSilenceSetter implements Function {
     private final boolean enabled;
 
     public FlipToSilenceSetter(boolean enabled) {
@@ -12,10 +12,10 @@ final class FlipToSilenceSetter implements TransformFunction {
         boolean enabled = this.enabled;
         FlipToSilenceSettings flipToSilenceSettings = (FlipToSilenceSettings) settingsProto;
 
-        MessageBuilder messageBuilder = (MessageBuilder) flipToSilenceSettings.invokeMethod(5);
+        MessageBuilder messageBuilder = (MessageBuilder) flipToSilenceSettings.dynamicMethod(5);
         messageBuilder.mergeFrom(flipToSilenceSettings);
         if (messageBuilder.isBuilt) {
-            messageBuilder.copyOnWriteInternal();
+            messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;
         }
 

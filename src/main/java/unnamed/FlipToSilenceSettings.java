@@ -19,7 +19,7 @@ public final class FlipToSilenceSettings extends Codec implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+    protected final Object a(int methodToInvoke, Object arg1) {
         Parser parser2;
         switch (methodToInvoke - 1) {
             case 0:

@@ -7,7 +7,7 @@ import com.android.dialer.fliptosilence.impl.gateway.FlipToSilenceSettingsRedire
 /** Peer of {@link FlipToSilenceSettingsRedirectorActivity}. */
 public final class FlipToSilenceSettingsRedirectorActivityPeer {
   public static final Logger5 logger =
-      Logger5.forName(
+      Logger5.forClassName(
           "com/android/dialer/fliptosilence/impl/gateway/FlipToSilenceSettingsRedirectorActivityPeer");
 
   /**
@@ -15,12 +15,12 @@ public final class FlipToSilenceSettingsRedirectorActivityPeer {
    */
   public final FlipToSilenceSettingsRedirectorActivity activity;
   public final Context context;
-  public final Provider2 executor;
+  public final uzm executor;
 
   public FlipToSilenceSettingsRedirectorActivityPeer(
       FlipToSilenceSettingsRedirectorActivity activity,
       Context context,
-      Provider2 executor) {
+      uzm executor) {
     this.activity = activity;
     this.context = context;
     this.executor = executor;

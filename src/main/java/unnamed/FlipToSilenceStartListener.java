@@ -20,7 +20,7 @@ final class FlipToSilenceStartListener implements FutureCallback {
     // A failure is only logged; the observer is not started.
     LogBuilder atSevere = FlipToSilenceDriver.logger.atSevere();
     atSevere.withCause(th);
-    atSevere.withSource(
+    atSevere.withInjectedLogSite(
         "com/android/dialer/fliptosilence/FlipToSilenceDriver$1", "onFailure", 47, "FlipToSilenceDriver.java");
     atSevere.log("Unable to read Flip To Silence user settings");
   }
@@ -31,7 +31,7 @@ final class FlipToSilenceStartListener implements FutureCallback {
       FlipObserver flipObserver = driver.flipObserver;
       Runnable runnable = onFlipRunnable;
       LogBuilder atInfo = FlipObserver.logger.atInfo();
-      atInfo.withSource("com/google/android/libraries/awareness/flip/impl/FlipObserverImpl", "runOnFlip", 63,
+      atInfo.withInjectedLogSite("com/google/android/libraries/awareness/flip/impl/FlipObserverImpl", "runOnFlip", 63,
           "FlipObserverImpl.java");
       atInfo.log("run on flip");
       // The state and the runnable are stored before either sensor registers.

@@ -15,7 +15,7 @@ final class FlipToSilenceUiListener implements SuccessCallback {
         AdvancedSettingsFragmentCompat.LOGGER.atInfo()
                 .withInjectedLogSite("com/android/dialer/settings/AdvancedSettingsFragmentCompat", "", 154,
                         "AdvancedSettingsFragmentCompat.java")
-                .logWithArg("Updating Flip to Silence preference UI to: %s", status);
+                .log("Updating Flip to Silence preference UI to: %s", status);
         fragment.flipToSilencePreference.k(Boolean.TRUE.equals(status));
     }
 }

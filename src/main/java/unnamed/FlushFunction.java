@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlushFunction implements sqc {
+public final class FlushFunction implements AsyncFunction {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
 
     public FlushFunction(VoicemailDataServiceImpl voicemailDataServiceImpl) {
@@ -11,10 +11,10 @@ public final class FlushFunction implements sqc {
      * Notifies listeners whatever the count is, then returns ssp.a without waiting on anything.
      */
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         Integer num = (Integer) obj;
         voicemailDataServiceImpl.notifyListeners();
-        return ssp.a;
+        return ImmediateFuture.NULL;
     }
 }

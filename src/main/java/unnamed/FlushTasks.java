@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FlushTasks implements sqb {
+public final class FlushTasks implements AsyncCallable {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
     private final List futures;
 
@@ -16,13 +16,13 @@ public final class FlushTasks implements sqb {
      * first exception stops the loop and propagates.
      */
     @Override
-    public final sss a() throws Exception {
+    public final ListenableFuture call() throws Exception {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         List list = this.futures;
         voicemailDataServiceImpl.notifyListeners();
-        for (sss future : (List<sss>) list) {
-            ssn.t(future);
+        for (ListenableFuture future : (List<ListenableFuture>) list) {
+            Futures.getDone(future);
         }
-        return ssp.a;
+        return ImmediateFuture.NULL;
     }
 }

@@ -17,9 +17,9 @@ final class ForceClearConsumer implements Consumer {
         // An empty registry is left alone. Otherwise the held lock keys are logged as an error
         // before every lock is dropped.
         if (!inCallUiLockRegistry.locks.isEmpty()) {
-            LogBuilder logBuilder = (LogBuilder) InCallUiLockRegistry.LOGGER.atError();
+            LogBuilder logBuilder = (LogBuilder) InCallUiLockRegistry.LOGGER.atSevere();
             logBuilder.withLogSite("com/android/dialer/incall/lock/InCallUiLockRegistry", "forceClear", 53, "InCallUiLockRegistry.java");
-            logBuilder.logWithArg("held in call locks: %s", inCallUiLockRegistry.locks.keySet());
+            logBuilder.log("held in call locks: %s", inCallUiLockRegistry.locks.keySet());
             inCallUiLockRegistry.locks.clear();
         }
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public interface ForkedCallAvatarSessionManager {
     boolean isAvailable(final ChannelType channel);
 
-    sss init2(final ChannelType channel);
+    ListenableFuture init2(final ChannelType channel);
 
     AvatarSession createSession2(final ChannelType channel, final int id, final Executor executor) throws AvatarSessionException;
 

@@ -10,8 +10,8 @@ import java.util.concurrent.Executor;
  */
 public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessionManager {
 
-  public static final sgt logger =
-      sgt.g(
+  public static final Logger5 logger =
+      Logger5.forClassName(
           "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl");
 
   private final WhisperSettingsHolder dataProvider;
@@ -23,7 +23,7 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
       WhisperSettingsHolder dataProvider,
       uzm avatarFactoryProvider,
       uzm audioProvider) {
-    channelStates = sel.c(ChannelType.class);
+    channelStates = Objects2.newEnumMap(ChannelType.class);
     this.dataProvider = dataProvider;
     this.avatarFactoryProvider = avatarFactoryProvider;
     this.audioProvider = audioProvider;
@@ -47,13 +47,13 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
         available = false;
       }
       if (!available) {
-        sgq logBuilder = (sgq) logger.d();
+        LogBuilder logBuilder = (LogBuilder) logger.atInfo();
         logBuilder.X(
             "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
             "isChannelAvailable",
             250,
             "ForkedCallAvatarSessionManagerImpl.java");
-        logBuilder.s(
+        logBuilder.log(
             "isAvailable - Channel %s is not in list of available channels", channelType);
       }
       return available;
@@ -69,44 +69,44 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
   }
 
   @Override
-  public final sss init2(ChannelType channelType) {
+  public final ListenableFuture init2(ChannelType channelType) {
     ChannelState channelState = getChannelState(channelType);
     synchronized (channelState) {
       // The channel monitor is already held here, and isChannelAvailable takes it again; Java
       // monitors are reentrant, so this does not block.
       if (isChannelAvailable(channelType)) {
-        sgq logBuilder = (sgq) logger.d();
+        LogBuilder logBuilder = (LogBuilder) logger.atInfo();
         logBuilder.X(
             "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
             "init",
             154,
             "ForkedCallAvatarSessionManagerImpl.java");
-        logBuilder.s(
+        logBuilder.log(
             "init(): Channel '%s' has already been initialized and is available.", channelType);
-        return ssn.c(null);
+        return Futures.immediateFuture(null);
       }
       Optional initFuture = channelState.initFuture;
       // An init that is still running is reused, so concurrent callers share one future. A
       // finished future, failed or not, falls through and starts a fresh init.
-      if (initFuture.isPresent() && !((sss) initFuture.get()).isDone()) {
-        sgq logBuilder = (sgq) logger.d();
+      if (initFuture.isPresent() && !((ListenableFuture) initFuture.get()).isDone()) {
+        LogBuilder logBuilder = (LogBuilder) logger.atInfo();
         logBuilder.X(
             "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
             "init",
             161,
             "ForkedCallAvatarSessionManagerImpl.java");
-        logBuilder.s("init(): 'init' is currently running for channel '%s'.", channelType);
+        logBuilder.log("init(): 'init' is currently running for channel '%s'.", channelType);
       } else {
-        sgq logBuilder = (sgq) logger.d();
+        LogBuilder logBuilder = (LogBuilder) logger.atInfo();
         logBuilder.X(
             "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
             "init",
             163,
             "ForkedCallAvatarSessionManagerImpl.java");
-        logBuilder.s("init(): 'init' called for channel '%s'.", channelType);
+        logBuilder.log("init(): 'init' called for channel '%s'.", channelType);
         ChannelType voiceCall = ChannelType.VOICE_CALL;
         int ordinal = channelType.ordinal();
-        sss future;
+        ListenableFuture future;
         // Ordinals 0 and 2 share the plain voice-call listener and ordinal 1 uses the auto
         // listener. Any other channel yields a failed future instead of throwing.
         switch (ordinal) {
@@ -128,20 +128,20 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
                     .append(channelName)
                     .append("'.")
                     .toString();
-            future = ssn.d(new AvatarSessionException(message));
+            future = Futures.immediateFailedFuture(new AvatarSessionException(message));
             break;
         }
         // The stored and returned future is the wrapped one, so the success callback is attached
         // before anyone else sees it. The callback runs on the settings' scheduled executor.
         initFuture =
             Optional.of(
-                rsm.d(
+                FutureTransforms.transform(
                     future,
                     new ChannelInitSuccessCallback(channelType, channelState),
                     dataProvider.getSettings().scheduledExecutorService));
         channelState.initFuture = initFuture;
       }
-      return (sss) initFuture.get();
+      return (ListenableFuture) initFuture.get();
     }
   }
 
@@ -174,15 +174,15 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
    * The steps run in order on the settings' executor: initialize the audio client, then register
    * the listener, then run the caller-list callback.
    */
-  private final sss initChannel(ChannelType channelType, PlaybackListener listener) {
+  private final ListenableFuture initChannel(ChannelType channelType, PlaybackListener listener) {
     ChannelState channelState = getChannelState(channelType);
     CallAvatarGlobalSettings settings = dataProvider.getSettings();
-    ssw executor = settings.scheduledExecutorService;
-    return sps.f(
-        ssm.q(
-            ssn.k(
-                sps.g(
-                    ssm.q(
+    ListeningScheduledExecutorService executor = settings.scheduledExecutorService;
+    return FutureChains.transformAsync(
+        ChainedFuture.from(
+            Futures.allAsList(
+                FutureChains.transform(
+                    ChainedFuture.from(
                         ((CallAvatarClient) audioProvider.a())
                             .initialize(executor, settings.ttsConfig)),
                     new ListenerRegistrationCallback(this, channelState, listener),
@@ -195,22 +195,22 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
    * Marks the channel unavailable before preparing, so from this point isAvailable returns false
    * and session creation throws.
    */
-  public final sss prepareResources2(ChannelType channelType) {
+  public final ListenableFuture prepareResources2(ChannelType channelType) {
     ChannelState channelState = getChannelState(channelType);
-    ssw executor =
+    ListeningScheduledExecutorService executor =
         ((WhisperSettingsHolder) dataProvider).getSettings().scheduledExecutorService;
     synchronized (channelState) {
-      sss future;
+      ListenableFuture future;
       ChannelState channelState2 = getChannelState(channelType);
 
       synchronized (channelState2) {
-        sgq logBuilder = (sgq) logger.d();
+        LogBuilder logBuilder = (LogBuilder) logger.atInfo();
         logBuilder.X(
             "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
             "markChannelUnavailable",
             70,
             "ForkedCallAvatarSessionManagerImpl.java");
-        logBuilder.s(
+        logBuilder.log(
             "markChannelUnavailable(): marking channel '%s' as not available.", channelType);
         channelState2.available = false;
       }
@@ -222,9 +222,9 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
         case 0:
         case 1:
         case 2:
-          scu files =
+          ImmutableSet files =
               ((WhisperSettingsHolder) dataProvider).getSettings().ttsConfig.files;
-          sgq logBuilder2 = (sgq) logger.d();
+          LogBuilder logBuilder2 = (LogBuilder) logger.atInfo();
           logBuilder2.X(
               "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
               "prepareResources",
@@ -233,7 +233,7 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
           int size = files.size();
           TotalLengthSupplier totalLength = new TotalLengthSupplier(files);
           sje.d(totalLength);
-          logBuilder2.F(
+          logBuilder2.log(
               "prepareResources(): preparing %d files with %d total characters.", size, totalLength);
           future = ((CallAvatarClient) audioProvider.a())
               .stopAudioMessages(files);
@@ -247,15 +247,15 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
                   .append(channelName)
                   .append("'.")
                   .toString();
-          future = ssn.d(new AvatarSessionException(message));
+          future = Futures.immediateFailedFuture(new AvatarSessionException(message));
           break;
       }
       Optional prepareOptional = Optional.of(future);
       // prepareFuture is replaced on every call, so an earlier prepare that is still running is no
       // longer the one stored.
       channelState.prepareFuture = prepareOptional;
-      return rsm.d(
-          (sss) channelState.prepareFuture.get(),
+      return FutureTransforms.transform(
+          (ListenableFuture) channelState.prepareFuture.get(),
           new InvalidateResourcesCallback(channelState, prepareOptional, channelType),
           executor);
     }
@@ -266,15 +266,15 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
    * Its outcome is handled only by ResourcePrepareCallback.
    */
   public final void onVoiceChange(ChannelType channelType, String voice) {
-    sgq logBuilder = (sgq) logger.d();
+    LogBuilder logBuilder = (LogBuilder) logger.atInfo();
     logBuilder.X(
         "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
         "onVoiceChange",
         318,
         "ForkedCallAvatarSessionManagerImpl.java");
-    logBuilder.s("onVoiceCallVoiceChange():  detected voice change to %s.", voice);
-    sss prepareListenableFuture = prepareResources2(channelType);
-    rsm.e(
+    logBuilder.log("onVoiceCallVoiceChange():  detected voice change to %s.", voice);
+    ListenableFuture prepareListenableFuture = prepareResources2(channelType);
+    FutureTransforms.addCallback(
         prepareListenableFuture,
         new ResourcePrepareCallback(channelType),
         dataProvider.getSettings().scheduledExecutorService);
@@ -292,13 +292,13 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
       StringBuilder sb = new StringBuilder(String.format(str, channelType_new));
       throw new AvatarSessionException(sb.toString());
     } else {
-      sgq logBuilder = (sgq) logger.d();
+      LogBuilder logBuilder = (LogBuilder) logger.atInfo();
       logBuilder.X(
           "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",
           "createSession",
           235,
           "ForkedCallAvatarSessionManagerImpl.java");
-      logBuilder.s("createSession(): Creating new AvatarSession for channel: %s", channelType_new);
+      logBuilder.log("createSession(): Creating new AvatarSession for channel: %s", channelType_new);
       AvatarSessionFactory avatarSessionFactory =
           (AvatarSessionFactory) avatarFactoryProvider.a();
       // Each call builds a new session. Nothing here tracks or reuses earlier sessions.

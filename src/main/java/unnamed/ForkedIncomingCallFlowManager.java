@@ -59,8 +59,8 @@ final class ForkedIncomingCallFlowManager implements IncomingCallFlow,Recognitio
 	public final UplinkAudioPlaybackManager audioPlayer;
 	private final CallAvatarClient messageFactory;
 	public final CallAudioController callAudioManager;
-	public final ScheduledTaskExecutor executor;
-	private final ListeningExecutor2 timeoutExecutor;
+	public final ListeningScheduledExecutorService executor;
+	private final ListeningExecutorService timeoutExecutor;
 	public final SequentialTaskSubmitter cancelToken;
 	public final int callType;
 	public final int instanceId;
@@ -73,19 +73,19 @@ final class ForkedIncomingCallFlowManager implements IncomingCallFlow,Recognitio
 TransitionTableBuilder builder=TransitionTableBuilder.create();
 // STARTING may be entered from STOPPED or PAUSED as well as INITIALIZED, so a stopped flow can
 // start again.
-TransitionTables.putAll(CallFlowState.STARTING,ImmutableItems.of(CallFlowState.STOPPED,CallFlowState.PAUSED,CallFlowState.INITIALIZED),builder);
+TransitionTables.putAll(CallFlowState.STARTING,ImmutableList.of(CallFlowState.STOPPED,CallFlowState.PAUSED,CallFlowState.INITIALIZED),builder);
 // STARTED is reachable only from STARTING, which is how StartCompletionFunction detects an
 // intervening pause or stop.
 TransitionTables.put(CallFlowState.STARTED,CallFlowState.STARTING,builder);
-TransitionTables.putAll(CallFlowState.PAUSING,ImmutableItems.of(CallFlowState.STARTED,CallFlowState.STARTING),builder);
+TransitionTables.putAll(CallFlowState.PAUSING,ImmutableList.of(CallFlowState.STARTED,CallFlowState.STARTING),builder);
 TransitionTables.put(CallFlowState.PAUSED,CallFlowState.PAUSING,builder);
 // STOPPING cannot follow INITIALIZED, STOPPING or STOPPED, so a repeated stop is refused.
-TransitionTables.putAll(CallFlowState.STOPPING,ImmutableItems.of(CallFlowState.STARTING,CallFlowState.PAUSING,CallFlowState.STARTED,CallFlowState.PAUSED),builder);
+TransitionTables.putAll(CallFlowState.STOPPING,ImmutableList.of(CallFlowState.STARTING,CallFlowState.PAUSING,CallFlowState.STARTED,CallFlowState.PAUSED),builder);
 // STOPPED may follow any state, itself included. INITIALIZED is never a key, so no move targets
 // it.
 TransitionTables.putAll(CallFlowState.STOPPED,EnumSet.allOf(CallFlowState.class),builder);
 stateTransitions=TransitionTables.build(builder);}
-	public ForkedIncomingCallFlowManager(ControllerHolder controllerHolder,SodaSpeechRecognizer sodaRecognizer,RecognizerFactory audioManagerProvider,int priority,UplinkAudioPlaybackManager audioPlaybackManager,CallAvatarClient messageFactory,CallAudioController audioManager,ScheduledTaskExecutor executor,ListeningExecutor2 timeoutExecutor,IncomingCallFlowCallback callEventSink,int callType,Optional extraData){
+	public ForkedIncomingCallFlowManager(ControllerHolder controllerHolder,SodaSpeechRecognizer sodaRecognizer,RecognizerFactory audioManagerProvider,int priority,UplinkAudioPlaybackManager audioPlaybackManager,CallAvatarClient messageFactory,CallAudioController audioManager,ListeningScheduledExecutorService executor,ListeningExecutorService timeoutExecutor,IncomingCallFlowCallback callEventSink,int callType,Optional extraData){
 this.listeningEnabled=false;this.stateLock=new Object();this.startStopLock=new Object();this.muteLock=new Object();this.listeningActive=new AtomicBoolean();
 state=CallFlowState.INITIALIZED;this.controllerHolder=controllerHolder;this.sodaRecognizer=sodaRecognizer;this.audioManagerProvider=audioManagerProvider;this.priority=priority;this.callEventSink=callEventSink;audioPlayer=audioPlaybackManager;this.messageFactory=messageFactory;
 callAudioManager=audioManager;this.executor=executor;this.timeoutExecutor=timeoutExecutor;cancelToken=SequentialTaskSubmitter.create(executor);this.callType=callType;this.instanceId=instanceCounter.incrementAndGet();listeningActive.set(false);lifecycle=SequentialTaskSubmitter.create(executor);this.extraData=extraData;}
@@ -110,11 +110,11 @@ synchronized(this.startStopLock){
 PreviousStateHolder holder=new PreviousStateHolder();
 // Only STOPPED, PAUSED or INITIALIZED may start. A refused start returns a future of null instead
 // of failing.
-if(!tryTransition(CallFlowState.STARTING,holder)){((LogBuilder)ForkedIncomingCallFlowManager.logger.atWarning()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","start",240,"ForkedIncomingCallFlowManager.java").log("%d:start():Can't start call flow at state: %s",instanceId,getState().name());return Futures3.immediateFuture(null);}
+if(!tryTransition(CallFlowState.STARTING,holder)){((LogBuilder)ForkedIncomingCallFlowManager.logger.atWarning()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","start",240,"ForkedIncomingCallFlowManager.java").log("%d:start():Can't start call flow at state: %s",instanceId,getState().name());return Futures.immediateFuture(null);}
 ((LogBuilder)ForkedIncomingCallFlowManager.logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","start",245,"ForkedIncomingCallFlowManager.java").log("%d:start():Starting IncomingCallFlowManager from state %s",instanceId,holder.state.name());
 // Pending mute tasks are cancelled first. The chain begins once the future from cancelAll
 // completes, or at once if there is none.
-ListenableFuture musicUtil=FluentFutures.from(currentFuture());
+ListenableFuture musicUtil=ChainedFuture.from(currentFuture());
 ListenableFuture muted=FutureChains.transformAsync(musicUtil,new recieveHandler(this),this.executor);
 ListenableFuture decidee2=FutureChains.transformAsync(muted,new StartRecordingFunction(this,holder,resumingMessage),executor);
 ListenableFuture decidee3=FutureChains.transformAsync(decidee2,new createRecognizerHandler(this,welcomeMessage),executor);
@@ -135,8 +135,8 @@ callAudioManager.getSpeaker().mute();}
 	public final synchronized void startSpeechRecognition(){
 // The config must be set before the intent reads config.sampleRate below.
 RecognizerContextBuilder recognizerContextBuilder=this.audioManagerProvider.getOptions().toBuilder();recognizerContextBuilder.setAudioMode(this.callAudioManager.getAudioMode());recognizerContextBuilder.setRecorderFactory(this.callAudioManager.getRecorderFactory());recognizerContextBuilder.setExtraData(this.extraData);RecognizerContext config=recognizerContextBuilder.build();SodaSpeechRecognizer recognizer=this.sodaRecognizer;recognizer.config=config;
-ScheduledTaskExecutor executor=this.executor;
-((LogBuilder)SodaSpeechRecognizer.logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","registerEventHandler",177,"SodaSpeechRecognizer.java").log("Registering Event Handler");
+ListeningScheduledExecutorService executor=this.executor;
+((LogBuilder)SodaSpeechRecognizer.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","registerEventHandler",177,"SodaSpeechRecognizer.java").log("Registering Event Handler");
 // Each registration gets its own serial submitter. stopRecognizer removes this entry.
 recognizer.recognitionListener.eventHandlers.put(this,SequentialTaskSubmitter.create(executor));
 // Audio is fed to the recognizer through a pipe exposed as a content URI.
@@ -149,11 +149,11 @@ recognizer.audioFd=recognizer.pipe[0].getFd();
 recognizer.audioUri=ContentUris.withAppendedId(Uri.parse(String.format("content://com.android.dialer.callscreen.impl.speechrecognition.provides")),recognizer.audioFd);}
 catch(IOException e){
 recognizer.audioFd=0;
-((LogBuilder)SodaSpeechRecognizer.logger.atSevere()).withCause(e).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","createParcelFileDescriptors",260,"SodaSpeechRecognizer.java").log("Unable to create Parcel File Descriptor Pipe");}
+((LogBuilder)SodaSpeechRecognizer.LOGGER.atSevere()).withCause(e).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","createParcelFileDescriptors",260,"SodaSpeechRecognizer.java").log("Unable to create Parcel File Descriptor Pipe");}
 recognizer.speechRecognizer=SpeechRecognizer.createSpeechRecognizer(recognizer.context,new ComponentName("com.google.android.googlequicksearchbox","com.google.android.voicesearch.serviceapi.GoogleRecognitionService"));
 recognizer.speechRecognizer.setRecognitionListener(recognizer.recognitionListener);
 SpeechRecognizer speechRecognizer=recognizer.speechRecognizer;
-((LogBuilder)SodaSpeechRecognizer.logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","getSpeechRecognizerIntent",265,"SodaSpeechRecognizer.java").log("Creating Speech Recognizer Intent");
+((LogBuilder)SodaSpeechRecognizer.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","getSpeechRecognizerIntent",265,"SodaSpeechRecognizer.java").log("Creating Speech Recognizer Intent");
 Intent intent=new Intent("android.speech.action.RECOGNIZE_SPEECH");
 intent.putExtra("calling_package",recognizer.context.getPackageName());
 intent.putExtra("android.speech.extra.LANGUAGE_MODEL","free_form");
@@ -170,27 +170,27 @@ speechRecognizer.startListening(intent);
 // Set before the streaming task is submitted.
 recognizer.listening=true;
 // Streaming runs on backgroundExecutor; its completion is handled on callbackExecutor.
-Futures2.transform(Futures2.submitAsync(new AudioStreamingTask(recognizer),recognizer.backgroundExecutor),ContextWrappers.wrapFunction(new AudioStreamingCompleteFunction(recognizer)),recognizer.callbackExecutor);
-((LogBuilder)SodaSpeechRecognizer.logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","startSpeechRecognition",151,"SodaSpeechRecognizer.java").log("Speech Recognition Started");}
+FutureTransforms.transform(FutureTransforms.submitAsync(new AudioStreamingTask(recognizer),recognizer.backgroundExecutor),Callables.wrapFunction(new AudioStreamingCompleteFunction(recognizer)),recognizer.callbackExecutor);
+((LogBuilder)SodaSpeechRecognizer.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","startSpeechRecognition",151,"SodaSpeechRecognizer.java").log("Speech Recognition Started");}
 	@Override
 public final ListenableFuture stop(Optional welcomeMessage){
 synchronized(this.startStopLock){
 // Refused from INITIALIZED, STOPPING or STOPPED, returning a future of null.
-PreviousStateHolder holder=new PreviousStateHolder();if(!tryTransition(CallFlowState.STOPPING,holder)){((LogBuilder)ForkedIncomingCallFlowManager.logger.atWarning()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","stop",360,"ForkedIncomingCallFlowManager.java").log("%d:stop():Call flow already stopped. Previous state=%s",instanceId,getState().name());return Futures3.immediateFuture(null);}
+PreviousStateHolder holder=new PreviousStateHolder();if(!tryTransition(CallFlowState.STOPPING,holder)){((LogBuilder)ForkedIncomingCallFlowManager.logger.atWarning()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","stop",360,"ForkedIncomingCallFlowManager.java").log("%d:stop():Call flow already stopped. Previous state=%s",instanceId,getState().name());return Futures.immediateFuture(null);}
 ((LogBuilder)ForkedIncomingCallFlowManager.logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","stop",365,"ForkedIncomingCallFlowManager.java").log("%d:stop():Stopping IncomingCallFlowManager from state %s",instanceId,holder.state.name());this.listeningActive.set(false);this.listeningEnabled=false;ListenableFuture previousFuture=this.flowFuture;
 // Order: shut down the player, wait for the previous chain, then play the message.
-ListenableFuture result=FutureChains.transformAsync(FutureChains.transformAsync(FutureChains.transformAsync(FluentFutures.from(Futures3.immediateFuture(null)),new StopAudioFunction(this),executor),new ReturnFutureFunction(previousFuture),executor),new PlayWelcomeFunction(this,holder,welcomeMessage),executor);
+ListenableFuture result=FutureChains.transformAsync(FutureChains.transformAsync(FutureChains.transformAsync(ChainedFuture.from(Futures.immediateFuture(null)),new StopAudioFunction(this),executor),new ReturnFutureFunction(previousFuture),executor),new PlayWelcomeFunction(this,holder,welcomeMessage),executor);
 ListenableFuture stopResult=FutureChains.transform((FutureChains.transformAsync(result,new StopResultFunction(this),timeoutExecutor)),new StopFlowCallback(this),executor);this.flowFuture=stopResult;
 return catchPlaybackError(stopResult);}}
 	@Override
 public final ListenableFuture pause(Optional postHoldMessage){
 synchronized(startStopLock){
-PreviousStateHolder previousState=new PreviousStateHolder();if(!tryTransition(CallFlowState.PAUSING,previousState)){((LogBuilder)ForkedIncomingCallFlowManager.logger.atWarning()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","pause",437,"ForkedIncomingCallFlowManager.java").log("%d:pause():Flow state is not started or starting: %s",instanceId,getState().name());return Futures3.immediateFuture(null);}
+PreviousStateHolder previousState=new PreviousStateHolder();if(!tryTransition(CallFlowState.PAUSING,previousState)){((LogBuilder)ForkedIncomingCallFlowManager.logger.atWarning()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","pause",437,"ForkedIncomingCallFlowManager.java").log("%d:pause():Flow state is not started or starting: %s",instanceId,getState().name());return Futures.immediateFuture(null);}
 ((LogBuilder)ForkedIncomingCallFlowManager.logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","pause",443,"ForkedIncomingCallFlowManager.java").log("%d:pause():Pausing IncomingCallFlowManager from state %s",instanceId,previousState.state.name());
 // Recognition ends right away, not as a chain step. Its already-completed future is handed to the
 // shutdown step.
 this.listeningActive.set(false);ListenableFuture prev=this.flowFuture;ListenableFuture recogntion=stopRecognizer();
-ListenableFuture future=FluentFutures.from(Futures3.immediateFuture(null));ListenableFuture decidee2=FutureChains.transformAsync(future,new SpeechShutdownCallback(this),this.executor);
+ListenableFuture future=ChainedFuture.from(Futures.immediateFuture(null));ListenableFuture decidee2=FutureChains.transformAsync(future,new SpeechShutdownCallback(this),this.executor);
 ListenableFuture decidee3=FutureChains.transformAsync(decidee2,new ReturnFutureCallback(prev),this.executor);ListenableFuture result1=FutureChains.transformAsync(decidee3,new PauseMessageCallback(this,postHoldMessage),executor);this.flowFuture=FutureChains.transform(FutureChains.transformAsync(result1,new ShutdownSequenceCallback(this,recogntion),executor),new MarkPausedCallback(this),executor);
 return catchPlaybackError(this.flowFuture);}}
 	/**
@@ -203,19 +203,19 @@ return catchPlaybackError(this.flowFuture);}}
 		// Waits for the recognizer, player shutdown and mute queue together, and allAsList fails
 		// if any of them fails. The done callback runs on the direct executor, then UnmuteCallable
 		// runs on executor.
-		return JsonValueReader.thenRun(Futures2.transform(InternalUtils.wrap(Futures3.allAsList(recognizerFuture,audioPlayer.shutdown(),currentFuture())),ContextWrappers.wrapFunction(new StopSequenceDoneCallback(this)),DirectExecutor.INSTANCE),new UnmuteCallable(this),executor);}
+		return JsonValueReader.submitCallable(FutureTransforms.transform(InternalUtils.forwarding(Futures.allAsList(recognizerFuture,audioPlayer.shutdown(),currentFuture())),Callables.wrapFunction(new StopSequenceDoneCallback(this)),DirectExecutor.INSTANCE),new UnmuteCallable(this),executor);}
 	/**
 	 * An empty result from cancelAll means nothing was pending, giving a future of null that is
 	 * already complete.
 	 */
-	private ListenableFuture currentFuture(){return(ListenableFuture)(lifecycle.cancelAll().orElse(Futures3.immediateFuture(null)));}
+	private ListenableFuture currentFuture(){return(ListenableFuture)(lifecycle.cancelAll().orElse(Futures.immediateFuture(null)));}
 	/**
 	 * Always returns a completed future. A second call finds speechRecognizer null and only
 	 * unregisters and logs.
 	 */
 	private synchronized ListenableFuture stopRecognizer(){
 SodaSpeechRecognizer recognizer=this.sodaRecognizer;
-((LogBuilder)SodaSpeechRecognizer.logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","unregisterEventHandler",183,"SodaSpeechRecognizer.java").log("Unregistering Event Handler");
+((LogBuilder)SodaSpeechRecognizer.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","unregisterEventHandler",183,"SodaSpeechRecognizer.java").log("Unregistering Event Handler");
 recognizer.recognitionListener.eventHandlers.remove(this);
 recognizer.listening=false;
 SpeechRecognizer speechRecognizer=recognizer.speechRecognizer;
@@ -228,30 +228,30 @@ try{
 recognizer.pipe[0].close();
 recognizer.pipe[1].close();}
 catch(IOException e){
-((LogBuilder)SodaSpeechRecognizer.logger.atSevere()).withCause(e).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","endSpeechRecognition",166,"SodaSpeechRecognizer.java").log("Unable to close ParcelFileDescriptors.");}
-((LogBuilder)SodaSpeechRecognizer.logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","endSpeechRecognition",168,"SodaSpeechRecognizer.java").log("Ended Speech Recognition");}
+((LogBuilder)SodaSpeechRecognizer.LOGGER.atSevere()).withCause(e).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","endSpeechRecognition",166,"SodaSpeechRecognizer.java").log("Unable to close ParcelFileDescriptors.");}
+((LogBuilder)SodaSpeechRecognizer.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","endSpeechRecognition",168,"SodaSpeechRecognizer.java").log("Ended Speech Recognition");}
 else{
-((LogBuilder)SodaSpeechRecognizer.logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","endSpeechRecognition",170,"SodaSpeechRecognizer.java").log("Speech recognition not in progress so nothing to end.");}
+((LogBuilder)SodaSpeechRecognizer.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","endSpeechRecognition",170,"SodaSpeechRecognizer.java").log("Speech recognition not in progress so nothing to end.");}
 return ImmediateFuture.NULL;}
 	private void dispatchAudioEvent(SpeechRecognitionResult recognizerResult,boolean isFinal){
 // An empty event list is not sent to the sink.
-ControllerHolder holder=this.controllerHolder;IncomingCallFlowCallback sink=((ControllerHolderImpl)holder).callEventSink;ImmutableItems events=HealthStatsConverter.buildTranscriptResult(recognizerResult,isFinal);if(!events.isEmpty()){sink.onAudioMessageTexts(events);}}
-	private ListenableFuture catchPlaybackError(ListenableFuture future){return Futures2.catching(future,CallAvatarException.class,ContextWrappers.wrapFallback(new CallAvatarErrorFallback(this)),executor);}
+ControllerHolder holder=this.controllerHolder;IncomingCallFlowCallback sink=((ControllerHolderImpl)holder).callEventSink;ImmutableList events=HealthStatsConverter.buildTranscriptResult(recognizerResult,isFinal);if(!events.isEmpty()){sink.onAudioMessageTexts(events);}}
+	private ListenableFuture catchPlaybackError(ListenableFuture future){return FutureTransforms.catching(future,CallAvatarException.class,Callables.wrapFunction(new CallAvatarErrorFallback(this)),executor);}
 	private boolean tryTransition(CallFlowState newState,PreviousStateHolder outPreviousState){return transitionState(newState,outPreviousState,false);}
 	@Override
 public final ListenableFuture playUserIntent(UserIntent userIntent){
 // Only allowed in STARTED; any other state gives a failed future.
-if(isActive()){return InternalUtils.wrap(playAudioMessage(userIntent.playMessageArgs));}
-return Futures3.immediateFailedFuture(new CallAvatarException("Can't send user intents when module is not active"));}
+if(isActive()){return InternalUtils.forwarding(playAudioMessage(userIntent.playMessageArgs));}
+return Futures.immediateFailedFuture(new CallAvatarException("Can't send user intents when module is not active"));}
 	@Override
 public final boolean isActive(){return getState().equals(CallFlowState.STARTED);}
 	@Override
 public final ListenableFuture setDownlinkMuteState(boolean muted){
 // Reported as a failed future rather than a thrown exception.
-if(!callAudioManager.isActive()){return Futures3.immediateFailedFuture(new IllegalStateException("setDownlinkMuteState called when callAudioManager is not initialized"));}
+if(!callAudioManager.isActive()){return Futures.immediateFailedFuture(new IllegalStateException("setDownlinkMuteState called when callAudioManager is not initialized"));}
 // Muting while the microphone is still unmuted is delayed by 1000 ms. Unmuting, or muting an
 // already muted microphone, goes straight to setDownlinkMuteNow.
-if(muted&&!callAudioManager.getMicrophone().isMuted()){return Futures3.scheduleAsync(ContextWrappers.wrapCallable(new ShutdownAction(this)),1000,TimeUnit.MILLISECONDS,executor);}
+if(muted&&!callAudioManager.getMicrophone().isMuted()){return Futures.scheduleAsync(Callables.wrapAsyncCallable(new ShutdownAction(this)),1000,TimeUnit.MILLISECONDS,executor);}
 return setDownlinkMuteNow(muted);}
 	public final ListenableFuture setDownlinkMuteNow(boolean setMuted){
 synchronized(stateLock){
@@ -262,21 +262,21 @@ public final void onResult(SpeechRecognitionResult result){dispatchAudioEvent(re
 	@Override
 public final void onFinalResult(SpeechRecognitionResult result){dispatchAudioEvent(result,true);}
 	@Override
-public final void onError(RecognitionError error){IncomingCallFlowCallbackImpl sink=(IncomingCallFlowCallbackImpl)this.callEventSink;FutureLogging.logOnFailure(Futures2.submit(new CallUpdateTask(sink,new CallAvatarException(error)),sink.executor),"Failed handling onError");}
+public final void onError(RecognitionError error){IncomingCallFlowCallbackImpl sink=(IncomingCallFlowCallbackImpl)this.callEventSink;FutureErrors.logOnFailure(FutureTransforms.submit(new CallUpdateTask(sink,new CallAvatarException(error)),sink.executor),"Failed handling onError");}
 	public final ListenableFuture playAudioMessage(AudioMessagePlaybackRequest playMessageArgs){
 // Needs non-empty text or an audio file. This throws directly instead of returning a failed
 // future.
 if(StringUtil.isNullOrEmpty((String)playMessageArgs.messageText.orElse(null))&&!playMessageArgs.audioFile.isPresent()){throw new UnsupportedOperationException("playAudioMessage() requires an audio file or a given message text");}
 synchronized(startStopLock){
 // A player that is not running gives a future of false, not a failure.
-if(!audioPlayer.isRunning()){((LogBuilder)logger.atWarning()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","playAudioMessage",711,"ForkedIncomingCallFlowManager.java").log("%d:playAudioMessage with text %s - playback manager isn't currently running",instanceId,describeMessage(playMessageArgs));return Futures3.immediateFuture(false);}
+if(!audioPlayer.isRunning()){((LogBuilder)logger.atWarning()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","playAudioMessage",711,"ForkedIncomingCallFlowManager.java").log("%d:playAudioMessage with text %s - playback manager isn't currently running",instanceId,describeMessage(playMessageArgs));return Futures.immediateFuture(false);}
 ((LogBuilder)logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","playAudioMessage",717,"ForkedIncomingCallFlowManager.java").log("%d:playAudioMessage(): playing: \"%s\"",instanceId,describeMessage(playMessageArgs));
 // A given file is used as is. Otherwise the text is turned into audio, keyed by voiceId when
 // present. The check above guarantees the text exists here.
-ListenableFuture play=playMessageArgs.audioFile.isPresent()?Futures3.immediateFuture((File)playMessageArgs.audioFile.get()):FutureChains.transformAsync(FluentFutures.from(playMessageArgs.voiceId.isPresent()?this.messageFactory.getAudioFile(AudioMessageKey.of((String)playMessageArgs.voiceId.get(),(String)playMessageArgs.messageText.get())):this.messageFactory.getAudioFileForText((String)playMessageArgs.messageText.get())),new LocalFileCheckCallback(this,playMessageArgs),this.executor);
+ListenableFuture play=playMessageArgs.audioFile.isPresent()?Futures.immediateFuture((File)playMessageArgs.audioFile.get()):FutureChains.transformAsync(ChainedFuture.from(playMessageArgs.voiceId.isPresent()?this.messageFactory.getAudioFile(AudioMessageKey.of((String)playMessageArgs.voiceId.get(),(String)playMessageArgs.messageText.get())):this.messageFactory.getAudioFileForText((String)playMessageArgs.messageText.get())),new LocalFileCheckCallback(this,playMessageArgs),this.executor);
 // AudioPlaybackException is handled by PlaybackErrorHandler. EnsureMutedCallback runs after a
 // successful or handled playback.
-return FutureChains.transformAsync(FutureCatchers.catchingAsync(FutureChains.transformAsync(FluentFutures.from(play),new PlayFileCallback(this,playMessageArgs),this.executor),AudioPlaybackException.class,new PlaybackErrorHandler(this,playMessageArgs),this.executor),new EnsureMutedCallback(this),this.executor);}}
+return FutureChains.transformAsync(FutureCatchers.catchingAsync(FutureChains.transformAsync(ChainedFuture.from(play),new PlayFileCallback(this,playMessageArgs),this.executor),AudioPlaybackException.class,new PlaybackErrorHandler(this,playMessageArgs),this.executor),new EnsureMutedCallback(this),this.executor);}}
 	/**
 	 * A target missing from the table, meaning INITIALIZED, always throws
 	 * IllegalArgumentException. A disallowed move returns false, or throws IllegalStateException
@@ -303,5 +303,5 @@ synchronized(this.stateLock){return this.state;}}
 	public final void forceState(CallFlowState test){
 tryTransition(test,(PreviousStateHolder)null);}
 	@Override
-public final void onIncomingAudioLevelUpdate(){FutureLogging.logOnFailure(Futures2.submit(new NoOpTask(),((IncomingCallFlowCallbackImpl)this.callEventSink).executor),"failed handling onIncomingAudioLevelUpdate");}
+public final void onIncomingAudioLevelUpdate(){FutureErrors.logOnFailure(FutureTransforms.submit(new NoOpTask(),((IncomingCallFlowCallbackImpl)this.callEventSink).executor),"failed handling onIncomingAudioLevelUpdate");}
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Producer for formatted number. */
-public final class FormattedNumberProducer extends tyu {
+public final class FormattedNumberProducer extends AbstractProducer {
 
   private final tyk numberProducer;
   private final tyk countryIsoProducer;
@@ -16,7 +16,7 @@ public final class FormattedNumberProducer extends tyu {
       tyk countryIsoProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             FormattedNumberProducer.class),
         lightweightExecutorService);
     this.numberProducer = tzc.c(numberProducer);
@@ -27,26 +27,26 @@ public final class FormattedNumberProducer extends tyu {
    * Index 0 is the number and index 1 is the country ISO, matching the casts in c().
    */
   @Override
-  protected final sss b() {
-    return ssn.k(numberProducer.d(), countryIsoProducer.d());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(numberProducer.d(), countryIsoProducer.d());
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
     Optional<String> numberOptional = (Optional<String>) args.get(0);
     String countryIso = (String) args.get(1);
 
-    sss formattedNumberFuture;
+    ListenableFuture formattedNumberFuture;
     // An absent number yields an empty result without calling the builder. A present number is
     // always formatted with the country ISO.
     if (!numberOptional.isPresent()) {
-      formattedNumberFuture = ssn.c(Optional.empty());
+      formattedNumberFuture = Futures.immediateFuture(Optional.empty());
     } else {
       String formattedNumber =
           new ContactLookupBuilder()
               .build(numberOptional.get(), countryIso);
-      formattedNumberFuture = ssn.c(Optional.of(formattedNumber));
+      formattedNumberFuture = Futures.immediateFuture(Optional.of(formattedNumber));
     }
     return formattedNumberFuture;
   }

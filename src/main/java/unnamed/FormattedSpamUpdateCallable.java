@@ -30,12 +30,12 @@ final class FormattedSpamUpdateCallable implements Callable {
     SpamNumberRecord request = this.request;
     String countryIso = this.countryIso;
     SpamDatabase spamDatabase = owner.spamManager;
-    Preconditions.checkWorkerThread();
+    EntryPoints.checkBackgroundThread();
     long i = -1;
 
     if ((request.bits & 8) != 0 && !request.number.isEmpty()) {
-      tos builder = (tos) request.I(5);
-      builder.t(request);
+      MessageBuilder builder = (MessageBuilder) request.dynamicMethod(5);
+      builder.mergeFrom(request);
       String number = PhoneNumberUtils.formatNumberToE164(((SpamNumberRecord)builder.b).number, countryIso);
       // formatNumberToE164 gives null when it cannot format, so the original number is kept and
       // marked as is.
@@ -65,7 +65,7 @@ final class FormattedSpamUpdateCallable implements Callable {
 
       // A result of -1 from markAsNotSpam means no report is sent.
       if (i != -1) {
-        spamDatabase.sendSpamReport((SpamNumberRecord)builder.r());
+        spamDatabase.sendSpamReport((SpamNumberRecord)builder.build());
       }
     }
     return null;

@@ -8,17 +8,17 @@ import java.util.concurrent.TimeoutException;
 /**
  * Forwards to the delegate future but discards its result.
  */
-final class ForwardingFuture implements sss {
-    private final sss delegate;
+final class ForwardingFuture implements ListenableFuture {
+    private final ListenableFuture delegate;
 
-    public ForwardingFuture(sss delegate) {
+    public ForwardingFuture(ListenableFuture delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void a(Runnable run, Executor executor) {
+    public final void addListener(Runnable run, Executor executor) {
         // Listeners run when the delegate completes, but they receive no result from this wrapper.
-        this.delegate.a(run, executor);
+        this.delegate.addListener(run, executor);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a finished plain periodic enqueue to the enqueued request's id.
  */
-final class FourthWorkRequestMapper implements Function2 {
+final class FourthWorkRequestMapper implements Function {
   private final WorkRequest workSpec;
 
   public FourthWorkRequestMapper(WorkRequest workSpec) {

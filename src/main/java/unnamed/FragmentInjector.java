@@ -1,7 +1,7 @@
 package unnamed;
 
 // Injector for LoggerBridgeFragment
-final class FragmentInjector implements FragmentMembersInjector {
+final class FragmentInjector implements MembersInjector<Fragment2> {
   final CallScreenComponent component;
   
   public FragmentInjector(CallScreenComponent component) {
@@ -9,7 +9,7 @@ final class FragmentInjector implements FragmentMembersInjector {
   }
 
   @Override
-  public final void injectMembers(Fragment2 instance) {
+  public final void inject(Fragment2 instance) {
     LoggerBridgeFragment fragment = (LoggerBridgeFragment) instance;
     fragment.loggerBridge = this.component.provideLoggerBridge();
     fragment.fragmentStore = CallScreenComponent.createFragmentStore();

@@ -17,7 +17,7 @@ final class FragmentMetadataCallback implements ResultListener {
 
   @Override
   public final void onError(Throwable cause) {
-    LoggerApi errorLog = (LoggerApi) DialerSettingsPeer.LOGGER.severe();
+    LogBuilder errorLog = (LogBuilder) DialerSettingsPeer.LOGGER.atSevere();
     errorLog.withCause(cause);
     errorLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer$1", "onError", 114, "DialerSettingsFragmentCompatPeer.java");
     errorLog.log("failed to get FragmentMetadata.");
@@ -28,7 +28,7 @@ final class FragmentMetadataCallback implements ResultListener {
       DialerSettingsPeer.setAccessibilityIntent(preference);
       return;
     }
-    LoggerApi removeLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+    LogBuilder removeLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
     removeLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer$1", "onError", 120, "DialerSettingsFragmentCompatPeer.java");
     removeLog.log("Removing Accessibility Setting.");
     peer.preferenceScreen.removePreference(preference);
@@ -45,13 +45,13 @@ final class FragmentMetadataCallback implements ResultListener {
     }
     if (peer.hasAccessibilityService())
     {
-      LoggerApi emptyLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+      LogBuilder emptyLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
       emptyLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer$1", "onNewData", 104, "DialerSettingsFragmentCompatPeer.java");
       emptyLog.log("FragmentMetadata is empty.");
       DialerSettingsPeer.setAccessibilityIntent(preference);
       return;
     }
-    LoggerApi removeLog = (LoggerApi) DialerSettingsPeer.LOGGER.info();
+    LogBuilder removeLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
     removeLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer$1", "onNewData", 107, "DialerSettingsFragmentCompatPeer.java");
     removeLog.log("Removing Accessibility Setting.");
     peer.preferenceScreen.removePreference(preference);

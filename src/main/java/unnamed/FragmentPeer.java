@@ -19,7 +19,7 @@ public final class FragmentPeer
     // thread, which is checked first.
     if (fragment.isResumed()) {
       SchedulerInterface executor = this.executor;
-      Checks.ensureMainThread();
+      EntryPoints.checkMainThread();
       Scheduler3 scheduler = (Scheduler3)executor;
       scheduler.executor.execute(new RefreshTask(scheduler));
     }

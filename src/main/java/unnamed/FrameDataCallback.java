@@ -15,7 +15,7 @@ final class FrameDataCallback implements AudioReadConfig {
   public AudioReadResult onAudioData(ByteString audioData, int bytesLost) {
     // Lost bytes are only logged; the frame is still built from the data that arrived.
     if (bytesLost > 0) {
-      LoggingApi logApi = AudioFrameworkClient.LOGGER.atWarning();
+      LogBuilder logApi = AudioFrameworkClient.LOGGER.atWarning();
       logApi.withInjectedLogSite(
           "com/android/dialer/embeddingspam/impl/AudioFrameworkClient", "lambda$readAudioFrame$2", 69,
           "AudioFrameworkClient.java");

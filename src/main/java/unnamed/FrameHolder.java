@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class FrameHolder {
-    public final Provider2 payload;
-    public FrameHolder(Provider2 provider2) {
+    public final uzm payload;
+    public FrameHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

@@ -13,7 +13,7 @@ final class FrequencyDetector implements AudioReadConfig {
   }
 
   @Override
-  public final AudioReadDecision detectFrequency(tnv data, int numChannels) {
+  public final AudioReadDecision detectFrequency(ByteString data, int numChannels) {
     AudioFormat format = tee.getFormat();
     int sampleRate = format.getSampleRate();
     int channelCount = format.getChannelCount();

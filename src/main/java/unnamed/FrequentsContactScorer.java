@@ -18,7 +18,7 @@ public final class FrequentsContactScorer implements IntRangeFactory {
    * Logger for the frequents scorer.
    */
   public static final Logger5 LOGGER =
-      Logger5.get("com/android/dialer/suggestcontacts/impl/FrequentsSuggestContacts");
+      Logger5.forClassName("com/android/dialer/suggestcontacts/impl/FrequentsSuggestContacts");
 
   public static final String[] CONTACT_PROJECTION =
       new String[] {
@@ -48,24 +48,24 @@ public final class FrequentsContactScorer implements IntRangeFactory {
     CallLog.Calls.TYPE
   };
   public static final String[] LOOKUP_PROJECTION = new String[] {"lookup"};
-  private final Provider2 useIncomingCallsFlag;
-  private final Provider2 useMissedCallsFlag;
-  private final Provider2 decayPercent;
-  private final Provider2 recencyWeightPercent;
+  private final uzm useIncomingCallsFlag;
+  private final uzm useMissedCallsFlag;
+  private final uzm decayPercent;
+  private final uzm recencyWeightPercent;
   private final FlagReader flagReader;
   public final Context context;
-  private final ListeningExecutor2 executor;
+  private final ListeningExecutorService executor;
   public final ContactScoreDao scoreDao;
 
   public FrequentsContactScorer(
       FlagReader flagReader,
       Context context,
-      ListeningExecutor2 executor,
+      ListeningExecutorService executor,
       ContactScoreDao scoreDao,
-      Provider2 recencyWeightPercent,
-      Provider2 decayPercent,
-      Provider2 useMissedCallsFlag,
-      Provider2 useIncomingCallsFlag) {
+      uzm recencyWeightPercent,
+      uzm decayPercent,
+      uzm useMissedCallsFlag,
+      uzm useIncomingCallsFlag) {
     this.flagReader = flagReader;
     this.context = context;
     this.executor = executor;
@@ -117,7 +117,7 @@ public final class FrequentsContactScorer implements IntRangeFactory {
    * Converts the decay percentage to a fraction, so 30 becomes 0.3.
    */
   private final double getBlendFraction() {
-    return ((Long) this.decayPercent.get()).longValue() / 100.;
+    return ((Long) this.decayPercent.a()).longValue() / 100.;
   }
 
   /**
@@ -127,9 +127,9 @@ public final class FrequentsContactScorer implements IntRangeFactory {
   @Override
   public final ListenableFuture create(int contactCount, int requestor) {
     if (!PermissionUtil.hasPermissions(this.context)) {
-      return Futures3.immediateFuture(ImmutableList.of());
+      return Futures.immediateFuture(ImmutableList.of());
     }
-    return this.executor.submit(CallableWrappers.wrap(new SuggestContactsTask(this, contactCount, requestor)));
+    return this.executor.submit(Callables.wrapCallable(new SuggestContactsTask(this, contactCount, requestor)));
   }
 
   /**
@@ -138,7 +138,7 @@ public final class FrequentsContactScorer implements IntRangeFactory {
    * transactions.
    */
   final ImmutableList calculateAndSaveScore(Config params) {
-    Logger4 logger4 = LOGGER;
+    Logger5 logger4 = LOGGER;
     LogBuilder logBuilder = (LogBuilder) logger4.atInfo();
     logBuilder.withInjectedLogSite("com/android/dialer/suggestcontacts/impl/FrequentsSuggestContacts", "calculateAndSaveScore", 236, "FrequentsSuggestContacts.java");
     logBuilder.log("calculateAndSaveScore");
@@ -258,7 +258,7 @@ public final class FrequentsContactScorer implements IntRangeFactory {
         cursor.close();
       }
       catch (Throwable throwable2) {
-        ThrowableCompat.addSuppressed((Throwable)throwable, (Throwable)throwable2);
+        ThrowableUtil.addSuppressed((Throwable)throwable, (Throwable)throwable2);
       }
       throw throwable;
     }
@@ -274,9 +274,9 @@ public final class FrequentsContactScorer implements IntRangeFactory {
   final Config createParams(int delayMillis) {
     if (delayMillis - 1 != 0) {
       Config.Builder builder = Config.builder();
-      builder.setMissedCallEffectEnabled((boolean)((Boolean) this.useMissedCallsFlag.get()).booleanValue());
-      builder.setTimeOfDayEffectEnabled((boolean)((Boolean) this.useIncomingCallsFlag.get()).booleanValue());
-      double d1 = ((Long) this.recencyWeightPercent.get()).longValue();
+      builder.setMissedCallEffectEnabled((boolean)((Boolean) this.useMissedCallsFlag.a()).booleanValue());
+      builder.setTimeOfDayEffectEnabled((boolean)((Boolean) this.useIncomingCallsFlag.a()).booleanValue());
+      double d1 = ((Long) this.recencyWeightPercent.a()).longValue();
       builder.setRecencyDecay(d1 / 100.);
       return builder.build();
     }

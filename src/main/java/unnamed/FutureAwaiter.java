@@ -7,11 +7,11 @@ import java.util.concurrent.Callable;
  * first failure, in wrong-number, donation, Revelio order.
  */
 final class FutureAwaiter implements Callable {
-    private final sss first;
-    private final sss second;
-    private final sss third;
+    private final ListenableFuture first;
+    private final ListenableFuture second;
+    private final ListenableFuture third;
 
-    public FutureAwaiter(sss first, sss second, sss third) {
+    public FutureAwaiter(ListenableFuture first, ListenableFuture second, ListenableFuture third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -20,9 +20,9 @@ final class FutureAwaiter implements Callable {
     @Override
     public final Object call() {
         // Rethrows the failure of any of the already completed futures.
-        Futures3.getDone(this.first);
-        Futures3.getDone(this.second);
-        Futures3.getDone(this.third);
+        Futures.getDone(this.first);
+        Futures.getDone(this.second);
+        Futures.getDone(this.third);
         return null;
     }
 }

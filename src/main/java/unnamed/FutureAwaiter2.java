@@ -16,8 +16,8 @@ final class FutureAwaiter2 implements Callable {
 	public final Object call() {
 		ListenableFuture first = this.first;
 		ListenableFuture second = this.second;
-		Futures3.awaitCompletion(first);
-		Futures3.awaitCompletion(second);
+		Futures.getDone(first);
+		Futures.getDone(second);
 		return null;
 	}
 

@@ -6,21 +6,21 @@ import java.util.concurrent.CancellationException;
  * Fires onSuccess when the completed diff is the first batch. Fires onFailure when the future
  * failed for any reason other than cancellation. Returns the same future either way.
  */
-public final class FutureLogger implements sqb {
+public final class FutureLogger implements AsyncCallable {
   private final Superpacks manager;
-  private final sss future;
+  private final ListenableFuture future;
   private final String packName;
-  public FutureLogger(Superpacks manager, sss future, String packName) {
+  public FutureLogger(Superpacks manager, ListenableFuture future, String packName) {
     this.manager = manager;
     this.future = future;
     this.packName = packName;
   }
   @Override
-  public final sss a() {
+  public final ListenableFuture call() {
     Superpacks manager = this.manager;
-    sss future = this.future;
+    ListenableFuture future = this.future;
     try {
-      if ( ( (SuperpackDiff) ssn.t(future) ).isFirstBatch() ) {
+      if ( ( (SuperpackDiff) Futures.getDone(future) ).isFirstBatch() ) {
         manager.packCallbacks.dispatch(listener -> ((PackCallback) listener).onSuccess());
       }
     }

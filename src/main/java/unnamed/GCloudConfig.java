@@ -7,7 +7,7 @@ import java.util.Optional;
 /** Holds the context and the API key used for Google Cloud requests. */
 public final class GCloudConfig {
   public static final Logger5 LOG =
-      Logger5.forName("com/google/android/libraries/micore/telephony/common/app/GCloudUtils");
+      Logger5.forClassName("com/google/android/libraries/micore/telephony/common/app/GCloudUtils");
   public final Context context;
   public final String apiKey;
 

@@ -12,8 +12,8 @@ public final class GCloudSpeechSynthesizer implements SpeechSynthesizer {
      * Voice IDs come out as "<lang>-Wavenet-<letter>", e.g. "en-US-Wavenet-F". Gender 3 prints as
      * FEMALE and 2 as MALE in TtsVoice.toString.
      */
-    private static final scb VOICES = scb.p(GCloudSpeechSynthesizer.buildEnglishVoice("Voice 1", 3, "F"), GCloudSpeechSynthesizer.buildEnglishVoice("Voice 2", 2, "D"), GCloudSpeechSynthesizer.buildEnglishVoice("Voice 3", 2, "B"), GCloudSpeechSynthesizer.buildEnglishVoice("Voice 4", 3, "C"), GCloudSpeechSynthesizer.buildEnglishVoice("Voice 5", 3, "E"), GCloudSpeechSynthesizer.buildJapaneseVoice("Voice 6", 3, "A"), GCloudSpeechSynthesizer.buildJapaneseVoice("Voice 7", 3, "B"), GCloudSpeechSynthesizer.buildJapaneseVoice("Voice 8", 2, "C"), GCloudSpeechSynthesizer.buildJapaneseVoice("Voice 9", 2, "D"));
-    private sss cachedFuture;
+    private static final ImmutableList VOICES = ImmutableList.of(GCloudSpeechSynthesizer.buildEnglishVoice("Voice 1", 3, "F"), GCloudSpeechSynthesizer.buildEnglishVoice("Voice 2", 2, "D"), GCloudSpeechSynthesizer.buildEnglishVoice("Voice 3", 2, "B"), GCloudSpeechSynthesizer.buildEnglishVoice("Voice 4", 3, "C"), GCloudSpeechSynthesizer.buildEnglishVoice("Voice 5", 3, "E"), GCloudSpeechSynthesizer.buildJapaneseVoice("Voice 6", 3, "A"), GCloudSpeechSynthesizer.buildJapaneseVoice("Voice 7", 3, "B"), GCloudSpeechSynthesizer.buildJapaneseVoice("Voice 8", 2, "C"), GCloudSpeechSynthesizer.buildJapaneseVoice("Voice 9", 2, "D"));
+    private ListenableFuture cachedFuture;
     public final AtomicBoolean loaded;
 
     public GCloudSpeechSynthesizer(GCloudConfig gCloudConfig) {
@@ -44,12 +44,12 @@ public final class GCloudSpeechSynthesizer implements SpeechSynthesizer {
         return builder.build();
     }
 
-    public final scb getVoices() {
+    public final ImmutableList getVoices() {
         return GCloudSpeechSynthesizer.VOICES;
     }
 
     @Override
-    public final synchronized sss initialize(final ssv listeningExecutor) {
+    public final synchronized ListenableFuture initialize(final ListeningExecutorService listeningExecutor) {
         // A new load is submitted only if there is no future yet, or the last one finished without
         // setting loaded. A failed load can be retried, while a pending or successful one is
         // shared.
@@ -60,8 +60,8 @@ public final class GCloudSpeechSynthesizer implements SpeechSynthesizer {
     }
 
     @Override
-    public final sss synthesize() {
+    public final ListenableFuture synthesize() {
         // Reports the failure through the returned future rather than by throwing.
-        return ssn.d(new UnsupportedOperationException("GCloudSpeechSynthesizer#Synthesize should not be called."));
+        return Futures.immediateFailedFuture(new UnsupportedOperationException("GCloudSpeechSynthesizer#Synthesize should not be called."));
     }
 }

@@ -27,7 +27,7 @@ public final class GamingModeAnswerAction implements StatusBarAction {
     Optional audioRoute;
     // With no in-call service the route is unknown, so the speaker switch is skipped.
     if (!inCallService.isPresent()) {
-      sgq logApi = (sgq) AudioRouteController.logger.b();
+      LogBuilder logApi = (LogBuilder) AudioRouteController.logger.atSevere();
       logApi.X("com/android/dialer/incall/core/audiomode/AudioModeController", "getCallAudioRoute", 51, "AudioModeController.java");
       logApi.q("inCallService is empty.");
       audioRoute = Optional.empty();

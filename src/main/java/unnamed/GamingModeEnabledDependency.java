@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GamingModeEnabledDependency extends tyu {
+public final class GamingModeEnabledDependency extends AbstractProducer {
 
   private final tyk enabledFnProvider;
   private final tyk fallbackProvider;
@@ -12,21 +12,21 @@ public final class GamingModeEnabledDependency extends tyu {
       tyk fallbackProvider) {
     super(
         backgroundExecutor,
-        tzj.a(GamingModeEnabledDependency.class),
+        LogTags.forClass(GamingModeEnabledDependency.class),
         backendFuture);
     this.enabledFnProvider = tzc.c(enabledFnProvider);
     this.fallbackProvider = tzc.c(fallbackProvider);
   }
 
   @Override
-  protected sss b() {
+  protected ListenableFuture b() {
     return enabledFnProvider.d();
   }
 
   @Override
-  public sss c(Object enabledFn) {
+  public ListenableFuture c(Object enabledFn) {
     // Passes fallbackProvider::d itself, not its result, so no fallback future is requested here.
-    return ssn.c(
+    return Futures.immediateFuture(
         ProducerFeature.createWithProducer(
             (GamingModeSupportEnabledFn) enabledFn,
             fallbackProvider::d));

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class GamingModeSupportController {
 
-  public static final sgt logger = sgt.g("com/android/incallui/gamingmodesupport/impl/GamingModeSupportController");
+  public static final Logger5 logger = Logger5.forClassName("com/android/incallui/gamingmodesupport/impl/GamingModeSupportController");
   /**
    * inCallServiceHolder holds the AudioRouteController and audioRouteController holds the
    * CallController, despite their names.

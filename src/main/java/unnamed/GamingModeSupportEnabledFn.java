@@ -2,7 +2,7 @@ package unnamed;
 
 public final class GamingModeSupportEnabledFn implements BubbleGate {
 
-  private static final sgt logger = sgt.g("com/android/incallui/gamingmodesupport/impl/GamingModeSupportEnabledFn");
+  private static final Logger5 logger = Logger5.forClassName("com/android/incallui/gamingmodesupport/impl/GamingModeSupportEnabledFn");
   private final uzm gamingModeFlag;
 
   public GamingModeSupportEnabledFn(uzm provider) {
@@ -14,12 +14,12 @@ public final class GamingModeSupportEnabledFn implements BubbleGate {
     // The flag is queried on every call and not cached here. A null Boolean would throw when
     // unboxed.
     if (!((Boolean) gamingModeFlag.a()).booleanValue()) {
-      sgq logApi = (sgq) logger.d();
+      LogBuilder logApi = (LogBuilder) logger.atInfo();
       logApi.X("com/android/incallui/gamingmodesupport/impl/GamingModeSupportEnabledFn", "isEnabled", 27, "GamingModeSupportEnabledFn.java");
       logApi.q("disabled by flag");
       return false;
     } else {
-      sgq logApi = (sgq) logger.d();
+      LogBuilder logApi = (LogBuilder) logger.atInfo();
       logApi.X("com/android/incallui/gamingmodesupport/impl/GamingModeSupportEnabledFn", "isEnabled", 31, "GamingModeSupportEnabledFn.java");
       logApi.q("enabled");
       return true;

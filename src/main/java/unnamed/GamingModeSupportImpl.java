@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 public final class GamingModeSupportImpl {
 
-  private static final sgt logger = sgt.g("com/android/incallui/gamingmodesupport/impl/GamingModeSupportImpl");
+  private static final Logger5 logger = Logger5.forClassName("com/android/incallui/gamingmodesupport/impl/GamingModeSupportImpl");
   private final Context context;
 
   public GamingModeSupportImpl(Context context) {
@@ -19,22 +19,22 @@ public final class GamingModeSupportImpl {
   public boolean isGamingModeOn() {
     // This key counts any nonzero value, such as 2, as on. The other two keys need exactly 1.
     if (Settings.Global.getInt(context.getContentResolver(), "notification_not_peek_for_game_mode", 0) != 0) {
-      sgq logApi = (sgq) logger.d();
+      LogBuilder logApi = (LogBuilder) logger.atInfo();
       logApi.X("com/android/incallui/gamingmodesupport/impl/GamingModeSupportImpl", "isGamingModeOn", 35, "GamingModeSupportImpl.java");
-      logApi.s("gaming mode on: %s", "notification_not_peek_for_game_mode");
+      logApi.log("gaming mode on: %s", "notification_not_peek_for_game_mode");
       return true;
     } else if (Settings.Global.getInt(context.getContentResolver(), "op_oimc_func_answer_without_ui", 0) == 1) {
-      sgq logApi = (sgq) logger.d();
+      LogBuilder logApi = (LogBuilder) logger.atInfo();
       logApi.X("com/android/incallui/gamingmodesupport/impl/GamingModeSupportImpl", "isGamingModeOn", 41, "GamingModeSupportImpl.java");
-      logApi.s("gaming mode on: %s", "op_oimc_func_answer_without_ui");
+      logApi.log("gaming mode on: %s", "op_oimc_func_answer_without_ui");
       return true;
     } else if (Settings.Global.getInt(context.getContentResolver(), "transsion_game_mode", 0) == 1) {
-      sgq logApi = (sgq) logger.d();
+      LogBuilder logApi = (LogBuilder) logger.atInfo();
       logApi.X("com/android/incallui/gamingmodesupport/impl/GamingModeSupportImpl", "isGamingModeOn", 47, "GamingModeSupportImpl.java");
-      logApi.s("gaming mode on: %s", "transsion_game_mode");
+      logApi.log("gaming mode on: %s", "transsion_game_mode");
       return true;
     } else {
-      sgq logApi = (sgq) logger.d();
+      LogBuilder logApi = (LogBuilder) logger.atInfo();
       logApi.X("com/android/incallui/gamingmodesupport/impl/GamingModeSupportImpl", "isGamingModeOn", 51, "GamingModeSupportImpl.java");
       logApi.q("gaming mode off");
       return false;

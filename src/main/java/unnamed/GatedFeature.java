@@ -20,7 +20,7 @@ public final class GatedFeature<T> {
     if (!feature.isPresent()) {
       return Optional.empty();
     }
-    rwk.k(enabler.isPresent(), "the isEnabledFn should be present when the feature is compiled in");
+    Checks.checkState(enabler.isPresent(), "the isEnabledFn should be present when the feature is compiled in");
     // The enabler is asked on every call, so the result can change from one call to the next.
     return enabler.get().isEnabled() ? feature : Optional.empty();
   }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Producer for gateway address. */
-public final class GatewayAddressProducer extends tyu {
+public final class GatewayAddressProducer extends AbstractProducer {
 
   private final tyk useGatewayProducer;
   private final tyk gatewayInfoProducer;
@@ -18,7 +18,7 @@ public final class GatewayAddressProducer extends tyu {
       tyk gatewayInfoProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             GatewayAddressProducer.class),
         lightweightExecutorService);
     this.useGatewayProducer = tzc.c(useGatewayProducer);
@@ -26,26 +26,26 @@ public final class GatewayAddressProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(useGatewayProducer.d(), gatewayInfoProducer.d());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(useGatewayProducer.d(), gatewayInfoProducer.d());
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
     boolean useGateway = (Boolean) args.get(0);
     Optional<GatewayInfo> gatewayInfo = (Optional<GatewayInfo>) args.get(1);
 
-    sss gatewayAddressFuture;
+    ListenableFuture gatewayAddressFuture;
     // When useGateway is true, gatewayInfo must be present and carry an address.
     if (useGateway) {
       // Keeps only the scheme-specific part of the URI, so "tel:5551234" gives "5551234".
       Optional<String> gatewayAddress =
           Optional.ofNullable(gatewayInfo.get().getGatewayAddress().getSchemeSpecificPart());
-      gatewayAddressFuture = ssn.c(gatewayAddress);
+      gatewayAddressFuture = Futures.immediateFuture(gatewayAddress);
     } else {
       // When no gateway is used, the result is always empty.
-      gatewayAddressFuture = ssn.c(Optional.empty());
+      gatewayAddressFuture = Futures.immediateFuture(Optional.empty());
     }
     return gatewayAddressFuture;
   }

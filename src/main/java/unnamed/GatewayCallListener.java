@@ -13,7 +13,7 @@ public final class GatewayCallListener
 
   public final GatewayClient client;
   private final Map<FeatureKey, FeatureIntegration> integrations;
-  private final Provider2 componentProvider;
+  private final uzm componentProvider;
 
   /**
    * Starts as an already-completed empty result, so a removal before any start cleans up nothing.
@@ -23,7 +23,7 @@ public final class GatewayCallListener
   public GatewayCallListener(
       GatewayClient client,
       Map<FeatureKey, FeatureIntegration> integrations,
-      Provider2 componentProvider) {
+      uzm componentProvider) {
     this.client = client;
     this.integrations = integrations;
     this.componentProvider = componentProvider;
@@ -39,24 +39,24 @@ public final class GatewayCallListener
     // The config provider comes from a fresh component graph for each call. The mapper runs on
     // whichever thread completes the config future.
     pendingStart =
-        Futures2.transform(
+        FutureTransforms.transform(
             ((GatewayStartConfigProvider)
                     ComponentLookup.lookup(
-                        ((GraphFactory) componentProvider.get()).createGraph(),
+                        ((GraphFactory) componentProvider.a()).createGraph(),
                         GatewayStartConfigProvider.class))
                 .getStartConfig(),
             new StartGatewayClientMapper(this),
             DirectExecutor.INSTANCE);
 
-    FutureErrors.logFailure(pendingStart, "failed to start gateway client");
+    FutureErrors.logOnFailure(pendingStart, "failed to start gateway client");
   }
 
   @Override
   public final void onCallRemoved() {
     // Cleanup is chained on the start future, so it never runs before the start. If the start
     // failed, cleanup is skipped and the failure is only logged.
-    FutureErrors.logFailure(
-        Futures2.transform(
+    FutureErrors.logOnFailure(
+        FutureTransforms.transform(
             pendingStart,
             new FinishCallConsumer(this),
             DirectExecutor.INSTANCE),

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /** Preemptively sends gRPC requests for feature integrations. */
 public final class GatewayClient {
 
-  public static final Logger5 logger = Logger5.forName("com/android/dialer/gatewayclient/GatewayClient");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/gatewayclient/GatewayClient");
   /**
    * Keyed by the config's deadlineMillis, which holds the call creation time. Start, cleanup and
    * response lookup must all use this same value.
@@ -14,12 +14,12 @@ public final class GatewayClient {
   public final ConcurrentHashMap<Long, StreamingGatewayContext> clients = new ConcurrentHashMap<>();
   public final StreamingGatewayFactory dependencies;
   public final Map<FeatureKey, FeatureIntegration> featureIntegrations;
-  private final ListeningExecutor2 listeningExecutor;
+  private final ListeningExecutorService listeningExecutor;
 
   public GatewayClient(
       StreamingGatewayFactory dependencies,
       Map<FeatureKey, FeatureIntegration> featureIntegrations,
-      ListeningExecutor2 listeningExecutor) {
+      ListeningExecutorService listeningExecutor) {
     this.dependencies = dependencies;
     this.featureIntegrations = featureIntegrations;
     this.listeningExecutor = listeningExecutor;
@@ -31,7 +31,7 @@ public final class GatewayClient {
     if (featureIntegrations.isEmpty()) {
         logger
                 .atInfo()
-                .withSource(
+                .withInjectedLogSite(
                         "com/android/dialer/gatewayclient/GatewayClient",
                         "start",
                         60,
@@ -53,9 +53,9 @@ public final class GatewayClient {
 
     // Removal waits until the pending request completes and the cancel handler has run. A failure
     // anywhere is only logged, and the entry then stays.
-    FutureErrors.logFailure(
-            Futures2.transform(
-                    Futures2.transform(
+    FutureErrors.logOnFailure(
+            FutureTransforms.transform(
+                    FutureTransforms.transform(
                             (ListenableFuture) streamingGatewayContext.pendingResult.get(),
                             new RequestCancelHandler(streamingGatewayContext),
                             streamingGatewayContext.executor),

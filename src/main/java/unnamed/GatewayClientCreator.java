@@ -28,11 +28,11 @@ final class GatewayClientCreator implements BiFunction {
     // Null means no context exists for this key yet, so one is built from the factory's providers.
     if (streamingGatewayContext == null) {
         StreamingGatewayFactory streamingGatewayFactory = gatewayClient.dependencies;
-        Object unusedLogger = StreamingGatewayContext.logger;
-        Provider2 spamTable = streamingGatewayFactory.spamTable;
-        Provider2 scheduledExecutor = streamingGatewayFactory.scheduledExecutor;
-        ScheduledListeningExecutor executor =
-                (ScheduledListeningExecutor) streamingGatewayFactory.executor.get();
+        Object unusedLogger = StreamingGatewayContext.LOGGER;
+        uzm spamTable = streamingGatewayFactory.spamTable;
+        uzm scheduledExecutor = streamingGatewayFactory.scheduledExecutor;
+        ListeningScheduledExecutorService executor =
+                (ListeningScheduledExecutorService) streamingGatewayFactory.executor.get();
         // Each fetched dependency is checked non-null before the context is built.
         StreamingGatewayFactory.checkNotNull(executor, 3);
         GatewayChannel channel = (GatewayChannel) streamingGatewayFactory.channel.get();
@@ -65,17 +65,17 @@ final class GatewayClientCreator implements BiFunction {
         // Exception through SendFailureLogger, then end with a null result. Every step runs on the
         // context's executor. pendingResult holds the chain so later readers can wait on it.
         streamingGatewayContext.pendingResult.set(
-                ChainedFuture.of(
-                                Futures2.allAsList(arrayList).combine(new RequestMerger(arrayList), streamingGatewayContext.executor))
-                        .then(new StreamingRequestSender(streamingGatewayContext, clientConfig), streamingGatewayContext.executor)
+                ChainedFuture.from(
+                                FutureTransforms.whenAllSucceed(arrayList).call(new RequestMerger(arrayList), streamingGatewayContext.executor))
+                        .transform(new StreamingRequestSender(streamingGatewayContext, clientConfig), streamingGatewayContext.executor)
                         .catching(Exception.class, SendFailureLogger.INSTANCE, streamingGatewayContext.executor)
-                        .then(NullResultFunction.INSTANCE, streamingGatewayContext.executor));
+                        .transform(NullResultFunction.INSTANCE, streamingGatewayContext.executor));
     } else {
         // An existing context is returned unchanged, so a repeated start for the same key sends
         // nothing new.
         GatewayClient.logger
                 .atInfo()
-                .withSource(
+                .withInjectedLogSite(
                         "com/android/dialer/gatewayclient/GatewayClient",
                         "lambda$start$0",
                         71,

@@ -7,6 +7,6 @@ public final class GatewayClientInternalProducerModuleLogger {
    * StartConfigProducer logs its skipped-config cases here.
    */
   public static final Logger5 logger =
-      Logger5.forName(
+      Logger5.forClassName(
           "com/android/dialer/gatewayclient/GatewayClientInternalProducerModule$GatewayClientInternalProducerModulePrivate");
 }

@@ -4,10 +4,10 @@ import java.util.Optional;
 
 /** Lazily computes the Gateway responses for a given key. */
 public final class GatewayClientResponses {
-  public static final Logger5 logger = Logger5.forName("com/android/dialer/gatewayclient/GatewayClientResponses");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/gatewayclient/GatewayClientResponses");
 
   public final GatewayClient client;
-  public final Provider2 componentProvider;
+  public final uzm componentProvider;
 
   private final AsyncSerializer memoizer = AsyncSerializer.create();
 
@@ -17,7 +17,7 @@ public final class GatewayClientResponses {
    */
   public Optional<ListenableFuture> cachedResult = Optional.empty();
 
-  public GatewayClientResponses(GatewayClient client, Provider2 componentProvider) {
+  public GatewayClientResponses(GatewayClient client, uzm componentProvider) {
     this.client = client;
     this.componentProvider = componentProvider;
   }

@@ -8,11 +8,11 @@ public final class GatewayClientStreamObserver implements uyx {
             "com/android/dialer/gatewayclient/GatewayClientStreamObserver");
     public uyp call;
     private final MetricEvents eventLogger;
-    public final Map<FeatureKey, sss> responses = new ConcurrentHashMap<>();
+    public final Map<FeatureKey, ListenableFuture> responses = new ConcurrentHashMap<>();
     public final Map<FeatureKey, PendingResponse> pendingCallbacks = new ConcurrentHashMap<>();
-    public final ssw scheduler;
+    public final ListeningScheduledExecutorService scheduler;
 
-    public GatewayClientStreamObserver(ssw executorService, MetricEvents eventLogger) {
+    public GatewayClientStreamObserver(ListeningScheduledExecutorService executorService, MetricEvents eventLogger) {
         this.scheduler = executorService;
         this.eventLogger = eventLogger;
     }

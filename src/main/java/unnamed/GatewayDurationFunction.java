@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 /** Stops the timer and produces the elapsed gateway lookup time. */
-final class GatewayDurationFunction implements ValueFunction {
+final class GatewayDurationFunction implements Function {
 
   private final ElapsedTimer gatewayFuture;
 

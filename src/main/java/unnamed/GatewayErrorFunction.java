@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 /** Stops the timer after a failed gateway lookup, logs it and produces the elapsed time. */
-final class GatewayErrorFunction implements ValueFunction {
+final class GatewayErrorFunction implements Function {
 
   private final ElapsedTimer gatewayFuture;
 
@@ -17,7 +17,7 @@ final class GatewayErrorFunction implements ValueFunction {
     // The timer is stopped first, so the logged and the returned elapsed times match. The failure
     // becomes an Optional duration, which lets the duration future complete normally.
     this.gatewayFuture.stop();
-    LogApi logApi = (LogApi) CachedGatewayResponseLookup.logger.atInfo();
+    LogBuilder logApi = (LogBuilder) CachedGatewayResponseLookup.logger.atInfo();
     logApi.withLogSite(
         "com/android/dialer/businessvoice/verifiedcall/impl/pull/CachedGatewayResponseLookup",
         "lambda$setupVerificationDurationFuture$1", 109, "CachedGatewayResponseLookup.java");

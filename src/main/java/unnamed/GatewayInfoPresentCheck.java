@@ -10,24 +10,24 @@ import java.util.Optional;
  */
 public final class GatewayInfoPresentCheck extends AbstractProducer {
 	
-	private final Provider firstProvider;
-	private final Provider secondProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
 
-	public GatewayInfoPresentCheck(Provider2 syncProvider, Provider2 executor,
-			Provider firstProvider, Provider secondProvider) {
-		super(executor, TraceTag.tagFor(GatewayInfoPresentCheck.class), syncProvider);
+	public GatewayInfoPresentCheck(uzm syncProvider, uzm executor,
+			tyk firstProvider, tyk secondProvider) {
+		super(executor, LogTags.forClass(GatewayInfoPresentCheck.class), syncProvider);
 		
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
 	}
 	
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(this.firstProvider.get(), this.secondProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(this.firstProvider.d(), this.secondProvider.d());
 	}
 
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		// Positions follow createInputsFuture: state first, then the gateway Optional.
 		List list = (List) inputList;
 		CallState state = (CallState) list.get(0);
@@ -35,7 +35,7 @@ public final class GatewayInfoPresentCheck extends AbstractProducer {
 		
 		// An absent Optional short-circuits before get(), so the GatewayInfo cast never sees an
 		// empty value.
-		return FutureUtils.immediateFuture(((state == CallState.DIALING)
+		return Futures.immediateFuture(((state == CallState.DIALING)
                         || (state == CallState.PULLING_CALL))
                         && gatewayInfo.isPresent()
                         && !((GatewayInfo) gatewayInfo.get()).isEmpty());

@@ -20,13 +20,13 @@ final class GatewayLookupFunction implements Function {
   public final Object apply(final Object input) {
     final CachedGatewayResponseLookup owner = this.owner;
     final long key = this.key;
-    final ResultFuture gatewayFuture = owner.gatewayApi.request(GatewayService.APOSTILLE);
+    final ListenableFuture gatewayFuture = owner.gatewayApi.request(GatewayService.APOSTILLE);
     // The timer starts after the request call returns, so that call's own time is not counted.
-    final ElapsedTimer timer = ElapsedTimer.createStarted(TimeSource.SYSTEM);
+    final ElapsedTimer timer = ElapsedTimer.createStarted(Ticker.SYSTEM);
     // This replaces any earlier duration future stored under the same key.
     owner.pendingResponses.put(
         key,
-        TransformingFuture.from(gatewayFuture)
+        ChainedFuture.from(gatewayFuture)
             .transform(
                 new GatewayDurationFunction(timer), owner.executor)
             .catching(

@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Optional;
 
-final class GatewayResponseFailureHandler implements rvx {
-    static final rvx INSTANCE = new GatewayResponseFailureHandler();
+final class GatewayResponseFailureHandler implements Function {
+    static final Function INSTANCE = new GatewayResponseFailureHandler();
 
     private GatewayResponseFailureHandler() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Exception exc = (Exception) obj;
-        sgq logBuilder = (sgq) CachedGatewayResponseLookup.logger.d();
-        logBuilder.W(exc);
+        LogBuilder logBuilder = (LogBuilder) CachedGatewayResponseLookup.logger.atInfo();
+        logBuilder.withCause(exc);
         logBuilder.X("com/android/dialer/businessvoice/verifiedcall/impl/pull/CachedGatewayResponseLookup", "", 133, "CachedGatewayResponseLookup.java");
         logBuilder.q("failed to lookup gateway response");
         return Optional.empty();

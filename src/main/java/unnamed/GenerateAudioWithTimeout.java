@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  * Synthesizes text into file as one chain step; the value handed in from the previous step is
  * ignored.
  */
-final class GenerateAudioWithTimeout implements sqc {
+final class GenerateAudioWithTimeout implements AsyncFunction {
     private final CallRecordingImpl callRecordingImpl;
     private final String text;
     private final File file;
@@ -19,12 +19,12 @@ final class GenerateAudioWithTimeout implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CallRecordingImpl callRecordingImpl = this.callRecordingImpl;
         String str = this.text;
         File file = this.file;
-        sss submitCallable = InputUtils.submitCallable(new SynthesizeAudioFile(callRecordingImpl, str, file));
+        ListenableFuture submitCallable = InputUtils.submitCallable(new SynthesizeAudioFile(callRecordingImpl, str, file));
         // The synthesis future, 5000 ms and the scheduler are handed to ssn.j together.
-        return ssn.j(submitCallable, 5000L, TimeUnit.MILLISECONDS, callRecordingImpl.scheduler);
+        return Futures.withTimeout(submitCallable, 5000L, TimeUnit.MILLISECONDS, callRecordingImpl.scheduler);
     }
 }

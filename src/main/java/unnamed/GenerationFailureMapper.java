@@ -14,7 +14,7 @@ final class GenerationFailureMapper implements AsyncFunction<PlaybackSetupExcept
   @Override
   public final ListenableFuture<SynthesisResult> apply(PlaybackSetupException e) {
     AudioMessageKey message = key;
-    return Futures3.immediateFailedFuture(
+    return Futures.immediateFailedFuture(
       new FileRetrievalException(
         String.format("Failed to generate file '%s'", message),
         e,

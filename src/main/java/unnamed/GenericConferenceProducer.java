@@ -3,27 +3,27 @@ package unnamed;
 import android.telecom.Call;
 
 /** Returns whether the call has the generic conference property. */
-public final class GenericConferenceProducer extends tyu {
+public final class GenericConferenceProducer extends AbstractProducer {
 
   private final tyk inputProvider;
 
   public GenericConferenceProducer(
       uzm executorSelector, uzm executor, tyk inputProvider) {
-    super(executor, tzj.a(GenericConferenceProducer.class), executorSelector);
+    super(executor, LogTags.forClass(GenericConferenceProducer.class), executorSelector);
     this.inputProvider = tzc.c(inputProvider);
   }
 
   @Override
-  protected sss b() {
+  protected ListenableFuture b() {
     return inputProvider.d();
   }
 
   @Override
-  public sss c(Object input) {
+  public ListenableFuture c(Object input) {
     // Input must be the Call itself; the property is read from its details on every invocation and
     // never stored here.
     Call call = (Call) input;
-    return ssn.c(
+    return Futures.immediateFuture(
         call.getDetails().hasProperty(Call.Details.PROPERTY_GENERIC_CONFERENCE));
   }
 }

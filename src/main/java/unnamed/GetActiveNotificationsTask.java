@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetActiveNotificationsTask implements rvx {
+public final class GetActiveNotificationsTask implements Function {
 
     private final DialerNotificationManagerCompat notifier;
 
@@ -12,7 +12,7 @@ public final class GetActiveNotificationsTask implements rvx {
      * Ignores its input and returns the manager's current active notifications.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return notifier.notificationManager.getActiveNotifications();
     }
 }

@@ -11,7 +11,7 @@ import java.util.Arrays;
  * means resampling failed. Otherwise the verdict comes from the matcher, run on 22050-sample
  * windows at 8000 Hz.
  */
-final class GetAudioVerdictFunction implements rvx {
+final class GetAudioVerdictFunction implements Function {
     private final EmbeddingSpamImpl impl;
 
     public GetAudioVerdictFunction(EmbeddingSpamImpl impl) {
@@ -19,12 +19,12 @@ final class GetAudioVerdictFunction implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         EmbeddingSpamImpl impl = this.impl;
         AudioFrame audioFrame = (AudioFrame) obj;
         // The timestamp field holds the frame's sample rate. Every early return keeps this
         // builder, and the matcher path sets the value again at the end.
-        tos builder = CallSession.defaultInstance.n();
+        MessageBuilder builder = CallSession.defaultInstance.n();
         long rate = audioFrame.sampleRate;
         if (builder.c) {
             builder.l();
@@ -44,7 +44,7 @@ final class GetAudioVerdictFunction implements rvx {
         }
         if (state != 0) {
             if (state == 1) {
-                sgq logApi = (sgq) EmbeddingSpamImpl.logger.c();
+                LogBuilder logApi = (LogBuilder) EmbeddingSpamImpl.logger.atWarning();
                 logApi.X("com/android/dialer/embeddingspam/impl/EmbeddingSpamImpl", "getAudioCallSpamVerdictInternal", 112, "EmbeddingSpamImpl.java");
                 logApi.q("audio source lost embedding cannot be generated");
                 if (builder.c) {
@@ -54,15 +54,15 @@ final class GetAudioVerdictFunction implements rvx {
                 ((CallSession) builder.b).targetType = 10;
                 CallSession verdict = (CallSession) builder.b;
                 verdict.presenceBits |= 8;
-                return (CallSession) builder.r();
+                return (CallSession) builder.build();
             }
             if (state == 2) {
-                sgq logApi = (sgq) EmbeddingSpamImpl.logger.c();
+                LogBuilder logApi = (LogBuilder) EmbeddingSpamImpl.logger.atWarning();
                 logApi.X("com/android/dialer/embeddingspam/impl/EmbeddingSpamImpl", "getAudioCallSpamVerdictInternal", 108, "EmbeddingSpamImpl.java");
                 logApi.q("audio format changed and may generate none or fewer embeddings than expected");
             }
         } else {
-            sgq logApi = (sgq) EmbeddingSpamImpl.logger.d();
+            LogBuilder logApi = (LogBuilder) EmbeddingSpamImpl.logger.atInfo();
             logApi.X("com/android/dialer/embeddingspam/impl/EmbeddingSpamImpl", "getAudioCallSpamVerdictInternal", 115, "EmbeddingSpamImpl.java");
             logApi.q("Successfully retrieved call audio.");
         }
@@ -82,7 +82,7 @@ final class GetAudioVerdictFunction implements rvx {
                 ((CallSession) builder.b).targetType = 9;
                 CallSession verdict = (CallSession) builder.b;
                 verdict.presenceBits |= 8;
-                return (CallSession) builder.r();
+                return (CallSession) builder.build();
             }
             throw new IllegalStateException(String.format("Not enough audio samples for one embedding to be calculated, the number of given samples is %d", Integer.valueOf(length >> 1)));
         }
@@ -94,7 +94,7 @@ final class GetAudioVerdictFunction implements rvx {
             if (inputRate != 8000) {
                 AudioResamplerImpl audioResamplerImpl = impl.audioResampler;
                 if (inputRate > 0) {
-                    audioResamplerImpl.resampler.prepare();
+                    audioResamplerImpl.resampler.get();
                     samples = AudioResamplerImpl.resampleAudioNative(samples, inputRate, 8000);
                     // An empty resampler result ends up as targetType 8 through the catch below.
                     if (samples.length == 0) {
@@ -107,8 +107,8 @@ final class GetAudioVerdictFunction implements rvx {
             // Rechecked on the actual sample count, because the resampled length need not match
             // the estimate above.
             boolean enoughSamples = samples.length >= 22050;
-            rwk.b(enoughSamples, "Not enough audio samples to generate one embedding.");
-            tos resultBuilder;
+            Checks.checkArgument(enoughSamples, "Not enough audio samples to generate one embedding.");
+            MessageBuilder resultBuilder;
             // The value from impl.clock serves as the window stride in samples; zero or negative
             // means only one window is matched.
             if ((Long) impl.clock.a() > 0L) {
@@ -119,23 +119,23 @@ final class GetAudioVerdictFunction implements rvx {
                     // The window at offset 0 always fits, since there are at least 22050 samples,
                     // so best is set before this exit is reached.
                     if (end > samples.length) {
-                        resultBuilder = (tos) best.I(5);
-                        resultBuilder.t(best);
+                        resultBuilder = (MessageBuilder) best.dynamicMethod(5);
+                        resultBuilder.mergeFrom(best);
                         break;
                     }
-                    tox windowResult = impl.matchSamples(Arrays.copyOfRange(samples, offset, end));
-                    tos windowBuilder = (tos) windowResult.I(5);
-                    windowBuilder.t(windowResult);
+                    Codec windowResult = impl.matchSamples(Arrays.copyOfRange(samples, offset, end));
+                    MessageBuilder windowBuilder = (MessageBuilder) windowResult.dynamicMethod(5);
+                    windowBuilder.mergeFrom(windowResult);
                     CallSession window = (CallSession) windowBuilder.b;
                     // Offsets are stamped in samples at 8000 Hz, counted from the start of the
                     // resampled audio.
                     if ((window.presenceBits & 16) != 0) {
-                        tox match = window.bestMatch;
+                        Codec match = window.bestMatch;
                         if (match == null) {
                             match = EmbeddingMatch.defaultInstance;
                         }
-                        tos matchBuilder = (tos) match.I(5);
-                        matchBuilder.t(match);
+                        MessageBuilder matchBuilder = (MessageBuilder) match.dynamicMethod(5);
+                        matchBuilder.mergeFrom(match);
                         long sampleOffset = offset;
                         if (matchBuilder.c) {
                             matchBuilder.l();
@@ -149,15 +149,15 @@ final class GetAudioVerdictFunction implements rvx {
                             windowBuilder.c = false;
                         }
                         CallSession windowMessage = (CallSession) windowBuilder.b;
-                        EmbeddingMatch builtMatch = (EmbeddingMatch) matchBuilder.r();
+                        EmbeddingMatch builtMatch = (EmbeddingMatch) matchBuilder.build();
                         builtMatch.getClass();
                         windowMessage.bestMatch = builtMatch;
                         windowMessage.presenceBits |= 16;
                     }
                     for (int k = 0; k < ((CallSession) windowBuilder.b).matches.size(); k++) {
-                        tox match = (EmbeddingMatch) ((CallSession) windowBuilder.b).matches.get(k);
-                        tos matchBuilder = (tos) match.I(5);
-                        matchBuilder.t(match);
+                        Codec match = (EmbeddingMatch) ((CallSession) windowBuilder.b).matches.get(k);
+                        MessageBuilder matchBuilder = (MessageBuilder) match.dynamicMethod(5);
+                        matchBuilder.mergeFrom(match);
                         long sampleOffset = offset;
                         if (matchBuilder.c) {
                             matchBuilder.l();
@@ -171,17 +171,17 @@ final class GetAudioVerdictFunction implements rvx {
                             windowBuilder.c = false;
                         }
                         CallSession windowMessage = (CallSession) windowBuilder.b;
-                        EmbeddingMatch builtMatch = (EmbeddingMatch) matchBuilder.r();
+                        EmbeddingMatch builtMatch = (EmbeddingMatch) matchBuilder.build();
                         builtMatch.getClass();
                         windowMessage.ensureMatchesIsMutable();
                         windowMessage.matches.set(k, builtMatch);
                     }
-                    CallSession windowVerdict = (CallSession) windowBuilder.r();
+                    CallSession windowVerdict = (CallSession) windowBuilder.build();
                     // The first window whose verdict has a bestMatch wins at once; later windows
                     // are never matched.
                     if ((windowVerdict.presenceBits & 16) != 0) {
-                        resultBuilder = (tos) windowVerdict.I(5);
-                        resultBuilder.t(windowVerdict);
+                        resultBuilder = (MessageBuilder) windowVerdict.dynamicMethod(5);
+                        resultBuilder.mergeFrom(windowVerdict);
                         break;
                     }
                     // Keep the verdict whose first match has the lowest score.
@@ -198,9 +198,9 @@ final class GetAudioVerdictFunction implements rvx {
             } else {
                 // copyOf keeps only the first 22050 samples, and no sample offsets are stamped on
                 // this path.
-                tox fullWindow = impl.matchSamples(Arrays.copyOf(samples, 22050));
-                resultBuilder = (tos) fullWindow.I(5);
-                resultBuilder.t(fullWindow);
+                Codec fullWindow = impl.matchSamples(Arrays.copyOf(samples, 22050));
+                resultBuilder = (MessageBuilder) fullWindow.dynamicMethod(5);
+                resultBuilder.mergeFrom(fullWindow);
             }
             // The matcher's verdict replaced the original builder, so the sample rate has to be
             // copied onto it again.
@@ -212,7 +212,7 @@ final class GetAudioVerdictFunction implements rvx {
             CallSession result = (CallSession) resultBuilder.b;
             result.presenceBits |= 32;
             result.timestamp = resultRate;
-            return (CallSession) resultBuilder.r();
+            return (CallSession) resultBuilder.build();
         } catch (EmbeddingSpamException unused) {
             if (builder.c) {
                 builder.l();
@@ -221,7 +221,7 @@ final class GetAudioVerdictFunction implements rvx {
             ((CallSession) builder.b).targetType = 8;
             CallSession verdict = (CallSession) builder.b;
             verdict.presenceBits |= 8;
-            return (CallSession) builder.r();
+            return (CallSession) builder.build();
         }
     }
 }

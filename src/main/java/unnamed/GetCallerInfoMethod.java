@@ -5,7 +5,7 @@ final class GetCallerInfoMethod implements tcr {
 
   public GetCallerInfoMethod() {
     uRI = pgq.b(SpamProtectionService.serviceNamePrefix, (pgq.a(("GetCallerInfo"))));
-    sfi instance = sfi.a;
+    EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
   @Override
   public final pgq a() {

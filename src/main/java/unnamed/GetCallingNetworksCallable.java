@@ -19,9 +19,9 @@ final class GetCallingNetworksCallable implements Callable<CallMetrics> {
     // A creation time with no entry gives default CallMetrics, built from a fresh builder that is
     // not kept in the map.
     return (CallMetrics)
-        ((GeneratedMessageLite.Builder)
+        ((MessageBuilder)
                 store.metricsByCallId.getOrDefault(
-                    creationTimeMillis, CallMetrics.DEFAULT_INSTANCE.createBuilder()))
+                    creationTimeMillis, CallMetrics.DEFAULT_INSTANCE.newBuilder()))
             .build();
   }
 }

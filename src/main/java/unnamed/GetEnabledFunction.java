@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class GetEnabledFunction
-    implements Function2 {
-    public static final Function2 INSTANCE = new GetEnabledFunction();
+    implements Function {
+    public static final Function INSTANCE = new GetEnabledFunction();
 
     private GetEnabledFunction() {
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class GetFileGroupsByFilterRequest {
-	public FlagSetter accountOptional;
+	public Maybe accountOptional;
 	public boolean groupWithNoAccountOnly;
 	public boolean includeAllGroups;
-	public FlagSetter groupNameOptional;
+	public Maybe groupNameOptional;
 
 	public GetFileGroupsByFilterRequest() {
 	}
 
-	public GetFileGroupsByFilterRequest(final boolean includeAllGroups, final boolean groupWithNoAccountOnly, final FlagSetter groupNameOptional, final FlagSetter accountOptional) {
+	public GetFileGroupsByFilterRequest(final boolean includeAllGroups, final boolean groupWithNoAccountOnly, final Maybe groupNameOptional, final Maybe accountOptional) {
 		this.includeAllGroups = includeAllGroups;
 		this.groupWithNoAccountOnly = groupWithNoAccountOnly;
 		this.groupNameOptional = groupNameOptional;

@@ -6,7 +6,7 @@ final class GetSpamEmbeddingsMethod implements tcr {
   public GetSpamEmbeddingsMethod() {
     uRI = pgq.b(SpamProtectionService.serviceNamePrefix, pgq.a(
             ( "GetSpamEmbeddings")));
-    sfi instance = sfi.a;
+    EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
   @Override
   public final pgq a() {

@@ -5,7 +5,7 @@ final class GetSpamNumbersMethod implements tcr {
 
   public GetSpamNumbersMethod() {
     descriptor = pgq.b(SpamProtectionService.serviceNamePrefix, pgq.a("GetSpamNumbers"));
-    sfi instance = sfi.a;
+    EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
   @Override
   public final pgq a() {

@@ -9,7 +9,7 @@ public final class GetSpamNumbersRequest extends Codec implements MessageLiteOrB
 	private GetSpamNumbersRequest() {}
 
 	@Override
-	protected final Object dynamicMethod(int method, Object arg)
+	protected final Object a(int method, Object arg)
 	{
 		switch (method - 1)
 		{

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-final class GetSpamStatusFunction implements sqc {
+final class GetSpamStatusFunction implements AsyncFunction {
   private final PatronusSpam checker;
 
   public GetSpamStatusFunction(PatronusSpam checker) {
@@ -10,15 +10,15 @@ final class GetSpamStatusFunction implements sqc {
   }
 
   @Override
-  public final sss a(Object object) {
+  public final ListenableFuture apply(Object object) {
     PatronusSpam checker = this.checker;
     ProtoMessage number = (ProtoMessage) object;
-    sgq logger = (sgq) PatronusSpam.LOGGER.d();
+    LogBuilder logger = (LogBuilder) PatronusSpam.LOGGER.atInfo();
     logger.X("com/android/dialer/spam/patronus/PatronusSpam", "lambda$getSpamStatus$2", 287, "PatronusSpam.java");
     // The number is redacted before logging.
-    logger.s("number: %s", NetworkUrlSanitizer.redact(number));
+    logger.log("number: %s", LogUtil.redact(number));
     String string = number.label;
-    tos params = SpamEventDetails.defaultInstance.n();
+    MessageBuilder params = SpamEventDetails.defaultInstance.n();
     if (params.c) {
       params.l();
       params.c = false;
@@ -58,7 +58,7 @@ final class GetSpamStatusFunction implements sqc {
       params.c = false;
     }
     ((SpamEventDetails) params.b).timestamp = l;
-    SpamEventDetails query = (SpamEventDetails) params.r();
+    SpamEventDetails query = (SpamEventDetails) params.build();
     ChannelConfig channelConfig = checker.channelConfig;
     ChannelOptions channelOptions = ChannelOptionsFactory.create();
     PatronusChannelConfig patronusChannelConfig = (PatronusChannelConfig) channelConfig;
@@ -102,9 +102,9 @@ final class GetSpamStatusFunction implements sqc {
         }
       }
     }
-    sss listenableFuture = uyw.b(stubChannel.a(method, spamStub.b), query);
+    ListenableFuture listenableFuture = uyw.b(stubChannel.a(method, spamStub.b), query);
     // The result callback sees the raw RPC outcome, before any transformation or fallback.
-    Futures2.addCallback(listenableFuture, new SpamResultCallback(checker), srh.INSTANCE);
+    FutureTransforms.addCallback(listenableFuture, new SpamResultCallback(checker), DirectExecutor.INSTANCE);
     return listenableFuture;
   }
 }

@@ -4,12 +4,12 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 
-final class GetTtsFunction implements rvx {
+final class GetTtsFunction implements Function {
     private final Locale locale;
     private final CallAnnouncerTtsPrewarmerImpl prewarmer;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         CallAnnouncerTtsPrewarmerImpl callAnnouncerTtsPrewarmer = this.prewarmer;
         Locale locale = this.locale;
         TextToSpeech textToSpeech = (TextToSpeech) obj;
@@ -18,10 +18,10 @@ final class GetTtsFunction implements rvx {
         int isLanguageAvailable = ((TextToSpeech) callAnnouncerTtsPrewarmer.tts.get()).isLanguageAvailable(locale);
         // -2 and below: the language is not supported at all
         if (isLanguageAvailable <= -2) {
-            sgq logApi = CallAnnouncerTtsPrewarmerImpl.logger.c();
-            sgq logBuilder = logApi;
+            LogBuilder logApi = CallAnnouncerTtsPrewarmerImpl.logger.atWarning();
+            LogBuilder logBuilder = logApi;
             logBuilder.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl", "lambda$getTts$5", 162, "CallAnnouncerTtsPrewarmerImpl.java");
-            logBuilder.s("Voice for language %s is unsupported through tts", locale.getLanguage());
+            logBuilder.log("Voice for language %s is unsupported through tts", locale.getLanguage());
             // 33 is exactly the fixed prefix. The builder grows to fit the locale text.
             StringBuilder stringBuilder = new StringBuilder(33);
             stringBuilder.append("TTS unavailable on device locale ");
@@ -31,8 +31,8 @@ final class GetTtsFunction implements rvx {
         // Only -1 reaches here. Missing data is logged, but the engine is still set to the locale
         // and returned.
         if (isLanguageAvailable < 0) {
-            sgq logApi = CallAnnouncerTtsPrewarmerImpl.logger.c();
-            sgq logBuilder = logApi;
+            LogBuilder logApi = CallAnnouncerTtsPrewarmerImpl.logger.atWarning();
+            LogBuilder logBuilder = logApi;
             logBuilder.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl", "lambda$getTts$5", 166, "CallAnnouncerTtsPrewarmerImpl.java");
             logBuilder.q("TTS language data is missing, not warm");
         }

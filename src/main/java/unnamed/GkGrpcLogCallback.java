@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Records one metric event per fetch outcome, keyed by the client endpoint and this metric name.
  */
-final class GkGrpcLogCallback implements sry {
+final class GkGrpcLogCallback implements FutureCallback {
     final GkGrpcClient owner;
     final String metricName;
 
@@ -16,7 +16,7 @@ final class GkGrpcLogCallback implements sry {
      * Failure is recorded as "ERROR". The throwable is not logged here.
      */
     @Override
-    public final void a(Throwable th) {
+    public final void onFailure(Throwable th) {
         ((GrowthKitMetrics) this.owner.extraProvider.a()).recordEventWithTriple(this.owner.endpoint, this.metricName, "ERROR");
     }
 
@@ -24,7 +24,7 @@ final class GkGrpcLogCallback implements sry {
      * Success is recorded as "OK". The response is not inspected.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         GetPromosResponse response = (GetPromosResponse) obj;
         ((GrowthKitMetrics) this.owner.extraProvider.a()).recordEventWithTriple(this.owner.endpoint, this.metricName, "OK");
     }

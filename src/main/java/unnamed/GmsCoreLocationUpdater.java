@@ -11,7 +11,7 @@ import android.os.Looper;
 import com.google.android.gms.location.LocationRequest;
 
 final class GmsCoreLocationUpdater implements LocationUpdater {
-    public static final Logger5 LOG = Logger5.create("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater");
+    public static final Logger5 LOG = Logger5.forClassName("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater");
     private boolean hasGoodLocation;
     public final LocationHelperImpl locationHelper;
     private final ScreenshotUtils locationClient;
@@ -26,7 +26,7 @@ final class GmsCoreLocationUpdater implements LocationUpdater {
     static boolean canGetLocation(Context context) {
         if (!PermissionUtil.hasLocationPermissions(context)) {
             LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
-            logBuilder.atSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "canGetLocation", 43, "GmsCoreLocationUpdater.java");
+            logBuilder.withInjectedLogSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "canGetLocation", 43, "GmsCoreLocationUpdater.java");
             logBuilder.log("no location permissions.");
             return false;
         }
@@ -46,7 +46,7 @@ final class GmsCoreLocationUpdater implements LocationUpdater {
             } catch (RuntimeException e) {
                 LogBuilder logBuilder = (LogBuilder) GoogleLocationSettingHelper.LOG.atWarning();
                 logBuilder.withCause(e);
-                logBuilder.atSite("com/android/dialer/incall/calllocation/dataservice/GoogleLocationSettingHelper",
+                logBuilder.withInjectedLogSite("com/android/dialer/incall/calllocation/dataservice/GoogleLocationSettingHelper",
                         "getUseLocationForServices", 85, "GoogleLocationSettingHelper.java");
                 logBuilder.log("Failed to get 'Use My Location' setting");
             } finally {
@@ -67,14 +67,14 @@ final class GmsCoreLocationUpdater implements LocationUpdater {
             return true;
         }
         LogBuilder logBuilder2 = (LogBuilder) LOG.atInfo();
-        logBuilder2.atSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "canGetLocation", 50, "GmsCoreLocationUpdater.java");
+        logBuilder2.withInjectedLogSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "canGetLocation", 50, "GmsCoreLocationUpdater.java");
         logBuilder2.log("location service is disabled.");
         return false;
     }
 
     private final void requestLocationUpdatesInternal() {
         LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
-        logBuilder.atSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "requestLocationUpdatesInternal", 88, "GmsCoreLocationUpdater.java");
+        logBuilder.withInjectedLogSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "requestLocationUpdatesInternal", 88, "GmsCoreLocationUpdater.java");
         logBuilder.log("requestLocationUpdatesInternal");
         int i = true != this.hasGoodLocation ? 5000 : 30000;
         LocationRequest locationRequest = new LocationRequest();
@@ -88,9 +88,9 @@ final class GmsCoreLocationUpdater implements LocationUpdater {
         GmsCoreLocationListener gmsCoreLocationListener = this.locationListener;
         String simpleName = LocationUpdateListener.class.getSimpleName();
         Looper looper = screenshotUtils.looper;
-        ApiPreconditions.checkNotNull(gmsCoreLocationListener, "Listener must not be null");
-        ApiPreconditions.checkNotNull(looper, "Looper must not be null");
-        ApiPreconditions.checkNotNull(simpleName, "Listener type must not be null");
+        Preconditions.checkNotNull(gmsCoreLocationListener, "Listener must not be null");
+        Preconditions.checkNotNull(looper, "Looper must not be null");
+        Preconditions.checkNotNull(simpleName, "Listener type must not be null");
         ListenerHandle listenerHandle = new ListenerHandle(looper, gmsCoreLocationListener, simpleName);
         LocationRequestWrapper requestWrapper = new LocationRequestWrapper(locationRequest, LocationRequestWrapper.DEFAULT_CLIENTS, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
         UnregisterCall unregisterCall = new UnregisterCall(listenerHandle);
@@ -100,14 +100,14 @@ final class GmsCoreLocationUpdater implements LocationUpdater {
         registrationBuilder.unregister = unregisterCall;
         registrationBuilder.holder = listenerHandle;
         registrationBuilder.methodKey = 2435;
-        ApiPreconditions.checkArgument(registrationBuilder.register != null, "Must set register function");
-        ApiPreconditions.checkArgument(registrationBuilder.unregister != null, "Must set unregister function");
-        ApiPreconditions.checkArgument(registrationBuilder.holder != null, "Must set holder");
-        ApiPreconditions.checkNotNull(registrationBuilder.holder.key, "Key must not be null");
+        Preconditions.checkArgument(registrationBuilder.register != null, "Must set register function");
+        Preconditions.checkArgument(registrationBuilder.unregister != null, "Must set unregister function");
+        Preconditions.checkArgument(registrationBuilder.holder != null, "Must set holder");
+        Preconditions.checkNotNull(registrationBuilder.holder.key, "Key must not be null");
         RegisterOperation registerOperation = new RegisterOperation(registrationBuilder, registrationBuilder.holder, registrationBuilder.methodKey);
         UnregisterOperation unregisterOperation = new UnregisterOperation(registrationBuilder);
         Runnable runnable = registrationBuilder.callback;
-        ApiPreconditions.checkNotNull(registerOperation.getListenerKey(), "Listener has already been released.");
+        Preconditions.checkNotNull(registerOperation.getListenerKey(), "Listener has already been released.");
         ApiManager apiManager = screenshotUtils.apiManager;
         TaskSource taskSource = new TaskSource();
         apiManager.prepareTask(taskSource, registerOperation.methodKey, screenshotUtils);
@@ -122,7 +122,7 @@ final class GmsCoreLocationUpdater implements LocationUpdater {
     @Override
     public final void requestLocationUpdates() {
         LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
-        logBuilder.atSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "requestLocationUpdates", 65, "GmsCoreLocationUpdater.java");
+        logBuilder.withInjectedLogSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "requestLocationUpdates", 65, "GmsCoreLocationUpdater.java");
         logBuilder.log("requestLocationUpdates");
         requestLocationUpdatesInternal();
         PendingTask lastLocationTask = this.locationClient.fetchLastLocation();
@@ -133,7 +133,7 @@ final class GmsCoreLocationUpdater implements LocationUpdater {
     public final void adjustUpdateInterval(Location location) {
         if (!this.hasGoodLocation && LocationHelperImpl.getLocationQuality(location) == 1) {
             LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
-            logBuilder.atSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "adjustUpdateInterval", 81, "GmsCoreLocationUpdater.java");
+            logBuilder.withInjectedLogSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "adjustUpdateInterval", 81, "GmsCoreLocationUpdater.java");
             logBuilder.log("got good location");
             this.hasGoodLocation = true;
             requestLocationUpdatesInternal();
@@ -143,7 +143,7 @@ final class GmsCoreLocationUpdater implements LocationUpdater {
     @Override
     public final void removeLocationUpdates() {
         LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
-        logBuilder.atSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "removeLocationUpdates", 59, "GmsCoreLocationUpdater.java");
+        logBuilder.withInjectedLogSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "removeLocationUpdates", 59, "GmsCoreLocationUpdater.java");
         logBuilder.log("removeLocationUpdates");
         this.locationClient.removeUpdates(this.locationListener);
     }

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public final class GmsFlagCommitter {
-    public static final Logger5 LOGGER = Logger5.forName("com/android/dialer/phenotype/GmsFlagCommitter");
-    public final ListeningExecutor2 listeningExecutor;
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/phenotype/GmsFlagCommitter");
+    public final ListeningExecutorService listeningExecutor;
     public final Lazy flagsProvider;
 
-    public GmsFlagCommitter(Context context, ListeningExecutor2 executor) {
+    public GmsFlagCommitter(Context context, ListeningExecutorService executor) {
         listeningExecutor = executor;
         flagsProvider = Suppliers.memoize(new GmsFlagCommitterFactory(context));
     }

@@ -23,7 +23,7 @@ final class GoogleRttSupportCallable implements Callable {
   @Override
   public final Object call() {
     RttConfigurationLoaderImpl loader = this.loader;
-    Logger4 logger = RttConfigurationLoaderImpl.logger;
+    Logger5 logger = RttConfigurationLoaderImpl.logger;
     // Needs API 29 or later; below that the result is always false.
     if (Build.VERSION.SDK_INT < 29) {
       ((LogBuilder) logger.atInfo())

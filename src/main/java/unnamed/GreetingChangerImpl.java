@@ -7,7 +7,7 @@ import android.text.TextUtils;
 public final class GreetingChangerImpl implements GreetingChanger {
      public static final Logger5 LOG = Logger5.forClassName("com/android/voicemail/impl/GreetingChangerImpl");
      public final Context context;
-     private final ListeningExecutor2 executor;
+     private final ListeningExecutorService executor;
      private final GreetingStore repository;
 
      public GreetingChangerImpl(Context context) {
@@ -17,10 +17,10 @@ public final class GreetingChangerImpl implements GreetingChanger {
      }
 
      @Override
-     public final sss fetchGreeting(PhoneAccountHandle phoneAccountHandle) {
+     public final ListenableFuture fetchGreeting(PhoneAccountHandle phoneAccountHandle) {
         LOG.atInfo().withLogSite("com/android/voicemail/impl/GreetingChangerImpl", "fetchGreeting", 66, "GreetingChangerImpl.java").log("fetch greeting");
         GreetingsClient session = new GreetingsClient(this.context, phoneAccountHandle);
-        acy.o(session.isValid());
+        Preconditions.checkArgument(session.isValid());
         // When vvm_greeting_update_bool is true, which is also the default if unset, the stored
         // greeting is returned and nothing is downloaded.
         if ((Boolean) session.getValue("vvm_greeting_update_bool", true)) {
@@ -28,12 +28,12 @@ public final class GreetingChangerImpl implements GreetingChanger {
         }
         // The download runs on the background executor. The future yields null if the download or
         // save fails.
-        return this.executor.submit(rrl.f(new GreetingDownloadCallable(this, phoneAccountHandle, session)));
+        return this.executor.submit(Callables.wrapCallable(new GreetingDownloadCallable(this, phoneAccountHandle, session)));
      }
 
      @Override
-     public final sss setGreeting(PhoneAccountHandle phoneAccountHandle, Greeting greeting) {
-        return this.executor.submit(rrl.f(new GreetingSetCallable(this, phoneAccountHandle, greeting)));
+     public final ListenableFuture setGreeting(PhoneAccountHandle phoneAccountHandle, Greeting greeting) {
+        return this.executor.submit(Callables.wrapCallable(new GreetingSetCallable(this, phoneAccountHandle, greeting)));
      }
 
      @Override

@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface GreetingChangerModule {
 
-    ListeningExecutor2 backgroundExecutor();
+    ListeningExecutorService backgroundExecutor();
 
     ContactEventLogger contactEventLogger();
 

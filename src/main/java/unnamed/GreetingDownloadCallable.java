@@ -35,7 +35,7 @@ final class GreetingDownloadCallable implements Callable {
         try (NetworkHandle networkHandle = NetworkFactory.acquireNetwork(greetingSession, phoneAccountHandle, imapClient)) {
             //make imap connection to download the greeting File
             try (ImapConnection connection2 = new ImapConnection(changer.context, phoneAccountHandle, networkHandle.network, imapClient)) {
-                GreetingList greetingListN = greetingSession.protocol.downloadGreetings(connection2);
+                ImmutableSet greetingListN = greetingSession.protocol.downloadGreetings(connection2);
                 // A null list and an empty list both count as failure. The caller gets null, not
                 // an exception.
                 if (greetingListN == null || greetingListN.isEmpty()) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Applies a fetched greeting to the player.
  */
-final class GreetingFetchCallback implements sry {
+final class GreetingFetchCallback implements FutureCallback {
    final GreetingPlayer greetingPlayer;
 
    public GreetingFetchCallback(GreetingPlayer greetingPlayer) {
@@ -13,15 +13,15 @@ final class GreetingFetchCallback implements sry {
    }
 
    @Override
-   public final void a(Throwable e) {
-      sgq logger = (sgq)GreetingPlayer.LOG.c();
-      logger.W(e);
+   public final void onFailure(Throwable e) {
+      LogBuilder logger = (LogBuilder)GreetingPlayer.LOG.atWarning();
+      logger.withCause(e);
       logger.X("com/android/dialer/voicemail/settings/GreetingPlayer$2", "onFailure", 195, "GreetingPlayer.java");
       logger.q("Failed to fetch greeting.");
    }
 
    @Override
-   public final void b(Object result) {
+   public final void onSuccess(Object result) {
       Greeting greeting = (Greeting)result;
       if(greeting == null) {
          this.greetingPlayer.greeting.i((Object)null);
@@ -34,10 +34,10 @@ final class GreetingFetchCallback implements sry {
             GreetingPlayer player = this.greetingPlayer;
             player.player.setDataSource(player.context, greeting.uri);
          } catch (IOException e) {
-            sgq logger = (sgq)GreetingPlayer.LOG.c();
-            logger.W(e);
+            LogBuilder logger = (LogBuilder)GreetingPlayer.LOG.atWarning();
+            logger.withCause(e);
             logger.X("com/android/dialer/voicemail/settings/GreetingPlayer$2", "onSuccess", 187, "GreetingPlayer.java");
-            logger.t("fail to set data with uri %s: %s", greeting.uri, e.getMessage());
+            logger.log("fail to set data with uri %s: %s", greeting.uri, e.getMessage());
          }
 
          this.greetingPlayer.greeting.i(greeting);

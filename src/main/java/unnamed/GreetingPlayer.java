@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * run on lightweightExecutor.
  */
 public final class GreetingPlayer extends ad {
-   public static final sgt LOG = sgt.g("com/android/dialer/voicemail/settings/GreetingPlayer");
+   public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/voicemail/settings/GreetingPlayer");
    private final GreetingChanger greetingStore;
    public int pausePosition;
    public final u playbackControl;
@@ -23,9 +23,9 @@ public final class GreetingPlayer extends ad {
    public final Executor sequencer;
    public final AudioFocusRequest focusRequest;
    public final Context context;
-   public final ssv lightweightExecutor;
+   public final ListeningExecutorService lightweightExecutor;
 
-   public GreetingPlayer(Context context, ssv backgroundExecutor, ssv lightweightExecutor, OmtpConfig greetingStoreFactory) {
+   public GreetingPlayer(Context context, ListeningExecutorService backgroundExecutor, ListeningExecutorService lightweightExecutor, OmtpConfig greetingStoreFactory) {
       this.playbackControl = new PlayerControl(this);
       this.context = context;
       this.lightweightExecutor = lightweightExecutor;
@@ -36,7 +36,7 @@ public final class GreetingPlayer extends ad {
       this.player.setAudioAttributes((new AudioAttributes.Builder()).setContentType(1).setUsage(1).build());
       this.player.setOnCompletionListener(new GreetingPlayerCompletionListener(this));
       this.playing.d(Boolean.valueOf(false));
-      this.sequencer = stq.c(backgroundExecutor);
+      this.sequencer = MoreExecutors.newSequentialExecutor(backgroundExecutor);
       this.greetingStore = greetingStoreFactory.createGreetingChanger(context);
    }
 
@@ -45,8 +45,8 @@ public final class GreetingPlayer extends ad {
     */
    public final void fetchGreeting(PhoneAccountHandle handle) {
       this.greeting.d((Object)null);
-      sss future = this.greetingStore.getGreeting(handle);
-      rsm.e(future, new GreetingFetchCallback(this), this.sequencer);
+      ListenableFuture future = this.greetingStore.getGreeting(handle);
+      FutureTransforms.addCallback(future, new GreetingFetchCallback(this), this.sequencer);
    }
 
    /**
@@ -54,7 +54,7 @@ public final class GreetingPlayer extends ad {
     * logged by StopPlayerCallback.
     */
    public final void stopPlayback() {
-      sss future = rsm.j(new PlaybackStopCallable(this), this.sequencer);
-      rsm.e(future, rrl.e(new StopPlayerCallback()), this.lightweightExecutor);
+      ListenableFuture future = FutureTransforms.submitAsync(new PlaybackStopCallable(this), this.sequencer);
+      FutureTransforms.addCallback(future, Callables.toFutureCallback(new StopPlayerCallback()), this.lightweightExecutor);
    }
 }

@@ -17,7 +17,7 @@ import java.io.IOException;
  * callables read and drive its public fields.
  */
 public final class GreetingRecorder extends a {
-   public static final sgt LOG = sgt.g("com/android/dialer/voicemail/settings/GreetingRecorder");
+   public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/voicemail/settings/GreetingRecorder");
    private PowerManager.WakeLock wakeLock;
    private final AudioFocusRequest focusRequest;
    public final v state = new v();
@@ -30,7 +30,7 @@ public final class GreetingRecorder extends a {
    public PhoneAccountHandle phoneAccount;
    public final File greetingFile;
    public final GreetingChanger greetingStore;
-   public final ssv backgroundExecutor;
+   public final ListeningExecutorService backgroundExecutor;
 
    public GreetingRecorder(Application application) {
       super(application);
@@ -46,7 +46,7 @@ public final class GreetingRecorder extends a {
       if(powerManager.isWakeLockLevelSupported(32)) {
          this.wakeLock = powerManager.newWakeLock(32, "Dialer:GreetingRecorder");
       } else {
-         sgq logger = (sgq)LOG.c();
+         LogBuilder logger = (LogBuilder)LOG.atWarning();
          logger.X("com/android/dialer/voicemail/settings/GreetingRecorder", "<init>", 146, "GreetingRecorder.java");
          // wakeLock stays null, and setWakeLockHeld then only logs.
          logger.q("weak lock is not supported");
@@ -79,12 +79,12 @@ public final class GreetingRecorder extends a {
     * The start callables use postState. The constructor and the stop paths use setState.
     */
    public final void setState(GreetingState newState) {
-      acy.t();
+      EntryPoints.checkMainThread();
       this.state.d(newState);
    }
 
    public final void postState(GreetingState newState) {
-      acy.v();
+      EntryPoints.checkBackgroundThread();
       this.state.i(newState);
    }
 
@@ -146,7 +146,7 @@ public final class GreetingRecorder extends a {
     */
    public final void setWakeLockHeld(boolean held) {
       if(this.wakeLock == null) {
-         sgq logger = (sgq)LOG.c();
+         LogBuilder logger = (LogBuilder)LOG.atWarning();
          logger.X("com/android/dialer/voicemail/settings/GreetingRecorder", "enableProximitySensor", 398, "GreetingRecorder.java");
          logger.q("already released by timeout");
       } else if(held) {
@@ -157,8 +157,8 @@ public final class GreetingRecorder extends a {
          try {
             this.wakeLock.release();
          } catch (RuntimeException e) {
-            sgq logger = (sgq)LOG.c();
-            logger.W(e);
+            LogBuilder logger = (LogBuilder)LOG.atWarning();
+            logger.withCause(e);
             logger.X("com/android/dialer/voicemail/settings/GreetingRecorder", "enableProximitySensor", 407, "GreetingRecorder.java");
             logger.q("already released by timeout");
          }

@@ -26,7 +26,7 @@ final class GreetingSetCallable implements Callable {
         Greeting greeting = this.greeting;
 
         ContactEventLogger eventLogger = ComponentLookup.getGreetingChangerModule(changer.context).contactEventLogger();
-        MessageBuilder builder = TimeoutConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = TimeoutConfig.DEFAULT_INSTANCE.newBuilder();
         long timeMillis = greeting.timeMillis;
         // The fields below are written straight into builder.instance, so the built flag is
         // cleared with copyOnWrite first.

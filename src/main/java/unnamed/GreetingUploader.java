@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends a greeting to the store under phoneAccount as it stands when this step runs.
  */
-public final class GreetingUploader implements sqc {
+public final class GreetingUploader implements AsyncFunction {
    private final GreetingRecorder greetingRecorder;
 
    public GreetingUploader(GreetingRecorder greetingRecorder) {
@@ -11,7 +11,7 @@ public final class GreetingUploader implements sqc {
    }
 
    @Override
-   public final sss a(Object greeting) {
+   public final ListenableFuture apply(Object greeting) {
       GreetingRecorder recorder = this.greetingRecorder;
       return recorder.greetingStore.changeGreeting(recorder.phoneAccount, (Greeting)greeting);
    }

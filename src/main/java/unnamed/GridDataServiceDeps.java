@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class GridDataServiceDeps
 {
-  public static final sgt LOG = sgt.g("com/android/dialer/incall/tidepodslegacycontactgrid/dataservice/LegacyContactGridDataService");
+  public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/incall/tidepodslegacycontactgrid/dataservice/LegacyContactGridDataService");
   /**
    * Raw map from graph id to timer id. TimerCallback fills it with putIfAbsent, so the first timer
    * for each graph stays.

@@ -9,7 +9,7 @@ public interface GridDataSource
    */
   int getGraphId();
 
-  sss getCallFuture();
+  ListenableFuture getCallFuture();
 
   /** Returns the {@link TimerState} of the model production. */
   TimerState getStateHolder();

@@ -33,7 +33,7 @@ public final class GridKey {
         if (object == this) {
             return true;
         }
-        return object instanceof GridKey && Objects2.o(this.icons, ((GridKey)object).icons) && this.colorScheme.equals(((GridKey)object).colorScheme);
+        return object instanceof GridKey && Objects2.equal(this.icons, ((GridKey)object).icons) && this.colorScheme.equals(((GridKey)object).colorScheme);
     }
 
     @Override

@@ -33,9 +33,9 @@ implements Consumer {
         Map map = this.iconDrawables;
         LinearLayout layout = (LinearLayout)object;
         gridSyncController.iconsModel = iconsModel;
-        LogApi logApi = (LogApi) GridSyncController.logger.d();
+        LogBuilder logApi = (LogBuilder) GridSyncController.logger.atInfo();
         logApi.X("com/android/dialer/incall/tidepodslegacycontactgrid/ui/TidePodsLegacyContactGridFragmentPeer", "lambda$updateIcons$2", 197, "TidePodsLegacyContactGridFragmentPeer.java");
-        logApi.F("updating to %d icons with color scheme: %s", gridSyncController.iconsModel.icons.size(), gridSyncController.iconsModel.colorScheme);
+        logApi.log("updating to %d icons with color scheme: %s", gridSyncController.iconsModel.icons.size(), gridSyncController.iconsModel.colorScheme);
         // Old icons are always removed first, so an empty list leaves the container empty and GONE
         // (8; 0 below is VISIBLE).
         layout.removeAllViews();
@@ -52,7 +52,7 @@ implements Consumer {
             ImageView imageView = (ImageView)gridSyncController.fragment.ab().inflate(2131624028, layout, false);
             // Every icon needs an entry in the map. A missing entry throws NullPointerException,
             // and a null drawable throws IllegalStateException.
-            Drawable drawable = (Drawable)((Provider2)map.get(item)).a();
+            Drawable drawable = (Drawable)((uzm)map.get(item)).a();
             if (drawable == null) {
                 throw new IllegalStateException(String.format("Contact Grid icon for %s not injected to InCallProductionComponent", item.name()));
             }

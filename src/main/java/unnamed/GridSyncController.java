@@ -6,11 +6,11 @@ import android.content.Context;
  * Peer of the grid fragment. It owns the presenter, the bound views and the current icons model.
  */
 public final class GridSyncController {
-    public static final LoggerFactory logger = LoggerFactory.g("com/android/dialer/incall/tidepodslegacycontactgrid/ui/TidePodsLegacyContactGridFragmentPeer");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/incall/tidepodslegacycontactgrid/ui/TidePodsLegacyContactGridFragmentPeer");
     /**
      * Starts with no icons and the DEFAULT scheme, so the field is never null.
      */
-    public GridKey iconsModel = GridKey.of(ImmutableList.c(), CallCategory.DEFAULT);
+    public GridKey iconsModel = GridKey.of(ImmutableList.of(), CallCategory.DEFAULT);
     public final CallRegistry environment;
     public final Context context;
     public ContactGridViews views;
@@ -21,7 +21,7 @@ public final class GridSyncController {
     public GridSyncController(Context context, ContactGridPresenter presenter, TidePodsLegacyContactGridFragment tidePodsLegacyContactGridFragment, CallRegistry callRegistry) {
         // PresenterHost receives this before the other fields are assigned.
         this.peerHolder = new PresenterHost(this);
-        LogApi logApi = (LogApi) logger.d();
+        LogBuilder logApi = (LogBuilder) logger.atInfo();
         logApi.X("com/android/dialer/incall/tidepodslegacycontactgrid/ui/TidePodsLegacyContactGridFragmentPeer", "<init>", 80, "TidePodsLegacyContactGridFragmentPeer.java");
         logApi.q("enter");
         this.environment = callRegistry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 import android.util.ArraySet;
 
 import java.util.Iterator;
@@ -21,7 +23,7 @@ final class GroupByKeyCallable implements Callable {
   @Override
   public final Object call() {
     ImmutableSet pairs = this.items;
-    Map buckets = new ArrayMap2();
+    Map buckets = new ArrayMap();
     Iterator iter = pairs.iterator();
     while (iter.hasNext()) {
       ProtoMessage pair = (ProtoMessage) iter.next();
@@ -35,7 +37,7 @@ final class GroupByKeyCallable implements Callable {
       entry.add(pair);
     }
 
-    FlagsBuilder builder = new FlagsBuilder();
+    ImmutableMapBuilder builder = new ImmutableMapBuilder();
     Iterator iter2 = buckets.entrySet().iterator();
     while (iter2.hasNext()) {
       Map.Entry entry2 = (Map.Entry) iter2.next();

@@ -15,7 +15,7 @@ final class GroupCallingPromoClickHandler implements EventHandler {
   public final EventResult handle(Event2 rawEvent) {
     PromoClickedEvent event = (PromoClickedEvent) rawEvent;
     VideoFabFragmentPeer peer = this.peer;
-    LogApi logApi = (LogApi) VideoFabFragmentPeer.LOGGER.atInfo();
+    LogBuilder logApi = (LogBuilder) VideoFabFragmentPeer.LOGGER.atInfo();
     logApi.withInjectedLogSite("com/android/dialer/videofab/impl/VideoFabFragmentPeer", "onGroupCallingPromoClickedEvent", 182,
       "VideoFabFragmentPeer.java");
     logApi.log("onGroupCallingPromoClickedEvent");
@@ -63,7 +63,7 @@ final class GroupCallingPromoClickHandler implements EventHandler {
       duoClient.launchPromo(request);
     }
     catch (DuoKitException e) {
-      LogApi errorLogApi = (LogApi) VideoFabFragmentPeer.LOGGER.atSevere();
+      LogBuilder errorLogApi = (LogBuilder) VideoFabFragmentPeer.LOGGER.atSevere();
       errorLogApi.withCause(e);
       errorLogApi.withInjectedLogSite("com/android/dialer/videofab/impl/VideoFabFragmentPeer", "onGroupCallingPromoClickedEvent", 215,
         "VideoFabFragmentPeer.java");

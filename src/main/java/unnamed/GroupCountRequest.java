@@ -13,7 +13,7 @@ public final class GroupCountRequest extends Codec implements MessageLiteOrBuild
 	}
 
 	@Override
-	protected final Object dynamicMethod(final int n, final Object o) {
+	protected final Object a(final int n, final Object o) {
 		switch (n - 1) {
 			case 0: {
 				return (byte) 1;

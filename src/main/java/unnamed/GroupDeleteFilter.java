@@ -19,7 +19,7 @@ final class GroupDeleteFilter implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object o) {
         FileGroupManager manager = this.manager;
-        GreetingList staleNames = this.staleGroupNames;
+        ImmutableSet staleNames = this.staleGroupNames;
         List<FileGroupConfig> groups = (List<FileGroupConfig>) o;
         List<ListenableFuture<?>> futures = new ArrayList<>();
         
@@ -32,6 +32,6 @@ final class GroupDeleteFilter implements AsyncFunction {
         }
         
         // The combined future yields null once every delete chain has finished.
-        return Futures3.allAsList(futures).call(EmptyResultCallableE.INSTANCE, manager.executor);
+        return Futures.whenAllSucceed(futures).call(EmptyResultCallableE.INSTANCE, manager.executor);
     }
 }

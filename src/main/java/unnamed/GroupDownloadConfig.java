@@ -35,7 +35,7 @@ public final class GroupDownloadConfig extends Codec implements MessageLiteOrBui
 	}
 
 	@Override
-	protected final Object dynamicMethod(final int n, final Object o) {
+	protected final Object a(final int n, final Object o) {
 		switch (n - 1) {
 			case 0: {
 				return (byte) 1;

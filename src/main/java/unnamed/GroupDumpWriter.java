@@ -9,7 +9,7 @@ import java.util.List;
  * Writes one name and session dump per pair, and nothing for an empty list. pair.second must be
  * non-null.
  */
-final class GroupDumpWriter implements Function2 {
+final class GroupDumpWriter implements Function {
     private final PrintWriter writer;
 
     public GroupDumpWriter(PrintWriter writer) {

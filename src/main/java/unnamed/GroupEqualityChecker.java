@@ -16,6 +16,6 @@ final class GroupEqualityChecker implements AsyncFunction {
         DownloadSession newSession = this.groupData;
         DownloadSession existingSession = (DownloadSession) o;
         boolean isSame = existingSession == null ? false : FileGroupManager.isSameGroup(newSession, existingSession);
-        return Futures3.immediateFuture(isSame);
+        return Futures.immediateFuture(isSame);
     }
 }

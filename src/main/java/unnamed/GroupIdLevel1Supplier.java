@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class GroupIdLevel1Supplier implements rxa {
+final class GroupIdLevel1Supplier implements Lazy {
     private final TelephonyManagerCache cache;
 
     public GroupIdLevel1Supplier(TelephonyManagerCache cache) {
@@ -10,14 +10,14 @@ final class GroupIdLevel1Supplier implements rxa {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         Optional optional;
         TelephonyManagerCache cache = this.cache;
         try {
             optional = Optional.ofNullable(cache.telephonyManager.getGroupIdLevel1());
         } catch (SecurityException e) {
-            sgq logBuilder = (sgq) TelephonyManagerCache.logger.b();
-            logBuilder.W(e);
+            LogBuilder logBuilder = (LogBuilder) TelephonyManagerCache.logger.atSevere();
+            logBuilder.withCause(e);
             logBuilder.X("com/android/dialer/telephony/TelephonyManagerCache", "", 105, "TelephonyManagerCache.java");
             logBuilder.q("missing permission");
             optional = Optional.empty();

@@ -13,7 +13,7 @@ public final class GroupListRequest extends Codec implements MessageLiteOrBuilde
 	}
 
 	@Override
-	protected final Object dynamicMethod(final int n, final Object o) {
+	protected final Object a(final int n, final Object o) {
 		switch (n - 1) {
 			case 0: {
 				return (byte) 1;

@@ -29,6 +29,6 @@ final class GroupRemovalFilter implements AsyncFunction {
         }
         
         // Yields null once every per-group delete chain has finished.
-        return Futures3.allAsList(futures).call(EmptyResultCallableF.INSTANCE, manager.executor);
+        return Futures.whenAllSucceed(futures).call(EmptyResultCallableF.INSTANCE, manager.executor);
     }
 }

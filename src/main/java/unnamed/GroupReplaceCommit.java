@@ -29,7 +29,7 @@ final class GroupReplaceCommit implements AsyncFunction {
         // downloaded=false entry in place.
         if (!committed) {
             manager.eventLogger.logEvent(1036);
-            return Futures3.immediateFuture(FileGroupResult.FAILED);
+            return Futures.immediateFuture(FileGroupResult.FAILED);
         }
         
         MessageBuilder configBuilder = (MessageBuilder) config.dynamicMethod(5);

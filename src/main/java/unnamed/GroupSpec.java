@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class GroupSpec extends ProtoLists
-implements MessageLite2 {
+public final class GroupSpec extends Codec
+implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final GroupSpec DEFAULT_INSTANCE = new GroupSpec();
     public int mode = 0;
@@ -11,14 +11,14 @@ implements MessageLite2 {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object) {
+    protected final Object a(int n, Object object) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 object = new Object[]{"", "", Dimensions.class, ActionEventMessage.class, EmptyResponse.class};
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
             }
             case 3: {
                 return new GroupSpec();
@@ -42,12 +42,12 @@ implements MessageLite2 {
         synchronized (object) {
             parser = PARSER;
             if (parser != null) return parser;
-            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            PARSER = parser = new DefaultParser(DEFAULT_INSTANCE);
         }
         return parser;
     }
 
     static {
-        ProtoLists.registerDefaultInstance(GroupSpec.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(GroupSpec.class, DEFAULT_INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** Cancels the group summaries of notification groups that have no children left. */
-public final class GroupSummaryCanceller implements rvx {
+public final class GroupSummaryCanceller implements Function {
   private final DialerNotificationManagerCompat manager;
 
   public GroupSummaryCanceller(DialerNotificationManagerCompat manager) {
@@ -24,7 +24,7 @@ public final class GroupSummaryCanceller implements rvx {
    * non-summary notification left. Always returns null.
    */
   @Override
-  public final Object a(Object arg0) {
+  public final Object apply(Object arg0) {
     DialerNotificationManagerCompat manager = this.manager;
     StatusBarNotification[] notifications = (StatusBarNotification[]) arg0;
     seo activeGroups = sbr.k();
@@ -89,13 +89,13 @@ public final class GroupSummaryCanceller implements rvx {
       if (value == 0L) {
         // No more children but the group summary still exists, cancel it.
         DialerNotificationManagerCompat.logger
-            .d()
+            .atInfo()
             .X(
                 "com/android/dialer/notification/DialerNotificationManagerCompat",
                 "cancelEmptyGroups",
                 211,
                 "DialerNotificationManagerCompat.java")
-            .s("last notification in group (%s) removed, also removing group summary", key.getGroupKey());
+            .log("last notification in group (%s) removed, also removing group summary", key.getGroupKey());
         // Tag and id together identify the posted summary.
         manager.notificationManager.cancel(key.getTag(), key.getId());
       }

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class GroupToggleOptions {
 	public Boolean enabled;
-	public FlagSetter conditions;
-	public FlagSetter listener;
+	public Maybe conditions;
+	public Maybe listener;
 	public Boolean wifiOnly;
 
 	public GroupToggleOptions() {
@@ -11,7 +11,7 @@ public final class GroupToggleOptions {
 
 	// Starts with every optional field absent.
 	public GroupToggleOptions(final byte[] marker) {
-		final DefaultUrlSanitizer instance = DefaultUrlSanitizer.INSTANCE;
+		final Maybe instance = Maybe.absent();
 		this.conditions = instance;
 		this.listener = instance;
 	}

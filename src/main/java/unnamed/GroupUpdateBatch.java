@@ -25,6 +25,6 @@ final class GroupUpdateBatch implements AsyncFunction {
             futures.add(FutureChains.transform(sessionFuture, new FileGroupFinalizer(manager, group), manager.executor));
         }
         
-        return Futures3.allAsList(futures).call(EmptyResultCallableD.INSTANCE, manager.executor);
+        return Futures.whenAllSucceed(futures).call(EmptyResultCallableD.INSTANCE, manager.executor);
     }
 }

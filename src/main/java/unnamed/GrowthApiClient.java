@@ -4,5 +4,5 @@ public interface GrowthApiClient {
     /**
      * Returns a pending GetPromos response. A null accountName is treated as a signed-out user.
      */
-    sss fetchPromos(GetPromosRequest request, String accountName);
+    ListenableFuture fetchPromos(GetPromosRequest request, String accountName);
 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 public final class GrowthApiClientImpl
     implements GrowthApiClient {
 
-    private static final Logger logger = new Logger();
+    private static final GrowthKitLogger logger = new GrowthKitLogger();
 
     private final ApiClient client;
 
@@ -26,7 +26,7 @@ public final class GrowthApiClientImpl
      */
     public static PromotionsResponse
     parsePromotions(ExtraMessage output) {
-        tos result = PromotionsResponse.DEFAULT_INSTANCE.n();
+        MessageBuilder result = PromotionsResponse.DEFAULT_INSTANCE.n();
 
         for (PlaceMessage place : (Iterable<PlaceMessage>) output.extras) {
             PositionMessage target = place.geometry;
@@ -47,49 +47,49 @@ public final class GrowthApiClientImpl
 
                 try {
                     // Parse the packed payload as a Promotion message.
-                    tnv value = location.value;
-                    tok registry = tok.b();
-                    tox defaultInstance = Promotion.DEFAULT_INSTANCE;
+                    ByteString value = location.value;
+                    ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
+                    Codec defaultInstance = Promotion.DEFAULT_INSTANCE;
                     tnz input = value.r();
-                    tox message = (tox) defaultInstance.I(4);
+                    Codec message = (Codec) defaultInstance.dynamicMethod(4);
                     try {
-                        tqv schema = tqn.a.b(message);
+                        tqv schema = ProtoSchemaRegistry.INSTANCE.schemaFor(message);
                         schema.f(message, toa.n(input), registry);
                         schema.j(message);
                     } catch (IOException e) {
                         // An IOException surfaces as a tpj, either its own tpj cause or a new tpj
                         // carrying its message. The outer catch then logs it and skips only this
                         // place.
-                        if (e.getCause() instanceof tpj) {
-                            throw (tpj) e.getCause();
+                        if (e.getCause() instanceof ProtoParseException) {
+                            throw (ProtoParseException) e.getCause();
                         }
-                        throw new tpj(e.getMessage());
+                        throw new ProtoParseException(e.getMessage());
                     } catch (RuntimeException e) {
                         // A RuntimeException is unwrapped only when its cause is a tpj. Any other
                         // RuntimeException is rethrown and escapes parsePromotions, ending the
                         // whole parse.
-                        if (e.getCause() instanceof tpj) {
-                            throw (tpj) e.getCause();
+                        if (e.getCause() instanceof ProtoParseException) {
+                            throw (ProtoParseException) e.getCause();
                         }
                         throw e;
                     }
                     input.b(0);
-                    tox.J(message);
+                    Codec.J(message);
                     Promotion promotion = (Promotion) message;
 
                     if (result.c) {
                         result.l();
                         result.c = false; }
                     PromotionsResponse response = (PromotionsResponse) result.b;
-                    tpg promotions = response.promotions;
+                    ProtoList promotions = response.promotions;
                     // The add below only ever runs on the list held after this check. When a() is
                     // false, that list is the one returned by tox.z.
-                    if (!promotions.a()) {
-                        response.promotions = tox.z(promotions); }
+                    if (!promotions.isModifiable()) {
+                        response.promotions = Codec.mutableCopy(promotions); }
                     response.promotions.add(promotion);
-                } catch (tpj e) {
-                    logger.warnWithCause(e, "Failed to parse promotion returned from GNP service."); } } }
-        return (PromotionsResponse) result.r();
+                } catch (ProtoParseException e) {
+                    logger.warning(e, "Failed to parse promotion returned from GNP service."); } } }
+        return (PromotionsResponse) result.build();
     }
 
     /**
@@ -99,7 +99,7 @@ public final class GrowthApiClientImpl
      */
     private static ContactMessage
     toApplicationId(StringEntry identifier) {
-        tos result;
+        MessageBuilder result;
 
         result = ContactMessage.DEFAULT_INSTANCE.n();
         String title;
@@ -135,10 +135,10 @@ public final class GrowthApiClientImpl
         } catch (NumberFormatException e) {
             // We don't want to be blocked by a failure of parsing a string to
             // int, just log it.
-            logger.warnWithCause(e,
+            logger.warning(e,
                 "Failed to parse ApplicationIdentifier.app_version to int.");
         }
-        return (ContactMessage) result.r();
+        return (ContactMessage) result.build();
     }
 
 
@@ -148,7 +148,7 @@ public final class GrowthApiClientImpl
      * example footer 0x10, body 8, header 1.
      */
     @Override
-    public final sss
+    public final ListenableFuture
     fetchPromos(FetchRequest request, String accountKey) {
         String clientKey;
 
@@ -156,7 +156,7 @@ public final class GrowthApiClientImpl
         // which becomes clientKey. A signed-in call sends a null clientKey.
         if (accountKey == null) {
             MetadataEntry metadata = request.metadata;
-            rwk.k(
+            Checks.checkState(
                     !(metadata == null
                         ? MetadataEntry.DEFAULT_INSTANCE
                         : metadata).regionCode.isEmpty(),
@@ -170,7 +170,7 @@ public final class GrowthApiClientImpl
             clientKey = null; }
 
         ApiClient client = this.client;
-        tos prefs = ResultMessage.DEFAULT_INSTANCE.n();
+        MessageBuilder prefs = ResultMessage.DEFAULT_INSTANCE.n();
 
         RegionList regions = request.regions;
         if (regions == null)
@@ -186,8 +186,8 @@ public final class GrowthApiClientImpl
         if (meta == null)
             meta = MetadataEntry.DEFAULT_INSTANCE;
 
-        tos root = CardMessage.DEFAULT_INSTANCE.n();
-        tos container = SheetMessage.DEFAULT_INSTANCE.n();
+        MessageBuilder root = CardMessage.DEFAULT_INSTANCE.n();
+        MessageBuilder container = SheetMessage.DEFAULT_INSTANCE.n();
 
         if (container.c) {
             container.l();
@@ -235,20 +235,20 @@ public final class GrowthApiClientImpl
                 container.l();
                 container.c = false; }
             SheetMessage sheet4 = (SheetMessage) container.b;
-            tpg links = sheet4.links;
-            if (!links.a()) {
-                sheet4.links = tox.z(links); }
+            ProtoList links = sheet4.links;
+            if (!links.isModifiable()) {
+                sheet4.links = Codec.mutableCopy(links); }
             sheet4.links.add(diff); }
 
         if (root.c) {
             root.l();
             root.c = false; }
         CardMessage card = (CardMessage) root.b;
-        SheetMessage content = (SheetMessage) container.r();
+        SheetMessage content = (SheetMessage) container.build();
         card.content = content;
         card.flags |= 1;
 
-        tos action = TrackerMessage.DEFAULT_INSTANCE.n();
+        MessageBuilder action = TrackerMessage.DEFAULT_INSTANCE.n();
 
         RangeEntry metadataHeader = meta.header;
         StringEntry headerEntry = (metadataHeader == null ? RangeEntry.DEFAULT_INSTANCE : metadataHeader).header;
@@ -266,10 +266,10 @@ public final class GrowthApiClientImpl
             root.l();
             root.c = false; }
         CardMessage card1 = (CardMessage) root.b;
-        TrackerMessage builtAction = (TrackerMessage) action.r();
+        TrackerMessage builtAction = (TrackerMessage) action.build();
         card1.action = builtAction;
         card1.flags |= 2;
-        CardMessage builtRoot = (CardMessage) root.r();
+        CardMessage builtRoot = (CardMessage) root.build();
 
         if (prefs.c) {
             prefs.l();
@@ -278,7 +278,7 @@ public final class GrowthApiClientImpl
         message1.body = builtRoot;
         message1.flags |= 8;
 
-        tos tag = RangeMessage4.DEFAULT_INSTANCE.n();
+        MessageBuilder tag = RangeMessage4.DEFAULT_INSTANCE.n();
         if (tag.c) {
             tag.l();
             tag.c = false; }
@@ -291,14 +291,14 @@ public final class GrowthApiClientImpl
             prefs.l();
             prefs.c = false; }
         ResultMessage message2 = (ResultMessage) prefs.b;
-        RangeMessage4 builtTag = (RangeMessage4) tag.r();
-        tpg tags = message2.tags;
-        if (!tags.a()) {
-            message2.tags = tox.z(tags); }
+        RangeMessage4 builtTag = (RangeMessage4) tag.build();
+        ProtoList tags = message2.tags;
+        if (!tags.isModifiable()) {
+            message2.tags = Codec.mutableCopy(tags); }
         message2.tags.add(builtTag);
 
-        tos screen = ScreenMessage2.DEFAULT_INSTANCE.n();
-        tos dimensions = SizeMessage3.DEFAULT_INSTANCE.n();
+        MessageBuilder screen = ScreenMessage2.DEFAULT_INSTANCE.n();
+        MessageBuilder dimensions = SizeMessage3.DEFAULT_INSTANCE.n();
 
         if (dimensions.c) {
             dimensions.l();
@@ -323,7 +323,7 @@ public final class GrowthApiClientImpl
             screen.l();
             screen.c = false; }
         ScreenMessage2 screenMessage = (ScreenMessage2) screen.b;
-        SizeMessage3 builtSize = (SizeMessage3) dimensions.r();
+        SizeMessage3 builtSize = (SizeMessage3) dimensions.build();
         screenMessage.dimensions = builtSize;
         screenMessage.flags |= 1;
 
@@ -331,15 +331,15 @@ public final class GrowthApiClientImpl
             prefs.l();
             prefs.c = false; }
         ResultMessage message3 = (ResultMessage) prefs.b;
-        ScreenMessage2 builtScreen = (ScreenMessage2) screen.r();
+        ScreenMessage2 builtScreen = (ScreenMessage2) screen.build();
         message3.header = builtScreen;
         message3.flags |= 1;
 
         // Each item adds one link, in item order. Its target text is time.value as a decimal
         // string, with column 2.
         for (FetchItem item : (Iterable<FetchItem>) request.items) {
-            tos result = LinkMessage.DEFAULT_INSTANCE.n();
-            tos caret = PositionMessage.DEFAULT_INSTANCE.n();
+            MessageBuilder result = LinkMessage.DEFAULT_INSTANCE.n();
+            MessageBuilder caret = PositionMessage.DEFAULT_INSTANCE.n();
 
             ItemTime time = item.time;
             if (time == null) {
@@ -359,7 +359,7 @@ public final class GrowthApiClientImpl
                 result.l();
                 result.c = false; }
             LinkMessage link = (LinkMessage) result.b;
-            PositionMessage builtCaret = (PositionMessage) caret.r();
+            PositionMessage builtCaret = (PositionMessage) caret.build();
             link.target = builtCaret;
             link.flags |= 1;
 
@@ -399,22 +399,22 @@ public final class GrowthApiClientImpl
             LinkMessage link2 = (LinkMessage) result.b;
             link2.rank = status - 1;
             link2.flags |= 2;
-            LinkMessage builtLink = (LinkMessage) result.r();
+            LinkMessage builtLink = (LinkMessage) result.build();
 
             if (prefs.c) {
                 prefs.l();
                 prefs.c = false; }
             ResultMessage message4 = (ResultMessage) prefs.b;
-            tpg resultLinks = message4.links;
-            if (!resultLinks.a()) {
-                message4.links = tox.z(resultLinks); }
+            ProtoList resultLinks = message4.links;
+            if (!resultLinks.isModifiable()) {
+                message4.links = Codec.mutableCopy(resultLinks); }
             message4.links.add(builtLink);
         }
 
-        logger.warn("No client ID is found when syncing using DiGiorno, sync might fail.");
+        logger.warning("No client ID is found when syncing using DiGiorno, sync might fail.");
         // The reply is cast to ExtraMessage before parsing, so a failed promotion parse never
         // fails the returned future.
-        return sps.g(client.send(accountKey, clientKey, (ResultMessage) prefs.r()),
+        return FutureChains.transform(client.send(accountKey, clientKey, (ResultMessage) prefs.build()),
             response -> parsePromotions((ExtraMessage) response),
-            srh.INSTANCE); }
+            DirectExecutor.INSTANCE); }
 }

@@ -8,19 +8,19 @@ public final class GrowthApiGrpcClient implements GrowthApiClient {
     static final uim certHeader = uim.c("X-Android-Cert", uip.a);
     static final uim packageHeader = uim.c("X-Android-Package", uip.a);
     public static final GrowthKitLogger logger = new GrowthKitLogger();
-    public final ssv executor;
+    public final ListeningExecutorService executor;
     public final String androidCert;
     public final String androidPackage;
-    public final rwh apiKeySupplier;
+    public final Maybe apiKeySupplier;
     private final uzm authProvider;
     public final AccountTokenSource executorService;
-    public final txb httpClientProvider;
+    public final DuoClientProvider httpClientProvider;
 
     /**
      * str is the app certificate and str2 the package name. Both are sent as headers and used as
      * metric keys.
      */
-    public GrowthApiGrpcClient(ssv executorService2, String str, String str2, rwh apiKey, uzm channelProvider, AccountTokenSource tokenSource, txb metricsProvider) {
+    public GrowthApiGrpcClient(ListeningExecutorService executorService2, String str, String str2, Maybe apiKey, uzm channelProvider, AccountTokenSource tokenSource, DuoClientProvider metricsProvider) {
         this.executor = executorService2;
         this.androidCert = str;
         this.androidPackage = str2;
@@ -31,13 +31,13 @@ public final class GrowthApiGrpcClient implements GrowthApiClient {
     }
 
     @Override
-    public final sss fetchPromos(GetPromosRequest request, String accountName) {
+    public final ListenableFuture fetchPromos(GetPromosRequest request, String accountName) {
         logger.logProto(request, "RPC Request");
         // Chain: obtain the channel, build the stub with headers and credentials, then issue the
         // call. Both steps run on this executor.
-        ssm future = ((sra) this.authProvider.a()).g(new PromosRequestFunction(this, accountName), this.executor).g(new GetPromosRequestFunction(request), this.executor).m();
+        ChainedFuture future = ((sra) this.authProvider.a()).g(new PromosRequestFunction(this, accountName), this.executor).g(new GetPromosRequestFunction(request), this.executor).m();
         // Logging and metrics hang off the same future that is returned to the caller.
-        ssn.s(future, new PromoFetchCallback(this, accountName), srh.INSTANCE);
+        Futures.addCallback(future, new PromoFetchCallback(this, accountName), DirectExecutor.INSTANCE);
         return future;
     }
 }

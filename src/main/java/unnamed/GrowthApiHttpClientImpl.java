@@ -14,17 +14,17 @@ public final class GrowthApiHttpClientImpl implements GrowthApiClient {
     static final GnpHttpHeader packageHeader = GnpHttpHeader.of("X-Android-Package");
     static final GnpHttpHeader authHeader = GnpHttpHeader.of("Authorization");
     public static final GrowthKitLogger logger = new GrowthKitLogger();
-    private final ssv executor;
+    private final ListeningExecutorService executor;
     private final String androidCert;
     public final String androidPackage;
-    private final rwh apiKeySupplier;
+    private final Maybe apiKeySupplier;
     private final String host;
     private final int port;
-    private final rwh clientSupplier;
+    private final Maybe clientSupplier;
     private final AuthTokenProvider tokenGetter;
-    public final txb httpClientProvider;
+    public final DuoClientProvider httpClientProvider;
 
-    public GrowthApiHttpClientImpl(ssv executorService, String str, String str2, rwh apiKey, String str3, int i, rwh httpClient, AuthTokenProvider authTokenProvider, txb metricsProvider) {
+    public GrowthApiHttpClientImpl(ListeningExecutorService executorService, String str, String str2, Maybe apiKey, String str3, int i, Maybe httpClient, AuthTokenProvider authTokenProvider, DuoClientProvider metricsProvider) {
         this.executor = executorService;
         this.androidCert = str;
         this.androidPackage = str2;
@@ -37,9 +37,9 @@ public final class GrowthApiHttpClientImpl implements GrowthApiClient {
     }
 
     @Override
-    public final sss fetchPromos(GetPromosRequest request, String accountName) {
+    public final ListenableFuture fetchPromos(GetPromosRequest request, String accountName) {
         // Always fails: no GnpHttpClient is bound for this implementation.
-        rwk.k(false, "GnpHttpClient not provided for GrowthApiHttpClientImpl");
+        Checks.checkState(false, "GnpHttpClient not provided for GrowthApiHttpClientImpl");
         try {
             logger.logProto(request, "RPC Request");
             GnpHttpRequestBuilder builder = GnpHttpRequest.builder();
@@ -47,10 +47,10 @@ public final class GrowthApiHttpClientImpl implements GrowthApiClient {
             // exception.
             builder.url = new URL("https", this.host, this.port, "/v1/getpromos");
             builder.usePost();
-            builder.body = request.f();
+            builder.body = request.toByteArray();
             builder.addHeader(certHeader, this.androidCert);
             builder.addHeader(packageHeader, this.androidPackage);
-            builder.addHeader(apiKeyHeader, (String) ((rwn) this.apiKeySupplier).a);
+            builder.addHeader(apiKeyHeader, (String) ((Maybe) this.apiKeySupplier).get());
             // Signed-out requests are sent without an Authorization header.
             if (accountName != null) {
                 try {
@@ -65,18 +65,18 @@ public final class GrowthApiHttpClientImpl implements GrowthApiClient {
                     // A token failure returns a failed future without sending the request and
                     // without recording metrics.
                     logger.error(e2, "Could not get authorization token for account");
-                    return ssn.d(e2);
+                    return Futures.immediateFailedFuture(e2);
                 }
             }
             builder.build();
             // The response is parsed on this executor. Transport or parse errors fail the returned
             // future.
-            sss future = sps.f(ssm.q(((GnpHttpClient) this.clientSupplier.b()).execute()), ResponseParser.instance, this.executor);
+            ListenableFuture future = FutureChains.transformAsync(ChainedFuture.from(((GnpHttpClient) this.clientSupplier.get()).execute()), ResponseParser.instance, this.executor);
             // Outcome logging and metrics are attached to the same future that is returned.
-            ssn.s(future, new HttpPromoCallback(this, accountName), srh.INSTANCE);
+            Futures.addCallback(future, new HttpPromoCallback(this, accountName), DirectExecutor.INSTANCE);
             return future;
         } catch (MalformedURLException e3) {
-            return ssn.d(e3);
+            return Futures.immediateFailedFuture(e3);
         }
     }
 }

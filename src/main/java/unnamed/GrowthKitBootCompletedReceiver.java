@@ -10,12 +10,12 @@ public final class GrowthKitBootCompletedReceiver implements IntentHandler {
     /**
      * Provider for the job scheduler.
      */
-    public final txb jobSchedulerProvider;
+    public final DuoClientProvider jobSchedulerProvider;
     public final uzm flagProvider;
     public final GrowthKitLogger logger = new GrowthKitLogger();
-    private final ssv executor;
+    private final ListeningExecutorService executor;
 
-    public GrowthKitBootCompletedReceiver(ssv executor, txb jobSchedulerProvider, uzm flagProvider) {
+    public GrowthKitBootCompletedReceiver(ListeningExecutorService executor, DuoClientProvider jobSchedulerProvider, uzm flagProvider) {
         this.executor = executor;
         this.jobSchedulerProvider = jobSchedulerProvider;
         this.flagProvider = flagProvider;
@@ -26,8 +26,8 @@ public final class GrowthKitBootCompletedReceiver implements IntentHandler {
      * and the returned future completes when that work ends.
      */
     @Override
-    public final sss onReceive(Intent intent) {
-        ssv listeningExecutor = this.executor;
-        return listeningExecutor.submit(TraceWrappers.wrap(new GrowthKitFlagRunnable(this)));
+    public final ListenableFuture onReceive(Intent intent) {
+        ListeningExecutorService listeningExecutor = this.executor;
+        return listeningExecutor.submit(Callables.wrapRunnable(new GrowthKitFlagRunnable(this)));
     }
 }

@@ -12,7 +12,7 @@ public final class GrowthKitFlagListener implements FutureCallback {
     // On failure, lastFlipEnabled keeps its previous value.
     LogBuilder atSevere = FlipToSilenceGrowthKitLogger.logger.atSevere();
     atSevere.withCause(th);
-    atSevere.withSource("com/android/dialer/fliptosilence/impl/FlipToSilenceGrowthKitLogger$1", "onFailure", 97, "FlipToSilenceGrowthKitLogger.java");
+    atSevere.withInjectedLogSite("com/android/dialer/fliptosilence/impl/FlipToSilenceGrowthKitLogger$1", "onFailure", 97, "FlipToSilenceGrowthKitLogger.java");
     atSevere.log("Unable to read Flip To Silence user settings");
   }
 

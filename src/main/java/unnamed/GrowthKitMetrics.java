@@ -8,42 +8,42 @@ import java.util.concurrent.ScheduledExecutorService;
  * Holds one supplier per GrowthKit metric plus the shared registry and activity listener.
  */
 public final class GrowthKitMetrics {
-    private final rxa incrementCount;
-    private final rxa loggingCount;
-    private final rxa growthkitStartedCount;
-    private final rxa jobCount;
-    public final rxa promotionShownCount;
-    public final rxa triggerAppliedCount;
-    public final rxa targetingAppliedCount;
-    public final rxa promotionFilteringStartCount;
-    public final rxa promotionPassedUiSupportFilterCount;
-    public final rxa promotionPassedEventTriggeringFilterCount;
-    public final rxa promotionMetric;
-    private final rxa recordEventCount;
-    private final rxa networkLibraryCount;
-    public final rxa eventProcessingLatency;
-    public final rxa eventQueueTime;
+    private final Lazy incrementCount;
+    private final Lazy loggingCount;
+    private final Lazy growthkitStartedCount;
+    private final Lazy jobCount;
+    public final Lazy promotionShownCount;
+    public final Lazy triggerAppliedCount;
+    public final Lazy targetingAppliedCount;
+    public final Lazy promotionFilteringStartCount;
+    public final Lazy promotionPassedUiSupportFilterCount;
+    public final Lazy promotionPassedEventTriggeringFilterCount;
+    public final Lazy promotionMetric;
+    private final Lazy recordEventCount;
+    private final Lazy networkLibraryCount;
+    public final Lazy eventProcessingLatency;
+    public final Lazy eventQueueTime;
     public final StreamzRegistry streamz;
     public final MetricsListener listener;
 
     public GrowthKitMetrics(ScheduledExecutorService executor, MetricsClock clock, Application application) {
         // Each supplier reads streamz only when a() is called. So they can be built before streamz
         // is assigned below, but a() must not run until this constructor has finished.
-        this.incrementCount = rxf.a(new IncrementCounterSupplier(this));
-        this.loggingCount = rxf.a(new LoggingCountSupplier(this));
-        this.growthkitStartedCount = rxf.a(new GrowthkitStartedCountSupplier(this));
-        this.jobCount = rxf.a(new JobCountSupplier(this));
-        this.promotionShownCount = rxf.a(new PromotionShownCountSupplier(this));
-        this.triggerAppliedCount = rxf.a(new TriggerAppliedCountSupplier(this));
-        this.targetingAppliedCount = rxf.a(new TargetingAppliedCountSupplier(this));
-        this.promotionFilteringStartCount = rxf.a(new PromotionFilteringStartCountSupplier(this));
-        this.promotionPassedUiSupportFilterCount = rxf.a(new PromotionPassedUiSupportFilterCountSupplier(this));
-        this.promotionPassedEventTriggeringFilterCount = rxf.a(new PromotionPassedEventTriggeringFilterCountSupplier(this));
-        this.promotionMetric = rxf.a(new PromotionMetricSupplier(this));
-        this.recordEventCount = rxf.a(new RecordEventCounterSupplier(this));
-        this.networkLibraryCount = rxf.a(new NetworkLibraryCountSupplier(this));
-        this.eventProcessingLatency = rxf.a(new EventProcessingLatencySupplier(this));
-        this.eventQueueTime = rxf.a(new EventQueueTimeSupplier(this));
+        this.incrementCount = Suppliers.memoize(new IncrementCounterSupplier(this));
+        this.loggingCount = Suppliers.memoize(new LoggingCountSupplier(this));
+        this.growthkitStartedCount = Suppliers.memoize(new GrowthkitStartedCountSupplier(this));
+        this.jobCount = Suppliers.memoize(new JobCountSupplier(this));
+        this.promotionShownCount = Suppliers.memoize(new PromotionShownCountSupplier(this));
+        this.triggerAppliedCount = Suppliers.memoize(new TriggerAppliedCountSupplier(this));
+        this.targetingAppliedCount = Suppliers.memoize(new TargetingAppliedCountSupplier(this));
+        this.promotionFilteringStartCount = Suppliers.memoize(new PromotionFilteringStartCountSupplier(this));
+        this.promotionPassedUiSupportFilterCount = Suppliers.memoize(new PromotionPassedUiSupportFilterCountSupplier(this));
+        this.promotionPassedEventTriggeringFilterCount = Suppliers.memoize(new PromotionPassedEventTriggeringFilterCountSupplier(this));
+        this.promotionMetric = Suppliers.memoize(new PromotionMetricSupplier(this));
+        this.recordEventCount = Suppliers.memoize(new RecordEventCounterSupplier(this));
+        this.networkLibraryCount = Suppliers.memoize(new NetworkLibraryCountSupplier(this));
+        this.eventProcessingLatency = Suppliers.memoize(new EventProcessingLatencySupplier(this));
+        this.eventQueueTime = Suppliers.memoize(new EventQueueTimeSupplier(this));
         this.streamz = StreamzRegistry.getInstance();
         MetricsListener lifecycle;
         // The listener lives on the registry singleton. Only the first instance registers
@@ -61,38 +61,38 @@ public final class GrowthKitMetrics {
     }
 
     public final void incrementCounter(String packageName, String repeated) {
-        ((Counter) this.incrementCount.a()).increment(packageName, repeated);
+        ((Counter) this.incrementCount.get()).increment(packageName, repeated);
     }
 
     /**
      * Increments the growthkit started counter, not a generic pair counter.
      */
     public final void incrementCounterByPair(String packageName, String status) {
-        ((Counter) this.growthkitStartedCount.a()).increment(packageName, status);
+        ((Counter) this.growthkitStartedCount.get()).increment(packageName, status);
     }
 
     /**
      * Increments the job counter with package, job tag and status.
      */
     public final void incrementCounterByTriple(String packageName, String jobTag, String status) {
-        ((Counter) this.jobCount.a()).increment(packageName, jobTag, status);
+        ((Counter) this.jobCount.get()).increment(packageName, jobTag, status);
     }
 
     public final void recordEvent(String count, String packageName) {
-        ((Counter) this.recordEventCount.a()).increment(count, packageName);
+        ((Counter) this.recordEventCount.get()).increment(count, packageName);
     }
 
     /**
      * Increments the network library counter.
      */
     public final void recordEventWithTriple(String packageName, String networkLib, String status) {
-        ((Counter) this.networkLibraryCount.a()).increment(packageName, networkLib, status);
+        ((Counter) this.networkLibraryCount.get()).increment(packageName, networkLib, status);
     }
 
     /**
      * The log name field is always "Clearcut" here.
      */
     public final void logClearcut(String packageName, String status) {
-        ((Counter) this.loggingCount.a()).increment(packageName, "Clearcut", status);
+        ((Counter) this.loggingCount.get()).increment(packageName, "Clearcut", status);
     }
 }

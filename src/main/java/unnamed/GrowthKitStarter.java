@@ -14,13 +14,13 @@ public final class GrowthKitStarter implements RunnableTask {
     // The cast requires the delegate to be a GrowthKitState; any other implementation throws
     // ClassCastException.
     GrowthKitState state = (GrowthKitState) this.component;
-    ssv listeningExecutor = state.executor;
+    ListeningExecutorService listeningExecutor = state.executor;
 
     FlagsHolder flagsHolder = state.flags;
 
     // The start runs on the state's executor. The outcome goes to the success or failure callback
     // attached below.
-    sss submitted = listeningExecutor.submit(TraceWrappers.wrap(new GrowthKitStartTask(state)));
+    ListenableFuture submitted = listeningExecutor.submit(Callables.wrapCallable(new GrowthKitStartTask(state)));
 
     GrowthKitStartSuccessCallback startSuccessCallback = new GrowthKitStartSuccessCallback(state);
     GrowthKitStartFailureCallback startFailureCallback = new GrowthKitStartFailureCallback(state);

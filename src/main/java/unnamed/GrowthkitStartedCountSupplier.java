@@ -1,6 +1,6 @@
 package unnamed;
 
-final class GrowthkitStartedCountSupplier implements rxa {
+final class GrowthkitStartedCountSupplier implements Lazy {
     private final GrowthKitMetrics metrics;
 
     public GrowthkitStartedCountSupplier(GrowthKitMetrics metrics) {
@@ -8,7 +8,7 @@ final class GrowthkitStartedCountSupplier implements rxa {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Counter keyed by package name and status; incrementCounterByPair increments it.
         Counter metric = this.metrics.streamz.newCounter("/client_streamz/android_growthkit/growthkit_started_count", MetricField.ofString("package_name"), MetricField.ofString("status"));
         metric.init();

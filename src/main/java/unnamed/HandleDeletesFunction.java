@@ -17,10 +17,10 @@ final class HandleDeletesFunction implements AsyncFunction {
       PendingMutations mutations = this.request;
       input = (Void)input;
       LogBuilder logBuilder = (LogBuilder)CallRecordingDataSource.LOGGER.atInfo();
-      logBuilder.setLocation("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "handleDeletes", 238, "CallRecordingDataSource.java");
+      logBuilder.withInjectedLogSite("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "handleDeletes", 238, "CallRecordingDataSource.java");
       logBuilder.log("handle deletes");
       Set targetIds = mutations.pendingDeletes;
-      ListenableFuture idsFuture = source.callbackExecutor.submit(Tracing.toCallable(new QueryTimestampsCallable(source, targetIds)));
+      ListenableFuture idsFuture = source.callbackExecutor.submit(Callables.wrapCallable(new QueryTimestampsCallable(source, targetIds)));
       ChainedFuture ids = ChainedFuture.from(idsFuture);
       CallRecordingStore database = source.database;
       return ids.transformAsync(timestamps -> database.fetchDetails((ImmutableList)timestamps), source.executor)

@@ -21,6 +21,6 @@ public final class HandlerTaskCollector implements AsyncCallable {
               token -> handler.onTokenReceived((String) token),
               dispatcher.executor));
     }
-    return Futures2.combineAll(arrayList).call(Futures3.voidCallable(), dispatcher.executor);
+    return FutureTransforms.whenAllSucceed(arrayList).call(Futures.voidCallable(), dispatcher.executor);
   }
 }

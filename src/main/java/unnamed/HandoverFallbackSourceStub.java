@@ -14,7 +14,7 @@ public final class HandoverFallbackSourceStub extends BinderStubBase implements 
 
     public HandoverFallbackSourceStub(DuoFinishedListener done) {
         super("com.google.android.apps.tachyon.telecom.IHandoverFallbackSource");
-        acy.s(done);
+        Preconditions.checkNotNull(done);
         source = done;
     }
 

@@ -6,20 +6,20 @@ import java.util.Iterator;
  * Reports whether any entry in the set has code 2; an empty set gives false.
  */
 public final class HasCallOfTypeProducer extends AbstractProducer {
-  private final Provider callsProvider;
+  private final tyk callsProvider;
   
-  public HasCallOfTypeProducer(Provider2 provider2, Provider2 executorProvider, Provider callsProvider) {
-    super(executorProvider, LogTags.tagFor(HasCallOfTypeProducer.class), provider2);
-    this.callsProvider = ProviderUtil.asProvider(callsProvider);
+  public HasCallOfTypeProducer(uzm provider2, uzm executorProvider, tyk callsProvider) {
+    super(executorProvider, LogTags.forClass(HasCallOfTypeProducer.class), provider2);
+    this.callsProvider = tzc.c(callsProvider);
   }
   
   @Override
-  protected final ListenableFuture getInput() {
-    return this.callsProvider.get();
+  protected final ListenableFuture b() {
+    return this.callsProvider.d();
   }
   
   @Override
-  public final ListenableFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     boolean found = false;
     Iterator iterator = ((ImmutableSet) input).iterator();
     while (iterator.hasNext()) {
@@ -30,6 +30,6 @@ public final class HasCallOfTypeProducer extends AbstractProducer {
         break;
       } 
     } 
-    return Futures3.immediateValue(Boolean.valueOf(found));
+    return Futures.immediateFuture(Boolean.valueOf(found));
   }
 }

@@ -6,23 +6,23 @@ import java.util.List;
 import java.util.Optional;
 
 /** Returns whether more than one call-capable phone account exists, caching the result. */
-public final class HasMultipleSimProducer extends tyu {
+public final class HasMultipleSimProducer extends AbstractProducer {
 
   private final tyk inputProvider;
 
   public HasMultipleSimProducer(
       uzm executorSelector, uzm backgroundExecutor, tyk inputProvider) {
-    super(backgroundExecutor, tzj.a(HasMultipleSimProducer.class), executorSelector);
+    super(backgroundExecutor, LogTags.forClass(HasMultipleSimProducer.class), executorSelector);
     this.inputProvider = tzc.c(inputProvider);
   }
 
   @Override
-  protected sss b() {
+  protected ListenableFuture b() {
     return inputProvider.d();
   }
 
   @Override
-  public sss c(Object input) {
+  public ListenableFuture c(Object input) {
     CachedCallInfo cachedCallInfo = (CachedCallInfo) input;
     boolean hasMultipleSim = false;
     // The answer is kept in pendingCallerName on the shared CachedCallInfo, so the account list is
@@ -36,8 +36,8 @@ public final class HasMultipleSimProducer extends tyu {
         // A null list gives false, the same as one account; two or more give true.
         cachedCallInfo.pendingCallerName = Optional.of(accounts != null && accounts.size() > 1);
       } catch (SecurityException e) {
-        sgq logBuilder = (sgq) CachedCallInfo.LOGGER.c();
-        logBuilder.W(e);
+        LogBuilder logBuilder = (LogBuilder) CachedCallInfo.LOGGER.atWarning();
+        logBuilder.withCause(e);
         logBuilder.X(
             "com/android/dialer/incall/cachedcallinfo/CachedCallInfo",
             "getIsMultiSim",
@@ -46,10 +46,10 @@ public final class HasMultipleSimProducer extends tyu {
         logBuilder.q("TelecomManager.getCallCapablePhoneAccounts called without permission.");
         // Without the permission, false is returned and nothing is stored, so the next invocation
         // tries the query again.
-        return ssn.c(hasMultipleSim);
+        return Futures.immediateFuture(hasMultipleSim);
       }
     }
     hasMultipleSim = (Boolean) cachedCallInfo.pendingCallerName.get();
-    return ssn.c(hasMultipleSim);
+    return Futures.immediateFuture(hasMultipleSim);
   }
 }

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 /** ViewHolder representing a header. */
-public final class HeaderViewHolder2 extends wa implements View.OnClickListener {
+public final class HeaderViewHolder2 extends RecyclerViewHolder implements View.OnClickListener {
 
   private final SpeedDialPeerHelper callback;
   private final TextView titleText;

@@ -1035,7 +1035,7 @@ public final class HealthStatsConverter {
    * @return the CallerTranscriptIntent built from the top suggestion, or an empty result when
    *     there is no non-empty suggestion.
    */
-  public static IntentList buildTranscriptResult(
+  public static ImmutableList buildTranscriptResult(
       SpeechRecognitionResult result, boolean isFinalResult) {
     Optional optional;
     // Only the first suggestion is used. If its text is empty, an empty IntentList is returned
@@ -1047,7 +1047,7 @@ public final class HealthStatsConverter {
       optional = Optional.of(transcriptionSuggestion);
     }
     if (!optional.isPresent() || ((TranscriptionSuggestion) optional.get()).text.isEmpty()) {
-      return IntentList.empty();
+      return ImmutableList.of();
     }
     TranscriptionSuggestion topSuggestion = (TranscriptionSuggestion) optional.get();
     String str = topSuggestion.text;
@@ -1103,7 +1103,7 @@ public final class HealthStatsConverter {
     // differs from the setter order above.
     CallerTranscriptArgs args = new CallerTranscriptArgs(str2, z, confidence, optional3, optional4, l, optional5);
     CallerTranscriptIntent operation = new CallerTranscriptIntent(args);
-    IntentList list = IntentList.of(operation);
+    ImmutableList list = ImmutableList.of(operation);
     return list;
   }
 

@@ -17,7 +17,7 @@ final class HearingAidSettingLoadedListener implements SuccessCallback {
     Boolean bool = (Boolean) obj;
     fragment.hearingAidPreference.k(bool);
     fragment.hearingAidPreference.A(true);
-    fragment.preferenceScreen.ac(fragment.hearingAidPreference);
+    fragment.preferenceScreen.addPreference(fragment.hearingAidPreference);
     fragment.hearingAidPreference.n  = new HearingAidPreferenceChangeListener(fragment);
   }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 public final class HearingAidSettings {
 
   public final Context context;
-  public final TaskExecutor executor;
+  public final ListeningExecutorService executor;
 
-  public HearingAidSettings(Context context, TaskExecutor executor) {
+  public HearingAidSettings(Context context, ListeningExecutorService executor) {
     this.context = context;
     this.executor = executor;
   }

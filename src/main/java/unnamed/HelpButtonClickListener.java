@@ -29,7 +29,7 @@ final class HelpButtonClickListener implements View.OnClickListener {
         // if launching does not complete.
         localViewModel.logTourLaunched();
         FragmentHostActivity activity = doLaunchHelp.getHostActivity();
-        acy.s(activity);
+        Preconditions.checkNotNull(activity);
         new FeedbackClient(activity).launch(googleHelp.b());
     }
 

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class HeuristicEmbeddingMatcher {
-    public static final ClassLogger logger =
-            ClassLogger.forClassName("com/android/dialer/embeddingspam/impl/HeuristicEmbeddingMatcher");
+    public static final Logger5 logger =
+            Logger5.forClassName("com/android/dialer/embeddingspam/impl/HeuristicEmbeddingMatcher");
     public final SpamEmbeddingsClusterDao embeddingIndex;
     public final FlagReader flags;
-    public final ValueProvider clock;
+    public final uzm clock;
 
     public HeuristicEmbeddingMatcher(
             SpamEmbeddingsClusterDao embeddingIndex,
             FlagReader flags,
-            ValueProvider clock) {
+            uzm clock) {
         this.embeddingIndex = embeddingIndex;
         this.flags = flags;
         this.clock = clock;

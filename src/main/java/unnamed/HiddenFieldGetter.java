@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Returns the flag field as a Boolean; presence bit 64 is not checked.
  */
-final class HiddenFieldGetter implements Function2 {
+final class HiddenFieldGetter implements Function {
 
-  static final Function2 INSTANCE = new HiddenFieldGetter();
+  static final Function INSTANCE = new HiddenFieldGetter();
 
   private HiddenFieldGetter() {
   }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a rebuilt settings message with flag set to the given value.
  */
-final class HiddenFlagWriter implements Function2 {
+final class HiddenFlagWriter implements Function {
 
   private final boolean flag;
 

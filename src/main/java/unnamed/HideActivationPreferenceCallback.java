@@ -19,7 +19,7 @@ final class HideActivationPreferenceCallback implements SuccessCallback {
     // is shown and the voice preference gets false.
     if (!fragment.callScreenAvailability.isPresent()
         || !((RecordingAvailability) fragment.callScreenAvailability.get()).isEnabled()) {
-      LogBuilder logBuilder = CallScreenSettingsFragment.LOGGER.d();
+      LogBuilder logBuilder = CallScreenSettingsFragment.LOGGER.atInfo();
       logBuilder.X(
           "com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentCompat",
           "hideActivatingCallScreenPreference",
@@ -29,7 +29,7 @@ final class HideActivationPreferenceCallback implements SuccessCallback {
       fragment.showActivatingCallScreenPreference();
       return;
     }
-    LogBuilder logBuilder2 = CallScreenSettingsFragment.LOGGER.d();
+    LogBuilder logBuilder2 = CallScreenSettingsFragment.LOGGER.atInfo();
     logBuilder2.X(
         "com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentCompat",
         "hideActivatingCallScreenPreference",
@@ -37,7 +37,7 @@ final class HideActivationPreferenceCallback implements SuccessCallback {
         "CallScreenSettingsFragmentCompat.java");
     logBuilder2.q("hiding activation preference");
     // Removes the activation preference, then posts the voice preference change to the UI thread.
-    fragment.d().ad(fragment.activationPreference);
+    fragment.getPreferenceScreen().removePreference(fragment.activationPreference);
     ThreadUtil.postOnUiThread(new EnableVoicePreferenceRunnable(fragment));
   }
 }

@@ -14,6 +14,6 @@ final class HideBottomSheetConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BottomSheetBehavior.from((View) obj).setState(5);
+        BottomSheetBehavior.from((View) obj).B(5);
     }
 }

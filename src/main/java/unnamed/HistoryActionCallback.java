@@ -8,7 +8,7 @@ import com.android.dialer.searchfragment.enhancedsearch.menu.DialerExpandedSheet
  * Receives the conversation-history lookup started in lookupContact and puts its action into the
  * row that lookupContact cleared.
  */
-final class HistoryActionCallback implements sry {
+final class HistoryActionCallback implements FutureCallback {
     final ExpandedSheetPresenter presenter;
     private final Activity activity;
     private final DialerExpandedSheetView expandedSheetView;
@@ -22,16 +22,16 @@ final class HistoryActionCallback implements sry {
     }
 
     @Override
-    public final void a(Throwable thrown) {
+    public final void onFailure(Throwable thrown) {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         Action result = (Action) obj;
         // A null result means no history row matched. A destroyed activity gets no new action.
         if (result != null && !this.activity.isDestroyed()) {
             ExpandedSheetPresenter presenter = this.presenter;
-            EventLoggingAction eventLoggingAction = presenter.actionCreator.create(result, scb.h(presenter.fromDialpad ? DialerEventType.OPEN_HISTORY_FROM_DIALPAD : DialerEventType.OPEN_HISTORY_FROM_SEARCH));
+            EventLoggingAction eventLoggingAction = presenter.actionCreator.create(result, ImmutableList.of(presenter.fromDialpad ? DialerEventType.OPEN_HISTORY_FROM_DIALPAD : DialerEventType.OPEN_HISTORY_FROM_SEARCH));
             // visibility was captured when the lookup started, so this targets the same row that
             // was cleared: row 3 when ALWAYS_VISIBLE, otherwise row 2.
             if (this.visibility == RttConfiguration.ALWAYS_VISIBLE) {

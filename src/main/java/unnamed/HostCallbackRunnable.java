@@ -10,7 +10,7 @@ final class HostCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         // onComplete runs only when the lookup returns a VoidCallback. Otherwise nothing happens.
-        VoidCallback voidCallback = (VoidCallback) acy.j(this.fragment, VoidCallback.class);
+        VoidCallback voidCallback = (VoidCallback) FragmentUtils.getParent(this.fragment, VoidCallback.class);
         if (voidCallback != null) {
             voidCallback.onComplete();
         }

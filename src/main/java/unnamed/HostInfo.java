@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class HostInfo extends Codec implements MessageAccessor {
+public final class HostInfo extends Codec implements MessageLiteOrBuilder {
 
   public static final HostInfo DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   public int bitField0_;
   public int screenWidth_;
   public int screenHeight_;
@@ -18,7 +18,7 @@ public final class HostInfo extends Codec implements MessageAccessor {
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
@@ -32,7 +32,7 @@ public final class HostInfo extends Codec implements MessageAccessor {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (HostInfo.class) {
             parser = PARSER;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs the HTTP GetPromos outcome and counts it per package as OK or ERROR.
  */
-final class HttpPromoCallback implements sry {
+final class HttpPromoCallback implements FutureCallback {
     final GrowthApiHttpClientImpl client;
     final String accountName;
 
@@ -13,14 +13,14 @@ final class HttpPromoCallback implements sry {
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onFailure(Throwable th) {
         // Token failures return before this callback is attached, so they are never counted here.
         GrowthApiHttpClientImpl.logger.error(th, "Failed to fetch promotions.");
         ((GrowthKitMetrics) this.client.httpClientProvider.a()).incrementCounter(this.client.androidPackage, "ERROR");
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         String str;
         GetPromosResponse response = (GetPromosResponse) obj;
         // Promotions are formatted only when debug logging is on.
@@ -35,7 +35,7 @@ final class HttpPromoCallback implements sry {
             if (response.promotions.isEmpty()) {
                 GrowthApiHttpClientImpl.logger.debug("Received no promotions%s", str);
             } else {
-                String joined = rwe.c('\n').d(sel.l(response.promotions, promotion -> PromoFormatter.describe((Promotion) promotion)));
+                String joined = rwe.c('\n').d(Objects2.transform(response.promotions, promotion -> PromoFormatter.describe((Promotion) promotion)));
                 GrowthApiHttpClientImpl.logger.debug("Received promotions%s:\n%s", str, joined);
             }
         }

@@ -40,17 +40,17 @@ final class IconDrawable extends Drawable {
       String colorKey) {
     this.renderer = renderer;
 
-    Context context = (Context) dependencies.contextProvider.get();
+    Context context = (Context) dependencies.contextProvider.a();
     // The number passed to checkNotNull is reported in the exception message to identify which
     // value was null.
     IconDependencies.checkNotNull(context, 1);
 
-    ColorUtil themeProvider = (ColorUtil) dependencies.themeProvider.get();
+    ColorUtil themeProvider = (ColorUtil) dependencies.themeProvider.a();
     IconDependencies.checkNotNull(themeProvider, 2);
-    final Provider2 darkThemeProvider = dependencies.darkThemeProvider;
+    final uzm darkThemeProvider = dependencies.darkThemeProvider;
 
     int backgroundColor = context.getColor(2131100077);
-    boolean isDarkTheme = (Boolean) darkThemeProvider.get();
+    boolean isDarkTheme = (Boolean) darkThemeProvider.a();
     int tintColor = themeProvider.getTintColor(context);
 
     // A null colorKey keeps the default background color.

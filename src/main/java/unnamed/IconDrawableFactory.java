@@ -13,8 +13,8 @@ public final class IconDrawableFactory {
    * position.
    */
   public IconDrawableFactory(
-      Provider2 contextProvider,
-      Provider2 dependenciesProvider) {
+      uzm contextProvider,
+      uzm dependenciesProvider) {
     checkNotNull(contextProvider, 1);
     this.contextProvider = contextProvider;
     checkNotNull(dependenciesProvider, 2);
@@ -49,8 +49,8 @@ public final class IconDrawableFactory {
 
     // The context is fetched only to fail early when it is null; IconDrawable obtains its own
     // context through the dependencies.
-    checkNotNull((Context) contextProvider.get(), 1);
-    IconDependencies dependencies = (IconDependencies) dependenciesProvider.get();
+    checkNotNull((Context) contextProvider.a(), 1);
+    IconDependencies dependencies = (IconDependencies) dependenciesProvider.a();
 
     checkNotNull(dependencies, 2);
     checkNotNull(renderer, 3);
@@ -58,6 +58,6 @@ public final class IconDrawableFactory {
     return new IconDrawable(dependencies, renderer, colorKey);
   }
 
-  private final Provider2 contextProvider;
-  private final Provider2 dependenciesProvider;
+  private final uzm contextProvider;
+  private final uzm dependenciesProvider;
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** Produces the verified call icon from the call verification info. */
-final class IconFutureProducer implements FutureCallable {
+final class IconFutureProducer implements AsyncCallable {
 
-  private final InputProducer valueProvider;
-  private final ListeningExecutor2 executor;
+  private final tyk valueProvider;
+  private final ListeningExecutorService executor;
 
-  public IconFutureProducer(final InputProducer valueProvider, final ListeningExecutor2 executor) {
+  public IconFutureProducer(final tyk valueProvider, final ListeningExecutorService executor) {
     this.valueProvider = valueProvider;
     this.executor = executor;
   }
 
   @Override
-  public final ResultFuture call() {
+  public final ListenableFuture call() {
     // The value is requested, and mapped on the given executor, only when call() runs.
     // Construction does neither.
-    return Futures2.transform(
-        this.valueProvider.get(), VerifiedCallIconMapper.INSTANCE, this.executor);
+    return FutureTransforms.transform(
+        this.valueProvider.d(), VerifiedCallIconMapper.INSTANCE, this.executor);
   }
 }

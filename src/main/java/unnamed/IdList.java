@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class IdList extends tox implements tqg {
-    private volatile static tql parser = null;
+public final class IdList extends Codec implements MessageLiteOrBuilder {
+    private volatile static Parser parser = null;
     public static final IdList defaultInstance = new IdList();
-    public tpg ids = tqo.b;
+    public ProtoList ids = ProtoArrayList.EMPTY;
 
     static {
-        tox.q(IdList.class, defaultInstance);
+        Codec.registerDefaultInstance(IdList.class, defaultInstance);
     }
 
     private IdList() {
@@ -19,21 +19,21 @@ public final class IdList extends tox implements tqg {
                 return (byte) 1;
             case 3: {
                 Object[] messageInfo = {""};
-                return tox.r(defaultInstance, "", messageInfo);
+                return Codec.newMessageInfo(defaultInstance, "", messageInfo);
             }
             case 4:
                 return new IdList();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7: {
-                tql parser = IdList.parser;
+                Parser parser = IdList.parser;
                 if (parser == null) {
                     synchronized (IdList.class) {
                         parser = IdList.parser;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             IdList.parser = parser;
                         }
                     }

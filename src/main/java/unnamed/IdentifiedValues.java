@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class IdentifiedValues extends tox implements tqg {
-    private volatile static tql parser = null;
+public final class IdentifiedValues extends Codec implements MessageLiteOrBuilder {
+    private volatile static Parser parser = null;
     public static final IdentifiedValues defaultInstance = new IdentifiedValues();
     public String identifier = "";
     public tpb values = too.b;
 
     static {
-        tox.q(IdentifiedValues.class, defaultInstance);
+        Codec.registerDefaultInstance(IdentifiedValues.class, defaultInstance);
     }
 
     private IdentifiedValues() {
@@ -20,21 +20,21 @@ public final class IdentifiedValues extends tox implements tqg {
                 return (byte) 1;
             case 3: {
                 Object[] messageInfo = {"", ""};
-                return tox.r(defaultInstance, "", messageInfo);
+                return Codec.newMessageInfo(defaultInstance, "", messageInfo);
             }
             case 4:
                 return new IdentifiedValues();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7: {
-                tql parser = IdentifiedValues.parser;
+                Parser parser = IdentifiedValues.parser;
                 if (parser == null) {
                     synchronized (IdentifiedValues.class) {
                         parser = IdentifiedValues.parser;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             IdentifiedValues.parser = parser;
                         }
                     }

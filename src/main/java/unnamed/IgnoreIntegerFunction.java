@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Shared instance that returns ssp.a whatever Integer it is given.
  */
-final class IgnoreIntegerFunction implements sqc {
-    static final sqc instance = new IgnoreIntegerFunction();
+final class IgnoreIntegerFunction implements AsyncFunction {
+    static final AsyncFunction instance = new IgnoreIntegerFunction();
 
     private IgnoreIntegerFunction() {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         Integer num = (Integer) obj;
-        sgt logger = VoicemailDataServiceImpl.logger;
-        return ssp.a;
+        Logger5 logger = VoicemailDataServiceImpl.logger;
+        return ImmediateFuture.NULL;
     }
 }

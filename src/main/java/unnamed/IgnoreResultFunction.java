@@ -3,13 +3,13 @@ package unnamed;
 import android.net.Uri;
 
 /** Ignores any input and simply returns a {@code null}. */
-final class IgnoreResultFunction implements rvx {
-  static final rvx INSTANCE = new IgnoreResultFunction();
+final class IgnoreResultFunction implements Function {
+  static final Function INSTANCE = new IgnoreResultFunction();
 
   private IgnoreResultFunction() {}
 
   @Override
-  public Object a(Object input) {
+  public Object apply(Object input) {
     Uri uri = (Uri) input;
     return null;
   }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ImageHolder {
-    public final Provider2 payload;
-    public ImageHolder(Provider2 provider2) {
+    public final uzm payload;
+    public ImageHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

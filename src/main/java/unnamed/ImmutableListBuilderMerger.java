@@ -13,9 +13,9 @@ final class ImmutableListBuilderMerger implements BinaryOperator {
      * builder.
      */
     public final Object apply(Object left, Object right) {
-        sbw leftBuilder = (sbw) left;
-        sbw rightBuilder = (sbw) right;
-        leftBuilder.h(rightBuilder.f());
+        ImmutableListBuilder leftBuilder = (ImmutableListBuilder) left;
+        ImmutableListBuilder rightBuilder = (ImmutableListBuilder) right;
+        leftBuilder.addAll(rightBuilder.build());
         return leftBuilder;
     }
 }

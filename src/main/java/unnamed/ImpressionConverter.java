@@ -19,9 +19,9 @@ final class ImpressionConverter implements Function {
     MessageBuilder builder = CallerIdPreferences.DEFAULT_INSTANCE.newBuilder();
 
     boolean matchedContact = matchInfo.matchedContact;
-    if (builder.isMutable) {
-      builder.makeMutable();
-      builder.isMutable = false;
+    if (builder.isBuilt) {
+      builder.copyOnWrite();
+      builder.isBuilt = false;
     }
 
     CallerIdPreferences prefs = (CallerIdPreferences) builder.message;

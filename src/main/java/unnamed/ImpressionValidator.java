@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ImpressionValidator implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new ImpressionValidator();
+final class ImpressionValidator implements EnumValidator {
+  static final EnumValidator INSTANCE = new ImpressionValidator();
 
   private ImpressionValidator() {
   }
 
   @Override
-  public final boolean test(int i) {
+  public final boolean isValid(int i) {
     // Accepts only codes that fromCode maps to a non-null value.
     return DialerEventType.fromCode(i) != null;
   }

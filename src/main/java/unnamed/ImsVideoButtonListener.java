@@ -18,9 +18,9 @@ final class ImsVideoButtonListener implements View.OnClickListener {
   public void onClick(final View v) {
     UiContext precallAction = dialogFragment.precallAction;
     boolean rememberThisChoice = rememberChoiceBox.isChecked();
-    sgq logger = (sgq) UnresolvedVideoCallPrecallAction.LOG.d();
+    LogBuilder logger = (LogBuilder) UnresolvedVideoCallPrecallAction.LOGGER.atInfo();
     logger.X("", "placeImsVideoCallButtonClicked", 102, "UnresolvedVideoCallPrecallAction.java");
-    logger.s("Resolving video call type to IMS_VIDEO; rememberThisChoice=%b", rememberThisChoice);
+    logger.log("Resolving video call type to IMS_VIDEO; rememberThisChoice=%b", rememberThisChoice);
     ((PreCallState) precallAction.coordinator).builder.setResolvedVideoCallType(2);
     if (rememberThisChoice) {
       UnresolvedVideoCallPrecallAction action = precallAction.action;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class InAppLookupFunction implements sqc {
+final class InAppLookupFunction implements AsyncFunction {
   private final GcoreSpam lookup;
   private final boolean included;
   private final int age;
@@ -12,13 +12,13 @@ final class InAppLookupFunction implements sqc {
   }
 
   @Override
-  public final sss a(Object input) {
+  public final ListenableFuture apply(Object input) {
     GcoreSpam lookup = this.lookup;
     boolean flag = this.included;
     int number = this.age;
 
     ProtoMessage message = (ProtoMessage) input;
-    sss result = lookup.lookupSpamStatus(message.label, flag, number);
+    ListenableFuture result = lookup.lookupSpamStatus(message.label, flag, number);
     return result;
   }
 }

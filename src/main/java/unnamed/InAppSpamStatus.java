@@ -42,14 +42,14 @@ public final class InAppSpamStatus implements SpamStatus {
   /** Returns the status of the global spamlist. */
   public final Classification getGlobalSpamListStatus() {
     Optional<Classification> data = getSpamMetadata().globalClassification;
-    acy.p(data.isPresent(), "globalSpamListStatus must be set");
+    Preconditions.checkArgument(data.isPresent(), "globalSpamListStatus must be set");
     return data.get();
   }
 
   /** Returns the status of the user's spamlist. */
   public final Classification getUserSpamListStatus() {
     Optional<Classification> data = getSpamMetadata().userClassification;
-    acy.p(data.isPresent(), "userSpamListStatus must be set");
+    Preconditions.checkArgument(data.isPresent(), "userSpamListStatus must be set");
     return data.get();
   }
 
@@ -118,7 +118,7 @@ public final class InAppSpamStatus implements SpamStatus {
     }
 
     Optional<SpamCheckResult> number = getSpamMetadata().numberClassification;
-    acy.p(number.isPresent(), "numberClassification must be set");
+    Preconditions.checkArgument(number.isPresent(), "numberClassification must be set");
     if (number.get().isSpam()) {
       // A spam number result gives 3 regardless of the global list.
       return 3;

@@ -8,10 +8,10 @@ public class InCallActivityBase
   extends BaseActivity
   implements GeneratedComponentManager<Object>
 {
-  private volatile ComponentManager component;
+  private volatile ActivityComponentManager component;
   private final Object componentLock = new Object();
   
-  protected ComponentManager createComponent()
+  protected ActivityComponentManager createComponent()
   {
     throw null;
   }

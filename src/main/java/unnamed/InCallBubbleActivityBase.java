@@ -8,7 +8,7 @@ public class InCallBubbleActivityBase
   extends BaseActivity
   implements GeneratedComponentManager<Object>
 {
-  private volatile ComponentManager component;
+  private volatile ActivityComponentManager component;
   private final Object componentLock = new Object();
   
   @Override
@@ -37,7 +37,7 @@ public class InCallBubbleActivityBase
     super.onCreate(savedInstanceState);
   }
   
-  protected ComponentManager createComponent()
+  protected ActivityComponentManager createComponent()
   {
     throw null;
   }

@@ -20,7 +20,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
  * first attach and unusable after destroy.
  */
 public final class InCallBubbleFragment extends InCallBubbleFragmentBase
-    implements PeerProvider10, GeneratedComponentSource {
+    implements PeerProvider10, GeneratedComponentManager {
 
   private Context context;
   private InCallBubbleFragmentPeer peer;
@@ -50,7 +50,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
 
   @Override
   public final void onAttachActivity(Activity activity) {
-    TraceSection.begin();
+    Trace.begin();
 
     try {
       super.onAttachActivity(activity);
@@ -58,25 +58,25 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       // The trace section is ended on both paths. If ending fails during an error, that failure is
       // attached as suppressed and the original error propagates.
       try {
-        TraceSection.end();
+        Trace.end();
       } catch (Throwable throwable2) {
-        ThrowableCompat.addSuppressed(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
-    TraceSection.end();
+    Trace.end();
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    TraceSection.begin();
+    Trace.begin();
 
     View view;
     try {
       callSuperOnCreateView(inflater, container, savedInstanceState);
       // getPeer throws here if onAttach has not yet supplied the peer.
-      InCallBubbleFragmentPeer peer = getPeer();
-      LogBuilder logBuilder = (LogBuilder) InCallBubbleFragmentPeer.LOG.entry();
+      InCallBubbleFragmentPeer peer = peer();
+      LogBuilder logBuilder = (LogBuilder) InCallBubbleFragmentPeer.LOG.atInfo();
       logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "onCreateView", 109, "InCallBubbleFragmentPeer.java");
       logBuilder.log("onCreateView");
 
@@ -86,9 +86,9 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       AudioButtonPeer audioButtonPeer = new AudioButtonPeer(peer.primaryCallInfo);
       // primaryCalls always holds both mute and audio, which is why findButton can rely on finding
       // either one.
-      peer.primaryCalls = ReadOnlyList.of(new MuteButton(peer.primaryCallInfo), audioButtonPeer);
+      peer.primaryCalls = ImmutableList.of(new MuteButton(peer.primaryCallInfo), audioButtonPeer);
 
-      ReadOnlyListBuilder secondaryCallsBuilder = new ReadOnlyListBuilder();
+      ImmutableListBuilder secondaryCallsBuilder = new ImmutableListBuilder();
       // A call that is neither a contact nor in emergency callback gets both buttons, unless it is
       // dialing, in which case it gets none. Otherwise only the audio button is shown.
       if (!primaryCall.isContact && !primaryCall.isInEmergencyCallback()) {
@@ -127,24 +127,24 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       }
     } catch (Throwable throwable) {
       try {
-        TraceSection.end();
+        Trace.end();
       } catch (Throwable throwable2) {
-        ThrowableCompat.addSuppressed(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
-    TraceSection.end();
+    Trace.end();
     return view;
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    TraceSection.begin();
+    Trace.begin();
 
     try {
       callSuperOnViewCreated(view, savedInstanceState);
-      InCallBubbleFragmentPeer peer = getPeer();
-      LogBuilder logBuilder = (LogBuilder) InCallBubbleFragmentPeer.LOG.entry();
+      InCallBubbleFragmentPeer peer = peer();
+      LogBuilder logBuilder = (LogBuilder) InCallBubbleFragmentPeer.LOG.atInfo();
       logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "onViewCreated", 174, "InCallBubbleFragmentPeer.java");
       logBuilder.log("onViewCreated");
       // The screen is registered before it is reported ready, and the button UI must be ready
@@ -155,13 +155,13 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       peer.updateButtonStates();
     } catch (Throwable throwable) {
       try {
-        TraceSection.end();
+        Trace.end();
       } catch (Throwable throwable2) {
-        ThrowableCompat.addSuppressed(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
-    TraceSection.end();
+    Trace.end();
   }
 
   @Override
@@ -170,12 +170,12 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
 
     try {
       callSuperOnStart();
-      getPeer().callActions.onInCallScreenStarted();
+      peer().callActions.onInCallScreenStarted();
     } catch (Throwable throwable) {
       try {
         traceHandle.close();
       } catch (Throwable throwable2) {
-        ThrowableCompat.addSuppressed(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
@@ -184,20 +184,20 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
 
   @Override
   public final void onResume() {
-    TraceSection.begin();
+    Trace.begin();
 
     try {
       callSuperOnResume();
-      getPeer().callActions.onInCallScreenResumed();
+      peer().callActions.onInCallScreenResumed();
     } catch (Throwable throwable) {
       try {
-        TraceSection.end();
+        Trace.end();
       } catch (Throwable throwable2) {
-        ThrowableCompat.addSuppressed(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
-    TraceSection.end();
+    Trace.end();
   }
 
   @Override
@@ -218,7 +218,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       try {
         traceHandle.close();
       } catch (Throwable throwable2) {
-        ThrowableCompat.addSuppressed(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
@@ -227,12 +227,12 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
 
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
-    TraceSection.begin();
+    Trace.begin();
 
     try {
       callSuperOnCreate(savedInstanceState);
 
-      InCallBubbleFragmentPeer peer = getPeer();
+      InCallBubbleFragmentPeer peer = peer();
 
       // onCreateView and onViewCreated read primaryCallInfo and callActions from the peer.
       peer.primaryCallInfo = ((CallButtonHostProvider) CompatUtils.getEntryPoint(peer.fragment, CallButtonHostProvider.class)).getCallButtonHost();
@@ -247,17 +247,17 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       peer.callActions = callActions;
     } catch (Throwable throwable) {
       try {
-        TraceSection.end();
+        Trace.end();
       } catch (Throwable throwable2) {
-        ThrowableCompat.addSuppressed(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
-    TraceSection.end();
+    Trace.end();
   }
 
   @Override
-  public final InCallBubbleFragmentPeer getPeer() {
+  public final InCallBubbleFragmentPeer peer() {
     InCallBubbleFragmentPeer peer = this.peer;
     if (peer == null) {
       // The peer is assigned in onAttach.
@@ -270,13 +270,13 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
   }
 
   @Override
-  protected final FragmentComponentHolder createComponentManager() {
-    return FragmentComponents.forFragment(this);
+  protected final FragmentComponentManager createComponentManager() {
+    return FragmentComponentManager.forFragment(this);
   }
 
   @Override
   public final void onAttach(Context context) {
-    TraceSection.begin();
+    Trace.begin();
 
     try {
       // A destroyed instance cannot be reused, so a new fragment must be created.
@@ -303,33 +303,33 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       }
     } catch (Throwable throwable) {
       try {
-        TraceSection.end();
+        Trace.end();
       } catch (Throwable throwable2) {
-        ThrowableCompat.addSuppressed(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
-    TraceSection.end();
+    Trace.end();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    TraceSection.begin();
+    Trace.begin();
 
     LayoutInflater wrapped;
     try {
       // The inflater's context is wrapped with the fragment component first, then with tracing.
-      LayoutInflater cloned = LayoutInflater.from(FragmentComponentHolder.wrapContext(getBaseInflater(), this));
+      LayoutInflater cloned = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseInflater(), this));
       wrapped = LayoutInflater.from(new TracedContextWrapper(cloned));
     } catch (Throwable throwable) {
       try {
-        TraceSection.end();
+        Trace.end();
       } catch (Throwable throwable2) {
-        ThrowableCompat.addSuppressed(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
-    TraceSection.end();
+    Trace.end();
     return wrapped;
   }
 
@@ -337,7 +337,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
   public final void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // The host saves its state after the fragment's own state.
-    getPeer().primaryCallInfo.onSaveInstanceState();
+    peer().primaryCallInfo.onSaveInstanceState();
   }
 
   @Override
@@ -346,7 +346,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
 
     try {
       callSuperOnPause();
-      InCallBubbleFragmentPeer peer = getPeer();
+      InCallBubbleFragmentPeer peer = peer();
       // Mirrors the ready calls in onViewCreated.
       peer.callActions.onInCallScreenUnready();
       peer.primaryCallInfo.onInCallButtonUiUnready();
@@ -354,7 +354,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       try {
         traceHandle.close();
       } catch (Throwable throwable2) {
-        ThrowableCompat.addSuppressed(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }

@@ -17,8 +17,8 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   private ButtonSelector callState;
   public SecondaryInfo secondaryInfo;
   public InCallButtonGridPagerAdapter pagerAdapter;
-  public ReadOnlyList primaryCalls;
-  public ReadOnlyList secondaryCalls;
+  public ImmutableList primaryCalls;
+  public ImmutableList secondaryCalls;
   public CallButtonHost primaryCallInfo;
   public CallActions callActions;
   public ContactGridManager2 callButtonPeer;
@@ -108,17 +108,17 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
 
   @Override
   public final void setPrimary(PrimaryInfo primaryInfo) {
-    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setPrimary", 206, "InCallBubbleFragmentPeer.java");
-    logBuilder.logArg("setPrimary: %s", CoreComponent2.describe(primaryInfo));
+    logBuilder.log("setPrimary: %s", CoreComponent2.describe(primaryInfo));
     callButtonPeer.updatePrimary(true);
   }
 
   @Override
   public final void setCallState(PrimaryCallState primaryCallState) {
-    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setCallState", 239, "InCallBubbleFragmentPeer.java");
-    logBuilder.logArg("primaryCallState: %s", primaryCallState.toString());
+    logBuilder.log("primaryCallState: %s", primaryCallState.toString());
     // The selector combines the new state with the network and phone types captured in
     // onCreateView.
     callState = ButtonSelectorFactory.create(voiceNetworkType, primaryCallState.state, phoneType, false, false, Optional.empty(), false);
@@ -127,9 +127,9 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
 
   @Override
   public final void setSecondary(SecondaryInfo secondaryInfo) {
-    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setSecondary", 217, "InCallBubbleFragmentPeer.java");
-    logBuilder.logArg("setSecondary: %s", ModeLookup.describe(secondaryInfo));
+    logBuilder.log("setSecondary: %s", ModeLookup.describe(secondaryInfo));
 
     updateButtonStates();
 
@@ -154,7 +154,7 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
 
   @Override
   public final void showNoteSentToast() {
-    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "showNoteSentToast", 270, "InCallBubbleFragmentPeer.java");
     logBuilder.log("showNoteSentToast");
     Toast.makeText(fragment.getContext(), 2132017986, Toast.LENGTH_LONG).show();
@@ -177,9 +177,9 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
 
   @Override
   public final void enableButton(ButtonType type, boolean enable) {
-    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "enableButton", 289, "InCallBubbleFragmentPeer.java");
-    logBuilder.logArgs("buttonType: %s, enable: %b", type, enable);
+    logBuilder.log("buttonType: %s, enable: %b", type, enable);
     // Only audio and mute buttons are handled. enable drives availability while showButton drives
     // routeEnabled, and the button is enabled only when both are true.
     if (isAudioOrMuteButton(type) && hasButton(type)) {
@@ -189,9 +189,9 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
 
   @Override
   public final void showButton(ButtonType type, boolean show) {
-    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "showButton", 281, "InCallBubbleFragmentPeer.java");
-    logBuilder.logArgs("buttonType: %s, show: %b", type, show);
+    logBuilder.log("buttonType: %s, show: %b", type, show);
     if (isAudioOrMuteButton(type)) {
       findButton(type).setRouteEnabled(show);
     }
@@ -199,9 +199,9 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
 
   @Override
   public final void setEnabled(boolean enabled) {
-    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setEnabled", 306, "InCallBubbleFragmentPeer.java");
-    logBuilder.logArg("enabled: %b", enabled);
+    logBuilder.log("enabled: %b", enabled);
 
     // Affects only the buttons shown in the pager.
     List hostedPeers = this.secondaryCalls;
@@ -227,9 +227,9 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
 
   @Override
   public final void setAudioState(CallAudioState audioState) {
-    LogBuilder logBuilder = (LogBuilder) LOG.entry();
+    LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setAudioState", 323, "InCallBubbleFragmentPeer.java");
-    logBuilder.logArg("audioState: %s", audioState);
+    logBuilder.log("audioState: %s", audioState);
 
     // Audio state reaches only the buttons present in the pager list.
     if (hasButton(ButtonType.BUTTON_AUDIO)) {

@@ -25,7 +25,7 @@ import java.util.Set;
  */
 final class InCallButtonGridPagerAdapter extends apx {
     static final int pageCount;
-    private static final sgt logger = sgt.g("com/android/incallui/incall/impl/InCallButtonGridPagerAdapter");
+    private static final Logger5 logger = Logger5.forClassName("com/android/incallui/incall/impl/InCallButtonGridPagerAdapter");
 
     static {
         double length = ButtonType.values().length;
@@ -37,13 +37,13 @@ final class InCallButtonGridPagerAdapter extends apx {
 
     private boolean isPotentialEmergencyCall;
     private int secondaryCount;
-    private scb currentButtons;
+    private ImmutableList currentButtons;
     private final Context context;
     public int rowsPerPage = 2;
     public int currentPageCount = 1;
     public final ViewPager viewPager;
     private final TabLayout tabLayout;
-    private final scb buttonControllers;
+    private final ImmutableList buttonControllers;
     private final OnPreDrawCallback preDrawListener;
     private ButtonSelector pageBuilder;
     private final SinglePageInfo[] pageInfos;
@@ -52,7 +52,7 @@ final class InCallButtonGridPagerAdapter extends apx {
 
     public final ViewGroup[] pageViews;
 
-    public InCallButtonGridPagerAdapter(Context context, ViewPager viewPager, TabLayout tabLayout, scb buttonControllers, boolean useCompactLayout) {
+    public InCallButtonGridPagerAdapter(Context context, ViewPager viewPager, TabLayout tabLayout, ImmutableList buttonControllers, boolean useCompactLayout) {
         // Both arrays are sized for the most pages ever possible and are indexed directly by pager
         // position.
         this.pageViews = new ViewGroup[pageCount];
@@ -82,7 +82,7 @@ final class InCallButtonGridPagerAdapter extends apx {
         CheckableLabeledButton checkableLabeledButton6 = (CheckableLabeledButton) page.findViewById(2131427984);
         CheckableLabeledButton[] buttons = new CheckableLabeledButton[]{checkableLabeledButton, checkableLabeledButton2, checkableLabeledButton3, checkableLabeledButton4, checkableLabeledButton5, checkableLabeledButton6};
         GridLayout gridLayout = (GridLayout) page.findViewById(2131427962);
-        scb buttonList = pageInfo.buttonList;
+        ImmutableList buttonList = pageInfo.buttonList;
         int i = 0;
         // Bind each button type on the page to the controller that handles it.
         nextButton:
@@ -116,7 +116,7 @@ final class InCallButtonGridPagerAdapter extends apx {
         // Without layout params the method logs and returns early. The grid stays visible, but the
         // margin change and requestLayout are skipped.
         if (layoutParams == null) {
-            sgq e = (sgq) logger.c();
+            LogBuilder e = (LogBuilder) logger.atWarning();
             e.X("com/android/incallui/incall/impl/InCallButtonGridPagerAdapter", "updateSinglePage", 326, "InCallButtonGridPagerAdapter.java");
             e.q("null layout params");
             return;
@@ -140,7 +140,7 @@ final class InCallButtonGridPagerAdapter extends apx {
      * rowsPerPage is reset to 2 because an earlier compact rebuild may have left it at 1. Returns
      * the number of slots per page.
      */
-    final int updateData(scb buttons, ButtonSelector pageBuilder, int primaryCount, int secondaryCount, boolean isPotentialEmergencyCall) {
+    final int updateData(ImmutableList buttons, ButtonSelector pageBuilder, int primaryCount, int secondaryCount, boolean isPotentialEmergencyCall) {
         this.currentButtons = buttons;
         this.pageBuilder = pageBuilder;
         this.primaryCount = primaryCount;
@@ -227,11 +227,11 @@ final class InCallButtonGridPagerAdapter extends apx {
         int i3 = this.currentPageCount;
         this.currentPageCount = Math.max(1, ceil);
         if (ceil > 0) {
-            List m = sel.m(selectButtons, i2);
-            acy.q(m.size() <= pageCount);
+            List m = Objects2.partition(selectButtons, i2);
+            Preconditions.checkState(m.size() <= pageCount);
             for (int i4 = 0; i4 < m.size(); i4++) {
                 BubbleState2 builder = new BubbleState2();
-                scb u = scb.u((Collection) m.get(i4));
+                ImmutableList u = ImmutableList.copyOf((Collection) m.get(i4));
                 if (u == null) {
                     throw new NullPointerException("Null buttonList");
                 }
@@ -253,7 +253,7 @@ final class InCallButtonGridPagerAdapter extends apx {
                     throw new IllegalStateException(valueOf.length() != 0 ? "Missing required properties:".concat(valueOf) : new String("Missing required properties:"));
                 }
                 SinglePageInfo singlePageInfo = new SinglePageInfo(builder.buttonList, builder.numVisibleButtonPerPage.intValue(), builder.isPotentialEmergencyCall.booleanValue());
-                acy.q(singlePageInfo.buttonList.size() <= singlePageInfo.numVisibleButtonPerPage);
+                Preconditions.checkState(singlePageInfo.buttonList.size() <= singlePageInfo.numVisibleButtonPerPage);
                 this.pageInfos[i4] = singlePageInfo;
                 ViewGroup[] viewGroupArr = this.pageViews;
                 // Pages already on screen are refreshed here. The rest pick up pageInfos when the

@@ -9,7 +9,7 @@ public interface InCallComponent {
    */
   RingingManager getRingingManager();
 
-  ListeningExecutor2 getListeningExecutor();
+  ListeningExecutorService getListeningExecutor();
 
   ContactEventLogger getContactEventLogger();
 

@@ -34,7 +34,7 @@ public interface InCallComponent2 {
 
     ContactEventLogger getEventLogger();
 
-    ListeningExecutor2 getExecutorA();
+    ListeningExecutorService getExecutorA();
 
-    ListeningExecutor2 getExecutorB();
+    ListeningExecutorService getExecutorB();
 }

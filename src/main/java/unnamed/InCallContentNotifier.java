@@ -12,6 +12,6 @@ public final class InCallContentNotifier implements UpdateListener {
   public final void onUpdate() {
     // Republishes under the shared key, so content is produced again from the new primary graph.
     contentSetter.setContent(
-        Futures3.<Void>immediateFuture(null), InCallContentKeys.inCallContentKey);
+        Futures.<Void>immediateFuture(null), InCallContentKeys.inCallContentKey);
   }
 }

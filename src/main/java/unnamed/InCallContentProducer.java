@@ -8,7 +8,7 @@ final class InCallContentProducer implements PromoConfig {
 
   private final InCallGraphHolder graphHolder;
   public final Clock contentProvider;
-  private final ListeningExecutor2 executor;
+  private final ListeningExecutorService executor;
 
   private final Class<?> contentClass;
   private final FutureFactory futureFactory;
@@ -18,7 +18,7 @@ final class InCallContentProducer implements PromoConfig {
   public InCallContentProducer(
       InCallGraphHolder graphHolder,
       Clock contentProvide,
-      ListeningExecutor2 executor,
+      ListeningExecutorService executor,
       Class<?> contentClass,
       FutureFactory futureFactory,
       Supplier<?> defaultSupplier,
@@ -35,7 +35,7 @@ final class InCallContentProducer implements PromoConfig {
   @Override
   public final ListenableFuture<Void> getInitialFuture() {
     // No preparation is needed, so production can start immediately.
-    return Futures3.immediateFuture(null);
+    return Futures.immediateFuture(null);
   }
 
   @Override
@@ -52,10 +52,10 @@ final class InCallContentProducer implements PromoConfig {
     // reported.
     listener.onStart();
     ListenableFuture<?> future =
-        Futures3.wrapFuture(
+        Futures.nonCancellationPropagating(
             futureFactory.createFuture(TypeCasts.cast(primaryGraphs.get(), contentClass)));
     // The listener callback and the timing transform are independent. Both run on the executor.
-    Futures2.addCallback(future, new FutureCallbackAdapter(listener), executor);
+    FutureTransforms.addCallback(future, new FutureCallbackAdapter(listener), executor);
     ListenableFuture<?> timedFuture =
         ChainedFuture.from(future).transform(new ProducerResultTransform(this), executor);
     return TimeSupplier.fromFuture(timedFuture);

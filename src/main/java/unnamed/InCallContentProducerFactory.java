@@ -29,8 +29,8 @@ public final class InCallContentProducerFactory {
     Clock contentProvider =
         (Clock) dependencies.contentProvider.get();
     ProducerDependencies.checkArgumentNotNull(contentProvider, 2);
-    ListeningExecutor2 executor =
-        (ListeningExecutor2) dependencies.executorProvider.get();
+    ListeningExecutorService executor =
+        (ListeningExecutorService) dependencies.executorProvider.get();
     ProducerDependencies.checkArgumentNotNull(executor, 3);
     ProducerDependencies.checkArgumentNotNull(contentClass, 4);
     ProducerDependencies.checkArgumentNotNull(futureFactory, 5);

@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class InCallEventLogger
 {
-  public static final Logger5 LOG = Logger5.forName("com/android/incallui/TelecomEventUiThreadBlockedTimer");
+  public static final Logger5 LOG = Logger5.forClassName("com/android/incallui/TelecomEventUiThreadBlockedTimer");
   public final Set<NetworkUrlSanitizer> pendingEvents = new ArraySet<>();
   public final MetricEvents eventType;
   public final Clock clock;

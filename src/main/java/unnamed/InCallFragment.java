@@ -13,7 +13,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
  * Fragment that hosts the in-call content frame. Its InCallPeer holds the screen logic and is
  * fetched once, on first attach.
  */
-public final class InCallFragment extends BaseInCallFragment implements PeerProvider10, EntryPointHolder {
+public final class InCallFragment extends BaseInCallFragment implements PeerProvider10, GeneratedComponentManager {
   private boolean destroyed;
   private InCallPeer peer;
   private Context appContext;
@@ -41,27 +41,27 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
   public final void onAttach(Activity activity) {
     // Each hook brackets its work in a trace span. On failure the span is still ended, and any
     // error from ending it is added as suppressed, so the original throwable propagates.
-    Tracing.begin();
+    Trace.begin();
     try {
         super.onAttach(activity);
     } catch (Throwable throwable) {
         try {
-            Tracing.end();
+            Trace.end();
         } catch (Throwable e) {
             ThrowableUtil.addSuppressed(throwable, e);
         }
         throw throwable;
     }
-    Tracing.end();
+    Trace.end();
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Tracing.begin();
+    Trace.begin();
     View view;
     try {
       beforeCreateView(inflater, container, savedInstanceState);
-      InCallPeer inCallPeer = getPeer();
+      InCallPeer inCallPeer = peer();
       // Subscribes the peer's observer to screen-content updates. The observer swaps child
       // fragments into the content frame of the layout inflated below.
       inCallPeer.screenLoader.subscribe(inCallPeer.uiEvents.createWithDefault(ScreenContentProvider.class, entryPoint -> ((ScreenContentProvider) entryPoint).getContentFuture()), inCallPeer.observer);
@@ -69,13 +69,13 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
       view = inflater.inflate(R.layout.activity_incall_content_host_fragment, container, false);
     } catch (Throwable throwable) {
       try {
-        Tracing.end();
+        Trace.end();
       } catch (Throwable suppressed) {
         ThrowableUtil.addSuppressed(throwable, suppressed);
       }
       throw throwable;
     }
-    Tracing.end();
+    Trace.end();
     return view;
   }
 
@@ -86,7 +86,7 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
 
   @Override
   public final void onCreateTraced() {
-    TraceHandle traceHandle = tracer.startTrace();
+    TraceHandle traceHandle = tracer.traceDestroy();
     try {
       performDestroy();
       // Once set, getPeer throws and onAttachContext refuses any further attach.
@@ -103,7 +103,7 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
   }
 
   @Override
-  public final InCallPeer getPeer() {
+  public final InCallPeer peer() {
     // The peer is valid only between first attach and destroy. Both kinds of misuse throw
     // IllegalStateException, each with its own message.
     InCallPeer inCallPeer = this.peer;
@@ -117,13 +117,13 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
   }
 
   @Override
-  protected final FragmentComponents createComponentManager() {
-    return ComponentManagers.forFragment(this);
+  protected final FragmentComponentManager createComponentManager() {
+    return FragmentComponentManager.forFragment(this);
   }
 
   @Override
   public final void onAttachContext(Context context) {
-    Tracing.begin();
+    Trace.begin();
     try {
       // A destroyed instance cannot be reattached; a new fragment has to be created instead.
       if (!this.destroyed) {
@@ -133,7 +133,7 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
         if (this.peer == null) {
           InCallPeerEntryPoint entryPoint;
           try {
-            entryPoint = (InCallPeerEntryPoint) getEntryPoint();
+            entryPoint = (InCallPeerEntryPoint) generatedComponent();
           } catch (ClassCastException e) {
             throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
           }
@@ -145,33 +145,33 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
       }
     } catch (Throwable throwable) {
       try {
-        Tracing.end();
+        Trace.end();
       } catch (Throwable suppressed) {
         ThrowableUtil.addSuppressed(throwable, suppressed);
       }
       throw throwable;
     }
-    Tracing.end();
+    Trace.end();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    Tracing.begin();
+    Trace.begin();
     LayoutInflater inflater;
     try {
       // The inflater is rebuilt twice: first on the component-aware context, then on a tracing
       // wrapper around it.
-      LayoutInflater baseInflater = LayoutInflater.from(FragmentComponents.inflaterContext(getBaseLayoutInflater(), this));
+      LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
       inflater = LayoutInflater.from(new TracingContextWrapper(baseInflater));
     } catch (Throwable throwable) {
       try {
-        Tracing.end();
+        Trace.end();
       } catch (Throwable suppressed) {
         ThrowableUtil.addSuppressed(throwable, suppressed);
       }
       throw throwable;
     }
-    Tracing.end();
+    Trace.end();
     return inflater;
   }
 }

@@ -44,7 +44,7 @@ public final class InCallFragment2 extends Fragment2
     implements InCallView, CallButtonView {
 
   public static final Logger5 LOGGER =
-      Logger5.forInjectedClassName("com/android/incallui/incall/impl/InCallFragment");
+      Logger5.forClassName("com/android/incallui/incall/impl/InCallFragment");
 
   /**
    * Returns true for mapped Atlas states 1, 2 and 8 and false for 3 through 7. A mapped value of 0
@@ -246,7 +246,7 @@ public final class InCallFragment2 extends Fragment2
     CompatUtils.checkNotNull(context);
     AtlasNumberChecker numberChecker = atlasLayout.numberChecker();
     AtlasQueryBuilder queryBuilder = AtlasQuery.builder();
-    queryBuilder.setNumber(StringUtils.nullToEmpty(primaryCallState.number));
+    queryBuilder.setNumber(StringUtil.nullToEmpty(primaryCallState.number));
     queryBuilder.setAccountId(primaryCallState.accountId);
     queryBuilder.build();
     // The registrar is created in onCreate. The result goes to AtlasConfigCallback together with

@@ -11,11 +11,11 @@ public final class InCallGraphHolder {
   public final AtomicReference<Optional<InCallGraph>> graph =
       new AtomicReference<Optional<InCallGraph>>(Optional.empty());
 
-  public final Provider2 callScopesProvider;
+  public final uzm callScopesProvider;
   public final FeatureSetProvider updateListenersProvider;
 
   public InCallGraphHolder(
-      Provider2 callScopesProvide,
+      uzm callScopesProvide,
       FeatureSetProvider updateListenersProvi) {
     this.callScopesProvider = callScopesProvide;
     this.updateListenersProvider = updateListenersProvi;

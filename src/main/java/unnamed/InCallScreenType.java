@@ -22,7 +22,7 @@ public enum InCallScreenType implements CodedEnum {
   }
 
   @Override
-  public final int getValue() {
+  public final int getNumber() {
     return value;
   }
 

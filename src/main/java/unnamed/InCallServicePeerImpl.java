@@ -12,9 +12,9 @@ import java.util.Optional;
 /** Implementation for {@link InCallServicePeer}. */
 public final class InCallServicePeerImpl implements InCallServicePeer {
   private static final Logger5 logger =
-      Logger5.getLogger("com/android/dialer/incall/core/peer/InCallServicePeerImpl");
+      Logger5.forClassName("com/android/dialer/incall/core/peer/InCallServicePeerImpl");
 
-  private final CallbackWrapper tracer;
+  private final Tracer tracer;
   private final CallRegistry callScopes;
   private final DirtyFlagStore uiController;
   private final AudioModeProvider audioModeProvider;
@@ -27,7 +27,7 @@ public final class InCallServicePeerImpl implements InCallServicePeer {
   private boolean bound;
 
   public InCallServicePeerImpl(
-      CallbackWrapper tracer,
+      Tracer tracer,
       CallRegistry callScopes,
       DirtyFlagStore uiController,
       AudioModeProvider audioModeProvider,
@@ -44,13 +44,13 @@ public final class InCallServicePeerImpl implements InCallServicePeer {
     // Audio updates that arrive before binding are dropped, not queued.
     if (!bound) {
       logger
-          .warning()
+          .atWarning()
           .withInjectedLogSite(
               "com/android/dialer/incall/core/peer/InCallServicePeerImpl",
               "onCallAudioStateChanged",
               51,
               "InCallServicePeerImpl.java")
-          .fluentLog("InCallService not bound");
+          .log("InCallService not bound");
       return;
     }
     audioModeProvider.onAudioStateChanged(audioState);
@@ -62,7 +62,7 @@ public final class InCallServicePeerImpl implements InCallServicePeer {
   @Override
   public final void onCallAdded(Call call) {
     // try-with-resources closes the span even if registration throws.
-    try (TraceSpan ignored = tracer.startTrace(InCallServicePeerImpl.class, "onCallAdded")) {
+    try (TraceSection ignored = tracer.startTrace(InCallServicePeerImpl.class, "onCallAdded")) {
       // Relies on the registry being CallScopesImpl to reach its map and providers. Any other
       // implementation throws ClassCastException.
       CallScopesImpl scopes = (CallScopesImpl) callScopes;
@@ -99,7 +99,7 @@ public final class InCallServicePeerImpl implements InCallServicePeer {
 
       // Propagates even when the primary is unchanged, so the graph is rebuilt for the new call.
       // This may merge with the update from setLegacyPrimaryCallScope.
-      scopes.updatePropagator.propagate(Futures3.<Void>immediateFuture(null));
+      scopes.updatePropagator.propagate(Futures.<Void>immediateFuture(null));
     }
   }
 
@@ -138,33 +138,33 @@ public final class InCallServicePeerImpl implements InCallServicePeer {
     }
     if (hasBluetooth) {
       AudioModeProvider.logger
-          .info()
+          .atInfo()
           .withInjectedLogSite(
               "com/android/dialer/incall/core/audiomode/AudioModeProvider",
               "getApproximatedAudioRoute",
               163,
               "AudioModeProvider.java")
-          .fluentLog("Routing to bluetooth");
+          .log("Routing to bluetooth");
       route = CallAudioState.ROUTE_BLUETOOTH;
     } else if (hasWiredHeadset) {
       AudioModeProvider.logger
-          .info()
+          .atInfo()
           .withInjectedLogSite(
               "com/android/dialer/incall/core/audiomode/AudioModeProvider",
               "getApproximatedAudioRoute",
               167,
               "AudioModeProvider.java")
-          .fluentLog("Routing to headset");
+          .log("Routing to headset");
       route = CallAudioState.ROUTE_WIRED_HEADSET;
     } else {
       AudioModeProvider.logger
-          .info()
+          .atInfo()
           .withInjectedLogSite(
               "com/android/dialer/incall/core/audiomode/AudioModeProvider",
               "getApproximatedAudioRoute",
               170,
               "AudioModeProvider.java")
-          .fluentLog("Routing to earpiece");
+          .log("Routing to earpiece");
     }
     // 15: earpiece, bluetooth, wired headset and speaker are all supported
     audioModeProvider.onAudioStateChanged(new CallAudioState(false, route, 15));
@@ -181,13 +181,13 @@ public final class InCallServicePeerImpl implements InCallServicePeer {
     // An unbind without a prior bind is logged and leaves the holder untouched.
     if (!bound) {
       logger
-          .warning()
+          .atWarning()
           .withInjectedLogSite(
               "com/android/dialer/incall/core/peer/InCallServicePeerImpl",
               "onUnbind",
               94,
               "InCallServicePeerImpl.java")
-          .fluentLog("InCallService not bound");
+          .log("InCallService not bound");
       return;
     }
     this.inCallServiceHolder.serviceRef.set(Optional.empty());

@@ -29,7 +29,7 @@ public final class InCallUiControllerStub extends BinderStubBase implements IInt
 
             case 2:
                 PendingIntent pendingIntent = (PendingIntent) ParcelUtils.readParcelable(parcel, PendingIntent.CREATOR);
-                sgq logBuilder = (sgq) InCallUiControllerService.logger.d();
+                LogBuilder logBuilder = (LogBuilder) InCallUiControllerService.logger.atInfo();
                 logBuilder.X("", "showDialog", 49, "InCallUiControllerService.java");
                 logBuilder.q("showDialog");
                 InCallUiControllerService.attachService(service);

@@ -25,7 +25,7 @@ public final class InCallUiLock {
       LogBuilder releasedLog = (LogBuilder) InCallUiLockRegistry.LOGGER.atDebug();
       releasedLog.withLogSite("com/android/dialer/incall/lock/InCallUiLockRegistry", "release", 62, "InCallUiLockRegistry.java");
       releasedLog.log("all locks released");
-      registry.futures.notifyChange(Futures3.immediate(null), InCallUiLockRegistry.DEBUG_TAG);
+      registry.futures.notifyChange(Futures.immediateFuture(null), InCallUiLockRegistry.DEBUG_TAG);
     }
   }
 

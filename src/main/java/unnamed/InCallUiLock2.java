@@ -13,9 +13,9 @@ public final class InCallUiLock2 {
   }
 
   public final void release() {
-    Checks.verify();
+    EntryPoints.checkMainThread();
     InCallPresenter presenter = this.owner;
-    Checks.verify();
+    EntryPoints.checkMainThread();
     LogBuilder log = (LogBuilder) InCallPresenter.LOG.atInfo();
     log.withLogSite("com/android/incallui/InCallPresenter", "releaseInCallUiLock", 2273, "InCallPresenter.java");
     log.log("releasing %s", this);

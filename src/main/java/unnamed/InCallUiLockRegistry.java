@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class InCallUiLockRegistry {
-  public static final Logger5 LOGGER = Logger5.forPath("com/android/dialer/incall/lock/InCallUiLockRegistry");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/incall/lock/InCallUiLockRegistry");
   public static final ContentKey DEBUG_TAG = ContentKey.of("InCallUiLock");
   private static final Object LOCK_SENTINEL = new Object();
   public final ContentChangeNotifier futures;
@@ -30,7 +30,7 @@ public final class InCallUiLockRegistry {
       LogBuilder firstLockLog = (LogBuilder) LOGGER.atDebug();
       firstLockLog.withLogSite("com/android/dialer/incall/lock/InCallUiLockRegistry", "acquire", 37, "InCallUiLockRegistry.java");
       firstLockLog.log("first lock acquired.");
-      this.futures.notifyChange(Futures3.immediate(null), DEBUG_TAG);
+      this.futures.notifyChange(Futures.immediateFuture(null), DEBUG_TAG);
     }
     return lock;
   }

@@ -8,10 +8,10 @@ import java.util.WeakHashMap;
 public final class InCallUpdatePropagatorImpl {
 
   public static final Logger5 logger =
-      Logger5.getLogger("com/android/dialer/incall/core/dataservice/impl/InCallUpdatePropagatorImpl");
+      Logger5.forClassName("com/android/dialer/incall/core/dataservice/impl/InCallUpdatePropagatorImpl");
 
   public final InCallGraphHolder graphHolder;
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
 
   /**
    * True while a GraphUpdateTask is queued and not yet started. It is written in the callback and
@@ -19,7 +19,7 @@ public final class InCallUpdatePropagatorImpl {
    */
   public boolean updateScheduled = false;
 
-  public InCallUpdatePropagatorImpl(InCallGraphHolder graphHolder, ListeningExecutor2 executor) {
+  public InCallUpdatePropagatorImpl(InCallGraphHolder graphHolder, ListeningExecutorService executor) {
     this.graphHolder = graphHolder;
     this.executor = executor;
   }
@@ -32,6 +32,6 @@ public final class InCallUpdatePropagatorImpl {
 
     WeakHashMap spans = Trace.spans;
     UpdatePropagatorCallback propagatorCallback = new UpdatePropagatorCallback(this);
-    Futures2.addCallback(tree, propagatorCallback, executor);
+    FutureTransforms.addCallback(tree, propagatorCallback, executor);
   }
 }

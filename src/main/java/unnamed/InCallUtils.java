@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArraySet;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.telecom.PhoneAccountHandle;
@@ -14,7 +16,7 @@ import java.util.List;
 public final class InCallUtils {
 
     public InCallUtils() {
-        new ArrayCollection();
+        new ArraySet();
         new HashMap<>();
     }
 

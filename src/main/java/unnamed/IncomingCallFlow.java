@@ -7,10 +7,10 @@ import java.util.Optional;
  */
 public interface IncomingCallFlow {
     boolean isActive();
-    sss pauseCall(Optional message);
+    ListenableFuture pauseCall(Optional message);
     void stop2();
-    sss playPrompt(AudioMessagePlaybackRequest firstMessage, AudioMessagePlaybackRequest secondMessage);
-    sss playUserIntent(UserIntent userIntent);
-    sss setMuted(boolean muted);
-    sss startCall(Optional message);
+    ListenableFuture playPrompt(AudioMessagePlaybackRequest firstMessage, AudioMessagePlaybackRequest secondMessage);
+    ListenableFuture playUserIntent(UserIntent userIntent);
+    ListenableFuture setMuted(boolean muted);
+    ListenableFuture startCall(Optional message);
 }

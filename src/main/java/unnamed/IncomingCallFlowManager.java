@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /** Implementation of the full incoming call flow. */
 public final class IncomingCallFlowManager implements IncomingCallFlow, RecognitionListener2 {
   public static final Logger5 LOG =
-      Logger5.forName("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager");
+      Logger5.forClassName("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager");
   private final FlowConfig flowConfig;
   private final RecognizerFactory sessionProvider;
   private final int sessionType;
@@ -58,7 +58,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
   public final UplinkAudioPlaybackManager playbackManager;
   private final CallAvatarClient textToSpeech;
   public final CallAudioController audioManager;
-  public final ListeningExecutorService executor;
+  public final ListeningScheduledExecutorService executor;
   public final SequentialTaskSubmitter stateFutures;
   /**
    * Tail of the latest start, pause or stop chain. It is replaced under flowLock. Stop and pause
@@ -86,7 +86,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
       UplinkAudioPlaybackManager playbackManager,
       CallAvatarClient textToSpeech,
       CallAudioController audioManager,
-      ListeningExecutorService executorService,
+      ListeningScheduledExecutorService executorService,
       IncomingCallFlowCallback eventSink,
       int streamType,
       Optional overrideMode) {
@@ -130,7 +130,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
   private ListenableFuture getPendingFuture() {
     // This lets start wait for queued mute changes. With nothing queued, the chain proceeds at
     // once.
-    return (ListenableFuture) stateSequencer.lastFuture().orElse(Futures3.completed(null));
+    return (ListenableFuture) stateSequencer.lastFuture().orElse(Futures.immediateFuture(null));
   }
 
   /** Releases the current call session and returns a future that will be completed when it is done. */
@@ -145,7 +145,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
     }
     // Returns a completed future when there is no session, so callers can always chain on the
     // result.
-    return Futures3.completed(null);
+    return Futures.immediateFuture(null);
   }
 
   /**
@@ -168,7 +168,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
     // Only CallAvatarException failures reach CallErrorHandler; other failures pass through
     // unchanged.
     ListenableFuture future =
-        FutureExceptions.catching(input, CallAvatarException.class, new CallErrorHandler(this), executor);
+        FutureCatchers.catching(input, CallAvatarException.class, new CallErrorHandler(this), executor);
     return future;
   }
 
@@ -236,11 +236,11 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
       AudioMessagePlaybackRequest pauseMessage) {
     // Both texts are checked before any state change, so a failed check leaves the state as it
     // was.
-    Checks.check(
-        welcomeMessage.messageText.isPresent() && !StringUtil.isEmpty((String) welcomeMessage.messageText.get()),
+    Checks.checkArgument(
+        welcomeMessage.messageText.isPresent() && !StringUtil.isNullOrEmpty((String) welcomeMessage.messageText.get()),
         "invalid empty welcome text");
-    Checks.check(
-        pauseMessage.messageText.isPresent() && !StringUtil.isEmpty((String) pauseMessage.messageText.get()),
+    Checks.checkArgument(
+        pauseMessage.messageText.isPresent() && !StringUtil.isNullOrEmpty((String) pauseMessage.messageText.get()),
         "invalid empty resume from hold text");
     synchronized (flowLock) {
       StateHolder state = new StateHolder();
@@ -252,7 +252,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
                 "com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager",
                 "start", 225, "IncomingCallFlowManager.java")
             .log("%d:start():Can't start call flow at state: %s", instanceId, getState().name());
-        return Futures3.completed(null);
+        return Futures.immediateFuture(null);
       }
       LOG.atInfo()
           .withLogSite(
@@ -263,10 +263,10 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
       // state sequence, schedule unmute, start playback, resume, mark started.
       pendingFuture =
           FutureChains.transformAsync(
-              FutureChains.transform(
-                  FutureChains.transform(
-                      FutureChains.transform(
-                          FutureWrapper.wrap(getPendingFuture()),
+              FutureChains.transformAsync(
+                  FutureChains.transformAsync(
+                      FutureChains.transformAsync(
+                          ChainedFuture.from(getPendingFuture()),
                           new ScheduleUnmuteFunction(this),
                           executor),
                       new StartPlaybackFunction(this, state, pauseMessage),
@@ -324,7 +324,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
                 "com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager",
                 "stop", 348, "IncomingCallFlowManager.java")
             .log("%d:stop():Call flow already stopped. Previous state=%s", instanceId, getState().name());
-        return Futures3.completed(null);
+        return Futures.immediateFuture(null);
       }
       LOG.atInfo()
           .withLogSite(
@@ -340,10 +340,10 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
       pendingFuture =
           FutureChains.transformAsync(
               FutureChains.transform(
-                  FutureChains.transform(
-                      FutureChains.transform(
-                          FutureChains.transform(
-                              FutureWrapper.wrap(Futures3.completed(null)),
+                  FutureChains.transformAsync(
+                      FutureChains.transformAsync(
+                          FutureChains.transformAsync(
+                              ChainedFuture.from(Futures.immediateFuture(null)),
                               new AudioStopFunction(this),
                               executor),
                           new ConstantResultFunction(previousFuture),
@@ -369,7 +369,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
                 "com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager",
                 "pause", 427, "IncomingCallFlowManager.java")
             .log("%d:pause():Flow state is not started or starting: %s", instanceId, getState().name());
-        return Futures3.completed(null);
+        return Futures.immediateFuture(null);
       }
       LOG.atInfo()
           .withLogSite(
@@ -384,10 +384,10 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
       pendingFuture =
           FutureChains.transformAsync(
               FutureChains.transform(
-                  FutureChains.transform(
-                      FutureChains.transform(
-                          FutureChains.transform(
-                              FutureWrapper.wrap(Futures3.completed(null)),
+                  FutureChains.transformAsync(
+                      FutureChains.transformAsync(
+                          FutureChains.transformAsync(
+                              ChainedFuture.from(Futures.immediateFuture(null)),
                               new ClearPlayerFunction(this),
                               executor),
                           new ConstantFunction(oldFuture),
@@ -433,7 +433,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
     return JsonValueReader.submitCallable(
         FutureChains.transformAsync(
             InternalUtils.forwarding(
-                Futures3.allComplete(
+                Futures.allAsList(
                     speechFinished, playbackManager.shutdown2(), getPendingFuture())),
             new StopSequenceLogCallback(this),
             DirectExecutor.INSTANCE),
@@ -446,7 +446,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
     // Only STARTED counts as active. In any other state the intent fails as a future instead of
     // throwing.
     if (!isActive()) {
-      return Futures3.failed(new CallAvatarException("Can't send user intents when module is not active"));
+      return Futures.immediateFailedFuture(new CallAvatarException("Can't send user intents when module is not active"));
     }
     return InternalUtils.forwarding(playAudioMessage3(intent.playMessageArgs));
   }
@@ -460,7 +460,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
   public ListenableFuture setMuted(boolean startRecording) {
     // Fails as a future rather than throwing, before any state is read.
     if (!audioManager.isActive()) {
-      return Futures3.failed(
+      return Futures.immediateFailedFuture(
           new IllegalStateException("setDownlinkMuteState called when callAudioManager is not initialized"));
     }
     // Only a true startRecording is deferred, by 1000 ms on executor. False is always queued at
@@ -468,7 +468,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
     if (startRecording
         && !audioManager.getMicrophone().isSupported()) {
       // Retry after a delay while the microphone controller is not ready.
-      return Futures3.schedule(
+      return Futures.scheduleAsync(
           new MuteUplinkSupplier(this),
           1000, TimeUnit.MILLISECONDS,
           executor);
@@ -511,7 +511,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
   public ListenableFuture playAudioMessage3(AudioMessagePlaybackRequest request) {
     // Needs non-empty text or a file. This is checked before taking flowLock and throws instead of
     // returning a failed future.
-    if (StringUtil.isEmpty((String) request.messageText.orElse(null)) && !request.audioFile.isPresent()) {
+    if (StringUtil.isNullOrEmpty((String) request.messageText.orElse(null)) && !request.audioFile.isPresent()) {
       throw new UnsupportedOperationException("playAudioMessage() requires an audio file or a given message text");
     }
     synchronized (flowLock) {
@@ -523,7 +523,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
                 "playAudioMessage", 704, "IncomingCallFlowManager.java")
             .log(
                 "%d:playAudioMessage with text %s - playback manager isn't currently running", instanceId, describe(request));
-        return Futures3.completed(false);
+        return Futures.immediateFuture(false);
       }
       LOG.atInfo()
           .withLogSite(
@@ -534,7 +534,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
       ListenableFuture obtainedFile;
       // A file wins over text when both are given.
       if (request.audioFile.isPresent()) {
-        obtainedFile = Futures3.completed((File) request.audioFile.get());
+        obtainedFile = Futures.immediateFuture((File) request.audioFile.get());
       } else {
         Optional optionalMessageId = request.voiceId;
         String requestText = (String) request.messageText.get();
@@ -546,16 +546,16 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
         } else {
           textPlayFile = textToSpeech.playAudioFile(requestText);
         }
-        obtainedFile = FutureChains.transform(FutureWrapper.wrap(textPlayFile), new LocalMessageFileResolver(this, request), executor);
+        obtainedFile = FutureChains.transformAsync(ChainedFuture.from(textPlayFile), new LocalMessageFileResolver(this, request), executor);
       }
       ListenableFuture fileTransformed =
-          FutureChains.transform(FutureWrapper.wrap(obtainedFile), new PlayAudioFileFunction(this, request), executor);
+          FutureChains.transformAsync(ChainedFuture.from(obtainedFile), new PlayAudioFileFunction(this, request), executor);
       // Only AudioPlaybackException is handled here. Any other failure skips
       // MuteControllersFunction and reaches the caller.
       ListenableFuture playbackFuture =
-          FutureExceptions.catching(
+          FutureCatchers.catchingAsync(
               fileTransformed, AudioPlaybackException.class, new PlaybackErrorHandler2(this, request), executor);
-      ListenableFuture resultFuture = FutureChains.transform(playbackFuture, new MuteControllersFunction(this), executor);
+      ListenableFuture resultFuture = FutureChains.transformAsync(playbackFuture, new MuteControllersFunction(this), executor);
       return resultFuture;
     }
   }

@@ -43,7 +43,7 @@ public final class IncomingCallFlowManagerFactory implements IncomingCallFlowFac
         }
 
         // The same executor is given to both the audio manager and the flow manager.
-        ssw executor = ((WhisperSettingsHolder) this.configProvider.a()).getSettings().scheduledExecutorService;
+        ListeningScheduledExecutorService executor = ((WhisperSettingsHolder) this.configProvider.a()).getSettings().scheduledExecutorService;
         // Obtained from its provider but not used further.
         HealthStatsConverter healthStatsConverter = (HealthStatsConverter) this.clockProvider.a();
         CallFlowListenerAdapter adapter =

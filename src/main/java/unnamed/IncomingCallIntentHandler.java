@@ -10,17 +10,17 @@ import java.util.Optional;
 public final class IncomingCallIntentHandler implements IntentHandler {
    private final GatedFeature revelioOptional;
    private final RingingManager actionHandler;
-   private final ssv backgroundExecutor;
+   private final ListeningExecutorService backgroundExecutor;
    private final ContactEventLogger metrics;
 
-   public IncomingCallIntentHandler(GatedFeature revelioOptional, RingingManager actionHandler, ssv backgroundExecutor, ContactEventLogger metrics) {
+   public IncomingCallIntentHandler(GatedFeature revelioOptional, RingingManager actionHandler, ListeningExecutorService backgroundExecutor, ContactEventLogger metrics) {
       this.revelioOptional = revelioOptional;
       this.actionHandler = actionHandler;
       this.backgroundExecutor = backgroundExecutor;
       this.metrics = metrics;
    }
 
-   public final sss handleIntent(Intent intent) {
+   public final ListenableFuture onReceive(Intent intent) {
       String action = intent.getAction();
       // This is read once, before dispatch. When it is empty, each branch only logs and stops
       // ringing, then returns a completed null future.
@@ -61,10 +61,10 @@ public final class IncomingCallIntentHandler implements IntentHandler {
          // Ringing stops even when no call controller is present.
          this.actionHandler.stopRinging();
          if(revelioCall.isPresent()) {
-            sss answerFuture = ((CallStateController)revelioCall.get()).onCallAdded();
+            ListenableFuture answerFuture = ((CallStateController)revelioCall.get()).onCallAdded();
             // The caller gets the same future the callback watches, so a failure surfaces both
             // here and as the callback's exception.
-            Futures2.addCallback(answerFuture, new AnswerCallCallback(), this.backgroundExecutor);
+            FutureTransforms.addCallback(answerFuture, new AnswerCallCallback(), this.backgroundExecutor);
             return answerFuture;
          }
          break;
@@ -87,6 +87,6 @@ public final class IncomingCallIntentHandler implements IntentHandler {
       }
 
       // Unknown actions and absent controllers both end with an already-completed null future.
-      return ssn.c((Object)null);
+      return Futures.immediateFuture((Object)null);
    }
 }

@@ -10,23 +10,23 @@ import java.util.Optional;
  * including the quiet incoming state, gives empty.
  */
 public final class IncomingCallIntentProducer extends AbstractProducer {
-  private final Provider contextProvider;
+  private final tyk contextProvider;
   
-  private final Provider incomingCallProvider;
+  private final tyk incomingCallProvider;
   
-  public IncomingCallIntentProducer(Provider2 provider2, Provider2 executorProvider, Provider contextProvider, Provider incomingCallProvider) {
-    super(executorProvider, LogTags.tagFor(IncomingCallIntentProducer.class), provider2);
-    this.contextProvider = ProviderUtil.asProvider(contextProvider);
-    this.incomingCallProvider = ProviderUtil.asProvider(incomingCallProvider);
+  public IncomingCallIntentProducer(uzm provider2, uzm executorProvider, tyk contextProvider, tyk incomingCallProvider) {
+    super(executorProvider, LogTags.forClass(IncomingCallIntentProducer.class), provider2);
+    this.contextProvider = tzc.c(contextProvider);
+    this.incomingCallProvider = tzc.c(incomingCallProvider);
   }
   
   @Override
-  protected final ListenableFuture getInput() {
-    return Futures3.allOf(this.contextProvider.get(), this.incomingCallProvider.get());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(this.contextProvider.d(), this.incomingCallProvider.d());
   }
   
   @Override
-  public final ListenableFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     Optional optional;
     List list = (List) input;
     Context context = (Context) list.get(0);
@@ -36,6 +36,6 @@ public final class IncomingCallIntentProducer extends AbstractProducer {
       // Request code 1 keeps this PendingIntent apart from the content intent, which uses 0.
       optional = Optional.of(PendingIntentFactory.getActivity(context, 1, InCallActivityIntents.createIntent(context, false, false, true), 67108864));
     } 
-    return Futures3.immediateValue(optional);
+    return Futures.immediateFuture(optional);
   }
 }

@@ -29,20 +29,20 @@ final class IncomingCallProcessor implements AsyncCallable {
         UpdateCallerStatusRequest updateCallerStatusRequest = defaultResult;
         ListenableFuture listenableFuture2 = businessCacheFuture;
         // Calls that are not incoming skip verification and resolve to the default request.
-        if ((CallDirection) Futures3.getDone(listenableFuture) != CallDirection.INCOMING) {
+        if ((CallDirection) Futures.getDone(listenableFuture) != CallDirection.INCOMING) {
             VerificationProvisioning.LOG.atInfo()
-                    .withLocation("com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning",
+                    .withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning",
                             "lambda$processCall$0", 175, "VerificationProvisioning.java")
                     .log("Not an incoming call");
-            return Futures3.immediateFuture(updateCallerStatusRequest);
+            return Futures.immediateFuture(updateCallerStatusRequest);
         } else {
             // Stored on the provisioning object, where the failure handlers and CallEndSaver read
             // it later.
             verificationProvisioning.businessInfo =
-                    (Optional) Futures3.getDone(listenableFuture2);
+                    (Optional) Futures.getDone(listenableFuture2);
             if (!verificationProvisioning.businessInfo.isPresent()) {
                 VerificationProvisioning.LOG.atInfo()
-                        .withLocation("com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning",
+                        .withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning",
                                 "lambda$processCall$0", 181, "VerificationProvisioning.java")
                         .log("Not present in business cache");
             } else {
@@ -59,9 +59,9 @@ final class IncomingCallProcessor implements AsyncCallable {
             // pendingFuture supplies the call creation time and loadUniqueRequestFuture the
             // message holding the push label.
             ListenableFuture lookupFuture =
-                    Futures2.transformAsync(
-                            Futures2.whenAllSucceed(loadUniqueRequestFuture, pendingFuture)
-                                    .call(
+                    FutureTransforms.transformAsync(
+                            FutureTransforms.whenAllSucceed(loadUniqueRequestFuture, pendingFuture)
+                                    .callAsync(
                                             new PushLookupStep(verificationProvisioning, pendingFuture,
                                                     loadUniqueRequestFuture),
                                             verificationProvisioning.lightExecutor),

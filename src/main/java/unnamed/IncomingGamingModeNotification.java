@@ -6,7 +6,7 @@ import android.graphics.drawable.Icon;
 import java.util.List;
 import java.util.Optional;
 
-public final class IncomingGamingModeNotification extends tyu {
+public final class IncomingGamingModeNotification extends AbstractProducer {
 
   private final tyk contextProvider;
   private final tyk firstFlagProvider;
@@ -24,7 +24,7 @@ public final class IncomingGamingModeNotification extends tyu {
       tyk callStateProvider) {
     super(
         backgroundExecutor,
-        tzj.a(IncomingGamingModeNotification.class),
+        LogTags.forClass(IncomingGamingModeNotification.class),
         backendFuture);
     this.contextProvider = tzc.c(contextProvider);
     firstFlagProvider = tzc.c(aFlagProvider);
@@ -34,10 +34,10 @@ public final class IncomingGamingModeNotification extends tyu {
   }
 
   @Override
-  protected sss b() {
+  protected ListenableFuture b() {
     // c() reads this list by index: context, first, second and third flag, then call state. Keep
     // the two in the same order.
-    return ssn.k(
+    return Futures.allAsList(
         contextProvider.d(),
         firstFlagProvider.d(),
         secondFlagProvider.d(),
@@ -46,7 +46,7 @@ public final class IncomingGamingModeNotification extends tyu {
   }
 
   @Override
-  public sss c(Object discardedValue) {
+  public ListenableFuture c(Object discardedValue) {
     List list = (List) discardedValue;
     Context context = (Context) list.get(0);
     // A null flag would throw when unboxed.
@@ -69,6 +69,6 @@ public final class IncomingGamingModeNotification extends tyu {
     } else {
       notification = Optional.empty();
     }
-    return ssn.c(notification);
+    return Futures.immediateFuture(notification);
   }
 }

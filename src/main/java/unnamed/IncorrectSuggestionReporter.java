@@ -8,7 +8,7 @@ import android.telecom.PhoneAccountHandle;
  * Same report as SimSelectionReporter but with the changed-selection flag set; does nothing when
  * not installed.
  */
-public final class IncorrectSuggestionReporter implements rvx {
+public final class IncorrectSuggestionReporter implements Function {
   private final MotoSuggestionProvider provider;
   private final String dialedNumber;
   private final PhoneAccountHandle phoneAccount;
@@ -23,8 +23,8 @@ public final class IncorrectSuggestionReporter implements rvx {
   }
 
   @Override
-  public final Object a(Object isProviderInstalled) {
-    sgq stageMapCheck;
+  public final Object apply(Object isProviderInstalled) {
+    LogBuilder stageMapCheck;
     String errorMessage;
     MotoSuggestionProvider provider = this.provider;
     String dialedNumber = this.dialedNumber;
@@ -45,13 +45,13 @@ public final class IncorrectSuggestionReporter implements rvx {
           context.getContentResolver().call(SimHistoryUris.CONTENT_URI, "update_sim_history", null, extras);
       // A null reply or false status is only logged; the result is always null.
       if (outcome == null) {
-        stageMapCheck = (sgq) MotoSuggestionProvider.LOGGER.b();
+        stageMapCheck = (LogBuilder) MotoSuggestionProvider.LOGGER.atSevere();
         stageMapCheck.X(
             "com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider", "lambda$reportIncorrectSuggestion$8", 311, "MotoSuggestionProvider.java");
         errorMessage = "provider returned null";
       } else if (!outcome.getBoolean(
           "status")) {
-        stageMapCheck = (sgq) MotoSuggestionProvider.LOGGER.b();
+        stageMapCheck = (LogBuilder) MotoSuggestionProvider.LOGGER.atSevere();
         stageMapCheck.X(
             "com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider", "lambda$reportIncorrectSuggestion$8", 316, "MotoSuggestionProvider.java");
         errorMessage = "provider returned false";

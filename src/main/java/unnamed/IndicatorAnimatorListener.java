@@ -32,8 +32,8 @@ final class IndicatorAnimatorListener implements Animator.AnimatorListener {
                 case 1:
                     // End of the intro: start looping.
                     controller.animationView.setMinAndMaxFrame(10, 89);
-                    controller.animationView.setRepeatCount(-1);
-                    controller.animationView.playAnimation();
+                    controller.animationView.j(-1);
+                    controller.animationView.c();
                     controller.state = 3;
                     break;
             }
@@ -44,7 +44,7 @@ final class IndicatorAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         if (controller.stopRequested) {
             controller.animationView.setMinAndMaxFrame(90, 99);
-            controller.animationView.setRepeatCount(0);
+            controller.animationView.j(0);
             controller.state = 4;
         }
     }

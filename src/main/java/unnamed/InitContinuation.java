@@ -58,7 +58,7 @@ final class InitContinuation implements AsyncFunction<Void, Void> {
         synchronized (configStore) {
           byte[] bytes = Files.asByteSource(configStore.file).read();
           configStore.config =
-              GeneratedMessageLite.parseFrom(AudioMessagesConfigProto.DEFAULT_INSTANCE, bytes);
+              Codec.parseFrom(AudioMessagesConfigProto.DEFAULT_INSTANCE, bytes);
           configStore.file.getPath();
         }
       }

@@ -4,9 +4,9 @@ import android.speech.tts.TextToSpeech;
 
 final class InitTtsListener implements TextToSpeech.OnInitListener {
     private final CallRecordingImpl callRecordingImpl;
-    private final aan completer;
+    private final Completer completer;
 
-    public InitTtsListener(CallRecordingImpl callRecordingImpl, aan completer) {
+    public InitTtsListener(CallRecordingImpl callRecordingImpl, Completer completer) {
         this.callRecordingImpl = callRecordingImpl;
         this.completer = completer;
     }
@@ -14,13 +14,13 @@ final class InitTtsListener implements TextToSpeech.OnInitListener {
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int i) {
         CallRecordingImpl callRecordingImpl = this.callRecordingImpl;
-        aan completer = this.completer;
+        Completer completer = this.completer;
         // Status 0 is TextToSpeech.SUCCESS; any other status fails the completer.
         if (i == 0) {
-            sgq logBuilder = (sgq) CallRecordingImpl.LOGGER.d();
+            LogBuilder logBuilder = (LogBuilder) CallRecordingImpl.LOGGER.atInfo();
             logBuilder.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$initTts$25", 539, "CallRecordingImpl.java");
             logBuilder.q("tts initialization complete");
-            completer.b(null);
+            completer.set(null);
             return;
         }
         // Clearing ttsEngine makes later synthesis throw instead of using a failed engine.
@@ -29,6 +29,6 @@ final class InitTtsListener implements TextToSpeech.OnInitListener {
         StringBuilder sb = new StringBuilder(38);
         sb.append("tts initialization failed: ");
         sb.append(i);
-        completer.c(new IllegalStateException(sb.toString()));
+        completer.setException(new IllegalStateException(sb.toString()));
     }
 }

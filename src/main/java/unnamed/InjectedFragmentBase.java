@@ -7,9 +7,9 @@ import android.content.ContextWrapper;
 /**
  * Base for the grid fragment. It builds the component lazily and injects only once per instance.
  */
-class InjectedFragmentBase extends TracedFragmentBase implements ComponentProvider2 {
+class InjectedFragmentBase extends TracedFragmentBase implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    private volatile ComponentContextHelper component;
+    private volatile FragmentComponentManager component;
     private final Object lock = new Object();
 
     public InjectedFragmentBase() {
@@ -17,8 +17,8 @@ class InjectedFragmentBase extends TracedFragmentBase implements ComponentProvid
 
     private final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentContextHelper.g(super.E(), this);
-            Object object = ch();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+            Object object = generatedComponent();
             // This cast means the base works only for TidePodsLegacyContactGridFragment. Any other
             // subclass throws ClassCastException here.
             TidePodsLegacyContactGridFragment tidePodsLegacyContactGridFragment = (TidePodsLegacyContactGridFragment) this;
@@ -32,12 +32,12 @@ class InjectedFragmentBase extends TracedFragmentBase implements ComponentProvid
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity. On the first attach the wrapper is
         // null, so the check passes.
-        Preconditions4.b(contextWrapper == null || ComponentContextHelper.f(contextWrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         this.inject();
     }
 
     @Override
-    public final Object ch() {
+    public final Object generatedComponent() {
         // Double-checked locking. component is volatile, so other threads see a fully built value.
         if (this.component == null) {
             Object object = this.lock;
@@ -47,13 +47,13 @@ class InjectedFragmentBase extends TracedFragmentBase implements ComponentProvid
                 }
             }
         }
-        return this.component.ch();
+        return this.component.generatedComponent();
     }
 
     /**
      * Subclasses must override this; this body throws a NullPointerException.
      */
-    protected ComponentContextHelper createComponent() {
+    protected FragmentComponentManager createComponent() {
         throw null;
     }
 

@@ -7,22 +7,22 @@ import com.android.incallui.callscreen.impl.survey.CallScreenSurveyActivity;
 /** This class implements the {@link ComponentProvider2} interface. */
 public class InjectedSurveyActivity
     extends BaseActivity
-    implements ComponentProvider2 {
+    implements GeneratedComponentManager {
 
   private final Object componentManagerLock = new Object();
   /**
    * Volatile so the unlocked first check in getComponentManager sees a fully created component.
    */
-  private volatile ActivityComponent componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   /** Creates the component manager; subclasses provide the implementation. */
-  protected ActivityComponent createComponentManager() {
+  protected ActivityComponentManager createComponentManager() {
     // Always throws here, so getComponentManager fails unless a subclass overrides this.
     throw null;
   }
 
   @Override
-  public final Object getComponentManager() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -30,13 +30,13 @@ public class InjectedSurveyActivity
         }
       }
     }
-    return componentManager.getComponentManager();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     // Injects the activity's dependencies before the activity is created.
-    SurveyActivityComponent component = (SurveyActivityComponent) getComponentManager();
+    SurveyActivityComponent component = (SurveyActivityComponent) generatedComponent();
     CallScreenSurveyActivity activity = (CallScreenSurveyActivity) this;
     // Must stay before super.onCreate. The component is created here on first use if needed.
     component.inject();

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.android.incallui.callrecording.impl.history.CallRecordingSessionActivity;
 
-public class InjectingActivity extends BaseActivity implements ComponentSupplier {
-   private volatile ComponentManager component;
+public class InjectingActivity extends BaseActivity implements GeneratedComponentManager {
+   private volatile ActivityComponentManager component;
    private final Object componentLock = new Object();
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       if (this.component == null) {
          synchronized (this.componentLock) {
             if (this.component == null) {
@@ -18,18 +18,18 @@ public class InjectingActivity extends BaseActivity implements ComponentSupplier
          }
       }
 
-      return this.component.getComponent();
+      return this.component.generatedComponent();
    }
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
-      ActivityInjector injector = (ActivityInjector)this.getComponent();
+      ActivityInjector injector = (ActivityInjector)this.generatedComponent();
       CallRecordingSessionActivity activity = (CallRecordingSessionActivity)this;
       injector.inject();
       super.onCreate(savedInstanceState);
    }
 
-   protected ComponentManager createComponent() {
+   protected ActivityComponentManager createComponent() {
       throw null;
    }
 }

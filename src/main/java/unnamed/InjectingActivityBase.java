@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.android.dialer.voicemail.tab.impl.ui.ArchivedVisualVoicemailActivity;
 
-public class InjectingActivityBase extends BaseActivity implements txz {
-   private volatile txg componentManager;
+public class InjectingActivityBase extends BaseActivity implements GeneratedComponentManager {
+   private volatile ActivityComponentManager componentManager;
    private final Object componentLock = new Object();
 
    /**
@@ -13,7 +13,7 @@ public class InjectingActivityBase extends BaseActivity implements txz {
     * once it is fully built.
     */
    @Override
-   public final Object ch() {
+   public final Object generatedComponent() {
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
@@ -22,21 +22,21 @@ public class InjectingActivityBase extends BaseActivity implements txz {
          }
       }
 
-      return this.componentManager.ch();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public void onCreate(Bundle bundle) {
       // The component is fetched and notified before super.onCreate, so this runs ahead of the
       // base activity's own creation.
-      ArchivedVoicemailListener listener = (ArchivedVoicemailListener)this.ch();
+      ArchivedVoicemailListener listener = (ArchivedVoicemailListener)this.generatedComponent();
       // Fails fast when this base is used by any other activity.
       ArchivedVisualVoicemailActivity activity = (ArchivedVisualVoicemailActivity)this;
       listener.onBannerDismissed();
       super.onCreate(bundle);
    }
 
-   protected txg createComponentManager() {
+   protected ActivityComponentManager createComponentManager() {
       throw null;
    }
 }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class InjectingFragment extends BaseDialogFragment implements ComponentHolder {
+class InjectingFragment extends BaseDialogFragment implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
 
     public InjectingFragment() {
@@ -23,8 +23,8 @@ class InjectingFragment extends BaseDialogFragment implements ComponentHolder {
     // Creates the component context once and injects the fragment through its component.
     private final void ensureInjected() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createFor(super.getContext(), this);
-            Object component = getComponentManager();
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            Object component = generatedComponent();
             CallerIdFeedbackDialogFragment fragment = (CallerIdFeedbackDialogFragment) this;
             ((FragmentInjector) component).inject();
         }
@@ -34,12 +34,12 @@ class InjectingFragment extends BaseDialogFragment implements ComponentHolder {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper fragmentContext = componentContext;
-        ComponentChecks.checkArgument(fragmentContext == null || FragmentComponentManager.getActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        Preconditions3.checkArgument(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         ensureInjected();
     }
 
     @Override
-    public final Object getComponentManager() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -47,7 +47,7 @@ class InjectingFragment extends BaseDialogFragment implements ComponentHolder {
                 }
             }
         }
-        return componentManager.getComponentManager();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -59,6 +59,6 @@ class InjectingFragment extends BaseDialogFragment implements ComponentHolder {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.createContext(original, this));
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(original, this));
     }
 }

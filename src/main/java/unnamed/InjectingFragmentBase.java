@@ -29,7 +29,7 @@ class InjectingFragmentBase extends BaseFragment implements GeneratedComponentMa
 	private final void ensureInjected() {
 		if (contextWrapper == null) {
 			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			Object component = component();
+			Object component = generatedComponent();
 			VideoCallFragment fragment = (VideoCallFragment) this;
 			((FragmentEntryPoint) component).inject();
 		}
@@ -50,7 +50,7 @@ class InjectingFragmentBase extends BaseFragment implements GeneratedComponentMa
 	 * The first caller builds the manager inside the lock; later callers skip the lock.
 	 */
 	@Override
-	public final Object component() {
+	public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -58,7 +58,7 @@ class InjectingFragmentBase extends BaseFragment implements GeneratedComponentMa
 				}
 			}
 		}
-		return componentManager.component();
+		return componentManager.generatedComponent();
 	}
 
 	protected FragmentComponentManager createComponentManager() {

@@ -11,7 +11,7 @@ import java.util.List;
 public class InputUtils {
 
   private static CallRecordProto buildRecordProto(CallRecord proto) {
-    tos builder = CallRecordProto.defaultInstance.n();
+    MessageBuilder builder = CallRecordProto.defaultInstance.n();
     String label = proto.label;
     if (builder.c) {
       builder.l();
@@ -31,11 +31,11 @@ public class InputUtils {
     long timestamp = proto.timestampMillis;
     recordProto.presenceBits |= 8;
     recordProto.timestampMillis = timestamp;
-    return (CallRecordProto) builder.r();
+    return (CallRecordProto) builder.build();
   }
 
   public static CallSessionProto buildSessionProto(CallSession call, SessionConfig2 config) {
-    tos builder = CallSessionProto.defaultInstance.n();
+    MessageBuilder builder = CallSessionProto.defaultInstance.n();
     String sourceId = String.valueOf(call.sourceId);
     if (builder.c) {
       builder.l();
@@ -106,11 +106,11 @@ public class InputUtils {
       CallSessionProto sessionProto6 = (CallSessionProto) builder.b;
       entryProto.getClass();
       if (!sessionProto6.entries.a()) {
-        sessionProto6.entries = tox.z(sessionProto6.entries);
+        sessionProto6.entries = Codec.mutableCopy(sessionProto6.entries);
       }
       sessionProto6.entries.add(i, entryProto);
     }
-    return (CallSessionProto) builder.r();
+    return (CallSessionProto) builder.build();
   }
 
   private static List takeEveryOther(List list, int start) {
@@ -184,14 +184,14 @@ public class InputUtils {
             : Character.isLowSurrogate(text.charAt(offset));
   }
 
-  public static sss submitCallable(aap completer) {
-    aan previousCompleter =
-            new aan();
+  public static ListenableFuture submitCallable(CompleterFunction completer) {
+    Completer previousCompleter =
+            new Completer();
     aar future = new aar(previousCompleter);
     previousCompleter.b = future;
     previousCompleter.a = completer.getClass();
     try {
-      Object result = completer.a(previousCompleter);
+      Object result = completer.apply(previousCompleter);
       if (result != null) {
         previousCompleter.a = result;
       }

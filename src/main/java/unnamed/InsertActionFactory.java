@@ -15,7 +15,7 @@ final class InsertActionFactory implements QuickActionOption {
     public final ShortcutDescriptor describe() {
         MessageBuilder builder = ShortcutDescriptor.DEFAULT_INSTANCE.newBuilder();
         if (builder.built) {
-            builder.ensureMutable();
+            builder.copyOnWrite();
             builder.built = false;
         }
         ShortcutDescriptor descriptor = (ShortcutDescriptor) builder.instance;

@@ -13,7 +13,7 @@ final class InsertCallerIdFeedbackFn
   @Override
   public final void a(qfo sink) {
     ContentValues values = this.values;
-    sgt logger = CallerIdFeedbackDatabase.LOGGER;
+    Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     sink.b("caller_id_feedback", values, 5);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class InsertCompleteCallback implements Function2 {
+final class InsertCompleteCallback implements Function {
     private final CallingNetworksInserter inserter;
 
     public InsertCompleteCallback(CallingNetworksInserter inserter) {
@@ -8,7 +8,7 @@ final class InsertCompleteCallback implements Function2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         CallingNetworksInserter inserter = this.inserter;
         inserter.controller.callLogs.startRefresh();
         return null;

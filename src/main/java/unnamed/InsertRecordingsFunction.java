@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import java.util.Iterator;
 import java.util.Map;
 
-final class InsertRecordingsFunction implements SyncFunction {
+final class InsertRecordingsFunction implements Function {
    private final CallRecordingDataSource dataSource;
    private final PendingMutations request;
 

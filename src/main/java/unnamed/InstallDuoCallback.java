@@ -9,11 +9,11 @@ final class InstallDuoCallback implements FutureCallback<ActivateResponse> {
 
   @Override
   public final void onFailure(Throwable t) {
-    DuoKitImpl.logger.atSevere().withCause(t).withSource("com/android/dialer/duo/impl/DuoKitImpl$6", "onFailure", 406, "DuoKitImpl.java").log("installDuo failed");
+    DuoKitImpl.logger.atSevere().withCause(t).withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$6", "onFailure", 406, "DuoKitImpl.java").log("installDuo failed");
   }
 
   @Override
   public final void onSuccess(ActivateResponse activateResponse) {
-    DuoKitImpl.logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl$6", "onSuccess", 401, "DuoKitImpl.java").log("installDuo succeeded");
+    DuoKitImpl.logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$6", "onSuccess", 401, "DuoKitImpl.java").log("installDuo succeeded");
   }
 }

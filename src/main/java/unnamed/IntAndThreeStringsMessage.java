@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class IntAndThreeStringsMessage extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class IntAndThreeStringsMessage extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final IntAndThreeStringsMessage defaultInstance = new IntAndThreeStringsMessage();
   public int id;
   public String key = "";
@@ -9,7 +9,7 @@ public final class IntAndThreeStringsMessage extends tox implements tqg {
   public String detail = "";
 
   static {
-    tox.q(IntAndThreeStringsMessage.class, defaultInstance);
+    Codec.registerDefaultInstance(IntAndThreeStringsMessage.class, defaultInstance);
   }
 
   private IntAndThreeStringsMessage() {}
@@ -23,21 +23,21 @@ public final class IntAndThreeStringsMessage extends tox implements tqg {
       case 2:
         {
           Object[] objects = new Object[] {"", "", "", ""};
-          return tox.r(defaultInstance, "", objects);
+          return Codec.newMessageInfo(defaultInstance, "", objects);
         }
       case 3:
         return new IntAndThreeStringsMessage();
       case 4:
-        return new tos(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (IntAndThreeStringsMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new tot(defaultInstance);
+              parser = new DefaultParser(defaultInstance);
               PARSER = parser;
             }
           }

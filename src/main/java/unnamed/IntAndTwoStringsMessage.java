@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class IntAndTwoStringsMessage extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class IntAndTwoStringsMessage extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final IntAndTwoStringsMessage defaultInstance = new IntAndTwoStringsMessage();
   public int code;
   public String name = "";
   public String value = "";
 
   static {
-    tox.q(IntAndTwoStringsMessage.class, defaultInstance);
+    Codec.registerDefaultInstance(IntAndTwoStringsMessage.class, defaultInstance);
   }
 
   private IntAndTwoStringsMessage() {}
@@ -22,21 +22,21 @@ public final class IntAndTwoStringsMessage extends tox implements tqg {
       case 2:
         {
           Object[] objects = new Object[] {"", "", ""};
-          return tox.r(defaultInstance, "", objects);
+          return Codec.newMessageInfo(defaultInstance, "", objects);
         }
       case 3:
         return new IntAndTwoStringsMessage();
       case 4:
-        return new tos(defaultInstance);
+        return new MessageBuilder(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (IntAndTwoStringsMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new tot(defaultInstance);
+              parser = new DefaultParser(defaultInstance);
               PARSER = parser;
             }
           }

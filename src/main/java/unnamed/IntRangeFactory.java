@@ -4,5 +4,5 @@ package unnamed;
  * With a single method, a lambda or method reference can implement it.
  */
 public interface IntRangeFactory {
-    sss create(int start, int end);
+    ListenableFuture create(int start, int end);
 }

@@ -8,23 +8,23 @@ public final class IntentActionItem implements ActionItem {
   private final Intent intent;
   private final int titleRes;
   private final int iconRes;
-  private final scb intents;
+  private final ImmutableList intents;
   private final EventLogger eventLogger;
 
   public IntentActionItem(
-      Context context, Intent intent, int titleRes, int iconRes, scb intents) {
+      Context context, Intent intent, int titleRes, int iconRes, ImmutableList intents) {
     this.context = context;
     this.intent = intent;
     this.titleRes = titleRes;
     this.iconRes = iconRes;
     this.intents = intents;
     // The logger is looked up once here, not each time the action runs.
-    this.eventLogger = ((EventLoggerProvider) Components.get(context, EventLoggerProvider.class))
+    this.eventLogger = ((EventLoggerProvider) ComponentLocator.get(context, EventLoggerProvider.class))
             .getEventLogger();
   }
 
   public static IntentActionItem create(
-      Context context, CallLogBuilder toBuilder, scb intents) {
+      Context context, CallLogBuilder toBuilder, ImmutableList intents) {
     boolean isVideo = toBuilder.isVideo();
     // Video picks the second icon and title of each pair; non-video picks the first.
     int icon2 = true != isVideo ? 2131230887 : 2131230907;

@@ -21,13 +21,13 @@ final class IntentMapCallable implements Callable {
     public final Object call() {
         Map map = this.intentFutures;
         GrowthKitLogger logger = PromoManager.logger;
-        Map intentsByAction = sel.a(map.size());
+        Map intentsByAction = Objects2.newHashMapWithExpectedSize(map.size());
         // Maps each action type to its resolved intent; unknown types fall back to ACTION_UNKNOWN.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             try {
                 // get() blocks until that lookup finishes. A failed or interrupted lookup is
                 // logged and skipped, so the result can hold fewer entries than the input.
-                Intent intent = (Intent) ((sss) entry.getValue()).get();
+                Intent intent = (Intent) ((ListenableFuture) entry.getValue()).get();
                 // Null intents are dropped, not stored.
                 if (intent != null) {
                     ActionType actionType = ActionType.forNumber(((PromoAction) entry.getKey()).count);

@@ -5,8 +5,8 @@ import android.content.Intent;
 /**
  * Stateless singleton used by RttSettingsRedirector.
  */
-final class IntentToFutureFunction implements Function2 {
-  static final Function2 intentToFuture = new IntentToFutureFunction();
+final class IntentToFutureFunction implements Function {
+  static final Function intentToFuture = new IntentToFutureFunction();
 
   private IntentToFutureFunction() {}
 

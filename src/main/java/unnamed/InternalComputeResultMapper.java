@@ -25,7 +25,7 @@ final class InternalComputeResultMapper implements AsyncFunction {
     if (!optional.isPresent()) {
       GatewayClientResponses.logger
           .atWarning()
-          .withSource(
+          .withInjectedLogSite(
               "com/android/dialer/gatewayclient/GatewayClientResponses",
               "lambda$internalComputeResult$1",
               65,
@@ -55,7 +55,7 @@ final class InternalComputeResultMapper implements AsyncFunction {
 
     // fetchResponse reports whether the feature is enabled. ResponseForKeyMapper then either waits
     // for the sent request or returns empty.
-    return Futures2.transformAsync(
+    return FutureTransforms.transformAsync(
             featureIntegration.fetchResponse(),
             new ResponseForKeyMapper(featureKey, gatewayClient),
             DirectExecutor.INSTANCE);

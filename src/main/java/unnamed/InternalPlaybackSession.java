@@ -16,7 +16,7 @@ public final class InternalPlaybackSession implements CallAudioPlayer {
   @Override
   public final ListenableFuture getCompletedFuture() {
     // The returned future is already complete.
-    return ImmediateFuture.a;
+    return ImmediateFuture.NULL;
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class InternalPlaybackSession implements CallAudioPlayer {
   @Override
   public final ListenableFuture getPosition() {
     // Returns the position as it is when this is called.
-    return Futures3.immediateFuture(position);
+    return Futures.immediateFuture(position);
   }
 
   @Override
@@ -35,6 +35,6 @@ public final class InternalPlaybackSession implements CallAudioPlayer {
     CallAudioPlayer2 playerHelper = playbackHelper;
     // The cancel task runs on the helper's background executor. Failures are only logged and
     // nothing is retried.
-    Futures2.addCallback(playerHelper.backgroundExecutor.submit(TracedTasks.wrap(new CancelPlaybackTask(playerHelper, this))), new CancelFailureCallback(), DirectExecutor.INSTANCE);
+    FutureTransforms.addCallback(playerHelper.backgroundExecutor.submit(Callables.wrapCallable(new CancelPlaybackTask(playerHelper, this))), new CancelFailureCallback(), DirectExecutor.INSTANCE);
   }
 }

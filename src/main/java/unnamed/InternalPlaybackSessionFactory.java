@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class InternalPlaybackSessionFactory {
-    private final Provider2 sessionProvider;
+    private final uzm sessionProvider;
 
-    public InternalPlaybackSessionFactory(final Provider2 provider2) {
+    public InternalPlaybackSessionFactory(final uzm provider2) {
         super();
         checkNotNull(provider2, 1);
         this.sessionProvider = provider2;
@@ -23,7 +23,7 @@ public final class InternalPlaybackSessionFactory {
         // Reading the field makes sure the session class is initialized
         final Logger5 log = InternalPlaybackSession.LOG;
         // The helper is fetched from the provider on every create, not once in the constructor.
-        final CallAudioPlayer2 callAudioPlayer2 = (CallAudioPlayer2) this.sessionProvider.get();
+        final CallAudioPlayer2 callAudioPlayer2 = (CallAudioPlayer2) this.sessionProvider.a();
         checkNotNull(callAudioPlayer2, 1);
         checkNotNull(s, 2);
         checkNotNull(listenableFuture, 4);

@@ -9,7 +9,7 @@ public final class InternalUtils {
     /**
      * Callers see completion, failure and cancellation, but never the delegate's value.
      */
-    public static sss forwarding( sss p2ListenableFuture ){
+    public static ListenableFuture forwarding( ListenableFuture p2ListenableFuture ){
         return new ForwardingFuture(p2ListenableFuture);
     }
 

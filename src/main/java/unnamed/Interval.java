@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Interval extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private Interval() {
   }
   public int bitField0_;
@@ -16,7 +16,7 @@ public final class Interval extends Codec
         Interval.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -45,7 +45,7 @@ public final class Interval extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Interval.class) {
             parser = PARSER;
@@ -66,5 +66,5 @@ public final class Interval extends Codec
       }
     }
   }
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

@@ -10,7 +10,7 @@ final class IntroMessagesErrorHandler implements FailureCallback {
     public final void onFailure(Throwable th) {
         LogBuilder logException = (LogBuilder) RevelioSettingsFragment.LOGGER.atSevere();
         logException.withCause(th);
-        logException.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 366, "RevelioSettingsFragmentCompat.java");
+        logException.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 366, "RevelioSettingsFragmentCompat.java");
         logException.log("unable to prepare intro messages");
     }
 }

@@ -10,8 +10,8 @@ final class IntroMessagesErrorHandler2 implements FailureCallback {
 
   @Override
   public final void onFailure(Throwable th) {
-    LogBuilder logBuilder = CallScreenSettingsFragment.LOGGER.b();
-    logBuilder.W(th);
+    LogBuilder logBuilder = CallScreenSettingsFragment.LOGGER.atSevere();
+    logBuilder.withCause(th);
     logBuilder.X(
         "com/android/incallui/callscreen/impl/settings/CallScreenSettingsFragmentCompat",
         "lambda$updateCallScreenStatusSummary$2",

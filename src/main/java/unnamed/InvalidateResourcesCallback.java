@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class InvalidateResourcesCallback implements rvx {
+final class InvalidateResourcesCallback implements Function {
     private final ChannelState state;
     private final Optional expectedSession;
     private final ChannelType channel;
@@ -14,15 +14,15 @@ final class InvalidateResourcesCallback implements rvx {
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object apply(final Object o) {
         final ChannelState state = this.state;
         final Optional expectedSession = this.expectedSession;
         final ChannelType channel = this.channel;
         synchronized (state) {
             if (state.prepareFuture.isPresent() && expectedSession.get() == state.prepareFuture.get()) {
-                final sgq logApi = (sgq) ForkedCallAvatarSessionManagerImpl.logger.d();
+                final LogBuilder logApi = (LogBuilder) ForkedCallAvatarSessionManagerImpl.logger.atInfo();
                 logApi.X("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl", "", 103, "ForkedCallAvatarSessionManagerImpl.java");
-                logApi.s("invalidateAndPrepareResources(): channel '%s' has finished preparing resources.", channel);
+                logApi.log("invalidateAndPrepareResources(): channel '%s' has finished preparing resources.", channel);
                 state.available = true;
                 state.prepareFuture = Optional.empty();
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class IsAudioPresent implements rvx {
-    static final rvx INSTANCE = new IsAudioPresent();
+final class IsAudioPresent implements Function {
+    static final Function INSTANCE = new IsAudioPresent();
 
     private IsAudioPresent() {
     }
@@ -10,7 +10,7 @@ final class IsAudioPresent implements rvx {
      * True for any non-null input, even an empty Optional.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return obj != null;
     }
 }

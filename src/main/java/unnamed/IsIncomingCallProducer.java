@@ -1,26 +1,26 @@
 package unnamed;
 
 /** Produces a boolean indicating if the call is an incoming call. */
-public final class IsIncomingCallProducer extends tyu {
+public final class IsIncomingCallProducer extends AbstractProducer {
   final private tyk callDirectionProvider;
 
   public IsIncomingCallProducer(
       uzm uiFactory,
       uzm executor,
       tyk callDirectionProvider) {
-    super(executor, tzj.a(IsIncomingCallProducer.class), uiFactory);
+    super(executor, LogTags.forClass(IsIncomingCallProducer.class), uiFactory);
     this.callDirectionProvider = tzc.c(callDirectionProvider);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     return callDirectionProvider.d();
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     // Identity comparison: every direction other than INCOMING, null included, yields false.
-    return ssn.c(((CallDirection) input)
+    return Futures.immediateFuture(((CallDirection) input)
         == CallDirection.INCOMING);
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IsNewerThanFn
-    implements rvx {
+    implements Function {
   private final long timestampMillis;
 
   public IsNewerThanFn(long timestampMillis) {
@@ -9,10 +9,10 @@ public final class IsNewerThanFn
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     long millis = timestampMillis;
     CallerIdFeedbackRetentionState state = (CallerIdFeedbackRetentionState) obj;
-    sgt logger = CallerIdFeedbackDatabase.LOGGER;
+    Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     return state.lastLookupTimestampMillis > millis;
   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ItemEntry extends tox implements tqg {
+public final class ItemEntry extends Codec implements MessageLiteOrBuilder {
     public static final ItemEntry defaultInstance = new ItemEntry();
     public Object value;
     public boolean enabled;
     private int bitField0_;
     public int valueCase = 0;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     private ItemEntry() {
     }
@@ -18,20 +18,20 @@ public final class ItemEntry extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(defaultInstance, "", new Object[]{"", "", "", "", Range.class, Envelope2.class, ItemAction.class});
+                return Codec.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", Range.class, Envelope2.class, ItemAction.class});
             case 3:
                 return new ItemEntry();
             case 4:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -43,6 +43,6 @@ public final class ItemEntry extends tox implements tqg {
     }
 
     static {
-        tox.q(ItemEntry.class, defaultInstance);
+        Codec.registerDefaultInstance(ItemEntry.class, defaultInstance);
     }
 }

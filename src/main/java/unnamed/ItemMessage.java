@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemMessage extends tox implements tqg {
+public final class ItemMessage extends Codec implements MessageLiteOrBuilder {
     public int bitField0_;
     public int variant_;
     public String name_ = "";
@@ -8,7 +8,7 @@ public final class ItemMessage extends tox implements tqg {
     public static final ItemMessage DEFAULT_INSTANCE = new ItemMessage();
 
     static {
-        tox.q(ItemMessage.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
     }
 
     private ItemMessage() {
@@ -27,18 +27,18 @@ public final class ItemMessage extends tox implements tqg {
                         "",
                         ZeroToTwoStateValidator.INSTANCE,
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new ItemMessage();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (ItemMessage.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -48,5 +48,5 @@ public final class ItemMessage extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

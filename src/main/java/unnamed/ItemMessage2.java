@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ItemMessage2 extends tox implements tqg {
+public final class ItemMessage2 extends Codec implements MessageLiteOrBuilder {
     private ItemMessage2() {
         name = "";
-        tnv emptyBytes = tnv.b;
+        ByteString emptyBytes = ByteString.EMPTY;
     }
 
     public static final ItemMessage2 DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ItemMessage2 defaultInstance = DEFAULT_INSTANCE = new ItemMessage2();
-        tox.q(ItemMessage2.class, defaultInstance);
+        Codec.registerDefaultInstance(ItemMessage2.class, defaultInstance);
     }
     public String name;
     public int version;
@@ -24,13 +24,13 @@ public final class ItemMessage2 extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", ""};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new ItemMessage2();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -38,12 +38,12 @@ public final class ItemMessage2 extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (ItemMessage2.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -64,7 +64,7 @@ public final class ItemTouchDragListener implements View.OnTouchListener {
       if (motionEvent.getAction() != 2) {
         z = false;
       }
-      acy.o(z);
+      Preconditions.checkArgument(z);
       // Only a move with history that leaves touch slop on either axis counts. Before the long
       // press it just cancels it; after, it starts the drag.
       if (motionEvent.getHistorySize() > 0 && (Math.abs(this.downX - motionEvent.getX()) > this.viewConfiguration.getScaledTouchSlop() || Math.abs(this.downY - motionEvent.getY()) > this.viewConfiguration.getScaledTouchSlop())) {

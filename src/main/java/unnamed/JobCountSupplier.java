@@ -1,6 +1,6 @@
 package unnamed;
 
-final class JobCountSupplier implements rxa {
+final class JobCountSupplier implements Lazy {
     private final GrowthKitMetrics metrics;
 
     public JobCountSupplier(GrowthKitMetrics metrics) {
@@ -8,7 +8,7 @@ final class JobCountSupplier implements rxa {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Counter keyed by package name, job tag and status; incrementCounterByTriple increments
         // it.
         Counter metric = this.metrics.streamz.newCounter("/client_streamz/android_growthkit/job_count", MetricField.ofString("package_name"), MetricField.ofString("job_tag"), MetricField.ofString("status"));

@@ -4,7 +4,7 @@ package unnamed;
  * Failure handler. It may rerun the job, logs the throwable at warning level, and completes with a
  * null-valued future so the chain recovers.
  */
-public final class JobFailureAction implements AsyncFunction2 {
+public final class JobFailureAction implements AsyncFunction {
     private final boolean reschedule;
     private final DownloadJobHost service;
     private final Object data;
@@ -22,7 +22,7 @@ public final class JobFailureAction implements AsyncFunction2 {
         if (shouldReschedule) {
             downloadJobHost.runJob(jobRequest, obj2);
         }
-        LogApi logApi = (LogApi) LogConfig.logger.atWarning();
+        LogBuilder logApi = (LogBuilder) LogConfig.logger.atWarning();
         logApi.withCause(th);
         logApi.withInjectedLogSite("com/google/android/libraries/micore/superpacks/scheduling/DownloadJob", "lambda$onStartJob$2", 106, "DownloadJob.java");
         logApi.log("DownloadJob#onStartJob: failure for %s", jobRequest);

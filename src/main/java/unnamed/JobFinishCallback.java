@@ -3,7 +3,7 @@ package unnamed;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-final class JobFinishCallback implements sry {
+final class JobFinishCallback implements FutureCallback {
     final ConfigLoader owner;
     final String jobName;
     final int jobId;
@@ -24,7 +24,7 @@ final class JobFinishCallback implements sry {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         ConfigLoader.LOGGER.warning("job %s failed", this.jobName);
         ((GrowthKitMetrics) this.owner.metricsProvider.a()).incrementCounterByTriple(this.owner.metricsNamespace, this.jobName, "ERROR");
         this.owner.runningJobs.remove(Integer.valueOf(this.jobId));
@@ -32,7 +32,7 @@ final class JobFinishCallback implements sry {
     }
 
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         ConfigLoader.LOGGER.info("job %s successful", this.jobName);
         ((GrowthKitMetrics) this.owner.metricsProvider.a()).incrementCounterByTriple(this.owner.metricsNamespace, this.jobName, "");
         this.owner.runningJobs.remove(Integer.valueOf(this.jobId));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class JobResultCallback implements sry {
+public final class JobResultCallback implements FutureCallback {
     final JobRunner owner;
     final String jobName;
 
@@ -10,13 +10,13 @@ public final class JobResultCallback implements sry {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         JobRunner.LOGGER.warning("job %s failed", this.jobName);
         ((GrowthKitMetrics) owner.metricsProvider.a()).incrementCounterByTriple(owner.metricsNamespace, jobName, "ERROR");
     }
 
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
         JobRunner.LOGGER.info("job %s successful", this.jobName);
         ((GrowthKitMetrics) owner.metricsProvider.a()).incrementCounterByTriple(this.owner.metricsNamespace, this.jobName, "");
     }

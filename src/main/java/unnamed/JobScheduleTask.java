@@ -25,7 +25,7 @@ public final class JobScheduleTask implements Callable {
         Object obj = data;
         Scheduler2 scheduler2 = scheduler;
         DownloadQueue downloadQueue2 = downloadQueue;
-        Logger3 logger = LogConfig.logger;
+        Logger5 logger = LogConfig.logger;
         SystemClock.elapsedRealtime();
         JobTask jobTask = null;
         // When scheduling is off, jobTask stays null and only the log entry is written.

@@ -12,11 +12,11 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class JobSchedulerImpl implements JobSchedulerControl {
-    private static final Logger LOGGER = new Logger();
+    private static final GrowthKitLogger LOGGER = new GrowthKitLogger();
     private final Context context;
-    private final txb jobsSupplier;
+    private final DuoClientProvider jobsSupplier;
 
-    public JobSchedulerImpl(Context context, txb jobsSupplier) {
+    public JobSchedulerImpl(Context context, DuoClientProvider jobsSupplier) {
         this.context = context;
         this.jobsSupplier = jobsSupplier;
     }
@@ -63,7 +63,7 @@ public final class JobSchedulerImpl implements JobSchedulerControl {
                         Integer.valueOf(schedule));
             }
         } catch (Exception e) {
-            Logger logger = LOGGER;
+            GrowthKitLogger logger = LOGGER;
             int jobId = jobSpec.getJobId();
             logger.error(e, "Failed to schedule job %s", Integer.valueOf(jobId));
         }
@@ -78,13 +78,13 @@ public final class JobSchedulerImpl implements JobSchedulerControl {
 
     @Override
     public void autoScheduleAll() {
-        Iterator it = ((Map) this.jobsSupplier.a()).entrySet().iterator();
+        Iterator it = ((Map) this.jobsSupplier.get()).entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             int intValue = ((Integer) entry.getKey()).intValue();
             JobSpec jobSpec = (JobSpec) ((uzm) entry.getValue()).a();
             int jobId = jobSpec.getJobId();
-            rwk.g(
+            Checks.checkArgument(
                     intValue == jobId, "Job key %s must match Job ID %s!", Integer.valueOf(intValue),
                     Integer.valueOf(jobId));
             if (jobSpec.isAutoScheduled()) {
@@ -96,12 +96,12 @@ public final class JobSchedulerImpl implements JobSchedulerControl {
 
     @Override
     public void scheduleNow() {
-        Logger logger = LOGGER;
+        GrowthKitLogger logger = LOGGER;
         int i = 1573857705;
         Object[] objArr = new Object[1];
         objArr[0] = Integer.valueOf(i);
         logger.info("schedule job: %d", objArr);
-        JobSpec jobSpec = (JobSpec) ((uzm) ((Map) this.jobsSupplier.a()).get(Integer.valueOf(i)))
+        JobSpec jobSpec = (JobSpec) ((uzm) ((Map) this.jobsSupplier.get()).get(Integer.valueOf(i)))
                 .a();
         LOGGER.info("schedule: %s", Integer.valueOf(jobSpec.getJobId()));
         scheduleJob(jobSpec);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface JobSpec {
-    sss getTask();
+    ListenableFuture getTask();
 
     int getJobId();
 

@@ -5,7 +5,7 @@ import android.app.job.JobService;
 
 import java.util.Map;
 
-public final class JobStartCallback implements sry {
+public final class JobStartCallback implements FutureCallback {
     final ConfigLoader owner;
     final JobParameters params;
     final JobService service;
@@ -26,14 +26,14 @@ public final class JobStartCallback implements sry {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         ConfigLoader.LOGGER.warning("Error getting phenotype flag in GrowthKit");
         owner.finishJob(this.params, this.service);
     }
 
     @Override
-    public void b(Object result) {
-        sss future;
+    public void onSuccess(Object result) {
+        ListenableFuture future;
         if (!((Boolean) result).booleanValue()) {
             ConfigLoader.LOGGER.debug("GrowthKit is disabled by Phenotype flag.");
             this.owner.finishJob(this.params, this.service);
@@ -50,15 +50,15 @@ public final class JobStartCallback implements sry {
         } else {
             ConfigLoader.LOGGER.error("Job %s not found, cancelling", nameFor);
             ((JobSchedulerControl) owner.schedulerProvider.a()).cancel(i);
-            future = ssn.c(null);
+            future = Futures.immediateFuture(null);
         }
         this.owner.runningJobs.put(this.jobId, future);
         ConfigLoader owner2 = this.owner;
         JobParameters jobParameters = this.params;
         JobService jobService = this.service;
         int jobId = jobParameters.getJobId();
-        ssn.s(future,
+        Futures.addCallback(future,
                 new JobFinishCallback(owner2, JobNames.nameFor(jobId), jobId, jobService, jobParameters),
-                srh.INSTANCE);
+                DirectExecutor.INSTANCE);
     }
 }

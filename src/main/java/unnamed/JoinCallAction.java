@@ -16,14 +16,14 @@ public final class JoinCallAction implements RecordingFlags {
      */
     public JoinCallAction(CallScreenStateController controller, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
         super();
-        acy.s(controller);
+        Preconditions.checkNotNull(controller);
         this.controller = controller;
-        acy.s(logger);
+        Preconditions.checkNotNull(logger);
         this.logger = logger;
-        acy.s(actionId);
+        Preconditions.checkNotNull(actionId);
         this.actionId = actionId;
         Long callIdValue = callId;
-        acy.s(callIdValue);
+        Preconditions.checkNotNull(callIdValue);
         this.callId = callIdValue.longValue();
         this.isAlternate = isAlternate;
     }
@@ -49,10 +49,10 @@ public final class JoinCallAction implements RecordingFlags {
     @Override  // unnamed.RecordingFlags
     public final void start() {
         CallScreenStateController controller = this.controller;
-        acy.t();
+        EntryPoints.checkMainThread();
         // A failure of this future is only logged and is never waited on here.
         FutureErrors.logOnFailure(((CallScreenState2) controller.callSession).markCallsAnswered(), "Failed to mark calls as answered.");
-        sgq logApi = (sgq) CallScreenStateController.logger.d();
+        LogBuilder logApi = (LogBuilder) CallScreenStateController.logger.atInfo();
         logApi.X("com/android/incallui/callscreen/impl/actions/CallScreenStateController", "joinCall", 209,
                 "CallScreenStateController.java");
         logApi.q("the user answered the call");

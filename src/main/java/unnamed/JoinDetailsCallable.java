@@ -17,8 +17,8 @@ final class JoinDetailsCallable implements Callable {
 
    @Override
    public final Object call() {
-      List entries = (List)FutureUtils.getDone(this.timestamps);
-      Map recordings = (Map)FutureUtils.getDone(this.recordingsByTimestamp);
+      List entries = (List)Futures.getDone(this.timestamps);
+      Map recordings = (Map)Futures.getDone(this.recordingsByTimestamp);
 
       for (Map.Entry entry : (List<Map.Entry>)entries) {
          Long timestamp = ((ContentValues)entry.getValue()).getAsLong("timestamp");

@@ -26,7 +26,7 @@ public final class JsonValueReader {
             }
             // Reached only once isDone holds; a failed or cancelled outcome lands in the catch and
             // returns false.
-            ssn.t(future);
+            Futures.getDone(future);
             return true;
         } catch (ExecutionException | CancellationException e) {
             return false;
@@ -37,11 +37,11 @@ public final class JsonValueReader {
      * Callable and executor are checked before anything is registered. The callable is scheduled
      * once inputFuture completes, and the returned future is distinct from the input.
      */
-    public static sss submitCallable(sss inputFuture, Callable callable, Executor executor) {
-        rwk.q(callable);
-        rwk.q(executor);
-        stg outputFuture = stg.c();
-        inputFuture.a(new ChainedCallableTask(outputFuture, callable, inputFuture, executor), executor);
+    public static ListenableFuture submitCallable(ListenableFuture inputFuture, Callable callable, Executor executor) {
+        Checks.checkNotNull(callable);
+        Checks.checkNotNull(executor);
+        SettableFuture outputFuture = SettableFuture.create();
+        inputFuture.addListener(new ChainedCallableTask(outputFuture, callable, inputFuture, executor), executor);
         return outputFuture;
     }
 

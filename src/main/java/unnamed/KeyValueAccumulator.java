@@ -18,7 +18,7 @@ final class KeyValueAccumulator implements BiConsumer {
     public final void accept(Object builder, Object element) {
         Function keyFunction = this.keyFunction;
         Function valueFunction = this.valueFunction;
-        scc multimapBuilder = (scc) builder;
-        multimapBuilder.b(keyFunction.apply(element), valueFunction.apply(element));
+        ImmutableMapBuilder multimapBuilder = (ImmutableMapBuilder) builder;
+        multimapBuilder.put(keyFunction.apply(element), valueFunction.apply(element));
     }
 }

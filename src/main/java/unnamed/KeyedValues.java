@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class KeyedValues extends tox implements tqg {
-    private volatile static tql parser = null;
+public final class KeyedValues extends Codec implements MessageLiteOrBuilder {
+    private volatile static Parser parser = null;
     public static final KeyedValues defaultInstance = new KeyedValues();
     public long startTime;
     public long endTime;
     public long updatedTime;
     public String key = "";
-    public tpg values = tqo.b;
+    public ProtoList values = ProtoArrayList.EMPTY;
     public String label = "";
 
     static {
-        tox.q(KeyedValues.class, defaultInstance);
+        Codec.registerDefaultInstance(KeyedValues.class, defaultInstance);
     }
 
     private KeyedValues() {
@@ -24,21 +24,21 @@ public final class KeyedValues extends tox implements tqg {
                 return (byte) 1;
             case 3: {
                 Object[] messageInfo = {"", "", "", "", "", ""};
-                return tox.r(defaultInstance, "", messageInfo);
+                return Codec.newMessageInfo(defaultInstance, "", messageInfo);
             }
             case 4:
                 return new KeyedValues();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7: {
-                tql parser = KeyedValues.parser;
+                Parser parser = KeyedValues.parser;
                 if (parser == null) {
                     synchronized (KeyedValues.class) {
                         parser = KeyedValues.parser;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             KeyedValues.parser = parser;
                         }
                     }

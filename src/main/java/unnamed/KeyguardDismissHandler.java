@@ -14,15 +14,15 @@ final class KeyguardDismissHandler extends KeyguardManager.KeyguardDismissCallba
 	 * Cancel and error only log. The fragment is notified only on success.
 	 */
 	public final void onDismissCancelled() {
-		((sgq)((sgq)AnswerFragment.logger.d()).X("com/android/incallui/answer/impl/AnswerFragment$3", "onDismissCancelled", 1198, "AnswerFragment.java")).q("keyguard dismiss cancelled");
+		((LogBuilder)((LogBuilder)AnswerFragment.logger.atInfo()).withInjectedLogSite("com/android/incallui/answer/impl/AnswerFragment$3", "onDismissCancelled", 1198, "AnswerFragment.java")).log("keyguard dismiss cancelled");
 	}
 	
 	public final void onDismissError() {
-		((sgq)((sgq)AnswerFragment.logger.d()).X("com/android/incallui/answer/impl/AnswerFragment$3", "onDismissError", 1203, "AnswerFragment.java")).q("failed to dismiss keyguard");
+		((LogBuilder)((LogBuilder)AnswerFragment.logger.atInfo()).withInjectedLogSite("com/android/incallui/answer/impl/AnswerFragment$3", "onDismissError", 1203, "AnswerFragment.java")).log("failed to dismiss keyguard");
 	}
 	
 	public final void onDismissSucceeded() {
-		((sgq)((sgq)AnswerFragment.logger.d()).X("com/android/incallui/answer/impl/AnswerFragment$3", "onDismissSucceeded", 1208, "AnswerFragment.java")).q("successfully dismissed keyguard");
+		((LogBuilder)((LogBuilder)AnswerFragment.logger.atInfo()).withInjectedLogSite("com/android/incallui/answer/impl/AnswerFragment$3", "onDismissSucceeded", 1208, "AnswerFragment.java")).log("successfully dismissed keyguard");
 		// Called only after the keyguard has been dismissed.
 		this.fragment.onKeyguardDismissed();
 	}

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class KindTest implements tpa {
-    static final tpa instance = new KindTest();
+final class KindTest implements EnumValidator {
+    static final EnumValidator instance = new KindTest();
 
     private KindTest() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         if (KindMapper.lookup(value) != null) {
             return true;
         }

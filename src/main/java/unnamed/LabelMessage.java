@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LabelMessage extends tox implements tqg {
+public final class LabelMessage extends Codec implements MessageLiteOrBuilder {
     public int count_;
     public String name_ = "";
 
     public static final LabelMessage DEFAULT_INSTANCE = new LabelMessage();
 
     static {
-        tox.q(LabelMessage.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE);
     }
 
     private LabelMessage() {
@@ -24,18 +24,18 @@ public final class LabelMessage extends tox implements tqg {
                         "",
                         "",
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new LabelMessage();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (LabelMessage.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -45,5 +45,5 @@ public final class LabelMessage extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

@@ -6,22 +6,22 @@ import android.text.TextUtils;
 import java.util.List;
 import java.util.Optional;
 
-public final class LabelTextMapper extends tyu {
+public final class LabelTextMapper extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     public LabelTextMapper(uzm exceptionHandler, uzm executor, tyk input1, tyk input2) {
-        super(executor, tzj.a(LabelTextMapper.class), exceptionHandler);
+        super(executor, LogTags.forClass(LabelTextMapper.class), exceptionHandler);
         this.input1 = tzc.c(input1);
         this.input2 = tzc.c(input2);
     }
 
     @Override
-    protected final sss b() {
-        return ssn.k(this.input1.d(), this.input2.d());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.input1.d(), this.input2.d());
     }
 
     @Override
-    public final sss c(Object o) {
+    public final ListenableFuture c(Object o) {
         List inputs = (List) o;
         Context context = (Context) inputs.get(0);
         Optional callerIdLabel = (Optional) inputs.get(1);
@@ -33,6 +33,6 @@ public final class LabelTextMapper extends tyu {
         if (!TextUtils.isEmpty(label)) {
             rowBuilder.label = Optional.of(label);
         }
-        return ssn.c(rowBuilder.build());
+        return Futures.immediateFuture(rowBuilder.build());
     }
 }

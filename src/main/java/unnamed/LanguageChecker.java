@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 
-final class LanguageChecker implements sqc {
+final class LanguageChecker implements AsyncFunction {
 
   private final VoiceAssistAudioGenerator generator;
 
@@ -13,31 +13,31 @@ final class LanguageChecker implements sqc {
   }
 
   @Override
-  public sss a(Object unused) {
+  public ListenableFuture apply(Object unused) {
     VoiceAssistAudioGenerator generator = this.generator;
 
     Void unused2 = (Void) unused;
     // A failed rate change is only logged, and initialization goes on at the engine's default
     // rate.
     if (generator.tts.setSpeechRate(0.8f) != TextToSpeech.SUCCESS) {
-      sgq logApi = (sgq) VoiceAssistAudioGenerator.logger.b();
+      LogBuilder logApi = (LogBuilder) VoiceAssistAudioGenerator.logger.atSevere();
       logApi.X("com/android/incallui/emergencypanel/impl/VoiceAssistAudioGeneratorImpl", "lambda$initialize$2", 92, "VoiceAssistAudioGeneratorImpl.java");
       logApi.q("failed to set tts speech rate");
     }
 
     Locale locale = generator.localeProvider.getLocale();
     int isLanguageAvailable = generator.tts.isLanguageAvailable(locale);
-    sgq logApi = (sgq) VoiceAssistAudioGenerator.logger.d();
+    LogBuilder logApi = (LogBuilder) VoiceAssistAudioGenerator.logger.atInfo();
     logApi.X("com/android/incallui/emergencypanel/impl/VoiceAssistAudioGeneratorImpl", "lambda$initialize$2", 97, "VoiceAssistAudioGeneratorImpl.java");
-    logApi.z("languageAvailability=%d", isLanguageAvailable);
+    logApi.log("languageAvailability=%d", isLanguageAvailable);
     // isLanguageAvailable returns negative codes for missing data or unsupported languages, so
     // only those fail the future.
     if (isLanguageAvailable >= 0) {
       generator.tts.setLanguage(locale);
-      return ssn.c(
+      return Futures.immediateFuture(
           null);
     }
-    return ssn.d(
+    return Futures.immediateFailedFuture(
         new RuntimeException("Language not available for TTS."));
   }
 }

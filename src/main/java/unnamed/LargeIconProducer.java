@@ -9,26 +9,26 @@ import java.util.List;
  * Fetches the caller photo as a circle sized for the platform's notification large icon.
  */
 public final class LargeIconProducer extends AbstractProducer {
-  private final Provider contextProvider;
+  private final tyk contextProvider;
   
-  private final Provider iconGeneratorProvider;
+  private final tyk iconGeneratorProvider;
   
-  private final Provider callDataProvider;
+  private final tyk callDataProvider;
   
-  public LargeIconProducer(Provider2 provider2, Provider2 executorProvider, Provider contextProvider, Provider iconGeneratorProvider, Provider callDataProvider) {
-    super(executorProvider, LogTags.tagFor(LargeIconProducer.class), provider2);
-    this.contextProvider = ProviderUtil.asProvider(contextProvider);
-    this.iconGeneratorProvider = ProviderUtil.asProvider(iconGeneratorProvider);
-    this.callDataProvider = ProviderUtil.asProvider(callDataProvider);
+  public LargeIconProducer(uzm provider2, uzm executorProvider, tyk contextProvider, tyk iconGeneratorProvider, tyk callDataProvider) {
+    super(executorProvider, LogTags.forClass(LargeIconProducer.class), provider2);
+    this.contextProvider = tzc.c(contextProvider);
+    this.iconGeneratorProvider = tzc.c(iconGeneratorProvider);
+    this.callDataProvider = tzc.c(callDataProvider);
   }
   
   @Override
-  protected final ListenableFuture getInput() {
-    return Futures3.allOf(this.contextProvider.get(), this.iconGeneratorProvider.get(), this.callDataProvider.get());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(this.contextProvider.d(), this.iconGeneratorProvider.d(), this.callDataProvider.d());
   }
   
   @Override
-  public final ListenableFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     List list = (List) input;
     Context context = (Context) list.get(0);
     ContactPhotoBinder contactPhotoBinder = (ContactPhotoBinder) list.get(1);

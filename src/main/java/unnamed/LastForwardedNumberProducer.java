@@ -6,23 +6,23 @@ import java.util.ArrayList;
 import java.util.Optional;
 
 /** Extracts the last forwarded number from the call extras. */
-public final class LastForwardedNumberProducer extends tyu {
+public final class LastForwardedNumberProducer extends AbstractProducer {
 
   private final tyk inputProvider;
 
   public LastForwardedNumberProducer(
       uzm executorSelector, uzm executor, tyk inputProvider) {
-    super(executor, tzj.a(LastForwardedNumberProducer.class), executorSelector);
+    super(executor, LogTags.forClass(LastForwardedNumberProducer.class), executorSelector);
     this.inputProvider = tzc.c(inputProvider);
   }
 
   @Override
-  protected sss b() {
+  protected ListenableFuture b() {
     return inputProvider.d();
   }
 
   @Override
-  public sss c(Object input) {
+  public ListenableFuture c(Object input) {
     Bundle extras = (Bundle) input;
     Optional result = Optional.empty();
     // A missing key, a null list or an empty list all give an empty Optional rather than an error.
@@ -30,9 +30,9 @@ public final class LastForwardedNumberProducer extends tyu {
       ArrayList forwardNumber = extras.getStringArrayList("android.telecom.extra.LAST_FORWARDED_NUMBER");
       if (forwardNumber != null && !forwardNumber.isEmpty()) {
         // ofNullable stops a null entry from throwing; it also gives an empty Optional.
-        result = Optional.ofNullable((String) sdm.n(forwardNumber));
+        result = Optional.ofNullable((String) Iterators.getLast(forwardNumber));
       }
     }
-    return ssn.c(result);
+    return Futures.immediateFuture(result);
   }
 }

@@ -10,9 +10,9 @@ final class LastSuggestion {
   final Bundle extras;
 
   public LastSuggestion(String dialedNumber, Bundle extras) {
-    acy.s(dialedNumber);
+    Preconditions.checkNotNull(dialedNumber);
     this.dialedNumber = dialedNumber;
-    acy.s(extras);
+    Preconditions.checkNotNull(extras);
     this.extras = extras;
   }
 }

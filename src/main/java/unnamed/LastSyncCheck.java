@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-final class LastSyncCheck implements sqc {
+final class LastSyncCheck implements AsyncFunction {
     private final StartupSyncTask task;
 
     public LastSyncCheck(StartupSyncTask task) {
@@ -10,7 +10,7 @@ final class LastSyncCheck implements sqc {
     }
 
     @Override
-    public final sss a(Object prefs) {
+    public final ListenableFuture apply(Object prefs) {
         StartupSyncTask task = this.task;
         // A missing LAST_SYNC_TIME reads as 0, which counts as never synced.
         long lastSyncTime = ((SharedPreferences) prefs).getLong("LAST_SYNC_TIME", 0L);
@@ -26,12 +26,12 @@ final class LastSyncCheck implements sqc {
                 msx.a(task.context);
             } catch (mag | maf e) {
                 StartupSyncTask.logger.error(e, "Failed to install security provider, GrowthKit sync can't run.");
-                return ssn.c(null);
+                return Futures.immediateFuture(null);
             }
             return task.provider.getSyncTask();
         } else {
             StartupSyncTask.logger.debug("Skipping sync on startup. now=%d, last sync=%d, sync at most=%d", currentTime, lastSyncTime, intervalMs);
-            return ssn.c(null);
+            return Futures.immediateFuture(null);
         }
     }
 }

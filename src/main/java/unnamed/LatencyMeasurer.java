@@ -4,10 +4,10 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 /** Measures the time elapsed since the start. */
-final class LatencyMeasurer implements rvx {
-  private final rwz stopwatch;
+final class LatencyMeasurer implements Function {
+  private final ElapsedTimer stopwatch;
 
-  public LatencyMeasurer(rwz stopwatch) {
+  public LatencyMeasurer(ElapsedTimer stopwatch) {
     this.stopwatch = stopwatch;
   }
 
@@ -16,13 +16,13 @@ final class LatencyMeasurer implements rvx {
    * the start are attached to the info.
    */
   @Override
-  public final Object a(Object o) {
+  public final Object apply(Object o) {
     Optional businessMessagingInfo = (Optional) o;
     if (!businessMessagingInfo.isPresent()) {
       return Optional.empty();
     }
-    stopwatch.g();
-    long latencyMillis = stopwatch.d(TimeUnit.MILLISECONDS);
+    stopwatch.stop();
+    long latencyMillis = stopwatch.elapsed(TimeUnit.MILLISECONDS);
     return Optional.of(
         new BusinessMessagingInfoHolder(
             (BusinessMessagingInfo) businessMessagingInfo.get(), latencyMillis));

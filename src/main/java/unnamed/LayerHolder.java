@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LayerHolder {
-    public final Provider2 payload;
-    public LayerHolder(Provider2 provider2) {
+    public final uzm payload;
+    public LayerHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class LayoutSpec extends ProtoLists
-implements MessageLite2 {
+public final class LayoutSpec extends Codec
+implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final LayoutSpec DEFAULT_INSTANCE = new LayoutSpec();
     private int bits;
@@ -13,14 +13,14 @@ implements MessageLite2 {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object) {
+    protected final Object a(int n, Object object) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 object = new Object[]{"", "", SecondaryNonZeroPredicate.INSTANCE, "", ""};
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
             }
             case 3: {
                 return new LayoutSpec();
@@ -44,12 +44,12 @@ implements MessageLite2 {
         synchronized (object) {
             parser = PARSER;
             if (parser != null) return parser;
-            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            PARSER = parser = new DefaultParser(DEFAULT_INSTANCE);
         }
         return parser;
     }
 
     static {
-        ProtoLists.registerDefaultInstance(LayoutSpec.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(LayoutSpec.class, DEFAULT_INSTANCE);
     }
 }

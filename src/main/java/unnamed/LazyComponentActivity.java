@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import com.android.dialer.main.impl.MainActivity;
 
-public class LazyComponentActivity extends TrackedActivity implements txz {
+public class LazyComponentActivity extends TrackedActivity implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked lock in ch() publishes a fully built component to other
      * threads.
      */
-    private volatile ComponentManager component;
+    private volatile ActivityComponentManager component;
     private final Object componentLock = new Object();
 
     @Override
-    public final Object ch() {
+    public final Object generatedComponent() {
         if (component == null) {
             synchronized (componentLock) {
                 // Checked again under the lock, since another thread may have created it
@@ -24,12 +24,12 @@ public class LazyComponentActivity extends TrackedActivity implements txz {
             }
         }
 
-        return component.ch();
+        return component.generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        MainViewCallbacks callbacks = (MainViewCallbacks) ch();
+        MainViewCallbacks callbacks = (MainViewCallbacks) generatedComponent();
         // Fails if this activity is not a MainActivity
         MainActivity activity = (MainActivity) this;
         // Injection runs before super.onCreate, so fields are set before base-class setup.
@@ -37,7 +37,7 @@ public class LazyComponentActivity extends TrackedActivity implements txz {
         super.onCreate(savedInstanceState);
     }
 
-    protected ComponentManager createComponent() {
+    protected ActivityComponentManager createComponent() {
         throw null;
     }
 }

@@ -28,7 +28,7 @@ public final class LazyComponentHolder implements ComponentBuilderProvider, Comp
         Object current = cachedValue;
         if (current instanceof UninitializedSentinel) {
           current = new ComponentCache();
-          LazyHolder.setValue(cachedValue, current);
+          LazyHolder.set(cachedValue, current);
           cachedValue = current;
         }
         obj = current;

@@ -23,7 +23,7 @@ final class LazyResponseSupplier implements AsyncCallable {
         // the completing thread.
         gatewayClientResponses.cachedResult =
                 Optional.of(
-                        Futures2.transformAsync(
+                        FutureTransforms.transformAsync(
                                 ((CallCreationTimeProvider)
                                                 ComponentLookup.lookup(
                                                         ((GraphFactory) gatewayClientResponses.componentProvider.get()).createGraph(),

@@ -12,14 +12,14 @@ public final class LegacyActiveCallSource implements AudioModeListenerRegistrar 
     private static final Logger5 LOG = Logger5.forClassName("com/android/dialer/audio/impl/LegacyActiveCallSource");
     private final AudioSystemApi audioSystem;
     private final Set listeners;
-    private final Provider2 audioConfig;
+    private final uzm audioConfig;
     Optional activeCall;
     Optional activeAudioState;
     public final CallListener callListener;
     public final DialerCallListener callStateListener;
     public final CallAudioStateCallback audioStateListener;
 
-    public LegacyActiveCallSource(final AudioSystemApi audioSystem, final Provider2 audioConfig) {
+    public LegacyActiveCallSource(final AudioSystemApi audioSystem, final uzm audioConfig) {
         super();
         this.listeners = new ArraySet();
         this.activeCall = Optional.empty();
@@ -114,7 +114,7 @@ public final class LegacyActiveCallSource implements AudioModeListenerRegistrar 
                 final LogBuilder logBuilder = LegacyActiveCallSource.LOG.atWarning();
                 logBuilder.withInjectedLogSite("com/android/dialer/audio/impl/LegacyActiveCallSource", "isVoipSupported", 128, "LegacyActiveCallSource.java");
                 logBuilder.log("missing audio system API interfaces");
-            } else if ((boolean) this.audioConfig.get()) {
+            } else if ((boolean) this.audioConfig.a()) {
                 this.setActiveCall(Optional.of(call));
                 return;
             } else {

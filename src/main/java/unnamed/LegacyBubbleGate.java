@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LegacyBubbleGate implements BubbleGate {
-  private static final Logger logger =
-      Logger.forClassName("com/android/bubble/impl/BubbleEnabledFn");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/bubble/impl/BubbleEnabledFn");
 
   private final boolean systemBubbleEnabled;
 

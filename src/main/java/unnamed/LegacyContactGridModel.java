@@ -17,7 +17,7 @@ public final class LegacyContactGridModel
   public DeviceNumberRow deviceNumberRow;
   public int graphId;
   private boolean nameAmbiguous;
-  public scb icons;
+  public ImmutableList icons;
 
   public LegacyContactGridModel() {
   }
@@ -27,7 +27,7 @@ public final class LegacyContactGridModel
    */
   public LegacyContactGridModel(String callId, Avatar avatar, TopRow topRow, MiddleRow middleRow, BottomRow bottomRow,
     CallColorScheme colorScheme, DeviceNumberRow deviceNumberRow, int graphId,
-    boolean nameAmbiguous, scb icons) {
+    boolean nameAmbiguous, ImmutableList icons) {
     this.callId = callId;
     this.avatar = avatar;
     this.topRow = topRow;
@@ -57,7 +57,7 @@ public final class LegacyContactGridModel
     toCompose.setDeviceNumberRow(DeviceNumberRow.builder().build());
     toCompose.setGraphId(0);
     toCompose.setNameAmbiguous(false);
-    toCompose.setIcons(scb.c());
+    toCompose.setIcons(ImmutableList.of());
 
     return toCompose;
   }
@@ -91,7 +91,7 @@ public final class LegacyContactGridModel
         && this.deviceNumberRow.equals(that.deviceNumberRow)
         && this.graphId == that.graphId
         && this.nameAmbiguous == that.nameAmbiguous
-        && sel.o(this.icons, that.icons);
+        && Objects2.equal(this.icons, that.icons);
     }
 
     return false;

@@ -17,7 +17,7 @@ public final class LegacyContactGridModelBuilder
   private DeviceNumberRow deviceNumberRow;
   private Integer graphId;
   private Boolean nameAmbiguous;
-  private scb icons;
+  private ImmutableList icons;
 
   /**
    * Collects every unset property before throwing, e.g. "Missing required properties: callId
@@ -144,7 +144,7 @@ public final class LegacyContactGridModelBuilder
     this.graphId = graphId;
   }
 
-  public final void setIcons(scb icons) {
+  public final void setIcons(ImmutableList icons) {
     if (icons == null)
       throw new NullPointerException("Null icons");
 

@@ -26,8 +26,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Every callback except onBind and onUiReady is logged and dropped while the peer is unbound.
  */
 public final class LegacyInCallServicePeer implements InCallServicePeer {
-  public static final LoggerFactory LOG =
-      LoggerFactory.forInjectedClassName("com/android/incallui/LegacyInCallServicePeer");
+  public static final Logger5 LOG =
+      Logger5.forClassName("com/android/incallui/LegacyInCallServicePeer");
 
   private final Context context;
   private final RingingManager ringerController;
@@ -37,7 +37,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
   private final DirtyFlagStore pendingCallChecks;
   private final InCallServiceHolder uiController;
   private final Optional optionalPresenter;
-  private final Provider2 audioRouter;
+  private final uzm audioRouter;
   private final NotificationHandler notificationHandler;
   private final FlipToSilenceLegacyAdapter flipToSilenceAdapter;
   private final FlipToSilenceGrowthKitLogger silenceController;
@@ -56,7 +56,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
       DirtyFlagStore pendingCallChecks,
       InCallServiceHolder uiController,
       Optional presenter,
-      Provider2 audioRouter,
+      uzm audioRouter,
       NotificationHandler notificationHandler,
       FlipToSilenceLegacyAdapter flipToSilenceAdapter,
       FlipToSilenceGrowthKitLogger growthKitLogger) {
@@ -81,7 +81,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
             "LegacyInCallServicePeer.java")
         .log("onCallAudioStateChanged");
     if (!isBound) {
-      LOG.atError()
+      LOG.atSevere()
           .withInjectedLogSite("com/android/incallui/LegacyInCallServicePeer", "onCallAudioStateChanged", 97,
               "LegacyInCallServicePeer.java")
           .log("InCallService not bound");
@@ -100,7 +100,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
             "LegacyInCallServicePeer.java")
         .log("onBringToForeground");
     if (!isBound) {
-      LOG.atError()
+      LOG.atSevere()
           .withInjectedLogSite("com/android/incallui/LegacyInCallServicePeer", "onBringToForeground", 107,
               "LegacyInCallServicePeer.java")
           .log("InCallService not bound");
@@ -126,7 +126,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
             "LegacyInCallServicePeer.java")
         .log("onCallAdded");
     if (!isBound) {
-      LOG.atError()
+      LOG.atSevere()
           .withInjectedLogSite("com/android/incallui/LegacyInCallServicePeer", "onCallAdded", 117,
               "LegacyInCallServicePeer.java")
           .log("InCallService not bound");
@@ -222,7 +222,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
           handler.postDelayed(timeoutRunnable, 1000L);
           // The lookup result is handled on the background executor and then completed on the UI
           // executor, which receives the call and the tracker.
-          FutureUtils.logFailures(
+          FutureErrors.logOnFailure(
               ChainedFuture.from(presenter.filteredQueryHandler.isBlockedNumber(number, countryIso))
                   .transform(
                       new BlockCheckResultHandler(
@@ -265,7 +265,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
             "LegacyInCallServicePeer.java")
         .log("onCallRemoved");
     if (!isBound) {
-      LOG.atError()
+      LOG.atSevere()
           .withInjectedLogSite("com/android/incallui/LegacyInCallServicePeer", "onCallRemoved", 127,
               "LegacyInCallServicePeer.java")
           .log("InCallService not bound");
@@ -300,7 +300,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
                 .withInjectedLogSite("com/android/incallui/call/CallList", "onCallRemoved", 505, "CallList.java")
                 .log("Removing call not previously disconnected %s", dialerCall.id);
           }
-          DialerCall.LOG.atInfo()
+          DialerCall.logger.atInfo()
               .withInjectedLogSite("com/android/incallui/call/DialerCall", "onRemovedFromCallList", 2176,
                   "DialerCall.java")
               .log("onRemovedFromCallList");
@@ -322,7 +322,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
                   RttTranscript transcript = dialerCall.rttTranscript;
                   List messages = RttTranscriptUtil.toMessageList(transcript);
                   RttTranscriptUtil.appendRemoteText(messages, remaining);
-                  ProtoBuilder builder = RttTranscript.DEFAULT_INSTANCE.createBuilder();
+                  MessageBuilder builder = RttTranscript.DEFAULT_INSTANCE.newBuilder();
                   String id = transcript.id;
                   if (builder.isBuilt) {
                     builder.copyOnWrite();
@@ -349,7 +349,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
                   dialerCall.rttTranscript = (RttTranscript) builder.build();
                 }
               } catch (IOException e) {
-                DialerCall.LOG.atError()
+                DialerCall.logger.atSevere()
                     .withCause(e)
                     .withInjectedLogSite("com/android/incallui/call/DialerCall", "saveRttTranscript", 1551,
                         "DialerCall.java")
@@ -363,7 +363,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
                   CallComponent.get(dialerCall.context).rttTranscriptRepository();
               Context callContext = dialerCall.context;
               RttTranscript transcript = dialerCall.rttTranscript;
-              FutureUtils.logFailures(
+              FutureErrors.logOnFailure(
                   FutureFactory.submit(new SaveRttTranscriptTask(callContext, transcript), repository.executor),
                   "Failed to save RTT transcript.");
             }
@@ -430,18 +430,18 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     // Bluetooth wins over a wired headset, which wins over the earpiece, and the speaker is never
     // chosen. Example: a headset plus an A2DP output gives route 2.
     if (hasBluetooth) {
-      AudioModeProvider.LOG.atInfo()
+      AudioModeProvider.logger.atInfo()
           .withInjectedLogSite("com/android/incallui/audiomode/AudioModeProvider", "getApproximatedAudioRoute", 125,
               "AudioModeProvider.java")
           .log("Routing to bluetooth");
     } else if (hasWiredHeadset) {
-      AudioModeProvider.LOG.atInfo()
+      AudioModeProvider.logger.atInfo()
           .withInjectedLogSite("com/android/incallui/audiomode/AudioModeProvider", "getApproximatedAudioRoute", 129,
               "AudioModeProvider.java")
           .log("Routing to headset");
       route = 4;
     } else {
-      AudioModeProvider.LOG.atInfo()
+      AudioModeProvider.logger.atInfo()
           .withInjectedLogSite("com/android/incallui/audiomode/AudioModeProvider", "getApproximatedAudioRoute", 132,
               "AudioModeProvider.java")
           .log("Routing to earpiece");
@@ -601,7 +601,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
   @Override
   public final void onSilenceRinger() {
     if (!isBound) {
-      LOG.atError()
+      LOG.atSevere()
           .withInjectedLogSite("com/android/incallui/LegacyInCallServicePeer", "onSilenceRinger", 152,
               "LegacyInCallServicePeer.java")
           .log("InCallService not bound");
@@ -623,7 +623,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
         .log("onUnbind");
 
     if (!isBound) {
-      LOG.atError()
+      LOG.atSevere()
           .withInjectedLogSite("com/android/incallui/LegacyInCallServicePeer", "onUnbind", 217,
               "LegacyInCallServicePeer.java")
           .log("InCallService not bound");
@@ -743,7 +743,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
             "LegacyInCallServicePeer.java")
         .log("onCanAddCallChanged");
     if (!isBound) {
-      LOG.atError()
+      LOG.atSevere()
           .withInjectedLogSite("com/android/incallui/LegacyInCallServicePeer", "onCanAddCallChanged", 143,
               "LegacyInCallServicePeer.java")
           .log("InCallService not bound");

@@ -10,16 +10,16 @@ import android.telecom.PhoneAccountHandle;
  * kept per phone account.
  */
 public final class LegacyVoicemailNotificationReceiver implements IntentHandler {
-  public static final Logger LEGACY_VOICEMAIL_LOG_TAG = Logger.get(
+  public static final Logger5 LEGACY_VOICEMAIL_LOG_TAG = Logger5.forClassName(
       "com/android/dialer/app/calllog/LegacyVoicemailNotificationReceiver"
   );
   public final Context context;
-  private final ListeningExecutor executor;
+  private final ListeningExecutorService executor;
   public final DirectBootChecker voicemailNotifier;
   private final SharedPreferences preferences;
   public final OmtpConfig voicemailStatusHelper;
 
-  public LegacyVoicemailNotificationReceiver(Context context, ListeningExecutor executor,
+  public LegacyVoicemailNotificationReceiver(Context context, ListeningExecutorService executor,
       DirectBootChecker voicemailNotifier, SharedPreferences preferences,
       OmtpConfig voicemailStatusHelper) {
     this.context = context;
@@ -47,8 +47,8 @@ public final class LegacyVoicemailNotificationReceiver implements IntentHandler 
   }
 
   @Override
-  public final ListenableFuture submitTask(Intent intent) {
+  public final ListenableFuture onReceive(Intent intent) {
     // The caller gets a future instead of waiting for the work to finish.
-    return executor.submit(Propagation.propagateCallable(new SubmitTaskCallable(this, intent)));
+    return executor.submit(Callables.wrapCallable(new SubmitTaskCallable(this, intent)));
   }
 }

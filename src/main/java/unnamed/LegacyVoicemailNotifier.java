@@ -5,7 +5,7 @@ import android.telecom.PhoneAccountHandle;
 import android.telephony.TelephonyManager;
 
 public final class LegacyVoicemailNotifier {
-  public static final Logger LOG_TAG = Logger.get(
+  public static final Logger5 LOG_TAG = Logger5.forClassName(
       "com/android/dialer/app/calllog/LegacyVoicemailNotifier");
 
   /**

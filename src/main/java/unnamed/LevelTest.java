@@ -1,13 +1,13 @@
 package unnamed;
 
-final class LevelTest implements tpa {
-    static final tpa instance = new LevelTest();
+final class LevelTest implements EnumValidator {
+    static final EnumValidator instance = new LevelTest();
 
     private LevelTest() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         value = CoreComponent2.mapLevel(value);
         switch (value) {
             case 0:

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Produces the metrics enabled state for a specific business. */
-public final class LiftMetricsEnabledProducer extends tyu {
+public final class LiftMetricsEnabledProducer extends AbstractProducer {
   private final tyk abTestingProvider;
   private final tyk incomingNumberProvider;
   final private tyk businessInfoProvider;
@@ -15,21 +15,21 @@ public final class LiftMetricsEnabledProducer extends tyu {
       tyk abTestingProvider,
       tyk incomingNumberProvider,
       tyk businessInfoProvider) {
-    super(executor, tzj.a(LiftMetricsEnabledProducer.class), uiFactory);
+    super(executor, LogTags.forClass(LiftMetricsEnabledProducer.class), uiFactory);
     this.abTestingProvider = tzc.c(abTestingProvider);
     this.incomingNumberProvider = tzc.c(incomingNumberProvider);
     this.businessInfoProvider = tzc.c(businessInfoProvider);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // c reads index 0 as the experiment, 1 as the incoming number and 2 as the business info.
-    return ssn.k(
+    return Futures.allAsList(
         abTestingProvider.d(), incomingNumberProvider.d(), businessInfoProvider.d());
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     VCallLiftRateMetricsExperiment abTesting = (VCallLiftRateMetricsExperiment) ((List) input).get(0);
 
     Optional incomingNumber = (Optional) ((List) input).get(1);
@@ -41,7 +41,7 @@ public final class LiftMetricsEnabledProducer extends tyu {
     // The three checks below only log and leave the result unchanged, so each of those cases
     // returns true.
     if (!abTesting.isEnabled()) {
-      ((sgq) VerificationProducerLog.LOGGER.d())
+      ((LogBuilder) VerificationProducerLog.LOGGER.atInfo())
           .X(
               "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
               "produceLiftMetricsEnabledForBusiness",
@@ -49,7 +49,7 @@ public final class LiftMetricsEnabledProducer extends tyu {
               "VerificationProducerModule.java")
           .q("A/B testing is not enabled");
     } else if (!incomingNumber.isPresent()) {
-      ((sgq) VerificationProducerLog.LOGGER.d())
+      ((LogBuilder) VerificationProducerLog.LOGGER.atInfo())
           .X(
               "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
               "produceLiftMetricsEnabledForBusiness",
@@ -59,7 +59,7 @@ public final class LiftMetricsEnabledProducer extends tyu {
     }
 
     else if (!businessInfo.isPresent()) {
-      ((sgq) VerificationProducerLog.LOGGER.d())
+      ((LogBuilder) VerificationProducerLog.LOGGER.atInfo())
           .X(
               "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
               "produceLiftMetricsEnabledForBusiness",
@@ -74,6 +74,6 @@ public final class LiftMetricsEnabledProducer extends tyu {
               ((VerifiedCallNumber) incomingNumber.get()).number, (BusinessInfoProto) businessInfo.get());
     }
 
-    return ssn.c(shouldEnableLiftRateMetrics);
+    return Futures.immediateFuture(shouldEnableLiftRateMetrics);
   }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class LinkMessage extends tox implements tqg {
+public final class LinkMessage extends Codec implements MessageLiteOrBuilder {
     private LinkMessage() {
     }
 
     public static final LinkMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         LinkMessage defaultInstance = DEFAULT_INSTANCE = new LinkMessage();
-        tox.q(LinkMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(LinkMessage.class, defaultInstance);
     }
-    public trf metadata;
+    public Timestamp metadata;
     public PositionMessage target;
     public int rank;
     public int flags;
@@ -24,13 +24,13 @@ public final class LinkMessage extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", "", "", LinkEnumVerifier.INSTANCE, ""};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new LinkMessage();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -38,12 +38,12 @@ public final class LinkMessage extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (LinkMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -13,9 +13,9 @@ final class ListBuilderMerger implements BinaryOperator {
      * builder is mutated.
      */
     public final Object apply(Object left, Object right) {
-        scs leftBuilder = (scs) left;
-        scs rightBuilder = (scs) right;
-        leftBuilder.h(rightBuilder.f());
+        ImmutableSetBuilder leftBuilder = (ImmutableSetBuilder) left;
+        ImmutableSetBuilder rightBuilder = (ImmutableSetBuilder) right;
+        leftBuilder.addAll(rightBuilder.build());
         return leftBuilder;
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ListMessage extends tox
-        implements tqg {
+public final class ListMessage extends Codec
+        implements MessageLiteOrBuilder {
     public static final ListMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ListMessage messagesMessage = new ListMessage();
         DEFAULT_INSTANCE = messagesMessage;
-        tox.q(ListMessage.class, messagesMessage);
+        Codec.registerDefaultInstance(ListMessage.class, messagesMessage);
     }
 
     private ListMessage() {
@@ -16,16 +16,16 @@ public final class ListMessage extends tox
 
     @Override
     protected final Object a(int paramInt, Object paramObject) {
-        tql parser;
+        Parser parser;
         switch (paramInt) {
             case 1:
                 return (byte) 1;
             case 3:
-                return tox.r(DEFAULT_INSTANCE, "", null);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", null);
             case 4:
                 return new ListMessage();
             case 5:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
@@ -40,7 +40,7 @@ public final class ListMessage extends tox
             synchronized (ListMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(
+                    parser = new DefaultParser(
                             DEFAULT_INSTANCE);
                     PARSER = parser;
                 }

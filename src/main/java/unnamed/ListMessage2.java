@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ListMessage2 extends tox implements tqg {
-    public tpg raw_ = tqo.b;
+public final class ListMessage2 extends Codec implements MessageLiteOrBuilder {
+    public ProtoList raw_ = ProtoArrayList.EMPTY;
 
     public static final ListMessage2 DEFAULT_INSTANCE = new ListMessage2();
 
     static {
-        tox.q(ListMessage2.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ListMessage2.class, DEFAULT_INSTANCE);
     }
 
     private ListMessage2() {
@@ -23,18 +23,18 @@ public final class ListMessage2 extends tox implements tqg {
                         "",
                         ItemMessage.class,
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new ListMessage2();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (ListMessage2.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -44,5 +44,5 @@ public final class ListMessage2 extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Stateless, with one shared INSTANCE. A null list throws NullPointerException.
  */
-public final class ListSizeFunction implements rvx<List<?>, Integer> {
+public final class ListSizeFunction implements Function<List<?>, Integer> {
 
-  public static final rvx<List<?>, Integer> INSTANCE = new ListSizeFunction();
+  public static final Function<List<?>, Integer> INSTANCE = new ListSizeFunction();
 
   private ListSizeFunction() {}
 
   @Override
-  public final Integer a(List<?> list) {
+  public final Integer apply(List<?> list) {
     return list.size();
   }
 }

@@ -5,16 +5,16 @@ import java.util.List;
 /**
  * Maps a list to its size as an Integer. A null list throws NullPointerException.
  */
-public final class ListSizeFunction2 implements rvx {
-    public static final rvx instance = new ListSizeFunction2();
+public final class ListSizeFunction2 implements Function {
+    public static final Function instance = new ListSizeFunction2();
 
     private ListSizeFunction2() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         List list = (List) obj;
-        sgt logger = VoicemailDataServiceImpl.logger;
+        Logger5 logger = VoicemailDataServiceImpl.logger;
         return Integer.valueOf(list.size());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 final class ListTransformer
-    implements rvx {
+    implements Function {
 
     private final SyncClient service;
 
@@ -16,7 +16,7 @@ final class ListTransformer
      */
     @Override
     public final Object
-    a(Object input) {
+    apply(Object input) {
         SyncClient server = this.service;
         List items = (List) input;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 final class ListTransformer2
-    implements rvx {
+    implements Function {
 
     private final ReadClient service;
 
@@ -15,7 +15,7 @@ final class ListTransformer2
      */
     @Override
     public final Object
-    a(Object input) {
+    apply(Object input) {
         ReadClient server = this.service;
         List items = (List) input;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ListenerFailureHandler implements sry {
+final class ListenerFailureHandler implements FutureCallback {
 
   final RPlusUplinkMuteController task;
 
@@ -9,7 +9,7 @@ final class ListenerFailureHandler implements sry {
   }
 
   @Override
-  public void a(Throwable error) {
+  public void onFailure(Throwable error) {
     // Every parked callback fails with the same error. The list is then cleared so none completes
     // twice.
     task.pendingCallbacks.forEach(new ErrorForwarder(error));
@@ -17,5 +17,5 @@ final class ListenerFailureHandler implements sry {
   }
 
   @Override
-  public void b(Object result) {}
+  public void onSuccess(Object result) {}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards a merged result list to the holder's current listener.
  */
-final class ListenerForwarder implements Function2 {
+final class ListenerForwarder implements Function {
     private final ListenerHolder owner;
 
     public ListenerForwarder(ListenerHolder owner) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ListenerRegistrationCallback implements rvx {
+final class ListenerRegistrationCallback implements Function {
     private final ForkedCallAvatarSessionManagerImpl manager;
     private final ChannelState state;
     private final PlaybackListener listener;
@@ -12,7 +12,7 @@ final class ListenerRegistrationCallback implements rvx {
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object apply(final Object o) {
         final ForkedCallAvatarSessionManagerImpl manager = this.manager;
         final ChannelState state = this.state;
         final PlaybackListener playbackListener = this.listener;

@@ -16,7 +16,7 @@ final class ListenerStopConsumer implements Consumer {
     @Override  // java.util.function.Consumer
     public final void accept(Object object) {
         CallListener callListener = (CallListener)object;
-        sgt logger = CallScreenState2.logger;
+        Logger5 logger = CallScreenState2.logger;
         callListener.stop();
     }
 }

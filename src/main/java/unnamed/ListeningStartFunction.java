@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Optional;
 
-final class ListeningStartFunction implements FutureFunction {
+final class ListeningStartFunction implements AsyncFunction {
   private final WhisperCallScreenManager manager;
   private final DialerCall call;
   private final SessionConfig callback;
@@ -21,20 +21,20 @@ final class ListeningStartFunction implements FutureFunction {
    * refused. Every path that does not start listening returns an immediate null future.
    */
   @Override
-  public final FutureResult apply(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     WhisperCallScreenManager manager = this.manager;
     DialerCall call = this.call;
     SessionConfig callback = this.callback;
     Optional optionalCallback = this.optionalCallback;
     List currentTranscription = (List) obj;
     if (call.getDialerState() == 4 || call.getDialerState() == 18) {
-      LogBuilder managerLog = (LogBuilder) WhisperCallScreenManager.logger.atInfo();
-      managerLog.setCallSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "lambda$setCallAsPrimaryListenerAndStartListening$3", 300, "WhisperCallScreenManager.java");
-      managerLog.logFormat("callId: %s, starting to listen", call.callKey);
+      LogBuilder managerLog = (LogBuilder) WhisperCallScreenManager.LOGGER.atInfo();
+      managerLog.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "lambda$setCallAsPrimaryListenerAndStartListening$3", 300, "WhisperCallScreenManager.java");
+      managerLog.log("callId: %s, starting to listen", call.callKey);
       CallScreenState session = manager.getOrCreateSession(call, callback);
       // Session flags below are read and written with no locking, so this must run on the main
       // thread.
-      Checks.checkMainThread();
+      EntryPoints.checkMainThread();
       boolean supportedState = true;
       if (!(session.call.getDialerState() == 4 || session.call.getDialerState() == 18)) {
         supportedState = false;
@@ -46,8 +46,8 @@ final class ListeningStartFunction implements FutureFunction {
       // A removed or answered call is only logged and falls through to the immediate null future.
       if (session.callRemoved || session.callAnswered) {
         LogBuilder stateLog = (LogBuilder) CallScreenState.logger.atInfo();
-        stateLog.setCallSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "start", 706, "CallScreenState.java");
-        stateLog.logFormatValues("call is no longer eligible to start; isCallRemoved %b isCallAnswered %b", session.callRemoved, session.callAnswered);
+        stateLog.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "start", 706, "CallScreenState.java");
+        stateLog.log("call is no longer eligible to start; isCallRemoved %b isCallAnswered %b", session.callRemoved, session.callAnswered);
       } else {
         // Listening was already started; hand back the pending future.
         if (session.metricsCollected) {
@@ -60,7 +60,7 @@ final class ListeningStartFunction implements FutureFunction {
         // With no audio state, route preparation is skipped but listening still proceeds.
         if (session.previousAudioState == null) {
           LogBuilder stateLog = (LogBuilder) CallScreenState.logger.atInfo();
-          stateLog.setCallSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "prepareCallAudioForListening", 1505, "CallScreenState.java");
+          stateLog.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "prepareCallAudioForListening", 1505, "CallScreenState.java");
           stateLog.log("audio route not found.");
         } else {
           int isDisconnectingOrRinging = CallStateUtil.isCallDisconnecting(session.call) || CallStateUtil.isCallRinging(session.call) ? 1 : 0;
@@ -68,13 +68,13 @@ final class ListeningStartFunction implements FutureFunction {
           // bluetoothMuted. Every other case forces audio route 1.
           if (session.previousAudioState.getRoute() == 2 && isDisconnectingOrRinging != 0) {
             LogBuilder stateLog = (LogBuilder) CallScreenState.logger.atInfo();
-            stateLog.setCallSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "prepareCallAudioForListening", 1514, "CallScreenState.java");
+            stateLog.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "prepareCallAudioForListening", 1514, "CallScreenState.java");
             stateLog.log("revelio is on BT, need to mute the BT stream");
             session.audioManager.adjustStreamVolume(6, -100, 0);
             session.bluetoothMuted = true;
           } else {
             LogBuilder stateLog = (LogBuilder) CallScreenState.logger.atInfo();
-            stateLog.setCallSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "prepareCallAudioForListening", 1518, "CallScreenState.java");
+            stateLog.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "prepareCallAudioForListening", 1518, "CallScreenState.java");
             stateLog.log("not revelio on BT");
             NotificationController.getInstance().setAudioRoute(1);
           }
@@ -83,7 +83,7 @@ final class ListeningStartFunction implements FutureFunction {
         // called.
         if (session.spamClassifier.isPresent() && session.screeningSession.enableSpamAudioDetection && !session.spamDetectionStarted && session.spamEligibility.isEligible()) {
           LogBuilder stateLog = (LogBuilder) CallScreenState.logger.atInfo();
-          stateLog.setCallSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "start", 724, "CallScreenState.java");
+          stateLog.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "start", 724, "CallScreenState.java");
           stateLog.log("attempting to invoke embedding spam detection");
           session.spamDetectionStarted = true;
           long endMillis = session.clock.getEndMillis();
@@ -106,7 +106,7 @@ final class ListeningStartFunction implements FutureFunction {
               break;
           }
           DialerCall typedCall = session.call;
-          Checks.checkMainThread();
+          EntryPoints.checkMainThread();
           typedCall.pendingCallerInfo = Optional.of(screeningType);
           EmbeddingSpamClassifier embeddingSpamClassifier = (EmbeddingSpamClassifier) session.spamClassifier.get();
           EmbeddingSpamVerdictInputBuilder builder = new EmbeddingSpamVerdictInputBuilder();
@@ -139,19 +139,19 @@ final class ListeningStartFunction implements FutureFunction {
             String missing = String.valueOf(str);
             throw new IllegalStateException(missing.length() != 0 ? "Missing required properties:".concat(missing) : new String("Missing required properties:"));
           }
-          FutureResult spamVerdict = embeddingSpamClassifier.classify(new EmbeddingSpamVerdictInput(builder.callId, builder.creationTimeMillis.longValue(), builder.screeningType, builder.timeoutMillis.longValue()));
+          ListenableFuture spamVerdict = embeddingSpamClassifier.classify(new EmbeddingSpamVerdictInput(builder.callId, builder.creationTimeMillis.longValue(), builder.screeningType, builder.timeoutMillis.longValue()));
           DialerCall verdictCall = session.call;
-          Checks.checkMainThread();
+          EntryPoints.checkMainThread();
           verdictCall.spamInfoOptional = Optional.of(spamVerdict);
           // Classification failures are only logged and never reach the future returned below. The
           // first step runs inline, the second on listeningExecutor.
-          FutureErrors.logOnFailure(ChainedFuture.from(spamVerdict).transformAsync(new EmbeddingDetectionCallback(session, endMillis), InlineExecutor.INSTANCE).transformAsync(new SpamResultListenerCallback(session), session.listeningExecutor), "Embedding detection failed.");
+          FutureErrors.logOnFailure(ChainedFuture.from(spamVerdict).transformAsync(new EmbeddingDetectionCallback(session, endMillis), DirectExecutor.INSTANCE).transformAsync(new SpamResultListenerCallback(session), session.listeningExecutor), "Embedding detection failed.");
         }
-        FutureResult listeningFuture;
+        ListenableFuture listeningFuture;
         // With an active avatar session, no playback starts and the status is not set to
         // INITIATING_LISTENING.
         if (session.getAvatarSession().isActive()) {
-          listeningFuture = FutureUtils.immediateFuture(null);
+          listeningFuture = Futures.immediateFuture(null);
         } else {
           session.setListeningStatus(RecordingState.INITIATING_LISTENING);
           int sessionType = session.screeningSession.sessionType;
@@ -180,12 +180,12 @@ final class ListeningStartFunction implements FutureFunction {
         return chained.transformAsync(new ListeningStarter(session), session.listeningExecutor);
       }
     } else {
-      LogBuilder managerLog = (LogBuilder) WhisperCallScreenManager.logger.atInfo();
-      managerLog.setCallSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "lambda$setCallAsPrimaryListenerAndStartListening$3", 304, "WhisperCallScreenManager.java");
-      managerLog.logFormat("callId: %s isn't active, refusing to listen", call.callKey);
+      LogBuilder managerLog = (LogBuilder) WhisperCallScreenManager.LOGGER.atInfo();
+      managerLog.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "lambda$setCallAsPrimaryListenerAndStartListening$3", 304, "WhisperCallScreenManager.java");
+      managerLog.log("callId: %s isn't active, refusing to listen", call.callKey);
       // Refusal is recorded only when the optional metrics callback is present.
       optionalCallback.ifPresent(RefuseOptionalConsumer.INSTANCE);
     }
-    return FutureUtils.immediateFuture(null);
+    return Futures.immediateFuture(null);
   }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LoaderHolder {
-    public final Provider2 payload;
-    public LoaderHolder(Provider2 provider2) {
+    public final uzm payload;
+    public LoaderHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Optional;
  * Turns an empty Optional from the file lookup into a failed future whose message identifies the
  * request. A present file passes through.
  */
-final class LocalFileCheckCallback implements sqc {
+final class LocalFileCheckCallback implements AsyncFunction {
 
   private final ForkedIncomingCallFlowManager flow;
   private final AudioMessagePlaybackRequest message;
@@ -18,7 +18,7 @@ final class LocalFileCheckCallback implements sqc {
   }
 
   @Override
-  public final sss a(Object input) {
+  public final ListenableFuture apply(Object input) {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
     AudioMessagePlaybackRequest audioMessagePlaybackRequest = message;
     Optional optional3 = (Optional) input;
@@ -42,25 +42,25 @@ final class LocalFileCheckCallback implements sqc {
         }
       }
 
-      sgq logBuilder2 = (sgq) ForkedIncomingCallFlowManager.logger.b();
+      LogBuilder logBuilder2 = (LogBuilder) ForkedIncomingCallFlowManager.logger.atSevere();
 
       logBuilder2.X(
           "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
           "lambda$getLocalMessageFile$26",
           779,
           "ForkedIncomingCallFlowManager.java");
-      logBuilder2.F(
+      logBuilder2.log(
           "%d:Requested audio file does not exist: %s",
           forkedIncomingCallFlowManager.instanceId, messageDevItemScanErrorPolicy);
 
       // 39 is the length of the fixed prefix "Message audio file does not exist for: ", counting
       // the trailing space.
-      return ssn.d(new CallAvatarException(new StringBuilder(
+      return Futures.immediateFailedFuture(new CallAvatarException(new StringBuilder(
           String.valueOf(messageDevItemScanErrorPolicy).length() + 39)
           .append("Message audio file does not exist for: ")
           .append(messageDevItemScanErrorPolicy)
           .toString()));
     }
-    return ssn.c((File) optional3.get());
+    return Futures.immediateFuture((File) optional3.get());
   }
 }

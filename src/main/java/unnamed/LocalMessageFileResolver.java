@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Optional;
 
-final class LocalMessageFileResolver implements sqc {
+final class LocalMessageFileResolver implements AsyncFunction {
     private final IncomingCallFlowManager manager;
     private final AudioMessagePlaybackRequest request;
 
@@ -13,7 +13,7 @@ final class LocalMessageFileResolver implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         IncomingCallFlowManager incomingCallFlowManager = this.manager;
         AudioMessagePlaybackRequest audioMessagePlaybackRequest = this.request;
         Optional optional = (Optional) obj;
@@ -22,12 +22,12 @@ final class LocalMessageFileResolver implements sqc {
         if (!optional.isPresent()) {
             // For example, voice "v1" with no text gives "Voice=v1 Text=".
             String format = audioMessagePlaybackRequest.audioFile.isPresent() ? String.format("File=%s", ((File) audioMessagePlaybackRequest.audioFile.get()).getName()) : audioMessagePlaybackRequest.voiceId.isPresent() ? String.format("Voice=%s Text=%s", audioMessagePlaybackRequest.voiceId.get(), audioMessagePlaybackRequest.messageText.orElse("")) : String.format("Text=%s", audioMessagePlaybackRequest.messageText.orElse(""));
-            IncomingCallFlowManager.LOG.b().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$getLocalMessageFile$26", 772, "IncomingCallFlowManager.java").F("%d:Requested audio file does not exist: %s", incomingCallFlowManager.instanceId, format);
+            IncomingCallFlowManager.LOG.atSevere().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$getLocalMessageFile$26", 772, "IncomingCallFlowManager.java").log("%d:Requested audio file does not exist: %s", incomingCallFlowManager.instanceId, format);
             String valueOf = String.valueOf(format);
             // format always starts with "File=", "Voice=" or "Text=", so it is never empty and the
             // message always carries the description.
-            return ssn.d(new CallAvatarException(valueOf.length() != 0 ? "Message audio file does not exist for: ".concat(valueOf) : new String("Message audio file does not exist for: ")));
+            return Futures.immediateFailedFuture(new CallAvatarException(valueOf.length() != 0 ? "Message audio file does not exist for: ".concat(valueOf) : new String("Message audio file does not exist for: ")));
         }
-        return ssn.c((File) optional.get());
+        return Futures.immediateFuture((File) optional.get());
     }
 }

@@ -17,11 +17,11 @@ final class LocalVideoSurfaceDelegate implements VideoSurfaceDelegate
 	@Override
 	public final void onSurfaceCreated(final VideoSurfaceHost videoSurfaceHost) {
 		if (this.presenter.videoCallScreen == null) {
-			((sgq)VideoCallPresenter.logger.b()).X("com/android/incallui/VideoCallPresenter$LocalDelegate", "onSurfaceCreated", 1247, "VideoCallPresenter.java").q("no UI");
+			((LogBuilder)VideoCallPresenter.logger.atSevere()).withInjectedLogSite("com/android/incallui/VideoCallPresenter$LocalDelegate", "onSurfaceCreated", 1247, "VideoCallPresenter.java").log("no UI");
 			return;
 		}
 		if (this.presenter.videoCall == null) {
-			((sgq)VideoCallPresenter.logger.b()).X("com/android/incallui/VideoCallPresenter$LocalDelegate", "onSurfaceCreated", 1251, "VideoCallPresenter.java").q("no video call");
+			((LogBuilder)VideoCallPresenter.logger.atSevere()).withInjectedLogSite("com/android/incallui/VideoCallPresenter$LocalDelegate", "onSurfaceCreated", 1251, "VideoCallPresenter.java").log("no video call");
 			return;
 		}
 		// In state 2, the saved size is applied before the state becomes 3 and the surface is
@@ -48,7 +48,7 @@ final class LocalVideoSurfaceDelegate implements VideoSurfaceDelegate
 	@Override
 	public final void onSurfaceDestroyed() {
 		if (this.presenter.videoCall == null) {
-			((sgq)VideoCallPresenter.logger.b()).X("com/android/incallui/VideoCallPresenter$LocalDelegate", "onSurfaceDestroyed", 1289, "VideoCallPresenter.java").q("no video call");
+			((LogBuilder)VideoCallPresenter.logger.atSevere()).withInjectedLogSite("com/android/incallui/VideoCallPresenter$LocalDelegate", "onSurfaceDestroyed", 1289, "VideoCallPresenter.java").log("no video call");
 			return;
 		}
 		// During a configuration change the camera is left open, so the recreated surface can
@@ -57,13 +57,13 @@ final class LocalVideoSurfaceDelegate implements VideoSurfaceDelegate
 			VideoCallPresenter.access$1100(this.presenter, this.presenter.primaryCall, false);
 			return;
 		}
-		((sgq)VideoCallPresenter.logger.d()).X("com/android/incallui/VideoCallPresenter$LocalDelegate", "onSurfaceDestroyed", 1300, "VideoCallPresenter.java").q("activity is being destroyed due to configuration changes. Not closing the camera.");
+		((LogBuilder)VideoCallPresenter.logger.atInfo()).withInjectedLogSite("com/android/incallui/VideoCallPresenter$LocalDelegate", "onSurfaceDestroyed", 1300, "VideoCallPresenter.java").log("activity is being destroyed due to configuration changes. Not closing the camera.");
 	}
 	
 	@Override
 	public final void onSurfaceReleased() {
 		if (this.presenter.videoCall == null) {
-			((sgq)VideoCallPresenter.logger.b()).X("com/android/incallui/VideoCallPresenter$LocalDelegate", "onSurfaceReleased", 1275, "VideoCallPresenter.java").q("no video call");
+			((LogBuilder)VideoCallPresenter.logger.atSevere()).withInjectedLogSite("com/android/incallui/VideoCallPresenter$LocalDelegate", "onSurfaceReleased", 1275, "VideoCallPresenter.java").log("no video call");
 			return;
 		}
 		// The preview surface is cleared before the camera call with false.

@@ -9,12 +9,12 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 public final class LocaleProvider {
-    private static final Logger5 logger = Logger5.create("com/android/incallui/callrecording/impl/localeprovider/LocaleProvider");
+    private static final Logger5 logger = Logger5.forClassName("com/android/incallui/callrecording/impl/localeprovider/LocaleProvider");
     public final Context context;
-    public final Provider2 primaryFlagStore;
-    public final Provider2 secondaryFlagStore;
-    public final Provider2 tertiaryFlagStore;
-    public final Provider2 quaternaryFlagStore;
+    public final uzm primaryFlagStore;
+    public final uzm secondaryFlagStore;
+    public final uzm tertiaryFlagStore;
+    public final uzm quaternaryFlagStore;
 
     private final Lazy defaultTtsLocaleMap = Suppliers.memoize(new ConfigMapSupplier(this));
     private final Lazy defaultBuiltInLocaleMap = Suppliers.memoize(new PrimaryLocaleMapSupplier(this));
@@ -23,10 +23,10 @@ public final class LocaleProvider {
     private final Lazy countryCodeCache;
 
     public LocaleProvider(Context context,
-                          Provider2 primaryFlagStore,
-                          Provider2 secondaryFlagStore,
-                          Provider2 tertiaryFlagStore,
-                          Provider2 quaternaryFlagStore) {
+                          uzm primaryFlagStore,
+                          uzm secondaryFlagStore,
+                          uzm tertiaryFlagStore,
+                          uzm quaternaryFlagStore) {
         this.countryCodeCache = new ExpiringSupplier(new PhysicalCountryIsoSupplier(this), TimeUnit.HOURS);
         this.context = context;
         this.primaryFlagStore = primaryFlagStore;
@@ -35,7 +35,7 @@ public final class LocaleProvider {
         this.quaternaryFlagStore = quaternaryFlagStore;
     }
 
-    private static final Optional getSupportedLocale(FlagsBuilderFactory localeMap, String countryCode) {
+    private static final Optional getSupportedLocale(ImmutableMap localeMap, String countryCode) {
 
         // Check if countryCode is null
         if (countryCode == null) {
@@ -82,16 +82,16 @@ public final class LocaleProvider {
     }
 
     public final boolean isLocaleSupported() {
-        if (getSupportedLocale((FlagsBuilderFactory) forcedTtsLocaleMap.get(), (String) countryCodeCache.get()).isPresent()) {
+        if (getSupportedLocale((ImmutableMap) forcedTtsLocaleMap.get(), (String) countryCodeCache.get()).isPresent()) {
             return true;
         }
-        if (getSupportedLocale((FlagsBuilderFactory) forcedBuiltInLocaleMap.get(), (String) countryCodeCache.get()).isPresent()) {
+        if (getSupportedLocale((ImmutableMap) forcedBuiltInLocaleMap.get(), (String) countryCodeCache.get()).isPresent()) {
             return true;
         }
-        if (getSupportedLocale((FlagsBuilderFactory) defaultTtsLocaleMap.get(), (String) countryCodeCache.get()).isPresent()) {
+        if (getSupportedLocale((ImmutableMap) defaultTtsLocaleMap.get(), (String) countryCodeCache.get()).isPresent()) {
             return true;
         }
-        if (getSupportedLocale((FlagsBuilderFactory) defaultBuiltInLocaleMap.get(), (String) countryCodeCache.get()).isPresent()) {
+        if (getSupportedLocale((ImmutableMap) defaultBuiltInLocaleMap.get(), (String) countryCodeCache.get()).isPresent()) {
             return true;
         }
         return false;
@@ -101,27 +101,27 @@ public final class LocaleProvider {
         LogBuilder logBuilder = (LogBuilder) logger.atInfo();
         logBuilder.withInjectedLogSite("com/android/incallui/callrecording/impl/localeprovider/LocaleProvider", "getCurrentLocaleOrDefaultForTts", 99, "LocaleProvider.java");
         logBuilder.log("checking force enabled locale for TTS");
-        Optional supportedLocale = getSupportedLocale((FlagsBuilderFactory) forcedTtsLocaleMap.get(), (String) countryCodeCache.get());
+        Optional supportedLocale = getSupportedLocale((ImmutableMap) forcedTtsLocaleMap.get(), (String) countryCodeCache.get());
         if (supportedLocale.isPresent()) {
             return (Locale) supportedLocale.get();
         }
         LogBuilder logBuilder2 = (LogBuilder) logger.atInfo();
         logBuilder2.withInjectedLogSite("com/android/incallui/callrecording/impl/localeprovider/LocaleProvider", "getCurrentLocaleOrDefaultForTts", 107, "LocaleProvider.java");
         logBuilder2.log("checking locale for TTS");
-        return (Locale) getSupportedLocale((FlagsBuilderFactory) defaultTtsLocaleMap.get(), (String) countryCodeCache.get()).orElse(Locale.forLanguageTag(""));
+        return (Locale) getSupportedLocale((ImmutableMap) defaultTtsLocaleMap.get(), (String) countryCodeCache.get()).orElse(Locale.forLanguageTag(""));
     }
 
     public final Optional getLocaleForBuiltInAudio() {
         LogBuilder logBuilder = (LogBuilder) logger.atInfo();
         logBuilder.withInjectedLogSite("com/android/incallui/callrecording/impl/localeprovider/LocaleProvider", "getCurrentLocaleForBuiltInAudioFile", 120, "LocaleProvider.java");
         logBuilder.log("checking force enabled locale for built-in audio");
-        Optional supportedLocale = getSupportedLocale((FlagsBuilderFactory) forcedBuiltInLocaleMap.get(), (String) countryCodeCache.get());
+        Optional supportedLocale = getSupportedLocale((ImmutableMap) forcedBuiltInLocaleMap.get(), (String) countryCodeCache.get());
         if (supportedLocale.isPresent()) {
             return supportedLocale;
         }
         LogBuilder logBuilder2 = (LogBuilder) logger.atInfo();
         logBuilder2.withInjectedLogSite("com/android/incallui/callrecording/impl/localeprovider/LocaleProvider", "getCurrentLocaleForBuiltInAudioFile", 128, "LocaleProvider.java");
         logBuilder2.log("checking locale for built-in audio");
-        return getSupportedLocale((FlagsBuilderFactory) defaultBuiltInLocaleMap.get(), (String) countryCodeCache.get());
+        return getSupportedLocale((ImmutableMap) defaultBuiltInLocaleMap.get(), (String) countryCodeCache.get());
     }
 }

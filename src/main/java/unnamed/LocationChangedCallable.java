@@ -27,7 +27,7 @@ final class LocationChangedCallable implements Callable<Object> {
   public Object call() throws IOException {
     LocationChangedHandler handler = this.handler;
     Intent intent = this.intent;
-    sgq logBuilder = (sgq) LocationChangedHandler.LOGGER.d();
+    LogBuilder logBuilder = (LogBuilder) LocationChangedHandler.LOGGER.atInfo();
     logBuilder.X(
         "com/android/dialer/location/LocationChanged",
         "lambda$onReceive$0",

@@ -8,14 +8,14 @@ import android.location.Geocoder;
  * Handles location broadcasts by running LocationChangedCallable on executor.
  */
 public final class LocationChangedHandler implements IntentHandler {
-  public static final sgt LOGGER = sgt.g("com/android/dialer/location/LocationChanged");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/location/LocationChanged");
   public final Context context;
   public final Geocoder geocoder;
   public final ContactEventLogger listener;
-  private final ssv executor;
+  private final ListeningExecutorService executor;
 
   public LocationChangedHandler(
-      Context context, ssv executor, Geocoder geocoder, ContactEventLogger listener) {
+      Context context, ListeningExecutorService executor, Geocoder geocoder, ContactEventLogger listener) {
     this.context = context;
     this.executor = executor;
     this.geocoder = geocoder;
@@ -27,11 +27,11 @@ public final class LocationChangedHandler implements IntentHandler {
    * LocationErrorHandler.INSTANCE.
    */
   @Override
-  public final sss onReceive(Intent intent) {
-    return Futures2.catching(
-        executor.submit(TracedCallables.wrap(new LocationChangedCallable(this, intent))),
+  public final ListenableFuture onReceive(Intent intent) {
+    return FutureTransforms.catching(
+        executor.submit(Callables.wrapCallable(new LocationChangedCallable(this, intent))),
         Throwable.class,
         LocationErrorHandler.INSTANCE,
-        srh.INSTANCE);
+        DirectExecutor.INSTANCE);
   }
 }

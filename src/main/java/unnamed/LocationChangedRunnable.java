@@ -16,7 +16,7 @@ public final class LocationChangedRunnable implements Runnable {
         GmsCoreLocationListener gmsCoreLocationListener = this.listener;
         Location location = this.location;
         LogBuilder logBuilder = (LogBuilder) GmsCoreLocationUpdater.LOG.atInfo();
-        logBuilder.atSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater$GmsCoreLocationListener", "", 111, "GmsCoreLocationUpdater.java");
+        logBuilder.withInjectedLogSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater$GmsCoreLocationListener", "", 111, "GmsCoreLocationUpdater.java");
         logBuilder.log("onLocationChanged");
         gmsCoreLocationListener.updater.locationHelper.updateLocation(location);
         gmsCoreLocationListener.updater.adjustUpdateInterval(location);

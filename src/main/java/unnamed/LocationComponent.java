@@ -5,5 +5,5 @@ public interface LocationComponent {
 
     ContactEventLogger getEventLogger();
 
-    Provider2 getCallLocator();
+    uzm getCallLocator();
 }

@@ -25,7 +25,7 @@ final class LocationDataLoader implements Callable {
         String str = this.locationPhoneNumber;
         try {
             InputStream open = phoneNumberStorage.context.getAssets().open("locations_messaging_data");
-            tok registry = tok.b();
+            ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
             suggestionEntries = (SuggestionEntries) Codec.parseFrom(SuggestionEntries.DEFAULT_INSTANCE, open, registry);
         } catch (IOException e) {
             PhoneNumberStorage.LOGGER.atSevere().withLogSite("com/android/dialer/businessmessagingsuggest/impl/PhoneNumberStorage", "lambda$getLocationData$2", 111, "PhoneNumberStorage.java").log("Failed to read location messaging data file.");
@@ -33,7 +33,7 @@ final class LocationDataLoader implements Callable {
         }
         // The whole file is parsed and filtered on every call. Later duplicates of a number are
         // ignored.
-        scb matches = (scb) suggestionEntries.entries.stream().filter(new LocationCodePredicate(str)).collect(CollectorUtils.LIST_COLLECTOR);
+        ImmutableList matches = (ImmutableList) suggestionEntries.entries.stream().filter(new LocationCodePredicate(str)).collect(CollectorUtils.LIST_COLLECTOR);
         if (!matches.isEmpty()) {
             return Optional.of((SuggestionDetails) matches.get(0));
         }

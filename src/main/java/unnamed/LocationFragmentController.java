@@ -13,7 +13,7 @@ public final class LocationFragmentController {
 
     public final Fragment2 getFragment() {
         LocationFragment locationFragment;
-        Preconditions.checkMainThread();
+        EntryPoints.checkMainThread();
         if (this.fragment == null) {
             locationFragment = new LocationFragment();
             this.fragment = locationFragment;
@@ -27,14 +27,14 @@ public final class LocationFragmentController {
     }
 
     public final void close() {
-        Preconditions.checkMainThread();
+        EntryPoints.checkMainThread();
         LocationFragment locationFragment = this.fragment;
         if (locationFragment != null) {
             this.helper.removeListener((LocationCallback) locationFragment.locationCallback);
             LocationHelperImpl locationHelperImpl = this.helper;
-            Preconditions.checkMainThread();
+            EntryPoints.checkMainThread();
             LogBuilder logBuilder = (LogBuilder) LocationHelperImpl.LOG.atInfo();
-            logBuilder.atSite("com/android/incallui/calllocation/impl/LocationHelperImpl", "close", 127, "LocationHelperImpl.java");
+            logBuilder.withInjectedLogSite("com/android/incallui/calllocation/impl/LocationHelperImpl", "close", 127, "LocationHelperImpl.java");
             logBuilder.log("close");
             locationHelperImpl.listeners.clear();
             locationHelperImpl.locationUpdater.ifPresent((Consumer<LocationUpdater>) LocationUpdater::removeLocationUpdates);
@@ -45,13 +45,13 @@ public final class LocationFragmentController {
     }
 
     public final boolean canGetLocation() {
-        Preconditions.checkMainThread();
+        EntryPoints.checkMainThread();
         LocationHelperImpl locationHelperImpl = this.helper;
         boolean fbeMode = locationHelperImpl.fbeChecker.isFbeMode();
         boolean result = true;
         if (fbeMode) {
             LogBuilder logBuilder = (LogBuilder) LocationHelperImpl.LOG.atInfo();
-            logBuilder.atSite("com/android/incallui/calllocation/impl/LocationHelperImpl", "canGetLocation", 66, "LocationHelperImpl.java");
+            logBuilder.withInjectedLogSite("com/android/incallui/calllocation/impl/LocationHelperImpl", "canGetLocation", 66, "LocationHelperImpl.java");
             logBuilder.log("location unavailable in FBE mode.");
             result = false;
         } else if (!GmsCoreLocationUpdater.canGetLocation(locationHelperImpl.context)

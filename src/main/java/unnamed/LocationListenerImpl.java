@@ -17,9 +17,9 @@ final class LocationListenerImpl implements LocationCallback {
 
     @Override
     public final void onLocation(Location location) {
-        LoggerBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
+        LogBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
         logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer$LocationListenerImpl", "onLocationChanged", 330, "EmergencyPanelFragmentPeer.java");
-        logger.logWithArgument("onLocationChanged %s", String.valueOf(location));
+        logger.log("onLocationChanged %s", String.valueOf(location));
         // Only a location with status 1 is kept; otherwise the cached location and address are cleared.
         if(LocationUtils.getLocationStatus(location) != 1) {
             this.peer.location = Optional.empty();

@@ -27,7 +27,7 @@ final class LocationPermissionClickListener implements View.OnClickListener {
         // The fragment must implement LocationPermissionCallbacks, or checkInstanceOf fails before
         // any request is made.
         LocationPermissionCallbacks callbacks = (LocationPermissionCallbacks)
-                Preconditions.checkInstanceOf(fragment, LocationPermissionCallbacks.class);
+                FragmentUtils.getParentUnsafe(fragment, LocationPermissionCallbacks.class);
         callbacks.onPermissionRequested();
 
         // Request code 2 comes back in onRequestPermissionsResult and tells this request apart

@@ -13,7 +13,7 @@ final class LocationTransitionRunnable implements Runnable {
     public final void run() {
         LocationFragment locationFragment = this.fragment;
         LogBuilder logBuilder = (LogBuilder) LocationFragment.LOG.atInfo();
-        logBuilder.atSite("com/android/incallui/calllocation/impl/LocationFragment", "lambda$new$0", 95, "LocationFragment.java");
+        logBuilder.withInjectedLogSite("com/android/incallui/calllocation/impl/LocationFragment", "lambda$new$0", 95, "LocationFragment.java");
         logBuilder.log("timed out so animate any future layout changes");
         locationFragment.container.setLayoutTransition(new LayoutTransition());
         locationFragment.updateViews();

@@ -14,7 +14,7 @@ final class LocationUpdateSuccessListener implements SuccessListener {
         GmsCoreLocationUpdater gmsCoreLocationUpdater = this.updater;
         Location location = (Location) obj;
         LogBuilder logBuilder = (LogBuilder) GmsCoreLocationUpdater.LOG.atInfo();
-        logBuilder.atSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "", 72, "GmsCoreLocationUpdater.java");
+        logBuilder.withInjectedLogSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "", 72, "GmsCoreLocationUpdater.java");
         logBuilder.log("onSuccess");
         gmsCoreLocationUpdater.locationHelper.updateLocation(location);
         gmsCoreLocationUpdater.adjustUpdateInterval(location);

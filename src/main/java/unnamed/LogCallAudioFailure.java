@@ -1,7 +1,7 @@
 package unnamed;
 
-final class LogCallAudioFailure implements rvx {
-    static final rvx INSTANCE = new LogCallAudioFailure();
+final class LogCallAudioFailure implements Function {
+    static final Function INSTANCE = new LogCallAudioFailure();
 
     private LogCallAudioFailure() {
     }
@@ -10,10 +10,10 @@ final class LogCallAudioFailure implements rvx {
      * Turns any exception into a null result, so the failure is logged, not rethrown.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Exception exc = (Exception) obj;
-        sgq logBuilder = (sgq) CallRecordingImpl.LOGGER.b();
-        logBuilder.W(exc);
+        LogBuilder logBuilder = (LogBuilder) CallRecordingImpl.LOGGER.atSevere();
+        logBuilder.withCause(exc);
         logBuilder.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$callAudioExists$7", 262, "CallRecordingImpl.java");
         logBuilder.q("failed to get call audio");
         return null;

@@ -12,8 +12,8 @@ final class LogFailureListener implements FailureCallback {
 
   @Override
   public void onFailure(Throwable t) {
-    LogBuilder log = (LogBuilder) SearchFragment.LOG.b();
-    log.W(t);
+    LogBuilder log = (LogBuilder) SearchFragment.LOG.atSevere();
+    log.withCause(t);
     log.X(
         "com/android/dialer/searchfragment/list/SearchFragment",
         "lambda$loadWifiCallingIconsConfigForNonDefaultCp2$21",

@@ -30,7 +30,7 @@ final class LogFilesReader implements Callable<byte[]> {
         try {
           f.close();
         } catch (Throwable exception) {
-          Throwables.addSuppressed(throwable, exception);
+          ThrowableUtil.addSuppressed(throwable, exception);
         }
         // Closes the file before rethrowing, and keeps any close failure as a suppressed
         // exception.

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class LogFlushScheduler implements AsyncCallable<Void> {
   @Override
-  public final ListenableFuture<Void> schedule() {
+  public final ListenableFuture<Void> call() {
     // The 200 ms delay lets messages that arrive meanwhile be written in one batch.
     return logger.executor.schedule(
         new LogWriteTask(logger), 200L, TimeUnit.MILLISECONDS);

@@ -7,7 +7,7 @@ import java.util.List;
  * Decodes each record as UTF-8 and ends each with a newline. For example, "a" and "b" give
  * "a\nb\n", and an empty list gives "".
  */
-final class LogLinesJoiner implements Function2<List<byte[]>, String> {
+final class LogLinesJoiner implements Function<List<byte[]>, String> {
   @Override
   public String apply(List<byte[]> logLinesBytes) {
     StringBuilder sb = new StringBuilder();
@@ -19,7 +19,7 @@ final class LogLinesJoiner implements Function2<List<byte[]>, String> {
     return sb.toString();
   }
 
-  static final Function2<java.util.List<byte[]>, java.lang.String> INSTANCE = new LogLinesJoiner();
+  static final Function<java.util.List<byte[]>, java.lang.String> INSTANCE = new LogLinesJoiner();
 
   private LogLinesJoiner() {}
 }

@@ -14,6 +14,6 @@ public final class LogLockedByConsumer implements Consumer {
         InCallUiLockRegistry inCallUiLockRegistry = (InCallUiLockRegistry) obj;
         LogBuilder logBuilder = (LogBuilder) InCallUiLockRegistry.LOGGER.atInfo();
         logBuilder.withLogSite("com/android/dialer/incall/lock/InCallUiLockRegistry", "logLockedBy", 48, "InCallUiLockRegistry.java");
-        logBuilder.logWithArg("locked by %s", inCallUiLockRegistry.locks.keySet());
+        logBuilder.log("locked by %s", inCallUiLockRegistry.locks.keySet());
     }
 }

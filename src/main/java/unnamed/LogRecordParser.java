@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Splits the raw bytes into records.
  */
-final class LogRecordParser implements Function2<byte[], List<byte[]>> {
+final class LogRecordParser implements Function<byte[], List<byte[]>> {
   @Override
   public List<byte[]> apply(byte[] bytes) {
     List<byte[]> logLines = new ArrayList<byte[]>();
@@ -28,7 +28,7 @@ final class LogRecordParser implements Function2<byte[], List<byte[]>> {
         try {
           logStream.close();
         } catch (Throwable exception) {
-          Throwables.addSuppressed(throwable, exception);
+          ThrowableUtil.addSuppressed(throwable, exception);
         }
         throw throwable;
       }

@@ -50,7 +50,7 @@ final class LogWriteTask implements Callable<Void> {
         try {
           out.close();
         } catch (Throwable exception) {
-          Throwables.addSuppressed(throwable, exception);
+          ThrowableUtil.addSuppressed(throwable, exception);
         }
         throw throwable;
       }

@@ -9,7 +9,7 @@ import java.util.Collection;
  * dropped.
  */
 public final class LogcatLoggingBindings implements ContactEventLogger {
-  private static final Logger5 LOGGER = Logger5.getLogger("com/android/dialer/logging/logcat/LogcatLoggingBindings");
+  private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/logging/logcat/LogcatLoggingBindings");
 
   @Override
   public final void logPrimaryEvent(DialerEventType code) {
@@ -19,8 +19,8 @@ public final class LogcatLoggingBindings implements ContactEventLogger {
 
     // The method name, line and file passed here are fixed literals. They are not derived from
     // where this code sits.
-    logBuilder.at("com/android/dialer/logging/logcat/LogcatLoggingBindings", "logImpression", 51, "LogcatLoggingBindings.java");
-    logBuilder.logFormat("Impression: %s", codeStr);
+    logBuilder.withInjectedLogSite("com/android/dialer/logging/logcat/LogcatLoggingBindings", "logImpression", 51, "LogcatLoggingBindings.java");
+    logBuilder.log("Impression: %s", codeStr);
   }
 
   @Override
@@ -29,8 +29,8 @@ public final class LogcatLoggingBindings implements ContactEventLogger {
 
     String codeStr = code.name();
 
-    logBuilder.at("com/android/dialer/logging/logcat/LogcatLoggingBindings", "logImpression", 56, "LogcatLoggingBindings.java");
-    logBuilder.logFormat("Impression: %s", codeStr);
+    logBuilder.withInjectedLogSite("com/android/dialer/logging/logcat/LogcatLoggingBindings", "logImpression", 56, "LogcatLoggingBindings.java");
+    logBuilder.log("Impression: %s", codeStr);
   }
 
   @Override
@@ -38,9 +38,9 @@ public final class LogcatLoggingBindings implements ContactEventLogger {
     LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
     String codeStr = code.name();
 
-    logBuilder.at("com/android/dialer/logging/logcat/LogcatLoggingBindings", "logCallImpression", 62, "LogcatLoggingBindings.java");
+    logBuilder.withInjectedLogSite("com/android/dialer/logging/logcat/LogcatLoggingBindings", "logCallImpression", 62, "LogcatLoggingBindings.java");
     // The call id is logged as given; the start time is not logged.
-    logBuilder.logFormatPair("Impression: %s, CallId: %s", codeStr, callId);
+    logBuilder.log("Impression: %s, CallId: %s", codeStr, callId);
   }
 
   @Override
@@ -48,8 +48,8 @@ public final class LogcatLoggingBindings implements ContactEventLogger {
     LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
     String codeStr = code.name();
 
-    logBuilder.at("com/android/dialer/logging/logcat/LogcatLoggingBindings", "logCallImpression", 68, "LogcatLoggingBindings.java");
-    logBuilder.logFormatPair("Impression: %s, CallId: %s", codeStr, callId);
+    logBuilder.withInjectedLogSite("com/android/dialer/logging/logcat/LogcatLoggingBindings", "logCallImpression", 68, "LogcatLoggingBindings.java");
+    logBuilder.log("Impression: %s, CallId: %s", codeStr, callId);
   }
 
   @Override
@@ -172,9 +172,9 @@ public final class LogcatLoggingBindings implements ContactEventLogger {
         break;
       }
     }
-    logBuilder.at("com/android/dialer/logging/logcat/LogcatLoggingBindings", "logInteraction", 73, "LogcatLoggingBindings.java");
+    logBuilder.withInjectedLogSite("com/android/dialer/logging/logcat/LogcatLoggingBindings", "logInteraction", 73, "LogcatLoggingBindings.java");
 
-    logBuilder.logFormat("Interaction: %s", interactionStr);
+    logBuilder.log("Interaction: %s", interactionStr);
   }
 
   @Override

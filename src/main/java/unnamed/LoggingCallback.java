@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Ignores success and logs all errors. */
-final class LoggingCallback implements FutureListener<Void> {
+final class LoggingCallback implements FutureCallback<Void> {
   @Override
   public void onSuccess(Void result) {
     // Intentionally does nothing.
@@ -12,7 +12,7 @@ final class LoggingCallback implements FutureListener<Void> {
    */
   @Override
   public void onFailure(Throwable t) {
-    LogCall logCall = AudioControllerSelector.LOGGER.atError();
+    LogBuilder logCall = AudioControllerSelector.LOGGER.atSevere();
     logCall.withCause(t);
     logCall.withLogSite(
         "com/android/dialer/audio/impl/AudioControllerSelector$LoggingCallback",

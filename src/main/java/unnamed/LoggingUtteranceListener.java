@@ -11,27 +11,27 @@ final class LoggingUtteranceListener extends UtteranceProgressListener {
 
     @Override
     public final void onStart(String str) {
-        sgq logApi = CallAnnouncerTtsPrewarmerImpl.logger.d();
-        sgq logBuilder = logApi;
+        LogBuilder logApi = CallAnnouncerTtsPrewarmerImpl.logger.atInfo();
+        LogBuilder logBuilder = logApi;
         logBuilder.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl$1", "onStart", 174, "CallAnnouncerTtsPrewarmerImpl.java");
-        logBuilder.s("tts utterance started, id: %s", str);
+        logBuilder.log("tts utterance started, id: %s", str);
     }
 
     @Override
     public final void onDone(String str) {
-        sgq logApi = CallAnnouncerTtsPrewarmerImpl.logger.d();
-        sgq logBuilder = logApi;
+        LogBuilder logApi = CallAnnouncerTtsPrewarmerImpl.logger.atInfo();
+        LogBuilder logBuilder = logApi;
         logBuilder.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl$1", "onDone", 179, "CallAnnouncerTtsPrewarmerImpl.java");
-        logBuilder.s("tts utterance completed, id: %s", str);
+        logBuilder.log("tts utterance completed, id: %s", str);
     }
 
     @Override
     public final void onError(String str) {
         // onError(String) is abstract in UtteranceProgressListener, so it must be overridden even
         // though a coded variant exists.
-        sgq logApi = CallAnnouncerTtsPrewarmerImpl.logger.c();
-        sgq logBuilder = logApi;
+        LogBuilder logApi = CallAnnouncerTtsPrewarmerImpl.logger.atWarning();
+        LogBuilder logBuilder = logApi;
         logBuilder.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl$1", "onError", 184, "CallAnnouncerTtsPrewarmerImpl.java");
-        logBuilder.s("tts utterance error, id: %s", str);
+        logBuilder.log("tts utterance error, id: %s", str);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Optional;
  * Pipeline step: keeps the plain bitmap in the shared builder, then loads it again through Glide
  * with the badge transformation.
  */
-final class LogoBitmapLoader implements Function2 {
+final class LogoBitmapLoader implements Function {
     private final VerifiedLogoLoader logoLoader;
     private final BusinessLogoBuilder holder;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Any Exception in the logo pipeline becomes an empty BusinessLogo after a warning with the URL.
  */
-final class LogoLoadFailureHandler implements Function2 {
+final class LogoLoadFailureHandler implements Function {
 
     private final String url;
 
@@ -17,11 +17,11 @@ final class LogoLoadFailureHandler implements Function2 {
         Exception exc = (Exception) obj;
         LogBuilder logBuilder = VerifiedLogoLoader.LOG.atWarning();
         logBuilder.withCause(exc);
-        logBuilder.withLocation("com/android/dialer/businessvoice/verifiedcall/impl/logoprovider/VerifiedLogoLoader",
+        logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/logoprovider/VerifiedLogoLoader",
                 "lambda$load$2",
                 74,
                 "VerifiedLogoLoader.java");
-        logBuilder.logf("Failed to load image resource from %s. URL may be invalid.", str);
+        logBuilder.log("Failed to load image resource from %s. URL may be invalid.", str);
         // Because of this, the loadLogo future does not fail on an Exception.
         return BusinessLogo.empty();
     }

@@ -8,7 +8,7 @@ import java.util.Optional;
  * Last success step: stores the badged bitmap and builds the logo from the builder
  * LogoBitmapLoader already filled.
  */
-final class LogoResultSetter implements Function2 {
+final class LogoResultSetter implements Function {
     private final BusinessLogoBuilder holder;
 
     public LogoResultSetter(BusinessLogoBuilder builder) {

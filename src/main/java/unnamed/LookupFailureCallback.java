@@ -16,8 +16,8 @@ final class LookupFailureCallback implements AsyncFunction {
     public final ListenableFuture apply(Object th) {
         CallInfoLookupContributor callInfoLookupContributor = this.contributor;
         Exception exc = (Exception) th;
-        ((LogBuilder) ((LogBuilder) CallInfoLookupContributor.LOGGER.atInfo()).setLevel(LogLevel.MEDIUM)).setSource("com/android/dialer/phonelookup/dialergatewayserver/CallInfoLookupServicePhoneLookupContributor", "lambda$lookup$0", 122, "CallInfoLookupServicePhoneLookupContributor.java").log("lookup for call failed");
+        ((LogBuilder) CallInfoLookupContributor.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/phonelookup/dialergatewayserver/CallInfoLookupServicePhoneLookupContributor", "lambda$lookup$0", 122, "CallInfoLookupServicePhoneLookupContributor.java").log("lookup for call failed");
         callInfoLookupContributor.eventLogger.logPrimaryEvent(DialerEventType.DIALER_GATEWAY_CALL_INFO_LOOKUP_SERVICE_PHONE_LOOKUP_FAILED);
-        return Futures3.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
+        return Futures.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
     }
 }

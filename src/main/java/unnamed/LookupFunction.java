@@ -3,10 +3,10 @@ package unnamed;
 import java.util.function.Function;
 
 final class LookupFunction implements Function {
-    private final sce lookupInfos;
-    private final sce numbers;
+    private final ImmutableMap lookupInfos;
+    private final ImmutableMap numbers;
 
-    public LookupFunction(sce lookupInfos, sce numbers) {
+    public LookupFunction(ImmutableMap lookupInfos, ImmutableMap numbers) {
         this.lookupInfos = lookupInfos;
         this.numbers = numbers;
     }
@@ -17,10 +17,10 @@ final class LookupFunction implements Function {
      */
     @Override
     public final Object apply(Object obj) {
-        sce lookupInfos = this.lookupInfos;
-        sce numbers = this.numbers;
+        ImmutableMap lookupInfos = this.lookupInfos;
+        ImmutableMap numbers = this.numbers;
         VoicemailEntry voicemail = (VoicemailEntry) obj;
-        sgt logger = VoicemailDataServiceImpl.logger;
+        Logger5 logger = VoicemailDataServiceImpl.logger;
         return (CallerIdResponse) lookupInfos.get(numbers.get(voicemail));
     }
 }

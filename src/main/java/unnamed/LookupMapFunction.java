@@ -4,10 +4,10 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
 
-final class LookupMapFunction implements rvx {
-    private final sss lookups;
+final class LookupMapFunction implements unnamed.Function {
+    private final ListenableFuture lookups;
 
-    public LookupMapFunction(sss lookups) {
+    public LookupMapFunction(ListenableFuture lookups) {
         this.lookups = lookups;
     }
 
@@ -16,12 +16,12 @@ final class LookupMapFunction implements rvx {
      * An ExecutionException from ssn.t is rethrown as AssertionError.
      */
     @Override
-    public final Object a(Object obj) {
-        sss lookups = this.lookups;
-        sce lookupInfos = (sce) obj;
-        sgt logger = VoicemailDataServiceImpl.logger;
+    public final Object apply(Object obj) {
+        ListenableFuture lookups = this.lookups;
+        ImmutableMap lookupInfos = (ImmutableMap) obj;
+        Logger5 logger = VoicemailDataServiceImpl.logger;
         try {
-            sce numbers = (sce) ssn.t(lookups);
+            ImmutableMap numbers = (ImmutableMap) Futures.getDone(lookups);
             return (Map) numbers.keySet().stream().collect(CollectorUtils.toMultimap(Function.identity(), new LookupFunction(lookupInfos, numbers)));
         } catch (ExecutionException e) {
             throw new AssertionError(e);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LookupRequestMapper implements Function2 {
+final class LookupRequestMapper implements Function {
     private final CachedPhoneLookup cachedPhoneLookup;
 
     public LookupRequestMapper(CachedPhoneLookup cachedPhoneLookup) {
@@ -15,7 +15,7 @@ final class LookupRequestMapper implements Function2 {
     public final Object apply(Object obj) {
         CachedPhoneLookup cachedPhoneLookup = this.cachedPhoneLookup;
         ContactLookupResult lookupResult = (ContactLookupResult) obj;
-        MessageBuilder builder = CallerIdResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = CallerIdResponse.DEFAULT_INSTANCE.newBuilder();
         cachedPhoneLookup.cp2Client.populateResponse(builder, lookupResult);
 
         return (CallerIdResponse) builder.build();

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class LookupResponse extends tox implements tqg {
+public final class LookupResponse extends Codec implements MessageLiteOrBuilder {
     public static final LookupResponse DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     public ContactInfo3 contact_;
 
@@ -15,20 +15,20 @@ public final class LookupResponse extends tox implements tqg {
             default:
                 return null;
             case 2:
-                return r(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new LookupResponse();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (LookupResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
 
@@ -45,6 +45,6 @@ public final class LookupResponse extends tox implements tqg {
     static {
         LookupResponse defaultInstance = new LookupResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        q(LookupResponse.class, defaultInstance);
+        registerDefaultInstance(LookupResponse.class, defaultInstance);
     }
 }

@@ -13,17 +13,17 @@ final class LookupTimestampReader implements AsyncFunction {
         long lastLookupTimestamp = ((PhoneLookupState) state).lastLookupTimestampMillis;
 
         LogBuilder logBuilder = (LogBuilder) CallerIdFeedbackPhoneLookupContributor.LOGGER.atInfo();
-        logBuilder.setSource("com/android/dialer/calleridfeedback/impl/phonelookup/CallerIdFeedbackPhoneLookupContributor", "", 73, "CallerIdFeedbackPhoneLookupContributor.java");
-        logBuilder.logFormatLong("Read lastLookupTimestamp:%d", lastLookupTimestamp);
+        logBuilder.withInjectedLogSite("com/android/dialer/calleridfeedback/impl/phonelookup/CallerIdFeedbackPhoneLookupContributor", "", 73, "CallerIdFeedbackPhoneLookupContributor.java");
+        logBuilder.log("Read lastLookupTimestamp:%d", lastLookupTimestamp);
 
         ListenableFuture future;
         if (lastLookupTimestamp == 0) {
-            future = Futures3.immediateFuture(Boolean.valueOf(true));
+            future = Futures.immediateFuture(Boolean.valueOf(true));
         } else {
             CallerIdFeedbackDatabase database = contributor.database;
             ChainedFuture chain = ChainedFuture.from(database.preferences.read());
             IsNewerThanFn transformFn = new IsNewerThanFn(lastLookupTimestamp);
-            ListeningExecutor2 executor = database.executor;
+            ListeningExecutorService executor = database.executor;
             future = chain.transform(transformFn, executor);
         }
         return future;

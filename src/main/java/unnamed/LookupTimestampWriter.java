@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LookupTimestampWriter implements Function2 {
+final class LookupTimestampWriter implements Function {
     private final CallerIdFeedbackPhoneLookupContributor contributor;
 
     public LookupTimestampWriter(CallerIdFeedbackPhoneLookupContributor contributor) {

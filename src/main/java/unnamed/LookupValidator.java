@@ -1,13 +1,13 @@
 package unnamed;
 
-final class LookupValidator implements tpa {
-  static final tpa INSTANCE = new LookupValidator();
+final class LookupValidator implements EnumValidator {
+  static final EnumValidator INSTANCE = new LookupValidator();
 
   private LookupValidator() {
   }
 
   @Override
-  public final boolean a(int input) {
+  public final boolean isValid(int input) {
     return Weekday.forNumber(input) != null;
   }
 }

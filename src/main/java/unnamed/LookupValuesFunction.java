@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs a PhoneLookupQuery for each value of the incoming sce.
  */
-final class LookupValuesFunction implements sqc {
+final class LookupValuesFunction implements AsyncFunction {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
 
     public LookupValuesFunction(VoicemailDataServiceImpl voicemailDataServiceImpl) {
@@ -11,7 +11,7 @@ final class LookupValuesFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
-        return AsyncMaps.transformToMap(scu.q(((sce) obj).values()), new PhoneLookupQuery(this.voicemailDataServiceImpl));
+    public final ListenableFuture apply(Object obj) {
+        return CollectionFutures.transformAll(ImmutableSet.copyOf(((ImmutableMap) obj).values()), new PhoneLookupQuery(this.voicemailDataServiceImpl));
     }
 }

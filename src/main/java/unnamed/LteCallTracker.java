@@ -14,8 +14,8 @@ public final class LteCallTracker {
   public final CallScopeListener detailsListener =
       new CallDetailsListener(this);
   public final Context context;
-  private final ssv backgroundExecutor;
-  private final ssv lightweightExecutor;
+  private final ListeningExecutorService backgroundExecutor;
+  private final ListeningExecutorService lightweightExecutor;
   public final Call call;
   public boolean wifiCall;
   public boolean evsCodec;
@@ -23,8 +23,8 @@ public final class LteCallTracker {
 
   public LteCallTracker(
       Context context,
-      ssv backgroundExecutor,
-      ssv lightweightExecutor,
+      ListeningExecutorService backgroundExecutor,
+      ListeningExecutorService lightweightExecutor,
       Call call) {
     this.context = context;
     this.backgroundExecutor = backgroundExecutor;
@@ -66,16 +66,16 @@ public final class LteCallTracker {
       return;
     }
 
-    sss lteCheckFuture; // Boolean
+    ListenableFuture lteCheckFuture; // Boolean
     if (call.getState() != Call.STATE_ACTIVE) {
-      lteCheckFuture = ssn.c(false);
+      lteCheckFuture = Futures.immediateFuture(false);
     } else {
       lteCheckFuture =
-          rsm.h(new VoiceNetworkTypeChecker(this), backgroundExecutor);
+          FutureTransforms.submit(new VoiceNetworkTypeChecker(this), backgroundExecutor);
     }
 
-    qwp.a(
-        rsm.d(lteCheckFuture, new LteFlagCallback(this), lightweightExecutor),
+    FutureErrors.logOnFailure(
+        FutureTransforms.transform(lteCheckFuture, new LteFlagCallback(this), lightweightExecutor),
         "Unable to gather LTE info from call");
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Receives the call voice network check result. */
-final class LteFlagCallback implements rvx {
+final class LteFlagCallback implements Function {
 
   private final LteCallTracker tracker;
 
@@ -10,7 +10,7 @@ final class LteFlagCallback implements rvx {
   }
 
   @Override
-  public Object a(Object result) { // Boolean
+  public Object apply(Object result) { // Boolean
     // OR-assign makes the flag sticky: a false result never clears an earlier true.
     tracker.lteNetwork |= (Boolean) result;
     return null;

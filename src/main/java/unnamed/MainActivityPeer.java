@@ -23,7 +23,7 @@ import java.util.Set;
  * background updates.
  */
 public final class MainActivityPeer extends MainPeerBase implements ComponentProvider {
-  public static final LoggerFactory LOG = LoggerFactory.create("com/android/dialer/main/impl/MainActivityPeer");
+  public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/main/impl/MainActivityPeer");
   private final PeerConfig peerConfig;
   public CoordinatorLayout coordinatorLayout;
   public String pendingTab;
@@ -53,8 +53,8 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
   public final MetricEvents searchComponent;
   public final Set listeners;
   public final Map tabListeners = new ArrayMap<>();
-  public AsyncRunner eventHandler;
-  public AsyncRunner dialogHandler;
+  public CallbackRegistrar eventHandler;
+  public CallbackRegistrar dialogHandler;
   public AsyncListener resultHandler;
   public final BuildChannelProvider accountManager;
   public final GatedFeature contactsLoader;
@@ -66,18 +66,18 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
   public final Clock clockProvider;
   public TabController tabController;
   public final PersistentLogger2 tabRouter;
-  public final Provider2 intentFactory;
-  public AsyncRunner promptHandler;
+  public final uzm intentFactory;
+  public CallbackRegistrar promptHandler;
   public AsyncListener stateHandler;
-  public AsyncRunner prideHandler;
-  public AsyncRunner newVoicemailHandler;
+  public CallbackRegistrar prideHandler;
+  public CallbackRegistrar newVoicemailHandler;
   public final ColorUtil featureFlags;
   public final SharedPreferences prefs;
   public final ContactEventLogger analytics;
   public final DeviceInfo deviceInfo;
-  public final ListeningExecutor executor;
+  public final ListeningExecutorService executor;
   public final TabStateHolder tabState;
-  public final Provider2 tabReceiver;
+  public final uzm tabReceiver;
   public final ProviderHolder tabFactory;
   public final Set tabFilters;
   public final RefreshDependencies promoStore;
@@ -86,9 +86,9 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
 
   public MainActivityPeer(MainActivity activity, ActivityComponentCallbacks fragmentManager, PeerConfig peerConfig,
    MetricEvents searchComponent, Clock clockProvider, Set listeners, ColorUtil featureFlags, SharedPreferences prefs, BuildChannelProvider accountManager,
-   ContactEventLogger analytics, DeviceInfo deviceInfo, ListeningExecutor executor, GatedFeature contactsLoader,
+   ContactEventLogger analytics, DeviceInfo deviceInfo, ListeningExecutorService executor, GatedFeature contactsLoader,
    GatedFeature callLogLoader, GatedFeature prideFeature, GatedFeature favoritesLoader, GatedFeature voicemailLoader,
-   ProviderHolder tabFactory, Provider2 intentFactory, PersistentLogger2 tabRouter, TabStateHolder tabState,Provider2 tabReceiver,
+   ProviderHolder tabFactory, uzm intentFactory, PersistentLogger2 tabRouter, TabStateHolder tabState,uzm tabReceiver,
    Set tabFilters, RefreshDependencies promoStore) {
     this.mainActivity =activity;
     this.fragmentManager = fragmentManager;
@@ -249,10 +249,10 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
    * PromotionBottomSheetConsumer and failures to BottomSheetErrorHandler.
    */
   public final void subscribeToUpdates() {
-    AsyncRunner asyncRunner = this.eventHandler;
+    CallbackRegistrar asyncRunner = this.eventHandler;
     MainActivity activity = this.mainActivity;
     PeerConfig peerConfig = this.peerConfig;
-    asyncRunner.execute(activity, FutureTransforms.submit(new ServiceProviderCallable(peerConfig), peerConfig.executor),
+    asyncRunner.listen(activity, FutureTransforms.submit(new ServiceProviderCallable(peerConfig), peerConfig.executor),
         new PromotionBottomSheetConsumer(this), BottomSheetErrorHandler.INSTANCE);
   }
 

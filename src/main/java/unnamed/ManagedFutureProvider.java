@@ -4,18 +4,18 @@ package unnamed;
  * Provides a {@link ServiceStub} on a channel built from the given configuration.
  */
 public final class ManagedFutureProvider implements StubProvider {
-  final Provider2 config;
+  final uzm config;
   final ChannelContext context;
   final TimeSource clock;
-  final FlagSetter executor;
+  final Maybe executor;
 
   final RetryPolicy retryPolicy;
 
   public ManagedFutureProvider(
-      Provider2 config,
+      uzm config,
       ChannelContext context,
       TimeSource clock,
-      FlagSetter executor,
+      Maybe executor,
       RetryPolicy builder) {
     this.config = config;
     this.context = context;

@@ -14,9 +14,9 @@ final class ManifestChecksumLoader implements PackStep
 {
 	private final SuperpacksWrapperImpl wrapper;
 	private final JobStats config;
-	private final ssv executor;
+	private final ListeningExecutorService executor;
 	
-	public ManifestChecksumLoader(SuperpacksWrapperImpl superpacksWrapperImpl, JobStats jobStats, ssv listeningExecutor)
+	public ManifestChecksumLoader(SuperpacksWrapperImpl superpacksWrapperImpl, JobStats jobStats, ListeningExecutorService listeningExecutor)
 	{
 		this.wrapper = superpacksWrapperImpl;
 		this.config = jobStats;
@@ -24,16 +24,16 @@ final class ManifestChecksumLoader implements PackStep
 	}
 	
 	@Override
-	public final sss run(StepContext superpacksWrapperContext)
+	public final ListenableFuture run(StepContext superpacksWrapperContext)
 	{
 		try
 		{
 			SuperpacksWrapperImpl superpacksWrapper = this.wrapper;
 			JobStats jobStats = this.config;
-			ssv executor = this.executor;
+			ListeningExecutorService executor = this.executor;
 			PackKey packKey = (PackKey) jobStats;
 			String namespace = packKey.name;
-			shr namespaceLogger = SuperpacksLogging.logger;
+			Logger5 namespaceLogger = SuperpacksLogger.logger;
 			Validation.describeQuota(Long.MAX_VALUE);
 			// Registers the pack's namespace with an unlimited quota unless it is already known.
 			FileManager fileManager = superpacksWrapperContext.fileManager;
@@ -44,9 +44,9 @@ final class ManifestChecksumLoader implements PackStep
 					long quota = ((NamespaceInfo) fileManager.namespaces.get(namespace)).quota;
 					if (quota != Long.MAX_VALUE)
 					{
-						shn quotaLog = (shn) SuperpacksLogging.logger.c();
+						LogBuilder quotaLog = (LogBuilder) SuperpacksLogger.logger.atWarning();
 						quotaLog.X("com/google/android/libraries/micore/superpacks/gc/FileManager", "registerNamespace", 212, "FileManager.java");
-						quotaLog.u("Namespace %s is already registered with different quota!(%s instead of the requested %s). The new quota will be ignored as this operation is not yet supported",
+						quotaLog.log("Namespace %s is already registered with different quota!(%s instead of the requested %s). The new quota will be ignored as this operation is not yet supported",
 								namespace, Validation.describeQuota(quota), Validation.describeQuota(Long.MAX_VALUE));
 					}
 				}
@@ -61,13 +61,13 @@ final class ManifestChecksumLoader implements PackStep
 			
 			try
 			{
-				sgq logger = (sgq) SuperpacksWrapperImpl.logger.d();
+				LogBuilder logger = (LogBuilder) SuperpacksWrapperImpl.logger.atInfo();
 				logger.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksWrapperImpl", "", 140, "SuperpacksWrapperImpl.java");
-				logger.C("Looking for MD5 checksum file of %s-%d", ((PackKey)jobStats).name, ((PackKey)jobStats).version);
+				logger.log("Looking for MD5 checksum file of %s-%d", ((PackKey)jobStats).name, ((PackKey)jobStats).version);
 				
 				Context context = superpacksWrapper.context;
 				
-				String checksumFile = String.format("", superpacksWrapper.packName, "manifests", PackKeys.toFileName(((PackKey)jobStats).name, ((PackKey)jobStats).version), rvg.b(""));
+				String checksumFile = String.format("", superpacksWrapper.packName, "manifests", PackKeys.toFileName(((PackKey)jobStats).name, ((PackKey)jobStats).version), AsciiStrings.toLowerCase(""));
 				
 				InputStream inputStream;
 				try
@@ -83,7 +83,7 @@ final class ManifestChecksumLoader implements PackStep
 							throw new IOException(String.format("Unexpected empty checksum file '%s'", checksumFile));
 						}
 						
-						lineresult = rvg.b(lineresult.trim());
+						lineresult = AsciiStrings.toLowerCase(lineresult.trim());
 						// Lower-case variant of the encoding, built once and cached on it.
 						slo encoding = slo.h;
 						slo lowerCaseEncoding = ((sln) encoding).e;
@@ -92,7 +92,7 @@ final class ManifestChecksumLoader implements PackStep
 							slj alphabet = ((sln) encoding).b;
 							if (alphabet.e())
 							{
-								rwk.k(!alphabet.d(), "Cannot call lowerCase() on a mixed-case alphabet");
+								Checks.checkState(!alphabet.d(), "Cannot call lowerCase() on a mixed-case alphabet");
 								char[] lowerChars = new char[alphabet.b.length];
 								int i = 0;
 								while (true)
@@ -103,7 +103,7 @@ final class ManifestChecksumLoader implements PackStep
 										break;
 									}
 									int ch = chars[i];
-									if (rvg.e((char) ch))
+									if (AsciiStrings.isUpperCase((char) ch))
 									{
 										ch ^= 0x20;
 									}
@@ -139,7 +139,7 @@ final class ManifestChecksumLoader implements PackStep
 							}
 							catch (Throwable closeFailure)
 							{
-								swg.a(failure, closeFailure);
+								ThrowableUtil.addSuppressed(failure, closeFailure);
 							}
 						}
 						throw failure;
@@ -155,14 +155,14 @@ final class ManifestChecksumLoader implements PackStep
 			}
 			catch (IOException e)
 			{
-				return ssn.d(e);
+				return Futures.immediateFailedFuture(e);
 			}
 			
 			if (optional.isPresent())
 			{
-				sgq logger = (sgq) SuperpacksWrapperImpl.logger.d();
+				LogBuilder logger = (LogBuilder) SuperpacksWrapperImpl.logger.atInfo();
 				logger.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksWrapperImpl", "", 150, "SuperpacksWrapperImpl.java");
-				logger.u("Using MD5 verification for %s-%d checksum %s", packKey.name, packKey.version, optional.get());
+				logger.log("Using MD5 verification for %s-%d checksum %s", packKey.name, packKey.version, optional.get());
 				builder.setVerifier("");
 				ExtrasBuilder extrasBuilder = Extras.builder();
 				extrasBuilder.put(ChangeListener.keyFor(""), optional.get());
@@ -170,9 +170,9 @@ final class ManifestChecksumLoader implements PackStep
 			}
 			else
 			{
-				sgq logger = (sgq) SuperpacksWrapperImpl.logger.d();
+				LogBuilder logger = (LogBuilder) SuperpacksWrapperImpl.logger.atInfo();
 				logger.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksWrapperImpl", "", 160, "SuperpacksWrapperImpl.java");
-				logger.C("No MD5 checksum file for %s-%d, not validating the manifest", packKey.name, packKey.version);
+				logger.log("No MD5 checksum file for %s-%d, not validating the manifest", packKey.name, packKey.version);
 			}
 			
 			JobSpec2 jobSpecification = builder.build();
@@ -183,14 +183,14 @@ final class ManifestChecksumLoader implements PackStep
 			int timeout = jobSpecImpl.timeout;
 			String url = jobSpecImpl.url;
 			String verifier = jobSpecImpl.verifier;
-			sss jobAlreadyRegisteredFuture = ssn.h(new ResultCallable(superpacksWrapperContext, jobStats, url, downloadTaskType, networkType, timeout, jobSpecification, verifier), superpacksWrapperContext.executor);
-			sss registerSpecFuture = jobAlreadyRegisteredFuture;
+			ListenableFuture jobAlreadyRegisteredFuture = Futures.submitAsync(new ResultCallable(superpacksWrapperContext, jobStats, url, downloadTaskType, networkType, timeout, jobSpecification, verifier), superpacksWrapperContext.executor);
+			ListenableFuture registerSpecFuture = jobAlreadyRegisteredFuture;
 			if (!superpacksWrapperContext.config.isRecoveryDisabled())
 			{
 				FallbackCallable fallback = new FallbackCallable(superpacksWrapperContext, jobStats, jobAlreadyRegisteredFuture);
-				registerSpecFuture = spa.g(jobAlreadyRegisteredFuture, Throwable.class, fallback, superpacksWrapperContext.executor);
+				registerSpecFuture = FutureCatchers.catchingAsync(jobAlreadyRegisteredFuture, Throwable.class, fallback, superpacksWrapperContext.executor);
 			}
-			return sps.g(ssm.q(registerSpecFuture), result -> ((PackFileInfo) result).pack(), executor);
+			return FutureChains.transform(ChainedFuture.from(registerSpecFuture), result -> ((PackFileInfo) result).pack(), executor);
 		}
 		catch (Throwable failure)
 		{

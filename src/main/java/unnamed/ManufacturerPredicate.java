@@ -18,6 +18,6 @@ final class ManufacturerPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         IntAndTwoStringsMessage intAndTwoStringsMessage = (IntAndTwoStringsMessage) obj;
-        return (intAndTwoStringsMessage.code & 1) != 0 && rvg.f(intAndTwoStringsMessage.name, Build.MANUFACTURER);
+        return (intAndTwoStringsMessage.code & 1) != 0 && AsciiStrings.equalsIgnoreCase(intAndTwoStringsMessage.name, Build.MANUFACTURER);
     }
 }

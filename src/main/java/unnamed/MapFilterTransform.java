@@ -8,7 +8,7 @@ import java.util.function.Function;
  * Rebuilds the list, keeping only entries whose keys are not in the filter. An empty filter keeps
  * every entry.
  */
-final class MapFilterTransform implements Function2 {
+final class MapFilterTransform implements unnamed.Function {
   private final ImmutableSet filter;
 
   public MapFilterTransform(ImmutableSet filter) {
@@ -22,7 +22,7 @@ final class MapFilterTransform implements Function2 {
     MessageBuilder builder = ContactsList.DEFAULT_INSTANCE.newBuilder();
     // Starts from a fresh default builder, so only the kept items carry over; other fields of the
     // record are not copied.
-    FlagsBuilderFactory exclusion = (FlagsBuilderFactory)Collections.unmodifiableMap(contactsList.items).entrySet().stream().filter(new KeyExclusionPredicate(filter)).collect(CollectorUtils.toMultimap(new Function<Map.Entry<Object, ?>, Object>() {
+    ImmutableMap exclusion = (ImmutableMap)Collections.unmodifiableMap(contactsList.items).entrySet().stream().filter(new KeyExclusionPredicate(filter)).collect(CollectorUtils.toMultimap(new Function<Map.Entry<Object, ?>, Object>() {
       public Object apply(Map.Entry<Object, ?> entry) {
         return entry.getKey();
       }

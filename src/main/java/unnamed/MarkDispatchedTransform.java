@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 import java.util.Collections;
 import java.util.Set;
 
-final class MarkDispatchedTransform implements rvx {
+final class MarkDispatchedTransform implements Function {
     private final PushNotificationCache notificationCache;
     private final String remoteNumber;
     private final long expiration;
@@ -19,7 +19,7 @@ final class MarkDispatchedTransform implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         PushNotificationCache pushNotificationCache = this.notificationCache;
         String remoteNumber = this.remoteNumber;
         long expiration = this.expiration;
@@ -28,14 +28,14 @@ final class MarkDispatchedTransform implements rvx {
         ArrayMap arrayMap = new ArrayMap();
         arrayMap.putAll(Collections.unmodifiableMap(settingsMessage.value));
         PushNotificationCache.findMatchingNumber(remoteNumber, Collections.unmodifiableMap(settingsMessage.value)).ifPresent(new MarkMessageDispatched(pushNotificationCache, arrayMap, expiration, matchedMessages));
-        tos builder = (tos) settingsMessage.I(5);
-        builder.t(settingsMessage);
+        MessageBuilder builder = (MessageBuilder) settingsMessage.dynamicMethod(5);
+        builder.mergeFrom(settingsMessage);
         if (builder.c) {
             builder.l();
             builder.c = false;
         }
         ((SettingsMessage) builder.b).getValue().clear();
         builder.x(arrayMap);
-        return (SettingsMessage) builder.r();
+        return (SettingsMessage) builder.build();
     }
 }

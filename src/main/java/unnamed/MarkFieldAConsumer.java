@@ -15,9 +15,9 @@ final class MarkFieldAConsumer implements Consumer {
     public final void accept(Object target) {
         MessageBuilder messageBuilder = (MessageBuilder) target;
         // Copy before writing, and only once per builder, because the flag is cleared afterwards.
-        if (messageBuilder.isMutable) {
-            messageBuilder.copyOnWriteInternal();
-            messageBuilder.isMutable = false;
+        if (messageBuilder.isBuilt) {
+            messageBuilder.copyOnWrite();
+            messageBuilder.isBuilt = false;
         }
         CallMetrics callMetrics = (CallMetrics) messageBuilder.message;
         CallMetrics defaultInstance = CallMetrics.DEFAULT_INSTANCE;

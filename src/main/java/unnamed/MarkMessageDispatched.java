@@ -27,8 +27,8 @@ final class MarkMessageDispatched implements Consumer {
         PushNotificationMessage pushNotificationMessage = (PushNotificationMessage) cache.get(number);
         if (!pushNotificationMessage.dispatched) {
             pushNotificationCache.settings.logVerificationEvent(pushNotificationMessage.messageId, pushNotificationMessage.remoteNumber, 5);
-            tos builder = (tos) pushNotificationMessage.I(5);
-            builder.t(pushNotificationMessage);
+            MessageBuilder builder = (MessageBuilder) pushNotificationMessage.dynamicMethod(5);
+            builder.mergeFrom(pushNotificationMessage);
             if (builder.c) {
                 builder.l();
                 builder.c = false;
@@ -38,7 +38,7 @@ final class MarkMessageDispatched implements Consumer {
             dispatchedMessage.dispatched = true;
             dispatchedMessage.bitField0 |= 1024;
             dispatchedMessage.dispatchToken = timestamp;
-            pushNotificationMessage = (PushNotificationMessage) builder.r();
+            pushNotificationMessage = (PushNotificationMessage) builder.build();
             cache.put(number, pushNotificationMessage);
         }
         matched.add(pushNotificationMessage);

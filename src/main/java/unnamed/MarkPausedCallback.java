@@ -4,7 +4,7 @@ package unnamed;
  * Final pause step. It sets PAUSED through forceState, logs and returns null; the input is
  * ignored.
  */
-final class MarkPausedCallback implements rvx {
+final class MarkPausedCallback implements Function {
 
   private final ForkedIncomingCallFlowManager flow;
 
@@ -13,18 +13,18 @@ final class MarkPausedCallback implements rvx {
   }
 
   @Override
-  public final Object a(Object input) {
+  public final Object apply(Object input) {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
 
     forkedIncomingCallFlowManager.forceState(CallFlowState.PAUSED);
 
-    sgq logBuilder3 = (sgq) ForkedIncomingCallFlowManager.logger.d();
+    LogBuilder logBuilder3 = (LogBuilder) ForkedIncomingCallFlowManager.logger.atInfo();
     logBuilder3.X(
         "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
         "lambda$pause$17",
         487,
         "ForkedIncomingCallFlowManager.java");
-    logBuilder3.z("%d:pause():Incoming call flow paused", forkedIncomingCallFlowManager.instanceId);
+    logBuilder3.log("%d:pause():Incoming call flow paused", forkedIncomingCallFlowManager.instanceId);
 
     return null;
   }

@@ -38,15 +38,15 @@ final class MarkReadConsumer implements Consumer {
       queryBuilder.and(VoicemailQuery.column("is_read").is("= 0"));
       VoicemailQuery selection = queryBuilder.build();
       VoicemailDataServiceImpl dataServiceImpl = (VoicemailDataServiceImpl) dataService;
-      VoicemailDataServiceImpl.LOG.d().X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailDataServiceImpl", "markVoicemailAsRead", 281, "VoicemailDataServiceImpl.java").s("voicemailUri: %s enter", voicemailUri);
+      VoicemailDataServiceImpl.LOG.atInfo().X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailDataServiceImpl", "markVoicemailAsRead", 281, "VoicemailDataServiceImpl.java").log("voicemailUri: %s enter", voicemailUri);
       ContentValues values = new ContentValues();
       values.put("is_read", Boolean.valueOf(true));
       // dirty = 1 marks the row as changed locally, so the change can be synced.
       values.put("dirty", Integer.valueOf(1));
-      sss updateFuture = dataServiceImpl.resolver.update(voicemailUri, values, selection.selection, selection.selectionArgs);
+      ListenableFuture updateFuture = dataServiceImpl.resolver.update(voicemailUri, values, selection.selection, selection.selectionArgs);
       // The flush step runs after the update, on the service executor. A failure reaches
       // archiveCallback with the message "failed to mark voicemail as read".
-      sss flushFuture = Futures2.transform(updateFuture, new ConditionalFlushFunction(dataServiceImpl), dataServiceImpl.executor);
+      ListenableFuture flushFuture = FutureTransforms.transform(updateFuture, new ConditionalFlushFunction(dataServiceImpl), dataServiceImpl.executor);
       runner.execute(AsyncTaskRequest.of(flushFuture), AsyncTaskFailureMessages.of("failed to mark voicemail as read"), peer2.archiveCallback);
     }
   }

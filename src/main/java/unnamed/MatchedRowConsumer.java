@@ -14,20 +14,20 @@ final class MatchedRowConsumer implements SuccessCallback {
   }
 
   @Override
-  public void onMatchedRowLoaded(Object result) {
+  public void onSuccess(Object result) {
     CoalescedRowsUpdatedReceiver coalescedRowsUpdatedReceiver =
         this.receiver;
     Optional<RealtimeRow> matchedRow = (Optional<RealtimeRow>) result;
-    acy.s(matchedRow);
+    Preconditions.checkNotNull(matchedRow);
     if (!matchedRow.isPresent()) {
-      LogBuilder log = ConversationHistoryCallDetailsActivityPeer.LOGGER.b();
+      LogBuilder log = ConversationHistoryCallDetailsActivityPeer.LOGGER.atSevere();
       log.withLogSite("com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer$CoalescedRowsUpdatedReceiver", "lambda$onCoalescedRowUpdated$0", 974, "ConversationHistoryCallDetailsActivityPeer.java");
       log.log("no matched row");
       return;
     }
     ConversationHistoryCallDetailsActivityPeer peer = coalescedRowsUpdatedReceiver.peer;
     RealtimeRow row = matchedRow.get();
-    sgt logger = ConversationHistoryCallDetailsActivityPeer.LOGGER;
+    Logger5 logger = ConversationHistoryCallDetailsActivityPeer.LOGGER;
     // The row must be stored before loadDetails runs, because loadDetails reads coalescedRow to
     // build every query.
     peer.coalescedRow = row;

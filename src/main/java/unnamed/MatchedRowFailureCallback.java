@@ -12,7 +12,7 @@ final class MatchedRowFailureCallback implements FailureCallback {
 
   @Override
   public void onFailure(Throwable e) {
-    LogBuilder log = ConversationHistoryCallDetailsActivityPeer.LOGGER.b();
+    LogBuilder log = ConversationHistoryCallDetailsActivityPeer.LOGGER.atSevere();
     log.withCause(e);
     log.withLogSite("com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer$CoalescedRowsUpdatedReceiver", "lambda$onCoalescedRowUpdated$1", 980, "ConversationHistoryCallDetailsActivityPeer.java");
     log.log("failed to get matched row");

@@ -7,7 +7,7 @@ import java.util.Optional;
  * Picks the row matching the one currently shown from a freshly loaded list. Yields empty when
  * nothing is shown yet, when the list is absent, or when no key matches.
  */
-final class MatchedRowFilter implements Function2 {
+final class MatchedRowFilter implements Function {
   private final CoalescedRowsUpdatedReceiver receiver;
 
   public MatchedRowFilter(CoalescedRowsUpdatedReceiver receiver) {
@@ -20,7 +20,7 @@ final class MatchedRowFilter implements Function2 {
         this.receiver;
     Optional<RealtimeRowList> coalescedRows = (Optional<RealtimeRowList>) input;
     ConversationHistoryCallDetailsActivityPeer peer = coalescedRowsUpdatedReceiver.peer;
-    sgt logger = ConversationHistoryCallDetailsActivityPeer.LOGGER;
+    Logger5 logger = ConversationHistoryCallDetailsActivityPeer.LOGGER;
     if (peer.coalescedRow != null && coalescedRows.isPresent()) {
       ContactLookupBuilder matcher = new ContactLookupBuilder();
       Iterator<RealtimeRow> iterator =

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 
-final class MatchingMessageFinder implements sqc {
+final class MatchingMessageFinder implements AsyncFunction {
     private final Set messages;
     private final long messageToken;
 
@@ -13,7 +13,7 @@ final class MatchingMessageFinder implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         VerificationException2 failure;
         Set messages = this.messages;
         long token = this.messageToken;
@@ -24,7 +24,7 @@ final class MatchingMessageFinder implements sqc {
                 PushNotificationMessage pushNotificationMessage = (PushNotificationMessage) it.next();
                 if (!PushNotificationCache.isExpired(pushNotificationMessage)) {
                     if (pushNotificationMessage.dispatched && pushNotificationMessage.dispatchToken == token) {
-                        return ssn.c(pushNotificationMessage);
+                        return Futures.immediateFuture(pushNotificationMessage);
                     }
                 } else {
                     failure = new VerificationException2(3);
@@ -35,6 +35,6 @@ final class MatchingMessageFinder implements sqc {
                 break;
             }
         }
-        return ssn.d(failure);
+        return Futures.immediateFailedFuture(failure);
     }
 }

@@ -5,7 +5,7 @@ import android.telecom.Call;
 
 import java.util.Optional;
 
-final class MaybeAddCallFunction implements ResultFunction {
+final class MaybeAddCallFunction implements Function {
     private final InCallPresenter presenter;
     private final Call call;
     private final CallRecord callRecord;

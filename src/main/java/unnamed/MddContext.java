@@ -9,9 +9,9 @@ import android.content.Context;
 public final class MddContext {
   public final Context context;
   public final MddEventLogger listener;
-  public final rwh clock;
+  public final Maybe clock;
 
-  public MddContext(Context context, MddEventLogger listener, rwh clock) {
+  public MddContext(Context context, MddEventLogger listener, Maybe clock) {
     this.context = context;
     this.listener = listener;
     this.clock = clock;

@@ -221,7 +221,7 @@ public final class MddUtils {
    * other ordinal yields an empty key.
    */
   public static FileKey createGroupKey(Context context, GroupDownloadConfig config, int state, ErrorReporter errorReporter) {
-    tos builder = FileKey.DEFAULT_INSTANCE.n();
+    MessageBuilder builder = FileKey.DEFAULT_INSTANCE.n();
     String fileId = CallScreenIntents.getFileId(config);
     // Which fields make up the key depends on the stored file key version.
     switch (getFileKeyVersion(context, errorReporter).ordinal()) {
@@ -298,14 +298,14 @@ public final class MddUtils {
         break;
 
     }
-    return (FileKey) builder.r();
+    return (FileKey) builder.build();
   }
 
   /**
    * Always uses the same fields as ordinal 1 of createGroupKey, whatever key version is stored.
    */
   public static FileKey createFileKey(GroupDownloadConfig config, int state) {
-    tos builder = FileKey.DEFAULT_INSTANCE.n();
+    MessageBuilder builder = FileKey.DEFAULT_INSTANCE.n();
     String str = config.groupName;
     if (builder.c) {
       builder.l();
@@ -343,7 +343,7 @@ public final class MddUtils {
       key3.startCondition = listOfGroups;
       key3.bitField |= 16;
     }
-    return (FileKey) builder.r();
+    return (FileKey) builder.build();
   }
 
   public static boolean isMigratedToNewFileKey(Context context) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MediaConfig extends tox
-        implements tqg {
+public final class MediaConfig extends Codec
+        implements MessageLiteOrBuilder {
     private MediaConfig() {
     }
 
@@ -12,7 +12,7 @@ public final class MediaConfig extends tox
     public String label;
     public int count;
     public int level;
-    private static volatile tql parser;
+    private static volatile Parser parser;
 
     @Override
     protected final Object a(int methodToInvoke,
@@ -30,21 +30,21 @@ public final class MediaConfig extends tox
                         EnabledCheck.INSTANCE,
                         "",
                 };
-                return tox.r(defaultInstance, "", objects);
+                return Codec.newMessageInfo(defaultInstance, "", objects);
             case 4:
                 return new MediaConfig();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7:
-                tql parser1 = parser;
+                Parser parser1 = parser;
                 if (parser1 == null) {
                     synchronized (MediaConfig.class) {
                         parser1 = parser;
                         if (parser1 == null) {
                             parser1 =
-                                    new tot(defaultInstance);
+                                    new DefaultParser(defaultInstance);
                             parser = parser1;
                         }
                     }
@@ -58,7 +58,7 @@ public final class MediaConfig extends tox
     static {
         MediaConfig instance = new MediaConfig();
         defaultInstance = instance;
-        tox.q(MediaConfig.class, defaultInstance);
+        Codec.registerDefaultInstance(MediaConfig.class, defaultInstance);
     }
 
     {

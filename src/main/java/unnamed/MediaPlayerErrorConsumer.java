@@ -14,15 +14,15 @@ final class MediaPlayerErrorConsumer implements Consumer {
   public final void accept(Object obj) {
     CallAudioPlayer2 player = this.player;
     Throwable throwable = (Throwable)obj;
-    LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.error();
+    LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.atSevere();
     val.withCause(throwable);
-    val.setCallSite("com/android/dialer/audio/impl/CallAudioPlayer", "lambda$createMediaPlayer$8", 199, "CallAudioPlayer.java");
+    val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioPlayer", "lambda$createMediaPlayer$8", 199, "CallAudioPlayer.java");
     // After logging the player error, the current session is marked FAILED on backgroundExecutor.
     // The player is not stopped here.
     val.log();
     FutureTransforms.addCallback(
             player.backgroundExecutor
-                    .submit(Callables.wrap(new FailedPlaybackTask(player))),
+                    .submit(Callables.wrapCallable(new FailedPlaybackTask(player))),
             new ErrorHandlingCallback(),
             DirectExecutor.INSTANCE);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
@@ -10,8 +12,8 @@ import android.view.SubMenu;
  */
 class MenuWrapperCache {
     final Context context;
-    public aab menuItemMap;
-    public aab subMenuMap;
+    public ArrayMap menuItemMap;
+    public ArrayMap subMenuMap;
 
     public MenuWrapperCache(Context knownContext) {
         context = knownContext;
@@ -22,7 +24,7 @@ class MenuWrapperCache {
         if (obj instanceof hr) {
             hr inside = (hr) obj;
             if (menuItemMap == null) {
-                menuItemMap = new aab();
+                menuItemMap = new ArrayMap();
             }
             obj = (MenuItem) menuItemMap.get(obj);
             if (obj == null) {
@@ -40,7 +42,7 @@ class MenuWrapperCache {
         }
         hs inside = (hs) obj;
         if (subMenuMap == null) {
-            subMenuMap = new aab();
+            subMenuMap = new ArrayMap();
         }
         SubMenu index = (SubMenu) subMenuMap.get(inside);
         if (index == null) {

@@ -15,7 +15,7 @@ final class MergeCallingNetworksMapsCallable implements Callable<ImmutableMap<Lo
   @Override
   public ImmutableMap<Long, CallingNetworkFeatures> call() {
     List<ListenableFuture<ImmutableMap<Long, CallingNetworkFeatures>>> futures = this.futures;
-    ImmutableMap.Builder<Long, CallingNetworkFeatures> builder = ImmutableMap.builder();
+    ImmutableMapBuilder<Long, CallingNetworkFeatures> builder = ImmutableMap.builder();
     for (ListenableFuture<ImmutableMap<Long, CallingNetworkFeatures>> future : futures) {
       builder.putAll((Map) Futures.getDone(future));
     }

@@ -15,10 +15,10 @@ final class MergeEntryMapsCallable
   @Override
   public final Object call() {
     List maps = this.maps;
-    scc builder = sce.e();
-    for (sss future : (List<sss>) maps) {
-      builder.e((Map) ssn.t(future));
+    ImmutableMapBuilder builder = ImmutableMap.builder();
+    for (ListenableFuture future : (List<ListenableFuture>) maps) {
+      builder.putAll((Map) Futures.getDone(future));
     }
-    return builder.a();
+    return builder.build();
   }
 }

@@ -19,11 +19,11 @@ final class MergeResultsCallable implements Callable {
   @Override
   public final Object call() {
     List list = this.futures;
-    MultimapBuilder create = Multimaps.create();
+    Multimap create = Multimaps.create();
     Iterator iterator = list.iterator();
     while (iterator.hasNext()) {
       // This runs after whenAllSucceed, so getDone returns without blocking.
-      for (Map.Entry entry : (Collection<Map.Entry>) ((Multimap) Futures3.getDone((ListenableFuture) iterator.next())).entries()) {
+      for (Map.Entry entry : (Collection<Map.Entry>) ((Multimap) Futures.getDone((ListenableFuture) iterator.next())).entries()) {
         create.put(entry.getKey(), entry.getValue());
       }
     }

@@ -16,11 +16,11 @@ final class MergeResultsCallable2
     @Override
     public final Object call() {
         List list = this.futures;
-        FlagsBuilder builder = FlagsBuilderFactory.builder();
+        ImmutableMapBuilder builder = ImmutableMap.builder();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ListenableFuture future = (ListenableFuture) it.next();
-            Map map = (Map) Futures3.getDone(future);
+            Map map = (Map) Futures.getDone(future);
             builder.putAll(map);
         }
         return builder.build();

@@ -15,15 +15,15 @@ final class MergeVerificationMapsCallable implements Callable {
    @Override
    public final Object call() {
       List futures = this.mapFutures;
-      scc builder = sce.e();
+      ImmutableMapBuilder builder = ImmutableMap.builder();
       Iterator iterator = futures.iterator();
 
       while(iterator.hasNext()) {
-         sss future = (sss)iterator.next();
-         Map map = (Map)ssn.t(future);
-         builder.e(map);
+         ListenableFuture future = (ListenableFuture)iterator.next();
+         Map map = (Map)Futures.getDone(future);
+         builder.putAll(map);
       }
 
-      return builder.a();
+      return builder.build();
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class MergeableCallPredicate implements Function2 {
-    static final Function2 INSTANCE = new MergeableCallPredicate();
+final class MergeableCallPredicate implements Function {
+    static final Function INSTANCE = new MergeableCallPredicate();
 
     private MergeableCallPredicate() {
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
-final class MessageKeyFilter implements rwl {
-    private final scu keys;
+final class MessageKeyFilter implements ValuePredicate {
+    private final ImmutableSet keys;
 
-    public MessageKeyFilter(scu keys) {
+    public MessageKeyFilter(ImmutableSet keys) {
         this.keys = keys;
     }
 
     @Override
-    public final boolean a(Object arg) {
+    public final boolean test(Object arg) {
         // Matches a pack whose message key is in the given set.
         return keys.contains(AudioFileSuperpackProvider.toMessageKey((JobTarget)arg));
     }

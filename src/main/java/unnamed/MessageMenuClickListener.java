@@ -17,7 +17,7 @@ final class MessageMenuClickListener implements View.OnClickListener
 	}
 	
 	public final void onClick(final View view) {
-		final sgq log = (sgq)AnswerFragment.logger.d();
+		final LogBuilder log = (LogBuilder)AnswerFragment.logger.atInfo();
 		log.X("com/android/incallui/answer/impl/AnswerFragment", "showMessageMenu", 1111, "AnswerFragment.java");
 		log.q("Show sms menu.");
 		// Does nothing unless E() is non-null and F is false. The menu is also skipped when O().t

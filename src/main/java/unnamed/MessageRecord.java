@@ -2,10 +2,10 @@ package unnamed;
 
 public final class MessageRecord extends
         Codec implements
-        ProtoMessage {
+        MessageLiteOrBuilder {
   private MessageRecord() {
     // Loads the shared empty list constant
-    ByteStrings2 emptyList = ByteStrings2.EMPTY;
+    ProtoArrayList emptyList = ProtoArrayList.EMPTY;
   }
   public int priority;
   public int state;
@@ -58,7 +58,7 @@ public final class MessageRecord extends
           return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (MessageRecord.class) {
             parser = PARSER;
@@ -82,5 +82,5 @@ public final class MessageRecord extends
     }
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

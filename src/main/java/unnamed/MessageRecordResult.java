@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MessageRecordResult extends
         Codec implements
-                ProtoMessage {
+                MessageLiteOrBuilder {
 
     public int code;
 
@@ -43,7 +43,7 @@ public final class MessageRecordResult extends
                 return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MessageRecordResult.class) {
                         parser = PARSER;
@@ -67,5 +67,5 @@ public final class MessageRecordResult extends
         }
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 }

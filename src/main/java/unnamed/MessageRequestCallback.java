@@ -10,7 +10,7 @@ import com.google.android.libraries.dialer.blocking.messagebased.MessageBasedBlo
 import java.util.List;
 import java.util.Map;
 
-final class MessageRequestCallback implements AsyncFunction2 {
+final class MessageRequestCallback implements AsyncFunction {
     private final BlockingRequestHandler handler;
     private final int operation;
     private final Bundle extras;
@@ -41,14 +41,14 @@ final class MessageRequestCallback implements AsyncFunction2 {
                 ((List) numbersByNormalized.computeIfAbsent(PhoneNumberUtils.normalizeNumber(number), NewListFunction.INSTANCE)).add(number);
             }
             ImmutableMap numbersByKey = ImmutableMap.copyOf(numbersByNormalized);
-            ImmutableList2 keySet = numbersByKey.keySet();
+            ImmutableSet keySet = numbersByKey.keySet();
             if (requestedOperation == 1) {
-                return FutureChains.transform(FutureTransforms.submitCallable(new BlockedNumberLookup(messageBasedBlockingService, keySet, countryIso), messageBasedBlockingService.blockingManager.executor), Callables.wrapFunction(new BlockedStatusMapper(numbersByKey, countryIso)), messageBasedBlockingService.backgroundExecutor);
+                return FutureChains.transform(FutureTransforms.submit(new BlockedNumberLookup(messageBasedBlockingService, keySet, countryIso), messageBasedBlockingService.blockingManager.executor), Callables.wrapFunction(new BlockedStatusMapper(numbersByKey, countryIso)), messageBasedBlockingService.backgroundExecutor);
             }
             errorCode = 2;
             if (requestedOperation == 2) {
                 if (bundle.getBoolean("markAsSpam", false)) {
-                    Preconditions2.logOnFailure(FutureTransforms.submitRunnable(new SpamReportTask(messageBasedBlockingService, keySet, countryIso), messageBasedBlockingService.backgroundExecutor), "failed reporting spam");
+                    FutureErrors.logOnFailure(FutureTransforms.submit(new SpamReportTask(messageBasedBlockingService, keySet, countryIso), messageBasedBlockingService.backgroundExecutor), "failed reporting spam");
                 }
                 return FutureChains.transform(messageBasedBlockingService.blockingManager.checkBlockedNumbers(messageBasedBlockingService, keySet, countryIso), Callables.wrapFunction(BlockAckMapper.INSTANCE), messageBasedBlockingService.backgroundExecutor);
             } else if (requestedOperation == 3) {
@@ -57,6 +57,6 @@ final class MessageRequestCallback implements AsyncFunction2 {
                 errorMessage = "Message not supported";
             }
         }
-        return Futures.immediate(MessageBasedBlockingService.createErrorBundle(errorCode, errorMessage));
+        return Futures.immediateFuture(MessageBasedBlockingService.createErrorBundle(errorCode, errorMessage));
     }
 }

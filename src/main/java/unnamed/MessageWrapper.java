@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MessageWrapper {
-    public final ValueProvider message;
+    public final uzm message;
 
-    public MessageWrapper(ValueProvider provider) {
+    public MessageWrapper(uzm provider) {
         this.message = provider;
     }
 }

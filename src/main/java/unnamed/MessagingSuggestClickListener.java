@@ -19,8 +19,8 @@ final class MessagingSuggestClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DialpadFragment fragment = this.fragment;
         CallButtonProperties properties = this.properties;
-        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.info();
-        logBuilder.setSource("com/android/dialer/dialpadview/DialpadFragment", "lambda$showCallButtons$6", 1671, "DialpadFragment.java");
+        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.atInfo();
+        logBuilder.withInjectedLogSite("com/android/dialer/dialpadview/DialpadFragment", "lambda$showCallButtons$6", 1671, "DialpadFragment.java");
         logBuilder.log("BusinessMessagingSuggestOUtcome: INITIATED_MESSAGING");
         ContactEventLogger eventLogger = fragment.contactEventLogger;
         MessageBuilder builder = CallerIdOptions.DEFAULT_INSTANCE.newBuilder();

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MetadataEntry extends ProtoLists
-    implements MessageLite2
+public final class MetadataEntry extends Codec
+    implements MessageLiteOrBuilder
 {
     public static final MetadataEntry DEFAULT_INSTANCE = new MetadataEntry();
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public RangeEntry header;
     public NumberFormatEntry body;
     public String regionCode;
@@ -15,7 +15,7 @@ public final class MetadataEntry extends ProtoLists
     }
 
     @Override
-    protected final Object dispatch(int i, Object arg)
+    protected final Object a(int i, Object arg)
     {
         switch (i)
         {
@@ -27,7 +27,7 @@ public final class MetadataEntry extends ProtoLists
             infoObjects[0] = "";
             infoObjects[1] = "";
             infoObjects[2] = "";
-            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
 
         case 4:
             return new MetadataEntry();
@@ -39,7 +39,7 @@ public final class MetadataEntry extends ProtoLists
             return DEFAULT_INSTANCE;
 
         case 7:
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null)
             {
                 synchronized (MetadataEntry.class)
@@ -47,7 +47,7 @@ public final class MetadataEntry extends ProtoLists
                     parser = PARSER;
                     if (parser == null)
                     {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new DefaultParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -61,6 +61,6 @@ public final class MetadataEntry extends ProtoLists
 
     static 
     {
-        ProtoLists.registerDefaultInstance(MetadataEntry.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(MetadataEntry.class, DEFAULT_INSTANCE);
     }
 }

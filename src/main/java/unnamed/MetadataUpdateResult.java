@@ -26,7 +26,7 @@ final class MetadataUpdateResult implements AsyncFunction {
         
         if (!success) {
             manager.eventLogger.logEvent(1036);
-            return Futures3.immediateFailedFuture(new IOException("Unable to update file group metadata"));
+            return Futures.immediateFailedFuture(new IOException("Unable to update file group metadata"));
         }
         
         // The group event is logged only when commitChanges was set. The returned session is the
@@ -35,6 +35,6 @@ final class MetadataUpdateResult implements AsyncFunction {
             manager.eventLogger.logGroupEvent(1072, metadata.groupName, metadata.state);
         }
         
-        return Futures3.immediateFuture(metadata);
+        return Futures.immediateFuture(metadata);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class MetricHolder {
-    public final Provider2 payload;
-    public MetricHolder(Provider2 provider2) {
+    public final uzm payload;
+    public MetricHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

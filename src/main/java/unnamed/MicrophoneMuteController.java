@@ -11,10 +11,10 @@ public final class MicrophoneMuteController implements UplinkMuteController {
   }
 
   @Override
-  public sss setUplinkMuted(boolean mute) {
+  public ListenableFuture setUplinkMuted(boolean mute) {
     // The microphone mute is device-wide, not tied to this call.
     audioManager.setMicrophoneMute(mute);
-    return ssn.c(null);
+    return Futures.immediateFuture(null);
   }
 
   @Override

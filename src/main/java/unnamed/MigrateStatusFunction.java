@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MigrateStatusFunction implements rvx {
+final class MigrateStatusFunction implements Function {
   private final VoicemailStatusBatch batch;
 
   public MigrateStatusFunction(VoicemailStatusBatch entries) {
@@ -8,32 +8,32 @@ final class MigrateStatusFunction implements rvx {
   }
 
   @Override
-  public Object a(Object input) {
+  public Object apply(Object input) {
     VoicemailStatusBatch batch = this.batch;
-    scb statuses = (scb) input;
+    ImmutableList statuses = (ImmutableList) input;
     if (statuses.isEmpty()) {
-      sgq log = (sgq) VoicemailStatusDataMigration.STATUS_LOGGER.d();
+      LogBuilder log = (LogBuilder) VoicemailStatusDataMigration.STATUS_LOGGER.atInfo();
       log.X(
               "com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataMigration", "",
               71, "VoicemailStatusDataMigration.java");
       log.q("no package status to migrate");
     } else {
-      sgq log = (sgq) VoicemailStatusDataMigration.STATUS_LOGGER.d();
+      LogBuilder log = (LogBuilder) VoicemailStatusDataMigration.STATUS_LOGGER.atInfo();
       log.X(
               "com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataMigration", "",
               74, "VoicemailStatusDataMigration.java");
       log.q("migrate data from database");
-      tox t = VoicemailStatusBatch.DEFAULT_INSTANCE;
-      tos builder = (tos) t.I(5);
-      builder.t(t);
+      Codec t = VoicemailStatusBatch.DEFAULT_INSTANCE;
+      MessageBuilder builder = (MessageBuilder) t.dynamicMethod(5);
+      builder.mergeFrom(t);
       if (builder.c) {
         builder.l();
         builder.c = false;
       }
       VoicemailStatusBatch target = (VoicemailStatusBatch) builder.b;
       target.ensureVoicemailStatusesIsMutable();
-      tmy.b(statuses, target.voicemailStatuses);
-      batch = (VoicemailStatusBatch) builder.r();
+      MessageBuilder.addAll(statuses, target.voicemailStatuses);
+      batch = (VoicemailStatusBatch) builder.build();
     }
     return batch;
   }

@@ -17,7 +17,7 @@ import java.util.Optional;
 public final class MigratingLocalCacheAudioFileProvider extends BaseAudioFileProvider {
 
   private static final Logger5 logger =
-      Logger5.forName(
+      Logger5.forClassName(
           "com/google/android/libraries/micore/telephony/common/audiomessages/MigratingLocalCacheAudioFileProvider");
 
   private final AudioCacheDirectory cacheConfig;

@@ -13,27 +13,27 @@ import java.util.Optional;
  */
 public final class MinModelIconSelector extends AbstractProducer {
 
-  private final Producer candidatesSource;
-  private final Producer bitmapSource;
+  private final tyk candidatesSource;
+  private final tyk bitmapSource;
 
   public MinModelIconSelector(
-      Provider context,
-      Provider executorProvider,
-      Producer candidatesProvider,
-      Producer bitmapProvider) {
+      uzm context,
+      uzm executorProvider,
+      tyk candidatesProvider,
+      tyk bitmapProvider) {
     super(executorProvider, LogTags.forClass(MinModelIconSelector.class), context);
-    candidatesSource = ProviderUtil.wrap(candidatesProvider);
-    bitmapSource = ProviderUtil.wrap(bitmapProvider);
+    candidatesSource = tzc.c(candidatesProvider);
+    bitmapSource = tzc.c(bitmapProvider);
   }
 
   @Override
-  protected ListenableFuture getDependencies() {
+  protected ListenableFuture b() {
     // Index 0 is the candidate set and index 1 is the bitmap used for the fallback icon.
-    return Futures3.allAsList(candidatesSource.get(), bitmapSource.get());
+    return Futures.allAsList(candidatesSource.d(), bitmapSource.d());
   }
 
   @Override
-  public ListenableFuture produce(Object inputs) {
+  public ListenableFuture c(Object inputs) {
     List inputsList = (List) inputs;
     ImmutableCollection candidates = (ImmutableSet) inputsList.get(0);
     Bitmap bitmap = (Bitmap) inputsList.get(1);
@@ -50,6 +50,6 @@ public final class MinModelIconSelector extends AbstractProducer {
     NotificationIcon icon = builder.build();
     NotificationIcon icon2 = (NotificationIcon) optional.orElse(icon);
 
-    return Futures3.immediateFuture(icon2);
+    return Futures.immediateFuture(icon2);
   }
 }

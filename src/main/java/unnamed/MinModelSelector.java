@@ -10,27 +10,27 @@ import java.util.Optional;
  */
 public final class MinModelSelector extends AbstractProducer {
 
-  private final Producer candidatesSource;
-  private final Producer defaultSource;
+  private final tyk candidatesSource;
+  private final tyk defaultSource;
 
   public MinModelSelector(
-      Provider context,
-      Provider executorProvider,
-      Producer candidatesProvider,
-      Producer defaultProvider) {
+      uzm context,
+      uzm executorProvider,
+      tyk candidatesProvider,
+      tyk defaultProvider) {
     super(executorProvider, LogTags.forClass(MinModelSelector.class), context);
-    candidatesSource = ProviderUtil.wrap(candidatesProvider);
-    defaultSource = ProviderUtil.wrap(defaultProvider);
+    candidatesSource = tzc.c(candidatesProvider);
+    defaultSource = tzc.c(defaultProvider);
   }
 
   @Override
-  protected ListenableFuture getDependencies() {
+  protected ListenableFuture b() {
     // Index 0 is the candidate set and index 1 is the default model, as produce reads them.
-    return Futures3.allAsList(candidatesSource.get(), defaultSource.get());
+    return Futures.allAsList(candidatesSource.d(), defaultSource.d());
   }
 
   @Override
-  public ListenableFuture produce(Object inputs) {
+  public ListenableFuture c(Object inputs) {
     List inputsList = (List) inputs;
     ImmutableCollection candidates = (ImmutableSet) inputsList.get(0);
     NotificationContent defaultModel = (NotificationContent) inputsList.get(1);
@@ -39,6 +39,6 @@ public final class MinModelSelector extends AbstractProducer {
     Optional optional =
         candidates.stream().min(Comparator.comparing(ContentExtractor.INSTANCE));
     NotificationContent model = (NotificationContent) optional.orElse(defaultModel);
-    return Futures3.immediateFuture(model);
+    return Futures.immediateFuture(model);
   }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import java.util.Optional;
 
-final class MissedCallNotificationBuilder implements Function2 {
+final class MissedCallNotificationBuilder implements Function {
 
     private final RevelioMissedCallNotifier notifier;
     private final long callDateMillis;
@@ -25,7 +25,7 @@ final class MissedCallNotificationBuilder implements Function2 {
     }
 
     @Override
-    public final Object a(Object callLogEntryInfo) {
+    public final Object apply(Object callLogEntryInfo) {
         RevelioMissedCallNotifier notifier = this.notifier;
         long callDateMillis = this.callDateMillis;
         int callType = this.callType;
@@ -62,7 +62,7 @@ final class MissedCallNotificationBuilder implements Function2 {
         callbacks.ifPresent(new MissedCallSummaryConsumer(notifier, contactName, builder));
         if (number != null) {
             RevelioMissedCallNotifier.LOGGER
-                    .d()
+                    .atInfo()
                     .X("com/android/dialer/revelio/impl/notification/RevelioMissedCallNotifier", "addMissedCallNotificationActions", 169, "RevelioMissedCallNotifier.java")
                     .q("Call back and Message Actions added to missed call notification");
             String callBackText = notifier.context.getString(2132018214);

@@ -41,10 +41,10 @@ final class MissedCallNotificationHandler implements AsyncFunction {
       ArrayList arrayList = new ArrayList();
       Iterator iterator = missedCalls.iterator();
       while (iterator.hasNext()) {
-        arrayList.add(TracedFutures.transformAsync(future2, new NotifyCallFunction(missedCallNotifier, (MissedCall) iterator.next()), missedCallNotifier.lightweightExecutor));
+        arrayList.add(FutureTransforms.transformAsync(future2, new NotifyCallFunction(missedCallNotifier, (MissedCall) iterator.next()), missedCallNotifier.lightweightExecutor));
       }
       // Combines the per-call futures into a single future with a null result.
-      future = TracedFutures.whenAllSucceed(arrayList).call(EmptyCallable.INSTANCE, DirectExecutor.INSTANCE);
+      future = FutureTransforms.whenAllSucceed(arrayList).call(EmptyCallable.INSTANCE, DirectExecutor.INSTANCE);
     }
     return future;
   }

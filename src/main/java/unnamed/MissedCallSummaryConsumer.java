@@ -17,7 +17,7 @@ final class MissedCallSummaryConsumer implements Consumer {
    }
 
    public final void accept(Object summary) {
-      sgq logApi = (sgq) RevelioMissedCallNotifier.LOGGER.d();
+      LogBuilder logApi = (LogBuilder) RevelioMissedCallNotifier.LOGGER.atInfo();
       logApi.X("com/android/dialer/revelio/impl/notification/RevelioMissedCallNotifier", "lambda$postMissedCallNotification$0", 132, "RevelioMissedCallNotifier.java");
       logApi.q("Summary added to missed call notification");
       // The title must be set before the text. The caller name fills the single format argument of

@@ -32,6 +32,6 @@ final class MissingFileHandler implements AsyncFunction {
             return FutureChains.transformAsync(deleteFuture, NoneResultMapper.INSTANCE, manager.executor);
         }
         
-        return Futures3.immediateFuture(DownloadResult.NONE);
+        return Futures.immediateFuture(DownloadResult.NONE);
     }
 }

@@ -5,29 +5,29 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 final class MissingMessagesPrepareTask
-        implements sqb {
+        implements AsyncCallable {
     private final AudioMessageFileManagerImpl manager;
-    private final scu messages;
+    private final ImmutableSet messages;
 
-    public MissingMessagesPrepareTask(AudioMessageFileManagerImpl manager, scu messages) {
+    public MissingMessagesPrepareTask(AudioMessageFileManagerImpl manager, ImmutableSet messages) {
         this.manager = manager;
         this.messages = messages;
     }
 
 
     @Override
-    public final sss a() {
+    public final ListenableFuture call() {
         Set missingMessages = (Set) this.messages.stream().filter(new UnfetchedMessageFilter(this.manager)).collect(Collectors.toSet());
-        sss filesFuture;
+        ListenableFuture filesFuture;
         if (missingMessages.isEmpty()) {
-            filesFuture = ssn.c(null);
+            filesFuture = Futures.immediateFuture(null);
         } else {
             Set unprovidedMessages = (Set) missingMessages.stream().filter(new UnprovidedMessageFilter(this.manager)).collect(Collectors.toSet());
             if (!unprovidedMessages.isEmpty()) {
-                filesFuture = ssn.d(new FileRetrievalException(unprovidedMessages));
+                filesFuture = Futures.immediateFailedFuture(new FileRetrievalException(unprovidedMessages));
             } else {
                 List prepareFutures = (List) missingMessages.stream().map(new PrepareWithProvidersFunction(this.manager)).collect(Collectors.toList());
-                filesFuture = InternalUtils.forwarding(ssn.l(prepareFutures));
+                filesFuture = InternalUtils.forwarding(Futures.allAsList(prepareFutures));
             }
         }
 

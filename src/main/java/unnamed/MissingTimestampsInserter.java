@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import java.util.Map;
 import java.util.Set;
 
-final class MissingTimestampsInserter implements Function2 {
+final class MissingTimestampsInserter implements Function {
     private final PendingMutations request;
 
     public MissingTimestampsInserter(PendingMutations request) {
@@ -13,7 +13,7 @@ final class MissingTimestampsInserter implements Function2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         PendingMutations request = this.request;
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
             if (!request.pendingDeletes.contains(entry.getKey()) && !request.pendingUpdates.containsKey(entry.getValue()) && !request.pendingInserts.containsKey(entry.getValue())) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Matcher;
 
-public final class MmiCodeValidator implements rvx {
+public final class MmiCodeValidator implements Function {
 
   private final MmiProcessorState state;
   private final String code;
@@ -19,13 +19,13 @@ public final class MmiCodeValidator implements rvx {
    * neither the map nor any regex resolves yields INVALID_CODE.
    */
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     MmiProcessorState state = this.state;
     String code = this.code;
     Void unused = (Void) obj;
     boolean dataPresent = state.mmiData.isPresent();
     String resolvedCode = null;
-    acy.r(dataPresent, "Mmi data not present after load()");
+    Preconditions.checkState(dataPresent, "Mmi data not present after load()");
     MmiData mmiData = (MmiData) state.mmiData.get();
     IntAndThreeStringsMessage mmiCode = (IntAndThreeStringsMessage) mmiData.fullCodeToMmiCodeMap.get(code);
     boolean conflicts = false;
@@ -51,9 +51,9 @@ public final class MmiCodeValidator implements rvx {
             // Without prefix and suffix, the middle of three groups is taken as the code.
             resolvedCode = matcher.group(2);
           } else {
-            sgq atWarning = (sgq) MmiProcessorState.logger.c();
+            LogBuilder atWarning = (LogBuilder) MmiProcessorState.logger.atWarning();
             atWarning.X("com/android/dialer/mmi/impl/MmiCodesProcessorImpl", "lambda$processMmiCode$0", 173, "MmiCodesProcessorImpl.java");
-            atWarning.s("Regular expression %s should contain three matcher groups for MMI code configuration not using prefix and suffix", regexData.toString());
+            atWarning.log("Regular expression %s should contain three matcher groups for MMI code configuration not using prefix and suffix", regexData.toString());
           }
         }
         i++;

@@ -3,19 +3,19 @@ package unnamed;
 /** Reports whether MMI codes are enabled, as set by a flag. */
 public final class MmiCodesEnabledChecker implements BubbleGate {
 
-  private static final sgt logger =
-      sgt.g("com/android/dialer/mmi/impl/MmiCodesEnabledFn");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/mmi/impl/MmiCodesEnabledFn");
 
-  private final Provider2 enabledFlag;
+  private final uzm enabledFlag;
 
-  public MmiCodesEnabledChecker(Provider2 enabledFlag) {
+  public MmiCodesEnabledChecker(uzm enabledFlag) {
     this.enabledFlag = enabledFlag;
   }
 
   @Override
   public final boolean isEnabled() {
-    if (!(boolean) enabledFlag.get()) {
-      sgq api = logger.d();
+    if (!(boolean) enabledFlag.a()) {
+      LogBuilder api = logger.atInfo();
       api.X("com/android/dialer/mmi/impl/MmiCodesEnabledFn", "isEnabled", 37, "MmiCodesEnabledFn.java");
       api.q("disabled by flag");
       return false;

@@ -2,9 +2,9 @@ package unnamed;
 
 final class MmiData {
 
- public sce fullCodeToMmiCodeMap;
+ public ImmutableMap fullCodeToMmiCodeMap;
 
- public scb supportedRegexFormats;
+ public ImmutableList supportedRegexFormats;
 
  public boolean usePrefixAndSuffix;
 
@@ -16,8 +16,8 @@ final class MmiData {
   * concatenated.
   */
  public MmiData(
-         sce map,
-         scb list,
+         ImmutableMap map,
+         ImmutableList list,
          boolean usePrefixAndSuffix) {
   if (map == null) {
    throw new NullPointerException("Null fullCodeToMmiCodeMap");
@@ -39,7 +39,7 @@ final class MmiData {
   }
   if (obj instanceof MmiData) {
    MmiData other = (MmiData) obj;
-   if (sel.g(fullCodeToMmiCodeMap, other.fullCodeToMmiCodeMap) && sel.o(supportedRegexFormats, other.supportedRegexFormats)) {
+   if (Objects2.mapsEqual(fullCodeToMmiCodeMap, other.fullCodeToMmiCodeMap) && Objects2.equal(supportedRegexFormats, other.supportedRegexFormats)) {
     if (usePrefixAndSuffix != other.usePrefixAndSuffix) {
      return false;
     }

@@ -34,10 +34,10 @@ public final class MmiDataLoader implements Callable {
    ArrayMap arrayMap = new ArrayMap();
    ArrayList arrayList = new ArrayList();
    InputStream mappingsStream = state.context.getAssets().open("device_mmi_codes_file_mappings");
-   tok registry = tok.b();
+   ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
    // Falls back to a default mapping when no entry matches the device manufacturer.
-   IntAndTwoStringsMessage intAndTwoStringsMessage = (IntAndTwoStringsMessage) ((ChildListMessage) tox.G(ChildListMessage.defaultInstance, mappingsStream, registry)).items.stream().filter(ManufacturerPredicate.INSTANCE).findFirst().orElseGet(DefaultMappingSupplier.INSTANCE);
-   sgq atInfo = (sgq) MmiProcessorState.logger.d();
+   IntAndTwoStringsMessage intAndTwoStringsMessage = (IntAndTwoStringsMessage) ((ChildListMessage) Codec.parseFrom(ChildListMessage.defaultInstance, mappingsStream, registry)).items.stream().filter(ManufacturerPredicate.INSTANCE).findFirst().orElseGet(DefaultMappingSupplier.INSTANCE);
+   LogBuilder atInfo = (LogBuilder) MmiProcessorState.logger.atInfo();
    atInfo.X("com/android/dialer/mmi/impl/MmiCodesProcessorImpl", "lambda$loadMmiData$1", 222, "MmiCodesProcessorImpl.java");
    atInfo.q("Loaded MMI codes file mappings");
    // Without a file name (flag value 2), an empty map and regex list are stored, so every later
@@ -46,8 +46,8 @@ public final class MmiDataLoader implements Callable {
     Context context = state.context;
     String fileName = intAndTwoStringsMessage.value;
     InputStream codesStream = context.getAssets().open(fileName);
-    tok codesRegistry = tok.b();
-    CompositeMessage compositeMessage = (CompositeMessage) tox.G(CompositeMessage.defaultInstance, codesStream, codesRegistry);
+    ExtensionRegistryHolder codesRegistry = ExtensionRegistryHolder.getInstance();
+    CompositeMessage compositeMessage = (CompositeMessage) Codec.parseFrom(CompositeMessage.defaultInstance, codesStream, codesRegistry);
     Iterator<IntAndThreeStringsMessage> it = compositeMessage.items.iterator();
     while (true) {
      if (!it.hasNext()) {
@@ -86,16 +86,16 @@ public final class MmiDataLoader implements Callable {
      arrayMap.put(sb.toString(), intAndThreeStringsMessage);
     }
    } else {
-    sgq atWarning = (sgq) MmiProcessorState.logger.b();
+    LogBuilder atWarning = (LogBuilder) MmiProcessorState.logger.atSevere();
     atWarning.X("com/android/dialer/mmi/impl/MmiCodesProcessorImpl", "lambda$loadMmiData$1", 249, "MmiCodesProcessorImpl.java");
     atWarning.q("Device MMI code file mapping has no resource file name.");
    }
-   sce codeMap = sce.g((Map) arrayMap);
-   scb regexFormats = scb.u((Collection) arrayList);
+   ImmutableMap codeMap = ImmutableMap.copyOf((Map) arrayMap);
+   ImmutableList regexFormats = ImmutableList.copyOf((Collection) arrayList);
    // mmiData is published only once the map and list are complete, so readers see it either empty
    // or fully loaded.
    state.mmiData = Optional.of(new MmiData(codeMap, regexFormats, usePrefixAndSuffix));
-   sgq atInfo2 = (sgq) MmiProcessorState.logger.d();
+   LogBuilder atInfo2 = (LogBuilder) MmiProcessorState.logger.atInfo();
    atInfo2.X("com/android/dialer/mmi/impl/MmiCodesProcessorImpl", "lambda$loadMmiData$1", 258, "MmiCodesProcessorImpl.java");
    atInfo2.q("MMI codes loading has completed");
   }

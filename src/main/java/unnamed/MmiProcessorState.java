@@ -7,9 +7,9 @@ import java.util.concurrent.Executor;
 
 public final class MmiProcessorState {
 
-    public static final sgt logger = sgt.g("com/android/dialer/mmi/impl/MmiCodesProcessorImpl");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/mmi/impl/MmiCodesProcessorImpl");
     public final Context context;
-    public final ssv lightweightExecutor;
+    public final ListeningExecutorService lightweightExecutor;
     public final Executor executor;
     /**
      * Starts empty and is filled once by MmiDataLoader; MmiCodeValidator requires it to be
@@ -17,10 +17,10 @@ public final class MmiProcessorState {
      */
     public Optional mmiData;
 
-    public MmiProcessorState(Context context, ssv backgroundExecutor, ssv lightweightExecutor) {
+    public MmiProcessorState(Context context, ListeningExecutorService backgroundExecutor, ListeningExecutorService lightweightExecutor) {
         this.context = context;
         this.lightweightExecutor = lightweightExecutor;
-        executor = stq.c(backgroundExecutor);
+        executor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
         mmiData = Optional.empty();
     }
 }

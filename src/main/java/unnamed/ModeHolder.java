@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ModeHolder {
-    public final Provider2 payload;
-    public ModeHolder(Provider2 provider2) {
+    public final uzm payload;
+    public ModeHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

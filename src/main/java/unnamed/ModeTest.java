@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ModeTest implements tpa {
-    static final tpa instance = new ModeTest();
+final class ModeTest implements EnumValidator {
+    static final EnumValidator instance = new ModeTest();
 
     private ModeTest() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         value = ViewHelpers.mapAlignment(value);
         switch (value) {
             case 0:

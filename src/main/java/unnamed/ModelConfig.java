@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ModelConfig extends tox implements tqg {
+public final class ModelConfig extends Codec implements MessageLiteOrBuilder {
     public static final ModelConfig DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     public ConfidenceConfig confidenceConfig_;
     private byte memoizedIsInitialized;
@@ -11,7 +11,7 @@ public final class ModelConfig extends tox implements tqg {
     static {
         ModelConfig modelConfig = new ModelConfig();
         DEFAULT_INSTANCE = modelConfig;
-        tox.q(ModelConfig.class, modelConfig);
+        Codec.registerDefaultInstance(ModelConfig.class, modelConfig);
     }
 
     private ModelConfig() {
@@ -27,13 +27,13 @@ public final class ModelConfig extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objArr = {"", "", ""};
-            return r(DEFAULT_INSTANCE, "", objArr);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
         }
         if (i == 3) {
             return new ModelConfig();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -46,12 +46,12 @@ public final class ModelConfig extends tox implements tqg {
             memoizedIsInitialized = b;
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (ModelConfig.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -6,8 +6,8 @@ import java.util.Optional;
 
 public interface ModelManager {
 
-    sss
-    loadResources(ssv listeningExecutor);
+    ListenableFuture
+    loadResources(ListeningExecutorService listeningExecutor);
 
     String
     getModelPath();

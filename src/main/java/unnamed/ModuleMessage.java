@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ModuleMessage extends tox implements tqg {
+public final class ModuleMessage extends Codec implements MessageLiteOrBuilder {
     public Object variant_;
     public int variantCase_ = 0;
 
     public static final ModuleMessage DEFAULT_INSTANCE = new ModuleMessage();
 
     static {
-        tox.q(ModuleMessage.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ModuleMessage.class, DEFAULT_INSTANCE);
     }
 
     private ModuleMessage() {
@@ -30,18 +30,18 @@ public final class ModuleMessage extends tox implements tqg {
                         ValidatorHolder.INSTANCE,
                         EmptyResponse.class,
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new ModuleMessage();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (ModuleMessage.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -51,5 +51,5 @@ public final class ModuleMessage extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

@@ -44,7 +44,7 @@ public final class MotionSenseBridgeListenerStub extends BinderStubBase implemen
                     service.registerPendingListeners(5);
                 }
                 logger = callback.logger;
-                sgq logBuilder = (sgq) OsloAction.logger.d();
+                LogBuilder logBuilder = (LogBuilder) OsloAction.logger.atInfo();
                 logBuilder.X("com/android/dialer/ringing/OsloAction$OsloConnectionListener", "onConnected", 139, "OsloAction.java");
                 logBuilder.q("ConnectionListener.onConnected");
                 break;

@@ -7,7 +7,7 @@ import android.os.Build;
 public final class MotoOlsonCliSupportEnabledFn implements BubbleGate {
 
   public MotoOlsonCliSupportEnabledFn(
-      Provider<Boolean> flagFn, PackageManager packageManager ) {
+      uzm<Boolean> flagFn, PackageManager packageManager ) {
     this.flagFn = flagFn;
     // Memoized so the package manager is asked about the feature only once.
     cliSystemFeature = Suppliers.memoize(new CliSystemFeatureSupplier(packageManager ));
@@ -22,7 +22,7 @@ public final class MotoOlsonCliSupportEnabledFn implements BubbleGate {
       return false;
     }
 
-    if (!flagFn.get()) {
+    if (!flagFn.a()) {
       LOGGER.atInfo().log("disabled by flag");
       return false;
     }
@@ -36,9 +36,9 @@ public final class MotoOlsonCliSupportEnabledFn implements BubbleGate {
     return true;
   }
 
-  private final Provider<Boolean> flagFn;
+  private final uzm<Boolean> flagFn;
   private final Lazy cliSystemFeature;
 
   private static final Logger5 LOGGER =
-      Logger5.getLogger("com/android/dialer/olson/impl/MotoOlsonCliSupportEnabledFn");
+      Logger5.forClassName("com/android/dialer/olson/impl/MotoOlsonCliSupportEnabledFn");
 }

@@ -28,5 +28,5 @@ public final class MotoOlsonImpl {
     return currentDisplayId == 1;
   }
   
-  public static final Logger5 LOGGER = Logger5.getLogger("com/android/dialer/olson/impl/MotoOlsonImpl");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/olson/impl/MotoOlsonImpl");
 }

@@ -8,39 +8,39 @@ import android.text.TextUtils;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class MotoSuggestionProvider implements SuggestionService {
-  public final ssv backgroundExecutor;
+  public final ListeningExecutorService backgroundExecutor;
   public final Context context;
-  public final ssw lightweightExecutor;
+  public final ListeningScheduledExecutorService lightweightExecutor;
   /**
    * Holds only the newest accepted voice suggestion; each accepted result replaces it.
    */
   public final AtomicReference lastSuggestion = new AtomicReference<>();
-  public final rxa providerInstalled;
-  public static final sgt LOGGER = sgt.g("com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider");
+  public final Lazy providerInstalled;
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider");
 
-  public MotoSuggestionProvider(Context context, ssv backgroundExecutor, ssw lightweightExecutor) {
+  public MotoSuggestionProvider(Context context, ListeningExecutorService backgroundExecutor, ListeningScheduledExecutorService lightweightExecutor) {
     this.context = context;
     this.backgroundExecutor = backgroundExecutor;
     this.lightweightExecutor = lightweightExecutor;
-    this.providerInstalled = rxf.a(new ProviderSupplier(this));
+    this.providerInstalled = Suppliers.memoize(new ProviderSupplier(this));
   }
 
   @Override
-  public final sss getSuggestion(String dialedNumber, boolean isVideo) {
+  public final ListenableFuture getSuggestion(String dialedNumber, boolean isVideo) {
     // Every call reads the providerInstalled supplier set once in the constructor.
-    rxa providerInstalled = this.providerInstalled;
-    return rsm.c(
-        (sss) providerInstalled.a(),
+    Lazy providerInstalled = this.providerInstalled;
+    return FutureTransforms.transformAsync(
+        (ListenableFuture) providerInstalled.get(),
         new SuggestionQuery(this, dialedNumber, isVideo),
         lightweightExecutor);
   }
 
   @Override
   public final void reportUserSelection(Context context, String dialedNumber, PhoneAccountHandle phoneAccount) {
-    rxa providerInstalled = this.providerInstalled;
+    Lazy providerInstalled = this.providerInstalled;
     // Runs on the background executor; the returned future is not kept.
-    rsm.d(
-        (sss) providerInstalled.a(),
+    FutureTransforms.transform(
+        (ListenableFuture) providerInstalled.get(),
         new SimSelectionReporter(this, dialedNumber, phoneAccount, context),
         backgroundExecutor);
   }
@@ -62,7 +62,7 @@ public final class MotoSuggestionProvider implements SuggestionService {
           lastSuggestion.extras.getString("suggested_phone_account_id"));
       newDetails.putInt("suggestion_rule", lastSuggestion.extras.getInt("suggestion_rule"));
     } else {
-      sgq stageMapCheck = (sgq) LOGGER.d();
+      LogBuilder stageMapCheck = (LogBuilder) LOGGER.atInfo();
       stageMapCheck.X("com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider", "putLastSuggestion", 338, "MotoSuggestionProvider.java");
       stageMapCheck.q("last suggestion not for reported number");
     }

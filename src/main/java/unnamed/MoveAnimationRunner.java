@@ -6,11 +6,11 @@ import android.view.ViewPropertyAnimator;
 import java.util.ArrayList;
 
 final class MoveAnimationRunner implements Runnable {
-  final vf recyclerView;
+  final ItemAnimator recyclerView;
 
   final ArrayList pendingMoves;
 
-  public MoveAnimationRunner(vf moves, ArrayList pendingMoves) {
+  public MoveAnimationRunner(ItemAnimator moves, ArrayList pendingMoves) {
     this.recyclerView = moves;
     this.pendingMoves = pendingMoves;
   }
@@ -26,14 +26,14 @@ final class MoveAnimationRunner implements Runnable {
       }
 
       td it = (td) pendingMoves.get(i);
-      vf outerObject = recyclerView;
-      wa holder = it.a;
+      ItemAnimator outerObject = recyclerView;
+      RecyclerViewHolder holder = it.a;
       int fromX = it.b;
       int fromY = it.c;
       int toX = it.d;
       int toY = it.e;
 
-      View view = holder.a;
+      View view = holder.itemView;
       int deltaX = toX - fromX;
       int deltaY = toY - fromY;
       if (deltaX != 0) {
@@ -45,7 +45,7 @@ final class MoveAnimationRunner implements Runnable {
       }
 
       ViewPropertyAnimator animation = view.animate();
-      outerObject.j.add(holder);
+      outerObject.animatingViewHolders.add(holder);
       long duration = 250L;
       animation.setDuration(duration)
               .setListener(new sz(outerObject, holder, deltaX, view, deltaY, animation)).start();
@@ -53,6 +53,6 @@ final class MoveAnimationRunner implements Runnable {
     }
 
     this.pendingMoves.clear();
-    this.recyclerView.g.remove(this.pendingMoves);
+    this.recyclerView.pendingAnimations.remove(this.pendingMoves);
   }
 }

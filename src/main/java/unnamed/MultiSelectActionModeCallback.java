@@ -60,7 +60,7 @@ final class MultiSelectActionModeCallback implements ActionMode.Callback {
                         if (((Cursor) itemAt).getColumnIndex("voicemail_uri") != 6) {
                             hasExpectedColumn = false;
                         }
-                        acy.o(hasExpectedColumn);
+                        Preconditions.checkArgument(hasExpectedColumn);
                         String string = ((Cursor) itemAt).getString(6);
                         adapter.selectedItems.put(CallLogAdapter.getSelectionKey(string), string);
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Producer for multi value check. */
-public final class MultiValueCheckProducer extends tyu {
+public final class MultiValueCheckProducer extends AbstractProducer {
 
   private final tyk callProducer;
 
@@ -9,17 +9,17 @@ public final class MultiValueCheckProducer extends tyu {
       uzm lightweightExecutorService,
       uzm monitorProvider,
       tyk callProducer) {
-    super(monitorProvider, tzj.a(MultiValueCheckProducer.class), lightweightExecutorService);
+    super(monitorProvider, LogTags.forClass(MultiValueCheckProducer.class), lightweightExecutorService);
     this.callProducer = tzc.c(callProducer);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     return callProducer.d();
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     CallSnapshot call = (CallSnapshot) input;
 
     boolean multiChecked = false;
@@ -65,6 +65,6 @@ public final class MultiValueCheckProducer extends tyu {
       default:
         throw new AssertionError("exhaustive switch");
     }
-    return ssn.c(multiChecked);
+    return Futures.immediateFuture(multiChecked);
   }
 }

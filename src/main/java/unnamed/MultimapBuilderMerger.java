@@ -13,9 +13,9 @@ final class MultimapBuilderMerger implements BinaryOperator {
      * left builder.
      */
     public final Object apply(Object left, Object right) {
-        scc leftMultimapBuilder = (scc) left;
-        scc rightMultimapBuilder = (scc) right;
-        leftMultimapBuilder.e(rightMultimapBuilder.a());
+        ImmutableMapBuilder leftMultimapBuilder = (ImmutableMapBuilder) left;
+        ImmutableMapBuilder rightMultimapBuilder = (ImmutableMapBuilder) right;
+        leftMultimapBuilder.putAll(rightMultimapBuilder.build());
         return leftMultimapBuilder;
     }
 }

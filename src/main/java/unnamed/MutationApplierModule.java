@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class MutationApplierModule {
 
-  public static final sgt LOGGER =
-      sgt.g("com/android/dialer/calllog/database/MutationApplier");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/calllog/database/MutationApplier");
 
-  public final ssv executor;
+  public final ListeningExecutorService executor;
 
-  public MutationApplierModule(ssv executor) {
+  public MutationApplierModule(ListeningExecutorService executor) {
     this.executor = executor;
   }
 }

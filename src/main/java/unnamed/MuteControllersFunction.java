@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MuteControllersFunction implements sqc {
+final class MuteControllersFunction implements AsyncFunction {
     private final IncomingCallFlowManager manager;
 
     public MuteControllersFunction(IncomingCallFlowManager incomingCallFlowManager) {
@@ -8,10 +8,10 @@ final class MuteControllersFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         IncomingCallFlowManager incomingCallFlowManager = this.manager;
         Boolean bool = (Boolean) obj;
-        sss result;
+        ListenableFuture result;
         synchronized (incomingCallFlowManager.muteLock) {
             // Mutes the downlink only when audio is initialized, it is not already muted, and
             // audioActive is false. Otherwise nothing changes.
@@ -19,13 +19,13 @@ final class MuteControllersFunction implements sqc {
                 try {
                     incomingCallFlowManager.audioManager.getDownlinkController().mute();
                 } catch (AudioApiException e) {
-                    IncomingCallFlowManager.LOG.b().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$playAudioMessage$25", 751, "IncomingCallFlowManager.java").q("Mute controllers failed");
-                    return ssn.d(new CallAvatarException(e));
+                    IncomingCallFlowManager.LOG.atSevere().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$playAudioMessage$25", 751, "IncomingCallFlowManager.java").q("Mute controllers failed");
+                    return Futures.immediateFailedFuture(new CallAvatarException(e));
                 }
             }
             // The incoming Boolean passes through unchanged. A mute failure instead yields a
             // CallAvatarException.
-            result = ssn.c(bool);
+            result = Futures.immediateFuture(bool);
         }
         return result;
     }

@@ -9,13 +9,13 @@ final class MuteLoopTask implements Runnable {
   private final VoipUplinkMuteController controller;
   private final AudioTrack track;
   private final byte[] buffer;
-  private final AtomicReference<sss> futureRef;
+  private final AtomicReference<ListenableFuture> futureRef;
 
   public MuteLoopTask(
       VoipUplinkMuteController controller,
       AudioTrack track,
       byte[] buffer,
-      AtomicReference<sss> futureRef) {
+      AtomicReference<ListenableFuture> futureRef) {
     this.controller = controller;
     this.track = track;
     this.buffer = buffer;
@@ -36,7 +36,7 @@ final class MuteLoopTask implements Runnable {
       // Cleared after completing so no callback completes twice.
       controller.pendingCallbacks.clear();
 
-      VoipUplinkMuteController.LOG.d().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipUplinkMuteController", "lambda$mute$4", 167, "VoipUplinkMuteController.java").q("unmuted");
+      VoipUplinkMuteController.LOG.atInfo().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipUplinkMuteController", "lambda$mute$4", 167, "VoipUplinkMuteController.java").q("unmuted");
       return;
     }
 
@@ -47,7 +47,7 @@ final class MuteLoopTask implements Runnable {
     if (audioController.trackSessions.size() > 1) {
       // Another track is playing: pause the muting track until that playback ends.
       if (track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
-        VoipUplinkMuteController.LOG.d().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipUplinkMuteController", "lambda$mute$4", 142, "VoipUplinkMuteController.java").q("playback detected, pausing mute");
+        VoipUplinkMuteController.LOG.atInfo().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipUplinkMuteController", "lambda$mute$4", 142, "VoipUplinkMuteController.java").q("playback detected, pausing mute");
         track.pause();
         // Flush discards queued silence, so resuming does not replay stale data.
         track.flush();
@@ -56,7 +56,7 @@ final class MuteLoopTask implements Runnable {
     }
     // Resume playback if it was previously paused
     if (track.getPlayState() == AudioTrack.PLAYSTATE_PAUSED) {
-      VoipUplinkMuteController.LOG.d().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipUplinkMuteController", "lambda$mute$4", 150, "VoipUplinkMuteController.java").q("playback ended, resuming mute");
+      VoipUplinkMuteController.LOG.atInfo().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipUplinkMuteController", "lambda$mute$4", 150, "VoipUplinkMuteController.java").q("playback ended, resuming mute");
       track.play();
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MuteOverrideCheck implements sqc {
+final class MuteOverrideCheck implements AsyncFunction {
 
   private final boolean muted;
 
@@ -13,9 +13,9 @@ final class MuteOverrideCheck implements sqc {
    * took effect.
    */
   @Override
-  public sss a(Object result) {
+  public ListenableFuture apply(Object result) {
     return muted != ((Boolean) result)
-        ? ssn.d(new VoipException("overridden by another mute"))
-        : ssn.c(null);
+        ? Futures.immediateFailedFuture(new VoipException("overridden by another mute"))
+        : Futures.immediateFuture(null);
   }
 }

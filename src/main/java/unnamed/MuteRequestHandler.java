@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MuteRequestHandler implements aap {
+final class MuteRequestHandler implements CompleterFunction {
 
   private final RPlusUplinkMuteController task;
 
@@ -13,8 +13,8 @@ final class MuteRequestHandler implements aap {
    * failure of that task is forwarded to the completer.
    */
   @Override
-  public Object a(aan completer) {
-    TracedFuture.from(((ssv) task.executor).submit(TraceContext.wrapCallable(new MuteStateCheck(task, completer)))).addCallback(new FailureForwarder(completer), srh.INSTANCE);
+  public Object apply(Completer completer) {
+    TracedFuture.from(((ListeningExecutorService) task.executor).submit(Callables.wrapCallable(new MuteStateCheck(task, completer)))).addCallback(new FailureForwarder(completer), DirectExecutor.INSTANCE);
     return null;
   }
 }

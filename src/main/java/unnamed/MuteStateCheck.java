@@ -5,9 +5,9 @@ import java.util.concurrent.Callable;
 final class MuteStateCheck implements Callable<Void> {
 
   private final RPlusUplinkMuteController task;
-  private final aan callback;
+  private final Completer callback;
 
-  public MuteStateCheck(RPlusUplinkMuteController task, aan callback) {
+  public MuteStateCheck(RPlusUplinkMuteController task, Completer callback) {
     this.task = task;
     this.callback = callback;
   }
@@ -19,7 +19,7 @@ final class MuteStateCheck implements Callable<Void> {
     if (task.muted) {
       task.pendingCallbacks.add(callback);
     } else {
-      callback.b(null);
+      callback.set(null);
     }
     return null;
   }

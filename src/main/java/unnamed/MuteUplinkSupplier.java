@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MuteUplinkSupplier implements sqb {
+final class MuteUplinkSupplier implements AsyncCallable {
     private final IncomingCallFlowManager manager;
 
     public MuteUplinkSupplier(IncomingCallFlowManager incomingCallFlowManager) {
@@ -8,7 +8,7 @@ final class MuteUplinkSupplier implements sqb {
     }
 
     @Override
-    public final sss a() {
+    public final ListenableFuture call() {
         // Requests a downlink mute through the manager's setDownlinkMuteState.
         return this.manager.setDownlinkMuteState(true);
     }

@@ -9,28 +9,28 @@ import java.util.Optional;
  */
 public final class NameLookupResolver extends AbstractProducer {
 
-	private final Provider firstProvider;
-	private final Provider secondProvider;
-	private final Provider thirdProvider;
-	private final Provider fourthProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
+	private final tyk thirdProvider;
+	private final tyk fourthProvider;
 
-	public NameLookupResolver(Provider2 syncProvider, Provider2 executor, Provider firstProvider,
-			Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
-		super(executor, TraceTag.tagFor(NameLookupResolver.class), syncProvider);
+	public NameLookupResolver(uzm syncProvider, uzm executor, tyk firstProvider,
+			tyk secondProvider, tyk thirdProvider, tyk fourthProvider) {
+		super(executor, LogTags.forClass(NameLookupResolver.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
-		this.thirdProvider = ProviderUtils.memoize(thirdProvider);
-		this.fourthProvider = ProviderUtils.memoize(fourthProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
+		this.thirdProvider = tzc.c(thirdProvider);
+		this.fourthProvider = tzc.c(fourthProvider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(firstProvider.d(), secondProvider.d(), thirdProvider.d(), fourthProvider.d());
 	}
 
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		List list = (List) inputList;
 		Optional name = (Optional) list.get(0);
 		Optional instanceId = (Optional) list.get(1);
@@ -42,7 +42,7 @@ public final class NameLookupResolver extends AbstractProducer {
 		// values.
 		if (name.isPresent() && instanceId.isPresent()) {
 			if (name.equals(instanceId)) {
-				return FutureUtils.immediateFuture(true);
+				return Futures.immediateFuture(true);
 			} else if ((versionName.isPresent()) && (name.equals(versionName))) {
 				String test = (String) name.get();
 				// The key is the instance id's value. The stored future, whether finished or
@@ -50,11 +50,11 @@ public final class NameLookupResolver extends AbstractProducer {
 				String put = (String) instanceId.get();
 
 				// The lookup future is cached per key
-				return FutureUtils.flatten((ListenableFuture) holder.cache.computeIfAbsent(
+				return Futures.nonCancellationPropagating((ListenableFuture) holder.cache.computeIfAbsent(
 						put, new PlusNumberCheckFunction(holder, test)
 				));
 			}
 		}
-		return FutureUtils.immediateFuture(result);
+		return Futures.immediateFuture(result);
 	}
 }

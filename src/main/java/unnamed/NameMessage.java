@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class NameMessage extends tox implements tqg {
+public final class NameMessage extends Codec implements MessageLiteOrBuilder {
     private int bitField0_;
     public String value_ = "";
 
     public static final NameMessage DEFAULT_INSTANCE = new NameMessage();
 
     static {
-        tox.q(NameMessage.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(NameMessage.class, DEFAULT_INSTANCE);
     }
 
     private NameMessage() {
@@ -24,18 +24,18 @@ public final class NameMessage extends tox implements tqg {
                         "",
                         "",
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new NameMessage();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (NameMessage.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -45,5 +45,5 @@ public final class NameMessage extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

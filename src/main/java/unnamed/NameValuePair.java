@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class NameValuePair implements Comparable {
-  private static final Splitter SPLITTER = Splitter.on(':').e().d();
+  private static final Splitter SPLITTER = Splitter.on(':').trimResults().omitEmptyStrings();
 
   public abstract String getValue();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class NegatingBooleanPredicate implements Predicate2 {
-  public static final Predicate2 INSTANCE = new NegatingBooleanPredicate();
+public final class NegatingBooleanPredicate implements ValuePredicate {
+  public static final ValuePredicate INSTANCE = new NegatingBooleanPredicate();
 
   private NegatingBooleanPredicate() {}
 

@@ -13,7 +13,7 @@ public final class NegativeButtonListener implements EventHandler {
 
         CallerIdFeedbackDialogFragmentPeer peer = this.peer;
         LogBuilder readStoragePermissionInputFlags = (LogBuilder) peer.logger.atInfo();
-        readStoragePermissionInputFlags.withSourceLocation("com/android/dialer/calleridfeedback/impl/ui/CallerIdFeedbackDialogFragmentPeer", "onNegativeButtonClicked", 83, "CallerIdFeedbackDialogFragmentPeer.java");
+        readStoragePermissionInputFlags.withInjectedLogSite("com/android/dialer/calleridfeedback/impl/ui/CallerIdFeedbackDialogFragmentPeer", "onNegativeButtonClicked", 83, "CallerIdFeedbackDialogFragmentPeer.java");
         readStoragePermissionInputFlags.log("Inserting bad caller ID feedback in the database.");
 
         FutureErrors transactions = peer.transactions;
@@ -34,15 +34,15 @@ public final class NegativeButtonListener implements EventHandler {
         String displayName = feedbackInfoRecord.displayName;
         long createdAtMillis = request.createdAtMillis;
 
-        ChainedFuture chainedFuture1 = ChainedFuture.of(database.findFeedbackInfo(phoneNumber));
+        ChainedFuture chainedFuture1 = ChainedFuture.from(database.findFeedbackInfo(phoneNumber));
 
         AddCallerIdFeedbackFn addCallerIdFeedbackFn = new AddCallerIdFeedbackFn(database, displayName, phoneNumber, createdAtMillis);
 
-        ChainedFuture chainedFuture2 = ChainedFuture.of(chainedFuture1.transform(addCallerIdFeedbackFn, database.executor));
+        ChainedFuture chainedFuture2 = ChainedFuture.from(chainedFuture1.transformAsync(addCallerIdFeedbackFn, database.executor));
 
         NegativeFeedbackCallback negativeFeedbackCallback = new NegativeFeedbackCallback(callbacks, request);
 
-        transactions.track(chainedFuture2.transform(negativeFeedbackCallback, callbacks.executor));
+        transactions.logOnFailure(chainedFuture2.transform(negativeFeedbackCallback, callbacks.executor));
 
         peer.fragment.onDetach();
         peer.showSnackBar(R.string.question_feedback_answer_no_label);

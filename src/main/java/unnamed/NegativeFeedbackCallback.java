@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NegativeFeedbackCallback implements AsyncTransform {
+final class NegativeFeedbackCallback implements Function {
     private final FeedbackCallbacks peer;
     private final CallerIdFeedbackRecord request;
 
@@ -10,7 +10,7 @@ final class NegativeFeedbackCallback implements AsyncTransform {
     }
 
     @Override
-    public final PendingResult onFeedbackSaved(Object unused) {
+    public final PendingResult apply(Object unused) {
         FeedbackCallbacks callbacks = this.peer;
         CallerIdFeedbackRecord request = this.request;
 

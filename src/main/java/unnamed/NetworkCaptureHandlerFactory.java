@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-public final class NetworkCaptureHandlerFactory implements tyc {
+public final class NetworkCaptureHandlerFactory implements uzm {
     private final uzm configProvider;
     private final uzm applicationProvider;
     private final uzm schedulerProvider;

@@ -4,5 +4,5 @@ final class NetworkCaptureLog {
     /**
      * Shared logger; NetworkTypeCapture writes its missing-permission warning here.
      */
-    public static final sgt LOGGER = sgt.g("com/google/android/libraries/performance/primes/metrics/network/NetworkCapture");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/google/android/libraries/performance/primes/metrics/network/NetworkCapture");
 }

@@ -4,5 +4,5 @@ public abstract class NetworkCaptureStarter {
     /**
      * Subclasses define what starting a capture does and returns.
      */
-    public abstract sss start(NetworkCapture networkCapture);
+    public abstract ListenableFuture start(NetworkCapture networkCapture);
 }

@@ -4,12 +4,12 @@ public final class NetworkConfigurations implements ConfigurationSource {
     private int enablement;
     public int batchSize;
     public boolean enableUrlAutoSanitization;
-    public FlagSetter metricExtensionProvider;
+    public Maybe metricExtensionProvider;
 
     public NetworkConfigurations() {
     }
 
-    public NetworkConfigurations(int enablement, int batchSize, boolean enableUrlAutoSanitization, FlagSetter metricExtensionProvider) {
+    public NetworkConfigurations(int enablement, int batchSize, boolean enableUrlAutoSanitization, Maybe metricExtensionProvider) {
         this.enablement = enablement;
         this.batchSize = batchSize;
         this.enableUrlAutoSanitization = enableUrlAutoSanitization;
@@ -24,7 +24,7 @@ public final class NetworkConfigurations implements ConfigurationSource {
         NetworkConfigurationsBuilder networkConfigurationsBuilder = new NetworkConfigurationsBuilder(null);
         networkConfigurationsBuilder.setEnableUrlAutoSanitization(false);
         networkConfigurationsBuilder.batchSize = 50;
-        networkConfigurationsBuilder.sanitizer = DefaultUrlSanitizer.INSTANCE;
+        networkConfigurationsBuilder.sanitizer = Maybe.absent();
         networkConfigurationsBuilder.enablement = 1;
         return networkConfigurationsBuilder;
     }

@@ -6,24 +6,24 @@ import android.net.NetworkInfo;
 /**
  * Produces whether the active network is connected.
  */
-public final class NetworkConnectedProducer extends tyu {
+public final class NetworkConnectedProducer extends AbstractProducer {
   private final tyk contextProvider;
 
   public NetworkConnectedProducer(
       uzm uiFactory,
       uzm executor,
       tyk contextProvider) {
-    super(executor, tzj.a(NetworkConnectedProducer.class), uiFactory);
+    super(executor, LogTags.forClass(NetworkConnectedProducer.class), uiFactory);
     this.contextProvider = tzc.c(contextProvider);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     return contextProvider.d();
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     NetworkInfo networkInfo;
 
     // Without ACCESS_NETWORK_STATE the lookup throws, which is logged and treated as disconnected.
@@ -32,8 +32,8 @@ public final class NetworkConnectedProducer extends tyu {
     }
 
     catch (SecurityException e) {
-      ((sgq) VerificationProducerLog.LOGGER.c())
-          .W(e)
+      ((LogBuilder) VerificationProducerLog.LOGGER.atWarning())
+          .withCause(e)
           .X(
               "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
               "produceIsNetworkConnected",
@@ -43,6 +43,6 @@ public final class NetworkConnectedProducer extends tyu {
       networkInfo = null;
     }
     // No active network also counts as disconnected.
-    return ssn.c(networkInfo != null && networkInfo.isConnected());
+    return Futures.immediateFuture(networkInfo != null && networkInfo.isConnected());
   }
 }

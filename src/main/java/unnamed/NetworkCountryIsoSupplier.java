@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class NetworkCountryIsoSupplier implements rxa {
+final class NetworkCountryIsoSupplier implements Lazy {
     private final TelephonyManagerCache cache;
 
     public NetworkCountryIsoSupplier(TelephonyManagerCache cache) {
@@ -10,9 +10,9 @@ final class NetworkCountryIsoSupplier implements rxa {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         Optional optional = Optional.ofNullable(cache.telephonyManager.getNetworkCountryIso());
-        sgq logBuilder = (sgq) TelephonyManagerCache.logger.d();
+        LogBuilder logBuilder = (LogBuilder) TelephonyManagerCache.logger.atInfo();
         logBuilder.X("com/android/dialer/telephony/TelephonyManagerCache", "", 86, "TelephonyManagerCache.java");
         logBuilder.q("getNetworkCountryIso");
         return optional;

@@ -10,28 +10,28 @@ public final class NetworkDisplayProducer extends AbstractProducer {
     private final tyk roamingSupplier;
     private final tyk simStateSupplier;
     private final tyk clockSupplier;
-    private final Provider2 dataControllerProvider;
-    private final Provider2 accountProvider;
+    private final uzm dataControllerProvider;
+    private final uzm accountProvider;
 
-    public NetworkDisplayProducer(Provider2 provider2, Provider2 backgroundExecutorProvider2,
+    public NetworkDisplayProducer(uzm provider2, uzm backgroundExecutorProvider2,
                                   tyk callStateProvider, tyk voiceNetworkProvider,
                                   tyk wifiProvider, tyk roamingProvider,
                                   tyk simStateProvider, tyk clockProvider,
-                                  Provider2 dataControllerProvider, Provider2 accountProvider) {
-        super(backgroundExecutorProvider2, LogTags.a(NetworkDisplayProducer.class), provider2);
-        this.callStateSupplier = ProviderUtil.c(callStateProvider);
-        this.voiceNetworkSupplier = ProviderUtil.c(voiceNetworkProvider);
-        this.wifiSupplier = ProviderUtil.c(wifiProvider);
-        this.roamingSupplier = ProviderUtil.c(roamingProvider);
-        this.simStateSupplier = ProviderUtil.c(simStateProvider);
-        this.clockSupplier = ProviderUtil.c(clockProvider);
+                                  uzm dataControllerProvider, uzm accountProvider) {
+        super(backgroundExecutorProvider2, LogTags.forClass(NetworkDisplayProducer.class), provider2);
+        this.callStateSupplier = tzc.c(callStateProvider);
+        this.voiceNetworkSupplier = tzc.c(voiceNetworkProvider);
+        this.wifiSupplier = tzc.c(wifiProvider);
+        this.roamingSupplier = tzc.c(roamingProvider);
+        this.simStateSupplier = tzc.c(simStateProvider);
+        this.clockSupplier = tzc.c(clockProvider);
         this.dataControllerProvider = dataControllerProvider;
         this.accountProvider = accountProvider;
     }
 
     @Override
     protected final ListenableFuture b() {
-        return Futures3.k(callStateSupplier.d(), voiceNetworkSupplier.d(), wifiSupplier.d(), roamingSupplier.d(), simStateSupplier.d(), clockSupplier.d());
+        return Futures.allAsList(callStateSupplier.d(), voiceNetworkSupplier.d(), wifiSupplier.d(), roamingSupplier.d(), simStateSupplier.d(), clockSupplier.d());
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class NetworkDisplayProducer extends AbstractProducer {
         boolean z3 = ((Boolean) list.get(3)).booleanValue();
         CallingNetworksEnabledChecker callingNetworksEnabledChecker = (CallingNetworksEnabledChecker) list.get(4);
         Optional optional2 = (Optional) list.get(5);
-        return Futures3.c(ProducerFeature.create(callingNetworksEnabledChecker, new NetworkDisplayCallback(z, this.accountProvider, optional, this.dataControllerProvider, optional2, z2, z3)));
+        return Futures.immediateFuture(ProducerFeature.create(callingNetworksEnabledChecker, new NetworkDisplayCallback(z, this.accountProvider, optional, this.dataControllerProvider, optional2, z2, z3)));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class NetworkErrorVerifier implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new NetworkErrorVerifier();
+final class NetworkErrorVerifier implements EnumValidator {
+  static final EnumValidator INSTANCE = new NetworkErrorVerifier();
 
   private NetworkErrorVerifier() {
   }

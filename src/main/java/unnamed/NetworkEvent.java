@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class NetworkEvent extends Codec implements MessageAccessor {
+public final class NetworkEvent extends Codec implements MessageLiteOrBuilder {
 
   public static final NetworkEvent DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   public int eventType_;
   public boolean success_;
 
@@ -17,7 +17,7 @@ public final class NetworkEvent extends Codec implements MessageAccessor {
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
@@ -31,7 +31,7 @@ public final class NetworkEvent extends Codec implements MessageAccessor {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (NetworkEvent.class) {
             parser = PARSER;

@@ -18,7 +18,7 @@ public final class NetworkInfo2 extends Codec implements MessageLiteOrBuilder {
 	}
 
 	@Override
-	protected final Object dynamicMethod(final int n, final Object o) {
+	protected final Object a(final int n, final Object o) {
 		switch (n - 1) {
 			case 0: {
 				return (byte) 1;

@@ -6,15 +6,15 @@ import android.app.Application;
  * Each get() builds a new capture context from freshly resolved config, application, executor and
  * options.
  */
-public final class NetworkMetricsFactory implements Factory2 {
-   private final Provider2 configProvider;
-   private final Provider2 applicationProvider;
-   private final Provider2 executorProvider;
-   private final Provider2 contextProvider;
-   private final Provider2 metricOptionsProvider;
-   private final Provider2 clockProvider;
+public final class NetworkMetricsFactory implements uzm {
+   private final uzm configProvider;
+   private final uzm applicationProvider;
+   private final uzm executorProvider;
+   private final uzm contextProvider;
+   private final uzm metricOptionsProvider;
+   private final uzm clockProvider;
 
-   public NetworkMetricsFactory(Provider2 configProvider, Provider2 applicationProvider, Provider2 executorProvider, Provider2 contextProvider, Provider2 metricOptionsProvider, Provider2 clockProvider) {
+   public NetworkMetricsFactory(uzm configProvider, uzm applicationProvider, uzm executorProvider, uzm contextProvider, uzm metricOptionsProvider, uzm clockProvider) {
       this.configProvider = configProvider;
       this.applicationProvider = applicationProvider;
       this.executorProvider = executorProvider;
@@ -24,16 +24,16 @@ public final class NetworkMetricsFactory implements Factory2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object a() {
       // The context and clock providers are passed as providers, not resolved values, so nothing
       // is fetched from them here.
       return new NetworkCaptureContext(
          ((ConfigProvider)this.configProvider).get(),
-         (Application)((ApplicationHolder)this.applicationProvider).application,
-         (ssw)this.executorProvider.get(),
-         (Provider2) this.contextProvider,
+         (Application)((tyd)this.applicationProvider).a,
+         (ListeningScheduledExecutorService)this.executorProvider.a(),
+         (uzm) this.contextProvider,
          ((NetworkRequestFactory)this.metricOptionsProvider).create(),
-         (Provider2) this.clockProvider
+         (uzm) this.clockProvider
       );
    }
 }

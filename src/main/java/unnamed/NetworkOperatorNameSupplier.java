@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class NetworkOperatorNameSupplier implements rxa {
+final class NetworkOperatorNameSupplier implements Lazy {
     private final TelephonyManagerCache cache;
 
     public NetworkOperatorNameSupplier(TelephonyManagerCache cache) {
@@ -10,9 +10,9 @@ final class NetworkOperatorNameSupplier implements rxa {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         Optional optional = Optional.ofNullable(cache.telephonyManager.getNetworkOperatorName());
-        sgq logBuilder = (sgq) TelephonyManagerCache.logger.d();
+        LogBuilder logBuilder = (LogBuilder) TelephonyManagerCache.logger.atInfo();
         logBuilder.X("com/android/dialer/telephony/TelephonyManagerCache", "", 77, "TelephonyManagerCache.java");
         logBuilder.q("getNetworkOperatorName");
         return optional;

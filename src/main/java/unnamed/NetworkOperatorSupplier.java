@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class NetworkOperatorSupplier implements rxa {
+final class NetworkOperatorSupplier implements Lazy {
     private final TelephonyManagerCache cache;
 
     public NetworkOperatorSupplier(TelephonyManagerCache cache) {
@@ -10,9 +10,9 @@ final class NetworkOperatorSupplier implements rxa {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         Optional optional = Optional.ofNullable(cache.telephonyManager.getNetworkOperator());
-        sgq logBuilder = (sgq) TelephonyManagerCache.logger.d();
+        LogBuilder logBuilder = (LogBuilder) TelephonyManagerCache.logger.atInfo();
         logBuilder.X("com/android/dialer/telephony/TelephonyManagerCache", "", 95, "TelephonyManagerCache.java");
         logBuilder.q("getNetworkOperator");
         return optional;

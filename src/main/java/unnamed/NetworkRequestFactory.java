@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkRequestFactory implements tyc {
+public final class NetworkRequestFactory implements uzm {
     private final uzm delegate;
 
     public NetworkRequestFactory(uzm delegate) {

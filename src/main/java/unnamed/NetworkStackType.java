@@ -21,7 +21,7 @@ public enum NetworkStackType implements CodedEnum {
     }
   }
 
-  public static CallFlagPredicateInterface internalGetVerifier() {
+  public static EnumValidator internalGetVerifier() {
     return NetworkStackVerifier.INSTANCE;
   }
 

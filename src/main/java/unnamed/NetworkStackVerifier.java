@@ -1,7 +1,7 @@
 package unnamed;
 
-final class NetworkStackVerifier implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new NetworkStackVerifier();
+final class NetworkStackVerifier implements EnumValidator {
+  static final EnumValidator INSTANCE = new NetworkStackVerifier();
 
   private NetworkStackVerifier() {
   }

@@ -37,7 +37,7 @@ public enum NetworkType implements CodedEnum {
         }
     }
 
-    public static CallFlagPredicateInterface getVerifier() {
+    public static EnumValidator getVerifier() {
         return NetworkTypeVerifier.VALUE_VERIFIER;
     }
 }

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import java.util.ArrayList;
 
-final class NetworkTypeCapture implements sqb {
+final class NetworkTypeCapture implements AsyncCallable {
     private final NetworkCaptureContext captureContext;
     private final NetworkCapture capture;
 
@@ -16,10 +16,10 @@ final class NetworkTypeCapture implements sqb {
     }
 
     @Override
-    public final sss a() {
+    public final ListenableFuture call() {
         NetworkCaptureContext networkCaptureContext = this.captureContext;
         NetworkCapture networkCapture = this.capture;
-        sss result;
+        ListenableFuture result;
         try {
             Context context = networkCaptureContext.context;
             networkCapture.connectionInfo = AudioPlayerBase.getConnectionInfo(context);
@@ -36,8 +36,8 @@ final class NetworkTypeCapture implements sqb {
                 }
             } catch (SecurityException e) {
                 // A missing permission is logged and tolerated; the capture is still queued.
-                sgq logBuilder = (sgq) NetworkCaptureLog.LOGGER.c();
-                logBuilder.W(e);
+                LogBuilder logBuilder = (LogBuilder) NetworkCaptureLog.LOGGER.atWarning();
+                logBuilder.withCause(e);
                 logBuilder.X("com/google/android/libraries/performance/primes/metrics/network/NetworkCapture",
                         "getNetworkType", 36, "NetworkCapture.java");
                 logBuilder.q("Failed to get network type, Please add: android.permission.ACCESS_NETWORK_STATE to AndroidManifest.xml");
@@ -64,7 +64,7 @@ final class NetworkTypeCapture implements sqb {
                 }
             }
             if (batch == null) {
-                result = ssp.a;
+                result = ImmediateFuture.NULL;
             } else {
                 TaskScheduler taskScheduler = networkCaptureContext.scheduler;
                 TaskBuilder newBuilder = TaskBuilderFactory.newBuilder();

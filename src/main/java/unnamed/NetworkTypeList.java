@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class NetworkTypeList extends Codec implements MessageAccessor {
+public final class NetworkTypeList extends Codec implements MessageLiteOrBuilder {
     public static final ObjectConverter networkTypeConverter = new NetworkTypeConverter();
     public static final NetworkTypeList DEFAULT_INSTANCE;
-    public ByteStringList networkTypes;
-    private static volatile MessageParser PARSER;
+    public ProtoList networkTypes;
+    private static volatile Parser PARSER;
 
     private NetworkTypeList() {
-        networkTypes = ByteStrings.EMPTY;
+        networkTypes = ProtoArrayList.EMPTY;
     }
 
     static {
@@ -17,7 +17,7 @@ public final class NetworkTypeList extends Codec implements MessageAccessor {
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object other) {
+    protected final Object a(int i, Object other) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -33,7 +33,7 @@ public final class NetworkTypeList extends Codec implements MessageAccessor {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (NetworkTypeList.class) {
                         parser = PARSER;

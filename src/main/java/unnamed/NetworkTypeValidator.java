@@ -1,13 +1,13 @@
 package unnamed;
 
-final class NetworkTypeValidator implements CallFlagPredicateInterface {
-	static final CallFlagPredicateInterface INSTANCE = new NetworkTypeValidator();
+final class NetworkTypeValidator implements EnumValidator {
+	static final EnumValidator INSTANCE = new NetworkTypeValidator();
 
 	private NetworkTypeValidator() {
 	}
 
 	@Override
-	public final boolean test(final int n) {
+	public final boolean isValid(final int n) {
 		return AccountSqlUtils.toNetworkFlag(n) != 0;
 	}
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class NetworkTypeVerifier implements CallFlagPredicateInterface {
-    static final CallFlagPredicateInterface VALUE_VERIFIER = new NetworkTypeVerifier();
+final class NetworkTypeVerifier implements EnumValidator {
+    static final EnumValidator VALUE_VERIFIER = new NetworkTypeVerifier();
 
     private NetworkTypeVerifier() {
     }
 
     @Override
-    public final boolean isValidValue(int number) {
+    public final boolean isValid(int number) {
         return NetworkType.forNumber(number) != null;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class NetworkTypeVerifier2 implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new NetworkTypeVerifier2();
+final class NetworkTypeVerifier2 implements EnumValidator {
+  static final EnumValidator INSTANCE = new NetworkTypeVerifier2();
 
   private NetworkTypeVerifier2() {
   }

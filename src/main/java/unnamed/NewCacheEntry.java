@@ -1,13 +1,13 @@
 package unnamed;
 
-final class NewCacheEntry implements Function2 {
+final class NewCacheEntry implements Function {
     @Override
     public final Object apply(Object obj) {
         BusinessCacheProto current = (BusinessCacheProto) obj;
         MessageBuilder newBuilder = BusinessCacheProto.DEFAULT_INSTANCE.newBuilder();
-        TimeValue fromMillis = TimeValues.fromMillis(System.currentTimeMillis());
+        Timestamp fromMillis = TimeValues.fromMillis(System.currentTimeMillis());
         if (newBuilder.isBuilt) {
-            newBuilder.copyOnWriteInternal();
+            newBuilder.copyOnWrite();
             newBuilder.isBuilt = false;
         }
         BusinessCacheProto businessCacheProto = (BusinessCacheProto) newBuilder.message;

@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-public final class NewCallLogAdapter extends vb {
-    public static final sgt LOG;
+public final class NewCallLogAdapter extends RecyclerAdapter {
+    public static final Logger5 LOG;
     public final ContentSettings callLogRowInfos;
     public final PhoneAccountCache dateGroupHelper;
     public final RealtimeRowProcessor callLogRowLoader;
@@ -33,7 +33,7 @@ public final class NewCallLogAdapter extends vb {
     private final Map duoAccountCache = new ArrayMap();
 
     static {
-        LOG = sgt.g("com/android/dialer/calllog/ui/NewCallLogAdapter");
+        LOG = Logger5.forClassName("com/android/dialer/calllog/ui/NewCallLogAdapter");
     }
 
     public NewCallLogAdapter(dd context, ExpandedItemController expandedItemController, CallLogUiContent callLogData, PromotionController scrollHelper, ContentSettings callLogRowInfos, PhoneAccountCache dateGroupHelper, RealtimeRowProcessor callLogRowLoader, Optional atlasOptional, Optional callRecordingOptional, uzm featureFlag, ContactEventLogger callLogSupplier, DuoManager duoAccountChecker) {
@@ -56,7 +56,7 @@ public final class NewCallLogAdapter extends vb {
     private final boolean isDuoAccountCached(RealtimeRow realtimeRow) {
         Boolean isDuoAccount = (Boolean) duoAccountCache.get(realtimeRow.accountName);
         if (isDuoAccount == null) {
-            sgq logger = (sgq) LOG.d();
+            LogBuilder logger = (LogBuilder) LOG.atInfo();
             logger.X("com/android/dialer/calllog/ui/NewCallLogAdapter", "", 542, "NewCallLogAdapter.java");
             logger.q("No isDuoAccount found in cache, inserting");
             isDuoAccount = duoAccountChecker.isDuoAccount(realtimeRow.accountName);
@@ -99,7 +99,7 @@ public final class NewCallLogAdapter extends vb {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         int headerCount = promoPosition != null ? 1 : 0;
         if (firstHeaderPosition != null) {
             headerCount++;
@@ -114,8 +114,8 @@ public final class NewCallLogAdapter extends vb {
     }
 
     @Override
-    public final wa c(ViewGroup parent, int viewType) {
-        wa viewHolder;
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerViewHolder viewHolder;
         switch (viewType) {
             case 1: {
                 PromoCardViewHolder promoCardViewHolder = new PromoCardViewHolder(LayoutInflater.from(context).inflate(2131624199, parent, false), scrollHelper);
@@ -189,15 +189,15 @@ public final class NewCallLogAdapter extends vb {
     }
 
     @Override
-    public final void d(wa recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
         maxBoundPosition = Math.max(maxBoundPosition, position);
         boolean isHeading = false;
-        int viewType = f(position);
+        int viewType = getItemViewType(position);
         switch (viewType) {
             case 2: {
                 ((StatusViewHolder) recyclerViewHolder).setStatusText(2132018161);
                 isHeading = true;
-                jo.ai(recyclerViewHolder.a, isHeading);
+                jo.ai(recyclerViewHolder.itemView, isHeading);
                 break;
             }
             case 1: {
@@ -212,20 +212,20 @@ public final class NewCallLogAdapter extends vb {
                     }
                     promoCardViewHolder.actionButton.setOnClickListener(new PromoDismissClickListener(promoCardViewHolder, adapterReference));
                 }
-                jo.ai(recyclerViewHolder.a, true);
+                jo.ai(recyclerViewHolder.itemView, true);
                 break;
             }
 
             case 3: {
                 ((StatusViewHolder) recyclerViewHolder).setStatusText(2132018162);
                 isHeading = true;
-                jo.ai(recyclerViewHolder.a, isHeading);
+                jo.ai(recyclerViewHolder.itemView, isHeading);
                 break;
             }
             case 4:
                 ((StatusViewHolder) recyclerViewHolder).setStatusText(2132018160);
                 isHeading = true;
-                jo.ai(recyclerViewHolder.a, isHeading);
+                jo.ai(recyclerViewHolder.itemView, isHeading);
                 break;
             default: {
                 ContentType contentType = ContentType.fromNumber(callLogRowInfos.count);
@@ -245,7 +245,7 @@ public final class NewCallLogAdapter extends vb {
                         callLogViewHolder.callHistoryState = contactInfo;
                         callLogViewHolder.expanded = isDuoAccountCached;
                         callLogViewHolder.bind();
-                        rsm.e(callLogViewHolder.adapter.callLogRowLoader.loadRow(callLogEntry), new RealtimeUpdateCallback(callLogViewHolder, callLogEntry), callLogViewHolder.backgroundExecutor);
+                        FutureTransforms.addCallback(callLogViewHolder.adapter.callLogRowLoader.loadRow(callLogEntry), new RealtimeUpdateCallback(callLogViewHolder, callLogEntry), callLogViewHolder.backgroundExecutor);
                         break;
                     }
                     case 3: {
@@ -258,7 +258,7 @@ public final class NewCallLogAdapter extends vb {
                             conversationViewHolder.callOptions = defaultInstance;
                             conversationViewHolder.skipCallerIdCheck = isDuoAccountCached;
                             conversationViewHolder.bind();
-                            rsm.e(conversationViewHolder.host.callLogRowLoader.loadRow(callLogEntry), new ConversationHistoryCallback(conversationViewHolder, callLogEntry), conversationViewHolder.executor);
+                            FutureTransforms.addCallback(conversationViewHolder.host.callLogRowLoader.loadRow(callLogEntry), new ConversationHistoryCallback(conversationViewHolder, callLogEntry), conversationViewHolder.executor);
                         } else {
                             LegacyConversationViewHolder legacyViewHolder = (LegacyConversationViewHolder) recyclerViewHolder;
                             WifiCallingIconsConfig defaultInstance = getContactInfo(callLogEntry);
@@ -267,21 +267,21 @@ public final class NewCallLogAdapter extends vb {
                             legacyViewHolder.callOptions = defaultInstance;
                             legacyViewHolder.skipCallerIdCheck = isDuoAccountCached;
                             legacyViewHolder.bind();
-                            rsm.e(legacyViewHolder.host.callLogRowLoader.loadRow(callLogEntry), new RealtimeProcessingCallback(legacyViewHolder, callLogEntry), legacyViewHolder.executor);
+                            FutureTransforms.addCallback(legacyViewHolder.host.callLogRowLoader.loadRow(callLogEntry), new RealtimeProcessingCallback(legacyViewHolder, callLogEntry), legacyViewHolder.executor);
                         }
                         break;
                     }
                     default:
                         break;
                 }
-                jo.ai(recyclerViewHolder.a, isHeading);
+                jo.ai(recyclerViewHolder.itemView, isHeading);
                 break;
             }
         }
     }
 
     @Override
-    public final int f(int position) {
+    public final int getItemViewType(int position) {
         if (promoPosition != null && position == promoPosition.intValue()) {
             return 1;
         }
@@ -302,7 +302,7 @@ public final class NewCallLogAdapter extends vb {
     }
 
     @Override
-    public final void l(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         if (scrollHelper != null && scrollHelper.isShowing()) {
             recyclerView.at(new IdleScrollListener(scrollHelper));
         }

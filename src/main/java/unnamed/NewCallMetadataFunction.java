@@ -14,6 +14,6 @@ final class NewCallMetadataFunction implements Function {
     @Override
     public final Object apply(Object o) {
         Long id = (Long) o;
-        return NotificationConfig.DEFAULT_INSTANCE.createBuilder();
+        return NotificationConfig.DEFAULT_INSTANCE.newBuilder();
     }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 public final class NewInCallUiCoreImpl implements NewInCallUiCore {
 
-    private static final Logger5 logger = Logger5.g("com/android/dialer/incall/core/NewInCallUiCoreImpl");
+    private static final Logger5 logger = Logger5.forClassName("com/android/dialer/incall/core/NewInCallUiCoreImpl");
 
     private final Context context;
     private final CallRegistry callRegistry;
@@ -28,31 +28,31 @@ public final class NewInCallUiCoreImpl implements NewInCallUiCore {
     @Override
     public void setLegacyVideoSessionModificationState(String callId, VideoUpgradeRequestState state) {
         // An unknown call id is logged and ignored, and no exception reaches the caller.
-        Optional<ComponentHolder> maybeCallComponent = callRegistry.findComponentHolder(callId);
+        Optional<ComponentHolder> maybeCallComponent = callRegistry.getCallScope(callId);
         if (!maybeCallComponent.isPresent()) {
-            LogBuilder logBuilder = (LogBuilder) logger.c();
+            LogBuilder logBuilder = (LogBuilder) logger.atWarning();
             logBuilder.X("com/android/dialer/incall/core/NewInCallUiCoreImpl", "setLegacyVideoSessionModificationState", 51, "NewInCallUiCoreImpl.java");
-            logBuilder.s("unknown callId %s", callId);
+            logBuilder.log("unknown callId %s", callId);
             return;
         }
         // Every holder in the call's session-state set gets the same state, and each holder
         // propagates its own update.
-        CallComponent2 component = (CallComponent2) maybeCallComponent.get().getComponent(CallComponent2.class);
+        CallComponent2 component = (CallComponent2) maybeCallComponent.get().get(CallComponent2.class);
         ((Set) component.getSessionStates().a()).forEach(new VideoStateSetter(state));
     }
 
     @Override
     public void setLegacyVideoSessionRequestedVideoState(String callId, int state) {
-        Optional<ComponentHolder> maybeCallComponent = callRegistry.findComponentHolder(callId);
+        Optional<ComponentHolder> maybeCallComponent = callRegistry.getCallScope(callId);
         if (!maybeCallComponent.isPresent()) {
-            LogBuilder logBuilder = (LogBuilder) logger.c();
+            LogBuilder logBuilder = (LogBuilder) logger.atWarning();
             logBuilder.X("com/android/dialer/incall/core/NewInCallUiCoreImpl", "setLegacyVideoSessionRequestedVideoState", 69, "NewInCallUiCoreImpl.java");
-            logBuilder.s("unknown callId %s", callId);
+            logBuilder.log("unknown callId %s", callId);
             return;
         }
         // Same lookup and fan-out as the modification-state setter, but this writes the requested
         // video state.
-        CallComponent2 component = (CallComponent2) maybeCallComponent.get().getComponent(CallComponent2.class);
+        CallComponent2 component = (CallComponent2) maybeCallComponent.get().get(CallComponent2.class);
         ((Set) component.getSessionStates().a()).forEach(new VideoRequestedStateSetter(state));
     }
 
@@ -71,22 +71,22 @@ public final class NewInCallUiCoreImpl implements NewInCallUiCore {
         // The flag is written before propagating, so UI that reads it during the update sees the
         // new value.
         this.legacyVideoSession = enabled;
-        this.uiUpdater.propagate(ssp.a);
+        this.uiUpdater.propagate(ImmediateFuture.NULL);
     }
 
     @Override
     public void setInterceptionMode(String callId, InterceptionMode mode) {
-        Optional<ComponentHolder> maybeCallComponent = this.callRegistry.findComponentHolder(callId);
+        Optional<ComponentHolder> maybeCallComponent = this.callRegistry.getCallScope(callId);
         if (!maybeCallComponent.isPresent()) {
-            LogBuilder logBuilder = (LogBuilder) logger.c();
+            LogBuilder logBuilder = (LogBuilder) logger.atWarning();
             logBuilder.X("com/android/dialer/incall/core/NewInCallUiCoreImpl", "setInterceptionMode", 104, "NewInCallUiCoreImpl.java");
-            logBuilder.s("Call %s not found, can't set interception mode", callId);
+            logBuilder.log("Call %s not found, can't set interception mode", callId);
             return;
         }
-        CallComponent2 component = (CallComponent2) maybeCallComponent.get().getComponent(CallComponent2.class);
+        CallComponent2 component = (CallComponent2) maybeCallComponent.get().get(CallComponent2.class);
         InterceptionController controller = component.getInterceptionController();
         // The mode change runs on the controller's executor. A failure is only logged under this
         // message and is not returned to the caller.
-        FutureErrors.a(Futures2.i(new SetInterceptionModeTask(controller, mode), controller.executor), "failed setting interception mode");
+        FutureErrors.logOnFailure(FutureTransforms.submit(new SetInterceptionModeTask(controller, mode), controller.executor), "failed setting interception mode");
     }
 }

@@ -8,12 +8,12 @@ import java.util.Optional;
 
 public final class NewVoicemailTabImpl implements VoicemailTabDataProvider {
   private final VoicemailStatusDataService statusSource;
-  private final ListeningExecutor2 executor;
+  private final ListeningExecutorService executor;
   private final VoicemailCallLogSource callLogSource;
   public final SharedPreferences prefs;
   public static final Logger5 logger = Logger5.forClassName("com/android/dialer/voicemail/tab/impl/NewVoicemailTabImpl");
 
-  public NewVoicemailTabImpl(VoicemailStatusDataService statusSource, ListeningExecutor2 executor, VoicemailCallLogSource callLogSource, SharedPreferences sharedPreferences) {
+  public NewVoicemailTabImpl(VoicemailStatusDataService statusSource, ListeningExecutorService executor, VoicemailCallLogSource callLogSource, SharedPreferences sharedPreferences) {
     this.statusSource = statusSource;
     this.executor = executor;
     this.callLogSource = callLogSource;
@@ -22,9 +22,9 @@ public final class NewVoicemailTabImpl implements VoicemailTabDataProvider {
 
   public final Fragment2 getDefaultState() {
     MessageBuilder builder = VoicemailProtoState.DEFAULT_INSTANCE.newBuilder();
-    if (builder.isMutable) {
+    if (builder.isBuilt) {
       builder.copyOnWrite();
-      builder.isMutable = false;
+      builder.isBuilt = false;
     }
     VoicemailProtoState voicemailProtoState = (VoicemailProtoState) builder.instance;
     voicemailProtoState.stateCount |= 1;
@@ -36,7 +36,7 @@ public final class NewVoicemailTabImpl implements VoicemailTabDataProvider {
     PromoConfig statusData = this.statusSource.createLifecycle();
     PromoConfig callLogData = this.callLogSource.load();
     VoicemailTabImplHolder holder = new VoicemailTabImplHolder(this);
-    ListeningExecutor2 listeningExecutor = this.executor;
+    ListeningExecutorService listeningExecutor = this.executor;
     return new TabDataCombiner(statusData, callLogData, new TabDataSupplier(holder), listeningExecutor);
   }
 

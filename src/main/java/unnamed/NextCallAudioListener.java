@@ -8,9 +8,9 @@ final class NextCallAudioListener implements CompleterFunction {
   }
   
   @Override
-  public Object apply(FutureCompleter completer) {
+  public Object apply(Completer completer) {
     // Hands the completer to the manager's executor. The returned string only labels the future.
-    callAudioManager.executor.submit(ContextPropagation.wrapRunnable(new NotifyNextCallAudioRunnable(
+    callAudioManager.executor.submit(Callables.wrapRunnable(new NotifyNextCallAudioRunnable(
       callAudioManager, completer)));
     return "CallAudioManagerImpl.getNextActiveCallAudio";
   }

@@ -14,7 +14,7 @@ public final class NextPageClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     int numberOfPages = activity.demo.getPages().size();
-    acy.r(
+    Preconditions.checkState(
             activity.currentPage < numberOfPages - 1,
             "No more pages to show. Current page index: %d. Number of pages: %d.",
             activity.currentPage,

@@ -16,8 +16,8 @@ public final class NoOpCallScreenRegistry implements RecordingTextManager {
     }
 
     @Override
-    public final sss prepare(String id) {
-        return Futures3.immediateFuture(null);
+    public final ListenableFuture prepare(String id) {
+        return Futures.immediateFuture(null);
     }
 
     @Override

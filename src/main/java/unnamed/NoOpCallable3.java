@@ -13,7 +13,7 @@ final class NoOpCallable3 implements Callable {
 
   @Override
   public final Object call() {
-    sgt logger = ForkedIncomingCallFlowManager.logger;
+    Logger5 logger = ForkedIncomingCallFlowManager.logger;
     return null;
   }
 }

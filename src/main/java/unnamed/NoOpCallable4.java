@@ -17,7 +17,7 @@ final class NoOpCallable4 implements Callable {
 
   @Override
   public final Object call() {
-    sgt logger = CallRecordingImpl.logger;
+    Logger5 logger = CallRecordingImpl.LOGGER;
     return null;
   }
 }

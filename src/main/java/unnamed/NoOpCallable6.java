@@ -14,7 +14,7 @@ final class NoOpCallable6 implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // Reads the logger field; the value is not used.
-        sgt logger = IncomingCallFlowManager.LOG;
+        Logger5 logger = IncomingCallFlowManager.LOG;
         return null;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Shared stateless callback. It ignores its argument and always returns null.
  */
-final class NoOpCallback implements rvx {
-  static final rvx INSTANCE = new NoOpCallback();
+final class NoOpCallback implements Function {
+  static final Function INSTANCE = new NoOpCallback();
 
   private NoOpCallback() {}
 
   @Override
-  public final Object a(Object ignored) {
-    sgt logger = CallRecordingImpl.logger;
+  public final Object apply(Object ignored) {
+    Logger5 logger = CallRecordingImpl.LOGGER;
     return null;
   }
 }

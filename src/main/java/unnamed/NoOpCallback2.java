@@ -13,6 +13,6 @@ final class NoOpCallback2 implements Consumer {
     public final void accept(Object obj) {
         JobConstraints constraints = (JobConstraints) obj;
         int periodMillis = DownloadJobScheduler.defaultPeriodMillis;
-        Logger3 logger = LogConfig.logger;
+        Logger5 logger = LogConfig.logger;
     }
 }

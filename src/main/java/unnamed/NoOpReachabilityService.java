@@ -15,7 +15,7 @@ public final class NoOpReachabilityService implements DuoManager {
    */
   @Override
   public boolean isReachableNumber(Context context, String number) {
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
     Assert.isNotNull(context);
 
     return false;
@@ -23,7 +23,7 @@ public final class NoOpReachabilityService implements DuoManager {
 
   @Override
   public ListenableFuture checkReachability(Context context, List accounts) {
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
     Assert.isNotNull(context);
     Assert.isNotNull(accounts);
 
@@ -39,7 +39,7 @@ public final class NoOpReachabilityService implements DuoManager {
 
   @Override
   public void handleIncomingCall(Context context, Call call) {
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
     Assert.isNotNull(call);
   }
 
@@ -73,19 +73,19 @@ public final class NoOpReachabilityService implements DuoManager {
 
   @Override
   public void logImpression(String phoneNumber, VisualElement element) {
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
     Assert.isNotNull(phoneNumber);
   }
 
   @Override
   public void addStateListener(DuoStateListener listener) {
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
     Assert.isNotNull(listener);
   }
 
   @Override
   public void removeStateListener(DuoStateListener listener) {
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
     Assert.isNotNull(listener);
   }
 
@@ -110,7 +110,7 @@ public final class NoOpReachabilityService implements DuoManager {
 
   @Override
   public Optional findPhoneAccount(Context context, String number) {
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
     Assert.isNotNull(context);
     return Optional.of(false);
   }

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class NonContactCallLogNumbersQueryHandler {
 
-  public static final Logger5 logger = Logger5.forName("com/android/dialer/duo/impl/NonContactCallLogNumbersQueryHandler");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/duo/impl/NonContactCallLogNumbersQueryHandler");
   public final Context context;
   public final FlagReader flags;
 

@@ -47,11 +47,11 @@ final class NonContactScreeningCallable implements AsyncCallable {
     final String number = this.number;
     final Call.Details callDetails = this.callDetails;
     boolean isRevelioOrSpamBlockingEnabled =
-        ((Boolean) Futures3.getDone(revelioSettingFuture)).booleanValue();
-    final SpamStatus spamStatus = (SpamStatus) Futures3.getDone(future);
+        ((Boolean) Futures.getDone(revelioSettingFuture)).booleanValue();
+    final SpamStatus spamStatus = (SpamStatus) Futures.getDone(future);
     ((LogBuilder)
             CallScreeningServiceImpl.logger
-                .d()
+                .atInfo()
                 .withInjectedLogSite(
                     "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
                     "lambda$getAcceptSilenceOrRejectCallFromNonContactFuture$2",
@@ -74,7 +74,7 @@ final class NonContactScreeningCallable implements AsyncCallable {
       ServiceLocator.get(service).getEventLogger().logLabel(number);
       LogBuilder logBuilder =
           CallScreeningServiceImpl.logger
-              .d()
+              .atInfo()
               .withInjectedLogSite(
                   "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
                   "lambda$getAcceptSilenceOrRejectCallFromNonContactFuture$2",
@@ -83,7 +83,7 @@ final class NonContactScreeningCallable implements AsyncCallable {
       ServiceLocator.get(service).getLogContext();
       logBuilder.log("rejecting call from number: %s", LogUtil.redact(number));
       service.rejectCall(callDetails);
-      return Futures3.immediateFuture(null);
+      return Futures.immediateFuture(null);
     }
     ListeningScheduledExecutorService executor =
         ServiceLocator.get(service).getBackgroundExecutor();
@@ -92,7 +92,7 @@ final class NonContactScreeningCallable implements AsyncCallable {
     ListenableFuture verifiedCallFuture;
     // Without a call filter the call counts as not verified.
     if (!service.getOptionalCallFilter().isPresent()) {
-      verifiedCallFuture = Futures3.immediateFuture(false);
+      verifiedCallFuture = Futures.immediateFuture(false);
     } else {
       // The timer is stopped in BypassLoggingFunction. That runs on success and on timeout, but a
       // failure of any other kind skips it.

@@ -28,6 +28,6 @@ final class NonDownloadedGroupFilter implements AsyncFunction {
             futures.add(FutureChains.transform(sessionFuture, new ValidStatusChecker(manager), manager.executor));
         }
         
-        return Futures3.allAsList(futures).call(EmptyResultCallableA.INSTANCE, manager.executor);
+        return Futures.whenAllSucceed(futures).call(EmptyResultCallableA.INSTANCE, manager.executor);
     }
 }

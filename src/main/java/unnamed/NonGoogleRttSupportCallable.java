@@ -21,7 +21,7 @@ final class NonGoogleRttSupportCallable implements Callable {
   @Override
   public final Object call() {
     RttConfigurationLoaderImpl loader = this.loader;
-    Logger4 logger = RttConfigurationLoaderImpl.logger;
+    Logger5 logger = RttConfigurationLoaderImpl.logger;
     // Below API 28 the answer is always false, and no account or carrier query is made.
     if (Build.VERSION.SDK_INT < 28) {
       ((LogBuilder) logger.atInfo())

@@ -1,12 +1,12 @@
 package unnamed;
 
-final class NonZeroEnumVerifier implements tpa {
-  static final tpa INSTANCE = new NonZeroEnumVerifier();
+final class NonZeroEnumVerifier implements EnumValidator {
+  static final EnumValidator INSTANCE = new NonZeroEnumVerifier();
 
   private NonZeroEnumVerifier() {}
 
   @Override
-  public final boolean a(int i) {
+  public final boolean isValid(int i) {
     return CallScreenComponents.remapPageIndex(i) != 0;
   }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 final class NonZeroPredicate
-        implements tpa {
-  static final tpa INSTANCE = new NonZeroPredicate();
+        implements EnumValidator {
+  static final EnumValidator INSTANCE = new NonZeroPredicate();
 
   private NonZeroPredicate() {
   }
 
   @Override
-  public final boolean a(int flag) {
+  public final boolean isValid(int flag) {
     int mode = FeatureModes.fromNumber(flag);
     if (mode != 0) {
       return true;

@@ -1,12 +1,12 @@
 package unnamed;
 
-final class NonZeroPredicate2 implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new NonZeroPredicate2();
+final class NonZeroPredicate2 implements EnumValidator {
+  static final EnumValidator INSTANCE = new NonZeroPredicate2();
 
   private NonZeroPredicate2() {}
 
   @Override
-  public boolean test(int state) {
+  public boolean isValid(int state) {
     switch (ComponentLocator.resolveFlag(state)) {
       case 0:
         return false;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class NonZeroValidator implements tpa {
-  public static final tpa INSTANCE = new NonZeroValidator();
+public final class NonZeroValidator implements EnumValidator {
+  public static final EnumValidator INSTANCE = new NonZeroValidator();
 
   private NonZeroValidator() {
   }
 
   @Override
-  public final boolean a(int input) {
+  public final boolean isValid(int input) {
     return SpamUtil.flagsOf(input) != 0;
   }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Discards the Boolean delete result and always returns DownloadResult.NONE.
  */
-final class NoneResultMapper implements Function2 {
-    static final Function2 INSTANCE = new NoneResultMapper();
+final class NoneResultMapper implements Function {
+    static final Function INSTANCE = new NoneResultMapper();
 
     private NoneResultMapper() {}
 

@@ -12,7 +12,7 @@ final class NoopCallableA implements Callable {
      */
     @Override
     public final Object call() {
-        Logger logger = MetricsSource.logger;
+        GrowthKitLogger logger = MetricsSource.logger;
         return null;
     }
 }

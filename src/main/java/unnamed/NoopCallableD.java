@@ -9,7 +9,7 @@ final class NoopCallableD implements Callable {
 
     @Override
     public final Object call() {
-        Logger logger = MetricsSource.logger;
+        GrowthKitLogger logger = MetricsSource.logger;
         return null;
     }
 }

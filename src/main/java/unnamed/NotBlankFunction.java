@@ -11,6 +11,6 @@ final class NotBlankFunction implements Function {
   public final Object apply(Object p1) {
     Cp2PhoneEntry phoneEntry = ((Cp2PhoneEntry) p1);
     // True when the snippet is non-empty; this is the merge's first sort level.
-    return Boolean.valueOf(!StringUtil.isEmpty(phoneEntry.snippet));
+    return Boolean.valueOf(!StringUtil.isNullOrEmpty(phoneEntry.snippet));
   }
 }

@@ -4,8 +4,8 @@ package unnamed;
  * True only when the settings differ from the default instance, so stored all-default settings
  * yield false.
  */
-final class NotDefaultPredicate implements Function2 {
-    static final Function2 NOT_DEFAULT_PREDICATE = new NotDefaultPredicate();
+final class NotDefaultPredicate implements Function {
+    static final Function NOT_DEFAULT_PREDICATE = new NotDefaultPredicate();
 
     private NotDefaultPredicate() {}
 

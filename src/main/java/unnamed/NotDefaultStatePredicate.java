@@ -1,7 +1,7 @@
 package unnamed;
 
-final class NotDefaultStatePredicate implements ValueFunction {
-    static final ValueFunction INSTANCE = new NotDefaultStatePredicate();
+final class NotDefaultStatePredicate implements Function {
+    static final Function INSTANCE = new NotDefaultStatePredicate();
 
     private NotDefaultStatePredicate() {
     }

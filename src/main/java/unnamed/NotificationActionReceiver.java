@@ -7,8 +7,8 @@ import java.util.Optional;
 /** Handles the action that the user has performed on the status bar notification. */
 public final class NotificationActionReceiver implements IntentHandler {
 
-  private static final Logger logger =
-      Logger.getLogger("com/android/dialer/incall/statusbarnotification/ui/NotificationBroadcastReceiver");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/incall/statusbarnotification/ui/NotificationBroadcastReceiver");
   private final CallRegistry callScopeManager;
 
   public NotificationActionReceiver(CallRegistry callScopeManager) {
@@ -16,7 +16,7 @@ public final class NotificationActionReceiver implements IntentHandler {
   }
 
   @Override
-  public ListenableFuture handle(Intent intent) {
+  public ListenableFuture onReceive(Intent intent) {
     // A missing extra reads as code 0. Both a null type and UNKNOWN are rejected with a false
     // result.
     NotificationActionType type =
@@ -24,13 +24,13 @@ public final class NotificationActionReceiver implements IntentHandler {
             .fromCode(intent.getIntExtra("com.android.dialer.incall.statusbarnotification.ui.ActionValue", 0));
     if (type == null || type == NotificationActionType.UNKNOWN) {
       LogBuilder logBuilder = (LogBuilder) logger.atWarning();
-      logBuilder.withSource(
+      logBuilder.withInjectedLogSite(
           "com/android/dialer/incall/statusbarnotification/ui/NotificationBroadcastReceiver",
           "onReceive",
           50,
           "NotificationBroadcastReceiver.java");
       logBuilder.log("intent does not contain valid action");
-      return Futures3.immediateFuture(false);
+      return Futures.immediateFuture(false);
     }
 
     // The extra keys must match those written by StatusBarNotificationUpdater for each action
@@ -48,43 +48,43 @@ public final class NotificationActionReceiver implements IntentHandler {
         StatusBarNotificationConfig config = provider.getConfig();
         LogBuilder logBuilder2 = (LogBuilder)
             StatusBarNotificationConfig.LOGGER.atInfo();
-        logBuilder2.withSource(
+        logBuilder2.withInjectedLogSite(
             "com/android/dialer/incall/statusbarnotification/service/StatusBarNotificationController",
             "onActionButtonClicked",
             33,
             "StatusBarNotificationController.java");
-        logBuilder2.logf("Action button clicked: %s", type);
+        logBuilder2.log("Action button clicked: %s", type);
         // Every action type a button can send needs a producer in the config. A missing one throws
         // instead of returning false.
-        Provider listenerProvider = (Provider) config.producers.get(type);
+        uzm listenerProvider = (uzm) config.producers.get(type);
         if (listenerProvider == null) {
           throw new IllegalStateException(
               String.format(
                   "Listener for %s not injected to CallScopeComponent", type.name()));
         }
-        StatusBarAction action = (StatusBarAction) listenerProvider.get();
+        StatusBarAction action = (StatusBarAction) listenerProvider.a();
         action.perform();
         // True is returned only after perform completes without throwing.
-        return Futures3.immediateFuture(true);
+        return Futures.immediateFuture(true);
       }
 
       LogBuilder logBuilder2 = (LogBuilder) logger.atWarning();
-      logBuilder2.withSource(
+      logBuilder2.withInjectedLogSite(
           "com/android/dialer/incall/statusbarnotification/ui/NotificationBroadcastReceiver",
           "onReceive",
           61,
           "NotificationBroadcastReceiver.java");
       logBuilder2.log("call scope for the intent's call ID is not present");
-      return Futures3.immediateFuture(false);
+      return Futures.immediateFuture(false);
     }
 
     LogBuilder logBuilder2 = (LogBuilder) logger.atWarning();
-    logBuilder2.withSource(
+    logBuilder2.withInjectedLogSite(
         "com/android/dialer/incall/statusbarnotification/ui/NotificationBroadcastReceiver",
         "onReceive",
         55,
         "NotificationBroadcastReceiver.java");
     logBuilder2.log("intent does not contain call ID extra");
-    return Futures3.immediateFuture(false);
+    return Futures.immediateFuture(false);
   }
 }

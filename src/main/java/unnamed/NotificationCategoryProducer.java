@@ -5,20 +5,20 @@ import android.os.Build;
 import java.util.Optional;
 
 public final class NotificationCategoryProducer extends AbstractProducer {
-  private final Provider stateProvider;
+  private final tyk stateProvider;
   
-  public NotificationCategoryProducer(Provider2 provider2, Provider2 executorProvider, Provider stateProvider) {
-    super(executorProvider, LogTags.tagFor(NotificationCategoryProducer.class), provider2);
-    this.stateProvider = ProviderUtil.asProvider(stateProvider);
+  public NotificationCategoryProducer(uzm provider2, uzm executorProvider, tyk stateProvider) {
+    super(executorProvider, LogTags.forClass(NotificationCategoryProducer.class), provider2);
+    this.stateProvider = tzc.c(stateProvider);
   }
   
   @Override
-  protected final ListenableFuture getInput() {
-    return this.stateProvider.get();
+  protected final ListenableFuture b() {
+    return this.stateProvider.d();
   }
   
   @Override
-  public final ListenableFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     NotificationState state = (NotificationState) input;
     Optional optional;
     // The audible incoming state always gets the "call" category. An ongoing call gets it only on
@@ -28,6 +28,6 @@ public final class NotificationCategoryProducer extends AbstractProducer {
     } else {
       optional = Optional.empty();
     } 
-    return Futures3.immediateValue(optional);
+    return Futures.immediateFuture(optional);
   }
 }

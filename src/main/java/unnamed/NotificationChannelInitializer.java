@@ -7,7 +7,7 @@ import android.os.Build;
 import java.util.Iterator;
 import java.util.List;
 
-final class NotificationChannelInitializer implements rxa {
+final class NotificationChannelInitializer implements Lazy {
   private final NotificationChannelManagerCompatSync syncManager;
 
   public NotificationChannelInitializer(NotificationChannelManagerCompatSync syncManager) {
@@ -20,11 +20,11 @@ final class NotificationChannelInitializer implements rxa {
    * Always returns null.
    */
   @Override
-  public final Object a() {
+  public final Object get() {
     NotificationChannelManagerCompatSync syncManager = this.syncManager;
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       NotificationChannelManagerCompatSync.logger
-          .d()
+          .atInfo()
           .X(
               "com/android/dialer/notification/channel/NotificationChannelManagerCompatSync",
               "doInitChannels",
@@ -36,30 +36,30 @@ final class NotificationChannelInitializer implements rxa {
     // This list must match the channels created below and
     // NotificationChannelManagerCompat.getDesiredChannelIds(). Any id that is created but missing
     // here causes a mismatch, and the expensive path, on every run.
-    scs desiredChannelIdsBuilder = scu.v();
-    desiredChannelIdsBuilder.i("phone_incoming_call");
+    ImmutableSetBuilder desiredChannelIdsBuilder = ImmutableSet.builder();
+    desiredChannelIdsBuilder.add("phone_incoming_call");
 
     // The high priority flag picks between the IMPORTANCE_HIGH and IMPORTANCE_DEFAULT ongoing call
     // channel.
     if (((Boolean) syncManager.highPriorityFlag.a()).booleanValue()) {
-      desiredChannelIdsBuilder.i("phone_ongoing_call_high_priority");
+      desiredChannelIdsBuilder.add("phone_ongoing_call_high_priority");
     } else {
-      desiredChannelIdsBuilder.i("phone_ongoing_call");
+      desiredChannelIdsBuilder.add("phone_ongoing_call");
     }
-    desiredChannelIdsBuilder.i("phone_missed_call");
-    desiredChannelIdsBuilder.i("phone_low_priority");
-    desiredChannelIdsBuilder.i("phone_default");
-    desiredChannelIdsBuilder.h(VoicemailChannelUtils.getAllChannelIds(syncManager.context));
+    desiredChannelIdsBuilder.add("phone_missed_call");
+    desiredChannelIdsBuilder.add("phone_low_priority");
+    desiredChannelIdsBuilder.add("phone_default");
+    desiredChannelIdsBuilder.addAll(VoicemailChannelUtils.getAllChannelIds(syncManager.context));
 
-    scu desiredChannelIds = desiredChannelIdsBuilder.f();
+    ImmutableSet desiredChannelIds = desiredChannelIdsBuilder.build();
 
-    scs existingChannelIdsBuilder = scu.v();
+    ImmutableSetBuilder existingChannelIdsBuilder = ImmutableSet.builder();
     List existingChannels =
             syncManager.notificationManager.getNotificationChannels();
     for (NotificationChannel existingChannel : (List<NotificationChannel>) existingChannels) {
-      existingChannelIdsBuilder.i(existingChannel.getId());
+      existingChannelIdsBuilder.add(existingChannel.getId());
     }
-    scu existingChannelIds = existingChannelIdsBuilder.f();
+    ImmutableSet existingChannelIds = existingChannelIdsBuilder.build();
 
     // Set equality means that both an extra existing channel and a missing desired one trigger the
     // rebuild. For example, if phone_ongoing_call exists and the flag is now on, the desired set
@@ -67,13 +67,13 @@ final class NotificationChannelInitializer implements rxa {
     // priority one is created.
     if (!desiredChannelIds.equals(existingChannelIds)) {
       NotificationChannelManagerCompatSync.logger
-          .d()
+          .atInfo()
           .X(
               "com/android/dialer/notification/channel/NotificationChannelManagerCompatSync",
               "doInitChannels",
               96,
               "NotificationChannelManagerCompatSync.java")
-          .t(
+          .log(
               "doing an expensive initialization of all notification channels, desired channel IDs: %s, existing channel IDs: %s",
               desiredChannelIds,
               existingChannelIds);

@@ -8,14 +8,14 @@ import android.telecom.PhoneAccountHandle;
 /** Looks up the notification channel for voicemail notifications. */
 @Deprecated
 public final class NotificationChannelManager {
-  public static final sgt logger =
-      sgt.g("com/android/dialer/notification/channel/NotificationChannelManager");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/notification/channel/NotificationChannelManager");
 
   /** Returns the channel to be used for voicemail notifications for {@code accountHandle}. */
   public static String getChannelId(Context context, PhoneAccountHandle accountHandle) {
     // Channel ids exist only from O onward, so callers below O fail here.
-    rwk.j(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O);
-    rwk.j(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O);
+    Checks.checkState(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O);
+    Checks.checkState(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O);
 
     // On a single-SIM device every account shares one voicemail channel, and the handle is not
     // consulted.

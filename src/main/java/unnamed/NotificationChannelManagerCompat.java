@@ -8,10 +8,10 @@ import android.os.Build;
 /** Creates and manages Notification Channels introduced with {@link Build.VERSION_CODES#O}. */
 public final class NotificationChannelManagerCompat {
 
-  private static final sgt logger =
-      sgt.g("com/android/dialer/notification/channel/NotificationChannelManagerCompat");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/notification/channel/NotificationChannelManagerCompat");
   public final Context context;
-  public final ssv executor;
+  public final ListeningExecutorService executor;
   public final NotificationManager notificationManager;
   public final uzm highPriorityFlag;
   public static final AudioAttributes notificationAttributes =
@@ -20,9 +20,9 @@ public final class NotificationChannelManagerCompat {
    * Holds the first initChannels() result, and later calls return it without checking channels
    * again.
    */
-  private sss cachedInit;
+  private ListenableFuture cachedInit;
 
-  public NotificationChannelManagerCompat(Context context1, ssv executor1,
+  public NotificationChannelManagerCompat(Context context1, ListeningExecutorService executor1,
                                          NotificationManager notificationManager1,
                                          uzm highPriorityFlag1) {
     context = context1;
@@ -34,41 +34,41 @@ public final class NotificationChannelManagerCompat {
   /**
    * Checks for the existence of the notification channels and creates them if needed.
    */
-  public sss initChannels() {
+  public ListenableFuture initChannels() {
     if (cachedInit != null) {
       return cachedInit;
     }
     // Below O there are no channels, so the result completes immediately with null.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       logger
-          .d()
+          .atInfo()
           .X(
               "com/android/dialer/notification/channel/NotificationChannelManagerCompat",
               "initChannels",
               95,
               "NotificationChannelManagerCompat.java")
           .q("notification channels unnecessary due to low android version.");
-      return cachedInit = ssn.c(null);
+      return cachedInit = Futures.immediateFuture(null);
     }
 
       // Existing ids are loaded on the executor. ChannelCleanupStep then deletes and recreates
       // channels only when the ids differ from the desired set.
       return cachedInit =
-              rsm.c(
+              FutureTransforms.transformAsync(
                       this.executor.submit(
-                              rrl.f(
+                              Callables.wrapCallable(
                                       new ExistingChannelIdsLoader(this))),
                       new ChannelCleanupStep(this),
-                      srh.INSTANCE);
+                      DirectExecutor.INSTANCE);
   }
 
   /**
    * Always recreates every channel without comparing ids and without deleting unused ones.
    */
-  public sss createChannels() {
+  public ListenableFuture createChannels() {
 
     return this.executor.submit(
-            rrl.f(
+            Callables.wrapCallable(
                     new ChannelCreator(this)));
   }
 
@@ -76,20 +76,20 @@ public final class NotificationChannelManagerCompat {
    * Must list exactly the ids that ChannelCreator creates. Only one of the two ongoing call ids is
    * desired at a time, so after the flag flips the other one is deleted.
    */
-  final scu getDesiredChannelIds() {
-    scs desiredChannelIdsBuilder = scu.v();
-    desiredChannelIdsBuilder.i("phone_incoming_call");
+  final ImmutableSet getDesiredChannelIds() {
+    ImmutableSetBuilder desiredChannelIdsBuilder = ImmutableSet.builder();
+    desiredChannelIdsBuilder.add("phone_incoming_call");
     // The high priority flag picks between the IMPORTANCE_HIGH and IMPORTANCE_DEFAULT ongoing call
     // channel.
     if (((Boolean) highPriorityFlag.a()).booleanValue()) {
-      desiredChannelIdsBuilder.i("phone_ongoing_call_high_priority");
+      desiredChannelIdsBuilder.add("phone_ongoing_call_high_priority");
     } else {
-      desiredChannelIdsBuilder.i("phone_ongoing_call");
+      desiredChannelIdsBuilder.add("phone_ongoing_call");
     }
-    desiredChannelIdsBuilder.i("phone_missed_call");
-    desiredChannelIdsBuilder.i("phone_low_priority");
-    desiredChannelIdsBuilder.i("phone_default");
-    desiredChannelIdsBuilder.h(VoicemailChannelUtils.getAllChannelIds(context));
-    return desiredChannelIdsBuilder.f();
+    desiredChannelIdsBuilder.add("phone_missed_call");
+    desiredChannelIdsBuilder.add("phone_low_priority");
+    desiredChannelIdsBuilder.add("phone_default");
+    desiredChannelIdsBuilder.addAll(VoicemailChannelUtils.getAllChannelIds(context));
+    return desiredChannelIdsBuilder.build();
   }
 }

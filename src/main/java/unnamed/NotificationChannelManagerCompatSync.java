@@ -8,15 +8,15 @@ import android.media.AudioAttributes;
  * Synchronous version of {@link NotificationChannelManagerCompat}
  */
 public final class NotificationChannelManagerCompatSync {
-  public static final sgt logger =
-      sgt.g("com/android/dialer/notification/channel/NotificationChannelManagerCompatSync");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/notification/channel/NotificationChannelManagerCompatSync");
   /**
    * Audio attributes that go with the null sound URI when channels are created.
    */
   public static final AudioAttributes notificationAttributes =
       new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
-  private final rxa initializer =
-      rxf.a(new NotificationChannelInitializer(this));
+  private final Lazy initializer =
+      Suppliers.memoize(new NotificationChannelInitializer(this));
   public final Context context;
   public final NotificationManager notificationManager;
   public final uzm highPriorityFlag;
@@ -33,6 +33,6 @@ public final class NotificationChannelManagerCompatSync {
    * DialerNotificationManagerCompatSync calls this before every notify and cancel.
    */
   public void ensureChannels() {
-    initializer.a();
+    initializer.get();
   }
 }

@@ -5,20 +5,20 @@ import android.os.Build;
 import java.util.Optional;
 
 public final class NotificationChannelProducer extends AbstractProducer {
-  private final Provider stateProvider;
+  private final tyk stateProvider;
   
-  public NotificationChannelProducer(Provider2 provider2, Provider2 executorProvider, Provider stateProvider) {
-    super(executorProvider, LogTags.tagFor(NotificationChannelProducer.class), provider2);
-    this.stateProvider = ProviderUtil.asProvider(stateProvider);
+  public NotificationChannelProducer(uzm provider2, uzm executorProvider, tyk stateProvider) {
+    super(executorProvider, LogTags.forClass(NotificationChannelProducer.class), provider2);
+    this.stateProvider = tzc.c(stateProvider);
   }
   
   @Override
-  protected final ListenableFuture getInput() {
-    return this.stateProvider.get();
+  protected final ListenableFuture b() {
+    return this.stateProvider.d();
   }
   
   @Override
-  public final ListenableFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     NotificationState state = (NotificationState) input;
     Optional<String> optional;
     // Below API 26 no channel is chosen for any state.
@@ -44,6 +44,6 @@ public final class NotificationChannelProducer extends AbstractProducer {
     } else {
       optional = Optional.empty();
     } 
-    return Futures3.immediateValue(optional);
+    return Futures.immediateFuture(optional);
   }
 }

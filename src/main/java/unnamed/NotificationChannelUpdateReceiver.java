@@ -5,8 +5,8 @@ import android.os.Build;
 
 /** Recreates the notification channels when an intent is received. */
 public final class NotificationChannelUpdateReceiver implements rkh {
-  private static final sgt logger =
-      sgt.g("com/android/dialer/notification/channel/NotificationChannelUpdateReceiver");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/notification/channel/NotificationChannelUpdateReceiver");
 
   private final NotificationChannelManagerCompat channelManager;
 
@@ -19,13 +19,13 @@ public final class NotificationChannelUpdateReceiver implements rkh {
    * comparison that initChannels() does, and unused channels are not deleted.
    */
   @Override
-  public final sss c(Intent intent) {
+  public final ListenableFuture c(Intent intent) {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-      return ssn.c(null);
+      return Futures.immediateFuture(null);
     }
 
     logger
-        .d()
+        .atInfo()
         .X(
             "com/android/dialer/notification/channel/NotificationChannelUpdateReceiver",
             "onReceive",

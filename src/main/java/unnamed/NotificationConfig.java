@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NotificationConfig extends tox implements tqg {
+public final class NotificationConfig extends Codec implements MessageLiteOrBuilder {
   private NotificationConfig() {
   }
   public int bitField0_;
@@ -25,22 +25,22 @@ public final class NotificationConfig extends tox implements tqg {
             "",
             "",
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new NotificationConfig();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (NotificationConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -55,10 +55,10 @@ public final class NotificationConfig extends tox implements tqg {
   static {
     NotificationConfig defaultInstance = new NotificationConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         NotificationConfig.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

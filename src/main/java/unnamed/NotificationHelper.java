@@ -15,7 +15,7 @@ import java.util.Set;
 @Deprecated
 public final class NotificationHelper {
 
-    private static final sgt logger = sgt.g("com/android/dialer/notification/DialerNotificationManager");
+    private static final Logger5 logger = Logger5.forClassName("com/android/dialer/notification/DialerNotificationManager");
     private static final Set notificationTags = new HashSet();
 
     /**
@@ -23,9 +23,9 @@ public final class NotificationHelper {
      * are recorded only after a successful post.
      */
     public static void postNotification(Context context, String tag, int id, Notification notification) {
-        rwk.a(!TextUtils.isEmpty(tag));
+        Checks.checkArgument(!TextUtils.isEmpty(tag));
         if (Build.VERSION.SDK_INT >= 26) {
-            rwk.a(!TextUtils.isEmpty(notification.getChannelId()));
+            Checks.checkArgument(!TextUtils.isEmpty(notification.getChannelId()));
         }
         context.getSystemService(NotificationManager.class).notify(tag, id, notification);
         notificationTags.addAll(NotificationTags.getTags(context, notification));
@@ -36,7 +36,7 @@ public final class NotificationHelper {
      * group's summary so it is not left showing alone.
      */
     public static void cancelNotification(Context context, String tag, int id) {
-        rwk.a(!TextUtils.isEmpty(tag));
+        Checks.checkArgument(!TextUtils.isEmpty(tag));
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
         String group = null;
@@ -73,9 +73,9 @@ public final class NotificationHelper {
             // For example, a summary with one child gives childCount 1, so the summary is
             // cancelled; with two children it stays.
             if (pair.first != null && ((Integer) pair.second).intValue() <= 1) {
-                sgq atInfo = (sgq) logger.d();
+                LogBuilder atInfo = (LogBuilder) logger.atInfo();
                 atInfo.X("com/android/dialer/notification/DialerNotificationManager", "cancel", 79, "DialerNotificationManager.java");
-                atInfo.s("last notification in group (%s) removed, also removing group summary", group);
+                atInfo.log("last notification in group (%s) removed, also removing group summary", group);
                 notificationManager.cancel(((StatusBarNotification) pair.first).getTag(), ((StatusBarNotification) pair.first).getId());
             }
         }
@@ -104,9 +104,9 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT >= 28) {
             policy = notificationManager.getNotificationPolicy();
         } else {
-            sgq atInfo = (sgq) logger.d();
+            LogBuilder atInfo = (LogBuilder) logger.atInfo();
             atInfo.X("com/android/dialer/notification/DialerNotificationManager", "createNotificationManagerConfigurationLogString", 142, "DialerNotificationManager.java");
-            atInfo.z("could not read notification policy on API level: %d", Build.VERSION.SDK_INT);
+            atInfo.log("could not read notification policy on API level: %d", Build.VERSION.SDK_INT);
             policy = null;
         }
         Object[] objArr = new Object[3];
@@ -135,7 +135,7 @@ public final class NotificationHelper {
      * Cancels by group membership alone, whatever the tag or id.
      */
     public static void cancelMissedCallNotifications(Context context) {
-        rwk.a(!TextUtils.isEmpty("MissedCallGroup"));
+        Checks.checkArgument(!TextUtils.isEmpty("MissedCallGroup"));
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
         for (StatusBarNotification sbn : notificationManager.getActiveNotifications()) {
             if (TextUtils.equals("MissedCallGroup", sbn.getNotification().getGroup())) {

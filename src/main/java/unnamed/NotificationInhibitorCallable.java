@@ -17,14 +17,14 @@ final class NotificationInhibitorCallable implements Callable {
 
     @Override
     public final Object call() {
-        LoggingApi loggingApi;
+        LogBuilder loggingApi;
         Optional booleanCheckerRef = this.booleanChecker;
         String callIdRef = this.callId;
         // A present checker that returns true wins. Nothing is inhibited and the call is not
         // looked up.
         if (booleanCheckerRef.isPresent() && ((BooleanChecker) booleanCheckerRef.get()).check()) {
-            loggingApi = (LoggingApi) CallScreenProducerModule.LOGGER.info();
-            loggingApi.at(
+            loggingApi = (LogBuilder) CallScreenProducerModule.LOGGER.atInfo();
+            loggingApi.withInjectedLogSite(
                     "com/android/incallui/callscreen/impl/tidepods/service/CallScreenProducerModule",
                     "lambda$produceTidepodsNotificiationInhibitor$3",
                     153,
@@ -35,8 +35,8 @@ final class NotificationInhibitorCallable implements Callable {
         DialerCall dialerCall = CallManager.getCallList().getCallById(callIdRef);
         // A call missing from the call list only logs a warning and inhibits nothing.
         if (dialerCall == null) {
-            loggingApi = (LoggingApi) CallScreenProducerModule.LOGGER.warning();
-            loggingApi.at(
+            loggingApi = (LogBuilder) CallScreenProducerModule.LOGGER.atWarning();
+            loggingApi.withInjectedLogSite(
                     "com/android/incallui/callscreen/impl/tidepods/service/CallScreenProducerModule",
                     "lambda$produceTidepodsNotificiationInhibitor$3",
                     159,

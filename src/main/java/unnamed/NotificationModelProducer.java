@@ -10,58 +10,58 @@ import java.util.Optional;
  * empty Optional is how a value is left out.
  */
 public final class NotificationModelProducer extends AbstractProducer {
-  private final Provider callIdProvider;
+  private final tyk callIdProvider;
   
-  private final Provider actionButtonsProvider;
+  private final tyk actionButtonsProvider;
   
-  private final Provider largeIconProvider;
+  private final tyk largeIconProvider;
   
-  private final Provider smallIconProvider;
+  private final tyk smallIconProvider;
   
-  private final Provider contentProvider;
+  private final tyk contentProvider;
   
-  private final Provider whenProvider;
+  private final tyk whenProvider;
   
-  private final Provider channelIdProvider;
+  private final tyk channelIdProvider;
   
-  private final Provider backgroundColorProvider;
+  private final tyk backgroundColorProvider;
   
-  private final Provider priorityProvider;
+  private final tyk priorityProvider;
   
-  private final Provider personProvider;
+  private final tyk personProvider;
   
-  private final Provider categoryProvider;
+  private final tyk categoryProvider;
   
-  private final Provider contentIntentProvider;
+  private final tyk contentIntentProvider;
   
-  private final Provider fullScreenIntentProvider;
+  private final tyk fullScreenIntentProvider;
   
-  public NotificationModelProducer(Provider2 provider2, Provider2 executorProvider, Provider callIdProvider, Provider actionButtonsProvider, Provider largeIconProvider, Provider smallIconProvider, Provider contentProvider, Provider whenProvider, Provider channelIdProvider, Provider backgroundColorProvider, Provider priorityProvider, Provider personProvider, Provider categoryProvider, Provider contentIntentProvider, Provider fullScreenIntentProvider) {
-    super(executorProvider, LogTags.tagFor(NotificationModelProducer.class), provider2);
-    this.callIdProvider = ProviderUtil.asProvider(callIdProvider);
-    this.actionButtonsProvider = ProviderUtil.asProvider(actionButtonsProvider);
-    this.largeIconProvider = ProviderUtil.asProvider(largeIconProvider);
-    this.smallIconProvider = ProviderUtil.asProvider(smallIconProvider);
-    this.contentProvider = ProviderUtil.asProvider(contentProvider);
-    this.whenProvider = ProviderUtil.asProvider(whenProvider);
-    this.channelIdProvider = ProviderUtil.asProvider(channelIdProvider);
-    this.backgroundColorProvider = ProviderUtil.asProvider(backgroundColorProvider);
-    this.priorityProvider = ProviderUtil.asProvider(priorityProvider);
-    this.personProvider = ProviderUtil.asProvider(personProvider);
-    this.categoryProvider = ProviderUtil.asProvider(categoryProvider);
-    this.contentIntentProvider = ProviderUtil.asProvider(contentIntentProvider);
-    this.fullScreenIntentProvider = ProviderUtil.asProvider(fullScreenIntentProvider);
+  public NotificationModelProducer(uzm provider2, uzm executorProvider, tyk callIdProvider, tyk actionButtonsProvider, tyk largeIconProvider, tyk smallIconProvider, tyk contentProvider, tyk whenProvider, tyk channelIdProvider, tyk backgroundColorProvider, tyk priorityProvider, tyk personProvider, tyk categoryProvider, tyk contentIntentProvider, tyk fullScreenIntentProvider) {
+    super(executorProvider, LogTags.forClass(NotificationModelProducer.class), provider2);
+    this.callIdProvider = tzc.c(callIdProvider);
+    this.actionButtonsProvider = tzc.c(actionButtonsProvider);
+    this.largeIconProvider = tzc.c(largeIconProvider);
+    this.smallIconProvider = tzc.c(smallIconProvider);
+    this.contentProvider = tzc.c(contentProvider);
+    this.whenProvider = tzc.c(whenProvider);
+    this.channelIdProvider = tzc.c(channelIdProvider);
+    this.backgroundColorProvider = tzc.c(backgroundColorProvider);
+    this.priorityProvider = tzc.c(priorityProvider);
+    this.personProvider = tzc.c(personProvider);
+    this.categoryProvider = tzc.c(categoryProvider);
+    this.contentIntentProvider = tzc.c(contentIntentProvider);
+    this.fullScreenIntentProvider = tzc.c(fullScreenIntentProvider);
   }
   
   @Override
-  protected final ListenableFuture getInput() {
+  protected final ListenableFuture b() {
     // The argument order fixes the list indices read in produce; adding or moving a provider means
     // updating both.
-    return Futures3.allOf(this.callIdProvider.get(), this.actionButtonsProvider.get(), this.largeIconProvider.get(), this.smallIconProvider.get(), this.contentProvider.get(), this.whenProvider.get(), this.channelIdProvider.get(), this.backgroundColorProvider.get(), this.priorityProvider.get(), this.personProvider.get(), this.categoryProvider.get(), this.contentIntentProvider.get(), this.fullScreenIntentProvider.get());
+    return Futures.allAsList(this.callIdProvider.d(), this.actionButtonsProvider.d(), this.largeIconProvider.d(), this.smallIconProvider.d(), this.contentProvider.d(), this.whenProvider.d(), this.channelIdProvider.d(), this.backgroundColorProvider.d(), this.priorityProvider.d(), this.personProvider.d(), this.categoryProvider.d(), this.contentIntentProvider.d(), this.fullScreenIntentProvider.d());
   }
   
   @Override
-  public final ListenableFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     List list = (List) input;
     String callId = (String) list.get(0);
     ImmutableList actionButtons = (ImmutableList) list.get(1);
@@ -177,6 +177,6 @@ public final class NotificationModelProducer extends AbstractProducer {
     // smallIconResId and priorityValue are unboxed here, so both must be set before this point.
     NotificationModel notificationModel = new NotificationModel(builder.priority, builder.callId, builder.actionButtons, builder.content, builder.largeIcon, builder.smallIconResId.intValue(), builder.when, builder.channelId, builder.backgroundColor, builder.priorityValue.intValue(), builder.person, builder.category, builder.contentIntent, builder.fullScreenIntent, builder.progress);
     // The model is built synchronously, so the returned future is already complete.
-    return Futures3.immediateValue(notificationModel);
+    return Futures.immediateFuture(notificationModel);
   }
 }

@@ -7,32 +7,32 @@ import java.util.List;
  * inputs.
  */
 public final class NotificationStateProducer extends AbstractProducer {
-  private final Provider booleanProvider;
+  private final tyk booleanProvider;
   
-  private final Provider callStateProvider;
+  private final tyk callStateProvider;
   
-  private final Provider uiFlagProvider;
+  private final tyk uiFlagProvider;
   
-  private final Provider flagReaderProvider;
+  private final tyk flagReaderProvider;
   
-  private final Provider callRegistryProvider;
+  private final tyk callRegistryProvider;
   
-  public NotificationStateProducer(Provider2 provider2, Provider2 executorProvider, Provider booleanProvider, Provider callStateProvider, Provider uiFlagProvider, Provider flagReaderProvider, Provider callRegistryProvider) {
-    super(executorProvider, LogTags.tagFor(NotificationStateProducer.class), provider2);
-    this.booleanProvider = ProviderUtil.asProvider(booleanProvider);
-    this.callStateProvider = ProviderUtil.asProvider(callStateProvider);
-    this.uiFlagProvider = ProviderUtil.asProvider(uiFlagProvider);
-    this.flagReaderProvider = ProviderUtil.asProvider(flagReaderProvider);
-    this.callRegistryProvider = ProviderUtil.asProvider(callRegistryProvider);
+  public NotificationStateProducer(uzm provider2, uzm executorProvider, tyk booleanProvider, tyk callStateProvider, tyk uiFlagProvider, tyk flagReaderProvider, tyk callRegistryProvider) {
+    super(executorProvider, LogTags.forClass(NotificationStateProducer.class), provider2);
+    this.booleanProvider = tzc.c(booleanProvider);
+    this.callStateProvider = tzc.c(callStateProvider);
+    this.uiFlagProvider = tzc.c(uiFlagProvider);
+    this.flagReaderProvider = tzc.c(flagReaderProvider);
+    this.callRegistryProvider = tzc.c(callRegistryProvider);
   }
   
   @Override
-  protected final ListenableFuture getInput() {
-    return Futures3.allOf(this.booleanProvider.get(), this.callStateProvider.get(), this.uiFlagProvider.get(), this.flagReaderProvider.get(), this.callRegistryProvider.get());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(this.booleanProvider.d(), this.callStateProvider.d(), this.uiFlagProvider.d(), this.flagReaderProvider.d(), this.callRegistryProvider.d());
   }
   
   @Override
-  public final ListenableFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     NotificationState notificationState;
     List list = (List) input;
     boolean bool = (Boolean) list.get(0);
@@ -51,7 +51,7 @@ public final class NotificationStateProducer extends AbstractProducer {
       if (flagReader.getBoolean("quiet_incoming_call_if_ui_showing", true)) {
         audible = !uiFlagAccessor.isEnabled();
       } else {
-        audible = (callRegistry.getCallsInState(CallState.HOLDING).isEmpty() && callRegistry.getCallsInState(CallState.ACTIVE).isEmpty())
+        audible = (callRegistry.getCallScopesMatching(CallState.HOLDING).isEmpty() && callRegistry.getCallScopesMatching(CallState.ACTIVE).isEmpty())
             || !uiFlagAccessor.isEnabled();
       } 
       if (audible) {
@@ -62,6 +62,6 @@ public final class NotificationStateProducer extends AbstractProducer {
         notificationState = NotificationState.INCOMING_CALL_QUIET;
       } 
     } 
-    return Futures3.immediateValue(notificationState);
+    return Futures.immediateFuture(notificationState);
   }
 }

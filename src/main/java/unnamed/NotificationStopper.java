@@ -22,7 +22,7 @@ final class NotificationStopper
       Optional service = notifier.timerHelper.getInCallService();
       if (!service.isPresent()) {
         LogBuilder logBuilder = (LogBuilder) StatusBarNotifier.LOG.atWarning();
-        logBuilder.withSource(
+        logBuilder.withInjectedLogSite(
             "com/android/dialer/incall/statusbarnotification/ui/StatusBarNotifier",
             "stopNotification",
             233,
@@ -30,7 +30,7 @@ final class NotificationStopper
         logBuilder.log("inCallService is empty");
       } else {
         LogBuilder logBuilder = (LogBuilder) StatusBarNotifier.LOG.atInfo();
-        logBuilder.withSource(
+        logBuilder.withInjectedLogSite(
             "com/android/dialer/incall/statusbarnotification/ui/StatusBarNotifier",
             "stopNotification",
             236,
@@ -41,6 +41,6 @@ final class NotificationStopper
     }
 
     // Completes with null whether or not the service was present.
-    return ImmediateFuture.NULL_FUTURE;
+    return ImmediateFuture.NULL;
   }
 }

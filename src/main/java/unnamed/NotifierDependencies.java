@@ -15,7 +15,7 @@ public interface NotifierDependencies {
 
   AccountHandleProvider getNotificationFactory();
 
-  ListeningExecutor2 getCallVerifier();
+  ListeningExecutorService getCallVerifier();
 
   boolean isEnabled();
 
@@ -23,9 +23,9 @@ public interface NotifierDependencies {
 
   OptionalInt getNotificationId();
 
-  Provider2 getMainExecutor();
+  uzm getMainExecutor();
 
-  Provider2 getBackgroundExecutor();
+  uzm getBackgroundExecutor();
 
   GatedFeature getPhoneAccountCache();
 

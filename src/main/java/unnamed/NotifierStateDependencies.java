@@ -6,6 +6,6 @@ package unnamed;
 public interface NotifierStateDependencies {
   ContactEventLogger getLogger();
 
-  Provider2 getNotifierStateProvider();
+  uzm getNotifierStateProvider();
 
 }

@@ -27,12 +27,12 @@ final class NotifyCallFunction implements AsyncFunction {
     if (!set.contains(tag)) {
       // The contact query runs on the background executor. The later steps run on the lightweight
       // executor.
-      ChainedFuture lookup = TracedFutures.submit(new QueryContactCallable(missedCallNotifier, missedCall), missedCallNotifier.backgroundExecutor);
+      ChainedFuture lookup = FutureTransforms.submit(new QueryContactCallable(missedCallNotifier, missedCall), missedCallNotifier.backgroundExecutor);
       ChainedFuture transform = lookup.transformAsync(new ContactLookupFunction(missedCallNotifier, missedCall), missedCallNotifier.lightweightExecutor);
       Function lookupErrorFunction = new LookupErrorFunction(missedCallNotifier, missedCall);
       ChainedFuture future2 = transform.transform(lookupErrorFunction, missedCallNotifier.lightweightExecutor);
       AsyncFunction contactVerificationFunction = new ContactVerificationFunction(missedCallNotifier, tag);
-      future = TracedFutures.transformAsync(future2, contactVerificationFunction, missedCallNotifier.lightweightExecutor);
+      future = FutureTransforms.transformAsync(future2, contactVerificationFunction, missedCallNotifier.lightweightExecutor);
     } else {
       // The call is already shown, so this completes with null without querying the contact.
       future = ImmediateFuture.NULL;

@@ -5,11 +5,11 @@ import android.content.Context;
 public final class NotifyItem implements ActionItem {
   final ActionBuilder builder;
   final String accountName;
-  final scb events;
+  final ImmutableList events;
   final Context context;
 
   public NotifyItem(
-      ActionBuilder builder, String accountName, scb events, Context context) {
+      ActionBuilder builder, String accountName, ImmutableList events, Context context) {
     this.builder = builder;
     this.accountName = accountName;
     this.events = events;

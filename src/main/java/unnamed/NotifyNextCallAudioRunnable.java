@@ -4,10 +4,10 @@ import java.util.Optional;
 
 final class NotifyNextCallAudioRunnable implements Runnable {
   private final CallAudioManagerImpl callAudioManager;
-  private final FutureCompleter completer;
+  private final Completer completer;
 
   public NotifyNextCallAudioRunnable(CallAudioManagerImpl callAudioManager,
-      FutureCompleter completer) {
+      Completer completer) {
     this.callAudioManager = callAudioManager;
     this.completer = completer;
   }
@@ -18,7 +18,7 @@ final class NotifyNextCallAudioRunnable implements Runnable {
     if (callAudioManager.currentCallAudio.isPresent()) {
       if (((CallAudioImpl) callAudioManager.currentCallAudio.get()).getCallAttributes().audioMode
           == AudioMode.VOIP) {
-        completer.complete(Optional.empty());
+        completer.set(Optional.empty());
       } else {
         completer.complete(Optional.of((CallAudio) callAudioManager.currentCallAudio.get()));
       }

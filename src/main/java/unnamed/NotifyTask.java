@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Notification;
 
-final class NotifyTask implements rvx {
+final class NotifyTask implements Function {
 
  private final DialerNotificationManagerCompat notifier;
  private final String tag;
@@ -19,7 +19,7 @@ final class NotifyTask implements rvx {
   * to pendingKeys only after notify returns.
   */
  @Override
- public final Object a(Object obj) {
+ public final Object apply(Object obj) {
   DialerNotificationManagerCompat notifier = this.notifier;
   String tag = this.tag;
   Notification notification = this.notification;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Maps the purge result to null. Used in {@link ClearcutExperimentManager#purgeExpiredExperiments}.
  */
-final class NullIntegerFunction implements rvx {
-  static final rvx INSTANCE = new NullIntegerFunction();
+final class NullIntegerFunction implements Function {
+  static final Function INSTANCE = new NullIntegerFunction();
 
   private NullIntegerFunction() {}
 
@@ -12,7 +12,7 @@ final class NullIntegerFunction implements rvx {
    * Always returns null, so callers of the purge learn only that it completed.
    */
   @Override
-  public final Object a(Object input) {
+  public final Object apply(Object input) {
     int noExperiment = ClearcutExperimentManager.NO_EXPERIMENT;
     return null;
   }

@@ -1,15 +1,15 @@
 package unnamed;
 
-final class NullOnFailure implements sqc {
-    static final sqc INSTANCE = new NullOnFailure();
+final class NullOnFailure implements AsyncFunction {
+    static final AsyncFunction INSTANCE = new NullOnFailure();
 
     private NullOnFailure() {
     }
 
     @Override
-    public final sss a(Object e) {
+    public final ListenableFuture apply(Object e) {
         // The exception is discarded and the result is built from null.
         Exception unused = (Exception) e;
-        return ssn.c((Object) null);
+        return Futures.immediateFuture((Object) null);
     }
 }

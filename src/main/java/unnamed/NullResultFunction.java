@@ -1,7 +1,7 @@
 package unnamed;
 
-final class NullResultFunction implements Function2 {
-    static final Function2 INSTANCE = new NullResultFunction();
+final class NullResultFunction implements Function {
+    static final Function INSTANCE = new NullResultFunction();
 
     private NullResultFunction() {
     }

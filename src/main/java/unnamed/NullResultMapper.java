@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Shared stateless mapper that discards the operation state and yields null.
  */
-final class NullResultMapper implements Function2 {
-  static final Function2 NULL_MAPPER = new NullResultMapper();
+final class NullResultMapper implements Function {
+  static final Function NULL_MAPPER = new NullResultMapper();
 
   private NullResultMapper() {}
 

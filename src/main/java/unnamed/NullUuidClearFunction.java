@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.UUID;
 
-final class NullUuidClearFunction implements rvx {
-   static final rvx INSTANCE = new NullUuidClearFunction();
+final class NullUuidClearFunction implements Function {
+   static final Function INSTANCE = new NullUuidClearFunction();
 
    private NullUuidClearFunction() {
    }
 
    @Override
-   public final Object a(Object input) {
+   public final Object apply(Object input) {
       UUID id = (UUID)input;
       return null;
    }

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.UUID;
 
-final class NullUuidFunction implements rvx {
-   static final rvx INSTANCE = new NullUuidFunction();
+final class NullUuidFunction implements Function {
+   static final Function INSTANCE = new NullUuidFunction();
 
    private NullUuidFunction() {
    }
 
    @Override
-   public final Object a(Object input) {
+   public final Object apply(Object input) {
       UUID id = (UUID)input;
       return null;
    }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class NumberFormatEntry extends ProtoLists
-    implements MessageLite2
+public final class NumberFormatEntry extends Codec
+    implements MessageLiteOrBuilder
 {
     public static final NumberFormatEntry DEFAULT_INSTANCE = new NumberFormatEntry();
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public Object payload;
     public int index;
     public int count;
     public String leadingDigits;
     public String nationalPrefix;
     public String carrierCode;
-    public ProtoList2 rules;
+    public ProtoList rules;
     public int flags;
 
     private NumberFormatEntry()
@@ -20,11 +20,11 @@ public final class NumberFormatEntry extends ProtoLists
         leadingDigits = "";
         nationalPrefix = "";
         carrierCode = "";
-        rules = ByteStrings2.EMPTY;
+        rules = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dispatch(int i, Object arg)
+    protected final Object a(int i, Object arg)
     {
         switch (i)
         {
@@ -45,7 +45,7 @@ public final class NumberFormatEntry extends ProtoLists
             infoObjects[9] = StringEntry.class;
             infoObjects[10] = PatternEntry.class;
             infoObjects[11] = PatternOptions.class;
-            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
 
         case 4:
             return new NumberFormatEntry();
@@ -57,7 +57,7 @@ public final class NumberFormatEntry extends ProtoLists
             return DEFAULT_INSTANCE;
 
         case 7:
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null)
             {
                 synchronized (NumberFormatEntry.class)
@@ -65,7 +65,7 @@ public final class NumberFormatEntry extends ProtoLists
                     parser = PARSER;
                     if (parser == null)
                     {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new DefaultParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -79,6 +79,6 @@ public final class NumberFormatEntry extends ProtoLists
 
     static 
     {
-        ProtoLists.registerDefaultInstance(NumberFormatEntry.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(NumberFormatEntry.class, DEFAULT_INSTANCE);
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import android.content.Context;
 
 public final class NumberListChecker {
-  private final Provider2<BytesMessage> blockedNumbersSupplier;
-  private final Provider2<BytesMessage> spamNumbersSupplier;
-  public final Provider2<BytesMessage> revelioSupplier;
-  public final Provider2<BytesMessage> callLogSupplier;
+  private final uzm<BytesMessage> blockedNumbersSupplier;
+  private final uzm<BytesMessage> spamNumbersSupplier;
+  public final uzm<BytesMessage> revelioSupplier;
+  public final uzm<BytesMessage> callLogSupplier;
   public final Context context;
 
   public NumberListChecker(
       Context context,
-      Provider2<BytesMessage> blockedNumbers,
-      Provider2<BytesMessage> spamNumbers,
-      Provider2<BytesMessage> revelioNumbers,
-      Provider2<BytesMessage> callLogNumbers) {
+      uzm<BytesMessage> blockedNumbers,
+      uzm<BytesMessage> spamNumbers,
+      uzm<BytesMessage> revelioNumbers,
+      uzm<BytesMessage> callLogNumbers) {
     this.context = context;
     this.blockedNumbersSupplier = blockedNumbers;
     this.spamNumbersSupplier = spamNumbers;
@@ -27,10 +27,10 @@ public final class NumberListChecker {
    * exactly as written.
    */
   public final boolean isBlockedNumber(String str) {
-    return this.blockedNumbersSupplier.get().payload.contains(str);
+    return this.blockedNumbersSupplier.a().payload.contains(str);
   }
 
   public final boolean isSpamNumber(String str) {
-    return this.spamNumbersSupplier.get().payload.contains(str);
+    return this.spamNumbersSupplier.a().payload.contains(str);
   }
 }

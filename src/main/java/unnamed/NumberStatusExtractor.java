@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NumberStatusExtractor implements rvx {
+final class NumberStatusExtractor implements Function {
     private final ProtoMessage number;
 
     public NumberStatusExtractor(final ProtoMessage number) {
@@ -8,9 +8,9 @@ final class NumberStatusExtractor implements rvx {
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object apply(final Object o) {
         final ProtoMessage number = this.number;
         // Yields the status stored under this number in the batch result.
-        return (SpamStatus) ((sce) o).get(number);
+        return (SpamStatus) ((ImmutableMap) o).get(number);
     }
 }

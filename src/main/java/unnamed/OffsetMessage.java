@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class OffsetMessage extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class OffsetMessage extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final OffsetMessage DEFAULT_INSTANCE = new OffsetMessage();
 
   public int offset;
 
   static {
-    tox.q(OffsetMessage.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(OffsetMessage.class, DEFAULT_INSTANCE);
   }
 
   private OffsetMessage() {
@@ -21,13 +21,13 @@ public final class OffsetMessage extends tox implements tqg {
     }
     if (methodIndex == 2) {
       Object[] objects = {"",};
-      return tox.r(DEFAULT_INSTANCE, "", objects);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     if (methodIndex == 3) {
       return new OffsetMessage();
     }
     if (methodIndex == 4) {
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     }
     if (methodIndex == 5) {
       return DEFAULT_INSTANCE;
@@ -35,12 +35,12 @@ public final class OffsetMessage extends tox implements tqg {
     if (methodIndex != 6) {
       return null;
     }
-    tql parser = PARSER;
+    Parser parser = PARSER;
     if (parser == null) {
       synchronized (OffsetMessage.class) {
         parser = PARSER;
         if (parser == null) {
-          parser = new tot(DEFAULT_INSTANCE);
+          parser = new DefaultParser(DEFAULT_INSTANCE);
           PARSER = parser;
         }
       }

@@ -12,33 +12,33 @@ import java.util.Optional;
  * color; every other case gives empty.
  */
 public final class OngoingCallColorProducer extends AbstractProducer {
-  private final Provider contextProvider;
+  private final tyk contextProvider;
   
-  private final Provider flagProvider;
+  private final tyk flagProvider;
   
-  private final Provider optionalColorProvider;
+  private final tyk optionalColorProvider;
   
-  private final Provider colorResolverProvider;
+  private final tyk colorResolverProvider;
   
-  private final Provider callStateProvider;
+  private final tyk callStateProvider;
   
-  public OngoingCallColorProducer(Provider2 provider2, Provider2 executorProvider, Provider contextProvider, Provider flagProvider, Provider optionalColorProvider, Provider colorResolverProvider, Provider callStateProvider) {
-    super(executorProvider, LogTags.tagFor(OngoingCallColorProducer.class), provider2);
-    this.contextProvider = ProviderUtil.asProvider(contextProvider);
-    this.flagProvider = ProviderUtil.asProvider(flagProvider);
-    this.optionalColorProvider = ProviderUtil.asProvider(optionalColorProvider);
-    this.colorResolverProvider = ProviderUtil.asProvider(colorResolverProvider);
-    this.callStateProvider = ProviderUtil.asProvider(callStateProvider);
+  public OngoingCallColorProducer(uzm provider2, uzm executorProvider, tyk contextProvider, tyk flagProvider, tyk optionalColorProvider, tyk colorResolverProvider, tyk callStateProvider) {
+    super(executorProvider, LogTags.forClass(OngoingCallColorProducer.class), provider2);
+    this.contextProvider = tzc.c(contextProvider);
+    this.flagProvider = tzc.c(flagProvider);
+    this.optionalColorProvider = tzc.c(optionalColorProvider);
+    this.colorResolverProvider = tzc.c(colorResolverProvider);
+    this.callStateProvider = tzc.c(callStateProvider);
   }
   
   @Override
-  protected final ListenableFuture getInput() {
+  protected final ListenableFuture b() {
     // The argument order fixes the list indices read in produce; keep both in step.
-    return Futures3.allOf(this.contextProvider.get(), this.flagProvider.get(), this.optionalColorProvider.get(), this.colorResolverProvider.get(), this.callStateProvider.get());
+    return Futures.allAsList(this.contextProvider.d(), this.flagProvider.d(), this.optionalColorProvider.d(), this.colorResolverProvider.d(), this.callStateProvider.d());
   }
   
   @Override
-  public final ListenableFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     List list = (List) input;
     Context context = (Context) list.get(0);
     boolean bool = (Boolean) list.get(1);
@@ -70,7 +70,7 @@ public final class OngoingCallColorProducer extends AbstractProducer {
         }
         // A color that is already in the palette is used as it is.
         if (inPalette) {
-          return Futures3.immediateValue(optional);
+          return Futures.immediateFuture(optional);
         }
         // A color outside the palette is replaced by the closest palette color.
         color = colorPaletteMatcher.findClosest(((Integer) optional.get()).intValue()).color;
@@ -79,6 +79,6 @@ public final class OngoingCallColorProducer extends AbstractProducer {
     } else {
       optional = Optional.empty();
     }
-    return Futures3.immediateValue(optional);
+    return Futures.immediateFuture(optional);
   }
 }

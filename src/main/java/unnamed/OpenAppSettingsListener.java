@@ -14,7 +14,7 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment2 fragment = this.fragment;
-        StateChecks.checkState(true);
+        Preconditions.checkState(true);
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.addFlags(268435456);

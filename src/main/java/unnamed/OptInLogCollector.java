@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 public final class OptInLogCollector {
 
   private static final Logger5 logger =
-          Logger5.forName("com/android/dialer/businessvoice/verifiedcall/impl/logging/OptInLogCollector");
+          Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/logging/OptInLogCollector");
   private final Context context;
   private final EventLogger clearcutLogger;
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class OptinEnabledGetter implements Function2 {
-    public static final Function2 INSTANCE = new OptinEnabledGetter();
+public final class OptinEnabledGetter implements Function {
+    public static final Function INSTANCE = new OptinEnabledGetter();
 
     private OptinEnabledGetter() {
     }
 
     @Override
-    public final Object applyEnabled(Object obj) {
+    public final Object apply(Object obj) {
         return Boolean.valueOf(((PresenceOptinPrefs) obj).enabled);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class OptinEnabledSetter implements Function2 {
+final class OptinEnabledSetter implements Function {
     private final boolean enabled;
 
     public OptinEnabledSetter(boolean enabled) {
@@ -8,7 +8,7 @@ final class OptinEnabledSetter implements Function2 {
     }
 
     @Override
-    public final Object applyEnabled(Object obj) {
+    public final Object apply(Object obj) {
         boolean enabled = this.enabled;
         Codec codec = (PresenceOptinPrefs) obj;
         MessageBuilder messageBuilder = (MessageBuilder) codec.dynamicMethod(5);

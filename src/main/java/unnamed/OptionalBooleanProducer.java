@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Producer for a boolean mapped from an optional value, or a fallback if it is not present. */
-public final class OptionalBooleanProducer extends tyu {
+public final class OptionalBooleanProducer extends AbstractProducer {
 
   private final tyk optionalProducer;
   private final tyk fallbackProducer;
@@ -16,7 +16,7 @@ public final class OptionalBooleanProducer extends tyu {
       tyk fallbackProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             OptionalBooleanProducer.class),
         lightweightExecutorService);
     this.optionalProducer = tzc.c(optionalProducer);
@@ -24,12 +24,12 @@ public final class OptionalBooleanProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(optionalProducer.d(), fallbackProducer.d());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(optionalProducer.d(), fallbackProducer.d());
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> result = (List<?>) input;
     Optional optional = (Optional) result.get(0);
     boolean fallback = (Boolean) result.get(1);
@@ -37,6 +37,6 @@ public final class OptionalBooleanProducer extends tyu {
     // An empty Optional yields the fallback. Optional.map also turns a null mapper result into
     // empty, so that case takes the fallback too.
     boolean value = (Boolean) optional.map(ValueExtractor2.INSTANCE).orElse(fallback);
-    return ssn.c(value);
+    return Futures.immediateFuture(value);
   }
 }

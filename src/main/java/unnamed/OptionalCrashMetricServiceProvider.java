@@ -1,32 +1,32 @@
 package unnamed;
 
 /** Provides the crash metric service when the feature flags and configuration allow it. */
-public final class OptionalCrashMetricServiceProvider implements Factory2 {
+public final class OptionalCrashMetricServiceProvider implements uzm {
 
-  private final Provider2 crashMetricServiceProvider;
-  private final Provider2 ioConfigProvider;
-  private final Provider2 configProvider;
+  private final uzm crashMetricServiceProvider;
+  private final uzm ioConfigProvider;
+  private final uzm configProvider;
 
   public OptionalCrashMetricServiceProvider(
-      Provider2 supplier, Provider2 supplier2,
-      Provider2 supplier3) {
+      uzm supplier, uzm supplier2,
+      uzm supplier3) {
     crashMetricServiceProvider = supplier;
     ioConfigProvider = supplier2;
     configProvider = supplier3;
   }
 
   @Override
-  public final FlagSetter get() {
-    Provider2 provider = crashMetricServiceProvider;
-    FeatureFlags featureFlags = (FeatureFlags) ioConfigProvider.get();
+  public final Maybe a() {
+    uzm provider = crashMetricServiceProvider;
+    FeatureFlags featureFlags = (FeatureFlags) ioConfigProvider.a();
     CrashConfig config = ((CrashConfigProvider) configProvider).get();
     // The service is offered only when flags are not disabled and the configured mode is exactly
     // 3. Otherwise the shared default instance stands for "absent".
     if (!featureFlags.disabled && config.mode == 3) {
-      return FlagSetter.of(
-          (MetricService) provider.get());
+      return Maybe.of(
+          (MetricService) provider.a());
     } else {
-      return DefaultUrlSanitizer.INSTANCE;
+      return Maybe.absent();
     }
   }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.Optional;
 
-final class OptionalFeedbackExtractor implements Function2 {
-    static final Function2 INSTANCE = new OptionalFeedbackExtractor();
+final class OptionalFeedbackExtractor implements Function {
+    static final Function INSTANCE = new OptionalFeedbackExtractor();
 
     private OptionalFeedbackExtractor() {
     }

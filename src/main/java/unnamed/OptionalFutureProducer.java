@@ -3,21 +3,21 @@ package unnamed;
 import java.util.Optional;
 
 /** Wraps the produced value in an Optional. */
-final class OptionalFutureProducer implements FutureCallable {
+final class OptionalFutureProducer implements AsyncCallable {
 
-  private final InputProducer valueProvider;
-  private final ListeningExecutor2 executor;
+  private final tyk valueProvider;
+  private final ListeningExecutorService executor;
 
-  public OptionalFutureProducer(final InputProducer valueProvider, final ListeningExecutor2 executor) {
+  public OptionalFutureProducer(final tyk valueProvider, final ListeningExecutorService executor) {
     this.valueProvider = valueProvider;
     this.executor = executor;
   }
 
   @Override
-  public final ResultFuture call() {
+  public final ListenableFuture call() {
     // Optional.of rejects null, so a null value fails the returned future with
     // NullPointerException.
-    return Futures2.transform(
-        this.valueProvider.get(), Optional::of, this.executor);
+    return FutureTransforms.transform(
+        this.valueProvider.d(), Optional::of, this.executor);
   }
 }

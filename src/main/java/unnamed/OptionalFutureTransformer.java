@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.Optional;
 
-final class OptionalFutureTransformer implements AsyncTransformer {
-  static final AsyncTransformer INSTANCE = new OptionalFutureTransformer();
+final class OptionalFutureTransformer implements AsyncFunction {
+  static final AsyncFunction INSTANCE = new OptionalFutureTransformer();
 
   private OptionalFutureTransformer() {}
 
   @Override
-  public final ListenableResult apply(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     Optional optional = (Optional) obj;
     if (optional.isPresent()) {
       return ((RecordingAvailability) optional.get()).getTexts();
     }
-    return CompletedFuture.NULL;
+    return ImmediateFuture.NULL;
   }
 }

@@ -17,8 +17,8 @@ final class OptionalIdComparator implements Callable {
         ListenableFuture val1 = this.first;
         ListenableFuture val2 = this.second;
         
-        Optional opt1 = (Optional) Futures3.getDone(val1);
-        Optional opt2 = (Optional) Futures3.getDone(val2);
+        Optional opt1 = (Optional) Futures.getDone(val1);
+        Optional opt2 = (Optional) Futures.getDone(val2);
         
         boolean isEqualAndPresent = false;
         

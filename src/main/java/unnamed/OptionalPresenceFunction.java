@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Optional;
 
-final class OptionalPresenceFunction implements rvx {
-   static final rvx INSTANCE = new OptionalPresenceFunction();
+final class OptionalPresenceFunction implements Function {
+   static final Function INSTANCE = new OptionalPresenceFunction();
 
    private OptionalPresenceFunction() {
    }
 
    @Override
-   public final Object a(Object input) {
+   public final Object apply(Object input) {
       return VerifiedCallStateFactory.createApostilleDetails(((Optional)input).isPresent());
    }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import java.util.List;
 import java.util.Optional;
 
-public final class OptionalTextTransform extends tyu {
+public final class OptionalTextTransform extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     private final tyk input3;
     private final tyk input4;
     public OptionalTextTransform(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3, tyk input4) {
-        super(executor, tzj.a(OptionalTextTransform.class), exceptionHandler);
+        super(executor, LogTags.forClass(OptionalTextTransform.class), exceptionHandler);
         this.input1 = tzc.c(input1);
         this.input2 = tzc.c(input2);
         this.input3 = tzc.c(input3);
@@ -19,12 +19,12 @@ public final class OptionalTextTransform extends tyu {
     }
 
     @Override
-    protected final sss b() {
-        return ssn.k(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d());
     }
 
     @Override
-    public final sss c(Object o) {
+    public final ListenableFuture c(Object o) {
         List inputs = (List) o;
         // Input order follows b(): context, suggestion, name, number.
         Context context = (Context) inputs.get(0);
@@ -56,6 +56,6 @@ public final class OptionalTextTransform extends tyu {
         } else {
             formattedText = Optional.empty();
         }
-        return ssn.c(formattedText);
+        return Futures.immediateFuture(formattedText);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Optional;
 
 /** Unwraps the AudioTee from an Optional. */
-final class OptionalUnwrapper implements Function2 {
+final class OptionalUnwrapper implements Function {
 
-  static final Function2 INSTANCE = new OptionalUnwrapper();
+  static final Function INSTANCE = new OptionalUnwrapper();
 
   private OptionalUnwrapper() {}
 

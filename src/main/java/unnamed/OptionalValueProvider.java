@@ -1,27 +1,27 @@
 package unnamed;
 
-public final class OptionalValueProvider implements Factory2 {
-   private final Provider2 valueProvider;
-   private final Provider2 enabledProvider;
+public final class OptionalValueProvider implements uzm {
+   private final uzm valueProvider;
+   private final uzm enabledProvider;
 
-   public OptionalValueProvider(Provider2 valueProvider, Provider2 enabledProvider) {
+   public OptionalValueProvider(uzm valueProvider, uzm enabledProvider) {
       this.valueProvider = valueProvider;
       this.enabledProvider = enabledProvider;
    }
 
    @Override
-   public final Object get() {
-      Provider2 provider = this.valueProvider;
-      scu result;
+   public final Object a() {
+      uzm provider = this.valueProvider;
+      ImmutableSet result;
       // The value provider is resolved only when the gating optional is present; otherwise the
       // shared absent instance is returned.
-      if (((ConditionalOptionalProvider)this.enabledProvider).get().isPresent()) {
-         result = scu.b((SetContribution)provider.get());
+      if (((ConditionalOptionalProvider)this.enabledProvider).a().isPresent()) {
+         result = ImmutableSet.of((SetContribution)provider.a());
       } else {
-         result = AbsentOptional.INSTANCE;
+         result = EmptyImmutableSet.EMPTY;
       }
 
-      NullChecks.checkNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      NullChecks.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return result;
    }
 }

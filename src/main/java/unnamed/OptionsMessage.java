@@ -7,11 +7,11 @@ public final class OptionsMessage extends ExtendableCodec
     private byte memoizedIsInitialized = 2;
 
     private OptionsMessage() {
-        ByteStrings2 empty = ByteStrings2.EMPTY;
+        ProtoArrayList empty = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+    protected final Object a(int methodToInvoke, Object arg1) {
         @SuppressWarnings("unchecked") Parser parser;
         switch (methodToInvoke - 1) {
             case 0:

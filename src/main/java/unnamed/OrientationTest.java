@@ -1,13 +1,13 @@
 package unnamed;
 
-final class OrientationTest implements tpa {
-    static final tpa instance = new OrientationTest();
+final class OrientationTest implements EnumValidator {
+    static final EnumValidator instance = new OrientationTest();
 
     private OrientationTest() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         value = ViewHelpers.mapAxis(value);
         switch (value) {
             case 0:

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OsInfo extends Codec
-    implements MessageAccessor {
+    implements MessageLiteOrBuilder {
 
   public static final OsInfo DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   public int osType_;
   public int osVersion_;
 
@@ -18,7 +18,7 @@ public final class OsInfo extends Codec
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
@@ -32,7 +32,7 @@ public final class OsInfo extends Codec
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (OsInfo.class) {
             parser = PARSER;

@@ -9,7 +9,7 @@ import android.os.Build;
  * whether toggleOsloOff has a connection to tear down.
  */
 public final class OsloAction {
-    public static final sgt logger = sgt.g("com/android/dialer/ringing/OsloAction");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/ringing/OsloAction");
     public static final OsloSession placeholder = new OsloSession();
 
     private final String device;

@@ -22,13 +22,13 @@ final class OsloReachListener extends GestureListener {
         if (!gesture.detected) {
             return;
         }
-        OsloAction.logger.d().X("com/android/dialer/ringing/OsloAction$ReachListener", "onGestureDetected", 108,
+        OsloAction.logger.atInfo().X("com/android/dialer/ringing/OsloAction$ReachListener", "onGestureDetected", 108,
                 "OsloAction.java").q("Oslo reach gesture received");
         Ringtone ringtone = oslo.ringtone;
         // With no ringtone set, the listener still unregisters itself.
         if (ringtone != null) {
             ringtone.setVolume(0.125F);
-            OsloAction.logger.d().X("com/android/dialer/ringing/OsloAction$ReachListener", "onGestureDetected", 111,
+            OsloAction.logger.atInfo().X("com/android/dialer/ringing/OsloAction$ReachListener", "onGestureDetected", 111,
                     "OsloAction.java").q("Ringer volume attenuated");
         }
         oslo.connector.unregisterListener(oslo.reachListener);

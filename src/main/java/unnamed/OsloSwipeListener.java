@@ -22,14 +22,14 @@ final class OsloSwipeListener extends GestureListener {
         if (!gesture.detected) {
             return;
         }
-        OsloAction.logger.d().X("com/android/dialer/ringing/OsloAction$SwipeListener", "onGestureDetected", 125,
+        OsloAction.logger.atInfo().X("com/android/dialer/ringing/OsloAction$SwipeListener", "onGestureDetected", 125,
                 "OsloAction.java").q("Oslo swipe gesture received");
         Ringtone ringtone = oslo.ringtone;
         // Volume 0 mutes the ringtone without stopping it; with no ringtone set, only
         // unregistration happens.
         if (ringtone != null) {
             ringtone.setVolume(0.0F);
-            OsloAction.logger.d().X("com/android/dialer/ringing/OsloAction$SwipeListener", "onGestureDetected", 128,
+            OsloAction.logger.atInfo().X("com/android/dialer/ringing/OsloAction$SwipeListener", "onGestureDetected", 128,
                     "OsloAction.java").q("Ringer volume silenced");
         }
         oslo.connector.unregisterListener(oslo.swipeListener);

@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import java.util.List;
 
-public final class OverlayNotificationEligibility extends tyu {
+public final class OverlayNotificationEligibility extends AbstractProducer {
 
   private final tyk enabledProvider;
   private final tyk contextProvider;
@@ -25,7 +25,7 @@ public final class OverlayNotificationEligibility extends tyu {
       tyk callCountProvider) {
     super(
         backgroundExecutor,
-        tzj.a(OverlayNotificationEligibility.class),
+        LogTags.forClass(OverlayNotificationEligibility.class),
         backendFuture);
     enabledProvider = tzc.c(aFeatureProvider);
     this.contextProvider = tzc.c(contextProvider);
@@ -36,9 +36,9 @@ public final class OverlayNotificationEligibility extends tyu {
   }
 
   @Override
-  protected sss b() {
+  protected ListenableFuture b() {
     // The order must match the indices read in c().
-    return ssn.k(
+    return Futures.allAsList(
         enabledProvider.d(),
         contextProvider.d(),
         notPeekProvider.d(),
@@ -48,7 +48,7 @@ public final class OverlayNotificationEligibility extends tyu {
   }
 
   @Override
-  public sss c(Object discardedValue) {
+  public ListenableFuture c(Object discardedValue) {
     List list = (List) discardedValue;
     GamingModeSupportImpl aGamingModePromo = (GamingModeSupportImpl) list.get(0);
     Context context = (Context) list.get(1);
@@ -60,7 +60,7 @@ public final class OverlayNotificationEligibility extends tyu {
 
     // Eligible only with gaming mode on, overlay permission granted, a call count of 0, and all
     // three flags false. The settings are read first, on every evaluation.
-    return ssn.c(aGamingModePromo.isGamingModeOn() && Settings.canDrawOverlays(context) && callCount == 0 && !notPeek && !answerWithoutUi && !onCall);
+    return Futures.immediateFuture(aGamingModePromo.isGamingModeOn() && Settings.canDrawOverlays(context) && callCount == 0 && !notPeek && !answerWithoutUi && !onCall);
   }
 
 }

@@ -4,7 +4,7 @@ public final class PAssertedIdentity {
   /**
    * All entries from routingNumberCheck go through this logger.
    */
-  private static final LoggerFactory logger = LoggerFactory.forClassName("com/android/dialer/spam/stirshaken/PAssertedIdentity");
+  private static final Logger5 logger = Logger5.forClassName("com/android/dialer/spam/stirshaken/PAssertedIdentity");
   private boolean privateNum;
   private boolean valid;
   private int oli;
@@ -54,7 +54,7 @@ public final class PAssertedIdentity {
         }
       }
     } catch (StringIndexOutOfBoundsException e) {
-      LogBuilder logEntry = logger.newEntry();
+      LogBuilder logEntry = logger.atSevere();
       logEntry.withCause(e);
       logEntry.withLogSite("com/android/dialer/spam/stirshaken/PAssertedIdentity", "routingNumberCheck", 143, "PAssertedIdentity.java");
       logEntry.log("routing number is invalid");

@@ -23,8 +23,8 @@ final class PackMergeStrategy implements MergeStrategy {
         Iterator it = newPacks.iterator();
         while (it.hasNext()) {
             JobTarget pack = (JobTarget) it.next();
-            sgq log = (sgq) AudioFileSuperpackProvider.LOG.d();
-            log.X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "addNewAndOverrideSameMergingStrategy", 253, "AudioFileSuperpackProvider.java").s("New pack %s", pack.getName());
+            LogBuilder log = (LogBuilder) AudioFileSuperpackProvider.LOG.atInfo();
+            log.X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "addNewAndOverrideSameMergingStrategy", 253, "AudioFileSuperpackProvider.java").log("New pack %s", pack.getName());
             knownMessages.add(AudioFileSuperpackProvider.toMessageKey(pack));
         }
         // New packs are always accepted.
@@ -36,8 +36,8 @@ final class PackMergeStrategy implements MergeStrategy {
             // E.g. installed {A, B}, new {B2 with B's key}, declared {A, B}: the result is {B2,
             // A}; if A were undeclared it would be dropped too.
             if (!scanner.availableMessages.contains(key) || knownMessages.contains(key)) {
-                sgq log3 = (sgq) AudioFileSuperpackProvider.LOG.d();
-                log3.X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "addNewAndOverrideSameMergingStrategy", 264, "AudioFileSuperpackProvider.java").s("Dropping pack %s", pack2.getName());
+                LogBuilder log3 = (LogBuilder) AudioFileSuperpackProvider.LOG.atInfo();
+                log3.X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "addNewAndOverrideSameMergingStrategy", 264, "AudioFileSuperpackProvider.java").log("Dropping pack %s", pack2.getName());
             } else {
                 acceptedPacks.add(pack2);
             }

@@ -12,7 +12,7 @@ final class PackNameContainsPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         String otherName = (String)obj;
-        scu tagSet = SuperpacksResourceManager.tag;
+        ImmutableSet tagSet = SuperpacksResourceManager.tag;
         // True when the superpack name contains the tag string as a substring.
         return this.name.contains(otherName);
     }

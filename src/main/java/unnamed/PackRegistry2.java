@@ -6,25 +6,25 @@ import java.util.Optional;
 
 public final class PackRegistry2 {
     public final TtsConfig config;
-    public final sce packsByName;
-    public final scb packsByIndex;
+    public final ImmutableMap packsByName;
+    public final ImmutableList packsByIndex;
 
     // ----- constructor
     public PackRegistry2(TtsConfig config, Iterable row) {
         this.config = config;
         // Voices are keyed by voiceId, so lookups by name use that id.
-        scc builder = sce.e();
+        ImmutableMapBuilder builder = ImmutableMap.builder();
         Iterator iterator = row.iterator();
 
         while(iterator.hasNext()) {
             TtsVoice voice = (TtsVoice)iterator.next();
-            builder.b(voice.voiceId, voice);
+            builder.put(voice.voiceId, voice);
         }
 
-        this.packsByName = builder.a();
+        this.packsByName = builder.build();
         // Row is passed again after the loop above consumed one iterator, so it must allow a
         // second pass.
-        this.packsByIndex = scb.w(VoiceNameComparator.INSTANCE, row);
+        this.packsByIndex = ImmutableList.sortedCopyOf(VoiceNameComparator.INSTANCE, row);
     }
 
     public final Optional findByName(String row) {

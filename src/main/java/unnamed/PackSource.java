@@ -8,5 +8,5 @@ public interface PackSource {
      */
     boolean matches(AudioMessageKey wholeKey);
     Optional findPack(AudioMessageKey keyWithTextToSpeak);
-    sss synchronously(scu sv);
+    ListenableFuture synchronously(ImmutableSet sv);
 }

@@ -3,5 +3,5 @@ package unnamed;
 @FunctionalInterface
 interface PackStep
 {
-	public abstract sss run(StepContext superPacksWrapperContext);
+	public abstract ListenableFuture run(StepContext superPacksWrapperContext);
 }

@@ -26,7 +26,7 @@ public class PackageReplacedRegistrar extends BroadcastReceiver {
       if (registered) {
         return;
       }
-      PackageReplacedListener service = (PackageReplacedListener) txo.a(context);
+      PackageReplacedListener service = (PackageReplacedListener) ComponentLocator.get(context, PackageReplacedListener.class);
       service.onPackageReplaced((PackageReplacedReceiver) this);
       // Set only after the handoff succeeds, so a throw lets the next broadcast retry.
       registered = true;

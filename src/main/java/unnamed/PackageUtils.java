@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Optional;
 
 public final class PackageUtils {
-    private static final sgt LOGGER = sgt.g("com/google/android/libraries/micore/telephony/common/infra/PackageUtils");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/infra/PackageUtils");
 
     /**
      * Returns the SHA-1 of the app's first signing certificate, encoded in upper case, or empty
@@ -18,7 +18,7 @@ public final class PackageUtils {
     public static Optional getCertificateFingerprint(Context context) {
         PackageManager manager = context.getPackageManager();
         if (manager == null) {
-            sgq builder = (sgq)LOGGER.b();
+            LogBuilder builder = (LogBuilder)LOGGER.atSevere();
             builder.X("com/google/android/libraries/micore/telephony/common/infra/PackageUtils", "getCertificateFingerprint", 35, "PackageUtils.java");
             builder.q("Package manager is not available");
             return Optional.empty();
@@ -34,16 +34,16 @@ public final class PackageUtils {
                 if (packageInfo.signatures != null && packageInfo.signatures.length > 0) {
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA1");
                     if (messageDigest == null) {
-                        sgq builder = (sgq)LOGGER.b();
+                        LogBuilder builder = (LogBuilder)LOGGER.atSevere();
                         builder.X("com/google/android/libraries/micore/telephony/common/infra/PackageUtils", "getCertificateFingerprint", 46, "PackageUtils.java");
-                        builder.s("No MessageDigest for %s", "SHA1");
+                        builder.log("No MessageDigest for %s", "SHA1");
                         return Optional.empty();
                     }
 
                     // Only the first signature is hashed; any further signers are ignored.
                     byte[] digest = messageDigest.digest(packageInfo.signatures[0].toByteArray());
                     if (digest == null) {
-                        sgq builder = (sgq)LOGGER.b();
+                        LogBuilder builder = (LogBuilder)LOGGER.atSevere();
                         builder.X("com/google/android/libraries/micore/telephony/common/infra/PackageUtils", "getCertificateFingerprint", 51, "PackageUtils.java");
                         builder.q("Can not digest signature");
                         return Optional.empty();
@@ -58,11 +58,11 @@ public final class PackageUtils {
                         slj alphabet = ((sln)encoding).b;
                         if (alphabet.d()) {
                             // Per its message, this check rejects a mixed-case alphabet.
-                            rwk.k(!alphabet.e(), "Cannot call upperCase() on a mixed-case alphabet");
+                            Checks.checkState(!alphabet.e(), "Cannot call upperCase() on a mixed-case alphabet");
                             char[] upperChars = new char[alphabet.b.length];
                             for (int i = 0; i < alphabet.b.length; i++) {
                                 int ch = alphabet.b[i];
-                                if (rvg.d((char) ch)) {
+                                if (AsciiStrings.isLowerCase((char) ch)) {
                                     // XOR with 0x20 flips ASCII letter case, e.g. 'a' (0x61)
                                     // becomes 'A' (0x41); applied only where rvg.d accepts the
                                     // char.
@@ -85,13 +85,13 @@ public final class PackageUtils {
                     return Optional.of(upperCaseEncoding.j(digest));
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                sgq builder = (sgq)LOGGER.b();
+                LogBuilder builder = (LogBuilder)LOGGER.atSevere();
                 builder.X("com/google/android/libraries/micore/telephony/common/infra/PackageUtils", "getCertificateFingerprint", 57, "PackageUtils.java");
-                builder.s("Can not find certificate for package %s", packageName);
+                builder.log("Can not find certificate for package %s", packageName);
             } catch (NoSuchAlgorithmException e) {
-                sgq builder = (sgq)LOGGER.b();
+                LogBuilder builder = (LogBuilder)LOGGER.atSevere();
                 builder.X("com/google/android/libraries/micore/telephony/common/infra/PackageUtils", "getCertificateFingerprint", 59, "PackageUtils.java");
-                builder.s("Can not find %s algorithm", "SHA1");
+                builder.log("Can not find %s algorithm", "SHA1");
             }
 
             // Reached after either caught exception or when there are no signatures; always empty

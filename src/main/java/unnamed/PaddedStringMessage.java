@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class PaddedStringMessage extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class PaddedStringMessage extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final PaddedStringMessage DEFAULT_INSTANCE = new PaddedStringMessage();
 
   static {
-    tox.q(PaddedStringMessage.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(PaddedStringMessage.class, DEFAULT_INSTANCE);
   }
 
   private PaddedStringMessage() {
@@ -18,13 +18,13 @@ public final class PaddedStringMessage extends tox implements tqg {
       return (byte) 1;
     }
     if (methodIndex == 2) {
-      return tox.r(DEFAULT_INSTANCE, "\u0000\u0000", null);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
     }
     if (methodIndex == 3) {
       return new PaddedStringMessage();
     }
     if (methodIndex == 4) {
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     }
     if (methodIndex == 5) {
       return DEFAULT_INSTANCE;
@@ -32,12 +32,12 @@ public final class PaddedStringMessage extends tox implements tqg {
     if (methodIndex != 6) {
       return null;
     }
-    tql parser = PARSER;
+    Parser parser = PARSER;
     if (parser == null) {
       synchronized (PaddedStringMessage.class) {
         parser = PARSER;
         if (parser == null) {
-          parser = new tot(DEFAULT_INSTANCE);
+          parser = new DefaultParser(DEFAULT_INSTANCE);
           PARSER = parser;
         }
       }

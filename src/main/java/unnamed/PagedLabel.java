@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class PagedLabel extends tox implements tqg {
-    private static volatile tql parser = null;
+public final class PagedLabel extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser parser = null;
     public static final PagedLabel defaultInstance = new PagedLabel();
     public int count;
     public int offset;
     public String label = "";
 
     static {
-        tox.q(PagedLabel.class, defaultInstance);
+        Codec.registerDefaultInstance(PagedLabel.class, defaultInstance);
     }
 
     private PagedLabel() {
@@ -21,21 +21,21 @@ public final class PagedLabel extends tox implements tqg {
                 return (byte) 1;
             case 3: {
                 Object[] messageInfo = {"", "", ""};
-                return tox.r(defaultInstance, "", messageInfo);
+                return Codec.newMessageInfo(defaultInstance, "", messageInfo);
             }
             case 4:
                 return new PagedLabel();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7: {
-                tql parser = PagedLabel.parser;
+                Parser parser = PagedLabel.parser;
                 if (parser == null) {
                     synchronized (PagedLabel.class) {
                         parser = PagedLabel.parser;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PagedLabel.parser = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PairMessage extends tox implements tqg {
-    private volatile static tql parser = null;
+public final class PairMessage extends Codec implements MessageLiteOrBuilder {
+    private volatile static Parser parser = null;
     public static final PairMessage defaultInstance = new PairMessage();
-    public tpg first = tqo.b;
-    public tpg second = tqo.b;
+    public ProtoList first = ProtoArrayList.EMPTY;
+    public ProtoList second = ProtoArrayList.EMPTY;
 
     static {
-        tox.q(PairMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(PairMessage.class, defaultInstance);
     }
 
     private PairMessage() {
@@ -20,21 +20,21 @@ public final class PairMessage extends tox implements tqg {
                 return (byte) 1;
             case 3: {
                 Object[] messageInfo = {"", ""};
-                return tox.r(defaultInstance, "", messageInfo);
+                return Codec.newMessageInfo(defaultInstance, "", messageInfo);
             }
             case 4:
                 return new PairMessage();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7: {
-                tql parser = PairMessage.parser;
+                Parser parser = PairMessage.parser;
                 if (parser == null) {
                     synchronized (PairMessage.class) {
                         parser = PairMessage.parser;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PairMessage.parser = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PanelHolder {
-    public final Provider2 payload;
-    public PanelHolder(Provider2 provider2) {
+    public final uzm payload;
+    public PanelHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

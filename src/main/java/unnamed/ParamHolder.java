@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ParamHolder {
-    public final Provider2 payload;
-    public ParamHolder(Provider2 provider2) {
+    public final uzm payload;
+    public ParamHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

@@ -14,18 +14,18 @@ final class ParsePhoneNumberCallable implements Callable {
     public final Object call() {
         thc phoneNumber;
         String number = this.number;
-        sgt logger = CallDetailsFetcher.LOG;
+        Logger5 logger = CallDetailsFetcher.LOG;
         try {
             if (false) {
                 throw (tgw) null;
             }
             phoneNumber = tgx.e().q(number, null);
         } catch (tgw e) {
-            sgq logSite = (sgq) CallDetailsFetcher.LOG.c();
-            logSite.W(e);
+            LogBuilder logSite = (LogBuilder) CallDetailsFetcher.LOG.atWarning();
+            logSite.withCause(e);
             logSite.X("com/android/dialer/calldetails/CallDetailsFetcher", "", 214, "CallDetailsFetcher.java");
             logSite.q("couldn't parse phone number");
-            tos countsTranscriptDefaultInstanceBuilder2 = TranscriptMessage.DEFAULT_INSTANCE.n();
+            MessageBuilder countsTranscriptDefaultInstanceBuilder2 = TranscriptMessage.DEFAULT_INSTANCE.n();
             ListMessage listMessage = ListMessage.DEFAULT_INSTANCE;
             if(countsTranscriptDefaultInstanceBuilder2.c) {
                 countsTranscriptDefaultInstanceBuilder2.l();
@@ -35,10 +35,10 @@ final class ParsePhoneNumberCallable implements Callable {
             listMessage.getClass();
             listTranscriptDefaultInstance.b = listMessage;
             listTranscriptDefaultInstance.a = 3;
-            return (TranscriptMessage) countsTranscriptDefaultInstanceBuilder2.r();
+            return (TranscriptMessage) countsTranscriptDefaultInstanceBuilder2.build();
         }
-        tos countsTranscriptDefaultInstanceBuilder = TranscriptMessage.DEFAULT_INSTANCE.n();
-        tos countsMessageDefaultInstanceBuilder = CountsMessage.DEFAULT_INSTANCE.n();
+        MessageBuilder countsTranscriptDefaultInstanceBuilder = TranscriptMessage.DEFAULT_INSTANCE.n();
+        MessageBuilder countsMessageDefaultInstanceBuilder = CountsMessage.DEFAULT_INSTANCE.n();
         int v = phoneNumber.b;
         if(countsMessageDefaultInstanceBuilder.c) {
             countsMessageDefaultInstanceBuilder.l();
@@ -47,7 +47,7 @@ final class ParsePhoneNumberCallable implements Callable {
         CountsMessage countsMessageDefaultInstance = (CountsMessage) countsMessageDefaultInstanceBuilder.b;
         countsMessageDefaultInstance.a |= 1;
         countsMessageDefaultInstance.b = v;
-        CountsMessage countsMessage = (CountsMessage) countsMessageDefaultInstanceBuilder.r();
+        CountsMessage countsMessage = (CountsMessage) countsMessageDefaultInstanceBuilder.build();
         if(countsTranscriptDefaultInstanceBuilder.c) {
             countsTranscriptDefaultInstanceBuilder.l();
             countsTranscriptDefaultInstanceBuilder.c = false;
@@ -56,6 +56,6 @@ final class ParsePhoneNumberCallable implements Callable {
         countsMessage.getClass();
         countsTranscriptDefaultInstance.b = countsMessage;
         countsTranscriptDefaultInstance.a = 2;
-        return (TranscriptMessage) countsTranscriptDefaultInstanceBuilder.r();
+        return (TranscriptMessage) countsTranscriptDefaultInstanceBuilder.build();
     }
 }

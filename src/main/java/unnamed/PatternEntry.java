@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PatternEntry extends ProtoLists
-    implements MessageLite2
+public final class PatternEntry extends Codec
+    implements MessageLiteOrBuilder
 {
     public static final PatternEntry DEFAULT_INSTANCE = new PatternEntry();
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public String name;
     public String pattern;
     public String format;
@@ -18,7 +18,7 @@ public final class PatternEntry extends ProtoLists
     }
 
     @Override
-    protected final Object dispatch(int i, Object arg)
+    protected final Object a(int i, Object arg)
     {
         switch (i)
         {
@@ -31,7 +31,7 @@ public final class PatternEntry extends ProtoLists
             infoObjects[1] = "";
             infoObjects[2] = "";
             infoObjects[3] = "";
-            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
 
         case 4:
             return new PatternEntry();
@@ -43,7 +43,7 @@ public final class PatternEntry extends ProtoLists
             return DEFAULT_INSTANCE;
 
         case 7:
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null)
             {
                 synchronized (PatternEntry.class)
@@ -51,7 +51,7 @@ public final class PatternEntry extends ProtoLists
                     parser = PARSER;
                     if (parser == null)
                     {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new DefaultParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -65,6 +65,6 @@ public final class PatternEntry extends ProtoLists
 
     static 
     {
-        ProtoLists.registerDefaultInstance(PatternEntry.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(PatternEntry.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class PatternOptions extends ProtoLists
-    implements MessageLite2
+public final class PatternOptions extends Codec
+    implements MessageLiteOrBuilder
 {
     public static final PatternOptions DEFAULT_INSTANCE = new PatternOptions();
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
 
     private PatternOptions()
     {
     }
 
     @Override
-    protected final Object dispatch(int i, Object arg)
+    protected final Object a(int i, Object arg)
     {
         switch (i)
         {
@@ -19,7 +19,7 @@ public final class PatternOptions extends ProtoLists
             return Byte.valueOf((byte)1);
 
         case 3:
-            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", null);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", null);
 
         case 4:
             return new PatternOptions();
@@ -31,7 +31,7 @@ public final class PatternOptions extends ProtoLists
             return DEFAULT_INSTANCE;
 
         case 7:
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null)
             {
                 synchronized (PatternOptions.class)
@@ -39,7 +39,7 @@ public final class PatternOptions extends ProtoLists
                     parser = PARSER;
                     if (parser == null)
                     {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new DefaultParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -53,6 +53,6 @@ public final class PatternOptions extends ProtoLists
 
     static 
     {
-        ProtoLists.registerDefaultInstance(PatternOptions.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(PatternOptions.class, DEFAULT_INSTANCE);
     }
 }

@@ -11,16 +11,16 @@ import org.json.JSONObject;
  * patterns, here 1 to [a, b].
  */
 final class PatternsJsonParser implements Lazy {
-  private final Provider2 configSupplier;
+  private final uzm configSupplier;
 
-  public PatternsJsonParser(Provider2 configSupplier) {
+  public PatternsJsonParser(uzm configSupplier) {
     this.configSupplier = configSupplier;
   }
 
   @Override
   public final Object get() {
-    String configJson = (String) this.configSupplier.get();
-    FlagsBuilder configBuilder = FlagsBuilderFactory.builder();
+    String configJson = (String) this.configSupplier.a();
+    ImmutableMapBuilder configBuilder = ImmutableMap.builder();
 
     try {
       JSONObject root = new JSONObject(configJson);
@@ -39,7 +39,7 @@ final class PatternsJsonParser implements Lazy {
         configBuilder.put(ccode, patternsBuilder.build());
       }
     } catch (JSONException e) {
-      LogBuilder logBuilder = (LogBuilder) PhoneNumberVariationsConfigProvider.logger.newEntry();
+      LogBuilder logBuilder = (LogBuilder) PhoneNumberVariationsConfigProvider.logger.atSevere();
       logBuilder.withCause(e);
       logBuilder.withLogSite(
           "com/android/dialer/phonenumbervariations/PhoneNumberVariationsConfigProvider",
@@ -47,7 +47,7 @@ final class PatternsJsonParser implements Lazy {
           59,
           "PhoneNumberVariationsConfigProvider.java");
       // The whole config text is logged.
-      logBuilder.logWithArg("Unable to parse patterns of %s.", configJson);
+      logBuilder.log("Unable to parse patterns of %s.", configJson);
     }
 
     return configBuilder.build();

@@ -5,7 +5,7 @@ import java.util.Optional;
 /**
  * Pause step that may play a closing message while holding startStopLock.
  */
-final class PauseMessageCallback implements sqc {
+final class PauseMessageCallback implements AsyncFunction {
 
   private final ForkedIncomingCallFlowManager flow;
   private final Optional pauseMessage;
@@ -16,7 +16,7 @@ final class PauseMessageCallback implements sqc {
   }
 
   @Override
-  public final sss a(Object input) throws AudioPlaybackException {
+  public final ListenableFuture apply(Object input) throws AudioPlaybackException {
     ForkedIncomingCallFlowManager flow = this.flow;
     Optional pauseMessage = this.pauseMessage;
 
@@ -25,23 +25,23 @@ final class PauseMessageCallback implements sqc {
       CallFlowState state = flow.getState();
       // Skipping returns a completed null future, so the pause chain still continues.
       if (state != CallFlowState.PAUSING || !pauseMessage.isPresent()) {
-        sgq logBuilder2 = (sgq) ForkedIncomingCallFlowManager.logger.d();
+        LogBuilder logBuilder2 = (LogBuilder) ForkedIncomingCallFlowManager.logger.atInfo();
         logBuilder2.X(
             "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
             "lambda$pause$15",
             473,
             "ForkedIncomingCallFlowManager.java");
-        logBuilder2.z("%d:pause():Skipping pause message", flow.instanceId);
+        logBuilder2.log("%d:pause():Skipping pause message", flow.instanceId);
 
-        return ssn.c(null);
+        return Futures.immediateFuture(null);
       }
-      sgq logBuilder2 = (sgq) ForkedIncomingCallFlowManager.logger.d();
+      LogBuilder logBuilder2 = (LogBuilder) ForkedIncomingCallFlowManager.logger.atInfo();
       logBuilder2.X(
           "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
           "lambda$pause$15",
           469,
           "ForkedIncomingCallFlowManager.java");
-      logBuilder2.z("%d:pause():Playing pause message", flow.instanceId);
+      logBuilder2.log("%d:pause():Playing pause message", flow.instanceId);
 
       // The player is prepared with the audio manager's current playback target before the message
       // plays.

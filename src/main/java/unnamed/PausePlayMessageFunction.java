@@ -5,7 +5,7 @@ import java.util.Optional;
 /**
  * Pause step that plays the optional pause message only if the flow is still pausing.
  */
-final class PausePlayMessageFunction implements sqc {
+final class PausePlayMessageFunction implements AsyncFunction {
 
     private final IncomingCallFlowManager manager;
     private final Optional pauseMessage;
@@ -16,8 +16,8 @@ final class PausePlayMessageFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) throws AudioPlaybackException {
-        sss audioPlayedFuture;
+    public final ListenableFuture apply(Object obj) throws AudioPlaybackException {
+        ListenableFuture audioPlayedFuture;
         IncomingCallFlowManager manager = this.manager;
         Optional prompt = this.pauseMessage;
         // The state check and the start of playback both run under flowLock, so no other holder of
@@ -26,18 +26,18 @@ final class PausePlayMessageFunction implements sqc {
             // The message plays only while the state is still PAUSING and a message was supplied.
             // Otherwise the step completes at once with null, so the chain carries on.
             if (manager.getState() == CallFlowState2.PAUSING && prompt.isPresent()) {
-                sgq logger = (sgq) IncomingCallFlowManager.LOG.d();
+                LogBuilder logger = (LogBuilder) IncomingCallFlowManager.LOG.atInfo();
                 logger.X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$pause$15", 459, "IncomingCallFlowManager.java");
-                logger.z("%d:pause():Playing pause message", manager.instanceId);
+                logger.log("%d:pause():Playing pause message", manager.instanceId);
                 // The player is started before the message is played through it.
                 manager.playbackManager.start3(manager.audioManager.d());
                 audioPlayedFuture = manager.playAudioMessage3((AudioMessagePlaybackRequest) prompt.get());
             } else {
-                sgq logger = (sgq) IncomingCallFlowManager.LOG.d();
+                LogBuilder logger = (LogBuilder) IncomingCallFlowManager.LOG.atInfo();
                 logger.X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$pause$15", 463, "IncomingCallFlowManager.java");
-                logger.z("%d:pause():Skipping pause message", manager.instanceId);
+                logger.log("%d:pause():Skipping pause message", manager.instanceId);
                 // An already-completed future lets the next step run without waiting.
-                audioPlayedFuture = ssn.c(null);
+                audioPlayedFuture = Futures.immediateFuture(null);
             }
         }
         return audioPlayedFuture;

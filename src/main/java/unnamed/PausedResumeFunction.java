@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class PausedResumeFunction implements sqc {
+final class PausedResumeFunction implements AsyncFunction {
     private final IncomingCallFlowManager manager;
     private final StateHolder previousState;
     private final Optional request;
@@ -14,7 +14,7 @@ final class PausedResumeFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) throws AudioPlaybackException {
+    public final ListenableFuture apply(Object obj) throws AudioPlaybackException {
         IncomingCallFlowManager incomingCallFlowManager = this.manager;
         StateHolder stateHolder = this.previousState;
         Optional optional = this.request;
@@ -25,6 +25,6 @@ final class PausedResumeFunction implements sqc {
             incomingCallFlowManager.playbackManager.setPlaybackTarget(incomingCallFlowManager.audioManager.getPlaybackTarget());
             return incomingCallFlowManager.playAudioMessage3((AudioMessagePlaybackRequest) optional.get());
         }
-        return ssn.c(true);
+        return Futures.immediateFuture(true);
     }
 }

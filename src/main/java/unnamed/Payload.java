@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Payload extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private Payload() {
     contentType_ = "";
     charset_ = "";
@@ -22,7 +22,7 @@ public final class Payload extends Codec
         Payload.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -55,7 +55,7 @@ public final class Payload extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Payload.class) {
             parser = PARSER;
@@ -76,5 +76,5 @@ public final class Payload extends Codec
       }
     }
   }
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Payload2 extends tox implements tqg {
+public final class Payload2 extends Codec implements MessageLiteOrBuilder {
     public static final Payload2 defaultInstance = new Payload2();
     public Object value;
     public int valueCase = 0;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     private Payload2() {
     }
@@ -16,20 +16,20 @@ public final class Payload2 extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(defaultInstance, "", new Object[]{"", "", Dimensions.class, Insets10.class, EmptyResponse.class});
+                return Codec.newMessageInfo(defaultInstance, "", new Object[]{"", "", Dimensions.class, Insets10.class, EmptyResponse.class});
             case 3:
                 return new Payload2();
             case 4:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Payload2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -41,6 +41,6 @@ public final class Payload2 extends tox implements tqg {
     }
 
     static {
-        tox.q(Payload2.class, defaultInstance);
+        Codec.registerDefaultInstance(Payload2.class, defaultInstance);
     }
 }

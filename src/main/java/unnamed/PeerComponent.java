@@ -18,7 +18,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
 
   @Override
   public final NewCallLogFragmentPeer newCallLogFragmentPeer() {
-    ListeningExecutor uiExecutor = component.component.appComponent.createUiExecutor();
+    ListeningExecutorService uiExecutor = component.component.appComponent.createUiExecutor();
     Optional callHelper = component.component.appComponent.provideOptionalCallHelper();
     DirtyFlagStore dirtyFlagStore = component.component.appComponent.getContactsDataSourceRegistry();
     DialpadFactory dialpadFactory = component.component.appComponent.createDialpadFactory();
@@ -35,34 +35,34 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
       throw new IllegalStateException(messageText);
     }
     CallLogFragment callLogFragment = (CallLogFragment) fragment;
-    NullChecks.checkNotNullFromProvides(callLogFragment,
+    NullChecks.checkNotNull(callLogFragment,
         "Cannot return null from a non-@Nullable @Provides method");
     Object logger = component.component.appComponent.createLogSink();
     PrimesMetricsRecorder metricsRecorder = component.component.appComponent.getFeatureFlags();
     PhoneAccountCache phoneAccountCache = component.component.appComponent.createVoicemailStore();
-    ItemList recordingSupport = component.component.appComponent.getCallRecordingSupport();
+    ImmutableList recordingSupport = component.component.appComponent.getCallRecordingSupport();
     PromotionFinder promotionFinder = new PromotionFinder(recordingSupport);
-    Provider2 rowEntriesProvider = component.component.appComponent.getRowEntriesProvider();
+    uzm rowEntriesProvider = component.component.appComponent.getRowEntriesProvider();
     RealtimeRowProcessorImpl rowProcessor = component.component.appComponent.getCallDetailsHelper2();
     GatedFeature emptyOptionalFeature = component.component.appComponent.getEmptyOptionalProvider();
     DefaultCallComponent defaultCallComponent =
         component.component.appComponent.provideDefaultCallComponent();
     GatedFeature dialerFeature = component.component.appComponent.getDialerFeature();
     GatedFeature spamDatabaseFeature = component.component.appComponent.getSpamDatabaseProvider();
-    ListeningExecutor backgroundExecutor = component.component.appComponent.getBackgroundExecutor();
+    ListeningExecutorService backgroundExecutor = component.component.appComponent.getBackgroundExecutor();
     CallLogUiComponents uiComponents = new CallLogUiComponents(defaultCallComponent, dialerFeature,
         spamDatabaseFeature, backgroundExecutor);
     GatedFeature callLogFeature = component.component.appComponent.getCallLogFeature();
-    Provider2 schedulerProvider = component.component.appComponent.getDefaultSchedulerProvider();
+    uzm schedulerProvider = component.component.appComponent.getDefaultSchedulerProvider();
     CallScreenComponent appComponent = component.component.appComponent;
-    Provider2 callLogDataProvider = appComponent.callLogDataProvider;
+    uzm callLogDataProvider = appComponent.callLogDataProvider;
     if (callLogDataProvider == null) {
       callLogDataProvider = new SwitchingProvider(appComponent, 419);
       appComponent.callLogDataProvider = callLogDataProvider;
     }
-    Provider2 callLogSourceProvider = component.component.appComponent.getCallLogSourceProvider();
+    uzm callLogSourceProvider = component.component.appComponent.getCallLogSourceProvider();
     CallScreenComponent recordComponent = component.component.appComponent;
-    Provider2 callLogRecordProvider = recordComponent.callLogRecordProvider;
+    uzm callLogRecordProvider = recordComponent.callLogRecordProvider;
     if (callLogRecordProvider == null) {
       callLogRecordProvider = new SwitchingProvider(recordComponent, 420);
       recordComponent.callLogRecordProvider = callLogRecordProvider;
@@ -96,16 +96,16 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
       throw new IllegalStateException(messageText);
     }
     SpeedDialFragment speedDialFragment = (SpeedDialFragment) fragment;
-    NullChecks.checkNotNullFromProvides(speedDialFragment,
+    NullChecks.checkNotNull(speedDialFragment,
         "Cannot return null from a non-@Nullable @Provides method");
-    ListeningExecutor uiExecutor = component.component.appComponent.createUiExecutor();
+    ListeningExecutorService uiExecutor = component.component.appComponent.createUiExecutor();
     DuoManager duoManager = component.component.appComponent.provideDuo();
     Object logger = component.component.appComponent.createLogSink();
     LoggerHolder detailsHelper = component.component.appComponent.getCallDetailsHelper();
-    ListeningExecutor dependencyExecutor = component.component.appComponent.createUiExecutor();
+    ListeningExecutorService dependencyExecutor = component.component.appComponent.createUiExecutor();
     GatedFeature dialerFeature = component.component.appComponent.getDialerFeature();
     CallScreenComponent appComponent = component.component.appComponent;
-    Provider2 speedDialProvider = appComponent.speedDialProvider;
+    uzm speedDialProvider = appComponent.speedDialProvider;
     if (speedDialProvider == null) {
       speedDialProvider = new SwitchingProvider(appComponent, 421);
       appComponent.speedDialProvider = speedDialProvider;
@@ -132,7 +132,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
       throw new IllegalStateException(messageText);
     }
     TextResponsesFragment textResponsesFragment = (TextResponsesFragment) fragment;
-    NullChecks.checkNotNullFromProvides(textResponsesFragment,
+    NullChecks.checkNotNull(textResponsesFragment,
         "Cannot return null from a non-@Nullable @Provides method");
     CallScreenComponent appComponent = component.component.appComponent;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
@@ -156,11 +156,11 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
       throw new IllegalStateException(messageText);
     }
     RttChatFragment rttChatFragment = (RttChatFragment) fragment;
-    NullChecks.checkNotNullFromProvides(rttChatFragment,
+    NullChecks.checkNotNull(rttChatFragment,
         "Cannot return null from a non-@Nullable @Provides method");
     CallScreenComponent appComponent = component.component.appComponent;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
-    Provider2 rttMessageStoreProvider = appComponent.rttMessageStoreProvider;
+    uzm rttMessageStoreProvider = appComponent.rttMessageStoreProvider;
     if (rttMessageStoreProvider == null) {
       rttMessageStoreProvider = new SwitchingProvider(appComponent, 422);
       appComponent.rttMessageStoreProvider = rttMessageStoreProvider;

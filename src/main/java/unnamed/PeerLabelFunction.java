@@ -4,7 +4,7 @@ package unnamed;
  * Picks the presenter for each row: promoPresenter when the model has an error model, otherwise
  * entryAdapterPresenter.
  */
-final class PeerLabelFunction implements Function2 {
+final class PeerLabelFunction implements Function {
   private final VisualVoicemailFragmentPeer peer;
 
   public PeerLabelFunction(VisualVoicemailFragmentPeer peer) {
@@ -12,7 +12,7 @@ final class PeerLabelFunction implements Function2 {
   }
 
   @Override
-  public final Object transform(Object input) {
+  public final Object apply(Object input) {
     VisualVoicemailFragmentPeer peer2 = peer;
     VoicemailModel model = (VoicemailModel) input;
     return model.voicemailErrorModel.isPresent() ? peer2.promoPresenter : peer2.entryAdapterPresenter;

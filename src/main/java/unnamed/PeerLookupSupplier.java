@@ -11,9 +11,9 @@ final class PeerLookupSupplier implements FutureSupplier {
   }
 
   @Override
-  public final FutureResult resolve() {
+  public final ListenableFuture resolve() {
     VerifiedCallAnswerPeer peer = this.peer;
     String peerName = this.peerName;
-    return FutureResult.fromFuture(peer.businessInfo.lookup(peerName));
+    return ChainedFuture.from(peer.businessInfo.lookup(peerName));
   }
 }

@@ -22,7 +22,7 @@ public final class PeeredFragment extends PeeredFragmentBase
   @Deprecated
   public PeeredFragment()
   {
-    Checks.ensureMainThread();
+    EntryPoints.checkMainThread();
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class PeeredFragment extends PeeredFragmentBase
         Trace.end();
       }
       catch (Throwable suppressed) {
-        Throwables.addSuppressed(e, suppressed);
+        ThrowableUtil.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -62,11 +62,11 @@ public final class PeeredFragment extends PeeredFragmentBase
   @Override
   public final void onStart()
   {
-    TraceHandle traceHandle = tracer.onStartTrace();
+    TraceHandle traceHandle = tracer.traceStart();
     try {
       superOnStart();
       // Throws if the peer is not yet created or the fragment is destroyed.
-      FragmentPeer fragmentPeer = peer5();
+      FragmentPeer fragmentPeer = peer();
       // Registered on start so that call list changes reach the peer.
       CallList.getInstance().addListener(fragmentPeer.listener);
     }
@@ -75,7 +75,7 @@ public final class PeeredFragment extends PeeredFragmentBase
         traceHandle.close();
       }
       catch (Throwable suppressed) {
-        Throwables.addSuppressed(e, suppressed);
+        ThrowableUtil.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -88,7 +88,7 @@ public final class PeeredFragment extends PeeredFragmentBase
     Trace.begin();
     try {
       superOnResume();
-      FragmentPeer fragmentPeer = peer5();
+      FragmentPeer fragmentPeer = peer();
       CallList.getInstance().removeListener(fragmentPeer.listener);
     }
     catch (Throwable e) {
@@ -96,7 +96,7 @@ public final class PeeredFragment extends PeeredFragmentBase
         Trace.end();
       }
       catch (Throwable suppressed) {
-        Throwables.addSuppressed(e, suppressed);
+        ThrowableUtil.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -112,7 +112,7 @@ public final class PeeredFragment extends PeeredFragmentBase
   @Override
   public final void onDestroy()
   {
-    TraceHandle traceHandle = tracer.onDestroyTrace();
+    TraceHandle traceHandle = tracer.traceDestroy();
     try {
       superOnDestroy();
       // Set only after super.onDestroy succeeds; from then on, peer5 and onAttach throw.
@@ -123,7 +123,7 @@ public final class PeeredFragment extends PeeredFragmentBase
         traceHandle.close();
       }
       catch (Throwable suppressed) {
-        Throwables.addSuppressed(e, suppressed);
+        ThrowableUtil.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -137,7 +137,7 @@ public final class PeeredFragment extends PeeredFragmentBase
     LayoutInflater inflater;
     try {
       // The layout context is wrapped with this fragment, then wrapped again in a compat wrapper.
-      LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.wrap(getLayoutContext(), this));
+      LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getLayoutContext(), this));
       inflater = LayoutInflater.from(new ContextWrapperCompat(baseInflater));
     }
     catch (Throwable e) {
@@ -145,7 +145,7 @@ public final class PeeredFragment extends PeeredFragmentBase
         Trace.end();
       }
       catch (Throwable suppressed) {
-        Throwables.addSuppressed(e, suppressed);
+        ThrowableUtil.addSuppressed(e, suppressed);
       }
       throw e;
     }
@@ -156,11 +156,11 @@ public final class PeeredFragment extends PeeredFragmentBase
   @Override
   protected final FragmentComponentManager createComponentManager()
   {
-    return ComponentManagers.create(this);
+    return FragmentComponentManager.forFragment(this);
   }
 
   @Override
-  public final FragmentPeer peer5()
+  public final FragmentPeer peer()
   {
     // The peer is usable only between the first onAttach and onDestroy.
     if (peer == null) {
@@ -199,7 +199,7 @@ public final class PeeredFragment extends PeeredFragmentBase
         Trace.end();
       }
       catch (Throwable suppressed) {
-        Throwables.addSuppressed(e, suppressed);
+        ThrowableUtil.addSuppressed(e, suppressed);
       }
       throw e;
     }

@@ -21,7 +21,7 @@ class PeeredFragmentBase
     // A non-null wrapper marks injection as done, so repeated attach calls inject only once.
     if (contextWrapper == null)
     {
-      contextWrapper = FragmentComponentManager.create(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       Object component = generatedComponent();
       PeeredFragment fragment = (PeeredFragment)this;
       ((ComponentEntryPoint)component).inject();
@@ -37,7 +37,7 @@ class PeeredFragmentBase
     
     // A reattach to a different activity would keep a wrapper of the old one, so that case fails
     // here.
-    Preconditions3.checkArgument((contextWrapper == null) || (FragmentComponentManager.unwrap(contextWrapper) == activity), "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+    Preconditions3.checkArgument((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
     
     inject();
   }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PendingActionProvider implements Provider2 {
-    private final Provider2 delegate;
+public final class PendingActionProvider implements uzm {
+    private final uzm delegate;
 
-    public PendingActionProvider(Provider2 delegate) {
+    public PendingActionProvider(uzm delegate) {
         this.delegate = delegate;
     }
 

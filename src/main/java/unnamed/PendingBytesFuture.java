@@ -20,7 +20,7 @@ final class PendingBytesFuture implements AsyncCallable {
     AudioBufferQueue bufferQueue = this.bufferQueue;
     int requestedBytes = this.requestedBytes;
     if (bufferQueue.bytes.size() >= requestedBytes) {
-      return Futures3.immediateFuture(bufferQueue.readBytes(requestedBytes));
+      return Futures.immediateFuture(bufferQueue.readBytes(requestedBytes));
     }
     // Not enough data yet: park a future that is completed once enough bytes arrive
     Checks.checkState(!bufferQueue.pendingFuture.isPresent());

@@ -3,13 +3,13 @@ package unnamed;
 /** {@link BubbleGate} to enable the Pending Call feature */
 public final class PendingCallEnabledFn implements BubbleGate {
 
-  public PendingCallEnabledFn(Provider<Boolean> flagFn) {
+  public PendingCallEnabledFn(uzm<Boolean> flagFn) {
     this.flagFn = flagFn;
   }
 
   @Override
   public boolean isEnabled() {
-    if (!flagFn.get()) {
+    if (!flagFn.a()) {
       LOGGER.atInfo().log("disabled by flag");
       return false;
     }
@@ -17,8 +17,8 @@ public final class PendingCallEnabledFn implements BubbleGate {
     return true;
   }
 
-  private final Provider<Boolean> flagFn;
+  private final uzm<Boolean> flagFn;
 
   private static final Logger5 LOGGER =
-      Logger5.getLogger("com/android/dialer/pendingcall/impl/PendingCallEnabledFn");
+      Logger5.forClassName("com/android/dialer/pendingcall/impl/PendingCallEnabledFn");
 }

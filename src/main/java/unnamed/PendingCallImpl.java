@@ -44,5 +44,5 @@ public final class PendingCallImpl {
   }
 
   public static final Logger5 LOGGER =
-      Logger5.getLogger("com/android/dialer/pendingcall/impl/PendingCallImpl");
+      Logger5.forClassName("com/android/dialer/pendingcall/impl/PendingCallImpl");
 }

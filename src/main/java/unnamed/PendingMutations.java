@@ -30,9 +30,9 @@ public final class PendingMutations {
     Map map = this.pendingInserts;
     Long l = rowId;
 
-    acy.p(
+    Preconditions.checkArgument(
         !map.containsKey(l), "Can't update row scheduled for insert");
-    acy.p(
+    Preconditions.checkArgument(
         !this.pendingDeletes.contains(l), "Can't update row scheduled for delete");
 
     ContentValues existingValues = (ContentValues) this.pendingUpdates.get(l);

@@ -6,10 +6,10 @@ package unnamed;
 final class PendingNextCallAudioRequest
  {
   final CallAudioManagerImpl manager;
-  public final FutureCompleter callback;
+  public final Completer callback;
 
   public PendingNextCallAudioRequest(CallAudioManagerImpl manager,
-      FutureCompleter callback) {
+      Completer callback) {
     this.manager = manager;
     this.callback = callback;
   }

@@ -16,6 +16,6 @@ final class PendingResponse {
    * Completes with an empty Optional, the same type as a matched response but holding no value.
    */
   final void completeEmpty() {
-    completer.complete(Optional.empty());
+    completer.set(Optional.empty());
   }
 }

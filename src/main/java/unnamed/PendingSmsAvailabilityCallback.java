@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PendingSmsAvailabilityCallback implements sry {
+final class PendingSmsAvailabilityCallback implements FutureCallback {
 
   final AnswerScreenPresenter presenter;
   final DialerCall call;
@@ -11,9 +11,9 @@ final class PendingSmsAvailabilityCallback implements sry {
   }
 
   @Override
-  public final void a(Throwable throwable) {
-    sgq log = (sgq) AnswerScreenPresenter.LOG.b();
-    log.W(throwable);
+  public final void onFailure(Throwable throwable) {
+    LogBuilder log = (LogBuilder) AnswerScreenPresenter.LOG.atSevere();
+    log.withCause(throwable);
     log.X(
         "",
         "onFailure",
@@ -23,7 +23,7 @@ final class PendingSmsAvailabilityCallback implements sry {
   }
 
   @Override
-  public final void b(Object o) {
+  public final void onSuccess(Object o) {
     Boolean bool = (Boolean) o;
     this.presenter.fragment.setTextResponses(this.call.getCannedTextResponses());
   }

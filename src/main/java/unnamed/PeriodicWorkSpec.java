@@ -2,14 +2,14 @@ package unnamed;
 
 public final class PeriodicWorkSpec {
   public TimeUnitPair repeatInterval;
-  public FlagSetter flexInterval;
+  public Maybe flexInterval;
 
   public PeriodicWorkSpec() {}
 
   /**
    * repeatInterval must be non-null; equals also calls into flexInterval, so it must be set too.
    */
-  public PeriodicWorkSpec(TimeUnitPair repeatInterval, FlagSetter flexInterval) {
+  public PeriodicWorkSpec(TimeUnitPair repeatInterval, Maybe flexInterval) {
     if (repeatInterval == null) {
       throw new NullPointerException("Null repeatInterval");
     }

@@ -38,7 +38,7 @@ public final class PersistentLogger2 {
     ListenableFuture<String> logsFuture =
         ChainedFuture.from(ChainedFuture.from(
                     persistentLogFile.executor
-                        .submit(Callables.toCallable(new LogFilesReader(persistentLogFile))))
+                        .submit(Callables.wrapCallable(new LogFilesReader(persistentLogFile))))
                         .transform(new LogRecordParser(persistentLogFile), persistentLogFile.executor))
                 .transform(LogLinesJoiner.INSTANCE, executor);
 

@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient {
 
-  public static final Logger5 LOG = Logger5.forName("com/google/android/libraries/micore/telephony/common/audiomessages/PersistentVoiceFileManagerWrapper");
+  public static final Logger5 LOG = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/audiomessages/PersistentVoiceFileManagerWrapper");
   /**
    * Iteration works on a snapshot, so adding a listener while notifications run is allowed.
    */
@@ -29,7 +29,7 @@ public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient
   public AudioMessagesConfigStore config;
   public final Context context;
   public final AudioMessageService delegate;
-  public ListeningExecutor2 executorService;
+  public ListeningExecutorService executorService;
   public SequentialTaskSubmitter stateTracker;
 
   public PersistentVoiceFileManagerWrapper(
@@ -79,7 +79,7 @@ public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient
     // Validates on the calling thread, so an unknown id is rejected before anything is submitted.
     checkArgument(voices.findByName(voiceId).isPresent(), "unsupported voice ID %s", voiceId);
     // The update runs on executorService. updateVoiceId takes its own lock there.
-    return Futures3.submit(() -> updateVoiceId(voiceId), executorService);
+    return Futures.submit(() -> updateVoiceId(voiceId), executorService);
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient
 
   @Override
   public final ListenableFuture<Void> playAudioMessages(ImmutableSet<String> messages) {
-    ImmutableSet.Builder<AudioMessageKey> build =
+    ImmutableSetBuilder<AudioMessageKey> build =
         ImmutableSet.builderWithExpectedSize(messages.size());
     for (String desc : messages) {
       build.add(AudioMessageKey.of(getPlaybackId(), desc));
@@ -119,7 +119,7 @@ public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient
   public final ListenableFuture<Void> stopAudioMessages(ImmutableSet<String> messages) {
     // The voice is read once, so every key in the batch shares it.
     String voiceId = getPlaybackId();
-    ImmutableSet.Builder<AudioMessageKey> build = ImmutableSet.builder();
+    ImmutableSetBuilder<AudioMessageKey> build = ImmutableSet.builder();
     for (String desc : messages) {
       build.add(AudioMessageKey.of(voiceId, desc));
     }
@@ -142,7 +142,7 @@ public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient
     logger.log("Attempting to change the current voiceId to %s", voiceId);
     Optional<TtsVoice> ttsVoice = voices.findByName(voiceId);
     if (!ttsVoice.isPresent()) {
-      return Futures3.immediateFailedFuture(new IllegalArgumentException("unknown voice " + voiceId));
+      return Futures.immediateFailedFuture(new IllegalArgumentException("unknown voice " + voiceId));
     }
     String locale = ttsVoice.get().langCode;
     try {
@@ -173,11 +173,11 @@ public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient
                   "PersistentVoiceFileManagerWrapper.java")
               .log("Current voiceId is already %s", voiceId);
         }
-        return Futures3.immediateFuture(null);
+        return Futures.immediateFuture(null);
       }
     } catch (IOException e) {
       // Only a save failure arrives here. It is returned as a failed future, not thrown.
-      return Futures3.immediateFailedFuture(e);
+      return Futures.immediateFailedFuture(e);
     }
   }
 }

@@ -10,31 +10,31 @@ import java.util.Optional;
 /** Produces a {@link Person} for use in other producers. */
 public final class PersonUriProducer extends AbstractProducer {
 
-  private final Producer uriSource;
-  private final Producer uriHiddenSource;
-  private final Producer telephoneSource;
+  private final tyk uriSource;
+  private final tyk uriHiddenSource;
+  private final tyk telephoneSource;
 
   public PersonUriProducer(
-      Provider context,
-      Provider executorProvider,
-      Producer uriProvider,
-      Producer uriHiddenProvider,
-      Producer telephoneProvider) {
+      uzm context,
+      uzm executorProvider,
+      tyk uriProvider,
+      tyk uriHiddenProvider,
+      tyk telephoneProvider) {
     super(executorProvider, LogTags.forClass(PersonUriProducer.class), context);
-    uriSource = ProviderUtil.wrap(uriProvider);
-    uriHiddenSource = ProviderUtil.wrap(uriHiddenProvider);
-    telephoneSource = ProviderUtil.wrap(telephoneProvider);
+    uriSource = tzc.c(uriProvider);
+    uriHiddenSource = tzc.c(uriHiddenProvider);
+    telephoneSource = tzc.c(telephoneProvider);
   }
 
   @Override
-  protected ListenableFuture getDependencies() {
+  protected ListenableFuture b() {
     // The order fixes the indices that produce reads: 0 is the uri, 1 is the hidden flag and 2 is
     // the telephone number.
-    return Futures3.allAsList(uriSource.get(), uriHiddenSource.get(), telephoneSource.get());
+    return Futures.allAsList(uriSource.d(), uriHiddenSource.d(), telephoneSource.d());
   }
 
   @Override
-  public ListenableFuture produce(Object inputs) {
+  public ListenableFuture c(Object inputs) {
     List inputsList = (List) inputs;
     Optional uri = (Optional) inputsList.get(0);
     boolean uriHidden = (Boolean) inputsList.get(1);
@@ -57,6 +57,6 @@ public final class PersonUriProducer extends AbstractProducer {
     } else {
       person = Optional.empty();
     }
-    return Futures3.immediateFuture(person);
+    return Futures.immediateFuture(person);
   }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class PhaseTest implements tpa {
-    static final tpa instance = new PhaseTest();
+final class PhaseTest implements EnumValidator {
+    static final EnumValidator instance = new PhaseTest();
 
     private PhaseTest() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         value = CoreComponent2.mapPhase(value);
         switch (value) {
             case 0:

@@ -15,7 +15,7 @@ public final class PhoneAccountCache {
     private final Context context;
     private final GatedFeature accountSelector;
     private final ClientInfoUtils configProvider;
-    private final FlagsBuilderFactory colorMap;
+    private final ImmutableMap colorMap;
     
     public final Map accountCache = new ConcurrentHashMap();
     public OptionalInt cachedAccountCount = OptionalInt.empty();
@@ -25,7 +25,7 @@ public final class PhoneAccountCache {
         this.accountSelector = accountSelector;
         this.configProvider = configProvider;
         // Replacement highlight colors, used unless the config mode is 1.
-        FlagsBuilder colorMapBuilder = FlagsBuilderFactory.builder();
+        ImmutableMapBuilder colorMapBuilder = ImmutableMap.builder();
         colorMapBuilder.put(-16746133, -8336444);
         colorMapBuilder.put(-15108398, -7288071);
         colorMapBuilder.put(-13615201, -3814679);

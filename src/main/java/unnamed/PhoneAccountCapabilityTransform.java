@@ -5,22 +5,22 @@ import android.telecom.PhoneAccount;
 
 import java.util.Optional;
 
-public final class PhoneAccountCapabilityTransform extends tyu {
+public final class PhoneAccountCapabilityTransform extends AbstractProducer {
 
     private final tyk phoneAccount;
 
-    public PhoneAccountCapabilityTransform(Provider2 lightweight, Provider2 backgroundExecutor, tyk phoneAccount) {
-        super(backgroundExecutor, LogTags.a(PhoneAccountCapabilityTransform.class), lightweight);
-        this.phoneAccount = ProviderUtil.c(phoneAccount);
+    public PhoneAccountCapabilityTransform(uzm lightweight, uzm backgroundExecutor, tyk phoneAccount) {
+        super(backgroundExecutor, LogTags.forClass(PhoneAccountCapabilityTransform.class), lightweight);
+        this.phoneAccount = tzc.c(phoneAccount);
     }
 
     @Override
-    protected final sss b() {
+    protected final ListenableFuture b() {
         return this.phoneAccount.d();
     }
 
     @Override
-    public final sss c(Object input) {
+    public final ListenableFuture c(Object input) {
         Optional<?> optional = (Optional<?>) input;
         boolean hasCapability = false;
         // An absent account, or an API level below 28, yields false without inspecting
@@ -30,6 +30,6 @@ public final class PhoneAccountCapabilityTransform extends tyu {
             // True only when capability bit 4096 is set on the account.
             hasCapability = ((PhoneAccount) phoneAccount).hasCapabilities(4096);
         }
-        return Futures3.c(hasCapability);
+        return Futures.immediateFuture(hasCapability);
     }
 }

@@ -5,26 +5,26 @@ import android.telecom.Call;
 import java.util.Optional;
 
 /** Produces PhoneAccountHandle. */
-public final class PhoneAccountHandleProducer extends tyu {
+public final class PhoneAccountHandleProducer extends AbstractProducer {
 
   private final tyk inputProvider;
 
   public PhoneAccountHandleProducer(
       uzm executorSelector, uzm executor, tyk inputProvider) {
-    super(executor, tzj.a(PhoneAccountHandleProducer.class), executorSelector);
+    super(executor, LogTags.forClass(PhoneAccountHandleProducer.class), executorSelector);
     this.inputProvider = tzc.c(inputProvider);
   }
 
   @Override
-  protected sss b() {
+  protected ListenableFuture b() {
     return inputProvider.d();
   }
 
   @Override
-  public sss c(Object input) {
+  public ListenableFuture c(Object input) {
     Call call = (Call) input;
     // A missing account handle becomes an empty Optional rather than null, so consumers test
     // isPresent instead of checking for null.
-    return ssn.c(Optional.ofNullable(call.getDetails().getAccountHandle()));
+    return Futures.immediateFuture(Optional.ofNullable(call.getDetails().getAccountHandle()));
   }
 }

@@ -13,7 +13,7 @@ import java.util.Optional;
  * Produces the phone account label, with the account name highlighted in the account's color. If
  * the {@link PhoneAccount} is missing, a default label is produced instead.
  */
-public final class PhoneAccountLabelProducer extends tyu {
+public final class PhoneAccountLabelProducer extends AbstractProducer {
   private final tyk optionalAccountProvider;
   private final tyk contextProvider;
   private final tyk isVideoProvider;
@@ -24,20 +24,20 @@ public final class PhoneAccountLabelProducer extends tyu {
       tyk optionalAccountProvider,
       tyk contextProvider,
       tyk isVideoProvider) {
-    super(executor, tzj.a(PhoneAccountLabelProducer.class), backgroundExecutor);
+    super(executor, LogTags.forClass(PhoneAccountLabelProducer.class), backgroundExecutor);
     this.optionalAccountProvider = tzc.c(optionalAccountProvider);
     this.contextProvider = tzc.c(contextProvider);
     this.isVideoProvider = tzc.c(isVideoProvider);
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(
+  protected final ListenableFuture b() {
+    return Futures.allAsList(
         optionalAccountProvider.d(), contextProvider.d(), isVideoProvider.d());
   }
 
   @Override
-  public final sss c(Object o) {
+  public final ListenableFuture c(Object o) {
     List list = (List)o;
     Optional optionalAccount = (Optional)list.get(0);
     Context context = (Context)list.get(1);
@@ -69,6 +69,6 @@ public final class PhoneAccountLabelProducer extends tyu {
 
     }
 
-    return ssn.c(resultString);
+    return Futures.immediateFuture(resultString);
   }
 }

@@ -13,7 +13,7 @@ public final class PhoneAccountListener implements CallListener {
 
   @Override
   public final void onCallListChange(CallList callList) {
-    sbw builder = scb.B();
+    ImmutableListBuilder builder = ImmutableList.builder();
     for (DialerCall call : (Collection<DialerCall>) callList.getAllCalls()) {
       if (call.getDialerState() != 11) {
         if (call.getPhoneAccountHandle() != null) {
@@ -23,14 +23,14 @@ public final class PhoneAccountListener implements CallListener {
             throw new NullPointerException("Null phoneAccountHandle");
           }
           holder.value = accountHandle;
-          builder.g(new ActiveCallInfo(holder.value));
+          builder.add(new ActiveCallInfo(holder.value));
         }
       }
     }
     SettingsHolder settingsHolder = this.holder;
-    scb options = builder.f();
-    acy.t();
-    acy.s(options);
+    ImmutableList options = builder.build();
+    EntryPoints.checkMainThread();
+    Preconditions.checkNotNull(options);
     settingsHolder.options = options;
   }
 

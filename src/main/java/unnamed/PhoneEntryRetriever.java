@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -17,7 +19,7 @@ import java.util.stream.Stream;
 /** Fetches the phone entries of the given contact ids, grouped by contact id. */
 final class PhoneEntryRetriever {
 
-  private static final Logger5 LOG = Logger5.getLogger("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2PhoneEntryListRetriever");
+  private static final Logger5 LOG = Logger5.forClassName("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2PhoneEntryListRetriever");
 
   private static final Uri PHONE_URI =
       ContactsContract.CommonDataKinds.Phone.CONTENT_URI.buildUpon().appendQueryParameter("remove_duplicate_entries", "true").build();
@@ -37,8 +39,8 @@ final class PhoneEntryRetriever {
     List contactIdList = (List) contactIdStream
         .map(idToString)
         .collect(Collectors.toList());
-    Map idToEntryMap = new ArrayMap2();
-    Iterator partitionIterator = QueryBatches.partition(contactIdList).iterator();
+    Map idToEntryMap = new ArrayMap();
+    Iterator partitionIterator = Iterators.partition(contactIdList).iterator();
 
     while (partitionIterator.hasNext()) {
       List ids = (List) partitionIterator.next();
@@ -58,7 +60,7 @@ final class PhoneEntryRetriever {
           String sourceFile = "com/android/dialer/searchfragment/enhancedsearch/impl/Cp2PhoneEntryListRetriever";
           String methodName = "fetchAndAccumulatePhoneEntries";
           int lineNumber = 62;
-          logBuilder.setSource(sourceFile, methodName, lineNumber, "Cp2PhoneEntryListRetriever.java");
+          logBuilder.withInjectedLogSite(sourceFile, methodName, lineNumber, "Cp2PhoneEntryListRetriever.java");
           logBuilder.log("empty cursor");
           continue;
         }

@@ -30,7 +30,7 @@ final class PhoneInfoLoader implements Callable {
             // getSimCountryIso is lower case, e.g. "us". Locale.US keeps the upper-casing
             // independent of the device locale.
             String countryCode = telephonyManager.getSimCountryIso().toUpperCase(Locale.US);
-            tos builder = VerifiedNumberRecord.DEFAULT_INSTANCE.n();
+            MessageBuilder builder = VerifiedNumberRecord.DEFAULT_INSTANCE.n();
             // 0 is NETWORK_TYPE_UNKNOWN, and in that case version stays unset.
             if (version != 0) {
                 if (builder.c) {
@@ -59,9 +59,9 @@ final class PhoneInfoLoader implements Callable {
             }
             // phoneNumber, idToken and accountId are set only together, and only when both the
             // number and the country are present.
-            if (!rwj.c(phoneNumber) && !rwj.c(countryCode)) {
+            if (!StringUtil.isNullOrEmpty(phoneNumber) && !StringUtil.isNullOrEmpty(countryCode)) {
                 // formatNumberToE164 returns null when it cannot format the number.
-                String formatted = rwj.d(PhoneNumberUtils.formatNumberToE164(phoneNumber, countryCode));
+                String formatted = StringUtil.nullToEmpty(PhoneNumberUtils.formatNumberToE164(phoneNumber, countryCode));
                 if (builder.c) {
                     builder.l();
                     builder.c = false;
@@ -77,7 +77,7 @@ final class PhoneInfoLoader implements Callable {
                 builderRecord.bitField0 |= 16;
                 builderRecord.accountId = phoneNumber;
             }
-            record = (VerifiedNumberRecord) builder.r();
+            record = (VerifiedNumberRecord) builder.build();
         }
         return record;
     }

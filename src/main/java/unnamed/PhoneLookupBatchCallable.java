@@ -38,7 +38,7 @@ final class PhoneLookupBatchCallable implements Callable {
         for (String number : (Set<String>) phoneLookupDataSource.keysToDelete) {
             arrayList.add(ContentProviderOperation.newDelete(PhoneLookupHistory.forNumber(number)).build());
         }
-        Conditions.checkNotNull(context.getContentResolver().applyBatch("com.google.android.diales.phonelookuphistory", arrayList));
+        Preconditions.checkNotNull(context.getContentResolver().applyBatch("com.google.android.diales.phonelookuphistory", arrayList));
         ((SharedPreferences) phoneLookupDataSource.preferencesSupplier.get()).edit().putLong("phoneLookupDataSourceLastTimestampProcessed", currentTimeMillis)
                 .apply();
         return null;

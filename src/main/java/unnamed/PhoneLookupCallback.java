@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Callback for phone lookup. */
-final class PhoneLookupCallback implements sry<CallerIdResponse> {
+final class PhoneLookupCallback implements FutureCallback<CallerIdResponse> {
 
   final CallFeedbackNotificationManager notificationManager;
 
@@ -14,20 +14,20 @@ final class PhoneLookupCallback implements sry<CallerIdResponse> {
   }
 
   @Override
-  public void a(Throwable throwable) {
-    CallFeedbackNotificationManager.logger.b().W(throwable).X("com/android/dialer/feedback/impl/CallFeedbackNotificationManager$1", "onFailure", 214, "CallFeedbackNotificationManager.java").q("Could not lookup phone number");
+  public void onFailure(Throwable throwable) {
+    CallFeedbackNotificationManager.logger.atSevere().withCause(throwable).X("com/android/dialer/feedback/impl/CallFeedbackNotificationManager$1", "onFailure", 214, "CallFeedbackNotificationManager.java").q("Could not lookup phone number");
     // A failed lookup still shows the notification, with empty display information.
     notificationManager.showNotification(call.getIntentExtras(), "", call.getName());
   }
 
   @Override
-  public void b(CallerIdResponse callerIdResponse) {
+  public void onSuccess(CallerIdResponse callerIdResponse) {
     String callDisplayInformation = "";
     // A null response is logged and, like a failure, leaves the display information empty.
     if (callerIdResponse == null) {
-      CallFeedbackNotificationManager.logger.d().X("com/android/dialer/feedback/impl/CallFeedbackNotificationManager$1", "onSuccess", 201, "CallFeedbackNotificationManager.java").q("Lookup returned null");
+      CallFeedbackNotificationManager.logger.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackNotificationManager$1", "onSuccess", 201, "CallFeedbackNotificationManager.java").q("Lookup returned null");
     } else {
-      CallFeedbackNotificationManager.logger.d().X("com/android/dialer/feedback/impl/CallFeedbackNotificationManager$1", "onSuccess", 203, "CallFeedbackNotificationManager.java").q("Successful lookup");
+      CallFeedbackNotificationManager.logger.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackNotificationManager$1", "onSuccess", 203, "CallFeedbackNotificationManager.java").q("Successful lookup");
       CalleeIdMessage calleeIdMessage =
               call.getIntentCallerInfo().orElseGet(DefaultPhoneLookupSupplier.INSTANCE);
       CallSnapshot snapshot = new CallSnapshot(callerIdResponse, calleeIdMessage);

@@ -19,15 +19,15 @@ final class PhoneLookupDeleteCallable implements Callable {
         CalleeIdDaoHolder calleeIdDaoHolder = phoneLookupDataSource.daoHolder;
 
         int i = 0;
-        for (List timestamps : (List<List>) KotlinHelpers.partition(ids, 999)) {
+        for (List timestamps : (List<List>) Objects2.partition(ids.ids, 999)) {
             i += calleeIdDaoHolder.dao.deleteCalleeIds(timestamps);
         }
         LogBuilder log = (LogBuilder) PhoneLookupDataSource.LOGGER.atInfo();
-        log.withCallSite(
+        log.withInjectedLogSite(
                 "com/android/dialer/calllog/datasources/phonelookup/PhoneLookupDataSource", "", 846,
                 "PhoneLookupDataSource.java"
         );
-        log.logWithIntArg("deleted %d rows", i);
+        log.log("deleted %d rows", i);
         return null;
     }
 }

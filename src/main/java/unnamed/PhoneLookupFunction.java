@@ -4,7 +4,7 @@ package unnamed;
  * Looks up the voicemail's number, taken from detail.name, with a country ISO. A null detail or
  * presence falls back to the default instance rather than throwing.
  */
-final class PhoneLookupFunction implements sqc {
+final class PhoneLookupFunction implements AsyncFunction {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
     private final String countryIso;
 
@@ -14,7 +14,7 @@ final class PhoneLookupFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         String str = this.countryIso;
         VoicemailEntry voicemail = (VoicemailEntry) obj;

@@ -18,8 +18,8 @@ import java.util.concurrent.Callable;
  */
 public final class PhoneLookupHistoryUpdater implements Callable {
   private final RealtimeRowProcessorImpl owner;
-  private final sce rows;
-  public PhoneLookupHistoryUpdater(RealtimeRowProcessorImpl owner, sce rows) {
+  private final ImmutableMap rows;
+  public PhoneLookupHistoryUpdater(RealtimeRowProcessorImpl owner, ImmutableMap rows) {
     this.owner = owner;
     this.rows = rows;
   }
@@ -33,10 +33,10 @@ public final class PhoneLookupHistoryUpdater implements Callable {
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
       ProtoMessage key = (ProtoMessage) entry.getKey();
-      tmz value = (CallerIdResponse) entry.getValue();
+      Codec value = (CallerIdResponse) entry.getValue();
       Uri queryUri = PhoneLookupHistory.forNumber(key.label);
       ContentValues values = new ContentValues();
-      values.put("phone_lookup_info", value.f());
+      values.put("phone_lookup_info", value.toByteArray());
       values.put("last_modified", Long.valueOf(curTimeMs));
       ContentProviderOperation operation =
           ContentProviderOperation.newUpdate(queryUri).withValues(values).build();
@@ -44,7 +44,7 @@ public final class PhoneLookupHistoryUpdater implements Callable {
     }
 
     ContentProviderResult[] result =
-        (ContentProviderResult[]) acy.s(
+        (ContentProviderResult[]) Preconditions.checkNotNull(
             owner.context
                 .getContentResolver()
                 .applyBatch("com.google.android.diales.phonelookuphistory", updates));

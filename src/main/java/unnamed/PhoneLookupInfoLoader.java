@@ -31,7 +31,7 @@ final class PhoneLookupInfoLoader implements Callable {
     CallerIdResponse result;
     try {
       if (cursor == null) {
-        sgq logger = (sgq) RealtimeRowProcessorImpl.logger.c();
+        LogBuilder logger = (LogBuilder) RealtimeRowProcessorImpl.logger.atWarning();
         logger.X(
             "com/android/dialer/calllog/realtimerowprocessor/impl/RealtimeRowProcessorImpl",
             "",
@@ -41,7 +41,7 @@ final class PhoneLookupInfoLoader implements Callable {
         return CallerIdResponse.DEFAULT_INSTANCE;
       }
       if (!cursor.moveToFirst()) {
-        sgq logger = (sgq) RealtimeRowProcessorImpl.logger.c();
+        LogBuilder logger = (LogBuilder) RealtimeRowProcessorImpl.logger.atWarning();
         logger.X(
             "com/android/dialer/calllog/realtimerowprocessor/impl/RealtimeRowProcessorImpl",
             "",
@@ -51,15 +51,15 @@ final class PhoneLookupInfoLoader implements Callable {
         result = CallerIdResponse.DEFAULT_INSTANCE;
       } else {
         byte[] serialized = cursor.getBlob(0);
-        tok registry = tok.b();
-        result = (CallerIdResponse) tox.E(CallerIdResponse.DEFAULT_INSTANCE, serialized, registry);
+        ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
+        result = (CallerIdResponse) Codec.parseFrom(CallerIdResponse.DEFAULT_INSTANCE, serialized, registry);
       }
     } catch (Throwable e) {
       if (cursor != null) {
         try {
           cursor.close();
         } catch (Throwable closeError) {
-          swg.a(e, closeError);
+          ThrowableUtil.addSuppressed(e, closeError);
         }
       }
       throw e;

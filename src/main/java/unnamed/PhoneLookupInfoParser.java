@@ -2,8 +2,8 @@ package unnamed;
 
 import android.database.Cursor;
 
-final class PhoneLookupInfoParser implements rvx {
-    static final rvx instance = new PhoneLookupInfoParser();
+final class PhoneLookupInfoParser implements Function {
+    static final Function instance = new PhoneLookupInfoParser();
 
     private PhoneLookupInfoParser() {
     }
@@ -13,13 +13,13 @@ final class PhoneLookupInfoParser implements rvx {
      * CallerIdResponse.DEFAULT_INSTANCE. Callers cannot tell these cases from a stored default.
      */
     @Override
-    public final Object a(Object obj) {
-        sgq logBuilder;
+    public final Object apply(Object obj) {
+        LogBuilder logBuilder;
         String str;
         Cursor cursor = (Cursor) obj;
-        sgt logger = VoicemailDataServiceImpl.logger;
+        Logger5 logger = VoicemailDataServiceImpl.logger;
         if (cursor == null) {
-            logBuilder = (sgq) VoicemailDataServiceImpl.logger.c();
+            logBuilder = (LogBuilder) VoicemailDataServiceImpl.logger.atWarning();
             logBuilder.X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailDataServiceImpl",
                     "lambda$queryPhoneLookupHistory$33", 798, "VoicemailDataServiceImpl.java");
             str = "null cursor";
@@ -28,16 +28,16 @@ final class PhoneLookupInfoParser implements rvx {
             try {
                 // Reads only column 0 of the first row, which relies on the projection holding
                 // phone_lookup_info alone.
-                return (CallerIdResponse) tox.E(CallerIdResponse.DEFAULT_INSTANCE, cursor.getBlob(0), tok.b());
-            } catch (tpj e) {
-                sgq logBuilder2 = (sgq) VoicemailDataServiceImpl.logger.b();
-                logBuilder2.W(e);
+                return (CallerIdResponse) Codec.parseFrom(CallerIdResponse.DEFAULT_INSTANCE, cursor.getBlob(0), ExtensionRegistryHolder.getInstance());
+            } catch (ProtoParseException e) {
+                LogBuilder logBuilder2 = (LogBuilder) VoicemailDataServiceImpl.logger.atSevere();
+                logBuilder2.withCause(e);
                 logBuilder2.X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailDataServiceImpl",
                         "lambda$queryPhoneLookupHistory$33", 809, "VoicemailDataServiceImpl.java");
                 logBuilder2.q("failed parsing PhoneLookupInfo");
             }
         } else {
-            logBuilder = (sgq) VoicemailDataServiceImpl.logger.c();
+            logBuilder = (LogBuilder) VoicemailDataServiceImpl.logger.atWarning();
             logBuilder.X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailDataServiceImpl",
                     "lambda$queryPhoneLookupHistory$33", 802, "VoicemailDataServiceImpl.java");
             str = "no results";

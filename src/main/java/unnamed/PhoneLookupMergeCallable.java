@@ -13,13 +13,13 @@ import java.util.concurrent.Callable;
 
 final class PhoneLookupMergeCallable implements Callable {
     private final PhoneLookupDataSource dataSource;
-    private final ResultFuture lookupIdsFuture;
-    private final ResultFuture entriesFuture;
-    private final ResultFuture responsesFuture;
-    private final ResultFuture calleeIdsFuture;
+    private final ListenableFuture lookupIdsFuture;
+    private final ListenableFuture entriesFuture;
+    private final ListenableFuture responsesFuture;
+    private final ListenableFuture calleeIdsFuture;
     private final PendingMutations pendingMutations;
 
-    public PhoneLookupMergeCallable(PhoneLookupDataSource phoneLookupDataSource, ResultFuture lookupIdsFuture, ResultFuture entriesFuture, ResultFuture responsesFuture, ResultFuture calleeIdsFuture, PendingMutations pendingMutations) {
+    public PhoneLookupMergeCallable(PhoneLookupDataSource phoneLookupDataSource, ListenableFuture lookupIdsFuture, ListenableFuture entriesFuture, ListenableFuture responsesFuture, ListenableFuture calleeIdsFuture, PendingMutations pendingMutations) {
         this.dataSource = phoneLookupDataSource;
         this.lookupIdsFuture = lookupIdsFuture;
         this.entriesFuture = entriesFuture;
@@ -31,16 +31,16 @@ final class PhoneLookupMergeCallable implements Callable {
     @Override
     public final Object call() {
         PhoneLookupDataSource phoneLookupDataSource = this.dataSource;
-        ResultFuture lookupIdsFuture = this.lookupIdsFuture;
-        ResultFuture entriesFuture = this.entriesFuture;
-        ResultFuture responsesFuture = this.responsesFuture;
-        ResultFuture calleeIdsFuture = this.calleeIdsFuture;
+        ListenableFuture lookupIdsFuture = this.lookupIdsFuture;
+        ListenableFuture entriesFuture = this.entriesFuture;
+        ListenableFuture responsesFuture = this.responsesFuture;
+        ListenableFuture calleeIdsFuture = this.calleeIdsFuture;
         PendingMutations pendingMutations = this.pendingMutations;
-        Map rowIdsByKey = ((LookupIndex) FutureValues.getDone(lookupIdsFuture)).rowIdsByKey;
-        FlagsBuilderFactory entries = (FlagsBuilderFactory) FutureValues.getDone(entriesFuture);
-        FlagsBuilderFactory responses = (FlagsBuilderFactory) FutureValues.getDone(responsesFuture);
-        FlagsBuilderFactory calleeIds = (FlagsBuilderFactory) FutureValues.getDone(calleeIdsFuture);
-        FlagsBuilder flagsBuilder = FlagsBuilderFactory.builder();
+        Map rowIdsByKey = ((LookupIndex) Futures.getDone(lookupIdsFuture)).rowIdsByKey;
+        ImmutableMap entries = (ImmutableMap) Futures.getDone(entriesFuture);
+        ImmutableMap responses = (ImmutableMap) Futures.getDone(responsesFuture);
+        ImmutableMap calleeIds = (ImmutableMap) Futures.getDone(calleeIdsFuture);
+        ImmutableMapBuilder flagsBuilder = ImmutableMap.builder();
 
         Iterator iterator = entries.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -55,7 +55,7 @@ final class PhoneLookupMergeCallable implements Callable {
             }
         }
 
-        FlagsBuilderFactory responsesByCallLogId = flagsBuilder.build();
+        ImmutableMap responsesByCallLogId = flagsBuilder.build();
 
         for (Map.Entry entry : (Set<Map.Entry>) pendingMutations.pendingInserts.entrySet()) {
             long callLogId = (Long) entry.getKey();
@@ -71,7 +71,7 @@ final class PhoneLookupMergeCallable implements Callable {
         Set keysToDelete = phoneLookupDataSource.keysToDelete;
         Collection deletedKeys;
         if (pendingMutations.pendingDeletes.isEmpty()) {
-            deletedKeys = AbsentOptional.ABSENT;
+            deletedKeys = EmptyImmutableSet.EMPTY;
         } else {
             // Groups the row ids by number; a number whose rows are all being deleted is removed.
             Map rowIdsByNumber = new ArrayMap<>();
@@ -101,7 +101,7 @@ final class PhoneLookupMergeCallable implements Callable {
 
         long lastTimestampProcessed = ((SharedPreferences) phoneLookupDataSource.preferencesSupplier.get()).getLong("phoneLookupDataSourceLastTimestampProcessed", 0L);
 
-        FlagsBuilder changedBuilder = FlagsBuilderFactory.builder();
+        ImmutableMapBuilder changedBuilder = ImmutableMap.builder();
         Iterator responsesIterator = responses.entrySet().iterator();
 
         while (responsesIterator.hasNext()) {

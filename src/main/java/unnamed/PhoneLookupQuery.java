@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PhoneLookupQuery implements sqc {
+final class PhoneLookupQuery implements AsyncFunction {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
 
     public PhoneLookupQuery(VoicemailDataServiceImpl voicemailDataServiceImpl) {
@@ -8,7 +8,7 @@ final class PhoneLookupQuery implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         ProtoMessage protoMessage = (ProtoMessage) obj;
         // The projection has a single column because PhoneLookupInfoParser reads column 0. Parsing

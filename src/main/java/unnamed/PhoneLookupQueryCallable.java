@@ -20,12 +20,12 @@ final class PhoneLookupQueryCallable implements Callable {
         Map keyToIdMap = this.lookupKeys;
         CalleeIdDaoHolder calleeIdDaoHolder = phoneLookupDataSource.daoHolder;
 
-        List partitioned = KotlinHelpers.partition(new ArrayList<>(keyToIdMap.values()), 999);
-        CollectionBuilder calleeIds = BuiltCollection.builder();
+        List partitioned = Objects2.partition(new ArrayList<>(keyToIdMap.values()), 999);
+        ImmutableListBuilder calleeIds = ImmutableList.builder();
         for (List batch : (List<List>) partitioned) {
             calleeIds.addAll(calleeIdDaoHolder.dao.queryCalleeIds(batch));
         }
 
-        return (FlagsBuilderFactory) calleeIds.build().stream().collect(CollectorUtils.toMultimap(FirstFieldFunction.INSTANCE, SecondFieldFunction.INSTANCE));
+        return (ImmutableMap) calleeIds.build().stream().collect(CollectorUtils.toMultimap(FirstFieldFunction.INSTANCE, SecondFieldFunction.INSTANCE));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PhoneLookupRecord extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class PhoneLookupRecord extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final PhoneLookupRecord DEFAULT_INSTANCE = new PhoneLookupRecord();
   public int bitField0;
   public long photoId;
@@ -22,7 +22,7 @@ public final class PhoneLookupRecord extends tox implements tqg {
   public String formattedText = "";
 
   static {
-    tox.q(PhoneLookupRecord.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(PhoneLookupRecord.class, DEFAULT_INSTANCE);
   }
 
   private PhoneLookupRecord() {}
@@ -40,22 +40,22 @@ public final class PhoneLookupRecord extends tox implements tqg {
                 "", "", "", PhoneLookupEnumVerifier.INSTANCE, ""
               };
           String info = "";
-          return tox.r(DEFAULT_INSTANCE, info, objects);
+          return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new PhoneLookupRecord();
       case 4:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          tql p = PARSER;
+          Parser p = PARSER;
           if (p == null) {
             synchronized (PhoneLookupRecord.class) {
               p = PARSER;
               if (p == null) {
-                p = new tot(DEFAULT_INSTANCE);
+                p = new DefaultParser(DEFAULT_INSTANCE);
                 PARSER = p;
               }
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PhoneLookupRefreshFunction implements AsyncStep {
+final class PhoneLookupRefreshFunction implements AsyncFunction {
     private final PhoneLookupDataSource dataSource;
 
     public PhoneLookupRefreshFunction(PhoneLookupDataSource phoneLookupDataSource) {
@@ -8,10 +8,10 @@ final class PhoneLookupRefreshFunction implements AsyncStep {
     }
 
     @Override
-    public final ResultFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         PhoneLookupDataSource phoneLookupDataSource = this.dataSource;
         Void voidR = (Void) obj;
         PhoneLookupFiller phoneLookupFiller = (PhoneLookupFiller) phoneLookupDataSource.filler;
-        return FutureSteps.transformAsync(phoneLookupFiller.source.get(), new PhoneLookupFillFunction(phoneLookupFiller), InlineExecutor.INSTANCE);
+        return FutureTransforms.transformAsync(phoneLookupFiller.source.get(), new PhoneLookupFillFunction(phoneLookupFiller), DirectExecutor.INSTANCE);
     }
 }

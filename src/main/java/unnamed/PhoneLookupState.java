@@ -14,7 +14,7 @@ public final class PhoneLookupState extends Codec implements MessageLiteOrBuilde
     }
 
     @Override
-    protected final Object dispatch(int methodToInvoke, Object arg) {
+    protected final Object a(int methodToInvoke, Object arg) {
         int index = methodToInvoke - 1;
         if (index != 0) {
             if (index != 2) {

@@ -26,7 +26,7 @@ final class PhoneLookupTimestampCallable implements Callable {
         try {
             if (cursor == null) {
                 LogBuilder logBuilder = (LogBuilder) PhoneLookupDataSource.LOGGER.atWarning();
-                logBuilder.withCallSite("com/android/dialer/calllog/datasources/phonelookup/PhoneLookupDataSource",
+                logBuilder.withInjectedLogSite("com/android/dialer/calllog/datasources/phonelookup/PhoneLookupDataSource",
                         "", 164, "PhoneLookupDataSource.java");
                 logBuilder.log("null cursor");
                 return false;
@@ -37,7 +37,7 @@ final class PhoneLookupTimestampCallable implements Callable {
                 try {
                     cursor.close();
                 } catch (Throwable closeError) {
-                    ThrowableUtils.addSuppressed(throwable, closeError);
+                    ThrowableUtil.addSuppressed(throwable, closeError);
                 }
             }
             throw throwable;

@@ -7,11 +7,11 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 final class PhoneLookupValuesCallable implements Callable {
-    private final ResultFuture responsesFuture;
-    private final ResultFuture calleeIdsFuture;
+    private final ListenableFuture responsesFuture;
+    private final ListenableFuture calleeIdsFuture;
     private final PendingMutations pendingMutations;
 
-    public PhoneLookupValuesCallable(ResultFuture responsesFuture, ResultFuture calleeIdsFuture, PendingMutations pendingMutations) {
+    public PhoneLookupValuesCallable(ListenableFuture responsesFuture, ListenableFuture calleeIdsFuture, PendingMutations pendingMutations) {
         this.responsesFuture = responsesFuture;
         this.calleeIdsFuture = calleeIdsFuture;
         this.pendingMutations = pendingMutations;
@@ -19,11 +19,11 @@ final class PhoneLookupValuesCallable implements Callable {
 
     @Override
     public final Object call() {
-        ResultFuture responsesFuture = this.responsesFuture;
-        ResultFuture calleeIdsFuture = this.calleeIdsFuture;
+        ListenableFuture responsesFuture = this.responsesFuture;
+        ListenableFuture calleeIdsFuture = this.calleeIdsFuture;
         PendingMutations pendingMutations = this.pendingMutations;
-        FlagsBuilderFactory flagsBuilderFactory = (FlagsBuilderFactory) FutureValues.getDone(responsesFuture);
-        FlagsBuilderFactory flagsBuilderFactory2 = (FlagsBuilderFactory) FutureValues.getDone(calleeIdsFuture);
+        ImmutableMap flagsBuilderFactory = (ImmutableMap) Futures.getDone(responsesFuture);
+        ImmutableMap flagsBuilderFactory2 = (ImmutableMap) Futures.getDone(calleeIdsFuture);
 
         Iterator iterator = flagsBuilderFactory.entrySet().iterator();
 

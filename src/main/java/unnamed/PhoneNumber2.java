@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class PhoneNumber2 extends tox implements tqg {
+public final class PhoneNumber2 extends Codec implements MessageLiteOrBuilder {
     public static final PhoneNumber2 DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     public int type_;
     public String number_;
@@ -16,20 +16,20 @@ public final class PhoneNumber2 extends tox implements tqg {
             default:
                 return null;
             case 2:
-                return r(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new PhoneNumber2();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PhoneNumber2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
 
@@ -47,6 +47,6 @@ public final class PhoneNumber2 extends tox implements tqg {
     static {
         PhoneNumber2 defaultInstance = new PhoneNumber2();
         DEFAULT_INSTANCE = defaultInstance;
-        q(PhoneNumber2.class, defaultInstance);
+        registerDefaultInstance(PhoneNumber2.class, defaultInstance);
     }
 }

@@ -8,7 +8,7 @@ import android.app.Activity;
  * falls back to its own checks.
  */
 public final class PhoneNumberActionFactory {
-  public static final sgt logger = sgt.g("com/android/dialer/searchfragment/enhancedsearch/actions/PhoneNumberActionFactory");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/searchfragment/enhancedsearch/actions/PhoneNumberActionFactory");
   public final DuoManager callCapabilities;
   public final GatedFeature carrierVideoCallProvider;
   public final EventLogger eventLogger;

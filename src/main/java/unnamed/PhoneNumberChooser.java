@@ -9,32 +9,32 @@ import java.util.Optional;
  */
 public final class PhoneNumberChooser extends AbstractProducer {
 
-	private final Provider firstProvider;
-	private final Provider secondProvider;
-	private final Provider thirdProvider;
-	private final Provider fourthProvider;
-	private final Provider fifthProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
+	private final tyk thirdProvider;
+	private final tyk fourthProvider;
+	private final tyk fifthProvider;
 
-	public PhoneNumberChooser(Provider2 syncProvider, Provider2 executor,
-			Provider firstProvider, Provider secondProvider, Provider thirdProvider,
-			Provider fourthProvider, Provider fifthProvider) {
-		super(executor, TraceTag.tagFor(PhoneNumberChooser.class), syncProvider);
+	public PhoneNumberChooser(uzm syncProvider, uzm executor,
+			tyk firstProvider, tyk secondProvider, tyk thirdProvider,
+			tyk fourthProvider, tyk fifthProvider) {
+		super(executor, LogTags.forClass(PhoneNumberChooser.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
-		this.thirdProvider = ProviderUtils.memoize(thirdProvider);
-		this.fourthProvider = ProviderUtils.memoize(fourthProvider);
-		this.fifthProvider = ProviderUtils.memoize(fifthProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
+		this.thirdProvider = tzc.c(thirdProvider);
+		this.fourthProvider = tzc.c(fourthProvider);
+		this.fifthProvider = tzc.c(fifthProvider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(),
-                fifthProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(firstProvider.d(), secondProvider.d(), thirdProvider.d(), fourthProvider.d(),
+                fifthProvider.d());
 	}
 	
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		List list = (List) inputList;
 
 		ContactPresentation presentation = (ContactPresentation) list.get(0);
@@ -59,6 +59,6 @@ public final class PhoneNumberChooser extends AbstractProducer {
 		} else {
 			phoneNumber = Optional.of(number);
 		}
-		return FutureUtils.immediateFuture(phoneNumber);
+		return Futures.immediateFuture(phoneNumber);
     }
 }

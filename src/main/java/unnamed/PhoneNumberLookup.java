@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class PhoneNumberLookup implements sqb {
+final class PhoneNumberLookup implements AsyncCallable {
 	private final BusinessMessagingSuggester impl;
 	private final String phoneNumber;
 
@@ -12,24 +12,24 @@ final class PhoneNumberLookup implements sqb {
 	}
 
 	@Override
-	public final sss a() {
+	public final ListenableFuture call() {
 		Optional<String> normalizedPhoneNumber = NormalizeNumber(this.phoneNumber);
 		if (!normalizedPhoneNumber.isPresent()) {
-			sgq logApi = (sgq) BusinessMessagingSuggester.LOGGER.c();
+			LogBuilder logApi = (LogBuilder) BusinessMessagingSuggester.LOGGER.atWarning();
 			logApi.X("com/android/dialer/businessmessagingsuggest/impl/BusinessMessagingSuggestImpl", "", 72, "BusinessMessagingSuggestImpl.java");
 			logApi.q("Phone number could not be normalized");
-			return ssn.c(Optional.empty());
+			return Futures.immediateFuture(Optional.empty());
 		} else if (((StringMessage) this.impl.provider.a()).unknownFields.contains(normalizedPhoneNumber.get())) {
-			sgq logApi = (sgq) BusinessMessagingSuggester.LOGGER.d();
+			LogBuilder logApi = (LogBuilder) BusinessMessagingSuggester.LOGGER.atInfo();
 			logApi.X("com/android/dialer/businessmessagingsuggest/impl/BusinessMessagingSuggestImpl", "", 80, "BusinessMessagingSuggestImpl.java");
 			logApi.q("Phone number is disabled.");
-			return ssn.c(Optional.empty());
+			return Futures.immediateFuture(Optional.empty());
 		} else {
 			BusinessMessagingSuggester impl2 = this.impl;
 			String str = normalizedPhoneNumber.get();
 			PhoneNumberStorage store = impl2.store;
 			LocationDataLoader call = new LocationDataLoader(store, str);
-			return rsm.d(rsm.d(rsm.h(call, store.executor), new BusinessLookupFunction(str), store.executor), BusinessEntityMapper.INSTANCE, impl2.backgroundExecutor);
+			return FutureTransforms.transform(FutureTransforms.transform(FutureTransforms.submit(call, store.executor), new BusinessLookupFunction(str), store.executor), BusinessEntityMapper.INSTANCE, impl2.backgroundExecutor);
 		}
 	}
 

@@ -4,32 +4,32 @@ import java.util.List;
 import java.util.Optional;
 
 /** Looks up the verified call info for the phone number of the incoming call. */
-public final class PhoneNumberLookupProducer extends ProducesMethodBase {
+public final class PhoneNumberLookupProducer extends AbstractProducer {
 
-  private final InputProducer lookupProvider;
-  private final InputProducer phoneNumberProvider;
+  private final tyk lookupProvider;
+  private final tyk phoneNumberProvider;
 
   public PhoneNumberLookupProducer(
-      Provider2 featureProvider,
-      Provider2 backgroundExecutor,
-      InputProducer lookupProvider,
-      InputProducer phoneNumberProvider) {
+      uzm featureProvider,
+      uzm backgroundExecutor,
+      tyk lookupProvider,
+      tyk phoneNumberProvider) {
     super(
         backgroundExecutor,
         LogTags.forClass(PhoneNumberLookupProducer.class),
         featureProvider
     );
-    this.lookupProvider = ProducerFutures.nonCancellingView(lookupProvider);
-    this.phoneNumberProvider = ProducerFutures.nonCancellingView(phoneNumberProvider);
+    this.lookupProvider = tzc.c(lookupProvider);
+    this.phoneNumberProvider = tzc.c(phoneNumberProvider);
   }
 
   @Override
-  protected final ResultFuture gatherInputs() {
-    return Futures3.allAsList(this.lookupProvider.get(), this.phoneNumberProvider.get());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(this.lookupProvider.d(), this.phoneNumberProvider.d());
   }
 
   @Override
-  public final ResultFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     final List combinerInput = (List) input;
     final VerifiedCallManager lookup = (VerifiedCallManager) combinerInput.get(0);
     final Optional optIntent = (Optional) combinerInput.get(1);
@@ -43,6 +43,6 @@ public final class PhoneNumberLookupProducer extends ProducesMethodBase {
         return lookup.lookupNumber(intentNumber);
       }
     }
-    return Futures3.immediateFuture(Optional.empty());
+    return Futures.immediateFuture(Optional.empty());
   }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.Optional;
 
 /** Producer for phone number. */
-public final class PhoneNumberProducer extends tyu {
+public final class PhoneNumberProducer extends AbstractProducer {
 
   private final tyk callProducer;
 
@@ -15,29 +15,29 @@ public final class PhoneNumberProducer extends tyu {
       tyk callProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             PhoneNumberProducer.class),
         lightweightExecutorService);
     this.callProducer = tzc.c(callProducer);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     return callProducer.d();
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     CallSnapshot call = (CallSnapshot) input;
     String number = call.getNumber();
 
-    sss future;
+    ListenableFuture future;
     // A null or empty number is reported as absent, never as an empty string.
     if (!TextUtils.isEmpty(number)) {
       Optional<String> callNumber = Optional.of(number);
-      future = ssn.c(callNumber);
+      future = Futures.immediateFuture(callNumber);
     } else {
-      future = ssn.c(Optional.empty());
+      future = Futures.immediateFuture(Optional.empty());
     }
     return future;
   }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports whether the number and the region string match. Only a match type of exactly 5 counts.
  */
-final class PhoneNumberRegionMatcher implements TransformFunction {
+final class PhoneNumberRegionMatcher implements Function {
 
   private final String number;
   private final String region;

@@ -7,11 +7,11 @@ import android.content.Context;
  * loader classes.
  */
 public final class PhoneNumberStorage {
-    public static final Logger5 LOGGER = Logger5.forName("com/android/dialer/businessmessagingsuggest/impl/PhoneNumberStorage");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessmessagingsuggest/impl/PhoneNumberStorage");
     public final Context context;
-    public final ListeningExecutor2 executor;
+    public final ListeningExecutorService executor;
 
-    public PhoneNumberStorage(Context context, ListeningExecutor2 listeningExecutor) {
+    public PhoneNumberStorage(Context context, ListeningExecutorService listeningExecutor) {
         this.executor = listeningExecutor;
         this.context = context;
     }

@@ -5,7 +5,7 @@ import java.util.Optional;
 /** Generates variations of the given phone number from the patterns configured for its country. */
 public final class PhoneNumberVariationGenerator {
   private static final Logger5 logger =
-      Logger5.forName("com/android/dialer/phonenumbervariations/PhoneNumberVariationGenerator");
+      Logger5.forClassName("com/android/dialer/phonenumbervariations/PhoneNumberVariationGenerator");
 
   private final PhoneNumberVariationsConfigProvider configProvider;
 
@@ -25,7 +25,7 @@ public final class PhoneNumberVariationGenerator {
           PhoneNumberParser.getInstance()
               .parse(phoneNumber, defaultCountryIso);
     } catch (NumberParseException e) {
-      LogBuilder logBuilder = (LogBuilder) logger.newEntry();
+      LogBuilder logBuilder = (LogBuilder) logger.atSevere();
       logBuilder.withCause(e);
       logBuilder.withLogSite(
           "com/android/dialer/phonenumbervariations/PhoneNumberVariationGenerator",
@@ -33,15 +33,15 @@ public final class PhoneNumberVariationGenerator {
           50,
           "PhoneNumberVariationGenerator.java");
       // The number is sanitized before logging; the country is logged as passed.
-      logBuilder.logWithArgs(
+      logBuilder.log(
           "Fail to get variations of phone number: %s and country: %s.",
-          LogUtil.sanitize(phoneNumber), defaultCountryIso);
+          LogUtil.redact(phoneNumber), defaultCountryIso);
       return ImmutableList.of();
     }
 
     int countryCode = numberProto.countryCode;
-    FlagsBuilderFactory patternsByCountry =
-        (FlagsBuilderFactory) this.configProvider.patternsProvider.get();
+    ImmutableMap patternsByCountry =
+        (ImmutableMap) this.configProvider.patternsProvider.get();
     // A country code without an entry is treated as having no patterns.
     ImmutableList patternAlloc = (ImmutableList) patternsByCountry.get(countryCode);
     ImmutableList patterns;

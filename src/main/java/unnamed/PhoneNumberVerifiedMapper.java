@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PhoneNumberVerifiedMapper implements Function2 {
-  public static final Function2 INSTANCE = new PhoneNumberVerifiedMapper();
+public final class PhoneNumberVerifiedMapper implements Function {
+  public static final Function INSTANCE = new PhoneNumberVerifiedMapper();
 
   private PhoneNumberVerifiedMapper() {}
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 public final class PhoneNumbersChangedReceiver implements IntentHandler {
 
   private static final Logger5 logger =
-          Logger5.forName(
+          Logger5.forClassName(
                   "com/android/dialer/businessvoice/verifiedcall/impl/constellation/PhoneNumbersChangedReceiver");
   private final ListeningExecutorService executor;
   private final ListeningExecutor tokenCache;

@@ -20,7 +20,7 @@ final class PhonePermissionRequester implements Runnable {
         hostFragment.getHostContext(), PermissionsUtil.PHONE_GROUP_PERMISSIONS);
     // An empty array means nothing is requested or logged.
     if (permissions.length > 0) {
-      LogApi logEntry = (LogApi) VisualVoicemailCallLogFragment.logger.atInfo();
+      LogBuilder logEntry = (LogBuilder) VisualVoicemailCallLogFragment.logger.atInfo();
       logEntry.withLogSite("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment",
           "requestPhoneGroupPermissions", 605, "VisualVoicemailCallLogFragment.java");
       logEntry.log("Requesting permissions: %s", Arrays.toString(permissions));

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Optional;
 
-final class PhoneRegionLookup implements Function2 {
+final class PhoneRegionLookup implements Function {
   private final String phoneNumber;
   private final Feature feature;
 

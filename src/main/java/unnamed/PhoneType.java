@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum PhoneType implements toz {
+public enum PhoneType implements CodedEnum {
    UNKNOWN_PHONE_TYPE(0),
    HOME(1),
    WORK(2),
@@ -22,7 +22,7 @@ public enum PhoneType implements toz {
    }
 
    @Override
-   public final int a() {
+   public final int getNumber() {
       if (this == UNRECOGNIZED) {
          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
       } else {
@@ -32,7 +32,7 @@ public enum PhoneType implements toz {
 
    @Override
    public final String toString() {
-      return Integer.toString(this.a());
+      return Integer.toString(this.getNumber());
    }
 
    public static PhoneType forNumber(int value) {

@@ -33,8 +33,8 @@ final class PhotoInfoCallable implements Callable {
         AtlasLayout callResponse = this.callResponse;
         // Both futures are read without waiting. BusinessPhotoInfoConsumer submits this only as
         // the follow-up of a chain over these same two futures.
-        Optional optionalText = (Optional)Futures3.getDone(callListOptional);
-        CallerIdResponse callerIdResponse = (CallerIdResponse)Futures3.getDone(callResult);
+        Optional optionalText = (Optional)Futures.getDone(callListOptional);
+        CallerIdResponse callerIdResponse = (CallerIdResponse)Futures.getDone(callResult);
         // When the optional is empty, nothing is built or notified and null is returned.
         if (optionalText.isPresent()) {
             // Without intent caller info, the value from CalleeIdSupplier.INSTANCE is used.
@@ -47,7 +47,7 @@ final class PhotoInfoCallable implements Callable {
             // The builder is copy-on-write: once built, its instance is made mutable again before
             // any field is written. Every setter below repeats this step.
             if (builder2.isBuilt) {
-                builder2.ensureMutable();
+                builder2.copyOnWrite();
                 builder2.isBuilt = false;
             }
             CallDetailsProto instance = (CallDetailsProto) builder2.instance;
@@ -64,7 +64,7 @@ final class PhotoInfoCallable implements Callable {
             instance.number = normalizedNumber;
             String label = callSnapshot.getLabel();
             if (builder2.isBuilt) {
-                builder2.ensureMutable();
+                builder2.copyOnWrite();
                 builder2.isBuilt = false;
             }
             CallDetailsProto instance2 = (CallDetailsProto) builder2.instance;
@@ -73,7 +73,7 @@ final class PhotoInfoCallable implements Callable {
             instance2.label = label;
             long timestamp = callSnapshot.getTimestamp();
             if (builder2.isBuilt) {
-                builder2.ensureMutable();
+                builder2.copyOnWrite();
                 builder2.isBuilt = false;
             }
             CallDetailsProto instance3 = (CallDetailsProto) builder2.instance;
@@ -81,7 +81,7 @@ final class PhotoInfoCallable implements Callable {
             instance3.timestamp = timestamp;
             String callerInfo = callSnapshot.getCallerInfo();
             if (builder2.isBuilt) {
-                builder2.ensureMutable();
+                builder2.copyOnWrite();
                 builder2.isBuilt = false;
             }
             CallDetailsProto instance4 = (CallDetailsProto) builder2.instance;
@@ -90,7 +90,7 @@ final class PhotoInfoCallable implements Callable {
             instance4.callerInfo = callerInfo;
             boolean isContact = callSnapshot.isContact();
             if (builder2.isBuilt) {
-                builder2.ensureMutable();
+                builder2.copyOnWrite();
                 builder2.isBuilt = false;
             }
             CallDetailsProto instance6 = (CallDetailsProto) builder2.instance;
@@ -104,7 +104,7 @@ final class PhotoInfoCallable implements Callable {
             instance6.voicemail = isVoicemail;
             boolean isLocal = callSnapshot.isLocal();
             if (builder2.isBuilt) {
-                builder2.ensureMutable();
+                builder2.copyOnWrite();
                 builder2.isBuilt = false;
             }
             CallDetailsProto instance7 = (CallDetailsProto) builder2.instance;
@@ -113,7 +113,7 @@ final class PhotoInfoCallable implements Callable {
             // Only verification status 3 sets spamVerified. Every other value leaves it false.
             boolean isVerified = callSnapshot.getVerificationStatus() == 3;
             if (builder2.isBuilt) {
-                builder2.ensureMutable();
+                builder2.copyOnWrite();
                 builder2.isBuilt = false;
             }
             CallDetailsProto instance8 = (CallDetailsProto) builder2.instance;
@@ -121,7 +121,7 @@ final class PhotoInfoCallable implements Callable {
             instance8.spamVerified = isVerified;
             boolean isCancelled = call.isCancelled();
             if (builder2.isBuilt) {
-                builder2.ensureMutable();
+                builder2.copyOnWrite();
                 builder2.isBuilt = false;
             }
             CallDetailsProto instance9 = (CallDetailsProto) builder2.instance;
@@ -129,7 +129,7 @@ final class PhotoInfoCallable implements Callable {
             instance9.cancelled = isCancelled;
             boolean isReady = call.isReady();
             if (builder2.isBuilt) {
-                builder2.ensureMutable();
+                builder2.copyOnWrite();
                 builder2.isBuilt = false;
             }
             CallDetailsProto instance10 = (CallDetailsProto) builder2.instance;
@@ -137,7 +137,7 @@ final class PhotoInfoCallable implements Callable {
             instance10.ready = isReady;
             boolean isConference = call.isConference();
             if (builder2.isBuilt) {
-                builder2.ensureMutable();
+                builder2.copyOnWrite();
                 builder2.isBuilt = false;
             }
             CallDetailsProto instance11 = (CallDetailsProto) builder2.instance;
@@ -147,7 +147,7 @@ final class PhotoInfoCallable implements Callable {
             call.getId();
             MessageBuilder callExtrasBuilder = CallExtras2.DEFAULT_INSTANCE.newBuilder();
             if (callExtrasBuilder.isBuilt) {
-                callExtrasBuilder.ensureMutable();
+                callExtrasBuilder.copyOnWrite();
                 callExtrasBuilder.isBuilt = false;
             }
             CallExtras2 instance15 = (CallExtras2) callExtrasBuilder.instance;

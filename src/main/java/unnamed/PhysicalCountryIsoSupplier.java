@@ -24,7 +24,7 @@ final class PhysicalCountryIsoSupplier
         logBuilder.withInjectedLogSite("com/android/dialer/location/CountryDetector", "getCurrentPhysicalCountryIso", 155, "CountryDetector.java");
 
         DialerComponent.get(context).logSanitizer();
-        logBuilder.log("returning %s", LogUtil.sanitize(str));
+        logBuilder.log("returning %s", LogUtil.redact(str));
 
         return str;
     }

@@ -15,7 +15,7 @@ final class PinChangeFailureCallback implements FailureCallback {
   @Override
   public final void onFailure(Throwable e) {
     VoicemailChangePinActivityPeer peer = this.peer;
-    LogApi log = VoicemailChangePinActivityPeer.logger.atWarning();
+    LogBuilder log = VoicemailChangePinActivityPeer.logger.atWarning();
     log.withCause(e);
     log.withInjectedLogSite(
         "com/android/dialer/voicemail/settings/VoicemailChangePinActivityPeer",

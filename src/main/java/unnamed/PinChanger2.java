@@ -7,23 +7,23 @@ import java.util.Optional;
 
 public final class PinChanger2 implements PinChanger {
 
-  public static final Logger5 logger = Logger5.forName("com/android/voicemail/impl/PinChangerImpl");
+  public static final Logger5 logger = Logger5.forClassName("com/android/voicemail/impl/PinChangerImpl");
 
   public final Context context;
   public final PhoneAccountHandle phoneAccount;
-  private final ListeningExecutor2 executor;
+  private final ListeningExecutorService executor;
 
   public PinChanger2(Context context, PhoneAccountHandle phoneAccount,
-      ListeningExecutor2 executor) {
+      ListeningExecutorService executor) {
     this.context = context;
     this.phoneAccount = phoneAccount;
     this.executor = executor;
   }
 
   @Override
-  public FutureResult changePin(String oldPin, String newPin) {
+  public ListenableFuture changePin(String oldPin, String newPin) {
     // Runs on the given executor, so the call returns before the pin is changed.
-    return executor.submit(CallableWrapper.wrap(new ChangePinCallable(this, oldPin, newPin)));
+    return executor.submit(Callables.wrapCallable(new ChangePinCallable(this, oldPin, newPin)));
   }
 
   @Override

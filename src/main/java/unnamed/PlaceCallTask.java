@@ -18,7 +18,7 @@ final class PlaceCallTask implements CompleterFunction {
   }
 
   @Override
-  public final Object run(aan completer) {
+  public final Object apply(Completer completer) {
     SelfCheckCallEnvironment mgr = manager;
     String phoneNumber = number;
     // The listener is registered before the call is placed, so the call's state changes reach the

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class PlaceMessage extends tox implements tqg {
+public final class PlaceMessage extends Codec implements MessageLiteOrBuilder {
     private PlaceMessage() {
     }
 
     public static final PlaceMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         PlaceMessage defaultInstance = DEFAULT_INSTANCE = new PlaceMessage();
-        tox.q(PlaceMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(PlaceMessage.class, defaultInstance);
     }
     public tne location;
     private int revision;
@@ -23,13 +23,13 @@ public final class PlaceMessage extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", "", ""};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new PlaceMessage();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -37,12 +37,12 @@ public final class PlaceMessage extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (PlaceMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class PlatformTypeValidator implements CallFlagPredicateInterface {
-	static final CallFlagPredicateInterface INSTANCE = new PlatformTypeValidator();
+final class PlatformTypeValidator implements EnumValidator {
+	static final EnumValidator INSTANCE = new PlatformTypeValidator();
 
 	private PlatformTypeValidator() {
 	}
 
 	@Override
-	public final boolean test(final int n) {
+	public final boolean isValid(final int n) {
 		return AccountSqlUtils.toPlatformFlag(n) != 0;
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-final class PlayAfterDelayFunction implements sqc {
+final class PlayAfterDelayFunction implements AsyncFunction {
     private final AudioTrackPlaybackSession session;
 
     public PlayAfterDelayFunction(AudioTrackPlaybackSession session) {
@@ -10,7 +10,7 @@ final class PlayAfterDelayFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         AudioTrackPlaybackSession session = this.session;
         // Starts a write task every 20 ms after the preceding step completes; the input value is
         // ignored.

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.UUID;
 
-final class PlayAudioFileFunction implements sqc {
+final class PlayAudioFileFunction implements AsyncFunction {
     private final IncomingCallFlowManager manager;
     private final AudioMessagePlaybackRequest request;
 
@@ -13,7 +13,7 @@ final class PlayAudioFileFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) throws AudioPlaybackException {
+    public final ListenableFuture apply(Object obj) throws AudioPlaybackException {
         IncomingCallFlowManager incomingCallFlowManager = this.manager;
         AudioMessagePlaybackRequest audioMessagePlaybackRequest = this.request;
         // Each playback gets a fresh random UUID as its message id, so events from separate plays

@@ -7,7 +7,7 @@ import java.util.Optional;
  * Plays the beep file to the caller once it is available, but only while the avatar session is
  * listening.
  */
-final class PlayBeepFunction implements sqc {
+final class PlayBeepFunction implements AsyncFunction {
     private final CallScreenState2 state;
 
     public PlayBeepFunction(CallScreenState2 state) {
@@ -16,24 +16,24 @@ final class PlayBeepFunction implements sqc {
     }
 
     @Override  // unnamed.sqc
-    public final sss a(Object object) {
+    public final ListenableFuture apply(Object object) {
         CallScreenState2 state = this.state;
         Optional optional = (Optional)object;
         // An empty optional yields a failed future instead of a thrown exception.
         if(!optional.isPresent()) {
-            return Futures3.immediateFailedFuture(new IllegalStateException("Beep sound file not available; cannot play beep sound"));
+            return Futures.immediateFailedFuture(new IllegalStateException("Beep sound file not available; cannot play beep sound"));
         }
         File file = (File) optional.get();
         // After playback, BeepCompleteCallback clears stopRequested and resets the listener.
         if(state.getAvatarSession().isListening()) {
             UserIntent userIntent = UserIntent.of(AudioMessagePlaybackRequest.ofFile(file));
-            return Futures2.transform(state.getAvatarSession().playMessage(userIntent), new BeepCompleteCallback(state), srh.INSTANCE);
+            return FutureTransforms.transform(state.getAvatarSession().playMessage(userIntent), new BeepCompleteCallback(state), DirectExecutor.INSTANCE);
         }
         // Session not listening: resolves with null and plays nothing.
-        sgq logApi = (sgq) CallScreenState2.logger.d();
+        LogBuilder logApi = (LogBuilder) CallScreenState2.logger.atInfo();
         logApi.X("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "playVoicemailBeepSound",
                 1115, "CallScreenState.java");
         logApi.q("Avatar session stopped listening; no longer playing beep sound to caller");
-        return Futures3.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 }

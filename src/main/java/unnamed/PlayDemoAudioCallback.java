@@ -16,16 +16,16 @@ final class PlayDemoAudioCallback implements SuccessCallback {
     }
 
     @Override
-    public final void a(Object audio) {
+    public final void onSuccess(Object audio) {
         RevelioDemoFragment fragment = this.fragment;
         File file = (File) audio;
-        RevelioDemoFragment.LOGGER.d().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "startPlayingDemoAudio", 130, "RevelioDemoFragment.java").q("startPlayingDemoAudio");
+        RevelioDemoFragment.LOGGER.atInfo().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "startPlayingDemoAudio", 130, "RevelioDemoFragment.java").q("startPlayingDemoAudio");
         if (fragment.mediaPlayer != null && fragment.mediaPlayer.isPlaying()) {
-            RevelioDemoFragment.LOGGER.d().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "startPlayingDemoAudio", 133, "RevelioDemoFragment.java").q("audio is playing");
+            RevelioDemoFragment.LOGGER.atInfo().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "startPlayingDemoAudio", 133, "RevelioDemoFragment.java").q("audio is playing");
             return;
         }
         if (file == null) {
-            RevelioDemoFragment.LOGGER.d().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "startPlayingDemoAudio", 138, "RevelioDemoFragment.java").q("audio file is null");
+            RevelioDemoFragment.LOGGER.atInfo().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "startPlayingDemoAudio", 138, "RevelioDemoFragment.java").q("audio file is null");
             return;
         }
         if (fragment.mediaPlayer == null) {
@@ -39,7 +39,7 @@ final class PlayDemoAudioCallback implements SuccessCallback {
             fragment.mediaPlayer.prepare();
             fragment.mediaPlayer.start();
         } catch (IOException e) {
-            RevelioDemoFragment.LOGGER.b().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "startPlayingDemoAudio", 157, "RevelioDemoFragment.java").s("Unable to play audio: %s", file.getName());
+            RevelioDemoFragment.LOGGER.atSevere().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "startPlayingDemoAudio", 157, "RevelioDemoFragment.java").log("Unable to play audio: %s", file.getName());
             Toast.makeText(
                     fragment.E(), 2132018370, Toast.LENGTH_LONG)
                     .show();

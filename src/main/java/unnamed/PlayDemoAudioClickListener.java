@@ -22,15 +22,15 @@ final class PlayDemoAudioClickListener implements View.OnClickListener {
         RevelioDemoAudioFileFetcher audioFileFetcher = RevelioUtils.getRevelioDemoComponent(fragment.E())
                 .getAudioFileFetcher();
         String str = uiConfig.audioFileName;
-        sss future;
+        ListenableFuture future;
         if (!audioFileFetcher.callScreenSettings.isPresent()) {
-            RevelioDemoAudioFileFetcher.LOGGER.c().X("com/android/dialer/revelio/impl/demo/RevelioDemoAudioFileFetcher", "fetch", 32, "RevelioDemoAudioFileFetcher.java").q("callScreenSettings not present");
-            future = Futures3.c(null);
+            RevelioDemoAudioFileFetcher.LOGGER.atWarning().X("com/android/dialer/revelio/impl/demo/RevelioDemoAudioFileFetcher", "fetch", 32, "RevelioDemoAudioFileFetcher.java").q("callScreenSettings not present");
+            future = Futures.immediateFuture(null);
         } else {
-            sss voiceSettingsFuture = ((CallScreenSettingsImpl) audioFileFetcher.callScreenSettings.get()).loadVoiceSettings();
-            future = ChainedFuture.b(voiceSettingsFuture).f(new DemoAudioFetchFunction(str), audioFileFetcher.backgroundExecutor);
+            ListenableFuture voiceSettingsFuture = ((CallScreenSettingsImpl) audioFileFetcher.callScreenSettings.get()).loadVoiceSettings();
+            future = TracedFuture.from(voiceSettingsFuture).transformAsync(new DemoAudioFetchFunction(str), audioFileFetcher.backgroundExecutor);
         }
-        callbackRegistrar.e(
+        callbackRegistrar.listen(
                 context,
                 future,
                 new PlayDemoAudioCallback(fragment),

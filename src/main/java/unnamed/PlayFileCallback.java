@@ -7,7 +7,7 @@ import java.util.UUID;
  * Plays the resolved file. Each playback gets a fresh random UUID for its listener and shares the
  * flow's cancelToken and callType.
  */
-final class PlayFileCallback implements sqc {
+final class PlayFileCallback implements AsyncFunction {
 
   private final ForkedIncomingCallFlowManager flow;
   private final AudioMessagePlaybackRequest message;
@@ -18,7 +18,7 @@ final class PlayFileCallback implements sqc {
   }
 
   @Override
-  public final sss a(Object input) throws AudioPlaybackException {
+  public final ListenableFuture apply(Object input) throws AudioPlaybackException {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
     AudioMessagePlaybackRequest audioMessagePlaybackRequest = message;
     File file = (File) input;

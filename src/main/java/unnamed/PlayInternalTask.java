@@ -31,8 +31,8 @@ final class PlayInternalTask implements Callable {
     // A leftover player is stopped and its session completed as FAILED before a new one starts, so
     // at most one media player exists.
     if (player.mediaPlayer.isPresent()) {
-      LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.error();
-      val.setCallSite("com/android/dialer/audio/impl/CallAudioPlayer", "playInternal", 123, "CallAudioPlayer.java");
+      LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.atSevere();
+      val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioPlayer", "playInternal", 123, "CallAudioPlayer.java");
       val.log("mediaPlayer exists before play");
       player.stopMediaPlayer();
       player.cancel(PlaybackStatus.FAILED);
@@ -40,8 +40,8 @@ final class PlayInternalTask implements Callable {
     // A muted call gets no media player. The session's future is already MUTED and its position is
     // 0.
     if (AudioRouteHolder.instance.audioState.isMuted()) {
-      LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.debug();
-      val.setCallSite("com/android/dialer/audio/impl/CallAudioPlayer", "playInternal", 129, "CallAudioPlayer.java");
+      LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.atDebug();
+      val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioPlayer", "playInternal", 129, "CallAudioPlayer.java");
       val.log("call is muted");
       player.currentPlayback =
               Optional.of(
@@ -61,7 +61,7 @@ final class PlayInternalTask implements Callable {
       // This future completes only when player.playbackCompleter is set by cancel, completion or
       // error handling.
       ListenableFuture stopFuture =
-              FutureSupplier.submitCallable(
+              InputUtils.submitCallable(
                       new PlaybackCompleterFunction(player)
               );
       player.currentPlayback = Optional

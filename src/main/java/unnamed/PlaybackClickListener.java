@@ -13,7 +13,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
 
   public final void onClick(View view) {
     RecordLottieViewContainer recordLottieViewContainer = this.container;
-    LogBuilder logEntry = RecordLottieViewContainer.logger.builder();
+    LogBuilder logEntry = RecordLottieViewContainer.logger.atInfo();
     logEntry.withLogSite("com/android/dialer/voicemail/settings/widget/RecordLottieViewContainer", "clickPlayback", 99, "RecordLottieViewContainer.java");
     logEntry.log("component: %s", recordLottieViewContainer.playbackView.state);
     recordLottieViewContainer.callOnClick();

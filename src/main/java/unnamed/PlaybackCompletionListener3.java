@@ -15,13 +15,13 @@ final class PlaybackCompletionListener3 implements MediaPlayer.OnCompletionListe
         // Only this playback resets to IDLE; if isPlayingAudio() is false another state has taken
         // over, and a late completion must not overwrite it.
         if (callRecordingImpl.isPlayingAudio()) {
-            sgq logBuilder = (sgq) CallRecordingImpl.LOGGER.d();
+            LogBuilder logBuilder = (LogBuilder) CallRecordingImpl.LOGGER.atInfo();
             logBuilder.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$playAudio$22", 469, "CallRecordingImpl.java");
             logBuilder.q("set state: idle (mediaplayer complete)");
             callRecordingImpl.state.set(RecordingState.IDLE);
             return;
         }
-        sgq logBuilder2 = (sgq) CallRecordingImpl.LOGGER.d();
+        LogBuilder logBuilder2 = (LogBuilder) CallRecordingImpl.LOGGER.atInfo();
         logBuilder2.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$playAudio$22", 472, "CallRecordingImpl.java");
         logBuilder2.q("mediaplayer complete after remote audio, won't change state");
     }

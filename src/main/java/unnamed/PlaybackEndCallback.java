@@ -10,9 +10,9 @@ final class PlaybackEndCallback implements FutureCallback {
    */
   @Override
   public final void onFailure(Throwable throwable) {
-    LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.error();
+    LogBuilder val = (LogBuilder)CallAudioPlayer2.logger.atSevere();
     val.withCause(throwable);
-    val.setCallSite("com/android/dialer/audio/impl/CallAudioPlayer$1", "onFailure", 192, "CallAudioPlayer.java");
+    val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioPlayer$1", "onFailure", 192, "CallAudioPlayer.java");
     val.log("failed on completion");
   }
 

@@ -17,7 +17,7 @@ final class PlaybackEndRunnable implements Runnable {
     CallAudioPlayer2 player = this.player;
     FutureTransforms.addCallback(
             player.backgroundExecutor
-                    .submit(Callables.wrap(
+                    .submit(Callables.wrapCallable(
                             new CompletedPlaybackTask(player)
                     )),
             new PlaybackEndCallback(),

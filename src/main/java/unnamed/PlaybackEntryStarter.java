@@ -37,7 +37,7 @@ final class PlaybackEntryStarter implements Runnable {
     PlaybackEntry playbackEntry = new PlaybackEntry(audioData, player.onComplete, player.onError);
     // Below API 30 the entry is dropped with only a warning, and neither callback is invoked.
     if (Build.VERSION.SDK_INT < 30) {
-      LogBuilder logEntry = (LogBuilder) VoipAudioController.logger.atWarning();
+      LogBuilder logEntry = (LogBuilder) VoipAudioController.LOG.atWarning();
       logEntry.withLogSite(
           "com/android/dialer/audio/impl/audiocontroller/voip/VoipAudioController",
           "setPlaybackEntry",

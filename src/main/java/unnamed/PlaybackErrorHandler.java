@@ -4,7 +4,7 @@ package unnamed;
  * Logs the playback failure with the message description and converts it into a failed future
  * carrying CallAvatarException, so callers see a single exception type.
  */
-final class PlaybackErrorHandler implements sqc {
+final class PlaybackErrorHandler implements AsyncFunction {
 
   private final ForkedIncomingCallFlowManager flow;
   private final AudioMessagePlaybackRequest message;
@@ -15,21 +15,21 @@ final class PlaybackErrorHandler implements sqc {
   }
 
   @Override
-  public final sss a(Object input) {
+  public final ListenableFuture apply(Object input) {
     ForkedIncomingCallFlowManager flow = this.flow;
     AudioMessagePlaybackRequest message = this.message;
     AudioPlaybackException e = (AudioPlaybackException) input;
 
-    sgq logBuilder2 = (sgq) ForkedIncomingCallFlowManager.logger.b();
-    logBuilder2.W(e);
+    LogBuilder logBuilder2 = (LogBuilder) ForkedIncomingCallFlowManager.logger.atSevere();
+    logBuilder2.withCause(e);
     logBuilder2.X(
         "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
         "lambda$playAudioMessage$24",
         738,
         "ForkedIncomingCallFlowManager.java");
-    logBuilder2.F(
+    logBuilder2.log(
         "%d:Error during uplink audio playback for message text: %s",
         flow.instanceId, ForkedIncomingCallFlowManager.describeMessage(message));
-    return ssn.d(new CallAvatarException(e));
+    return Futures.immediateFailedFuture(new CallAvatarException(e));
   }
 }

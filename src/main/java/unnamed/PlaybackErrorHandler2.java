@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PlaybackErrorHandler2 implements sqc {
+final class PlaybackErrorHandler2 implements AsyncFunction {
     private final IncomingCallFlowManager manager;
     private final AudioMessagePlaybackRequest request;
 
@@ -10,14 +10,14 @@ final class PlaybackErrorHandler2 implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         IncomingCallFlowManager incomingCallFlowManager = this.manager;
         AudioMessagePlaybackRequest audioMessagePlaybackRequest = this.request;
         // The input must be an AudioPlaybackException; any other type fails the cast.
         AudioPlaybackException audioPlaybackException = (AudioPlaybackException) obj;
         // Logs the failed uplink playback with the request description, then passes the failure on
         // wrapped in CallAvatarException instead of recovering.
-        IncomingCallFlowManager.LOG.b().W(audioPlaybackException).X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$playAudioMessage$24", 731, "IncomingCallFlowManager.java").F("%d:Error during uplink audio playback for message text: %s", incomingCallFlowManager.instanceId, IncomingCallFlowManager.describe(audioMessagePlaybackRequest));
-        return ssn.d(new CallAvatarException(audioPlaybackException));
+        IncomingCallFlowManager.LOG.atSevere().withCause(audioPlaybackException).X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$playAudioMessage$24", 731, "IncomingCallFlowManager.java").log("%d:Error during uplink audio playback for message text: %s", incomingCallFlowManager.instanceId, IncomingCallFlowManager.describe(audioMessagePlaybackRequest));
+        return Futures.immediateFailedFuture(new CallAvatarException(audioPlaybackException));
     }
 }

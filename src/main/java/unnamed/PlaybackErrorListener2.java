@@ -15,12 +15,12 @@ final class PlaybackErrorListener2 implements MediaPlayer.OnErrorListener {
         // Same guard as on completion: state resets only while isPlayingAudio() holds, so an error
         // after the state moved on changes nothing.
         if (callRecordingImpl.isPlayingAudio()) {
-            sgq logBuilder = (sgq) CallRecordingImpl.LOGGER.d();
+            LogBuilder logBuilder = (LogBuilder) CallRecordingImpl.LOGGER.atInfo();
             logBuilder.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$playAudio$23", 479, "CallRecordingImpl.java");
             logBuilder.q("set state: idle (mediaplayer error)");
             callRecordingImpl.state.set(RecordingState.IDLE);
         } else {
-            sgq logBuilder2 = (sgq) CallRecordingImpl.LOGGER.d();
+            LogBuilder logBuilder2 = (LogBuilder) CallRecordingImpl.LOGGER.atInfo();
             logBuilder2.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$playAudio$23", 482, "CallRecordingImpl.java");
             logBuilder2.q("mediaplayer failed after remote audio, won't change state");
         }

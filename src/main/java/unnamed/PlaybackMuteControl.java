@@ -4,5 +4,5 @@ package unnamed;
 interface PlaybackMuteControl {
   boolean isMuted();
 
-  void setMuted(boolean mute, aan callback);
+  void setMuted(boolean mute, Completer callback);
 }

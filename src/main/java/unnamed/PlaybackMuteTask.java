@@ -14,14 +14,14 @@ final class PlaybackMuteTask implements Runnable {
   private final byte[] mutedBuffer;
   private final AudioTrack track;
   private final byte[] silentBuffer;
-  private final AtomicReference<sss> future;
+  private final AtomicReference<ListenableFuture> future;
 
   public PlaybackMuteTask(
       RPlusUplinkMuteController task,
       byte[] mutedBuffer,
       AudioTrack track,
       byte[] silentBuffer,
-      AtomicReference<sss> future) {
+      AtomicReference<ListenableFuture> future) {
     this.task = task;
     this.mutedBuffer = mutedBuffer;
     this.track = track;
@@ -49,7 +49,7 @@ final class PlaybackMuteTask implements Runnable {
       // The list is cleared after completing its callbacks so none is completed twice.
       task.pendingCallbacks.clear();
 
-      RPlusUplinkMuteController.LOG.d().X("com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipUplinkMuteController", "lambda$mute$5", 200, "RPlusVoipUplinkMuteController.java").q("unmuted");
+      RPlusUplinkMuteController.LOG.atInfo().X("com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipUplinkMuteController", "lambda$mute$5", 200, "RPlusVoipUplinkMuteController.java").q("unmuted");
       return;
     }
 
@@ -80,7 +80,7 @@ final class PlaybackMuteTask implements Runnable {
     // that is logged and not retried.
     int written = track.write(mutedBuffer, 0, mutedBuffer.length, AudioTrack.WRITE_NON_BLOCKING);
     if (written < 0) {
-      RPlusUplinkMuteController.LOG.b().X("com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipUplinkMuteController", "lambda$mute$5", 168, "RPlusVoipUplinkMuteController.java").z("write error: %d", written);
+      RPlusUplinkMuteController.LOG.atSevere().X("com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipUplinkMuteController", "lambda$mute$5", 168, "RPlusVoipUplinkMuteController.java").log("write error: %d", written);
     }
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PlaybackPauseCallable implements sqb {
+final class PlaybackPauseCallable implements AsyncCallable {
    private final PlayerControl playbackControl;
 
    public PlaybackPauseCallable(PlayerControl playbackControl) {
@@ -8,9 +8,9 @@ final class PlaybackPauseCallable implements sqb {
    }
 
    @Override
-   public final sss a() {
+   public final ListenableFuture call() {
       // PlayerControl submits this only while playing is true.
       this.playbackControl.greetingPlayer.player.pause();
-      return ssn.c((Object)null);
+      return Futures.immediateFuture((Object)null);
    }
 }

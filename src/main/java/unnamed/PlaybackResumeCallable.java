@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PlaybackResumeCallable implements sqb {
+final class PlaybackResumeCallable implements AsyncCallable {
    private final PlayerControl playbackControl;
 
    public PlaybackResumeCallable(PlayerControl playbackControl) {
@@ -8,9 +8,9 @@ final class PlaybackResumeCallable implements sqb {
    }
 
    @Override
-   public final sss a() {
+   public final ListenableFuture call() {
       // A paused MediaPlayer resumes with start() alone, without prepare().
       this.playbackControl.greetingPlayer.player.start();
-      return ssn.c((Object)null);
+      return Futures.immediateFuture((Object)null);
    }
 }

@@ -10,7 +10,7 @@ final class PlaybackSessionCallback implements FutureCallback {
 
   @Override
   public final void onFailure(Throwable throwable) {
-    LogBuilder logBuilder = PlaybackSessionProxy.LOG.atWarning();
+    LogBuilder logBuilder = PlaybackSessionProxy.logger.atWarning();
     logBuilder.withCause(throwable);
     logBuilder.withInjectedLogSite("com/android/dialer/audio/impl/SyncPlaybackSession$1", "onFailure", 55, "SyncPlaybackSession.java");
     logBuilder.log("playbackSessionFuture failed");

@@ -7,33 +7,33 @@ public final class PlaybackSessionProxy implements TtsSession {
   /**
    * The string is the logger tag for this proxy.
    */
-  public static final sgt logger = sgt.g("com/android/dialer/audio/impl/SyncPlaybackSession");
-  private final sss delegateFuture;
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/audio/impl/SyncPlaybackSession");
+  private final ListenableFuture delegateFuture;
 
-  public PlaybackSessionProxy(sss delegateFuture) {
+  public PlaybackSessionProxy(ListenableFuture delegateFuture) {
     this.delegateFuture = delegateFuture;
   }
 
   @Override
-  public final sss getCurrentState() {
+  public final ListenableFuture getCurrentState() {
     // Each query runs only after the delegate future has completed, so the returned future waits
     // for the session itself.
-    return FutureTransforms.transform(delegateFuture, session -> ((TtsSession) session).getCurrentState(), srh.INSTANCE);
+    return FutureTransforms.transform(delegateFuture, session -> ((TtsSession) session).getCurrentState(), DirectExecutor.INSTANCE);
   }
 
   @Override
-  public final sss getPlaybackFuture() {
-    return FutureTransforms.transform(delegateFuture, session -> ((TtsSession) session).getPlaybackFuture(), srh.INSTANCE);
+  public final ListenableFuture getPlaybackFuture() {
+    return FutureTransforms.transform(delegateFuture, session -> ((TtsSession) session).getPlaybackFuture(), DirectExecutor.INSTANCE);
   }
 
   @Override
-  public final sss getFinalState() {
-    return FutureTransforms.transform(delegateFuture, session -> ((TtsSession) session).getFinalState(), srh.INSTANCE);
+  public final ListenableFuture getFinalState() {
+    return FutureTransforms.transform(delegateFuture, session -> ((TtsSession) session).getFinalState(), DirectExecutor.INSTANCE);
   }
 
   @Override
   public final void close() {
     // Returns without waiting; closing is left to a callback attached to the delegate future.
-    FutureTransforms.addCallback(delegateFuture, new PlaybackSessionCallback(), srh.INSTANCE);
+    FutureTransforms.addCallback(delegateFuture, new PlaybackSessionCallback(), DirectExecutor.INSTANCE);
   }
 }

@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
  */
 final class PlaybackSetupTask implements Callable {
   private final CallRecordingImpl impl;
-  private final sss recordingFuture;
+  private final ListenableFuture recordingFuture;
   private final RecordingState playbackListener;
-  private final sss promptFuture;
+  private final ListenableFuture promptFuture;
 
-  public PlaybackSetupTask(CallRecordingImpl impl, sss recordingFuture, RecordingState playbackListener, sss promptFuture) {
+  public PlaybackSetupTask(CallRecordingImpl impl, ListenableFuture recordingFuture, RecordingState playbackListener, ListenableFuture promptFuture) {
     this.impl = impl;
     this.recordingFuture = recordingFuture;
     this.playbackListener = playbackListener;
@@ -26,11 +26,11 @@ final class PlaybackSetupTask implements Callable {
   @Override
   public final Object call() throws IOException {
     CallRecordingImpl impl = this.impl;
-    sss recordingFuture = this.recordingFuture;
+    ListenableFuture recordingFuture = this.recordingFuture;
     RecordingState playbackListener = this.playbackListener;
-    sss promptFuture = this.promptFuture;
+    ListenableFuture promptFuture = this.promptFuture;
 
-    File recordingFile = (File) ssn.t(recordingFuture);
+    File recordingFile = (File) Futures.getDone(recordingFuture);
     String filePath = recordingFile.getAbsolutePath();
     // setDataSource is valid only from the idle state, so the shared player is reset first.
     impl.mediaPlayer.reset();
@@ -50,7 +50,7 @@ final class PlaybackSetupTask implements Callable {
     MediaPlayer mediaPlayer4 = impl.mediaPlayer;
     PlaybackErrorListener2 onErrorListener = new PlaybackErrorListener2(impl);
     mediaPlayer4.setOnErrorListener(onErrorListener);
-    PathCallback pathCallback = (PathCallback) ssn.t(promptFuture);
+    PathCallback pathCallback = (PathCallback) Futures.getDone(promptFuture);
     return pathCallback.apply(filePath);
   }
 }

@@ -4,7 +4,7 @@ import android.media.AudioManager;
 
 import java.io.IOException;
 
-final class PlaybackStartCallable implements sqb {
+final class PlaybackStartCallable implements AsyncCallable {
    private final GreetingPlayer greetingPlayer;
 
    public PlaybackStartCallable(GreetingPlayer greetingPlayer) {
@@ -12,7 +12,7 @@ final class PlaybackStartCallable implements sqb {
    }
 
    @Override
-   public final sss a() throws IOException {
+   public final ListenableFuture call() throws IOException {
       GreetingPlayer player = this.greetingPlayer;
       // When greeting.e() is null, throws before any audio focus or player call.
       if(player.greeting.e() == null) {
@@ -23,7 +23,7 @@ final class PlaybackStartCallable implements sqb {
          player.player.prepare();
          player.player.start();
          player.playing.i(Boolean.valueOf(true));
-         return ssn.c((Object)null);
+         return Futures.immediateFuture((Object)null);
       }
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.AudioManager;
 
-final class PlaybackStopCallable implements sqb {
+final class PlaybackStopCallable implements AsyncCallable {
    private final GreetingPlayer greetingPlayer;
 
    public PlaybackStopCallable(GreetingPlayer greetingPlayer) {
@@ -10,7 +10,7 @@ final class PlaybackStopCallable implements sqb {
    }
 
    @Override
-   public final sss a() {
+   public final ListenableFuture call() {
       GreetingPlayer player = this.greetingPlayer;
       // Uses the same guard as start, so a stop before loading fails inside the task.
       if(player.greeting.e() == null) {
@@ -21,7 +21,7 @@ final class PlaybackStopCallable implements sqb {
          player.player.stop();
          // The position is read after stop().
          player.pausePosition = player.player.getCurrentPosition();
-         return ssn.c((Object)null);
+         return Futures.immediateFuture((Object)null);
       }
    }
 }

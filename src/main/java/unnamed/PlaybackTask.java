@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Handler for beginning a playback session. */
-final class PlaybackTask implements AsyncSupplier {
+final class PlaybackTask implements AsyncCallable {
 
   private final CallAudioImpl callAudio;
   private final String playbackId;
@@ -16,39 +16,39 @@ final class PlaybackTask implements AsyncSupplier {
    * call reports CANCELED.
    */
   @Override
-  public ListenableResult callAsync() {
+  public ListenableFuture call() {
     // Invalidated or muted calls get an already finished session instead of playback.
     InternalPlaybackSession cannedPlaybackSession;
     if (callAudio.invalidated) {
-      LogStatement logStatement = (LogStatement) CallAudioImpl.LOGGER.atWarning();
+      LogBuilder logStatement = (LogBuilder) CallAudioImpl.LOGGER.atWarning();
       logStatement.withLogSite(
           "com/android/dialer/audio/impl/CallAudioImpl", "lambda$playInternal$0", 82, "CallAudioImpl.java");
-      logStatement.logf(
+      logStatement.log(
           "rejecting playback of %s on invalidated call %s", playbackId, callAudio.callId);
       // The session is already finished, so the caller receives a normal session object instead of
       // a failure.
       cannedPlaybackSession = callAudio.audioMixer.create(
-          callAudio.callId, Futures3.immediateFuture(PlaybackStatus.CANCELED));
+          callAudio.callId, Futures.immediateFuture(PlaybackStatus.CANCELED));
       cannedPlaybackSession.position = 0;
-      return Futures3.immediateFuture(cannedPlaybackSession);
+      return Futures.immediateFuture(cannedPlaybackSession);
     }
     if (callAudio.getCallAttributes().muted) {
-      LogStatement logStatement = (LogStatement) CallAudioImpl.LOGGER.atWarning();
+      LogBuilder logStatement = (LogBuilder) CallAudioImpl.LOGGER.atWarning();
       logStatement.withLogSite(
           "com/android/dialer/audio/impl/CallAudioImpl", "lambda$playInternal$0", 91, "CallAudioImpl.java");
-      logStatement.logf("rejecting playback of %s on muted call %s", playbackId, callAudio.callId);
+      logStatement.log("rejecting playback of %s on muted call %s", playbackId, callAudio.callId);
       cannedPlaybackSession = callAudio.audioMixer.create(
-          callAudio.callId, Futures3.immediateFuture(PlaybackStatus.MUTED));
+          callAudio.callId, Futures.immediateFuture(PlaybackStatus.MUTED));
       cannedPlaybackSession.position = 0;
-      return Futures3.immediateFuture(cannedPlaybackSession);
+      return Futures.immediateFuture(cannedPlaybackSession);
     }
     CallAudioPlayer2 router = callAudio.router;
     String callId = callAudio.callId;
     // Router preparation runs in the background while the controller is fetched. Playback starts
     // only after both succeed, and fails if either fails.
-    ListenableResult prepared = Futures2.submit(new RouterPrepareTask(router), router.backgroundExecutor);
-    ListenableResult controller = router.controllerSource.fetchController();
-    return Futures2.whenAllSucceed(prepared, controller)
+    ListenableFuture prepared = FutureTransforms.submit(new RouterPrepareTask(router), router.backgroundExecutor);
+    ListenableFuture controller = router.controllerSource.fetchController();
+    return FutureTransforms.whenAllSucceed(prepared, controller)
         .call(new StartPlaybackCallable(router, controller, callId, playbackId), router.callbackExecutor);
   }
 }

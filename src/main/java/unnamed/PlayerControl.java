@@ -16,7 +16,7 @@ final class PlayerControl extends u {
    protected final void f() {
       if(((Boolean)this.greetingPlayer.playing.e()).booleanValue()) {
          // Queued on the same sequencer executor as the start and stop tasks.
-         rsm.e(rsm.j(new PlaybackResumeCallable(this), this.greetingPlayer.sequencer), rrl.e(new StartPlayerCallback()), this.greetingPlayer.lightweightExecutor);
+         FutureTransforms.addCallback(FutureTransforms.submitAsync(new PlaybackResumeCallable(this), this.greetingPlayer.sequencer), Callables.toFutureCallback(new StartPlayerCallback()), this.greetingPlayer.lightweightExecutor);
       }
 
    }
@@ -24,7 +24,7 @@ final class PlayerControl extends u {
    @Override
    protected final void g() {
       if(((Boolean)this.greetingPlayer.playing.e()).booleanValue()) {
-         rsm.e(rsm.j(new PlaybackPauseCallable(this), this.greetingPlayer.sequencer), rrl.e(new PausePlayerCallback()), this.greetingPlayer.lightweightExecutor);
+         FutureTransforms.addCallback(FutureTransforms.submitAsync(new PlaybackPauseCallable(this), this.greetingPlayer.sequencer), Callables.toFutureCallback(new PausePlayerCallback()), this.greetingPlayer.lightweightExecutor);
       }
 
    }

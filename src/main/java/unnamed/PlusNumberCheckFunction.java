@@ -23,10 +23,10 @@ final class PlusNumberCheckFunction implements Function {
     // "+". The parser itself is obtained on the scheduler.
     if (!((Boolean) holder.executor.get()).booleanValue()
         || !((String) number).startsWith("+")) {
-      return FutureUtils.immediateFuture(false);
+      return Futures.immediateFuture(false);
     } else {
       return ChainedFuture.from(
-              TracedFutures.submit(PhoneNumberParser::getInstance, holder.scheduler))
+              FutureTransforms.submit(PhoneNumberParser::getInstance, holder.scheduler))
           .transform(new PhoneNumberRegionMatcher((String) number, region), holder.scheduler);
     }
   }

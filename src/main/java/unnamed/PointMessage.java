@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PointMessage extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class PointMessage extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final PointMessage DEFAULT_INSTANCE = new PointMessage();
 
   public float x;
@@ -10,7 +10,7 @@ public final class PointMessage extends tox implements tqg {
   public top origin;
 
   static {
-    tox.q(PointMessage.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(PointMessage.class, DEFAULT_INSTANCE);
   }
 
   private PointMessage() {
@@ -24,13 +24,13 @@ public final class PointMessage extends tox implements tqg {
     }
     if (methodIndex == 2) {
       Object[] objects = {"", "", "", "",};
-      return tox.r(DEFAULT_INSTANCE, "", objects);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     if (methodIndex == 3) {
       return new PointMessage();
     }
     if (methodIndex == 4) {
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     }
     if (methodIndex == 5) {
       return DEFAULT_INSTANCE;
@@ -38,12 +38,12 @@ public final class PointMessage extends tox implements tqg {
     if (methodIndex != 6) {
       return null;
     }
-    tql parser = PARSER;
+    Parser parser = PARSER;
     if (parser == null) {
       synchronized (PointMessage.class) {
         parser = PARSER;
         if (parser == null) {
-          parser = new tot(DEFAULT_INSTANCE);
+          parser = new DefaultParser(DEFAULT_INSTANCE);
           PARSER = parser;
         }
       }

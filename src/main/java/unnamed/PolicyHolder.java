@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PolicyHolder {
-    public final Provider2 payload;
-    public PolicyHolder(Provider2 provider2) {
+    public final uzm payload;
+    public PolicyHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

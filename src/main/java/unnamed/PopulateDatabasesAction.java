@@ -12,7 +12,7 @@ final class PopulateDatabasesAction implements BundleAction {
   @Override
   public final void perform(Bundle bundle) {
     // A failure is only logged and never rethrown to the caller.
-    FailureLogging.logOnFailure(controller.logUtils.populateDatabases(2),
+    FutureErrors.logOnFailure(controller.logUtils.populateDatabases(2),
         "Failed to populate databases.");
   }
 }

@@ -46,7 +46,7 @@ public final class PopulateInfo {
         // Zero means "not computed yet". A message whose real hash is 0 is recomputed on every
         // call.
         if (rowHash == 0) {
-            rowHash = ProtoSchemas.instance.schemaFor(row).computeHashCode(row);
+            rowHash = ProtoSchemaRegistry.INSTANCE.schemaFor(row).computeHashCode(row);
             row.memoizedHashCode = rowHash;
         }
         // Standard 1000003 mixing: ((rowHash ^ 1000003) * 1000003 ^ rtt) * 1000003, then XOR with
@@ -55,7 +55,7 @@ public final class PopulateInfo {
         ProtoMessage config = this.wifiCallingIconsConfig;
         int configHash = config.memoizedHashCode;
         if (configHash == 0) {
-            configHash = ProtoSchemas.instance.schemaFor(config).computeHashCode(config);
+            configHash = ProtoSchemaRegistry.INSTANCE.schemaFor(config).computeHashCode(config);
             config.memoizedHashCode = configHash;
         }
         return hash ^ configHash;

@@ -16,7 +16,7 @@ final class PopupMenuLongClickListener
     // The touch listener normally sets the anchor on ACTION_DOWN. Without one, the row's own x and
     // y are used so the menu still opens.
     if (viewHolder.popupAnchor == null) {
-      sgq logBuilder = (sgq)ConversationHistoryViewHolder.LOG.d();
+      LogBuilder logBuilder = (LogBuilder)ConversationHistoryViewHolder.LOG.atInfo();
       logBuilder.X(
           "com/android/dialer/calllog/ui/ConversationHistoryIaViewHolder",
           "lambda$setListenersForPopupMenu$7", 924,

@@ -13,7 +13,7 @@ final class PopupMenuLongClickListener2 implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         final CallLogViewHolder peer = this.peer;
         if (peer.pendingUpdate == null) {
-            sgq logBuilder1 = (sgq) CallLogViewHolder.LOGGER.d();
+            LogBuilder logBuilder1 = (LogBuilder) CallLogViewHolder.LOGGER.atInfo();
             logBuilder1.X("com/android/dialer/calllog/ui/NewCallLogViewHolder", "", 639, "NewCallLogViewHolder.java");
             logBuilder1.q("unable to show the popup menu as the anchor point is null");
             final View itemView = peer.itemView;

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class PositionMessage extends tox implements tqg {
+public final class PositionMessage extends Codec implements MessageLiteOrBuilder {
     private PositionMessage() {
         text = "";
     }
 
     public static final PositionMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         PositionMessage defaultInstance = DEFAULT_INSTANCE = new PositionMessage();
-        tox.q(PositionMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(PositionMessage.class, defaultInstance);
     }
     public String text;
     public int line;
@@ -24,13 +24,13 @@ public final class PositionMessage extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", "", NonZeroResultFilter.INSTANCE, ""};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new PositionMessage();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -38,12 +38,12 @@ public final class PositionMessage extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (PositionMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

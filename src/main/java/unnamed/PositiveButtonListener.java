@@ -13,7 +13,7 @@ public final class PositiveButtonListener implements EventHandler {
 
         CallerIdFeedbackDialogFragmentPeer peer = this.peer;
         LogBuilder readStoragePermissionInputFlags = (LogBuilder) peer.logger.atInfo();
-        readStoragePermissionInputFlags.withSourceLocation("com/android/dialer/calleridfeedback/impl/ui/CallerIdFeedbackDialogFragmentPeer", "onPositiveButtonClicked", 73, "CallerIdFeedbackDialogFragmentPeer.java");
+        readStoragePermissionInputFlags.withInjectedLogSite("com/android/dialer/calleridfeedback/impl/ui/CallerIdFeedbackDialogFragmentPeer", "onPositiveButtonClicked", 73, "CallerIdFeedbackDialogFragmentPeer.java");
         readStoragePermissionInputFlags.log("Inserting good caller ID feedback in the database.");
 
         FutureErrors transactions = peer.transactions;
@@ -32,13 +32,13 @@ public final class PositiveButtonListener implements EventHandler {
             feedbackInfoRecord = PhoneLookupRecord.DEFAULT_INSTANCE;
         }
 
-        MessageBuilder spamCheckResultBuilder = SpamCheckResult.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder spamCheckResultBuilder = SpamCheckResult.DEFAULT_INSTANCE.newBuilder();
 
         String nameValue = feedbackInfoRecord.displayName;
 
-        if (spamCheckResultBuilder.messageShared) {
-            spamCheckResultBuilder.copyMessage();
-            spamCheckResultBuilder.messageShared = false;
+        if (spamCheckResultBuilder.isBuilt) {
+            spamCheckResultBuilder.copyOnWrite();
+            spamCheckResultBuilder.isBuilt = false;
         }
 
         SpamCheckResult spamCheckResultMessage = (SpamCheckResult) spamCheckResultBuilder.message;
@@ -67,12 +67,12 @@ public final class PositiveButtonListener implements EventHandler {
         SpamCheckResult spamResultValue = (SpamCheckResult) spamCheckResultBuilder.build();
         long createdAtMillis = request.createdAtMillis;
 
-        MessageBuilder accountInfoBuilder = AccountInfoMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder accountInfoBuilder = AccountInfoMessage.DEFAULT_INSTANCE.newBuilder();
 
         AccountInfoMessage accountInfoMessage;
-        if (accountInfoBuilder.messageShared) {
-            accountInfoBuilder.copyMessage();
-            accountInfoBuilder.messageShared = false;
+        if (accountInfoBuilder.isBuilt) {
+            accountInfoBuilder.copyOnWrite();
+            accountInfoBuilder.isBuilt = false;
         }
         accountInfoMessage = (AccountInfoMessage) accountInfoBuilder.message;
         spamResultValue.getClass();
@@ -84,7 +84,7 @@ public final class PositiveButtonListener implements EventHandler {
 
         PositiveFeedbackCallback positiveFeedbackCallback = new PositiveFeedbackCallback(callbacks, request);
 
-        transactions.track(ChainedFuture.of(database.insertFeedback(phoneNumber, accountInfoValue, createdAtMillis))
+        transactions.logOnFailure(ChainedFuture.from(database.insertFeedback(phoneNumber, accountInfoValue, createdAtMillis))
                 .transform(positiveFeedbackCallback, callbacks.executor));
 
         peer.fragment.onDetach();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PositiveFeedbackCallback implements AsyncTransform {
+final class PositiveFeedbackCallback implements Function {
     private final FeedbackCallbacks peer;
     private final CallerIdFeedbackRecord request;
 
@@ -10,7 +10,7 @@ final class PositiveFeedbackCallback implements AsyncTransform {
     }
 
     @Override
-    public final PendingResult onFeedbackSaved(Object unused) {
+    public final PendingResult apply(Object unused) {
         FeedbackCallbacks callbacks = this.peer;
         CallerIdFeedbackRecord request = this.request;
 

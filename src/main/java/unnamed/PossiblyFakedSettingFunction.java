@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PossiblyFakedSettingFunction
-        implements Function2 {
-    public static final Function2 INSTANCE = new PossiblyFakedSettingFunction();
+        implements Function {
+    public static final Function INSTANCE = new PossiblyFakedSettingFunction();
 
     private PossiblyFakedSettingFunction() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PossiblyFakedSettingUpdater
-        implements Function2 {
+        implements Function {
     private final CallerType callerType;
 
     public PossiblyFakedSettingUpdater(CallerType settings) {
@@ -15,9 +15,9 @@ public final class PossiblyFakedSettingUpdater
         MessageBuilder messageBuilder = (MessageBuilder) originalSettings.dynamicMethod(5);
         messageBuilder.mergeFrom(originalSettings);
         int value = settings.value;
-        if (messageBuilder.needsCopy) {
+        if (messageBuilder.isBuilt) {
             messageBuilder.copyOnWrite();
-            messageBuilder.needsCopy = false;
+            messageBuilder.isBuilt = false;
         }
         RevelioSettings revelioSettings = (RevelioSettings) messageBuilder.instance;
         RevelioSettings defaultInstance = RevelioSettings.DEFAULT_INSTANCE;

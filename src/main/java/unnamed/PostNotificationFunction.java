@@ -6,7 +6,7 @@ import android.app.Notification;
  * Posts the stored notification once the prior step finishes. It is used to post only after the
  * cancel completes.
  */
-final class PostNotificationFunction implements sqc {
+final class PostNotificationFunction implements AsyncFunction {
    private final RevelioScreeningNotifier notifier;
    private final Notification notification;
 
@@ -16,7 +16,7 @@ final class PostNotificationFunction implements sqc {
    }
 
    @Override
-   public final sss a(Object v) {
+   public final ListenableFuture apply(Object v) {
       RevelioScreeningNotifier notifier = this.notifier;
       Notification notification = this.notification;
       return notifier.postNotification(notification);

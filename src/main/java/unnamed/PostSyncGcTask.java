@@ -14,22 +14,22 @@ import java.util.logging.Level;
  * Runs a post-sync garbage collection over one pack's directory and returns the given result
  * unchanged. An IOException is logged and does not fail the chain.
  */
-public final class PostSyncGcTask implements sqb {
+public final class PostSyncGcTask implements AsyncCallable {
   private final Superpacks directory;  private final String packName;
-  private final sss result;
+  private final ListenableFuture result;
   public PostSyncGcTask(
       Superpacks directory,
       String packName,
-      sss result) {
+      ListenableFuture result) {
     this.directory = directory;
     this.packName = packName;
     this.result = result;
   }
   @Override
-  public final sss a() {
+  public final ListenableFuture call() {
     // These are declared outside the try so the catch block can still log the pack name.
     String packName = null;
-    sss result = null;
+    ListenableFuture result = null;
     try {
       Superpacks directory = this.directory;
       packName = this.packName;
@@ -53,9 +53,9 @@ public final class PostSyncGcTask implements sqb {
         // An unregistered or GC-disabled directory yields no candidates, but the timings are still
         // measured and logged.
         if (registration == null) {
-          shn warning = (shn) SuperpacksLogger.logger.c();
+          LogBuilder warning = (LogBuilder) SuperpacksLogger.logger.atWarning();
           warning.X("com/google/android/libraries/micore/superpacks/gc/FileManager", "findGcCandidates", 961, "FileManager.java");
-          warning.s("Skipping unregistered directory found during GC: %s", packName);
+          warning.log("Skipping unregistered directory found during GC: %s", packName);
           list = Collections.emptyList();
         } else if (registration.gcDisabled) {
           list = Collections.emptyList();
@@ -68,7 +68,7 @@ public final class PostSyncGcTask implements sqb {
           }
           GcPolicy gcPolicy = ((PackRegistry) fileManager.packSettings).getEntry(packName).gcPolicy;
           PriorityMode priorityMode = PriorityMode.DEFAULT;
-          Set forcedKeys = sfi.a;
+          Set forcedKeys = EmptyImmutableSet.EMPTY;
           List keysToDelete = new LinkedList();
           int size = fileKeysToCheck.size();
           for (int i = 0; i < size; i++) {
@@ -93,7 +93,7 @@ public final class PostSyncGcTask implements sqb {
                     long latest = Math.max(lastUseTimestamp, lastModified);
                     Clock unusedVariable5 = fileManager.clock;
                     long age = System.currentTimeMillis() - latest;
-                    shr unusedLogger = SuperpacksLogger.logger;
+                    Logger5 unusedLogger = SuperpacksLogger.logger;
                     TextUtil.formatTimestamp(lastUseTimestamp);
                     TextUtil.formatTimestamp(lastModified);
                     // The ttl is zero, so every file not newer than now is a candidate.
@@ -125,18 +125,18 @@ public final class PostSyncGcTask implements sqb {
         findMillis = deleteStart - timestamp;
         deleteMillis = endTime - deleteStart;
       }
-      shn info = SuperpacksLogger.logger.a(Level.INFO);
+      LogBuilder info = SuperpacksLogger.logger.at(Level.INFO);
       info.X("com/google/android/libraries/micore/superpacks/gc/GcUtil", "logGcPerformance", 215, "GcUtil.java");
       // A null pack name is logged as "global". The ttl is logged as 0, matching the zero-ttl age
       // check.
-      info.y("GC for '%s' (%s) with ttl of %d ms took %d ms (%d/%d/%d)", packName != null ? packName : "global", origin,
+      info.log("GC for '%s' (%s) with ttl of %d ms took %d ms (%d/%d/%d)", packName != null ? packName : "global", origin,
           0L, totalMillis, waitMillis, findMillis, deleteMillis);
     }
     catch (IOException e) {
-      shn error = (shn) SuperpacksLogger.logger.c();
-      error.W(e);
+      LogBuilder error = (LogBuilder) SuperpacksLogger.logger.atWarning();
+      error.withCause(e);
       error.X("com/google/android/libraries/micore/superpacks/Superpacks", "applyPostSyncGcBehavior", 1588, "Superpacks.java");
-      error.s("Error occurred during post-sync garbage collection on superpack: %s", packName);
+      error.log("Error occurred during post-sync garbage collection on superpack: %s", packName);
     }
     return result;
   }

@@ -6,8 +6,8 @@ import java.util.List;
 
 /** Computes the power spectrogram of the provided audio. */
 public final class PowerSpectrogram {
-    private static final ConstantSet SUPPORTED_FFT_LENGTHS =
-            ConstantSet.of(32, 64, 256, 512, 1024, 2048, new Integer[0]);
+    private static final ImmutableSet SUPPORTED_FFT_LENGTHS =
+            ImmutableSet.of(32, 64, 256, 512, 1024, 2048, new Integer[0]);
 
     /**
      * Splits audio into 1024-sample frames every 512 samples, giving 513 bins per frame. Input

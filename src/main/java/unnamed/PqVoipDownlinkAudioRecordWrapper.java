@@ -13,12 +13,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Wrapper around AudioRecord which captures downlink audio and plays it back through an AudioTrack while not muted.
  */
 public final class PqVoipDownlinkAudioRecordWrapper implements DownlinkAudioRecordWrapper, MutableDownlinkWrapper{
-    private static final LoggerFactory logger = LoggerFactory.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/PQVoipDownlinkAudioRecordWrapper");
+    private static final Logger5 logger = Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/PQVoipDownlinkAudioRecordWrapper");
     private AudioRecord audioRecord;
     private AudioTrack audioTrack;
     private AudioPolicyWrapper recordingSession;
     private final AudioSystemApi sessionFactory;
-    private final Provider provider; 
+    private final uzm provider; 
     /**
      * setMuted() stores the flag before queuing its callback. Any callback drained in read()
      * therefore sees that state or a newer one.
@@ -35,7 +35,7 @@ public final class PqVoipDownlinkAudioRecordWrapper implements DownlinkAudioReco
             // Capture uses input mono mask 16 and playback uses output mono mask 4. Both take
             // their rate from the same provider.
             AudioFormat pcmFormat = createAudioFormat();
-            AudioFormat pcmFormatForPlayback = new AudioFormat.Builder().setChannelMask(4).setSampleRate(((Long) provider.get()).intValue()).setEncoding(2).build();
+            AudioFormat pcmFormatForPlayback = new AudioFormat.Builder().setChannelMask(4).setSampleRate(((Long) provider.a()).intValue()).setEncoding(2).build();
             MixingRuleBuilderWrapper mixingRuleBuilder = sessionFactory.createMixingRuleBuilder();
             mixingRuleBuilder.addMixRule(1, new AudioAttributes.Builder().setUsage(2).build());
             mixingRuleBuilder.addUidRule(android.os.Process.myUid());
@@ -118,7 +118,7 @@ public final class PqVoipDownlinkAudioRecordWrapper implements DownlinkAudioReco
         return muted.get();
     } 
 
-    public PqVoipDownlinkAudioRecordWrapper(AudioSystemApi recordingSessionFactory, Provider sampleRateProvider) {
+    public PqVoipDownlinkAudioRecordWrapper(AudioSystemApi recordingSessionFactory, uzm sampleRateProvider) {
         this.muted = new AtomicBoolean(false);
         this.pendingCallbacks = new ConcurrentLinkedQueue();
         this.sessionFactory = recordingSessionFactory;
@@ -127,6 +127,6 @@ public final class PqVoipDownlinkAudioRecordWrapper implements DownlinkAudioReco
 
 
     public AudioFormat createAudioFormat() {
-        return new AudioFormat.Builder().setChannelMask(16).setSampleRate(((Long) provider.get()).intValue()).setEncoding(2).build();
+        return new AudioFormat.Builder().setChannelMask(16).setSampleRate(((Long) provider.a()).intValue()).setEncoding(2).build();
     }
 }

@@ -5,16 +5,16 @@ import android.os.Bundle;
 import com.android.dialer.precall.impl.PreCallActivity;
 
 /** Base class for {@link PreCallActivity} that lazily creates its component. */
-public class PreCallActivityBase extends BaseActivity implements txz {
+public class PreCallActivityBase extends BaseActivity implements GeneratedComponentManager {
   /**
    * The field is volatile so that a component published under the lock is seen fully built by
    * threads that skip the lock.
    */
-  private volatile ComponentManager component;
+  private volatile ActivityComponentManager component;
   private final Object componentLock = new Object();
 
   @Override
-  public final Object ch() {
+  public final Object generatedComponent() {
     // Double-checked locking runs createComponentManager at most once.
     if (this.component == null) {
       synchronized (componentLock) {
@@ -24,13 +24,13 @@ public class PreCallActivityBase extends BaseActivity implements txz {
       }
     }
 
-    return this.component.ch();
+    return this.component.generatedComponent();
   }
 
   @Override
   public void onCreate(Bundle bundle) {
     // Injection runs before super.onCreate, so injected fields are set before base setup.
-    PreCallActivityComponent activityComponent = (PreCallActivityComponent) ch();
+    PreCallActivityComponent activityComponent = (PreCallActivityComponent) generatedComponent();
     PreCallActivity activity = (PreCallActivity) this;
     activityComponent.injectPreCallActivity();
     super.onCreate(bundle);
@@ -39,7 +39,7 @@ public class PreCallActivityBase extends BaseActivity implements txz {
   /**
    * Subclasses must override this, because ch() fails on first use otherwise.
    */
-  protected ComponentManager createComponentManager() {
+  protected ActivityComponentManager createComponentManager() {
     throw new NullPointerException();
   }
 }

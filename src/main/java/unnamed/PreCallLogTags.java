@@ -6,6 +6,6 @@ public final class PreCallLogTags {
    * Shared precall logger. Its tag names the UK region prefix handler.
    */
   public static final Logger5 LOG_TAG =
-      Logger5.getLogger(
+      Logger5.forClassName(
           "com/android/dialer/precall/impl/UkRegionPrefixInInternationalFormatHandler");
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Both outcomes finish the pre-call tasks for the call, so a failure still lets the call proceed.
  * A failure is additionally logged as a warning with its cause.
  */
-final class PreCallTaskCallback implements ResultCallback<Void> {
+final class PreCallTaskCallback implements FutureCallback<Void> {
     final LegacyNotificationBroadcastReceiver owner;
     final DialerCall call;
     final AudioRoute2 preCallTasks;

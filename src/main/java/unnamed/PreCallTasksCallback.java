@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PreCallTasksCallback implements sry {
+final class PreCallTasksCallback implements FutureCallback {
 
   final AnswerScreenPresenter presenter;
   final AudioRoute2 task;
@@ -11,13 +11,13 @@ final class PreCallTasksCallback implements sry {
   }
 
   @Override
-  public final void a(Throwable throwable) {
+  public final void onFailure(Throwable throwable) {
     this.presenter.continueCallAction(this.task);
     throw new RuntimeException("Failed to successfully complete pre call tasks.", throwable);
   }
 
   @Override
-  public final void b(Object o) {
+  public final void onSuccess(Object o) {
     Void v = (Void) o;
     this.presenter.continueCallAction(this.task);
   }

@@ -16,7 +16,7 @@ public final class PreferenceChangeFailureHandler implements FailureCallback {
   }
 
   @Override
-  public final void accept(Throwable th) {
+  public final void onFailure(Throwable th) {
     CallerActionPreferenceCompat settings = this.settings;
     // The UI is refreshed because the tapped option was not saved.
     settings.updateUi();

@@ -22,7 +22,7 @@ public final class PreferenceChangeSuccessHandler implements SuccessCallback {
   }
 
   @Override
-  public final void accept(Object obj) {
+  public final void onSuccess(Object obj) {
     CallerActionPreferenceCompat settings = this.settings;
     CallerType option = this.option;
     Void result = (Void) obj;

@@ -3,16 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 
 public final class PreferencesFlagStore extends BaseFlagStore {
-    private final txb preferences;
+    private final DuoClientProvider preferences;
 
-    public PreferencesFlagStore(txb preferences, String prefix, ScreenshotUtils screenshotUtils) {
+    public PreferencesFlagStore(DuoClientProvider preferences, String prefix, ScreenshotUtils screenshotUtils) {
         super(screenshotUtils, prefix);
         this.preferences = preferences;
     }
 
     @Override
     protected boolean applyFlag(Flag flag) {
-        BaseFlagStore.writeFlag((SharedPreferences) preferences.a(), flag);
+        BaseFlagStore.writeFlag((SharedPreferences) preferences.get(), flag);
         return true;
     }
 }

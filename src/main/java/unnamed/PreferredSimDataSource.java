@@ -11,8 +11,8 @@ public final class PreferredSimDataSource implements PreferredSimDataSource2 {
    * Every column maps to itself. With strict mode on, a projection column missing from this map is
    * rejected by SQLiteQueryBuilder.
    */
-  private static final FlagsBuilderFactory PROJECTION_MAP =
-      FlagsBuilderFactory.of(
+  private static final ImmutableMap PROJECTION_MAP =
+      ImmutableMap.of(
           "data_id", "data_id",
           "preferred_phone_account_component_name", "preferred_phone_account_component_name",
           "preferred_phone_account_id", "preferred_phone_account_id");

@@ -7,5 +7,5 @@ public interface PreferredSimQuery {
   /**
    * readWrite is passed on each call, not fixed per implementation.
    */
-  sss runQuery(String str, List list, boolean readWrite);
+  ListenableFuture runQuery(String str, List list, boolean readWrite);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 final class PrepareFallbackCallback
-        implements sqc {
+        implements AsyncFunction {
     private final AudioMessageFileManagerImpl manager;
     private final PackSource failedProvider;
     private final AudioMessageKey message;
@@ -20,8 +20,8 @@ final class PrepareFallbackCallback
 
 
     @Override
-    public final sss a(Object error) {
-        AudioMessageFileManagerImpl.LOG.c().W((Exception) error).X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioMessageFileManagerImpl", "", 229, "AudioMessageFileManagerImpl.java").t("Provider %s failed to prepare message %s, trying with next provider",
+    public final ListenableFuture apply(Object error) {
+        AudioMessageFileManagerImpl.LOG.atWarning().withCause((Exception) error).X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioMessageFileManagerImpl", "", 229, "AudioMessageFileManagerImpl.java").log("Provider %s failed to prepare message %s, trying with next provider",
                 this.failedProvider.getClass().getSimpleName(), this.message);
         return this.manager.prepareWithProviders(this.message, this.providers.subList(this.nextIndex, this.providers.size()));
     }

@@ -15,7 +15,7 @@ public final class PresenceDetail extends Codec implements MessageLiteOrBuilder 
     }
 
     @Override
-    protected final Object dispatchProto(int methodToInvoke, Object arg0) {
+    protected final Object a(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

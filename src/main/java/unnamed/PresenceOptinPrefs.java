@@ -14,7 +14,7 @@ public final class PresenceOptinPrefs extends Codec implements MessageLiteOrBuil
     }
 
     @Override
-    protected final Object dispatchProto(int methodToInvoke, Object arg0) {
+    protected final Object a(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PresenceOptinStore {
     public final ListeningExecutor dataStore;
-    private final ListeningExecutor2 executor;
+    private final ListeningExecutorService executor;
 
-    public PresenceOptinStore(ListeningExecutor listeningExecutor, ListeningExecutor2 listeningExecutor2) {
+    public PresenceOptinStore(ListeningExecutor listeningExecutor, ListeningExecutorService listeningExecutor2) {
         this.dataStore = listeningExecutor;
         this.executor = listeningExecutor2;
     }

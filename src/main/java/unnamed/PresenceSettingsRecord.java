@@ -19,7 +19,7 @@ public final class PresenceSettingsRecord extends Codec implements MessageLiteOr
     }
 
     @Override
-    protected final Object dispatchProto(int methodToInvoke, Object arg0) {
+    protected final Object a(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

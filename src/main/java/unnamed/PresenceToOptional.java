@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class PresenceToOptional implements Function2 {
+final class PresenceToOptional implements Function {
     private final String phoneNumber;
 
     public PresenceToOptional(String str) {

@@ -12,8 +12,8 @@ final class PreviewLayoutListener implements View.OnLayoutChangeListener {
    @Override
    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
      VideoCallFragmentPeer peer = this.peer;
-     LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.newLogBuilder();
-     logBuilder.withSourceLocation("com/android/incallui/video/impl/VideoCallFragmentPeer", "lambda$onCreateView$4", 387,
+     LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
+     logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "lambda$onCreateView$4", 387,
          "VideoCallFragmentPeer.java");
      logBuilder.log("previewTextureView layout changed");
      // Layout and texture are refreshed on every pass, even when the bounds did not change.

@@ -13,7 +13,7 @@ public final class PreviousPageClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    acy.r(
+    Preconditions.checkState(
             activity.currentPage > 0,
             "No more pages to show.");
     activity.animateToPage(activity.currentPage - 1);

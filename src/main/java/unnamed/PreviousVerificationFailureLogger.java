@@ -4,8 +4,8 @@ package unnamed;
  * Logs a failed previous-verification lookup. Returning null lets the chain continue with
  * previouslyVerified left unwritten.
  */
-final class PreviousVerificationFailureLogger implements Function2 {
-    static final Function2 INSTANCE = new PreviousVerificationFailureLogger();
+final class PreviousVerificationFailureLogger implements Function {
+    static final Function INSTANCE = new PreviousVerificationFailureLogger();
 
     private PreviousVerificationFailureLogger() {
     }

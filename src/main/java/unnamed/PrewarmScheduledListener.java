@@ -13,9 +13,9 @@ final class PrewarmScheduledListener implements SuccessCallback {
   @Override
   public final void onSuccess(Object o) {
     Void unused = (Void) o;
-    ((sgq)
+    ((LogBuilder)
         AdvancedSettingsFragmentCompat.LOGGER
-            .d()
+            .atInfo()
             .X(
                 "com/android/dialer/settings/AdvancedSettingsFragmentCompat",
                 "lambda$handleCallAnnouncerPreferenceChange$8",

@@ -23,8 +23,8 @@ final class PrewarmTts implements Callable {
             createTempFile.deleteOnExit();
             return null;
         } catch (IOException e) {
-            sgq logBuilder = (sgq) CallRecordingImpl.LOGGER.b();
-            logBuilder.W(e);
+            LogBuilder logBuilder = (LogBuilder) CallRecordingImpl.LOGGER.atSevere();
+            logBuilder.withCause(e);
             logBuilder.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$prewarmTtsInBackground$0", 203, "CallRecordingImpl.java");
             logBuilder.q("failed to systhesize an empty string");
             return null;

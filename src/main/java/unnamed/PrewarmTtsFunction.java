@@ -10,7 +10,7 @@ import java.io.IOException;
  * Warms the engine by synthesising empty text into a temp file in the app cache, so nothing is
  * played aloud.
  */
-final class PrewarmTtsFunction implements rvx {
+final class PrewarmTtsFunction implements Function {
     private final CallAnnouncerTtsPrewarmerImpl prewarmer;
 
     public PrewarmTtsFunction(CallAnnouncerTtsPrewarmerImpl callAnnouncerTtsPrewarmer) {
@@ -18,7 +18,7 @@ final class PrewarmTtsFunction implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         CallAnnouncerTtsPrewarmerImpl callAnnouncerTtsPrewarmer = this.prewarmer;
         TextToSpeech textToSpeech = (TextToSpeech) obj;
         try {
@@ -28,9 +28,9 @@ final class PrewarmTtsFunction implements rvx {
             textToSpeech.synthesizeToFile("", new Bundle(), createTempFile, "call_announcer_prewarm_tts");
             createTempFile.deleteOnExit();
         } catch (IOException e) {
-            sgq logApi = CallAnnouncerTtsPrewarmerImpl.logger.b();
-            logApi.W(e);
-            sgq logBuilder = logApi;
+            LogBuilder logApi = CallAnnouncerTtsPrewarmerImpl.logger.atSevere();
+            logApi.withCause(e);
+            LogBuilder logBuilder = logApi;
             logBuilder.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl", "lambda$prewarmTtsForSystemLocale$0", 113, "CallAnnouncerTtsPrewarmerImpl.java");
             logBuilder.q("Failure while requesting to pre-warm TTS");
         }

@@ -20,7 +20,7 @@ final class PrideAnimationCallback implements SuccessCallback {
         InCallFragment2 inCallFragment2 = this.fragment;
         Context context = this.context;
         if (((Boolean) obj).booleanValue() && inCallFragment2.shouldShowPrideCallAnimation()) {
-            sgq e = (sgq) InCallFragment2.logger.d();
+            LogBuilder e = (LogBuilder) InCallFragment2.LOGGER.atInfo();
             e.X("com/android/incallui/incall/impl/InCallFragment", "lambda$showOrHidePrideCallAnimation$9", 600, "InCallFragment.java");
             e.q("showing pride call animation");
             // The shown event is logged before the popup is posted, so it is counted even if the

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class PrideEnabledGetter implements rvx {
-    static final rvx INSTANCE = new PrideEnabledGetter();
+final class PrideEnabledGetter implements Function {
+    static final Function INSTANCE = new PrideEnabledGetter();
 
     private PrideEnabledGetter() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         PrideInfo prideInfo = (PrideInfo) obj;
         return (Boolean) (prideInfo == null ? false : prideInfo.enabled);
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class PrideInfo extends tox implements tqg {
+public final class PrideInfo extends Codec implements MessageLiteOrBuilder {
     public static final PrideInfo DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public boolean enabled;
 
     static {
         PrideInfo prideInfo = new PrideInfo();
         DEFAULT_INSTANCE = prideInfo;
-        tox.q(PrideInfo.class, prideInfo);
+        Codec.registerDefaultInstance(PrideInfo.class, prideInfo);
     }
 
     private PrideInfo() {
@@ -25,20 +25,20 @@ public final class PrideInfo extends tox implements tqg {
                 return null;
             case 2:
                 Object[] objArr = {"", ""};
-                return tox.r(DEFAULT_INSTANCE, "", objArr);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new PrideInfo();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PrideInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class PrideInfoStorage {
-    public static final sgt LOGGER = sgt.g("com/android/dialer/pridemonthcelebration/impl/storage/PrideInfoStorageImpl");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/pridemonthcelebration/impl/storage/PrideInfoStorageImpl");
     public final qdl dataStore;
     public final ContactEventLogger eventLogger;
-    public final ssv backgroundExecutor;
-    public final ssv uiExecutor;
+    public final ListeningExecutorService backgroundExecutor;
+    public final ListeningExecutorService uiExecutor;
 
-    public PrideInfoStorage(qdl listeningExecutor, ContactEventLogger contactEventLogger, ssv listeningExecutor2, ssv listeningExecutor3) {
+    public PrideInfoStorage(qdl listeningExecutor, ContactEventLogger contactEventLogger, ListeningExecutorService listeningExecutor2, ListeningExecutorService listeningExecutor3) {
         this.dataStore = listeningExecutor;
         this.eventLogger = contactEventLogger;
         this.backgroundExecutor = listeningExecutor2;
         this.uiExecutor = listeningExecutor3;
     }
 
-    public final sss readPrideInfo() {
-        return rsi.b(this.dataStore.b()).g(PrideEnabledGetter.INSTANCE, this.backgroundExecutor);
+    public final ListenableFuture readPrideInfo() {
+        return TracedFuture.from(this.dataStore.b()).transform(PrideEnabledGetter.INSTANCE, this.backgroundExecutor);
     }
 }

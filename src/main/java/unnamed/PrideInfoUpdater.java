@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PrideInfoUpdater implements rvx {
+final class PrideInfoUpdater implements Function {
     private final Boolean enabled;
 
     public PrideInfoUpdater(Boolean bool) {
@@ -8,11 +8,11 @@ final class PrideInfoUpdater implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         Boolean bool = this.enabled;
         PrideInfo prideInfo = (PrideInfo) obj;
-        tos messageBuilder = (tos) prideInfo.I(5);
-        messageBuilder.t(prideInfo);
+        MessageBuilder messageBuilder = (MessageBuilder) prideInfo.dynamicMethod(5);
+        messageBuilder.mergeFrom(prideInfo);
         boolean z = !bool.booleanValue();
         if (messageBuilder.c) {
             messageBuilder.l();
@@ -22,6 +22,6 @@ final class PrideInfoUpdater implements rvx {
         PrideInfo prideInfo3 = PrideInfo.DEFAULT_INSTANCE;
         prideInfo2.bitField0 |= 1;
         prideInfo2.enabled = z;
-        return (PrideInfo) messageBuilder.r();
+        return (PrideInfo) messageBuilder.build();
     }
 }

@@ -30,19 +30,19 @@ public final class PrideModeToggleConsumer implements Consumer {
             // Fails fast when the pride feature is disabled, since get() below needs it present.
             Checks.checkState((peer.prideFeature.getIfEnabled()).isPresent(), "toggle triggered without feature");
             SimSelectionContext displaySelectionContext  = (SimSelectionContext)  (peer.prideFeature.getIfEnabled()).get();
-            AsyncRunner runner = peer.prideHandler;
+            CallbackRegistrar runner = peer.prideHandler;
             MainActivity activity = peer.mainActivity;
             PrideInfoStorage storage = displaySelectionContext.storage;
             // The same read future feeds both steps, so the toggle callback sees the value read
             // here.
-            FutureResult prideInfo = storage.readPrideInfo();
+            ListenableFuture prideInfo = storage.readPrideInfo();
 
             // Both transforms run on the storage's background executor, and the result goes to the
             // toggle listener.
-            runner.execute(activity,
+            runner.listen(activity,
                     ChainedFuture.from(prideInfo)
-                            .transform(new SetPrideModeFunction(storage), storage.backgroundExecutor)
-                            .transformAsync(new TogglePrideModeCallback(storage, prideInfo), storage.backgroundExecutor),
+                            .transformAsync(new SetPrideModeFunction(storage), storage.backgroundExecutor)
+                            .transform(new TogglePrideModeCallback(storage, prideInfo), storage.backgroundExecutor),
                     new PrideModeToggleListener(peer, displaySelectionContext),
                     PrideModeErrorHandler.INSTANCE);
 

@@ -20,7 +20,7 @@ final class PrideModeToggleListener implements SuccessCallback {
         // A true result picks the second string and false picks the first; a null Boolean throws
         // when unboxed.
         String string = simSelectionContext2.context.getString(true != bool.booleanValue() ? 2132017257 : 2132017258);
-        TransientBar snackbar = DialerSnackbar.make(coordinatorLayout, string, 0);
+        TransientBar snackbar = Snackbar.make(coordinatorLayout, string, 0);
         // The callback gets the same Boolean and is added before show() so it sees every snackbar
         // event.
         snackbar.addCallback(new PrideModeSnackbarCallback(mainActivityPeer, bool));

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PrideMonthEnabledCheck implements BubbleGate {
-  private static final sgt LOGGER =
-      sgt.g("com/android/dialer/pridemonthcelebration/impl/PrideMonthCelebrationEnabledFn");
+  private static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/pridemonthcelebration/impl/PrideMonthCelebrationEnabledFn");
   private final uzm featureFlag;
 
   public PrideMonthEnabledCheck(uzm validatedFlags) {
@@ -11,13 +11,13 @@ public final class PrideMonthEnabledCheck implements BubbleGate {
 
   @Override
   public final boolean isEnabled() {
-    sgq loggingContext;
+    LogBuilder loggingContext;
     uzm featureFlag = this.featureFlag;
     // Unboxed, so a null flag value throws NullPointerException.
     boolean isEnabled = (Boolean) featureFlag.a();
     // Only a true flag enables it; false is logged as disabled by flag and returns false.
     if (isEnabled) return true;
-    loggingContext = (sgq) LOGGER.d();
+    loggingContext = (LogBuilder) LOGGER.atInfo();
     loggingContext.X("com/android/dialer/pridemonthcelebration/impl/PrideMonthCelebrationEnabledFn",
             "isEnabled", 27, "PrideMonthCelebrationEnabledFn.java");
     loggingContext.q("disabled by flag");

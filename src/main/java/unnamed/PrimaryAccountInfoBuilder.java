@@ -11,22 +11,22 @@ import java.util.TreeMap;
  */
 public final class PrimaryAccountInfoBuilder extends AbstractProducer {
 
-	private final Provider firstProvider;
+	private final tyk firstProvider;
 
-	public PrimaryAccountInfoBuilder(Provider2 syncProvider, Provider2 executor,
-			Provider firstProvider) {
-		super(executor, TraceTag.tagFor(PrimaryAccountInfoBuilder.class), syncProvider);
+	public PrimaryAccountInfoBuilder(uzm syncProvider, uzm executor,
+			tyk firstProvider) {
+		super(executor, LogTags.forClass(PrimaryAccountInfoBuilder.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
+		this.firstProvider = tzc.c(firstProvider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return firstProvider.get();
+	protected final ListenableFuture b() {
+		return firstProvider.d();
 	}
 	
 	@Override
-	public final ListenableFuture produce(Object inputMap) {
+	public final ListenableFuture c(Object inputMap) {
 		Map map = (Map) inputMap;
 		
 		Optional result = Optional.empty();
@@ -77,6 +77,6 @@ public final class PrimaryAccountInfoBuilder extends AbstractProducer {
 				break;
 			}
 		}
-		return FutureUtils.immediateFuture(result);
+		return Futures.immediateFuture(result);
 	}
 }

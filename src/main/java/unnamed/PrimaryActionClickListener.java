@@ -21,6 +21,6 @@ final class PrimaryActionClickListener implements View.OnClickListener {
         PromotionController promotionController = this.promotion;
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
         promotionController.showIn(mainActivityPeer.activity);
-        bottomSheetBehavior.setState(5);
+        bottomSheetBehavior.B(5);
     }
 }

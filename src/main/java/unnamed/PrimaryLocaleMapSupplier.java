@@ -11,7 +11,7 @@ final class PrimaryLocaleMapSupplier
     @Override
     public final Object get() {
         LocaleProvider localeProvider = this.callRecordingLocaleProvider;
-        FlagsBuilder builder = FlagsBuilderFactory.builder();
+        ImmutableMapBuilder builder = ImmutableMap.builder();
 
         for (StringPairMessage pair : (Iterable<StringPairMessage>) ((EmptyMessage) localeProvider.secondaryFlagStore.get()).unknownFields) {
             builder.put(KeyNormalizer.normalize(pair.key), pair.value);

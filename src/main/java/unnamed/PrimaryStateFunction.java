@@ -13,7 +13,7 @@ final class PrimaryStateFunction implements Function {
 
   @Override
   public final Object apply(Object input) {
-    CallScope scope = (CallScope) input;
-    return ((NotificationStateProvider) ComponentUtil.find(scope, NotificationStateProvider.class)).getPrimaryState();
+    ComponentHolder scope = (ComponentHolder) input;
+    return ((NotificationStateProvider) ComponentLocator.get(scope, NotificationStateProvider.class)).getPrimaryState();
   }
 }

@@ -6,8 +6,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /** Primes implementation of metrics collection. */
 public final class PrimesMetricsRecorder implements MetricEvents {
 
-  private static final sgt logger =
-      sgt.g("com/android/dialer/metrics/primes/PrimesMetrics");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/metrics/primes/PrimesMetrics");
 
   private final Map<Object, PrimesTimer> pendingTimers = new ConcurrentHashMap<>();
 
@@ -29,9 +29,9 @@ public final class PrimesMetricsRecorder implements MetricEvents {
   public void startTimer(NetworkUrlSanitizer eventId) {
     PrimesTimer timer = PrimesApi.get().startTimer();
     if (PrimesTimer.isEmpty(timer)) {
-      sgq api = logger.d();
+      LogBuilder api = logger.atInfo();
       api.X("com/android/dialer/metrics/primes/PrimesMetrics", "startTimer", 45, "PrimesMetrics.java");
-      api.s("%s is empty", eventId);
+      api.log("%s is empty", eventId);
       return;
     }
     pendingTimers.put(eventId, timer);
@@ -70,18 +70,18 @@ public final class PrimesMetricsRecorder implements MetricEvents {
   /** Record memory used in current time */
   @Override
   public void recordMemory(NetworkUrlSanitizer eventId) {
-    sgq api = logger.d();
+    LogBuilder api = logger.atInfo();
     api.X("com/android/dialer/metrics/primes/PrimesMetrics", "recordMemory", 113, "PrimesMetrics.java");
-    api.s("recording memory for event: %s", eventId);
+    api.log("recording memory for event: %s", eventId);
     PrimesApi.get().delegate.recordMemory(PrimesApi.toEventName(eventId));
   }
 
   /** Record battery used in current time */
   @Override
   public void recordBattery(NetworkUrlSanitizer eventId) {
-    sgq api = logger.d();
+    LogBuilder api = logger.atInfo();
     api.X("com/android/dialer/metrics/primes/PrimesMetrics", "recordBattery", 119, "PrimesMetrics.java");
-    api.s("recording battery for event: %s", eventId);
+    api.log("recording battery for event: %s", eventId);
     PrimesApi.get().delegate.recordBattery(PrimesApi.toEventName(eventId));
   }
 

@@ -15,35 +15,35 @@ import java.util.stream.Collectors;
  */
 public final class PriorityModelSelector extends AbstractProducer {
 
-  private final Producer modelsSource;
-  private final Producer defaultSource;
-  private final Producer statusSource;
-  private final Producer inhibitorsSource;
+  private final tyk modelsSource;
+  private final tyk defaultSource;
+  private final tyk statusSource;
+  private final tyk inhibitorsSource;
 
   public PriorityModelSelector(
-      Provider context,
-      Provider executorProvider,
-      Producer modelsProvider,
-      Producer defaultProvider,
-      Producer statusProvider,
-      Producer inhibitorsProvider) {
+      uzm context,
+      uzm executorProvider,
+      tyk modelsProvider,
+      tyk defaultProvider,
+      tyk statusProvider,
+      tyk inhibitorsProvider) {
     super(executorProvider, LogTags.forClass(PriorityModelSelector.class), context);
-    modelsSource = ProviderUtil.wrap(modelsProvider);
-    defaultSource = ProviderUtil.wrap(defaultProvider);
-    statusSource = ProviderUtil.wrap(statusProvider);
-    inhibitorsSource = ProviderUtil.wrap(inhibitorsProvider);
+    modelsSource = tzc.c(modelsProvider);
+    defaultSource = tzc.c(defaultProvider);
+    statusSource = tzc.c(statusProvider);
+    inhibitorsSource = tzc.c(inhibitorsProvider);
   }
 
   @Override
-  protected ListenableFuture getDependencies() {
+  protected ListenableFuture b() {
     // Index order is models, default, inhibition state, then inhibitors, matching the casts in
     // produce.
-    return Futures3.allAsList(
-        modelsSource.get(), defaultSource.get(), statusSource.get(), inhibitorsSource.get());
+    return Futures.allAsList(
+        modelsSource.d(), defaultSource.d(), statusSource.d(), inhibitorsSource.d());
   }
 
   @Override
-  public ListenableFuture produce(Object inputs) {
+  public ListenableFuture c(Object inputs) {
     List inputsList = (List) inputs;
     ImmutableSet models = (ImmutableSet) inputsList.get(0);
     NotificationModelPriority defaultModel = (NotificationModelPriority) inputsList.get(1);
@@ -81,13 +81,13 @@ public final class PriorityModelSelector extends AbstractProducer {
       } else {
         LogBuilder logBuilder =
             (LogBuilder) StatusBarNotificationModuleConstants.moduleKey.atInfo();
-        logBuilder.withSource(
+        logBuilder.withInjectedLogSite(
             "com/android/dialer/incall/statusbarnotification/service/StatusBarNotificationProducerModule",
             "produceSelectedModel",
             120,
             "StatusBarNotificationProducerModule.java");
         // For example, inhibitors named A and B log "inhibited by A,B".
-        logBuilder.logf(
+        logBuilder.log(
             "inhibited by %s",
             inhibitors
                 .stream()
@@ -97,6 +97,6 @@ public final class PriorityModelSelector extends AbstractProducer {
       }
     }
 
-    return Futures3.immediateFuture(resultModel);
+    return Futures.immediateFuture(resultModel);
   }
 }

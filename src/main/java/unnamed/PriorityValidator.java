@@ -1,13 +1,13 @@
 package unnamed;
 
-final class PriorityValidator implements CallFlagPredicateInterface {
-	static final CallFlagPredicateInterface INSTANCE = new PriorityValidator();
+final class PriorityValidator implements EnumValidator {
+	static final EnumValidator INSTANCE = new PriorityValidator();
 
 	private PriorityValidator() {
 	}
 
 	@Override
-	public final boolean test(final int n) {
+	public final boolean isValid(final int n) {
 		return NotificationEnumMapper.toPriorityCode(n) != 0;
 	}
 }

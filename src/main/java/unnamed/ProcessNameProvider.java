@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessNameProvider implements tyc {
+public final class ProcessNameProvider implements uzm {
     // Uses the configured override, else the part of the process name before ':'.
     public static String provideProcessName() {
         String name;
@@ -9,10 +9,10 @@ public final class ProcessNameProvider implements tyc {
         } else {
             // Example: "com.example.app:remote" gives "com.example.app". A name without ':' is
             // returned whole.
-            name = (String) rwx.a(':').h(GrowthKitFlags.processName()).get(0);
+            name = (String) Splitter.on(':').h(GrowthKitFlags.processName()).get(0);
         }
         // Guards against returning null from a provider declared non-null.
-        tym.d(name, "Cannot return null from a non-@Nullable @Provides method");
+        NullChecks.checkNotNull(name, "Cannot return null from a non-@Nullable @Provides method");
         return name;
     }
 

@@ -2,42 +2,42 @@ package unnamed;
 
 /** Executes the processor algorithm. */
 final class ProcessStepFunction
-    implements AsyncTransform<ProcessStepResult, AudioTeeStopResult> {
+    implements AsyncFunction<ProcessStepResult, AudioTeeStopResult> {
 
   private final AudioTeeImpl audioTee;
   private final AudioReadConfig audioReadConfig;
-  private final ChainableExecutorService executor;
+  private final ListeningExecutorService executor;
 
   public ProcessStepFunction(
       AudioTeeImpl audioTee,
       AudioReadConfig audioReadConfig,
-      ChainableExecutorService executor) {
+      ListeningExecutorService executor) {
     this.audioTee = audioTee;
     this.audioReadConfig = audioReadConfig;
     this.executor = executor;
   }
 
   @Override
-  public ChainableFuture<AudioTeeStopResult> apply(ProcessStepResult processStepResult) {
+  public ListenableFuture<AudioTeeStopResult> apply(ProcessStepResult processStepResult) {
     // Any result other than the second constant keeps reading.
     if (processStepResult.ordinal() != 1) {
       // Keep reading if there is more data to process. Finish reading if the tee is stopped and
       // no more data exists.
       if (audioTee.stopResult.isPresent()) {
         // The tee buffer is only touched on the audio thread.
-        ThreadChecks.checkAudioThread();
+        EntryPoints.checkAudioThread();
         if (audioTee.pipeline.bytes.isEmpty()) {
           // A stopped tee still drains its buffer. The stop result is returned once nothing is
           // left.
-          return ReadyFutures.immediate(audioTee.stopResult.get());
+          return Futures.immediateFuture(audioTee.stopResult.get());
         }
       }
       // Each step schedules the next read, looping until the tee stops.
-      return FutureUtils.submitAsync(
-          () -> audioTee.createReadFuture(audioReadConfig, executor), InlineExecutor.INSTANCE);
+      return FutureTransforms.submitAsync(
+          () -> audioTee.createReadFuture(audioReadConfig, executor), DirectExecutor.INSTANCE);
     }
     // Stop reading more audio from the tee.
     audioTee.stop(AudioTeeStopResult.STOPPED);
-    return ReadyFutures.immediate(audioTee.stopResult.get());
+    return Futures.immediateFuture(audioTee.stopResult.get());
   }
 }

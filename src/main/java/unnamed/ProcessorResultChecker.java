@@ -1,7 +1,7 @@
 package unnamed;
 
-final class ProcessorResultChecker implements Function2 {
-  static final Function2 INSTANCE = new ProcessorResultChecker();
+final class ProcessorResultChecker implements Function {
+  static final Function INSTANCE = new ProcessorResultChecker();
 
   private ProcessorResultChecker() {}
 

@@ -5,19 +5,19 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 
 /** Resolves the produced futures into the set of present values, skipping failed ones. */
-final class ProducedSetCallable implements Callable<scu> {
+final class ProducedSetCallable implements Callable<ImmutableSet> {
 
-  private final scu<sss<?>> features;
+  private final ImmutableSet<ListenableFuture<?>> features;
 
-  public ProducedSetCallable(scu<sss<?>> features) {
+  public ProducedSetCallable(ImmutableSet<ListenableFuture<?>> features) {
     this.features = features;
   }
 
   @Override
-  public scu call() {
+  public ImmutableSet call() {
     // Failed futures map to null and are dropped, as are empty Optionals, so one failing producer
     // removes only its own value.
-    return (scu)
+    return (ImmutableSet)
         features
             .stream()
             .map(SafeResultExtractor.INSTANCE)

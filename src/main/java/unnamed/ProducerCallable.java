@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.concurrent.Callable;
 
 /** Wraps a callable as a producer of an immediate future. */
-final class ProducerCallable<T> implements sqb<Optional<T>> {
+final class ProducerCallable<T> implements AsyncCallable<Optional<T>> {
 
   private final Callable<Optional<T>> callable;
 
@@ -13,10 +13,10 @@ final class ProducerCallable<T> implements sqb<Optional<T>> {
   }
 
   @Override
-  public sss<Optional<T>> a() {
+  public ListenableFuture<Optional<T>> call() {
     try {
       // The callable runs now, on the thread calling a(), not later through the returned future.
-      return ssn.c(callable.call());
+      return Futures.immediateFuture(callable.call());
     } catch (Throwable throwable) {
       // Any throwable, checked ones included, reaches the caller of a() unwrapped.
       throw sneakyThrow(throwable);

@@ -4,11 +4,11 @@ package unnamed;
  * Holds the providers each producer is built from. None may be null.
  */
 public final class ProducerDependencies {
-  public final Provider2 graphHolderProvider;
-  public final Provider2 contentProvider;
-  public final Provider2 executorProvider;
+  public final uzm graphHolderProvider;
+  public final uzm contentProvider;
+  public final uzm executorProvider;
 
-  public ProducerDependencies(Provider2 graphHolderProvide, Provider2 contentProvide, Provider2 executorProvide) {
+  public ProducerDependencies(uzm graphHolderProvide, uzm contentProvide, uzm executorProvide) {
     checkArgumentNotNull(graphHolderProvide, 1);
     this.graphHolderProvider = graphHolderProvide;
     checkArgumentNotNull(contentProvide, 2);

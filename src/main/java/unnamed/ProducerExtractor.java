@@ -3,13 +3,13 @@ package unnamed;
 import java.util.function.Function;
 
 /** Unwraps an enabled producer feature into its producer. */
-final class ProducerExtractor implements Function<ProducerFeature<?>, sqb<?>> {
-  static final Function<ProducerFeature<?>, sqb<?>> INSTANCE = new ProducerExtractor();
+final class ProducerExtractor implements Function<ProducerFeature<?>, AsyncCallable<?>> {
+  static final Function<ProducerFeature<?>, AsyncCallable<?>> INSTANCE = new ProducerExtractor();
 
   private ProducerExtractor() {}
 
   @Override
-  public sqb<?> apply(ProducerFeature<?> feature) {
+  public AsyncCallable<?> apply(ProducerFeature<?> feature) {
     // Calls get() unchecked, so this must follow HasProducerPredicate. A gate turning off in
     // between makes this throw.
     return feature.getIfEnabled().get();

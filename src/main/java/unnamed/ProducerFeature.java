@@ -12,9 +12,9 @@ import java.util.concurrent.Callable;
 public final class ProducerFeature<T> {
 
   private final BubbleGate enabler;
-  private final sqb<Optional<T>> producer;
+  private final AsyncCallable<Optional<T>> producer;
 
-  private ProducerFeature(BubbleGate enabler, sqb<Optional<T>> producer) {
+  private ProducerFeature(BubbleGate enabler, AsyncCallable<Optional<T>> producer) {
     this.enabler = enabler;
     this.producer = producer;
   }
@@ -32,11 +32,11 @@ public final class ProducerFeature<T> {
    * Uses the given producer as is, without the ProducerCallable wrapping.
    */
   public static <T> ProducerFeature<T> createWithProducer(
-      BubbleGate enabler, sqb<Optional<T>> producer) {
+      BubbleGate enabler, AsyncCallable<Optional<T>> producer) {
     return new ProducerFeature<T>(enabler, producer);
   }
 
-  Optional<sqb<Optional<T>>> getIfEnabled() {
+  Optional<AsyncCallable<Optional<T>>> getIfEnabled() {
     // The gate is read on each call. When it is off, the producer is neither returned nor run.
     return enabler.isEnabled() ? Optional.of(producer) : Optional.empty();
   }

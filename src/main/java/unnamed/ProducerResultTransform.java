@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Wraps the produced content with timing information. */
-final class ProducerResultTransform implements Function2<Object, Object> {
+final class ProducerResultTransform implements Function<Object, Object> {
   private final InCallContentProducer producer;
 
   public ProducerResultTransform(InCallContentProducer producer) {
@@ -9,7 +9,7 @@ final class ProducerResultTransform implements Function2<Object, Object> {
   }
 
   @Override
-  public final Object transform(Object input) {
+  public final Object apply(Object input) {
     // Stamps the result with the clock's start millis, as the default path does.
     return TimeMaker.timed(input, producer.contentProvider.getStartMillis());
   }

@@ -6,29 +6,29 @@ import java.util.Set;
 /** Produces a set from the given set input and executor input. */
 public final class ProducerSetMerger extends AbstractProducer {
 
-  private final Producer setSource;
-  private final Producer valueSource;
+  private final tyk setSource;
+  private final tyk valueSource;
 
   public ProducerSetMerger(
-      Provider context,
-      Provider executorProvider,
-      Producer setProvider,
-      Producer valueProvider) {
+      uzm context,
+      uzm executorProvider,
+      tyk setProvider,
+      tyk valueProvider) {
     super(executorProvider, LogTags.forClass(ProducerSetMerger.class), context);
-    setSource = ProviderUtil.wrap(setProvider);
-    valueSource = ProviderUtil.wrap(valueProvider);
+    setSource = tzc.c(setProvider);
+    valueSource = tzc.c(valueProvider);
   }
 
   @Override
-  protected ListenableFuture getDependencies() {
+  protected ListenableFuture b() {
     // Keep this order: produce casts index 0 to Set and index 1 to ListeningExecutor2.
-    return Futures3.allAsList(setSource.get(), valueSource.get());
+    return Futures.allAsList(setSource.d(), valueSource.d());
   }
 
   @Override
-  public ListenableFuture produce(Object inputs) {
+  public ListenableFuture c(Object inputs) {
     List inputsList = (List) inputs;
     return SafeProducedMultibindingSet.produceSet(
-        (Set) inputsList.get(0), (ListeningExecutor2) inputsList.get(1));
+        (Set) inputsList.get(0), (ListeningExecutorService) inputsList.get(1));
   }
 }

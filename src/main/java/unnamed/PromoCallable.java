@@ -12,7 +12,7 @@ final class PromoCallable implements Callable {
     @Override
     public final Object call() {
         Promotion promo = this.promo;
-        Logger logger = MetricsSource.logger;
+        GrowthKitLogger logger = MetricsSource.logger;
         return promo;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Shows the promotion card. The icon, title and details are read from the provider's UI config
  * once, at construction.
  */
-final class PromoCardViewHolder extends wa {
+final class PromoCardViewHolder extends RecyclerViewHolder {
 	
 	public final PromotionController promoProvider;
 	public final Button actionButton;

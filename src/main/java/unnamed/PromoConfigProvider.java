@@ -4,8 +4,8 @@ import java.util.Optional;
 
 public final class PromoConfigProvider implements PromoConfig {
     @Override
-    public final sss getExecutor() {
-        return ssp.a;
+    public final ListenableFuture getExecutor() {
+        return ImmediateFuture.NULL;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PromoCounter
-        extends tox
-        implements tqg {
+        extends Codec
+        implements MessageLiteOrBuilder {
     public static final PromoCounter DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     public int count;
     public Dimensions key;
     public int limit;
@@ -12,7 +12,7 @@ public final class PromoCounter
     static {
         PromoCounter promoCounter = new PromoCounter();
         DEFAULT_INSTANCE = promoCounter;
-        tox.q(PromoCounter.class, promoCounter);
+        Codec.registerDefaultInstance(PromoCounter.class, promoCounter);
     }
 
     private PromoCounter() {
@@ -24,20 +24,20 @@ public final class PromoCounter
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new PromoCounter();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PromoCounter.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

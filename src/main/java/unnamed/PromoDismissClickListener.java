@@ -23,15 +23,15 @@ final class PromoDismissClickListener implements View.OnClickListener {
         NewCallLogAdapter adapter = adapterReference.adapter;
         Integer removePosition = adapter.expandedPositionN;
         if (removePosition != null) {
-            adapter.t(removePosition);
+            adapter.notifyItemRemoved(removePosition);
             adapter.w();
         } else {
-            sgq logApi = (sgq) NewCallLogAdapter.LOG.b();
+            LogBuilder logApi = (LogBuilder) NewCallLogAdapter.LOG.atSevere();
             logApi.X("com/android/dialer/calllog/ui/NewCallLogAdapter", "lambda$onBindViewHolder$0", 391,
                     "NewCallLogAdapter.java");
             logApi.q("promotion card position is null when dismissing it");
             adapter.w();
-            adapter.n();
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PromoEvent
-        extends tox
-        implements tqg {
+        extends Codec
+        implements MessageLiteOrBuilder {
     public static final PromoEvent DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     public int bitField0;
     public String details;
     public String eventName;
@@ -14,7 +14,7 @@ public final class PromoEvent
     static {
         PromoEvent promoEvent = new PromoEvent();
         DEFAULT_INSTANCE = promoEvent;
-        tox.q(PromoEvent.class, promoEvent);
+        Codec.registerDefaultInstance(PromoEvent.class, promoEvent);
     }
 
     private PromoEvent() {
@@ -28,20 +28,20 @@ public final class PromoEvent
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new PromoEvent();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PromoEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class PromoEventList
-        extends tox
-        implements tqg {
+        extends Codec
+        implements MessageLiteOrBuilder {
     public static final PromoEventList DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
-    public tpg events;
+    private static volatile Parser PARSER;
+    public ProtoList events;
 
     static {
         PromoEventList promoEventList = new PromoEventList();
         DEFAULT_INSTANCE = promoEventList;
-        tox.q(PromoEventList.class, promoEventList);
+        Codec.registerDefaultInstance(PromoEventList.class, promoEventList);
     }
 
     private PromoEventList() {
-        events = tqo.b;
+        events = ProtoArrayList.EMPTY;
     }
 
     @Override
@@ -23,20 +23,20 @@ public final class PromoEventList
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(DEFAULT_INSTANCE, "", new Object[]{"", PromoEvent.class});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", PromoEvent.class});
             case 3:
                 return new PromoEventList();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PromoEventList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -25,8 +25,8 @@ final class PromoEventLogger implements Callable {
     ListenableFuture consentStatusFuture = this.consentStatusFuture;
     ListenableFuture constellationInfoFuture = this.constellationInfoFuture;
     int promoType = this.promoType;
-    ConsentStatus consentStatus = (ConsentStatus) Futures3.getDone(consentStatusFuture);
-    boolean verified = (Boolean) Futures3.getDone(constellationInfoFuture);
+    ConsentStatus consentStatus = (ConsentStatus) Futures.getDone(consentStatusFuture);
+    boolean verified = (Boolean) Futures.getDone(constellationInfoFuture);
     MessageBuilder stateBuilder = PromoState.DEFAULT_INSTANCE.newBuilder();
     if (stateBuilder.isBuilt) {
       stateBuilder.copyOnWrite();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 public final class PromoEventLogger2 implements PromoLogger {
-    private static final Logger LOGGER = new Logger();
+    private static final GrowthKitLogger LOGGER = new GrowthKitLogger();
     private final ExecutorQueue clientProvider;
 
     public PromoEventLogger2(ExecutorQueue clientProvider) {
@@ -14,7 +14,7 @@ public final class PromoEventLogger2 implements PromoLogger {
         Promotion promotion = logContext.promotion;
         String account = logContext.eventName;
         if (LoggingFlags.isEnabled()) {
-            tos builder = PromoEvent.DEFAULT_INSTANCE.n();
+            MessageBuilder builder = PromoEvent.DEFAULT_INSTANCE.n();
             if (builder.c) {
                 builder.l();
                 builder.c = false;
@@ -39,7 +39,7 @@ public final class PromoEventLogger2 implements PromoLogger {
                 promoEvent.bitField0 |= 2;
                 promoEvent.eventName = account;
             }
-            PromoEvent builtEvent = (PromoEvent) builder.r();
+            PromoEvent builtEvent = (PromoEvent) builder.build();
             ((DeviceStateService) clientProvider.get(account)).setState(UUID.randomUUID().toString(), builtEvent);
         }
     }
@@ -51,7 +51,7 @@ public final class PromoEventLogger2 implements PromoLogger {
     @Override
     public final void error(PromoLogContext logContext, String format, Object... objArr) {
         String formattedMessage = formatMessage(format, objArr);
-        Logger logger = LOGGER;
+        GrowthKitLogger logger = LOGGER;
         Object[] objArr2 = new Object[2];
         PromoIdValue id = logContext.promotion.id;
         objArr2[0] = (id == null ? PromoIdValue.DEFAULT_INSTANCE : id).value;
@@ -63,7 +63,7 @@ public final class PromoEventLogger2 implements PromoLogger {
     @Override
     public final void info(PromoLogContext logContext, String format, Object... objArr) {
         String formattedMessage = formatMessage(format, objArr);
-        Logger logger = LOGGER;
+        GrowthKitLogger logger = LOGGER;
         Object[] objArr2 = new Object[2];
         PromoIdValue id = logContext.promotion.id;
         objArr2[0] = (id == null ? PromoIdValue.DEFAULT_INSTANCE : id).value;
@@ -75,7 +75,7 @@ public final class PromoEventLogger2 implements PromoLogger {
     @Override
     public final void verbose(PromoLogContext logContext, String format, Object... objArr) {
         String formattedMessage = formatMessage(format, objArr);
-        Logger logger = LOGGER;
+        GrowthKitLogger logger = LOGGER;
         Object[] objArr2 = new Object[2];
         PromoIdValue id = logContext.promotion.id;
         objArr2[0] = (id == null ? PromoIdValue.DEFAULT_INSTANCE : id).value;
@@ -87,7 +87,7 @@ public final class PromoEventLogger2 implements PromoLogger {
     @Override
     public final void warning(PromoLogContext logContext, String format, Object... objArr) {
         String formattedMessage = formatMessage(format, objArr);
-        Logger logger = LOGGER;
+        GrowthKitLogger logger = LOGGER;
         Object[] objArr2 = new Object[2];
         PromoIdValue id = logContext.promotion.id;
         objArr2[0] = (id == null ? PromoIdValue.DEFAULT_INSTANCE : id).value;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs the GetPromos outcome and counts it per package as OK or ERROR.
  */
-final class PromoFetchCallback implements sry {
+final class PromoFetchCallback implements FutureCallback {
     final GrowthApiGrpcClient client;
     final String accountName;
 
@@ -13,13 +13,13 @@ final class PromoFetchCallback implements sry {
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onFailure(Throwable th) {
         GrowthApiGrpcClient.logger.error(th, "Failed to fetch promotions.");
         ((GrowthKitMetrics) this.client.httpClientProvider.a()).incrementCounter(this.client.androidPackage, "ERROR");
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         String str;
         GetPromosResponse response = (GetPromosResponse) obj;
         // The summary is built only when debug logging is on, so promotions are not formatted
@@ -37,7 +37,7 @@ final class PromoFetchCallback implements sry {
                 GrowthApiGrpcClient.logger.debug("Received no promotions%s", str);
             } else {
                 // One described promotion per line, joined with newlines.
-                String joined = rwe.c('\n').d(sel.l(response.promotions, promotion -> PromoFormatter.describe((Promotion) promotion)));
+                String joined = rwe.c('\n').d(Objects2.transform(response.promotions, promotion -> PromoFormatter.describe((Promotion) promotion)));
                 GrowthApiGrpcClient.logger.debug("Received promotions%s:\n%s", str, joined);
             }
         }

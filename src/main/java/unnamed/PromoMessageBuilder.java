@@ -11,7 +11,7 @@ import java.util.Optional;
  * Builds the fullscreen promo content when the incoming flag is true; otherwise the result is
  * empty.
  */
-final class PromoMessageBuilder implements Function2 {
+final class PromoMessageBuilder implements Function {
     private final VoicemailFullscreenPromoDataServiceImpl dataService;
     private final VoicemailStatus status;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PromoRecord
-        extends tox
-        implements tqg {
+        extends Codec
+        implements MessageLiteOrBuilder {
     public static final PromoRecord DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     public int count;
     public ActionEventMessage key;
     public int limit;
@@ -12,7 +12,7 @@ public final class PromoRecord
     static {
         PromoRecord promoRecord = new PromoRecord();
         DEFAULT_INSTANCE = promoRecord;
-        tox.q(PromoRecord.class, promoRecord);
+        Codec.registerDefaultInstance(PromoRecord.class, promoRecord);
     }
 
     private PromoRecord() {
@@ -24,20 +24,20 @@ public final class PromoRecord
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new PromoRecord();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PromoRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class PromoRecordList
-        extends tox
-        implements tqg {
+        extends Codec
+        implements MessageLiteOrBuilder {
     public static final PromoRecordList DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
-    public tpg records;
+    private static volatile Parser PARSER;
+    public ProtoList records;
 
     static {
         PromoRecordList promoRecordList = new PromoRecordList();
         DEFAULT_INSTANCE = promoRecordList;
-        tox.q(PromoRecordList.class, promoRecordList);
+        Codec.registerDefaultInstance(PromoRecordList.class, promoRecordList);
     }
 
     private PromoRecordList() {
-        records = tqo.b;
+        records = ProtoArrayList.EMPTY;
     }
 
     @Override
@@ -23,20 +23,20 @@ public final class PromoRecordList
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(DEFAULT_INSTANCE, "", new Object[]{"", PromoRecord.class});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", PromoRecord.class});
             case 3:
                 return new PromoRecordList();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PromoRecordList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

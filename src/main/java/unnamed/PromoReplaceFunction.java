@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-final class PromoReplaceFunction implements sqc {
+final class PromoReplaceFunction implements AsyncFunction {
     private final MetricsSource source;
     private final String accountName;
 
@@ -17,16 +17,16 @@ final class PromoReplaceFunction implements sqc {
      * duplicates replacing earlier ones. The log then reports the full list size, nulls included.
      */
     @Override
-    public final sss a(Object response) {
+    public final ListenableFuture apply(Object response) {
         MetricsSource source = this.source;
         String accountName = this.accountName;
         List promos = (List) response;
-        Map promoMap = sel.a(promos.size());
+        Map promoMap = Objects2.newHashMapWithExpectedSize(promos.size());
         for (Promotion promo : (List<Promotion>) promos) {
             if (promo != null) {
                 promoMap.put(PromoKeys.promoKey(promo), promo);
             }
         }
-        return sps.f(((DeviceStateService) source.promoStores.forAccount(accountName)).putStates(promoMap), new ReplacementLogger(promos, accountName), srh.INSTANCE);
+        return FutureChains.transformAsync(((DeviceStateService) source.promoStores.forAccount(accountName)).putStates(promoMap), new ReplacementLogger(promos, accountName), DirectExecutor.INSTANCE);
     }
 }

@@ -9,22 +9,22 @@ import java.util.concurrent.ExecutionException;
 /**
  * Copies the request with the resolved intent map, then runs its UI task on the main thread.
  */
-final class PromoRequestSupplier implements sqb {
+final class PromoRequestSupplier implements AsyncCallable {
     private final PromoManager client;
     private final PromoData request;
-    private final sss headersFuture;
+    private final ListenableFuture headersFuture;
 
-    public PromoRequestSupplier(PromoManager promoManager, PromoData promoData, sss future) {
+    public PromoRequestSupplier(PromoManager promoManager, PromoData promoData, ListenableFuture future) {
         this.client = promoManager;
         this.request = promoData;
         this.headersFuture = future;
     }
 
     @Override
-    public final sss a() throws InterruptedException, ExecutionException {
+    public final ListenableFuture call() throws InterruptedException, ExecutionException {
         PromoManager promoManager = this.client;
         PromoData promoData = this.request;
-        sss future = this.headersFuture;
+        ListenableFuture future = this.headersFuture;
         PromoDataBuilder builder = new PromoDataBuilder();
         builder.setIntentMap(promoData.intentMap);
         builder.accountName = promoData.accountName;
@@ -35,6 +35,6 @@ final class PromoRequestSupplier implements sqb {
         builder.setIntentMap((Map) future.get());
         PromoData updated = builder.build();
         // The executor posts to the main looper's handler, so the UI task runs on the UI thread.
-        return stq.d(new HandlerExecutor(new Handler(Looper.getMainLooper()))).submit(rrl.f(new PromoUiTask(promoManager, updated)));
+        return MoreExecutors.listeningDecorator(new HandlerExecutor(new Handler(Looper.getMainLooper()))).submit(Callables.wrapCallable(new PromoUiTask(promoManager, updated)));
     }
 }

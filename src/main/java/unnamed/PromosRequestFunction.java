@@ -24,20 +24,20 @@ final class PromosRequestFunction implements sqn {
         ugb[] interceptors = new ugb[1];
         uip headers = new uip();
         // Every call sends the API key, app certificate and package name as metadata headers.
-        headers.f(GrowthApiGrpcClient.apiKeyHeader, (String) ((rwn) growthApiGrpcClient.apiKeySupplier).a);
+        headers.f(GrowthApiGrpcClient.apiKeyHeader, (String) ((Maybe) growthApiGrpcClient.apiKeySupplier).get());
         headers.f(GrowthApiGrpcClient.certHeader, growthApiGrpcClient.androidCert);
         headers.f(GrowthApiGrpcClient.packageHeader, growthApiGrpcClient.androidPackage);
         interceptors[0] = uza.a(headers);
         Service2 service = (Service2) ((Service2) stub.e(interceptors)).c(20L, TimeUnit.SECONDS);
-        sss future;
+        ListenableFuture future;
         // Signed-out: the stub is used as is, with no token.
         if (str == null) {
-            future = ssn.c(service);
+            future = Futures.immediateFuture(service);
         } else {
             AccountTokenSourceImpl tokenSource = (AccountTokenSourceImpl) growthApiGrpcClient.executorService;
             // The token is fetched on the token source's own executor. It is then attached to the
             // stub on the client executor.
-            future = sps.g(tokenSource.executor.submit(new AccountTokenCallable(tokenSource, str)), new PromosResponseMapper(service), growthApiGrpcClient.executor);
+            future = FutureChains.transform(tokenSource.executor.submit(new AccountTokenCallable(tokenSource, str)), new PromosResponseMapper(service), growthApiGrpcClient.executor);
         }
         return sra.b(future);
     }

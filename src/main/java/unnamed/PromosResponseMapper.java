@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps an access token string to a stub that authenticates with that token.
  */
-final class PromosResponseMapper implements rvx {
+final class PromosResponseMapper implements Function {
     private final Service2 stub;
 
     public PromosResponseMapper(Service2 service2) {
@@ -12,7 +12,7 @@ final class PromosResponseMapper implements rvx {
 
     // Returns a copy of the stub that sends the given token as call credentials.
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         uyo service = this.stub;
         String token = (String) obj;
         rtn accessToken = new rtn(token);

@@ -71,6 +71,6 @@ final class PromotionBottomSheetConsumer implements SuccessCallback {
         }
         view.setVisibility(0);
         // State 3 is STATE_EXPANDED, set only after all content is filled in.
-        behavior.setState(3);
+        behavior.B(3);
     }
 }

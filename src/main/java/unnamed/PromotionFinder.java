@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Optional;
 
 public final class PromotionFinder {
-    private final scb promotions;
+    private final ImmutableList promotions;
 
-    public PromotionFinder(scb immutableList) {
+    public PromotionFinder(ImmutableList immutableList) {
         this.promotions = immutableList;
     }
 

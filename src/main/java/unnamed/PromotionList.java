@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class PromotionList
-        extends tox
-        implements tqg {
+        extends Codec
+        implements MessageLiteOrBuilder {
     public static final PromotionList DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
-    public tpg promotions;
+    private static volatile Parser PARSER;
+    public ProtoList promotions;
 
     static {
         PromotionList promotionList = new PromotionList();
         DEFAULT_INSTANCE = promotionList;
-        tox.q(PromotionList.class, promotionList);
+        Codec.registerDefaultInstance(PromotionList.class, promotionList);
     }
 
     private PromotionList() {
-        promotions = tqo.b;
+        promotions = ProtoArrayList.EMPTY;
     }
 
     @Override
@@ -23,20 +23,20 @@ public final class PromotionList
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(DEFAULT_INSTANCE, "", new Object[]{"", Promotion.class});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", Promotion.class});
             case 3:
                 return new PromotionList();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PromotionList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

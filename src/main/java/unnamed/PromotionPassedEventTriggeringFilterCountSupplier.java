@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PromotionPassedEventTriggeringFilterCountSupplier implements rxa {
+final class PromotionPassedEventTriggeringFilterCountSupplier implements Lazy {
     private final GrowthKitMetrics metrics;
 
     public PromotionPassedEventTriggeringFilterCountSupplier(GrowthKitMetrics metrics) {
@@ -8,7 +8,7 @@ final class PromotionPassedEventTriggeringFilterCountSupplier implements rxa {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Counter with only a package name field; it is initialised before it is returned, like
         // the others.
         Counter metric = this.metrics.streamz.newCounter("/client_streamz/android_growthkit/promotion_passed_event_triggering_filter_count", MetricField.ofString("package_name"));

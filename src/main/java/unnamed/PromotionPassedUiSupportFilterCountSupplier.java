@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PromotionPassedUiSupportFilterCountSupplier implements rxa {
+final class PromotionPassedUiSupportFilterCountSupplier implements Lazy {
     private final GrowthKitMetrics metrics;
 
     public PromotionPassedUiSupportFilterCountSupplier(GrowthKitMetrics metrics) {
@@ -8,7 +8,7 @@ final class PromotionPassedUiSupportFilterCountSupplier implements rxa {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Counter with only a package name field; it is initialised before it is returned.
         Counter metric = this.metrics.streamz.newCounter("/client_streamz/android_growthkit/promotion_passed_ui_support_filter_count", MetricField.ofString("package_name"));
         metric.init();

@@ -8,12 +8,12 @@ public final class PromotionUiConfig {
     public OptionalInt iconTintColor;
     public CharSequence title;
     public int type;
-    public scb userActions;
+    public ImmutableList userActions;
 
     public PromotionUiConfig() {
     }
 
-    public PromotionUiConfig(int type2, int iconRes2, OptionalInt optionalInt, CharSequence charSequence, CharSequence charSequence2, scb immutableList) {
+    public PromotionUiConfig(int type2, int iconRes2, OptionalInt optionalInt, CharSequence charSequence, CharSequence charSequence2, ImmutableList immutableList) {
         this.type = type2;
         this.iconRes = iconRes2;
         this.iconTintColor = optionalInt;
@@ -36,7 +36,7 @@ public final class PromotionUiConfig {
             int i = this.type;
             int i2 = promotionUiConfig.type;
             if (i != 0) {
-                return i == i2 && this.iconRes == promotionUiConfig.iconRes && this.iconTintColor.equals(promotionUiConfig.iconTintColor) && this.title.equals(promotionUiConfig.title) && this.details.equals(promotionUiConfig.details) && sel.o(this.userActions, promotionUiConfig.userActions);
+                return i == i2 && this.iconRes == promotionUiConfig.iconRes && this.iconTintColor.equals(promotionUiConfig.iconTintColor) && this.title.equals(promotionUiConfig.title) && this.details.equals(promotionUiConfig.details) && Objects2.equal(this.userActions, promotionUiConfig.userActions);
             }
             throw null;
         }

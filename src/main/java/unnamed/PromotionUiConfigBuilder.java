@@ -8,7 +8,7 @@ public final class PromotionUiConfigBuilder {
     private OptionalInt iconTintColor;
     private CharSequence title;
     public int type;
-    private scb userActions;
+    private ImmutableList userActions;
 
     public final PromotionUiConfig build() {
         String str = this.type == 0 ? " type" : "";
@@ -56,7 +56,7 @@ public final class PromotionUiConfigBuilder {
         throw new NullPointerException("Null title");
     }
 
-    public final void setUserActions(scb immutableList) {
+    public final void setUserActions(ImmutableList immutableList) {
         if (immutableList != null) {
             this.userActions = immutableList;
             return;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Optional;
 
-final class PromptFileEnsurer implements sqc {
+final class PromptFileEnsurer implements AsyncFunction {
 
     private final CallRecordingImpl impl;
     private final PromptResource promptResource;
@@ -14,17 +14,17 @@ final class PromptFileEnsurer implements sqc {
     }
 
     @Override
-    public final sss a(Object fileArg) {
+    public final ListenableFuture apply(Object fileArg) {
 
         CallRecordingImpl impl = this.impl;
         PromptResource promptResource = this.promptResource;
 
         File file = (File) fileArg;
-        sss result;
+        ListenableFuture result;
 
         // A zero-length file counts as missing and is generated again.
         if (file.exists() && file.length() != 0) {
-            result = ssn.c(file);
+            result = Futures.immediateFuture(file);
         } else {
 
             // Text is resolved with the resources for the TTS locale, so the spoken words match
@@ -33,10 +33,10 @@ final class PromptFileEnsurer implements sqc {
                     Optional.of(impl.localeProvider.getLocaleForTts())).getString(promptResource.speechTextRes);
 
             File parentDirectory = file.getParentFile();
-            ssv executor = impl.executor;
+            ListeningExecutorService executor = impl.executor;
             // Generation starts only after this mkdirs task. A directory that already exists is
             // fine.
-            sss mkdirFuture = executor.submit(rrl.f(parentDirectory::mkdirs));
+            ListenableFuture mkdirFuture = executor.submit(Callables.wrapCallable(parentDirectory::mkdirs));
 
             GenerateAudioWithTimeout generateAudioFn = new GenerateAudioWithTimeout(impl, message, file);
 
@@ -45,8 +45,8 @@ final class PromptFileEnsurer implements sqc {
             ReturnFile returnFileFn = new ReturnFile(file);
 
             // create the directory, generate the audio, check it, then resolve to the file
-            result = rsi.b(rsi.b(mkdirFuture).f(generateAudioFn, impl.executor).f(checkFn, impl.scheduler))
-                    .g(returnFileFn, impl.scheduler);
+            result = TracedFuture.from(TracedFuture.from(mkdirFuture).transformAsync(generateAudioFn, impl.executor).transformAsync(checkFn, impl.scheduler))
+                    .transform(returnFileFn, impl.scheduler);
         }
 
         return result;

@@ -5,8 +5,8 @@ import java.util.Collection;
 /**
  * Generates a list of FDN names from the multimap.
  */
-final class ProtoBuilderFn implements Function2 {
-  static final Function2 instance = new ProtoBuilderFn();
+final class ProtoBuilderFn implements Function {
+  static final Function instance = new ProtoBuilderFn();
 
   private ProtoBuilderFn() {}
 
@@ -17,18 +17,18 @@ final class ProtoBuilderFn implements Function2 {
     MessageBuilder createBuilder = StringListHolder.DEFAULT_INSTANCE.newBuilder();
     Collection values = multimap.values();
     // The builder's instance is copied before anything below mutates it.
-    if (createBuilder.needsCopy) {
+    if (createBuilder.isBuilt) {
       createBuilder.copyOnWrite();
-      createBuilder.needsCopy = false;
+      createBuilder.isBuilt = false;
     }
     StringListHolder stringListHolder = (StringListHolder) createBuilder.instance;
-    tpg items = stringListHolder.items;
+    ProtoList items = stringListHolder.items;
     // Codec.mutableCopy replaces items when items.a() is false, before anything is appended.
-    if (!items.a()) {
+    if (!items.isModifiable()) {
       stringListHolder.items = Codec.mutableCopy(items);
     }
     // Every value of the multimap is appended; an empty multimap gives an empty list.
-    ListUtils.addAll(values, stringListHolder.items);
+    MessageBuilder.addAll(values, stringListHolder.items);
     return (StringListHolder) createBuilder.build();
   }
 }

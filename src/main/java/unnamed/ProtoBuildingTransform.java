@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ProtoBuildingTransform extends tyu {
+public final class ProtoBuildingTransform extends AbstractProducer {
     private final tyk inputProvider;
     public ProtoBuildingTransform(uzm exceptionHandler, uzm executor, tyk input) {
-        super(executor, tzj.a(ProtoBuildingTransform.class), exceptionHandler);
+        super(executor, LogTags.forClass(ProtoBuildingTransform.class), exceptionHandler);
         this.inputProvider = tzc.c(input);
     }
 
     @Override
-    protected final sss b() {
+    protected final ListenableFuture b() {
         return inputProvider.d();
     }
 
@@ -17,10 +17,10 @@ public final class ProtoBuildingTransform extends tyu {
      * the cast throw.
      */
     @Override
-    public final sss c(Object o) {
+    public final ListenableFuture c(Object o) {
         CallDetailsProto photoInfo = (CallDetailsProto) o;
         AvatarBuilder builder = Avatar.builder();
         builder.setPhotoInfo(photoInfo);
-        return ssn.c(builder.build());
+        return Futures.immediateFuture(builder.build());
     }
 }

@@ -40,7 +40,7 @@ public final class ProtoBundles {
         }
     }
 
-    public static tqf readProtoFromBundle(Bundle bundle, String key, tqf prototype, tok registry) throws tpj {
+    public static Codec readProtoFromBundle(Bundle bundle, String key, Codec prototype, ExtensionRegistryHolder registry) throws ProtoParseException {
         Parcelable parcelable = bundle.getParcelable(key);
         ProtoParsers$InternalDontUse wrapper;
         if (parcelable instanceof Bundle) {
@@ -53,19 +53,19 @@ public final class ProtoBundles {
         return parseProto(wrapper, prototype, registry);
     }
 
-    public static tqf parseProto(ProtoParsers$InternalDontUse wrapper, tqf prototype, tok registry) throws tpj {
-        return wrapper.b(prototype.s(), registry);
+    public static Codec parseProto(ProtoParsers$InternalDontUse wrapper, Codec prototype, ExtensionRegistryHolder registry) throws ProtoParseException {
+        return wrapper.b(prototype.getDefaultInstanceForType(), registry);
     }
 
-    public static tqf readProtoFromBundleOrThrow(Bundle bundle, String key, tqf prototype, tok registry) {
+    public static Codec readProtoFromBundleOrThrow(Bundle bundle, String key, Codec prototype, ExtensionRegistryHolder registry) {
         try {
             return readProtoFromBundle(bundle, key, prototype, registry);
-        } catch (tpj e) {
+        } catch (ProtoParseException e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static tqf readProtoFromIntent(Intent intent, String key, tqf prototype, tok registry) {
+    public static Codec readProtoFromIntent(Intent intent, String key, Codec prototype, ExtensionRegistryHolder registry) {
         try {
             Parcelable parcelable = intent.getParcelableExtra(key);
             ProtoParsers$InternalDontUse wrapper;
@@ -77,35 +77,35 @@ public final class ProtoBundles {
                 wrapper = (ProtoParsers$InternalDontUse) parcelable;
             }
             return parseProto(wrapper, prototype, registry);
-        } catch (tpj e) {
+        } catch (ProtoParseException e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static void writeProtoToBundle(Bundle bundle, String key, tqf message) {
+    public static void writeProtoToBundle(Bundle bundle, String key, Codec message) {
         Bundle wrapperBundle = new Bundle();
         wrapperBundle.putParcelable("protoparsers", new ProtoParsers$InternalDontUse(null, message));
         bundle.putParcelable(key, wrapperBundle);
     }
 
-    public static void writeProtoToIntent(Intent intent, String key, tqf message) {
+    public static void writeProtoToIntent(Intent intent, String key, Codec message) {
         Bundle wrapperBundle = new Bundle();
         ProtoParsers$InternalDontUse wrapper = new ProtoParsers$InternalDontUse(null, message);
         wrapperBundle.putParcelable("protoparsers", wrapper);
         intent.putExtra(key, wrapperBundle);
     }
 
-    public static tqf parseProtoFromBytes(byte[] bytes, tqf prototype) {
+    public static Codec parseProtoFromBytes(byte[] bytes, Codec prototype) {
         try {
-            tqe builder = prototype.bU();
+            MessageBuilder builder = prototype.bU();
             builder.j(bytes);
-            return builder.r();
-        } catch (tpj e) {
+            return builder.build();
+        } catch (ProtoParseException e) {
             throw new RuntimeException(e);
         }
     }
 
-    public static ProtoParsers$InternalDontUse wrapProto(tqf message) {
+    public static ProtoParsers$InternalDontUse wrapProto(Codec message) {
         return new ProtoParsers$InternalDontUse(null, message);
     }
 

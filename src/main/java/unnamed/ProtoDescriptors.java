@@ -1,5 +1,5 @@
 package unnamed;
 
 final class ProtoDescriptors {
-  static final MapEntryPrototype descriptor = MapEntryPrototype.create(FieldKind.INT64, 0L, FieldKind.MESSAGE, ValueMessage.DEFAULT_INSTANCE);
+  static final MapEntryInfo descriptor = MapEntryInfo.create(FieldType.INT64, 0L, FieldType.MESSAGE, ValueMessage.DEFAULT_INSTANCE);
 }

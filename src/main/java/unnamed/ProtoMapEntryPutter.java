@@ -4,7 +4,7 @@ package unnamed;
  * Update function that returns a copy of the stored list with one entry put in. A key that already
  * exists is overwritten.
  */
-public final class ProtoMapEntryPutter implements Function2 {
+public final class ProtoMapEntryPutter implements Function {
   private final long key;
   private final ConsentDetail value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends Codec implements LiteMessageOrBuilder {
+public final class ProtoMessage extends Codec implements MessageLiteOrBuilder {
 
   public String b;
   public String c;
@@ -20,10 +20,10 @@ public final class ProtoMessage extends Codec implements LiteMessageOrBuilder {
 
   public static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   @Override
-  protected Object dynamicMethod(int method, Object arg) {
+  protected Object a(int method, Object arg) {
     switch (method - 1) {
       case 3:
         // new instance
@@ -48,7 +48,7 @@ public final class ProtoMessage extends Codec implements LiteMessageOrBuilder {
         return (byte) 1;
       case 6:
         // parser
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ProtoMessage.class) {
             parser = PARSER;

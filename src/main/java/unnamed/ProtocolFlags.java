@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProtocolFlags extends ExtendableCodec
-    implements MessageAccessor {
+    implements MessageLiteOrBuilder {
   public static final ProtocolFlags DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private byte memoizedIsInitialized = 2;
 
   static {
@@ -16,7 +16,7 @@ public final class ProtocolFlags extends ExtendableCodec
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
     switch (methodToInvoke - 1) {
       case 0:
         return memoizedIsInitialized;
@@ -26,11 +26,11 @@ public final class ProtocolFlags extends ExtendableCodec
       case 3:
         return new ProtocolFlags();
       case 4:
-        return new MessageBuilder2(DEFAULT_INSTANCE);
+        return new ExtendableBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ProtocolFlags.class) {
             parser = PARSER;

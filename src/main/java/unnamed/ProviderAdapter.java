@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderAdapter implements tyc {
+public final class ProviderAdapter implements uzm {
     private final uzm engineHolderProvider;
 
     public ProviderAdapter(uzm engineHolderProvider) {

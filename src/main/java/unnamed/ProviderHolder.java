@@ -6,11 +6,11 @@ import java.util.concurrent.Executor;
  * Holds the provider read by HolderRunnable, plus an executor wrapped from the listening executor.
  */
 public final class ProviderHolder {
-    public final Provider2 provider;
+    public final uzm provider;
     public final Executor executor;
 
-    public ProviderHolder(Provider2 provider2, ListeningExecutor2 listeningExecutor2) {
+    public ProviderHolder(uzm provider2, ListeningExecutorService listeningExecutor2) {
         this.provider = provider2;
-        this.executor = ExecutorUtils.wrap(listeningExecutor2);
+        this.executor = MoreExecutors.newSequentialExecutor(listeningExecutor2);
     }
 }

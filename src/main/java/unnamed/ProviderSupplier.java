@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ProviderSupplier implements rxa {
+final class ProviderSupplier implements Lazy {
   private final MotoSuggestionProvider provider;
 
   public ProviderSupplier(MotoSuggestionProvider provider) {
@@ -8,8 +8,8 @@ final class ProviderSupplier implements rxa {
   }
 
   @Override
-  public final Object a() {
+  public final Object get() {
     MotoSuggestionProvider provider = this.provider;
-    return rsm.h(new ProviderInstalledCheck(provider), provider.backgroundExecutor);
+    return FutureTransforms.submit(new ProviderInstalledCheck(provider), provider.backgroundExecutor);
   }
 }

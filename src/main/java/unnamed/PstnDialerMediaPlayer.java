@@ -11,7 +11,7 @@ import java.util.function.Consumer;
 
 /** Media player which plays to the telephony output device. */
 final class PstnDialerMediaPlayer implements AudioPlayer {
-    private static final sgt logger = sgt.g("com/android/dialer/audio/impl/audiocontroller/pstn/PstnDialerMediaPlayer");
+    private static final Logger5 logger = Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/pstn/PstnDialerMediaPlayer");
     private final MediaPlayer mediaPlayer = new MediaPlayer();
     public final Runnable onComplete;
     public final Consumer onError;
@@ -60,7 +60,7 @@ final class PstnDialerMediaPlayer implements AudioPlayer {
         // A failed routing request is only logged, and playback still starts on the route the
         // system picks.
         if (!mediaPlayer.setPreferredDevice((AudioDeviceInfo) maybeDevice.get())) {
-            sgq logApi = (sgq) logger.b();
+            LogBuilder logApi = (LogBuilder) logger.atSevere();
             logApi.X("com/android/dialer/audio/impl/audiocontroller/pstn/PstnDialerMediaPlayer", "start", 73, "PstnDialerMediaPlayer.java");
             logApi.q("setPreferredDevice() failed.");
         }

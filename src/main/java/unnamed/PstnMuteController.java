@@ -6,12 +6,12 @@ import java.lang.reflect.Method;
 
 /** Mute controller for PSTN audio. */
 public final class PstnMuteController implements MuteController {
-  private static final sgt logger = sgt.g("com/android/dialer/audio/impl/audiocontroller/pstn/PstnMuteController");
+  private static final Logger5 logger = Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/pstn/PstnMuteController");
   private final uzm blockedDevices;
-  private final txb systemUplinkController;
-  private final txb qualcommUplinkController;
+  private final DuoClientProvider systemUplinkController;
+  private final DuoClientProvider qualcommUplinkController;
 
-  public PstnMuteController(uzm blockedDevices, txb systemUplinkController, txb qualcommUplinkController) {
+  public PstnMuteController(uzm blockedDevices, DuoClientProvider systemUplinkController, DuoClientProvider qualcommUplinkController) {
     this.blockedDevices = blockedDevices;
     this.systemUplinkController = systemUplinkController;
     this.qualcommUplinkController = qualcommUplinkController;
@@ -27,8 +27,8 @@ public final class PstnMuteController implements MuteController {
       Method method = Class.forName("android.os.SystemProperties").getMethod("get", String.class);
       result = (String) method.invoke(null, "ro.board.platform");
     } catch (ReflectiveOperationException e) {
-      sgq logApi = (sgq) logger.b();
-      logApi.W(e);
+      LogBuilder logApi = (LogBuilder) logger.atSevere();
+      logApi.withCause(e);
       logApi.X("com/android/dialer/audio/impl/audiocontroller/pstn/PstnMuteController", "isQualcommChipset", 86, "PstnMuteController.java");
       logApi.q("unable to get ro.board.platform");
       return false;
@@ -43,7 +43,7 @@ public final class PstnMuteController implements MuteController {
   @Override
   public DownlinkMuteController getDownlinkController() {
     // Downlink control always comes from qualcommUplinkController, on every platform.
-    return (DownlinkMuteController) qualcommUplinkController.a();
+    return (DownlinkMuteController) qualcommUplinkController.get();
   }
 
   @Override
@@ -51,17 +51,17 @@ public final class PstnMuteController implements MuteController {
     // Below API 29 the system controller is used only for devices not listed in blockedDevices
     // whose chipset is not Qualcomm; the chipset check runs only for unlisted devices.
     if ((Build.VERSION.SDK_INT >= 29)
-            || (!rwx.b(",").h((CharSequence) blockedDevices.a()).contains(Build.DEVICE)
+            || (!Splitter.on(",").splitToList((CharSequence) blockedDevices.a()).contains(Build.DEVICE)
                 && !isQualcommChipset())) {
-        sgq logApi = (sgq) logger.d();
+        LogBuilder logApi = (LogBuilder) logger.atInfo();
         logApi.X("com/android/dialer/audio/impl/audiocontroller/pstn/PstnMuteController", "getUplinkController", 54, "PstnMuteController.java");
         logApi.q("using system uplink mute controller");
-      return (UplinkMuteController) systemUplinkController.a();
+      return (UplinkMuteController) systemUplinkController.get();
     } else {
-      sgq logApi = (sgq) logger.d();
+      LogBuilder logApi = (LogBuilder) logger.atInfo();
       logApi.X("com/android/dialer/audio/impl/audiocontroller/pstn/PstnMuteController", "getUplinkController", 51, "PstnMuteController.java");
       logApi.q("using Qualcomm uplink mute controller");
-      return (UplinkMuteController) qualcommUplinkController.a();
+      return (UplinkMuteController) qualcommUplinkController.get();
     }
   }
 }

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 
 final class PullRequestBuilder implements Callable {
     private final VerifiedCallGatewayClientIntegration lookup;
-    private final sss businessInfoFuture;
-    private final sss constellationTokenFuture;
+    private final ListenableFuture businessInfoFuture;
+    private final ListenableFuture constellationTokenFuture;
     private final VerifiedCallNumber businessNumber;
 
-    public PullRequestBuilder(VerifiedCallGatewayClientIntegration lookup, sss businessInfoFuture, sss constellationTokenFuture, VerifiedCallNumber verifiedCallNumber) {
+    public PullRequestBuilder(VerifiedCallGatewayClientIntegration lookup, ListenableFuture businessInfoFuture, ListenableFuture constellationTokenFuture, VerifiedCallNumber verifiedCallNumber) {
         this.lookup = lookup;
         this.businessInfoFuture = businessInfoFuture;
         this.constellationTokenFuture = constellationTokenFuture;
@@ -19,13 +19,13 @@ final class PullRequestBuilder implements Callable {
     @Override
     public final Object call() {
         VerifiedCallGatewayClientIntegration lookup = this.lookup;
-        sss businessInfoFuture = this.businessInfoFuture;
-        sss constellationTokenFuture = this.constellationTokenFuture;
+        ListenableFuture businessInfoFuture = this.businessInfoFuture;
+        ListenableFuture constellationTokenFuture = this.constellationTokenFuture;
         VerifiedCallNumber verifiedCallNumber = this.businessNumber;
-        Optional businessInfo = (Optional) ssn.t(businessInfoFuture);
-        String token = (String) ssn.t(constellationTokenFuture);
+        Optional businessInfo = (Optional) Futures.getDone(businessInfoFuture);
+        String token = (String) Futures.getDone(constellationTokenFuture);
         if (token.isEmpty()) {
-            sgq logBuilder = (sgq) VerifiedCallGatewayClientIntegration.logger.c();
+            LogBuilder logBuilder = (LogBuilder) VerifiedCallGatewayClientIntegration.logger.atWarning();
             logBuilder.X("com/android/dialer/businessvoice/verifiedcall/impl/pull/VerifiedCallGatewayClientIntegration", "", 149, "VerifiedCallGatewayClientIntegration.java");
             logBuilder.q("no constellation token available");
             if (!(((Boolean) lookup.clock.a()).booleanValue())) {
@@ -33,7 +33,7 @@ final class PullRequestBuilder implements Callable {
             }
         }
         String number = verifiedCallNumber.number;
-        tos requestBuilder = CallerInfoRequest.instance.n();
+        MessageBuilder requestBuilder = CallerInfoRequest.instance.n();
         if (requestBuilder.c) {
             requestBuilder.l();
             requestBuilder.c = false;
@@ -55,11 +55,11 @@ final class PullRequestBuilder implements Callable {
         versionRequest.displayName = versionName;
         toh messageAge;
         if (businessInfo.isPresent()) {
-            trf timestamp = ((PushNotificationMessage) businessInfo.get()).receivedAt;
+            Timestamp timestamp = ((PushNotificationMessage) businessInfo.get()).receivedAt;
             if (timestamp == null) {
-                timestamp = trf.c;
+                timestamp = Timestamp.DEFAULT_INSTANCE;
             }
-            messageAge = tsc.b(System.currentTimeMillis() - tsf.c(timestamp));
+            messageAge = tsc.b(System.currentTimeMillis() - TimeValues.toMillis(timestamp));
             if (requestBuilder.c) {
                 requestBuilder.l();
                 requestBuilder.c = false;
@@ -91,8 +91,8 @@ final class PullRequestBuilder implements Callable {
             CallerInfoRequest missingRequest = (CallerInfoRequest) requestBuilder.b;
             missingRequest.count = ProtoUtil.decodeOffset(4);
         }
-        tos reportBuilder = SpamReportRequest.instance.n();
-        tos flagsBuilder = SpamReportFlags.instance.n();
+        MessageBuilder reportBuilder = SpamReportRequest.instance.n();
+        MessageBuilder flagsBuilder = SpamReportFlags.instance.n();
         if (flagsBuilder.c) {
             flagsBuilder.l();
             flagsBuilder.c = false;
@@ -103,7 +103,7 @@ final class PullRequestBuilder implements Callable {
             reportBuilder.c = false;
         }
         SpamReportRequest spamReportRequest = (SpamReportRequest) reportBuilder.b;
-        SpamReportFlags spamReportFlags = (SpamReportFlags) flagsBuilder.r();
+        SpamReportFlags spamReportFlags = (SpamReportFlags) flagsBuilder.build();
         spamReportFlags.getClass();
         spamReportRequest.flags = spamReportFlags;
         if (reportBuilder.c) {
@@ -111,9 +111,9 @@ final class PullRequestBuilder implements Callable {
             reportBuilder.c = false;
         }
         SpamReportRequest callerInfoReport = (SpamReportRequest) reportBuilder.b;
-        CallerInfoRequest builtRequest = (CallerInfoRequest) requestBuilder.r();
+        CallerInfoRequest builtRequest = (CallerInfoRequest) requestBuilder.build();
         builtRequest.getClass();
         callerInfoReport.callerInfo = builtRequest;
-        return (SpamReportRequest) reportBuilder.r();
+        return (SpamReportRequest) reportBuilder.build();
     }
 }

@@ -19,12 +19,12 @@ final class PullResponseParser implements AsyncFunction {
         // An empty Optional fails with VerificationException.
         if (!optional.isPresent()) {
             VerificationProvisioning.LOG.atInfo()
-                    .withLocation(
+                    .withInjectedLogSite(
                             "com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning",
                             "lambda$lookupPullResponse$6",
                             251,
                             "VerificationProvisioning.java")
-                    .logf(
+                    .log(
                             "no valid StreamingGatewayResponse found for %s",
                             FeatureKey.APOSTILLE);
             verificationException = new VerificationException("No StreamingGateway response");
@@ -40,20 +40,20 @@ final class PullResponseParser implements AsyncFunction {
             }
             VerificationResult result = response.status;
             LogBuilder logBuilder = VerificationProvisioning.LOG.atInfo();
-            logBuilder.withLocation(
+            logBuilder.withInjectedLogSite(
                     "com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning",
                     "lambda$lookupPullResponse$6",
                     261,
                     "VerificationProvisioning.java"
             );
-            logBuilder.logf("StreamingGatewayResponse says call %s", result == null ? "Not verified" : "Verified");
+            logBuilder.log("StreamingGatewayResponse says call %s", result == null ? "Not verified" : "Verified");
             // A request without a status is not verified and fails. PullVerificationFailureHandler
             // then turns that failure into the default request.
             if (result != null) {
-                return Futures3.immediateFuture(response);
+                return Futures.immediateFuture(response);
             }
             verificationException = new VerificationException("Not verified by pull response");
         }
-        return Futures3.immediateFailedFuture(verificationException);
+        return Futures.immediateFailedFuture(verificationException);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Returns the pull verification duration.  */
-public final class PullVerificationDurationProducer extends tyu {
+public final class PullVerificationDurationProducer extends AbstractProducer {
   final private tyk callCreationTimeProvider;
   final private tyk pullCacheProvider;
 
@@ -13,41 +13,41 @@ public final class PullVerificationDurationProducer extends tyu {
       uzm executor,
       tyk callCreationTimeProvider,
       tyk pullCacheProvider) {
-    super(executor, tzj.a(PullVerificationDurationProducer.class), uiFactory);
+    super(executor, LogTags.forClass(PullVerificationDurationProducer.class), uiFactory);
     this.callCreationTimeProvider = tzc.c(callCreationTimeProvider);
     this.pullCacheProvider = tzc.c(pullCacheProvider);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // c reads index 0 as the creation time and 1 as the cache.
-    return ssn.k(callCreationTimeProvider.d(), pullCacheProvider.d());
+    return Futures.allAsList(callCreationTimeProvider.d(), pullCacheProvider.d());
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     Optional callCreationTime = (Optional) ((List) input).get(0);
     CachedGatewayResponseLookup pullCache = (CachedGatewayResponseLookup) ((List) input).get(1);
 
-    sss pullDuration;
+    ListenableFuture pullDuration;
     // Zero and absent creation times both yield an empty result without touching the cache.
     if (!callCreationTime.isPresent() || ((Long) callCreationTime.get()) == 0) {
-      ((sgq) VerificationProducerLog.LOGGER.d())
+      ((LogBuilder) VerificationProducerLog.LOGGER.atInfo())
           .X(
               "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
               "producePullVerificationDuration",
               362,
               "VerificationProducerModule.java")
           .q("call creation time is not available");
-      pullDuration = ssn.c(Optional.empty());
+      pullDuration = Futures.immediateFuture(Optional.empty());
       return pullDuration;
     }
     // The pending entry keyed by creation time is returned itself once done. A missing or
     // unfinished entry gives empty, so this never waits on a running request.
-    pullDuration = (sss) pullCache.pendingResponses.get((Long) callCreationTime.get());
+    pullDuration = (ListenableFuture) pullCache.pendingResponses.get((Long) callCreationTime.get());
     // Only a finished pending response is used.
     if (pullDuration == null || !pullDuration.isDone()) {
-      pullDuration = ssn.c(Optional.empty());
+      pullDuration = Futures.immediateFuture(Optional.empty());
     }
     return pullDuration;
   }

@@ -19,15 +19,15 @@ final class PullVerificationLoader implements AsyncCallable {
         ListenableFuture tsFuture = this.pushTimestamp;
         ListenableFuture enabledFuture = this.isEnabled;
         
-        Optional timestamp = (Optional) Futures3.getDone(tsFuture);
-        boolean enabled = (Boolean) Futures3.getDone(enabledFuture);
+        Optional timestamp = (Optional) Futures.getDone(tsFuture);
+        boolean enabled = (Boolean) Futures.getDone(enabledFuture);
         
         if (!timestamp.isPresent() || !enabled) {
-            return Futures3.immediateFuture(Optional.empty());
+            return Futures.immediateFuture(Optional.empty());
         }
         
         LogBuilder logger = (LogBuilder) IncomingCallEventCallScopeListener.LOGGER.atInfo();
-        logger.setSource("com/android/dialer/businessvoice/verifiedcall/impl/callscope/IncomingCallEventCallScopeListener", "", 90, "IncomingCallEventCallScopeListener.java");
+        logger.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/callscope/IncomingCallEventCallScopeListener", "", 90, "IncomingCallEventCallScopeListener.java");
         logger.log("load pull verfication response");
         
         return target.recentVerificationLoader.apply((Long) timestamp.get());

@@ -4,47 +4,47 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-final class PurgeAndDownloadStep implements sqc {
+final class PurgeAndDownloadStep implements AsyncFunction {
     private final SuperpacksResourceManager manager;
-    private final ssv executor;
+    private final ListeningExecutorService executor;
 
-    public PurgeAndDownloadStep(SuperpacksResourceManager manager, ssv executor) {
+    public PurgeAndDownloadStep(SuperpacksResourceManager manager, ListeningExecutorService executor) {
         this.manager = manager;
         this.executor = executor;
     }
 
     @Override
-    public final sss a(Object object) {
+    public final ListenableFuture apply(Object object) {
         SuperpacksResourceManager manager = this.manager;
-        ssv executor = this.executor;
+        ListeningExecutorService executor = this.executor;
         object = (Boolean)object;
-        sgq builder = (sgq)SuperpacksResourceManager.logger.d();
+        LogBuilder builder = (LogBuilder)SuperpacksResourceManager.logger.atInfo();
         builder.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksResourceManager", "lambda$downloadResource$6", 134, "SuperpacksResourceManager.java");
-        builder.s("downloadResource(): download completed with availibity status: %s", object);
-        sss result;
+        builder.log("downloadResource(): download completed with availibity status: %s", object);
+        ListenableFuture result;
         // Only FALSE skips the purge and is passed on unchanged; TRUE and null both lead to the
         // purge below.
         if (Boolean.FALSE.equals(object)) {
-            result = ssn.c(object);
+            result = Futures.immediateFuture(object);
         } else {
-            builder = (sgq)SuperpacksResourceManager.logger.d();
+            builder = (LogBuilder)SuperpacksResourceManager.logger.atInfo();
             builder.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksResourceManager", "lambda$downloadResource$6", 140, "SuperpacksResourceManager.java");
             builder.q("downloadResource(): purging existing resources");
             PackInfo activePack = manager.getActivePack();
             // Goes two levels up from the active pack, e.g. "/data/sp/packA/../../" resolves to
             // "/data", where each superpack has its own directory.
             String outer = activePack.path.concat("/../../");
-            scc flagsBuilder = new scc();
+            ImmutableMapBuilder flagsBuilder = new ImmutableMapBuilder();
             // Every other superpack, except the manager's own and those whose names contain a tag
             // string, is whitelisted in full.
             manager.wrapper.listSuperpacks().stream().filter(new OtherPackPredicate(manager)).forEach(new WhitelistAdder(flagsBuilder));
-            builder = (sgq)SuperpacksResourceManager.logger.d();
+            builder = (LogBuilder)SuperpacksResourceManager.logger.atInfo();
             builder.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksResourceManager", "lambda$downloadResource$6", 157, "SuperpacksResourceManager.java");
-            builder.s("adding pack %s to whitelist", activePack.name);
+            builder.log("adding pack %s to whitelist", activePack.name);
             // The manager's own superpack keeps only the active pack, so its other packs are
             // purged.
-            flagsBuilder.b(manager.packName, scu.b(activePack.name));
-            sce flagsBuilderFactory = flagsBuilder.a();
+            flagsBuilder.put(manager.packName, ImmutableSet.of(activePack.name));
+            ImmutableMap flagsBuilderFactory = flagsBuilder.build();
             List list = new ArrayList();
             List listSubdirectories = SuperpacksUtils.listSubdirectories(new File(outer));
             int count = listSubdirectories.size();
@@ -61,7 +61,7 @@ final class PurgeAndDownloadStep implements sqc {
                         String name2 = ((File)subdirectories.get(i)).getName();
                         // A superpack missing from the map, such as a tagged one, has every pack
                         // purged.
-                        sbu set = (scu)flagsBuilderFactory.get(name);
+                        ImmutableCollection set = (ImmutableSet)flagsBuilderFactory.get(name);
                         // Purge every pack that is not whitelisted; an empty set whitelists all packs of the superpack.
                         if (set == null || !set.isEmpty() && !set.contains(name2)) {
                             list.add(NameValuePair.create(name, name2));
@@ -70,11 +70,11 @@ final class PurgeAndDownloadStep implements sqc {
                 }
             }
 
-            builder = (sgq)SuperpacksUtils.logger.d();
+            builder = (LogBuilder)SuperpacksUtils.logger.atInfo();
             builder.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksUtils", "listAllOtherPacks", 108, "SuperpacksUtils.java");
-            builder.s("listAllOtherPacks(): Purge list: %s", list.toString());
+            builder.log("listAllOtherPacks(): Purge list: %s", list.toString());
             // Each NameValuePair names a superpack directory and one pack inside it.
-            scb immutableList = scb.u(list);
+            ImmutableList immutableList = ImmutableList.copyOf(list);
             result = manager.wrapper.purge(immutableList, executor);
         }
 

@@ -26,18 +26,18 @@ final class PushLookupStep implements AsyncCallable {
     ListenableFuture listenableFuture = creationTimeFuture;
     ListenableFuture listenableFuture2 = pushResponseFuture;
     // Both futures are complete here because this step runs only after whenAllSucceed.
-    Optional creationTime = (Optional) Futures3.getDone(listenableFuture);
-    ProtoMessage pushResponse = (ProtoMessage) Futures3.getDone(listenableFuture2);
+    Optional creationTime = (Optional) Futures.getDone(listenableFuture);
+    ProtoMessage pushResponse = (ProtoMessage) Futures.getDone(listenableFuture2);
     if (!creationTime.isPresent()) {
       VerificationProvisioning.LOG.atWarning()
-          .withLocation(
+          .withInjectedLogSite(
               "com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning",
               "lambda$lookupPushResponse$4",
               224,
               "VerificationProvisioning.java")
           .log("call creation time not available");
       // Failing here lets the push-failure handler try the pull path.
-      return Futures3.immediateFailedFuture(
+      return Futures.immediateFailedFuture(
           new VerificationException("call creation time not available"));
     }
     return verificationProvisioning.pendingFutureCache.getWithinAge(

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PushMessageLogger implements rvx {
+final class PushMessageLogger implements Function {
     private final String remoteNumber;
 
     public PushMessageLogger(String remoteNumber) {
@@ -8,11 +8,11 @@ final class PushMessageLogger implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         String remoteNumber = this.remoteNumber;
-        sgq logBuilder = (sgq) CallVerificationMessageProcessor.logger.d();
+        LogBuilder logBuilder = (LogBuilder) CallVerificationMessageProcessor.logger.atInfo();
         logBuilder.X("com/android/dialer/businessvoice/verifiedcall/impl/push/CallVerificationMessageProcessor", "", 140, "CallVerificationMessageProcessor.java");
-        logBuilder.s("Processed push message for %s", LogUtil.sanitizePhoneNumber(remoteNumber));
+        logBuilder.log("Processed push message for %s", LogUtil.redact(remoteNumber));
         return null;
     }
 }

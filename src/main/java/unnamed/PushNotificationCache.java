@@ -7,16 +7,16 @@ import java.util.Optional;
 
 public final class PushNotificationCache {
 
-    public static final Logger5 logTag = Logger5.getLogger("com/android/dialer/businessvoice/verifiedcall/impl/push/PushNotificationCache");
+    public static final Logger5 logTag = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/push/PushNotificationCache");
 
-    public final ListeningScheduledExecutor executor;
+    public final ListeningScheduledExecutorService executor;
     public final ProtoDataStore taskRunner;
-    public final Provider2 store;
+    public final uzm store;
     public final VerifiedCallSettingsImpl flags;
     public final VerificationEventLogger settings;
     public final WorkScheduler workScheduler;
 
-    public PushNotificationCache(ListeningScheduledExecutor executor, ProtoDataStore taskRunner, Provider2 store, VerifiedCallSettingsImpl flags, VerificationEventLogger settings, WorkScheduler workScheduler) {
+    public PushNotificationCache(ListeningScheduledExecutorService executor, ProtoDataStore taskRunner, uzm store, VerifiedCallSettingsImpl flags, VerificationEventLogger settings, WorkScheduler workScheduler) {
         this.executor = executor;
         this.taskRunner = taskRunner;
         this.store = store;
@@ -53,7 +53,7 @@ public final class PushNotificationCache {
 
     public static final boolean isExpired(PushNotificationMessage message) {
         Timestamp msgProto = message.expiresAt;
-        return Timestamps.toMillis(msgProto == null ? Timestamp.DEFAULT_INSTANCE : msgProto) < System.currentTimeMillis();
+        return TimeValues.toMillis(msgProto == null ? Timestamp.DEFAULT_INSTANCE : msgProto) < System.currentTimeMillis();
     }
 
     public static final boolean isValid(PushNotificationMessage message) {

@@ -5,21 +5,21 @@ import androidx.work.WorkerParameters;
 /** Removes expired items from the push notification cache. */
 public final class PushNotificationCacheCleanupWorker implements WorkerFactory {
 
-  static final WorkConstraints workerConfig;
+  static final androidx.work.Constraints workerConfig;
   private static final Logger5 logTag;
-  private final ListeningExecutor2 executor;
+  private final ListeningExecutorService executor;
   private final PushNotificationCache cache;
 
   static {
-    WorkConstraintsBuilder builder = new WorkConstraintsBuilder();
-    builder.requiredType = 2;
+    androidx.work.Constraints.Builder builder = new androidx.work.Constraints.Builder();
+    builder.requiredNetworkType = 2;
     workerConfig = builder.build();
-    logTag = Logger5.getLogger(
+    logTag = Logger5.forClassName(
         "com/android/dialer/businessvoice/verifiedcall/impl/push/PushNotificationCacheCleanupWorker");
   }
 
   public PushNotificationCacheCleanupWorker(
-      ListeningExecutor2 executor, PushNotificationCache cache) {
+      ListeningExecutorService executor, PushNotificationCache cache) {
     this.executor = executor;
     this.cache = cache;
   }
@@ -27,14 +27,14 @@ public final class PushNotificationCacheCleanupWorker implements WorkerFactory {
   @Override
   public final ListenableFuture createWorker(WorkerParameters ctx) {
     LogBuilder workerLog = (LogBuilder) logTag.atInfo();
-    workerLog.setSource("com/android/dialer/businessvoice/verifiedcall/impl/push/PushNotificationCacheCleanupWorker",
+    workerLog.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/push/PushNotificationCacheCleanupWorker",
         "startWork",
         38,
         "PushNotificationCacheCleanupWorker.java");
     workerLog.log("Cleaning up push notification cache");
     PushNotificationCache cache = this.cache;
     LogBuilder cacheLog = (LogBuilder) PushNotificationCache.logTag.atInfo();
-    cacheLog.setSource("com/android/dialer/businessvoice/verifiedcall/impl/push/PushNotificationCache",
+    cacheLog.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/push/PushNotificationCache",
         "cleanup",
         228,
         "PushNotificationCache.java");

@@ -4,70 +4,70 @@ import java.util.List;
 import java.util.Optional;
 
 /** Produces the push notification call lag for a call. */
-public final class PushNotificationCallLagProducer extends ProducesMethodBase {
+public final class PushNotificationCallLagProducer extends AbstractProducer {
 
-  private final InputProducer executorProvider;
-  private final InputProducer gatewayProvider;
-  private final InputProducer phoneNumberProvider;
-  private final InputProducer creationTimeProvider;
+  private final tyk executorProvider;
+  private final tyk gatewayProvider;
+  private final tyk phoneNumberProvider;
+  private final tyk creationTimeProvider;
 
   public PushNotificationCallLagProducer(
-      Provider2 featureProvider,
-      Provider2 backgroundExecutor,
-      InputProducer executorProvider,
-      InputProducer gatewayProvider,
-      InputProducer phoneNumberProvider,
-      InputProducer creationTimeProvider) {
+      uzm featureProvider,
+      uzm backgroundExecutor,
+      tyk executorProvider,
+      tyk gatewayProvider,
+      tyk phoneNumberProvider,
+      tyk creationTimeProvider) {
     super(
         backgroundExecutor,
         LogTags.forClass(PushNotificationCallLagProducer.class),
         featureProvider
     );
-    this.executorProvider = ProducerFutures.nonCancellingView(executorProvider);
-    this.gatewayProvider = ProducerFutures.nonCancellingView(gatewayProvider);
-    this.phoneNumberProvider = ProducerFutures.nonCancellingView(phoneNumberProvider);
-    this.creationTimeProvider = ProducerFutures.nonCancellingView(creationTimeProvider);
+    this.executorProvider = tzc.c(executorProvider);
+    this.gatewayProvider = tzc.c(gatewayProvider);
+    this.phoneNumberProvider = tzc.c(phoneNumberProvider);
+    this.creationTimeProvider = tzc.c(creationTimeProvider);
   }
 
   @Override
-  protected final ResultFuture gatherInputs() {
+  protected final ListenableFuture b() {
     // The order of this list sets the indexes read in produce: 0 executor, 1 push cache, 2 phone
     // number, 3 creation time. Change both places together.
-    return Futures3.allAsList(
-        this.executorProvider.get(),
-        this.gatewayProvider.get(),
-        this.phoneNumberProvider.get(),
-        this.creationTimeProvider.get());
+    return Futures.allAsList(
+        this.executorProvider.d(),
+        this.gatewayProvider.d(),
+        this.phoneNumberProvider.d(),
+        this.creationTimeProvider.d());
   }
 
   @Override
-  public final ResultFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     final List combinerInput = (List) input;
-    final TaskExecutor executorService = (TaskExecutor) combinerInput.get(0);
+    final ListeningExecutorService executorService = (ListeningExecutorService) combinerInput.get(0);
     final PushNotificationCache pushCache = (PushNotificationCache) combinerInput.get(1);
     final Optional optNumber = (Optional) combinerInput.get(2);
     final Optional optCallTime = (Optional) combinerInput.get(3);
     // The number is checked before the call time, so when both are missing only the number message
     // is logged. A missing input gives an empty Optional, not a failed future.
     if (!optNumber.isPresent()) {
-      LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+      LogBuilder logApi = (LogBuilder) VerificationProducerModule.logger.atInfo();
       logApi.withLogSite(
           "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
           "producePushNotificationCallLag", 332, "VerificationProducerModule.java");
       logApi.log("phone number is not available");
-      return Futures3.immediateFuture(Optional.empty());
+      return Futures.immediateFuture(Optional.empty());
     }
     if (!optCallTime.isPresent()) {
-      LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+      LogBuilder logApi = (LogBuilder) VerificationProducerModule.logger.atInfo();
       logApi.withLogSite(
           "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
           "producePushNotificationCallLag", 336, "VerificationProducerModule.java");
       logApi.log("call creation time is not available");
-      return Futures3.immediateFuture(Optional.empty());
+      return Futures.immediateFuture(Optional.empty());
     }
     // Looks up the cache by the number's label. The transform gets the creation time and runs on
     // the executor from input 0, not on the background executor given to super.
-    return TransformingFuture.from(
+    return ChainedFuture.from(
             pushCache.getByNumber(((ProtoMessage) optNumber.get()).label))
         .transform(
             new CallDurationTransform(optCallTime),

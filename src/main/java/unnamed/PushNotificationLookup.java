@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PushNotificationLookup implements sqc {
+final class PushNotificationLookup implements AsyncFunction {
     private final PushNotificationCache notificationCache;
     private final PushNotificationMessage message;
     private final String remoteNumber;
@@ -13,13 +13,13 @@ final class PushNotificationLookup implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         PushNotificationCache pushNotificationCache = this.notificationCache;
         PushNotificationMessage pushNotificationMessage = this.message;
         String remoteNumber = this.remoteNumber;
         if (!((Boolean) obj).booleanValue()) {
             pushNotificationCache.settings.logVerificationEvent(pushNotificationMessage.messageId, pushNotificationMessage.remoteNumber, 4);
-            return ssp.a;
+            return ImmediateFuture.NULL;
         }
         return ChainedFuture.from(pushNotificationCache.taskRunner.updateData(new CacheMessageInserter(remoteNumber, pushNotificationMessage), pushNotificationCache.executor)).transformAsync(new CleanupWorkerEnqueuer(pushNotificationCache), pushNotificationCache.executor).transform(CleanupUuidDiscarder.INSTANCE, pushNotificationCache.executor);
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PushNotificationMessage extends tox implements tqg {
+public final class PushNotificationMessage extends Codec implements MessageLiteOrBuilder {
     public static final PushNotificationMessage defaultInstance = new PushNotificationMessage();
-    private static volatile tql parser;
+    private static volatile Parser parser;
     public int bitField0;
     public long dispatchToken;
     public boolean dispatched;
-    public trf expiresAt;
-    public trf receivedAt;
+    public Timestamp expiresAt;
+    public Timestamp receivedAt;
     public String remoteNumber = "";
     public String businessName = "";
     public String logoUrl = "";
@@ -18,7 +18,7 @@ public final class PushNotificationMessage extends tox implements tqg {
     public String messageId = "";
 
     static {
-        tox.q(PushNotificationMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(PushNotificationMessage.class, defaultInstance);
     }
 
     private PushNotificationMessage() {
@@ -36,7 +36,7 @@ public final class PushNotificationMessage extends tox implements tqg {
                 return new PushNotificationMessage();
             }
             if (index == 4) {
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             }
             if (index == 5) {
                 return defaultInstance;
@@ -44,12 +44,12 @@ public final class PushNotificationMessage extends tox implements tqg {
             if (index != 6) {
                 return null;
             }
-            tql result = parser;
+            Parser result = parser;
             if (result == null) {
                 synchronized (PushNotificationMessage.class) {
                     result = parser;
                     if (result == null) {
-                        result = new tot(defaultInstance);
+                        result = new DefaultParser(defaultInstance);
                         parser = result;
                     }
                 }
@@ -57,6 +57,6 @@ public final class PushNotificationMessage extends tox implements tqg {
             return result;
         }
         Object[] fieldInfo = {"", "", "", "", "", "", "", "", "", "", "", "", ""};
-        return tox.r(defaultInstance, "", fieldInfo);
+        return Codec.newMessageInfo(defaultInstance, "", fieldInfo);
     }
 }

@@ -19,20 +19,20 @@ final class PushResponseHandler implements AsyncFunction {
         (pushNotificationMessage.bitField0 & 4) != 0);
     LogBuilder atInfo = VerificationProvisioning.LOG.atInfo();
     atInfo
-        .withLocation(
+        .withInjectedLogSite(
             "com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning",
             "lambda$lookupPushResponse$5",
             237,
             "VerificationProvisioning.java");
-    atInfo.logf(
+    atInfo.log(
         "push response says call %s",
         true != verificationProvisioning.pushMode.get() ? "Not verified" : "Verified");
     // The status is filled even when the bit is clear; only the log text and pushMode differ.
     MessageBuilder builder = VerificationResult.DEFAULT_INSTANCE.newBuilder();
     String agentId = pushNotificationMessage.agentId;
-    if (builder.shared) {
+    if (builder.isBuilt) {
       builder.copyOnWrite();
-      builder.shared = false;
+      builder.isBuilt = false;
     }
     VerificationResult verificationResult = (VerificationResult) builder.instance;
     // Each copied string must be non-null. A null throws, and the exception goes to the failure
@@ -59,15 +59,15 @@ final class PushResponseHandler implements AsyncFunction {
     verificationResult.reasonId = reasonId;
     VerificationResult verificationResult2 = (VerificationResult) builder.build();
     MessageBuilder builder2 = UpdateCallerStatusRequest.DEFAULT_INSTANCE.newBuilder();
-    if (builder2.shared) {
+    if (builder2.isBuilt) {
       builder2.copyOnWrite();
-      builder2.shared = false;
+      builder2.isBuilt = false;
     }
     UpdateCallerStatusRequest updateCallerStatusRequest =
         (UpdateCallerStatusRequest) builder2.instance;
     verificationResult2.getClass();
     updateCallerStatusRequest.status = verificationResult2;
-    return Futures3.immediateFuture(
+    return Futures.immediateFuture(
         (UpdateCallerStatusRequest) builder2.build());
   }
 }

@@ -17,7 +17,7 @@ final class PushVerificationFailureHandler implements AsyncFunction {
     LogBuilder atWarning = VerificationProvisioning.LOG.atWarning();
     atWarning.withCause(exc);
     atWarning
-        .withLocation(
+        .withInjectedLogSite(
             "com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning",
             "lambda$processVerifications$2",
             196,
@@ -29,6 +29,6 @@ final class PushVerificationFailureHandler implements AsyncFunction {
         verificationProvisioning
             .businessInfo
             .map(new PushVerificationTimeout(verificationProvisioning))
-            .orElse(Futures3.immediateFailedFuture(exc));
+            .orElse(Futures.immediateFailedFuture(exc));
   }
 }

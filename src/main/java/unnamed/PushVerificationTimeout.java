@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
@@ -21,7 +22,7 @@ final class PushVerificationTimeout implements Function {
         return ChainedFuture.from(
                         verificationProvisioning.cacheFetcher.getResponse(FeatureKey.APOSTILLE))
                 .withTimeout(10000L, TimeUnit.MILLISECONDS,
-                        verificationProvisioning.lightExecutor
+                        (ScheduledExecutorService) verificationProvisioning.lightExecutor
                 )
                 .transformAsync(PullResponseParser.INSTANCE,
                         verificationProvisioning.backgroundExecutor

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.stream.Collectors;
 
-final class QueryAclIdsFunction implements SyncFunction {
+final class QueryAclIdsFunction implements Function {
    private final CallRecordingDataSource dataSource;
 
    public QueryAclIdsFunction(CallRecordingDataSource dataSource) {
@@ -27,16 +27,16 @@ final class QueryAclIdsFunction implements SyncFunction {
       try {
          if (query == null) {
             LogBuilder logBuilder = (LogBuilder)CallRecordingDataSource.LOGGER.atInfo();
-            logBuilder.setLocation("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "", 213, "CallRecordingDataSource.java");
+            logBuilder.withInjectedLogSite("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "", 213, "CallRecordingDataSource.java");
             logBuilder.log("error looking up ACL ids");
-            return EmptyImmutableMap.EMPTY;
+            return EmptyImmutableMap.INSTANCE;
          }
 
          if (!query.moveToFirst()) {
             LogBuilder logBuilder = (LogBuilder)CallRecordingDataSource.LOGGER.atInfo();
-            logBuilder.setLocation("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "", 217, "CallRecordingDataSource.java");
+            logBuilder.withInjectedLogSite("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "", 217, "CallRecordingDataSource.java");
             logBuilder.log("no results");
-            return EmptyImmutableMap.EMPTY;
+            return EmptyImmutableMap.INSTANCE;
          }
 
          int aclIdColumn = query.getColumnIndexOrThrow("");
@@ -58,7 +58,7 @@ final class QueryAclIdsFunction implements SyncFunction {
                try {
                   query.close();
                } catch (Throwable suppressed) {
-                  ThrowableUtils.addSuppressed(throwable, suppressed);
+                  ThrowableUtil.addSuppressed(throwable, suppressed);
                }
             } else {
                query.close();

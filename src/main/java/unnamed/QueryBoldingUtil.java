@@ -15,8 +15,8 @@ import java.util.Locale;
 
 public final class QueryBoldingUtil {
 
-  private static final sgt LOGGER =
-      sgt.g("com/android/dialer/searchfragment/enhancedsearch/EnhancedQueryBoldingUtil");
+  private static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/searchfragment/enhancedsearch/EnhancedQueryBoldingUtil");
 
   /**
    * Returns a CharSequence where matching query characters are bolded inside the display name.
@@ -92,7 +92,7 @@ public final class QueryBoldingUtil {
       SpannableString spannableString = new SpannableString(displayName);
       // Partial match: each word start whose normalized character equals the next unplaced query
       // character is bolded, in order.
-      String normalizedDisplayName = rvg.b(displayName);
+      String normalizedDisplayName = AsciiStrings.toLowerCase(displayName);
       int i = -1;
       int j = 0;
       while (++i < normalizedDisplayName.length()) {
@@ -267,21 +267,21 @@ public final class QueryBoldingUtil {
     // empty span 3..3.
     SpannableString html = new SpannableString(str);
     if (start < 0) {
-      sgq logApi = (sgq) LOGGER.d();
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.X("com/android/dialer/searchfragment/enhancedsearch/EnhancedQueryBoldingUtil", "boldText", 317,
           "EnhancedQueryBoldingUtil.java");
       logApi.q("Cannot apply span with start range < 0");
       start = 0;
     }
     if (end > str.length()) {
-      sgq logApi = (sgq) LOGGER.d();
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.X("com/android/dialer/searchfragment/enhancedsearch/EnhancedQueryBoldingUtil", "boldText", 321,
           "EnhancedQueryBoldingUtil.java");
       logApi.q("Cannot apply span with an end range > text.length");
       end = str.length();
     }
     if (start > end) {
-      sgq logApi = (sgq) LOGGER.d();
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.X("com/android/dialer/searchfragment/enhancedsearch/EnhancedQueryBoldingUtil", "boldText", 325,
           "EnhancedQueryBoldingUtil.java");
       logApi.q("Cannot apply span with start range > end range");

@@ -36,7 +36,7 @@ final class QueryCallingNetworksByTimesQuery
     try (Cursor cursor = input.rawQuery(SqlStatements.toStatement(whereCriteria))) {
       // If no row matches, an empty map is returned.
       if (!cursor.moveToFirst()) {
-        return (ImmutableMap) RegularImmutableMap.EMPTY;
+        return (ImmutableMap) EmptyImmutableMap.INSTANCE;
       }
 
       int callCreationTimeColumn =
@@ -44,13 +44,13 @@ final class QueryCallingNetworksByTimesQuery
       int callingNetworkFeaturesColumn =
           cursor.getColumnIndexOrThrow("calling_network_features");
 
-      ImmutableMap.Builder<Long, CallingNetworkFeatures> builder = ImmutableMap.builder();
+      ImmutableMapBuilder<Long, CallingNetworkFeatures> builder = ImmutableMap.builder();
 
       do {
-        GeneratedMessageLite.Builder featuresBuilder = CallingNetworkFeatures.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder featuresBuilder = CallingNetworkFeatures.DEFAULT_INSTANCE.newBuilder();
         // A blob that does not parse as CallingNetworkFeatures throws out of query.
         featuresBuilder.mergeFrom(
-            cursor.getBlob(callingNetworkFeaturesColumn), ExtensionRegistryLite.getEmptyRegistry());
+            cursor.getBlob(callingNetworkFeaturesColumn), ExtensionRegistryHolder.getInstance());
         CallingNetworkFeatures features = (CallingNetworkFeatures) featuresBuilder.build();
         // Creation time is the primary key, so each key comes back once and the builder sees no
         // duplicates.
@@ -60,7 +60,7 @@ final class QueryCallingNetworksByTimesQuery
       return builder.build();
     } catch (InterruptedException e) {
       CallingNetworksStorage.LOGGER.atSevere().withCause(e).log("failed to query Calling Networks database");
-      return (ImmutableMap) RegularImmutableMap.EMPTY;
+      return (ImmutableMap) EmptyImmutableMap.INSTANCE;
     }
   }
 }

@@ -25,7 +25,7 @@ final class QueryCallingNetworksSinceQuery
     try (Cursor cursor = input.rawQuery(SqlStatements.toStatement(whereCriteria))) {
       // If no row matches, an empty map is returned.
       if (!cursor.moveToFirst()) {
-        return (ImmutableMap) RegularImmutableMap.EMPTY;
+        return (ImmutableMap) EmptyImmutableMap.INSTANCE;
       }
 
       int callCreationTimeColumn =
@@ -33,12 +33,12 @@ final class QueryCallingNetworksSinceQuery
       int callingNetworkFeaturesColumn =
           cursor.getColumnIndexOrThrow("calling_network_features");
 
-      ImmutableMap.Builder<Long, CallingNetworkFeatures> builder = ImmutableMap.builder();
+      ImmutableMapBuilder<Long, CallingNetworkFeatures> builder = ImmutableMap.builder();
 
       do {
-        GeneratedMessageLite.Builder featuresBuilder = CallingNetworkFeatures.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder featuresBuilder = CallingNetworkFeatures.DEFAULT_INSTANCE.newBuilder();
         featuresBuilder.mergeFrom(
-            cursor.getBlob(callingNetworkFeaturesColumn), ExtensionRegistryLite.getEmptyRegistry());
+            cursor.getBlob(callingNetworkFeaturesColumn), ExtensionRegistryHolder.getInstance());
         CallingNetworkFeatures features = (CallingNetworkFeatures) featuresBuilder.build();
         builder.put(cursor.getLong(callCreationTimeColumn), features);
       } while (cursor.moveToNext());

@@ -36,12 +36,12 @@ final class QueryDetailsByCreationTimesAction
                 int columnIndexOrThrow = cursor.getColumnIndexOrThrow("call_creation_time_millis");
                 int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("call_recording_details");
 
-                FlagsBuilder builder = FlagsBuilderFactory.builder();
+                ImmutableMapBuilder builder = ImmutableMap.builder();
 
                 while (true) {
                     Long creationTime = Long.valueOf(cursor.getString(columnIndexOrThrow));
                     MessageBuilder detailsBuilder = RecordingDetails.DEFAULT_INSTANCE.newBuilder();
-                    detailsBuilder.mergeFrom(cursor.getBlob(columnIndexOrThrow2), ExtensionRegistryHolder.getEmptyRegistry());
+                    detailsBuilder.mergeFrom(cursor.getBlob(columnIndexOrThrow2), ExtensionRegistryHolder.getInstance());
                     builder.put(creationTime, (RecordingDetails) detailsBuilder.build());
 
                     if (!cursor.moveToNext()) {
@@ -49,12 +49,12 @@ final class QueryDetailsByCreationTimesAction
                     }
 
                 }
-                FlagsBuilderFactory flagsBuilderFactory = builder.build();
+                ImmutableMap flagsBuilderFactory = builder.build();
                 if (cursor != null) cursor.close();
                 return flagsBuilderFactory;
             }
 
-            FlagsBuilderFactory flagsBuilderFactory2 = EmptyImmutableMap.INSTANCE;
+            ImmutableMap flagsBuilderFactory2 = EmptyImmutableMap.INSTANCE;
             if (cursor != null) cursor.close();
             return flagsBuilderFactory2;
 
@@ -63,7 +63,7 @@ final class QueryDetailsByCreationTimesAction
                 try {
                     cursor.close();
                 } catch (Throwable closeError) {
-                    Throwables.addSuppressed(error, closeError);
+                    ThrowableUtil.addSuppressed(error, closeError);
                 }
             }
             throw error;

@@ -25,14 +25,14 @@ final class QueryDetailsModifiedSinceAction
                 int columnIndexOrThrow = cursor.getColumnIndexOrThrow("call_creation_time_millis");
                 int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("call_recording_details");
                 int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("last_modified_timestamp_millis");
-                FlagsBuilder builder = FlagsBuilderFactory.builder();
+                ImmutableMapBuilder builder = ImmutableMap.builder();
 
                 do {
                     Long creationTime = Long.valueOf(cursor.getString(columnIndexOrThrow));
                     CallRecordingInfoBuilder builder2 = new CallRecordingInfoBuilder();
 
                     MessageBuilder detailsBuilder = RecordingDetails.DEFAULT_INSTANCE.newBuilder();
-                    detailsBuilder.mergeFrom(cursor.getBlob(columnIndexOrThrow2), ExtensionRegistryHolder.getEmptyRegistry());
+                    detailsBuilder.mergeFrom(cursor.getBlob(columnIndexOrThrow2), ExtensionRegistryHolder.getInstance());
                     RecordingDetails recordingDetails = (RecordingDetails) detailsBuilder.build();
                     if (recordingDetails != null) {
                         builder2.callRecordingDetails = recordingDetails;
@@ -60,12 +60,12 @@ final class QueryDetailsModifiedSinceAction
                     }
                 } while (cursor.moveToNext());
 
-                FlagsBuilderFactory flagsBuilderFactory = builder.build();
+                ImmutableMap flagsBuilderFactory = builder.build();
                 if (cursor != null) cursor.close();
                 return flagsBuilderFactory;
 
             } else {
-                FlagsBuilderFactory flagsBuilderFactory2 = EmptyImmutableMap.INSTANCE;
+                ImmutableMap flagsBuilderFactory2 = EmptyImmutableMap.INSTANCE;
                 if (cursor != null) cursor.close();
                 return flagsBuilderFactory2;
             }
@@ -75,7 +75,7 @@ final class QueryDetailsModifiedSinceAction
                 try {
                     cursor.close();
                 } catch (Throwable closeError) {
-                    Throwables.addSuppressed(error, closeError);
+                    ThrowableUtil.addSuppressed(error, closeError);
                 }
             }
 

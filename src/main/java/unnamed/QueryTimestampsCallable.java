@@ -19,7 +19,7 @@ final class QueryTimestampsCallable implements Callable {
    public final Object call() {
       CallRecordingDataSource source = this.dataSource;
       // Query in batches of 100 ids.
-      UnmodifiableIterator partitions = Partitioning.partition(
+      UnmodifiableIterator partitions = Iterators.partition(
          this.recordingIds.stream().map(Object::toString).iterator(),
          100
       );
@@ -57,7 +57,7 @@ final class QueryTimestampsCallable implements Callable {
                   try {
                      cursor.close();
                   } catch (Throwable suppressed) {
-                     ThrowableUtils.addSuppressed(throwable, suppressed);
+                     ThrowableUtil.addSuppressed(throwable, suppressed);
                   }
                } else {
                   cursor.close();

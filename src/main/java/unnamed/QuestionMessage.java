@@ -2,7 +2,7 @@ package unnamed;
 
 public final class QuestionMessage extends
         Codec implements
-        ProtoMessage {
+        MessageLiteOrBuilder {
   private QuestionMessage() {
     text_ = "";
   }
@@ -46,7 +46,7 @@ public final class QuestionMessage extends
           return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (QuestionMessage.class) {
             parser = PARSER;
@@ -68,5 +68,5 @@ public final class QuestionMessage extends
     }
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

@@ -14,12 +14,12 @@ import java.util.function.Consumer;
  * changes go through the control executor.
  */
 final class RPlusAudioTrackPlayer implements AudioPlayer {
-  private static final LoggerFactory logger =
-      LoggerFactory.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/RPlusAudioTrackPlayer");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/RPlusAudioTrackPlayer");
 
   public final Runnable onComplete;
   public final Consumer onError;
-  private final ControlExecutor executor;
+  private final ListeningScheduledExecutorService executor;
   public final VoipAudioController controller;
 
   private AudioFormat audioFormat;
@@ -28,7 +28,7 @@ final class RPlusAudioTrackPlayer implements AudioPlayer {
   public RPlusAudioTrackPlayer(
       Runnable onComplete,
       Consumer onError,
-      ControlExecutor executor,
+      ListeningScheduledExecutorService executor,
       VoipAudioController controller) {
 
     this.onComplete = onComplete;
@@ -95,8 +95,8 @@ final class RPlusAudioTrackPlayer implements AudioPlayer {
     formatEntry.log("audioFormat: %s", audioFormat);
 
     // A failed submission is only logged. play() returns before the entry is installed.
-    FutureLogger.logOnFailure(
-        TracedFutures.submit(new PlaybackEntryStarter(this, audioFileData), executor),
+    FutureErrors.logOnFailure(
+        FutureTransforms.submit(new PlaybackEntryStarter(this, audioFileData), executor),
         "failed submitting playback entry");
   }
 
@@ -114,8 +114,8 @@ final class RPlusAudioTrackPlayer implements AudioPlayer {
         139,
         "RPlusAudioTrackPlayer.java");
     logEntry.log("stopping");
-    FutureLogger.logOnFailure(
-        TracedFutures.submit(new StopPlaybackTask(this), executor),
+    FutureErrors.logOnFailure(
+        FutureTransforms.submit(new StopPlaybackTask(this), executor),
         "failed stopping playback entry");
   }
 

@@ -3,15 +3,15 @@ package unnamed;
 import android.media.AudioFormat;
 
 public final class RPlusDownlinkRecordWrapperFactory implements RecordWrapperFactory {
-  private final Provider provider;
+  private final uzm provider;
 
-  public RPlusDownlinkRecordWrapperFactory(Provider provider) {
+  public RPlusDownlinkRecordWrapperFactory(uzm provider) {
     this.provider = provider;
   }
 
   @Override
   public DownlinkAudioRecordWrapper createRecorder() {
-    return (DownlinkAudioRecordWrapper) provider.get();
+    return (DownlinkAudioRecordWrapper) provider.a();
   }
 
   @Override

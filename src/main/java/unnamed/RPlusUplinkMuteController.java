@@ -5,17 +5,17 @@ import java.util.ArrayList;
 /** R+ version of {@link UplinkMuteController}. */
 public final class RPlusUplinkMuteController implements UplinkMuteController {
 
-  public static final sgt LOG = sgt.g("com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipUplinkMuteController");
+  public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipUplinkMuteController");
 
   public final AudioSystemApi audioControllerHolder;
   public final uzm audioControllerProvider;
   public final Clock clock;
-  public final ssw executor;
+  public final ListeningScheduledExecutorService executor;
   /**
    * Callbacks waiting for unmute. MuteStateCheck adds to this list; PlaybackMuteTask drains it on
    * unmute and ListenerFailureHandler drains it on failure.
    */
-  public final ArrayList<aan> pendingCallbacks;
+  public final ArrayList<Completer> pendingCallbacks;
 
   /**
    * Read on every tick of the mute loop. isUplinkMuted reads it without going through the
@@ -26,7 +26,7 @@ public final class RPlusUplinkMuteController implements UplinkMuteController {
   public RPlusUplinkMuteController(
       AudioSystemApi audioControllerHolder,
       uzm audioControllerProvider,
-      ssw executor,
+      ListeningScheduledExecutorService executor,
       Clock clock) {
     this.pendingCallbacks = new ArrayList<>();
     this.audioControllerHolder = audioControllerHolder;
@@ -36,9 +36,9 @@ public final class RPlusUplinkMuteController implements UplinkMuteController {
   }
 
   @Override
-  public sss setUplinkMuted(boolean muted) {
+  public ListenableFuture setUplinkMuted(boolean muted) {
     // The state change runs on the executor, and the returned future follows that task.
-    return TracedFutures.submitAsync(new SetUplinkMutedTask(this, muted), executor);
+    return FutureTransforms.submitAsync(new SetUplinkMutedTask(this, muted), executor);
   }
 
   @Override

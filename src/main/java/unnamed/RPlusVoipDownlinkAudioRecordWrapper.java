@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class RPlusVoipDownlinkAudioRecordWrapper implements DownlinkAudioRecordWrapper, MutableDownlinkWrapper {
   public static final AudioFormat format;
-  private static final LoggerFactory logger = LoggerFactory.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipDownlinkAudioRecordWrapper");
+  private static final Logger5 logger = Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipDownlinkAudioRecordWrapper");
   private AudioRecord audioRecord;
   private final AtomicBoolean muted = new AtomicBoolean(false);
   private final AudioManager audioManager;
@@ -33,7 +33,7 @@ public final class RPlusVoipDownlinkAudioRecordWrapper implements DownlinkAudioR
           AudioSystemApi audioSystemApi = mixingRuleBuilder.audioSystemApi;
           // The privileged capture flag is set reflectively and exists only on API 30 and above,
           // so earlier versions fail here before any policy is registered.
-          StateChecks.checkState(Build.VERSION.SDK_INT >= 30, "AllowPrivilegedPlaybackCapture API is only available in R+");
+          Preconditions.checkState(Build.VERSION.SDK_INT >= 30, "AllowPrivilegedPlaybackCapture API is only available in R+");
           ((HiddenAudioApis) audioSystemApi.reflectionProvider.get()).allowPrivilegedPlaybackCaptureMethod.invoke(mixingRuleBuilder.ruleBuilder, true);
                  // Generate mix rule and mix to be set up for the audio policy.
           AudioMixBuilderWrapper mixBuilder = sessionFactory.createAudioMixBuilder(mixingRuleBuilder.build());

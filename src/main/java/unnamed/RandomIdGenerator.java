@@ -5,12 +5,12 @@ import java.util.Random;
 /** Holds an executor, a clock and a random number source. */
 public final class RandomIdGenerator {
 
-  public final Provider2 executor;
+  public final uzm executor;
   public final BuildChannel clock;
   public final Random random;
 
   public RandomIdGenerator(
-      Provider2 executor, BuildChannel clock) {
+      uzm executor, BuildChannel clock) {
     this.executor = executor;
     this.clock = clock;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Range extends tox implements tqg {
+public final class Range extends Codec implements MessageLiteOrBuilder {
     public static final Range defaultInstance = new Range();
     public int start_;
     public int end_;
     private int bitField0_;
-    public tpg payloads_ = tqo.b;
-    private static volatile tql PARSER;
+    public ProtoList payloads_ = ProtoArrayList.EMPTY;
+    private static volatile Parser PARSER;
 
     private Range() {
     }
@@ -18,20 +18,20 @@ public final class Range extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(defaultInstance, "", new Object[]{"", "", "", "", Payload2.class});
+                return Codec.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", Payload2.class});
             case 3:
                 return new Range();
             case 4:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Range.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -43,6 +43,6 @@ public final class Range extends tox implements tqg {
     }
 
     static {
-        tox.q(Range.class, defaultInstance);
+        Codec.registerDefaultInstance(Range.class, defaultInstance);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class RangeEntry extends ProtoLists
-    implements MessageLite2
+public final class RangeEntry extends Codec
+    implements MessageLiteOrBuilder
 {
     public static final RangeEntry DEFAULT_INSTANCE = new RangeEntry();
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public int kind;
     public int maxLength;
     public int minLength;
@@ -15,7 +15,7 @@ public final class RangeEntry extends ProtoLists
     }
 
     @Override
-    protected final Object dispatch(int i, Object arg)
+    protected final Object a(int i, Object arg)
     {
         switch (i)
         {
@@ -29,7 +29,7 @@ public final class RangeEntry extends ProtoLists
             infoObjects[2] = ValueVerifiers.VERIFIER;
             infoObjects[3] = "";
             infoObjects[4] = "";
-            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
 
         case 4:
             return new RangeEntry();
@@ -41,7 +41,7 @@ public final class RangeEntry extends ProtoLists
             return DEFAULT_INSTANCE;
 
         case 7:
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null)
             {
                 synchronized (RangeEntry.class)
@@ -49,7 +49,7 @@ public final class RangeEntry extends ProtoLists
                     parser = PARSER;
                     if (parser == null)
                     {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new DefaultParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -63,6 +63,6 @@ public final class RangeEntry extends ProtoLists
 
     static 
     {
-        ProtoLists.registerDefaultInstance(RangeEntry.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(RangeEntry.class, DEFAULT_INSTANCE);
     }
 }

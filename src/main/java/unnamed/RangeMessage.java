@@ -17,7 +17,7 @@ public final class RangeMessage extends Codec implements MessageLiteOrBuilder {
     private RangeMessage() { }
     
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg2) {
+    protected final Object a(int methodToInvoke, Object arg2) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

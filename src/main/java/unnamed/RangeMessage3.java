@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class RangeMessage3 extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class RangeMessage3 extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final RangeMessage3 DEFAULT_INSTANCE = new RangeMessage3();
 
   public int first;
   public int second;
 
   static {
-    tox.q(RangeMessage3.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(RangeMessage3.class, DEFAULT_INSTANCE);
   }
 
   private RangeMessage3() {
@@ -22,13 +22,13 @@ public final class RangeMessage3 extends tox implements tqg {
     }
     if (methodIndex == 2) {
       Object[] objects = {"", "",};
-      return tox.r(DEFAULT_INSTANCE, "", objects);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     if (methodIndex == 3) {
       return new RangeMessage3();
     }
     if (methodIndex == 4) {
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     }
     if (methodIndex == 5) {
       return DEFAULT_INSTANCE;
@@ -36,12 +36,12 @@ public final class RangeMessage3 extends tox implements tqg {
     if (methodIndex != 6) {
       return null;
     }
-    tql parser = PARSER;
+    Parser parser = PARSER;
     if (parser == null) {
       synchronized (RangeMessage3.class) {
         parser = PARSER;
         if (parser == null) {
-          parser = new tot(DEFAULT_INSTANCE);
+          parser = new DefaultParser(DEFAULT_INSTANCE);
           PARSER = parser;
         }
       }

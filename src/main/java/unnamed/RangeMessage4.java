@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class RangeMessage4 extends tox implements tqg {
+public final class RangeMessage4 extends Codec implements MessageLiteOrBuilder {
     private RangeMessage4() {
     }
 
     public static final RangeMessage4 DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         RangeMessage4 defaultInstance = DEFAULT_INSTANCE = new RangeMessage4();
-        tox.q(RangeMessage4.class, defaultInstance);
+        Codec.registerDefaultInstance(RangeMessage4.class, defaultInstance);
     }
     public int start;
     public int end;
@@ -22,13 +22,13 @@ public final class RangeMessage4 extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", "", NonZeroResultFilter.INSTANCE};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new RangeMessage4();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -36,12 +36,12 @@ public final class RangeMessage4 extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (RangeMessage4.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class RangeOptions extends ProtoLists
-    implements MessageLite2
+public final class RangeOptions extends Codec
+    implements MessageLiteOrBuilder
 {
     public static final RangeOptions DEFAULT_INSTANCE = new RangeOptions();
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
 
     private RangeOptions()
     {
     }
 
     @Override
-    protected final Object dispatch(int i, Object arg)
+    protected final Object a(int i, Object arg)
     {
         switch (i)
         {
@@ -19,7 +19,7 @@ public final class RangeOptions extends ProtoLists
             return Byte.valueOf((byte)1);
 
         case 3:
-            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", null);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", null);
 
         case 4:
             return new RangeOptions();
@@ -31,7 +31,7 @@ public final class RangeOptions extends ProtoLists
             return DEFAULT_INSTANCE;
 
         case 7:
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null)
             {
                 synchronized (RangeOptions.class)
@@ -39,7 +39,7 @@ public final class RangeOptions extends ProtoLists
                     parser = PARSER;
                     if (parser == null)
                     {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new DefaultParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -53,6 +53,6 @@ public final class RangeOptions extends ProtoLists
 
     static 
     {
-        ProtoLists.registerDefaultInstance(RangeOptions.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(RangeOptions.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class RangedEntries extends tox implements tqg {
-    private volatile static tql parser = null;
+public final class RangedEntries extends Codec implements MessageLiteOrBuilder {
+    private volatile static Parser parser = null;
     public static final RangedEntries defaultInstance = new RangedEntries();
     public long start;
     public long end;
     public EntryValue detail;
-    public tpg entries = tqo.b;
+    public ProtoList entries = ProtoArrayList.EMPTY;
 
     static {
-        tox.q(RangedEntries.class, defaultInstance);
+        Codec.registerDefaultInstance(RangedEntries.class, defaultInstance);
     }
 
     private RangedEntries() {
@@ -22,21 +22,21 @@ public final class RangedEntries extends tox implements tqg {
                 return (byte) 1;
             case 3: {
                 Object[] messageInfo = {"", "", "", ""};
-                return tox.r(defaultInstance, "", messageInfo);
+                return Codec.newMessageInfo(defaultInstance, "", messageInfo);
             }
             case 4:
                 return new RangedEntries();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7: {
-                tql parser = RangedEntries.parser;
+                Parser parser = RangedEntries.parser;
                 if (parser == null) {
                     synchronized (RangedEntries.class) {
                         parser = RangedEntries.parser;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             RangedEntries.parser = parser;
                         }
                     }

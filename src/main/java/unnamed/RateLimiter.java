@@ -20,8 +20,8 @@ final class RateLimiter {
    * when the number of recorded entries has reached the limit.
    */
   public static int tryAcquire(String clientId, SharedPreferences preferences) {
-    acy.s(clientId);
-    acy.s(preferences);
+    Preconditions.checkNotNull(clientId);
+    Preconditions.checkNotNull(preferences);
 
     // Entries have the form clientId_millis. A new set is built rather than modifying the one
     // returned by getStringSet.
@@ -71,7 +71,7 @@ final class RateLimiter {
   private static String[] splitKey(String entry) {
     // The split uses the last underscore, so ids that contain underscores still parse.
     int lastUnderscore = entry.lastIndexOf("_");
-    acy.o(lastUnderscore != -1);
+    Preconditions.checkArgument(lastUnderscore != -1);
     return new String[]{entry.substring(0, lastUnderscore), entry.substring(lastUnderscore + 1)};
   }
 }

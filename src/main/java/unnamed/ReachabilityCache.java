@@ -8,13 +8,13 @@ import java.util.Set;
 
 /** Caches which contacts and call log numbers are Duo reachable. */
 public final class ReachabilityCache {
-  public static final Logger LOGGER = Logger.get("com/android/dialer/duo/impl/ReachabilityCache");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/duo/impl/ReachabilityCache");
   /**
    * Touched only on the main thread, which the asserts enforce; entries are matched by
    * PhoneNumberUtils.compare, not by equals.
    */
   private final Set<ReachabilityData> reachableContacts = new ArraySet<>();
-  private final Provider listenerSupplier;
+  private final uzm listenerSupplier;
   public final ListeningExecutorService uiExecutor;
   private final ListeningExecutorService backgroundExecutor;
   private final ContactEventLogger featureRecorder;
@@ -28,7 +28,7 @@ public final class ReachabilityCache {
   private boolean duoLoaded;
 
   public ReachabilityCache(
-      Provider listenerSupplier,
+      uzm listenerSupplier,
       ListeningExecutorService uiExecutor,
       ListeningExecutorService backgroundExecutor,
       ContactEventLogger featureRecorder,
@@ -59,7 +59,7 @@ public final class ReachabilityCache {
    * not found {@code null} is returned.
    */
   public ReachabilityData findReachableContact(String number) {
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
     Assert.isNotNull(number);
 
     for (ReachabilityData reachability : reachableContacts) {
@@ -74,7 +74,7 @@ public final class ReachabilityCache {
 
   /** Refreshes all cached reachability data. */
   /* package */ void reload(Context appContext) {
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
 
     duoLoading = true;
     duoLoaded = false;
@@ -84,12 +84,12 @@ public final class ReachabilityCache {
   }
 
   /* package */ void clearCache() {
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
     reachableContacts.clear();
   }
 
   public void handleDuoReachabilityLoaded(Set<ReachabilityData> contactIds) {
-    Assert.isMainThread();
+    EntryPoints.checkMainThread();
 
     boolean oldEmpty = reachableContacts.isEmpty();
     // Drops the entry with the same number first, so each number keeps only the newest data.
@@ -103,7 +103,7 @@ public final class ReachabilityCache {
     if (!reachableContacts.isEmpty()) {
       featureRecorder.logPrimaryEvent(DialerEventType.HAS_LIGHTBRINGER_REACHABLE_CONTACTS);
     }
-    LoggingApi logApi = LOGGER.atInfo();
+    LogBuilder logApi = LOGGER.atInfo();
     logApi.withInjectedLogSite(
         "com/android/dialer/duo/impl/ReachabilityCache", "handleDuoReachabilityLoaded", 184,
         "ReachabilityCache.java");
@@ -120,7 +120,7 @@ public final class ReachabilityCache {
   private void loadDuoReachableContacts(Context appContext) {
     // Returning here leaves duoLoading set, so refresh() stays a no-op until reload() is called.
     if (!PermissionUtil.hasContactsPermissions(appContext)) {
-      LoggingApi logApi = LOGGER.atInfo();
+      LogBuilder logApi = LOGGER.atInfo();
       logApi.withInjectedLogSite(
           "com/android/dialer/duo/impl/ReachabilityCache", "loadDuoReachableContacts", 105,
           "ReachabilityCache.java");
@@ -129,17 +129,17 @@ public final class ReachabilityCache {
     }
 
     ListenableFuture contactIdSet =
-        backgroundExecutor.submit(CallableWrappers.wrap(new ContactReachabilityLoader(appContext)));
+        backgroundExecutor.submit(Callables.wrapCallable(new ContactReachabilityLoader(appContext)));
 
     // Delivered on uiExecutor so the callback meets the main-thread asserts.
-    Futures2.addCallback(
+    FutureTransforms.addCallback(
         contactIdSet,
         new ContactLoadCallback(this),
         uiExecutor);
   }
 
   public DuoManager getListener() {
-    return (DuoManager) listenerSupplier.get();
+    return (DuoManager) listenerSupplier.a();
   }
 
   /**
@@ -150,7 +150,7 @@ public final class ReachabilityCache {
 
     // Low-RAM devices skip the call log query entirely; contact reachability still loads.
     if (appContext.getSystemService(ActivityManager.class).isLowRamDevice()) {
-      LoggingApi logApi = LOGGER.atInfo();
+      LogBuilder logApi = LOGGER.atInfo();
       logApi.withInjectedLogSite(
           "com/android/dialer/duo/impl/ReachabilityCache", "loadNonContactReachabilityInCallLog", 130,
           "ReachabilityCache.java");
@@ -159,9 +159,9 @@ public final class ReachabilityCache {
     }
 
     // Results come back on uiExecutor, the thread that owns reachableContacts.
-    Futures2.addCallback(
+    FutureTransforms.addCallback(
         backgroundExecutor.submit(
-            CallableWrappers.wrap(new CallLogNumbersQuery(contactLoader))),
+            Callables.wrapCallable(new CallLogNumbersQuery(contactLoader))),
         new CallLogLoadCallback(this, appContext),
         uiExecutor);
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-final class ReachabilityLookupFunction implements sqc {
+final class ReachabilityLookupFunction implements AsyncFunction {
     private final DuoVideoTech source;
     private final Context context;
 
@@ -12,9 +12,9 @@ final class ReachabilityLookupFunction implements sqc {
     }
 
     @Override
-    public final sss a(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         final DuoVideoTech source = this.source;
         final Context context = this.context;
-        return source.reachabilityClient.queryReachability(context, scb.h((String)o));
+        return source.reachabilityClient.queryReachability(context, ImmutableList.of((String)o));
     }
 }

@@ -14,10 +14,10 @@ final class ReachabilityMapper implements Function {
   @Override
   public final Object apply(Object input) {
     ReachabilityResponse reachabilityResponse = (ReachabilityResponse) input;
-    FlagsBuilder builder = FlagsBuilderFactory.builder();
+    ImmutableMapBuilder builder = ImmutableMap.builder();
     for (ReachabilityEntryProto reachabilityEntryProto : reachabilityResponse.entries) {
       String number = reachabilityEntryProto.id.number;
-      List list = ListUtil.toList(reachabilityEntryProto.capabilities);
+      List list = sov.d(reachabilityEntryProto.capabilities);
       // Capability codes 2, 1 and 3 fill the second, third and fourth arguments of create, in that
       // order. For example, capabilities [1, 3] give false, true, true.
       builder.put(number, ReachabilityData.create(number, list.contains(Integer.valueOf(2)), list.contains(Integer.valueOf(1)), Boolean.valueOf(list.contains(Integer.valueOf(3)))));

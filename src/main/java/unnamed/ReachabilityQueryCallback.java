@@ -4,7 +4,7 @@ package unnamed;
  * Hands a successful reachability query to the cache. Failures are only logged and leave the cache
  * unchanged.
  */
-final class ReachabilityQueryCallback implements FutureCallback<FlagsBuilderFactory> {
+final class ReachabilityQueryCallback implements FutureCallback<ImmutableMap> {
     final DuoKitImpl duoKit;
 
     public ReachabilityQueryCallback(DuoKitImpl duoKitImpl) {
@@ -13,11 +13,11 @@ final class ReachabilityQueryCallback implements FutureCallback<FlagsBuilderFact
 
     @Override
     public final void onFailure(Throwable t) {
-        DuoKitImpl.logger.atWarning().withCause(t).withSource("com/android/dialer/duo/impl/DuoKitImpl$2", "onFailure", 271, "DuoKitImpl.java").log("Failed to query Duo reachability");
+        DuoKitImpl.logger.atWarning().withCause(t).withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$2", "onFailure", 271, "DuoKitImpl.java").log("Failed to query Duo reachability");
     }
 
     @Override
-    public final void onSuccess(FlagsBuilderFactory flagsBuilderFactory) {
+    public final void onSuccess(ImmutableMap flagsBuilderFactory) {
         // Only the map values are used. They are copied into an immutable set before the cache
         // sees them.
         this.duoKit.reachabilityCache.handleDuoReachabilityLoaded(ImmutableSet.copyOf(flagsBuilderFactory.values()));

@@ -28,7 +28,7 @@ public final class ReachabilityQueryCallbackStub extends BinderStubBase implemen
     @Override
     protected final boolean onTransact(int code, Parcel parcel,
                                        Parcel parcel1) {
-        tos builder;
+        MessageBuilder builder;
 
         switch (code) {
             case 1:
@@ -78,7 +78,7 @@ public final class ReachabilityQueryCallbackStub extends BinderStubBase implemen
 
             for (int index = 0; index < length; index++) {
                 Object value = array[index];
-                rwk.q(value);
+                Checks.checkNotNull(value);
                 data[index] = ((Number) value).intValue();
             }
 
@@ -88,7 +88,7 @@ public final class ReachabilityQueryCallbackStub extends BinderStubBase implemen
             MetricsRecorder metricsRecorder = recorder.recorder;
             builder = EnumListMessage.defaultInstance.n();
 
-            Iterable entriesIter = sdm.l(sov.d(proto.capabilities),
+            Iterable entriesIter = Iterators.transform(sov.d(proto.capabilities),
                     EnumConverters.CONVERTER);
 
             if (builder.c) {
@@ -97,9 +97,9 @@ public final class ReachabilityQueryCallbackStub extends BinderStubBase implemen
             }
             EnumListMessage enumListMessage = (EnumListMessage) builder.b;
 
-            tpc list = enumListMessage.kind;
-            if (!list.a()) {
-                enumListMessage.kind = tox.v(list);
+            IntList list = enumListMessage.kind;
+            if (!list.isModifiable()) {
+                enumListMessage.kind = Codec.mutableCopy(list);
             }
             Iterator iter = entriesIter.iterator();
             while (iter.hasNext()) {
@@ -107,7 +107,7 @@ public final class ReachabilityQueryCallbackStub extends BinderStubBase implemen
                 enumListMessage.kind.g(capability.getNumber());
             }
 
-            metricsRecorder.recordRequest((EnumListMessage) builder.r());
+            metricsRecorder.recordRequest((EnumListMessage) builder.build());
         }
 
         ReachabilityResponse response = new ReachabilityResponse();

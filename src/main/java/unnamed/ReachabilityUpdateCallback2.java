@@ -1,10 +1,10 @@
 package unnamed;
 
-final class ReachabilityUpdateCallback2 implements sry {
+final class ReachabilityUpdateCallback2 implements FutureCallback {
     public ReachabilityUpdateCallback2() {}
 
     @Override
-    public final void a(Throwable th) {
+    public final void onFailure(Throwable th) {
         final LogBuilder log = (LogBuilder)DuoVideoTech.logger.atWarning();
         log.withCause(th);
         log.withLogSite("", "onFailure", 119, "DuoVideoTech.java");
@@ -12,7 +12,7 @@ final class ReachabilityUpdateCallback2 implements sry {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         final LogBuilder log = (LogBuilder)DuoVideoTech.logger.atInfo();
         log.withLogSite("", "onSuccess", 114, "DuoVideoTech.java");
         log.log("update reachability successfully");

@@ -13,24 +13,24 @@ final class ReadEntriesByNumbersFn
   @Override
   public final Object a(qfo transaction) {
     qfj query = this.query;
-    sgt logger = CallerIdFeedbackDatabase.LOGGER;
+    Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     Cursor cursor = transaction.a(query);
-    sce map;
+    ImmutableMap map;
     try {
       if (!cursor.moveToFirst()) {
-        map = sfe.a;
+        map = EmptyImmutableMap.INSTANCE;
       } else {
         int normalizedPhoneNumberIndex =
             cursor.getColumnIndexOrThrow("normalized_phone_number");
         int callerIdFeedbackIndex = cursor.getColumnIndexOrThrow("caller_id_feedback_info");
         int timestampIndex = cursor.getColumnIndexOrThrow("feedback_creation_time_millis");
-        scc builder = sce.e();
+        ImmutableMapBuilder builder = ImmutableMap.builder();
         do {
           String normalizedPhoneNumber = cursor.getString(normalizedPhoneNumberIndex);
           byte[] infoBytes = cursor.getBlob(callerIdFeedbackIndex);
-          tok registry = tok.b();
+          ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
           AccountInfoMessage callerIdFeedbackInfo =
-              (AccountInfoMessage) tox.E(AccountInfoMessage.DEFAULT_INSTANCE, infoBytes, registry);
+              (AccountInfoMessage) Codec.parseFrom(AccountInfoMessage.DEFAULT_INSTANCE, infoBytes, registry);
           Long timestamp = cursor.getLong(timestampIndex);
           EntryBuilder entryBuilder = new EntryBuilder();
           if (callerIdFeedbackInfo == null) {
@@ -50,16 +50,16 @@ final class ReadEntriesByNumbersFn
             throw new IllegalStateException(valueOf.length() != 0 ?
                 "Missing required properties:".concat(valueOf) : new String("Missing required properties:"));
           }
-          builder.b(normalizedPhoneNumber, new CallerIdEntry(entryBuilder.feedbackInfo, entryBuilder.timestamp));
+          builder.put(normalizedPhoneNumber, new CallerIdEntry(entryBuilder.feedbackInfo, entryBuilder.timestamp));
         } while (cursor.moveToNext());
-        map = builder.a();
+        map = builder.build();
       }
     } catch (Throwable th) {
       if (cursor != null) {
         try {
           cursor.close();
         } catch (Throwable th2) {
-          swg.a(th, th2);
+          ThrowableUtil.addSuppressed(th, th2);
         }
       }
       throw th;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ReadEntriesForNumbersFn
-    implements sqc {
+    implements AsyncFunction {
   private final CallerIdFeedbackDatabase database;
 
   public ReadEntriesForNumbersFn(CallerIdFeedbackDatabase database) {
@@ -13,16 +13,16 @@ public final class ReadEntriesForNumbersFn
   }
 
   @Override
-  public final sss a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     CallerIdFeedbackDatabase db = database;
-    sce subscriberIdsByKey = (sce) obj;
-    sbu phoneNumbers = subscriberIdsByKey.keySet();
-    sss entries;
+    ImmutableMap subscriberIdsByKey = (ImmutableMap) obj;
+    ImmutableCollection phoneNumbers = subscriberIdsByKey.keySet();
+    ListenableFuture entries;
     if (phoneNumbers.isEmpty()) {
-      entries = ssn.c(sfe.a);
+      entries = Futures.immediateFuture(EmptyImmutableMap.INSTANCE);
     } else {
       ArrayList futures = new ArrayList();
-      for (List bucketList : (Iterable<List>) sdm.q(phoneNumbers)) {
+      for (List bucketList : (Iterable<List>) Iterators.partition(phoneNumbers)) {
         qfk SQL = new qfk();
         SQL.b("SELECT normalized_phone_number, caller_id_feedback_info, feedback_creation_time_millis FROM caller_id_feedback WHERE normalized_phone_number IN (?");
         Iterator iterator = bucketList.iterator();
@@ -38,8 +38,8 @@ public final class ReadEntriesForNumbersFn
         futures.add(db.table.c(new ReadEntriesByNumbersFn(translatedQuery)));
       }
       // combines the maps
-      entries = rsm.n(futures).b(new MergeEntryMapsCallable(futures), db.executor);
+      entries = FutureTransforms.whenAllSucceed(futures).call(new MergeEntryMapsCallable(futures), db.executor);
     }
-    return rsm.d(entries, new RemapEntriesByKeyFn(subscriberIdsByKey), db.executor);
+    return FutureTransforms.transform(entries, new RemapEntriesByKeyFn(subscriberIdsByKey), db.executor);
   }
 }

@@ -15,7 +15,7 @@ final class ReadFeedbackByNumberFn
   @Override
   public final Object a(qfo transaction) {
     qfj sql = query;
-    sgt logger = CallerIdFeedbackDatabase.LOGGER;
+    Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     Cursor cursor = transaction.a(sql);
     Optional optional;
     try {
@@ -24,8 +24,8 @@ final class ReadFeedbackByNumberFn
       } else {
         int firstRow = cursor.getColumnIndexOrThrow("caller_id_feedback_info");
         byte[] blob = cursor.getBlob(firstRow);
-        tok instance = tok.b();
-        AccountInfoMessage info = (AccountInfoMessage) tox.E(AccountInfoMessage.DEFAULT_INSTANCE, blob, instance);
+        ExtensionRegistryHolder instance = ExtensionRegistryHolder.getInstance();
+        AccountInfoMessage info = (AccountInfoMessage) Codec.parseFrom(AccountInfoMessage.DEFAULT_INSTANCE, blob, instance);
         optional = Optional.of(info);
       }
     } catch (Throwable th) {
@@ -33,7 +33,7 @@ final class ReadFeedbackByNumberFn
         try {
           cursor.close();
         } catch (Throwable th2) {
-          swg.a(th, th2);
+          ThrowableUtil.addSuppressed(th, th2);
         }
       }
       throw th;

@@ -15,7 +15,7 @@ public final class ReadGreetingCallable implements Callable {
    @Override
    public final Object call() throws IOException {
       GreetingRecorder recorder = this.greetingRecorder;
-      acy.v();
+      EntryPoints.checkBackgroundThread();
 
       try {
          InputStream stream = new FileInputStream(recorder.greetingFile);
@@ -25,7 +25,7 @@ public final class ReadGreetingCallable implements Callable {
             byte[] bytes = new byte[(int)recorder.greetingFile.length()];
             stream.read(bytes);
             GreetingBuilder builder = Greeting.builder();
-            builder.audioData = scb.u(sot.d(bytes));
+            builder.audioData = ImmutableList.copyOf(sot.d(bytes));
             // The duration comes from the timer reading saved in stopRecording, not from the
             // audio.
             builder.setDuration(recorder.recordedDuration);
@@ -35,7 +35,7 @@ public final class ReadGreetingCallable implements Callable {
             try {
                stream.close();
             } catch (Throwable closeError) {
-               swg.a(e, closeError);
+               ThrowableUtil.addSuppressed(e, closeError);
             }
 
             throw e;

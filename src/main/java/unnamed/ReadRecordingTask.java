@@ -10,11 +10,11 @@ final class ReadRecordingTask implements Runnable {
   @Override
   public final void run() {
     RecordingAudioSource recordingsource = source;
-    ThreadChecker.checkAudioThread();
+    EntryPoints.checkAudioThread();
     // Once the source is stopped, cancelling the read future keeps it from scheduling further
     // reads.
     if (!recordingsource.recorder.isPresent()) {
-      sgq logApi = (sgq) RecordingAudioSource.logger.b();
+      LogBuilder logApi = (LogBuilder) RecordingAudioSource.logger.atSevere();
       logApi.X("com/android/dialer/audio/impl/audiocontroller/RecordingAudioSource", "read", 134, "RecordingAudioSource.java");
       logApi.q("source not started");
       recordingsource.readFuture.cancel(true);
@@ -25,6 +25,6 @@ final class ReadRecordingTask implements Runnable {
     // The read does not block, so bytesRead may be below the buffer size; only that many bytes go
     // to the listener.
     int bytesRead = recorder.read(buffer, buffer.length);
-    recordingsource.listener.onData(tnv.v(recordingsource.buffer, 0, bytesRead));
+    recordingsource.listener.onData(ByteString.v(recordingsource.buffer, 0, bytesRead));
   }
 }

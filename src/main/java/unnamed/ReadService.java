@@ -6,17 +6,17 @@ import java.util.Collection;
  * Offers the same lookups as SyncService, but without submit.
  */
 public interface ReadService {
-    sss
+    ListenableFuture
     getByTag(String tag);
 
-    sss
+    ListenableFuture
     getAll();
 
-    sss
+    ListenableFuture
     getById(long id);
 
-    sss
+    ListenableFuture
     getByIds(Collection ids);
 
-    sss
+    ListenableFuture
     getByItems(Iterable items); }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stores the result of the read in the frame builder and builds the AudioFrame. */
-final class ReadStateMapper implements Function2 {
+final class ReadStateMapper implements Function {
   private final AudioFrameBuilder frameBuilder;
 
   public ReadStateMapper(AudioFrameBuilder frameBuilder) {

@@ -14,26 +14,26 @@ public final class ReadTimestampsFn implements qfm {
   @Override
   public final Object a(qfo transaction) {
     qfj query = this.query;
-    sgt logger = CallerIdFeedbackDatabase.LOGGER;
+    Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     Cursor cursor = transaction.a(query);
-    scb list;
+    ImmutableList list;
     try {
       if (!cursor.moveToFirst()) {
-        list = scb.c();
+        list = ImmutableList.of();
       } else {
         int timestampColumnIndex = cursor.getColumnIndexOrThrow("feedback_creation_time_millis");
-        sbw builder = scb.B();
+        ImmutableListBuilder builder = ImmutableList.builder();
         do {
-          builder.g(cursor.getLong(timestampColumnIndex));
+          builder.add(cursor.getLong(timestampColumnIndex));
         } while (cursor.moveToNext());
-        list = builder.f();
+        list = builder.build();
       }
     } catch (Throwable th) {
       if (cursor != null) {
         try {
           cursor.close();
         } catch (Throwable th2) {
-          swg.a(th, th2);
+          ThrowableUtil.addSuppressed(th, th2);
         }
       }
       throw th;

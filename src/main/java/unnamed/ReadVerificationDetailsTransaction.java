@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-final class ReadVerificationDetailsTransaction implements CursorFunction {
+final class ReadVerificationDetailsTransaction implements Function {
    private final Query query;
 
    public ReadVerificationDetailsTransaction(Query query) {
@@ -14,26 +14,26 @@ final class ReadVerificationDetailsTransaction implements CursorFunction {
       Query query = this.query;
       int version = VerificationTable.VERSION;
       Cursor cursor = session.query(query);
-      scb result;
+      ImmutableList result;
       try {
          if (!cursor.moveToFirst()) {
-            result = scb.c();
+            result = ImmutableList.of();
          } else {
             int detailsColumn = cursor.getColumnIndexOrThrow("call_verification_details");
-            sbw builder = scb.B();
+            ImmutableListBuilder builder = ImmutableList.builder();
             do {
                byte[] blob = cursor.getBlob(detailsColumn);
-               tok registry = tok.b();
-               builder.g((CallAttributes)tox.E(CallAttributes.DEFAULT_INSTANCE, blob, registry));
+               ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
+               builder.add((CallAttributes)Codec.parseFrom(CallAttributes.DEFAULT_INSTANCE, blob, registry));
             } while (cursor.moveToNext());
-            result = builder.f();
+            result = builder.build();
          }
       } catch (Throwable e) {
          if (cursor != null) {
             try {
                cursor.close();
             } catch (Throwable suppressed) {
-               swg.a(e, suppressed);
+               ThrowableUtil.addSuppressed(e, suppressed);
             }
          }
          throw e;

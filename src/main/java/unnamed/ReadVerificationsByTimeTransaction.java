@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-final class ReadVerificationsByTimeTransaction implements CursorFunction {
+final class ReadVerificationsByTimeTransaction implements Function {
    private final Query query;
 
    public ReadVerificationsByTimeTransaction(Query query) {
@@ -14,28 +14,28 @@ final class ReadVerificationsByTimeTransaction implements CursorFunction {
       Query query = this.query;
       int version = VerificationTable.VERSION;
       Cursor cursor = session.query(query);
-      sce result;
+      ImmutableMap result;
       try {
          if (!cursor.moveToFirst()) {
-            result = sfe.a;
+            result = EmptyImmutableMap.INSTANCE;
          } else {
             int timeColumn = cursor.getColumnIndexOrThrow("call_creation_time_millis");
             int detailsColumn = cursor.getColumnIndexOrThrow("call_verification_details");
-            scc builder = sce.e();
+            ImmutableMapBuilder builder = ImmutableMap.builder();
             do {
                Long creationTime = cursor.getLong(timeColumn);
                byte[] blob = cursor.getBlob(detailsColumn);
-               tok registry = tok.b();
-               builder.b(creationTime, (CallAttributes)tox.E(CallAttributes.DEFAULT_INSTANCE, blob, registry));
+               ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
+               builder.put(creationTime, (CallAttributes)Codec.parseFrom(CallAttributes.DEFAULT_INSTANCE, blob, registry));
             } while (cursor.moveToNext());
-            result = builder.a();
+            result = builder.build();
          }
       } catch (Throwable e) {
          if (cursor != null) {
             try {
                cursor.close();
             } catch (Throwable suppressed) {
-               swg.a(e, suppressed);
+               ThrowableUtil.addSuppressed(e, suppressed);
             }
          }
          throw e;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ReadyStatusCheck implements rvx {
+final class ReadyStatusCheck implements Function {
     private final SuperpacksResourceManager manager;
 
     public ReadyStatusCheck(SuperpacksResourceManager manager) {
@@ -8,7 +8,7 @@ final class ReadyStatusCheck implements rvx {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object apply(Object object) {
         // The input is ignored; the result is true only when the version is exactly 1.
         return manager.getVersion() == 1;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * result as updated or skipped.
  */
 final class RealtimeProcessingCallback
-    implements sry {
+    implements FutureCallback {
   final ConversationHistoryViewHolder holder;
   private final RealtimeRow original;
 
@@ -15,13 +15,13 @@ final class RealtimeProcessingCallback
   }
 
   @Override
-  public final void a(Throwable throwable) {
+  public final void onFailure(Throwable throwable) {
     // Failures are rethrown unchecked instead of leaving the row silently stale.
     throw new RuntimeException("realtime processing failed", throwable);
   }
 
   @Override
-  public final void b(Object obj) {
+  public final void onSuccess(Object obj) {
     RealtimeRow next = (RealtimeRow) obj;
     // The holder may have been rebound to another row since the request was made. Rows are matched
     // by startMillis, and a mismatch counts as skipped.

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class RealtimeRow extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class RealtimeRow extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final RealtimeRow DEFAULT_INSTANCE = new RealtimeRow();
   public CallExtras2 phoneNumber;
   public ContactInfo contactInfo;
@@ -38,7 +38,7 @@ public final class RealtimeRow extends tox implements tqg {
   public String accountType = "";
 
   static {
-    tox.q(RealtimeRow.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(RealtimeRow.class, DEFAULT_INSTANCE);
   }
 
   private RealtimeRow() {}
@@ -54,22 +54,22 @@ public final class RealtimeRow extends tox implements tqg {
               "", "", "", "", "", ValidStateChecker.INSTANCE, "", "", "", "", "", "", "", "", "",
               "", "", "", "", "", ""};
           String info = "";
-          return tox.r(DEFAULT_INSTANCE, info, objects);
+          return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new RealtimeRow();
       case 4:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          tql p = PARSER;
+          Parser p = PARSER;
           if (p == null) {
             synchronized (RealtimeRow.class) {
               p = PARSER;
               if (p == null) {
-                p = new tot(DEFAULT_INSTANCE);
+                p = new DefaultParser(DEFAULT_INSTANCE);
                 PARSER = p;
               }
             }

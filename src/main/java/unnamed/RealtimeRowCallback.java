@@ -1,28 +1,28 @@
 package unnamed;
 
 /** Callback for the result of writing rows to PhoneLookupHistory. */
-  public final class RealtimeRowCallback implements sry {
+  public final class RealtimeRowCallback implements FutureCallback {
     final RealtimeRowProcessorImpl owner;
     public RealtimeRowCallback(RealtimeRowProcessorImpl owner) {
       this.owner = owner;
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onFailure(Throwable t) {
       throw new RuntimeException(t);
     }
 
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
       Integer rows = (Integer) result;
       if (rows.intValue() > 0) {
-        sgq logger = (sgq) RealtimeRowProcessorImpl.logger.d();
+        LogBuilder logger = (LogBuilder) RealtimeRowProcessorImpl.logger.atInfo();
         logger.X(
             "com/android/dialer/calllog/realtimerowprocessor/impl/RealtimeRowProcessorImpl$1",
             "onSuccess",
             186,
             "RealtimeRowProcessorImpl.java");
-        logger.s("wrote %d rows to PhoneLookupHistory", rows);
+        logger.log("wrote %d rows to PhoneLookupHistory", rows);
         ((AnnotatedCallLogRefreshStarterImpl) owner.timeSource.a()).refreshWithoutDirtyCheck();
       }
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** List of {@link RealtimeRow} instances. */
-public final class RealtimeRowList extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class RealtimeRowList extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final RealtimeRowList DEFAULT_INSTANCE = new RealtimeRowList();
-  public tpg rows = tqo.b;
+  public ProtoList rows = ProtoArrayList.EMPTY;
 
   static {
-    tox.q(RealtimeRowList.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(RealtimeRowList.class, DEFAULT_INSTANCE);
   }
 
   private RealtimeRowList() {}
@@ -21,22 +21,22 @@ public final class RealtimeRowList extends tox implements tqg {
         {
           Object[] objects = new Object[] {"", RealtimeRow.class};
           String info = "";
-          return tox.r(DEFAULT_INSTANCE, info, objects);
+          return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3:
         return new RealtimeRowList();
       case 4:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          tql p = PARSER;
+          Parser p = PARSER;
           if (p == null) {
             synchronized (RealtimeRowList.class) {
               p = PARSER;
               if (p == null) {
-                p = new tot(DEFAULT_INSTANCE);
+                p = new DefaultParser(DEFAULT_INSTANCE);
                 PARSER = p;
               }
             }

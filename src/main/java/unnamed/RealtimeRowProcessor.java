@@ -3,7 +3,7 @@ package unnamed;
 /** Processes {@link RealtimeRow} instances. */
 public interface RealtimeRowProcessor {
 
-  sss loadRow(RealtimeRow row);
+  ListenableFuture loadRow(RealtimeRow row);
 
   void flush();
 }

@@ -11,21 +11,21 @@ public final class RealtimeRowProcessorImpl implements RealtimeRowProcessor {
   public static final Logger5 logger = Logger5.forClassName("com/android/dialer/calllog/realtimerowprocessor/impl/RealtimeRowProcessorImpl");
 
   public final Context context;
-  public final ListeningExecutor2 backgroundExecutor;
-  public final ListeningExecutor2 lightExecutor;
+  public final ListeningExecutorService backgroundExecutor;
+  public final ListeningExecutorService lightExecutor;
   private final PhoneLookupSource rowIdSource;
 
   public final Map cachedRowProcessors = new ArrayMap();
   public final Map orderedRowProcessors = new LinkedHashMap();
 
-  public final Provider2 timeSource;
+  public final uzm timeSource;
 
   public RealtimeRowProcessorImpl(
       Context context,
-      ListeningExecutor2 backgroundExecutor,
-      ListeningExecutor2 lightExecutor,
+      ListeningExecutorService backgroundExecutor,
+      ListeningExecutorService lightExecutor,
       PhoneLookupSource rowIdSource,
-      Provider2 timeSource) {
+      uzm timeSource) {
     this.context = context;
     this.backgroundExecutor = backgroundExecutor;
     this.lightExecutor = lightExecutor;
@@ -38,13 +38,13 @@ public final class RealtimeRowProcessorImpl implements RealtimeRowProcessor {
     CallerIdResponse cached = (CallerIdResponse) this.cachedRowProcessors.get(row.key == null ? ProtoMessage.DEFAULT_INSTANCE : row.key);
     if (cached != null) {
       // Process with cached data.
-      return Futures3.immediateFuture(withProcessedRow(cached, row));
+      return Futures.immediateFuture(withProcessedRow(cached, row));
     }
     ListenableFuture rowIdFuture = rowIdSource.lookup(row.key == null ? ProtoMessage.DEFAULT_INSTANCE : row.key);
     ListenableFuture callerInfoFuture =
-        lightExecutor.submit(TaskWrappers.wrapCallable(new PhoneLookupInfoLoader(this,
+        lightExecutor.submit(Callables.wrapCallable(new PhoneLookupInfoLoader(this,
             row.key == null ? ProtoMessage.DEFAULT_INSTANCE : row.key)));
-    return Futures2.combine(rowIdFuture, callerInfoFuture)
+    return FutureTransforms.whenAllSucceed(rowIdFuture, callerInfoFuture)
         .call(
             new RealtimeRowUpdateCallable(
                 this, rowIdFuture, callerInfoFuture, row),
@@ -52,7 +52,7 @@ public final class RealtimeRowProcessorImpl implements RealtimeRowProcessor {
   }
 
   public static RealtimeRow withProcessedRow(CallerIdResponse callerIdResponse, RealtimeRow realtimeRow) {
-    MessageBuilder builder = (MessageBuilder) realtimeRow.invokeDynamicMethod(5);
+    MessageBuilder builder = (MessageBuilder) realtimeRow.dynamicMethod(5);
     builder.mergeFrom(realtimeRow);
     MessageBuilder info =
         CallUtils.buildCallerInfo(
@@ -72,7 +72,7 @@ public final class RealtimeRowProcessorImpl implements RealtimeRowProcessor {
 
   @Override
   public final void flush() {
-    ThreadAssertions.checkThread();
+    EntryPoints.checkMainThread();
     cachedRowProcessors.clear();
   }
 }

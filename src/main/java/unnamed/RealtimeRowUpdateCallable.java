@@ -6,11 +6,11 @@ import java.util.concurrent.ExecutionException;
 
 final class RealtimeRowUpdateCallable implements Callable {
   private final RealtimeRowProcessorImpl owner;
-  private final sss existingFuture;
-  private final sss fetchedFuture;
+  private final ListenableFuture existingFuture;
+  private final ListenableFuture fetchedFuture;
   private final RealtimeRow row;
   public RealtimeRowUpdateCallable(
-      RealtimeRowProcessorImpl owner, sss existingFuture, sss fetchedFuture, RealtimeRow row) {
+      RealtimeRowProcessorImpl owner, ListenableFuture existingFuture, ListenableFuture fetchedFuture, RealtimeRow row) {
     this.owner = owner;
     this.existingFuture = existingFuture;
     this.fetchedFuture = fetchedFuture;
@@ -19,13 +19,13 @@ final class RealtimeRowUpdateCallable implements Callable {
 
   @Override
   public Object call() throws ExecutionException {
-    CallerIdDetails details = (CallerIdDetails) ssn.t(existingFuture);
-    CallerIdResponse response = (CallerIdResponse) ssn.t(fetchedFuture);
-    tox current = response.details;
+    CallerIdDetails details = (CallerIdDetails) Futures.getDone(existingFuture);
+    CallerIdResponse response = (CallerIdResponse) Futures.getDone(fetchedFuture);
+    Codec current = response.details;
     // When the details changed, store them and remember the row for writing back.
     if (!(current == null ? CallerIdDetails.DEFAULT_INSTANCE : current).equals(details)) {
-      tos builder = (tos) response.I(5);
-      builder.t(response);
+      MessageBuilder builder = (MessageBuilder) response.dynamicMethod(5);
+      builder.mergeFrom(response);
       if (builder.c) {
         builder.l();
         builder.c = false;
@@ -33,7 +33,7 @@ final class RealtimeRowUpdateCallable implements Callable {
       CallerIdResponse updated = (CallerIdResponse) builder.b;
       updated.details = details;
       updated.bitField0 |= 1;
-      response = (CallerIdResponse) builder.r();
+      response = (CallerIdResponse) builder.build();
       Map pendingWrites = owner.pendingWrites;
       ProtoMessage key = row.key;
       pendingWrites.put(key == null ? ProtoMessage.DEFAULT_INSTANCE : key, response);

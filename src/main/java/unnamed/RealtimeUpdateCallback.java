@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RealtimeUpdateCallback implements sry {
+final class RealtimeUpdateCallback implements FutureCallback {
     final CallLogViewHolder peer;
     private final RealtimeRow expectedRow;
 
@@ -10,12 +10,12 @@ final class RealtimeUpdateCallback implements sry {
     }
 
     @Override
-    public final void a(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         throw new RuntimeException("realtime processing failed", throwable);
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onSuccess(Object o) {
         final RealtimeRow newRow = (RealtimeRow) o;
         final RealtimeRow expected = this.expectedRow;
         final long expectedStartMillis = expected.startMillis;

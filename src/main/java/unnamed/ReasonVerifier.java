@@ -1,7 +1,7 @@
 package unnamed;
 
-final class ReasonVerifier implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new ReasonVerifier();
+final class ReasonVerifier implements EnumValidator {
+  static final EnumValidator INSTANCE = new ReasonVerifier();
 
   private ReasonVerifier() {
   }

@@ -19,7 +19,7 @@ final class RebuildIfDirtyStep implements AsyncFunction {
         137,
         "RefreshAnnotatedCallLogWorker.java");
     Checks.checkNotNull(isDirty);
-    logBuilder.logFormatted("isDirty: %b", isDirty);
+    logBuilder.log("isDirty: %b", isDirty);
     ListenableFuture result;
     if (isDirty) {
       PendingMutations mutations =  new PendingMutations();
@@ -28,45 +28,45 @@ final class RebuildIfDirtyStep implements AsyncFunction {
                 ((CallLogComponents) worker2.rowProviders).sinkListProvider.get();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-          result = Futures2.transformAsync(result, TaskWrappers.wrapAsyncFunction(new RowRebuildStep((CallLogMutationSink) list.get(i),
+          result = FutureTransforms.transformAsync(result, Callables.wrapAsyncFunction(new RowRebuildStep((CallLogMutationSink) list.get(i),
               mutations)), worker2.backgroundExecutor);
         }
-        ListenableFuture scheduleFuture = Futures2.transformAsync(result, TaskWrappers.wrapAsyncFunction(new RebuildScheduleStep(
+        ListenableFuture scheduleFuture = FutureTransforms.transformAsync(result, Callables.wrapAsyncFunction(new RebuildScheduleStep(
                 worker2, mutations)), worker2.backgroundExecutor);
         ListenableFuture coalesceToSystemCallLogFuture =
-                Futures2.transformAsync(
+                FutureTransforms.transformAsync(
                         scheduleFuture,
-                        TaskWrappers.wrapAsyncFunction(
+                        Callables.wrapAsyncFunction(
                                 new CallHistoryCoalesceStep(
                                         worker2)),
                         worker2.backgroundExecutor);
         ListenableFuture coalesceToConversationHistoryFuture =
-                Futures2.transformAsync(
+                FutureTransforms.transformAsync(
                         scheduleFuture,
-                        TaskWrappers.wrapAsyncFunction(
+                        Callables.wrapAsyncFunction(
                                 new ConversationHistoryCoalesceStep(
                                         worker2)),
                         worker2.backgroundExecutor);
         ListenableFuture coalesceFuture =
-                Futures2.combineAll(coalesceToSystemCallLogFuture, coalesceToConversationHistoryFuture)
-                        .call(TaskWrappers.wrapCallable(EmptyCallable3.INSTANCE), DirectExecutor.INSTANCE);
+                FutureTransforms.whenAllSucceed(coalesceToSystemCallLogFuture, coalesceToConversationHistoryFuture)
+                        .call(Callables.wrapCallable(EmptyCallable3.INSTANCE), DirectExecutor.INSTANCE);
         FutureErrors.logOnFailure(
                 ChainedFuture.from(coalesceFuture)
                         .transformAsync(new RecordRebuildResultStep(worker2, mutations),
                             DirectExecutor.INSTANCE),
                 "Failed to update system call log.");
         ListenableFuture collectRowsFuture =
-                Futures2.transformAsync(
+                FutureTransforms.transformAsync(
                         scheduleFuture,
-                        TaskWrappers.wrapAsyncFunction(
+                        Callables.wrapAsyncFunction(
                                 new AnnotatedRowsCollector(
                                         worker2)),
                         worker2.backgroundExecutor);
-        result = Futures2.combineAll(coalesceFuture, collectRowsFuture)
-                .call(TaskWrappers.wrapCallable(new MarkBuiltAndRebuildStep(worker2,
+        result = FutureTransforms.whenAllSucceed(coalesceFuture, collectRowsFuture)
+                .call(Callables.wrapCallable(new MarkBuiltAndRebuildStep(worker2,
                     mutations)), worker2.lightExecutor);
     } else {
-      result = Futures3.immediateFuture(RefreshResult.NOT_DIRTY);
+      result = Futures.immediateFuture(RefreshResult.NOT_DIRTY);
     }
 
         return result;

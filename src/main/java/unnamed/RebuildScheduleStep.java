@@ -19,7 +19,7 @@ final class RebuildScheduleStep implements AsyncFunction {
     Void v = (Void) arg;
     MutationApplierModule rowRebuilder = worker2.rowRebuilder;
     Context context = worker2.context;
-    return rebuildState.isEmpty() ? Futures3.immediateFuture(null)
+    return rebuildState.isEmpty() ? Futures.immediateFuture(null)
         : rowRebuilder.executor.submit(new RebuildCallLogCallable(rebuildState, context));
   }
 }

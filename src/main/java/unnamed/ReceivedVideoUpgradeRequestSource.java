@@ -2,26 +2,26 @@ package unnamed;
 
 /** Provides whether the call has received a video upgrade request */
 public final class ReceivedVideoUpgradeRequestSource extends AbstractProducer {
-  private final Provider stateSource;
+  private final tyk stateSource;
 
-  public ReceivedVideoUpgradeRequestSource(Provider2 dependencies, Provider2 executo,
-      Provider stateSourceProvi) {
+  public ReceivedVideoUpgradeRequestSource(uzm dependencies, uzm executo,
+      tyk stateSourceProvi) {
 
     super(executo, LogTags.forClass(ReceivedVideoUpgradeRequestSource.class), dependencies);
-    stateSource = ProducerAdapters.asProvider(stateSourceProvi);
+    stateSource = tzc.c(stateSourceProvi);
   }
 
   @Override
-  protected final ListenableFuture fetch() {
-    return stateSource.get();
+  protected final ListenableFuture b() {
+    return stateSource.d();
   }
 
   @Override
-  public final ListenableFuture transform(Object state) {
+  public final ListenableFuture c(Object state) {
 
     // True only for RECEIVED_UPGRADE_TO_VIDEO_REQUEST. Every other state gives false, and so does
     // a null state.
-    return Futures3.immediateFuture(
+    return Futures.immediateFuture(
         (VideoUpgradeRequestState) state
             == VideoUpgradeRequestState.RECEIVED_UPGRADE_TO_VIDEO_REQUEST);
   }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 
 import com.google.android.libraries.internal.growth.growthkit.internal.experiments.impl.PhenotypeBroadcastReceiver;
 
-final class ReceiverInjector implements ReceiverMembersInjector {
+final class ReceiverInjector implements MembersInjector<BroadcastReceiver> {
 
 
   public ReceiverInjector(CallScreenComponent component) {
@@ -21,7 +21,7 @@ final class ReceiverInjector implements ReceiverMembersInjector {
     CallScreenComponent screenComponent = this.context;
     // The io provider is created on first use and then kept on the screen component, so every
     // receiver injected afterwards shares it.
-    Provider ioProvider = screenComponent.ioProvider;
+    uzm ioProvider = screenComponent.ioProvider;
     if (ioProvider == null) {
       ioProvider = new SwitchingProvider(screenComponent, 415);
       screenComponent.ioProvider = ioProvider;

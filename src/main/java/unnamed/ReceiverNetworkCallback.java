@@ -29,6 +29,6 @@ final class ReceiverNetworkCallback extends NetworkCallbackBase
         ImapClient imapclient = imapClient;
         // The fetch runs on backgroundExecutor, result handling on the receiver's executor, and
         // final logging directly on the completing thread.
-        Futures2.addCallback(Futures2.transform(Futures2.submit(new FetchPayloadCallable(fetchvoicemailReceiver, network, imapclient), fetchvoicemailReceiver.backgroundExecutor), new FetchResultFunction(fetchvoicemailReceiver, imapclient), fetchvoicemailReceiver.executor), new FetchCallback(), DirectExecutor2.INSTANCE);
+        FutureTransforms.addCallback(FutureTransforms.transform(FutureTransforms.submit(new FetchPayloadCallable(fetchvoicemailReceiver, network, imapclient), fetchvoicemailReceiver.backgroundExecutor), new FetchResultFunction(fetchvoicemailReceiver, imapclient), fetchvoicemailReceiver.executor), new FetchCallback(), DirectExecutor.INSTANCE);
     }
 }

@@ -20,6 +20,6 @@ final class RecentVerificationLoader implements AsyncFunction {
         ListenableFuture futureStore = store.getVerifications(builder.build());
         DetailsLoader loader = new DetailsLoader(target);
         
-        return Futures2.transform(futureStore, loader, target.backgroundExecutor);
+        return FutureTransforms.transform(futureStore, loader, target.backgroundExecutor);
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-final class RecognitionLoopCallback implements sry {
+final class RecognitionLoopCallback implements FutureCallback {
     public RecognitionLoopCallback() {}
 
     @Override
-    public final void a(Throwable th) {
-        sgq log = (sgq) TerseSpeechRecognizer.logger.b();
-        log.W(th);
+    public final void onFailure(Throwable th) {
+        LogBuilder log = (LogBuilder) TerseSpeechRecognizer.logger.atSevere();
+        log.withCause(th);
         log.X("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseSpeechRecognizer$1", "onFailure", 147, "TerseSpeechRecognizer.java");
         log.q("startSpeechRecognition(): recognition loop failed");
     }
 
     @Override
-    public final void b(Object obj) {
-        sgq log = (sgq) TerseSpeechRecognizer.logger.d();
+    public final void onSuccess(Object obj) {
+        LogBuilder log = (LogBuilder) TerseSpeechRecognizer.logger.atInfo();
         log.X("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseSpeechRecognizer$1", "onSuccess", 140, "TerseSpeechRecognizer.java");
         log.q("startSpeechRecognition(): recognition loop finished succedfully");
     }

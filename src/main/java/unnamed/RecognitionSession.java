@@ -3,7 +3,7 @@ package unnamed;
 public interface RecognitionSession {
 
     void
-    start(RecognitionListener2 listener, ssv listeningExecutor);
+    start(RecognitionListener2 listener, ListeningExecutorService listeningExecutor);
 
     void
     setListener(RecognitionListener2 listener);
@@ -11,6 +11,6 @@ public interface RecognitionSession {
     void
     stop();
 
-    sss
+    ListenableFuture
     getResultFuture();
 }

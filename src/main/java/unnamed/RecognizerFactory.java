@@ -5,8 +5,8 @@ public interface RecognizerFactory {
     RecognitionSession
     createRecognizer(int flags, RecognizerContext context);
 
-    sss
-    startRecognition(int flags, ssv listeningExecutor);
+    ListenableFuture
+    startRecognition(int flags, ListeningExecutorService listeningExecutor);
 
     RecognizerContext
     getOptions();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Record extends tox implements tqg {
+public final class Record extends Codec implements MessageLiteOrBuilder {
     public static final Record defaultInstance = new Record();
     public int bitField0_;
     public Object value;
@@ -10,8 +10,8 @@ public final class Record extends tox implements tqg {
     public int level_;
     public int valueCase = 0;
     public String key = "";
-    public tpg values = tqo.b;
-    private static volatile tql PARSER;
+    public ProtoList values = ProtoArrayList.EMPTY;
+    private static volatile Parser PARSER;
 
     private Record() {
     }
@@ -23,20 +23,20 @@ public final class Record extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(defaultInstance, "", new Object[]{"", "", "", "", KindMapper.verifier(), "", "", ConfigDetails.class, "", AxisTest.instance, "", "", LayoutSpec.class});
+                return Codec.newMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", KindMapper.verifier(), "", "", ConfigDetails.class, "", AxisTest.instance, "", "", LayoutSpec.class});
             case 3:
                 return new Record();
             case 4:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Record.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -48,6 +48,6 @@ public final class Record extends tox implements tqg {
     }
 
     static {
-        tox.q(Record.class, defaultInstance);
+        Codec.registerDefaultInstance(Record.class, defaultInstance);
     }
 }

@@ -5,11 +5,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 final class RecordAudioChunkProcessor implements AudioReadConfig {
     private final CallRecordingImpl callRecordingImpl;
-    private final tnt output;
+    private final ByteStringOutput output;
     private final AtomicBoolean limitReached;
     private final AudioTee audioTee;
 
-    public RecordAudioChunkProcessor(CallRecordingImpl callRecordingImpl, tnt countingOutputStream, AtomicBoolean atomicBoolean, AudioTee audioTee) {
+    public RecordAudioChunkProcessor(CallRecordingImpl callRecordingImpl, ByteStringOutput countingOutputStream, AtomicBoolean atomicBoolean, AudioTee audioTee) {
         this.callRecordingImpl = callRecordingImpl;
         this.output = countingOutputStream;
         this.limitReached = atomicBoolean;
@@ -17,9 +17,9 @@ final class RecordAudioChunkProcessor implements AudioReadConfig {
     }
 
     @Override
-    public final ChunkResult process(tnv byteString, int i) {
+    public final ChunkResult process(ByteString byteString, int i) {
         CallRecordingImpl callRecordingImpl = this.callRecordingImpl;
-        tnt countingOutputStream = this.output;
+        ByteStringOutput countingOutputStream = this.output;
         AtomicBoolean atomicBoolean = this.limitReached;
         AudioTee audioTee = this.audioTee;
         // A cancelled recording writes nothing and stops.
@@ -38,8 +38,8 @@ final class RecordAudioChunkProcessor implements AudioReadConfig {
                 atomicBoolean.set(size >= (sampleRate + sampleRate) * 3600);
                 return atomicBoolean.get() ? ChunkResult.STOP_PROCESSING : ChunkResult.KEEP_PROCESSING;
             } catch (IOException e) {
-                sgq logBuilder = (sgq) CallRecordingImpl.LOGGER.b();
-                logBuilder.W(e);
+                LogBuilder logBuilder = (LogBuilder) CallRecordingImpl.LOGGER.atSevere();
+                logBuilder.withCause(e);
                 logBuilder.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$startRecording$13", 327, "CallRecordingImpl.java");
                 logBuilder.q("failure saving audio bytes");
             }

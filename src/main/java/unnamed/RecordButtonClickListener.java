@@ -23,10 +23,10 @@ public final class RecordButtonClickListener implements View.OnClickListener {
     switch (((GreetingState) viewModel.state.getValue()).ordinal()) {
       case 0:
         // Recording starts as a task on the view model's executor rather than on the click thread.
-        FutureListeners.addCallback(
-            viewModel.executor.submit(TraceWrapper.wrap(new StartRecordingTask(viewModel))),
+        FutureTransforms.addCallback(
+            viewModel.executor.submit(Callables.wrapCallable(new StartRecordingTask(viewModel))),
             new StartRecordingCallback(),
-            SameThreadExecutor.INSTANCE);
+            DirectExecutor.INSTANCE);
         break;
 
       case 1:
@@ -45,10 +45,10 @@ public final class RecordButtonClickListener implements View.OnClickListener {
         if (!viewModel.greetingFile.exists()) {
           throw new IllegalStateException("greetings not exist");
         }
-        FutureListeners.addCallback(
-            viewModel.executor.submit(TraceWrapper.wrap(new StartPlaybackTask(viewModel))),
+        FutureTransforms.addCallback(
+            viewModel.executor.submit(Callables.wrapCallable(new StartPlaybackTask(viewModel))),
             new StartPlaybackCallback(),
-            SameThreadExecutor.INSTANCE);
+            DirectExecutor.INSTANCE);
         break;
 
       default:

@@ -1,34 +1,34 @@
 package unnamed;
 
-public final class RecordCallTimeCallback implements sry {
+public final class RecordCallTimeCallback implements FutureCallback {
 
   public RecordCallTimeCallback() {
   }
 
   @Override
-  public final void a(Throwable t) {
-    sgq logTime =
-            (sgq) EmergencyCallbackDeps.logger.b();
-    logTime.W(t);
+  public final void onFailure(Throwable t) {
+    LogBuilder logTime =
+            (LogBuilder) EmergencyCallbackDeps.logger.atSevere();
+    logTime.withCause(t);
     logTime.X(
             "com/android/dialer/emergencycallback/EmergencyCallback$1",
             "onFailure",
             72,
             "EmergencyCallback.java");
-    sgq logBuilder = logTime;
+    LogBuilder logBuilder = logTime;
     logBuilder.q("record last emergency call time failed");
   }
 
   @Override
-  public final void b(Object o) {
-    sgq logTime =
-            (sgq) EmergencyCallbackDeps.logger.d();
+  public final void onSuccess(Object o) {
+    LogBuilder logTime =
+            (LogBuilder) EmergencyCallbackDeps.logger.atInfo();
     logTime.X(
             "com/android/dialer/emergencycallback/EmergencyCallback$1",
             "onSuccess",
             67,
             "EmergencyCallback.java");
-    sgq logBuilder = logTime;
+    LogBuilder logBuilder = logTime;
     logBuilder.q("record last emergency call time successful");
   }
 }

@@ -14,7 +14,7 @@ public final class RecordClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     RecordLottieViewContainer recordLottieViewContainer = this.container;
     RecordState state = recordLottieViewContainer.recordView.state;
-    LogBuilder logEntry = RecordLottieViewContainer.logger.builder();
+    LogBuilder logEntry = RecordLottieViewContainer.logger.atInfo();
     logEntry.withLogSite("com/android/dialer/voicemail/settings/widget/RecordLottieViewContainer", "clickRecord", 88, "RecordLottieViewContainer.java");
     logEntry.log("component: %s", state);
     if (state == RecordState.INTRO) {

@@ -27,9 +27,9 @@ final class RecordConsentAction implements AsyncCallable {
    ListenableFuture settingsFuture = this.settingsFuture;
    String senderToken = this.senderToken;
    // token is the consent flow value. flag is the enabled value from the stored status record.
-   boolean token = (Boolean)Futures3.getDone(tokenFuture);
-   boolean flag = (Boolean)Futures3.getDone(flagFuture);
-   VerifiedCallState settings = (VerifiedCallState)Futures3.getDone(settingsFuture);
+   boolean token = (Boolean)Futures.getDone(tokenFuture);
+   boolean flag = (Boolean)Futures.getDone(flagFuture);
+   VerifiedCallState settings = (VerifiedCallState)Futures.getDone(settingsFuture);
    ConsentStatus status = ConsentStatus.fromValue(settings.version);
    if (status == null) {
      status = ConsentStatus.CONSENT_STATUS_UNKNOWN;
@@ -65,8 +65,8 @@ final class RecordConsentAction implements AsyncCallable {
    // The update stores the inverse of the consent sent. So a true flag means a false consent was
    // already reported, and sending again is skipped.
    if (!token && flag) {
-     LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.info();
-     logBuilder.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "lambda$startWork$5", 281, "VerifiedCallRegistrationWorker.java");
+     LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.atInfo();
+     logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "lambda$startWork$5", 281, "VerifiedCallRegistrationWorker.java");
      logBuilder.log("Worker ran with verified call setting disabled and we already reported revoked consent to BV backend, skipping grpc.");
      if (builder.isBuilt)
      {
@@ -84,7 +84,7 @@ final class RecordConsentAction implements AsyncCallable {
      ((ConsentRequestMessage)builder.message).retryCount = ProxyAuthenticator.toIndex(2);
      worker.protoStore.logNetworkStatus(builder);
      // Skipping still returns success, so the work is not retried.
-     result = Futures3.immediateFuture(SpamListChecker.success());
+     result = Futures.immediateFuture(SpamListChecker.success());
    } else {
      ListenableFuture future = worker.consentProvider.getCachedConstellationInfo();
      // Otherwise the cached constellation info is fetched and the request is sent. settings

@@ -33,7 +33,7 @@ final class RecordConsentCall implements AsyncCallable {
     }
     ((CallRecordRequest) builder.message).eventCount = 1;
 
-    String deviceId = (String) Futures3.getDone(numFuture);
+    String deviceId = (String) Futures.getDone(numFuture);
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;
@@ -62,17 +62,17 @@ final class RecordConsentCall implements AsyncCallable {
     }
     message.eventType = event - 2;
 
-    Iterable attrib = (Iterable) Futures3.getDone(attributesFuture);
+    Iterable attrib = (Iterable) Futures.getDone(attributesFuture);
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;
     }
     message = (CallRecordRequest) builder.message;
-    ProtobufList payload = message.payload;
-    if (!payload.isMutable()) {
+    ProtoList payload = message.payload;
+    if (!payload.isModifiable()) {
       message.payload = Codec.mutableCopy(payload);
     }
-    AbstractMessageBuilder.addAll(attrib, message.payload);
+    MessageBuilder.addAll(attrib, message.payload);
 
     String localeString = registrator.configStore.getVersionName();
     if (builder.isBuilt) {

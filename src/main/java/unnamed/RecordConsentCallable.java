@@ -27,10 +27,10 @@ final class RecordConsentCallable implements Callable {
    ListenableFuture settingsFuture = this.settingsFuture;
    // getDone does not block here, because this runs only after all three futures are done. A
    // failed input makes getDone throw, and call then fails.
-   boolean token = (Boolean)Futures3.getDone(sendTokenFuture);
-   boolean consent = (Boolean)Futures3.getDone(consentFuture);
+   boolean token = (Boolean)Futures.getDone(sendTokenFuture);
+   boolean consent = (Boolean)Futures.getDone(consentFuture);
    // An unrecognized version maps to CONSENT_STATUS_UNKNOWN, which counts as not consented.
-   ConsentStatus status = ConsentStatus.fromValue(((VerifiedCallState)Futures3.getDone(settingsFuture)).version);
+   ConsentStatus status = ConsentStatus.fromValue(((VerifiedCallState)Futures.getDone(settingsFuture)).version);
    if (status == null) {
      status = ConsentStatus.CONSENT_STATUS_UNKNOWN;
    }

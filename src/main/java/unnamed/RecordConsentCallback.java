@@ -40,7 +40,7 @@ final class RecordConsentCallback implements AsyncFunction {
    request.errorCode = constellation.status;
    // An empty country code in the state counts as having no constellation token. No request is
    // sent and the result is failure.
-   if (StringUtil.isEmpty(constellation.countryCode))
+   if (StringUtil.isNullOrEmpty(constellation.countryCode))
    {
      builder = builder2;
      if (builder.isBuilt)
@@ -59,10 +59,10 @@ final class RecordConsentCallback implements AsyncFunction {
      // The log entry is written even on this path, so the missing token is recorded although no
      // call is made.
      worker.protoStore.logNetworkStatus(builder2);
-     LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.severe();
-     logBuilder.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "sendUserConsent", 324, "VerifiedCallRegistrationWorker.java");
+     LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.atSevere();
+     logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "sendUserConsent", 324, "VerifiedCallRegistrationWorker.java");
      logBuilder.log("no constellation token available");
-     future = Futures3.immediateFuture(SpamListChecker.failure());
+     future = Futures.immediateFuture(SpamListChecker.failure());
    }
    else
    {
@@ -74,7 +74,7 @@ final class RecordConsentCallback implements AsyncFunction {
      ((ConsentRequestMessage)builder2.message).requestType = ProxyAuthenticator.toIndex(3);
      // An empty sender token selects the plain register call; otherwise the token is passed along.
      // Any exception in the chain becomes a failure result rather than a failed future.
-     future = ChainedFuture.from(StringUtil.isEmpty(senderToken) ? worker.settingsStore.register(consent, constellation, builder2) : worker.settingsStore.registerWithNumber(consent, senderToken, constellation, builder2)).transformAsync(new ConsentSuccessHandler2(worker, consent), worker.executor).transform(ConsentSuccessResult.INSTANCE, worker.executor).catching(Exception.class, ConsentFailureResult.INSTANCE, worker.executor);
+     future = ChainedFuture.from(StringUtil.isNullOrEmpty(senderToken) ? worker.settingsStore.register(consent, constellation, builder2) : worker.settingsStore.registerWithNumber(consent, senderToken, constellation, builder2)).transformAsync(new ConsentSuccessHandler2(worker, consent), worker.executor).transform(ConsentSuccessResult.INSTANCE, worker.executor).catching(Exception.class, ConsentFailureResult.INSTANCE, worker.executor);
    }
    return future;
  }

@@ -21,12 +21,12 @@ final class RecordConsentFailureHandler implements AsyncFunction {
     registrator.statsRecorder.logRecordVcallUserConsent(duration, status);
 
     LogBuilder log = (LogBuilder) VerifiedCallRegistrationClient.logTag.atWarning();
-    log.setSource(
+    log.withInjectedLogSite(
         "com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationClient",
         "",
         247,
         "VerifiedCallRegistrationClient.java");
-    log.logFormat("RecordVCallUserConsent gRPC failed: %s", status.code.name());
-    return Futures3.immediateFailedFuture(throwable);
+    log.log("RecordVCallUserConsent gRPC failed: %s", status.code.name());
+    return Futures.immediateFailedFuture(throwable);
   }
 }

@@ -14,13 +14,13 @@ final class RecordFailureDetails implements AsyncFunction {
         MessageBuilder builder = this.builder;
         Exception exception = this.exception;
         BusinessCacheProto businessCacheProto = (BusinessCacheProto) obj;
-        TimeValue timestamp = businessCacheProto.timestamp;
+        Timestamp timestamp = businessCacheProto.timestamp;
         if (timestamp == null) {
-            timestamp = TimeValue.DEFAULT_INSTANCE;
+            timestamp = Timestamp.DEFAULT_INSTANCE;
         }
         String format = TimeValues.format(timestamp);
         if (builder.isBuilt) {
-            builder.copyOnWriteInternal();
+            builder.copyOnWrite();
             builder.isBuilt = false;
         }
         CacheRefreshDetails details = (CacheRefreshDetails) builder.message;

@@ -25,7 +25,7 @@ final class RecordFetchFailure implements AsyncFunction {
         CallOutcome outcome = CallOutcome.failure(exception);
         service.latencyRecorder.logFetchBusinessData(elapsed, outcome);
         if (builder.isBuilt) {
-            builder.copyOnWriteInternal();
+            builder.copyOnWrite();
             builder.isBuilt = false;
         }
         CacheRefreshDetails details = (CacheRefreshDetails) builder.message;

@@ -16,7 +16,7 @@ final class RecordRebuildResultStep implements AsyncFunction {
         PendingMutations rebuildState = this.rebuildState;
         Void v = (Void) arg;
         SystemCallLogUpdaterComponents systemCallLogUpdaterComponents = worker2.callLogStatus;
-        return Futures2.transform(
+        return FutureTransforms.transform(
                 systemCallLogUpdaterComponents.callLogBuildStatusProvider.isCallLogBuilt(),
                 new SystemCallLogUpdateFunction(systemCallLogUpdaterComponents, rebuildState),
                 systemCallLogUpdaterComponents.executor);

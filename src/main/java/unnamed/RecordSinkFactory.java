@@ -55,15 +55,15 @@ public final class RecordSinkFactory implements AudioCaptureFactory {
             );
         }
 
-        scs sinkListeners = scu.v();
+        ImmutableSetBuilder sinkListeners = ImmutableSet.builder();
 
         if (rxListener != null) {
-            sinkListeners.i(rxListener);
+            sinkListeners.add(rxListener);
         }
         sinkListener.ifPresent(new AudioSinkConsumer(sinkListeners));
 
         AudioCapture capturedSink =
-                new AudioCapture(sink, /* captureSinks= */ sinkListeners.f());
+                new AudioCapture(sink, /* captureSinks= */ sinkListeners.build());
         // Kept so VoipCallAudioManager.shutdown can stop and release every capture.
         records.add(capturedSink);
         return capturedSink;

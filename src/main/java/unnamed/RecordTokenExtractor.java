@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Reduces the stored status record to just its enabled flag.
  */
-final class RecordTokenExtractor implements Function2 {
- static final Function2 INSTANCE = new RecordTokenExtractor();
+final class RecordTokenExtractor implements Function {
+ static final Function INSTANCE = new RecordTokenExtractor();
 
  private RecordTokenExtractor() {}
 

@@ -21,7 +21,7 @@ final class RecordVcallEventFunction
   public final ListenableFuture apply(Object object)
   {
     VerifiedCallReportingWorker verifiedCallReportingWorker = worker;
-    FlagsBuilderFactory eventMap = (FlagsBuilderFactory)object;
+    ImmutableMap eventMap = (ImmutableMap)object;
 
     ImmutableSet keys = eventMap.keySet();
     // An empty map sends nothing and records no metric. The chain completes with null.
@@ -31,7 +31,7 @@ final class RecordVcallEventFunction
     ReportingSettings reportingSettings = verifiedCallReportingWorker.reportingSettings;
     // Keys and values come from the same map, so the reporting step gets exactly the keys of the
     // events sent.
-    ImmutableList events = eventMap.values().toImmutableList();
+    ImmutableList events = eventMap.values().asList();
 
     // The start metric is recorded before the call. Afterwards exactly one of the success or
     // failure handlers records the outcome.
@@ -57,17 +57,17 @@ final class RecordVcallEventFunction
     }
     value2.getClass();
     ((ReportSpamResponse)builder.message).reason = value2;
-    ProtobufList list = ((ReportSpamResponse)builder.message).result;
+    ProtoList list = ((ReportSpamResponse)builder.message).result;
     // The list on the builder may be unmodifiable. It is replaced with a mutable copy before
     // events are added.
     if (!list.isModifiable()) {
       ReportSpamResponse response = (ReportSpamResponse)builder.message;
-      ProtobufList replacer = Codec.mutableCopy(list);
+      ProtoList replacer = Codec.mutableCopy(list);
       response.result = replacer;
     }
 
-    ProtobufList list2 = ((ReportSpamResponse)builder.message).result;
-    ProtoCollections.addAll(events, list2);
+    ProtoList list2 = ((ReportSpamResponse)builder.message).result;
+    MessageBuilder.addAll(events, list2);
     ReportSpamResponse request = (ReportSpamResponse)builder.build();
 
     ChannelHandle channel = changeAnimation.channel;
@@ -122,7 +122,7 @@ final class RecordVcallEventFunction
     Executor executor2 = verifiedCallReportingWorker.executor;
     // The reporting step runs on the worker executor, only after the success metric has been
     // recorded.
-    return Futures2.transformAsync(localChainedFuture2,
+    return FutureTransforms.transformAsync(localChainedFuture2,
             reportingStep, executor2);
   }
 }

@@ -13,10 +13,10 @@ import java.util.concurrent.TimeUnit;
  * <p>Starting and stopping the recorder are guarded by a timeout.
  */
 public final class RecordingAudioSource implements AudioSource {
-  public static final sgt logger = sgt.g("com/android/dialer/audio/impl/audiocontroller/RecordingAudioSource");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/RecordingAudioSource");
   private final AudioRecorderFactory recorderFactory;
-  private final ssw readExecutor;
-  private final ssw scheduler;
+  private final ListeningScheduledExecutorService readExecutor;
+  private final ListeningScheduledExecutorService scheduler;
   public final uzm enabledSupplier;
   private final Clock clock;
   /**
@@ -24,10 +24,10 @@ public final class RecordingAudioSource implements AudioSource {
    */
   public Optional recorder = Optional.empty();
   public AudioDataListener listener;
-  public sss readFuture;
+  public ListenableFuture readFuture;
   public byte[] buffer;
 
-  public RecordingAudioSource(AudioRecorderFactory recorderFactory, ssw readExecutor, ssw scheduler, uzm enabledSupplier, Clock clock) {
+  public RecordingAudioSource(AudioRecorderFactory recorderFactory, ListeningScheduledExecutorService readExecutor, ListeningScheduledExecutorService scheduler, uzm enabledSupplier, Clock clock) {
     this.recorderFactory = recorderFactory;
     this.readExecutor = readExecutor;
     this.scheduler = scheduler;
@@ -47,9 +47,9 @@ public final class RecordingAudioSource implements AudioSource {
     Future future = scheduler.schedule(new TimeoutCheckTask(this, operationName, timeout), timeout.toMillis(), TimeUnit.MILLISECONDS);
     runnable.run();
     future.cancel(true);
-    sgq logApi = (sgq) logger.d();
+    LogBuilder logApi = (LogBuilder) logger.atInfo();
     logApi.X("com/android/dialer/audio/impl/audiocontroller/RecordingAudioSource", "crashIfTimesOut", 162, "RecordingAudioSource.java");
-    logApi.D("%s finished: %dms", operationName, clock.getEndMillis() - startTime);
+    logApi.log("%s finished: %dms", operationName, clock.getEndMillis() - startTime);
   }
 
   private static Duration getTimeout() {
@@ -59,20 +59,20 @@ public final class RecordingAudioSource implements AudioSource {
 
   @Override
   public final void startListening(AudioDataListener newListener) {
-    sgq enterLog = (sgq) logger.d();
+    LogBuilder enterLog = (LogBuilder) logger.atInfo();
     enterLog.X("com/android/dialer/audio/impl/audiocontroller/RecordingAudioSource", "startListening", 73, "RecordingAudioSource.java");
     enterLog.q("enter");
-    ThreadChecker.checkAudioThread();
+    EntryPoints.checkAudioThread();
     listener = newListener;
     // A second start without a stop in between is rejected.
-    rwk.k(!recorder.isPresent(), "source already recording");
+    Checks.checkState(!recorder.isPresent(), "source already recording");
     AudioRecorder newRecorder = recorderFactory.createRecorder();
     runAndCheckTimeout(newRecorder::startRecording, "newRecorder::startRecording", getTimeout());
     // The recorder is stored only after startRecording returns and isRecording confirms that it is
     // recording.
-    rwk.k(newRecorder.isRecording(), "startRecording() failed");
+    Checks.checkState(newRecorder.isRecording(), "startRecording() failed");
     recorder = Optional.of(newRecorder);
-    sgq startedLog = (sgq) logger.d();
+    LogBuilder startedLog = (LogBuilder) logger.atInfo();
     startedLog.X("com/android/dialer/audio/impl/audiocontroller/RecordingAudioSource", "startListening", 91, "RecordingAudioSource.java");
     startedLog.q("started");
     int format = recorderFactory.getFormat().getSampleRate();
@@ -91,17 +91,17 @@ public final class RecordingAudioSource implements AudioSource {
 
   @Override
   public final void stopListening() {
-    sgq enterLog = (sgq) logger.d();
+    LogBuilder enterLog = (LogBuilder) logger.atInfo();
     enterLog.X("com/android/dialer/audio/impl/audiocontroller/RecordingAudioSource", "stopListening", 109, "RecordingAudioSource.java");
     enterLog.q("enter");
-    ThreadChecker.checkAudioThread();
-    rwk.k(recorder.isPresent(), "source not started");
+    EntryPoints.checkAudioThread();
+    Checks.checkState(recorder.isPresent(), "source not started");
     // Reads are cancelled before the recorder is stopped and released.
     readFuture.cancel(true);
     runAndCheckTimeout(new StopRecordingTask(this), "recorder.get().stopRecording()", getTimeout());
     // Cleared only after stopping, so a later startListening creates a new recorder.
     recorder = Optional.empty();
-    sgq stoppedLog = (sgq) logger.d();
+    LogBuilder stoppedLog = (LogBuilder) logger.atInfo();
     stoppedLog.X("com/android/dialer/audio/impl/audiocontroller/RecordingAudioSource", "stopListening", 122, "RecordingAudioSource.java");
     stoppedLog.q("stopped");
   }

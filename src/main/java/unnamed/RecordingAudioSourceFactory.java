@@ -41,10 +41,10 @@ public final class RecordingAudioSourceFactory {
         // Every argument and provided value is checked before the source is built, so a null fails
         // here.
         checkNotNull(recorderFactory, 1);
-        checkNotNull((ThreadChecker) mainThreadProvider.a(), 2);
-        ssw readExecutor = (ssw) executorProvider.a();
+        checkNotNull((EntryPoints) mainThreadProvider.a(), 2);
+        ListeningScheduledExecutorService readExecutor = (ListeningScheduledExecutorService) executorProvider.a();
         checkNotNull(readExecutor, 3);
-        ssw scheduler = (ssw) schedulerProvider.a();
+        ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) schedulerProvider.a();
         checkNotNull(scheduler, 4);
         // The provider is passed rather than its value; TimeoutCheckTask queries it only when a
         // timeout fires.

@@ -6,9 +6,9 @@ package unnamed;
 public interface RecordingAvailability {
     boolean isAvailable();
 
-    sss getTexts();
+    ListenableFuture getTexts();
 
     boolean isEnabled();
 
-    sss getText(String key);
+    ListenableFuture getText(String key);
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RecordingDependencies {
-    public final Provider2 primary;
-    public final Provider2 secondary;
-    public final Provider2 tertiary;
+    public final uzm primary;
+    public final uzm secondary;
+    public final uzm tertiary;
 
-    public RecordingDependencies(Provider2 primary, Provider2 secondary, Provider2 tertiary) {
+    public RecordingDependencies(uzm primary, uzm secondary, uzm tertiary) {
         checkNotNull(primary, 1);
         this.primary = primary;
         checkNotNull(secondary, 2);

@@ -38,7 +38,7 @@ final class RecordingDialogPositiveListener implements DialogInterface.OnClickLi
     CallRecordingStatusInfo2 statusInfo = call.getStatusInfo();
     // The enabled flag is updated asynchronously, and the result callback runs on the same
     // scheduler as the update.
-    Futures2.addCallback(
+    FutureTransforms.addCallback(
         statusInfo.storage.updateAsync(SetEnabledFunction.INSTANCE, statusInfo.scheduler),
         new StatusInfoSetCallback(),
         statusInfo.scheduler);

@@ -4,7 +4,7 @@ package unnamed;
  * Failure path for starting a recording. It sets state to IDLE, clears the logged flag in the
  * metrics row, logs the exception, and then posts to the UI.
  */
-final class RecordingFailureHandler implements rvx {
+final class RecordingFailureHandler implements Function {
   private final CallRecordingImpl impl;
   private final long callCreationTimeMillis;
 
@@ -14,7 +14,7 @@ final class RecordingFailureHandler implements rvx {
   }
 
   @Override
-  public final Object a(Object exceptionArg) {
+  public final Object apply(Object exceptionArg) {
     CallRecordingImpl impl = this.impl;
     long callCreationTimeMillis = this.callCreationTimeMillis;
     Exception exception = (Exception) exceptionArg;
@@ -27,13 +27,13 @@ final class RecordingFailureHandler implements rvx {
 
     ClearLoggedFlagOperator clearLoggedFlagOperator = ClearLoggedFlagOperator.INSTANCE;
 
-    sss future = logger.updateMetrics(callCreationTimeMillis, clearLoggedFlagOperator);
+    ListenableFuture future = logger.updateMetrics(callCreationTimeMillis, clearLoggedFlagOperator);
 
-    rsm.e(future,
+    FutureTransforms.addCallback(future,
             CallRecordingLogger.createLoggingCallback("update", callCreationTimeMillis), logger.executorService);
 
-    sgq logEntry = (sgq) CallRecordingImpl.logger.b();
-    logEntry.W(exception);
+    LogBuilder logEntry = (LogBuilder) CallRecordingImpl.LOGGER.atSevere();
+    logEntry.withCause(exception);
     logEntry.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$startRecording$19", 390,
             "CallRecordingImpl.java");
     logEntry.q("failed to record, set state: idle");

@@ -17,7 +17,7 @@ final class RecordingFileDeleter implements BiConsumer {
          File file = new File(details.filePath);
          if (!file.delete()) {
             LogBuilder logBuilder = (LogBuilder)CallRecordingDataSource.LOGGER.atWarning();
-            logBuilder.setLocation("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "", 304, "CallRecordingDataSource.java");
+            logBuilder.withInjectedLogSite("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "", 304, "CallRecordingDataSource.java");
             logBuilder.log("recording file not deleted: %s", file);
          }
       }

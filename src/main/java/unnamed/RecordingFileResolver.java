@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Reuses the bundled-prompt copy if the file exists. Otherwise BuiltInAudioCopier copies it on
  * impl.executor, so both branches produce a future of the File.
  */
-final class RecordingFileResolver implements sqc {
+final class RecordingFileResolver implements AsyncFunction {
 
     private final CallRecordingImpl impl;
     private final PromptResource promptResource;
@@ -21,7 +21,7 @@ final class RecordingFileResolver implements sqc {
     }
 
     @Override
-    public final sss a(Object fileArg) {
+    public final ListenableFuture apply(Object fileArg) {
 
         CallRecordingImpl impl = this.impl;
         PromptResource promptResource = this.promptResource;
@@ -29,19 +29,19 @@ final class RecordingFileResolver implements sqc {
 
         File file = (File) fileArg;
 
-        sss future;
+        ListenableFuture future;
 
         if (file.exists()) {
 
-            future = ssn.c(file);
+            future = Futures.immediateFuture(file);
 
         } else {
 
-            ssv executor = impl.executor;
+            ListeningExecutorService executor = impl.executor;
 
             BuiltInAudioCopier copier = new BuiltInAudioCopier(impl, promptResource, locale);
 
-            Callable callable = rrl.f(copier);
+            Callable callable = Callables.wrapCallable(copier);
 
             future = executor.submit(callable);
         }

@@ -10,7 +10,7 @@ import java.util.Optional;
  * creation time, the file's absolute path inside the recording details, and the current time as
  * last modified.
  */
-final class RecordingFileSaver implements sqc {
+final class RecordingFileSaver implements AsyncFunction {
 
   private final CallRecordingImpl impl;
   private final long callCreationTimeMillis;
@@ -21,11 +21,11 @@ final class RecordingFileSaver implements sqc {
   }
 
   @Override
-  public final sss a(Object input) {
+  public final ListenableFuture apply(Object input) {
     CallRecordingImpl impl = this.impl;
     long callCreationTimeMillis = this.callCreationTimeMillis;
     Optional optional = (Optional) input;
-    sss future;
+    ListenableFuture future;
 
     // An empty Optional means the write failed and becomes a failed future with
     // IllegalStateException, and no row is stored.
@@ -35,7 +35,7 @@ final class RecordingFileSaver implements sqc {
       long currentTimeMillis = System.currentTimeMillis();
       ContentValues values = new ContentValues();
       values.put("call_creation_time_millis", Long.valueOf(callCreationTimeMillis));
-      tos builder = RecordingDetails.defaultInstance.n();
+      MessageBuilder builder = RecordingDetails.defaultInstance.n();
 
       if (builder.c) {
         builder.l();
@@ -47,15 +47,15 @@ final class RecordingFileSaver implements sqc {
       recordingDetails.bitField |= 1;
       recordingDetails.path = path;
 
-      values.put("call_recording_details", ((RecordingDetails) builder.r()).f());
+      values.put("call_recording_details", ((RecordingDetails) builder.build()).toByteArray());
 
       values.put("last_modified_timestamp_millis", Long.valueOf(currentTimeMillis));
 
       SetLoggedValueProducer insertizer = new SetLoggedValueProducer(values);
 
-      future = store.database.get().transform(rrl.l(insertizer), store.writeExecutor);
+      future = store.database.get().transform(Callables.wrapAsyncFunction(insertizer), store.writeExecutor);
     } else {
-      future = ssn.d(new IllegalStateException("failed to save file"));
+      future = Futures.immediateFailedFuture(new IllegalStateException("failed to save file"));
     }
 
     return future;

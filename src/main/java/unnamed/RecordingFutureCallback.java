@@ -4,7 +4,7 @@ package unnamed;
  * Closes the recording-start timer and trace on both success and failure. Each outcome uses a
  * different status.
  */
-final class RecordingFutureCallback implements AsyncResultCallback {
+final class RecordingFutureCallback implements FutureCallback {
   
   final CallButtonPresenter presenter;
   
@@ -14,14 +14,14 @@ final class RecordingFutureCallback implements AsyncResultCallback {
   
   @Override
   public final void onFailure(Throwable t) {
-    LoggingBindings logger = CallButtonPresenter.LOGGER.info();
+    LogBuilder logger = CallButtonPresenter.LOGGER.atInfo();
     logger.withCause(t);
-    logger.withSourceLocation(
+    logger.withInjectedLogSite(
         "com/android/incallui/CallButtonPresenter$3",
         "onFailure",
         1034,
         "CallButtonPresenter.java");
-    logger.logMessage("record failed");
+    logger.log("record failed");
     // Uses a different status than the success path, so the two outcomes stay separate in the
     // metrics.
     presenter
@@ -34,13 +34,13 @@ final class RecordingFutureCallback implements AsyncResultCallback {
   
   @Override
   public final void onSuccess(Object result) {
-    LoggingBindings logger = CallButtonPresenter.LOGGER.info();
-    logger.withSourceLocation(
+    LogBuilder logger = CallButtonPresenter.LOGGER.atInfo();
+    logger.withInjectedLogSite(
         "com/android/incallui/CallButtonPresenter$3",
         "onSuccess",
         1027,
         "CallButtonPresenter.java");
-    logger.logMessage("record finished");
+    logger.log("record finished");
     presenter
         .metricEvents
         .stopTimerWithStatus(MetricEvents.callRecordingStarted, 2);

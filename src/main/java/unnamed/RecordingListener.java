@@ -14,5 +14,5 @@ public interface RecordingListener {
 
     void updateControls(RecordingFlags firstFlags, RecordingFlags secondFlags, RecordingFlags thirdFlags, RecordingFlags fourthFlags);
 
-    void showMessage(scb messages);
+    void showMessage(ImmutableList messages);
 }

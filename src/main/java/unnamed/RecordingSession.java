@@ -12,15 +12,15 @@ public interface RecordingSession {
 
     void setListener(RecordingListener recordingListener);
 
-    sss startRecording();
+    ListenableFuture startRecording();
 
-    sss stopRecording();
+    ListenableFuture stopRecording();
 
-    sss pauseRecording();
+    ListenableFuture pauseRecording();
 
-    sss resumeRecording();
+    ListenableFuture resumeRecording();
 
-    sss getStatus();
+    ListenableFuture getStatus();
 
-    sss getResult();
+    ListenableFuture getResult();
 }

@@ -6,11 +6,11 @@ package unnamed;
 public interface RecordingSessionFactory {
     RecordingSession createSession(SessionConfig sessionConfig);
 
-    sss start(RecordingSession recordingSession);
+    ListenableFuture start(RecordingSession recordingSession);
 
-    sss stop(RecordingSession recordingSession);
+    ListenableFuture stop(RecordingSession recordingSession);
 
-    sss pause(RecordingSession recordingSession);
+    ListenableFuture pause(RecordingSession recordingSession);
 
-    sss resume(RecordingSession recordingSession);
+    ListenableFuture resume(RecordingSession recordingSession);
 }

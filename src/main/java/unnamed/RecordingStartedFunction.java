@@ -30,7 +30,7 @@ final class RecordingStartedFunction implements AsyncFunction {
         final AtomicBoolean completed = this.completed;
         final AudioTee audioTee = (AudioTee) o;
         final LogBuilder atInfo = CallRecordingImpl.LOGGER.atInfo();
-        atInfo.setLocation("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$startRecording$14", 299, "CallRecordingImpl.java");
+        atInfo.withInjectedLogSite("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$startRecording$14", 299, "CallRecordingImpl.java");
         atInfo.log("set state: recording");
         // State is set before the format check, so a rejected format still leaves the state as
         // RECORDING.

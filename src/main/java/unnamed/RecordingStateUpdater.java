@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs after the prior step succeeds. It records the attempt count for this call, then starts
  * recording now or after current playback ends.
  */
-final class RecordingStateUpdater implements rvx {
+final class RecordingStateUpdater implements Function {
   private final CallRecordingImpl impl;
   private final long callCreationTimeMillis;
   private final AtomicInteger attemptCount;
@@ -21,7 +21,7 @@ final class RecordingStateUpdater implements rvx {
   }
 
   @Override
-  public final Object a(Object voidArg) {
+  public final Object apply(Object voidArg) {
     CallRecordingImpl impl = this.impl;
     long callCreationTimeMillis = this.callCreationTimeMillis;
     AtomicInteger attemptCount = this.attemptCount;
@@ -33,7 +33,7 @@ final class RecordingStateUpdater implements rvx {
 
     SetLoggedValueOperator operator = new SetLoggedValueOperator(play_count);
 
-    rsm.e(logger.updateMetrics(callCreationTimeMillis, operator),
+    FutureTransforms.addCallback(logger.updateMetrics(callCreationTimeMillis, operator),
             CallRecordingLogger.createLoggingCallback("update", callCreationTimeMillis), logger.executorService);
 
     // While the player is still playing, the start is deferred to the completion listener, which

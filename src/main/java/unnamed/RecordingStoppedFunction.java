@@ -31,7 +31,7 @@ final class RecordingStoppedFunction implements AsyncFunction {
         final long timestamp = this.timestamp;
         final AudioTeeStopResult audioTeeStopResult = (AudioTeeStopResult) o;
         final LogBuilder atInfo = CallRecordingImpl.LOGGER.atInfo();
-        atInfo.setLocation("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$startRecording$15", 336, "CallRecordingImpl.java");
+        atInfo.withInjectedLogSite("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$startRecording$15", 336, "CallRecordingImpl.java");
         atInfo.log("set state: idle (saving file)");
         // State returns to IDLE before the file is written, so saving overlaps with a new idle
         // state.
@@ -42,6 +42,6 @@ final class RecordingStoppedFunction implements AsyncFunction {
         // The return value is ignored; an existing directory is fine.
         file.mkdir();
         // The 27 is only an initial capacity; the name is "record-" followed by the timestamp.
-        return recorder.preferences.executor.submit(CallableWrapper.wrap(new AudioAppendTask(file, new StringBuilder(27).append("record-").append(timestamp).toString(), sampleRate.get(), recording.getAudio().toByteArray())));
+        return recorder.preferences.executor.submit(Callables.wrapCallable(new AudioAppendTask(file, new StringBuilder(27).append("record-").append(timestamp).toString(), sampleRate.get(), recording.getAudio().toByteArray())));
     }
 }

@@ -12,7 +12,7 @@ public interface RecordingTextManager {
 
     void start();
 
-    sss prepare(String key);
+    ListenableFuture prepare(String key);
 
     void addListener(String key, RecordingListener recordingListener);
 

@@ -12,13 +12,13 @@ import java.util.function.Consumer;
 public interface RecordingTtsService {
     Intent createIntent(Context context, String firstText, String secondText, CallDetailsProto callDetailsProto);
 
-    sss fetchTextByKeyWithCallback(String key, Consumer consumer);
+    ListenableFuture fetchTextByKeyWithCallback(String key, Consumer consumer);
 
-    sss fetchTextByKey(String key);
+    ListenableFuture fetchTextByKey(String key);
 
-    sss fetchTexts(scu texts);
+    ListenableFuture fetchTexts(ImmutableSet texts);
 
-    sss prepareTexts(scb texts);
+    ListenableFuture prepareTexts(ImmutableList texts);
 
-    sss downloadTexts(scb texts);
+    ListenableFuture downloadTexts(ImmutableList texts);
 }

@@ -103,7 +103,7 @@ public final class RecyclerAdapterHelper {
         for (int i = 0; i < childCount; i++) {
             RecyclerViewHolder holder = RecyclerView.T(recyclerView.d.h(i));
             if ((holder != null) && (!holder.isInvalid()) && (holder.position >= positionStart)) {
-                holder.offsetPosition(itemCount, false);
+                holder.offsetPosition(-itemCount, false);
                 recyclerView.H.f = true;
             }
         }
@@ -111,7 +111,7 @@ public final class RecyclerAdapterHelper {
         for (int i = 0, size = viewCache.cachedViews.size(); i < size; i++) {
             RecyclerViewHolder holder = (RecyclerViewHolder) viewCache.cachedViews.get(i);
             if ((holder != null) && (holder.position >= positionStart)) {
-                holder.offsetPosition(itemCount, true);
+                holder.offsetPosition(-itemCount, true);
             }
         }
         recyclerView.requestLayout();

@@ -15,7 +15,7 @@ final class RecyclerViewAnimationListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (pendingUpdate != null) {
-            sgq logBuilder1 = (sgq) RecyclerViewAnimator.LOGGER.d();
+            LogBuilder logBuilder1 = (LogBuilder) RecyclerViewAnimator.LOGGER.atInfo();
             logBuilder1.X("com/android/dialer/calllog/ui/NewCallLogRecyclerViewAnimator$RecyclerViewAnimationListener", "onAnimationEnd", 80, "NewCallLogRecyclerViewAnimator.java");
             logBuilder1.q("updating rows");
             rowAdapter.setData(pendingUpdate);

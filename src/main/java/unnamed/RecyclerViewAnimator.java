@@ -1,7 +1,7 @@
 package unnamed;
 
 final class RecyclerViewAnimator {
-    public static final sgt LOGGER = sgt.g("com/android/dialer/calllog/ui/NewCallLogRecyclerViewAnimator");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/calllog/ui/NewCallLogRecyclerViewAnimator");
     public final RecyclerViewAnimationListener listener;
 
     public RecyclerViewAnimator(NewCallLogAdapter adapter) {

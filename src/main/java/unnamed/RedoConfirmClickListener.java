@@ -19,7 +19,7 @@ final class RedoConfirmClickListener implements DialogInterface.OnClickListener 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     RecordVoicemailGreetingActivity activity = this.activity;
-    LogApi log = RecordVoicemailGreetingActivity.logger.atInfo();
+    LogBuilder log = RecordVoicemailGreetingActivity.logger.atInfo();
     log.withInjectedLogSite(
         "com/android/dialer/voicemail/settings/RecordVoicemailGreetingActivity",
         "lambda$redo$11",

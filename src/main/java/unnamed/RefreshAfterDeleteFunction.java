@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RefreshAfterDeleteFunction implements Function2 {
+final class RefreshAfterDeleteFunction implements Function {
   private final CallScreenDataLoaderImpl controller;
 
   public RefreshAfterDeleteFunction(CallScreenDataLoaderImpl controller) {

@@ -17,21 +17,21 @@ final class RefreshAnnotatedCallLogTask implements AsyncCallable {
     if (checkDirty) {
         isCallLogDirty = refreshAnnotatedCallLogWorker.appStateProvider.isCallLogBuilt();
     } else {
-      isCallLogDirty = Futures3.immediateFuture(false);
+      isCallLogDirty = Futures.immediateFuture(false);
     }
 
       ListenableFuture flushFuture =
-              Futures2.transformAsync(
+              FutureTransforms.transformAsync(
                       isCallLogDirty,
-                      TaskWrappers.wrapAsyncFunction(
+                      Callables.wrapAsyncFunction(
                               new DirtyCheckStep(
                                       refreshAnnotatedCallLogWorker)),
                       worker.backgroundExecutor);
 
       ListenableFuture rebuildFuture =
-              Futures2.transformAsync(
+              FutureTransforms.transformAsync(
                       flushFuture,
-                      TaskWrappers.wrapAsyncFunction(
+                      Callables.wrapAsyncFunction(
                               new RebuildIfDirtyStep(
                                       refreshAnnotatedCallLogWorker)),
                       worker.backgroundExecutor);

@@ -9,8 +9,8 @@ public final class RefreshAnnotatedCallLogWorker {
     private final SerializedRunner serializedRunner = SerializedRunner.create();
     public final CallLogSourceProvider rowProviders;
     public final MutationApplierModule rowRebuilder;
-    public final ListeningExecutor2 lightExecutor;
-    public final ListeningExecutor2 backgroundExecutor;
+    public final ListeningExecutorService lightExecutor;
+    public final ListeningExecutorService backgroundExecutor;
     public final CallLogBuildStatusProvider appStateProvider;
     public final SystemCallLogUpdaterComponents callLogStatus;
     public final CallHistoryCoalescer callHistoryCoalescer;
@@ -23,8 +23,8 @@ public final class RefreshAnnotatedCallLogWorker {
             MutationApplierModule rowRebuilder,
             CallLogBuildStatusProvider appStateProvider,
             SystemCallLogUpdaterComponents callLogStatus,
-            ListeningExecutor2 lightExecutor,
-            ListeningExecutor2 backgroundExecutor,
+            ListeningExecutorService lightExecutor,
+            ListeningExecutorService backgroundExecutor,
             CallHistoryCoalescer callHistoryCoalescer,
             ConversationHistoryCoalescerContext conversationHistoryCoalescer) {
         this.context = context;
@@ -46,7 +46,7 @@ public final class RefreshAnnotatedCallLogWorker {
                 109,
                 "RefreshAnnotatedCallLogWorker.java");
         logBuilder.log("submitting serialized refresh request");
-        return serializedRunner.submit(TaskWrappers.wrapAsyncCallable(new RefreshAnnotatedCallLogTask(
+        return serializedRunner.submit(Callables.wrapAsyncCallable(new RefreshAnnotatedCallLogTask(
                         this,
                         checkDirty)),
                 backgroundExecutor);

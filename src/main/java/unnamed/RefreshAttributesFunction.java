@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Cancels playback on the call and resets its mute states with the given controller. */
-final class RefreshAttributesFunction implements AsyncTransform {
+final class RefreshAttributesFunction implements AsyncFunction {
   private final CallAudioImpl callAudio;
 
   public RefreshAttributesFunction(CallAudioImpl callAudio) {
@@ -9,11 +9,11 @@ final class RefreshAttributesFunction implements AsyncTransform {
   }
 
   @Override
-  public ListenableResult apply(Object input) {
+  public ListenableFuture apply(Object input) {
     AudioController controller = (AudioController) input;
     // All three steps start together, and the result fails if any one fails. Both mute states are
     // cleared to unmuted.
-    return Futures3.allAsList(
+    return Futures.allAsList(
         callAudio.router.cancelPlaybackOnCall(callAudio.callId),
         controller.getMuteController().getMuteState().setMuted(false),
         controller.getMuteController().getAudioMuteState().setMuted(false));

@@ -9,10 +9,10 @@ import java.util.concurrent.Executor;
 public final class RefreshDependencies {
     public final Executor executor;
     public final DirtyFlagStore dirtyTracker;
-    public final Provider2 starterProvider;
+    public final uzm starterProvider;
 
-    public RefreshDependencies(ListeningExecutor2 listeningExecutor2, DirtyFlagStore dirtyFlagStore, Provider2 provider2) {
-        this.executor = ExecutorUtils.wrap(listeningExecutor2);
+    public RefreshDependencies(ListeningExecutorService listeningExecutor2, DirtyFlagStore dirtyFlagStore, uzm provider2) {
+        this.executor = MoreExecutors.newSequentialExecutor(listeningExecutor2);
         this.dirtyTracker = dirtyFlagStore;
         this.starterProvider = provider2;
     }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class RegionList extends ProtoLists
-    implements MessageLite2
+public final class RegionList extends Codec
+    implements MessageLiteOrBuilder
 {
     public static final RegionList DEFAULT_INSTANCE = new RegionList();
-    private static volatile ProtoParser PARSER;
-    public ProtoList2 regions;
+    private static volatile Parser PARSER;
+    public ProtoList regions;
 
     private RegionList()
     {
-        regions = ByteStrings2.EMPTY;
+        regions = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dispatch(int i, Object arg)
+    protected final Object a(int i, Object arg)
     {
         switch (i)
         {
@@ -21,7 +21,7 @@ public final class RegionList extends ProtoLists
             return Byte.valueOf((byte)1);
 
         case 3:
-            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                 ""
             });
 
@@ -35,7 +35,7 @@ public final class RegionList extends ProtoLists
             return DEFAULT_INSTANCE;
 
         case 7:
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null)
             {
                 synchronized (RegionList.class)
@@ -43,7 +43,7 @@ public final class RegionList extends ProtoLists
                     parser = PARSER;
                     if (parser == null)
                     {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new DefaultParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -57,6 +57,6 @@ public final class RegionList extends ProtoLists
 
     static 
     {
-        ProtoLists.registerDefaultInstance(RegionList.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(RegionList.class, DEFAULT_INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class RegionProvider implements CloudMessageHandler {
   public final ListenableFuture onTokenReceived(String key) {
     TikTokWorkSpec request = VerifiedCallRegistrationWorker.createWorkRequest(key);
     ListenableFuture future = workScheduler.enqueue(request);
-    return Futures2.transform(future, RegionResultDiscarder.INSTANCE, executor);
+    return FutureTransforms.transform(future, RegionResultDiscarder.INSTANCE, executor);
   }
 
   @Override

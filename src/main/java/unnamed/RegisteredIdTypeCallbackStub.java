@@ -21,8 +21,8 @@ public final class RegisteredIdTypeCallbackStub extends BinderStubBase implement
             case 1:
                 byte[] bytes = parcel.createByteArray();
                 try {
-                    tok extensionRegistryHolder = tok.b();
-                    CountMessage countMessage = (CountMessage) tox.E(CountMessage.defaultInstance, bytes, extensionRegistryHolder);
+                    ExtensionRegistryHolder extensionRegistryHolder = ExtensionRegistryHolder.getInstance();
+                    CountMessage countMessage = (CountMessage) Codec.parseFrom(CountMessage.defaultInstance, bytes, extensionRegistryHolder);
                     int forNumber = ResultCodes.forNumber(countMessage.count);
                     if (forNumber == 0 || forNumber != 2) {
                         int idType = ResultCodes.forNumber(countMessage.count);
@@ -34,7 +34,7 @@ public final class RegisteredIdTypeCallbackStub extends BinderStubBase implement
                         }
                     }
                     callback.onResult(false);
-                } catch (tpj | NullPointerException e) {
+                } catch (ProtoParseException | NullPointerException e) {
                     callback.onFailure(e);
                 }
                 break;

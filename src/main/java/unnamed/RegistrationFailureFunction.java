@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Any exception from the combined registration work is logged at severe and mapped to failure.
  */
-final class RegistrationFailureFunction implements Function2 {
-    static final Function2 INSTANCE = new RegistrationFailureFunction();
+final class RegistrationFailureFunction implements Function {
+    static final Function INSTANCE = new RegistrationFailureFunction();
 
     private RegistrationFailureFunction() {
     }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Ignores the combined result; any successful completion maps to success.
  */
-final class RegistrationSuccessFunction implements Function2 {
-    static final Function2 INSTANCE = new RegistrationSuccessFunction();
+final class RegistrationSuccessFunction implements Function {
+    static final Function INSTANCE = new RegistrationSuccessFunction();
 
     private RegistrationSuccessFunction() {
     }

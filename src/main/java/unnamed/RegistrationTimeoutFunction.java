@@ -16,9 +16,9 @@ final class RegistrationTimeoutFunction implements AsyncFunction {
     Timestamp lastRegistrationTime = (Timestamp) inp;
 
     if (lastRegistrationTime.equals(Timestamp.DEFAULT_INSTANCE)) {
-      return Futures3.immediateFuture(ImmutableList.of());
+      return Futures.immediateFuture(ImmutableList.of());
     } else {
-      long requestTimeMillis = Timestamps.toMillis(lastRegistrationTime);
+      long requestTimeMillis = TimeValues.toMillis(lastRegistrationTime);
       return registrator.timeSource.getVerificationsBetween(requestTimeMillis, timeoutMillis);
     }
   }

@@ -7,13 +7,13 @@ import java.util.Optional;
 /**
  * Runs only after both flag futures have completed, since it reads their results directly.
  */
-final class RegistrationWorkFlow implements sqb {
+final class RegistrationWorkFlow implements AsyncCallable {
     private final RegistrationWorker worker;
-    private final sss featureEnabledFuture;
-    private final sss cacheEnabledFuture;
+    private final ListenableFuture featureEnabledFuture;
+    private final ListenableFuture cacheEnabledFuture;
     private final WorkerParameters workerParameters;
 
-    public RegistrationWorkFlow(RegistrationWorker registrationWorker, sss featureEnabled, sss cacheEnabled, WorkerParameters workerParameters) {
+    public RegistrationWorkFlow(RegistrationWorker registrationWorker, ListenableFuture featureEnabled, ListenableFuture cacheEnabled, WorkerParameters workerParameters) {
         this.worker = registrationWorker;
         this.featureEnabledFuture = featureEnabled;
         this.cacheEnabledFuture = cacheEnabled;
@@ -21,30 +21,30 @@ final class RegistrationWorkFlow implements sqb {
     }
 
     @Override
-    public final sss a() {
-        sss cacheUpdate;
+    public final ListenableFuture call() {
+        ListenableFuture cacheUpdate;
         RegistrationWorker registrationWorker = this.worker;
-        sss featureEnabled = this.featureEnabledFuture;
-        sss cacheEnabled = this.cacheEnabledFuture;
+        ListenableFuture featureEnabled = this.featureEnabledFuture;
+        ListenableFuture cacheEnabled = this.cacheEnabledFuture;
         WorkerParameters workerParameters = this.workerParameters;
-        boolean booleanValue = ((Boolean) Futures3.getDone(featureEnabled)).booleanValue();
-        boolean booleanValue2 = ((Boolean) Futures3.getDone(cacheEnabled)).booleanValue();
+        boolean booleanValue = ((Boolean) Futures.getDone(featureEnabled)).booleanValue();
+        boolean booleanValue2 = ((Boolean) Futures.getDone(cacheEnabled)).booleanValue();
         // A disabled feature only logs consent state and returns success. A logging failure is
         // logged too but does not fail the work.
         if (!booleanValue) {
             RegistrationWorker.LOGGER.atInfo().withLogSite("com/android/dialer/businessvoice/control/worker/RegistrationWorker", "lambda$startWork$2", 160, "RegistrationWorker.java").log("verified call feature disabled");
-            sss previouslyVerified = registrationWorker.verifiedNumberCache.wasPreviouslyVerified();
-            sss consentStatus = registrationWorker.verifiedNumberCache.getConsentStatus();
-            FutureErrors.logOnFailure(Futures2.whenAllComplete(previouslyVerified, consentStatus).call(new ConsentLogTask(registrationWorker, previouslyVerified, consentStatus, booleanValue2), registrationWorker.backgroundExecutor), "Unable to log feature disabled.");
-            return Futures3.immediateFuture(SpamListChecker.success());
+            ListenableFuture previouslyVerified = registrationWorker.verifiedNumberCache.wasPreviouslyVerified();
+            ListenableFuture consentStatus = registrationWorker.verifiedNumberCache.getConsentStatus();
+            FutureErrors.logOnFailure(FutureTransforms.whenAllComplete(previouslyVerified, consentStatus).call(new ConsentLogTask(registrationWorker, previouslyVerified, consentStatus, booleanValue2), registrationWorker.backgroundExecutor), "Unable to log feature disabled.");
+            return Futures.immediateFuture(SpamListChecker.success());
         }
         // workerParameters may be null. A missing "token" key gives an empty Optional.
-        Optional ofNullable = Optional.ofNullable(workerParameters != null ? workerParameters.getInputData().getString("token") : null);
-        sss[] futures = new sss[3];
+        Optional ofNullable = Optional.ofNullable(workerParameters != null ? workerParameters.b.getString("token") : null);
+        ListenableFuture[] futures = new ListenableFuture[3];
         // Three branches run together: the consent send, the business fetch, and the cache update
         // or clear.
-        futures[0] = Futures2.transformAsync(registrationWorker.verifiedNumberCache.fetchVerifiedCallState(), new ConsentStatusFunction(registrationWorker, booleanValue2, ofNullable), registrationWorker.backgroundExecutor);
-        sss lastUpdate = Futures2.transform(registrationWorker.tokenManager.getData(), TimestampExtractor.INSTANCE, registrationWorker.backgroundExecutor);
+        futures[0] = FutureTransforms.transformAsync(registrationWorker.verifiedNumberCache.fetchVerifiedCallState(), new ConsentStatusFunction(registrationWorker, booleanValue2, ofNullable), registrationWorker.backgroundExecutor);
+        ListenableFuture lastUpdate = FutureTransforms.transform(registrationWorker.tokenManager.getData(), TimestampExtractor.INSTANCE, registrationWorker.backgroundExecutor);
         // Taken once and used both as the fetch window end and as the stored lastUpdateTime.
         long currentTimeMillis = System.currentTimeMillis();
         futures[1] = ChainedFuture.from(lastUpdate).transformAsync(new TimestampLookupFunction(registrationWorker, currentTimeMillis), registrationWorker.lightweightExecutor).transformAsync(new BusinessCacheUpdater(registrationWorker, currentTimeMillis), registrationWorker.backgroundExecutor);
@@ -66,9 +66,9 @@ final class RegistrationWorkFlow implements sqb {
         }
         futures[2] = cacheUpdate;
         // If any branch fails, the combined future fails and is mapped to failure.
-        sss combined = Futures2.whenAllSucceed(futures).combine(NoOpCallable.INSTANCE, registrationWorker.backgroundExecutor);
+        ListenableFuture combined = FutureTransforms.whenAllSucceed(futures).call(NoOpCallable.INSTANCE, registrationWorker.backgroundExecutor);
         RegistrationSuccessFunction registrationSuccessFunction = RegistrationSuccessFunction.INSTANCE;
-        ListeningExecutor2 executor = registrationWorker.backgroundExecutor;
+        ListeningExecutorService executor = registrationWorker.backgroundExecutor;
         return ChainedFuture.from(combined).transform(registrationSuccessFunction, executor).catching(Exception.class, RegistrationFailureFunction.INSTANCE, executor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
 import java.util.Map;
@@ -7,17 +8,17 @@ import java.util.Map;
 /** Worker that validates its input parameters and then starts the registration flow. */
 public final class RegistrationWorker implements WorkerFactory {
 
-  public static final WorkerConfig WORKER_CONFIG;
+  public static final androidx.work.Constraints WORKER_CONFIG;
 
-  public static final Logger LOGGER;
+  public static final Logger5 LOGGER;
 
   public static final RegistrationRequest DEFAULT_REQUEST;
 
   static {
-    WorkerConfigBuilder configBuilder = new WorkerConfigBuilder();
-    configBuilder.networkType = 2;
+    androidx.work.Constraints.Builder configBuilder = new androidx.work.Constraints.Builder();
+    configBuilder.requiredNetworkType = 2;
     WORKER_CONFIG = configBuilder.build();
-    LOGGER = Logger.forName("com/android/dialer/businessvoice/control/worker/RegistrationWorker");
+    LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/control/worker/RegistrationWorker");
     MessageBuilder requestBuilder = RegistrationRequest.DEFAULT_INSTANCE.newBuilder();
     if (requestBuilder.isBuilt) {
       requestBuilder.copyOnWrite();
@@ -30,8 +31,8 @@ public final class RegistrationWorker implements WorkerFactory {
   private final Map projectIds;
 
   public final ContextProvider contextProvider;
-  public final ListeningExecutor2 lightweightExecutor;
-  public final ListeningExecutor2 backgroundExecutor;
+  public final ListeningExecutorService lightweightExecutor;
+  public final ListeningExecutorService backgroundExecutor;
 
   public final OptInLogCollector tokenStore;
   public final CountryCodeProvider configStore;
@@ -47,18 +48,18 @@ public final class RegistrationWorker implements WorkerFactory {
   public final CachedVerifiedNumberProvider cachedVerifiedNumberProvider;
   public final DeviceProfileOwnerChecker deviceProfileOwnerChecker;
 
-  private final Provider2 refactorFlag;
+  private final uzm refactorFlag;
 
   public RegistrationWorker(
-      ListeningExecutor2 lightweightExecutor,
+      ListeningExecutorService lightweightExecutor,
       BusinessCacheService settings,
       ContextProvider contextProvider,
       VerifiedCallEnabledChecker registrationManager,
       ClearcutLogger logger,
       CountryCodeProvider configStore,
-      Provider2 refactorFlag,
+      uzm refactorFlag,
       Map projectIds,
-      ListeningExecutor2 backgroundExecutor,
+      ListeningExecutorService backgroundExecutor,
       OptInLogCollector tokenStore,
       ListeningExecutor tokenManager,
       VerificationStatsLogger pushTokenRegistrar,
@@ -86,7 +87,7 @@ public final class RegistrationWorker implements WorkerFactory {
 
   @Override
   public final ListenableFuture createWorker(WorkerParameters workerParams) {
-    Logger4 startLog = (Logger4) LOGGER.atInfo();
+    LogBuilder startLog = (LogBuilder) LOGGER.atInfo();
     startLog.withInjectedLogSite(
         "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
         "startWork",
@@ -94,19 +95,19 @@ public final class RegistrationWorker implements WorkerFactory {
         "RegistrationWorker.java");
     startLog.log("starting work");
 
-    if (!((Boolean) refactorFlag.get())) {
-      Logger4 disabledLog = (Logger4) LOGGER.atInfo();
+    if (!((Boolean) refactorFlag.a())) {
+      LogBuilder disabledLog = (LogBuilder) LOGGER.atInfo();
       disabledLog.withInjectedLogSite(
           "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
           "startWork",
           140,
           "RegistrationWorker.java");
       disabledLog.log("refactored workers flag is disabled");
-      return Futures3.immediateFuture(SpamListChecker.disabledResult());
+      return Futures.immediateFuture(SpamListChecker.disabledResult());
     }
 
     if (workerParams != null) {
-      WorkerInputData input = workerParams.b;
+      Data input = workerParams.b;
       // Read the feature id, falling back to UNKNOWN when it is absent or not an integer.
       int featureId = BusinessFeature.UNKNOWN.typeId;
       Object featureValue = input.values.get("feature");
@@ -124,17 +125,17 @@ public final class RegistrationWorker implements WorkerFactory {
       String token = input.getString("token");
 
       if (!isWorkerParametersValid(feature, projectId, token)) {
-        Logger4 invalidLog = (Logger4) LOGGER.atInfo();
+        LogBuilder invalidLog = (LogBuilder) LOGGER.atInfo();
         invalidLog.withInjectedLogSite(
             "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
             "startWork",
             145,
             "RegistrationWorker.java");
         invalidLog.log("invalid worker parameters");
-        return Futures3.immediateFuture(SpamListChecker.invalidResult());
+        return Futures.immediateFuture(SpamListChecker.invalidResult());
       }
     } else {
-      Logger4 missingLog = (Logger4) LOGGER.atInfo();
+      LogBuilder missingLog = (LogBuilder) LOGGER.atInfo();
       missingLog.withInjectedLogSite(
           "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
           "isWorkerParametersValid",
@@ -143,9 +144,9 @@ public final class RegistrationWorker implements WorkerFactory {
       missingLog.log("no worker parameters to validate");
     }
 
-    ListenableFuture verifiedFuture = Futures2.submitAsync(registrationManager::checkEnabled, lightweightExecutor);
+    ListenableFuture verifiedFuture = FutureTransforms.submitAsync(registrationManager::checkEnabled, lightweightExecutor);
     ListenableFuture settingsFuture = preferences.loadEnabled();
-    return Futures2.combine(verifiedFuture, settingsFuture).callAsync(new RegistrationWorkFlow(
+    return FutureTransforms.whenAllSucceed(verifiedFuture, settingsFuture).callAsync(new RegistrationWorkFlow(
             this, verifiedFuture, settingsFuture, workerParams),
         backgroundExecutor);
   }
@@ -172,46 +173,46 @@ public final class RegistrationWorker implements WorkerFactory {
       if (StringUtil.isNullOrEmpty(providedProjectId)) {
         return true;
       }
-      Logger4 log = (Logger4) LOGGER.atWarning();
+      LogBuilder log = (LogBuilder) LOGGER.atWarning();
       log.withInjectedLogSite(
           "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
           "isWorkerParametersValid",
           202,
           "RegistrationWorker.java");
-      log.logWithArgs("Feature is missing for sender id: %s", providedProjectId);
+      log.log("Feature is missing for sender id: %s", providedProjectId);
       return false;
     }
 
     if (StringUtil.isNullOrEmpty(providedProjectId)) {
-      Logger4 log = (Logger4) LOGGER.atWarning();
+      LogBuilder log = (LogBuilder) LOGGER.atWarning();
       log.withInjectedLogSite(
           "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
           "isWorkerParametersValid",
           208,
           "RegistrationWorker.java");
-      log.logWithArgs("Sender id is missing for feature: %s", feature);
+      log.log("Sender id is missing for feature: %s", feature);
       return false;
     }
 
     if (!providedProjectId.equals(projectIds.get(feature))) {
-      Logger4 log = (Logger4) LOGGER.atWarning();
+      LogBuilder log = (LogBuilder) LOGGER.atWarning();
       log.withInjectedLogSite(
           "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
           "isWorkerParametersValid",
           215,
           "RegistrationWorker.java");
-      log.logWithArgs("Incorrect projectId for feature: %s", feature);
+      log.log("Incorrect projectId for feature: %s", feature);
       return false;
     }
 
     if (StringUtil.isNullOrEmpty(providedToken)) {
-      Logger4 log = (Logger4) LOGGER.atWarning();
+      LogBuilder log = (LogBuilder) LOGGER.atWarning();
       log.withInjectedLogSite(
           "com/android/dialer/businessvoice/control/worker/RegistrationWorker",
           "isWorkerParametersValid",
           221,
           "RegistrationWorker.java");
-      log.logWithArgs("No token for senderId: %s", providedProjectId);
+      log.log("No token for senderId: %s", providedProjectId);
       return false;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RegistrationWorkerScheduler implements sqc {
+final class RegistrationWorkerScheduler implements AsyncFunction {
    private final VerifiedCallSettingsImpl settings;
    private final boolean enable;
 
@@ -10,7 +10,7 @@ final class RegistrationWorkerScheduler implements sqc {
    }
 
    @Override
-   public final sss a(Object input) {
+   public final ListenableFuture apply(Object input) {
       VerifiedCallSettingsImpl settings = this.settings;
       boolean enable = this.enable;
       input = (Void)input;
@@ -18,12 +18,12 @@ final class RegistrationWorkerScheduler implements sqc {
          settings.eventLogger.log(25);
       }
 
-      sss registrationFuture;
+      ListenableFuture registrationFuture;
       if (((Boolean)settings.workersDisabledFlag.a()).booleanValue()) {
-         sgq logApi = (sgq)VerifiedCallSettingsImpl.LOGGER.d();
+         LogBuilder logApi = (LogBuilder)VerifiedCallSettingsImpl.LOGGER.atInfo();
          logApi.X("com/android/dialer/businessvoice/verifiedcall/impl/settings/VerifiedCallSettingsImpl", "setDeprecatedRegistrationWorker", 126, "VerifiedCallSettingsImpl.java");
          logApi.q("Verified Call workers are disabled");
-         registrationFuture = ssp.a;
+         registrationFuture = ImmediateFuture.NULL;
       } else {
          WorkScheduler scheduler = (WorkScheduler)settings.workManagerProvider.a();
          TikTokWorkSpec request;
@@ -36,12 +36,12 @@ final class RegistrationWorkerScheduler implements sqc {
          registrationFuture = FutureTransforms.transform(scheduler.enqueue(request), NullUuidFunction.INSTANCE, settings.backgroundExecutor);
       }
 
-      sss syncFuture;
+      ListenableFuture syncFuture;
       if (((Boolean)settings.workersDisabledFlag.a()).booleanValue()) {
-         sgq logApi = (sgq)VerifiedCallSettingsImpl.LOGGER.d();
+         LogBuilder logApi = (LogBuilder)VerifiedCallSettingsImpl.LOGGER.atInfo();
          logApi.X("com/android/dialer/businessvoice/verifiedcall/impl/settings/VerifiedCallSettingsImpl", "setDeprecatedCallVerifierSyncWorker", 140, "VerifiedCallSettingsImpl.java");
          logApi.q("Verified Call workers are disabled");
-         syncFuture = ssp.a;
+         syncFuture = ImmediateFuture.NULL;
       } else {
          WorkScheduler scheduler = (WorkScheduler)settings.workManagerProvider.a();
          if (enable) {
@@ -62,6 +62,6 @@ final class RegistrationWorkerScheduler implements sqc {
       }
 
       return FutureTransforms.whenAllSucceed(registrationFuture, syncFuture, stateScheduler.enqueue(stateRequest), ((WorkScheduler)settings.workManagerProvider.a()).enqueue(settings.settingChangedRequest))
-            .b(NullResultCallable.INSTANCE, settings.backgroundExecutor);
+            .call(NullResultCallable.INSTANCE, settings.backgroundExecutor);
    }
 }

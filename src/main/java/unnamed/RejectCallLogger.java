@@ -17,7 +17,7 @@ final class RejectCallLogger implements Callable
     }
     
     public final Object call() {
-        final sgq log = (sgq) RevelioDriver.LOGGER.d();
+        final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
         log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$rejectCall$9", 388, "RevelioDriver.java");
         log.q("Rejected call");
         return null;

@@ -4,7 +4,7 @@ package unnamed;
  * Last voicemail step. It rejects the call on the app's behalf unless the user has already acted
  * on it.
  */
-final class RejectCallStep implements sqc
+final class RejectCallStep implements AsyncFunction
 {
     private final RevelioDriver driver;
 
@@ -12,18 +12,18 @@ final class RejectCallStep implements sqc
         this.driver = driver;
     }
     
-    public final sss a(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         final RevelioDriver driver;
         final RejectCallOptionsBuilder builder;
-        sss listenableFuture;
+        ListenableFuture listenableFuture;
         if (this.driver.outcomeDetermined.get()) {
-            final sgq log = (sgq) RevelioDriver.LOGGER.d();
+            final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
             log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$rejectCallAfterVoicemailTimeout$18", 581, "RevelioDriver.java");
             log.q("user took action on the call before entering into rejectCall, not rejecting");
-            listenableFuture = ssn.c(null);
+            listenableFuture = Futures.immediateFuture(null);
         }
         else {
-            final sgq log = (sgq) RevelioDriver.LOGGER.d();
+            final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
             log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$rejectCallAfterVoicemailTimeout$18", 585, "RevelioDriver.java");
             log.q("rejecting call");
 

@@ -5,14 +5,14 @@ import java.util.function.Consumer;
 /**
  * Completes each parked callback with null once the uplink is unmuted.
  */
-final class ReleaseCallbackConsumer implements Consumer<aan> {
+final class ReleaseCallbackConsumer implements Consumer<Completer> {
 
-  static final Consumer<aan> INSTANCE = new ReleaseCallbackConsumer();
+  static final Consumer<Completer> INSTANCE = new ReleaseCallbackConsumer();
 
   private ReleaseCallbackConsumer() {}
 
   @Override
-  public void accept(aan completer) {
-    completer.b(null);
+  public void accept(Completer completer) {
+    completer.set(null);
   }
 }

@@ -4,28 +4,28 @@ import java.util.Iterator;
 import java.util.Map;
 
 final class RemapEntriesByKeyFn
-    implements rvx {
-  private final sce subscriberIdsByKey;
+    implements Function {
+  private final ImmutableMap subscriberIdsByKey;
 
-  public RemapEntriesByKeyFn(sce subscriberIdsByKey) {
+  public RemapEntriesByKeyFn(ImmutableMap subscriberIdsByKey) {
     this.subscriberIdsByKey = subscriberIdsByKey;
   }
 
   @Override
-  public final Object a(Object obj) {
-    sce subscriberIdsByKey = this.subscriberIdsByKey;
-    sce entriesByKey = (sce) obj;
-    scc remapped = new scc();
+  public final Object apply(Object obj) {
+    ImmutableMap subscriberIdsByKey = this.subscriberIdsByKey;
+    ImmutableMap entriesByKey = (ImmutableMap) obj;
+    ImmutableMapBuilder remapped = new ImmutableMapBuilder();
     Iterator entryIterator = entriesByKey.entrySet().iterator();
     while (entryIterator.hasNext()) {
       Map.Entry entry = (Map.Entry) entryIterator.next();
       String key = (String) entry.getKey();
       CallerIdEntry value = (CallerIdEntry) entry.getValue();
-      Iterator subscriberIdIterator = ((scu) subscriberIdsByKey.get(key)).iterator();
+      Iterator subscriberIdIterator = ((ImmutableSet) subscriberIdsByKey.get(key)).iterator();
       while (subscriberIdIterator.hasNext()) {
-        remapped.b((ProtoMessage) subscriberIdIterator.next(), value);
+        remapped.put((ProtoMessage) subscriberIdIterator.next(), value);
       }
     }
-    return remapped.a();
+    return remapped.build();
   }
 }

@@ -12,8 +12,8 @@ final class RemoteLayoutListener implements View.OnLayoutChangeListener {
    @Override
    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
      VideoCallFragmentPeer peer = this.peer;
-     LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.newLogBuilder();
-     logBuilder.withSourceLocation("com/android/incallui/video/impl/VideoCallFragmentPeer", "lambda$onCreateView$5", 403,
+     LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
+     logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "lambda$onCreateView$5", 403,
          "VideoCallFragmentPeer.java");
      logBuilder.log("remoteTextureView layout changed");
      // Unlike the preview listener, this runs on every pass without comparing old and new bounds.

@@ -14,11 +14,11 @@ final class RemoteVideoSurfaceDelegate implements VideoSurfaceDelegate
 	@Override
 	public final void onSurfaceCreated(final VideoSurfaceHost videoSurfaceHost) {
 		if (this.presenter.videoCallScreen == null) {
-			((sgq)VideoCallPresenter.logger.b()).X("com/android/incallui/VideoCallPresenter$RemoteDelegate", "onSurfaceCreated", 1315, "VideoCallPresenter.java").q("no UI");
+			((LogBuilder)VideoCallPresenter.logger.atSevere()).withInjectedLogSite("com/android/incallui/VideoCallPresenter$RemoteDelegate", "onSurfaceCreated", 1315, "VideoCallPresenter.java").log("no UI");
 			return;
 		}
 		if (this.presenter.videoCall == null) {
-			((sgq)VideoCallPresenter.logger.b()).X("com/android/incallui/VideoCallPresenter$RemoteDelegate", "onSurfaceCreated", 1319, "VideoCallPresenter.java").q("no video call");
+			((LogBuilder)VideoCallPresenter.logger.atSevere()).withInjectedLogSite("com/android/incallui/VideoCallPresenter$RemoteDelegate", "onSurfaceCreated", 1319, "VideoCallPresenter.java").log("no video call");
 			return;
 		}
 		// Needs both a screen and a video call. Otherwise nothing is attached.
@@ -40,7 +40,7 @@ final class RemoteVideoSurfaceDelegate implements VideoSurfaceDelegate
 	@Override
 	public final void onSurfaceReleased() {
 		if (this.presenter.videoCall == null) {
-			((sgq)VideoCallPresenter.logger.b()).X("com/android/incallui/VideoCallPresenter$RemoteDelegate", "onSurfaceReleased", 1328, "VideoCallPresenter.java").q("no video call");
+			((LogBuilder)VideoCallPresenter.logger.atSevere()).withInjectedLogSite("com/android/incallui/VideoCallPresenter$RemoteDelegate", "onSurfaceReleased", 1328, "VideoCallPresenter.java").log("no video call");
 			return;
 		}
 		this.presenter.videoCall.setDisplaySurface(null);

@@ -22,7 +22,7 @@ final class RenameFinalizer implements AsyncFunction<SynthesisResult, File> {
     // A false renameTo, for example when the temp file is missing, becomes a failed future with an
     // IOException instead of a thrown exception.
     if (!tempFile.renameTo(targetFile)) {
-      return Futures3.immediateFailedFuture(
+      return Futures.immediateFailedFuture(
         new IOException(String.format(
           "Failed to rename temp file '%s' to '%s' (probably missing temp file)",
           tempFile,
@@ -42,6 +42,6 @@ final class RenameFinalizer implements AsyncFunction<SynthesisResult, File> {
           key,
           result.getDuration());
 
-    return Futures3.immediateFuture(targetFile);
+    return Futures.immediateFuture(targetFile);
   }
 }

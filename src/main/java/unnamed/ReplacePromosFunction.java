@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-final class ReplacePromosFunction implements sqc {
+final class ReplacePromosFunction implements AsyncFunction {
     private final MetricsSource source;
 
     public ReplacePromosFunction(MetricsSource source) {
@@ -14,10 +14,10 @@ final class ReplacePromosFunction implements sqc {
      * entry with a repeated key replaces the earlier one.
      */
     @Override
-    public final sss a(Object response) {
+    public final ListenableFuture apply(Object response) {
         MetricsSource source = this.source;
         PromoSyncResponse promoResponse = (PromoSyncResponse) response;
-        Map promoMap = sel.a(promoResponse.typeEntries.size());
+        Map promoMap = Objects2.newHashMapWithExpectedSize(promoResponse.typeEntries.size());
         for (TypeEntry promo : (Iterable<TypeEntry>) promoResponse.typeEntries) {
             promoMap.put(PromoKeys.typeEntryKey(promo), promo);
         }

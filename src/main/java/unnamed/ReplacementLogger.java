@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-final class ReplacementLogger implements sqc {
+final class ReplacementLogger implements AsyncFunction {
     private final List promos;
     private final String accountName;
 
@@ -12,10 +12,10 @@ final class ReplacementLogger implements sqc {
     }
 
     @Override
-    public final sss a(Object count) {
+    public final ListenableFuture apply(Object count) {
         List promos = this.promos;
         String accountName = this.accountName;
         MetricsSource.logger.debug("%s promos replaced with %s promos for account: %s", (Integer) count, promos.size(), accountName);
-        return ssn.c(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Report extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private Report() {
     summary_ = "";
   }
@@ -20,7 +20,7 @@ public final class Report extends Codec
         Report.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -52,7 +52,7 @@ public final class Report extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Report.class) {
             parser = PARSER;
@@ -73,5 +73,5 @@ public final class Report extends Codec
       }
     }
   }
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

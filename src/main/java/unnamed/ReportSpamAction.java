@@ -10,7 +10,7 @@ public final class ReportSpamAction implements RecordingFlags {
     /**
      * Categories for which create() builds this action: SPAM, BUSINESS and UNKNOWN.
      */
-    private static final scu SPAM_CATEGORIES = scu.h(CallScreenType.SPAM, CallScreenType.BUSINESS, CallScreenType.UNKNOWN);
+    private static final ImmutableSet SPAM_CATEGORIES = ImmutableSet.of(CallScreenType.SPAM, CallScreenType.BUSINESS, CallScreenType.UNKNOWN);
     private final CallScreenStateController controller;
     private final ContactEventLogger logger;
     private final String actionId;
@@ -19,14 +19,14 @@ public final class ReportSpamAction implements RecordingFlags {
 
     private ReportSpamAction(CallScreenStateController controller, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
         super();
-        acy.s(controller);
+        Preconditions.checkNotNull(controller);
         this.controller = controller;
-        acy.s(logger);
+        Preconditions.checkNotNull(logger);
         this.logger = logger;
-        acy.s(actionId);
+        Preconditions.checkNotNull(actionId);
         this.actionId = actionId;
         Long callIdValue = callId;
-        acy.s(callIdValue);
+        Preconditions.checkNotNull(callIdValue);
         this.callId = callIdValue.longValue();
         this.isAlternate = isAlternate;
     }
@@ -36,11 +36,11 @@ public final class ReportSpamAction implements RecordingFlags {
      * action. The constructor is private, so this is the only way to build one.
      */
     public static Optional create(CallScreenStateController controller, CallScreenType callScreenType, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
-        acy.s(controller);
-        acy.s(callScreenType);
-        acy.s(logger);
-        acy.s(actionId);
-        acy.s(callId);
+        Preconditions.checkNotNull(controller);
+        Preconditions.checkNotNull(callScreenType);
+        Preconditions.checkNotNull(logger);
+        Preconditions.checkNotNull(actionId);
+        Preconditions.checkNotNull(callId);
         if(!ReportSpamAction.SPAM_CATEGORIES.contains(callScreenType)) {
             return Optional.empty();
         }
@@ -68,12 +68,12 @@ public final class ReportSpamAction implements RecordingFlags {
     @Override  // unnamed.RecordingFlags
     public final void start() {
         CallScreenStateController controller = this.controller;
-        acy.t();
+        EntryPoints.checkMainThread();
         CallScreenState2 callScreenState = (CallScreenState2) controller.callSession;
         // With spam logging enabled a full SpamReportEvent is submitted. Otherwise only name and
         // countryIso go to reportSpam().
         if(((Boolean) callScreenState.spamLoggingEnabled.get()).booleanValue()) {
-            tos eventBuilder = SpamReportEvent.DEFAULT_INSTANCE.n();
+            MessageBuilder eventBuilder = SpamReportEvent.DEFAULT_INSTANCE.n();
             // The c check and l() call come before every block of writes to b. Keep that pairing
             // when adding fields.
             if(eventBuilder.c) {
@@ -99,8 +99,8 @@ public final class ReportSpamAction implements RecordingFlags {
             SpamReportEvent eventWithId = (SpamReportEvent) eventBuilder.b;
             eventWithId.bitField |= 8;
             eventWithId.callId = id;
-            tos recordBuilder = SpamNumberRecord.DEFAULT_INSTANCE.n();
-            String normalizedNumber = StringUtil.normalize(callScreenState.call.getName());
+            MessageBuilder recordBuilder = SpamNumberRecord.DEFAULT_INSTANCE.n();
+            String normalizedNumber = StringUtil.nullToEmpty(callScreenState.call.getName());
             if(recordBuilder.c) {
                 recordBuilder.l();
                 recordBuilder.c = false;
@@ -148,7 +148,7 @@ public final class ReportSpamAction implements RecordingFlags {
             SpamReportEvent eventWithRecord = (SpamReportEvent) eventBuilder.b;
             // The record is built (r()) and attached to the event before the event builder is
             // submitted.
-            SpamNumberRecord spamNumberRecord = (SpamNumberRecord) recordBuilder.r();
+            SpamNumberRecord spamNumberRecord = (SpamNumberRecord) recordBuilder.build();
             spamNumberRecord.getClass();
             eventWithRecord.record = spamNumberRecord;
             eventWithRecord.bitField |= 1;
@@ -162,7 +162,7 @@ public final class ReportSpamAction implements RecordingFlags {
         // Set on both branches, after the report has been requested.
         callScreenState.call.isWaiting = true;
         controller.sendMessage(controller.actionTextProvider.getUnknownNumberText());
-        sgq logApi = (sgq) CallScreenStateController.logger.d();
+        LogBuilder logApi = (LogBuilder) CallScreenStateController.logger.atInfo();
         logApi.X("com/android/incallui/callscreen/impl/actions/CallScreenStateController", "reportSpam", 191,
                 "CallScreenStateController.java");
         logApi.q("requested mark as spam");

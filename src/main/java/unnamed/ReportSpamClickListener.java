@@ -16,7 +16,7 @@ final class ReportSpamClickListener
   public final void onClick(View view) {
     CallLogViewHolder viewHolder = holder;
     AtlasLayout spamReporterTemp = spamReporter;
-    tos callHistoryBuilder = CallHistoryProto.DEFAULT_INSTANCE.n();
+    MessageBuilder callHistoryBuilder = CallHistoryProto.DEFAULT_INSTANCE.n();
     DataSourceIdList idList = viewHolder.callDetails.idList;
     if (idList == null) {
       idList = DataSourceIdList.DEFAULT_INSTANCE;
@@ -48,7 +48,7 @@ final class ReportSpamClickListener
     accountID.getClass();
     proto2.bitField |= 4;
     proto2.accountId = accountID;
-    callHistoryBuilder.r();
+    callHistoryBuilder.build();
     spamReporterTemp.launch();
   }
 }

@@ -5,7 +5,7 @@ final class ReportSpamMethod implements tcr {
 
   public ReportSpamMethod() {
     uRI = pgq.b(SpamProtectionService.serviceNamePrefix, pgq.a(("ReportSpam")));
-    sfi instance = sfi.a;
+    EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
 
   @Override

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class ReportSpamRequest extends Codec implements MessageLiteOrBuilder
 {
-	public ByteString ___spamReport_;
+	public ProtoList ___spamReport_;
 
 	public static final ReportSpamRequest DEFAULT_INSTANCE = new ReportSpamRequest();
 
 	private static volatile Parser PARSER;
 
-	private ReportSpamRequest() { ___spamReport_ = ByteStrings2.EMPTY; }
+	private ReportSpamRequest() { ___spamReport_ = ProtoArrayList.EMPTY; }
 
 	@Override
-	protected final Object dynamicMethod(int method, Object arg)
+	protected final Object a(int method, Object arg)
 	{
 		switch (method - 1)
 		{

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ReportSpamResponse extends Codec implements MessageLiteOrBuilder
 {
-	public ByteString ___result_;
+	public ProtoList ___result_;
 	public String ___reason_;
 
 	public static final ReportSpamResponse DEFAULT_INSTANCE = new ReportSpamResponse();
@@ -11,12 +11,12 @@ public final class ReportSpamResponse extends Codec implements MessageLiteOrBuil
 
 	private ReportSpamResponse()
 	{
-		___result_ = ByteStrings2.EMPTY;
+		___result_ = ProtoArrayList.EMPTY;
 		___reason_ = "";
 	}
 
 	@Override
-	protected final Object dynamicMethod(int method, Object arg)
+	protected final Object a(int method, Object arg)
 	{
 
 		switch (method - 1)

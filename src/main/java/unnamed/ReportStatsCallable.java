@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 final class ReportStatsCallable implements Callable {
   private final CallVerifierSyncWorker worker;
-  private final tos builder;
+  private final MessageBuilder builder;
 
-  public ReportStatsCallable(CallVerifierSyncWorker worker, tos builder) {
+  public ReportStatsCallable(CallVerifierSyncWorker worker, MessageBuilder builder) {
     this.worker = worker;
     this.builder = builder;
   }

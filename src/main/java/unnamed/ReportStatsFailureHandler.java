@@ -1,22 +1,22 @@
 package unnamed;
 
-final class ReportStatsFailureHandler implements rvx {
+final class ReportStatsFailureHandler implements Function {
   private final CallVerifierSyncWorker worker;
-  private final tos builder;
+  private final MessageBuilder builder;
 
-  public ReportStatsFailureHandler(CallVerifierSyncWorker worker, tos builder) {
+  public ReportStatsFailureHandler(CallVerifierSyncWorker worker, MessageBuilder builder) {
     this.worker = worker;
     this.builder = builder;
   }
 
   @Override
-  public final Object a(Object value) {
+  public final Object apply(Object value) {
     CallVerifierSyncWorker worker = this.worker;
-    tos builder = this.builder;
+    MessageBuilder builder = this.builder;
     Exception exception = (Exception)value;
     worker.reportStats(builder);
-    sgq logApi = (sgq) CallVerifierSyncWorker.LOGGER.b();
-    logApi.W(exception);
+    LogBuilder logApi = (LogBuilder) CallVerifierSyncWorker.LOGGER.atSevere();
+    logApi.withCause(exception);
     logApi.X("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncWorker", "", 138, "CallVerifierSyncWorker.java");
     logApi.q("Failed to report vcall stats / update business cache.");
     return SpamListChecker.failure();

@@ -19,7 +19,7 @@ final class ReportSuccessCallback implements FutureCallback<Void> {
 
     @Override
     public void onSuccess(Void v) {
-        LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atFine();
+        LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atDebug();
         logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam$3", "onSuccess", 658, "GcoreSpam.java");
         logBuilder.log("number: %s", LogUtil.redact(this.number));
         this.spam.eventLogger.logSecondaryEvent(CallEventType.GCORE_SPAM_SUCCESSFULLY_REPORTED);

@@ -5,13 +5,13 @@ package unnamed;
  * constructor, package-visible.
  */
 public final class RequestBundle implements RequestSource {
-    final Provider2 provider;
+    final uzm provider;
     final RequestHandler handler;
     final TaskRunner taskRunner;
-    final FlagSetter flagSetter;
+    final Maybe flagSetter;
     final RequestSettings requestSettings;
 
-    public RequestBundle(Provider2 provider, RequestHandler handler, TaskRunner taskRunner, FlagSetter flagSetter, RequestSettings requestSettings) {
+    public RequestBundle(uzm provider, RequestHandler handler, TaskRunner taskRunner, Maybe flagSetter, RequestSettings requestSettings) {
         this.provider = provider;
         this.handler = handler;
         this.taskRunner = taskRunner;

@@ -10,7 +10,7 @@ public final class RequestCallBackAction implements RecordingFlags {
      * Built from CallScreenType.values(), so any new enum constant is admitted without a change
      * here.
      */
-    private static final scu ALL_CATEGORIES = scu.s(CallScreenType.values());
+    private static final ImmutableSet ALL_CATEGORIES = ImmutableSet.copyOf(CallScreenType.values());
     private final CallScreenStateController controller;
     private final ContactEventLogger logger;
     private final String actionId;
@@ -19,14 +19,14 @@ public final class RequestCallBackAction implements RecordingFlags {
 
     private RequestCallBackAction(CallScreenStateController controller, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
         super();
-        acy.s(controller);
+        Preconditions.checkNotNull(controller);
         this.controller = controller;
-        acy.s(logger);
+        Preconditions.checkNotNull(logger);
         this.logger = logger;
-        acy.s(actionId);
+        Preconditions.checkNotNull(actionId);
         this.actionId = actionId;
         Long callIdValue = callId;
-        acy.s(callIdValue);
+        Preconditions.checkNotNull(callIdValue);
         this.callId = callIdValue.longValue();
         this.isAlternate = isAlternate;
     }
@@ -36,11 +36,11 @@ public final class RequestCallBackAction implements RecordingFlags {
      * action. The constructor is private, so callers must go through this.
      */
     public static Optional create(CallScreenStateController controller, CallScreenType callScreenType, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
-        acy.s(controller);
-        acy.s(callScreenType);
-        acy.s(logger);
-        acy.s(actionId);
-        acy.s(callId);
+        Preconditions.checkNotNull(controller);
+        Preconditions.checkNotNull(callScreenType);
+        Preconditions.checkNotNull(logger);
+        Preconditions.checkNotNull(actionId);
+        Preconditions.checkNotNull(callId);
         if(!RequestCallBackAction.ALL_CATEGORIES.contains(callScreenType)) {
             return Optional.empty();
         }
@@ -68,7 +68,7 @@ public final class RequestCallBackAction implements RecordingFlags {
     @Override  // unnamed.RecordingFlags
     public final void start() {
         CallScreenStateController controller = this.controller;
-        acy.t();
+        EntryPoints.checkMainThread();
         controller.sendMessage(controller.actionTextProvider.getContactText());
         this.logger.logSecondaryEventWithDetails(CallEventType.SPEAK_EASY_ACTION_REQUEST_CALL_BACK_RUN, this.actionId, this.callId);
     }

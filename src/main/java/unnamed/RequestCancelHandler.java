@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-final class RequestCancelHandler implements Function2 {
+final class RequestCancelHandler implements Function {
     private final StreamingGatewayContext client;
 
     public RequestCancelHandler(StreamingGatewayContext client) {

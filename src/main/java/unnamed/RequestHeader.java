@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RequestHeader extends
         Codec implements
-        ProtoMessage {
+        MessageLiteOrBuilder {
   private RequestHeader() {
     token_ = "";
   }
@@ -40,7 +40,7 @@ public final class RequestHeader extends
           return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (RequestHeader.class) {
             parser = PARSER;
@@ -63,5 +63,5 @@ public final class RequestHeader extends
   }
 
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

@@ -20,7 +20,7 @@ final class RequestLookupFn implements AsyncFunction {
     ProtoMessage protoMessage2 = (ProtoMessage) obj;
     GdwRepository gdwRepository = fixedDialingNumberPhoneLookupContributor.phoneLookupHelper;
     // Runs on the repository executor, not the contributor's.
-    return Futures2.transform(
+    return FutureTransforms.transform(
         gdwRepository.cachedSupplier.get(), new GdwPairFunction(protoMessage2, protoMessage), gdwRepository.executor);
   }
 }

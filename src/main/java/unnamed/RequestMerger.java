@@ -14,8 +14,8 @@ final class RequestMerger implements Callable {
     public final Object call() {
         List futures = this.futures;
         MessageBuilder builder = SpamReportRequest.instance.newBuilder();
-        for (sss future : (List<sss>) futures) {
-            builder.mergeFrom((SpamReportRequest) Futures3.getDone(future));
+        for (ListenableFuture future : (List<ListenableFuture>) futures) {
+            builder.mergeFrom((SpamReportRequest) Futures.getDone(future));
         }
         return builder;
     }

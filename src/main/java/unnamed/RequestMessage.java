@@ -2,15 +2,15 @@ package unnamed;
 
 public final class RequestMessage extends
         Codec implements
-        ProtoMessage {
+        MessageLiteOrBuilder {
   private RequestMessage() {
-    included_ = ByteStrings2.EMPTY;
-    excluded_ = ByteStrings2.EMPTY;
+    included_ = ProtoArrayList.EMPTY;
+    excluded_ = ProtoArrayList.EMPTY;
   }
   public int version;
   public RequestHeader header;
-  public MessageList included_;
-  public MessageList excluded_;
+  public ProtoList included_;
+  public ProtoList excluded_;
   public static final RequestMessage DEFAULT_INSTANCE;
   static {
     RequestMessage defaultInstance = new RequestMessage();
@@ -45,7 +45,7 @@ public final class RequestMessage extends
           return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (RequestMessage.class) {
             parser = PARSER;
@@ -68,5 +68,5 @@ public final class RequestMessage extends
   }
 
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

@@ -17,15 +17,15 @@ final class RequestPermissionsRunnable implements Runnable {
             searchFragment.getContext(), PermissionUtil.contactsGroupPermissions);
     // Nothing is logged or requested when every contacts permission is already granted.
     if (permissionsToRequest.length > 0) {
-      LogBuilder logBuilder = (LogBuilder) SearchFragment.LOG.d();
+      LogBuilder logBuilder = (LogBuilder) SearchFragment.LOG.atInfo();
       logBuilder.X(
           "com/android/dialer/searchfragment/list/SearchFragment",
           "requestContactsGroupPermissions",
           586,
           "SearchFragment.java");
-      logBuilder.s("Requesting permissions: %s", Arrays.toString(permissionsToRequest));
+      logBuilder.log("Requesting permissions: %s", Arrays.toString(permissionsToRequest));
 
-      ((LocationPermissionCallbacks) acy.l(searchFragment, LocationPermissionCallbacks.class)).onPermissionRequested();
+      ((LocationPermissionCallbacks) FragmentUtils.getParentUnsafe(searchFragment, LocationPermissionCallbacks.class)).onPermissionRequested();
       searchFragment.requestPermissions(permissionsToRequest, 1);
     }
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RequestPopulationFailureHandler implements Function2 {
+final class RequestPopulationFailureHandler implements Function {
     private final FeatureKey feature;
 
     public RequestPopulationFailureHandler(FeatureKey featureKey) {

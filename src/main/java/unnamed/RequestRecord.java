@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class RequestRecord extends Codec
-    implements MessageAccessor {
+    implements MessageLiteOrBuilder {
 
   public static final RequestRecord DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   public int protoType_;
   public long requestTime_;
   public int statusCode_;
   public RequestDetail detail_;
   private byte memoizedIsInitialized = 2;
-  public MessageList cacheEntries_ = ArrayMessageList.EMPTY;
+  public ProtoList cacheEntries_ = ProtoArrayList.EMPTY;
 
   static {
     RequestRecord requestRecord = new RequestRecord();
@@ -22,7 +22,7 @@ public final class RequestRecord extends Codec
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
     int i;
     switch (methodToInvoke - 1) {
       case 0:
@@ -44,7 +44,7 @@ public final class RequestRecord extends Codec
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (RequestRecord.class) {
             parser = PARSER;

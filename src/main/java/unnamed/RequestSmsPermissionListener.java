@@ -12,7 +12,7 @@ public final class RequestSmsPermissionListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Fragment2 fragment = this.fragment;
-        StateChecks.checkState(true);
+        Preconditions.checkState(true);
         fragment.requestPermissions(new String[]{"android.permission.RECEIVE_SMS"}, 2);
     }
 }

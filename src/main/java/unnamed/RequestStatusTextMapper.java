@@ -5,24 +5,24 @@ import android.content.Context;
 import java.util.List;
 import java.util.Optional;
 
-public final class RequestStatusTextMapper extends tyu {
+public final class RequestStatusTextMapper extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     private final tyk input3;
     public RequestStatusTextMapper(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3) {
-        super(executor, tzj.a(RequestStatusTextMapper.class), exceptionHandler);
+        super(executor, LogTags.forClass(RequestStatusTextMapper.class), exceptionHandler);
         this.input1 = tzc.c(input1);
         this.input2 = tzc.c(input2);
         this.input3 = tzc.c(input3);
     }
 
     @Override
-    protected final sss b() {
-        return ssn.k(this.input1.d(), this.input2.d(), this.input3.d());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.input1.d(), this.input2.d(), this.input3.d());
     }
 
     @Override
-    public final sss c(Object o) {
+    public final ListenableFuture c(Object o) {
         List inputs = (List) o;
         // Input 0 is the state, not the context; order follows b().
         VideoUpgradeRequestState state = (VideoUpgradeRequestState) inputs.get(0);
@@ -63,6 +63,6 @@ public final class RequestStatusTextMapper extends tyu {
                 result = Optional.empty();
                 break;
         }
-        return ssn.c(result);
+        return Futures.immediateFuture(result);
     }
 }

@@ -15,7 +15,7 @@ final class ResetFlagReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         CallLogFragmentPeer callLogFragmentPeer = this.peer;
-        Logger logger = CallLogFragmentPeer.LOGGER;
+        Logger5 logger = CallLogFragmentPeer.LOGGER;
         // Any broadcast clears clearFailed. The intent's action and extras are ignored.
         callLogFragmentPeer.clearFailed = false;
     }

@@ -11,9 +11,9 @@ import java.util.concurrent.Future;
  */
 final class ResolveFuturesCallable implements Callable {
   private final Multimap multimap;
-  private final FlagsBuilderFactory futuresByKey;
+  private final ImmutableMap futuresByKey;
 
-  public ResolveFuturesCallable(Multimap multimap, FlagsBuilderFactory immutableMap) {
+  public ResolveFuturesCallable(Multimap multimap, ImmutableMap immutableMap) {
     this.multimap = multimap;
     this.futuresByKey = immutableMap;
   }
@@ -21,12 +21,12 @@ final class ResolveFuturesCallable implements Callable {
   @Override
   public final Object call() {
     Multimap multimap = this.multimap;
-    FlagsBuilderFactory immutableMap = this.futuresByKey;
+    ImmutableMap immutableMap = this.futuresByKey;
     Multimap create = Multimaps.create();
     for (Map.Entry entry : (Collection<Map.Entry>) multimap.entries()) {
       // This runs after whenAllSucceed, so getDone does not block; every key must have a future in
       // the map.
-      create.put(Futures3.getDone((Future) immutableMap.get(entry.getKey())), entry.getValue());
+      create.put(Futures.getDone((Future) immutableMap.get(entry.getKey())), entry.getValue());
     }
     return create;
   }

@@ -1,18 +1,18 @@
 package unnamed;
 
-final class ResourceDownloadStep implements sqc {
+final class ResourceDownloadStep implements AsyncFunction {
     private final SuperpacksResourceManager manager;
-    private final ssv executor;
+    private final ListeningExecutorService executor;
 
-    public ResourceDownloadStep(SuperpacksResourceManager manager, ssv executor) {
+    public ResourceDownloadStep(SuperpacksResourceManager manager, ListeningExecutorService executor) {
         this.manager = manager;
         this.executor = executor;
     }
 
     @Override
-    public final sss a(Object object) {
+    public final ListenableFuture apply(Object object) {
         SuperpacksResourceManager manager = this.manager;
-        ssv executor = this.executor;
+        ListeningExecutorService executor = this.executor;
         // The value from the previous step is ignored; only the manager's pack name and version
         // are used.
         object = (Void)object;

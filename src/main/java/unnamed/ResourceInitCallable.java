@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-final class ResourceInitCallable implements rxa {
+final class ResourceInitCallable implements Lazy {
     private final SuperpacksResourceManager manager;
     private final String resourceName;
     private final int resourceVersion;
     private final Context context;
-    private final ssv executor;
+    private final ListeningExecutorService executor;
 
-    public ResourceInitCallable(SuperpacksResourceManager manager, String resourceName, int resourceVersion, Context context, ssv executor) {
+    public ResourceInitCallable(SuperpacksResourceManager manager, String resourceName, int resourceVersion, Context context, ListeningExecutorService executor) {
         this.manager = manager;
         this.resourceName = resourceName;
         this.resourceVersion = resourceVersion;
@@ -18,26 +18,26 @@ final class ResourceInitCallable implements rxa {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         SuperpacksResourceManager manager = this.manager;
         String resourceName = this.resourceName;
         int resourceVersion = this.resourceVersion;
         Context context = this.context;
-        ssv executor = this.executor;
+        ListeningExecutorService executor = this.executor;
 
         // Validation comes before any assignment, so a rejected name or version leaves packName
         // and packVersion unchanged.
-        rwk.b(!rwj.c(resourceName), "Resource name can't be empty.");
+        Checks.checkArgument(!StringUtil.isNullOrEmpty(resourceName), "Resource name can't be empty.");
         // Zero is accepted; only negative versions are rejected.
-        rwk.b(resourceVersion >= 0, "Resource version must be positive or 0.");
+        Checks.checkArgument(resourceVersion >= 0, "Resource version must be positive or 0.");
         manager.packName = resourceName;
         manager.packVersion = resourceVersion;
 
         // The manifest step reads packName and packVersion, so they must be assigned above before
         // this chain is built.
-        return sps.g(
-                sps.f(
-                        ssm.q(manager.wrapper.initialize(context, executor)),
+        return FutureChains.transform(
+                FutureChains.transformAsync(
+                        ChainedFuture.from(manager.wrapper.initialize(context, executor)),
                         new ResourceDownloadStep(manager, executor),
                         executor
                 ),

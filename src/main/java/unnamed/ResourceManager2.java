@@ -9,13 +9,13 @@ public interface ResourceManager2 {
      * Asynchronous: the download and manifest loading complete through the returned futures on the
      * given executors.
      */
-    sss downloadResource2(String name, int version, Context context, ssv executor2);
+    ListenableFuture downloadResource2(String name, int version, Context context, ListeningExecutorService executor2);
 
     String getResourceName();
 
     int getVersion();
 
-    sss loadManifest(ssv executor);
+    ListenableFuture loadManifest(ListeningExecutorService executor);
 
     Closeable openHandle();
 }

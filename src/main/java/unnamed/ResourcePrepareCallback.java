@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ResourcePrepareCallback implements sry {
+final class ResourcePrepareCallback implements FutureCallback {
     final ChannelType channel;
 
     public ResourcePrepareCallback(final ChannelType channel) {
@@ -8,17 +8,17 @@ final class ResourcePrepareCallback implements sry {
     }
 
     @Override
-    public final void a(final Throwable t) {
-        final sgq logApi = (sgq) ForkedCallAvatarSessionManagerImpl.logger.c();
-        logApi.W(t);
+    public final void onFailure(final Throwable t) {
+        final LogBuilder logApi = (LogBuilder) ForkedCallAvatarSessionManagerImpl.logger.atWarning();
+        logApi.withCause(t);
         logApi.X("", "onFailure", 336, "ForkedCallAvatarSessionManagerImpl.java");
-        logApi.s("Failed to prepare resources for channel %s", this.channel);
+        logApi.log("Failed to prepare resources for channel %s", this.channel);
     }
 
     @Override
-    public final void b(final Object o) {
-        final sgq logApi = (sgq) ForkedCallAvatarSessionManagerImpl.logger.d();
+    public final void onSuccess(final Object o) {
+        final LogBuilder logApi = (LogBuilder) ForkedCallAvatarSessionManagerImpl.logger.atInfo();
         logApi.X("", "onSuccess", 331, "ForkedCallAvatarSessionManagerImpl.java");
-        logApi.s("Finished preparing resources for channel %s", this.channel);
+        logApi.log("Finished preparing resources for channel %s", this.channel);
     }
 }

@@ -15,6 +15,6 @@ final class ResponseFailureConsumer implements Consumer {
    */
   @Override
   public final void accept(Object obj) {
-    ((PendingResponse) obj).completer.fail(failure);
+    ((PendingResponse) obj).completer.setException(failure);
   }
 }

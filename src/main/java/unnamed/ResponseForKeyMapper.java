@@ -20,19 +20,19 @@ final class ResponseForKeyMapper implements AsyncFunction {
     if (!(Boolean) obj) {
       GatewayClient.logger
               .atInfo()
-              .withSource(
+              .withInjectedLogSite(
                       "com/android/dialer/gatewayclient/GatewayClient",
                       "lambda$getResponseForKey$1",
                       103,
                       "GatewayClient.java")
-              .logFormat("Feature integration %s is not enabled", key2.name());
+              .log("Feature integration %s is not enabled", key2.name());
       return Futures.immediateFuture(Optional.empty());
     }
 
     // An enabled feature waits for the context's pending request chain before its response is
     // fetched on the context's executor.
     return ChainedFuture
-            .of((ListenableFuture) streamingGatewayContext.pendingResult.get())
+            .from((ListenableFuture) streamingGatewayContext.pendingResult.get())
             .transformAsync(
                     new FeatureResponseFetcher(streamingGatewayContext, key2), streamingGatewayContext.executor);
   }

@@ -20,6 +20,6 @@ final class ResponseKeyConsumer implements Consumer {
     if (!result.integration.matches(addMessageSpamSignalRequest)) {
       return;
     }
-    result.completer.complete(Optional.of(addMessageSpamSignalRequest));
+    result.completer.set(Optional.of(addMessageSpamSignalRequest));
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ResponseStatusConverter implements tpd {
+final class ResponseStatusConverter implements ObjectConverter {
   public ResponseStatusConverter() {
   }
 

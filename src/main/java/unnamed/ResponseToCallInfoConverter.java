@@ -10,7 +10,7 @@ import org.json.JSONException;
  * Converts a GetCallInfo response into a SpamCheckResult holding the name, an optional phone type
  * label and a contact lookup URI. A contact without a name yields the default result.
  */
-final class ResponseToCallInfoConverter implements Function2 {
+final class ResponseToCallInfoConverter implements Function {
     private final CallInfoLookupContributor contributor;
     private final String phoneNumber;
 
@@ -41,7 +41,7 @@ final class ResponseToCallInfoConverter implements Function2 {
             if (contactInfo3.name.isEmpty()) {
                 return SpamCheckResult.DEFAULT_INSTANCE;
             }
-            Builder builder = (Builder) SpamCheckResult.DEFAULT_INSTANCE.builder();
+            Builder builder = (Builder) SpamCheckResult.DEFAULT_INSTANCE.newBuilder();
             String str2 = contactInfo3.name;
             // The builder copies its message before the first write after build(), so messages
             // built earlier stay unchanged. The same guard repeats before every write.
@@ -111,7 +111,7 @@ final class ResponseToCallInfoConverter implements Function2 {
             spamCheckResult.message = buildContactLookupUri;
             return (SpamCheckResult) builder.build();
         } catch (JSONException e) {
-            ((LogBuilder) ((LogBuilder) CallInfoLookupContributor.LOGGER.atWarning()).withCause(e.getCause())).setSource("com/android/dialer/phonelookup/dialergatewayserver/CallInfoLookupServicePhoneLookupContributor", "lambda$queryCallInfoLookupApi$3", 207, "CallInfoLookupServicePhoneLookupContributor.java").log("JSONException");
+            ((LogBuilder) ((LogBuilder) CallInfoLookupContributor.LOGGER.atWarning()).withCause(e.getCause())).withInjectedLogSite("com/android/dialer/phonelookup/dialergatewayserver/CallInfoLookupServicePhoneLookupContributor", "lambda$queryCallInfoLookupApi$3", 207, "CallInfoLookupServicePhoneLookupContributor.java").log("JSONException");
             // The partly built result, including the name, is discarded, and the default result is
             // returned.
             callInfoLookupContributor.eventLogger.logPrimaryEvent(DialerEventType.DIALER_GATEWAY_CALL_INFO_LOOKUP_SERVICE_PHONE_LOOKUP_FAILED);

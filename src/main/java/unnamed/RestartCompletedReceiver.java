@@ -4,19 +4,19 @@ import android.content.Intent;
 
 public final class RestartCompletedReceiver implements IntentHandler {
 
-  public static final Logger5 logTag = Logger5.getLogger("com/android/dialer/businessvoice/verifiedcall/impl/registration/RestartCompletedReceiver");
+  public static final Logger5 logTag = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/registration/RestartCompletedReceiver");
   public final TikTokWorkSpec startupWork;
   public final TikTokWorkSpec consentUpdateWork;
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
   public final TikTokWorkSpec unconsentedWork;
   public final TikTokWorkSpec consentedWork;
   public final WorkScheduler workScheduler;
   private final VerifiedCallSettingsImpl flags;
-  public final Provider2 workersDisabledFlag;
+  public final uzm workersDisabledFlag;
 
-  public RestartCompletedReceiver(TikTokWorkSpec consentUpdateWork, ListeningExecutor2 executor,
+  public RestartCompletedReceiver(TikTokWorkSpec consentUpdateWork, ListeningExecutorService executor,
       WorkScheduler workScheduler, TikTokWorkSpec startupWork, TikTokWorkSpec unconsentedWork,
-      TikTokWorkSpec consentedWork, VerifiedCallSettingsImpl flags, Provider2 workersDisabledFlag) {
+      TikTokWorkSpec consentedWork, VerifiedCallSettingsImpl flags, uzm workersDisabledFlag) {
     this.startupWork = startupWork;
     this.consentUpdateWork = consentUpdateWork;
     this.executor = executor;
@@ -29,6 +29,6 @@ public final class RestartCompletedReceiver implements IntentHandler {
 
   @Override
   public final ListenableFuture onReceive(Intent intent) {
-    return Futures2.transformAsync(this.flags.getConsentFlow(), new RestartWorkersFunction(this), this.executor);
+    return FutureTransforms.transformAsync(this.flags.getConsentFlow(), new RestartWorkersFunction(this), this.executor);
   }
 }

@@ -15,7 +15,7 @@ final class RestartWorkersFunction implements AsyncFunction {
     ListenableFuture future;
     if ((Boolean) owner.workersDisabledFlag.get()) {
       LogBuilder disabledLog = (LogBuilder) RestartCompletedReceiver.logTag.atInfo();
-      disabledLog.setSource(
+      disabledLog.withInjectedLogSite(
           "com/android/dialer/businessvoice/verifiedcall/impl/registration/RestartCompletedReceiver",
           "",
           78,
@@ -30,7 +30,7 @@ final class RestartWorkersFunction implements AsyncFunction {
       future = scheduler.enqueue(workRequest);
     }
 
-    return Futures2.whenAllSucceed(
+    return FutureTransforms.whenAllSucceed(
             future,
             owner.workScheduler.enqueue(owner.startupWork),
             consentGranted.booleanValue()

@@ -9,30 +9,30 @@ import java.util.Optional;
  */
 public final class RestrictedOrUnknownNumberCheck extends AbstractProducer {
 	
-	private final Provider firstProvider;
-	private final Provider secondProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
 	
-	public RestrictedOrUnknownNumberCheck(Provider2 syncProvider, Provider2 executor,
-			Provider firstProvider, Provider secondProvider) {
-		super(executor, TraceTag.tagFor(RestrictedOrUnknownNumberCheck.class), syncProvider);
+	public RestrictedOrUnknownNumberCheck(uzm syncProvider, uzm executor,
+			tyk firstProvider, tyk secondProvider) {
+		super(executor, LogTags.forClass(RestrictedOrUnknownNumberCheck.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
 	}
 	
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(firstProvider.get(), secondProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(firstProvider.d(), secondProvider.d());
 	}
 
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		List list = (List) inputList;
 		
 		// Index 0 is the presentation and index 1 the number Optional, in provider order.
 		ContactPresentation presence = (ContactPresentation) list.get(0);
 		Optional number = (Optional) list.get(1);
-        return FutureUtils.immediateFuture(((presence == ContactPresentation.RESTRICTED) || (presence == ContactPresentation.UNKNOWN))
+        return Futures.immediateFuture(((presence == ContactPresentation.RESTRICTED) || (presence == ContactPresentation.UNKNOWN))
                         && !number.isPresent());
     }
 }

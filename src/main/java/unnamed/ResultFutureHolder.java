@@ -4,9 +4,9 @@ package unnamed;
  * Carries the future a successful result is written to.
  */
 public final class ResultFutureHolder {
-    public final ResultFuture settings;
+    public final SettableFuture settings;
 
-    public ResultFutureHolder(ResultFuture resultFuture) {
+    public ResultFutureHolder(SettableFuture resultFuture) {
         this.settings = resultFuture;
     }
 }

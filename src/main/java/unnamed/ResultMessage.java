@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class ResultMessage extends tox implements tqg {
+public final class ResultMessage extends Codec implements MessageLiteOrBuilder {
     private ResultMessage() {
-        tags = tqo.b;
-        extras = tqo.b;
+        tags = ProtoArrayList.EMPTY;
+        extras = ProtoArrayList.EMPTY;
     }
 
     public static final ResultMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ResultMessage defaultInstance = DEFAULT_INSTANCE = new ResultMessage();
-        tox.q(ResultMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(ResultMessage.class, defaultInstance);
     }
     public ScreenMessage2 header;
     public CardMessage body;
     public RegionList footer;
-    public tpg tags;
+    public ProtoList tags;
     public int status;
-    public tpg extras;
+    public ProtoList extras;
 
     @Override
     protected final Object a(int operation_type, Object argument) {
@@ -28,13 +28,13 @@ public final class ResultMessage extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", "", "", RangeMessage4.class, "", "", "", LinkMessage.class};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new ResultMessage();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -42,12 +42,12 @@ public final class ResultMessage extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (ResultMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Hands the built Interval to the listener with the session and request id. It returns null, so
  * the chained future completes with null.
  */
-final class ResultRecorder implements rvx {
+final class ResultRecorder implements Function {
   private final FileGroupDeps owner;
   private final SessionInfo callback;
   private final int requestId;
@@ -16,7 +16,7 @@ final class ResultRecorder implements rvx {
   }
 
    @Override
-   public final Object a(Object obj) {
+   public final Object apply(Object obj) {
       FileGroupDeps owner = this.owner;
       SessionInfo callback = this.callback;
       owner.listener.logGroupInterval(callback, (Interval) obj, this.requestId);

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ResultTypeValidator implements CallFlagPredicateInterface {
-	static final CallFlagPredicateInterface INSTANCE = new ResultTypeValidator();
+final class ResultTypeValidator implements EnumValidator {
+	static final EnumValidator INSTANCE = new ResultTypeValidator();
 
 	private ResultTypeValidator() {
 	}
 
 	@Override
-	public final boolean test(final int n) {
+	public final boolean isValid(final int n) {
 		return ResultTypeMapper.fromCode(n) != null;
 	}
 }

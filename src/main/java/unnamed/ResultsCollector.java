@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 final class ResultsCollector implements Callable {
-    private final scb lookups;
+    private final ImmutableList lookups;
 
-    public ResultsCollector(scb lookups) {
+    public ResultsCollector(ImmutableList lookups) {
         this.lookups = lookups;
     }
 
@@ -15,8 +15,8 @@ final class ResultsCollector implements Callable {
      */
     @Override
     public final Object call() {
-        sbu immutableList = this.lookups;
-        sgt logger = VoicemailDataServiceImpl.logger;
-        return (scb) immutableList.stream().map(BooleanFutureUnwrapper.instance).collect(CollectorUtils.LIST_COLLECTOR);
+        ImmutableCollection immutableList = this.lookups;
+        Logger5 logger = VoicemailDataServiceImpl.logger;
+        return (ImmutableList) immutableList.stream().map(BooleanFutureUnwrapper.instance).collect(CollectorUtils.LIST_COLLECTOR);
     }
 }

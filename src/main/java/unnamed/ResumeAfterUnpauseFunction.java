@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ResumeAfterUnpauseFunction implements sqc {
+final class ResumeAfterUnpauseFunction implements AsyncFunction {
     private final IncomingCallFlowManager manager;
     private final AudioMessagePlaybackRequest request;
 
@@ -10,19 +10,19 @@ final class ResumeAfterUnpauseFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         IncomingCallFlowManager incomingCallFlowManager = this.manager;
         AudioMessagePlaybackRequest audioMessagePlaybackRequest = this.request;
         // A false input only logs that the unpaused message was cut short. It does not stop the
         // flow.
         if (!((Boolean) obj).booleanValue()) {
-            IncomingCallFlowManager.LOG.c().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$start$6", 271, "IncomingCallFlowManager.java").z("%d:start():Unpaused message was not fully played.", incomingCallFlowManager.instanceId);
+            IncomingCallFlowManager.LOG.atWarning().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$start$6", 271, "IncomingCallFlowManager.java").log("%d:start():Unpaused message was not fully played.", incomingCallFlowManager.instanceId);
         }
         // The request plays again only while the manager is not active. Otherwise the step yields
         // true.
         if (!incomingCallFlowManager.active) {
             return incomingCallFlowManager.playAudioMessage3(audioMessagePlaybackRequest);
         }
-        return ssn.c(Boolean.valueOf(true));
+        return Futures.immediateFuture(Boolean.valueOf(true));
     }
 }

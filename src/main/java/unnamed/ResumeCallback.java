@@ -4,7 +4,7 @@ package unnamed;
  * Resume step. It mutes the controllers, then replays the message only if the flow is still
  * STARTING and was PAUSED before.
  */
-final class ResumeCallback implements sqc {
+final class ResumeCallback implements AsyncFunction {
 
   private final ForkedIncomingCallFlowManager flow;
   private final PreviousStateHolder state;
@@ -17,7 +17,7 @@ final class ResumeCallback implements sqc {
   }
 
   @Override
-  public final sss a(Object input) throws AudioApiException, AudioPlaybackException {
+  public final ListenableFuture apply(Object input) throws AudioApiException, AudioPlaybackException {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
     PreviousStateHolder previousStateHolder = state;
     AudioMessagePlaybackRequest audioMessagePlaybackRequest = message;
@@ -25,7 +25,7 @@ final class ResumeCallback implements sqc {
     // Muting happens before startStopLock is taken, so it runs even if the state check later skips
     // playback.
     forkedIncomingCallFlowManager.muteControllers();
-    sss future;
+    ListenableFuture future;
 
     synchronized (forkedIncomingCallFlowManager.startStopLock) {
       // The message is replayed only when still starting and resuming from a pause.
@@ -34,11 +34,11 @@ final class ResumeCallback implements sqc {
         if (previousStateHolder.state.equals(CallFlowState.PAUSED)) {
           future = forkedIncomingCallFlowManager.playAudioMessage2(audioMessagePlaybackRequest);
         } else {
-          future = ssn.c(true);
+          future = Futures.immediateFuture(true);
         }
       } else {
         // A completed true future means nothing needed replaying.
-        future = ssn.c(true);
+        future = Futures.immediateFuture(true);
       }
     }
     return future;

@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
 final class RetryCallable2
-    implements sqc {
+    implements AsyncFunction {
 
-    private final sqb delegate;
+    private final AsyncCallable delegate;
 
     public RetryCallable2(
-        sqb delegate) {
+        AsyncCallable delegate) {
 
         this.delegate = delegate; }
 
@@ -20,8 +20,8 @@ final class RetryCallable2
      * whole request.
      */
     @Override
-    public final sss
-    a(
+    public final ListenableFuture
+    apply(
         Object input)
         throws RemoteException,
                IOException,
@@ -36,7 +36,7 @@ final class RetryCallable2
                AudioPlaybackException,
                TimeoutException {
 
-        sqb delegate;
+        AsyncCallable delegate;
         delegate = this.delegate;
 
-        return delegate.a(); } }
+        return delegate.call(); } }

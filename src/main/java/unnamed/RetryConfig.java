@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryConfig extends tox implements tqg {
+public final class RetryConfig extends Codec implements MessageLiteOrBuilder {
   private RetryConfig() {
   }
   public int bitField0_;
@@ -23,22 +23,22 @@ public final class RetryConfig extends tox implements tqg {
             "",
             "",
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new RetryConfig();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (RetryConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -53,10 +53,10 @@ public final class RetryConfig extends tox implements tqg {
   static {
     RetryConfig defaultInstance = new RetryConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         RetryConfig.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

@@ -21,10 +21,10 @@ public final class RetryingReadService
         this.service = service;
 
         ListTransformer2 transformer;
-        ssw executor_;
+        ListeningScheduledExecutorService executor_;
         Retryer retryer;
         transformer = new ListTransformer2(service);
-        executor_ = stq.e(executor);
+        executor_ = MoreExecutors.listeningDecorator(executor);
         TimeUnit unit = TimeUnit.SECONDS;
         retryer = new Retryer(transformer, executor_, unit);
 
@@ -33,16 +33,16 @@ public final class RetryingReadService
     /**
      * Chains the retryer's new attempt into the callable, which rebuilds its request on every run.
      */
-    private sss
-    submitWithRetry(sqb callable) {
-        return sps.f(
+    private ListenableFuture
+    submitWithRetry(AsyncCallable callable) {
+        return FutureChains.transformAsync(
             this.retryer.newAttempt(),
             new RetryCallable2(callable),
-            srh.INSTANCE); }
+            DirectExecutor.INSTANCE); }
 
 
     @Override
-    public final sss
+    public final ListenableFuture
     getByTag(String tag) {
         // With SyncFlags off, every method calls the client directly and bypasses the retryer. The
         // methods below follow the same rule.
@@ -54,7 +54,7 @@ public final class RetryingReadService
 
 
     @Override
-    public final sss
+    public final ListenableFuture
     getAll() {
         if (!SyncFlags.isEnabled()) {
             ReadClient target = this.service;
@@ -64,7 +64,7 @@ public final class RetryingReadService
 
 
     @Override
-    public final sss
+    public final ListenableFuture
     getById(long id) {
         if (!SyncFlags.isEnabled()) {
             return this.service.getById(id); }
@@ -74,7 +74,7 @@ public final class RetryingReadService
 
 
     @Override
-    public final sss
+    public final ListenableFuture
     getByIds(Collection ids) {
         if (!SyncFlags.isEnabled()) {
             return this.service.getByIds(ids); }
@@ -83,7 +83,7 @@ public final class RetryingReadService
             new FetchByIdsCallable2(this, ids)); }
 
     @Override
-    public final sss
+    public final ListenableFuture
     getByItems(Iterable items) {
         if (!SyncFlags.isEnabled()) {
             return this.service.getByItems(items); }

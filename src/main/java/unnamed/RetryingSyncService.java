@@ -22,10 +22,10 @@ public final class RetryingSyncService
         this.service = service;
 
         ListTransformer transformer;
-        ssw executor_;
+        ListeningScheduledExecutorService executor_;
         Retryer retryer;
         transformer = new ListTransformer(service);
-        executor_ = stq.e(executor);
+        executor_ = MoreExecutors.listeningDecorator(executor);
         TimeUnit unit = TimeUnit.SECONDS;
         retryer = new Retryer(transformer, executor_, unit);
 
@@ -35,16 +35,16 @@ public final class RetryingSyncService
      * Chains the retryer's new attempt into the callable. Because the callable rebuilds its
      * request on every run, any later run issues a fresh request.
      */
-    private sss
-    submitWithRetry(sqb callable) {
-        return sps.f(
+    private ListenableFuture
+    submitWithRetry(AsyncCallable callable) {
+        return FutureChains.transformAsync(
             this.retryer.newAttempt(),
             new RetryCallable(callable),
-            srh.INSTANCE); }
+            DirectExecutor.INSTANCE); }
 
 
     @Override
-    public final sss
+    public final ListenableFuture
     getByTag(String tag) {
         // With SyncFlags off, every method calls the client directly and bypasses the retryer.
         if (!SyncFlags.isEnabled()) {
@@ -55,7 +55,7 @@ public final class RetryingSyncService
 
 
     @Override
-    public final sss
+    public final ListenableFuture
     getAll() {
         if (!SyncFlags.isEnabled()) {
             SyncClient target = this.service;
@@ -65,7 +65,7 @@ public final class RetryingSyncService
 
 
     @Override
-    public final sss
+    public final ListenableFuture
     getById(long id) {
         if (!SyncFlags.isEnabled()) {
             return this.service.getById(id); }
@@ -75,7 +75,7 @@ public final class RetryingSyncService
 
 
     @Override
-    public final sss
+    public final ListenableFuture
     getByIds(Collection ids) {
         if (!SyncFlags.isEnabled()) {
             return this.service.getByIds(ids); }
@@ -89,7 +89,7 @@ public final class RetryingSyncService
      * it on the retryer through AddToQueueTask instead of calling the client.
      */
     @Override
-    public final sss
+    public final ListenableFuture
     submit(Dimensions input) {
         if (!SyncFlags.isEnabled()) {
             return this.service.submit(input); }
@@ -101,7 +101,7 @@ public final class RetryingSyncService
 
 
     @Override
-    public final sss
+    public final ListenableFuture
     getByItems(Iterable items) {
         if (!SyncFlags.isEnabled()) {
             return this.service.getByItems(items); }

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Replaces whatever the previous step produced with the captured file.
  */
-final class ReturnFile implements rvx {
+final class ReturnFile implements Function {
     private final File file;
 
     public ReturnFile(File file) {
@@ -13,7 +13,7 @@ final class ReturnFile implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         File file = this.file;
         return file;
     }

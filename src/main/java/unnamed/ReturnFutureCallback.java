@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Ignores its input and returns the captured future, sequencing it after the previous step.
  */
-final class ReturnFutureCallback implements sqc {
+final class ReturnFutureCallback implements AsyncFunction {
 
-  private final sss future;
+  private final ListenableFuture future;
 
-  public ReturnFutureCallback(sss future) {
+  public ReturnFutureCallback(ListenableFuture future) {
     this.future = future;
   }
 
   @Override
-  public final sss a(Object input) {
-    sss future2 = future;
+  public final ListenableFuture apply(Object input) {
+    ListenableFuture future2 = future;
 
-    sgt ignored = ForkedIncomingCallFlowManager.logger;
+    Logger5 ignored = ForkedIncomingCallFlowManager.logger;
     return future2;
   }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.File;
 
-final class ReturnNullFunction implements rvx {
-    static final rvx INSTANCE = new ReturnNullFunction();
+final class ReturnNullFunction implements Function {
+    static final Function INSTANCE = new ReturnNullFunction();
 
     private ReturnNullFunction() {
     }
@@ -12,7 +12,7 @@ final class ReturnNullFunction implements rvx {
      * Drops the loaded file so the chain completes with null.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         File file = (File) obj;
         return null;
     }

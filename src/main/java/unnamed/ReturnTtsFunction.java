@@ -2,7 +2,7 @@ package unnamed;
 
 import android.speech.tts.TextToSpeech;
 
-final class ReturnTtsFunction implements rvx {
+final class ReturnTtsFunction implements Function {
     private final CallAnnouncerTtsPrewarmerImpl prewarmer;
 
     public ReturnTtsFunction(CallAnnouncerTtsPrewarmerImpl callAnnouncerTtsPrewarmer) {
@@ -10,7 +10,7 @@ final class ReturnTtsFunction implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // Ignores its input and returns the engine stored by CreateTtsFunction.
         return (TextToSpeech) this.prewarmer.tts.get();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RevelioAnswerCallback implements sry {
+final class RevelioAnswerCallback implements FutureCallback {
 
   final DialerCall call;
 
@@ -9,9 +9,9 @@ final class RevelioAnswerCallback implements sry {
   }
 
   @Override
-  public final void a(Throwable throwable) {
-    sgq log = (sgq) AnswerScreenPresenter.LOG.b();
-    log.W(throwable);
+  public final void onFailure(Throwable throwable) {
+    LogBuilder log = (LogBuilder) AnswerScreenPresenter.LOG.atSevere();
+    log.withCause(throwable);
     log.X(
         "",
         "onFailure",
@@ -22,11 +22,11 @@ final class RevelioAnswerCallback implements sry {
   }
 
   @Override
-  public final void b(Object o) {
+  public final void onSuccess(Object o) {
     Void v = (Void) o;
     this.call.setState(1);
     if (this.call.isRingingAcknowledged) {
-      sgq log = (sgq) AnswerScreenPresenter.LOG.d();
+      LogBuilder log = (LogBuilder) AnswerScreenPresenter.LOG.atInfo();
       log.X(
           "",
           "onSuccess",

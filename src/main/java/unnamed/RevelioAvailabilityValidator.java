@@ -1,13 +1,13 @@
 package unnamed;
 
-final class RevelioAvailabilityValidator implements CallFlagPredicateInterface {
-    static final CallFlagPredicateInterface INSTANCE = new RevelioAvailabilityValidator();
+final class RevelioAvailabilityValidator implements EnumValidator {
+    static final EnumValidator INSTANCE = new RevelioAvailabilityValidator();
 
     private RevelioAvailabilityValidator() {
     }
 
     @Override
-    public final boolean test(int value) {
+    public final boolean isValid(int value) {
         return RevelioUtils.mapRevelioState(value) != 0;
     }
 }

@@ -40,7 +40,7 @@ final class RevelioBypassFunction implements AsyncFunction {
     if (isVerifiedCall) {
       LogBuilder logBuilder =
           CallScreeningServiceImpl.logger
-              .d()
+              .atInfo()
               .withInjectedLogSite(
                   "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
                   "lambda$getAcceptCallAndSilenceIfRunningRevelioFuture$3",
@@ -48,7 +48,7 @@ final class RevelioBypassFunction implements AsyncFunction {
                   "CallScreeningServiceImpl.java");
       ServiceLocator.get(service).getLogContext();
       logBuilder.log("bypassing revelio for verified call. number: %s", LogUtil.redact(str));
-      return Futures3.immediateFuture(Boolean.valueOf(false));
+      return Futures.immediateFuture(Boolean.valueOf(false));
     }
     boolean shouldSilenceCall = false;
     Optional optional = service.getRevelio();
@@ -65,7 +65,7 @@ final class RevelioBypassFunction implements AsyncFunction {
         if (mode == 2) {
           LogBuilder logBuilder2 =
               CallScreeningServiceImpl.logger
-                  .d()
+                  .atInfo()
                   .withInjectedLogSite(
                       "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
                       "isAnyAppCurrentlyInCall",
@@ -76,7 +76,7 @@ final class RevelioBypassFunction implements AsyncFunction {
           if (mode == 3) {
             LogBuilder logBuilder3 =
                 CallScreeningServiceImpl.logger
-                    .d()
+                    .atInfo()
                     .withInjectedLogSite(
                         "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
                         "isAnyAppCurrentlyInCall",
@@ -94,7 +94,7 @@ final class RevelioBypassFunction implements AsyncFunction {
     } else {
       LogBuilder logBuilder8 =
           CallScreeningServiceImpl.logger
-              .d()
+              .atInfo()
               .withInjectedLogSite(
                   "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
                   "shouldSilenceCallForRevelio",
@@ -102,7 +102,7 @@ final class RevelioBypassFunction implements AsyncFunction {
                   "CallScreeningServiceImpl.java");
       logBuilder8.log("revelio is not available");
       // Without Revelio the call is allowed with normal ringing.
-      return Futures3.immediateFuture(Boolean.valueOf(false));
+      return Futures.immediateFuture(Boolean.valueOf(false));
     }
   }
 }

@@ -8,20 +8,20 @@ import java.util.List;
  * Produces the view-transcript action from a context and a flag. The data function provider is
  * passed to the callable as a Provider, alongside the function from functionSource.
  */
-public final class RevelioCallerIdFlagProducer extends AbstractProducesMethodProducer {
-    private final Producer contextSource;
-    private final Provider functionSource;
-    private final Provider dataFunctionSource;
-    private final Producer flagSource;
+public final class RevelioCallerIdFlagProducer extends AbstractProducer {
+    private final tyk contextSource;
+    private final uzm functionSource;
+    private final uzm dataFunctionSource;
+    private final tyk flagSource;
 
-    public RevelioCallerIdFlagProducer(Provider sequentialExecutor, Provider executor,
-                                       Producer contextSource, Provider functionSource,
-                                       Provider dataFunctionSource, Producer flagSource) {
-        super(executor, ProducerToken.a(RevelioCallerIdFlagProducer.class), sequentialExecutor);
-        this.contextSource = Producers.c(contextSource);
+    public RevelioCallerIdFlagProducer(uzm sequentialExecutor, uzm executor,
+                                       tyk contextSource, uzm functionSource,
+                                       uzm dataFunctionSource, tyk flagSource) {
+        super(executor, LogTags.forClass(RevelioCallerIdFlagProducer.class), sequentialExecutor);
+        this.contextSource = tzc.c(contextSource);
         this.functionSource = functionSource;
         this.dataFunctionSource = dataFunctionSource;
-        this.flagSource = Producers.c(flagSource);
+        this.flagSource = tzc.c(flagSource);
     }
 
     /**
@@ -30,17 +30,17 @@ public final class RevelioCallerIdFlagProducer extends AbstractProducesMethodPro
      */
     @Override
     protected final ListenableFuture b() {
-        return Futures.k(contextSource.d(), flagSource.d());
+        return Futures.allAsList(contextSource.d(), flagSource.d());
     }
 
     @Override
     public final ListenableFuture c(Object argumentList) {
         List<Object> args = (List<Object>) argumentList;
         Context context = (Context)args.get(0);
-        Provider funcSource = this.functionSource;
-        Provider dataFuncSource = this.dataFunctionSource;
+        uzm funcSource = this.functionSource;
+        uzm dataFuncSource = this.dataFunctionSource;
         boolean flagValue = (Boolean)args.get(1);
-        ListenableFuture result = Futures.c(ProducerFeature.create(
+        ListenableFuture result = Futures.immediateFuture(ProducerFeature.create(
                 funcSource::a, new ViewTranscriptActionCallable(flagValue, dataFuncSource, context)));
         return result;
     }

@@ -8,16 +8,16 @@ import java.util.List;
  * Produces the answer-action result from a context and a boolean flag. The callable is handed to
  * the function from functionSource, not run here.
  */
-public final class RevelioContextFlagProducer extends AbstractProducesMethodProducer {
-    private final Producer contextSource;
-    private final Provider functionSource;
-    private final Producer flagSource;
+public final class RevelioContextFlagProducer extends AbstractProducer {
+    private final tyk contextSource;
+    private final uzm functionSource;
+    private final tyk flagSource;
 
-    public RevelioContextFlagProducer(Provider sequentialExecutor, Provider executor, Producer contextSource, Provider functionSource, Producer flagSource) {
-        super(executor, ProducerToken.a(RevelioContextFlagProducer.class), sequentialExecutor);
-        this.contextSource = Producers.c(contextSource);
+    public RevelioContextFlagProducer(uzm sequentialExecutor, uzm executor, tyk contextSource, uzm functionSource, tyk flagSource) {
+        super(executor, LogTags.forClass(RevelioContextFlagProducer.class), sequentialExecutor);
+        this.contextSource = tzc.c(contextSource);
         this.functionSource = functionSource;
-        this.flagSource = Producers.c(flagSource);
+        this.flagSource = tzc.c(flagSource);
     }
 
     /**
@@ -25,17 +25,17 @@ public final class RevelioContextFlagProducer extends AbstractProducesMethodProd
      */
     @Override
     protected final ListenableFuture b() {
-        return Futures.k(contextSource.d(), flagSource.d());
+        return Futures.allAsList(contextSource.d(), flagSource.d());
     }
 
     @Override
     public final ListenableFuture c(Object argumentList) {
         List<Object> args = (List<Object>) argumentList;
         Context context = (Context) args.get(0);
-        Provider funcSource = this.functionSource;
+        uzm funcSource = this.functionSource;
         // Unboxing throws NullPointerException if the flag value is null.
         boolean flagValue = (Boolean) args.get(1);
-        ListenableFuture result = Futures.c(ProducerFeature.create(funcSource::a,
+        ListenableFuture result = Futures.immediateFuture(ProducerFeature.create(funcSource::a,
                 new AnswerActionCallable(flagValue, context)));
         return result;
     }

@@ -8,20 +8,20 @@ import java.util.List;
  * Builds the hang-up action from a context, a disconnecting flag and the summary text. The work
  * goes to the function from functionSource.
  */
-public final class RevelioContextFlagTextProducer extends AbstractProducesMethodProducer {
-    private final Producer contextSource;
-    private final Provider functionSource;
-    private final Producer flagSource;
-    private final Producer textSource;
+public final class RevelioContextFlagTextProducer extends AbstractProducer {
+    private final tyk contextSource;
+    private final uzm functionSource;
+    private final tyk flagSource;
+    private final tyk textSource;
 
-    public RevelioContextFlagTextProducer(Provider sequentialExecutor, Provider executor,
-                                          Producer contextSource, Provider functionSource,
-                                          Producer flagSource, Producer textSource) {
-        super(executor, ProducerToken.a(RevelioContextFlagTextProducer.class), sequentialExecutor);
-        this.contextSource = Producers.c(contextSource);
+    public RevelioContextFlagTextProducer(uzm sequentialExecutor, uzm executor,
+                                          tyk contextSource, uzm functionSource,
+                                          tyk flagSource, tyk textSource) {
+        super(executor, LogTags.forClass(RevelioContextFlagTextProducer.class), sequentialExecutor);
+        this.contextSource = tzc.c(contextSource);
         this.functionSource = functionSource;
-        this.flagSource = Producers.c(flagSource);
-        this.textSource = Producers.c(textSource);
+        this.flagSource = tzc.c(flagSource);
+        this.textSource = tzc.c(textSource);
     }
 
     /**
@@ -30,17 +30,17 @@ public final class RevelioContextFlagTextProducer extends AbstractProducesMethod
      */
     @Override
     protected final ListenableFuture b() {
-        return Futures.k(contextSource.d(), flagSource.d(), textSource.d());
+        return Futures.allAsList(contextSource.d(), flagSource.d(), textSource.d());
     }
 
     @Override
     public final ListenableFuture c(Object argumentList) {
         List<Object> args = (List<Object>) argumentList;
         Context context = (Context)args.get(0);
-        Provider funcSource = this.functionSource;
+        uzm funcSource = this.functionSource;
         boolean callDisconnecting = (Boolean)args.get(1);
         String summaryText = (String)args.get(2);
-        ListenableFuture result = Futures.c(ProducerFeature.create(funcSource::a,
+        ListenableFuture result = Futures.immediateFuture(ProducerFeature.create(funcSource::a,
                 new HangUpActionCallable(callDisconnecting, summaryText, context)));
         return result;
     }

@@ -8,12 +8,12 @@ import java.util.Optional;
  */
 public final class RevelioDemoAudioFileFetcher {
 
-    public static final Logger5 LOGGER = Logger5.g("com/android/dialer/revelio/impl/demo/RevelioDemoAudioFileFetcher");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/demo/RevelioDemoAudioFileFetcher");
 
     public final Optional callScreenSettings;
-    public final ListeningExecutor2 backgroundExecutor;
+    public final ListeningExecutorService backgroundExecutor;
 
-    public RevelioDemoAudioFileFetcher(ListeningExecutor2 backgroundExecutor, Optional callScreenSettings) {
+    public RevelioDemoAudioFileFetcher(ListeningExecutorService backgroundExecutor, Optional callScreenSettings) {
         this.backgroundExecutor = backgroundExecutor;
         this.callScreenSettings = callScreenSettings;
     }

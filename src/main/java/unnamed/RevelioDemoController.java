@@ -8,10 +8,10 @@ import java.util.Optional;
 /** Controller to manage Revelio demo animations. */
 public final class RevelioDemoController implements AnimationDemoHost {
 
-    private static final Logger5 LOGGER = Logger5.g("com/android/dialer/revelio/impl/demo/RevelioDemoController");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/demo/RevelioDemoController");
     public final Context context;
     private final ActionTextProviderFactory configProvider;
-    private final scb pages;
+    private final ImmutableList pages;
 
     public RevelioDemoController(Context context, ActionTextProviderFactory configProvider) {
         this.context = context;
@@ -42,7 +42,7 @@ public final class RevelioDemoController implements AnimationDemoHost {
             messageLite2.bitField0 |= 8;
             messageLite2.audioFileName = audioFileName;
         }
-        Fragment2 voiceDemo = RevelioDemoFragment.newInstance((RevelioDemoUiConfig) builder.r());
+        Fragment2 voiceDemo = RevelioDemoFragment.newInstance((RevelioDemoUiConfig) builder.build());
         MessageBuilder builder2 = RevelioDemoUiConfig.DEFAULT_INSTANCE.n();
         if (builder2.c) {
             builder2.l();
@@ -53,7 +53,7 @@ public final class RevelioDemoController implements AnimationDemoHost {
         messageLite3.titleResId = 2132018364;
         messageLite3.bitField0 |= 2;
         messageLite3.descriptionResId = 2132018363;
-        Fragment2 configDemo = RevelioDemoFragment.newInstance((RevelioDemoUiConfig) builder2.r());
+        Fragment2 configDemo = RevelioDemoFragment.newInstance((RevelioDemoUiConfig) builder2.build());
         MessageBuilder builder3 = RevelioDemoUiConfig.DEFAULT_INSTANCE.n();
         if (builder3.c) {
             builder3.l();
@@ -64,8 +64,8 @@ public final class RevelioDemoController implements AnimationDemoHost {
         messageLite4.titleResId = 2132018366;
         messageLite4.bitField0 |= 2;
         messageLite4.descriptionResId = 2132018365;
-        Fragment2 rejectDemo = RevelioDemoFragment.newInstance((RevelioDemoUiConfig) builder3.r());
-        this.pages = scb.j(voiceDemo, configDemo, rejectDemo);
+        Fragment2 rejectDemo = RevelioDemoFragment.newInstance((RevelioDemoUiConfig) builder3.build());
+        this.pages = ImmutableList.of(voiceDemo, configDemo, rejectDemo);
     }
 
     @Override
@@ -111,16 +111,16 @@ public final class RevelioDemoController implements AnimationDemoHost {
     }
 
     @Override
-    public final scb getAnimationSource() {
+    public final ImmutableList getAnimationSource() {
         return pages;
     }
 
     @Override
     public final void endDemo(int i) {
-        LOGGER.d().X("com/android/dialer/revelio/impl/demo/RevelioDemoController", "endDemo", 81, "RevelioDemoController.java").q("endDemo");
+        LOGGER.atInfo().X("com/android/dialer/revelio/impl/demo/RevelioDemoController", "endDemo", 81, "RevelioDemoController.java").q("endDemo");
         RevelioDemoFragment fragment = (RevelioDemoFragment) pages.get(i);
         if (fragment.mediaPlayer != null && fragment.mediaPlayer.isPlaying()) {
-            RevelioDemoFragment.LOGGER.d().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "stopPlayingDemoAudio", 165, "RevelioDemoFragment.java").q("stop playing audio");
+            RevelioDemoFragment.LOGGER.atInfo().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "stopPlayingDemoAudio", 165, "RevelioDemoFragment.java").q("stop playing audio");
             fragment.mediaPlayer.stop();
             fragment.mediaPlayer.release();
             fragment.mediaPlayer = null;

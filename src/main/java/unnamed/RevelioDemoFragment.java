@@ -12,14 +12,14 @@ import android.widget.TextView;
 /** Describes to the user what the feature is, how its used to help them. */
 public final class RevelioDemoFragment extends Fragment2 {
 
-    public static final Logger5 LOGGER = Logger5.g("com/android/dialer/revelio/impl/demo/RevelioDemoFragment");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/demo/RevelioDemoFragment");
     private Button playButton;
     public CallbackRegistrar callbackRegistrar;
     public MediaPlayer mediaPlayer;
 
     static RevelioDemoFragment newInstance(RevelioDemoUiConfig uiConfig) {
         Bundle bundle = new Bundle();
-        bundle.putByteArray("ui_config", uiConfig.f());
+        bundle.putByteArray("ui_config", uiConfig.toByteArray());
         RevelioDemoFragment rpcFragment = new RevelioDemoFragment();
         rpcFragment.A(bundle);
         return rpcFragment;
@@ -30,8 +30,8 @@ public final class RevelioDemoFragment extends Fragment2 {
         RevelioDemoUiConfig uiConfigDeserialised;
         try {
             Bundle args = this.l;
-            acy.s(args);
-            uiConfigDeserialised = (RevelioDemoUiConfig) Codec.E(RevelioDemoUiConfig.DEFAULT_INSTANCE, args.getByteArray("ui_config"), ExtensionRegistryHolder.b());
+            Preconditions.checkNotNull(args);
+            uiConfigDeserialised = (RevelioDemoUiConfig) Codec.parseFrom(RevelioDemoUiConfig.DEFAULT_INSTANCE, args.getByteArray("ui_config"), ExtensionRegistryHolder.getInstance());
         } catch (ProtoParseException e) {
             throw new AssertionError("Unable to parse RevelioDemoUiConfig from args.");
         }
@@ -46,14 +46,14 @@ public final class RevelioDemoFragment extends Fragment2 {
             String description = E().getString(uiConfigDeserialised.descriptionResId);
             PrivacyTourHelper privacyTour = RevelioUtils.getRevelioDemoComponent(E()).getPrivacyTour();
             Activity2 activity = G_2();
-            acy.s(activity);
+            Preconditions.checkNotNull(activity);
             descriptionView.setText(privacyTour.linkifyPrivacyText(new FeedbackClient(activity), description));
             descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
         }
         if (uiConfigDeserialised.audioFileName.isEmpty()) {
             playButton.setVisibility(8);
         } else {
-            this.callbackRegistrar = CallbackRegistrar.d(O(), "RevelioDemoFragment.getVoiceAudioMessageFile");
+            this.callbackRegistrar = CallbackRegistrar.create(O(), "RevelioDemoFragment.getVoiceAudioMessageFile");
             playButton.setVisibility(0);
             playButton.setOnClickListener(new PlayDemoAudioClickListener(this, uiConfigDeserialised));
         }

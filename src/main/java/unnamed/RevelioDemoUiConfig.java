@@ -1,9 +1,9 @@
 package unnamed;
 
 /** UI configuration for a {@link RevelioDemoFragment} */
-public final class RevelioDemoUiConfig extends Codec implements tqg {
+public final class RevelioDemoUiConfig extends Codec implements MessageLiteOrBuilder {
 
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     public static final RevelioDemoUiConfig DEFAULT_INSTANCE;
     public String audioFileName;
     public int bitField0;
@@ -14,7 +14,7 @@ public final class RevelioDemoUiConfig extends Codec implements tqg {
     static {
         RevelioDemoUiConfig containerConfig = new RevelioDemoUiConfig();
         DEFAULT_INSTANCE = containerConfig;
-        Codec.q(
+        Codec.registerDefaultInstance(
                 RevelioDemoUiConfig.class,
                 containerConfig);
     }
@@ -30,7 +30,7 @@ public final class RevelioDemoUiConfig extends Codec implements tqg {
                 return (byte) 1;
             case 2:
                 Object[] classes = {"", "", "", "", ""};
-                return Codec.r(
+                return Codec.newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         classes);
@@ -41,7 +41,7 @@ public final class RevelioDemoUiConfig extends Codec implements tqg {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (RevelioDemoUiConfig.class) {
                         parser = PARSER;

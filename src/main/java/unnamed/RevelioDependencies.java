@@ -22,9 +22,9 @@ public final class RevelioDependencies {
         this.lookupSource = lookupSource;
         this.executor = executor;
         this.lightExecutor = lightExecutor;
-        this.sequentialExecutor = MoreExecutors.b();
+        this.sequentialExecutor = MoreExecutors.newDirectExecutorService();
         CallerIdCache config = storage.get();
-        acy.s(config);
+        Preconditions.checkNotNull(config);
         this.config = config;
     }
 }

@@ -19,9 +19,9 @@ final class RevelioDisableConfirmListener implements DialogInterface.OnClickList
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     CallerIdSettingsFragmentCompat fragment = this.fragment;
-    ((sgq)
+    ((LogBuilder)
         CallerIdSettingsFragmentCompat.LOG
-            .d()
+            .atInfo()
             .X(
                 "com/android/dialer/settings/CallerIdSettingsFragmentCompat",
                 "onDisablingRevelioDialogPositiveButtonClick",
@@ -33,7 +33,7 @@ final class RevelioDisableConfirmListener implements DialogInterface.OnClickList
     Optional optional = fragment.callerIdAndSpamOptional.get();
     // The optional must be present, because the dialog is only offered when caller ID and spam
     // support exists.
-    Preconditions.q(optional.isPresent());
+    Preconditions.checkState(optional.isPresent());
     // The UI updates only after onMute completes, in RevelioDisabledListener. A failure is only
     // logged.
     revelioDisableListener.listen(

@@ -11,10 +11,10 @@ final class RevelioDisableFailureListener implements FailureCallback {
 
   @Override
   public final void onFailure(Throwable throwable) {
-    ((sgq)
+    ((LogBuilder)
         CallerIdSettingsFragmentCompat.LOG
-            .b()
-            .W(throwable)
+            .atSevere()
+            .withCause(throwable)
             .X(
                 "com/android/dialer/settings/CallerIdSettingsFragmentCompat",
                 "lambda$onDisablingRevelioDialogPositiveButtonClick$7",

@@ -13,7 +13,7 @@ final class RevelioDriver implements RecordingListener {
    * Once true, checkCallSpamCompletedAsNotSpam hands the call to the user without waiting for the
    * spam checks or a complete summary.
    */
-  public static final Logger5 LOGGER = Logger5.getLogger("com/android/dialer/revelio/impl/RevelioDriver");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/RevelioDriver");
 
   public boolean revelioScreeningTimedOut;
 
@@ -52,13 +52,13 @@ final class RevelioDriver implements RecordingListener {
   private Optional<Boolean> audioSpamResult;
   public Optional<Boolean> callSpamResult;
   public final Optional<RecordingSessionFactory> callActions;
-  private final Provider2<Boolean> rejectEmbeddingSpamFlag;
-  public final Provider2<Boolean> revelioEnabledFlag;
+  private final uzm<Boolean> rejectEmbeddingSpamFlag;
+  public final uzm<Boolean> revelioEnabledFlag;
   public final RingingManager revelioCleanup;
-  public final ListeningExecutor2 rejectExecutor;
+  public final ListeningExecutorService rejectExecutor;
   public final Optional transcriptDatabase;
-  public final ssw backgroundExecutor;
-  public final ListeningExecutor2 sendExecutor;
+  public final ListeningScheduledExecutorService backgroundExecutor;
+  public final ListeningExecutorService sendExecutor;
   private final RevelioMissedCallNotifier callEndRecorder;
   public final RevelioScreeningNotifier revelioScreener;
   public final VolumeChangeDetector callStateTracker;
@@ -67,8 +67,8 @@ final class RevelioDriver implements RecordingListener {
   public final CallInfo call;
   public final RecordingSession flags;
 
-  public RevelioDriver(Context context, Optional callScreeningActions, Provider2 rejectEmbeddingSpamFlag, Provider2 revelioEnabledFlag, RingingManager revelioCleanup, ListeningExecutor2 rejectExecutor, Optional transcriptDatabase,
-                       ssw backgroundExecutor, ListeningExecutor2 sendExecutor, RevelioMissedCallNotifier callEndRecorder,
+  public RevelioDriver(Context context, Optional callScreeningActions, uzm rejectEmbeddingSpamFlag, uzm revelioEnabledFlag, RingingManager revelioCleanup, ListeningExecutorService rejectExecutor, Optional transcriptDatabase,
+                       ListeningScheduledExecutorService backgroundExecutor, ListeningExecutorService sendExecutor, RevelioMissedCallNotifier callEndRecorder,
                        RevelioScreeningNotifier revelioScreener, VolumeChangeDetector callStateTracker, Clock databaseExecutor, GatedFeature callScreenProvider, CallInfo call,
                        RecordingSession flags) {
 
@@ -112,13 +112,13 @@ final class RevelioDriver implements RecordingListener {
   public final ListenableFuture updateRevelioCallTypeInDatabase(String str, int callType) {
     if (!transcriptDatabase.isPresent()) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
-      logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "updateRevelioCallTypeInDatabase", 309, "RevelioDriver.java");
+      logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "updateRevelioCallTypeInDatabase", 309, "RevelioDriver.java");
       logBuilder.log("Cannot update Revelio call type - transcript database not available.");
-      return Futures3.immediateFuture((Object)null);
+      return Futures.immediateFuture((Object)null);
     } else {
       // Any Throwable from the update is handed to CallTypeFailureHandler on the completing
       // thread.
-      return Futures2.catching(((TranscriptDatabase)this.transcriptDatabase.get()).getTranscriptDao().updateCallType(str, new CallTypeSetter(callType), this.databaseExecutor.getStartMillis()), Throwable.class, new CallTypeFailureHandler(callType), DirectExecutor.INSTANCE);
+      return FutureTransforms.catching(((TranscriptDatabase)this.transcriptDatabase.get()).getTranscriptDao().updateCallType(str, new CallTypeSetter(callType), this.databaseExecutor.getStartMillis()), Throwable.class, new CallTypeFailureHandler(callType), DirectExecutor.INSTANCE);
     }
   }
 
@@ -129,7 +129,7 @@ final class RevelioDriver implements RecordingListener {
   final ListenableFuture acceptCall() {
     LogBuilder logBuilder;
     logBuilder = (LogBuilder) LOGGER.atWarning();
-    logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "acceptCall", 337, "RevelioDriver.java");
+    logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "acceptCall", 337, "RevelioDriver.java");
     logBuilder.log("enter");
 
     this.callStateTracker.stopDetecting();
@@ -139,7 +139,7 @@ final class RevelioDriver implements RecordingListener {
 
     // AcceptCallLogger runs only if both the call-type write (type 1) and stopping the session
     // succeed. Optional.get() throws if callActions is empty.
-    return Futures2.whenAllSucceed(this.updateRevelioCallTypeInDatabase(String.valueOf(this.call.getId()), 1), this.callActions.get().stop(this.flags)).call(AcceptCallLogger.INSTANCE, DirectExecutor.INSTANCE);
+    return FutureTransforms.whenAllSucceed(this.updateRevelioCallTypeInDatabase(String.valueOf(this.call.getId()), 1), this.callActions.get().stop(this.flags)).call(AcceptCallLogger.INSTANCE, DirectExecutor.INSTANCE);
   }
 
   /**
@@ -153,7 +153,7 @@ final class RevelioDriver implements RecordingListener {
     this.outcomeDetermined.set(true);
     LogBuilder logBuilder;
     logBuilder = (LogBuilder) LOGGER.atWarning();
-    logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "rejectCall", 364, "RevelioDriver.java");
+    logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "rejectCall", 364, "RevelioDriver.java");
     logBuilder.log("Rejecting call; disconnectAsMissedCall: %b", rejectCallOptions.disconnectAsMissedCall);
     // Only a user-initiated reject changes screeningState. The automatic path from setEnabled
     // keeps the 2 it set, which selects resume below.
@@ -169,7 +169,7 @@ final class RevelioDriver implements RecordingListener {
     listenableFutures[0] = this.updateRevelioCallTypeInDatabase(String.valueOf(this.call.getId()), 5);
     callScreenProvider.getIfEnabled().ifPresent(new SetDisconnectingState(this));
     if (rejectCallOptions.disconnectAsMissedCall) {
-      listenableFutures[1] = Futures2.submit(this.flags::disconnect, this.rejectExecutor);
+      listenableFutures[1] = FutureTransforms.submit(this.flags::disconnect, this.rejectExecutor);
     } else {
       ListenableFuture listenableFuture3;
       int i = this.screeningState;
@@ -183,7 +183,7 @@ final class RevelioDriver implements RecordingListener {
     listenableFutures[2] = this.revelioScreener.cancelNotification();
     // Both branches fill every slot of the array. RejectCallLogger runs only when all three
     // futures succeed.
-    return Futures2.whenAllSucceed(listenableFutures).call(RejectCallLogger.INSTANCE, DirectExecutor.INSTANCE);
+    return FutureTransforms.whenAllSucceed(listenableFutures).call(RejectCallLogger.INSTANCE, DirectExecutor.INSTANCE);
   }
 
   @Override
@@ -234,7 +234,7 @@ final class RevelioDriver implements RecordingListener {
         int encodingCode2 = ServiceLocator.getEncodingCode(sodaOptions.encoding);
         if ((encodingCode2 == 0) || (encodingCode2 != 3)) break;
         logBuilder = (LogBuilder) LOGGER.atWarning();
-        logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "onConversationChanged", 493, "RevelioDriver.java");
+        logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "onConversationChanged", 493, "RevelioDriver.java");
         logBuilder.log("complete, incoming message. Attempting to send to user");
 
         this.checkCallSpamCompletedAsNotSpam();
@@ -243,7 +243,7 @@ final class RevelioDriver implements RecordingListener {
     } else {
       LogBuilder logBuilder;
       logBuilder = (LogBuilder) LOGGER.atWarning();
-      logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "onConversationChanged", 469, "RevelioDriver.java");
+      logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "onConversationChanged", 469, "RevelioDriver.java");
       logBuilder.log("already requested to show revelio UI");
     }
   }
@@ -256,7 +256,7 @@ final class RevelioDriver implements RecordingListener {
     this.audioSpamResult = Optional.of(bl);
     if (this.canRejectCall()) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
-      logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "onSpamAudioDetectionCompleted", 600, "RevelioDriver.java");
+      logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "onSpamAudioDetectionCompleted", 600, "RevelioDriver.java");
       logBuilder.log("rejecting call");
       // Must come before rejectCall: the value 2 makes rejectCall resume the session instead of
       // pausing it.
@@ -264,7 +264,7 @@ final class RevelioDriver implements RecordingListener {
       RejectCallOptionsBuilder rejectCallOptionsBuilder = RejectCallOptions.builder();
       rejectCallOptionsBuilder.setDisconnectAsMissedCall(false);
       rejectCallOptionsBuilder.setInitiatedByUser(false);
-      Preconditions2.checkNotNull(this.rejectCall(rejectCallOptionsBuilder.build()), "Failed to reject call.");
+      FutureErrors.logOnFailure(this.rejectCall(rejectCallOptionsBuilder.build()), "Failed to reject call.");
       return;
     }
     this.checkCallSpamCompletedAsNotSpam();
@@ -272,7 +272,7 @@ final class RevelioDriver implements RecordingListener {
 
   public final void updateRevelioRecord() {
     // The result callback runs on sendExecutor.
-    Futures2.addCallback(revelioScreener.updateNotification(call), new NotificationUpdateCallback(), this.sendExecutor);
+    FutureTransforms.addCallback(revelioScreener.updateNotification(call), new NotificationUpdateCallback(), this.sendExecutor);
   }
 
   /**
@@ -288,36 +288,36 @@ final class RevelioDriver implements RecordingListener {
     // its rejection flag off, or has finished as not spam.
     if (!this.callSpamResult.isPresent()) {
       logBuilder = (LogBuilder) LOGGER.atWarning();
-      logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "checkCallSpamCompletedAsNotSpam", 738, "RevelioDriver.java");
+      logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "checkCallSpamCompletedAsNotSpam", 738, "RevelioDriver.java");
       logBuilder.log("check spam hasn't been completed");
       bl3 = bl;
     } else {
       logBuilder = (LogBuilder) LOGGER.atWarning();
-      logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "checkCallSpamCompletedAsNotSpam", 742, "RevelioDriver.java");
+      logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "checkCallSpamCompletedAsNotSpam", 742, "RevelioDriver.java");
       logBuilder.log("isCallSpam: %b", this.callSpamResult.get());
       if (!(Boolean) this.callSpamResult.get()) {
         boolean bl4 = this.flags.getConfig().enabled;
         if (bl4) {
           if (!this.audioSpamResult.isPresent()) {
             logBuilder = (LogBuilder) LOGGER.atWarning();
-            logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "isEmbeddingSpamDetectionDisabledOrCompletedAsNotSpam", 723, "RevelioDriver.java");
+            logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "isEmbeddingSpamDetectionDisabledOrCompletedAsNotSpam", 723, "RevelioDriver.java");
             logBuilder.log("spam audio detection hasn't been completed");
             bl3 = bl;
-          } else if (!(Boolean) this.rejectEmbeddingSpamFlag.get()) {
+          } else if (!(Boolean) this.rejectEmbeddingSpamFlag.a()) {
             logBuilder = (LogBuilder) LOGGER.atWarning();
-            logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "isEmbeddingSpamDetectionDisabledOrCompletedAsNotSpam", 728, "RevelioDriver.java");
+            logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "isEmbeddingSpamDetectionDisabledOrCompletedAsNotSpam", 728, "RevelioDriver.java");
             logBuilder.log("rejection of embedding spam calls is disabled");
             bl3 = true;
           } else {
             logBuilder = (LogBuilder) LOGGER.atWarning();
-            logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "isEmbeddingSpamDetectionDisabledOrCompletedAsNotSpam", 732, "RevelioDriver.java");
+            logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "isEmbeddingSpamDetectionDisabledOrCompletedAsNotSpam", 732, "RevelioDriver.java");
             logBuilder.log("isAudioSpam: %b", this.audioSpamResult.get());
             boolean bl5 = (Boolean) this.audioSpamResult.get();
             bl3 = bl5 == false;
           }
         } else {
           logBuilder = (LogBuilder) LOGGER.atWarning();
-          logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "isEmbeddingSpamDetectionDisabledOrCompletedAsNotSpam", 718, "RevelioDriver.java");
+          logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "isEmbeddingSpamDetectionDisabledOrCompletedAsNotSpam", 718, "RevelioDriver.java");
           logBuilder.log("spam audio detection is disabled");
           bl3 = true;
         }
@@ -330,7 +330,7 @@ final class RevelioDriver implements RecordingListener {
     // give bl3 = bl7 = true, so the call is sent without needing a timeout.
     boolean bl7 = this.buildRevelioSummary().enabled;
     logBuilder = (LogBuilder) LOGGER.atWarning();
-    logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "canSendCallToUser", 680, "RevelioDriver.java");
+    logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "canSendCallToUser", 680, "RevelioDriver.java");
     logBuilder.log("checkSpamFromAllSourcesCompletedAsNotSpam: %b, isRevelioSummaryComplete: %b, revelioScreeningCompleted: %b, revelioScreeningTimedOut: %b", bl3, bl7, bl6, this.revelioScreeningTimedOut);
     if (!bl6 && (CallStateUtil.isCallRinging(this.call) || CallStateUtil.isCallOnHold(this.call))) {
       // A timeout skips both the spam and the summary conditions.
@@ -339,7 +339,7 @@ final class RevelioDriver implements RecordingListener {
         if (!bl7) return;
       }
       logBuilder = (LogBuilder) LOGGER.atWarning();
-      logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "sendCallToUser", 652, "RevelioDriver.java");
+      logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "sendCallToUser", 652, "RevelioDriver.java");
       logBuilder.log("setting CallScreenUiType as REVELIO");
       this.callScreenProvider.getIfEnabled().ifPresent(new RingingStateSetter(this));
       // Set before the hand-off, so any later call returns at the check above.
@@ -361,16 +361,16 @@ final class RevelioDriver implements RecordingListener {
 
       SessionStartCallback callback = new SessionStartCallback();
       // Start-up failures reach only SessionStartCallback and do not stop the status chain below.
-      Futures2.addCallback(flags.start(), callback, DirectExecutor.INSTANCE);
+      FutureTransforms.addCallback(flags.start(), callback, DirectExecutor.INSTANCE);
 
       // The status result passes through the three steps in order on the completing thread. A
       // failure at any step reaches DialFailureCallback.
-      FluentFuture2 fluentFuture = FluentFuture2.from(this.flags.fetchCallStatus());
-      fluentFuture = fluentFuture.transform(new VoicemailTransferTimeoutAction(this), DirectExecutor.INSTANCE);
-      fluentFuture = fluentFuture.transform(new VoicemailBeepAction(this), DirectExecutor.INSTANCE);
-      fluentFuture = fluentFuture.transform(new VoicemailTransferStep(this), DirectExecutor.INSTANCE);
+      ChainedFuture fluentFuture = ChainedFuture.from(this.flags.fetchCallStatus());
+      fluentFuture = fluentFuture.transformAsync(new VoicemailTransferTimeoutAction(this), DirectExecutor.INSTANCE);
+      fluentFuture = fluentFuture.transformAsync(new VoicemailBeepAction(this), DirectExecutor.INSTANCE);
+      fluentFuture = fluentFuture.transformAsync(new VoicemailTransferStep(this), DirectExecutor.INSTANCE);
       DialFailureCallback dialFailureCallback = new DialFailureCallback();
-      Futures2.addCallback(fluentFuture, dialFailureCallback, DirectExecutor.INSTANCE);
+      FutureTransforms.addCallback(fluentFuture, dialFailureCallback, DirectExecutor.INSTANCE);
 
       // A call that was on hold clears the active flag on InCallPresenter and skips the
       // notification update.
@@ -391,39 +391,39 @@ final class RevelioDriver implements RecordingListener {
   public final boolean canRejectCall() {
     boolean bl;
     LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
-    logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 747, "RevelioDriver.java");
+    logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 747, "RevelioDriver.java");
     logBuilder.log("enableSpamAudioDetection: %b", this.flags.getConfig().enabled);
     if (this.outcomeDetermined.get()) {
       logBuilder = (LogBuilder) LOGGER.atWarning();
-      logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 752, "RevelioDriver.java");
+      logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 752, "RevelioDriver.java");
       logBuilder.log("outcome already determined");
       return false;
     }
     if (this.flags.getConfig().enabled) {
       if (!this.audioSpamResult.isPresent()) {
         logBuilder = (LogBuilder) LOGGER.atWarning();
-        logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 758, "RevelioDriver.java");
+        logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 758, "RevelioDriver.java");
         logBuilder.log("spam audio detection hasn't been completed");
         return false;
       }
       logBuilder = (LogBuilder) LOGGER.atWarning();
-      logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 762, "RevelioDriver.java");
-      logBuilder.log("enableRejectEmbeddingSpamCalls: %b, isAudioSpam: %b", this.rejectEmbeddingSpamFlag.get(), this.audioSpamResult.get());
+      logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 762, "RevelioDriver.java");
+      logBuilder.log("enableRejectEmbeddingSpamCalls: %b, isAudioSpam: %b", this.rejectEmbeddingSpamFlag.a(), this.audioSpamResult.get());
       // Audio spam alone rejects only when rejection of embedding spam is enabled. Otherwise the
       // call spam result decides.
-      if ((Boolean) this.rejectEmbeddingSpamFlag.get() && (Boolean) this.audioSpamResult.get()) {
+      if ((Boolean) this.rejectEmbeddingSpamFlag.a() && (Boolean) this.audioSpamResult.get()) {
         bl = true;
         return bl;
       }
     }
     if (!this.callSpamResult.isPresent()) {
       logBuilder = (LogBuilder) LOGGER.atWarning();
-      logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 771, "RevelioDriver.java");
+      logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 771, "RevelioDriver.java");
       logBuilder.log("check spam hasn't been completed");
       return false;
     }
     logBuilder = (LogBuilder) LOGGER.atWarning();
-    logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 775, "RevelioDriver.java");
+    logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 775, "RevelioDriver.java");
     logBuilder.log("isCallSpam: %b", this.callSpamResult.get());
     boolean bl2 = (Boolean) this.callSpamResult.get();
     if (bl2 != false) {
@@ -474,7 +474,7 @@ final class RevelioDriver implements RecordingListener {
     this.callStateTracker.stopDetecting();
     boolean bl = this.disconnectAsMissedCall.get();
     LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
-    logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "onCallRemoved", 812, "RevelioDriver.java");
+    logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "onCallRemoved", 812, "RevelioDriver.java");
     logBuilder.log("enter, disconnectAsMissedCall: %b", bl);
     // The missed-call notification includes the summary message when the call carries one.
     // Otherwise an empty Optional is passed.
@@ -482,7 +482,7 @@ final class RevelioDriver implements RecordingListener {
       Optional optional = Optional.empty();
       Optional optional2 = ((DialerCall)this.call).optionalSmsInfo.isPresent() ? Optional.of(((CallLocationProto)((DialerCall)this.call).optionalSmsInfo.get()).message) : optional;
       ListenableFuture listenableFuture = this.callEndRecorder.postMissedCallNotification(this.call.getId(), this.call.getName(), this.call.getState(), optional2);
-      Futures2.addCallback(listenableFuture, new MissedCallCallback(), DirectExecutor.INSTANCE);
+      FutureTransforms.addCallback(listenableFuture, new MissedCallCallback(), DirectExecutor.INSTANCE);
     }
   }
 
@@ -493,21 +493,21 @@ final class RevelioDriver implements RecordingListener {
   public final void updateControls(RecordingFlags recordingFlags, RecordingFlags recordingFlags2, RecordingFlags recordingFlags3, RecordingFlags recordingFlags4) {
     LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
 
-    logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "onStaticActionsChanged", 850, "RevelioDriver.java");
+    logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "onStaticActionsChanged", 850, "RevelioDriver.java");
     logBuilder.log("enter");
   }
 
   @Override
   public final void showMessage(ImmutableList list) {
     LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
-    logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "onPrimaryActionsChanged", 855, "RevelioDriver.java");
+    logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "onPrimaryActionsChanged", 855, "RevelioDriver.java");
     logBuilder.log("enter");
   }
 
   @Override
   public final void setState(RecordingState recordingState) {
     LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
-    logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioDriver", "onListeningChanged", 841, "RevelioDriver.java");
+    logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "onListeningChanged", 841, "RevelioDriver.java");
     logBuilder.log("new status %s", (Object)recordingState);
   }
 

@@ -5,22 +5,22 @@ package unnamed;
  * and none of them is asked for its value here.
  */
 public final class RevelioDriverFactory {
-    public final Provider2 dependency1;
-    public final Provider2 dependency2;
-    public final Provider2 dependency3;
-    public final Provider2 dependency4;
-    public final Provider2 dependency5;
-    public final Provider2 dependency6;
-    public final Provider2 dependency7;
-    public final Provider2 dependency8;
-    public final Provider2 dependency9;
-    public final Provider2 dependency10;
-    public final Provider2 dependency11;
-    public final Provider2 dependency12;
-    public final Provider2 dependency13;
-    public final Provider2 dependency14;
+    public final uzm dependency1;
+    public final uzm dependency2;
+    public final uzm dependency3;
+    public final uzm dependency4;
+    public final uzm dependency5;
+    public final uzm dependency6;
+    public final uzm dependency7;
+    public final uzm dependency8;
+    public final uzm dependency9;
+    public final uzm dependency10;
+    public final uzm dependency11;
+    public final uzm dependency12;
+    public final uzm dependency13;
+    public final uzm dependency14;
 
-    public RevelioDriverFactory(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, Provider2 provider7, Provider2 provider8, Provider2 provider9, Provider2 provider10, Provider2 provider11, Provider2 provider12, Provider2 provider13, Provider2 provider14) {
+    public RevelioDriverFactory(uzm provider, uzm provider2, uzm provider3, uzm provider4, uzm provider5, uzm provider6, uzm provider7, uzm provider8, uzm provider9, uzm provider10, uzm provider11, uzm provider12, uzm provider13, uzm provider14) {
         // Arguments are checked in order, so the first null one stops construction.
         RevelioDriverFactory.checkArgumentNotNull(provider, 1);
         this.dependency1 = provider;

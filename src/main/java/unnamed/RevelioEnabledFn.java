@@ -4,9 +4,9 @@ import android.os.Build;
 
 public final class RevelioEnabledFn implements BubbleGate {
     private static final Logger5 LOGGER;
-    private final Provider2 revelioFlag;
+    private final uzm revelioFlag;
 
-    public RevelioEnabledFn(Provider2 provider) {
+    public RevelioEnabledFn(uzm provider) {
         this.revelioFlag = provider;
     }
 
@@ -17,22 +17,22 @@ public final class RevelioEnabledFn implements BubbleGate {
     @Override
     public final boolean isEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            if (!(Boolean)this.revelioFlag.get()) {
+            if (!(Boolean)this.revelioFlag.a()) {
                 LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
-                logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioEnabledFn", "isEnabled", 32, "RevelioEnabledFn.java");
+                logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioEnabledFn", "isEnabled", 32, "RevelioEnabledFn.java");
                 logBuilder.log("disabled by flag");
                 return false;
             }
             return true;
         } else {
             LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
-            logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioEnabledFn", "isEnabled", 27, "RevelioEnabledFn.java");
+            logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioEnabledFn", "isEnabled", 27, "RevelioEnabledFn.java");
             logBuilder.log("unsupported SDK");
             return false;
         }
     }
 
     static {
-        LOGGER = Logger5.getLogger("com/android/dialer/revelio/impl/RevelioEnabledFn");
+        LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/RevelioEnabledFn");
     }
 }

@@ -19,7 +19,7 @@ public final class RevelioFallbackFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture apply(Object input) {
         RevelioDependencies revelioDependencies = this.dependencies;
         ListenableFuture future = this.fallbackFuture;
         String callId = this.callId;
@@ -27,13 +27,13 @@ public final class RevelioFallbackFunction implements AsyncFunction {
         CallerIdInfo callerIdResult = (CallerIdInfo) input;
         // A non-null result short-circuits, so the fallback future is not consulted.
         if (callerIdResult != null) {
-            ListenableFuture<CallerIdInfo> callerFuture = Futures.c(callerIdResult);
+            ListenableFuture<CallerIdInfo> callerFuture = Futures.immediateFuture(callerIdResult);
             return callerFuture;
         } else {
             RevelioLookupFunction nextFunction = new RevelioLookupFunction(revelioDependencies, callId, number);
-            AsyncFunction asyncFunction = Callables.l(nextFunction);
+            AsyncFunction asyncFunction = Callables.wrapAsyncFunction(nextFunction);
             // The continuation runs on the sequential executor from dependencies.
-            ListenableFuture<Object> callResult = rsm.c(
+            ListenableFuture<Object> callResult = FutureTransforms.transformAsync(
                     future, asyncFunction, revelioDependencies.sequentialExecutor);
             return callResult;
         }

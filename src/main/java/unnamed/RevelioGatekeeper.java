@@ -12,21 +12,21 @@ import java.util.Optional;
  * ShouldRunRevelioCheck.
  */
 public final class RevelioGatekeeper {
-    public static final Logger5 logger = Logger5.forInjectedClassName("com/android/dialer/revelio/impl/RevelioGatekeeper");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/revelio/impl/RevelioGatekeeper");
     public final Context context;
     public final RevelioSettingsLoader settingsLoader;
     public final Optional optionalSource;
-    public final Provider2 spamSettingPref;
-    public final Provider2 repeatCallerPref;
-    public final Provider2 prefixMatchPref;
-    public final Provider2 settingsPref;
-    public final Provider2 screenFeatureFlag;
-    public final ListeningExecutor2 ioExecutor;
-    public final ListeningExecutor2 backgroundExecutor;
+    public final uzm spamSettingPref;
+    public final uzm repeatCallerPref;
+    public final uzm prefixMatchPref;
+    public final uzm settingsPref;
+    public final uzm screenFeatureFlag;
+    public final ListeningExecutorService ioExecutor;
+    public final ListeningExecutorService backgroundExecutor;
     public final ActionTextDownloader callLogStore;
     public final ContactEventLogger dialerConfig;
 
-    public RevelioGatekeeper(Context context, RevelioSettingsLoader settingsLoader, Optional optionalSource, Provider2 spamSettingPref, Provider2 repeatCallerPref, Provider2 prefixMatchPref, Provider2 settingsPref, Provider2 screenFeatureFlag, ListeningExecutor2 ioExecutor, ListeningExecutor2 backgroundExecutor, ActionTextDownloader callLogStore, ContactEventLogger dialerConfig) {
+    public RevelioGatekeeper(Context context, RevelioSettingsLoader settingsLoader, Optional optionalSource, uzm spamSettingPref, uzm repeatCallerPref, uzm prefixMatchPref, uzm settingsPref, uzm screenFeatureFlag, ListeningExecutorService ioExecutor, ListeningExecutorService backgroundExecutor, ActionTextDownloader callLogStore, ContactEventLogger dialerConfig) {
         this.context = context;
         this.settingsLoader = settingsLoader;
         this.optionalSource = optionalSource;
@@ -70,7 +70,7 @@ public final class RevelioGatekeeper {
             logBuilder.withCause(e);
             logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioGatekeeper", "parse", 451, "RevelioGatekeeper.java");
             // Only sanitized forms of the number and country are written to the log.
-            logBuilder.log("Unable to parse phoneNumber: %s, countryIso: %s", LogUtil.sanitizePhoneNumber(phoneNumber), LogUtil.sanitizeCountryIso(countryIso));
+            logBuilder.log("Unable to parse phoneNumber: %s, countryIso: %s", LogUtil.redact(phoneNumber), LogUtil.sanitizeCountryIso(countryIso));
             return Optional.empty();
         }
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class RevelioGatewayHandler implements GatewayHandler {
 
-    private static final Logger5 LOGGER = Logger5.g("com/android/dialer/revelio/impl/gateway/RevelioGatewayHandler");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/gateway/RevelioGatewayHandler");
     private final RevelioSettingsRedirector settingsRedirector;
-    private final Provider2 revelioEnabled;
+    private final uzm revelioEnabled;
     private final PackageAllowlist packageAllowlist;
 
-    public RevelioGatewayHandler(RevelioSettingsRedirector settingsRedirector, Provider2 revelioEnabled, PackageAllowlist packageAllowlist) {
+    public RevelioGatewayHandler(RevelioSettingsRedirector settingsRedirector, uzm revelioEnabled, PackageAllowlist packageAllowlist) {
         this.settingsRedirector = settingsRedirector;
         this.revelioEnabled = revelioEnabled;
         this.packageAllowlist = packageAllowlist;
@@ -22,12 +22,12 @@ public final class RevelioGatewayHandler implements GatewayHandler {
                     "Access not allowed for package: ".concat(concat) : new String("Access not allowed for package: "));
         }
         if (!(Boolean) revelioEnabled.a()) {
-            LOGGER.c().X("com/android/dialer/revelio/impl/gateway/RevelioGatewayHandler", "getRedirector", 55, "RevelioGatewayHandler.java").q("Cannot handle action. Revelio is disabled");
+            LOGGER.atWarning().X("com/android/dialer/revelio/impl/gateway/RevelioGatewayHandler", "getRedirector", 55, "RevelioGatewayHandler.java").q("Cannot handle action. Revelio is disabled");
             return null;
         }
         String action = gateEntryPoint.a.getAction();
         if (action.hashCode() != -2000884749 || !action.equals("com.android.dialer.revelio.ACTION_SET_DEFAULT_REVELIO_SETTINGS")) {
-            LOGGER.c().X("com/android/dialer/revelio/impl/gateway/RevelioGatewayHandler", "getRedirector", 67, "RevelioGatewayHandler.java").s("Cannot handle this action: [%s]", action);
+            LOGGER.atWarning().X("com/android/dialer/revelio/impl/gateway/RevelioGatewayHandler", "getRedirector", 67, "RevelioGatewayHandler.java").log("Cannot handle this action: [%s]", action);
             return null;
         }
         return settingsRedirector;

@@ -7,20 +7,20 @@ import java.util.List;
 /**
  * Picks the hang-up label string for one call, looked up by its id.
  */
-public final class RevelioHangUpLabelProducer extends AbstractProducesMethodProducer {
-    private final Producer contextSource;
-    private final Producer callIdSource;
+public final class RevelioHangUpLabelProducer extends AbstractProducer {
+    private final tyk contextSource;
+    private final tyk callIdSource;
 
-    public RevelioHangUpLabelProducer(Provider sequentialExecutor, Provider executor,
-                                      Producer contextSource, Producer callIdSource) {
-        super(executor, ProducerToken.a(RevelioHangUpLabelProducer.class), sequentialExecutor);
-        this.contextSource = Producers.c(contextSource);
-        this.callIdSource = Producers.c(callIdSource);
+    public RevelioHangUpLabelProducer(uzm sequentialExecutor, uzm executor,
+                                      tyk contextSource, tyk callIdSource) {
+        super(executor, LogTags.forClass(RevelioHangUpLabelProducer.class), sequentialExecutor);
+        this.contextSource = tzc.c(contextSource);
+        this.callIdSource = tzc.c(callIdSource);
     }
 
     @Override
     protected final ListenableFuture b() {
-        return Futures.k(contextSource.d(), callIdSource.d());
+        return Futures.allAsList(contextSource.d(), callIdSource.d());
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class RevelioHangUpLabelProducer extends AbstractProducesMethodProd
         int id = 2132018181;
         // A call no longer in the list is logged, not treated as an error.
         if (call == null) {
-            sgq logCall = (sgq)RevelioProducerModuleLogger.LOGGER.b();
+            LogBuilder logCall = (LogBuilder)RevelioProducerModuleLogger.LOGGER.atSevere();
             logCall.X("com/android/dialer/revelio/impl/tidepods/service/RevelioProducerModule",
                     "produceRevelioHangUpLabel", 460, "RevelioProducerModule.java");
             logCall.q("Call is null.");
         } else if (true == CallStateUtil.isCallDisconnecting(call)) {
             id = 2132018180;
         }
-        ListenableFuture<String> result = Futures.c(context.getString(id));
+        ListenableFuture<String> result = Futures.immediateFuture(context.getString(id));
         return result;
     }
 }

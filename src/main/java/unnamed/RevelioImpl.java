@@ -22,7 +22,7 @@ import java.util.Set;
  */
 public final class RevelioImpl implements CallStateController {
 
-  public static final sgt LOGGER = sgt.g("com/android/dialer/revelio/impl/RevelioImpl");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/RevelioImpl");
   private final Context context;
   private final uzm revelioEnabledFlag;
   private final uzm callDetailsRejectionPrerequisite;
@@ -35,7 +35,7 @@ public final class RevelioImpl implements CallStateController {
   private final RevelioDriverFactory driverFactory;
   private final RevelioMissedCallNotifier metricsRecorder;
   private final ContactEventLogger metricsLogger;
-  private final ssv executor;
+  private final ListeningExecutorService executor;
   public final RevelioSettingsLoader revelioStorage;
   /**
    * Null until getCallInfo starts screening. After that it holds only the most recent driver.
@@ -72,7 +72,7 @@ public final class RevelioImpl implements CallStateController {
       RevelioMissedCallNotifier metricsRecorder,
       Optional transcriptDatabase,
       ContactEventLogger metricsLogger,
-      ssv executor) {
+      ListeningExecutorService executor) {
     this.context = context;
     this.callDetailsRejectionPrerequisite = callDetailsRejectionPrerequisite;
     this.callDetailsAutoAnswerPrerequisite = callDetailsAutoAnswerPrerequisite;
@@ -103,59 +103,59 @@ public final class RevelioImpl implements CallStateController {
     Boolean notRunning = false;
     ListenableFuture result;
     if (hasActiveCall) {
-      RevelioGatekeeper.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 119, "RevelioGatekeeper.java").q("there's already an active call");
-      result = ssn.c(notRunning);
+      RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 119, "RevelioGatekeeper.java").q("there's already an active call");
+      result = Futures.immediateFuture(notRunning);
     } else if (!gatekeeper.callScreenCoordinator.isPresent()) {
-      RevelioGatekeeper.LOGGER.b().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 124, "RevelioGatekeeper.java").q("RevelioGatekeeper should not be used when CallScreenCoordinator is not available");
-      result = ssn.c(notRunning);
+      RevelioGatekeeper.logger.atSevere().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 124, "RevelioGatekeeper.java").q("RevelioGatekeeper should not be used when CallScreenCoordinator is not available");
+      result = Futures.immediateFuture(notRunning);
     } else if (!((CallScreenCoordinator) gatekeeper.callScreenCoordinator.get()).isReady()) {
-      RevelioGatekeeper.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 130, "RevelioGatekeeper.java").q("coordinator is not ready");
-      result = ssn.c(notRunning);
+      RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 130, "RevelioGatekeeper.java").q("coordinator is not ready");
+      result = Futures.immediateFuture(notRunning);
     } else if (!gatekeeper.introductionMessage.isReady()) {
-      RevelioGatekeeper.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 135, "RevelioGatekeeper.java").q("Revelio introduction message is not ready");
-      result = ssn.c(notRunning);
+      RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 135, "RevelioGatekeeper.java").q("Revelio introduction message is not ready");
+      result = Futures.immediateFuture(notRunning);
     } else if (!supportsAudioProcessing && RevelioGatekeeper.isBluetoothConnected()) {
-      RevelioGatekeeper.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 141, "RevelioGatekeeper.java").q("revelio does not work with bluetooth connected on devices that don't support audio processing");
+      RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 141, "RevelioGatekeeper.java").q("revelio does not work with bluetooth connected on devices that don't support audio processing");
       gatekeeper.eventLogger.logEvent(ScreeningEventType.NO_REVELIO_BLUETOOTH_CONNECTED_BUT_NO_AUDIO_PROCESSING_SUPPORT);
-      result = ssn.c(notRunning);
+      result = Futures.immediateFuture(notRunning);
     } else if (!supportsAudioProcessing && gatekeeper.isHeadsetConnected()) {
-      RevelioGatekeeper.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 154, "RevelioGatekeeper.java").q("revelio does not work with headsets connected on devices that don't support audio processing");
+      RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 154, "RevelioGatekeeper.java").q("revelio does not work with headsets connected on devices that don't support audio processing");
       gatekeeper.eventLogger.logEvent(ScreeningEventType.NO_REVELIO_HEADSET_CONNECTED_BUT_NO_AUDIO_PROCESSING_SUPPORT);
-      result = ssn.c(notRunning);
+      result = Futures.immediateFuture(notRunning);
     } else {
       // The bypass flag skips only the roaming check. Every later check still applies.
       if ((Boolean) gatekeeper.bypassRoamingCheckFlag.a()) {
-        RevelioGatekeeper.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "isRoaming", 412, "RevelioGatekeeper.java").q("bypassing revelio roaming check");
+        RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "isRoaming", 412, "RevelioGatekeeper.java").q("bypassing revelio roaming check");
       } else if (gatekeeper.context.getSystemService(TelephonyManager.class).isNetworkRoaming()) {
-        RevelioGatekeeper.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 163, "RevelioGatekeeper.java").q("revelio is disabled while roaming");
+        RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 163, "RevelioGatekeeper.java").q("revelio is disabled while roaming");
         // Returns directly; when not roaming, execution falls through to the checks below.
-        return ssn.c(notRunning);
+        return Futures.immediateFuture(notRunning);
       }
       // On SDK 29 or lower, enabled touch exploration blocks screening unless the build ID starts
       // with "QQ".
       if (Build.VERSION.SDK_INT <= 29
           && !Build.ID.startsWith("QQ")
           && gatekeeper.context.getSystemService(AccessibilityManager.class).isTouchExplorationEnabled()) {
-        RevelioGatekeeper.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 168, "RevelioGatekeeper.java").q("revelio is not supported with TalkBack on Android version < QQ1A");
-        result = ssn.c(notRunning);
+        RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 168, "RevelioGatekeeper.java").q("revelio is not supported with TalkBack on Android version < QQ1A");
+        result = Futures.immediateFuture(notRunning);
       } else if (!(Boolean) gatekeeper.bluetoothScreeningFlag.a()
           && RevelioGatekeeper.isBluetoothConnected()
           && supportsAudioProcessing) {
-        RevelioGatekeeper.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 177, "RevelioGatekeeper.java").q("revelio on bluetooth is disabled via flag");
+        RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 177, "RevelioGatekeeper.java").q("revelio on bluetooth is disabled via flag");
         gatekeeper.eventLogger.logEvent(ScreeningEventType.REVELIO_AUDIO_PROCESSING_SCREENING_ON_BLUETOOTH_DISABLED);
-        result = ssn.c(notRunning);
+        result = Futures.immediateFuture(notRunning);
       } else if (!(Boolean) gatekeeper.headsetScreeningFlag.a()
           && gatekeeper.isHeadsetConnected()
           && supportsAudioProcessing) {
-        RevelioGatekeeper.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 188, "RevelioGatekeeper.java").q("revelio on headsets is disabled via flag");
+        RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 188, "RevelioGatekeeper.java").q("revelio on headsets is disabled via flag");
         gatekeeper.eventLogger.logEvent(ScreeningEventType.REVELIO_AUDIO_PROCESSING_SCREENING_ON_HEADSET_DISABLED);
-        result = ssn.c(notRunning);
+        result = Futures.immediateFuture(notRunning);
       } else {
         // The final decision runs on the gatekeeper's executor once screening settings load, and
         // it uses both the call details and the settings future.
         result =
-            rsi.b(gatekeeper.settingsStore.loadScreeningSettings())
-                .f(new RevelioEligibilityCheck(gatekeeper, callDetails, settings), gatekeeper.executor);
+            TracedFuture.from(gatekeeper.settingsStore.loadScreeningSettings())
+                .transformAsync(new RevelioEligibilityCheck(gatekeeper, callDetails, settings), gatekeeper.executor);
       }
     }
     return result;
@@ -164,14 +164,14 @@ public final class RevelioImpl implements CallStateController {
   @Override
   public final boolean isDisconnected() {
     if (driver == null) {
-      LOGGER.d().X("com/android/dialer/revelio/impl/RevelioImpl", "isRunning", 213, "RevelioImpl.java").q("not running - no active RevelioDriver");
+      LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioImpl", "isRunning", 213, "RevelioImpl.java").q("not running - no active RevelioDriver");
       return false;
     }
     if (driver.flags.isFinished()) {
-      LOGGER.d().X("com/android/dialer/revelio/impl/RevelioImpl", "isRunning", 218, "RevelioImpl.java").q("not running - active RevelioDriver present but finished");
+      LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioImpl", "isRunning", 218, "RevelioImpl.java").q("not running - active RevelioDriver present but finished");
       return false;
     }
-    LOGGER.d().X("com/android/dialer/revelio/impl/RevelioImpl", "isRunning", 222, "RevelioImpl.java").q("revelio running - active RevelioDriver present and unfinished");
+    LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioImpl", "isRunning", 222, "RevelioImpl.java").q("revelio running - active RevelioDriver present and unfinished");
     return true;
   }
 
@@ -186,13 +186,13 @@ public final class RevelioImpl implements CallStateController {
               CallUtils.getNumber(details),
               details.getCallerDisplayNamePresentation(),
               Optional.empty());
-      rsm.e(future, futureCallback, DirectExecutor.INSTANCE);
+      FutureTransforms.addCallback(future, futureCallback, DirectExecutor.INSTANCE);
       // Transcript rows are keyed by creation time as a decimal string, e.g. 12345 becomes
       // "12345".
       String transcriptId = String.valueOf(details.getCreationTimeMillis());
       // Requires transcriptDatabase to be present, because Optional.get throws
       // NoSuchElementException when it is empty.
-      rsm.e(((TranscriptDatabase) transcriptDatabase.get())
+      FutureTransforms.addCallback(((TranscriptDatabase) transcriptDatabase.get())
           .getTranscriptDao()
           .updateTranscript(transcriptId, new TranscriptDbUpdater(transcriptId),
               System.currentTimeMillis()), new TranscriptUpdateCallback(), DirectExecutor.INSTANCE);
@@ -202,13 +202,13 @@ public final class RevelioImpl implements CallStateController {
 
   @Override
   public final ListenableFuture getFirstCall() {
-    rsi dataSourceFuture = rsi.b(revelioStorage.loadAutoScreenSettings());
-    return dataSourceFuture.g(SilentlyDeclinedCheck.INSTANCE, executor);
+    TracedFuture dataSourceFuture = TracedFuture.from(revelioStorage.loadAutoScreenSettings());
+    return dataSourceFuture.transform(SilentlyDeclinedCheck.INSTANCE, executor);
   }
 
   @Override
   public final void setCallId(long createTimeMillis) {
-    LOGGER.d().X("com/android/dialer/revelio/impl/RevelioImpl", "setShouldRunForCall", 228, "RevelioImpl.java").A("Should run Revelio on call with creation time of %d ms", createTimeMillis);
+    LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioImpl", "setShouldRunForCall", 228, "RevelioImpl.java").log("Should run Revelio on call with creation time of %d ms", createTimeMillis);
     shouldRunForCallTime = createTimeMillis;
   }
 
@@ -219,42 +219,42 @@ public final class RevelioImpl implements CallStateController {
 
   @Override
   public final boolean isActive() {
-    sgo logger = LOGGER;
-    logger.d().X("com/android/dialer/revelio/impl/RevelioImpl", "deviceSupportsAudioProcessingState", 240, "RevelioImpl.java").q("checking if deviceSupportsAudioProcessingState");
+    Logger5 logger = LOGGER;
+    logger.atInfo().X("com/android/dialer/revelio/impl/RevelioImpl", "deviceSupportsAudioProcessingState", 240, "RevelioImpl.java").q("checking if deviceSupportsAudioProcessingState");
     if (Build.VERSION.SDK_INT < 30) {
-      logger.d().X("com/android/dialer/revelio/impl/RevelioImpl", "deviceSupportsAudioProcessingState", 243, "RevelioImpl.java").q("unable to support audio processing on SDK's less than R");
+      logger.atInfo().X("com/android/dialer/revelio/impl/RevelioImpl", "deviceSupportsAudioProcessingState", 243, "RevelioImpl.java").q("unable to support audio processing on SDK's less than R");
       metricsLogger.logPrimaryEvent(DialerEventType.REVELIO_R_API_UNAVAILABLE_DUE_TO_SDK);
       return false;
     }
     if (context.getApplicationInfo().targetSdkVersion < 30) {
-      logger.d().X("com/android/dialer/revelio/impl/RevelioImpl", "deviceSupportsAudioProcessingState", 249, "RevelioImpl.java").J("unable to support audio processing if Dialer app doesn't targetSDK to at least %d, the app targets:%d", 30, context.getApplicationInfo().targetSdkVersion);
+      logger.atInfo().X("com/android/dialer/revelio/impl/RevelioImpl", "deviceSupportsAudioProcessingState", 249, "RevelioImpl.java").log("unable to support audio processing if Dialer app doesn't targetSDK to at least %d, the app targets:%d", 30, context.getApplicationInfo().targetSdkVersion);
       metricsLogger.logPrimaryEvent(DialerEventType.REVELIO_R_API_UNAVAILABLE_DUE_TO_TARGET_SDK);
       return false;
     }
     if ((Boolean) revelioEnabledFlag.a()) {
-      logger.d().X("com/android/dialer/revelio/impl/RevelioImpl", "deviceSupportsAudioProcessingState", 259, "RevelioImpl.java").q("device is able to support audio processing - Dialer flags are  on, and all other pre-requisites are met");
+      logger.atInfo().X("com/android/dialer/revelio/impl/RevelioImpl", "deviceSupportsAudioProcessingState", 259, "RevelioImpl.java").q("device is able to support audio processing - Dialer flags are  on, and all other pre-requisites are met");
       metricsLogger.logPrimaryEvent(DialerEventType.REVELIO_R_API_AVAILABLE);
       return true;
     }
     metricsLogger.logPrimaryEvent(DialerEventType.REVELIO_R_API_UNAVAILABLE_DUE_TO_FLAG_OFF);
-    logger.d().X("com/android/dialer/revelio/impl/RevelioImpl", "deviceSupportsAudioProcessingState", 267, "RevelioImpl.java").q("unable to support audio processing - Dialer flag is turned off");
+    logger.atInfo().X("com/android/dialer/revelio/impl/RevelioImpl", "deviceSupportsAudioProcessingState", 267, "RevelioImpl.java").q("unable to support audio processing - Dialer flag is turned off");
     return false;
   }
 
   @Override
   public final ListenableFuture getCallInfo(CallInfo call) {
-    LOGGER.d().X("com/android/dialer/revelio/impl/RevelioImpl", "start", 273, "RevelioImpl.java").H("is video call: %b; is active rtt: %b", call.isCancelled(), call.isReady());
+    LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioImpl", "start", 273, "RevelioImpl.java").log("is video call: %b; is active rtt: %b", call.isCancelled(), call.isReady());
     // A call matching either check (logged as video and active RTT) is reset and not screened, and
     // the future completes with null.
     if (call.isCancelled() || call.isReady()) {
       call.reset();
-      return ssn.c(null);
+      return Futures.immediateFuture(null);
     }
 
     // Recorded first so that findCall accepts this call. The getCallState call below throws if
     // findCall already finalized this creation time.
     startedCallTimes.add(call.getId());
-    tos builder = getCallState(call.getId());
+    MessageBuilder builder = getCallState(call.getId());
     if (builder.c) {
       builder.l();
       builder.c = false;
@@ -285,13 +285,13 @@ public final class RevelioImpl implements CallStateController {
     ScreeningAudioController audioController =
         (ScreeningAudioController) driverFactory.audioControllerProvider.a();
     RevelioDriverFactory.checkNotNull(audioController, 5);
-    ssv backgroundExecutor = (ssv) driverFactory.backgroundExecutorProvider.a();
+    ListeningExecutorService backgroundExecutor = (ListeningExecutorService) driverFactory.backgroundExecutorProvider.a();
     RevelioDriverFactory.checkNotNull(backgroundExecutor, 6);
     Optional coordinator = (Optional) driverFactory.callScreenCoordinatorProvider.a();
     RevelioDriverFactory.checkNotNull(coordinator, 7);
-    ssw scheduledExecutor = (ssw) driverFactory.scheduledExecutorProvider.a();
+    ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) driverFactory.scheduledExecutorProvider.a();
     RevelioDriverFactory.checkNotNull(scheduledExecutor, 8);
-    ssv lightweightExecutor = (ssv) driverFactory.lightweightExecutorProvider.a();
+    ListeningExecutorService lightweightExecutor = (ListeningExecutorService) driverFactory.lightweightExecutorProvider.a();
     RevelioDriverFactory.checkNotNull(lightweightExecutor, 9);
     RevelioMissedCallNotifier missedCallNotifier =
         (RevelioMissedCallNotifier) driverFactory.missedCallNotifierProvider.a();
@@ -331,7 +331,7 @@ public final class RevelioImpl implements CallStateController {
     // Replaces any earlier driver. All later action methods use only this one.
     driver = newDriver;
 
-    RevelioDriver.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioDriver", "start", 174, "RevelioDriver.java").q("setting call screen type to revelio_no_ui");
+    RevelioDriver.LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioDriver", "start", 174, "RevelioDriver.java").q("setting call screen type to revelio_no_ui");
     // The screen type is updated only if the provider yields a value.
     newDriver.callScreenProvider.a().ifPresent(new NoUiScreenTypeUpdater(newDriver));
     newDriver.call.setState(3);
@@ -339,14 +339,14 @@ public final class RevelioImpl implements CallStateController {
         newDriver.setRevelioCallType(String.valueOf(newDriver.call.getId()), 3);
     newDriver.screeningState = 3;
     CallInfo driverCall = newDriver.call;
-    stg audioReadyFuture = stg.c();
+    SettableFuture audioReadyFuture = SettableFuture.create();
     DialerCall dialerCall = (DialerCall) driverCall;
     // If the call's own controller reports audio processing active, readiness completes at once.
     // Otherwise it waits for the pending listener, which holds audioReadyFuture.
     if (dialerCall.revelioProvider.a().isPresent()
         && ((CallStateController) dialerCall.revelioProvider.a().get()).isActive()) {
       dialerCall.listeners.remove(driverCall);
-      audioReadyFuture.j(null);
+      audioReadyFuture.set(null);
       dialerCall.listeners.add(new AudioProcessingReadyListener(dialerCall));
     } else {
       dialerCall.listeners.add(new AudioProcessingPendingListener(dialerCall, audioReadyFuture));
@@ -354,10 +354,10 @@ public final class RevelioImpl implements CallStateController {
     }
     // The ready transform runs on the lightweight executor and the async transform then runs
     // inline.
-    rsi readyFuture =
-        rsi.b(audioReadyFuture)
-            .g(new ReadyStateTransform(newDriver), newDriver.lightweightExecutor)
-            .f(new ReadyStateAsyncTransform(newDriver), DirectExecutor.INSTANCE);
+    TracedFuture readyFuture =
+        TracedFuture.from(audioReadyFuture)
+            .transform(new ReadyStateTransform(newDriver), newDriver.lightweightExecutor)
+            .transformAsync(new ReadyStateAsyncTransform(newDriver), DirectExecutor.INSTANCE);
     // Slot order is fixed: call type, then readiness, then notification. StartResultCallable
     // combines all three.
     ListenableFuture[] startFutures = new ListenableFuture[3];
@@ -370,8 +370,8 @@ public final class RevelioImpl implements CallStateController {
     // When the Tidepods checker is present and enabled, no initial notification is posted here.
     if (notifier.tidepodsChecker.isPresent()
         && ((TidepodsChecker) notifier.tidepodsChecker.get()).isEnabled()) {
-      RevelioScreeningNotifier.LOGGER.d().X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "launchInitialNotification", 95, "RevelioScreeningNotifier.java").q("Tidepods Revelio notification enabled");
-      notificationFuture = ssp.a;
+      RevelioScreeningNotifier.LOGGER.atInfo().X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "launchInitialNotification", 95, "RevelioScreeningNotifier.java").q("Tidepods Revelio notification enabled");
+      notificationFuture = ImmediateFuture.NULL;
     } else {
       ListenableFuture postFuture;
       // A call without a valid screen type gets no notification, but both follow-up transforms
@@ -379,38 +379,38 @@ public final class RevelioImpl implements CallStateController {
       if (!CallInfoChecks.hasValidScreenType(notifiedCall)) {
         int callScreenType = ((DialerCall) notifiedCall).callScreenType;
         String typeName = CallScreenTypeNames.toString(callScreenType);
-        RevelioScreeningNotifier.LOGGER.d().X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "sendInitialNotificationNoActions", 116, "RevelioScreeningNotifier.java").s("Invalid call screen type: %s, not posting a notification", typeName);
-        postFuture = ssp.a;
+        RevelioScreeningNotifier.LOGGER.atInfo().X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "sendInitialNotificationNoActions", 116, "RevelioScreeningNotifier.java").log("Invalid call screen type: %s, not posting a notification", typeName);
+        postFuture = ImmediateFuture.NULL;
       } else {
-        RevelioScreeningNotifier.LOGGER.d().X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "sendInitialNotificationNoActions", 122, "RevelioScreeningNotifier.java").q("Posting initial notification");
+        RevelioScreeningNotifier.LOGGER.atInfo().X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "sendInitialNotificationNoActions", 122, "RevelioScreeningNotifier.java").q("Posting initial notification");
         postFuture = notifier.postNotification(notifier.buildNotification(notifiedCall, false).build());
       }
       notificationFuture =
-          rsi.b(postFuture)
-              .f(new NotificationPostedTransform(notifier), DirectExecutor.INSTANCE)
-              .f(new NotificationFollowUpTransform(notifier, notifiedCall), notifier.backgroundExecutor);
+          TracedFuture.from(postFuture)
+              .transformAsync(new NotificationPostedTransform(notifier), DirectExecutor.INSTANCE)
+              .transformAsync(new NotificationFollowUpTransform(notifier, notifiedCall), notifier.backgroundExecutor);
     }
     startFutures[2] = notificationFuture;
-    ListenableFuture startFuture = rsm.m(startFutures).b(StartResultCallable.INSTANCE, DirectExecutor.INSTANCE);
+    ListenableFuture startFuture = FutureTransforms.whenAllSucceed(startFutures).call(StartResultCallable.INSTANCE, DirectExecutor.INSTANCE);
 
     // A missing spam status is treated as non-spam at once. Otherwise spam handling waits for both
     // the start future and the spam-status future.
     if (!((DialerCall) newDriver.call).spamStatus.isPresent()) {
-      RevelioDriver.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioDriver", "handleSpamStatus", 227, "RevelioDriver.java").q("Null spam status. Handling as non-spam");
+      RevelioDriver.LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioDriver", "handleSpamStatus", 227, "RevelioDriver.java").q("Null spam status. Handling as non-spam");
       newDriver.isSpam = Optional.of(false);
     } else {
-      qwp.a(
-          rsm.k(startFuture, (ListenableFuture) ((DialerCall) newDriver.call).spamStatus.get())
-              .a(new SpamStatusHandler(newDriver), newDriver.lightweightExecutor),
+      FutureErrors.logOnFailure(
+          FutureTransforms.whenAllComplete(startFuture, (ListenableFuture) ((DialerCall) newDriver.call).spamStatus.get())
+              .callAsync(new SpamStatusHandler(newDriver), newDriver.lightweightExecutor),
           "Failed to handle call spam status.");
     }
     // The completion callback runs on the driver's background executor.
-    rsm.e(startFuture, new StartCompletedCallback(newDriver), newDriver.backgroundExecutor);
+    FutureTransforms.addCallback(startFuture, new StartCompletedCallback(newDriver), newDriver.backgroundExecutor);
 
     // Volume observation starts as soon as the start future is built, not when it completes.
     // stopDetecting in onHold unregisters it.
     VolumeChangeDetector detector = newDriver.callStateTracker;
-    VolumeChangeDetector.LOGGER.d().X("com/android/dialer/revelio/impl/audio/VolumeChangeDetector", "startDetecting", 36, "VolumeChangeDetector.java").J("call volume:%d, ringer volume:%d", detector.audioManager.getStreamVolume(0), detector.audioManager.getStreamVolume(2));
+    VolumeChangeDetector.LOGGER.atInfo().X("com/android/dialer/revelio/impl/audio/VolumeChangeDetector", "startDetecting", 36, "VolumeChangeDetector.java").log("call volume:%d, ringer volume:%d", detector.audioManager.getStreamVolume(0), detector.audioManager.getStreamVolume(2));
     // notifyForDescendants is true, so changes anywhere under Settings.System are observed.
     detector.contentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, detector.observer);
     return startFuture;
@@ -418,7 +418,7 @@ public final class RevelioImpl implements CallStateController {
 
   @Override
   public final ListenableFuture onCallAdded() {
-    acy.r(driver != null, "attempting to accept call when RevelioDriver is null");
+    Preconditions.checkState(driver != null, "attempting to accept call when RevelioDriver is null");
     return driver.acceptCall();
   }
 
@@ -428,12 +428,12 @@ public final class RevelioImpl implements CallStateController {
     // result goes only to the callback on the driver's send executor.
     RevelioDriver revelioDriver = driver;
     ListenableFuture future = revelioDriver.acceptCall();
-    rsm.e(future, new AcceptCallCallback(), revelioDriver.sendExecutor);
+    FutureTransforms.addCallback(future, new AcceptCallCallback(), revelioDriver.sendExecutor);
   }
 
   @Override
   public final ListenableFuture onAnswer() {
-    acy.r(driver != null, "attempting to reject session when RevelioDriver is null");
+    Preconditions.checkState(driver != null, "attempting to reject session when RevelioDriver is null");
     RevelioDriver revelioDriver = driver;
     RejectCallOptions options =
         RejectCallOptions.builder()
@@ -445,7 +445,7 @@ public final class RevelioImpl implements CallStateController {
 
   @Override
   public final void onReject() {
-    acy.r(driver != null, "attempting to show transcript when RevelioDriver is null");
+    Preconditions.checkState(driver != null, "attempting to show transcript when RevelioDriver is null");
     RevelioDriver revelioDriver = driver;
     revelioDriver.revelioCleanup.cleanUp();
     revelioDriver
@@ -455,15 +455,15 @@ public final class RevelioImpl implements CallStateController {
 
   @Override
   public final void onDisconnect() {
-    acy.r(driver != null, "attempting to update Revelio notification when RevelioDriver is null");
+    Preconditions.checkState(driver != null, "attempting to update Revelio notification when RevelioDriver is null");
     driver.updateRevelioRecord();
   }
 
   @Override
   public final ListenableFuture onHold() {
-    acy.r(driver != null, "attempting to reject session when RevelioDriver is null");
+    Preconditions.checkState(driver != null, "attempting to reject session when RevelioDriver is null");
     RevelioDriver revelioDriver = driver;
-    RevelioDriver.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioDriver", "manuallyScreenCall", 416, "RevelioDriver.java").q("enter");
+    RevelioDriver.LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioDriver", "manuallyScreenCall", 416, "RevelioDriver.java").q("enter");
 
     revelioDriver.callStateTracker.stopDetecting();
     revelioDriver.outcomeDetermined.set(true);
@@ -473,8 +473,8 @@ public final class RevelioImpl implements CallStateController {
 
     // Without a transcript database, the future completes with null and no transcript is touched.
     if (!revelioDriver.transcriptDatabase.isPresent()) {
-      RevelioDriver.LOGGER.d().X("com/android/dialer/revelio/impl/RevelioDriver", "markRevelioCallTypeAsIncoming", 433, "RevelioDriver.java").q("Transcript database not available, cannot update Revelio call type.");
-      future = ssn.c(null);
+      RevelioDriver.LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioDriver", "markRevelioCallTypeAsIncoming", 433, "RevelioDriver.java").q("Transcript database not available, cannot update Revelio call type.");
+      future = Futures.immediateFuture(null);
 
     } else {
       // The transcript key is the call ID as a decimal string.
@@ -483,7 +483,7 @@ public final class RevelioImpl implements CallStateController {
           ((TranscriptDatabase) revelioDriver.transcriptDatabase.get()).getTranscriptDao();
       future =
           transcriptDao.updateTranscript(callId, ResetConsumer.INSTANCE, revelioDriver.databaseExecutor.now());
-      rsm.e(future, new MarkIncomingCallback(), DirectExecutor.INSTANCE);
+      FutureTransforms.addCallback(future, new MarkIncomingCallback(), DirectExecutor.INSTANCE);
 
     }
     return future;
@@ -491,8 +491,8 @@ public final class RevelioImpl implements CallStateController {
 
   @Override
   public final ListenableFuture getCallById(long callCreationTimeMillis) {
-    rsi dataSourceFuture = rsi.b(revelioStorage.loadAutoScreenCallerTypes());
-    return dataSourceFuture.g(new SettingsMetricsAppender(this, callCreationTimeMillis), executor);
+    TracedFuture dataSourceFuture = TracedFuture.from(revelioStorage.loadAutoScreenCallerTypes());
+    return dataSourceFuture.transform(new SettingsMetricsAppender(this, callCreationTimeMillis), executor);
   }
 
   @Override
@@ -506,22 +506,22 @@ public final class RevelioImpl implements CallStateController {
     // Marked finalized before the assertion below, so a failed assertion still blocks later
     // getCallState calls for this time.
     finalizedCallTimes.add(callCreationTime);
-    tos builder = (tos) metricsByCallTime.get(callCreationTime);
-    acy.r(builder != null, "No RevelioMetrics.Builder for given callCreationTimeMillis");
+    MessageBuilder builder = (MessageBuilder) metricsByCallTime.get(callCreationTime);
+    Preconditions.checkState(builder != null, "No RevelioMetrics.Builder for given callCreationTimeMillis");
 
     RevelioDriver revelioDriver = driver;
     // UI metrics are added only while a driver exists, and they use that driver's current
     // screening state.
     if (revelioDriver != null) {
-      tox uiInstance = ((NotificationConfig) builder.b).ui;
+      Codec uiInstance = ((NotificationConfig) builder.b).ui;
 
       // A missing ui falls back to the default instance before it is copied.
       if (uiInstance == null) {
         uiInstance = UiConfig.DEFAULT_INSTANCE;
 
       }
-      tos builder2 = (tos) uiInstance.I(5);
-      builder2.t(uiInstance);
+      MessageBuilder builder2 = (MessageBuilder) uiInstance.dynamicMethod(5);
+      builder2.mergeFrom(uiInstance);
       int screeningState = revelioDriver.screeningState;
 
       if (builder2.c) {
@@ -534,7 +534,7 @@ public final class RevelioImpl implements CallStateController {
       ui.density = screeningState - 1;
       ui.theme |= 1;
 
-      UiConfig builtUi = (UiConfig) builder2.r();
+      UiConfig builtUi = (UiConfig) builder2.build();
 
       if (builder.c) {
         builder.l();
@@ -544,14 +544,14 @@ public final class RevelioImpl implements CallStateController {
       metricsProto.ui = builtUi;
       metricsProto.channel |= 8;
     }
-    NotificationConfig metricsProto2 = (NotificationConfig) builder.r();
+    NotificationConfig metricsProto2 = (NotificationConfig) builder.build();
     return Optional.of(metricsProto2);
   }
 
   @Override
   public final ListenableFuture onUnhold() {
-    rsi dataSourceFuture = rsi.b(revelioStorage.loadAutoScreenCallerTypes());
-    return dataSourceFuture.g(
+    TracedFuture dataSourceFuture = TracedFuture.from(revelioStorage.loadAutoScreenCallerTypes());
+    return dataSourceFuture.transform(
         callerTypes -> CallerTypesConverter.convert((AutoScreenCallerTypes) callerTypes), executor);
   }
 
@@ -567,8 +567,8 @@ public final class RevelioImpl implements CallStateController {
   @Override
   public final ListenableFuture onSpeaker() {
     if (!(Boolean) revelioRequestAudioProcessingFlag.a()) {
-      LOGGER.d().X("com/android/dialer/revelio/impl/RevelioImpl", "shouldSaveCallAudio", 430, "RevelioImpl.java").s("isCallScreenSavingAudioEnabled %s", revelioRequestAudioProcessingFlag.a());
-      return ssn.c(false);
+      LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioImpl", "shouldSaveCallAudio", 430, "RevelioImpl.java").log("isCallScreenSavingAudioEnabled %s", revelioRequestAudioProcessingFlag.a());
+      return Futures.immediateFuture(false);
     } else {
       return revelioStorage.loadCallerIdAndSpamSettings();
     }
@@ -577,18 +577,18 @@ public final class RevelioImpl implements CallStateController {
   @Override
   public final ListenableFuture onRingtone() {
     if (!(Boolean) revelioDeleteOldRecordingsFlag.a()) {
-      LOGGER.d().X("com/android/dialer/revelio/impl/RevelioImpl", "shouldDeleteOldRecordings", 439, "RevelioImpl.java").q("shouldDeleteOldRecordings: feature disabled.");
-      return ssn.c(false);
+      LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioImpl", "shouldDeleteOldRecordings", 439, "RevelioImpl.java").q("shouldDeleteOldRecordings: feature disabled.");
+      return Futures.immediateFuture(false);
     } else {
-      return rsi.b(onSpeaker()).f(new ContinueIfEnabled(this), executor);
+      return TracedFuture.from(onSpeaker()).transformAsync(new ContinueIfEnabled(this), executor);
     }
   }
 
   @Override
-  public final synchronized tos getCallState(long callCreationTimeMillis) {
-    acy.r(!finalizedCallTimes.contains(callCreationTimeMillis),
+  public final synchronized MessageBuilder getCallState(long callCreationTimeMillis) {
+    Preconditions.checkState(!finalizedCallTimes.contains(callCreationTimeMillis),
         "The metrics for this call have already been appended to CallEvent");
-    return (tos) metricsByCallTime.computeIfAbsent(callCreationTimeMillis,
+    return (MessageBuilder) metricsByCallTime.computeIfAbsent(callCreationTimeMillis,
         NewCallMetadataFunction.instance);
   }
 }

@@ -46,15 +46,15 @@ public final class RevelioLogConsumer implements Consumer {
           serverConfigBuilder.copyOnWrite();
           serverConfigBuilder.isBuilt = false;
         }
-        ServerConfig serverConfig = (ServerConfig) ((GeneratedMessageLite) serverConfigBuilder.instance);
-        CallScreeningConfig config = (CallScreeningConfig) ((GeneratedMessageLite) callScreeningConfigBuilder.build());
+        ServerConfig serverConfig = (ServerConfig) ((Codec) serverConfigBuilder.instance);
+        CallScreeningConfig config = (CallScreeningConfig) ((Codec) callScreeningConfigBuilder.build());
         if (config == null) {
           throw new NullPointerException();
         } else {
           serverConfig.network = config;
           // Sets bit 0 of revision along with the network field.
           serverConfig.revision |= 1;
-          GeneratedMessageLite serverConfig2 = serverConfigBuilder.build();
+          Codec serverConfig2 = serverConfigBuilder.build();
           // The submit result is not observed.
           logSink.log(new ProtoLogEvent(serverConfig2)).submit();
         }

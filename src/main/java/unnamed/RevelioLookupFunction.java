@@ -16,7 +16,7 @@ final class RevelioLookupFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture a(Object request) {
+    public final ListenableFuture apply(Object request) {
         RevelioDependencies revelioDependencies = this.dependencies;
         String currentCallId = this.callId;
         String currentNumber = this.number;
@@ -29,13 +29,13 @@ final class RevelioLookupFunction implements AsyncFunction {
 
                 CallerIdResultMapper function = new CallerIdResultMapper(revelioDependencies,
                         requestMessage, currentCallId, currentNumber);
-                Function callable = Callables.k(function);
+                Function callable = Callables.wrapFunction(function);
                 // Mapping runs on the executor, and the mapper also writes the cache entry.
-                ListenableFuture<Object> future = rsm.d(future1, callable, revelioDependencies.executor);
+                ListenableFuture<Object> future = FutureTransforms.transform(future1, callable, revelioDependencies.executor);
                 return future;
             }
         }
-        result = Futures.c(null);
+        result = Futures.immediateFuture(null);
         return result;
     }
 }

@@ -14,11 +14,11 @@ public final class RevelioLookupSubmitter implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture a(Object request) {
+    public final ListenableFuture apply(Object request) {
         RevelioDependencies revelioDependencies = this.dependencies;
         ProtoMessage requestMessage = (ProtoMessage)request;
         CacheEntryLookupCallable canLookup = new CacheEntryLookupCallable(revelioDependencies, requestMessage);
-        Callable runnable = Callables.f(canLookup);
+        Callable runnable = Callables.wrapCallable(canLookup);
         ListenableFuture<Object> callResultFuture = revelioDependencies.executor.submit(runnable);
         return callResultFuture;
     }

@@ -9,15 +9,15 @@ import java.util.Optional;
 
 public final class RevelioMissedCallNotifier {
    public static final String[] PROJECTION = new String[]{"_id", "number"};
-   public static final sgt LOGGER = sgt.g("com/android/dialer/revelio/impl/notification/RevelioMissedCallNotifier");
+   public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/notification/RevelioMissedCallNotifier");
    public final Context context;
-   private final ssv callbackExecutor;
-   private final ssw backgroundExecutor;
+   private final ListeningExecutorService callbackExecutor;
+   private final ListeningScheduledExecutorService backgroundExecutor;
    public final ContactsRepository callDetailsCache;
    public final CallSourceLabelProvider contactLookup;
    public final DialerNotificationManagerCompatSync metrics;
 
-   public RevelioMissedCallNotifier(Context context, ssv lightweightExecutor, ssw backgroundExecutor, ContactsRepository callDetailsCache, CallSourceLabelProvider contactLookup, DialerNotificationManagerCompatSync notifier) {
+   public RevelioMissedCallNotifier(Context context, ListeningExecutorService lightweightExecutor, ListeningScheduledExecutorService backgroundExecutor, ContactsRepository callDetailsCache, CallSourceLabelProvider contactLookup, DialerNotificationManagerCompatSync notifier) {
       this.context = context;
       this.callbackExecutor = lightweightExecutor;
       this.backgroundExecutor = backgroundExecutor;
@@ -30,13 +30,13 @@ public final class RevelioMissedCallNotifier {
     * The call-log lookup runs on the background executor. The notification is then built from its
     * result on the callback executor. The returned future fails if the lookup fails.
     */
-   public final sss postMissedCallNotification(long callId, String transcript, int childCount, Optional callInfo) {
-      sgq logApi = (sgq) LOGGER.d();
+   public final ListenableFuture postMissedCallNotification(long callId, String transcript, int childCount, Optional callInfo) {
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.X("com/android/dialer/revelio/impl/notification/RevelioMissedCallNotifier", "postMissedCallNotification", 96, "RevelioMissedCallNotifier.java");
       logApi.q("enter");
       MissedCallNotificationBuilder notificationBuilder = new MissedCallNotificationBuilder(this, callId, childCount, transcript, callInfo);
       // This cast works only if the background executor instance also implements ssv.
-      return Futures2.transform(((ssv)this.backgroundExecutor).submit(CallableWrappers.wrap(new CallLogEntryLookup(this, callId))), notificationBuilder, this.callbackExecutor);
+      return FutureTransforms.transform(((ListeningExecutorService)this.backgroundExecutor).submit(Callables.wrapCallable(new CallLogEntryLookup(this, callId))), notificationBuilder, this.callbackExecutor);
    }
 
    /**

@@ -7,12 +7,12 @@ package unnamed;
 public final class RevelioNotificationEnabledChecker
         implements BubbleGate {
 
-    private static final sgt logger =
-            sgt.g("com/android/dialer/revelio/impl/tidepods/service/TidepodsRevelioNotificationEnabledFn");
-    private final Provider statusBarFlag;
-    private final Provider revelioFlag;
+    private static final Logger5 logger =
+            Logger5.forClassName("com/android/dialer/revelio/impl/tidepods/service/TidepodsRevelioNotificationEnabledFn");
+    private final uzm statusBarFlag;
+    private final uzm revelioFlag;
 
-    public RevelioNotificationEnabledChecker(Provider statusBarFlag, Provider revelioFlag) {
+    public RevelioNotificationEnabledChecker(uzm statusBarFlag, uzm revelioFlag) {
         this.statusBarFlag = statusBarFlag;
         this.revelioFlag = revelioFlag;
     }
@@ -22,12 +22,12 @@ public final class RevelioNotificationEnabledChecker
         boolean result;
         // Unboxing throws if a provider returns null.
         if (!(Boolean) revelioFlag.a()) {
-            sgq pos = (sgq) logger.d();
+            LogBuilder pos = (LogBuilder) logger.atInfo();
             pos.X("com/android/dialer/revelio/impl/tidepods/service/TidepodsRevelioNotificationEnabledFn", "isEnabled", 31, "TidepodsRevelioNotificationEnabledFn.java");
             pos.q("tidepods revelio disabled by flag");
             result = false;
         } else if (!(Boolean) statusBarFlag.a()) {
-            sgq pos = (sgq) logger.d();
+            LogBuilder pos = (LogBuilder) logger.atInfo();
             pos.X("com/android/dialer/revelio/impl/tidepods/service/TidepodsRevelioNotificationEnabledFn", "isEnabled", 36, "TidepodsRevelioNotificationEnabledFn.java");
             pos.q("tidepods status bar notification disabled by flag");
             result = false;

@@ -6,20 +6,20 @@ import java.util.List;
  * Decides whether the notification should show for a call. The result is false unless every check
  * passes.
  */
-public final class RevelioNotificationShownProducer extends AbstractProducesMethodProducer {
-    private final Producer callIdSource;
-    private final Producer notificationSource;
+public final class RevelioNotificationShownProducer extends AbstractProducer {
+    private final tyk callIdSource;
+    private final tyk notificationSource;
 
-    public RevelioNotificationShownProducer(Provider sequentialExecutor, Provider executor,
-                                            Producer callIdSource, Producer notificationSource) {
-        super(executor, ProducerToken.a(RevelioNotificationShownProducer.class), sequentialExecutor);
-        this.callIdSource = Producers.c(callIdSource);
-        this.notificationSource = Producers.c(notificationSource);
+    public RevelioNotificationShownProducer(uzm sequentialExecutor, uzm executor,
+                                            tyk callIdSource, tyk notificationSource) {
+        super(executor, LogTags.forClass(RevelioNotificationShownProducer.class), sequentialExecutor);
+        this.callIdSource = tzc.c(callIdSource);
+        this.notificationSource = tzc.c(notificationSource);
     }
 
     @Override
     protected final ListenableFuture b() {
-        return Futures.k(callIdSource.d(), notificationSource.d());
+        return Futures.allAsList(callIdSource.d(), notificationSource.d());
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class RevelioNotificationShownProducer extends AbstractProducesMeth
         boolean result = false;
         // When the feature is off, the call list is not consulted at all.
         if (!((RevelioEnabledFn) args.get(1)).isEnabled()) {
-            sgq logBuilder = (sgq) RevelioProducerModuleLogger.LOGGER.d();
+            LogBuilder logBuilder = (LogBuilder) RevelioProducerModuleLogger.LOGGER.atInfo();
             logBuilder.X("com/android/dialer/revelio/impl/tidepods/service/RevelioProducerModule",
                     "produceShouldShowRevelioNotification", 441, "RevelioProducerModule.java");
             logBuilder.q("Revelio is not enabled.");
@@ -42,13 +42,13 @@ public final class RevelioNotificationShownProducer extends AbstractProducesMeth
             } else {
                 // A missing call is logged and yields false. Neither log path throws; both still
                 // complete the future with false.
-                sgq logBuilder = (sgq) RevelioProducerModuleLogger.LOGGER.b();
+                LogBuilder logBuilder = (LogBuilder) RevelioProducerModuleLogger.LOGGER.atSevere();
                 logBuilder.X("com/android/dialer/revelio/impl/tidepods/service/RevelioProducerModule",
                         "produceShouldShowRevelioNotification", 447, "RevelioProducerModule.java");
                 logBuilder.q("Call is null.");
             }
         }
-        ListenableFuture<Boolean> resultFuture = Futures.c(result);
+        ListenableFuture<Boolean> resultFuture = Futures.immediateFuture(result);
         return resultFuture;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Optional;
  * Precall step that asks the user before dialing out while a background call runs.
  */
 public final class RevelioOngoingPrecallActionImpl implements PrecallAction {
-   public static final sgt LOGGER = sgt.g("com/android/dialer/revelio/impl/precall/RevelioOngoingPrecallActionImpl");
+   public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/precall/RevelioOngoingPrecallActionImpl");
    private final GatedFeature revelioHolder;
    RevelioConfirmationDialogFragment dialog;
 
@@ -24,17 +24,17 @@ public final class RevelioOngoingPrecallActionImpl implements PrecallAction {
       Optional<CallStateController> revelioCall = this.revelioHolder.getIfEnabled();
       boolean required;
       if(!revelioCall.isPresent()) {
-         sgq logApi = (sgq) LOGGER.d();
+         LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
          logApi.X("com/android/dialer/revelio/impl/precall/RevelioOngoingPrecallActionImpl", "requiresUi", 42, "RevelioOngoingPrecallActionImpl.java");
          logApi.q("Revelio unavailable");
          required = false;
       } else if(!((CallStateController)revelioCall.get()).isDisconnected()) {
-         sgq logApi = (sgq) LOGGER.d();
+         LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
          logApi.X("com/android/dialer/revelio/impl/precall/RevelioOngoingPrecallActionImpl", "requiresUi", 47, "RevelioOngoingPrecallActionImpl.java");
          logApi.q("Revelio not running");
          required = false;
       } else {
-         sgq logApi = (sgq) LOGGER.d();
+         LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
          logApi.X("com/android/dialer/revelio/impl/precall/RevelioOngoingPrecallActionImpl", "requiresUi", 51, "RevelioOngoingPrecallActionImpl.java");
          logApi.q("Revelio currently running");
          required = true;
@@ -54,7 +54,7 @@ public final class RevelioOngoingPrecallActionImpl implements PrecallAction {
       // State is checked again here because the call may have changed since requiresUi was first
       // asked.
       if(this.requiresUi(request.activity, request.builder)) {
-         sgq logApi = (sgq) LOGGER.d();
+         LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
          logApi.X("com/android/dialer/revelio/impl/precall/RevelioOngoingPrecallActionImpl", "showDialog", 80, "RevelioOngoingPrecallActionImpl.java");
          logApi.q("Showing precall dialog to handle ongoing revelio call");
          // The dialog and pending action must be created on the main thread.
@@ -66,7 +66,7 @@ public final class RevelioOngoingPrecallActionImpl implements PrecallAction {
          this.dialog = dialog;
          dialog.e(request.activity.co(), "RevelioOngoingPrecallActionImpl");
       } else {
-         sgq logApi = (sgq) LOGGER.d();
+         LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
          logApi.X("com/android/dialer/revelio/impl/precall/RevelioOngoingPrecallActionImpl", "runWithUi", 63, "RevelioOngoingPrecallActionImpl.java");
          logApi.q("Skipping revelio precall action - no longer necessary");
       }

@@ -6,18 +6,18 @@ import java.util.List;
  * Wraps the UI-showing inhibitor check for a call. The callable goes to the function from
  * functionSource.
  */
-public final class RevelioPhotoProducer extends AbstractProducesMethodProducer {
-    private final Provider functionSource;
-    private final Producer callIdSource;
-    private final Producer photoSource;
+public final class RevelioPhotoProducer extends AbstractProducer {
+    private final uzm functionSource;
+    private final tyk callIdSource;
+    private final tyk photoSource;
 
-    public RevelioPhotoProducer(Provider sequentialExecutor, Provider executor,
-                                Provider functionSource, Producer callIdSource,
-                                Producer photoSource) {
-        super(executor, ProducerToken.a(RevelioPhotoProducer.class), sequentialExecutor);
+    public RevelioPhotoProducer(uzm sequentialExecutor, uzm executor,
+                                uzm functionSource, tyk callIdSource,
+                                tyk photoSource) {
+        super(executor, LogTags.forClass(RevelioPhotoProducer.class), sequentialExecutor);
         this.functionSource = functionSource;
-        this.callIdSource = Producers.c(callIdSource);
-        this.photoSource = Producers.c(photoSource);
+        this.callIdSource = tzc.c(callIdSource);
+        this.photoSource = tzc.c(photoSource);
     }
 
     /**
@@ -25,16 +25,16 @@ public final class RevelioPhotoProducer extends AbstractProducesMethodProducer {
      */
     @Override
     protected final ListenableFuture b() {
-        return Futures.k(callIdSource.d(), photoSource.d());
+        return Futures.allAsList(callIdSource.d(), photoSource.d());
     }
 
     @Override
     public final ListenableFuture c(Object argumentList) {
         List<Object> args = (List<Object>) argumentList;
-        Provider funcSource = this.functionSource;
+        uzm funcSource = this.functionSource;
         String callId = (String) args.get(0);
         UiFlagAccessor flagAccessor = (UiFlagAccessor) args.get(1);
-        ListenableFuture result = Futures.c(ProducerFeature.create(funcSource::a,
+        ListenableFuture result = Futures.immediateFuture(ProducerFeature.create(funcSource::a,
                 new UiShowingInhibitorCallable(callId, flagAccessor)));
         return result;
     }

@@ -16,17 +16,17 @@ import com.android.dialer.revelio.impl.notification.RevelioNotificationListener_
 import java.util.Optional;
 
 public final class RevelioScreeningNotifier {
-   public static final sgt LOGGER = sgt.g("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier");
+   public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier");
    private final Context context;
-   public final ssw scheduledExecutor;
-   private final ssv lightweightExecutor;
+   public final ListeningScheduledExecutorService scheduledExecutor;
+   private final ListeningExecutorService lightweightExecutor;
    private final Optional callerNameFormatter;
    private final ContactsRepository geocoder;
    private final CallSourceLabelProvider contactLookup;
    private final uzm transcriptFlag;
    public final Optional tidepodsFlag;
 
-   public RevelioScreeningNotifier(Context context, ssw scheduledExecutor, ssv lightweightExecutor, Optional callerNameFormatter, ContactsRepository geocoder, CallSourceLabelProvider contactLookup, uzm transcriptFlag, Optional tidepodsFlag) {
+   public RevelioScreeningNotifier(Context context, ListeningScheduledExecutorService scheduledExecutor, ListeningExecutorService lightweightExecutor, Optional callerNameFormatter, ContactsRepository geocoder, CallSourceLabelProvider contactLookup, uzm transcriptFlag, Optional tidepodsFlag) {
       this.context = context;
       this.scheduledExecutor = scheduledExecutor;
       this.lightweightExecutor = lightweightExecutor;
@@ -42,7 +42,7 @@ public final class RevelioScreeningNotifier {
     * uses the other.
     */
    private final void addHangupAction(Notification.Builder builder, int dislikeText) {
-      sgq logApi = (sgq) LOGGER.d();
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "addHangupAction", 223, "RevelioScreeningNotifier.java");
       logApi.q("will show \"hang-up\" action in the ongoing active call Notification");
       PendingIntent hangupIntent = createActionIntent(this.context, "com.android.incallui.ACTION_REJECT_REVELIO_INCOMING_CALL");
@@ -89,22 +89,22 @@ public final class RevelioScreeningNotifier {
     * Returns an already-completed future when nothing is posted. With the tidepods flag on, this
     * notification is never shown.
     */
-   public final sss updateNotification(CallInfo call) {
+   public final ListenableFuture updateNotification(CallInfo call) {
       PendingIntent intent;
       Icon rejectCallIcon;
       if(this.tidepodsFlag.isPresent() && ((BubbleGate)this.tidepodsFlag.get()).isEnabled()) {
-         sgq tidepodsLog = (sgq) LOGGER.d();
+         LogBuilder tidepodsLog = (LogBuilder) LOGGER.atInfo();
          tidepodsLog.X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "updateNotification", 150, "RevelioScreeningNotifier.java");
          tidepodsLog.q("Tidepods Revelio notification enabled");
-         return ssp.a;
+         return ImmediateFuture.NULL;
       }
 
       // Only live screening calls get a notification. Ended or other calls are logged and skipped.
       if(!CallStateUtil.isRevelioCall(call) || CallStateUtil.isEnded(call)) {
-         sgq invalidLog = (sgq) LOGGER.d();
+         LogBuilder invalidLog = (LogBuilder) LOGGER.atInfo();
          invalidLog.X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "updateNotification", 155, "RevelioScreeningNotifier.java");
-         invalidLog.s("Invalid call screen type: %s, not posting notification", CallUtils.describeState(((DialerCall)call).callStateCode));
-         return ssp.a;
+         invalidLog.log("Invalid call screen type: %s, not posting notification", CallUtils.describeState(((DialerCall)call).callStateCode));
+         return ImmediateFuture.NULL;
       }
 
       // While the in-call UI is visible during ringing or screening, the notification is removed
@@ -113,9 +113,9 @@ public final class RevelioScreeningNotifier {
          return this.cancelNotification();
       }
 
-      sgq postingLog = (sgq) LOGGER.d();
+      LogBuilder postingLog = (LogBuilder) LOGGER.atInfo();
       postingLog.X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "updateNotification", 169, "RevelioScreeningNotifier.java");
-      postingLog.s("Posting notification for state %s", CallUtils.describeState(((DialerCall)call).callStateCode));
+      postingLog.log("Posting notification for state %s", CallUtils.describeState(((DialerCall)call).callStateCode));
       // The initial flag picks the lower-priority channel for the setup phase.
       Notification.Builder builder = this.createNotificationBuilder(call, CallStateUtil.isInitializing(call));
       if(CallStateUtil.isInitializing(call)) {
@@ -139,11 +139,11 @@ public final class RevelioScreeningNotifier {
       // then answer.
       Boolean enableTranscript = (Boolean)this.transcriptFlag.a();
       if(!enableTranscript.booleanValue()) {
-         sgq transcriptLog = (sgq) LOGGER.d();
+         LogBuilder transcriptLog = (LogBuilder) LOGGER.atInfo();
          transcriptLog.X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "addViewTranscriptAction", 239, "RevelioScreeningNotifier.java");
          transcriptLog.q("enable_revelio_transcript flag is disabled, will not show \"view transcript\" action");
       } else {
-         sgq transcriptLog = (sgq) LOGGER.d();
+         LogBuilder transcriptLog = (LogBuilder) LOGGER.atInfo();
          transcriptLog.X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "addViewTranscriptAction", 244, "RevelioScreeningNotifier.java");
          transcriptLog.q("will show \"view transcript\" action in the incoming call Notification");
          intent = createActionIntent(this.context, "com.android.incallui.ACTION_VIEW_REVELIO_TRANSCRIPT");
@@ -154,7 +154,7 @@ public final class RevelioScreeningNotifier {
          builder.addAction(transcriptAction);
       }
 
-      sgq answerLog = (sgq) LOGGER.d();
+      LogBuilder answerLog = (LogBuilder) LOGGER.atInfo();
       answerLog.X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "addAnswerAction", 208, "RevelioScreeningNotifier.java");
       answerLog.q("will show \"answer\" action in the incoming call Notification");
       intent = createActionIntent(this.context, "com.android.incallui.ACTION_ANSWER_REVELIO_INCOMING_CALL");
@@ -164,11 +164,11 @@ public final class RevelioScreeningNotifier {
       Notification.Action answerAction = answerActionBuilder.build();
       builder.addAction(answerAction);
       Notification notification = builder.build();
-      sss future;
+      ListenableFuture future;
       // For ringing, the old notification is cancelled first and the post runs only after that
       // finishes. Other states post directly.
       if(CallStateUtil.isRinging(call)) {
-         future = Futures2.transformAsync(this.cancelNotification(), new PostNotificationFunction(this, notification), srh.INSTANCE);
+         future = FutureTransforms.transformAsync(this.cancelNotification(), new PostNotificationFunction(this, notification), DirectExecutor.INSTANCE);
       } else {
          future = this.postNotification(notification);
       }
@@ -179,20 +179,20 @@ public final class RevelioScreeningNotifier {
    /**
     * With the tidepods flag on, nothing is cancelled, to match updateNotification posting nothing.
     */
-   public final sss cancelNotification() {
+   public final ListenableFuture cancelNotification() {
       if(this.tidepodsFlag.isPresent() && ((BubbleGate)this.tidepodsFlag.get()).isEnabled()) {
-         sgq logApi = (sgq) LOGGER.d();
+         LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
          logApi.X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "cancelNotification", 191, "RevelioScreeningNotifier.java");
          logApi.q("Tidepods Revelio notification enabled");
-         return ssp.a;
+         return ImmediateFuture.NULL;
       }
 
-      return Futures2.submit(CancelNotificationTask2.INSTANCE, this.lightweightExecutor);
+      return FutureTransforms.submit(CancelNotificationTask2.INSTANCE, this.lightweightExecutor);
    }
 
-   public final sss postNotification(Notification notification) {
+   public final ListenableFuture postNotification(Notification notification) {
       PostNotificationTask postTask = new PostNotificationTask(notification);
-      return Futures2.submit(postTask, this.lightweightExecutor);
+      return FutureTransforms.submit(postTask, this.lightweightExecutor);
    }
 
    /**
@@ -239,7 +239,7 @@ public final class RevelioScreeningNotifier {
             String callerName = call.getName();
             String countryCode = dialerCall.countryIso;
             String formattedNumber = textFormatter.format(callerName, countryCode);
-            labelString = rwj.d(formattedNumber);
+            labelString = StringUtil.nullToEmpty(formattedNumber);
          }
 
          CharSequence label;

@@ -22,7 +22,7 @@ public final class RevelioSettings extends Codec implements MessageLiteOrBuilder
     }
 
     @Override
-    protected final Object dynamicMethod(int code, Object arg) {
+    protected final Object a(int code, Object arg) {
         int methodIndex = code - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {

@@ -16,7 +16,7 @@ import java.util.Optional;
  * created on the child fragment manager under its own fixed string id.
  */
 public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
-    public static final Logger5 LOGGER = Logger5.create("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat");
 
     /**
      * Defaults written by applyDefaultSettings, one per caller action preference and in the same
@@ -40,12 +40,12 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
     public ThemeAwareRegistry eventLogger;
     public CallbackRegistrar deleteOldRecordingsClickListener;
     private CallbackRegistrar deleteOldRecordingsSetupListener;
-    public Provider2 deleteOldRecordingsEnabledFlag;
+    public uzm deleteOldRecordingsEnabledFlag;
     public SwitchPreference deleteOldRecordingsPreference;
     private CallbackRegistrar saveAudioClickListener;
     private CallbackRegistrar saveAudioSetupListener;
     public SwitchPreference saveAudioPreference;
-    public Provider2 saveAudioEnabledFlag;
+    public uzm saveAudioEnabledFlag;
     /**
      * Set from the fragment arguments and cleared by the first onResume that reads it, so defaults
      * are requested at most once per fragment instance.
@@ -78,7 +78,7 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
         ContextWrapper context = this.context;
         // If the builder's instance was already built, it is copied before the direct field writes
         // below, so a built message is never changed in place.
-        MessageBuilder builder = FeatureState.defaultInstance.createBuilder();
+        MessageBuilder builder = FeatureState.defaultInstance.newBuilder();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
@@ -96,11 +96,11 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
         this.saveAudioPreference = saveAudioPref;
         // With the flag off, the switch gets neither a loader nor a change listener; the log line
         // and the ad call are all that run.
-        if (!((Boolean) this.saveAudioEnabledFlag.get()).booleanValue()) {
+        if (!((Boolean) this.saveAudioEnabledFlag.a()).booleanValue()) {
             LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
             logBuilder.withLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "setUpSaveAudioPreference", 201, "RevelioSettingsFragmentCompat.java");
             logBuilder.log("setUpSaveAudioPreference: save call screen audio disabled");
-            getPreferenceScreen().ad(this.saveAudioPreference);
+            getPreferenceScreen().removePreference(this.saveAudioPreference);
         } else {
             this.saveAudioPreference.A(false);
 
@@ -120,11 +120,11 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
         this.deleteOldRecordingsPreference = deleteOldRecordingsPref;
         // Same gating as the save-audio switch: with the flag off, the loader and the change
         // listener are never attached.
-        if (!((Boolean) this.deleteOldRecordingsEnabledFlag.get()).booleanValue()) {
+        if (!((Boolean) this.deleteOldRecordingsEnabledFlag.a()).booleanValue()) {
             LogBuilder logBuilder2 = (LogBuilder) LOGGER.atInfo();
             logBuilder2.withLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "setUpDeleteOldRecordingsPreference", 265, "RevelioSettingsFragmentCompat.java");
             logBuilder2.log("Deleting old recordings disabled.");
-            getPreferenceScreen().ad(this.deleteOldRecordingsPreference);
+            getPreferenceScreen().removePreference(this.deleteOldRecordingsPreference);
         } else {
             this.deleteOldRecordingsPreference.A(false);
 
@@ -184,13 +184,13 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
     @Override
     public final void onResume() {
         super.onResume();
-        Logger4 logger = LOGGER;
+        Logger5 logger = LOGGER;
         LogBuilder activationLog = (LogBuilder) logger.atInfo();
         activationLog.withLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "showActivatingCallScreenPreferenceAndDisableVoicePreference", 370, "RevelioSettingsFragmentCompat.java");
         activationLog.log("showing activation preference");
         // The activation preference is passed to ac on every resume. Follow-up work is posted to
         // the main thread rather than run inline.
-        getPreferenceScreen().ac(this.activationPreference);
+        getPreferenceScreen().addPreference(this.activationPreference);
         EntryPoints.postToMainThread(new HideActivationPreferenceRunnable(this));
 
         // Without a coordinator, nothing further happens for activation beyond the log line.

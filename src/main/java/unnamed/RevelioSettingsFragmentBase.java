@@ -45,7 +45,7 @@ abstract class RevelioSettingsFragmentBase extends BaseFragment implements Gener
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflate with a context that can reach this fragment's component.
-        return LayoutInflater.from(FragmentComponentManager.createInflaterContext(getDefaultLayoutInflater(), this));
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getDefaultLayoutInflater(), this));
     }
 
     @Override

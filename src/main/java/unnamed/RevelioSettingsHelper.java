@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class RevelioSettingsHelper {
-    private static final Logger5 LOGGER = Logger5.forClass("com/android/dialer/revelio/impl/settings/RevelioSettingsDatas");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/settings/RevelioSettingsDatas");
 
     public static boolean isAnyCallerTypeSetToAutoScreening(RevelioSettings settings) {
         String spamLabel;
@@ -31,8 +31,8 @@ public final class RevelioSettingsHelper {
             privateType = CallerType.NOT_SET_BY_USER;
         }
         privateOrHidden = privateType.name();
-        log.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsDatas", "isAnyCallerTypeSetToAutoScreening", 14, "RevelioSettingsDatas.java");
-        log.logFormat("Spam: %s, Possibly faked numbers: %s, First time callers: %s, Private or hidden: %s", spamLabel, faked, firstTime, privateOrHidden);
+        log.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsDatas", "isAnyCallerTypeSetToAutoScreening", 14, "RevelioSettingsDatas.java");
+        log.log("Spam: %s, Possibly faked numbers: %s, First time callers: %s, Private or hidden: %s", spamLabel, faked, firstTime, privateOrHidden);
         CallerType spam = CallerType.forNumber(settings.spamCallerType);
         if (spam == null) {
             spam = CallerType.NOT_SET_BY_USER;

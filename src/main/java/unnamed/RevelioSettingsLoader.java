@@ -10,18 +10,18 @@ public final class RevelioSettingsLoader {
     }
 
     public final ListenableFuture loadCallerIdAndSpamSettings() {
-        return Futures2.transform(dataSource.load(), AudioStorageFieldGetter.INSTANCE, DirectExecutor.INSTANCE);
+        return FutureTransforms.transform(dataSource.load(), AudioStorageFieldGetter.INSTANCE, DirectExecutor.INSTANCE);
     }
 
     public final ListenableFuture loadAudioSettings() {
-        return Futures2.transform(dataSource.load(), HiddenFieldGetter.INSTANCE, DirectExecutor.INSTANCE);
+        return FutureTransforms.transform(dataSource.load(), HiddenFieldGetter.INSTANCE, DirectExecutor.INSTANCE);
     }
 
     public final ListenableFuture loadAutoScreenCallerTypes() {
-        return Futures2.transform(dataSource.load(), new DefaultOptionsMigrator(this), DirectExecutor.INSTANCE);
+        return FutureTransforms.transform(dataSource.load(), new DefaultOptionsMigrator(this), DirectExecutor.INSTANCE);
     }
 
     public final ListenableFuture loadAutoScreenSettings() {
-        return Futures2.transform(loadAutoScreenCallerTypes(), SpamSettingFunction.INSTANCE, DirectExecutor.INSTANCE);
+        return FutureTransforms.transform(loadAutoScreenCallerTypes(), SpamSettingFunction.INSTANCE, DirectExecutor.INSTANCE);
     }
 }

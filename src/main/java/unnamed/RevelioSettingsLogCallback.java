@@ -10,7 +10,7 @@ public final class RevelioSettingsLogCallback implements FutureCallback {
   @Override
   public void onFailure(Throwable th) {
     CallScreeningServiceImpl.logger
-        .c()
+        .atWarning()
         .withCause(th)
         .withInjectedLogSite(
             "com/android/dialer/callscreeningservice/CallScreeningServiceImpl$1",

@@ -15,8 +15,8 @@ public final class RevelioSettingsRedirector implements Redirector {
     }
 
     @Override
-    public final FlagSetter a() {
-        return DefaultUrlSanitizer.a;
+    public final Maybe a() {
+        return Maybe.absent();
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class RevelioSettingsRedirector implements Redirector {
     }
 
     @Override
-    public final sss d() {
+    public final ListenableFuture d() {
         Intent intent = new Intent(this.context, DialerSettingsActivityCompat.class);
         intent.putExtra("initial_settings_fragment_name", RevelioSettingsFragment.class.getName());
         intent.putExtra("should_set_default_settings", true);
         intent.setFlags(268468224);
-        return Futures3.c(RedirectTarget.a(intent));
+        return Futures.immediateFuture(RedirectTarget.a(intent));
     }
 
     @Override

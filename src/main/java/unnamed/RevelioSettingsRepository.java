@@ -10,17 +10,17 @@ import android.content.DialogInterface;
 public final class RevelioSettingsRepository {
 
   private final CallbackWrapper callbackWrapper;
-  private final ListeningExecutor2 backgroundExecutor;
-  private final ListeningExecutor2 lightweightExecutor;
-  private final Provider2 flagProvider;
+  private final ListeningExecutorService backgroundExecutor;
+  private final ListeningExecutorService lightweightExecutor;
+  private final uzm flagProvider;
   public final Context context;
 
   public RevelioSettingsRepository(
       Context context,
       CallbackWrapper callbackWrapper,
-      ListeningExecutor2 backgroundExecutor,
-      ListeningExecutor2 lightweightExecutor,
-      Provider2 flagProvider) {
+      ListeningExecutorService backgroundExecutor,
+      ListeningExecutorService lightweightExecutor,
+      uzm flagProvider) {
     this.context = context;
     this.callbackWrapper = callbackWrapper;
     this.backgroundExecutor = backgroundExecutor;
@@ -64,13 +64,13 @@ public final class RevelioSettingsRepository {
    * With the flag off, this returns false without reading preferences. Otherwise it yields the
    * inverse of the stored value: stored true gives false, and a missing key gives true.
    */
-  public final sss isEnabledAsync() {
-    if (!((Boolean) flagProvider.get())) {
-      return Futures3.immediateFuture(false);
+  public final ListenableFuture isEnabledAsync() {
+    if (!((Boolean) flagProvider.a())) {
+      return Futures.immediateFuture(false);
     }
 
-    return Futures2.transform(
-        backgroundExecutor.submit(rrl.f(new AudioStorageReader(this))),
+    return FutureTransforms.transform(
+        backgroundExecutor.submit(Callables.wrapCallable(new AudioStorageReader(this))),
         BooleanNegator.INSTANCE,
         lightweightExecutor);
   }
@@ -78,7 +78,7 @@ public final class RevelioSettingsRepository {
   /**
    * Only ever writes true; nothing here sets the stored value back to false.
    */
-  public final sss setEnabledAsync() {
-    return backgroundExecutor.submit(rrl.f(new AudioStorageWriter(this)));
+  public final ListenableFuture setEnabledAsync() {
+    return backgroundExecutor.submit(Callables.wrapCallable(new AudioStorageWriter(this)));
   }
 }

@@ -30,6 +30,6 @@ public final class RevelioSettingsStore implements StoreMigration {
     @Override
     public final AsyncResult settingsStream() {
         // Yields true only when the stored settings differ from the defaults.
-        return Futures2.transform(this.dataStore.getData(), NotDefaultPredicate.NOT_DEFAULT_PREDICATE, DirectExecutor.INSTANCE);
+        return FutureTransforms.transform(this.dataStore.getData(), NotDefaultPredicate.NOT_DEFAULT_PREDICATE, DirectExecutor.INSTANCE);
     }
 }

@@ -42,15 +42,15 @@ public final class RevelioSummaryCenterModel {
         // Fields are combined by multiplying by 1000003 and XORing. Field order changes the
         // result, so keep it in step with equals.
         int mixed = callIdHash ^ 1000003;
-        tmz message = this.photoInfo;
+        Codec message = this.photoInfo;
         // A cached hash of 0 means not yet computed, so a message whose real hash is 0 is
         // recomputed on every call.
-        int photoInfoHash = message.I;
+        int photoInfoHash = message.memoizedHashCode;
         if (photoInfoHash == 0) {
             // Compute and memoize the message hash
-            tqn schemas = tqn.a;
-            photoInfoHash = schemas.b(message).c(message);
-            message.I = photoInfoHash;
+            ProtoSchemaRegistry schemas = ProtoSchemaRegistry.INSTANCE;
+            photoInfoHash = schemas.schemaFor(message).computeHashCode(message);
+            message.memoizedHashCode = photoInfoHash;
         }
         return ((mixed * 1000003 ^ photoInfoHash) * 1000003 ^ this.callerSaidText.hashCode()) * 1000003 ^ this.summaryText.hashCode();
     }

@@ -10,25 +10,25 @@ import java.util.Optional;
  * Assembles the summary center model for one call. The result is always a present Optional, or the
  * method throws.
  */
-public final class RevelioSummaryCenterModelProducer extends AbstractProducesMethodProducer {
-    private final Producer contextSource;
-    private final Producer callIdSource;
-    private final Producer photoInfoSource;
-    private final Producer summaryTextSource;
+public final class RevelioSummaryCenterModelProducer extends AbstractProducer {
+    private final tyk contextSource;
+    private final tyk callIdSource;
+    private final tyk photoInfoSource;
+    private final tyk summaryTextSource;
 
-    public RevelioSummaryCenterModelProducer(Provider sequentialExecutor, Provider executor,
-                                             Producer contextSource, Producer callIdSource,
-                                             Producer photoInfoSource, Producer summaryTextSource) {
-        super(executor, ProducerToken.a(RevelioSummaryCenterModelProducer.class), sequentialExecutor);
-        this.contextSource = Producers.c(contextSource);
-        this.callIdSource = Producers.c(callIdSource);
-        this.photoInfoSource = Producers.c(photoInfoSource);
-        this.summaryTextSource = Producers.c(summaryTextSource);
+    public RevelioSummaryCenterModelProducer(uzm sequentialExecutor, uzm executor,
+                                             tyk contextSource, tyk callIdSource,
+                                             tyk photoInfoSource, tyk summaryTextSource) {
+        super(executor, LogTags.forClass(RevelioSummaryCenterModelProducer.class), sequentialExecutor);
+        this.contextSource = tzc.c(contextSource);
+        this.callIdSource = tzc.c(callIdSource);
+        this.photoInfoSource = tzc.c(photoInfoSource);
+        this.summaryTextSource = tzc.c(summaryTextSource);
     }
 
     @Override
     protected final ListenableFuture b() {
-        return Futures.k(contextSource.d(), callIdSource.d(), photoInfoSource.d(), summaryTextSource.d());
+        return Futures.allAsList(contextSource.d(), callIdSource.d(), photoInfoSource.d(), summaryTextSource.d());
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class RevelioSummaryCenterModelProducer extends AbstractProducesMet
                     builder.photoInfo,
                     builder.callerSaidText,
                     builder.summaryText);
-            ListenableFuture<Object> result = Futures.c(Optional.of(model));
+            ListenableFuture<Object> result = Futures.immediateFuture(Optional.of(model));
             return result;
         }
         // For that example the message reads "Missing required properties: callId photoInfo".

@@ -14,14 +14,14 @@ public final class RevelioSummaryObserver implements FutureCallback {
     }
 
     @Override
-    public final void a(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         // Rethrowing turns any lookup failure into an IllegalStateException on the callback's
         // thread.
         throw new IllegalStateException(throwable);
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         CallerIdInfo lookupResult = (CallerIdInfo) result;
         CallerIdRequest request = this.pendingRequest;
         // A stale result must not overwrite newer info, and onLookupFinished is not called for it.

@@ -5,12 +5,12 @@ import java.util.Optional;
 /**
  * Produces the call's optional SMS info for a call id.
  */
-public final class RevelioSummaryProducer extends AbstractProducesMethodProducer {
-    private final Producer callIdSource;
+public final class RevelioSummaryProducer extends AbstractProducer {
+    private final tyk callIdSource;
 
-    public RevelioSummaryProducer(Provider sequentialExecutor, Provider executor, Producer callIdSource) {
-        super(executor, ProducerToken.a(RevelioSummaryProducer.class), sequentialExecutor);
-        this.callIdSource = Producers.c(callIdSource);
+    public RevelioSummaryProducer(uzm sequentialExecutor, uzm executor, tyk callIdSource) {
+        super(executor, LogTags.forClass(RevelioSummaryProducer.class), sequentialExecutor);
+        this.callIdSource = tzc.c(callIdSource);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class RevelioSummaryProducer extends AbstractProducesMethodProducer
         // summary rather than an error.
         Optional result;
         if (call == null) {
-            sgq logBuilder = (sgq) RevelioProducerModuleLogger.LOGGER.b();
+            LogBuilder logBuilder = (LogBuilder) RevelioProducerModuleLogger.LOGGER.atSevere();
             logBuilder.X("com/android/dialer/revelio/impl/tidepods/service/RevelioProducerModule",
                     "produceRevelioSummary", 337, "RevelioProducerModule.java");
             logBuilder.q("Call is null.");
@@ -34,7 +34,7 @@ public final class RevelioSummaryProducer extends AbstractProducesMethodProducer
         } else {
             result = call.optionalSmsInfo;
         }
-        ListenableFuture<Optional> future = Futures.c(result);
+        ListenableFuture<Optional> future = Futures.immediateFuture(result);
         return future;
     }
 }

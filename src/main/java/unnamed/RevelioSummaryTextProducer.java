@@ -10,20 +10,20 @@ import java.util.Optional;
 /**
  * Turns the optional summary into display text, styled according to the summary's reason.
  */
-public final class RevelioSummaryTextProducer extends AbstractProducesMethodProducer {
-    private final Producer contextSource;
-    private final Producer summarySource;
+public final class RevelioSummaryTextProducer extends AbstractProducer {
+    private final tyk contextSource;
+    private final tyk summarySource;
 
-    public RevelioSummaryTextProducer(Provider sequentialExecutor, Provider executor,
-                                      Producer contextSource, Producer summarySource) {
-        super(executor, ProducerToken.a(RevelioSummaryTextProducer.class), sequentialExecutor);
-        this.contextSource = Producers.c(contextSource);
-        this.summarySource = Producers.c(summarySource);
+    public RevelioSummaryTextProducer(uzm sequentialExecutor, uzm executor,
+                                      tyk contextSource, tyk summarySource) {
+        super(executor, LogTags.forClass(RevelioSummaryTextProducer.class), sequentialExecutor);
+        this.contextSource = tzc.c(contextSource);
+        this.summarySource = tzc.c(summarySource);
     }
 
     @Override
     protected final ListenableFuture b() {
-        return Futures.k(contextSource.d(), summarySource.d());
+        return Futures.allAsList(contextSource.d(), summarySource.d());
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class RevelioSummaryTextProducer extends AbstractProducesMethodProd
         Optional<CharSequence> result;
         // No summary gives an empty Optional, not an empty string.
         if (!summary.isPresent()) {
-            sgq logCall = (sgq)
-                    RevelioProducerModuleLogger.LOGGER.d();
+            LogBuilder logCall = (LogBuilder)
+                    RevelioProducerModuleLogger.LOGGER.atInfo();
             logCall.X("com/android/dialer/revelio/impl/tidepods/service/RevelioProducerModule",
                     "produceSummaryText", 301, "RevelioProducerModule.java");
             logCall.q("Revelio summary is not present.");
@@ -83,7 +83,7 @@ public final class RevelioSummaryTextProducer extends AbstractProducesMethodProd
             }
             result = Optional.of(sequence);
         }
-        ListenableFuture<Optional<CharSequence>> resultFuture = Futures.c(result);
+        ListenableFuture<Optional<CharSequence>> resultFuture = Futures.immediateFuture(result);
         return resultFuture;
     }
 }

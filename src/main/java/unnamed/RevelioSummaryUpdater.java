@@ -13,7 +13,7 @@ final class RevelioSummaryUpdater implements SuccessCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onSuccess(Object obj) {
         String str = (String) obj;
         // revelioPreference exists only when Revelio was available in onCreatePreferences, so the
         // update is skipped otherwise.

@@ -22,34 +22,34 @@ public class RevelioUtils {
 
     /** Gets a {@link ComponentProvider3} from the given context. */
     public static ComponentProvider3 getGnlComponent(Context appContext) {
-        return (ComponentProvider3) ComponentLocator.lookup(appContext, ComponentProvider3.class);
+        return (ComponentProvider3) ComponentLocator.get(appContext, ComponentProvider3.class);
     }
 
     /** Gets a {@link RevelioDemoComponent} from the given app context */
     public static RevelioDemoComponent getGlpComponent(Context appContext) {
-        return (RevelioDemoComponent) ComponentLocator.lookup(appContext, RevelioDemoComponent.class);
+        return (RevelioDemoComponent) ComponentLocator.get(appContext, RevelioDemoComponent.class);
     }
 
     public static ListenableFuture getAvailabilityFuture(int availability) {
-        return Futures3.immediateFuture(ResultFactory.create("REVELIO_AVAILABLE", availability));
+        return Futures.immediateFuture(ResultFactory.create("REVELIO_AVAILABLE", availability));
     }
 
-    public static ListenableFuture getEnabledFuture(Provider2 callScreenCoordinator, ListeningExecutor2 backgroundExecutor) {
-        Optional optionalCallScreenController = ((GatedFeature) callScreenCoordinator.get()).getIfEnabled();
+    public static ListenableFuture getEnabledFuture(uzm callScreenCoordinator, ListeningExecutorService backgroundExecutor) {
+        Optional optionalCallScreenController = ((GatedFeature) callScreenCoordinator.a()).getIfEnabled();
         if (!optionalCallScreenController.isPresent()) {
-            return Futures3.immediateFuture(ResultFactory.create("REVELIO_ENABLED", 0));
+            return Futures.immediateFuture(ResultFactory.create("REVELIO_ENABLED", 0));
         }
-        return Futures2.transform(((CallStateController) optionalCallScreenController.get()).onUnhold(), RevelioEnabledFlagConverter.INSTANCE, backgroundExecutor);
+        return FutureTransforms.transform(((CallStateController) optionalCallScreenController.get()).onUnhold(), RevelioEnabledFlagConverter.INSTANCE, backgroundExecutor);
     }
 
     /** Gets a {@link BrcComponent} from the given context. */
     public static BrcComponent getBrcComponent(Context context) {
-        return (BrcComponent) ComponentLocator.lookup(context, BrcComponent.class);
+        return (BrcComponent) ComponentLocator.get(context, BrcComponent.class);
     }
 
     /** Gets a {@link BqjComponent} from the given context. */
     public static BqjComponent getBqjComponent(Context context) {
-        return (BqjComponent) ComponentLocator.lookup(context, BqjComponent.class);
+        return (BqjComponent) ComponentLocator.get(context, BqjComponent.class);
     }
 
     /** Returns the uppercase name corresponding to the given work state value. */

@@ -40,20 +40,20 @@ final class ReverseGeocodeCallable implements Callable<Optional<String>> {
       return getAddress(reverseGeocoder, location);
     } catch (AuthException ex) {
       ReverseGeocoder.LOGGER
-          .b()
-          .W(ex)
+          .atSevere()
+          .withCause(ex)
           .X("com/android/dialer/geocoding/ReverseGeocoder", "getAddress", 146, "ReverseGeocoder.java")
           .q("AuthException");
     } catch (JSONException ex) {
       ReverseGeocoder.LOGGER
-          .b()
-          .W(ex)
+          .atSevere()
+          .withCause(ex)
           .X("com/android/dialer/geocoding/ReverseGeocoder", "getAddress", 149, "ReverseGeocoder.java")
           .q("JSONException");
     } catch (Exception ex) {
       ReverseGeocoder.LOGGER
-          .b()
-          .W(ex)
+          .atSevere()
+          .withCause(ex)
           .X("com/android/dialer/geocoding/ReverseGeocoder", "getAddress", 152, "ReverseGeocoder.java")
           .q("Exception!!!");
     }
@@ -65,7 +65,7 @@ final class ReverseGeocodeCallable implements Callable<Optional<String>> {
     // A null location returns empty before any request is built or sent.
     if (location == null) {
         ReverseGeocoder.LOGGER
-          .b()
+          .atSevere()
           .X("com/android/dialer/geocoding/ReverseGeocoder", "getAddress", 82, "ReverseGeocoder.java")
           .q("no location provided");
       return Optional.empty();
@@ -146,9 +146,9 @@ final class ReverseGeocodeCallable implements Callable<Optional<String>> {
     // This decodes with the platform default charset, which is UTF-8 on Android.
     String body = new String(response);
     GeocodingUrlResolver.LOGGER
-        .d()
+        .atInfo()
         .X("com/android/dialer/geocoding/HttpFetcher", "getRequestAsString", 201, "HttpFetcher.java")
-        .s("response body: %s", LogUtil.sanitize(body));
+        .log("response body: %s", LogUtil.redact(body));
     return body;
   }
 
@@ -169,9 +169,9 @@ final class ReverseGeocodeCallable implements Callable<Optional<String>> {
       connection.setRequestMethod("GET");
       int responseCode = connection.getResponseCode();
       GeocodingUrlResolver.LOGGER
-          .d()
+          .atInfo()
           .X("com/android/dialer/geocoding/HttpFetcher", "sendRequestAsByteArray", 85, "HttpFetcher.java")
-          .z("response code: %d", responseCode);
+          .log("response code: %d", responseCode);
       boolean isBadResponse;
       // Any 2xx code is a success. Every other code reads the error stream and is treated as a bad
       // response.
@@ -193,9 +193,9 @@ final class ReverseGeocodeCallable implements Callable<Optional<String>> {
       if (isBadResponse) {
         // The query holds the api key, so only host and path are logged.
         GeocodingUrlResolver.LOGGER
-            .d()
+            .atInfo()
             .X("com/android/dialer/geocoding/HttpFetcher", "handleBadResponse", 237, "HttpFetcher.java")
-            .t("Got bad response code: %s, from url: %s", output.toByteArray(), url.getHost() + url.getPath());
+            .log("Got bad response code: %s, from url: %s", output.toByteArray(), url.getHost() + url.getPath());
         // Only 401 raises AuthException. Any other bad code returns null after the body is drained
         // and logged.
         if (responseCode == 401) {
@@ -206,14 +206,14 @@ final class ReverseGeocodeCallable implements Callable<Optional<String>> {
 
       byte[] response = output.toByteArray();
       GeocodingUrlResolver.LOGGER
-          .d()
+          .atInfo()
           .X("com/android/dialer/geocoding/HttpFetcher", "sendRequestAsByteArray", 111, "HttpFetcher.java")
-          .z("received %d bytes", response.length);
+          .log("received %d bytes", response.length);
       long endTime = SystemClock.uptimeMillis();
       GeocodingUrlResolver.LOGGER
-          .d()
+          .atInfo()
           .X("com/android/dialer/geocoding/HttpFetcher", "sendRequestAsByteArray", 113, "HttpFetcher.java")
-          .A("fetch took %d ms", endTime - startTime);
+          .log("fetch took %d ms", endTime - startTime);
       return response;
     } finally {
       IoUtil.closeQuietly(stream);

@@ -13,7 +13,7 @@ final class ReverseGeocodeErrorHandler implements FailureCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        LoggerBuilder logger = EmergencyPanelFragmentPeer.LOG.atSevere();
+        LogBuilder logger = EmergencyPanelFragmentPeer.LOG.atSevere();
         logger.withCause(error);
         logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer$LocationListenerImpl", "lambda$onLocationChanged$1", 350, "EmergencyPanelFragmentPeer.java");
         logger.log("onLocationChanged - Error during reverse geocoding");

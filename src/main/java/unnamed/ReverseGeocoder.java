@@ -6,10 +6,10 @@ import android.location.Location;
 public final class ReverseGeocoder {
   public final Context context;
   public final GeocodingUrlResolver fetcher;
-  private final ssv executor;
-  public static final sgt LOGGER = sgt.g("com/android/dialer/geocoding/ReverseGeocoder");
+  private final ListeningExecutorService executor;
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/geocoding/ReverseGeocoder");
  
-  public ReverseGeocoder(Context context, ssv executor, GeocodingUrlResolver fetcher) {
+  public ReverseGeocoder(Context context, ListeningExecutorService executor, GeocodingUrlResolver fetcher) {
     this.context = context;
     this.executor = executor;
     this.fetcher = fetcher;
@@ -17,8 +17,8 @@ public final class ReverseGeocoder {
   /**
    * Runs the lookup on the executor. The result is empty for a null location or on any failure.
    */
-  public sss reverseGeocode(Location location){
-    return executor.submit(rrl.f(new ReverseGeocodeCallable(this, location)));
+  public ListenableFuture reverseGeocode(Location location){
+    return executor.submit(Callables.wrapCallable(new ReverseGeocodeCallable(this, location)));
   }
   
 }

@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
  * Helper class for reading information on if reverse lookup is available and enabled.
  */
 public final class ReverseLookupEnabler {
-  private static final sgt logger =
-      sgt.g("com/android/dialer/reverselookup/settings/ReverseLookupSettings");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/reverselookup/settings/ReverseLookupSettings");
 
   /**
    * Enabled only after user unlock, when the stored preference is on (true if never set), and when
@@ -36,13 +36,13 @@ public final class ReverseLookupEnabler {
     // default of 1 passes.
     if (enabledVersion > currentVersion) {
       logger
-          .d()
+          .atInfo()
           .X(
               "com/android/dialer/reverselookup/settings/ReverseLookupSettings",
               "isCallerIdEnabledByFlags",
               65,
               "ReverseLookupSettings.java")
-          .K(
+          .log(
               "reverse number lookup disabled. Current version %d, enabled version: %d",
               currentVersion, enabledVersion);
       return false;

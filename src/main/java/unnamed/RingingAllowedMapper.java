@@ -3,24 +3,24 @@ package unnamed;
 import java.util.List;
 import java.util.Optional;
 
-public final class RingingAllowedMapper extends tyu {
+public final class RingingAllowedMapper extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     private final tyk input3;
     public RingingAllowedMapper(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3) {
-        super(executor, tzj.a(RingingAllowedMapper.class), exceptionHandler);
+        super(executor, LogTags.forClass(RingingAllowedMapper.class), exceptionHandler);
         this.input1 = tzc.c(input1);
         this.input2 = tzc.c(input2);
         this.input3 = tzc.c(input3);
     }
 
     @Override
-    protected final sss b() {
-        return ssn.k(this.input1.d(), this.input2.d(), this.input3.d());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.input1.d(), this.input2.d(), this.input3.d());
     }
 
     @Override
-    public final sss c(Object o) {
+    public final ListenableFuture c(Object o) {
         // Indexes follow the input order in b().
         List inputs = (List) o;
         CallState callState = (CallState) inputs.get(0);
@@ -29,6 +29,6 @@ public final class RingingAllowedMapper extends tyu {
         // True only while ringing, with data present and presentation ALLOWED; a null call state
         // or presentation gives false.
         boolean allowed = callState == CallState.RINGING && optionalData.isPresent() && presentation == ContactPresentation.ALLOWED;
-        return ssn.c(allowed);
+        return Futures.immediateFuture(allowed);
     }
 }

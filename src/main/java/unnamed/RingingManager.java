@@ -17,7 +17,7 @@ import android.util.Log;
  * stopRinging tears all of them down.
  */
 public final class RingingManager {
-  public static final sgt logger = sgt.g("com/android/dialer/ringing/RingingManager");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/ringing/RingingManager");
 
   public static final AudioAttributes RINGING_ATTRIBUTES =
       new AudioAttributes.Builder().setContentType(4).setUsage(6).build();
@@ -67,7 +67,7 @@ public final class RingingManager {
   }
 
   public final void stopRinging() {
-    RingingManager.logger.d().X("com/android/dialer/ringing/RingingManager", "stopRinging", 250, "RingingManager.java").q("enter");
+    RingingManager.logger.atInfo().X("com/android/dialer/ringing/RingingManager", "stopRinging", 250, "RingingManager.java").q("enter");
     // Vibration and audio route are reset before the ringtone check, so this happens even when no
     // ringtone was set.
     if (vibrator != null && vibrating) {
@@ -81,10 +81,10 @@ public final class RingingManager {
     // Without a ringtone the method stops here: the receiver is not unregistered, Oslo is not
     // disconnected, and flip-to-silence stays armed.
     if (ringtone == null) {
-      RingingManager.logger.c().X("com/android/dialer/ringing/RingingManager", "stopRinging", 261, "RingingManager.java").q("Null ringtone. Was stopRinging called without calling startRinging?");
+      RingingManager.logger.atWarning().X("com/android/dialer/ringing/RingingManager", "stopRinging", 261, "RingingManager.java").q("Null ringtone. Was stopRinging called without calling startRinging?");
       return;
     }
-    RingingManager.logger.d().X("com/android/dialer/ringing/RingingManager", "stopRinging", 265, "RingingManager.java").q("stop");
+    RingingManager.logger.atInfo().X("com/android/dialer/ringing/RingingManager", "stopRinging", 265, "RingingManager.java").q("stop");
     // Callbacks are removed first, so no later broadcast, gesture or flip acts on a ringtone that
     // is being stopped.
     ahs.a(context).c(broadcastReceiver);
@@ -98,8 +98,8 @@ public final class RingingManager {
   }
 
   private void toggleOsloOff() {
-    RingingManager.logger.d().X("com/android/dialer/ringing/RingingManager", "toggleOsloOff", 304, "RingingManager.java").q("Toggle Oslo Off");
-    OsloAction.logger.d().X("com/android/dialer/ringing/OsloAction", "disconnect", 82, "OsloAction.java").q("Oslo try to disconnect");
+    RingingManager.logger.atInfo().X("com/android/dialer/ringing/RingingManager", "toggleOsloOff", 304, "RingingManager.java").q("Toggle Oslo Off");
+    OsloAction.logger.atInfo().X("com/android/dialer/ringing/OsloAction", "disconnect", 82, "OsloAction.java").q("Oslo try to disconnect");
     // Does nothing on unsupported devices or when not connected, so every stop may call it.
     if (oslo.isOsloSupported() && oslo.connected) {
       // Both listeners are removed before the service is released, so no gesture callback arrives
@@ -128,7 +128,7 @@ public final class RingingManager {
       connector.context.unbindService(connector.serviceConnection);
       connector.connection = null;
       oslo.connected = false;
-      OsloAction.logger.d().X("com/android/dialer/ringing/OsloAction", "disconnect", 88, "OsloAction.java").q("Oslo disconnected.");
+      OsloAction.logger.atInfo().X("com/android/dialer/ringing/OsloAction", "disconnect", 88, "OsloAction.java").q("Oslo disconnected.");
     }
   }
 }

@@ -7,24 +7,24 @@ import java.util.List;
  */
 public final class RingingWithFlagCheck extends AbstractProducer {
 
-	private final Provider firstProvider;
-	private final Provider secondProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
 	
-	public RingingWithFlagCheck(Provider2 syncProvider, Provider2 executor,
-			Provider firstProvider, Provider secondProvider) {
-		super(executor, TraceTag.tagFor(RingingWithFlagCheck.class), syncProvider);
+	public RingingWithFlagCheck(uzm syncProvider, uzm executor,
+			tyk firstProvider, tyk secondProvider) {
+		super(executor, LogTags.forClass(RingingWithFlagCheck.class), syncProvider);
 		
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(this.firstProvider.get(), this.secondProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(this.firstProvider.d(), this.secondProvider.d());
 	}
 
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		List list = (List) inputList;
 		
 		CallState state = (CallState) list.get(0);
@@ -43,6 +43,6 @@ public final class RingingWithFlagCheck extends AbstractProducer {
 				value = true;
 			}
 		}
-		return FutureUtils.immediateFuture(Boolean.valueOf(value));
+		return Futures.immediateFuture(Boolean.valueOf(value));
 	}
 }

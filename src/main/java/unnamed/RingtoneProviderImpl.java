@@ -6,7 +6,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 
 public final class RingtoneProviderImpl {
-  public static final sgt logger = sgt.g("com/android/dialer/ringing/impl/RingtoneProviderImpl");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/ringing/impl/RingtoneProviderImpl");
 
   public final Context context;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RootMessage2 extends tox implements tqg {
+public final class RootMessage2 extends Codec implements MessageLiteOrBuilder {
     public int bitField0_;
     public MetadataMessage metadata_;
     public String title_ = "";
@@ -9,13 +9,13 @@ public final class RootMessage2 extends tox implements tqg {
     public int varCase_ = 0;
     public ItemContent primaryItem_;
     public ItemContent secondaryItem_;
-    public tpg extras_ = tqo.b;
+    public ProtoList extras_ = ProtoArrayList.EMPTY;
     public int stateCode_;
 
     public static final RootMessage2 DEFAULT_INSTANCE = new RootMessage2();
 
     static {
-        tox.q(RootMessage2.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(RootMessage2.class, DEFAULT_INSTANCE);
     }
 
     private RootMessage2() {
@@ -42,18 +42,18 @@ public final class RootMessage2 extends tox implements tqg {
                         "",
                         LayoutSpec.class,
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new RootMessage2();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (RootMessage2.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -63,5 +63,5 @@ public final class RootMessage2 extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class RouteHolder {
-    public final Provider2 payload;
-    public RouteHolder(Provider2 provider2) {
+    public final uzm payload;
+    public RouteHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

@@ -74,9 +74,9 @@ import android.text.TextUtils;
             this.count++;
             // Both builders get new messages for the next combined row.
             MessageBuilder messageBuilder = this.rowBuilder;
-            messageBuilder.message = (ProtoParse) messageBuilder.message.invokeMethod(4);
+            messageBuilder.message = (Codec) messageBuilder.message.dynamicMethod(4);
             MessageBuilder messageBuilder2 = this.idListBuilder;
-            messageBuilder2.message = (ProtoParse) messageBuilder2.message.invokeMethod(4);
+            messageBuilder2.message = (Codec) messageBuilder2.message.dynamicMethod(4);
         }
 
         /**
@@ -99,7 +99,7 @@ import android.text.TextUtils;
             int dateGroupFor = InCallComponent3.dateGroupFor(realtimeRow.state);
             if (dateGroupFor == 0 || dateGroupFor == 1) {
                 LogBuilder logBuilder = (LogBuilder) CallHistoryCoalescer.logger.atWarning();
-                logBuilder.setLocation("com/android/dialer/calllog/coalescer/CallHistoryCoalescer$RowCombiner", "combine", 504, "CallHistoryCoalescer.java");
+                logBuilder.withInjectedLogSite("com/android/dialer/calllog/coalescer/CallHistoryCoalescer$RowCombiner", "combine", 504, "CallHistoryCoalescer.java");
                 logBuilder.log("built an invalid row for call history: date group unknown");
             }
             return realtimeRow;

@@ -21,7 +21,7 @@ final class RowLongClickListener implements View.OnLongClickListener {
           view, holder.popupMenuAnchorPoint, holder.menuItems, holder.query);
       holder.popupMenuAnchorPoint = null;
     } else {
-      sgq logApi = (sgq) DefaultDirectoryContactViewHolder.LOGGER.d();
+      LogBuilder logApi = (LogBuilder) DefaultDirectoryContactViewHolder.LOGGER.atInfo();
       logApi.X(
           "com/android/dialer/searchfragment/enhancedsearch/EnhancedCp2DefaultDirectoryContactViewHolder",
           "lambda$setListenersForPopupMenu$3",

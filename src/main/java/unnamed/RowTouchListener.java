@@ -22,10 +22,10 @@ final class RowTouchListener implements View.OnTouchListener {
 
     // Menu items are built only on the first touch and reused while the holder keeps them.
     if (holder.menuItems.isEmpty()) {
-      sbw menuItemsBuilder = new sbw();
+      ImmutableListBuilder menuItemsBuilder = new ImmutableListBuilder();
 
       ActionFactoryProvider interactionLogger = holder.interactionLogger;
-      tos shortcutBuilder = ShortcutPayload.DEFAULT_INSTANCE.n();
+      MessageBuilder shortcutBuilder = ShortcutPayload.DEFAULT_INSTANCE.n();
       String shortcutQuery = holder.query;
       if (shortcutBuilder.c) {
         shortcutBuilder.l();
@@ -36,10 +36,10 @@ final class RowTouchListener implements View.OnTouchListener {
       shortcutQuery.getClass();
       shortcutPayload.bitField0_ |= 1;
       shortcutPayload.phoneNumber_ = shortcutQuery;
-      menuItemsBuilder.g(interactionLogger.createFactory((ShortcutPayload) shortcutBuilder.r()));
+      menuItemsBuilder.add(interactionLogger.createFactory((ShortcutPayload) shortcutBuilder.build()));
 
       Activity activity = holder.activity;
-      tos dialBuilder = DialPayload.DEFAULT_INSTANCE.n();
+      MessageBuilder dialBuilder = DialPayload.DEFAULT_INSTANCE.n();
       String dialQuery = holder.query;
       if (dialBuilder.c) {
         dialBuilder.l();
@@ -49,9 +49,9 @@ final class RowTouchListener implements View.OnTouchListener {
       dialQuery.getClass();
       dialPayload.bitField0_ |= 1;
       dialPayload.phoneNumber_ = dialQuery;
-      menuItemsBuilder.g(MddUtils.newLogger(activity, (DialPayload) dialBuilder.r()));
+      menuItemsBuilder.add(MddUtils.newLogger(activity, (DialPayload) dialBuilder.build()));
 
-      holder.menuItems = menuItemsBuilder.f();
+      holder.menuItems = menuItemsBuilder.build();
     }
 
     // Returns false so that the click and long-click listeners still get the event.

@@ -4,27 +4,27 @@ import android.os.Build;
 import android.telecom.Call;
 
 /** Returns whether RTT is active on the call; always {@code false} before API 28. */
-public final class RttActiveProducer extends tyu {
+public final class RttActiveProducer extends AbstractProducer {
 
   private final tyk inputProvider;
 
   public RttActiveProducer(
       uzm executorSelector, uzm executor, tyk inputProvider) {
-    super(executor, tzj.a(RttActiveProducer.class), executorSelector);
+    super(executor, LogTags.forClass(RttActiveProducer.class), executorSelector);
     this.inputProvider = tzc.c(inputProvider);
   }
 
   @Override
-  protected sss b() {
+  protected ListenableFuture b() {
     return inputProvider.d();
   }
 
   @Override
-  public sss c(Object input) {
+  public ListenableFuture c(Object input) {
     Call call = (Call) input;
     // isRttActive exists only from API 28 (P); the SDK check short-circuits first, so older
     // devices never reach it and get false.
-    return ssn.c(
+    return Futures.immediateFuture(
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && call.isRttActive());
   }
 }

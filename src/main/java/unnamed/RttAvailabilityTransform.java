@@ -8,7 +8,7 @@ import java.util.List;
  * RTT is offered only on API 28 and later, for an incoming non-video call that is neither held nor
  * a conference, and only when the registry reports no blocking call.
  */
-public final class RttAvailabilityTransform extends tyu {
+public final class RttAvailabilityTransform extends AbstractProducer {
 
     private final tyk isIncoming;
     private final tyk isVideoCall;
@@ -17,8 +17,8 @@ public final class RttAvailabilityTransform extends tyu {
     private final tyk callFlow;
 
     public RttAvailabilityTransform(
-            Provider2 provider2,
-            Provider2 backgroundExecutor,
+            uzm provider2,
+            uzm backgroundExecutor,
             tyk provider,
             tyk provider3,
             tyk provider4,
@@ -27,21 +27,21 @@ public final class RttAvailabilityTransform extends tyu {
     ) {
         super(
                 backgroundExecutor,
-                LogTags.a(RttAvailabilityTransform.class),
+                LogTags.forClass(RttAvailabilityTransform.class),
                 provider2
         );
 
-        this.isIncoming = ProviderUtil.c(provider);
-        this.isVideoCall = ProviderUtil.c(provider3);
-        this.isHeld = ProviderUtil.c(provider4);
-        this.isConference = ProviderUtil.c(provider5);
-        this.callFlow = ProviderUtil.c(provider6);
+        this.isIncoming = tzc.c(provider);
+        this.isVideoCall = tzc.c(provider3);
+        this.isHeld = tzc.c(provider4);
+        this.isConference = tzc.c(provider5);
+        this.callFlow = tzc.c(provider6);
     }
 
     @Override
-    protected final sss b() {
+    protected final ListenableFuture b() {
         // This order fixes the indices 0 to 4 read in c().
-        return Futures3.k(
+        return Futures.allAsList(
                 this.isIncoming.d(),
                 this.isVideoCall.d(),
                 this.isHeld.d(),
@@ -51,7 +51,7 @@ public final class RttAvailabilityTransform extends tyu {
     }
 
     @Override
-    public final sss c(Object object) {
+    public final ListenableFuture c(Object object) {
         List list = (List) object;
         // Each cast unboxes, so a null entry here throws NullPointerException.
         boolean incoming = (boolean) list.get(0);
@@ -68,7 +68,7 @@ public final class RttAvailabilityTransform extends tyu {
                     if (!held) {
                         if (!conference) {
                             // The registry check runs last, only when every other condition holds.
-                            if (!callRegistry.hasBlockingCall()) {
+                            if (!callRegistry.canUseCallScopes()) {
                                 available = true;
                             }
                         }
@@ -77,6 +77,6 @@ public final class RttAvailabilityTransform extends tyu {
             }
         }
 
-        return Futures3.c(available);
+        return Futures.immediateFuture(available);
     }
 }

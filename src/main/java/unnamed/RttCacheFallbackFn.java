@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RttCacheFallbackFn implements sqc {
+final class RttCacheFallbackFn implements AsyncFunction {
   private final RttConfigurationLoaderImpl provider;
 
   public RttCacheFallbackFn(RttConfigurationLoaderImpl provider) {
@@ -8,9 +8,9 @@ final class RttCacheFallbackFn implements sqc {
   }
 
   @Override
-  public final sss a(Object isRttEnabled) {
+  public final ListenableFuture apply(Object isRttEnabled) {
     return ((Boolean) isRttEnabled).booleanValue()
         ? provider.gateway.getRttConfiguration()
-        : ssn.c(RttConfiguration.UNSUPPORTED);
+        : Futures.immediateFuture(RttConfiguration.UNSUPPORTED);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RttCallingModeHandler implements sqc {
+final class RttCallingModeHandler implements AsyncFunction {
   private final RttConfigurationDao dao;
 
   public RttCallingModeHandler(RttConfigurationDao dao) {
@@ -8,7 +8,7 @@ final class RttCallingModeHandler implements sqc {
   }
 
   @Override
-  public final sss a(Object enabled) {
+  public final ListenableFuture apply(Object enabled) {
     RttConfigurationDao dao = this.dao;
     Boolean isRttEnabled = (Boolean) enabled;
 
@@ -17,10 +17,10 @@ final class RttCallingModeHandler implements sqc {
     RttConfiguration defaultConfiguration =
         isRttEnabled ? RttConfiguration.ALWAYS_VISIBLE : dao.getDefaultRttConfiguration();
 
-    sss voidFuture = dao.setRttConfiguration(defaultConfiguration);
+    ListenableFuture voidFuture = dao.setRttConfiguration(defaultConfiguration);
 
-    sss nextStep =
-        rsm.c(
+    ListenableFuture nextStep =
+        FutureTransforms.transformAsync(
             voidFuture,
             new RttDefaultConfigFn(dao, isRttEnabled),
             dao.executor);

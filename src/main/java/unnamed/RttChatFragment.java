@@ -20,7 +20,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 /**
  * UI for RTT conversations.
  */
-public final class RttChatFragment extends BaseFragment implements HasComponent, GeneratedComponentProvider
+public final class RttChatFragment extends BaseFragment implements PeerProvider10, GeneratedComponentManager
 {
     private final ActivityComponentCallbacks tracingLifecycle = new ActivityComponentCallbacks(this);
     /**
@@ -37,9 +37,9 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
     }
 
     @Override
-    protected final ComponentManager createComponentManager()
+    protected final FragmentComponentManager createComponentManager()
     {
-        return ComponentManagers.b(this);
+        return FragmentComponentManager.forFragment(this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
     @Override
     public final void j(Context context)
     {
-        rsa.u();
+        Trace.begin();
         try
         {
             if (this.destroyed)
@@ -89,7 +89,7 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
                 RttChatFragmentEntryPoint peerProvider;
                 try
                 {
-                    peerProvider = (RttChatFragmentEntryPoint) this.ch();
+                    peerProvider = (RttChatFragmentEntryPoint) this.generatedComponent();
                 }
                 catch (ClassCastException e)
                 {
@@ -113,15 +113,15 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
         {
             try
             {
-                rsa.p();
+                Trace.end();
             }
             catch (Throwable localThrowable2)
             {
-                swg.a(throwable, localThrowable2);
+                ThrowableUtil.addSuppressed(throwable, localThrowable2);
             }
             throw throwable;
         }
-        rsa.p();
+        Trace.end();
     }
 
     /**
@@ -146,12 +146,12 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
     @Override
     public final LayoutInflater o(Bundle bundle)
     {
-        rsa.u();
+        Trace.begin();
         LayoutInflater layoutInflator;
 
         try
         {
-            LayoutInflater localLayoutInflator = LayoutInflater.from(ComponentManager.f(this.aH(), this));
+            LayoutInflater localLayoutInflator = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.aH(), this));
 
             layoutInflator = LayoutInflater.from(new ComponentContextWrapper(localLayoutInflator));
         }
@@ -159,22 +159,22 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
         {
             try
             {
-                rsa.p();
+                Trace.end();
             }
             catch (Throwable localThrowable2)
             {
-                swg.a(throwable, localThrowable2);
+                ThrowableUtil.addSuppressed(throwable, localThrowable2);
             }
             throw throwable;
         }
-        rsa.p();
+        Trace.end();
         return layoutInflator;
     }
 
     @Override
     public final void ae(Activity activity)
     {
-        rsa.u();
+        Trace.begin();
         try
         {
             super.ae(activity);
@@ -183,15 +183,15 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
         {
             try
             {
-                rsa.p();
+                Trace.end();
             }
             catch (Throwable localThrowable2)
             {
-                swg.a(throwable, localThrowable2);
+                ThrowableUtil.addSuppressed(throwable, localThrowable2);
             }
             throw throwable;
         }
-        rsa.p();
+        Trace.end();
     }
 
     /**
@@ -201,37 +201,37 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
     @Override
     public final void cG(Bundle bundle)
     {
-        rsa.u();
+        Trace.begin();
         try
         {
             this.g(bundle);
 
             final RttChatFragmentPeer localPeer = this.peer();
-            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.d();
+            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.atInfo();
             logBuilder.X("com/android/incallui/rtt/impl/RttChatFragmentPeer", "onCreate", 184, "RttChatFragmentPeer.java");
             logBuilder.q("onCreate");
 
-            localPeer.callHolder = ((InCallPresenterProvider) acy.j(localPeer.peerActivity, InCallPresenterProvider.class)).getCallHolder();
+            localPeer.callHolder = ((InCallPresenterProvider) FragmentUtils.getParent(localPeer.peerActivity, InCallPresenterProvider.class)).getCallHolder();
             if (bundle != null)
             {
                 localPeer.callHolder.onRestore();
             }
-            localPeer.callAudioStateHolder = ((ButtonPresenterProvider) acy.k(localPeer.peerActivity, ButtonPresenterProvider.class)).getCallAudioStateHolder();
+            localPeer.callAudioStateHolder = ((ButtonPresenterProvider) FragmentUtils.getParentUnsafe(localPeer.peerActivity, ButtonPresenterProvider.class)).getCallAudioStateHolder();
             localPeer.ignoreTextChange = true;
         }
         catch (Throwable throwable)
         {
             try
             {
-                rsa.p();
+                Trace.end();
             }
             catch (Throwable localThrowable2)
             {
-                swg.a(throwable, localThrowable2);
+                ThrowableUtil.addSuppressed(throwable, localThrowable2);
             }
             throw throwable;
         }
-        rsa.p();
+        Trace.end();
     }
 
     /**
@@ -242,7 +242,7 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
     @Override
     public final View ag(LayoutInflater inflator, ViewGroup viewGroup, Bundle bundle)
     {
-        rsa.u();
+        Trace.begin();
         View localView;
         try
         {
@@ -275,7 +275,7 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
 
             localPeer.peerActivity.E();
 
-            final uf layoutManager = new uf();
+            final LinearLayoutManager layoutManager = new LinearLayoutManager();
 
             layoutManager.aj();
             localPeer.chatList.f(layoutManager);
@@ -306,22 +306,22 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
         {
             try
             {
-                rsa.p();
+                Trace.end();
             }
             catch (Throwable localThrowable2)
             {
-                swg.a(throwable, localThrowable2);
+                ThrowableUtil.addSuppressed(throwable, localThrowable2);
             }
             throw throwable;
         }
-        rsa.p();
+        Trace.end();
         return localView;
     }
 
     @Override
     public final void ah(View view, Bundle bundle)
     {
-        rsa.u();
+        Trace.begin();
         try
         {
             // The request handler is registered before the view is handed on for further setup.
@@ -335,11 +335,11 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
             this.i(view, bundle);
 
             final RttChatFragmentPeer localPeer2 = this.peer();
-            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.d();
+            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.atInfo();
             logBuilder.X("com/android/incallui/rtt/impl/RttChatFragmentPeer", "onViewCreated", 321, "RttChatFragmentPeer.java");
             logBuilder.q("onViewCreated");
 
-            localPeer2.chatInputController = ((ChatInputComponent) acy.k(localPeer2.peerActivity, ChatInputComponent.class)).getChatInputController();
+            localPeer2.chatInputController = ((ChatInputComponent) FragmentUtils.getParentUnsafe(localPeer2.peerActivity, ChatInputComponent.class)).getChatInputController();
             localPeer2.chatInputController.setListener(localPeer2);
             // The listener is set before refresh(), so anything refresh reports to the listener
             // reaches this peer.
@@ -351,15 +351,15 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
         {
             try
             {
-                rsa.p();
+                Trace.end();
             }
             catch (Throwable localThrowable2)
             {
-                swg.a(throwable, localThrowable2);
+                ThrowableUtil.addSuppressed(throwable, localThrowable2);
             }
             throw throwable;
         }
-        rsa.p();
+        Trace.end();
     }
 
     /**
@@ -369,13 +369,13 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
     @Override
     public final void s()
     {
-        rsa.u();
+        Trace.begin();
         try
         {
             super.q();
             final RttChatFragmentPeer localPeer = this.peer();
 
-            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.d();
+            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.atInfo();
             logBuilder.X("com/android/incallui/rtt/impl/RttChatFragmentPeer", "onStart", 336, "RttChatFragmentPeer.java");
             logBuilder.q("onStart");
             localPeer.ignoreTextChange = false;
@@ -391,15 +391,15 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
         {
             try
             {
-                rsa.p();
+                Trace.end();
             }
             catch (Throwable localThrowable2)
             {
-                swg.a(throwable, localThrowable2);
+                ThrowableUtil.addSuppressed(throwable, localThrowable2);
             }
             throw throwable;
         }
-        rsa.p();
+        Trace.end();
     }
 
     /**
@@ -409,14 +409,14 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
     @Override
     public final void u()
     {
-        rsa.u();
+        Trace.begin();
         try
         {
             this.aT();
 
             RttChatFragmentPeer peer = this.peer();
 
-            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.d();
+            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.atInfo();
             logBuilder.X("com/android/incallui/rtt/impl/RttChatFragmentPeer", "onStop", 482, "RttChatFragmentPeer.java");
             logBuilder.q("onStop");
             peer.ignoreTextChange = true;
@@ -435,15 +435,15 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
         {
             try
             {
-                rsa.p();
+                Trace.end();
             }
             catch (Throwable localThrowable2)
             {
-                swg.a(throwable, localThrowable2);
+                ThrowableUtil.addSuppressed(throwable, localThrowable2);
             }
             throw throwable;
         }
-        rsa.p();
+        Trace.end();
     }
 
     /**
@@ -453,7 +453,7 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
     @Override
     public final void cF()
     {
-        TraceHandle traceHandle = c.d();
+        TraceHandle traceHandle = c.traceDestroy();
         try
         {
             this.aW();
@@ -467,7 +467,7 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
             }
             catch (Throwable localThrowable2)
             {
-                swg.a(throwable, localThrowable2);
+                ThrowableUtil.addSuppressed(throwable, localThrowable2);
             }
             throw throwable;
         }
@@ -480,13 +480,13 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
     @Override
     public final void v()
     {
-        TraceHandle traceHandle = c.a();
+        TraceHandle traceHandle = c.traceDestroyView();
         try
         {
             this.aU();
 
             RttChatFragmentPeer localPeer = this.peer();
-            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.d();
+            LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.atInfo();
             logBuilder.X("com/android/incallui/rtt/impl/RttChatFragmentPeer", "onDestroyView", 492, "RttChatFragmentPeer.java");
             logBuilder.q("onDestroyView");
             localPeer.callHolder.clearListener();
@@ -500,7 +500,7 @@ public final class RttChatFragment extends BaseFragment implements HasComponent,
             }
             catch (Throwable localThrowable2)
             {
-                swg.a(throwable, localThrowable2);
+                ThrowableUtil.addSuppressed(throwable, localThrowable2);
             }
             throw throwable;
         }

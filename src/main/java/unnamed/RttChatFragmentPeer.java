@@ -31,7 +31,7 @@ import java.util.Optional;
  * controller.
  */
 public final class RttChatFragmentPeer implements TextView.OnEditorActionListener, TextWatcher, RttChatHost, RttChatView, InCallView, CallButtonView {
-   public static final Logger5 LOG = Logger5.forName("com/android/incallui/rtt/impl/RttChatFragmentPeer");
+   public static final Logger5 LOG = Logger5.forClassName("com/android/incallui/rtt/impl/RttChatFragmentPeer");
    public RecyclerView chatList;
    public ChatAdapter chatAdapter;
    public EditText inputField;
@@ -85,23 +85,23 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
       } catch (Resources.NotFoundException e) {
          LogBuilder errorLog = LOG.atWarning();
          errorLog.withCause(e);
-         errorLog.setSource("com/android/incallui/rtt/impl/RttChatFragmentPeer", "makeRttButton", 393, "RttChatFragmentPeer.java");
+         errorLog.withInjectedLogSite("com/android/incallui/rtt/impl/RttChatFragmentPeer", "makeRttButton", 393, "RttChatFragmentPeer.java");
          errorLog.log("Icon not found.");
       }
 
       // Each button keeps its own spec, so a click always sends that button's message.
       button.setOnClickListener(new SendButtonClickListener2(this, spec));
       LogBuilder logBuilder = LOG.atWarning();
-      logBuilder.setSource("com/android/incallui/rtt/impl/RttChatFragmentPeer", "makeRttButton", 396, "RttChatFragmentPeer.java");
-      logBuilder.logFormat("New button %s", label);
+      logBuilder.withInjectedLogSite("com/android/incallui/rtt/impl/RttChatFragmentPeer", "makeRttButton", 396, "RttChatFragmentPeer.java");
+      logBuilder.log("New button %s", label);
       return button;
    }
 
    @Override
    public final void setPrimary(PrimaryInfo info) {
       LogBuilder logBuilder = LOG.atInfo();
-      logBuilder.setSource("com/android/incallui/rtt/impl/RttChatFragmentPeer", "setPrimary", 569, "RttChatFragmentPeer.java");
-      logBuilder.logFormat("%s", CoreComponent2.describe(info));
+      logBuilder.withInjectedLogSite("com/android/incallui/rtt/impl/RttChatFragmentPeer", "setPrimary", 569, "RttChatFragmentPeer.java");
+      logBuilder.log("%s", CoreComponent2.describe(info));
       this.titleView.setText(info.name);
       // The supplied icon is only used when its type is 2. Any other case gets a generated contact
       // avatar built from name, number and call state.
@@ -132,10 +132,10 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
             ButtonSpec firstSpec = new ButtonSpec(2132018410, 2132018413, 2131231110);
             ButtonSpec secondSpec = new ButtonSpec(2132018409, 2132018412, 2131230882);
             ButtonSpec thirdSpec = new ButtonSpec(2132018411, 2132018414, 2131230883);
-            buttonSpecList = scb.j(firstSpec, secondSpec, thirdSpec);
+            buttonSpecList = ImmutableList.of(firstSpec, secondSpec, thirdSpec);
          } else {
             // With quick replies turned off, the container is still shown but left empty.
-            buttonSpecList = scb.c();
+            buttonSpecList = ImmutableList.of();
          }
 
          // Old buttons are removed first, so repeated setPrimary calls do not stack duplicate
@@ -168,17 +168,17 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
 
    @Override
    public final void setCallState(CallState3 state) {
-      Logger4 logger = LOG;
+      Logger5 logger = LOG;
       LogBuilder logBuilder = logger.atInfo();
-      logBuilder.setSource("com/android/incallui/rtt/impl/RttChatFragmentPeer", "setCallState", 622, "RttChatFragmentPeer.java");
-      logBuilder.logFormat("%s", state.toString());
+      logBuilder.withInjectedLogSite("com/android/incallui/rtt/impl/RttChatFragmentPeer", "setCallState", 622, "RttChatFragmentPeer.java");
+      logBuilder.log("%s", state.toString());
       this.callState = state;
       // The timer and the input field are set up once, on the first state with code 4. The
       // timerStarted flag prevents a later state from restarting them.
       if (!this.timerStarted && state.code == 4) {
          LogBuilder timerLog = logger.atInfo();
-         timerLog.setSource("com/android/incallui/rtt/impl/RttChatFragmentPeer", "setCallState", 625, "RttChatFragmentPeer.java");
-         timerLog.logFormatLong("starting timer with base: %d", this.timerView.getBase());
+         timerLog.withInjectedLogSite("com/android/incallui/rtt/impl/RttChatFragmentPeer", "setCallState", 625, "RttChatFragmentPeer.java");
+         timerLog.log("starting timer with base: %d", this.timerView.getBase());
          // This converts the wall-clock start time into the elapsedRealtime clock that Chronometer
          // uses. For a call that started 30 s ago, start − now = −30000, so the base is
          // elapsedRealtime − 30000 and the timer reads 0:30.
@@ -274,8 +274,8 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    @Override
    public final void setSecondary(SecondaryInfo info) {
       LogBuilder logBuilder = LOG.atInfo();
-      logBuilder.setSource("com/android/incallui/rtt/impl/RttChatFragmentPeer", "setSecondary", 603, "RttChatFragmentPeer.java");
-      logBuilder.logFormat("%s", ModeLookup.describe(info));
+      logBuilder.withInjectedLogSite("com/android/incallui/rtt/impl/RttChatFragmentPeer", "setSecondary", 603, "RttChatFragmentPeer.java");
+      logBuilder.log("%s", ModeLookup.describe(info));
       // If the fragment is not added yet, the info is only stored. When the views are updated, the
       // stored value is cleared.
       if (!this.peerActivity.isAdded()) {
@@ -414,8 +414,8 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    @Override
    public final void setAudioState(CallAudioState audioState) {
       LogBuilder logBuilder = LOG.atInfo();
-      logBuilder.setSource("com/android/incallui/rtt/impl/RttChatFragmentPeer", "setAudioState", 742, "RttChatFragmentPeer.java");
-      logBuilder.logFormat("audioState: %s", audioState);
+      logBuilder.withInjectedLogSite("com/android/incallui/rtt/impl/RttChatFragmentPeer", "setAudioState", 742, "RttChatFragmentPeer.java");
+      logBuilder.log("audioState: %s", audioState);
       RttOverflowMenu menu = this.overflowMenu;
       boolean muted = audioState.isMuted();
       menu.audioButton.setChecked(muted);
@@ -543,7 +543,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    @Override
    public final String getCallId() {
       String callId = this.peerActivity.arguments.getString("call_id");
-      acy.s(callId);
+      Preconditions.checkNotNull(callId);
       return callId;
    }
 

@@ -17,7 +17,7 @@ final class RttConfigCallback implements FutureCallback {
         // On failure, hasRttRequest keeps its previous value and listeners are not notified.
         LogBuilder withCause = (LogBuilder) CallList.LOGGER.atWarning();
         withCause.withCause(th);
-        withCause.setLocation("com/android/incallui/call/CallList$2", "onFailure", 294, "CallList.java");
+        withCause.withInjectedLogSite("com/android/incallui/call/CallList$2", "onFailure", 294, "CallList.java");
         withCause.log("failed to fetch rtt configuration");
     }
 
@@ -25,8 +25,8 @@ final class RttConfigCallback implements FutureCallback {
     public final void onSuccess(Object obj) {
         RttConfiguration rttConfiguration = (RttConfiguration) obj;
         LogBuilder atInfo = (LogBuilder) CallList.LOGGER.atInfo();
-        atInfo.setLocation("com/android/incallui/call/CallList$2", "onSuccess", 285, "CallList.java");
-        atInfo.logFormat("successfully fetched rtt configuration: %s", rttConfiguration.name());
+        atInfo.withInjectedLogSite("com/android/incallui/call/CallList$2", "onSuccess", 285, "CallList.java");
+        atInfo.log("successfully fetched rtt configuration: %s", rttConfiguration.name());
         // Only ALWAYS_VISIBLE sets the flag. Every other configuration clears it, and listeners
         // are told either way.
         call.hasRttRequest = rttConfiguration == RttConfiguration.ALWAYS_VISIBLE ? true : false;

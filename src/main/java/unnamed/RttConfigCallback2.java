@@ -17,9 +17,9 @@ final class RttConfigCallback2 implements SuccessCallback {
     public final void onSuccess(Object obj) {
         InCallFragment2 inCallFragment2 = this.fragment;
         RttConfiguration configuration = (RttConfiguration) obj;
-        sgq e = (sgq) InCallFragment2.logger.d();
+        LogBuilder e = (LogBuilder) InCallFragment2.LOGGER.atInfo();
         e.X("com/android/incallui/incall/impl/InCallFragment", "lambda$onResume$5", 521, "InCallFragment.java");
-        e.s("successfully fetched rtt configuration: %s", configuration.name());
+        e.log("successfully fetched rtt configuration: %s", configuration.name());
         // The configuration is stored first, then the button states are refreshed.
         inCallFragment2.assistedDialingOptional = Optional.of(configuration);
         inCallFragment2.updateButtonStates();

@@ -10,13 +10,13 @@ public final class RttConfigChangedFailureListener implements FailureCallback {
   @Override
   public final void onFailure(Throwable throwable) {
     RttConfigurationClickHandler clickHandler = this.listener;
-    LogApi logApi = (LogApi) RttSettingsFragment.LOGGER.atWarning();
+    LogBuilder logApi = (LogBuilder) RttSettingsFragment.LOGGER.atWarning();
     logApi.withCause(throwable);
     logApi.withInjectedLogSite(
         "com/android/dialer/rtt/settings/impl/ui/RttSettingsFragmentCompat$OnRttConfigurationClickedListenerImpl",
         "", 91, "RttSettingsFragmentCompat.java");
     logApi.log("failed to change rtt configuration");
     clickHandler.fragment.rttPreference.updateRadioButtons();
-    MessageBar.make(clickHandler.fragment.rootView, R.string.rtt_settings_changed_failed_text_message, 0).show();
+    Snackbar.make(clickHandler.fragment.rootView, R.string.rtt_settings_changed_failed_text_message, 0).show();
   }
 }

@@ -14,11 +14,11 @@ public final class RttConfigChangedSuccessListener implements SuccessCallback {
   public final void onSuccess(Object result) {
     RttConfigurationClickHandler clickHandler = this.listener;
     RttConfiguration configuration = this.config;
-    LogApi logApi = (LogApi) RttSettingsFragment.LOGGER.atDebug();
+    LogBuilder logApi = (LogBuilder) RttSettingsFragment.LOGGER.atDebug();
     logApi.withInjectedLogSite(
         "com/android/dialer/rtt/settings/impl/ui/RttSettingsFragmentCompat$OnRttConfigurationClickedListenerImpl",
         "", 86, "RttSettingsFragmentCompat.java");
-    logApi.logWithArg("successfully changed rtt configuration: %s", configuration.name());
+    logApi.log("successfully changed rtt configuration: %s", configuration.name());
     clickHandler.fragment.rttPreference.setRttConfiguration(configuration);
   }
 }

@@ -10,7 +10,7 @@ final class RttConfigFailureCallback implements FailureCallback
 	
 	@Override
 	public final void onFailure(final Throwable t) {
-		((sgq)((sgq)((sgq)AnswerFragment.logger.b()).W(t)).X("com/android/incallui/answer/impl/AnswerFragment", "lambda$initializeChipButtonAndAnswerScreenDelegate$4", 745, "AnswerFragment.java")).q("failed to fetch rtt configuration");
+		((LogBuilder)((LogBuilder)((LogBuilder)AnswerFragment.logger.atSevere()).withCause(t)).withInjectedLogSite("com/android/incallui/answer/impl/AnswerFragment", "lambda$initializeChipButtonAndAnswerScreenDelegate$4", 745, "AnswerFragment.java")).log("failed to fetch rtt configuration");
 		// A failed fetch behaves like a configuration that is not ALWAYS_VISIBLE.
 		this.presenter.setRttAlwaysVisible(false);
 		// The chips are still refreshed, so they never wait on the fetch.

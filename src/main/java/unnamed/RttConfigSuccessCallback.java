@@ -11,7 +11,7 @@ final class RttConfigSuccessCallback implements SuccessCallback
 	@Override
 	public final void onSuccess(final Object o) {
 		final RttConfiguration rttConfiguration = (RttConfiguration)o;
-		((sgq)((sgq)AnswerFragment.logger.d()).X("com/android/incallui/answer/impl/AnswerFragment", "lambda$initializeChipButtonAndAnswerScreenDelegate$3", 739, "AnswerFragment.java")).s("successfully fetched rtt configuration: %s", rttConfiguration.name());
+		((LogBuilder)((LogBuilder)AnswerFragment.logger.atInfo()).withInjectedLogSite("com/android/incallui/answer/impl/AnswerFragment", "lambda$initializeChipButtonAndAnswerScreenDelegate$3", 739, "AnswerFragment.java")).log("successfully fetched rtt configuration: %s", rttConfiguration.name());
 		// Only ALWAYS_VISIBLE turns this on. Any other configuration turns it off.
 		this.presenter.setRttAlwaysVisible(rttConfiguration == RttConfiguration.ALWAYS_VISIBLE);
 		// The chips are rebuilt after the flag changes so they reflect it.

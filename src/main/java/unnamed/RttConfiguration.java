@@ -4,7 +4,7 @@ package unnamed;
  * The integer values are stored in the dialer_rtt_configuration secure setting, so existing values
  * must not change.
  */
-public enum RttConfiguration implements toz {
+public enum RttConfiguration implements CodedEnum {
   UNSPECIFIED(0),
   NOT_VISIBLE(1),
   VISIBLE_DURING_CALL(2),
@@ -38,7 +38,7 @@ public enum RttConfiguration implements toz {
   }
 
   @Override
-  public final int a() {
+  public final int getNumber() {
     return value;
   }
 

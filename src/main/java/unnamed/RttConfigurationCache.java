@@ -5,12 +5,12 @@ package unnamed;
  * UNSUPPORTED.
  */
 public final class RttConfigurationCache {
-  private static final sgt logger =
-      sgt.g("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationCacheImpl");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationCacheImpl");
 
   private final uzm executor;
   private final ContactEventLogger dao;
-  private sss configurationFuture;
+  private ListenableFuture configurationFuture;
 
   public RttConfigurationCache(uzm executor, ContactEventLogger dao) {
     configurationFuture = null;
@@ -26,11 +26,11 @@ public final class RttConfigurationCache {
   }
 
   public final RttConfiguration getCachedRttConfiguration() {
-    sss future = configurationFuture;
+    ListenableFuture future = configurationFuture;
     // Only this case logs an event, since it means a caller read the cache before calling refresh.
     if (future == null) {
       logger
-          .b()
+          .atSevere()
           .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationCacheImpl",
               "getCachedRttConfiguration", 47, "RttConfigurationCacheImpl.java")
           .q("RTT configuration refresh() must be called first; return UNSUPPORTED");
@@ -41,7 +41,7 @@ public final class RttConfigurationCache {
     // This done check keeps the read below from blocking.
     if (!future.isDone()) {
       logger
-          .c()
+          .atWarning()
           .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationCacheImpl",
               "getCachedRttConfiguration", 54, "RttConfigurationCacheImpl.java")
           .q("RTT configuration is still being fetched; return UNSUPPORTED");
@@ -51,19 +51,19 @@ public final class RttConfigurationCache {
 
     RttConfiguration configuration;
     try {
-      configuration = (RttConfiguration) ssn.t(this.configurationFuture);
+      configuration = (RttConfiguration) Futures.getDone(this.configurationFuture);
 
       logger
-          .d()
+          .atInfo()
           .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationCacheImpl",
               "getCachedRttConfiguration", 60, "RttConfigurationCacheImpl.java")
-          .s("successfully fetched rtt configuration: %s", configuration.name());
+          .log("successfully fetched rtt configuration: %s", configuration.name());
 
       return configuration;
     } catch (Exception e) {
       logger
-          .b()
-          .W(e)
+          .atSevere()
+          .withCause(e)
           .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationCacheImpl",
               "getCachedRttConfiguration", 63, "RttConfigurationCacheImpl.java")
           .q("exception while fetching RTT configuration; return UNSUPPORTED");

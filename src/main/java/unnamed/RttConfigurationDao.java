@@ -7,15 +7,15 @@ import android.telephony.TelephonyManager;
  * Reads and writes the RTT configuration in secure settings, with all work run on executor.
  */
 public final class RttConfigurationDao {
-  public static final sgt logger =
-      sgt.g("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationDao");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationDao");
 
   public final Context context;
   public final RttConfigurationCache cache;
-  public final ssv executor;
+  public final ListeningExecutorService executor;
 
   public RttConfigurationDao(
-      Context context, RttConfigurationCache cache, ssv executor) {
+      Context context, RttConfigurationCache cache, ListeningExecutorService executor) {
     super();
     this.context = context;
     this.cache = cache;
@@ -26,34 +26,34 @@ public final class RttConfigurationDao {
    * Reads the stored int and maps it with fromValue, then keeps it or computes and saves a default
    * via RttConfigurationLoadFn.
    */
-  public final sss getRttConfiguration() {
-    ssv executor = this.executor;
+  public final ListenableFuture getRttConfiguration() {
+    ListeningExecutorService executor = this.executor;
 
-    sss configIntFuture = executor.submit(rrl.f(new RttConfigurationReader(this)));
+    ListenableFuture configIntFuture = executor.submit(Callables.wrapCallable(new RttConfigurationReader(this)));
 
-    sss configFuture =
-        rsm.d(
+    ListenableFuture configFuture =
+        FutureTransforms.transform(
             configIntFuture,
-            new rvx() {
+            new Function() {
               @Override
-              public Object a(Object input) {
+              public Object apply(Object input) {
                 int value = (int) input;
                 return RttConfiguration.fromValue(value);
               }
             },
             executor);
 
-    sss onLoadFuture =
-        rsm.c(configFuture, new RttConfigurationLoadFn(this), executor);
+    ListenableFuture onLoadFuture =
+        FutureTransforms.transformAsync(configFuture, new RttConfigurationLoadFn(this), executor);
     return onLoadFuture;
   }
 
   /**
    * A successful write also refreshes cache; a rejected write makes the returned result fail.
    */
-  public final sss setRttConfiguration(RttConfiguration configuration) {
+  public final ListenableFuture setRttConfiguration(RttConfiguration configuration) {
     RttConfigurationWriter writer = new RttConfigurationWriter(this, configuration);
-    return executor.submit(rrl.f(writer));
+    return executor.submit(Callables.wrapCallable(writer));
   }
 
   public final RttConfiguration getDefaultRttConfiguration() {
@@ -63,10 +63,10 @@ public final class RttConfigurationDao {
     boolean isCarrierSupportRtt = CarrierConstants.ATT_CARRIER_MCCMNCS.contains(simCountryIso)
         || CarrierConstants.SPRINT_CARRIER_MCCMNCS.contains(simCountryIso);
     logger
-        .d()
+        .atInfo()
         .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationDao",
             "getDefaultRttConfiguration", 131, "RttConfigurationDao.java")
-        .s("Carrier is AT&T or Sprint: %b", isCarrierSupportRtt);
+        .log("Carrier is AT&T or Sprint: %b", isCarrierSupportRtt);
 
     return isCarrierSupportRtt
         ? RttConfiguration.VISIBLE_DURING_CALL

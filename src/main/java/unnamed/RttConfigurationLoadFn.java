@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Runs after the stored value is read: a stored choice is kept, while UNSPECIFIED leads to
  * computing and saving a default.
  */
-final class RttConfigurationLoadFn implements sqc {
+final class RttConfigurationLoadFn implements AsyncFunction {
   private final RttConfigurationDao dao;
 
   public RttConfigurationLoadFn(RttConfigurationDao dao) {
@@ -17,35 +17,35 @@ final class RttConfigurationLoadFn implements sqc {
   }
 
   @Override
-  public final sss a(Object configurationObj) {
+  public final ListenableFuture apply(Object configurationObj) {
     RttConfigurationDao dao = this.dao;
     RttConfiguration configuration = (RttConfiguration) configurationObj;
 
     RttConfigurationDao.logger
-        .d()
+        .atInfo()
         .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationDao",
             "lambda$getRttConfiguration$2", 47, "RttConfigurationDao.java")
-        .s("successfully loaded rtt configuration: %s", configuration.name());
+        .log("successfully loaded rtt configuration: %s", configuration.name());
     if (configuration != RttConfiguration.UNSPECIFIED) {
-      return ssn.c(configuration);
+      return Futures.immediateFuture(configuration);
     }
 
-    sss isRttEnabledByUserFuture;
+    ListenableFuture isRttEnabledByUserFuture;
     // Below P the calling-mode setting is not read and counts as off.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-      isRttEnabledByUserFuture = ssn.c(false);
+      isRttEnabledByUserFuture = Futures.immediateFuture(false);
     } else {
-      ssv executor = dao.executor;
+      ListeningExecutorService executor = dao.executor;
       Callable task = new RttCallingModeReader(dao);
       isRttEnabledByUserFuture =
-          rsm.d(
-              executor.submit(rrl.f(task)), IntToBooleanFn.INSTANCE, executor);
+          FutureTransforms.transform(
+              executor.submit(Callables.wrapCallable(task)), IntToBooleanFn.INSTANCE, executor);
     }
 
     // RttCallingModeHandler saves the chosen default, so later loads find it stored and return
     // early.
-    sss handler =
-        rsm.c(
+    ListenableFuture handler =
+        FutureTransforms.transformAsync(
             isRttEnabledByUserFuture,
             new RttCallingModeHandler(dao),
             dao.executor);

@@ -10,13 +10,13 @@ import android.os.Build;
 public final class RttConfigurationLoaderImpl implements RttConfigurationSupplier {
 
   public static final Logger5 logger =
-      Logger5.forInjectedClassName("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationLoaderImpl");
+      Logger5.forClassName("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationLoaderImpl");
   public final Context context;
   public final RttConfigurationDao gateway;
-  private final ListeningExecutor2 executor;
+  private final ListeningExecutorService executor;
 
   public RttConfigurationLoaderImpl(
-      Context context, RttConfigurationDao gateway, ListeningExecutor2 executor) {
+      Context context, RttConfigurationDao gateway, ListeningExecutorService executor) {
     this.context = context;
     this.gateway = gateway;
     this.executor = executor;
@@ -31,8 +31,8 @@ public final class RttConfigurationLoaderImpl implements RttConfigurationSupplie
   }
 
   @Override
-  public final sss getConfiguration() {
-    sss isSupported;
+  public final ListenableFuture getConfiguration() {
+    ListenableFuture isSupported;
     ((LogBuilder)
             logger
                 .atInfo()
@@ -43,7 +43,7 @@ public final class RttConfigurationLoaderImpl implements RttConfigurationSupplie
                     "RttConfigurationLoaderImpl.java"))
         .log("checking if rtt is supported, use google device configuration: %b", isGoogleDevice());
     if (isGoogleDevice()) {
-      isSupported = executor.submit(rrl.f(new GoogleRttSupportCallable(this)));
+      isSupported = executor.submit(Callables.wrapCallable(new GoogleRttSupportCallable(this)));
     } else {
       ((LogBuilder) logger.atInfo())
           .withInjectedLogSite(
@@ -52,10 +52,10 @@ public final class RttConfigurationLoaderImpl implements RttConfigurationSupplie
               75,
               "RttConfigurationLoaderImpl.java")
           .log("checking if non google device is supported");
-      isSupported = executor.submit(rrl.f(new NonGoogleRttSupportCallable(this)));
+      isSupported = executor.submit(Callables.wrapCallable(new NonGoogleRttSupportCallable(this)));
     }
     // The check's result is mapped asynchronously on the same executor. The returned future
     // completes only after RttCacheFallbackFn's future does.
-    return Futures2.transformAsync(isSupported, new RttCacheFallbackFn(this), executor);
+    return FutureTransforms.transformAsync(isSupported, new RttCacheFallbackFn(this), executor);
   }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Single source of the RTT configuration, delivered as a result that completes later.
  */
 public interface RttConfigurationSupplier {
-    sss getConfiguration();
+    ListenableFuture getConfiguration();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RttDefaultConfigFn implements sqc {
+final class RttDefaultConfigFn implements AsyncFunction {
   private final RttConfigurationDao dao;
   private final Boolean enabled;
 
@@ -11,20 +11,20 @@ final class RttDefaultConfigFn implements sqc {
   }
 
   @Override
-  public final sss a(Object ignored) {
+  public final ListenableFuture apply(Object ignored) {
     RttConfigurationDao dao = this.dao;
     Boolean enabled = this.enabled;
 
     RttConfigurationDao.logger
-        .d()
+        .atInfo()
         .X("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationDao",
             "lambda$getRttConfiguration$0", 66, "RttConfigurationDao.java")
-        .s("rtt calling mode is enabled: %b", enabled);
+        .log("rtt calling mode is enabled: %b", enabled);
     // Recomputes the value instead of reading back the saved one, so the SIM operator is read
     // again after the write.
     RttConfiguration defaultConfiguration =
         enabled ? RttConfiguration.ALWAYS_VISIBLE : dao.getDefaultRttConfiguration();
 
-    return ssn.c(defaultConfiguration);
+    return Futures.immediateFuture(defaultConfiguration);
   }
 }

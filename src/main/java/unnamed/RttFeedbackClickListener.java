@@ -14,12 +14,12 @@ final class RttFeedbackClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     AtlasLayout layout = (AtlasLayout) holder.transcriptProvider.get();
-    MessageBuilder builder = AtlasRequest.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = AtlasRequest.DEFAULT_INSTANCE.newBuilder();
     // Throws NumberFormatException when countryIso is not a decimal long.
     long callId = Long.parseLong(row.countryIso);
     // A builder that has already been built must be copied before its instance can be mutated.
     if (builder.isBuilt) {
-      builder.copyOnWriteInternal();
+      builder.copyOnWrite();
       builder.isBuilt = false;
     }
     AtlasRequest request = (AtlasRequest) builder.instance;
@@ -32,7 +32,7 @@ final class RttFeedbackClickListener implements View.OnClickListener {
     String displayNumber =
         (phoneNumber == null ? PhoneNumberInfo.DEFAULT_INSTANCE : phoneNumber).displayNumber;
     if (builder.isBuilt) {
-      builder.copyOnWriteInternal();
+      builder.copyOnWrite();
       builder.isBuilt = false;
     }
     AtlasRequest numberRequest = (AtlasRequest) builder.instance;

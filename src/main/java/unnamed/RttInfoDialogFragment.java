@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 public final class RttInfoDialogFragment extends DialogFragmentBase {
   
-  private static final Logger5 LOG = Logger5.forName("com/android/incallui/RttInfoDialogFragment");
+  private static final Logger5 LOG = Logger5.forClassName("com/android/incallui/RttInfoDialogFragment");
   public SortOrderProvider callComponent;
   public TextView rttTextView;
   
@@ -19,14 +19,14 @@ public final class RttInfoDialogFragment extends DialogFragmentBase {
     // Set on attach, so it is ready before onCreateDialog starts the lookup whose callback reads
     // it.
     callComponent = 
-    ((RttInfoComponentProvider)ComponentLocator.locate(context, RttInfoComponentProvider.class)).getRttComponent();
+    ((RttInfoComponentProvider)ComponentLocator.get(context, RttInfoComponentProvider.class)).getRttComponent();
   }
   
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
     super.onCreateDialog(savedInstanceState);
     LogBuilder logBuilder = (LogBuilder)LOG.atInfo();
-    logBuilder.setLocation("com/android/incallui/RttInfoDialogFragment", "onCreateDialog", 75, "RttInfoDialogFragment.java");
+    logBuilder.withInjectedLogSite("com/android/incallui/RttInfoDialogFragment", "onCreateDialog", 75, "RttInfoDialogFragment.java");
     logBuilder.log("onCreateDialog");
     View view = View.inflate(getActivity(), 2131624112, null);
     rttTextView = ((TextView)view.findViewById(2131427738));

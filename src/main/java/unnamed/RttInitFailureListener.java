@@ -10,12 +10,12 @@ final class RttInitFailureListener implements FailureCallback {
   @Override
   public final void onFailure(Throwable throwable) {
     RttSettingsFragment fragment = this.fragment;
-    LogApi logApi = (LogApi) RttSettingsFragment.LOGGER.atWarning();
+    LogBuilder logApi = (LogBuilder) RttSettingsFragment.LOGGER.atWarning();
     logApi.withCause(throwable);
     logApi.withInjectedLogSite(
         "com/android/dialer/rtt/settings/impl/ui/RttSettingsFragmentCompat",
         "", 70, "RttSettingsFragmentCompat.java");
     logApi.log("failed to initialize rtt configuration");
-    MessageBar.make(fragment.rootView, R.string.rtt_settings_init_failed_text_message, 0).show();
+    Snackbar.make(fragment.rootView, R.string.rtt_settings_init_failed_text_message, 0).show();
   }
 }

@@ -13,15 +13,15 @@ final class RttInitSuccessListener implements SuccessCallback {
   public final void onSuccess(Object result) {
     RttSettingsFragment fragment = this.fragment;
     RttConfiguration configuration = (RttConfiguration) result;
-    LogApi fragmentLogApi = (LogApi) RttSettingsFragment.LOGGER.atDebug();
+    LogBuilder fragmentLogApi = (LogBuilder) RttSettingsFragment.LOGGER.atDebug();
     fragmentLogApi.withInjectedLogSite(
         "com/android/dialer/rtt/settings/impl/ui/RttSettingsFragmentCompat",
         "", 62, "RttSettingsFragmentCompat.java");
-    fragmentLogApi.logWithArg("successfully initialized rtt configuration: %s", configuration.name());
+    fragmentLogApi.log("successfully initialized rtt configuration: %s", configuration.name());
     fragment.rttPreference.A(true);
     RttSettingsPreferenceCompat preference = fragment.rttPreference;
     RttConfigurationClickHandler clickHandler = new RttConfigurationClickHandler(fragment);
-    LogApi preferenceLogApi = (LogApi) RttSettingsPreferenceCompat.LOGGER.atDebug();
+    LogBuilder preferenceLogApi = (LogBuilder) RttSettingsPreferenceCompat.LOGGER.atDebug();
     preferenceLogApi.withInjectedLogSite(
         "com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat",
         "setOnRttConfigurationClickedListener", 110, "RttSettingsPreferenceCompat.java");

@@ -13,7 +13,7 @@ import com.android.incallui.rtt.impl.RttCheckableButton;
  * to this menu that it handles itself.
  */
 public final class RttOverflowMenu extends PopupWindow implements MenuHost {
-   private static final Logger5 LOG = Logger5.forName("com/android/incallui/rtt/impl/RttOverflowMenu");
+   private static final Logger5 LOG = Logger5.forClassName("com/android/incallui/rtt/impl/RttOverflowMenu");
    public boolean swapAvailable;
    public boolean swapEnabled;
    /**
@@ -64,13 +64,13 @@ public final class RttOverflowMenu extends PopupWindow implements MenuHost {
       // as inflated from the layout.
       if (!config.getBoolean("rtt_supported_bool")) {
          LogBuilder logBuilder = LOG.atInfo();
-         logBuilder.setSource("com/android/incallui/rtt/impl/RttOverflowMenu", "carrierSupportsRttDowngrade", 207, "RttOverflowMenu.java");
+         logBuilder.withInjectedLogSite("com/android/incallui/rtt/impl/RttOverflowMenu", "carrierSupportsRttDowngrade", 207, "RttOverflowMenu.java");
          logBuilder.log("RTT not supported at all");
       } else {
          boolean downgradeSupported = config.getBoolean("rtt_downgrade_supported_bool");
          LogBuilder logBuilder = LOG.atInfo();
-         logBuilder.setSource("com/android/incallui/rtt/impl/RttOverflowMenu", "carrierSupportsRttDowngrade", 212, "RttOverflowMenu.java");
-         logBuilder.logFormat("RTT downgrade supported: %b", downgradeSupported);
+         logBuilder.withInjectedLogSite("com/android/incallui/rtt/impl/RttOverflowMenu", "carrierSupportsRttDowngrade", 212, "RttOverflowMenu.java");
+         logBuilder.log("RTT downgrade supported: %b", downgradeSupported);
          // Downgrade is only wired up and shown when both carrier flags are true.
          if (downgradeSupported) {
             this.downgradeButton.setOnClickListener(new OverflowDowngradeListener(this));

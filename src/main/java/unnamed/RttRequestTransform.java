@@ -2,7 +2,7 @@ package unnamed;
 
 import android.telecom.Call;
 
-final class RttRequestTransform implements Function2 {
+final class RttRequestTransform implements Function {
     private final CallControllerImpl callController;
 
     public RttRequestTransform(CallControllerImpl callController) {
@@ -14,7 +14,7 @@ final class RttRequestTransform implements Function2 {
      * same call.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         CallControllerImpl controller = this.callController;
         Void value = (Void) input;
         Call telecomCall = controller.call;

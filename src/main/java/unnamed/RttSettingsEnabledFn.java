@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 public final class RttSettingsEnabledFn implements BubbleGate {
-  private static final sgt logger = sgt.g("com/android/dialer/rtt/settings/impl/RttSettingsEnabledFn");
+  private static final Logger5 logger = Logger5.forClassName("com/android/dialer/rtt/settings/impl/RttSettingsEnabledFn");
 
   private final uzm enabledFlag;
 
@@ -16,7 +16,7 @@ public final class RttSettingsEnabledFn implements BubbleGate {
     // The flag overrides every device and build check below.
     if ((Boolean) enabledFlag.a()) {
       logger
-          .d()
+          .atInfo()
           .X("com/android/dialer/rtt/settings/impl/RttSettingsEnabledFn", "isEnabled", 31,
               "RttSettingsEnabledFn.java")
           .q("enabled by flag");
@@ -34,7 +34,7 @@ public final class RttSettingsEnabledFn implements BubbleGate {
               || Build.ID.startsWith("MASTER")))
           && !Build.ID.startsWith("QQ1")) {
         logger
-            .d()
+            .atInfo()
             .X("com/android/dialer/rtt/settings/impl/RttSettingsEnabledFn", "isEnabled", 36,
                 "RttSettingsEnabledFn.java")
             .q("qpr2 build or higher, enabling");

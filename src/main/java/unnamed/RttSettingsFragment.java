@@ -8,8 +8,8 @@ import com.android.dialer.rtt.settings.impl.ui.RttSettingsPreferenceCompat;
 /** Settings fragment that shows the RTT configuration preference. */
 public final class RttSettingsFragment extends RttSettingsFragmentBase {
 
-  public static final ClassLogger LOGGER =
-      ClassLogger.forClassName("com/android/dialer/rtt/settings/impl/ui/RttSettingsFragmentCompat");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/rtt/settings/impl/ui/RttSettingsFragmentCompat");
 
   public RttConfigurationDao preferenceHelper;
 
@@ -27,12 +27,12 @@ public final class RttSettingsFragment extends RttSettingsFragmentBase {
   }
 
   @Override
-  public final void addPreferences() {
-    preferenceScreen = preferenceManager.b(contextWrapper);
+  public final void onCreatePreferences() {
+    preferenceScreen = preferenceManager.createPreferenceScreen(contextWrapper);
     setPreferenceScreen(preferenceScreen);
     preferenceScreen.t(contextWrapper.getString(R.string.rtt_setting_title));
 
-    LogApi logApi = (LogApi) LOGGER.atDebug();
+    LogBuilder logApi = (LogBuilder) LOGGER.atDebug();
     logApi.withInjectedLogSite(
         "com/android/dialer/rtt/settings/impl/ui/RttSettingsFragmentCompat",
         "addRttSettingsPreference",
@@ -40,12 +40,12 @@ public final class RttSettingsFragment extends RttSettingsFragmentBase {
         "RttSettingsFragmentCompat.java");
     logApi.log("addRttSettingsPreference");
     rttPreference = new RttSettingsPreferenceCompat(preferenceScreen.j);
-    rttPreference.C(contextWrapper.getString(R.string.turn_on_rtt_settings_description));
+    rttPreference.setKey(contextWrapper.getString(R.string.turn_on_rtt_settings_description));
     rttPreference.t(contextWrapper.getString(R.string.rtt_setting_title));
     Preference preference = rttPreference;
     preference.z = R.layout.preference_widget_rtt;
     preference.A(false);
-    preferenceScreen.ac(rttPreference);
+    preferenceScreen.addPreference(rttPreference);
 
     CallbackRegistrar registrar =
         CallbackRegistrar.create(getListenerHost(), "RttSettingsFragment.initializeListener");

@@ -34,7 +34,7 @@ public abstract class RttSettingsFragmentBase extends BaseFragment implements Ge
             sameActivity = true;
         }
 
-        StingPreconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+        Preconditions3.checkState(sameActivity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
         this.ensureInjected();
     }
 
@@ -63,6 +63,6 @@ public abstract class RttSettingsFragmentBase extends BaseFragment implements Ge
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.wrapInflaterContext(getBaseLayoutInflater(), this));
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
     }
 }

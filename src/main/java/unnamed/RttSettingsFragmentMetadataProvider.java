@@ -3,12 +3,12 @@ package unnamed;
 public final class RttSettingsFragmentMetadataProvider {
   public final RttConfigurationLoaderImpl configurationProvider;
   public final RttConfigurationCache cache;
-  private final ssv executor;
+  private final ListeningExecutorService executor;
 
   public RttSettingsFragmentMetadataProvider(
       RttConfigurationLoaderImpl configurationProvider,
       RttConfigurationCache cache,
-      ssv executor) {
+      ListeningExecutorService executor) {
     this.configurationProvider = configurationProvider;
     this.cache = cache;
     this.executor = executor;
@@ -18,10 +18,10 @@ public final class RttSettingsFragmentMetadataProvider {
    * Loads the configuration again on each call and maps it on executor to an optional pair of
    * fragment names; the cache is not consulted.
    */
-  public final sss getFragmentMetadata() {
-    sss configuration = configurationProvider.getRttConfiguration();
-    rvx fn = FragmentMetadataFn.INSTANCE;
-    ssv executor = this.executor;
-    return rsm.d(configuration, fn, executor);
+  public final ListenableFuture getFragmentMetadata() {
+    ListenableFuture configuration = configurationProvider.getRttConfiguration();
+    Function fn = FragmentMetadataFn.INSTANCE;
+    ListeningExecutorService executor = this.executor;
+    return FutureTransforms.transform(configuration, fn, executor);
   }
 }

@@ -12,13 +12,13 @@ import java.util.Optional;
 public final class RttSettingsGatewayHandler implements GatewayHandler {
 
   public static final Logger5 logger =
-      Logger5.forInjectedClassName("com/android/dialer/rtt/settings/impl/gateway/RttSettingsGatewayHandler");
+      Logger5.forClassName("com/android/dialer/rtt/settings/impl/gateway/RttSettingsGatewayHandler");
   public final Context context;
   private final GatedFeature fragmentProvider;
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
 
   public RttSettingsGatewayHandler(
-      Context context, GatedFeature rttSettingsFragmentMetadataProvider, ListeningExecutor2 executor) {
+      Context context, GatedFeature rttSettingsFragmentMetadataProvider, ListeningExecutorService executor) {
     this.context = context;
     fragmentProvider = rttSettingsFragmentMetadataProvider;
     this.executor = executor;
@@ -50,8 +50,8 @@ public final class RttSettingsGatewayHandler implements GatewayHandler {
         && action.equals("com.android.dialer.rtt.settings.impl.gateway.ACTION_OPEN_RTT_SETTINGS")) {
       // The intent is built asynchronously on the executor once the fragment metadata future
       // completes.
-      sss createSupportLibrarySettingsIntentFuture =
-          Futures2.transform(
+      ListenableFuture createSupportLibrarySettingsIntentFuture =
+          FutureTransforms.transform(
               (getRttFragmentMetadataOptional).get().getFragmentMetadata(),
               new SettingsIntentFunction(this),
               executor);

@@ -6,16 +6,16 @@ package unnamed;
  */
 final class RttSettingsRedirector implements Redirector {
   final RttSettingsGatewayHandler gateway;
-  final sss redirectFuture;
+  final ListenableFuture redirectFuture;
 
-  public RttSettingsRedirector(RttSettingsGatewayHandler gateway, sss redirectFuture) {
+  public RttSettingsRedirector(RttSettingsGatewayHandler gateway, ListenableFuture redirectFuture) {
     this.gateway = gateway;
     this.redirectFuture = redirectFuture;
   }
 
   @Override
   public final UrlSanitizer getUrlSanitizer() {
-    return DefaultUrlSanitizer.INSTANCE;
+    return Maybe.absent();
   }
 
   @Override
@@ -29,9 +29,9 @@ final class RttSettingsRedirector implements Redirector {
   }
 
   @Override
-  public final sss getResult() {
+  public final ListenableFuture getResult() {
     // Each call builds a new transform over the same stored future, run on the handler's executor.
-    return Futures2.transform(
+    return FutureTransforms.transform(
         redirectFuture, IntentToFutureFunction.intentToFuture, gateway.executor);
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Model class for saving information about an RTT transcript. */
-public final class RttTranscript extends ProtoMessageBase implements ProtoMessageOrBuilder {
+public final class RttTranscript extends Codec implements MessageLiteOrBuilder {
   public static final RttTranscript DEFAULT_INSTANCE;
-  private static volatile ProtoParser PARSER;
+  private static volatile Parser PARSER;
   public int bitField0;
   public String callId = "";
   public long startTime;
@@ -19,7 +19,7 @@ public final class RttTranscript extends ProtoMessageBase implements ProtoMessag
   private RttTranscript() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     Object result;
     switch (method - 1) {
       case 0:
@@ -33,18 +33,18 @@ public final class RttTranscript extends ProtoMessageBase implements ProtoMessag
         result = new RttTranscript();
         break;
       case 4:
-        result = new ProtoBuilder(DEFAULT_INSTANCE);
+        result = new MessageBuilder(DEFAULT_INSTANCE);
         break;
       case 5:
         result = DEFAULT_INSTANCE;
         break;
       case 6:
-        ProtoParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (RttTranscript.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+              parser = new DefaultParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

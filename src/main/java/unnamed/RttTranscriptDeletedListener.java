@@ -12,7 +12,7 @@ final class RttTranscriptDeletedListener implements SuccessCallback {
 
   @Override
   public void onSuccess(Object result) {
-    sgq logger = (sgq) ConversationHistoryCallDetailsActivityPeer.LOGGER.d();
+    LogBuilder logger = (LogBuilder) ConversationHistoryCallDetailsActivityPeer.LOGGER.atInfo();
     logger.X(
         "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer",
         "lambda$deleteRttranscripts$8",

@@ -12,7 +12,7 @@ public final class RttTranscriptListener implements SuccessCallback {
     RttTranscriptAdapter adapter = this.transcriptAdapter;
     RttTranscript transcript = (RttTranscript) result;
     if (transcript == null) {
-      LogApi logApi = (LogApi) RttTranscriptAdapter.LOGGER.atError();
+      LogBuilder logApi = (LogBuilder) RttTranscriptAdapter.LOGGER.atSevere();
       logApi.withInjectedLogSite("com/android/dialer/rtt/transcript/RttTranscriptAdapter", "setRttTranscript", 91,
           "RttTranscriptAdapter.java");
       logApi.log("null RttTranscript");

@@ -18,7 +18,7 @@ final class RttUpgradeMenuListener implements PopupMenu.OnMenuItemClickListener 
         if (menuItem.getItemId() != 2131427989) {
             return false;
         }
-        sgq e = (sgq) InCallFragment2.logger.d();
+        LogBuilder e = (LogBuilder) InCallFragment2.LOGGER.atInfo();
         e.X("com/android/incallui/incall/impl/InCallFragment", "lambda$updateOverflowButton$14", 1068, "InCallFragment.java");
         e.q("request RTT upgrade from overflow menu");
         inCallFragment2.presenter.requestRttUpgrade();

@@ -11,6 +11,6 @@ final class RunDeletesFunction implements AsyncFunction {
    public final ListenableFuture apply(Object input) {
       CallRecordingDataSource source = this.dataSource;
       ImmutableMap deleteTargets = (ImmutableMap)input;
-      return source.callbackExecutor.submit(Tracing.toCallable(new DeleteFilesCallable(deleteTargets)));
+      return source.callbackExecutor.submit(Callables.wrapCallable(new DeleteFilesCallable(deleteTargets)));
    }
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 /** Provides whether the call has remote video capability */
 public final class RxVideoCapabilitySource extends AbstractProducer {
-  private final Provider source;
+  private final tyk source;
 
-  public RxVideoCapabilitySource(Provider2 dependencies, Provider2 executo,
-      Provider sourceProvider) {
+  public RxVideoCapabilitySource(uzm dependencies, uzm executo,
+      tyk sourceProvider) {
 
     super(executo, LogTags.forClass(RxVideoCapabilitySource.class), dependencies);
-    source = ProducerAdapters.asProvider(sourceProvider);
+    source = tzc.c(sourceProvider);
   }
 
   @Override
-  protected final ListenableFuture fetch() {
-    return source.get();
+  protected final ListenableFuture b() {
+    return source.d();
   }
 
   /**
@@ -21,10 +21,10 @@ public final class RxVideoCapabilitySource extends AbstractProducer {
    * on unboxing.
    */
   @Override
-  public final ListenableFuture transform(Object rxVideoCapability) {
+  public final ListenableFuture c(Object rxVideoCapability) {
 
     // bit 2: reception enabled
-    return Futures3.immediateFuture(
+    return Futures.immediateFuture(
         (((Integer) rxVideoCapability).intValue() & 2) == 2);
   }
 }

@@ -5,14 +5,14 @@ import java.util.Set;
 /** Produces a set of features, tolerating producers that fail. */
 public final class SafeProducedMultibindingSet {
 
-  public static final sgt LOGGER = sgt.g("com/android/dialer/featurefactory/SafeProducedMultibindingSet");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/featurefactory/SafeProducedMultibindingSet");
 
   /** Produces the set with appropriate safety preconditions. */
   @SuppressWarnings("unchecked")
-  public static sss produceSet(Set<ProducerFeature<?>> bubbles, ssv executor) {
+  public static ListenableFuture produceSet(Set<ProducerFeature<?>> bubbles, ListeningExecutorService executor) {
     // Disabled features are dropped before any producer runs.
-    scu<sqb<?>> featureProducerSet =
-        (scu)
+    ImmutableSet<AsyncCallable<?>> featureProducerSet =
+        (ImmutableSet)
             bubbles
                 .stream()
                 .filter(HasProducerPredicate.INSTANCE)
@@ -21,13 +21,13 @@ public final class SafeProducedMultibindingSet {
 
     // Every enabled producer's a() is invoked here on the calling thread. A thrown Exception
     // becomes a failed future instead of ending the loop.
-    scu<sss<?>> optionalFeatures =
-        (scu)
+    ImmutableSet<ListenableFuture<?>> optionalFeatures =
+        (ImmutableSet)
             featureProducerSet
                 .stream()
                 .map(ProducerRunner.INSTANCE)
                 .collect(CollectorUtils.MULTIMAP_COLLECTOR);
-    return rsm.l(optionalFeatures)
-        .b(new ProducedSetCallable(optionalFeatures), executor);
+    return FutureTransforms.whenAllComplete(optionalFeatures)
+        .call(new ProducedSetCallable(optionalFeatures), executor);
   }
 }

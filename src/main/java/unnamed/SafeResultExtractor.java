@@ -4,21 +4,21 @@ import java.util.Optional;
 import java.util.function.Function;
 
 /** Extracts the result of the future in a safe mode by logging the failure. */
-final class SafeResultExtractor implements Function<sss<?>, Optional<?>> {
-  static final Function<sss<?>, Optional<?>> INSTANCE = new SafeResultExtractor();
+final class SafeResultExtractor implements Function<ListenableFuture<?>, Optional<?>> {
+  static final Function<ListenableFuture<?>, Optional<?>> INSTANCE = new SafeResultExtractor();
 
   private SafeResultExtractor() {}
 
   @Override
-  public Optional<?> apply(sss<?> future) {
+  public Optional<?> apply(ListenableFuture<?> future) {
     try {
       // A failure is logged and turned into null rather than rethrown, so ProducedSetCallable can
       // skip it.
-      return (Optional<?>) ssn.t(future);
+      return (Optional<?>) Futures.getDone(future);
     } catch (Exception exception) {
       SafeProducedMultibindingSet.LOGGER
-          .b()
-          .W(exception)
+          .atSevere()
+          .withCause(exception)
           .X(
               "com/android/dialer/featurefactory/SafeProducedMultibindingSet",
               "lambda$get$1",

@@ -14,8 +14,8 @@ final class SafeRunnableCallable implements Callable {
         try {
             runnable.run();
         } catch (Exception exc) {
-            sgq builder = (sgq)SequentialTaskSubmitter.LOGGER.b();
-            builder.W(exc);
+            LogBuilder builder = (LogBuilder)SequentialTaskSubmitter.LOGGER.atSevere();
+            builder.withCause(exc);
             builder.X("com/google/android/libraries/micore/telephony/common/infra/SequentialTaskSubmitter$1", "call", 63, "SequentialTaskSubmitter.java");
             builder.q("Exception occurred while executing runnable");
         }

@@ -11,7 +11,7 @@ public final class SafetyHubAutoAssistedEmergencyCallDataParser {
    * Also used by the data sender for its pending intent lookup logs.
    */
   public static final Logger5 logger =
-      Logger5.create(
+      Logger5.forClassName(
           "com/android/dialer/autoassistedemergencycall/impl/SafetyHubAutoAssistedEmergencyCallDataParser");
 
   /**
@@ -21,7 +21,7 @@ public final class SafetyHubAutoAssistedEmergencyCallDataParser {
   public final Optional<AutoAssistedEmergencyCallData> parse(
       Bundle bundle) {
     if (bundle == null) {
-      LogApi logApi = (LogApi) logger.atInfo();
+      LogBuilder logApi = (LogBuilder) logger.atInfo();
       logApi.withInjectedLogSite(
           "com/android/dialer/autoassistedemergencycall/impl/SafetyHubAutoAssistedEmergencyCallDataParser",
           "getAutoAssistedEmergencyCallData",
@@ -33,7 +33,7 @@ public final class SafetyHubAutoAssistedEmergencyCallDataParser {
     // The key must be present; a present key with unparsable content is handled by the catch
     // below.
     if (!bundle.containsKey("AUTO_ASSISTED_EMERGENCY_CALL_DATA_KEY")) {
-      LogApi logApi = (LogApi) logger.atInfo();
+      LogBuilder logApi = (LogBuilder) logger.atInfo();
       logApi.withInjectedLogSite(
           "com/android/dialer/autoassistedemergencycall/impl/SafetyHubAutoAssistedEmergencyCallDataParser",
           "getAutoAssistedEmergencyCallData",
@@ -53,7 +53,7 @@ public final class SafetyHubAutoAssistedEmergencyCallDataParser {
               Codec.parseFrom(AutoAssistedEmergencyCallData.PARSER, autoAssistedEmergencyCallDataProto));
     } catch (ProtoParseException e) {
       // Logged at severe, unlike the null and missing-key cases, which log at info.
-      LogApi logApi = (LogApi) logger.atSevere();
+      LogBuilder logApi = (LogBuilder) logger.atSevere();
       logApi.withCause(e);
       logApi.withInjectedLogSite(
           "com/android/dialer/autoassistedemergencycall/impl/SafetyHubAutoAssistedEmergencyCallDataParser",

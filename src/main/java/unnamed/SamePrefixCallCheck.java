@@ -33,19 +33,19 @@ final class SamePrefixCallCheck implements Callable {
         String countryIso = CountryIsoProvider.getCountryIso(gatekeeper.context, phoneAccountHandle);
 
         LogBuilder logBuilder2 = (LogBuilder)RevelioGatekeeper.logger.atWarning();
-        logBuilder2.setSourceLocation("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$isSamePrefixCall$3", 351, "RevelioGatekeeper.java");
-        logBuilder2.log("callerNumber: %s, userNumber: %s, countryIso: %s", LogUtil.pii(callerNumber), LogUtil.pii(userNumber), LogUtil.countryIso(countryIso));
+        logBuilder2.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$isSamePrefixCall$3", 351, "RevelioGatekeeper.java");
+        logBuilder2.log("callerNumber: %s, userNumber: %s, countryIso: %s", LogUtil.redact(callerNumber), LogUtil.redact(userNumber), LogUtil.sanitizeCountryIso(countryIso));
         PhoneNumberParser parser = PhoneNumberParser.getInstance();
         Optional userPhoneNumber = RevelioGatekeeper.parsePhoneNumber(parser, userNumber, countryIso);
         if (!userPhoneNumber.isPresent()) {
             logBuilder2 = (LogBuilder)RevelioGatekeeper.logger.atWarning();
-            logBuilder2.setSourceLocation("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$isSamePrefixCall$3", 362, "RevelioGatekeeper.java");
+            logBuilder2.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$isSamePrefixCall$3", 362, "RevelioGatekeeper.java");
             logBuilder2.log("User number not available");
         } else {
             Optional callerPhoneNumber = RevelioGatekeeper.parsePhoneNumber(parser, callerNumber, countryIso);
             if (!callerPhoneNumber.isPresent()) {
                 logBuilder2 = (LogBuilder)RevelioGatekeeper.logger.atWarning();
-                logBuilder2.setSourceLocation("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$isSamePrefixCall$3", 370, "RevelioGatekeeper.java");
+                logBuilder2.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$isSamePrefixCall$3", 370, "RevelioGatekeeper.java");
                 logBuilder2.log("Caller number not available");
             } else if (((ParsedPhoneNumber) callerPhoneNumber.get()).countryCode == ((ParsedPhoneNumber) userPhoneNumber.get()).countryCode) {
                 // National numbers are longs, so leading zeros are not among the compared digits.
@@ -61,15 +61,15 @@ final class SamePrefixCallCheck implements Callable {
                 }
                 int lastIndex = prefixLength - 1;
                 // A common prefix must not end in the middle of a surrogate pair
-                int commonPrefixLength = callerNationalNumber.subSequence(0, StringChecks.isSurrogatePairAt(callerNationalNumber, lastIndex) || StringChecks.isSurrogatePairAt(userNationalNumber, lastIndex) ? lastIndex : prefixLength).toString().length();
+                int commonPrefixLength = callerNationalNumber.subSequence(0, StringUtil.isSurrogatePairAt(callerNationalNumber, lastIndex) || StringUtil.isSurrogatePairAt(userNationalNumber, lastIndex) ? lastIndex : prefixLength).toString().length();
                 LogBuilder logBuilder = (LogBuilder)RevelioGatekeeper.logger.atWarning();
-                logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioGatekeeper", "isSamePrefixCall$lambda$3".equals("") ? "" : "lambda$isSamePrefixCall$3", 386, "RevelioGatekeeper.java");
-                logBuilder.log("callerNationalNumber: %s, userNationalNumber: %s, commonPrefixLength: %d", LogUtil.pii(callerNationalNumber), LogUtil.pii(userNationalNumber), commonPrefixLength);
+                logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioGatekeeper", "isSamePrefixCall$lambda$3".equals("") ? "" : "lambda$isSamePrefixCall$3", 386, "RevelioGatekeeper.java");
+                logBuilder.log("callerNationalNumber: %s, userNationalNumber: %s, commonPrefixLength: %d", LogUtil.redact(callerNationalNumber), LogUtil.redact(userNationalNumber), commonPrefixLength);
                 // The int length is compared with the Long setting widened to long.
                 return commonPrefixLength >= ((Long) gatekeeper.settingsPref.get()).longValue() ? true : false;
             } else {
                 logBuilder2 = (LogBuilder)RevelioGatekeeper.logger.atWarning();
-                logBuilder2.setSourceLocation("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$isSamePrefixCall$3", 376, "RevelioGatekeeper.java");
+                logBuilder2.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$isSamePrefixCall$3", 376, "RevelioGatekeeper.java");
                 logBuilder2.log("country codes don't match");
             }
         }

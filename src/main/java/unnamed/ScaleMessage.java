@@ -6,11 +6,11 @@ public final class ScaleMessage extends Codec
     private int mode;
 
     private ScaleMessage() {
-        ScaleOptions options = ScaleOptions.EMPTY;
+        ProtoArrayList options = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+    protected final Object a(int methodToInvoke, Object arg1) {
         @SuppressWarnings("unchecked") Parser parser;
         switch (methodToInvoke - 1) {
             case 0:

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Prepares for playback: clears listening, initializes the audio manager if needed, mutes all
  * controllers, then completes 500 ms later.
  */
-final class ScheduleUnmuteCallback implements sqc {
+final class ScheduleUnmuteCallback implements AsyncFunction {
 
   private final ForkedIncomingCallFlowManager callErrorCallback;
 
@@ -15,7 +15,7 @@ final class ScheduleUnmuteCallback implements sqc {
   }
 
   @Override
-  public final sss a(Object input) throws AudioApiException {
+  public final ListenableFuture apply(Object input) throws AudioApiException {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = callErrorCallback;
 
     // Cleared first so that EnsureMutedCallback re-mutes the downlink after playback.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-final class ScheduleUnmuteFunction implements sqc {
+final class ScheduleUnmuteFunction implements AsyncFunction {
     private final IncomingCallFlowManager manager;
 
     public ScheduleUnmuteFunction(IncomingCallFlowManager incomingCallFlowManager) {
@@ -10,7 +10,7 @@ final class ScheduleUnmuteFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) throws AudioApiException {
+    public final ListenableFuture apply(Object obj) throws AudioApiException {
         IncomingCallFlowManager incomingCallFlowManager = this.manager;
         // Clears audioActive, initializes audio if needed and mutes the controllers. The returned
         // future completes 500 ms later with null.

@@ -16,7 +16,7 @@ final class ScheduleWaitLogger implements Runnable
     }
     
     public final void run() {
-        final sgq log = (sgq) RevelioDriver.LOGGER.d();
+        final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
         log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$rejectCallAfterVoicemailTimeout$16", 562, "RevelioDriver.java");
         log.q("schedule waiting time for revelio voicemail");
     }

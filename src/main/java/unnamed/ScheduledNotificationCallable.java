@@ -13,7 +13,7 @@ final class ScheduledNotificationCallable implements Callable {
    }
 
    public final Object call() {
-      sgq logApi = (sgq) RevelioScreeningNotifier.LOGGER.d();
+      LogBuilder logApi = (LogBuilder) RevelioScreeningNotifier.LOGGER.atInfo();
       logApi.X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "lambda$launchInitialNotification$0", 104, "RevelioScreeningNotifier.java");
       logApi.q("scheduled notification with answer/hang up buttons");
       return null;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ScopeHolder {
-    public final Provider2 payload;
-    public ScopeHolder(Provider2 provider2) {
+    public final uzm payload;
+    public ScopeHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

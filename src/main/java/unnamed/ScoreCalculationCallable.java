@@ -7,17 +7,17 @@ import java.util.concurrent.Callable;
  * null.
  */
 final class ScoreCalculationCallable implements Callable {
-  private final Provider2 scorerProvider;
+  private final uzm scorerProvider;
 
-  public ScoreCalculationCallable(Provider2 scorerProvider) {
+  public ScoreCalculationCallable(uzm scorerProvider) {
     this.scorerProvider = scorerProvider;
   }
 
   @Override
   public final Object call() {
-    Provider2 scorerProvider = this.scorerProvider;
-    Config config = ((FrequentsContactScorer) scorerProvider.get()).createParams(1);
-    ((FrequentsContactScorer) scorerProvider.get()).calculateAndSaveScore(config);
+    uzm scorerProvider = this.scorerProvider;
+    Config config = ((FrequentsContactScorer) scorerProvider.a()).createParams(1);
+    ((FrequentsContactScorer) scorerProvider.a()).calculateAndSaveScore(config);
     return null;
   }
 }

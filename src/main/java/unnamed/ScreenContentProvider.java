@@ -4,5 +4,5 @@ package unnamed;
  * Entry point whose future feeds InCallFragment's subscription; it yields Optional host models.
  */
 public interface ScreenContentProvider {
-  ResultFuture getContentFuture();
+  ListenableFuture getContentFuture();
 }

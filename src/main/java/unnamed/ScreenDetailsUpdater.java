@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.Map;
 
-final class ScreenDetailsUpdater implements rvx {
+final class ScreenDetailsUpdater implements Function {
     private final CallScreenDataSource dataSource;
     private final PendingMutations pendingMutations;
 
@@ -14,7 +14,7 @@ final class ScreenDetailsUpdater implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         CallScreenDataSource callScreenDataSource = this.dataSource;
         PendingMutations pendingMutations = this.pendingMutations;
         for (Map.Entry<Long, Transcript> entry : ((Map<Long, Transcript>) obj).entrySet()) {
@@ -24,7 +24,7 @@ final class ScreenDetailsUpdater implements rvx {
             // be queued for insert, since updateRow refuses those too.
             if (!pendingMutations.pendingDeletes.contains(Long.valueOf(longValue))) {
                 ContentValues contentValues = new ContentValues();
-                contentValues.put("call_screen_details", CallScreenDataSource.buildDetails(entry.getValue()).f());
+                contentValues.put("call_screen_details", CallScreenDataSource.buildDetails(entry.getValue()).toByteArray());
                 pendingMutations.updateRow(longValue, contentValues);
                 // The watermark only moves forward. For example, 100 then 80 leaves 100. Skipped
                 // rows never advance it.

@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class ScreenEligibilityProducer extends DerivedProducer {
-  private final FutureSource eligibilitySource;
+public final class ScreenEligibilityProducer extends AbstractProducer {
+  private final tyk eligibilitySource;
 
-  public ScreenEligibilityProducer(Provider2 lightweightExecutor, Provider2 backgroundExecutor,
-      FutureSource eligibility) {
+  public ScreenEligibilityProducer(uzm lightweightExecutor, uzm backgroundExecutor,
+      tyk eligibility) {
     super(backgroundExecutor, LogTags.forClass(ScreenEligibilityProducer.class), lightweightExecutor);
-    this.eligibilitySource = ProviderUtil.wrap(eligibility);
+    this.eligibilitySource = tzc.c(eligibility);
   }
 
   @Override
-  protected final ResultFuture computeInitialValue() {
-    return this.eligibilitySource.get();
+  protected final ListenableFuture b() {
+    return this.eligibilitySource.d();
   }
 
   @Override
-  public final ResultFuture computeWithArgs(Object handleProvider) {
+  public final ListenableFuture c(Object handleProvider) {
     // Forwards the provider's isSupported answer unchanged, wrapped in an already-completed
     // future.
-    return Futures3.immediate(((AccountHandleProvider) handleProvider).isSupported());
+    return Futures.immediateFuture(((AccountHandleProvider) handleProvider).isSupported());
   }
 }

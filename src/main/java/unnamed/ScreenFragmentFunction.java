@@ -16,12 +16,12 @@ final class ScreenFragmentFunction implements Function {
   @Override
   public final Object apply(Object holder) {
     Optional model = this.selectedKey;
-    ScreenMap screenMap = ((ScreenMapProvider) ((ComponentHolder) holder).entryPoint(ScreenMapProvider.class)).getScreens();
+    ScreenMap screenMap = ((ScreenMapProvider) ((ComponentHolder) holder).get(ScreenMapProvider.class)).getScreens();
     // selectedKey must be present here, or get() throws NoSuchElementException.
     InCallScreenType type = (InCallScreenType) model.get();
-    Provider2 provider2 = (Provider2) screenMap.screens.get(type);
+    uzm provider2 = (uzm) screenMap.screens.get(type);
     if (provider2 != null) {
-      return ((ScreenFactory) provider2.get()).createScreen();
+      return ((ScreenFactory) provider2.a()).createScreen();
     }
     // A screen type missing from the map fails hard instead of showing nothing.
     throw new AssertionError(String.format("screen for %s is not bound", type.name()));

@@ -7,9 +7,9 @@ public final class ScreenFutureSupplier implements KeyedFutureSupplier {
 
   private final uzm screen;
 
-  private final ssv executor;
+  private final ListeningExecutorService executor;
 
-  public ScreenFutureSupplier(uzm screen, ssv executor) {
+  public ScreenFutureSupplier(uzm screen, ListeningExecutorService executor) {
     this.screen = screen;
     this.executor = executor;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ScreenInitSupplier implements FutureCallable {
+final class ScreenInitSupplier implements AsyncCallable {
   private final WhisperCallScreenManager manager;
   private final RecordingSession callId;
 
@@ -13,7 +13,7 @@ final class ScreenInitSupplier implements FutureCallable {
    * Calls removeCall(2) on the state for this call id; a null lookup throws NullPointerException.
    */
   @Override
-  public final FutureResult call() {
+  public final ListenableFuture call() {
     WhisperCallScreenManager manager = this.manager;
     RecordingSession callId = this.callId;
     return ((CallScreenState) manager.callStates.get(callId.getCallId())).removeCall(2);

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ScreenMessage extends tox implements tqg {
+public final class ScreenMessage extends Codec implements MessageLiteOrBuilder {
     public String label_ = "";
     public int columns_;
     public int wrap_;
-    public tnv content_ = tnv.b;
+    public ByteString content_ = ByteString.EMPTY;
     public int rows_;
 
     public static final ScreenMessage DEFAULT_INSTANCE = new ScreenMessage();
 
     static {
-        tox.q(ScreenMessage.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ScreenMessage.class, DEFAULT_INSTANCE);
     }
 
     private ScreenMessage() {
@@ -32,18 +32,18 @@ public final class ScreenMessage extends tox implements tqg {
                         "",
                         ZeroToTwoValidator.INSTANCE,
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new ScreenMessage();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (ScreenMessage.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -53,5 +53,5 @@ public final class ScreenMessage extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ScreenMessage2 extends tox implements tqg {
+public final class ScreenMessage2 extends Codec implements MessageLiteOrBuilder {
     private ScreenMessage2() {
     }
 
     public static final ScreenMessage2 DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         ScreenMessage2 defaultInstance = DEFAULT_INSTANCE = new ScreenMessage2();
-        tox.q(ScreenMessage2.class, defaultInstance);
+        Codec.registerDefaultInstance(ScreenMessage2.class, defaultInstance);
     }
     public int id;
     public SizeMessage3 dimensions;
@@ -22,13 +22,13 @@ public final class ScreenMessage2 extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", ""};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new ScreenMessage2();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -36,12 +36,12 @@ public final class ScreenMessage2 extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (ScreenMessage2.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -2,24 +2,24 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class ScreenMinProducer extends DerivedProducer {
-  private final FutureSource screensSource;
+public final class ScreenMinProducer extends AbstractProducer {
+  private final tyk screensSource;
 
-  public ScreenMinProducer(Provider2 lightweightExecutor, Provider2 backgroundExecutor, FutureSource screens) {
+  public ScreenMinProducer(uzm lightweightExecutor, uzm backgroundExecutor, tyk screens) {
     super(backgroundExecutor, LogTags.forClass(ScreenMinProducer.class), lightweightExecutor);
-    this.screensSource = ProviderUtil.wrap(screens);
+    this.screensSource = tzc.c(screens);
   }
 
   @Override
-  protected final ResultFuture computeInitialValue() {
-    return this.screensSource.get();
+  protected final ListenableFuture b() {
+    return this.screensSource.d();
   }
 
   @Override
-  public final ResultFuture computeWithArgs(Object keys) {
-    ScreenKeySet keySet = (ScreenKeySet) keys;
+  public final ListenableFuture c(Object keys) {
+    ImmutableSet keySet = (ImmutableSet) keys;
     // Picks the screen type with the smallest value. An empty key set yields Optional.empty()
     // rather than an error.
-    return Futures3.immediate(keySet.stream().min(Comparator.comparingInt(ScreenPriorityFunction.INSTANCE)));
+    return Futures.immediateFuture(keySet.stream().min(Comparator.comparingInt(ScreenPriorityFunction.INSTANCE)));
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ScreenOutputSupplier implements FutureCallable {
+final class ScreenOutputSupplier implements AsyncCallable {
   private final WhisperCallScreenManager manager;
   private final RecordingSession callId;
 
@@ -13,7 +13,7 @@ final class ScreenOutputSupplier implements FutureCallable {
    * Marks the call with this id answered; a null state lookup throws NullPointerException.
    */
   @Override
-  public final FutureResult call() {
+  public final ListenableFuture call() {
     WhisperCallScreenManager manager = this.manager;
     RecordingSession callId = this.callId;
     return ((CallScreenState) manager.callStates.get(callId.getCallId())).markCallAnswered();

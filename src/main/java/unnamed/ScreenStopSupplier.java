@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ScreenStopSupplier implements FutureCallable {
+final class ScreenStopSupplier implements AsyncCallable {
   private final WhisperCallScreenManager manager;
   private final RecordingSession callId;
 
@@ -14,7 +14,7 @@ final class ScreenStopSupplier implements FutureCallable {
    * NullPointerException.
    */
   @Override
-  public final FutureResult call() {
+  public final ListenableFuture call() {
     WhisperCallScreenManager manager = this.manager;
     RecordingSession callId = this.callId;
     return ((CallScreenState) manager.callStates.get(callId.getCallId())).removeCall(6);

@@ -13,9 +13,9 @@ final class ScreeningTimeoutLogger implements Callable
     private ScreeningTimeoutLogger() {}
     
     public final Object call() {
-        final sgq log = (sgq) RevelioDriver.LOGGER.d();
+        final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
         log.X("com/android/dialer/revelio/impl/RevelioDriver$1", "lambda$onSuccess$0", 276, "RevelioDriver.java");
-        log.z("Revelio screening timed out after %d seconds", 15);
+        log.log("Revelio screening timed out after %d seconds", 15);
         return null;
     }
 }

@@ -2,47 +2,47 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollListener extends epj {
-    final tm scroller;
+final class ScrollListener extends DialerUtils {
+    final FastScroller2 scroller;
 
-    public ScrollListener(tm scroller) {
+    public ScrollListener(FastScroller2 scroller) {
         this.scroller = scroller;
     }
 
     // Recomputes which scrollbars are needed and where their thumbs sit.
     @Override
-    public final void a(RecyclerView recyclerView, int dx, int dy) {
-        tm scroller = this.scroller;
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        FastScroller2 scroller = this.scroller;
         int horizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
         int verticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-        int verticalScrollExtent = scroller.l.computeVerticalScrollRange();
-        int i = scroller.k;
-        scroller.m = verticalScrollExtent - i > 0 && i >= scroller.a;
-        int horizontalScrollExtent = scroller.l.computeHorizontalScrollRange();
-        i = scroller.j;
-        scroller.n = horizontalScrollExtent - i > 0 && i >= scroller.a;
-        if (scroller.m || scroller.n) {
-            if (scroller.m) {
-                i = scroller.k;
+        int verticalScrollExtent = scroller.recyclerView.computeVerticalScrollRange();
+        int i = scroller.recyclerViewHeight;
+        scroller.verticalVisible = verticalScrollExtent - i > 0 && i >= scroller.scrollMinimum;
+        int horizontalScrollExtent = scroller.recyclerView.computeHorizontalScrollRange();
+        i = scroller.recyclerViewWidth;
+        scroller.horizontalVisible = horizontalScrollExtent - i > 0 && i >= scroller.scrollMinimum;
+        if (scroller.verticalVisible || scroller.horizontalVisible) {
+            if (scroller.verticalVisible) {
+                i = scroller.recyclerViewHeight;
                 float f = i;
-                scroller.e = (int) (((verticalScrollOffset + (f / 2.0f)) * f) / verticalScrollExtent);
-                scroller.d = Math.min(i, (i * i) / verticalScrollExtent);
+                scroller.verticalThumbCenterY = (int) (((verticalScrollOffset + (f / 2.0f)) * f) / verticalScrollExtent);
+                scroller.verticalThumbHeight = Math.min(i, (i * i) / verticalScrollExtent);
             }
-            if (scroller.n) {
-                i = scroller.j;
+            if (scroller.horizontalVisible) {
+                i = scroller.recyclerViewWidth;
                 float f2 = i;
-                scroller.h = (int) (((horizontalScrollOffset + (f2 / 2.0f)) * f2) / horizontalScrollExtent);
-                scroller.g = Math.min(i, (i * i) / horizontalScrollExtent);
+                scroller.horizontalThumbCenterX = (int) (((horizontalScrollOffset + (f2 / 2.0f)) * f2) / horizontalScrollExtent);
+                scroller.horizontalThumbWidth = Math.min(i, (i * i) / horizontalScrollExtent);
             }
-            i = scroller.o;
+            i = scroller.state;
             if (i == 0 || i == 1) {
-                scroller.b(1);
+                scroller.setState(1);
                 return;
             }
             return;
         }
-        if (scroller.o != 0) {
-            scroller.b(0);
+        if (scroller.state != 0) {
+            scroller.setState(0);
         }
     }
 }

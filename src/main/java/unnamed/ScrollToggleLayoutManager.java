@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ScrollToggleLayoutManager extends ScrollableLayoutManager {
-    public boolean enabled = true;
+    public boolean scrollEnabled = true;
 
     public ScrollToggleLayoutManager(Context context) {
         super();
@@ -12,6 +12,6 @@ public final class ScrollToggleLayoutManager extends ScrollableLayoutManager {
     @Override
     public final boolean isScrollEnabled() {
         // Clearing enabled blocks scrolling; when set, the base rule decides.
-        return enabled && super.isScrollEnabled();
+        return scrollEnabled && super.isScrollEnabled();
     }
 }

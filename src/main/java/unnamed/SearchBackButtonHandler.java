@@ -18,12 +18,12 @@ final class SearchBackButtonHandler implements EventHandler {
   public final EventResult onEvent(Event2 event) {
     SearchBarExpandEvent backEvent = (SearchBarExpandEvent) event;
     VideoFabFragmentPeer peer = this.peer;
-    sgq logApi = (sgq) VideoFabFragmentPeer.LOGGER.d();
+    LogBuilder logApi = (LogBuilder) VideoFabFragmentPeer.LOGGER.atInfo();
     logApi.X("com/android/dialer/videofab/impl/VideoFabFragmentPeer", "onSearchBackButtonClickedEvent", 149, "VideoFabFragmentPeer.java");
     logApi.q("onSearchBackButtonClickedEvent");
     VideoFabSearchBarViewPeer searchBarPeer = ((VideoFabSearchBarView) peer.fragment.M.findViewById(R.id.search_entry)).getPeer();
     if (searchBarPeer.shouldCollapse(false)) {
-      sgq collapseLogApi = (sgq) VideoFabSearchBarViewPeer.LOGGER.d();
+      LogBuilder collapseLogApi = (LogBuilder) VideoFabSearchBarViewPeer.LOGGER.atInfo();
       collapseLogApi.X("com/android/dialer/videofab/impl/VideoFabSearchBarViewPeer", "collapse", 276, "VideoFabSearchBarViewPeer.java");
       collapseLogApi.q("collapse");
       // The keyboard collapse is posted to the handler, so it runs after this event returns.

@@ -18,8 +18,8 @@ public final class SearchBackClickListener implements View.OnClickListener {
     SearchBarView searchBarView = searchBar;
     if (searchBarView.collapse(true)) {
       SearchBarListener searchBarListener = searchBarView.callback;
-      Logger4 logger = SearchPresenter.LOGGER.atInfo();
-      logger.setLocation("com/android/dialer/main/impl/MainSearchController", "onSearchBackButtonClicked", 528,
+      LogBuilder logger = SearchPresenter.LOGGER.atInfo();
+      logger.withInjectedLogSite("com/android/dialer/main/impl/MainSearchController", "onSearchBackButtonClicked", 528,
           "MainSearchController.java");
       logger.log("enter");
       ((SearchPresenter) searchBarListener).closeSearch(true);

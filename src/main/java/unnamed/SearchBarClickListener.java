@@ -14,8 +14,8 @@ public final class SearchBarClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     SearchBarListener searchBarListener = searchBar.callback;
-    Logger4 logger = SearchPresenter.LOGGER.atInfo();
-    logger.setLocation("com/android/dialer/main/impl/MainSearchController", "onSearchBarClicked", 411,
+    LogBuilder logger = SearchPresenter.LOGGER.atInfo();
+    logger.withInjectedLogSite("com/android/dialer/main/impl/MainSearchController", "onSearchBarClicked", 411,
         "MainSearchController.java");
     logger.log("enter");
     SearchPresenter searchPresenter = (SearchPresenter) searchBarListener;

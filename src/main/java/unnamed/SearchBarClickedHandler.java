@@ -17,7 +17,7 @@ final class SearchBarClickedHandler implements EventHandler {
   public final EventResult onEvent(Event2 event) {
     SearchBarClickedEvent clickedEvent = (SearchBarClickedEvent) event;
     VideoFabFragmentPeer peer = this.peer;
-    sgq logApi = (sgq) VideoFabFragmentPeer.LOGGER.d();
+    LogBuilder logApi = (LogBuilder) VideoFabFragmentPeer.LOGGER.atInfo();
     logApi.X("com/android/dialer/videofab/impl/VideoFabFragmentPeer", "onSearchBarClickedEvent", 129, "VideoFabFragmentPeer.java");
     logApi.q("onSearchBarClickedEvent");
     VideoFabSearchBarView searchBarView = (VideoFabSearchBarView) peer.fragment.M.findViewById(R.id.search_entry);

@@ -27,8 +27,8 @@ public final class SearchBarShowRunnable implements Runnable {
     // The keyboard is shown only after focus is requested.
     if (focus) {
       searchBarView.searchInput.requestFocus();
-      Logger4 logger = SearchBarView.logger.atInfo();
-      logger.setLocation("com/android/dialer/main/impl/toolbar/SearchBarView", "showKeyboard", 381,
+      LogBuilder logger = SearchBarView.logger.atInfo();
+      logger.withInjectedLogSite("com/android/dialer/main/impl/toolbar/SearchBarView", "showKeyboard", 381,
           "SearchBarView.java");
       logger.log("enter");
       Keyboards.showKeyboard(searchBarView.searchInput);

@@ -140,8 +140,8 @@ public final class SearchCursorCombiner {
       int advancedPosition = position - listCursor.getCount();
       if (advancedPosition < 0) {
         SectionHeaderAdapter cursor = listCursor;
-        acy.q(!cursor.items.isEmpty());
-        acy.o(position >= 0 && position <= cursor.items.size());
+        Preconditions.checkState(!cursor.items.isEmpty());
+        Preconditions.checkArgument(position >= 0 && position <= cursor.items.size());
         // This cursor is selected by index instead of being moved like the others.
         cursor.selectedPosition = position;
         return listCursor;

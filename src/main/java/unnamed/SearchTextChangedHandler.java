@@ -18,7 +18,7 @@ final class SearchTextChangedHandler implements EventHandler {
   public final EventResult onEvent(Event2 event) {
     SearchTextChangedEvent changedEvent = (SearchTextChangedEvent) event;
     VideoFabFragmentPeer peer = this.peer;
-    sgq logApi = (sgq) VideoFabFragmentPeer.LOGGER.d();
+    LogBuilder logApi = (LogBuilder) VideoFabFragmentPeer.LOGGER.atInfo();
     logApi.X("com/android/dialer/videofab/impl/VideoFabFragmentPeer", "onSearchTextChangedEvent", 165, "VideoFabFragmentPeer.java");
     logApi.q("onSearchTextChangedEvent");
     // The text is read from the search bar view, not from the event.

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class SecondFlagPredicate implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new SecondFlagPredicate();
+final class SecondFlagPredicate implements EnumValidator {
+  static final EnumValidator INSTANCE = new SecondFlagPredicate();
 
   private SecondFlagPredicate() {}
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a finished unique one-time enqueue to the enqueued request's id.
  */
-final class SecondWorkRequestMapper implements Function2 {
+final class SecondWorkRequestMapper implements Function {
   private final WorkRequest workSpec;
 
   public SecondWorkRequestMapper(WorkRequest workSpec) {

@@ -11,7 +11,7 @@ final class SecondaryLocaleMapSupplier
     @Override
     public final Object get() {
         LocaleProvider localeProvider = this.localeProvider;
-        FlagsBuilder builder = FlagsBuilderFactory.builder();
+        ImmutableMapBuilder builder = ImmutableMap.builder();
 
         for (StringPairMessage pair : (Iterable<StringPairMessage>) ((EmptyMessage) localeProvider.tertiaryFlagStore.get()).unknownFields) {
             builder.put(KeyNormalizer.normalize(pair.key), pair.value);

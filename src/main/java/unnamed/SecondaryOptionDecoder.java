@@ -4,9 +4,9 @@ package unnamed;
  * Reads the private-or-hidden caller action. Unknown numbers fall back to NOT_SET_BY_USER, so the
  * result is never null.
  */
-public final class SecondaryOptionDecoder implements Function2 {
+public final class SecondaryOptionDecoder implements Function {
 
-  public static final Function2 INSTANCE = new SecondaryOptionDecoder();
+  public static final Function INSTANCE = new SecondaryOptionDecoder();
 
   private SecondaryOptionDecoder() {
   }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a rebuilt settings message with privateOrHiddenCallerType replaced by the given action.
  */
-public final class SecondaryOptionWriter implements Function2 {
+public final class SecondaryOptionWriter implements Function {
 
   private final CallerType option;
 

@@ -13,6 +13,6 @@ final class SecondaryStateFunction
 
   @Override
   public final Object apply(Object scope) {
-    return ((NotificationStateProvider) ComponentUtil.find((CallScope) scope, NotificationStateProvider.class)).getSecondaryState();
+    return ((NotificationStateProvider) ComponentLocator.get((ComponentHolder) scope, NotificationStateProvider.class)).getSecondaryState();
   }
 }

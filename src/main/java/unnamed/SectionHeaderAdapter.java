@@ -5,11 +5,11 @@ import android.content.Context;
 /** Adapter of a section header row followed by the phone entries in {@link #items}. */
 public final class SectionHeaderAdapter implements LabeledCursor {
 
-  public final scb items;
+  public final ImmutableList items;
   private final String headerText;
   public int selectedPosition;
 
-  public SectionHeaderAdapter(Context context, scb items) {
+  public SectionHeaderAdapter(Context context, ImmutableList items) {
     this.items = items;
     headerText = context.getString(R.string.search_section_header_text);
   }

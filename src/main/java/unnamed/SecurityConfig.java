@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SecurityConfig extends tox implements tqg {
+public final class SecurityConfig extends Codec implements MessageLiteOrBuilder {
   private SecurityConfig() {
   }
   public int bitField0_;
@@ -23,22 +23,22 @@ public final class SecurityConfig extends tox implements tqg {
             "",
             "",
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new SecurityConfig();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SecurityConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -53,10 +53,10 @@ public final class SecurityConfig extends tox implements tqg {
   static {
     SecurityConfig defaultInstance = new SecurityConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         SecurityConfig.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

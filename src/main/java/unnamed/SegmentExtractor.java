@@ -14,6 +14,6 @@ final class SegmentExtractor implements Function {
   public final Object apply(Object obj) {
     String str = (String) obj;
     // Second '/'-separated segment of the entry.
-    return (String) sdm.m(rwx.a('/').f(str), 1);
+    return (String) Iterators.get(Splitter.on('/').split(str), 1);
   }
 }

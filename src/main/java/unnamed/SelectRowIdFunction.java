@@ -1,7 +1,7 @@
 package unnamed;
 
-final class SelectRowIdFunction implements Function2 {
-  static final Function2 INSTANCE = new SelectRowIdFunction();
+final class SelectRowIdFunction implements Function {
+  static final Function INSTANCE = new SelectRowIdFunction();
 
   private SelectRowIdFunction() {
   }
@@ -11,7 +11,7 @@ final class SelectRowIdFunction implements Function2 {
    * detail is null.
    */
   @Override
-  public final Object transform(Object input) {
+  public final Object apply(Object input) {
     VoicemailModel model = (VoicemailModel) input;
     return !model.voicemailErrorModel.isPresent() ? (model.voicemailEntry.detail == null ? RealtimeRow.DEFAULT_INSTANCE : model.voicemailEntry.detail).startMillis : -1L;
   }

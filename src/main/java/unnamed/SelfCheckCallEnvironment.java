@@ -18,10 +18,10 @@ public final class SelfCheckCallEnvironment {
   /** The context */
   public final Context context;
 
-  public final ssw executor;
+  public final ListeningScheduledExecutorService executor;
 
   public SelfCheckCallEnvironment(
-      Context appContext, ssw executorSvc) {
+      Context appContext, ListeningScheduledExecutorService executorSvc) {
     context = appContext;
     executor = executorSvc;
     // Looked up once from the given context; PlaceCallTask still uses the context for account

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 public final class SelfCheckProcessor {
-    public static final DialerLogger LOG =
-            DialerLogger.forClassPath("com/android/dialer/selfcheck/SelfCheckProcessor");
+    public static final Logger5 LOG =
+            Logger5.forClassName("com/android/dialer/selfcheck/SelfCheckProcessor");
 
     public final Context context;
     public final ListeningExecutorService executorService;
@@ -23,14 +23,14 @@ public final class SelfCheckProcessor {
     }
 
     public final ListenableFuture runSelfCheck(TestCaseList testCases) {
-        return FutureTransforms.transformAsync(executorService.submit(TracePropagation.propagateCallable(new SelfCheckPreconditionChecker(this)
-                )), TracePropagation.propagateAsyncFunction(new AudioSelfCheckStep(this, testCases)), DirectExecutor.INSTANCE );
+        return FutureTransforms.transformAsync(executorService.submit(Callables.wrapCallable(new SelfCheckPreconditionChecker(this)
+                )), Callables.wrapAsyncFunction(new AudioSelfCheckStep(this, testCases)), DirectExecutor.INSTANCE );
     }
 
     public final void endCall() {
         SelfCheckCallEnvironment callManager = this.callManager;
-        SelfCheckCallEnvironment.LOG.atInfo().withInjectedLogSite("com/android/dialer/selfcheck/SelfCheckCallManager", "endCall", 139,
-                "SelfCheckCallManager.java").logNoMessage();
+        SelfCheckCallEnvironment.logger.atInfo().withInjectedLogSite("com/android/dialer/selfcheck/SelfCheckCallManager", "endCall", 139,
+                "SelfCheckCallManager.java").log();
         callManager.telecomManager.endCall();
     }
 }

@@ -29,7 +29,7 @@ final class SelfCheckStartAction implements AsyncFunction {
                     + "already in place");
         } else {
             // The test call must connect within 30 seconds.
-            return ChainedFuture.from(TaskFutures.fromTask(new PlaceCallTask(callManager,
+            return ChainedFuture.from(InputUtils.submitCallable(new PlaceCallTask(callManager,
                     phoneNumber)))
                         .withTimeout(30L, TimeUnit.SECONDS, callManager.scheduledExecutor)
                         .catching(TimeoutException.class, TimeoutHandler.INSTANCE,

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class SendFailureLogger implements Function2 {
-    static final Function2 INSTANCE = new SendFailureLogger();
+final class SendFailureLogger implements Function {
+    static final Function INSTANCE = new SendFailureLogger();
 
     private SendFailureLogger() {
     }

@@ -27,18 +27,18 @@ final class SendNotificationConsumer implements Consumer {
         DialerCall call = this.call;
         int notificationType = this.notificationType;
         Notification notification = ((Notification) value);
-        ((LogBuilder) LegacyStatusBarNotifier.LOG.atInfo()).setCallSite("com/android/incallui/LegacyStatusBarNotifier", "sendNotification", 505, "LegacyStatusBarNotifier.java").log("displaying notification for %s while NotificationManager is configured as %s", CallComponent3.describeNotificationType(notificationType), NotificationHelper.describeNotificationManagerConfig(notifier.context));
+        ((LogBuilder) LegacyStatusBarNotifier.LOG.atInfo()).withInjectedLogSite("com/android/incallui/LegacyStatusBarNotifier", "sendNotification", 505, "LegacyStatusBarNotifier.java").log("displaying notification for %s while NotificationManager is configured as %s", CallComponent3.describeNotificationType(notificationType), NotificationHelper.describeNotificationManagerConfig(notifier.context));
         CallComponent3.getMetrics(notifier.context).getRecorder().record(CallEventType.CALL_NOTIFICATION_SHOWN_OR_UPDATED);
         // The log text says the old notification is canceled so this one can be noisy. Other types
         // replace it in place.
         if (notificationType == 3) {
             if (Build.VERSION.SDK_INT >= 26) {
-                ((LogBuilder) LegacyStatusBarNotifier.LOG.atInfo()).setCallSite("com/android/incallui/LegacyStatusBarNotifier", "sendNotification", 515, "LegacyStatusBarNotifier.java").log("Notification Channel INCOMING_CALL: %s", notifier.context.getSystemService(NotificationManager.class).getNotificationChannel("phone_incoming_call"));
+                ((LogBuilder) LegacyStatusBarNotifier.LOG.atInfo()).withInjectedLogSite("com/android/incallui/LegacyStatusBarNotifier", "sendNotification", 515, "LegacyStatusBarNotifier.java").log("Notification Channel INCOMING_CALL: %s", notifier.context.getSystemService(NotificationManager.class).getNotificationChannel("phone_incoming_call"));
             }
             // The notifier field still holds the previously shown type here, because it is only
             // updated at the end of this method.
             if (notifier.notificationType != 3) {
-                ((LogBuilder) LegacyStatusBarNotifier.LOG.atInfo()).setCallSite("com/android/incallui/LegacyStatusBarNotifier", "sendNotification", 521, "LegacyStatusBarNotifier.java").log("canceling old notification so this one can be noisy");
+                ((LogBuilder) LegacyStatusBarNotifier.LOG.atInfo()).withInjectedLogSite("com/android/incallui/LegacyStatusBarNotifier", "sendNotification", 521, "LegacyStatusBarNotifier.java").log("canceling old notification so this one can be noisy");
                 NotificationController.getInstance().cancelCallNotification();
             }
             notificationType = 3;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SendRecordsFunction implements sqc {
+final class SendRecordsFunction implements AsyncFunction {
   private final CallVerifierSyncWorker worker;
   private final long timeMillis;
 
@@ -11,17 +11,17 @@ final class SendRecordsFunction implements sqc {
   }
 
   @Override
-  public final sss a(Object value) {
+  public final ListenableFuture apply(Object value) {
     CallVerifierSyncWorker worker = this.worker;
     long timeMillis = this.timeMillis;
-    trf lastSync = (trf)value;
-    sss future;
-    if (!lastSync.equals(trf.c)) {
+    Timestamp lastSync = (Timestamp)value;
+    ListenableFuture future;
+    if (!lastSync.equals(Timestamp.DEFAULT_INSTANCE)) {
       CallRecordStore callrecordstore = worker.callRecordStore;
-      sss records = callrecordstore.loadRecords(tsf.c(lastSync), timeMillis);
+      ListenableFuture records = callrecordstore.loadRecords(TimeValues.toMillis(lastSync), timeMillis);
       future = records;
     } else {
-      future = ssn.c(scb.c());
+      future = Futures.immediateFuture(ImmutableList.of());
     }
     return future;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,7 +30,7 @@ final class SendVerificationMessageAction implements BundleAction {
     String callReason = "Scheduling your internet connection";
     String logoUrl = "https://images.example/logo.png";
     Bundle sendOptions = new Bundle();
-    Map<String, String> data = new SharedElementMap();
+    Map<String, String> data = new ArrayMap();
     // The recipient is a fixed literal, so this check never throws.
     if (TextUtils.isEmpty("foobar")) {
       throw new IllegalArgumentException("Invalid to: foobar");
@@ -48,7 +50,7 @@ final class SendVerificationMessageAction implements BundleAction {
     messageBundle.putAll(sendOptions);
     sendOptions.remove("from");
     SimulatorMessage message = new SimulatorMessage(messageBundle);
-    FailureLogging.logOnFailure(((VerificationComponent) Components.get(initiator.context,
+    FutureErrors.logOnFailure(((VerificationComponent) ComponentLocator.get(initiator.context,
                          VerificationComponent.class))
             .messageDispatcher()
             .dispatch(message),

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * 轮流任务提交
  */
 public final class SequentialTaskSubmitter {
-    public static final sgt LOGGER = sgt.g("com/google/android/libraries/micore/telephony/common/infra/SequentialTaskSubmitter");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/infra/SequentialTaskSubmitter");
 
     /**
      * Tasks waiting behind the current one; at most one task started here runs at a time.
@@ -20,20 +20,20 @@ public final class SequentialTaskSubmitter {
      * Empty means nothing is running, and the next submission starts immediately.
      */
     private Optional current = Optional.empty();
-    private final ssv executor;
+    private final ListeningExecutorService executor;
 
-    private SequentialTaskSubmitter(ssv executor) {
+    private SequentialTaskSubmitter(ListeningExecutorService executor) {
         this.executor = executor;
     }
 
-    public static SequentialTaskSubmitter create(ssv executor) {
+    public static SequentialTaskSubmitter create(ListeningExecutorService executor) {
         return new SequentialTaskSubmitter(executor);
     }
 
     private final void startTask( sst task ){
         this.current = Optional.of(task);
         // Its completion runs onTaskFinished on the executor, which starts the next pending task.
-        task.a( this::onTaskFinished , this.executor );
+        task.addListener( this::onTaskFinished , this.executor );
         this.executor.execute(task);
     }
 
@@ -41,7 +41,7 @@ public final class SequentialTaskSubmitter {
         this.submitCallable( new SafeRunnableCallable(run) , object);
     }
 
-    public final synchronized sss submitCallable( Callable callable , Object object){
+    public final synchronized ListenableFuture submitCallable( Callable callable , Object object){
         sst task = sst.b(callable);
         if( !this.current.isPresent() ){
             this.startTask(task);

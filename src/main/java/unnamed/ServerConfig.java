@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServerConfig extends tox implements tqg {
+public final class ServerConfig extends Codec implements MessageLiteOrBuilder {
   private ServerConfig() {
   }
   public int bitField0_;
@@ -41,22 +41,22 @@ public final class ServerConfig extends tox implements tqg {
             "",
             "",
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new ServerConfig();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ServerConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -71,10 +71,10 @@ public final class ServerConfig extends tox implements tqg {
   static {
     ServerConfig defaultInstance = new ServerConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         ServerConfig.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

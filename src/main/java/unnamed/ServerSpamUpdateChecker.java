@@ -27,7 +27,7 @@ public final class ServerSpamUpdateChecker implements Callable {
         boolean updated = false;
         try (Cursor cursor = databaseHelper.database.query("server_spam_table", selection.selection, selection.args)) {
             if (cursor == null) {
-                final sgq logApi = (sgq) SpamDatabase.LOGGER.b();
+                final LogBuilder logApi = (LogBuilder) SpamDatabase.LOGGER.atSevere();
                 logApi.X("com/android/dialer/spam/inapp/SpamDatabaseUtils", "dataUpdatedInServerTable", 312,
                         "SpamDatabaseUtils.java");
                 logApi.q("null cursor returned");

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ServiceHolder2 {
-    public final Provider2 serviceProvider;
+    public final uzm serviceProvider;
     public final Executor executor;
 
-    public ServiceHolder2(Provider2 serviceProvider, ListeningExecutor2 executor) {
+    public ServiceHolder2(uzm serviceProvider, ListeningExecutorService executor) {
         this.serviceProvider = serviceProvider;
         // Only the result of stq.c is kept, not the executor passed in.
-        this.executor = stq.c(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
     }
 }

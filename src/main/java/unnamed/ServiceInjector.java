@@ -39,10 +39,10 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
    public final void inject(DialerSelfCheckService service) {
       int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
       Context processorContext = this.component.contextHolder.context;
-      ssw uiExecutor = this.component.createUiExecutor();
-      ssw backgroundExecutor = this.component.getBackgroundExecutor();
+      ListeningScheduledExecutorService uiExecutor = this.component.createUiExecutor();
+      ListeningScheduledExecutorService backgroundExecutor = this.component.getBackgroundExecutor();
       Context environmentContext = this.component.contextHolder.context;
-      ssw environmentExecutor = this.component.getBackgroundExecutor();
+      ListeningScheduledExecutorService environmentExecutor = this.component.getBackgroundExecutor();
       SelfCheckCallEnvironment environment = new SelfCheckCallEnvironment(environmentContext,environmentExecutor);
       CallAudioManagerImpl callAudioManager = this.component.getCallRecordingSession();
       service.whitelistHelper = new SelfCheckProcessor(processorContext,uiExecutor,backgroundExecutor,environment,callAudioManager);
@@ -60,19 +60,19 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
       // Double-checked initialization of the scoped event logger
       Object eventLogger = this.component.inCallEventLogger;
-      if(eventLogger instanceof tye) {
+      if(eventLogger instanceof UninitializedSentinel) {
          synchronized(eventLogger) {
             // The field is read again under the lock because another thread may have stored the
             // logger since the unlocked read. Only the thread that still sees a tye builds and
             // stores one.
             Object currentEventLogger = this.component.inCallEventLogger;
-            if(currentEventLogger instanceof tye) {
+            if(currentEventLogger instanceof UninitializedSentinel) {
                PrimesMetricsRecorder metricsRecorder = this.component.getFeatureFlags();
                Clock clock = ClockProvider.create();
                InCallEventLogger createdEventLogger = new InCallEventLogger(metricsRecorder,clock);
                // This runs while the field still holds the old object, before the new logger
                // replaces it.
-               tyb.d(this.component.inCallEventLogger, createdEventLogger);
+               LazyHolder.set(this.component.inCallEventLogger, createdEventLogger);
                this.component.inCallEventLogger = createdEventLogger;
                currentEventLogger = createdEventLogger;
             }
@@ -83,7 +83,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       // By this point eventLogger is the stored logger, whether it was built here or by another
       // thread.
       inCallService.eventLogger = (InCallEventLogger)eventLogger;
-      scs listenersBuilder = scu.w(2);
+      ImmutableSetBuilder listenersBuilder = ImmutableSet.builderWithExpectedSize(2);
       GatedFeature peerFeature = this.component.getRateLimiterSet();
       rqp retryPolicy = this.component.createRetryPolicy();
       CallScopesImpl callScopes = this.component.getRateLimitedCallers();
@@ -93,23 +93,23 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       // The peer is always built, but it is only added to the listeners when the rate-limiter
       // feature reports a value.
       InCallServicePeerImpl servicePeer = new InCallServicePeerImpl(retryPolicy,callScopes,dirtyFlagStore,audioModeProvider,serviceHolder);
-      scu servicePeers;
+      ImmutableSet servicePeers;
       // When the feature is off the gated peer list is empty, and only the legacy peer ends up in
       // the listeners.
       if(!peerFeature.getIfEnabled().isPresent()) {
-         servicePeers = sfi.a;
+         servicePeers = EmptyImmutableSet.EMPTY;
       } else {
-         servicePeers = scu.b(servicePeer);
+         servicePeers = ImmutableSet.of(servicePeer);
       }
 
-      tym.d(servicePeers, "Cannot return null from a non-@Nullable @Provides method");
+      NullChecks.checkNotNull(servicePeers, "Cannot return null from a non-@Nullable @Provides method");
       // The gated peers are added before legacyPeer, so they come first in the built list.
-      listenersBuilder.h(servicePeers);
+      listenersBuilder.addAll(servicePeers);
       Context peerContext = this.component.contextHolder.context;
       RingingManager ringingManager = this.component.getDispatcherSupplier();
       GatedFeature callLogFilter = this.component.createCallLogFilter();
       Context feedbackContext = this.component.contextHolder.context;
-      ssw feedbackExecutor = this.component.createUiExecutor();
+      ListeningScheduledExecutorService feedbackExecutor = this.component.createUiExecutor();
       DialerNotificationManagerCompatSync notificationManager = this.component.getNotificationManager();
       CallFeedbackNotificationManager feedbackNotificationManager = new CallFeedbackNotificationManager(feedbackContext,feedbackExecutor,notificationManager);
       Object feedbackLogSink = this.component.createLogSink();
@@ -119,7 +119,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       // Both feedback listeners are built up front. The real one is used and logged unless the
       // module asks for the stub.
       if(!FeedbackImplModule.shouldReturnStub()) {
-         sgq logApi = (sgq)FeedbackImplModule.logger.d();
+         LogBuilder logApi = (LogBuilder)FeedbackImplModule.logger.atInfo();
          logApi.X("com/android/dialer/feedback/impl/FeedbackImplModule", "provideCallFeedbackListener", 68, "FeedbackImplModule.java");
          logApi.q("returning impl");
          feedbackListener = feedbackListenerImpl;
@@ -141,10 +141,10 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       Object inCallNotificationManager = this.component.inCallNotificationManager;
       // Same locked double check as for the event logger. The bubble lock below is taken while
       // this lock is held, so the order is notification manager first, then bubble.
-      if(inCallNotificationManager instanceof tye) {
+      if(inCallNotificationManager instanceof UninitializedSentinel) {
          synchronized(inCallNotificationManager) {
             Object currentNotificationManager = this.component.inCallNotificationManager;
-            if(currentNotificationManager instanceof tye) {
+            if(currentNotificationManager instanceof UninitializedSentinel) {
                Context managerContext = this.component.contextHolder.context;
                CallDisplayHelper displayHelper = this.component.provideCallDisplayHelper();
                Context helperContext = this.component.contextHolder.context;
@@ -155,15 +155,15 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
                GatedFeature emptyFeature = GatedFeatures.create(Optional.empty(), Optional.empty());
                GatedFeature emptyOptionalFeature = this.component.getEmptyOptionalProvider();
                Object bubble = this.component.bubble;
-               if(bubble instanceof tye) {
+               if(bubble instanceof UninitializedSentinel) {
                   synchronized(bubble) {
                      Object currentBubble = this.component.bubble;
-                     if(currentBubble instanceof tye) {
+                     if(currentBubble instanceof UninitializedSentinel) {
                         Context bubbleContext = this.component.contextHolder.context;
                         Object bubbleLogSink = this.component.createLogSink();
                         ClientInfoUtils preferencesHelper = this.component.providePreferencesHelper();
                         BubbleImpl createdBubble = new BubbleImpl(bubbleContext,(ContactEventLogger)bubbleLogSink,preferencesHelper);
-                        tyb.d(this.component.bubble, createdBubble);
+                        LazyHolder.set(this.component.bubble, createdBubble);
                         this.component.bubble = createdBubble;
                         currentBubble = createdBubble;
                      }
@@ -179,7 +179,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
                LegacyBubbleGate bubbleGate = new LegacyBubbleGate(androidQOrLater);
                GatedFeature bubbleFeature = GatedFeatures.create(bubbleOptional, Optional.of(bubbleGate));
                InCallNotificationManager createdNotificationManager = new InCallNotificationManager(managerContext,displayHelper,notificationHelper,emptyFeature,emptyOptionalFeature,bubbleFeature);
-               tyb.d(this.component.inCallNotificationManager, createdNotificationManager);
+               LazyHolder.set(this.component.inCallNotificationManager, createdNotificationManager);
                this.component.inCallNotificationManager = createdNotificationManager;
                currentNotificationManager = createdNotificationManager;
             }
@@ -194,9 +194,9 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       InCallLogHelper logHelper = new InCallLogHelper(logHelperContext,(ContactEventLogger)logHelperLogSink,logHelperFilter);
       FlipToSilenceGrowthKitLogger flipToSilenceLogger = this.component.getFlipToSilenceLogger();
       LegacyInCallServicePeer legacyPeer = new LegacyInCallServicePeer(peerContext,ringingManager,callLogFilter,feedbackListener,recordingTextManager,peerDirtyFlagStore,inCallSettings,spamBlocking,featureProvider,notificationManagerInstance,logHelper,flipToSilenceLogger);
-      listenersBuilder.i(legacyPeer);
+      listenersBuilder.add(legacyPeer);
       // The listeners are set last, after every peer has been built.
-      inCallService.listeners = listenersBuilder.f();
+      inCallService.listeners = listenersBuilder.build();
    }
 
    /**
@@ -219,7 +219,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       }
 
       SpamNotificationService wrapper = (SpamNotificationService)serviceWrapper;
-      tym.d(wrapper, "Cannot return null from a non-@Nullable @Provides method");
+      NullChecks.checkNotNull(wrapper, "Cannot return null from a non-@Nullable @Provides method");
       ClockProvider.create();
       int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
       Object logSink = this.component.createLogSink();

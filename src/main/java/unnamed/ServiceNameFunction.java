@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Ignores its input and always returns the fixed name VoicemailFullscreenPromoDataService.
  */
-public final class ServiceNameFunction implements Function2 {
-    public static final Function2 INSTANCE = new ServiceNameFunction();
+public final class ServiceNameFunction implements Function {
+    public static final Function INSTANCE = new ServiceNameFunction();
 
     private ServiceNameFunction() {
     }

@@ -8,5 +8,5 @@ public interface ServiceProvider {
 
     OmtpConfig getExecutor();
 
-    ListeningExecutor2 getCacheStore();
+    ListeningExecutorService getCacheStore();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SessionInfo extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private SessionInfo() {
     userId_ = "";
     token_ = "";
@@ -20,7 +20,7 @@ public final class SessionInfo extends Codec
         SessionInfo.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -50,7 +50,7 @@ public final class SessionInfo extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SessionInfo.class) {
             parser = PARSER;
@@ -71,5 +71,5 @@ public final class SessionInfo extends Codec
       }
     }
   }
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

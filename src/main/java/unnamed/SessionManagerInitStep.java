@@ -24,12 +24,12 @@ final class SessionManagerInitStep implements AsyncFunction {
 			speakeasySessionManager = coordinator.voiceCallSupportChecker.initialize(ChannelType.VOICE_CALL);
 		}
 		
-		Preconditions2.checkNotNull(speakeasySessionManager, "CallScreenCoordinatorForEnUsAndJaJp.initialize$sessionManagerInit");
+		FutureErrors.logOnFailure(speakeasySessionManager, "CallScreenCoordinatorForEnUsAndJaJp.initialize$sessionManagerInit");
 		
 		ListenableFuture loadFuture = coordinator.actionTextDownloader.download();
 		// Completes only after both the session manager init and the download have finished, then
 		// yields null.
-		return Futures2.whenAll(speakeasySessionManager, loadFuture).call(Callables.asAsyncCallable(new FutureAwaiter2(speakeasySessionManager, loadFuture)), DirectExecutor.INSTANCE);
+		return FutureTransforms.whenAllSucceed(speakeasySessionManager, loadFuture).call(Callables.wrapCallable(new FutureAwaiter2(speakeasySessionManager, loadFuture)), DirectExecutor.INSTANCE);
 	}
 
 	private final CallScreenCoordinatorForEnUsAndJaJp coordinator;

@@ -44,13 +44,13 @@ final class SessionModificationSnackbarConsumer implements Consumer {
     // Only one snackbar is shown at a time. A container that is already visible means one is
     // showing.
     if (snackbarContainer.getVisibility() == View.VISIBLE) {
-      LoggingBindings logger = CallButtonPresenter.LOGGER.info();
-      logger.withSourceLocation(
+      LogBuilder logger = CallButtonPresenter.LOGGER.atInfo();
+      logger.withInjectedLogSite(
           "com/android/incallui/CallButtonPresenter",
           "lambda$showSessionModificationCauseMessage$28",
           1408,
           "CallButtonPresenter.java");
-      logger.logMessage("already showing snackbar");
+      logger.log("already showing snackbar");
       return;
     }
     // Only these two cause strings log their own event. Any other message is still shown, just
@@ -77,7 +77,7 @@ final class SessionModificationSnackbarConsumer implements Consumer {
     // The container must be visible before the snackbar shows. The hide callback sets it back to
     // GONE on dismiss.
     snackbarContainer.setVisibility(View.VISIBLE);
-    MessageBar snackbar = MessageBar.make(snackbarContainer, message2, 0);
+    Snackbar snackbar = Snackbar.make(snackbarContainer, message2, 0);
     snackbar.addCallback(new SnackbarHideCallback(snackbarContainer));
     snackbar.show();
     // Clears the flag so this call does not show the same cause message again.

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class SessionStateValidator implements CallFlagPredicateInterface {
-	static final CallFlagPredicateInterface INSTANCE = new SessionStateValidator();
+final class SessionStateValidator implements EnumValidator {
+	static final EnumValidator INSTANCE = new SessionStateValidator();
 
 	private SessionStateValidator() {
 	}
 
 	@Override
-	public final boolean test(final int n) {
+	public final boolean isValid(final int n) {
 		return SessionEnumMapper.toSessionCode(n) != 0;
 	}
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SessionStats extends Codec implements MessageAccessor {
+public final class SessionStats extends Codec implements MessageLiteOrBuilder {
 
   public static final SessionStats DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   public NetworkInfo networkInfo_;
   public int sessionCount_;
   public int requestCount_;
@@ -19,7 +19,7 @@ public final class SessionStats extends Codec implements MessageAccessor {
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
@@ -33,7 +33,7 @@ public final class SessionStats extends Codec implements MessageAccessor {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SessionStats.class) {
             parser = PARSER;

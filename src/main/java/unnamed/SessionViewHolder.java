@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 // ViewHolder for SpeakEasy history log entries.
-public final class SessionViewHolder extends wa {
+public final class SessionViewHolder extends RecyclerViewHolder {
 
   public final View container;
 
@@ -66,7 +66,7 @@ public final class SessionViewHolder extends wa {
    */
   private int resolveThemeColor(int attrResId) {
     TypedValue typedValue = new TypedValue();
-    a.getContext().getTheme().resolveAttribute(
+    itemView.getContext().getTheme().resolveAttribute(
         attrResId, typedValue, true);
     return typedValue.data;
   }

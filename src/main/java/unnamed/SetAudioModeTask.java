@@ -17,14 +17,14 @@ final class SetAudioModeTask implements Runnable {
   public void run() {
     // requestedMode must be present, because get() throws on an empty Optional.
     AudioMode newAudioMode = requestedMode.get().audioMode;
-    ThreadChecks.checkAudioThread();
+    EntryPoints.checkAudioThread();
     // Requesting the current mode again does nothing, so the source and mute state stay as they
     // are.
     if (audioControllerSelector.audioMode.isPresent()
         && audioControllerSelector.audioMode.get().equals(newAudioMode)) {
       return;
     }
-    LogCall logCall = AudioControllerSelector.LOGGER.atDebug();
+    LogBuilder logCall = AudioControllerSelector.LOGGER.atDebug();
     logCall.withLogSite(
         "com/android/dialer/audio/impl/AudioControllerSelector",
         "setAudioMode",
@@ -42,14 +42,14 @@ final class SetAudioModeTask implements Runnable {
       downlinkMuted = Optional.of(oldController.getMuteController().downlink().isMuted());
       uplinkMuted = Optional.of(oldController.getMuteController().uplink().isMuted());
       // setMuted completes asynchronously. It is not awaited, and failures only reach the log.
-      FutureUtils.addCallback(
+      Futures.addCallback(
           oldController.getMuteController().uplink().setMuted(false),
           new LoggingCallback(),
-          InlineExecutor.INSTANCE);
-      FutureUtils.addCallback(
+          DirectExecutor.INSTANCE);
+      Futures.addCallback(
           oldController.getMuteController().downlink().setMuted(false),
           new LoggingCallback(),
-          InlineExecutor.INSTANCE);
+          DirectExecutor.INSTANCE);
     }
 
     // Mute state is cleared on the previous controller while switching and restored on the new
@@ -63,7 +63,7 @@ final class SetAudioModeTask implements Runnable {
 
     // With no tees listening, there is nothing to feed, so no source is started.
     if (!audioSourceSelector.tees.isActive()) {
-      LogCall sourceLogCall = AudioSourceSelector.LOGGER.atDebug();
+      LogBuilder sourceLogCall = AudioSourceSelector.LOGGER.atDebug();
       sourceLogCall.withLogSite(
           "com/android/dialer/audio/impl/AudioSourceSelector",
           "setAudioController",
@@ -77,7 +77,7 @@ final class SetAudioModeTask implements Runnable {
       audioSourceSelector.deactivateSource();
       audioSourceSelector.activateSource();
     } else {
-      LogCall sourceLogCall = AudioSourceSelector.LOGGER.atDebug();
+      LogBuilder sourceLogCall = AudioSourceSelector.LOGGER.atDebug();
       sourceLogCall.withLogSite(
           "com/android/dialer/audio/impl/AudioSourceSelector",
           "setAudioController",
@@ -89,39 +89,39 @@ final class SetAudioModeTask implements Runnable {
     // Present only when a previous mode existed. On the first switch the new controller keeps its
     // own mute state.
     if (downlinkMuted.isPresent()) {
-      LogCall restoreLogCall = AudioControllerSelector.LOGGER.atDebug();
+      LogBuilder restoreLogCall = AudioControllerSelector.LOGGER.atDebug();
       restoreLogCall.withLogSite(
           "com/android/dialer/audio/impl/AudioControllerSelector",
           "setAudioMode",
           117,
           "AudioControllerSelector.java");
       restoreLogCall.log("restoring downlink muted to %b", downlinkMuted);
-      FutureUtils.addCallback(
+      Futures.addCallback(
           audioControllerSelector
               .getController()
               .getMuteController()
               .downlink()
               .setMuted(downlinkMuted.get()),
           new LoggingCallback(),
-          InlineExecutor.INSTANCE);
+          DirectExecutor.INSTANCE);
     }
 
     if (uplinkMuted.isPresent()) {
-      LogCall restoreLogCall = AudioControllerSelector.LOGGER.atDebug();
+      LogBuilder restoreLogCall = AudioControllerSelector.LOGGER.atDebug();
       restoreLogCall.withLogSite(
           "com/android/dialer/audio/impl/AudioControllerSelector",
           "setAudioMode",
           127,
           "AudioControllerSelector.java");
       restoreLogCall.log("restoring uplink muted to %b", uplinkMuted);
-      FutureUtils.addCallback(
+      Futures.addCallback(
           audioControllerSelector
               .getController()
               .getMuteController()
               .uplink()
               .setMuted(uplinkMuted.get()),
           new LoggingCallback(),
-          InlineExecutor.INSTANCE);
+          DirectExecutor.INSTANCE);
     }
   }
 }

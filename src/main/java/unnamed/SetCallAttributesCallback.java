@@ -4,7 +4,7 @@ package unnamed;
  * Success is ignored and failures are only logged. Nothing is retried or passed back to the
  * caller.
  */
-final class SetCallAttributesCallback implements ResultCallback {
+final class SetCallAttributesCallback implements FutureCallback {
   public SetCallAttributesCallback() {}
 
   @Override
@@ -12,7 +12,7 @@ final class SetCallAttributesCallback implements ResultCallback {
 
   @Override
   public void onFailure(Throwable t) {
-    LogStatement logStatement = (LogStatement) CallAudioImpl.LOGGER.atError();
+    LogBuilder logStatement = (LogBuilder) CallAudioImpl.LOGGER.atSevere();
     logStatement.withCause(t);
     logStatement.withLogSite("com/android/dialer/audio/impl/CallAudioImpl$1", "onFailure", 238, "CallAudioImpl.java");
     logStatement.log("setCallAttributes failed");

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Sets attributes for this {@code CallAudioImpl} */
-final class SetCallAttributesTask implements AsyncSupplier {
+final class SetCallAttributesTask implements AsyncCallable {
 
   private final CallAudioImpl callAudio;
   private final CallAttributes attributes;
@@ -12,14 +12,14 @@ final class SetCallAttributesTask implements AsyncSupplier {
   }
 
   @Override
-  public ListenableResult callAsync() {
+  public ListenableFuture call() {
     // The new attributes replace the old ones before any cancel. Muting cancels playback, and
     // unmuting restarts nothing.
     callAudio.attributesRef.set(attributes);
     if (attributes.muted) {
-      ListenableResult result = callAudio.router.cancelPlaybackOnCall(callAudio.callId);
+      ListenableFuture result = callAudio.router.cancelPlaybackOnCall(callAudio.callId);
       return result;
     }
-    return Futures3.immediateFuture(null);
+    return Futures.immediateFuture(null);
   }
 }

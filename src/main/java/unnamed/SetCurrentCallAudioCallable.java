@@ -24,10 +24,10 @@ final class SetCurrentCallAudioCallable implements Callable {
    */
   @Override
   public Object call() {
-    LogStatement logStatement = (LogStatement) CallAudioManagerImpl.LOGGER.atDebug();
+    LogBuilder logStatement = (LogBuilder) CallAudioManagerImpl.logger.atDebug();
     logStatement.withLogSite("com/android/dialer/audio/impl/CallAudioManagerImpl",
         "lambda$setCurrentCallAudio$4", 167, "CallAudioManagerImpl.java");
-    logStatement.logf("callAttributes: %s", callAttributes);
+    logStatement.log("callAttributes: %s", callAttributes);
 
     if (callAudioManager.currentCallAudio.isPresent()) {
       // An empty value maps to null, which never equals a callId, so clearing always takes the
@@ -38,9 +38,9 @@ final class SetCurrentCallAudioCallable implements Callable {
         CallAudioImpl callAudio = (CallAudioImpl) callAudioManager.currentCallAudio.get();
         CallAttributes attributes = (CallAttributes) callAttributes.get();
 
-        ListenableResult future = Futures2.submitAsync(new SetCallAttributesTask(
+        ListenableFuture future = FutureTransforms.submitAsync(new SetCallAttributesTask(
             callAudio, attributes), callAudio.executor);
-        Futures2.addCallback(future, new SetCallAttributesCallback(), SameThreadExecutor.INSTANCE);
+        FutureTransforms.addCallback(future, new SetCallAttributesCallback(), DirectExecutor.INSTANCE);
         // Returns early, so the same call keeps its CallAudioImpl and its tees.
         return null;
       } else {
@@ -48,16 +48,16 @@ final class SetCurrentCallAudioCallable implements Callable {
         AudioMulticaster audioManager = callAudio.audioManager;
         String callId = callAudio.callId;
         // Signals source loss on the audio manager's executor. A failure is only logged.
-        FutureErrors.logFailure(audioManager.executor.submit(ContextPropagation.wrapRunnable(
+        FutureErrors.logOnFailure(audioManager.executor.submit(Callables.wrapRunnable(
           new SourceLostNotifier(audioManager, callId))), "Failed to purge call.");
         // Invalidation runs first, so new playback and tee requests on the old call are rejected
         // before cleanup. Playback is then cancelled and both mutes are cleared.
-        ListenableResult submit = callAudio.executor.submit(ContextPropagation.wrapCallable(
+        ListenableFuture submit = callAudio.executor.submit(Callables.wrapCallable(
           new InvalidateCallTask(callAudio)));
         ChainedFuture.from(submit)
-          .transformAsync(new CleanupCallFunction(callAudio), SameThreadExecutor.INSTANCE)
-          .transformAsync(new RefreshAttributesFunction(callAudio), SameThreadExecutor.INSTANCE)
-            .addCallback(new CleanupCallback(), SameThreadExecutor.INSTANCE);
+          .transformAsync(new CleanupCallFunction(callAudio), DirectExecutor.INSTANCE)
+          .transformAsync(new RefreshAttributesFunction(callAudio), DirectExecutor.INSTANCE)
+            .addCallback(new CleanupCallback(), DirectExecutor.INSTANCE);
       }
     }
     Optional newCallAudio;
@@ -71,9 +71,9 @@ final class SetCurrentCallAudioCallable implements Callable {
       CallAudioFactory.checkNotNull(attributes, 1);
       CallAudioPlayer2 player = (CallAudioPlayer2) playerFactory.routerProvider.get();
       CallAudioFactory.checkNotNull(player, 2);
-      ListeningExecutor2 listeningExecutor = (ListeningExecutor2) playerFactory.executorProvider.get();
+      ListeningExecutorService listeningExecutor = (ListeningExecutorService) playerFactory.executorProvider.get();
       CallAudioFactory.checkNotNull(listeningExecutor, 3);
-      TaskExecutor taskExecutor = (TaskExecutor) playerFactory.callbackExecutorProvider.get();
+      ListeningExecutorService taskExecutor = (ListeningExecutorService) playerFactory.callbackExecutorProvider.get();
       CallAudioFactory.checkNotNull(taskExecutor, 4);
       AudioTeeFactory teeFactory = (AudioTeeFactory) playerFactory.teeFactoryProvider.get();
       CallAudioFactory.checkNotNull(teeFactory, 5);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SetDetailsTimestamp implements Function2 {
+final class SetDetailsTimestamp implements Function {
     private final MessageBuilder builder;
 
     public SetDetailsTimestamp(MessageBuilder builder) {
@@ -12,19 +12,19 @@ final class SetDetailsTimestamp implements Function2 {
         MessageBuilder builder = this.builder;
         BusinessCacheProto cache = (BusinessCacheProto) obj;
         if (builder.isBuilt) {
-            builder.copyOnWriteInternal();
+            builder.copyOnWrite();
             builder.isBuilt = false;
         }
         CacheRefreshDetails details = (CacheRefreshDetails) builder.message;
         CacheRefreshDetails defaultDetails = CacheRefreshDetails.DEFAULT_INSTANCE;
         details.count = CacheRefreshStatus.toIndex(3);
-        TimeValue timestamp2 = cache.timestamp;
+        Timestamp timestamp2 = cache.timestamp;
         if (timestamp2 == null) {
-            timestamp2 = TimeValue.DEFAULT_INSTANCE;
+            timestamp2 = Timestamp.DEFAULT_INSTANCE;
         }
         String format = TimeValues.format(timestamp2);
         if (builder.isBuilt) {
-            builder.copyOnWriteInternal();
+            builder.copyOnWrite();
             builder.isBuilt = false;
         }
         CacheRefreshDetails details2 = (CacheRefreshDetails) builder.message;

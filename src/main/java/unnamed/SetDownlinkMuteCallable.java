@@ -18,15 +18,15 @@ final class SetDownlinkMuteCallable implements Callable {
         // Preconditions: the flow must be STARTED (read under stateLock) and the audio manager
         // initialized before any mute change.
         synchronized (incomingCallFlowManager.stateLock) {
-            rwk.k(incomingCallFlowManager.getState() == CallFlowState2.STARTED, "Mute state cannot be set before the call flow has started");
+            Checks.checkState(incomingCallFlowManager.getState() == CallFlowState2.STARTED, "Mute state cannot be set before the call flow has started");
         }
-        rwk.k(incomingCallFlowManager.audioManager.isInitialized(), "setDownlinkMuteState called when callAudioManager is not initialized");
+        Checks.checkState(incomingCallFlowManager.audioManager.isInitialized(), "setDownlinkMuteState called when callAudioManager is not initialized");
         // muteLock keeps audioActive and the downlink controller's mute state changing together
         // with the other downlink mute checks.
         synchronized (incomingCallFlowManager.muteLock) {
             if (mute) {
                 try {
-                    IncomingCallFlowManager.LOG.d().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$setDownlinkMuteStateAsyncInternal$22", 646, "IncomingCallFlowManager.java").q("Muting downlink audio by user request");
+                    IncomingCallFlowManager.LOG.atInfo().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$setDownlinkMuteStateAsyncInternal$22", 646, "IncomingCallFlowManager.java").q("Muting downlink audio by user request");
                     // audioActive is cleared only after mute succeeds. A failed mute leaves it
                     // unchanged and surfaces as CallAvatarException.
                     incomingCallFlowManager.audioManager.getDownlinkController().mute();
@@ -35,7 +35,7 @@ final class SetDownlinkMuteCallable implements Callable {
                     throw new CallAvatarException(e);
                 }
             } else {
-                IncomingCallFlowManager.LOG.d().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$setDownlinkMuteStateAsyncInternal$22", 653, "IncomingCallFlowManager.java").q("Unmuting downlink audio by user request");
+                IncomingCallFlowManager.LOG.atInfo().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$setDownlinkMuteStateAsyncInternal$22", 653, "IncomingCallFlowManager.java").q("Unmuting downlink audio by user request");
                 // On unmute, audioActive is set true before the unmute call, the reverse order of
                 // the mute branch.
                 incomingCallFlowManager.audioActive.set(true);

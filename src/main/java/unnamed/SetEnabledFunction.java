@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SetEnabledFunction
-    implements Function2 {
-    public static final Function2 INSTANCE = new SetEnabledFunction();
+    implements Function {
+    public static final Function INSTANCE = new SetEnabledFunction();
 
     private SetEnabledFunction() {
     }
@@ -10,7 +10,7 @@ public final class SetEnabledFunction
     @Override
     public final Object apply(Object obj) {
         CallRecordingStatusInfo callRecordingStatusInfo = (CallRecordingStatusInfo) obj;
-        MessageBuilder builder = (MessageBuilder) callRecordingStatusInfo.callDynamicMethod(5);
+        MessageBuilder builder = (MessageBuilder) callRecordingStatusInfo.dynamicMethod(5);
         builder.mergeFrom(callRecordingStatusInfo);
 
         if (builder.isBuilt) {

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-public final class SetFilterTransform extends tyu {
+public final class SetFilterTransform extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     public SetFilterTransform(uzm exceptionHandler, uzm executor, tyk input1, tyk input2) {
-        super(executor, tzj.a(SetFilterTransform.class), exceptionHandler);
+        super(executor, LogTags.forClass(SetFilterTransform.class), exceptionHandler);
         this.input1 = tzc.c(input1);
         this.input2 = tzc.c(input2);
     }
 
     @Override
-    protected final sss b() {
-        return ssn.k(this.input1.d(), this.input2.d());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.input1.d(), this.input2.d());
     }
 
     /**
@@ -22,10 +22,10 @@ public final class SetFilterTransform extends tyu {
      * b().
      */
     @Override
-    public final sss c(Object o) {
+    public final ListenableFuture c(Object o) {
         List inputs = (List) o;
         Set set = (Set) inputs.get(0);
-        ssv listeningExecutor2 = (ssv) inputs.get(1);
+        ListeningExecutorService listeningExecutor2 = (ListeningExecutorService) inputs.get(1);
         return SafeProducedMultibindingSet.produceSet(set, listeningExecutor2);
     }
 }

@@ -38,7 +38,7 @@ final class SetGroupVersionHandler implements AsyncFunction {
             sessionInfo.startTime = state;
         }
         
-        manager.eventLogger.logUpdate(ListUtil.of(exception.resultCode.groupName), (SessionInfo) builder.build());
-        return Futures3.immediateFuture(null);
+        manager.eventLogger.logUpdate(ImmutableList.of(exception.resultCode.groupName), (SessionInfo) builder.build());
+        return Futures.immediateFuture(null);
     }
 }

@@ -19,7 +19,7 @@ final class SetLabelConsumer implements Consumer {
 		String label = (String) object;
 		// A built builder is made mutable and unflagged before any field write.
 		if (builder.built) {
-			builder.makeMutable();
+			builder.copyOnWrite();
 			builder.built = false;
 		}
 		CallDetailsProto message = (CallDetailsProto) builder.message;

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class SetLastDeletedFn
-    implements rvx {
+    implements Function {
   private final long timestampMillis;
 
   public SetLastDeletedFn(long timestampMillis) {
@@ -9,11 +9,11 @@ final class SetLastDeletedFn
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     long ts = timestampMillis;
-    tox arg = (CallerIdFeedbackRetentionState) obj;
-    tos builder = (tos) arg.I(5);
-    builder.t(arg);
+    Codec arg = (CallerIdFeedbackRetentionState) obj;
+    MessageBuilder builder = (MessageBuilder) arg.dynamicMethod(5);
+    builder.mergeFrom(arg);
     if (builder.c) {
       builder.l();
       builder.c = false;
@@ -24,6 +24,6 @@ final class SetLastDeletedFn
     int bitField0 = state.bitField0;
     state.bitField0 = 1 | bitField0;
     state.lastLookupTimestampMillis = ts;
-    return (CallerIdFeedbackRetentionState) builder.r();
+    return (CallerIdFeedbackRetentionState) builder.build();
   }
 }

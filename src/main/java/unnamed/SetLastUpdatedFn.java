@@ -1,7 +1,7 @@
 package unnamed;
 
 final class SetLastUpdatedFn
-    implements rvx {
+    implements Function {
   private final long timestampMillis;
 
   public SetLastUpdatedFn(long timestampMillis) {
@@ -9,12 +9,12 @@ final class SetLastUpdatedFn
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     long timestampUpdated = timestampMillis;
-    tox arg = (CallerIdFeedbackRetentionState) obj;
-    sgt logger = CallerIdFeedbackDatabase.LOGGER;
-    tos builder = (tos) arg.I(5);
-    builder.t(arg);
+    Codec arg = (CallerIdFeedbackRetentionState) obj;
+    Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
+    MessageBuilder builder = (MessageBuilder) arg.dynamicMethod(5);
+    builder.mergeFrom(arg);
     if (builder.c) {
       builder.l();
       builder.c = false;
@@ -25,6 +25,6 @@ final class SetLastUpdatedFn
     int bitField0 = state.bitField0;
     state.bitField0 = 1 | bitField0;
     state.lastLookupTimestampMillis = timestampUpdated;
-    return (CallerIdFeedbackRetentionState) builder.r();
+    return (CallerIdFeedbackRetentionState) builder.build();
   }
 }

@@ -23,12 +23,12 @@ final class SetMuteStateCallable implements Callable {
 
     // stateLock covers only the check, not the muting that follows.
     synchronized (flow.stateLock) {
-      rwk.k(
+      Checks.checkState(
           flow.getState() == CallFlowState.STARTED,
           "Mute state cannot be set before the call flow has started");
     }
 
-    rwk.k(
+    Checks.checkState(
         flow.callAudioManager.isInitialized(),
         "setDownlinkMuteState called when callAudioManager is not initialized");
 
@@ -37,7 +37,7 @@ final class SetMuteStateCallable implements Callable {
     synchronized (flow.muteLock) {
       if (mute) {
         try {
-          sgq logBuilder2 = (sgq) ForkedIncomingCallFlowManager.logger.d();
+          LogBuilder logBuilder2 = (LogBuilder) ForkedIncomingCallFlowManager.logger.atInfo();
           logBuilder2.X(
               "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
               "lambda$setDownlinkMuteStateAsyncInternal$22",
@@ -52,7 +52,7 @@ final class SetMuteStateCallable implements Callable {
           throw new CallAvatarException(audioApiException);
         }
       } else {
-        sgq logBuilder2 = (sgq) ForkedIncomingCallFlowManager.logger.d();
+        LogBuilder logBuilder2 = (LogBuilder) ForkedIncomingCallFlowManager.logger.atInfo();
         logBuilder2.X(
             "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
             "lambda$setDownlinkMuteStateAsyncInternal$22",

@@ -19,7 +19,7 @@ final class SetNumberConsumer implements Consumer {
 		String number = (String) object;
 		// A built builder is made mutable and unflagged before the field is written.
 		if (builder.built) {
-			builder.makeMutable();
+			builder.copyOnWrite();
 			builder.built = false;
 		}
 		CallDetailsProto message = (CallDetailsProto) builder.message;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetPrideModeFunction implements sqc {
+public final class SetPrideModeFunction implements AsyncFunction {
     private final PrideInfoStorage storage;
 
     public SetPrideModeFunction(PrideInfoStorage prideInfoStorage) {
@@ -8,7 +8,7 @@ public final class SetPrideModeFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         PrideInfoStorage prideInfoStorage = this.storage;
         Boolean bool = (Boolean) obj;
         return prideInfoStorage.dataStore.c(new PrideInfoUpdater(bool), prideInfoStorage.uiExecutor);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SetTimestampFunction implements rvx {
+final class SetTimestampFunction implements Function {
     private final long timestamp;
 
     public SetTimestampFunction(long timestamp) {
@@ -8,11 +8,11 @@ final class SetTimestampFunction implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         long timestamp = this.timestamp;
-        tox message = (CallScreenState) obj;
-        tos messageBuilder = (tos) message.I(5);
-        messageBuilder.t(message);
+        Codec message = (CallScreenState) obj;
+        MessageBuilder messageBuilder = (MessageBuilder) message.dynamicMethod(5);
+        messageBuilder.mergeFrom(message);
         if (messageBuilder.c) {
             messageBuilder.l();
             messageBuilder.c = false;
@@ -24,6 +24,6 @@ final class SetTimestampFunction implements rvx {
         callScreenState.bitField |= 1;
         callScreenState.timestamp = timestamp;
         // Returns the built state with the timestamp set, whatever was stored before.
-        return (CallScreenState) messageBuilder.r();
+        return (CallScreenState) messageBuilder.build();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SetTimestampTransform implements Function2 {
+final class SetTimestampTransform implements Function {
     private final long timestamp;
 
     public SetTimestampTransform(long timestamp) {
@@ -8,11 +8,11 @@ final class SetTimestampTransform implements Function2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         long j = this.timestamp;
         Codec record = (CallingNetworksRecord) obj;
-        MessageBuilder builder = (MessageBuilder) record.I(5);
-        builder.t(record);
+        MessageBuilder builder = (MessageBuilder) record.dynamicMethod(5);
+        builder.mergeFrom(record);
         if (builder.c) {
             builder.l();
             builder.c = false;
@@ -21,6 +21,6 @@ final class SetTimestampTransform implements Function2 {
         CallingNetworksRecord callingNetworksRecord2 = CallingNetworksRecord.DEFAULT_INSTANCE;
         callingNetworksRecord.bitField0 |= 1;
         callingNetworksRecord.timestamp = j;
-        return (CallingNetworksRecord) builder.r();
+        return (CallingNetworksRecord) builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SetTimestampUpdater implements Function2 {
+final class SetTimestampUpdater implements Function {
     private final long timestamp;
 
     public SetTimestampUpdater(long j) {
@@ -10,11 +10,11 @@ final class SetTimestampUpdater implements Function2 {
     @Override
     public final Object apply(Object obj) {
         long j = this.timestamp;
-        ProtoLists messageLite = (CallVerificationProto2) obj;
-        MessageBuilder builder = (MessageBuilder) messageLite.newBuilderForType(5);
+        Codec messageLite = (CallVerificationProto2) obj;
+        MessageBuilder builder = (MessageBuilder) messageLite.dynamicMethod(5);
         builder.mergeFrom(messageLite);
         if (builder.isBuilt) {
-            builder.copyOnWriteInternal();
+            builder.copyOnWrite();
             builder.isBuilt = false;
         }
         CallVerificationProto2 callVerificationProto = (CallVerificationProto2) builder.message;

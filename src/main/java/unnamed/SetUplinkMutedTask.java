@@ -6,7 +6,7 @@ import android.media.AudioTrack;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-final class SetUplinkMutedTask implements FutureCallable {
+final class SetUplinkMutedTask implements AsyncCallable {
   private final RPlusVoipUplinkMuteController controller;
   private final boolean muted;
 
@@ -40,7 +40,7 @@ final class SetUplinkMutedTask implements FutureCallable {
             76,
             "RPlusVoipUplinkMuteController.java");
         logEntry.log("requesting unmute");
-        return FutureSupplier.submitCallable(new MuteRequestHandler(controller));
+        return InputUtils.submitCallable(new MuteRequestHandler(controller));
       }
       LogBuilder logEntry = (LogBuilder) RPlusVoipUplinkMuteController.LOG.atInfo();
       logEntry.withLogSite(
@@ -75,7 +75,7 @@ final class SetUplinkMutedTask implements FutureCallable {
               controller.clock,
               controller.executor);
 
-      TracedFutures.addCallback(scheduleFuture, new ListenerFailureHandler(controller), controller.executor);
+      FutureTransforms.addCallback(scheduleFuture, new ListenerFailureHandler(controller), controller.executor);
       // The reference goes to the task before the future exists and is filled right after
       // scheduling.
       atomicReference.set(scheduleFuture);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class SetVerifierCallback implements ResultFunction {
+final class SetVerifierCallback implements Function {
     private final LegacyStatusBarNotifier notifier;
 
     public SetVerifierCallback(LegacyStatusBarNotifier legacyStatusBarNotifier) {
@@ -13,7 +13,7 @@ final class SetVerifierCallback implements ResultFunction {
      * Replaces any earlier verification result. A null value makes Optional.of throw.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final Object apply(Object value) {
         this.notifier.extendedCallInfo = Optional.of(((VerificationResult) value));
         return null;
     }

@@ -30,7 +30,7 @@ final class SettingsCheckFunction implements AsyncFunction {
         RevelioSettings revelioSettings = (RevelioSettings) obj;
 
         LogBuilder logBuilder = (LogBuilder)RevelioGatekeeper.logger.atWarning();
-        logBuilder.setSourceLocation("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$checkShouldRunRevelioInSettings$1", 243, "RevelioGatekeeper.java");
+        logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$checkShouldRunRevelioInSettings$1", 243, "RevelioGatekeeper.java");
         // Caller-type numbers that forNumber does not recognize are logged as NOT_SET_BY_USER.
         CallerType s = CallerType.forNumber(revelioSettings.spamCallerType);
         if (s == null) {
@@ -60,24 +60,24 @@ final class SettingsCheckFunction implements AsyncFunction {
         // AUTOMATICALLY_SCREEN. An unset value gives false.
         if (TextUtils.isEmpty(callerNumber) || handlePresentation == 2 || handlePresentation == 3 || handlePresentation == 4) {
             LogBuilder logBuilder2 = (LogBuilder)RevelioGatekeeper.logger.atWarning();
-            logBuilder2.setSourceLocation("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$checkShouldRunRevelioInSettings$1", 261, "RevelioGatekeeper.java");
+            logBuilder2.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$checkShouldRunRevelioInSettings$1", 261, "RevelioGatekeeper.java");
             logBuilder2.log("Caller number is unavailable");
             CallerType privateOrHidden = CallerType.forNumber(revelioSettings.privateOrHiddenCallerType);
             if (privateOrHidden == null) {
                 privateOrHidden = CallerType.NOT_SET_BY_USER;
             }
             Boolean screenAutomatically = privateOrHidden == CallerType.AUTOMATICALLY_SCREEN ? true : false;
-            listenableFuture2 = Futures3.immediateFuture(screenAutomatically);
+            listenableFuture2 = Futures.immediateFuture(screenAutomatically);
         } else {
             Context context = gatekeeper.context;
             // The history lookup and the prefix lookup run on ioExecutor independently of each
             // other.
-            ListenableFuture future2 = gatekeeper.ioExecutor.submit(CallableWrapper.wrap(new CallHistoryCheck(callerNumber, context)));
+            ListenableFuture future2 = gatekeeper.ioExecutor.submit(Callables.wrapCallable(new CallHistoryCheck(callerNumber, context)));
             PhoneAccountHandle phoneAccountHandle = details.getAccountHandle();
-            ListenableFuture future3 = gatekeeper.ioExecutor.submit(CallableWrapper.wrap(new SamePrefixCallCheck(gatekeeper, phoneAccountHandle, callerNumber)));
+            ListenableFuture future3 = gatekeeper.ioExecutor.submit(Callables.wrapCallable(new SamePrefixCallCheck(gatekeeper, phoneAccountHandle, callerNumber)));
             // RevelioCheckFunction runs on backgroundExecutor only after all three futures
             // succeed. A failure in any of them fails the result.
-            listenableFuture2 = Futures2.whenAllSucceed(listenableFuture, future2, future3).callAsync(new RevelioCheckFunction(gatekeeper, listenableFuture, future2, future3, revelioSettings), gatekeeper.backgroundExecutor);
+            listenableFuture2 = FutureTransforms.whenAllSucceed(listenableFuture, future2, future3).callAsync(new RevelioCheckFunction(gatekeeper, listenableFuture, future2, future3, revelioSettings), gatekeeper.backgroundExecutor);
         }
         return listenableFuture2;
     }

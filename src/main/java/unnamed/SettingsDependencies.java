@@ -9,10 +9,10 @@ public final class SettingsDependencies {
    * Wraps dialog click listeners with a trace name, as RevelioDisableDialogListener does.
    */
   public final CallbackWrapper executor;
-  public final ssv clock;
+  public final ListeningExecutorService clock;
 
   public SettingsDependencies(
-      Context context, CallbackWrapper executor, ssv clock) {
+      Context context, CallbackWrapper executor, ListeningExecutorService clock) {
     this.context = context;
     this.executor = executor;
     this.clock = clock;

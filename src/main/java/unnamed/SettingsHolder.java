@@ -4,10 +4,10 @@ package unnamed;
  * Starts with the empty options from scb.c() rather than null.
  */
 public final class SettingsHolder {
-   public scb options;
+   public ImmutableList options;
 
    public SettingsHolder() {
-      scb emptyOptions = scb.c();
+      ImmutableList emptyOptions = ImmutableList.of();
       this.options = emptyOptions;
    }
 }

@@ -10,7 +10,7 @@ import java.util.Optional;
  * Maps optional fragment metadata to a settings-activity intent. Empty metadata gives null, which
  * IntentToFutureFunction turns into a failure result.
  */
-final class SettingsIntentFunction implements Function2 {
+final class SettingsIntentFunction implements Function {
   private final RttSettingsGatewayHandler gateway;
 
   public SettingsIntentFunction(RttSettingsGatewayHandler gateway) {

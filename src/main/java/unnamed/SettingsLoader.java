@@ -15,6 +15,6 @@ final class SettingsLoader implements AsyncFunction {
    VerifiedCallRegistrationWorker worker = this.worker;
    String token = (String)object;
    ExecutorHolder executorHolder = worker.protoDataStoreHolder;
-   return Futures2.submitAsync(new FirebaseMessagingTask(), executorHolder.executor);
+   return FutureTransforms.submitAsync(new FirebaseMessagingTask(), executorHolder.executor);
  }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SettingsMessage extends Codec implements ProtoMessageOrBuilder {
+public final class SettingsMessage extends Codec implements MessageLiteOrBuilder {
 
   private static volatile Parser parser;
   public static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
-  public ProtoMap messages = ProtoMap.EMPTY;
+  public FieldMap messages = FieldMap.EMPTY;
 
   static {
     Codec.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
@@ -13,7 +13,7 @@ public final class SettingsMessage extends Codec implements ProtoMessageOrBuilde
   private SettingsMessage() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
@@ -32,7 +32,7 @@ public final class SettingsMessage extends Codec implements ProtoMessageOrBuilde
           synchronized (SettingsMessage.class) {
             parser = SettingsMessage.parser;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              parser = new DefaultParser(DEFAULT_INSTANCE);
               SettingsMessage.parser = parser;
             }
           }
@@ -43,9 +43,9 @@ public final class SettingsMessage extends Codec implements ProtoMessageOrBuilde
     }
   }
 
-  public final ProtoMap getMutableMessages() {
-    ProtoMap current = this.messages;
-    if (!current.isMutable) {
+  public final FieldMap getMutableMessages() {
+    FieldMap current = this.messages;
+    if (!current.mutable) {
       this.messages = current.mutableCopy();
     }
     return this.messages;

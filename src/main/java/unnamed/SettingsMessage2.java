@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage2 extends tox implements tqg {
+public final class SettingsMessage2 extends Codec implements MessageLiteOrBuilder {
     public StyleMessage nested_;
-    public tpg blob_ = tqo.b;
+    public ProtoList blob_ = ProtoArrayList.EMPTY;
     private int bitField0_;
 
     private SettingsMessage2() {
@@ -11,7 +11,7 @@ public final class SettingsMessage2 extends tox implements tqg {
     public static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();
 
     static {
-        tox.q(SettingsMessage2.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -27,18 +27,18 @@ public final class SettingsMessage2 extends tox implements tqg {
                         ModuleMessage.class,
                         "",
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new SettingsMessage2();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (SettingsMessage2.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -48,5 +48,5 @@ public final class SettingsMessage2 extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Copies the four caller-type settings into a ColorScheme and stores it on the call state for
  * callId. It returns null because the work is done as a side effect.
  */
-final class SettingsMetricsAppender implements Function2 {
+final class SettingsMetricsAppender implements Function {
     private final RevelioImpl revelioImpl;
     private final long callId;
 
@@ -18,7 +18,7 @@ final class SettingsMetricsAppender implements Function2 {
         RevelioImpl revelioImpl = this.revelioImpl;
         long callId = this.callId;
         RevelioSettings revelioSettings = (RevelioSettings) o;
-        MessageBuilder builder = ColorScheme.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ColorScheme.DEFAULT_INSTANCE.newBuilder();
         CallerType spamSetting = CallerType.forNumber(revelioSettings.spamCallerType);
         // Numbers unknown to CallerType are stored as NOT_SET_BY_USER, so each field holds a named
         // value.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.android.dialer.fliptosilence.impl.gateway.FlipToSilenceSettingsRedirectorActivity;
 
 /** Base of {@link FlipToSilenceSettingsRedirectorActivity} that injects it when created. */
-public class SettingsRedirectorActivityBase extends BaseActivity implements ComponentHolder {
+public class SettingsRedirectorActivityBase extends BaseActivity implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked first check in generatedComponent sees a fully built manager.
    */

@@ -19,7 +19,7 @@ public final class SettingsVoiceFragment extends ComponentFragment {
     /**
      * Screen for picking the call screen voice.
      */
-    private static final Logger5 LOGGER = Logger5.g("com/android/incallui/callscreen/impl/settings/SettingsVoiceFragmentCompat");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callscreen/impl/settings/SettingsVoiceFragmentCompat");
     public Optional settingsOptional;
 
     @Override
@@ -38,7 +38,7 @@ public final class SettingsVoiceFragment extends ComponentFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ((lt) this.G_2()).l().a(this.d().q);
+        ((lt) this.G_2()).l().a(this.getPreferenceScreen().q);
     }
 
     /**
@@ -50,19 +50,19 @@ public final class SettingsVoiceFragment extends ComponentFragment {
             throw new AssertionError("SettingsVoiceFragmentCompat missing required instance of CallScreenSettings");
         }
 
-        LogBuilder logBuilder = LOGGER.d();
+        LogBuilder logBuilder = LOGGER.atInfo();
         logBuilder.X(
             "com/android/incallui/callscreen/impl/settings/SettingsVoiceFragmentCompat",
             "onCreatePreferences",
             39,
                 "SettingsVoiceFragmentCompat.java");
         logBuilder.q("onCreatePreferences");
-        this.f(2132213764);
-        Preference preference = this.bY(this.L(2132017475));
+        this.addPreferencesFromResource(2132213764);
+        Preference preference = this.findPreference(this.L(2132017475));
         // The default contact name is shown in quotes, so a name N appears as "N".
         preference.t(TextUtils.concat("\"", ((CallScreenSettingsImpl) this.settingsOptional.get()).getDefaultContactName(), "\""));
         preference.z = 2131624245;
-        CallScreenVoiceSelectorPreferenceCompat voiceSelector = (CallScreenVoiceSelectorPreferenceCompat) this.bY(this.L(2132017454));
+        CallScreenVoiceSelectorPreferenceCompat voiceSelector = (CallScreenVoiceSelectorPreferenceCompat) this.findPreference(this.L(2132017454));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SetupLoadFailureHandler implements FailureCallback {
   }
 
   @Override
-  public final void accept(Throwable th) {
+  public final void onFailure(Throwable th) {
     Preference preference = this.settings;
     ((LogBuilder) CallerActionPreferenceCompat.LOGGER.atSevere()).withCause(th).withInjectedLogSite("com/android/dialer/revelio/impl/settings/CallerActionPreferenceCompat", "lambda$setupAndLoadInitialValue$1", 155, "CallerActionPreferenceCompat.java").log("unable to load current option for \"%s\"", preference.q);
     // A duration of 1 is Toast.LENGTH_LONG. The application context keeps the toast from depending

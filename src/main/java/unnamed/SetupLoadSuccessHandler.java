@@ -14,7 +14,7 @@ public final class SetupLoadSuccessHandler implements SuccessCallback {
   }
 
   @Override
-  public final void accept(Object obj) {
+  public final void onSuccess(Object obj) {
     CallerActionPreferenceCompat settings = this.settings;
     CallerType callerType = (CallerType) obj;
     ((LogBuilder) CallerActionPreferenceCompat.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/revelio/impl/settings/CallerActionPreferenceCompat", "lambda$setupAndLoadInitialValue$0", 148, "CallerActionPreferenceCompat.java").log("setup for \"%s\": call action loaded successfully %s", settings.q, callerType.name());

@@ -22,8 +22,8 @@ final class ShareLogAction implements BundleAction {
     }
     // Reads the persistent log, then passes the result to a callable holding the activity, chained
     // with InlineExecutor.
-    FutureUtils.chain(((SimulatorComponent) Components.get(activity, SimulatorComponent.class))
+    JsonValueReader.submitCallable(((SimulatorComponent) ComponentLocator.get(activity, SimulatorComponent.class))
             .persistentLog()
-            .read(), TracedCallables.wrap(new PersistentLogCallable(activity)), InlineExecutor.INSTANCE);
+            .read(), Callables.wrapCallable(new PersistentLogCallable(activity)), DirectExecutor.INSTANCE);
   }
 }

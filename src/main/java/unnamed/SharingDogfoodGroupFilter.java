@@ -29,6 +29,6 @@ final class SharingDogfoodGroupFilter implements AsyncFunction {
             futures.add(FutureChains.transform(sessionFuture, new FileGroupDownloadStarter(manager), manager.executor));
         }
         
-        return Futures3.allAsList(futures).call(EmptyResultCallableB.INSTANCE, manager.executor);
+        return Futures.whenAllSucceed(futures).call(EmptyResultCallableB.INSTANCE, manager.executor);
     }
 }

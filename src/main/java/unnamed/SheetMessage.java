@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class SheetMessage extends tox implements tqg {
+public final class SheetMessage extends Codec implements MessageLiteOrBuilder {
     private SheetMessage() {
         title = "";
         subtitle = "";
         caption = "";
-        links = tqo.b;
+        links = ProtoArrayList.EMPTY;
     }
 
     public static final SheetMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         SheetMessage defaultInstance = DEFAULT_INSTANCE = new SheetMessage();
-        tox.q(SheetMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(SheetMessage.class, defaultInstance);
     }
     public String title;
     public String subtitle;
     public String caption;
-    public tpg links;
+    public ProtoList links;
     public int priority;
     public int kind;
 
@@ -30,13 +30,13 @@ public final class SheetMessage extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", "", "", SmallValueFilter.INSTANCE, "", "", ContactMessage.class, ""};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new SheetMessage();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -44,12 +44,12 @@ public final class SheetMessage extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (SheetMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

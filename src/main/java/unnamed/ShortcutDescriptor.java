@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ShortcutDescriptor extends tox implements tqg {
-    private static volatile tql PARSER;
+public final class ShortcutDescriptor extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final ShortcutDescriptor DEFAULT_INSTANCE = new ShortcutDescriptor();
 
 
@@ -10,7 +10,7 @@ public final class ShortcutDescriptor extends tox implements tqg {
     public int iconResource;
 
     static {
-        tox.q(ShortcutDescriptor.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ShortcutDescriptor.class, DEFAULT_INSTANCE);
     }
 
     private ShortcutDescriptor() {
@@ -24,20 +24,20 @@ public final class ShortcutDescriptor extends tox implements tqg {
                 return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{"", "", ""};
-                return tox.r(DEFAULT_INSTANCE, "", fields);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ShortcutDescriptor();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ShortcutDescriptor.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

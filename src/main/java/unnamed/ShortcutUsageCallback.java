@@ -12,7 +12,7 @@ final class ShortcutUsageCallback implements FutureCallback {
     public final void onFailure(Throwable th) {
         LogBuilder withCause = (LogBuilder) CallList.LOGGER.atWarning();
         withCause.withCause(th);
-        withCause.setLocation("com/android/incallui/call/CallList$3", "onFailure", 328, "CallList.java");
+        withCause.withInjectedLogSite("com/android/incallui/call/CallList$3", "onFailure", 328, "CallList.java");
         withCause.log("shortcut usage reporter failed");
     }
 
@@ -21,7 +21,7 @@ final class ShortcutUsageCallback implements FutureCallback {
         // The result is Void, so nothing is read from it.
         obj = (Void)obj;
         LogBuilder atInfo = (LogBuilder) CallList.LOGGER.atInfo();
-        atInfo.setLocation("com/android/incallui/call/CallList$3", "onSuccess", 323, "CallList.java");
+        atInfo.withInjectedLogSite("com/android/incallui/call/CallList$3", "onSuccess", 323, "CallList.java");
         atInfo.log("shortcut usage reporter successful");
     }
 }

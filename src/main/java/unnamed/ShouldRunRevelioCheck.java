@@ -30,7 +30,7 @@ final class ShouldRunRevelioCheck implements AsyncCallable {
         RevelioSettings revelioSettings = this.revelioSettings;
         // getDone needs these futures to be complete already, so this callable must run only after
         // the spam, repeat-caller and prefix-match checks finish.
-        SpamStatus spamStatus = (SpamStatus) Futures3.getDone(spamCheck);
+        SpamStatus spamStatus = (SpamStatus) Futures.getDone(spamCheck);
         int spamStatusValue = spamStatus.getSpamStatus();
         boolean repeatCallerResult = true;
         Boolean trueValue = true;
@@ -40,8 +40,8 @@ final class ShouldRunRevelioCheck implements AsyncCallable {
         } else {
             isSpam = false;
         }
-        boolean isRepeatCaller = (Boolean) Futures3.getDone(repeatCallerCheck);
-        boolean isPrefixMatch = (Boolean) Futures3.getDone(prefixMatchCheck);
+        boolean isRepeatCaller = (Boolean) Futures.getDone(repeatCallerCheck);
+        boolean isPrefixMatch = (Boolean) Futures.getDone(prefixMatchCheck);
         LogBuilder logBuilder = (LogBuilder) RevelioGatekeeper.logger.atInfo();
         logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$checkShouldRunRevelioInSettings$0", 285,
                 "RevelioGatekeeper.java");
@@ -57,7 +57,7 @@ final class ShouldRunRevelioCheck implements AsyncCallable {
                 // still screen it.
                 if (isPrefixMatch) {
                     if (!isRepeatCaller) {
-                        return Futures3.immediateFuture(trueValue);
+                        return Futures.immediateFuture(trueValue);
                     }
                 } else {
                     repeatCallerResult = isRepeatCaller;
@@ -70,13 +70,13 @@ final class ShouldRunRevelioCheck implements AsyncCallable {
                     if (primaryClassification.isPresent()) {
                         int categoryValue = NumberCategory.fromValue(((Classification) primaryClassification.get()).category);
                         if (categoryValue != 0 && categoryValue == 3) {
-                            return Futures3.immediateFuture(trueValue);
+                            return Futures.immediateFuture(trueValue);
                         }
                     }
                     if (secondaryClassification.isPresent()) {
                         int categoryValue = NumberCategory.fromValue(((Classification) secondaryClassification.get()).category);
                         if (categoryValue != 0 && categoryValue == 3) {
-                            return Futures3.immediateFuture(trueValue);
+                            return Futures.immediateFuture(trueValue);
                         }
                     }
                 }
@@ -86,9 +86,9 @@ final class ShouldRunRevelioCheck implements AsyncCallable {
             // Only a caller not treated as a repeat caller, with first-time callers set to
             // AUTOMATICALLY_SCREEN, reaches true.
             if ((firstTimeSetting == null ? CallerType.NOT_SET_BY_USER : firstTimeSetting) != CallerType.AUTOMATICALLY_SCREEN || isRepeatCaller) {
-                return Futures3.immediateFuture(false);
+                return Futures.immediateFuture(false);
             }
         }
-        return Futures3.immediateFuture(trueValue);
+        return Futures.immediateFuture(trueValue);
     }
 }

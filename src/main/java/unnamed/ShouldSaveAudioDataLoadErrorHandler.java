@@ -14,7 +14,7 @@ final class ShouldSaveAudioDataLoadErrorHandler implements FailureCallback {
         RevelioSettingsFragment fragmentCompat = this.fragment;
         LogBuilder logException = (LogBuilder) RevelioSettingsFragment.LOGGER.atSevere();
         logException.withCause(th);
-        logException.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 247, "RevelioSettingsFragmentCompat.java");
+        logException.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 247, "RevelioSettingsFragmentCompat.java");
         logException.log("loadShouldSaveAudioPreferenceData: unable to load current should save audio preference");
         Toast.makeText(fragmentCompat.context.getApplicationContext(), fragmentCompat.context.getString(R.string.revelio_save_audio_preference_data_loading_failure_label), 1).show();
     }

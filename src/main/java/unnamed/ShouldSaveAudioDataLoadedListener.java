@@ -12,9 +12,9 @@ final class ShouldSaveAudioDataLoadedListener implements SuccessCallback {
         RevelioSettingsFragment fragmentCompat = this.fragment;
         Boolean hiddenValue = (Boolean) result;
         LogBuilder i = (LogBuilder) RevelioSettingsFragment.LOGGER.atInfo();
-        i.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 239, "RevelioSettingsFragmentCompat.java");
-        i.logFormat("loadShouldSaveAudioPreferenceData: should save audio preference loaded successfully %s", hiddenValue);
-        fragmentCompat.saveAudioPreference.setChecked(hiddenValue.booleanValue());
-        fragmentCompat.saveAudioPreference.setVisible(true);
+        i.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 239, "RevelioSettingsFragmentCompat.java");
+        i.log("loadShouldSaveAudioPreferenceData: should save audio preference loaded successfully %s", hiddenValue);
+        fragmentCompat.saveAudioPreference.k(hiddenValue.booleanValue());
+        fragmentCompat.saveAudioPreference.A(true);
     }
 }

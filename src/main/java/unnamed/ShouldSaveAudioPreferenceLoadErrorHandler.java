@@ -14,7 +14,7 @@ final class ShouldSaveAudioPreferenceLoadErrorHandler implements FailureCallback
         RevelioSettingsFragment fragmentCompat = this.fragment;
         LogBuilder logException = (LogBuilder) RevelioSettingsFragment.LOGGER.atSevere();
         logException.withCause(th);
-        logException.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 311, "RevelioSettingsFragmentCompat.java");
+        logException.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 311, "RevelioSettingsFragmentCompat.java");
         logException.log("Unable to load current should save audio preference.");
         Toast.makeText(fragmentCompat.context.getApplicationContext(), fragmentCompat.context.getString(R.string.revelio_setting_failed_to_load_value_with_reason, fragmentCompat.deleteOldRecordingsPreference.getValue()), 1).show();
     }

@@ -12,10 +12,10 @@ final class ShouldSaveAudioPreferenceLoadedListener implements SuccessCallback {
         RevelioSettingsFragment fragmentCompat = this.fragment;
         Boolean hiddenValue = (Boolean) result;
         LogBuilder logSensitive = (LogBuilder) RevelioSettingsFragment.LOGGER.atInfo();
-        logSensitive.setCallSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 305, "RevelioSettingsFragmentCompat.java");
-        logSensitive.logFormat("Should save audio preference loaded successfully %s.", hiddenValue);
+        logSensitive.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 305, "RevelioSettingsFragmentCompat.java");
+        logSensitive.log("Should save audio preference loaded successfully %s.", hiddenValue);
         boolean setHidden = hiddenValue.booleanValue();
-        fragmentCompat.deleteOldRecordingsPreference.setChecked(setHidden);
-        fragmentCompat.deleteOldRecordingsPreference.setVisible(true);
+        fragmentCompat.deleteOldRecordingsPreference.k(setHidden);
+        fragmentCompat.deleteOldRecordingsPreference.A(true);
     }
 }

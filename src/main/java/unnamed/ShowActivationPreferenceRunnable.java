@@ -9,6 +9,6 @@ final class ShowActivationPreferenceRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.viewTranscriptPreference.setVisible(true);
+        this.fragment.viewTranscriptPreference.A(true);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Turns the acknowledged flag into a show-promo decision. Once acknowledged it is always false;
  * otherwise it is true only when visual voicemail is enabled for this status.
  */
-final class ShowPromoFilter implements Function2 {
+final class ShowPromoFilter implements Function {
     private final VoicemailFullscreenPromoDataServiceImpl dataService;
     private final VoicemailStatus status;
 
@@ -22,11 +22,11 @@ final class ShowPromoFilter implements Function2 {
         // and nothing is logged.
         Boolean showPromo = false;
         if (alreadyAcknowledged) {
-            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.newEntry();
+            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.atInfo();
             logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "lambda$shouldShowPromo$11", 397, "VoicemailFullscreenPromoDataServiceImpl.java");
             logBuilder.log("already acknowledeged latest features");
         } else if (dataService.isVisualVoicemailEnabled(voicemailStatus)) {
-            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.newEntry();
+            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.atInfo();
             logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "lambda$shouldShowPromo$11", 402, "VoicemailFullscreenPromoDataServiceImpl.java");
             logBuilder.log("showing promo for Google transcription users");
             showPromo = true;

@@ -4,7 +4,7 @@ package unnamed;
  * Decides whether to show the terms: never once they are accepted, otherwise always. The log line
  * tells enabled visual voicemail apart from the generic case.
  */
-final class ShowTosFilter implements Function2 {
+final class ShowTosFilter implements Function {
     private final VoicemailFullscreenPromoDataServiceImpl dataService;
     private final VoicemailStatus status;
 
@@ -20,7 +20,7 @@ final class ShowTosFilter implements Function2 {
         Boolean tosAccepted = (Boolean) obj;
         boolean transcriptionEnabled = dataService.isVisualVoicemailEnabled(voicemailStatus);
         if (transcriptionEnabled && !tosAccepted) {
-            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.newEntry();
+            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.atInfo();
             logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "lambda$shouldShowTos$9", 378, "VoicemailFullscreenPromoDataServiceImpl.java");
             logBuilder.log("showing TOS for Google transcription users");
         } else {
@@ -28,7 +28,7 @@ final class ShowTosFilter implements Function2 {
             if (tosAccepted) {
                 return false;
             }
-            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.newEntry();
+            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.atInfo();
             logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "lambda$shouldShowTos$9", 382, "VoicemailFullscreenPromoDataServiceImpl.java");
             logBuilder.log("showing generic TOS");
         }

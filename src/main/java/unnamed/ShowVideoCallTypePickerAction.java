@@ -23,7 +23,7 @@ public final class ShowVideoCallTypePickerAction implements Action {
     CallHandler callHandler = this.rowClickListener;
     String phoneNumber = this.phoneNumber;
     int ranking = this.ranking;
-    sgq logBuilder = (sgq) SearchFragment.logger.d();
+    LogBuilder logBuilder = (LogBuilder) SearchFragment.logger.atInfo();
     logBuilder.X("com/android/dialer/searchfragment/list/SearchFragment", "showVideoCallTypePicker", 1108, "SearchFragment.java");
     logBuilder.q("showing video call type picker");
     ((SearchFragment) callHandler).startCall(phoneNumber, ranking, 4, null, false);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutes the downlink immediately when the chain reaches this step.
  */
-final class ShutdownAction implements sqb {
+final class ShutdownAction implements AsyncCallable {
 
   private final ForkedIncomingCallFlowManager flow;
 
@@ -12,7 +12,7 @@ final class ShutdownAction implements sqb {
   }
 
   @Override
-  public final sss a() {
+  public final ListenableFuture call() {
     return flow.setDownlinkMuteNow(true);
   }
 }

@@ -4,22 +4,22 @@ package unnamed;
  * Pause step that starts the stop sequence only after pendingResult. The value passed in is
  * ignored.
  */
-final class ShutdownSequenceFunction implements sqc {
+final class ShutdownSequenceFunction implements AsyncFunction {
     private final IncomingCallFlowManager manager;
-    private final sss pendingResult;
+    private final ListenableFuture pendingResult;
 
-    public ShutdownSequenceFunction(IncomingCallFlowManager manager, sss pendingResult) {
+    public ShutdownSequenceFunction(IncomingCallFlowManager manager, ListenableFuture pendingResult) {
         this.manager = manager;
         this.pendingResult = pendingResult;
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         IncomingCallFlowManager manager = this.manager;
-        sss pendingResult = this.pendingResult;
-        sgq logger = (sgq) IncomingCallFlowManager.LOG.d();
+        ListenableFuture pendingResult = this.pendingResult;
+        LogBuilder logger = (LogBuilder) IncomingCallFlowManager.LOG.atInfo();
         logger.X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$pause$16", 470, "IncomingCallFlowManager.java");
-        logger.z("%d:pause():Starting shutdown sequence", manager.instanceId);
+        logger.log("%d:pause():Starting shutdown sequence", manager.instanceId);
         // performStopSequenceAfter receives pendingResult itself, not the input value of this
         // step.
         return manager.performStopSequenceAfter(pendingResult);

@@ -26,11 +26,11 @@ final class ShutdownTask implements Callable {
         if (cancelAll.isPresent()) {
             // A timeout or failure here is only logged, and shutdown still completes.
             try {
-                ((sss) cancelAll.get()).get(2000L, TimeUnit.MILLISECONDS);
+                ((ListenableFuture) cancelAll.get()).get(2000L, TimeUnit.MILLISECONDS);
             }
             catch (Exception ex) {
-                final sgq log = (sgq) UplinkAudioPlaybackManagerImpl.LOGGER.c();
-                log.W(ex);
+                final LogBuilder log = (LogBuilder) UplinkAudioPlaybackManagerImpl.LOGGER.atWarning();
+                log.withCause(ex);
                 log.X("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/UplinkAudioPlaybackManagerImpl", "lambda$shutdown$0", 96, "UplinkAudioPlaybackManagerImpl.java");
                 log.q("Error occurred while waiting on playback future to complete");
             }
@@ -39,7 +39,7 @@ final class ShutdownTask implements Callable {
         synchronized (this.manager) {
             this.manager.shutdownFuture = Optional.empty();
         }
-        final sgq log2 = (sgq) UplinkAudioPlaybackManagerImpl.LOGGER.d();
+        final LogBuilder log2 = (LogBuilder) UplinkAudioPlaybackManagerImpl.LOGGER.atInfo();
         log2.X("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/UplinkAudioPlaybackManagerImpl", "lambda$shutdown$0", 103, "UplinkAudioPlaybackManagerImpl.java");
         log2.q("shutdown(): completed");
         return null;

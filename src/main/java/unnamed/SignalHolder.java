@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SignalHolder {
-    public final Provider2 payload;
-    public SignalHolder(Provider2 provider2) {
+    public final uzm payload;
+    public SignalHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

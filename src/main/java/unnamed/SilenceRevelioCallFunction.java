@@ -36,7 +36,7 @@ final class SilenceRevelioCallFunction implements AsyncFunction {
           .logPrimaryEvent(DialerEventType.REVELIO_INCOMING_CALL_SILENCED);
       LogBuilder logBuilder =
           CallScreeningServiceImpl.logger
-              .d()
+              .atInfo()
               .withInjectedLogSite(
                   "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
                   "lambda$getAcceptCallAndSilenceIfRunningRevelioFuture$4",
@@ -96,7 +96,7 @@ final class SilenceRevelioCallFunction implements AsyncFunction {
           if (device.getType() == 4) {
             LogBuilder logBuilder2 =
                 CallScreeningServiceImpl.logger
-                    .d()
+                    .atInfo()
                     .withInjectedLogSite(
                         "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
                         "isWiredHeadsetConnected",
@@ -106,7 +106,7 @@ final class SilenceRevelioCallFunction implements AsyncFunction {
           } else if (device.getType() == 3) {
             LogBuilder logBuilder3 =
                 CallScreeningServiceImpl.logger
-                    .d()
+                    .atInfo()
                     .withInjectedLogSite(
                         "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
                         "isWiredHeadsetConnected",
@@ -121,7 +121,7 @@ final class SilenceRevelioCallFunction implements AsyncFunction {
 
             LogBuilder logBuilder4 =
                 CallScreeningServiceImpl.logger
-                    .d()
+                    .atInfo()
                     .withInjectedLogSite(
                         "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
                         "isWiredHeadsetConnected",
@@ -146,7 +146,7 @@ final class SilenceRevelioCallFunction implements AsyncFunction {
     } else {
       LogBuilder logBuilder =
           CallScreeningServiceImpl.logger
-              .d()
+              .atInfo()
               .withInjectedLogSite(
                   "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
                   "lambda$getAcceptCallAndSilenceIfRunningRevelioFuture$4",
@@ -156,6 +156,6 @@ final class SilenceRevelioCallFunction implements AsyncFunction {
       logBuilder.log("allowing call from number: %s", LogUtil.redact(str));
       service.allowCall(details);
     }
-    return ImmediateFuture.a;
+    return ImmediateFuture.NULL;
   }
 }

@@ -35,7 +35,7 @@ public final class SilentCrashReporter implements Thread.UncaughtExceptionHandle
         reportBuilder.categoryTag = "com.google.android.diales.SILENT_CRASH_REPORT";
         reportBuilder.applyDefaults();
         reportBuilder.description = String.format("[SilentFeedBackException] %s", ex);
-        FlagsBuilder flagsBuilder = new FlagsBuilder();
+        ImmutableMapBuilder flagsBuilder = new ImmutableMapBuilder();
         ArraySet arraySet = new ArraySet();
         // Comma-separated names of packages that modify app layouts
         arraySet.addAll(Arrays.asList(this.configStore.getString("layout_modifying_packages_csv", "projekt.substratum").split(",")));
@@ -60,7 +60,7 @@ public final class SilentCrashReporter implements Thread.UncaughtExceptionHandle
         flagsBuilder.put("isUpdatedSystemApp", z ? "true" : "false");
         // A missing installer is reported as the text "null".
         flagsBuilder.put("installer", installerPackageName == null ? "null" : installerPackageName);
-        FlagsBuilderFactory flags = flagsBuilder.build();
+        ImmutableMap flags = flagsBuilder.build();
         reportBuilder.setSilent(true);
         for (Map.Entry<String, String> entry : flags.entrySet()) {
             reportBuilder.extras.putString(entry.getKey(), entry.getValue());
@@ -70,7 +70,7 @@ public final class SilentCrashReporter implements Thread.UncaughtExceptionHandle
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        LogBuilder logBuilder = (LogBuilder) LOGGER.newEntry();
+        LogBuilder logBuilder = (LogBuilder) LOGGER.atSevere();
         logBuilder.withCause(e);
         logBuilder.withLogSite("com/android/dialer/crashreporter/SilentCrashReporter", "uncaughtException", 112, "SilentCrashReporter.java");
         logBuilder.log("sendSilentFeedback");

@@ -13,7 +13,7 @@ public final class SilentFailureHandler implements FailureCallback {
   }
 
   @Override
-  public final void accept(Throwable th) {
+  public final void onFailure(Throwable th) {
     ((LogBuilder) CallerActionPreferenceCompat.LOGGER.atSevere()).withCause(th).withInjectedLogSite("com/android/dialer/revelio/impl/settings/CallerActionPreferenceCompat", "lambda$enableAutomaticScreeningAsync$8", 266, "CallerActionPreferenceCompat.java").log("Unable to load whether CallerIdAndSpam setting is enabled.");
   }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stateless predicate shared through instance. It is true only for SILENTLY_DECLINE.
  */
-final class SilentlyDeclinedCheck implements Function2 {
-    static final Function2 instance = new SilentlyDeclinedCheck();
+final class SilentlyDeclinedCheck implements Function {
+    static final Function instance = new SilentlyDeclinedCheck();
 
     private SilentlyDeclinedCheck() {
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-final class SimCountryCodeProvider implements Supplier2 {
+final class SimCountryCodeProvider implements Lazy {
   private final CountryCodeProvider provider;
 
   public SimCountryCodeProvider(CountryCodeProvider provider) {
@@ -19,7 +19,7 @@ final class SimCountryCodeProvider implements Supplier2 {
     String countryCode = (true == TextUtils.isEmpty(simCountry) ? "" : simCountry).toUpperCase(Locale.US); // ISO 3166-1 code.
     LogBuilder logBuilder = CountryCodeProvider.logger.atInfo();
     logBuilder.withLogSite("com/android/dialer/businessvoice/verifiedcall/impl/i18n/CountryCodeProvider", "getSimCountryCodeInternal", 68, "CountryCodeProvider.java");
-    logBuilder.log("returning %s", LogUtil.forLogging(countryCode));
+    logBuilder.log("returning %s", LogUtil.sanitizeCountryIso(countryCode));
     return countryCode;
   }
 }

@@ -8,7 +8,7 @@ import android.telecom.PhoneAccountHandle;
  * Reports the SIM the user picked; does nothing when the provider is not installed. Always returns
  * null.
  */
-final class SimSelectionReporter implements rvx {
+final class SimSelectionReporter implements Function {
   private final MotoSuggestionProvider provider;
   private final String dialedNumber;
   private final PhoneAccountHandle phoneAccount;
@@ -23,8 +23,8 @@ final class SimSelectionReporter implements rvx {
   }
 
   @Override
-  public final Object a(Object isProviderInstalled) {
-    sgq stageMapCheck;
+  public final Object apply(Object isProviderInstalled) {
+    LogBuilder stageMapCheck;
     String errorMessage;
     MotoSuggestionProvider provider = this.provider;
     String dialedNumber = this.dialedNumber;
@@ -47,8 +47,8 @@ final class SimSelectionReporter implements rvx {
         outcome = context.getContentResolver().call(
             SimHistoryUris.CONTENT_URI, "update_sim_history", null, extras);
       } catch (Exception exception) {
-        stageMapCheck = (sgq) MotoSuggestionProvider.LOGGER.b();
-        stageMapCheck.W(exception);
+        stageMapCheck = (LogBuilder) MotoSuggestionProvider.LOGGER.atSevere();
+        stageMapCheck.withCause(exception);
         stageMapCheck.X(
             "com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider", "lambda$reportUserSelection$7", 264, "MotoSuggestionProvider.java");
         stageMapCheck.q("cannot retrieve data");
@@ -56,13 +56,13 @@ final class SimSelectionReporter implements rvx {
       }
       // A null reply and a false status are both only logged.
       if (outcome == null) {
-        stageMapCheck = (sgq) MotoSuggestionProvider.LOGGER.b();
+        stageMapCheck = (LogBuilder) MotoSuggestionProvider.LOGGER.atSevere();
         stageMapCheck.X(
             "com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider", "lambda$reportUserSelection$7", 269, "MotoSuggestionProvider.java");
         errorMessage = "provider returned null";
       } else if (!outcome.getBoolean(
           "status")) {
-        stageMapCheck = (sgq) MotoSuggestionProvider.LOGGER.b();
+        stageMapCheck = (LogBuilder) MotoSuggestionProvider.LOGGER.atSevere();
         stageMapCheck.X(
             "com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider", "lambda$reportUserSelection$7", 274, "MotoSuggestionProvider.java");
         errorMessage = "provider returned false";

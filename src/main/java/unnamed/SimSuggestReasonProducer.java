@@ -10,23 +10,23 @@ import java.util.Optional;
  */
 public final class SimSuggestReasonProducer extends AbstractProducer {
 
-  private final Provider reasonProvider;
+  private final tyk reasonProvider;
 
   public SimSuggestReasonProducer(
-      InstanceProvider futureStagesEntryPoint,
-      InstanceProvider backgroundExecutor,
-      Provider reasonProvider) {
-    super(backgroundExecutor, LogTags.of(SimSuggestReasonProducer.class), futureStagesEntryPoint);
-    this.reasonProvider = ProviderUtil.wrap(reasonProvider);
+      uzm futureStagesEntryPoint,
+      uzm backgroundExecutor,
+      tyk reasonProvider) {
+    super(backgroundExecutor, LogTags.forClass(SimSuggestReasonProducer.class), futureStagesEntryPoint);
+    this.reasonProvider = tzc.c(reasonProvider);
   }
 
   @Override
-  protected final ListenableFuture createInputFuture() {
-    return this.reasonProvider.get();
+  protected final ListenableFuture b() {
+    return this.reasonProvider.d();
   }
 
   @Override
-  public final ListenableFuture produce(Object inputObject) {
+  public final ListenableFuture c(Object inputObject) {
     Bundle input = (Bundle) inputObject;
     String reasonString = input.getString("sim_suggestion_reason");
     Optional reason = Optional.empty();
@@ -36,7 +36,7 @@ public final class SimSuggestReasonProducer extends AbstractProducer {
       try {
         reason = Optional.of(SimSuggestionType.parse(reasonString));
       } catch (IllegalArgumentException e) {
-        LogBuilder logBuilder = (LogBuilder) CallInfoProducerModuleKeys.TAG.atWarning();
+        LogBuilder logBuilder = (LogBuilder) CallInfoProducerModuleKeys.LOGGER.atWarning();
         logBuilder.withCause(e);
         logBuilder.withInjectedLogSite(
             "com/android/dialer/incall/callinfo/CallInfoProducerModule",
@@ -47,6 +47,6 @@ public final class SimSuggestReasonProducer extends AbstractProducer {
       }
     }
 
-    return FutureUtils.immediateFuture(reason);
+    return Futures.immediateFuture(reason);
   }
 }

@@ -16,18 +16,18 @@ final class SimSwapAccountsCallback implements rdc {
 
   @Override
   public final void a(Throwable th) {
-    sgq logApi = (sgq) SimSwapButtonGroupPeer.LOG.b();
-    logApi.W(th);
+    LogBuilder logApi = (LogBuilder) SimSwapButtonGroupPeer.LOG.atSevere();
+    logApi.withCause(th);
     logApi.X("", "onError", 183, "SimSwapButtonGroupFragmentPeer.java");
     logApi.q("failed getting voicemail accounts");
   }
 
   @Override
   public final void b(Object obj) {
-    scb accounts = (scb) obj;
-    sgq logApi = (sgq) SimSwapButtonGroupPeer.LOG.d();
+    ImmutableList accounts = (ImmutableList) obj;
+    LogBuilder logApi = (LogBuilder) SimSwapButtonGroupPeer.LOG.atInfo();
     logApi.X("", "onNewData", 152, "SimSwapButtonGroupFragmentPeer.java");
-    logApi.z("onNewData, data size:%d", accounts.size());
+    logApi.log("onNewData, data size:%d", accounts.size());
     if (accounts.size() <= 1) {
       this.peer.fragment.ai().setVisibility(8);
     } else {
@@ -40,7 +40,7 @@ final class SimSwapAccountsCallback implements rdc {
     }
     final SimSwapButtonGroupPeer simSwapButtonGroupPeer = this.peer;
     List<VoicemailAccount> newAccounts = accounts;
-    simSwapButtonGroupPeer.states = newAccounts;
+    simSwapButtonGroupPeer.states = (ImmutableList) newAccounts;
     int size = simSwapButtonGroupPeer.states.size();
     for (int i = 0; i < simSwapButtonGroupPeer.buttons.size(); i++) {
       simSwapButtonGroupPeer.buttons.get(i).setVisibility(i < size ? 0 : 8);
@@ -69,10 +69,10 @@ final class SimSwapAccountsCallback implements rdc {
     SimSwapButtonGroupPeer simSwapButtonGroupPeer3 = this.peer;
     rdj futures = simSwapButtonGroupPeer3.futures;
     VoicemailEntriesDataService dataSource = simSwapButtonGroupPeer3.dataSource;
-    scb accountOptionals = (scb) simSwapButtonGroupPeer3.states.stream().map(Optional::of).collect(CollectorUtils.LIST_COLLECTOR);
+    ImmutableList accountOptionals = (ImmutableList) simSwapButtonGroupPeer3.states.stream().map(Optional::of).collect(CollectorUtils.LIST_COLLECTOR);
     rbr entriesSource;
     if (accountOptionals.isEmpty()) {
-      entriesSource = ((VoicemailEntriesDataServiceImpl) dataSource).forAccounts(scb.c());
+      entriesSource = ((VoicemailEntriesDataServiceImpl) dataSource).forAccounts(ImmutableList.of());
     } else {
       VoicemailEntriesDataServiceImpl dataSourceImpl = (VoicemailEntriesDataServiceImpl) dataSource;
       entriesSource = new rcd(dataSourceImpl.forAccount(Optional.empty(), false), new MergedEntriesFunction(dataSourceImpl, accountOptionals), dataSourceImpl.executor);

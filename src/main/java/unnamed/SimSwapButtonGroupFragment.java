@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 public final class SimSwapButtonGroupFragment
-    extends ComponentFragment implements rhi, txz {
+    extends ComponentFragment implements rhi, GeneratedComponentManager {
   private boolean destroyed;
 
   @Deprecated
@@ -25,13 +25,13 @@ public final class SimSwapButtonGroupFragment
   private Context wrappedContext;
 
   @Override
-  protected final txq e() {
-    return rie.b(this);
+  protected final FragmentComponentManager createComponentManager() {
+    return FragmentComponentManager.forFragment(this);
   }
 
   @Override
   public final void j(Context context) {
-    rsa.u();
+    Trace.begin();
     try {
       if (this.destroyed) {
         throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -40,7 +40,7 @@ public final class SimSwapButtonGroupFragment
       if (this.peer == null) {
         SimSwapPeerProvider provider;
         try {
-          provider = (SimSwapPeerProvider) ch();
+          provider = (SimSwapPeerProvider) generatedComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
         }
@@ -49,48 +49,48 @@ public final class SimSwapButtonGroupFragment
       }
     } catch (Throwable th) {
       try {
-        rsa.p();
+        Trace.end();
       } catch (Throwable th2) {
-        swg.a(th, th2);
+        ThrowableUtil.addSuppressed(th, th2);
       }
       throw th;
     }
-    rsa.p();
+    Trace.end();
   }
 
   @Override
   public final LayoutInflater o(Bundle bundle) {
-    rsa.u();
+    Trace.begin();
     LayoutInflater from2;
     try {
-      LayoutInflater from = LayoutInflater.from(txq.h(aH(), this));
+      LayoutInflater from = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(aH(), this));
       from2 = LayoutInflater.from(new ria(from));
     } catch (Throwable th) {
       try {
-        rsa.p();
+        Trace.end();
       } catch (Throwable th2) {
-        swg.a(th, th2);
+        ThrowableUtil.addSuppressed(th, th2);
       }
       throw th;
     }
-    rsa.p();
+    Trace.end();
     return from2;
   }
 
   @Override
   public final void ae(Activity activity) {
-    rsa.u();
+    Trace.begin();
     try {
       super.ae(activity);
     } catch (Throwable th) {
       try {
-        rsa.p();
+        Trace.end();
       } catch (Throwable th2) {
-        swg.a(th, th2);
+        ThrowableUtil.addSuppressed(th, th2);
       }
       throw th;
     }
-    rsa.p();
+    Trace.end();
   }
 
   @Override
@@ -106,7 +106,7 @@ public final class SimSwapButtonGroupFragment
 
   @Override
   public final View ag(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-    rsa.u();
+    Trace.begin();
     View view;
     try {
       aY(layoutInflater, viewGroup, bundle);
@@ -119,19 +119,19 @@ public final class SimSwapButtonGroupFragment
       }
     } catch (Throwable th) {
       try {
-        rsa.p();
+        Trace.end();
       } catch (Throwable th2) {
-        swg.a(th, th2);
+        ThrowableUtil.addSuppressed(th, th2);
       }
       throw th;
     }
-    rsa.p();
+    Trace.end();
     return view;
   }
 
   @Override
   public final void ao() {
-    rqf trace = this.tracer.b();
+    TraceHandle trace = this.tracer.traceStart();
     try {
       aV();
       SimSwapButtonGroupPeer peer2 = y();
@@ -140,7 +140,7 @@ public final class SimSwapButtonGroupFragment
       try {
         trace.close();
       } catch (Throwable th2) {
-        swg.a(th, th2);
+        ThrowableUtil.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -154,7 +154,7 @@ public final class SimSwapButtonGroupFragment
 
   @Override
   public final void cF() {
-    rqf trace = this.tracer.d();
+    TraceHandle trace = this.tracer.traceDestroy();
     try {
       aW();
       this.destroyed = true;
@@ -162,7 +162,7 @@ public final class SimSwapButtonGroupFragment
       try {
         trace.close();
       } catch (Throwable th2) {
-        swg.a(th, th2);
+        ThrowableUtil.addSuppressed(th, th2);
       }
       throw th;
     }
@@ -171,12 +171,12 @@ public final class SimSwapButtonGroupFragment
 
   @Override
   public final void cG(Bundle bundle) {
-    rsa.u();
+    Trace.begin();
     try {
       g(bundle);
       SimSwapButtonGroupPeer peer2 = y();
       peer2.accountHandles.attach(peer2);
-      sgq logApi = (sgq) SimSwapButtonGroupPeer.LOG.d();
+      LogBuilder logApi = (LogBuilder) SimSwapButtonGroupPeer.LOG.atInfo();
       logApi.X("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer", "subscribeSubscriptionPhoneAccount", 146, "SimSwapButtonGroupFragmentPeer.java");
       logApi.q("subscribeSubscriptionPhoneAccount");
       rdj futures = peer2.futures;
@@ -187,13 +187,13 @@ public final class SimSwapButtonGroupFragment
           new SimSwapAccountsCallback(peer2));
     } catch (Throwable th) {
       try {
-        rsa.p();
+        Trace.end();
       } catch (Throwable th2) {
-        swg.a(th, th2);
+        ThrowableUtil.addSuppressed(th, th2);
       }
       throw th;
     }
-    rsa.p();
+    Trace.end();
   }
 
   @Override

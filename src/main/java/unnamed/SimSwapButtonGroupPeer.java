@@ -10,7 +10,7 @@ import java.util.Optional;
 
 /** Controller for {@link SimSwapButtonGroupFragment}. */
 public final class SimSwapButtonGroupPeer implements ActivationStateListener {
-  public static final sgt LOG = sgt.g("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer");
+  public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer");
   public final List buttons;
   private final EventCallbacks eventCallbacks;
   public final SimSwapButtonGroupFragment fragment;
@@ -21,11 +21,11 @@ public final class SimSwapButtonGroupPeer implements ActivationStateListener {
   /**
    * Entry i holds the state for the button at position i. getState reads it with a bounds check.
    */
-  public scb states;
+  public ImmutableList states;
 
   public SimSwapButtonGroupPeer(SimSwapButtonGroupFragment fragment, Scheduler3 futures, VoicemailChangeSignal voicemailDataService, VoicemailDataService dataSourceFuture, OmtpConfig accountHandles, EventCallbacks eventCallbacks) {
     this.buttons = new ArrayList();
-    this.states = scb.c();
+    this.states = ImmutableList.of();
     this.fragment = fragment;
     this.futures = futures;
     this.voicemailDataService = voicemailDataService;
@@ -60,8 +60,8 @@ public final class SimSwapButtonGroupPeer implements ActivationStateListener {
     if (!VvmEligibility.isEligible(this.fragment.E())) {
       return;
     }
-    SimSwapButtonGroupPeer.LOG.d().X("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer", "onActivationStateChanged", 275, "SimSwapButtonGroupFragmentPeer.java").q("notify content change");
-    this.eventCallbacks.notifyChange(ssp.a, VoicemailChangeSignal.KEY);
+    SimSwapButtonGroupPeer.LOG.atInfo().X("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer", "onActivationStateChanged", 275, "SimSwapButtonGroupFragmentPeer.java").q("notify content change");
+    this.eventCallbacks.notifyChange(ImmediateFuture.NULL, VoicemailChangeSignal.KEY);
   }
 
   /**

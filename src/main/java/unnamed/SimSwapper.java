@@ -13,8 +13,8 @@ public final class SimSwapper implements CallListener, CallListListener
      * Both latches start at a count of one, so the first matching event opens each one for good
      * and later events change nothing.
      */
-    public static final sgt logger = sgt.g("com/android/incallui/multisim/SimSwapper");
-    public final ListeningExecutor taskRunner;
+    public static final Logger5 logger = Logger5.forClassName("com/android/incallui/multisim/SimSwapper");
+    public final ListeningExecutorService taskRunner;
     public final Context context;
     public final SuggestionService simRepository;
     public final LogEvent swapDelegate;
@@ -31,7 +31,7 @@ public final class SimSwapper implements CallListener, CallListListener
      * Callers can wait on either latch to block until a swap finishes or until a primary call
      * appears.
      */
-    public SimSwapper(ListeningExecutor taskRunner, Context context, SuggestionService simRepository, LogEvent swapDelegate)
+    public SimSwapper(ListeningExecutorService taskRunner, Context context, SuggestionService simRepository, LogEvent swapDelegate)
     {
         this.completedLatch = new CountDownLatch(1);
         this.resultLatch = new CountDownLatch(1);

@@ -17,8 +17,8 @@ import java.util.List;
  */
 public final class SimulatorConnectionsBankImpl implements ConnectionsBank,
                                                            ConferenceEventListener {
-  private static final LoggerFactory logger =
-      LoggerFactory.forClassName("com/android/dialer/simulator/impl/SimulatorConnectionsBankImpl");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/simulator/impl/SimulatorConnectionsBankImpl");
 
   private final List<String> keys = new ArrayList();
 
@@ -143,7 +143,7 @@ public final class SimulatorConnectionsBankImpl implements ConnectionsBank,
       default:
         LogBuilder logBuilder = logger.atInfo();
         logBuilder.withInjectedLogSite("com/android/dialer/simulator/impl/SimulatorConnectionsBankImpl", "onEvent", 144, "SimulatorConnectionsBankImpl.java");
-        logBuilder.logFormat("unexpected conference event: %d", event.type);
+        logBuilder.log("unexpected conference event: %d", event.type);
     }
   }
 }

@@ -7,9 +7,9 @@ public final class SimulatorState {
   public boolean enabled = false;
   public boolean started = false;
   public final ConfigStore configStore;
-  public final Provider2 provider;
+  public final uzm provider;
 
-  public SimulatorState(ConfigStore configStore, Provider2 provider) {
+  public SimulatorState(ConfigStore configStore, uzm provider) {
     this.configStore = configStore;
     this.provider = provider;
   }

@@ -20,20 +20,20 @@ public final class SingleNumberLookup {
     private static final String[] PROJECTION;
     static final NetworkUrlSanitizer TAG;
     private final Context context;
-    public final ListeningExecutor2 phoneLookupSource;
+    public final ListeningExecutorService phoneLookupSource;
     public final PhoneNumberVariationGenerator contactLookup;
     public final MetricEvents settings;
 
     static {
         ZERO = 0;
-        LOGGER = Logger5.getLogger("com/android/dialer/phonelookup/cp2/SingleNumberLookup");
+        LOGGER = Logger5.forClassName("com/android/dialer/phonelookup/cp2/SingleNumberLookup");
         // Every name here is resolved by getColumnIndexOrThrow below; one missing from the cursor
         // throws, and the catch returns an empty set.
         PROJECTION = new String[]{"display_name", "photo_thumb_uri", "photo_uri", "photo_id", "type", "label", "contact_id", "lookup", "starred", "number", "data_id"};
         TAG = NetworkUrlSanitizer.of("SingleNumberLookup");
     }
 
-    public SingleNumberLookup(Context context, ListeningExecutor2 phoneLookupSource, PhoneNumberVariationGenerator contactLookup, MetricEvents settings) {
+    public SingleNumberLookup(Context context, ListeningExecutorService phoneLookupSource, PhoneNumberVariationGenerator contactLookup, MetricEvents settings) {
         this.context = context;
         this.phoneLookupSource = phoneLookupSource;
         this.contactLookup = contactLookup;
@@ -58,7 +58,7 @@ public final class SingleNumberLookup {
         try (Cursor cursor = context.getContentResolver().query(uri, PROJECTION, null, null, null)) {
             if (cursor == null) {
                 LogBuilder logBuilder = LOGGER.atWarning();
-                logBuilder.withLocation("com/android/dialer/phonelookup/cp2/SingleNumberLookup", "lookupInternal", 141, "SingleNumberLookup.java");
+                logBuilder.withInjectedLogSite("com/android/dialer/phonelookup/cp2/SingleNumberLookup", "lookupInternal", 141, "SingleNumberLookup.java");
                 logBuilder.log("null cursor");
                 return set;
             }
@@ -223,11 +223,11 @@ public final class SingleNumberLookup {
                             // entry is still added without the alternate name and presence flag.
                             if (query == null) {
                                 LogBuilder logBuilder = LOGGER.atWarning();
-                                logBuilder.withLocation("com/android/dialer/phonelookup/cp2/SingleNumberLookup", "doSecondaryLookup", 274, "SingleNumberLookup.java");
+                                logBuilder.withInjectedLogSite("com/android/dialer/phonelookup/cp2/SingleNumberLookup", "doSecondaryLookup", 274, "SingleNumberLookup.java");
                                 logBuilder.log("null cursor");
                             } else if (!query.moveToFirst()) {
                                 LogBuilder logBuilder = LOGGER.atWarning();
-                                logBuilder.withLocation("com/android/dialer/phonelookup/cp2/SingleNumberLookup", "doSecondaryLookup", 278, "SingleNumberLookup.java");
+                                logBuilder.withInjectedLogSite("com/android/dialer/phonelookup/cp2/SingleNumberLookup", "doSecondaryLookup", 278, "SingleNumberLookup.java");
                                 logBuilder.log("no results");
                             } else {
                                 // Only the first matching row is read; indexes 0 and 1 follow the
@@ -258,7 +258,7 @@ public final class SingleNumberLookup {
                         } catch (Exception e) {
                             LogBuilder logBuilder = LOGGER.atSevere();
                             logBuilder.withCause(e);
-                            logBuilder.withLocation("com/android/dialer/phonelookup/cp2/SingleNumberLookup", "doSecondaryLookup", 310, "SingleNumberLookup.java");
+                            logBuilder.withInjectedLogSite("com/android/dialer/phonelookup/cp2/SingleNumberLookup", "doSecondaryLookup", 310, "SingleNumberLookup.java");
                             logBuilder.log("lookup failed");
                         }
                     }
@@ -271,7 +271,7 @@ public final class SingleNumberLookup {
             // Rows added before the failure stay in the returned set.
             LogBuilder logBuilder = LOGGER.atSevere();
             logBuilder.withCause(e);
-            logBuilder.withLocation("com/android/dialer/phonelookup/cp2/SingleNumberLookup", "lookupInternal", 232, "SingleNumberLookup.java");
+            logBuilder.withInjectedLogSite("com/android/dialer/phonelookup/cp2/SingleNumberLookup", "lookupInternal", 232, "SingleNumberLookup.java");
             logBuilder.log("lookup failed");
             return set;
         }

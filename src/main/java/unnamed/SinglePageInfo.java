@@ -5,14 +5,14 @@ package unnamed;
  * the call may be an emergency call.
  */
 final class SinglePageInfo {
-    public scb buttonList;
+    public ImmutableList buttonList;
     public int numVisibleButtonPerPage;
     public boolean isPotentialEmergencyCall;
 
     public SinglePageInfo() {
     }
 
-    public SinglePageInfo(scb buttonList, int numVisibleButtonPerPage, boolean isPotentialEmergencyCall) {
+    public SinglePageInfo(ImmutableList buttonList, int numVisibleButtonPerPage, boolean isPotentialEmergencyCall) {
         this.buttonList = buttonList;
         this.numVisibleButtonPerPage = numVisibleButtonPerPage;
         this.isPotentialEmergencyCall = isPotentialEmergencyCall;
@@ -25,7 +25,7 @@ final class SinglePageInfo {
         }
         if (o instanceof SinglePageInfo) {
             SinglePageInfo singlePageInfo = (SinglePageInfo) o;
-            if (sel.o(this.buttonList, singlePageInfo.buttonList) && this.numVisibleButtonPerPage == singlePageInfo.numVisibleButtonPerPage && this.isPotentialEmergencyCall == singlePageInfo.isPotentialEmergencyCall) {
+            if (Objects2.equal(this.buttonList, singlePageInfo.buttonList) && this.numVisibleButtonPerPage == singlePageInfo.numVisibleButtonPerPage && this.isPotentialEmergencyCall == singlePageInfo.isPotentialEmergencyCall) {
                 return true;
             }
         }

@@ -20,7 +20,7 @@ final class SingleSimConfigCallable implements Callable {
         PhoneAccountUtils.getSubscriptionPhoneAccountHandles(owner.context);
 
     if (accountHandles.isEmpty()) {
-      sgq log = (sgq) WifiCallingIconsProviderImpl.LOG.d();
+      LogBuilder log = (LogBuilder) WifiCallingIconsProviderImpl.LOG.atInfo();
       log.X(
           "com/android/dialer/wificallingicons/impl/WifiCallingIconsConfigProviderImpl",
           "", 84, "WifiCallingIconsConfigProviderImpl.java");
@@ -29,7 +29,7 @@ final class SingleSimConfigCallable implements Callable {
     }
 
     if (accountHandles.size() > 1) {
-      sgq log = (sgq) WifiCallingIconsProviderImpl.LOG.d();
+      LogBuilder log = (LogBuilder) WifiCallingIconsProviderImpl.LOG.atInfo();
       log.X(
           "com/android/dialer/wificallingicons/impl/WifiCallingIconsConfigProviderImpl",
           "", 87, "WifiCallingIconsConfigProviderImpl.java");

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SizeHint extends ProtoLists
-implements MessageLite2 {
+public final class SizeHint extends Codec
+implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final SizeHint DEFAULT_INSTANCE = new SizeHint();
     public int mode = 0;
@@ -11,14 +11,14 @@ implements MessageLite2 {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object) {
+    protected final Object a(int n, Object object) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 object = new Object[]{"", ""};
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
             }
             case 3: {
                 return new SizeHint();
@@ -42,12 +42,12 @@ implements MessageLite2 {
         synchronized (object) {
             parser = PARSER;
             if (parser != null) return parser;
-            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            PARSER = parser = new DefaultParser(DEFAULT_INSTANCE);
         }
         return parser;
     }
 
     static {
-        ProtoLists.registerDefaultInstance(SizeHint.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(SizeHint.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class SizeMessage3 extends tox implements tqg {
+public final class SizeMessage3 extends Codec implements MessageLiteOrBuilder {
     private SizeMessage3() {
     }
 
     public static final SizeMessage3 DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         SizeMessage3 defaultInstance = DEFAULT_INSTANCE = new SizeMessage3();
-        tox.q(SizeMessage3.class, defaultInstance);
+        Codec.registerDefaultInstance(SizeMessage3.class, defaultInstance);
     }
     public int flags;
     public int height;
@@ -23,13 +23,13 @@ public final class SizeMessage3 extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", "", SmallValueChecker.INSTANCE, ""};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new SizeMessage3();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -37,12 +37,12 @@ public final class SizeMessage3 extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (SizeMessage3.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

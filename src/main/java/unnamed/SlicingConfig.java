@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class SlicingConfig {
     public JsonValueReader strategy;
-    public scb downloadUrls;
+    public ImmutableList downloadUrls;
 }

@@ -20,8 +20,8 @@ public final class SlideUpAnimationListener implements Animation.AnimationListen
         // Without an activity, nothing runs. A pending finishSlideUp is skipped, and the delegate
         // never hears of the end.
         if (this.fragment.getActivity() != null) {
-            LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.info();
-            logBuilder.setSource("com/android/dialer/dialpadview/DialpadFragment$4", "onAnimationEnd", 1595, "DialpadFragment.java");
+            LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.atInfo();
+            logBuilder.withInjectedLogSite("com/android/dialer/dialpadview/DialpadFragment$4", "onAnimationEnd", 1595, "DialpadFragment.java");
             logBuilder.log("slide up animation finished");
             DialpadFragment fragment = this.fragment;
             // finishSlideUp runs before the delegate's end callback.
@@ -32,8 +32,8 @@ public final class SlideUpAnimationListener implements Animation.AnimationListen
             Animation.AnimationListener delegate = this.delegate;
             delegate.onAnimationEnd(animation);
         } else {
-            LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.warning();
-            logBuilder.setSource("com/android/dialer/dialpadview/DialpadFragment$4", "onAnimationEnd", 1592, "DialpadFragment.java");
+            LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.atWarning();
+            logBuilder.withInjectedLogSite("com/android/dialer/dialpadview/DialpadFragment$4", "onAnimationEnd", 1592, "DialpadFragment.java");
             logBuilder.log("Animation finished but context is null.");
         }
     }
@@ -43,15 +43,15 @@ public final class SlideUpAnimationListener implements Animation.AnimationListen
      */
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.info();
-        logBuilder.setSource("com/android/dialer/dialpadview/DialpadFragment$4", "onAnimationRepeat", 1604, "DialpadFragment.java");
+        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.atInfo();
+        logBuilder.withInjectedLogSite("com/android/dialer/dialpadview/DialpadFragment$4", "onAnimationRepeat", 1604, "DialpadFragment.java");
         logBuilder.log("repeating slide up animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.info();
-        logBuilder.setSource("com/android/dialer/dialpadview/DialpadFragment$4", "onAnimationStart", 1585, "DialpadFragment.java");
+        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.atInfo();
+        logBuilder.withInjectedLogSite("com/android/dialer/dialpadview/DialpadFragment$4", "onAnimationStart", 1585, "DialpadFragment.java");
         logBuilder.log("slide up animation started");
     }
 }

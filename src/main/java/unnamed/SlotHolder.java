@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SlotHolder {
-    public final Provider2 payload;
-    public SlotHolder(Provider2 provider2) {
+    public final uzm payload;
+    public SlotHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class SmallValueChecker implements tpa {
-    static final tpa INSTANCE = new SmallValueChecker();
+final class SmallValueChecker implements EnumValidator {
+    static final EnumValidator INSTANCE = new SmallValueChecker();
 
     private SmallValueChecker() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         return value == 0 || value == 1 || value == 2;
     }
 }

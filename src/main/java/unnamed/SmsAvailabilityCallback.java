@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SmsAvailabilityCallback implements sry {
+final class SmsAvailabilityCallback implements FutureCallback {
 
   final SmsView view;
   final DialerCall call;
@@ -11,9 +11,9 @@ final class SmsAvailabilityCallback implements sry {
   }
 
   @Override
-  public final void a(Throwable e) {
-    sgq log = (sgq) AnswerScreenPresenter.LOG.b();
-    log.W(e);
+  public final void onFailure(Throwable e) {
+    LogBuilder log = (LogBuilder) AnswerScreenPresenter.LOG.atSevere();
+    log.withCause(e);
     log.X(
         "",
         "onFailure",
@@ -23,7 +23,7 @@ final class SmsAvailabilityCallback implements sry {
   }
 
   @Override
-  public final void b(Object o) {
+  public final void onSuccess(Object o) {
     Boolean bool = (Boolean) o;
     this.view.setTextResponses(this.call.getCannedTextResponses());
   }

@@ -19,10 +19,10 @@ final class SmsFieldTranslator implements Consumer {
     public final void accept(Object obj) {
         Bundle bundle2 = this.bundle;
         String key = (String) obj;
-        sgt logger = SmsTranslator.LOG;
+        Logger5 logger = SmsTranslator.LOG;
         String string = bundle2.getString(key);
         if (TextUtils.isEmpty(string)) {
-            ((sgq) ((sgq) SmsTranslator.LOG.c()).V(PersistentLoggerFlags.enablePersistentLogger, true)).X("com/android/voicemail/impl/AdvvmSmsTranslator", "lambda$translateField$0", 131, "AdvvmSmsTranslator.java").s("empty value, key=%s", key);
+            ((LogBuilder) ((LogBuilder) SmsTranslator.LOG.atWarning()).with(PersistentLoggerFlags.enablePersistentLogger, true)).withInjectedLogSite("com/android/voicemail/impl/AdvvmSmsTranslator", "lambda$translateField$0", 131, "AdvvmSmsTranslator.java").log("empty value, key=%s", key);
             return;
         }
         switch (key) {
@@ -86,8 +86,8 @@ final class SmsFieldTranslator implements Consumer {
                 bundle2.putString("p", SmsTranslator.decodeWithKey(string, bundle2.getString("m")));
                 return;
             case "i":
-                List parts = rwx.b("/").h(string);
-                acy.o(parts.size() == 2);
+                List parts = Splitter.on("/").splitToList(string);
+                Preconditions.checkArgument(parts.size() == 2);
                 PortsBuilder builder = new PortsBuilder();
                 String port = (String) parts.get(0);
                 if (port == null) {
@@ -113,7 +113,7 @@ final class SmsFieldTranslator implements Consumer {
                 bundle2.putString("u", string);
                 return;
             default:
-                ((sgq) ((sgq) SmsTranslator.LOG.c()).V(PersistentLoggerFlags.enablePersistentLogger, true)).X("com/android/voicemail/impl/AdvvmSmsTranslator", "lambda$translateField$0", 157, "AdvvmSmsTranslator.java").s("key not handled, key=%s", key);
+                ((LogBuilder) ((LogBuilder) SmsTranslator.LOG.atWarning()).with(PersistentLoggerFlags.enablePersistentLogger, true)).withInjectedLogSite("com/android/voicemail/impl/AdvvmSmsTranslator", "lambda$translateField$0", 157, "AdvvmSmsTranslator.java").log("key not handled, key=%s", key);
                 return;
         }
     }

@@ -15,6 +15,6 @@ final class SmsReceivedConsumer implements Consumer {
         SmsReceiver smsReceiver = this.receiver;
         VoicemailSms voicemailSms = (VoicemailSms) obj;
         smsReceiver.context.sendBroadcast(new Intent("com.android.vociemailomtp.sms.sms_received").setPackage(smsReceiver.context.getPackageName()).putExtra("extra_voicemail_sms", voicemailSms));
-        ((sgq) ((sgq) SmsReceiver.LOG.d()).V(PersistentLoggerFlags.enablePersistentLogger, true)).X("com/android/voicemail/impl/AdvvmSmsReceiver", "sendBroadcast", 104, "AdvvmSmsReceiver.java").q("dispatch vvm message");
+        ((LogBuilder) ((LogBuilder) SmsReceiver.LOG.atInfo()).with(PersistentLoggerFlags.enablePersistentLogger, true)).withInjectedLogSite("com/android/voicemail/impl/AdvvmSmsReceiver", "sendBroadcast", 104, "AdvvmSmsReceiver.java").log("dispatch vvm message");
     }
 }

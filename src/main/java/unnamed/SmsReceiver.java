@@ -5,17 +5,17 @@ import android.content.Intent;
 
 public final class SmsReceiver implements IntentHandler {
     public final Context context;
-    private final ssw executor;
-    public static final sgt LOG = sgt.g("com/android/voicemail/impl/AdvvmSmsReceiver");
+    private final ListeningScheduledExecutorService executor;
+    public static final Logger5 LOG = Logger5.forClassName("com/android/voicemail/impl/AdvvmSmsReceiver");
 
-    public SmsReceiver(Context context, ssw executor) {
+    public SmsReceiver(Context context, ListeningScheduledExecutorService executor) {
         this.context = context;
         this.executor = executor;
     }
 
     @Override
-    public final sss onReceive(Intent intent) {
-        ((sgq) ((sgq) LOG.d()).V(PersistentLoggerFlags.enablePersistentLogger, true)).X("com/android/voicemail/impl/AdvvmSmsReceiver", "onReceive", 48, "AdvvmSmsReceiver.java").q("enter");
-        return ((ssv) this.executor).submit(TaskWrappers.wrap(new SmsReceiveTask(this, intent)));
+    public final ListenableFuture onReceive(Intent intent) {
+        ((LogBuilder) ((LogBuilder) LOG.atInfo()).with(PersistentLoggerFlags.enablePersistentLogger, true)).withInjectedLogSite("com/android/voicemail/impl/AdvvmSmsReceiver", "onReceive", 48, "AdvvmSmsReceiver.java").log("enter");
+        return ((ListeningExecutorService) this.executor).submit(Callables.wrapCallable(new SmsReceiveTask(this, intent)));
     }
 }

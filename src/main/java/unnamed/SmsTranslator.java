@@ -10,15 +10,15 @@ import java.util.regex.Pattern;
  * Helpers for translating Advanced Visual Voicemail SMS fields.
  */
 public final class SmsTranslator {
-    public static final sgt LOG = sgt.g("com/android/voicemail/impl/AdvvmSmsTranslator");
+    public static final Logger5 LOG = Logger5.forClassName("com/android/voicemail/impl/AdvvmSmsTranslator");
     public static final Pattern QUOTED_PATTERN = Pattern.compile("\"([^\"]*)\"");
 
     /**
      * Decodes the Base64 value {@code str} and XORs it with a key derived from {@code str2}.
      */
     public static String decodeWithKey(String str, String str2) {
-        acy.o(!TextUtils.isEmpty(str));
-        acy.o(!TextUtils.isEmpty(str2));
+        Preconditions.checkArgument(!TextUtils.isEmpty(str));
+        Preconditions.checkArgument(!TextUtils.isEmpty(str2));
         byte[] bytes = str2.getBytes(StandardCharsets.US_ASCII);
         byte[] bytes2 = "xor_key_placeholder".getBytes(StandardCharsets.US_ASCII);
         for (int i = 0; i < bytes.length && i < bytes2.length; i++) {
@@ -33,6 +33,6 @@ public final class SmsTranslator {
                 decode[i2] = (byte) (decode[i2] ^ bytes[i2]);
             }
         }
-        return tnv.w(decode).F(StandardCharsets.US_ASCII);
+        return ByteString.w(decode).F(StandardCharsets.US_ASCII);
     }
 }

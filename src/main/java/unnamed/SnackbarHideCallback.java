@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Sets the container to GONE whenever the snackbar is dismissed, whatever the dismiss reason.
  */
-final class SnackbarHideCallback extends Futures2 {
+final class SnackbarHideCallback extends SnackbarCallback {
   
   final View view;
   

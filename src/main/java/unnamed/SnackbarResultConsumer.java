@@ -13,7 +13,7 @@ final class SnackbarResultConsumer implements Consumer {
     public final void accept(Object obj) {
         MainActivityPeer mainActivityPeer = this.peer;
         SnackbarConfig config = (SnackbarConfig) obj;
-        DialerSnackbar snackbar = DialerSnackbar.make(mainActivityPeer.coordinatorLayout, config.message, config.duration);
+        Snackbar snackbar = Snackbar.make(mainActivityPeer.coordinatorLayout, config.message, config.duration);
         config.action.ifPresent(new SnackbarActionConsumer(snackbar));
         snackbar.show();
     }

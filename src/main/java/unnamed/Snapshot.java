@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class Snapshot extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private Snapshot() {
-    origin_ = ByteStrings2.EMPTY;
+    origin_ = ProtoArrayList.EMPTY;
   }
   public int bitField0_;
   public long capturedAt_;
   public long updatedAt_;
-  public MessageList origin_;
+  public ProtoList origin_;
   public static final Snapshot DEFAULT_INSTANCE;
   static {
     Snapshot defaultInstance = new Snapshot();
@@ -17,7 +17,7 @@ public final class Snapshot extends Codec
         Snapshot.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -46,7 +46,7 @@ public final class Snapshot extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Snapshot.class) {
             parser = PARSER;
@@ -67,5 +67,5 @@ public final class Snapshot extends Codec
       }
     }
   }
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

@@ -66,22 +66,22 @@ final class SnippetSearchTask implements Callable {
 
             if (!b) {
               LogBuilder logBuilder = (LogBuilder) DefaultDirectoryContactRetriever.LOG.atWarning();
-              logBuilder.setSource("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl", "fromSmartDialContacts", 343, "Cp2DefaultDirectoryContactRetrieverImpl.java");
-              logBuilder.setMessage("SmartDial result did not match name or number");
+              logBuilder.withInjectedLogSite("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl", "fromSmartDialContacts", 343, "Cp2DefaultDirectoryContactRetrieverImpl.java");
+              logBuilder.log("SmartDial result did not match name or number");
             }
           }
         }
       }
 
       LogBuilder logBuilder2 = (LogBuilder) DefaultDirectoryContactRetriever.LOG.atInfo();
-      logBuilder2.setSource("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl", "lambda$query$2", 137, "Cp2DefaultDirectoryContactRetrieverImpl.java");
-      logBuilder2.setFormattedMessage("Smart dial query found %d results", list.size());
+      logBuilder2.withInjectedLogSite("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl", "lambda$query$2", 137, "Cp2DefaultDirectoryContactRetrieverImpl.java");
+      logBuilder2.log("Smart dial query found %d results", list.size());
     } else {
       LogBuilder logBuilder = (LogBuilder) DefaultDirectoryContactRetriever.LOG.atInfo();
-      logBuilder.setSource("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl", "lambda$query$2", 141, "Cp2DefaultDirectoryContactRetrieverImpl.java");
-      logBuilder.setMessage("Smart dial query disabled");
+      logBuilder.withInjectedLogSite("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl", "lambda$query$2", 141, "Cp2DefaultDirectoryContactRetrieverImpl.java");
+      logBuilder.log("Smart dial query disabled");
       // When disabled, nothing is searched and the result is empty.
-      list = ListUtil.empty();
+      list = ImmutableList.of();
     }
     return list;
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SodaOptions extends tox implements tqg {
-    private static volatile tql PARSER;
+public final class SodaOptions extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final SodaOptions DEFAULT_INSTANCE;
     public int a;
     public long b;
@@ -17,7 +17,7 @@ public final class SodaOptions extends tox implements tqg {
     static {
         SodaOptions instance = new SodaOptions();
         DEFAULT_INSTANCE = instance;
-        tox.q(SodaOptions.class, instance);
+        Codec.registerDefaultInstance(SodaOptions.class, instance);
     }
 
     private SodaOptions() {
@@ -31,7 +31,7 @@ public final class SodaOptions extends tox implements tqg {
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(DEFAULT_INSTANCE,
+                return Codec.newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{
                                 "",
@@ -50,16 +50,16 @@ public final class SodaOptions extends tox implements tqg {
             case 3:
                 return new SodaOptions();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SodaOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SodaOptionsList extends tox implements tqg {
-    private static volatile tql PARSER;
+public final class SodaOptionsList extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final SodaOptionsList DEFAULT_INSTANCE;
-    public tpg a = tqo.b;
+    public ProtoList a = ProtoArrayList.EMPTY;
 
     static {
         final SodaOptionsList defaultInstance = new SodaOptionsList();
@@ -23,24 +23,24 @@ public final class SodaOptionsList extends tox implements tqg {
                 return (byte) 1;
             }
             case 2: {
-                return tox.r(SodaOptionsList.DEFAULT_INSTANCE, "", new Object[] { "", SodaOptions.class });
+                return Codec.newMessageInfo(SodaOptionsList.DEFAULT_INSTANCE, "", new Object[] { "", SodaOptions.class });
             }
             case 3: {
                 return new SodaOptionsList();
             }
             case 4: {
-                return new tos(SodaOptionsList.DEFAULT_INSTANCE);
+                return new MessageBuilder(SodaOptionsList.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SodaOptionsList.DEFAULT_INSTANCE;
             }
             case 6: {
-                tql parser = SodaOptionsList.PARSER;
+                Parser parser = SodaOptionsList.PARSER;
                 if (parser == null) {
                     synchronized (SodaOptionsList.class) {
                         parser = SodaOptionsList.PARSER;
                         if (parser == null) {
-                            parser = new tot(SodaOptionsList.DEFAULT_INSTANCE);
+                            parser = new DefaultParser(SodaOptionsList.DEFAULT_INSTANCE);
                             SodaOptionsList.PARSER = parser;
                         }
                     }
@@ -51,9 +51,9 @@ public final class SodaOptionsList extends tox implements tqg {
     }
 
     public final void ensureConfigsMutable() {
-        tpg smartList = this.a;
-        if (!smartList.a()) {
-            this.a = tox.z(smartList);
+        ProtoList smartList = this.a;
+        if (!smartList.isModifiable()) {
+            this.a = Codec.mutableCopy(smartList);
         }
     }
 }

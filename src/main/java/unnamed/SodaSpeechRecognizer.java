@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 
 public final class SodaSpeechRecognizer implements AudioSink {
-    public static final sgt LOGGER = sgt.g("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer");
     public SpeechRecognizer speechRecognizer;
     public Uri modelUri;
     public int sessionId;
@@ -22,14 +22,14 @@ public final class SodaSpeechRecognizer implements AudioSink {
     public int audioBufferLength;
     public final Object audioLock;
     public final Context context;
-    public final ssv backgroundExecutor;
+    public final ListeningExecutorService backgroundExecutor;
     private final uzm enabledFlag;
     public volatile boolean started;
     public final TranscriptionTypeResolver resultBuilder;
     public final SpeechRecognitionListener listener;
     public final Executor executor;
 
-    public SodaSpeechRecognizer(final Context context, final ssv backgroundExecutor, final ssv listeningExecutor, final uzm enabledFlag) {
+    public SodaSpeechRecognizer(final Context context, final ListeningExecutorService backgroundExecutor, final ListeningExecutorService listeningExecutor, final uzm enabledFlag) {
         this.audioLock = new Object();
         this.context = context;
         this.backgroundExecutor = backgroundExecutor;
@@ -37,7 +37,7 @@ public final class SodaSpeechRecognizer implements AudioSink {
         this.started = false;
         this.resultBuilder = new TranscriptionTypeResolver();
         this.listener = new SpeechRecognitionListener(this);
-        this.executor = stq.c(listeningExecutor);
+        this.executor = MoreExecutors.newSequentialExecutor(listeningExecutor);
     }
 
     public final String getLocaleTag() {

@@ -15,7 +15,7 @@ final class SourceLostNotifier implements Runnable {
   public void run() {
     // Takes a snapshot, so the loop is unaffected if stopping a tee changes the map.
     List<?> teesToStop =
-        FrozenList.copyOf(((AbstractMultiValueMap) teeTable.tees).get(activeSourceType));
+        ImmutableList.copyOf(((Multimap) teeTable.tees).get(activeSourceType));
     for (Object teeToStop : teesToStop) {
       ((AudioTeeImpl) teeToStop).stop(AudioTeeStopResult.AUDIO_SOURCE_LOST);
     }

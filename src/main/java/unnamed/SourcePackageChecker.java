@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-final class SourcePackageChecker implements sqc {
+final class SourcePackageChecker implements AsyncFunction {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
     private final Uri uri;
 
@@ -16,9 +16,9 @@ final class SourcePackageChecker implements sqc {
      * ContentFetchFunction.
      */
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         Uri uri = this.uri;
-        return ((Boolean) obj).booleanValue() ? ssp.a : rsm.c(voicemailDataServiceImpl.contentResolver.query(uri, new String[]{"source_package"}, null, null, null).d(SourcePackageFunction.INSTANCE, voicemailDataServiceImpl.lightweightExecutor), new ContentFetchFunction(voicemailDataServiceImpl, uri), voicemailDataServiceImpl.lightweightExecutor);
+        return ((Boolean) obj).booleanValue() ? ImmediateFuture.NULL : FutureTransforms.transformAsync(voicemailDataServiceImpl.contentResolver.query(uri, new String[]{"source_package"}, null, null, null).d(SourcePackageFunction.INSTANCE, voicemailDataServiceImpl.lightweightExecutor), new ContentFetchFunction(voicemailDataServiceImpl, uri), voicemailDataServiceImpl.lightweightExecutor);
     }
 }

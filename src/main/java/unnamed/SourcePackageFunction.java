@@ -2,14 +2,14 @@ package unnamed;
 
 import android.database.Cursor;
 
-final class SourcePackageFunction implements rvx<Cursor, String> {
+final class SourcePackageFunction implements Function<Cursor, String> {
 
-  static final rvx<Cursor, String> INSTANCE = new SourcePackageFunction();
+  static final Function<Cursor, String> INSTANCE = new SourcePackageFunction();
 
   private SourcePackageFunction() {}
 
   @Override
-  public final String a(Cursor cursor) {
+  public final String apply(Cursor cursor) {
     // An empty cursor throws instead of returning null. Column 0 is read, so the query's
     // projection must put the source package first.
     if (VoicemailDataManager.isCursorEmpty(cursor)) {

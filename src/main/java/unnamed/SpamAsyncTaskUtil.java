@@ -9,8 +9,8 @@ public final class SpamAsyncTaskUtil {
   public final TaskRunner taskRunner;
   public final ContactEventLogger eventLogger;
   public final SpamSettings settings;
-  public final ssv scheduler;
-  public static final sgt LOGGER = sgt.g("com/android/dialer/spam/inapp/SpamAsyncTaskUtil");
+  public final ListeningExecutorService scheduler;
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/spam/inapp/SpamAsyncTaskUtil");
 
   /**
    * Argument order differs from field order. taskRunner and scheduler come last, so positional
@@ -22,7 +22,7 @@ public final class SpamAsyncTaskUtil {
       ContactEventLogger eventLogger,
       SpamSettings settings,
       TaskRunner taskRunner,
-      ssv scheduler) {
+      ListeningExecutorService scheduler) {
     this.context = context;
     this.spamManager = spamManager;
     this.eventLogger = eventLogger;

@@ -2,24 +2,24 @@ package unnamed;
 
 import java.util.List;
 
-public final class SpamCategoryMapper extends tyu {
+public final class SpamCategoryMapper extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     private final tyk input3;
     public SpamCategoryMapper(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3) {
-        super(executor, tzj.a(SpamCategoryMapper.class), exceptionHandler);
+        super(executor, LogTags.forClass(SpamCategoryMapper.class), exceptionHandler);
         this.input1 = tzc.c(input1);
         this.input2 = tzc.c(input2);
         this.input3 = tzc.c(input3);
     }
 
     @Override
-    protected final sss b() {
-        return ssn.k(this.input1.d(), this.input2.d(), this.input3.d());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.input1.d(), this.input2.d(), this.input3.d());
     }
 
     @Override
-    public final sss c(Object o) {
+    public final ListenableFuture c(Object o) {
         // Indexes follow the order of inputs passed in b().
         List inputs = (List) o;
         boolean isSpam = (Boolean) inputs.get(0);
@@ -27,6 +27,6 @@ public final class SpamCategoryMapper extends tyu {
         CallState callState = (CallState) inputs.get(2);
         // Spam wins only while ringing; otherwise a video call shows VIDEO and anything else
         // DEFAULT.
-        return ssn.c(isSpam && callState == CallState.RINGING ? CallColorScheme.SPAM : (isVideo ? CallColorScheme.VIDEO : CallColorScheme.DEFAULT));
+        return Futures.immediateFuture(isSpam && callState == CallState.RINGING ? CallColorScheme.SPAM : (isVideo ? CallColorScheme.VIDEO : CallColorScheme.DEFAULT));
     }
 }

@@ -20,7 +20,7 @@ public final class SpamCheckResult extends Codec implements MessageLiteOrBuilder
     private SpamCheckResult() { }
     
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg2) {
+    protected final Object a(int methodToInvoke, Object arg2) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

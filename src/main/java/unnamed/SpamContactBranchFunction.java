@@ -20,19 +20,19 @@ final class SpamContactBranchFunction implements AsyncFunction<Boolean, SpamStat
         String number = this.number;
         ListenableFuture<String> contactCheck = this.contactCheck;
         if (isContact) {
-            LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atFine();
+            LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atDebug();
             logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam", "lambda$checkSpamStatus$4", 230, "GcoreSpam.java");
             logBuilder.log("Number is in user contacts so skipping gcorespam check");
             // Contacts are reported as not spam without any remote query.
-            return Futures3.immediateFuture(GcoreSpam.NOT_SPAM);
+            return Futures.immediateFuture(GcoreSpam.NOT_SPAM);
         } else {
-            LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atFine();
+            LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atDebug();
             logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam", "lambda$checkSpamStatus$4", 234, "GcoreSpam.java");
             logBuilder.log("Number is not in user contacts so calling gcorespam check");
             // The model is built on the lookup executor. The query runs on the callback executor
             // only after both this future and the SIP header future succeed.
-            ListenableFuture<ModelWrapper> lookupFuture = spam.lookupExecutor.submit(ContextPropagation.propagateCallable(new SpamLookupCallable(spam, number)));
-            ListenableFuture<SpamStatus> spamStatusFuture = Futures2.whenAllSucceed(lookupFuture, contactCheck).call(ContextPropagation.propagateAsyncCallable(new SpamLookupResultCallable(spam, lookupFuture, contactCheck)), spam.callbackExecutor);
+            ListenableFuture<ModelWrapper> lookupFuture = spam.lookupExecutor.submit(Callables.wrapCallable(new SpamLookupCallable(spam, number)));
+            ListenableFuture<SpamStatus> spamStatusFuture = FutureTransforms.whenAllSucceed(lookupFuture, contactCheck).call(Callables.wrapAsyncCallable(new SpamLookupResultCallable(spam, lookupFuture, contactCheck)), spam.callbackExecutor);
             return spamStatusFuture;
         }
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 /** Helper methods for querying and updating SpamDb. */
 public final class SpamDatabase {
 
-  public static final sgt LOGGER = sgt.g(
+  public static final Logger5 LOGGER = Logger5.forClassName(
       "com/android/dialer/spam/inapp/SpamDatabaseUtils");
   public final SpamDatabaseHelper database;
   public final Context context;
@@ -78,7 +78,7 @@ public final class SpamDatabase {
    * Returns {@code true} if the record is an auto-blocked spam call found in the server table and
    * {@link CarrierCapabilities} is enabled.
    */
-  private final boolean isAutoBlockedSpamCall(tos messageBuilder) {
+  private final boolean isAutoBlockedSpamCall(MessageBuilder messageBuilder) {
     SpamNumberRecord record = (SpamNumberRecord) messageBuilder.b;
     if (record.inServerTable) {
       int autoBlockType = AutoBlockType.forNumber(record.autoBlockType);
@@ -90,7 +90,7 @@ public final class SpamDatabase {
   }
 
   /** Fills report fields for {@code record}. */
-  private final void fillReportFields(tos messageBuilder) {
+  private final void fillReportFields(MessageBuilder messageBuilder) {
     Context context = this.context;
     String number = ((SpamNumberRecord) messageBuilder.b).number;
     Map<String, String> params = new ArrayMap<>();
@@ -131,7 +131,7 @@ public final class SpamDatabase {
     experimentId.getClass();
     experimentRecord.bitField0 |= 1024;
     experimentRecord.experimentId = experimentId;
-    tos messageBuilderTime = trf.c.n();
+    MessageBuilder messageBuilderTime = Timestamp.DEFAULT_INSTANCE.n();
     // Truncates the current time to the start of the hour, in seconds. For example, 7,384,000 ms
     // (2 h 3 min 4 s) gives 2 hours, which is 7200 s.
     long seconds =
@@ -141,14 +141,14 @@ public final class SpamDatabase {
       messageBuilderTime.l();
       messageBuilderTime.c = false;
     }
-    trf spamTimestamp = (trf) messageBuilderTime.b;
+    Timestamp spamTimestamp = (Timestamp) messageBuilderTime.b;
     spamTimestamp.a = seconds;
     if (messageBuilder.c) {
       messageBuilder.l();
       messageBuilder.c = false;
     }
     SpamNumberRecord spamNumberRecord = (SpamNumberRecord) messageBuilder.b;
-    trf timestamp = (trf) messageBuilderTime.r();
+    Timestamp timestamp = (Timestamp) messageBuilderTime.build();
     timestamp.getClass();
     spamNumberRecord.timestamp = timestamp;
     spamNumberRecord.bitField0 |= 16;
@@ -208,11 +208,11 @@ public final class SpamDatabase {
 
   /** Logs a spam report event for {@code spamNumberRecord}. */
   public final void sendSpamReport(SpamNumberRecord spamNumberRecord) {
-    sgq logger = (sgq) LOGGER.d();
+    LogBuilder logger = (LogBuilder) LOGGER.atInfo();
     logger.X("com/android/dialer/spam/inapp/SpamDatabaseUtils", "logEvent", 610,
         "SpamDatabaseUtils.java");
     logger.q("logging spam report");
-    tos params = RootMessage.defaultInstance.n();
+    MessageBuilder params = RootMessage.defaultInstance.n();
     if (params.c) {
       params.l();
       params.c = false;
@@ -221,15 +221,15 @@ public final class SpamDatabase {
     spamNumberRecord.getClass();
     rootMessage.settings = spamNumberRecord;
     rootMessage.flags |= 1;
-    tmz message = (RootMessage) params.r();
+    Codec message = (RootMessage) params.build();
     // The record is wrapped as field settings of a RootMessage, with flag bit 1 set, before it is
     // sent.
-    spamReportClient.send(message.f()).execute();
+    spamReportClient.send(message.toByteArray()).execute();
   }
 
-  final long markAsSpam(tos messageBuilder) {
+  final long markAsSpam(MessageBuilder messageBuilder) {
     Cursor cursor =
-        this.queryServerSpamTable(scu.b(((SpamNumberRecord) messageBuilder.b).number));
+        this.queryServerSpamTable(ImmutableSet.of(((SpamNumberRecord) messageBuilder.b).number));
     try {
       boolean inServerTable = SpamDatabase.hasRows(cursor);
       if (messageBuilder.c) {
@@ -249,7 +249,7 @@ public final class SpamDatabase {
           cursor.close();
         }
         catch (Throwable suppressed) {
-          swg.a(throwable, suppressed);
+          ThrowableUtil.addSuppressed(throwable, suppressed);
         }
       }
       throw throwable;
@@ -278,9 +278,9 @@ public final class SpamDatabase {
     return l;
   }
 
-  final long markAsNotSpam(tos messageBuilder) {
+  final long markAsNotSpam(MessageBuilder messageBuilder) {
     Cursor cursor =
-        this.queryClientSpamTable(scu.b(((SpamNumberRecord) messageBuilder.b).number));
+        this.queryClientSpamTable(ImmutableSet.of(((SpamNumberRecord) messageBuilder.b).number));
     try {
       boolean isSpam = true;
       if (messageBuilder.c) {
@@ -316,7 +316,7 @@ public final class SpamDatabase {
           cursor.close();
         }
         catch (Throwable suppressed) {
-          swg.a(throwable, suppressed);
+          ThrowableUtil.addSuppressed(throwable, suppressed);
         }
       }
       throw throwable;
@@ -326,7 +326,7 @@ public final class SpamDatabase {
     }
     // As in markAsSpam, server presence must be known before the auto-block check below.
     Cursor serverCursor = this.queryServerSpamTable(
-        scu.b(((SpamNumberRecord) messageBuilder.b).number));
+        ImmutableSet.of(((SpamNumberRecord) messageBuilder.b).number));
     try {
       boolean inServerTable = SpamDatabase.hasRows(serverCursor);
       if (messageBuilder.c) {
@@ -344,7 +344,7 @@ public final class SpamDatabase {
           serverCursor.close();
         }
         catch (Throwable suppressed) {
-          swg.a(throwable, suppressed);
+          ThrowableUtil.addSuppressed(throwable, suppressed);
         }
       }
       throw throwable;

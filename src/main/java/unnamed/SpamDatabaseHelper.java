@@ -22,7 +22,7 @@ public final class SpamDatabaseHelper extends SQLiteOpenHelper {
   private static final String GLOBAL_BLACKLIST_EXPERIMENT_ID = "global_blacklist_experiment_id";
   public final Context context;
 
-  public static final sgt LOGGER = sgt.g("com/android/dialer/spam/inapp/SpamDatabaseHelper");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/spam/inapp/SpamDatabaseHelper");
 
   public SpamDatabaseHelper(Context context) {
     super(context, "normalized_spam.db", null, 2);
@@ -68,7 +68,7 @@ public final class SpamDatabaseHelper extends SQLiteOpenHelper {
   public static boolean bulkInsertNumbers(SQLiteDatabase database, List numbers) {
     if (numbers.size() == 0) {
       LOGGER
-          .d()
+          .atInfo()
           .X(
               "com/android/dialer/spam/inapp/SpamDatabaseHelper",
               "bulkInsertNumbersToServerTable",
@@ -91,13 +91,13 @@ public final class SpamDatabaseHelper extends SQLiteOpenHelper {
         return false;
       }
     }
-    sgq logApi =
-        (sgq)
-            LOGGER.d()
+    LogBuilder logApi =
+        (LogBuilder)
+            LOGGER.atInfo()
                 .X(
                     "com/android/dialer/spam/inapp/SpamDatabaseHelper",
                     "bulkInsertNumbersToServerTable", 154, "SpamDatabaseHelper.java");
-    logApi.z("inserted %d numbers into the server spam list.", numbers.size());
+    logApi.log("inserted %d numbers into the server spam list.", numbers.size());
     return true;
   }
 

@@ -54,8 +54,8 @@ public final class SpamEmbeddingsClusterDao_Impl implements SpamEmbeddingsCluste
         // does not fail the whole query.
         try {
           _tmpCluster = SpamRequestBatch.parseFrom(_tmp);
-        } catch (InvalidProtocolBufferException e) {
-          LoggingApi logApi = Converters.logger.atSevere();
+        } catch (ProtoParseException e) {
+          LogBuilder logApi = Converters.logger.atSevere();
           logApi.withCause(e);
           logApi.withInjectedLogSite(
               "com/android/dialer/embeddingspam/database/Converters", "fromBytes", 20,

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SpamEventDetails extends tox implements tqg {
-    private volatile static tql parser = null;
+public final class SpamEventDetails extends Codec implements MessageLiteOrBuilder {
+    private volatile static Parser parser = null;
     public static final SpamEventDetails defaultInstance = new SpamEventDetails();
     public long durationMillis;
     public int priority;
@@ -11,7 +11,7 @@ public final class SpamEventDetails extends tox implements tqg {
     public String body = "";
 
     static {
-        tox.q(SpamEventDetails.class, defaultInstance);
+        Codec.registerDefaultInstance(SpamEventDetails.class, defaultInstance);
     }
 
     private SpamEventDetails() {
@@ -24,21 +24,21 @@ public final class SpamEventDetails extends tox implements tqg {
                 return (byte) 1;
             case 3: {
                 Object[] messageInfo = {"", "", "", "", "", ""};
-                return tox.r(defaultInstance, "", messageInfo);
+                return Codec.newMessageInfo(defaultInstance, "", messageInfo);
             }
             case 4:
                 return new SpamEventDetails();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7: {
-                tql parser = SpamEventDetails.parser;
+                Parser parser = SpamEventDetails.parser;
                 if (parser == null) {
                     synchronized (SpamEventDetails.class) {
                         parser = SpamEventDetails.parser;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             SpamEventDetails.parser = parser;
                         }
                     }

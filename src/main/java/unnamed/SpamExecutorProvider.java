@@ -4,5 +4,5 @@ package unnamed;
 public interface SpamExecutorProvider {
 
   /** Returns the executor used for the spam jobs. */
-  ssv getSpamExecutor();
+  ListeningExecutorService getSpamExecutor();
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SpamFeatureMetadata extends tox implements tqg {
+public final class SpamFeatureMetadata extends Codec implements MessageLiteOrBuilder {
   public static final SpamFeatureMetadata DEFAULT_INSTANCE = new SpamFeatureMetadata();
   public int bitField;
   public int featureType;
   public boolean verified;
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
   static {
-    tox.q(SpamFeatureMetadata.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(SpamFeatureMetadata.class, DEFAULT_INSTANCE);
   }
 
   private SpamFeatureMetadata() {
@@ -23,21 +23,21 @@ public final class SpamFeatureMetadata extends tox implements tqg {
       case 1:
         return null;
       case 2:
-        return tox.r(SpamFeatureMetadata.DEFAULT_INSTANCE,
+        return Codec.newMessageInfo(SpamFeatureMetadata.DEFAULT_INSTANCE,
                 "", new Object[]{"", "", "", FeatureType.getVerifier()});
       case 3:
         return new SpamFeatureMetadata();
       case 4:
-        return new tos(SpamFeatureMetadata.DEFAULT_INSTANCE);
+        return new MessageBuilder(SpamFeatureMetadata.DEFAULT_INSTANCE);
       case 5:
         return SpamFeatureMetadata.DEFAULT_INSTANCE;
       case 6:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SpamFeatureMetadata.class) {
                 parser = PARSER;
                 if (parser == null) {
-                  parser = new tot(SpamFeatureMetadata.DEFAULT_INSTANCE);
+                  parser = new DefaultParser(SpamFeatureMetadata.DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
               }

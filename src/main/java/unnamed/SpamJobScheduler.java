@@ -10,19 +10,19 @@ import com.android.dialer.spam.inapp.SpamJobService;
 
 /** Custom class wrapper for {@link JobScheduler}. */
 public final class SpamJobScheduler {
-  private static final sgt LOGGER = sgt.g("com/android/dialer/spam/inapp/SpamJobScheduler");
+  private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/spam/inapp/SpamJobScheduler");
 
   /** Asynchronously schedules or cancels all spam jobs. */
   public static void scheduleAllJobs(Context context) {
-    ssv executor = ((SpamExecutorProvider) ComponentLocator.get(context,
+    ListeningExecutorService executor = ((SpamExecutorProvider) ComponentLocator.get(context,
         SpamExecutorProvider.class)).getSpamExecutor();
-    FutureErrors.logOnFailure(Futures2.submit(new SpamJobInitializer(context), executor),
+    FutureErrors.logOnFailure(FutureTransforms.submit(new SpamJobInitializer(context), executor),
         "Async schedule all jobs failure.");
   }
 
   /** Returns the job type name. */
   static String getJobTypeName(int jobId) {
-    acy.o(
+    Preconditions.checkArgument(
         SpamJobScheduler.isSpamJobType(jobId));
     switch (jobId) {
       case 51:
@@ -53,9 +53,9 @@ public final class SpamJobScheduler {
     if (jobScheduler == null) {
       return;
     }
-    acy.o(
+    Preconditions.checkArgument(
         SpamJobScheduler.isSpamJobType(jobId));
-    acy.o(
+    Preconditions.checkArgument(
         SpamJobScheduler.isSpamJobType(jobId));
     switch (jobId) {
       default: {
@@ -103,14 +103,14 @@ public final class SpamJobScheduler {
               != jobInfo2.getExtras().getLong("spam_jobs_interval")) {
         continue;
       }
-      sgq logger = (sgq) LOGGER.d();
+      LogBuilder logger = (LogBuilder) LOGGER.atInfo();
       logger.X("com/android/dialer/spam/inapp/SpamJobScheduler", "scheduleJob", 117, "SpamJobScheduler.java");
-      logger.s("job with id %s is already scheduled", SpamJobScheduler.getJobTypeName(jobId));
+      logger.log("job with id %s is already scheduled", SpamJobScheduler.getJobTypeName(jobId));
       return;
     }
-    sgq logger2 = (sgq) LOGGER.d();
+    LogBuilder logger2 = (LogBuilder) LOGGER.atInfo();
     logger2.X("com/android/dialer/spam/inapp/SpamJobScheduler", "scheduleJob", 114, "SpamJobScheduler.java");
-    logger2.s("scheduling job with id: %s", SpamJobScheduler.getJobTypeName(jobId));
+    logger2.log("scheduling job with id: %s", SpamJobScheduler.getJobTypeName(jobId));
     jobScheduler.schedule(jobInfo);
   }
 

@@ -26,7 +26,7 @@ final class SpamListObserver implements uzb {
     /** Called when fetching the list fails. */
     @Override
     public final void a(Throwable error) {
-        sgq logApi = (sgq) SpamAsyncTaskUtil.LOGGER.b().W(error).X("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onError", 256, "SpamAsyncTaskUtil.java");
+        LogBuilder logApi = (LogBuilder) SpamAsyncTaskUtil.LOGGER.atSevere().withCause(error).withInjectedLogSite("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onError", 256, "SpamAsyncTaskUtil.java");
         logApi.q("error while fetching list updates via gRPC");
         this.owner.eventLogger.logSecondaryEvent(CallEventType.SPAM_SYNC_GPRC_FAILED);
         // Cleared before the callback so that any later b() also reports false.
@@ -37,7 +37,7 @@ final class SpamListObserver implements uzb {
     /** Called when fetching the list has completed. */
     @Override
     public final void b() {
-        ((sgq) SpamAsyncTaskUtil.LOGGER.d().X("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onCompleted", 267, "SpamAsyncTaskUtil.java")).q("gRPC blocked list fetching completed.");
+        ((LogBuilder) SpamAsyncTaskUtil.LOGGER.atInfo().withInjectedLogSite("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onCompleted", 267, "SpamAsyncTaskUtil.java")).log("gRPC blocked list fetching completed.");
         this.callback.onSyncFinished(this.succeeded);
     }
 
@@ -45,7 +45,7 @@ final class SpamListObserver implements uzb {
     @Override
     public final void c(Object obj) {
         RangedEntries rangedEntries = (RangedEntries) obj;
-        ((sgq) SpamAsyncTaskUtil.LOGGER.d().X("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onNext", 203, "SpamAsyncTaskUtil.java")).q("gRPC data received from server");
+        ((LogBuilder) SpamAsyncTaskUtil.LOGGER.atInfo().withInjectedLogSite("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onNext", 203, "SpamAsyncTaskUtil.java")).log("gRPC data received from server");
         // start holds the blacklist version and end holds the experiment id; both are saved with
         // the list.
         long version = rangedEntries.start;
@@ -56,13 +56,13 @@ final class SpamListObserver implements uzb {
             isoList.append(iso);
             isoList.append(" ");
         }
-        ((sgq) SpamAsyncTaskUtil.LOGGER.d().X("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onNext", 213, "SpamAsyncTaskUtil.java")).D("updated spam list for countryIso: %s blacklist version: %d", isoList, version);
+        ((LogBuilder) SpamAsyncTaskUtil.LOGGER.atInfo().withInjectedLogSite("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onNext", 213, "SpamAsyncTaskUtil.java")).log("updated spam list for countryIso: %s blacklist version: %d", isoList, version);
         EntryValue detail = rangedEntries.detail;
         EntryValue entryValue = detail == null ? EntryValue.defaultInstance : detail;
         // A missing detail or a version of 0 or less is logged as empty and returns without
         // clearing succeeded, so it still counts as a success.
         if (rangedEntries.detail == null || version <= 0) {
-            ((sgq) SpamAsyncTaskUtil.LOGGER.d().X("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onNext", 219, "SpamAsyncTaskUtil.java")).q("spam list from server was empty");
+            ((LogBuilder) SpamAsyncTaskUtil.LOGGER.atInfo().withInjectedLogSite("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onNext", 219, "SpamAsyncTaskUtil.java")).log("spam list from server was empty");
             this.owner.eventLogger.logSecondaryEvent(CallEventType.EMPTY_SPAM_LIST_RETURNED_FROM_SERVER);
             return;
         }
@@ -71,7 +71,7 @@ final class SpamListObserver implements uzb {
         if (entryValue.kind == 3) {
             SpamDatabase spamDatabase = this.owner.spamManager;
             CompleteSpamList completeSpamList = (CompleteSpamList) entryValue.value;
-            Preconditions.checkWorkerThread();
+            EntryPoints.checkBackgroundThread();
             SpamDatabaseHelper spamDatabaseHelper = spamDatabase.database;
             completeSpamList.getClass();
             SQLiteDatabase database = spamDatabaseHelper.getWritableDatabase();
@@ -93,7 +93,7 @@ final class SpamListObserver implements uzb {
                 database.endTransaction();
                 if (updated) {
                     this.owner.eventLogger.logSecondaryEvent(CallEventType.SPAM_UPDATE_COMPLETE_LIST);
-                    ((sgq) SpamAsyncTaskUtil.LOGGER.d().X("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onNext", 230, "SpamAsyncTaskUtil.java")).A("updated spam list with complete list to blacklist version: %d", version);
+                    ((LogBuilder) SpamAsyncTaskUtil.LOGGER.atInfo().withInjectedLogSite("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onNext", 230, "SpamAsyncTaskUtil.java")).log("updated spam list with complete list to blacklist version: %d", version);
                     return;
                 }
             } catch (Throwable error) {
@@ -104,7 +104,7 @@ final class SpamListObserver implements uzb {
         if (entryValue.kind == 4) {
             SpamDatabase spamDatabase2 = this.owner.spamManager;
             DifferenceSpamList differenceSpamList = (DifferenceSpamList) entryValue.value;
-            Preconditions.checkWorkerThread();
+            EntryPoints.checkBackgroundThread();
             SpamDatabaseHelper spamDatabaseHelper2 = spamDatabase2.database;
             differenceSpamList.getClass();
             SQLiteDatabase database2 = spamDatabaseHelper2.getWritableDatabase();
@@ -131,10 +131,10 @@ final class SpamListObserver implements uzb {
                             }
                         }
                         if (removed) {
-                            ((sgq) SpamDatabaseHelper.LOGGER.d().X("com/android/dialer/spam/inapp/SpamDatabaseHelper", "bulkDeleteNumbersFromServerTable", 181, "SpamDatabaseHelper.java")).z("removed %d numbers from the server spam list.", removedNumbers.size());
+                            ((LogBuilder) SpamDatabaseHelper.LOGGER.atInfo().withInjectedLogSite("com/android/dialer/spam/inapp/SpamDatabaseHelper", "bulkDeleteNumbersFromServerTable", 181, "SpamDatabaseHelper.java")).log("removed %d numbers from the server spam list.", removedNumbers.size());
                         }
                     } else {
-                        ((sgq) SpamDatabaseHelper.LOGGER.d().X("com/android/dialer/spam/inapp/SpamDatabaseHelper", "bulkDeleteNumbersFromServerTable", 167, "SpamDatabaseHelper.java")).q("no numbers removed from the spam list.");
+                        ((LogBuilder) SpamDatabaseHelper.LOGGER.atInfo().withInjectedLogSite("com/android/dialer/spam/inapp/SpamDatabaseHelper", "bulkDeleteNumbersFromServerTable", 167, "SpamDatabaseHelper.java")).log("no numbers removed from the spam list.");
                     }
                     // The version is saved only when both the inserts and the removals succeeded.
                     if (removed && SpamDatabaseHelper.saveGlobalBlacklist(spamDatabaseHelper2.context, version, countryIsos, experimentId)) {
@@ -147,7 +147,7 @@ final class SpamListObserver implements uzb {
                 database2.endTransaction();
                 if (updated2) {
                     this.owner.eventLogger.logSecondaryEvent(CallEventType.SPAM_UPDATE_DIFFERENCE_LIST);
-                    ((sgq) SpamAsyncTaskUtil.LOGGER.d().X("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onNext", 242, "SpamAsyncTaskUtil.java")).A("updated spam list with difference list to blacklist version: %d", version);
+                    ((LogBuilder) SpamAsyncTaskUtil.LOGGER.atInfo().withInjectedLogSite("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onNext", 242, "SpamAsyncTaskUtil.java")).log("updated spam list with difference list to blacklist version: %d", version);
                     return;
                 }
             } catch (Throwable error2) {
@@ -155,7 +155,7 @@ final class SpamListObserver implements uzb {
                 throw error2;
             }
         }
-        ((sgq) SpamAsyncTaskUtil.LOGGER.d().X("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onNext", 247, "SpamAsyncTaskUtil.java")).A("could not update spam list to blacklist version: %d", version);
+        ((LogBuilder) SpamAsyncTaskUtil.LOGGER.atInfo().withInjectedLogSite("com/android/dialer/spam/inapp/SpamAsyncTaskUtil$1", "onNext", 247, "SpamAsyncTaskUtil.java")).log("could not update spam list to blacklist version: %d", version);
         this.owner.eventLogger.logSecondaryEvent(CallEventType.SPAM_SYNC_FAILED_TO_UPDATE_TO_BLACKLIST_VERSION);
         this.succeeded = false;
     }

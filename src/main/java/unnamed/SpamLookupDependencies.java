@@ -5,15 +5,15 @@ package unnamed;
  * and the combining steps.
  */
 public final class SpamLookupDependencies {
-    public final ssv lightExecutor;
-    public final ssv backgroundExecutor;
+    public final ListeningExecutorService lightExecutor;
+    public final ListeningExecutorService backgroundExecutor;
     public final SpamDatabase databaseHelper;
     /**
      * a() of this provider is cast to NumberIndexRepository in SpamLookupImpl.checkSpamStatuses.
      */
     public final uzm eventLoggerProvider;
 
-    public SpamLookupDependencies(final ssv lightExecutor, final ssv backgroundExecutor, final SpamDatabase databaseHelper, final uzm eventLoggerProvider) {
+    public SpamLookupDependencies(final ListeningExecutorService lightExecutor, final ListeningExecutorService backgroundExecutor, final SpamDatabase databaseHelper, final uzm eventLoggerProvider) {
         this.lightExecutor = lightExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.databaseHelper = databaseHelper;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 public final class SpamLookupImpl implements BlockedNumbersHelper {
     public final Context context;
-    public final ssv backgroundExecutor;
+    public final ListeningExecutorService backgroundExecutor;
     public final SpamLookupDependencies dependencies;
     /**
      * a() of this provider is cast to AnnotatedCallLogRefreshStarterImpl. The provider inside
@@ -18,7 +18,7 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
     private final SpamDatabase databaseHelper;
     public final SpamAsyncTaskUtil spamReporter;
 
-    public SpamLookupImpl(final Context context, final ssv backgroundExecutor, final SpamLookupDependencies dependencies, final uzm eventLoggerProvider, final SpamDatabase databaseHelper, final SpamAsyncTaskUtil spamReporter) {
+    public SpamLookupImpl(final Context context, final ListeningExecutorService backgroundExecutor, final SpamLookupDependencies dependencies, final uzm eventLoggerProvider, final SpamDatabase databaseHelper, final SpamAsyncTaskUtil spamReporter) {
         this.context = context;
         this.backgroundExecutor = backgroundExecutor;
         this.dependencies = dependencies;
@@ -31,8 +31,8 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
      * Reports the number as spam.
      */
     private final void sendSpamReport(final String number, final String countryIso, final int category, final int listType, final ContactSource2 contactSource2, final SourceType sourceType) {
-        final tos instance = SpamNumberRecord.DEFAULT_INSTANCE.n();
-        final String normalize = rwj.d(number);
+        final MessageBuilder instance = SpamNumberRecord.DEFAULT_INSTANCE.n();
+        final String normalize = StringUtil.nullToEmpty(number);
         if (instance.c) {
             instance.l();
             instance.c = false;
@@ -70,11 +70,11 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
         final SpamNumberRecord spamNumberRecord3 = (SpamNumberRecord) instance.b;
         spamNumberRecord3.reportType = spam.number;
         spamNumberRecord3.bitField0 |= 0x4;
-        final SpamNumberRecord spamNumberRecord4 = (SpamNumberRecord) instance.r();
+        final SpamNumberRecord spamNumberRecord4 = (SpamNumberRecord) instance.build();
         final SpamAsyncTaskUtil reporter = this.spamReporter;
         // Failures of the report are only logged. The cache clear and refresh below follow without
         // depending on the report's outcome.
-        FutureErrors.addFailureLogging(rsm.h(new FormattedSpamReportCallable(reporter, spamNumberRecord4, countryIso), reporter.scheduler), "Failed to report spam number");
+        FutureErrors.logOnFailure(FutureTransforms.submit(new FormattedSpamReportCallable(reporter, spamNumberRecord4, countryIso), reporter.scheduler), "Failed to report spam number");
         // Clearing makes later getSpamStatus calls go back to the database instead of returning a
         // status cached before this report.
         SpamListCache.clear();
@@ -86,8 +86,8 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
      * FormattedSpamUpdateCallable.
      */
     private final void sendNotSpamReport(final String number, final String countryIso, final int category, final int listType, final ContactSource2 contactSource2, final SourceType sourceType) {
-        final tos instance = SpamNumberRecord.DEFAULT_INSTANCE.n();
-        final String normalize = rwj.d(number);
+        final MessageBuilder instance = SpamNumberRecord.DEFAULT_INSTANCE.n();
+        final String normalize = StringUtil.nullToEmpty(number);
         if (instance.c) {
             instance.l();
             instance.c = false;
@@ -121,17 +121,17 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
         final SpamNumberRecord spamNumberRecord3 = (SpamNumberRecord) instance.b;
         spamNumberRecord3.reportType = not_SPAM.number;
         spamNumberRecord3.bitField0 |= 0x4;
-        final SpamNumberRecord spamNumberRecord4 = (SpamNumberRecord) instance.r();
+        final SpamNumberRecord spamNumberRecord4 = (SpamNumberRecord) instance.build();
         final SpamAsyncTaskUtil reporter = this.spamReporter;
-        FutureErrors.addFailureLogging(rsm.h(new FormattedSpamUpdateCallable(reporter, spamNumberRecord4, countryIso), reporter.scheduler), "Failed to report as not a spam number");
+        FutureErrors.logOnFailure(FutureTransforms.submit(new FormattedSpamUpdateCallable(reporter, spamNumberRecord4, countryIso), reporter.scheduler), "Failed to report as not a spam number");
         SpamListCache.clear();
         ((AnnotatedCallLogRefreshStarterImpl) this.eventLoggerProvider.a()).refreshWithoutDirtyCheck();
     }
 
     @Override
-    public final sss checkSpamStatuses(final scu set) {
+    public final ListenableFuture checkSpamStatuses(final ImmutableSet set) {
         final SpamLookupDependencies dependencies = this.dependencies;
-        return rsm.c(((NumberIndexRepository) dependencies.eventLoggerProvider.a()).buildIndex(set), new SpamStatusLoader(dependencies), dependencies.backgroundExecutor);
+        return FutureTransforms.transformAsync(((NumberIndexRepository) dependencies.eventLoggerProvider.a()).buildIndex(set), new SpamStatusLoader(dependencies), dependencies.backgroundExecutor);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
         final SpamDatabase databaseHelper = this.databaseHelper;
         // Cache hits are answered on any thread; only the database path must stay off the main
         // thread.
-        Checks.checkNotMainThread();
+        EntryPoints.checkBackgroundThread();
         InAppSpamStatus status;
         if (number == null) {
             status = InAppSpamStatus.createDefault();
@@ -163,9 +163,9 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
             final SpamCheckResult checkResult = databaseHelper.spamListManager.classify(normalizedNumber, countryIso);
 
             Classification globalStatus;
-            try (Cursor globalCursor = databaseHelper.queryServerSpamTable(scu.b(normalizedNumber))) {
+            try (Cursor globalCursor = databaseHelper.queryServerSpamTable(ImmutableSet.of(normalizedNumber))) {
                 if (globalCursor == null) {
-                    final sgq logApi = (sgq) SpamDatabase.LOGGER.b();
+                    final LogBuilder logApi = (LogBuilder) SpamDatabase.LOGGER.atSevere();
                     logApi.X("com/android/dialer/spam/inapp/SpamDatabaseUtils",
                             "getGlobalSpamListStatusForNormalizedNumber", 118, "SpamDatabaseUtils.java");
                     logApi.q("null cursor returned");
@@ -182,9 +182,9 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
             }
 
             Classification userStatus;
-            try (Cursor userCursor = databaseHelper.queryClientSpamTable(scu.b(normalizedNumber))) {
+            try (Cursor userCursor = databaseHelper.queryClientSpamTable(ImmutableSet.of(normalizedNumber))) {
                 if (userCursor == null) {
-                    final sgq logApi = (sgq) SpamDatabase.LOGGER.b();
+                    final LogBuilder logApi = (LogBuilder) SpamDatabase.LOGGER.atSevere();
                     logApi.X("com/android/dialer/spam/inapp/SpamDatabaseUtils",
                             "getUserSpamListStatusForNormalizedNumber", 136, "SpamDatabaseUtils.java");
                     logApi.q("null cursor returned");
@@ -206,10 +206,10 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
                     } else if (spamStatus == 1) {
                         userStatus = SpamListChecker.spam(long1);
                     } else {
-                        final sgq logApi = (sgq) SpamDatabase.LOGGER.b();
+                        final LogBuilder logApi = (LogBuilder) SpamDatabase.LOGGER.atSevere();
                         logApi.X("com/android/dialer/spam/inapp/SpamDatabaseUtils",
                                 "getUserSpamListStatusForNormalizedNumber", 158, "SpamDatabaseUtils.java");
-                        logApi.z("Invalid user spam list status from DB: %d", int1);
+                        logApi.log("Invalid user spam list status from DB: %d", int1);
                         userStatus = SpamListChecker.notInList();
                     }
                 }
@@ -222,11 +222,11 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
     }
 
     @Override
-    public final sss getSpamStatusForCall(final Call.Details details) {
+    public final ListenableFuture getSpamStatusForCall(final Call.Details details) {
         final String number = CallUtils.getNumber(details);
         // The number is looked up on the background executor, then its status goes through the
         // batch path as a one-element set.
-        return rsm.c(this.backgroundExecutor.submit(rrl.f(new NumberLookupCallable2(this, number))), new CallSpamStatusFunction(this), srh.INSTANCE);
+        return FutureTransforms.transformAsync(this.backgroundExecutor.submit(Callables.wrapCallable(new NumberLookupCallable2(this, number))), new CallSpamStatusFunction(this), DirectExecutor.INSTANCE);
     }
 
     /**
@@ -256,7 +256,7 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
     }
 
     @Override
-    public final sss getSpamStatusProto(final tos builder) {
+    public final ListenableFuture getSpamStatusProto(final MessageBuilder builder) {
         // Always throws; this implementation does not serve proto lookups.
         throw new UnsupportedOperationException("Call this from CompositeSpam.java");
     }

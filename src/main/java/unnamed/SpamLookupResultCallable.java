@@ -23,14 +23,14 @@ final class SpamLookupResultCallable implements AsyncCallable<SpamStatus> {
         ListenableFuture<ModelWrapper> sipHeadersFuture = this.sipHeaders;
         ListenableFuture<String> numberFuture = this.number;
         // getDone needs both futures already finished, which running after both succeed provides.
-        ModelWrapper modelWrapper = (ModelWrapper) Futures3.getDone(sipHeadersFuture);
-        String number = (String) Futures3.getDone(numberFuture);
-        LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atFine();
+        ModelWrapper modelWrapper = (ModelWrapper) Futures.getDone(sipHeadersFuture);
+        String number = (String) Futures.getDone(numberFuture);
+        LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atDebug();
         logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam", "checkSpamStatusInternal", 267, "GcoreSpam.java");
         logBuilder.log("number: %s, sipHeaders: %s", LogUtil.redact(modelWrapper), LogUtil.redact(number));
         // The remote client has to be called from the main thread, so this checks it before
         // anything is built.
-        Checks.checkMainThread("Must call gmscore on the main thread");
+        EntryPoints.checkMainThread();
         SpamStatusRecord2 spamStatusRecord2 = new SpamStatusRecord2();
         spamStatusRecord2.setE164Formatted(false);
         spamStatusRecord2.clientAppPackageName = spam.appContext.getPackageName();
@@ -60,12 +60,12 @@ final class SpamLookupResultCallable implements AsyncCallable<SpamStatus> {
 
         // The remote read is bounded by withTimeout. Its raw result is wrapped, then mapped on
         // whichever thread completes it.
-        ListenableFuture<SpamStatus> mappedSpamStatusFuture = Futures2.transform(spam.withTimeout(TaskFutures.toListenableFuture(model.doRead(build), result -> new GcoreSpamLookupResult((SpamLookupResult) result))), ContextPropagation.propagateFunction(new SpamStatusMapper(modelWrapper)), DirectExecutor.INSTANCE);
+        ListenableFuture<SpamStatus> mappedSpamStatusFuture = FutureTransforms.transform(spam.withTimeout(TaskFutures.toListenableFuture(model.doRead(build), result -> new GcoreSpamLookupResult((SpamLookupResult) result))), Callables.wrapFunction(new SpamStatusMapper(modelWrapper)), DirectExecutor.INSTANCE);
         // The success event hangs off the mapped future, so a mapping error is never counted as a
         // success.
-        Futures2.addCallback(mappedSpamStatusFuture, new SpamQuerySuccessCallback(spam, modelWrapper), DirectExecutor.INSTANCE);
+        FutureTransforms.addCallback(mappedSpamStatusFuture, new SpamQuerySuccessCallback(spam, modelWrapper), DirectExecutor.INSTANCE);
         // Any Exception, whether a timeout or a mapping error, is turned into NOT_SPAM. Callers
         // only see this future fail for non-Exception throwables.
-        return Futures2.catching(mappedSpamStatusFuture, Exception.class, ContextPropagation.propagateFunction(new SpamQueryFailureFunction(spam, modelWrapper)), DirectExecutor.INSTANCE);
+        return FutureTransforms.catching(mappedSpamStatusFuture, Exception.class, Callables.wrapFunction(new SpamQueryFailureFunction(spam, modelWrapper)), DirectExecutor.INSTANCE);
     }
 }

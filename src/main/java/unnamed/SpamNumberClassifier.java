@@ -8,7 +8,7 @@ public final class SpamNumberClassifier {
   public final Context context;
   private final uzm enabledCheck;
   private final uzm checkType;
-  private static final sgt LOGGER = sgt.g("com/android/dialer/spam/inapp/PhoneNumberClassifier");
+  private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/spam/inapp/PhoneNumberClassifier");
 
   public SpamNumberClassifier(
       Context context, uzm enabledCheck, uzm checkType) {
@@ -22,7 +22,7 @@ public final class SpamNumberClassifier {
    * null, and SpamCheckResult(1) when parsing throws tgw.
    */
   final SpamCheckResult classify(String normalizedNumber, String numberCountryIso) {
-    Preconditions.checkWorkerThread();
+    EntryPoints.checkBackgroundThread();
     if (!(Boolean) enabledCheck.a() || normalizedNumber == null) {
       return SpamCheckResult.unchecked();
     }
@@ -72,10 +72,10 @@ public final class SpamNumberClassifier {
         default:
           // unknown check type in the config
           LOGGER
-              .d()
+              .atInfo()
               .X("com/android/dialer/spam/inapp/PhoneNumberClassifier",
                     "classifyNormalizedNumber", 85, "PhoneNumberClassifier.java")
-              .s("invalid spamchecktype mentioned : %s", checkType);
+              .log("invalid spamchecktype mentioned : %s", checkType);
           return SpamCheckResult.unchecked();
       }
     } catch (tgw e) {

@@ -4,7 +4,7 @@ public final class SpamNumbersRequest extends Codec implements MessageLiteOrBuil
 {
 	public String ___number_;
 	public String ___source_;
-	public ByteString ___numbers_;
+	public ProtoList ___numbers_;
 
 	public static final SpamNumbersRequest DEFAULT_INSTANCE = new SpamNumbersRequest();
 
@@ -13,11 +13,11 @@ public final class SpamNumbersRequest extends Codec implements MessageLiteOrBuil
 	private SpamNumbersRequest()
 	{
 		___number_ = (___source_ = "");
-		___numbers_ = ByteStrings2.EMPTY;
+		___numbers_ = ProtoArrayList.EMPTY;
 	}
 
 	@Override
-	protected final Object dynamicMethod(int method, Object arg)
+	protected final Object a(int method, Object arg)
 	{
 		switch (method - 1)
 		{

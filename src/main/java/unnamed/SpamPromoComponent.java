@@ -11,7 +11,7 @@ public interface SpamPromoComponent {
 
     CarrierCapabilities getSpamSettings();
 
-    ssv getBusinessMessagingSettings();
+    ListeningExecutorService getBusinessMessagingSettings();
 
     FilteredNumberWriter getCallLogPromoHelper();
 

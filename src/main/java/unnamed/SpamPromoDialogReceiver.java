@@ -10,8 +10,8 @@ import android.view.View;
  * host, when the helper allows it.
  */
 public final class SpamPromoDialogReceiver extends BroadcastReceiver {
-    private static final sgt logger =
-            sgt.g("com/android/dialer/blockreportspam/ShowSpamPromoDialogReceiver");
+    private static final Logger5 logger =
+            Logger5.forClassName("com/android/dialer/blockreportspam/ShowSpamPromoDialogReceiver");
     /**
      * Public so SpamPromoModifyCallback can show the enable result on this view.
      */
@@ -25,8 +25,8 @@ public final class SpamPromoDialogReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        sgo logger = SpamPromoDialogReceiver.logger;
-        sgq logBuilder = (sgq) logger.d();
+        Logger5 logger = SpamPromoDialogReceiver.logger;
+        LogBuilder logBuilder = (LogBuilder) logger.atInfo();
         logBuilder.X("com/android/dialer/blockreportspam/ShowSpamPromoDialogReceiver", "onReceive", 62, "ShowSpamPromoDialogReceiver.java");
         logBuilder.q("enter");
         // Settings and logger are looked up from the context on every broadcast, not held by the
@@ -38,7 +38,7 @@ public final class SpamPromoDialogReceiver extends BroadcastReceiver {
         SpamPromoHelper promoHelper = new SpamPromoHelper(context, spamSettings);
         // When the helper declines, nothing is logged as shown and no dialog appears.
         if (!promoHelper.shouldShowPromo()) {
-            sgq logBuilder2 = (sgq) logger.d();
+            LogBuilder logBuilder2 = (LogBuilder) logger.atInfo();
             logBuilder2.X("com/android/dialer/blockreportspam/ShowSpamPromoDialogReceiver", "onReceive", 70, "ShowSpamPromoDialogReceiver.java");
             logBuilder2.q("spam promo should not be shown");
             return;

@@ -4,7 +4,7 @@ public final class SpamProtectionService implements ServiceDescriptor
 {
 	private static final NetworkUrlSanitizer fullMethodPrefix;
 	private static final NetworkUrlSanitizer serviceHost;
-	private final FlagsBuilderFactory methodsByName;
+	private final ImmutableMap methodsByName;
 	public static final NetworkUrlSanitizer serviceNamePrefix;
 	public static final SpamProtectionService instance;
 
@@ -34,14 +34,14 @@ public final class SpamProtectionService implements ServiceDescriptor
 
 	private SpamProtectionService()
 	{
-		ListBuilder hostsBuilder = ImmutableList.builder();
+		ImmutableListBuilder hostsBuilder = ImmutableList.builder();
 		hostsBuilder.add("telephonyspamprotect-pa.googleapis.com");
 		hostsBuilder.add("dogfood-telephonyspamprotect-pa.sandbox.googleapis.com");
 		hostsBuilder.add("telephonyspamprotect-pa.googleapis.com");
 		hostsBuilder.build();
 		ImmutableSet.builder().build();
 		ImmutableSet.of(getSpamNumbersMethod, reportSpamMethod, addMessageSpamSignalMethod, getCallerInfoMethod, updateCallerStatusMethod, getSpamEmbeddingsMethod, embeddingLookupMethod);
-		FlagsBuilder methodsBuilder = FlagsBuilderFactory.builder();
+		ImmutableMapBuilder methodsBuilder = ImmutableMap.builder();
 		methodsBuilder.put("GetSpamNumbers", getSpamNumbersMethod);
 		methodsBuilder.put("ReportSpam", reportSpamMethod);
 		methodsBuilder.put("AddMessageSpamSignal", addMessageSpamSignalMethod);
@@ -50,7 +50,7 @@ public final class SpamProtectionService implements ServiceDescriptor
 		methodsBuilder.put("GetSpamEmbeddings", getSpamEmbeddingsMethod);
 		methodsBuilder.put("EmbeddingLookup", embeddingLookupMethod);
 		methodsByName = methodsBuilder.build();
-		FlagsBuilderFactory.builder().build();
+		ImmutableMap.builder().build();
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpamQueryCallback implements sry {
+final class SpamQueryCallback implements FutureCallback {
   final PatronusSpam checker;
 
   public SpamQueryCallback(PatronusSpam checker) {
@@ -8,13 +8,13 @@ final class SpamQueryCallback implements sry {
   }
 
   @Override
-  public final void a(Throwable throwable) {
+  public final void onFailure(Throwable throwable) {
     // A failure is recorded as result 3 and a success as result 2.
     checker.jobRecorder.recordResult(PatronusSpam.SPAM_QUERY_EVENT, 3);
   }
 
   @Override
-  public final void b(Object object) {
+  public final void onSuccess(Object object) {
     SpamStatus spamStatus = (SpamStatus) object;
     checker.eventLogger.logSecondaryEvent(CallEventType.PATRONUS_SPAM_SUCCESSFULLY_QUERIED);
     checker.jobRecorder.recordResult(PatronusSpam.SPAM_QUERY_EVENT, 2);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpamQueryFailureFunction2 implements sqc {
+final class SpamQueryFailureFunction2 implements AsyncFunction {
   private final PatronusSpam checker;
 
   public SpamQueryFailureFunction2(PatronusSpam checker) {
@@ -8,11 +8,11 @@ final class SpamQueryFailureFunction2 implements sqc {
   }
 
   @Override
-  public final sss a(Object object) {
+  public final ListenableFuture apply(Object object) {
     PatronusSpam checker = this.checker;
     Exception exception = (Exception) object;
-    sgq logger = (sgq) PatronusSpam.LOGGER.b();
-    logger.W(exception);
+    LogBuilder logger = (LogBuilder) PatronusSpam.LOGGER.atSevere();
+    logger.withCause(exception);
     logger.X("com/android/dialer/spam/patronus/PatronusSpam", "lambda$getSpamStatus$3", 316, "PatronusSpam.java");
     logger.q("querying patronus spam failed");
     ContactEventLogger contactEventLogger = checker.eventLogger;
@@ -23,6 +23,6 @@ final class SpamQueryFailureFunction2 implements sqc {
             CallEventType.PATRONUS_SPAM_FAILED_QUERY_OTHER;
     contactEventLogger.logSecondaryEvent(callEventType);
     // Failures resolve to the default status, so callers still get a result.
-    return ssn.c(PatronusSpam.DEFAULT_SPAM_STATUS);
+    return Futures.immediateFuture(PatronusSpam.DEFAULT_SPAM_STATUS);
   }
 }

@@ -19,7 +19,7 @@ final class SpamQuerySuccessCallback implements FutureCallback<SpamStatus> {
 
     @Override
     public void onSuccess(SpamStatus status) {
-        LogBuilder logBuilder = (LogBuilder)GcoreSpam.logger.atFine();
+        LogBuilder logBuilder = (LogBuilder)GcoreSpam.logger.atDebug();
         logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam$1", "onSuccess", 295, "GcoreSpam.java");
         logBuilder.log("number: %s", LogUtil.redact(this.number));
         this.spam.eventLogger.logSecondaryEvent(CallEventType.GCORE_SPAM_SUCCESSFULLY_QUERIED);

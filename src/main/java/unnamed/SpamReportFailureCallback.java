@@ -19,8 +19,8 @@ public final class SpamReportFailureCallback implements FailureCallback {
      */
     @Override
     public void onFailure(Throwable throwable) {
-        sgq logApi = (sgq) SurveyActivity.logger.c();
-        logApi.W(throwable);
+        LogBuilder logApi = (LogBuilder) SurveyActivity.logger.atWarning();
+        logApi.withCause(throwable);
         logApi.X("com/android/incallui/callscreen/impl/postcall/SurveyActivity",
                 "lambda$reportSpam$1", 271, "SurveyActivity.java");
         logApi.q("Failed to report spam from postcall survey.");

@@ -13,7 +13,7 @@ public final class SpamReportFlags extends Codec implements MessageLiteOrBuilder
 	private SpamReportFlags() {}
 
 	@Override
-	protected final Object dynamicMethod(int method, Object arg)
+	protected final Object a(int method, Object arg)
 	{
 		switch (method - 1)
 		{

@@ -15,7 +15,7 @@ public final class SpamReportRequest extends Codec implements MessageLiteOrBuild
 	}
 
 	@Override
-	protected final Object dynamicMethod(int method, Object arg)
+	protected final Object a(int method, Object arg)
 	{
 		switch (method - 1)
 		{

@@ -18,7 +18,7 @@ public final class SpamReportSuccessCallback implements SuccessCallback {
      */
     @Override
     public void onSuccess(Object result) {
-        sgq logApi = (sgq) SurveyActivity.logger.d();
+        LogBuilder logApi = (LogBuilder) SurveyActivity.logger.atInfo();
         logApi.X("com/android/incallui/callscreen/impl/postcall/SurveyActivity",
                 "lambda$reportSpam$0", 269, "SurveyActivity.java");
         logApi.q("Reported spam from postcall survey.");

@@ -6,10 +6,10 @@ import java.util.Iterator;
 
 final class SpamReportTask implements Runnable {
     private final MessageBasedBlockingService service;
-    private final ImmutableStringSet numbers;
+    private final ImmutableSet numbers;
     private final String countryIso;
 
-    public SpamReportTask(MessageBasedBlockingService messageBasedBlockingService, ImmutableStringSet immutableStringSet, String countryIso) {
+    public SpamReportTask(MessageBasedBlockingService messageBasedBlockingService, ImmutableSet immutableStringSet, String countryIso) {
         this.service = messageBasedBlockingService;
         this.numbers = immutableStringSet;
         this.countryIso = countryIso;
@@ -18,16 +18,16 @@ final class SpamReportTask implements Runnable {
     @Override
     public final void run() {
         MessageBasedBlockingService messageBasedBlockingService = this.service;
-        ImmutableStringSet immutableStringSet = this.numbers;
+        ImmutableSet immutableStringSet = this.numbers;
         String iso = this.countryIso;
         if (messageBasedBlockingService.spamReportingGate.isEnabled()) {
             Iterator it = immutableStringSet.iterator();
             while (it.hasNext()) {
                 String number = (String) it.next();
                 BlockedNumbersHelper blockedNumbersHelper = messageBasedBlockingService.blockedNumbersHelper;
-                MessageBuilder reportBuilder = BlockedNumberProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder reportBuilder = BlockedNumberProto.DEFAULT_INSTANCE.newBuilder();
                 if (reportBuilder.isBuilt) {
-                    reportBuilder.copyOnWriteInternal();
+                    reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
                 BlockedNumberProto blockedNumberProto = (BlockedNumberProto) reportBuilder.instance;
@@ -36,10 +36,10 @@ final class SpamReportTask implements Runnable {
                 iso.getClass();
                 blockedNumberProto.bitField0 = reportBits | 2;
                 blockedNumberProto.countryIso = iso;
-                MessageBuilder recordBuilder = SpamNumberRecord.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder recordBuilder = SpamNumberRecord.DEFAULT_INSTANCE.newBuilder();
                 String normalized = StringUtil.nullToEmpty(number);
                 if (recordBuilder.isBuilt) {
-                    recordBuilder.copyOnWriteInternal();
+                    recordBuilder.copyOnWrite();
                     recordBuilder.isBuilt = false;
                 }
                 SpamNumberRecord spamNumberRecord = (SpamNumberRecord) recordBuilder.instance;
@@ -52,7 +52,7 @@ final class SpamReportTask implements Runnable {
                 spamNumberRecord.bitField0 = recordBits2 | 4096;
                 ContactSource contactSource = ContactSource.UNKNOWN_LOOKUP_RESULT_TYPE;
                 if (recordBuilder.isBuilt) {
-                    recordBuilder.copyOnWriteInternal();
+                    recordBuilder.copyOnWrite();
                     recordBuilder.isBuilt = false;
                 }
                 SpamNumberRecord spamNumberRecord2 = (SpamNumberRecord) recordBuilder.instance;
@@ -60,7 +60,7 @@ final class SpamReportTask implements Runnable {
                 spamNumberRecord2.bitField0 |= 16384;
                 SourceType sourceType = SourceType.UNKNOWN_SOURCE_TYPE;
                 if (recordBuilder.isBuilt) {
-                    recordBuilder.copyOnWriteInternal();
+                    recordBuilder.copyOnWrite();
                     recordBuilder.isBuilt = false;
                 }
                 SpamNumberRecord spamNumberRecord3 = (SpamNumberRecord) recordBuilder.instance;
@@ -70,14 +70,14 @@ final class SpamReportTask implements Runnable {
                 spamNumberRecord3.clientName = "thirdpartydialer";
                 SpamCategory spamCategory = SpamCategory.SPAM;
                 if (recordBuilder.isBuilt) {
-                    recordBuilder.copyOnWriteInternal();
+                    recordBuilder.copyOnWrite();
                     recordBuilder.isBuilt = false;
                 }
                 SpamNumberRecord spamNumberRecord4 = (SpamNumberRecord) recordBuilder.instance;
                 spamNumberRecord4.spamCategory = spamCategory.number;
                 spamNumberRecord4.bitField0 |= 4;
                 if (reportBuilder.isBuilt) {
-                    reportBuilder.copyOnWriteInternal();
+                    reportBuilder.copyOnWrite();
                     reportBuilder.isBuilt = false;
                 }
                 BlockedNumberProto blockedNumberProto2 = (BlockedNumberProto) reportBuilder.instance;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SpamRequestBatch extends tox implements tqg {
-    private volatile static tql parser = null;
+public final class SpamRequestBatch extends Codec implements MessageLiteOrBuilder {
+    private volatile static Parser parser = null;
     public static final SpamRequestBatch defaultInstance = new SpamRequestBatch();
     public String name = "";
-    public tpg tags = tqo.b;
+    public ProtoList tags = ProtoArrayList.EMPTY;
 
     static {
-        tox.q(SpamRequestBatch.class, defaultInstance);
+        Codec.registerDefaultInstance(SpamRequestBatch.class, defaultInstance);
     }
 
     private SpamRequestBatch() {
@@ -20,21 +20,21 @@ public final class SpamRequestBatch extends tox implements tqg {
                 return (byte) 1;
             case 3: {
                 Object[] messageInfo = {"", "", IdentifiedValues.class};
-                return tox.r(defaultInstance, "", messageInfo);
+                return Codec.newMessageInfo(defaultInstance, "", messageInfo);
             }
             case 4:
                 return new SpamRequestBatch();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7: {
-                tql parser = SpamRequestBatch.parser;
+                Parser parser = SpamRequestBatch.parser;
                 if (parser == null) {
                     synchronized (SpamRequestBatch.class) {
                         parser = SpamRequestBatch.parser;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             SpamRequestBatch.parser = parser;
                         }
                     }

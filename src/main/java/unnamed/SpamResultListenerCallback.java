@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards the embedding verdict to the state's listener, if one is set.
  */
-final class SpamResultListenerCallback implements Function2 {
+final class SpamResultListenerCallback implements Function {
     private final CallScreenState2 state;
 
     public SpamResultListenerCallback(CallScreenState2 state) {
@@ -16,10 +16,10 @@ final class SpamResultListenerCallback implements Function2 {
         CallScreenState2 state = this.state;
         EmbeddingDetectionResult result = (EmbeddingDetectionResult) object;
         SpamResultListener spamResultListener = state.listener;
-        sgq logApi = (sgq) CallScreenState2.logger.d();
+        LogBuilder logApi = (LogBuilder) CallScreenState2.logger.atInfo();
         logApi.X("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "lambda$detectEmbeddingSpam$21",
                 1577, "CallScreenState.java");
-        logApi.s("sending result to listener %s", spamResultListener);
+        logApi.log("sending result to listener %s", spamResultListener);
         // With no listener the result is dropped; the function always returns null.
         if(spamResultListener != null) {
             int verdict = stq.g(result.sourceType);

@@ -34,7 +34,7 @@ final class SpamResultStorer implements Function<SpamStatus, Void> {
                         // A result is stored when the spam, spoof or STIR/SHAKEN category is 3, or
                         // when the patronus category is neither 0 nor 1.
                         if (NumberCategory.patronusStatusOf(classification.patronusStatus) == 0 || NumberCategory.patronusStatusOf(classification.patronusStatus) == 1) {
-                            LogBuilder logBuilder = (LogBuilder)GcoreSpam.logger.atFine();
+                            LogBuilder logBuilder = (LogBuilder)GcoreSpam.logger.atDebug();
                             logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam", "lambda$storeResults$8", 446, "GcoreSpam.java");
                             logBuilder.log("not an interesting spam status, not storing result");
                             return null;
@@ -42,14 +42,14 @@ final class SpamResultStorer implements Function<SpamStatus, Void> {
                     }
                 }
             }
-            LogBuilder logBuilder = (LogBuilder)GcoreSpam.logger.atFine();
+            LogBuilder logBuilder = (LogBuilder)GcoreSpam.logger.atDebug();
             logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam", "lambda$storeResults$8", 450, "GcoreSpam.java");
             logBuilder.log("storing result");
             SpamStatusStore spamStatusStore = spam.store;
             // The key is the decimal creation time, so 12345 becomes "12345". Calls created in the
             // same millisecond share a key.
             String string2 = String.valueOf(details.getCreationTimeMillis());
-            Object object = SpamStatusRecord.DEFAULT_INSTANCE.createBuilder();
+            Object object = SpamStatusRecord.DEFAULT_INSTANCE.newBuilder();
             long l = details.getCreationTimeMillis();
             if (((MessageBuilder)object).isBuilt) {
                 ((MessageBuilder)object).copyOnWrite();
@@ -104,7 +104,7 @@ final class SpamResultStorer implements Function<SpamStatus, Void> {
             return null;
         }
 
-        LogBuilder logBuilder = (LogBuilder)GcoreSpam.logger.atFine();
+        LogBuilder logBuilder = (LogBuilder)GcoreSpam.logger.atDebug();
         logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam", "lambda$storeResults$8", 438, "GcoreSpam.java");
         logBuilder.log("getCreationTimeMillis not available, not storing result");
         return null;

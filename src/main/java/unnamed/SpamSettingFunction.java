@@ -1,7 +1,7 @@
 package unnamed;
 
-final class SpamSettingFunction implements Function2 {
-    static final Function2 INSTANCE = new SpamSettingFunction();
+final class SpamSettingFunction implements Function {
+    static final Function INSTANCE = new SpamSettingFunction();
 
     private SpamSettingFunction() {
     }

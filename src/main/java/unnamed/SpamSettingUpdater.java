@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SpamSettingUpdater
-        implements Function2 {
+        implements Function {
     private final CallerType callerType;
 
     public SpamSettingUpdater(CallerType settings) {
@@ -15,9 +15,9 @@ public final class SpamSettingUpdater
         MessageBuilder builder = (MessageBuilder) revelioSettings.dynamicMethod(5);
         builder.mergeFrom(revelioSettings);
         int spamType = callerType.value;
-        if (builder.needsCopy) {
+        if (builder.isBuilt) {
             builder.copyOnWrite();
-            builder.needsCopy = false;
+            builder.isBuilt = false;
         }
         RevelioSettings updatedSettings = (RevelioSettings) builder.instance;
         RevelioSettings defaultInstance = RevelioSettings.DEFAULT_INSTANCE;

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class SpamSettingsUpdater implements rvx {
+public final class SpamSettingsUpdater implements Function {
     private final SpamLookupImpl spamLookup;
-    private final tos statusBuilder;
-    private final tos reportBuilder;
+    private final MessageBuilder statusBuilder;
+    private final MessageBuilder reportBuilder;
 
-    public SpamSettingsUpdater(final SpamLookupImpl spamLookup, final tos statusBuilder, final tos reportBuilder) {
+    public SpamSettingsUpdater(final SpamLookupImpl spamLookup, final MessageBuilder statusBuilder, final MessageBuilder reportBuilder) {
         this.spamLookup = spamLookup;
         this.statusBuilder = statusBuilder;
         this.reportBuilder = reportBuilder;
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object apply(final Object o) {
         final SpamLookupImpl spamLookup = this.spamLookup;
-        final tos statusBuilder = this.statusBuilder;
-        final tos reportBuilder = this.reportBuilder;
+        final MessageBuilder statusBuilder = this.statusBuilder;
+        final MessageBuilder reportBuilder = this.reportBuilder;
         final Boolean reportLogged = (Boolean) o;
         // The report record is attached only when the flag is true. The cache clear and call log
         // refresh happen either way.
@@ -25,7 +25,7 @@ public final class SpamSettingsUpdater implements rvx {
                 statusBuilder.c = false;
             }
             final SpamSettingsMessage spamSettingsMessage = (SpamSettingsMessage) statusBuilder.b;
-            final SpamNumberRecord build = (SpamNumberRecord) reportBuilder.r();
+            final SpamNumberRecord build = (SpamNumberRecord) reportBuilder.build();
             build.getClass();
             // Throws NullPointerException before assignment if the built record is null.
             spamSettingsMessage.spamNumberRecord = build;

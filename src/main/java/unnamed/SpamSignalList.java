@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class SpamSignalList extends tox implements tqg {
-    private volatile static tql parser = null;
-    public static final tpd statusConverter = new ResponseStatusConverter();
+public final class SpamSignalList extends Codec implements MessageLiteOrBuilder {
+    private volatile static Parser parser = null;
+    public static final ObjectConverter statusConverter = new ResponseStatusConverter();
     public static final SpamSignalList defaultInstance = new SpamSignalList();
-    public tpc items = toy.b;
+    public IntList items = IntArrayList.EMPTY;
 
     static {
-        tox.q(SpamSignalList.class, defaultInstance);
+        Codec.registerDefaultInstance(SpamSignalList.class, defaultInstance);
     }
 
     private SpamSignalList() {
-        tnv empty = tnv.b;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override
@@ -21,21 +21,21 @@ public final class SpamSignalList extends tox implements tqg {
                 return (byte) 1;
             case 3: {
                 Object[] messageInfo = {""};
-                return tox.r(defaultInstance, "", messageInfo);
+                return Codec.newMessageInfo(defaultInstance, "", messageInfo);
             }
             case 4:
                 return new SpamSignalList();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7: {
-                tql parser = SpamSignalList.parser;
+                Parser parser = SpamSignalList.parser;
                 if (parser == null) {
                     synchronized (SpamSignalList.class) {
                         parser = SpamSignalList.parser;
                         if (parser == null) {
-                            parser = new tot(defaultInstance);
+                            parser = new DefaultParser(defaultInstance);
                             SpamSignalList.parser = parser;
                         }
                     }

@@ -9,7 +9,7 @@ public final class SpamSignalRequest extends Codec implements MessageLiteOrBuild
 	private SpamSignalRequest() {}
 
 	@Override
-	protected final Object dynamicMethod(int method, Object arg)
+	protected final Object a(int method, Object arg)
 	{
 		switch (method - 1)
 		{

@@ -23,7 +23,7 @@ final class SpamStatusCallback implements FutureCallback {
         // not told.
         LogBuilder withCause = (LogBuilder) CallList.LOGGER.atWarning();
         withCause.withCause(th);
-        withCause.setLocation("com/android/incallui/call/CallList$1", "onFailure", 231, "CallList.java");
+        withCause.withInjectedLogSite("com/android/incallui/call/CallList$1", "onFailure", 231, "CallList.java");
         withCause.log("unable to query spam status");
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 import java.util.concurrent.Future;
 
-final class SpamStatusHandler implements sqb
+final class SpamStatusHandler implements AsyncCallable
 {
     private final RevelioDriver driver;
     
@@ -15,11 +15,11 @@ final class SpamStatusHandler implements sqb
      * Turns the spam check into callSpamResult, then either rejects the call or reports it as not
      * spam.
      */
-    public final sss a() {
+    public final ListenableFuture call() {
         RejectCallOptionsBuilder rejectCallOptionsBuilder = null;
         final RevelioDriver driver = this.driver;
         try {
-            final SpamStatus spamStatus = (SpamStatus) ssn.t((Future) ((CallInfo) driver.call).spamCheckFuture.get());
+            final SpamStatus spamStatus = (SpamStatus) Futures.getDone((Future) ((CallInfo) driver.call).spamCheckFuture.get());
             // Only a status of 3 counts as spam. A null status or a failed lookup counts as not
             // spam, so callSpamResult is always set before canRejectCall runs.
             if (spamStatus == null) {
@@ -30,14 +30,14 @@ final class SpamStatusHandler implements sqb
             }
         }
         catch (Throwable e) {
-            final sgq log = (sgq) RevelioDriver.LOGGER.b();
-            log.W(e);
+            final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atSevere();
+            log.withCause(e);
             log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$handleSpamStatus$4", 247, "RevelioDriver.java");
             log.q("Unable to query spam status");
             driver.callSpamResult = Optional.of(false);
         }
 
-        sss listenableFuture = null;
+        ListenableFuture listenableFuture = null;
 
         if (driver.canRejectCall()) {
             driver.screeningState = 2;
@@ -52,7 +52,7 @@ final class SpamStatusHandler implements sqb
         } else {
             this.driver.checkCallSpamCompletedAsNotSpam();
 
-            listenableFuture = ssn.c(null);
+            listenableFuture = Futures.immediateFuture(null);
         }
         return listenableFuture;
     }

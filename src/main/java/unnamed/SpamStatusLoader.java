@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SpamStatusLoader implements sqc {
+final class SpamStatusLoader implements AsyncFunction {
     private final SpamLookupDependencies dependencies;
 
     public SpamStatusLoader(final SpamLookupDependencies dependencies) {
@@ -13,17 +13,17 @@ final class SpamStatusLoader implements sqc {
      * loaded statuses. Last, SpamStatusDistributor copies them onto bucketed numbers.
      */
     @Override
-    public final sss a(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         final SpamLookupDependencies dependencies = this.dependencies;
-        final sce bucketsByKey = (sce) o;
+        final ImmutableMap bucketsByKey = (ImmutableMap) o;
         // Lookups are per key, so numbers sharing a bucket are looked up once.
-        final scu numbers = bucketsByKey.keySet();
-        final sss cacheResult = dependencies.backgroundExecutor.submit(rrl.f(new CacheReader(numbers)));
-        final sss databaseResult = rsm.c(cacheResult, new UncachedNumbersLookup(dependencies), dependencies.backgroundExecutor);
-        return rsm.d(
-                rsm.m(cacheResult, databaseResult,
-                        rsm.c(databaseResult, new CacheWriteFunction(dependencies), dependencies.backgroundExecutor))
-                        .b(new CacheResultsMerger(cacheResult, databaseResult), dependencies.backgroundExecutor),
+        final ImmutableSet numbers = bucketsByKey.keySet();
+        final ListenableFuture cacheResult = dependencies.backgroundExecutor.submit(Callables.wrapCallable(new CacheReader(numbers)));
+        final ListenableFuture databaseResult = FutureTransforms.transformAsync(cacheResult, new UncachedNumbersLookup(dependencies), dependencies.backgroundExecutor);
+        return FutureTransforms.transform(
+                FutureTransforms.whenAllSucceed(cacheResult, databaseResult,
+                        FutureTransforms.transformAsync(databaseResult, new CacheWriteFunction(dependencies), dependencies.backgroundExecutor))
+                        .call(new CacheResultsMerger(cacheResult, databaseResult), dependencies.backgroundExecutor),
                 new SpamStatusDistributor(bucketsByKey), dependencies.backgroundExecutor);
     }
 }

@@ -14,12 +14,12 @@ final class SpamStatusMapper implements Function<GcoreSpamLookupResult, SpamStat
     @Override
     public SpamStatus apply(GcoreSpamLookupResult status) {
         ModelWrapper number = this.number;
-        LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atFine();
+        LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atDebug();
         logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam", "spamStatusFromSpamLookupResult", 343, "GcoreSpam.java");
         logBuilder.log("number: %s, GcoreSpamStatus: %d, GcoreSpoofStatus: %d, GcoreStirShakenStatus: %d, GcorePatronusStatus: %d", LogUtil.redact(number), status.getSpamStatus(), status.getSpoofStatus(), status.getStirShakenStatus(), status.getPatronusStatus());
         SimpleSpamStatusBuilder simpleSpamStatusBuilder = SimpleSpamStatus.newBuilder();
         simpleSpamStatusBuilder.setSpamStatus(GcoreSpam.toCategory(status.getSpamStatus()));
-        MessageBuilder builder = Classification.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = Classification.DEFAULT_INSTANCE.newBuilder();
         // The stored enum number is the category minus one. For example, category 1 is stored as
         // 0.
         int category = GcoreSpam.toCategory(status.getSpamStatus()) - 1;

@@ -5,9 +5,9 @@ import java.util.concurrent.Callable;
 /** Marks a number as not spam and returns whether that did not return -1. */
 public final class SpamUpdateCallable implements Callable {
   private final SpamAsyncTaskUtil owner;
-  private final tos builder;
+  private final MessageBuilder builder;
 
-  public SpamUpdateCallable(SpamAsyncTaskUtil owner, tos builder) {
+  public SpamUpdateCallable(SpamAsyncTaskUtil owner, MessageBuilder builder) {
     this.owner = owner;
     this.builder = builder;
   }
@@ -15,7 +15,7 @@ public final class SpamUpdateCallable implements Callable {
   @Override
   public final Object call() {
     SpamAsyncTaskUtil owner = this.owner;
-    tos builder = this.builder;
+    MessageBuilder builder = this.builder;
     SpamDatabase spamDatabase = owner.spamManager;
     // True unless markAsNotSpam returned -1. The builder is passed as given, without E164
     // formatting.

@@ -12,13 +12,13 @@ import java.util.stream.Collectors;
  * inhibited or not applicable.
  */
 final class SpeakerButtonCallable implements Callable {
-  private final scu inhibitors;
+  private final ImmutableSet inhibitors;
   private final AudioModeProvider audioState;
   private final CallState callState;
   private final Context context;
 
   public SpeakerButtonCallable(
-      scu inhibitors,
+      ImmutableSet inhibitors,
       AudioModeProvider audioState,
       CallState callState,
       Context context) {
@@ -30,19 +30,19 @@ final class SpeakerButtonCallable implements Callable {
 
   @Override
   public final Object call() {
-    scu inhibitors = this.inhibitors;
+    ImmutableSet inhibitors = this.inhibitors;
     AudioModeProvider audioState = this.audioState;
     CallState callState = this.callState;
     Context context = this.context;
     java.util.Optional optional;
     // Any inhibitor hides the button. The names are comma-joined only for the log message.
     if (!inhibitors.isEmpty()) {
-      sgq logBuilder = (sgq) BasicActionsLogging.LOGGER.d();
+      LogBuilder logBuilder = (LogBuilder) BasicActionsLogging.LOGGER.atInfo();
       logBuilder.X(
               "com/android/dialer/incall/statusbarnotification/basicactions/BasicActionsProducerModule",
               "lambda$produceSpeakerButton$4",
               176, "BasicActionsProducerModule.java");
-      logBuilder.s("inhibited by %s",
+      logBuilder.log("inhibited by %s",
               inhibitors.stream().map(InhibitorNameFunction.INSTANCE).collect(Collectors.joining(",")));
       optional = Optional.empty();
     } else if ((audioState.getAudioRoute() == AudioRoute.ROUTE_SPEAKER

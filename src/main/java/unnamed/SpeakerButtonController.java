@@ -11,7 +11,7 @@ public final class SpeakerButtonController implements View.OnClickListener, Chec
    * Logger tagged with this class's path; the log calls below pass source locations by hand.
    */
   public static final Logger5 LOGGER =
-      Logger5.forClass("com/android/incallui/video/impl/SpeakerButtonController");
+      Logger5.forClassName("com/android/incallui/video/impl/SpeakerButtonController");
 
   // @DrawableRes
   public int imageResourceId = 2131231139;
@@ -69,8 +69,8 @@ public final class SpeakerButtonController implements View.OnClickListener, Chec
    */
   @Override
   public final void onCheckedChanged(CheckableImageButton checkableButton, boolean isChecked) {
-    LogBuilder logBuilder = (LogBuilder) LOGGER.newLogBuilder();
-    logBuilder.withSourceLocation("com/android/incallui/video/impl/SpeakerButtonController", "onCheckedChanged", 110,
+    LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+    logBuilder.withInjectedLogSite("com/android/incallui/video/impl/SpeakerButtonController", "onCheckedChanged", 110,
         "SpeakerButtonController.java");
     logBuilder.log("onCheckedChanged");
     this.speakerController.onSpeakerToggled();
@@ -83,8 +83,8 @@ public final class SpeakerButtonController implements View.OnClickListener, Chec
    */
   @Override
   public final void onClick(View view) {
-    LogBuilder logBuilder = (LogBuilder) LOGGER.newLogBuilder();
-    logBuilder.withSourceLocation("com/android/incallui/video/impl/SpeakerButtonController", "onClick", 117,
+    LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
+    logBuilder.withInjectedLogSite("com/android/incallui/video/impl/SpeakerButtonController", "onClick", 117,
         "SpeakerButtonController.java");
     logBuilder.log("onClick");
     ClickTracing.sendEvent(new ClickTracer(), view);

@@ -22,8 +22,8 @@ final class SpeakerButtonInhibitorCallable implements Callable {
             DialerCall call = CallManager.getCallList().getCallById(callId);
             // A missing call logs a warning and falls through to an empty result.
             if (call == null) {
-                LoggingApi loggingApi = (LoggingApi) CallScreenProducerModule.LOGGER.warning();
-                loggingApi.at(
+                LogBuilder loggingApi = (LogBuilder) CallScreenProducerModule.LOGGER.atWarning();
+                loggingApi.withInjectedLogSite(
                         "com/android/incallui/callscreen/impl/tidepods/service/CallScreenProducerModule",
                         "lambda$produceNotificationSpeakerButtonInhibitor$5",
                         183,

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Unpacks context, audio state, call state and inhibitors for SpeakerButtonCallable.
  */
-public final class SpeakerButtonProducer extends tyu {
+public final class SpeakerButtonProducer extends AbstractProducer {
   private final tyk contextProvider;
 
   private final uzm taskRunner;
@@ -23,7 +23,7 @@ public final class SpeakerButtonProducer extends tyu {
       tyk audioStateProvider,
       tyk callStateProvider,
       tyk inhibitorsProvider) {
-    super(executor, tzj.a(SpeakerButtonProducer.class), backgroundExecutor);
+    super(executor, LogTags.forClass(SpeakerButtonProducer.class), backgroundExecutor);
     this.contextProvider = tzc.c(contextProvider);
     this.taskRunner = taskRunner;
     this.audioStateProvider = tzc.c(audioStateProvider);
@@ -32,21 +32,21 @@ public final class SpeakerButtonProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // This order fixes the indices c reads: 0 context, 1 audio state, 2 call state, 3 inhibitors.
-    return ssn.k(contextProvider.d(), audioStateProvider.d(), callStateProvider.d(), inhibitorsProvider.d());
+    return Futures.allAsList(contextProvider.d(), audioStateProvider.d(), callStateProvider.d(), inhibitorsProvider.d());
   }
 
   @Override
-  public final sss c(Object o) {
+  public final ListenableFuture c(Object o) {
     List list = (List)o;
     Context context = (Context)list.get(0);
     uzm taskRunner = this.taskRunner;
     AudioModeProvider audioState = (AudioModeProvider)list.get(1);
     CallState callState = (CallState)list.get(2);
-    scu inhibitors = (scu)list.get(3);
+    ImmutableSet inhibitors = (ImmutableSet)list.get(3);
     SpeakerButtonCallable callable = new SpeakerButtonCallable(inhibitors, audioState, callState, context);
-    return ssn.c(
+    return Futures.immediateFuture(
             ProducerFeature.create(taskRunner::a, callable));
   }
 }

@@ -15,7 +15,7 @@ final class SpeakerRouteSwitcher implements Consumer {
     GamingModeSupportController controller = this.controller;
 
     AudioRoute audioRoute = (AudioRoute) unused;
-    sgq logApi = (sgq) GamingModeSupportController.logger.d();
+    LogBuilder logApi = (LogBuilder) GamingModeSupportController.logger.atInfo();
     logApi.X("com/android/incallui/gamingmodesupport/impl/GamingModeSupportController", "lambda$answerCall$0", 38, "GamingModeSupportController.java");
     logApi.q("earpiece audio switched for speaker in gaming mode");
     // Only the earpiece route is switched to speaker; any other route is left unchanged.

@@ -26,12 +26,12 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     }
 
     private final SpeechRecognitionResult buildResult(final ArrayList list, final Optional optional) {
-        final sbw suggestions = scb.B();
+        final ImmutableListBuilder suggestions = ImmutableList.builder();
         for (int i = 0; i < list.size(); ++i) {
-            suggestions.g(TranscriptionSuggestion.create((String) list.get(i), (Optional)(optional.isPresent() ? Optional.of(((float[])optional.get())[i]) : Optional.empty())));
+            suggestions.add(TranscriptionSuggestion.create((String) list.get(i), (Optional)(optional.isPresent() ? Optional.of(((float[])optional.get())[i]) : Optional.empty())));
         }
         final ResultBuilder2 builder = SpeechRecognitionResult.newBuilder();
-        builder.setSuggestions(suggestions.f());
+        builder.setSuggestions(suggestions.build());
         builder.resultReceivedTime = Clocks.clock.nowMillis();
         final SodaSpeechRecognizer recognizer2 = this.recognizer;
         Optional<AudioData> optional2;
@@ -73,28 +73,28 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onBeginningOfSpeech() {
-        final sgq logApi = (sgq) SodaSpeechRecognizer.LOGGER.d();
+        final LogBuilder logApi = (LogBuilder) SodaSpeechRecognizer.LOGGER.atInfo();
         logApi.X("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer$SpeechRecognitionListener", "onBeginningOfSpeech", 311, "SodaSpeechRecognizer.java");
         logApi.q("On Beginning Of Speech");
     }
 
     @Override
     public final void onBufferReceived(final byte[] array) {
-        final sgq logApi = (sgq) SodaSpeechRecognizer.LOGGER.d();
+        final LogBuilder logApi = (LogBuilder) SodaSpeechRecognizer.LOGGER.atInfo();
         logApi.X("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer$SpeechRecognitionListener", "onBufferReceived", 329, "SodaSpeechRecognizer.java");
         logApi.q("On Buffer Received");
     }
 
     @Override
     public final void onEndOfSpeech() {
-        final sgq logApi = (sgq) SodaSpeechRecognizer.LOGGER.d();
+        final LogBuilder logApi = (LogBuilder) SodaSpeechRecognizer.LOGGER.atInfo();
         logApi.X("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer$SpeechRecognitionListener", "onEndOfSpeech", 334, "SodaSpeechRecognizer.java");
         logApi.q("On End Of Speech");
     }
 
     @Override
     public final void onError(final int error) {
-        final sgq logApi = (sgq) SodaSpeechRecognizer.LOGGER.d();
+        final LogBuilder logApi = (LogBuilder) SodaSpeechRecognizer.LOGGER.atInfo();
         logApi.X("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer$SpeechRecognitionListener", "onError", 339, "SodaSpeechRecognizer.java");
         logApi.q("Error Occurred");
         for (final RecognitionListener2 callback : (Set<RecognitionListener2>) this.callbacks.keySet()) {
@@ -104,14 +104,14 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onEvent(final int eventType, final Bundle bundle) {
-        final sgq logApi = (sgq) SodaSpeechRecognizer.LOGGER.d();
+        final LogBuilder logApi = (LogBuilder) SodaSpeechRecognizer.LOGGER.atInfo();
         logApi.X("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer$SpeechRecognitionListener", "onEvent", 375, "SodaSpeechRecognizer.java");
         logApi.q("onEvent");
     }
 
     @Override
     public final void onPartialResults(final Bundle bundle) {
-        final sgq logApi = (sgq) SodaSpeechRecognizer.LOGGER.d();
+        final LogBuilder logApi = (LogBuilder) SodaSpeechRecognizer.LOGGER.atInfo();
         logApi.X("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer$SpeechRecognitionListener", "onPartialResults", 380, "SodaSpeechRecognizer.java");
         logApi.q("On Partial Results");
         if (bundle.getBoolean("final_result")) {
@@ -128,14 +128,14 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onReadyForSpeech(final Bundle bundle) {
-        final sgq logApi = (sgq) SodaSpeechRecognizer.LOGGER.d();
+        final LogBuilder logApi = (LogBuilder) SodaSpeechRecognizer.LOGGER.atInfo();
         logApi.X("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer$SpeechRecognitionListener", "onReadyForSpeech", 306, "SodaSpeechRecognizer.java");
         logApi.q("On Ready For Speech");
     }
 
     @Override
     public final void onResults(final Bundle bundle) {
-        final sgq logApi = (sgq) SodaSpeechRecognizer.LOGGER.d();
+        final LogBuilder logApi = (LogBuilder) SodaSpeechRecognizer.LOGGER.atInfo();
         logApi.X("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer$SpeechRecognitionListener", "onResults", 404, "SodaSpeechRecognizer.java");
         logApi.q("On Results");
         final SpeechRecognitionResult buildResult = this.buildResult(bundle.getStringArrayList("results_recognition"), (Optional)Optional.ofNullable(bundle.getFloatArray("confidence_scores")));

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 public final class SpeechRecognitionResult {
-    public scb suggestions;
+    public ImmutableList suggestions;
     public Long resultReceivedTime;
     public Optional latencyMs;
     public Optional audioData;
@@ -12,7 +12,7 @@ public final class SpeechRecognitionResult {
 
     public SpeechRecognitionResult() {}
 
-    public SpeechRecognitionResult(scb suggestions, Long resultReceivedTime, Optional latencyMs, Optional audioData,
+    public SpeechRecognitionResult(ImmutableList suggestions, Long resultReceivedTime, Optional latencyMs, Optional audioData,
             Optional transcriptionType, Optional debugInformation) {
         this.suggestions = suggestions;
         this.resultReceivedTime = resultReceivedTime;
@@ -37,7 +37,7 @@ public final class SpeechRecognitionResult {
         }
         if (o instanceof SpeechRecognitionResult) {
             SpeechRecognitionResult other = (SpeechRecognitionResult) o;
-            if (sel.o(suggestions, other.suggestions) && resultReceivedTime.equals(other.resultReceivedTime)
+            if (Objects2.equal(suggestions, other.suggestions) && resultReceivedTime.equals(other.resultReceivedTime)
                     && latencyMs.equals(other.latencyMs) && audioData.equals(other.audioData)
                     && transcriptionType.equals(other.transcriptionType)
                     && debugInformation.equals(other.debugInformation)) {

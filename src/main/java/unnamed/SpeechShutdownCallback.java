@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores its input and chains on the audio player's stop future.
  */
-final class SpeechShutdownCallback implements sqc {
+final class SpeechShutdownCallback implements AsyncFunction {
 
   private final ForkedIncomingCallFlowManager flow;
 
@@ -12,7 +12,7 @@ final class SpeechShutdownCallback implements sqc {
   }
 
   @Override
-  public final sss a(Object input) {
+  public final ListenableFuture apply(Object input) {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
 
     return forkedIncomingCallFlowManager.audioPlayer.stop();

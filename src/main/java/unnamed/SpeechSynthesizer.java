@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface SpeechSynthesizer
 {
-    sss initialize(final ssv executor);
+    ListenableFuture initialize(final ListeningExecutorService executor);
 
-    sss synthesize();
+    ListenableFuture synthesize();
 
-    scb getVoices();
+    ImmutableList getVoices();
 }

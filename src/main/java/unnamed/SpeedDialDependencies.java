@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class SpeedDialDependencies {
     public final LoggerHolder loaderProvider;
-    public final ListeningExecutor2 contactRepository;
+    public final ListeningExecutorService contactRepository;
     public final GatedFeature avatarLoader;
-    public final Provider2 eventLogger;
+    public final uzm eventLogger;
 
-    public SpeedDialDependencies(LoggerHolder loaderProvider2, ListeningExecutor2 listeningExecutor2, GatedFeature gatedFeature, Provider2 provider2) {
+    public SpeedDialDependencies(LoggerHolder loaderProvider2, ListeningExecutorService listeningExecutor2, GatedFeature gatedFeature, uzm provider2) {
         this.loaderProvider = loaderProvider2;
         this.contactRepository = listeningExecutor2;
         this.avatarLoader = gatedFeature;

@@ -17,7 +17,10 @@ import java.util.stream.Collectors;
 /** Peer for {@link SpeedDialFragment}. */
 public final class SpeedDialFragmentPeer {
     public static final Logger5 LOGGER =
-            Logger5.forInjectedClassName("com/android/dialer/speeddial/SpeedDialFragmentPeer");
+            Logger5.forClassName("com/android/dialer/speeddial/SpeedDialFragmentPeer");
+    /** Logger of the item loading that this peer starts (SpeedDialUiItemMutator's statements). */
+    public static final Logger5 MUTATOR_LOGGER =
+            Logger5.forClassName("com/android/dialer/speeddial/loader/SpeedDialUiItemMutator");
     private final SpeedDialDependencies speedDialLoaderConfig;
     public final BroadcastReceiver broadcastReceiver = new PeerRefreshReceiver(this);
     /**
@@ -29,7 +32,7 @@ public final class SpeedDialFragmentPeer {
     public SpeedDialTileAdapter touchCallback;
     public final LoggerHolder uiItemMutator;
     public final DuoManager duoManager;
-    public final ListeningExecutor2 listeningExecutor;
+    public final ListeningExecutorService listeningExecutor;
     public FavoritesAdapter adapter;
     public EmptyContentView emptyContentView;
     public ScrollView scrollView;
@@ -63,7 +66,7 @@ public final class SpeedDialFragmentPeer {
      */
     public final SpeedDialFragment fragment;
 
-    public SpeedDialFragmentPeer(SpeedDialFragment fragment, ListeningExecutor2 listeningExecutor, DuoManager duoManager,
+    public SpeedDialFragmentPeer(SpeedDialFragment fragment, ListeningExecutorService listeningExecutor, DuoManager duoManager,
                                  ContactEventLogger eventLogger, SpeedDialDependencies speedDialLoaderConfig,
                                  LoggerHolder uiItemMutator) {
         this.fragment = fragment;
@@ -122,10 +125,10 @@ public final class SpeedDialFragmentPeer {
                 if ((Boolean) dependencies.enabledFlag.get() && availability.isPresent()) {
                     statusFuture = ((FeatureAvailability) availability.get()).checker.check();
                 } else {
-                    statusFuture = ImmediateFutures.immediateFuture(FeatureStatus.UNSUPPORTED);
+                    statusFuture = Futures.immediateFuture(FeatureStatus.UNSUPPORTED);
                 }
                 LoggerHolder mutator = dependencies.mutator;
-                LogBuilder logBuilder = (LogBuilder) LoggerHolder.LOGGER.atInfo();
+                LogBuilder logBuilder = (LogBuilder) MUTATOR_LOGGER.atInfo();
                 logBuilder.withInjectedLogSite(
                         "com/android/dialer/speeddial/loader/SpeedDialUiItemMutator", "loadSpeedDialUiItems",
                         186, "SpeedDialUiItemMutator.java");
@@ -139,7 +142,7 @@ public final class SpeedDialFragmentPeer {
                 // then handed to onSpeedDialUiItemListLoaded.
                 loader.listen(
                         context,
-                        FutureCombiners.whenAllSucceed(statusFuture, itemsFuture)
+                        FutureTransforms.whenAllSucceed(statusFuture, itemsFuture)
                                 .call(new SpeedDialContentCombiner(statusFuture, itemsFuture), dependencies.executor),
                         result -> onSpeedDialUiItemListLoaded((SpeedDialUiContent) result),
                         IllegalStateRethrower.INSTANCE);
@@ -176,22 +179,22 @@ public final class SpeedDialFragmentPeer {
         // These snapshots are taken before the adapter changes, so the diff below can compare them
         // with the new lists.
         List orig = adapter.getFavorites();
-        ReadOnlyList before = adapter.getSuggestions();
+        ImmutableList before = adapter.getSuggestions();
         // Without a context the favorites are left unchanged, but the suggestions below are still
         // replaced and diffed.
         if (fragment.getContext() != null) {
             LoggerHolder mutator = this.uiItemMutator;
             Context context = fragment.getContext();
             List favoriteRows = newContent.speedDialLoaderContents.shortcuts;
-            Assertions.checkMainThread();
-            ReadOnlyListBuilder itemsBuilder = ReadOnlyList.builder();
+            EntryPoints.checkMainThread();
+            ImmutableListBuilder itemsBuilder = ImmutableList.builder();
             int size = favoriteRows.size();
             for (int i = 0; i < size; i++) {
                 RawContactId item = (RawContactId) favoriteRows.get(i);
-                Assertions.checkMainThread();
+                EntryPoints.checkMainThread();
                 // Every favorite row must be starred; an unstarred row fails the argument check.
-                Assertions.checkArgument(item.isStarred);
-                ReadOnlyListBuilder channelsBuilder = ReadOnlyList.builder();
+                Preconditions.checkArgument(item.isStarred);
+                ImmutableListBuilder channelsBuilder = ImmutableList.builder();
                 // A row with no channels throws IndexOutOfBoundsException here.
                 Channel previous = (Channel) item.channels.get(0);
                 channelsBuilder.add(previous);
@@ -222,21 +225,21 @@ public final class SpeedDialFragmentPeer {
                 itemBuilder.setChannels(channelsBuilder.build());
                 itemsBuilder.add(itemBuilder.build());
             }
-            ReadOnlyList items = itemsBuilder.build();
+            ImmutableList items = itemsBuilder.build();
             // This second pass works on the output of the first pass, so it also sees any
             // technology 3 copies.
             if (newContent.shouldInsertRttChannel) {
                 FavoritesAdapter favoritesAdapter = this.adapter;
-                Assertions.checkMainThread();
-                ReadOnlyListBuilder rowsBuilder = ReadOnlyList.builder();
+                EntryPoints.checkMainThread();
+                ImmutableListBuilder rowsBuilder = ImmutableList.builder();
                 // Expects the builder to return an ArrayReadOnlyList; any other type throws
                 // ClassCastException.
                 int count = ((ArrayReadOnlyList) items).size;
                 for (int i = 0; i < count; i++) {
                     RawContactId item = (RawContactId) items.get(i);
-                    Assertions.checkMainThread();
-                    Assertions.checkArgument(item.isStarred);
-                    ReadOnlyListBuilder channelsBuilder = ReadOnlyList.builder();
+                    EntryPoints.checkMainThread();
+                    Preconditions.checkArgument(item.isStarred);
+                    ImmutableListBuilder channelsBuilder = ImmutableList.builder();
                     List channels = item.channels;
                     int channelCount = channels.size();
                     // Adds a technology 4 copy after every non-video channel.

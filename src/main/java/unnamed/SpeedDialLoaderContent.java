@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SpeedDialLoaderContent {
-    public scb shortcuts;
-    public scb suggestedContacts;
+    public ImmutableList shortcuts;
+    public ImmutableList suggestedContacts;
 
     @Override
     public final boolean equals(Object obj) {
@@ -24,7 +24,7 @@ public final class SpeedDialLoaderContent {
         return (shortcuts.hashCode() ^ 1000003) * 1000003 ^ suggestedContacts.hashCode();
     }
 
-    public SpeedDialLoaderContent(scb shortcuts2, scb suggestedContacts2) {
+    public SpeedDialLoaderContent(ImmutableList shortcuts2, ImmutableList suggestedContacts2) {
         this.shortcuts = shortcuts2;
         this.suggestedContacts = suggestedContacts2;
     }

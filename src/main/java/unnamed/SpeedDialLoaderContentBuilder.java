@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SpeedDialLoaderContentBuilder {
-    private scb shortcuts;
-    private scb suggestedContacts;
+    private ImmutableList shortcuts;
+    private ImmutableList suggestedContacts;
 
     /**
      * Throws IllegalStateException naming every unset property, for example "Missing required
@@ -26,7 +26,7 @@ public final class SpeedDialLoaderContentBuilder {
     /**
      * Null is rejected here, so build fails only for values never set.
      */
-    public final void setShortcuts(scb shortcuts) {
+    public final void setShortcuts(ImmutableList shortcuts) {
         if (shortcuts != null) {
             this.shortcuts = shortcuts;
             return;
@@ -34,7 +34,7 @@ public final class SpeedDialLoaderContentBuilder {
         throw new NullPointerException("Null shortcuts");
     }
 
-    public final void setSuggestedContacts(scb suggestedContacts) {
+    public final void setSuggestedContacts(ImmutableList suggestedContacts) {
         if (suggestedContacts != null) {
             this.suggestedContacts = suggestedContacts;
             return;

@@ -4,20 +4,20 @@ package unnamed;
  * Neither outcome reaches the caller; this callback only logs, and on failure it attaches the
  * throwable to the log entry.
  */
-final class SpeedDialPhotoCallback implements sry {
+final class SpeedDialPhotoCallback implements FutureCallback {
   public SpeedDialPhotoCallback() {}
 
   @Override
-  public final void b(Object result) {
-    sgq logBuilder = (sgq) SpeedDialUiItemMutator.LOGGER.d();
+  public final void onSuccess(Object result) {
+    LogBuilder logBuilder = (LogBuilder) SpeedDialUiItemMutator.LOGGER.atInfo();
     logBuilder.X("com/android/dialer/speeddial/loader/SpeedDialUiItemMutator$1", "onSuccess", 478, "SpeedDialUiItemMutator.java");
     logBuilder.q("Successfully requested high resolution photo.");
   }
 
   @Override
-  public final void a(Throwable throwable) {
-    sgq logBuilder = (sgq) SpeedDialUiItemMutator.LOGGER.c();
-    logBuilder.W(throwable);
+  public final void onFailure(Throwable throwable) {
+    LogBuilder logBuilder = (LogBuilder) SpeedDialUiItemMutator.LOGGER.atWarning();
+    logBuilder.withCause(throwable);
     logBuilder.X("com/android/dialer/speeddial/loader/SpeedDialUiItemMutator$1", "onFailure", 483, "SpeedDialUiItemMutator.java");
     logBuilder.q("Failed to request high resolution photo.");
   }

@@ -25,6 +25,6 @@ final class StaleGroupWriter implements AsyncFunction {
                 session.toString());
         }
         
-        return ImmediateFuture.VOID;
+        return ImmediateFuture.NULL;
     }
 }

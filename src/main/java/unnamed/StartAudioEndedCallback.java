@@ -20,18 +20,18 @@ final class StartAudioEndedCallback implements SuccessCallback {
     CallButtonPresenter presenter = this.presenter;
     RecordingEntry call = this.call;
     
-    LoggingBindings logger = CallButtonPresenter.LOGGER.info();
-    logger.withSourceLocation(
+    LogBuilder logger = CallButtonPresenter.LOGGER.atInfo();
+    logger.withInjectedLogSite(
         "com/android/incallui/CallButtonPresenter",
         "lambda$startCallRecording$22",
         1016,
         "CallButtonPresenter.java");
-    logger.logFormat("playing of starting audio ended with reason: %s", playbackStatus);
+    logger.log("playing of starting audio ended with reason: %s", playbackStatus);
     // Any other playback status leaves recording stopped. Only a completed announcement starts
     // capture into the presenter's storage.
     if (playbackStatus == PlaybackStatus.COMPLETED) {
       presenter.view.setRecordingActive(true);
-      Futures2.addCallback(
+      FutureTransforms.addCallback(
           call.startRecordingAudio(presenter.recordingStorage.getStorageId()),
           new RecordingFutureCallback(presenter),
           presenter.executor);

@@ -20,14 +20,14 @@ final class StartAudioFailureCallback implements FailureCallback {
     CallButtonPresenter presenter = this.presenter;
     RecordingEntry call = this.call;
     
-    LoggingBindings logger = CallButtonPresenter.LOGGER.severe();
+    LogBuilder logger = CallButtonPresenter.LOGGER.atSevere();
     logger.withCause(throwable);
-    logger.withSourceLocation(
+    logger.withInjectedLogSite(
         "com/android/incallui/CallButtonPresenter",
         "lambda$startCallRecording$23",
         1043,
         "CallButtonPresenter.java");
-    logger.logMessage("failed to play starting audio");
+    logger.log("failed to play starting audio");
     presenter.metricEvents.stopTimerWithStatus(MetricEvents.callRecordingStarted, 3);
     presenter.metricEvents.stopTrace(MetricEvents.callRecordingStarted);
     presenter.view.setRecordingInProgress(false);

@@ -18,11 +18,11 @@ final class StartCallCallback implements FutureCallback<StartCallResponse> {
   public final void onFailure(Throwable t) {
     // Duration 0 is Toast.LENGTH_SHORT.
     Toast.makeText(duoKit.context, R.string.duo_place_call_failed, 0).show();
-    DuoKitImpl.logger.atSevere().withCause(t).withSource("com/android/dialer/duo/impl/DuoKitImpl$3", "onFailure", 349, "DuoKitImpl.java").log("startCall failed");
+    DuoKitImpl.logger.atSevere().withCause(t).withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$3", "onFailure", 349, "DuoKitImpl.java").log("startCall failed");
   }
 
   @Override
   public final void onSuccess(StartCallResponse startCallResponse) {
-    DuoKitImpl.logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl$3", "onSuccess", 343, "DuoKitImpl.java").log("startCall succeeded");
+    DuoKitImpl.logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$3", "onSuccess", 343, "DuoKitImpl.java").log("startCall succeeded");
   }
 }

@@ -19,8 +19,8 @@ public final class StartCallScreenAction implements StatusBarAction {
   public final void execute() {
     CallScreenController callScreenController = this.callScreenController;
     Context context = this.context;
-    LoggingApi loggingApi = (LoggingApi) CallScreenController.LOGGER.info();
-    loggingApi.at(
+    LogBuilder loggingApi = (LogBuilder) CallScreenController.LOGGER.atInfo();
+    loggingApi.withInjectedLogSite(
         "com/android/incallui/callscreen/impl/tidepods/service/CallScreenController",
         "startCallScreen",
         42,
@@ -33,8 +33,8 @@ public final class StartCallScreenAction implements StatusBarAction {
     // continues.
     if (CallStateUtil.isCallDisconnecting(callScreenController.call)) {
       if (!callScreenController.callStateController.isPresent()) {
-        LoggingApi warningApi = (LoggingApi) CallScreenController.LOGGER.warning();
-        warningApi.at(
+        LogBuilder warningApi = (LogBuilder) CallScreenController.LOGGER.atWarning();
+        warningApi.withInjectedLogSite(
             "com/android/incallui/callscreen/impl/tidepods/service/CallScreenController",
             "startCallScreen",
             50,
@@ -43,7 +43,7 @@ public final class StartCallScreenAction implements StatusBarAction {
       } else {
         // onHold() runs only for a disconnecting call with a controller present. Its result is
         // checked with the message below.
-        ResultChecks.checkState(
+        Preconditions.checkState(
             ((CallStateController) callScreenController.callStateController.get()).onHold(),
             "Call screen failed.");
       }

@@ -4,7 +4,7 @@ package unnamed;
  * Logs when the unpaused message did not finish. It then plays the start message only if listening
  * is not enabled, and otherwise completes with true.
  */
-final class StartCallback implements sqc {
+final class StartCallback implements AsyncFunction {
 
   private final ForkedIncomingCallFlowManager flow;
   private final AudioMessagePlaybackRequest message;
@@ -15,21 +15,21 @@ final class StartCallback implements sqc {
   }
 
   @Override
-  public final sss a(Object input) {
+  public final ListenableFuture apply(Object input) {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
     AudioMessagePlaybackRequest request = message;
 
     if (!((Boolean) input)) {
-      sgq logBuilder2 = (sgq) ForkedIncomingCallFlowManager.logger.c();
+      LogBuilder logBuilder2 = (LogBuilder) ForkedIncomingCallFlowManager.logger.atWarning();
       logBuilder2.X(
           "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
           "lambda$start$6",
           286,
           "ForkedIncomingCallFlowManager.java");
-      logBuilder2.z("%d:start():Unpaused message was not fully played.", forkedIncomingCallFlowManager.instanceId);
+      logBuilder2.log("%d:start():Unpaused message was not fully played.", forkedIncomingCallFlowManager.instanceId);
     }
 
     return !forkedIncomingCallFlowManager.listeningEnabled ? forkedIncomingCallFlowManager.playAudioMessage2(request)
-        : ssn.c(Boolean.valueOf(true));
+        : Futures.immediateFuture(Boolean.valueOf(true));
   }
 }

@@ -7,31 +7,31 @@ import java.util.Optional;
 
 /** Produces the {@code ClientConfig} to be used by the GatewayClient. */
 public final class StartConfigProducer extends AbstractProducer {
-  private final Provider directionProducer;
-  private final Provider numberProducer;
-  private final Provider callCreationTimeProducer;
+  private final tyk directionProducer;
+  private final tyk numberProducer;
+  private final tyk callCreationTimeProducer;
 
   public StartConfigProducer(
-      Provider2 lightweightExecutor,
-      Provider2 backgroundExecutor,
-      Provider directionProducer,
-      Provider numberProducer,
-      Provider callCreationTimeProducer) {
+      uzm lightweightExecutor,
+      uzm backgroundExecutor,
+      tyk directionProducer,
+      tyk numberProducer,
+      tyk callCreationTimeProducer) {
     super(backgroundExecutor, LogTags.forClass(StartConfigProducer.class), lightweightExecutor);
-    this.directionProducer = ProviderUtil.wrap(directionProducer);
-    this.numberProducer = ProviderUtil.wrap(numberProducer);
-    this.callCreationTimeProducer = ProviderUtil.wrap(callCreationTimeProducer);
+    this.directionProducer = tzc.c(directionProducer);
+    this.numberProducer = tzc.c(numberProducer);
+    this.callCreationTimeProducer = tzc.c(callCreationTimeProducer);
   }
 
   @Override
-  protected final ListenableFuture fetchInputs() {
+  protected final ListenableFuture b() {
     // This order fixes the list indexes read in produce: 0 direction, 1 number, 2 creation time.
     return Futures.allAsList(
-        directionProducer.get(), numberProducer.get(), callCreationTimeProducer.get());
+        directionProducer.d(), numberProducer.d(), callCreationTimeProducer.d());
   }
 
   @Override
-  public final ListenableFuture produce(Object obj) {
+  public final ListenableFuture c(Object obj) {
     List list = (List) obj;
     CallDirection direction = (CallDirection) list.get(0);
     Optional<String> number = (Optional) list.get(1);
@@ -47,7 +47,7 @@ public final class StartConfigProducer extends AbstractProducer {
     if (!number.isPresent()) {
       GatewayClientInternalProducerModuleLogger.logger
           .atInfo()
-          .withSource(
+          .withInjectedLogSite(
               "com/android/dialer/gatewayclient/GatewayClientInternalProducerModule",
               "produceStartConfig",
               33,
@@ -60,7 +60,7 @@ public final class StartConfigProducer extends AbstractProducer {
     if (numberString.isEmpty()) {
       GatewayClientInternalProducerModuleLogger.logger
           .atInfo()
-          .withSource(
+          .withInjectedLogSite(
               "com/android/dialer/gatewayclient/GatewayClientInternalProducerModule",
               "produceStartConfig",
               38,
@@ -72,7 +72,7 @@ public final class StartConfigProducer extends AbstractProducer {
     if (!callCreationTime.isPresent()) {
       GatewayClientInternalProducerModuleLogger.logger
           .atInfo()
-          .withSource(
+          .withInjectedLogSite(
               "com/android/dialer/gatewayclient/GatewayClientInternalProducerModule",
               "produceStartConfig",
               43,

@@ -6,7 +6,7 @@ import java.util.Optional;
  * If the start config is present, start a gateway client and return the call creation time. If not,
  * skip calling this and return {@link Optional#empty()}.
  */
-final class StartGatewayClientMapper implements Function2 {
+final class StartGatewayClientMapper implements Function {
   private final GatewayCallListener listener;
 
   public StartGatewayClientMapper(GatewayCallListener listener) {

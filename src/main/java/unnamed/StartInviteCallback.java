@@ -9,11 +9,11 @@ final class StartInviteCallback implements FutureCallback<InviteResponse> {
 
   @Override
   public final void onFailure(Throwable t) {
-    DuoKitImpl.logger.atSevere().withCause(t).withSource("com/android/dialer/duo/impl/DuoKitImpl$5", "onFailure", 388, "DuoKitImpl.java").log("startInvite failed");
+    DuoKitImpl.logger.atSevere().withCause(t).withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$5", "onFailure", 388, "DuoKitImpl.java").log("startInvite failed");
   }
 
   @Override
   public final void onSuccess(InviteResponse inviteResponse) {
-    DuoKitImpl.logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl$5", "onSuccess", 383, "DuoKitImpl.java").log("startInvite succeeded");
+    DuoKitImpl.logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$5", "onSuccess", 383, "DuoKitImpl.java").log("startInvite succeeded");
   }
 }

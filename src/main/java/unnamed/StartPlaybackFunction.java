@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StartPlaybackFunction implements sqc {
+final class StartPlaybackFunction implements AsyncFunction {
     private final IncomingCallFlowManager manager;
     private final StateHolder previousState;
     private final AudioMessagePlaybackRequest request;
@@ -12,7 +12,7 @@ final class StartPlaybackFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) throws AudioApiException, AudioPlaybackException {
+    public final ListenableFuture apply(Object obj) throws AudioApiException, AudioPlaybackException {
         IncomingCallFlowManager incomingCallFlowManager = this.manager;
         StateHolder stateHolder = this.previousState;
         AudioMessagePlaybackRequest audioMessagePlaybackRequest = this.request;
@@ -27,9 +27,9 @@ final class StartPlaybackFunction implements sqc {
                 if (stateHolder.state.equals(CallFlowState2.PAUSED)) {
                     return incomingCallFlowManager.playAudioMessage3(audioMessagePlaybackRequest);
                 }
-                return ssn.c(true);
+                return Futures.immediateFuture(true);
             }
-            return ssn.c(true);
+            return Futures.immediateFuture(true);
         }
     }
 }

@@ -18,9 +18,9 @@ final class StartPlaybackOnPrepared implements MediaPlayer.OnPreparedListener {
     public final void onPrepared(MediaPlayer mediaPlayer) {
         CallRecordingImpl callRecordingImpl = this.callRecordingImpl;
         RecordingState recordingState = this.recordingState;
-        sgq logBuilder = (sgq) CallRecordingImpl.LOGGER.d();
+        LogBuilder logBuilder = (LogBuilder) CallRecordingImpl.LOGGER.atInfo();
         logBuilder.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$playAudio$21", 457, "CallRecordingImpl.java");
-        logBuilder.s("set state: %s", recordingState);
+        logBuilder.log("set state: %s", recordingState);
         // State changes only after preparation succeeded and just before start(), so a failed
         // prepare leaves the previous state in place.
         callRecordingImpl.state.set(recordingState);

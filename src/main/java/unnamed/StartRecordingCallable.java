@@ -24,8 +24,8 @@ final class StartRecordingCallable implements Callable {
       try {
          recorder.recorder.prepare();
       } catch (IOException e) {
-         sgq logger = (sgq)GreetingRecorder.LOG.b();
-         logger.W(e);
+         LogBuilder logger = (LogBuilder)GreetingRecorder.LOG.atSevere();
+         logger.withCause(e);
          logger.X("com/android/dialer/voicemail/settings/GreetingRecorder", "lambda$startRecording$2", 234, "GreetingRecorder.java");
          logger.q("failed to prepare media recorder");
          // Returns normally, so the state is unchanged and the caller's future still succeeds.

@@ -21,8 +21,8 @@ final class StartRecordingPlaybackCallable implements Callable {
          // start.
          recorder.player.prepare();
       } catch (IOException e) {
-         sgq logger = (sgq)GreetingRecorder.LOG.b();
-         logger.W(e);
+         LogBuilder logger = (LogBuilder)GreetingRecorder.LOG.atSevere();
+         logger.withCause(e);
          logger.X("com/android/dialer/voicemail/settings/GreetingRecorder", "lambda$startPlayback$3", 293, "GreetingRecorder.java");
          logger.q("failed to prepare media player");
          return null;

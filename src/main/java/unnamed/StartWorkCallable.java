@@ -16,15 +16,15 @@ final class StartWorkCallable implements Callable {
         // Success means a warm-up was requested. The prewarmer only logs its own failures, so they
         // do not fail this work.
         if (prewarmTextToSpeechWorker.prewarmerProvider.getIfEnabled().isPresent()) {
-            sgq logApi = PrewarmTextToSpeechWorker.logger.d();
-            sgq logBuilder = logApi;
+            LogBuilder logApi = PrewarmTextToSpeechWorker.logger.atInfo();
+            LogBuilder logBuilder = logApi;
             logBuilder.X("com/android/dialer/callannouncer/impl/prewarmer/PrewarmTextToSpeechWorker", "lambda$startWork$0", 42, "PrewarmTextToSpeechWorker.java");
             logBuilder.q("starting pre-warm");
             ((SyncController) prewarmTextToSpeechWorker.prewarmerProvider.getIfEnabled().get()).prewarmTtsForSystemLocale();
             result = SpamListChecker.success();
         } else {
-            sgq logApi = PrewarmTextToSpeechWorker.logger.b();
-            sgq logBuilder = logApi;
+            LogBuilder logApi = PrewarmTextToSpeechWorker.logger.atSevere();
+            LogBuilder logBuilder = logApi;
             logBuilder.X("com/android/dialer/callannouncer/impl/prewarmer/PrewarmTextToSpeechWorker", "lambda$startWork$0", 47, "PrewarmTextToSpeechWorker.java");
             logBuilder.q("worker executed while feature disabled");
             // Running while the feature is disabled reports failure, not success.

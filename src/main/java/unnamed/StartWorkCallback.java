@@ -24,15 +24,15 @@ final class StartWorkCallback implements AsyncFunction {
    // When the feature is off, the current consent state is logged and the result is retry, so the
    // work runs again later.
    if (!(Boolean)object) {
-     LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.info();
-     logBuilder.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "startWork", 149, "VerifiedCallRegistrationWorker.java");
+     LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.atInfo();
+     logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "startWork", 149, "VerifiedCallRegistrationWorker.java");
      logBuilder.log("verified call feature disabled");
      ListenableFuture future1 = worker.tokenStore.getConsentFlow();
      ListenableFuture future2 = worker.consentProvider.getCachedConstellationInfo();
      ListenableFuture future3 = worker.consentProvider.getStoredData();
      // This logging chain is not awaited. Its failure is only logged and never changes the retry
      // result.
-     FutureErrors.logFailure(Futures2.whenAllComplete(future1, future2, future3).call(new RecordConsentCallable(worker, future1, future2, future3), worker.executor), "Unable to get setting.");
+     FutureErrors.logOnFailure(FutureTransforms.whenAllComplete(future1, future2, future3).call(new RecordConsentCallable(worker, future1, future2, future3), worker.executor), "Unable to get setting.");
      result = SpamListChecker.retry();
    } else {
      String token = null;
@@ -62,25 +62,25 @@ final class StartWorkCallback implements AsyncFunction {
      }
      // Input naming another sender id ends in success with the input echoed back, so the work is
      // not retried.
-     if (!StringUtil.isEmpty(senderId) && !senderId.equals(worker.senderId)) {
-       LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.warning();
-       logBuilder.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "startWork", 241, "VerifiedCallRegistrationWorker.java");
+     if (!StringUtil.isNullOrEmpty(senderId) && !senderId.equals(worker.senderId)) {
+       LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.atWarning();
+       logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "startWork", 241, "VerifiedCallRegistrationWorker.java");
        logBuilder.log("Incorrect projectId");
        result = SpamListChecker.successWithData(params.b);
-     } else if (!StringUtil.isEmpty(senderId) && StringUtil.isEmpty(token)) {
-       LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.warning();
-       logBuilder.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "startWork", 247, "VerifiedCallRegistrationWorker.java");
-       logBuilder.logFormat("No token for senderId: %s", senderId);
+     } else if (!StringUtil.isNullOrEmpty(senderId) && StringUtil.isNullOrEmpty(token)) {
+       LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.atWarning();
+       logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "startWork", 247, "VerifiedCallRegistrationWorker.java");
+       logBuilder.log("No token for senderId: %s", senderId);
        result = SpamListChecker.successWithData(params.b);
      } else {
        ListenableFuture future1 = worker.tokenStore.getConsentFlow();
-       ListenableFuture future2 = Futures2.transform(worker.fcmRegistrar.getStatus(), RecordTokenExtractor.INSTANCE, worker.executor);
+       ListenableFuture future2 = FutureTransforms.transform(worker.fcmRegistrar.getStatus(), RecordTokenExtractor.INSTANCE, worker.executor);
        ListenableFuture future3 = worker.consentProvider.refreshConstellationInfo();
        // whenAllComplete waits for all three lookups, even failed ones, before the action reads
        // each of them with getDone.
-       return Futures2.whenAllComplete(future1, future2, future3).callAsync(new RecordConsentAction(worker, future1, future2, future3, token), worker.executor);
+       return FutureTransforms.whenAllComplete(future1, future2, future3).callAsync(new RecordConsentAction(worker, future1, future2, future3, token), worker.executor);
      }
    }
-   return Futures3.immediateFuture(result);
+   return Futures.immediateFuture(result);
  }
 }

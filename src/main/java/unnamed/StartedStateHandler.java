@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StartedStateHandler implements rvx {
+final class StartedStateHandler implements Function {
     private final IncomingCallFlowManager manager;
 
     public StartedStateHandler(IncomingCallFlowManager incomingCallFlowManager) {
@@ -8,7 +8,7 @@ final class StartedStateHandler implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         IncomingCallFlowManager incomingCallFlowManager = this.manager;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // active is recorded for every input. Only true while still STARTING starts the session
@@ -17,7 +17,7 @@ final class StartedStateHandler implements rvx {
         if (booleanValue && incomingCallFlowManager.getState() == CallFlowState2.STARTING) {
             incomingCallFlowManager.startSession();
             incomingCallFlowManager.forceState(CallFlowState2.STARTED);
-            IncomingCallFlowManager.LOG.d().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$start$7", 297, "IncomingCallFlowManager.java").z("%d:start():Incoming call flow started", incomingCallFlowManager.instanceId);
+            IncomingCallFlowManager.LOG.atInfo().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$start$7", 297, "IncomingCallFlowManager.java").log("%d:start():Incoming call flow started", incomingCallFlowManager.instanceId);
         }
         return null;
     }

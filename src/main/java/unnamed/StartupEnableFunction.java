@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StartupEnableFunction implements sqc {
+final class StartupEnableFunction implements AsyncFunction {
   private final CallVerifierSyncStartupListener syncListener;
 
   public StartupEnableFunction(CallVerifierSyncStartupListener syncListener) {
@@ -8,13 +8,13 @@ final class StartupEnableFunction implements sqc {
   }
 
   @Override
-  public final sss a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     CallVerifierSyncStartupListener syncListener = this.syncListener;
     boolean enabled = ((Boolean)obj).booleanValue();
     if (enabled) {
       return syncListener.syncScheduler.enqueue(syncListener.syncArgs);
     }
-    return ssn.c(null);
+    return Futures.immediateFuture(null);
 
   }
 }

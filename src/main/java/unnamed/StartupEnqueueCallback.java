@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Logs that the workers were enqueued on startup. */
-final class StartupEnqueueCallback implements Function2 {
-  static final Function2 INSTANCE =
+final class StartupEnqueueCallback implements Function {
+  static final Function INSTANCE =
       new StartupEnqueueCallback();
 
   private StartupEnqueueCallback() {}
 
   @Override
   public final Object apply(Object arg0) {
-    Logger4 log = (Logger4) WorkerStartupListener.LOGGER.atInfo();
+    LogBuilder log = (LogBuilder) WorkerStartupListener.LOGGER.atInfo();
     log.withInjectedLogSite(
         "com/android/dialer/businessvoice/control/worker/WorkerStartupListener",
         "",

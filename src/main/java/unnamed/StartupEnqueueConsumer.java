@@ -12,9 +12,9 @@ final class StartupEnqueueConsumer implements Consumer {
   @Override
   public final void accept(Object obj) {
     CallVerifierSyncStartupListener syncListener = this.syncListener;
-    sss future =
+    ListenableFuture future =
         FutureTransforms.transformAsync(((StartupEvent)obj).consentChecker().hasConsent(),
             new StartupEnableFunction(syncListener), syncListener.executor);
-    Preconditions2.logOnFailure(future, "Could not enqueue workers on startup.");
+    FutureErrors.logOnFailure(future, "Could not enqueue workers on startup.");
   }
 }

@@ -9,11 +9,11 @@ public final class StartupSyncTask implements JobSpec {
     private final uzm enabled;
     public final Context context;
     public final SyncTaskProvider provider;
-    private final ssv executor;
-    private final sss future;
-    public static final Logger logger = new Logger();
+    private final ListeningExecutorService executor;
+    private final ListenableFuture future;
+    public static final GrowthKitLogger logger = new GrowthKitLogger();
 
-    public StartupSyncTask(uzm enabled, Context context, SyncTaskProvider provider, ssv executor, sss future) {
+    public StartupSyncTask(uzm enabled, Context context, SyncTaskProvider provider, ListeningExecutorService executor, ListenableFuture future) {
         this.enabled = enabled;
         this.context = context;
         this.provider = provider;
@@ -22,14 +22,14 @@ public final class StartupSyncTask implements JobSpec {
     }
 
     @Override
-    public final sss getTask() {
+    public final ListenableFuture getTask() {
         // When disabled, the job completes at once with null and does no sync.
         if (!((Boolean) this.enabled.a()).booleanValue()) {
-            return ssn.c(null);
+            return Futures.immediateFuture(null);
         }
         // The gate runs after this future completes. Its result must be SharedPreferences, because
         // LastSyncCheck casts it.
-        return sps.f(this.future, new LastSyncCheck(this), this.executor);
+        return FutureChains.transformAsync(this.future, new LastSyncCheck(this), this.executor);
     }
 
     @Override

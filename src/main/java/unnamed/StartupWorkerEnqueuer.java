@@ -14,8 +14,8 @@ final class StartupWorkerEnqueuer implements Consumer {
     VerifiedCallStartupListener owner2 = this.owner;
     ListenableFuture future = ((ActionRegistry) component).getFlow().get();
     ListenableFuture enqueued =
-        Futures2.transformAsync(
+        FutureTransforms.transformAsync(
             future, new ConsentWorkerSelector(owner2), owner2.backgroundExecutor);
-    FutureErrors.reportFailure(enqueued, "Could not enqueue workers on startup.");
+    FutureErrors.logOnFailure(enqueued, "Could not enqueue workers on startup.");
   }
 }

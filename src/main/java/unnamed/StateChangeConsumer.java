@@ -23,13 +23,13 @@ public final class StateChangeConsumer implements ValueCallback {
     RecordVoicemailGreetingActivity activity = this.activity;
     GreetingState state = (GreetingState) o;
 
-    LogApi log = RecordVoicemailGreetingActivity.logger.atInfo();
+    LogBuilder log = RecordVoicemailGreetingActivity.logger.atInfo();
     log.withInjectedLogSite(
         "com/android/dialer/voicemail/settings/RecordVoicemailGreetingActivity",
         "onStateChanged",
         137,
         "RecordVoicemailGreetingActivity.java");
-    log.logFormat("state: %s", state);
+    log.log("state: %s", state);
 
     // Dispatch on the position of the state in GreetingState.
     switch (state.ordinal()) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class StateHolder2 {
-    public final Provider2 payload;
-    public StateHolder2(Provider2 provider2) {
+    public final uzm payload;
+    public StateHolder2(uzm provider2) {
         this.payload = provider2;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class StateTest implements tpa {
-    static final tpa instance = new StateTest();
+final class StateTest implements EnumValidator {
+    static final EnumValidator instance = new StateTest();
 
     private StateTest() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         value = CoreComponent2.mapState(value);
         switch (value) {
             case 0:

@@ -24,7 +24,7 @@ final class StateUpdateTask implements Runnable {
       Optional nextState = driver.state.getNextState(snapshot);
       if (!nextState.isPresent()) return;
       CallEventState unwrapped = (CallEventState) nextState.get();
-      LoggingApi logApi = CallEventDriver.LOG.atInfo();
+      LogBuilder logApi = CallEventDriver.LOG.atInfo();
       logApi.withInjectedLogSite(
           "com/android/dialer/incall/core/call/events/impl/CallEventDriver",
           "lambda$updateState$0", 65, "CallEventDriver.java");

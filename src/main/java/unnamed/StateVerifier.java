@@ -1,7 +1,7 @@
 package unnamed;
 
-final class StateVerifier implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new StateVerifier();
+final class StateVerifier implements EnumValidator {
+  static final EnumValidator INSTANCE = new StateVerifier();
 
   private StateVerifier() {
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StatsAppendFunction implements sqc {
+final class StatsAppendFunction implements AsyncFunction {
   private final CallVerifierSyncWorker worker;
   private final long timeMillis;
 
@@ -11,16 +11,16 @@ final class StatsAppendFunction implements sqc {
   }
 
   @Override
-  public final sss a(Object value) {
+  public final ListenableFuture apply(Object value) {
     CallVerifierSyncWorker worker = this.worker;
     long timeMillis = this.timeMillis;
-    scb records = (scb)value;
+    ImmutableList records = (ImmutableList)value;
     if (!records.isEmpty()) {
       worker.callStatsStore.logVerificationStats(records);
     }
     ProtoStore task = worker.cacheStore;
-    rvx function = new UpdateTimestampFunction(timeMillis);
-    ssv executor = worker.backgroundExecutor;
+    Function function = new UpdateTimestampFunction(timeMillis);
+    ListeningExecutorService executor = worker.backgroundExecutor;
     return task.updateData(function, executor);
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Status extends tox implements
-        tqg {
+public final class Status extends Codec implements
+        MessageLiteOrBuilder {
     private Status() {
-        tqo emptyList = tqo.b;
+        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
     }
 
     public static final Status defaultInstance;
@@ -12,7 +12,7 @@ public final class Status extends tox implements
     public long timestamp;
     public MediaConfig details;
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 
     @Override
     protected final Object a(int methodToInvoke, Object arg1) {
@@ -25,21 +25,21 @@ public final class Status extends tox implements
                         "",
                         "",
                 };
-                return tox.r(defaultInstance, "", objects);
+                return Codec.newMessageInfo(defaultInstance, "", objects);
             case 4:
                 return new Status();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7:
-                tql parser1 = parser;
+                Parser parser1 = parser;
                 if (parser1 == null) {
                     synchronized (Status.class) {
                         parser1 = parser;
                         if (parser1 == null) {
                             parser1 =
-                                    new tot(defaultInstance);
+                                    new DefaultParser(defaultInstance);
                             parser = parser1;
                         }
                     }
@@ -53,6 +53,6 @@ public final class Status extends tox implements
     static {
         Status instance = new Status();
         defaultInstance = instance;
-        tox.q(Status.class, defaultInstance);
+        Codec.registerDefaultInstance(Status.class, defaultInstance);
     }
 }

@@ -7,8 +7,8 @@ import java.util.Map;
  */
 public final class StatusBarNotificationConfig {
 
-  public static final sgt LOGGER =
-      sgt.g("com/android/dialer/incall/statusbarnotification/service/StatusBarNotificationController");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/incall/statusbarnotification/service/StatusBarNotificationController");
   public final Map producers;
 
   public StatusBarNotificationConfig(Map producers) {

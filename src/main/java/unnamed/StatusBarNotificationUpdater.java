@@ -50,9 +50,9 @@ final class StatusBarNotificationUpdater
       Optional activeCallScope = notifier.dataSource.getActiveCallScope();
       Optional optional =
           activeCallScope.map(SecondaryStateFunction.INSTANCE);
-      Object fallback = optional.orElse(Futures3.immediateFuture(false));
+      Object fallback = optional.orElse(Futures.immediateFuture(false));
       AsyncFunction async = new NotificationStopper(notifier);
-      notificationFuture = Futures2.transform((ListenableFuture)
+      notificationFuture = FutureTransforms.transformAsync((ListenableFuture)
               fallback, async,
           notifier.executor);
     } else {
@@ -150,10 +150,10 @@ final class StatusBarNotificationUpdater
       InCallService service;
       // Without an InCallService nothing is posted. The future below still completes normally.
       if (!present) {
-        Logger logger =
+        Logger5 logger =
             StatusBarNotifier.LOG;
         LogBuilder atWarning = (LogBuilder) logger.atWarning();
-        atWarning.withSource(
+        atWarning.withInjectedLogSite(
             "com/android/dialer/incall/statusbarnotification/ui/StatusBarNotifier",
             "startNotification", 223, "StatusBarNotifier.java");
         atWarning.log("inCallService is empty");
@@ -163,7 +163,7 @@ final class StatusBarNotificationUpdater
         service.startForeground(1, notification);
       }
 
-      notificationFuture = ImmediateFuture.NULL_FUTURE;
+      notificationFuture = ImmediateFuture.NULL;
     }
 
     return notificationFuture;

@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 /** Updates the status bar notification for the associated call. */
 public final class StatusBarNotifier implements UpdateListener {
 
-  public static final sgt LOG =
-      sgt.g("com/android/dialer/incall/statusbarnotification/ui/StatusBarNotifier");
+  public static final Logger5 LOG =
+      Logger5.forClassName("com/android/dialer/incall/statusbarnotification/ui/StatusBarNotifier");
 
   public final Context context;
   public final InCallGraphHolder dataSource;
-  public final ssv executor;
+  public final ListeningExecutorService executor;
   public final ContactEventLogger notificationHelper;
   public final InCallServiceHolder timerHelper;
 
@@ -37,7 +37,7 @@ public final class StatusBarNotifier implements UpdateListener {
   public StatusBarNotifier(
       Context context,
       InCallGraphHolder service,
-      ssv executor,
+      ListeningExecutorService executor,
       ContactEventLogger notificationHelper,
       InCallServiceHolder timerHelper) {
     this.context = context;
@@ -54,12 +54,12 @@ public final class StatusBarNotifier implements UpdateListener {
     if (started.getAndSet(true))
       pendingRefresh.set(true);
     else
-      rsm.e(
-          rsm.c(
-              (sss) dataSource
+      FutureTransforms.addCallback(
+          FutureTransforms.transformAsync(
+              (ListenableFuture) dataSource
                   .getGraph()
                   .map(PrimaryStateFunction.INSTANCE)
-                  .orElse(ssn.c(Optional.empty())),
+                  .orElse(Futures.immediateFuture(Optional.empty())),
               new StatusBarNotificationUpdater(this),
               executor),
           new StatusUpdateCallback(this),

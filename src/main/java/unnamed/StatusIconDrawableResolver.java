@@ -14,29 +14,29 @@ import java.util.Set;
  */
 public final class StatusIconDrawableResolver extends AbstractProducer {
 
-	private final Provider firstProvider;
-	private final Provider secondProvider;
-	private final Provider thirdProvider;
-	private final Provider fourthProvider;
+	private final tyk firstProvider;
+	private final tyk secondProvider;
+	private final tyk thirdProvider;
+	private final tyk fourthProvider;
 
-	public StatusIconDrawableResolver(Provider2 syncProvider, Provider2 executor,
-			Provider firstProvider, Provider secondProvider, Provider thirdProvider,
-			Provider fourthProvider) {
-		super(executor, TraceTag.tagFor(StatusIconDrawableResolver.class), syncProvider);
+	public StatusIconDrawableResolver(uzm syncProvider, uzm executor,
+			tyk firstProvider, tyk secondProvider, tyk thirdProvider,
+			tyk fourthProvider) {
+		super(executor, LogTags.forClass(StatusIconDrawableResolver.class), syncProvider);
 
-		this.firstProvider = ProviderUtils.memoize(firstProvider);
-		this.secondProvider = ProviderUtils.memoize(secondProvider);
-		this.thirdProvider = ProviderUtils.memoize(thirdProvider);
-		this.fourthProvider = ProviderUtils.memoize(fourthProvider);
+		this.firstProvider = tzc.c(firstProvider);
+		this.secondProvider = tzc.c(secondProvider);
+		this.thirdProvider = tzc.c(thirdProvider);
+		this.fourthProvider = tzc.c(fourthProvider);
 	}
 
 	@Override
-	protected final ListenableFuture createInputsFuture() {
-		return FutureUtils.allAsList(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+	protected final ListenableFuture b() {
+		return Futures.allAsList(firstProvider.d(), secondProvider.d(), thirdProvider.d(), fourthProvider.d());
 	}
 
 	@Override
-	public final ListenableFuture produce(Object inputList) {
+	public final ListenableFuture c(Object inputList) {
 		List list = (List) inputList;
 		Context context = (Context) list.get(0);
 
@@ -61,6 +61,6 @@ public final class StatusIconDrawableResolver extends AbstractProducer {
 			drawable = ((StatusHints) statusHints.get()).getIcon().loadDrawable(context);
 			maybeDrawable = Optional.ofNullable(drawable);
 		}
-		return FutureUtils.immediateFuture(maybeDrawable);
+		return Futures.immediateFuture(maybeDrawable);
 	}
 }

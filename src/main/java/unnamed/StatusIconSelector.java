@@ -5,47 +5,47 @@ import java.util.List;
 /** Selects the correct call status icon. */
 public final class StatusIconSelector extends AbstractProducer {
 
-  private final Producer mutedSource;
-  private final Producer stateSource;
-  private final Producer heldSource;
-  private final Producer speakerSource;
-  private final Producer bluetoothSource;
-  private final Producer videoSource;
-  private final Producer pausedSource;
-  private final Producer holdSource;
+  private final tyk mutedSource;
+  private final tyk stateSource;
+  private final tyk heldSource;
+  private final tyk speakerSource;
+  private final tyk bluetoothSource;
+  private final tyk videoSource;
+  private final tyk pausedSource;
+  private final tyk holdSource;
 
   public StatusIconSelector(
-      Provider context,
-      Provider executorProvider,
-      Producer mutedProvider,
-      Producer stateProvider,
-      Producer heldProvider,
-      Producer speakerProvider,
-      Producer bluetoothProvider,
-      Producer videoProvider,
-      Producer pausedProvider,
-      Producer holdProvider) {
+      uzm context,
+      uzm executorProvider,
+      tyk mutedProvider,
+      tyk stateProvider,
+      tyk heldProvider,
+      tyk speakerProvider,
+      tyk bluetoothProvider,
+      tyk videoProvider,
+      tyk pausedProvider,
+      tyk holdProvider) {
     super(executorProvider, LogTags.forClass(StatusIconSelector.class), context);
-    mutedSource = ProviderUtil.wrap(mutedProvider);
-    stateSource = ProviderUtil.wrap(stateProvider);
-    heldSource = ProviderUtil.wrap(heldProvider);
-    speakerSource = ProviderUtil.wrap(speakerProvider);
-    bluetoothSource = ProviderUtil.wrap(bluetoothProvider);
-    videoSource = ProviderUtil.wrap(videoProvider);
-    pausedSource = ProviderUtil.wrap(pausedProvider);
-    holdSource = ProviderUtil.wrap(holdProvider);
+    mutedSource = tzc.c(mutedProvider);
+    stateSource = tzc.c(stateProvider);
+    heldSource = tzc.c(heldProvider);
+    speakerSource = tzc.c(speakerProvider);
+    bluetoothSource = tzc.c(bluetoothProvider);
+    videoSource = tzc.c(videoProvider);
+    pausedSource = tzc.c(pausedProvider);
+    holdSource = tzc.c(holdProvider);
   }
 
   @Override
-  protected ListenableFuture getDependencies() {
+  protected ListenableFuture b() {
     // produce reads these inputs by index 0 to 7 in exactly this order.
-    return Futures3.allAsList(
-        mutedSource.get(), stateSource.get(), heldSource.get(), speakerSource.get(),
-        bluetoothSource.get(), videoSource.get(), pausedSource.get(), holdSource.get());
+    return Futures.allAsList(
+        mutedSource.d(), stateSource.d(), heldSource.d(), speakerSource.d(),
+        bluetoothSource.d(), videoSource.d(), pausedSource.d(), holdSource.d());
   }
 
   @Override
-  public ListenableFuture produce(Object inputs) {
+  public ListenableFuture c(Object inputs) {
     List inputsList = (List) inputs;
     boolean muted = (Boolean) inputsList.get(0);
     CallState state = (CallState) inputsList.get(1);
@@ -76,6 +76,6 @@ public final class StatusIconSelector extends AbstractProducer {
                           : 2131231164;
     }
 
-    return Futures3.immediateFuture(resId);
+    return Futures.immediateFuture(resId);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StatusListFunction implements rvx {
+final class StatusListFunction implements Function {
   private final VoicemailStatusDataServiceImpl service;
 
   public StatusListFunction(VoicemailStatusDataServiceImpl serviceImpl) {
@@ -8,9 +8,9 @@ final class StatusListFunction implements rvx {
   }
 
   @Override
-  public Object a(Object input) {
+  public Object apply(Object input) {
     VoicemailStatusDataServiceImpl service = this.service;
-    return (scb)
+    return (ImmutableList)
         ((VoicemailStatusBatch) input)
             .voicemailStatuses.stream().map(service.statusStore::updateStatus).collect(CollectorUtils.LIST_COLLECTOR);
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusMessage extends tox implements tqg {
+public final class StatusMessage extends Codec implements MessageLiteOrBuilder {
 	public int bitField;
 
 	public long timestamp;
@@ -8,17 +8,17 @@ public final class StatusMessage extends tox implements tqg {
 	public tpf serverIds;
 
 	/** list of ConfigMessage entries */
-	public tpg data;
+	public ProtoList data;
 
 	private StatusMessage() {
 		serverIds = tpu.b;
-		data = tqo.b;
+		data = ProtoArrayList.EMPTY;
 	}
 
 	public static final StatusMessage DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new StatusMessage();
-		tox.q(StatusMessage.class, DEFAULT_INSTANCE);
+		Codec.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
 	}
 
 	@Override
@@ -29,7 +29,7 @@ public final class StatusMessage extends tox implements tqg {
 			return new StatusMessage();
 		case 4:
 			// new builder
-			return new tos(DEFAULT_INSTANCE);
+			return new MessageBuilder(DEFAULT_INSTANCE);
 		case 2:
 			{
 				// message info
@@ -42,7 +42,7 @@ public final class StatusMessage extends tox implements tqg {
 							"",
 						};
 				String info = "";
-				return tox.r(
+				return Codec.newMessageInfo(
 						DEFAULT_INSTANCE, info, objects);
 			}
 		case 5:
@@ -51,12 +51,12 @@ public final class StatusMessage extends tox implements tqg {
 		case 6:
 			{
 				// lazily created parser
-				tql localParser = DefaultParser;
+				Parser localParser = DefaultParser;
 				if (localParser == null) {
 					synchronized (StatusMessage.class) {
 						localParser = DefaultParser;
 						if (localParser == null) {
-							localParser = new tot(DEFAULT_INSTANCE);
+							localParser = new DefaultParser(DEFAULT_INSTANCE);
 							DefaultParser = localParser;
 						}
 					}
@@ -72,5 +72,5 @@ public final class StatusMessage extends tox implements tqg {
 		return null;
 	}
 
-	private static volatile tql DefaultParser;
+	private static volatile Parser DefaultParser;
 }

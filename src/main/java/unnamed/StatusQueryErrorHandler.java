@@ -11,7 +11,7 @@ final class StatusQueryErrorHandler implements FailureCallback {
      */
     @Override
     public final void onFailure(Throwable source) {
-        LogBuilder builder = (LogBuilder)VoicemailSettingsFragment.logger.error();
+        LogBuilder builder = (LogBuilder)VoicemailSettingsFragment.logger.atSevere();
         builder.withCause(source);
         builder.withLogSite("com/android/dialer/voicemail/settings/VoicemailSettingsFragmentCompat",
                 "lambda$setupFiVoicemailPreferences$2",

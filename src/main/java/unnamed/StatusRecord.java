@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusRecord extends Codec implements ProtoMessageOrBuilder {
+public final class StatusRecord extends Codec implements MessageLiteOrBuilder {
 
   private static volatile Parser parser;
   public static final StatusRecord DEFAULT_INSTANCE = new StatusRecord();
@@ -14,7 +14,7 @@ public final class StatusRecord extends Codec implements ProtoMessageOrBuilder {
   private StatusRecord() {}
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
@@ -33,7 +33,7 @@ public final class StatusRecord extends Codec implements ProtoMessageOrBuilder {
           synchronized (StatusRecord.class) {
             parser = StatusRecord.parser;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              parser = new DefaultParser(DEFAULT_INSTANCE);
               StatusRecord.parser = parser;
             }
           }

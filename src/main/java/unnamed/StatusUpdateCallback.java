@@ -11,10 +11,10 @@ final class StatusUpdateCallback implements FutureCallback {
 
   @Override
   public void onFailure(Throwable failure) {
-    Logger LOG = StatusBarNotifier.LOG;
+    Logger5 LOG = StatusBarNotifier.LOG;
     LogBuilder logBuilder = (LogBuilder) LOG.atWarning();
     logBuilder.withCause(failure);
-    logBuilder.withSource(
+    logBuilder.withInjectedLogSite(
         "com/android/dialer/incall/statusbarnotification/ui/StatusBarNotifier$1",
         "onFailure", 102, "StatusBarNotifier.java");
     logBuilder.log("failed updating model and notification");

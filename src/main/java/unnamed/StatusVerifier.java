@@ -1,7 +1,7 @@
 package unnamed;
 
-final class StatusVerifier implements CallFlagPredicateInterface {
-  static final CallFlagPredicateInterface INSTANCE = new StatusVerifier();
+final class StatusVerifier implements EnumValidator {
+  static final EnumValidator INSTANCE = new StatusVerifier();
 
   private StatusVerifier() {
   }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-final class StatusViewHolder extends wa {
+final class StatusViewHolder extends RecyclerViewHolder {
     private final TextView statusText;
 
     public StatusViewHolder(View view) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StopCompleteFunction implements sqc {
+final class StopCompleteFunction implements AsyncFunction {
     private final CallAvatarException failure;
     private final IncomingCallFlowManager manager;
 
@@ -10,7 +10,7 @@ final class StopCompleteFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) throws CallAvatarException {
+    public final ListenableFuture apply(Object obj) throws CallAvatarException {
         // The state is forced to STOPPED before rethrowing, so the original failure surfaces only
         // after stop completes.
         this.manager.forceState(CallFlowState2.STOPPED);

@@ -4,7 +4,7 @@ package unnamed;
  * Final step of stop. It ignores its input, sets STOPPED through transitionState, logs and returns
  * null.
  */
-final class StopFlowCallback implements rvx {
+final class StopFlowCallback implements Function {
 
   private final ForkedIncomingCallFlowManager flow;
 
@@ -13,17 +13,17 @@ final class StopFlowCallback implements rvx {
   }
 
   @Override
-  public final Object a(Object input) {
+  public final Object apply(Object input) {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
 
     forkedIncomingCallFlowManager.transitionState(CallFlowState.STOPPED, null, true);
-    sgq logBuilder2 = (sgq) ForkedIncomingCallFlowManager.logger.d();
+    LogBuilder logBuilder2 = (LogBuilder) ForkedIncomingCallFlowManager.logger.atInfo();
     logBuilder2.X(
         "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
         "lambda$stop$12",
         423,
         "ForkedIncomingCallFlowManager.java");
-    logBuilder2.z("%d:stop():Incoming call flow stopped", forkedIncomingCallFlowManager.instanceId);
+    logBuilder2.log("%d:stop():Incoming call flow stopped", forkedIncomingCallFlowManager.instanceId);
 
     return null;
   }

@@ -4,7 +4,7 @@ package unnamed;
  * Final step of stop. It moves the manager to STOPPED with a null Throwable, logs the instance id
  * and returns null.
  */
-final class StopFlowStep implements rvx {
+final class StopFlowStep implements Function {
     private final IncomingCallFlowManager manager;
 
     public StopFlowStep(IncomingCallFlowManager manager) {
@@ -12,12 +12,12 @@ final class StopFlowStep implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         IncomingCallFlowManager manager = this.manager;
         manager.transitionState(CallFlowState2.STOPPED, (Throwable) null, true);
-        sgq logger = (sgq) IncomingCallFlowManager.LOG.d();
+        LogBuilder logger = (LogBuilder) IncomingCallFlowManager.LOG.atInfo();
         logger.X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$stop$12", 413, "IncomingCallFlowManager.java");
-        logger.z("%d:stop():Incoming call flow stopped", manager.instanceId);
+        logger.log("%d:stop():Incoming call flow stopped", manager.instanceId);
         return null;
     }
 }

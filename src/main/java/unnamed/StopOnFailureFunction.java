@@ -1,6 +1,6 @@
 package unnamed;
 
-final class StopOnFailureFunction implements sqc {
+final class StopOnFailureFunction implements AsyncFunction {
     private final IncomingCallFlowManager manager;
 
     public StopOnFailureFunction(IncomingCallFlowManager incomingCallFlowManager) {
@@ -8,7 +8,7 @@ final class StopOnFailureFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         IncomingCallFlowManager incomingCallFlowManager = this.manager;
         CallAvatarException callAvatarException = (CallAvatarException) obj;
         // On failure, moves to STOPPING under stateLock and runs the stop sequence. It then hands
@@ -17,6 +17,6 @@ final class StopOnFailureFunction implements sqc {
         synchronized (incomingCallFlowManager.stateLock) {
             incomingCallFlowManager.state = callFlowState2;
         }
-        return sps.f(incomingCallFlowManager.performStopSequence3(), new StopCompleteFunction(incomingCallFlowManager, callAvatarException), incomingCallFlowManager.executor);
+        return FutureChains.transformAsync(incomingCallFlowManager.performStopSequence3(), new StopCompleteFunction(incomingCallFlowManager, callAvatarException), incomingCallFlowManager.executor);
     }
 }

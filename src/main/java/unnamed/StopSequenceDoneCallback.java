@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only logs that speech and playback shut down. It changes no state and returns null.
  */
-final class StopSequenceDoneCallback implements rvx {
+final class StopSequenceDoneCallback implements Function {
 
   private final ForkedIncomingCallFlowManager flow;
 
@@ -12,16 +12,16 @@ final class StopSequenceDoneCallback implements rvx {
   }
 
   @Override
-  public final Object a(Object input) {
+  public final Object apply(Object input) {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
 
-    sgq logBuilder = (sgq) ForkedIncomingCallFlowManager.logger.d();
+    LogBuilder logBuilder = (LogBuilder) ForkedIncomingCallFlowManager.logger.atInfo();
     logBuilder.X(
         "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
         "lambda$performStopSequence$18",
         530,
         "ForkedIncomingCallFlowManager.java");
-    logBuilder.z(
+    logBuilder.log(
         "%d:performStopSequence(future): speech and playback were shutdown",
         forkedIncomingCallFlowManager.instanceId);
 

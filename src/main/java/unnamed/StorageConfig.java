@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StorageConfig extends tox implements tqg {
+public final class StorageConfig extends Codec implements MessageLiteOrBuilder {
   private StorageConfig() {
   }
   public int bitField0_;
@@ -20,22 +20,22 @@ public final class StorageConfig extends tox implements tqg {
             "",
             StorageInfo.VERIFIER,
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new StorageConfig();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (StorageConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -50,10 +50,10 @@ public final class StorageConfig extends tox implements tqg {
   static {
     StorageConfig defaultInstance = new StorageConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         StorageConfig.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

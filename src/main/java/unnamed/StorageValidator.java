@@ -1,13 +1,13 @@
 package unnamed;
 
-final class StorageValidator implements CallFlagPredicateInterface {
-	static final CallFlagPredicateInterface INSTANCE = new StorageValidator();
+final class StorageValidator implements EnumValidator {
+	static final EnumValidator INSTANCE = new StorageValidator();
 
 	private StorageValidator() {
 	}
 
 	@Override
-	public final boolean test(final int n) {
+	public final boolean isValid(final int n) {
 		return SessionEnumMapper.toStorageCode(n) != 0;
 	}
 }

@@ -18,7 +18,7 @@ final class StoreResultCallback implements FutureCallback<Void> {
 
     @Override
     public void onSuccess(Void v) {
-        LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atFine();
+        LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atDebug();
         logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam$2", "onSuccess", 472, "GcoreSpam.java");
         logBuilder.log("successfully stored GCore spam result");
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class StreamHolder {
-    public final Provider2 payload;
-    public StreamHolder(Provider2 provider2) {
+    public final uzm payload;
+    public StreamHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

@@ -6,17 +6,17 @@ import java.util.concurrent.atomic.AtomicReference;
 final class StreamingGatewayContext {
     public static final Logger5 LOGGER = Logger5.forClassName(
             "com/android/dialer/gatewayclient/StreamingGatewayGrpcClient");
-    public final ssw executor;
+    public final ListeningScheduledExecutorService executor;
     public final GatewayClientStreamObserver observer;
-    public final Provider3 requestTimeout;
-    public final Provider3 featureTimeout;
+    public final uzm requestTimeout;
+    public final uzm featureTimeout;
     public final StreamingGatewayStub stub;
     public final ugb callCredentials;
     public final ugb callExecutor;
     public final Map featureHandlers;
-    public final AtomicReference pendingResult = new AtomicReference<>(Futures3.immediateFailedFuture(new IllegalStateException("Request was never sent for the given call id")));
+    public final AtomicReference pendingResult = new AtomicReference<>(Futures.immediateFailedFuture(new IllegalStateException("Request was never sent for the given call id")));
 
-    public StreamingGatewayContext(Provider3 featureTimeout, Provider3 requestTimeout, ssw executor, StreamingGatewayStub stub, ugb callCredentials, ugb callExecutor,
+    public StreamingGatewayContext(uzm featureTimeout, uzm requestTimeout, ListeningScheduledExecutorService executor, StreamingGatewayStub stub, ugb callCredentials, ugb callExecutor,
                                    Map featureHandlers, GatewayClientStreamObserver observer) {
         this.featureTimeout = featureTimeout;
         this.requestTimeout = requestTimeout;

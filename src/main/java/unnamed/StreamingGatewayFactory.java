@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class StreamingGatewayFactory {
-    public final Provider3 provider1;
-    public final Provider3 provider2;
-    public final Provider3 provider3;
-    public final Provider3 provider4;
-    public final Provider3 provider5;
-    public final Provider3 provider6;
-    public final Provider3 provider7;
-    public final Provider3 provider8;
+    public final uzm provider1;
+    public final uzm provider2;
+    public final uzm provider3;
+    public final uzm provider4;
+    public final uzm provider5;
+    public final uzm provider6;
+    public final uzm provider7;
+    public final uzm provider8;
 
-    public StreamingGatewayFactory(Provider3 provider1, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6, Provider3 provider7, Provider3 provider8) {
+    public StreamingGatewayFactory(uzm provider1, uzm provider2, uzm provider3, uzm provider4, uzm provider5, uzm provider6, uzm provider7, uzm provider8) {
         checkArgumentNotNull(provider1, 1);
         this.provider1 = provider1;
         checkArgumentNotNull(provider2, 2);

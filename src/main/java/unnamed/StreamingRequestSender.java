@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-final class StreamingRequestSender implements Function2 {
+final class StreamingRequestSender implements Function {
     private final StreamingGatewayContext client;
     private final ClientConfig config;
 

@@ -12,7 +12,7 @@ final class StringArrayFactory2 implements IntFunction<String[]> {
 
   @Override
   public final String[] apply(int i) {
-    sce columnAliases = ContactsPreferredSimDataSource.columnAliases;
+    ImmutableMap columnAliases = ContactsPreferredSimDataSource.columnAliases;
     return new String[i];
   }
 }

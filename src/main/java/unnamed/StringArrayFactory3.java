@@ -13,7 +13,7 @@ final class StringArrayFactory3 implements IntFunction {
 
     @Override
     public final Object apply(int i) {
-        sgt logger = VoicemailDataServiceImpl.logger;
+        Logger5 logger = VoicemailDataServiceImpl.logger;
         return new String[i];
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StringEntry extends ProtoLists
-    implements MessageLite2
+public final class StringEntry extends Codec
+    implements MessageLiteOrBuilder
 {
     public static final StringEntry DEFAULT_INSTANCE = new StringEntry();
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public Object payload;
     public int bitField;
     public int count;
@@ -16,11 +16,11 @@ public final class StringEntry extends ProtoLists
         count = 0;
         label = "";
         description = "";
-        ByteStrings2 emptyList = ByteStrings2.EMPTY;
+        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dispatch(int i, Object arg)
+    protected final Object a(int i, Object arg)
     {
         switch (i)
         {
@@ -37,7 +37,7 @@ public final class StringEntry extends ProtoLists
             infoObjects[5] = "";
             infoObjects[6] = RangeSettings.class;
             infoObjects[7] = RangeOptions.class;
-            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", infoObjects);
 
         case 4:
             return new StringEntry();
@@ -49,7 +49,7 @@ public final class StringEntry extends ProtoLists
             return DEFAULT_INSTANCE;
 
         case 7:
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null)
             {
                 synchronized (StringEntry.class)
@@ -57,7 +57,7 @@ public final class StringEntry extends ProtoLists
                     parser = PARSER;
                     if (parser == null)
                     {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new DefaultParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -71,6 +71,6 @@ public final class StringEntry extends ProtoLists
 
     static 
     {
-        ProtoLists.registerDefaultInstance(StringEntry.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(StringEntry.class, DEFAULT_INSTANCE);
     }
 }

@@ -16,8 +16,8 @@ final class StringEqualityCallable implements Callable {
         ListenableFuture val1 = this.first;
         ListenableFuture val2 = this.second;
         
-        java.lang.String str1 = (java.lang.String) Futures3.getDone(val1);
-        java.lang.Object str2 = Futures3.getDone(val2);
+        java.lang.String str1 = (java.lang.String) Futures.getDone(val1);
+        java.lang.Object str2 = Futures.getDone(val2);
         
         return str1.equals(str2);
     }

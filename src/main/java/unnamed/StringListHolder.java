@@ -5,7 +5,7 @@ public final class StringListHolder extends Codec implements MessageLiteOrBuilde
     
     private static volatile Parser PARSER;
     
-    public ProtobufList items = ByteStrings2.EMPTY;
+    public ProtoList items = ProtoArrayList.EMPTY;
     
     static {
         StringListHolder instance = new StringListHolder();
@@ -16,7 +16,7 @@ public final class StringListHolder extends Codec implements MessageLiteOrBuilde
     private StringListHolder() { }
     
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg2) {
+    protected final Object a(int methodToInvoke, Object arg2) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -5,7 +5,7 @@ public final class StringListMessage extends Codec implements MessageLiteOrBuild
     
     private static volatile Parser PARSER;
     
-    public ProtobufList labels = ByteStrings2.EMPTY;
+    public ProtoList labels = ProtoArrayList.EMPTY;
     
     static {
         StringListMessage instance = new StringListMessage();
@@ -16,7 +16,7 @@ public final class StringListMessage extends Codec implements MessageLiteOrBuild
     private StringListMessage() { }
     
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg2) {
+    protected final Object a(int methodToInvoke, Object arg2) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class StringListMessage2 extends
-        tox implements tqg {
+        Codec implements MessageLiteOrBuilder {
     private StringListMessage2() {
     }
 
     public static final StringListMessage2 defaultInstance;
 
-    private static volatile tql parser;
-    public tpg unknownFields;
+    private static volatile Parser parser;
+    public ProtoList unknownFields;
 
     @Override
     protected final Object a(int methodToInvoke, Object arg1) {
@@ -19,21 +19,21 @@ public final class StringListMessage2 extends
                 Object[] objects = new Object[]{
                         "",
                 };
-                return tox.r(defaultInstance, "", objects);
+                return Codec.newMessageInfo(defaultInstance, "", objects);
             case 4:
                 return new StringListMessage2();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7:
-                tql parser1 = parser;
+                Parser parser1 = parser;
                 if (parser1 == null) {
                     synchronized (StringListMessage2.class) {
                         parser1 = parser;
                         if (parser1 == null) {
                             parser1 =
-                                    new tot(defaultInstance);
+                                    new DefaultParser(defaultInstance);
                             parser = parser1;
                         }
                     }
@@ -47,10 +47,10 @@ public final class StringListMessage2 extends
     static {
         StringListMessage2 instance = new StringListMessage2();
         defaultInstance = instance;
-        tox.q(StringListMessage2.class, defaultInstance);
+        Codec.registerDefaultInstance(StringListMessage2.class, defaultInstance);
     }
 
     {
-        unknownFields = tqo.b;
+        unknownFields = ProtoArrayList.EMPTY;
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class StringMessage
-        extends tox implements tqg {
+        extends Codec implements MessageLiteOrBuilder {
     private StringMessage() {
     }
 
     public static final StringMessage defaultInstance;
-    public tpg unknownFields;
+    public ProtoList unknownFields;
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 
     @Override
     protected final Object a(int methodToInvoke,
@@ -20,21 +20,21 @@ public final class StringMessage
                 Object[] objects = new Object[]{
                         "",
                 };
-                return tox.r(defaultInstance, "", objects);
+                return Codec.newMessageInfo(defaultInstance, "", objects);
             case 4:
                 return new StringMessage();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7:
-                tql parser1 = parser;
+                Parser parser1 = parser;
                 if (parser1 == null) {
                     synchronized (StringMessage.class) {
                         parser1 = parser;
                         if (parser1 == null) {
                             parser1 =
-                                    new tot(defaultInstance);
+                                    new DefaultParser(defaultInstance);
                             parser = parser1;
                         }
                     }
@@ -48,10 +48,10 @@ public final class StringMessage
     static {
         StringMessage instance = new StringMessage();
         defaultInstance = instance;
-        tox.q(StringMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(StringMessage.class, defaultInstance);
     }
 
     {
-        unknownFields = tqo.b;
+        unknownFields = ProtoArrayList.EMPTY;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class StringPairMessage extends tox
-        implements tqg {
+public final class StringPairMessage extends Codec
+        implements MessageLiteOrBuilder {
     private StringPairMessage() {
     }
 
@@ -10,7 +10,7 @@ public final class StringPairMessage extends tox
     public String key;
     public String value;
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 
     @Override
     protected final Object a(int methodToInvoke, Object arg1) {
@@ -22,21 +22,21 @@ public final class StringPairMessage extends tox
                         "",
                         "",
                 };
-                return tox.r(defaultInstance, "", objects);
+                return Codec.newMessageInfo(defaultInstance, "", objects);
             case 4:
                 return new StringPairMessage();
             case 5:
-                return new tos(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 6:
                 return defaultInstance;
             case 7:
-                tql parser1 = parser;
+                Parser parser1 = parser;
                 if (parser1 == null) {
                     synchronized (StringPairMessage.class) {
                         parser1 = StringPairMessage.parser;
                         if (parser1 == null) {
                             parser1 =
-                                    new tot(defaultInstance);
+                                    new DefaultParser(defaultInstance);
                             parser = parser1;
                         }
                     }
@@ -50,7 +50,7 @@ public final class StringPairMessage extends tox
     static {
         StringPairMessage instance = new StringPairMessage();
         defaultInstance = instance;
-        tox.q(StringPairMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(StringPairMessage.class, defaultInstance);
     }
 
     {

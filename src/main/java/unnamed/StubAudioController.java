@@ -11,7 +11,7 @@ import java.util.function.Consumer;
 public final class StubAudioController implements AudioController {
   private final StubMuteController muteController = new StubMuteController();
   private final StubAudioSource source;
-  public static final sgt logger = sgt.g("com/android/dialer/audio/impl/audiocontroller/stub/StubAudioController");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/stub/StubAudioController");
 
   private StubAudioController(AudioFormat format) {
     this.source = new StubAudioSource(format);

@@ -9,11 +9,11 @@ final  class StubMuteController
     public StubMuteController() {
     }
 
-    public final sss setDownlinkMuted(boolean mute) {
-    sgq logApi = (sgq) StubAudioController.logger.b();
+    public final ListenableFuture setDownlinkMuted(boolean mute) {
+    LogBuilder logApi = (LogBuilder) StubAudioController.logger.atSevere();
     logApi.X("com/android/dialer/audio/impl/audiocontroller/stub/StubAudioController$StubMuteController", "setDownlinkMuted", 80, "StubAudioController.java");
     logApi.q("cannot manipulate mute with stub controller. Audio not controlled by the framework");
-    return ssn.c(null);
+    return Futures.immediateFuture(null);
   }
 
     public final boolean isDownlinkMuted() {
@@ -29,11 +29,11 @@ final  class StubMuteController
     return this;
   }
 
-    public final sss setUplinkMuted(boolean mute) {
-    sgq logApi = (sgq) StubAudioController.logger.b();
+    public final ListenableFuture setUplinkMuted(boolean mute) {
+    LogBuilder logApi = (LogBuilder) StubAudioController.logger.atSevere();
     logApi.X("com/android/dialer/audio/impl/audiocontroller/stub/StubAudioController$StubMuteController", "setUplinkMuted", 98, "StubAudioController.java");
     logApi.q("cannot manipulate mute with stub controller. Audio not controlled by the framework");
-    return ssn.c(null);
+    return Futures.immediateFuture(null);
   }
 
     public final boolean isUplinkMuted() {

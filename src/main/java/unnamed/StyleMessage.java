@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class StyleMessage extends tox implements tqg {
+public final class StyleMessage extends Codec implements MessageLiteOrBuilder {
     public boolean enabled_;
     public int level_;
     public IconSpec detail_;
-    public tpg tag_ = tqo.b;
-    public tpg data_ = tqo.b;
+    public ProtoList tag_ = ProtoArrayList.EMPTY;
+    public ProtoList data_ = ProtoArrayList.EMPTY;
     public int bitField0_;
     public static final StyleMessage DEFAULT_INSTANCE = new StyleMessage();
 
     static {
-        tox.q(StyleMessage.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(StyleMessage.class, DEFAULT_INSTANCE);
     }
 
     private StyleMessage() {
@@ -33,18 +33,18 @@ public final class StyleMessage extends tox implements tqg {
                         "",
                         CalendarSpec.class,
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new StyleMessage();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = cachedParserHolder;
+                Parser tmpPp = cachedParserHolder;
                 if (tmpPp == null) {
                     synchronized (StyleMessage.class) {
                         tmpPp = cachedParserHolder;
                         if (tmpPp == null)
-                            cachedParserHolder = tmpPp = new tot(DEFAULT_INSTANCE);
+                            cachedParserHolder = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -54,5 +54,5 @@ public final class StyleMessage extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql cachedParserHolder;
+    private static volatile Parser cachedParserHolder;
 }

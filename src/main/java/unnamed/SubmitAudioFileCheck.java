@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-final class SubmitAudioFileCheck implements sqc {
+final class SubmitAudioFileCheck implements AsyncFunction {
     private final CallRecordingImpl callRecordingImpl;
     private final File file;
 
@@ -15,9 +15,9 @@ final class SubmitAudioFileCheck implements sqc {
      * Ignores its input; the empty-file check runs on executor rather than on the calling thread.
      */
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CallRecordingImpl callRecordingImpl = this.callRecordingImpl;
         File file = this.file;
-        return callRecordingImpl.executor.submit(rrl.f(new CheckAudioFileNotEmpty(file)));
+        return callRecordingImpl.executor.submit(Callables.wrapCallable(new CheckAudioFileNotEmpty(file)));
     }
 }

@@ -33,6 +33,6 @@ final class SubscribeRetryHandler implements AsyncFunction {
         // Failure ends the chain with false rather than a failed future, so callers receive it as
         // a value.
         MddUtils.logErrorWithArgs("%s: Subscribing to file failed for group: %s", "FileGroupManager", session.groupName);
-        return Futures3.immediateFuture(false);
+        return Futures.immediateFuture(false);
     }
 }

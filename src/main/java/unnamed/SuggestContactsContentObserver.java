@@ -7,13 +7,13 @@ import android.provider.CallLog;
 public final class SuggestContactsContentObserver implements ContentObserverSpec {
 
   public static final Logger5 LOGGER =
-      Logger5.get("com/android/dialer/suggestcontacts/impl/SuggestContactsGlobalContentObserver");
+      Logger5.forClassName("com/android/dialer/suggestcontacts/impl/SuggestContactsGlobalContentObserver");
   private final ContentObserverBase observer;
 
   public SuggestContactsContentObserver(
-      ListeningExecutor2 executor,
-      ListeningExecutor2 callbackExecutor,
-      Provider2 supplier,
+      ListeningExecutorService executor,
+      ListeningExecutorService callbackExecutor,
+      uzm supplier,
       CallbackWrapper callbackWrapper) {
     // callbackExecutor serves both to dispatch change notifications and to run result callbacks.
     this.observer = new SuggestContactsObserver(callbackWrapper, callbackExecutor, executor, supplier, callbackExecutor);

@@ -6,16 +6,16 @@ import java.util.concurrent.Executor;
 
 /** Calculates the number scores asynchronously in response to a call log change. */
 final class SuggestContactsObserver extends ContentObserverBase {
-    final ListeningExecutor2 executor;
-    final Provider2 contactsSupplier;
-    final ListeningExecutor2 callbackExecutor;
+    final ListeningExecutorService executor;
+    final uzm contactsSupplier;
+    final ListeningExecutorService callbackExecutor;
 
   public SuggestContactsObserver(
       CallbackWrapper callbackWrapper,
       Executor observerExecutor,
-      ListeningExecutor2 executor,
-      Provider2 contactsSupplier,
-      ListeningExecutor2 callbackExecutor) {
+      ListeningExecutorService executor,
+      uzm contactsSupplier,
+      ListeningExecutorService callbackExecutor) {
     super(callbackWrapper, "SuggestContactsGlobalContentObserver", observerExecutor);
     this.executor = executor;
     this.contactsSupplier = contactsSupplier;
@@ -38,8 +38,8 @@ final class SuggestContactsObserver extends ContentObserverBase {
         isSelfChange,
         uri);
     ListenableFuture future =
-      this.executor.submit(CallableWrappers.wrap(new ScoreCalculationCallable(this.contactsSupplier)));
-    Futures2.addCallback(
+      this.executor.submit(Callables.wrapCallable(new ScoreCalculationCallable(this.contactsSupplier)));
+    FutureTransforms.addCallback(
         future,
         new ScoreCallbacks(),
         this.callbackExecutor);

@@ -36,36 +36,36 @@ final class SuggestContactsTask implements Callable {
         int mode = this.mode;
         int maxCount = this.maxCount;
         Config config = owner.createParams(mode);
-        sbu sortedNumbers;
+        ImmutableCollection sortedNumbers;
         // Mode 1 reads stored numbers; every other mode recomputes scores and ignores the stored
         // ones.
         switch (mode - 1) {
             case 0:
                 // Use the numbers stored in the database; compute and sort scores when it is empty.
                 List scoredValues = owner.scoreDao.getNormalizedNumbers();
-                sgq logBuilder = (sgq) FrequentsContactScorer.LOGGER.d();
+                LogBuilder logBuilder = (LogBuilder) FrequentsContactScorer.LOGGER.atInfo();
                 logBuilder.X("com/android/dialer/suggestcontacts/impl/FrequentsSuggestContacts", "retrieveCandidateNormalizedNumberFromDatabase", 381, "FrequentsSuggestContacts.java");
-                logBuilder.s("empty database: %b", scoredValues.isEmpty());
+                logBuilder.log("empty database: %b", scoredValues.isEmpty());
                 // Stored numbers keep their stored order. Only when none are stored are scores
                 // computed, saved and sorted highest first.
                 sortedNumbers = scoredValues.isEmpty()
-                        ? (scb) owner.calculateAndSaveScore(config).stream()
+                        ? (ImmutableList) owner.calculateAndSaveScore(config).stream()
                                 .sorted(Comparator.comparingDouble(ScoreExtractor.INSTANCE).reversed())
                                 .map(KeyExtractor.INSTANCE).collect(CollectorUtils.LIST_COLLECTOR)
-                        : scb.u(scoredValues);
+                        : ImmutableList.copyOf(scoredValues);
                 break;
             default:
                 Map scoreMap = owner.calculateScores(config);
-                scc multimapBuilder = sce.e();
-                multimapBuilder.e(scoreMap);
+                ImmutableMapBuilder multimapBuilder = ImmutableMap.builder();
+                multimapBuilder.putAll(scoreMap);
                 // Order the entries by descending score.
                 Comparator comparator = Collections.reverseOrder();
-                rwk.k(multimapBuilder.a == null, "valueComparator was already set");
-                rwk.x(comparator, "valueComparator");
-                multimapBuilder.a = comparator;
+                Checks.checkState(multimapBuilder.valueComparator == null, "valueComparator was already set");
+                Checks.checkNotNull(comparator, "valueComparator");
+                multimapBuilder.valueComparator = comparator;
                 // Only the numbers are iterated from here on; their scores serve only to order
                 // them.
-                sortedNumbers = multimapBuilder.a().keySet();
+                sortedNumbers = multimapBuilder.build().keySet();
                 break;
         }
         List candidates = new ArrayList();
@@ -92,7 +92,7 @@ final class SuggestContactsTask implements Callable {
                                 try {
                                     cursor.close();
                                 } catch (Throwable suppressed) {
-                                    swg.a(e, suppressed);
+                                    ThrowableUtil.addSuppressed(e, suppressed);
                                 }
                                 throw e;
                             }
@@ -211,7 +211,7 @@ final class SuggestContactsTask implements Callable {
                 try {
                     cursor.close();
                 } catch (Throwable suppressed) {
-                    swg.a(e, suppressed);
+                    ThrowableUtil.addSuppressed(e, suppressed);
                 }
                 throw e;
             }
@@ -220,15 +220,15 @@ final class SuggestContactsTask implements Callable {
             }
             // Output follows candidate (score) order, not query order. Candidates with no matching
             // row are left out.
-            sbw builder = scb.B();
+            ImmutableListBuilder builder = ImmutableList.builder();
             int size = candidates.size();
             for (int i = 0; i < size; i++) {
                 SuggestedContact contact = (SuggestedContact) contactInfoMap.get((String) candidates.get(i));
                 if (contact != null) {
-                    builder.g(contact);
+                    builder.add(contact);
                 }
             }
-            return builder.f();
+            return builder.build();
         }
     }
 }

@@ -7,13 +7,13 @@ package unnamed;
 final class SuggestedContactInfo {
 
     public SimpleMergeCursor zeroSuggestCursor;
-    public sce wifiCallingIconsConfigForEachId;
+    public ImmutableMap wifiCallingIconsConfigForEachId;
 
     public SuggestedContactInfo() {
     }
 
     public SuggestedContactInfo(SimpleMergeCursor zeroSuggestCursor,
-                                sce wifiCallingIconsConfigForEachId) {
+                                ImmutableMap wifiCallingIconsConfigForEachId) {
         this.zeroSuggestCursor = zeroSuggestCursor;
         this.wifiCallingIconsConfigForEachId = wifiCallingIconsConfigForEachId;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SuggestedContactInfoFunction implements Function2 {
+final class SuggestedContactInfoFunction implements Function {
 
     private final SuggestionsBuilder builder;
 
@@ -11,9 +11,9 @@ final class SuggestedContactInfoFunction implements Function2 {
     @Override
     public final Object apply(Object obj) {
         SuggestionsBuilder builder = this.builder;
-        sce wifiCallingIconsConfig = (sce) obj;
+        ImmutableMap wifiCallingIconsConfig = (ImmutableMap) obj;
 
-        LoggerFactory logger = SearchFragment.LOGGER;
+        Logger5 logger = SearchFragment.LOGGER;
         // The setter throws NullPointerException on null, so the wifi config check below cannot
         // fail after it returns.
         builder.setWifiCallingIconsConfigForEachId(wifiCallingIconsConfig);

@@ -25,10 +25,10 @@ public final class SuggestedContactWithWifiCallingIconsConfig {
         // so such a config is hashed again on every call.
         int result = (suggestedContact.hashCode() ^ 1000003) * 1000003;
         // The proto message's hash is computed once and memoized on the message.
-        GeneratedMessageLite config = this.wifiCallingIconsConfig;
+        Codec config = this.wifiCallingIconsConfig;
         int configHash = config.memoizedHashCode;
         if (configHash == 0) {
-            configHash = Protobuf.INSTANCE.schemaFor(config).hashCode(config);
+            configHash = ProtoSchemaRegistry.INSTANCE.schemaFor(config).computeHashCode(config);
             config.memoizedHashCode = configHash;
         }
         return result ^ configHash;

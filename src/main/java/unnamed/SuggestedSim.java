@@ -19,9 +19,9 @@ public final class SuggestedSim {
           @NonNull PhoneAccountHandle phoneAccountHandle,
           @NonNull SimSuggestionType type,
           boolean confident) {
-    acy.s(phoneAccountHandle);
+    Preconditions.checkNotNull(phoneAccountHandle);
     this.phoneAccountHandle = phoneAccountHandle;
-    acy.s(type);
+    Preconditions.checkNotNull(type);
     this.type = type;
     this.confident = confident;
   }

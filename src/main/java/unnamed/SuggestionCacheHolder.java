@@ -9,12 +9,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SuggestionCacheHolder {
 
   public final ConcurrentHashMap cache = new ConcurrentHashMap();
-  public final InstanceProvider executor;
-  public final TaskExecutor scheduler;
+  public final uzm executor;
+  public final ListeningExecutorService scheduler;
 
   public SuggestionCacheHolder(
-      InstanceProvider provider,
-      TaskExecutor readOnlyExecutor) {
+      uzm provider,
+      ListeningExecutorService readOnlyExecutor) {
     executor = provider;
     scheduler = readOnlyExecutor;
   }

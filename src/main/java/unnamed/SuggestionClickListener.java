@@ -19,9 +19,9 @@ final class SuggestionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecordingFlags action = this.action;
-        LogBuilder clickLog = (LogBuilder) SuggestionsView.LOGGER.d();
-        clickLog.setLocation("com/android/incallui/callscreen/impl/ui/SuggestionsView", "lambda$populateSuggestionsView$0", 97, "SuggestionsView.java");
-        clickLog.logFormat("Suggestion '%s' clicked", action.getClass().getName());
+        LogBuilder clickLog = (LogBuilder) SuggestionsView.LOGGER.atInfo();
+        clickLog.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/SuggestionsView", "lambda$populateSuggestionsView$0", 97, "SuggestionsView.java");
+        clickLog.log("Suggestion '%s' clicked", action.getClass().getName());
         CallScreenHandle callScreenHandle = this.suggestionsView.callScreenHandle;
         // Without a handle, the action still starts, but nothing on the call screen is disabled or
         // logged.
@@ -35,9 +35,9 @@ final class SuggestionClickListener implements View.OnClickListener {
             } else {
                 callScreenHandle.callScreen.suggestionsAdapter.disableSuggestions();
             }
-            LogBuilder actionLog = (LogBuilder) CallScreenFragment.LOGGER.d();
-            actionLog.setLocation("com/android/incallui/callscreen/impl/ui/CallScreenFragment$4", "primaryActionPerformed", 616, "CallScreenFragment.java");
-            actionLog.logFormat("actionPerformed, isTerminal: %b", action.isRecording());
+            LogBuilder actionLog = (LogBuilder) CallScreenFragment.LOGGER.atInfo();
+            actionLog.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment$4", "primaryActionPerformed", 616, "CallScreenFragment.java");
+            actionLog.log("actionPerformed, isTerminal: %b", action.isRecording());
             callScreenHandle.callScreen.speakEasyLogger.logSecondaryEvent(CallEventType.SPEAK_EASY_SUGGESTIONS_BUTTON_TAPPED);
         }
         action.start();

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SuggestionDetails extends tox implements tqg {
+public final class SuggestionDetails extends Codec implements MessageLiteOrBuilder {
     public static final SuggestionDetails DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     private int bitField;
     public String businessName = "";
     public String businessId = "";
@@ -24,22 +24,22 @@ public final class SuggestionDetails extends tox implements tqg {
                 objArr[2] = "";
                 objArr[3] = "";
                 objArr[4] = "";
-                return tox.r(DEFAULT_INSTANCE, "", objArr);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new SuggestionDetails();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (SuggestionDetails.class) {
-                    tql parser2 = PARSER;
+                    Parser parser2 = PARSER;
                     if (parser2 == null) {
-                        parser2 = new tot(DEFAULT_INSTANCE);
+                        parser2 = new DefaultParser(DEFAULT_INSTANCE);
                         PARSER = parser2;
                     }
                     parser = parser2;
@@ -53,6 +53,6 @@ public final class SuggestionDetails extends tox implements tqg {
     static {
         SuggestionDetails defaultInstance = new SuggestionDetails();
         DEFAULT_INSTANCE = defaultInstance;
-        tox.q(SuggestionDetails.class, defaultInstance);
+        Codec.registerDefaultInstance(SuggestionDetails.class, defaultInstance);
     }
 }

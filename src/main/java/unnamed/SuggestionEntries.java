@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SuggestionEntries extends tox implements tqg {
+public final class SuggestionEntries extends Codec implements MessageLiteOrBuilder {
     public static final SuggestionEntries DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
-    public tpg entries = tqo.b;
+    private static volatile Parser PARSER;
+    public ProtoList entries = ProtoArrayList.EMPTY;
 
     private SuggestionEntries() {
     }
@@ -17,22 +17,22 @@ public final class SuggestionEntries extends tox implements tqg {
                 Object[] objArr = new Object[2];
                 objArr[0] = "";
                 objArr[1] = SuggestionDetails.class;
-                return tox.r(DEFAULT_INSTANCE, "", objArr);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new SuggestionEntries();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (SuggestionEntries.class) {
-                    tql parser2 = PARSER;
+                    Parser parser2 = PARSER;
                     if (parser2 == null) {
-                        parser2 = new tot(DEFAULT_INSTANCE);
+                        parser2 = new DefaultParser(DEFAULT_INSTANCE);
                         PARSER = parser2;
                     }
                     parser = parser2;
@@ -46,6 +46,6 @@ public final class SuggestionEntries extends tox implements tqg {
     static {
         SuggestionEntries defaultInstance = new SuggestionEntries();
         DEFAULT_INSTANCE = defaultInstance;
-        tox.q(SuggestionEntries.class, defaultInstance);
+        Codec.registerDefaultInstance(SuggestionEntries.class, defaultInstance);
     }
 }

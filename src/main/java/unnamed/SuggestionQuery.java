@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
-final class SuggestionQuery implements sqc {
+final class SuggestionQuery implements AsyncFunction {
   private final MotoSuggestionProvider provider;
   private final String dialedNumber;
   private final boolean isVideo;
@@ -18,19 +18,19 @@ final class SuggestionQuery implements sqc {
   }
 
   @Override
-  public final sss a(Object isProviderInstalled) {
+  public final ListenableFuture apply(Object isProviderInstalled) {
     String dialedNumber;
-    sss futureSuggestion;
+    ListenableFuture futureSuggestion;
     MotoSuggestionProvider provider = this.provider;
     dialedNumber = this.dialedNumber;
     boolean isVideo = this.isVideo;
     // Not installed or an empty number gives an already completed empty Optional, with no provider
     // call.
     if (!((Boolean) isProviderInstalled).booleanValue() || TextUtils.isEmpty(dialedNumber)) {
-      futureSuggestion = ssn.c(Optional.empty());
+      futureSuggestion = Futures.immediateFuture(Optional.empty());
     } else if (isVideo) {
       futureSuggestion =
-          rsm.h(new VideoAccountQuery(provider), provider.backgroundExecutor);
+          FutureTransforms.submit(new VideoAccountQuery(provider), provider.backgroundExecutor);
     } else {
       // The voice key is "dialednumber", unlike "dialed_number" used when reporting.
       Bundle extras = new Bundle();
@@ -38,10 +38,10 @@ final class SuggestionQuery implements sqc {
       // ssn.j gets 1 second and the lightweight executor; any Exception becomes an empty Optional
       // before mapping.
       futureSuggestion =
-          rsm.d(
-              rsm.f(
-                  ssn.j(
-                      rsm.h(new BestSimCall(provider, extras), provider.backgroundExecutor),
+          FutureTransforms.transform(
+              FutureTransforms.catching(
+                  Futures.withTimeout(
+                      FutureTransforms.submit(new BestSimCall(provider, extras), provider.backgroundExecutor),
                       1L,
                       TimeUnit.SECONDS,
                       provider.lightweightExecutor),

@@ -11,7 +11,7 @@ import java.util.Optional;
  * Turns the optional bestsim Bundle into an optional SuggestedSim; every rejection below yields an
  * empty Optional.
  */
-final class SuggestionResultMapper implements rvx {
+final class SuggestionResultMapper implements Function {
   private final MotoSuggestionProvider provider;
   private final String dialedNumber;
 
@@ -21,8 +21,8 @@ final class SuggestionResultMapper implements rvx {
   }
 
   @Override
-  public final Object a(Object result) {
-    sgq location;
+  public final Object apply(Object result) {
+    LogBuilder location;
     SuggestedSim newSuggestedSim = null;
     MotoSuggestionProvider provider = this.provider;
     String dialedNumber = this.dialedNumber;
@@ -32,14 +32,14 @@ final class SuggestionResultMapper implements rvx {
           (ComponentName) ((Bundle) ((Optional) result).get()).getParcelable("suggested_phone_account_component_name");
       // Component name and id must both be present to build the handle.
       if (componentName == null) {
-        location = (sgq) MotoSuggestionProvider.LOGGER.d();
+        location = (LogBuilder) MotoSuggestionProvider.LOGGER.atInfo();
         location.X("com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider",
                 "lambda$getSuggestionForVoice$3", 111, "MotoSuggestionProvider.java");
         location.q("missing component name");
       } else {
         String id = ((Bundle) ((Optional) result).get()).getString("suggested_phone_account_id");
         if (TextUtils.isEmpty(id)) {
-          location = (sgq) MotoSuggestionProvider.LOGGER.d();
+          location = (LogBuilder) MotoSuggestionProvider.LOGGER.atInfo();
           location.X("com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider",
                   "lambda$getSuggestionForVoice$3", 116, "MotoSuggestionProvider.java");
           location.q("missing component name");
@@ -48,7 +48,7 @@ final class SuggestionResultMapper implements rvx {
           // A handle that PhoneAccountHandleFactory rejects is dropped and not stored as the last
           // suggestion.
           if (!PhoneAccountHandleFactory.isValid(provider.context, accountHandle)) {
-            location = (sgq) MotoSuggestionProvider.LOGGER.d();
+            location = (LogBuilder) MotoSuggestionProvider.LOGGER.atInfo();
             location.X("com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider",
                     "lambda$getSuggestionForVoice$3", 121, "MotoSuggestionProvider.java");
             location.q("invalid phone account");
@@ -60,10 +60,10 @@ final class SuggestionResultMapper implements rvx {
                     (Bundle) ((Optional) result).get()));
             // A missing rule reads as 0, which matches no case.
             int suggestionRule = ((Bundle) ((Optional) result).get()).getInt("suggestion_rule");
-            location = (sgq) MotoSuggestionProvider.LOGGER.d();
+            location = (LogBuilder) MotoSuggestionProvider.LOGGER.atInfo();
             location.X("com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider",
                     "lambda$getSuggestionForVoice$3", 128, "MotoSuggestionProvider.java");
-            location.z("suggestionType: %d", suggestionRule);
+            location.log("suggestionType: %d", suggestionRule);
             // Rules 1 to 7 map to a type and confidence; any other value leaves null and returns
             // empty.
             switch (suggestionRule) {
@@ -94,7 +94,7 @@ final class SuggestionResultMapper implements rvx {
         }
       }
     } else {
-      location = (sgq) MotoSuggestionProvider.LOGGER.b();
+      location = (LogBuilder) MotoSuggestionProvider.LOGGER.atSevere();
       location.X("com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider",
               "lambda$getSuggestionForVoice$3", 102, "MotoSuggestionProvider.java");
       location.q("GET_BEST_SIM returned null");

@@ -12,7 +12,7 @@ public interface SuggestionService {
    * @return async provided {@link SuggestedSim}, or an empty Optional to indicate there are no
    *     suggestions.
    */
-  sss getSuggestion(String dialedNumber, boolean isVideo);
+  ListenableFuture getSuggestion(String dialedNumber, boolean isVideo);
 
   /** Reports the user-selected SIM to the suggestion service for future reference. */
   void reportUserSelection(Context context, String recipient, PhoneAccountHandle phoneAccount);

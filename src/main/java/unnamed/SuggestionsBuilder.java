@@ -7,13 +7,13 @@ package unnamed;
 final class SuggestionsBuilder {
 
     public SimpleMergeCursor zeroSuggestCursor;
-    public sce wifiCallingIconsConfigForEachId;
+    public ImmutableMap wifiCallingIconsConfigForEachId;
 
     public SuggestionsBuilder() {
     }
 
     public final void setWifiCallingIconsConfigForEachId(
-            sce wifiCallingIconsConfigForEachId) {
+            ImmutableMap wifiCallingIconsConfigForEachId) {
         if (wifiCallingIconsConfigForEachId == null) {
             throw new NullPointerException("Null wifiCallingIconsConfigForEachId");
         } else {

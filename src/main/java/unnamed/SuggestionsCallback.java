@@ -16,12 +16,12 @@ final class SuggestionsCallback implements ResultListener {
 
   @Override
   public final void onSuccess(Object result) {
-    List list = (scb) result;
+    List list = (ImmutableList) result;
     VideoFabFragment2 fragment = (VideoFabFragment2) peer.fragment.O().
         w("RECYCLER_VIEW_FRAGMENT");
     if (fragment != null) {
       VideoFabRecyclerViewPeer peer = fragment.getPeer();
-      sgq logApi = (sgq) VideoFabRecyclerViewPeer.LOGGER.d();
+      LogBuilder logApi = (LogBuilder) VideoFabRecyclerViewPeer.LOGGER.atInfo();
       logApi.X("com/android/dialer/videofab/impl/VideoFabRecyclerViewFragmentPeer", "setData", 81, "VideoFabRecyclerViewFragmentPeer.java");
       logApi.q("setData");
       DataAdapter dataAdapter = peer.adapter;

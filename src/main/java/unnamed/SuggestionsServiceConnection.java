@@ -37,8 +37,8 @@ final class SuggestionsServiceConnection implements ServiceConnection {
             fragment.suggestionsMessenger.send(msg);
         } catch (RemoteException exception) {
             // A failed send is only logged. The messenger stays set, so onStop still unbinds.
-            sgq logger = (sgq) ContactsPromoFragment.LOGGER.b();
-            logger.W(exception);
+            LogBuilder logger = (LogBuilder) ContactsPromoFragment.LOGGER.atSevere();
+            logger.withCause(exception);
             logger.X("com/android/dialer/contactspromo/ContactsPromoFragment$2", "onServiceConnected", 107,
                     "ContactsPromoFragment.java");
             logger.q("Failed to send message");

@@ -15,6 +15,6 @@ public final class SummaryBundleWriter implements Consumer
 	@Override
 	public final void accept(final Object o) {
 		// Uses the same key that AnswerScreenViewFragment reads back when it builds the summary.
-		this.bundle.putByteArray("revelio_summary", ((CallLocationProto)o).f());
+		this.bundle.putByteArray("revelio_summary", ((CallLocationProto)o).toByteArray());
 	}
 }

@@ -15,6 +15,6 @@ final class SummaryBundleWriter2 implements Consumer
 	@Override
 	public final void accept(final Object o) {
 		// Writes under the key that AnswerScreenViewFragment reads back.
-		this.bundle.putByteArray("revelio_summary", ((CallLocationProto)o).f());
+		this.bundle.putByteArray("revelio_summary", ((CallLocationProto)o).toByteArray());
 	}
 }

@@ -27,19 +27,19 @@ final class SummaryUpdateListener implements SuccessCallback {
     // listed leaves the summary unchanged.
     switch (rttConfiguration.ordinal()) {
       case 0:
-        fragment.rttPreference.m(
+        fragment.rttPreference.setSummary(
             fragment.contextWrapper.getString(2132018407));
         break;
       case 1:
-        fragment.rttPreference.m(
+        fragment.rttPreference.setSummary(
             fragment.contextWrapper.getString(2132018407));
         break;
       case 2:
-        fragment.rttPreference.m(
+        fragment.rttPreference.setSummary(
             fragment.contextWrapper.getString(2132018408));
         break;
       case 3:
-        fragment.rttPreference.m(
+        fragment.rttPreference.setSummary(
             fragment.contextWrapper.getString(2132018406));
         break;
       case 4:

@@ -16,7 +16,7 @@ public final class SuperpackConfig {
   public final Map registry = new HashMap();
   public int maxConcurrency = 1;
   public int cacheSize = 32;
-  public final scb callbacks = JobTarget.DEFAULT_TARGETS;
+  public final ImmutableList callbacks = JobTarget.DEFAULT_TARGETS;
   public SuperpackConfig(Context context) {
     this.context = context;
   }

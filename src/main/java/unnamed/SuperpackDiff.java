@@ -15,29 +15,29 @@ public abstract class SuperpackDiff implements Parcelable {
   public static final Comparator ORDERING = ByOrderComparator.COMPARATOR;
   public SuperpackDiff() {
   }
-  public static scb readList(Parcelable[] parcelableArr) {
+  public static ImmutableList readList(Parcelable[] parcelableArr) {
     // A null array reads as an empty list rather than null.
     if (parcelableArr == null) {
-      return scb.c();
+      return ImmutableList.of();
     }
     int length = parcelableArr.length;
-    sbw b = scb.B();
+    ImmutableListBuilder b = ImmutableList.builder();
     for (int i = 0; i < length; i++) {
       // Each element must be a JobTarget; anything else throws a ClassCastException.
-      b.g((JobTarget) parcelableArr[i]);
+      b.add((JobTarget) parcelableArr[i]);
     }
-    return b.f();
+    return b.build();
   }
-  public static SuperpackDiff create(scb immutableList, scb immutableList2, scb immutableList3, scb immutableList4, boolean z, boolean z2, byte[] bArr) {
+  public static SuperpackDiff create(ImmutableList immutableList, ImmutableList immutableList2, ImmutableList immutableList3, ImmutableList immutableList4, boolean z, boolean z2, byte[] bArr) {
     return new SuperpackDiffImpl(immutableList, immutableList2, immutableList3, immutableList4, z, z2, bArr);
   }
   public static final String toDebugString(List list) {
     return TextUtil.join(list, new DescribeFunction());
   }
-  public abstract scb getOld();
-  public abstract scb getNew();
-  public abstract scb getAdded();
-  public abstract scb getRemoved();
+  public abstract ImmutableList getOld();
+  public abstract ImmutableList getNew();
+  public abstract ImmutableList getAdded();
+  public abstract ImmutableList getRemoved();
   public abstract boolean isFirstBatch();
   public abstract boolean isLastBatch();
   public abstract byte[] getMetadata();
@@ -49,11 +49,11 @@ public abstract class SuperpackDiff implements Parcelable {
   public String toString() {
     // Leaves out the added and removed lists and the first-batch flag. Metadata appears only as
     // present or absent.
-    rwg b = rwk.B("");
-    b.b("old", getOld());
-    b.b("new", getNew());
-    b.f("metadata", getMetadata() != null);
-    b.f("last batch", isLastBatch());
+    ToStringHelper b = Checks.toStringHelper("");
+    b.add("old", getOld());
+    b.add("new", getNew());
+    b.add("metadata", getMetadata() != null);
+    b.add("last batch", isLastBatch());
     return b.toString();
   }
   @Override

@@ -17,31 +17,31 @@ final class SuperpackMessageSource implements SlicingStrategy {
     @Override
     public final SliceSet buildMessages(Manifest manifest, Extras extras) {
         AudioFileSuperpackProvider provider = this.provider;
-        scu messageKeys = (scu) extras.get("messagekeys");
+        ImmutableSet messageKeys = (ImmutableSet) extras.get("messagekeys");
         boolean enabled = provider.enabled;
         int priority = 1;
         if (!enabled) {
             priority = 2;
         }
         SliceSetBuilder builder = SliceSet.builder();
-        rwl filter = new MessageKeyPackFilter(messageKeys);
+        ValuePredicate filter = new MessageKeyPackFilter(messageKeys);
         // Collect only the packs that hold one of the requested message keys.
         Iterator iterator = manifest.getPacks().values().iterator();
-        sbw matchingBuilder = null;
+        ImmutableListBuilder matchingBuilder = null;
         while (iterator.hasNext()) {
             JobTarget pack = (JobTarget) iterator.next();
-            if (filter.a(pack)) {
+            if (filter.test(pack)) {
                 if (matchingBuilder == null) {
-                    matchingBuilder = scb.B();
+                    matchingBuilder = ImmutableList.builder();
                 }
-                matchingBuilder.g(pack);
+                matchingBuilder.add(pack);
             }
         }
         List matchingPacks;
         if (matchingBuilder == null) {
-            matchingPacks = scb.c();
+            matchingPacks = ImmutableList.of();
         } else {
-            matchingPacks = matchingBuilder.f();
+            matchingPacks = matchingBuilder.build();
         }
         int count = matchingPacks.size();
         for (int i = 0; i < count; i++) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-final class SuperpackSetupCallback implements sqc {
+final class SuperpackSetupCallback implements AsyncFunction {
     private final AudioFileSuperpackProvider manager;
     private final String name;
     private final int version;
-    private final ssv executor;
+    private final ListeningExecutorService executor;
 
-    public SuperpackSetupCallback(AudioFileSuperpackProvider manager, String name, int version, ssv executor) {
+    public SuperpackSetupCallback(AudioFileSuperpackProvider manager, String name, int version, ListeningExecutorService executor) {
         this.manager = manager;
         this.name = name;
         this.version = version;
@@ -15,11 +15,11 @@ final class SuperpackSetupCallback implements sqc {
 
     /** Registers the download listener and the merge strategy, then the pack manifest. */
     @Override
-    public final sss a(Object arg) {
+    public final ListenableFuture apply(Object arg) {
         AudioFileSuperpackProvider manager = this.manager;
         String name = this.name;
         int version = this.version;
-        ssv executor = this.executor;
+        ListeningExecutorService executor = this.executor;
 
         // The value passed in carries nothing.
         Void unused = (Void) arg;

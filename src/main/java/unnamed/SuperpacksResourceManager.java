@@ -4,11 +4,11 @@ import android.content.Context;
 
 public final class SuperpacksResourceManager implements ResourceManager2
 {
-	public static final scu tag = scu.b("dialer_asr_engine");
+	public static final ImmutableSet tag = ImmutableSet.of("dialer_asr_engine");
 	public String packName;
 	public int packVersion;
 	public final SuperpacksWrapper wrapper;
-	public static final sgt logger = sgt.g("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksResourceManager");
+	public static final Logger5 logger = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksResourceManager");
 	private final ClassLogger classLogger = ClassLogger.forClass(getClass());
 	
 	public SuperpacksResourceManager(SuperpacksWrapper wrapper)
@@ -32,7 +32,7 @@ public final class SuperpacksResourceManager implements ResourceManager2
 	}
 	
 	@Override
-	public final synchronized sss downloadResource2(String name, int version, Context context, ssv executor)
+	public final synchronized ListenableFuture downloadResource2(String name, int version, Context context, ListeningExecutorService executor)
 	{
 		ClassLogger runner = this.classLogger;
 		ResourceInitCallable initCallable = new ResourceInitCallable(this, name, version, context, executor);
@@ -66,7 +66,7 @@ public final class SuperpacksResourceManager implements ResourceManager2
 					}
 					catch (Throwable closeFailure)
 					{
-						swg.a(failure, closeFailure);
+						ThrowableUtil.addSuppressed(failure, closeFailure);
 					}
 				}
 				throw failure;
@@ -77,10 +77,10 @@ public final class SuperpacksResourceManager implements ResourceManager2
 		}
 		catch (Exception e)
 		{
-			sgq logBuilder = (sgq) logger.b();
-			logBuilder.W(e);
+			LogBuilder logBuilder = (LogBuilder) logger.atSevere();
+			logBuilder.withCause(e);
 			logBuilder.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksResourceManager", "getOnDeviceVersionNumber", 208, "SuperpacksResourceManager.java");
-			logBuilder.s("Failed to acquire pack set for superpack '%s'.", packName);
+			logBuilder.log("Failed to acquire pack set for superpack '%s'.", packName);
 			silentVersion = -1;
 		}
 		
@@ -89,13 +89,13 @@ public final class SuperpacksResourceManager implements ResourceManager2
 	}
 	
 	@Override
-	public final synchronized sss loadManifest(ssv listeningExecutor)
+	public final synchronized ListenableFuture loadManifest(ListeningExecutorService listeningExecutor)
 	{
-		sgq logBuilder = (sgq) logger.d();
+		LogBuilder logBuilder = (LogBuilder) logger.atInfo();
 		logBuilder.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksResourceManager", "downloadResource", 123, "SuperpacksResourceManager.java");
-		logBuilder.C("downloadResource(): Starting to download superpack '%s' version %d.", this.packName, this.packVersion);
-		sss download = ssm.q(this.wrapper.downloadPack(this.packName, Extras.EMPTY, listeningExecutor));
-		sss result = sps.f(sps.g(download, new ReadyStatusCheck(this), listeningExecutor), new PurgeAndDownloadStep(this, listeningExecutor), listeningExecutor);
+		logBuilder.log("downloadResource(): Starting to download superpack '%s' version %d.", this.packName, this.packVersion);
+		ListenableFuture download = ChainedFuture.from(this.wrapper.downloadPack(this.packName, Extras.EMPTY, listeningExecutor));
+		ListenableFuture result = FutureChains.transformAsync(FutureChains.transform(download, new ReadyStatusCheck(this), listeningExecutor), new PurgeAndDownloadStep(this, listeningExecutor), listeningExecutor);
 		return result;
 	}
 	
@@ -118,7 +118,7 @@ public final class SuperpacksResourceManager implements ResourceManager2
 					}
 					catch (Throwable closeFailure)
 					{
-						swg.a(failure, closeFailure);
+						ThrowableUtil.addSuppressed(failure, closeFailure);
 					}
 				}
 				throw failure;
@@ -130,10 +130,10 @@ public final class SuperpacksResourceManager implements ResourceManager2
 		}
 		catch (Exception e)
 		{
-			sgq logBuilder = (sgq) logger.b();
-			logBuilder.W(e);
+			LogBuilder logBuilder = (LogBuilder) logger.atSevere();
+			logBuilder.withCause(e);
 			logBuilder.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksResourceManager", "getActivePackNameAndPath", 198, "SuperpacksResourceManager.java");
-			logBuilder.s("Failed to acquire pack set for superpack '%s'.", packName);
+			logBuilder.log("Failed to acquire pack set for superpack '%s'.", packName);
 		}
 		return PackInfo.create("", "");
 	}

@@ -7,19 +7,19 @@ import java.util.stream.Collectors;
 
 public final class SuperpacksUtils
 {
-	public static final sgt logger = sgt.g("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksUtils");
+	public static final Logger5 logger = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksUtils");
 	
-	public static scb listSubdirectories(File directory)
+	public static ImmutableList listSubdirectories(File directory)
 	{
 		File[] entries = directory.listFiles();
 		if (entries == null)
 		{
-			sgq logBuilder = (sgq) logger.b();
+			LogBuilder logBuilder = (LogBuilder) logger.atSevere();
 			logBuilder.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksUtils", "getSubdirectories", 115, "SuperpacksUtils.java");
-			logBuilder.s("Error listing files for base superpacks directory: %s.", directory);
-			return scb.c();
+			logBuilder.log("Error listing files for base superpacks directory: %s.", directory);
+			return ImmutableList.of();
 		}
 		List<File> files = Arrays.stream(entries).filter(File::isDirectory).collect(Collectors.toList());
-		return scb.u(files);
+		return ImmutableList.copyOf(files);
 	}
 }

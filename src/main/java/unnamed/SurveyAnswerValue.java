@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SurveyAnswerValue implements ProtoEnum {
+public enum SurveyAnswerValue implements CodedEnum {
     UNKNOWN_SATISFACTION(0),
     SATISFACTION_VERY_LOW(1),
     SATISFACTION_LOW(2),

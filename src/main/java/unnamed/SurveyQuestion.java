@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SurveyQuestion implements ProtoEnum {
+public enum SurveyQuestion implements CodedEnum {
     UNKNOWN_FEATURE(0),
     OVERALL(1),
     TRANSCRIPTION_QUALITY(2),

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class SurveyResponse extends ProtoLists implements MessageLite2 {
+public final class SurveyResponse extends Codec implements MessageLiteOrBuilder {
     public static final SurveyResponse DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public int action_;
     public int type_;
     public String language_ = "";
-    public ProtoList2 agent_ = ByteStrings2.EMPTY;
+    public ProtoList agent_ = ProtoArrayList.EMPTY;
 
     static {
         SurveyResponse freshInternal = new SurveyResponse();
         DEFAULT_INSTANCE = freshInternal;
-        ProtoLists.registerDefaultInstance(SurveyResponse.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(SurveyResponse.class, DEFAULT_INSTANCE);
     }
 
     private SurveyResponse() {
@@ -19,8 +19,8 @@ public final class SurveyResponse extends ProtoLists implements MessageLite2 {
 
     // Generated-message hook: the number selects the operation.
     @Override
-    protected final Object dynamicMethod(int methodNo, Object argument) {
-        ProtoParser parser;
+    protected final Object a(int methodNo, Object argument) {
+        Parser parser;
         switch (methodNo - 1) {
             case 0:
                 return (byte) 1;
@@ -28,7 +28,7 @@ public final class SurveyResponse extends ProtoLists implements MessageLite2 {
             default:
                 return null;
             case 2:
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", SurveyTypeVerifier.INSTANCE, "", SurveyAnswer.class });
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", SurveyTypeVerifier.INSTANCE, "", SurveyAnswer.class });
             case 3:
                 return new SurveyResponse();
             case 4:
@@ -36,12 +36,12 @@ public final class SurveyResponse extends ProtoLists implements MessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                Parser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (SurveyResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

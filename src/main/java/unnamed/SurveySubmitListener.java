@@ -19,20 +19,20 @@ public final class SurveySubmitListener implements View.OnClickListener {
     SurveyFragmentPeer peer = this.peer;
     // With no answers only a warning is logged and no event is sent.
     if (peer.results.isEmpty()) {
-      LoggingApi loggingApi = (LoggingApi) SurveyFragmentPeer.LOGGER.warning();
-      loggingApi.at(
+      LogBuilder loggingApi = (LogBuilder) SurveyFragmentPeer.LOGGER.atWarning();
+      loggingApi.withInjectedLogSite(
           "com/android/incallui/callscreen/impl/survey/CallScreenSurveyFragmentPeer",
           "logSurveyResults",
           100,
           "CallScreenSurveyFragmentPeer.java");
       loggingApi.log("No results to log.");
     } else {
-      MessageBuilder resultBuilder = SurveyResult.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder resultBuilder = SurveyResult.DEFAULT_INSTANCE.newBuilder();
       String surveyId = peer.survey.surveyId;
       // A builder whose message was already built copies it before writing, so the built message
       // is left unchanged.
       if (resultBuilder.isBuilt) {
-        resultBuilder.copyOnWriteInternal();
+        resultBuilder.copyOnWrite();
         resultBuilder.isBuilt = false;
       }
       SurveyResult result = (SurveyResult) resultBuilder.instance;
@@ -46,7 +46,7 @@ public final class SurveySubmitListener implements View.OnClickListener {
         surveyType = 2;
       }
       if (resultBuilder.isBuilt) {
-        resultBuilder.copyOnWriteInternal();
+        resultBuilder.copyOnWrite();
         resultBuilder.isBuilt = false;
       }
       SurveyResult typedResult = (SurveyResult) resultBuilder.instance;
@@ -57,9 +57,9 @@ public final class SurveySubmitListener implements View.OnClickListener {
       for (SurveyQuestion question :
           (Iterable<SurveyQuestion>)
               new ConvertingList(survey.questions, SurveyConfig.QUESTIONS_CONVERTER)) {
-        MessageBuilder responseBuilder = QuestionResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder responseBuilder = QuestionResponse.DEFAULT_INSTANCE.newBuilder();
         if (responseBuilder.isBuilt) {
-          responseBuilder.copyOnWriteInternal();
+          responseBuilder.copyOnWrite();
           responseBuilder.isBuilt = false;
         }
         QuestionResponse response = (QuestionResponse) responseBuilder.instance;
@@ -69,31 +69,31 @@ public final class SurveySubmitListener implements View.OnClickListener {
         // null check.
         SurveyResponse answer = (SurveyResponse) peer.results.get(question);
         if (responseBuilder.isBuilt) {
-          responseBuilder.copyOnWriteInternal();
+          responseBuilder.copyOnWrite();
           responseBuilder.isBuilt = false;
         }
         QuestionResponse answeredResponse = (QuestionResponse) responseBuilder.instance;
         answeredResponse.response = answer.number;
         answeredResponse.bitField0_ |= 2;
         if (resultBuilder.isBuilt) {
-          resultBuilder.copyOnWriteInternal();
+          resultBuilder.copyOnWrite();
           resultBuilder.isBuilt = false;
         }
         SurveyResult currentResult = (SurveyResult) resultBuilder.instance;
         QuestionResponse builtResponse = (QuestionResponse) responseBuilder.build();
         builtResponse.getClass();
-        ProtobufList answers = currentResult.answers;
+        ProtoList answers = currentResult.answers;
         // The answers list may be unmodifiable, so it is copied before the first add.
         if (!answers.isModifiable()) {
-          currentResult.answers = GeneratedMessage.mutableCopy(answers);
+          currentResult.answers = Codec.mutableCopy(answers);
         }
         currentResult.answers.add(builtResponse);
       }
       EventLogger eventLogger = peer.eventLogger;
       SurveyResult surveyResult = (SurveyResult) resultBuilder.build();
-      MessageBuilder eventBuilder = ImpressionEvent.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder eventBuilder = ImpressionEvent.DEFAULT_INSTANCE.newBuilder();
       if (eventBuilder.isBuilt) {
-        eventBuilder.copyOnWriteInternal();
+        eventBuilder.copyOnWrite();
         eventBuilder.isBuilt = false;
       }
       ImpressionEvent event = (ImpressionEvent) eventBuilder.instance;

@@ -16,7 +16,7 @@ public final class SwitchToSecondaryButtonController extends AbstractCallButton 
         super(callButtonHost, ButtonType.BUTTON_SWITCH_TO_SECONDARY, 2132017963, 2132018679, 2131231134);
         this.callActions = callActions;
         this.videoPeer = videoPeer;
-        acy.s((Object)secondaryView);
+        Preconditions.checkNotNull((Object)secondaryView);
         this.secondaryView = secondaryView;
     }
 

@@ -68,7 +68,7 @@ final class SwitchingProvider implements uzm {
         return component.getVersionCode();
       case 4:
         // falseValue is the autoboxed Boolean.FALSE, and case 40 uses the same object.
-        return rwh.f(falseValue);
+        return Maybe.of(falseValue);
       case 5:
         return component.getBackgroundExecutor();
       case 6:
@@ -79,7 +79,7 @@ final class SwitchingProvider implements uzm {
         return component.provideMapHolder();
       case 9: {
         Object packages = component.d;
-        if (packages instanceof tye) {
+        if (packages instanceof UninitializedSentinel) {
           // Lazy singleton. Until the first build, the field holds a tye placeholder. The lock is
           // that placeholder object itself, so each cached field has its own lock. The field is
           // read again inside the lock because another thread may have finished the build while
@@ -87,34 +87,34 @@ final class SwitchingProvider implements uzm {
           // later calls return it without locking.
           synchronized (packages) {
             Object current = component.d;
-            if (current instanceof tye) {
-              sfi allPackages = sfi.a;
+            if (current instanceof UninitializedSentinel) {
+              EmptyImmutableSet allPackages = EmptyImmutableSet.EMPTY;
               rfd mapHolder = component.provideMapHolder();
               Map knownPackages = component.getKeyedCallTypeMap();
               // The builder is created from allPackages.d. Each element is then cast to String and
               // mapped through mapHolder.a, so an element that is not a String throws
               // ClassCastException.
-              scs builder = scu.w(allPackages.d);
+              ImmutableSetBuilder builder = ImmutableSet.builderWithExpectedSize(allPackages.count);
               Iterator iterator = allPackages.iterator();
               while (iterator.hasNext()) {
-                builder.i(mapHolder.a((String) iterator.next()));
+                builder.add(mapHolder.a((String) iterator.next()));
               }
-              scu result = builder.f();
+              ImmutableSet result = builder.build();
               current = result;
               // The mapped package set must be a subset of the known package keys, or rwk.p fails
               // with a message naming the set and the map. An empty set always passes.
-              rwk.p(
+              Checks.checkState(
                   knownPackages.keySet().containsAll(result),
                   "A package was specified for FreshnessOverAnalysis that does not exist: %s, %s",
                   current,
                   knownPackages);
               // tym.d is given the set before it is cached. Its message states that this binding
               // may not yield null.
-              tym.d(current, "Cannot return null from a non-@Nullable @Provides method");
+              NullChecks.checkNotNull(current, "Cannot return null from a non-@Nullable @Provides method");
               // tyb.d is handed the old placeholder and the new value before the field is
               // overwritten, so at that point component.d still holds the placeholder. Every
               // cached field in this class keeps this order: check, build, tyb.d, then assign.
-              tyb.d(component.d, current);
+              LazyHolder.set(component.d, current);
               component.d = current;
             }
             packages = current;
@@ -128,21 +128,21 @@ final class SwitchingProvider implements uzm {
         return component.l();
       case 11: {
         Object packageParams = component.e;
-        if (packageParams instanceof tye) {
+        if (packageParams instanceof UninitializedSentinel) {
           synchronized (packageParams) {
             Object current = component.e;
-            if (current instanceof tye) {
-              sce firstEntries = sfe.a;
-              sce secondEntries = sfe.a;
+            if (current instanceof UninitializedSentinel) {
+              ImmutableMap firstEntries = EmptyImmutableMap.INSTANCE;
+              ImmutableMap secondEntries = EmptyImmutableMap.INSTANCE;
               Map subpackages = component.j();
               Map knownPackages = component.getKeyedCallTypeMap();
-              scc builder = sce.e();
+              ImmutableMapBuilder builder = ImmutableMap.builder();
               for (Map.Entry entry : (Iterable<Map.Entry>) firstEntries.entrySet()) {
                 String packageName = ((rgi) entry.getKey()).a();
                 // Keys must name a base package only, because the '#' separator is added here from
                 // the subpackage map. The check runs on the base name before the suffix is
                 // appended, so the subpackage value itself is never checked for '#'.
-                rwk.o(
+                Checks.checkState(
                     !packageName.contains("#"),
                     "Subpackages should be provided without their base package: %s",
                     packageName);
@@ -165,11 +165,11 @@ final class SwitchingProvider implements uzm {
                 uzm value = (uzm) entry.getValue();
                 // Entries from the first source are wrapped in rfe and entries from the second in
                 // rff. Keys are built the same way in both loops.
-                builder.b(packageName, new rfe(value));
+                builder.put(packageName, new rfe(value));
               }
               for (Map.Entry entry : (Iterable<Map.Entry>) secondEntries.entrySet()) {
                 String packageName = ((rgi) entry.getKey()).a();
-                rwk.o(
+                Checks.checkState(
                     !packageName.contains("#"),
                     "Subpackages should be provided without their base package: %s",
                     packageName);
@@ -184,9 +184,9 @@ final class SwitchingProvider implements uzm {
                           .toString();
                 }
                 uzm value = (uzm) entry.getValue();
-                builder.b(packageName, new rff(value));
+                builder.put(packageName, new rff(value));
               }
-              sce result = builder.a();
+              ImmutableMap result = builder.build();
               current = result;
               // Every final key, including any "#sub" suffix, must appear as a whole string among
               // the keys of the keyed call type map. Otherwise the build fails with
@@ -207,8 +207,8 @@ final class SwitchingProvider implements uzm {
                         .toString();
                 throw new IllegalStateException(message);
               }
-              tym.d(current, "Cannot return null from a non-@Nullable @Provides method");
-              tyb.d(component.e, current);
+              NullChecks.checkNotNull(current, "Cannot return null from a non-@Nullable @Provides method");
+              LazyHolder.set(component.e, current);
               component.e = current;
             }
             packageParams = current;
@@ -234,8 +234,8 @@ final class SwitchingProvider implements uzm {
         uzm cachedPackageReplaced = component.D;
         // App listeners are named by string and given as providers for ids 14, 17 and 18. These
         // providers are created on first use and kept in component.h, i and D.
-        sce appListeners =
-            sce.c(
+        ImmutableMap appListeners =
+            ImmutableMap.of(
                 "ActivityLifecycleCallbacks",
                 callbacksProvider,
                 "CallRecordingStartup",
@@ -260,8 +260,8 @@ final class SwitchingProvider implements uzm {
         uzm cachedLottie = component.H;
         // Library listeners follow the same scheme with ids 86 to 89, kept in component.E, F, G
         // and H.
-        sce libraryListeners =
-            sce.d(
+        ImmutableMap libraryListeners =
+            ImmutableMap.of(
                 "Primes",
                 primesProvider,
                 "PrngFixes",
@@ -298,8 +298,8 @@ final class SwitchingProvider implements uzm {
         mwa.b();
         // Startup work is keyed by pvk constant: startup listeners, logging, Primes startup and
         // the uncaught exception handler. This case builds a new pvm on every call of a().
-        sce tasks =
-            sce.d(
+        ImmutableMap tasks =
+            ImmutableMap.of(
                 startupListenersKey,
                 startupListeners,
                 loggingKey,
@@ -323,15 +323,15 @@ final class SwitchingProvider implements uzm {
       case 15: {
         // v().d is checked against null before it is placed in the set.
         Application.ActivityLifecycleCallbacks callbacks = component.v().d;
-        tym.d(callbacks, "Cannot return null from a non-@Nullable @Provides method");
+        NullChecks.checkNotNull(callbacks, "Cannot return null from a non-@Nullable @Provides method");
         rjm lifecycleCallbacks = new rjm();
         Object tracker = component.f;
-        if (tracker instanceof tye) {
+        if (tracker instanceof UninitializedSentinel) {
           synchronized (tracker) {
             Object current = component.f;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               current = new rhe();
-              tyb.d(component.f, current);
+              LazyHolder.set(component.f, current);
               component.f = current;
             }
             tracker = current;
@@ -340,7 +340,7 @@ final class SwitchingProvider implements uzm {
         rhe activityTracker = (rhe) tracker;
         // The set holds exactly these three callbacks. The rhe tracker inside rgx is the one
         // cached in component.f, so every caller shares it.
-        return scu.h(callbacks, lifecycleCallbacks, new rgx(activityTracker));
+        return ImmutableSet.of(callbacks, lifecycleCallbacks, new rgx(activityTracker));
       }
       case 16:
         return component.il();
@@ -351,8 +351,8 @@ final class SwitchingProvider implements uzm {
         uzm cachedTasks = component.B;
         uzm tasksProvider =
             cachedTasks == null ? (component.B = new SwitchingProvider(component, 19)) : cachedTasks;
-        ssw executor = component.iJ();
-        txb lazyValue = tyb.c(component.aY());
+        ListeningScheduledExecutorService executor = component.iJ();
+        DuoClientProvider lazyValue = LazyHolder.lazy(component.aY());
         uzm wProvider = component.w();
         uzm cachedF = component.C;
         uzm fProvider = cachedF == null ? (component.C = new SwitchingProvider(component, 85)) : cachedF;
@@ -371,25 +371,25 @@ final class SwitchingProvider implements uzm {
           yProvider = new SwitchingProvider(component, 20);
           component.j = yProvider;
         }
-        txb firstLazy = tyb.c(yProvider);
+        DuoClientProvider firstLazy = LazyHolder.lazy(yProvider);
         uzm zProvider = component.k;
         if (zProvider == null) {
           zProvider = new SwitchingProvider(component, 21);
           component.k = zProvider;
         }
-        txb secondLazy = tyb.c(zProvider);
-        ssw executor = component.iJ();
+        DuoClientProvider secondLazy = LazyHolder.lazy(zProvider);
+        ListeningScheduledExecutorService executor = component.iJ();
         rfd mapHolder = component.provideMapHolder();
         uzm rProvider = component.l;
         if (rProvider == null) {
           rProvider = new SwitchingProvider(component, 22);
           component.l = rProvider;
         }
-        txb thirdLazy = tyb.c(rProvider);
+        DuoClientProvider thirdLazy = LazyHolder.lazy(rProvider);
         int versionCode = component.getVersionCode();
-        sfi allPackages = sfi.a;
+        EmptyImmutableSet allPackages = EmptyImmutableSet.EMPTY;
         Map knownPackages = component.getKeyedCallTypeMap();
-        txb fourthLazy = tyb.c(component.m());
+        DuoClientProvider fourthLazy = LazyHolder.lazy(component.m());
         rgn sync =
             new rgn(
                 firstLazy,
@@ -403,27 +403,27 @@ final class SwitchingProvider implements uzm {
                 fourthLazy);
         rgo thirdTask = new rgo(sync, client);
         qzu firstLogger = (qzu) component.A();
-        ssw firstBackgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService firstBackgroundExecutor = component.hZ();
         jyt fourthTask = new jyt(firstLogger, firstBackgroundExecutor);
         ekc firstEkc = component.iH();
         qzz firstQzz = component.C();
         uzm firstEProvider = component.E();
-        ssw secondBackgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService secondBackgroundExecutor = component.hZ();
         qzu secondLogger = (qzu) component.A();
         cuh fifthTask =
             new cuh(firstEkc, firstQzz, firstEProvider, secondBackgroundExecutor, secondLogger);
         qzu thirdLogger = (qzu) component.A();
-        ssw thirdBackgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService thirdBackgroundExecutor = component.hZ();
         czy sixthTask = new czy(thirdLogger, thirdBackgroundExecutor);
         rhk[] moreTasks = new rhk[5];
         Object cached = component.z;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.z;
-            if (current instanceof tye) {
-              ssv scheduledExecutor = component.G();
+            if (current instanceof UninitializedSentinel) {
+              ListeningExecutorService scheduledExecutor = component.G();
               uzm iProvider = component.I();
-              txb lLazy = tyb.c(component.L());
+              DuoClientProvider lLazy = LazyHolder.lazy(component.L());
               String value = component.M();
               nne nValue = component.N();
               uzm oProvider = component.m;
@@ -433,12 +433,12 @@ final class SwitchingProvider implements uzm {
                 oProvider = new SwitchingProvider(component, 28);
                 component.m = oProvider;
               }
-              txb oLazy = tyb.c(oProvider);
-              txb atLazy = tyb.c(component.at());
-              txb awLazy = tyb.c(component.aw());
+              DuoClientProvider oLazy = LazyHolder.lazy(oProvider);
+              DuoClientProvider atLazy = LazyHolder.lazy(component.at());
+              DuoClientProvider awLazy = LazyHolder.lazy(component.aw());
               current =
                   new nmt(scheduledExecutor, iProvider, lLazy, value, nValue, oLazy, atLazy, awLazy);
-              tyb.d(component.z, current);
+              LazyHolder.set(component.z, current);
               component.z = current;
             }
             cached = current;
@@ -456,7 +456,7 @@ final class SwitchingProvider implements uzm {
           component.A = aIProvider;
         }
         moreTasks[2] = new rob(aIProvider);
-        ssw fourthBackgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService fourthBackgroundExecutor = component.hZ();
         ekc secondEkc = component.iH();
         uzm secondEProvider = component.E();
         qzz aJValue = component.aJ();
@@ -466,14 +466,14 @@ final class SwitchingProvider implements uzm {
             new cry(
                 fourthBackgroundExecutor, secondEkc, secondEProvider, aJValue, aKValue, fourthLogger);
         qzz aLValue = component.aL();
-        ssw fifthBackgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService fifthBackgroundExecutor = component.hZ();
         qzz aMValue = component.aM();
         qzu fifthLogger = (qzu) component.A();
         ctm aXValue = component.aX();
         moreTasks[4] = new chj(aLValue, fifthBackgroundExecutor, aMValue, fifthLogger, aXValue);
         // The list keeps argument order: the six named tasks first, then moreTasks[0] to
         // moreTasks[4], eleven tasks in all. All five array slots are assigned above.
-        return scu.j(firstTask, secondTask, thirdTask, fourthTask, fifthTask, sixthTask, moreTasks);
+        return ImmutableSet.of(firstTask, secondTask, thirdTask, fourthTask, fifthTask, sixthTask, moreTasks);
       }
       case 20:
         return component.y();
@@ -513,7 +513,7 @@ final class SwitchingProvider implements uzm {
             cachedSecond == null ? (component.w = new SwitchingProvider(component, 59)) : cachedSecond;
         Integer thirdKey = 1573857706;
         uzm cachedThird = component.x;
-        return sce.c(
+        return ImmutableMap.of(
             firstKey,
             firstProvider,
             secondKey,
@@ -525,8 +525,8 @@ final class SwitchingProvider implements uzm {
         uzm iProvider = component.I();
         Context context = component.contextHolder.context;
         njr aoValue = component.ao();
-        ssv scheduledExecutor = component.G();
-        sss oValue = component.O();
+        ListeningExecutorService scheduledExecutor = component.G();
+        ListenableFuture oValue = component.O();
         component.mp();
         return new nir(iProvider, context, aoValue, scheduledExecutor, oValue);
       }
@@ -536,12 +536,12 @@ final class SwitchingProvider implements uzm {
         return component.iJ();
       case 34: {
         Object cached = component.n;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.n;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               current = new qew();
-              tyb.d(component.n, current);
+              LazyHolder.set(component.n, current);
               component.n = current;
             }
             cached = current;
@@ -561,14 +561,14 @@ final class SwitchingProvider implements uzm {
         return component.ac();
       case 40: {
         Object cached = component.o;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.o;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               Context context = component.contextHolder.context;
-              rwh firstAbsent = rvc.a;
-              rwh secondAbsent = rvc.a;
-              rwh thirdAbsent = rvc.a;
+              Maybe firstAbsent = Maybe.absent();
+              Maybe secondAbsent = Maybe.absent();
+              Maybe thirdAbsent = Maybe.absent();
               prr builder = new prr();
               builder.a = context;
               builder.b = "DIALER_ANDROID_PRIMES";
@@ -576,12 +576,12 @@ final class SwitchingProvider implements uzm {
               // Builder fields c, d and e are set to prh.b, prn.b and false. prp is then built
               // from the builder's fields, with the package name taken from the context rather
               // than from the log source.
-              firstAbsent.c(defaultPrh);
+              firstAbsent.or(defaultPrh);
               builder.c = defaultPrh;
               prn defaultPrn = prn.b;
-              secondAbsent.c(defaultPrn);
+              secondAbsent.or(defaultPrn);
               builder.d = defaultPrn;
-              thirdAbsent.c(falseValue);
+              thirdAbsent.or(falseValue);
               builder.e = falseValue;
               Context builderContext = builder.a;
               String packageName = builderContext.getPackageName();
@@ -593,14 +593,14 @@ final class SwitchingProvider implements uzm {
               ClearcutMetricSnapshotTransmitter transmitter =
                   new ClearcutMetricSnapshotTransmitter(null);
               current = new prx(builderContext, configuration, transmitter);
-              tyb.d(component.o, current);
+              LazyHolder.set(component.o, current);
               component.o = current;
             }
             cached = current;
           }
         }
         // prx is cached in component.o, so scu.b receives the same prx on every call.
-        return scu.b((prx) cached);
+        return ImmutableSet.of((prx) cached);
       }
       case 41: {
         uzm enabledProvider = component.p;
@@ -690,14 +690,14 @@ final class SwitchingProvider implements uzm {
         return component.ak();
       case 58: {
         Object cached = component.u;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.u;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               Context context = component.contextHolder.context;
               nbj alValue = component.al();
               current = new nkn(context, alValue);
-              tyb.d(component.u, current);
+              LazyHolder.set(component.u, current);
               component.u = current;
             }
             cached = current;
@@ -709,7 +709,7 @@ final class SwitchingProvider implements uzm {
         uzm iProvider = component.I();
         Context context = component.contextHolder.context;
         njr aoValue = component.ao();
-        ssv scheduledExecutor = component.G();
+        ListeningExecutorService scheduledExecutor = component.G();
         component.N();
         return new niu(iProvider, context, aoValue, scheduledExecutor);
       }
@@ -727,14 +727,14 @@ final class SwitchingProvider implements uzm {
         return component.av();
       case 62: {
         Object cached = component.y;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.y;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               current =
                   component.contextHolder.context.getSharedPreferences("growthkit_phenotype_prefs", 0);
-              tym.d(current, "Cannot return null from a non-@Nullable @Provides method");
-              tyb.d(component.y, current);
+              NullChecks.checkNotNull(current, "Cannot return null from a non-@Nullable @Provides method");
+              LazyHolder.set(component.y, current);
               component.y = current;
             }
             cached = current;
@@ -744,7 +744,7 @@ final class SwitchingProvider implements uzm {
       }
       case 63: {
         SharedPreferences preferences = peg.c(component.ag());
-        tym.d(preferences, "Cannot return null from a non-@Nullable @Provides method");
+        NullChecks.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
         return preferences;
       }
       case 64:
@@ -753,13 +753,13 @@ final class SwitchingProvider implements uzm {
         return component.aI();
       case 66: {
         component.aB();
-        return scu.b(new rwk());
+        return ImmutableSet.of(new rwk());
       }
       case 67: {
         rct aCValue = (rct) component.aC();
         rvg first = new rvg();
         component.aI();
-        return scu.c(first, new sel());
+        return ImmutableSet.of(first, new sel());
       }
       case 68: {
         qst aDValue = (qst) component.aD();
@@ -767,11 +767,11 @@ final class SwitchingProvider implements uzm {
         rct aCValue = (rct) component.aC();
         rwb second = new rwb();
         component.aI();
-        return scu.h(first, second, new set());
+        return ImmutableSet.of(first, second, new set());
       }
       case 69: {
         component.aB();
-        return scu.b(new rxf());
+        return ImmutableSet.of(new rxf());
       }
       case 70:
         return component.aF();
@@ -826,7 +826,7 @@ final class SwitchingProvider implements uzm {
         return new rlf(context);
       }
       case 89: {
-        ssw executor = component.getBackgroundExecutor();
+        ListeningScheduledExecutorService executor = component.getBackgroundExecutor();
         return new qzt(executor);
       }
       case 90:
@@ -840,12 +840,12 @@ final class SwitchingProvider implements uzm {
             .a("com.google.android.diales client_logging_sampling_interval")
             .f();
       case 94:
-        return scu.c((raq) component.ba(), component.bd());
+        return ImmutableSet.of((raq) component.ba(), component.bd());
       case 95:
-        return scu.b(component.bd());
+        return ImmutableSet.of(component.bd());
       case 96: {
-        ssw lightweightExecutor = component.iJ();
-        ssw backgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService lightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         mwa.b();
         TranscriptDatabase database = component.br();
         jwc coValue = component.co();
@@ -858,14 +858,14 @@ final class SwitchingProvider implements uzm {
         lxr aUValue = component.aU();
         cka aVValue = component.aV();
         ctm aXValue = component.aX();
-        ssw lightweightExecutor = component.iJ();
-        ssw backgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService lightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         ctx bWValue = component.bW();
         Object cached = component.X;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.X;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               rli builder = rlj.a();
               builder.a = "ReportedVcallStatsInfo";
               builder.d(cur.c);
@@ -874,7 +874,7 @@ final class SwitchingProvider implements uzm {
               // component.l(). It is cached in component.X, so this store is created once per
               // component.
               current = component.ay().a(config, component.l());
-              tyb.d(component.X, current);
+              LazyHolder.set(component.X, current);
               component.X = current;
             }
             cached = current;
@@ -897,7 +897,7 @@ final class SwitchingProvider implements uzm {
       }
       case 98: {
         czv ckValue = component.ck();
-        ssw lightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService lightweightExecutor = component.iJ();
         ekc izValue = component.iz();
         // The provider for id 184, a flag read, is created on first use and kept in component.Z.
         // daa receives it unevaluated.
@@ -912,7 +912,7 @@ final class SwitchingProvider implements uzm {
         ciq bAValue = component.bA();
         lxr aUValue = component.aU();
         uzm bUProvider = component.bU();
-        ssw backgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         cms bVValue = component.bV();
         return new cgo(bAValue, aUValue, bUProvider, backgroundExecutor, bVValue);
       }
@@ -930,16 +930,16 @@ final class SwitchingProvider implements uzm {
     switch (id) {
       case 100: {
         ekc chValue = component.ch();
-        ssw backgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         return new cvi(chValue, backgroundExecutor);
       }
       case 101: {
-        ssw backgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         cqw ccValue = component.cc();
         return new cqz(backgroundExecutor, ccValue);
       }
       case 102: {
-        ssw lightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService lightweightExecutor = component.iJ();
         cka aVValue = component.aV();
         ctx bWValue = component.bW();
         ciq bAValue = component.bA();
@@ -947,14 +947,14 @@ final class SwitchingProvider implements uzm {
         mwa.b();
         cnr byValue = component.by();
         uzm bUProvider = component.bU();
-        sce senderIds = sce.a(chp.VERIFIED_CALL, "000000000000");
-        ssw backgroundExecutor = component.hZ();
+        ImmutableMap senderIds = ImmutableMap.of(chp.VERIFIED_CALL, "000000000000");
+        ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         cnu bXValue = component.bX();
         Object cached = component.T;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.T;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               rli builder = rlj.a();
               builder.a = "ReportedVcallStatsInfo";
               builder.d(chf.c);
@@ -962,7 +962,7 @@ final class SwitchingProvider implements uzm {
               // field from the one used by case 97.
               rlj config = builder.a();
               current = component.ay().a(config, component.l());
-              tyb.d(component.T, current);
+              LazyHolder.set(component.T, current);
               component.T = current;
             }
             cached = current;
@@ -999,7 +999,7 @@ final class SwitchingProvider implements uzm {
       case 104: {
         Context context = component.contextHolder.context;
         nqo aAValue = component.aA();
-        ssw lightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService lightweightExecutor = component.iJ();
         return new oex(context, aAValue, lightweightExecutor);
       }
       case 105: {
@@ -1010,7 +1010,7 @@ final class SwitchingProvider implements uzm {
         ctm aXValue = component.aX();
         cms bVValue = component.bV();
         cut cbValue = component.cb();
-        ssw firstLightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService firstLightweightExecutor = component.iJ();
         // chu is built fresh on each call with its own lightweight executor.
         chu chuValue = new chu(firstLightweightExecutor);
         chr ioValue = component.io();
@@ -1021,24 +1021,24 @@ final class SwitchingProvider implements uzm {
                 ? (component.U = new SwitchingProvider(component, 174))
                 : cachedTopicSubscription;
         Object cached = component.V;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.V;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               rli builder = rlj.a();
               builder.a = "RegistrationWorkerStatus";
               builder.d(cre.c);
               rlj config = builder.a();
               current = component.ay().a(config, component.l());
-              tyb.d(component.V, current);
+              LazyHolder.set(component.V, current);
               component.V = current;
             }
             cached = current;
           }
         }
         qdl dataStore = (qdl) cached;
-        ssw secondLightweightExecutor = component.iJ();
-        ssw backgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService secondLightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         uzm eProvider = component.E();
         return new csn(
             bAValue,
@@ -1057,10 +1057,10 @@ final class SwitchingProvider implements uzm {
             eProvider);
       }
       case 106: {
-        ssw firstBackgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService firstBackgroundExecutor = component.hZ();
         csx cdValue = component.cd();
         cgg bZValue = component.bZ();
-        ssw secondBackgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService secondBackgroundExecutor = component.hZ();
         rkl aPValue = component.aP();
         ugb aQValue = component.aQ();
         ugb aRValue = component.aR();
@@ -1115,13 +1115,13 @@ final class SwitchingProvider implements uzm {
         return component.bw();
       case 122: {
         Object cached = component.K;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.K;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               Context context = component.contextHolder.context;
-              ssw lightweightExecutor = component.iJ();
-              ssw backgroundExecutor = component.hZ();
+              ListeningScheduledExecutorService lightweightExecutor = component.iJ();
+              ListeningScheduledExecutorService backgroundExecutor = component.hZ();
               uzm blProvider = component.bl();
               uzm bmProvider = component.bm();
               fyr lWValue = component.lW();
@@ -1137,7 +1137,7 @@ final class SwitchingProvider implements uzm {
                       lWValue,
                       (fpg) eventLogger,
                       hDValue);
-              tyb.d(component.K, current);
+              LazyHolder.set(component.K, current);
               component.K = current;
             }
             cached = current;
@@ -1153,8 +1153,8 @@ final class SwitchingProvider implements uzm {
         Context context = component.contextHolder.context;
         fyr lWValue = component.lW();
         gat bqValue = component.bq();
-        ssw lightweightExecutor = component.iJ();
-        ssw backgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService lightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         cyx kPValue = component.kP();
         uzm blProvider = component.bl();
         mwa.b();
@@ -1167,13 +1167,13 @@ final class SwitchingProvider implements uzm {
             .i();
       case 127: {
         Context context = component.contextHolder.context;
-        ssw lightweightExecutor = component.iJ();
-        ssw backgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService lightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         Object cached = component.L;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.L;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               Context storeContext = component.contextHolder.context;
               qch storeFactory = component.az();
               qaj uriBuilder = qak.a(storeContext);
@@ -1195,7 +1195,7 @@ final class SwitchingProvider implements uzm {
               builder.d(dhg.c);
               rlj config = builder.a();
               current = component.ay().a(config, component.l());
-              tyb.d(component.L, current);
+              LazyHolder.set(component.L, current);
               component.L = current;
             }
             cached = current;
@@ -1208,14 +1208,14 @@ final class SwitchingProvider implements uzm {
       }
       case 128: {
         Context context = component.contextHolder.context;
-        ssw lightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService lightweightExecutor = component.iJ();
         return new djd(context, lightweightExecutor);
       }
       case 129: {
         Context context = component.contextHolder.context;
         hmn bFValue = component.bF();
-        ssw lightweightExecutor = component.iJ();
-        ssw backgroundExecutor = component.hZ();
+        ListeningScheduledExecutorService lightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         return new dio(context, bFValue, lightweightExecutor, backgroundExecutor);
       }
       case 130:
@@ -1307,26 +1307,26 @@ final class SwitchingProvider implements uzm {
         return component.bh();
       case 150: {
         Object cached = component.O;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.O;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               Context context = component.contextHolder.context;
-              ssv scheduledExecutor = component.ia();
-              ssw backgroundExecutor = component.hZ();
-              ssw lightweightExecutor = component.iJ();
+              ListeningExecutorService scheduledExecutor = component.ia();
+              ListeningScheduledExecutorService backgroundExecutor = component.hZ();
+              ListeningScheduledExecutorService lightweightExecutor = component.iJ();
               Object cachedInner = component.M;
-              if (cachedInner instanceof tye) {
+              if (cachedInner instanceof UninitializedSentinel) {
                 // Nested lazy build. This thread still holds the lock of the ehg placeholder in
                 // component.O while it takes the lock of the ehq placeholder in component.M. Any
                 // code that needs both locks must take them in this same order, O before M, or two
                 // threads can each end up waiting on the other.
                 synchronized (cachedInner) {
                   Object currentInner = component.M;
-                  if (currentInner instanceof tye) {
+                  if (currentInner instanceof UninitializedSentinel) {
                     uzm bmProvider = component.bm();
-                    ssv innerScheduledExecutor = component.ia();
-                    ssw innerLightweightExecutor = component.iJ();
+                    ListeningExecutorService innerScheduledExecutor = component.ia();
+                    ListeningScheduledExecutorService innerLightweightExecutor = component.iJ();
                     Object eventLogger = component.u();
                     Context innerContext = component.contextHolder.context;
                     fyr lWValue = component.lW();
@@ -1338,7 +1338,7 @@ final class SwitchingProvider implements uzm {
                             innerLightweightExecutor,
                             (fpg) eventLogger,
                             ehkValue);
-                    tyb.d(component.M, currentInner);
+                    LazyHolder.set(component.M, currentInner);
                     component.M = currentInner;
                   }
                   cachedInner = currentInner;
@@ -1347,9 +1347,9 @@ final class SwitchingProvider implements uzm {
               ehq ehqValue = (ehq) cachedInner;
               // bG() is fetched twice. One wrapped value goes into ehj and the other goes directly
               // into ehg.
-              txb firstLazy = tyb.c(component.bG());
+              DuoClientProvider firstLazy = LazyHolder.lazy(component.bG());
               ehj ehjValue = new ehj(firstLazy);
-              txb secondLazy = tyb.c(component.bG());
+              DuoClientProvider secondLazy = LazyHolder.lazy(component.bG());
               current =
                   new ehg(
                       context,
@@ -1359,7 +1359,7 @@ final class SwitchingProvider implements uzm {
                       ehqValue,
                       ehjValue,
                       secondLazy);
-              tyb.d(component.O, current);
+              LazyHolder.set(component.O, current);
               component.O = current;
             }
             cached = current;
@@ -1369,14 +1369,14 @@ final class SwitchingProvider implements uzm {
       }
       case 151: {
         Object cached = component.N;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.N;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               // The lightweight executor is wrapped with rwh.f before mjn.a runs. The result is
               // cached in component.N.
-              current = mjn.a(component.contextHolder.context, rwh.f(component.iJ()));
-              tyb.d(component.N, current);
+              current = mjn.a(component.contextHolder.context, Maybe.of(component.iJ()));
+              LazyHolder.set(component.N, current);
               component.N = current;
             }
             cached = current;
@@ -1388,12 +1388,12 @@ final class SwitchingProvider implements uzm {
         return component.jg();
       case 153: {
         Object cached = component.P;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.P;
-            if (current instanceof tye) {
-              ssw lightweightExecutor = component.iJ();
-              ssw backgroundExecutor = component.hZ();
+            if (current instanceof UninitializedSentinel) {
+              ListeningScheduledExecutorService lightweightExecutor = component.iJ();
+              ListeningScheduledExecutorService backgroundExecutor = component.hZ();
               iqo bLValue = component.bL();
               Context context = component.contextHolder.context;
               uzm bMProvider = component.bM();
@@ -1405,7 +1405,7 @@ final class SwitchingProvider implements uzm {
               builder.d(iqq.b);
               rlj config = builder.a();
               current = component.ay().a(config, component.l());
-              tyb.d(component.P, current);
+              LazyHolder.set(component.P, current);
               component.P = current;
             }
             cached = current;
@@ -1421,15 +1421,15 @@ final class SwitchingProvider implements uzm {
             .i();
       case 156: {
         Object cached = component.Q;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.Q;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               Context context = component.contextHolder.context;
               rbm bpValue = component.bp();
               rct firstAC = (rct) component.aC();
               component.bN();
-              ssw backgroundExecutor = component.hZ();
+              ListeningScheduledExecutorService backgroundExecutor = component.hZ();
               rqp ilValue = component.il();
               rct secondAC = (rct) component.aC();
               uzm bNProvider = component.bN();
@@ -1438,7 +1438,7 @@ final class SwitchingProvider implements uzm {
               current =
                   new VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserver(
                       context, bpValue, firstAC, backgroundExecutor, ilValue, iqlValue);
-              tyb.d(component.Q, current);
+              LazyHolder.set(component.Q, current);
               component.Q = current;
             }
             cached = current;
@@ -1464,15 +1464,15 @@ final class SwitchingProvider implements uzm {
         Object cachedFirst = component.R;
         // krz and kuw are cached in separate fields with separate locks. These locks are taken one
         // after the other and never nested.
-        if (cachedFirst instanceof tye) {
+        if (cachedFirst instanceof UninitializedSentinel) {
           synchronized (cachedFirst) {
             Object current = component.R;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               Context context = component.contextHolder.context;
               cfl carrierValue = CarrierChannel.b();
               fyr lWValue = component.lW();
               current = new krz(context, carrierValue, lWValue);
-              tyb.d(component.R, current);
+              LazyHolder.set(component.R, current);
               component.R = current;
             }
             cachedFirst = current;
@@ -1480,13 +1480,13 @@ final class SwitchingProvider implements uzm {
         }
         krz krzValue = (krz) cachedFirst;
         Object cachedSecond = component.S;
-        if (cachedSecond instanceof tye) {
+        if (cachedSecond instanceof UninitializedSentinel) {
           synchronized (cachedSecond) {
             Object current = component.S;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               uzm pProvider = component.P();
               current = new kuw(pProvider);
-              tyb.d(component.S, current);
+              LazyHolder.set(component.S, current);
               component.S = current;
             }
             cachedSecond = current;
@@ -1494,7 +1494,7 @@ final class SwitchingProvider implements uzm {
         }
         kuw kuwValue = (kuw) cachedSecond;
         ktk ktkValue = new ktk(krzValue, kuwValue);
-        ssw lightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService lightweightExecutor = component.iJ();
         fyr lWValue = component.lW();
         return new kth(ktkValue, lightweightExecutor, lWValue);
       }
@@ -1539,16 +1539,16 @@ final class SwitchingProvider implements uzm {
             .i();
       case 175: {
         Object cached = component.W;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.W;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               rli builder = rlj.a();
               builder.a = "VerifiedCallReportingDataStore";
               builder.d(hzk.b);
               rlj config = builder.a();
               current = component.ay().a(config, component.l());
-              tyb.d(component.W, current);
+              LazyHolder.set(component.W, current);
               component.W = current;
             }
             cached = current;
@@ -1604,27 +1604,27 @@ final class SwitchingProvider implements uzm {
       case 186: {
         Context context = component.contextHolder.context;
         Object cached = component.aa;
-        if (cached instanceof tye) {
+        if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
             Object current = component.aa;
-            if (current instanceof tye) {
+            if (current instanceof UninitializedSentinel) {
               rli builder = rlj.a();
               builder.a = "PresenceOptinDialogConfig";
               builder.d(idm.c);
               rlj config = builder.a();
               current = component.ay().a(config, component.l());
-              tyb.d(component.aa, current);
+              LazyHolder.set(component.aa, current);
               component.aa = current;
             }
             cached = current;
           }
         }
         qdl dataStore = (qdl) cached;
-        ssw lightweightExecutor = component.iJ();
+        ListeningScheduledExecutorService lightweightExecutor = component.iJ();
         idp idpValue = new idp(dataStore, lightweightExecutor);
         TelecomManager manager = component.cn();
         fvo aSValue = component.aS();
-        qwp hXValue = component.hX();
+        FutureErrors hXValue = component.hX();
         Object eventLogger = component.u();
         return new idl(context, idpValue, manager, aSValue, hXValue, (fpg) eventLogger);
       }
@@ -2381,12 +2381,12 @@ final class SwitchingProvider implements uzm {
             break;
           case 270: {
             Object cachedFirst = component.ab;
-            if (cachedFirst instanceof tye) {
+            if (cachedFirst instanceof UninitializedSentinel) {
               synchronized (cachedFirst) {
                 Object current = component.ab;
-                if (current instanceof tye) {
+                if (current instanceof UninitializedSentinel) {
                   current = new pwm();
-                  tyb.d(component.ab, current);
+                  LazyHolder.set(component.ab, current);
                   component.ab = current;
                 }
                 cachedFirst = current;
@@ -2394,12 +2394,12 @@ final class SwitchingProvider implements uzm {
             }
             pwm pwmValue = (pwm) cachedFirst;
             Object cachedSecond = component.ac;
-            if (cachedSecond instanceof tye) {
+            if (cachedSecond instanceof UninitializedSentinel) {
               synchronized (cachedSecond) {
                 Object current = component.ac;
-                if (current instanceof tye) {
+                if (current instanceof UninitializedSentinel) {
                   current = new pzm();
-                  tyb.d(component.ac, current);
+                  LazyHolder.set(component.ac, current);
                   component.ac = current;
                 }
                 cachedSecond = current;
@@ -2464,7 +2464,7 @@ final class SwitchingProvider implements uzm {
             AudioManager manager = component.cw();
             ContentResolver resolver = component.cm();
             AudioManager innerManager = component.cw();
-            ssw lightweightExecutor = component.iJ();
+            ListeningScheduledExecutorService lightweightExecutor = component.iJ();
             rqp ilValue = component.il();
             grm jWValue = component.jW();
             emy ehValue = component.eh();

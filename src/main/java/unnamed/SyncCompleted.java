@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SyncCompleted implements rvx {
+final class SyncCompleted implements Function {
     private final AudioFileSuperpackProvider manager;
 
     public SyncCompleted(AudioFileSuperpackProvider manager) {
@@ -8,11 +8,11 @@ final class SyncCompleted implements rvx {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object apply(Object arg) {
         AudioFileSuperpackProvider manager = this.manager;
 
         Void unused = (Void) arg;
-        ((sgq) AudioFileSuperpackProvider.LOG.d()).X("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "lambda$doSync$10", 366, "AudioFileSuperpackProvider.java").s("Sync from superpack %s completed", manager.packName);
+        ((LogBuilder) AudioFileSuperpackProvider.LOG.atInfo()).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audiomessages/AudioFileSuperpackProvider", "lambda$doSync$10", 366, "AudioFileSuperpackProvider.java").log("Sync from superpack %s completed", manager.packName);
         // The pack set is refreshed after each completed sync.
         manager.refreshPackSet();
         return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncConfig extends tox implements tqg {
+public final class SyncConfig extends Codec implements MessageLiteOrBuilder {
   private SyncConfig() {
   }
   public int bitField0_;
@@ -22,22 +22,22 @@ public final class SyncConfig extends tox implements tqg {
             SyncConfigInfo.VERIFIER,
             "",
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new SyncConfig();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (SyncConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -52,10 +52,10 @@ public final class SyncConfig extends tox implements tqg {
   static {
     SyncConfig defaultInstance = new SyncConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         SyncConfig.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

@@ -3,9 +3,9 @@ package unnamed;
 public interface SyncController {
   void reset();
 
-  public abstract sss startSync();
+  public abstract ListenableFuture startSync();
 
-  public abstract sss stopSync();
+  public abstract ListenableFuture stopSync();
 
-  public abstract sss refresh();
+  public abstract ListenableFuture refresh();
 }

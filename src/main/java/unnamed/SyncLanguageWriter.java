@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Locale;
 
-final class SyncLanguageWriter implements rvx {
+final class SyncLanguageWriter implements Function {
     private final MetricsSource source;
 
     public SyncLanguageWriter(MetricsSource source) {
@@ -16,7 +16,7 @@ final class SyncLanguageWriter implements rvx {
      * reads. apply() writes asynchronously.
      */
     @Override
-    public final Object a(Object prefs) {
+    public final Object apply(Object prefs) {
         MetricsSource source = this.source;
         Locale locale = source.context.getResources().getConfiguration().locale;
         ((SharedPreferences) prefs).edit().putString("SYNC_LANGUAGE", Locales.languageTag(locale)).putLong("LAST_SYNC_TIME", System.currentTimeMillis()).apply();

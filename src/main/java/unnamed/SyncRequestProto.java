@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SyncRequestProto extends tox implements tqg
+public final class SyncRequestProto extends Codec implements MessageLiteOrBuilder
 {
   public int bitField0;
   public boolean enabled;
   public boolean verified;
   public static final SyncRequestProto DEFAULT_INSTANCE;
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
   public String name = "";
   public String label = "";
 
@@ -22,13 +22,13 @@ public final class SyncRequestProto extends tox implements tqg
               if (ordinal != 6) {
                 return null;
               }
-              tql parser = PARSER;
+              Parser parser = PARSER;
               if (parser == null)
               {
                 synchronized (SyncRequestProto.class) {
                   parser = PARSER;
                   if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                   }
                 }
@@ -37,12 +37,12 @@ public final class SyncRequestProto extends tox implements tqg
             }
             return DEFAULT_INSTANCE;
           }
-          return new tos(DEFAULT_INSTANCE);
+          return new MessageBuilder(DEFAULT_INSTANCE);
         }
         return new SyncRequestProto();
       }
       Object[] fieldInfo = { "", "", "", "", "" };
-      return tox.r(DEFAULT_INSTANCE, "", fieldInfo);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
     }
     return Byte.valueOf((byte) 1);
   }
@@ -50,6 +50,6 @@ public final class SyncRequestProto extends tox implements tqg
   static
   {
     DEFAULT_INSTANCE = new SyncRequestProto();
-    tox.q(SyncRequestProto.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(SyncRequestProto.class, DEFAULT_INSTANCE);
   }
 }

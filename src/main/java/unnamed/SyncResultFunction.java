@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.internal.growth.growthkit.internal.debug.TestingToolsBroadcastReceiver;
 
-public final class SyncResultFunction implements rvx {
+public final class SyncResultFunction implements Function {
     private final TestingToolsBroadcastReceiver receiver;
 
     public SyncResultFunction(TestingToolsBroadcastReceiver receiver) {
@@ -10,7 +10,7 @@ public final class SyncResultFunction implements rvx {
     }
 
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         TestingToolsBroadcastReceiver receiver = this.receiver;
         boolean booleanValue = ((Boolean) input).booleanValue();
         Boolean valueOf = Boolean.valueOf(false);

@@ -6,20 +6,20 @@ import java.util.Collection;
  * Every lookup returns an sss rather than a direct value.
  */
 public interface SyncService {
-    sss
+    ListenableFuture
     getByTag(String tag);
 
-    sss
+    ListenableFuture
     getAll();
 
-    sss
+    ListenableFuture
     getById(long id);
 
-    sss
+    ListenableFuture
     getByIds(Collection ids);
 
-    sss
+    ListenableFuture
     submit(Dimensions width);
 
-    sss
+    ListenableFuture
     getByItems(Iterable items); }

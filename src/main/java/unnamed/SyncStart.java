@@ -1,18 +1,18 @@
 package unnamed;
 
-final class SyncStart implements sqc {
+final class SyncStart implements AsyncFunction {
     private final AudioFileSuperpackProvider manager;
-    private final scu keys;
+    private final ImmutableSet keys;
 
-    public SyncStart(AudioFileSuperpackProvider manager, scu keys) {
+    public SyncStart(AudioFileSuperpackProvider manager, ImmutableSet keys) {
         this.manager = manager;
         this.keys = keys;
     }
 
     @Override
-    public final sss a(Object arg) {
+    public final ListenableFuture apply(Object arg) {
         AudioFileSuperpackProvider manager = this.manager;
-        scu keys = this.keys;
+        ImmutableSet keys = this.keys;
 
         Void unused = (Void) arg;
         SuperpacksWrapper wrapper = manager.config;
@@ -21,6 +21,6 @@ final class SyncStart implements sqc {
         // The requested message keys travel to downloadPack under "messagekeys".
         builder.put("messagekeys", keys);
         // SyncCompleted runs on the provider's executor after the download finishes.
-        return sps.g(ssm.q(wrapper.downloadPack(packName, builder.build(), manager.executor)), new SyncCompleted(manager), manager.executor);
+        return FutureChains.transform(ChainedFuture.from(wrapper.downloadPack(packName, builder.build(), manager.executor)), new SyncCompleted(manager), manager.executor);
     }
 }

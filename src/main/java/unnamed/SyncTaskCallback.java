@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SyncTaskCallback implements sqc {
+final class SyncTaskCallback implements AsyncFunction {
     private final BackgroundSyncTask task;
 
     public SyncTaskCallback(BackgroundSyncTask task) {
@@ -11,7 +11,7 @@ final class SyncTaskCallback implements sqc {
      * Ignores the install result and always starts the provider's sync.
      */
     @Override
-    public final sss a(Object unused) {
+    public final ListenableFuture apply(Object unused) {
         return this.task.provider.getSyncTask();
     }
 }

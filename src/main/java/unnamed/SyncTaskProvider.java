@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the future for one sync run; both sync jobs call it.
  */
 public interface SyncTaskProvider {
-    sss getSyncTask();
+    ListenableFuture getSyncTask();
 }

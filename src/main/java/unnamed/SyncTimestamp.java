@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class SyncTimestamp
-        extends tox
-        implements tqg {
+        extends Codec
+        implements MessageLiteOrBuilder {
     public static final SyncTimestamp DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     public int version;
     public long timeMillis;
 
     static {
         SyncTimestamp syncTimestamp = new SyncTimestamp();
         DEFAULT_INSTANCE = syncTimestamp;
-        tox.q(SyncTimestamp.class, syncTimestamp);
+        Codec.registerDefaultInstance(SyncTimestamp.class, syncTimestamp);
     }
 
     private SyncTimestamp() {
@@ -23,20 +23,20 @@ public final class SyncTimestamp
             case 0:
                 return (byte) 1;
             case 2:
-                return tox.r(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new SyncTimestamp();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                tql parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SyncTimestamp.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new tot(DEFAULT_INSTANCE);
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -12,9 +12,9 @@ final class SyncTimestampFunction implements AsyncFunction {
       CallRecordingDataSource source = this.dataSource;
       long lastSyncedTimestamp = ((CallRecordingSyncState)input).lastSyncedTimestamp;
       LogBuilder logBuilder = (LogBuilder)CallRecordingDataSource.LOGGER.atInfo();
-      logBuilder.setLocation("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "", 188, "CallRecordingDataSource.java");
+      logBuilder.withInjectedLogSite("com/android/incallui/callrecording/impl/calllog/CallRecordingDataSource", "", 188, "CallRecordingDataSource.java");
       logBuilder.log("lastSyncedCallRecordingInfoTimestamp %d", lastSyncedTimestamp);
       CallRecordingStore database = source.database;
-      return database.database.getService().submit(Tracing.fromFunction(new QueryModifiedSinceFunction(lastSyncedTimestamp)), database.writeExecutor);
+      return database.database.getService().submit(Callables.wrapAsyncFunction(new QueryModifiedSinceFunction(lastSyncedTimestamp)), database.writeExecutor);
    }
 }

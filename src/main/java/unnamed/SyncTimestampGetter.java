@@ -1,8 +1,8 @@
 package unnamed;
 
 final class SyncTimestampGetter implements
-    rvx {
-  static final rvx INSTANCE =
+    Function {
+  static final Function INSTANCE =
       new SyncTimestampGetter();
 
       private SyncTimestampGetter() {
@@ -10,9 +10,9 @@ final class SyncTimestampGetter implements
 
 
   @Override
-  public final Object a(Object value) {
+  public final Object apply(Object value) {
     SyncTimestampProto obj = (SyncTimestampProto)value;
-    trf timestamp = obj.timestamp;
-    return timestamp != null ? timestamp : trf.c;
+    Timestamp timestamp = obj.timestamp;
+    return timestamp != null ? timestamp : Timestamp.DEFAULT_INSTANCE;
   }
 }

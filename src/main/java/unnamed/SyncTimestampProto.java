@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SyncTimestampProto extends tox
-		implements tqg
+public final class SyncTimestampProto extends Codec
+		implements MessageLiteOrBuilder
 {
 	public int bitField0;
-	public trf timestamp;
+	public Timestamp timestamp;
 	public static final SyncTimestampProto DEFAULT_INSTANCE;
-	private static volatile tql PARSER;
+	private static volatile Parser PARSER;
 
 	@Override
 	protected final Object a(int method, Object arg)
@@ -20,13 +20,13 @@ public final class SyncTimestampProto extends tox
 							if (ordinal != 6) {
 								return null;
 							}
-							tql parser = PARSER;
+							Parser parser = PARSER;
 							if (parser == null)
 							{
 								synchronized (SyncTimestampProto.class) {
 									parser = PARSER;
 									if (parser == null) {
-										parser = new tot(DEFAULT_INSTANCE);
+										parser = new DefaultParser(DEFAULT_INSTANCE);
 										PARSER = parser;
 									}
 								}
@@ -36,13 +36,13 @@ public final class SyncTimestampProto extends tox
 							return DEFAULT_INSTANCE;
 						}
 					else
-						return new tos(DEFAULT_INSTANCE);
+						return new MessageBuilder(DEFAULT_INSTANCE);
 				else
 					return new SyncTimestampProto();
 			else
 			{
 				Object[] fieldInfo = { "", "" };
-				return tox.r(DEFAULT_INSTANCE, "", fieldInfo);
+				return Codec.newMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
 			}
 		return Byte.valueOf((byte) 1);
 	}
@@ -54,6 +54,6 @@ public final class SyncTimestampProto extends tox
 	static
 	{
 		DEFAULT_INSTANCE = new SyncTimestampProto();
-		tox.q(SyncTimestampProto.class, DEFAULT_INSTANCE);
+		Codec.registerDefaultInstance(SyncTimestampProto.class, DEFAULT_INSTANCE);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SyncWorkerStartFunction implements sqc {
+final class SyncWorkerStartFunction implements AsyncFunction {
   private final CallVerifierSyncWorker worker;
 
   public SyncWorkerStartFunction(CallVerifierSyncWorker worker) {
@@ -8,15 +8,15 @@ final class SyncWorkerStartFunction implements sqc {
   }
 
   @Override
-  public final sss a(Object consented) {
+  public final ListenableFuture apply(Object consented) {
     CallVerifierSyncWorker worker = this.worker;
     if (!((Boolean)consented).booleanValue()) {
-      rvx function = VoidToResultFunction.INSTANCE;
-      ssv executor = worker.backgroundExecutor;
-      sss future = worker.reporter.newEntry();
+      Function function = VoidToResultFunction.INSTANCE;
+      ListeningExecutorService executor = worker.backgroundExecutor;
+      ListenableFuture future = worker.reporter.newEntry();
       return FutureTransforms.transform(future, function, executor);
     } else {
-      tos messageBuilder = SyncStatsProto.DEFAULT_INSTANCE.n();
+      MessageBuilder messageBuilder = SyncStatsProto.DEFAULT_INSTANCE.n();
       uzr svoted = CallVerifierSyncWorker.DEFAULT_STATUS;
       if (messageBuilder.c) {
         messageBuilder.l();
@@ -25,15 +25,15 @@ final class SyncWorkerStartFunction implements sqc {
       SyncStatsProto stats = (SyncStatsProto)messageBuilder.b;
       svoted.getClass();
       stats.detail = svoted;
-      rvx function = SyncTimestampGetter.INSTANCE;
-      ssv executor = worker.backgroundExecutor;
-      sss syncTimestampFuture = worker.cacheStore.getData();
-      sss dFuture = FutureTransforms.transform(syncTimestampFuture, function, executor);
+      Function function = SyncTimestampGetter.INSTANCE;
+      ListeningExecutorService executor = worker.backgroundExecutor;
+      ListenableFuture syncTimestampFuture = worker.cacheStore.getData();
+      ListenableFuture dFuture = FutureTransforms.transform(syncTimestampFuture, function, executor);
       long timeMillis = System.currentTimeMillis();
-      ListenableFutures futures = ListenableFutures.from(dFuture)
+      ChainedFuture futures = ChainedFuture.from(dFuture)
           .transformAsync(new SendRecordsFunction(worker, timeMillis), worker.lightExecutor)
           .transformAsync(new StatsAppendFunction(worker, timeMillis), worker.backgroundExecutor);
-      sss statsFuture = worker.reporter.fetchAndStore(messageBuilder);
+      ListenableFuture statsFuture = worker.reporter.fetchAndStore(messageBuilder);
       return FutureTransforms.whenAllSucceed(futures, statsFuture).call(
       new ReportStatsCallable(worker, messageBuilder), worker.backgroundExecutor)
           .catching(Exception.class, new ReportStatsFailureHandler(worker, messageBuilder),

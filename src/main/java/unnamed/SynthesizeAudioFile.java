@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import java.io.File;
 
-final class SynthesizeAudioFile implements aap {
+final class SynthesizeAudioFile implements CompleterFunction {
     private final CallRecordingImpl callRecordingImpl;
     private final String text;
     private final File file;
@@ -16,7 +16,7 @@ final class SynthesizeAudioFile implements aap {
     }
 
     @Override
-    public final Object a(aan completer) {
+    public final Object apply(Completer completer) {
         CallRecordingImpl callRecordingImpl = this.callRecordingImpl;
         String str = this.text;
         File file = this.file;
@@ -35,9 +35,9 @@ final class SynthesizeAudioFile implements aap {
         if (textToSpeech.synthesizeToFile(str, null, file, name.length() != 0 ? "callRecordingAudio-".concat(name) : new String("callRecordingAudio-")) != 0) {
             throw new IllegalStateException("tts invocation failed.");
         }
-        sgq logBuilder = (sgq) CallRecordingImpl.LOGGER.d();
+        LogBuilder logBuilder = (LogBuilder) CallRecordingImpl.LOGGER.atInfo();
         logBuilder.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$generateAudioFile$35", 721, "CallRecordingImpl.java");
-        logBuilder.s("file generated: %s", file.getAbsolutePath());
+        logBuilder.log("file generated: %s", file.getAbsolutePath());
         return ttsUtteranceListener;
     }
 }

@@ -16,9 +16,9 @@ final class SystemCallLogContentObserver extends rav {
 
   @Override
   public void a(boolean selfChange, Uri uri) {
-    sgq logger = (sgq) SystemCallLogDataSource.LOG.d();
+    LogBuilder logger = (LogBuilder) SystemCallLogDataSource.LOG.atInfo();
     logger.X("", "traceWrappedOnChange", 47, "SystemCallLogGlobalContentObserver.java");
-    logger.E("change detected, selfChange: %b, URI: %s", selfChange, uri);
+    logger.log("change detected, selfChange: %b, URI: %s", selfChange, uri);
     ((AnnotatedCallLogRefreshStarterImpl) listener.a()).refreshWithoutDirtyCheck();
   }
 }

@@ -8,15 +8,15 @@ import android.provider.CallLog;
  */
 public final class SystemCallLogDataSource implements DataSource {
 
-  public static final sgt LOG =
-      sgt.g("com/android/dialer/calllog/datasources/systemcalllog/SystemCallLogGlobalContentObserver");
+  public static final Logger5 LOG =
+      Logger5.forClassName("com/android/dialer/calllog/datasources/systemcalllog/SystemCallLogGlobalContentObserver");
 
   private static final String NAME = "SystemCallLogGlobalContentObserver";
 
   private final rav observer;
 
   public SystemCallLogDataSource(
-      ssv executorService, uzm listener, rqp callback) {
+      ListeningExecutorService executorService, uzm listener, rqp callback) {
     observer = new SystemCallLogContentObserver(callback, executorService, listener);
   }
 

@@ -15,7 +15,7 @@ import java.util.stream.Stream;
  * updates to the system call log as one batch. It always returns null. Batch failures are logged,
  * but errors from the query phase are rethrown.
  */
-final class SystemCallLogUpdateFunction implements Function2 {
+final class SystemCallLogUpdateFunction implements Function {
   private final SystemCallLogUpdaterComponents components;
   private final CallLogMutations callLogMutations;
 
@@ -78,10 +78,10 @@ final class SystemCallLogUpdateFunction implements Function2 {
         // A null cursor is treated like an empty result. Every mutation then counts as changed,
         // because ChangedCallTypePredicate passes IDs it cannot find.
         if (cursor == null) {
-          LogBuilder logBuilder = (LogBuilder)SystemCallLogUpdaterComponents.LOGGER.atError();
+          LogBuilder logBuilder = (LogBuilder)SystemCallLogUpdaterComponents.LOGGER.atSevere();
           logBuilder.withLogSite("com/android/dialer/calllog/refresh/impl/SystemCallLogUpdater", "getSystemCallLogCallTypesById", 230, "SystemCallLogUpdater.java");
           logBuilder.log("null cursor");
-          systemCallTypes = EmptyCollections.EMPTY_MAP;
+          systemCallTypes = EmptyImmutableMap.INSTANCE;
         } else {
           try {
             // A false result from moveToFirst means the query matched no rows.
@@ -89,7 +89,7 @@ final class SystemCallLogUpdateFunction implements Function2 {
               LogBuilder logBuilder = (LogBuilder)SystemCallLogUpdaterComponents.LOGGER.atDebug();
               logBuilder.withLogSite("com/android/dialer/calllog/refresh/impl/SystemCallLogUpdater", "getSystemCallLogCallTypesById", 234, "SystemCallLogUpdater.java");
               logBuilder.log("no results for system call log query");
-              systemCallTypes = EmptyCollections.EMPTY_MAP;
+              systemCallTypes = EmptyImmutableMap.INSTANCE;
             } else {
               int idColumn = cursor.getColumnIndexOrThrow(CallLog.Calls._ID);
               int typeColumn = cursor.getColumnIndexOrThrow(CallLog.Calls.TYPE);
@@ -165,7 +165,7 @@ final class SystemCallLogUpdateFunction implements Function2 {
         logBuilder.log("updated %d rows", len);
         return null;
       } catch (Exception e) {
-        LogBuilder logBuilder = (LogBuilder)SystemCallLogUpdaterComponents.LOGGER.atError();
+        LogBuilder logBuilder = (LogBuilder)SystemCallLogUpdaterComponents.LOGGER.atSevere();
         logBuilder.withCause(e);
         logBuilder.withLogSite("com/android/dialer/calllog/refresh/impl/SystemCallLogUpdater", "updateSystemCallLog", 208, "SystemCallLogUpdater.java");
         logBuilder.log("failed to update system call log columns");

@@ -7,20 +7,20 @@ import android.content.Context;
  * function logs under one class name.
  */
 public final class SystemCallLogUpdaterComponents {
-  public static final LoggerFactory LOGGER;
+  public static final Logger5 LOGGER;
   public final CallLogBuildStatusProvider callLogBuildStatusProvider;
   public final CallLogDataSource callLogDataSource;
   public final Context context;
-  public final ListeningExecutor executor;
+  public final ListeningExecutorService executor;
 
   static {
     // The class name is in slash form, matching the log site strings.
-    LOGGER = LoggerFactory.forClassName("com/android/dialer/calllog/refresh/impl/SystemCallLogUpdater");
+    LOGGER = Logger5.forClassName("com/android/dialer/calllog/refresh/impl/SystemCallLogUpdater");
   }
 
   public SystemCallLogUpdaterComponents(
           final Context context,
-          final ListeningExecutor executor,
+          final ListeningExecutorService executor,
           final CallLogBuildStatusProvider callLogBuildStatusProvider,
           final CallLogDataSource callLogDataSource) {
     this.context = context;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class TaggedHolder extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class TaggedHolder extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final TaggedHolder DEFAULT_INSTANCE = new TaggedHolder();
 
   public int count = 0;
   public Object value;
 
   static {
-    tox.q(TaggedHolder.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(TaggedHolder.class, DEFAULT_INSTANCE);
   }
 
   private TaggedHolder() {
@@ -22,13 +22,13 @@ public final class TaggedHolder extends tox implements tqg {
     }
     if (methodIndex == 2) {
       Object[] objects = {"", "",};
-      return tox.r(DEFAULT_INSTANCE, "", objects);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     if (methodIndex == 3) {
       return new TaggedHolder();
     }
     if (methodIndex == 4) {
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     }
     if (methodIndex == 5) {
       return DEFAULT_INSTANCE;
@@ -36,12 +36,12 @@ public final class TaggedHolder extends tox implements tqg {
     if (methodIndex != 6) {
       return null;
     }
-    tql parser = PARSER;
+    Parser parser = PARSER;
     if (parser == null) {
       synchronized (TaggedHolder.class) {
         parser = PARSER;
         if (parser == null) {
-          parser = new tot(DEFAULT_INSTANCE);
+          parser = new DefaultParser(DEFAULT_INSTANCE);
           PARSER = parser;
         }
       }

@@ -7,7 +7,7 @@ import android.view.View;
 
 public final class TapTargetLocator extends ViewFinder {
     public static final Parcelable.Creator CREATOR = new TapTargetCreator();
-    private static final GrowthLogger logger = new GrowthLogger();
+    private static final GrowthKitLogger logger = new GrowthKitLogger();
     private final String elementId;
     private final TapTargetKind elementType;
     private final TargetViewFinder handler;
@@ -36,7 +36,7 @@ public final class TapTargetLocator extends ViewFinder {
                 return;
             case 0:
                 // An UNKNOWN kind makes find() return null.
-                logger.logError("No tap target element was specified.");
+                logger.error("No tap target element was specified.");
                 this.elementType = TapTargetKind.UNKNOWN;
                 this.elementId = "";
                 return;

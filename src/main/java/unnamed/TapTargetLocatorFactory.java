@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TapTargetLocatorFactory {
-    private final Provider2 provider;
+    private final uzm provider;
 
     /**
      * The provider is checked here; each create() call then draws a new finder from it.
      */
-    public TapTargetLocatorFactory(Provider2 provider) {
+    public TapTargetLocatorFactory(uzm provider) {
         checkNotNull(provider, 1);
         this.provider = provider;
     }
@@ -24,7 +24,7 @@ public final class TapTargetLocatorFactory {
      * message.
      */
     public final TapTargetLocator create(ViewSpec viewSpec) {
-        TargetViewFinder finder = (TargetViewFinder) this.provider.get();
+        TargetViewFinder finder = (TargetViewFinder) this.provider.a();
         checkNotNull(finder, 1);
         checkNotNull(viewSpec, 2);
         return new TapTargetLocator(finder, viewSpec);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TargetingAppliedCountSupplier implements rxa {
+final class TargetingAppliedCountSupplier implements Lazy {
     private final GrowthKitMetrics metrics;
 
     public TargetingAppliedCountSupplier(GrowthKitMetrics metrics) {
@@ -8,7 +8,7 @@ final class TargetingAppliedCountSupplier implements rxa {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Counter with only a package name field; it is initialised before it is returned.
         Counter metric = this.metrics.streamz.newCounter("/client_streamz/android_growthkit/targeting_applied_count", MetricField.ofString("package_name"));
         metric.init();

@@ -26,7 +26,6 @@ final class TaskCallable implements Callable {
     Object key = this.key;
     SystemClock.elapsedRealtime();
     Object result = task.run(state.request);
-    LogTag2 tag = Logger3.TAG;
     // Reached only after task.run returns. If run throws, the key is not completed here and the
     // exception propagates.
     tables.complete(key);

@@ -6,20 +6,20 @@ import java.util.Collection;
  * Each operation returns an sss; nothing here completes synchronously.
  */
 public interface TaskService {
-    sss
+    ListenableFuture
     create(String tag, DeviceState state, long l, long rev_);
 
-    sss
+    ListenableFuture
     getById(long id);
 
-    sss
+    ListenableFuture
     listAll();
 
-    sss
+    ListenableFuture
     removeById(long id);
 
-    sss
+    ListenableFuture
     updateTime(String tag, long l);
 
-    sss
+    ListenableFuture
     removeAll(Collection clearId); }

@@ -1,8 +1,8 @@
 package unnamed;
 
-final class TeeEndLogger implements rvx {
+final class TeeEndLogger implements Function {
 
-  static final rvx INSTANCE = new TeeEndLogger();
+  static final Function INSTANCE = new TeeEndLogger();
 
   private TeeEndLogger() {}
 
@@ -10,9 +10,9 @@ final class TeeEndLogger implements rvx {
    * Logs how the muting tee ended. The null result is discarded.
    */
   @Override
-  public Object a(Object o) {
+  public Object apply(Object o) {
     AudioTeeStopResult result = (AudioTeeStopResult) o;
-    VoipDownlinkMuteController.LOG.d().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipDownlinkMuteController", "lambda$readUntilUnmuted$7", 144, "VoipDownlinkMuteController.java").s("muting tee ended with %s", result);
+    VoipDownlinkMuteController.LOG.atInfo().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipDownlinkMuteController", "lambda$readUntilUnmuted$7", 144, "VoipDownlinkMuteController.java").log("muting tee ended with %s", result);
     return null;
   }
 }

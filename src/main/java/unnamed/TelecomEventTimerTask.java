@@ -27,10 +27,10 @@ final class TelecomEventTimerTask implements Runnable {
     logger.pendingEvents.remove(metricType);
     
     LogBuilder logBuilder = (LogBuilder)InCallEventLogger.LOG.atInfo();
-    logBuilder.setLocation(
+    logBuilder.withInjectedLogSite(
         "com/android/incallui/TelecomEventUiThreadBlockedTimer", 
         "lambda$onEvent$0", 58, "TelecomEventUiThreadBlockedTimer.java");
-    logBuilder.logDuration(metricType,
+    logBuilder.log("%s blocked the UI thread: %f", metricType,
         (logger.clock.getNowMillis() - startTimeMs) / 1000000.0F);
   }
 }

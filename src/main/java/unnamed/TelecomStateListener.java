@@ -18,7 +18,7 @@ public final class TelecomStateListener implements CallStateListener {
     if (callState == driver.telecomState) {
       return;
     }
-    LoggingApi logApi = CallEventDriver.LOG.atInfo();
+    LogBuilder logApi = CallEventDriver.LOG.atInfo();
     logApi.withInjectedLogSite(
         "com/android/dialer/incall/core/call/events/impl/CallEventDriver$StateListener",
         "onStateChanged", 91, "CallEventDriver.java");

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Computes, and caches in CachedCallInfo, a value for the key using its TelephonyManager. */
-public final class TelephonyManagerCacheProducer extends tyu {
+public final class TelephonyManagerCacheProducer extends AbstractProducer {
 
   private final tyk keyProvider;
   private final tyk callInfoProvider;
@@ -16,18 +16,18 @@ public final class TelephonyManagerCacheProducer extends tyu {
       uzm executor,
       tyk keyProvider,
       tyk callInfoProvider) {
-    super(executor, tzj.a(TelephonyManagerCacheProducer.class), executorSelector);
+    super(executor, LogTags.forClass(TelephonyManagerCacheProducer.class), executorSelector);
     this.keyProvider = tzc.c(keyProvider);
     this.callInfoProvider = tzc.c(callInfoProvider);
   }
 
   @Override
-  protected sss b() {
-    return ssn.k(keyProvider.d(), callInfoProvider.d());
+  protected ListenableFuture b() {
+    return Futures.allAsList(keyProvider.d(), callInfoProvider.d());
   }
 
   @Override
-  public sss c(Object input) {
+  public ListenableFuture c(Object input) {
     List inputList = (List) input;
     Optional key = (Optional) inputList.get(0);
     CachedCallInfo info = (CachedCallInfo) inputList.get(1);
@@ -40,6 +40,6 @@ public final class TelephonyManagerCacheProducer extends tyu {
         (Optional)
             info.callIdToState.computeIfAbsent(
                 key, new SimCountryIsoFunction(manager));
-    return ssn.c(result);
+    return Futures.immediateFuture(result);
   }
 }

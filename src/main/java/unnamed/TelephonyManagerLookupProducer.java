@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Attempt to get TelephonyManager for a particular handle. */
-public final class TelephonyManagerLookupProducer extends tyu {
+public final class TelephonyManagerLookupProducer extends AbstractProducer {
 
   private final tyk keyProvider;
   private final tyk callInfoProvider;
@@ -14,23 +14,23 @@ public final class TelephonyManagerLookupProducer extends tyu {
       uzm executor,
       tyk keyProvider,
       tyk callInfoProvider) {
-    super(executor, tzj.a(TelephonyManagerLookupProducer.class), executorSelector);
+    super(executor, LogTags.forClass(TelephonyManagerLookupProducer.class), executorSelector);
     this.keyProvider = tzc.c(keyProvider);
     this.callInfoProvider = tzc.c(callInfoProvider);
   }
 
   @Override
-  protected sss b() {
-    return ssn.k(keyProvider.d(), callInfoProvider.d());
+  protected ListenableFuture b() {
+    return Futures.allAsList(keyProvider.d(), callInfoProvider.d());
   }
 
   @Override
-  public sss c(Object input) {
+  public ListenableFuture c(Object input) {
     List inputList = (List) input;
     Optional key = (Optional) inputList.get(0);
     CachedCallInfo callInfo = (CachedCallInfo) inputList.get(1);
     // No caching and no presence check happen here: the key, present or empty, goes straight to
     // getTelephonyManager and its result passes on unchanged.
-    return ssn.c(callInfo.getTelephonyManager(key));
+    return Futures.immediateFuture(callInfo.getTelephonyManager(key));
   }
 }

@@ -72,14 +72,14 @@ final class TempFileGenerator implements Function<AudioMessageKey, ListenableFut
 
     // Only PlaybackSetupException is remapped. Other failures pass through unchanged.
     ListenableFuture<SynthesisResult> catching =
-        FuturesCatching.catching(
+        FutureCatchers.catchingAsync(
             synthesize,
             PlaybackSetupException.class,
             new GenerationFailureMapper(key),
             provider.executor);
 
     // The rename runs on provider.executor, and only after synthesis succeeds.
-    return FuturesTransform.transform(
+    return FutureChains.transformAsync(
         catching,
         new RenameFinalizer(targetFile, key),
         provider.executor);

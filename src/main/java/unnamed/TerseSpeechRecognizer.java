@@ -26,7 +26,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
     /**
      * Log site for this class; the class-name string is passed to every call below.
      */
-    public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseSpeechRecognizer");
+    public static final Logger5 logger = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseSpeechRecognizer");
     /**
      * Process-wide flag shared by all instances, so the native library load is attempted only once
      * per process.
@@ -58,7 +58,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
     private int audioBufferLength;
 
     public TerseSpeechRecognizer(
-            RecognizerContext context, ModelManager config, ControlExecutor executor, ResourceProvider terseResourceProvider) {
+            RecognizerContext context, ModelManager config, ListeningScheduledExecutorService executor, ResourceProvider terseResourceProvider) {
         super(context, executor);
         this.stateLock = new Object();
         this.bufferLock = new Object();
@@ -226,7 +226,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
             checkStatus(1, "Failed to add callback to recognizer");
             // Per-run options: the context's sample rate and channel count, and enabled set to
             // false. Each field also sets its presence bit.
-            final ProtoBuilder paramsBuilder = RecognizerParams.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder paramsBuilder = RecognizerParams.DEFAULT_INSTANCE.newBuilder();
             final float sampleRate = context.sampleRate;
             if (paramsBuilder.isBuilt) {
                 paramsBuilder.copyOnWrite();
@@ -286,11 +286,11 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
                         final byte[] output = recognizerBase.nativeRun(recognizerBase.b, clientOptions.toByteArray());
                         // The recognizer's response is parsed but not otherwise used.
                         try {
-                            final ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
-                            final RunResult recognitionResult = (RunResult) GeneratedProto.parseFrom(RunResult.DEFAULT_INSTANCE, output, registry);
+                            final ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
+                            final RunResult recognitionResult = (RunResult) Codec.parseFrom(RunResult.DEFAULT_INSTANCE, output, registry);
                         } catch (InvalidProtoException parseError) {
                             AbstractRecognizer.a.logp(Level.SEVERE, "com.google.speech.recognizer.AbstractRecognizer", "run", "bad protocol buffer from recognizer jni");
-                            final ProtoBuilder errorBuilder = RunResult.DEFAULT_INSTANCE.createBuilder();
+                            final MessageBuilder errorBuilder = RunResult.DEFAULT_INSTANCE.newBuilder();
                             if (errorBuilder.isBuilt) {
                                 errorBuilder.copyOnWrite();
                                 errorBuilder.isBuilt = false;

@@ -16,7 +16,7 @@ final class TestBusinessLookup implements AsyncFunction {
         if (VerifiedCallManager.TEST_NUMBERS.contains(str)) {
             MessageBuilder newBuilder = BusinessInfoProto.DEFAULT_INSTANCE.newBuilder();
             if (newBuilder.isBuilt) {
-                newBuilder.copyOnWriteInternal();
+                newBuilder.copyOnWrite();
                 newBuilder.isBuilt = false;
             }
             BusinessInfoProto businessInfoProto = (BusinessInfoProto) newBuilder.message;

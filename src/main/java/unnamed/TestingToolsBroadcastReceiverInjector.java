@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import com.google.android.libraries.internal.growth.growthkit.internal.debug.TestingToolsBroadcastReceiver;
 
 // Injector for TestingToolsBroadcastReceiver
-final class TestingToolsBroadcastReceiverInjector implements ReceiverMembersInjector {
+final class TestingToolsBroadcastReceiverInjector implements MembersInjector<BroadcastReceiver> {
   final CallScreenComponent component;
   
   public TestingToolsBroadcastReceiverInjector(CallScreenComponent component) {
@@ -13,7 +13,7 @@ final class TestingToolsBroadcastReceiverInjector implements ReceiverMembersInje
   }
 
   @Override
-  public final void injectMembers(BroadcastReceiver instance) {
+  public final void inject(BroadcastReceiver instance) {
     TestingToolsBroadcastReceiver testingReceiver = (TestingToolsBroadcastReceiver) instance;
     testingReceiver.b = this.component.provideTaskQueue();
     testingReceiver.c = this.component.provideBatchQueue();
@@ -23,7 +23,7 @@ final class TestingToolsBroadcastReceiverInjector implements ReceiverMembersInje
     testingReceiver.g = this.component.getLoggingHelper();
     testingReceiver.h = this.component.getLazyRunnerFactory();
     // Create the provider on first use and cache it on the component.
-    Provider2 provider = this.component.networkProvider;
+    uzm provider = this.component.networkProvider;
     if (provider == null) {
       provider = new SwitchingProvider(component, 414);
       this.component.networkProvider = provider;

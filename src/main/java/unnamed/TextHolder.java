@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class TextHolder {
-    public final Provider2 payload;
-    public TextHolder(Provider2 provider2) {
+    public final uzm payload;
+    public TextHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

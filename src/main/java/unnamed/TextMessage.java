@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class TextMessage extends tox implements tqg {
+public final class TextMessage extends Codec implements MessageLiteOrBuilder {
     public String text_ = "";
     public int source_;
 
     public static final TextMessage DEFAULT_INSTANCE = new TextMessage();
 
     static {
-        tox.q(TextMessage.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(TextMessage.class, DEFAULT_INSTANCE);
     }
 
     private TextMessage() {
@@ -24,18 +24,18 @@ public final class TextMessage extends tox implements tqg {
                         "",
                         "",
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new TextMessage();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (TextMessage.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -45,5 +45,5 @@ public final class TextMessage extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

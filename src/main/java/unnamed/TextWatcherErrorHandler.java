@@ -14,9 +14,9 @@ final class TextWatcherErrorHandler implements FailureCallback {
 
     @Override
     public final void onFailure(Throwable e) {
-        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.severe();
+        LogBuilder logBuilder = (LogBuilder) DialpadFragment.LOGGER.atSevere();
         logBuilder.withCause(e);
-        logBuilder.setSource("com/android/dialer/dialpadview/DialpadFragment", "lambda$onCreateView$3", 475, "DialpadFragment.java");
+        logBuilder.withInjectedLogSite("com/android/dialer/dialpadview/DialpadFragment", "lambda$onCreateView$3", 475, "DialpadFragment.java");
         logBuilder.log("failed to initialize text watcher");
     }
 }

@@ -15,7 +15,7 @@ final class ThemeChangeReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        sgq logBuilder = (sgq) BaseActivity.logger.d();
+        LogBuilder logBuilder = (LogBuilder) BaseActivity.logger.atInfo();
         logBuilder.X("", "onReceive", 46, "DialerThemedActivity.java");
         logBuilder.q("power save mode changed");
         BaseActivity activity = this.activity;

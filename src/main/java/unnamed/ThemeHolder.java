@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ThemeHolder {
-    public final Provider2 payload;
-    public ThemeHolder(Provider2 provider2) {
+    public final uzm payload;
+    public ThemeHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a finished unique periodic enqueue to the enqueued request's id.
  */
-final class ThirdWorkRequestMapper implements Function2 {
+final class ThirdWorkRequestMapper implements Function {
   private final WorkRequest workSpec;
 
   public ThirdWorkRequestMapper(WorkRequest workSpec) {

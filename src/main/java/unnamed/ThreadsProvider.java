@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ThreadsProvider {
-  InstanceProvider getBackgroundExecutor();
+  uzm getBackgroundExecutor();
 
-  InstanceProvider getLightweightExecutor();
+  uzm getLightweightExecutor();
 }

@@ -52,7 +52,7 @@ final class ThrottleRefreshCallback implements FutureCallback {
       logBuilder.withInjectedLogSite("", "onSuccess",
           142, "AnnotatedCallLogRefreshRequestRegulator.java");
       logBuilder.log("start refreshing for the pending request");
-      MessageBuilder builder  = AnnotatedCallLogRefreshRequest.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder  = AnnotatedCallLogRefreshRequest.DEFAULT_INSTANCE.newBuilder();
       builder.mergeFrom(regulator.pendingRequest);
       AnnotatedCallLogRefreshRequest request = (AnnotatedCallLogRefreshRequest) builder.build();
       AnnotatedCallLogRefreshRequestRegulator regulator2 =

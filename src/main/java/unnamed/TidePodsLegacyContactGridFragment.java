@@ -15,7 +15,7 @@ import java.util.Map;
  * Grid fragment that owns one GridSyncController peer. The peer is created on the first attach and
  * is unusable after cF().
  */
-public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBase implements HasComponent, ComponentProvider2 {
+public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBase implements PeerProvider10, GeneratedComponentManager {
     private Context wrappedContext;
     private boolean destroyed;
     private GridSyncController peer;
@@ -48,20 +48,20 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
      */
     @Override
     public final void ae(Activity activity) {
-        Tracing.u();
+        Trace.begin();
         try {
             super.ae(activity);
         }
         catch (Throwable e) {
             try {
-                Tracing.p();
+                Trace.end();
             }
             catch (Throwable e2) {
-                SuppressedExceptions.a(e, e2);
+                ThrowableUtil.addSuppressed(e, e2);
             }
             throw e;
         }
-        Tracing.p();
+        Trace.end();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
      */
     @Override
     public final void ao() {
-        TraceHandle traceHandle = this.c.b();
+        TraceHandle traceHandle = this.c.traceStart();
         try {
             this.aV();
             ContactCache contactCache = this.peer().presenter.contactCache;
@@ -90,7 +90,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
                 traceHandle.close();
             }
             catch (Throwable throwable2) {
-                SuppressedExceptions.a(throwable, throwable2);
+                ThrowableUtil.addSuppressed(throwable, throwable2);
             }
             throw throwable;
         }
@@ -107,7 +107,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
      */
     @Override
     public final void cF() {
-        TraceHandle traceHandle = this.c.d();
+        TraceHandle traceHandle = this.c.traceDestroy();
         try {
             this.aW();
             this.destroyed = true;
@@ -117,7 +117,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
                 traceHandle.close();
             }
             catch (Throwable throwable2) {
-                SuppressedExceptions.a(throwable, throwable2);
+                ThrowableUtil.addSuppressed(throwable, throwable2);
             }
             throw throwable;
         }
@@ -129,7 +129,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
      */
     @Override
     public final void cG(Bundle bundle) {
-        Tracing.u();
+        Trace.begin();
         try {
             this.g(bundle);
             ContactGridPresenter contactGridPresenter = this.peer().presenter;
@@ -140,19 +140,19 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
         }
         catch (Throwable throwable) {
             try {
-                Tracing.p();
+                Trace.end();
             }
             catch (Throwable throwable2) {
-                SuppressedExceptions.a(throwable, throwable2);
+                ThrowableUtil.addSuppressed(throwable, throwable2);
             }
             throw throwable;
         }
-        Tracing.p();
+        Trace.end();
     }
 
     @Override
-    protected final ComponentContextHelper createComponent() {
-        return ComponentManagers.b(this);
+    protected final FragmentComponentManager createComponent() {
+        return FragmentComponentManager.forFragment(this);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
 
     @Override
     public final void j(Context context) {
-        Tracing.u();
+        Trace.begin();
         try {
             // A destroyed instance is never reused; a new fragment must be created instead.
             if (this.destroyed) {
@@ -184,7 +184,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
                 try {
                     // A failed cast becomes an IllegalStateException that names the missing entry
                     // point.
-                    peerComponent = (PeerComponent2)this.ch();
+                    peerComponent = (PeerComponent2)this.generatedComponent();
                 }
                 catch (ClassCastException classCastException) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classCastException);
@@ -195,14 +195,14 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
         }
         catch (Throwable throwable) {
             try {
-                Tracing.p();
+                Trace.end();
             }
             catch (Throwable throwable2) {
-                SuppressedExceptions.a(throwable, throwable2);
+                ThrowableUtil.addSuppressed(throwable, throwable2);
             }
             throw throwable;
         }
-        Tracing.p();
+        Trace.end();
     }
 
     /**
@@ -211,22 +211,22 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
      */
     @Override
     public final LayoutInflater o(Bundle bundle) {
-        Tracing.u();
+        Trace.begin();
         LayoutInflater layoutInflater;
         try {
-            LayoutInflater baseInflater = LayoutInflater.from(ComponentContextHelper.h(this.aH(), this));
+            LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.aH(), this));
             layoutInflater = LayoutInflater.from(new FragmentContextWrapper(baseInflater));
         }
         catch (Throwable throwable) {
             try {
-                Tracing.p();
+                Trace.end();
             }
             catch (Throwable throwable2) {
-                SuppressedExceptions.a(throwable, throwable2);
+                ThrowableUtil.addSuppressed(throwable, throwable2);
             }
             throw throwable;
         }
-        Tracing.p();
+        Trace.end();
         return layoutInflater;
     }
 }

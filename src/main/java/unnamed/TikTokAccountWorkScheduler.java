@@ -104,7 +104,7 @@ public final class TikTokAccountWorkScheduler implements WorkScheduler {
         Checks.checkArgument(workSpec2.periodic.isPresent());
         Checks.checkArgument(workSpec2.unique.isPresent());
         TimeUnitPair repeatInterval = ((PeriodicWorkSpec) workSpec2.periodic.get()).repeatInterval;
-        FlagSetter flexInterval = ((PeriodicWorkSpec) workSpec2.periodic.get()).flexInterval;
+        Maybe flexInterval = ((PeriodicWorkSpec) workSpec2.periodic.get()).flexInterval;
         WorkRequest workRequest = buildPeriodicRequest(workSpec2, repeatInterval);
         // Periodic unique work passes existingWorkPolicy through unchanged.
         future = Futures.transform(workManager.enqueueUniquePeriodic(((UniqueWorkSpec) workSpec2.unique.get()).uniquenessKey, ((UniqueWorkSpec) workSpec2.unique.get()).existingWorkPolicy, workRequest).getResult(), new ThirdWorkRequestMapper(workRequest), DirectExecutor.INSTANCE);
@@ -112,7 +112,7 @@ public final class TikTokAccountWorkScheduler implements WorkScheduler {
         Checks.checkArgument(workSpec2.periodic.isPresent());
         Checks.checkArgument(!workSpec2.unique.isPresent());
         TimeUnitPair repeatInterval = ((PeriodicWorkSpec) workSpec2.periodic.get()).repeatInterval;
-        FlagSetter flexInterval = ((PeriodicWorkSpec) workSpec2.periodic.get()).flexInterval;
+        Maybe flexInterval = ((PeriodicWorkSpec) workSpec2.periodic.get()).flexInterval;
         WorkRequest workRequest = buildPeriodicRequest(workSpec2, repeatInterval);
         // The direct executor runs the mapping on the completing thread, as it only reads the id.
         future = Futures.transform(workManager.enqueue(workRequest).getResult(), new FourthWorkRequestMapper(workRequest), DirectExecutor.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Constraints;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -12,14 +13,14 @@ public final class TikTokWorkSpec {
   public Constraints constraints;
   public TimeUnitPair initialDelay;
   public InputData inputData;
-  public FlagSetter periodic;
-  public FlagSetter unique;
+  public Maybe periodic;
+  public Maybe unique;
   public ImmutableSet tags;
 
   public TikTokWorkSpec() {}
 
   public TikTokWorkSpec(Class workerClass, Constraints constraints, TimeUnitPair initialDelay,
-      InputData inputData, FlagSetter periodic, FlagSetter unique, ImmutableSet tags) {
+      InputData inputData, Maybe periodic, Maybe unique, ImmutableSet tags) {
     this.workerClass = workerClass;
     this.constraints = constraints;
     this.initialDelay = initialDelay;
@@ -40,7 +41,7 @@ public final class TikTokWorkSpec {
     builder.workerClass = workerClass;
     builder.setConstraints(Constraints.NONE);
     builder.setInitialDelay(TimeUnitPair.of(0L, TimeUnit.SECONDS));
-    builder.setTags(RegularSet.EMPTY);
+    builder.setTags(EmptyImmutableSet.EMPTY);
     builder.inputData = WorkDataUtil.fromMap(new HashMap<>());
     return builder;
   }

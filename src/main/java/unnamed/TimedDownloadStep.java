@@ -6,9 +6,9 @@ final class TimedDownloadStep implements PackStep
 {
 	private final String packName;
 	private final Extras options;
-	private final ssv executor;
+	private final ListeningExecutorService executor;
 	
-	public TimedDownloadStep(String packName, Extras options, ssv executor)
+	public TimedDownloadStep(String packName, Extras options, ListeningExecutorService executor)
 	{
 		this.packName = packName;
 		this.options = options;
@@ -16,26 +16,26 @@ final class TimedDownloadStep implements PackStep
 	}
 	
 	@Override
-	public final sss run(StepContext superPacksWrapperContext)
+	public final ListenableFuture run(StepContext superPacksWrapperContext)
 	{
 		String packName = this.packName;
 		Extras extras = this.options;
-		ssv executor = this.executor;
+		ListeningExecutorService executor = this.executor;
 		long startTime = SystemClock.elapsedRealtime();
-		sss future = ssn.h(new DownloadCallable(superPacksWrapperContext, packName, extras, startTime), superPacksWrapperContext.executor);
+		ListenableFuture future = Futures.submitAsync(new DownloadCallable(superPacksWrapperContext, packName, extras, startTime), superPacksWrapperContext.executor);
 		PostSyncCallable callable = new PostSyncCallable(superPacksWrapperContext, packName, future);
-		sss copy = ssn.m(future).a(callable, superPacksWrapperContext.executor);
+		ListenableFuture copy = Futures.whenAllSucceed(future).callAsync(callable, superPacksWrapperContext.executor);
 		
 		if (! superPacksWrapperContext.config.isRecoveryDisabled())
 		{
 			SyncCallbackStep step1 = new SyncCallbackStep(superPacksWrapperContext, future, packName);
-			copy = ssn.m(copy).a(step1, superPacksWrapperContext.executor);
+			copy = Futures.whenAllSucceed(copy).callAsync(step1, superPacksWrapperContext.executor);
 		}
 		
-		copy = ssm.q(copy);
+		copy = ChainedFuture.from(copy);
 		
-		rvx resultMapper = DiscardResultMapper.INSTANCE;
-		return sps.g(copy, resultMapper, executor);
+		Function resultMapper = DiscardResultMapper.INSTANCE;
+		return FutureChains.transform(copy, resultMapper, executor);
 	}
 	
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs when the 15 second screening timer fires.
  */
-final class TimeoutCancelCallback implements rvx
+final class TimeoutCancelCallback implements Function
 {
     private final TimeoutScheduler scheduler;
     
@@ -11,11 +11,11 @@ final class TimeoutCancelCallback implements rvx
         this.scheduler = scheduler;
     }
     
-    public final Object a(final Object o) {
+    public final Object apply(final Object o) {
         // A finished screening or an already settled outcome leaves the call alone. Only an open
         // screening is marked timed out and reported as not spam.
         if (this.scheduler.driver.revelioScreeningCompleted.get()) {
-            final sgq log = (sgq) RevelioDriver.LOGGER.d();
+            final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
             log.X("com/android/dialer/revelio/impl/RevelioDriver$1", "lambda$onSuccess$1", 285, "RevelioDriver.java");
             log.q("Revelio screening completed; cancelling timeout");
         }
@@ -26,7 +26,7 @@ final class TimeoutCancelCallback implements rvx
 
         }
         else {
-            final sgq log = (sgq) RevelioDriver.LOGGER.d();
+            final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
             log.X("com/android/dialer/revelio/impl/RevelioDriver$1", "lambda$onSuccess$1", 290, "RevelioDriver.java");
             log.q("Revelio outcome has already been determined; cancelling timeout");
         }

@@ -26,11 +26,11 @@ final class TimeoutCheckTask implements Runnable {
         // When enabled, the timeout ends the app through an AssertionError on the main thread;
         // otherwise it is only logged.
         if ((Boolean) recordingsource.enabledSupplier.a()) {
-            ThreadChecker.postToMainThread(new FailureTask(call));
+            EntryPoints.postToMainThread(new FailureTask(call));
         } else {
-            sgq logApi = (sgq) RecordingAudioSource.logger.b();
+            LogBuilder logApi = (LogBuilder) RecordingAudioSource.logger.atSevere();
             logApi.X("com/android/dialer/audio/impl/audiocontroller/RecordingAudioSource", "lambda$crashIfTimesOut$2", 155, "RecordingAudioSource.java");
-            logApi.t("%s timed out after %s", call, duration);
+            logApi.log("%s timed out after %s", call, duration);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeoutConfig extends tox implements tqg {
+public final class TimeoutConfig extends Codec implements MessageLiteOrBuilder {
   private TimeoutConfig() {
   }
   public int bitField0_;
@@ -19,22 +19,22 @@ public final class TimeoutConfig extends tox implements tqg {
             "",
             "",
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new TimeoutConfig();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (TimeoutConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -49,10 +49,10 @@ public final class TimeoutConfig extends tox implements tqg {
   static {
     TimeoutConfig defaultInstance = new TimeoutConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         TimeoutConfig.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

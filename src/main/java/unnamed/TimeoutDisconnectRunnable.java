@@ -13,7 +13,7 @@ final class TimeoutDisconnectRunnable implements Runnable {
     @Override
     public final void run() {
         LogBuilder atInfo = (LogBuilder) CallList.LOGGER.atInfo();
-        atInfo.setLocation("com/android/incallui/call/CallList", "lambda$updateCallInMap$7", 852, "CallList.java");
+        atInfo.withInjectedLogSite("com/android/incallui/call/CallList", "lambda$updateCallInMap$7", 852, "CallList.java");
         atInfo.log("Timeout expired, finish the disconnected call");
     }
 }

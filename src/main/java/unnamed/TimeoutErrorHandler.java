@@ -1,7 +1,7 @@
 package unnamed;
 
-final class TimeoutErrorHandler implements Function2 {
-  static final Function2 INSTANCE = new TimeoutErrorHandler();
+final class TimeoutErrorHandler implements Function {
+  static final Function INSTANCE = new TimeoutErrorHandler();
 
   private TimeoutErrorHandler() {}
 

@@ -16,7 +16,7 @@ final class TimeoutFallbackFunction implements AsyncFunction {
   public ListenableFuture apply(Object obj) {
     LogBuilder logBuilder =
         CallScreeningServiceImpl.logger
-            .b()
+            .atSevere()
             .withCause((Throwable) obj)
             .withInjectedLogSite(
                 "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
@@ -24,6 +24,6 @@ final class TimeoutFallbackFunction implements AsyncFunction {
                 596,
                 "CallScreeningServiceImpl.java");
     logBuilder.log("Timed out checking if phone number supported by verified call");
-    return Futures3.immediateFuture(false);
+    return Futures.immediateFuture(false);
   }
 }

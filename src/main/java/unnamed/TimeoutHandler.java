@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Optional;
 import java.util.concurrent.TimeoutException;
 
-final class TimeoutHandler implements Function2 {
-  static final Function2 INSTANCE = new TimeoutHandler();
+final class TimeoutHandler implements Function {
+  static final Function INSTANCE = new TimeoutHandler();
 
   private TimeoutHandler() {}
 
@@ -15,7 +15,7 @@ final class TimeoutHandler implements Function2 {
   @Override
   public Object apply(Object t) {
     TimeoutException exception = (TimeoutException) t;
-    LogStatement logStatement = (LogStatement) CallAudioManagerImpl.LOGGER.atWarning();
+    LogBuilder logStatement = (LogBuilder) CallAudioManagerImpl.logger.atWarning();
     logStatement.withLogSite("com/android/dialer/audio/impl/CallAudioManagerImpl",
         "lambda$getNextActiveCallAudioInternal$3", 133, "CallAudioManagerImpl.java");
     logStatement.log("Timeout waiting for active call audio");

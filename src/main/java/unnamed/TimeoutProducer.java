@@ -4,17 +4,17 @@ package unnamed;
  * Holds an executor, helper, clock, timeout flag and serializer for producing a value.
  */
 public final class TimeoutProducer implements Producer {
-  public final Provider2 executor;
+  public final uzm executor;
   public final ProducerHelper helper;
   public final Clock clock;
-  public final FlagSetter timeout;
+  public final Maybe timeout;
   public final Serializer serializer;
 
   public TimeoutProducer(
-      Provider2 executor,
+      uzm executor,
       ProducerHelper helper,
       Clock clock,
-      FlagSetter timeout,
+      Maybe timeout,
       Serializer serializer) {
     this.executor = executor;
     this.helper = helper;

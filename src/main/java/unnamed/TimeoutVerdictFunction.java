@@ -5,22 +5,22 @@ import java.util.concurrent.TimeoutException;
 /**
  * Stateless, so a single shared instance serves every timeout.
  */
-final class TimeoutVerdictFunction implements rvx {
-    static final rvx INSTANCE = new TimeoutVerdictFunction();
+final class TimeoutVerdictFunction implements Function {
+    static final Function INSTANCE = new TimeoutVerdictFunction();
 
     private TimeoutVerdictFunction() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // Logs the exception's cause and returns a verdict that has only targetType 11 set, with
         // no timestamp.
         TimeoutException e = (TimeoutException) obj;
-        sgq logApi = (sgq) EmbeddingSpamImpl.logger.b();
-        logApi.W(e.getCause());
+        LogBuilder logApi = (LogBuilder) EmbeddingSpamImpl.logger.atSevere();
+        logApi.withCause(e.getCause());
         logApi.X("com/android/dialer/embeddingspam/impl/EmbeddingSpamImpl", "lambda$getAudioCallSpamVerdict$1", 87, "EmbeddingSpamImpl.java");
         logApi.q("Revelio embedding spam detection timed out!");
-        tos builder = CallSession.defaultInstance.n();
+        MessageBuilder builder = CallSession.defaultInstance.n();
         if (builder.c) {
             builder.l();
             builder.c = false;
@@ -28,6 +28,6 @@ final class TimeoutVerdictFunction implements rvx {
         ((CallSession) builder.b).targetType = 11;
         CallSession callSession = (CallSession) builder.b;
         callSession.presenceBits |= 8;
-        return (CallSession) builder.r();
+        return (CallSession) builder.build();
     }
 }

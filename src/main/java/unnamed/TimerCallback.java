@@ -19,8 +19,8 @@ final class TimerCallback implements TaskListener
   {
     this.service = service;
     this.gridDataService = gridDataService;
-    this.state = ((GridDataSource) txc.a(gridDataService, GridDataSource.class)).getStateHolder();
-    this.timerKey = ((GridDataSource) txc.a(gridDataService, GridDataSource.class)).getGraphId();
+    this.state = ((GridDataSource) ComponentLocator.get(gridDataService, GridDataSource.class)).getStateHolder();
+    this.timerKey = ((GridDataSource) ComponentLocator.get(gridDataService, GridDataSource.class)).getGraphId();
   }
 
   /**
@@ -33,7 +33,7 @@ final class TimerCallback implements TaskListener
     this.startTimestamp = (service.eventLogger.startTimerWithId());
 
     if (startTimestamp == null)
-      GridDataServiceDeps.LOG.b().X("com/android/dialer/incall/tidepodslegacycontactgrid/dataservice/LegacyContactGridDataService$1", "onModelProductionStart", 131, "LegacyContactGridDataService.java").q("unable to start timer");
+      GridDataServiceDeps.LOG.atSevere().X("com/android/dialer/incall/tidepodslegacycontactgrid/dataservice/LegacyContactGridDataService$1", "onModelProductionStart", 131, "LegacyContactGridDataService.java").q("unable to start timer");
   }
 
   @Override

@@ -4,17 +4,17 @@ package unnamed;
  * A missing lastUpdateTime becomes the default instance, which the next step treats as never
  * updated.
  */
-final class TimestampExtractor implements Function2 {
-    static final Function2 INSTANCE = new TimestampExtractor();
+final class TimestampExtractor implements Function {
+    static final Function INSTANCE = new TimestampExtractor();
 
     private TimestampExtractor() {
     }
 
     @Override
     public final Object apply(Object obj) {
-        TimestampProto timestampProto = ((WorkerConfigProto) obj).lastUpdateTime;
+        Timestamp timestampProto = ((WorkerConfigProto) obj).lastUpdateTime;
         if (timestampProto == null) {
-            return TimestampProto.DEFAULT_INSTANCE;
+            return Timestamp.DEFAULT_INSTANCE;
         }
         return timestampProto;
     }

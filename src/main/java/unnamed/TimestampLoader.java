@@ -50,7 +50,7 @@ final class TimestampLoader implements Callable {
                 try {
                     query.close();
                 } catch (Throwable t2) {
-                    Throwables.addSuppressed(t, t2);
+                    ThrowableUtil.addSuppressed(t, t2);
                 }
             }
             throw t;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TimestampLookupFunction implements sqc {
+final class TimestampLookupFunction implements AsyncFunction {
     private final RegistrationWorker worker;
     private final long currentTimeMillis;
 
@@ -14,10 +14,10 @@ final class TimestampLookupFunction implements sqc {
      * between the last update and now, both in milliseconds.
      */
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         RegistrationWorker registrationWorker = this.worker;
         long timeMillis = this.currentTimeMillis;
-        TimestampProto timestampProto = (TimestampProto) obj;
-        return !timestampProto.equals(TimestampProto.DEFAULT_INSTANCE) ? registrationWorker.contextProvider.fetchBusinesses(TimestampConverter.toMillis(timestampProto), timeMillis) : Futures3.immediateFuture(scb.c());
+        Timestamp timestampProto = (Timestamp) obj;
+        return !timestampProto.equals(Timestamp.DEFAULT_INSTANCE) ? registrationWorker.contextProvider.fetchBusinesses(TimeValues.toMillis(timestampProto), timeMillis) : Futures.immediateFuture(ImmutableList.of());
     }
 }

@@ -18,11 +18,11 @@ final class TimestampQueryCallable implements Callable {
     @Override
     public final Object call() {
         CallingNetworksDataSource callingNetworksDataSource = this.dataSource;
-        sgm timestampBatchesIterator = sdm.d(timestamps.stream().map(Object::toString).iterator(), 100);
-        ImmutableSetBuilder builder = ImmutableSet.v();
+        UnmodifiableIterator timestampBatchesIterator = Iterators.partition(timestamps.stream().map(Object::toString).iterator(), 100);
+        ImmutableSetBuilder builder = ImmutableSet.builder();
         while (true) {
             if (!timestampBatchesIterator.hasNext()) {
-                return builder.f();
+                return builder.build();
             }
 
             List timestamps = (List) timestampBatchesIterator.next();
@@ -31,13 +31,13 @@ final class TimestampQueryCallable implements Callable {
             boolean empty;
             try {
                 if (cursor == null) {
-                    return AbsentOptional.a;
+                    return EmptyImmutableSet.EMPTY;
                 }
                 empty = !cursor.moveToFirst();
                 if (!empty) {
                     int i = cursor.getColumnIndexOrThrow("timestamp");
                     do {
-                        builder.i(cursor.getLong(i));
+                        builder.add(cursor.getLong(i));
                     } while (cursor.moveToNext());
                 }
             } catch (Throwable th) {
@@ -45,14 +45,14 @@ final class TimestampQueryCallable implements Callable {
                     try {
                         cursor.close();
                     } catch (Throwable th2) {
-                        swg.a(th, th2);
+                        ThrowableUtil.addSuppressed(th, th2);
                     }
                 }
                 throw th;
             }
             cursor.close();
             if (empty) {
-                return AbsentOptional.a;
+                return EmptyImmutableSet.EMPTY;
             }
         }
     }

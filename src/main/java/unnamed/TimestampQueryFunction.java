@@ -12,7 +12,7 @@ final class TimestampQueryFunction implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         CallingNetworksDataSource callingNetworksDataSource = this.dataSource;
-        GreetingList keySet = ((FlagsBuilderFactory) obj).keySet();
+        ImmutableSet keySet = ((ImmutableMap) obj).keySet();
         VoicemailSelection voicemailSelection = VoicemailSelection.column("timestamp").in(
                 (Collection) keySet.stream().map(Object::toString).collect(CollectorUtils.MULTIMAP_COLLECTOR));
         return callingNetworksDataSource.database.b(AnnotatedCallLogContract.ANNOTATED_CALL_LOG_URI,

@@ -12,9 +12,9 @@ final class TimestampSetter implements Function {
   public final Object apply(Object inRecord) {
     long timestampMillis = this.timestampMillis;
     Codec record = (CacheExpiryRecord) inRecord;
-    MessageBuilder requestBuilder = (MessageBuilder) record.invokeDynamicMethod(5);
+    MessageBuilder requestBuilder = (MessageBuilder) record.dynamicMethod(5);
     requestBuilder.mergeFrom(record);
-    Timestamp timestamp = Timestamps.fromMillis(timestampMillis);
+    Timestamp timestamp = TimeValues.fromMillis(timestampMillis);
 
     if (requestBuilder.isBuilt) {
       requestBuilder.copyOnWrite();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Timing extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private Timing() {
   }
   public int bitField0_;
@@ -16,7 +16,7 @@ public final class Timing extends Codec
         Timing.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -44,7 +44,7 @@ public final class Timing extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Timing.class) {
             parser = PARSER;
@@ -65,5 +65,5 @@ public final class Timing extends Codec
       }
     }
   }
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimingMessage extends tox implements tqg {
+public final class TimingMessage extends Codec implements MessageLiteOrBuilder {
     private int bitField0_;
     public String key_ = "";
     public long timestamp_;
@@ -8,7 +8,7 @@ public final class TimingMessage extends tox implements tqg {
     public static final TimingMessage DEFAULT_INSTANCE = new TimingMessage();
 
     static {
-        tox.q(TimingMessage.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(TimingMessage.class, DEFAULT_INSTANCE);
     }
 
     private TimingMessage() {
@@ -26,18 +26,18 @@ public final class TimingMessage extends tox implements tqg {
                         "",
                         "",
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new TimingMessage();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (TimingMessage.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -47,5 +47,5 @@ public final class TimingMessage extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

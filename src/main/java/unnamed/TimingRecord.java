@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TimingRecord extends Codec implements MessageAccessor {
+public final class TimingRecord extends Codec implements MessageLiteOrBuilder {
 
   public static final TimingRecord DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   public long appCost_;
   public long cpuCost_;
   public String eventName_ = "";
@@ -20,7 +20,7 @@ public final class TimingRecord extends Codec implements MessageAccessor {
   }
 
   @Override
-  protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+  protected final Object a(int methodToInvoke, Object arg) {
     switch (methodToInvoke - 1) {
       case 0:
         return (byte) 1;
@@ -34,7 +34,7 @@ public final class TimingRecord extends Codec implements MessageAccessor {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (TimingRecord.class) {
             parser = PARSER;

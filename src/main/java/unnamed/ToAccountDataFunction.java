@@ -43,10 +43,10 @@ final class ToAccountDataFunction implements Function<VoicemailStatus, Optional<
                 Optional.<Integer>empty(),
                 Integer.MAX_VALUE));
       } catch (PackageManager.NameNotFoundException e) {
-        sgq logEntry = (sgq) VoicemailAccountsDataServiceImpl.logger.c();
+        LogBuilder logEntry = (LogBuilder) VoicemailAccountsDataServiceImpl.logger.atWarning();
         logEntry.X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailAccountsDataServiceImpl",
             "toAccountData", 83, "VoicemailAccountsDataServiceImpl.java");
-        logEntry.s("package %s not found", status.sourcePackage);
+        logEntry.log("package %s not found", status.sourcePackage);
         return Optional.empty();
       }
     }
@@ -56,7 +56,7 @@ final class ToAccountDataFunction implements Function<VoicemailStatus, Optional<
     PhoneAccountHandle simCallHandle = InCallUtils.toPhoneAccountHandle(status);
     PhoneAccount account = service.telecomManager.getPhoneAccount(simCallHandle);
     if (account == null) {
-      sgq logEntry = (sgq) VoicemailAccountsDataServiceImpl.logger.c();
+      LogBuilder logEntry = (LogBuilder) VoicemailAccountsDataServiceImpl.logger.atWarning();
       logEntry.X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailAccountsDataServiceImpl",
           "toAccountData", 91, "VoicemailAccountsDataServiceImpl.java");
       logEntry.q("PhoneAccount not found");
@@ -65,7 +65,7 @@ final class ToAccountDataFunction implements Function<VoicemailStatus, Optional<
     Optional<SubscriptionInfo> subscriptionInfoOptional =
         PhoneAccountUtils.getSubscriptionInfo(service.context, simCallHandle);
     if (!subscriptionInfoOptional.isPresent()) {
-      sgq logEntry = (sgq) VoicemailAccountsDataServiceImpl.logger.c();
+      LogBuilder logEntry = (LogBuilder) VoicemailAccountsDataServiceImpl.logger.atWarning();
       logEntry.X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailAccountsDataServiceImpl",
           "toAccountData", 97, "VoicemailAccountsDataServiceImpl.java");
       logEntry.q("SubscriptionInfo not found");
@@ -73,7 +73,7 @@ final class ToAccountDataFunction implements Function<VoicemailStatus, Optional<
     }
     if (subscriptionInfoOptional.get().getSubscriptionId()
         == SubscriptionManager.INVALID_SUBSCRIPTION_ID) {
-      sgq logEntry = (sgq) VoicemailAccountsDataServiceImpl.logger.c();
+      LogBuilder logEntry = (LogBuilder) VoicemailAccountsDataServiceImpl.logger.atWarning();
       logEntry.X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailAccountsDataServiceImpl",
           "toAccountData", 101, "VoicemailAccountsDataServiceImpl.java");
       logEntry.q("Invalid subId");

@@ -2,28 +2,28 @@ package unnamed;
 
 import java.util.concurrent.ExecutionException;
 
-public final class TogglePrideModeCallback implements rvx {
+public final class TogglePrideModeCallback implements Function {
     private final PrideInfoStorage storage;
-    private final sss future;
+    private final ListenableFuture future;
 
-    public TogglePrideModeCallback(PrideInfoStorage prideInfoStorage, sss listenableFuture) {
+    public TogglePrideModeCallback(PrideInfoStorage prideInfoStorage, ListenableFuture listenableFuture) {
         this.storage = prideInfoStorage;
         this.future = listenableFuture;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         PrideInfoStorage prideInfoStorage = this.storage;
-        sss listenableFuture = this.future;
+        ListenableFuture listenableFuture = this.future;
         try {
-            boolean booleanValue = !((Boolean) ssn.t(listenableFuture)).booleanValue();
+            boolean booleanValue = !((Boolean) Futures.getDone(listenableFuture)).booleanValue();
             prideInfoStorage.eventLogger.logPrimaryEvent(booleanValue ? DialerEventType.PRIDE_MODE_TURN_ON : DialerEventType.PRIDE_MODE_TURN_OFF);
             return Boolean.valueOf(booleanValue);
         } catch (ExecutionException e) {
-            sgq logBuilder = (sgq) PrideInfoStorage.LOGGER.b();
-            logBuilder.W(e);
+            LogBuilder logBuilder = (LogBuilder) PrideInfoStorage.LOGGER.atSevere();
+            logBuilder.withCause(e);
             logBuilder.X("com/android/dialer/pridemonthcelebration/impl/storage/PrideInfoStorageImpl", "", 68, "PrideInfoStorageImpl.java");
-            logBuilder.p();
+            logBuilder.log();
             return null;
         }
     }

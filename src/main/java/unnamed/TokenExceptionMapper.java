@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds a {@link ConstellationTokenResponse} when the constellation token fetch throws. */
-final class TokenExceptionMapper implements Function2 {
+final class TokenExceptionMapper implements Function {
   private final MessageBuilder builder;
 
   public TokenExceptionMapper(MessageBuilder builder) {

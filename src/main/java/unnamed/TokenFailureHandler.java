@@ -11,10 +11,10 @@ final class TokenFailureHandler implements AsyncFunction {
   @Override
   public final ListenableFuture apply(Object arg0) {
     Throwable throwable = (Throwable) arg0;
-    Logger4 info = (Logger4) CloudMessageDispatcher.LOGGER.atSevere();
+    LogBuilder info = (LogBuilder) CloudMessageDispatcher.LOGGER.atSevere();
     info.withCause(throwable);
     info.withInjectedLogSite("com/android/dialer/businessvoice/firebase/CloudMessageDispatcher", "", 54, "CloudMessageDispatcher.java");
     info.log("Failed to get token");
-    return Futures3.immediateFailedFuture(throwable);
+    return Futures.immediateFailedFuture(throwable);
   }
 }

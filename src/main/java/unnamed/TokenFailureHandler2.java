@@ -12,10 +12,10 @@ final class TokenFailureHandler2 implements AsyncFunction {
  @Override
  public final ListenableFuture apply(Object object) {
    Throwable e = (Throwable)object;
-   LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.severe();
+   LogBuilder logBuilder = (LogBuilder)VerifiedCallRegistrationWorker.logger.atSevere();
    logBuilder.withCause(e);
-   logBuilder.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "lambda$startWork$2", 196, "VerifiedCallRegistrationWorker.java");
+   logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "lambda$startWork$2", 196, "VerifiedCallRegistrationWorker.java");
    logBuilder.log("Failed to get token");
-   return Futures3.immediateFailedFuture(e);
+   return Futures.immediateFailedFuture(e);
  }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds a {@link ConstellationTokenResponse} from a failed constellation token fetch. */
-final class TokenFailureMapper implements Function2 {
+final class TokenFailureMapper implements Function {
   private final MessageBuilder builder;
 
   public TokenFailureMapper(MessageBuilder builder) {

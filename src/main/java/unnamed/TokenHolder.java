@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class TokenHolder {
-    public final Provider2 payload;
-    public TokenHolder(Provider2 provider2) {
+    public final uzm payload;
+    public TokenHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

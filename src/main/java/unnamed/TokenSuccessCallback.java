@@ -4,13 +4,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Builds a {@link ConstellationTokenResponse} from a successful phone number verification. */
-final class TokenSuccessCallback implements Function2 {
+final class TokenSuccessCallback implements Function {
   private final VerifiedNumberProvider provider;
-  private final OperationTimer stopwatch;
+  private final ElapsedTimer stopwatch;
   private final MessageBuilder builder;
 
   public TokenSuccessCallback(
-          VerifiedNumberProvider provider, OperationTimer stopwatch, MessageBuilder builder) {
+          VerifiedNumberProvider provider, ElapsedTimer stopwatch, MessageBuilder builder) {
     this.provider = provider;
     this.stopwatch = stopwatch;
     this.builder = builder;

@@ -18,7 +18,7 @@ final class TooltipActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TooltipFragment tooltip = this.tooltip;
         RootMessage2 action = this.action;
-        TraceHandle trace = tooltip.tracer.begin("TooltipFragment");
+        TraceHandle trace = tooltip.tracer.startTrace("TooltipFragment");
         try {
             // Cleared first so the popup dismissal that follows does not also log code 3.
             tooltip.awaitingUserAction = false;
@@ -35,7 +35,7 @@ final class TooltipActionClickListener implements View.OnClickListener {
                 try {
                     trace.close();
                 } catch (Throwable closeError) {
-                    swg.a(th, closeError);
+                    ThrowableUtil.addSuppressed(th, closeError);
                 }
             }
             throw th;

@@ -12,7 +12,7 @@ final class TooltipDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TooltipFragment tooltip = this.tooltip;
-        TraceHandle trace = tooltip.tracer.begin("TooltipFragment");
+        TraceHandle trace = tooltip.tracer.startTrace("TooltipFragment");
         try {
             // Cleared so the popup dismissal does not log code 3 on top of this code 4.
             tooltip.awaitingUserAction = false;
@@ -23,7 +23,7 @@ final class TooltipDismissClickListener implements View.OnClickListener {
                 try {
                     trace.close();
                 } catch (Throwable closeError) {
-                    swg.a(th, closeError);
+                    ThrowableUtil.addSuppressed(th, closeError);
                 }
             }
             throw th;

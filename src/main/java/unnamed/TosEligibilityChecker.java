@@ -6,7 +6,7 @@ import java.util.Optional;
  * Starts the terms check only for supported voicemail types that have a phone account component
  * name. Every other input resolves at once to an empty result.
  */
-public final class TosEligibilityChecker implements sqc {
+public final class TosEligibilityChecker implements AsyncFunction {
     private final VoicemailFullscreenPromoDataServiceImpl dataService;
 
     public TosEligibilityChecker(VoicemailFullscreenPromoDataServiceImpl voicemailFullscreenPromoDataServiceImpl) {
@@ -14,7 +14,7 @@ public final class TosEligibilityChecker implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         VoicemailFullscreenPromoDataServiceImpl dataService = this.dataService;
         VoicemailStatus voicemailStatus = (VoicemailStatus) obj;
         if (!VoicemailStatus.DEFAULT_INSTANCE.equals(voicemailStatus)) {
@@ -31,7 +31,7 @@ public final class TosEligibilityChecker implements sqc {
                         // An empty component name logs and breaks out of the switch, so it ends at
                         // the empty result instead of starting the check.
                         if (voicemailStatus.phoneAccountComponentName.isEmpty()) {
-                            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.newEntry();
+                            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.atInfo();
                             logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "canShowTos", 354, "VoicemailFullscreenPromoDataServiceImpl.java");
                             logBuilder.log("invalid phone account");
                             break;
@@ -39,21 +39,21 @@ public final class TosEligibilityChecker implements sqc {
                         // The accepted-version read runs on the lightweight executor. The check
                         // and promo transforms follow it, in that order, on the background
                         // executor.
-                        return Futures2.transform(Futures2.transform(Futures2.submit(new TosAcceptedCallable(dataService, voicemailStatus), dataService.lightweightExecutor), new VoicemailTosCheckFunction(dataService, voicemailStatus), dataService.backgroundExecutor), new VoicemailTosPromoFunction(dataService, voicemailStatus), dataService.backgroundExecutor);
+                        return FutureTransforms.transform(FutureTransforms.transform(FutureTransforms.submit(new TosAcceptedCallable(dataService, voicemailStatus), dataService.lightweightExecutor), new VoicemailTosCheckFunction(dataService, voicemailStatus), dataService.backgroundExecutor), new VoicemailTosPromoFunction(dataService, voicemailStatus), dataService.backgroundExecutor);
                     default:
-                        LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.newEntry();
+                        LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.atInfo();
                         logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "canShowTos", 349, "VoicemailFullscreenPromoDataServiceImpl.java");
                         logBuilder.log("unsupported type: %s", voicemailStatus.sourceType);
                         break;
                 }
             } else {
-                LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.newEntry();
+                LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.atInfo();
                 logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "canShowTos", 349, "VoicemailFullscreenPromoDataServiceImpl.java");
                 logBuilder.log("unsupported type: %s", voicemailStatus.sourceType);
             }
         }
         // Shared exit for every case that does not start the check. The default status reaches it
         // without logging anything.
-        return Futures3.immediateFuture(Optional.empty());
+        return Futures.immediateFuture(Optional.empty());
     }
 }

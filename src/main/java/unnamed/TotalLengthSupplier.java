@@ -1,9 +1,9 @@
 package unnamed;
 
 final class TotalLengthSupplier implements sgu {
-    private final scu strings;
+    private final ImmutableSet strings;
 
-    public TotalLengthSupplier(final scu strings) {
+    public TotalLengthSupplier(final ImmutableSet strings) {
         this.strings = strings;
     }
 

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class TrackerMessage extends tox implements tqg {
+public final class TrackerMessage extends Codec implements MessageLiteOrBuilder {
     private TrackerMessage() {
     }
 
     public static final TrackerMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         TrackerMessage defaultInstance = DEFAULT_INSTANCE = new TrackerMessage();
-        tox.q(TrackerMessage.class, defaultInstance);
+        Codec.registerDefaultInstance(TrackerMessage.class, defaultInstance);
     }
     public int flags;
     public ContactMessage info;
@@ -22,13 +22,13 @@ public final class TrackerMessage extends tox implements tqg {
         }
         if (i == 2) {
             Object[] objectArray = new Object[] {"", ""};
-            return tox.r(DEFAULT_INSTANCE, "", objectArray);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         if (i == 3) {
             return new TrackerMessage();
         }
         if (i == 4) {
-            return new tos(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i == 5) {
             return DEFAULT_INSTANCE;
@@ -36,12 +36,12 @@ public final class TrackerMessage extends tox implements tqg {
         if (i != 6) {
             return null;
         }
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
             synchronized (TrackerMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(DEFAULT_INSTANCE);
+                    parser = new DefaultParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

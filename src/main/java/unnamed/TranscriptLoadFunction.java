@@ -30,8 +30,8 @@ final class TranscriptLoadFunction implements AsyncFunction {
       }
     }
     DeleteAudioFilesTask deleteAudioFilesTask = new DeleteAudioFilesTask(files);
-    Callable callable = CallableWrappers.wrap(deleteAudioFilesTask);
-    ListeningExecutor2 executor = controller.backgroundExecutor;
+    Callable callable = Callables.wrapCallable(deleteAudioFilesTask);
+    ListeningExecutorService executor = controller.backgroundExecutor;
     ListenableFuture deleteFuture = executor.submit(callable);
     TranscriptDao transcriptDao = controller.transcriptDao;
     ListenableFuture loadFuture;
@@ -53,10 +53,10 @@ final class TranscriptLoadFunction implements AsyncFunction {
         futures.add(upsertFuture);
       }
       loadFuture =
-          Futures2.whenAllSucceed(futures)
-              .call(CallableWrappers.wrap(EmptyCallable4.INSTANCE), DirectExecutor.INSTANCE);
+          FutureTransforms.whenAllSucceed(futures)
+              .call(Callables.wrapCallable(EmptyCallable4.INSTANCE), DirectExecutor.INSTANCE);
     }
-    return Futures2.whenAllSucceed(deleteFuture, loadFuture)
-        .call(CallableWrappers.wrap(NullResultCallable2.INSTANCE), DirectExecutor.INSTANCE);
+    return FutureTransforms.whenAllSucceed(deleteFuture, loadFuture)
+        .call(Callables.wrapCallable(NullResultCallable2.INSTANCE), DirectExecutor.INSTANCE);
   }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class TranscriptMessage extends tox
-        implements tqg {
+public final class TranscriptMessage extends Codec
+        implements MessageLiteOrBuilder {
     public static final TranscriptMessage DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
 
     static {
         TranscriptMessage textTranscriptMessage = new TranscriptMessage();
         DEFAULT_INSTANCE = textTranscriptMessage;
-        tox.q(TranscriptMessage.class, textTranscriptMessage);
+        Codec.registerDefaultInstance(TranscriptMessage.class, textTranscriptMessage);
     }
 
     public int status = 0;
@@ -19,19 +19,19 @@ public final class TranscriptMessage extends tox
 
     @Override
     protected final Object a(int paramInt, Object paramObject) {
-        tql parser;
+        Parser parser;
         switch (paramInt) {
             case 1:
                 return (byte) 1;
             case 3:
                 String str = "";
                 Object[] paramObjects = {"", "", CallsMessage.class, CountsMessage.class, ListMessage.class};
-                return tox.r(DEFAULT_INSTANCE,
+                return Codec.newMessageInfo(DEFAULT_INSTANCE,
                         str, paramObjects);
             case 4:
                 return new TranscriptMessage();
             case 5:
-                tos localBuilder = new tos(DEFAULT_INSTANCE);
+                MessageBuilder localBuilder = new MessageBuilder(DEFAULT_INSTANCE);
                 return localBuilder;
             case 6:
                 return DEFAULT_INSTANCE;
@@ -47,7 +47,7 @@ public final class TranscriptMessage extends tox
             synchronized (TranscriptMessage.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new tot(
+                    parser = new DefaultParser(
                             DEFAULT_INSTANCE);
                     PARSER = parser;
                 }

@@ -50,7 +50,7 @@ final class TranscriptOpenClickListener implements View.OnClickListener {
 
                                 (CallDetailsProto) detailsHelper.getRecordingUi()
                                 .buildProto(callDetails)
-                                .r());
+                                .build());
         context.startActivity(intent);
     }
 }

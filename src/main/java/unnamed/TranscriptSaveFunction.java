@@ -4,7 +4,7 @@ package unnamed;
  * Runs after the upsert future completes. It starts audio recording only when shouldRecord yields
  * true, and it always resolves to null.
  */
-final class TranscriptSaveFunction implements ResultFunction {
+final class TranscriptSaveFunction implements Function {
    private final TranscriptSaver saver;
 
    public TranscriptSaveFunction(TranscriptSaver saver) {

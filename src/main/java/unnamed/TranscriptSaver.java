@@ -5,14 +5,14 @@ import com.android.incallui.callscreen.impl.storage.database.TranscriptDatabase;
 import java.util.Optional;
 
 public final class TranscriptSaver {
-   public static final ClassLogger LOGGER = ClassLogger.forClassName("com/android/incallui/callscreen/impl/storage/TranscriptSaver");
-   private final ListeningExecutor backgroundExecutor;
-   public final ValueProvider shouldRecord;
-   private final ValueProvider storageEnabled;
+   public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callscreen/impl/storage/TranscriptSaver");
+   private final ListeningExecutorService backgroundExecutor;
+   public final uzm shouldRecord;
+   private final uzm storageEnabled;
    public final AnnotatedCallLogRefreshStarterImpl audioRecordingManager;
    private final Optional database;
 
-   public TranscriptSaver(ListeningExecutor backgroundExecutor, ValueProvider shouldRecord, ValueProvider storageEnabled, AnnotatedCallLogRefreshStarterImpl audioRecordingManager, Optional database) {
+   public TranscriptSaver(ListeningExecutorService backgroundExecutor, uzm shouldRecord, uzm storageEnabled, AnnotatedCallLogRefreshStarterImpl audioRecordingManager, Optional database) {
       this.backgroundExecutor = backgroundExecutor;
       this.shouldRecord = shouldRecord;
       this.storageEnabled = storageEnabled;
@@ -27,8 +27,8 @@ public final class TranscriptSaver {
     */
    public final ListenableFuture save(long id, SodaOptionsList conversation) {
       String className = "com/android/incallui/callscreen/impl/storage/TranscriptSaver";
-      ValueProvider enabledProvider = this.storageEnabled;
-      Boolean enabled = (Boolean)enabledProvider.get();
+      uzm enabledProvider = this.storageEnabled;
+      Boolean enabled = (Boolean)enabledProvider.a();
       // The storage setting is checked before the database, so a disabled setting logs at info
       // even when the database is also absent.
       if (!enabled) {
@@ -36,14 +36,14 @@ public final class TranscriptSaver {
          String methodName = "save";
          logBuilder.withLogSite(className, methodName, 64, "TranscriptSaver.java");
          logBuilder.log("transcript storage not enabled");
-         ListenableFuture result = CompletedFutures.immediateFuture((Object)null);
+         ListenableFuture result = Futures.immediateFuture((Object)null);
          return result;
       } else if (!this.database.isPresent()) {
          LogBuilder logBuilder = (LogBuilder)LOGGER.atWarning();
          String methodName = "save";
          logBuilder.withLogSite(className, methodName, 69, "TranscriptSaver.java");
          logBuilder.log("transcript database absent");
-         ListenableFuture result = CompletedFutures.immediateFuture((Object)null);
+         ListenableFuture result = Futures.immediateFuture((Object)null);
          return result;
       } else {
          TranscriptDatabase transcriptDatabase = (TranscriptDatabase)this.database.get();
@@ -54,7 +54,7 @@ public final class TranscriptSaver {
          long now = System.currentTimeMillis();
          ListenableFuture upsertFuture = dao.upsert(transcriptId, initializer, now);
          TranscriptSaveFunction onSaved = new TranscriptSaveFunction(this);
-         ListeningExecutor executor = this.backgroundExecutor;
+         ListeningExecutorService executor = this.backgroundExecutor;
          // Recording is started from this transform, so it follows the write. It is never started
          // on the two early-return paths.
          ListenableFuture result = FutureTransforms.transform(upsertFuture, onSaved, executor);

@@ -64,11 +64,11 @@ public final class TranscriptStateCallback implements SuccessCallback {
           Transcript trimmedTranscript = new Transcript();
           trimmedTranscript.setId(transcript2.id);
           trimmedTranscript.isRated = transcript2.isRated;
-          MessageBuilder builder2 = SodaOptionsList.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder builder2 = SodaOptionsList.DEFAULT_INSTANCE.newBuilder();
           // Copy every entry except the trailing termination message.
           for (int i = 0; i < transcript2.conversation.configs.size() - 1; i++) {
             Codec message = (SodaOptions) transcript2.conversation.configs.get(i);
-            MessageBuilder builder3 = (MessageBuilder) message.invokeMethod(5);
+            MessageBuilder builder3 = (MessageBuilder) message.dynamicMethod(5);
             builder3.mergeFrom(message);
             if (builder2.isBuilt) {
               builder2.copyOnWrite();

@@ -31,7 +31,7 @@ final class TranscriptionDonationYesListener
                 CallEventType.SPEAK_EASY_TRANSCRIPTION_DONATION_YES);
 
         SurveyView surveyView = fragment.surveyView;
-        tos builder = CallScreenSettings.DEFAULT_INSTANCE.n();
+        MessageBuilder builder = CallScreenSettings.DEFAULT_INSTANCE.n();
         // surveyView must be a SurveyActivity; any other implementation fails this cast.
         SurveyActivity activity = (SurveyActivity) surveyView;
         int answer = activity.answer;
@@ -52,11 +52,11 @@ final class TranscriptionDonationYesListener
         try {
             // Parsed only to check that the stored bytes are valid.
             CallScreenDemoText demoText =
-                    (CallScreenDemoText) tox.E(
+                    (CallScreenDemoText) Codec.parseFrom(
                             CallScreenDemoText.DEFAULT_INSTANCE,
                             activity.audioDescriptor,
-                            tok.a());
-        } catch (tpj e) {
+                            ExtensionRegistryHolder.getInstance());
+        } catch (ProtoParseException e) {
             // An audio descriptor that doesn't parse aborts the click here, before any upload or
             // finish.
             throw new IllegalStateException(e);
@@ -67,10 +67,10 @@ final class TranscriptionDonationYesListener
         if (serializedCallSession != null) {
             try {
                 CallSession callSession =
-                        (CallSession) tox.E(
+                        (CallSession) Codec.parseFrom(
                                 CallSession.DEFAULT_INSTANCE,
                                 serializedCallSession,
-                                tok.a());
+                                ExtensionRegistryHolder.getInstance());
                 if (builder.c) {
                     builder.l();
                     builder.c = false;
@@ -80,7 +80,7 @@ final class TranscriptionDonationYesListener
                 callSession.getClass();
                 settingsWithRecording.recording = callSession;
                 settingsWithRecording.bitField0 |= 2;
-            } catch (tpj e) {
+            } catch (ProtoParseException e) {
                 throw new IllegalStateException(e);
             }
         }
@@ -92,7 +92,7 @@ final class TranscriptionDonationYesListener
         // With no uploader bound nothing is sent, but the survey still finishes.
         if (surveyUploader.isPresent()) {
             CallScreenActionListener uploader = surveyUploader.get();
-            CallScreenSettings builtSettings = (CallScreenSettings) builder.r();
+            CallScreenSettings builtSettings = (CallScreenSettings) builder.build();
             uploader.onAction();
         }
 

@@ -24,7 +24,7 @@ final class TranscriptionScheduleTask implements Runnable {
     public final void run() {
         if (!TranscriptionService.scheduleTranscription(this.context, this.uri, this.phoneAccountHandle, true)) {
             // The persistent-logger flag makes this failure go to the persistent log as well.
-            LocalVoicemailAudioUpdater.LOG.atWarning().withFlag(PersistentLoggerFlags.enablePersistentLogger, true).withLogSite("com/android/voicemail/impl/LocalVoicemailAudioUpdater", "lambda$setVoicemailContent$0", 80, "LocalVoicemailAudioUpdater.java").logFormat("Failed to schedule transcription for %s", this.uri);
+            LocalVoicemailAudioUpdater.LOG.atWarning().with(PersistentLoggerFlags.enablePersistentLogger, true).withLogSite("com/android/voicemail/impl/LocalVoicemailAudioUpdater", "lambda$setVoicemailContent$0", 80, "LocalVoicemailAudioUpdater.java").log("Failed to schedule transcription for %s", this.uri);
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.Optional;
  * Resolves transcription types (speech or non-speech) from recognition results.
  */
 public final class TranscriptionTypeResolver {
-    public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TranscriptionTypeResolver");
+    public static final Logger5 logger = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TranscriptionTypeResolver");
     /**
      * Thresholds and counts used by debounce and resolve.
      */
@@ -94,7 +94,7 @@ public final class TranscriptionTypeResolver {
                 for (String r : Splitter.on(' ').omitEmptyStrings().split(top.text)) {
                     ++cusum;
                 }
-                final int divisor = ListUtil.checkedInt(cusum);
+                final int divisor = sov.checkedInt(cusum);
                 // Blank text returns the current stable value without updating the debounce
                 // history.
                 if (divisor == 0) {

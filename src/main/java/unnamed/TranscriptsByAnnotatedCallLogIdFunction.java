@@ -14,7 +14,7 @@ import java.util.Map;
  * call_mapping_id. A missing database, no transcripts, a null cursor and no matching rows all
  * yield an empty map.
  */
-final class TranscriptsByAnnotatedCallLogIdFunction implements sqc {
+final class TranscriptsByAnnotatedCallLogIdFunction implements AsyncFunction {
     private final CallScreenDataSource dataSource;
 
     public TranscriptsByAnnotatedCallLogIdFunction(CallScreenDataSource callScreenDataSource) {
@@ -22,15 +22,15 @@ final class TranscriptsByAnnotatedCallLogIdFunction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
-        sss result;
+    public final ListenableFuture apply(Object obj) {
+        ListenableFuture result;
         CallScreenDataSource callScreenDataSource = this.dataSource;
         CallScreenState callScreenState = (CallScreenState) obj;
         if (!callScreenDataSource.transcriptDatabase.isPresent()) {
-            sgq logBuilder = (sgq) CallScreenDataSource.LOGGER.d();
+            LogBuilder logBuilder = (LogBuilder) CallScreenDataSource.LOGGER.atInfo();
             logBuilder.X("com/android/dialer/calllog/datasources/callscreen/CallScreenDataSource", "lambda$getAnnotatedCallLogIdsToTranscriptsMap$12", 299, "CallScreenDataSource.java");
             logBuilder.q("transcript DB absent");
-            return ssn.c(new ArrayMap());
+            return Futures.immediateFuture(new ArrayMap());
         }
         TranscriptDao transcriptDao = ((TranscriptDatabase) callScreenDataSource.transcriptDatabase.get()).getTranscriptDao();
         List transcripts;
@@ -76,7 +76,7 @@ final class TranscriptsByAnnotatedCallLogIdFunction implements sqc {
         Map transcriptsById = (Map) transcripts.stream().collect(CollectorUtils.toMultimap(ExtractTranscriptIdFunction.INSTANCE, IdentityTranscriptFunction.INSTANCE));
         // Returning early here means an IN clause with no values is never built.
         if (transcriptsById.isEmpty()) {
-            return ssn.c(new ArrayMap());
+            return Futures.immediateFuture(new ArrayMap());
         }
         VoicemailSelection where = VoicemailSelection.column("call_mapping_id").in(transcriptsById.keySet());
         // Only _id and call_mapping_id are needed to join rows to transcripts.
@@ -84,15 +84,15 @@ final class TranscriptsByAnnotatedCallLogIdFunction implements sqc {
         try {
             // A null cursor from the resolver is logged and treated as no matches.
             if (query == null) {
-                sgq logBuilder2 = (sgq) CallScreenDataSource.LOGGER.d();
+                LogBuilder logBuilder2 = (LogBuilder) CallScreenDataSource.LOGGER.atInfo();
                 logBuilder2.X("com/android/dialer/calllog/datasources/callscreen/CallScreenDataSource", "lambda$getAnnotatedCallLogIdsToTranscriptsMap$12", 327, "CallScreenDataSource.java");
                 logBuilder2.q("error looking up ACL ids");
-                return ssn.c(new ArrayMap());
+                return Futures.immediateFuture(new ArrayMap());
             } else if (!query.moveToFirst()) {
-                sgq logBuilder3 = (sgq) CallScreenDataSource.LOGGER.d();
+                LogBuilder logBuilder3 = (LogBuilder) CallScreenDataSource.LOGGER.atInfo();
                 logBuilder3.X("com/android/dialer/calllog/datasources/callscreen/CallScreenDataSource", "lambda$getAnnotatedCallLogIdsToTranscriptsMap$12", 331, "CallScreenDataSource.java");
                 logBuilder3.q("no results");
-                result = ssn.c(new ArrayMap());
+                result = Futures.immediateFuture(new ArrayMap());
             } else {
                 int columnIndexOrThrow = query.getColumnIndexOrThrow("_id");
                 int columnIndexOrThrow2 = query.getColumnIndexOrThrow("call_mapping_id");
@@ -103,7 +103,7 @@ final class TranscriptsByAnnotatedCallLogIdFunction implements sqc {
                     // Several rows sharing one mapping id all receive the same transcript.
                     arrayMap.put(Long.valueOf(query.getLong(columnIndexOrThrow)), (Transcript) transcriptsById.get(query.getString(columnIndexOrThrow2)));
                 } while (query.moveToNext());
-                result = ssn.c(arrayMap);
+                result = Futures.immediateFuture(arrayMap);
             }
         } catch (Throwable th) {
             // On failure the cursor is closed before rethrowing. An exception from close goes to
@@ -112,7 +112,7 @@ final class TranscriptsByAnnotatedCallLogIdFunction implements sqc {
                 try {
                     query.close();
                 } catch (Throwable th2) {
-                    swg.a(th, th2);
+                    ThrowableUtil.addSuppressed(th, th2);
                 }
             }
             throw th;

@@ -6,15 +6,15 @@ public final class TransformMessage extends Codec
     public BoundsMessage origin;
     private BoundsMessage min;
     private BoundsMessage max;
-    public ByteString data;
+    public ProtoList data;
     private byte memoizedIsInitialized = 2;
     private TransformMessage() {
-        data = ByteStrings2.EMPTY;
-        DefaultValue defaultValue = DefaultValue.INSTANCE;
+        data = ProtoArrayList.EMPTY;
+        ProtoArrayList defaultValue = ProtoArrayList.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+    protected final Object a(int methodToInvoke, Object arg1) {
         @SuppressWarnings("unchecked") Parser parser;
         switch (methodToInvoke - 1) {
             case 0:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-final class TransitionOnFile implements sqc {
+final class TransitionOnFile implements AsyncFunction {
     private final CallRecordingImpl callRecordingImpl;
 
     public TransitionOnFile(CallRecordingImpl callRecordingImpl) {
@@ -10,7 +10,7 @@ final class TransitionOnFile implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CallRecordingImpl callRecordingImpl = this.callRecordingImpl;
         // The cast checks that the previous step produced a File; the file itself is unused here.
         File file = (File) obj;

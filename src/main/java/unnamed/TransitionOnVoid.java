@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TransitionOnVoid implements sqc {
+final class TransitionOnVoid implements AsyncFunction {
     private final CallRecordingImpl callRecordingImpl;
 
     public TransitionOnVoid(CallRecordingImpl callRecordingImpl) {
@@ -11,7 +11,7 @@ final class TransitionOnVoid implements sqc {
      * The previous step's Void result is ignored; only the starting voice file is loaded.
      */
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CallRecordingImpl callRecordingImpl = this.callRecordingImpl;
         Void ignored = (Void) obj;
         return callRecordingImpl.loadVoiceFile(CallRecordingImpl.startingVoice);

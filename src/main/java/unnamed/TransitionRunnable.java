@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import java.util.ArrayList;
  */
 final class TransitionRunnable implements Runnable {
     final fl fragment;
-    final zu transitionImpl;
+    final ArrayMap transitionImpl;
     final Object inTransition;
     final fa fragmentTransition;
     final ArrayList sharedElements;
@@ -22,7 +24,7 @@ final class TransitionRunnable implements Runnable {
     final Rect epicenterRect;
 
     public TransitionRunnable(fl fragmentImpl,
-                              zu sharedElementMap,
+                              ArrayMap sharedElementMap,
                               Object inTransition,
                               fa fragmentTransitionImpl,
                               ArrayList movingOutViews,
@@ -46,7 +48,7 @@ final class TransitionRunnable implements Runnable {
     @Override
     public final void run() {
         // This local map shadows the sharedElements field; the field is the caller's list.
-        zu sharedElements = fb.a(fragment, transitionImpl, inTransition, fragmentTransition);
+        ArrayMap sharedElements = fb.a(fragment, transitionImpl, inTransition, fragmentTransition);
         // With no map, neither its values nor the containing view are added.
         if (sharedElements != null) {
             this.sharedElements.addAll(sharedElements.values());

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TripleMessage extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class TripleMessage extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final TripleMessage DEFAULT_INSTANCE = new TripleMessage();
 
   public int x;
@@ -9,7 +9,7 @@ public final class TripleMessage extends tox implements tqg {
   public int z;
 
   static {
-    tox.q(TripleMessage.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(TripleMessage.class, DEFAULT_INSTANCE);
   }
 
   private TripleMessage() {
@@ -23,13 +23,13 @@ public final class TripleMessage extends tox implements tqg {
     }
     if (methodIndex == 2) {
       Object[] objects = {"", "", "",};
-      return tox.r(DEFAULT_INSTANCE, "", objects);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     if (methodIndex == 3) {
       return new TripleMessage();
     }
     if (methodIndex == 4) {
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     }
     if (methodIndex == 5) {
       return DEFAULT_INSTANCE;
@@ -37,12 +37,12 @@ public final class TripleMessage extends tox implements tqg {
     if (methodIndex != 6) {
       return null;
     }
-    tql parser = PARSER;
+    Parser parser = PARSER;
     if (parser == null) {
       synchronized (TripleMessage.class) {
         parser = PARSER;
         if (parser == null) {
-          parser = new tot(DEFAULT_INSTANCE);
+          parser = new DefaultParser(DEFAULT_INSTANCE);
           PARSER = parser;
         }
       }

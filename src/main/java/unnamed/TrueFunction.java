@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TrueFunction implements rvx {
-    public static final rvx INSTANCE = new TrueFunction();
+public final class TrueFunction implements Function {
+    public static final Function INSTANCE = new TrueFunction();
 
     private TrueFunction() {}
 
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         return Boolean.valueOf(true);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class TrueResultMapper implements rvx
+final class TrueResultMapper implements Function
 {
-	static final rvx INSTANCE = new TrueResultMapper();
+	static final Function INSTANCE = new TrueResultMapper();
 	
 	private TrueResultMapper() {}
 	
 	@Override
-	public final Object a(Object input)
+	public final Object apply(Object input)
 	{
 		return Boolean.valueOf(true);
 	}

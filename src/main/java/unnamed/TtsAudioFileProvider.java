@@ -16,15 +16,15 @@ import java.util.stream.Collectors;
  */
 public final class TtsAudioFileProvider implements PackSource {
 
-  public static final Logger5 LOG = Logger5.forName("com/google/android/libraries/micore/telephony/common/audiomessages/TtsAudioFileProvider");
-  public final ListeningExecutor2 executor;
+  public static final Logger5 LOG = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/audiomessages/TtsAudioFileProvider");
+  public final ListeningExecutorService executor;
   public final SpeechSynthesizer synthesizer;
   public final AudioFileCache cache;
   private final ImmutableSet<String> supportedVoices;
   public final ConcurrentMap<AudioMessageKey,ListenableFuture<File>> pendingFiles;
 
   public TtsAudioFileProvider(
-      ListeningExecutor2 executor,
+      ListeningExecutorService executor,
       SpeechSynthesizer synthesizer,
       AudioFileCache cache) {
     this.executor = executor;
@@ -68,11 +68,11 @@ public final class TtsAudioFileProvider implements PackSource {
         .filter(new NotCachedPredicate(this))
         .collect(Collectors.toSet());
     if (!nonDownloadable.isEmpty()) {
-      return Futures3.immediateFailedFuture(new FileRetrievalException(nonDownloadable));
+      return Futures.immediateFailedFuture(new FileRetrievalException(nonDownloadable));
     }
     // Starts one lookup or synthesis per key and waits on all of them together.
     return InternalUtils.forwarding(
-      Futures3.allAsList(
+      Futures.allAsList(
         keys.stream().map(new FileLookupFunction(this)).collect(Collectors.toList())));
   }
 }

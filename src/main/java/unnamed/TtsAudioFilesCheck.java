@@ -41,7 +41,7 @@ final class TtsAudioFilesCheck implements Callable {
       if (startingFile.length() != 0 && endingFile.length() != 0) {
         result = true;
       } else {
-        sgq logEntry = (sgq) CallRecordingImpl.logger.c();
+        LogBuilder logEntry = (LogBuilder) CallRecordingImpl.LOGGER.atWarning();
         logEntry.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$ttsAudioFilesExist$28", 591,
             "CallRecordingImpl.java");
         logEntry.q("empty audio file");

@@ -5,11 +5,11 @@ public final class TtsConfig {
      * Default voice ids. defaultBuilder hands the builder scb.u of this list, not the constant
      * itself.
      */
-    private static final scb DEFAULT_PREFERRED_VOICE_IDS = scb.i("en-US-Wavenet-F", "en-us-en-US-Wavenet-D");
+    private static final ImmutableList DEFAULT_PREFERRED_VOICE_IDS = ImmutableList.of("en-US-Wavenet-F", "en-us-en-US-Wavenet-D");
 
-    public scb preferredVoiceIds;
+    public ImmutableList preferredVoiceIds;
     public String preferredVoiceLocale;
-    public scu possibleAudioMessageTexts;
+    public ImmutableSet possibleAudioMessageTexts;
     public String generatedVoiceSubDir;
     public String generatedVoicePreviewSubDir;
     public boolean superpacksEnabled;
@@ -20,7 +20,7 @@ public final class TtsConfig {
     public TtsConfig() {
     }
 
-    public TtsConfig(scb preferredVoiceIds, String preferredVoiceLocale, scu possibleAudioMessageTexts, String generatedVoiceSubDir, String generatedVoicePreviewSubDir, boolean superpacksEnabled, boolean wifiRequiredForSuperpacksDownload, String superpackName, int superpackVersion) {
+    public TtsConfig(ImmutableList preferredVoiceIds, String preferredVoiceLocale, ImmutableSet possibleAudioMessageTexts, String generatedVoiceSubDir, String generatedVoicePreviewSubDir, boolean superpacksEnabled, boolean wifiRequiredForSuperpacksDownload, String superpackName, int superpackVersion) {
         this.preferredVoiceIds = preferredVoiceIds;
         this.preferredVoiceLocale = preferredVoiceLocale;
         this.possibleAudioMessageTexts = possibleAudioMessageTexts;
@@ -39,10 +39,10 @@ public final class TtsConfig {
      */
     public static TtsConfigBuilder defaultBuilder() {
         TtsConfigBuilder builder = new TtsConfigBuilder();
-        builder.preferredVoiceIds = scb.u(DEFAULT_PREFERRED_VOICE_IDS);
+        builder.preferredVoiceIds = ImmutableList.copyOf(DEFAULT_PREFERRED_VOICE_IDS);
         builder.preferredVoiceLocale = "en-US";
         // This goes through the setter because the field is private. The setter rejects null.
-        builder.setPossibleAudioMessageTexts(sfi.a);
+        builder.setPossibleAudioMessageTexts(EmptyImmutableSet.EMPTY);
         builder.generatedVoicePreviewSubDir = "incall_preview_audio_files";
         builder.generatedVoiceSubDir = "incall_audio_files";
         // Superpacks are off by default, yet their name, version and Wi-Fi requirement are still
@@ -64,7 +64,7 @@ public final class TtsConfig {
         TtsConfig ttsConfig = (TtsConfig) obj;
         // preferredVoiceIds goes through sel.o. All other reference fields use their own equals
         // and throw NullPointerException when null on this side.
-        if (sel.o(this.preferredVoiceIds, ttsConfig.preferredVoiceIds) && this.preferredVoiceLocale.equals(ttsConfig.preferredVoiceLocale) && this.possibleAudioMessageTexts.equals(ttsConfig.possibleAudioMessageTexts) && this.generatedVoiceSubDir.equals(ttsConfig.generatedVoiceSubDir) && this.generatedVoicePreviewSubDir.equals(ttsConfig.generatedVoicePreviewSubDir) && this.superpacksEnabled == ttsConfig.superpacksEnabled && this.wifiRequiredForSuperpacksDownload == ttsConfig.wifiRequiredForSuperpacksDownload && this.superpackName.equals(ttsConfig.superpackName) && this.superpackVersion == ttsConfig.superpackVersion) {
+        if (Objects2.equal(this.preferredVoiceIds, ttsConfig.preferredVoiceIds) && this.preferredVoiceLocale.equals(ttsConfig.preferredVoiceLocale) && this.possibleAudioMessageTexts.equals(ttsConfig.possibleAudioMessageTexts) && this.generatedVoiceSubDir.equals(ttsConfig.generatedVoiceSubDir) && this.generatedVoicePreviewSubDir.equals(ttsConfig.generatedVoicePreviewSubDir) && this.superpacksEnabled == ttsConfig.superpacksEnabled && this.wifiRequiredForSuperpacksDownload == ttsConfig.wifiRequiredForSuperpacksDownload && this.superpackName.equals(ttsConfig.superpackName) && this.superpackVersion == ttsConfig.superpackVersion) {
             return true;
         }
         return false;

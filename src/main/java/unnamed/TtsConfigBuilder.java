@@ -5,9 +5,9 @@ package unnamed;
  * IllegalStateException.
  */
 public final class TtsConfigBuilder {
-    public scb preferredVoiceIds;
+    public ImmutableList preferredVoiceIds;
     public String preferredVoiceLocale;
-    private scu possibleAudioMessageTexts;
+    private ImmutableSet possibleAudioMessageTexts;
     public String generatedVoiceSubDir;
     public String generatedVoicePreviewSubDir;
     /**
@@ -22,7 +22,7 @@ public final class TtsConfigBuilder {
     public TtsConfigBuilder() {
     }
 
-    public final void setPossibleAudioMessageTexts(scu possibleAudioMessageTexts) {
+    public final void setPossibleAudioMessageTexts(ImmutableSet possibleAudioMessageTexts) {
         if (possibleAudioMessageTexts == null) {
             throw new NullPointerException("Null possibleAudioMessageTexts");
         }

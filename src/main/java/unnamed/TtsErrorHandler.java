@@ -14,7 +14,7 @@ final class TtsErrorHandler implements FailureCallback {
     @Override
     public final void onFailure(Throwable error) {
         EmergencyPanelFragmentPeer peer = this.peer;
-        LoggerBuilder logger = EmergencyPanelFragmentPeer.LOG.atSevere();
+        LogBuilder logger = EmergencyPanelFragmentPeer.LOG.atSevere();
         logger.withCause(error);
         logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "lambda$onCallAudioAvailable$6", 256, "EmergencyPanelFragmentPeer.java");
         logger.log("onCallAudioAvailable - could not initialize tts");

@@ -17,14 +17,14 @@ final class TtsInitListener2 implements TextToSpeech.OnInitListener {
     // Status 0 is TextToSpeech.SUCCESS, and only then is the prewarm task submitted. Any other
     // status is just logged.
     if (status == 0) {
-      sss result = impl.executor.submit(rrl.f(new PrewarmTts(impl)));
+      ListenableFuture result = impl.executor.submit(Callables.wrapCallable(new PrewarmTts(impl)));
 
-      rsm.e(result, new TtsPrewarmCallback(), impl.scheduler);
+      FutureTransforms.addCallback(result, new TtsPrewarmCallback(), impl.scheduler);
     } else {
-      sgq logEntry = (sgq) CallRecordingImpl.logger.d();
+      LogBuilder logEntry = (LogBuilder) CallRecordingImpl.LOGGER.atInfo();
       logEntry.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$prewarmTtsInBackground$1", 221,
           "CallRecordingImpl.java");
-      logEntry.z("prewarming: failed to init TTS with status %d", status);
+      logEntry.log("prewarming: failed to init TTS with status %d", status);
     }
   }
 }

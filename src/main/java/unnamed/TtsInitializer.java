@@ -6,7 +6,7 @@ import android.speech.tts.TextToSpeech;
  * Creates the TextToSpeech engine and stores it on impl before init reports. The listener also
  * holds completer.
  */
-final class TtsInitializer implements aap {
+final class TtsInitializer implements CompleterFunction {
   private final CallRecordingImpl impl;
 
   public TtsInitializer(CallRecordingImpl impl) {
@@ -14,7 +14,7 @@ final class TtsInitializer implements aap {
   }
 
   @Override
-  public final Object a(aan completer) {
+  public final Object apply(Completer completer) {
     CallRecordingImpl impl = this.impl;
     InitTtsListener listener = new InitTtsListener(impl, completer);
     impl.ttsEngine = new TextToSpeech(impl.context, listener);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.speech.tts.TextToSpeech;
 
-final class TtsInitializer2 implements aap {
+final class TtsInitializer2 implements CompleterFunction {
 
   private final VoiceAssistAudioGenerator generator;
 
@@ -11,7 +11,7 @@ final class TtsInitializer2 implements aap {
   }
 
   @Override
-  public Object a(aan completer) {
+  public Object apply(Completer completer) {
     VoiceAssistAudioGenerator generator = this.generator;
 
     TtsInitListener3 listener = new TtsInitListener3(

@@ -4,7 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 
-final class TtsLanguageSetter implements rvx {
+final class TtsLanguageSetter implements Function {
 
   private final CallRecordingImpl impl;
 
@@ -13,14 +13,14 @@ final class TtsLanguageSetter implements rvx {
   }
 
   @Override
-  public final Object a(Object ignored) {
+  public final Object apply(Object ignored) {
     CallRecordingImpl impl = this.impl;
 
     int result = impl.ttsEngine.isLanguageAvailable(impl.localeProvider.getLocaleForTts());
-    sgq logEntry = (sgq) CallRecordingImpl.logger.d();
+    LogBuilder logEntry = (LogBuilder) CallRecordingImpl.LOGGER.atInfo();
     logEntry.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$initTts$27", 558,
         "CallRecordingImpl.java");
-    logEntry.z("languageAvailability=%d", result);
+    logEntry.log("languageAvailability=%d", result);
 
     // isLanguageAvailable returns a non-negative code when the locale is supported. A negative
     // code means data is missing or the language is unsupported, and this step then fails with

@@ -8,7 +8,7 @@ final class TtsPrewarmCallback implements FutureCallback {
     public final void onFailure(final Throwable t) {
         final LogBuilder atSevere = CallRecordingImpl.LOGGER.atSevere();
         atSevere.withCause(t);
-        atSevere.setLocation("com/android/incallui/callrecording/impl/CallRecordingImpl$1", "onFailure", 216, "CallRecordingImpl.java");
+        atSevere.withInjectedLogSite("com/android/incallui/callrecording/impl/CallRecordingImpl$1", "onFailure", 216, "CallRecordingImpl.java");
         atSevere.log("prewarming TTS failed");
     }
 
@@ -16,7 +16,7 @@ final class TtsPrewarmCallback implements FutureCallback {
     public final void onSuccess(final Object o) {
         final Void result = (Void) o;
         final LogBuilder atInfo = CallRecordingImpl.LOGGER.atInfo();
-        atInfo.setLocation("com/android/incallui/callrecording/impl/CallRecordingImpl$1", "onSuccess", 211, "CallRecordingImpl.java");
+        atInfo.withInjectedLogSite("com/android/incallui/callrecording/impl/CallRecordingImpl$1", "onSuccess", 211, "CallRecordingImpl.java");
         atInfo.log("prewarming TTS succeeded");
     }
 }

@@ -16,7 +16,7 @@ final class TtsUtteranceListener extends UtteranceProgressListener {
     @Override
     public final void onDone(final String s) {
         final LogBuilder atInfo = CallRecordingImpl.LOGGER.atInfo();
-        atInfo.setLocation("com/android/incallui/callrecording/impl/CallRecordingImpl$2", "onDone", 701, "CallRecordingImpl.java");
+        atInfo.withInjectedLogSite("com/android/incallui/callrecording/impl/CallRecordingImpl$2", "onDone", 701, "CallRecordingImpl.java");
         atInfo.log("tts generation complete");
         // Completes with null on success; onError completes with an exception instead.
         completer.set(null);
@@ -30,7 +30,7 @@ final class TtsUtteranceListener extends UtteranceProgressListener {
     @Override
     public final void onStart(final String s) {
         final LogBuilder atInfo = CallRecordingImpl.LOGGER.atInfo();
-        atInfo.setLocation("com/android/incallui/callrecording/impl/CallRecordingImpl$2", "onStart", 696, "CallRecordingImpl.java");
+        atInfo.withInjectedLogSite("com/android/incallui/callrecording/impl/CallRecordingImpl$2", "onStart", 696, "CallRecordingImpl.java");
         atInfo.log("tts generation started");
     }
 }

@@ -10,7 +10,7 @@ final class TtyLoadFailureHandler implements FailureCallback {
 
   @Override
   public final void onFailure(Throwable throwable) {
-    LogApi logApi = (LogApi) TtyPreferenceCompat.LOGGER.atWarning();
+    LogBuilder logApi = (LogBuilder) TtyPreferenceCompat.LOGGER.atWarning();
     logApi.withCause(throwable);
     logApi.withInjectedLogSite("com/android/dialer/rtt/settings/impl/ui/TtyPreferenceCompat", "", 109,
         "TtyPreferenceCompat.java");

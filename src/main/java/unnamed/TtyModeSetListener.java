@@ -17,10 +17,10 @@ public final class TtyModeSetListener implements SuccessCallback {
   public final void onSuccess(Object result) {
     TtyPreferenceCompat preference = this.ttyPreference;
     int newMode = this.mode;
-    LogApi logApi = (LogApi) TtyPreferenceCompat.LOGGER.atDebug();
+    LogBuilder logApi = (LogBuilder) TtyPreferenceCompat.LOGGER.atDebug();
     logApi.withInjectedLogSite("com/android/dialer/rtt/settings/impl/ui/TtyPreferenceCompat", "", 151,
         "TtyPreferenceCompat.java");
-    logApi.logWithInt("successfully set TTY mode setting to: %s", newMode);
+    logApi.log("successfully set TTY mode setting to: %s", newMode);
     preference.loadTtyMode();
     Intent intent = new Intent("android.telecom.action.TTY_PREFERRED_MODE_CHANGED");
     intent.putExtra("android.telecom.extra.TTY_PREFERRED_MODE", newMode);

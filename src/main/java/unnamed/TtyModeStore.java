@@ -5,15 +5,15 @@ import android.content.Context;
 /** Java wrapper around {@code Settings.Secure#PREFERRED_TTY_MODE}. */
 public final class TtyModeStore {
   public final Context context;
-  public final TaskExecutor executor;
+  public final ListeningExecutorService executor;
 
-  public TtyModeStore(Context context, TaskExecutor executor) {
+  public TtyModeStore(Context context, ListeningExecutorService executor) {
     this.context = context;
     this.executor = executor;
   }
 
-  public final TaskFuture loadTtyMode() {
-    return executor.submit(CallableWrappers.wrap(new TtyModeReader(this)));
+  public final ListenableFuture loadTtyMode() {
+    return executor.submit(Callables.wrapCallable(new TtyModeReader(this)));
   }
 
   public static int toSettingValue(TtyMode mode) {

@@ -35,10 +35,10 @@ final class TtyPreferenceSetupListener implements SuccessCallback {
         CallbackRegistrar ttySettingsGetListener = CallbackRegistrar.create(fragment.O(), "AccessibilitySettingsFragmentCompat.ttySettingsGetListener");
         tty.setTtyModeListener = CallbackRegistrar.create(fragment.O(), "AccessibilitySettingsFragmentCompat.ttySettingsSetListener");
         tty.fetchTtyModeListener = CallbackRegistrar.create(fragment.O(), "AccessibilitySettingsFragmentCompat.ttySummaryListener");
-        tty.C(tty.j.getString(2132018592));
+        tty.setKey(tty.j.getString(2132018592));
         tty.t(tty.j.getString(2132018593));
-        tty.k(2130903074);
-        tty.l(2130903077);
+        tty.setEntries(2130903074);
+        tty.setEntryValues(2130903077);
         // These arrays are the defaults, replaced further down when TTY options are hidden.
         tty.n = new TtyPreferenceChangeListener(tty);
         // Hide TTY options when a carrier asks for it and some phone account supports RTT.
@@ -67,14 +67,14 @@ final class TtyPreferenceSetupListener implements SuccessCallback {
         }
         // Swaps in the alternate pair of entry and value arrays.
         if (shouldHideTtyOptions) {
-            tty.k(2130903075);
-            tty.l(2130903076);
+            tty.setEntries(2130903075);
+            tty.setEntryValues(2130903076);
         }
         // The summary listener gets the same hide decision used to choose the arrays.
         ttySettingsGetListener.listen(tty.j, tty.ttyManager.getTtyMode(), new TtyModeSummaryListener(tty, shouldHideTtyOptions), TtyLoadFailureHandler.loadFailureListener);
         tty.loadTtyMode();
         // The preference is added to the screen last, after setup is done and the mode load has
         // started.
-        fragment.preferenceScreen.ac(fragment.ttyPreference);
+        fragment.preferenceScreen.addPreference(fragment.ttyPreference);
     }
 }

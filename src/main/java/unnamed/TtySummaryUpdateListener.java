@@ -18,10 +18,10 @@ public final class TtySummaryUpdateListener implements SuccessCallback {
   public final void onSuccess(Object result) {
     Preference preference = this.ttyPreference;
     TtyMode mode = (TtyMode) result;
-    LogApi logApi = (LogApi) TtyPreferenceCompat.LOGGER.atDebug();
+    LogBuilder logApi = (LogBuilder) TtyPreferenceCompat.LOGGER.atDebug();
     logApi.withInjectedLogSite("com/android/dialer/rtt/settings/impl/ui/TtyPreferenceCompat", "", 124,
         "TtyPreferenceCompat.java");
-    logApi.logWithArg("successfully updated TTY settings summary: %s", mode.name());
+    logApi.log("successfully updated TTY settings summary: %s", mode.name());
     int summaryResId;
     Context context;
     switch(mode) {
@@ -46,6 +46,6 @@ public final class TtySummaryUpdateListener implements SuccessCallback {
     }
 
     String summary = context.getString(summaryResId);
-    preference.m(summary);
+    preference.setSummary(summary);
   }
 }

@@ -2,28 +2,28 @@ package unnamed;
 
 /** Provides whether the call has transmit video capabilities */
 public final class TxVideoCapabilitySource extends AbstractProducer {
-  private final Provider source;
+  private final tyk source;
 
-  public TxVideoCapabilitySource(Provider2 dependencies, Provider2 executo,
-      Provider sourceProvider) {
+  public TxVideoCapabilitySource(uzm dependencies, uzm executo,
+      tyk sourceProvider) {
 
     super(executo, LogTags.forClass(TxVideoCapabilitySource.class), dependencies);
-    source = ProducerAdapters.asProvider(sourceProvider);
+    source = tzc.c(sourceProvider);
   }
 
   @Override
-  protected final ListenableFuture fetch() {
-    return source.get();
+  protected final ListenableFuture b() {
+    return source.d();
   }
 
   /**
    * Only the lowest bit is tested, e.g. 3 gives true and 2 gives false. Other bits are ignored.
    */
   @Override
-  public final ListenableFuture transform(Object txVideoCapabilities) {
+  public final ListenableFuture c(Object txVideoCapabilities) {
 
     // bit 1: transmission enabled
-    return Futures3.immediateFuture(
+    return Futures.immediateFuture(
         1 == (((Integer) txVideoCapabilities).intValue() & 1));
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TypeEntry extends ProtoLists
-    implements MessageLite2
+public final class TypeEntry extends Codec
+    implements MessageLiteOrBuilder
 {
     public static final TypeEntry DEFAULT_INSTANCE = new TypeEntry();
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public int id;
     public TypeDetails details;
 
@@ -13,7 +13,7 @@ public final class TypeEntry extends ProtoLists
     }
 
     @Override
-    protected final Object dispatch(int i, Object arg)
+    protected final Object a(int i, Object arg)
     {
         switch (i)
         {
@@ -21,7 +21,7 @@ public final class TypeEntry extends ProtoLists
             return Byte.valueOf((byte)1);
 
         case 3:
-            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                 "", ""
             });
 
@@ -35,7 +35,7 @@ public final class TypeEntry extends ProtoLists
             return DEFAULT_INSTANCE;
 
         case 7:
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null)
             {
                 synchronized (TypeEntry.class)
@@ -43,7 +43,7 @@ public final class TypeEntry extends ProtoLists
                     parser = PARSER;
                     if (parser == null)
                     {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new DefaultParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -57,6 +57,6 @@ public final class TypeEntry extends ProtoLists
 
     static 
     {
-        ProtoLists.registerDefaultInstance(TypeEntry.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(TypeEntry.class, DEFAULT_INSTANCE);
     }
 }

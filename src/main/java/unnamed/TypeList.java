@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TypeList extends ProtoLists
-    implements MessageLite2
+public final class TypeList extends Codec
+    implements MessageLiteOrBuilder
 {
     public static final TypeList DEFAULT_INSTANCE = new TypeList();
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     public Object payload;
     public int version;
 
@@ -14,7 +14,7 @@ public final class TypeList extends ProtoLists
     }
 
     @Override
-    protected final Object dispatch(int i, Object arg)
+    protected final Object a(int i, Object arg)
     {
         switch (i)
         {
@@ -22,7 +22,7 @@ public final class TypeList extends ProtoLists
             return Byte.valueOf((byte)1);
 
         case 3:
-            return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                 "", "", Dimensions.class, ActionEventMessage.class
             });
 
@@ -36,7 +36,7 @@ public final class TypeList extends ProtoLists
             return DEFAULT_INSTANCE;
 
         case 7:
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null)
             {
                 synchronized (TypeList.class)
@@ -44,7 +44,7 @@ public final class TypeList extends ProtoLists
                     parser = PARSER;
                     if (parser == null)
                     {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new DefaultParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -58,6 +58,6 @@ public final class TypeList extends ProtoLists
 
     static 
     {
-        ProtoLists.registerDefaultInstance(TypeList.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(TypeList.class, DEFAULT_INSTANCE);
     }
 }

@@ -43,13 +43,13 @@ public final class UbiquitousRequirements {
             } else {
                 String permission = permissionsToRequest[i];
                 // -1 marks a denied permission
-                if (acy.a(context, permission) != -1) {
+                if (Preconditions.checkSelfPermission(context, permission) != -1) {
                     i++;
                 } else {
                     LogBuilder logBuilder = (LogBuilder) logTag.atInfo();
                     logBuilder.withLogSite("com/android/incallui/callscreen/impl/coordinator/UbiquitousRequirements",
                             "hasRequiredPermissions", 57, "UbiquitousRequirements.java");
-                    logBuilder.logWithArg("missing permission: %s", permission);
+                    logBuilder.log("missing permission: %s", permission);
                     allPermissions = false;
                     // Stops at the first missing permission, so later ones are not checked.
                     break;
@@ -59,7 +59,7 @@ public final class UbiquitousRequirements {
         LogBuilder logBuilder = (LogBuilder) logTag.atInfo();
         logBuilder.withLogSite("com/android/incallui/callscreen/impl/coordinator/UbiquitousRequirements", "areSatisfied",
                 46, "UbiquitousRequirements.java");
-        logBuilder.logWithThreeArgs("isUserUnlocked: %b, meetsSdkFloor: %b, hasRequiredPermissions: %b",
+        logBuilder.log("isUserUnlocked: %b, meetsSdkFloor: %b, hasRequiredPermissions: %b",
                 isUserUnlocked, meetsSdkFloor, allPermissions);
         return isUserUnlocked && meetsSdkFloor && allPermissions;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UiConfig extends tox implements tqg {
+public final class UiConfig extends Codec implements MessageLiteOrBuilder {
   private UiConfig() {
   }
   public int bitField0_;
@@ -20,22 +20,22 @@ public final class UiConfig extends tox implements tqg {
             "",
             UiInfo.VERIFIER,
         };
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
         return new UiConfig();
       case 5:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 6:
         return DEFAULT_INSTANCE;
       case 7:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (UiConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new tot(
+                  new DefaultParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -50,10 +50,10 @@ public final class UiConfig extends tox implements tqg {
   static {
     UiConfig defaultInstance = new UiConfig();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(
+    Codec.registerDefaultInstance(
         UiConfig.class, defaultInstance);
   }
 
-  private static volatile tql PARSER;
+  private static volatile Parser PARSER;
 
 }

@@ -10,7 +10,7 @@ final class UiRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         CallLogFragmentPeer callLogFragmentPeer = this.peer;
-        Logger logger = CallLogFragmentPeer.LOGGER;
+        Logger5 logger = CallLogFragmentPeer.LOGGER;
         // Posted via runOnUiThread by CoalescedRowsUpdatedReceiver so that refreshUi runs on the
         // UI thread.
         callLogFragmentPeer.refreshUi();

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
-final class UnblockAckMapper implements Function2 {
-    static final Function2 INSTANCE = new UnblockAckMapper();
+final class UnblockAckMapper implements Function {
+    static final Function INSTANCE = new UnblockAckMapper();
 
     private UnblockAckMapper() {
     }

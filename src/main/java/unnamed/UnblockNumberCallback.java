@@ -7,7 +7,7 @@ import android.widget.Toast;
  * Failure handler for unblocking a number. Only DeleteFailedException is logged and shown as a
  * toast.
  */
-final class UnblockNumberCallback implements sry {
+final class UnblockNumberCallback implements FutureCallback {
     final BlockNumberPresenter parent;
     final Context context;
 
@@ -17,7 +17,7 @@ final class UnblockNumberCallback implements sry {
     }
 
     @Override
-    public final void a(Throwable t) {
+    public final void onFailure(Throwable t) {
         if (t instanceof DeleteFailedException) {
             parent.eventLogger.logPrimaryEvent(DialerEventType.USER_ACTION_UNBLOCK_NUMBER_FAILED);
             Toast.makeText(context, R.string.unblock_number_failed_message, Toast.LENGTH_LONG)
@@ -29,6 +29,6 @@ final class UnblockNumberCallback implements sry {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
     }
 }

@@ -18,6 +18,6 @@ final class UnblockedNumberListener implements ContentValuesCallback {
         helper.contactEventLogger.logPrimaryEvent(
                 DialerEventType.USER_ACTION_UNBLOCKED_NUMBER);
         // Runs after the unblock event is logged.
-        helper.adapter.n();
+        helper.adapter.notifyDataSetChanged();
     }
 }

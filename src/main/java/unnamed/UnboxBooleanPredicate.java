@@ -1,12 +1,12 @@
 package unnamed;
 
-final class UnboxBooleanPredicate implements Predicate2 {
-  static final Predicate2 INSTANCE = new UnboxBooleanPredicate();
+final class UnboxBooleanPredicate implements ValuePredicate {
+  static final ValuePredicate INSTANCE = new UnboxBooleanPredicate();
 
   private UnboxBooleanPredicate() {}
 
   @Override
-  public final boolean apply(Object o) {
+  public final boolean test(Object o) {
     Boolean bool = (Boolean) o;
     Checks.checkNotNull(bool);
     return bool.booleanValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UncachedNumbersLookup implements sqc {
+final class UncachedNumbersLookup implements AsyncFunction {
     private final SpamLookupDependencies dependencies;
 
     public UncachedNumbersLookup(final SpamLookupDependencies dependencies) {
@@ -8,13 +8,13 @@ final class UncachedNumbersLookup implements sqc {
     }
 
     @Override
-    public final sss a(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         final SpamLookupDependencies dependencies = this.dependencies;
-        final scu numbersNotInCache = ((CacheResult) o).numbersNotInCache;
+        final ImmutableSet numbersNotInCache = ((CacheResult) o).numbersNotInCache;
         // When every number was cached, no database query is submitted and sfe.a is returned
         // directly. Only this query uses lightExecutor.
         return numbersNotInCache.isEmpty()
-                ? ssn.c(sfe.a)
-                : dependencies.lightExecutor.submit(rrl.f(new DatabaseStatusQuery(dependencies, numbersNotInCache)));
+                ? Futures.immediateFuture(EmptyImmutableMap.INSTANCE)
+                : dependencies.lightExecutor.submit(Callables.wrapCallable(new DatabaseStatusQuery(dependencies, numbersNotInCache)));
     }
 }

@@ -13,7 +13,7 @@ final class UndoDeleteClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    sgq logger = (sgq) ConversationHistoryCallDetailsActivityPeer.LOGGER.d();
+    LogBuilder logger = (LogBuilder) ConversationHistoryCallDetailsActivityPeer.LOGGER.atInfo();
     logger.X(
         "com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsActivityPeer",
         "lambda$requestDeleteRow$5",

@@ -20,7 +20,7 @@ final class UninstalledGroupHandler implements AsyncFunction {
         DownloadSession session = (DownloadSession) o;
         
         if (session == null) {
-            return Futures3.immediateFuture(null);
+            return Futures.immediateFuture(null);
         }
         
         MddUtils.logDebugVarargs("%s: Deleting file group %s for uninstalled app %s", 

@@ -12,14 +12,14 @@ public final class UnmuteAction implements RecordingFlags {
 
     public UnmuteAction(CallScreenStateController controller, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
         super();
-        acy.s(controller);
+        Preconditions.checkNotNull(controller);
         this.controller = controller;
-        acy.s(logger);
+        Preconditions.checkNotNull(logger);
         this.logger = logger;
-        acy.s(actionId);
+        Preconditions.checkNotNull(actionId);
         this.actionId = actionId;
         Long callIdValue = callId;
-        acy.s(callIdValue);
+        Preconditions.checkNotNull(callIdValue);
         this.callId = callIdValue.longValue();
         this.isAlternate = isAlternate;
     }

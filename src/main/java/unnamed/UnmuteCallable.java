@@ -18,6 +18,6 @@ final class UnmuteCallable implements Callable {
   public final Object call() {
     ForkedIncomingCallFlowManager flow = this.flow;
 
-    return ((ssv) flow.executor).submit(rrl.d(new UnmuteControllersRunnable(flow)), null);
+    return ((ListeningExecutorService) flow.executor).submit(Callables.wrapRunnable(new UnmuteControllersRunnable(flow)), null);
   }
 }

@@ -16,13 +16,13 @@ final class UnmuteControllersRunnable implements Runnable {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
 
     if (forkedIncomingCallFlowManager.callAudioManager.isInitialized()) {
-      sgq logBuilder = (sgq) ForkedIncomingCallFlowManager.logger.d();
+      LogBuilder logBuilder = (LogBuilder) ForkedIncomingCallFlowManager.logger.atInfo();
       logBuilder.X(
           "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",
           "unmuteControllers",
           551,
           "ForkedIncomingCallFlowManager.java");
-      logBuilder.z(
+      logBuilder.log(
           "%d:Unmuting controllers", forkedIncomingCallFlowManager.instanceId);
       forkedIncomingCallFlowManager.callAudioManager.getUplinkMuteController().unmute();
       // Only the downlink unmute takes muteLock, matching the other downlink mute paths.

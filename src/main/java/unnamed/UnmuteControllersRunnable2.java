@@ -11,7 +11,7 @@ final class UnmuteControllersRunnable2 implements Runnable {
     public final void run() {
         IncomingCallFlowManager incomingCallFlowManager = this.manager;
         if (incomingCallFlowManager.audioManager.isInitialized()) {
-            IncomingCallFlowManager.LOG.d().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "unmuteControllers", 532, "IncomingCallFlowManager.java").z("%d:Unmuting controllers", incomingCallFlowManager.instanceId);
+            IncomingCallFlowManager.LOG.atInfo().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "unmuteControllers", 532, "IncomingCallFlowManager.java").log("%d:Unmuting controllers", incomingCallFlowManager.instanceId);
             // Only the downlink unmute takes muteLock, matching the other downlink mute changes;
             // the uplink unmute does not.
             incomingCallFlowManager.audioManager.getUplinkController().unmute();

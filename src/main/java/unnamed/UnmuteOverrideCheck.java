@@ -1,16 +1,16 @@
 package unnamed;
 
-final class UnmuteOverrideCheck implements sqc {
+final class UnmuteOverrideCheck implements AsyncFunction {
 
-  static final sqc INSTANCE = new UnmuteOverrideCheck();
+  static final AsyncFunction INSTANCE = new UnmuteOverrideCheck();
 
   private UnmuteOverrideCheck() {}
 
   @Override
-  public sss a(Object result) {
+  public ListenableFuture apply(Object result) {
     // A false result means an unmute took effect in the meantime, so this step fails.
     return !((Boolean) result)
-        ? ssn.d(new VoipException("overridden by another unmute"))
-        : ssn.c(null);
+        ? Futures.immediateFailedFuture(new VoipException("overridden by another unmute"))
+        : Futures.immediateFuture(null);
   }
 }

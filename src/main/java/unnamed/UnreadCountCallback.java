@@ -15,12 +15,12 @@ final class UnreadCountCallback implements ResultListener {
 
   @Override
   public final void onError(Throwable error) {
-    SimSwapButtonGroupPeer.LOG.b().W(error).X("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer$2", "onError", 209, "SimSwapButtonGroupFragmentPeer.java").q("unable to get unread voicemail");
+    SimSwapButtonGroupPeer.LOG.atSevere().withCause(error).X("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer$2", "onError", 209, "SimSwapButtonGroupFragmentPeer.java").q("unable to get unread voicemail");
   }
 
   @Override
   public final void setSuccess(Object result) {
-    scb states = (scb) result;
+    ImmutableList states = (ImmutableList) result;
     for (int i = 0; i < states.size(); i++) {
       // States beyond the last button are skipped, so the two lists may differ in length. A false
       // state passes null and clears the icon.

@@ -18,7 +18,7 @@ public final class UnresolvedVideoCallDialogFragment extends cu {
   @Override
   public Dialog q(Bundle savedInstanceState) {
     String calleeName = l.getString("contact name");
-    rwk.q(calleeName);
+    Checks.checkNotNull(calleeName);
     final View dialogView = LayoutInflater.from(E()).inflate(R.layout.dialog_video_call_unresolved, null);
     ((TextView) dialogView.findViewById(R.id.unresolved_video_text))
         .setText(J().getString(R.string.unresolved_video_text, calleeName));

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 public final class UnresolvedVideoCallPrecallAction implements PrecallAction {
-  public static final ClassLogger LOGGER = ClassLogger
-      .forClass("com/android/dialer/videocalltypechooser/impl/UnresolvedVideoCallPrecallAction");
+  public static final Logger5 LOGGER = Logger5
+      .forClassName("com/android/dialer/videocalltypechooser/impl/UnresolvedVideoCallPrecallAction");
   UnresolvedVideoCallDialogFragment pickerFragment;
   private final     Context context;
   public final     VideoCallTypeUpdater videoCallSettings;
@@ -51,7 +51,7 @@ public final class UnresolvedVideoCallPrecallAction implements PrecallAction {
     PendingAction pendingAction = coordinator.startPendingAction();
     coordinator.listen(
         FutureTransforms.transform(
-            videoCallSettings.transactor.readData(), VideoCallTypeExtractor.INSTANCE, InlineExecutor.INSTANCE),
+            videoCallSettings.transactor.readData(), VideoCallTypeExtractor.INSTANCE, DirectExecutor.INSTANCE),
         (result) -> {
           VideoCallType videoCallType = (VideoCallType) result;
           LogBuilder log = (LogBuilder) LOGGER.atInfo();

@@ -6,10 +6,10 @@ import java.util.concurrent.Callable;
 
 final class UnusedChannelDeleter implements Callable {
   private final NotificationChannelManagerCompat channelManager;
-  private final scu existingIds;
+  private final ImmutableSet existingIds;
 
   public UnusedChannelDeleter(
-      NotificationChannelManagerCompat channelManager, scu existingIds) {
+      NotificationChannelManagerCompat channelManager, ImmutableSet existingIds) {
     this.channelManager = channelManager;
     this.existingIds = existingIds;
   }
@@ -21,7 +21,7 @@ final class UnusedChannelDeleter implements Callable {
   @Override
   public final Object call() {
     NotificationChannelManagerCompat channelManager = this.channelManager;
-    scu existingIds = this.existingIds;
+    ImmutableSet existingIds = this.existingIds;
     Set desiredChannelIds = channelManager.getDesiredChannelIds();
     Iterator existingIdIter = existingIds.iterator();
     while (true) {

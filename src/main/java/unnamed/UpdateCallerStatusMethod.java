@@ -5,7 +5,7 @@ final class UpdateCallerStatusMethod implements tcr {
 
   public UpdateCallerStatusMethod() {
     uRI = pgq.b(SpamProtectionService.serviceNamePrefix, pgq.a(("UpdateCallerStatus")));
-    sfi instance = sfi.a;
+    EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
   @Override
   public final pgq a() {

@@ -11,7 +11,7 @@ public final class UpdateCallerStatusRequest extends Codec implements MessageLit
 	private UpdateCallerStatusRequest() {}
 
 	@Override
-	protected final Object dynamicMethod(int method, Object arg)
+	protected final Object a(int method, Object arg)
 	{
 		switch (method - 1)
 		{

@@ -19,7 +19,7 @@ final class UpdateContactsRunnable implements Runnable {
     // Results are marked ready before the adapter gets them, as on the enterprise path.
     searchFragment.onResultsReady();
     // The contacts are converted before they reach the adapter.
-    scb dialerContacts = scb.u(contacts);
+    ImmutableList dialerContacts = ImmutableList.copyOf(contacts);
     searchFragment.adapter.setContactResults(dialerContacts);
   }
 }

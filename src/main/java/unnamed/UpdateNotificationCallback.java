@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UpdateNotificationCallback implements ResultFunction {
+final class UpdateNotificationCallback implements Function {
     private final LegacyStatusBarNotifier notifier;
     private final DialerCall call;
 
@@ -14,7 +14,7 @@ final class UpdateNotificationCallback implements ResultFunction {
      * always returns null.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final Object apply(Object value) {
         LegacyStatusBarNotifier notifier = this.notifier;
         DialerCall call = this.call;
         notifier.buildAndSendNotification(CallList.getInstance(), call);

@@ -4,7 +4,7 @@ package unnamed;
  * Chains a notification update for the stored call after a prior future. The prior result is
  * ignored.
  */
-public final class UpdateNotificationFunction implements sqc {
+public final class UpdateNotificationFunction implements AsyncFunction {
    private final RevelioScreeningNotifier notifier;
    private final CallInfo callState;
 
@@ -14,7 +14,7 @@ public final class UpdateNotificationFunction implements sqc {
    }
 
    @Override
-   public final sss a(Object notification) {
+   public final ListenableFuture apply(Object notification) {
       RevelioScreeningNotifier notifier = this.notifier;
       return notifier.updateNotification(this.callState);
    }

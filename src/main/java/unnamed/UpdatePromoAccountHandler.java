@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UpdatePromoAccountHandler implements sqc {
+final class UpdatePromoAccountHandler implements AsyncFunction {
     private final MetricsSource source;
 
     public UpdatePromoAccountHandler(MetricsSource source) {
@@ -8,15 +8,15 @@ final class UpdatePromoAccountHandler implements sqc {
     }
 
     @Override
-    public final sss a(Object selectedAccount) {
+    public final ListenableFuture apply(Object selectedAccount) {
         MetricsSource source = this.source;
         SelectedAccount accountSelection = (SelectedAccount) selectedAccount;
         // With no selected account nothing is synced, and the result completes with null.
         if (accountSelection.accountName == null) {
-            return ssn.c(null);
+            return Futures.immediateFuture(null);
         }
 
-        tos entryBuilder = source.newRequestBuilder();
+        MessageBuilder entryBuilder = source.newRequestBuilder();
         String accountName = accountSelection.accountName;
         if (entryBuilder.c) {
             entryBuilder.l();

@@ -18,14 +18,14 @@ final class UpdatePropagatorCallback implements FutureCallback<Object> {
       return; // no-op
     }
     InCallUpdatePropagatorImpl.logger
-            .warning()
+            .atWarning()
             .withCause(t)
             .withInjectedLogSite(
                 "com/android/dialer/incall/core/dataservice/impl/InCallUpdatePropagatorImpl$1",
                 "onFailure",
                 80,
                 "InCallUpdatePropagatorImpl.java")
-            .fluentLog("future failed, cannot notify");
+            .log("future failed, cannot notify");
   }
 
   @Override
@@ -38,8 +38,8 @@ final class UpdatePropagatorCallback implements FutureCallback<Object> {
       return;
     }
     propagator.updateScheduled = true;
-    FutureErrors.checkPosted(
-            Futures2.submit(new GraphUpdateTask(this), this.propagator.executor),
+    FutureErrors.logOnFailure(
+            FutureTransforms.submit(new GraphUpdateTask(this), this.propagator.executor),
             "failed posting new graph");
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UpdateSyncTimestampFunction implements SyncFunction {
+final class UpdateSyncTimestampFunction implements Function {
    private final CallRecordingDataSource dataSource;
 
    public UpdateSyncTimestampFunction(CallRecordingDataSource dataSource) {
@@ -10,7 +10,7 @@ final class UpdateSyncTimestampFunction implements SyncFunction {
    @Override
    public final Object apply(Object input) {
       CallRecordingDataSource source = this.dataSource;
-      LiteMessage syncState = (CallRecordingSyncState)input;
+      Codec syncState = (CallRecordingSyncState)input;
       MessageBuilder builder = (MessageBuilder)syncState.dynamicMethod(5);
       builder.mergeFrom(syncState);
       long lastSyncedTimestamp = source.lastSyncedTimestamp.get();

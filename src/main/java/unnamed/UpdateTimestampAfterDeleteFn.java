@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UpdateTimestampAfterDeleteFn implements sqc {
+final class UpdateTimestampAfterDeleteFn implements AsyncFunction {
   private final CallerIdFeedbackDatabase database;
   private final long timestampMillis;
 
@@ -11,7 +11,7 @@ final class UpdateTimestampAfterDeleteFn implements sqc {
   }
 
   @Override
-  public final sss a(Object source) {
+  public final ListenableFuture apply(Object source) {
     CallerIdFeedbackDatabase db = database;
     long millis = timestampMillis;
     Void result = (Void) source;

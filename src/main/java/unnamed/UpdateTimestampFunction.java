@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UpdateTimestampFunction implements rvx {
+final class UpdateTimestampFunction implements Function {
   private final long timeMillis;
 
   public UpdateTimestampFunction(long timeMillis) {
@@ -8,15 +8,15 @@ final class UpdateTimestampFunction implements rvx {
   }
 
   @Override
-  public final Object a(Object value) {
+  public final Object apply(Object value) {
     long timeMillis = this.timeMillis;
-    tox obj = (SyncTimestampProto)value;
-    aqo policy = CallVerifierSyncWorker.backoffPolicy;
-    tos syncTimestampProto =
-        (tos)obj.I(5);
-    syncTimestampProto.t(obj);
-    trf timestamp =
-        tsf.b(timeMillis);
+    Codec obj = (SyncTimestampProto)value;
+    androidx.work.Constraints policy = CallVerifierSyncWorker.backoffPolicy;
+    MessageBuilder syncTimestampProto =
+        (MessageBuilder)obj.dynamicMethod(5);
+    syncTimestampProto.mergeFrom(obj);
+    Timestamp timestamp =
+        TimeValues.fromMillis(timeMillis);
     if (syncTimestampProto.c) {
       syncTimestampProto.l();
       syncTimestampProto.c = false;
@@ -25,6 +25,6 @@ final class UpdateTimestampFunction implements rvx {
     timestamp.getClass();
     syncTime.timestamp = timestamp;
     syncTime.bitField0 |= 1;
-    return (SyncTimestampProto)syncTimestampProto.r();
+    return (SyncTimestampProto)syncTimestampProto.build();
   }
 }

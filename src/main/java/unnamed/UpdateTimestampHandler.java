@@ -65,6 +65,6 @@ final class UpdateTimestampHandler implements AsyncFunction {
         // Flag 1 is set together with stats wherever stats is replaced.
         updatedSession.bitField |= 1;
         
-        return Futures3.immediateFuture((DownloadSession) sessionBuilder.build());
+        return Futures.immediateFuture((DownloadSession) sessionBuilder.build());
     }
 }

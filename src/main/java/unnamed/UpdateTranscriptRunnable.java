@@ -46,11 +46,11 @@ final class UpdateTranscriptRunnable implements Runnable {
                         (RecordingTtsService) CallScreenComponents.getVoiceAudioDemo(context)
                     	.recordingTtsServiceProvider().get();
                 // Only the first value is sent, wrapped as a one-element list.
-                rsm.e(
+                FutureTransforms.addCallback(
                         upgraded.downloadTexts(
-                                scb.h(downloadedTranscriptId)),
+                                ImmutableList.of(downloadedTranscriptId)),
                         new ConversationHistoryDeleteCallback(),
-                        srh.INSTANCE);
+                        DirectExecutor.INSTANCE);
             }
         }
     }

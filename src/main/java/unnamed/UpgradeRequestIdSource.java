@@ -2,24 +2,24 @@ package unnamed;
 
 /** Provides the id of the request to upgrade the call to a video call */
 public final class UpgradeRequestIdSource extends AbstractProducer {
-  private final Provider source;
+  private final tyk source;
 
-  public UpgradeRequestIdSource(Provider2 dependencies, Provider2 executo,
-      Provider sourceProvider) {
+  public UpgradeRequestIdSource(uzm dependencies, uzm executo,
+      tyk sourceProvider) {
 
     super(executo, LogTags.forClass(UpgradeRequestIdSource.class), dependencies);
-    source = ProducerAdapters.asProvider(sourceProvider);
+    source = tzc.c(sourceProvider);
   }
 
   @Override
-  protected final ListenableFuture fetch() {
-    return source.get();
+  protected final ListenableFuture b() {
+    return source.d();
   }
 
   @Override
-  public final ListenableFuture transform(Object requestHolder) {
+  public final ListenableFuture c(Object requestHolder) {
 
     // A snapshot of the id when transformed, boxed to Integer in the returned future.
-    return Futures3.immediateFuture(((VideoUpgradeRequestHolder) requestHolder).upgradeRequestId.get());
+    return Futures.immediateFuture(((VideoUpgradeRequestHolder) requestHolder).upgradeRequestId.get());
   }
 }

@@ -2,24 +2,24 @@ package unnamed;
 
 /** Provides the state of the request to upgrade the call to a video call */
 public final class UpgradeRequestStateSource extends AbstractProducer {
-  private final Provider source;
+  private final tyk source;
 
-  public UpgradeRequestStateSource(Provider2 dependencies, Provider2 executo,
-      Provider sourceProvider) {
+  public UpgradeRequestStateSource(uzm dependencies, uzm executo,
+      tyk sourceProvider) {
 
     super(executo, LogTags.forClass(UpgradeRequestStateSource.class), dependencies);
-    source = ProducerAdapters.asProvider(sourceProvider);
+    source = tzc.c(sourceProvider);
   }
 
   @Override
-  protected final ListenableFuture fetch() {
-    return source.get();
+  protected final ListenableFuture b() {
+    return source.d();
   }
 
   @Override
-  public final ListenableFuture transform(Object requestHolder) {
+  public final ListenableFuture c(Object requestHolder) {
     // Reads the holder's state at transform time. A later change is seen only after a new fetch.
-    return Futures3.<VideoUpgradeRequestState>immediateFuture(
+    return Futures.<VideoUpgradeRequestState>immediateFuture(
         ((VideoUpgradeRequestHolder) requestHolder).upgradeRequestState.get());
   }
 }

@@ -11,7 +11,7 @@ public interface UplinkAudioPlaybackManager {
     void start(AudioTrackFactory trackFactory) throws AudioPlaybackException;
 
     /** Shuts down the manager; returns a future which is triggered after shutdown completes. */
-    sss shutdown();
+    ListenableFuture shutdown();
 
     /** Whether or not the manager is running and ready to service requests. */
     boolean isRunning();
@@ -23,7 +23,7 @@ public interface UplinkAudioPlaybackManager {
      * @param progressStep Progress callbacks are sent only when playback progress has advanced by at least
      *                     this many percent since the last one; values outside 1-99 disable them.
      */
-    sss playAudioMessage(
+    ListenableFuture playAudioMessage(
             File audioFile,
             final PlaybackListener2 listener,
             final SequentialTaskSubmitter taskQueue,

@@ -11,15 +11,15 @@ import java.util.Optional;
 public final class UplinkAudioPlaybackManagerImpl implements UplinkAudioPlaybackManager {
     private boolean started;
     public AudioPlayerBase player;
-    private final ssv executor;
+    private final ListeningExecutorService executor;
     public final SequentialTaskSubmitter taskQueue;
     /**
      * Present only from startShutdown until ShutdownTask finishes.
      */
     public Optional shutdownFuture;
-    public static final sgt LOGGER;
+    public static final Logger5 LOGGER;
 
-    public UplinkAudioPlaybackManagerImpl(final ssv executor) {
+    public UplinkAudioPlaybackManagerImpl(final ListeningExecutorService executor) {
         this.shutdownFuture = Optional.empty();
         this.executor = executor;
         this.taskQueue = SequentialTaskSubmitter.create(executor);
@@ -36,20 +36,20 @@ public final class UplinkAudioPlaybackManagerImpl implements UplinkAudioPlayback
         }
         // A repeated start only logs. The existing player and its factory are kept.
         if (this.started) {
-            final sgq log = (sgq)UplinkAudioPlaybackManagerImpl.LOGGER.c();
+            final LogBuilder log = (LogBuilder)UplinkAudioPlaybackManagerImpl.LOGGER.atWarning();
             log.X("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/UplinkAudioPlaybackManagerImpl", "start", 53, "UplinkAudioPlaybackManagerImpl.java");
             log.q("start() called but UplinkAudioPlaybackManagerImpl is already running");
             return;
         }
         this.started = true;
         this.player = new AudioTrackPlayer(trackFactory);
-        final sgq log2 = (sgq)UplinkAudioPlaybackManagerImpl.LOGGER.d();
+        final LogBuilder log2 = (LogBuilder)UplinkAudioPlaybackManagerImpl.LOGGER.atInfo();
         log2.X("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/UplinkAudioPlaybackManagerImpl", "start", 60, "UplinkAudioPlaybackManagerImpl.java");
         log2.q("start(): starting uplink audio playback manager");
     }
 
     @Override
-    public final synchronized sss shutdown() {
+    public final synchronized ListenableFuture shutdown() {
         return this.startShutdown(this.executor);
     }
 
@@ -59,12 +59,12 @@ public final class UplinkAudioPlaybackManagerImpl implements UplinkAudioPlayback
     }
 
     @Override
-    public final synchronized sss playAudioMessage(final File file, final PlaybackListener2 playbackListener2, final SequentialTaskSubmitter sequentialTaskSubmitter, final int n) throws AudioPlaybackException {
+    public final synchronized ListenableFuture playAudioMessage(final File file, final PlaybackListener2 playbackListener2, final SequentialTaskSubmitter sequentialTaskSubmitter, final int n) throws AudioPlaybackException {
         // Rejected both before start() and while shutting down.
         if (!this.isRunning()) {
             throw new AudioPlaybackException("UplinkAudioPlaybackManager isn't running");
         }
-        final sgq info = (sgq) UplinkAudioPlaybackManagerImpl.LOGGER.d();
+        final LogBuilder info = (LogBuilder) UplinkAudioPlaybackManagerImpl.LOGGER.atInfo();
         info.X("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/UplinkAudioPlaybackManagerImpl", "playAudioMessage", 130, "UplinkAudioPlaybackManagerImpl.java");
         info.q("playAudioMessage(): Queueing audio message for uplink playback");
         final AudioPlayerBase player = this.player;
@@ -72,33 +72,33 @@ public final class UplinkAudioPlaybackManagerImpl implements UplinkAudioPlayback
         return this.taskQueue.submitCallable(new AudioPlaybackTask(player, file, playbackListener2, sequentialTaskSubmitter, n), null);
     }
 
-    public final synchronized sss startShutdown(final ssv listeningExecutor) {
+    public final synchronized ListenableFuture startShutdown(final ListeningExecutorService listeningExecutor) {
         if (this.isShuttingDown()) {
-            final sgq log = (sgq) UplinkAudioPlaybackManagerImpl.LOGGER.c();
+            final LogBuilder log = (LogBuilder) UplinkAudioPlaybackManagerImpl.LOGGER.atWarning();
             log.X("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/UplinkAudioPlaybackManagerImpl", "shutdown", 72, "UplinkAudioPlaybackManagerImpl.java");
             log.q("Shutdown called but UplinkAudioPlaybackManagerImpl is already shutting down");
             // Repeated shutdown calls share the same future.
-            return (sss) this.shutdownFuture.get();
+            return (ListenableFuture) this.shutdownFuture.get();
         }
         if (!this.started) {
-            final sgq log2 = (sgq) UplinkAudioPlaybackManagerImpl.LOGGER.c();
+            final LogBuilder log2 = (LogBuilder) UplinkAudioPlaybackManagerImpl.LOGGER.atWarning();
             log2.X("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/UplinkAudioPlaybackManagerImpl", "shutdown", 78, "UplinkAudioPlaybackManagerImpl.java");
             log2.q("Shutdown called but UplinkAudioPlaybackManagerImpl isn't running");
             // Nothing to stop, so no ShutdownTask is scheduled.
-            return ssn.c(null);
+            return Futures.immediateFuture(null);
         }
         // Cleared before scheduling, so isRunning turns false at once.
         this.started = false;
-        final sgq log3 = (sgq) UplinkAudioPlaybackManagerImpl.LOGGER.d();
+        final LogBuilder log3 = (LogBuilder) UplinkAudioPlaybackManagerImpl.LOGGER.atInfo();
         log3.X("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/UplinkAudioPlaybackManagerImpl", "shutdown", 82, "UplinkAudioPlaybackManagerImpl.java");
         log3.q("shutdown(): Shutting down uplink audio playback manager");
         // ShutdownTask takes this lock to clear the field. It therefore cannot empty
         // shutdownFuture before this method returns, so the get below always finds a value.
         this.shutdownFuture = Optional.of(listeningExecutor.submit(new ShutdownTask(this)));
-        return (sss) this.shutdownFuture.get();
+        return (ListenableFuture) this.shutdownFuture.get();
     }
 
     static {
-        LOGGER = sgt.g("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/UplinkAudioPlaybackManagerImpl");
+        LOGGER = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/UplinkAudioPlaybackManagerImpl");
     }
 }

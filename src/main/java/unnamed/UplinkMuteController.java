@@ -3,7 +3,7 @@ package unnamed;
 /** Uplink mute control. */
 public interface UplinkMuteController {
   /** Sets the uplink mute state. */
-  sss setUplinkMuted(boolean mute);
+  ListenableFuture setUplinkMuted(boolean mute);
 
   /**
    * Returns true if the uplink is muted.

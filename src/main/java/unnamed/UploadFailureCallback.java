@@ -18,7 +18,7 @@ public final class UploadFailureCallback implements FailureCallback {
   @Override
   public final void onFailure(Throwable t) {
     RecordVoicemailGreetingActivity activity = this.activity;
-    LogApi log = RecordVoicemailGreetingActivity.logger.atWarning();
+    LogBuilder log = RecordVoicemailGreetingActivity.logger.atWarning();
     log.withCause(t);
     log.withInjectedLogSite(
         "com/android/dialer/voicemail/settings/RecordVoicemailGreetingActivity",

@@ -21,19 +21,19 @@ public final class UploadResultCallback implements SuccessCallback {
   public final void onSuccess(Object o) {
     RecordVoicemailGreetingActivity activity = this.activity;
     UploadResult result = (UploadResult) o;
-    LogApi log = RecordVoicemailGreetingActivity.logger.atInfo();
+    LogBuilder log = RecordVoicemailGreetingActivity.logger.atInfo();
     log.withInjectedLogSite(
         "com/android/dialer/voicemail/settings/RecordVoicemailGreetingActivity",
         "lambda$uploadGreeting$6",
         210,
         "RecordVoicemailGreetingActivity.java");
-    log.logValue(result);
+    log.log("upload result: %s", result);
     if (result != UploadResult.CHANGE_GREETING_SUCCESS) {
       activity.changeGreetingFailed();
       return;
     }
     activity.eventLogger.logEvent(LoggingEvent.VM_GREETING_SAVE_GREETING);
-    LogApi successLog = RecordVoicemailGreetingActivity.logger.atInfo();
+    LogBuilder successLog = RecordVoicemailGreetingActivity.logger.atInfo();
     successLog.withInjectedLogSite(
         "com/android/dialer/voicemail/settings/RecordVoicemailGreetingActivity",
         "lambda$uploadGreeting$6",

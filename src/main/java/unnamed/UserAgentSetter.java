@@ -7,15 +7,15 @@ import java.util.function.Consumer;
  * NullPointerException before the field or flag changes.
  */
 final class UserAgentSetter implements Consumer {
-    private final tos builder;
+    private final MessageBuilder builder;
 
-    public UserAgentSetter(tos builder) {
+    public UserAgentSetter(MessageBuilder builder) {
         this.builder = builder;
     }
 
     @Override
     public final void accept(Object o) {
-        tos builder = this.builder;
+        MessageBuilder builder = this.builder;
         String value = (String) o;
         if (builder.c) {
             builder.l();

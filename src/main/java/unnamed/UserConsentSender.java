@@ -5,7 +5,7 @@ import java.util.Optional;
 /**
  * Completes the consent request with previously-verified and the status code, then sends it.
  */
-final class UserConsentSender implements sqc {
+final class UserConsentSender implements AsyncFunction {
     private final RegistrationWorker worker;
     private final MessageBuilder consentBuilder;
     private final boolean businessCacheEnabled;
@@ -21,7 +21,7 @@ final class UserConsentSender implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         RegistrationWorker registrationWorker = this.worker;
         MessageBuilder messageBuilder = this.consentBuilder;
         boolean cacheEnabled = this.businessCacheEnabled;
@@ -51,7 +51,7 @@ final class UserConsentSender implements sqc {
             ((ConsentRequestMessage) messageBuilder.instance).consentStatus = ProxyAuthenticator.toIndex(4);
             registrationWorker.tokenStore.report(messageBuilder);
             RegistrationWorker.LOGGER.atWarning().withLogSite("com/android/dialer/businessvoice/control/worker/RegistrationWorker", "sendUserConsent", 331, "RegistrationWorker.java").log("no constellation token available");
-            return Futures3.immediateFailedFuture(new Exception("no constellation token available"));
+            return Futures.immediateFailedFuture(new Exception("no constellation token available"));
         }
         if (messageBuilder.isBuilt) {
             messageBuilder.copyOnWrite();

@@ -13,7 +13,7 @@ final class UserNameErrorHandler implements FailureCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        LoggerBuilder logger = EmergencyPanelFragmentPeer.LOG.atSevere();
+        LogBuilder logger = EmergencyPanelFragmentPeer.LOG.atSevere();
         logger.withCause(error);
         logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "lambda$updateUserName$9", 280, "EmergencyPanelFragmentPeer.java");
         logger.log("updateUserName - error fetching user name");

@@ -16,7 +16,7 @@ final class UserNameUpdateCallback implements SuccessCallback {
     @Override
     public final void onSuccess(Object o) {
         this.peer.userName = (Optional)o;
-        LoggerBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
+        LogBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
         logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "lambda$updateUserName$8", 277, "EmergencyPanelFragmentPeer.java");
         logger.log("updateUserName - user name updated");
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Reads the first-time caller action. Unknown numbers fall back to NOT_SET_BY_USER, so the result
  * is never null.
  */
-public final class UserOptionDecoder implements Function2 {
+public final class UserOptionDecoder implements Function {
 
-  public static final Function2 INSTANCE = new UserOptionDecoder();
+  public static final Function INSTANCE = new UserOptionDecoder();
 
   private UserOptionDecoder() {
   }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a rebuilt settings message with firstTimeCallerType replaced by the given action.
  */
-public final class UserOptionWriter implements Function2 {
+public final class UserOptionWriter implements Function {
 
   private final CallerType option;
 

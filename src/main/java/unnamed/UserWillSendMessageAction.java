@@ -9,7 +9,7 @@ public final class UserWillSendMessageAction implements RecordingFlags {
     /**
      * Only FAVORITE and DEFAULT_CONTACT qualify, a narrower set than UserWillCallBackAction's.
      */
-    private static final scu CONTACT_CATEGORIES = scu.c(CallScreenType.FAVORITE, CallScreenType.DEFAULT_CONTACT);
+    private static final ImmutableSet CONTACT_CATEGORIES = ImmutableSet.of(CallScreenType.FAVORITE, CallScreenType.DEFAULT_CONTACT);
     private final CallScreenStateController controller;
     private final ContactEventLogger logger;
     private final String actionId;
@@ -18,14 +18,14 @@ public final class UserWillSendMessageAction implements RecordingFlags {
 
     private UserWillSendMessageAction(CallScreenStateController controller, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
         super();
-        acy.s(controller);
+        Preconditions.checkNotNull(controller);
         this.controller = controller;
-        acy.s(logger);
+        Preconditions.checkNotNull(logger);
         this.logger = logger;
-        acy.s(actionId);
+        Preconditions.checkNotNull(actionId);
         this.actionId = actionId;
         Long callIdValue = callId;
-        acy.s(callIdValue);
+        Preconditions.checkNotNull(callIdValue);
         this.callId = callIdValue.longValue();
         this.isAlternate = isAlternate;
     }
@@ -35,11 +35,11 @@ public final class UserWillSendMessageAction implements RecordingFlags {
      * action. The constructor is private.
      */
     public static Optional create(CallScreenStateController controller, CallScreenType callScreenType, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
-        acy.s(controller);
-        acy.s(callScreenType);
-        acy.s(logger);
-        acy.s(actionId);
-        acy.s(callId);
+        Preconditions.checkNotNull(controller);
+        Preconditions.checkNotNull(callScreenType);
+        Preconditions.checkNotNull(logger);
+        Preconditions.checkNotNull(actionId);
+        Preconditions.checkNotNull(callId);
         if(!UserWillSendMessageAction.CONTACT_CATEGORIES.contains(callScreenType)) {
             return Optional.empty();
         }
@@ -67,7 +67,7 @@ public final class UserWillSendMessageAction implements RecordingFlags {
     @Override  // unnamed.RecordingFlags
     public final void start() {
         CallScreenStateController controller = this.controller;
-        acy.t();
+        EntryPoints.checkMainThread();
         controller.sendMessage(controller.actionTextProvider.getTopicSpecificText());
         this.logger.logSecondaryEventWithDetails(CallEventType.SPEAK_EASY_ACTION_USER_WILL_SEND_MESSAGE_RUN, this.actionId, this.callId);
     }

@@ -5,13 +5,13 @@ import android.os.Build;
 /** A/B Testing for Verified Call feature. */
 public final class VCallLiftRateMetricsExperiment {
   private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/VCallLiftRateMetricsExperiment");
-  private final Provider2 enabledProvider;
-  private final Provider2 metricsProvider;
+  private final uzm enabledProvider;
+  private final uzm metricsProvider;
   private final DirectBootChecker directBootChecker;
 
   public VCallLiftRateMetricsExperiment(
-      Provider2 enabledProvider,
-      Provider2 metricsProvider,
+      uzm enabledProvider,
+      uzm metricsProvider,
       DirectBootChecker directBootChecker) {
     this.enabledProvider = enabledProvider;
     this.metricsProvider = metricsProvider;
@@ -34,7 +34,7 @@ public final class VCallLiftRateMetricsExperiment {
       return false;
     }
 
-    if (!(Boolean) enabledProvider.get()) {
+    if (!(Boolean) enabledProvider.a()) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/VCallLiftRateMetricsExperiment", "isEnabled", 51, "VCallLiftRateMetricsExperiment.java");
       logBuilder.log("disabled.");
@@ -45,7 +45,7 @@ public final class VCallLiftRateMetricsExperiment {
 
   public final boolean isEnabledForBusiness(String phoneNumber, BusinessInfoProto businessInfo) {
     if (isEnabled()) {
-      return !((VcallLiftRateMetricsProto) metricsProvider.get()).entries.stream().anyMatch(
+      return !((VcallLiftRateMetricsProto) metricsProvider.a()).entries.stream().anyMatch(
           new LiftRateExclusionPredicate(phoneNumber, businessInfo));
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-final class ValidStateChecker implements tpa {
-  static final tpa INSTANCE = new ValidStateChecker();
+final class ValidStateChecker implements EnumValidator {
+  static final EnumValidator INSTANCE = new ValidStateChecker();
 
   private ValidStateChecker() {}
 
   @Override
-  public boolean a(int state) {
+  public boolean isValid(int state) {
     return CallHandlerComponentsModule2.forNumber(state) != 0;
   }
 }

@@ -23,6 +23,6 @@ final class ValidStatusChecker implements AsyncFunction {
             }
         }
         
-        return Futures3.immediateFuture(true);
+        return Futures.immediateFuture(true);
     }
 }

@@ -8,30 +8,30 @@ import java.util.Optional;
  */
 public final class ValidationIconTintProducer extends AbstractProducer {
 
-  private final Provider callInfoProvider;
+  private final tyk callInfoProvider;
 
   public ValidationIconTintProducer(
-      InstanceProvider futureStagesEntryPoint,
-      InstanceProvider backgroundExecutor,
-      Provider callInfoProvider) {
+      uzm futureStagesEntryPoint,
+      uzm backgroundExecutor,
+      tyk callInfoProvider) {
     super(
         backgroundExecutor,
-        LogTags.of(ValidationIconTintProducer.class),
+        LogTags.forClass(ValidationIconTintProducer.class),
         futureStagesEntryPoint);
 
-    this.callInfoProvider = ProviderUtil.wrap(callInfoProvider);
+    this.callInfoProvider = tzc.c(callInfoProvider);
   }
 
   @Override
-  protected final ListenableFuture createInputFuture() {
-    return callInfoProvider.get();
+  protected final ListenableFuture b() {
+    return callInfoProvider.d();
   }
 
   @Override
-  public final ListenableFuture produce(Object inputObject) {
+  public final ListenableFuture c(Object inputObject) {
     final Optional input = (Optional) inputObject;
     // When an override is present, its own Optional is returned as is, so it may still be empty.
-    return FutureUtils.immediateFuture(
+    return Futures.immediateFuture(
         input.isPresent()
             ? ((ValidationStatusOverride) input.get()).validationIconTintColor
             : Optional.empty());

@@ -11,46 +11,46 @@ import java.util.Optional;
  */
 public final class ValidationPrefixProducer extends AbstractProducer {
 
-  private final Provider contextProvider;
-  private final Provider callInfoProvider;
-  private final Provider flagProvider;
-  private final Provider resIdProvider;
-  private final Provider labelProvider;
+  private final tyk contextProvider;
+  private final tyk callInfoProvider;
+  private final tyk flagProvider;
+  private final tyk resIdProvider;
+  private final tyk labelProvider;
 
   public ValidationPrefixProducer(
-      InstanceProvider futureStagesEntryPoint,
-      InstanceProvider backgroundExecutor,
-      Provider contextProvider,
-      Provider callInfoProvider,
-      Provider flagProvider,
-      Provider resIdProvider,
-      Provider labelProvider) {
+      uzm futureStagesEntryPoint,
+      uzm backgroundExecutor,
+      tyk contextProvider,
+      tyk callInfoProvider,
+      tyk flagProvider,
+      tyk resIdProvider,
+      tyk labelProvider) {
     super(
         backgroundExecutor,
-        LogTags.of(ValidationPrefixProducer.class),
+        LogTags.forClass(ValidationPrefixProducer.class),
         futureStagesEntryPoint);
 
-    this.contextProvider = ProviderUtil.wrap(contextProvider);
-    this.callInfoProvider = ProviderUtil.wrap(callInfoProvider);
-    this.flagProvider = ProviderUtil.wrap(flagProvider);
-    this.resIdProvider = ProviderUtil.wrap(resIdProvider);
-    this.labelProvider = ProviderUtil.wrap(labelProvider);
+    this.contextProvider = tzc.c(contextProvider);
+    this.callInfoProvider = tzc.c(callInfoProvider);
+    this.flagProvider = tzc.c(flagProvider);
+    this.resIdProvider = tzc.c(resIdProvider);
+    this.labelProvider = tzc.c(labelProvider);
   }
 
   @Override
-  protected final ListenableFuture createInputFuture() {
+  protected final ListenableFuture b() {
     // produce reads the results by position: 0 context, 1 override, 2 flag, 3 res id, 4 label.
     // Reordering these arguments breaks its casts.
-    return FutureUtils.allAsList(
-        contextProvider.get(),
-        callInfoProvider.get(),
-        flagProvider.get(),
-        resIdProvider.get(),
-        labelProvider.get());
+    return Futures.allAsList(
+        contextProvider.d(),
+        callInfoProvider.d(),
+        flagProvider.d(),
+        resIdProvider.d(),
+        labelProvider.d());
   }
 
   @Override
-  public final ListenableFuture produce(Object inputObject) {
+  public final ListenableFuture c(Object inputObject) {
 
     final List input = (List) inputObject;
     final Context context = (Context) input.get(0);
@@ -81,6 +81,6 @@ public final class ValidationPrefixProducer extends AbstractProducer {
       }
     }
 
-    return FutureUtils.immediateFuture(prefix);
+    return Futures.immediateFuture(prefix);
   }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ValueVerifier implements CallFlagPredicateInterface {
-    static final CallFlagPredicateInterface INSTANCE =  new ValueVerifier();
+final class ValueVerifier implements EnumValidator {
+    static final EnumValidator INSTANCE =  new ValueVerifier();
 
     private ValueVerifier() {
     }
 
     @Override
-    public final boolean isSet(int flag) {
+    public final boolean isValid(int flag) {
         if (ProtoBundles.toAltFlag(flag) != 0) {
             return true;
         } else {

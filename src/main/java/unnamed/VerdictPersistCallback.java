@@ -1,6 +1,6 @@
 package unnamed;
 
-final class VerdictPersistCallback implements sry {
+final class VerdictPersistCallback implements FutureCallback {
     final EmbeddingSpamImpl owner;
     final EmbeddingSpamVerdictInput info;
 
@@ -13,24 +13,24 @@ final class VerdictPersistCallback implements sry {
      * A failed verdict is only logged; nothing is persisted for that call.
      */
     @Override
-    public final void a(Throwable th) {
-        sgq logApi = (sgq) EmbeddingSpamImpl.logger.b();
-        logApi.W(th);
+    public final void onFailure(Throwable th) {
+        LogBuilder logApi = (LogBuilder) EmbeddingSpamImpl.logger.atSevere();
+        logApi.withCause(th);
         logApi.X("com/android/dialer/embeddingspam/impl/EmbeddingSpamImpl$1", "onFailure", 171, "EmbeddingSpamImpl.java");
         logApi.q("embedding spam verdict generation failed.");
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         CallSession callSession = (CallSession) obj;
-        sgq logApi = (sgq) EmbeddingSpamImpl.logger.d();
+        LogBuilder logApi = (LogBuilder) EmbeddingSpamImpl.logger.atInfo();
         logApi.X("com/android/dialer/embeddingspam/impl/EmbeddingSpamImpl$1", "onSuccess", 156, "EmbeddingSpamImpl.java");
         logApi.q("persisting embedding spam status");
         SpamStatusStore spamStatusStore = this.owner.metricsLogger;
         // The store key is the creation time in milliseconds, so two inputs created in the same
         // millisecond share a key.
         String key = String.valueOf(this.info.creationTimeMillis);
-        tos recordBuilder = SpamStatusRecord.defaultInstance.n();
+        MessageBuilder recordBuilder = SpamStatusRecord.defaultInstance.n();
         long creationTime = this.info.creationTimeMillis;
         if (recordBuilder.c) {
             recordBuilder.l();
@@ -41,7 +41,7 @@ final class VerdictPersistCallback implements sry {
         record.creationTimeMillis = creationTime;
         // The details are built in full before being attached to the record; later changes to
         // detailsBuilder would not reach the record.
-        tos detailsBuilder = SpamStatusDetails.defaultInstance.n();
+        MessageBuilder detailsBuilder = SpamStatusDetails.defaultInstance.n();
         if (detailsBuilder.c) {
             detailsBuilder.l();
             detailsBuilder.c = false;
@@ -58,7 +58,7 @@ final class VerdictPersistCallback implements sry {
             recordBuilder.c = false;
         }
         SpamStatusRecord recordWithDetails = (SpamStatusRecord) recordBuilder.b;
-        SpamStatusDetails builtDetails = (SpamStatusDetails) detailsBuilder.r();
+        SpamStatusDetails builtDetails = (SpamStatusDetails) detailsBuilder.build();
         builtDetails.getClass();
         recordWithDetails.details = builtDetails;
         recordWithDetails.presenceBits |= 16;
@@ -72,6 +72,6 @@ final class VerdictPersistCallback implements sry {
         callId.getClass();
         recordWithCallId.presenceBits |= 32;
         recordWithCallId.callId = callId;
-        spamStatusStore.persist(key, (SpamStatusRecord) recordBuilder.r());
+        spamStatusStore.persist(key, (SpamStatusRecord) recordBuilder.build());
     }
 }

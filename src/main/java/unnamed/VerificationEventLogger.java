@@ -16,9 +16,9 @@ public final class VerificationEventLogger {
     int number = stage - 2;
     // A shared builder instance is copied first, so the direct field writes below never touch the
     // default instance.
-    if (messageBuilder.shared) {
+    if (messageBuilder.isBuilt) {
       messageBuilder.copyOnWrite();
-      messageBuilder.shared = false;
+      messageBuilder.isBuilt = false;
     }
     VerificationEventProto clientEvent = (VerificationEventProto) messageBuilder.instance;
     // A null source throws here. A null remoteNumber just leaves the name unset.
@@ -32,9 +32,9 @@ public final class VerificationEventLogger {
     }
     ClearcutClient clearcutClient = client;
     MessageBuilder messageBuilder2 = ClientEvent.DEFAULT_INSTANCE.newBuilder();
-    if (messageBuilder2.shared) {
+    if (messageBuilder2.isBuilt) {
       messageBuilder2.copyOnWrite();
-      messageBuilder2.shared = false;
+      messageBuilder2.isBuilt = false;
     }
     ClientEvent clientEvent3 = (ClientEvent) messageBuilder2.instance;
     VerificationEventProto event = (VerificationEventProto) messageBuilder.build();

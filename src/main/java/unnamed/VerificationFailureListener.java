@@ -3,12 +3,12 @@ package unnamed;
 /**
  * On failure it only logs; no notification is sent. Success is ignored.
  */
-final class VerificationFailureListener implements ResultCallback {
+final class VerificationFailureListener implements FutureCallback {
     public VerificationFailureListener() {}
 
     @Override
     public final void onFailure(Throwable throwable) {
-        ((LogBuilder) LegacyStatusBarNotifier.LOG.atWarning()).withCause(throwable).setCallSite("com/android/incallui/LegacyStatusBarNotifier$1", "onFailure", 318, "LegacyStatusBarNotifier.java").log("buildAndSendNotification with CallVerifier failed.");
+        ((LogBuilder) LegacyStatusBarNotifier.LOG.atWarning()).withCause(throwable).withInjectedLogSite("com/android/incallui/LegacyStatusBarNotifier$1", "onFailure", 318, "LegacyStatusBarNotifier.java").log("buildAndSendNotification with CallVerifier failed.");
     }
 
     @Override

@@ -7,22 +7,22 @@ import java.util.concurrent.ExecutionException;
  * Yields verification info for a number, using only cached lookup results.
  */
 public final class VerificationInfoFetcher
-extends AbstractComputation {
-    private final Provider numberProvider;
-    private final Provider forceRefreshProvider;
-    private final Provider lookupProvider;
+extends AbstractProducer {
+    private final tyk numberProvider;
+    private final tyk forceRefreshProvider;
+    private final tyk lookupProvider;
 
-    public VerificationInfoFetcher(Provider2 firstProvider, Provider2 secondProvider, Provider numberInput, Provider forceRefreshInput, Provider lookupInput) {
-        super(secondProvider, ClassKeyFactory.a(VerificationInfoFetcher.class), firstProvider);
-        this.numberProvider = Providers.c(numberInput);
-        this.forceRefreshProvider = Providers.c(forceRefreshInput);
-        this.lookupProvider = Providers.c(lookupInput);
+    public VerificationInfoFetcher(uzm firstProvider, uzm secondProvider, tyk numberInput, tyk forceRefreshInput, tyk lookupInput) {
+        super(secondProvider, LogTags.forClass(VerificationInfoFetcher.class), firstProvider);
+        this.numberProvider = tzc.c(numberInput);
+        this.forceRefreshProvider = tzc.c(forceRefreshInput);
+        this.lookupProvider = tzc.c(lookupInput);
     }
 
     @Override
     protected final ListenableFuture b() {
         // The order of these inputs sets the list indexes that c() reads: number, flag, lookup.
-        return Futures.k(this.numberProvider.d(), this.forceRefreshProvider.d(), this.lookupProvider.d());
+        return Futures.allAsList(this.numberProvider.d(), this.forceRefreshProvider.d(), this.lookupProvider.d());
     }
 
     @Override
@@ -43,11 +43,11 @@ extends AbstractComputation {
                     if (false) {
                         throw (ExecutionException) null;
                     }
-                    result = (VerificationResult)Futures.t(future);
+                    result = (VerificationResult)Futures.getDone(future);
                 }
                 catch (ExecutionException executionException) {
-                    LogApi logApi = (LogApi) CachedCallVerificationInfoLookup.logger.b();
-                    logApi.W(executionException);
+                    LogBuilder logApi = (LogBuilder) CachedCallVerificationInfoLookup.logger.atSevere();
+                    logApi.withCause(executionException);
                     logApi.X("com/android/dialer/incall/verifiedcall/CachedCallVerificationInfoLookup", "lookup", 60, "CachedCallVerificationInfoLookup.java");
                     logApi.q("failed to extract future value");
                     result = CachedCallVerificationInfoLookup.NO_INFO;
@@ -58,6 +58,6 @@ extends AbstractComputation {
         } else {
             result = VerificationResult.empty();
         }
-        return Futures.c(result);
+        return Futures.immediateFuture(result);
     }
 }

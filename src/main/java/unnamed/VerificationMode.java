@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum VerificationMode implements toz {
+public enum VerificationMode implements CodedEnum {
     UNKNOWN_VERIFICATION_MODE(0),
     PULL_MODE(1),
     PUSH_MODE(2);
@@ -24,12 +24,12 @@ public enum VerificationMode implements toz {
         return VerificationMode.PUSH_MODE;
     }
 
-    public static tpa internalVerifier() {
+    public static EnumValidator internalVerifier() {
         return VerificationModeVerifier.INSTANCE;
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return this.number;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class VerificationModeConverter implements tpd {
+final class VerificationModeConverter implements ObjectConverter {
     public VerificationModeConverter() {
     }
 

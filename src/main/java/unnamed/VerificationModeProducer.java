@@ -4,36 +4,36 @@ import java.util.List;
 import java.util.Optional;
 
 /** Generates the Verified Call Mode for a given call. */
-public final class VerificationModeProducer extends ProducesMethodBase {
+public final class VerificationModeProducer extends AbstractProducer {
 
-  private final InputProducer pushResponseProvider;
-  private final InputProducer pullResponseProvider;
+  private final tyk pushResponseProvider;
+  private final tyk pullResponseProvider;
 
   public VerificationModeProducer(
-      Provider2 featureProvider,
-      Provider2 backgroundExecutor,
-      InputProducer pushResponseProvider,
-      InputProducer pullResponseProvider) {
+      uzm featureProvider,
+      uzm backgroundExecutor,
+      tyk pushResponseProvider,
+      tyk pullResponseProvider) {
     super(
         backgroundExecutor,
         LogTags.forClass(VerificationModeProducer.class),
         featureProvider
     );
-    this.pushResponseProvider = ProducerFutures.nonCancellingView(pushResponseProvider);
-    this.pullResponseProvider = ProducerFutures.nonCancellingView(pullResponseProvider);
+    this.pushResponseProvider = tzc.c(pushResponseProvider);
+    this.pullResponseProvider = tzc.c(pullResponseProvider);
   }
 
   @Override
-  protected final ResultFuture gatherInputs() {
+  protected final ListenableFuture b() {
     // Each response is wrapped as a produced value, so its failure is expected from get() below
     // and handled per source.
-    return Futures3.allAsList(
-        ProducerFutures.asProduced(this.pushResponseProvider.get()),
-        ProducerFutures.asProduced(this.pullResponseProvider.get()));
+    return Futures.allAsList(
+        tzc.asProduced(this.pushResponseProvider.d()),
+        tzc.asProduced(this.pullResponseProvider.d()));
   }
 
   @Override
-  public final ResultFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     final List combinerInput = (List) input;
     final ProducedValue pushResponse = (ProducedValue) combinerInput.get(0);
     final ProducedValue pullResponse = (ProducedValue) combinerInput.get(1);
@@ -41,15 +41,15 @@ public final class VerificationModeProducer extends ProducesMethodBase {
     // falls through to the pull check.
     try {
       if (((Optional) pushResponse.get()).isPresent()) {
-        LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+        LogBuilder logApi = (LogBuilder) VerificationProducerModule.logger.atInfo();
         logApi.withLogSite(
             "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
             "produceVerificationMode", 244, "VerificationProducerModule.java");
         logApi.log("call verified using push response");
-        return Futures3.immediateFuture(Optional.of(VerificationMode.PUSH_MODE));
+        return Futures.immediateFuture(Optional.of(VerificationMode.PUSH_MODE));
       }
     } catch (Exception e) {
-      LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+      LogBuilder logApi = (LogBuilder) VerificationProducerModule.logger.atInfo();
       logApi.withLogSite(
           "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
           "produceVerificationMode", 248, "VerificationProducerModule.java");
@@ -59,15 +59,15 @@ public final class VerificationModeProducer extends ProducesMethodBase {
     // failed.
     try {
       if (((Optional) pullResponse.get()).isPresent()) {
-        LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+        LogBuilder logApi = (LogBuilder) VerificationProducerModule.logger.atInfo();
         logApi.withLogSite(
             "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
             "produceVerificationMode", 254, "VerificationProducerModule.java");
         logApi.log("call verified using pull response");
-        return Futures3.immediateFuture(Optional.of(VerificationMode.PULL_MODE));
+        return Futures.immediateFuture(Optional.of(VerificationMode.PULL_MODE));
       }
     } catch (Exception e) {
-      LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+      LogBuilder logApi = (LogBuilder) VerificationProducerModule.logger.atInfo();
       logApi.withLogSite(
           "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
           "produceVerificationMode", 258, "VerificationProducerModule.java");
@@ -75,6 +75,6 @@ public final class VerificationModeProducer extends ProducesMethodBase {
     }
     // Neither source gave a value, or both failed. The result is an empty Optional, not a failed
     // future.
-    return Futures3.immediateFuture(Optional.empty());
+    return Futures.immediateFuture(Optional.empty());
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-final class VerificationModeVerifier implements tpa {
-    static final tpa INSTANCE;
+final class VerificationModeVerifier implements EnumValidator {
+    static final EnumValidator INSTANCE;
 
     static {
         INSTANCE = new VerificationModeVerifier();
@@ -11,7 +11,7 @@ final class VerificationModeVerifier implements tpa {
     }
 
     @Override
-    public final boolean a(final int n) {
+    public final boolean isValid(final int n) {
         return VerificationMode.forNumber(n) != null;
     }
 }

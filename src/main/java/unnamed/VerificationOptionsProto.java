@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class VerificationOptionsProto extends tox implements tqg {
-    private static volatile tql PARSER;
+public final class VerificationOptionsProto extends Codec implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final VerificationOptionsProto DEFAULT_INSTANCE;
     public boolean enabled;
     public int count;
@@ -9,7 +9,7 @@ public final class VerificationOptionsProto extends tox implements tqg {
 
     static {
         DEFAULT_INSTANCE = new VerificationOptionsProto();
-        tox.q(VerificationOptionsProto.class, VerificationOptionsProto.DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(VerificationOptionsProto.class, VerificationOptionsProto.DEFAULT_INSTANCE);
     }
 
     private VerificationOptionsProto() {
@@ -27,26 +27,26 @@ public final class VerificationOptionsProto extends tox implements tqg {
                 return (byte)1;
             }
             case 2: {
-                return tox.r(VerificationOptionsProto.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return Codec.newMessageInfo(VerificationOptionsProto.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new VerificationOptionsProto();
             }
             case 4: {
-                return new tos(VerificationOptionsProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(VerificationOptionsProto.DEFAULT_INSTANCE);
             }
             case 5: {
                 return VerificationOptionsProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                final tql parser = VerificationOptionsProto.PARSER;
+                final Parser parser = VerificationOptionsProto.PARSER;
                 if (parser == null) {
                     synchronized (VerificationOptionsProto.class) {
-                        final tql parser2 = VerificationOptionsProto.PARSER;
+                        final Parser parser2 = VerificationOptionsProto.PARSER;
                         if (parser2 != null) {
                             return parser2;
                         }
-                        final tql defaultParser = new tot(VerificationOptionsProto.DEFAULT_INSTANCE);
+                        final Parser defaultParser = new DefaultParser(VerificationOptionsProto.DEFAULT_INSTANCE);
                         VerificationOptionsProto.PARSER = defaultParser;
                         return defaultParser;
                     }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Per-call verification state. Async steps write these fields, and the call-end save reads them.
  */
 public final class VerificationProvisioning implements CallScopeListener, CallScopeObserver {
-    public static final Logger5 LOG = Logger5.getLogger("com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning");
+    public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning");
     private final VerifiedCallManager lookupSource;
     /**
      * Atomic so handlers on the executors can set the flags that CallEndSaver reads later.
@@ -41,7 +41,7 @@ public final class VerificationProvisioning implements CallScopeListener, CallSc
                                     AnnotatedCallLogRefreshStarterImpl annotatedCallLogRefreshStarter,
                                     GdwRepository gdwRepository, CountryCodeProvider countryCodeProvider,
                                     CallDirectionSource callDetails,
-                                    Provider provider) {
+                                    uzm provider) {
         this.lightExecutor = listeningExecutorService;
         this.backgroundExecutor = listeningExecutorService2;
         this.businessFeatureGate = verifiedCallEnabledChecker;
@@ -55,8 +55,8 @@ public final class VerificationProvisioning implements CallScopeListener, CallSc
         this.callDetailsSource = callDetails;
         // Starts empty, so handlers see no business info until IncomingCallProcessor stores it.
         businessInfo = Optional.empty();
-        VerificationFutureProvider peer = (VerificationFutureProvider) Components.get(
-                ((InCallGraphFactory) provider.get()).createGraph(), VerificationFutureProvider.class);
+        VerificationFutureProvider peer = (VerificationFutureProvider) ComponentLocator.get(
+                ((InCallGraphFactory) provider.a()).createGraph(), VerificationFutureProvider.class);
         // Memoized so the lookup and the call-end save share one future from loadSenary.
         this.pendingFutureProvider = Suppliers.memoize(peer::loadSenary);
     }
@@ -69,15 +69,15 @@ public final class VerificationProvisioning implements CallScopeListener, CallSc
         String remoteNumber = CallUtils.getRemoteNumber(details);
         this.remoteNumber = remoteNumber;
         // With no remote number there is no lookup; the result is the default request.
-        if (StringUtil.isEmpty(remoteNumber)) {
-            verificationFuture = Futures3.immediateFuture(UpdateCallerStatusRequest.DEFAULT_INSTANCE);
+        if (StringUtil.isNullOrEmpty(remoteNumber)) {
+            verificationFuture = Futures.immediateFuture(UpdateCallerStatusRequest.DEFAULT_INSTANCE);
             return;
         }
         UpdateCallerStatusRequest defaultResult = UpdateCallerStatusRequest.DEFAULT_INSTANCE;
         ListenableFuture nonUpdatableFuture;
         // When the feature is disabled, the result is the default request right away.
         if (!businessFeatureGate.isEnabled()) {
-            nonUpdatableFuture = Futures3.immediateFuture(defaultResult);
+            nonUpdatableFuture = Futures.immediateFuture(defaultResult);
         } else {
             ListenableFuture businessCacheFuture = lookupSource.lookupNumber(remoteNumber);
             ListenableFuture callDetailsFuture = callDetailsSource.getDirectionFuture();
@@ -86,8 +86,8 @@ public final class VerificationProvisioning implements CallScopeListener, CallSc
             // In the enabled branch the chain ends with a catching step, so an Exception still
             // leaves verificationFuture succeeding.
             ListenableFuture pendingTask =
-                    Futures2.whenAllSucceed(businessCacheFuture, callDetailsFuture)
-                            .call(processor, lightExecutor);
+                    FutureTransforms.whenAllSucceed(businessCacheFuture, callDetailsFuture)
+                            .callAsync(processor, lightExecutor);
             nonUpdatableFuture = pendingTask;
         }
         verificationFuture = nonUpdatableFuture;
@@ -97,15 +97,15 @@ public final class VerificationProvisioning implements CallScopeListener, CallSc
     public final void onCallScopeRemoved() {
         // remoteNumber may by now hold the business cache's number. With no number, nothing is
         // refreshed or saved.
-        if (StringUtil.isEmpty(remoteNumber)) {
+        if (StringUtil.isNullOrEmpty(remoteNumber)) {
             LogBuilder logBuilder = LOG.atWarning();
-            logBuilder.withLocation("com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning", "onCallScopeRemoved", 143, "VerificationProvisioning.java");
+            logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning", "onCallScopeRemoved", 143, "VerificationProvisioning.java");
             logBuilder.log("remote phone number not available");
             return;
         }
-        FutureErrors.checkNotNull(pendingFutureCache.refresh(this.remoteNumber), "VerificationProvisioning.onCallRemoved removeFuture");
+        FutureErrors.logOnFailure(pendingFutureCache.refresh(this.remoteNumber), "VerificationProvisioning.onCallRemoved removeFuture");
         ListenableFuture listenableFuture5 = (ListenableFuture) this.pendingFutureProvider.get();
         // The save runs on the background executor once both futures succeed.
-        FutureErrors.checkNotNull(Futures2.whenAllSucceed(listenableFuture5, verificationFuture).call(new CallEndSaver(this, listenableFuture5), backgroundExecutor), "VerificationProvisioning.onCallRemoved saveResultToDatabaseAfterCallEnd");
+        FutureErrors.logOnFailure(FutureTransforms.whenAllSucceed(listenableFuture5, verificationFuture).callAsync(new CallEndSaver(this, listenableFuture5), backgroundExecutor), "VerificationProvisioning.onCallRemoved saveResultToDatabaseAfterCallEnd");
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 /** Produces an optional call verification request. */
-public final class VerificationRequestProducer extends tyu {
+public final class VerificationRequestProducer extends AbstractProducer {
   final private tyk businessNumberProvider;
   final private tyk isVerifiedCallEnabledProvider;
   private final tyk abTestingProvider;
@@ -38,7 +38,7 @@ public final class VerificationRequestProducer extends tyu {
       tyk pushTimestampProvider,
       tyk pullTimestampProvider,
       tyk isVerifiedCallSupportedProvider) {
-    super(executor, tzj.a(VerificationRequestProducer.class), uiFactory);
+    super(executor, LogTags.forClass(VerificationRequestProducer.class), uiFactory);
     this.isVerifiedCallEnabledProvider = tzc.c(isVerifiedCallEnabledProvider);
     this.businessNumberProvider = tzc.c(businessNumberProvider);
     this.abTestingProvider = tzc.c(abTestingProvider);
@@ -56,10 +56,10 @@ public final class VerificationRequestProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // c reads the combined list by index in exactly this order, so adding or moving a provider
     // here needs the same change there.
-    return ssn.k(
+    return Futures.allAsList(
         isVerifiedCallEnabledProvider.d(),
         businessNumberProvider.d(),
         abTestingProvider.d(),
@@ -77,7 +77,7 @@ public final class VerificationRequestProducer extends tyu {
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     boolean isVerifiedCallEnabled = (Boolean) ((List) input).get(0);
     Optional verifiedCallNumber = (Optional) ((List) input).get(1);
     VCallLiftRateMetricsExperiment abTesting = (VCallLiftRateMetricsExperiment) ((List) input).get(2);
@@ -96,14 +96,14 @@ public final class VerificationRequestProducer extends tyu {
     // If the feature is disabled or unsupported, or there is no number, no event is built and an
     // empty optional is returned.
     if (!isVerifiedCallEnabled || !isVerifiedCallSupported || !verifiedCallNumber.isPresent()) {
-      return ssn.c(Optional.empty());
+      return Futures.immediateFuture(Optional.empty());
     }
     // Check if mandatory fields have been provided
     boolean shouldSkipRefresh =
         (verifiedCallState.presenceBits & 1) != 0 && (verifiedCallState.presenceBits & 2) != 0;
     // Refresh mode is 3 only when bits 1 and 2 of presenceBits are both set, otherwise 4. For
     // example, presenceBits 3 gives 3 and presenceBits 1 gives 4.
-    tos request = VerificationEvent.DEFAULT_INSTANCE.n();
+    MessageBuilder request = VerificationEvent.DEFAULT_INSTANCE.n();
     if (request.c) {
       request.l();
       request.c = false;
@@ -186,7 +186,7 @@ public final class VerificationRequestProducer extends tyu {
       CallVerifierSettings settings = (CallVerifierSettings) callVerifierSettings.get();
 
       // The trace list is wrapped once per mode, and both modes can be marked together.
-      if (new tpe(settings.trace,
+      if (new ProtoIterable(settings.trace,
           CallVerifierSettings.TRACE_CONVERTER).contains(VerificationMode.PULL_MODE)) {
         if (request.c) {
           request.l();
@@ -196,7 +196,7 @@ public final class VerificationRequestProducer extends tyu {
       }
 
       // Only push mode records the tracked number, which must be non-null.
-      if (new tpe(settings.trace,
+      if (new ProtoIterable(settings.trace,
           CallVerifierSettings.TRACE_CONVERTER).contains(VerificationMode.PUSH_MODE)) {
         if (request.c) {
           request.l();
@@ -208,7 +208,7 @@ public final class VerificationRequestProducer extends tyu {
         ((VerificationEvent) request.b).trackedNumber = trackedNumber;
       }
 
-      tos options = VerificationOptions.DEFAULT_INSTANCE.n();
+      MessageBuilder options = VerificationOptions.DEFAULT_INSTANCE.n();
       if (options.c) {
         options.l();
         options.c = false;
@@ -229,7 +229,7 @@ public final class VerificationRequestProducer extends tyu {
       }
       // Options are attached only when verifier settings exist, and they carry the business caller
       // flag and the limit.
-      VerificationOptions builtOptions = (VerificationOptions) options.r();
+      VerificationOptions builtOptions = (VerificationOptions) options.build();
       Objects.requireNonNull(builtOptions);
       ((VerificationEvent) request.b).options = builtOptions;
 
@@ -348,6 +348,6 @@ public final class VerificationRequestProducer extends tyu {
     }
 
     // The request itself is returned, whereas options were converted before being attached.
-    return ssn.c(Optional.of(request));
+    return Futures.immediateFuture(Optional.of(request));
   }
 }

@@ -6,17 +6,17 @@ import java.util.Optional;
  * Utility function to map from an optional AddMessageSpamSignalRequest to an optional
  * UpdateCallerStatusRequest.
  */
-final class VerificationResponseMapper implements rvx {
-  static final rvx INSTANCE = new VerificationResponseMapper();
+final class VerificationResponseMapper implements Function {
+  static final Function INSTANCE = new VerificationResponseMapper();
 
   private VerificationResponseMapper() {
   }
 
   @Override
-  public final Object a(Object input) {
+  public final Object apply(Object input) {
     // An absent gateway response is logged and passed on as empty.
     if (!((Optional) input).isPresent()) {
-      ((sgq) VerificationProducerLog.LOGGER.d())
+      ((LogBuilder) VerificationProducerLog.LOGGER.atInfo())
           .X(
               "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
               "lambda$producePullResponse$1",

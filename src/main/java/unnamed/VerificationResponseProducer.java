@@ -5,34 +5,34 @@ import java.util.Objects;
 import java.util.Optional;
 
 /** Generates the verification response for a given call. */
-public final class VerificationResponseProducer extends ProducesMethodBase {
+public final class VerificationResponseProducer extends AbstractProducer {
 
-  private final InputProducer pushResponseProvider;
-  private final InputProducer pullResponseProvider;
+  private final tyk pushResponseProvider;
+  private final tyk pullResponseProvider;
 
   public VerificationResponseProducer(
-      Provider2 featureProvider,
-      Provider2 backgroundExecutor,
-      InputProducer pushResponseProvider,
-      InputProducer pullResponseProvider) {
+      uzm featureProvider,
+      uzm backgroundExecutor,
+      tyk pushResponseProvider,
+      tyk pullResponseProvider) {
     super(
         backgroundExecutor,
         LogTags.forClass(VerificationResponseProducer.class),
         featureProvider
     );
-    this.pushResponseProvider = ProducerFutures.nonCancellingView(pushResponseProvider);
-    this.pullResponseProvider = ProducerFutures.nonCancellingView(pullResponseProvider);
+    this.pushResponseProvider = tzc.c(pushResponseProvider);
+    this.pullResponseProvider = tzc.c(pullResponseProvider);
   }
 
   @Override
-  protected final ResultFuture gatherInputs() {
-    return Futures3.allAsList(
-        ProducerFutures.asProduced(this.pushResponseProvider.get()),
-        ProducerFutures.asProduced(this.pullResponseProvider.get()));
+  protected final ListenableFuture b() {
+    return Futures.allAsList(
+        tzc.asProduced(this.pushResponseProvider.d()),
+        tzc.asProduced(this.pullResponseProvider.d()));
   }
 
   @Override
-  public final ResultFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     final List combinerInput = (List) input;
     final ProducedValue pushResponse = (ProducedValue) combinerInput.get(0);
     final ProducedValue pullResponse = (ProducedValue) combinerInput.get(1);
@@ -41,14 +41,14 @@ public final class VerificationResponseProducer extends ProducesMethodBase {
     try {
       Optional optPush = (Optional) pushResponse.get();
       if (optPush.isPresent()) {
-        LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+        LogBuilder logApi = (LogBuilder) VerificationProducerModule.logger.atInfo();
         logApi.withLogSite(
             "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
             "produceVerificationResponse", 204, "VerificationProducerModule.java");
         logApi.log("call verified using push response");
         PushNotificationMessage message = (PushNotificationMessage) optPush.get();
-        MessageBuilder requestBuilder = UpdateCallerStatusRequest.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder statusBuilder = CallerStatus.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = UpdateCallerStatusRequest.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder statusBuilder = CallerStatus.DEFAULT_INSTANCE.newBuilder();
         // Copy the built instance before mutating it.
         if (statusBuilder.isBuilt) {
           statusBuilder.copyOnWrite();
@@ -72,10 +72,10 @@ public final class VerificationResponseProducer extends ProducesMethodBase {
         // The status is built and attached before the request is built, so the returned request
         // holds the finished status.
         request.status = Objects.requireNonNull((CallerStatus) statusBuilder.build());
-        return Futures3.immediateFuture((UpdateCallerStatusRequest) requestBuilder.build());
+        return Futures.immediateFuture((UpdateCallerStatusRequest) requestBuilder.build());
       }
     } catch (Exception e) {
-      LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+      LogBuilder logApi = (LogBuilder) VerificationProducerModule.logger.atInfo();
       logApi.withCause(e);
       logApi.withLogSite(
           "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
@@ -85,16 +85,16 @@ public final class VerificationResponseProducer extends ProducesMethodBase {
     try {
       Optional optPull = (Optional) pullResponse.get();
       if (optPull.isPresent()) {
-        LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+        LogBuilder logApi = (LogBuilder) VerificationProducerModule.logger.atInfo();
         logApi.withLogSite(
             "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
             "produceVerificationResponse", 225, "VerificationProducerModule.java");
         logApi.log("call verified using pull response");
         // The pull response already is a complete request, so it is returned unchanged.
-        return Futures3.immediateFuture((UpdateCallerStatusRequest) optPull.get());
+        return Futures.immediateFuture((UpdateCallerStatusRequest) optPull.get());
       }
     } catch (Exception e) {
-      LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+      LogBuilder logApi = (LogBuilder) VerificationProducerModule.logger.atInfo();
       logApi.withCause(e);
       logApi.withLogSite(
           "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
@@ -103,6 +103,6 @@ public final class VerificationResponseProducer extends ProducesMethodBase {
     }
     // With no usable push or pull, the default request is returned. Callers never get an empty
     // Optional or a failed future from this path.
-    return Futures3.immediateFuture(UpdateCallerStatusRequest.DEFAULT_INSTANCE);
+    return Futures.immediateFuture(UpdateCallerStatusRequest.DEFAULT_INSTANCE);
   }
 }

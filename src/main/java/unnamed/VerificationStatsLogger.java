@@ -40,9 +40,9 @@ public final class VerificationStatsLogger {
       }
     }
     MessageBuilder statsBuilder = VerificationStatsProto.DEFAULT_INSTANCE.newBuilder();
-    if (statsBuilder.shared) {
+    if (statsBuilder.isBuilt) {
       statsBuilder.copyOnWrite();
-      statsBuilder.shared = false;
+      statsBuilder.isBuilt = false;
     }
     VerificationStatsProto stats = (VerificationStatsProto) statsBuilder.instance;
     // With rows whose flags are 4, 5 and 6: missing is 2, hasConsentRecord 1, hasVerificationInfo
@@ -54,9 +54,9 @@ public final class VerificationStatsLogger {
     stats.hasDisplayName = loaded;
     stats.pushModeCount = push;
     VerificationStatsProto statsInfo = (VerificationStatsProto) statsBuilder.build();
-    if (messageBuilder.shared) {
+    if (messageBuilder.isBuilt) {
       messageBuilder.copyOnWrite();
-      messageBuilder.shared = false;
+      messageBuilder.isBuilt = false;
     }
     ClientEvent clientEvent = (ClientEvent) messageBuilder.instance;
     statsInfo.getClass();

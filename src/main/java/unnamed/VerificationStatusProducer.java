@@ -6,52 +6,52 @@ import java.util.Optional;
 import java.util.concurrent.TimeoutException;
 
 /** Generates the verification status for a given call. */
-public final class VerificationStatusProducer extends ProducesMethodBase {
+public final class VerificationStatusProducer extends AbstractProducer {
 
-  private final InputProducer pushResponseProvider;
-  private final InputProducer pullResponseProvider;
-  private final InputProducer callInfoProvider;
-  private final InputProducer firstFlagProvider;
-  private final InputProducer secondFlagProvider;
-  private final InputProducer thirdFlagProvider;
+  private final tyk pushResponseProvider;
+  private final tyk pullResponseProvider;
+  private final tyk callInfoProvider;
+  private final tyk firstFlagProvider;
+  private final tyk secondFlagProvider;
+  private final tyk thirdFlagProvider;
 
   public VerificationStatusProducer(
-      Provider2 featureProvider,
-      Provider2 backgroundExecutor,
-      InputProducer pushResponseProvider,
-      InputProducer pullResponseProvider,
-      InputProducer callInfoProvider,
-      InputProducer firstFlagProvider,
-      InputProducer secondFlagProvider,
-      InputProducer thirdFlagProvider) {
+      uzm featureProvider,
+      uzm backgroundExecutor,
+      tyk pushResponseProvider,
+      tyk pullResponseProvider,
+      tyk callInfoProvider,
+      tyk firstFlagProvider,
+      tyk secondFlagProvider,
+      tyk thirdFlagProvider) {
     super(
         backgroundExecutor,
         LogTags.forClass(VerificationStatusProducer.class),
         featureProvider
     );
-    this.pushResponseProvider = ProducerFutures.nonCancellingView(pushResponseProvider);
-    this.pullResponseProvider = ProducerFutures.nonCancellingView(pullResponseProvider);
-    this.callInfoProvider = ProducerFutures.nonCancellingView(callInfoProvider);
-    this.firstFlagProvider = ProducerFutures.nonCancellingView(firstFlagProvider);
-    this.secondFlagProvider = ProducerFutures.nonCancellingView(secondFlagProvider);
-    this.thirdFlagProvider = ProducerFutures.nonCancellingView(thirdFlagProvider);
+    this.pushResponseProvider = tzc.c(pushResponseProvider);
+    this.pullResponseProvider = tzc.c(pullResponseProvider);
+    this.callInfoProvider = tzc.c(callInfoProvider);
+    this.firstFlagProvider = tzc.c(firstFlagProvider);
+    this.secondFlagProvider = tzc.c(secondFlagProvider);
+    this.thirdFlagProvider = tzc.c(thirdFlagProvider);
   }
 
   @Override
-  protected final ResultFuture gatherInputs() {
+  protected final ListenableFuture b() {
     // The order of this list sets the indexes read in produce: 0 push, 1 pull, 2 call state, then
     // the flags at 3, 4 and 5. A null flag fails the Boolean unboxing.
-    return Futures3.allAsList(
-        ProducerFutures.asProduced(this.pushResponseProvider.get()),
-        ProducerFutures.asProduced(this.pullResponseProvider.get()),
-        this.callInfoProvider.get(),
-        this.firstFlagProvider.get(),
-        this.secondFlagProvider.get(),
-        this.thirdFlagProvider.get());
+    return Futures.allAsList(
+        tzc.asProduced(this.pushResponseProvider.d()),
+        tzc.asProduced(this.pullResponseProvider.d()),
+        this.callInfoProvider.d(),
+        this.firstFlagProvider.d(),
+        this.secondFlagProvider.d(),
+        this.thirdFlagProvider.d());
   }
 
   @Override
-  public final ResultFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     final List combinerInput = (List) input;
     final ProducedValue pushResponse = (ProducedValue) combinerInput.get(0);
     final ProducedValue pullResponse = (ProducedValue) combinerInput.get(1);
@@ -62,7 +62,7 @@ public final class VerificationStatusProducer extends ProducesMethodBase {
     // One builder collects the push step, the pull step and the call-state step, in that order.
     // Each mutation is preceded by the copy-on-write guard.
     final MessageBuilder callVerifierSettingsBuilder =
-        CallVerifierSettings.DEFAULT_INSTANCE.createBuilder();
+        CallVerifierSettings.DEFAULT_INSTANCE.newBuilder();
     try {
       Optional optPushResponse = (Optional) pushResponse.get();
       if (optPushResponse.isPresent()) {
@@ -82,7 +82,7 @@ public final class VerificationStatusProducer extends ProducesMethodBase {
         settings.bitField0 |= 0x80;
         settings.phoneNumber = messageId;
       } else {
-        LogApi logApi = (LogApi) VerificationProducerModule.logger.atInfo();
+        LogBuilder logApi = (LogBuilder) VerificationProducerModule.logger.atInfo();
         logApi.withLogSite(
             "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
             "produceVerificationStatus", 281, "VerificationProducerModule.java");
@@ -113,7 +113,7 @@ public final class VerificationStatusProducer extends ProducesMethodBase {
       if (optPullResponse.isPresent()) {
         callVerifierSettingsBuilder.setVerificationMode(VerificationMode.PULL_MODE);
       } else {
-        MessageBuilder optionsBuilder = VerificationOptions.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder optionsBuilder = VerificationOptions.DEFAULT_INSTANCE.newBuilder();
         boolean enabled = !overrideConsentFlow;
         if (optionsBuilder.isBuilt) {
           optionsBuilder.copyOnWrite();
@@ -131,7 +131,7 @@ public final class VerificationStatusProducer extends ProducesMethodBase {
         settings.bitField0 |= 2;
       }
     } catch (Exception e) {
-      MessageBuilder optionsBuilder = VerificationOptions.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder optionsBuilder = VerificationOptions.DEFAULT_INSTANCE.newBuilder();
       int limit;
       // A failed pull records its limit: 1001 for a timeout cause, 1002 for an
       // IllegalStateException cause, otherwise the RPC status code value. Options bit 1 marks
@@ -176,7 +176,7 @@ public final class VerificationStatusProducer extends ProducesMethodBase {
     settings.enabled = showCallReasonPromo;
     // The result is always a present Optional. Only the zero-code case above throws out of
     // produce.
-    return Futures3.immediateFuture(
+    return Futures.immediateFuture(
         Optional.of((CallVerifierSettings) callVerifierSettingsBuilder.build()));
   }
 }

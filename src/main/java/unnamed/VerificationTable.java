@@ -11,7 +11,7 @@ public final class VerificationTable {
    public static final int VERSION;
    private static final Schema SCHEMA;
    public final DatabaseTable table;
-   public final ssv executor;
+   public final ListeningExecutorService executor;
 
    static {
       VERSION = 0;
@@ -20,12 +20,12 @@ public final class VerificationTable {
       SCHEMA = builder.build();
    }
 
-   public VerificationTable(Database database, ssv executor) {
+   public VerificationTable(Database database, ListeningExecutorService executor) {
       this.table = database.getTable("call_verification", SCHEMA);
       this.executor = executor;
    }
 
-   public final sss insertCallVerification(long creationTime, CallAttributes attributes) {
+   public final ListenableFuture insertCallVerification(long creationTime, CallAttributes attributes) {
       ContentValues values = new ContentValues();
       Long creationTimeValue = creationTime;
       values.put("call_creation_time_millis", creationTimeValue);
@@ -34,7 +34,7 @@ public final class VerificationTable {
       return this.table.write(new InsertCallVerificationTransaction(values));
    }
 
-   public final sss getVerificationsBetween(long startMillis, long endMillis) {
+   public final ListenableFuture getVerificationsBetween(long startMillis, long endMillis) {
       QueryBuilder builder = new QueryBuilder();
       builder.append("SELECT * FROM call_verification WHERE call_creation_time_millis >= ?");
       builder.bind(startMillis);
@@ -44,12 +44,12 @@ public final class VerificationTable {
       return this.table.read(new ReadVerificationDetailsTransaction(query));
    }
 
-   public final sss getVerificationsForTimes(Collection creationTimes) {
+   public final ListenableFuture getVerificationsForTimes(Collection creationTimes) {
       if (creationTimes.isEmpty()) {
-         return ssn.c(sfe.a);
+         return Futures.immediateFuture(EmptyImmutableMap.INSTANCE);
       }
 
-      Iterable groups = sdm.q(creationTimes);
+      Iterable groups = Iterators.partition(creationTimes);
       List futures = new ArrayList<>();
       // One IN query per group; the results are merged into a single map.
       for (List group : (Iterable<List>)groups) {
@@ -65,10 +65,10 @@ public final class VerificationTable {
          futures.add(this.getVerifications(builder.build()));
       }
 
-      return FutureTransforms.whenAllSucceedInList(futures).b(new MergeVerificationMapsCallable(futures), this.executor);
+      return FutureTransforms.whenAllSucceed(futures).call(new MergeVerificationMapsCallable(futures), this.executor);
    }
 
-   public final sss getVerifications(Query query) {
+   public final ListenableFuture getVerifications(Query query) {
       return this.table.read(new ReadVerificationsByTimeTransaction(query));
    }
 }

@@ -34,7 +34,7 @@ final class VerifiedCallAnswerCallback implements Callback {
     }
     String photoUri = status.photoUri;
     ImageLoader loader = peer.imageLoader;
-    tos details = CallDetailsProto.DEFAULT_INSTANCE.n();
+    MessageBuilder details = CallDetailsProto.DEFAULT_INSTANCE.n();
     String transform = status.displayName;
     if (details.c) {
       details.l();
@@ -49,7 +49,7 @@ final class VerifiedCallAnswerCallback implements Callback {
     callDetails.photoUri = photoUri;
     callDetails.bitField0 |= 4096;
     callDetails.isBusiness = true;
-    loader.loadPhoto(photoView, (CallDetailsProto)details.r());
+    loader.loadPhoto(photoView, (CallDetailsProto)details.build());
     photoView.setContentDescription(
         peer.context.getResources().getString(2132017296,
             status.displayName));
@@ -71,8 +71,8 @@ final class VerifiedCallAnswerCallback implements Callback {
 
   @Override
   public final void onFailure(Throwable t) {
-    sgq logApi = (sgq) VerifiedCallAnswerPeer.LOGGER.b();
-    logApi.W(t);
+    LogBuilder logApi = (LogBuilder) VerifiedCallAnswerPeer.LOGGER.atSevere();
+    logApi.withCause(t);
     logApi.X("com/android/dialer/businessvoice/verifiedcall/impl/ui/answer/VerifiedCallAnswerFragmentPeer$VerifiedCallAnswerFragmentSubscriptionCallbacks", "onError", 191, "VerifiedCallAnswerFragmentPeer.java");
     logApi.q("lookup failed");
   }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
-public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase implements HasComponent, txz {
+public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase implements PeerProvider10, GeneratedComponentManager {
    private Context componentContext;
    private boolean destroyed;
    private VerifiedCallAnswerPeer peer;
@@ -46,7 +46,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
          try {
             Trace.end();
          } catch (Throwable suppressed) {
-            swg.a(e, suppressed);
+            ThrowableUtil.addSuppressed(e, suppressed);
          }
          throw e;
       }
@@ -60,7 +60,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
       View view;
       try {
          this.aY(inflater, container, savedState);
-         VerifiedCallAnswerPeer answerPeer = this.getPeer();
+         VerifiedCallAnswerPeer answerPeer = this.peer();
          view = inflater.inflate(2131624283, container, false);
          DataSubscriber subscriber = answerPeer.subscriber;
          String lookupKey = answerPeer.lookupKey;
@@ -71,7 +71,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
          try {
             Trace.end();
          } catch (Throwable suppressed) {
-            swg.a(e, suppressed);
+            ThrowableUtil.addSuppressed(e, suppressed);
          }
          throw e;
       }
@@ -87,7 +87,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
 
    @Override
    public final void cF() {
-      TraceHandle handle = this.c.d();
+      TraceHandle handle = this.c.traceDestroy();
       try {
          this.aW();
          this.destroyed = true;
@@ -95,7 +95,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
          try {
             handle.close();
          } catch (Throwable suppressed) {
-            swg.a(e, suppressed);
+            ThrowableUtil.addSuppressed(e, suppressed);
          }
          throw e;
       }
@@ -104,12 +104,12 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
    }
 
    @Override
-   protected final txq createComponentManager() {
-      return ComponentManagerFactory.forFragment(this);
+   protected final FragmentComponentManager createComponentManager() {
+      return FragmentComponentManager.forFragment(this);
    }
 
    @Override
-   public final VerifiedCallAnswerPeer getPeer() {
+   public final VerifiedCallAnswerPeer peer() {
       VerifiedCallAnswerPeer peer = this.peer;
       if (peer != null) {
          if (!this.destroyed) {
@@ -134,7 +134,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
          if (this.peer == null) {
             VerifiedCallAnswerComponent_ component;
             try {
-               component = (VerifiedCallAnswerComponent_)this.ch();
+               component = (VerifiedCallAnswerComponent_)this.generatedComponent();
             } catch (ClassCastException castException) {
                throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", castException);
             }
@@ -146,7 +146,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
          try {
             Trace.end();
          } catch (Throwable suppressed) {
-            swg.a(e, suppressed);
+            ThrowableUtil.addSuppressed(e, suppressed);
          }
          throw e;
       }
@@ -159,13 +159,13 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
       Trace.begin();
       LayoutInflater inflater;
       try {
-         LayoutInflater baseInflater = LayoutInflater.from(txq.h(this.aH(), this));
+         LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.aH(), this));
          inflater = LayoutInflater.from(new ComponentWrapper(baseInflater));
       } catch (Throwable e) {
          try {
             Trace.end();
          } catch (Throwable suppressed) {
-            swg.a(e, suppressed);
+            ThrowableUtil.addSuppressed(e, suppressed);
          }
          throw e;
       }

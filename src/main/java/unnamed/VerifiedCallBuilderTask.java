@@ -34,8 +34,8 @@ final class VerifiedCallBuilderTask implements Callable {
     String phoneNumber = this.phoneNumber;
     CallerStatus callerStatus = this.callerStatus;
     CallVerificationInfoBuilder builder = this.builder;
-    Optional businessInfo = (Optional) Futures3.getDone(businessFuture);
-    BusinessLogo businessLogo = (BusinessLogo) Futures3.getDone(logoFuture);
+    Optional businessInfo = (Optional) Futures.getDone(businessFuture);
+    BusinessLogo businessLogo = (BusinessLogo) Futures.getDone(logoFuture);
     CallVerificationInfo result;
     if (businessInfo.isPresent()
         && verifier.liftRateExperiment.isEnabled()

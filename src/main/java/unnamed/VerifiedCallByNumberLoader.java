@@ -13,7 +13,7 @@ final class VerifiedCallByNumberLoader implements AsyncFunction {
   public final ListenableFuture apply(Object verifiedCallBusinesses) {
     CallVerifierImpl verifier = this.verifier;
     long id = this.id;
-    CallVerificationProto callVerification = (CallVerificationProto) ((FlagsBuilderFactory) verifiedCallBusinesses).get(id);
+    CallVerificationProto callVerification = (CallVerificationProto) ((ImmutableMap) verifiedCallBusinesses).get(id);
     CallVerificationInfoBuilder builder = CallVerificationInfo.newBuilder();
     ListenableFuture result;
     if (callVerification != null && callVerification.flags == 4) {
@@ -23,7 +23,7 @@ final class VerifiedCallByNumberLoader implements AsyncFunction {
       builder.setCallReason(callReason);
       String businessLogoUrl = callVerification.flags == 4 ? ((CallerVerificationInfo) callVerification.payload).businessId : CallerVerificationInfo.DEFAULT_INSTANCE.businessId;
       builder.setBusinessLogoUrl(businessLogoUrl);
-      result = Futures2.transform(
+      result = FutureTransforms.transform(
           verifier.logoLoader.loadLogo(
               callVerification.flags == 4
                   ? ((CallerVerificationInfo) callVerification.payload).businessId
@@ -31,7 +31,7 @@ final class VerifiedCallByNumberLoader implements AsyncFunction {
           new CallVerificationResultApplier(builder),
           verifier.executor);
     } else {
-      result = Futures3.immediateFuture(CallVerificationInfo.empty());
+      result = Futures.immediateFuture(CallVerificationInfo.empty());
     }
     return result;
   }

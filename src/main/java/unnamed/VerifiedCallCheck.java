@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class VerifiedCallCheck
-extends AbstractComputation {
-    private final Provider sourceProvider;
+extends AbstractProducer {
+    private final tyk sourceProvider;
 
-    public VerifiedCallCheck(Provider2 firstProvider, Provider2 secondProvider, Provider provider) {
-        super(secondProvider, ClassKeyFactory.a(VerifiedCallCheck.class), firstProvider);
-        this.sourceProvider = Providers.c(provider);
+    public VerifiedCallCheck(uzm firstProvider, uzm secondProvider, tyk provider) {
+        super(secondProvider, LogTags.forClass(VerifiedCallCheck.class), firstProvider);
+        this.sourceProvider = tzc.c(provider);
     }
 
     @Override
@@ -20,6 +20,6 @@ extends AbstractComputation {
      */
     @Override
     public final ListenableFuture c(Object object) {
-        return Futures.c(((ContactCandidateAlt)object).isValid() ? ImmutableList2.b(VoidValue.INSTANCE) : AbsentOptional.a);
+        return Futures.immediateFuture(((ContactCandidateAlt)object).isValid() ? ImmutableSet.of(VoidValue.INSTANCE) : EmptyImmutableSet.EMPTY);
     }
 }

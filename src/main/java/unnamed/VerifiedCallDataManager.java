@@ -16,12 +16,12 @@ import java.util.stream.Collectors;
 public final class VerifiedCallDataManager implements CallLogMutationSink {
     public final AtomicLong latestCreationTimeMillis = new AtomicLong();
     private final Context context;
-    public final ListeningExecutor2 backgroundExecutor;
-    private final ListeningExecutor2 lightweightExecutor;
+    public final ListeningExecutorService backgroundExecutor;
+    private final ListeningExecutorService lightweightExecutor;
     private final ProtoStore verificationStore;
     public final CallVerificationStore database;
 
-    public VerifiedCallDataManager(Context context, ListeningExecutor2 backgroundExecutor, ListeningExecutor2 lightweightExecutor, ProtoStore verificationStore, CallVerificationStore database) {
+    public VerifiedCallDataManager(Context context, ListeningExecutorService backgroundExecutor, ListeningExecutorService lightweightExecutor, ProtoStore verificationStore, CallVerificationStore database) {
         this.context = context;
         this.backgroundExecutor = backgroundExecutor;
         this.lightweightExecutor = lightweightExecutor;
@@ -31,7 +31,7 @@ public final class VerifiedCallDataManager implements CallLogMutationSink {
 
     @Override
     public final ListenableFuture flushMutations() {
-        return Futures3.immediateFuture(false);
+        return Futures.immediateFuture(false);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class VerifiedCallDataManager implements CallLogMutationSink {
                 .filter(Objects::nonNull)
                 .collect(Collectors.toCollection(ArrayList::new));
                 
-        Function2 entries = new DetailsMerger(combined);
-        ListenableFuture prevEntries = Futures2.transform(
+        Function entries = new DetailsMerger(combined);
+        ListenableFuture prevEntries = FutureTransforms.transform(
                 this.database.getVerificationsForTimes(times), 
                 entries, 
                 this.lightweightExecutor
@@ -53,13 +53,13 @@ public final class VerifiedCallDataManager implements CallLogMutationSink {
         
         Set deletions = mutations.pendingDeletes;
         TimestampLoader loader = new TimestampLoader(this, deletions);
-        ListenableFuture deleteFuture = Futures2.submit(loader, this.backgroundExecutor);
+        ListenableFuture deleteFuture = FutureTransforms.submit(loader, this.backgroundExecutor);
         
         CallVerificationStore store = this.database;
         AsyncFunction queryRunner = new CallVerificationQueryRunner(store);
-        ListenableFuture registeredQueries = Futures2.transformAsync(deleteFuture, queryRunner, DirectExecutor.INSTANCE);
+        ListenableFuture registeredQueries = FutureTransforms.transformAsync(deleteFuture, queryRunner, DirectExecutor.INSTANCE);
         
-        ListenableFuture timerLoader = Futures2.transform(
+        ListenableFuture timerLoader = FutureTransforms.transform(
                 this.verificationStore.load(), 
                 CallTimestampExtractor.INSTANCE, 
                 DirectExecutor.INSTANCE
@@ -72,7 +72,7 @@ public final class VerifiedCallDataManager implements CallLogMutationSink {
         DetailsWriter writer = new DetailsWriter(this, timerLoader, mutations);
         ListenableFuture processedNewEntries = allNewEntries.transformAsync(writer, this.lightweightExecutor);
         
-        FutureCombiner combiner = Futures2.combine(prevEntries, registeredQueries, processedNewEntries);
+        FutureCombiner combiner = FutureTransforms.whenAllSucceed(prevEntries, registeredQueries, processedNewEntries);
         Callable callable = NullCallable2.instance;
         return combiner.call(callable, DirectExecutor.INSTANCE);
     }
@@ -84,7 +84,7 @@ public final class VerifiedCallDataManager implements CallLogMutationSink {
             SetTimestampUpdater updater = new SetTimestampUpdater(t);
             return this.verificationStore.execute(updater, DirectExecutor.INSTANCE);
         }
-        return Futures3.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     public final Cursor queryTimestamps(VoicemailSelection selection) {

@@ -7,38 +7,38 @@ import java.util.Optional;
  * Builds the verified-call caller info from the contact number, a display name and a fallback
  * label.
  */
-public final class VerifiedCallDetailsBuilder extends ProducesMethodBase {
+public final class VerifiedCallDetailsBuilder extends AbstractProducer {
 
-  private final InputProducer phoneNumberProvider;
-  private final InputProducer displayNameProvider;
-  private final InputProducer fallbackNameProvider;
+  private final tyk phoneNumberProvider;
+  private final tyk displayNameProvider;
+  private final tyk fallbackNameProvider;
 
   public VerifiedCallDetailsBuilder(
-      Provider2 featureProvider,
-      Provider2 backgroundExecutor,
-      InputProducer phoneNumberProvider,
-      InputProducer displayNameProvider,
-      InputProducer fallbackNameProvider) {
+      uzm featureProvider,
+      uzm backgroundExecutor,
+      tyk phoneNumberProvider,
+      tyk displayNameProvider,
+      tyk fallbackNameProvider) {
     super(
         backgroundExecutor,
         LogTags.forClass(VerifiedCallDetailsBuilder.class),
         featureProvider
     );
-    this.phoneNumberProvider = ProducerFutures.nonCancellingView(phoneNumberProvider);
-    this.displayNameProvider = ProducerFutures.nonCancellingView(displayNameProvider);
-    this.fallbackNameProvider = ProducerFutures.nonCancellingView(fallbackNameProvider);
+    this.phoneNumberProvider = tzc.c(phoneNumberProvider);
+    this.displayNameProvider = tzc.c(displayNameProvider);
+    this.fallbackNameProvider = tzc.c(fallbackNameProvider);
   }
 
   @Override
-  protected final ResultFuture gatherInputs() {
-    return Futures3.allAsList(
-        this.phoneNumberProvider.get(),
-        this.displayNameProvider.get(),
-        this.fallbackNameProvider.get());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(
+        this.phoneNumberProvider.d(),
+        this.displayNameProvider.d(),
+        this.fallbackNameProvider.d());
   }
 
   @Override
-  public final ResultFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     final List combinerInput = (List) input;
     final Optional optContactNumber =
         (Optional) combinerInput.get(0);
@@ -59,6 +59,6 @@ public final class VerifiedCallDetailsBuilder extends ProducesMethodBase {
     callerInfo.setBusinessName(optContactNumber);
     callerInfo.setSubtitle(callerLabel);
 
-    return Futures3.immediateFuture(callerInfo.build());
+    return Futures.immediateFuture(callerInfo.build());
   }
 }

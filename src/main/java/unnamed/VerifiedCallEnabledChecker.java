@@ -5,12 +5,12 @@ import android.os.Build;
 /** {@link BubbleGate} implemented by the Verified Call module. */
 public final class VerifiedCallEnabledChecker implements BubbleGate {
   private static final Logger5 logger = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/CallVerifierEnabledFn");
-  private final Provider2 enabledProvider;
+  private final uzm enabledProvider;
   private final CountryCodeProvider countryCodeProvider;
   private final DirectBootChecker directBootChecker;
 
   public VerifiedCallEnabledChecker(
-      Provider2 enabledProvider,
+      uzm enabledProvider,
       CountryCodeProvider countryCodeProvider,
       DirectBootChecker directBootChecker) {
     this.enabledProvider = enabledProvider;
@@ -35,7 +35,7 @@ public final class VerifiedCallEnabledChecker implements BubbleGate {
       return false;
     }
 
-    if (!(Boolean) enabledProvider.get()) {
+    if (!(Boolean) enabledProvider.a()) {
       LogBuilder logBuilder = (LogBuilder) logger.atInfo();
       logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/CallVerifierEnabledFn", "isEnabled", 50, "CallVerifierEnabledFn.java");
       logBuilder.log("disabled.");
@@ -44,8 +44,8 @@ public final class VerifiedCallEnabledChecker implements BubbleGate {
 
     // "ZZ" in the supported list allows every country.
     CountryCodeProvider countryCodeProvider = this.countryCodeProvider;
-    if (!((ImmutableValues) countryCodeProvider.supportedCountryCodes.get()).contains("ZZ")
-        && !((ImmutableValues) countryCodeProvider.supportedCountryCodes.get())
+    if (!((ImmutableList) countryCodeProvider.supportedCountryCodes.get()).contains("ZZ")
+        && !((ImmutableList) countryCodeProvider.supportedCountryCodes.get())
             .contains(countryCodeProvider.currentCountryCode.get())) {
       LogBuilder logBuilder = (LogBuilder) logger.atInfo();
       logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/CallVerifierEnabledFn", "isEnabled", 55, "CallVerifierEnabledFn.java");

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class VerifiedCallFragmentBase extends BaseFragment implements txz {
+class VerifiedCallFragmentBase extends BaseFragment implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
-   private volatile txq componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
 
    public VerifiedCallFragmentBase() {
@@ -14,8 +14,8 @@ class VerifiedCallFragmentBase extends BaseFragment implements txz {
 
    private final void initializeContext() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = txq.g(super.E(), this);
-         Object component = this.ch();
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+         Object component = this.generatedComponent();
          VerifiedCallAnswerFragment fragment = (VerifiedCallAnswerFragment)this;
          ((VerifiedCallAnswerFragment_GeneratedInjector)component).reload();
       }
@@ -25,12 +25,12 @@ class VerifiedCallFragmentBase extends BaseFragment implements txz {
    public void ae(Activity activity) {
       super.ae(activity);
       ContextWrapper wrapper = this.contextWrapper;
-      tya.b(wrapper == null || txq.f(wrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+      Preconditions3.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
       this.initializeContext();
    }
 
    @Override
-   public final Object ch() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -39,10 +39,10 @@ class VerifiedCallFragmentBase extends BaseFragment implements txz {
          }
       }
 
-      return this.componentManager.ch();
+      return this.componentManager.generatedComponent();
    }
 
-   protected txq createComponentManager() {
+   protected FragmentComponentManager createComponentManager() {
       throw null;
    }
 

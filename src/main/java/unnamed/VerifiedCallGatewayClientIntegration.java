@@ -3,17 +3,17 @@ package unnamed;
 import java.util.Optional;
 
 public final class VerifiedCallGatewayClientIntegration implements FeatureIntegration {
-    public static final sgt logger = sgt.g("com/android/dialer/businessvoice/verifiedcall/impl/pull/VerifiedCallGatewayClientIntegration");
+    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/pull/VerifiedCallGatewayClientIntegration");
     public final CachedVerifiedNumberProvider gatewayConfig;
     public final PushNotificationCache pushNotificationCache;
     public final VersionNameProvider settings;
-    public final ssw executor;
+    public final ListeningScheduledExecutorService executor;
     public final uzm clock;
     private final VerifiedCallEnabledChecker enabledChecker;
     private final ApostilleController pullChecker;
     private final VerifiedCallManager businessInfoCache;
 
-    public VerifiedCallGatewayClientIntegration(VersionNameProvider versionNameProvider, ssw executor, VerifiedCallEnabledChecker verifiedCallEnabledChecker, VerifiedCallSettingsImpl verifiedCallSettingsImpl, VerifiedCallManager verifiedCallManager, CachedVerifiedNumberProvider cachedVerifiedNumberProvider, PushNotificationCache pushNotificationCache, uzm flagProvider) {
+    public VerifiedCallGatewayClientIntegration(VersionNameProvider versionNameProvider, ListeningScheduledExecutorService executor, VerifiedCallEnabledChecker verifiedCallEnabledChecker, VerifiedCallSettingsImpl verifiedCallSettingsImpl, VerifiedCallManager verifiedCallManager, CachedVerifiedNumberProvider cachedVerifiedNumberProvider, PushNotificationCache pushNotificationCache, uzm flagProvider) {
         this.settings = versionNameProvider;
         this.executor = executor;
         this.enabledChecker = verifiedCallEnabledChecker;
@@ -25,25 +25,25 @@ public final class VerifiedCallGatewayClientIntegration implements FeatureIntegr
     }
 
     @Override
-    public final sss fetchResponse() {
+    public final ListenableFuture fetchResponse() {
         if (!this.enabledChecker.isEnabled()) {
-            return ssn.c(false);
+            return Futures.immediateFuture(false);
         }
         return this.pullChecker.getConsentFlow();
     }
 
     @Override
-    public final sss fetchResponseFor(ClientConfig request) {
-        sss numberFuture;
+    public final ListenableFuture fetchResponseFor(ClientConfig request) {
+        ListenableFuture numberFuture;
         int remapIndex = DialerUtils.remapIndex(request.mode);
         if (remapIndex != 0 && remapIndex == 2) {
-            sss lookupNumber = this.businessInfoCache.lookupNumber(request.clientId);
-            sss lookupBusinessNumber = this.businessInfoCache.lookupBusinessNumber(request.clientId);
-            numberFuture = Futures2.whenAllSucceed(lookupNumber, lookupBusinessNumber).call(new RemoteNumberCheck(lookupNumber, lookupBusinessNumber), this.executor);
+            ListenableFuture lookupNumber = this.businessInfoCache.lookupNumber(request.clientId);
+            ListenableFuture lookupBusinessNumber = this.businessInfoCache.lookupBusinessNumber(request.clientId);
+            numberFuture = FutureTransforms.whenAllSucceed(lookupNumber, lookupBusinessNumber).call(new RemoteNumberCheck(lookupNumber, lookupBusinessNumber), this.executor);
         } else {
-            numberFuture = ssn.c(Optional.empty());
+            numberFuture = Futures.immediateFuture(Optional.empty());
         }
-        return Futures2.transformAsync(numberFuture, new BuildRequestCallback(this, request), this.executor);
+        return FutureTransforms.transformAsync(numberFuture, new BuildRequestCallback(this, request), this.executor);
     }
 
     @Override

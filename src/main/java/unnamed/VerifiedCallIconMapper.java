@@ -6,9 +6,9 @@ import android.graphics.drawable.Icon;
 import java.util.Optional;
 
 /** Maps the call verification info to an optional icon built from the verified badge logo. */
-final class VerifiedCallIconMapper implements ValueFunction {
+final class VerifiedCallIconMapper implements Function {
 
-  static final ValueFunction INSTANCE = new VerifiedCallIconMapper();
+  static final Function INSTANCE = new VerifiedCallIconMapper();
 
   private VerifiedCallIconMapper() {}
 

@@ -6,44 +6,44 @@ import java.util.List;
  * Pairs the verified-call checker with a deferred producer that wraps the icon value in an
  * Optional.
  */
-public final class VerifiedCallIconProducer extends ProducesMethodBase {
+public final class VerifiedCallIconProducer extends AbstractProducer {
 
-  private final InputProducer callProvider;
-  private final InputProducer iconProvider;
-  private final InputProducer executorProvider;
+  private final tyk callProvider;
+  private final tyk iconProvider;
+  private final tyk executorProvider;
 
   public VerifiedCallIconProducer(
-      Provider2 featureProvider,
-      Provider2 backgroundExecutor,
-      InputProducer callProvider,
-      InputProducer iconProvider,
-      InputProducer executorProvider) {
+      uzm featureProvider,
+      uzm backgroundExecutor,
+      tyk callProvider,
+      tyk iconProvider,
+      tyk executorProvider) {
     super(
         backgroundExecutor,
         LogTags.forClass(VerifiedCallIconProducer.class),
         featureProvider
     );
-    this.callProvider = ProducerFutures.nonCancellingView(callProvider);
-    this.iconProvider = ProducerFutures.nonCancellingView(iconProvider);
-    this.executorProvider = ProducerFutures.nonCancellingView(executorProvider);
+    this.callProvider = tzc.c(callProvider);
+    this.iconProvider = tzc.c(iconProvider);
+    this.executorProvider = tzc.c(executorProvider);
   }
 
   @Override
-  protected final ResultFuture gatherInputs() {
+  protected final ListenableFuture b() {
     // The icon input is not gathered here. It is read only when the OptionalFutureProducer's
     // call() runs. Index 0 is the checker and index 1 is the executor.
-    return Futures3.allAsList(this.callProvider.get(), this.executorProvider.get());
+    return Futures.allAsList(this.callProvider.d(), this.executorProvider.d());
   }
 
   @Override
-  public final ResultFuture produce(Object input) {
+  public final ListenableFuture c(Object input) {
     final List combinerInput = (List) input;
-    return Futures3.immediateFuture(
+    return Futures.immediateFuture(
         ProducerFeature.createWithProducer(
             (VerifiedCallEnabledChecker)
                 combinerInput.get(0),
             new OptionalFutureProducer(
-                this.iconProvider, (ListeningExecutor2)
+                this.iconProvider, (ListeningExecutorService)
                     combinerInput.get(1))));
   }
 }

@@ -12,7 +12,7 @@ final class VerifiedCallLoader implements AsyncFunction {
     CallVerifierImpl verifier = this.verifier;
     UpdateCallerStatusRequest request = (UpdateCallerStatusRequest) status;
     if (request.equals(UpdateCallerStatusRequest.instance)) {
-      return Futures3.immediateFuture(CallVerificationInfo.empty());
+      return Futures.immediateFuture(CallVerificationInfo.empty());
     }
     CallerStatus callerStatus =
         request.status == null ? CallerStatus.DEFAULT_INSTANCE : request.status;
@@ -24,7 +24,7 @@ final class VerifiedCallLoader implements AsyncFunction {
     ListenableFuture logoFuture =
         verifier.logoLoader.loadLogo(callerStatus.logoUrl);
 
-    return Futures2.whenAllSucceed(infoFuture, logoFuture)
+    return FutureTransforms.whenAllSucceed(infoFuture, logoFuture)
         .call(
             new VerifiedCallBuilderTask(verifier, infoFuture, logoFuture, phoneNumber, callerStatus, builder),
             verifier.executor);

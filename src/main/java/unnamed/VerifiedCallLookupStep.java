@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerifiedCallLookupStep implements sqc {
+public final class VerifiedCallLookupStep implements AsyncFunction {
    private final VerifiedCallStateFactory registry;
    private final String key;
 
@@ -10,18 +10,18 @@ public final class VerifiedCallLookupStep implements sqc {
    }
 
    @Override
-   public final sss a(Object input) {
+   public final ListenableFuture apply(Object input) {
       VerifiedCallStateFactory factory = this.registry;
       String key = this.key;
       boolean lookUp = ((Boolean)input).booleanValue();
       if (lookUp) {
-         sss lookup = factory.settingsClient.lookupNumber(key);
-         rvx presence = OptionalPresenceFunction.INSTANCE;
-         ssv executor = factory.uiExecutor;
+         ListenableFuture lookup = factory.settingsClient.lookupNumber(key);
+         Function presence = OptionalPresenceFunction.INSTANCE;
+         ListeningExecutorService executor = factory.uiExecutor;
          return FutureTransforms.transform(lookup, presence, executor);
       } else {
          SpamFeatureMetadata details = VerifiedCallStateFactory.createApostilleDetails(false);
-         return ssn.c(details);
+         return Futures.immediateFuture(details);
       }
    }
 }

@@ -5,19 +5,19 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class VerifiedCallManager {
     public static final int VERSION;
-    static final ImmutableList2 TEST_NUMBERS;
+    static final ImmutableSet TEST_NUMBERS;
     public final Set<String> lookedUpNumbers = ConcurrentHashMap.newKeySet();
-    public final ListeningExecutor executor;
+    public final ListeningExecutorService executor;
     public final BusinessCacheService cache;
     private final CountryCodeProvider config;
     private final NumberLookupService lookupService;
 
     static {
         VERSION = 0;
-        TEST_NUMBERS = ImmutableList2.of("", "", "");
+        TEST_NUMBERS = ImmutableSet.of("", "", "");
     }
 
-    public VerifiedCallManager(ListeningExecutor listeningExecutorService, BusinessCacheService businessCacheService, CountryCodeProvider countryCodeProvider, NumberLookupService numberLookupService) {
+    public VerifiedCallManager(ListeningExecutorService listeningExecutorService, BusinessCacheService businessCacheService, CountryCodeProvider countryCodeProvider, NumberLookupService numberLookupService) {
         this.executor = listeningExecutorService;
         this.cache = businessCacheService;
         this.config = countryCodeProvider;
@@ -26,12 +26,12 @@ public final class VerifiedCallManager {
 
     public final ListenableFuture lookupNumber(String str) {
         ListenableFuture lookup = this.lookupService.lookup(str, this.config.getSimCountryCode());
-        return FutureTransforms.transform(ListenableFutures.chain(lookup).transformAsync(new VerifiedNumberLookup(this), this.executor), new CacheResultRecorder(this, str), this.executor);
+        return FutureTransforms.transform(ChainedFuture.from(lookup).transformAsync(new VerifiedNumberLookup(this), this.executor), new CacheResultRecorder(this, str), this.executor);
     }
 
     public final ListenableFuture lookupBusinessNumber(String str) {
         ListenableFuture lookup = this.lookupService.lookup(str, this.config.getSimCountryCode());
         TestBusinessLookup function2 = new TestBusinessLookup(this);
-        return ListenableFutures.chain(lookup).transformAsync(function2, this.executor);
+        return ChainedFuture.from(lookup).transformAsync(function2, this.executor);
     }
 }

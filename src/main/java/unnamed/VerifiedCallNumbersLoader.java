@@ -12,9 +12,9 @@ final class VerifiedCallNumbersLoader implements AsyncFunction {
   @Override
   public final ListenableFuture apply(Object callMap) {
     CallVerifierImpl verifier = this.verifier;
-    FlagsBuilderFactory callMap2 = (FlagsBuilderFactory) callMap;
+    ImmutableMap callMap2 = (ImmutableMap) callMap;
     if (!verifier.liftRateExperiment.isEnabled()) {
-      return Futures3.immediateFuture(callMap2);
+      return Futures.immediateFuture(callMap2);
     }
     Set phoneNumbers =
         (Set)
@@ -25,8 +25,8 @@ final class VerifiedCallNumbersLoader implements AsyncFunction {
                 .collect(CollectorUtils.MULTIMAP_COLLECTOR);
     VerifiedCallManager verifiedCallManager = verifier.verifiedCallManager;
     verifiedCallManager.getClass();
-    return Futures2.transform(
-        FutureMaps.toFutureMap(
+    return FutureTransforms.transform(
+        CollectionFutures.transformAll(
             phoneNumbers,
             phoneNumber -> verifiedCallManager.lookupBusinessNumber((String) phoneNumber)),
         new VerifiedCallMapFilter(verifier, callMap2),

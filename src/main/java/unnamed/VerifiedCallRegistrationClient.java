@@ -6,12 +6,12 @@ import java.util.function.Function;
 /** A registration client for the Verified Call service. */
 public final class VerifiedCallRegistrationClient {
 
-  public static final Logger5 logTag = Logger5.getLogger("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationClient");
+  public static final Logger5 logTag = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationClient");
 
   public final VersionNameProvider configStore;
   public final StubProvider channelProvider;
-  public final ListeningExecutor2 executor;
-  private final ListeningExecutor2 backgroundExecutor;
+  public final ListeningExecutorService executor;
+  private final ListeningExecutorService backgroundExecutor;
   public final ClientInterceptor primaryAuth;
   public final ClientInterceptor secondaryAuth;
   private final String defaultCountryCode;
@@ -20,16 +20,16 @@ public final class VerifiedCallRegistrationClient {
   public final CallVerificationStore timeSource;
   public final ProtoDataStore taskRunner;
   public final MetricEvents metrics;
-  public final Provider2 deadlineMillis;
+  public final uzm deadlineMillis;
   public final BusinessCallLogger statsRecorder;
-  public final Provider2 enhancedFlag;
-  public final Stopwatch stopwatch;
+  public final uzm enhancedFlag;
+  public final ElapsedTimer stopwatch;
 
   public VerifiedCallRegistrationClient(
       VersionNameProvider configStore,
       StubProvider channelProvider,
-      ListeningExecutor2 executor,
-      ListeningExecutor2 backgroundExecutor,
+      ListeningExecutorService executor,
+      ListeningExecutorService backgroundExecutor,
       ClientInterceptor primaryAuth,
       ClientInterceptor secondaryAuth,
       FirebaseTokenProvider defaultNumberSource,
@@ -37,9 +37,9 @@ public final class VerifiedCallRegistrationClient {
       CallVerificationStore timeSource,
       ProtoDataStore taskRunner,
       MetricEvents metrics,
-      Provider2 deadlineMillis,
+      uzm deadlineMillis,
       BusinessCallLogger statsRecorder,
-      Provider2 enhancedFlag) {
+      uzm enhancedFlag) {
     this.configStore = configStore;
     this.channelProvider = channelProvider;
     this.executor = executor;
@@ -55,7 +55,7 @@ public final class VerifiedCallRegistrationClient {
     this.deadlineMillis = deadlineMillis;
     this.statsRecorder = statsRecorder;
     this.enhancedFlag = enhancedFlag;
-    stopwatch = Stopwatch.createUnstarted(SystemTicker.INSTANCE);
+    stopwatch = ElapsedTimer.createUnstarted(Ticker.SYSTEM);
   }
 
   /** Records the user's Verified Call consent decision with the server. */
@@ -81,11 +81,11 @@ public final class VerifiedCallRegistrationClient {
     ListenableFuture phoneNumberFuture;
     ListenableFuture resultCodesFuture;
     if (!eventConsented) {
-      phoneNumberFuture = Futures3.immediateFuture("");
-      resultCodesFuture = Futures3.immediateFuture(ImmutableList.of());
+      phoneNumberFuture = Futures.immediateFuture("");
+      resultCodesFuture = Futures.immediateFuture(ImmutableList.of());
     } else {
       phoneNumberFuture = (ListenableFuture) deviceId
-          .map((Function<String, ListenableFuture>) Futures3::immediateFuture)
+          .map((Function<String, ListenableFuture>) Futures::immediateFuture)
           .orElse(defaultNumberSource.getToken(defaultCountryCode));
       resultCodesFuture = ChainedFuture
           .from(taskRunner.getCurrent())
@@ -96,7 +96,7 @@ public final class VerifiedCallRegistrationClient {
 
     // Register the user with Verified Call.
     ListenableFuture consent = ChainedFuture
-        .from(Futures2.whenAllSucceed(phoneNumberFuture, resultCodesFuture)
+        .from(FutureTransforms.whenAllSucceed(phoneNumberFuture, resultCodesFuture)
             .callAsync(
                 new RecordConsentCall(this, phoneNumberFuture, alteredRequest, eventConsented,
                     resultCodesFuture),

@@ -14,7 +14,7 @@ public final class VerifiedCallRegistrationWorker
   implements WorkerFactory
 {
 
-  public static final Logger5 logger = LoggerAdapter.getLogger("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker");
   /**
    * Built once in the static block and attached to every request made by createWorkRequest.
    */
@@ -38,11 +38,11 @@ public final class VerifiedCallRegistrationWorker
    */
   public final String senderId = "YOUR_SENDER_ID";
   public final String fallbackSenderId = "YOUR_SENDER_ID";
-  public final Provider2 verifiedCallFlag;
+  public final uzm verifiedCallFlag;
   public final ListeningExecutor fcmRegistrar;
-  public final ListeningExecutor2 backgroundExecutor;
-  public final ListeningExecutor2 executor;
-  private final Provider2 disabledFlag;
+  public final ListeningExecutorService backgroundExecutor;
+  public final ListeningExecutorService executor;
+  private final uzm disabledFlag;
 
   public VerifiedCallRegistrationWorker(
       EnabledChecker tokenProvider, CountryCodeProvider consentStore,
@@ -50,9 +50,9 @@ public final class VerifiedCallRegistrationWorker
       TokenStore tokenStore, CachedVerifiedNumberProvider consentProvider,
       DeviceProfileOwnerChecker registrationIdProvider,
       ExecutorHolder protoDataStoreHolder, FirebaseTokenProvider topicSubscriber,
-      Provider2 verifiedCallFlag, ListeningExecutor fcmRegistrar,
-      ListeningExecutor2 backgroundExecutor, ListeningExecutor2 executor,
-      Provider2 disabledFlag)
+      uzm verifiedCallFlag, ListeningExecutor fcmRegistrar,
+      ListeningExecutorService backgroundExecutor, ListeningExecutorService executor,
+      uzm disabledFlag)
   {
     this.tokenProvider = tokenProvider;
     this.consentStore = consentStore;
@@ -73,21 +73,21 @@ public final class VerifiedCallRegistrationWorker
   @Override
   public ListenableFuture createWorker(WorkerParameters params)
   {
-    LogBuilder logBuilder = (LogBuilder)logger.info();
-    logBuilder.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "startWork", 130, "VerifiedCallRegistrationWorker.java");
+    LogBuilder logBuilder = (LogBuilder)logger.atInfo();
+    logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "startWork", 130, "VerifiedCallRegistrationWorker.java");
     logBuilder.log("starting work");
     // When the disabled flag is set, the result is retry, so the work stays scheduled instead of
     // finishing.
-    if (((Boolean)disabledFlag.get()).booleanValue()) {
-      LogBuilder logBuilder2 = (LogBuilder)logger.info();
-      logBuilder2.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "startWork", 133, "VerifiedCallRegistrationWorker.java");
+    if (((Boolean)disabledFlag.a()).booleanValue()) {
+      LogBuilder logBuilder2 = (LogBuilder)logger.atInfo();
+      logBuilder2.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationWorker", "startWork", 133, "VerifiedCallRegistrationWorker.java");
       logBuilder2.log("Verified Call workers are disabled");
-      return Futures3.immediateFuture(SpamListChecker.retry());
+      return Futures.immediateFuture(SpamListChecker.retry());
     }
     // isEnabled runs on the background executor. The rest of the start logic runs on the worker's
     // main executor.
-    ListenableFuture future = Futures2.submit(tokenProvider::isEnabled, backgroundExecutor);
-    return Futures2.transformAsync(future, new StartWorkCallback(this, params), executor);
+    ListenableFuture future = FutureTransforms.submit(tokenProvider::isEnabled, backgroundExecutor);
+    return FutureTransforms.transformAsync(future, new StartWorkCallback(this, params), executor);
   }
 
 static

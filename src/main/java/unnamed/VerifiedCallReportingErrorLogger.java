@@ -1,16 +1,16 @@
 package unnamed;
 
-final class VerifiedCallReportingErrorLogger implements rvx {
-   static final rvx INSTANCE = new VerifiedCallReportingErrorLogger();
+final class VerifiedCallReportingErrorLogger implements Function {
+   static final Function INSTANCE = new VerifiedCallReportingErrorLogger();
 
    private VerifiedCallReportingErrorLogger() {
    }
 
    @Override
-   public final Object a(Object input) {
+   public final Object apply(Object input) {
       Throwable throwable = (Throwable)input;
-      sgq logApi = (sgq)VerifiedCallReportingWorker.LOGGER.b();
-      logApi.W(throwable);
+      LogBuilder logApi = (LogBuilder)VerifiedCallReportingWorker.LOGGER.atSevere();
+      logApi.withCause(throwable);
       logApi.X("com/android/dialer/businessvoice/verifiedcall/impl/reporting/VerifiedCallReportingWorker", "", 84, "VerifiedCallReportingWorker.java");
       logApi.q("failed to report verified call events.");
       return SpamListChecker.errorResult();

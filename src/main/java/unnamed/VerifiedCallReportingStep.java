@@ -1,18 +1,18 @@
 package unnamed;
 
-final class VerifiedCallReportingStep implements sqc {
+final class VerifiedCallReportingStep implements AsyncFunction {
    private final VerifiedCallReportingWorker worker;
-   private final scu executor;
+   private final ImmutableSet executor;
 
-   public VerifiedCallReportingStep(VerifiedCallReportingWorker worker, scu executor) {
+   public VerifiedCallReportingStep(VerifiedCallReportingWorker worker, ImmutableSet executor) {
       this.worker = worker;
       this.executor = executor;
    }
 
    @Override
-   public final sss a(Object input) {
+   public final ListenableFuture apply(Object input) {
       VerifiedCallReportingWorker worker = this.worker;
-      scu events = this.executor;
+      ImmutableSet events = this.executor;
       input = (Void)input;
       VerifiedCallDependencies dependencies = worker.reportingStore;
       return ((ProtoStore)dependencies.flag.a()).update(new MapFilterTransform(events), dependencies.executor);

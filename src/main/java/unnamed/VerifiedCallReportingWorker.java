@@ -3,20 +3,20 @@ package unnamed;
 import androidx.work.WorkerParameters;
 
 public final class VerifiedCallReportingWorker implements WorkerFactory {
-   private static final aqo WORK_CONSTRAINTS;
-   public static final sgt LOGGER;
-   public final ssv executor;
+   private static final androidx.work.Constraints WORK_CONSTRAINTS;
+   public static final Logger5 LOGGER;
+   public final ListeningExecutorService executor;
    public final VerifiedCallDependencies reportingStore;
    public final ReportingSettings reportingSettings;
 
    static {
-      aqn builder = new aqn();
-      builder.e = 2;
-      WORK_CONSTRAINTS = builder.a();
-      LOGGER = sgt.g("com/android/dialer/businessvoice/verifiedcall/impl/reporting/VerifiedCallReportingWorker");
+      androidx.work.Constraints.Builder builder = new androidx.work.Constraints.Builder();
+      builder.requiredNetworkType = 2;
+      WORK_CONSTRAINTS = builder.build();
+      LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/reporting/VerifiedCallReportingWorker");
    }
 
-   public VerifiedCallReportingWorker(ssv executor, VerifiedCallDependencies reportingStore, ReportingSettings reportingSettings) {
+   public VerifiedCallReportingWorker(ListeningExecutorService executor, VerifiedCallDependencies reportingStore, ReportingSettings reportingSettings) {
       this.executor = executor;
       this.reportingStore = reportingStore;
       this.reportingSettings = reportingSettings;
@@ -30,13 +30,13 @@ public final class VerifiedCallReportingWorker implements WorkerFactory {
    }
 
    @Override
-   public final sss createWorker(WorkerParameters parameters) {
-      sgq logApi = (sgq)LOGGER.d();
+   public final ListenableFuture createWorker(WorkerParameters parameters) {
+      LogBuilder logApi = (LogBuilder)LOGGER.atInfo();
       logApi.X("com/android/dialer/businessvoice/verifiedcall/impl/reporting/VerifiedCallReportingWorker", "startWork", 63, "VerifiedCallReportingWorker.java");
       logApi.q("Sending unreported verified call events.");
       VerifiedCallDependencies dependencies = this.reportingStore;
-      return ListenableFutures.from(FutureTransforms.transformAsync(FutureTransforms.transform(((ProtoStore)dependencies.flag.a()).read(), UnreportedEventsFunction.INSTANCE, dependencies.scheduler), new RecordVcallEventFunction(this), this.executor))
-            .g(EventSuccessResult.INSTANCE, this.executor)
-            .c(Throwable.class, VerifiedCallReportingErrorLogger.INSTANCE, this.executor);
+      return TracedFuture.from(FutureTransforms.transformAsync(FutureTransforms.transform(((ProtoStore)dependencies.flag.a()).read(), UnreportedEventsFunction.INSTANCE, dependencies.scheduler), new RecordVcallEventFunction(this), this.executor))
+            .transform(EventSuccessResult.INSTANCE, this.executor)
+            .catching(Throwable.class, VerifiedCallReportingErrorLogger.INSTANCE, this.executor);
    }
 }

@@ -20,9 +20,9 @@ final class VerifiedCallResultHandler implements AsyncCallable {
         ListenableFuture tsFuture = this.pushTimestamp;
         ListenableFuture verFuture = this.pushVerification;
         
-        Optional timestamp = (Optional) Futures3.getDone(tsFuture);
-        Optional verification = (Optional) Futures3.getDone(verFuture);
-        boolean pushUsed = (Boolean) Futures3.getDone(target.pushState.pushUsed);
+        Optional timestamp = (Optional) Futures.getDone(tsFuture);
+        Optional verification = (Optional) Futures.getDone(verFuture);
+        boolean pushUsed = (Boolean) Futures.getDone(target.pushState.pushUsed);
         
         if (!timestamp.isPresent() || !verification.isPresent()) {
             return ImmediateFuture.NULL;
@@ -31,19 +31,19 @@ final class VerifiedCallResultHandler implements AsyncCallable {
         MessageBuilder verBuilder = (MessageBuilder) verification.get();
         
         LogBuilder logger1 = (LogBuilder) IncomingCallEventCallScopeListener.LOGGER.atInfo();
-        logger1.setSource("com/android/dialer/businessvoice/verifiedcall/impl/callscope/IncomingCallEventCallScopeListener", "", 129, "IncomingCallEventCallScopeListener.java");
-        logger1.logWithArgs("Call is verified: %b", ((PullVerificationResult) verBuilder.message).callVerified);
+        logger1.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/callscope/IncomingCallEventCallScopeListener", "", 129, "IncomingCallEventCallScopeListener.java");
+        logger1.log("Call is verified: %b", ((PullVerificationResult) verBuilder.message).callVerified);
         
         LogBuilder logger2 = (LogBuilder) IncomingCallEventCallScopeListener.LOGGER.atInfo();
-        logger2.setSource("com/android/dialer/businessvoice/verifiedcall/impl/callscope/IncomingCallEventCallScopeListener", "", 130, "IncomingCallEventCallScopeListener.java");
-        logger2.logWithArgs("Push verification status: verified %b, push notification received %b, push notification expired %b, push notification used %b", 
+        logger2.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/callscope/IncomingCallEventCallScopeListener", "", 130, "IncomingCallEventCallScopeListener.java");
+        logger2.log("Push verification status: verified %b, push notification received %b, push notification expired %b, push notification used %b", 
             ((PullVerificationResult) verBuilder.message).pushVerified,
             ((PullVerificationResult) verBuilder.message).pushNotificationReceived,
             ((PullVerificationResult) verBuilder.message).pushNotificationExpired,
             ((PullVerificationResult) verBuilder.message).pushNotificationUsed);
             
         LogBuilder logger3 = (LogBuilder) IncomingCallEventCallScopeListener.LOGGER.atInfo();
-        logger3.setSource("com/android/dialer/businessvoice/verifiedcall/impl/callscope/IncomingCallEventCallScopeListener", "", 137, "IncomingCallEventCallScopeListener.java");
+        logger3.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/callscope/IncomingCallEventCallScopeListener", "", 137, "IncomingCallEventCallScopeListener.java");
         
         java.lang.Boolean bool1 = ((PullVerificationResult) verBuilder.message).pullVerified;
         
@@ -57,16 +57,16 @@ final class VerifiedCallResultHandler implements AsyncCallable {
         int constStatus = statusCode != 0 ? (statusCode != 1 ? (statusCode != 2 ? (statusCode != 3 ? 0 : 5) : 4) : 3) : 2;
         boolean constellationSuccess = constStatus != 0 && constStatus == 3;
         
-        logger3.logWithArgs("Pull verification status: verified %b, grpc status code %d, constellation succeed %b", bool1, grpcCode, constellationSuccess);
+        logger3.log("Pull verification status: verified %b, grpc status code %d, constellation succeed %b", bool1, grpcCode, constellationSuccess);
         
         boolean timerActive = target.callTimerListener.active;
         if (verBuilder.isBuilt) {
-            verBuilder.ensureMutable();
+            verBuilder.copyOnWrite();
             verBuilder.isBuilt = false;
         }
         ((PullVerificationResult) verBuilder.message).timerActive = timerActive;
         
-        Stopwatch timer = target.callTimerListener.timer;
+        ElapsedTimer timer = target.callTimerListener.timer;
         CallScreeningSubconfig config;
         if (timer == null) {
             config = ProtoFactory.DEFAULT;
@@ -77,7 +77,7 @@ final class VerifiedCallResultHandler implements AsyncCallable {
         }
         
         if (verBuilder.isBuilt) {
-            verBuilder.ensureMutable();
+            verBuilder.copyOnWrite();
             verBuilder.isBuilt = false;
         }
         PullVerificationResult pullResult = (PullVerificationResult) verBuilder.message;
@@ -91,16 +91,16 @@ final class VerifiedCallResultHandler implements AsyncCallable {
         MessageBuilder responseBuilder = VerificationResponse.DEFAULT_INSTANCE.newBuilder();
         
         if (responseBuilder.isBuilt) {
-            responseBuilder.ensureMutable();
+            responseBuilder.copyOnWrite();
             responseBuilder.isBuilt = false;
         }
         VerificationResponse response = (VerificationResponse) responseBuilder.message;
         finalPullResult.getClass();
         response.pullVerification = finalPullResult;
         
-        ProtoMessage2 msg = (ProtoMessage2) responseBuilder.build();
+        Codec msg = (Codec) responseBuilder.build();
         LoggerHolder2 targetLoggerHolder = loggerHolder;
-        ProtoMessage2 evtMsg = msg;
+        Codec evtMsg = msg;
         LogEventBuilder eventBuilder = targetLoggerHolder.clearcutLogger.newEvent(evtMsg.toByteString());
         eventBuilder.log();
         

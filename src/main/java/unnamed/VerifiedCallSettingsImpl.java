@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class VerifiedCallSettingsImpl implements ApostilleController {
-   public static final sgt LOGGER = sgt.g("com/android/dialer/businessvoice/verifiedcall/impl/settings/VerifiedCallSettingsImpl");
+   public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/settings/VerifiedCallSettingsImpl");
    private final ProtoStore dataStore;
    public final uzm workManagerProvider;
    public final TikTokWorkSpec registrationDisableRequest;
@@ -9,14 +9,14 @@ public final class VerifiedCallSettingsImpl implements ApostilleController {
    public final TikTokWorkSpec settingChangedRequest;
    public final TikTokWorkSpec enableWorkRequest;
    public final TikTokWorkSpec disableWorkRequest;
-   public final ssv backgroundExecutor;
+   public final ListeningExecutorService backgroundExecutor;
    public final TikTokWorkSpec callVerifierSyncRequest;
    public final String syncWorkerName;
    public final BusinessCacheService settingsStore;
    public final BuildChannelProvider eventLogger;
    public final uzm workersDisabledFlag;
 
-   public VerifiedCallSettingsImpl(ProtoStore dataStore, uzm workManagerProvider, TikTokWorkSpec registrationDisableRequest, TikTokWorkSpec registrationEnableRequest, TikTokWorkSpec callVerifierSyncRequest, TikTokWorkSpec settingChangedRequest, TikTokWorkSpec enableWorkRequest, TikTokWorkSpec disableWorkRequest, ssv backgroundExecutor, BusinessCacheService settingsStore, BuildChannelProvider eventLogger, uzm workersDisabledFlag) {
+   public VerifiedCallSettingsImpl(ProtoStore dataStore, uzm workManagerProvider, TikTokWorkSpec registrationDisableRequest, TikTokWorkSpec registrationEnableRequest, TikTokWorkSpec callVerifierSyncRequest, TikTokWorkSpec settingChangedRequest, TikTokWorkSpec enableWorkRequest, TikTokWorkSpec disableWorkRequest, ListeningExecutorService backgroundExecutor, BusinessCacheService settingsStore, BuildChannelProvider eventLogger, uzm workersDisabledFlag) {
       this.dataStore = dataStore;
       this.workManagerProvider = workManagerProvider;
       this.registrationDisableRequest = registrationDisableRequest;
@@ -33,17 +33,17 @@ public final class VerifiedCallSettingsImpl implements ApostilleController {
    }
 
    @Override
-   public final sss getConsentFlow() {
-      sss data = this.dataStore.read();
-      srh directExecutor = srh.INSTANCE;
+   public final ListenableFuture getConsentFlow() {
+      ListenableFuture data = this.dataStore.read();
+      DirectExecutor directExecutor = DirectExecutor.INSTANCE;
       return FutureTransforms.transform(data, EnabledExtractor.INSTANCE, directExecutor);
    }
 
    @Override
-   public final sss setApostilleEnabled(boolean enabled) {
+   public final ListenableFuture setApostilleEnabled(boolean enabled) {
       ProtoStore dataStore = this.dataStore;
       Object setter = new EnabledSetter(enabled);
-      ssv executor = this.backgroundExecutor;
-      return ListenableFutures.from(dataStore.update((rvx)setter, executor)).f(new RegistrationWorkerScheduler(this, enabled), this.backgroundExecutor);
+      ListeningExecutorService executor = this.backgroundExecutor;
+      return TracedFuture.from(dataStore.update((Function)setter, executor)).transformAsync(new RegistrationWorkerScheduler(this, enabled), this.backgroundExecutor);
    }
 }

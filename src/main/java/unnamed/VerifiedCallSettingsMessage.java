@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class VerifiedCallSettingsMessage extends tox implements tqg {
-   private static volatile tql PARSER;
+public final class VerifiedCallSettingsMessage extends Codec implements MessageLiteOrBuilder {
+   private static volatile Parser PARSER;
    public static final VerifiedCallSettingsMessage DEFAULT_INSTANCE = new VerifiedCallSettingsMessage();
    public int bitField0_;
    public boolean enabled_;
 
    static {
-      tox.q(VerifiedCallSettingsMessage.class, DEFAULT_INSTANCE);
+      Codec.registerDefaultInstance(VerifiedCallSettingsMessage.class, DEFAULT_INSTANCE);
    }
 
    private VerifiedCallSettingsMessage() {
@@ -25,12 +25,12 @@ public final class VerifiedCallSettingsMessage extends tox implements tqg {
                      if (index != 6) {
                         return null;
                      }
-                     tql parser = PARSER;
+                     Parser parser = PARSER;
                      if (parser == null) {
                         synchronized (VerifiedCallSettingsMessage.class) {
                            parser = PARSER;
                            if (parser == null) {
-                              parser = new tot(DEFAULT_INSTANCE);
+                              parser = new DefaultParser(DEFAULT_INSTANCE);
                               PARSER = parser;
                            }
                         }
@@ -40,14 +40,14 @@ public final class VerifiedCallSettingsMessage extends tox implements tqg {
                      return DEFAULT_INSTANCE;
                   }
                } else {
-                  return new tos(DEFAULT_INSTANCE);
+                  return new MessageBuilder(DEFAULT_INSTANCE);
                }
             } else {
                return new VerifiedCallSettingsMessage();
             }
          } else {
             Object[] fields = new Object[]{"", ""};
-            return tox.r(DEFAULT_INSTANCE, "", fields);
+            return Codec.newMessageInfo(DEFAULT_INSTANCE, "", fields);
          }
       } else {
          byte initialized = 1;

@@ -7,15 +7,15 @@ package unnamed;
 public final class VerifiedCallStartupListener implements StartupListener
 {
   private static final Logger5 LOGGER;
-  public final ListeningExecutor2 backgroundExecutor;
+  public final ListeningExecutorService backgroundExecutor;
   private final GatedFeature workerProvider;
-  private final Provider2 disabledFlag;
+  private final uzm disabledFlag;
   public final TikTokWorkSpec startupWorkFactory;
   public final TikTokWorkSpec registrationWorkFactory;
   public final WorkScheduler workerFactoryConfig;
 
-  public VerifiedCallStartupListener(ListeningExecutor2 backgroundExecutor, GatedFeature workerProvider,
-      Provider2 disabledFlag, TikTokWorkSpec startupWorkFactory,
+  public VerifiedCallStartupListener(ListeningExecutorService backgroundExecutor, GatedFeature workerProvider,
+      uzm disabledFlag, TikTokWorkSpec startupWorkFactory,
       TikTokWorkSpec registrationWorkFactory, WorkScheduler workerFactoryConfig)
   {
     this.backgroundExecutor = backgroundExecutor;
@@ -30,9 +30,9 @@ public final class VerifiedCallStartupListener implements StartupListener
   public final void onStartup()
   {
     // When the disabled flag is true, nothing is enqueued, even if the gated feature is enabled.
-    if (((Boolean)disabledFlag.get()).booleanValue()) {
-      LogBuilder logBuilder = (LogBuilder)LOGGER.info();
-      logBuilder.withSourceLocation("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationStartupListener", "onStartupAfterPackageReplaced", 57, "VerifiedCallRegistrationStartupListener.java");
+    if (((Boolean)disabledFlag.a()).booleanValue()) {
+      LogBuilder logBuilder = (LogBuilder)LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationStartupListener", "onStartupAfterPackageReplaced", 57, "VerifiedCallRegistrationStartupListener.java");
       logBuilder.log("Verified Call workers are disabled");
 
       return;
@@ -44,6 +44,6 @@ public final class VerifiedCallStartupListener implements StartupListener
   
   static
   {
-    LOGGER = LoggerAdapter.getLogger("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationStartupListener");
+    LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/registration/VerifiedCallRegistrationStartupListener");
   }
 }

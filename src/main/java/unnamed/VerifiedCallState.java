@@ -13,13 +13,13 @@ public final class VerifiedCallState extends Codec implements MessageLiteOrBuild
   public int status;
 
   public VerifiedNumberRecord verifiedNumber;
-  public MessageList consentStates;
+  public ProtoList consentStates;
 
-  public MessageList stateList;
+  public ProtoList stateList;
 
   static {
     DEFAULT_INSTANCE = new VerifiedCallState();
-    registerDefault(VerifiedCallState.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(VerifiedCallState.class, DEFAULT_INSTANCE);
   }
 
   private VerifiedCallState() {
@@ -28,13 +28,13 @@ public final class VerifiedCallState extends Codec implements MessageLiteOrBuild
   }
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:
         Object[] objects =
-                new Object[] {"", "", "", "", "", ConsentStatus.getConverter(), "", "", "", "", ""};
+                new Object[] {"", "", "", "", "", ConsentStatus.valueVerifier(), "", "", "", "", ""};
         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new VerifiedCallState();

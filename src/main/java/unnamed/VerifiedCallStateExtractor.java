@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Replaces the stored state with the default instance, which clears the token cache. */
-final class VerifiedCallStateExtractor implements Function2 {
+final class VerifiedCallStateExtractor implements Function {
 
-  static final Function2 INSTANCE = new VerifiedCallStateExtractor();
+  static final Function INSTANCE = new VerifiedCallStateExtractor();
 
   private VerifiedCallStateExtractor() {}
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class VerifiedCallStateFactory {
-   public final ssv backgroundExecutor;
-   public final ssv uiExecutor;
+   public final ListeningExecutorService backgroundExecutor;
+   public final ListeningExecutorService uiExecutor;
    public final VerifiedCallEnabledChecker lookupStore;
    public final VerifiedCallManager settingsClient;
 
-   public VerifiedCallStateFactory(ssv backgroundExecutor, ssv uiExecutor, VerifiedCallEnabledChecker lookupStore, VerifiedCallManager settingsClient) {
+   public VerifiedCallStateFactory(ListeningExecutorService backgroundExecutor, ListeningExecutorService uiExecutor, VerifiedCallEnabledChecker lookupStore, VerifiedCallManager settingsClient) {
       this.backgroundExecutor = backgroundExecutor;
       this.uiExecutor = uiExecutor;
       this.lookupStore = lookupStore;
@@ -14,7 +14,7 @@ public final class VerifiedCallStateFactory {
    }
 
    public static SpamFeatureMetadata createApostilleDetails(boolean verified) {
-      tos builder = SpamFeatureMetadata.DEFAULT_INSTANCE.n();
+      MessageBuilder builder = SpamFeatureMetadata.DEFAULT_INSTANCE.n();
       if (builder.c) {
          builder.l();
          builder.c = false;
@@ -32,6 +32,6 @@ public final class VerifiedCallStateFactory {
       SpamFeatureMetadata typedDetails = (SpamFeatureMetadata)builder.b;
       typedDetails.featureType_ = featureType.value;
       typedDetails.bitField0_ |= 2;
-      return (SpamFeatureMetadata)builder.r();
+      return (SpamFeatureMetadata)builder.build();
    }
 }

@@ -8,27 +8,27 @@ public final class VerifiedCallSupplierSet {
     private final Lazy quinary;
     public final Lazy senary;
 
-    public VerifiedCallSupplierSet(Provider2 provider) {
-        InCallGraphFactory factory = (InCallGraphFactory) provider.get();
+    public VerifiedCallSupplierSet(uzm provider) {
+        InCallGraphFactory factory = (InCallGraphFactory) provider.a();
         InCallGraph graph = factory.createGraph();
-        VerifiedCallSuppliers suppliers = (VerifiedCallSuppliers) Components.get(graph, VerifiedCallSuppliers.class);
+        VerifiedCallSuppliers suppliers = (VerifiedCallSuppliers) ComponentLocator.get(graph, VerifiedCallSuppliers.class);
         
-        Supplier primarySup = suppliers::loadPrimary;
+        Lazy primarySup = suppliers::loadPrimary;
         this.primary = Suppliers.memoize(primarySup);
         
-        Supplier secondarySup = suppliers::loadSecondary;
+        Lazy secondarySup = suppliers::loadSecondary;
         this.secondary = Suppliers.memoize(secondarySup);
         
-        Supplier tertiarySup = suppliers::loadTertiary;
+        Lazy tertiarySup = suppliers::loadTertiary;
         this.tertiary = Suppliers.memoize(tertiarySup);
         
-        Supplier quaternarySup = suppliers::loadQuaternary;
+        Lazy quaternarySup = suppliers::loadQuaternary;
         this.quaternary = Suppliers.memoize(quaternarySup);
         
-        Supplier quinarySup = suppliers::loadSenary;
+        Lazy quinarySup = suppliers::loadSenary;
         this.quinary = Suppliers.memoize(quinarySup);
         
-        Supplier senarySup = suppliers::loadQuinary;
+        Lazy senarySup = suppliers::loadQuinary;
         this.senary = Suppliers.memoize(senarySup);
     }
 

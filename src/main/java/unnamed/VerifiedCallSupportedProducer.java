@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 /** Returns true if Verified Call is supported. */
-public final class VerifiedCallSupportedProducer extends tyu {
+public final class VerifiedCallSupportedProducer extends AbstractProducer {
 
   final private tyk featureFlagProvider;
   private final tyk incomingNumberProvider;
@@ -16,21 +16,21 @@ public final class VerifiedCallSupportedProducer extends tyu {
       tyk featureFlagProvider,
       tyk incomingNumberProvider,
       tyk isIncomingProvider) {
-    super(executor, tzj.a(VerifiedCallSupportedProducer.class), uiFactory);
+    super(executor, LogTags.forClass(VerifiedCallSupportedProducer.class), uiFactory);
     this.featureFlagProvider = tzc.c(featureFlagProvider);
     this.incomingNumberProvider = tzc.c(incomingNumberProvider);
     this.isIncomingProvider = tzc.c(isIncomingProvider);
   }
 
   @Override
-  protected final sss b() {
+  protected final ListenableFuture b() {
     // c reads index 0 as the feature flag, 1 as the incoming number and 2 as the direction flag.
-    return ssn.k(
+    return Futures.allAsList(
         featureFlagProvider.d(), incomingNumberProvider.d(), isIncomingProvider.d());
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     VerifiedCallEnabledChecker featureFlag = (VerifiedCallEnabledChecker) ((List) input).get(0);
 
     Optional incomingNumber = (Optional) ((List) input).get(1);
@@ -42,7 +42,7 @@ public final class VerifiedCallSupportedProducer extends tyu {
     // Checks run in order and only the first failing one is logged, so a disabled feature hides
     // the other reasons.
     if (!featureFlag.isEnabled()) {
-      ((sgq) VerificationProducerLog.LOGGER.d())
+      ((LogBuilder) VerificationProducerLog.LOGGER.atInfo())
           .X(
               "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
               "produceIsVerifiedCallSupported",
@@ -52,7 +52,7 @@ public final class VerifiedCallSupportedProducer extends tyu {
 
       shouldSupportVerifiedCall = false;
     } else if (!incomingNumber.isPresent()) {
-      ((sgq) VerificationProducerLog.LOGGER.d())
+      ((LogBuilder) VerificationProducerLog.LOGGER.atInfo())
           .X(
               "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
               "produceIsVerifiedCallSupported",
@@ -64,7 +64,7 @@ public final class VerifiedCallSupportedProducer extends tyu {
     }
 
     else if (!isIncoming) {
-      ((sgq) VerificationProducerLog.LOGGER.d())
+      ((LogBuilder) VerificationProducerLog.LOGGER.atInfo())
           .X(
               "com/android/dialer/businessvoice/verifiedcall/impl/production/VerificationProducerModule",
               "produceIsVerifiedCallSupported",
@@ -75,6 +75,6 @@ public final class VerifiedCallSupportedProducer extends tyu {
       shouldSupportVerifiedCall = false;
     }
 
-    return ssn.c(shouldSupportVerifiedCall);
+    return Futures.immediateFuture(shouldSupportVerifiedCall);
   }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 public final class VerifiedLogoLoader {
     public static final Logger5 LOG =
-            Logger5.getLogger("com/android/dialer/businessvoice/verifiedcall/impl/logoprovider/VerifiedLogoLoader");
+            Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/logoprovider/VerifiedLogoLoader");
     public final Context context;
-    private final ListeningExecutor2 executor;
+    private final ListeningExecutorService executor;
     public final Lazy transformationProvider;
     public final LogoResolver resolver;
 
     public VerifiedLogoLoader(
             Context context,
-            ListeningExecutor2 executor,
+            ListeningExecutorService executor,
             VerifiedCallModule verifiedCallModule,
             LogoResolver logoResolver
     ) {

@@ -12,18 +12,18 @@ import java.security.NoSuchAlgorithmException;
 /** Provides the data used to verify the user's phone number with constellation. */
 public final class VerifiedNumberProvider {
 
-  public final Provider2 clearcutLogger;
+  public final uzm clearcutLogger;
   public final Context context;
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
   public final MetricEvents tokenTimer;
   public static final Logger5 logger =
-          Logger5.forName(
+          Logger5.forClassName(
                   "com/android/dialer/businessvoice/verifiedcall/impl/constellation/VerifiedNumberProvider");
 
   public VerifiedNumberProvider(
           Context context,
-          ListeningExecutor2 executor,
-          Provider2 clearcutLogger,
+          ListeningExecutorService executor,
+          uzm clearcutLogger,
           MetricEvents tokenTimer) {
     this.context = context;
     this.executor = executor;

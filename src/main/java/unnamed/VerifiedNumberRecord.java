@@ -14,7 +14,7 @@ public final class VerifiedNumberRecord extends Codec
 
   static {
     DEFAULT_INSTANCE = new VerifiedNumberRecord();
-    registerDefault(VerifiedNumberRecord.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(VerifiedNumberRecord.class, DEFAULT_INSTANCE);
   }
 
   private VerifiedNumberRecord() {
@@ -25,7 +25,7 @@ public final class VerifiedNumberRecord extends Codec
   }
 
   @Override
-  protected final Object dynamicMethod(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class VersionBoundsMessage extends
         Codec implements
-        ProtoMessage {
+        MessageLiteOrBuilder {
   private VersionBoundsMessage() {
   }
   public int first;
@@ -45,7 +45,7 @@ public final class VersionBoundsMessage extends
           return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (VersionBoundsMessage.class) {
             parser = PARSER;
@@ -68,5 +68,5 @@ public final class VersionBoundsMessage extends
   }
 
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

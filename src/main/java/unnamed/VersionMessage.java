@@ -2,7 +2,7 @@ package unnamed;
 
 public final class VersionMessage extends
         Codec implements
-        ProtoMessage {
+        MessageLiteOrBuilder {
   private VersionMessage() {
   }
   public int major;
@@ -39,7 +39,7 @@ public final class VersionMessage extends
           return Codec.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (VersionMessage.class) {
             parser = PARSER;
@@ -61,5 +61,5 @@ public final class VersionMessage extends
     }
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

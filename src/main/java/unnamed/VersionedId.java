@@ -10,7 +10,7 @@ public abstract class VersionedId {
   /**
    * Splits on ';', the separator that toKeyString puts before the version.
    */
-  public static final Splitter SPLITTER = Splitter.on(';').e().d();
+  public static final Splitter SPLITTER = Splitter.on(';').trimResults().omitEmptyStrings();
 
   public abstract NameValuePair getName();
 

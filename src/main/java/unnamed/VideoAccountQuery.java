@@ -20,15 +20,15 @@ final class VideoAccountQuery implements Callable {
   @Override
   public final Object call() {
     MotoSuggestionProvider provider = this.provider;
-    sgq builder;
+    LogBuilder builder;
     Bundle videoAccount;
     // Any exception from the provider call is logged and becomes an empty Optional.
     try {
       videoAccount = provider.context.getContentResolver().call(
           VideoAccountUris.CONTENT_URI, "get_outgoing_video_call_account", null, null);
     } catch (Exception exception) {
-      builder = (sgq) MotoSuggestionProvider.LOGGER.b();
-      builder.W(exception);
+      builder = (LogBuilder) MotoSuggestionProvider.LOGGER.atSevere();
+      builder.withCause(exception);
       builder.X(
           "com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider", "lambda$getSuggestionForVideo$6", 211, "MotoSuggestionProvider.java");
       builder.q("cannot retrieve default video account");
@@ -41,7 +41,7 @@ final class VideoAccountQuery implements Callable {
       PhoneAccountHandle accountHandle =
           (PhoneAccountHandle) videoAccount.getParcelable("outgoing_video_call_account");
       if (accountHandle != null) {
-        builder = (sgq) MotoSuggestionProvider.LOGGER.d();
+        builder = (LogBuilder) MotoSuggestionProvider.LOGGER.atInfo();
         builder.X(
             "com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider", "lambda$getSuggestionForVideo$6", 218, "MotoSuggestionProvider.java");
         builder.q("default outgoing video account acquired");
@@ -50,7 +50,7 @@ final class VideoAccountQuery implements Callable {
             accountHandle, SimSuggestionType.USER_SET, true));
       }
     }
-    builder = (sgq) MotoSuggestionProvider.LOGGER.d();
+    builder = (LogBuilder) MotoSuggestionProvider.LOGGER.atInfo();
     builder.X(
         "com/android/dialer/preferredsim/suggestion/moto/MotoSuggestionProvider", "lambda$getSuggestionForVideo$6", 224, "MotoSuggestionProvider.java");
     builder.q("no default outgoing video account");

@@ -5,8 +5,8 @@ import android.telephony.TelephonyManager;
 
 /** Chooses how a video call to a callee is to be placed. */
 public final class VideoCallActionChooserImpl {
-  private static final sgt LOG =
-      sgt.g("com/android/dialer/videocalltypechooser/impl/VideoCallActionChooserImpl");
+  private static final Logger5 LOG =
+      Logger5.forClassName("com/android/dialer/videocalltypechooser/impl/VideoCallActionChooserImpl");
   private final Context context;
   private final DuoManager carrierVideoCallChecker;
   private final TelephonyManager telephonyManager;
@@ -47,13 +47,13 @@ public final class VideoCallActionChooserImpl {
     // Bit 1: carrier video calling enabled; bit 2: carrier video presence can be relied on.
     boolean isCarrierVideoCallingEnabled = (capabilities & 1) == 1;
     boolean trustCarrierVideoPresence = (capabilities & 2) == 2;
-    sgq logger = (sgq) LOG.d();
+    LogBuilder logger = (LogBuilder) LOG.atInfo();
     logger.X(
         "com/android/dialer/videocalltypechooser/impl/VideoCallActionChooserImpl",
         "canPlaceCarrierVideoCall",
         67,
         "VideoCallActionChooserImpl.java");
-    logger.u(
+    logger.log(
         "isCarrierVideoCallingEnabled=%b, canRelyOnCarrierVideoPresence=%b,"
             + " calleeReachable=%b",
         isCarrierVideoCallingEnabled,

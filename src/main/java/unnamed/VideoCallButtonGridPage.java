@@ -8,7 +8,7 @@ import com.android.incallui.hold.OnHoldView;
 public interface VideoCallButtonGridPage {
     ButtonSelector createButtonSelector(boolean callControlsFirst);
 
-    scb createButtons(CallActions callActions, VideoPeer videoPeer, CallButtonHost buttonHost, OnHoldView onHoldView);
+    ImmutableList createButtons(CallActions callActions, VideoPeer videoPeer, CallButtonHost buttonHost, OnHoldView onHoldView);
 
     boolean isEnabled();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Reads the flag on every call, logging each time it is false.
  */
 public final class VideoCallButtonGridPageEnabledFn implements BubbleGate {
-  private static final sgt LOGGER = sgt.g("com/android/incallui/video/videocallbuttongridpage/impl/VideoCallButtonGridPageEnabledFn");
+  private static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/video/videocallbuttongridpage/impl/VideoCallButtonGridPageEnabledFn");
   private final uzm enabledFlag;
 
   public VideoCallButtonGridPageEnabledFn(uzm enabledFlag) {
@@ -16,7 +16,7 @@ public final class VideoCallButtonGridPageEnabledFn implements BubbleGate {
     // Unboxing throws if the flag yields null.
     boolean enabled = (Boolean) enabledFlag.a();
     if (!enabled) {
-      sgq logBuilder = VideoCallButtonGridPageEnabledFn.LOGGER.d();
+      LogBuilder logBuilder = VideoCallButtonGridPageEnabledFn.LOGGER.atInfo();
       logBuilder.X("com/android/incallui/video/videocallbuttongridpage/impl/VideoCallButtonGridPageEnabledFn", "isEnabled", 30, "VideoCallButtonGridPageEnabledFn.java");
       logBuilder.q("disabled by flag");
     }

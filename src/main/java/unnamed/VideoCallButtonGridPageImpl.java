@@ -17,10 +17,10 @@ public final class VideoCallButtonGridPageImpl implements VideoCallButtonGridPag
     }
 
     @Override
-    public final scb createButtons(final CallActions callActions, final VideoPeer videoPeer, final CallButtonHost callButtonHost, final OnHoldView onHoldView) {
+    public final ImmutableList createButtons(final CallActions callActions, final VideoPeer videoPeer, final CallButtonHost callButtonHost, final OnHoldView onHoldView) {
         // Every controller's ButtonType here has a slot in both layouts below. A new controller
         // needs an entry in each.
-        return scb.q((Object)new MuteButtonController(callButtonHost, videoPeer), (Object)new CameraOffButtonController(callButtonHost, videoPeer), (Object)new FlipCameraButtonController(callButtonHost, videoPeer), (Object)new HoldButtonController(callButtonHost, videoPeer), (Object)new AddCallButtonController(callButtonHost), (Object)new DowngradeToAudioButtonController(callButtonHost), (Object)new AudioRouteButtonController(callButtonHost, videoPeer), (Object)new ManageVideoConferenceButtonController(callButtonHost), (Object)new SwitchToSecondaryButtonController(callButtonHost, callActions, videoPeer, onHoldView), (Object)new MergeButtonController(callButtonHost));
+        return ImmutableList.of((Object)new MuteButtonController(callButtonHost, videoPeer), (Object)new CameraOffButtonController(callButtonHost, videoPeer), (Object)new FlipCameraButtonController(callButtonHost, videoPeer), (Object)new HoldButtonController(callButtonHost, videoPeer), (Object)new AddCallButtonController(callButtonHost), (Object)new DowngradeToAudioButtonController(callButtonHost), (Object)new AudioRouteButtonController(callButtonHost, videoPeer), (Object)new ManageVideoConferenceButtonController(callButtonHost), (Object)new SwitchToSecondaryButtonController(callButtonHost, callActions, videoPeer, onHoldView), (Object)new MergeButtonController(callButtonHost));
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.app.Service;
 
 import com.google.android.libraries.dialer.videocall.impl.VideoCallCheckerService;
 
-public abstract class VideoCallCheckerServiceBase extends Service implements ComponentManager {
+public abstract class VideoCallCheckerServiceBase extends Service implements GeneratedComponentManager {
     /**
      * Created lazily, at most once. Volatile plus the lock let double-checked creation hand every
      * thread a fully built holder.
      */
-    private volatile ComponentHolder component;
+    private volatile ServiceComponentManager component;
     private final Object componentLock = new Object();
 
     @Override
@@ -17,7 +17,7 @@ public abstract class VideoCallCheckerServiceBase extends Service implements Com
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ComponentHolder(this);
+                    component = new ServiceComponentManager(this);
                 }
             }
         }

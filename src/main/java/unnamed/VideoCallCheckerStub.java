@@ -112,7 +112,7 @@ public final class VideoCallCheckerStub extends BinderStub implements IInterface
                                                     try {
                                                         cursor.close();
                                                     } catch (Throwable closeError) {
-                                                        ThrowableUtils.addSuppressed(e, closeError);
+                                                        ThrowableUtil.addSuppressed(e, closeError);
                                                     }
                                                 }
                                                 throw e;
@@ -165,7 +165,7 @@ public final class VideoCallCheckerStub extends BinderStub implements IInterface
                                             try {
                                                 cursor.close();
                                             } catch (Throwable closeError) {
-                                                ThrowableUtils.addSuppressed(e, closeError);
+                                                ThrowableUtil.addSuppressed(e, closeError);
                                             }
                                         }
                                         throw e;

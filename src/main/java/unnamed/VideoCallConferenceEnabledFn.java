@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class VideoCallConferenceEnabledFn implements BubbleGate {
-    private static final Logger5 logger = Logger5.forClass("com/android/incallui/video/videocallconference/impl/VideoCallConferenceEnabledFn");
-    private final Provider2 featureFlag;
+    private static final Logger5 logger = Logger5.forClassName("com/android/incallui/video/videocallconference/impl/VideoCallConferenceEnabledFn");
+    private final uzm featureFlag;
 
-    public VideoCallConferenceEnabledFn(Provider2 featureFlag) {
+    public VideoCallConferenceEnabledFn(uzm featureFlag) {
         this.featureFlag = featureFlag;
     }
 
     @Override
     public final boolean isEnabled() {
-        if (!(Boolean)this.featureFlag.get()) {
+        if (!(Boolean)this.featureFlag.a()) {
             final LogBuilder log = (LogBuilder)VideoCallConferenceEnabledFn.logger.atInfo();
             log.withLogSite("com/android/incallui/video/videocallconference/impl/VideoCallConferenceEnabledFn", "isEnabled", 30, "VideoCallConferenceEnabledFn.java");
             log.log("disabled by flag");

@@ -8,16 +8,16 @@ import java.util.Optional;
 
 public final class VideoCallConferenceImpl
         implements CallDetails {
-    public static final Logger5 logger = Logger5.forClass("com/android/incallui/video/videocallconference/impl/VideoCallConferenceImpl");
-    private final Provider2 maxParticipantsSupplier;
-    private final Provider2 videoMergeFlag;
-    private final ListeningExecutor2 executor;
+    public static final Logger5 logger = Logger5.forClassName("com/android/incallui/video/videocallconference/impl/VideoCallConferenceImpl");
+    private final uzm maxParticipantsSupplier;
+    private final uzm videoMergeFlag;
+    private final ListeningExecutorService executor;
     public final AddCallPromptStore promptStore;
 
     public VideoCallConferenceImpl(
-                final Provider2 maxParticipantsSupplier,
-                final Provider2 videoMergeFlag,
-                final ListeningExecutor2 executor,
+                final uzm maxParticipantsSupplier,
+                final uzm videoMergeFlag,
+                final ListeningExecutorService executor,
                 final AddCallPromptStore promptStore) {
         this.maxParticipantsSupplier = maxParticipantsSupplier;
         this.videoMergeFlag = videoMergeFlag;
@@ -49,13 +49,13 @@ public final class VideoCallConferenceImpl
             log.log("no multiple calls");
             return false;
         }
-        if ((boolean)this.videoMergeFlag.get() && (isOneWayVideo(primaryCall) || isOneWayVideo(secondaryCall))) {
+        if ((boolean)this.videoMergeFlag.a() && (isOneWayVideo(primaryCall) || isOneWayVideo(secondaryCall))) {
             final LogBuilder log = (LogBuilder)VideoCallConferenceImpl.logger.atInfo();
             log.withLogSite("com/android/incallui/video/videocallconference/impl/VideoCallConferenceImpl", "canMergeVideoCalls", 62, "VideoCallConferenceImpl.java");
             log.log("has 1-way video");
             return false;
         }
-        final int intValue = ((Long)this.maxParticipantsSupplier.get()).intValue();
+        final int intValue = ((Long)this.maxParticipantsSupplier.a()).intValue();
         if ((primaryCall.isCancelled() && reachedMaximumParticipants(secondaryCall, intValue)) || (secondaryCall.isCancelled() && reachedMaximumParticipants(primaryCall, intValue))) {
             final LogBuilder log = (LogBuilder)VideoCallConferenceImpl.logger.atInfo();
             log.withLogSite("com/android/incallui/video/videocallconference/impl/VideoCallConferenceImpl", "canMergeVideoCalls", 69, "VideoCallConferenceImpl.java");
@@ -71,7 +71,7 @@ public final class VideoCallConferenceImpl
     @Override
     public final ConferenceDialogSpec validateMaxParticipants(final Context context) {
         final DialerCall primaryCall = CallList.getInstance().getPrimaryCall();
-        if (primaryCall != null && primaryCall.isConference() && primaryCall.isCancelled() && primaryCall.childCalls.size() == ((Long)this.maxParticipantsSupplier.get()).intValue()) {
+        if (primaryCall != null && primaryCall.isConference() && primaryCall.isCancelled() && primaryCall.childCalls.size() == ((Long)this.maxParticipantsSupplier.a()).intValue()) {
             final ConferenceDialogSpecBuilder builder = ConferenceDialogSpec.builder();
             builder.setMergeAllowed(false);
             builder.setMessage(Optional.of(context.getString(2132018668)));
@@ -82,7 +82,7 @@ public final class VideoCallConferenceImpl
 
     @Override
     public final ConferenceDialogSpec validateDisallowMergeOneWayVideo(final Context context, final int first, final int second) {
-        if (!(boolean)this.videoMergeFlag.get()) {
+        if (!(boolean)this.videoMergeFlag.a()) {
             return ConferenceDialogSpec.DEFAULT;
         }
         if (CallList.getInstance().getPrimaryCall() == null || CallList.getInstance().getSecondaryCall() == null) {
@@ -116,9 +116,9 @@ public final class VideoCallConferenceImpl
     }
 
     @Override
-    public final sss getDoNotShowPrompt() {
+    public final ListenableFuture getDoNotShowPrompt() {
         final AddCallPromptStore promptStore = this.promptStore;
-        return Futures2.transform(Futures2.transform(promptStore.dao.getData(), DoNotShowPromptGetter.INSTANCE, promptStore.executor), MergeableCallPredicate.INSTANCE, this.executor);
+        return FutureTransforms.transform(FutureTransforms.transform(promptStore.dao.getData(), DoNotShowPromptGetter.INSTANCE, promptStore.executor), MergeableCallPredicate.INSTANCE, this.executor);
     }
 
     @Override

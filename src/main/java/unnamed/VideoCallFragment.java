@@ -52,7 +52,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     // destroyed is set only after the super call returns. On failure the trace handle is still
     // closed, and a close error is attached as suppressed so the original throwable is the one
     // rethrown.
-    TraceHandle traceHandle = fragmentTraceManager.beginDestroy();
+    TraceHandle traceHandle = fragmentTraceManager.traceDestroy();
     try {
       superOnDestroy();
       this.destroyed = true;
@@ -60,7 +60,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       try {
         traceHandle.close();
       } catch (Throwable e1) {
-        ThrowableUtils.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -74,13 +74,13 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     Trace.begin();
     try {
       superOnCreate(savedInstanceState);
-      VideoCallFragmentPeer videoCallFragmentPeer = this.getPeer();
-      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.newLogBuilder();
-      logBuilder.withSourceLocation("com/android/incallui/video/impl/VideoCallFragmentPeer", "onCreate", 270,
+      VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
+      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onCreate", 270,
           "VideoCallFragmentPeer.java");
       logBuilder.log("onCreate");
       // The host must be resolved before the restore call on it just below.
-      videoCallFragmentPeer.callButtonHost = ((InCallPresenterProvider) Preconditions.findEntryPoint(videoCallFragmentPeer.fragment, InCallPresenterProvider.class)).getCallButtonHost();
+      videoCallFragmentPeer.callButtonHost = ((InCallPresenterProvider) FragmentUtils.getParentUnsafe(videoCallFragmentPeer.fragment, InCallPresenterProvider.class)).getCallButtonHost();
       // A null bundle means a fresh start, so there is nothing to restore.
       if (savedInstanceState != null) {
         videoCallFragmentPeer.callButtonHost.onRestoreInstanceState();
@@ -106,7 +106,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       try {
         Trace.end();
       } catch (Throwable e1) {
-        ThrowableUtils.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -119,9 +119,9 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     View view;
     try {
       superOnCreateView(inflater, container, savedInstanceState);
-      VideoCallFragmentPeer videoCallFragmentPeer = this.getPeer();
-      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.newLogBuilder();
-      logBuilder.withSourceLocation("com/android/incallui/video/impl/VideoCallFragmentPeer", "onCreateView", 320,
+      VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
+      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onCreateView", 320,
           "VideoCallFragmentPeer.java");
       logBuilder.log("onCreateView");
       // Inflates through a theme wrapper over the activity, so the layout resolves styles against
@@ -194,7 +194,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       try {
         Trace.end();
       } catch (Throwable e1) {
-        ThrowableUtils.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -207,14 +207,14 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     Trace.begin();
     try {
       superOnViewCreated(view, savedInstanceState);
-      VideoCallFragmentPeer videoCallFragmentPeer = this.getPeer();
-      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.newLogBuilder();
-      logBuilder.withSourceLocation("com/android/incallui/video/impl/VideoCallFragmentPeer", "onViewCreated", 416,
+      VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
+      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onViewCreated", 416,
           "VideoCallFragmentPeer.java");
       logBuilder.log("onViewCreated");
       // Entry points are resolved after the view exists and before anything below needs them.
-      videoCallFragmentPeer.callActions = ((CallActionsProvider) Preconditions.getEntryPoint(videoCallFragmentPeer.fragment, CallActionsProvider.class)).getCallActions();
-      videoCallFragmentPeer.callController = ((CallControllerProvider) Preconditions.getEntryPoint(videoCallFragmentPeer.fragment, CallControllerProvider.class)).getCallController();
+      videoCallFragmentPeer.callActions = ((CallActionsProvider) FragmentUtils.getParentUnsafe(videoCallFragmentPeer.fragment, CallActionsProvider.class)).getCallActions();
+      videoCallFragmentPeer.callController = ((CallControllerProvider) FragmentUtils.getParentUnsafe(videoCallFragmentPeer.fragment, CallControllerProvider.class)).getCallController();
       // Must match the onCreateView branch: the legacy controllers wrap views found only in the
       // non-factory branch.
       if (videoCallFragmentPeer.videoControlsFactory.get().isPresent()) {
@@ -233,7 +233,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       try {
         Trace.end();
       } catch (Throwable e1) {
-        ThrowableUtils.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -245,9 +245,9 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     Trace.begin();
     try {
       superOnStart();
-      VideoCallFragmentPeer videoCallFragmentPeer = this.getPeer();
-      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.newLogBuilder();
-      logBuilder.withSourceLocation("com/android/incallui/video/impl/VideoCallFragmentPeer", "onStart", 454,
+      VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
+      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onStart", 454,
           "VideoCallFragmentPeer.java");
       logBuilder.log("onStart");
       videoCallFragmentPeer.callController.onUiStarted();
@@ -261,7 +261,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       try {
         Trace.end();
       } catch (Throwable e1) {
-        ThrowableUtils.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -270,12 +270,12 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
 
   @Override
   public final void onResume() {
-    TraceHandle traceHandle = fragmentTraceManager.beginResume();
+    TraceHandle traceHandle = fragmentTraceManager.traceResume();
     try {
       superOnResume();
-      VideoCallFragmentPeer videoCallFragmentPeer = this.getPeer();
-      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.newLogBuilder();
-      logBuilder.withSourceLocation("com/android/incallui/video/impl/VideoCallFragmentPeer", "onResume", 460,
+      VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
+      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onResume", 460,
           "VideoCallFragmentPeer.java");
       logBuilder.log("onResume");
       videoCallFragmentPeer.callActions.onUiResumed();
@@ -283,7 +283,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       try {
         traceHandle.close();
       } catch (Throwable e1) {
-        ThrowableUtils.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -295,9 +295,9 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     Trace.begin();
     try {
       superOnPause();
-      VideoCallFragmentPeer videoCallFragmentPeer = this.getPeer();
-      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.newLogBuilder();
-      logBuilder.withSourceLocation("com/android/incallui/video/impl/VideoCallFragmentPeer", "onPause", 466,
+      VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
+      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onPause", 466,
           "VideoCallFragmentPeer.java");
       logBuilder.log("onPause");
       videoCallFragmentPeer.callActions.onUiPaused();
@@ -305,7 +305,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       try {
         Trace.end();
       } catch (Throwable e1) {
-        ThrowableUtils.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -317,9 +317,9 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     Trace.begin();
     try {
       superOnStop();
-      VideoCallFragmentPeer videoCallFragmentPeer = this.getPeer();
-      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.newLogBuilder();
-      logBuilder.withSourceLocation("com/android/incallui/video/impl/VideoCallFragmentPeer", "onStop", 472,
+      VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
+      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onStop", 472,
           "VideoCallFragmentPeer.java");
       logBuilder.log("onStop");
       // Null if onStart never ran. Cancelling stops prompts that are still pending; cancel on a
@@ -337,7 +337,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       try {
         Trace.end();
       } catch (Throwable e1) {
-        ThrowableUtils.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -348,17 +348,17 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
   public final void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // Host state is saved after the framework has saved its own.
-    getPeer().callButtonHost.onSaveInstanceState();
+    peer().callButtonHost.onSaveInstanceState();
   }
 
   @Override
   public final void onDestroyView() {
-    TraceHandle traceHandle = fragmentTraceManager.beginDestroyView();
+    TraceHandle traceHandle = fragmentTraceManager.traceDestroyView();
     try {
       superOnDestroyView();
-      VideoCallFragmentPeer videoCallFragmentPeer = this.getPeer();
-      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.newLogBuilder();
-      logBuilder.withSourceLocation("com/android/incallui/video/impl/VideoCallFragmentPeer", "onDestroyView", 478,
+      VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
+      LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
+      logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onDestroyView", 478,
           "VideoCallFragmentPeer.java");
       logBuilder.log("onDestroyView");
       // Host and actions are told the UI is gone; the peer still holds the old view references.
@@ -368,7 +368,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       try {
         traceHandle.close();
       } catch (Throwable e1) {
-        ThrowableUtils.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -399,7 +399,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       try {
         Trace.end();
       } catch (Throwable e1) {
-        ThrowableUtils.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -413,7 +413,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
 
   @Override
   protected final FragmentComponentManager createComponentManager() {
-    return FragmentComponentManagerFactory.create(this);
+    return FragmentComponentManager.forFragment(this);
   }
 
   @Override
@@ -429,7 +429,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       if (this.peer == null) {
         FragmentComponent fragmentComponent;
         try {
-          fragmentComponent = (FragmentComponent) this.component();
+          fragmentComponent = (FragmentComponent) this.generatedComponent();
         } catch (ClassCastException e) {
           // A ClassCastException here means the component lacks this fragment's entry point.
           throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
@@ -448,7 +448,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       try {
         Trace.end();
       } catch (Throwable e1) {
-        ThrowableUtils.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -462,13 +462,13 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     try {
       // The superclass inflater goes through the component manager's inflater wrapper, then is
       // wrapped again in WrappedContext.
-      LayoutInflater layoutInflater = LayoutInflater.from(FragmentComponentManager.createInflaterContextWrapper(superGetLayoutInflater(), this));
+      LayoutInflater layoutInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(superGetLayoutInflater(), this));
       inflater = LayoutInflater.from(new WrappedContext(layoutInflater));
     } catch (Throwable e) {
       try {
         Trace.end();
       } catch (Throwable e1) {
-        ThrowableUtils.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -480,7 +480,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
    * Valid only between the first onContextAttached and the end of onDestroy.
    */
   @Override
-  public final VideoCallFragmentPeer getPeer() {
+  public final VideoCallFragmentPeer peer() {
     VideoCallFragmentPeer peer = this.peer;
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");

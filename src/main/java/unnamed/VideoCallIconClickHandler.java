@@ -17,7 +17,7 @@ final class VideoCallIconClickHandler implements EventHandler {
   public final EventResult handle(Event2 rawEvent) {
     VideoCallIconEvent event = (VideoCallIconEvent) rawEvent;
     VideoFabFragmentPeer peer = this.peer;
-    LogApi logApi = (LogApi) VideoFabFragmentPeer.LOGGER.atInfo();
+    LogBuilder logApi = (LogBuilder) VideoFabFragmentPeer.LOGGER.atInfo();
     logApi.withInjectedLogSite("com/android/dialer/videofab/impl/VideoFabFragmentPeer", "onVideoCallIconPressedEvent", 225,
       "VideoFabFragmentPeer.java");
     logApi.log("onVideoCallIconPressedEvent");
@@ -42,10 +42,10 @@ final class VideoCallIconClickHandler implements EventHandler {
     int capabilities = UriFactory.getCapabilities(peer.context);
     int carrierVideoCallingEnabled = capabilities & 1;
     boolean z = (capabilities & 2) == 2;
-    LogApi capabilityLogApi = (LogApi) VideoFabFragmentPeer.LOGGER.atInfo();
+    LogBuilder capabilityLogApi = (LogBuilder) VideoFabFragmentPeer.LOGGER.atInfo();
     capabilityLogApi.withInjectedLogSite("com/android/dialer/videofab/impl/VideoFabFragmentPeer", "canPlaceCarrierVideoCall", 289,
       "VideoFabFragmentPeer.java");
-    capabilityLogApi.logFormat("isCarrierVideoCallingEnabled=%b, canRelyOnCarrierVideoPresence=%b, calleeReachable=%b",
+    capabilityLogApi.log("isCarrierVideoCallingEnabled=%b, canRelyOnCarrierVideoPresence=%b, calleeReachable=%b",
       carrierVideoCallingEnabled == 1, z, calleeReachable == 1);
     if (carrierVideoCallingEnabled != 0 && z && calleeReachable != 0) {
       switch (contact.contactType) {

@@ -5,7 +5,7 @@ import android.telecom.VideoProfile;
 import java.util.List;
 
 /** Producer for video call. */
-public final class VideoCallProducer extends tyu {
+public final class VideoCallProducer extends AbstractProducer {
 
   private final tyk videoStateProducer;
   private final tyk eligibilityProducer;
@@ -19,7 +19,7 @@ public final class VideoCallProducer extends tyu {
       tyk upgradeProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             VideoCallProducer.class),
         lightweightExecutorService);
     this.videoStateProducer = tzc.c(videoStateProducer);
@@ -28,12 +28,12 @@ public final class VideoCallProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(videoStateProducer.d(), eligibilityProducer.d(), upgradeProducer.d());
+  protected final ListenableFuture b() {
+    return Futures.allAsList(videoStateProducer.d(), eligibilityProducer.d(), upgradeProducer.d());
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
     int videoState = (Integer) args.get(0);
     boolean videoUpgradeRequest = (Boolean) args.get(1);
@@ -45,6 +45,6 @@ public final class VideoCallProducer extends tyu {
         VideoProfile.isVideo(videoState)
             || videoUpgradeRequest
             || enableReceiveVideoAfterUpgrade;
-    return ssn.c(isVideoCallRequest);
+    return Futures.immediateFuture(isVideoCallRequest);
   }
 }

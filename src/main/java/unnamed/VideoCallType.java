@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Types of outgoing video call. */
-public enum VideoCallType implements toz {
+public enum VideoCallType implements CodedEnum {
   UNSPECIFIED(0),
   IMS_VIDEO(1),
   DUO(2);
@@ -27,12 +27,12 @@ public enum VideoCallType implements toz {
   }
 
   /** Returns the validator for numbers of this enum. */
-  public static tpa getValidator() {
+  public static EnumValidator getValidator() {
     return VideoCallTypeValidator.INSTANCE;
   }
 
   @Override
-  public int a() {
+  public int getNumber() {
     return value;
   }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class VideoCallTypeChooserEnabledFn implements BubbleGate {
-  private static final sgt LOG =
-      sgt.g("com/android/dialer/videocalltypechooser/impl/VideoCallTypeChooserEnabledFn");
+  private static final Logger5 LOG =
+      Logger5.forClassName("com/android/dialer/videocalltypechooser/impl/VideoCallTypeChooserEnabledFn");
   private final uzm enabledFlag2;
 
   public VideoCallTypeChooserEnabledFn(uzm enabledFlag) {
@@ -12,7 +12,7 @@ public final class VideoCallTypeChooserEnabledFn implements BubbleGate {
   @Override
   public boolean isEnabled() {
     if (!((Boolean) enabledFlag2.a()).booleanValue()) {
-      sgq logger = (sgq) LOG.d();
+      LogBuilder logger = (LogBuilder) LOG.atInfo();
       logger.X(
           "com/android/dialer/videocalltypechooser/impl/VideoCallTypeChooserEnabledFn",
           "isEnabled",

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class VideoCallTypeExtractor implements rvx {
-  public static final rvx INSTANCE = new VideoCallTypeExtractor();
+public final class VideoCallTypeExtractor implements Function {
+  public static final Function INSTANCE = new VideoCallTypeExtractor();
 
   private VideoCallTypeExtractor() {
   }
 
   @Override
-  public Object a(Object input) {
+  public Object apply(Object input) {
     VideoCallTypeProto proto = (VideoCallTypeProto) input;
     int callTypeNumber = proto.callType;
     VideoCallType callType = VideoCallType.forNumber(callTypeNumber);

@@ -4,14 +4,14 @@ package unnamed;
  * Representation of what choice, if any, the user has made about which provider to use for video
  * calls.
  */
-public final class VideoCallTypeProto extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class VideoCallTypeProto extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final VideoCallTypeProto DEFAULT_INSTANCE;
 
   static {
     VideoCallTypeProto defaultInstance = new VideoCallTypeProto();
     DEFAULT_INSTANCE = defaultInstance;
-    tox.q(VideoCallTypeProto.class, defaultInstance);
+    Codec.registerDefaultInstance(VideoCallTypeProto.class, defaultInstance);
   }
 
   public int presenceBits;
@@ -29,21 +29,21 @@ public final class VideoCallTypeProto extends tox implements tqg {
         break;
       case 2:
         Object[] objects = {"", "", VideoCallType.getValidator()};
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new VideoCallTypeProto();
       case 4:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          tql parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (VideoCallTypeProto.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new tot(DEFAULT_INSTANCE);
+                parser = new DefaultParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

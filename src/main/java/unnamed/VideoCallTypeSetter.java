@@ -1,6 +1,6 @@
 package unnamed;
 
-final class VideoCallTypeSetter implements rvx {
+final class VideoCallTypeSetter implements Function {
 
   private final VideoCallType callType;
 
@@ -9,11 +9,11 @@ final class VideoCallTypeSetter implements rvx {
   }
 
   @Override
-  public Object a(Object input) {
+  public Object apply(Object input) {
     VideoCallType callType = this.callType;
     VideoCallTypeProto proto = (VideoCallTypeProto) input;
-    tos builder = (tos) proto.I(5);
-    builder.t(proto);
+    MessageBuilder builder = (MessageBuilder) proto.dynamicMethod(5);
+    builder.mergeFrom(proto);
     if (builder.c) {
       builder.l();
       builder.c = false;
@@ -22,7 +22,7 @@ final class VideoCallTypeSetter implements rvx {
     VideoCallTypeProto defaultInstance = VideoCallTypeProto.DEFAULT_INSTANCE;
     proto.callType = callType.value;
     proto.presenceBits |= 1;
-    VideoCallTypeProto newProto = (VideoCallTypeProto) builder.r();
+    VideoCallTypeProto newProto = (VideoCallTypeProto) builder.build();
     return newProto;
   }
 }

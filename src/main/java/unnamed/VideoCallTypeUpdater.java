@@ -3,18 +3,18 @@ package unnamed;
 /** Updates the stored video call type. */
 public final class VideoCallTypeUpdater {
   public final qdl transactor;
-  private final ssv executor;
+  private final ListeningExecutorService executor;
 
   /**
    * @param transactor store holding the video call type proto
    * @param executor executor used for the setter function
    */
-  public VideoCallTypeUpdater(qdl transactor, ssv executor) {
+  public VideoCallTypeUpdater(qdl transactor, ListeningExecutorService executor) {
     this.transactor = transactor;
     this.executor = executor;
   }
 
-  public sss updateVideoCallType(VideoCallType callType) {
+  public ListenableFuture updateVideoCallType(VideoCallType callType) {
     return transactor.c(new VideoCallTypeSetter(callType), executor);
   }
 }

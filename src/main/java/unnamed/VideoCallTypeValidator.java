@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Validator for {@link VideoCallType} numbers. */
-final class VideoCallTypeValidator implements tpa {
+final class VideoCallTypeValidator implements EnumValidator {
 
-  static final tpa INSTANCE = new VideoCallTypeValidator();
+  static final EnumValidator INSTANCE = new VideoCallTypeValidator();
 
   @Override
-  public boolean a(int value) {
+  public boolean isValid(int value) {
     return VideoCallType.forNumber(value) != null;
   }
 

@@ -17,7 +17,7 @@ final class VideoChargesAlertCallback implements ResultListener {
 
     @Override
     public final void onError(Throwable throwable) {
-        sgq logBuilder = VideoCallFragmentPeer.LOGGER.b();
+        LogBuilder logBuilder = VideoCallFragmentPeer.LOGGER.atSevere();
         logBuilder.X(
                 "com/android/incallui/video/impl/VideoCallFragmentPeer$4", "onError", 531, "VideoCallFragmentPeer.java");
         logBuilder.q("not show video charges alert dialog fragment");

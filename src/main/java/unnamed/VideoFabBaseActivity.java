@@ -6,13 +6,13 @@ import com.android.dialer.videofab.impl.VideoFabActivity;
 
 /** Base class that injects VideoFabActivity when it is created. */
 public class VideoFabBaseActivity extends BaseActivity
-    implements txz {
+    implements GeneratedComponentManager {
 
-  private volatile txg component;
+  private volatile ActivityComponentManager component;
   private final Object componentLock = new Object();
 
   @Override
-  public final Object ch() {
+  public final Object generatedComponent() {
     // Double-check locking
     if (component == null) {
       synchronized (componentLock) {
@@ -21,19 +21,19 @@ public class VideoFabBaseActivity extends BaseActivity
         }
       }
     }
-    return component.ch();
+    return component.generatedComponent();
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    VideoFabInjector injector = (VideoFabInjector) ch();
+    VideoFabInjector injector = (VideoFabInjector) generatedComponent();
     VideoFabActivity activity = (VideoFabActivity)
         (Object) this;
     injector.inject2();
     super.onCreate(savedInstanceState);
   }
 
-  protected txg createComponentManager() {
+  protected ActivityComponentManager createComponentManager() {
     throw null;
   }
 }

@@ -12,7 +12,7 @@ public final class VideoFabCloseButtonHandler implements rsw {
   public rsx a(final rst event) {
     CloseButtonClickedEvent closeEvent = (CloseButtonClickedEvent) event;
     VideoFabActivityPeer peer = this.peer;
-    sgq logger = (sgq) VideoFabActivityPeer.LOG.d();
+    LogBuilder logger = (LogBuilder) VideoFabActivityPeer.LOG.atInfo();
     logger.X(
         "com/android/dialer/videofab/impl/VideoFabActivityPeer",
         "onCloseButtonClickedEvent",

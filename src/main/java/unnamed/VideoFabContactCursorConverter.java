@@ -2,15 +2,15 @@ package unnamed;
 
 import android.database.Cursor;
 
-public final class VideoFabContactCursorConverter implements rvx {
+public final class VideoFabContactCursorConverter implements Function {
 
-  public static final rvx INSTANCE = new VideoFabContactCursorConverter();
+  public static final Function INSTANCE = new VideoFabContactCursorConverter();
 
   private VideoFabContactCursorConverter() {
   }
 
   @Override
-  public Object a(Object input) {
+  public Object apply(Object input) {
     Cursor cursor = (Cursor) input;
     VideoFabContactModelBuilder builder = VideoFabContactModel.newBuilder();
     builder.contactType = 2;

@@ -14,7 +14,7 @@ public final class VideoFabContactsProducer implements qwz {
   @Override
   public qwy a() {
     return qwy.b(
-        rsm.d(
+        FutureTransforms.transform(
             query.contactsDataSource.create(1, 10),
             new VideoFabModelListTransform(query, showPromotion),
             query.executor));

@@ -6,7 +6,7 @@ package unnamed;
 public final class VideoFabContactsQuery implements Query {
   public final IntRangeFactory contactsDataSource;
   public final sch scheduler;
-  public final ssv executor;
+  public final ListeningExecutorService executor;
   public final rbm dataProvider;
   public final VideoFabPromotionConfig promoConfig;
   public static final String[] PROJECTION = new String[]{
@@ -21,7 +21,7 @@ public final class VideoFabContactsQuery implements Query {
 
   /** Main constructor. */
   public VideoFabContactsQuery(
-      ssv executor,
+      ListeningExecutorService executor,
       IntRangeFactory contactsDataSource,
       sch scheduler,
       rbm schedulerSingleton,

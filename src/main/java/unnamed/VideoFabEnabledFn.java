@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class VideoFabEnabledFn implements BubbleGate {
-  private static final sgt LOG =
-      sgt.g("com/android/dialer/videofab/impl/VideoFabEnabledFn");
+  private static final Logger5 LOG =
+      Logger5.forClassName("com/android/dialer/videofab/impl/VideoFabEnabledFn");
   private final uzm flag;
 
   public VideoFabEnabledFn(uzm flag) {
@@ -14,7 +14,7 @@ public final class VideoFabEnabledFn implements BubbleGate {
     if (!((String) flag.a()).equals("NONE")) {
       return true;
     }
-    sgq logger = (sgq) LOG.d();
+    LogBuilder logger = (LogBuilder) LOG.atInfo();
     logger.X("com/android/dialer/videofab/impl/VideoFabEnabledFn", "isEnabled", 28, "VideoFabEnabledFn.java");
     logger.q("disabled by flag");
     return false;

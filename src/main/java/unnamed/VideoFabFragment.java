@@ -54,7 +54,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
       try {
         Trace.end();
       } catch (Throwable throwable2) {
-        swg.a(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
@@ -68,7 +68,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
     View inflate;
     try {
       aY(inflater, container, savedInstanceState);
-      VideoFabFragmentPeer peer = getPeer();
+      VideoFabFragmentPeer peer = peer();
       // attachToRoot is false because the fragment framework adds the returned view to the
       // container itself.
       inflate = inflater.inflate(R.layout.video_fab_layout, container, false);
@@ -91,7 +91,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
       try {
         Trace.end();
       } catch (Throwable throwable2) {
-        swg.a(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
@@ -109,7 +109,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
       Class<SearchBarClickedEvent> clickedEventClass = SearchBarClickedEvent.class;
       // getPeer throws before the first onAttach or after cF, so events can only be registered
       // while the peer is live.
-      VideoFabFragmentPeer peer = this.getPeer();
+      VideoFabFragmentPeer peer = this.peer();
       EventBus.register(this, clickedEventClass, new SearchBarClickedHandler(peer));
     
       EventBus.register(
@@ -134,7 +134,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
       try {
         Trace.end();
       } catch (Throwable throwable2) {
-        swg.a(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
@@ -148,7 +148,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
 
   @Override
   public final void cF() {
-    TraceHandle handle = traceCreator.createTrace();
+    TraceHandle handle = traceCreator.traceDestroy();
     try {
       aW();
       // From here on, getPeer throws and onAttach refuses to attach this instance again.
@@ -157,7 +157,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
       try {
         handle.close();
       } catch (Throwable throwable2) {
-        swg.a(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
@@ -166,11 +166,11 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
 
   @Override
   protected final FragmentComponentManager createComponentManager() {
-    return ComponentFactory.createFor(this);
+    return FragmentComponentManager.forFragment(this);
   }
 
   @Override
-  public final VideoFabFragmentPeer getPeer() {
+  public final VideoFabFragmentPeer peer() {
     // The peer is usable only between the first onAttach and cF. Calls outside that window throw
     // instead of returning null.
     if (peer == null) {
@@ -199,7 +199,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
         try {
           // The component from ch() must implement PeerHolder2. Otherwise the cast fails and is
           // reported as a missing entry point.
-          container = (PeerHolder2) ch();
+          container = (PeerHolder2) generatedComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException(
               "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
@@ -212,7 +212,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
       try {
         Trace.end();
       } catch (Throwable throwable2) {
-        swg.a(throwable, throwable2);
+        ThrowableUtil.addSuppressed(throwable, throwable2);
       }
       throw throwable;
     }
@@ -224,7 +224,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
     Trace.begin();
     LayoutInflater createWrapper;
       try {
-        LayoutInflater inflater =  LayoutInflater.from(FragmentComponentManager.h(aH(), this));
+        LayoutInflater inflater =  LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(aH(), this));
         // Views inflated through this inflater get a ComponentContextWrapper context, the same
         // kind getContext returns.
         createWrapper = LayoutInflater.from(new ComponentContextWrapper(inflater));
@@ -233,7 +233,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
         try {
           Trace.end();
         } catch (Throwable throwable2) {
-          swg.a(throwable, throwable2);
+          ThrowableUtil.addSuppressed(throwable, throwable2);
         }
         throw throwable;
     }

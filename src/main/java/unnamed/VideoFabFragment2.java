@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 /** Fragment that shows the video FAB's header, contact and promotion rows in a recycler view. */
-public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment implements PeerProvider10, ComponentOwner {
+public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment implements PeerProvider10, GeneratedComponentManager {
   /**
    * Created with the fragment and returned by getLifecycle for its whole life.
    */
@@ -45,42 +45,42 @@ public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment imple
   public final void onAttachActivity(Activity activity) {
     // In each traced method the section is ended once on both paths. A failure in ending it is
     // added as suppressed to the original error, which is then rethrown.
-    Trace.beginSection();
+    Trace.begin();
     try {
       super.onAttachActivity(activity);
     } catch (Throwable e) {
       try {
-        Trace.endSection();
+        Trace.end();
       } catch (Throwable e1) {
-        ThrowableCompat.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    Trace.endSection();
+    Trace.end();
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflateFrom, ViewGroup rootView, Bundle savedInstanceState) {
-    Trace.beginSection();
+    Trace.begin();
     View inflate;
     try {
       superOnCreateView(inflateFrom, rootView, savedInstanceState);
       // getPeer throws if onAttach has not yet created the peer.
-      VideoFabRecyclerViewPeer peer = this.getPeer();
+      VideoFabRecyclerViewPeer peer = this.peer();
       inflate = inflateFrom.inflate(R.layout.video_fab_recycler_view_fragment, rootView, false);
       RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.video_fab_activity_recycler_view);
       // Sets the peer's adapter and a list layout manager on the recycler view.
       recyclerView.d(peer.adapter);
-      recyclerView.f(new ListLayoutManager());
+      recyclerView.f(new LinearLayoutManager());
     } catch (Throwable e) {
       try {
-        Trace.endSection();
+        Trace.end();
       } catch (Throwable e1) {
-        ThrowableCompat.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    Trace.endSection();
+    Trace.end();
     return inflate;
   }
 
@@ -91,7 +91,7 @@ public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment imple
 
   @Override
   public final void onDestroy() {
-    TraceHandle startTrace = this.tracer.startTrace();
+    TraceHandle startTrace = this.tracer.traceDestroy();
     try {
       superOnDestroy();
       // Set only after super returns. If super throws, the fragment does not count as destroyed.
@@ -100,7 +100,7 @@ public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment imple
       try {
         startTrace.close();
       } catch (Throwable e1) {
-        ThrowableCompat.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
@@ -108,12 +108,12 @@ public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment imple
   }
 
   @Override
-  protected final FragmentComponents createComponentManager() {
-    return FragmentComponentManagerFactory.create(this);
+  protected final FragmentComponentManager createComponentManager() {
+    return FragmentComponentManager.forFragment(this);
   }
 
   @Override
-  public final VideoFabRecyclerViewPeer getPeer() {
+  public final VideoFabRecyclerViewPeer peer() {
     // The peer is usable only between the first attach and destroy.
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
@@ -126,7 +126,7 @@ public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment imple
 
   @Override
   public final void onAttach(Context context) {
-    Trace.beginSection();
+    Trace.begin();
     try {
       // A destroyed instance can never be attached again.
       if (this.isDestroyed) {
@@ -138,7 +138,7 @@ public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment imple
       if (peer == null) {
         PeerComponent3 component;
         try {
-          component = (PeerComponent3) this.getComponentHolder();
+          component = (PeerComponent3) this.generatedComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
         }
@@ -147,34 +147,34 @@ public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment imple
       }
     } catch (Throwable e) {
       try {
-        Trace.endSection();
+        Trace.end();
       } catch (Throwable e1) {
-        ThrowableCompat.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    Trace.endSection();
+    Trace.end();
   }
 
   @Override
   public final LayoutInflater onCreateLayoutInflater(Bundle savedInstanceState) {
-    Trace.beginSection();
+    Trace.begin();
     LayoutInflater layoutInflater;
     try {
       // The host context is wrapped for this fragment's components, then wrapped again for the
       // inflater.
-      LayoutInflater hostInflater = LayoutInflater.from(FragmentComponents.wrapContext(
+      LayoutInflater hostInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(
         this.getHostContext(), this));
       layoutInflater = LayoutInflater.from(new ComponentContextWrapper(hostInflater));
     } catch (Throwable e) {
       try {
-        Trace.endSection();
+        Trace.end();
       } catch (Throwable e1) {
-        ThrowableCompat.addSuppressed(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     }
-    Trace.endSection();
+    Trace.end();
     return layoutInflater;
   }
 }

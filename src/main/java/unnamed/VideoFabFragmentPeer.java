@@ -16,7 +16,7 @@ public final class VideoFabFragmentPeer {
   public final DuoClientProvider tracer;
   public final ContactEventLogger contactsLoader;
   private final ResultListener callback;
-  public static final sgt LOGGER = sgt.g("com/android/dialer/videofab/impl/VideoFabFragmentPeer");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/videofab/impl/VideoFabFragmentPeer");
   
   
   public VideoFabFragmentPeer(Context context, VideoFabFragment fragment, VideoFabQuery dataSource, Scheduler3 futureCallbacks, DuoClientProvider tracer,ContactEventLogger contactsLoader) {
@@ -75,7 +75,7 @@ public final class VideoFabFragmentPeer {
       beginTransaction.o(existingFragment);
     }
     VideoFabFragment2 videoFabFragment = new VideoFabFragment2();
-    FragmentComponentManager.e(videoFabFragment);
+    FragmentComponentManager.inject(videoFabFragment);
     beginTransaction.s(R.id.video_fab_fragment_container, videoFabFragment, "RECYCLER_VIEW_FRAGMENT");
     beginTransaction.e();
   }

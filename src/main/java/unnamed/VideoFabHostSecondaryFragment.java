@@ -6,10 +6,10 @@ import android.content.ContextWrapper;
 
 /** Base class that injects VideoFabSecondaryFragment once it is attached. */
 class VideoFabHostSecondaryFragment extends rhv
-    implements txz {
+    implements GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;
-  private volatile txq componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
 
   public VideoFabHostSecondaryFragment() {
@@ -18,8 +18,8 @@ class VideoFabHostSecondaryFragment extends rhv
 
   private void inject() {
     if (contextWrapper == null) {
-      contextWrapper = txq.g(super.E(), this);
-      Object component = ch();
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+      Object component = generatedComponent();
       VideoFabSecondaryFragment fragment = (VideoFabSecondaryFragment) (Object) this;
       ((VideoFabSecondaryFragmentInjector) component).injectVideoFabSecondaryFragment();
     }
@@ -29,14 +29,14 @@ class VideoFabHostSecondaryFragment extends rhv
   public void ae(Activity activity) {
     super.ae(activity);
     ContextWrapper parentContext = contextWrapper;
-    tya.b(
-        parentContext == null || txq.f(parentContext) == activity,
+    Preconditions3.checkState(
+        parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity,
         "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
     inject();
   }
 
   @Override
-  public final Object ch() {
+  public final Object generatedComponent() {
     // Double-check locking
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -45,10 +45,10 @@ class VideoFabHostSecondaryFragment extends rhv
         }
       }
     }
-    return componentManager.ch();
+    return componentManager.generatedComponent();
   }
 
-  protected txq createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     throw null;
   }
 

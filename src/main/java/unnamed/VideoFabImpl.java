@@ -9,17 +9,17 @@ public final class VideoFabImpl {
   /**
    * Logger shared with FabClickListener2 for its click log lines.
    */
-  public static final Logger5 LOGGER = Logger5.getLogger("com/android/dialer/videofab/impl/VideoFabImpl");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/videofab/impl/VideoFabImpl");
   public final Context context;
-  public final Provider2 iconTypeProvider;
-  public final Provider2 activityEnabledProvider;
+  public final uzm iconTypeProvider;
+  public final uzm activityEnabledProvider;
   public final DuoClientProvider duoClientProvider;
   public final ContactEventLogger contactEventLogger;
 
   public VideoFabImpl(
     Context context,
-    Provider2 iconTypeProvider,
-    Provider2 activityEnabledProvider,
+    uzm iconTypeProvider,
+    uzm activityEnabledProvider,
     DuoClientProvider duoClientProvider,
     ContactEventLogger contactEventLogger) {
     this.context = context;
@@ -36,10 +36,10 @@ public final class VideoFabImpl {
     fab.setOnClickListener(new FabClickListener2(this));
     // Callers must not call this while the icon type is "NONE". Any type other than "NONE" or
     // "DUO" gets the video cam icon.
-    if (((String) iconTypeProvider.get()).equals("NONE")) {
+    if (((String) iconTypeProvider.a()).equals("NONE")) {
       throw new IllegalStateException("icon type is set to NONE, initFab() should not be called when the feature is disabled");
-    } else if (((String) iconTypeProvider.get()).equals("DUO")) {
-      LogApi logApi = (LogApi) LOGGER.atInfo();
+    } else if (((String) iconTypeProvider.a()).equals("DUO")) {
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.withInjectedLogSite("com/android/dialer/videofab/impl/VideoFabImpl", "setFabIcon", 61, "VideoFabImpl.java");
       logApi.log("will show Duo icon");
       Context context = this.context;
@@ -54,7 +54,7 @@ public final class VideoFabImpl {
       // The "shown" event is logged once for each call to this method.
       contactEventLogger.logPrimaryEvent(DialerEventType.VIDEO_FAB_SHOWN_WITH_DUO_ICON);
     } else {
-      LogApi logApi = (LogApi) LOGGER.atInfo();
+      LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.withInjectedLogSite("com/android/dialer/videofab/impl/VideoFabImpl", "setFabIcon", 75, "VideoFabImpl.java");
       logApi.log("will show video cam icon");
       fab.setImageDrawable(context.getDrawable(R.drawable.quantum_ic_videocam_vd_theme_24));

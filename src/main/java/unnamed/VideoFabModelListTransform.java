@@ -7,7 +7,7 @@ import java.util.List;
  * Converts a list of suggested contacts into the list of items shown in the video FAB, led by the
  * promotion item and a header where they apply.
  */
-final class VideoFabModelListTransform implements rvx {
+final class VideoFabModelListTransform implements Function {
   private final VideoFabContactsQuery query;
   private final boolean showPromotion;
 
@@ -17,10 +17,10 @@ final class VideoFabModelListTransform implements rvx {
   }
 
   @Override
-  public Object a(Object rawSuggestedContacts) {
+  public Object apply(Object rawSuggestedContacts) {
     VideoFabContactsQuery query = this.query;
     boolean showPromotion = this.showPromotion;
-    scb suggestedContacts = (scb) rawSuggestedContacts;
+    ImmutableList suggestedContacts = (ImmutableList) rawSuggestedContacts;
     List models = new ArrayList();
 
     VideoFabPromotionConfig promoConfig = query.promoConfig;
@@ -46,6 +46,6 @@ final class VideoFabModelListTransform implements rvx {
       builder.setContactId(suggestedContact.contactId);
       models.add(builder.build());
     }
-    return scb.u(models);
+    return ImmutableList.copyOf(models);
   }
 }

@@ -4,20 +4,20 @@ package unnamed;
  * Data item for the promotion shown in the video FAB list.
  */
 public final class VideoFabPromotionModel implements ViewDataItem {
-  private static final sgt LOG =
-      sgt.g("com/android/dialer/videofab/dataservice/VideoFabPromotionModel");
+  private static final Logger5 LOG =
+      Logger5.forClassName("com/android/dialer/videofab/dataservice/VideoFabPromotionModel");
 
   /** Indicates which promotion UI action to apply. */
   public final int promotionType;
 
   public VideoFabPromotionModel(uzm promoTypeFlag) {
-    sgq logger = (sgq) LOG.d();
+    LogBuilder logger = (LogBuilder) LOG.atInfo();
     logger.X(
         "com/android/dialer/videofab/dataservice/VideoFabPromotionModel",
         "<init>",
         29,
         "VideoFabPromotionModel.java");
-    logger.s("Flag group_calling_promo_type: %s", promoTypeFlag.a());
+    logger.log("Flag group_calling_promo_type: %s", promoTypeFlag.a());
     String promoType = (String) promoTypeFlag.a();
     int type;
     switch (promoType.hashCode()) {

@@ -5,7 +5,7 @@ public final class VideoFabRecyclerViewPeer {
   /**
    * Peer of VideoFabFragment2; builds the adapter once, in the constructor.
    */
-  public static final Logger5 LOGGER = Logger5.getLogger("com/android/dialer/videofab/impl/VideoFabRecyclerViewFragmentPeer");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/videofab/impl/VideoFabRecyclerViewFragmentPeer");
   public final DataAdapter adapter;
 
   public VideoFabRecyclerViewPeer(final SearchBarPeerModule searchBarPeerModule) {

@@ -8,7 +8,7 @@ import com.android.dialer.videofab.impl.VideoFabSearchBarView;
 
 /** Base class that injects VideoFabSearchBarView when it is constructed. */
 public class VideoFabSearchBarBase extends FrameLayout
-    implements txz {
+    implements GeneratedComponentManager {
 
   private txv componentManager;
 
@@ -42,17 +42,17 @@ public class VideoFabSearchBarBase extends FrameLayout
   }
 
   protected final void initView() {
-    Object component = ch();
+    Object component = generatedComponent();
     VideoFabSearchBarView view = (VideoFabSearchBarView)
         (Object) this;
     ((SearchBarComponent) component).inject();
   }
 
   @Override
-  public final Object ch() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       componentManager = new txv(this);
     }
-    return componentManager.ch();
+    return componentManager.generatedComponent();
   }
 }

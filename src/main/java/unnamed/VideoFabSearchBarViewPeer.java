@@ -10,6 +10,8 @@ import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
  * listener and destroy callbacks do nothing.
  */
 public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerProvider, VideoFabSearchBarListener, ErrorBannerViewPeerProvider, ErrorBannerListener, VoicemailEntryViewPeerProvider, VoicemailEntryViewRefreshable, txe, txy {
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/videofab/impl/VideoFabSearchBarViewPeer");
    FragmentPeerComponent module;
    private View view;
 
@@ -71,7 +73,7 @@ public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerPro
       }
 
       VideoFabSearchBarView searchBar = (VideoFabSearchBarView)wrapper;
-      tym.d(searchBar, "Cannot return null from a non-@Nullable @Provides method");
+      NullChecks.checkNotNull(searchBar, "Cannot return null from a non-@Nullable @Provides method");
       rtc sourceHelper = this.module.component.holder.component.provideSourceHelper();
       rqp retryPolicy = this.module.component.holder.component.createRetryPolicy();
       return new VideoFabSearchBarPeerImpl(searchBar,sourceHelper,retryPolicy);

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class VideoHolder {
-    public final Provider2 payload;
-    public VideoHolder(Provider2 provider2) {
+    public final uzm payload;
+    public VideoHolder(uzm provider2) {
         this.payload = provider2;
     }
 }

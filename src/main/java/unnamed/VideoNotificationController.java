@@ -6,7 +6,7 @@ import android.content.Context;
  * Holds the context, call and event logger shared by the accept and decline actions.
  */
 public final class VideoNotificationController {
-  public static final sgt LOGGER = sgt.g("com/android/incallui/video/tidepods/statusbarnotification/VideoNotificationController");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/video/tidepods/statusbarnotification/VideoNotificationController");
   public final Context context;
   public final DialerCall call;
   public final ContactEventLogger eventLogger;

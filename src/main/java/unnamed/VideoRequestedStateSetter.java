@@ -17,6 +17,6 @@ final class VideoRequestedStateSetter implements Consumer {
         // The id is set before propagating, so listeners fired by the update read the new
         // requested state.
         holder.upgradeRequestId.set(state);
-        holder.updatePropagator.propagate(ssp.a);
+        holder.updatePropagator.propagate(ImmediateFuture.NULL);
     }
 }

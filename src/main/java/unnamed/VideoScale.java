@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.view.TextureView;
 
 public final class VideoScale {
-    public static final Logger5 logger = Logger5.forClass("com/android/incallui/videosurface/impl/VideoScale");
+    public static final Logger5 logger = Logger5.forClassName("com/android/incallui/videosurface/impl/VideoScale");
 
     public static void scaleVideoAndFillView(final TextureView textureView, final float videoWidth, final float videoHeight, final float rotation) {
         final float viewWidth = textureView.getWidth();

@@ -17,6 +17,6 @@ final class VideoStateSetter implements Consumer {
         // The state is stored before propagating, so listeners fired by the update read the new
         // value.
         holder.upgradeRequestState.set(state);
-        holder.updatePropagator.propagate(ssp.a);
+        holder.updatePropagator.propagate(ImmediateFuture.NULL);
     }
 }

@@ -5,7 +5,7 @@ import android.telecom.VideoProfile;
 import java.util.List;
 
 /** Producer for video upgrade eligibility. */
-public final class VideoUpgradeEligibilityProducer extends tyu {
+public final class VideoUpgradeEligibilityProducer extends AbstractProducer {
 
   private final tyk videoStateProducer;
   private final tyk upgradeProducer;
@@ -21,7 +21,7 @@ public final class VideoUpgradeEligibilityProducer extends tyu {
       tyk eligibilityProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             VideoUpgradeEligibilityProducer.class),
         lightweightExecutorService);
     this.videoStateProducer = tzc.c(videoStateProducer);
@@ -31,8 +31,8 @@ public final class VideoUpgradeEligibilityProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(
+  protected final ListenableFuture b() {
+    return Futures.allAsList(
         videoStateProducer.d(),
         upgradeProducer.d(),
         receptionProducer.d(),
@@ -40,7 +40,7 @@ public final class VideoUpgradeEligibilityProducer extends tyu {
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
     int videoState = (Integer) args.get(0);
     boolean videoUpgradeRequest = (Boolean) args.get(1);
@@ -54,6 +54,6 @@ public final class VideoUpgradeEligibilityProducer extends tyu {
             && !VideoProfile.isTransmissionEnabled(videoState)
             && !videoUpgradeEligible
             && (VideoProfile.isReceptionEnabled(videoState) || enableReceiveVideoAfterUpgrade);
-    return ssn.c(eligible);
+    return Futures.immediateFuture(eligible);
   }
 }

@@ -2,22 +2,22 @@ package unnamed;
 
 /** Provides whether the video upgrade request is awaiting a response or has not succeeded */
 public final class VideoUpgradePendingSource extends AbstractProducer {
-  private final Provider source;
+  private final tyk source;
 
-  public VideoUpgradePendingSource(Provider2 dependencies, Provider2 executo,
-      Provider sourceProvider) {
+  public VideoUpgradePendingSource(uzm dependencies, uzm executo,
+      tyk sourceProvider) {
 
     super(executo, LogTags.forClass(VideoUpgradePendingSource.class), dependencies);
-    source = ProducerAdapters.asProvider(sourceProvider);
+    source = tzc.c(sourceProvider);
   }
 
   @Override
-  protected final ListenableFuture fetch() {
-    return source.get();
+  protected final ListenableFuture b() {
+    return source.d();
   }
 
   @Override
-  public final ListenableFuture transform(Object state) {
+  public final ListenableFuture c(Object state) {
     VideoUpgradeRequestState requestState = (VideoUpgradeRequestState) state;
     // Failed, rejected and timed-out requests also count as pending. REQUEST_FAILED,
     // WAITING_FOR_RESPONSE, NO_REQUEST and a received request give false.
@@ -25,6 +25,6 @@ public final class VideoUpgradePendingSource extends AbstractProducer {
         || requestState == VideoUpgradeRequestState.UPGRADE_TO_VIDEO_REQUEST_FAILED
         || requestState == VideoUpgradeRequestState.REQUEST_REJECTED
         || requestState == VideoUpgradeRequestState.UPGRADE_TO_VIDEO_REQUEST_TIMED_OUT;
-    return Futures3.<Boolean>immediateFuture(isPending);
+    return Futures.<Boolean>immediateFuture(isPending);
   }
 }

@@ -73,7 +73,7 @@ public final class ViewHelpers {
     // breaks; entries that map to 4 are left out of the result.
     public static SodaOptionsList coalesceEntries(SodaOptionsList rawEntries) {
         if (rawEntries.configs.size() >= 2) {
-            tos listBuilder = SodaOptionsList.DEFAULT_INSTANCE.n();
+            MessageBuilder listBuilder = SodaOptionsList.DEFAULT_INSTANCE.n();
             SodaOptions previous = (SodaOptions) rawEntries.configs.get(0);
             for (int i = 1; i < rawEntries.configs.size(); i++) {
                 SodaOptions current = (SodaOptions) rawEntries.configs.get(i);
@@ -91,8 +91,8 @@ public final class ViewHelpers {
                             int currentLength = String.valueOf(currentTag).length();
                             String merged = new StringBuilder(previousLength + separatorLength + currentLength).append(previousTag).append(separator)
                                     .append(currentTag).toString();
-                            tos entryBuilder = (tos) previous.I(5);
-                            entryBuilder.t(previous);
+                            MessageBuilder entryBuilder = (MessageBuilder) previous.dynamicMethod(5);
+                            entryBuilder.mergeFrom(previous);
                             if (entryBuilder.c) {
                                 entryBuilder.l();
                                 entryBuilder.c = false;
@@ -116,7 +116,7 @@ public final class ViewHelpers {
                             boolean enableAudioRecording = current.enableAudioRecording;
                             updated.bitField0_ = bits | 0x100;
                             updated.enableAudioRecording = enableAudioRecording;
-                            previous = (SodaOptions) entryBuilder.r();
+                            previous = (SodaOptions) entryBuilder.build();
                             continue;
                         }
                     }
@@ -125,12 +125,12 @@ public final class ViewHelpers {
                 }
             }
             listBuilder.E(previous);
-            rawEntries = (SodaOptionsList) listBuilder.r();
+            rawEntries = (SodaOptionsList) listBuilder.build();
         }
         return rawEntries;
     }
 
     public static PhotoComponent resolveComponent(Context context) {
-        return ((PhotoComponent) ComponentLocator.lookup(context, PhotoComponent.class));
+        return ((PhotoComponent) ComponentLocator.get(context, PhotoComponent.class));
     }
 }

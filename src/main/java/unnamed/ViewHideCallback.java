@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Sets the view to GONE whenever the snackbar is dismissed, whatever the dismiss reason.
  */
-final class ViewHideCallback extends Futures2 {
+final class ViewHideCallback extends SnackbarCallback {
   
   final View view;
   

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ViewHolderWrap {
-    public final Provider2 payload;
-    public ViewHolderWrap(Provider2 provider2) {
+    public final uzm payload;
+    public ViewHolderWrap(uzm provider2) {
         this.payload = provider2;
     }
 }

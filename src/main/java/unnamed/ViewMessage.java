@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ViewMessage extends tox implements tqg {
+public final class ViewMessage extends Codec implements MessageLiteOrBuilder {
     public int width_;
-    public tnv style_ = tnv.b;
+    public ByteString style_ = ByteString.EMPTY;
     public int height_;
 
     public static final ViewMessage DEFAULT_INSTANCE = new ViewMessage();
 
     static {
-        tox.q(ViewMessage.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ViewMessage.class, DEFAULT_INSTANCE);
     }
 
     private ViewMessage() {
@@ -27,18 +27,18 @@ public final class ViewMessage extends tox implements tqg {
                         "",
                         ZeroOrOneValidator.INSTANCE,
                 };
-                return r(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
+                return newMessageInfo(DEFAULT_INSTANCE, "", _fieldsAndFieldInfo);
             case 3:
                 return new ViewMessage();
             case 4:
-                return new tos(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
-                tql tmpPp = parser;
+                Parser tmpPp = parser;
                 if (tmpPp == null) {
                     synchronized (ViewMessage.class) {
                         tmpPp = parser;
                         if (tmpPp == null)
-                            parser = tmpPp = new tot(DEFAULT_INSTANCE);
+                            parser = tmpPp = new DefaultParser(DEFAULT_INSTANCE);
                     }
                 }
                 return tmpPp;
@@ -48,5 +48,5 @@ public final class ViewMessage extends tox implements tqg {
         return null;
     }
 
-    private static volatile tql parser;
+    private static volatile Parser parser;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ViewSpec extends ProtoLists
-implements MessageLite2 {
+public final class ViewSpec extends Codec
+implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final ViewSpec DEFAULT_INSTANCE = new ViewSpec();
     public int bits;
@@ -15,8 +15,8 @@ implements MessageLite2 {
     public PropertyValue scale;
     public PropertyValue border;
     public Record details;
-    public ProtoList2 leadingText = ByteStrings2.EMPTY;
-    public ProtoList2 trailingText = ByteStrings2.EMPTY;
+    public ProtoList leadingText = ProtoArrayList.EMPTY;
+    public ProtoList trailingText = ProtoArrayList.EMPTY;
     public String title = "";
     public String subtitle = "";
     public int color;
@@ -26,14 +26,14 @@ implements MessageLite2 {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object) {
+    protected final Object a(int n, Object object) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 object = new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", TertiaryNonZeroPredicate.INSTANCE, "", "", LayoutSpec.class, "", LayoutSpec.class};
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
             }
             case 3: {
                 return new ViewSpec();
@@ -57,12 +57,12 @@ implements MessageLite2 {
         synchronized (object) {
             parser = PARSER;
             if (parser != null) return parser;
-            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            PARSER = parser = new DefaultParser(DEFAULT_INSTANCE);
         }
         return parser;
     }
 
     static {
-        ProtoLists.registerDefaultInstance(ViewSpec.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(ViewSpec.class, DEFAULT_INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.function.Function;
 
-public final class ViewSpecBuilderTransform extends tyu {
+public final class ViewSpecBuilderTransform extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     private final tyk input3;
@@ -18,7 +18,7 @@ public final class ViewSpecBuilderTransform extends tyu {
     private final tyk input9;
 
     public ViewSpecBuilderTransform(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3, tyk input4, tyk input5, tyk input6, tyk input7, tyk input8, tyk input9) {
-        super(executor, tzj.a(ViewSpecBuilderTransform.class), exceptionHandler);
+        super(executor, LogTags.forClass(ViewSpecBuilderTransform.class), exceptionHandler);
         this.input1 = tzc.c(input1);
         this.input2 = tzc.c(input2);
         this.input3 = tzc.c(input3);
@@ -31,12 +31,12 @@ public final class ViewSpecBuilderTransform extends tyu {
     }
 
     @Override
-    protected final sss b() {
-        return ssn.k(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d(), this.input5.d(), this.input6.d(), this.input7.d(), this.input8.d(), this.input9.d());
+    protected final ListenableFuture b() {
+        return Futures.allAsList(this.input1.d(), this.input2.d(), this.input3.d(), this.input4.d(), this.input5.d(), this.input6.d(), this.input7.d(), this.input8.d(), this.input9.d());
     }
 
     @Override
-    public final sss c(Object o) {
+    public final ListenableFuture c(Object o) {
         // Nine inputs; the list indexes must match the argument order in b().
         List inputs = (List) o;
         CallState callState = (CallState) inputs.get(0);
@@ -73,6 +73,6 @@ public final class ViewSpecBuilderTransform extends tyu {
             throw new NullPointerException("Null validationIconTintColor");
         }
         builder.validationIconTintColor = maybeVerified;
-        return ssn.c(builder.build());
+        return Futures.immediateFuture(builder.build());
     }
 }

@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
  */
 final class ViewTranscriptActionCallable implements Callable {
     private final boolean enabled;
-    private final Provider2 provider;
+    private final uzm provider;
     private final Context context;
 
-    public ViewTranscriptActionCallable(boolean enabled, Provider2 provider2, Context context) {
+    public ViewTranscriptActionCallable(boolean enabled, uzm provider2, Context context) {
         this.enabled = enabled;
         this.provider = provider2;
         this.context = context;
@@ -28,11 +28,11 @@ final class ViewTranscriptActionCallable implements Callable {
     public final Object call() {
         Optional optional;
         boolean enabled = this.enabled;
-        Provider2 provider = this.provider;
+        uzm provider = this.provider;
         Context context = this.context;
         if (!enabled) {
             optional = Optional.empty();
-        } else if (((Boolean) provider.get()).booleanValue()) {
+        } else if (((Boolean) provider.a()).booleanValue()) {
             NotificationBuilder builder = NotificationBuilders.newBuilder();
             builder.setActionType(NotificationActionType.REVELIO_VIEW_TRANSCRIPT);
             builder.priority = 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Data;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.telecom.Call;
@@ -78,8 +79,8 @@ public class ViewUtils {
   /**
    * Each value must be a Collection, or the cast throws ClassCastException. Keys are put as given.
    */
-  public static FlagsBuilderFactory toImmutableListMap(Map map) {
-    FlagsBuilder builder = FlagsBuilderFactory.builder();
+  public static ImmutableMap toImmutableListMap(Map map) {
+    ImmutableMapBuilder builder = ImmutableMap.builder();
     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
       builder.put(entry.getKey(), ImmutableSet.copyOf((Collection) entry.getValue()));
     }
@@ -89,7 +90,7 @@ public class ViewUtils {
   /**
    * Fails the null check when key has no entry.
    */
-  public static final ImmutableSet getRequiredList(String key, FlagsBuilderFactory map) {
+  public static final ImmutableSet getRequiredList(String key, ImmutableMap map) {
     ImmutableSet val = (ImmutableSet) map.get(key);
     Preconditions.checkNotNull(val);
     return val;
@@ -98,7 +99,7 @@ public class ViewUtils {
   /**
    * Same check as getRequiredList.
    */
-  public static final ImmutableSet getNonNullList(String key, FlagsBuilderFactory map) {
+  public static final ImmutableSet getNonNullList(String key, ImmutableMap map) {
     ImmutableSet val = (ImmutableSet) map.get(key);
     Preconditions.checkNotNull(val);
     return val;
@@ -106,7 +107,7 @@ public class ViewUtils {
 
   public static LookupCallbacks getLookupCallbacks(Context context) {
     return (LookupCallbacks)
-        ComponentLocator.getEntryPoint(context, LookupCallbacks.class);
+        ComponentLocator.get(context, LookupCallbacks.class);
   }
 
   /**
@@ -115,9 +116,9 @@ public class ViewUtils {
    */
   public static ListenableFuture submitCallTask(CallHandler handler, Context context, Call call) {
     BackgroundComponent component =
-        (BackgroundComponent) ComponentLocator.getEntryPoint(context, BackgroundComponent.class);
-    return Futures2.transform(
-        component.backgroundExecutor().submit(Callables.wrap(new CallTask(call, context))),
+        (BackgroundComponent) ComponentLocator.get(context, BackgroundComponent.class);
+    return FutureTransforms.transform(
+        component.backgroundExecutor().submit(Callables.wrapCallable(new CallTask(call, context))),
         result -> handler.handle((ProtoMessage) result),
         DirectExecutor.INSTANCE);
   }
@@ -146,19 +147,19 @@ public class ViewUtils {
 
   public static DialerEntryPoint getDialerEntryPoint(Context context) {
     DialerEntryPoint dialerEntryPoint =
-        (DialerEntryPoint) ComponentLocator.getEntryPoint(context, DialerEntryPoint.class);
+        (DialerEntryPoint) ComponentLocator.get(context, DialerEntryPoint.class);
     return dialerEntryPoint;
   }
 
   public static SharedEntryPoint getSharedEntryPoint(Context context) {
     SharedEntryPoint sharedEntryPoint =
-        (SharedEntryPoint) ComponentLocator.getEntryPoint(context, SharedEntryPoint.class);
+        (SharedEntryPoint) ComponentLocator.get(context, SharedEntryPoint.class);
     return sharedEntryPoint;
   }
 
-  public static BundleWrapper wrapAsBundle(Map map) {
-    BundleWrapper wrapper = new BundleWrapper(map);
-    BundleWrapper.validate(wrapper);
+  public static Data wrapAsBundle(Map map) {
+    Data wrapper = new Data(map);
+    Data.validate(wrapper);
     return wrapper;
   }
 
@@ -182,27 +183,27 @@ public class ViewUtils {
         continue;
       }
       if (clazz == boolean[].class) {
-        map1.put(s, BundleWrapper.boxBooleans((boolean[]) o));
+        map1.put(s, Data.boxBooleans((boolean[]) o));
         continue;
       }
       if (clazz == byte[].class) {
-        map1.put(s, BundleWrapper.boxBytes((byte[]) o));
+        map1.put(s, Data.boxBytes((byte[]) o));
         continue;
       }
       if (clazz == int[].class) {
-        map1.put(s, BundleWrapper.boxInts((int[]) o));
+        map1.put(s, Data.boxInts((int[]) o));
         continue;
       }
       if (clazz == long[].class) {
-        map1.put(s, BundleWrapper.boxLongs((long[]) o));
+        map1.put(s, Data.boxLongs((long[]) o));
         continue;
       }
       if (clazz == float[].class) {
-        map1.put(s, BundleWrapper.boxFloats((float[]) o));
+        map1.put(s, Data.boxFloats((float[]) o));
         continue;
       }
       if (clazz == double[].class) {
-        map1.put(s, BundleWrapper.boxDoubles((double[]) o));
+        map1.put(s, Data.boxDoubles((double[]) o));
         continue;
       }
       // Entries before the failing key are already written to map1.

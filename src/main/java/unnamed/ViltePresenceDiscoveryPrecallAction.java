@@ -9,7 +9,7 @@ import android.telephony.ims.ImsManager;
 import android.telephony.ims.RcsUceAdapter;
 
 public final class ViltePresenceDiscoveryPrecallAction implements PrecallAction {
-    public static final Logger5 LOGGER = Logger5.forPath("com/android/dialer/viltepresenceoptin/impl/optindialog/ViltePresenceDiscoveryPrecallAction");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/viltepresenceoptin/impl/optindialog/ViltePresenceDiscoveryPrecallAction");
     public final FutureErrors backgroundExecutor;
     private final Context context;
     public final ContactEventLogger eventRecorder;
@@ -75,7 +75,7 @@ public final class ViltePresenceDiscoveryPrecallAction implements PrecallAction 
     public final void runWithUi(PrecallCoordinator coordinator) {
         if (shouldShowPresenceOptinDialog(this.context, ((PrecallCoordinatorImpl) coordinator).builder)) {
             PendingAction pendingAction = coordinator.createPendingAction();
-            coordinator.listen(Futures2.transform(this.presenceOptinStore.dataStore.getData(), OptinEnabledGetter.INSTANCE, DirectExecutor.INSTANCE), new OptinCheckSuccessCallback(this, coordinator, pendingAction), new OptinCheckFailureCallback(pendingAction));
+            coordinator.listen(FutureTransforms.transform(this.presenceOptinStore.dataStore.getData(), OptinEnabledGetter.INSTANCE, DirectExecutor.INSTANCE), new OptinCheckSuccessCallback(this, coordinator, pendingAction), new OptinCheckFailureCallback(pendingAction));
         } else {
             Logger5 logger = LOGGER;
             LogBuilder logBuilder = (LogBuilder) logger.atInfo();

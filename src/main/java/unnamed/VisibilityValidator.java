@@ -1,13 +1,13 @@
 package unnamed;
 
-final class VisibilityValidator implements CallFlagPredicateInterface {
-	static final CallFlagPredicateInterface INSTANCE = new VisibilityValidator();
+final class VisibilityValidator implements EnumValidator {
+	static final EnumValidator INSTANCE = new VisibilityValidator();
 
 	private VisibilityValidator() {
 	}
 
 	@Override
-	public final boolean test(final int n) {
+	public final boolean isValid(final int n) {
 		return NotificationEnumMapper.toVisibilityCode(n) != 0;
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /** Helper class for voicemail archiving. */
 public final class VisualVoicemailArchiver {
 
-  public static final LoggerFactory LOG = LoggerFactory.forClassName("com/android/dialer/app/calllog/VisualVoicemailArchiver");
+  public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/app/calllog/VisualVoicemailArchiver");
 
   /**
    * Public fields are read directly by VoicemailArchiveTask for the resolver and broadcasts.

@@ -31,7 +31,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 public final class VisualVoicemailCallLogFragment extends db implements CallFetcher, ContentVisibilityListener {
-   public static final sgt logger = sgt.g("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment");
+   public static final Logger5 logger = Logger5.forClassName("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment");
    public final Handler handler = new Handler();
    private final ContentObserver callLogObserver = new VoicemailContentObserver(this);
    private final ContentObserver contactsObserver = new VoicemailContentObserver(this);
@@ -44,9 +44,9 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
    public CallLogAdapter callLogAdapter;
    private uzm archiveEnabledSupplier;
    private boolean showArchived;
-   public sss pendingRefreshFuture;
+   public ListenableFuture pendingRefreshFuture;
    private ContactInfoCache voicemailFetchCoordinator;
-   private ssw scheduledExecutor;
+   private ListeningScheduledExecutorService scheduledExecutor;
    public ContactEventLogger analyticsLogger;
    private CallbackRegistrar preSyncStatusListener;
    private CallbackRegistrar archivedVoicemailListener;
@@ -63,7 +63,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
    private CallbackRegistrar displayUpdateListener;
    private EmptyContentView emptyContentView;
    private FlagReader featureFlags;
-   private uf itemDecoration;
+   private LinearLayoutManager itemDecoration;
    private VoicemailStatusMonitor voicemailStatusMonitor;
    private ContactInfoHelperFactory contactsProvider;
    private ViewGroup contentContainer;
@@ -135,7 +135,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
             selectionBuilder.and(VoicemailSelection.column("archived").compare("=", this.showArchived ? 1 : 0));
          }
          VoicemailSelection selection = selectionBuilder.build();
-         this.voicemailListener.listen(this.E(), fetcher.backgroundExecutor.submit(rrl.f(new VoicemailQueryCallable(fetcher, selection))), new VoicemailFetchListener(this), VoicemailFetchErrorHandler.INSTANCE);
+         this.voicemailListener.listen(this.E(), fetcher.backgroundExecutor.submit(Callables.wrapCallable(new VoicemailQueryCallable(fetcher, selection))), new VoicemailFetchListener(this), VoicemailFetchErrorHandler.INSTANCE);
          // getParent is checked first because getParentUnsafe is only used once a parent
          // implementing the listener is known to exist.
          if (FragmentUtils.getParent(this, FetchStartedListener.class) != null) {
@@ -143,7 +143,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
          }
 
       } else {
-         sgq logApi = (sgq)logger.d();
+         LogBuilder logApi = (LogBuilder)logger.atInfo();
          logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "fetchCalls", 511, "VisualVoicemailCallLogFragment.java");
          logApi.q("ignore fetch calls since activity not available");
       }
@@ -179,7 +179,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
       // first.
       this.recyclerView.o = true;
       this.recyclerView.at(new JankScrollListener(this.contactInfoLookup, MetricEvents.oldCallLogJank));
-      this.itemDecoration = new uf();
+      this.itemDecoration = new LinearLayoutManager();
       this.recyclerView.f(this.itemDecoration);
       this.scrollView = view.findViewById(2131427826);
       this.emptyContentView = this.scrollView.findViewById(2131427825);
@@ -215,8 +215,8 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
 
    @Override
    public void aj(Bundle savedInstanceState) {
-      sgo rootLogger = logger;
-      sgq logApi = (sgq)rootLogger.d();
+      Logger5 rootLogger = logger;
+      LogBuilder logApi = (LogBuilder)rootLogger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onActivityCreated", 349, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
       dd activity = this.G_2();
@@ -232,7 +232,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
       if (PhoneAccountUtils.isDefaultDialer(this.E()) && PermissionUtil.hasReadVoicemailPermissions(this.E())) {
          this.G_2().getContentResolver().registerContentObserver(VoicemailContract.Status.CONTENT_URI, true, this.voicemailStatusObserver);
       } else {
-         sgq warningApi = (sgq)rootLogger.c();
+         LogBuilder warningApi = (LogBuilder)rootLogger.atWarning();
          warningApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onActivityCreated", 361, "VisualVoicemailCallLogFragment.java");
          warningApi.q("not default dialer or missing voicemail permissions");
       }
@@ -277,23 +277,23 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
          adapter.selectAllMode = savedInstanceState.getBoolean("select_all_mode_checked", false);
          ArrayList<String> selectedUris = savedInstanceState.getStringArrayList("action_mode_selected_items");
          if (selectedUris != null) {
-            sgq restoreApi = (sgq)CallLogAdapter.logger.d();
+            LogBuilder restoreApi = (LogBuilder)CallLogAdapter.logger.atInfo();
             restoreApi.X("com/android/dialer/app/calllog/CallLogAdapter", "onRestoreInstanceState", 601, "CallLogAdapter.java");
-            restoreApi.z("restored selectedItemsList:%d", selectedUris.size());
+            restoreApi.log("restored selectedItemsList:%d", selectedUris.size());
             if (!selectedUris.isEmpty()) {
                for (; i < selectedUris.size(); i++) {
                   String uri = selectedUris.get(i);
                   // Selection is keyed by the id parsed from each URI, so two equal URIs collapse
                   // into one entry.
                   int id = CallLogAdapter.idFromUri(uri);
-                  sgq itemApi = (sgq)CallLogAdapter.logger.d();
+                  LogBuilder itemApi = (LogBuilder)CallLogAdapter.logger.atInfo();
                   itemApi.X("com/android/dialer/app/calllog/CallLogAdapter", "onRestoreInstanceState", 607, "CallLogAdapter.java");
-                  itemApi.u("restoring selected index %d, id=%d, uri=%s ", i, id, uri);
+                  itemApi.log("restoring selected index %d, id=%d, uri=%s ", i, id, uri);
                   adapter.selectedItems.put(id, uri);
                }
-               sgq doneApi = (sgq)CallLogAdapter.logger.d();
+               LogBuilder doneApi = (LogBuilder)CallLogAdapter.logger.atInfo();
                doneApi.X("com/android/dialer/app/calllog/CallLogAdapter", "onRestoreInstanceState", 611, "CallLogAdapter.java");
-               doneApi.s("restored selectedItems %s", adapter.selectedItems.toString());
+               doneApi.log("restored selectedItems %s", adapter.selectedItems.toString());
                // The action mode is refreshed only when at least one selected item was restored.
                // An empty saved list leaves it alone.
                adapter.updateActionMode();
@@ -305,7 +305,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
       if (PhoneAccountUtils.isDefaultDialer(this.E()) && PermissionUtil.hasReadVoicemailPermissions(this.E())) {
          this.G_2().getContentResolver().registerContentObserver(VoicemailContract.Status.CONTENT_URI, true, this.voicemailStatusMonitor.statusObserver);
       } else {
-         sgq warningApi = (sgq)logger.c();
+         LogBuilder warningApi = (LogBuilder)logger.atWarning();
          warningApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onActivityCreated", 380, "VisualVoicemailCallLogFragment.java");
          warningApi.q("read voicemail permission unavailable.");
       }
@@ -313,8 +313,8 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
 
    @Override
    public void ak() {
-      sgo rootLogger = logger;
-      sgq logApi = (sgq)rootLogger.d();
+      Logger5 rootLogger = logger;
+      LogBuilder logApi = (LogBuilder)rootLogger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onResume", 398, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
       super.ak();
@@ -332,7 +332,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
          // registers them again.
          resolver.registerContentObserver(CallLog.CONTENT_URI, true, this.callLogObserver);
       } else {
-         sgq warningApi = (sgq)rootLogger.c();
+         LogBuilder warningApi = (LogBuilder)rootLogger.atWarning();
          warningApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onResume", 415, "VisualVoicemailCallLogFragment.java");
          warningApi.q("call log permission not available");
       }
@@ -340,7 +340,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
       if (PermissionUtil.hasContactsPermissions(this.E())) {
          resolver.registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, this.contactsObserver);
       } else {
-         sgq warningApi = (sgq)rootLogger.c();
+         LogBuilder warningApi = (LogBuilder)rootLogger.atWarning();
          warningApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onResume", 423, "VisualVoicemailCallLogFragment.java");
          warningApi.q("contacts permission not available.");
       }
@@ -386,7 +386,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
 
    @Override
    public void an() {
-      sgq logApi = (sgq)logger.d();
+      LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onPause", 448, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
       VoicemailPlaybackPresenter presenter = this.voicemailPlaybackPresenter;
@@ -435,7 +435,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
 
    @Override
    public void ao() {
-      sgq logApi = (sgq)logger.d();
+      LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onDestroy", 470, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
       if (this.P()) {
@@ -446,7 +446,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
          // Saved playback state for an activity being destroyed is dropped so it is never restored
          // into it.
          if (presenter.savedStates.containsKey(activity)) {
-            sgq removeApi = (sgq)VoicemailPlaybackPresenter.logger.d();
+            LogBuilder removeApi = (LogBuilder)VoicemailPlaybackPresenter.logger.atInfo();
             removeApi.X("com/android/dialer/app/calllog/VoicemailPlaybackPresenter", "onDestroy", 392, "VoicemailPlaybackPresenter.java");
             removeApi.q("remove state for destroyed activity");
             presenter.savedStates.remove(activity);
@@ -455,7 +455,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
          // Only the presenter's current activity clears its activity, view and fetch handler.
          // Another activity's destroy leaves them in place.
          if (presenter.activity != activity) {
-            sgq warningApi = (sgq)VoicemailPlaybackPresenter.logger.b();
+            LogBuilder warningApi = (LogBuilder)VoicemailPlaybackPresenter.logger.atSevere();
             warningApi.X("com/android/dialer/app/calllog/VoicemailPlaybackPresenter", "onDestroy", 397, "VoicemailPlaybackPresenter.java");
             warningApi.q("Destroying activity that is not current");
          } else {
@@ -519,7 +519,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
 
    @Override
    public void cG(Bundle savedInstanceState) {
-      sgq logApi = (sgq)logger.d();
+      LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onCreate", 187, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
       super.cG(savedInstanceState);
@@ -578,7 +578,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
    }
 
    public void onVisible() {
-      sgq logApi = (sgq)logger.d();
+      LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onVisible", 656, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
       if (this.G_2() != null && FragmentUtils.getParent(this, BooleanCallback2.class) != null) {
@@ -599,8 +599,8 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
    }
 
    public void onNotVisible() {
-      sgo rootLogger = logger;
-      sgq logApi = (sgq)rootLogger.d();
+      Logger5 rootLogger = logger;
+      LogBuilder logApi = (LogBuilder)rootLogger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onNotVisible", 674, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
       if (this.G_2() != null) {
@@ -610,7 +610,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
          // New voicemails are marked as old only outside the lock screen, so they stay new if the
          // tab was left behind the keyguard.
          if (!this.G_2().getSystemService(KeyguardManager.class).inKeyguardRestrictedInputMode()) {
-            sgq clearApi = (sgq)rootLogger.d();
+            LogBuilder clearApi = (LogBuilder)rootLogger.atInfo();
             clearApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onNotVisible", 681, "VisualVoicemailCallLogFragment.java");
             clearApi.q("clearing all new voicemails");
             CallLogNotificationsService.markAllNewVoicemailsAsOld(this.G_2());
@@ -624,9 +624,9 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
     * count is kept so it survives saved state.
     */
    public void setArchiveActionTitleCount(int count) {
-      sgq logApi = (sgq)logger.d();
+      LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "setArchiveActionTitleCount", 775, "VisualVoicemailCallLogFragment.java");
-      logApi.z("count: %s", count);
+      logApi.log("count: %s", count);
       this.archivedVoicemailCount = count;
       TextView archiveTitle = this.archiveActionRow.findViewById(2131427429);
       archiveTitle.setText(this.G_2().getResources().getString(2132018440, Integer.toString(this.archivedVoicemailCount)));
@@ -653,7 +653,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
 
    @Override
    public void s() {
-      sgq logApi = (sgq)logger.d();
+      LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onStart", 386, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
       super.s();
@@ -664,7 +664,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
       // State saved while the presenter served another activity is applied once, on start, and
       // then removed.
       if (presenter.activity != activity && presenter.savedStates.containsKey(activity)) {
-         sgq initApi = (sgq)VoicemailPlaybackPresenter.logger.d();
+         LogBuilder initApi = (LogBuilder)VoicemailPlaybackPresenter.logger.atInfo();
          initApi.X("com/android/dialer/app/calllog/VoicemailPlaybackPresenter", "onStart", 364, "VoicemailPlaybackPresenter.java");
          initApi.q("init when activity starts");
          presenter.init(activity, (Bundle)presenter.savedStates.get(activity));
@@ -690,16 +690,16 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
             for (int i = 0; i < adapter.selectedItems.size(); i++) {
                int id = adapter.selectedItems.keyAt(i);
                String uri = (String)adapter.selectedItems.valueAt(i);
-               sgq itemApi = (sgq)CallLogAdapter.logger.d();
+               LogBuilder itemApi = (LogBuilder)CallLogAdapter.logger.atInfo();
                itemApi.X("com/android/dialer/app/calllog/CallLogAdapter", "onSaveInstanceState", 580, "CallLogAdapter.java");
-               itemApi.u("index %d, id=%d, uri=%s ", i, id, uri);
+               itemApi.log("index %d, id=%d, uri=%s ", i, id, uri);
                selectedUris.add(uri);
             }
          }
          outState.putStringArrayList("action_mode_selected_items", selectedUris);
-         sgq savedApi = (sgq)CallLogAdapter.logger.d();
+         LogBuilder savedApi = (LogBuilder)CallLogAdapter.logger.atInfo();
          savedApi.X("com/android/dialer/app/calllog/CallLogAdapter", "onSaveInstanceState", 586, "CallLogAdapter.java");
-         savedApi.J("saved: %d, selectedItemsSize:%d", selectedUris.size(), adapter.selectedItems.size());
+         savedApi.log("saved: %d, selectedItemsSize:%d", selectedUris.size(), adapter.selectedItems.size());
       }
 
       VoicemailPlaybackPresenter presenter = this.voicemailPlaybackPresenter;
@@ -717,7 +717,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
             // A copy of the bundle is kept for the presenter's non-current activity. onStart of
             // that activity restores it and then removes it.
             presenter.savedStates.put(activity, new Bundle(outState));
-            sgq keepApi = (sgq)VoicemailPlaybackPresenter.logger.d();
+            LogBuilder keepApi = (LogBuilder)VoicemailPlaybackPresenter.logger.atInfo();
             keepApi.X("com/android/dialer/app/calllog/VoicemailPlaybackPresenter", "onSaveInstanceState", 258, "VoicemailPlaybackPresenter.java");
             keepApi.q("keep state for non-current activity");
          }
@@ -726,7 +726,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
 
    @Override
    public void u() {
-      sgq logApi = (sgq)logger.d();
+      LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onStop", 463, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
       super.u();

@@ -19,7 +19,7 @@ import java.util.Optional;
  * Visual voicemail tab. Each lifecycle callback runs inside a trace section and forwards the real
  * work to VisualVoicemailFragmentPeer.
  */
-public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase implements PeerProvider10, txz
+public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase implements PeerProvider10, GeneratedComponentManager
 {
     private Context context;
     private boolean destroyed;
@@ -43,7 +43,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
     public static VisualVoicemailFragment newInstance(VoicemailProtoState voicemailProtoState)
     {
         VisualVoicemailFragment fragment = new VisualVoicemailFragment();
-        txq.e(fragment);
+        FragmentComponentManager.inject(fragment);
         FragmentPeerFactory.attachArguments(fragment, voicemailProtoState);
         return fragment;
     }
@@ -86,7 +86,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             }
             catch (Throwable suppressed)
             {
-                swg.a(throwable, suppressed);
+                ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -105,16 +105,16 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
         try
         {
             aY(layoutinflater, viewgroup, bundle);
-            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             visualvoicemailfragmentpeer.fragmentHelper.register(visualvoicemailfragmentpeer.fragment);
             view = layoutinflater.inflate(2131623997, viewgroup, false);
             RecyclerView recyclerview = (RecyclerView)view.findViewById(2131428253);
-            recyclerview.f(new uf());
+            recyclerview.f(new LinearLayoutManager());
             recyclerview.ao();
             recyclerview.at(new JankScrollListener(visualvoicemailfragmentpeer.jankMonitor, MetricEvents.VOICEMAIL_LIST));
-            vb adapter = visualvoicemailfragmentpeer.adapter;
-            adapter.d = 2;
-            adapter.b.c();
+            RecyclerAdapter adapter = visualvoicemailfragmentpeer.adapter;
+            adapter.stateRestorationPolicy = 2;
+            adapter.observable.c();
             recyclerview.d(visualvoicemailfragmentpeer.adapter);
             ((EmptyContentView)view.findViewById(2131427825)).setImage(2131231137);
             layoutinflater.inflate(2131624307, (ViewGroup)view.findViewById(2131428089));
@@ -127,7 +127,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             {
                 et transaction = visualvoicemailfragmentpeer.fragment.O().b();
                 SimSwapButtonGroupFragment newfragment = new SimSwapButtonGroupFragment();
-                txq.e(newfragment);
+                FragmentComponentManager.inject(newfragment);
                 transaction.s(2131428386, newfragment, "SimSwapButtonGroupFragment");
                 transaction.e();
                 // A child added just now has no checked button, so the account is bound with
@@ -183,7 +183,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             }
             catch (Throwable suppressed)
             {
-                swg.a(throwable, suppressed);
+                ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -202,12 +202,12 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
         try
         {
             ViewTreeRegistry.get(E()).view = view;
-            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             EventRegistry.register(this, VoicemailEntryEvent.class, new EntryEventHandler(visualvoicemailfragmentpeer));
             EventRegistry.register(this, ExpandEntryEvent.class, new ExpandEntryHandler(visualvoicemailfragmentpeer));
             EventRegistry.register(this, SelectEntryEvent.class, new SelectEntryHandler(visualvoicemailfragmentpeer));
             i(view, bundle);
-            getPeer().initializeViews();
+            peer().initializeViews();
         }
         catch (Throwable throwable)
         {
@@ -217,7 +217,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             }
             catch (Throwable suppressed)
             {
-                swg.a(throwable, suppressed);
+                ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -235,7 +235,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
         try
         {
             p(bundle);
-            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             if (bundle != null)
             {
                 visualvoicemailfragmentpeer.loadingFlag = bundle.getBoolean("KEY_SELECT_ALL_MODE", false);
@@ -274,7 +274,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             }
             catch (Throwable suppressed)
             {
-                swg.a(throwable, suppressed);
+                ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -288,11 +288,11 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
     @Override
     public final void ak()
     {
-        TraceHandle tracehandle = fragmentTracer.beginResume();
+        TraceHandle tracehandle = fragmentTracer.traceResume();
         try
         {
             w();
-            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             visualvoicemailfragmentpeer.eventLogger.logEvent(DialerEventType.VVM_TAB_VIEWED);
             visualvoicemailfragmentpeer.activity.setVolumeControlStream(0);
             visualvoicemailfragmentpeer.updateToolbarState();
@@ -305,7 +305,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             }
             catch (Throwable suppressed)
             {
-                swg.a(throwable, suppressed);
+                ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -323,15 +323,15 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
         try
         {
             aS();
-            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
-            VisualVoicemailFragmentPeer.LOG.d().X("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer", "onPause", 961, "VisualVoicemailFragmentPeer.java").q("enter");
+            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
+            VisualVoicemailFragmentPeer.LOGGER.atInfo().X("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer", "onPause", 961, "VisualVoicemailFragmentPeer.java").q("enter");
             visualvoicemailfragmentpeer.activity.setVolumeControlStream(Integer.MIN_VALUE);
             if (!visualvoicemailfragmentpeer.activity.getSystemService(KeyguardManager.class).inKeyguardRestrictedInputMode())
             {
-                VisualVoicemailFragmentPeer.LOG.d().X("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer", "onPause", 967, "VisualVoicemailFragmentPeer.java").q("clearing all new voicemails");
+                VisualVoicemailFragmentPeer.LOGGER.atInfo().X("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer", "onPause", 967, "VisualVoicemailFragmentPeer.java").q("clearing all new voicemails");
                 visualvoicemailfragmentpeer.eventLogger.logAction(DialerActionType.SHOW_VOICEMAIL_SYNCING_NOTIFICATION);
                 FutureErrors futureerrors = visualvoicemailfragmentpeer.futureErrors;
-                sss clearfuture = visualvoicemailfragmentpeer.dataService.clearNewVoicemails();
+                ListenableFuture clearfuture = visualvoicemailfragmentpeer.dataService.clearNewVoicemails();
                 // Existing notifications are cancelled at once. The newly built low-priority
                 // notification is handed to notifyOnSuccess, tied to the clear future.
                 visualvoicemailfragmentpeer.notifier.cancelAll();
@@ -362,7 +362,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             }
             catch (Throwable suppressed)
             {
-                swg.a(throwable, suppressed);
+                ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -385,7 +385,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
     @Override
     public final void cF()
     {
-        TraceHandle tracehandle = fragmentTracer.beginDestroy();
+        TraceHandle tracehandle = fragmentTracer.traceDestroy();
         try
         {
             aW();
@@ -399,7 +399,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             }
             catch (Throwable suppressed)
             {
-                swg.a(throwable, suppressed);
+                ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -417,7 +417,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
         try
         {
             g(bundle);
-            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+            VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             visualvoicemailfragmentpeer.futureCallbackRunner.register(visualvoicemailfragmentpeer.archiveCallback);
             visualvoicemailfragmentpeer.futureCallbackRunner.register(visualvoicemailfragmentpeer.deleteCallback);
             visualvoicemailfragmentpeer.futureCallbackRunner.register(visualvoicemailfragmentpeer.fetchErrorCallback);
@@ -432,7 +432,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             }
             catch (Throwable suppressed)
             {
-                swg.a(throwable, suppressed);
+                ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -440,9 +440,9 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
     }
 
     @Override
-    protected final txq createComponentManager()
+    protected final FragmentComponentManager createComponentManager()
     {
-        return FragmentPeerFactory.newComponentManager(this);
+        return FragmentComponentManager.forFragment(this);
     }
 
     /**
@@ -450,7 +450,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * null or a stale peer.
      */
     @Override
-    public final VisualVoicemailFragmentPeer getPeer()
+    public final VisualVoicemailFragmentPeer peer()
     {
         if (peer == null)
         {
@@ -485,7 +485,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
                 PeerHolder3 peerholder;
                 try
                 {
-                    peerholder = (PeerHolder3)ch();
+                    peerholder = (PeerHolder3)generatedComponent();
                 }
                 catch (ClassCastException classcastexception)
                 {
@@ -503,7 +503,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             }
             catch (Throwable suppressed)
             {
-                swg.a(throwable, suppressed);
+                ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -522,7 +522,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
         try
         {
             layoutinflater = aH();
-            layoutinflater = LayoutInflater.from(txq.h(layoutinflater, this));
+            layoutinflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(layoutinflater, this));
             layoutinflater = LayoutInflater.from(new ComponentContextWrapper(layoutinflater));
         }
         catch (Throwable throwable)
@@ -533,7 +533,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             }
             catch (Throwable suppressed)
             {
-                swg.a(throwable, suppressed);
+                ThrowableUtil.addSuppressed(throwable, suppressed);
             }
             throw throwable;
         }
@@ -550,7 +550,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
     public final void t(Bundle bundle)
     {
         super.t(bundle);
-        VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = getPeer();
+        VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
         if (!visualvoicemailfragmentpeer.selectedEntryIds.isEmpty())
         {
             bundle.putLongArray("KEY_SELECTED_ROWS", visualvoicemailfragmentpeer.selectedEntryIds.stream().mapToLong(Long::longValue).toArray());

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class VisualVoicemailFragmentBase extends FragmentBase implements txz {
+class VisualVoicemailFragmentBase extends FragmentBase implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
-   private volatile txq componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
 
    public VisualVoicemailFragmentBase() {
@@ -17,8 +17,8 @@ class VisualVoicemailFragmentBase extends FragmentBase implements txz {
     */
    private final void inject() {
       if(this.contextWrapper == null) {
-         this.contextWrapper = txq.g(super.E(), this);
-         Object component = this.ch();
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+         Object component = this.generatedComponent();
          // Fails fast when this base is used by any other fragment.
          VisualVoicemailFragment fragment = (VisualVoicemailFragment)this;
          ((PromoListener)component).onEvent();
@@ -32,13 +32,13 @@ class VisualVoicemailFragmentBase extends FragmentBase implements txz {
       boolean valid;
       // Passes on the first attach or on a repeat attach to the same activity. Attaching to a
       // different activity fails tya.b.
-      if(this.contextWrapper != null && txq.f(this.contextWrapper) != activity) {
+      if(this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
          valid = false;
       } else {
          valid = true;
       }
 
-      tya.b(valid, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
+      Preconditions3.checkState(valid, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
       this.inject();
    }
 
@@ -47,7 +47,7 @@ class VisualVoicemailFragmentBase extends FragmentBase implements txz {
     * threads.
     */
    @Override
-   public final Object ch() {
+   public final Object generatedComponent() {
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
@@ -56,10 +56,10 @@ class VisualVoicemailFragmentBase extends FragmentBase implements txz {
          }
       }
 
-      return this.componentManager.ch();
+      return this.componentManager.generatedComponent();
    }
 
-   protected txq createComponentManager() {
+   protected FragmentComponentManager createComponentManager() {
       throw null;
    }
 

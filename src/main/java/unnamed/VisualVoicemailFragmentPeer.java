@@ -26,8 +26,8 @@ import java.util.stream.Stream;
 /** Visual Voicemail tab view peer. Manages the voicemail entries. */
 public final class VisualVoicemailFragmentPeer {
 
-  public static final Logger LOGGER =
-      Logger.getLogger("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer");
 
   public final ResultCallback4 archiveCallback = new ArchiveResultCallback();
 
@@ -41,7 +41,7 @@ public final class VisualVoicemailFragmentPeer {
 
   private final DefaultPromoConfig promoDataSource;
 
-  public final CallbackWrapper listeningExecutor;
+  public final Tracer listeningExecutor;
 
   public final Context context;
 
@@ -74,7 +74,7 @@ public final class VisualVoicemailFragmentPeer {
 
   private final ActionMode.Callback selectionActionModeCallback;
 
-  public final Provider2 resourceFactory;
+  public final uzm resourceFactory;
 
   /**
    * Rows from the last load. The startMillis of a row's detail is its id for lookup, expansion,
@@ -134,10 +134,10 @@ public final class VisualVoicemailFragmentPeer {
       FutureErrors fragmentHost,
       Scheduler3 rpcScheduler,
       AsyncTaskRunner futureCallbackRunner,
-      CallbackWrapper listeningExecutor,
+      Tracer listeningExecutor,
       PromoDataService promoDataService,
       NotificationChannelManagerCompatSync logger,
-      Provider2 resourceFactory,
+      uzm resourceFactory,
       PromoDataHolder phoneAccountSupplier,
       MetricEvents promoStateSupplier,
       ContactEventLogger eventLogger) {
@@ -145,7 +145,7 @@ public final class VisualVoicemailFragmentPeer {
     // treats two rows as the same item when that function gives equal results for both.
     AdapterBuilder builder = new AdapterBuilder();
     builder.labelFunction = new PeerLabelFunction(this);
-    Function2 idFunction = SelectRowIdFunction.INSTANCE;
+    unnamed.Function idFunction = SelectRowIdFunction.INSTANCE;
     // The builder is new, so this check and the label-function check below always pass here; they
     // fail only if the set-up steps are reordered.
     Preconditions3.checkState(builder.equivalence == null, "Equivalence is already set.");
@@ -247,8 +247,8 @@ public final class VisualVoicemailFragmentPeer {
    */
   public final void archiveVoicemails(List selectedEntries) {
     LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
-    logBuilder.setSourceLocation("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer", "archiveVoicemails", 659, "VisualVoicemailFragmentPeer.java");
-    logBuilder.logFormat("Archiving %d voicemails", selectedEntries.size());
+    logBuilder.withInjectedLogSite("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer", "archiveVoicemails", 659, "VisualVoicemailFragmentPeer.java");
+    logBuilder.log("Archiving %d voicemails", selectedEntries.size());
     List uris =
         (List)
             ((List<Long>) selectedEntries)
@@ -276,9 +276,9 @@ public final class VisualVoicemailFragmentPeer {
       }
       VoicemailDataServiceImpl dataServiceImpl = (VoicemailDataServiceImpl) dataService;
       archiveFuture =
-          Futures2.allOfList(updates)
+          FutureTransforms.whenAllSucceed(updates)
               .call(
-                  CallableTracer.wrap(new ArchiveResultCallable(dataServiceImpl, updates)),
+                  Callables.wrapCallable(new ArchiveResultCallable(dataServiceImpl, updates)),
                   dataServiceImpl.executor);
     }
     futureCallbackRunner.listen(
@@ -377,7 +377,7 @@ public final class VisualVoicemailFragmentPeer {
     if (!expandedEntry.isPresent()) {
 
       LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
-      logBuilder.setSourceLocation(
+      logBuilder.withInjectedLogSite(
           "com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer",
           "playVoicemailForExpandedEntry",
           792,
@@ -532,8 +532,8 @@ public final class VisualVoicemailFragmentPeer {
       PromoConfig accountStatus =
           configImpl.statusSource.forAccount((PhoneAccountHandle) statusAccount.get());
       StatusTransformFunction transformFunction = new StatusTransformFunction(configImpl, attached);
-      Function2 keyFunction = StatusKeyFunction.INSTANCE;
-      ListeningExecutor executor = configImpl.executor;
+      unnamed.Function keyFunction = StatusKeyFunction.INSTANCE;
+      ListeningExecutorService executor = configImpl.executor;
       statusSource =
           new TransformedDataSource(
               accountStatus, keyFunction, accountStatus, transformFunction, executor);
@@ -584,7 +584,7 @@ public final class VisualVoicemailFragmentPeer {
    */
   public final void updateToolbarState() {
     BooleanCallback2 callback =
-        (BooleanCallback2) FragmentUtils.findAncestor(this.activity, BooleanCallback2.class);
+        (BooleanCallback2) FragmentUtils.getParent(this.activity, BooleanCallback2.class);
     if (callback != null) {
       callback.onResult(!this.promoModel.isPresent());
     }
@@ -600,7 +600,7 @@ public final class VisualVoicemailFragmentPeer {
   public final void onPromoAction(int action) {
     if (!this.promoModel.isPresent()) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
-      logBuilder.setSourceLocation(
+      logBuilder.withInjectedLogSite(
           "com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer",
           "onPromoActionClicked",
           1057,
@@ -635,7 +635,7 @@ public final class VisualVoicemailFragmentPeer {
           impl.eventLogger.log(DialerEventType.VOICEMAIL_DIALER_TOS_ACCEPTED);
         }
         ListenableFuture allOf =
-            Futures2.allOf(first2, first).transform(NoOpRunnableTwo.INSTANCE, impl.executor);
+            FutureTransforms.whenAllSucceed(first2, first).run(NoOpRunnableTwo.INSTANCE, impl.executor);
         // Both promo updates are combined into one tracked future, so a failure in either is
         // tracked under the same name.
         impl.futureTracker.track(allOf, "VoicemailFullscreenPromoDataService");
@@ -646,7 +646,7 @@ public final class VisualVoicemailFragmentPeer {
         if ("vvm_type_vvm3".equals(((PromoContent) this.promoModel.get()).vvmType)
             && !((PromoContent) this.promoModel.get()).pinSet) {
           LogBuilder logBuilder3 = (LogBuilder) LOGGER.atInfo();
-          logBuilder3.setSourceLocation(
+          logBuilder3.withInjectedLogSite(
               "com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer",
               "showDeclineTosDialog",
               1082,
@@ -665,7 +665,7 @@ public final class VisualVoicemailFragmentPeer {
           return;
         }
         LogBuilder logBuilder2 = (LogBuilder) LOGGER.atInfo();
-        logBuilder2.setSourceLocation(
+        logBuilder2.withInjectedLogSite(
             "com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer",
             "showDeclineTosDialog",
             1086,
@@ -719,7 +719,7 @@ public final class VisualVoicemailFragmentPeer {
         ListenableFuture first3 = impl2.updatePromo(phoneAccountHandle2);
 
         ListenableFuture allOf2 =
-            Futures2.allOf(first4, first3).transform(NoOpRunnable.INSTANCE, impl2.executor);
+            FutureTransforms.whenAllSucceed(first4, first3).run(NoOpRunnable.INSTANCE, impl2.executor);
         impl2.futureTracker.track(allOf2, "VoicemailFullscreenPromoDataService");
 
         return;
@@ -734,7 +734,7 @@ public final class VisualVoicemailFragmentPeer {
         if (!((OmtpConfig) impl3.transcriptionConfigProvider.get())
             .isTranscriptionAvailable(impl3.context, account)) {
           LogBuilder logBuilder4 = (LogBuilder) VoicemailPromoDataServiceImpl.LOGGER.atWarning();
-          logBuilder4.setSourceLocation(
+          logBuilder4.withInjectedLogSite(
               "com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl",
               "declineTranscriptionPromo",
               203,
@@ -749,7 +749,7 @@ public final class VisualVoicemailFragmentPeer {
         ListenableFuture first5 = impl3.updatePromo(account);
 
         ListenableFuture allOf3 =
-            Futures2.allOf(first6, first5).transform(NoOpRunnableThree.INSTANCE, impl3.executor);
+            FutureTransforms.whenAllSucceed(first6, first5).run(NoOpRunnableThree.INSTANCE, impl3.executor);
         impl3.futureTracker.track(allOf3, "VoicemailFullscreenPromoDataService");
 
         return;

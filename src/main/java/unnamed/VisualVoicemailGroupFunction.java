@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-final class VisualVoicemailGroupFunction implements sqc<Void, Void> {
+final class VisualVoicemailGroupFunction implements AsyncFunction<Void, Void> {
 
   private final VoicemailDataManager service;
 
@@ -11,12 +11,12 @@ final class VisualVoicemailGroupFunction implements sqc<Void, Void> {
   }
 
   @Override
-  public final sss a(Void v) {
+  public final ListenableFuture apply(Void v) {
     NotificationGroupManager notificationManager = service.notificationManager;
-    rwk.a(!TextUtils.isEmpty("VisualVoicemailGroup"));
+    Checks.checkArgument(!TextUtils.isEmpty("VisualVoicemailGroup"));
     // The notifications are fetched first, then handed to CancelNotificationGroupFunction on the
     // notification manager's own executor.
-    return rsm.d(
+    return FutureTransforms.transform(
         notificationManager.getNotifications(),
         new CancelNotificationGroupFunction(notificationManager),
         notificationManager.executor);

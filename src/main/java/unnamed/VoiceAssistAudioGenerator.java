@@ -5,19 +5,19 @@ import android.speech.tts.TextToSpeech;
 
 public final class VoiceAssistAudioGenerator {
 
-  public static final sgt logger = sgt.g("com/android/incallui/emergencypanel/impl/VoiceAssistAudioGeneratorImpl");
+  public static final Logger5 logger = Logger5.forClassName("com/android/incallui/emergencypanel/impl/VoiceAssistAudioGeneratorImpl");
   /**
    * tts and initFuture start null and are assigned during initialization; audio generation checks
    * tts for null.
    */
   public TextToSpeech tts;
-  public sss initFuture;
+  public ListenableFuture initFuture;
   public final Context context;
   public final PanelModule localeProvider;
-  public final ssw sequentialExecutor;
-  public final ssv executor;
+  public final ListeningScheduledExecutorService sequentialExecutor;
+  public final ListeningExecutorService executor;
 
-  public VoiceAssistAudioGenerator(Context context, PanelModule localeProvider, ssw sequentialExecutor, ssv executor) {
+  public VoiceAssistAudioGenerator(Context context, PanelModule localeProvider, ListeningScheduledExecutorService sequentialExecutor, ListeningExecutorService executor) {
     this.context = context;
     this.localeProvider = localeProvider;
     this.sequentialExecutor = sequentialExecutor;

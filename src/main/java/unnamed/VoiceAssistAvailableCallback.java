@@ -24,14 +24,14 @@ final class VoiceAssistAvailableCallback implements SuccessCallback {
         // An empty result hides the pane and returns, so no TTS work starts without call audio.
         if(!optional.isPresent()) {
             peer.voiceAssistContainer.setVisibility(View.GONE);
-            LoggerBuilder emptyLogger = EmergencyPanelFragmentPeer.LOG.atInfo();
+            LogBuilder emptyLogger = EmergencyPanelFragmentPeer.LOG.atInfo();
             emptyLogger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "lambda$initializeVoiceAssistButtons$1", 194, "EmergencyPanelFragmentPeer.java");
             emptyLogger.log("initializeVoiceAssistButtons - empty callaudio");
             return;
         }
 
         CallAudio callaudio = (CallAudio)optional.get();
-        LoggerBuilder availableLogger = EmergencyPanelFragmentPeer.LOG.atInfo();
+        LogBuilder availableLogger = EmergencyPanelFragmentPeer.LOG.atInfo();
         availableLogger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "onCallAudioAvailable", 204, "EmergencyPanelFragmentPeer.java");
         availableLogger.log("onCallAudioAvailable - showing voice assist pane");
         // A repeat delivery of the same CallAudio instance returns early, so the buttons and the
@@ -44,23 +44,23 @@ final class VoiceAssistAvailableCallback implements SuccessCallback {
         peer.callAudio = callaudio;
         DialerCall activecall = CallManager.getInstance().getActiveCall();
         if(activecall == null) {
-            LoggerBuilder noCallLogger = EmergencyPanelFragmentPeer.LOG.atSevere();
+            LogBuilder noCallLogger = EmergencyPanelFragmentPeer.LOG.atSevere();
             noCallLogger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "onCallAudioAvailable", 217, "EmergencyPanelFragmentPeer.java");
             noCallLogger.log("onCallAudioAvailable - emergency panel displayed with no active call");
             return;
         }
 
         peer.callAudioSource.flatMap(new CallAudioMapper(activecall)).ifPresent(new EmergencyTypeConsumer(peer));
-        LoggerBuilder typeLogger = EmergencyPanelFragmentPeer.LOG.atInfo();
+        LogBuilder typeLogger = EmergencyPanelFragmentPeer.LOG.atInfo();
         typeLogger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "onCallAudioAvailable", 228, "EmergencyPanelFragmentPeer.java");
-        typeLogger.logWithArgument("emergency type from call intent is present: %b", peer.emergencyType.isPresent());
-        AsyncRunner ttsloader = peer.ttsLoader;
+        typeLogger.log("emergency type from call intent is present: %b", peer.emergencyType.isPresent());
+        CallbackRegistrar ttsloader = peer.ttsLoader;
         Context context = peer.contextProvider.getContext();
         TtsEngine ttsengine = peer.ttsEngine;
         // The init future is created once per engine and then reused. It is limited to 10000 ms on
         // the engine's sequential executor, and its result then goes through TtsFallbackMapper.
         if(ttsengine.initFuture == null) {
-            ListenableFuture future = FutureSupplier.supply(new TtsInitTask(ttsengine));
+            ListenableFuture future = InputUtils.submitCallable(new TtsInitTask(ttsengine));
             ttsengine.initFuture = FutureTransforms.transformAsync(Futures.withTimeout(future, 10000L, TimeUnit.MILLISECONDS, ttsengine.sequentialExecutor), new TtsFallbackMapper(ttsengine), DirectExecutor.INSTANCE);
         }
 

@@ -28,7 +28,7 @@ final class VoiceAssistButtonsCallback implements SuccessCallback {
         // A car crash type from the call intent starts voice assist at once, without a button
         // press.
         if((peer.emergencyType.isPresent()) && peer.emergencyType.get() == EmergencyType.CAR_CRASH) {
-            LoggerBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
+            LogBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
             logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "lambda$onCallAudioAvailable$5", 251, "EmergencyPanelFragmentPeer.java");
             logger.log("car crash emergency - triggering voice assist");
             peer.triggerVoiceAssist(EmergencyType.CAR_CRASH);

@@ -13,7 +13,7 @@ final class VoiceAssistErrorLogger implements FailureCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        LoggerBuilder loggerbuilder = EmergencyPanelFragmentPeer.LOG.atSevere();
+        LogBuilder loggerbuilder = EmergencyPanelFragmentPeer.LOG.atSevere();
         loggerbuilder.withCause(error);
         loggerbuilder.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "lambda$initializeVoiceAssistButtons$2", 198, "EmergencyPanelFragmentPeer.java");
         loggerbuilder.log("initializeVoiceAssistButtons - Fetching callaudio failed");

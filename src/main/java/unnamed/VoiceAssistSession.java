@@ -2,12 +2,12 @@ package unnamed;
 
 public final class VoiceAssistSession {
     public final CallAudio callAudio;
-    public final ListeningExecutor lifecycle;
+    public final ListeningExecutorService lifecycle;
     public ListenableFuture pendingLoad;
     public final TtsEngine ttsEngine;
     public TtsSession voiceAssistAudio;
 
-    public VoiceAssistSession(ListeningExecutor lifecycle, TtsEngine ttsEngine, CallAudio callAudio) {
+    public VoiceAssistSession(ListeningExecutorService lifecycle, TtsEngine ttsEngine, CallAudio callAudio) {
         super();
         this.lifecycle = lifecycle;
         this.ttsEngine = ttsEngine;

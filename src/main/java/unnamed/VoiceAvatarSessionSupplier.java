@@ -9,16 +9,16 @@ import java.util.Optional;
  * Builds the voice-call avatar session. It chooses between the local and fallback factories, with
  * or without an audio playback callback.
  */
-final class VoiceAvatarSessionSupplier implements rxa {
+final class VoiceAvatarSessionSupplier implements Lazy {
     private final CallScreenState2 state;
     private final Optional avatarSessionFactoryOptional;
-    private final Provider2 speechEnabledFlag;
+    private final uzm speechEnabledFlag;
     private final Context context;
     private final LocalSessionFactory localSessionFactory;
-    private final ListeningExecutor remoteSessionFactory;
+    private final ListeningExecutorService remoteSessionFactory;
     private final VoiceCallSupportChecker fallbackSessionFactory;
 
-    public VoiceAvatarSessionSupplier(CallScreenState2 state, Optional avatarSessionFactoryOptional, Provider2 speechEnabledFlag, Context context, LocalSessionFactory localSessionFactory, ListeningExecutor remoteSessionFactory, VoiceCallSupportChecker fallbackSessionFactory) {
+    public VoiceAvatarSessionSupplier(CallScreenState2 state, Optional avatarSessionFactoryOptional, uzm speechEnabledFlag, Context context, LocalSessionFactory localSessionFactory, ListeningExecutorService remoteSessionFactory, VoiceCallSupportChecker fallbackSessionFactory) {
         super();
         this.state = state;
         this.avatarSessionFactoryOptional = avatarSessionFactoryOptional;
@@ -34,13 +34,13 @@ final class VoiceAvatarSessionSupplier implements rxa {
      * the state's call type and the same executor.
      */
     @Override  // unnamed.rxa
-    public final Object a() {
+    public final Object get() {
         CallScreenState2 state = this.state;
         Optional optional = this.avatarSessionFactoryOptional;
-        Provider2 provider2 = this.speechEnabledFlag;
+        uzm provider2 = this.speechEnabledFlag;
         Context context = this.context;
         LocalSessionFactory localSessionFactory = this.localSessionFactory;
-        ListeningExecutor listeningExecutor = this.remoteSessionFactory;
+        ListeningExecutorService listeningExecutor = this.remoteSessionFactory;
         VoiceCallSupportChecker fallbackSessionFactory = this.fallbackSessionFactory;
         try {
             // When the factory optional is empty, or maps to empty, the session is created without
@@ -49,13 +49,13 @@ final class VoiceAvatarSessionSupplier implements rxa {
             if(!audioPlaybackCallback.isPresent()) {
                 // The flag is tested first, so isRecognitionAvailable is only queried when speech
                 // is enabled. Both must hold for the local factory.
-                if(((Boolean) provider2.get()).booleanValue() && SpeechRecognizer.isRecognitionAvailable(context)) {
+                if(((Boolean) provider2.a()).booleanValue() && SpeechRecognizer.isRecognitionAvailable(context)) {
                     return localSessionFactory.createSession(ChannelType.VOICE_CALL, state.getCallTypeForDialerCall(), listeningExecutor);
                 }
                 return fallbackSessionFactory.createSession(ChannelType.VOICE_CALL, state.getCallTypeForDialerCall(), listeningExecutor);
             }
             // Same selection as above, now passing the callback to whichever factory is used.
-            if(((Boolean) provider2.get()).booleanValue() && SpeechRecognizer.isRecognitionAvailable(context)) {
+            if(((Boolean) provider2.a()).booleanValue() && SpeechRecognizer.isRecognitionAvailable(context)) {
                 return localSessionFactory.createSession(ChannelType.VOICE_CALL, state.getCallTypeForDialerCall(), listeningExecutor, (AudioPlaybackCallback) audioPlaybackCallback.get());
             }
             return fallbackSessionFactory.createSession(ChannelType.VOICE_CALL, state.getCallTypeForDialerCall(), listeningExecutor, (AudioPlaybackCallback) audioPlaybackCallback.get());

@@ -40,7 +40,7 @@ public final class VoiceCallDirectAudioController extends AudioControllerBase {
     builder.withInjectedLogSite(
         "com/google/android/libraries/micore/telephony/common/audio/voicecall/VoiceCallDirectAudioController",
         "mute", 59, "VoiceCallDirectAudioController.java");
-    builder.logWithArg("%s Device was muted", this.direction);
+    builder.log("%s Device was muted", this.direction);
   }
 
   @Override
@@ -53,6 +53,6 @@ public final class VoiceCallDirectAudioController extends AudioControllerBase {
     builder.withInjectedLogSite(
         "com/google/android/libraries/micore/telephony/common/audio/voicecall/VoiceCallDirectAudioController",
         "unmute", 68, "VoiceCallDirectAudioController.java");
-    builder.logWithArg("%s Device was unmuted", this.direction);
+    builder.log("%s Device was unmuted", this.direction);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Producer for voice call eligibility. */
-public final class VoiceCallEligibilityProducer extends tyu {
+public final class VoiceCallEligibilityProducer extends AbstractProducer {
 
   private final tyk callProducer;
   private final tyk eligibilityProducer;
@@ -19,7 +19,7 @@ public final class VoiceCallEligibilityProducer extends tyu {
       tyk upgradeRequestProducer) {
     super(
         monitorProvider,
-        tzj.a(
+        LogTags.forClass(
             VoiceCallEligibilityProducer.class),
         lightweightExecutorService);
     this.callProducer = tzc.c(callProducer);
@@ -29,8 +29,8 @@ public final class VoiceCallEligibilityProducer extends tyu {
   }
 
   @Override
-  protected final sss b() {
-    return ssn.k(
+  protected final ListenableFuture b() {
+    return Futures.allAsList(
         callProducer.d(),
         eligibilityProducer.d(),
         upgradeProducer.d(),
@@ -38,7 +38,7 @@ public final class VoiceCallEligibilityProducer extends tyu {
   }
 
   @Override
-  public final sss c(Object input) {
+  public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
     CallSnapshot callSnapshot = (CallSnapshot) args.get(0);
     boolean videoCallEligible = (Boolean) args.get(1);
@@ -52,6 +52,6 @@ public final class VoiceCallEligibilityProducer extends tyu {
             && !videoUpgradeEligible
             && videoCallEligible
             && callSnapshot.getState() == 3;
-    return ssn.c(isEligible);
+    return Futures.immediateFuture(isEligible);
   }
 }

@@ -88,7 +88,7 @@ public final class VoiceCallUplinkAudioTrackFactory implements AudioTrackFactory
     for (AudioDeviceInfo device : telephonyDevices) {
       telephonyConverted.add(new AudioDeviceWrapper(device));
     }
-    List audioDevices = ListUtil.copyOf(telephonyConverted);
+    List audioDevices = ImmutableList.copyOf(telephonyConverted);
 
     AudioDeviceInfo telephony = null;
 

@@ -14,7 +14,7 @@ final class VoiceIdChangeStep implements AsyncFunction {
 	public final ListenableFuture apply(Object input) {
 		ActionTextDownloader downloader = coordinator.actionTextDownloader;
 		LogBuilder logBuilder = (LogBuilder) ActionTextDownloader.LOGGER.atInfo();
-		logBuilder.setCallSite("com/android/incallui/callscreen/impl/actions/ActionTextDownloader", "voiceIdChanged", 204, "ActionTextDownloader.java");
+		logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/actions/ActionTextDownloader", "voiceIdChanged", 204, "ActionTextDownloader.java");
 		logBuilder.log("voiceIdChanged");
 		
 		// Takes the pending download and leaves null in its place, so a later call finds nothing
@@ -22,7 +22,7 @@ final class VoiceIdChangeStep implements AsyncFunction {
 		ListenableFuture value = (ListenableFuture) downloader.downloadFuture.getAndSet(null);
 		if (value != null) {
 			logBuilder = (LogBuilder) ActionTextDownloader.LOGGER.atInfo();
-			logBuilder.setCallSite("com/android/incallui/callscreen/impl/actions/ActionTextDownloader", "resetState", 213, "ActionTextDownloader.java");
+			logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/actions/ActionTextDownloader", "resetState", 213, "ActionTextDownloader.java");
 			logBuilder.log("canceling previous download");
 			
 			// cancel(true) allows a download that is already running to be interrupted.
@@ -30,18 +30,18 @@ final class VoiceIdChangeStep implements AsyncFunction {
 		}
 
 		logBuilder = (LogBuilder) ActionTextDownloader.LOGGER.atInfo();
-		logBuilder.setCallSite("com/android/incallui/callscreen/impl/actions/ActionTextDownloader", "resetState", 217, "ActionTextDownloader.java");
+		logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/actions/ActionTextDownloader", "resetState", 217, "ActionTextDownloader.java");
 		logBuilder.log("resetting wrongNumber readiness");
 		
 		// All three flags are cleared before download() is called, so the new download starts from
 		// not-ready.
 		downloader.wrongNumberDownloading.set(false);
 		logBuilder = (LogBuilder) ActionTextDownloader.LOGGER.atInfo();
-		logBuilder.setCallSite("com/android/incallui/callscreen/impl/actions/ActionTextDownloader", "resetState", 220, "ActionTextDownloader.java");
+		logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/actions/ActionTextDownloader", "resetState", 220, "ActionTextDownloader.java");
 		logBuilder.log("resetting donationBasedStartCall readiness");
 		downloader.donationDownloading.set(false);
 		logBuilder = (LogBuilder) ActionTextDownloader.LOGGER.atInfo();
-		logBuilder.setCallSite("com/android/incallui/callscreen/impl/actions/ActionTextDownloader", "resetState", 223, "ActionTextDownloader.java");
+		logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/actions/ActionTextDownloader", "resetState", 223, "ActionTextDownloader.java");
 		logBuilder.log("resetting revelioStartCall readiness");
 		downloader.revelioDownloading.set(false);
 

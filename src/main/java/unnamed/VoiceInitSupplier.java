@@ -32,7 +32,7 @@ final class VoiceInitSupplier implements Lazy {
     checkNotNull(executor);
     checkNotNull(options);
 
-    return FuturesTransform.transform(
+    return FutureChains.transform(
         FutureAdapters.adapt(manager.delegate.synthesizeMessages(executor, options)),
         new InitContinuation(manager, executor, options),
         executor);

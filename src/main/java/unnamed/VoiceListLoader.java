@@ -10,7 +10,7 @@ import java.util.stream.Collectors;
 /**
  * Keeps only the provider voices listed for the current locale and stores them on the selector.
  */
-public final class VoiceListLoader implements Function2 {
+public final class VoiceListLoader implements Function {
   private final CallScreenVoiceSelectorPreferenceCompat fragment;
 
   public VoiceListLoader(CallScreenVoiceSelectorPreferenceCompat fragment) {
@@ -24,7 +24,7 @@ public final class VoiceListLoader implements Function2 {
     // The provider is stored here; VoiceSettingsRefresher later reads it from the same field.
     fragment.voiceSettings = (CallAvatarClient) obj;
     list = fragment.voiceSettings.getVoices();
-    GreetingList voiceIds = CallScreenVoiceSelectorPreferenceCompat.getVoicesForLocale(fragment.context);
+    ImmutableSet voiceIds = CallScreenVoiceSelectorPreferenceCompat.getVoicesForLocale(fragment.context);
     fragment.voices = new ArrayList<>();
     int size = list.size();
     for (int i = 0; i < size; i++) {

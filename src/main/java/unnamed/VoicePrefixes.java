@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class VoicePrefixes {
-    static final scb CLOUD_PREFIXES = scb.h("cloud-");
+    static final ImmutableList CLOUD_PREFIXES = ImmutableList.of("cloud-");
 }

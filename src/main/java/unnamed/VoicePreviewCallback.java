@@ -24,8 +24,8 @@ public final class VoicePreviewCallback implements FutureCallback {
   @Override
   public final void onFailure(Throwable th) {
     ((Activity) fragment.context).runOnUiThread(new AudioUnavailableToastRunnable(this));
-    LogBuilder logBuilder = CallScreenVoiceSelectorPreferenceCompat.logger.b();
-    logBuilder.W(th);
+    LogBuilder logBuilder = CallScreenVoiceSelectorPreferenceCompat.logger.atSevere();
+    logBuilder.withCause(th);
     logBuilder.X(
         "com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat$2",
         "onFailure",
@@ -62,8 +62,8 @@ public final class VoicePreviewCallback implements FutureCallback {
       CallScreenVoiceSelectorPreferenceCompat.mediaPlayer.start();
     } catch (IOException th) {
       ((Activity) fragment.context).runOnUiThread(new AudioPlaybackErrorToastRunnable(this));
-      LogBuilder logBuilder = CallScreenVoiceSelectorPreferenceCompat.logger.b();
-      logBuilder.W(th);
+      LogBuilder logBuilder = CallScreenVoiceSelectorPreferenceCompat.logger.atSevere();
+      logBuilder.withCause(th);
       logBuilder.X(
           "com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat$2",
           "onSuccess",

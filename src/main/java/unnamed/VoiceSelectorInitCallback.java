@@ -15,8 +15,8 @@ public final class VoiceSelectorInitCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable th) {
         // On failure it only logs, so the radio group is not set up.
-        LogBuilder logBuilder = CallScreenVoiceSelectorPreferenceCompat.logger.b();
-        logBuilder.W(th);
+        LogBuilder logBuilder = CallScreenVoiceSelectorPreferenceCompat.logger.atSevere();
+        logBuilder.withCause(th);
         logBuilder.X(
                 "com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat$1",
                 "onFailure",

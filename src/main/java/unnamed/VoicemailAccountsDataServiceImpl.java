@@ -9,19 +9,19 @@ import android.telecom.TelecomManager;
  */
 public final class VoicemailAccountsDataServiceImpl implements AccountDataService {
 
-  public static final sgt logger =
-      sgt.g("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailAccountsDataServiceImpl");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailAccountsDataServiceImpl");
 
   public final Context context;
   public final VoicemailStatusDataService store;
   public final TelecomManager telecomManager;
-  public final ssv executor;
+  public final ListeningExecutorService executor;
 
   public VoicemailAccountsDataServiceImpl(
       Context context,
       VoicemailStatusDataService store,
       TelecomManager telecomManager,
-      ssv executor) {
+      ListeningExecutorService executor) {
     this.context = context;
     this.store = store;
     this.telecomManager = telecomManager;

@@ -27,7 +27,7 @@ final class VoicemailArchiveTask implements Callable<Void> {
     // broadcast.
     for (int i = 0; i < uris.size(); i++) {
       String uri = uris.valueAt(i);
-      LogApi logEntry = (LogApi) VisualVoicemailArchiver.LOG.atInfo();
+      LogBuilder logEntry = (LogBuilder) VisualVoicemailArchiver.LOG.atInfo();
       logEntry.withLogSite("com/android/dialer/app/calllog/VisualVoicemailArchiver",
           "lambda$archiveVoicemails$0", 44, "VisualVoicemailArchiver.java");
       logEntry.log("archive uri: %s", uri);

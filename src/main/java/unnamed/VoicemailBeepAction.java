@@ -1,6 +1,6 @@
 package unnamed;
 
-final class VoicemailBeepAction implements sqc {
+final class VoicemailBeepAction implements AsyncFunction {
     private final RevelioDriver call;
 
     public VoicemailBeepAction(RevelioDriver revelioDriver) {
@@ -8,16 +8,16 @@ final class VoicemailBeepAction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         RevelioDriver revelioDriver = this.call;
         Void voidR = (Void) obj;
         if (revelioDriver.outcomeDetermined.get()) {
-            sgq logBuilder = (sgq) RevelioDriver.LOGGER.d();
+            LogBuilder logBuilder = (LogBuilder) RevelioDriver.LOGGER.atInfo();
             logBuilder.X("com/android/dialer/revelio/impl/RevelioDriver", "", 523, "RevelioDriver.java");
             logBuilder.q("user took action on the call before playing voicemail beep sound");
-            return ssn.c(null);
+            return Futures.immediateFuture(null);
         }
-        sgq logBuilder2 = (sgq) RevelioDriver.LOGGER.d();
+        LogBuilder logBuilder2 = (LogBuilder) RevelioDriver.LOGGER.atInfo();
         logBuilder2.X("com/android/dialer/revelio/impl/RevelioDriver", "", 527, "RevelioDriver.java");
         logBuilder2.q("play voicemail beep sound");
         return revelioDriver.flags.playVoicemailBeep();

@@ -6,5 +6,5 @@ package unnamed;
 public interface VoicemailComponent {
    OmtpConfig getGreetingStoreFactory();
 
-   ssv getBackgroundExecutor();
+   ListeningExecutorService getBackgroundExecutor();
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class VoicemailContentCheckFunction implements rvx<Boolean, Void> {
+final class VoicemailContentCheckFunction implements Function<Boolean, Void> {
 
-  static final rvx<Boolean, Void> INSTANCE = new VoicemailContentCheckFunction();
+  static final Function<Boolean, Void> INSTANCE = new VoicemailContentCheckFunction();
 
   private VoicemailContentCheckFunction() {}
 
   @Override
-  public final Void a(Boolean hasContent) {
+  public final Void apply(Boolean hasContent) {
     // A false flag becomes a failure, so the chain stops rather than continuing without content. A
     // null Boolean throws on unboxing.
     if (!hasContent) {

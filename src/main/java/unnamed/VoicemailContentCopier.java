@@ -61,9 +61,9 @@ final class VoicemailContentCopier implements Callable<VoicemailTabInfo> {
                  voicemail.contentUri,
                  pvt.b());
          OutputStream outputStream = new FileOutputStream(myCache)) {
-      slt.b(inputStream, outputStream);
+      ByteStreams.copy(inputStream, outputStream);
 
-      tos builder = VoicemailTabInfo.DEFAULT_INSTANCE.n();
+      MessageBuilder builder = VoicemailTabInfo.DEFAULT_INSTANCE.n();
       String voicemailUri = FileProvider.a(service.context, myCache).toString();
       if (builder.c) {
         builder.l();
@@ -81,7 +81,7 @@ final class VoicemailContentCopier implements Callable<VoicemailTabInfo> {
       VoicemailTabInfo transcriptionInfo = (VoicemailTabInfo) builder.b;
       transcriptionInfo.bitField0_ |= 2;
       transcriptionInfo.transcription_ = transcription;
-      return (VoicemailTabInfo) builder.r();
+      return (VoicemailTabInfo) builder.build();
 
     } catch (IOException e) {
       // Any IOException from opening, copying or building the uri is rethrown with this message,

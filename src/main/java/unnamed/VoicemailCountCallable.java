@@ -35,7 +35,7 @@ final class VoicemailCountCallable implements Callable {
         try {
           query.close();
         } catch (Throwable closeError) {
-          Throwables.addSuppressed(t, closeError);
+          ThrowableUtil.addSuppressed(t, closeError);
         }
       }
       throw t;

@@ -12,7 +12,7 @@ final class VoicemailCountCallback implements ResultListener {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        final LogBuilder logBuilder = (LogBuilder) BottomNavBarFragmentPeer.LOGGER.atError();
+        final LogBuilder logBuilder = (LogBuilder) BottomNavBarFragmentPeer.LOGGER.atSevere();
         logBuilder.withCause(throwable);
         logBuilder.withLogSite("com/android/dialer/main/impl/bottomnav/BottomNavBarFragmentPeer$1", "onError", 59, "BottomNavBarFragmentPeer.java");
         logBuilder.log("failed to fetch unread voicemail count.");

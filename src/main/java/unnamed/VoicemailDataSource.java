@@ -7,24 +7,24 @@ import java.util.Map;
 import java.util.Set;
 
 public final class VoicemailDataSource implements CallLogMutationSink {
-  public static final sgt LOG =
-      sgt.g("com/android/dialer/calllog/datasources/voicemail/VoicemailDataSource");
+  public static final Logger5 LOG =
+      Logger5.forClassName("com/android/dialer/calllog/datasources/voicemail/VoicemailDataSource");
 
   public final Context context;
-  private final ssv executorService;
+  private final ListeningExecutorService executorService;
 
-  public VoicemailDataSource(Context context, ssv executorService) {
+  public VoicemailDataSource(Context context, ListeningExecutorService executorService) {
     this.context = context;
     this.executorService = executorService;
   }
 
   @Override
-  public sss flushMutations() {
-    return ssn.c(false);
+  public ListenableFuture flushMutations() {
+    return Futures.immediateFuture(false);
   }
 
   @Override
-  public sss applyMutations(PendingMutations mutations) {
+  public ListenableFuture applyMutations(PendingMutations mutations) {
     if (PermissionUtil.hasPermissions(context)) {
       return executorService.submit(new VoicemailMutationCallable(this, mutations));
     }
@@ -33,11 +33,11 @@ public final class VoicemailDataSource implements CallLogMutationSink {
     for (Map.Entry insert : (Set<Map.Entry>) mutations.pendingInserts.entrySet()) {
       ((ContentValues) insert.getValue()).put("is_voicemail_call", Integer.valueOf(0));
     }
-    return ssn.c(null);
+    return Futures.immediateFuture(null);
   }
 
   @Override
-  public sss discardMutations() {
-    return ssn.c(null);
+  public ListenableFuture discardMutations() {
+    return Futures.immediateFuture(null);
   }
 }

@@ -130,7 +130,7 @@ final class VoicemailEntryPresenter extends ViewBinder {
         break;
       default:
         LogBuilder logBuilder = (LogBuilder) VoicemailEntryViewPeer.LOGGER.atWarning();
-        logBuilder.setSourceLocation(
+        logBuilder.withInjectedLogSite(
             "com/android/dialer/voicemail/tab/impl/ui/VoicemailEntryViewPeer",
             "setVoicemailTranscription", 218, "VoicemailEntryViewPeer.java");
         logBuilder.log("Transcription status UNKNOWN!");

@@ -9,8 +9,8 @@ import com.android.dialer.voicemail.tab.impl.ui.VoicemailEntryView;
 /**
  * Each constructor injects right after super, before any subclass constructor body runs.
  */
-public class VoicemailEntryViewBase extends LinearLayout implements txz {
-   private ComponentHolder componentManager;
+public class VoicemailEntryViewBase extends LinearLayout implements GeneratedComponentManager {
+   private txv componentManager;
 
    public VoicemailEntryViewBase(Context context) {
       super(context);
@@ -36,19 +36,19 @@ public class VoicemailEntryViewBase extends LinearLayout implements txz {
     * Asks the component to refresh once per construction.
     */
    protected final void inject() {
-      VoicemailEntryViewRefreshable refreshable = (VoicemailEntryViewRefreshable)this.ch();
+      VoicemailEntryViewRefreshable refreshable = (VoicemailEntryViewRefreshable)this.generatedComponent();
       // Fails fast when this base is used by any other view.
       VoicemailEntryView view = (VoicemailEntryView)this;
       refreshable.refresh();
    }
 
    @Override
-   public final Object ch() {
+   public final Object generatedComponent() {
       // Created lazily on first use, without locking, unlike the fragment bases.
       if(this.componentManager == null) {
-         this.componentManager = new ComponentHolder(this);
+         this.componentManager = new txv(this);
       }
 
-      return this.componentManager.ch();
+      return this.componentManager.generatedComponent();
    }
 }

@@ -14,7 +14,7 @@ import java.util.Optional;
 /** Peer class for {@link VoicemailEntryView}. */
 public final class VoicemailEntryViewPeer {
 
-  public static final sgt LOGGER = sgt.g("com/android/dialer/voicemail/tab/impl/ui/VoicemailEntryViewPeer");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/voicemail/tab/impl/ui/VoicemailEntryViewPeer");
 
   public Optional model = Optional.empty();
   public final VoicemailEntryView entryView;

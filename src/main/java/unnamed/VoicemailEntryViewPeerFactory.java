@@ -3,7 +3,7 @@ package unnamed;
 import com.android.dialer.voicemail.tab.impl.ui.VoicemailEntryView;
 
 /** Factory for {@link VoicemailEntryViewPeer}. */
-public final class VoicemailEntryViewPeerFactory implements tyc {
+public final class VoicemailEntryViewPeerFactory implements uzm {
 
   public static VoicemailEntryViewPeer create(
       VoicemailEntryView view,

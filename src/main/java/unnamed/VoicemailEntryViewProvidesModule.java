@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.dialer.voicemail.tab.impl.ui.VoicemailEntryView;
 
 /** Module class for providing an {@link VoicemailEntryView} from a View. */
-public final class VoicemailEntryViewProvidesModule implements tyc {
+public final class VoicemailEntryViewProvidesModule implements uzm {
 
   public static VoicemailEntryView castEntryView(View view) {
     if (!(view instanceof VoicemailEntryView)) {
@@ -17,7 +17,7 @@ public final class VoicemailEntryViewProvidesModule implements tyc {
               .toString());
     }
     VoicemailEntryView returnedView = (VoicemailEntryView) view;
-    tym.d(returnedView, "Cannot return null from a non-@Nullable @Provides method");
+    NullChecks.checkNotNull(returnedView, "Cannot return null from a non-@Nullable @Provides method");
     return returnedView;
   }
 

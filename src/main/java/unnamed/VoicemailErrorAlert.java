@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 public final class VoicemailErrorAlert {
-    public static final Logger5 LOGGER = Logger5.forPath("com/android/dialer/voicemail/listui/error/VoicemailErrorAlert");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/voicemail/listui/error/VoicemailErrorAlert");
     public View alertView;
     public final LayoutHost activityRef;
     public final TextView detailsLink;

@@ -13,7 +13,7 @@ final class VoicemailFetchErrorHandler implements FailureCallback {
   @Override
   public void onFailure(Throwable throwable) {
     // Only logs. The adapter keeps its previous cursor and the empty view is unchanged.
-    LogApi logEntry = (LogApi) VisualVoicemailCallLogFragment.logger.atError();
+    LogBuilder logEntry = (LogBuilder) VisualVoicemailCallLogFragment.logger.atSevere();
     logEntry.withCause(throwable);
     logEntry.withLogSite("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment",
         "lambda$fetchVoicemails$4", 531, "VisualVoicemailCallLogFragment.java");

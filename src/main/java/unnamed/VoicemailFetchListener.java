@@ -13,9 +13,9 @@ final class VoicemailFetchListener implements SuccessCallback {
   }
 
   @Override
-  public void onResult(Object result) {
+  public void onSuccess(Object result) {
     Cursor cursor = (Cursor) result;
-    LogApi logEntry = (LogApi) VisualVoicemailCallLogFragment.logger.atInfo();
+    LogBuilder logEntry = (LogBuilder) VisualVoicemailCallLogFragment.logger.atInfo();
     logEntry.withLogSite("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment",
         "lambda$fetchVoicemails$3", 528, "VisualVoicemailCallLogFragment.java");
     logEntry.log("voicemails fetched");

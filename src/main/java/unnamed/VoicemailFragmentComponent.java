@@ -9,7 +9,7 @@ public interface VoicemailFragmentComponent {
 
   CallResources getCallResources();
 
-  ScheduledExecutor getScheduledExecutor();
+  ListeningScheduledExecutorService getScheduledExecutor();
 
   ServiceRegistry getServiceRegistry();
 

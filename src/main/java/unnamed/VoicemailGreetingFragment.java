@@ -42,14 +42,14 @@ public final class VoicemailGreetingFragment extends ContextAwareFragment implem
             return;
         }
 
-        this.greetingPreference.m(
+        this.greetingPreference.setSummary(
                 DialerUtils2.formatRange(this.contextWrapper, position, (int)greeting.duration));
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Logger5 logger = VoicemailGreetingFragment.logger;
-        LogBuilder builder = (LogBuilder)logger.info();
+        LogBuilder builder = (LogBuilder)logger.atInfo();
         builder.withLogSite(
                 "com/android/dialer/voicemail/settings/VoicemailGreetingSettingsFragmentCompat",
                 "onRequestPermissionsResult",
@@ -67,7 +67,7 @@ public final class VoicemailGreetingFragment extends ContextAwareFragment implem
         if(grantResults.length > 0 && grantResults[0] == 0) {
             this.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_PERMISSION_ALLOWED);
             logger = VoicemailGreetingFragment.logger;
-            builder = (LogBuilder) logger.info();
+            builder = (LogBuilder) logger.atInfo();
             builder.withLogSite(
                     "com/android/dialer/voicemail/settings/VoicemailGreetingSettingsFragmentCompat",
                     "onRequestPermissionsResult",
@@ -165,7 +165,7 @@ public final class VoicemailGreetingFragment extends ContextAwareFragment implem
     }
 
     @Override
-    public final void createPreferences() {
+    public final void onCreatePreferences() {
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         this.addPreferencesFromResource( 0x7f17000f);
     }
@@ -197,10 +197,10 @@ public final class VoicemailGreetingFragment extends ContextAwareFragment implem
         if(playing) {
             this.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_SAVED_RECORDING_PLAYED);
             GreetingPlayer viewModel = this.viewModel;
-            Futures2.addCallback(
-                    Futures2.submit(new PlaybackStartCallable(viewModel),
+            FutureTransforms.addCallback(
+                    FutureTransforms.submitAsync(new PlaybackStartCallable(viewModel),
                             this.viewModel.sequencer),
-                    Callables.wrap(new PlayPlayerCallback()),
+                    Callables.toFutureCallback(new PlayPlayerCallback()),
                     this.viewModel.lightweightExecutor);
         } else {
             this.viewModel.stopPlayback();
@@ -210,7 +210,7 @@ public final class VoicemailGreetingFragment extends ContextAwareFragment implem
     private final static Logger5 logger;
 
     static {
-        logger = Logger5.create(
+        logger = Logger5.forClassName(
                 "com/android/dialer/voicemail/settings/VoicemailGreetingSettingsFragmentCompat");
     }
 

@@ -4,7 +4,7 @@ import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
 /** Cancels every notification in the visual voicemail group. */
-public final class VoicemailGroupCanceller implements rvx {
+public final class VoicemailGroupCanceller implements Function {
   private final DialerNotificationManagerCompat compat;
 
   public VoicemailGroupCanceller(DialerNotificationManagerCompat compat) {
@@ -16,7 +16,7 @@ public final class VoicemailGroupCanceller implements rvx {
    * "VisualVoicemailGroup". TextUtils.equals makes a null group a non-match. Returns null.
    */
   @Override
-  public final Object a(Object arg0) {
+  public final Object apply(Object arg0) {
     DialerNotificationManagerCompat compat = this.compat;
     StatusBarNotification[] notifications = (StatusBarNotification[]) arg0;
     for (StatusBarNotification notification : notifications) {

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class VoicemailListMapper implements sqc {
+public final class VoicemailListMapper implements AsyncFunction {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
-    private final scb uris;
+    private final ImmutableList uris;
 
-    public VoicemailListMapper(VoicemailDataServiceImpl voicemailDataServiceImpl, scb uris) {
+    public VoicemailListMapper(VoicemailDataServiceImpl voicemailDataServiceImpl, ImmutableList uris) {
         this.voicemailDataServiceImpl = voicemailDataServiceImpl;
         this.uris = uris;
     }
@@ -16,11 +16,11 @@ public final class VoicemailListMapper implements sqc {
      * element, in the same order, built by ResultsCollector on lightweightExecutor.
      */
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
-        sbu uris = this.uris;
+        ImmutableCollection uris = this.uris;
         List list = (List) obj;
-        scb immutableList = (scb) uris.stream().map(new CallLogVoicemailFinder(voicemailDataServiceImpl)).collect(CollectorUtils.LIST_COLLECTOR);
-        return rsm.n(immutableList).b(new ResultsCollector(immutableList), voicemailDataServiceImpl.lightweightExecutor);
+        ImmutableList immutableList = (ImmutableList) uris.stream().map(new CallLogVoicemailFinder(voicemailDataServiceImpl)).collect(CollectorUtils.LIST_COLLECTOR);
+        return FutureTransforms.whenAllSucceed(immutableList).call(new ResultsCollector(immutableList), voicemailDataServiceImpl.lightweightExecutor);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-final class VoicemailListUpdater implements rvx {
+final class VoicemailListUpdater implements Function {
     private final List voicemails;
 
     public VoicemailListUpdater(List voicemails) {
@@ -16,7 +16,7 @@ final class VoicemailListUpdater implements rvx {
      * and a date-group state; the input list itself is not changed.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         int i;
         int i2;
         List list = this.voicemails;
@@ -24,12 +24,12 @@ final class VoicemailListUpdater implements rvx {
         ArrayList arrayList = new ArrayList();
         int i3 = 1;
         for (VoicemailEntry entry : (List<VoicemailEntry>) list) {
-            tox detail = entry.detail;
+            Codec detail = entry.detail;
             if (detail == null) {
                 detail = RealtimeRow.DEFAULT_INSTANCE;
             }
-            tos detailBuilder = (tos) detail.I(5);
-            detailBuilder.t(detail);
+            MessageBuilder detailBuilder = (MessageBuilder) detail.dynamicMethod(5);
+            detailBuilder.mergeFrom(detail);
             CallerIdResponse callerIdResponse = (CallerIdResponse) map.get(entry);
             // A voicemail missing from the map gets the default response, never null.
             if (callerIdResponse == null) {
@@ -75,9 +75,9 @@ final class VoicemailListUpdater implements rvx {
             RealtimeRow realtimeRow2 = (RealtimeRow) detailBuilder.b;
             realtimeRow2.state = i2 - 1;
             realtimeRow2.bitField |= 131072;
-            tos entryBuilder = (tos) entry.I(5);
+            MessageBuilder entryBuilder = (MessageBuilder) entry.dynamicMethod(5);
             entryBuilder.t(entry);
-            RealtimeRow realtimeRow3 = (RealtimeRow) detailBuilder.r();
+            RealtimeRow realtimeRow3 = (RealtimeRow) detailBuilder.build();
             if (entryBuilder.c) {
                 entryBuilder.l();
                 entryBuilder.c = false;
@@ -86,7 +86,7 @@ final class VoicemailListUpdater implements rvx {
             realtimeRow3.getClass();
             voicemailEntry.detail = realtimeRow3;
             voicemailEntry.bitField |= 2;
-            arrayList.add((VoicemailEntry) entryBuilder.r());
+            arrayList.add((VoicemailEntry) entryBuilder.build());
             i3 = i;
         }
         return arrayList;

@@ -25,7 +25,7 @@ public final class VoicemailMessageCreator {
   private final ContactEventLogger eventRecorder;
   private final OmtpConfig voicemailSettings;
 
-  private static final sgt logger = sgt.g("com/android/dialer/voicemail/tab/impl/dataservice/impl/OmtpVoicemailMessageCreator");
+  private static final Logger5 logger = Logger5.forClassName("com/android/dialer/voicemail/tab/impl/dataservice/impl/OmtpVoicemailMessageCreator");
 
   public VoicemailMessageCreator(Context context,
       ActionFactory resources, ContactEventLogger eventRecorder, OmtpConfig omtpVoicemailSettings) {
@@ -318,10 +318,10 @@ public final class VoicemailMessageCreator {
       return Optional.of(builder.build());
     }
     // Any combination not matched above is logged with the full status and yields no dialog.
-    sgq logEntry = (sgq) logger.b();
+    LogBuilder logEntry = (LogBuilder) logger.atSevere();
     logEntry.X("com/android/dialer/voicemail/tab/impl/dataservice/impl/OmtpVoicemailMessageCreator",
         "create", 202, "OmtpVoicemailMessageCreator.java");
-    logEntry.s("Unhandled status: %s", status);
+    logEntry.log("Unhandled status: %s", status);
     return Optional.empty();
   }
 

@@ -64,11 +64,11 @@ public final class VoicemailModel {
   @Override
   public final int hashCode() {
     // The entry's hash code is computed once and cached on the message.
-    tmz entry = this.voicemailEntry;
-    int entryHash = entry.I;
+    Codec entry = this.voicemailEntry;
+    int entryHash = entry.memoizedHashCode;
     if (entryHash == 0) {
-      entryHash = tqn.a.b(entry).c(entry);
-      entry.I = entryHash;
+      entryHash = ProtoSchemaRegistry.INSTANCE.schemaFor(entry).computeHashCode(entry);
+      entry.memoizedHashCode = entryHash;
     }
     int hash = ((((entryHash ^ 0xf4243) * 1000003 ^ voicemailErrorModel.hashCode()) * 1000003
         ^ (expanded ? 1231 : 1237)) * 1000003

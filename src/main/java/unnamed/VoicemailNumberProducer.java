@@ -12,7 +12,7 @@ import java.util.Optional;
  * Returns {@code true} if the call has a phone account and either its handle uses the voicemail
  * scheme or the number is a voicemail number for that account.
  */
-public final class VoicemailNumberProducer extends tyu {
+public final class VoicemailNumberProducer extends AbstractProducer {
 
   private final tyk contextProvider;
   private final tyk uriProvider;
@@ -26,7 +26,7 @@ public final class VoicemailNumberProducer extends tyu {
       tyk uriProvider,
       tyk stringProvider,
       tyk accountProvider) {
-    super(executor, tzj.a(VoicemailNumberProducer.class), executorSelector);
+    super(executor, LogTags.forClass(VoicemailNumberProducer.class), executorSelector);
     this.contextProvider = tzc.c(contextProvider);
     this.uriProvider = tzc.c(uriProvider);
     this.stringProvider = tzc.c(stringProvider);
@@ -34,8 +34,8 @@ public final class VoicemailNumberProducer extends tyu {
   }
 
   @Override
-  protected sss b() {
-    return ssn.k(
+  protected ListenableFuture b() {
+    return Futures.allAsList(
         contextProvider.d(),
         uriProvider.d(),
         stringProvider.d(),
@@ -43,7 +43,7 @@ public final class VoicemailNumberProducer extends tyu {
   }
 
   @Override
-  public sss c(Object input) {
+  public ListenableFuture c(Object input) {
     // List order is context, handle, optional number, optional account handle, matching the
     // provider order in b().
     List inputList = (List) input;
@@ -65,8 +65,8 @@ public final class VoicemailNumberProducer extends tyu {
                   appContext, (PhoneAccountHandle) accountHandle.get(), (String) number.orElse(null));
         } catch (SecurityException e) {
           // A missing permission is logged and the call is treated as not a voicemail number.
-          sgq logBuilder = (sgq) CallProducerLogHolder.logger.c();
-          logBuilder.W(e);
+          LogBuilder logBuilder = (LogBuilder) CallProducerLogHolder.logger.atWarning();
+          logBuilder.withCause(e);
           logBuilder.X(
               "com/android/dialer/incall/core/call/CallProducerModule",
               "produceIsVoiceMailNumber",
@@ -76,6 +76,6 @@ public final class VoicemailNumberProducer extends tyu {
         }
       }
     }
-    return ssn.c(isVoicemail);
+    return Futures.immediateFuture(isVoicemail);
   }
 }

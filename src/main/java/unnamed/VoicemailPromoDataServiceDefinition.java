@@ -14,7 +14,7 @@ public final class VoicemailPromoDataServiceDefinition implements rbr {
   }
 
   @Override
-  public final sss a() {
-    return ssp.a;
+  public final ListenableFuture a() {
+    return ImmediateFuture.NULL;
   }
 }

@@ -11,21 +11,21 @@ import android.text.style.URLSpan;
 import java.util.Locale;
 
 public final class VoicemailPromoDataServiceImpl implements PromoDataService {
-  public static final sgt LOGGER = sgt.g("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl");
   public final uzm accountStore;
-  public final ssv backgroundExecutor;
+  public final ListeningExecutorService backgroundExecutor;
   public final Context context;
   public final rct dialogProvider;
   private final FlagReader featureFlags;
-  public final ssv lightweightExecutor;
+  public final ListeningExecutorService lightweightExecutor;
   public final ContactEventLogger settings;
   public final TelephonyManager telephonyManager;
   public final VoicemailStatusDataService voicemailPrefs;
 
   public VoicemailPromoDataServiceImpl(Context context,
                                        VoicemailStatusDataService voicemailStatusDataService, uzm accountStore,
-                                       ssv backgroundExecutor,
-                                       ssv lightweightExecutor,
+                                       ListeningExecutorService backgroundExecutor,
+                                       ListeningExecutorService lightweightExecutor,
                                        rct dialogProvider,
                                        TelephonyManager telephonyManager,
                                        ContactEventLogger settings,
@@ -59,8 +59,8 @@ public final class VoicemailPromoDataServiceImpl implements PromoDataService {
         this.context.getString(2132017792));
   }
 
-  public final sss loadPromoState(PhoneAccountHandle phoneAccountHandle) {
-    return rsm.i(new AcknowledgeFeatureTask(this, phoneAccountHandle), this.lightweightExecutor);
+  public final ListenableFuture loadPromoState(PhoneAccountHandle phoneAccountHandle) {
+    return FutureTransforms.submit(new AcknowledgeFeatureTask(this, phoneAccountHandle), this.lightweightExecutor);
   }
 
   private static PhoneAccountHandle getPhoneAccountHandle(VoicemailStatus voicemailStatus) {
@@ -68,9 +68,9 @@ public final class VoicemailPromoDataServiceImpl implements PromoDataService {
         voicemailStatus.phoneAccountId);
   }
 
-  public final sss updateTranscriptionState(PhoneAccountHandle phoneAccountHandle,
+  public final ListenableFuture updateTranscriptionState(PhoneAccountHandle phoneAccountHandle,
                                             String str) {
-    return rsm.i(new AcceptTosTask(this, phoneAccountHandle, str), this.lightweightExecutor);
+    return FutureTransforms.submit(new AcceptTosTask(this, phoneAccountHandle, str), this.lightweightExecutor);
   }
 
   public final VoicemailClient createVoicemailClient(VoicemailStatus voicemailStatus) {

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class VoicemailProtoState extends tox implements tqg {
+public final class VoicemailProtoState extends Codec implements MessageLiteOrBuilder {
     public static final VoicemailProtoState DEFAULT_INSTANCE;
-    private static volatile tql PARSER;
+    private static volatile Parser PARSER;
     public int bitField;
     public boolean value;
 
     static {
         VoicemailProtoState voicemailProtoState = new VoicemailProtoState();
         DEFAULT_INSTANCE = voicemailProtoState;
-        tox.q(VoicemailProtoState.class, voicemailProtoState);
+        Codec.registerDefaultInstance(VoicemailProtoState.class, voicemailProtoState);
     }
 
     private VoicemailProtoState() {
@@ -26,12 +26,12 @@ public final class VoicemailProtoState extends tox implements tqg {
                             if (i2 != 6) {
                                 return null;
                             }
-                            tql parser = PARSER;
+                            Parser parser = PARSER;
                             if (parser == null) {
                                 synchronized (VoicemailProtoState.class) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        parser = new tot(DEFAULT_INSTANCE);
+                                        parser = new DefaultParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     }
                                 }
@@ -41,13 +41,13 @@ public final class VoicemailProtoState extends tox implements tqg {
                             return DEFAULT_INSTANCE;
                         }
                     } else {
-                        return new tos(DEFAULT_INSTANCE);
+                        return new MessageBuilder(DEFAULT_INSTANCE);
                     }
                 } else {
                     return new VoicemailProtoState();
                 }
             } else {
-                return tox.r(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             }
         } else {
             return (byte) 1;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class VoicemailQueryFunction implements sqc<Void, Object> {
+public final class VoicemailQueryFunction implements AsyncFunction<Void, Object> {
 
   private final VoicemailDataManager service;
   private final PresenceDetail request;
@@ -13,7 +13,7 @@ public final class VoicemailQueryFunction implements sqc<Void, Object> {
   }
 
   @Override
-  public final sss a(Void unused) {
+  public final ListenableFuture apply(Void unused) {
     VoicemailEntry entry = request.voicemailEntry;
     // A null voicemailEntry falls back to DEFAULT_INSTANCE's contentUri instead of throwing.
     Uri subscriberUri =

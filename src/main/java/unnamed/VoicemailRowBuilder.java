@@ -11,7 +11,7 @@ import java.util.Optional;
  * worked out from the entry's detail. Any missing part throws instead of returning a partial
  * result.
  */
-final class VoicemailRowBuilder implements rvx {
+final class VoicemailRowBuilder implements Function {
     private final VoicemailDataServiceImpl voicemailDataServiceImpl;
     private final VoicemailEntry voicemailBeforeContent;
     private final Uri voicemailUri;
@@ -23,7 +23,7 @@ final class VoicemailRowBuilder implements rvx {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         VoicemailEntry voicemailBeforeContent = this.voicemailBeforeContent;
         Uri voicemailUri = this.voicemailUri;

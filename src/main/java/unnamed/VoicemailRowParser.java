@@ -9,20 +9,20 @@ import android.text.TextUtils;
  * presence (PresenceSettingsRecord). Every column goes through getColumnIndexOrThrow, so a
  * projection missing any of them throws IllegalArgumentException.
  */
-final class VoicemailRowParser implements rvx {
-    static final rvx instance = new VoicemailRowParser();
+final class VoicemailRowParser implements Function {
+    static final Function instance = new VoicemailRowParser();
 
     private VoicemailRowParser() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // Starts at 8 because case -3 leaves it unchanged. That row is then stored as 7.
         int i = 8;
         Cursor cursor = (Cursor) obj;
-        sgt logger = VoicemailDataServiceImpl.logger;
-        tos builder = PresenceSettingsRecord.DEFAULT_INSTANCE.n();
-        tos builder2 = RealtimeRow.DEFAULT_INSTANCE.n();
+        Logger5 logger = VoicemailDataServiceImpl.logger;
+        MessageBuilder builder = PresenceSettingsRecord.DEFAULT_INSTANCE.n();
+        MessageBuilder builder2 = RealtimeRow.DEFAULT_INSTANCE.n();
         String string = cursor.getString(cursor.getColumnIndexOrThrow("number"));
         // A null or empty number leaves name and its bit unset.
         if (!TextUtils.isEmpty(string)) {
@@ -116,7 +116,7 @@ final class VoicemailRowParser implements rvx {
         realtimeRow6.bitField |= 64;
         realtimeRow6.isRead = z;
         // detail is built here, so every RealtimeRow field has to be written above this line.
-        RealtimeRow realtimeRow7 = (RealtimeRow) builder2.r();
+        RealtimeRow realtimeRow7 = (RealtimeRow) builder2.build();
         // Transcription state is only available from API 26; map the provider value to the stored state
         if (Build.VERSION.SDK_INT >= 26) {
             switch (cursor.getInt(cursor.getColumnIndexOrThrow("transcription_state"))) {
@@ -165,8 +165,8 @@ final class VoicemailRowParser implements rvx {
         PresenceSettingsRecord presenceSettingsRecord5 = (PresenceSettingsRecord) builder.b;
         presenceSettingsRecord5.bitField |= 32;
         presenceSettingsRecord5.durationMillis = j4;
-        PresenceSettingsRecord presenceSettingsRecord6 = (PresenceSettingsRecord) builder.r();
-        tos entryBuilder = VoicemailEntry.DEFAULT_INSTANCE.n();
+        PresenceSettingsRecord presenceSettingsRecord6 = (PresenceSettingsRecord) builder.build();
+        MessageBuilder entryBuilder = VoicemailEntry.DEFAULT_INSTANCE.n();
         if (entryBuilder.c) {
             entryBuilder.l();
             entryBuilder.c = false;
@@ -180,6 +180,6 @@ final class VoicemailRowParser implements rvx {
         presenceSettingsRecord6.getClass();
         voicemailEntry.presence = presenceSettingsRecord6;
         voicemailEntry.bitField = i4 | 1;
-        return (VoicemailEntry) entryBuilder.r();
+        return (VoicemailEntry) entryBuilder.build();
     }
 }

@@ -15,7 +15,7 @@ public final class VoicemailServiceStateListener extends PhoneStateListener {
 
   @Override
   public void onServiceStateChanged(ServiceState serviceState) {
-    sgq log = (sgq) VoicemailStatusDataServiceImpl.STATUS_LOGGER.d();
+    LogBuilder log = (LogBuilder) VoicemailStatusDataServiceImpl.STATUS_LOGGER.atInfo();
     log.X(
             "com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataServiceImpl$ServiceStateListener",
             "onServiceStateChanged", 288, "VoicemailStatusDataServiceImpl.java");

@@ -43,7 +43,7 @@ final class VoicemailShareCallback implements ResultCallback4 {
     // The status is cleared only after the result is known to belong to the expanded row.
     peer.clearStatus();
     VoicemailTabInfo voicemailInfo =
-        (VoicemailTabInfo) voicemails.a(VoicemailTabInfo.DEFAULT_INSTANCE, ExtensionRegistryHolder.getRegistry());
+        (VoicemailTabInfo) voicemails.b(VoicemailTabInfo.DEFAULT_INSTANCE, ExtensionRegistryHolder.getInstance());
     Uri uri = Uri.parse(voicemailInfo.uri);
     Intent intent = new Intent();
     intent.setAction(Intent.ACTION_SEND);

@@ -4,7 +4,7 @@ package unnamed;
  * Represents a row in the voicemail status table.
  */
 public final class VoicemailStatus extends Codec
-        implements ProtoMessage
+        implements MessageLiteOrBuilder
 {
   public int bitField;
   public String sourcePackage;
@@ -19,7 +19,7 @@ public final class VoicemailStatus extends Codec
   public int quotaTotal;
   public boolean isActive;
   public static final VoicemailStatus DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   static
   {
@@ -37,7 +37,7 @@ public final class VoicemailStatus extends Codec
   }
 
   @Override
-  protected final Object dynamicMethod(int paramInt, Object paramObject)
+  protected final Object a(int paramInt, Object paramObject)
   {
     switch (paramInt - 1)
     {
@@ -56,7 +56,7 @@ public final class VoicemailStatus extends Codec
       return DEFAULT_INSTANCE;
     case 6:
       // Lazily creates the parser with double-checked locking.
-      MessageParser localObject1 = PARSER;
+      Parser localObject1 = PARSER;
       if (localObject1 == null) {
         synchronized (VoicemailStatus.class) {
           localObject1 = PARSER;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** List of {@link VoicemailStatus} messages. */
 public final class VoicemailStatusBatch extends Codec
-        implements ProtoMessage
+        implements MessageLiteOrBuilder
 {
   public ProtoList voicemailStatuses;
 
@@ -13,7 +13,7 @@ public final class VoicemailStatusBatch extends Codec
   }
 
   public static final VoicemailStatusBatch DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   private VoicemailStatusBatch()
   {
@@ -21,13 +21,13 @@ public final class VoicemailStatusBatch extends Codec
   }
 
   @Override
-  protected final Object dynamicMethod(int paramInt, Object paramObject)
+  protected final Object a(int paramInt, Object paramObject)
   {
     switch (paramInt - 1)
     {
     case 6:
       // Lazily creates the parser with double-checked locking.
-      MessageParser localObject = PARSER;
+      Parser localObject = PARSER;
       if (localObject == null) {
         synchronized (VoicemailStatusBatch.class)
         {

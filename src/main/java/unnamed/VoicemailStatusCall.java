@@ -35,7 +35,7 @@ final class VoicemailStatusCall implements Callable {
       localVoicemailSelectionBuilder.append(localVoicemailSelection);
     }
     localVoicemailSelection = localVoicemailSelectionBuilder.build();
-    ImmutableListBuilder localImmutableListBuilder = ImmutableListFactory.builder();
+    ImmutableListBuilder localImmutableListBuilder = ImmutableList.builder();
     try {
       Cursor cursor = localVoicemailStatusQuery.context.getContentResolver()
           .query(VoicemailContract.Status.CONTENT_URI, VoicemailStatusQuery.getProjection(),
@@ -134,7 +134,7 @@ final class VoicemailStatusCall implements Callable {
           try {
             cursor.close();
           } catch (Throwable localThrowable2) {
-            ThrowableCompat.addSuppressed(localThrowable, localThrowable2);
+            ThrowableUtil.addSuppressed(localThrowable, localThrowable2);
           }
         }
         throw localThrowable;

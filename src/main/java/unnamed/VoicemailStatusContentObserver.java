@@ -16,12 +16,12 @@ public final class VoicemailStatusContentObserver extends rav {
 
   @Override
   public void a(boolean selfChange, Uri uri) {
-      sgq log =
-          (sgq) VoicemailStatusDataServiceImpl.STATUS_LOGGER.d();
+      LogBuilder log =
+          (LogBuilder) VoicemailStatusDataServiceImpl.STATUS_LOGGER.atInfo();
       log.X(
               "com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserver$1",
               "traceWrappedOnChange", 328, "VoicemailStatusDataServiceImpl.java");
       log.q("enter");
-      futureMonitor.a(ssn.c(null), "VoicemailStatus");
+      futureMonitor.a(Futures.immediateFuture(null), "VoicemailStatus");
   }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import android.content.Context;
 
 public final class VoicemailStatusDataMigration implements qby {
-  public static final sgt STATUS_LOGGER = sgt.g("com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataMigration");
+  public static final Logger5 STATUS_LOGGER = Logger5.forClassName("com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataMigration");
   public final VoicemailSelection sourceSelection;
   public final Context context;
-  private final ssv lightweightExecutor;
-  private final ssv backgroundExecutor;
+  private final ListeningExecutorService lightweightExecutor;
+  private final ListeningExecutorService backgroundExecutor;
   private final VoicemailStatusQuery statusStore;
   private final uzm dualSimSupplier;
 
   public VoicemailStatusDataMigration(
-      ssv backgroundExecutor,
-      ssv lightweightExecutor,
+      ListeningExecutorService backgroundExecutor,
+      ListeningExecutorService lightweightExecutor,
       VoicemailStatusQuery statusStore,
       Context context,
       uzm dualSimSupplier) {
@@ -28,35 +28,35 @@ public final class VoicemailStatusDataMigration implements qby {
   }
 
   @Override
-  public sss a() {
+  public ListenableFuture a() {
     if (!((Boolean) dualSimSupplier.a()).booleanValue()) {
-      sgq log = (sgq) STATUS_LOGGER.d();
+      LogBuilder log = (LogBuilder) STATUS_LOGGER.atInfo();
       log.X("com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataMigration",
               "shouldMigrate", 58, "VoicemailStatusDataMigration.java");
       log.q("dual sim not supported");
-      return ssn.c(false);
+      return Futures.immediateFuture(false);
     } else {
-      return ssn.c(true);
+      return Futures.immediateFuture(true);
     }
   }
 
   @Override
-  public sss b() {
-    sgq log = (sgq) STATUS_LOGGER.d();
+  public ListenableFuture b() {
+    LogBuilder log = (LogBuilder) STATUS_LOGGER.atInfo();
     log.X("com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataMigration",
             "cleanup", 84, "VoicemailStatusDataMigration.java");
     log.q("enter");
-    return rsm.i(new ClearStatusRunnable(this), backgroundExecutor);
+    return FutureTransforms.submit(new ClearStatusRunnable(this), backgroundExecutor);
   }
 
   @Override
-  public sss c(tqf input) {
+  public ListenableFuture c(Codec input) {
     VoicemailStatusBatch batch = (VoicemailStatusBatch) input;
-    sgq log = (sgq) STATUS_LOGGER.d();
+    LogBuilder log = (LogBuilder) STATUS_LOGGER.atInfo();
     log.X("com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataMigration",
             "migrate", 66, "VoicemailStatusDataMigration.java");
     log.q("enter");
-    return rsm.d(
+    return FutureTransforms.transform(
         statusStore.fetchStatus(sourceSelection),
         new MigrateStatusFunction(batch),
         lightweightExecutor);

@@ -20,10 +20,10 @@ public interface VoicemailStatusDataService {
    * id, {@code status} is merged into the existing status. Otherwise {@code status} is inserted as
    * a new voicemail status.
    */
-  sss insertStatus(VoicemailStatus status);
+  ListenableFuture insertStatus(VoicemailStatus status);
 
   /** Get the voicemail statuses for all sources and accounts. */
-  sss getStatuses();
+  ListenableFuture getStatuses();
 
   void registerLifecycleObserver(db fragment);
 }

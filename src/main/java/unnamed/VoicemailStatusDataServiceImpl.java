@@ -13,11 +13,11 @@ import android.telecom.PhoneAccountHandle;
  * account; otherwise they are written to the voicemail status provider.
  */
 public final class VoicemailStatusDataServiceImpl implements VoicemailStatusDataService {
-  public static final sgt STATUS_LOGGER = sgt.g("com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataServiceImpl");
+  public static final Logger5 STATUS_LOGGER = Logger5.forClassName("com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataServiceImpl");
 
   private final Context context;
-  private final ssv lightweightExecutor;
-  public final ssv backgroundExecutor;
+  private final ListeningExecutorService lightweightExecutor;
+  public final ListeningExecutorService backgroundExecutor;
   private final rbm contentProvider;
   public final VoicemailStatusQuery statusStore;
   private final uzm dualSimSupplier;
@@ -28,8 +28,8 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
   public VoicemailStatusDataServiceImpl(
       Context context,
       uzm providerSupplier,
-      ssv lightweightExecutor,
-      ssv backgroundExecutor,
+      ListeningExecutorService lightweightExecutor,
+      ListeningExecutorService backgroundExecutor,
       rbm contentProvider,
       VoicemailStatusQuery statusStore,
       uzm dualSimSupplier,
@@ -59,15 +59,15 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
   }
 
   @Override
-  public sss insertStatus(VoicemailStatus status) {
-    sgq log =
-        (sgq) STATUS_LOGGER.d();
+  public ListenableFuture insertStatus(VoicemailStatus status) {
+    LogBuilder log =
+        (LogBuilder) STATUS_LOGGER.atInfo();
     log.X(
             "com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataServiceImpl",
             "insertVoicemailStatus", 162, "VoicemailStatusDataServiceImpl.java");
     log.q("enter");
     if (((Boolean) dualSimSupplier.a()).booleanValue()) {
-      sss future =
+      ListenableFuture future =
           ((qdl) voicemailProviderSupplier.a()).c(
               new MergeStatusFunction(this, status), lightweightExecutor);
       futureMonitor.a(future, "VoicemailStatus");
@@ -104,28 +104,28 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
       if ((status.bitField & 256) != 0) {
         contentValue.put("quota_total", Integer.valueOf(status.quotaTotal));
       }
-      sss future =
+      ListenableFuture future =
           contentProvider.d(
               sourceUri, new ray(sourceUri, contentValue));
-      return rsm.d(
+      return FutureTransforms.transform(
           future, IgnoreResultFunction.INSTANCE, backgroundExecutor);
     }
   }
 
   @Override
-  public sss getStatuses() {
+  public ListenableFuture getStatuses() {
     if (((Boolean) dualSimSupplier.a()).booleanValue()) {
       VoicemailSelectionBuilder b = VoicemailSelection.builder();
       b.and(VoicemailSelection.column("source_package").is("=", "com.google.android.apps.tycho"));
       VoicemailSelection sourceSelection = b.build();
-      sss future =
-          rsm.d(
+      ListenableFuture future =
+          FutureTransforms.transform(
               ((qdl) voicemailProviderSupplier.a()).b(),
               new StatusListFunction(this),
               lightweightExecutor);
-      sss future2 = statusStore.fetchStatus(sourceSelection);
-      return rsm.m(future, future2)
-          .b(new CombineStatusesCallable(future, future2),
+      ListenableFuture future2 = statusStore.fetchStatus(sourceSelection);
+      return FutureTransforms.whenAllSucceed(future, future2)
+          .call(new CombineStatusesCallable(future, future2),
                   backgroundExecutor);
     }
     return statusStore.fetchStatus(null);

@@ -13,7 +13,7 @@ final class VoicemailStatusErrorHandler implements FailureCallback {
   @Override
   public void onFailure(Throwable throwable) {
     // Only logs the failure. No sync is requested and the cause is not rethrown.
-    LogApi logEntry = (LogApi) VisualVoicemailCallLogFragment.logger.atError();
+    LogBuilder logEntry = (LogBuilder) VisualVoicemailCallLogFragment.logger.atSevere();
     logEntry.withCause(throwable);
     logEntry.withLogSite("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment",
         "lambda$checkVoicemailStatusAndSync$9", 712, "VisualVoicemailCallLogFragment.java");

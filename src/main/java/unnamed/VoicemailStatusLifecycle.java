@@ -13,13 +13,13 @@ final class VoicemailStatusLifecycle implements rbr {
   }
 
   @Override
-  public sss a() {
-    return ssn.c(null);
+  public ListenableFuture a() {
+    return Futures.immediateFuture(null);
   }
 
   @Override
   public qwy b() {
     return qwy.b(
-        rsm.d(service.getStatuses(), new AddTimestampFunction(), service.backgroundExecutor));
+        FutureTransforms.transform(service.getStatuses(), new AddTimestampFunction(), service.backgroundExecutor));
   }
 }

@@ -41,10 +41,10 @@ public final class VoicemailStatusQuery {
   }
 
   public final Context context;
-  private final ListeningExecutor2 executor;
-  public final Provider2 moduleProvider;
+  private final ListeningExecutorService executor;
+  public final uzm moduleProvider;
 
-  public VoicemailStatusQuery(Context paramContext, ListeningExecutor2 paramListeningExecutor, Provider2 paramProvider) {
+  public VoicemailStatusQuery(Context paramContext, ListeningExecutorService paramListeningExecutor, uzm paramProvider) {
     this.context = paramContext;
     this.executor = paramListeningExecutor;
     this.moduleProvider = paramProvider;
@@ -93,8 +93,8 @@ public final class VoicemailStatusQuery {
    *
    * @param request request filter for status entries. May be null for no filter.
    */
-  public final FutureResult fetchStatus(VoicemailSelection request) {
-    return Futures2.submit(new VoicemailStatusCall(this, request), this.executor);
+  public final ListenableFuture fetchStatus(VoicemailSelection request) {
+    return FutureTransforms.submit(new VoicemailStatusCall(this, request), this.executor);
   }
 
   /**
@@ -175,10 +175,10 @@ public final class VoicemailStatusQuery {
      */
     public final boolean isStatusActive(String sourcePackage, PhoneAccountHandle phoneAccount, int configurationState) {
       if (context.getPackageName().equals(sourcePackage)) {
-        if (((OmtpConfig) moduleProvider.get()).isModuleEnabled()) {
-          if (((OmtpConfig) moduleProvider.get())
+        if (((OmtpConfig) moduleProvider.a()).isModuleEnabled()) {
+          if (((OmtpConfig) moduleProvider.a())
               .isCarrierSupported(context, phoneAccount)) {
-            if (((OmtpConfig) moduleProvider.get()).isVoicemailEnabled(context, phoneAccount)) {
+            if (((OmtpConfig) moduleProvider.a()).isVoicemailEnabled(context, phoneAccount)) {
               if (VvmEligibility.isDefaultDataSim(
                   context, phoneAccount)) {
 
@@ -190,7 +190,7 @@ public final class VoicemailStatusQuery {
               int l = 287;
               String s3 = "VoicemailStatusQuery.java";
               localLogBuilder.withLogSite(s1, s2, l, s3);
-              localLogBuilder.logFormatted("not default data SIM. PhoneAccountHandle: %s", phoneAccount);
+              localLogBuilder.log("not default data SIM. PhoneAccountHandle: %s", phoneAccount);
 
               return false;
             }
@@ -200,7 +200,7 @@ public final class VoicemailStatusQuery {
             int l = 283;
             String s3 = "VoicemailStatusQuery.java";
             localLogBuilder.withLogSite(s1, s2, l, s3);
-            localLogBuilder.logFormatted("VVM disabled. PhoneAccountHandle: %s", phoneAccount);
+            localLogBuilder.log("VVM disabled. PhoneAccountHandle: %s", phoneAccount);
 
             return false;
           }

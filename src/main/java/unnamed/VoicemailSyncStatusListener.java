@@ -15,10 +15,10 @@ final class VoicemailSyncStatusListener implements SuccessCallback {
   }
 
   @Override
-  public void onResult(Object voicemailAccounts) {
+  public void onSuccess(Object voicemailAccounts) {
     BaseFragment hostFragment = fragment;
     for (VoicemailAccount account :
-        (Iterable<VoicemailAccount>) (ReadOnlyList) voicemailAccounts) {
+        (Iterable<VoicemailAccount>) (ImmutableList) voicemailAccounts) {
       // Inactive accounts never block. The first blocked active account stops the whole sync
       // request.
       if (account.isActive) {
@@ -43,7 +43,7 @@ final class VoicemailSyncStatusListener implements SuccessCallback {
             break;
         }
         if (blocked) {
-          LogApi logEntry = (LogApi) VisualVoicemailCallLogFragment.logger.atInfo();
+          LogBuilder logEntry = (LogBuilder) VisualVoicemailCallLogFragment.logger.atInfo();
           logEntry.withLogSite("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment",
               "shouldAutoSync", 743, "VisualVoicemailCallLogFragment.java");
           logEntry.log("auto-sync blocked due to %s", account);

@@ -17,7 +17,7 @@ public final class VoicemailTabInfo extends Codec implements MessageLiteOrBuilde
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg) {
+    protected final Object a(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

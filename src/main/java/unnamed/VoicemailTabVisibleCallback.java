@@ -12,7 +12,7 @@ final class VoicemailTabVisibleCallback implements ResultListener {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        final LogBuilder logBuilder = (LogBuilder) BottomNavBarFragmentPeer.LOGGER.atError();
+        final LogBuilder logBuilder = (LogBuilder) BottomNavBarFragmentPeer.LOGGER.atSevere();
         logBuilder.withCause(throwable);
         logBuilder.withLogSite("com/android/dialer/main/impl/bottomnav/BottomNavBarFragmentPeer$2", "onError", 78, "BottomNavBarFragmentPeer.java");
         logBuilder.log("failed to get the voicemail tab visible");

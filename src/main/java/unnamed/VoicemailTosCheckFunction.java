@@ -1,6 +1,6 @@
 package unnamed;
 
-final class VoicemailTosCheckFunction implements sqc {
+final class VoicemailTosCheckFunction implements AsyncFunction {
   private final VoicemailPromoDataServiceImpl dataService;
   private final VoicemailStatus status;
 
@@ -10,21 +10,21 @@ final class VoicemailTosCheckFunction implements sqc {
   }
 
   @Override
-  public final sss a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     VoicemailPromoDataServiceImpl voicemailPromoDataServiceImpl = this.dataService;
     VoicemailStatus b = this.status;
     if (((Boolean) obj).booleanValue()) {
-      sgq logApi = (sgq) VoicemailPromoDataServiceImpl.LOGGER.d();
+      LogBuilder logApi = (LogBuilder) VoicemailPromoDataServiceImpl.LOGGER.atInfo();
       logApi.X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "", 366, "VoicemailFullscreenPromoDataServiceImpl.java");
       logApi.q("already accepted TOS");
-      return ssn.c(false);
+      return Futures.immediateFuture(false);
     } else if (!VoicemailPromoDataServiceImpl.isVerizonAccount(b)) {
-      return rsm.d(rsm.h(new FeatureAcknowledgedOnceCallable(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.lightweightExecutor), new ShowTosFilter(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.backgroundExecutor);
+      return FutureTransforms.transform(FutureTransforms.submit(new FeatureAcknowledgedOnceCallable(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.lightweightExecutor), new ShowTosFilter(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.backgroundExecutor);
     } else {
-      sgq logApi2 = (sgq) VoicemailPromoDataServiceImpl.LOGGER.d();
+      LogBuilder logApi2 = (LogBuilder) VoicemailPromoDataServiceImpl.LOGGER.atInfo();
       logApi2.X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "", 371, "VoicemailFullscreenPromoDataServiceImpl.java");
       logApi2.q("showing TOS for verizon");
-      return ssn.c(true);
+      return Futures.immediateFuture(true);
     }
   }
 }

@@ -8,7 +8,7 @@ import android.text.style.TextAppearanceSpan;
 
 import java.util.Optional;
 
-final class VoicemailTosPromoFunction implements sqc {
+final class VoicemailTosPromoFunction implements AsyncFunction {
   private final VoicemailPromoDataServiceImpl dataService;
   private final VoicemailStatus status;
 
@@ -18,11 +18,11 @@ final class VoicemailTosPromoFunction implements sqc {
   }
 
   @Override
-  public final sss a(Object obj) {
+  public final ListenableFuture apply(Object obj) {
     VoicemailPromoDataServiceImpl voicemailPromoDataServiceImpl = this.dataService;
     VoicemailStatus b = this.status;
     if (!((Boolean) obj).booleanValue()) {
-      return rsm.d(rsm.d(VoicemailPromoDataServiceImpl.isVerizonAccount(b) ? ssn.c(Boolean.valueOf(true)) : rsm.h(new FeatureAcknowledgedCallable(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.lightweightExecutor), new ShowPromoFilter(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.backgroundExecutor), new PromoMessageBuilder(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.backgroundExecutor);
+      return FutureTransforms.transform(FutureTransforms.transform(VoicemailPromoDataServiceImpl.isVerizonAccount(b) ? Futures.immediateFuture(Boolean.valueOf(true)) : FutureTransforms.submit(new FeatureAcknowledgedCallable(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.lightweightExecutor), new ShowPromoFilter(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.backgroundExecutor), new PromoMessageBuilder(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.backgroundExecutor);
     }
     Context context = voicemailPromoDataServiceImpl.context;
     FullscreenPromoBuilder promoBuilder = FullscreenPromo.builder();
@@ -70,6 +70,6 @@ final class VoicemailTosPromoFunction implements sqc {
     secondaryButton.setText(context.getString(secondaryText));
     secondaryButton.setSecondary(true);
     promoBuilder.secondaryButton = secondaryButton.build();
-    return ssn.c(Optional.of(promoBuilder.build()));
+    return Futures.immediateFuture(Optional.of(promoBuilder.build()));
   }
 }

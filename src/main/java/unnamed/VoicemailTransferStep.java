@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Chain step that, unless the call's outcome is already settled, waits out the voicemail period
  * and then runs VoicemailTimeoutStep and RejectCallStep.
  */
-final class VoicemailTransferStep implements sqc
+final class VoicemailTransferStep implements AsyncFunction
 {
     private final RevelioDriver driver;
 
@@ -14,23 +14,23 @@ final class VoicemailTransferStep implements sqc
         this.driver = driver;
     }
     
-    public final sss a(final Object o) {
-        sss listenableFuture;
+    public final ListenableFuture apply(final Object o) {
+        ListenableFuture listenableFuture;
         // Checked first, so a user action taken before the voicemail starts skips the whole wait
         // and reject chain.
         if (this.driver.outcomeDetermined.get()) {
-            final sgq log = (sgq) RevelioDriver.LOGGER.d();
+            final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
             log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$startDialingSoundToCaller$15", 534, "RevelioDriver.java");
             log.q("user took action on the call before revelio voicemail was left by the caller");
-            listenableFuture = ssn.c(null);
+            listenableFuture = Futures.immediateFuture(null);
         }
         else {
-            final sgq log = (sgq) RevelioDriver.LOGGER.d();
+            final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
             log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$startDialingSoundToCaller$15", 539, "RevelioDriver.java");
             log.q("transfer to voicemail, will reject the call when voicemail times out");
             // The wait is revelioEnabledFlag's value in seconds. Each later step re-checks
             // outcomeDetermined.
-            listenableFuture = rsi.b(this.driver.backgroundExecutor.schedule(ScheduleWaitLogger.INSTANCE, ((Long)this.driver.revelioEnabledFlag.a()).longValue(), TimeUnit.SECONDS)).f(new VoicemailTimeoutStep(this.driver), srh.INSTANCE).f(new RejectCallStep(this.driver), srh.INSTANCE);
+            listenableFuture = TracedFuture.from(this.driver.backgroundExecutor.schedule(ScheduleWaitLogger.INSTANCE, ((Long)this.driver.revelioEnabledFlag.a()).longValue(), TimeUnit.SECONDS)).transformAsync(new VoicemailTimeoutStep(this.driver), DirectExecutor.INSTANCE).transformAsync(new RejectCallStep(this.driver), DirectExecutor.INSTANCE);
         }
         return listenableFuture;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class VoicemailTransferTimeoutAction implements sqc {
+final class VoicemailTransferTimeoutAction implements AsyncFunction {
     private final RevelioDriver call;
 
     public VoicemailTransferTimeoutAction(RevelioDriver revelioDriver) {
@@ -8,16 +8,16 @@ final class VoicemailTransferTimeoutAction implements sqc {
     }
 
     @Override
-    public final sss a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         RevelioDriver revelioDriver = this.call;
         Void voidR = (Void) obj;
         if (revelioDriver.outcomeDetermined.get()) {
-            sgq logBuilder = (sgq) RevelioDriver.LOGGER.d();
+            LogBuilder logBuilder = (LogBuilder) RevelioDriver.LOGGER.atInfo();
             logBuilder.X("com/android/dialer/revelio/impl/RevelioDriver", "", 509, "RevelioDriver.java");
             logBuilder.q("user took action on the call before playing transfer to voicemail message");
-            return ssn.c(null);
+            return Futures.immediateFuture(null);
         }
-        sgq logBuilder2 = (sgq) RevelioDriver.LOGGER.d();
+        LogBuilder logBuilder2 = (LogBuilder) RevelioDriver.LOGGER.atInfo();
         logBuilder2.X("com/android/dialer/revelio/impl/RevelioDriver", "", 514, "RevelioDriver.java");
         logBuilder2.q("ringing timed out and the user took no action, play transfer to voicemail message");
         return revelioDriver.flags.playTransferToVoicemailMessage();

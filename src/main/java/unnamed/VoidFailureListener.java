@@ -10,7 +10,7 @@ final class VoidFailureListener implements FailureListener {
     public final void onFailure(Exception exc) {
         LogBuilder logBuilder = (LogBuilder) GmsCoreLocationUpdater.LOG.atWarning();
         logBuilder.withCause(exc);
-        logBuilder.atSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "", 101, "GmsCoreLocationUpdater.java");
+        logBuilder.withInjectedLogSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "", 101, "GmsCoreLocationUpdater.java");
         logBuilder.log("onFailure");
     }
 }

@@ -9,7 +9,7 @@ final class VoidSuccessListener implements SuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         LogBuilder logBuilder = (LogBuilder) GmsCoreLocationUpdater.LOG.atInfo();
-        logBuilder.atSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "", 100, "GmsCoreLocationUpdater.java");
+        logBuilder.withInjectedLogSite("com/android/incallui/calllocation/impl/GmsCoreLocationUpdater", "", 100, "GmsCoreLocationUpdater.java");
         logBuilder.log("onSuccess");
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-final class VoidToResultFunction implements rvx {
-  static final rvx INSTANCE =
+final class VoidToResultFunction implements Function {
+  static final Function INSTANCE =
       new VoidToResultFunction();
 
   private VoidToResultFunction() {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object apply(Object obj) {
     Void v = (Void)obj;
     return SpamListChecker.success();
   }

@@ -15,7 +15,7 @@ import java.util.function.Consumer;
 /** {@link AudioController} for VoIP calls. */
 public final class VoipAudioController implements AudioController {
 
-  public static final sgt LOG = sgt.g("com/android/dialer/audio/impl/audiocontroller/voip/VoipAudioController");
+  public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/VoipAudioController");
 
   public final EntryPoints taskRunner;
   private final AudioSystemApi audioSystemApi;
@@ -83,7 +83,7 @@ public final class VoipAudioController implements AudioController {
       RPlusVoipPlaybackFactory factory = rPlusPlaybackFactory;
       RPlusVoipPlaybackFactory.checkNotNull(availableCallback, 1);
       RPlusVoipPlaybackFactory.checkNotNull(errorHandler, 2);
-      ssw executor = (ssw) factory.executorProvider.a();
+      ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) factory.executorProvider.a();
       RPlusVoipPlaybackFactory.checkNotNull(executor, 3);
       VoipAudioController audioController = (VoipAudioController) factory.audioControllerProvider.a();
       RPlusVoipPlaybackFactory.checkNotNull(audioController, 4);
@@ -92,7 +92,7 @@ public final class VoipAudioController implements AudioController {
       VoipPlaybackFactory factory = playbackFactory;
       VoipPlaybackFactory.checkNotNull(availableCallback, 1);
       VoipPlaybackFactory.checkNotNull(errorHandler, 2);
-      ssw executor = (ssw) factory.executorProvider.a();
+      ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) factory.executorProvider.a();
       VoipPlaybackFactory.checkNotNull(executor, 3);
       Clock clock = (Clock) factory.clockProvider.a();
       VoipPlaybackFactory.checkNotNull(clock, 4);
@@ -107,7 +107,7 @@ public final class VoipAudioController implements AudioController {
    */
   final Optional<PlaybackEntry> getPlaybackEntry() {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-      LOG.c().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipAudioController", "getPlaybackEntry", 104, "VoipAudioController.java").q("Supported only in R and above");
+      LOG.atWarning().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipAudioController", "getPlaybackEntry", 104, "VoipAudioController.java").q("Supported only in R and above");
       return Optional.empty();
     }
     return playbackEntry;
@@ -118,7 +118,7 @@ public final class VoipAudioController implements AudioController {
    */
   final void releasePlaybackEntry() {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-      LOG.c().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipAudioController", "releasePlaybackEntry", 122, "VoipAudioController.java").q("Supported only in R and above");
+      LOG.atWarning().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipAudioController", "releasePlaybackEntry", 122, "VoipAudioController.java").q("Supported only in R and above");
       return;
     }
 
@@ -141,7 +141,7 @@ public final class VoipAudioController implements AudioController {
       AudioAttributes.Builder builder = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION);
       AudioSystemApi api = audioSystemApi;
       // Fails fast when the reflective system API is unavailable.
-      rwk.k(api.isEnabled(), "reflection failed");
+      Checks.checkState(api.isEnabled(), "reflection failed");
       AudioAttributes.Builder presetBuilder =
           (AudioAttributes.Builder)
               ((AudioSystemMethods) api.reflection.a())

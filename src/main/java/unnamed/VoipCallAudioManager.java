@@ -21,7 +21,7 @@ public final class VoipCallAudioManager implements CallAudioController {
     /**
      * Logger for this class.
      */
-    private static final sgt LOGGER = sgt.g(
+    private static final Logger5 LOGGER = Logger5.forClassName(
             "com/google/android/libraries/micore/telephony/common/audio/voip/VoipCallAudioManager");
 
     private final AudioManagerHolder audioManagerHolder;
@@ -41,11 +41,11 @@ public final class VoipCallAudioManager implements CallAudioController {
     // Saved objects to release on shutdown.
     private AudioTrackFactory uplinkFactory;
     private RecordSinkFactory sourceFactory;
-    private final ssv executor;
+    private final ListeningExecutorService executor;
 
     private boolean initialized;
 
-    public VoipCallAudioManager(Context context, ssv executor,
+    public VoipCallAudioManager(Context context, ListeningExecutorService executor,
                                 Optional<AudioPlaybackCallback> sinkListener) {
         this.context = context;
         audioManagerHolder = new AudioManagerHolder(context);
@@ -61,7 +61,7 @@ public final class VoipCallAudioManager implements CallAudioController {
         // A policy is present only after registration returned SUCCESS.
         if (registeredPolicy.isPresent()) {
             try {
-                ((sgq) LOGGER.d()).X("com/google/android/libraries/micore/telephony/common/audio/voip/VoipCallAudioManager", "cleanUpPoliciesAndUpdateControllersState", 130, "VoipCallAudioManager.java").q("Unregistering audio policy");
+                ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audio/voip/VoipCallAudioManager", "cleanUpPoliciesAndUpdateControllersState", 130, "VoipCallAudioManager.java").log("Unregistering audio policy");
                 ReflectedAudioObject policy = registeredPolicy.get();
                 AudioSystemApiUtil.invokeMethod(
                         AudioManager.class,
@@ -71,7 +71,7 @@ public final class VoipCallAudioManager implements CallAudioController {
                         audioManagerHolder.audioManager,
                         policy.audioObject);
             } catch (AudioApiException e) {
-                ((sgq) LOGGER.b()).W(e).X("com/google/android/libraries/micore/telephony/common/audio/voip/VoipCallAudioManager", "cleanUpPoliciesAndUpdateControllersState", 133, "VoipCallAudioManager.java").q(
+                ((LogBuilder) LOGGER.atSevere()).withCause(e).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audio/voip/VoipCallAudioManager", "cleanUpPoliciesAndUpdateControllersState", 133, "VoipCallAudioManager.java").log(
                         "Failed to unregister audio policy");
             }
             // Cleared even when unregistering threw, so a later call does not retry the same
@@ -84,14 +84,14 @@ public final class VoipCallAudioManager implements CallAudioController {
      * Fails unless init has completed.
      */
     private final synchronized void ensureInitialized() {
-        rwk.k(initialized, "VoipCallAudioManager is not initialized");
+        Checks.checkState(initialized, "VoipCallAudioManager is not initialized");
     }
 
     @Override
     public synchronized void start() throws AudioApiException {
         // A repeated start keeps the existing policy and controllers untouched.
         if (initialized) {
-            ((sgq) LOGGER.c()).X("com/google/android/libraries/micore/telephony/common/audio/voip/VoipCallAudioManager", "init", 72, "VoipCallAudioManager.java").q(
+            ((LogBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audio/voip/VoipCallAudioManager", "init", 72, "VoipCallAudioManager.java").log(
                     "init(): already initialized.");
             return;
         }
@@ -150,7 +150,7 @@ public final class VoipCallAudioManager implements CallAudioController {
             // Both mixes go into one policy, which both factories below then use.
             ReflectedAudioObject policy =
                     AudioSystemApiUtil.createAudioPolicy(
-                            context, scb.i(trackMix, recordMix));
+                            context, ImmutableList.of(trackMix, recordMix));
 
             AudioManager audioManager = audioManagerHolder.audioManager;
 
@@ -197,7 +197,7 @@ public final class VoipCallAudioManager implements CallAudioController {
         // Set only after every step succeeded; the getters guarded by ensureInitialized fail until
         // then.
         initialized = true;
-        ((sgq) LOGGER.d()).X("com/google/android/libraries/micore/telephony/common/audio/voip/VoipCallAudioManager", "init", 101, "VoipCallAudioManager.java").q(
+        ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audio/voip/VoipCallAudioManager", "init", 101, "VoipCallAudioManager.java").log(
                 "init finished successfully");
     }
 
@@ -205,7 +205,7 @@ public final class VoipCallAudioManager implements CallAudioController {
     public synchronized void shutdown() {
         // Shutdown without a completed start is only logged.
         if (!initialized) {
-            ((sgq) LOGGER.c()).X("com/google/android/libraries/micore/telephony/common/audio/voip/VoipCallAudioManager", "shutdown", 107, "VoipCallAudioManager.java").q("Shutdown called although VoipCallAudioManager isn't running");
+            ((LogBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audio/voip/VoipCallAudioManager", "shutdown", 107, "VoipCallAudioManager.java").log("Shutdown called although VoipCallAudioManager isn't running");
             return;
         }
         // Ends the tx silence loop, waiting up to 500 ms, before the tracks it writes to are
@@ -240,7 +240,7 @@ public final class VoipCallAudioManager implements CallAudioController {
                 }
                 track.release();
             } catch (Exception e) {
-                ((sgq) VoipUplinkAudioTrackFactory.LOGGER.c()).W(e).X("com/google/android/libraries/micore/telephony/common/audio/voip/VoipUplinkAudioTrackFactory", "shutdown", 61, "VoipUplinkAudioTrackFactory.java").q(
+                ((LogBuilder) VoipUplinkAudioTrackFactory.LOGGER.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audio/voip/VoipUplinkAudioTrackFactory", "shutdown", 61, "VoipUplinkAudioTrackFactory.java").log(
                         "Failed to release audio track object");
             }
         }

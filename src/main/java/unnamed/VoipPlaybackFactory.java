@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class VoipPlaybackFactory {
-  public final Provider downlinkProvider;
-  public final Provider uplinkProvider;
-  public final Provider audioProvider;
+  public final uzm downlinkProvider;
+  public final uzm uplinkProvider;
+  public final uzm audioProvider;
 
   public VoipPlaybackFactory(
-      Provider downlinkProvider,
-      Provider uplinkProvider,
-      Provider audioProvider) {
+      uzm downlinkProvider,
+      uzm uplinkProvider,
+      uzm audioProvider) {
     checkNotNull(downlinkProvider, 1);
     this.downlinkProvider = downlinkProvider;
     checkNotNull(uplinkProvider, 2);

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentMap;
  * Plays the captured call audio back through one audio track per capture while unmuted.
  */
 public final class VoipRxController extends AudioControllerBase implements AudioCaptureListener {
-    private static final sgt LOGGER = sgt.g(
+    private static final Logger5 LOGGER = Logger5.forClassName(
             "com/google/android/libraries/micore/telephony/common/audio/voip/VoipRxController");
 
     /**
@@ -73,7 +73,7 @@ public final class VoipRxController extends AudioControllerBase implements Audio
             // skip if muted
             return;
         } else if (size <= 0) {
-            ((sgq) LOGGER.c()).X("com/google/android/libraries/micore/telephony/common/audio/voip/VoipRxController", "onRead", 95, "VoipRxController.java").z(
+            ((LogBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audio/voip/VoipRxController", "onRead", 95, "VoipRxController.java").log(
                     "onRead(): No data was read results value is: %d, skipping", size);
         }
         // A track is made on first data from a capture and reused afterwards.
@@ -88,7 +88,7 @@ public final class VoipRxController extends AudioControllerBase implements Audio
             totalWritten += track.write(audioData, offset + totalWritten, size - totalWritten, AudioTrack.WRITE_BLOCKING);
             // A zero or negative total ends the call with IllegalStateException.
             if (totalWritten <= 0) {
-                ((sgq) LOGGER.b()).X("com/google/android/libraries/micore/telephony/common/audio/voip/VoipRxController", "writeDataToAudioTrack", 162, "VoipRxController.java").z(
+                ((LogBuilder) LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audio/voip/VoipRxController", "writeDataToAudioTrack", 162, "VoipRxController.java").log(
                         "writeDataToAudioTrack(): Failed to write audio data: %d", totalWritten);
                 throw new IllegalStateException(
                         new StringBuilder(39).append("Failed to write audio data: ").append(totalWritten).toString());
@@ -118,7 +118,7 @@ public final class VoipRxController extends AudioControllerBase implements Audio
 
     /** Unmutes and releases all audio tracks. */
     public synchronized void release() {
-        ((sgq) LOGGER.d()).X("com/google/android/libraries/micore/telephony/common/audio/voip/VoipRxController", "release", 113, "VoipRxController.java").q(
+        ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audio/voip/VoipRxController", "release", 113, "VoipRxController.java").log(
                 "release(): unmuting and releasing audio tracks");
 
         // Unmute first, so the own capture is gone before the tracks are released.

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 
 /** Writes silence into an uplink audio track until unmuted. */
 public final class VoipTxController extends AudioControllerBase {
-    private static final sgt LOGGER = sgt.g(
+    private static final Logger5 LOGGER = Logger5.forClassName(
             "com/google/android/libraries/micore/telephony/common/audio/voip/VoipTxController");
-    private final ssv executor;
+    private final ListeningExecutorService executor;
 
     public Optional<AudioTrack> track = Optional.empty();
     /**
@@ -26,7 +26,7 @@ public final class VoipTxController extends AudioControllerBase {
     private int state;
 
     public VoipTxController(
-            Context context, AudioTrackFactory trackFactory, ssv executor) {
+            Context context, AudioTrackFactory trackFactory, ListeningExecutorService executor) {
         super(context, new String[0]);
         this.trackFactory = trackFactory;
         this.executor = executor;
@@ -62,9 +62,9 @@ public final class VoipTxController extends AudioControllerBase {
             // Waits at most 500 ms; a timeout or failure is only logged and unmute still
             // completes.
             try {
-                ((sss) writerFuture.get()).get(500, TimeUnit.MILLISECONDS);
+                ((ListenableFuture) writerFuture.get()).get(500, TimeUnit.MILLISECONDS);
             } catch (Exception e) {
-                ((sgq) LOGGER.c()).W(e).X("com/google/android/libraries/micore/telephony/common/audio/voip/VoipTxController", "unmute", 87, "VoipTxController.java").q("unmute() - exception occurred when waiting for audio track write loop to finish");
+                ((LogBuilder) LOGGER.atWarning()).withCause(e).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audio/voip/VoipTxController", "unmute", 87, "VoipTxController.java").log("unmute() - exception occurred when waiting for audio track write loop to finish");
             }
         }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 /** Creates audio track sources for the track mix of the audio policy. */
 public final class VoipUplinkAudioTrackFactory implements AudioTrackFactory {
-    public static final sgt LOGGER = sgt.g(
+    public static final Logger5 LOGGER = Logger5.forClassName(
             "com/google/android/libraries/micore/telephony/common/audio/voip/VoipUplinkAudioTrackFactory");
 
     private final ReflectedAudioObject trackMix;

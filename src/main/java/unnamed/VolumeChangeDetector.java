@@ -8,7 +8,7 @@ import android.media.AudioManager;
  * starts, and stopDetecting ends it.
  */
 public final class VolumeChangeDetector {
-  public static final sgt LOGGER = sgt.g("com/android/dialer/revelio/impl/audio/VolumeChangeDetector");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/audio/VolumeChangeDetector");
   public final ContentResolver contentResolver;
   public final AudioManager audioManager;
   public final VolumeContentObserver observer;
@@ -25,12 +25,12 @@ public final class VolumeChangeDetector {
    * (stream 2) is only logged.
    */
   public final void stopDetecting() {
-    sgo logger = LOGGER;
-    logger.d().X("com/android/dialer/revelio/impl/audio/VolumeChangeDetector", "stopDetecting", 51, "VolumeChangeDetector.java").J("unmuting call stream, call volume:%d, ringer:%d", audioManager.getStreamVolume(0), audioManager.getStreamVolume(2));
+    Logger5 logger = LOGGER;
+    logger.atInfo().X("com/android/dialer/revelio/impl/audio/VolumeChangeDetector", "stopDetecting", 51, "VolumeChangeDetector.java").log("unmuting call stream, call volume:%d, ringer:%d", audioManager.getStreamVolume(0), audioManager.getStreamVolume(2));
 
     // Flags of 0 means no volume UI or sound accompanies the unmute.
     audioManager.adjustStreamVolume(0, AudioManager.ADJUST_UNMUTE, 0);
-    logger.d().X("com/android/dialer/revelio/impl/audio/VolumeChangeDetector", "stopDetecting", 57, "VolumeChangeDetector.java").z("call volume:%d, after unmuting call stream", audioManager.getStreamVolume(0));
+    logger.atInfo().X("com/android/dialer/revelio/impl/audio/VolumeChangeDetector", "stopDetecting", 57, "VolumeChangeDetector.java").log("call volume:%d, after unmuting call stream", audioManager.getStreamVolume(0));
 
     contentResolver.unregisterContentObserver(observer);
   }

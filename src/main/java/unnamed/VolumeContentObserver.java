@@ -8,7 +8,7 @@ import android.net.Uri;
  * stops dialer-initiated ringing.
  */
 public final class VolumeContentObserver extends ContentObserverWrapper {
-  private static final Logger5 LOGGER = Logger5.g("com/android/dialer/revelio/impl/audio/VolumeContentObserver");
+  private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/audio/VolumeContentObserver");
 
   private final AudioManager audioManager;
   private final RingingManager voiceMuter;
@@ -16,7 +16,7 @@ public final class VolumeContentObserver extends ContentObserverWrapper {
 
   public VolumeContentObserver(
       AudioManager audioManager,
-      ListeningExecutor2 backgroundExecutor,
+      ListeningExecutorService backgroundExecutor,
       CallbackWrapper rainbow,
       RingingManager voiceMuter,
       FlipToSilenceGrowthKitLogger ringerStopper) {
@@ -29,22 +29,22 @@ public final class VolumeContentObserver extends ContentObserverWrapper {
   @Override
   public void a(boolean selfChange, Uri uri) {
     LOGGER
-        .d()
+        .atInfo()
         .X(
             "com/android/dialer/revelio/impl/audio/VolumeContentObserver",
             "traceWrappedOnChange",
             44,
             "VolumeContentObserver.java")
-        .E("begin - selfChange:%b, uri:%s", selfChange, uri.toString());
+        .log("begin - selfChange:%b, uri:%s", selfChange, uri.toString());
     if (uri.toString().contains("content://settings/system/volume_voice_")) {
       LOGGER
-          .d()
+          .atInfo()
           .X(
               "com/android/dialer/revelio/impl/audio/VolumeContentObserver",
               "traceWrappedOnChange",
               47,
               "VolumeContentObserver.java")
-          .J(
+          .log(
               "call volume:%d, ringer volume:%d, we will now silence the ringer and mute the voice" + " stream",
               audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL),
               audioManager.getStreamVolume(AudioManager.STREAM_RING));
@@ -55,13 +55,13 @@ public final class VolumeContentObserver extends ContentObserverWrapper {
       ringerStopper.logInitialState();
 
       LOGGER
-          .d()
+          .atInfo()
           .X(
               "com/android/dialer/revelio/impl/audio/VolumeContentObserver",
               "traceWrappedOnChange",
               57,
               "VolumeContentObserver.java")
-          .J(
+          .log(
               "call volume:%d, ringer volume:%d after muting the call stream and stopping"
                   + " dialer initiated-ringing",
               audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL),

@@ -20,7 +20,7 @@ final class VtSettingObserver extends ContentObserver {
     @Override
     public final void onChange(boolean selfChange) {
         super.onChange(selfChange);
-        DuoKitImpl.logger.atInfo().withSource("com/android/dialer/duo/impl/DuoKitImpl$7", "onChange", 490, "DuoKitImpl.java").log("VT setting changed");
+        DuoKitImpl.logger.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/DuoKitImpl$7", "onChange", 490, "DuoKitImpl.java").log("VT setting changed");
         // Enabling the setting rebuilds reachability. Disabling it empties the cache, so no entry
         // from before the change is served.
         if (DuoKitImpl.isVtSettingEnabled(this.duoKit.context)) {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 public final class VvmActivator {
-    public static final Logger5 LOG = Logger5.create("com/android/voicemail/impl/VvmActivator");
+    public static final Logger5 LOG = Logger5.forClassName("com/android/voicemail/impl/VvmActivator");
 
     /**
      * The two filters are complements, so each call-capable account is either deactivated or

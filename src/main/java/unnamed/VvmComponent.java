@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the executor that voicemail deletion is submitted to.
  */
 public interface VvmComponent {
-    ListeningExecutor2 getExecutor();
+    ListeningExecutorService getExecutor();
 }

@@ -25,14 +25,14 @@ public final class VvmConfigParser implements VvmConfigManager
 {
    private static final Logger5 logger = Logger5.forClassName("com/android/voicemail/impl/DialerVvmConfigManagerImpl");
    private final BuildChannel buildType;
-   public final LazyValue configSupplier;
+   public final Lazy configSupplier;
    private final FlagReader featureFlags;
 
    public VvmConfigParser(Context context, BuildChannel buildType, FlagReader featureFlags)
    {
       this.buildType = buildType;
       this.featureFlags = featureFlags;
-      configSupplier = Suppliers2.memoize(new CarrierConfigXmlProvider(this, context));
+      configSupplier = Suppliers.memoize(new CarrierConfigXmlProvider(this, context));
    }
    
    // Higher numbers stand for less stable build channels; unknown or missing names give 0.

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Ignores its input and always returns VoicemailModule.DEFAULT; use the shared INSTANCE.
  */
-public final class VvmDefaultFunction implements Function2 {
-    public static final Function2 INSTANCE = new VvmDefaultFunction();
+public final class VvmDefaultFunction implements Function {
+    public static final Function INSTANCE = new VvmDefaultFunction();
 
     private VvmDefaultFunction() {
     }

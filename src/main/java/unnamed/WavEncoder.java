@@ -8,10 +8,10 @@ import java.util.Optional;
 
 /** Utility for converting pcm to wav format. */
 public final class WavEncoder {
-  private static final sgt logger = sgt.g("com/android/incallui/callrecording/impl/AudioEncoder");
-  public final ssv executor;
+  private static final Logger5 logger = Logger5.forClassName("com/android/incallui/callrecording/impl/AudioEncoder");
+  public final ListeningExecutorService executor;
 
-  public WavEncoder(ssv executor) {
+  public WavEncoder(ListeningExecutorService executor) {
     this.executor = executor;
   }
 
@@ -31,8 +31,8 @@ public final class WavEncoder {
         wavFile.write(outputStream);
       }
     } catch (IOException e) {
-      sgq logEntry = (sgq) logger.c();
-      logEntry.W(e);
+      LogBuilder logEntry = (LogBuilder) logger.atWarning();
+      logEntry.withCause(e);
       logEntry.X("com/android/incallui/callrecording/impl/AudioEncoder", "writeWavFile", 158, "AudioEncoder.java");
       logEntry.q("could not write wav file");
       return Optional.empty();

@@ -18,16 +18,16 @@ import java.util.concurrent.TimeUnit;
  */
 public final class WhisperCallScreenManager implements RecordingSessionFactory, RecordingTextManager {
 
-  public static final LoggerFactory LOGGER =
-      LoggerFactory.getLogger(
+  public static final Logger5 LOGGER =
+      Logger5.forClassName(
           "com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager");
 
   static final TimeUnit timeoutUnit = TimeUnit.SECONDS;
 
-  private final Provider isRevelioEnabled;
-  private final Provider isWhisperEnabled;
-  private final Provider timeoutMillis;
-  private final Provider voiceRecognitionEnabled;
+  private final uzm isRevelioEnabled;
+  private final uzm isWhisperEnabled;
+  private final uzm timeoutMillis;
+  private final uzm voiceRecognitionEnabled;
 
   /**
    * Keyed by DialerCall.callId. This class adds entries only through getOrCreateSession and
@@ -57,10 +57,10 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       VoiceCallSupportChecker voiceCallEligibility,
       FeatureChecker featureChecker,
       FlagReader flags,
-      Provider isRevelioEnabled,
-      Provider isWhisperEnabled,
-      Provider timeoutMillis,
-      Provider voiceRecognitionEnabled,
+      uzm isRevelioEnabled,
+      uzm isWhisperEnabled,
+      uzm timeoutMillis,
+      uzm voiceRecognitionEnabled,
       Context context) {
     this.executor = executor;
     this.scheduler = scheduler;
@@ -80,15 +80,15 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
   public final Optional getCallScreenFragment(DialerCall call) {
     // Returns empty when voice recognition is enabled and available but featureChecker does not
     // offer VOICE_CALL. That case never reaches the check below.
-    if ((Boolean) voiceRecognitionEnabled.get() && SpeechRecognizer.isRecognitionAvailable(context) && !featureChecker.isAvailable(ChannelType.VOICE_CALL)) {
+    if ((Boolean) voiceRecognitionEnabled.a() && SpeechRecognizer.isRecognitionAvailable(context) && !featureChecker.isAvailable(ChannelType.VOICE_CALL)) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
-      logBuilder.setCallSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "getCallScreenFragment", 130, "WhisperCallScreenManager.java");
+      logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "getCallScreenFragment", 130, "WhisperCallScreenManager.java");
       logBuilder.log("forkedCallAvatarSessionManager not available");
       return Optional.empty();
     }
     // && binds tighter than ||, so this reads as (recognizer enabled and available) or VOICE_CALL
     // supported by voiceCallEligibility.
-    if ((Boolean) voiceRecognitionEnabled.get() && SpeechRecognizer.isRecognitionAvailable(context) || voiceCallEligibility.isSupported(ChannelType.VOICE_CALL)) {
+    if ((Boolean) voiceRecognitionEnabled.a() && SpeechRecognizer.isRecognitionAvailable(context) || voiceCallEligibility.isSupported(ChannelType.VOICE_CALL)) {
       Preconditions.checkNotNull(call);
       // The call state is created before the fragment is built, so its callScreenType and
       // contactInfoSource can be read further down.
@@ -157,7 +157,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       CallScreenType callScreenType = callState.callScreenType;
       ContactInfoSource contactInfoSource = callState.contactInfoSource;
       LogBuilder fragmentLogBuilder = (LogBuilder) CallScreenFragment.LOGGER.atInfo();
-      fragmentLogBuilder.setCallSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "newInstance", 172, "CallScreenFragment.java");
+      fragmentLogBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "newInstance", 172, "CallScreenFragment.java");
       fragmentLogBuilder.log("newInstance");
       Fragment fragment = new CallScreenFragment();
       Bundle bundle = new Bundle();
@@ -173,7 +173,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       ContactPhotoInfo contactPhoto = new ContactPhotoInfo(contactInfoSource, args.calleeId);
       // Before each guarded field write, copyOnWrite is called if the builder is marked built. The
       // write then sets the field's presence bit and its value.
-      MessageBuilder photoInfoBuilder = PhotoInfo.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder photoInfoBuilder = PhotoInfo.DEFAULT_INSTANCE.newBuilder();
       String name = contactPhoto.getName();
       if (photoInfoBuilder.isBuilt) {
         photoInfoBuilder.copyOnWrite();
@@ -262,7 +262,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       return Optional.of(fragment);
     }
     LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
-    logBuilder.setCallSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "getCallScreenFragment", 135, "WhisperCallScreenManager.java");
+    logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "getCallScreenFragment", 135, "WhisperCallScreenManager.java");
     logBuilder.log("callAvatarSessionManager not available");
     return Optional.empty();
   }
@@ -271,7 +271,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
   public final ListenableFuture prepare(String callId) {
     // Pauses every other call with mode 1, which plays the stored messages. The list result is
     // mapped to null.
-    return Futures2.transform(pauseAllCalls(callId, 1), NullResultFunction2.INSTANCE, DirectExecutor.INSTANCE);
+    return FutureTransforms.transform(pauseAllCalls(callId, 1), NullResultFunction2.INSTANCE, DirectExecutor.INSTANCE);
   }
 
   @Override
@@ -279,7 +279,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     // Installs the call-state watcher once. The three flag values are read only at that moment,
     // and later calls keep the first watcher.
     if (listener == null) {
-      listener = new CallStateChangeWatcher(this, ((Boolean) isRevelioEnabled.get()).booleanValue(), ((Boolean) isWhisperEnabled.get()).booleanValue(), ((Long) timeoutMillis.get()).longValue());
+      listener = new CallStateChangeWatcher(this, ((Boolean) isRevelioEnabled.a()).booleanValue(), ((Boolean) isWhisperEnabled.a()).booleanValue(), ((Long) timeoutMillis.a()).longValue());
       BaseJni.getCallListInstance().addListener(listener);
     }
   }
@@ -300,7 +300,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     Preconditions.checkNotNull(listener);
     if (callId == null) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
-      logBuilder.setCallSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "registerListener", 231, "WhisperCallScreenManager.java");
+      logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "registerListener", 231, "WhisperCallScreenManager.java");
       logBuilder.log("no valid call provided");
       listener.setState(RecordingState2.REFUSED);
       return;
@@ -317,7 +317,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     Preconditions.checkNotNull(listener);
     if (callId == null) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
-      logBuilder.setCallSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "registerReadOnlyListener", 252, "WhisperCallScreenManager.java");
+      logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "registerReadOnlyListener", 252, "WhisperCallScreenManager.java");
       logBuilder.log("no valid call provided");
       listener.setState(RecordingState2.REFUSED);
       return;
@@ -342,11 +342,11 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     CallScreenState callState = (CallScreenState) callStates.get(callId);
     if (callState == null) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
-      logBuilder.setCallSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "removeListener", 394, "WhisperCallScreenManager.java");
-      logBuilder.logFormat("%s: no associated call state found", callId);
+      logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "removeListener", 394, "WhisperCallScreenManager.java");
+      logBuilder.log("%s: no associated call state found", callId);
       return;
     }
-    Preconditions.checkState();
+    EntryPoints.checkMainThread();
     callState.primaryListener = null;
   }
 
@@ -356,8 +356,8 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     CallScreenState callState = (CallScreenState) callStates.get(callId);
     if (callState == null) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
-      logBuilder.setCallSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "removeReadOnlyListener", 412, "WhisperCallScreenManager.java");
-      logBuilder.logFormat("%s: no associated call state found", callId);
+      logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "removeReadOnlyListener", 412, "WhisperCallScreenManager.java");
+      logBuilder.log("%s: no associated call state found", callId);
       return;
     }
     callState.readOnlyListener = null;
@@ -396,7 +396,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
   @Override
   public final ListenableFuture stop(RecordingSession session) {
     if (callStates.containsKey(session.getCallId())) {
-      return Futures2.submit(new ScreenOutputSupplier(this, session), executor);
+      return FutureTransforms.submitAsync(new ScreenOutputSupplier(this, session), executor);
     }
     String message = String.valueOf(session.getCallId());
     throw new IllegalArgumentException(message.length() != 0 ? "unrecognized session: ".concat(message) : new String("unrecognized session: "));
@@ -405,7 +405,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
   @Override
   public final ListenableFuture pause(RecordingSession session) {
     if (callStates.containsKey(session.getCallId())) {
-      return Futures2.submit(new ScreenInitSupplier(this, session), executor);
+      return FutureTransforms.submitAsync(new ScreenInitSupplier(this, session), executor);
     }
     String message = String.valueOf(session.getCallId());
     throw new IllegalArgumentException(message.length() != 0 ? "unrecognized session: ".concat(message) : new String("unrecognized session: "));
@@ -414,14 +414,14 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
   @Override
   public final ListenableFuture resume(RecordingSession session) {
     if (callStates.containsKey(session.getCallId())) {
-      return Futures2.submit(new ScreenStopSupplier(this, session), executor);
+      return FutureTransforms.submitAsync(new ScreenStopSupplier(this, session), executor);
     }
     String message = String.valueOf(session.getCallId());
     throw new IllegalArgumentException(message.length() != 0 ? "unrecognized session: ".concat(message) : new String("unrecognized session: "));
   }
 
   final ListenableFuture startSession(DialerCall call, SessionConfig sessionConfig) {
-    return Futures2.submit(new ListenStartAction(this, call, sessionConfig), executor);
+    return FutureTransforms.submit(new ListenStartAction(this, call, sessionConfig), executor);
   }
 
   /**
@@ -438,8 +438,8 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     String callId = call.callId;
     SessionConfigBuilder builder = SessionConfig.builder(callId, 1);
     // The flag providers are read on every call, so each new config reflects the current values.
-    builder.setSpamAudioDetection(((Boolean) isWhisperEnabled.get()).booleanValue(), ((Long) timeoutMillis.get()).longValue());
-    builder.setRequestAudioRecording(((Boolean) isRevelioEnabled.get()).booleanValue());
+    builder.setSpamAudioDetection(((Boolean) isWhisperEnabled.a()).booleanValue(), ((Long) timeoutMillis.a()).longValue());
+    builder.setRequestAudioRecording(((Boolean) isRevelioEnabled.a()).booleanValue());
     return builder.build();
   }
 
@@ -456,18 +456,18 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
         continue;
       }
       LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
-      logBuilder.setCallSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "pauseAllCalls", 344, "WhisperCallScreenManager.java");
-      logBuilder.logFormat("paused listening on call %s", callStateEntry.getKey());
+      logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "pauseAllCalls", 344, "WhisperCallScreenManager.java");
+      logBuilder.log("paused listening on call %s", callStateEntry.getKey());
       CallScreenState callState = callStateEntry.getValue();
-      Preconditions.checkState();
+      EntryPoints.checkMainThread();
       ListenableFuture future;
       int n = callState.call.getState();
       // Calls in state 3, 1 or 11, and states without a session config, add an already completed
       // null future instead of a pause.
       if (n == 3 || n == 1 || n == 11) {
-        future = Futures3.immediateFuture(null);
+        future = Futures.immediateFuture(null);
       } else if (callState.sessionConfig == null) {
-        future = Futures3.immediateFuture(null);
+        future = Futures.immediateFuture(null);
       } else {
         Optional alternativeText = Optional.of(AudioMessagePlaybackRequest.ofText(callState.messageSource.getMessages()));
         // i - 1 == 1 means i == 2. That pause plays no text and logs SPEAK_USER_SILENT_PAUSE; any
@@ -477,17 +477,17 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
           callState.eventLogger.logEvent(CallEventType.SPEAK_USER_SILENT_PAUSE, callState.call.uniqueCallId, callState.call.timeAddedMs);
         }
         future = callState.getSession().pause(alternativeText);
-        LogBuilder logBuilder2 = (LogBuilder) CallScreenState.LOGGER.atInfo();
-        logBuilder2.setCallSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "pauseListening", 901, "CallScreenState.java");
+        LogBuilder logBuilder2 = (LogBuilder) CallScreenState.logger.atInfo();
+        logBuilder2.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "pauseListening", 901, "CallScreenState.java");
         logBuilder2.log("requested session pause");
         callState.eventLogger.logEvent(CallEventType.SPEAK_EASY_SESSION_PAUSED, callState.call.uniqueCallId, callState.call.timeAddedMs);
         // The callback runs on the state's own callbackExecutor, not on executor.
-        Futures2.addCallback(future, new SessionPauseCallback(callState), callState.callbackExecutor);
+        FutureTransforms.addCallback(future, new SessionPauseCallback(callState), callState.callbackExecutor);
       }
       list.add(future);
     }
     // The combined future is bounded by the "speak_easy_call_timeout_upper_bound" flag in seconds,
     // 5 when the flag is unset.
-    return Futures3.withTimeout(Futures3.allAsList(list), flags.getLong("speak_easy_call_timeout_upper_bound", 5), timeoutUnit, scheduler);
+    return Futures.withTimeout(Futures.allAsList(list), flags.getLong("speak_easy_call_timeout_upper_bound", 5), timeoutUnit, scheduler);
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 public final class WhisperModuleUtils {
-    public static final Logger5 LOGGER = Logger5.forName("com/android/incallui/callscreen/module/impl/WhisperCallScreenModule");
+    public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callscreen/module/impl/WhisperCallScreenModule");
 
     /**
      * Returns impl only when the config is present and reports available. Otherwise it returns

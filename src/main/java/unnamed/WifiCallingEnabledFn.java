@@ -8,8 +8,8 @@ import java.util.List;
 /** Determines whether Wi-Fi calling icons are enabled. */
 public final class WifiCallingEnabledFn implements BubbleGate {
 
-  private static final sgt LOG =
-      sgt.g("com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn");
+  private static final Logger5 LOG =
+      Logger5.forClassName("com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn");
 
   public final Context context;
   private final uzm allCarriersEnabled;
@@ -36,7 +36,7 @@ public final class WifiCallingEnabledFn implements BubbleGate {
   @Override
   public final boolean isEnabled() {
     if (Build.VERSION.SDK_INT < 29) {
-      sgq log = (sgq) LOG.d();
+      LogBuilder log = (LogBuilder) LOG.atInfo();
       log.X(
           "com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn",
           "isEnabled",
@@ -47,7 +47,7 @@ public final class WifiCallingEnabledFn implements BubbleGate {
     }
 
     if (!PermissionUtil.hasPrivilegedPhoneStatePermission(context)) {
-      sgq log = (sgq) LOG.d();
+      LogBuilder log = (LogBuilder) LOG.atInfo();
       log.X(
           "com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn",
           "isEnabled",
@@ -58,7 +58,7 @@ public final class WifiCallingEnabledFn implements BubbleGate {
     }
 
     if (((Boolean) allCarriersEnabled.a()).booleanValue()) {
-      sgq log = (sgq) LOG.d();
+      LogBuilder log = (LogBuilder) LOG.atInfo();
       log.X(
           "com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn",
           "isEnabled",
@@ -71,7 +71,7 @@ public final class WifiCallingEnabledFn implements BubbleGate {
     List accountHandles = PhoneAccountUtils.getSubscriptionPhoneAccountHandles(context);
 
     if (accountHandles.isEmpty()) {
-      sgq log = (sgq) LOG.d();
+      LogBuilder log = (LogBuilder) LOG.atInfo();
       log.X(
           "com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn",
           "isEnabled",
@@ -84,13 +84,13 @@ public final class WifiCallingEnabledFn implements BubbleGate {
     long count = accountHandles.stream().filter(new UnsupportedSimPredicate(this)).count();
 
     if (count > 0L) {
-      sgq log = (sgq) LOG.d();
+      LogBuilder log = (LogBuilder) LOG.atInfo();
       log.X(
           "com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn",
           "isEnabled",
           84,
           "WifiCallingIconsEnabledFn.java");
-      log.A("%d unsupported SIM present in device, feature disabled.", count);
+      log.log("%d unsupported SIM present in device, feature disabled.", count);
       return false;
     }
     return true;

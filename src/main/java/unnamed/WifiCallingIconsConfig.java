@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Whether Wi-Fi calling icons are shown for voice and video calls. */
-public final class WifiCallingIconsConfig extends tox
-    implements tqg {
-  private static volatile tql PARSER;
+public final class WifiCallingIconsConfig extends Codec
+    implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final WifiCallingIconsConfig DEFAULT_INSTANCE =
       new WifiCallingIconsConfig();
   public int flags;
@@ -17,20 +17,20 @@ public final class WifiCallingIconsConfig extends tox
         return Byte.valueOf((byte) 1);
       case 2:
         Object[] objects = {"", "", ""};
-        return tox.r(DEFAULT_INSTANCE, "", objects);
+        return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new WifiCallingIconsConfig();
       case 4:
-        return new tos(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        tql parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (WifiCallingIconsConfig.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new tot(DEFAULT_INSTANCE);
+              parser = new DefaultParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -41,7 +41,7 @@ public final class WifiCallingIconsConfig extends tox
   }
 
   static {
-    tox.q(WifiCallingIconsConfig.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(WifiCallingIconsConfig.class, DEFAULT_INSTANCE);
   }
 
   private WifiCallingIconsConfig() {}

@@ -4,7 +4,7 @@ package unnamed;
  * Picks the Wi-Fi calling icons config stored under a key, falling back to the default instance
  * when the key is missing.
  */
-public final class WifiCallingIconsConfigMapper implements rvx {
+public final class WifiCallingIconsConfigMapper implements Function {
   private final String key;
 
   public WifiCallingIconsConfigMapper(String key) {
@@ -12,8 +12,8 @@ public final class WifiCallingIconsConfigMapper implements rvx {
   }
 
   @Override
-  public final Object a(Object input) {
-    sce flags = (sce) input;
+  public final Object apply(Object input) {
+    ImmutableMap flags = (ImmutableMap) input;
     // The key is checked first so that a missing row is logged and mapped to the default instead
     // of passing on the result of get.
     if (flags.containsKey(key)) {
@@ -21,7 +21,7 @@ public final class WifiCallingIconsConfigMapper implements rvx {
       // Throws ClassCastException if the stored value has another type.
       return (WifiCallingIconsConfig) value;
     } else {
-      sgq logger = (sgq) BottomActionContainerPropertiesLoader.LOGGER.c();
+      LogBuilder logger = (LogBuilder) BottomActionContainerPropertiesLoader.LOGGER.atWarning();
       logger.X(
           "com/android/dialer/conversationhistorycalldetails/BottomActionContainerPropertiesLoader",
           "lambda$load$1",

@@ -14,7 +14,7 @@ public interface WifiCallingIconsConfigProvider {
    *
    * @return a future of a {@link WifiCallingIconsConfig}
    */
-  sss getConfigForSim();
+  ListenableFuture getConfigForSim();
 
   /**
    * Returns the {@link WifiCallingIconsConfig} for the default outgoing phone account.
@@ -24,12 +24,12 @@ public interface WifiCallingIconsConfigProvider {
    *
    * @return a future of a {@link WifiCallingIconsConfig}
    */
-  sss getConfigForDefaultAccount();
+  ListenableFuture getConfigForDefaultAccount();
 
   /**
    * Returns a map from each of the given data IDs to a {@link WifiCallingIconsConfig}.
    *
    * @return a future of a map from data ID to a {@link WifiCallingIconsConfig}.
    */
-  sss getConfigForAccounts(scu accounts);
+  ListenableFuture getConfigForAccounts(ImmutableSet accounts);
 }

@@ -18,32 +18,32 @@ import java.util.function.Function;
  */
 public final class WifiCallingIconsProviderImpl implements WifiCallingIconsConfigProvider {
 
-  public static final sgt LOG =
-      sgt.g(
+  public static final Logger5 LOG =
+      Logger5.forClassName(
           "com/android/dialer/wificallingicons/impl/WifiCallingIconsConfigProviderImpl");
 
   public final Context context;
-  private sce subscriptionManagers;
-  public final ssv backgroundExecutor;
-  private final ssv lightweightExecutor;
+  private ImmutableMap subscriptionManagers;
+  public final ListeningExecutorService backgroundExecutor;
+  private final ListeningExecutorService lightweightExecutor;
   public final PreferredSimQuery store;
 
   public WifiCallingIconsProviderImpl(
       Context context,
-      ssv backgroundExecutor,
-      ssv lightweightExecutor,
+      ListeningExecutorService backgroundExecutor,
+      ListeningExecutorService lightweightExecutor,
       PreferredSimQuery preferredSimQuery) {
-    this.subscriptionManagers = sfe.a;
+    this.subscriptionManagers = EmptyImmutableMap.INSTANCE;
     this.context = context;
     this.backgroundExecutor = backgroundExecutor;
     this.lightweightExecutor = lightweightExecutor;
     this.store = preferredSimQuery;
   }
 
-  public static sce buildConfigMap(
+  public static ImmutableMap buildConfigMap(
       Set set,
       WifiCallingIconsConfig config) {
-    return (sce)
+    return (ImmutableMap)
         set.stream().collect(CollectorUtils.toMultimap(Function.identity(), new ConstantConfigFunction(config)));
   }
 
@@ -54,21 +54,21 @@ public final class WifiCallingIconsProviderImpl implements WifiCallingIconsConfi
   }
 
   @Override
-  public final sss getConfigForSim() {
-    return rsm.h(
+  public final ListenableFuture getConfigForSim() {
+    return FutureTransforms.submit(
         new SingleSimConfigCallable(this), backgroundExecutor);
   }
 
   @Override
-  public final sss getConfigForDefaultAccount() {
-    return rsm.h(
+  public final ListenableFuture getConfigForDefaultAccount() {
+    return FutureTransforms.submit(
         new DefaultOutgoingConfigCallable(this), backgroundExecutor);
   }
 
   @Override
-  public final sss getConfigForAccounts(scu accounts) {
-    return rsm.c(
-        rsm.h(
+  public final ListenableFuture getConfigForAccounts(ImmutableSet accounts) {
+    return FutureTransforms.transformAsync(
+        FutureTransforms.submit(
             new AllSubscriptionsConfigCallable(this),
             backgroundExecutor),
         new CombineConfigsFunction(this, accounts),
@@ -78,7 +78,7 @@ public final class WifiCallingIconsProviderImpl implements WifiCallingIconsConfi
   public final WifiCallingIconsConfig getConfigForAccount(PhoneAccountHandle phoneAccountHandle) {
     Optional info = PhoneAccountUtils.getSubscriptionInfo(this.context, phoneAccountHandle);
     if (!info.isPresent()) {
-      sgq log = (sgq) LOG.c();
+      LogBuilder log = (LogBuilder) LOG.atWarning();
       log.X(
           "com/android/dialer/wificallingicons/impl/WifiCallingIconsConfigProviderImpl",
           "getWifiCallingIconsConfigForPhoneAccount", 245, "WifiCallingIconsConfigProviderImpl.java");
@@ -90,21 +90,21 @@ public final class WifiCallingIconsProviderImpl implements WifiCallingIconsConfi
     if (Build.VERSION.SDK_INT < 29) {
       throw new IllegalStateException("ImsMmTelManager API requires at minimum Android Q");
     }
-    sce cachedInstances = this.subscriptionManagers;
+    ImmutableMap cachedInstances = this.subscriptionManagers;
     Integer key = Integer.valueOf(subscriptionId);
     ImsMmTelManager imsMmTelManager = (ImsMmTelManager) cachedInstances.get(key);
     if (imsMmTelManager == null) {
-      sgq log = (sgq) LOG.d();
+      LogBuilder log = (LogBuilder) LOG.atInfo();
       log.X(
           "com/android/dialer/wificallingicons/impl/WifiCallingIconsConfigProviderImpl",
           "", 284, "WifiCallingIconsConfigProviderImpl.java");
       log.q("No ImsMmTelManager found in cache, creating new instance");
 
       imsMmTelManager = ImsMmTelManager.createForSubscriptionId(subscriptionId);
-      scc builder = sce.e();
-      builder.e(cachedInstances);
-      builder.b(key, imsMmTelManager);
-      this.subscriptionManagers = builder.a();
+      ImmutableMapBuilder builder = ImmutableMap.builder();
+      builder.putAll(cachedInstances);
+      builder.put(key, imsMmTelManager);
+      this.subscriptionManagers = builder.build();
     }
 
     boolean canDisplayVoice =
@@ -116,7 +116,7 @@ public final class WifiCallingIconsProviderImpl implements WifiCallingIconsConfi
             MmTelFeature.MmTelCapabilities.CAPABILITY_TYPE_VIDEO,
             ImsRegistrationImplBase.REGISTRATION_TECH_IWLAN);
 
-    tos builder2 = WifiCallingIconsConfig.DEFAULT_INSTANCE.n();
+    MessageBuilder builder2 = WifiCallingIconsConfig.DEFAULT_INSTANCE.n();
     if (builder2.c) {
       builder2.l();
       builder2.c = false;
@@ -126,13 +126,13 @@ public final class WifiCallingIconsProviderImpl implements WifiCallingIconsConfi
     value.displayVoice_ = canDisplayVoice;
     value.flags = flags | 2;
     value.displayVideo_ = canDisplayVideo;
-    WifiCallingIconsConfig config = (WifiCallingIconsConfig) builder2.r();
+    WifiCallingIconsConfig config = (WifiCallingIconsConfig) builder2.build();
 
-    sgq log = (sgq) LOG.d();
+    LogBuilder log = (LogBuilder) LOG.atInfo();
     log.X(
         "com/android/dialer/wificallingicons/impl/WifiCallingIconsConfigProviderImpl",
         "getWifiCallingIconsConfigForPhoneAccount", 240, "WifiCallingIconsConfigProviderImpl.java");
-    log.s("Returning wifi calling icons config: %s", describe(config));
+    log.log("Returning wifi calling icons config: %s", describe(config));
 
     return config;
   }

@@ -18,13 +18,13 @@ public final class WifiCallingOptionsPopup extends PopupWindow {
   private final View contentView;
 
   public static void show(
-      View view, AnchorPoint2 point, scb actions, CharSequence sequence) {
+      View view, AnchorPoint2 point, ImmutableList actions, CharSequence sequence) {
     new WifiCallingOptionsPopup(view.getContext(), actions, sequence)
         .showAtLocation(view, Gravity.NO_GRAVITY, point.x, point.y);
   }
 
   private WifiCallingOptionsPopup(
-      Context context, scb actions, CharSequence sequence) {
+      Context context, ImmutableList actions, CharSequence sequence) {
     super(context);
     this.context = context;
     contentView =
@@ -34,7 +34,7 @@ public final class WifiCallingOptionsPopup extends PopupWindow {
     view.setVisibility(View.VISIBLE);
 
     LinearLayout layout = contentView.findViewById(R.id.options_layout);
-    int size = ((sez) actions).c;
+    int size = ((ArrayReadOnlyList) actions).size;
     for (int i = 0; i < size; ++i) {
       ActionFactory3 action = (ActionFactory3) actions.get(i);
       ShortcutDescriptor shortcutDescriptor = action.getShortcutDescriptor();

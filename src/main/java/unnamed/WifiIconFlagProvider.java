@@ -11,27 +11,27 @@ import java.util.Optional;
  */
 public final class WifiIconFlagProvider extends AbstractProducer {
 
-  private final Producer bundleSource;
+  private final tyk bundleSource;
 
   public WifiIconFlagProvider(
-      Provider context,
-      Provider executorProvider,
-      Producer bundleProvider) {
+      uzm context,
+      uzm executorProvider,
+      tyk bundleProvider) {
     super(executorProvider, LogTags.forClass(WifiIconFlagProvider.class), context);
-    bundleSource = ProviderUtil.wrap(bundleProvider);
+    bundleSource = tzc.c(bundleProvider);
   }
 
   @Override
-  protected ListenableFuture getDependencies() {
+  protected ListenableFuture b() {
     // With a single dependency, produce receives the Optional itself rather than a list.
-    return bundleSource.get();
+    return bundleSource.d();
   }
 
   @Override
-  public ListenableFuture produce(Object inputs) {
+  public ListenableFuture c(Object inputs) {
     Optional bundles = (Optional) inputs;
     // The flag is true below API 26, without a bundle, or when the key is missing.
-    return Futures3.immediateFuture(
+    return Futures.immediateFuture(
         Build.VERSION.SDK_INT >= 26 && bundles.isPresent()
             ? ((PersistableBundle) bundles.get())
                 .getBoolean("display_in_call_notification_wifi_icon_bool", true)

@@ -4,7 +4,7 @@ package unnamed;
  * Completes the shared builder with the resolved icon map and builds the content. build() throws
  * if the RTT config was never set.
  */
-final class WifiIconsConfigSetter implements Function2 {
+final class WifiIconsConfigSetter implements Function {
   private final CallLogUiContentBuilder builder;
 
   public WifiIconsConfigSetter(final CallLogUiContentBuilder builder) {

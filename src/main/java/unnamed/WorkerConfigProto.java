@@ -17,7 +17,7 @@ public final class WorkerConfigProto extends Codec
   }
 
   @Override
-  protected final Object dispatch(int method, Object arg1) {
+  protected final Object a(int method, Object arg1) {
     switch (method - 1) {
       case 0:
         return (byte) 1;

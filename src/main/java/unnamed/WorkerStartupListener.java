@@ -7,18 +7,18 @@ package unnamed;
  */
 public final class WorkerStartupListener implements StartupListener {
 
-  public static final Logger LOGGER =
-      Logger.forName("com/android/dialer/businessvoice/control/worker/WorkerStartupListener");
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/businessvoice/control/worker/WorkerStartupListener");
 
   public final WorkerSet disableWorkers;
   public final WorkerSet enableWorkers;
   public final WorkScheduler workerScheduler;
-  public final ListeningExecutor2 executor;
+  public final ListeningExecutorService executor;
   private final VerifiedCallSettingsImpl settingsProvider;
 
   public WorkerStartupListener(
       WorkerSet disableWorkers,
-      ListeningExecutor2 executor,
+      ListeningExecutorService executor,
       WorkerSet enableWorkers,
       WorkScheduler workerScheduler,
       VerifiedCallSettingsImpl settingsProvider) {
@@ -31,7 +31,7 @@ public final class WorkerStartupListener implements StartupListener {
 
   @Override
   public final void onStartup() {
-    Logger4 log = (Logger4) LOGGER.atInfo();
+    LogBuilder log = (LogBuilder) LOGGER.atInfo();
     log.withInjectedLogSite(
         "com/android/dialer/businessvoice/control/worker/WorkerStartupListener",
         "onStartupAfterPackageReplaced",

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Wrapper extends Codec
-    implements CodecMessage {
+    implements MessageLiteOrBuilder {
   private Wrapper() {
   }
   public int bitField0_;
@@ -15,7 +15,7 @@ public final class Wrapper extends Codec
         Wrapper.class, defaultInstance);
   }
   @Override
-  protected final Object dynamicMethod(
+  protected final Object a(
       int method,
       Object arg) {
     // Operation code minus one: 0 initialized state, 2 message info, 3 new instance,
@@ -43,7 +43,7 @@ public final class Wrapper extends Codec
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Wrapper.class) {
             parser = PARSER;
@@ -64,5 +64,5 @@ public final class Wrapper extends Codec
       }
     }
   }
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 }

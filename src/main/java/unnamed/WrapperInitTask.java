@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-final class WrapperInitTask implements rxa
+final class WrapperInitTask implements Lazy
 {
 	private final SuperpacksWrapperImpl wrapper;
-	private final ssv executor;
+	private final ListeningExecutorService executor;
 	private final Context context;
 	
-	public WrapperInitTask (SuperpacksWrapperImpl sw, ssv executor, Context context)
+	public WrapperInitTask (SuperpacksWrapperImpl sw, ListeningExecutorService executor, Context context)
 	{
 		this.wrapper = sw;
 		this.executor = executor;
@@ -16,13 +16,13 @@ final class WrapperInitTask implements rxa
 	}
 
 	@Override
-	public final Object a()
+	public final Object get()
 	{
 		SuperpacksWrapperImpl sw = wrapper;
-		ssv le = executor;
+		ListeningExecutorService le = executor;
 		Context context = this.context;
 		
-		sgq logBuilder = (sgq) SuperpacksWrapperImpl.logger.d();
+		LogBuilder logBuilder = (LogBuilder) SuperpacksWrapperImpl.logger.atInfo();
 		logBuilder.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksWrapperImpl", "", 73, "SuperpacksWrapperImpl.java");
 		logBuilder.q("initialize(): starting to initialize SuperpacksWrapperImpl.");
 		return le.submit(new WrapperInitializer(sw, context, le));

@@ -11,9 +11,9 @@ final class WrapperInitializer implements Callable
 {
 	private final SuperpacksWrapperImpl wrapper;
 	private final Context context;
-	private final ssv executor;
+	private final ListeningExecutorService executor;
 	
-	public WrapperInitializer(SuperpacksWrapperImpl wrapper, Context context, ssv executor)
+	public WrapperInitializer(SuperpacksWrapperImpl wrapper, Context context, ListeningExecutorService executor)
 	{
 		this.wrapper = wrapper;
 		this.context = context;
@@ -25,7 +25,7 @@ final class WrapperInitializer implements Callable
 	{
 		SuperpacksWrapperImpl wrapper = this.wrapper;
 		Context context = this.context;
-		ssv listeningExecutor = this.executor;
+		ListeningExecutorService listeningExecutor = this.executor;
 		
 		DownloadJobScheduler scheduler;
 		Context appContext;
@@ -78,7 +78,7 @@ final class WrapperInitializer implements Callable
 		stepContext.listeners.register(changeListener);
 		wrapper.stepContext = stepContext;
 		
-		sgq logBuilder = (sgq) SuperpacksWrapperImpl.logger.d();
+		LogBuilder logBuilder = (LogBuilder) SuperpacksWrapperImpl.logger.atInfo();
 		logBuilder.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksWrapperImpl", "", 116, "SuperpacksWrapperImpl.java");
 		logBuilder.q("Finished initializing SuperpacksWrapperImpl");
 		return null;

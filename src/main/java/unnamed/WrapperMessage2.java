@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class WrapperMessage2 extends tox implements tqg {
-  private static volatile tql PARSER;
+public final class WrapperMessage2 extends Codec implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   public static final WrapperMessage2 DEFAULT_INSTANCE = new WrapperMessage2();
 
   public int id;
   public ConfigMessage4 config;
 
   static {
-    tox.q(WrapperMessage2.class, DEFAULT_INSTANCE);
+    Codec.registerDefaultInstance(WrapperMessage2.class, DEFAULT_INSTANCE);
   }
 
   private WrapperMessage2() {
@@ -22,13 +22,13 @@ public final class WrapperMessage2 extends tox implements tqg {
     }
     if (methodIndex == 2) {
       Object[] objects = {"", "",};
-      return tox.r(DEFAULT_INSTANCE, "", objects);
+      return Codec.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     if (methodIndex == 3) {
       return new WrapperMessage2();
     }
     if (methodIndex == 4) {
-      return new tos(DEFAULT_INSTANCE);
+      return new MessageBuilder(DEFAULT_INSTANCE);
     }
     if (methodIndex == 5) {
       return DEFAULT_INSTANCE;
@@ -36,12 +36,12 @@ public final class WrapperMessage2 extends tox implements tqg {
     if (methodIndex != 6) {
       return null;
     }
-    tql parser = PARSER;
+    Parser parser = PARSER;
     if (parser == null) {
       synchronized (WrapperMessage2.class) {
         parser = PARSER;
         if (parser == null) {
-          parser = new tot(DEFAULT_INSTANCE);
+          parser = new DefaultParser(DEFAULT_INSTANCE);
           PARSER = parser;
         }
       }

@@ -1,27 +1,27 @@
 package unnamed;
 
-public final class WrapperSpec extends ProtoLists
-implements MessageLite2 {
+public final class WrapperSpec extends Codec
+implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final WrapperSpec DEFAULT_INSTANCE = new WrapperSpec();
-    public ProtoList2 inner = ByteStrings2.EMPTY;
+    public ProtoList inner = ProtoArrayList.EMPTY;
 
     static {
-        ProtoLists.registerDefaultInstance(WrapperSpec.class, DEFAULT_INSTANCE);
+        Codec.registerDefaultInstance(WrapperSpec.class, DEFAULT_INSTANCE);
     }
 
     private WrapperSpec() {
     }
 
     @Override
-    protected final Object dynamicMethod(int n, Object object) {
+    protected final Object a(int n, Object object) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 object = new Object[]{""};
-                return ProtoLists.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", (Object[])object);
             }
             case 3: {
                 return new WrapperSpec();
@@ -45,7 +45,7 @@ implements MessageLite2 {
         synchronized (object) {
             parser = PARSER;
             if (parser != null) return parser;
-            PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+            PARSER = parser = new DefaultParser(DEFAULT_INSTANCE);
         }
         return parser;
     }

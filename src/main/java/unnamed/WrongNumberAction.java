@@ -10,7 +10,7 @@ public final class WrongNumberAction implements RecordingFlags {
     /**
      * Only BUSINESS and UNKNOWN qualify for create().
      */
-    private static final scu WRONG_NUMBER_CATEGORIES = scu.c(CallScreenType.BUSINESS, CallScreenType.UNKNOWN);
+    private static final ImmutableSet WRONG_NUMBER_CATEGORIES = ImmutableSet.of(CallScreenType.BUSINESS, CallScreenType.UNKNOWN);
     private final CallScreenStateController controller;
     private final ContactEventLogger logger;
     private final String actionId;
@@ -19,14 +19,14 @@ public final class WrongNumberAction implements RecordingFlags {
 
     private WrongNumberAction(CallScreenStateController controller, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
         super();
-        acy.s(controller);
+        Preconditions.checkNotNull(controller);
         this.controller = controller;
-        acy.s(logger);
+        Preconditions.checkNotNull(logger);
         this.logger = logger;
-        acy.s(actionId);
+        Preconditions.checkNotNull(actionId);
         this.actionId = actionId;
         Long callIdValue = callId;
-        acy.s(callIdValue);
+        Preconditions.checkNotNull(callIdValue);
         this.callId = callIdValue.longValue();
         this.isAlternate = isAlternate;
     }
@@ -36,11 +36,11 @@ public final class WrongNumberAction implements RecordingFlags {
      * new action. The constructor is private.
      */
     public static Optional create(CallScreenStateController controller, CallScreenType callScreenType, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
-        acy.s(controller);
-        acy.s(callScreenType);
-        acy.s(logger);
-        acy.s(actionId);
-        acy.s(callId);
+        Preconditions.checkNotNull(controller);
+        Preconditions.checkNotNull(callScreenType);
+        Preconditions.checkNotNull(logger);
+        Preconditions.checkNotNull(actionId);
+        Preconditions.checkNotNull(callId);
         if(!WrongNumberAction.WRONG_NUMBER_CATEGORIES.contains(callScreenType)) {
             return Optional.empty();
         }
@@ -68,7 +68,7 @@ public final class WrongNumberAction implements RecordingFlags {
     @Override  // unnamed.RecordingFlags
     public final void start() {
         CallScreenStateController controller = this.controller;
-        acy.t();
+        EntryPoints.checkMainThread();
         ActionTextProvider textProvider = controller.actionTextProvider;
         CallScreenType spamCategory = CallScreenType.SPAM;
         // The check uses textProvider.category, not the category given to create().

@@ -34,10 +34,10 @@ final class XPositionProperty extends agd {
       // Crossing sides slides the second icon, as show() positions it.
       if (onRight != wasOnRight) {
         BubbleImpl bubbleImpl = dragger.bubble;
-        sgq switchLog = (sgq) BubbleImpl.logger.d();
+        LogBuilder switchLog = (LogBuilder) BubbleImpl.logger.atInfo();
         switchLog.X(
             "com/android/bubble/impl/BubbleImpl", "onLeftRightSwitch", 613, "BubbleImpl.java");
-        switchLog.s("onRight: %b", onRight);
+        switchLog.log("onRight: %b", onRight);
         bubbleImpl.collapsedView.secondIcon.animate()
             .translationX(onRight ? -bubbleImpl.shiftDistance : 0).start();
       }

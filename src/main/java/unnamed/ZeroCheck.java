@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Stateless, so a single shared instance is used.
  */
-final class ZeroCheck implements tpa {
-   static final tpa INSTANCE = new ZeroCheck();
+final class ZeroCheck implements EnumValidator {
+   static final EnumValidator INSTANCE = new ZeroCheck();
 
    private ZeroCheck() {
    }
@@ -13,7 +13,7 @@ final class ZeroCheck implements tpa {
     * True only when CallFlagValues.fromNumber maps the flag to a non-zero value.
     */
    @Override
-   public final boolean a(int callFlag) {
+   public final boolean isValid(int callFlag) {
       boolean inRange;
       if(CallFlagValues.fromNumber(callFlag) != 0) {
          inRange = true;

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ZeroOrOneValidator implements tpa {
-    static final tpa INSTANCE = new ZeroOrOneValidator();
+final class ZeroOrOneValidator implements EnumValidator {
+    static final EnumValidator INSTANCE = new ZeroOrOneValidator();
 
     private ZeroOrOneValidator() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         return value == 0 || value == 1;
     }
 }

@@ -8,7 +8,7 @@ import android.database.MatrixCursor;
  * Turns the suggestion list into one merged cursor and also stores it in the builder, where
  * SuggestedContactInfoFunction reads it.
  */
-final class ZeroSuggestCursorFunction implements Function2 {
+final class ZeroSuggestCursorFunction implements Function {
 
     private final Context context;
     private final SuggestionsBuilder builder;
@@ -22,10 +22,10 @@ final class ZeroSuggestCursorFunction implements Function2 {
     public final Object apply(Object obj) {
         Context context = this.context;
         SuggestionsBuilder builder = this.builder;
-        scb suggestions = (scb) obj;
+        ImmutableList suggestions = (ImmutableList) obj;
 
         SimpleMergeCursor cursor;
-        LoggerFactory logger = SearchFragment.LOGGER;
+        Logger5 logger = SearchFragment.LOGGER;
 
         // An empty list yields no header row, only an empty cursor with the contact columns, so no
         // suggestion label shows.

@@ -1,13 +1,13 @@
 package unnamed;
 
-final class ZeroToTwoStateValidator implements tpa {
-    static final tpa INSTANCE = new ZeroToTwoStateValidator();
+final class ZeroToTwoStateValidator implements EnumValidator {
+    static final EnumValidator INSTANCE = new ZeroToTwoStateValidator();
 
     private ZeroToTwoStateValidator() {
     }
 
     @Override
-    public final boolean a(int value) {
+    public final boolean isValid(int value) {
         return value == 0 || value == 1 || value == 2;
     }
 }

@@ -22,13 +22,13 @@ import unnamed.AudioRouteSelectorPresenterHolder;
 import unnamed.BaseActivity;
 import unnamed.CallList;
 import unnamed.ComponentCallbacksProvider;
-import unnamed.ComponentManager;
-import unnamed.ComponentUtil;
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
 import unnamed.DismissAudioRouteEvent;
 import unnamed.DismissAudioRouteHandler;
 import unnamed.EventRegistry;
-import unnamed.PeerProvider;
+import unnamed.PeerProvider10;
 import unnamed.RootViewHolder;
 import unnamed.ThrowableUtil;
 import unnamed.Trace;
@@ -43,7 +43,7 @@ import unnamed.TracerProvider;
  * error is attached to the original as suppressed, so the original is never masked.
  */
 public final class AudioRouteSelectorActivity extends BaseActivity
-    implements PeerProvider, ComponentCallbacksProvider, TracerProvider {
+    implements PeerProvider10, ComponentCallbacksProvider, TracerProvider {
   private final ActivityTracer tracer = new ActivityTracer(this);
   /**
    * Taken once at construction with elapsedRealtime, which is monotonic and counts time spent in
@@ -198,8 +198,8 @@ public final class AudioRouteSelectorActivity extends BaseActivity
   }
 
   @Override
-  public final ComponentManager getComponentManager() {
-    return ComponentUtil.managerFor(this);
+  public final ActivityComponentManager createComponent() {
+    return ActivityComponentManager.forActivity(this);
   }
 
   @Override
@@ -685,7 +685,7 @@ public final class AudioRouteSelectorActivity extends BaseActivity
   }
 
   @Override
-  public final Object getPeerInstance() {
+  public final Object peer() {
     // Unlike getPeer, this never creates the peer. It throws before onCreate has set the peer and
     // after onDestroy.
     AudioRouteSelectorPresenter presenter = this.peer;

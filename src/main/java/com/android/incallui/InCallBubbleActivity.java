@@ -16,11 +16,11 @@ import unnamed.BubbleCallbacks;
 import unnamed.BubbleCallbacksProvider;
 import unnamed.BubbleClickListener;
 import unnamed.ComponentCallbacksProvider;
-import unnamed.ComponentManager;
-import unnamed.ComponentUtil;
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
 import unnamed.InCallBubbleFragment;
-import unnamed.PeerProvider;
+import unnamed.PeerProvider10;
 import unnamed.ThrowableUtil;
 import unnamed.Trace;
 import unnamed.TraceHandle;
@@ -28,7 +28,7 @@ import unnamed.TraceSection;
 import unnamed.TracedActivityComponent;
 import unnamed.TracerProvider;
 import unnamed.et;
-import unnamed.txq;
+import unnamed.FragmentComponentManager;
 
 /**
  * The bubble callbacks peer is created once, inside onCreate, and then reused. Traced callbacks
@@ -36,7 +36,7 @@ import unnamed.txq;
  * original error as suppressed.
  */
 public final class InCallBubbleActivity extends BaseBubbleActivity
-    implements PeerProvider, ComponentCallbacksProvider, TracerProvider {
+    implements PeerProvider10, ComponentCallbacksProvider, TracerProvider {
   private final ActivityTracer tracer = new ActivityTracer(this);
   private final long createdElapsedTime = SystemClock.elapsedRealtime();
   private Context attachContext;
@@ -187,7 +187,7 @@ public final class InCallBubbleActivity extends BaseBubbleActivity
 
   @Override
   public final boolean onSupportNavigateUp() {
-    TraceHandle component = this.tracer.traceNavigateUp();
+    TraceHandle component = this.tracer.traceSupportNavigateUp();
     Throwable failure = null;
 
     boolean result;
@@ -592,7 +592,7 @@ public final class InCallBubbleActivity extends BaseBubbleActivity
       // Replaces the bubble container's content with a fresh fragment on every start.
       et transaction = this.getPeer().activity.co().b();
       InCallBubbleFragment fragment = new InCallBubbleFragment();
-      txq.e(fragment);
+      FragmentComponentManager.inject(fragment);
       transaction.r(2131428054, fragment);
       transaction.e();
     } catch (Throwable caught) {
@@ -655,12 +655,12 @@ public final class InCallBubbleActivity extends BaseBubbleActivity
   }
 
   @Override
-  public final ComponentManager componentManager() {
-    return ComponentUtil.managerFor(this);
+  public final ActivityComponentManager createComponent() {
+    return ActivityComponentManager.forActivity(this);
   }
 
   @Override
-  public final Object getPeerInstance() {
+  public final Object peer() {
     // Unlike getPeer, this never creates the peer. It throws before onCreate has set it and after
     // onDestroy.
     BubbleCallbacks callbacks = this.peer;

@@ -15,7 +15,7 @@ public final class LegacyNotificationBroadcastReceiver_Receiver extends Receiver
     }
 
     @Override
-    protected final IntentHandler getComponent (Object component) {
+    protected final IntentHandler getHandler (Object component) {
         return ((HasCallDetails) component).intentHandler();
     }
 }

@@ -7,14 +7,14 @@ import unnamed.AnnotatedCallLogRefreshStarterImpl;
 import unnamed.BootCompletedReceiver;
 import unnamed.BootTaskHelper;
 import unnamed.LogBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger5;
 import unnamed.SpamJobScheduler;
 
 /** Listens for Dialer-specific boot completed actions and performs the required actions. */
 public final class DialerBootReceiver extends BootCompletedReceiver {
 
-  private static final LoggerFactory logger =
-      LoggerFactory.getLogger(
+  private static final Logger5 logger =
+      Logger5.forClassName(
           "com/android/dialer/bootreceiver/DialerBootReceiver");
 
   public AnnotatedCallLogRefreshStarterImpl bootTasks;

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import unnamed.ActivityComponentCallbacks;
 import unnamed.ActivityPeerHolder;
 import unnamed.ActivityTracer;
-import unnamed.ArgumentChecks;
+import unnamed.Preconditions;
 import unnamed.BaseCallDetailsActivity;
 import unnamed.CallDetailsActivityComponent;
 import unnamed.CallDetailsActivityPeer;
@@ -21,8 +21,8 @@ import unnamed.CallDetailsMessage2;
 import unnamed.CallStateUtil;
 import unnamed.ComponentCallbacksProvider;
 import unnamed.ComponentHolder2;
-import unnamed.ComponentManager;
-import unnamed.ComponentUtil;
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
 import unnamed.DataSourceIdList;
 import unnamed.FragmentComponentManager;
@@ -124,35 +124,35 @@ public final class CallDetailsActivity
 
   @Override
   public final void invalidateOptionsMenu() {
-    try (TraceHandle traceHandle = ActivityTracer.beginInvalidateOptionsMenu()) {
+    try (TraceHandle traceHandle = ActivityTracer.traceInvalidateOptionsMenu()) {
       super.invalidateOptionsMenu();
     }
   }
 
   @Override
   public final boolean onNavigateUpRequested() {
-    try (TraceHandle traceHandle = tracer.beginNavigateUpRequested()) {
+    try (TraceHandle traceHandle = tracer.traceSupportNavigateUp()) {
       return super.onNavigateUpRequested();
     }
   }
 
   @Override
   protected final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-    try (TraceHandle traceHandle = tracer.beginActivityResult()) {
+    try (TraceHandle traceHandle = tracer.traceActivityResult()) {
       super.onActivityResult(requestCode, resultCode, intent);
     }
   }
 
   @Override
   public final void onBackPressed() {
-    try (TraceHandle traceHandle = tracer.beginBackPressed()) {
+    try (TraceHandle traceHandle = tracer.traceBackPressed()) {
       super.onBackPressed();
     }
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    try (TraceHandle traceHandle1 = tracer.beginCreate()) {
+    try (TraceHandle traceHandle1 = tracer.traceCreate()) {
       // This must be set before createPeer2, which throws outside onCreate.
       inOnCreate = true;
       createPeer2();
@@ -172,9 +172,9 @@ public final class CallDetailsActivity
         Intent intent = peer.activity.getIntent();
         {
           // All three extras must be present in the intent.
-          ArgumentChecks.checkArgument(intent.hasExtra("coalesced_call_log_ids"));
-          ArgumentChecks.checkArgument(intent.hasExtra("header_info"));
-          ArgumentChecks.checkArgument(intent.hasExtra("can_support_assisted_dialing"));
+          Preconditions.checkArgument(intent.hasExtra("coalesced_call_log_ids"));
+          Preconditions.checkArgument(intent.hasExtra("header_info"));
+          Preconditions.checkArgument(intent.hasExtra("can_support_assisted_dialing"));
           MessageBuilder messageBuilder = CallDetailsMessage.DEFAULT_INSTANCE.newBuilder();
           DataSourceIdList callLogIds =
               (DataSourceIdList)
@@ -232,14 +232,14 @@ public final class CallDetailsActivity
 
   @Override
   public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-    try (TraceHandle traceHandle = tracer.beginCreatePanelMenu()) {
+    try (TraceHandle traceHandle = tracer.traceCreatePanelMenu()) {
       return super.onCreatePanelMenu(featureId, menu);
     }
   }
 
   @Override
   protected final void onDestroy() {
-    try (TraceHandle traceHandle = tracer.beginDestroy()) {
+    try (TraceHandle traceHandle = tracer.traceDestroy()) {
       super.onDestroy();
       // Set after super.onDestroy. From then on getPeer throws, and createPeer2 refuses unless the
       // activity is finishing.
@@ -257,12 +257,12 @@ public final class CallDetailsActivity
   }
 
   @Override
-  public final ComponentManager createComponentManager() {
-    return ComponentUtil.findComponentManager(this);
+  public final ActivityComponentManager createComponentManager() {
+    return ActivityComponentManager.forActivity(this);
   }
 
   @Override
-  public final Object getPeer() {
+  public final Object peer() {
     // Unlike getPeerComponent, this never creates the peer. It throws before onCreate has run and
     // after onDestroy.
     if (peer == null) {
@@ -276,49 +276,49 @@ public final class CallDetailsActivity
 
   @Override
   protected final void onNewIntent(Intent intent) {
-    try (TraceHandle traceHandle = tracer.beginNewIntent(intent)) {
+    try (TraceHandle traceHandle = tracer.traceNewIntent(intent)) {
       super.onNewIntent(intent);
     }
   }
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
-    try (TraceHandle traceHandle = tracer.beginOptionsItemSelected()) {
+    try (TraceHandle traceHandle = tracer.traceOptionsItemSelected()) {
       return super.onOptionsItemSelected(item);
     }
   }
 
   @Override
   protected final void onPause() {
-    try (TraceHandle traceHandle = tracer.beginPause()) {
+    try (TraceHandle traceHandle = tracer.tracePause()) {
       super.onPause();
     }
   }
 
   @Override
   protected final void onPostCreate(Bundle savedInstanceState) {
-    try (TraceHandle traceHandle = tracer.beginPostCreate()) {
+    try (TraceHandle traceHandle = tracer.tracePostCreate()) {
       super.onPostCreate(savedInstanceState);
     }
   }
 
   @Override
   protected final void onPostResume() {
-    try (TraceHandle traceHandle = tracer.beginPostResume()) {
+    try (TraceHandle traceHandle = tracer.tracePostResume()) {
       super.onPostResume();
     }
   }
 
   @Override
   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    try (TraceHandle traceHandle = tracer.beginRequestPermissionsResult()) {
+    try (TraceHandle traceHandle = tracer.traceRequestPermissionsResult()) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
   }
 
   @Override
   protected final void onResume() {
-    try (TraceHandle traceHandle = tracer.beginResume()) {
+    try (TraceHandle traceHandle = tracer.traceResume()) {
       super.onResume();
       // The peer already exists here, because onCreate always creates it first.
       HostActivity activity = getPeerComponent().activity;
@@ -328,21 +328,21 @@ public final class CallDetailsActivity
 
   @Override
   protected final void onSaveInstanceState(Bundle outState) {
-    try (TraceHandle traceHandle = tracer.beginSaveInstanceState()) {
+    try (TraceHandle traceHandle = tracer.traceSaveInstanceState()) {
       super.onSaveInstanceState(outState);
     }
   }
 
   @Override
   protected final void onStart() {
-    try (TraceHandle traceHandle = tracer.beginStart()) {
+    try (TraceHandle traceHandle = tracer.traceStart()) {
       super.onStart();
     }
   }
 
   @Override
   protected final void onStop() {
-    try (TraceHandle traceHandle = tracer.beginStop()) {
+    try (TraceHandle traceHandle = tracer.traceStop()) {
       super.onStop();
     }
   }

@@ -29,14 +29,14 @@ import unnamed.SimpleSpamStatus;
 import unnamed.CallUtils;
 import unnamed.PerformanceEvent;
 import unnamed.Callables;
-import unnamed.ListenableFutures;
+import unnamed.ChainedFuture;
 import unnamed.FutureTransforms;
 import unnamed.LogBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger5;
 import unnamed.DirectExecutor;
 import unnamed.Futures;
 import unnamed.ListenableFuture;
-import unnamed.ListeningExecutor;
+import unnamed.ListeningExecutorService;
 import unnamed.MessageBuilder;
 import unnamed.CallRevelioProto;
 
@@ -54,8 +54,8 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
   public static final PerformanceEvent bypassRevelioForVerifiedCallFlag =
       PerformanceEvent.get("CallScreeningServiceBypassRevelioForVerifiedCall");
 
-  public static final LoggerFactory logger =
-      LoggerFactory.getLogger("com/android/dialer/callscreeningservice/CallScreeningServiceImpl");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/callscreeningservice/CallScreeningServiceImpl");
 
   @Override
   public void onScreenCall(Call.Details details) {
@@ -89,7 +89,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
               "onScreenCall",
               120,
               "CallScreeningServiceImpl.java");
-          undefinedLog.logFormat("undefined direction %d", details.getCallDirection());
+          undefinedLog.log("undefined direction %d", details.getCallDirection());
           allowCall(details);
           break;
       }
@@ -183,7 +183,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
       // Call history recorder logging.
       String num = CallUtils.getNumber(details);
       if (num != null) {
-        MessageBuilder configBuilder = ClientConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder configBuilder = ClientConfig.DEFAULT_INSTANCE.newBuilder();
         // A builder whose message was already built is copied before being changed.
         if (configBuilder.isBuilt) {
           configBuilder.copyOnWrite();
@@ -259,10 +259,10 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
       future = FlagUtils.get(this).getSpamChecker().checkSpam(details);
     }
 
-    ListenableFutures.chain(
+    ChainedFuture.from(
             FutureTransforms.transformAsync(
-                ((ListeningExecutor) FlagUtils.get(this).getBackgroundExecutor())
-                    .submit(Callables.callable(new ContactLookupCallable(this, num))),
+                ((ListeningExecutorService) FlagUtils.get(this).getBackgroundExecutor())
+                    .submit(Callables.wrapCallable(new ContactLookupCallable(this, num))),
                 new AcceptOrRejectCallFunction(this, details, num, future),
                 FlagUtils.get(this).getLightweightExecutor()))
         .withTimeout(4500L, TimeUnit.MILLISECONDS, FlagUtils.get(this).getLightweightExecutor())

@@ -30,12 +30,12 @@ import unnamed.CallEventType;
 import unnamed.CallUtils;
 import unnamed.CallbackRegistrar;
 import unnamed.CalleeIdEntryFactory;
-import unnamed.ChainableFuture;
+import unnamed.ListenableFuture;
 import unnamed.CoalescedRowsUpdatedNotifier;
 import unnamed.CompatActivityBase;
 import unnamed.ComponentCallbacksProvider;
-import unnamed.ComponentManager;
-import unnamed.ComponentUtil;
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
 import unnamed.ContactsRepository;
 import unnamed.ConversationHistoryCallDetailsActivityBase;
@@ -46,21 +46,21 @@ import unnamed.EntryPoints;
 import unnamed.FragmentActivityHost;
 import unnamed.FutureErrors;
 import unnamed.FutureTransforms;
-import unnamed.ImmediateFutures;
+import unnamed.Futures;
 import unnamed.InitializerHolder;
 import unnamed.NavigationUpClickListener;
 import unnamed.PeerEntryPoint;
-import unnamed.PeerProvider;
+import unnamed.PeerProvider10;
 import unnamed.PhoneLookupRecord;
 import unnamed.RealtimeRow;
 import unnamed.RethrowingFailureHandler;
 import unnamed.RttSettingsFragmentMetadataProvider;
-import unnamed.SectionTracer;
+import unnamed.Trace;
 import unnamed.ServiceLocator;
-import unnamed.SetFactory;
+import unnamed.ImmutableSet;
 import unnamed.SourceType;
 import unnamed.SourceTypeUtils;
-import unnamed.ThrowableUtils;
+import unnamed.ThrowableUtil;
 import unnamed.TraceHandle;
 import unnamed.TraceSection;
 import unnamed.TracerProvider;
@@ -71,7 +71,7 @@ import unnamed.WifiCallingIconsConfigMapper;
 import unnamed.WifiCallingIconsConfigProvider;
 import unnamed.WindowInsetsHelper;
 
-public final class ConversationHistoryCallDetailsActivity extends ConversationHistoryCallDetailsActivityBase implements PeerProvider, ComponentCallbacksProvider, TracerProvider {
+public final class ConversationHistoryCallDetailsActivity extends ConversationHistoryCallDetailsActivityBase implements PeerProvider10, ComponentCallbacksProvider, TracerProvider {
   private ConversationHistoryCallDetailsActivityPeer peer;
   private boolean inOnCreate;
   private Context baseContextOverride;
@@ -96,7 +96,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       if (destroyed && !isFinishing()) {
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
-      TraceSection componentTrace = SectionTracer.begin("CreateComponent");
+      TraceSection componentTrace = Trace.begin("CreateComponent");
       try {
         getComponent();
       } catch (Throwable e) {
@@ -105,12 +105,12 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           componentTrace.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
         throw e;
       }
       componentTrace.close();
-      TraceSection peerTrace = SectionTracer.begin("CreatePeer");
+      TraceSection peerTrace = Trace.begin("CreatePeer");
       try {
         PeerEntryPoint peerProvider;
         try {
@@ -128,7 +128,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           peerTrace.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
         throw e;
       }
@@ -181,7 +181,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       try {
         traceHandle.close();
       } catch (Throwable e2) {
-        ThrowableUtils.addSuppressed(e, e2);
+        ThrowableUtil.addSuppressed(e, e2);
       }
       throw e;
     }
@@ -190,7 +190,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
 
   @Override
   public final boolean handleNavigateUp() {
-    TraceHandle traceHandle = tracer.traceNavigateUp();
+    TraceHandle traceHandle = tracer.traceSupportNavigateUp();
     boolean navigated;
     try {
       navigated = super.handleNavigateUp();
@@ -200,7 +200,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           traceHandle.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -221,7 +221,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           traceHandle.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -243,7 +243,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       try {
         traceHandle.close();
       } catch (Throwable e2) {
-        ThrowableUtils.addSuppressed(e, e2);
+        ThrowableUtil.addSuppressed(e, e2);
       }
       throw e;
     }
@@ -288,7 +288,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           traceHandle.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -315,7 +315,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       try {
         traceHandle.close();
       } catch (Throwable t) {
-        ThrowableUtils.addSuppressed(e, t);
+        ThrowableUtil.addSuppressed(e, t);
       }
       throw e;
     }
@@ -335,7 +335,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       try {
         traceHandle.close();
       } catch (Throwable e2) {
-        ThrowableUtils.addSuppressed(e, e2);
+        ThrowableUtil.addSuppressed(e, e2);
       }
       throw e;
     }
@@ -355,7 +355,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           traceHandle.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -441,7 +441,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           traceHandle.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -477,7 +477,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           traceHandle.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -497,7 +497,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           traceHandle.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -516,7 +516,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       try {
         traceHandle.close();
       } catch (Throwable e2) {
-        ThrowableUtils.addSuppressed(e, e2);
+        ThrowableUtil.addSuppressed(e, e2);
       }
       throw e;
     }
@@ -635,7 +635,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           traceHandle.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -657,32 +657,32 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       RealtimeRow call = peer.coalescedRow;
       Optional rttProvider = loader.visibilityLoader.get();
       Optional wifiIconsProvider = loader.configLoader.get();
-      ChainableFuture visibilityFuture;
+      ListenableFuture visibilityFuture;
       // With no provider, visibility resolves to false immediately.
       if (rttProvider.isPresent()) {
         visibilityFuture = FutureTransforms.transform(((RttSettingsFragmentMetadataProvider) rttProvider.get()).configurationProvider.get(), AlwaysVisibleFilter.INSTANCE, loader.executor);
       }
       else {
-        visibilityFuture = ImmediateFutures.immediateFuture(false);
+        visibilityFuture = Futures.immediateFuture(false);
       }
       PhoneLookupRecord lookupRecord = call.lookupRecord;
       long photoId = (lookupRecord == null ? PhoneLookupRecord.DEFAULT_INSTANCE : lookupRecord).photoId;
-      ChainableFuture configFuture;
+      ListenableFuture configFuture;
       // With no provider, the default config is used. A photoId of 0 or less queries the default
       // account. Otherwise the id is queried as a string, for example 42 as "42".
       if (!wifiIconsProvider.isPresent()) {
-        configFuture = ImmediateFutures.immediateFuture(WifiCallingIconsConfig.DEFAULT_INSTANCE);
+        configFuture = Futures.immediateFuture(WifiCallingIconsConfig.DEFAULT_INSTANCE);
       }
       else if (photoId <= 0L) {
         configFuture = ((WifiCallingIconsConfigProvider) wifiIconsProvider.get()).getConfigForDefaultAccount();
       }
       else {
         String photoIdString = String.valueOf(photoId);
-        configFuture = FutureTransforms.transform(((WifiCallingIconsConfigProvider) wifiIconsProvider.get()).getConfigForAccounts(SetFactory.of(photoIdString)), new WifiCallingIconsConfigMapper(photoIdString), loader.executor);
+        configFuture = FutureTransforms.transform(((WifiCallingIconsConfigProvider) wifiIconsProvider.get()).getConfigForAccounts(ImmutableSet.of(photoIdString)), new WifiCallingIconsConfigMapper(photoIdString), loader.executor);
       }
       // Both futures feed one combined callable, so success or failure is reported once, through
       // the peer's listeners.
-      transcriptFutureRunner.listen(activity, FutureTransforms.combine(visibilityFuture, configFuture).call(new BottomActionContainerPropertiesCallable(visibilityFuture, configFuture), loader.executor), new BottomActionPropertiesSuccessListener(peer), new BottomActionPropertiesFailureListener(peer));
+      transcriptFutureRunner.listen(activity, FutureTransforms.whenAllSucceed(visibilityFuture, configFuture).call(new BottomActionContainerPropertiesCallable(visibilityFuture, configFuture), loader.executor), new BottomActionPropertiesSuccessListener(peer), new BottomActionPropertiesFailureListener(peer));
       peer.loadDetails();
       CompatActivityBase hostActivity = peer.boundActivity;
       WindowInsetsHelper.apply(hostActivity, hostActivity.findViewById(2131428253));
@@ -700,7 +700,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           traceHandle.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -720,7 +720,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           traceHandle.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -749,7 +749,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           traceHandle.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -769,7 +769,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         try {
           traceHandle.close();
         } catch (Throwable e2) {
-          ThrowableUtils.addSuppressed(e, e2);
+          ThrowableUtil.addSuppressed(e, e2);
         }
       }
       throw e;
@@ -802,7 +802,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
   }
 
   @Override
-  public final ComponentManager getComponentManager() {
-    return ComponentUtil.getComponentManager(this);
+  public final ActivityComponentManager getComponentManager() {
+    return ActivityComponentManager.forActivity(this);
   }
 }

@@ -39,10 +39,10 @@ import unnamed.FirstPageAnimatorListener;
 import unnamed.NextPageClickListener;
 import unnamed.PreviousPageClickListener;
 import unnamed.SecondPageAnimatorListener;
-import unnamed.acy;
+import unnamed.Preconditions;
 import unnamed.agm;
-import unnamed.tox;
-import unnamed.tpj;
+import unnamed.Codec;
+import unnamed.ProtoParseException;
 
 /**
  * Activity that pages through the steps of a feature demo, optionally playing an animation for
@@ -82,7 +82,7 @@ public final class FeatureDemoActivity extends BaseActivity {
   private final void playStepAnimation(AnimationClip nextClip, boolean isForward) {
     final LottieAnimationView lottieAnimationView = this.animationView;
     lottieAnimationView.f(isForward ? 1.0F : -1.0F);
-    lottieAnimationView.e(nextClip.startFrame, nextClip.endFrame);
+    lottieAnimationView.setMinAndMaxFrame(nextClip.startFrame, nextClip.endFrame);
 
     final LottieAnimationView lottieAnimationView1 = this.animationView;
     final long fadeInDurationMillis = nextClip.fadeInDurationMillis;
@@ -100,7 +100,7 @@ public final class FeatureDemoActivity extends BaseActivity {
    */
   public static Intent createIntent(Context context, FeatureState uiConfig) {
     Intent intent = new Intent(context, FeatureDemoActivity.class);
-    intent.putExtra("feature_demo_ui_config", uiConfig.f());
+    intent.putExtra("feature_demo_ui_config", uiConfig.toByteArray());
     return intent;
   }
 
@@ -113,15 +113,15 @@ public final class FeatureDemoActivity extends BaseActivity {
 
     try {
       if (false) {
-        throw (tpj) null;
+        throw (ProtoParseException) null;
       }
       // A config that fails to parse becomes an AssertionError, so a bad extra ends the activity
       // rather than showing some default demo.
       byte[] byteArrayExtra = getIntent().getByteArrayExtra("feature_demo_ui_config");
-      byteArrayExtra = (byte[]) acy.s(byteArrayExtra);
+      byteArrayExtra = (byte[]) Preconditions.checkNotNull(byteArrayExtra);
       uiConfig =
-              (FeatureState) tox.D(FeatureState.defaultInstance, byteArrayExtra);
-    } catch (tpj e) {
+              (FeatureState) Codec.parseFrom(FeatureState.defaultInstance, byteArrayExtra);
+    } catch (ProtoParseException e) {
       throw new AssertionError("Unable to parse feature demo UI config");
     }
 
@@ -220,7 +220,7 @@ public final class FeatureDemoActivity extends BaseActivity {
 
     // Configure previous and next buttons with auto-mirrored drawables and click listeners.
     Drawable drawable = getDrawable(2131231152);
-    drawable = (Drawable) acy.s(drawable);
+    drawable = (Drawable) Preconditions.checkNotNull(drawable);
     // mutate() gives this button its own drawable state, so setAutoMirrored does not affect other
     // users of the same resource. Auto-mirroring flips the arrow in right-to-left layouts.
     drawable = drawable.mutate();
@@ -229,7 +229,7 @@ public final class FeatureDemoActivity extends BaseActivity {
     previousButton.setOnClickListener(new PreviousPageClickListener(this));
 
     Drawable nextDrawable = getDrawable(2131231153);
-    nextDrawable = (Drawable) acy.s(nextDrawable);
+    nextDrawable = (Drawable) Preconditions.checkNotNull(nextDrawable);
     nextDrawable = nextDrawable.mutate();
     nextDrawable.setAutoMirrored(true);
     nextButton.setImageDrawable(nextDrawable);

@@ -25,19 +25,19 @@ import unnamed.ConfigurationWrapper;
 import unnamed.DialerSettingsBaseActivity;
 import unnamed.DialerSettingsFragment;
 import unnamed.FragmentSetup;
-import unnamed.PeerComponentHolder;
+import unnamed.PeerProvider10;
 import unnamed.PendingFragmentTransaction;
 import unnamed.PreferenceClickHandler;
 import unnamed.SettingsNavigator;
 import unnamed.SettingsNavigatorProvider;
 import unnamed.TraceHandle;
 import unnamed.TraceSection;
-import unnamed.Tracing;
+import unnamed.Trace;
 
 /** Activity for the Dialer settings. */
 public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivity
     implements ComponentCallbacksProvider,
-        PeerComponentHolder,
+        PeerProvider10,
         PreferenceClickHandler {
 
   /**
@@ -66,7 +66,7 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
 
   @Override
   public final void onCreate(final Bundle savedInstanceState) {
-    try (TraceHandle trace = tracer.traceOnCreate()) {
+    try (TraceHandle trace = tracer.traceCreate()) {
       // Must be set before the first getPeer call, because ensurePeerCreated throws unless this
       // flag is true.
       creating = true;
@@ -181,7 +181,7 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
   public final boolean onPreferenceClick(Preference preference) {
     SettingsNavigator peer = getPeer();
     // Always consumes the click and opens the preference's fragment with its arguments.
-    peer.replaceFragment(preference.t, preference.r());
+    peer.replaceFragment(preference.t, preference.getExtras());
     return true;
   }
 
@@ -337,11 +337,11 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
 
       // The component is built in its own trace section first, so its cost is recorded apart from
       // the peer's.
-      try (TraceSection component = Tracing.beginSection("CreateComponent")) {
+      try (TraceSection component = Trace.begin("CreateComponent")) {
         generatedComponent();
       }
 
-      try (TraceSection trace = Tracing.beginSection("CreatePeer")) {
+      try (TraceSection trace = Trace.begin("CreatePeer")) {
         SettingsNavigatorProvider provider;
         try {
           // A component without the provider entry point fails this cast, which is rethrown as

@@ -3,7 +3,7 @@ package com.android.dialer.settings;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppLogger;
+import unnamed.Logger5;
 import unnamed.ClientInfoUtils;
 import unnamed.ContactEventLogger;
 import unnamed.GrowthKitThemeCallback;
@@ -15,8 +15,8 @@ import unnamed.ThemeReceiverBase;
 import unnamed.ThemeResultCallback;
 
 public final class ThemeSettingReceiver extends ThemeReceiverBase {
-  private static final AppLogger logger =
-      AppLogger.forName("com/android/dialer/settings/ThemeSettingReceiver");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/settings/ThemeSettingReceiver");
   public ThemeAwareRegistry eventLogger;
   public ClientInfoUtils themeSettings;
   public ContactEventLogger themePrefs;
@@ -33,7 +33,7 @@ public final class ThemeSettingReceiver extends ThemeReceiverBase {
       int theme = intent.getIntExtra("THEME", -1);
       themePreference = ThemePreference.forValue(theme);
       LogBuilder themeLog = (LogBuilder) logger.atInfo();
-      themeLog.setLocation(
+      themeLog.withInjectedLogSite(
           "com/android/dialer/settings/ThemeSettingReceiver",
           "updateDarkTheme",
           65,
@@ -46,7 +46,7 @@ public final class ThemeSettingReceiver extends ThemeReceiverBase {
 
       boolean darkMode = intent.getBooleanExtra("DARK_MODE_ENABLED", false);
       LogBuilder darkModeLog = (LogBuilder) logger.atInfo();
-      darkModeLog.setLocation(
+      darkModeLog.withInjectedLogSite(
           "com/android/dialer/settings/ThemeSettingReceiver",
           "updateDarkTheme",
           69,
@@ -85,7 +85,7 @@ public final class ThemeSettingReceiver extends ThemeReceiverBase {
       this.updateDarkTheme(context, intent, new GrowthKitThemeCallback(this));
     } else if ("com.google.android.comms.action.CHECK_THEME".equals(intent.getAction())) {
       LogBuilder checkLog = (LogBuilder) logger.atInfo();
-      checkLog.setLocation(
+      checkLog.withInjectedLogSite(
           "com/android/dialer/settings/ThemeSettingReceiver",
           "onReceive",
           46,

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 
-import unnamed.AppLogger;
+import unnamed.Logger5;
 import unnamed.CarrierVvmConfig;
 import unnamed.Checks;
 import unnamed.LogBuilder;
@@ -22,21 +22,21 @@ import unnamed.VvmPackageModifiedHandler;
  */
 public class CarrierVvmPackageModifiedReceiver extends BroadcastReceiver {
 
-  private static final AppLogger logger =
-      AppLogger.getLogger("com/android/voicemail/impl/CarrierVvmPackageModifiedReceiver");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/voicemail/impl/CarrierVvmPackageModifiedReceiver");
 
   @Override
   public final void onReceive(Context context, Intent intent) {
     String packageName = intent.getStringExtra(Intent.EXTRA_PACKAGE_NAME);
     String intentAction = intent.getAction();
     LogBuilder actionLog = (LogBuilder) logger.atInfo();
-    actionLog.with(PersistentLoggerFlags.KEY, true);
+    actionLog.with(PersistentLoggerFlags.enablePersistentLogger, true);
     actionLog.withLogSite(
         "com/android/voicemail/impl/CarrierVvmPackageModifiedReceiver",
         "onReceive",
         85,
         "CarrierVvmPackageModifiedReceiver.java");
-    actionLog.logFormat("action: %s package modified: %s", intentAction, packageName);
+    actionLog.log("action: %s package modified: %s", intentAction, packageName);
 
     // 2 = installed, 3 = removed, 4 = changed, 1 = unrelated action
     int type;
@@ -66,8 +66,8 @@ public class CarrierVvmPackageModifiedReceiver extends BroadcastReceiver {
       }
       Checks.checkState(carrierVvmConfig.isValid());
       if (!carrierVvmConfig.getPackageNames().contains(packageName)) {
-        LogBuilder ignoreLog = (LogBuilder) VvmPackageModifiedHandler.logger.atInfo();
-        ignoreLog.with(PersistentLoggerFlags.KEY, true);
+        LogBuilder ignoreLog = (LogBuilder) VvmPackageModifiedHandler.LOG.atInfo();
+        ignoreLog.with(PersistentLoggerFlags.enablePersistentLogger, true);
         ignoreLog.withLogSite(
             "com/android/voicemail/impl/VvmPackageModifiedHandler",
             "handlePackageModified",
@@ -86,14 +86,14 @@ public class CarrierVvmPackageModifiedReceiver extends BroadcastReceiver {
         editor.putBoolean("deactivated_by_carrier_application_installed", true);
         editor.apply();
       }
-      LogBuilder enableLog = (LogBuilder) VvmPackageModifiedHandler.logger.atInfo();
-      enableLog.with(PersistentLoggerFlags.KEY, true);
+      LogBuilder enableLog = (LogBuilder) VvmPackageModifiedHandler.LOG.atInfo();
+      enableLog.with(PersistentLoggerFlags.enablePersistentLogger, true);
       enableLog.withLogSite(
           "com/android/voicemail/impl/VvmPackageModifiedHandler",
           "handlePackageModified",
           83,
           "VvmPackageModifiedHandler.java");
-      enableLog.logFormat("enableSystemVvmClient = %s", enabled);
+      enableLog.log("enableSystemVvmClient = %s", enabled);
       // On install, removal and change alike, each matching account is enabled exactly when its
       // carrier config is not disabled.
       UploadChecker.setSystemVvmEnabled(context, phoneAccountHandle, enabled);

@@ -1,17 +1,17 @@
 package com.android.voicemail.impl;
 
-import unnamed.GeneratedReceiver;
-import unnamed.InjectedReceiver;
+import unnamed.ReceiverInjectorBase;
+import unnamed.IntentHandler;
 import unnamed.PackageReplacedReceiverEntryPoint;
 
-public final class PackageReplacedReceiver_Receiver extends GeneratedReceiver {
+public final class PackageReplacedReceiver_Receiver extends ReceiverInjectorBase {
 
     public PackageReplacedReceiver_Receiver() {
         super(PackageReplacedReceiverEntryPoint.class);
     }
 
     @Override
-    protected final InjectedReceiver receiverFrom(Object $module) {
+    protected final IntentHandler getHandler(Object $module) {
         // The module is the entry point class passed to super; its getSettings() supplies the
         // receiver.
         return ((PackageReplacedReceiverEntryPoint) $module).getSettings();

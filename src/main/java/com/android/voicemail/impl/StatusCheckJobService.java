@@ -9,9 +9,9 @@ import android.telecom.TelecomManager;
 import com.android.voicemail.impl.scheduling.BaseTask;
 
 import unnamed.ActivationStateUtil;
-import unnamed.AppLogger;
-import unnamed.LogApi;
-import unnamed.LogMetadataKeys;
+import unnamed.Logger5;
+import unnamed.LogBuilder;
+import unnamed.PersistentLoggerFlags;
 
 /**
  * Job service for {@link StatusCheckTask}. For each call capable phone account it either checks the
@@ -19,8 +19,8 @@ import unnamed.LogMetadataKeys;
  */
 public class StatusCheckJobService extends JobService {
 
-    public static final AppLogger logger =
-            AppLogger.forClassName("com/android/voicemail/impl/StatusCheckJobService");
+    public static final Logger5 logger =
+            Logger5.forClassName("com/android/voicemail/impl/StatusCheckJobService");
 
     @Override
     public final boolean onStartJob(JobParameters parms) {
@@ -35,16 +35,16 @@ public class StatusCheckJobService extends JobService {
             // Accounts that are not activated get a new activation attempt instead of a status
             // check.
             if (!ActivationStateUtil.isActivated(this, phone)) {
-                LogApi reactivateLog = (LogApi) logger.atInfo();
-                reactivateLog.with(LogMetadataKeys.enablePersistentLogger, true);
-                reactivateLog.withSourceLocation("com/android/voicemail/impl/StatusCheckJobService",
+                LogBuilder reactivateLog = (LogBuilder) logger.atInfo();
+                reactivateLog.with(PersistentLoggerFlags.enablePersistentLogger, true);
+                reactivateLog.withInjectedLogSite("com/android/voicemail/impl/StatusCheckJobService",
                         "onStartJob", 78, "StatusCheckJobService.java");
                 reactivateLog.log("attempting to reactivate %s", phone);
                 ActivationTask.start(this, phone, null);
             } else {
-                LogApi checkLog = (LogApi) logger.atInfo();
-                checkLog.with(LogMetadataKeys.enablePersistentLogger, true);
-                checkLog.withSourceLocation("com/android/voicemail/impl/StatusCheckJobService",
+                LogBuilder checkLog = (LogBuilder) logger.atInfo();
+                checkLog.with(PersistentLoggerFlags.enablePersistentLogger, true);
+                checkLog.withInjectedLogSite("com/android/voicemail/impl/StatusCheckJobService",
                         "onStartJob", 71, "StatusCheckJobService.java");
                 checkLog.log("checking %s", phone);
                 // The status check task runs from its broadcast intent, not inside this job.

@@ -9,10 +9,10 @@ import unnamed.CallbackWrapper;
 import unnamed.CloudMessageComponent;
 import unnamed.CloudMessageDispatcher;
 import unnamed.FutureErrors;
-import unnamed.Futures2;
+import unnamed.FutureTransforms;
 import unnamed.ListenableFuture;
 import unnamed.LogBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger5;
 import unnamed.SimulatorMessage;
 import unnamed.TraceSection;
 import unnamed.Tracer;
@@ -20,8 +20,8 @@ import unnamed.Tracer;
 /** Used for FCM (push notifications). */
 public final class PushNotificationService extends FirebaseMessagingService {
 
-  private static final LoggerFactory logger =
-      LoggerFactory.getLogger(
+  private static final Logger5 logger =
+      Logger5.forClassName(
           "com/android/dialer/businessvoice/firebase/PushNotificationService");
 
   /** Called when a new message arrives; dispatches it and logs any failure of the dispatch. */
@@ -44,7 +44,7 @@ public final class PushNotificationService extends FirebaseMessagingService {
       // Token handling runs on the dispatcher's background executor, so this callback does not
       // wait for it. Failures appear only through logOnFailure.
       ListenableFuture future =
-          Futures2.submitAsync(new CallbackWrapper(dispatcher), dispatcher.backgroundExecutor);
+          FutureTransforms.submitAsync(new CallbackWrapper(dispatcher), dispatcher.backgroundExecutor);
       component.getLogger().logOnFailure(future);
     }
   }

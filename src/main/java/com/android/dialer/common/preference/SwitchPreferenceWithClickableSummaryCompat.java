@@ -56,12 +56,12 @@ public final class SwitchPreferenceWithClickableSummaryCompat extends
   }
 
   @Override
-  public void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
-    super.onBindViewHolder(preferenceViewHolder);
+  public void a(PreferenceViewHolder preferenceViewHolder) {
+    super.a(preferenceViewHolder);
     Preconditions.checkArgument(
         urlToOpen != null,
         "must have a urlToOpen attribute when using SwitchPreferenceWithClickableSummary");
-    preferenceViewHolder.findViewById(android.R.id.summary)
+    preferenceViewHolder.C(android.R.id.summary)
         .setOnClickListener(new SummaryClickListenerCompat(this));
   }
 }

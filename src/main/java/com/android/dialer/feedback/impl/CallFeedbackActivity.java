@@ -16,21 +16,21 @@ import unnamed.CallFeedbackOptions;
 import unnamed.CallFeedbackPeerProvider;
 import unnamed.ComponentCallbacksProvider;
 import unnamed.ComponentHolder;
-import unnamed.ComponentUtil;
+import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
-import unnamed.PeerProvider;
+import unnamed.PeerProvider10;
 import unnamed.Trace;
 import unnamed.TraceHandle;
 import unnamed.TraceSection;
 import unnamed.TracerProvider;
 import unnamed.k;
-import unnamed.sgq;
-import unnamed.swg;
-import unnamed.txg;
+import unnamed.LogBuilder;
+import unnamed.ThrowableUtil;
+import unnamed.ActivityComponentManager;
 
 /** Activity that shows call feedback, or handles an unsubscribe request. */
 public final class CallFeedbackActivity extends CallFeedbackActivityBase
-    implements PeerProvider,
+    implements PeerProvider10,
         ComponentCallbacksProvider,
         TracerProvider
 {
@@ -69,17 +69,17 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
     }
 
     // Create component — wrapped in try-with-resources equivalent
-    TraceSection traceSection1 = Trace.beginSpan("CreateComponent");
+    TraceSection traceSection1 = Trace.begin("CreateComponent");
     // Closes the span on both paths, as try-with-resources would. A failure while closing is
     // passed to swg.a with the original throwable, which is then rethrown. Every traced method
     // below follows this pattern.
     try {
-      ch();
+      generatedComponent();
     } catch (Throwable t) {
       try {
         traceSection1.close();
       } catch (Throwable suppressed) {
-        swg.a(t, suppressed);
+        ThrowableUtil.addSuppressed(t, suppressed);
       }
       throw t;
     }
@@ -87,13 +87,13 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
     traceSection1.close();
 
     // Create peer — wrapped in try-with-resources equivalent
-    TraceSection traceSection2 = Trace.beginSpan("CreatePeer");
+    TraceSection traceSection2 = Trace.begin("CreatePeer");
     try {
       CallFeedbackPeerProvider provider;
       try {
         // ch() must return an object implementing CallFeedbackPeerProvider. A ClassCastException
         // is rethrown with a hint about test entry points.
-        Object component = ch();
+        Object component = generatedComponent();
         provider = (CallFeedbackPeerProvider) component;
       } catch (ClassCastException e) {
         throw new IllegalStateException(
@@ -107,7 +107,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
       try {
         traceSection2.close();
       } catch (Throwable suppressed) {
-        swg.a(t, suppressed);
+        ThrowableUtil.addSuppressed(t, suppressed);
       }
       throw t;
     }
@@ -158,7 +158,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
       try {
         handle.close();
       } catch (Throwable suppressed) {
-        swg.a(t, suppressed);
+        ThrowableUtil.addSuppressed(t, suppressed);
       }
       throw t;
     }
@@ -168,7 +168,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
   /**
    * Valid only between createPeer and onDestroy.
    */
-  public final CallFeedbackActivityPeer getPeer() {
+  public final CallFeedbackActivityPeer peer() {
     CallFeedbackActivityPeer p = peer;
     if (p == null) {
       throw new IllegalStateException("peer() called before initialized.");
@@ -179,8 +179,8 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
     }
   }
 
-  public final txg getViewModelFactory() {
-    return ComponentUtil.forActivity(this);
+  public final ActivityComponentManager getViewModelFactory() {
+    return ActivityComponentManager.forActivity(this);
   }
 
   public final boolean o() {
@@ -194,7 +194,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         try {
           handle.close();
         } catch (Throwable suppressed) {
-          swg.a(t, suppressed);
+          ThrowableUtil.addSuppressed(t, suppressed);
         }
       }
       throw t;
@@ -214,7 +214,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         try {
           handle.close();
         } catch (Throwable suppressed) {
-          swg.a(t, suppressed);
+          ThrowableUtil.addSuppressed(t, suppressed);
         }
       }
       throw t;
@@ -232,7 +232,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
       try {
         handle.close();
       } catch (Throwable suppressed) {
-        swg.a(t, suppressed);
+        ThrowableUtil.addSuppressed(t, suppressed);
       }
       throw t;
     }
@@ -251,13 +251,13 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
       ActivityTracer tracer = this.tracer;
       ActivityPeerHolder callbackWrapper = (ActivityPeerHolder) componentManager;
       callbackWrapper.attachTracer(tracer);
-      ((ComponentHolder) ch()).getComponentInitializer().initialize();
+      ((ComponentHolder) generatedComponent()).getComponentInitializer().initialize();
 
       super.onCreate(savedInstanceState);
       createPeer();
       CallFeedbackActivityPeer peer = this.peer;
       CallFeedbackActivityPeer peerRef = peer;
-      sgq logBuilder = (sgq) CallFeedbackActivityPeer.LOGGER.d();
+      LogBuilder logBuilder = (LogBuilder) CallFeedbackActivityPeer.LOGGER.atInfo();
       logBuilder.X("com/android/dialer/feedback/impl/CallFeedbackActivityPeer",
               "onCreate", 100, "CallFeedbackActivityPeer.java");
       logBuilder.q("onCreate");
@@ -287,7 +287,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
               .getBooleanExtra("unsubscribe", false);
 
       if (shouldUnsubscribe) {
-        sgq unsubBuilder = (sgq) CallFeedbackActivityPeer.LOGGER.d();
+        LogBuilder unsubBuilder = (LogBuilder) CallFeedbackActivityPeer.LOGGER.atInfo();
         unsubBuilder.X("com/android/dialer/feedback/impl/CallFeedbackActivityPeer",
                 "onCreate", 108, "CallFeedbackActivityPeer.java");
         unsubBuilder.q("sending unsubscribe broadcast");
@@ -325,7 +325,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         try {
           handle.close();
         } catch (Throwable suppressed) {
-          swg.a(t, suppressed);
+          ThrowableUtil.addSuppressed(t, suppressed);
         }
       }
       throw t;
@@ -344,7 +344,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
       try {
         handle.close();
       } catch (Throwable suppressed) {
-        swg.a(t, suppressed);
+        ThrowableUtil.addSuppressed(t, suppressed);
       }
       throw t;
     }
@@ -360,7 +360,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
       try {
         handle.close();
       } catch (Throwable suppressed) {
-        swg.a(t, suppressed);
+        ThrowableUtil.addSuppressed(t, suppressed);
       }
       throw t;
     }
@@ -379,7 +379,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         try {
           handle.close();
         } catch (Throwable suppressed) {
-          swg.a(t, suppressed);
+          ThrowableUtil.addSuppressed(t, suppressed);
         }
       }
       throw t;
@@ -399,7 +399,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         try {
           handle.close();
         } catch (Throwable suppressed) {
-          swg.a(t, suppressed);
+          ThrowableUtil.addSuppressed(t, suppressed);
         }
       }
       throw t;
@@ -419,7 +419,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         try {
           handle.close();
         } catch (Throwable suppressed) {
-          swg.a(t, suppressed);
+          ThrowableUtil.addSuppressed(t, suppressed);
         }
       }
       throw t;
@@ -438,7 +438,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         try {
           handle.close();
         } catch (Throwable suppressed) {
-          swg.a(t, suppressed);
+          ThrowableUtil.addSuppressed(t, suppressed);
         }
       }
       throw t;
@@ -456,7 +456,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
       try {
         handle.close();
       } catch (Throwable suppressed) {
-        swg.a(t, suppressed);
+        ThrowableUtil.addSuppressed(t, suppressed);
       }
       throw t;
     }
@@ -473,7 +473,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         try {
           handle.close();
         } catch (Throwable suppressed) {
-          swg.a(t, suppressed);
+          ThrowableUtil.addSuppressed(t, suppressed);
         }
       }
       throw t;
@@ -492,7 +492,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         try {
           handle.close();
         } catch (Throwable suppressed) {
-          swg.a(t, suppressed);
+          ThrowableUtil.addSuppressed(t, suppressed);
         }
       }
       throw t;
@@ -511,7 +511,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         try {
           handle.close();
         } catch (Throwable suppressed) {
-          swg.a(t, suppressed);
+          ThrowableUtil.addSuppressed(t, suppressed);
         }
       }
       throw t;
@@ -530,7 +530,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         try {
           handle.close();
         } catch (Throwable suppressed) {
-          swg.a(t, suppressed);
+          ThrowableUtil.addSuppressed(t, suppressed);
         }
       }
       throw t;
@@ -549,7 +549,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         try {
           handle.close();
         } catch (Throwable suppressed) {
-          swg.a(t, suppressed);
+          ThrowableUtil.addSuppressed(t, suppressed);
         }
       }
       throw t;

@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 
 import unnamed.FlagReader;
 import unnamed.LogBuilder;
-import unnamed.Logger;
+import unnamed.Logger5;
 import unnamed.PackageReplacedRegistrar;
 import unnamed.Preconditions;
 import unnamed.WorkService;
@@ -20,8 +20,8 @@ public class PackageReplacedReceiver extends PackageReplacedRegistrar {
    * Sites logged here belong to this receiver; the "already done" message below is logged through
    * PreferredSimDataMigrator's logger instead.
    */
-  private static final Logger logger =
-      Logger.getLogger("com/android/dialer/preferredsim/impl/PackageReplacedReceiver");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/preferredsim/impl/PackageReplacedReceiver");
 
   public FlagReader flags;
 

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 
 import unnamed.ContactsPreferredSimDataSource;
 import unnamed.LogBuilder;
-import unnamed.Logger;
+import unnamed.Logger5;
 import unnamed.PreferredSimDataSource;
 import unnamed.WorkService;
 
@@ -16,8 +16,8 @@ import unnamed.WorkService;
  * asynchronously.
  */
 public class PreferredSimDataMigrator extends WorkService {
-  public static final Logger logger =
-      Logger.getLogger("com/android/dialer/preferredsim/impl/PreferredSimDataMigrator");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/preferredsim/impl/PreferredSimDataMigrator");
 
   /**
    * These column names must match the getColumnIndex lookups in onHandleWork.

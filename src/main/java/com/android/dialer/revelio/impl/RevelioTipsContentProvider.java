@@ -16,18 +16,18 @@ import unnamed.CallerChecker;
 import unnamed.ComponentLocator;
 import unnamed.GatedFeature;
 import unnamed.GatedFeatureSource;
-import unnamed.InstanceProvider;
+import unnamed.uzm;
 import unnamed.LogBuilder;
-import unnamed.Logger;
+import unnamed.Logger5;
 import unnamed.MessageBuilder;
 import unnamed.RevelioTipsEntryPoint;
 
 /** Content provider for sharing Revelio settings and tips to other packages. */
 public class RevelioTipsContentProvider extends ContentProvider {
-  private static final Logger logger =
-      Logger.getLogger("com/android/dialer/revelio/impl/RevelioTipsContentProvider");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/revelio/impl/RevelioTipsContentProvider");
 
-  private InstanceProvider<GatedFeatureSource> settings;
+  private uzm<GatedFeatureSource> settings;
 
   /**
    * Method used by allowed clients to read the Revelio article configuration.
@@ -55,7 +55,7 @@ public class RevelioTipsContentProvider extends ContentProvider {
       // Any other method name returns an empty Bundle rather than failing.
       if ("getArticleConfig".equals(method)) {
         String setting = getArticleContentProto();
-        MessageBuilder contentBuilder = ArticleContentConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder contentBuilder = ArticleContentConfig.DEFAULT_INSTANCE.newBuilder();
         // Copy the message before changing it if the builder was already built.
         if (contentBuilder.isBuilt) {
           contentBuilder.copyOnWrite();
@@ -134,7 +134,7 @@ public class RevelioTipsContentProvider extends ContentProvider {
   private String getArticleContentProto() {
     String setting;
     // An empty Optional, or a feature whose enabled value is false, yields the disabled setting.
-    Optional<GatedFeature> gatedFeature = settings.get().getIfEnabled();
+    Optional<GatedFeature> gatedFeature = settings.a().getIfEnabled();
     try {
       // get() blocks until the enabled value is ready and can throw either exception handled
       // below.
@@ -181,8 +181,8 @@ public class RevelioTipsContentProvider extends ContentProvider {
     // Visibility depends only on whether a gated feature is present, not on its enabled value. For
     // example, a present but disabled feature gives visible = true with the
     // "dialer.settingIsDisabled" setting.
-    Optional<GatedFeature> gatedFeature = settings.get().getIfEnabled();
-    MessageBuilder visibilityBuilder = ArticleVisibilityConfig.DEFAULT_INSTANCE.createBuilder();
+    Optional<GatedFeature> gatedFeature = settings.a().getIfEnabled();
+    MessageBuilder visibilityBuilder = ArticleVisibilityConfig.DEFAULT_INSTANCE.newBuilder();
     boolean present = gatedFeature.isPresent();
     // Copy the message before changing it if the builder was already built.
     if (visibilityBuilder.isBuilt) {

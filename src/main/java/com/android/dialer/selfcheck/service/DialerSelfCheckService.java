@@ -11,15 +11,15 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import unnamed.DialerSelfCheckServiceBase;
-import unnamed.ListeningExecutor2;
+import unnamed.ListeningExecutorService;
 import unnamed.LogBuilder;
 import unnamed.Logger5;
 import unnamed.PackageHash;
 import unnamed.PackageHashBuilder;
 import unnamed.SelfCheckProcessor;
 import unnamed.SelfCheckServiceStub;
-import unnamed.sbu;
-import unnamed.scu;
+import unnamed.ImmutableCollection;
+import unnamed.ImmutableSet;
 
 /**
  * Self check service; clients are checked against a whitelist of package names and certificate
@@ -31,12 +31,12 @@ public final class DialerSelfCheckService extends DialerSelfCheckServiceBase {
       Logger5.forClassName("com/android/dialer/selfcheck/service/DialerSelfCheckService");
 
   // GTS clients allowed to use this service
-  private scu whitelist;
+  private ImmutableSet whitelist;
 
   private final SelfCheckServiceStub binder;
 
   public SelfCheckProcessor whitelistHelper;
-  public ListeningExecutor2 clientStore;
+  public ListeningExecutorService clientStore;
 
   /**
    * Each entry pairs a package name with an uppercase hex SHA-256 certificate hash. Both entries
@@ -50,7 +50,7 @@ public final class DialerSelfCheckService extends DialerSelfCheckServiceBase {
     PackageHashBuilder secondBuilder = PackageHash.builder();
     secondBuilder.setPackageName("com.google.android.diales.gts");
     secondBuilder.setHash("F0FD6C5B410F25CB25C3B53346C8972FAE30F8EE7411DF910480AD6B2D60DB83");
-    whitelist = scu.c(firstHash, secondBuilder.build());
+    whitelist = ImmutableSet.of(firstHash, secondBuilder.build());
     binder = new SelfCheckServiceStub(this);
   }
 
@@ -80,7 +80,7 @@ public final class DialerSelfCheckService extends DialerSelfCheckServiceBase {
       sb.append(String.format("%02X", b));
     }
     String hash = sb.toString();
-    sbu immutableWhitelist = whitelist;
+    ImmutableCollection immutableWhitelist = whitelist;
     PackageHashBuilder builder = PackageHash.builder();
     builder.setPackageName(packageName);
     builder.setHash(hash);

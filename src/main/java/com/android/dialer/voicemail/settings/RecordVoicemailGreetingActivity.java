@@ -16,18 +16,18 @@ import com.android.dialer.widget.DialerToolbar;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseActivity;
-import unnamed.CallableWrappers;
+import unnamed.Callables;
 import unnamed.ComponentLocator;
 import unnamed.ContactEventLogger;
 import unnamed.DialerEventType;
 import unnamed.DialerUtils2;
-import unnamed.Futures2;
+import unnamed.FutureTransforms;
 import unnamed.GreetingRecorder;
 import unnamed.GreetingState;
 import unnamed.GreetingTimeListener;
 import unnamed.GreetingUploader;
 import unnamed.Logger5;
-import unnamed.ObjectUtil;
+import unnamed.Objects2;
 import unnamed.ReadGreetingCallable;
 import unnamed.RecorderProvider;
 import unnamed.ResultCallbackFragment;
@@ -53,7 +53,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
   /**
    * Log site path for this activity.
    */
-  public static final Logger5 LOGGER = Logger5.getLogger("com/android/dialer/voicemail/settings/RecordVoicemailGreetingActivity");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/voicemail/settings/RecordVoicemailGreetingActivity");
 
   public GreetingRecorder viewModel;
 
@@ -107,7 +107,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
             .a(GreetingRecorder.class);
     // Reconfigure only when the account differs. Otherwise a recreated activity would reset the
     // limits of a recorder that may be in use.
-    if (!ObjectUtil.equal(viewModel.phoneAccountHandle, phoneAccount)) {
+    if (!Objects2.equal(viewModel.phoneAccountHandle, phoneAccount)) {
       viewModel.phoneAccountHandle = phoneAccount;
       // Config limit in seconds to milliseconds, for example 60 seconds becomes 60000.
       int maxDuration =
@@ -188,10 +188,10 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
     GreetingRecorder recorder = viewModel;
     uploadResultListener.register(
         this,
-        Futures2.transform(
+        FutureTransforms.transform(
             recorder.executor.submit(
-                CallableWrappers.wrapCallable(new ReadGreetingCallable(recorder))),
-            CallableWrappers.wrapFunction(new GreetingUploader(recorder)),
+                Callables.wrapCallable(new ReadGreetingCallable(recorder))),
+            Callables.wrapAsyncFunction(new GreetingUploader(recorder)),
             recorder.executor),
         new UploadResultCallback(this),
         new UploadFailureCallback(this));

@@ -17,8 +17,8 @@ import unnamed.ChangePinActivityBase;
 import unnamed.ChangePinActivityPeer;
 import unnamed.ComponentCallbacksProvider;
 import unnamed.ComponentHolder2;
-import unnamed.ComponentManager;
-import unnamed.ComponentUtil;
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
 import unnamed.LogBuilder;
 import unnamed.PeerEntryPoint;
@@ -28,7 +28,7 @@ import unnamed.SetLabelConsumer;
 import unnamed.TraceHandle;
 import unnamed.TraceSection;
 import unnamed.TracerProvider;
-import unnamed.Tracing;
+import unnamed.Trace;
 import unnamed.UiListener;
 import unnamed.VvmEligibility;
 
@@ -65,10 +65,10 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
       if (destroyed && !isFinishing()) {
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
-      try (TraceSection component = Tracing.start("CreateComponent")) {
+      try (TraceSection component = Trace.begin("CreateComponent")) {
         getComponent();
       }
-      try (TraceSection peer = Tracing.start("CreatePeer")) {
+      try (TraceSection peer = Trace.begin("CreatePeer")) {
         PeerEntryPoint entryPoint;
         try {
           // The component must implement PeerEntryPoint. Otherwise a ClassCastException becomes an
@@ -124,7 +124,7 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
 
   @Override
   public final boolean onActionRequested() {
-    try (TraceHandle traceHandle = activityTracer.traceActionRequested()) {
+    try (TraceHandle traceHandle = activityTracer.traceSupportNavigateUp()) {
       return super.onActionRequested();
     }
   }
@@ -193,7 +193,7 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
                 activityPeer.phoneAccountHandle.getId())
             .ifPresent(new SetLabelConsumer(activityPeer));
       } else {
-        LogBuilder logBuilder = (LogBuilder) ChangePinActivityPeer.LOGGER.atDefaultLevel();
+        LogBuilder logBuilder = (LogBuilder) ChangePinActivityPeer.LOGGER.atInfo();
         logBuilder.withLogSite(
             "com/android/dialer/voicemail/settings/VoicemailChangePinActivityPeer",
             "setLabel",
@@ -329,8 +329,8 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
   }
 
   @Override
-  public final ComponentManager getComponentManager() {
-    return ComponentUtil.forActivity(this);
+  public final ActivityComponentManager createComponent() {
+    return ActivityComponentManager.forActivity(this);
   }
 
   /**

@@ -9,7 +9,7 @@ import com.android.voicemail.impl.scheduling.BaseTask;
 
 import java.util.Optional;
 
-import unnamed.AppLogger;
+import unnamed.Logger5;
 import unnamed.Checks;
 import unnamed.ConfigUtils;
 import unnamed.DialerEventType;
@@ -17,12 +17,12 @@ import unnamed.EventLogger;
 import unnamed.Greeting;
 import unnamed.GreetingConsumer;
 import unnamed.GreetingException;
-import unnamed.GreetingList;
+import unnamed.ImmutableSet;
 import unnamed.GreetingsClient;
 import unnamed.ImapClient;
 import unnamed.ImapConnection;
 import unnamed.ImapHelperInitException;
-import unnamed.LogTag;
+import unnamed.PersistentLoggerFlags;
 import unnamed.NetworkException;
 import unnamed.NetworkFactory;
 import unnamed.NetworkHandle;
@@ -30,15 +30,15 @@ import unnamed.RetryPolicy;
 
 public class SyncGreetingsTask extends BaseTask {
 
-    private static final AppLogger logger =
-            AppLogger.forClassName("com/android/voicemail/impl/sync/SyncGreetingsTask");
+    private static final Logger5 logger =
+            Logger5.forClassName("com/android/voicemail/impl/sync/SyncGreetingsTask");
 
     private static final String EXTRA_PHONE_ACCOUNT_HANDLE = "extra_phone_account_handle";
 
     private PhoneAccountHandle phoneAccount;
 
     public static void startSync(Context context, PhoneAccountHandle phoneAccount) {
-        logger.atInfo().setFlag(LogTag.PERSISTENT, true)
+        logger.atInfo().with(PersistentLoggerFlags.enablePersistentLogger, true)
                 .log("start");
         Intent intent = BaseTask.newIntent(context, SyncGreetingsTask.class, phoneAccount);
         intent.putExtra(EXTRA_PHONE_ACCOUNT_HANDLE, phoneAccount);
@@ -72,7 +72,7 @@ public class SyncGreetingsTask extends BaseTask {
     public final void executeInBackground() {
         logger
                 .atInfo()
-                .setFlag(LogTag.PERSISTENT, true)
+                .with(PersistentLoggerFlags.enablePersistentLogger, true)
                 .log("onExecuteInBackgroundThread");
 
         // The consumer runs only when a greeting was fetched; failed fetches have already called
@@ -82,7 +82,7 @@ public class SyncGreetingsTask extends BaseTask {
 
     /** Returns the first greeting on the server, or empty if there is none or fetching failed. */
     private Optional<Greeting> fetchGreeting() {
-        logger.atInfo().setFlag(LogTag.PERSISTENT, true)
+        logger.atInfo().with(PersistentLoggerFlags.enablePersistentLogger, true)
                 .log("fetchGreeting");
         GreetingsClient greetingsClient = new GreetingsClient(context, phoneAccount);
         ImapClient imapClient = ConfigUtils.getImapClient(context, phoneAccount);
@@ -93,31 +93,31 @@ public class SyncGreetingsTask extends BaseTask {
             try (ImapConnection imapConnection =
                     new ImapConnection(
                             context, phoneAccount, networkHandle.network, imapClient)) {
-                GreetingList greetings = greetingsClient.fetcher.fetch(imapConnection);
+                ImmutableSet greetings = greetingsClient.fetcher.fetch(imapConnection);
                 // Having no greetings is not an error: this returns empty without calling fail().
                 if (greetings == null || greetings.isEmpty()) {
                     return Optional.empty();
                 }
                 logger
                         .atInfo()
-                        .setFlag(LogTag.PERSISTENT, true)
-                        .logf("fetchGreeting, fetching completed, greeting count: %s",
+                        .with(PersistentLoggerFlags.enablePersistentLogger, true)
+                        .log("fetchGreeting, fetching completed, greeting count: %s",
                                 greetings.size());
                 // Only the first greeting is used; any others are ignored.
                 return Optional.of(greetings.asList().get(0));
             } catch (ImapHelperInitException | GreetingException e) {
                 logger
                         .atWarning()
-                        .setCause(e)
-                        .setFlag(LogTag.PERSISTENT, true)
+                        .withCause(e)
+                        .with(PersistentLoggerFlags.enablePersistentLogger, true)
                         .log("fetchGreeting: Can't retrieve Imap credentials.");
                 fail();
             }
         } catch (NetworkException e) {
             logger
                     .atWarning()
-                    .setCause(e)
-                    .setFlag(LogTag.PERSISTENT, true)
+                    .withCause(e)
+                    .with(PersistentLoggerFlags.enablePersistentLogger, true)
                     .log("fetchGreeting: Can't retrieve network.");
             fail();
         }

@@ -11,14 +11,14 @@ import unnamed.ConfigUtils;
 import unnamed.TaskRequirements;
 import unnamed.SyncRunner;
 import unnamed.LogBuilder;
-import unnamed.ClassLogger;
+import unnamed.Logger5;
 
 /**
  * Task that runs a voicemail sync for one phone account through SyncRunner.
  */
 public class UploadTask extends BaseTask {
 
-    private static final ClassLogger LOGGER = ClassLogger.forClassName("com/android/voicemail/impl/sync/UploadTask");
+    private static final Logger5 LOGGER = Logger5.forClassName("com/android/voicemail/impl/sync/UploadTask");
 
 
     public UploadTask() {
@@ -40,7 +40,7 @@ public class UploadTask extends BaseTask {
         boolean phoneAccountHandle = VvmEligibility.canProcess(this.context, this.phoneAccountHandle);
 
         if (!phoneAccountHandle) {
-            ((LogBuilder) LOGGER.atWarning()).setFlag(PersistentLoggerFlags.enablePersistentLogger, true).setCallSite("com/android/voicemail/impl/sync/UploadTask", "onExecuteInBackgroundThread", 64, "UploadTask.java").log("phoneAccountHandle %s is not able processing VVM, skip upload task", this.phoneAccountHandle);
+            ((LogBuilder) LOGGER.atWarning()).with(PersistentLoggerFlags.enablePersistentLogger, true).withInjectedLogSite("com/android/voicemail/impl/sync/UploadTask", "onExecuteInBackgroundThread", 64, "UploadTask.java").log("phoneAccountHandle %s is not able processing VVM, skip upload task", this.phoneAccountHandle);
             return;
         }
 
@@ -50,7 +50,7 @@ public class UploadTask extends BaseTask {
 
         // A null handle is logged as severe and the sync is not run.
         if (runPhoneAccount == null) {
-            ((LogBuilder) LOGGER.atSevere()).setFlag(PersistentLoggerFlags.enablePersistentLogger, true).setCallSite("com/android/voicemail/impl/sync/UploadTask", "onExecuteInBackgroundThread", 77, "UploadTask.java").log("null phone account for phoneAccountHandle %s", this.phoneAccountHandle);
+            ((LogBuilder) LOGGER.atSevere()).with(PersistentLoggerFlags.enablePersistentLogger, true).withInjectedLogSite("com/android/voicemail/impl/sync/UploadTask", "onExecuteInBackgroundThread", 77, "UploadTask.java").log("null phone account for phoneAccountHandle %s", this.phoneAccountHandle);
             return;
         }
 

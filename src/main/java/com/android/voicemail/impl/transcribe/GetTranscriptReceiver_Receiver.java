@@ -11,7 +11,7 @@ public final class GetTranscriptReceiver_Receiver extends ReceiverInjectorBase {
     }
 
     @Override
-    protected final IntentHandler resolveTranscriptProvider(Object provider) {
+    protected final IntentHandler getHandler(Object provider) {
         // A provider that is not a TranscriptProvider makes this cast throw ClassCastException.
         return ((TranscriptProvider) provider).getIntentHandler();
     }

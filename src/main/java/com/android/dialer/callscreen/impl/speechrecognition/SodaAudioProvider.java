@@ -11,13 +11,13 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import unnamed.LogBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger5;
 
 /** ContentProvider that opens, for reading only, the file descriptor given as the uri's id. */
 public final class SodaAudioProvider extends ContentProvider {
 
-  private static final LoggerFactory logger =
-      LoggerFactory.getLogger("com/android/dialer/callscreen/impl/speechrecognition/SodaAudioProvider");
+  private static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/callscreen/impl/speechrecognition/SodaAudioProvider");
 
   @Override
   public boolean onCreate() {
@@ -32,7 +32,7 @@ public final class SodaAudioProvider extends ContentProvider {
         "openFile",
         34,
         "SodaAudioProvider.java");
-    openLog.logFormat("openFile(%s, %s)", uri.toString(), mode);
+    openLog.log("openFile(%s, %s)", uri.toString(), mode);
     if (!mode.equals("r")) {
       throw new FileNotFoundException("Only read mode is supported.");
     }
@@ -44,7 +44,7 @@ public final class SodaAudioProvider extends ContentProvider {
         "openFile",
         40,
         "SodaAudioProvider.java");
-    adoptLog.logFormat("Adopting %d file descriptor", fd);
+    adoptLog.log("Adopting %d file descriptor", fd);
     try {
       return ParcelFileDescriptor.fromFd(fd);
     } catch (IOException e) {

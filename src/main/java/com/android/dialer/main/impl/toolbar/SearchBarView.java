@@ -37,7 +37,7 @@ import unnamed.SearchBarVisibilityRunnable;
 import unnamed.ImageBinding;
 import unnamed.SearchBarTextWatcher;
 import unnamed.LogBuilder;
-import unnamed.LoggerFactory;
+import unnamed.Logger5;
 
 /**
  * All transitions go through one SequencedAnimator. setExpandedState queues the steps and
@@ -64,7 +64,7 @@ public class SearchBarView extends FrameLayout {
   public SearchBarListener callback;
   public boolean transitionPending;
   private final SequencedAnimator animator = SequencedAnimator.create();
-  public static final LoggerFactory logger = LoggerFactory.forClassName("com/android/dialer/main/impl/toolbar/SearchBarView");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/main/impl/toolbar/SearchBarView");
   public final View.OnClickListener clickListener = new SearchBarClickListener(this);
 
   public SearchBarView(Context context) {

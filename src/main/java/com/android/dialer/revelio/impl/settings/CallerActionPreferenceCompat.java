@@ -13,7 +13,7 @@ import androidx.preference.DialogPreference;
 import java.util.Map;
 import java.util.Optional;
 
-import unnamed.AsyncRunner;
+import unnamed.CallbackRegistrar;
 import unnamed.AudioStorageFailureHandler;
 import unnamed.AudioStoragePreferenceMapper;
 import unnamed.AudioStorageToggleListener;
@@ -37,17 +37,17 @@ import unnamed.SetupLoadSuccessHandler;
 import unnamed.SilentFailureHandler;
 import unnamed.SpamSettingUpdater;
 import unnamed.ThemeAttributes;
-import unnamed.acy;
-import unnamed.alu;
-import unnamed.rsm;
-import unnamed.sgt;
-import unnamed.srh;
-import unnamed.sss;
+import unnamed.Preconditions;
+import unnamed.PreferenceViewHolder;
+import unnamed.FutureTransforms;
+import unnamed.Logger5;
+import unnamed.DirectExecutor;
+import unnamed.ListenableFuture;
 
 /** Handle Preference UI for the action taken on a type of caller. */
 public final class CallerActionPreferenceCompat extends DialogPreference {
 
-  public static final sgt LOGGER = sgt.g("com/android/dialer/revelio/impl/settings/CallerActionPreferenceCompat");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/settings/CallerActionPreferenceCompat");
   public String key;
   public CallerActionPreferenceDialog component;
   public RadioButton firstRadioButton;
@@ -55,9 +55,9 @@ public final class CallerActionPreferenceCompat extends DialogPreference {
   public RadioButton thirdRadioButton;
   private int callerType = 1;
   private Optional<CallerType> currentAction = Optional.empty();
-  private AsyncRunner audioStorageListener;
-  private AsyncRunner callerIdAndSpamGetterListener;
-  public AsyncRunner callerIdAndSpamSetterListener;
+  private CallbackRegistrar audioStorageListener;
+  private CallbackRegistrar callerIdAndSpamGetterListener;
+  public CallbackRegistrar callerIdAndSpamSetterListener;
   public Optional<RevelioSettingsFragment> settingsFragment = Optional.empty();
   private Optional<TextView> summaryView = Optional.empty();
   private Optional<View> autoScreenContainer = Optional.empty();
@@ -146,7 +146,7 @@ public final class CallerActionPreferenceCompat extends DialogPreference {
   }
 
   @Override
-  public void a(alu preferenceViewHolder) {
+  public void a(PreferenceViewHolder preferenceViewHolder) {
     super.a(preferenceViewHolder);
     TextView preferenceTitle = (TextView) preferenceViewHolder.C(R.id.call_action_title);
     preferenceTitle.setText(q);
@@ -167,32 +167,32 @@ public final class CallerActionPreferenceCompat extends DialogPreference {
   public void setUpListeners(int type, RevelioSettingsFragment newSettingsFragment) {
     A(false);
     this.settingsFragment = Optional.of(newSettingsFragment);
-    AsyncRunner setupListener =
-        AsyncRunner.create(
+    CallbackRegistrar setupListener =
+        CallbackRegistrar.create(
             newSettingsFragment.O(),
             "CallerActionPreference.Setup_" + String.valueOf(r));
     // callerType must be set before saveCallerAction runs. Its initial value 1 makes that method
     // throw.
     this.callerType = type;
-    this.audioStorageListener = AsyncRunner.create(newSettingsFragment.O(), "CallerActionPreference.audioStorageListener_" + String.valueOf(r));
-    this.callerIdAndSpamGetterListener = AsyncRunner.create(newSettingsFragment.O(), "CallerActionPreference.callerIdAndSpamGetterListener_" + String.valueOf(r));
-    this.callerIdAndSpamSetterListener = AsyncRunner.create(newSettingsFragment.O(), "CallerActionPreference.callerIdAndSpamSetterListener_" + String.valueOf(r));
+    this.audioStorageListener = CallbackRegistrar.create(newSettingsFragment.O(), "CallerActionPreference.audioStorageListener_" + String.valueOf(r));
+    this.callerIdAndSpamGetterListener = CallbackRegistrar.create(newSettingsFragment.O(), "CallerActionPreference.callerIdAndSpamGetterListener_" + String.valueOf(r));
+    this.callerIdAndSpamSetterListener = CallbackRegistrar.create(newSettingsFragment.O(), "CallerActionPreference.callerIdAndSpamSetterListener_" + String.valueOf(r));
     CallerActionSettings settings = RevelioUtils.getComponent(j).callerActionSettings();
     // Each caller type reads its action from a different part of the stored settings.
-    sss currentActionFuture;
+    ListenableFuture currentActionFuture;
     // Type 2 reads its own spam action. Types 3 and 4 map the shared settings with their own
     // reader. Every other value, 1 and 5 included, uses the private-caller reader.
     if (type == 2) {
       currentActionFuture = settings.store.getSpamAction();
     } else if (type == 3) {
       currentActionFuture =
-          rsm.d(settings.store.getSettings(), PossiblyFakedSettingFunction.INSTANCE, srh.INSTANCE);
+          FutureTransforms.transform(settings.store.getSettings(), PossiblyFakedSettingFunction.INSTANCE, DirectExecutor.INSTANCE);
     } else if (type == 4) {
       currentActionFuture =
-          rsm.d(settings.store.getSettings(), FirstTimeCallerActionReader.INSTANCE, srh.INSTANCE);
+          FutureTransforms.transform(settings.store.getSettings(), FirstTimeCallerActionReader.INSTANCE, DirectExecutor.INSTANCE);
     } else {
       currentActionFuture =
-          rsm.d(settings.store.getSettings(), PrivateCallerActionReader.INSTANCE, srh.INSTANCE);
+          FutureTransforms.transform(settings.store.getSettings(), PrivateCallerActionReader.INSTANCE, DirectExecutor.INSTANCE);
     }
     setupListener.listen(j, currentActionFuture, new SetupLoadSuccessHandler(this), new SetupLoadFailureHandler(this));
   }
@@ -202,8 +202,8 @@ public final class CallerActionPreferenceCompat extends DialogPreference {
    * AudioStorageToggleListener, and failures go to AudioStorageFailureHandler.
    */
   public void refreshAudioStorage() {
-    sss audioStorageFuture =
-        rsm.d(
+    ListenableFuture audioStorageFuture =
+        FutureTransforms.transform(
             RevelioUtils.getComponent(j).audioStorageSettings().getData(),
             AudioStoragePreferenceMapper.INSTANCE,
             RevelioUtils.getComponent(j).backgroundExecutor());
@@ -216,26 +216,26 @@ public final class CallerActionPreferenceCompat extends DialogPreference {
    * only the success or failure handler sees the result.
    */
   public void saveCallerAction(CallerType action) {
-    acy.q(settingsFragment.isPresent());
-    AsyncRunner preferenceChangeListener =
-        AsyncRunner.create(
+    Preconditions.checkState(settingsFragment.isPresent());
+    CallbackRegistrar preferenceChangeListener =
+        CallbackRegistrar.create(
             settingsFragment.get().O(),
             "CallerActionPreference.PreferenceChange_" + String.valueOf(r));
     CallerActionSettings settings = RevelioUtils.getComponent(j).callerActionSettings();
-    sss result;
+    ListenableFuture result;
     // Only types 2 through 5 have a writer. Anything else, 1 included, throws.
     switch (callerType) {
       case 2:
-        result = settings.store.dataStore.update(new SpamSettingUpdater(action), srh.INSTANCE);
+        result = settings.store.dataStore.update(new SpamSettingUpdater(action), DirectExecutor.INSTANCE);
         break;
       case 3:
-        result = settings.store.dataStore.update(new PossiblyFakedSettingUpdater(action), srh.INSTANCE);
+        result = settings.store.dataStore.update(new PossiblyFakedSettingUpdater(action), DirectExecutor.INSTANCE);
         break;
       case 4:
-        result = settings.store.dataStore.update(new FirstTimeCallerActionWriter(action), srh.INSTANCE);
+        result = settings.store.dataStore.update(new FirstTimeCallerActionWriter(action), DirectExecutor.INSTANCE);
         break;
       case 5:
-        result = settings.store.dataStore.update(new PrivateCallerActionWriter(action), srh.INSTANCE);
+        result = settings.store.dataStore.update(new PrivateCallerActionWriter(action), DirectExecutor.INSTANCE);
         break;
       default:
         // Builds a readable name for the assertion message.
@@ -270,8 +270,8 @@ public final class CallerActionPreferenceCompat extends DialogPreference {
   public void onRadioButtonClick(View view) {
     RadioButton radioButton = (RadioButton) view;
     CallerType action = radioButtonActions.get(radioButton);
-    acy.q(settingsFragment.isPresent());
-    acy.q(currentAction.isPresent());
+    Preconditions.checkState(settingsFragment.isPresent());
+    Preconditions.checkState(currentAction.isPresent());
 
     // Moving into automatic screening first loads the caller ID and spam settings, and
     // CallerActionToggleListener handles it. Other choices save at once, and so does picking

@@ -7,12 +7,12 @@ import com.android.dialer.settings.DialerSettingsActivityCompat;
 
 import unnamed.BaseRevelioSettingReceiver;
 import unnamed.RevelioSettingsFragment;
-import unnamed.sgt;
+import unnamed.Logger5;
 
 /** Opens the Revelio settings and asks them to be set to their default values. */
 public final class RevelioSettingReceiver extends BaseRevelioSettingReceiver {
 
-  private static final sgt LOGGER = sgt.g("com/android/dialer/revelio/impl/settings/RevelioSettingReceiver");
+  private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/settings/RevelioSettingReceiver");
 
   @Override
   public void onReceive(Context context, Intent intent) {
@@ -23,7 +23,7 @@ public final class RevelioSettingReceiver extends BaseRevelioSettingReceiver {
       return;
     }
 
-    LOGGER.d().X("com/android/dialer/revelio/impl/settings/RevelioSettingReceiver", "onReceive", 27, "RevelioSettingReceiver.java").q("Received ACTION_SET_DEFAULT_REVELIO_SETTINGS intent");
+    LOGGER.atInfo().X("com/android/dialer/revelio/impl/settings/RevelioSettingReceiver", "onReceive", 27, "RevelioSettingReceiver.java").q("Received ACTION_SET_DEFAULT_REVELIO_SETTINGS intent");
     Intent revelioIntent = new Intent(context, DialerSettingsActivityCompat.class);
 
     // NEW_TASK is needed to start an activity from a receiver context. CLEAR_TOP drops activities

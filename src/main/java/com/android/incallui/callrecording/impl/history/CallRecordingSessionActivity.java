@@ -19,10 +19,10 @@ import unnamed.ActivityTracer;
 import unnamed.CallRecordingSessionActivityPeer;
 import unnamed.Checks;
 import unnamed.ComponentCallbacksProvider;
-import unnamed.ComponentManager;
-import unnamed.ComponentUtil;
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
-import unnamed.GeneratedPeerProvider;
+import unnamed.PeerProvider10;
 import unnamed.InjectingActivity;
 import unnamed.LogBuilder;
 import unnamed.PeerEntryPoint;
@@ -31,13 +31,13 @@ import unnamed.ThrowableUtil;
 import unnamed.TraceHandle;
 import unnamed.TraceSection;
 import unnamed.TracerProvider;
-import unnamed.Tracing;
+import unnamed.Trace;
 
 /**
  * Activity that plays one call recording. Every lifecycle callback runs inside a trace section.
  * The work is delegated to a peer built from the injected component during onCreate.
  */
-public final class CallRecordingSessionActivity extends InjectingActivity implements GeneratedPeerProvider, ComponentCallbacksProvider, TracerProvider
+public final class CallRecordingSessionActivity extends InjectingActivity implements PeerProvider10, ComponentCallbacksProvider, TracerProvider
 {
     private CallRecordingSessionActivityPeer peer;
 
@@ -90,7 +90,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
             }
             // The component and the peer are built under separate trace sections so their costs
             // show apart.
-            TraceSection componentTrace = Tracing.begin("CreateComponent");
+            TraceSection componentTrace = Trace.begin("CreateComponent");
             try {
                 this.generatedComponent();
             } catch (Throwable e) {
@@ -105,7 +105,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
                 throw e;
             }
             componentTrace.close();
-            TraceSection peerTrace = Tracing.begin("CreatePeer");
+            TraceSection peerTrace = Trace.begin("CreatePeer");
             try {
                 PeerEntryPoint entryPoint;
                 try {
@@ -161,7 +161,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     public final void invalidateOptionsMenu () {
-        TraceHandle traceHandle = ActivityTracer.beginInvalidateOptionsMenu();
+        TraceHandle traceHandle = ActivityTracer.traceInvalidateOptionsMenu();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable e) {
@@ -178,7 +178,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
     @Override
     public final boolean onSupportNavigateUp () {
         boolean result;
-        TraceHandle traceHandle = this.tracer.beginSupportNavigateUp();
+        TraceHandle traceHandle = this.tracer.traceSupportNavigateUp();
         try {
             result = super.onSupportNavigateUp();
         } catch (Throwable e) {
@@ -199,7 +199,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     protected final void onActivityResult (int requestCode, int resultCode, Intent data) {
-        TraceHandle traceHandle1 = this.tracer.beginActivityResult();
+        TraceHandle traceHandle1 = this.tracer.traceActivityResult();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } catch (Throwable e) {
@@ -219,7 +219,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     public final void onBackPressed () {
-        TraceHandle traceHandle = this.tracer.beginBackPressed();
+        TraceHandle traceHandle = this.tracer.traceBackPressed();
         try {
             super.onBackPressed();
         } catch (Throwable e) {
@@ -235,7 +235,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     public final void onCreate (Bundle bundle) {
-        TraceHandle traceHandle = this.tracer.beginCreate();
+        TraceHandle traceHandle = this.tracer.traceCreate();
         try {
             // Lets ensurePeerCreated build the peer. It is reset only if the whole block
             // completes; if anything throws, it stays true.
@@ -264,7 +264,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
             String stringExtra = intent.getStringExtra("extra_primary_text");
             activityPeer.toolbar.setTitleText(stringExtra);
             LogBuilder logBuilder = (LogBuilder) CallRecordingSessionActivityPeer.LOGGER.atInfo();
-            logBuilder.atLocation("com/android/incallui/callrecording/impl/history/CallRecordingSessionActivityPeer", "handleIntent", 72, "CallRecordingSessionActivityPeer.java");
+            logBuilder.withInjectedLogSite("com/android/incallui/callrecording/impl/history/CallRecordingSessionActivityPeer", "handleIntent", 72, "CallRecordingSessionActivityPeer.java");
             logBuilder.log("loaded AudioPlayer, file: %s text: %s", activityPeer.recordingPath, stringExtra);
             this.creatingPeer = false;
         } catch (Throwable e) {
@@ -285,7 +285,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
     @Override
     public final boolean onCreatePanelMenu (int featureId, Menu menu) {
         boolean result;
-        TraceHandle traceHandle = this.tracer.beginCreatePanelMenu();
+        TraceHandle traceHandle = this.tracer.traceCreatePanelMenu();
         try {
             result = super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable e) {
@@ -302,7 +302,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     protected final void onDestroy () {
-        TraceHandle traceHandle = this.tracer.beginDestroy();
+        TraceHandle traceHandle = this.tracer.traceDestroy();
         try {
             super.onDestroy();
             // Marked only after super.onDestroy returns. From then on, getGeneratedPeer throws.
@@ -320,7 +320,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     protected final void onNewIntent (Intent intent) {
-        TraceHandle traceHandle = this.tracer.beginNewIntent(intent);
+        TraceHandle traceHandle = this.tracer.traceNewIntent(intent);
         try {
             super.onNewIntent(intent);
         } catch (Throwable e) {
@@ -341,7 +341,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
     @Override
     public final boolean onOptionsItemSelected (MenuItem item) {
         boolean handled;
-        TraceHandle traceHandle = this.tracer.beginOptionsItemSelected();
+        TraceHandle traceHandle = this.tracer.traceOptionsItemSelected();
         try {
             // Only the home item is handled, by finishing. Every other item reports unhandled,
             // whatever super returned.
@@ -372,7 +372,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     protected final void onPause () {
-        TraceHandle traceHandle = this.tracer.beginPause();
+        TraceHandle traceHandle = this.tracer.tracePause();
         try {
             super.onPause();
             // Playback is reset whenever the activity leaves the foreground. onResume loads the
@@ -395,7 +395,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     protected final void onPostCreate (Bundle bundle) {
-        TraceHandle traceHandle = this.tracer.beginPostCreate();
+        TraceHandle traceHandle = this.tracer.tracePostCreate();
         try {
             super.onPostCreate(bundle);
         } catch (Throwable e) {
@@ -415,7 +415,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     protected final void onPostResume () {
-        TraceHandle traceHandle = this.tracer.beginPostResume();
+        TraceHandle traceHandle = this.tracer.tracePostResume();
         try {
             super.onPostResume();
         } catch (Throwable e) {
@@ -431,7 +431,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     public final void onRequestPermissionsResult (int requestCode, String[] permissions, int[] grantResults) {
-        TraceHandle traceHandle = this.tracer.beginRequestPermissionsResult();
+        TraceHandle traceHandle = this.tracer.traceRequestPermissionsResult();
         try {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } catch (Throwable e) {
@@ -451,7 +451,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     protected final void onResume () {
-        TraceHandle traceHandle = this.tracer.beginResume();
+        TraceHandle traceHandle = this.tracer.traceResume();
         try {
             super.onResume();
             CallRecordingSessionActivityPeer activityPeer = this.getPeer();
@@ -475,7 +475,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     protected final void onSaveInstanceState (Bundle outState) {
-        TraceHandle traceHandle = this.tracer.beginSaveInstanceState();
+        TraceHandle traceHandle = this.tracer.traceSaveInstanceState();
         try {
             super.onSaveInstanceState(outState);
         } catch (Throwable e) {
@@ -495,7 +495,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     protected final void onStart () {
-        TraceHandle traceHandle = this.tracer.beginStart();
+        TraceHandle traceHandle = this.tracer.traceStart();
         try {
             super.onStart();
             CallRecordingSessionActivityPeer activityPeer = this.getPeer();
@@ -525,7 +525,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
 
     @Override
     protected final void onStop () {
-        TraceHandle traceHandle = this.tracer.beginStop();
+        TraceHandle traceHandle = this.tracer.traceStop();
         try {
             super.onStop();
         } catch (Throwable e) {
@@ -553,12 +553,12 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
     }
 
     @Override
-    public final ComponentManager createComponent () {
-        return ComponentUtil.createManager(this);
+    public final ActivityComponentManager createComponent () {
+        return ActivityComponentManager.forActivity(this);
     }
 
     @Override
-    public final Object getGeneratedPeer () {
+    public final Object peer () {
         CallRecordingSessionActivityPeer activityPeer = this.peer;
         // Fails fast both before onCreate has built the peer and after destroy.
         if (activityPeer == null) {

@@ -19,13 +19,13 @@ import unnamed.CallEventType;
 import unnamed.Codec;
 import unnamed.EntryPoints;
 import unnamed.ImmutableList;
-import unnamed.ListLayoutManager;
+import unnamed.LinearLayoutManager;
 import unnamed.LogBuilder;
-import unnamed.Logger;
+import unnamed.Logger5;
 import unnamed.CallScreenSessionAdapter;
 import unnamed.DirectExecutor;
 import unnamed.Preconditions;
-import unnamed.ProtoBuilder;
+import unnamed.MessageBuilder;
 import unnamed.ProtoParseException;
 import unnamed.RatingBadClickListener;
 import unnamed.RatingGoodClickListener;
@@ -44,8 +44,8 @@ import unnamed.TranscriptStateCallback;
 /** Shows the transcript and recording of one Call Screen session. */
 public final class CallScreenSessionActivity extends BaseActivity {
 
-  public static final Logger logger =
-      Logger.create("com/android/incallui/callscreen/impl/history/CallScreenSessionActivity");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/incallui/callscreen/impl/history/CallScreenSessionActivity");
   private static final String EXTRA_TRANSCRIPT_ID = "extra_transcript_id";
   private static final String EXTRA_PRIMARY_TEXT = "extra_primary_text";
   private static final String EXTRA_PHOTO_INFO = "extra_photo_info";
@@ -111,10 +111,10 @@ public final class CallScreenSessionActivity extends BaseActivity {
     callRecordingPlayer = findViewById(R.id.call_recording_player);
 
     RecyclerView recyclerView = findViewById(R.id.call_screen_session_list);
-    recyclerView.setLayoutManager(new ListLayoutManager());
-    recyclerView.setHasFixedSize(true);
+    recyclerView.f(new LinearLayoutManager());
+    recyclerView.o = true;
     adapter = new CallScreenSessionAdapter(this);
-    recyclerView.setAdapter(adapter);
+    recyclerView.d(adapter);
 
     // Loading and rating updates use separate runners, each under its own tag.
     loadFragment = TaskRunner.create(getFragmentManager(), "Load Call Screen locallyStoredTranscript");
@@ -184,12 +184,12 @@ public final class CallScreenSessionActivity extends BaseActivity {
     }
 
     // Copies the photo info with the transcript and audio flags cleared.
-    ProtoBuilder builder = CallDetailsProto.defaultInstance.createBuilder();
+    MessageBuilder builder = CallDetailsProto.defaultInstance.newBuilder();
     builder.mergeFrom(photoInfo);
     // Copies the instance first if the builder was already built, so the writes below go to a
     // private instance.
     if (builder.isBuilt) {
-      builder.copyOnWriteInternal();
+      builder.copyOnWrite();
       builder.isBuilt = false;
     }
     CallDetailsProto editedPhotoInfo = (CallDetailsProto) builder.instance;
@@ -279,7 +279,7 @@ public final class CallScreenSessionActivity extends BaseActivity {
         "delete",
         240,
         "CallScreenSessionActivity.java");
-    logBuilder.logFormat("Deleting transcript and audio: %s", audioFilePath);
+    logBuilder.log("Deleting transcript and audio: %s", audioFilePath);
     EntryPoints.getSessionEntryPoint(this)
         .getTtsService()
         .get()

@@ -20,8 +20,8 @@ import unnamed.CallbackRegistrar;
 import unnamed.ContactSource2;
 import unnamed.EntryPoints;
 import unnamed.LogBuilder;
-import unnamed.Logger;
-import unnamed.ProtoBuilder;
+import unnamed.Logger5;
+import unnamed.MessageBuilder;
 import unnamed.ScoobyReport;
 import unnamed.SpamDialogFragment;
 import unnamed.SpamEmbeddingMetadata;
@@ -38,8 +38,8 @@ import unnamed.TranscriptionDonationDialogFragment;
  */
 public final class SurveyActivity extends Activity2 implements SurveyView {
 
-  public static final Logger logger =
-      Logger.create("com/android/incallui/callscreen/impl/postcall/SurveyActivity");
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/incallui/callscreen/impl/postcall/SurveyActivity");
 
   private static final String OPTIONAL_AUDIO_DESCRIPTOR =
       "CALL_SCREEN_SURVEY_ACTIVITY_OPTIONAL_AUDIO_DESCRIPTOR";
@@ -177,9 +177,9 @@ public final class SurveyActivity extends Activity2 implements SurveyView {
           "SurveyActivity.java");
       logBuilder.log("Attempting to report spam to scooby");
 
-      ProtoBuilder reportBuilder = ScoobyReport.defaultInstance.createBuilder();
+      MessageBuilder reportBuilder = ScoobyReport.defaultInstance.newBuilder();
       if (reportBuilder.isBuilt) {
-        reportBuilder.copyOnWriteInternal();
+        reportBuilder.copyOnWrite();
         reportBuilder.isBuilt = false;
       }
       ScoobyReport report = (ScoobyReport) reportBuilder.instance;
@@ -192,16 +192,16 @@ public final class SurveyActivity extends Activity2 implements SurveyView {
       report.bitField0 |= 2;
       report.accountId = accountId;
 
-      ProtoBuilder spamNumberBuilder = SpamNumberRecord.defaultInstance.createBuilder();
+      MessageBuilder spamNumberBuilder = SpamNumberRecord.defaultInstance.newBuilder();
       if (spamNumberBuilder.isBuilt) {
-        spamNumberBuilder.copyOnWriteInternal();
+        spamNumberBuilder.copyOnWrite();
         spamNumberBuilder.isBuilt = false;
       }
       SpamNumberRecord spamNumber = (SpamNumberRecord) spamNumberBuilder.instance;
       spamNumber.spamType = SpamType.SPAM.number;
       spamNumber.bitField0 |= 4;
       // The number is normalized before it is stored in the record.
-      String number = StringUtil.normalizeNumber(callInfo.getString("phone_number"));
+      String number = StringUtil.nullToEmpty(callInfo.getString("phone_number"));
       spamNumber.bitField0 |= 8;
       spamNumber.number = number;
       spamNumber.recordType = 6;
@@ -220,7 +220,7 @@ public final class SurveyActivity extends Activity2 implements SurveyView {
       // written above, including spamNumber.
       CallbackRegistrar.create(
               getSupportFragmentManager(), "Report spam from postcall survey")
-          .addCallback(
+          .listen(
               this,
               EntryPoints.getCallScreenComponent(getApplicationContext())
                   .getScoobyClient()
@@ -364,7 +364,7 @@ public final class SurveyActivity extends Activity2 implements SurveyView {
 
     String phoneNumber = callInfo.getString("phone_number");
     String recordingTitle =
-        StringUtil.isEmpty(phoneNumber)
+        StringUtil.isNullOrEmpty(phoneNumber)
             ? context.getString(2132017493)
             : context.getString(2132017494, phoneNumber);
 

@@ -25,16 +25,16 @@ import unnamed.VoiceListLoader;
 import unnamed.VoicePreviewCallback;
 import unnamed.VoiceSelectorInitCallback;
 import unnamed.VoiceSettingsRefresher;
-import unnamed.alu;
-import unnamed.rsi;
-import unnamed.sce;
-import unnamed.scu;
-import unnamed.sfi;
-import unnamed.sgq;
-import unnamed.sgt;
-import unnamed.sry;
-import unnamed.ssv;
-import unnamed.stq;
+import unnamed.PreferenceViewHolder;
+import unnamed.TracedFuture;
+import unnamed.ImmutableMap;
+import unnamed.ImmutableSet;
+import unnamed.EmptyImmutableSet;
+import unnamed.LogBuilder;
+import unnamed.Logger5;
+import unnamed.FutureCallback;
+import unnamed.ListeningExecutorService;
+import unnamed.MoreExecutors;
 
 /** A {@link Preference} wrapping a radio group for selecting the TTS voice. */
 public final class CallScreenVoiceSelectorPreferenceCompat extends Preference implements View.OnClickListener, OnCheckedChangeListener {
@@ -67,14 +67,14 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
      * Maps a locale key to the voice ids offered for it. Only these two locales have their own
      * voices.
      */
-    static final sce VOICES_BY_LOCALE =
-            sce.b(
+    static final ImmutableMap VOICES_BY_LOCALE =
+            ImmutableMap.of(
                     "en-US",
-                            scu.c("en-US-Wavenet-F", "en-US-Wavenet-D"),
+                            ImmutableSet.of("en-US-Wavenet-F", "en-US-Wavenet-D"),
                     "ja-JP",
-                            scu.c("ja-JP-Wavenet-D", "ja-JP-Wavenet-B"));
+                            ImmutableSet.of("ja-JP-Wavenet-D", "ja-JP-Wavenet-B"));
 
-    public static final sgt logger = sgt.g("com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat");
+    public static final Logger5 logger = Logger5.forClassName("com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat");
 
     /** A shared media player, configured with speech audio attributes. */
     public static final MediaPlayer mediaPlayer = new MediaPlayer();
@@ -87,27 +87,27 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
     public Context context;
     private RadioGroup radioGroup;
     public CallScreenSettingsImpl peer;
-    private ssv executor;
-    private ssv callbackExecutor;
+    private ListeningExecutorService executor;
+    private ListeningExecutorService callbackExecutor;
     public List voices;
     public CallAvatarClient voiceSettings;
     public String selectedVoiceId;
     private boolean ignoreNextClick;
     public boolean radioGroupSetUp;
-    private final sry voiceChangeCallback = new VoicePreviewCallback(this);
+    private final FutureCallback voiceChangeCallback = new VoicePreviewCallback(this);
 
     /**
      * Uses the transcript component's voice locale as the key. Any locale missing from
      * VOICES_BY_LOCALE gets sfi.a instead.
      */
-    public static scu getVoicesForLocale(Context context) {
+    public static ImmutableSet getVoicesForLocale(Context context) {
         String defaultLocaleKey = ContactsUtil.getTranscriptComponent(context).voiceLocale().get();
-        return (scu) VOICES_BY_LOCALE.getOrDefault(defaultLocaleKey, sfi.a);
+        return (ImmutableSet) VOICES_BY_LOCALE.getOrDefault(defaultLocaleKey, EmptyImmutableSet.EMPTY);
     }
 
     private void initialize() {
         context = j;
-        executor = stq.b();
+        executor = MoreExecutors.newDirectExecutorService();
         callbackExecutor = ContactsUtil.getTranscriptComponent(context).backgroundExecutor();
         // Throws AssertionError during construction if no call screen settings are available.
         peer = (CallScreenSettingsImpl) requirePresent(ContactsUtil.getTranscriptComponent(context).callScreenSettings());
@@ -122,9 +122,9 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
         mediaPlayer.setAudioAttributes(audioAttributes);
         // Voice loading runs asynchronously on executor, so the view can be bound before it
         // finishes.
-        rsi.b(peer.loadVoiceSettings())
-                .g(new VoiceListLoader(this), executor)
-                .h(new VoiceSelectorInitCallback(this), executor);
+        TracedFuture.from(peer.loadVoiceSettings())
+                .transform(new VoiceListLoader(this), executor)
+                .addCallback(new VoiceSelectorInitCallback(this), executor);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
 
     /** Binds the radio group and sets it up once the voice settings are available. */
     @Override
-    public final void a(alu holder) {
+    public final void a(PreferenceViewHolder holder) {
         super.a(holder);
         radioGroup = (RadioGroup) holder.C(R.id.call_screen_voice_radio_group);
         // If voiceSettings is still null, setup is skipped here. radioGroupSetUp keeps a later
@@ -164,9 +164,9 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
         }
         radioGroupSetUp = true;
         String currentVoiceId = voiceSettings.getCurrentVoiceId();
-        sgq v = (sgq) logger.d();
+        LogBuilder v = (LogBuilder) logger.atInfo();
         v.X("com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat", "setUpRadioGroup", 206, "CallScreenVoiceSelectorPreferenceCompat.java");
-        v.s("current voice id: %s", currentVoiceId);
+        v.log("current voice id: %s", currentVoiceId);
         // Rebuilds from scratch so a repeated call doesn't duplicate buttons.
         radioGroup.removeAllViews();
         boolean matchedExistingVoiceId = false;
@@ -190,9 +190,9 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
         radioGroup.setOnCheckedChangeListener(this);
 
         if (!matchedExistingVoiceId) {
-            sgq v2 = (sgq) logger.d();
+            LogBuilder v2 = (LogBuilder) logger.atInfo();
             v2.X("com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat", "setUpRadioGroup", 232, "CallScreenVoiceSelectorPreferenceCompat.java");
-            v2.t("current voice id '%s' not available, set '%s'",
+            v2.log("current voice id '%s' not available, set '%s'",
                     currentVoiceId,
                     voices.isEmpty() ? "null" : ((TtsVoice) voices.get(0)).voiceId);
             // With no voices, nothing gets checked. Checking the first button here happens after
@@ -208,9 +208,9 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         String voiceId = ((TtsVoice) voices.get(checkedId)).voiceId;
-        sgq v = (sgq) logger.d();
+        LogBuilder v = (LogBuilder) logger.atInfo();
         v.X("com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat", "onCheckedChanged", 267, "CallScreenVoiceSelectorPreferenceCompat.java");
-        v.s("select voice id: %s",voiceId);
+        v.log("select voice id: %s",voiceId);
         ContactsUtil.getTranscriptComponent(context).eventLogger().logImpression(CallEventType.SPEAK_EASY_VOICE_STYLE_CHANGE);
         RecordingAvailability recordingAvailability = (RecordingAvailability) requirePresent(ContactsUtil.getTranscriptComponent(context).recordingAvailability());
         // A click that changes the selection reaches onClick right after this call. The flag makes
@@ -218,9 +218,9 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
         ignoreNextClick = true;
         // Saves the voice id, then runs VoiceSettingsRefresher on callbackExecutor and
         // voiceChangeCallback on executor.
-        rsi.b(recordingAvailability.setVoiceId(voiceId))
-                .f(new VoiceSettingsRefresher(this), callbackExecutor)
-                .h(voiceChangeCallback, executor);
+        TracedFuture.from(recordingAvailability.setVoiceId(voiceId))
+                .transformAsync(new VoiceSettingsRefresher(this), callbackExecutor)
+                .addCallback(voiceChangeCallback, executor);
     }
 
     @Override
@@ -234,11 +234,11 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
         // Only a click on the voice that is already current plays a sample. A click on another
         // voice is handled by onCheckedChanged.
         if (!voiceSettings.getCurrentVoiceId().equals(voiceId)) {
-            sgq v = (sgq) logger.d();
+            LogBuilder v = (LogBuilder) logger.atInfo();
             v.X("com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat", "onClick", 255, "CallScreenVoiceSelectorPreferenceCompat.java");
             v.q("clicked voice is not selected yet");
         } else {
-            rsi.b(voiceSettings.playVoiceSample(peer.previewSource())).h(voiceChangeCallback, callbackExecutor);
+            TracedFuture.from(voiceSettings.playVoiceSample(peer.previewSource())).addCallback(voiceChangeCallback, callbackExecutor);
         }
     }
 

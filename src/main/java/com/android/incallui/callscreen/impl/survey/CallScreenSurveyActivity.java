@@ -24,20 +24,20 @@ import unnamed.rhi;
 import unnamed.rhw;
 import unnamed.rhx;
 import unnamed.rib;
-import unnamed.ric;
+import unnamed.ActivityComponentManager;
 import unnamed.rie;
-import unnamed.row;
-import unnamed.rpy;
-import unnamed.rqf;
-import unnamed.rsa;
+import unnamed.ActivityTracer;
+import unnamed.TraceSection;
+import unnamed.TraceHandle;
+import unnamed.Trace;
 import unnamed.rtf;
-import unnamed.sgq;
-import unnamed.swg;
-import unnamed.tok;
-import unnamed.tox;
-import unnamed.tpj;
-import unnamed.txg;
-import unnamed.txq;
+import unnamed.LogBuilder;
+import unnamed.ThrowableUtil;
+import unnamed.ExtensionRegistryHolder;
+import unnamed.Codec;
+import unnamed.ProtoParseException;
+import unnamed.ActivityComponentManager;
+import unnamed.FragmentComponentManager;
 
 /** An Activity which hosts the call screen survey fragment. */
 public final class CallScreenSurveyActivity extends InjectedSurveyActivity implements rhi, rhh, rhw {
@@ -47,7 +47,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
    * before the base context is set.
    */
   private Context baseContextForAttach;
-  private final row lifecycleHelper = new row(this);
+  private final ActivityTracer lifecycleHelper = new ActivityTracer(this);
   private k componentManager;
   /**
    * Captured when the instance is constructed and returned by v().
@@ -74,24 +74,24 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
       if (destroyed && !isFinishing()) {
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
-      rpy traceSection1 = rsa.a("CreateComponent");
+      TraceSection traceSection1 = Trace.begin("CreateComponent");
       try {
-        ch();
+        generatedComponent();
       } catch (Throwable e) {
         try {
           traceSection1.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
         throw e;
       }
       traceSection1.close();
-      rpy traceSection2 = rsa.a("CreatePeer");
+      TraceSection traceSection2 = Trace.begin("CreatePeer");
       try {
         CallScreenSurveyActivityEntryPoint entryPoint;
         try {
           // A ClassCastException here means the component lacks this activity's entry point.
-          entryPoint = (CallScreenSurveyActivityEntryPoint) ch();
+          entryPoint = (CallScreenSurveyActivityEntryPoint) generatedComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException(
               "Missing entry point. If you're in a test with explicit entry points specified in your"
@@ -103,7 +103,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection2.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
         throw e;
       }
@@ -142,14 +142,14 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
    */
   @Override
   public final void invalidateOptionsMenu() {
-    rqf traceSection = row.n();
+    TraceHandle traceSection = ActivityTracer.traceInvalidateOptionsMenu();
     try {
       super.invalidateOptionsMenu();
     } catch (Throwable e) {
       try {
         traceSection.close();
       } catch (Throwable e1) {
-        swg.a(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     } 
@@ -158,7 +158,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   public final boolean o() {
-    rqf traceSection = this.lifecycleHelper.i();
+    TraceHandle traceSection = this.lifecycleHelper.traceSupportNavigateUp();
     boolean result;
     try {
       result = super.o();
@@ -167,7 +167,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
       }
       throw e;
@@ -180,7 +180,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   protected final void onActivityResult(int i, int i2, Intent intent) {
-    rqf traceSection = this.lifecycleHelper.o();
+    TraceHandle traceSection = this.lifecycleHelper.traceActivityResult();
     try {
       super.onActivityResult(i, i2, intent);
     } catch (Throwable e) {
@@ -188,7 +188,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
       }
       throw e;
@@ -200,14 +200,14 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   public final void onBackPressed() {
-    rqf traceSection = this.lifecycleHelper.h();
+    TraceHandle traceSection = this.lifecycleHelper.traceBackPressed();
     try {
       super.onBackPressed();
     } catch (Throwable e) {
       try {
         traceSection.close();
       } catch (Throwable e1) {
-        swg.a(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     } 
@@ -216,22 +216,22 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    rqf traceSection = this.lifecycleHelper.p();
+    TraceHandle traceSection = this.lifecycleHelper.traceCreate();
     try {
       // Must be set before createPeer, which throws outside of onCreate.
       inCreate = true;
       createPeer();
       // The lifecycle helper is registered before super.onCreate, so it sees the rest of creation.
       k lifecycle = bR();
-      row helper = this.lifecycleHelper;
+      ActivityTracer helper = this.lifecycleHelper;
       ((rhx) lifecycle).g(helper);
 
-      ((rib) ch()).w().a();
+      ((rib) generatedComponent()).w().a();
 
       super.onCreate(savedInstanceState);
 
       CallScreenSurveyActivityPeer surveyPeer = getPeer();
-      sgq logApi = (sgq) CallScreenSurveyActivityPeer.logger.d();
+      LogBuilder logApi = (LogBuilder) CallScreenSurveyActivityPeer.logger.atInfo();
       logApi.X("com/android/incallui/callscreen/impl/survey/CallScreenSurveyActivityPeer", "onCreate", 57, "CallScreenSurveyActivityPeer.java");
       logApi.q("Creating call screen survey activity");
 
@@ -244,31 +244,31 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
       // If the args extra is missing or null, the activity finishes without showing a fragment.
       if (!intent.hasExtra("call_screen_survey_activity_intent_extra_call_screen_survey_args")
           || intent.getByteArrayExtra("call_screen_survey_activity_intent_extra_call_screen_survey_args") == null) {
-        sgq errorLogApi = (sgq) CallScreenSurveyActivityPeer.logger.b();
+        LogBuilder errorLogApi = (LogBuilder) CallScreenSurveyActivityPeer.logger.atSevere();
         errorLogApi.X("com/android/incallui/callscreen/impl/survey/CallScreenSurveyActivityPeer", "onCreate", 65, "CallScreenSurveyActivityPeer.java");
         errorLogApi.q("no call screen survey args included in intent");
         surveyPeer.activity.finish();
       } else {
         try {
           byte[] byteArrayExtra = intent.getByteArrayExtra("call_screen_survey_activity_intent_extra_call_screen_survey_args");
-          tok registry = tok.b();
+          ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
           // Malformed bytes throw tpj, which is caught below and also finishes the activity.
-          surveyPeer.surveyArgs = (SurveyResultData) tox.E(SurveyResultData.DEFAULT_INSTANCE, byteArrayExtra, registry);
+          surveyPeer.surveyArgs = (SurveyResultData) Codec.parseFrom(SurveyResultData.DEFAULT_INSTANCE, byteArrayExtra, registry);
 
           // Only show the survey fragment when the args could be parsed.
           et transaction = surveyPeer.activity.co().b();
           SurveyResultData surveyArgs = surveyPeer.surveyArgs;
           SurveyFragmentInjector injector = new SurveyFragmentInjector();
-          txq.e(injector);
+          FragmentComponentManager.inject(injector);
           rie.d(injector, surveyArgs);
 
           // The fragment is placed directly in android.R.id.content. e() then commits the
           // transaction.
           transaction.y(android.R.id.content, injector);
           transaction.e();
-        } catch (tpj e) {
-          sgq errorLogApi = (sgq) CallScreenSurveyActivityPeer.logger.b();
-          errorLogApi.W(e);
+        } catch (ProtoParseException e) {
+          LogBuilder errorLogApi = (LogBuilder) CallScreenSurveyActivityPeer.logger.atSevere();
+          errorLogApi.withCause(e);
           errorLogApi.X("com/android/incallui/callscreen/impl/survey/CallScreenSurveyActivityPeer", "onCreate", 76, "CallScreenSurveyActivityPeer.java");
           errorLogApi.q("Unable to parse call screen survey args");
           surveyPeer.activity.finish();
@@ -282,7 +282,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
       }
       throw e;
@@ -294,7 +294,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   public final boolean onCreatePanelMenu(int i, Menu menu) {
-    rqf traceSection = this.lifecycleHelper.q();
+    TraceHandle traceSection = this.lifecycleHelper.traceCreatePanelMenu();
     boolean result;
     try {
       result = super.onCreatePanelMenu(i, menu);
@@ -302,7 +302,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
       try {
         traceSection.close();
       } catch (Throwable e1) {
-        swg.a(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     } 
@@ -312,7 +312,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   protected final void onDestroy() {
-    rqf traceSection = this.lifecycleHelper.g();
+    TraceHandle traceSection = this.lifecycleHelper.traceDestroy();
     try {
       super.onDestroy();
       // Set only after super.onDestroy returns normally. Once set, y() throws and createPeer
@@ -322,7 +322,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
       try {
         traceSection.close();
       } catch (Throwable e1) {
-        swg.a(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     } 
@@ -331,7 +331,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   protected final void onNewIntent(Intent intent) {
-    rqf traceSection = this.lifecycleHelper.a(intent);
+    TraceHandle traceSection = this.lifecycleHelper.traceNewIntent(intent);
     try {
       super.onNewIntent(intent);
     } catch (Throwable e) {
@@ -339,7 +339,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
       }
       throw e;
@@ -351,7 +351,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
-    rqf traceSection = this.lifecycleHelper.s();
+    TraceHandle traceSection = this.lifecycleHelper.traceOptionsItemSelected();
     boolean result;
     try {
       result = super.onOptionsItemSelected(menuItem);
@@ -360,7 +360,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
       }
       throw e;
@@ -373,7 +373,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   protected final void onPause() {
-    rqf traceSection = this.lifecycleHelper.e();
+    TraceHandle traceSection = this.lifecycleHelper.tracePause();
     try {
       super.onPause();
     } catch (Throwable e) {
@@ -381,7 +381,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
       }
       throw e;
@@ -393,7 +393,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   protected final void onPostCreate(Bundle bundle) {
-    rqf traceSection = this.lifecycleHelper.t();
+    TraceHandle traceSection = this.lifecycleHelper.tracePostCreate();
     try {
       super.onPostCreate(bundle);
     } catch (Throwable e) {
@@ -401,7 +401,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
       }
       throw e;
@@ -413,14 +413,14 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   protected final void onPostResume() {
-    rqf traceSection = this.lifecycleHelper.d();
+    TraceHandle traceSection = this.lifecycleHelper.tracePostResume();
     try {
       super.onPostResume();
     } catch (Throwable e) {
       try {
         traceSection.close();
       } catch (Throwable e1) {
-        swg.a(e, e1);
+        ThrowableUtil.addSuppressed(e, e1);
       }
       throw e;
     } 
@@ -429,7 +429,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-    rqf traceSection = this.lifecycleHelper.u();
+    TraceHandle traceSection = this.lifecycleHelper.traceRequestPermissionsResult();
     try {
       super.onRequestPermissionsResult(i, strArr, iArr);
     } catch (Throwable e) {
@@ -437,7 +437,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
       }
       throw e;
@@ -449,7 +449,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   protected final void onResume() {
-    rqf traceSection = this.lifecycleHelper.c();
+    TraceHandle traceSection = this.lifecycleHelper.traceResume();
     try {
       super.onResume();
     } catch (Throwable e) {
@@ -457,7 +457,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
       }
       throw e;
@@ -469,7 +469,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   protected final void onSaveInstanceState(Bundle bundle) {
-    rqf traceSection = this.lifecycleHelper.v();
+    TraceHandle traceSection = this.lifecycleHelper.traceSaveInstanceState();
     try {
       super.onSaveInstanceState(bundle);
     } catch (Throwable e) {
@@ -477,7 +477,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
       }
       throw e;
@@ -489,12 +489,12 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   protected final void onStart() {
-    rqf traceSection = this.lifecycleHelper.b();
+    TraceHandle traceSection = this.lifecycleHelper.traceStart();
     try {
       super.onStart();
 
       CallScreenSurveyActivityPeer surveyPeer = getPeer();
-      sgq logApi = (sgq) CallScreenSurveyActivityPeer.logger.d();
+      LogBuilder logApi = (LogBuilder) CallScreenSurveyActivityPeer.logger.atInfo();
       logApi.X("com/android/incallui/callscreen/impl/survey/CallScreenSurveyActivityPeer", "onStart", 90, "CallScreenSurveyActivityPeer.java");
       logApi.q("Starting call screen survey activity");
 
@@ -523,7 +523,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
       }
       throw e;
@@ -535,7 +535,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
   @Override
   protected final void onStop() {
-    rqf traceSection = this.lifecycleHelper.f();
+    TraceHandle traceSection = this.lifecycleHelper.traceStop();
     try {
       super.onStop();
     } catch (Throwable e) {
@@ -543,7 +543,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
         try {
           traceSection.close();
         } catch (Throwable e1) {
-          swg.a(e, e1);
+          ThrowableUtil.addSuppressed(e, e1);
         }
       }
       throw e;
@@ -564,8 +564,8 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
   }
 
   @Override
-  public final txg w() {
-    return ric.b(this);
+  protected final ActivityComponentManager createComponentManager() {
+    return ActivityComponentManager.forActivity(this);
   }
 
   /**

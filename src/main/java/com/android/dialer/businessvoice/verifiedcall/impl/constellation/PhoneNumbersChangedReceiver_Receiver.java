@@ -10,7 +10,7 @@ public final class PhoneNumbersChangedReceiver_Receiver extends ReceiverInjector
   }
 
   @Override
-  protected final IntentHandler getIntentHandler(Object componentObject) {
+  protected final IntentHandler getHandler(Object componentObject) {
     // The cast throws ClassCastException unless the component object implements
     // PhoneNumbersChangedReceiverComponent, the class passed to super.
     PhoneNumbersChangedReceiverComponent component =

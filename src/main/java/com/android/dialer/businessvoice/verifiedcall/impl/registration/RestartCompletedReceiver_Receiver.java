@@ -10,7 +10,7 @@ public final class RestartCompletedReceiver_Receiver extends ReceiverInjectorBas
   }
 
   @Override
-  protected final IntentHandler getIntentHandler(Object componentObject) {
+  protected final IntentHandler getHandler(Object componentObject) {
     // The cast throws ClassCastException unless the component object implements the
     // RestartReceiverProvider class passed to super.
     RestartReceiverProvider component = (RestartReceiverProvider) componentObject;

@@ -18,7 +18,7 @@ import androidx.preference.Preference;
 import java.util.Map;
 import java.util.Optional;
 
-import unnamed.AsyncRunner;
+import unnamed.CallbackRegistrar;
 import unnamed.DialerStrings;
 import unnamed.EventLogger;
 import unnamed.LocaleUtils;
@@ -27,9 +27,9 @@ import unnamed.RttConfigChangedSuccessListener;
 import unnamed.RttConfiguration;
 import unnamed.RttConfigurationClickHandler;
 import unnamed.RttSettingsFragment;
-import unnamed.alu;
-import unnamed.rwk;
-import unnamed.sgt;
+import unnamed.PreferenceViewHolder;
+import unnamed.Checks;
+import unnamed.Logger5;
 
 /**
  * Preference with three radio buttons for RTT visibility, plus description text that varies by
@@ -37,7 +37,7 @@ import unnamed.sgt;
  */
 public final class RttSettingsPreferenceCompat extends Preference {
 
-  public static final sgt LOGGER = sgt.g("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat");
   private final Map<RadioButton, RttConfiguration> buttonConfigurations = new ArrayMap<>();
   public RttConfigurationClickHandler rttChangeHandler;
   private TextView titleView;
@@ -84,12 +84,12 @@ public final class RttSettingsPreferenceCompat extends Preference {
   }
 
   @Override
-  public void a(alu holder) {
+  public void a(PreferenceViewHolder holder) {
     super.a(holder);
-    LOGGER.d().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "onBindViewHolder", 68, "RttSettingsPreferenceCompat.java").q("onBindViewHolder");
-    notVisibleButton = rwk.q((RadioButton) holder.C(R.id.rtt_not_visible));
-    visibleDuringCallButton = rwk.q((RadioButton) holder.C(R.id.rtt_visible_during_call));
-    alwaysVisibleButton = rwk.q((RadioButton) holder.C(R.id.rtt_always_visible));
+    LOGGER.atInfo().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "onBindViewHolder", 68, "RttSettingsPreferenceCompat.java").q("onBindViewHolder");
+    notVisibleButton = Checks.checkNotNull((RadioButton) holder.C(R.id.rtt_not_visible));
+    visibleDuringCallButton = Checks.checkNotNull((RadioButton) holder.C(R.id.rtt_visible_during_call));
+    alwaysVisibleButton = Checks.checkNotNull((RadioButton) holder.C(R.id.rtt_always_visible));
 
     // Buttons are keyed by view instance, so clicks resolve to a configuration only for views from
     // this bind.
@@ -103,10 +103,10 @@ public final class RttSettingsPreferenceCompat extends Preference {
     // A configuration set before binding is applied here. One set later is applied by
     // setRttConfiguration.
     updateRadioButtons();
-    titleView = rwk.q((TextView) holder.C(R.id.description_title));
-    secondaryTextView = rwk.q((TextView) holder.C(R.id.secondary_title));
-    bulletListView = rwk.q((TextView) holder.C(R.id.bullet_description));
-    iconView = rwk.q((ImageView) holder.C(R.id.lock_icon));
+    titleView = Checks.checkNotNull((TextView) holder.C(R.id.description_title));
+    secondaryTextView = Checks.checkNotNull((TextView) holder.C(R.id.secondary_title));
+    bulletListView = Checks.checkNotNull((TextView) holder.C(R.id.bullet_description));
+    iconView = Checks.checkNotNull((ImageView) holder.C(R.id.lock_icon));
 
     boolean isOneOnOneCountry =
         ((Boolean) EventLogger.get(j).oneOnOneRttEnabled().get());
@@ -141,7 +141,7 @@ public final class RttSettingsPreferenceCompat extends Preference {
   }
 
   public void setRttConfiguration(RttConfiguration rttConfiguration) {
-    LOGGER.d().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "setRttConfiguration", 115, "RttSettingsPreferenceCompat.java").q("setRttConfiguration");
+    LOGGER.atInfo().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "setRttConfiguration", 115, "RttSettingsPreferenceCompat.java").q("setRttConfiguration");
     this.rttConfiguration = Optional.of(rttConfiguration);
     updateRadioButtons();
   }
@@ -150,15 +150,15 @@ public final class RttSettingsPreferenceCompat extends Preference {
     // Both calls to this method can come before the other is ready, so each missing part is a
     // quiet no-op.
     if (notVisibleButton == null || visibleDuringCallButton == null || alwaysVisibleButton == null) {
-      LOGGER.d().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "updateCheckedStateUi", 125, "RttSettingsPreferenceCompat.java").q("radio buttons have not been initialized");
+      LOGGER.atInfo().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "updateCheckedStateUi", 125, "RttSettingsPreferenceCompat.java").q("radio buttons have not been initialized");
       return;
     }
 
     if (!rttConfiguration.isPresent()) {
-      LOGGER.d().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "updateCheckedStateUi", 130, "RttSettingsPreferenceCompat.java").q("rtt configuration is not available");
+      LOGGER.atInfo().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "updateCheckedStateUi", 130, "RttSettingsPreferenceCompat.java").q("rtt configuration is not available");
       return;
     }
-    LOGGER.d().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "updateCheckedStateUi", 134, "RttSettingsPreferenceCompat.java").q("update checked state of radio buttons");
+    LOGGER.atInfo().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "updateCheckedStateUi", 134, "RttSettingsPreferenceCompat.java").q("update checked state of radio buttons");
     // All three are cleared first so exactly one ends up checked.
     notVisibleButton.setChecked(false);
     visibleDuringCallButton.setChecked(false);
@@ -190,7 +190,7 @@ public final class RttSettingsPreferenceCompat extends Preference {
   }
 
   public void onRadioButtonClick(View view) {
-    LOGGER.d().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "onRadioButtonClick", 161, "RttSettingsPreferenceCompat.java").q("onRadioButtonClick");
+    LOGGER.atInfo().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "onRadioButtonClick", 161, "RttSettingsPreferenceCompat.java").q("onRadioButtonClick");
 
     RttConfiguration selectedConfiguration = buttonConfigurations.get((RadioButton) view);
     // Ignores unknown views and a tap on the configuration already set. This needs
@@ -202,8 +202,8 @@ public final class RttSettingsPreferenceCompat extends Preference {
     RttConfigurationClickHandler handler = rttChangeHandler;
     // With no handler set, the tap starts no write.
     if (handler != null) {
-      AsyncRunner changeListener =
-          AsyncRunner.create(handler.fragment.O(), "RttSettingsFragment.changeListener");
+      CallbackRegistrar changeListener =
+          CallbackRegistrar.create(handler.fragment.O(), "RttSettingsFragment.changeListener");
       RttSettingsFragment fragment = handler.fragment;
       changeListener.listen(
           fragment.context,

@@ -5,23 +5,23 @@ import android.util.AttributeSet;
 
 import androidx.preference.ListPreference;
 
-import unnamed.AsyncRunner;
+import unnamed.CallbackRegistrar;
 import unnamed.TtyModeSetFailureHandler;
 import unnamed.TtyModeSetListener;
 import unnamed.TtyModeStore;
 import unnamed.TtyModeWriter;
 import unnamed.TtySummaryFailureHandler;
 import unnamed.TtySummaryUpdateListener;
-import unnamed.rrl;
-import unnamed.sgt;
+import unnamed.Callables;
+import unnamed.Logger5;
 
 /** List preference for choosing the TTY mode. */
 public final class TtyPreferenceCompat extends ListPreference {
 
-  public static final sgt LOGGER = sgt.g("com/android/dialer/rtt/settings/impl/ui/TtyPreferenceCompat");
+  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/rtt/settings/impl/ui/TtyPreferenceCompat");
   public TtyModeStore ttyManager;
-  public AsyncRunner setTtyModeListener;
-  public AsyncRunner fetchTtyModeListener;
+  public CallbackRegistrar setTtyModeListener;
+  public CallbackRegistrar fetchTtyModeListener;
     public TtyPreferenceCompat(Context context) {
         super(context, null);
     }
@@ -49,7 +49,7 @@ public final class TtyPreferenceCompat extends ListPreference {
     setTtyModeListener.listen(
         j,
         ttyManager.executor.submit(
-                rrl.f(
+                Callables.wrapCallable(
                         new TtyModeWriter(ttyManager, newMode))),
         new TtyModeSetListener(this, newMode),
         TtyModeSetFailureHandler.INSTANCE);

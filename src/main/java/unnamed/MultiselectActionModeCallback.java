@@ -82,11 +82,11 @@ final class MultiselectActionModeCallback implements ActionMode.Callback {
       // Nothing is requested for an empty selection, but the click is still consumed.
       if (!peer.selectedEntryIds.isEmpty()) {
         peer.eventLogger.log(DialerEventType.VVM_ARCHIVE_MULTISELECT_SAVE_ENTRY);
-        FutureResult restoreFuture =
-            TracedFutures.transform(
+        ListenableFuture restoreFuture =
+            FutureTransforms.transform(
                 peer.phoneAccountSupplier.archiveManager.registerRestoreRequest(),
                 RestoreResultFunction.INSTANCE,
-                SameThreadExecutor.INSTANCE);
+                DirectExecutor.INSTANCE);
         peer.futureCallbackRunner.listen(
             new FutureProducer(restoreFuture),
             peer.deleteCallback);

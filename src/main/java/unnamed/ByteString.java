@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+/** An immutable sequence of bytes (a bytes field). Equal by content. */
+public final class ByteString {
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
+
+    private final byte[] bytes;
+
+    private ByteString(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    /** A copy of {@code bytes}. */
+    public static ByteString w(byte[] bytes) {
+        return v(bytes, 0, bytes.length);
+    }
+
+    /** A copy of {@code length} bytes of {@code bytes} from {@code offset}. */
+    public static ByteString v(byte[] bytes, int offset, int length) {
+        return new ByteString(Arrays.copyOfRange(bytes, offset, offset + length));
+    }
+
+    static ByteString wrap(byte[] bytes) {
+        return new ByteString(bytes);
+    }
+
+    public static ByteStringOutput newOutput() {
+        return new ByteStringOutput(128);
+    }
+
+    public static ByteStringOutput newOutput(int initialCapacity) {
+        return new ByteStringOutput(initialCapacity);
+    }
+
+    public int size() {
+        return bytes.length;
+    }
+
+    public boolean isEmpty() {
+        return bytes.length == 0;
+    }
+
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
+
+    /** The bytes decoded with {@code charset}. */
+    public String F(Charset charset) {
+        return new String(bytes, charset);
+    }
+
+    /** A read-only buffer over the bytes. */
+    public ByteBuffer j() {
+        return ByteBuffer.wrap(bytes).asReadOnlyBuffer();
+    }
+
+    /** Writes the bytes to {@code out}. */
+    public void k(OutputStream out) throws IOException {
+        out.write(bytes);
+    }
+
+    /** A wire-format reader over the bytes. */
+    public tnz r() {
+        return tnz.newInstance(bytes, 0, bytes.length);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ByteString && Arrays.equals(bytes, ((ByteString) other).bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(bytes);
+    }
+
+    @Override
+    public String toString() {
+        return "ByteString(size=" + bytes.length + ")";
+    }
+}

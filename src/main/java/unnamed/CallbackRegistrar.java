@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+/**
+ * Hands the outcome of a UI's futures to its callbacks on the main thread. One registrar is made
+ * per host (a fragment manager or activity) and key.
+ */
+public final class CallbackRegistrar {
+
+  private static final Executor MAIN_THREAD = new Executor() {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void execute(Runnable command) {
+      if (Looper.myLooper() == Looper.getMainLooper()) {
+        command.run();
+      } else {
+        handler.post(command);
+      }
+    }
+  };
+
+  private final Object host;
+  private final String key;
+
+  private CallbackRegistrar(Object host, String key) {
+    this.host = host;
+    this.key = key;
+  }
+
+  public static CallbackRegistrar create(Object host, String key) {
+    return new CallbackRegistrar(host, key);
+  }
+
+  /**
+   * Calls success with the future's value, or failure with its cause (a CancellationException if
+   * it was cancelled), on the main thread.
+   */
+  public void listen(
+      Context context, ListenableFuture<?> future, SuccessCallback success, FailureCallback failure) {
+    future.addListener(() -> {
+      Object value;
+      try {
+        value = Futures.getDone(future);
+      } catch (Throwable t) {
+        failure.onFailure(t instanceof ExecutionException && t.getCause() != null ? t.getCause() : t);
+        return;
+      }
+      success.onSuccess(value);
+    }, MAIN_THREAD);
+  }
+
+  @Override
+  public String toString() {
+    return "CallbackRegistrar[" + key + " on " + host + "]";
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/** A protocol message (phoneNumber, logoUrl, senderId, sentTimeMicros, msisdn, businessName, checkCode, campaignId, callReason, photoUri, displayName). */
+public final class CallerStatus extends Codec implements MessageLiteOrBuilder {
+    public static final CallerStatus DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public String phoneNumber;
+    public String logoUrl;
+    public int senderId;
+    public int sentTimeMicros;
+    public int msisdn;
+    public String businessName;
+    public int checkCode;
+    public int campaignId;
+    public String callReason;
+    public String photoUri;
+    public String displayName;
+
+    static {
+        CallerStatus instance0 = new CallerStatus();
+        DEFAULT_INSTANCE = instance0;
+        Codec.registerDefaultInstance(CallerStatus.class, instance0);
+    }
+
+    private CallerStatus() {
+        phoneNumber = "";
+        logoUrl = "";
+        businessName = "";
+        callReason = "";
+        photoUri = "";
+        displayName = "";
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", "", "", "", "", ""});
+            case 3:
+                return new CallerStatus();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (CallerStatus.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

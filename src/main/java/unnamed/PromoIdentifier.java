@@ -1,0 +1,47 @@
+package unnamed;
+
+/** A protocol message (id). */
+public final class PromoIdentifier extends Codec implements MessageLiteOrBuilder {
+    public static final PromoIdentifier DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int id;
+
+    static {
+        PromoIdentifier instance0 = new PromoIdentifier();
+        DEFAULT_INSTANCE = instance0;
+        Codec.registerDefaultInstance(PromoIdentifier.class, instance0);
+    }
+
+    private PromoIdentifier() {
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {""});
+            case 3:
+                return new PromoIdentifier();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (PromoIdentifier.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/** A protocol message with no fields that the app reads. */
+public final class ScreeningInfo extends Codec implements MessageLiteOrBuilder {
+    public static final ScreeningInfo DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        ScreeningInfo instance0 = new ScreeningInfo();
+        DEFAULT_INSTANCE = instance0;
+        Codec.registerDefaultInstance(ScreeningInfo.class, instance0);
+    }
+
+    private ScreeningInfo() {
+    }
+
+    @Override
+    protected final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ScreeningInfo();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ScreeningInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

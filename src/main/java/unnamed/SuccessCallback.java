@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Given the value of a future that succeeded.
+ */
+public interface SuccessCallback {
+
+  void onSuccess(Object result);
+}

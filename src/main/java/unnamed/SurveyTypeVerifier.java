@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The verifier that a message's layout lists for one of its enum fields. The enum's values aren't in
+ * these files, so every number is kept (a number no constant names stays readable as that number).
+ */
+final class SurveyTypeVerifier implements EnumValidator {
+    static final EnumValidator INSTANCE = new SurveyTypeVerifier();
+
+    private SurveyTypeVerifier() {
+    }
+
+    @Override
+    public boolean isValid(int number) {
+        return true;
+    }
+}

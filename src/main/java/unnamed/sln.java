@@ -1,0 +1,88 @@
+package unnamed;
+
+/** A {@link slo} over an alphabet of 2^n chars, with optional padding. */
+public final class sln extends slo {
+
+  /** The alphabet. */
+  public final slj b;
+
+  /** The padding char, or null for none. */
+  public final Character c;
+
+  /** The upper-case variant, once built by a caller. */
+  public slo d;
+
+  /** The lower-case variant, once built by a caller. */
+  public slo e;
+
+  sln(slj alphabet, Character padding) {
+    this.b = alphabet;
+    this.c = padding;
+  }
+
+  /** Returns an encoding like this one over {@code alphabet}. */
+  public slo c(slj alphabet) {
+    return new sln(alphabet, c);
+  }
+
+  @Override
+  public slo i() {
+    return c == null ? this : new sln(b, null);
+  }
+
+  @Override
+  public String j(byte[] bytes) {
+    int bits = b.bitsPerChar();
+    int mask = b.b.length - 1;
+    StringBuilder text = new StringBuilder(bytes.length * 8 / bits + 4);
+    int buffer = 0;
+    int buffered = 0;
+    for (byte value : bytes) {
+      buffer = (buffer << 8) | (value & 0xff);
+      buffered += 8;
+      while (buffered >= bits) {
+        buffered -= bits;
+        text.append(b.b[(buffer >> buffered) & mask]);
+      }
+    }
+    if (buffered > 0) {
+      text.append(b.b[(buffer << (bits - buffered)) & mask]);
+    }
+    if (c != null) {
+      int block = blockChars(bits);
+      while (text.length() % block != 0) {
+        text.append(c.charValue());
+      }
+    }
+    return text.toString();
+  }
+
+  @Override
+  public boolean h(CharSequence text) {
+    int length = text.length();
+    if (c != null) {
+      while (length > 0 && text.charAt(length - 1) == c) {
+        length--;
+      }
+    }
+    int bits = b.bitsPerChar();
+    if ((long) length * bits % 8 >= bits) {
+      return false;
+    }
+    for (int i = 0; i < length; i++) {
+      if (b.indexOf(text.charAt(i)) < 0) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /** The chars of one padded block: the fewest that hold a whole number of bytes. */
+  private static int blockChars(int bits) {
+    int chars = 1;
+    while (chars * bits % 8 != 0) {
+      chars++;
+    }
+    return chars;
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks a generated component class. */
+public interface txe {}
