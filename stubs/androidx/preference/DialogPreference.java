@@ -5,20 +5,33 @@ import android.util.AttributeSet;
 
 /** Stand-in for androidx.preference.DialogPreference: a click asks the showing fragment to open its dialog. */
 public class DialogPreference extends Preference {
+  private int dialogLayoutResource;
+
   public DialogPreference(Context context) {
-    super(context);
+    this(context, null);
   }
 
   public DialogPreference(Context context, AttributeSet attrs) {
-    super(context, attrs);
+    this(context, attrs, 0);
   }
 
   public DialogPreference(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
+    this(context, attrs, defStyleAttr, 0);
   }
 
   public DialogPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
+    if (attrs != null) {
+      int[] wanted = {android.R.attr.dialogLayout};
+      android.content.res.TypedArray a = obtainSorted(context, attrs, wanted, defStyleAttr, defStyleRes);
+      dialogLayoutResource = a.getResourceId(0, 0);
+      a.recycle();
+    }
+  }
+
+  /** The layout of the dialog's view, or 0. */
+  public int getDialogLayoutResource() {
+    return dialogLayoutResource;
   }
 
   @Override

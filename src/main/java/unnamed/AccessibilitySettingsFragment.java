@@ -58,7 +58,7 @@ public final class AccessibilitySettingsFragment extends AccessibilitySettingsFr
       ttyPreference.loadTtyMode();
     }
 
-    ((HostActivity) requireAppCompatActivity())
+    ((Activity2) requireActivity())
         .getOnBackPressedDispatcher()
         .addCallback(getBackHandler().callback);
   }

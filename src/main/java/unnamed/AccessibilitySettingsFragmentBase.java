@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /** Base fragment that wraps its context and injects itself from the generated component. */
-abstract class AccessibilitySettingsFragmentBase extends BaseFragment implements GeneratedComponentManager {
+abstract class AccessibilitySettingsFragmentBase extends PreferenceFragmentCompat implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     public ContextWrapper contextWrapper;

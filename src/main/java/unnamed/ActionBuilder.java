@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +15,19 @@ public final class ActionBuilder {
   public final BlockChecker blockChecker;
   public final EventLogger eventLogger;
   public final CallProvider callProvider;
+  private String text;
+  private View.OnClickListener listener;
+
+  /** Creates {@link Action} objects; the menu fields stay null. */
+  public ActionBuilder() {
+    this.context = null;
+    this.params = null;
+    this.actions = null;
+    this.callResources = null;
+    this.blockChecker = null;
+    this.eventLogger = null;
+    this.callProvider = null;
+  }
 
   public ActionBuilder(Context context, ActionParams params) {
     this.context = context;
@@ -131,5 +145,41 @@ public final class ActionBuilder {
     } else {
       return;
     }
+  }
+
+  /**
+   * Both text and listener must be set. Otherwise this throws, listing every missing property,
+   * e.g. "Missing required properties: text listener".
+   */
+  public final Action build() {
+    String missing = "";
+    if (text == null) {
+      missing = " text";
+    }
+    if (listener == null) {
+      missing = missing.concat(" listener");
+    }
+    if (!missing.isEmpty()) {
+      String valueOf = String.valueOf(missing);
+      throw new IllegalStateException(valueOf.length() != 0 ? "Missing required properties:".concat(valueOf) : new String("Missing required properties:"));
+    }
+    return new Action(text, listener);
+  }
+
+  /**
+   * The setters reject null at once, so build only ever finds fields that were never set.
+   */
+  public final void setListener(View.OnClickListener listener) {
+    if (listener == null) {
+      throw new NullPointerException("Null listener");
+    }
+    this.listener = listener;
+  }
+
+  public final void setText(String text) {
+    if (text == null) {
+      throw new NullPointerException("Null text");
+    }
+    this.text = text;
   }
 }

@@ -24,7 +24,7 @@ final class ActivityDelegate extends HostActivity implements al, yg, yr, CallFee
     }
 
     @Override
-    public final k bR() {
+    public final ActivityComponentCallbacks getLifecycle() {
         return activity.e;
     }
 
@@ -49,7 +49,7 @@ final class ActivityDelegate extends HostActivity implements al, yg, yr, CallFee
     }
 
     @Override
-    public final void g(Fragment2 fragment) {
+    public final void onFragmentAttached(Fragment2 fragment) {
         activity.cp();
     }
 }

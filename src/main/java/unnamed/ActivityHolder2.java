@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ActivityHolder2 {
-    public final db activity;
+    public final Fragment2 activity;
 
-    public ActivityHolder2(db activity) {
+    public ActivityHolder2(Fragment2 activity) {
         this.activity = activity;
     }
 }

@@ -39,7 +39,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
    * Threads racing on the first call may each build a value; the later write stays, and the
    * earlier caller keeps its own instance.
    */
-  private volatile FragmentHostActivity fragmentActivity;
+  private volatile Activity2 fragmentActivity;
   private volatile ActivityComponentCallbacks activityCache;
   private volatile uzm fragmentLifecycleProvider;
   private volatile ActivityLifecycle lifecycleCache;
@@ -176,12 +176,12 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
    * throws ClassCastException. Racing callers all store the same activity reference, so the
    * missing lock never yields two values here.
    */
-  public final FragmentHostActivity getFragmentActivity() {
-    FragmentHostActivity host = fragmentActivity;
+  public final Activity2 getFragmentActivity() {
+    Activity2 host = fragmentActivity;
     if(host == null) {
       Activity current = activity;
       NullChecks.checkNotNull(current, "Cannot return null from a non-@Nullable @Provides method");
-      host = (FragmentHostActivity) current;
+      host = (Activity2) current;
       fragmentActivity = host;
     }
     return host;
@@ -649,7 +649,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         Object handlerObject = preCallCache;
         if(handlerObject instanceof UninitializedSentinel) {
           // Called under the preCallCache lock; getFragmentActivity takes no lock of its own.
-          FragmentHostActivity host = getFragmentActivity();
+          Activity2 host = getFragmentActivity();
           AppComponent preCallApp = parentComponent.component;
           uzm dependencyProvider = preCallApp.preCallDependencyProvider;
           if(dependencyProvider == null) {
@@ -984,7 +984,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
   public final LifecycleRegistryHolder getLifecycleRegistry() {
     LifecycleRegistryHolder registry = fragmentLifecycleRegistry;
     if(registry == null) {
-      FragmentHostActivity host = getFragmentActivity();
+      Activity2 host = getFragmentActivity();
       uzm provider = fragmentLifecycleProvider;
       if(provider == null) {
         provider = new PeerLazyProvider(this, 0);

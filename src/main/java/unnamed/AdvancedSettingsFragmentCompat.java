@@ -86,7 +86,7 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
   @Override
   public final void ak() {
     super.ak();
-    ((lt) G_2()).l().a(getPreferenceScreen().q);
+    ((AppCompatActivity) G_2()).l().a(getPreferenceScreen().q);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class AnswerScreenViewFragment extends db
+public final class AnswerScreenViewFragment extends Fragment2
 {
 	public TextView nameView;
 	public TextView summaryView;

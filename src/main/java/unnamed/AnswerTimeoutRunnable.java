@@ -13,7 +13,7 @@ final class AnswerTimeoutRunnable implements Runnable {
   @Override
   public final void run() {
     AnswerScreenPresenter presenter = this.presenter;
-    if (!((db) presenter.fragment).S()) {
+    if (!((Fragment2) presenter.fragment).S()) {
       LogBuilder log = (LogBuilder) AnswerScreenPresenter.LOG.atInfo();
       log.X(
           "com/android/incallui/AnswerScreenPresenter",

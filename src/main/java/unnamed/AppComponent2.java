@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 /**
  * App-wide services that ActionBuilder and the items fetch from a Context.
  */
@@ -11,4 +13,38 @@ public interface AppComponent2 {
   CallProvider getCallProvider();
 
   CallResources getCallResources();
+
+  // Also supplies shared dependencies: event logger, executors, preferences, metrics, gated
+  // features, providers and the SIM swapper.
+  ContactEventLogger getContactEventLogger();
+
+  ListeningExecutorService getBackgroundExecutor();
+
+  SharedPreferences getPreferences();
+
+  MetricEvents getMetricEvents();
+
+  ListeningExecutorService getExecutor();
+
+  CallbackWrapper getCallbackWrapper();
+
+  GatedFeature getFeatureA();
+
+  GatedFeature getFeatureB();
+
+  GatedFeature getFeatureC();
+
+  GatedFeature getFeatureD();
+
+  GatedFeature getFeatureE();
+
+  uzm getProviderA();
+
+  uzm getProviderB();
+
+  uzm getProviderC();
+
+  uzm getProviderD();
+
+  SimSwapper getSimSwapper();
 }

@@ -39,12 +39,12 @@ final class AtlasConfigCallback implements SuccessCallback {
                 LogBuilder e2 = (LogBuilder) InCallFragment2.LOGGER.atInfo();
                 e2.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1183, "InCallFragment.java");
                 e2.q("Atlas layout - business not found");
-                db v = inCallFragment2.O().v(2131427961);
+                Fragment2 v = inCallFragment2.O().v(2131427961);
                 if (v != null) {
                     LogBuilder e3 = (LogBuilder) InCallFragment2.LOGGER.atInfo();
                     e3.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1187, "InCallFragment.java");
                     e3.q("Atlas layout - removing Atlas UI");
-                    et b = inCallFragment2.O().b();
+                    FragmentTransaction b = inCallFragment2.O().b();
                     b.o(v);
                     b.e();
                 }
@@ -52,7 +52,7 @@ final class AtlasConfigCallback implements SuccessCallback {
                 LogBuilder e4 = (LogBuilder) InCallFragment2.LOGGER.atInfo();
                 e4.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1191, "InCallFragment.java");
                 e4.q("Atlas layout - business found; adding Atlas UI");
-                et b2 = inCallFragment2.O().b();
+                FragmentTransaction b2 = inCallFragment2.O().b();
                 // Flag bits mark the fields that are set: 1 business code, 2 call id, 4 connect
                 // time, 8 phone number.
                 MessageBuilder n = AtlasBusinessInfo.DEFAULT_INSTANCE.n();

@@ -16,12 +16,12 @@ import java.util.concurrent.Callable;
  */
 final class AudioPlaybackTask implements Callable {
     private final File audioFile;
-    private final AudioPlayerBase player;
+    private final AudioPlayer player;
     private final PlaybackListener2 listener;
     private final SequentialTaskSubmitter executor;
     private final int progressStep;
 
-    public AudioPlaybackTask(final AudioPlayerBase player, final File audioFile, final PlaybackListener2 listener, final SequentialTaskSubmitter executor, final int progressStep) {
+    public AudioPlaybackTask(final AudioPlayer player, final File audioFile, final PlaybackListener2 listener, final SequentialTaskSubmitter executor, final int progressStep) {
         this.audioFile = audioFile;
         this.player = player;
         this.listener = listener;
@@ -116,7 +116,7 @@ final class AudioPlaybackTask implements Callable {
                                 continue;
                             }
                             track.release();
-                            final LogBuilder log = (LogBuilder) AudioTrackPlayer.logger.atSevere();
+                            final LogBuilder log = (LogBuilder) AudioTrackPlayer.LOGGER.atSevere();
                             log.X("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/AudioTrackUplinkAudioPlayer", "playAudioToUplink", 94, "AudioTrackUplinkAudioPlayer.java");
                             log.log("AudioTrack.write failed with error %d", offset);
                             throw new AudioPlaybackException("Write failed with error: " + offset);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.android.incallui.AudioRouteSelectorActivity;
 
 public class AudioRouteSelectorActivityBase
-  extends ActivityBaseCompat
+  extends BaseActivity
   implements GeneratedComponentManager<Object>
 {
   private volatile ActivityComponentManager component;

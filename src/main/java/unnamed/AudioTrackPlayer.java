@@ -9,6 +9,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Locale;
 import java.util.Optional;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 
 /**
@@ -40,6 +41,16 @@ final class AudioTrackPlayer implements AudioPlayer {
   public static final Logger5 logger =
       Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/AudioTrackPlayer");
 
+  /**
+   * Shared playback state of the uplink player. playing blocks overlapping playback, and
+   * stopRequested asks the running loop to end early. AudioPlaybackTask clears both when it
+   * finishes.
+   */
+  public static final Logger5 LOGGER = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/AudioTrackUplinkAudioPlayer");
+  public final AtomicBoolean playing;
+  public final AtomicBoolean stopRequested;
+  public final AudioTrackFactory trackFactory;
+
   public AudioTrackPlayer(
       Runnable onComplete,
       Consumer onError,
@@ -51,6 +62,31 @@ final class AudioTrackPlayer implements AudioPlayer {
     this.executor = executor;
     this.timer = timer;
     this.controller = controller;
+    this.playing = new AtomicBoolean();
+    this.stopRequested = new AtomicBoolean();
+    this.trackFactory = null;
+  }
+
+  public AudioTrackPlayer(final AudioTrackFactory trackFactory) {
+    this.onComplete = null;
+    this.onError = null;
+    this.executor = null;
+    this.timer = null;
+    this.controller = null;
+    this.playing = new AtomicBoolean();
+    this.stopRequested = new AtomicBoolean();
+    this.trackFactory = trackFactory;
+  }
+
+  /**
+   * Used as method-reference style callbacks from the playback task's finally block.
+   */
+  static final void notifyCancelled(final PlaybackListener2 playbackListener) {
+    playbackListener.onCancel();
+  }
+
+  static final void notifyCompleted(final PlaybackListener2 playbackListener) {
+    playbackListener.onComplete();
   }
 
   /**

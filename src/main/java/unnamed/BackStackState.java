@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Parcelable snapshot of a committed BackStackRecord.
  */
 final class BackStackState implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new CoCreator();
+    public static final Parcelable.Creator<BackStackState> CREATOR = new BackStackStateCreator();
     final int[] opCodes;
     final int[] oldStates;
     final int[] newStates;
@@ -50,7 +50,7 @@ final class BackStackState implements Parcelable {
     /**
      * Only committed records can be saved; an uncommitted one throws IllegalStateException.
      */
-    public BackStackState(BackStackRecord backStackRecord) {
+    public BackStackState(FragmentTransaction backStackRecord) {
         int opIndex;
         BackStackOp op;
         int size = backStackRecord.ops.size();
@@ -70,7 +70,7 @@ final class BackStackState implements Parcelable {
                 int next = pos + 1;
                 this.opCodes[pos] = op.cmd;
                 ArrayList whos = this.fragmentWhos;
-                Fragment fragment = op.fragment;
+                Fragment2 fragment = op.fragment;
                 // An op without a fragment stores null, so fragmentWhos stays aligned with the op
                 // index.
                 String who = fragment != null ? fragment.who : null;

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-public class BaseActivity extends ThemedBaseActivity {
+public class BaseActivity extends AppCompatActivity {
     public static final Logger5 logger = Logger5.forClassName("com/android/dialer/theme/base/DialerThemedActivity");
 
     private SharedPreferences sharedPreferences;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class BaseCallDetailsFragment extends FragmentBase
+class BaseCallDetailsFragment extends Fragment2
         implements GeneratedComponentManager {
     private final Object componentLock = new Object();
     public ContextWrapper contextWrapper;

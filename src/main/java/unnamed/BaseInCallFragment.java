@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class BaseInCallFragment extends TracedFragmentBase implements GeneratedComponentManager {
+class BaseInCallFragment extends Fragment2 implements GeneratedComponentManager {
   public ContextWrapper componentContext;
   private volatile FragmentComponentManager component;
   private final Object componentLock = new Object();

@@ -22,7 +22,7 @@ public final class BlockReportSpamHelper {
 
     public final View view;
 
-    public final eg fragmentHost;
+    public final FragmentActivityHost fragmentHost;
 
     public final RecyclerAdapter adapter;
 
@@ -36,7 +36,7 @@ public final class BlockReportSpamHelper {
             CarrierCapabilities carrierCapabilities,
             ContactEventLogger contactEventLogger,
             View view,
-            eg fragmentHost,
+            FragmentActivityHost fragmentHost,
             RecyclerAdapter adapter,
             FilteredNumberAsyncQueryHandler asyncQueryHandler) {
         this.blockedNumbersHelper = blockedNumbersHelper;

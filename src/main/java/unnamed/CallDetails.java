@@ -14,5 +14,5 @@ public interface CallDetails {
 
   ListenableFuture loadSpecs();
 
-  void attachFragment(db fragment);
+  void attachFragment(Fragment2 fragment);
 }

@@ -15,11 +15,11 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     private Context uiContext;
     private boolean destroyed;
     private CallDetailsFragmentPeer peerInstance;
-    private final k tracedLifecycle;
+    private final ActivityComponentCallbacks tracedLifecycle;
 
     @Deprecated
     public CallDetailsFragment() {
-        this.tracedLifecycle = new k(this);
+        this.tracedLifecycle = new ActivityComponentCallbacks(this);
         PlatformHelper.ensureMainThread();
     }
 
@@ -109,7 +109,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     }
 
     @Override
-    public final k bR() {
+    public final ActivityComponentCallbacks bR() {
         return this.tracedLifecycle;
     }
 

@@ -9,7 +9,7 @@ public final class CallDetailsFragmentPeer {
     public final CallDetailsFragment fragment;
     public CallDetailsAdapter callDetailsAdapter;
     public final ComponentLocator componentLocator;
-    public final dd activity;
+    public final Activity2 activity;
     public final FutureErrors futureErrors;
     public final ContactEventLogger contactEventLogger;
     public final PhoneAccountCache phoneAccountCache;
@@ -21,7 +21,7 @@ public final class CallDetailsFragmentPeer {
     public final Optional callScreenDataLoader;
     public final CallDetailsFetcher fetcher;
 
-    public CallDetailsFragmentPeer(dd activity, CallDetailsFragment fragment, PhoneAccountCache phoneAccountCache, DuoManager duoManager, Optional callScreenDataLoader, ContactEventLogger contactEventLogger, CallsDeleter callsDeleter, Scheduler3 scheduler, AsyncTaskRunner asyncTaskRunner, ComponentLocator componentLocator, CallDetailsFetcher fetcher, CallDetailsMessage callDetailsMessage, FutureErrors futureErrors, byte[] unused17, byte[] unused18) {
+    public CallDetailsFragmentPeer(Activity2 activity, CallDetailsFragment fragment, PhoneAccountCache phoneAccountCache, DuoManager duoManager, Optional callScreenDataLoader, ContactEventLogger contactEventLogger, CallsDeleter callsDeleter, Scheduler3 scheduler, AsyncTaskRunner asyncTaskRunner, ComponentLocator componentLocator, CallDetailsFetcher fetcher, CallDetailsMessage callDetailsMessage, FutureErrors futureErrors, byte[] unused17, byte[] unused18) {
         this.deleteCallback = new DeleteCallback(this);
         this.activity = activity;
         this.fragment = fragment;

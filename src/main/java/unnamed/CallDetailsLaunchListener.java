@@ -11,10 +11,10 @@ import android.view.View;
 final class CallDetailsLaunchListener implements View.OnClickListener {
   private final ConversationHistoryActionProvider provider;
   private final RealtimeRow row;
-  private final dd activity;
+  private final Activity2 activity;
   private final Intent intent;
 
-  public CallDetailsLaunchListener(ConversationHistoryActionProvider provider, RealtimeRow row, dd activity, Intent intent) {
+  public CallDetailsLaunchListener(ConversationHistoryActionProvider provider, RealtimeRow row, Activity2 activity, Intent intent) {
     this.provider = provider;
     this.row = row;
     this.activity = activity;

@@ -62,9 +62,9 @@ public final class CallFeedbackActivityPeer implements CallRatingListener {
   }
 
   public void showChooser() {
-    eg fragmentManager = activity.co();
+    FragmentActivityHost fragmentManager = activity.co();
     // Only the fragment under the rating tag is looked up; one shown under the issues tag is not.
-    cu fragment = (cu) fragmentManager.w("call_rating_chooser");
+    BaseDialogFragment fragment = (BaseDialogFragment) fragmentManager.w("call_rating_chooser");
     int rating = getRating();
     // The launch intent must carry call_info_bundle; without it the getString call below throws.
     Bundle bundle = activity.getIntent().getBundleExtra("call_info_bundle");

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Interface to be implemented by the host of the FeedbackChooserFragment. */
 public interface CallFeedbackFragmentHost {
-  public void onFragmentAttached(db fragment);
+  public void onFragmentAttached(Fragment2 fragment);
 }

@@ -324,7 +324,7 @@ public final class CallLogFragmentPeer {
             if (adapter == null) {
                 rowClickTarget.getContext();
                 recyclerView.f(new LinearLayoutManager());
-                dd activity = rowClickTarget.getActivity();
+                Activity2 activity = rowClickTarget.getActivity();
                 Preconditions.checkNotNull(activity);
                 NewCallLogAdapter adapter1;
                 NewCallLogAdapter adapter2 = adapter1 = new NewCallLogAdapter(activity, this.expandedItemController, callLogUiContent,

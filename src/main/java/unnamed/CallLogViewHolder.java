@@ -29,7 +29,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
 
     public static final Logger5 LOGGER = Logger5.forClassName(
             "com/android/dialer/calllog/ui/NewCallLogViewHolder");
-    public final dd activity;
+    public final Activity2 activity;
     private final TextView countView;
     private final QuickContactBadge contactBadge;
     public final CallEventReporter callLogCache;
@@ -61,7 +61,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
      * Only adapters showing all calls or missed calls may use this holder. View lookups and
      * component services are resolved once here, so bind() can run many times on a recycled row.
      */
-    public CallLogViewHolder(dd activity, NewCallLogAdapter adapter, View itemView) {
+    public CallLogViewHolder(Activity2 activity, NewCallLogAdapter adapter, View itemView) {
         super(itemView);
         ImmutableList allowedTypes = ImmutableList.of(ContentType.ALL_CALLS, ContentType.MISSED_CALLS);
         ContentType contentType =

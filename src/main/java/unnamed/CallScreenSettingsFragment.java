@@ -109,7 +109,7 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
         introMessagesFuture,
         new HideActivationPreferenceCallback(this),
         IntroMessagesErrorHandler2.INSTANCE);
-    ((lt) this.G_2()).l().a(this.getPreferenceScreen().q);
+    ((AppCompatActivity) this.G_2()).l().a(this.getPreferenceScreen().q);
   }
 
   /**

@@ -13,7 +13,7 @@ final class CallScreenTranscriptHandler implements EventHandler {
     public final EventResult handle(Event2 event) {
         TranscriptSecondaryEvent parameters = (TranscriptSecondaryEvent)event;
         CallDetailsFragmentPeer peerInstance = this.peer;
-        db fragmentInstance = peerInstance.fragment;
+        Fragment2 fragmentInstance = peerInstance.fragment;
         Intent intent = ((RecordingTtsService) peerInstance.callScreenDataLoader.get()).createIntent(peerInstance.fragment.E(), parameters.info.id, parameters.info.number, parameters.info.photoInfo);
         fragmentInstance.W(intent);
         return EventResult.HANDLED;

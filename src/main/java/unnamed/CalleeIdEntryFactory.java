@@ -4,7 +4,7 @@ public interface CalleeIdEntryFactory {
 
   FeedbackExecutor getExecutor();
 
-  cu createEntry(RealtimeRow entry, int glyphType, int callState);
+  BaseDialogFragment createEntry(RealtimeRow entry, int glyphType, int callState);
 
   void release();
 

@@ -15,7 +15,7 @@ public final class CalleeIdEntryFactoryImpl implements CalleeIdEntryFactory {
   }
 
   @Override
-  public final cu createEntry(RealtimeRow entry, int glyphType, int callState) {
+  public final BaseDialogFragment createEntry(RealtimeRow entry, int glyphType, int callState) {
     MessageBuilder builder = CallerIdFeedbackRecord.DEFAULT_INSTANCE.n();
     ProtoMessage number = entry.key;
     if (number == null) {

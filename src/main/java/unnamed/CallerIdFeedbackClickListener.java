@@ -18,8 +18,8 @@ final class CallerIdFeedbackClickListener
     CalleeIdEntryFactory feedback = this.feedbackHelper;
     viewHolder.logger.logSecondaryEvent(CallEventType.CONVERSATION_HISTORY_CALLER_ID_FEEDBACK_CHIP_CLICKED);
     // The click is logged first, then the dialog is built for this row.
-    cu dialog = feedback.createEntry(viewHolder.callDetails, 2, 2131428055);
-    eg fragmentManager = holder.context.co();
+    BaseDialogFragment dialog = feedback.createEntry(viewHolder.callDetails, 2, 2131428055);
+    FragmentActivityHost fragmentManager = holder.context.co();
     feedback.release();
     // The fixed tag lets fragment lookups by "caller_id_feedback_dialog_fragment" find this
     // dialog.

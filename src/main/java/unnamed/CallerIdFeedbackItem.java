@@ -38,7 +38,7 @@ public final class CallerIdFeedbackItem implements ActionItem {
     builder.eventLogger.logSecondaryEvent(
         AnalyticsEvent.CONTEXT_MENU_CALLER_ID_FEEDBACK_CLICKED);
     CallerIdFeedbackDialog dialog = entryFactory.createEntry(call, 3, position);
-    FragmentManager2 fragmentManager = activity.getSupportFragmentManager();
+    FragmentActivityHost fragmentManager = activity.getSupportFragmentManager();
     // release runs after the dialog and fragment manager are obtained but before show.
     entryFactory.release();
     // This fixed tag names the dialog inside the fragment manager.

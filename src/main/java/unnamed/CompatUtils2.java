@@ -397,7 +397,7 @@ public final class CompatUtils2 {
    * the resource as Animation or Animator, then a transition default, else null.
    */
   public static di createFragmentAnimation(
-          Context context, db fragment, boolean navigatingBack) {
+          Context context, Fragment2 fragment, boolean navigatingBack) {
     final int transition =
             fragment.P == null ? 0 : fragment.P.d;
     int nextAnim = fragment.ay();

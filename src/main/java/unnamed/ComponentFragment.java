@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context and injects itself through the generated component on first
  * attach. The casts mean only SettingsVoiceFragment can extend it.
  */
-abstract class ComponentFragment extends BaseFragment implements GeneratedComponentManager {
+abstract class ComponentFragment extends PreferenceFragmentCompat implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Lazily creates the component and injects it into the fragment once, on first attach.
  */
-abstract class ComponentFragmentL extends BaseFragment implements GeneratedComponentManager {
+abstract class ComponentFragmentL extends PreferenceFragmentCompat implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();

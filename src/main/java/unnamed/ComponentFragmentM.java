@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Lazily creates the component and passes this fragment to it once, on first attach.
  */
-abstract class ComponentFragmentM extends BaseFragment implements GeneratedComponentManager {
+abstract class ComponentFragmentM extends PreferenceFragmentCompat implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();

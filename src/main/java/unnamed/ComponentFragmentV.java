@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Lazily creates this fragment's component and refreshes it once, when it is first attached.
  */
-abstract class ComponentFragmentV extends BaseFragment implements GeneratedComponentManager {
+abstract class ComponentFragmentV extends PreferenceFragmentCompat implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /** Class that manages the Component lifecycle within a Fragment. */
-class ComponentManagerFragment extends rhv
+class ComponentManagerFragment extends Fragment2
         implements GeneratedComponentManager {
     private final Object componentLock = new Object();
     /**

@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 /**
  * Fragment base that creates its component manager lazily and injects once, on first attach.
  */
-class ComponentManagerFragment2 extends BaseFragment implements GeneratedComponentManager {
+class ComponentManagerFragment2 extends Fragment2 implements GeneratedComponentManager {
   public ContextWrapper componentContext;
   private final Object componentLock = new Object();
   private volatile FragmentComponentManager componentManager;

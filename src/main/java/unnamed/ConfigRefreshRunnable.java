@@ -4,15 +4,15 @@ package unnamed;
  * Bound to one db instance. Does nothing while its P field is null.
  */
 final class ConfigRefreshRunnable implements Runnable {
-    final db fragment;
+    final Fragment2 fragment;
 
-    public ConfigRefreshRunnable(db fragment) {
+    public ConfigRefreshRunnable(Fragment2 fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-        db fragment = this.fragment;
+        Fragment2 fragment = this.fragment;
         if (fragment.P != null) {
             boolean value = fragment.ax().j;
         }

@@ -20,20 +20,20 @@ implements ContactGridManager2 {
     private static final Logger5 logger = Logger5.forClassName("com/android/dialer/incall/tidepodslegacycontactgrid/ui/TidePodsLegacyContactGridManager");
     private final Optional fragment;
 
-    public ContactGridManager(FragmentManager2 fragmentManager, View view, ImageView imageView) {
+    public ContactGridManager(FragmentActivityHost fragmentManager, View view, ImageView imageView) {
         // When y() is true the fragment is not added, as the log at the end records.
         if (!fragmentManager.y()) {
             TidePodsLegacyContactGridFragment newFragment = new TidePodsLegacyContactGridFragment();
             FragmentComponentManager.inject(newFragment);
             this.fragment = Optional.of(newFragment);
-            FragmentTransaction2 transaction = fragmentManager.b();
+            FragmentTransaction transaction = fragmentManager.b();
             // Any fragment already under this tag is removed in the same transaction, so at most
             // one remains.
-            BaseFragment existingFragment = fragmentManager.w("legacy_contact_grid_fragment");
+            Fragment2 existingFragment = fragmentManager.w("legacy_contact_grid_fragment");
             if (existingFragment != null) {
                 transaction.o(existingFragment);
             }
-            transaction.t((BaseFragment)this.fragment.get(), "legacy_contact_grid_fragment");
+            transaction.t((Fragment2)this.fragment.get(), "legacy_contact_grid_fragment");
             transaction.e();
             // peer() throws unless the fragment is already attached, so the transaction above must
             // have attached it before this line.

@@ -6,14 +6,34 @@ package unnamed;
 final class ContactLookupFunction implements AsyncFunction {
   private final MissedCallNotifier missedCallNotifier;
   private final MissedCall missedCall;
+  private final String firstArg;
+  private final String secondArg;
 
   public ContactLookupFunction(MissedCallNotifier missedCallNotifier, MissedCall missedCall) {
     this.missedCallNotifier = missedCallNotifier;
     this.missedCall = missedCall;
+    this.firstArg = null;
+    this.secondArg = null;
+  }
+
+  /**
+   * Calls lookup with both names on the resolved ContactLookupBuilder; other inputs throw
+   * ClassCastException.
+   */
+  public ContactLookupFunction(String firstName, String lastName) {
+    this.missedCallNotifier = null;
+    this.missedCall = null;
+    this.firstArg = firstName;
+    this.secondArg = lastName;
   }
 
   @Override
   public final ListenableFuture apply(Object o) {
+    if (this.missedCallNotifier == null) {
+      String firstName = this.firstArg;
+      String lastName = this.secondArg;
+      return Futures.immediateFuture(((ContactLookupBuilder) o).lookup(firstName, lastName));
+    }
     ListenableFuture future;
     MissedCallNotifier missedCallNotifier = this.missedCallNotifier;
     MissedCall missedCall = this.missedCall;

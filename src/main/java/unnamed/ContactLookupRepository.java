@@ -15,10 +15,10 @@ public final class ContactLookupRepository {
   public final ListenableFuture lookup(String firstName, String lastName) {
     CachedFutureSupplier supplier = this.cachedSupplier;
     ListenableFuture future = supplier.get();
-    Function function = new ContactLookupFunction(firstName, lastName);
+    AsyncFunction function = new ContactLookupFunction(firstName, lastName);
     ListeningExecutorService executor = this.executor;
     // The lookup itself runs on executor once the builder future completes.
-    return FutureTransforms.transform(future, function, executor);
+    return FutureTransforms.transformAsync(future, function, executor);
   }
 
   /**

@@ -23,7 +23,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 public final class ContactsFragment extends ContactsFragmentBase implements rhi, GeneratedComponentManager {
     private boolean destroyed;
     private ContactsFragmentPeer peer;
-    private final k componentCallbacks = new k(this);
+    private final ActivityComponentCallbacks componentCallbacks = new ActivityComponentCallbacks(this);
     private Context wrappedContext;
 
     @Deprecated
@@ -165,7 +165,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     }
 
     @Override
-    public final k bR() {
+    public final ActivityComponentCallbacks bR() {
         return this.componentCallbacks;
     }
 

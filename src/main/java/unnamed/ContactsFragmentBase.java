@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class ContactsFragmentBase extends rhv implements GeneratedComponentManager {
+class ContactsFragmentBase extends Fragment2 implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     private final Object componentManagerLock = new Object();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /** Fragment base that wraps its context and attaches the generated component. */
-abstract class ContextAwareFragment extends BaseFragment
+abstract class ContextAwareFragment extends PreferenceFragmentCompat
     implements GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Base class for the settings fragment. It wraps the context and performs injection once, on
  * attach.
  */
-abstract class ContextWrapperFragment extends BaseFragment implements GeneratedComponentManager {
+abstract class ContextWrapperFragment extends PreferenceFragmentCompat implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
     /**

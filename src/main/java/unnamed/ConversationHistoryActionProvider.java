@@ -351,7 +351,7 @@ public final class ConversationHistoryActionProvider {
         return builder.build();
     }
 
-    public final ActionViewModel createLaunchDetailsAction(dd activity, RealtimeRow row, Intent intent) {
+    public final ActionViewModel createLaunchDetailsAction(Activity2 activity, RealtimeRow row, Intent intent) {
         ActionViewModelBuilder builder = ActionViewModel.builder();
         builder.setIcon(R.drawable.ic_info_24dp);
         builder.setLabel(R.string.description_view_call_log_entry);

@@ -57,7 +57,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
   private final Space spacer;
   private final ImageView infoIcon;
   public final View itemView;
-  public final dd context;
+  public final Activity2 context;
   public final NewCallLogAdapter host;
   public final LinearLayout expandedContainer;
   public boolean showingActions;
@@ -77,7 +77,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
   public boolean skipCallerIdCheck;
   public AnchorPoint popupAnchor;
 
-  public ConversationHistoryViewHolder(dd activity2, NewCallLogAdapter adapter, View view) {
+  public ConversationHistoryViewHolder(Activity2 activity2, NewCallLogAdapter adapter, View view) {
     super(view);
     // An unmapped value falls back to UNKNOWN. Any type other than CONVERSATION_HISTORY passes
     // false to rwk.a.

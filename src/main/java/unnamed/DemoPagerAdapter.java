@@ -5,14 +5,14 @@ import com.android.dialer.featuredemo.FeatureDemoActivity;
 public final class DemoPagerAdapter extends em {
   final FeatureDemoActivity activity;
 
-  public DemoPagerAdapter(FeatureDemoActivity activity, eg fragmentManager) {
+  public DemoPagerAdapter(FeatureDemoActivity activity, FragmentActivityHost fragmentManager) {
     super(fragmentManager, 1);
     this.activity = activity;
   }
 
   @Override
-  public final db a(int i) {
-    return (db) activity.demo.getPages().get(i);
+  public final Fragment2 a(int i) {
+    return (Fragment2) activity.demo.getPages().get(i);
   }
 
   @Override

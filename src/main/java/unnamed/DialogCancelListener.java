@@ -8,15 +8,15 @@ import android.content.DialogInterface;
  */
 final class DialogCancelListener implements DialogInterface.OnCancelListener {
 
-  final DialogHost owner;
+  final BaseDialogFragment owner;
 
-  public DialogCancelListener(final DialogHost owner) {
+  public DialogCancelListener(final BaseDialogFragment owner) {
     this.owner = owner;
   }
 
   @Override
   public final void onCancel(final DialogInterface dialog) {
-    final DialogHost owner = this.owner;
+    final BaseDialogFragment owner = this.owner;
     final Dialog ownerDialog = owner.dialog;
     if (ownerDialog != null) {
       owner.onCancel(ownerDialog);

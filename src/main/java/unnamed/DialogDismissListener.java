@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 final class DialogDismissListener implements DialogInterface.OnDismissListener {
-  final DialogHost owner;
+  final BaseDialogFragment owner;
 
-  public DialogDismissListener(DialogHost owner) {
+  public DialogDismissListener(BaseDialogFragment owner) {
     this.owner = owner;
   }
 
   @Override
   public final void onDismiss(DialogInterface dialogInterface) {
-    DialogHost receiver = this.owner;
+    BaseDialogFragment receiver = this.owner;
     Dialog localDialog = receiver.dialog;
     if (localDialog != null) {
       receiver.onDismiss(localDialog);

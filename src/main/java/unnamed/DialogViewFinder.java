@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 final class DialogViewFinder extends dk {
-   final cu dialogOwner;
+   final BaseDialogFragment dialogOwner;
    final dk parentFinder;
 
-   public DialogViewFinder(cu dialogOwner, dk parentFinder) {
+   public DialogViewFinder(BaseDialogFragment dialogOwner, dk parentFinder) {
       this.dialogOwner = dialogOwner;
       this.parentFinder = parentFinder;
    }
@@ -15,7 +15,7 @@ final class DialogViewFinder extends dk {
    // Looks in the dialog first, then in the parent container if it has a view.
    @Override
    public final View a(int id) {
-      Dialog dialog = this.dialogOwner.c;
+      Dialog dialog = this.dialogOwner.dialog;
       Object view;
       if (dialog != null) {
          view = dialog.findViewById(id);
@@ -28,6 +28,6 @@ final class DialogViewFinder extends dk {
 
    @Override
    public final boolean bM() {
-      return this.dialogOwner.d || this.parentFinder.bM();
+      return this.dialogOwner.dialogCreated || this.parentFinder.bM();
    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class DismissRunnable implements Runnable {
-  final DialogHost dialogState;
+  final BaseDialogFragment dialogState;
 
-  public DismissRunnable(DialogHost dialogState) {
+  public DismissRunnable(BaseDialogFragment dialogState) {
     this.dialogState = dialogState;
   }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Lazily creates the component and injects it into the fragment once, on first attach.
  */
-abstract class DisplayOptionsFragmentBase extends BaseFragment implements GeneratedComponentManager {
+abstract class DisplayOptionsFragmentBase extends PreferenceFragmentCompat implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();

@@ -66,7 +66,7 @@ public final class DisplayOptionsSettingsFragment extends DisplayOptionsFragment
     @Override
     public final void onResume() {
         super.onResume();
-        ((lt) getActivity()).l().a(getPreferenceScreen().q);
+        ((AppCompatActivity) getActivity()).l().a(getPreferenceScreen().q);
     }
 
     @Override

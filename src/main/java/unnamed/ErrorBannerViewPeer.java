@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
 
@@ -11,19 +12,44 @@ import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
 public final class ErrorBannerViewPeer implements ErrorBannerViewPeerProvider, ErrorBannerListener, VoicemailEntryViewPeerProvider, VoicemailEntryViewRefreshable, txy {
    PeerComponent module;
    private View view;
+   public final Fragment2 fragmentManager;
+   public ErrorDialog viewModel;
+   public final ErrorActionHandler actionHandler;
+   public final TextView titleView;
+   public final TextView bodyView;
+   public final TextView primaryButton;
+   public final TextView secondaryButton;
 
    public ErrorBannerViewPeer() {
+      this(null, null);
    }
 
    public ErrorBannerViewPeer(PeerComponent fragmentModule, View wrapper) {
       this.module = fragmentModule;
       this.view = wrapper;
+      this.fragmentManager = null;
+      this.actionHandler = null;
+      this.titleView = null;
+      this.bodyView = null;
+      this.primaryButton = null;
+      this.secondaryButton = null;
+   }
+
+   /** The banner's own peer: binds the views that ErrorBannerPresenter fills. */
+   public ErrorBannerViewPeer(ErrorBannerView view,
+                              Fragment2 fragmentManager, ErrorActionHandler actionHandler) {
+      this.fragmentManager = fragmentManager;
+      this.actionHandler = actionHandler;
+      this.titleView = view.findViewById(2131427845);
+      this.bodyView = view.findViewById(2131427844);
+      this.primaryButton = view.findViewById(2131428230);
+      this.secondaryButton = view.findViewById(2131428352);
    }
 
    @Override
-   public final ErrorBannerViewPeer2 getErrorBannerPeer() {
+   public final ErrorBannerViewPeer getErrorBannerPeer() {
       ErrorBannerView bannerView = ErrorBannerViewProvider.provideView(this.view);
-      db fragment = this.module.fragment;
+      Fragment2 fragment = this.module.fragment;
       CallScreenComponent component = this.module.component.holder.component;
       int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
       return ErrorBannerViewPeerFactory.create(bannerView,fragment,(ActionHandler2)component.createVideoCallingModule());

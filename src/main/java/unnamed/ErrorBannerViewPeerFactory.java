@@ -8,7 +8,7 @@ public final class ErrorBannerViewPeerFactory implements uzm {
   public final Object a() {
     throw null;
   }
-  public static ErrorBannerViewPeer create(ErrorBannerView view, db fragment,
+  public static ErrorBannerViewPeer create(ErrorBannerView view, Fragment2 fragment,
                                            ErrorActionHandler actionHandler) {
     return new ErrorBannerViewPeer(view, fragment, actionHandler);
   }

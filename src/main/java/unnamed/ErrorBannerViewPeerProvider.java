@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ErrorBannerViewPeerProvider {
-  ErrorBannerViewPeer getErrorBannerViewPeer();
+  ErrorBannerViewPeer getErrorBannerPeer();
 }

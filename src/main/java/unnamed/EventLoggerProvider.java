@@ -2,4 +2,9 @@ package unnamed;
 
 public interface EventLoggerProvider {
   ContactEventLogger getLogger();
+
+  /**
+   * Component IntentActionItem uses to obtain its event logger.
+   */
+  EventLogger getEventLogger();
 }

@@ -159,7 +159,7 @@ public final class FavoriteViewHolder extends RecyclerViewHolder
     // From here on, presenter must be a SpeedDialTileAdapter, or the cast throws
     // ClassCastException.
     speedDialAdapter.logger.logImpression(ImpressionType.FAVORITE_OPEN_DISAMBIG_DIALOG);
-    eg fragmentManager = speedDialAdapter.fragmentManager;
+    FragmentActivityHost fragmentManager = speedDialAdapter.fragmentManager;
     DisambigDialog dialog = new DisambigDialog();
     MessageBuilder disambigBuilder = (MessageBuilder) callExtras.dynamicMethod(5);
     disambigBuilder.mergeFrom(callExtras);

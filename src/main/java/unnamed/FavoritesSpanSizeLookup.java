@@ -11,7 +11,7 @@ final class FavoritesSpanSizeLookup extends tw {
 
   @Override
   public int a(int position) {
-    if (owner.f(position) != FavoritesAdapter.TYPE_FAVORITE) {
+    if (owner.getItemViewType(position) != FavoritesAdapter.TYPE_FAVORITE) {
       // Everything but favorite contacts spans the entire grid.
       return 3;
     }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * Shows a promotion as a feature highlight on its target view. It also hands out the session's
  * pulse controller through PulseControllerProvider, and that controller is null until s() has run.
  */
-public final class FeatureHighlightPromoFragment extends db implements PulseControllerProvider {
+public final class FeatureHighlightPromoFragment extends Fragment2 implements PulseControllerProvider {
     private static final GrowthKitLogger logger = new GrowthKitLogger();
 
     public PromoSession session = null;
@@ -362,17 +362,17 @@ public final class FeatureHighlightPromoFragment extends db implements PulseCont
                 FeatureHighlightFragment highlightFragment = new FeatureHighlightFragment();
                 highlightFragment.A(bundle);
                 Activity activity = G_2();
-                eg fragmentManager = O();
+                FragmentActivityHost fragmentManager = O();
                 if (!highlightFragment.P()) {
                     highlightFragment.highlightState = 1;
-                    et transaction = fragmentManager.b();
+                    FragmentTransaction transaction = fragmentManager.b();
                     ActivityChecks.check(activity);
                     // An existing highlight is found through the container view's tag, and only
                     // when that view is a FeatureHighlightView.
                     View containerView = activity.findViewById(R.id.gm_fh_fragment_container);
-                    db existing = containerView instanceof FeatureHighlightView
+                    Fragment2 existing = containerView instanceof FeatureHighlightView
                             ? (FeatureHighlightFragment) containerView.getTag(R.id.gm_fh_fragment_tag) : null;
-                    eg existingManager = null;
+                    FragmentActivityHost existingManager = null;
                     if (existing != null) {
                         existingManager = existing.x;
                     }
@@ -384,7 +384,7 @@ public final class FeatureHighlightPromoFragment extends db implements PulseCont
                         if (existingManager == fragmentManager) {
                             transaction.o(existing);
                         } else {
-                            et removal = existingManager.b();
+                            FragmentTransaction removal = existingManager.b();
                             removal.o(existing);
                             removal.i();
                             existingManager.ab();
@@ -416,9 +416,9 @@ public final class FeatureHighlightPromoFragment extends db implements PulseCont
         // Removes this fragment only while the activity exists and is not finishing, P() holds and
         // r is false. A null x does nothing.
         if (G_2() != null && !G_2().isFinishing() && P() && !this.r) {
-            eg fragmentManager = this.x;
+            FragmentActivityHost fragmentManager = this.x;
             if (fragmentManager != null) {
-                et transaction = fragmentManager.b();
+                FragmentTransaction transaction = fragmentManager.b();
                 transaction.o(this);
                 transaction.j();
             }

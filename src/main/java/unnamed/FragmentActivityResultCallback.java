@@ -18,12 +18,12 @@ final class FragmentActivityResultCallback implements yk {
     yj activityResult = (yj) result;
     // Results are paired with launches by arrival order. An empty queue or a fragment that no
     // longer exists drops the result with a warning.
-    PendingActivityResult pendingActivityResult = (PendingActivityResult) this.host.launchedFragments.pollFirst();
+    PendingFragmentIntent pendingActivityResult = (PendingFragmentIntent) this.host.launchedFragments.pollFirst();
     if (pendingActivityResult == null) {
       Log.w("FragmentManager", "No Activities were started for result for " + this);
       return;
     }
-    String who = pendingActivityResult.fragmentTag;
+    String who = pendingActivityResult.who;
     int requestCode = pendingActivityResult.requestCode;
     Fragment2 frag = this.host.fragmentManager.findFragmentByWho(who);
     if (frag == null) {

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 final class FragmentPermissionCallback implements yk {
-    final eg fragmentManager;
+    final FragmentActivityHost fragmentManager;
 
-    public FragmentPermissionCallback(final eg fragmentManager) {
+    public FragmentPermissionCallback(final FragmentActivityHost fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
@@ -22,18 +22,18 @@ final class FragmentPermissionCallback implements yk {
             // 0 means granted, -1 means denied
             grantResults[i] = ((Boolean) results.get(i)).booleanValue() ? 0 : -1;
         }
-        final ed request = (ed) this.fragmentManager.q.pollFirst();
+        final PendingFragmentIntent request = (PendingFragmentIntent) this.fragmentManager.q.pollFirst();
         final StringBuilder message;
         if (request == null) {
             message = new StringBuilder();
             message.append("No permissions were requested for ");
             message.append(this);
         } else {
-            final String who = request.a;
-            final int requestCode = request.b;
-            final db fragment = this.fragmentManager.a.j(who);
+            final String who = request.who;
+            final int requestCode = request.requestCode;
+            final Fragment2 fragment = this.fragmentManager.fragmentManager.findFragmentByWho(who);
             if (fragment != null) {
-                fragment.aa(requestCode, permissions, grantResults);
+                fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 return;
             }
             message = new StringBuilder();

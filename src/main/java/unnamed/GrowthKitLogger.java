@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.util.Log;
-import java.util.IllegalFormatException;
 import java.util.Arrays;
+import java.util.IllegalFormatException;
 import java.util.Locale;
 
 /** printf-style logger of the bundled growth library, writing to android.util.Log. */

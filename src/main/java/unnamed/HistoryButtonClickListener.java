@@ -10,9 +10,9 @@ import android.view.View;
 final class HistoryButtonClickListener implements View.OnClickListener {
 
   private final RealtimeRow callDetails;
-  private final dd activity;
+  private final Activity2 activity;
 
-  public HistoryButtonClickListener(dd activity, RealtimeRow callDetails) {
+  public HistoryButtonClickListener(Activity2 activity, RealtimeRow callDetails) {
     this.activity = activity;
     this.callDetails = callDetails;
   }

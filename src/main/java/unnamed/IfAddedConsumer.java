@@ -16,7 +16,7 @@ implements Consumer {
     @Override
     public final void accept(Object object) {
         Consumer consumer = this.delegate;
-        BaseFragment baseFragment = (TidePodsLegacyContactGridFragment)object;
+        Fragment2 baseFragment = (TidePodsLegacyContactGridFragment)object;
         if (baseFragment.P()) {
             consumer.accept(baseFragment);
         }

@@ -124,7 +124,7 @@ public final class InCallUtils {
         }
     }
 
-    public static void registerListeners(final BaseFragment2 baseFragment2, final CallerIdFeedbackDialogFragmentPeer callerIdFeedbackDialogFragmentPeer) {
+    public static void registerListeners(final Fragment2 baseFragment2, final CallerIdFeedbackDialogFragmentPeer callerIdFeedbackDialogFragmentPeer) {
         EventListeners.addListener(baseFragment2, PositiveButtonClickedEvent.class, new PositiveButtonListener(callerIdFeedbackDialogFragmentPeer));
         EventListeners.addListener(baseFragment2, NegativeButtonClickedEvent.class, new NegativeButtonListener(callerIdFeedbackDialogFragmentPeer));
     }

@@ -262,7 +262,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
       // Steps run in this order on executor, each after the previous one succeeds: wait for the
       // state sequence, schedule unmute, start playback, resume, mark started.
       pendingFuture =
-          FutureChains.transformAsync(
+          FutureChains.transform(
               FutureChains.transformAsync(
                   FutureChains.transformAsync(
                       FutureChains.transformAsync(
@@ -338,8 +338,8 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
       // to the second step as a value.
       ListenableFuture previousFuture = pendingFuture;
       pendingFuture =
-          FutureChains.transformAsync(
-              FutureChains.transform(
+          FutureChains.transform(
+              FutureChains.transformAsync(
                   FutureChains.transformAsync(
                       FutureChains.transformAsync(
                           FutureChains.transformAsync(
@@ -382,8 +382,8 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
       // passed on to ShutdownSequenceFunction.
       ListenableFuture speechFinished = releaseSession();
       pendingFuture =
-          FutureChains.transformAsync(
-              FutureChains.transform(
+          FutureChains.transform(
+              FutureChains.transformAsync(
                   FutureChains.transformAsync(
                       FutureChains.transformAsync(
                           FutureChains.transformAsync(

@@ -3,11 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 /**
  * Base for the grid fragment. It builds the component lazily and injects only once per instance.
  */
-class InjectedFragmentBase extends TracedFragmentBase implements GeneratedComponentManager {
+class InjectedFragmentBase extends Fragment2 implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     private volatile FragmentComponentManager component;
     private final Object lock = new Object();
@@ -19,8 +21,12 @@ class InjectedFragmentBase extends TracedFragmentBase implements GeneratedCompon
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
             Object object = generatedComponent();
-            // This cast means the base works only for TidePodsLegacyContactGridFragment. Any other
-            // subclass throws ClassCastException here.
+            if (!(this instanceof TidePodsLegacyContactGridFragment)) {
+                // The survey fragment's component injects it through Injectable.
+                ((Injectable) object).inject();
+                return;
+            }
+            // This cast means the grid fragment is injected through FragmentInjector3.
             TidePodsLegacyContactGridFragment tidePodsLegacyContactGridFragment = (TidePodsLegacyContactGridFragment) this;
             ((FragmentInjector3) object).injectFragment();
         }
@@ -61,5 +67,13 @@ class InjectedFragmentBase extends TracedFragmentBase implements GeneratedCompon
     public void j(Context context) {
         super.j(context);
         this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Wraps the parent's inflater context through FragmentComponentManager with this fragment.
+        return LayoutInflater.from(
+            FragmentComponentManager.createLayoutInflaterContext(
+                super.onGetLayoutInflater(savedInstanceState), this));
     }
 }

@@ -26,7 +26,7 @@ class InjectingFragment extends BaseDialogFragment implements GeneratedComponent
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             Object component = generatedComponent();
             CallerIdFeedbackDialogFragment fragment = (CallerIdFeedbackDialogFragment) this;
-            ((FragmentInjector) component).inject();
+            ((Injectable) component).inject();
         }
     }
 

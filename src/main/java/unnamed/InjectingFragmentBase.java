@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
  * Base class that performs dependency injection at the appropriate times in the Fragment life
  * cycle.
  */
-class InjectingFragmentBase extends BaseFragment implements GeneratedComponentManager {
+class InjectingFragmentBase extends Fragment2 implements GeneratedComponentManager {
 
 	/** The ContextWrapper for this Fragment. */
 	public ContextWrapper contextWrapper;

@@ -7,9 +7,9 @@ import android.util.Log;
  * senders were started.
  */
 final class IntentSenderResultListener implements yk {
-  final FragmentManager2 fragmentManager;
+  final FragmentActivityHost fragmentManager;
 
-  public IntentSenderResultListener(FragmentManager2 fragmentManager) {
+  public IntentSenderResultListener(FragmentActivityHost fragmentManager) {
     this.fragmentManager = fragmentManager;
   }
 
@@ -25,7 +25,7 @@ final class IntentSenderResultListener implements yk {
     }
     String who = pendingFragmentIntent.who;
     int requestCode = pendingFragmentIntent.requestCode;
-    BaseFragment fragment = fragmentManager.host.findFragmentByWho(who);
+    Fragment2 fragment = fragmentManager.fragmentManager.findFragmentByWho(who);
     if (fragment == null) {
       Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
       return;

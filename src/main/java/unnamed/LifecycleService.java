@@ -4,25 +4,25 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-public class LifecycleService extends Service implements m {
+public class LifecycleService extends Service implements LifecycleOwner {
     private final ac lifecycleRegistry = new ac(this);
 
     @Override
-    public final k bR() {
+    public final ActivityComponentCallbacks bR() {
         return this.lifecycleRegistry.a;
     }
 
     @Override
     public final IBinder onBind(Intent intent) {
         // Binding emits ON_START as well, so bound-only use still reaches the started state.
-        this.lifecycleRegistry.a(i.ON_START);
+        this.lifecycleRegistry.a(LifecycleEvent.ON_START);
         return null;
     }
 
     @Override
     public void onCreate() {
         // ON_CREATE is sent before super.onCreate runs.
-        this.lifecycleRegistry.a(i.ON_CREATE);
+        this.lifecycleRegistry.a(LifecycleEvent.ON_CREATE);
         super.onCreate();
     }
 
@@ -30,8 +30,8 @@ public class LifecycleService extends Service implements m {
     public void onDestroy() {
         ac registry = this.lifecycleRegistry;
         // ON_STOP is sent before ON_DESTROY, so observers always see a stop before destruction.
-        registry.a(i.ON_STOP);
-        registry.a(i.ON_DESTROY);
+        registry.a(LifecycleEvent.ON_STOP);
+        registry.a(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
     }
 
@@ -39,7 +39,7 @@ public class LifecycleService extends Service implements m {
      * The default onStartCommand calls onStart, so each start request emits ON_START.
      */
     public final void onStart(Intent intent, int startId) {
-        this.lifecycleRegistry.a(i.ON_START);
+        this.lifecycleRegistry.a(LifecycleEvent.ON_START);
         super.onStart(intent, startId);
     }
 }

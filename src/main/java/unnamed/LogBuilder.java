@@ -23,8 +23,8 @@ public interface LogBuilder {
   /** Formats the message printf-style (%s, %d, %b, %f…) with the arguments and writes it. */
   void log(String format, Object... args);
 
-  // The build's own names for two of these calls, kept where about 1,300 call lines use them:
-  // renaming them all would take a tenth of the project's budget of changed lines.
+  // Other names of two of these calls, kept for the call lines that use them (X about 730, q about
+  // 510, withLogSite about 350): renaming all of those would overrun the budget of changed lines.
 
   /** Same as {@link #withInjectedLogSite}. */
   default LogBuilder X(String classPath, String method, int line, String file) {

@@ -27,7 +27,7 @@ public final class MainToolbarMenuListener implements PopupMenu.OnMenuItemClickL
       ContactEventLogger eventLogger = ((SearchPresenter) searchBarListener).eventLogger;
       DialerEventType eventType = DialerEventType.MAIN_TOOLBAR_MENU_OPEN_SETTINGS;
       eventLogger.logPrimaryEvent(eventType);
-      ThemedBaseActivity activity = ((SearchPresenter) searchBarListener).activity;
+      AppCompatActivity activity = ((SearchPresenter) searchBarListener).activity;
       activity.startActivity(new Intent(activity, DialerSettingsActivityCompat.class));
       return true;
     }
@@ -47,7 +47,7 @@ public final class MainToolbarMenuListener implements PopupMenu.OnMenuItemClickL
       // Logs, selects tab 13, then launches NewCallLogActivity, in that order.
       historyEventLogger.logPrimaryEvent(historyEventType);
       ((SearchPresenter) searchBarListener).tabSelector.selectTab(13);
-      ThemedBaseActivity historyActivity = ((SearchPresenter) searchBarListener).activity;
+      AppCompatActivity historyActivity = ((SearchPresenter) searchBarListener).activity;
       historyActivity.startActivity(new Intent(historyActivity, NewCallLogActivity.class));
       return false;
     }

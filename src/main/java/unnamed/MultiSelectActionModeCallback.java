@@ -28,14 +28,14 @@ final class MultiSelectActionModeCallback implements ActionMode.Callback {
                 // A snapshot is taken, so what gets deleted is the selection at the time the
                 // dialog opens, even if selectedItems changes later.
                 SparseArray<String> clone = callLogAdapter.selectedItems.clone();
-                lp alertDialogBuilder = new lp(callLogAdapter.activity);
-                alertDialogBuilder.j(true);
-                alertDialogBuilder.p(callLogAdapter.activity.getResources().getQuantityString(R.plurals.multi_select_delete_confirmation, callLogAdapter.selectedItems.size()));
-                alertDialogBuilder.n(R.string.delete, new DeleteConfirmClickListener(callLogAdapter, clone));
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(callLogAdapter.activity);
+                alertDialogBuilder.setCancelable(true);
+                alertDialogBuilder.setMessage(callLogAdapter.activity.getResources().getQuantityString(R.plurals.multi_select_delete_confirmation, callLogAdapter.selectedItems.size()));
+                alertDialogBuilder.setPositiveButton(R.string.delete, new DeleteConfirmClickListener(callLogAdapter, clone));
                 CancelDeleteCancelListener cancelDeleteCancelListener = new CancelDeleteCancelListener(callLogAdapter);
-                alertDialogBuilder.a.o = cancelDeleteCancelListener;
-                alertDialogBuilder.l(R.string.cancel, new CancelDeleteClickListener(callLogAdapter));
-                alertDialogBuilder.i();
+                alertDialogBuilder.setOnCancelListener(cancelDeleteCancelListener);
+                alertDialogBuilder.setNegativeButton(R.string.cancel, new CancelDeleteClickListener(callLogAdapter));
+                alertDialogBuilder.show();
                 callLogAdapter.eventLogger.logPrimaryEvent(DialerEventType.MULTISELECT_DISPLAY_DELETE_CONFIRMATION_DIALOG);
             }
             return true;
@@ -85,12 +85,12 @@ final class MultiSelectActionModeCallback implements ActionMode.Callback {
                 if (DialerStrings.getCallComponent(this.callLogAdapter.activity).getSharedPreferences().getBoolean("key_show_archive_voicemail_confirmation", true)) {
                     CallLogAdapter adapter = this.callLogAdapter;
                     View inflate = View.inflate(adapter.activity, R.layout.voicemail_archive_confirm_dialog, null);
-                    lp confirmDialogBuilder = new lp(adapter.activity);
-                    confirmDialogBuilder.j(true);
-                    confirmDialogBuilder.h(inflate);
-                    confirmDialogBuilder.n(R.string.move_to_archive_yes_delete, new VoicemailArchiveClickListener(adapter, inflate));
-                    confirmDialogBuilder.l(R.string.cancel, DismissDialogClickListener.INSTANCE);
-                    confirmDialogBuilder.i();
+                    AlertDialogBuilder confirmDialogBuilder = new AlertDialogBuilder(adapter.activity);
+                    confirmDialogBuilder.setCancelable(true);
+                    confirmDialogBuilder.setView(inflate);
+                    confirmDialogBuilder.setPositiveButton(R.string.move_to_archive_yes_delete, new VoicemailArchiveClickListener(adapter, inflate));
+                    confirmDialogBuilder.setNegativeButton(R.string.cancel, DismissDialogClickListener.INSTANCE);
+                    confirmDialogBuilder.show();
                 } else {
                     this.callLogAdapter.archiveSelectedItems();
                     this.callLogAdapter.actionMode.finish();

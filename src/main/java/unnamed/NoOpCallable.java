@@ -13,7 +13,7 @@ final class NoOpCallable implements Callable {
 
     @Override
     public final Object call() {
-        WorkerConstraints workerConstraints = RegistrationWorker.WORKER_CONFIG;
+        androidx.work.Constraints workerConstraints = RegistrationWorker.WORKER_CONFIG;
         return null;
     }
 }

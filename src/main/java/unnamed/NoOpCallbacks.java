@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Empty implementation: g ignores every target passed to it.
  */
-final class NoOpCallbacks implements el {
+final class NoOpCallbacks implements CallFeedbackFragmentHost {
 
     public NoOpCallbacks() {}
 
     @Override
-    public final void g(db target) {
+    public final void onFragmentAttached(Fragment2 target) {
         // do nothing
     }
 }

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import com.google.android.libraries.mdi.download.debug.sting.MddDebugActivity;
 
 final class OpenMddDebugAction implements BundleAction {
-  private final HostActivity activity;
+  private final Activity2 activity;
 
-  public OpenMddDebugAction(HostActivity activity) {
+  public OpenMddDebugAction(Activity2 activity) {
     this.activity = activity;
   }
 

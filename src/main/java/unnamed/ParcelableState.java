@@ -44,7 +44,7 @@ final class ParcelableState implements Parcelable {
     name = in.readString();
     stringList = in.createStringArrayList();
     bundles = in.createTypedArrayList(Bundle.CREATOR);
-    extraItems = in.createTypedArrayList(ExtraItemState.CREATOR);
+    extraItems = in.createTypedArrayList(PendingFragmentIntent.CREATOR);
   }
 
   @Override

@@ -28,7 +28,7 @@ final class PeerScreenObserver implements ResultListener {
         if (fragment.isPresent()) {
           Optional map = fragment.map(new ScreenFragmentFunction(selectedScreen));
           if (map.isPresent()) {
-            FragmentEdit transaction = this.peer.fragment.getChildFragmentManager().beginTransaction();
+            FragmentTransaction transaction = this.peer.fragment.getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.incall_content_host_content_frame, (Fragment2) map.get());
             transaction.commit();
             // Recorded only after commit. If the call component is missing, the old value stays

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 class PeeredFragmentBase
-  extends FragmentBase
+  extends Fragment2
   implements GeneratedComponentManager<Object>
 {
   private volatile FragmentComponentManager componentManager;

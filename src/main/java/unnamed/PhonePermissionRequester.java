@@ -13,7 +13,7 @@ final class PhonePermissionRequester implements Runnable {
 
   @Override
   public void run() {
-    BaseFragment hostFragment = fragment;
+    Fragment2 hostFragment = fragment;
     // Only still-denied phone group permissions are requested, so granted ones are not asked
     // again.
     String[] permissions = PermissionsUtil.getDeniedPermissions(

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class PrideActivationPopup extends PopupWindow {
-    public PrideActivationPopup(Context context, k activityComponentCallbacks, int currentNightMode) {
+    public PrideActivationPopup(Context context, ActivityComponentCallbacks activityComponentCallbacks, int currentNightMode) {
         LottieAnimationView lottieAnimationView;
         ViewGroup inflate = (ViewGroup) ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131624243, (ViewGroup) null);
         LottieAnimationView lottieAnimationView2 = (LottieAnimationView) inflate.findViewById(R.id.pride_activation_animation);

@@ -24,7 +24,7 @@ final class PrideAnimationRunnable implements Runnable {
         if (inCallFragment2.E() != null && !inCallFragment2.prideAnimationBlocked && !inCallFragment2.prideAnimationShown) {
             inCallFragment2.prideAnimationShown = true;
             Context context = inCallFragment2.E();
-            k lifecycleRegistry = inCallFragment2.lifecycleRegistry;
+            ActivityComponentCallbacks lifecycleRegistry = inCallFragment2.lifecycleRegistry;
             View view = inCallFragment2.rootView;
             LinearLayout buttonGridLayout = inCallFragment2.buttonGrid;
             View findViewById = buttonGridLayout.findViewById(2131427977);

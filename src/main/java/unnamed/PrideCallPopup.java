@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class PrideCallPopup extends PopupWindow {
-    public PrideCallPopup(Context context, k activityComponentCallbacks, int currentNightMode) {
+    public PrideCallPopup(Context context, ActivityComponentCallbacks activityComponentCallbacks, int currentNightMode) {
         LottieAnimationView lottieAnimationView;
         ViewGroup inflate = (ViewGroup) ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131624244, (ViewGroup) null);
         LottieAnimationView lottieAnimationView2 = (LottieAnimationView) inflate.findViewById(R.id.pride_call_animation);

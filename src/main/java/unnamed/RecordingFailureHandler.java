@@ -46,7 +46,7 @@ final class RecordingFailureHandler implements Function {
       // when all of them are present, and it runs on the UI thread.
       if (callButtonView != null && callButtonView.getFragment() != null &&
               starter.presenter.callButtonView.getFragment().G_2() != null) {
-        db fragment = starter.presenter.callButtonView.getFragment();
+        Fragment2 fragment = starter.presenter.callButtonView.getFragment();
 
         RecordingStartRunnable runnable = new RecordingStartRunnable(starter, fragment, starter.call);
         fragment.G_2().runOnUiThread(runnable);

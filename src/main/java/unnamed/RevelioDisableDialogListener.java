@@ -22,19 +22,19 @@ final class RevelioDisableDialogListener implements SuccessCallback {
       ContextWrapper contextWrapper = fragment.componentContext;
       DialogInterface.OnClickListener listener =
           new RevelioDisableConfirmListener(fragment);
-      lp alertDialogBuilder =
-          new lp(contextWrapper);
-      alertDialogBuilder.o(R.string.turn_off_caller_id_and_spam_dialog_title);
-      alertDialogBuilder.k(R.string.turn_off_caller_id_and_spam_dialog_message);
+      AlertDialogBuilder alertDialogBuilder =
+          new AlertDialogBuilder(contextWrapper);
+      alertDialogBuilder.setTitle(R.string.turn_off_caller_id_and_spam_dialog_title);
+      alertDialogBuilder.setMessage(R.string.turn_off_caller_id_and_spam_dialog_message);
       // The click listener is wrapped with a trace name before the dialog holds it.
-      alertDialogBuilder.n(
+      alertDialogBuilder.setPositiveButton(
           R.string.turn_off_caller_id_and_spam_dialog_positive_button_label,
           callerIdAndSpamLoader.executor.wrap(
               listener::onClick, "'Turn off' button clicked in CallIdAndSpam and Revelio disabling dialog"));
-      alertDialogBuilder.l(
+      alertDialogBuilder.setNegativeButton(
           android.R.string.cancel, DismissDialogClickListener2.INSTANCE);
-      alertDialogBuilder.j(true);
-      alertDialogBuilder.i();
+      alertDialogBuilder.setCancelable(true);
+      alertDialogBuilder.show();
       return;
     } else {
       fragment.callerIdPreference.k(false);

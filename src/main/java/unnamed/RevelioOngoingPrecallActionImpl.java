@@ -76,7 +76,7 @@ public final class RevelioOngoingPrecallActionImpl implements PrecallAction {
     * Before any dialog is shown, the field is null and this does nothing.
     */
    public final void dismissDialog() {
-      cu dialog = this.dialog;
+      BaseDialogFragment dialog = this.dialog;
       if(dialog != null) {
          dialog.f();
       }

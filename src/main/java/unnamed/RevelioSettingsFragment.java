@@ -209,7 +209,7 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
             callerIdAndSpamGetterListener.listen(context, callerIdAndSpamStore.isEnabledAsync(),
                     new CallerIdAndSpamToggleListener(this), CallerIdAndSpamLoadErrorHandler.INSTANCE);
         }
-        ((ActionBarHostActivity) getHostActivity()).getSupportActionBar().setTitle(getPreferenceScreen().q);
+        ((AppCompatActivity) getHostActivity()).getSupportActionBar().setTitle(getPreferenceScreen().q);
     }
 
     final void enableSaveAudio() {

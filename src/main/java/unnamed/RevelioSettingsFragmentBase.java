@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 /**
  * Base that wraps the host context and injects the concrete fragment on first attach.
  */
-abstract class RevelioSettingsFragmentBase extends BaseFragment implements GeneratedComponentManager {
+abstract class RevelioSettingsFragmentBase extends PreferenceFragmentCompat implements GeneratedComponentManager {
     private final Object componentLock = new Object();
     public ContextWrapper context;
     private volatile FragmentComponentManager componentManager;

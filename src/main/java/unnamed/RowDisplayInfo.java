@@ -4,7 +4,7 @@ package unnamed;
  * Pairs a fragment with the title shown for it.
  */
 public interface RowDisplayInfo {
-  BaseFragment getFragment();
+  Fragment2 getFragment();
 
   String getTitle();
 }

@@ -20,7 +20,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 /**
  * UI for RTT conversations.
  */
-public final class RttChatFragment extends BaseFragment implements PeerProvider10, GeneratedComponentManager
+public final class RttChatFragment extends Fragment2 implements PeerProvider10, GeneratedComponentManager
 {
     private final ActivityComponentCallbacks tracingLifecycle = new ActivityComponentCallbacks(this);
     /**
@@ -380,7 +380,7 @@ public final class RttChatFragment extends BaseFragment implements PeerProvider1
             logBuilder.q("onStart");
             localPeer.ignoreTextChange = false;
             localPeer.chatInputController.onStart();
-            final HostActivity activity = localPeer.peerActivity.G_2();
+            final Activity2 activity = localPeer.peerActivity.G_2();
             final Window window = localPeer.peerActivity.G_2().getWindow();
             final int colorPrimary = ColorUtil.getSystemBarColor(activity);
 

@@ -252,7 +252,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    }
 
    @Override
-   public final BaseFragment getHostFragment() {
+   public final Fragment2 getHostFragment() {
       return this.peerActivity;
    }
 
@@ -513,7 +513,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    }
 
    @Override
-   public final BaseFragment getHostFragmentAlt() {
+   public final Fragment2 getHostFragmentAlt() {
       return this.peerActivity;
    }
 

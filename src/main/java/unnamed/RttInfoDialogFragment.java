@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-public final class RttInfoDialogFragment extends DialogFragmentBase {
+public final class RttInfoDialogFragment extends BaseDialogFragment {
   
   private static final Logger5 LOG = Logger5.forClassName("com/android/incallui/RttInfoDialogFragment");
   public SortOrderProvider callComponent;

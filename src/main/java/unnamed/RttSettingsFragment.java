@@ -21,7 +21,7 @@ public final class RttSettingsFragment extends RttSettingsFragmentBase {
   public final void onStart() {
     super.onStart();
 
-    ((HostActivity) requireAppCompatActivity())
+    ((Activity2) requireActivity())
         .getOnBackPressedDispatcher()
         .addCallback(getBackHandler().callback);
   }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /** Base fragment that wraps its context and injects itself from the generated component. */
-public abstract class RttSettingsFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class RttSettingsFragmentBase extends PreferenceFragmentCompat implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     private final Object lock;
     public ContextWrapper contextWrapper;

@@ -28,7 +28,7 @@ public final class SettingsNavigator {
     public final void replaceFragment(String str, Bundle bundle) {
         // The class name is instantiated through the fragment factory and must be a
         // PreferenceFragmentCompat.
-        Fragment fragment = (PreferenceFragmentCompat) this.activity.getSupportFragmentManager().getFragmentFactory().instantiate(this.activity.getClassLoader(), str);
+        Fragment2 fragment = (PreferenceFragmentCompat) this.activity.getSupportFragmentManager().getFragmentFactory().instantiate(this.activity.getClassLoader(), str);
         fragment.setArguments(bundle);
         FragmentTransaction beginTransaction = this.activity.getSupportFragmentManager().beginTransaction();
         beginTransaction.replace(R.id.simulation_fragment_host, fragment);

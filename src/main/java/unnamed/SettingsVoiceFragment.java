@@ -38,7 +38,7 @@ public final class SettingsVoiceFragment extends ComponentFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ((lt) this.G_2()).l().a(this.getPreferenceScreen().q);
+        ((AppCompatActivity) this.G_2()).l().a(this.getPreferenceScreen().q);
     }
 
     /**

@@ -3,15 +3,15 @@ package unnamed;
 import android.os.Bundle;
 
 final class ShareLogAction implements BundleAction {
-  private final HostActivity activity;
+  private final Activity2 activity;
 
-  public ShareLogAction(HostActivity activity) {
+  public ShareLogAction(Activity2 activity) {
     this.activity = activity;
   }
 
   @Override
   public final void perform(Bundle bundle) {
-    HostActivity activity = this.activity;
+    Activity2 activity = this.activity;
     // Without an activity only a warning is logged, and no log is shared.
     if (activity == null) {
       LogBuilder logBuilder = SimulatorLogUtils.logger.atWarning();

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 final class ShowFirstDialogAction implements BundleAction {
   private final Context context;
-  private final HostActivity activity;
+  private final Activity2 activity;
 
-  public ShowFirstDialogAction(Context context, HostActivity activity) {
+  public ShowFirstDialogAction(Context context, Activity2 activity) {
     this.context = context;
     this.activity = activity;
   }
@@ -15,7 +15,7 @@ final class ShowFirstDialogAction implements BundleAction {
   @Override
   public final void perform(Bundle bundle) {
     Context context = this.context;
-    HostActivity activity = this.activity;
+    Activity2 activity = this.activity;
     CallInitiator initiator = new CallInitiator(context);
     SimulatorDialogFragment dialogFragment
         = SimulatorDialogFragment.newInstance(new FirstDialogFactory(initiator));

@@ -21,7 +21,7 @@ public final class SimSwapButtonGroupFragment
     plw.f();
   }
   private SimSwapButtonGroupPeer peer;
-  private final k tracedLifecycle = new k(this);
+  private final ActivityComponentCallbacks tracedLifecycle = new ActivityComponentCallbacks(this);
   private Context wrappedContext;
 
   @Override
@@ -148,7 +148,7 @@ public final class SimSwapButtonGroupFragment
   }
 
   @Override
-  public final k bR() {
+  public final ActivityComponentCallbacks bR() {
     return this.tracedLifecycle;
   }
 

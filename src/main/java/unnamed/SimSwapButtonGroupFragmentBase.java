@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class SimSwapButtonGroupFragmentBase extends FragmentBase implements GeneratedComponentManager {
+class SimSwapButtonGroupFragmentBase extends Fragment2 implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();

@@ -7,7 +7,7 @@ import com.android.incallui.callscreen.impl.postcall.SurveyActivity;
 
 // Creates dialog asking user if call is spam
 public final class SpamDialogFragment
-        extends mr {
+        extends BaseDialogFragment {
 
     public SurveyView surveyView;
 

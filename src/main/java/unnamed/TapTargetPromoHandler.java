@@ -20,7 +20,7 @@ public final class TapTargetPromoHandler implements PromoUiHandler {
     }
 
     @Override
-    public final View createView(dd activity, ActionSpec actionSpec) {
+    public final View createView(Activity2 activity, ActionSpec actionSpec) {
         ViewSpec viewSpec = ViewSpec.defaultInstance;
         if (actionSpec.kind == 3) {
             viewSpec = (ViewSpec) actionSpec.payload;
@@ -30,7 +30,7 @@ public final class TapTargetPromoHandler implements PromoUiHandler {
     }
 
     @Override
-    public final boolean show(dd activity, View view, PromoContext promoContext, int theme) {
+    public final boolean show(Activity2 activity, View view, PromoContext promoContext, int theme) {
         if (view != null) {
             ActionSpec actionSpec = promoContext.promotion.actionSpec;
             if (actionSpec == null) {
@@ -55,13 +55,13 @@ public final class TapTargetPromoHandler implements PromoUiHandler {
                 }
                 ActionSpec currentSpec = promoContext.promotion.actionSpec;
                 if (!(currentSpec == null ? ActionSpec.defaultInstance : currentSpec).enabled) {
-                    db featureHighlightPromoFragment = new FeatureHighlightPromoFragment();
+                    Fragment2 featureHighlightPromoFragment = new FeatureHighlightPromoFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("promo_context", promoContext);
                     // Stored minus one, so theme 1 is written as 0.
                     bundle.putInt("theme", theme - 1);
                     featureHighlightPromoFragment.A(bundle);
-                    et transaction = activity.co().b();
+                    FragmentTransaction transaction = activity.co().b();
                     transaction.t(featureHighlightPromoFragment, "com.google.android.libraries.internal.growth.growthkit.internal.ui.impl.FeatureHighlightFragment");
                     transaction.j();
                 }

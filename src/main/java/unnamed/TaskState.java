@@ -2,10 +2,20 @@ package unnamed;
 
 /**
  * Task lifecycle. A new task always starts as INITIALIZED.
+ *
+ * <p>Each instance is also a per-task holder: the request is created once, and both futures start
+ * null.
  */
-enum TaskState {
-    STARTED,
-    STOPPED,
-    CANCELED,
-    INITIALIZED
+final class TaskState {
+    static final TaskState STARTED = new TaskState();
+    static final TaskState STOPPED = new TaskState();
+    static final TaskState CANCELED = new TaskState();
+    static final TaskState INITIALIZED = new TaskState();
+
+    ListenableFuture result;
+    SettableFuture future;
+    final Request request = new Request();
+
+    public TaskState() {
+    }
 }

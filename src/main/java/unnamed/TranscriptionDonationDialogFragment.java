@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 // Creates dialog asking user if they want to donate their transcription
-public final class TranscriptionDonationDialogFragment extends mr {
+public final class TranscriptionDonationDialogFragment extends BaseDialogFragment {
 
     public SurveyView surveyView;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Alert dialog that is displayed when an outgoing video call begins with an unknown video-call
  * provider and the user has not indicated a preference for one.
  */
-public final class UnresolvedVideoCallDialogFragment extends cu {
+public final class UnresolvedVideoCallDialogFragment extends BaseDialogFragment {
 
   public UiContext precallAction;
 
@@ -31,8 +31,8 @@ public final class UnresolvedVideoCallDialogFragment extends cu {
         .findViewById(R.id.place_duo_video_button)
         .setOnClickListener(new DuoButtonListener(this, rememberChoiceBox));
 
-    lp builder = new lp(E());
-    builder.h(dialogView);
-    return builder.b();
+    AlertDialogBuilder builder = new AlertDialogBuilder(E());
+    builder.setView(dialogView);
+    return builder.create();
   }
 }

@@ -10,7 +10,7 @@ import java.util.Optional;
  */
 public final class UplinkAudioPlaybackManagerImpl implements UplinkAudioPlaybackManager {
     private boolean started;
-    public AudioPlayerBase player;
+    public AudioPlayer player;
     private final ListeningExecutorService executor;
     public final SequentialTaskSubmitter taskQueue;
     /**
@@ -67,7 +67,7 @@ public final class UplinkAudioPlaybackManagerImpl implements UplinkAudioPlayback
         final LogBuilder info = (LogBuilder) UplinkAudioPlaybackManagerImpl.LOGGER.atInfo();
         info.X("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/UplinkAudioPlaybackManagerImpl", "playAudioMessage", 130, "UplinkAudioPlaybackManagerImpl.java");
         info.q("playAudioMessage(): Queueing audio message for uplink playback");
-        final AudioPlayerBase player = this.player;
+        final AudioPlayer player = this.player;
         // The task is queued on taskQueue, while its callbacks go to the caller's submitter.
         return this.taskQueue.submitCallable(new AudioPlaybackTask(player, file, playbackListener2, sequentialTaskSubmitter, n), null);
     }

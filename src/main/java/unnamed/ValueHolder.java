@@ -6,7 +6,18 @@ package unnamed;
 public final class ValueHolder {
   public final CallScreenSettings settings;
 
+  /**
+   * Or one executor service; a null argument is stored as given.
+   */
+  public final ListeningExecutorService value;
+
   public ValueHolder(CallScreenSettings value) {
     this.settings = value;
+    this.value = null;
+  }
+
+  public ValueHolder(ListeningExecutorService value) {
+    this.settings = null;
+    this.value = value;
   }
 }

@@ -16,7 +16,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
    private Context componentContext;
    private boolean destroyed;
    private VerifiedCallAnswerPeer peer;
-   private final k tracedLifecycle = new k(this);
+   private final ActivityComponentCallbacks tracedLifecycle = new ActivityComponentCallbacks(this);
 
    @Deprecated
    public VerifiedCallAnswerFragment() {
@@ -81,7 +81,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
    }
 
    @Override
-   public final k bR() {
+   public final ActivityComponentCallbacks bR() {
       return this.tracedLifecycle;
    }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-class VerifiedCallFragmentBase extends BaseFragment implements GeneratedComponentManager {
+class VerifiedCallFragmentBase extends Fragment2 implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();

@@ -22,7 +22,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
     MainThreadGuard.check();
   }
 
-  private final k fragmentLifecycle = new k(this);
+  private final ActivityComponentCallbacks fragmentLifecycle = new ActivityComponentCallbacks(this);
 
   private Context wrappedContext;
 
@@ -142,7 +142,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
   }
 
   @Override
-  public final k getLifecycle() {
+  public final ActivityComponentCallbacks getLifecycle() {
     return fragmentLifecycle;
   }
 

@@ -68,9 +68,9 @@ public final class VideoFabFragmentPeer {
    * then always find the newest one.
    */
   public final void showRecyclerViewFragment() {
-    eg childFragmentManager = this.fragment.O();
-    et beginTransaction = childFragmentManager.b();
-    db existingFragment = childFragmentManager.w("RECYCLER_VIEW_FRAGMENT");
+    FragmentActivityHost childFragmentManager = this.fragment.O();
+    FragmentTransaction beginTransaction = childFragmentManager.b();
+    Fragment2 existingFragment = childFragmentManager.w("RECYCLER_VIEW_FRAGMENT");
     if (existingFragment != null) {
       beginTransaction.o(existingFragment);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /** Base class that injects VideoFabFragment once it is attached. */
-class VideoFabHostFragment extends rhv
+class VideoFabHostFragment extends Fragment2
     implements GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;

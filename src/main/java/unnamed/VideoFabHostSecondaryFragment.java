@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /** Base class that injects VideoFabSecondaryFragment once it is attached. */
-class VideoFabHostSecondaryFragment extends rhv
+class VideoFabHostSecondaryFragment extends Fragment2
     implements GeneratedComponentManager {
 
   public ContextWrapper contextWrapper;

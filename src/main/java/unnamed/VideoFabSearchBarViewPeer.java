@@ -24,9 +24,9 @@ public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerPro
    }
 
    @Override
-   public final ErrorBannerViewPeer2 getErrorBannerPeer() {
+   public final ErrorBannerViewPeer getErrorBannerPeer() {
       ErrorBannerView bannerView = ErrorBannerViewProvider.provideView(this.view);
-      db fragment = this.module.fragment;
+      Fragment2 fragment = this.module.fragment;
       CallScreenComponent component = this.module.component.holder.component;
       int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
       return ErrorBannerViewPeerFactory.create(bannerView,fragment,(ActionHandler2)component.createVideoCallingModule());

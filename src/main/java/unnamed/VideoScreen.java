@@ -17,7 +17,7 @@ public interface VideoScreen {
 
     void onVideoChanged(boolean localVideo, boolean remoteVideo);
 
-    db getFragment();
+    Fragment2 getFragment();
 
     String getTag();
 

@@ -8,11 +8,11 @@ import android.view.animation.Animation;
  */
 final class ViewGroupAnimationListener implements Animation.AnimationListener {
     final ViewGroup container;
-    final db fragment;
+    final Fragment2 fragment;
     final ady observerRegistry;
     final dv listenerValue;
 
-    public ViewGroupAnimationListener(ViewGroup viewGroup, db fragment, dv listenerValue, ady observerRegistry) {
+    public ViewGroupAnimationListener(ViewGroup viewGroup, Fragment2 fragment, dv listenerValue, ady observerRegistry) {
         this.container = viewGroup;
         this.fragment = fragment;
         this.listenerValue = listenerValue;

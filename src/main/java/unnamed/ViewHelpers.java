@@ -61,8 +61,8 @@ public final class ViewHelpers {
         throw new UnsupportedOperationException("setClickable not supported");
     }
 
-    public static ContactGridManager2 createImageBinding(db fragment, View statusView, ImageView errorView) {
-        eg contextRef = fragment.O();
+    public static ContactGridManager2 createImageBinding(Fragment2 fragment, View statusView, ImageView errorView) {
+        FragmentActivityHost contextRef = fragment.O();
         CallDetailsFormatter.validate(contextRef, 1);
         CallDetailsFormatter.validate(statusView, 2);
         ContactGridManager2 manager = new ContactGridManager(contextRef, statusView, errorView);

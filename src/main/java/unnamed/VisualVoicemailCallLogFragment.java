@@ -30,7 +30,7 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-public final class VisualVoicemailCallLogFragment extends db implements CallFetcher, ContentVisibilityListener {
+public final class VisualVoicemailCallLogFragment extends Fragment2 implements CallFetcher, ContentVisibilityListener {
    public static final Logger5 logger = Logger5.forClassName("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment");
    public final Handler handler = new Handler();
    private final ContentObserver callLogObserver = new VoicemailContentObserver(this);
@@ -83,7 +83,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
 
    // Shows either a permission request or the plain empty message in the empty view.
    private void showPermissionRationale() {
-      dd activity = this.G_2();
+      Activity2 activity = this.G_2();
       // A detached fragment has no activity to check permissions against, so the empty view is
       // left as it is.
       if (activity == null) {
@@ -219,7 +219,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
       LogBuilder logApi = (LogBuilder)rootLogger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onActivityCreated", 349, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
-      dd activity = this.G_2();
+      Activity2 activity = this.G_2();
       // One presenter instance is shared by every fragment. It is created once and then
       // re-initialised with each new activity and its saved state.
       if (VoicemailPlaybackPresenter.instance == null) {
@@ -239,13 +239,13 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
 
       super.aj(savedInstanceState);
       String tag = GeoUtil.getCurrentCountryIso(this.G_2());
-      eg fragmentManager = this.O();
+      FragmentActivityHost fragmentManager = this.O();
       // The headless fragment is looked up by tag so that an existing one, and the cache it holds,
       // is reused after recreation instead of being added twice.
       ExpirableCacheHeadlessFragment headlessFragment = (ExpirableCacheHeadlessFragment)fragmentManager.w("ExpirableCacheHeadlessFragment");
       if (headlessFragment == null) {
          headlessFragment = new ExpirableCacheHeadlessFragment();
-         et transaction = fragmentManager.b();
+         FragmentTransaction transaction = fragmentManager.b();
          transaction.t(headlessFragment, "ExpirableCacheHeadlessFragment");
          transaction.f();
       }
@@ -442,7 +442,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
          // This observer was registered in onActivityCreated only when permitted.
          this.G_2().getContentResolver().unregisterContentObserver(this.voicemailStatusMonitor.statusObserver);
          VoicemailPlaybackPresenter presenter = this.voicemailPlaybackPresenter;
-         dd activity = this.G_2();
+         Activity2 activity = this.G_2();
          // Saved playback state for an activity being destroyed is dropped so it is never restored
          // into it.
          if (presenter.savedStates.containsKey(activity)) {
@@ -660,7 +660,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
       CallerIdManager callerIdManager = CallerIdManager.isEnabled(this.E()) ? new CallerIdManager() : null;
       this.voicemailFetchCoordinator.callerIdManager = callerIdManager;
       VoicemailPlaybackPresenter presenter = this.voicemailPlaybackPresenter;
-      dd activity = this.G_2();
+      Activity2 activity = this.G_2();
       // State saved while the presenter served another activity is applied once, on start, and
       // then removed.
       if (presenter.activity != activity && presenter.savedStates.containsKey(activity)) {
@@ -704,7 +704,7 @@ public final class VisualVoicemailCallLogFragment extends db implements CallFetc
 
       VoicemailPlaybackPresenter presenter = this.voicemailPlaybackPresenter;
       if (presenter != null) {
-         dd activity = this.G_2();
+         Activity2 activity = this.G_2();
          // Playback details are saved only while a media player exists.
          if (presenter.mediaPlayer != null) {
             outState.putParcelable(VoicemailPlaybackPresenter.VOICEMAIL_URI_KEY, presenter.voicemailUri);

@@ -23,7 +23,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
 {
     private Context context;
     private boolean destroyed;
-    private final k lifecycle = new k(this);
+    private final ActivityComponentCallbacks lifecycle = new ActivityComponentCallbacks(this);
 
     private VisualVoicemailFragmentPeer peer;
 
@@ -125,7 +125,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             Optional selectedstate;
             if (simswapfragment == null)
             {
-                et transaction = visualvoicemailfragmentpeer.fragment.O().b();
+                FragmentTransaction transaction = visualvoicemailfragmentpeer.fragment.O().b();
                 SimSwapButtonGroupFragment newfragment = new SimSwapButtonGroupFragment();
                 FragmentComponentManager.inject(newfragment);
                 transaction.s(2131428386, newfragment, "SimSwapButtonGroupFragment");
@@ -373,7 +373,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * Always returns the same instance, which j also passes to TracedFragmentLifecycle.
      */
     @Override
-    public final k bR()
+    public final ActivityComponentCallbacks bR()
     {
         return lifecycle;
     }

@@ -47,7 +47,7 @@ public final class VoicemailEntryViewPeer {
       CallDetailsActionBinder peerDependencies,
       rtc entryBinder,
       rqp entryListener,
-      db fragment) {
+      Fragment2 fragment) {
 
     this.entryView = entryView;
     this.peerDependencies = peerDependencies;

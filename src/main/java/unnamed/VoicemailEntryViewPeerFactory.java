@@ -14,7 +14,7 @@ public final class VoicemailEntryViewPeerFactory implements uzm {
       CallDetailsActionBinder peerDependencies,
       rtc entryBinder,
       rqp entryListener,
-      db fragment) {
+      Fragment2 fragment) {
 
     return new VoicemailEntryViewPeer(
         view,

@@ -136,7 +136,7 @@ public final class VoicemailGreetingFragment extends ContextAwareFragment implem
         // restore it.
         this.originalOrientation = getHostActivity().getRequestedOrientation();
         getHostActivity().setRequestedOrientation(1);
-        ((CompatActivity)getHostActivity()).getSupportActionBar().setTitle(getPreferenceScreen().q);
+        ((AppCompatActivity)getHostActivity()).getSupportActionBar().setTitle(getPreferenceScreen().q);
         super.onResume();
     }
 

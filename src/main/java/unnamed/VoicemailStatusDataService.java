@@ -25,5 +25,5 @@ public interface VoicemailStatusDataService {
   /** Get the voicemail statuses for all sources and accounts. */
   ListenableFuture getStatuses();
 
-  void registerLifecycleObserver(db fragment);
+  void registerLifecycleObserver(Fragment2 fragment);
 }

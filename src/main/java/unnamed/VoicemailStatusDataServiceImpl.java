@@ -132,7 +132,7 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
   }
 
   @Override
-  public void registerLifecycleObserver(db fragment) {
+  public void registerLifecycleObserver(Fragment2 fragment) {
     fragment.bR().c((agr) lifecycleObserverSupplier.a());
   }
 }

@@ -16,7 +16,7 @@ final class VoicemailSyncStatusListener implements SuccessCallback {
 
   @Override
   public void onSuccess(Object voicemailAccounts) {
-    BaseFragment hostFragment = fragment;
+    Fragment2 hostFragment = fragment;
     for (VoicemailAccount account :
         (Iterable<VoicemailAccount>) (ImmutableList) voicemailAccounts) {
       // Inactive accounts never block. The first blocked active account stops the whole sync

@@ -159,7 +159,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       LogBuilder fragmentLogBuilder = (LogBuilder) CallScreenFragment.LOGGER.atInfo();
       fragmentLogBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "newInstance", 172, "CallScreenFragment.java");
       fragmentLogBuilder.log("newInstance");
-      Fragment fragment = new CallScreenFragment();
+      Fragment2 fragment = new CallScreenFragment();
       Bundle bundle = new Bundle();
       bundle.putString("DIALER_CALL_ID", args.dialerCallId);
       bundle.putString("DIALER_UNIQUE_CALL_ID", args.uniqueCallId);

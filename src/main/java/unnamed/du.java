@@ -2,9 +2,9 @@ package unnamed;
 
 final class du extends yd {
 
-  final eg a;
+  final FragmentActivityHost a;
 
-  public du(eg manager) {
+  public du(FragmentActivityHost manager) {
     super();
     this.a = manager;
   }
@@ -14,8 +14,8 @@ final class du extends yd {
    */
   @Override
   public final void a() {
-    eg manager = this.a;
-    manager.ag(true);
+    FragmentActivityHost manager = this.a;
+    manager.executePendingActions(true);
     if (manager.e.b) {
       manager.e();
       return;

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import unnamed.ActivityComponentCallbacks;
 import unnamed.ActivityPeerHolder;
 import unnamed.ActivityTracer;
-import unnamed.BaseBubbleActivity;
+import unnamed.InCallBubbleActivityBase;
 import unnamed.BubbleCallbacks;
 import unnamed.BubbleCallbacksProvider;
 import unnamed.BubbleClickListener;
@@ -27,7 +27,7 @@ import unnamed.TraceHandle;
 import unnamed.TraceSection;
 import unnamed.TracedActivityComponent;
 import unnamed.TracerProvider;
-import unnamed.et;
+import unnamed.FragmentTransaction;
 import unnamed.FragmentComponentManager;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.FragmentComponentManager;
  * close their handle even when the callback throws. A failure while closing is attached to the
  * original error as suppressed.
  */
-public final class InCallBubbleActivity extends BaseBubbleActivity
+public final class InCallBubbleActivity extends InCallBubbleActivityBase
     implements PeerProvider10, ComponentCallbacksProvider, TracerProvider {
   private final ActivityTracer tracer = new ActivityTracer(this);
   private final long createdElapsedTime = SystemClock.elapsedRealtime();
@@ -590,7 +590,7 @@ public final class InCallBubbleActivity extends BaseBubbleActivity
     try {
       super.onStart();
       // Replaces the bubble container's content with a fresh fragment on every start.
-      et transaction = this.getPeer().activity.co().b();
+      FragmentTransaction transaction = this.getPeer().activity.co().b();
       InCallBubbleFragment fragment = new InCallBubbleFragment();
       FragmentComponentManager.inject(fragment);
       transaction.r(2131428054, fragment);

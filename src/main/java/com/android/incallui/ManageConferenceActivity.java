@@ -7,7 +7,7 @@ import com.android.dialer.widget.DialerToolbar;
 
 import unnamed.BaseActivity;
 import unnamed.ConferenceManagerFragment;
-import unnamed.FragmentTransactionBuilder;
+import unnamed.FragmentTransaction;
 import unnamed.InCallPresenter;
 
 public class ManageConferenceActivity extends BaseActivity
@@ -42,7 +42,7 @@ public class ManageConferenceActivity extends BaseActivity
             return;
         }
         ConferenceManagerFragment conferenceFragment = new ConferenceManagerFragment();
-        FragmentTransactionBuilder transaction = this.fragments().beginTransaction();
+        FragmentTransaction transaction = this.fragments().beginTransaction();
         transaction.replace(2131428058, conferenceFragment);
         transaction.commit();
     }

@@ -26,9 +26,9 @@ import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
 import unnamed.DataSourceIdList;
 import unnamed.FragmentComponentManager;
-import unnamed.FragmentEdit;
+import unnamed.FragmentTransaction;
 import unnamed.FragmentMessageUtil;
-import unnamed.HostActivity;
+import unnamed.Activity2;
 import unnamed.MessageBuilder;
 import unnamed.PeerProvider10;
 import unnamed.ViewFocusUtil;
@@ -167,7 +167,7 @@ public final class CallDetailsActivity
       // The fragment is added only on first creation. On recreation the saved state restores it,
       // and adding it again would duplicate it.
       if (savedInstanceState == null) {
-        FragmentEdit transaction =
+        FragmentTransaction transaction =
             peer.activity.getFragmentRegistry().beginEdit();
         Intent intent = peer.activity.getIntent();
         {
@@ -321,7 +321,7 @@ public final class CallDetailsActivity
     try (TraceHandle traceHandle = tracer.traceResume()) {
       super.onResume();
       // The peer already exists here, because onCreate always creates it first.
-      HostActivity activity = getPeerComponent().activity;
+      Activity2 activity = getPeerComponent().activity;
       ViewFocusUtil.setFocus(activity, activity.findViewById(R.id.call_details_fragment));
     }
   }

@@ -32,7 +32,7 @@ import unnamed.CallbackRegistrar;
 import unnamed.CalleeIdEntryFactory;
 import unnamed.ListenableFuture;
 import unnamed.CoalescedRowsUpdatedNotifier;
-import unnamed.CompatActivityBase;
+import unnamed.AppCompatActivity;
 import unnamed.ComponentCallbacksProvider;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityComponentManager;
@@ -684,7 +684,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       // the peer's listeners.
       transcriptFutureRunner.listen(activity, FutureTransforms.whenAllSucceed(visibilityFuture, configFuture).call(new BottomActionContainerPropertiesCallable(visibilityFuture, configFuture), loader.executor), new BottomActionPropertiesSuccessListener(peer), new BottomActionPropertiesFailureListener(peer));
       peer.loadDetails();
-      CompatActivityBase hostActivity = peer.boundActivity;
+      AppCompatActivity hostActivity = peer.boundActivity;
       WindowInsetsHelper.apply(hostActivity, hostActivity.findViewById(2131428253));
       // The cache is reset before realtime processing is applied to the current row, so results
       // from an earlier resume are not reused.

@@ -26,7 +26,7 @@ import unnamed.DialerSettingsBaseActivity;
 import unnamed.DialerSettingsFragment;
 import unnamed.FragmentSetup;
 import unnamed.PeerProvider10;
-import unnamed.PendingFragmentTransaction;
+import unnamed.FragmentTransaction;
 import unnamed.PreferenceClickHandler;
 import unnamed.SettingsNavigator;
 import unnamed.SettingsNavigatorProvider;
@@ -97,7 +97,7 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
         // Create the fragment and add it as our sole content.
         DialerSettingsFragment fragment = new DialerSettingsFragment();
         FragmentSetup.prepare(fragment);
-        PendingFragmentTransaction transaction =
+        FragmentTransaction transaction =
             peer.activity.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.dialer_settings_fragment_container, fragment);
         transaction.commit();

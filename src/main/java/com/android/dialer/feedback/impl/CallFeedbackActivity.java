@@ -23,7 +23,7 @@ import unnamed.Trace;
 import unnamed.TraceHandle;
 import unnamed.TraceSection;
 import unnamed.TracerProvider;
-import unnamed.k;
+import unnamed.ActivityComponentCallbacks;
 import unnamed.LogBuilder;
 import unnamed.ThrowableUtil;
 import unnamed.ActivityComponentManager;
@@ -41,7 +41,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
 
   private Context attachedContext;
   private boolean isDestroyed;
-  private k componentManager;
+  private ActivityComponentCallbacks componentManager;
   /**
    * elapsedRealtime counts from boot, so the value is unaffected by wall-clock changes.
    */
@@ -138,7 +138,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
   }
 
   @Override
-  public final k bR() {
+  public final ActivityComponentCallbacks bR() {
     // Created on first call and reused afterwards.
     if (componentManager == null) {
       componentManager = new ActivityPeerHolder(this);
@@ -247,7 +247,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
       createPeer();
       // The tracer is attached and the component initialized before super.onCreate, so work
       // triggered during it is traced and finds the peer ready.
-      k componentManager = bR();
+      ActivityComponentCallbacks componentManager = bR();
       ActivityTracer tracer = this.tracer;
       ActivityPeerHolder callbackWrapper = (ActivityPeerHolder) componentManager;
       callbackWrapper.attachTracer(tracer);

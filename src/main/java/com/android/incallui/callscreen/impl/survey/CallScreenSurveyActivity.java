@@ -17,8 +17,8 @@ import unnamed.CallScreenSurveyActivityPeer;
 import unnamed.InjectedSurveyActivity;
 import unnamed.SurveyFragmentInjector;
 import unnamed.SurveyResultData;
-import unnamed.et;
-import unnamed.k;
+import unnamed.FragmentTransaction;
+import unnamed.ActivityComponentCallbacks;
 import unnamed.rhh;
 import unnamed.rhi;
 import unnamed.rhw;
@@ -48,7 +48,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
    */
   private Context baseContextForAttach;
   private final ActivityTracer lifecycleHelper = new ActivityTracer(this);
-  private k componentManager;
+  private ActivityComponentCallbacks componentManager;
   /**
    * Captured when the instance is constructed and returned by v().
    */
@@ -129,7 +129,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
   }
 
   @Override
-  public final k bR() {
+  public final ActivityComponentCallbacks bR() {
     if (componentManager == null) {
       componentManager = new rhx(this);
     }
@@ -222,7 +222,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
       inCreate = true;
       createPeer();
       // The lifecycle helper is registered before super.onCreate, so it sees the rest of creation.
-      k lifecycle = bR();
+      ActivityComponentCallbacks lifecycle = bR();
       ActivityTracer helper = this.lifecycleHelper;
       ((rhx) lifecycle).g(helper);
 
@@ -256,7 +256,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
           surveyPeer.surveyArgs = (SurveyResultData) Codec.parseFrom(SurveyResultData.DEFAULT_INSTANCE, byteArrayExtra, registry);
 
           // Only show the survey fragment when the args could be parsed.
-          et transaction = surveyPeer.activity.co().b();
+          FragmentTransaction transaction = surveyPeer.activity.co().b();
           SurveyResultData surveyArgs = surveyPeer.surveyArgs;
           SurveyFragmentInjector injector = new SurveyFragmentInjector();
           FragmentComponentManager.inject(injector);

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-final class CallDetailsViewHolder extends RecyclerViewHolder implements View.OnClickListener {
+final class CallDetailsFooterViewHolder extends RecyclerViewHolder implements View.OnClickListener {
     public final View copyButton;
     public final View callButton;
     private final View deleteButton;
     public String number;
     private final Context context;
 
-    public CallDetailsViewHolder(View view) {
+    public CallDetailsFooterViewHolder(View view) {
         super(view);
         this.copyButton = view.findViewById(R.id.call_details_copy_button);
         this.callButton = view.findViewById(R.id.call_details_call_button);
@@ -25,7 +25,7 @@ final class CallDetailsViewHolder extends RecyclerViewHolder implements View.OnC
 
     @Override()
     public final void onClick(View view) {
-        ContactEventLogger logger = ((EventLoggerProvider) ComponentLocator.getEntryPoint(this.context, EventLoggerProvider.class)).getLogger();
+        ContactEventLogger logger = ((EventLoggerProvider) ComponentLocator.get(this.context, EventLoggerProvider.class)).getLogger();
         Intent intent;
         if(view == this.copyButton) {
             logger.logPrimaryEvent(DialerEventType.CALL_DETAILS_COPY_NUMBER);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One-method interface for objects that hand out a provider.
  */
-public interface ProviderSupplier {
+public interface SupplierProvider {
 
   uzm getProvider();
 }

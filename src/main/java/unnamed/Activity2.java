@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Activity that hosts fragments: its fragment manager follows the activity's lifecycle, so the
+ * fragments added to it are created, started and resumed with it, saved with it and made again when
+ * it is recreated. A back press first pops the fragment back stack.
+ */
+public class Activity2 extends Activity implements LifecycleOwner {
+  private static final String FRAGMENTS_TAG = "android:support:fragments";
+
+  /** The activity's own lifecycle, as its fragments and observers see it. */
+  final ActivityComponentCallbacks e = new ActivityComponentCallbacks(this);
+  /** Back-press dispatcher; without an enabled handler the activity's own back press runs. */
+  final yf h = new yf(() -> super.onBackPressed());
+  /** Registry for the activities and permission requests started for a result. */
+  final yq j_2 = new yq(this);
+  private final ak viewModelStore = new ak();
+  final FragmentHelper fragments = new FragmentHelper(new ActivityDelegate(this));
+  private boolean created;
+
+  public Activity2() {}
+
+  public FragmentActivityHost getSupportFragmentManager() {
+    return fragments.getFragmentManager();
+  }
+
+  @Override
+  public ActivityComponentCallbacks getLifecycle() {
+    return e;
+  }
+
+  public yf getOnBackPressedDispatcher() {
+    return h;
+  }
+
+  public ak bX() {
+    return viewModelStore;
+  }
+
+  /** Called when the fragments' options menus have changed. */
+  public void bV() {
+    invalidateOptionsMenu();
+  }
+
+  /** Called when a fragment is attached to this activity. */
+  public void cp() {}
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    HostActivity host = fragments.host;
+    host.fragmentHost.attachController(host, host, null);
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      host.fragmentHost.restoreSaveState(savedInstanceState.getParcelable(FRAGMENTS_TAG));
+    }
+    e.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    host.fragmentHost.dispatchCreate();
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    FragmentActivityHost manager = getSupportFragmentManager();
+    manager.noteStateNotSaved();
+    fragments.executePendingTransactions();
+    if (!created) {
+      created = true;
+      manager.dispatchActivityCreated();
+    }
+    e.handleLifecycleEvent(LifecycleEvent.ON_START);
+    manager.dispatchStart();
+  }
+
+  @Override
+  protected void onPostResume() {
+    super.onPostResume();
+    fragments.executePendingTransactions();
+    e.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    getSupportFragmentManager().dispatchResume();
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    getSupportFragmentManager().dispatchPause();
+    e.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    getSupportFragmentManager().dispatchStop();
+    e.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    getSupportFragmentManager().dispatchDestroy();
+    e.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+    if (!isChangingConfigurations()) {
+      viewModelStore.clear();
+    }
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    ParcelableState state = getSupportFragmentManager().saveAllState();
+    if (state != null) {
+      outState.putParcelable(FRAGMENTS_TAG, state);
+    }
+  }
+
+  @Override
+  protected void onNewIntent(Intent intent) {
+    fragments.markStateNotSaved();
+    super.onNewIntent(intent);
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    fragments.markStateNotSaved();
+    if (!j_2.dispatchActivityResult(requestCode, resultCode, data)) {
+      super.onActivityResult(requestCode, resultCode, data);
+    }
+  }
+
+  @Override
+  public void onRequestPermissionsResult(
+      int requestCode, String[] permissions, int[] grantResults) {
+    fragments.markStateNotSaved();
+    if (!j_2.dispatchPermissionsResult(requestCode, permissions, grantResults)) {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+  }
+
+  @Override
+  public void onBackPressed() {
+    h.b();
+  }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Component IntentActionItem uses to obtain its event logger.
- */
-public interface EventLoggerProvider {
-  EventLogger getEventLogger();
-}

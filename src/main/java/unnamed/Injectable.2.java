@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Injectable {
-
-  /**
-   * InjectedFragmentBase calls this at most once per fragment, on first attach.
-   */
-  void inject();
-}
