@@ -14,7 +14,7 @@ public final class AboutFragmentCompat extends ComponentFragmentV {
     @Override
     public final void onStart() {
         super.onStart();
-        ((AppCompatActivity) G_2()).l().a(getPreferenceScreen().q);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getPreferenceScreen().q);
     }
 
     @Override

@@ -87,18 +87,18 @@ public final class AccessibilitySettingsFragment extends AccessibilitySettingsFr
 
     summaryListener =
         CallbackRegistrar.create(
-            getListenerHost(), "AccessibilitySettingsFragmentCompat.summaryListener");
+            getChildFragmentManager(), "AccessibilitySettingsFragmentCompat.summaryListener");
     hearingAidEnabledListener =
         CallbackRegistrar.create(
-            getListenerHost(),
+            getChildFragmentManager(),
             "AccessibilitySettingsFragmentCompat.hearingAidCompatibilityEnabledListener");
     hearingAidPreferenceListener =
         CallbackRegistrar.create(
-            getListenerHost(),
+            getChildFragmentManager(),
             "AccessibilitySettingsFragmentCompat.hearingAidCompatibilityPreferenceChangeListener");
     ttySupportedListener =
         CallbackRegistrar.create(
-            getListenerHost(), "AccessibilitySettingsFragmentCompat.ttySupportedListener");
+            getChildFragmentManager(), "AccessibilitySettingsFragmentCompat.ttySupportedListener");
 
     LogBuilder hearingAidLogApi = (LogBuilder) LOGGER.atDebug();
     hearingAidLogApi.withInjectedLogSite(

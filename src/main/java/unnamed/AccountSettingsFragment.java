@@ -126,7 +126,7 @@ public final class AccountSettingsFragment extends PreferenceFragmentCompat impl
         // Permission can change in system settings while the screen is away, so it is checked
         // again on every resume.
         updateLocationPreferences();
-        ((AppCompatActivity) getActivity()).l().a(getPreferenceScreen().q);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getPreferenceScreen().q);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ActionBuilder {
   private String text;
   private View.OnClickListener listener;
 
-  /** Creates {@link Action} objects; the menu fields stay null. */
+  /** Creates {@link Action} objects. */
   public ActionBuilder() {
     this.context = null;
     this.params = null;

@@ -84,14 +84,14 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
   }
 
   @Override
-  public final void ak() {
-    super.ak();
-    ((AppCompatActivity) G_2()).l().a(getPreferenceScreen().q);
+  public final void onResume() {
+    super.onResume();
+    ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getPreferenceScreen().q);
   }
 
   @Override
-  public final void an() {
-    super.an();
+  public final void onPause() {
+    super.onPause();
     FlipToSilenceGrowthKitLogger announcerController = this.announcerController;
     // The flag is read asynchronously on the controller's executor, and GrowthKitFlagListener
     // handles the result.
@@ -107,14 +107,14 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
     // below use them.
     flipToSilenceListener =
         CallbackRegistrar.create(
-            O(), "AdvancedSettingsFragmentCompat.flipToSilenceEnabledPreferenceListener");
+            getChildFragmentManager(), "AdvancedSettingsFragmentCompat.flipToSilenceEnabledPreferenceListener");
     callAnnouncerEnabledListener =
-        CallbackRegistrar.create(O(), "AdvancedSettingsFragment.callAnnouncerEnabledUiListener");
+        CallbackRegistrar.create(getChildFragmentManager(), "AdvancedSettingsFragment.callAnnouncerEnabledUiListener");
     prewarmSchedulingListener =
-        CallbackRegistrar.create(O(), "AdvancedSettingsFragment.callAnnouncerTtsPrewarmSchedulingUiListener");
+        CallbackRegistrar.create(getChildFragmentManager(), "AdvancedSettingsFragment.callAnnouncerTtsPrewarmSchedulingUiListener");
     callAnnouncerConfigListener =
         CallbackRegistrar.create(
-            O(), "AdvancedSettingsFragmentCompat.callAnnouncerPreferenceConfigUiListener");
+            getChildFragmentManager(), "AdvancedSettingsFragmentCompat.callAnnouncerPreferenceConfigUiListener");
     // The screen is created and set before any preference is added to it.
     preferenceScreen = a.b(context);
     e(preferenceScreen);
@@ -135,7 +135,7 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
                       "AdvancedSettingsFragmentCompat.java"))
           .q("adding caller id announcement preference");
       callAnnouncerPreference = new SwitchPreference(componentContext);
-      callAnnouncerPreference.setKey(L(R.string.enable_caller_id_announcement_by_default_summary));
+      callAnnouncerPreference.setKey(getString(R.string.enable_caller_id_announcement_by_default_summary));
       callAnnouncerPreference.n = this;
       // Shows the default config at once. The combined read below replaces it when the stores
       // answer.
@@ -177,17 +177,17 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
                     "AdvancedSettingsFragmentCompat.java"))
             .q("adding Flip To Silence settings");
         flipToSilencePreference = new SwitchPreference(componentContext);
-        flipToSilencePreference.t(L(R.string.settings_category_flip_to_silence));
-        flipToSilencePreference.setKey(L(R.string.enable_flip_to_silence_by_default_summary));
+        flipToSilencePreference.t(getString(R.string.settings_category_flip_to_silence));
+        flipToSilencePreference.setKey(getString(R.string.enable_flip_to_silence_by_default_summary));
         Preference silencePreference = flipToSilencePreference;
         silencePreference.n = this;
-        silencePreference.setSummary(L(R.string.enable_flip_to_silence_by_default_description));
+        silencePreference.setSummary(getString(R.string.enable_flip_to_silence_by_default_description));
         flipToSilencePreference.w = false;
         Preference silencePreference2 = flipToSilencePreference;
         silencePreference2.v = true;
         silencePreference2.ab();
         CallbackRegistrar stateListener =
-            CallbackRegistrar.create(O(), "AdvancedSettingsFragmentCompat.flipToSilenceStateListener");
+            CallbackRegistrar.create(getChildFragmentManager(), "AdvancedSettingsFragmentCompat.flipToSilenceStateListener");
         // The stored flip-to-silence value is read asynchronously and handed to
         // FlipToSilenceUiListener.
         stateListener.listen(componentContext, announcerHelper.readFlipToSilence(),

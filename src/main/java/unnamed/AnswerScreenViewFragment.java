@@ -14,12 +14,12 @@ public final class AnswerScreenViewFragment extends Fragment2
 	private ImageView photoView;
 	
 	@Override
-	public final View ag(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+	public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
 		final View inflate = layoutInflater.inflate(2131624116, viewGroup, false);
 		this.nameView = (TextView)inflate.findViewById(2131427583);
 		this.summaryView = (TextView)inflate.findViewById(2131428444);
 		this.photoView = (ImageView)inflate.findViewById(2131427453);
-		final Bundle l = this.l;
+		final Bundle l = this.arguments;
 		CallDetailsProto photoInfo;
 		try {
 			photoInfo = (CallDetailsProto)Codec.parseFrom(CallDetailsProto.DEFAULT_INSTANCE, l.getByteArray("photo_info"), ExtensionRegistryHolder.getInstance());
@@ -28,12 +28,12 @@ public final class AnswerScreenViewFragment extends Fragment2
 			// If parsing fails, the default instance is used, so the photo still gets bound.
 			photoInfo = CallDetailsProto.DEFAULT_INSTANCE;
 		}
-		final byte[] byteArray = this.l.getByteArray("revelio_summary");
+		final byte[] byteArray = this.arguments.getByteArray("revelio_summary");
 		// The summary is filled only when the stored bytes parse into a value.
 		CallLocationUtils.parseFrom(byteArray).ifPresent(new SummaryTextConsumer(this));
-		AnswerFragment.revelioComponent(this.E()).revelioStrings().ifPresent(new NameTextConsumer(this));
+		AnswerFragment.revelioComponent(this.getContext()).revelioStrings().ifPresent(new NameTextConsumer(this));
 		// The photo is bound last, after the text views are set.
-		InCallComponent3.get(this.E()).getContactCache().bindImageView(this.photoView, photoInfo);
+		InCallComponent3.get(this.getContext()).getContactCache().bindImageView(this.photoView, photoInfo);
 		return inflate;
 	}
 }

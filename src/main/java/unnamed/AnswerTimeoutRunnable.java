@@ -13,7 +13,7 @@ final class AnswerTimeoutRunnable implements Runnable {
   @Override
   public final void run() {
     AnswerScreenPresenter presenter = this.presenter;
-    if (!((Fragment2) presenter.fragment).S()) {
+    if (!((Fragment2) presenter.fragment).isVisible()) {
       LogBuilder log = (LogBuilder) AnswerScreenPresenter.LOG.atInfo();
       log.X(
           "com/android/incallui/AnswerScreenPresenter",

@@ -14,37 +14,39 @@ public interface AppComponent2 {
 
   CallResources getCallResources();
 
-  // Also supplies shared dependencies: event logger, executors, preferences, metrics, gated
-  // features, providers and the SIM swapper.
-  ContactEventLogger getContactEventLogger();
+  /*
+   * Supplies shared dependencies: event logger, executors, preferences, metrics, gated features,
+   * providers and the SIM swapper.
+   */
+   ContactEventLogger getContactEventLogger();
 
-  ListeningExecutorService getBackgroundExecutor();
+   ListeningExecutorService getBackgroundExecutor();
 
-  SharedPreferences getPreferences();
+   SharedPreferences getPreferences();
 
-  MetricEvents getMetricEvents();
+   MetricEvents getMetricEvents();
 
-  ListeningExecutorService getExecutor();
+   ListeningExecutorService getExecutor();
 
-  CallbackWrapper getCallbackWrapper();
+   CallbackWrapper getCallbackWrapper();
 
-  GatedFeature getFeatureA();
+   GatedFeature getFeatureA();
 
-  GatedFeature getFeatureB();
+   GatedFeature getFeatureB();
 
-  GatedFeature getFeatureC();
+   GatedFeature getFeatureC();
 
-  GatedFeature getFeatureD();
+   GatedFeature getFeatureD();
 
-  GatedFeature getFeatureE();
+   GatedFeature getFeatureE();
 
-  uzm getProviderA();
+   uzm getProviderA();
 
-  uzm getProviderB();
+   uzm getProviderB();
 
-  uzm getProviderC();
+   uzm getProviderC();
 
-  uzm getProviderD();
+   uzm getProviderD();
 
-  SimSwapper getSimSwapper();
+   SimSwapper getSimSwapper();
 }

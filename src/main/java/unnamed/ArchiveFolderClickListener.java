@@ -19,7 +19,7 @@ final class ArchiveFolderClickListener implements View.OnClickListener {
     // The impression is logged before the activity starts, so every click records one.
     fragment.impressionLogger.logImpression(ImpressionType.VVM_ARCHIVE_ENTER_SAVE_FOLDER);
     // Explicit intent built from the fragment's host context.
-    Intent intent = new Intent(fragment.getHostContext(), ArchivedVisualVoicemailActivity.class);
-    fragment.getHostContext().startActivity(intent);
+    Intent intent = new Intent(fragment.getContext(), ArchivedVisualVoicemailActivity.class);
+    fragment.getContext().startActivity(intent);
   }
 }

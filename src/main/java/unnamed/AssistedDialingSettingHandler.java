@@ -15,7 +15,7 @@ final class AssistedDialingSettingHandler implements EventHandler {
     public final EventResult handle(Event2 event) {
         DeleteCallsInputs parameters = (DeleteCallsInputs)event;
         CallDetailsFragmentPeer peer = this.peer;
-        Intent intent = new Intent(peer.fragment.E(), AssistedDialingSettingActivity.class);
+        Intent intent = new Intent(peer.fragment.getContext(), AssistedDialingSettingActivity.class);
         peer.fragment.W(intent);
         return EventResult.HANDLED;
     }

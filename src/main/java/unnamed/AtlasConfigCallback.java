@@ -24,7 +24,7 @@ final class AtlasConfigCallback implements SuccessCallback {
         Optional optional = (Optional) obj;
         // If either fragment check fails, nothing is configured; the call id is only saved in
         // deferredAtlasCallId at the end.
-        if (inCallFragment2.R() && !inCallFragment2.C()) {
+        if (inCallFragment2.isResumed() && !inCallFragment2.C()) {
             // An empty call id stops here. The root view stays as it is and the deferred id is not
             // cleared.
             if (TextUtils.isEmpty(inCallFragment2.primaryCallState.uniqueCallId)) {
@@ -39,20 +39,20 @@ final class AtlasConfigCallback implements SuccessCallback {
                 LogBuilder e2 = (LogBuilder) InCallFragment2.LOGGER.atInfo();
                 e2.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1183, "InCallFragment.java");
                 e2.q("Atlas layout - business not found");
-                Fragment2 v = inCallFragment2.O().v(2131427961);
+                Fragment2 v = inCallFragment2.getChildFragmentManager().findFragmentById(2131427961);
                 if (v != null) {
                     LogBuilder e3 = (LogBuilder) InCallFragment2.LOGGER.atInfo();
                     e3.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1187, "InCallFragment.java");
                     e3.q("Atlas layout - removing Atlas UI");
-                    FragmentTransaction b = inCallFragment2.O().b();
-                    b.o(v);
-                    b.e();
+                    FragmentTransaction b = inCallFragment2.getChildFragmentManager().beginTransaction();
+                    b.remove(v);
+                    b.commit();
                 }
             } else {
                 LogBuilder e4 = (LogBuilder) InCallFragment2.LOGGER.atInfo();
                 e4.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1191, "InCallFragment.java");
                 e4.q("Atlas layout - business found; adding Atlas UI");
-                FragmentTransaction b2 = inCallFragment2.O().b();
+                FragmentTransaction b2 = inCallFragment2.getChildFragmentManager().beginTransaction();
                 // Flag bits mark the fields that are set: 1 business code, 2 call id, 4 connect
                 // time, 8 phone number.
                 MessageBuilder n = AtlasBusinessInfo.DEFAULT_INSTANCE.n();
@@ -82,7 +82,7 @@ final class AtlasConfigCallback implements SuccessCallback {
                 // The fragment is committed first. After that, the button grid is adjusted to the
                 // layout config and the pride animation is rechecked.
                 b2.y(2131427961, atlasLayout.createFragment());
-                b2.e();
+                b2.commit();
                 inCallFragment2.adjustButtonGridLayout(atlasLayout.getConfig().getButtonGridLayout());
                 inCallFragment2.showOrHidePrideCallAnimation();
             }

@@ -124,7 +124,7 @@ public final class AudioButtonPeer implements View.OnClickListener, ButtonPeer, 
 
   @Override
   public final void onClick(View v) {
-    EventDispatcher.send(new AudioRouteClickEvent(), v);
+    EventBus.sendEvent(new AudioRouteClickEvent(), v);
   }
 
   /**

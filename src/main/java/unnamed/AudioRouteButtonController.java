@@ -73,7 +73,7 @@ public final class AudioRouteButtonController implements View.OnClickListener, B
     public final void setChecked(final boolean b) {
         checked = b;
         if (button != null) {
-            button.setCheckedState(b);
+            button.setChecked(b);
         }
     }
 
@@ -91,7 +91,7 @@ public final class AudioRouteButtonController implements View.OnClickListener, B
         }
         button.setEnabled(available && routeEnabled);
         button.setVisibility(0);
-        button.setCheckedState(checked);
+        button.setChecked(checked);
         // Exactly one of the click listener and the checked-change listener is this, chosen by
         // secondary, so a tap is handled by one path.
         button.setOnClickListener(true == secondary ? null : this);
@@ -101,9 +101,9 @@ public final class AudioRouteButtonController implements View.OnClickListener, B
             button.setLabelText(descriptionText);
         }
         else {
-            button.setLabelRes(descriptionRes);
+            button.setLabelResource(descriptionRes);
         }
-        button.setIconRes(iconId);
+        button.setIconResource(iconId);
         final CharSequence checkedDescription;
         // Only a secondary, unchecked button uses the unchecked description. A non-secondary
         // button always uses the checked one.
@@ -114,7 +114,7 @@ public final class AudioRouteButtonController implements View.OnClickListener, B
             checkedDescription = this.checkedDescription;
         }
         button.setContentDescription(checkedDescription);
-        button.setIndicatorVisible(!secondary);
+        button.setShowMoreIndicator(!secondary);
     }
 
     @Override

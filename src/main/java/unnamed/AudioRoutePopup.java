@@ -57,7 +57,7 @@ public final class AudioRoutePopup extends PopupWindow
         }
         else if (state.getRoute() == route)
         {
-            button.a(true);
+            button.setChecked(true);
         }
 
         button.setOnClickListener(new AudioRouteClickListener(this, route));

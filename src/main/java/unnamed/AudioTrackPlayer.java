@@ -42,14 +42,13 @@ final class AudioTrackPlayer implements AudioPlayer {
       Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/AudioTrackPlayer");
 
   /**
-   * Shared playback state of the uplink player. playing blocks overlapping playback, and
-   * stopRequested asks the running loop to end early. AudioPlaybackTask clears both when it
-   * finishes.
+   * Shared playback state. playing blocks overlapping playback, and stopRequested asks the running
+   * loop to end early. AudioPlaybackTask clears both when it finishes.
    */
-  public static final Logger5 LOGGER = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/AudioTrackUplinkAudioPlayer");
-  public final AtomicBoolean playing;
-  public final AtomicBoolean stopRequested;
-  public final AudioTrackFactory trackFactory;
+    public static final Logger5 LOGGER = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/AudioTrackUplinkAudioPlayer");
+    public final AtomicBoolean playing;
+    public final AtomicBoolean stopRequested;
+    public final AudioTrackFactory trackFactory;
 
   public AudioTrackPlayer(
       Runnable onComplete,
@@ -67,27 +66,27 @@ final class AudioTrackPlayer implements AudioPlayer {
     this.trackFactory = null;
   }
 
-  public AudioTrackPlayer(final AudioTrackFactory trackFactory) {
-    this.onComplete = null;
-    this.onError = null;
-    this.executor = null;
-    this.timer = null;
-    this.controller = null;
-    this.playing = new AtomicBoolean();
-    this.stopRequested = new AtomicBoolean();
-    this.trackFactory = trackFactory;
-  }
+    public AudioTrackPlayer(final AudioTrackFactory trackFactory) {
+        this.onComplete = null;
+        this.onError = null;
+        this.executor = null;
+        this.timer = null;
+        this.controller = null;
+        this.playing = new AtomicBoolean();
+        this.stopRequested = new AtomicBoolean();
+        this.trackFactory = trackFactory;
+    }
 
-  /**
-   * Used as method-reference style callbacks from the playback task's finally block.
-   */
-  static final void notifyCancelled(final PlaybackListener2 playbackListener) {
-    playbackListener.onCancel();
-  }
+    /**
+     * Used as method-reference style callbacks from the playback task's finally block.
+     */
+    static final  void notifyCancelled(final PlaybackListener2 playbackListener) {
+        playbackListener.onCancel();
+    }
 
-  static final void notifyCompleted(final PlaybackListener2 playbackListener) {
-    playbackListener.onComplete();
-  }
+    static final  void notifyCompleted(final PlaybackListener2 playbackListener) {
+        playbackListener.onComplete();
+    }
 
   /**
    * A second call while a file is loaded is rejected. Duration comes from metadata key 9, and
@@ -159,7 +158,7 @@ final class AudioTrackPlayer implements AudioPlayer {
     // whichever thread completes that step.
     playbackFuture =
         Optional.of(
-            ChainedFuture.from(((ListeningExecutorService) executor).submit(Callables.wrapRunnable(new PlayTrackTask(this)))).transform(
+            ChainedFuture.from(((ListeningExecutorService) executor).submit(Callables.wrapRunnable(new PlayTrackTask(this)))).transformAsync(
                         new PlayAfterDelayFunction(this), DirectExecutor.INSTANCE));
     LogBuilder createdEntry = (LogBuilder) logger.atInfo();
     createdEntry.withLogSite(

@@ -23,7 +23,7 @@ implements Runnable {
         ImageView imageView = this.avatarView;
         // When fragment.P() is false, this logs "fragment removed" and leaves the bound views
         // unchanged.
-        if (!gridSyncController.fragment.P()) {
+        if (!gridSyncController.fragment.isAdded()) {
             LogBuilder logApi = (LogBuilder) GridSyncController.logger.atWarning();
             logApi.X("com/android/dialer/incall/tidepodslegacycontactgrid/ui/TidePodsLegacyContactGridFragmentPeer", "lambda$setAvatarImageView$1", 159, "TidePodsLegacyContactGridFragmentPeer.java");
             logApi.q("fragment removed");

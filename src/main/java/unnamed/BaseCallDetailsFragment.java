@@ -13,8 +13,8 @@ class BaseCallDetailsFragment extends Fragment2
     public BaseCallDetailsFragment() {}
 
     @Override
-    public void ae(Activity workerSource) {
-        super.ae(workerSource);
+    public void onAttach(Activity workerSource) {
+        super.onAttach(workerSource);
         ContextWrapper serviceWorkerSource = contextWrapper;
         Preconditions3.checkState((serviceWorkerSource == null
                         || FragmentComponentManager.findActivity(serviceWorkerSource) == workerSource),
@@ -24,14 +24,14 @@ class BaseCallDetailsFragment extends Fragment2
     }
 
     @Override
-    public void j(Context workerSource) {
-        super.j(workerSource);
+    public void onAttach(Context workerSource) {
+        super.onAttach(workerSource);
         injectIfNeeded();
     }
 
     private void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             Object obj = generatedComponent();
             CallDetailsFragment sthis = (CallDetailsFragment) this;
             Ready ready = (Ready) obj;

@@ -18,6 +18,11 @@ public class BaseDialogFragment extends Fragment2 {
   public Dialog dialog;
   /** Set once the dialog is made, so that child fragments look for their views in it. */
   public boolean dialogCreated;
+  /**
+   * Whether the fragment shows its view in its dialog (true) rather than in a container view; set
+   * in onCreate from whether it was added without a container.
+   */
+  public boolean hidden = true;
   public DialogInterface.OnDismissListener onDismissListener = new DialogDismissListener(this);
   private final DialogInterface.OnCancelListener onCancelListener = new DialogCancelListener(this);
   private boolean cancelable = true;
@@ -25,6 +30,12 @@ public class BaseDialogFragment extends Fragment2 {
   private boolean viewDestroyed;
 
   public BaseDialogFragment() {}
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    hidden = containerId == 0;
+  }
 
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     return new Dialog(requireContext());
@@ -97,6 +108,9 @@ public class BaseDialogFragment extends Fragment2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    if (!hidden) {
+      return inflater;
+    }
     if (dialog == null) {
       dialog = onCreateDialog(savedInstanceState);
       dialogCreated = true;

@@ -54,8 +54,8 @@ class BaseInCallFragment extends Fragment2 implements GeneratedComponentManager 
   }
 
   @Override
-  public void onAttachContext(Context context) {
-    super.onAttachContext(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     createComponent();
   }
 }

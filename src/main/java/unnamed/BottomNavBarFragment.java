@@ -69,7 +69,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
         BottomNavBar bar;
 
         try {
-            onCreateViewInternal(inflater, container, bundle);
+            super.onCreateView(inflater, container, bundle);
 
             peer = this.peer();
             View inflated = inflater.inflate(2131623986, container, false);
@@ -113,9 +113,9 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
 
     @Override
     public final void onDestroy() {
-        TraceHandle traceHandle = fragmentTracer.traceDestroy();
+        TraceHandle traceHandle = tracer.traceDestroy();
         try {
-            onDestroyInternal();
+            super.onDestroy();
             // Set only after onDestroyInternal completes; if it throws, getPeer still returns the
             // peer.
             this.destroyed = true;
@@ -167,7 +167,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
                 }
                 this.peer = hasBottomNavBarFragmentPeer.getBottomNavBarFragmentPeer();
                 // Registered after the peer is set, so lifecycle callbacks can reach it.
-                fragmentLifecycle.register(new TracedFragmentLifecycle(fragmentTracer, lifecycle));
+                fragmentLifecycle.addObserver(new TracedFragmentLifecycle(tracer, lifecycle));
             }
         } catch (Throwable e) {
             try {
@@ -186,7 +186,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
 
         LayoutInflater inflater;
         try {
-            LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getInflaterContext(), this));
+            LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
             inflater = LayoutInflater.from(new PeerContextWrapper(baseInflater));
         } catch (Throwable throwable) {
             try {

@@ -14,7 +14,7 @@ public final class BubbleCallbacks implements ButtonPresenterProvider, InCallPre
     }
 
     @Override
-    public final CallActions createPresenter() {
+    public final CallActions getCallActions() {
         return new CallCardPresenter(this.activity);
     }
 

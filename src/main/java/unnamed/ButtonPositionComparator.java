@@ -11,8 +11,8 @@ final class ButtonPositionComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        ButtonStateFactory state = slotResolver.getState((ButtonType) obj);
-        ButtonStateFactory state2 = slotResolver.getState((ButtonType) obj2);
+        ButtonState state = slotResolver.getState((ButtonType) obj);
+        ButtonState state2 = slotResolver.getState((ButtonType) obj2);
         // Only buttons in the same slot can be ordered, by position. Comparing buttons from
         // different slots throws IllegalArgumentException.
         if (state.slot == state2.slot) {

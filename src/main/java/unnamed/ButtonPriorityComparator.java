@@ -15,8 +15,8 @@ final class ButtonPriorityComparator implements Comparator {
         buttonType = (ButtonType) obj;
         ButtonType buttonType2 = (ButtonType) obj2;
 
-        ButtonStateFactory state1 = slotResolver.getState(buttonType);
-        ButtonStateFactory state2 = slotResolver.getState(buttonType2);
+        ButtonState state1 = slotResolver.getState(buttonType);
+        ButtonState state2 = slotResolver.getState(buttonType2);
 
         // A lower priority value sorts first. The subtraction needs priorities small enough that
         // their difference fits in an int.

@@ -48,7 +48,7 @@ public final class ButtonSelector {
       Iterator mapIterator = buttonStateMap.states.entrySet().iterator();
       while (mapIterator.hasNext()) {
         Map.Entry mapEntry = (Map.Entry) mapIterator.next();
-        if (((ButtonStateFactory) mapEntry.getValue()).primaryPosition == primaryPosition) {
+        if (((ButtonState) mapEntry.getValue()).slot == primaryPosition) {
           buttonsByPosition.add((ButtonType) mapEntry.getKey());
         }
       }

@@ -17,7 +17,7 @@ final class CallDetailsActionHandler implements EventHandler {
         switch(((IntHolder)action).value - 1) {
             case 0: {
                 peer.contactEventLogger.logPrimaryEvent(DialerEventType.CALL_DETAILS_IMS_VIDEO_CALL_BACK);
-                context = peer.fragment.E();
+                context = peer.fragment.getContext();
                 builder2 = CallIntent.newBuilder();
                 CallDetailsMessage2 callInfo2 = peer.callDetailsMessage.c;
                 if(callInfo2 == null) {
@@ -31,7 +31,7 @@ final class CallDetailsActionHandler implements EventHandler {
             }
             case 1: {
                 peer.contactEventLogger.logPrimaryEvent(DialerEventType.CALL_DETAILS_LIGHTBRINGER_CALL_BACK);
-                context = peer.fragment.E();
+                context = peer.fragment.getContext();
                 builder2 = CallIntent.newBuilder();
                 CallDetailsMessage2 callInfo2 = peer.callDetailsMessage.c;
                 if(callInfo2 == null) {
@@ -58,7 +58,7 @@ final class CallDetailsActionHandler implements EventHandler {
                 if(peer.callDetailsMessage.d) {
                     builder.setAllowAssistedDial(true);
                 }
-                CallStateUtil.startActivityFor(peer.fragment.E(), builder);
+                CallStateUtil.startActivityFor(peer.fragment.getContext(), builder);
             }
         }
         return EventResult.HANDLED;

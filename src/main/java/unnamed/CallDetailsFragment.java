@@ -24,7 +24,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     }
 
     @Override
-    public final Context E() {
+    public final Context getContext() {
         if(this.componentContext == null) {
             return null;
         }
@@ -35,10 +35,10 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     }
 
     @Override
-    public final void ae(Activity activity) {
+    public final void onAttach(Activity activity) {
         Trace.begin();
         try {
-            super.ae(activity);
+            super.onAttach(activity);
         } catch (Throwable throwable) {
             try {
                 Trace.end();
@@ -51,11 +51,11 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     }
 
     @Override
-    public final View ag(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Trace.begin();
         View view;
         try {
-            aY(inflater, container, savedInstanceState);
+            super.onCreateView(inflater, container, savedInstanceState);
             CallDetailsFragmentPeer peerInstance = peer();
             view = inflater.inflate(R.layout.call_details_fragment, container, false);
             Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
@@ -64,7 +64,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
             CallDetailsAdapter callDetailsAdapter = new CallDetailsAdapter(peerInstance.activity, peerInstance.callDetails, peerInstance.duoManager, peerInstance.phoneAccountCache);
             peerInstance.callDetailsAdapter = callDetailsAdapter;
             RecyclerView detailsList = (RecyclerView) view.findViewById(R.id.call_details_list);
-            peerInstance.fragment.E();
+            peerInstance.fragment.getContext();
             detailsList.f(new LinearLayoutManager());
             detailsList.d(peerInstance.callDetailsAdapter);
             peerInstance.setCallDetails(CallDetailsRequest.DEFAULT_INSTANCE);
@@ -85,18 +85,18 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     }
 
     @Override
-    public final void ah(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Trace.begin();
         try {
-            RootViewHelper.forContext(this.E()).rootView = view;
+            RootViewHelper.forContext(this.getContext()).rootView = view;
             Class<IntHolder> intHolderClass = IntHolder.class;
             CallDetailsFragmentPeer peerInstance = this.peer();
-            EventBus.addListener(this, intHolderClass, new CallDetailsActionHandler(peerInstance));
-            EventBus.addListener(this, DeleteCallsInputs.class, new AssistedDialingSettingHandler(peerInstance));
-            EventBus.addListener(this, TranscriptPrimaryEvent.class, new RttTranscriptHandler(peerInstance));
-            EventBus.addListener(this, TranscriptSecondaryEvent.class, new CallScreenTranscriptHandler(peerInstance));
-            EventBus.addListener(this, DeleteCallsRequest.class, new DeleteCallsAction(peerInstance));
-            i(view, savedInstanceState);
+            EventBus.register(this, intHolderClass, new CallDetailsActionHandler(peerInstance));
+            EventBus.register(this, DeleteCallsInputs.class, new AssistedDialingSettingHandler(peerInstance));
+            EventBus.register(this, TranscriptPrimaryEvent.class, new RttTranscriptHandler(peerInstance));
+            EventBus.register(this, TranscriptSecondaryEvent.class, new CallScreenTranscriptHandler(peerInstance));
+            EventBus.register(this, DeleteCallsRequest.class, new DeleteCallsAction(peerInstance));
+            super.onViewCreated(view, savedInstanceState);
         } catch (Throwable throwable) {
             try {
                 Trace.end();
@@ -109,15 +109,15 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     }
 
     @Override
-    public final ActivityComponentCallbacks bR() {
+    public final ActivityComponentCallbacks getLifecycle() {
         return this.tracedLifecycle;
     }
 
     @Override
-    public final void cF() {
-        TraceHandle traceSection = this.traceManager.traceDestroy();
+    public final void onDestroy() {
+        TraceHandle traceSection = this.tracer.traceDestroy();
         try {
-            this.aW();
+            super.onDestroy();
             this.destroyed = true;
         } catch(Throwable throwable) {
             try {
@@ -132,10 +132,10 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     }
 
     @Override
-    public final void cG(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         Trace.begin();
         try {
-            g(savedInstanceState);
+            super.onCreate(savedInstanceState);
             CallDetailsFragmentPeer peerInstance = this.peer();
             peerInstance.asyncTaskRunner.registerCallback(peerInstance.deleteCallback);
         } catch (Throwable throwable) {
@@ -166,13 +166,13 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     }
 
     @Override
-    public final void j(Context context) {
+    public final void onAttach(Context context) {
         Trace.begin();
         try {
             if(this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
-            super.j(context);
+            super.onAttach(context);
             if(this.peerInstance == null) {
                 CallDetailsComponent component;
                 try {
@@ -181,7 +181,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classCastException0);
                 }
                 this.peerInstance = component.getPresenterComponent();
-                aa.c(new TracedFragmentLifecycle(this.traceManager, this.tracedLifecycle));
+                fragmentLifecycle.addObserver(new TracedFragmentLifecycle(this.tracer, this.tracedLifecycle));
             }
         } catch (Throwable throwable) {
             try {
@@ -195,11 +195,11 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     }
 
     @Override
-    public final LayoutInflater o(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         Trace.begin();
         LayoutInflater inflater;
         try {
-            LayoutInflater superInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(aH(), this));
+            LayoutInflater superInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
             inflater = LayoutInflater.from(new ComponentContextWrapper(superInflater));
         } catch (Throwable throwable) {
             try {

@@ -64,7 +64,7 @@ public final class CallFeedbackActivityPeer implements CallRatingListener {
   public void showChooser() {
     FragmentActivityHost fragmentManager = activity.co();
     // Only the fragment under the rating tag is looked up; one shown under the issues tag is not.
-    BaseDialogFragment fragment = (BaseDialogFragment) fragmentManager.w("call_rating_chooser");
+    BaseDialogFragment fragment = (BaseDialogFragment) fragmentManager.findFragmentByTag("call_rating_chooser");
     int rating = getRating();
     // The launch intent must carry call_info_bundle; without it the getString call below throws.
     Bundle bundle = activity.getIntent().getBundleExtra("call_info_bundle");
@@ -79,7 +79,7 @@ public final class CallFeedbackActivityPeer implements CallRatingListener {
     newFragment.A(arguments);
 
     if (fragment != null) {
-      fragment.f();
+      fragment.dismiss();
     }
 
     // A rating of 0, also the default when the extra is absent, uses the rating tag; any other

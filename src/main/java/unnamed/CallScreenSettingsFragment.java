@@ -109,7 +109,7 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
         introMessagesFuture,
         new HideActivationPreferenceCallback(this),
         IntroMessagesErrorHandler2.INSTANCE);
-    ((AppCompatActivity) this.G_2()).l().a(this.getPreferenceScreen().q);
+    ((AppCompatActivity) this.getActivity()).getSupportActionBar().setTitle(this.getPreferenceScreen().q);
   }
 
   /**
@@ -126,14 +126,14 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
         "CallScreenSettingsFragmentCompat.java");
     logBuilder.q("onCreatePreferences");
     this.addPreferencesFromResource(2132213763);
-    activationPreference = this.findPreference(J().getString(2132017509));
+    activationPreference = this.findPreference(getResources().getString(2132017509));
     activationPreference.z = 2131624149;
     activationPreference.t(context.getString(2132017440));
     findPreference(context.getString(2132017499)).z = 2131624246;
-    voicePreference = findPreference(J().getString(2132017520));
+    voicePreference = findPreference(getResources().getString(2132017520));
     voicePreference.t = SettingsVoiceFragment.class.getName();
     Preference preference =
-        findPreference(J().getString(2132017456));
+        findPreference(getResources().getString(2132017456));
     MessageBuilder featureStateBuilder = FeatureState.defaultInstance.n();
     // If flag c is set, l() runs and the flag is cleared before fields of b are written, so this
     // step happens at most once per builder.
@@ -149,7 +149,7 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
     preference.s =
         FeatureDemoActivity.createIntent(this.contextWrapper, (FeatureState) featureStateBuilder.build())
             .setFlags(536870912);
-    Preference helpPreference = findPreference(J().getString(2132017475));
+    Preference helpPreference = findPreference(getResources().getString(2132017475));
     mnf helpOptions = new mnf();
     helpOptions.b = HelpOptionsUtil.fromContext(getPreferenceScreen().j);
     // The help options are attached to the help object below, and the listener uses that object on
@@ -178,7 +178,7 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
     screen.setTitle(2132017507);
     // The listener is scoped to the fragment's lifecycle owner and keyed by this name.
     this.introMessagesListener =
-        CallbackRegistrar.create(this.O(), "CallScreenSettingsFragmentCompat.prepareIntroMessagesListener");
+        CallbackRegistrar.create(this.getChildFragmentManager(), "CallScreenSettingsFragmentCompat.prepareIntroMessagesListener");
   }
 
   /**

@@ -416,14 +416,14 @@ public class CallUtils {
         return CarrierConfigLoader.isSupportedNumber(context, uri);
     }
     
-    public static String getCallAddress(Call call) {
+    public static String getNumber(Call call) {
         if (call == null) {
             return null;
         }
-        return getAddressFromDetails(call.getDetails());
+        return getNumber(call.getDetails());
     }
     
-    public static String getAddressFromDetails(Call.Details details) {
+    public static String getNumber(Call.Details details) {
         if (details == null) {
             return null;
         }
@@ -449,7 +449,7 @@ public class CallUtils {
         return (ContactsEntryPoint) ComponentLocator.get(context, ContactsEntryPoint.class);
     }
     
-    public static CloudMessageComponent getCloudMessageComponent(Context context) {
+    public static CloudMessageComponent getComponent(Context context) {
         return (CloudMessageComponent) ComponentLocator.get(context, CloudMessageComponent.class);
     }
     

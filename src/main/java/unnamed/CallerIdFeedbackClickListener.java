@@ -23,6 +23,6 @@ final class CallerIdFeedbackClickListener
     feedback.release();
     // The fixed tag lets fragment lookups by "caller_id_feedback_dialog_fragment" find this
     // dialog.
-    dialog.e(fragmentManager, "caller_id_feedback_dialog_fragment");
+    dialog.show(fragmentManager, "caller_id_feedback_dialog_fragment");
   }
 }

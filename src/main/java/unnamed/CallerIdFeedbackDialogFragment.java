@@ -293,7 +293,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
                 peer = peerProvider.getPeer();
-                lifecycleCallbacks.register(new TracedFragmentLifecycle(traceManager, getTracedLifecycle()));
+                fragmentLifecycle.addObserver(new TracedFragmentLifecycle(traceManager, getTracedLifecycle()));
             }
         } catch (Throwable ex) {
             try {
@@ -392,10 +392,10 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
     }
 
     @Override
-    public final void onActivityCreated() {
+    public final void onActivityCreated(Bundle savedInstanceState) {
         Trace.begin();
         try {
-            super.onActivityCreated();
+            super.onActivityCreated(savedInstanceState);
             ComponentViews.register(this);
             if (hidden) {
                 if (!viewCreated) {

@@ -10,6 +10,6 @@ final class ClickListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EventSender.send(new DeleteCallsInputs(), view);
+        EventBus.sendEvent(new DeleteCallsInputs(), view);
     }
 }

@@ -61,6 +61,6 @@ abstract class ComponentFragmentM extends PreferenceFragmentCompat implements Ge
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getHostContext(), this));
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
     }
 }

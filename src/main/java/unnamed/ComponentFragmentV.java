@@ -62,6 +62,6 @@ abstract class ComponentFragmentV extends PreferenceFragmentCompat implements Ge
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getHostContext(), this));
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
     }
 }

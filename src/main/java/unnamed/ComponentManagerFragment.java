@@ -19,8 +19,8 @@ class ComponentManagerFragment extends Fragment2
     }
 
     @Override
-    public void ae(Activity activity) {
-        super.ae(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = contextWrapper;
         // A repeated attach must come from the same activity as the first.
         Preconditions3.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
@@ -33,7 +33,7 @@ class ComponentManagerFragment extends Fragment2
      */
     private void ensureInjected() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             Object generatedComponent = generatedComponent();
             CallLogFragment fragment = (CallLogFragment) this;
             ((RefreshListener) generatedComponent).refresh4();
@@ -57,8 +57,8 @@ class ComponentManagerFragment extends Fragment2
     }
 
     @Override
-    public void j(Context context) {
-        super.j(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
     }
 }

@@ -22,19 +22,19 @@ implements ContactGridManager2 {
 
     public ContactGridManager(FragmentActivityHost fragmentManager, View view, ImageView imageView) {
         // When y() is true the fragment is not added, as the log at the end records.
-        if (!fragmentManager.y()) {
+        if (!fragmentManager.isStateSaved()) {
             TidePodsLegacyContactGridFragment newFragment = new TidePodsLegacyContactGridFragment();
             FragmentComponentManager.inject(newFragment);
             this.fragment = Optional.of(newFragment);
-            FragmentTransaction transaction = fragmentManager.b();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Any fragment already under this tag is removed in the same transaction, so at most
             // one remains.
-            Fragment2 existingFragment = fragmentManager.w("legacy_contact_grid_fragment");
+            Fragment2 existingFragment = fragmentManager.findFragmentByTag("legacy_contact_grid_fragment");
             if (existingFragment != null) {
-                transaction.o(existingFragment);
+                transaction.remove(existingFragment);
             }
-            transaction.t((Fragment2)this.fragment.get(), "legacy_contact_grid_fragment");
-            transaction.e();
+            transaction.add((Fragment2)this.fragment.get(), "legacy_contact_grid_fragment");
+            transaction.commit();
             // peer() throws unless the fragment is already attached, so the transaction above must
             // have attached it before this line.
             GridSyncController gridSyncController = ((TidePodsLegacyContactGridFragment)this.fragment.get()).peer();
@@ -148,7 +148,7 @@ implements ContactGridManager2 {
             return null;
         }
         TidePodsLegacyContactGridFragment gridFragment = (TidePodsLegacyContactGridFragment)this.fragment.get();
-        if (gridFragment.P()) {
+        if (gridFragment.isAdded()) {
             view = (View)((TidePodsLegacyContactGridFragment)this.fragment.get()).peer().presenter.contactGridViews.contactGridLayout.orElse(null);
         }
         return view;

@@ -32,7 +32,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     }
 
     @Override
-    public final Context E(){
+    public final Context getContext(){
         // Returns null until inject() has set contextWrapper. The wrapper is then created once and
         // reused.
         if (contextWrapper == null) {
@@ -50,25 +50,25 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     }
 
     @Override
-    public final void aa(int requestCode, String[] permissions, int[] grantResults) {
-        super.aa(requestCode, permissions, grantResults);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         ContactsFragmentPeer peer = y();
         // Request code 1 is the one ContactsPermissionRequester uses. Only the first result is
         // checked, and 0 is PERMISSION_GRANTED.
         if (1 == requestCode
                 && grantResults.length > 0
                 && grantResults[0] == 0) {
-            PermissionUtil.notifyPermissionGranted(peer.fragment.E(), permissions[0]);
+            PermissionUtil.notifyPermissionGranted(peer.fragment.getContext(), permissions[0]);
         }
     }
 
     @Override
-    public final void ae(Activity activity) {
+    public final void onAttach(Activity activity) {
         // rsa.p() runs on both paths. If it throws while an exception is already propagating, both
         // go to swg.a and the original is rethrown.
         Trace.begin();
         try {
-            super.ae(activity);
+            super.onAttach(activity);
         } catch (Throwable e) {
             try {
                 Trace.end();
@@ -81,11 +81,11 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     }
 
     @Override
-    public final View ag(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Trace.begin();
         View rootView;
         try {
-            aY(inflater, container, savedInstanceState);
+            super.onCreateView(inflater, container, savedInstanceState);
             ContactsFragmentPeer peer = y();
             rootView = inflater.inflate(2131624118, container, false);
             FastScroller scroller = (FastScroller) rootView.findViewById(2131427853);
@@ -95,17 +95,17 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
             EmptyContentView errorContent = (EmptyContentView) errorContainer.findViewById(2131427825);
             // peer.sectionHeaderCount was read from the arguments in cG, which runs before this
             // view is created.
-            peer.adapter = new ContactsAdapter(peer.fragment.E(), peer.sectionHeaderCount,
+            peer.adapter = new ContactsAdapter(peer.fragment.getContext(), peer.sectionHeaderCount,
                     (ContactPhotoClickListener) FragmentUtils.getParent(peer.fragment,
                             ContactPhotoClickListener.class));
             contactsRecyclerView.d(peer.adapter);
-            peer.fragment.E();
+            peer.fragment.getContext();
             peer.layoutManager = new FastScrollLayoutManager(peer, scroller, contactsRecyclerView,
                     headerText);
             contactsRecyclerView.f(peer.layoutManager);
             // Without contacts permission nothing is loaded. The list is hidden (8 is View.GONE)
             // and the empty view offers to request permission.
-            if (PermissionUtil.hasContactsPermissions(peer.fragment.E())) {
+            if (PermissionUtil.hasContactsPermissions(peer.fragment.getContext())) {
                 peer.reloadContacts();
             } else {
                 errorContent.setImage(2131231117);
@@ -127,13 +127,13 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     }
 
     @Override
-    public final void ak() {
-        TraceHandle traceHandle = c.traceResume();
+    public final void onResume() {
+        TraceHandle traceHandle = tracer.traceResume();
         try {
-            w();
+            super.onResume();
             ContactsFragmentPeer peer = y();
             // Reload only when G_2() is non-null, P() holds, and contacts permission is granted.
-            if (peer.fragment.G_2() != null && peer.fragment.P() && PermissionUtil.hasContactsPermissions(peer.fragment.E())) {
+            if (peer.fragment.getActivity() != null && peer.fragment.isAdded() && PermissionUtil.hasContactsPermissions(peer.fragment.getContext())) {
                 // Restarts the contacts loader so the list is reloaded.
                 aha loaderManager = aha.a(peer.fragment);
                 // These are the same checks as LoaderManager.restartLoader: it is refused while a
@@ -165,15 +165,15 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     }
 
     @Override
-    public final ActivityComponentCallbacks bR() {
+    public final ActivityComponentCallbacks getLifecycle() {
         return this.componentCallbacks;
     }
 
     @Override
-    public final void cF() {
-        TraceHandle traceHandle = c.traceDestroy();
+    public final void onDestroy() {
+        TraceHandle traceHandle = tracer.traceDestroy();
         try {
-            aW();
+            super.onDestroy();
             // Once destroyed is set, y() throws.
             this.destroyed = true;
         } catch (Throwable e) {
@@ -188,14 +188,14 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     }
 
     @Override
-    public final void cG(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         Trace.begin();
         try {
-            g(savedInstanceState);
+            super.onCreate(savedInstanceState);
             ContactsFragmentPeer peer = y();
             // Missing argument keys read as 0 and false, which are the Bundle defaults.
-            peer.sectionHeaderCount = peer.fragment.B().getInt("extra_header");
-            peer.hasPhoneNumbers = peer.fragment.B().getBoolean("extra_has_phone_numbers");
+            peer.sectionHeaderCount = peer.fragment.getArguments().getInt("extra_header");
+            peer.hasPhoneNumbers = peer.fragment.getArguments().getBoolean("extra_has_phone_numbers");
         } catch (Throwable e) {
             try {
                 Trace.end();
@@ -227,14 +227,14 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     }
 
     @Override
-    public final void j(Context context) {
+    public final void onAttach(Context context) {
         Trace.begin();
         try {
             if (this.destroyed) {
                 // A destroyed instance can never be attached again.
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
-            super.j(context);
+            super.onAttach(context);
             // The peer is obtained on the first attach only. Later attaches reuse it.
             if (this.peer == null) {
                 ContactsFragmentEntryPoint entryPoint;
@@ -244,7 +244,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
                 this.peer = entryPoint.contactsFragmentPeer();
-                aa.c(new TracedFragmentLifecycle(this.c, this.componentCallbacks));
+                fragmentLifecycle.addObserver(new TracedFragmentLifecycle(this.tracer, this.componentCallbacks));
             }
             // Each attach reports the fragment as not visible until T() reports otherwise.
             this.peer.notifyVisibility(false);
@@ -260,11 +260,11 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     }
 
     @Override
-    public final LayoutInflater o(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         Trace.begin();
         LayoutInflater wrappedInflater;
         try {
-            LayoutInflater inflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(aH(), this));
+            LayoutInflater inflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
             wrappedInflater = LayoutInflater.from(new ria(inflater));
         } catch (Throwable e) {
             try {
@@ -279,13 +279,13 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     }
 
     @Override
-    public final void s() {
+    public final void onStart() {
         Trace.begin();
         try {
-            q();
+            super.onStart();
             ContactsFragmentPeer peer = y();
             // Unregisters the receiver that u() registered. Keep the two calls paired.
-            PermissionUtil.unregisterPermissionReceiver(peer.fragment.G_2(), peer.contactsChangeReceiver);
+            PermissionUtil.unregisterPermissionReceiver(peer.fragment.getActivity(), peer.contactsChangeReceiver);
         } catch (Throwable e) {
             try {
                 Trace.end();
@@ -298,12 +298,12 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
     }
 
     @Override
-    public final void u() {
+    public final void onStop() {
         Trace.begin();
         try {
-            aT();
+            super.onStop();
             ContactsFragmentPeer peer = y();
-            PermissionUtil.registerPermissionReceiver(peer.fragment.G_2(), peer.contactsChangeReceiver);
+            PermissionUtil.registerPermissionReceiver(peer.fragment.getActivity(), peer.contactsChangeReceiver);
         } catch (Throwable e) {
             try {
                 Trace.end();

@@ -12,8 +12,8 @@ class ContactsFragmentBase extends Fragment2 implements GeneratedComponentManage
     public ContactsFragmentBase() {}
 
     @Override
-    public void ae(Activity activity) {
-        super.ae(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Attaching again to a different activity fails this check.
         Preconditions3.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
@@ -40,15 +40,15 @@ class ContactsFragmentBase extends Fragment2 implements GeneratedComponentManage
     }
 
     @Override
-    public void j(Context context) {
-        super.j(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
     private void inject() {
         // Both ae() and j() call this, but only the first call does work.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             Object obj = generatedComponent();
             ContactsFragment fragment = (ContactsFragment) this;

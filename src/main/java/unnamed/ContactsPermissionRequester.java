@@ -16,7 +16,7 @@ final class ContactsPermissionRequester implements Runnable {
     @Override
     public final void run() {
         ContactsFragmentPeer peer = this.peer;
-        String[] deniedPermissions = PermissionUtil.getDeniedPermissions(peer.fragment.E(), PermissionUtil.CONTACTS_PERMISSIONS);
+        String[] deniedPermissions = PermissionUtil.getDeniedPermissions(peer.fragment.getContext(), PermissionUtil.CONTACTS_PERMISSIONS);
         // If every permission is already granted, nothing is requested.
         if (deniedPermissions.length > 0) {
             LogBuilder logApi = (LogBuilder) ContactsFragmentPeer.LOGGER.atInfo();

@@ -71,6 +71,6 @@ abstract class ContextWrapperFragment extends PreferenceFragmentCompat implement
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.aH(), this));
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.getBaseLayoutInflater(), this));
     }
 }

@@ -8,7 +8,7 @@ final class DeleteCallsAction implements EventHandler {
     }
 
     @Override
-    public final EventResult run(Event2 event) {
+    public final EventResult handle(Event2 event) {
         CallDetailsFragmentPeer CallDetailsFragmentPeer = peer;
         CallsDeleter CallsDeleter;
         CallLogEntryList CallLogEntryList;

@@ -162,7 +162,7 @@ public final class DialerSettingsFragment
     try (TraceHandle tracingPrivateMethod = tracing.traceResume()) {
       super.onResume();
       DialerSettingsPeer settingsPeer = peer();
-      ((PrimaryActivity) settingsPeer.fragment.getHostActivity()).getAccessors()
+      ((PrimaryActivity) settingsPeer.fragment.getActivity()).getAccessors()
           .addCallbacks(settingsPeer.fragment.getViewState().callback);
       // Compares against the value recorded in onCreatePreferences and rebuilds the blocked calls
       // intent only when that state has changed. The preference is absent when telephony or
@@ -276,7 +276,7 @@ public final class DialerSettingsFragment
       // The component context is layered over the base inflater first, then wrapped for tracing,
       // so inflated views see both.
       LayoutInflater componentInflater =
-          LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseInflater(), this));
+          LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
       inflater = LayoutInflater.from(new TracedContextWrapper(componentInflater));
     } catch (Throwable e) {
       try {

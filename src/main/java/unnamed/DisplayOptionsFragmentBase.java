@@ -61,6 +61,6 @@ abstract class DisplayOptionsFragmentBase extends PreferenceFragmentCompat imple
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getHostContext(), this));
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
     }
 }

@@ -66,7 +66,7 @@ public final class DisplayOptionsSettingsFragment extends DisplayOptionsFragment
     @Override
     public final void onResume() {
         super.onResume();
-        ((AppCompatActivity) getActivity()).l().a(getPreferenceScreen().q);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getPreferenceScreen().q);
     }
 
     @Override

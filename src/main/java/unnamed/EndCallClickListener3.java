@@ -16,7 +16,7 @@ final class EndCallClickListener3 implements View.OnClickListener {
         e.X("com/android/incallui/incall/impl/InCallFragment", "lambda$onCreateView$1", 345, "InCallFragment.java");
         e.q("end call button clicked");
         // The analytics event is logged before the presenter is asked to end the call.
-        CoreComponent2.get(inCallFragment2.E()).getAnalytics().logPrimaryEvent(DialerEventType.IN_CALL_DIALPAD_HANG_UP_BUTTON_PRESSED);
+        CoreComponent2.get(inCallFragment2.getContext()).getAnalytics().logPrimaryEvent(DialerEventType.IN_CALL_DIALPAD_HANG_UP_BUTTON_PRESSED);
         inCallFragment2.callButtonPresenter.onEndCallClicked();
     }
 }

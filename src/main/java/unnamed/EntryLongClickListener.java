@@ -15,7 +15,7 @@ final class EntryLongClickListener implements View.OnLongClickListener {
   @Override
   public final boolean onLongClick(View view) {
     SelectEntryEvent event = new SelectEntryEvent(this.entry.startMillis);
-    EventDispatcher.dispatch(event, view);
+    EventBus.sendEvent(event, view);
     // Returns true so the long press counts as consumed by this listener.
     return true;
   }

@@ -12,13 +12,13 @@ import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
 public final class ErrorBannerViewPeer implements ErrorBannerViewPeerProvider, ErrorBannerListener, VoicemailEntryViewPeerProvider, VoicemailEntryViewRefreshable, txy {
    PeerComponent module;
    private View view;
-   public final Fragment2 fragmentManager;
-   public ErrorDialog viewModel;
-   public final ErrorActionHandler actionHandler;
-   public final TextView titleView;
-   public final TextView bodyView;
-   public final TextView primaryButton;
-   public final TextView secondaryButton;
+  public final Fragment2 fragmentManager;
+  public ErrorDialog viewModel;
+  public final ErrorActionHandler actionHandler;
+  public final TextView titleView;
+  public final TextView bodyView;
+  public final TextView primaryButton;
+  public final TextView secondaryButton;
 
    public ErrorBannerViewPeer() {
       this(null, null);
@@ -35,16 +35,16 @@ public final class ErrorBannerViewPeer implements ErrorBannerViewPeerProvider, E
       this.secondaryButton = null;
    }
 
-   /** The banner's own peer: binds the views that ErrorBannerPresenter fills. */
-   public ErrorBannerViewPeer(ErrorBannerView view,
-                              Fragment2 fragmentManager, ErrorActionHandler actionHandler) {
-      this.fragmentManager = fragmentManager;
-      this.actionHandler = actionHandler;
-      this.titleView = view.findViewById(2131427845);
-      this.bodyView = view.findViewById(2131427844);
-      this.primaryButton = view.findViewById(2131428230);
-      this.secondaryButton = view.findViewById(2131428352);
-   }
+  /** The banner's own peer: binds the views that ErrorBannerPresenter fills. */
+  public ErrorBannerViewPeer(ErrorBannerView view,
+                             Fragment2 fragmentManager, ErrorActionHandler actionHandler) {
+    this.fragmentManager = fragmentManager;
+    this.actionHandler = actionHandler;
+    this.titleView = view.findViewById(2131427845);
+    this.bodyView = view.findViewById(2131427844);
+    this.primaryButton = view.findViewById(2131428230);
+    this.secondaryButton = view.findViewById(2131428352);
+  }
 
    @Override
    public final ErrorBannerViewPeer getErrorBannerPeer() {

@@ -22,8 +22,8 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
     public boolean stateSaved;
 
     @Override
-    public final void cG(Bundle savedInstanceState) {
-        super.cG(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A recreated fragment that had already shown its highlight must not add a second one. A
         // null bundle or a missing key reads as false.
         boolean wasShowing = false;
@@ -34,15 +34,15 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
     }
 
     @Override
-    public final View ag(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.ag(inflater, container, savedInstanceState);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         return inflater.inflate(2131624131, container);
     }
 
     @Override
-    public final void s() {
-        super.s();
-        Bundle arguments = this.l;
+    public final void onStart() {
+        super.onStart();
+        Bundle arguments = this.arguments;
         // The class loader has to be set before getParcelable, or PromoContext cannot be
         // unmarshalled from the arguments.
         arguments.setClassLoader(PromoContext.class.getClassLoader());
@@ -313,7 +313,7 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
             int themeOverlay = config.themeOverlay;
             // If this check fails, nothing is added, yet showing is still set below, so the
             // highlight is not retried after recreation.
-            if (P() && !this.r) {
+            if (isAdded() && !this.removing) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("fh_view_finder", viewFinder);
                 bundle.putInt("fh_target_view_tint_color", targetViewTintColor);
@@ -361,11 +361,11 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
                 bundle.putInt("fh_theme_overlay", themeOverlay);
                 FeatureHighlightFragment highlightFragment = new FeatureHighlightFragment();
                 highlightFragment.A(bundle);
-                Activity activity = G_2();
-                FragmentActivityHost fragmentManager = O();
+                Activity activity = getActivity();
+                FragmentActivityHost fragmentManager = getChildFragmentManager();
                 if (!highlightFragment.P()) {
                     highlightFragment.highlightState = 1;
-                    FragmentTransaction transaction = fragmentManager.b();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     ActivityChecks.check(activity);
                     // An existing highlight is found through the container view's tag, and only
                     // when that view is a FeatureHighlightView.
@@ -374,7 +374,7 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
                             ? (FeatureHighlightFragment) containerView.getTag(R.id.gm_fh_fragment_tag) : null;
                     FragmentActivityHost existingManager = null;
                     if (existing != null) {
-                        existingManager = existing.x;
+                        existingManager = existing.getFragmentManager();
                     }
                     // Remove a highlight that is already showing before adding the new one.
                     if (existing != null && existingManager != null) {
@@ -382,16 +382,16 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
                         // different manager commits its own removal first and calls ab() before
                         // the add.
                         if (existingManager == fragmentManager) {
-                            transaction.o(existing);
+                            transaction.remove(existing);
                         } else {
-                            FragmentTransaction removal = existingManager.b();
-                            removal.o(existing);
-                            removal.i();
-                            existingManager.ab();
+                            FragmentTransaction removal = existingManager.beginTransaction();
+                            removal.remove(existing);
+                            removal.commit();
+                            existingManager.executePendingTransactions();
                         }
                     }
                     transaction.t(highlightFragment, "com.google.android.libraries.material.featurehighlight.FeatureHighlightFragment");
-                    transaction.j();
+                    transaction.commit();
                 }
             }
             // Set even when nothing was added; see the check above.
@@ -402,9 +402,9 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
     }
 
     @Override
-    public final void j(Context context) {
+    public final void onAttach(Context context) {
         // Injection failures are only logged. component and locatorFactory then stay unset.
-        super.j(context);
+        super.onAttach(context);
         try {
             ((myp) ((uzm) InjectorLookup.get(context).fragmentInjectors().get(FeatureHighlightPromoFragment.class)).a()).a(this);
         } catch (Exception e) {
@@ -415,18 +415,18 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
     public final void dismiss() {
         // Removes this fragment only while the activity exists and is not finishing, P() holds and
         // r is false. A null x does nothing.
-        if (G_2() != null && !G_2().isFinishing() && P() && !this.r) {
-            FragmentActivityHost fragmentManager = this.x;
+        if (getActivity() != null && !getActivity().isFinishing() && isAdded() && !this.removing) {
+            FragmentActivityHost fragmentManager = getFragmentManager();
             if (fragmentManager != null) {
-                FragmentTransaction transaction = fragmentManager.b();
-                transaction.o(this);
-                transaction.j();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.remove(this);
+                transaction.commit();
             }
         }
     }
 
     @Override
-    public final void t(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         // Read back in cG so a recreated fragment skips re-adding the highlight.
         outState.putBoolean("showing", this.showing);
         this.stateSaved = true;

@@ -18,7 +18,7 @@ final class FetchDemoAudioErrorCallback implements FailureCallback {
         RevelioDemoUiConfig uiConfig = this.uiConfig;
         RevelioDemoFragment.LOGGER.atSevere().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "", 119, "RevelioDemoFragment.java").log("Unable to fetch audio: %s", uiConfig.audioFileName);
         Toast.makeText(
-                fragment.E(), 2132018369, Toast.LENGTH_LONG)
+                fragment.getContext(), 2132018369, Toast.LENGTH_LONG)
                 .show();
     }
 }

@@ -12,7 +12,7 @@ public final class FlipToSilenceEnabledFn implements BubbleGate {
   }
 
   @Override
-  public final boolean check() {
+  public final boolean isEnabled() {
     if (!((Boolean) enabledFlag.a()).booleanValue()) {
       LogBuilder atInfo = logger.atInfo();
       atInfo.withInjectedLogSite("com/android/dialer/fliptosilence/impl/FlipToSilenceEnabledFn", "isEnabled", 26, "FlipToSilenceEnabledFn.java");

@@ -54,7 +54,6 @@ public class Fragment2 implements LifecycleOwner {
   boolean added;
   /** Set while the fragment is being removed from its manager. */
   public boolean removing;
-  boolean hidden;
   /** How many back-stack entries refer to this fragment. */
   int backStackNesting;
 
@@ -63,11 +62,12 @@ public class Fragment2 implements LifecycleOwner {
   LayoutInflater layoutInflater;
 
   Fragment2 targetFragment;
-  int targetRequestCode;
   boolean userVisibleHint = true;
 
   /** This fragment's own lifecycle; it passes through the same events as the fragment. */
   public final ActivityComponentCallbacks fragmentLifecycle = new ActivityComponentCallbacks(this);
+  /** Traces this fragment's lifecycle callbacks. */
+  public final FragmentTraceManager tracer = new FragmentTraceManager(this);
 
   public Fragment2() {}
 
@@ -123,6 +123,12 @@ public class Fragment2 implements LifecycleOwner {
   public Animation onCreateAnimation(int nextAnim) {
     return null;
   }
+
+  /** Hook taking whether the fragment is visible to the user; no caller here passes it on. */
+  public void T(boolean isVisibleToUser) {}
+
+  /** Hook taking whether the fragment is enabled; no caller here passes it on. */
+  public void al(boolean enabled) {}
 
   public void setUserVisibleHint(boolean isVisibleToUser) {
     userVisibleHint = isVisibleToUser;
@@ -242,23 +248,17 @@ public class Fragment2 implements LifecycleOwner {
 
   public final boolean isVisible() {
     return isAdded()
-        && !hidden
         && view != null
         && view.getWindowToken() != null
         && view.getVisibility() == View.VISIBLE;
   }
 
-  public void setTargetFragment(Fragment2 fragment, int requestCode) {
+  public void setTargetFragment(Fragment2 fragment) {
     targetFragment = fragment;
-    targetRequestCode = requestCode;
   }
 
   public final Fragment2 getTargetFragment() {
     return targetFragment;
-  }
-
-  public final int getTargetRequestCode() {
-    return targetRequestCode;
   }
 
   public void startActivity(Intent intent) {

@@ -451,7 +451,6 @@ public class FragmentActivityHost {
       fragment.containerId = fragmentState.containerId;
       fragment.tag = fragmentState.tag;
       fragment.removing = fragmentState.removing;
-      fragment.hidden = fragmentState.hidden;
       if (fragmentState.arguments != null) {
         fragmentState.arguments.setClassLoader(classLoader);
       }

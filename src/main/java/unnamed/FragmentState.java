@@ -25,7 +25,6 @@ final class FragmentState implements Parcelable {
   final int containerId;
   final String tag;
   final boolean removing;
-  final boolean hidden;
   final Bundle arguments;
   Bundle savedFragmentState;
 
@@ -36,7 +35,6 @@ final class FragmentState implements Parcelable {
     containerId = fragment.containerId;
     tag = fragment.tag;
     removing = fragment.removing;
-    hidden = fragment.hidden;
     arguments = fragment.arguments;
   }
 
@@ -47,7 +45,6 @@ final class FragmentState implements Parcelable {
     containerId = in.readInt();
     tag = in.readString();
     removing = in.readInt() != 0;
-    hidden = in.readInt() != 0;
     arguments = in.readBundle(getClass().getClassLoader());
     savedFragmentState = in.readBundle(getClass().getClassLoader());
   }
@@ -65,7 +62,6 @@ final class FragmentState implements Parcelable {
     out.writeInt(containerId);
     out.writeString(tag);
     out.writeInt(removing ? 1 : 0);
-    out.writeInt(hidden ? 1 : 0);
     out.writeBundle(arguments);
     out.writeBundle(savedFragmentState);
   }

@@ -28,7 +28,7 @@ final class HelpButtonClickListener implements View.OnClickListener {
         // The tour launch is logged before the host activity is looked up, so it is recorded even
         // if launching does not complete.
         localViewModel.logTourLaunched();
-        Activity2 activity = doLaunchHelp.getHostActivity();
+        Activity2 activity = doLaunchHelp.getActivity();
         Preconditions.checkNotNull(activity);
         new FeedbackClient(activity).launch(googleHelp.b());
     }

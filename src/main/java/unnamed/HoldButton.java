@@ -19,7 +19,7 @@ public final class HoldButton extends ToggleButtonBase {
    */
   @Override
   public void onCheckedChanged(boolean value) {
-    host.setOnHold(value);
+    host.setHold(value);
   }
 
 }

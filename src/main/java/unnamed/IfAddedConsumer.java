@@ -17,7 +17,7 @@ implements Consumer {
     public final void accept(Object object) {
         Consumer consumer = this.delegate;
         Fragment2 baseFragment = (TidePodsLegacyContactGridFragment)object;
-        if (baseFragment.P()) {
+        if (baseFragment.isAdded()) {
             consumer.accept(baseFragment);
         }
     }

@@ -73,7 +73,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
 
     View view;
     try {
-      callSuperOnCreateView(inflater, container, savedInstanceState);
+      super.onCreateView(inflater, container, savedInstanceState);
       // getPeer throws here if onAttach has not yet supplied the peer.
       InCallBubbleFragmentPeer peer = peer();
       LogBuilder logBuilder = (LogBuilder) InCallBubbleFragmentPeer.LOG.atInfo();
@@ -149,9 +149,9 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       logBuilder.log("onViewCreated");
       // The screen is registered before it is reported ready, and the button UI must be ready
       // before button states are computed.
-      peer.callActions.setInCallScreen(peer);
-      peer.callActions.onInCallScreenReady();
-      peer.primaryCallInfo.onInCallButtonUiReady(peer);
+      peer.callActions.setUi(peer);
+      peer.callActions.onUiReady();
+      peer.primaryCallInfo.setUi(peer);
       peer.updateButtonStates();
     } catch (Throwable throwable) {
       try {
@@ -206,13 +206,13 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
   }
 
   @Override
-  public final void onCreate() {
+  public final void onDestroy() {
     // Marks the fragment destroyed, after which getPeer throws and onAttach refuses to attach
     // again.
     TraceHandle traceHandle = tracer.traceDestroy();
 
     try {
-      callSuperOnDestroy();
+      super.onDestroy();
       destroyed = true;
     } catch (Throwable throwable) {
       try {
@@ -226,11 +226,11 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
   }
 
   @Override
-  public final void onActivityCreated(Bundle savedInstanceState) {
+  public final void onCreate(Bundle savedInstanceState) {
     Trace.begin();
 
     try {
-      callSuperOnCreate(savedInstanceState);
+      super.onCreate(savedInstanceState);
 
       InCallBubbleFragmentPeer peer = peer();
 
@@ -348,8 +348,8 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       callSuperOnPause();
       InCallBubbleFragmentPeer peer = peer();
       // Mirrors the ready calls in onViewCreated.
-      peer.callActions.onInCallScreenUnready();
-      peer.primaryCallInfo.onInCallButtonUiUnready();
+      peer.callActions.onUiUnready();
+      peer.primaryCallInfo.onInCallScreenUnready();
     } catch (Throwable throwable) {
       try {
         traceHandle.close();

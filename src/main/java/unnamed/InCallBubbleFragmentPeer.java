@@ -121,7 +121,7 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
     logBuilder.log("primaryCallState: %s", primaryCallState.toString());
     // The selector combines the new state with the network and phone types captured in
     // onCreateView.
-    callState = ButtonSelectorFactory.create(voiceNetworkType, primaryCallState.state, phoneType, false, false, Optional.empty(), false);
+    callState = ButtonChooserFactory.createButtonChooser(voiceNetworkType, primaryCallState.state, phoneType, false, false, Optional.empty(), false);
     updateButtonStates();
   }
 
@@ -144,7 +144,7 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
 
     OnHoldView onHoldView = (OnHoldView) fragment.rootView.findViewById(2131427980);
     if (secondaryInfo.shouldShow) {
-      onHoldView.bindSecondaryInfo(secondaryInfo);
+      onHoldView.setSecondaryInfo(secondaryInfo);
       onHoldView.setAnimate(true);
       onHoldView.show();
     } else {

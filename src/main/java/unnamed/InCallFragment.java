@@ -60,7 +60,7 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
     Trace.begin();
     View view;
     try {
-      beforeCreateView(inflater, container, savedInstanceState);
+      super.onCreateView(inflater, container, savedInstanceState);
       InCallPeer inCallPeer = peer();
       // Subscribes the peer's observer to screen-content updates. The observer swaps child
       // fragments into the content frame of the layout inflated below.
@@ -85,10 +85,10 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
   }
 
   @Override
-  public final void onCreateTraced() {
+  public final void onDestroy() {
     TraceHandle traceHandle = tracer.traceDestroy();
     try {
-      performDestroy();
+      super.onDestroy();
       // Once set, getPeer throws and onAttachContext refuses any further attach.
       this.destroyed = true;
     } catch (Throwable throwable) {
@@ -122,12 +122,12 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
   }
 
   @Override
-  public final void onAttachContext(Context context) {
+  public final void onAttach(Context context) {
     Trace.begin();
     try {
       // A destroyed instance cannot be reattached; a new fragment has to be created instead.
       if (!this.destroyed) {
-        super.onAttachContext(context);
+        super.onAttach(context);
         // The peer is resolved only on first attach. The lifecycle observer is registered at the
         // same point, so it is added only once.
         if (this.peer == null) {

@@ -511,8 +511,8 @@ public final class InCallFragment2 extends Fragment2
     ButtonFactory.checkNotNull(presenter, 2);
     // Every type passed to getButton must appear in this list, and getButton returns the first
     // match. setAudioState casts the BUTTON_AUDIO entry to AudioButtonPeer, so that entry must
-    // stay an AudioButtonPeer. The record and switch-to-secondary buttons take callButtonPresenter
-    // instead of presenter.
+    // stay an AudioButtonPeer. The switch-to-secondary button takes callButtonPresenter instead
+    // of presenter.
     buttons =
         ImmutableList.of(
             new MuteButton(presenter),
@@ -527,7 +527,7 @@ public final class InCallFragment2 extends Fragment2
             new SwapButtonState(presenter),
             new UpgradeToTransmissionOnlyVideoButton(presenter),
             new UpgradeToRttButton(presenter),
-            new RecordButton(callButtonPresenter),
+            new RecordButton(presenter),
             new SwitchToSecondaryButton(callButtonPresenter),
             new EmptyButton());
 
@@ -719,7 +719,7 @@ public final class InCallFragment2 extends Fragment2
     final OnHoldView onHoldView = mView.findViewById(R.id.on_hold_banner);
     if (secondaryInfo.shouldShow) {
       onHoldView.setSecondaryInfo(secondaryInfo);
-      onHoldView.setHoldBannerActive(true);
+      onHoldView.setAnimate(true);
       // The switch and action buttons show only when isMotoOlsonCli is true. New listeners replace
       // the previous ones on every update.
       int visibility = isMotoOlsonCli() ? View.VISIBLE : View.GONE;
@@ -732,9 +732,9 @@ public final class InCallFragment2 extends Fragment2
           this);
       onHoldView.actionButton.setOnClickListener(
           secondarycall_call_listener);
-      onHoldView.showBanner();
+      onHoldView.show();
     } else {
-      onHoldView.hideBanner();
+      onHoldView.hide();
     }
   }
 
@@ -846,7 +846,7 @@ public final class InCallFragment2 extends Fragment2
     }
     callButtonPresenter = ((ButtonPresenterProvider)
         CompatUtils.findParent(
-            this, ButtonPresenterProvider.class)).buttonPresenter();
+            this, ButtonPresenterProvider.class)).getCallActions();
     CompatUtils.checkNotNull(callButtonPresenter);
     // Both registrars live on the child fragment manager under fixed tags. They must exist before
     // configLayoutForAtlas and the pride check use them.
@@ -1055,14 +1055,14 @@ public final class InCallFragment2 extends Fragment2
     if (fragment.isPresent() && !inflated) {
       getActivity().findViewById(R.id.incall_fragment_container).setVisibility(View.VISIBLE);
       FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-      transaction.y(
+      transaction.add(
           R.id.incall_fragment_container, fragment.get());
-      transaction.j();
+      transaction.commit();
     } else if (!fragment.isPresent() && inflated) {
       getActivity().findViewById(R.id.incall_fragment_container).setVisibility(View.GONE);
       FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-      transaction.o(findPrimaryFragment());
-      transaction.j();
+      transaction.remove(findPrimaryFragment());
+      transaction.commit();
     }
     // Recomputed even when nothing changed.
     updateOverlayVisibility();
@@ -1077,8 +1077,8 @@ public final class InCallFragment2 extends Fragment2
           .findViewById(R.id.incall_assisted_dialing_fragment_container)
           .setVisibility(View.VISIBLE);
       FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-      transaction.y(R.id.incall_assisted_dialing_fragment_container, fragment.get());
-      transaction.j();
+      transaction.add(R.id.incall_assisted_dialing_fragment_container, fragment.get());
+      transaction.commit();
       // Logged only when the panel is newly shown.
       CoreComponent2.get(getContext())
           .eventLogger()
@@ -1088,8 +1088,8 @@ public final class InCallFragment2 extends Fragment2
           .findViewById(R.id.incall_assisted_dialing_fragment_container)
           .setVisibility(View.GONE);
       FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-      transaction.o(findAssistedDialingFragment());
-      transaction.j();
+      transaction.remove(findAssistedDialingFragment());
+      transaction.commit();
     }
 
     updateOverlayVisibility();

@@ -19,7 +19,7 @@ class InjectedFragmentBase extends Fragment2 implements GeneratedComponentManage
 
     private final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             Object object = generatedComponent();
             if (!(this instanceof TidePodsLegacyContactGridFragment)) {
                 // The survey fragment's component injects it through Injectable.
@@ -33,8 +33,8 @@ class InjectedFragmentBase extends Fragment2 implements GeneratedComponentManage
     }
 
     @Override
-    public void ae(Activity activity) {
-        super.ae(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity. On the first attach the wrapper is
         // null, so the check passes.
@@ -64,8 +64,8 @@ class InjectedFragmentBase extends Fragment2 implements GeneratedComponentManage
     }
 
     @Override
-    public void j(Context context) {
-        super.j(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
     }
 

@@ -66,8 +66,8 @@ class InjectingFragmentBase extends Fragment2 implements GeneratedComponentManag
 	}
 
 	@Override
-	public void onContextAttached(Context context) {
-		super.onContextAttached(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		ensureInjected();
 	}
 }

@@ -25,7 +25,7 @@ public final class ManagedFutureProvider implements StubProvider {
   }
 
   @Override
-  public final AbstractServiceStub createFuture() {
+  public final AbstractStub createFuture() {
     ChannelOptions policy = ChannelOptionsFactory.create();
     RpcChannel channel = ChannelFactory.createChannel(
         config,

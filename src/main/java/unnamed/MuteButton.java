@@ -19,7 +19,7 @@ public final class MuteButton extends ToggleButtonBase {
    */
   @Override
   public void onCheckedChanged(boolean value) {
-    host.setMuted(value, true);
+    host.setMute(value, true);
   }
 
 }

@@ -19,6 +19,6 @@ final class NameTextConsumer implements Consumer
 		// The name is set only when revelio strings are present. Otherwise the view keeps its
 		// inflated text.
 		final int n = 2132018625;
-		holder.nameView.setText(DialerStrings.wrapPhoneNumbersForBidi(holder.E(), value.getString(n)));
+		holder.nameView.setText(DialerStrings.wrapPhoneNumbersForBidi(holder.getContext(), value.getString(n)));
 	}
 }

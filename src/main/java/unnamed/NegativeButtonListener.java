@@ -8,7 +8,7 @@ public final class NegativeButtonListener implements EventHandler {
     }
 
     @Override
-    public final EventResult onEvent(DialogEvent event) {
+    public final EventResult handle(Event2 event) {
         NegativeEvent negativeEvent = (NegativeEvent) event;
 
         CallerIdFeedbackDialogFragmentPeer peer = this.peer;

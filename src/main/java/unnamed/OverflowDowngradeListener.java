@@ -15,7 +15,7 @@ final class OverflowDowngradeListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       RttOverflowMenu overflowMenu = this.menu;
-      overflowMenu.callController.downgrade();
+      overflowMenu.callController.downgradeToAudio();
       overflowMenu.dismiss();
    }
 }

@@ -11,7 +11,7 @@ final class OverflowMenuCallback implements EventHandler {
    }
 
    @Override
-   public final EventResult onRequest(Event2 event) {
+   public final EventResult handle(Event2 event) {
       RttRequest request = (RttRequest)event;
       RttChatFragmentPeer chatPeer = this.peer;
       // A new popup replaces any previous one on every request, and setAudioState updates that

@@ -64,7 +64,7 @@ public final class PeeredFragment extends PeeredFragmentBase
   {
     TraceHandle traceHandle = tracer.traceStart();
     try {
-      superOnStart();
+      super.onStart();
       // Throws if the peer is not yet created or the fragment is destroyed.
       FragmentPeer fragmentPeer = peer();
       // Registered on start so that call list changes reach the peer.
@@ -87,7 +87,7 @@ public final class PeeredFragment extends PeeredFragmentBase
   {
     Trace.begin();
     try {
-      superOnResume();
+      super.onResume();
       FragmentPeer fragmentPeer = peer();
       CallList.getInstance().removeListener(fragmentPeer.listener);
     }
@@ -114,7 +114,7 @@ public final class PeeredFragment extends PeeredFragmentBase
   {
     TraceHandle traceHandle = tracer.traceDestroy();
     try {
-      superOnDestroy();
+      super.onDestroy();
       // Set only after super.onDestroy succeeds; from then on, peer5 and onAttach throw.
       destroyed = true;
     }
@@ -137,7 +137,7 @@ public final class PeeredFragment extends PeeredFragmentBase
     LayoutInflater inflater;
     try {
       // The layout context is wrapped with this fragment, then wrapped again in a compat wrapper.
-      LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getLayoutContext(), this));
+      LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
       inflater = LayoutInflater.from(new ContextWrapperCompat(baseInflater));
     }
     catch (Throwable e) {
@@ -191,7 +191,7 @@ public final class PeeredFragment extends PeeredFragmentBase
           throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
         }
         peer = entryPoint.createPeer();
-        Lifecycles.register(new TracedFragmentLifecycle(tracer, lifecycle));
+        fragmentLifecycle.addObserver(new TracedFragmentLifecycle(tracer, lifecycle));
       }
     }
     catch (Throwable e) {

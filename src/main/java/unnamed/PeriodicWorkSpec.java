@@ -21,7 +21,7 @@ public final class PeriodicWorkSpec {
    * Builds a spec with no flex interval, using the absent flag.
    */
   public static PeriodicWorkSpec of(TimeUnitPair repeatInterval) {
-    return new PeriodicWorkSpec(repeatInterval, AbsentFlag.INSTANCE);
+    return new PeriodicWorkSpec(repeatInterval, Maybe.absent());
   }
 
   @Override

@@ -17,7 +17,7 @@ final class PhonePermissionRequester implements Runnable {
     // Only still-denied phone group permissions are requested, so granted ones are not asked
     // again.
     String[] permissions = PermissionsUtil.getDeniedPermissions(
-        hostFragment.getHostContext(), PermissionsUtil.PHONE_GROUP_PERMISSIONS);
+        hostFragment.getContext(), PermissionsUtil.PHONE_GROUP_PERMISSIONS);
     // An empty array means nothing is requested or logged.
     if (permissions.length > 0) {
       LogBuilder logEntry = (LogBuilder) VisualVoicemailCallLogFragment.logger.atInfo();
@@ -25,7 +25,7 @@ final class PhonePermissionRequester implements Runnable {
           "requestPhoneGroupPermissions", 605, "VisualVoicemailCallLogFragment.java");
       logEntry.log("Requesting permissions: %s", Arrays.toString(permissions));
       // Request code 1 identifies this request when its result returns.
-      hostFragment.requestHostPermissions(permissions, 1);
+      hostFragment.requestPermissions(permissions, 1);
     }
   }
 }

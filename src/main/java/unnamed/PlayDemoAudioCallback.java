@@ -41,7 +41,7 @@ final class PlayDemoAudioCallback implements SuccessCallback {
         } catch (IOException e) {
             RevelioDemoFragment.LOGGER.atSevere().X("com/android/dialer/revelio/impl/demo/RevelioDemoFragment", "startPlayingDemoAudio", 157, "RevelioDemoFragment.java").log("Unable to play audio: %s", file.getName());
             Toast.makeText(
-                    fragment.E(), 2132018370, Toast.LENGTH_LONG)
+                    fragment.getContext(), 2132018370, Toast.LENGTH_LONG)
                     .show();
         }
     }

@@ -18,8 +18,8 @@ final class PlayDemoAudioClickListener implements View.OnClickListener {
         RevelioDemoFragment fragment = this.fragment;
         RevelioDemoUiConfig uiConfig = this.uiConfig;
         CallbackRegistrar callbackRegistrar = fragment.callbackRegistrar;
-        Context context = fragment.E();
-        RevelioDemoAudioFileFetcher audioFileFetcher = RevelioUtils.getRevelioDemoComponent(fragment.E())
+        Context context = fragment.getContext();
+        RevelioDemoAudioFileFetcher audioFileFetcher = RevelioUtils.getRevelioDemoComponent(fragment.getContext())
                 .getAudioFileFetcher();
         String str = uiConfig.audioFileName;
         ListenableFuture future;

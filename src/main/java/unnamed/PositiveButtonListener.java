@@ -8,7 +8,7 @@ public final class PositiveButtonListener implements EventHandler {
     }
 
     @Override
-    public final EventResult onEvent(DialogEvent event) {
+    public final EventResult handle(Event2 event) {
         PositiveEvent positiveEvent = (PositiveEvent) event;
 
         CallerIdFeedbackDialogFragmentPeer peer = this.peer;

@@ -23,7 +23,7 @@ public final class RecordButton extends ToggleButtonBase {
     if (button == null) {
       return;
     }
-    button.setLabelResId(checked ? checkedDescriptionRes : uncheckedDescriptionRes);
+    button.setLabelResource(checked ? checkedDescriptionRes : uncheckedDescriptionRes);
   }
 
   private void updateRecordingState(boolean checked) {

@@ -49,7 +49,7 @@ final class RecordingFailureHandler implements Function {
         Fragment2 fragment = starter.presenter.callButtonView.getFragment();
 
         RecordingStartRunnable runnable = new RecordingStartRunnable(starter, fragment, starter.call);
-        fragment.G_2().runOnUiThread(runnable);
+        fragment.getActivity().runOnUiThread(runnable);
       }
     }
 

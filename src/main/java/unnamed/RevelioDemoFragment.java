@@ -21,15 +21,15 @@ public final class RevelioDemoFragment extends Fragment2 {
         Bundle bundle = new Bundle();
         bundle.putByteArray("ui_config", uiConfig.toByteArray());
         RevelioDemoFragment rpcFragment = new RevelioDemoFragment();
-        rpcFragment.A(bundle);
+        rpcFragment.setArguments(bundle);
         return rpcFragment;
     }
 
     @Override
-    public final View ag(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         RevelioDemoUiConfig uiConfigDeserialised;
         try {
-            Bundle args = this.l;
+            Bundle args = this.arguments;
             Preconditions.checkNotNull(args);
             uiConfigDeserialised = (RevelioDemoUiConfig) Codec.parseFrom(RevelioDemoUiConfig.DEFAULT_INSTANCE, args.getByteArray("ui_config"), ExtensionRegistryHolder.getInstance());
         } catch (ProtoParseException e) {
@@ -43,9 +43,9 @@ public final class RevelioDemoFragment extends Fragment2 {
         if (!uiConfigDeserialised.linkifyDescription) {
             descriptionView.setText(uiConfigDeserialised.descriptionResId);
         } else {
-            String description = E().getString(uiConfigDeserialised.descriptionResId);
-            PrivacyTourHelper privacyTour = RevelioUtils.getRevelioDemoComponent(E()).getPrivacyTour();
-            Activity2 activity = G_2();
+            String description = getContext().getString(uiConfigDeserialised.descriptionResId);
+            PrivacyTourHelper privacyTour = RevelioUtils.getRevelioDemoComponent(getContext()).getPrivacyTour();
+            Activity2 activity = getActivity();
             Preconditions.checkNotNull(activity);
             descriptionView.setText(privacyTour.linkifyPrivacyText(new FeedbackClient(activity), description));
             descriptionView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -53,7 +53,7 @@ public final class RevelioDemoFragment extends Fragment2 {
         if (uiConfigDeserialised.audioFileName.isEmpty()) {
             playButton.setVisibility(8);
         } else {
-            this.callbackRegistrar = CallbackRegistrar.create(O(), "RevelioDemoFragment.getVoiceAudioMessageFile");
+            this.callbackRegistrar = CallbackRegistrar.create(getChildFragmentManager(), "RevelioDemoFragment.getVoiceAudioMessageFile");
             playButton.setVisibility(0);
             playButton.setOnClickListener(new PlayDemoAudioClickListener(this, uiConfigDeserialised));
         }

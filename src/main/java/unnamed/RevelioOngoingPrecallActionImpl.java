@@ -78,7 +78,7 @@ public final class RevelioOngoingPrecallActionImpl implements PrecallAction {
    public final void dismissDialog() {
       BaseDialogFragment dialog = this.dialog;
       if(dialog != null) {
-         dialog.f();
+         dialog.dismiss();
       }
 
    }

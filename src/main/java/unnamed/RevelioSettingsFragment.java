@@ -157,7 +157,7 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
         callerPref3.setUpListeners(5, this);
 
         String unknownCaller = this.context.getString(2132018355);
-        findPreference(getString(2132018379)).t(summaryFormatter.linkifyPrivacyText(new FeedbackClient(getHostActivity()), unknownCaller));
+        findPreference(getString(2132018379)).t(summaryFormatter.linkifyPrivacyText(new FeedbackClient(getActivity()), unknownCaller));
 
         findPreference(getString(2132017558)).u(2132017557);
     }
@@ -178,7 +178,7 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
         dialog.setArguments(args);
         // The target fragment lets the dialog deliver its result back to this fragment.
         dialog.setTargetFragment(this);
-        dialog.show(getParentFragmentManager(), "dialog_preference");
+        dialog.show(getFragmentManager(), "dialog_preference");
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
             callerIdAndSpamGetterListener.listen(context, callerIdAndSpamStore.isEnabledAsync(),
                     new CallerIdAndSpamToggleListener(this), CallerIdAndSpamLoadErrorHandler.INSTANCE);
         }
-        ((AppCompatActivity) getHostActivity()).getSupportActionBar().setTitle(getPreferenceScreen().q);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getPreferenceScreen().q);
     }
 
     final void enableSaveAudio() {

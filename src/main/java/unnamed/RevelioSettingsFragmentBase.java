@@ -45,7 +45,7 @@ abstract class RevelioSettingsFragmentBase extends PreferenceFragmentCompat impl
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflate with a context that can reach this fragment's component.
-        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getDefaultLayoutInflater(), this));
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
     }
 
     @Override

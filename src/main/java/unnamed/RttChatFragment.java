@@ -43,7 +43,7 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
     }
 
     @Override
-    public final Context E()
+    public final Context getContext()
     {
         // Returns null while no base context is present. Otherwise a single wrapper is created
         // lazily and reused on later calls.
@@ -71,7 +71,7 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
      * path. The body's throwable is rethrown even when the closing call also fails.
      */
     @Override
-    public final void j(Context context)
+    public final void onAttach(Context context)
     {
         Trace.begin();
         try
@@ -81,7 +81,7 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
 
-            super.j(context);
+            super.onAttach(context);
             // The peer is obtained and the traced lifecycle registered only on the first attach. A
             // later attach reuses both.
             if (this.peer == null)
@@ -97,7 +97,7 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
                 }
 
                 this.peer = peerProvider.getPeer();
-                this.aa.c(new TracedFragmentLifecycle(this.c, this.tracingLifecycle));
+                this.fragmentLifecycle.addObserver(new TracedFragmentLifecycle(this.tracer, this.tracingLifecycle));
             }
 
             final RttChatFragmentPeer localPeer = this.peer;
@@ -144,14 +144,14 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
     }
 
     @Override
-    public final LayoutInflater o(Bundle bundle)
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
         Trace.begin();
         LayoutInflater layoutInflator;
 
         try
         {
-            LayoutInflater localLayoutInflator = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.aH(), this));
+            LayoutInflater localLayoutInflator = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.getBaseLayoutInflater(), this));
 
             layoutInflator = LayoutInflater.from(new ComponentContextWrapper(localLayoutInflator));
         }
@@ -172,12 +172,12 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
     }
 
     @Override
-    public final void ae(Activity activity)
+    public final void onAttach(Activity activity)
     {
         Trace.begin();
         try
         {
-            super.ae(activity);
+            super.onAttach(activity);
         }
         catch (Throwable throwable)
         {
@@ -199,12 +199,12 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
      * changes are ignored until onStart.
      */
     @Override
-    public final void cG(Bundle bundle)
+    public final void onCreate(Bundle bundle)
     {
         Trace.begin();
         try
         {
-            this.g(bundle);
+            super.onCreate(bundle);
 
             final RttChatFragmentPeer localPeer = this.peer();
             LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.atInfo();
@@ -214,9 +214,9 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
             localPeer.callHolder = ((InCallPresenterProvider) FragmentUtils.getParent(localPeer.peerActivity, InCallPresenterProvider.class)).getCallHolder();
             if (bundle != null)
             {
-                localPeer.callHolder.onRestore();
+                localPeer.callHolder.onRestoreInstanceState();
             }
-            localPeer.callAudioStateHolder = ((ButtonPresenterProvider) FragmentUtils.getParentUnsafe(localPeer.peerActivity, ButtonPresenterProvider.class)).getCallAudioStateHolder();
+            localPeer.callAudioStateHolder = ((ButtonPresenterProvider) FragmentUtils.getParentUnsafe(localPeer.peerActivity, ButtonPresenterProvider.class)).getCallActions();
             localPeer.ignoreTextChange = true;
         }
         catch (Throwable throwable)
@@ -240,13 +240,13 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
      * API 26.
      */
     @Override
-    public final View ag(LayoutInflater inflator, ViewGroup viewGroup, Bundle bundle)
+    public final View onCreateView(LayoutInflater inflator, ViewGroup viewGroup, Bundle bundle)
     {
         Trace.begin();
         View localView;
         try
         {
-            this.aY(inflator, viewGroup, bundle);
+            super.onCreateView(inflator, viewGroup, bundle);
 
             RttChatFragmentPeer localPeer = this.peer();
 
@@ -273,7 +273,7 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
             localPeer.inputField.setOnKeyListener(new BackspaceKeyListener(localPeer));
             localPeer.chatList = ((RecyclerView) localView.findViewById(2131428307));
 
-            localPeer.peerActivity.E();
+            localPeer.peerActivity.getContext();
 
             final LinearLayoutManager layoutManager = new LinearLayoutManager();
 
@@ -281,7 +281,7 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
             localPeer.chatList.f(layoutManager);
 
             localPeer.chatList.o = false;
-            localPeer.chatAdapter = new ChatAdapter(localPeer.peerActivity.E(), localPeer);
+            localPeer.chatAdapter = new ChatAdapter(localPeer.peerActivity.getContext(), localPeer);
             localPeer.chatList.d(localPeer.chatAdapter);
             localPeer.chatList.at(new ChatScrollListener(localPeer));
             localPeer.sendButton = ((ImageButton) localView.findViewById(2131428291));
@@ -289,7 +289,7 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
             // Send starts disabled.
             localPeer.sendButton.setEnabled(false);
             localView.findViewById(2131428299).setOnClickListener(new RttEndCallClickListener(localPeer));
-            localPeer.overflowMenu = new RttOverflowMenu(localPeer.peerActivity.E(), localView, localPeer.callHolder, localPeer.callAudioStateHolder);
+            localPeer.overflowMenu = new RttOverflowMenu(localPeer.peerActivity.getContext(), localView, localPeer.callHolder, localPeer.callAudioStateHolder);
             View overflowButton = localView.findViewById(2131428306);
             overflowButton.setOnClickListener(new OverflowButtonListener(localPeer));
             localPeer.titleView = ((TextView) localView.findViewById(2131428303));
@@ -319,20 +319,20 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
     }
 
     @Override
-    public final void ah(View view, Bundle bundle)
+    public final void onViewCreated(View view, Bundle bundle)
     {
         Trace.begin();
         try
         {
             // The request handler is registered before the view is handed on for further setup.
-            rsv.b(E()).b = view;
+            rsv.b(getContext()).b = view;
 
             Class<RttRequest> requestClass = RttRequest.class;
 
             RttChatFragmentPeer localPeer = this.peer();
 
-            EventRegistry.b(this, requestClass, new OverflowMenuCallback(localPeer));
-            this.i(view, bundle);
+            EventBus.register(this, requestClass, new OverflowMenuCallback(localPeer));
+            super.onViewCreated(view, bundle);
 
             final RttChatFragmentPeer localPeer2 = this.peer();
             LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.atInfo();
@@ -343,9 +343,9 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
             localPeer2.chatInputController.setListener(localPeer2);
             // The listener is set before refresh(), so anything refresh reports to the listener
             // reaches this peer.
-            localPeer2.callAudioStateHolder.setListener(localPeer2);
-            localPeer2.callAudioStateHolder.refresh();
-            localPeer2.callHolder.setListener(localPeer2);
+            localPeer2.callAudioStateHolder.setUi(localPeer2);
+            localPeer2.callAudioStateHolder.onUiReady();
+            localPeer2.callHolder.setUi(localPeer2);
         }
         catch (Throwable throwable)
         {
@@ -367,12 +367,12 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
      * color here, and onStop sets them back to 0.
      */
     @Override
-    public final void s()
+    public final void onStart()
     {
         Trace.begin();
         try
         {
-            super.q();
+            super.onStart();
             final RttChatFragmentPeer localPeer = this.peer();
 
             LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.atInfo();
@@ -380,8 +380,8 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
             logBuilder.q("onStart");
             localPeer.ignoreTextChange = false;
             localPeer.chatInputController.onStart();
-            final Activity2 activity = localPeer.peerActivity.G_2();
-            final Window window = localPeer.peerActivity.G_2().getWindow();
+            final Activity2 activity = localPeer.peerActivity.getActivity();
+            final Window window = localPeer.peerActivity.getActivity().getWindow();
             final int colorPrimary = ColorUtil.getSystemBarColor(activity);
 
             window.setStatusBarColor(colorPrimary);
@@ -407,12 +407,12 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
      * the bar colors are reset to 0.
      */
     @Override
-    public final void u()
+    public final void onStop()
     {
         Trace.begin();
         try
         {
-            this.aT();
+            super.onStop();
 
             RttChatFragmentPeer peer = this.peer();
 
@@ -425,7 +425,7 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
                 peer.overflowMenu.dismiss();
             }
 
-            Window window = peer.peerActivity.G_2().getWindow();
+            Window window = peer.peerActivity.getActivity().getWindow();
 
             window.setStatusBarColor(0);
             window.setNavigationBarColor(0);
@@ -451,12 +451,12 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
      * flag stays false.
      */
     @Override
-    public final void cF()
+    public final void onDestroy()
     {
-        TraceHandle traceHandle = c.traceDestroy();
+        TraceHandle traceHandle = tracer.traceDestroy();
         try
         {
-            this.aW();
+            super.onDestroy();
             this.destroyed = true;
         }
         catch (Throwable throwable)
@@ -478,19 +478,19 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
      * Drops the call and audio-state listeners that were attached when the view was created.
      */
     @Override
-    public final void v()
+    public final void onDestroyView()
     {
-        TraceHandle traceHandle = c.traceDestroyView();
+        TraceHandle traceHandle = tracer.traceDestroyView();
         try
         {
-            this.aU();
+            super.onDestroyView();
 
             RttChatFragmentPeer localPeer = this.peer();
             LogBuilder logBuilder = (LogBuilder) RttChatFragmentPeer.LOG.atInfo();
             logBuilder.X("com/android/incallui/rtt/impl/RttChatFragmentPeer", "onDestroyView", 492, "RttChatFragmentPeer.java");
             logBuilder.q("onDestroyView");
-            localPeer.callHolder.clearListener();
-            localPeer.callAudioStateHolder.clearListener();
+            localPeer.callHolder.onInCallScreenUnready();
+            localPeer.callAudioStateHolder.onUiUnready();
         }
         catch (Throwable throwable)
         {

@@ -284,11 +284,11 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
          this.secondaryCallInfo = null;
          OnHoldView onHoldView = (OnHoldView)this.peerActivity.rootView.findViewById(2131428304);
          if (info.isOnHold) {
-            onHoldView.bind(info);
-            onHoldView.setAnimating(false);
-            onHoldView.showContent();
+            onHoldView.setSecondaryInfo(info);
+            onHoldView.setAnimate(false);
+            onHoldView.show();
          } else {
-            onHoldView.hideContent();
+            onHoldView.hide();
          }
 
          RttOverflowMenu menu = this.overflowMenu;

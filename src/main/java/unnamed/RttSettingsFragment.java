@@ -48,7 +48,7 @@ public final class RttSettingsFragment extends RttSettingsFragmentBase {
     preferenceScreen.addPreference(rttPreference);
 
     CallbackRegistrar registrar =
-        CallbackRegistrar.create(getListenerHost(), "RttSettingsFragment.initializeListener");
+        CallbackRegistrar.create(getChildFragmentManager(), "RttSettingsFragment.initializeListener");
     registrar.listen(
         contextWrapper,
         preferenceHelper.getRttConfiguration(),

@@ -18,6 +18,6 @@ final class SearchBarClickListener2 implements View.OnClickListener {
   public final void onClick(View view) {
     VideoFabSearchBarView searchBarView = this.searchBarView;
     SearchBarExpandEvent event = new SearchBarExpandEvent();
-    EventDispatcher.dispatch(event, searchBarView);
+    EventBus.sendEvent(event, searchBarView);
   }
 }

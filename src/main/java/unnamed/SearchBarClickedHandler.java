@@ -14,7 +14,7 @@ final class SearchBarClickedHandler implements EventHandler {
   }
 
   @Override
-  public final EventResult onEvent(Event2 event) {
+  public final EventResult handle(Event2 event) {
     SearchBarClickedEvent clickedEvent = (SearchBarClickedEvent) event;
     VideoFabFragmentPeer peer = this.peer;
     LogBuilder logApi = (LogBuilder) VideoFabFragmentPeer.LOGGER.atInfo();

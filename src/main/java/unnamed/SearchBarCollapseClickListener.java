@@ -18,6 +18,6 @@ final class SearchBarCollapseClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     VideoFabSearchBarView searchBarView = this.searchBarView;
     SearchBarCollapseEvent event = new SearchBarCollapseEvent();
-    EventDispatcher.dispatch(event, searchBarView);
+    EventBus.sendEvent(event, searchBarView);
   }
 }

@@ -18,6 +18,6 @@ final class SearchBarExpandClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     VideoFabSearchBarView searchBarView = this.searchBarView;
     VideoFabOpenEvent event = new VideoFabOpenEvent();
-    EventDispatcher.dispatch(event, searchBarView);
+    EventBus.sendEvent(event, searchBarView);
   }
 }

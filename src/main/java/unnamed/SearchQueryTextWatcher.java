@@ -27,7 +27,7 @@ final class SearchQueryTextWatcher implements TextWatcher {
       this.peer.clearButton.setVisibility(TextUtils.isEmpty(editable) ? 8 : 0);
     }
     SearchTextChangedEvent event = new SearchTextChangedEvent();
-    EventDispatcher.dispatch(event, this.peer.searchBarView);
+    EventBus.sendEvent(event, this.peer.searchBarView);
   }
 
   @Override

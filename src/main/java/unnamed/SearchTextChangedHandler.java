@@ -15,7 +15,7 @@ final class SearchTextChangedHandler implements EventHandler {
   }
 
   @Override
-  public final EventResult onEvent(Event2 event) {
+  public final EventResult handle(Event2 event) {
     SearchTextChangedEvent changedEvent = (SearchTextChangedEvent) event;
     VideoFabFragmentPeer peer = this.peer;
     LogBuilder logApi = (LogBuilder) VideoFabFragmentPeer.LOGGER.atInfo();

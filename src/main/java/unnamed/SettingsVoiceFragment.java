@@ -28,7 +28,7 @@ public final class SettingsVoiceFragment extends ComponentFragment {
         DisplayMetrics metrics = new DisplayMetrics();
         // The view height is set to the full display height. Views without layout params keep
         // their own height.
-        G_2().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         if (onCreateView.getLayoutParams() != null) {
             onCreateView.getLayoutParams().height = metrics.heightPixels;
         }
@@ -38,7 +38,7 @@ public final class SettingsVoiceFragment extends ComponentFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ((AppCompatActivity) this.G_2()).l().a(this.getPreferenceScreen().q);
+        ((AppCompatActivity) this.getActivity()).getSupportActionBar().setTitle(this.getPreferenceScreen().q);
     }
 
     /**
@@ -58,11 +58,11 @@ public final class SettingsVoiceFragment extends ComponentFragment {
                 "SettingsVoiceFragmentCompat.java");
         logBuilder.q("onCreatePreferences");
         this.addPreferencesFromResource(2132213764);
-        Preference preference = this.findPreference(this.L(2132017475));
+        Preference preference = this.findPreference(this.getString(2132017475));
         // The default contact name is shown in quotes, so a name N appears as "N".
         preference.t(TextUtils.concat("\"", ((CallScreenSettingsImpl) this.settingsOptional.get()).getDefaultContactName(), "\""));
         preference.z = 2131624245;
-        CallScreenVoiceSelectorPreferenceCompat voiceSelector = (CallScreenVoiceSelectorPreferenceCompat) this.findPreference(this.L(2132017454));
+        CallScreenVoiceSelectorPreferenceCompat voiceSelector = (CallScreenVoiceSelectorPreferenceCompat) this.findPreference(this.getString(2132017454));
     }
 
     @Override

@@ -20,6 +20,6 @@ final class ShowFirstDialogAction implements BundleAction {
     SimulatorDialogFragment dialogFragment
         = SimulatorDialogFragment.newInstance(new FirstDialogFactory(initiator));
     // A null activity throws here. Both simulator dialogs use the tag "SimulatorDialog".
-    dialogFragment.show(activity.fragmentManager(), "SimulatorDialog");
+    dialogFragment.show(activity.getSupportFragmentManager(), "SimulatorDialog");
   }
 }

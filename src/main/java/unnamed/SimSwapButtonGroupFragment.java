@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 public final class SimSwapButtonGroupFragment
-    extends ComponentFragment implements rhi, GeneratedComponentManager {
+    extends SimSwapButtonGroupFragmentBase implements rhi, GeneratedComponentManager {
   private boolean destroyed;
 
   @Deprecated
@@ -30,13 +30,13 @@ public final class SimSwapButtonGroupFragment
   }
 
   @Override
-  public final void j(Context context) {
+  public final void onAttach(Context context) {
     Trace.begin();
     try {
       if (this.destroyed) {
         throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
       }
-      super.j(context);
+      super.onAttach(context);
       if (this.peer == null) {
         SimSwapPeerProvider provider;
         try {
@@ -45,7 +45,7 @@ public final class SimSwapButtonGroupFragment
           throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
         }
         this.peer = provider.getPeer();
-        aa.c(new TracedFragmentLifecycle(this.tracer, this.tracedLifecycle));
+        fragmentLifecycle.addObserver(new TracedFragmentLifecycle(this.tracer, this.tracedLifecycle));
       }
     } catch (Throwable th) {
       try {
@@ -59,11 +59,11 @@ public final class SimSwapButtonGroupFragment
   }
 
   @Override
-  public final LayoutInflater o(Bundle bundle) {
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     Trace.begin();
     LayoutInflater from2;
     try {
-      LayoutInflater from = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(aH(), this));
+      LayoutInflater from = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
       from2 = LayoutInflater.from(new ria(from));
     } catch (Throwable th) {
       try {
@@ -78,10 +78,10 @@ public final class SimSwapButtonGroupFragment
   }
 
   @Override
-  public final void ae(Activity activity) {
+  public final void onAttach(Activity activity) {
     Trace.begin();
     try {
-      super.ae(activity);
+      super.onAttach(activity);
     } catch (Throwable th) {
       try {
         Trace.end();
@@ -94,7 +94,7 @@ public final class SimSwapButtonGroupFragment
   }
 
   @Override
-  public final Context E() {
+  public final Context getContext() {
     if (this.contextWrapper == null) {
       return null;
     }
@@ -105,11 +105,11 @@ public final class SimSwapButtonGroupFragment
   }
 
   @Override
-  public final View ag(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     Trace.begin();
     View view;
     try {
-      aY(layoutInflater, viewGroup, bundle);
+      super.onCreateView(layoutInflater, viewGroup, bundle);
       SimSwapButtonGroupPeer peer2 = y();
       view = layoutInflater.inflate(2131624270, viewGroup, false);
       MaterialButtonToggleGroup materialButtonToggleGroup = view.findViewById(2131428495);
@@ -130,10 +130,10 @@ public final class SimSwapButtonGroupFragment
   }
 
   @Override
-  public final void ao() {
+  public final void onDetach() {
     TraceHandle trace = this.tracer.traceStart();
     try {
-      aV();
+      super.onDetach();
       SimSwapButtonGroupPeer peer2 = y();
       peer2.accountHandles.start(peer2);
     } catch (Throwable th) {
@@ -148,15 +148,15 @@ public final class SimSwapButtonGroupFragment
   }
 
   @Override
-  public final ActivityComponentCallbacks bR() {
+  public final ActivityComponentCallbacks getLifecycle() {
     return this.tracedLifecycle;
   }
 
   @Override
-  public final void cF() {
+  public final void onDestroy() {
     TraceHandle trace = this.tracer.traceDestroy();
     try {
-      aW();
+      super.onDestroy();
       this.destroyed = true;
     } catch (Throwable th) {
       try {
@@ -170,10 +170,10 @@ public final class SimSwapButtonGroupFragment
   }
 
   @Override
-  public final void cG(Bundle bundle) {
+  public final void onCreate(Bundle bundle) {
     Trace.begin();
     try {
-      g(bundle);
+      super.onCreate(bundle);
       SimSwapButtonGroupPeer peer2 = y();
       peer2.accountHandles.attach(peer2);
       LogBuilder logApi = (LogBuilder) SimSwapButtonGroupPeer.LOG.atInfo();

@@ -18,7 +18,7 @@ class SimSwapButtonGroupFragmentBase extends Fragment2 implements GeneratedCompo
     */
    private final void inject() {
       if(this.contextWrapper == null) {
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          Object component = this.generatedComponent();
          // Fails fast when this base is used by any other fragment.
          SimSwapButtonGroupFragment fragment = (SimSwapButtonGroupFragment)this;
@@ -28,8 +28,8 @@ class SimSwapButtonGroupFragmentBase extends Fragment2 implements GeneratedCompo
    }
 
    @Override
-   public void ae(Activity activity) {
-      super.ae(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       boolean valid;
       // Passes on the first attach or on a repeat attach to the same activity. A retained fragment
       // reattached to a different activity fails tya.b.
@@ -65,8 +65,8 @@ class SimSwapButtonGroupFragmentBase extends Fragment2 implements GeneratedCompo
    }
 
    @Override
-   public void j(Context context) {
-      super.j(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.inject();
    }
 }

@@ -57,7 +57,7 @@ public final class SimSwapButtonGroupPeer implements ActivationStateListener {
 
   @Override
   public final void onActivationStateChanged(PhoneAccountHandle phoneAccountHandle) {
-    if (!VvmEligibility.isEligible(this.fragment.E())) {
+    if (!VvmEligibility.isEligible(this.fragment.getContext())) {
       return;
     }
     SimSwapButtonGroupPeer.LOG.atInfo().X("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer", "onActivationStateChanged", 275, "SimSwapButtonGroupFragmentPeer.java").q("notify content change");

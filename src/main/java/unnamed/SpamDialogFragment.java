@@ -16,8 +16,8 @@ public final class SpamDialogFragment
      * by both listeners.
      */
     @Override
-    public Dialog q(Bundle savedInstanceState) {
-        qkq builder = new qkq(this.E());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        qkq builder = new qkq(this.getContext());
         builder.w(R.string.callscreen_survey_spam_title);
         builder.r();
         Bundle extraInfo = ((SurveyActivity) surveyView).callInfo;

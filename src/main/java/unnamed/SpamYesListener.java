@@ -18,7 +18,7 @@ final class SpamYesListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         SpamEventLoggerEntryPoint entryPoint =
-                EntryPoints.getSpamEntryPoint(fragment.E());
+                EntryPoints.getSpamEntryPoint(fragment.getContext());
         ContactEventLogger surveyEventLogger =
                 entryPoint.getLogger();
         surveyEventLogger.logSecondaryEvent(

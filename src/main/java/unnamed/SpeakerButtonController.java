@@ -73,7 +73,7 @@ public final class SpeakerButtonController implements View.OnClickListener, Chec
     logBuilder.withInjectedLogSite("com/android/incallui/video/impl/SpeakerButtonController", "onCheckedChanged", 110,
         "SpeakerButtonController.java");
     logBuilder.log("onCheckedChanged");
-    this.speakerController.onSpeakerToggled();
+    this.speakerController.toggleSpeakerphone();
     this.callController.onUserInteraction();
   }
 

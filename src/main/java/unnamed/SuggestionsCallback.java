@@ -17,8 +17,8 @@ final class SuggestionsCallback implements ResultListener {
   @Override
   public final void onSuccess(Object result) {
     List list = (ImmutableList) result;
-    VideoFabFragment2 fragment = (VideoFabFragment2) peer.fragment.O().
-        w("RECYCLER_VIEW_FRAGMENT");
+    VideoFabFragment2 fragment = (VideoFabFragment2) peer.fragment.getChildFragmentManager().
+        findFragmentByTag("RECYCLER_VIEW_FRAGMENT");
     if (fragment != null) {
       VideoFabRecyclerViewPeer peer = fragment.getPeer();
       LogBuilder logApi = (LogBuilder) VideoFabRecyclerViewPeer.LOGGER.atInfo();

@@ -26,23 +26,23 @@ final class SummaryTextConsumer implements Consumer
 		// front of it.
 		if (callStateIndex == 0 || callStateIndex != 4) {
 			summaryView = holder.summaryView;
-			text = DialerStrings.wrapPhoneNumbersForBidi(holder.E(), callLocationProto.message);
+			text = DialerStrings.wrapPhoneNumbersForBidi(holder.getContext(), callLocationProto.message);
 		}
 		else {
 			// In the prefixed branch, missing revelio strings throw an AssertionError.
-			final String string = ((RevelioContextHolder)AnswerFragment.revelioComponent(holder.E()).revelioStrings().orElseThrow(AssertionErrorSupplier.INSTANCE)).context.getString(2132018039);
+			final String string = ((RevelioContextHolder)AnswerFragment.revelioComponent(holder.getContext()).revelioStrings().orElseThrow(AssertionErrorSupplier.INSTANCE)).context.getString(2132018039);
 			final String concat = String.valueOf(string);
 			final String concat2 = String.valueOf(callLocationProto.message);
 			// For example, prefix "P: " and message "abc" give "P: abc", with the span over 0 to
 			// 3. An empty message leaves just the prefix.
 			final String concat3 = concat2.length() != 0 ? concat.concat(concat2) : new String(concat);
 			final SpannableString spannableString = new SpannableString(concat3);
-			final Context context = holder.E();
+			final Context context = holder.getContext();
 			// Styles only the prefix taken from the revelio strings
 			spannableString.setSpan(new TextAppearanceSpan(context, 2132083195), 0, string.length(), 33);
 			summaryView = holder.summaryView;
 			// Both branches wrap phone numbers for bidi before setting the text.
-			text = DialerStrings.wrapPhoneNumbersForBidi(holder.E(), spannableString);
+			text = DialerStrings.wrapPhoneNumbersForBidi(holder.getContext(), spannableString);
 		}
 		summaryView.setText(text);
 		final int stateIndex = CallLocationUtils.toCallStateIndex(callLocationProto.reason);

@@ -30,7 +30,7 @@ public final class SwitchToSecondaryButtonController extends AbstractCallButton 
 
     @Override
     public final void onClick(final View view) {
-        callActions.switchToSecondary();
+        callActions.onSwitchToSecondaryClicked();
         videoPeer.updateButtons();
     }
 }

@@ -60,10 +60,10 @@ public final class TapTargetPromoHandler implements PromoUiHandler {
                     bundle.putParcelable("promo_context", promoContext);
                     // Stored minus one, so theme 1 is written as 0.
                     bundle.putInt("theme", theme - 1);
-                    featureHighlightPromoFragment.A(bundle);
-                    FragmentTransaction transaction = activity.co().b();
-                    transaction.t(featureHighlightPromoFragment, "com.google.android.libraries.internal.growth.growthkit.internal.ui.impl.FeatureHighlightFragment");
-                    transaction.j();
+                    featureHighlightPromoFragment.setArguments(bundle);
+                    FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                    transaction.add(featureHighlightPromoFragment, "com.google.android.libraries.internal.growth.growthkit.internal.ui.impl.FeatureHighlightFragment");
+                    transaction.commit();
                 }
                 return true;
             } catch (PromoStyleException e) {

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Task lifecycle. A new task always starts as INITIALIZED.
  *
- * <p>Each instance is also a per-task holder: the request is created once, and both futures start
- * null.
+ * <p>Per-task holder: the request is created once, and both futures start null.
  */
 final class TaskState {
     static final TaskState STARTED = new TaskState();
@@ -12,10 +11,10 @@ final class TaskState {
     static final TaskState CANCELED = new TaskState();
     static final TaskState INITIALIZED = new TaskState();
 
-    ListenableFuture result;
-    SettableFuture future;
-    final Request request = new Request();
+  ListenableFuture result;
+  SettableFuture future;
+  final Request request = new Request();
 
-    public TaskState() {
-    }
+  public TaskState() {
+  }
 }

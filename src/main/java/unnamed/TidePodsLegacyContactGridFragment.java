@@ -30,7 +30,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
      * Returns null until the context wrapper exists. The wrapper is created once and then reused.
      */
     @Override
-    public final Context E() {
+    public final Context getContext() {
         Context context = null;
         ContextWrapper contextWrapper = this.contextWrapper;
         if (contextWrapper != null) {
@@ -47,10 +47,10 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
      * attached as suppressed and the first one is rethrown.
      */
     @Override
-    public final void ae(Activity activity) {
+    public final void onAttach(Activity activity) {
         Trace.begin();
         try {
-            super.ae(activity);
+            super.onAttach(activity);
         }
         catch (Throwable e) {
             try {
@@ -73,10 +73,10 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
      * Logs each pending timer with LogEvent.R and then clears them, so no timer is logged twice.
      */
     @Override
-    public final void ao() {
-        TraceHandle traceHandle = this.c.traceStart();
+    public final void onDetach() {
+        TraceHandle traceHandle = this.tracer.traceStart();
         try {
-            this.aV();
+            super.onDetach();
             ContactCache contactCache = this.peer().presenter.contactCache;
             Iterator iterator = contactCache.timers.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -98,7 +98,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
     }
 
     @Override
-    public final ActivityComponentCallbacks bR() {
+    public final ActivityComponentCallbacks getLifecycle() {
         return this.lifecycleCallbacks;
     }
 
@@ -106,10 +106,10 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
      * After this, peer() throws and j() refuses any new attach.
      */
     @Override
-    public final void cF() {
-        TraceHandle traceHandle = this.c.traceDestroy();
+    public final void onDestroy() {
+        TraceHandle traceHandle = this.tracer.traceDestroy();
         try {
-            this.aW();
+            super.onDestroy();
             this.destroyed = true;
         }
         catch (Throwable throwable) {
@@ -128,10 +128,10 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
      * Subscribes the presenter to the grid data source, then resets timerRunning.
      */
     @Override
-    public final void cG(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         Trace.begin();
         try {
-            this.g(bundle);
+            super.onCreate(bundle);
             ContactGridPresenter contactGridPresenter = this.peer().presenter;
             Scheduler3 scheduler3 = contactGridPresenter.scheduler;
             ContactCache contactCache = contactGridPresenter.contactCache;
@@ -170,14 +170,14 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
     }
 
     @Override
-    public final void j(Context context) {
+    public final void onAttach(Context context) {
         Trace.begin();
         try {
             // A destroyed instance is never reused; a new fragment must be created instead.
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
-            super.j(context);
+            super.onAttach(context);
             // The peer and the lifecycle observer are created only on the first attach.
             if (this.peer == null) {
                 PeerComponent2 peerComponent;
@@ -190,7 +190,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classCastException);
                 }
                 this.peer = peerComponent.createPeer();
-                aa.c(new TracedFragmentLifecycle(this.c, this.lifecycleCallbacks));
+                fragmentLifecycle.addObserver(new TracedFragmentLifecycle(this.tracer, this.lifecycleCallbacks));
             }
         }
         catch (Throwable throwable) {
@@ -210,11 +210,11 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
      * FragmentContextWrapper.
      */
     @Override
-    public final LayoutInflater o(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         Trace.begin();
         LayoutInflater layoutInflater;
         try {
-            LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.aH(), this));
+            LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.getBaseLayoutInflater(), this));
             layoutInflater = LayoutInflater.from(new FragmentContextWrapper(baseInflater));
         }
         catch (Throwable throwable) {

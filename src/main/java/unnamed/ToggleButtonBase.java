@@ -43,7 +43,7 @@ public abstract class ToggleButtonBase extends CallButtonBase {
       buttonView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
       buttonView.setChecked(selected);
       buttonView.setOnClickListener(null);
-      buttonView.owner = this;
+      buttonView.onCheckedChangeListener = this;
       if (buttonView.getContentDescription() == null) {
         buttonView.setContentDescription(
             buttonView.getContext().getText(selected ? checkedDescriptionRes : uncheckedDescriptionRes));
@@ -51,8 +51,8 @@ public abstract class ToggleButtonBase extends CallButtonBase {
       buttonView.setRippleEnabled(false);
     }
     if (buttonView != null) {
-      buttonView.setLabelResId(iconId);
-      buttonView.setIconResId(secondaryIconId);
+      buttonView.setLabelResource(iconId);
+      buttonView.setIconResource(secondaryIconId);
     }
   }
 

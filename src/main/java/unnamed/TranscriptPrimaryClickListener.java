@@ -29,6 +29,6 @@ final class TranscriptPrimaryClickListener implements View.OnClickListener {
 		builder.setTranscriptId(callLogEntry.countryIso);
 		builder.setPrimaryText(str);
 		builder.setPhotoInfo(callDetailsProto);
-		EventPoster.post(new TranscriptPrimaryEvent(builder.build()), viewHolder2.primaryAction);
+		EventBus.sendEvent(new TranscriptPrimaryEvent(builder.build()), viewHolder2.primaryAction);
 	}
 }

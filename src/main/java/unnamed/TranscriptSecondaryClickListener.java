@@ -29,6 +29,6 @@ final class TranscriptSecondaryClickListener implements View.OnClickListener {
 		builder.setTranscriptId(callLogEntry.countryIso);
 		builder.setPrimaryText(str);
 		builder.setPhotoInfo(callDetailsProto);
-		EventPoster.post(new TranscriptSecondaryEvent(builder.build()), viewHolder2.secondaryAction);
+		EventBus.sendEvent(new TranscriptSecondaryEvent(builder.build()), viewHolder2.secondaryAction);
 	}
 }

@@ -13,8 +13,8 @@ public final class TranscriptionDonationDialogFragment extends BaseDialogFragmen
      * click.
      */
     @Override
-    public Dialog q(Bundle savedInstanceState) {
-        qkq builder = new qkq(this.E());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        qkq builder = new qkq(this.getContext());
         builder.w(
                 R.string.callscreen_survey_transcription_donation_title);
         builder.r();

@@ -22,7 +22,7 @@ final class TranscriptionDonationNoListener
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         EventLoggerEntryPoint entryPoint =
-                EntryPoints.getEventEntryPoint(fragment.E());
+                EntryPoints.getEventEntryPoint(fragment.getContext());
         ContactEventLogger surveyEventLogger =
                 entryPoint.getLogger();
         surveyEventLogger.logSecondaryEvent(

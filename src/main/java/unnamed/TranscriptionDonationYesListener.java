@@ -24,7 +24,7 @@ final class TranscriptionDonationYesListener
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         EventLoggerEntryPoint entryPoint =
-                EntryPoints.getEventEntryPoint(fragment.E());
+                EntryPoints.getEventEntryPoint(fragment.getContext());
         ContactEventLogger surveyEventLogger =
                 entryPoint.getLogger();
         surveyEventLogger.logSecondaryEvent(

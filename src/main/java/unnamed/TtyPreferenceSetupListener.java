@@ -32,9 +32,9 @@ final class TtyPreferenceSetupListener implements SuccessCallback {
         tty.ttyManager = ((TtyModeStoreProvider) ComponentLocator.get(tty.j, TtyModeStoreProvider.class)).getTtyModeStore();
         // The get listener stays local and is used once below, for the summary. The set and fetch
         // listeners are kept on the preference.
-        CallbackRegistrar ttySettingsGetListener = CallbackRegistrar.create(fragment.O(), "AccessibilitySettingsFragmentCompat.ttySettingsGetListener");
-        tty.setTtyModeListener = CallbackRegistrar.create(fragment.O(), "AccessibilitySettingsFragmentCompat.ttySettingsSetListener");
-        tty.fetchTtyModeListener = CallbackRegistrar.create(fragment.O(), "AccessibilitySettingsFragmentCompat.ttySummaryListener");
+        CallbackRegistrar ttySettingsGetListener = CallbackRegistrar.create(fragment.getChildFragmentManager(), "AccessibilitySettingsFragmentCompat.ttySettingsGetListener");
+        tty.setTtyModeListener = CallbackRegistrar.create(fragment.getChildFragmentManager(), "AccessibilitySettingsFragmentCompat.ttySettingsSetListener");
+        tty.fetchTtyModeListener = CallbackRegistrar.create(fragment.getChildFragmentManager(), "AccessibilitySettingsFragmentCompat.ttySummaryListener");
         tty.setKey(tty.j.getString(2132018592));
         tty.t(tty.j.getString(2132018593));
         tty.setEntries(2130903074);

@@ -25,7 +25,7 @@ final class UnreadCountCallback implements ResultListener {
       // States beyond the last button are skipped, so the two lists may differ in length. A false
       // state passes null and clears the icon.
       if (i < peer.buttons.size()) {
-        ((MaterialButton) peer.buttons.get(i)).d(((Boolean) states.get(i)).booleanValue() ? peer.fragment.E().getDrawable(2131231200) : null);
+        ((MaterialButton) peer.buttons.get(i)).d(((Boolean) states.get(i)).booleanValue() ? peer.fragment.getContext().getDrawable(2131231200) : null);
       }
     }
   }

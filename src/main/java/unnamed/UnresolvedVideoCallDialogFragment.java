@@ -16,12 +16,12 @@ public final class UnresolvedVideoCallDialogFragment extends BaseDialogFragment 
   public UiContext precallAction;
 
   @Override
-  public Dialog q(Bundle savedInstanceState) {
-    String calleeName = l.getString("contact name");
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    String calleeName = arguments.getString("contact name");
     Checks.checkNotNull(calleeName);
-    final View dialogView = LayoutInflater.from(E()).inflate(R.layout.dialog_video_call_unresolved, null);
+    final View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_video_call_unresolved, null);
     ((TextView) dialogView.findViewById(R.id.unresolved_video_text))
-        .setText(J().getString(R.string.unresolved_video_text, calleeName));
+        .setText(getResources().getString(R.string.unresolved_video_text, calleeName));
     CheckBox rememberChoiceBox = (CheckBox) dialogView.findViewById(R.id.remember_my_choice);
     dialogView
         .findViewById(R.id.place_ims_video_button)
@@ -31,7 +31,7 @@ public final class UnresolvedVideoCallDialogFragment extends BaseDialogFragment 
         .findViewById(R.id.place_duo_video_button)
         .setOnClickListener(new DuoButtonListener(this, rememberChoiceBox));
 
-    AlertDialogBuilder builder = new AlertDialogBuilder(E());
+    AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
     builder.setView(dialogView);
     return builder.create();
   }

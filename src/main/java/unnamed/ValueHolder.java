@@ -7,7 +7,7 @@ public final class ValueHolder {
   public final CallScreenSettings settings;
 
   /**
-   * Or one executor service; a null argument is stored as given.
+   * Immutable holder for one executor service; a null argument is stored as given.
    */
   public final ListeningExecutorService value;
 

@@ -24,7 +24,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
    }
 
    @Override
-   public final Context E() {
+   public final Context getContext() {
       ContextWrapper wrapper = this.contextWrapper;
       if (wrapper != null) {
          if (this.componentContext == null) {
@@ -38,10 +38,10 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
    }
 
    @Override
-   public final void ae(Activity activity) {
+   public final void onAttach(Activity activity) {
       Trace.begin();
       try {
-         super.ae(activity);
+         super.onAttach(activity);
       } catch (Throwable e) {
          try {
             Trace.end();
@@ -55,11 +55,11 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
    }
 
    @Override
-   public final View ag(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
       Trace.begin();
       View view;
       try {
-         this.aY(inflater, container, savedState);
+         super.onCreateView(inflater, container, savedState);
          VerifiedCallAnswerPeer answerPeer = this.peer();
          view = inflater.inflate(2131624283, container, false);
          DataSubscriber subscriber = answerPeer.subscriber;
@@ -81,15 +81,15 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
    }
 
    @Override
-   public final ActivityComponentCallbacks bR() {
+   public final ActivityComponentCallbacks getLifecycle() {
       return this.tracedLifecycle;
    }
 
    @Override
-   public final void cF() {
-      TraceHandle handle = this.c.traceDestroy();
+   public final void onDestroy() {
+      TraceHandle handle = this.tracer.traceDestroy();
       try {
-         this.aW();
+         super.onDestroy();
          this.destroyed = true;
       } catch (Throwable e) {
          try {
@@ -123,14 +123,14 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
    }
 
    @Override
-   public final void j(Context context) {
+   public final void onAttach(Context context) {
       Trace.begin();
       try {
          if (this.destroyed) {
             throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
          }
 
-         super.j(context);
+         super.onAttach(context);
          if (this.peer == null) {
             VerifiedCallAnswerComponent_ component;
             try {
@@ -140,7 +140,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
             }
 
             this.peer = component.getPeer();
-            this.aa.c(new TracedFragmentLifecycle(this.c, this.tracedLifecycle));
+            this.fragmentLifecycle.addObserver(new TracedFragmentLifecycle(this.tracer, this.tracedLifecycle));
          }
       } catch (Throwable e) {
          try {
@@ -155,11 +155,11 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
    }
 
    @Override
-   public final LayoutInflater o(Bundle savedState) {
+   public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
       Trace.begin();
       LayoutInflater inflater;
       try {
-         LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.aH(), this));
+         LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.getBaseLayoutInflater(), this));
          inflater = LayoutInflater.from(new ComponentWrapper(baseInflater));
       } catch (Throwable e) {
          try {

@@ -14,7 +14,7 @@ class VerifiedCallFragmentBase extends Fragment2 implements GeneratedComponentMa
 
    private final void initializeContext() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          Object component = this.generatedComponent();
          VerifiedCallAnswerFragment fragment = (VerifiedCallAnswerFragment)this;
          ((VerifiedCallAnswerFragment_GeneratedInjector)component).reload();
@@ -22,8 +22,8 @@ class VerifiedCallFragmentBase extends Fragment2 implements GeneratedComponentMa
    }
 
    @Override
-   public void ae(Activity activity) {
-      super.ae(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       Preconditions3.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Sting Fragments should not be retained.");
       this.initializeContext();
@@ -47,8 +47,8 @@ class VerifiedCallFragmentBase extends Fragment2 implements GeneratedComponentMa
    }
 
    @Override
-   public void j(Context context) {
-      super.j(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initializeContext();
    }
 }

@@ -52,9 +52,9 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     // destroyed is set only after the super call returns. On failure the trace handle is still
     // closed, and a close error is attached as suppressed so the original throwable is the one
     // rethrown.
-    TraceHandle traceHandle = fragmentTraceManager.traceDestroy();
+    TraceHandle traceHandle = tracer.traceDestroy();
     try {
-      superOnDestroy();
+      super.onDestroy();
       this.destroyed = true;
     } catch (Throwable e) {
       try {
@@ -73,7 +73,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     // while ending it never replaces the original throwable.
     Trace.begin();
     try {
-      superOnCreate(savedInstanceState);
+      super.onCreate(savedInstanceState);
       VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
       LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onCreate", 270,
@@ -118,7 +118,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     Trace.begin();
     View view;
     try {
-      superOnCreateView(inflater, container, savedInstanceState);
+      super.onCreateView(inflater, container, savedInstanceState);
       VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
       LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onCreateView", 320,
@@ -206,14 +206,14 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Trace.begin();
     try {
-      superOnViewCreated(view, savedInstanceState);
+      super.onViewCreated(view, savedInstanceState);
       VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
       LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onViewCreated", 416,
           "VideoCallFragmentPeer.java");
       logBuilder.log("onViewCreated");
       // Entry points are resolved after the view exists and before anything below needs them.
-      videoCallFragmentPeer.callActions = ((CallActionsProvider) FragmentUtils.getParentUnsafe(videoCallFragmentPeer.fragment, CallActionsProvider.class)).getCallActions();
+      videoCallFragmentPeer.callActions = ((ButtonPresenterProvider) FragmentUtils.getParentUnsafe(videoCallFragmentPeer.fragment, ButtonPresenterProvider.class)).getCallActions();
       videoCallFragmentPeer.callController = ((CallControllerProvider) FragmentUtils.getParentUnsafe(videoCallFragmentPeer.fragment, CallControllerProvider.class)).getCallController();
       // Must match the onCreateView branch: the legacy controllers wrap views found only in the
       // non-factory branch.
@@ -244,7 +244,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
   public final void onStart() {
     Trace.begin();
     try {
-      superOnStart();
+      super.onStart();
       VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
       LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onStart", 454,
@@ -270,9 +270,9 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
 
   @Override
   public final void onResume() {
-    TraceHandle traceHandle = fragmentTraceManager.traceResume();
+    TraceHandle traceHandle = tracer.traceResume();
     try {
-      superOnResume();
+      super.onResume();
       VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
       LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onResume", 460,
@@ -294,7 +294,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
   public final void onPause() {
     Trace.begin();
     try {
-      superOnPause();
+      super.onPause();
       VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
       LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onPause", 466,
@@ -316,7 +316,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
   public final void onStop() {
     Trace.begin();
     try {
-      superOnStop();
+      super.onStop();
       VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
       LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onStop", 472,
@@ -353,9 +353,9 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
 
   @Override
   public final void onDestroyView() {
-    TraceHandle traceHandle = fragmentTraceManager.traceDestroyView();
+    TraceHandle traceHandle = tracer.traceDestroyView();
     try {
-      superOnDestroyView();
+      super.onDestroyView();
       VideoCallFragmentPeer videoCallFragmentPeer = this.peer();
       LogBuilder logBuilder = (LogBuilder) VideoCallFragmentPeer.LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onDestroyView", 478,
@@ -417,14 +417,14 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
   }
 
   @Override
-  public final void onContextAttached(Context context) {
+  public final void onAttach(Context context) {
     Trace.begin();
     try {
       // After onDestroy a new fragment instance is required; reattaching this one throws.
       if (this.destroyed) {
         throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
       }
-      super.onContextAttached(context);
+      super.onAttach(context);
       // The peer and the traced lifecycle observer are set up only on the first attach.
       if (this.peer == null) {
         FragmentComponent fragmentComponent;
@@ -436,7 +436,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
               e);
         }
         this.peer = fragmentComponent.getVideoCallFragmentPeer();
-        lifecycleRegistry.addObserver(new TracedFragmentLifecycle(fragmentTraceManager, tracedLifecycle));
+        fragmentLifecycle.addObserver(new TracedFragmentLifecycle(tracer, tracedLifecycle));
       }
       VideoCallFragmentPeer peer = this.peer;
       SecondaryInfo secondaryInfo = peer.secondaryInfo;
@@ -462,7 +462,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     try {
       // The superclass inflater goes through the component manager's inflater wrapper, then is
       // wrapped again in WrappedContext.
-      LayoutInflater layoutInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(superGetLayoutInflater(), this));
+      LayoutInflater layoutInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
       inflater = LayoutInflater.from(new WrappedContext(layoutInflater));
     } catch (Throwable e) {
       try {

@@ -67,7 +67,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
     Trace.begin();
     View inflate;
     try {
-      aY(inflater, container, savedInstanceState);
+      super.onCreateView(inflater, container, savedInstanceState);
       VideoFabFragmentPeer peer = peer();
       // attachToRoot is false because the fragment framework adds the returned view to the
       // container itself.
@@ -129,7 +129,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
           this,
           SearchBarPeerEvent.class,
           new SearchBarPeerEventHandler(peer));
-      i(view, savedInstanceState);
+      super.onViewCreated(view, savedInstanceState);
     } catch (Throwable throwable) {
       try {
         Trace.end();
@@ -147,10 +147,10 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
   }
 
   @Override
-  public final void cF() {
-    TraceHandle handle = traceCreator.traceDestroy();
+  public final void onDestroy() {
+    TraceHandle handle = tracer.traceDestroy();
     try {
-      aW();
+      super.onDestroy();
       // From here on, getPeer throws and onAttach refuses to attach this instance again.
       destroyed = true;
     } catch (Throwable throwable) {
@@ -206,7 +206,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
               e);
         }
         peer = container.getPeer();
-        aa.c(new TracedFragmentLifecycle(traceCreator, fragmentLifecycle));
+        super.fragmentLifecycle.addObserver(new TracedFragmentLifecycle(tracer, fragmentLifecycle));
       }
     } catch (Throwable throwable) {
       try {
@@ -224,7 +224,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
     Trace.begin();
     LayoutInflater createWrapper;
       try {
-        LayoutInflater inflater =  LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(aH(), this));
+        LayoutInflater inflater =  LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
         // Views inflated through this inflater get a ComponentContextWrapper context, the same
         // kind getContext returns.
         createWrapper = LayoutInflater.from(new ComponentContextWrapper(inflater));

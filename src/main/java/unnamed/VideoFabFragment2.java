@@ -42,12 +42,12 @@ public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment imple
   }
 
   @Override
-  public final void onAttachActivity(Activity activity) {
+  public final void onAttach(Activity activity) {
     // In each traced method the section is ended once on both paths. A failure in ending it is
     // added as suppressed to the original error, which is then rethrown.
     Trace.begin();
     try {
-      super.onAttachActivity(activity);
+      super.onAttach(activity);
     } catch (Throwable e) {
       try {
         Trace.end();
@@ -64,7 +64,7 @@ public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment imple
     Trace.begin();
     View inflate;
     try {
-      superOnCreateView(inflateFrom, rootView, savedInstanceState);
+      super.onCreateView(inflateFrom, rootView, savedInstanceState);
       // getPeer throws if onAttach has not yet created the peer.
       VideoFabRecyclerViewPeer peer = this.peer();
       inflate = inflateFrom.inflate(R.layout.video_fab_recycler_view_fragment, rootView, false);
@@ -93,7 +93,7 @@ public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment imple
   public final void onDestroy() {
     TraceHandle startTrace = this.tracer.traceDestroy();
     try {
-      superOnDestroy();
+      super.onDestroy();
       // Set only after super returns. If super throws, the fragment does not count as destroyed.
       isDestroyed = true;
     } catch (Throwable e) {
@@ -143,7 +143,7 @@ public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment imple
           throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
         }
         peer = component.createPeer();
-        lifecycleRegistry.register(new TracedFragmentLifecycle(this.tracer, this.componentCallbacks));
+        fragmentLifecycle.addObserver(new TracedFragmentLifecycle(this.tracer, this.componentCallbacks));
       }
     } catch (Throwable e) {
       try {
@@ -157,14 +157,14 @@ public final class VideoFabFragment2 extends VideoFabHostSecondaryFragment imple
   }
 
   @Override
-  public final LayoutInflater onCreateLayoutInflater(Bundle savedInstanceState) {
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     Trace.begin();
     LayoutInflater layoutInflater;
     try {
       // The host context is wrapped for this fragment's components, then wrapped again for the
       // inflater.
       LayoutInflater hostInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(
-        this.getHostContext(), this));
+        this.getBaseLayoutInflater(), this));
       layoutInflater = LayoutInflater.from(new ComponentContextWrapper(hostInflater));
     } catch (Throwable e) {
       try {

@@ -68,16 +68,16 @@ public final class VideoFabFragmentPeer {
    * then always find the newest one.
    */
   public final void showRecyclerViewFragment() {
-    FragmentActivityHost childFragmentManager = this.fragment.O();
-    FragmentTransaction beginTransaction = childFragmentManager.b();
-    Fragment2 existingFragment = childFragmentManager.w("RECYCLER_VIEW_FRAGMENT");
+    FragmentActivityHost childFragmentManager = this.fragment.getChildFragmentManager();
+    FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
+    Fragment2 existingFragment = childFragmentManager.findFragmentByTag("RECYCLER_VIEW_FRAGMENT");
     if (existingFragment != null) {
-      beginTransaction.o(existingFragment);
+      beginTransaction.remove(existingFragment);
     }
     VideoFabFragment2 videoFabFragment = new VideoFabFragment2();
     FragmentComponentManager.inject(videoFabFragment);
-    beginTransaction.s(R.id.video_fab_fragment_container, videoFabFragment, "RECYCLER_VIEW_FRAGMENT");
-    beginTransaction.e();
+    beginTransaction.add(R.id.video_fab_fragment_container, videoFabFragment, "RECYCLER_VIEW_FRAGMENT");
+    beginTransaction.commit();
   }
 
 }

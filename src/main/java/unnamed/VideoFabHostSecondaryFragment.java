@@ -18,7 +18,7 @@ class VideoFabHostSecondaryFragment extends Fragment2
 
   private void inject() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       Object component = generatedComponent();
       VideoFabSecondaryFragment fragment = (VideoFabSecondaryFragment) (Object) this;
       ((VideoFabSecondaryFragmentInjector) component).injectVideoFabSecondaryFragment();
@@ -26,8 +26,8 @@ class VideoFabHostSecondaryFragment extends Fragment2
   }
 
   @Override
-  public void ae(Activity activity) {
-    super.ae(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper parentContext = contextWrapper;
     Preconditions3.checkState(
         parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity,
@@ -53,8 +53,8 @@ class VideoFabHostSecondaryFragment extends Fragment2
   }
 
   @Override
-  public void j(Context context) {
-    super.j(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     inject();
   }
 }

@@ -62,7 +62,7 @@ public final class ViewHelpers {
     }
 
     public static ContactGridManager2 createImageBinding(Fragment2 fragment, View statusView, ImageView errorView) {
-        FragmentActivityHost contextRef = fragment.O();
+        FragmentActivityHost contextRef = fragment.getChildFragmentManager();
         CallDetailsFormatter.validate(contextRef, 1);
         CallDetailsFormatter.validate(statusView, 2);
         ContactGridManager2 manager = new ContactGridManager(contextRef, statusView, errorView);

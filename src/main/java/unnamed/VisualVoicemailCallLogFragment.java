@@ -77,13 +77,13 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       VisualVoicemailCallLogFragment fragment = new VisualVoicemailCallLogFragment();
       Bundle arguments = new Bundle();
       arguments.putBoolean("show_archived_voicemails", showArchived);
-      fragment.A(arguments);
+      fragment.setArguments(arguments);
       return fragment;
    }
 
    // Shows either a permission request or the plain empty message in the empty view.
    private void showPermissionRationale() {
-      Activity2 activity = this.G_2();
+      Activity2 activity = this.getActivity();
       // A detached fragment has no activity to check permissions against, so the empty view is
       // left as it is.
       if (activity == null) {
@@ -108,13 +108,13 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
 
    // Refreshes the call log once the fragment becomes visible to the user.
    @Override
-   public void U(boolean isVisibleToUser) {
-      super.U(isVisibleToUser);
+   public void setUserVisibleHint(boolean isVisibleToUser) {
+      super.setUserVisibleHint(isVisibleToUser);
       // Only a real change counts. The hint starts as true, so an initial true call does not
       // trigger a refresh.
       if (this.userVisibleHint != isVisibleToUser) {
          this.userVisibleHint = isVisibleToUser;
-         if (isVisibleToUser && this.R()) {
+         if (isVisibleToUser && this.isResumed()) {
             this.refreshCallLog();
          }
       }
@@ -125,7 +125,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
    public void fetchCalls() {
       // Without a live activity the query is skipped and only logged, so no result arrives for a
       // finishing screen.
-      if (this.G_2() != null && !this.G_2().isFinishing()) {
+      if (this.getActivity() != null && !this.getActivity().isFinishing()) {
          VisualVoicemailFetcher fetcher = this.fetcher;
          VoicemailSelectionBuilder selectionBuilder = VoicemailSelection.builder();
          // The archived column is filtered only on API 26 and up. Below that, every voicemail is
@@ -135,7 +135,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
             selectionBuilder.and(VoicemailSelection.column("archived").compare("=", this.showArchived ? 1 : 0));
          }
          VoicemailSelection selection = selectionBuilder.build();
-         this.voicemailListener.listen(this.E(), fetcher.backgroundExecutor.submit(Callables.wrapCallable(new VoicemailQueryCallable(fetcher, selection))), new VoicemailFetchListener(this), VoicemailFetchErrorHandler.INSTANCE);
+         this.voicemailListener.listen(this.getContext(), fetcher.backgroundExecutor.submit(Callables.wrapCallable(new VoicemailQueryCallable(fetcher, selection))), new VoicemailFetchListener(this), VoicemailFetchErrorHandler.INSTANCE);
          // getParent is checked first because getParentUnsafe is only used once a parent
          // implementing the listener is known to exist.
          if (FragmentUtils.getParent(this, FetchStartedListener.class) != null) {
@@ -150,7 +150,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
    }
 
    @Override
-   public void aa(int requestCode, String[] permissions, int[] grantResults) {
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       // Request 1 sets the refresh flag only when the first result is granted (0). An empty result
       // array, as from a cancelled dialog, leaves it unset.
       if (requestCode == 1) {
@@ -159,18 +159,18 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
          }
       } else if (requestCode == 2) {
          Intent intent = new Intent("android.provider.action.SYNC_VOICEMAIL");
-         intent.setPackage(this.E().getPackageName());
-         this.E().sendBroadcast(intent);
+         intent.setPackage(this.getContext().getPackageName());
+         this.getContext().sendBroadcast(intent);
       }
 
    }
 
    @Override
-   public View ag(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(2131623997, container, false);
       this.recyclerView = view.findViewById(2131428253);
       // Only the bottom padding is replaced. Start, top and end keep the layout's values.
-      this.recyclerView.setPaddingRelative(this.recyclerView.getPaddingStart(), this.recyclerView.getPaddingTop(), this.recyclerView.getPaddingEnd(), this.J().getDimensionPixelSize(2131165535));
+      this.recyclerView.setPaddingRelative(this.recyclerView.getPaddingStart(), this.recyclerView.getPaddingTop(), this.recyclerView.getPaddingEnd(), this.getResources().getDimensionPixelSize(2131165535));
       if (this.featureFlags.getBoolean("is_call_log_item_anim_null", false)) {
          this.recyclerView.ao();
       }
@@ -185,12 +185,12 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       this.emptyContentView = this.scrollView.findViewById(2131427825);
       this.emptyContentView.setImage(2131231137);
       this.contentContainer = view.findViewById(2131428089);
-      this.headerPresenter = new ModalAlertManager(LayoutInflater.from(this.E()), this.contentContainer, this);
+      this.headerPresenter = new ModalAlertManager(LayoutInflater.from(this.getContext()), this.contentContainer, this);
       if (this.isArchiveEnabled()) {
          // The row must be found and inflated before setArchiveActionTitleCount, which looks up
          // its title inside this row.
          this.archiveActionRow = view.findViewById(2131428380);
-         LayoutInflater.from(this.G_2()).inflate(2131623972, (ViewGroup)this.archiveActionRow);
+         LayoutInflater.from(this.getActivity()).inflate(2131623972, (ViewGroup)this.archiveActionRow);
          // The count comes from saved state or the last fetch. It is 0 on a fresh start until
          // fetchArchivedCount reports back.
          this.setArchiveActionTitleCount(this.archivedVoicemailCount);
@@ -201,7 +201,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
             View listView = view.findViewById(2131428253);
             // Top padding is added only when the archive row is shown; the other padding values
             // are kept.
-            listView.setPaddingRelative(listView.getPaddingStart(), this.J().getDimensionPixelSize(2131165988), listView.getPaddingEnd(), listView.getPaddingBottom());
+            listView.setPaddingRelative(listView.getPaddingStart(), this.getResources().getDimensionPixelSize(2131165988), listView.getPaddingEnd(), listView.getPaddingBottom());
          }
       }
 
@@ -209,17 +209,17 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
    }
 
    @Override
-   public void ah(View view, Bundle savedInstanceState) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       this.showPermissionRationale();
    }
 
    @Override
-   public void aj(Bundle savedInstanceState) {
+   public void onActivityCreated(Bundle savedInstanceState) {
       Logger5 rootLogger = logger;
       LogBuilder logApi = (LogBuilder)rootLogger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onActivityCreated", 349, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
-      Activity2 activity = this.G_2();
+      Activity2 activity = this.getActivity();
       // One presenter instance is shared by every fragment. It is created once and then
       // re-initialised with each new activity and its saved state.
       if (VoicemailPlaybackPresenter.instance == null) {
@@ -229,29 +229,29 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       this.voicemailPlaybackPresenter = VoicemailPlaybackPresenter.instance;
       // The status observer is registered only when this app is the default dialer and may read
       // voicemail. onDestroy unregisters it either way.
-      if (PhoneAccountUtils.isDefaultDialer(this.E()) && PermissionUtil.hasReadVoicemailPermissions(this.E())) {
-         this.G_2().getContentResolver().registerContentObserver(VoicemailContract.Status.CONTENT_URI, true, this.voicemailStatusObserver);
+      if (PhoneAccountUtils.isDefaultDialer(this.getContext()) && PermissionUtil.hasReadVoicemailPermissions(this.getContext())) {
+         this.getActivity().getContentResolver().registerContentObserver(VoicemailContract.Status.CONTENT_URI, true, this.voicemailStatusObserver);
       } else {
          LogBuilder warningApi = (LogBuilder)rootLogger.atWarning();
          warningApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onActivityCreated", 361, "VisualVoicemailCallLogFragment.java");
          warningApi.q("not default dialer or missing voicemail permissions");
       }
 
-      super.aj(savedInstanceState);
-      String tag = GeoUtil.getCurrentCountryIso(this.G_2());
-      FragmentActivityHost fragmentManager = this.O();
+      super.onActivityCreated(savedInstanceState);
+      String tag = GeoUtil.getCurrentCountryIso(this.getActivity());
+      FragmentActivityHost fragmentManager = this.getChildFragmentManager();
       // The headless fragment is looked up by tag so that an existing one, and the cache it holds,
       // is reused after recreation instead of being added twice.
-      ExpirableCacheHeadlessFragment headlessFragment = (ExpirableCacheHeadlessFragment)fragmentManager.w("ExpirableCacheHeadlessFragment");
+      ExpirableCacheHeadlessFragment headlessFragment = (ExpirableCacheHeadlessFragment)fragmentManager.findFragmentByTag("ExpirableCacheHeadlessFragment");
       if (headlessFragment == null) {
          headlessFragment = new ExpirableCacheHeadlessFragment();
-         FragmentTransaction transaction = fragmentManager.b();
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
          transaction.t(headlessFragment, "ExpirableCacheHeadlessFragment");
-         transaction.f();
+         transaction.commit();
       }
 
       this.voicemailFetchCoordinator = new ContactInfoCache(headlessFragment.cache, this.contactsProvider.create(tag), this.headlessListener);
-      this.callLogAdapter = new CallLogAdapter(this.G_2(), this.recyclerView, this, (ActionModeStateListener)FragmentUtils.getParent(this, ActionModeStateListener.class), this.playbackPresenter, this.voicemailFetchCoordinator, this.voicemailPlaybackPresenter, new FilteredNumberAsyncQueryHandler(this.G_2()));
+      this.callLogAdapter = new CallLogAdapter(this.getActivity(), this.recyclerView, this, (ActionModeStateListener)FragmentUtils.getParent(this, ActionModeStateListener.class), this.playbackPresenter, this.voicemailFetchCoordinator, this.voicemailPlaybackPresenter, new FilteredNumberAsyncQueryHandler(this.getActivity()));
       this.recyclerView.d(this.callLogAdapter);
       // The query runs asynchronously, so setting the archive flags afterwards still happens
       // before results are bound.
@@ -302,8 +302,8 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       }
 
       this.voicemailStatusMonitor = new VoicemailStatusMonitor(this, this.callLogAdapter.alertManager, this.headerPresenter);
-      if (PhoneAccountUtils.isDefaultDialer(this.E()) && PermissionUtil.hasReadVoicemailPermissions(this.E())) {
-         this.G_2().getContentResolver().registerContentObserver(VoicemailContract.Status.CONTENT_URI, true, this.voicemailStatusMonitor.statusObserver);
+      if (PhoneAccountUtils.isDefaultDialer(this.getContext()) && PermissionUtil.hasReadVoicemailPermissions(this.getContext())) {
+         this.getActivity().getContentResolver().registerContentObserver(VoicemailContract.Status.CONTENT_URI, true, this.voicemailStatusMonitor.statusObserver);
       } else {
          LogBuilder warningApi = (LogBuilder)logger.atWarning();
          warningApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onActivityCreated", 380, "VisualVoicemailCallLogFragment.java");
@@ -312,13 +312,13 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
    }
 
    @Override
-   public void ak() {
+   public void onResume() {
       Logger5 rootLogger = logger;
       LogBuilder logApi = (LogBuilder)rootLogger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onResume", 398, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
-      super.ak();
-      boolean callLogPermissionGranted = PermissionUtil.hasCallLogReadPermissions(this.G_2());
+      super.onResume();
+      boolean callLogPermissionGranted = PermissionUtil.hasCallLogReadPermissions(this.getActivity());
       // This catches permission granted while the app was away: the data is forced to reload and
       // the empty view drops its permission prompt.
       if (!this.hasReadCallLogPermission && callLogPermissionGranted) {
@@ -326,8 +326,8 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
          this.showPermissionRationale();
       }
 
-      ContentResolver resolver = this.G_2().getContentResolver();
-      if (PermissionUtil.hasCallLogReadPermissions(this.E())) {
+      ContentResolver resolver = this.getActivity().getContentResolver();
+      if (PermissionUtil.hasCallLogReadPermissions(this.getContext())) {
          // These observers are paired with the unregister calls in onPause, so each resume
          // registers them again.
          resolver.registerContentObserver(CallLog.CONTENT_URI, true, this.callLogObserver);
@@ -337,7 +337,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
          warningApi.q("call log permission not available");
       }
 
-      if (PermissionUtil.hasContactsPermissions(this.E())) {
+      if (PermissionUtil.hasContactsPermissions(this.getContext())) {
          resolver.registerContentObserver(ContactsContract.Contacts.CONTENT_URI, true, this.contactsObserver);
       } else {
          LogBuilder warningApi = (LogBuilder)rootLogger.atWarning();
@@ -367,7 +367,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       // This does nothing while a refresh is still pending. onPause clears the pending refresh, so
       // every resume schedules a new one.
       this.scheduleRefreshEveryMinute();
-      if (this.O) {
+      if (getUserVisibleHint()) {
          this.onVisible();
       }
 
@@ -385,7 +385,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
    }
 
    @Override
-   public void an() {
+   public void onPause() {
       LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onPause", 448, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
@@ -404,9 +404,9 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       statusMonitor.resumed = false;
       // This drops any queued status change. Only changes after the next resume are applied.
       statusMonitor.pendingUpdate = false;
-      this.G_2().getContentResolver().unregisterContentObserver(this.callLogObserver);
-      this.G_2().getContentResolver().unregisterContentObserver(this.contactsObserver);
-      if (this.O) {
+      this.getActivity().getContentResolver().unregisterContentObserver(this.callLogObserver);
+      this.getActivity().getContentResolver().unregisterContentObserver(this.contactsObserver);
+      if (getUserVisibleHint()) {
          this.onNotVisible();
       }
 
@@ -430,19 +430,19 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
          CallLogAsyncTaskUtil.deleteVoicemail(adapter.context, uri, null);
       }
 
-      super.an();
+      super.onPause();
    }
 
    @Override
-   public void ao() {
+   public void onDetach() {
       LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onDestroy", 470, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
-      if (this.P()) {
+      if (this.isAdded()) {
          // This observer was registered in onActivityCreated only when permitted.
-         this.G_2().getContentResolver().unregisterContentObserver(this.voicemailStatusMonitor.statusObserver);
+         this.getActivity().getContentResolver().unregisterContentObserver(this.voicemailStatusMonitor.statusObserver);
          VoicemailPlaybackPresenter presenter = this.voicemailPlaybackPresenter;
-         Activity2 activity = this.G_2();
+         Activity2 activity = this.getActivity();
          // Saved playback state for an activity being destroyed is dropped so it is never restored
          // into it.
          if (presenter.savedStates.containsKey(activity)) {
@@ -475,7 +475,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
             telephonyManager.listen(listener, 0);
          }
 
-         this.G_2().getContentResolver().unregisterContentObserver(this.voicemailStatusObserver);
+         this.getActivity().getContentResolver().unregisterContentObserver(this.voicemailStatusObserver);
       }
 
       GroupingListAdapter adapter = this.callLogAdapter;
@@ -484,12 +484,12 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
          adapter.changeCursor(null);
       }
 
-      super.ao();
+      super.onDetach();
    }
 
    @Override
    public void fetchArchivedCount() {
-      Context context = this.E();
+      Context context = this.getContext();
       if (context != null) {
          // The application context is passed so the callback registration is not tied to this
          // fragment's context.
@@ -505,12 +505,12 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       if (visible) {
          this.contentContainer.setVisibility(0);
          // The parent is told true when the content is hidden and false when it is shown.
-         if (listener != null && this.O) {
+         if (listener != null && getUserVisibleHint()) {
             listener.onResult(false);
          }
       } else {
          this.contentContainer.setVisibility(8);
-         if (listener != null && this.O) {
+         if (listener != null && getUserVisibleHint()) {
             listener.onResult(true);
          }
       }
@@ -518,12 +518,12 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
    }
 
    @Override
-   public void cG(Bundle savedInstanceState) {
+   public void onCreate(Bundle savedInstanceState) {
       LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onCreate", 187, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
-      super.cG(savedInstanceState);
-      Bundle arguments = this.l;
+      super.onCreate(savedInstanceState);
+      Bundle arguments = this.arguments;
       this.showArchived = arguments.getBoolean("show_archived_voicemails", false);
       // A new fragment always loads data. A saved state can override this with its own flag.
       this.refreshDataRequired = true;
@@ -534,10 +534,10 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       }
 
       // Each registrar gets its own key, so the four kinds of async result are tracked separately.
-      this.preSyncStatusListener = CallbackRegistrar.create(this.G_2().co(), "VisualVoicemailCallLogFragment.preSyncVoicemailStatusCheck");
-      this.displayUpdateListener = CallbackRegistrar.create(this.G_2().co(), "VisualVoicemailCallLogFragment.displayUpdateUiListener");
-      this.archivedVoicemailListener = CallbackRegistrar.create(this.G_2().co(), "VisualVoicemailCallLogFragment.archivedvoicemailListener");
-      this.voicemailListener = CallbackRegistrar.create(this.G_2().co(), "VisualVoicemailCallLogFragment.voicemailListener");
+      this.preSyncStatusListener = CallbackRegistrar.create(this.getActivity().getSupportFragmentManager(), "VisualVoicemailCallLogFragment.preSyncVoicemailStatusCheck");
+      this.displayUpdateListener = CallbackRegistrar.create(this.getActivity().getSupportFragmentManager(), "VisualVoicemailCallLogFragment.displayUpdateUiListener");
+      this.archivedVoicemailListener = CallbackRegistrar.create(this.getActivity().getSupportFragmentManager(), "VisualVoicemailCallLogFragment.archivedvoicemailListener");
+      this.voicemailListener = CallbackRegistrar.create(this.getActivity().getSupportFragmentManager(), "VisualVoicemailCallLogFragment.voicemailListener");
    }
 
    public void refreshCallLog() {
@@ -572,7 +572,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
          // The delay runs to the next minute boundary. A clock at 125,500 ms waits 60,000 - 5,500
          // = 54,500 ms. On an exact boundary it waits a full 60,000 ms, never 0.
          this.pendingRefreshFuture = this.scheduledExecutor.schedule(new VoicemailStatusCheckTask(this), 60000L - nowMillis % 60000L, TimeUnit.MILLISECONDS);
-         this.displayUpdateListener.listen(this.E(), this.pendingRefreshFuture, new DisplayUpdateListener(this), new DisplayUpdateErrorHandler(this));
+         this.displayUpdateListener.listen(this.getContext(), this.pendingRefreshFuture, new DisplayUpdateListener(this), new DisplayUpdateErrorHandler(this));
       }
 
    }
@@ -581,7 +581,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onVisible", 656, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
-      if (this.G_2() != null && FragmentUtils.getParent(this, BooleanCallback2.class) != null) {
+      if (this.getActivity() != null && FragmentUtils.getParent(this, BooleanCallback2.class) != null) {
          BooleanCallback2 listener = (BooleanCallback2)FragmentUtils.getParentUnsafe(this, BooleanCallback2.class);
          ModalAlertManager alertManager = this.headerPresenter;
          // The parent gets true only when the alert container holds no views. A missing alert
@@ -589,11 +589,11 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
          listener.onResult(!(alertManager != null ? alertManager.container.getChildCount() != 0 : false));
       }
 
-      if (this.G_2() != null) {
-         this.preSyncStatusListener.listen(this.E(), this.archiveStatusProvider.preSyncVoicemailStatusCheck(), new VoicemailSyncStatusListener(this), VoicemailStatusErrorHandler.INSTANCE);
+      if (this.getActivity() != null) {
+         this.preSyncStatusListener.listen(this.getContext(), this.archiveStatusProvider.preSyncVoicemailStatusCheck(), new VoicemailSyncStatusListener(this), VoicemailStatusErrorHandler.INSTANCE);
          this.analyticsLogger.logPrimaryEvent(DialerEventType.VVM_TAB_VIEWED);
          // Volume keys control stream 0 (STREAM_VOICE_CALL) while this tab is visible.
-         this.G_2().setVolumeControlStream(0);
+         this.getActivity().setVolumeControlStream(0);
       }
 
    }
@@ -603,17 +603,17 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       LogBuilder logApi = (LogBuilder)rootLogger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onNotVisible", 674, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
-      if (this.G_2() != null) {
+      if (this.getActivity() != null) {
          // Integer.MIN_VALUE (USE_DEFAULT_STREAM_TYPE) gives the volume keys back to the default
          // stream.
-         this.G_2().setVolumeControlStream(Integer.MIN_VALUE);
+         this.getActivity().setVolumeControlStream(Integer.MIN_VALUE);
          // New voicemails are marked as old only outside the lock screen, so they stay new if the
          // tab was left behind the keyguard.
-         if (!this.G_2().getSystemService(KeyguardManager.class).inKeyguardRestrictedInputMode()) {
+         if (!this.getActivity().getSystemService(KeyguardManager.class).inKeyguardRestrictedInputMode()) {
             LogBuilder clearApi = (LogBuilder)rootLogger.atInfo();
             clearApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onNotVisible", 681, "VisualVoicemailCallLogFragment.java");
             clearApi.q("clearing all new voicemails");
-            CallLogNotificationsService.markAllNewVoicemailsAsOld(this.G_2());
+            CallLogNotificationsService.markAllNewVoicemailsAsOld(this.getActivity());
          }
       }
 
@@ -629,38 +629,38 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       logApi.log("count: %s", count);
       this.archivedVoicemailCount = count;
       TextView archiveTitle = this.archiveActionRow.findViewById(2131427429);
-      archiveTitle.setText(this.G_2().getResources().getString(2132018440, Integer.toString(this.archivedVoicemailCount)));
+      archiveTitle.setText(this.getActivity().getResources().getString(2132018440, Integer.toString(this.archivedVoicemailCount)));
    }
 
    // Pulls the fragment's dependencies from the application component.
    @Override
-   public void j(Context context) {
-      super.j(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.fetcher = AppComponent.get(context).visualVoicemailFetcher();
       this.archiveEnabledSupplier = AppComponent.get(context).archiveEnabledProvider();
       this.scheduledExecutor = AppComponent.get(context).scheduledExecutor();
       AppComponent.get(context).backgroundExecutor();
       // The call log cache is held in playbackPresenter. It is needed by the adapter built in
       // onActivityCreated.
-      this.playbackPresenter = AppComponent.get(this.E()).callLogCache();
+      this.playbackPresenter = AppComponent.get(this.getContext()).callLogCache();
       this.contactInfoLookup = AppComponent.get(context).metricEvents();
       this.analyticsLogger = AppComponent.get(context).contactEventLogger();
       this.clock = AppComponent.get(context).clock();
-      this.featureFlags = AppComponent.get(this.E()).flagReader();
+      this.featureFlags = AppComponent.get(this.getContext()).flagReader();
       this.contactsProvider = AppComponent.get(context).contactInfoHelperFactory();
-      this.archiveStatusProvider = AppComponent.get(this.E()).voicemailStatusDataService();
+      this.archiveStatusProvider = AppComponent.get(this.getContext()).voicemailStatusDataService();
    }
 
    @Override
-   public void s() {
+   public void onStart() {
       LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onStart", 386, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
-      super.s();
-      CallerIdManager callerIdManager = CallerIdManager.isEnabled(this.E()) ? new CallerIdManager() : null;
+      super.onStart();
+      CallerIdManager callerIdManager = CallerIdManager.isEnabled(this.getContext()) ? new CallerIdManager() : null;
       this.voicemailFetchCoordinator.callerIdManager = callerIdManager;
       VoicemailPlaybackPresenter presenter = this.voicemailPlaybackPresenter;
-      Activity2 activity = this.G_2();
+      Activity2 activity = this.getActivity();
       // State saved while the presenter served another activity is applied once, on start, and
       // then removed.
       if (presenter.activity != activity && presenter.savedStates.containsKey(activity)) {
@@ -674,7 +674,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
 
    // Saves the fragment, adapter and playback state.
    @Override
-   public void t(Bundle outState) {
+   public void onSaveInstanceState(Bundle outState) {
       outState.putBoolean("has_read_call_log_permission", this.hasReadCallLogPermission);
       outState.putBoolean("refresh_data_required", this.refreshDataRequired);
       outState.putInt("archived_voicemails_count", this.archivedVoicemailCount);
@@ -704,7 +704,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
 
       VoicemailPlaybackPresenter presenter = this.voicemailPlaybackPresenter;
       if (presenter != null) {
-         Activity2 activity = this.G_2();
+         Activity2 activity = this.getActivity();
          // Playback details are saved only while a media player exists.
          if (presenter.mediaPlayer != null) {
             outState.putParcelable(VoicemailPlaybackPresenter.VOICEMAIL_URI_KEY, presenter.voicemailUri);
@@ -725,11 +725,11 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
    }
 
    @Override
-   public void u() {
+   public void onStop() {
       LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onStop", 463, "VisualVoicemailCallLogFragment.java");
       logApi.q("enter");
-      super.u();
+      super.onStop();
       // Lookups stop with the fragment. onStart sets a fresh caller id manager before they run
       // again.
       this.voicemailFetchCoordinator.stop();

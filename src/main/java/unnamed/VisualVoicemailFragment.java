@@ -54,7 +54,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * reused for every call.
      */
     @Override
-    public final Context E()
+    public final Context getContext()
     {
         if (contextWrapper == null)
         {
@@ -68,12 +68,12 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
     }
 
     @Override
-    public final void ae(Activity activity)
+    public final void onAttach(Activity activity)
     {
         Trace.begin();
         try
         {
-            super.ae(activity);
+            super.onAttach(activity);
         }
         catch (Throwable throwable)
         {
@@ -98,13 +98,13 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * player, all inside one trace section.
      */
     @Override
-    public final View ag(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         Trace.begin();
         View view;
         try
         {
-            aY(layoutinflater, viewgroup, bundle);
+            super.onCreateView(layoutinflater, viewgroup, bundle);
             VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             visualvoicemailfragmentpeer.fragmentHelper.register(visualvoicemailfragmentpeer.fragment);
             view = layoutinflater.inflate(2131623997, viewgroup, false);
@@ -128,8 +128,8 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
                 FragmentTransaction transaction = visualvoicemailfragmentpeer.fragment.O().b();
                 SimSwapButtonGroupFragment newfragment = new SimSwapButtonGroupFragment();
                 FragmentComponentManager.inject(newfragment);
-                transaction.s(2131428386, newfragment, "SimSwapButtonGroupFragment");
-                transaction.e();
+                transaction.add(2131428386, newfragment, "SimSwapButtonGroupFragment");
+                transaction.commit();
                 // A child added just now has no checked button, so the account is bound with
                 // empty.
                 selectedstate = Optional.empty();
@@ -196,17 +196,17 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * bundle) and initializeViews run.
      */
     @Override
-    public final void ah(View view, Bundle bundle)
+    public final void onViewCreated(View view, Bundle bundle)
     {
         Trace.begin();
         try
         {
-            ViewTreeRegistry.get(E()).view = view;
+            ViewTreeRegistry.get(getContext()).view = view;
             VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
-            EventRegistry.register(this, VoicemailEntryEvent.class, new EntryEventHandler(visualvoicemailfragmentpeer));
-            EventRegistry.register(this, ExpandEntryEvent.class, new ExpandEntryHandler(visualvoicemailfragmentpeer));
-            EventRegistry.register(this, SelectEntryEvent.class, new SelectEntryHandler(visualvoicemailfragmentpeer));
-            i(view, bundle);
+            EventBus.register(this, VoicemailEntryEvent.class, new EntryEventHandler(visualvoicemailfragmentpeer));
+            EventBus.register(this, ExpandEntryEvent.class, new ExpandEntryHandler(visualvoicemailfragmentpeer));
+            EventBus.register(this, SelectEntryEvent.class, new SelectEntryHandler(visualvoicemailfragmentpeer));
+            super.onViewCreated(view, bundle);
             peer().initializeViews();
         }
         catch (Throwable throwable)
@@ -229,7 +229,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * startLoading runs whether or not a bundle exists.
      */
     @Override
-    public final void aj(Bundle bundle)
+    public final void onActivityCreated(Bundle bundle)
     {
         Trace.begin();
         try
@@ -286,12 +286,12 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * showing.
      */
     @Override
-    public final void ak()
+    public final void onResume()
     {
-        TraceHandle tracehandle = fragmentTracer.traceResume();
+        TraceHandle tracehandle = tracer.traceResume();
         try
         {
-            w();
+            super.onResume();
             VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             visualvoicemailfragmentpeer.eventLogger.logEvent(DialerEventType.VVM_TAB_VIEWED);
             visualvoicemailfragmentpeer.activity.setVolumeControlStream(0);
@@ -317,12 +317,12 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * the keyguard is not restricting input, so a locked screen leaves them marked new.
      */
     @Override
-    public final void an()
+    public final void onPause()
     {
         Trace.begin();
         try
         {
-            aS();
+            super.onPause();
             VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             VisualVoicemailFragmentPeer.LOGGER.atInfo().X("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer", "onPause", 961, "VisualVoicemailFragmentPeer.java").q("enter");
             visualvoicemailfragmentpeer.activity.setVolumeControlStream(Integer.MIN_VALUE);
@@ -373,7 +373,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * Always returns the same instance, which j also passes to TracedFragmentLifecycle.
      */
     @Override
-    public final ActivityComponentCallbacks bR()
+    public final ActivityComponentCallbacks getLifecycle()
     {
         return lifecycle;
     }
@@ -383,12 +383,12 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * attach.
      */
     @Override
-    public final void cF()
+    public final void onDestroy()
     {
-        TraceHandle tracehandle = fragmentTracer.traceDestroy();
+        TraceHandle tracehandle = tracer.traceDestroy();
         try
         {
-            aW();
+            super.onDestroy();
             destroyed = true;
         }
         catch (Throwable throwable)
@@ -411,12 +411,12 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * passes archiveCallback to the same runner.
      */
     @Override
-    public final void cG(Bundle bundle)
+    public final void onCreate(Bundle bundle)
     {
         Trace.begin();
         try
         {
-            g(bundle);
+            super.onCreate(bundle);
             VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             visualvoicemailfragmentpeer.futureCallbackRunner.register(visualvoicemailfragmentpeer.archiveCallback);
             visualvoicemailfragmentpeer.futureCallbackRunner.register(visualvoicemailfragmentpeer.deleteCallback);
@@ -470,7 +470,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * first attach, and reused on later ones.
      */
     @Override
-    public final void j(Context context1)
+    public final void onAttach(Context context1)
     {
         Trace.begin();
         try
@@ -479,7 +479,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
-            super.j(context1);
+            super.onAttach(context1);
             if (peer == null)
             {
                 PeerHolder3 peerholder;
@@ -492,7 +492,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classcastexception);
                 }
                 peer = peerholder.getPeer();
-                aa.c(new TracedFragmentLifecycle(fragmentTracer, lifecycle));
+                fragmentLifecycle.addObserver(new TracedFragmentLifecycle(tracer, lifecycle));
             }
         }
         catch (Throwable throwable)
@@ -515,13 +515,13 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * it, so inflated views see both layers.
      */
     @Override
-    public final LayoutInflater o(Bundle bundle)
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle)
     {
         Trace.begin();
         LayoutInflater layoutinflater;
         try
         {
-            layoutinflater = aH();
+            layoutinflater = getBaseLayoutInflater();
             layoutinflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(layoutinflater, this));
             layoutinflater = LayoutInflater.from(new ComponentContextWrapper(layoutinflater));
         }
@@ -547,9 +547,9 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
      * as long[]{5, 9}.
      */
     @Override
-    public final void t(Bundle bundle)
+    public final void onSaveInstanceState(Bundle bundle)
     {
-        super.t(bundle);
+        super.onSaveInstanceState(bundle);
         VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
         if (!visualvoicemailfragmentpeer.selectedEntryIds.isEmpty())
         {

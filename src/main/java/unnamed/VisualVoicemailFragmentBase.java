@@ -17,7 +17,7 @@ class VisualVoicemailFragmentBase extends Fragment2 implements GeneratedComponen
     */
    private final void inject() {
       if(this.contextWrapper == null) {
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.E(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          Object component = this.generatedComponent();
          // Fails fast when this base is used by any other fragment.
          VisualVoicemailFragment fragment = (VisualVoicemailFragment)this;
@@ -27,8 +27,8 @@ class VisualVoicemailFragmentBase extends Fragment2 implements GeneratedComponen
    }
 
    @Override
-   public void ae(Activity activity) {
-      super.ae(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       boolean valid;
       // Passes on the first attach or on a repeat attach to the same activity. Attaching to a
       // different activity fails tya.b.
@@ -64,8 +64,8 @@ class VisualVoicemailFragmentBase extends Fragment2 implements GeneratedComponen
    }
 
    @Override
-   public void j(Context context) {
-      super.j(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.inject();
    }
 }

@@ -11,10 +11,10 @@ import java.util.Optional;
 final class VoiceCallClickListener
     implements View.OnClickListener {
   private final CallLogViewHolder holder;
-  private final SuggestionViewHolder suggestionHolder;
-  private final SuggestedContact contact;
-  private final WifiCallingIconsConfig number;
-  private final CalleeIdMessage callDetails;
+    private final SuggestionViewHolder suggestionHolder;
+    private final SuggestedContact contact;
+    private final WifiCallingIconsConfig number;
+    private final CalleeIdMessage callDetails;
 
   public VoiceCallClickListener(CallLogViewHolder holder) {
     this.holder = holder;
@@ -24,13 +24,13 @@ final class VoiceCallClickListener
     this.callDetails = null;
   }
 
-  public VoiceCallClickListener(final SuggestionViewHolder holder, final SuggestedContact contact, final WifiCallingIconsConfig number, final CalleeIdMessage callDetails) {
-    this.holder = null;
-    this.suggestionHolder = holder;
-    this.contact = contact;
-    this.number = number;
-    this.callDetails = callDetails;
-  }
+    public VoiceCallClickListener(final SuggestionViewHolder holder, final SuggestedContact contact, final WifiCallingIconsConfig number, final CalleeIdMessage callDetails) {
+        this.holder = null;
+        this.suggestionHolder = holder;
+        this.contact = contact;
+        this.number = number;
+        this.callDetails = callDetails;
+    }
 
   @Override
   public final void onClick(View view) {
@@ -43,28 +43,28 @@ final class VoiceCallClickListener
     viewHolder.callHandler.reportCallEvent(viewHolder.context, viewHolder.callDetails, false, viewHolder.callOptions.displayVoice, VisualElement.CONVERSATION_HISTORY_LIST_ITEM);
   }
 
-  private void onSuggestionClick(final View view) {
-    final SuggestionViewHolder holder = this.suggestionHolder;
-    final SuggestedContact contact = this.contact;
-    final WifiCallingIconsConfig wifiCallingIconsConfig = this.number;
-    final CalleeIdMessage callDetails = this.callDetails;
-    final SpeedDialPeerState state = holder.peerState;
-    // The extras come from the captured config's isWifi, not from callCapabilities as in the
-    // IMS listener.
-    final CallExtras callExtras = holder.createCallExtras(wifiCallingIconsConfig.isWifi);
-    state.peer.eventLogger.log(DialerEventType.FAVORITE_SUGGESTION_VOICE_CALL);
-    // The context is read from the fragment at click time, so it is null if the fragment is
-    // detached.
-    final Context context = state.peer.fragment.getContext();
-    final CallLogBuilder callBuilder = CallIntent.newBuilder();
-    callBuilder.setNumber(contact.number);
-    callBuilder.setCallExtras(callExtras);
-    // A null callDetails becomes an empty Optional.
-    callBuilder.setCalleeId(Optional.ofNullable(callDetails));
-    // Of these listeners, only this one allows assisted dialing.
-    callBuilder.setAllowAssistedDial(true);
-    callBuilder.setIsVideoCall(false);
-    callBuilder.setCallType(2);
-    CallStateUtil.startActivityFor(context, callBuilder);
-  }
+    private void onSuggestionClick(final View view) {
+        final SuggestionViewHolder holder = this.suggestionHolder;
+        final SuggestedContact contact = this.contact;
+        final WifiCallingIconsConfig wifiCallingIconsConfig = this.number;
+        final CalleeIdMessage callDetails = this.callDetails;
+        final SpeedDialPeerState state = holder.peerState;
+        // The extras come from the captured config's isWifi, not from callCapabilities as in the
+        // IMS listener.
+        final CallExtras callExtras = holder.createCallExtras(wifiCallingIconsConfig.isWifi);
+        state.peer.eventLogger.log(DialerEventType.FAVORITE_SUGGESTION_VOICE_CALL);
+        // The context is read from the fragment at click time, so it is null if the fragment is
+        // detached.
+        final Context context = state.peer.fragment.getContext();
+        final CallLogBuilder callBuilder = CallIntent.newBuilder();
+        callBuilder.setNumber(contact.number);
+        callBuilder.setCallExtras(callExtras);
+        // A null callDetails becomes an empty Optional.
+        callBuilder.setCalleeId(Optional.ofNullable(callDetails));
+        // Of these listeners, only this one allows assisted dialing.
+        callBuilder.setAllowAssistedDial(true);
+        callBuilder.setIsVideoCall(false);
+        callBuilder.setCallType(2);
+        CallStateUtil.startActivityFor(context, callBuilder);
+    }
 }

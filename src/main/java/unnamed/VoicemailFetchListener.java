@@ -20,7 +20,7 @@ final class VoicemailFetchListener implements SuccessCallback {
         "lambda$fetchVoicemails$3", 528, "VisualVoicemailCallLogFragment.java");
     logEntry.log("voicemails fetched");
     // Skips all view updates when the host activity is gone or finishing.
-    if (fragment.getHostActivity() != null && !fragment.getHostActivity().isFinishing()) {
+    if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
       CallLogAdapter adapter = fragment.adapter;
       // The selection is reset before the cursor swap because old positions do not apply to the
       // new rows.

@@ -134,9 +134,9 @@ public final class VoicemailGreetingFragment extends ContextAwareFragment implem
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
         // Portrait (1) is forced while visible. The previous orientation is kept so onPause can
         // restore it.
-        this.originalOrientation = getHostActivity().getRequestedOrientation();
-        getHostActivity().setRequestedOrientation(1);
-        ((AppCompatActivity)getHostActivity()).getSupportActionBar().setTitle(getPreferenceScreen().q);
+        this.originalOrientation = getActivity().getRequestedOrientation();
+        getActivity().setRequestedOrientation(1);
+        ((AppCompatActivity)getActivity()).getSupportActionBar().setTitle(getPreferenceScreen().q);
         super.onResume();
     }
 
@@ -145,7 +145,7 @@ public final class VoicemailGreetingFragment extends ContextAwareFragment implem
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         // Restores the orientation saved in onResume. Any playback is stopped, so nothing plays
         // while paused.
-        getHostActivity().setRequestedOrientation(this.originalOrientation);
+        getActivity().setRequestedOrientation(this.originalOrientation);
         if ((boolean) this.viewModel.playing.getValue()) {
             this.viewModel.stopPlayback();
         }

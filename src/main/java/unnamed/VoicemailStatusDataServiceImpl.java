@@ -133,6 +133,6 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
 
   @Override
   public void registerLifecycleObserver(Fragment2 fragment) {
-    fragment.bR().c((agr) lifecycleObserverSupplier.a());
+    fragment.getLifecycle().addObserver((agr) lifecycleObserverSupplier.a());
   }
 }

@@ -54,7 +54,7 @@ final class VoicemailSyncStatusListener implements SuccessCallback {
     }
     // Reached only when no active account blocks, including when the list is empty.
     Intent intent = new Intent("android.provider.action.SYNC_VOICEMAIL");
-    intent.setPackage(hostFragment.getHostActivity().getPackageName());
-    hostFragment.getHostActivity().sendBroadcast(intent);
+    intent.setPackage(hostFragment.getActivity().getPackageName());
+    hostFragment.getActivity().sendBroadcast(intent);
   }
 }

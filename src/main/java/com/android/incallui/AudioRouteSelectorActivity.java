@@ -27,7 +27,7 @@ import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
 import unnamed.DismissAudioRouteEvent;
 import unnamed.DismissAudioRouteHandler;
-import unnamed.EventRegistry;
+import unnamed.EventBus;
 import unnamed.PeerProvider10;
 import unnamed.RootViewHolder;
 import unnamed.ThrowableUtil;
@@ -274,7 +274,7 @@ public final class AudioRouteSelectorActivity extends BaseActivity
       AudioRouteSelectorPresenter presenter = this.getPeer();
       // onPause looks the dialog up by this same tag, so the two strings must match.
       AudioRouteDialogHelper.newDialog(AudioRouteHolder.sharedState.key)
-          .e(presenter.activity.co(), "AudioRouteSelectorDialogFragment");
+          .e(presenter.activity.getSupportFragmentManager(), "AudioRouteSelectorDialogFragment");
       // Paired with removeListener in onDestroy. Both calls use the same peer instance.
       CallList.getInstance().addListener(presenter);
       View view = this.findViewById(android.R.id.content);
@@ -283,8 +283,8 @@ public final class AudioRouteSelectorActivity extends BaseActivity
       AudioRouteSelectorPresenter peer = this.peer;
       // Both handlers are bound to the peer created above. The peer is read from the field, since
       // getPeer has just ensured it.
-      EventRegistry.register(this, eventClass, new AudioRouteSelectionHandler(peer));
-      EventRegistry.register(this, DismissAudioRouteEvent.class, new DismissAudioRouteHandler(peer));
+      EventBus.register(this, eventClass, new AudioRouteSelectionHandler(peer));
+      EventBus.register(this, DismissAudioRouteEvent.class, new DismissAudioRouteHandler(peer));
       // Cleared only when every step succeeded. From here on the peer exists, so getPeer no longer
       // needs the onCreate window.
       this.inOnCreate = false;
@@ -463,7 +463,7 @@ public final class AudioRouteSelectorActivity extends BaseActivity
       // Dismiss the selector and close the activity when it leaves the foreground,
       // unless it is only being recreated.
       AudioRouteSelectorDialogFragment dialogFragment =
-          (AudioRouteSelectorDialogFragment) presenter.activity.co().w("AudioRouteSelectorDialogFragment");
+          (AudioRouteSelectorDialogFragment) presenter.activity.getSupportFragmentManager().findFragmentByTag("AudioRouteSelectorDialogFragment");
       // The lookup returns null when no fragment carries the tag.
       if (dialogFragment != null) {
         dialogFragment.f();

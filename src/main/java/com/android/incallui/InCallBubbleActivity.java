@@ -590,11 +590,11 @@ public final class InCallBubbleActivity extends InCallBubbleActivityBase
     try {
       super.onStart();
       // Replaces the bubble container's content with a fresh fragment on every start.
-      FragmentTransaction transaction = this.getPeer().activity.co().b();
+      FragmentTransaction transaction = this.getPeer().activity.getSupportFragmentManager().beginTransaction();
       InCallBubbleFragment fragment = new InCallBubbleFragment();
       FragmentComponentManager.inject(fragment);
-      transaction.r(2131428054, fragment);
-      transaction.e();
+      transaction.replace(2131428054, fragment);
+      transaction.commit();
     } catch (Throwable caught) {
       failure = caught;
       throw caught;

@@ -38,11 +38,11 @@ public class ManageConferenceActivity extends BaseActivity
         toolbar.showUpButton();
         // On recreation the fragment manager restores the existing fragment, so adding another
         // would stack a duplicate.
-        if (this.fragments().findById(2131428058) != null) {
+        if (this.getSupportFragmentManager().findFragmentById(2131428058) != null) {
             return;
         }
         ConferenceManagerFragment conferenceFragment = new ConferenceManagerFragment();
-        FragmentTransaction transaction = this.fragments().beginTransaction();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.replace(2131428058, conferenceFragment);
         transaction.commit();
     }

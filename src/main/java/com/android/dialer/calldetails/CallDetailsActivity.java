@@ -130,9 +130,9 @@ public final class CallDetailsActivity
   }
 
   @Override
-  public final boolean onNavigateUpRequested() {
+  public final boolean onSupportNavigateUp() {
     try (TraceHandle traceHandle = tracer.traceSupportNavigateUp()) {
-      return super.onNavigateUpRequested();
+      return super.onSupportNavigateUp();
     }
   }
 

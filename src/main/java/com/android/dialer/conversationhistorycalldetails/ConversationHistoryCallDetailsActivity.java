@@ -189,11 +189,11 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
   }
 
   @Override
-  public final boolean handleNavigateUp() {
+  public final boolean onSupportNavigateUp() {
     TraceHandle traceHandle = tracer.traceSupportNavigateUp();
     boolean navigated;
     try {
-      navigated = super.handleNavigateUp();
+      navigated = super.onSupportNavigateUp();
     } catch (Throwable e) {
       // Some tracer calls may return no handle, so the handle is closed only when present.
       if (traceHandle != null) {

@@ -209,7 +209,7 @@ public final class FeatureDemoActivity extends BaseActivity {
     }
 
     // Set adapter and link it to tab layout.
-    viewPager.c(new DemoPagerAdapter(this, this.co()));
+    viewPager.c(new DemoPagerAdapter(this, this.getSupportFragmentManager()));
     tabLayout.n(viewPager);
 
     // Disable clicking on tabs.

@@ -123,9 +123,9 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
   }
 
   @Override
-  public final boolean onActionRequested() {
+  public final boolean onSupportNavigateUp() {
     try (TraceHandle traceHandle = activityTracer.traceSupportNavigateUp()) {
-      return super.onActionRequested();
+      return super.onSupportNavigateUp();
     }
   }
 

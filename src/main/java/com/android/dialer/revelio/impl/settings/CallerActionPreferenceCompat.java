@@ -169,14 +169,14 @@ public final class CallerActionPreferenceCompat extends DialogPreference {
     this.settingsFragment = Optional.of(newSettingsFragment);
     CallbackRegistrar setupListener =
         CallbackRegistrar.create(
-            newSettingsFragment.O(),
+            newSettingsFragment.getChildFragmentManager(),
             "CallerActionPreference.Setup_" + String.valueOf(r));
     // callerType must be set before saveCallerAction runs. Its initial value 1 makes that method
     // throw.
     this.callerType = type;
-    this.audioStorageListener = CallbackRegistrar.create(newSettingsFragment.O(), "CallerActionPreference.audioStorageListener_" + String.valueOf(r));
-    this.callerIdAndSpamGetterListener = CallbackRegistrar.create(newSettingsFragment.O(), "CallerActionPreference.callerIdAndSpamGetterListener_" + String.valueOf(r));
-    this.callerIdAndSpamSetterListener = CallbackRegistrar.create(newSettingsFragment.O(), "CallerActionPreference.callerIdAndSpamSetterListener_" + String.valueOf(r));
+    this.audioStorageListener = CallbackRegistrar.create(newSettingsFragment.getChildFragmentManager(), "CallerActionPreference.audioStorageListener_" + String.valueOf(r));
+    this.callerIdAndSpamGetterListener = CallbackRegistrar.create(newSettingsFragment.getChildFragmentManager(), "CallerActionPreference.callerIdAndSpamGetterListener_" + String.valueOf(r));
+    this.callerIdAndSpamSetterListener = CallbackRegistrar.create(newSettingsFragment.getChildFragmentManager(), "CallerActionPreference.callerIdAndSpamSetterListener_" + String.valueOf(r));
     CallerActionSettings settings = RevelioUtils.getComponent(j).callerActionSettings();
     // Each caller type reads its action from a different part of the stored settings.
     ListenableFuture currentActionFuture;
@@ -219,7 +219,7 @@ public final class CallerActionPreferenceCompat extends DialogPreference {
     Preconditions.checkState(settingsFragment.isPresent());
     CallbackRegistrar preferenceChangeListener =
         CallbackRegistrar.create(
-            settingsFragment.get().O(),
+            settingsFragment.get().getChildFragmentManager(),
             "CallerActionPreference.PreferenceChange_" + String.valueOf(r));
     CallerActionSettings settings = RevelioUtils.getComponent(j).callerActionSettings();
     ListenableFuture result;

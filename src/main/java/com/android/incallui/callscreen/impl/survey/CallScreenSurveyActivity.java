@@ -129,7 +129,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
   }
 
   @Override
-  public final ActivityComponentCallbacks bR() {
+  public final ActivityComponentCallbacks getLifecycle() {
     if (componentManager == null) {
       componentManager = new rhx(this);
     }
@@ -157,11 +157,11 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
   }
 
   @Override
-  public final boolean o() {
+  public final boolean onSupportNavigateUp() {
     TraceHandle traceSection = this.lifecycleHelper.traceSupportNavigateUp();
     boolean result;
     try {
-      result = super.o();
+      result = super.onSupportNavigateUp();
     } catch (Throwable e) {
       if (traceSection != null) {
         try {
@@ -222,7 +222,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
       inCreate = true;
       createPeer();
       // The lifecycle helper is registered before super.onCreate, so it sees the rest of creation.
-      ActivityComponentCallbacks lifecycle = bR();
+      ActivityComponentCallbacks lifecycle = getLifecycle();
       ActivityTracer helper = this.lifecycleHelper;
       ((rhx) lifecycle).g(helper);
 
@@ -265,7 +265,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
           // The fragment is placed directly in android.R.id.content. e() then commits the
           // transaction.
           transaction.y(android.R.id.content, injector);
-          transaction.e();
+          transaction.commit();
         } catch (ProtoParseException e) {
           LogBuilder errorLogApi = (LogBuilder) CallScreenSurveyActivityPeer.logger.atSevere();
           errorLogApi.withCause(e);

@@ -203,7 +203,7 @@ public final class RttSettingsPreferenceCompat extends Preference {
     // With no handler set, the tap starts no write.
     if (handler != null) {
       CallbackRegistrar changeListener =
-          CallbackRegistrar.create(handler.fragment.O(), "RttSettingsFragment.changeListener");
+          CallbackRegistrar.create(handler.fragment.getChildFragmentManager(), "RttSettingsFragment.changeListener");
       RttSettingsFragment fragment = handler.fragment;
       changeListener.listen(
           fragment.context,

@@ -1,0 +1,5 @@
+package com.android.bubble.impl;
+
+/** SKELETON tail2 */
+public class CheckableButton {
+}

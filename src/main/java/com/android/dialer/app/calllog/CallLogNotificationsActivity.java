@@ -1,0 +1,5 @@
+package com.android.dialer.app.calllog;
+
+/** SKELETON tail2 */
+public class CallLogNotificationsActivity {
+}

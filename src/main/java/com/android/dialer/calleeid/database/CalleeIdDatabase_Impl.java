@@ -1,0 +1,5 @@
+package com.android.dialer.calleeid.database;
+
+/** SKELETON tail2 */
+public class CalleeIdDatabase_Impl {
+}

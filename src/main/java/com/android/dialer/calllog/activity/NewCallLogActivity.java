@@ -1,0 +1,5 @@
+package com.android.dialer.calllog.activity;
+
+/** SKELETON tail2 */
+public class NewCallLogActivity {
+}

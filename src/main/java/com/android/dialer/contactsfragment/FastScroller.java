@@ -1,0 +1,5 @@
+package com.android.dialer.contactsfragment;
+
+/** SKELETON tail2 */
+public class FastScroller {
+}

@@ -1,0 +1,5 @@
+package com.android.dialer.dialpadview;
+
+/** SKELETON tail2 */
+public class DialpadTextView {
+}

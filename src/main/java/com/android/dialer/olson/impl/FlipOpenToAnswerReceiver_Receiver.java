@@ -1,0 +1,5 @@
+package com.android.dialer.olson.impl;
+
+/** SKELETON tail2 */
+public class FlipOpenToAnswerReceiver_Receiver {
+}

@@ -1,0 +1,5 @@
+package com.android.dialer.rtt.transcript;
+
+/** SKELETON tail2 */
+public class RttTranscriptActivity {
+}

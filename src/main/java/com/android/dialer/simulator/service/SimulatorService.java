@@ -1,0 +1,5 @@
+package com.android.dialer.simulator.service;
+
+/** SKELETON tail2 */
+public class SimulatorService {
+}

@@ -1,0 +1,5 @@
+package com.android.dialer.suggestcontacts.impl.database;
+
+/** SKELETON tail2 */
+public class ContactScoreDatabase_Impl {
+}

@@ -1,0 +1,5 @@
+package com.android.dialer.videofab.impl;
+
+/** SKELETON tail2 */
+public class VideoFabActivity {
+}

@@ -1,0 +1,5 @@
+package com.android.dialer.voicemail.settings.widget;
+
+/** SKELETON tail2 */
+public class RecordLottieViewContainer {
+}

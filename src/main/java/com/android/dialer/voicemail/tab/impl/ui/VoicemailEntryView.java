@@ -1,0 +1,5 @@
+package com.android.dialer.voicemail.tab.impl.ui;
+
+/** SKELETON tail2 */
+public class VoicemailEntryView {
+}

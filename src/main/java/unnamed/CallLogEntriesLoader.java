@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SKELETON tail2 */
+public class CallLogEntriesLoader {
+}
