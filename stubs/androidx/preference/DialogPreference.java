@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 /** Stand-in for androidx.preference.DialogPreference: a click asks the showing fragment to open its dialog. */
 public class DialogPreference extends Preference {
+  /** The dialog's positive button text; null leaves the button out. */
+  public CharSequence d;
   private int dialogLayoutResource;
 
   public DialogPreference(Context context) {
@@ -21,6 +23,7 @@ public class DialogPreference extends Preference {
 
   public DialogPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
+    d = context.getText(android.R.string.ok);
     if (attrs != null) {
       int[] wanted = {android.R.attr.dialogLayout};
       android.content.res.TypedArray a = obtainSorted(context, attrs, wanted, defStyleAttr, defStyleRes);

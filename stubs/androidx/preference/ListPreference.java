@@ -12,7 +12,8 @@ import android.util.AttributeSet;
  */
 public class ListPreference extends Preference {
   private CharSequence[] entries;
-  private CharSequence[] entryValues;
+  /** The entry values, each stored for the entry at the same index. */
+  public CharSequence[] h;
   private String value;
   private boolean valueSet;
 
@@ -26,7 +27,7 @@ public class ListPreference extends Preference {
       int[] wanted = {android.R.attr.entries, android.R.attr.entryValues};
       TypedArray a = obtainSorted(context, attrs, wanted, 0, 0);
       entries = a.getTextArray(indexOf(wanted, android.R.attr.entries));
-      entryValues = a.getTextArray(indexOf(wanted, android.R.attr.entryValues));
+      h = a.getTextArray(indexOf(wanted, android.R.attr.entryValues));
       a.recycle();
     }
   }
@@ -39,20 +40,12 @@ public class ListPreference extends Preference {
     setEntries(j.getResources().getTextArray(entriesResId));
   }
 
-  public CharSequence[] getEntries() {
-    return entries;
-  }
-
   public void setEntryValues(CharSequence[] entryValues) {
-    this.entryValues = entryValues;
+    this.h = entryValues;
   }
 
   public void setEntryValues(int entryValuesResId) {
     setEntryValues(j.getResources().getTextArray(entryValuesResId));
-  }
-
-  public CharSequence[] getEntryValues() {
-    return entryValues;
   }
 
   /** setValue. */
@@ -73,10 +66,10 @@ public class ListPreference extends Preference {
   }
 
   /** The index of the entry value, or -1. */
-  public int findIndexOfValue(String value) {
-    if (value != null && entryValues != null) {
-      for (int i = entryValues.length - 1; i >= 0; i--) {
-        if (TextUtils.equals(entryValues[i], value)) {
+  private int findIndexOfValue(String value) {
+    if (value != null && h != null) {
+      for (int i = h.length - 1; i >= 0; i--) {
+        if (TextUtils.equals(h[i], value)) {
           return i;
         }
       }
@@ -85,7 +78,7 @@ public class ListPreference extends Preference {
   }
 
   /** The entry shown for the current value, or null. */
-  public CharSequence getEntry() {
+  private CharSequence getEntry() {
     int index = findIndexOfValue(value);
     return index >= 0 && entries != null ? entries[index] : null;
   }
@@ -111,7 +104,7 @@ public class ListPreference extends Preference {
 
   /** Picks the entry at index: the value is stored if the change listener agrees. */
   private void pick(int index) {
-    String newValue = entryValues[index].toString();
+    String newValue = h[index].toString();
     if (callChangeListener(newValue)) {
       o(newValue);
     }
@@ -119,7 +112,7 @@ public class ListPreference extends Preference {
 
   @Override
   protected void onClick() {
-    if (entries == null || entryValues == null) {
+    if (entries == null || h == null) {
       return;
     }
     new AlertDialog.Builder(j)

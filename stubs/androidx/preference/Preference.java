@@ -56,6 +56,8 @@ public class Preference {
   private boolean visible = true;
   private int widgetLayoutResource;
   private Bundle extras;
+  /** Place among the group's preferences: lower first, then in the order added. */
+  int order = Integer.MAX_VALUE;
   Object defaultValue;
   /** Told when the row must be shown again. */
   Runnable changeListener;
@@ -174,6 +176,16 @@ public class Preference {
 
   public void setIntent(Intent intent) {
     s = intent;
+  }
+
+  public void setOrder(int order) {
+    if (this.order != order) {
+      this.order = order;
+      if (parent != null) {
+        parent.sort();
+      }
+      ab();
+    }
   }
 
   public void setIcon(Drawable icon) {

@@ -9,6 +9,7 @@ import java.util.List;
 /** Stand-in for androidx.preference.PreferenceGroup: a preference holding other preferences in order. */
 public class PreferenceGroup extends Preference {
   private final List<Preference> preferences = new ArrayList<>();
+  private int nextOrder;
 
   public PreferenceGroup(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -18,7 +19,11 @@ public class PreferenceGroup extends Preference {
     if (preferences.contains(preference)) {
       return true;
     }
+    if (preference.order == Integer.MAX_VALUE) {
+      preference.order = nextOrder++;
+    }
     preferences.add(preference);
+    sort();
     preference.parent = this;
     preference.setChangeListener(changeListener);
     preference.onAttached();
@@ -34,6 +39,11 @@ public class PreferenceGroup extends Preference {
       ab();
     }
     return removed;
+  }
+
+  /** Orders the preferences by their order; equal orders keep the order they were added in. */
+  void sort() {
+    preferences.sort((first, second) -> Integer.compare(first.order, second.order));
   }
 
   public int getPreferenceCount() {

@@ -13,7 +13,8 @@ import java.util.Map;
  */
 public class Data {
   public static final int MAX_DATA_BYTES = 10240;
-  private final Map<String, Object> values;
+  /** The values by key. */
+  public final Map<String, Object> values;
 
   public Data(Map map) {
     this.values = Collections.unmodifiableMap(new HashMap<String, Object>(map));

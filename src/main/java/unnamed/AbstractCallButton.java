@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.incallui.incall.impl.CheckableLabeledButton;
 
-public abstract class AbstractCallButton extends BaseButtonPeer {
+public abstract class AbstractCallButton extends LabeledButtonBase {
 
   private final int primaryLabelResId;
   private final int secondaryLabelResId;

@@ -5,10 +5,10 @@ package unnamed;
  * options each call is made with. Subclasses add the service's methods and the with-builders.
  */
 public abstract class AbstractStub {
-  public final Channel channel;
+  public final ChannelHandle channel;
   public final CallOptions callOptions;
 
-  protected AbstractStub(Channel channel, CallOptions callOptions) {
+  protected AbstractStub(ChannelHandle channel, CallOptions callOptions) {
     this.channel = channel;
     this.callOptions = callOptions;
   }

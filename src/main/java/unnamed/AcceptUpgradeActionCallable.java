@@ -28,12 +28,12 @@ final class AcceptUpgradeActionCallable implements Callable {
         if (!showNotification) {
             optional = Optional.empty();
         } else {
-            final NotificationBuilder builder = NotificationBuilders.create();
-            builder.setType(NotificationActionType.ACCEPT_VIDEO_UPGRADE);
+            final NotificationBuilder builder = NotificationBuilders.newBuilder();
+            builder.setActionType(NotificationActionType.ACCEPT_VIDEO_UPGRADE);
             // Priority 3, higher than the decline action's 1. Both actions use the same icon
             // resource.
             builder.priority = 3;
-            builder.setTitle(context.getString(2132018176));
+            builder.setLabel(context.getString(2132018176));
             builder.setColor(Optional.of(context.getColor(2131100167)));
             builder.setIcon(Icon.createWithResource(context, 2131231170));
             optional = Optional.of(builder.build());

@@ -48,7 +48,7 @@ final class AccessibilityEventRunnable implements Runnable {
           "CallCardPresenter.java");
       logger.log("incallscreen is null");
     } else {
-      Fragment2 fragment = inCallScreen.getFragment();
+      Fragment2 fragment = inCallScreen.getHostFragment();
       // The event is sent through the view's parent, so the fragment, its view and the parent must
       // all exist.
       if (fragment == null || fragment.view == null || fragment.view.getParent() == null) {
@@ -67,8 +67,8 @@ final class AccessibilityEventRunnable implements Runnable {
         if (displayManager.getDisplay(Display.DEFAULT_DISPLAY).getState() == Display.STATE_ON) {
           AccessibilityEvent event =
               AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT);
-          inCallScreen.populateAccessibilityEvent(event);
-          View view = inCallScreen.getFragment().view;
+          inCallScreen.dispatchPopulateAccessibilityEvent(event);
+          View view = inCallScreen.getHostFragment().view;
           view.getParent().requestSendAccessibilityEvent(view, event);
           success = true;
         }

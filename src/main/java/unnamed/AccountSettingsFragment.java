@@ -48,7 +48,7 @@ public final class AccountSettingsFragment extends PreferenceFragmentCompat impl
      * switch is shown instead, so toggling it asks again.
      */
     private final void updateLocationPreferences() {
-        if (PermissionUtil.hasLocationPermission(this.appContext)) {
+        if (PermissionUtil.hasLocationPermissions(this.appContext)) {
             getPreferenceScreen().removePreference(this.locationSwitch);
             getPreferenceScreen().addPreference(this.locationPreference);
             return;

@@ -56,7 +56,7 @@ public final class AccountSynclets implements rhr, rnt, txy {
    public final Set b() {
       ImmutableMap emptyMap = EmptyImmutableMap.INSTANCE;
       int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
-      rlg phenotypeClient = this.component.getPhenotypeClient();
+      PhenotypeClient phenotypeClient = this.component.getPhenotypeClient();
       qsa account = this.accountId;
       Checks.checkState(account != null, "Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");
       NullChecks.checkNotNull(account, "Cannot return null from a non-@Nullable @Provides method");

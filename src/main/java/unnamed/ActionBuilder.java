@@ -11,7 +11,7 @@ public final class ActionBuilder {
   public final Context context;
   public final ActionParams params;
   public final List actions;
-  public final CallResources callResources;
+  public final FlagReader callResources;
   public final BlockChecker blockChecker;
   public final EventLogger eventLogger;
   public final CallProvider callProvider;

@@ -6,14 +6,14 @@ import android.view.View;
  * Runs the action at click time, so it uses the action's state at that moment.
  */
 final class ActionClickListener implements View.OnClickListener {
-    private final CallLogAction action;
+    private final ActionItem action;
 
-    public ActionClickListener(CallLogAction callLogAction) {
+    public ActionClickListener(ActionItem callLogAction) {
         this.action = callLogAction;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.action.execute();
+        this.action.performAction();
     }
 }

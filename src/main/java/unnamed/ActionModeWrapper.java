@@ -110,7 +110,7 @@ public final class ActionModeWrapper extends ActionModeBase implements ActionMod
   public final void setTitleOptional(boolean titleOptional) {
     // Stored on the base class and pushed to the view; isTitleOptional() reads the view, not this
     // field.
-    this.titleOptionalHint = titleOptional;
+    this.titleOptional = titleOptional;
     actionBarView.m(titleOptional);
   }
 

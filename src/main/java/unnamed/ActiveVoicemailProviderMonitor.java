@@ -44,7 +44,7 @@ public final class ActiveVoicemailProviderMonitor implements CursorListener {
           .putBoolean("has_active_voicemail_provider", hasActiveVoicemailProvider)
           .apply();
       if (listener != null) {
-        ((ActiveVoicemailProviderListenerImpl) listener).onActiveVoicemailProviderChanged();
+        listener.onActiveVoicemailProviderChanged();
       }
     }
   }

@@ -37,7 +37,7 @@ public class Activity2 extends Activity implements LifecycleOwner {
     return h;
   }
 
-  public ak bX() {
+  public ak getViewModelStore() {
     return viewModelStore;
   }
 
@@ -49,6 +49,15 @@ public class Activity2 extends Activity implements LifecycleOwner {
   /** Called when a fragment is attached to this activity. */
   public void cp() {}
 
+  /** Passes the event to the activity's lifecycle, and to the one a subclass shows instead. */
+  private void dispatchLifecycleEvent(LifecycleEvent event) {
+    e.handleLifecycleEvent(event);
+    ActivityComponentCallbacks shown = getLifecycle();
+    if (shown != e) {
+      shown.handleLifecycleEvent(event);
+    }
+  }
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     HostActivity host = fragments.host;
@@ -57,7 +66,7 @@ public class Activity2 extends Activity implements LifecycleOwner {
     if (savedInstanceState != null) {
       host.fragmentHost.restoreSaveState(savedInstanceState.getParcelable(FRAGMENTS_TAG));
     }
-    e.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    dispatchLifecycleEvent(LifecycleEvent.ON_CREATE);
     host.fragmentHost.dispatchCreate();
   }
 
@@ -71,7 +80,7 @@ public class Activity2 extends Activity implements LifecycleOwner {
       created = true;
       manager.dispatchActivityCreated();
     }
-    e.handleLifecycleEvent(LifecycleEvent.ON_START);
+    dispatchLifecycleEvent(LifecycleEvent.ON_START);
     manager.dispatchStart();
   }
 
@@ -79,7 +88,7 @@ public class Activity2 extends Activity implements LifecycleOwner {
   protected void onPostResume() {
     super.onPostResume();
     fragments.executePendingTransactions();
-    e.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    dispatchLifecycleEvent(LifecycleEvent.ON_RESUME);
     getSupportFragmentManager().dispatchResume();
   }
 
@@ -87,21 +96,21 @@ public class Activity2 extends Activity implements LifecycleOwner {
   protected void onPause() {
     super.onPause();
     getSupportFragmentManager().dispatchPause();
-    e.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+    dispatchLifecycleEvent(LifecycleEvent.ON_PAUSE);
   }
 
   @Override
   protected void onStop() {
     super.onStop();
     getSupportFragmentManager().dispatchStop();
-    e.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+    dispatchLifecycleEvent(LifecycleEvent.ON_STOP);
   }
 
   @Override
   protected void onDestroy() {
     super.onDestroy();
     getSupportFragmentManager().dispatchDestroy();
-    e.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+    dispatchLifecycleEvent(LifecycleEvent.ON_DESTROY);
     if (!isChangingConfigurations()) {
       viewModelStore.clear();
     }

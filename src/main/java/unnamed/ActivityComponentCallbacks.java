@@ -52,10 +52,6 @@ public class ActivityComponentCallbacks {
     }
   }
 
-  public void removeObserver(agr observer) {
-    observers.remove(observer);
-  }
-
   public void handleLifecycleEvent(LifecycleEvent event) {
     switch (event) {
       case ON_CREATE:

@@ -30,7 +30,7 @@ final class ActivityDelegate extends HostActivity implements al, yg, yr, CallFee
 
     @Override
     public final ak bX() {
-        return activity.bX();
+        return activity.getViewModelStore();
     }
 
     @Override

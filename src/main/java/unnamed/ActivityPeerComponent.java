@@ -432,7 +432,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         carrierServices = store;
       }
     }
-    FlagStore carrierServicesFlags = (FlagStore) carrierServices;
+    FeedbackHandlerFactory carrierServicesFlags = (FeedbackHandlerFactory) carrierServices;
     AppComponent connectivityApp = parentComponent.component;
     Object connectivityMonitor = connectivityApp.connectivityMonitorStore;
     if(connectivityMonitor instanceof UninitializedSentinel) {
@@ -448,7 +448,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         connectivityMonitor = store;
       }
     }
-    FlagStore connectivityFlags = (FlagStore) connectivityMonitor;
+    FeedbackHandlerFactory connectivityFlags = (FeedbackHandlerFactory) connectivityMonitor;
     uzm feedbackProvider = parentComponent.component.feedbackProvider();
     CallScreenSettings callScreenSettings = parentComponent.component.callScreenSettings();
     return new CallFeedbackActivityPeer(peerActivity, colorUtil, feedbackLogger, feedbackSender, carrierServicesFlags, connectivityFlags, feedbackProvider, callScreenSettings);
@@ -494,7 +494,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     // activity must be a FragmentHostActivity.
     ActivityComponentCallbacks callbacks = activityCache;
     if(callbacks == null) {
-      callbacks = getFragmentActivity().componentCallbacks();
+      callbacks = getFragmentActivity().getLifecycle();
       NullChecks.checkNotNull(callbacks, "Cannot return null from a non-@Nullable @Provides method");
       activityCache = callbacks;
     }
@@ -792,7 +792,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     InCallActivity peerActivity = (InCallActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     Optional inCallOptional = parentComponent.component.inCallOptional();
-    CallResources callResources = parentComponent.component.callResources();
+    FlagReader callResources = parentComponent.component.callResources();
     ActivityTracker activityTracker = parentComponent.component.activityTracker();
     CallScreenIntents intents = new CallScreenIntents();
     DiagnosticInterface taskDiagnostics = parentComponent.component.diagnostics();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActivityResultListener implements ActivityResultReceiver {
+public final class ActivityResultListener implements yk {
     private final MainActivityPeer peer;
     private final ActivityResultHandler handler;
 
@@ -10,10 +10,10 @@ public final class ActivityResultListener implements ActivityResultReceiver {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void a(Object obj) {
         MainActivityPeer mainActivityPeer = this.peer;
         ActivityResultHandler activityResultHandler = this.handler;
-        ActivityResultData activityResult = (ActivityResultData) obj;
-        activityResultHandler.parseActivityResult(activityResult.resultCode, activityResult.data).ifPresent(new SnackbarResultConsumer(mainActivityPeer));
+        yj activityResult = (yj) obj;
+        activityResultHandler.parseActivityResult(activityResult.a, activityResult.b).ifPresent(new SnackbarResultConsumer(mainActivityPeer));
     }
 }

@@ -10,9 +10,9 @@ import java.util.Optional;
  */
 final class ActivityWithDetails {
   public final ConversationHistoryCallDetailsActivity activity;
-  public final Optional<ConversationHistoryDetailsStatic> details;
+  public final Optional<CallDetailsIntentProvider> details;
 
-  public ActivityWithDetails(ConversationHistoryCallDetailsActivity conversationHistoryCallDetailsActivity, Optional<ConversationHistoryDetailsStatic> dashboardLauncherOptional) {
+  public ActivityWithDetails(ConversationHistoryCallDetailsActivity conversationHistoryCallDetailsActivity, Optional<CallDetailsIntentProvider> dashboardLauncherOptional) {
     this.activity = conversationHistoryCallDetailsActivity;
     this.details = dashboardLauncherOptional;
   }

@@ -21,7 +21,7 @@ final class AddCallPromptDismissListener implements DialogInterface.OnDismissLis
             log.withLogSite("com/android/incallui/video/videocallconference/impl/VideoCallConferenceImpl", "doNotShowAddCallPromptDialog", 173, "VideoCallConferenceImpl.java");
             log.log("Do not show add call prompt again");
             final AddCallPromptStore promptStore = impl.promptStore;
-            FutureErrors.logOnFailure(promptStore.dao.updateData(new DoNotShowPromptSetter(), promptStore.executor), "failed to update Dao");
+            FutureErrors.logOnFailure(promptStore.dao.update(new DoNotShowPromptSetter(), promptStore.executor), "failed to update Dao");
         }
     }
 }

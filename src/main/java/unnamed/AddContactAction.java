@@ -8,7 +8,7 @@ import java.util.Optional;
  * Opens the contact insert editor prefilled from the request. The Optional wraps a new object, so
  * get() never fails.
  */
-public final class AddContactAction implements Action {
+public final class AddContactAction implements Action2 {
   private final Activity activity;
 
   private final AddContactRequest contact;
@@ -22,6 +22,6 @@ public final class AddContactAction implements Action {
   public final void execute() {
     Activity activity = this.activity;
     AddContactRequest contact = this.contact;
-    ((ContactEditorAction) Optional.of(new ContactInsertAction(activity, contact)).get()).execute();
+    ((QuickAction) Optional.of(new ContactInsertAction(activity, contact)).get()).perform();
   }
 }

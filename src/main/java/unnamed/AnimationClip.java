@@ -17,8 +17,8 @@ public final class AnimationClip {
   /**
    * Preset to 0 so a clip built without an explicit fade-in gets a 0 ms fade.
    */
-  public static AnimationClipBuilder builder() {
-    AnimationClipBuilder builder = new AnimationClipBuilder();
+  public static FadeConfigBuilder builder() {
+    FadeConfigBuilder builder = new FadeConfigBuilder();
     builder.setFadeInDurationMillis(0L);
     return builder;
   }

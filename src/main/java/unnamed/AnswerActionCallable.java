@@ -30,8 +30,8 @@ final class AnswerActionCallable implements Callable {
             NotificationBuilder builder = NotificationBuilders.newBuilder();
             builder.setActionType(NotificationActionType.REVELIO_ANSWER);
             builder.priority = 3;
-            builder.setText(context.getString(2132018177));
-            builder.setTextColor(Optional.of(context.getColor(2131100167)));
+            builder.setLabel(context.getString(2132018177));
+            builder.setColor(Optional.of(context.getColor(2131100167)));
             builder.setIcon(Icon.createWithResource(context, 2131231164));
             optional = Optional.of(builder.build());
         }

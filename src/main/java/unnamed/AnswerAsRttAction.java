@@ -20,6 +20,6 @@ public final class AnswerAsRttAction implements StatusBarAction {
     this.tracker.notifier.answerAsRtt();
     Context context = this.context;
     // After answering, the in-call activity is started from the stored context.
-    context.startActivity(InCallActivityIntents.newIntent(context, false, false, false));
+    context.startActivity(InCallActivityIntents.createIntent(context, false, false, false));
   }
 }

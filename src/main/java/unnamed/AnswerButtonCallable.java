@@ -32,8 +32,8 @@ final class AnswerButtonCallable implements Callable {
     Context context2 = this.context;
     // Only a ringing call with no other call and no held call gets Answer.
     if (!hasOtherCall && !hasHeldCall && callState2 == CallState.RINGING) {
-      Builder builder = NotificationBuilders.newBuilder();
-      builder.setActionType(ActionType.ANSWER);
+      NotificationBuilder builder = NotificationBuilders.newBuilder();
+      builder.setActionType(NotificationActionType.ANSWER);
       // Priority 3, like answer-video and speaker; reject and disconnect use 1.
       builder.priority = 3;
       builder.setLabel(context2.getString(2132018177));

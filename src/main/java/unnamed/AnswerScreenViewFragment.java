@@ -33,7 +33,7 @@ public final class AnswerScreenViewFragment extends Fragment2
 		CallLocationUtils.parseFrom(byteArray).ifPresent(new SummaryTextConsumer(this));
 		AnswerFragment.revelioComponent(this.getContext()).revelioStrings().ifPresent(new NameTextConsumer(this));
 		// The photo is bound last, after the text views are set.
-		InCallComponent3.get(this.getContext()).getContactCache().bindImageView(this.photoView, photoInfo);
+		ComponentLocator.get(this.getContext(), AnswerScreenDependencies.class).getContactCache().bindImageView(this.photoView, photoInfo);
 		return inflate;
 	}
 }

@@ -32,8 +32,8 @@ final class AnswerVideoButtonCallable implements Callable {
     Context context2 = this.context;
     // This also requires a video call. Unlike Answer, a held call does not hide this button.
     if (!hasOtherCall && callState2 == CallState.RINGING && isVideoCall) {
-      Builder builder = NotificationBuilders.newBuilder();
-      builder.setActionType(ActionType.ANSWER_VIDEO);
+      NotificationBuilder builder = NotificationBuilders.newBuilder();
+      builder.setActionType(NotificationActionType.ANSWER_VIDEO);
       // Same priority as the plain Answer button.
       builder.priority = 3;
       builder.setLabel(context2.getString(2132018179));

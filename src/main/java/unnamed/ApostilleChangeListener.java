@@ -41,7 +41,7 @@ final class ApostilleChangeListener implements SuccessCallback {
                     551,
                     "CallerIdSettingsFragmentCompat.java"))
             .q("Starting constellation consent screen.");
-        fragment.X((Intent) optional.get(), 1);
+        fragment.startActivityForResult((Intent) optional.get(), 1);
         return;
       } else {
         ((LogBuilder)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.Window;
 
@@ -17,6 +18,14 @@ public class AppCompatActivity extends Activity2 {
   }
 
   /** Called for the action bar's home button: goes to the parent activity, if there is one. */
+  /** Shows the title in this toolbar from now on. */
+  public void setSupportActionBar(Toolbar toolbar) {
+    getSupportActionBar().toolbar = toolbar;
+    if (toolbar != null) {
+      toolbar.h(getTitle());
+    }
+  }
+
   public boolean onSupportNavigateUp() {
     return onNavigateUp();
   }

@@ -12,7 +12,7 @@ public interface AppComponent2 {
 
   CallProvider getCallProvider();
 
-  CallResources getCallResources();
+  FlagReader getCallResources();
 
   /*
    * Supplies shared dependencies: event logger, executors, preferences, metrics, gated features,

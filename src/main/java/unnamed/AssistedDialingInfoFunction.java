@@ -18,7 +18,7 @@ final class AssistedDialingInfoFunction implements AsyncFunction {
         String number = callInfo.b;
         ListenableFuture assistedDialingInfoFuture;
         // Only parse the number when the first entry carries the feature bit.
-        if(!callLogEntryList.a.isEmpty() && (((CallLogEntry) callLogEntryList.a.get(0)).e & CarrierConfigLoader.FEATURES_ASSISTED_DIALING.intValue()) == CarrierConfigLoader.FEATURES_ASSISTED_DIALING.intValue()) {
+        if(!callLogEntryList.a.isEmpty() && (((CallLogEntry) callLogEntryList.a.get(0)).e & CarrierConfigLoader.featureMask.intValue()) == CarrierConfigLoader.featureMask.intValue()) {
             assistedDialingInfoFuture = fetcher.backgroundExecutor.submit(Callables.wrapCallable(new ParsePhoneNumberCallable(number)));
         } else {
             MessageBuilder assistedDialingInfo = TranscriptMessage.DEFAULT_INSTANCE.n();

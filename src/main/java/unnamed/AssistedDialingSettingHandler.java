@@ -16,7 +16,7 @@ final class AssistedDialingSettingHandler implements EventHandler {
         DeleteCallsInputs parameters = (DeleteCallsInputs)event;
         CallDetailsFragmentPeer peer = this.peer;
         Intent intent = new Intent(peer.fragment.getContext(), AssistedDialingSettingActivity.class);
-        peer.fragment.W(intent);
+        peer.fragment.startActivity(intent);
         return EventResult.HANDLED;
     }
 }

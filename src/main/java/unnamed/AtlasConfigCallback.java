@@ -65,13 +65,13 @@ final class AtlasConfigCallback implements SuccessCallback {
                 atlasBusinessInfo.businessCode = businessCode.code;
                 int i = atlasBusinessInfo.bitField0 |= 1;
                 CallState3 callState3 = inCallFragment2.primaryCallState;
-                String str = callState3.phoneNumber;
+                String str = callState3.number;
                 // A null phone number throws NullPointerException here, before the phone number or
                 // any later field is filled in. The same holds for the call id below.
                 str.getClass();
                 atlasBusinessInfo.bitField0 = i | 8;
                 atlasBusinessInfo.phoneNumber = str;
-                String str2 = callState3.uniqueCallId;
+                String str2 = callState3.callId;
                 str2.getClass();
                 atlasBusinessInfo.bitField0 |= 2;
                 atlasBusinessInfo.uniqueCallId = str2;
@@ -81,7 +81,7 @@ final class AtlasConfigCallback implements SuccessCallback {
                 AtlasBusinessInfo atlasBusinessInfo2 = (AtlasBusinessInfo) n.build();
                 // The fragment is committed first. After that, the button grid is adjusted to the
                 // layout config and the pride animation is rechecked.
-                b2.y(2131427961, atlasLayout.createFragment());
+                b2.add(2131427961, atlasLayout.createFragment());
                 b2.commit();
                 inCallFragment2.adjustButtonGridLayout(atlasLayout.getConfig().getButtonGridLayout());
                 inCallFragment2.showOrHidePrideCallAnimation();

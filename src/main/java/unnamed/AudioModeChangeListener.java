@@ -12,7 +12,7 @@ final class AudioModeChangeListener implements AudioModeListener {
   }
 
   @Override
-  public void onModeChanged(Optional<AudioModeEvent> audioMode) {
+  public void onModeChanged(Optional<CallAttributes> audioMode) {
     // Runs on the main thread. The switch itself is posted to the audio executor.
     EntryPoints.checkMainThread();
     // An absent mode leaves the current mode untouched.

@@ -6,5 +6,5 @@ import java.util.Optional;
  * Receives audio mode changes. The event may be absent.
  */
 public interface AudioModeListener {
-  void onModeChanged(Optional<AudioModeEvent> audioMode);
+  void onModeChanged(Optional<CallAttributes> audioMode);
 }

@@ -21,7 +21,7 @@ final class AudioReadStarter implements AsyncFunction {
     logBuilder.withInjectedLogSite("com/android/dialer/selfcheck/SelfCheckProcessor", "lambda$detectAudioOnCall$16", 280, "SelfCheckProcessor.java");
     logBuilder.log("Starting to read audio for detection");
     // FrequencyDetector decides, per chunk read, whether reading should stop.
-    ListenableFuture future = tee.readAudio(8000, new FrequencyDetector(tee), proc.executorService);
+    ListenableFuture future = tee.read(8000, new FrequencyDetector(tee), proc.executorService);
     // Caps the read at 20 seconds, timed on the scheduled executor rather than the reading one.
     return Futures.withTimeout(future, 20L, TimeUnit.SECONDS, proc.scheduledExecutorService);
   }

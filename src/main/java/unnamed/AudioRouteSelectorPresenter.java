@@ -5,7 +5,7 @@ import com.android.incallui.AudioRouteSelectorActivity;
 /**
  * Closes the selector activity once no call remains. All other call-list events are ignored.
  */
-public final class AudioRouteSelectorPresenter implements CallListListener {
+public final class AudioRouteSelectorPresenter implements CallListener {
     public final AudioRouteSelectorActivity activity;
     public final ContactEventLogger audioRouter;
 
@@ -30,21 +30,21 @@ public final class AudioRouteSelectorPresenter implements CallListListener {
     public void onCallRemoved(DialerCall call) {}
 
     @Override
-    public void onCallListCleared() {
+    public void onCallsChanged() {
     }
 
     @Override
-    public void onHandoverToWifiFailed(DialerCall call) {}
+    public void onCallHeld(DialerCall call) {}
 
     @Override
-    public void onCallListChange(CallList callList) {
+    public void onPrimaryCallChanged(CallList callList) {
     }
 
     @Override
     public void onInternationalCallOnWifi(DialerCall call) {}
 
     @Override
-    public void onDisconnect(DialerCall call) {
+    public void onCallDisconnected(DialerCall call) {
         // Only a disconnect that leaves no active or background call closes the selector.
         if (getCurrentCall() == null) {
             activity.finish();
@@ -52,22 +52,22 @@ public final class AudioRouteSelectorPresenter implements CallListListener {
     }
 
     @Override
-    public void onWifiToLteHandover(DialerCall call) {
+    public void onCallUnheld(DialerCall call) {
     }
 
     @Override
-    public void onUpgradeToVideo(DialerCall call) {
+    public void onCallMerged(DialerCall call) {
     }
 
     @Override
-    public void onIncomingCall(DialerCall call) {
+    public void onCallAdded(DialerCall call) {
     }
 
     @Override
-    public void onCallUpdated(DialerCall call) {
+    public void onCallConferenceChanged(DialerCall call) {
     }
 
     @Override
-    public void onCallAudioStateChange(DialerCall call, int audioState) {
+    public void onCallStateChanged(DialerCall call, int audioState) {
     }
 }

@@ -13,8 +13,8 @@ final class AudioTeeAwaiter implements AsyncFunction {
   public final ListenableFuture apply(Object obj) {
     // An empty Optional fails the chain with "Active call audio not available."; otherwise a
     // 20-second limit is passed on.
-    AudioTeeAvailableListener listener = (AudioTeeAvailableListener) ((Optional<?>) obj)
+    CallAudio listener = (CallAudio) ((Optional<?>) obj)
         .orElseThrow((Supplier<RuntimeException>) MissingCallAudioSupplier.INSTANCE);
-    return listener.awaitAudioTee(Duration.ofSeconds(20));
+    return listener.createDownlinkTee(Duration.ofSeconds(20));
   }
 }

@@ -10,9 +10,9 @@ import java.util.function.Consumer;
 final class AvatarUpdater
 implements Consumer {
     private final ImageView avatarView;
-    private final CallOptions contactPhoto;
+    private final DisplayOptions contactPhoto;
 
-    public AvatarUpdater(ImageView imageView, CallOptions callOptions) {
+    public AvatarUpdater(ImageView imageView, DisplayOptions callOptions) {
         this.avatarView = imageView;
         this.contactPhoto = callOptions;
     }
@@ -20,7 +20,7 @@ implements Consumer {
     @Override
     public final void accept(Object object) {
         ImageView imageView = this.avatarView;
-        CallOptions callOptions = this.contactPhoto;
+        DisplayOptions callOptions = this.contactPhoto;
         GridSyncController gridSyncController = ((TidePodsLegacyContactGridFragment)object).peer();
         // AvatarImageSetter binds the new view on the main thread and skips the binding if P() has
         // become false.

@@ -12,6 +12,6 @@ final class AwaitAudioBuffer implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         // Every call audio gets the same one-second Duration for awaitBuffer.
         CallAudio callAudio = (CallAudio) obj;
-        return callAudio.awaitBuffer(Duration.ofSeconds(1));
+        return callAudio.createDownlinkAndUplinkTee(Duration.ofSeconds(1));
     }
 }

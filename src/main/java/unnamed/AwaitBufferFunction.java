@@ -22,6 +22,6 @@ final class AwaitBufferFunction implements AsyncFunction {
     }
 
     // Waits at most 30 seconds for the AudioTee.
-    return ((AudioBuffer) optional.get()).awaitAudioTee(Duration.ofSeconds(30L));
+    return ((CallAudio) optional.get()).createDownlinkTee(Duration.ofSeconds(30L));
   }
 }

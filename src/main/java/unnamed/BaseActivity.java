@@ -16,8 +16,12 @@ public class BaseActivity extends AppCompatActivity {
     public ContactEventLogger eventLogger;
     public boolean recreateOnThemeChange = false;
 
+    /** Injection hook run before the activity is created; activities with peers leave it empty. */
+    protected void inject() {}
+
     @Override
     protected void onCreate(Bundle bundle) {
+        inject();
         super.onCreate(bundle);
         clientInfoUtils = CallUtils.getDialerThemeEntryPoint(this).getClientInfoUtils();
         eventLogger = CallUtils.getDialerThemeEntryPoint(this).getEventLogger();

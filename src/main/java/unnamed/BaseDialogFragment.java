@@ -60,18 +60,16 @@ public class BaseDialogFragment extends Fragment2 {
     dismissInternal(false);
   }
 
-  public final Dialog getDialog() {
-    return dialog;
-  }
-
   public boolean isShowing() {
     return dialog != null && dialog.isShowing();
   }
 
-  /** Makes the fragment ready to be shown again after a dismiss. */
+  /** Makes the fragment ready to be shown again: takes it out of its manager if still there. */
   public void reset() {
-    dismissed = true;
-    viewDestroyed = false;
+    FragmentActivityHost manager = getFragmentManager();
+    if (manager != null && manager.fragmentManager.added.contains(this)) {
+      manager.beginTransaction().remove(this).commitNow();
+    }
   }
 
   public void setCancelable(boolean cancelable) {

@@ -32,7 +32,10 @@ public abstract class BasePreferenceDialogFragment extends BaseDialogFragment
     Preference preference = getPreference();
     AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
     builder.setTitle(preference.q);
-    builder.setPositiveButton(android.R.string.ok, this);
+    CharSequence positiveText = preference instanceof DialogPreference ? ((DialogPreference) preference).d : null;
+    if (positiveText != null) {
+      builder.setPositiveButton(positiveText, this);
+    }
     builder.setNegativeButton(android.R.string.cancel, this);
     int layout = preference instanceof DialogPreference ? ((DialogPreference) preference).getDialogLayoutResource() : 0;
     if (layout != 0) {

@@ -22,7 +22,7 @@ public class BaseRevelioSettingReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (lock) {
                 if (!injected) {
-                    RefreshListener2 refreshListener2 = (RefreshListener2) ComponentLocator3.getComponent(context);
+                    RefreshListener2 refreshListener2 = (RefreshListener2) ComponentLocator.get(context, RefreshListener2.class);
                     RevelioSettingReceiver receiver = (RevelioSettingReceiver) this;
                     refreshListener2.onRefresh();
                     injected = true;

@@ -17,7 +17,7 @@ public final class BigTextStyleCompat extends NotificationStyle {
     @Override
     public final void apply(BuilderAccessor accessor){
         // The big content title is always cleared here.
-        new Notification.BigTextStyle(((CompatBuilder)accessor).builder).setBigContentTitle(null).bigText(bigText);
+        new Notification.BigTextStyle(((NotificationBuilderImpl)accessor).notificationBuilder).setBigContentTitle(null).bigText(bigText);
     }
 
     @Override

@@ -71,7 +71,7 @@ final class BlockCheckFunction implements Function {
                     logBuilder3.log("register");
                     // Needs both read and write call log permissions; without them only a warning
                     // is logged.
-                    if (!PermissionUtil.hasReadCallLogPermission(observer.context) || !PermissionUtil.hasWriteCallLogPermission(observer.context)) {
+                    if (!PermissionUtil.hasCallLogReadPermissions(observer.context) || !PermissionUtil.hasWriteCallLogPermission(observer.context)) {
                         LogBuilder logBuilder4 = (LogBuilder) BlockedNumberContentObserver.logger.atWarning();
                         logBuilder4.withLogSite("com/android/incallui/legacyblocking/BlockedNumberContentObserver", "register", 103, "BlockedNumberContentObserver.java");
                         logBuilder4.log("no call log read/write permissions.");

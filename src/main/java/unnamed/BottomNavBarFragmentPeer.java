@@ -190,7 +190,7 @@ public final class BottomNavBarFragmentPeer implements BottomNavCallbacks {
    * Returns null when the host root view has no bottom_nav_bar. Every caller checks for that.
    */
   public final BottomNavBar getBottomNavBar() {
-    return (BottomNavBar) host.getRootView().findViewById(R.id.bottom_nav_bar);
+    return (BottomNavBar) host.getView().findViewById(R.id.bottom_nav_bar);
   }
 
   public final void setVisibility(int visibility) {

@@ -19,7 +19,7 @@ public final class BubbleCallbacks implements ButtonPresenterProvider, InCallPre
     }
 
     @Override
-    public final CallButtonHost createHelper() {
+    public final CallButtonHost getCallButtonHost() {
         return new CallButtonPresenter(this.activity);
     }
 

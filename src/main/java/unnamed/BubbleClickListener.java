@@ -16,6 +16,6 @@ public final class BubbleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BubbleCallbacks bubbleCallbacks = this.callbacks;
-        bubbleCallbacks.activity.startActivity(CallScreenIntents.createIntent(bubbleCallbacks.activity, false, false, true));
+        bubbleCallbacks.activity.startActivity(InCallActivityIntents.createIntent(bubbleCallbacks.activity, false, false, true));
     }
 }

@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
  */
 final class BuiltInAudioCopier implements Callable {
   private final CallRecordingImpl impl;
-  private final PromptResource promptResource;
+  private final AudioFileInfo promptResource;
   private final Locale locale;
 
-  public BuiltInAudioCopier(CallRecordingImpl impl, PromptResource promptResource, Locale locale) {
+  public BuiltInAudioCopier(CallRecordingImpl impl, AudioFileInfo promptResource, Locale locale) {
     this.impl = impl;
     this.promptResource = promptResource;
     this.locale = locale;
@@ -28,7 +28,7 @@ final class BuiltInAudioCopier implements Callable {
   @Override
   public final Object call() throws IOException {
     CallRecordingImpl impl = this.impl;
-    PromptResource promptResource = this.promptResource;
+    AudioFileInfo promptResource = this.promptResource;
     Locale locale = this.locale;
 
     File dir = new File(impl.context.getFilesDir(), "callrecordingprompt");

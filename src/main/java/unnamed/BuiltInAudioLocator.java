@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
 final class BuiltInAudioLocator implements Callable {
 
   private final CallRecordingImpl impl;
-  private final PromptResource promptResource;
+  private final AudioFileInfo promptResource;
   private final Locale locale;
 
-  public BuiltInAudioLocator(CallRecordingImpl impl, PromptResource promptResource, Locale locale) {
+  public BuiltInAudioLocator(CallRecordingImpl impl, AudioFileInfo promptResource, Locale locale) {
     this.impl = impl;
     this.promptResource = promptResource;
     this.locale = locale;
@@ -23,7 +23,7 @@ final class BuiltInAudioLocator implements Callable {
   @Override
   public final Object call() {
     CallRecordingImpl impl = this.impl;
-    PromptResource promptResource = this.promptResource;
+    AudioFileInfo promptResource = this.promptResource;
     Locale locale = this.locale;
 
     File directory = new File(impl.context.getFilesDir(), "callrecordingprompt");

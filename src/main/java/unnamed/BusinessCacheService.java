@@ -3,7 +3,7 @@ package unnamed;
 public final class BusinessCacheService {
     public static final Logger5 logger = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/businesscache/BusinessCacheService");
     public final ClientProvider clientProvider;
-    public final ProtoDataStore dataStore;
+    public final ProtoStore dataStore;
     public final TimeoutOptions timeout;
     public final TimeoutOptions deadline;
     private final ListeningExecutorService executor;
@@ -12,7 +12,7 @@ public final class BusinessCacheService {
     public final uzm delayProvider;
     public final BusinessCallLogger latencyRecorder;
 
-    public BusinessCacheService(ClientProvider clientProvider, ProtoDataStore dataStore, TimeoutOptions timeout, TimeoutOptions deadline, ListeningExecutorService executor, ListeningExecutorService lightweightExecutor, LogEvent metrics, uzm delayProvider, BusinessCallLogger latencyRecorder) {
+    public BusinessCacheService(ClientProvider clientProvider, ProtoStore dataStore, TimeoutOptions timeout, TimeoutOptions deadline, ListeningExecutorService executor, ListeningExecutorService lightweightExecutor, LogEvent metrics, uzm delayProvider, BusinessCallLogger latencyRecorder) {
         this.clientProvider = clientProvider;
         this.dataStore = dataStore;
         this.timeout = timeout;
@@ -29,7 +29,7 @@ public final class BusinessCacheService {
     }
 
     public final ListenableFuture newEntry() {
-        return this.dataStore.mutate(new NewCacheEntry(), this.lightweightExecutor);
+        return this.dataStore.update(new NewCacheEntry(), this.lightweightExecutor);
     }
 
     public final ListenableFuture fetchAndStore(MessageBuilder messageBuilder) {

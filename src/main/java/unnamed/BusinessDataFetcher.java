@@ -17,7 +17,7 @@ final class BusinessDataFetcher implements AsyncCallable {
                 .withTimeouts(service.timeout, service.deadline))
                 .withHeader(RequestMetadata.KEY, RequestMetadata.value());
         FetchBusinessDataRequest request = FetchBusinessDataRequest.DEFAULT_INSTANCE;
-        Channel channel = stub.channel;
+        ChannelHandle channel = stub.channel;
         // Lazily builds the unary FetchBusinessData method descriptor once.
         MethodDescriptor method = MobileServiceGrpc.fetchBusinessDataMethod;
         if (method == null) {

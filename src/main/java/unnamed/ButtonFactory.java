@@ -5,9 +5,9 @@ package unnamed;
  * manage-conference button needs, and checks the arguments the buttons are built from.
  */
 public final class ButtonFactory {
-  public final Provider conferenceManagerProvider;
+  public final uzm conferenceManagerProvider;
 
-  public ButtonFactory(Provider conferenceManagerProvider) {
+  public ButtonFactory(uzm conferenceManagerProvider) {
     this.conferenceManagerProvider = checkNotNull(conferenceManagerProvider, 1);
   }
 

@@ -11,13 +11,13 @@ public final class CachedVerifiedNumberProvider {
     public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider");
     private final ListeningExecutorService backgroundExecutor;
     public final ListeningExecutorService executor;
-    public final qdl dataStore;
+    public final ProtoStore dataStore;
     private final VerifiedNumberProvider consentClient;
     public final VerifiedCallSettingsImpl consentChecker;
     public final VerifiedCallLogger clientStorage;
     public final Context context;
 
-    public CachedVerifiedNumberProvider(ListeningExecutorService backgroundExecutor, ListeningScheduledExecutorService executorService, qdl dataStore, VerifiedNumberProvider consentClient, VerifiedCallSettingsImpl consentChecker, VerifiedCallLogger clientStorage, Context context) {
+    public CachedVerifiedNumberProvider(ListeningExecutorService backgroundExecutor, ListeningScheduledExecutorService executorService, ProtoStore dataStore, VerifiedNumberProvider consentClient, VerifiedCallSettingsImpl consentChecker, VerifiedCallLogger clientStorage, Context context) {
         this.backgroundExecutor = backgroundExecutor;
         this.executor = rxf.e(executorService);
         this.dataStore = dataStore;
@@ -28,23 +28,23 @@ public final class CachedVerifiedNumberProvider {
     }
 
     public final ListenableFuture getCachedConstellationInfo() {
-        return FutureTransforms.transform(this.dataStore.b(), StoredInfoExtractor.INSTANCE, this.executor);
+        return FutureTransforms.transform(this.dataStore.read(), StoredInfoExtractor.INSTANCE, this.executor);
     }
 
     public final ListenableFuture getCachedConsentStatus() {
-        return FutureTransforms.transform(this.dataStore.b(), StoredConsentStatusExtractor.INSTANCE, this.executor);
+        return FutureTransforms.transform(this.dataStore.read(), StoredConsentStatusExtractor.INSTANCE, this.executor);
     }
 
     public final ListenableFuture setConsentStatus(ConsentStatus status) {
-        return this.dataStore.c(new ConsentStatusUpdater(status), this.executor);
+        return this.dataStore.update(new ConsentStatusUpdater(status), this.executor);
     }
 
     public final ListenableFuture getStoredData() {
-        return this.dataStore.b();
+        return this.dataStore.read();
     }
 
     public final ListenableFuture getCachedConstellationInfoState() {
-        return TracedFuture.from(this.dataStore.b()).transformAsync(new StoredInfoStateFunction(this), this.executor);
+        return TracedFuture.from(this.dataStore.read()).transformAsync(new StoredInfoStateFunction(this), this.executor);
     }
 
     public final ListenableFuture refreshConstellationInfo() {
@@ -70,7 +70,7 @@ public final class CachedVerifiedNumberProvider {
         // mat failures go to TokenApiExceptionHandler and any other Exception goes to
         // TokenExceptionHandler. Both share tokenBuilder with the parser.
         TracedFuture tokenFuture = TracedFuture.from(mqx.d(client.d(requestBuilder.a()))).transform(new TokenResponseParser(verifiedNumberProvider, callback, tokenBuilder), verifiedNumberProvider.executor).catching(mat.class, new TokenApiExceptionHandler(tokenBuilder), verifiedNumberProvider.executor).catching(Exception.class, new TokenExceptionHandler(tokenBuilder), verifiedNumberProvider.executor);
-        ListenableFuture cachedInfoFuture = this.dataStore.b();
+        ListenableFuture cachedInfoFuture = this.dataStore.read();
         // ConstellationInfoBuilder runs on executor once the three futures are combined.
         return FutureTransforms.whenAllSucceed(phoneInfoFuture, tokenFuture, cachedInfoFuture).callAsync(new ConstellationInfoBuilder(this, phoneInfoFuture, tokenFuture, cachedInfoFuture), this.executor);
     }

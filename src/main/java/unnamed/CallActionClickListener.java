@@ -8,17 +8,17 @@ import android.view.View;
  */
 final class CallActionClickListener
     implements View.OnClickListener {
-  private final CallLogViewHolder holder;
+  private final ConversationHistoryViewHolder holder;
   private final boolean video;
 
-  public CallActionClickListener(CallLogViewHolder holder, boolean video) {
+  public CallActionClickListener(ConversationHistoryViewHolder holder, boolean video) {
     this.holder = holder;
     this.video = video;
   }
 
   @Override
   public final void onClick(View paramView) {
-    CallLogViewHolder viewHolder = holder;
+    ConversationHistoryViewHolder viewHolder = holder;
     boolean video = this.video;
     viewHolder.callHandler.reportCallEvent(viewHolder.context, viewHolder.callDetails, false, video, VisualElement.CONVERSATION_HISTORY_LIST_ITEM);
   }

@@ -46,25 +46,25 @@ final class CallActionViewHolder extends RecyclerViewHolder implements View.OnCl
       case 1:
         eventLogger.logPrimaryEvent(DialerEventType.CREATE_NEW_CONTACT_FROM_DIALPAD);
         intent = MddUtils.newContactIntentWithExtras(null, number, -1);
-        ActivityLauncher.startActivity(context, intent);
+        ActivityLauncher.launch(context, intent);
         return;
       case 2:
         eventLogger.logPrimaryEvent(DialerEventType.ADD_TO_A_CONTACT_FROM_DIALPAD);
         intent = MddUtils.newInsertOrEditIntentWithExtras(null, number, -1);
-        ActivityLauncher.startActivityWithErrorMessage(context, intent, 2132017247);
+        ActivityLauncher.launch(context, intent, 2132017247);
         return;
       // Cases 3 and 5 log no event.
       case 3:
         intent = MddUtils.newSmsIntent(number);
-        ActivityLauncher.startActivity(context, intent);
+        ActivityLauncher.launch(context, intent);
         return;
       case 4:
         eventLogger.logPrimaryEvent(DialerEventType.IMS_VIDEO_REQUESTED_FROM_DIALPAD);
         // contact must be non-null for cases 4 and 5, or the click throws.
-        this.callHandler.placeVideoCall(number, actionIndex, contact.displayVideo);
+        this.callHandler.placeCarrierVideoCall(number, actionIndex, contact.displayVideo);
         return;
       case 5:
-        callHandler.placeVoiceCall(number, actionIndex, null, contact.displayVoice);
+        callHandler.placeCall(number, actionIndex, null, contact.displayVoice);
         return;
       default:
         throw new IllegalStateException(

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** Manages current available call audio state */
-public final class CallAudioManagerImpl implements Scheduler {
+public final class CallAudioManagerImpl implements CallAudioManager {
 
   public static final Logger5 logger =
       Logger5.forClassName("com/android/dialer/audio/impl/CallAudioManagerImpl");

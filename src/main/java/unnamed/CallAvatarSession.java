@@ -31,7 +31,7 @@ public final class CallAvatarSession implements AvatarSession, IncomingCallFlowC
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean isListening() {
         return this.delegate.isActive();
     }
 
@@ -41,12 +41,12 @@ public final class CallAvatarSession implements AvatarSession, IncomingCallFlowC
     }
 
     @Override
-    public final ListenableFuture pauseCall(final Optional optional) {
+    public final ListenableFuture stopListening(final Optional optional) {
         return this.delegate.pauseCall(optional);
     }
 
     @Override
-    public final ListenableFuture playUserIntent(final UserIntent userIntent) {
+    public final ListenableFuture speak(final UserIntent userIntent) {
         return this.delegate.playUserIntent(userIntent);
     }
 

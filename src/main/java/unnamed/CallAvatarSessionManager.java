@@ -157,14 +157,14 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
    * Locks the manager, not the channel state, and passes no file and no playback callback.
    */
   @Override
-  public final synchronized AudioSourceSession createSession(ChannelType channel, int messageCount,
+  public final synchronized AvatarSession createSession(ChannelType channel, int messageCount,
       Executor executor) throws CallAvatarException {
     return createSessionInternal(channel, messageCount, Optional.empty(), executor,
         Optional.empty());
   }
 
   @Override
-  public final synchronized AudioSourceSession createSession(ChannelType channel, int messageCount,
+  public final synchronized AvatarSession createSession(ChannelType channel, int messageCount,
       Executor executor, AudioPlaybackCallback playbackCallback)
       throws CallAvatarException {
     // A null playbackCallback becomes an empty Optional.
@@ -247,7 +247,7 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
 
   }
 
-  public final synchronized AudioSourceSession createSessionInternal(ChannelType channel,
+  public final synchronized AvatarSession createSessionInternal(ChannelType channel,
       int messageCount, Optional fileToPlay, Executor executor, Optional playbackCallback)
       throws CallAvatarException {
     // Throws when the channel is not initialized or has been marked unavailable since
@@ -260,7 +260,7 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
             "com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl", "createSession", 232, "CallAvatarSessionManagerImpl.java")
         .log(
             "createSession(): Creating new AvatarSession for channel: %s", channel);
-    return new AvatarSession(
+    return new CallAvatarSession(
         channel, messageCount, (SessionResources) sessionFactory.a(), fileToPlay,
         executor, playbackCallback);
   }

@@ -92,17 +92,17 @@ final class CallCallback extends Call.Callback {
             CallList callList2 = inCallPresenter2.callList;
             Context context = (Context) inCallPresenter2.context.orElse(null);
             // Only tracked calls are removed, from both maps so no lookup can still find the call.
-            if (callList2.callsByTelecomCall.containsKey(call)) {
-                DialerCall removedCall = (DialerCall) callList2.callsByTelecomCall.get(call);
-                CallReportState reportState = removedCall.reportState;
+            if (callList2.callByTelecomCall.containsKey(call)) {
+                DialerCall removedCall = (DialerCall) callList2.callByTelecomCall.get(call);
+                CallLogState reportState = removedCall.callState;
                 // Reports once before teardown; the flag stops a second report.
-                if (reportState != null && !reportState.reported) {
-                    CallList.getCallReporter(context).report(removedCall);
-                    removedCall.reportState.reported = true;
+                if (reportState != null && !reportState.logged) {
+                    CallList.getCallLogger(context).logCall(removedCall);
+                    removedCall.callState.logged = true;
                 }
                 removedCall.tearDown();
-                callList2.callsById.remove(removedCall.callKey);
-                callList2.callsByTelecomCall.remove(call);
+                callList2.callById.remove(removedCall.callKey);
+                callList2.callByTelecomCall.remove(call);
             }
             this.presenter.externalCallList.addExternalCall(call);
             // A call that became external is not passed to the details listeners.

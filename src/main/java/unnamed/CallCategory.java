@@ -1,5 +1,8 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallCategory {
+/** The kind of call a call's screen is colored for. */
+public enum CallCategory {
+  DEFAULT,
+  SPAM,
+  VIDEO
 }

@@ -13,7 +13,7 @@ import java.util.Set;
  * telecomComponent.
  */
 public final class CallComponent
-  implements HasVerifiedCallSuppliers, BusinessInfoSource, CallComponent2, CallStateProvider, CallSessionProvider, CallScopeProvider, GraphFactoryProvider, ScreenMapProvider, NotificationControllerProvider, IconMapProvider, ComponentRoot
+  implements HasVerifiedCallSuppliers, BusinessInfoSource, CallComponent2, CallStateProvider, CallScopeComponent, GraphFactoryProvider, ScreenMapProvider, NotificationControllerProvider, IconMapProvider, ComponentRoot
 {
   public volatile uzm sharedProvider1;
   private volatile uzm provider0;
@@ -109,7 +109,7 @@ public final class CallComponent
   public volatile Object sharedInstance11;
   public volatile Object sharedInstance12;
   public volatile Object sharedInstance13;
-  private CallHolder mCallRepo;
+  private CallModule mCallRepo;
   private volatile uzm provider60Source;
   public uzm scopedProvider60;
   private volatile uzm provider61Source;
@@ -144,7 +144,7 @@ public final class CallComponent
    * when it finds a sentinel, so a field left null would be returned as null. The scoped providers
    * are wired last, after mCallRepo is set.
    */
-  public CallComponent(TelecomCallComponent telecomCallComponent, CallHolder callHolder) {
+  public CallComponent(TelecomCallComponent telecomCallComponent, CallModule callHolder) {
     this.telecomComponent = telecomCallComponent;
     this.verifiedCallSupplierSet = new UninitializedSentinel();
     this.callRecorder = new UninitializedSentinel();
@@ -394,7 +394,7 @@ public final class CallComponent
           Context context = localTelecomCallComponent.mContext.context;
           String accountId = getPhoneAccountId();
           Object logSink = this.telecomComponent.createLogSink();
-          CallLabelResolver created = new CallLabelResolver(context, accountId, (ContactEventLogger) logSink);
+          CallIntentFactory created = new CallIntentFactory(context, accountId, (ContactEventLogger) logSink);
           LazyHolder.set(this.callLabelResolver, created);
           this.callLabelResolver = created;
           current = created;
@@ -459,7 +459,7 @@ public final class CallComponent
   }
 
   @Override
-  public final uzm getCallSessionStates() {
+  public final uzm getSessionStates() {
     uzm provider = this.provider5;
     if (provider == null) {
       provider = new ComponentProvider(this, 5);
@@ -559,7 +559,7 @@ public final class CallComponent
 
   @Override
   public final InCallGraphFactory getGraphFactory() {
-    CallHolder_Bridge bridge = new CallHolder_Bridge(this);
+    ComponentGraphBuilder bridge = new ComponentGraphBuilder(this);
     TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
     int factoryCount = TelecomCallComponent.FACTORY_COUNT;
     // The GraphIdCounter lives on telecomComponent, so all CallComponents built on it draw ids
@@ -820,7 +820,7 @@ public final class CallComponent
           Context context = localTelecomCallComponent.mContext.context;
           RevelioHelper revelioHelper = localTelecomCallComponent.getRevelioHelper();
           Object logSink = this.telecomComponent.createLogSink();
-          RingerController ringerController = this.telecomComponent.getRingerController();
+          RingingManager ringerController = this.telecomComponent.getRingerController();
           ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           current = new CallStateNotifier(context, revelioHelper, (ContactEventLogger) logSink, ringerController, backgroundExecutor);
           LazyHolder.set(this.callStateNotifier, current);
@@ -870,7 +870,7 @@ public final class CallComponent
         Object current = this.callScreenController;
         if (current instanceof UninitializedSentinel) {
           String accountId = getPhoneAccountId();
-          RingerController ringerController = this.telecomComponent.getRingerController();
+          RingingManager ringerController = this.telecomComponent.getRingerController();
           Object logSink = this.telecomComponent.createLogSink();
           GatedFeature gatedFeature = this.telecomComponent.getGatedFeature();
           CallScreenController created = new CallScreenController(accountId, ringerController, (ContactEventLogger) logSink, gatedFeature);

@@ -106,7 +106,7 @@ public final class CallDescriptionBuilder
             else if (realtimeRow.durationSecs == 6) {
                 pluralsId = 2131886083;
             }
-            final CallIdList idList = realtimeRow.idList == null ? CallIdList.DEFAULT_INSTANCE : realtimeRow.idList;
+            final DataSourceIdList idList = realtimeRow.idList == null ? DataSourceIdList.DEFAULT_INSTANCE : realtimeRow.idList;
             // A missing id list falls back to DEFAULT_INSTANCE, so the count is then that
             // instance's size.
             final String quantityString = resources.getQuantityString(pluralsId, idList.ids.size());

@@ -65,7 +65,7 @@ public final class CallDetailsActionBinder {
             if ((actionBuilder.entry.features & 1) == 1) {
                 // Only entries with feature bit 0 set reach here. The item at 76 needs that bit
                 // clear, so at most one of the two call items is added.
-                CallIntentBuilder callIntent = CallIntent.builder();
+                CallLogBuilder callIntent = CallIntent.newBuilder();
                 callIntent.setNumber(actionBuilder.entry.number);
                 callIntent.setSource(8);
                 callIntent.setPhoneAccountHandle(actionBuilder.entry.phoneAccountHandle);
@@ -89,7 +89,7 @@ public final class CallDetailsActionBinder {
             // Blocked, spam, voicemail and emergency entries never get a video item.
             if ((videoEntry.features & 1) != 1 && !videoEntry.isBlocked && !videoEntry.isSpam
                     && !videoEntry.isVoicemail && !videoEntry.isEmergency) {
-                CallIntentBuilder callIntent = CallIntent.builder();
+                CallLogBuilder callIntent = CallIntent.newBuilder();
                 callIntent.setNumber(actionBuilder.entry.number);
                 callIntent.setSource(8);
                 callIntent.setPhoneAccountHandle(actionBuilder.entry.phoneAccountHandle);
@@ -146,7 +146,7 @@ public final class CallDetailsActionBinder {
         }
         // The details action is appended after build(), so it is always last and present even when
         // the visibility check failed.
-        List<CallLogAction> actions = actionBuilder.build();
+        List<ActionItem> actions = actionBuilder.build();
         DataSourceIdList idList = callLog.idList;
         // A missing id list becomes the default instance, so the null check at 178 cannot fail on
         // it.
@@ -217,12 +217,12 @@ public final class CallDetailsActionBinder {
         intent.putExtra("can_support_assisted_dialing", canSupportAssistedDialing);
         IntentActionItem item = new IntentActionItem(context, intent, R.string.call_log_action_call_details, R.drawable.quantum_ic_info_vd_theme_24, ImmutableList.of(DialerEventType.CALL_DETAILS_LAUNCHED_FROM_CALL_LOG));
         actions.add(item);
-        for (CallLogAction action : actions) {
+        for (ActionItem action : actions) {
             // attachToRoot is false so the view takes the container's layout params, and addView
             // below attaches it.
             View view = LayoutInflater.from(container.getContext()).inflate(R.layout.call_details_action_item, container, false);
             ((ImageView) view.findViewById(R.id.action_icon)).setImageResource(action.getIcon());
-            ((TextView) view.findViewById(R.id.action_description)).setText(action.getLabel());
+            ((TextView) view.findViewById(R.id.action_description)).setText(action.getTitle());
             view.setOnClickListener(new ActionClickListener(action));
             container.addView(view);
         }

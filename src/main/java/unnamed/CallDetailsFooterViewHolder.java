@@ -34,7 +34,7 @@ final class CallDetailsFooterViewHolder extends RecyclerViewHolder implements Vi
             logger.logPrimaryEvent(DialerEventType.CALL_DETAILS_EDIT_BEFORE_CALL);
             Uri uri_this = UriFactory.getCallUri(this.number);
             intent = new Intent("android.intent.action.DIAL", uri_this);
-            ActivityLauncher.startActivity(this.context, intent);
+            ActivityLauncher.launch(this.context, intent);
         } else if(view == this.deleteButton) {
             EventBus.sendEvent(new DeleteCallsRequest(), this.deleteButton);
         } else {

@@ -87,7 +87,7 @@ public final class CallDirectionImpl implements CallDirectionSource, CallRegistr
     }
 
     @Override
-    public final void onCallScopeCreated() {
+    public final void register() {
         Call call;
         CallDirection dir;
         int sdk = Build.VERSION.SDK_INT;

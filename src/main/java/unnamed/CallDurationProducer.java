@@ -24,7 +24,7 @@ public final class CallDurationProducer extends AbstractProducer {
     EmergencyCallbackDeps deps = (EmergencyCallbackDeps) input;
     // When deps.preferences.a() is true the result is 0 at once and deps.executor is not used;
     // otherwise EmergencyCallTimeExtractor supplies the value.
-    if (deps.preferences.a()) {
+    if (deps.preferences.isDirectBoot()) {
       return Futures.immediateFuture(0L);
     }
     return FutureTransforms.transform(deps.executor.b(), EmergencyCallTimeExtractor.INSTANCE, DirectExecutor.INSTANCE);

@@ -122,7 +122,7 @@ final class CallEndSaver implements AsyncCallable {
                         .transform(new DatabaseSaveStep(verificationProvisioning),
                                 verificationProvisioning.lightExecutor);
             } else if (verificationProvisioning.businessInfo.isPresent()) {
-                CallVerificationDao dao = verificationProvisioning.callLogWriter;
+                VerificationTable dao = verificationProvisioning.callLogWriter;
                 MessageBuilder builder =
                         CallVerificationProto.DEFAULT_INSTANCE.newBuilder();
                 ConsentStatusProto consentStatusProto = ConsentStatusProto.DEFAULT_INSTANCE;

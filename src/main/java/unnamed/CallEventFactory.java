@@ -546,8 +546,8 @@ public final class CallEventFactory {
     }
     // The same-prefix check runs only when the device is unlocked and the logging flag is on.
     // Otherwise SAME_PREFIX is never added.
-    if (PermissionUtil.isUnlocked(context2) && ((Boolean) FlagConfig.ENABLE_SAME_PREFIX_LOGGING.get()).booleanValue()) {
-      int intValue = ((Integer) FlagConfig.SAME_PREFIX_IGNORE_LENGTH.get()).intValue();
+    if (PermissionUtil.isUnlocked(context2) && ((Boolean) DialerFlags.ENABLE_SAME_PREFIX_LOGGING.getValue()).booleanValue()) {
+      int intValue = ((Integer) DialerFlags.SAME_PREFIX_IGNORE_LENGTH.getValue()).intValue();
 
       String simCountryIso = ((TelephonyManager) context2.getSystemService(TelephonyManager.class)).getSimCountryIso();
       // Both the caller's number and the account's own line number are formatted to E.164 using
@@ -774,7 +774,7 @@ public final class CallEventFactory {
     callEvent16.threshold |= 32768;
     callEvent16.allowCallLog = allowCallLog;
     MessageBuilder mutable5 = CallFlagsState.DEFAULT_INSTANCE.newBuilder();
-    boolean isSupportedA = this.carrierCapabilities.isSupportedA();
+    boolean isSupportedA = this.carrierCapabilities.isEnabled();
     if (mutable5.built) {
       mutable5.copyOnWrite();
       mutable5.built = false;
@@ -782,7 +782,7 @@ public final class CallEventFactory {
     CallFlagsState callFlagsState = (CallFlagsState) mutable5.instance;
     callFlagsState.bitField0 |= 1;
     callFlagsState.status = isSupportedA;
-    boolean isSupportedB = this.carrierCapabilities.isSupportedB();
+    boolean isSupportedB = this.carrierCapabilities.isSpamBlockingEnabled();
     if (mutable5.built) {
       mutable5.copyOnWrite();
       mutable5.built = false;
@@ -885,7 +885,7 @@ public final class CallEventFactory {
       try {
 
         CallerIdResponse lookupResponse = (CallerIdResponse) Futures.getDone(call.backgroundExecutor);
-        CallerIdHelper callerIdHelper = new CallerIdHelper(lookupResponse, (CalleeId) call.getIntentCallerInfo().orElseGet(NullContactProvider.INSTANCE));
+        CallSnapshot callerIdHelper = new CallSnapshot(lookupResponse, (CalleeIdMessage) call.getIntentCallerInfo().orElseGet(NullContactProvider.INSTANCE));
         MessageBuilder mutable8 = CallSpamInfo.DEFAULT_INSTANCE.newBuilder();
         CallerIdResponse callerIdResponse = callerIdHelper.response;
         // Scam-likely requires both response flag bit 32 and a label whose description is exactly
@@ -898,7 +898,7 @@ public final class CallEventFactory {
         CallSpamInfo callSpamInfo = (CallSpamInfo) mutable8.instance;
         callSpamInfo.bitField0 |= 1;
         callSpamInfo.level = isScamLikely;
-        boolean verificationStateMatches = callerIdHelper.getVerificationState() == 3;
+        boolean verificationStateMatches = callerIdHelper.getVerificationStatus() == 3;
         if (mutable8.built) {
           mutable8.copyOnWrite();
           mutable8.built = false;

@@ -29,7 +29,7 @@ public final class CallEventReporter {
    */
   public void reportCallEvent(
       Activity activity, Call2 call, boolean startWithRtt, boolean isRtt, CallEventListener listener) {
-    CallLogBuilder builder = CallLogBuilderFactory.newBuilder();
+    CallLogBuilder builder = CallIntent.newBuilder();
     builder.setName(call.name);
     builder.setEventType(8);
     builder.setVideoCall(1 == (call.numberType & 1));

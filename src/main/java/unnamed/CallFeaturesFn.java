@@ -77,9 +77,9 @@ final class CallFeaturesFn implements Function<CallingNetworkFlags, CallingNetwo
         if (call.getState() == Call.STATE_ACTIVE) {
           android.os.Bundle callExtras = call.getDetails().getExtras();
           if (callExtras != null) {
-            int codec = callExtras.getInt(TelecomManager.EXTRA_AUDIO_CODEC, 0);
-            if (codec == TelecomManager.AUDIO_CODEC_EVS_SWB
-                || codec == TelecomManager.AUDIO_CODEC_EVS_FB) {
+            int codec = callExtras.getInt(android.telecom.Connection.EXTRA_AUDIO_CODEC, 0);
+            if (codec == android.telecom.Connection.AUDIO_CODEC_EVS_SWB
+                || codec == android.telecom.Connection.AUDIO_CODEC_EVS_FB) {
               if (features.isBuilt) {
                 features.copyOnWrite();
                 features.isBuilt = false;

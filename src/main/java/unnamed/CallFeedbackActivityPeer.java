@@ -62,7 +62,7 @@ public final class CallFeedbackActivityPeer implements CallRatingListener {
   }
 
   public void showChooser() {
-    FragmentActivityHost fragmentManager = activity.co();
+    FragmentActivityHost fragmentManager = activity.getSupportFragmentManager();
     // Only the fragment under the rating tag is looked up; one shown under the issues tag is not.
     BaseDialogFragment fragment = (BaseDialogFragment) fragmentManager.findFragmentByTag("call_rating_chooser");
     int rating = getRating();
@@ -76,7 +76,7 @@ public final class CallFeedbackActivityPeer implements CallRatingListener {
     arguments.putInt("rating", rating);
     arguments.putString("CONTACT_NAME", contactName);
     arguments.putString("com.google.android.ims.caller_source", clientSource);
-    newFragment.A(arguments);
+    newFragment.setArguments(arguments);
 
     if (fragment != null) {
       fragment.dismiss();
@@ -85,7 +85,7 @@ public final class CallFeedbackActivityPeer implements CallRatingListener {
     // A rating of 0, also the default when the extra is absent, uses the rating tag; any other
     // value uses the issues tag.
     String tag = getRating() != 0 ? "call_issues_chooser" : "call_rating_chooser";
-    newFragment.e(activity.co(), tag);
+    newFragment.show(activity.getSupportFragmentManager(), tag);
   }
 
   public int getRating() {

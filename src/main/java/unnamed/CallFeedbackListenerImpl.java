@@ -49,7 +49,6 @@ public final class CallFeedbackListenerImpl implements CallListener {
     @Override
     public void onCallAdded(DialerCall call) {}
 
-    @Override
     public void onDisconnect(DialerCall call) {
         LOGGER.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "onDisconnect", 34, "CallFeedbackListenerImpl.java").q("Call is disconnected. Trigger a feedback if necessary");
         Bundle extras = call.getIntentExtras();
@@ -75,7 +74,7 @@ public final class CallFeedbackListenerImpl implements CallListener {
     }
 
     @Override
-    public void onCallDisconnected(DialerCall call) {}
+    public void onCallDisconnected(DialerCall call) { onDisconnect(call); }
 
     @Override
     public void onCallStateChanged(DialerCall call, int oldState) {}

@@ -7,5 +7,5 @@ public interface CallFeedbackLogger {
 
   void logEvent(String category, String action);
 
-  FeedbackLoggerFactory getLoggerFactory();
+  FeedbackDataSource getLoggerFactory();
 }

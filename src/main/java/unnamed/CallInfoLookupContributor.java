@@ -22,13 +22,13 @@ public final class CallInfoLookupContributor implements LookupContributor {
     public final ListeningExecutorService executor;
     public final MetricEvents traceRecorder;
     public final AuthTokenProvider authTokenProvider;
-    private final ClientFactory clientFactory;
+    private final RequestBundle clientFactory;
     private final ChannelFactory channelFactory;
     public final ContactEventLogger eventLogger;
     private final ListeningExecutorService blockingExecutor;
     private final FlagReader flags;
 
-    public CallInfoLookupContributor(Context context, ListeningExecutorService executor, ListeningExecutorService blockingExecutor, FlagReader flagReader, ClientFactory clientFactory, ChannelFactory channelFactory, AuthTokenProvider authTokenProvider, MetricEvents traceRecorder, ContactEventLogger eventLogger) {
+    public CallInfoLookupContributor(Context context, ListeningExecutorService executor, ListeningExecutorService blockingExecutor, FlagReader flagReader, RequestBundle clientFactory, ChannelFactory channelFactory, AuthTokenProvider authTokenProvider, MetricEvents traceRecorder, ContactEventLogger eventLogger) {
         this.context = context;
         this.executor = executor;
         this.blockingExecutor = blockingExecutor;
@@ -153,12 +153,12 @@ public final class CallInfoLookupContributor implements LookupContributor {
         }
         lookupRequest.phoneNumber = str;
         LookupRequest build = (LookupRequest) builder.build();
-        ClientFactory clientFactory = this.clientFactory;
+        RequestBundle clientFactory = this.clientFactory;
         RpcOptions options = RequestOptionsFactory.create();
         // The cast requires the client factory to be a RequestBundle. Any other implementation
         // throws ClassCastException.
         RequestBundle requestBundle = (RequestBundle) clientFactory;
-        Channel channel = ChannelProvider.create(requestBundle.channelContext, requestBundle.channelExecutor, options, requestBundle.channelEndpoint, requestBundle.channelSettings);
+        ChannelHandle channel = ChannelProvider.create(requestBundle.channelContext, requestBundle.channelExecutor, options, requestBundle.channelEndpoint, requestBundle.channelSettings);
         Task3 withTimeout = ((Task3) TaskBuilder.create(new TaskFactory(), channel).withOption(requestBundle.stubOption)).withOption(this.channelFactory).withTimeout(this.flags.getLong("dialer_gateway_call_info_lookup_timout_millis", 7000L), TimeUnit.MILLISECONDS);
         // Stopped in ResponseToCallInfoConverter.
         this.traceRecorder.startTimer(GET_CALL_INFO_TRACE);

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallInfoProducerModule {
+/** Holds the logger of the call info producers. */
+public final class CallInfoProducerModule {
+  public static final Logger5 logger =
+      Logger5.forClassName("com/android/dialer/incall/callinfo/CallInfoProducerModule");
+
+  private CallInfoProducerModule() {}
 }

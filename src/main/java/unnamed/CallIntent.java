@@ -138,7 +138,7 @@ public final class CallIntent {
         // is mixed in.
         int result = (((this.number.hashCode() ^ 1000003) * 1000003) ^ (assistedDialing == null ? 0 : assistedDialing.hashCode())) * 1000003;
         // The message hash is computed once and memoized on the message.
-        BaseMessage callExtras = this.callSpecificAppData;
+        Codec callExtras = this.callSpecificAppData;
         int callExtrasHash = callExtras.memoizedHashCode;
         // Zero means not yet computed, so a message whose real hash is 0 is recomputed on every
         // call.

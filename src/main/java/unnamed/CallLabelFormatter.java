@@ -17,14 +17,14 @@ public final class CallLabelFormatter {
 
   private final Context context;
   private final CallSourceLabelProvider labelProvider;
-  private final CallResources flags;
+  private final FlagReader flags;
   private final BlockChecker carrierConfig;
   private final CallLogDataSource nameResolver;
 
   public CallLabelFormatter(
       Context context,
       CallSourceLabelProvider labelProvider,
-      CallResources flags,
+      FlagReader flags,
       BlockChecker carrierConfig,
       CallLogDataSource nameResolver) {
     this.context = context;

@@ -221,7 +221,7 @@ public final class CallLogFragmentPeer {
         logBuilder1.X("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "refreshUi", 842, "NewCallLogFragmentPeer.java");
         ContentType contentType = ContentType.fromNumber(uiConfig.count);
         logBuilder1.log("uiConfig=%s", (contentType == null ? ContentType.UNKNOWN : contentType).name());
-        if (!PermissionUtil.hasReadCallLogPermission(rowClickTarget.getContext())) {
+        if (!PermissionUtil.hasCallLogReadPermissions(rowClickTarget.getContext())) {
             LogBuilder logBuilder2 = (LogBuilder) logger.atInfo();
             logBuilder2.X("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "refreshUi", 845, "NewCallLogFragmentPeer.java");
             logBuilder2.q("no READ_CALL_LOG permission");

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** The component of the missed call notification's activity. */
 public interface CallLogNotificationsComponent {
+  void inject();
+
+  CallLogNotificationsPeer createCallLogNotificationsPeer();
 }

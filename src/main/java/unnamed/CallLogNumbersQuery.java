@@ -28,7 +28,7 @@ final class CallLogNumbersQuery implements Callable {
     EntryPoints.checkBackgroundThread();
     ImmutableSet numbers;
     // Missing permission yields an empty set instead of an error.
-    if (!PermissionUtil.hasCallLogPermission(handler.context)) {
+    if (!PermissionUtil.hasCallLogReadPermissions(handler.context)) {
       NonContactCallLogNumbersQueryHandler.logger.atSevere().withInjectedLogSite("com/android/dialer/duo/impl/NonContactCallLogNumbersQueryHandler", "query", 53, "NonContactCallLogNumbersQueryHandler.java").log("missing READ_CALL_LOG permission");
       numbers = EmptyImmutableSet.EMPTY;
     } else {

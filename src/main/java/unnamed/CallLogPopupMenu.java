@@ -92,7 +92,7 @@ public final class CallLogPopupMenu extends PopupWindow {
             CallerIdFeedbackItem callerIdFeedbackItem = new CallerIdFeedbackItem(actionBuilder, entryFactory, callLog, position, activity);
             actionBuilder.actions.add(callerIdFeedbackItem);
         }
-        List<CallLogAction> actions = actionBuilder.build();
+        List<ActionItem> actions = actionBuilder.build();
         MessageBuilder portDetailRcsPopupBuilder = PopupMessage.DEFAULT_INSTANCE.newBuilder();
         // An unrecognized count maps to UNKNOWN.
         ContentType contentType = ContentType.fromNumber(contentSettings.count);
@@ -162,11 +162,11 @@ public final class CallLogPopupMenu extends PopupWindow {
         // fail the visibility check.
         DeleteCallLogAction delete = new DeleteCallLogAction(activity, portDetailRcsPopup);
         actions.add(delete);
-        for (CallLogAction action : actions) {
+        for (ActionItem action : actions) {
             // attachToRoot is false, and addView below attaches each row in action order.
             View actionItem = LayoutInflater.from(this.context).inflate(R.layout.call_log_popup_action_item, actionItemsLayout, false);
             ((ImageView) actionItem.findViewById(R.id.call_log_popup_action_icon)).setImageResource(action.getIcon());
-            ((TextView) actionItem.findViewById(R.id.call_log_popup_action_description)).setText(action.getLabel());
+            ((TextView) actionItem.findViewById(R.id.call_log_popup_action_description)).setText(action.getTitle());
             actionItem.setOnClickListener(new PopupItemClickListener(this, action));
             actionItemsLayout.addView(actionItem);
         }

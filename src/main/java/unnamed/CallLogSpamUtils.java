@@ -40,7 +40,7 @@ public final class CallLogSpamUtils {
 
   /** Logs a call when both the call and the user's phone numbers have the same prefix. */
   public static void reportSamePrefixCall(Context context, String callNumber, boolean markAsSpam) {
-    if (DialerComponent.get(context).userLockState().isLocked()
+    if (DialerComponent.get(context).userLockState().isDirectBoot()
         || !(Boolean) SpamFlags.enableSamePrefixLogging.get()) {
       return;
     }
@@ -105,11 +105,11 @@ public final class CallLogSpamUtils {
    */
   public static boolean canReportSpam(Context context) {
     if (!DialerComponent.get(context).callLogSpamGate().isEnabled()) {
-      DialerComponent.get(context).logger().logCallEvent(CallEventType.SCOOBY_CALL_LOG_SPAM_DISABLED);
+      DialerComponent.get(context).logger().logSecondaryEvent(CallEventType.SCOOBY_CALL_LOG_SPAM_DISABLED);
       return false;
     }
-    if (DialerComponent.get(context).userLockState().isLocked()) {
-      DialerComponent.get(context).logger().logCallEvent(CallEventType.SCOOBY_CALL_LOG_USER_LOCKED);
+    if (DialerComponent.get(context).userLockState().isDirectBoot()) {
+      DialerComponent.get(context).logger().logSecondaryEvent(CallEventType.SCOOBY_CALL_LOG_USER_LOCKED);
       return false;
     }
     return true;

@@ -374,7 +374,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
         // When bit 1 of numberType is set, the video variant is offered only while the row is
         // collapsed and displayVideo holds. The content description template takes the display
         // name.
-        if (visibilityChecker.shouldShowAction(callDetails.name, callDetails.callType)) {
+        if (visibilityChecker.isVisible(callDetails.name, callDetails.callType)) {
             actionIcon.setVisibility(View.VISIBLE);
             if ((callDetails.numberType & 1) == 1) {
                 boolean videoCall = !expanded && callHistoryState.displayVideo;
@@ -438,8 +438,8 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
         view.setContentDescription(callDescription.buildDescription());
 
         itemView.setAccessibilityDelegate(new RowAccessibilityDelegate(this));
-        a.setOnClickListener(new ExpandRowClickListener(this));
-        a.setOnTouchListener(new AnchorTouchListener(this));
-        a.setOnLongClickListener(new PopupMenuLongClickListener2(this));
+        itemView.setOnClickListener(new ExpandRowClickListener(this));
+        itemView.setOnTouchListener(new AnchorTouchListener(this));
+        itemView.setOnLongClickListener(new PopupMenuLongClickListener2(this));
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallLogWorker {
+import java.util.concurrent.Executor;
+
+/** Runs call log writes (see {@link CallLogStore}) on a background executor. */
+public final class CallLogWorker {
+  private final Executor executor;
+
+  public CallLogWorker(Executor executor) {
+    this.executor = executor;
+  }
+
+  public ListenableFuture<Void> run(Runnable work) {
+    return Futures.submit(work, executor);
+  }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallModule {
+import android.telecom.Call;
+
+/** The telecom call that a call scope's component is built for. */
+public final class CallModule {
+  public final Call call;
+
+  public CallModule(Call call) {
+    this.call = call;
+  }
 }

@@ -17,6 +17,6 @@ final class CallObserver implements Consumer {
     public final void accept(final Object o) {
         final CallButtonPresenter callButtonPresenter = this.presenter;
         final RecordingEntry entry = (RecordingEntry)o;
-        entry.registerCallback(new CallRecordingStarter(callButtonPresenter, entry));
+        entry.setListener(new CallRecordingStarter(callButtonPresenter, entry));
     }
 }

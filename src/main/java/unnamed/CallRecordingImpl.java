@@ -83,7 +83,7 @@ public final class CallRecordingImpl implements RecordingEntry {
    }
 
    private ListenableFuture fetchClient() {
-      return ChainedFuture.from(((CallAudioClient) this.clientProvider.a()).schedule(2000L))
+      return ChainedFuture.from(((CallAudioManager) this.clientProvider.a()).getNextActiveCallAudio(2000L))
          .transform(UnwrapCallAudio.INSTANCE, DirectExecutor.INSTANCE);
    }
 
@@ -211,7 +211,7 @@ public final class CallRecordingImpl implements RecordingEntry {
    }
 
    @Override
-   public RecordingLogger getPlaybackPeer() {
+   public CallRecordingLogger getPlaybackPeer() {
       return this.playbackPeer;
    }
 
@@ -226,8 +226,8 @@ public final class CallRecordingImpl implements RecordingEntry {
    }
 
    @Override
-   public CallRecordingStatusInfo getStatusInfo() {
-      return (CallRecordingStatusInfo) this.voiceProvider.a();
+   public CallRecordingStatusInfo2 getStatusInfo() {
+      return (CallRecordingStatusInfo2) this.voiceProvider.a();
    }
 
    public boolean isPlayingAudio() {

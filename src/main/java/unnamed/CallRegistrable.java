@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** Registers itself with its call when the call's scope is made. */
 public interface CallRegistrable {
+  void register();
 }

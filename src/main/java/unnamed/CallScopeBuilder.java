@@ -1,5 +1,11 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallScopeBuilder {
+/** Collects what a new call scope's component is built from: its parent and its call. */
+public final class CallScopeBuilder {
+  public final TelecomCallComponent parent;
+  public CallModule callModule;
+
+  public CallScopeBuilder(TelecomCallComponent parent) {
+    this.parent = parent;
+  }
 }

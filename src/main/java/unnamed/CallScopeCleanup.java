@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallScopeCleanup {
+/** Something a call scope holds that must be let go of when the scope is removed. */
+public interface CallScopeCleanup {
+  void release();
 }

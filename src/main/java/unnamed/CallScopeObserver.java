@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** Told when its call's scope is removed. */
 public interface CallScopeObserver {
+  void onCallScopeRemoved();
 }

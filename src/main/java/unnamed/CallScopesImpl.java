@@ -160,7 +160,7 @@ public final class CallScopesImpl implements CallRegistry {
       callScope
           .get(CallScopeComponent.class)
           .getMuteProvider()
-          .get()
+          .getFeatures()
           .forEach(CallScopeCleanup::release);
     }
     callScopes.remove(callId);
@@ -238,7 +238,7 @@ public final class CallScopesImpl implements CallRegistry {
               "CallScopesImpl.java")
           .log(
               "Legacy primary call set as %s",
-              legacyPrimary.map(CallScopeNameFunction.instance).orElse("empty"));
+              legacyPrimary.map(LegacyCallIdFunction.instance).orElse("empty"));
       updatePropagator.propagate(Futures.<Void>immediateFuture(null));
     }
   }

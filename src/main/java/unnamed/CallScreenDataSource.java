@@ -92,7 +92,7 @@ public final class CallScreenDataSource implements CallLogMutationSink {
 
     private static boolean hasMultipleSegments(Transcript transcript) {
         if (transcript != null) {
-            Conversation conversation = transcript.conversation;
+            SodaOptionsList conversation = transcript.conversation;
             if (conversation != null && conversation.configs.size() > 1) {
                 return true;
             }

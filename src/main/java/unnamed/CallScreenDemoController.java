@@ -89,22 +89,22 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
     public AnimationClip getClip(int pageIndex) {
         switch (pageIndex) {
             case 0:
-                AnimationClipBuilder builder = AnimationClip.builder();
+                FadeConfigBuilder builder = AnimationClip.builder();
                 builder.setStartFrame(66);
                 builder.setEndFrame(154);
                 return builder.build();
             case 1:
-                AnimationClipBuilder builder2 = AnimationClip.builder();
+                FadeConfigBuilder builder2 = AnimationClip.builder();
                 builder2.setStartFrame(253);
                 builder2.setEndFrame(279);
                 return builder2.build();
             case 2:
-                AnimationClipBuilder builder3 = AnimationClip.builder();
+                FadeConfigBuilder builder3 = AnimationClip.builder();
                 builder3.setStartFrame(339);
                 builder3.setEndFrame(377);
                 return builder3.build();
             case 3:
-                AnimationClipBuilder builder4 = AnimationClip.builder();
+                FadeConfigBuilder builder4 = AnimationClip.builder();
                 builder4.setStartFrame(436);
                 builder4.setEndFrame(474);
                 return builder4.build();
@@ -123,24 +123,24 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
     public Optional getFrameImage(int pageIndex) {
         switch (pageIndex) {
             case 0:
-                AnimationClipBuilder builder = AnimationClip.builder();
+                FadeConfigBuilder builder = AnimationClip.builder();
                 builder.setStartFrame(0);
                 builder.setEndFrame(66);
                 // Only the first page fades in, over 500 ms.
                 builder.setFadeInDurationMillis(500L);
                 return Optional.of(builder.build());
             case 1:
-                AnimationClipBuilder builder2 = AnimationClip.builder();
+                FadeConfigBuilder builder2 = AnimationClip.builder();
                 builder2.setStartFrame(154);
                 builder2.setEndFrame(253);
                 return Optional.of(builder2.build());
             case 2:
-                AnimationClipBuilder builder3 = AnimationClip.builder();
+                FadeConfigBuilder builder3 = AnimationClip.builder();
                 builder3.setStartFrame(279);
                 builder3.setEndFrame(339);
                 return Optional.of(builder3.build());
             case 3:
-                AnimationClipBuilder builder4 = AnimationClip.builder();
+                FadeConfigBuilder builder4 = AnimationClip.builder();
                 builder4.setStartFrame(377);
                 builder4.setEndFrame(436);
                 return Optional.of(builder4.build());

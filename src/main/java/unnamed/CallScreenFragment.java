@@ -85,7 +85,7 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
       case 2:
         {
           speakEasyLogger.logSecondaryEvent(CallEventType.SPEAK_EASY_CALL_FROM_RESTRICTED_NUMBER);
-          textView.setText(numberFormatter.getRestrictedNumberText());
+          textView.setText(numberFormatter.getRestrictedLabel());
           return;
         }
       case 3:

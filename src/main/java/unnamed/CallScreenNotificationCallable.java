@@ -52,10 +52,10 @@ final class CallScreenNotificationCallable implements Callable {
                     && callScreenConfig.isPresent()
                     && textResId.isPresent()
                     && ((CallScreenConfig) callScreenConfig.get()).isEnabled()) {
-                NotificationBuilder builder = NotificationBuilders.create();
-                builder.setType(NotificationType.CALL_SCREEN_LEGACY);
+                NotificationBuilder builder = NotificationBuilders.newBuilder();
+                builder.setActionType(NotificationActionType.CALL_SCREEN_LEGACY);
                 builder.priority = 2;
-                builder.setTitle(context.getText(textResId.getAsInt()).toString());
+                builder.setLabel(context.getText(textResId.getAsInt()).toString());
                 builder.setColor(Optional.of(context.getColor(R.color.dialer_tidepods_green)));
                 builder.setIcon(Icon.createWithResource(context, R.drawable.quantum_ic_call_white_24));
                 return Optional.of(builder.build());

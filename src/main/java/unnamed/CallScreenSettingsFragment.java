@@ -162,7 +162,7 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
     Context applicationContext = getPreferenceScreen().j.getApplicationContext();
     // The summary text is clickable; the click opens help through HelpClickListener.
     helpPreference.t(
-        DefaultLabelResolver.createClickableText(
+        DefaultLabelResolver.resolve(
             context.getString(2132017476),
             new HelpClickListener(this, help),
             applicationContext));

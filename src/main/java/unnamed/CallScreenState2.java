@@ -522,7 +522,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
     // Request code 0 with FLAG_UPDATE_CURRENT means a later survey reuses the same PendingIntent
     // and replaces its extras.
-    PendingIntent pendingIntent = PendingIntentHelper.getActivity(
+    PendingIntent pendingIntent = PendingIntentFactory.getActivity(
         ctx,
         0,
         surveyIntent,
@@ -735,7 +735,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         bundle.putBoolean("is_spam", dialerCall.isSpamCandidate());
         bundle.putString("call_id", dialerCall.callId);
         bundle.putLong("call_start_time_millis", dialerCall.startTimeMillis);
-        bundle.putInt("contact_lookup_result_type", dialerCall.callState.lookupResult.typeCode);
+        bundle.putInt("contact_lookup_result_type", dialerCall.callState.contactLookupResult.typeCode);
         return bundle;
     }
 
@@ -1561,8 +1561,8 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
             return;
         }
 
-        AvatarSessionController controller =
-                new AvatarSessionController(
+        CallScreenStateController controller =
+                new CallScreenStateController(
                         this.getAvatarSession(),
                         this,
                         this.listeningExecutor,
@@ -1863,7 +1863,7 @@ public final void restoreAudioRouteAfterListening() {
     CallAudioState state = previousAudioState;
     int route = state.getRoute();
 
-    controller.setRoute(route);
+    controller.setAudioRoute(route);
 }
 
      

@@ -15,7 +15,7 @@ final class CallScreenTranscriptHandler implements EventHandler {
         CallDetailsFragmentPeer peerInstance = this.peer;
         Fragment2 fragmentInstance = peerInstance.fragment;
         Intent intent = ((RecordingTtsService) peerInstance.callScreenDataLoader.get()).createIntent(peerInstance.fragment.getContext(), parameters.info.id, parameters.info.number, parameters.info.photoInfo);
-        fragmentInstance.W(intent);
+        fragmentInstance.startActivity(intent);
         return EventResult.HANDLED;
     }
 }

@@ -23,6 +23,8 @@ public interface CallStateController {
 
     boolean isDisconnected();
 
+    void onDisconnect();
+
     ListenableFuture onMute();
 
     void onRingtone();

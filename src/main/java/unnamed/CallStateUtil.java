@@ -90,7 +90,7 @@ public class CallStateUtil {
     }
 
     public static void startActivityFor(Context context, CallLogBuilder callLogBuilder) {
-        ActivityLauncher.startActivity(context, getIntentFor(context, callLogBuilder));
+        ActivityLauncher.launch(context, getIntentFor(context, callLogBuilder));
     }
 
     public static FeatureComponent getFeatureComponent(Context context) {

@@ -50,7 +50,7 @@ public class CallUtils {
      * with its value. A null string from the helper throws NullPointerException.
      */
     public static MessageBuilder buildCallerInfo(CallerIdResponse response, CalleeId calleeId) {
-        CallerIdHelper helper = new CallerIdHelper(response, calleeId);
+        CallSnapshot helper = new CallSnapshot(response, calleeId);
         MessageBuilder details = CallDetails.DEFAULT_INSTANCE.newBuilder();
         String displayName = helper.getDisplayName();
         if (details.built) {

@@ -6,15 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 
 final class CallVerificationQueryRunner implements AsyncFunction {
-    private final CallVerificationStore store;
+    private final VerificationTable store;
 
-    public CallVerificationQueryRunner(CallVerificationStore callVerificationStore) {
+    public CallVerificationQueryRunner(VerificationTable callVerificationStore) {
         this.store = callVerificationStore;
     }
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        CallVerificationStore callVerificationStore = this.store;
+        VerificationTable callVerificationStore = this.store;
         Collection collection = (ImmutableList) obj;
         if (collection.isEmpty()) {
             return Futures.immediateFuture(null);

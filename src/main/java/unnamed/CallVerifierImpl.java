@@ -19,7 +19,7 @@ public final class CallVerifierImpl implements ActionRegistry {
   private final CachedVerifiedNumberProvider cachedProvider;
   private final ConstellationConsentIntentProvider intentProvider;
   private final uzm enabledProvider;
-  private final ConsentEventLogger eventLogger;
+  private final ConsentLogger eventLogger;
   public final VCallLiftRateMetricsExperiment liftRateExperiment;
 
   public CallVerifierImpl(
@@ -35,7 +35,7 @@ public final class CallVerifierImpl implements ActionRegistry {
       CachedVerifiedNumberProvider cachedProvider,
       ConstellationConsentIntentProvider intentProvider,
       uzm enabledProvider,
-      ConsentEventLogger eventLogger,
+      ConsentLogger eventLogger,
       VCallLiftRateMetricsExperiment liftRateExperiment) {
     this.executor = executor;
     this.businessInfoLookup = businessInfoLookup;
@@ -93,13 +93,13 @@ public final class CallVerifierImpl implements ActionRegistry {
   }
 
   @Override
-  public final ActionContextDialer getDialerContext() {
+  public final CallLogMutationSink getCallLogMutationSink() {
     return dataManager;
   }
 
   @Override
   public final void handleVerifiedCallPromotion(ActionContext promo) {
-    Intent action = (Intent) promo.actions.get(ActionType.ACTION_POSITIVE);
+    Intent action = (Intent) promo.actions.get(PromoActionType.ACTION_POSITIVE);
     if (action == null) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/dialer/businessvoice/verifiedcall/impl/CallVerifierImpl", "handleVerifiedCallPromotion", 196, "CallVerifierImpl.java");
@@ -181,7 +181,7 @@ public final class CallVerifierImpl implements ActionRegistry {
   }
 
   @Override
-  public final VerifiedCallStrings getDataSource() {
+  public final VerifiedCallStrings getVerifiedCallStrings() {
     return strings;
   }
 

@@ -9,7 +9,7 @@ final class CallerIdAnnouncementAvailability implements PreferenceClickListener 
 
     @Override
     public final boolean onPreferenceClick() {
-        this.fragment.W(FlipToShushSettings.createAutoDndIntent());
+        this.fragment.startActivity(FlipToShushSettings.createAutoDndIntent());
         return true;
     }
 }

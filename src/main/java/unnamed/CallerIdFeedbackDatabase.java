@@ -7,7 +7,7 @@ public final class CallerIdFeedbackDatabase {
     private static final Schema TABLE_SCHEMA;
     public final Table table;
     public final Clock clock;
-    public final GdwRepository featureStore;
+    public final ContactLookupRepository featureStore;
     public final ListeningExecutor preferences;
     public final ListeningExecutorService executor;
 
@@ -17,7 +17,7 @@ public final class CallerIdFeedbackDatabase {
         TABLE_SCHEMA = schemaBuilder.build();
     }
 
-    public CallerIdFeedbackDatabase(DatabaseProvider databaseProvider, Clock clock, GdwRepository featureStore, ListeningExecutor preferences, ListeningExecutorService executor) {
+    public CallerIdFeedbackDatabase(DatabaseProvider databaseProvider, Clock clock, ContactLookupRepository featureStore, ListeningExecutor preferences, ListeningExecutorService executor) {
         table = databaseProvider.createTable("caller_id_feedback", TABLE_SCHEMA);
         this.clock = clock;
         this.featureStore = featureStore;

@@ -16,7 +16,7 @@ public final class CallerIdFeedbackEnabledFn
 
   @Override
   public final boolean isEnabled() {
-    if (directBootManager.isDirectBootMode()) {
+    if (directBootManager.isDirectBoot()) {
       LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
       logApi.X("com/android/dialer/calleridfeedback/impl/CallerIdFeedbackEnabledFn", "isEnabled", 31, "CallerIdFeedbackEnabledFn.java");
       logApi.q("not supported in direct boot mode.");

@@ -36,7 +36,7 @@ public final class CallerIdFeedbackItem implements ActionItem {
   public final void performAction() {
     // The click is logged before the dialog is created.
     builder.eventLogger.logSecondaryEvent(
-        AnalyticsEvent.CONTEXT_MENU_CALLER_ID_FEEDBACK_CLICKED);
+        CallEventType.CONTEXT_MENU_CALLER_ID_FEEDBACK_CLICKED);
     CallerIdFeedbackDialog dialog = entryFactory.createEntry(call, 3, position);
     FragmentActivityHost fragmentManager = activity.getSupportFragmentManager();
     // release runs after the dialog and fragment manager are obtained but before show.

@@ -17,21 +17,21 @@ public final class CallerIdFeedbackPhoneLookupContributor implements PhoneLookup
     }
 
     @Override
-    public final ListenableFuture lookupFeedback(ProtoMessage phoneNumber) {
+    public final ListenableFuture lookup(ProtoMessage phoneNumber) {
         Preconditions.checkNotNull(phoneNumber);
         ListenableFuture feedbackFuture = database.findFeedbackInfo(phoneNumber.label);
         return FutureTransforms.transform(feedbackFuture, OptionalFeedbackExtractor.INSTANCE, executor);
     }
 
     @Override
-    public final ListenableFuture isUpToDate(ImmutableSet phoneNumbers) {
+    public final ListenableFuture canLookup(ImmutableSet phoneNumbers) {
         ChainedFuture chain = ChainedFuture.from(timestampStore.read());
         LookupTimestampReader timestampReader = new LookupTimestampReader(this);
         return chain.transformAsync(timestampReader, executor);
     }
 
     @Override
-    public final ListenableFuture lookupBulk(ImmutableMap feedbackByPhone) {
+    public final ListenableFuture lookupBatch(ImmutableMap feedbackByPhone) {
         lastLookupTimestampMillis = null;
 
         CallerIdFeedbackDatabase database = this.database;
@@ -65,18 +65,18 @@ public final class CallerIdFeedbackPhoneLookupContributor implements PhoneLookup
     }
 
     @Override
-    public final Object getFeedbackInfo(CallerIdResponse response) {
+    public final Object extractInfo(CallerIdResponse response) {
         AccountInfoMessage feedbackInfo = response.feedbackInfo;
         return feedbackInfo == null ? AccountInfoMessage.DEFAULT_INSTANCE : feedbackInfo;
     }
 
     @Override
-    public final ListenableFuture lookup(Context context, Call call) {
+    public final ListenableFuture lookupForCall(Context context, Call call) {
         return ViewUtils.submitCallTask(this, context, call);
     }
 
     @Override
-    public final void writeTo(MessageBuilder builder, Object input) {
+    public final void populate(MessageBuilder builder, Object input) {
         AccountInfoMessage feedbackInfo = (AccountInfoMessage) input;
         if (builder.isBuilt) {
             builder.copyOnWrite();

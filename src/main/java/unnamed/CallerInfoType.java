@@ -1,5 +1,7 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallerInfoType {
+/** Where a call notification's caller text comes from; a verified caller comes first. */
+public enum CallerInfoType {
+  VERIFIED_CALL,
+  BASIC
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Handles the result of the camera permission request.
  */
-final class CameraPermissionListener implements ActivityResultCallback {
+final class CameraPermissionListener implements yk {
    private final VideoCallFragmentPeer peer;
 
    public CameraPermissionListener(VideoCallFragmentPeer peer) {
@@ -13,7 +13,7 @@ final class CameraPermissionListener implements ActivityResultCallback {
    }
 
    @Override
-   public final void onResult(Object obj) {
+   public final void a(Object obj) {
       VideoCallFragmentPeer peer = this.peer;
       Map map = (Map) obj;
       // The result map is ignored and the grant is read again from the context. A detached

@@ -10,6 +10,6 @@ final class CancelNotificationTask2 implements Runnable {
    }
 
    public final void run() {
-      NotificationController.getInstance().cancel();
+      NotificationController.getInstance().cancelCallNotification();
    }
 }

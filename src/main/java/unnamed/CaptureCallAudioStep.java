@@ -21,6 +21,6 @@ final class CaptureCallAudioStep implements AsyncFunction {
     if (!audio.isPresent()) {
       throw new VoipException("no call audio");
     }
-    return FutureChains.transformAsync(ChainedFuture.from(audio.get().createTee(Duration.ofSeconds(1L))), new CreateTeeStep(controller), controller.executor);
+    return FutureChains.transformAsync(ChainedFuture.from(audio.get().createDownlinkTee(Duration.ofSeconds(1L))), new CreateTeeStep(controller), controller.executor);
   }
 }

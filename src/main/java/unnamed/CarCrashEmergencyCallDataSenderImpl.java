@@ -66,7 +66,7 @@ public final class CarCrashEmergencyCallDataSenderImpl implements CarCrashDataSe
     Bundle bundle = new Bundle();
     MessageBuilder builder = SafetyHubResponseData.DEFAULT_INSTANCE.newBuilder();
     // Set Start Time
-    long callStartTime = disconnectedCall.callState.startTimeMillis;
+    long callStartTime = disconnectedCall.callState.activeWallTimeMillis;
     // Writes go directly to builder.instance, so a builder already built is copied first and
     // marked unbuilt.
     if (builder.isBuilt) {
@@ -80,7 +80,7 @@ public final class CarCrashEmergencyCallDataSenderImpl implements CarCrashDataSe
     data.startTimeMillis = callStartTime;
 
     // Set End Time
-    long callEndTime = disconnectedCall.callState.endTimeMillis;
+    long callEndTime = callStartTime + disconnectedCall.callState.activeDurationMillis;
     data.bitField0 = 8 | data.bitField0;
     data.endTimeMillis = callEndTime;
 

@@ -25,7 +25,7 @@ final class ChangePinCallable implements Callable {
   public Object call() throws Exception {
 
     GreetingsClient greetingsClient = new GreetingsClient(changer.context, changer.phoneAccount);
-    ImapClient imapClient = ConfigUtils.load(changer.context, changer.phoneAccount);
+    ImapClient imapClient = ConfigUtils.getImapClient(changer.context, changer.phoneAccount);
 
     // Try-with-resources closes the connection before the network handle, even when changePin
     // throws.

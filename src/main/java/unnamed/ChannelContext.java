@@ -1,5 +1,12 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class ChannelContext {
+import android.content.Context;
+
+/** The application context that an RPC channel is made in. */
+public final class ChannelContext {
+  public final Context context;
+
+  public ChannelContext(Context context) {
+    this.context = context;
+  }
 }

@@ -48,7 +48,7 @@ final class ChannelCreator2 implements Callable {
         if (ChannelProvider.instance == null) {
             throw new ProviderNotFoundException();
         }
-        ChannelBuilder channelBuilder = ChannelProvider.instance.builderForTarget(host);
+        ChannelHandle.Builder channelBuilder = ChannelProvider.instance.builderForTarget(host);
         channelBuilder.intercept(credentialList);
         channelBuilder.build();
         // loaded is set only after the channel build returns, so any failure above leaves it

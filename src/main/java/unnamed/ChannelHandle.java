@@ -1,5 +1,61 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class ChannelHandle {
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the RPC library's channel to a server: it makes calls for a method, passing each
+ * through the channel's interceptors. There is no transport behind it (see {@link ClientCalls}).
+ */
+public final class ChannelHandle {
+  public final String target;
+  private final List<ClientInterceptor> interceptors;
+
+  ChannelHandle(String target, List<ClientInterceptor> interceptors) {
+    this.target = target;
+    this.interceptors = new ArrayList<>(interceptors);
+  }
+
+  public ClientCall newCall(MethodDescriptor method, CallOptions callOptions) {
+    ClientCall call = new ClientCall(this, method, callOptions);
+    for (ClientInterceptor interceptor : interceptors) {
+      call = interceptor.interceptCall(call);
+    }
+    return call;
+  }
+
+  /** Builds a channel to one server. */
+  public static final class Builder {
+    private final String target;
+    private final List<ClientInterceptor> interceptors = new ArrayList<>();
+
+    Builder(String target) {
+      this.target = target;
+    }
+
+    /** A builder for host:port, with the given options, TLS parameters and executor. */
+    public static ChannelHandle forAddress(
+        String host, int port, ChannelOptions options, Object sslParams, Object executor) {
+      return new Builder(host + ":" + port).build();
+    }
+
+    public Builder intercept(List interceptors) {
+      for (Object interceptor : interceptors) {
+        this.interceptors.add((ClientInterceptor) interceptor);
+      }
+      return this;
+    }
+
+    public ChannelHandle build() {
+      return new ChannelHandle(target, interceptors);
+    }
+  }
+
+  /** The failure of a call that could not reach its server. */
+  public static final class UnavailableException extends IOException {
+    public UnavailableException(String target, MethodDescriptor method) {
+      super("UNAVAILABLE: no connection to " + target + " for " + method);
+    }
+  }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class ChannelOptionsFactory {
+/** Makes the default transport options of an RPC channel. */
+public final class ChannelOptionsFactory {
+  private ChannelOptionsFactory() {}
+
+  public static ChannelOptions create() {
+    return new ChannelOptions();
+  }
 }

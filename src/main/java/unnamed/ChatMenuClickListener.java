@@ -23,7 +23,7 @@ final class ChatMenuClickListener implements View.OnClickListener
         // time.
         RttChatFragmentPeer peer = popup.peerHolder.peer;
         // Gravity.TOP | Gravity.END
-        peer.overflowMenu.showAtLocation(peer.peerActivity.M, 8388661, 0, 0);
+        peer.overflowMenu.showAtLocation(peer.peerActivity.getView(), 8388661, 0, 0);
     }
 
 }

@@ -27,8 +27,8 @@ public final class ChildAddressMapper extends AbstractProducer
         // A missing key and a key stored with a null value both yield Optional.empty(); ofNullable
         // keeps the null case from throwing.
         return Futures.immediateFuture(
-            extras.containsKey( TelecomManager.EXTRA_CHILD_ADDRESS )
-            ? Optional.ofNullable( extras.getString( TelecomManager.EXTRA_CHILD_ADDRESS ) )
+            extras.containsKey( android.telecom.Connection.EXTRA_CHILD_ADDRESS )
+            ? Optional.ofNullable( extras.getString( android.telecom.Connection.EXTRA_CHILD_ADDRESS ) )
             : Optional.empty()
         );
     }

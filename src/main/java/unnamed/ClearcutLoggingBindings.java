@@ -248,7 +248,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
       detailsWithNumber.presenceBits |= 0x4;
       detailsWithNumber.number = number;
 
-      MillisClock clock = DialerComponent.get(context).getClock();
+      Clock clock = DialerComponent.get(context).clock();
       long millis = clock.getStartMillis();
       // The timestamp is truncated to the whole hour, then expressed in seconds. For example,
       // 5,400,000 ms (1.5 h) becomes 3600.

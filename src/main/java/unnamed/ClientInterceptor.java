@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class ClientInterceptor {
+/** Stand-in for the RPC library's client interceptor: it may change a call before it starts. */
+public interface ClientInterceptor {
+  ClientCall interceptCall(ClientCall call);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class ClientProvider {
+/** Gives the RPC stub of the business data service. */
+public interface ClientProvider {
+  AbstractStub stub();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CloseButtonClickedEvent {
+/** Sent when the video FAB screen's close button is clicked; the screen then finishes. */
+public final class CloseButtonClickedEvent implements Event2 {
+  public CloseButtonClickedEvent() {}
 }

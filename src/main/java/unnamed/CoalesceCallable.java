@@ -638,7 +638,7 @@ public final class CoalesceCallable implements Callable {
                         RealtimeRow builtRow = (RealtimeRow) host2.build();
                         // A row whose date group maps to 0 or 1 only triggers a warning; it is
                         // still added to the list.
-                        int dateGroup = InCallComponent3.forNumber(builtRow.state);
+                        int dateGroup = InCallComponent3.dateGroupFor(builtRow.state);
                         if (dateGroup == 0 || dateGroup == 1) {
                             ConversationHistoryCoalescerContext.LOGGER.atWarning().withInjectedLogSite("com/android/dialer/calllog/coalescer/ConversationHistoryCoalescer$RowCombiner", "combine", 653, "ConversationHistoryCoalescer.java").log("built an invalid row for conversation history: date group unknown");
                         }

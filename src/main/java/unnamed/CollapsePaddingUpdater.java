@@ -18,6 +18,6 @@ final class CollapsePaddingUpdater implements FloatConsumer {
         int defaultPosition = ExpansionController.DEFAULT_POSITION;
         // Passes the fixed padding and the truncated animated value on. The end action then sets
         // both paddings to 0.
-        CallLogRowUtils.applyVerticalPadding(linearLayout, verticalPadding, (int) progress);
+        ConversationHistoryDropdownMenu.applyVerticalPadding(linearLayout, verticalPadding, (int) progress);
     }
 }

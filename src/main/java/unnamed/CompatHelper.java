@@ -9,10 +9,10 @@ public class CompatHelper {
     public CompatHelper() {
         // API 26 and above get the Api26 implementation; lower levels get the base one.
         if (Build.VERSION.SDK_INT >= 26) {
-            impl = new CompatHelperApi26(this);
+            impl = new RttAccessibilityProvider(this);
             return;
         }
-        impl = new CompatHelperBase(this);
+        impl = new RttAccessibilityProvider(this);
     }
 
     public CompatHelper(Object impl) {
@@ -22,11 +22,11 @@ public class CompatHelper {
     /**
      * Defaults: no node is found and no action is handled.
      */
-    public NodeInfoCompat findNodes(int virtualViewId) {
+    public AccessibilityNodeInfoCompat findNodes(int virtualViewId) {
         return null;
     }
 
-    public NodeInfoCompat getNodeProvider(int focus) {
+    public AccessibilityNodeInfoCompat getNodeProvider(int focus) {
         return null;
     }
 

@@ -538,7 +538,7 @@ final class ComponentProvider implements uzm {
           }
           return ImmutableSet.of(
               FeatureRequest.create(
-                  (CloseableCall) screenComponent.createEmergencyProvider(),
+                  (BubbleGate) screenComponent.createEmergencyProvider(),
                   configSourceProvider));
         }
       case 40:
@@ -593,7 +593,7 @@ final class ComponentProvider implements uzm {
               retryRequest,
               backoffRequest,
               FeatureRequest.create(
-                  (CloseableCall) component.screenComponent.createCallingNetworksSource(),
+                  (BubbleGate) component.screenComponent.createCallingNetworksSource(),
                   new CallingNetworksControllerProvider(controllerInserterProvider)),
               FeatureRequest.createAlways(component.getDelayPolicy()));
         }

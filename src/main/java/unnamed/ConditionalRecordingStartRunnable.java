@@ -41,6 +41,6 @@ final class ConditionalRecordingStartRunnable implements Runnable {
     if (starter.presenter.getAudioState().isMuted()) {
       starter.presenter.view.setButtonEnabled(ButtonType.BUTTON_RECORD, false);
     }
-    CallButtonPresenter.showToast(fragment, entry.getCallContext().context.getString(R.string.call_recording_warning));
+    CallButtonPresenter.showToast(fragment, entry.getStringResources().context.getString(R.string.call_recording_warning));
  }
 }

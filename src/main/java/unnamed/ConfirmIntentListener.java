@@ -15,6 +15,6 @@ final class ConfirmIntentListener implements DialogInterface.OnClickListener {
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    ActivityLauncher.launchNow(context, intent);
+    ActivityLauncher.launch(context, intent);
   }
 }

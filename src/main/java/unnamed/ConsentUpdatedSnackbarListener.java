@@ -30,7 +30,7 @@ final class ConsentUpdatedSnackbarListener implements SuccessCallback {
     fragment.verifiedCallingPreference.k(true);
     fragment.consentLogger.logConsent(6, consentType, true);
     // M may be null, and then only the snackbar is skipped.
-    View view = fragment.M;
+    View view = fragment.getView();
     if (view != null) {
       Snackbar snackbar = Snackbar.make(view, resources.getSnackbarText(), 0);
       snackbar.setAction(

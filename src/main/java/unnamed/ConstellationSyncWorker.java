@@ -25,7 +25,7 @@ public final class ConstellationSyncWorker implements WorkerFactory {
             configBuilder.copyOnWrite();
             configBuilder.isBuilt = false;
         }
-        ((ConstellationConfig) configBuilder.instance).code = ConstellationCode.toValue(5);
+        ((ConstellationConfig) configBuilder.instance).code = ConsentResultOffsets.offsetIndex(5);
         // Built once and shared by every sync request as its requestConfig.
         DEFAULT_REQUEST = (ConstellationConfig) configBuilder.build();
     }

@@ -13,7 +13,7 @@ final class ConsumerDispatchRunnable implements Runnable {
     @Override
     public final void run() {
         // The cast fails unless the grid controller is a ContactGridManager at runtime.
-        ContactGridController contactGrid = this.peer.contactGridManager;
+        ContactGridManager2 contactGrid = this.peer.contactGridManager;
         // The clearer is passed to runIfAttached; the grid is not touched directly.
         Consumer clearer = ContactGridClearer.INSTANCE;
         ((ContactGridManager) contactGrid).runIfAttached(clearer);

@@ -25,7 +25,7 @@ final class ContactExistenceCallable implements Callable<Boolean> {
     public Boolean call() {
         GcoreSpam context = this.context;
         String normalizedNumber = PhoneNumberUtils.normalizeNumber(this.number);
-        boolean hasPermission = PermissionUtil.hasContactsPermission(context.appContext);
+        boolean hasPermission = PermissionUtil.hasContactsPermissions(context.appContext);
         boolean exists = false;
         if (hasPermission && !TextUtils.isEmpty(normalizedNumber)) {
             // Looks the normalized number up in the user's contacts.

@@ -133,7 +133,7 @@ implements ContactGridManager2 {
     }
 
     @Override
-    public final void a(boolean bl) {
+    public final void setInMultiWindowMode(boolean bl) {
         this.runIfAttached(new ViewVisibilitySetter(bl));
     }
 
@@ -155,22 +155,22 @@ implements ContactGridManager2 {
     }
 
     @Override
-    public final void c(boolean bl) {
+    public final void setMiddleRowVisible(boolean bl) {
         this.runIfAttached(new ContactGridRefresher(bl));
     }
 
     @Override
-    public final void d(AccessibilityEvent accessibilityEvent) {
+    public final void dispatchPopulateAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
         this.runIfAttached(new AccessibilityAnnouncer(accessibilityEvent));
     }
 
     @Override
-    public final void e(ImageView imageView, CallOptions callOptions) {
+    public final void setAvatarDisplayOptions(ImageView imageView, DisplayOptions callOptions) {
         this.runIfAttached(new AvatarUpdater(imageView, callOptions));
     }
 
     @Override
-    public final void f(boolean bl) {
+    public final void updatePrimary(boolean bl) {
         this.runIfAttached(new PeerVisibilitySetter(bl));
     }
 

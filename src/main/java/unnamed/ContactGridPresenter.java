@@ -126,7 +126,7 @@ public final class ContactGridPresenter {
             contactGridViews.forwardedNumberTextView.ifPresent(TextGoneConsumer.INSTANCE);
             contactGridViews.bottomTextSwitcher.ifPresent(ViewAnimatorShowConsumer.INSTANCE);
         }
-        contactGridViews.connectionIconImageView.ifPresent(new ConnectionIconConsumer(this, model, scheme));
+        contactGridViews.connectionIconImageView.ifPresent(new CallCategoryImageBinder(this, model, scheme));
         BottomRow bottomRow1 = model.bottomRow;
         // Holds the bottom row's shouldPopulateAccessibilityEvent value.
         isVideoCall = bottomRow1.shouldPopulateAccessibilityEvent;
@@ -151,7 +151,7 @@ public final class ContactGridPresenter {
         }
         PeerHolder optionalSearchController = this.optionalSearchController;
         if (optionalSearchController != null) {
-            ContactGridPeer peer = optionalSearchController.peer;
+            GridSyncController peer = optionalSearchController.peer;
             IconsModel iconsModel = IconsModel.of(model.icons, model.colorScheme);
             // Icons are redrawn only when the icons model changed and a component holder exists
             // for the cached call id.

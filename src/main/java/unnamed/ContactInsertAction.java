@@ -9,9 +9,9 @@ import java.util.List;
 
 public final class ContactInsertAction implements QuickAction {
   private final Activity activity;
-  private final ContactPayload info;
+  private final AddContactRequest info;
 
-  public ContactInsertAction(Activity activity, ContactPayload info) {
+  public ContactInsertAction(Activity activity, AddContactRequest info) {
     this.activity = activity;
     this.info = info;
   }
@@ -19,7 +19,7 @@ public final class ContactInsertAction implements QuickAction {
   @Override
   public final void perform() {
     Activity currentActivity = this.activity;
-    ContactPayload contactPayload = this.info;
+    AddContactRequest contactPayload = this.info;
     Intent intent = null;
     boolean supportsInsert = false;
     try {
@@ -39,7 +39,7 @@ public final class ContactInsertAction implements QuickAction {
     } catch (PackageManager.NameNotFoundException e) {
       // Contacts app missing: fall back to INSERT_OR_EDIT below.
     }
-    if (supportsInsert && contactPayload.preferInsert) {
+    if (supportsInsert && contactPayload.isDialerContact) {
       intent = new Intent("android.intent.action.INSERT", ContactsContract.Contacts.CONTENT_URI);
     }
     if (intent == null) {
@@ -47,8 +47,8 @@ public final class ContactInsertAction implements QuickAction {
       intent.setType("vnd.android.cursor.item/contact");
     }
     intent.putExtra("phone", contactPayload.phoneNumber);
-    if ((contactPayload.bitField & 2) != 0) {
-      intent.putExtra("name", contactPayload.name);
+    if ((contactPayload.bitField0 & 2) != 0) {
+      intent.putExtra("name", contactPayload.displayName);
     }
     intent.addFlags(268435456);
     ActivityLauncher.launch(currentActivity, intent);

@@ -27,7 +27,7 @@ final class ContactLookupCallable2 implements Callable {
     // Normalizing strips formatting characters. A number that normalizes to empty is not looked
     // up.
     String number = PhoneNumberUtils.normalizeNumber(this.number);
-    boolean hasReadContactsPermission = PermissionUtil.hasPermission(checker.context);
+    boolean hasReadContactsPermission = PermissionUtil.hasContactsPermissions(checker.context);
     boolean result = false;
     // Without the permission, or with an empty number, the result is false and no query runs.
     if (hasReadContactsPermission && !TextUtils.isEmpty(number)) {

@@ -41,7 +41,7 @@ public final class ContactLookupListener implements NotifierListener {
       }
 
       // The contact name is stored on the call even when the card update was dropped as stale.
-      DialerCall call = CallList.getInstance().findCallByNumber(callId);
+      DialerCall call = CallList.getInstance().getCallById(callId);
       if (call != null) {
         call.callState.contactName = contactInfo.label;
       }

@@ -26,7 +26,7 @@ final class ContactReachabilityLoader implements Callable {
         Cursor cursor = null;
         Checks.checkNotNull(context);
         Set set = new ArraySet();
-        if (!PermissionUtil.hasContactsPermission(context)) {
+        if (!PermissionUtil.hasContactsPermissions(context)) {
             ReachabilityCache.LOGGER.atInfo().withInjectedLogSite("com/android/dialer/duo/impl/ReachabilityCache", "loadDuoReachabilityFromContact", 201, "ReachabilityCache.java").log("contacts permission disabled");
         } else {
             try {

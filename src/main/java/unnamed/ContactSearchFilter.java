@@ -15,7 +15,7 @@ final class ContactSearchFilter implements ResultFilter {
 
     @Override
     public final boolean filter(ArrayList records, ArrayList results) {
-        HostedFragment primaryFragment = this.host.primaryFragment;
+        Fragment2 primaryFragment = this.host.primaryFragment;
         boolean result;
         // With no name, a negative id and an empty primary-fragment state, the host is not queried
         // and false is returned.

@@ -17,7 +17,7 @@ final class ContactsChangeReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         ContactsFragmentPeer peer = this.peer;
-        if (peer.fragment.M == null) {
+        if (peer.fragment.getView() == null) {
             return;
         }
         peer.reloadContacts();

@@ -12,6 +12,6 @@ final class ContactsErrorRetryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ActivityLauncher.launch(peer.fragment.getContext(), odr.E(), 2132017247);
+        ActivityLauncher.launch(peer.fragment.getContext(), MddUtils.newContactIntent(), 2132017247);
     }
 }

@@ -14,7 +14,7 @@ final class ContactsFetchFunction implements AsyncFunction {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         List list = (List) obj;
         // The country is read once per call and shared by every lookup in the list.
-        String countryIso = CountryIsoUtils.getCountryIso(voicemailDataServiceImpl.context);
+        String countryIso = CountryIsoUtil.getCurrentCountryIso(voicemailDataServiceImpl.context);
         ListenableFuture lookups = CollectionFutures.transformAll(ImmutableSet.copyOf(list), new PhoneLookupFunction(voicemailDataServiceImpl, countryIso));
         // Three steps run on lightweightExecutor: a phone lookup per voicemail, then a history
         // query per lookup value, then a voicemail-to-CallerIdResponse map that

@@ -110,7 +110,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
             } else {
                 errorContent.setImage(2131231117);
                 errorContent.setDescription(2132018257);
-                errorContent.setActionLabel(2132018258, new ContactsPermissionRequester(peer));
+                errorContent.setAction(2132018258, new ContactsPermissionRequester(peer));
                 errorContainer.setVisibility(0);
                 contactsRecyclerView.setVisibility(8);
             }

@@ -52,7 +52,7 @@ public final class ContactsFragmentPeer implements agz {
         logApi.X("com/android/dialer/contactsfragment/ContactsFragmentPeer", "onLoadFinished", 233,
                 "ContactsFragmentPeer.java");
         logApi.q("enter");
-        View root = this.fragment.M;
+        View root = this.fragment.getView();
         if (root == null) {
             return;
         }
@@ -65,7 +65,7 @@ public final class ContactsFragmentPeer implements agz {
         if (cursor == null || cursor.getCount() == 0) {
             errorContent.setImage(2131231117);
             errorContent.setDescription(2132017260);
-            errorContent.setActionLabel(2132017261, new ContactsErrorRetryRunnable(this));
+            errorContent.setAction(2132017261, new ContactsErrorRetryRunnable(this));
             errorContainer.setVisibility(0);
             recyclerView.setVisibility(8);
             return;
@@ -107,7 +107,7 @@ public final class ContactsFragmentPeer implements agz {
         // The loader was reset, so the adapter is dropped and detached from the list, and the
         // scroll listener is cleared.
         this.adapter = null;
-        View root = this.fragment.M;
+        View root = this.fragment.getView();
         if (root == null) {
             return;
         }

@@ -23,7 +23,7 @@ final class ContactsPermissionRequester implements Runnable {
             logApi.X("com/android/dialer/contactsfragment/ContactsFragmentPeer", "requestContactsGroupPermissions", 377,
                     "ContactsFragmentPeer.java");
             logApi.log("Requesting permissions: %s", Arrays.toString(deniedPermissions));
-            peer.fragment.Z(deniedPermissions, 1);
+            peer.fragment.requestPermissions(deniedPermissions, 1);
         }
     }
 }

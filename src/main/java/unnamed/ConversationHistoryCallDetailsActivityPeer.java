@@ -28,7 +28,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
   public final CoalescedRowsDao callLogAccessor;
   public final ConversationHistoryActionProvider actionFactory;
   public final ConversationHistoryCallDetailsActivity activity2;
-  public final Optional<ConversationHistoryDetailsStatic> optionalExtension;
+  public final Optional<CallDetailsIntentProvider> optionalExtension;
   public final BottomActionContainerPropertiesLoader interactor;
   private final PhoneAccountCache featureFlags;
   public final ClientInfoUtils traceRecorder;
@@ -71,7 +71,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
   public final CoalescedRowsUpdatedReceiver receiver = new CoalescedRowsUpdatedReceiver(this);
   public final Runnable refreshRunnable = new FlagSetterRunnable(this);
 
-  public ConversationHistoryCallDetailsActivityPeer(ConversationHistoryCallDetailsActivity conversationHistoryCallDetailsActivity, ClientComponent clientComponent, mvz photoManager, CoalescedRowsDao callLogAccessor, ConversationHistoryActionProvider actionFactory, ConversationHistoryCallDetailsLoader detailsLoader, DuoManager viewHolderFactory, ThemeAwareRegistry rowBinder, ContactEventLogger analytics, Tracer tracer, ListeningExecutorService executor, Optional<ConversationHistoryDetailsStatic> optionalExtension, GatedFeature contactsPhotoFactory, GatedFeature callLogFactory, BottomActionContainerPropertiesLoader interactor, RealtimeRowProcessor callDetailsCache, ClientInfoUtils traceRecorder, PhoneAccountCache featureFlags, CallDetailsHelper callDetailsHelper, CallLabelFormatter displayNameFormatter, CallDetailsProtoBuilder detailsBuilder, AccessibilityHelper accessibilityHelper, GatedFeature photoProvider) {
+  public ConversationHistoryCallDetailsActivityPeer(ConversationHistoryCallDetailsActivity conversationHistoryCallDetailsActivity, ClientComponent clientComponent, mvz photoManager, CoalescedRowsDao callLogAccessor, ConversationHistoryActionProvider actionFactory, ConversationHistoryCallDetailsLoader detailsLoader, DuoManager viewHolderFactory, ThemeAwareRegistry rowBinder, ContactEventLogger analytics, Tracer tracer, ListeningExecutorService executor, Optional<CallDetailsIntentProvider> optionalExtension, GatedFeature contactsPhotoFactory, GatedFeature callLogFactory, BottomActionContainerPropertiesLoader interactor, RealtimeRowProcessor callDetailsCache, ClientInfoUtils traceRecorder, PhoneAccountCache featureFlags, CallDetailsHelper callDetailsHelper, CallLabelFormatter displayNameFormatter, CallDetailsProtoBuilder detailsBuilder, AccessibilityHelper accessibilityHelper, GatedFeature photoProvider) {
     this.activity2 = conversationHistoryCallDetailsActivity;
     this.clientComponent = clientComponent;
     this.photoManager = photoManager;
@@ -198,7 +198,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
     }
     ListenableFuture callRecordings;
     if (conversationHistoryCallDetailsLoader.callRecordingFeature.get().isPresent()) {
-      callRecordings = ((RecordingEntry) conversationHistoryCallDetailsLoader.callRecordingFeature.get().get()).loadRecordingDetails(callIds);
+      callRecordings = ((RecordingEntry) conversationHistoryCallDetailsLoader.callRecordingFeature.get().get()).fetchDetails(callIds);
     } else {
       LogBuilder log = ConversationHistoryCallDetailsLoader.LOGGER.atInfo();
       log.withLogSite("com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsLoader", "getCallRecordingDetailsMapFuture", 341, "ConversationHistoryCallDetailsLoader.java");
@@ -242,7 +242,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
     deleteCallLogItemRequest.expandedInfo = realtimeRow;
     deleteCallLogItemRequest.memoizedHashCode = 3;
     ProtoBundles.writeProtoToIntent(intent, "delete_calls_context", builder.build());
-    BroadcastRegistry.getInstance(this.activity2).sendBroadcast(intent);
+    LocalBroadcasts.getInstance(this.activity2).sendBroadcast(intent);
     this.activity2.getWindow().getDecorView().announceForAccessibility(this.activity2.getString(2132017170));
     this.activity2.finish();
   }

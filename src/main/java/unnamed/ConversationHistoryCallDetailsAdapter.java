@@ -390,8 +390,8 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
         TextView mvmButton = (TextView) historyRow.voicemailContainer.findViewById(2131427534);
         mvmButton.setText(
             ((RecordingEntry) historyRow.voicemailProvider.get())
-                .getComponent()
-                .resources
+                .getStringResources()
+                .context
                 .getString(2132017436));
         mvmButton.setClickable(true);
         mvmButton.setOnClickListener(

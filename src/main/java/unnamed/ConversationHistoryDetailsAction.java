@@ -8,7 +8,7 @@ import android.content.Intent;
  * Opens call details for one coalesced row by explicit component, passing the row under the
  * "coalesced_row" extra. Both names must match the receiving activity.
  */
-final class ConversationHistoryDetailsAction implements Action {
+final class ConversationHistoryDetailsAction implements Action2 {
   private final RealtimeRow coalescedRow;
 
   private final Activity activity;

@@ -328,13 +328,13 @@ public final class ConversationHistoryDropdownMenu {
      */
     private static void applyActionView(Context context, ActionViewModel payNowAction, TextView paymentDueButton) {
         paymentDueButton.setCompoundDrawablesWithIntrinsicBounds(null, context.getDrawable(payNowAction.iconRes), null, null);
-        paymentDueButton.setText(payNowAction.text);
-        payNowAction.contentDescription.ifPresent(new ContentDescriptionSetter(paymentDueButton, context));
+        paymentDueButton.setText(payNowAction.labelRes);
+        payNowAction.contentDescriptionRes.ifPresent(new ContentDescriptionSetter(paymentDueButton, context));
         paymentDueButton.setEnabled(payNowAction.enabled);
         // Disabled actions get the shared no-op listener, which replaces any listener left from an
         // earlier bind.
         if (payNowAction.enabled) {
-            paymentDueButton.setOnClickListener(payNowAction.onClickListener);
+            paymentDueButton.setOnClickListener(payNowAction.clickListener);
         }
         else {
             paymentDueButton.setOnClickListener(NoOpClickListener2.instance);

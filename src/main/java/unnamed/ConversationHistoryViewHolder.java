@@ -182,7 +182,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
     if ((sourceType == null ? SourceType.UNKNOWN_SOURCE_TYPE : sourceType) != SourceType.UNKNOWN_SOURCE_TYPE) {
       return false;
     }
-    int state = InCallComponent3.getStateCode(this.callDetails.state);
+    int state = InCallComponent3.dateGroupFor(this.callDetails.state);
     // Equivalent to state != 4; code 0 also returns true.
     if (state == 0 || state != 4) {
       return true;
@@ -202,7 +202,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
       if (DialerUtils2.isCallerIdSource(sourceType == null ? SourceType.UNKNOWN_SOURCE_TYPE : sourceType)) {
         RealtimeRow row = this.callDetails;
         if (row.isVoicemail) {
-          int state = InCallComponent3.getStateCode(row.state);
+          int state = InCallComponent3.dateGroupFor(row.state);
           if ((state == 0 || state != 4) && !this.callDetails.name.isEmpty() && !CallUtils.isVerifiedCall(this.callDetails) && !(this.callDetails.lookupRecord == null ? PhoneLookupRecord.DEFAULT_INSTANCE : this.callDetails.lookupRecord).isVoicemail) {
             RealtimeRow current = this.callDetails;
             return current.callType == 1 && !(current.lookupRecord == null ? PhoneLookupRecord.DEFAULT_INSTANCE : current.lookupRecord).isPhoto;
@@ -436,7 +436,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
         if (this.shouldShowSpamChip()) {
           AtlasLayout atlas = (AtlasLayout) this.host.callRecordingOptional.get();
           this.spamChip.setText(atlas.getStrings().getChipText());
-          this.spamChip.setOnClickListener(new ConversationAtlasChipClickListener(this, atlas));
+          this.spamChip.setOnClickListener(new ReportSpamClickListener(this, atlas));
           this.spamChip.setVisibility(View.VISIBLE);
         }
         else {
@@ -471,7 +471,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
         TextView tv3 = this.callerIdChip;
         feature.release();
         tv3.setText(R.string.caller_id_feedback_chip);
-        this.callerIdChip.setOnClickListener(new ConversationCallerIdFeedbackClickListener(this, feature));
+        this.callerIdChip.setOnClickListener(new CallerIdFeedbackClickListener(this, feature));
         this.logger.logSecondaryEvent(CallEventType.CONVERSATION_HISTORY_CALLER_ID_FEEDBACK_CHIP_SHOWN);
         this.callerIdChip.setVisibility(View.VISIBLE);
       }
@@ -486,7 +486,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
     }
     ContactsRepository repository = this.contactsRepository;
     // The call button appears only when canPlaceCall accepts this name and callType.
-    if (!repository.canPlaceCall(this.callDetails.name, this.callDetails.callType)) {
+    if (!repository.isVisible(this.callDetails.name, this.callDetails.callType)) {
       this.infoIcon.setVisibility(View.GONE);
     }
     else {
@@ -513,7 +513,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
         this.infoIcon.setImageResource(iconRes);
         // expandTemplate puts the display name into the description's ^1 placeholder.
         this.infoIcon.setContentDescription(TextUtils.expandTemplate(this.context.getResources().getText(descriptionRes), this.labelFormatter.getDisplayName(this.callDetails)));
-        this.infoIcon.setOnClickListener(new ConversationCallActionClickListener(this, video));
+        this.infoIcon.setOnClickListener(new CallActionClickListener(this, video));
       }
       else if (host.callLogData.capabilityState == CapabilityState.UNSUPPORTED || !rcsCapable) {
         boolean voiceAvailable = this.callOptions.displayVoice;
@@ -533,12 +533,12 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
         }
         this.infoIcon.setImageResource(iconRes);
         this.infoIcon.setContentDescription(TextUtils.expandTemplate(this.context.getResources().getText(descriptionRes), this.labelFormatter.getDisplayName(this.callDetails)));
-        this.infoIcon.setOnClickListener(new ConversationVoiceCallClickListener(this));
+        this.infoIcon.setOnClickListener(new VoiceCallClickListener(this));
       }
       else {
         this.infoIcon.setImageResource(R.drawable.quantum_ic_send_vd_theme_24);
         this.infoIcon.setContentDescription(TextUtils.expandTemplate(this.context.getResources().getText(R.string.rcs_compose), this.labelFormatter.getDisplayName(this.callDetails)));
-        this.infoIcon.setOnClickListener(new ConversationPrimaryCallClickListener(this));
+        this.infoIcon.setOnClickListener(new PrimaryCallClickListener(this));
       }
     }
     // The expanded row binds actions and sets card colour, elevation and side margins, hiding the
@@ -589,11 +589,11 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
     descriptionBuilder.isVideo = this.host.callScreenOptional.isPresent() && (this.callDetails.presence & 0x8000000) != 0;
     rowView.setContentDescription(descriptionBuilder.buildDescription());
     this.itemView.setAccessibilityDelegate(new ActionAccessibilityDelegate2(this));
-    this.a.setOnClickListener(new ConversationExpandToggleClickListener(this));
+    this.itemView.setOnClickListener(new ExpandToggleClickListener(this));
     // The touch listener stores the ACTION_DOWN point that the long-click listener reads as its
     // anchor.
-    this.a.setOnTouchListener(new PopupAnchorTouchListener(this));
-    this.a.setOnLongClickListener(new PopupMenuLongClickListener(this));
+    this.itemView.setOnTouchListener(new PopupAnchorTouchListener(this));
+    this.itemView.setOnLongClickListener(new PopupMenuLongClickListener(this));
   }
 
   /**

@@ -27,7 +27,7 @@ public final class Cp2DefaultDirectoryContactCursorLoader extends CursorLoader {
     @Override
     public final Cursor loadInBackground() {
         String sortKey;
-        boolean hasContactsPermission = PermissionUtil.hasContactsPermission(getContext());
+        boolean hasContactsPermission = PermissionUtil.hasContactsPermissions(getContext());
         Logger5 logger5 = LOGGER;
         // Without contacts permission this returns null instead of a cursor, so callers must
         // handle a null result.

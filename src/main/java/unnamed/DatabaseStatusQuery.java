@@ -28,7 +28,7 @@ final class DatabaseStatusQuery implements Callable {
             // Must not run on the main thread; checked once per batch.
             EntryPoints.checkBackgroundThread();
             // The country ISO is read once per batch and used for every number in it.
-            final String countryIso = CountryCodes.getCountryIso(classifier.context);
+            final String countryIso = CountryIsoUtil.getCurrentCountryIso(classifier.context);
             final ImmutableMapBuilder checkResultBuilder = new ImmutableMapBuilder();
             for (String number : (List<String>) batch) {
                 checkResultBuilder.put(number, classifier.classify(number, countryIso));

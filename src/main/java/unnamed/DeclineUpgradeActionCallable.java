@@ -28,12 +28,12 @@ final class DeclineUpgradeActionCallable implements Callable {
         if (!showNotification) {
             optional = Optional.empty();
         } else {
-            final NotificationBuilder builder = NotificationBuilders.create();
-            builder.setType(NotificationActionType.DECLINE_VIDEO_UPGRADE);
+            final NotificationBuilder builder = NotificationBuilders.newBuilder();
+            builder.setActionType(NotificationActionType.DECLINE_VIDEO_UPGRADE);
             // Priority 1, lower than the accept action's 3. Both actions use the same icon
             // resource.
             builder.priority = 1;
-            builder.setTitle(context.getString(2132018180));
+            builder.setLabel(context.getString(2132018180));
             builder.setColor(Optional.of(context.getColor(2131099777)));
             builder.setIcon(Icon.createWithResource(context, 2131231170));
             optional = Optional.of(builder.build());

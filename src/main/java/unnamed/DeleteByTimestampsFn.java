@@ -24,17 +24,17 @@ public final class DeleteByTimestampsFn
     }
     ArrayList futures = new ArrayList();
     for (List bucket : (Iterable<List>) Iterators.partition(entryCreationTimes)) {
-      qfi SQL = qfi.a("caller_id_feedback");
-      SQL.c("feedback_creation_time_millis IN (?");
+      QueryBuilder SQL = QueryBuilder.forTable("caller_id_feedback");
+      SQL.append("feedback_creation_time_millis IN (?");
       Iterator iterator = bucket.iterator();
       while (true) {
-        SQL.d(String.valueOf(iterator.next()));
+        SQL.addArg(String.valueOf(iterator.next()));
         if (!iterator.hasNext()) {
           break;
         }
-        SQL.c(",?");
+        SQL.append(",?");
       }
-      SQL.c(")");
+      SQL.append(")");
       futures.add(db.table.b(new DeleteClauseFn(SQL)));
     }
     return FutureTransforms.whenAllSucceed(futures).call(EmptyResultCallable.INSTANCE, db.executor);

@@ -8,7 +8,7 @@ import android.content.Intent;
  * Deletes the call-log entries in callsContext. Whether it asks for confirmation first depends on
  * where the request came from.
  */
-final class DeleteCallLogAction implements CallLogAction {
+final class DeleteCallLogAction implements ActionItem {
     private final CallsContext callsContext;
     private final Context context;
 
@@ -18,17 +18,17 @@ final class DeleteCallLogAction implements CallLogAction {
     }
 
     @Override
-    public final int getTitleRes() {
+    public final int getTitle() {
         return 2132017721;
     }
 
     @Override
-    public final int getIconRes() {
+    public final int getIcon() {
         return 2131231094;
     }
 
     @Override
-    public final void execute() {
+    public final void performAction() {
         // A code of 0 is treated as 1, so both end up in the unsupported branch. Codes 2 to 4
         // broadcast at once, code 5 asks for confirmation, and everything else throws.
         int requestCode = CallLocationUtils.toRequestCode(this.callsContext.pendingPosition);
@@ -71,6 +71,6 @@ final class DeleteCallLogAction implements CallLogAction {
     public final void sendDeleteBroadcast() {
         Intent putCallsContextIntentExtra = new Intent("action_delete_call_log_item_requested");
         ProtoBundles.writeProtoToIntent(putCallsContextIntentExtra, "delete_calls_context", this.callsContext);
-        BroadcastRegistry.getInstance(this.context).sendBroadcast(putCallsContextIntentExtra);
+        LocalBroadcasts.getInstance(this.context).sendBroadcast(putCallsContextIntentExtra);
     }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 final class DeleteClauseFn
     implements qfn {
-  private final qfi builder;
+  private final QueryBuilder builder;
 
-  public DeleteClauseFn(qfi builder) {
+  public DeleteClauseFn(QueryBuilder builder) {
     this.builder = builder;
   }
 
   @Override
   public final void a(qfo sink) {
-    qfi builder = this.builder;
+    QueryBuilder builder = this.builder;
     Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
-    sink.d(builder.b());
+    sink.d(builder.build());
   }
 }

@@ -98,7 +98,7 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
             Callables.wrapCallable(new CallLogDeleteCallable(peer, selection)));
 
     // A failure reaches CallHistoryDeleteFailureHandler, which throws AssertionError.
-    CallbackRegistrar.create(peer.activity.co(), "Delete call history")
+    CallbackRegistrar.create(peer.activity.getSupportFragmentManager(), "Delete call history")
         .register(
             peer.activity,
             logDeleteFuture,
@@ -123,7 +123,7 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
           "ConversationHistoryCallDetailsActivityPeer.java");
       screenLogger.log("deleting %d transcripts", callScreenTranscripts.size());
       // Started without waiting for the call log delete to finish.
-      CallbackRegistrar.create(peer.activity.co(), "Delete Call Screen transcript")
+      CallbackRegistrar.create(peer.activity.getSupportFragmentManager(), "Delete Call Screen transcript")
           .register(
               peer.activity,
               ((CallScreenTranscriptStore) peer.callScreenTranscriptStoreProvider.get())
@@ -150,7 +150,7 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
         654,
         "ConversationHistoryCallDetailsActivityPeer.java");
     rttLogger.log("deleting %d transcripts", rttTranscripts.size());
-    CallbackRegistrar rttRegistrar = CallbackRegistrar.create(peer.activity.co(), "Delete RTT transcript");
+    CallbackRegistrar rttRegistrar = CallbackRegistrar.create(peer.activity.getSupportFragmentManager(), "Delete RTT transcript");
     ConversationHistoryCallDetailsActivity activity = peer.activity;
     // Unlike the Call Screen store, the RTT store takes the activity when deleting.
     rttRegistrar.register(

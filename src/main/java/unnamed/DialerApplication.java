@@ -145,7 +145,7 @@ public class DialerApplication extends BaseApplication {
       desiredChannelIds.add("phone_missed_call");
       desiredChannelIds.add("phone_low_priority");
       desiredChannelIds.add("phone_default");
-      desiredChannelIds.addAll(ExtraNotificationChannels.getChannelIds(channelContext));
+      desiredChannelIds.addAll(VoicemailChannelUtils.getAllChannelIds(channelContext));
       Set existingChannelIds = new ArraySet<>();
       for (NotificationChannel existingChannel :
           channelContext.getSystemService(NotificationManager.class).getNotificationChannels()) {
@@ -203,7 +203,7 @@ public class DialerApplication extends BaseApplication {
         defaultChannel.enableVibration(true);
         channelContext.getSystemService(NotificationManager.class)
             .createNotificationChannel(defaultChannel);
-        ExtraNotificationChannels.createChannels(channelContext);
+        VoicemailChannelUtils.createAllChannels(channelContext);
         if (ChannelConfig.get(channelContext).isHighPriorityOngoingCallEnabled()) {
           CharSequence ongoingName = channelContext.getText(2132018191);
           NotificationChannel ongoingChannel =
@@ -241,7 +241,7 @@ public class DialerApplication extends BaseApplication {
         "Failed to log impression APP_LAUNCHED");
     if (DirectBootUtils.isUnlocked(core.context)) {
       SpamJobScheduler.scheduleAllJobs(core.context);
-      ContextInitializer.initialize(core.context);
+      PhenotypeFlag.initialize(core.context);
     }
 
     metricEvents = (MetricEvents) core.metricsProvider.get();

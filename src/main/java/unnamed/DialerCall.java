@@ -154,13 +154,13 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     this.telecomCall = telecomCall;
     this.callRecord = callRecord;
 
-    InCallComponent component = InCallUtil.getComponent(context);
+    InCallComponent component = InCallUtils.getComponent(context);
     screeningSupport = component.screeningSupport();
     executorService = component.backgroundExecutor();
     clock = component.clock();
     configFlags = component.flagReader();
     callKey = component.callKeyProvider().getKey(telecomCall);
-    uiThreadExecutor = InCallUtil.getComponent(context).uiExecutor();
+    uiThreadExecutor = InCallUtils.getComponent(context).uiExecutor();
     eventRecorder = component.eventRecorder();
     callEventLogger = component.contactEventLogger();
     metrics = component.metricEvents();
@@ -234,7 +234,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
       }
     }
 
-    if (PermissionsUtil.hasPhonePermissions(context)) {
+    if (PermissionUtil.hasPhonePermissions(context)) {
       voiceNetworkType = telephonyManager.getVoiceNetworkType();
     }
 
@@ -740,13 +740,13 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
    */
   @Override
   public final void exitBackgroundScreening() {
-    Optional screening = InCallUtil.getComponent(this.context).screeningProvider().get();
+    Optional screening = InCallUtils.getComponent(this.context).screeningProvider().get();
     Logger5 baseLogger = DialerCall.logger;
     LogBuilder logBuilder1 = (LogBuilder) baseLogger.atInfo();
     logBuilder1.withInjectedLogSite("com/android/incallui/call/DialerCall", "exitBackgroundScreening", 2281, "DialerCall.java");
     Boolean screeningPresent = screening.isPresent();
     Integer telecomState = this.telecomCall.getState();
-    String stateName = InCallUtil.stateName(getDialerState());
+    String stateName = CallLocationUtils.callStateName(getDialerState());
     logBuilder1.log("exitBackgroundScreening, revelioPresent:%b, telecomCallState:%d, dialerCallState:%s",
         screeningPresent, telecomState, stateName);
     // When the screening session asks for telecom ringing, none of the dialer ringing steps below
@@ -789,7 +789,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
             .build();
       }
       RingtoneProviderImpl provider = ringing.ringtoneProvider;
-      Uri ringtoneUri = RingingManager.RINGTONE_URI;
+      Uri ringtoneUri = RingingManager.DEFAULT_RINGTONE_URI;
       VolumeShaper.Configuration shaperConfig = ringing.volumeShaperConfig;
       Ringtone ringtone;
       try {
@@ -810,7 +810,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
       LogBuilder logBuilder4 = (LogBuilder) RingingManager.logger.atInfo();
       logBuilder4.withInjectedLogSite("com/android/dialer/ringing/RingingManager", "startRinging", 146, "RingingManager.java");
       logBuilder4.log("ramping ringer is off, use normal ringtone");
-      ringing.ringtone = ringing.ringtoneProvider.getRingtone(RingingManager.RINGTONE_URI);
+      ringing.ringtone = ringing.ringtoneProvider.getRingtone(RingingManager.DEFAULT_RINGTONE_URI);
     }
 
     Ringtone currentRingtone = ringing.ringtone;
@@ -1338,7 +1338,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     }
     return String.format(Locale.US, "[%s, %s, %s, %s, children:%s, parent:%s, conferenceable:%s, videoState:%s, mSessionModificationState:%d, CameraDir:%s]",
             this.callKey,
-            InCallUtil.stateName(this.getDialerState()),
+            CallLocationUtils.callStateName(this.getDialerState()),
             Call.Details.capabilitiesToString(this.telecomCall.getDetails().getCallCapabilities()),
             Call.Details.propertiesToString(this.telecomCall.getDetails().getCallProperties()),
             this.childCalls,

@@ -67,7 +67,7 @@ final class DialerCallListener2 implements DialerCallListener {
     @Override
     public final void onCallsChanged() {
         // Listeners hear about the change only when shouldNotify approves this call.
-        if (this.callList.shouldNotify(this.call, this.context)) {
+        if (this.callList.updateCallInMap(this.call, this.context)) {
             for (CallListener callListener : (Set<CallListener>) this.callList.listeners) {
                 callListener.onCallsChanged();
             }
@@ -78,7 +78,7 @@ final class DialerCallListener2 implements DialerCallListener {
     public final void onDialerCallDisconnect() {
         // The disconnect is logged and performed only when shouldNotify approves. Otherwise the
         // call is left as it is.
-        if (this.callList.shouldNotify(this.call, this.context)) {
+        if (this.callList.updateCallInMap(this.call, this.context)) {
             LogBuilder atInfo = (LogBuilder) CallList.LOGGER.atInfo();
             atInfo.withInjectedLogSite("com/android/incallui/call/CallList$DialerCallListenerImpl", "onDialerCallDisconnect", 1030,
                     "CallList.java");

@@ -71,7 +71,7 @@ public final class DialerFlags {
       appVersion = -1;
     }
 
-    ScreenshotUtils registration = PhenotypeClientFactory.createClient(context);
+    PhenotypeClient registration = PhenotypeClientFactory.createClient(context);
 
     String[] allowedFlags = ALLOWED_FLAG_NAMES;
 

@@ -364,7 +364,7 @@ public final class DialerSettingsFragment
       LogBuilder unsupportedLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
       unsupportedLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer", "addVoicemailSettings", 357, "DialerSettingsFragmentCompatPeer.java");
       unsupportedLog.log("Dialer voicemail settings not supported by system");
-    } else if (PermissionUtil.hasReadPhoneState(settingsPeer.context)) {
+    } else if (PermissionUtil.hasPhonePermissions(settingsPeer.context)) {
       LogBuilder addingLog = (LogBuilder) DialerSettingsPeer.LOGGER.atInfo();
       addingLog.withInjectedLogSite("com/android/dialer/settings/DialerSettingsFragmentCompatPeer", "addVoicemailSettings", 366, "DialerSettingsFragmentCompatPeer.java");
       addingLog.log("adding voicemail settings");

@@ -197,6 +197,11 @@ public class DialerUtils extends RecyclerView.OnScrollListener {
     }
   }
 
+  /** The number of pixels that dp density-independent pixels take on this device. */
+  public static float dpToPx(Context context, float dp) {
+    return dp * context.getResources().getDisplayMetrics().density;
+  }
+
   public void onScrolled(RecyclerView view, int type, int cntrOidOffsetpx) {
   }
   public void onScrollStateChanged(RecyclerView view, int motionEventState) {

@@ -38,7 +38,7 @@ final class DialpadPopupMenu extends PopupMenu {
                 findAccount:
                 {
                     // Without the permission the item is hidden and telecom is not queried.
-                    if (!PermissionUtil.hasPermission(context)) {
+                    if (!PermissionUtil.hasPhonePermissions(context)) {
                         visible = false;
                     } else {
                         TelecomManager telecomManager = (TelecomManager) context.getSystemService("telecom");

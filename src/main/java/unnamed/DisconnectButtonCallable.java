@@ -32,10 +32,10 @@ final class DisconnectButtonCallable implements Callable {
         && (callState2 == CallState.ACTIVE
         || callState2 == CallState.HOLDING
         || callState2 == CallState.DIALING)) {
-      Builder builder;
+      NotificationBuilder builder;
 
       builder = NotificationBuilders.newBuilder();
-      builder.setActionType(ActionType.DISCONNECT);
+      builder.setActionType(NotificationActionType.DISCONNECT);
       builder.priority = 1;
       builder.setLabel(context2.getString(2132018181));
       // No color is set here, whereas Answer and Reject pass a resource color.

@@ -10,7 +10,7 @@ final class DisconnectConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ContactHighlighter contactHighlighter = (ContactHighlighter) obj;
+        CallStateController contactHighlighter = (CallStateController) obj;
         Logger5 logger5 = InCallPresenter.logger;
         // onDisconnect runs only when the highlighter reports it is disconnected.
         if (contactHighlighter.isDisconnected()) {

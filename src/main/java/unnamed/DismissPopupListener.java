@@ -8,16 +8,16 @@ import java.util.Optional;
 final class DismissPopupListener implements View.OnClickListener {
 
   private final WifiCallingOptionsPopup popup;
-  private final Optional<Action3> listener;
+  private final Optional<Action2> listener;
 
-  public DismissPopupListener( WifiCallingOptionsPopup wifiCallingOptionsPopup, Optional<Action3> actionOptional) {
+  public DismissPopupListener( WifiCallingOptionsPopup wifiCallingOptionsPopup, Optional<Action2> actionOptional) {
     this.popup = wifiCallingOptionsPopup;
     this.listener = actionOptional;
   }
 
   @Override
   public final void onClick(View view) {
-    listener.ifPresent(Action3::perform);
+    listener.ifPresent(Action2::execute);
 
     popup.dismiss();
   }

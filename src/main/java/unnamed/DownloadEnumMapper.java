@@ -36,7 +36,7 @@ public final class DownloadEnumMapper {
 		}
 		return 1;
 	}
-	public static PlatformAction toProtoAction(final ActionType state) {
+	public static PlatformAction toProtoAction(final PromoActionType state) {
 		switch (state.ordinal()) {
 			case 0: {
 				return PlatformAction.ACTION_UNKNOWN;
@@ -60,8 +60,8 @@ public final class DownloadEnumMapper {
 	}
 
 	public static int toActionCode(final Record record) {
-		final ActionType value = ActionType.forNumber(record.count);
-		switch (((value == null) ? ActionType.ACTION_UNKNOWN : value).ordinal()) {
+		final PromoActionType value = PromoActionType.forNumber(record.count);
+		switch (((value == null) ? PromoActionType.ACTION_UNKNOWN : value).ordinal()) {
 			default: {
 				return 2;
 			}

@@ -16,4 +16,15 @@ public final class DownloadJobParams {
         timeoutMillis = JobDefaults.defaultTimeoutMillis;
         enabled = true;
     }
+
+    /** Takes the context and scheduler from the builder, with the defaults above. */
+    public DownloadJobParams(DownloadJobParamsBuilder builder) {
+        this();
+        context = builder.context;
+        scheduler = builder.scheduler;
+    }
+
+    public static DownloadJobParamsBuilder builder() {
+        return new DownloadJobParamsBuilder();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -129,6 +131,10 @@ public final class DownloadJobScheduler implements Scheduler2 {
      * jobScheduler and context must be non-null. Use build(), which fills jobScheduler from
      * context.
      */
+    public static SchedulerBuilder builder() {
+        return new SchedulerBuilder();
+    }
+
     public DownloadJobScheduler(SchedulerBuilder builder) {
         JobScheduler jobScheduler1 = builder.jobScheduler;
         Preconditions3.checkNotNull(jobScheduler1);

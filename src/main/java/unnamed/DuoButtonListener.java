@@ -21,11 +21,11 @@ final class DuoButtonListener implements View.OnClickListener {
     LogBuilder logger = (LogBuilder) UnresolvedVideoCallPrecallAction.LOGGER.atInfo();
     logger.X("", "placeDuoCallButtonClicked", 118, "UnresolvedVideoCallPrecallAction.java");
     logger.log("Resolving video call type to DUO; rememberThisChoice=%b", rememberThisChoice);
-    ((PreCallState) precallAction.coordinator).builder.setResolvedVideoCallType(3);
+    ((PrecallCoordinatorImpl) precallAction.host).builder.setVideoCallType(3);
     if (rememberThisChoice) {
       UnresolvedVideoCallPrecallAction action = precallAction.action;
       action.futureTracker.track(action.callTypeUpdater.updateVideoCallType(VideoCallType.DUO));
     }
-    precallAction.continuation.resume();
+    precallAction.completion.resume();
   }
 }

@@ -53,7 +53,7 @@ public final class DuoFallbackServiceConnection
         localLoggingBuilder.withLogSite("com/android/dialer/duo/impl/DuoFallbackServiceConnection", "onServiceConnected", 40, "DuoFallbackServiceConnection.java");
         localLoggingBuilder.log("connected");
         HandoverFallbackTargetProxy localHandoverFallbackTargetProxy = null;
-        BaseProxy localTelecomFallbackService;
+        BinderProxyBase localTelecomFallbackService;
         if (paramIBinder == null) {
             localTelecomFallbackService = null;
         } else {
@@ -72,9 +72,9 @@ public final class DuoFallbackServiceConnection
             // The write order is source stub, handle, extras; the remote side must read in the
             // same order.
             Parcel localParcel = localTelecomFallbackService.obtainParcel();
-            ParcelCodecs.writeStrongInterface(localParcel, localHandoverFallbackSourceStub);
-            ParcelCodecs.writeParcelable(localParcel, localUri);
-            ParcelCodecs.writeParcelable(localParcel, localBundle);
+            ParcelUtils.writeStrongInterface(localParcel, localHandoverFallbackSourceStub);
+            ParcelUtils.writeParcelable(localParcel, localUri);
+            ParcelUtils.writeParcelable(localParcel, localBundle);
             Parcel localParcel2 = localTelecomFallbackService.transact(1, localParcel);
             // A null binder in the reply means no handover target was granted.
             IBinder localTargetBinder = localParcel2.readStrongBinder();

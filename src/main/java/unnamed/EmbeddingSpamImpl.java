@@ -65,7 +65,7 @@ public final class EmbeddingSpamImpl implements EmbeddingSpamClassifier {
         // The read, state and error steps below all share this one builder. It starts with empty
         // data and a sample rate of 0.
         AudioFrameBuilder audioFrameBuilder = new AudioFrameBuilder();
-        audioFrameBuilder.setData(ByteSequence.EMPTY);
+        audioFrameBuilder.setData(ByteString.EMPTY);
         audioFrameBuilder.setSampleRate(0);
         // An EmptyOptionalException from any read step becomes a result through
         // ErrorToResultMapper instead of failing the chain. The timeout covers both the audio read
@@ -73,7 +73,7 @@ public final class EmbeddingSpamImpl implements EmbeddingSpamClassifier {
         ChainedFuture verdictFuture =
                 ChainedFuture.from(
                                 ChainedFuture.from(
-                                                ((CallAudioSource) embeddingDataSource2.audioFramework).getActiveCallAudio(false))
+                                                ((CallAudioManager) embeddingDataSource2.audioFramework).getActiveCallAudio(false))
                                         .transformAsync(AwaitBufferFunction.INSTANCE, DirectExecutor.INSTANCE)
                                         .transform(OptionalUnwrapper.INSTANCE, DirectExecutor.INSTANCE)
                                         .transformAsync(

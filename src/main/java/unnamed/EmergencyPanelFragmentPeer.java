@@ -34,15 +34,15 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
     volatile Optional userName;
     public final Optional callAudioSource;
     public final PanelContext contextProvider;
-    public final LocationUtils locationHelper;
-    private final MessageFactory messageFactory;
+    public final LocationHelperImpl locationHelper;
+    private final EmergencyMessageBuilder messageFactory;
     public final EventLogger metrics;
     public final GeocodeService geocodeMapper;
     public final TtsEngine ttsEngine;
     public final VoiceAssistConfig voiceAssistConfig;
     private final Scheduler scheduler;
 
-    public EmergencyPanelFragmentPeer(Optional callAudioSource, Scheduler scheduler, PanelContext contextProvider, LocationUtils locationHelper, EventLogger metrics, GeocodeService geocodeMapper, VoiceAssistConfig voiceAssistConfig, TtsEngine ttsEngine, MessageFactory messageFactory) {
+    public EmergencyPanelFragmentPeer(Optional callAudioSource, Scheduler scheduler, PanelContext contextProvider, LocationHelperImpl locationHelper, EventLogger metrics, GeocodeService geocodeMapper, VoiceAssistConfig voiceAssistConfig, TtsEngine ttsEngine, EmergencyMessageBuilder messageFactory) {
         super();
         // Every Optional starts empty, so message building never receives null for these fields.
         this.address = Optional.empty();
@@ -91,7 +91,7 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
             LogBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
             logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "performRttUpgrade", 174, "EmergencyPanelFragmentPeer.java");
             logger.log("performRttUpgrade - upgrading to RTT");
-            MessageFactory messagefactory = this.messageFactory;
+            EmergencyMessageBuilder messagefactory = this.messageFactory;
             Optional address = this.address;
             Optional location = this.location;
             Optional emergencyType = this.emergencyType;
@@ -126,7 +126,7 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
         LogBuilder logger = EmergencyPanelFragmentPeer.LOG.atInfo();
         logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "triggerVoiceAssist", 287, "EmergencyPanelFragmentPeer.java");
         logger.log("triggerVoiceAssist - enter");
-        MessageFactory messagefactory = this.messageFactory;
+        EmergencyMessageBuilder messagefactory = this.messageFactory;
         Optional address = this.address;
         Optional location = this.location;
         Optional type2 = Optional.of(type);

@@ -22,7 +22,7 @@ final class EntryAnimationListener implements ViewTreeObserver.OnGlobalLayoutLis
 		final AnswerFragment fragment = this.fragment;
 		final View view = this.view;
 		// If P() is false, the method logs and returns without starting any animation.
-		if (!fragment.P()) {
+		if (!fragment.isAdded()) {
 			final LogBuilder log = (LogBuilder)AnswerFragment.logger.atInfo();
 			log.X("com/android/incallui/answer/impl/AnswerFragment", "animateEntry", 1042, "AnswerFragment.java");
 			log.q("Not currently added to Activity. Will not start entry animation.");

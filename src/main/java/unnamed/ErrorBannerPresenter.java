@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
 
-final class ErrorBannerPresenter extends rej {
+final class ErrorBannerPresenter extends ViewBinder {
   public ErrorBannerPresenter() {}
 
   @Override
-  public final View a(ViewGroup group) {
+  public final View createView(ViewGroup group) {
     return (ErrorBannerView) LayoutInflater.from(group.getContext()).inflate(2131624096, group, false);
   }
 
   @Override
-  public final void b(View view, Object obj) {
+  public final void bindView(View view, Object obj) {
     ErrorBannerView errorBannerView = (ErrorBannerView) view;
     VoicemailModel voicemailModel = (VoicemailModel) obj;
     ErrorBannerViewPeer peer = errorBannerView.y();
@@ -39,7 +39,7 @@ final class ErrorBannerPresenter extends rej {
   }
 
   @Override
-  public final void c(View view) {
+  public final void recycleView(View view) {
     view = (ErrorBannerView) view;
   }
 }

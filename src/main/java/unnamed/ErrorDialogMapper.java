@@ -130,11 +130,11 @@ public final class ErrorDialogMapper implements Function {
                     actionGroup = 1;
                 } else if (configurationState == -100) {
                     promoMessageFactory.logger.logImpression(DialerEventType.VOICEMAIL_ALERT_SET_PIN_SHOWN);
-                    ErrorDialogBuilder setPinBuilder = ErrorDialog.builder();
+                    ErrorDialog.Builder setPinBuilder = ErrorDialog.builder();
                     setPinBuilder.setStatus(voicemailStatus);
                     setPinBuilder.setTitle(promoMessageFactory.context.getString(R.string.vvm_error_set_pin_subject));
-                    setPinBuilder.setDescription(promoMessageFactory.getMessageString(R.string.vvm_error_set_pin_body));
-                    setPinBuilder.validAccountState = PromoMessageFactory.hasValidAccountState(voicemailStatus);
+                    setPinBuilder.setMessage(promoMessageFactory.getMessageString(R.string.vvm_error_set_pin_body));
+                    setPinBuilder.archivable = PromoMessageFactory.hasValidAccountState(voicemailStatus);
                     setPinBuilder.setPrimaryAction(promoMessageFactory.actionFactory.createSetPinAction());
                     return Optional.of(setPinBuilder.build());
                 } else {
@@ -144,11 +144,11 @@ public final class ErrorDialogMapper implements Function {
                 }
                 // Only the table branches above reach this point, so titleRes, bodyRes and
                 // actionGroup are always assigned here.
-                ErrorDialogBuilder errorBuilder = ErrorDialog.builder();
+                ErrorDialog.Builder errorBuilder = ErrorDialog.builder();
                 errorBuilder.setStatus(voicemailStatus);
                 errorBuilder.setTitle(promoMessageFactory.context.getString(titleRes));
-                errorBuilder.setDescription(promoMessageFactory.getMessageString(bodyRes));
-                errorBuilder.validAccountState = PromoMessageFactory.hasValidAccountState(voicemailStatus);
+                errorBuilder.setMessage(promoMessageFactory.getMessageString(bodyRes));
+                errorBuilder.archivable = PromoMessageFactory.hasValidAccountState(voicemailStatus);
                 // Groups 0 and 1 put the default action second. Group 2 uses it as the only
                 // action, in the primary slot.
                 if (actionGroup == 0) {
@@ -269,11 +269,11 @@ public final class ErrorDialogMapper implements Function {
                 // not getMessageString as in the vvm3 case.
                 promoServices.settings.logImpression(DialerEventType.VOICEMAIL_ALERT_SET_PIN_SHOWN);
                 Context context = promoServices.context;
-                ErrorDialogBuilder setPinBuilder = ErrorDialog.builder();
+                ErrorDialog.Builder setPinBuilder = ErrorDialog.builder();
                 setPinBuilder.setStatus(voicemailStatus);
                 setPinBuilder.setTitle(context.getString(R.string.vvm_error_set_pin_subject));
-                setPinBuilder.setDescription(context.getString(R.string.vvm_error_set_pin_body));
-                setPinBuilder.validAccountState = PromoMessageFactory.hasValidAccountState(voicemailStatus);
+                setPinBuilder.setMessage(context.getString(R.string.vvm_error_set_pin_body));
+                setPinBuilder.archivable = PromoMessageFactory.hasValidAccountState(voicemailStatus);
                 setPinBuilder.setPrimaryAction(promoServices.dataStore.createSetPinAction());
                 return Optional.of(setPinBuilder.build());
             }
@@ -286,23 +286,23 @@ public final class ErrorDialogMapper implements Function {
                     if (configurationState != -100) {
                         return tosDialogModule.messageCreator.createMessage(voicemailStatus);
                     }
-                    ErrorDialogBuilder setPinBuilder = ErrorDialog.builder();
+                    ErrorDialog.Builder setPinBuilder = ErrorDialog.builder();
                     setPinBuilder.setStatus(voicemailStatus);
                     setPinBuilder.setTitle(tosDialogModule.resources.getString(R.string.vvm_error_set_pin_subject));
-                    setPinBuilder.setDescription(tosDialogModule.resources.getString(R.string.vvm_error_set_pin_body));
+                    setPinBuilder.setMessage(tosDialogModule.resources.getString(R.string.vvm_error_set_pin_body));
                     // validAccountState is fixed to false here instead of coming from
                     // hasValidAccountState. The terms dialog below fixes it to true.
-                    setPinBuilder.validAccountState = false;
+                    setPinBuilder.archivable = false;
                     setPinBuilder.setPrimaryAction(tosDialogModule.actionFactory.createSetPinAction());
                     return Optional.of(setPinBuilder.build());
                 }
-                ErrorDialogBuilder tosBuilder = ErrorDialog.builder();
+                ErrorDialog.Builder tosBuilder = ErrorDialog.builder();
                 tosBuilder.setStatus(voicemailStatus);
                 tosBuilder.setTitle(tosDialogModule.resources.getString(R.string.vmErrorDialogAdTranscriptionsTosTitle));
-                tosBuilder.validAccountState = true;
-                tosBuilder.setDescription(tosDialogModule.resources.getString(R.string.vvmErrorDialogAdTranscriptionsBody));
-                ActionFactory4 actionFactory4 = tosDialogModule.actionFactory;
-                ActionOptionBuilder actionOptionBuilder;
+                tosBuilder.archivable = true;
+                tosBuilder.setMessage(tosDialogModule.resources.getString(R.string.vvmErrorDialogAdTranscriptionsBody));
+                PromoActionFactory actionFactory4 = tosDialogModule.actionFactory;
+                ActionOption.Builder actionOptionBuilder;
                 // With showLearnMore the action is type 8 with learn-more text; without it, type 9
                 // with review-terms text. This dialog has only a primary action.
                 if (showLearnMore) {

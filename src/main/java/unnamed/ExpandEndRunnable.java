@@ -59,7 +59,7 @@ final class ExpandEndRunnable implements Runnable {
         CallLogViewHolder holder = this.holder;
         int position = this.position;
         // Full padding on both sides, the value the padding animation ends at.
-        CallLogRowUtils.applyVerticalPadding(innerLayout, verticalPadding, verticalPadding);
+        ConversationHistoryDropdownMenu.applyVerticalPadding(innerLayout, verticalPadding, verticalPadding);
         // WRAP_CONTENT (-2) replaces the animated pixel height, so the container can resize with
         // its content afterwards.
         linearLayout.setLayoutParams(new RelativeLayout.LayoutParams(linearLayout.getLayoutParams().width, -2));

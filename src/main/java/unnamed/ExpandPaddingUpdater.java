@@ -20,6 +20,6 @@ final class ExpandPaddingUpdater implements FloatConsumer {
         LinearLayout linearLayout = this.layout;
         int verticalPadding = this.verticalPadding;
         int defaultPosition = ExpansionController.DEFAULT_POSITION;
-        CallLogRowUtils.applyVerticalPadding(linearLayout, verticalPadding, (int) progress);
+        ConversationHistoryDropdownMenu.applyVerticalPadding(linearLayout, verticalPadding, (int) progress);
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 final class ExpandToggleClickListener
     implements View.OnClickListener {
-  private final CallLogViewHolder holder;
+  private final ConversationHistoryViewHolder holder;
 
-  public ExpandToggleClickListener(CallLogViewHolder holder) {
+  public ExpandToggleClickListener(ConversationHistoryViewHolder holder) {
     this.holder = holder;
   }
 
   @Override
   public final void onClick(View paramView) {
-    CallLogViewHolder holder = this.holder;
+    ConversationHistoryViewHolder holder = this.holder;
     // A visible (0) expanded container means the row is expanded, so the click collapses it;
     // otherwise it expands.
     if (this.holder.expandedContainer.getVisibility() == 0) {

@@ -122,7 +122,7 @@ public final class ExpandedSheetPresenter {
             }
         }
 
-        Action sendTextMessageAction = PhoneNumberActionFactory.createSendTextMessageAction(activity, rowInfo.phoneNumber);
+        Action2 sendTextMessageAction = PhoneNumberActionFactory.createSendTextMessageAction(activity, rowInfo.phoneNumber);
         EventLoggingAction sendTextMessageLoggingAction = this.actionCreator.create(sendTextMessageAction, sendTextMessageEvents());
         // This layout uses all four rows: hidden video call in row 0, chosen video action in row
         // 1, text in row 2, and history pending in row 3.
@@ -190,7 +190,7 @@ public final class ExpandedSheetPresenter {
         AddContactAction addContactAction = new AddContactAction(activity, addContactRequest);
         EventLoggingAction addContactLoggingAction = this.actionCreator.create(addContactAction, ImmutableList.of(this.fromDialpad ? DialerEventType.ADD_CONTACT_FROM_DIALPAD : DialerEventType.ADD_CONTACT_FROM_SEARCH));
 
-        Action sendTextMessageAction = PhoneNumberActionFactory.createSendTextMessageAction(activity, rowInfo.phoneNumber);
+        Action2 sendTextMessageAction = PhoneNumberActionFactory.createSendTextMessageAction(activity, rowInfo.phoneNumber);
         EventLoggingAction sendTextMessageLoggingAction = this.actionCreator.create(sendTextMessageAction, sendTextMessageEvents());
         if (this.visibility == RttConfiguration.ALWAYS_VISIBLE) {
             expandedSheetView.setRow0Action(PhoneNumberActionFactory.createVideoCallAction(rowInfo.rowClickListener, rowInfo.phoneNumber, rowInfo.ranking, rowInfo.calleeId), null);

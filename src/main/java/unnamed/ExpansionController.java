@@ -126,7 +126,7 @@ public final class ExpansionController implements ExpandedItemController {
                     populateInfoBuilder.setWifiCallingIconsConfig(findViewHolder.wifiCallingIconsConfig);
                     // The dropdown is bound before measuring, so the measured height covers the
                     // new content.
-                    CallLogRowUtils.bindDropdownMenu(findViewHolder.context, linearLayout, populateInfoBuilder.build());
+                    ConversationHistoryDropdownMenu.bindDropdownMenu(findViewHolder.context, linearLayout, populateInfoBuilder.build());
                     // Exact card width with unspecified height (spec 0) gives the natural height
                     // of the bound menu.
                     linearLayout.measure(View.MeasureSpec.makeMeasureSpec(cardView.getWidth(), 1073741824), 0);
@@ -173,7 +173,7 @@ public final class ExpansionController implements ExpandedItemController {
                 if (findViewHolder != null) {
                     // Releases the recording player in the expanded container before the collapse
                     // animation starts.
-                    CallLogRowUtils.releaseRecordingPlayer(findViewHolder.expandedContainer);
+                    ConversationHistoryDropdownMenu.releaseRecordingPlayer(findViewHolder.expandedContainer);
                     // Copy of the expanded state; cleared at the end of the collapse if still current
                     LastExpandedItemInfo lastExpandedItemInfo;
                     if (this.expandedState == null) {

@@ -66,7 +66,7 @@ public final class ExternalAudioSourceListener implements AudioPlaybackCallback 
   public final void onData(final byte[] data) {
     EntryPoints.checkAudioThread();
     ExternalAudioSource source = this.source;
-    AudioBytes audio = AudioBytes.copyOf(data);
+    ByteString audio = ByteString.w(data);
     // Data arriving before onFormat or after onComplete is dropped with a severe log.
     if (!source.activated.get()) {
       LogBuilder logApi = (LogBuilder) ExternalAudioSource.LOG.atSevere();

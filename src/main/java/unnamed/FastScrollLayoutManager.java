@@ -29,7 +29,7 @@ final class FastScrollLayoutManager extends LinearLayoutManager {
         int lastVisibleItemPosition = findLastVisibleItemPosition();
         int firstVisibleItemPosition = findFirstVisibleItemPosition();
         // The fast scroller is only shown when not all items fit on screen.
-        if (this.peer.adapter.b() <= (lastVisibleItemPosition - firstVisibleItemPosition) + 1) {
+        if (this.peer.adapter.getItemCount() <= (lastVisibleItemPosition - firstVisibleItemPosition) + 1) {
             this.scroller.setVisibility(8);
             return;
         }

@@ -174,7 +174,7 @@ public final class FavoriteViewHolder extends RecyclerViewHolder
     dialog.callExtras = (CallExtras) disambigBuilder.build();
     dialog.entry = entry;
     dialog.channels = entry.channels;
-    dialog.e(fragmentManager, "disambig_dialog");
+    dialog.show(fragmentManager, "disambig_dialog");
   }
 
   /**

@@ -271,7 +271,7 @@ public final class FavoritesAdapter extends RecyclerAdapter implements Reorderab
         String number =
             DialerComponent.get(holder.context)
                 .phoneNumberFormatter()
-                .formatNumber(contact.number, CountryIso.get(holder.context));
+                .formatNumber(contact.number, CountryIsoUtil.getCurrentCountryIso(holder.context));
         String label =
             (String)
                 PhoneLabels.getTypeLabel(

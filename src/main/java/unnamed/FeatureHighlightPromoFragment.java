@@ -232,11 +232,11 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
                 }
                 // An unknown action number maps to ACTION_UNKNOWN. Only ACTION_DISMISS adds a
                 // dismiss action.
-                ActionType actionType = ActionType.forNumber(record.count);
+                PromoActionType actionType = PromoActionType.forNumber(record.count);
                 if (actionType == null) {
-                    actionType = ActionType.ACTION_UNKNOWN;
+                    actionType = PromoActionType.ACTION_UNKNOWN;
                 }
-                if (actionType.equals(ActionType.ACTION_DISMISS)) {
+                if (actionType.equals(PromoActionType.ACTION_DISMISS)) {
                     config.dismissActionText = record.label;
                     if (theme == 1) {
                         // The dismiss text color comes from the record (bit 4), falling back to
@@ -360,10 +360,10 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
                 bundle.putSerializable("fh_feature_highlight_style", featureHighlightStyle);
                 bundle.putInt("fh_theme_overlay", themeOverlay);
                 FeatureHighlightFragment highlightFragment = new FeatureHighlightFragment();
-                highlightFragment.A(bundle);
+                highlightFragment.setArguments(bundle);
                 Activity activity = getActivity();
                 FragmentActivityHost fragmentManager = getChildFragmentManager();
-                if (!highlightFragment.P()) {
+                if (!highlightFragment.isAdded()) {
                     highlightFragment.highlightState = 1;
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     ActivityChecks.check(activity);
@@ -390,7 +390,7 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
                             existingManager.executePendingTransactions();
                         }
                     }
-                    transaction.t(highlightFragment, "com.google.android.libraries.material.featurehighlight.FeatureHighlightFragment");
+                    transaction.add(highlightFragment, "com.google.android.libraries.material.featurehighlight.FeatureHighlightFragment");
                     transaction.commit();
                 }
             }

@@ -74,7 +74,7 @@ public final class FilteredNumberWriter {
   }
 
   public final ListenableFuture checkFilteredNumbers(Context context, ImmutableSet greetingList, String number) {
-    return FutureTransforms.submit(new FilteredNumbersTask(context, greetingList, number), this.executor);
+    return FutureTransforms.submit(new BlockedNumberLookup(context, greetingList, number), this.executor);
   }
 
   // Rethrows any throwable, including checked ones, without declaring it.

@@ -22,12 +22,12 @@ public final class FirstRowMergeCursor extends MergeCursor implements LabeledCur
   }
 
   @Override
-  public boolean isAtFirst() {
+  public boolean hasLabel() {
     return isFirst();
   }
 
   @Override
-  public String getDisplayName() {
+  public String getLabel() {
     return getString(0);
   }
 

@@ -24,11 +24,11 @@ public final class FixedDialingNumberPhoneLookupContributor implements PhoneLook
       "FixedDialingNumberPhoneLookupContributor.getOriginalFdnList");
   private final Context context;
   public final ListeningExecutorService executor;
-  public final GdwRepository phoneLookupHelper;
+  public final ContactLookupRepository phoneLookupHelper;
   private final ClockProvider2 contentQuerier;
   public final MetricEvents traceManager;
 
-  public FixedDialingNumberPhoneLookupContributor(Context context, ListeningExecutorService executor, GdwRepository phoneLookupHelper, ClockProvider2 contentQuerier, MetricEvents traceManager) {
+  public FixedDialingNumberPhoneLookupContributor(Context context, ListeningExecutorService executor, ContactLookupRepository phoneLookupHelper, ClockProvider2 contentQuerier, MetricEvents traceManager) {
     this.context = context;
     this.executor = executor;
     this.phoneLookupHelper = phoneLookupHelper;
@@ -42,7 +42,7 @@ public final class FixedDialingNumberPhoneLookupContributor implements PhoneLook
    */
   private final ListenableFuture queryFdnList() {
     // The country code is read once per call and used for every number lookup.
-    String fromContext = CountryCodes.fromContext(context);
+    String fromContext = CountryIsoUtil.getCurrentCountryIso(context);
     traceManager.startTimer(originalFdnListTrace);
     ArrayList arrayList = new ArrayList();
     ArrayList arrayList2 = new ArrayList();
@@ -129,7 +129,7 @@ public final class FixedDialingNumberPhoneLookupContributor implements PhoneLook
   }
 
   @Override
-  public final ListenableFuture initialize() {
+  public final ListenableFuture onSuccessfulBulkUpdate() {
     return ImmediateFuture.NULL;
   }
 

@@ -19,7 +19,7 @@ public final class FlagGatedIcon implements StatusIcon {
     public boolean isVisible() {
         int i = this.call.numberType;
         // All bits in the mask must be set, so a mask of 0 always shows the icon.
-        return (i & CarrierConfigLoader.flagMask.intValue()) == CarrierConfigLoader.flagMask.intValue();
+        return (i & CarrierConfigLoader.featureMask.intValue()) == CarrierConfigLoader.featureMask.intValue();
     }
 
     @Override

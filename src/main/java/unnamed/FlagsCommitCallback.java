@@ -7,11 +7,11 @@ final class FlagsCommitCallback implements FutureCallback<Boolean> {
 
   @Override
   public void onSuccess(Boolean result) {
-    Flags.LOGGER.atInfo().log("finished with result: %b", result);
+    DialerFlags.LOGGER.atInfo().log("finished with result: %b", result);
   }
 
   @Override
   public void onFailure(Throwable t) {
-    Flags.LOGGER.atWarning().withCause((t)).log("commit failed");
+    DialerFlags.LOGGER.atWarning().withCause((t)).log("commit failed");
   }
 }

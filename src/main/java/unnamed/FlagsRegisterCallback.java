@@ -6,7 +6,7 @@ package unnamed;
 final class FlagsRegisterCallback implements ResultCallback<Status> {
   @Override
   public void onResult(Status status) {
-    Flags.LOGGER.atInfo().log("phenotype register status: %b", status.getStatus());
+    DialerFlags.LOGGER.atInfo().log("phenotype register status: %b", status.getStatus());
   }
   static final ResultCallback<Status> INSTANCE = new FlagsRegisterCallback();
   private FlagsRegisterCallback() { }

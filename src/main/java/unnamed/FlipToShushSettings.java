@@ -43,7 +43,7 @@ public final class FlipToShushSettings {
    */
   final boolean isEnabled() {
     // In direct boot the provider is never queried and the result is false.
-    if (directBootHelper.isUnavailable()) {
+    if (directBootHelper.isDirectBoot()) {
       LogBuilder atInfo = logger.atInfo();
       atInfo.withInjectedLogSite("com/android/dialer/fliptosilence/FlipToShushSettings", "isFlipToShushEnabled", 73, "FlipToShushSettings.java");
       atInfo.log("ContentObserver is unavailable in DirectBoot mode");

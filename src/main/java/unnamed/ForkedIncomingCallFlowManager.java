@@ -262,7 +262,7 @@ public final void onResult(SpeechRecognitionResult result){dispatchAudioEvent(re
 	@Override
 public final void onFinalResult(SpeechRecognitionResult result){dispatchAudioEvent(result,true);}
 	@Override
-public final void onError(RecognitionError error){IncomingCallFlowCallbackImpl sink=(IncomingCallFlowCallbackImpl)this.callEventSink;FutureErrors.logOnFailure(FutureTransforms.submit(new CallUpdateTask(sink,new CallAvatarException(error)),sink.executor),"Failed handling onError");}
+public final void onError(RecognitionError error){CallAvatarSession sink=(CallAvatarSession)this.callEventSink;FutureErrors.logOnFailure(FutureTransforms.submit(new CallUpdateTask(sink,new CallAvatarException(error)),sink.executor),"Failed handling onError");}
 	public final ListenableFuture playAudioMessage(AudioMessagePlaybackRequest playMessageArgs){
 // Needs non-empty text or an audio file. This throws directly instead of returning a failed
 // future.
@@ -303,5 +303,5 @@ synchronized(this.stateLock){return this.state;}}
 	public final void forceState(CallFlowState test){
 tryTransition(test,(PreviousStateHolder)null);}
 	@Override
-public final void onIncomingAudioLevelUpdate(){FutureErrors.logOnFailure(FutureTransforms.submit(new NoOpTask(),((IncomingCallFlowCallbackImpl)this.callEventSink).executor),"failed handling onIncomingAudioLevelUpdate");}
+public final void onIncomingAudioLevelUpdate(){FutureErrors.logOnFailure(FutureTransforms.submit(new NoOpTask(),((CallAvatarSession)this.callEventSink).executor),"failed handling onIncomingAudioLevelUpdate");}
 }

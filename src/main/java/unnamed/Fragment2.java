@@ -30,6 +30,9 @@ public class Fragment2 implements LifecycleOwner {
   static final int STARTED = 5;
   static final int RESUMED = 6;
 
+  /** Marks a transition left at its default. */
+  static final Object e = new Object();
+
   static final String VIEW_STATE_TAG = "android:view_state";
   static final String FRAGMENTS_TAG = "android:support:fragments";
 
@@ -189,10 +192,6 @@ public class Fragment2 implements LifecycleOwner {
     return requireContext().getResources();
   }
 
-  public final CharSequence getText(int resId) {
-    return getResources().getText(resId);
-  }
-
   public final String getString(int resId) {
     return getResources().getString(resId);
   }
@@ -226,24 +225,12 @@ public class Fragment2 implements LifecycleOwner {
     return view;
   }
 
-  public final String getTag() {
-    return tag;
-  }
-
-  public final int getId() {
-    return fragmentId;
-  }
-
   public final boolean isAdded() {
     return host != null && added;
   }
 
   public final boolean isResumed() {
     return state >= RESUMED;
-  }
-
-  public final boolean isRemoving() {
-    return removing;
   }
 
   public final boolean isVisible() {
@@ -413,7 +400,6 @@ public class Fragment2 implements LifecycleOwner {
       }
     }
   }
-
 
   @Override
   public String toString() {

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 
 /**
  * Fragment manager of one activity, or of one fragment's children. It runs the transactions
@@ -34,6 +36,9 @@ public class FragmentActivityHost {
   /** The host's back-press dispatcher. */
   public yf d;
 
+  /** Animations and transitions still running on the fragments' views, per fragment. */
+  public final HashMap<Fragment2, HashSet<ListenerValue>> fragmentListeners = new HashMap<>();
+
   private final FragmentFactory fragmentFactory = new FragmentFactory();
   private final ArrayList<FragmentTransaction> pendingActions = new ArrayList<>();
   private final ArrayList<FragmentTransaction> backStack = new ArrayList<>();
@@ -43,6 +48,7 @@ public class FragmentActivityHost {
   private int curState = Fragment2.INITIALIZING;
   private boolean stateSaved;
   private boolean executing;
+  private boolean destroyed;
 
   public FragmentActivityHost() {}
 
@@ -52,6 +58,7 @@ public class FragmentActivityHost {
     this.container = container;
     this.parentFragment = parent;
     this.d = host.cq();
+    this.destroyed = false;
     if (parent == null) {
       d.addCallback(e);
     }
@@ -130,8 +137,9 @@ public class FragmentActivityHost {
     }
   }
 
-  public int getBackStackEntryCount() {
-    return backStack.size();
+  /** Whether the manager's host has been destroyed. */
+  public boolean isDestroyed() {
+    return destroyed;
   }
 
   /** Runs the committed transactions now; true if there were any. */
@@ -325,6 +333,21 @@ public class FragmentActivityHost {
     }
   }
 
+  /** Takes down the fragment's view now, keeping its view state. */
+  public void destroyView(Fragment2 fragment) {
+    if (fragment.state >= Fragment2.VIEW_CREATED) {
+      if (fragment.state == Fragment2.RESUMED) {
+        fragment.performPause();
+      }
+      if (fragment.state >= Fragment2.STARTED) {
+        fragment.performStop();
+      }
+      fragment.saveViewState();
+      fragment.performDestroyView();
+      fragment.state = Fragment2.CREATED;
+    }
+  }
+
   private ViewGroup findContainer(Fragment2 fragment) {
     if (fragment.containerId == 0) {
       return null;
@@ -384,6 +407,7 @@ public class FragmentActivityHost {
   }
 
   void dispatchDestroy() {
+    destroyed = true;
     executePendingActions(true);
     dispatchStateChange(Fragment2.INITIALIZING);
     detachController();

@@ -15,6 +15,6 @@ final class FragmentListenerAttacher implements Consumer {
     @Override
     public final void accept(Object obj) {
         InCallFragment2 inCallFragment2 = this.fragment;
-        ((NewInCallUiCore) obj).attach(inCallFragment2.bottomButton);
+        ((NewInCallUiCore) obj).styleView(inCallFragment2.bottomButton);
     }
 }

@@ -7,17 +7,21 @@ package unnamed;
 public interface FragmentServices {
     ContactEventLogger getAnalytics();
     ClientInfoUtils getPrideModeFlags();
-    MetricEvents getFragmentHost();
-    GatedFeature getAsyncExecutor();
-    GatedFeature getBackgroundExecutor();
-    GatedFeature getClock();
-    GatedFeature getLoggingExecutor();
-    GatedFeature getRequestQueue();
-    ButtonFactory getCallButtonState();
+    MetricEvents muteFeedbackController();
+    GatedFeature atlasUiFeatureProvider();
+    GatedFeature rttSettingsFeatureProvider();
+    GatedFeature incallFeatureProvider();
+    GatedFeature motoOlsonFeatureProvider();
+    GatedFeature prideFeatureProvider();
+    ButtonFactory buttonFactory();
 
     void clearCallState();
     void refreshCallUi();
 
-    CoreComponent2 getComponent();
-    ModeLookup getTelephonyHelper();
+    CoreComponent2 primaryInfoFormatter();
+    ModeLookup secondaryInfoFormatter();
+
+    ContactPhotoBinder contactPhotoBinder();
+
+    InCallComponent inCallUiDependencies();
 }

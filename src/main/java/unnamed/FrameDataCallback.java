@@ -12,7 +12,7 @@ final class FrameDataCallback implements AudioReadConfig {
   }
 
   @Override
-  public AudioReadResult onAudioData(ByteString audioData, int bytesLost) {
+  public ReadDecision processData(ByteString audioData, int bytesLost) {
     // Lost bytes are only logged; the frame is still built from the data that arrived.
     if (bytesLost > 0) {
       LogBuilder logApi = AudioFrameworkClient.LOGGER.atWarning();
@@ -23,9 +23,9 @@ final class FrameDataCallback implements AudioReadConfig {
     }
     frameBuilder.setData(audioData);
     // The rate is read from the buffer at callback time.
-    frameBuilder.setSampleRate(buffer.getAudioFormat().getSampleRate());
+    frameBuilder.setSampleRate(buffer.getFormat().getSampleRate());
 
     // Stops after the first chunk, so one callback's data becomes the whole frame.
-    return AudioReadResult.STOP_PROCESSING;
+    return ReadDecision.STOP_PROCESSING;
   }
 }

@@ -13,7 +13,7 @@ final class FrequencyDetector implements AudioReadConfig {
   }
 
   @Override
-  public final AudioReadDecision detectFrequency(ByteString data, int numChannels) {
+  public final ReadDecision processData(ByteString data, int numChannels) {
     AudioFormat format = tee.getFormat();
     int sampleRate = format.getSampleRate();
     int channelCount = format.getChannelCount();
@@ -48,15 +48,15 @@ final class FrequencyDetector implements AudioReadConfig {
     // Dividing by sample count and RMS makes the score independent of loudness; 0.2 or more stops
     // reading.
     double normalizedMagnitude = magnitude / numSamples / rms;
-    AudioReadDecision decision;
+    ReadDecision decision;
 
     if (normalizedMagnitude >= 0.2) {
       LogBuilder logBuilder = (LogBuilder) SelfCheckProcessor.LOG.atInfo();
       logBuilder.withInjectedLogSite("com/android/dialer/selfcheck/SelfCheckProcessor", "onAudioFrequencyReceived", 352, "SelfCheckProcessor.java");
       logBuilder.log("expected audio frequency received");
-      decision = AudioReadDecision.STOP_PROCESSING;
+      decision = ReadDecision.STOP_PROCESSING;
     } else {
-      decision = AudioReadDecision.KEEP_PROCESSING;
+      decision = ReadDecision.KEEP_PROCESSING;
     }
 
     return decision;

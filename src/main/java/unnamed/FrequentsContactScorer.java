@@ -126,7 +126,7 @@ public final class FrequentsContactScorer implements IntRangeFactory {
    */
   @Override
   public final ListenableFuture create(int contactCount, int requestor) {
-    if (!PermissionUtil.hasPermissions(this.context)) {
+    if (!PermissionUtil.hasContactsPermissions(this.context)) {
       return Futures.immediateFuture(ImmutableList.of());
     }
     return this.executor.submit(Callables.wrapCallable(new SuggestContactsTask(this, contactCount, requestor)));

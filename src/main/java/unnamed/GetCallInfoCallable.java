@@ -18,7 +18,7 @@ final class GetCallInfoCallable implements AsyncCallable {
         Task3 task3 = this.stub;
         LookupRequest lookupRequest = this.request;
         Logger5 logger5 = CallInfoLookupContributor.LOGGER;
-        Channel channel = task3.channel;
+        ChannelHandle channel = task3.channel;
         MethodDescriptor methodDescriptor = SpamUtil.callInfoMethod;
         // The descriptor is built lazily and shared. The unlocked read is the fast path. The
         // second read under the class lock stops two threads from each building one.

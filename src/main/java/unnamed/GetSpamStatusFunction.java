@@ -65,7 +65,7 @@ final class GetSpamStatusFunction implements AsyncFunction {
     // A new channel is built on every call from the config's host, port, SSL parameters and
     // executor.
     ufy channel =
-        ChannelBuilder
+        ChannelHandle.Builder
             .forAddress(
                 patronusChannelConfig.host,
                 patronusChannelConfig.port,

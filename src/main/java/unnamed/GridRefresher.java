@@ -49,7 +49,7 @@ implements Consumer {
         for (n = 0; n < n2; n += 1) {
             SortableItem item = (SortableItem)icons.get(n);
             CallCategory callCategory = gridSyncController.iconsModel.colorScheme;
-            ImageView imageView = (ImageView)gridSyncController.fragment.ab().inflate(2131624028, layout, false);
+            ImageView imageView = (ImageView)gridSyncController.fragment.getLayoutInflater().inflate(2131624028, layout, false);
             // Every icon needs an entry in the map. A missing entry throws NullPointerException,
             // and a null drawable throws IllegalStateException.
             Drawable drawable = (Drawable)((uzm)map.get(item)).a();

@@ -13,14 +13,14 @@ public final class GrowthApiGrpcClient implements GrowthApiClient {
     public final String androidPackage;
     public final Maybe apiKeySupplier;
     private final uzm authProvider;
-    public final AccountTokenSource executorService;
+    public final AuthTokenProvider executorService;
     public final DuoClientProvider httpClientProvider;
 
     /**
      * str is the app certificate and str2 the package name. Both are sent as headers and used as
      * metric keys.
      */
-    public GrowthApiGrpcClient(ListeningExecutorService executorService2, String str, String str2, Maybe apiKey, uzm channelProvider, AccountTokenSource tokenSource, DuoClientProvider metricsProvider) {
+    public GrowthApiGrpcClient(ListeningExecutorService executorService2, String str, String str2, Maybe apiKey, uzm channelProvider, AuthTokenProvider tokenSource, DuoClientProvider metricsProvider) {
         this.executor = executorService2;
         this.androidCert = str;
         this.androidPackage = str2;

@@ -17,7 +17,7 @@ final class GrowthKitFlagRunnable implements Runnable {
         GrowthKitBootCompletedReceiver baseSynchronouslyReceiver = this.receiver;
         // A null flag value would throw on unboxing.
         if ((Boolean) baseSynchronouslyReceiver.flagProvider.a()) {
-            ((GrowthKitJobScheduler) baseSynchronouslyReceiver.jobSchedulerProvider.a()).autoScheduleAll();
+            ((JobSchedulerControl) baseSynchronouslyReceiver.jobSchedulerProvider.a()).autoScheduleAll();
             baseSynchronouslyReceiver.logger.debug("GrowthKit enabled by flag. Jobs scheduled");
             return;
         }

@@ -26,7 +26,7 @@ public final class GrowthKitMetrics {
     public final StreamzRegistry streamz;
     public final MetricsListener listener;
 
-    public GrowthKitMetrics(ScheduledExecutorService executor, MetricsClock clock, Application application) {
+    public GrowthKitMetrics(ScheduledExecutorService executor, Clock clock, Application application) {
         // Each supplier reads streamz only when a() is called. So they can be built before streamz
         // is assigned below, but a() must not run until this constructor has finished.
         this.incrementCount = Suppliers.memoize(new IncrementCounterSupplier(this));

@@ -33,8 +33,8 @@ final class HangUpActionCallable implements Callable {
             NotificationBuilder builder = NotificationBuilders.newBuilder();
             builder.setActionType(NotificationActionType.REVELIO_HANG_UP);
             builder.priority = 1;
-            builder.setText(text);
-            builder.setTextColor(Optional.of(context.getColor(2131099777)));
+            builder.setLabel(text);
+            builder.setColor(Optional.of(context.getColor(2131099777)));
             builder.setIcon(Icon.createWithResource(context, 2131231164));
             full = Optional.of(builder.build());
         }

@@ -43,7 +43,7 @@ final class HideCompleteRunnable implements Runnable {
         LastExpandedItemInfo previousState = this.previousState;
         cardView.requestLayout();
         linearLayout.requestLayout();
-        CallLogRowUtils.applyVerticalPadding(verticalLayout, 0, 0);
+        ConversationHistoryDropdownMenu.applyVerticalPadding(verticalLayout, 0, 0);
         cardView.d(0.0f);
         cardView.a(ClientInfoUtils.getCollapsedCardColor(expansionController.recyclerView.getContext()));
         ((ViewGroup.MarginLayoutParams) cardView.getLayoutParams()).setMargins(0, 0, 0, 0);

@@ -43,7 +43,7 @@ final class HideEndRunnable implements Runnable {
         LastExpandedItemInfo lastExpandedItemInfo = this.state;
         cardView.requestLayout();
         linearLayout.requestLayout();
-        CallLogRowUtils.applyVerticalPadding(innerLayout, 0, 0);
+        ConversationHistoryDropdownMenu.applyVerticalPadding(innerLayout, 0, 0);
         cardView.d(0.0f);
         cardView.a(ClientInfoUtils.getCollapsedCardColor(callLogAdapter2.recyclerView.getContext()));
         // Restores the card_background drawable on the inner row view.

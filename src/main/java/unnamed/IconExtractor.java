@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Function;
 
 /**
- * Stateless shared getter for a NotificationIcon argument's icon field.
+ * Stateless shared getter for a NotificationIcon argument's type field, which ranks the icons.
  */
 final class IconExtractor implements Function {
   static final Function INSTANCE = new IconExtractor();
@@ -13,6 +13,6 @@ final class IconExtractor implements Function {
   
   @Override
   public final Object apply(Object object) {
-    return ((NotificationIcon)object).icon;
+    return ((NotificationIcon)object).type;
   }
 }

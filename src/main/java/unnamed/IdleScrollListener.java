@@ -10,7 +10,7 @@ final class IdleScrollListener extends DialerUtils {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (newState == 2) {
             controller.onAction();
             recyclerView.au(this);

@@ -21,11 +21,11 @@ final class ImsVideoButtonListener implements View.OnClickListener {
     LogBuilder logger = (LogBuilder) UnresolvedVideoCallPrecallAction.LOGGER.atInfo();
     logger.X("", "placeImsVideoCallButtonClicked", 102, "UnresolvedVideoCallPrecallAction.java");
     logger.log("Resolving video call type to IMS_VIDEO; rememberThisChoice=%b", rememberThisChoice);
-    ((PreCallState) precallAction.coordinator).builder.setResolvedVideoCallType(2);
+    ((PrecallCoordinatorImpl) precallAction.host).builder.setVideoCallType(2);
     if (rememberThisChoice) {
       UnresolvedVideoCallPrecallAction action = precallAction.action;
       action.futureTracker.track(action.callTypeUpdater.updateVideoCallType(VideoCallType.IMS_VIDEO));
     }
-    precallAction.continuation.resume();
+    precallAction.completion.resume();
   }
 }

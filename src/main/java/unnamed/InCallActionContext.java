@@ -27,7 +27,7 @@ public final class InCallActionContext {
   public final void startCallScreen() {
     Context context = this.context;
     // Every launch passes the same three false flags, and callers cannot vary them.
-    context.startActivity(InCallIntents.newCallScreenIntent(
+    context.startActivity(InCallActivityIntents.createIntent(
         context,
         false,
         false,

@@ -49,11 +49,11 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
   }
 
   @Override
-  public final void onAttachActivity(Activity activity) {
+  public final void onAttach(Activity activity) {
     Trace.begin();
 
     try {
-      super.onAttachActivity(activity);
+      super.onAttach(activity);
     } catch (Throwable throwable) {
       // The trace section is ended on both paths. If ending fails during an error, that failure is
       // attached as suppressed and the original error propagates.
@@ -142,7 +142,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
     Trace.begin();
 
     try {
-      callSuperOnViewCreated(view, savedInstanceState);
+      super.onViewCreated(view, savedInstanceState);
       InCallBubbleFragmentPeer peer = peer();
       LogBuilder logBuilder = (LogBuilder) InCallBubbleFragmentPeer.LOG.atInfo();
       logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "onViewCreated", 174, "InCallBubbleFragmentPeer.java");
@@ -169,7 +169,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
     TraceHandle traceHandle = tracer.traceStart();
 
     try {
-      callSuperOnStart();
+      super.onStart();
       peer().callActions.onInCallScreenStarted();
     } catch (Throwable throwable) {
       try {
@@ -187,7 +187,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
     Trace.begin();
 
     try {
-      callSuperOnResume();
+      super.onResume();
       peer().callActions.onInCallScreenResumed();
     } catch (Throwable throwable) {
       try {
@@ -299,7 +299,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
         }
 
         peer = peerProvider.getInCallBubbleFragmentPeer();
-        lifecycleObservers.add(new TracedFragmentLifecycle(tracer, tracedLifecycle));
+        fragmentLifecycle.addObserver(new TracedFragmentLifecycle(tracer, tracedLifecycle));
       }
     } catch (Throwable throwable) {
       try {
@@ -319,7 +319,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
     LayoutInflater wrapped;
     try {
       // The inflater's context is wrapped with the fragment component first, then with tracing.
-      LayoutInflater cloned = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseInflater(), this));
+      LayoutInflater cloned = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
       wrapped = LayoutInflater.from(new TracedContextWrapper(cloned));
     } catch (Throwable throwable) {
       try {
@@ -345,7 +345,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
     TraceHandle traceHandle = tracer.tracePause();
 
     try {
-      callSuperOnPause();
+      super.onPause();
       InCallBubbleFragmentPeer peer = peer();
       // Mirrors the ready calls in onViewCreated.
       peer.callActions.onUiUnready();

@@ -50,7 +50,7 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   public final void setEndCallButtonEnabled(boolean enabled) {
     View endCallButton = null;
     // rootView is null when no view exists; in that case nothing is changed.
-    View view = fragment.rootView;
+    View view = fragment.getView();
     if (view != null) {
       endCallButton = view.findViewById(2131427975);
     }
@@ -110,7 +110,7 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   public final void setPrimary(PrimaryInfo primaryInfo) {
     LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setPrimary", 206, "InCallBubbleFragmentPeer.java");
-    logBuilder.log("setPrimary: %s", CoreComponent2.describe(primaryInfo));
+    logBuilder.log("setPrimary: %s", ModeLookup.describe(primaryInfo));
     callButtonPeer.updatePrimary(true);
   }
 
@@ -142,7 +142,7 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
     // Cleared so that onCreateView does not apply this info a second time.
     this.secondaryInfo = null;
 
-    OnHoldView onHoldView = (OnHoldView) fragment.rootView.findViewById(2131427980);
+    OnHoldView onHoldView = (OnHoldView) fragment.getView().findViewById(2131427980);
     if (secondaryInfo.shouldShow) {
       onHoldView.setSecondaryInfo(secondaryInfo);
       onHoldView.setAnimate(true);
@@ -166,7 +166,7 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   }
 
   @Override
-  public final Fragment2 getInCallScreenFragment() {
+  public final Fragment2 getHostFragment() {
     return fragment;
   }
 

@@ -5,5 +5,5 @@ public final class InCallContentKeys {
   /**
    * The in-call content producer and notifier share this key.
    */
-  public static final ContentKey inCallContentKey = ContentKeyFactory.create("InCallContentKey");
+  public static final ContentKey inCallContentKey = ContentKey.of("InCallContentKey");
 }

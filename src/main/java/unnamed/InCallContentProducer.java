@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.function.Supplier;
 
 /** Produces in-call content from the primary graph, or a default when there is no graph. */
-final class InCallContentProducer implements PromoConfig {
+final class InCallContentProducer implements rbr {
 
   private final InCallGraphHolder graphHolder;
   public final Clock contentProvider;
@@ -33,19 +33,19 @@ final class InCallContentProducer implements PromoConfig {
   }
 
   @Override
-  public final ListenableFuture<Void> getInitialFuture() {
+  public final ListenableFuture<Void> a() {
     // No preparation is needed, so production can start immediately.
     return Futures.immediateFuture(null);
   }
 
   @Override
-  public final TimeSupplier produce() {
+  public final qwy b() {
     Optional<InCallGraph> primaryGraphs = graphHolder.getGraph();
     // Without a primary graph, default content is returned at once and no listener is created or
     // started.
     if (!primaryGraphs.isPresent()) {
-      return TimeSupplier.immediate(
-          TimeMaker.timed(defaultSupplier.get(), contentProvider.getStartMillis()));
+      return qwy.c(
+          rbq.a(defaultSupplier.get(), contentProvider.getStartMillis()));
     }
     TaskListener listener = listenerFactory.createListener(primaryGraphs.get());
     // onStart runs before createFuture. If createFuture throws, neither onFailure nor onSuccess is
@@ -58,11 +58,11 @@ final class InCallContentProducer implements PromoConfig {
     FutureTransforms.addCallback(future, new FutureCallbackAdapter(listener), executor);
     ListenableFuture<?> timedFuture =
         ChainedFuture.from(future).transform(new ProducerResultTransform(this), executor);
-    return TimeSupplier.fromFuture(timedFuture);
+    return qwy.b(timedFuture);
   }
 
   @Override
-  public final Object getKey() {
+  public final Object c() {
     return InCallContentKeys.inCallContentKey;
   }
 }

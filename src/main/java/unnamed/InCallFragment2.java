@@ -99,7 +99,7 @@ public final class InCallFragment2 extends Fragment2
   private ImmutableList<ButtonPeer> buttons = ImmutableList.of();
 
   private InCallButtonGridPagerAdapter buttonPagerAdapter;
-  public Optional<AssistedDialingMediator> assistedDialingOptional =
+  public Optional<RttConfiguration> assistedDialingOptional =
       Optional.empty();
 
   // Feature provider for in-call features
@@ -108,7 +108,7 @@ public final class InCallFragment2 extends Fragment2
   // Feature provider for RTT settings
   private GatedFeature rttSettingsFeatureProvider;
 
-  public CallState primaryCallState = CallState.empty();
+  public CallState3 primaryCallState = CallState3.empty();
   private PrimaryInfo primaryInfo = PrimaryInfo.empty();
   private SecondaryInfo secondaryInfo = SecondaryInfo.empty();
   private boolean inMultiWindowMode;
@@ -309,7 +309,7 @@ public final class InCallFragment2 extends Fragment2
     if (primaryInfoFormatter != null) {
       LOGGER.atInfo()
           .withInjectedLogSite("com/android/incallui/incall/impl/InCallFragment", "setPrimary", 676, "InCallFragment.java")
-          .log("primaryInfo: %s", (Object) CoreComponent2.toLogString(primaryInfo));
+          .log("primaryInfo: %s", (Object) ModeLookup.describe(primaryInfo));
     }
     // Stored before updateButtonStates, which reads isEmergency from it.
     this.primaryInfo = primaryInfo;
@@ -318,7 +318,7 @@ public final class InCallFragment2 extends Fragment2
     if (primaryInfo.showMiddleRow) {
       final RelativeLayout.LayoutParams rlp;
       contactGridManager.setMiddleRowVisible(true);
-      View view = mView.findViewById(R.id.dialpad_container_rect_view);
+      View view = getView().findViewById(R.id.dialpad_container_rect_view);
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       if (layoutParams instanceof RelativeLayout.LayoutParams) {
         rlp = (RelativeLayout.LayoutParams) layoutParams;
@@ -338,7 +338,7 @@ public final class InCallFragment2 extends Fragment2
   }
 
   @Override
-  public void setCallState(CallState primaryCallState) {
+  public void setCallState(CallState3 primaryCallState) {
     LOGGER
         .atInfo()
         .withInjectedLogSite("com/android/incallui/incall/impl/InCallFragment", "setCallState", 727, "InCallFragment.java")
@@ -399,7 +399,7 @@ public final class InCallFragment2 extends Fragment2
   }
 
   @Override
-  public void dispatchAccessibilityEvent(AccessibilityEvent event) {
+  public void dispatchPopulateAccessibilityEvent(AccessibilityEvent event) {
     contactGridManager.dispatchPopulateAccessibilityEvent(event);
   }
 
@@ -505,8 +505,8 @@ public final class InCallFragment2 extends Fragment2
 
     // buttonFactory is assigned in onAttach and presenter in onCreate, so both are set before this
     // point.
-    ConferenceManager conferenceManager =
-        (ConferenceManager) buttonFactory.conferenceManagerProvider.get();
+    CallActions conferenceManager =
+        (CallActions) buttonFactory.conferenceManagerProvider.a();
     ButtonFactory.checkNotNull(conferenceManager, 1);
     ButtonFactory.checkNotNull(presenter, 2);
     // Every type passed to getButton must appear in this list, and getButton returns the first
@@ -523,7 +523,7 @@ public final class InCallFragment2 extends Fragment2
             new SwapCallButton(presenter),
             new MergeButton(presenter),
             new SwapSimCallButton(presenter),
-            new ManageConferenceButton(conferenceManager, presenter),
+            new ManageConferenceButton(conferenceManager),
             new SwapButtonState(presenter),
             new UpgradeToTransmissionOnlyVideoButton(presenter),
             new UpgradeToRttButton(presenter),
@@ -569,7 +569,7 @@ public final class InCallFragment2 extends Fragment2
     phoneType = getContext().getSystemService(TelephonyManager.class).getPhoneType();
     rootView.addOnAttachStateChangeListener(new WindowInsetsListener());
 
-    int navigationBarMode = CoreComponent2.get(getContext()).navigationSettings().navigationBarMode();
+    int navigationBarMode = CoreComponent2.get(getContext()).getPrideModeFlags().resolveThemeMode();
     // Light status and navigation bar icons are requested for every navigation bar mode except 2.
     if (navigationBarMode != 2) {
       rootView.setSystemUiVisibility(
@@ -584,8 +584,8 @@ public final class InCallFragment2 extends Fragment2
     final Context context;
     context = recevier.fragment.getContext();
     CompatUtils.checkNotNull(context);
-    final BroadcastRegistry registry;
-    registry = BroadcastRegistry.getInstance(context);
+    final LocalBroadcasts registry;
+    registry = LocalBroadcasts.getInstance(context);
     // Registered here and unregistered in onDestroy.
     registry.registerReceiver(recevier, DialerComponentUtils.createAtlasUiStateFilter());
     ViewListenerUtil.addLayoutListener(
@@ -702,7 +702,7 @@ public final class InCallFragment2 extends Fragment2
     if (secondaryInfoFormatter != null) {
       LOGGER.atInfo()
           .withInjectedLogSite("com/android/incallui/incall/impl/InCallFragment", "setSecondary", 702, "InCallFragment.java")
-          .log("secondaryInfo: %s", (Object) ModeLookup.toLogString(secondaryInfo));
+          .log("secondaryInfo: %s", (Object) ModeLookup.describe(secondaryInfo));
     }
     // This runs even when the fragment is not added. updateButtonStates returns early while there
     // is no context.
@@ -716,7 +716,7 @@ public final class InCallFragment2 extends Fragment2
     // Once shown, the stored copy is reset to empty so that onAttach does not replay it.
     this.secondaryInfo = SecondaryInfo.empty();
 
-    final OnHoldView onHoldView = mView.findViewById(R.id.on_hold_banner);
+    final OnHoldView onHoldView = getView().findViewById(R.id.on_hold_banner);
     if (secondaryInfo.shouldShow) {
       onHoldView.setSecondaryInfo(secondaryInfo);
       onHoldView.setAnimate(true);
@@ -838,7 +838,7 @@ public final class InCallFragment2 extends Fragment2
     lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     presenter = ((InCallPresenterProvider) CompatUtils
         .findParent(
-            this, InCallPresenterProvider.class)).inCallPresenter();
+            this, InCallPresenterProvider.class)).getCallButtonHost();
     // A non-null saved state means the fragment is being recreated, so the presenter is told right
     // away that the screen resumed.
     if (this.savedState != null) {
@@ -862,7 +862,7 @@ public final class InCallFragment2 extends Fragment2
       getButton(ButtonType).setRouteEnabled(visible);
 
       if (ButtonType == ButtonType.BUTTON_UPGRADE_TO_VIDEO && visible) {
-        CoreComponent2.get(getContext()).eventLogger().logEvent(DialerEventType.UPGRADE_TO_VIDEO_CALL_BUTTON_SHOWN);
+        CoreComponent2.get(getContext()).getAnalytics().logPrimaryEvent(DialerEventType.UPGRADE_TO_VIDEO_CALL_BUTTON_SHOWN);
       }
     }
   }
@@ -1081,8 +1081,8 @@ public final class InCallFragment2 extends Fragment2
       transaction.commit();
       // Logged only when the panel is newly shown.
       CoreComponent2.get(getContext())
-          .eventLogger()
-          .logEvent(DialerEventType.ASSISTED_EMERGENCY_DIALING_PANEL_SHOWN);
+          .getAnalytics()
+          .logPrimaryEvent(DialerEventType.ASSISTED_EMERGENCY_DIALING_PANEL_SHOWN);
     } else if (!fragment.isPresent() && isInflated) {
       getActivity()
           .findViewById(R.id.incall_assisted_dialing_fragment_container)
@@ -1102,8 +1102,8 @@ public final class InCallFragment2 extends Fragment2
     Activity host = this.getActivity();
     Window window = host.getWindow();
     int mode = CoreComponent2.get(host)
-        .navigationSettings()
-        .navigationBarMode();
+        .getPrideModeFlags()
+        .resolveThemeMode();
     // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26, so a white navigation bar is
     // used from then on and a black one before. Mode 2 takes its color from ClientInfoUtils on
     // every release.
@@ -1151,8 +1151,8 @@ public final class InCallFragment2 extends Fragment2
     final Context context;
     context = receiver.fragment.getContext();
     CompatUtils.checkNotNull(context);
-    final BroadcastRegistry registry;
-    registry = BroadcastRegistry.getInstance(context);
+    final LocalBroadcasts registry;
+    registry = LocalBroadcasts.getInstance(context);
     registry.unregisterReceiver(receiver);
   }
 

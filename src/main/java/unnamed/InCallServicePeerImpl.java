@@ -70,9 +70,9 @@ public final class InCallServicePeerImpl implements InCallServicePeer {
       CallScopeBuilder builder = (CallScopeBuilder) scopes.callScopeBuilderProvider.get();
       builder.callModule = new CallModule(call);
       NullChecks.checkSet(builder.callModule, CallModule.class);
-      ParentComponent parent = builder.parent;
+      TelecomCallComponent parent = builder.parent;
       CallModule callModule = builder.callModule;
-      CallScopeComponentImpl component = new CallScopeComponentImpl(parent, callModule);
+      CallComponent component = new CallComponent(parent, callModule);
       ComponentHolder callScope = new ComponentHolder(callId, component);
       // Registered before actions run and before the pending check, so getCallScope already finds
       // it. An existing id is overwritten.
@@ -86,7 +86,7 @@ public final class InCallServicePeerImpl implements InCallServicePeer {
       callScope
           .get(CallScopeComponent.class)
           .getHoldProvider()
-          .get()
+          .getFeatures()
           .forEach(new CallUpdateNotifier(call));
 
       // Completes an earlier setLegacyPrimaryCall that named this call before it was added.
@@ -108,7 +108,7 @@ public final class InCallServicePeerImpl implements InCallServicePeer {
 
   @Override
   public final void onUiReady() {
-    uiController.refresh();
+    uiController.markDirty();
   }
 
   @Override

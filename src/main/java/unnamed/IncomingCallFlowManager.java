@@ -503,7 +503,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
     CallAvatarException exception = new CallAvatarException(error);
     // eventSink must be an ExecutorFlowCallback, or the cast throws ClassCastException. The error
     // is delivered on that callback's executor.
-    ExecutorFlowCallback callback = (ExecutorFlowCallback) eventSink;
+    CallAvatarSession callback = (CallAvatarSession) eventSink;
     callback.executor.execute(new ErrorCallbackTask(callback, exception));
   }
 
@@ -578,6 +578,6 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
 
   @Override
   public void postCallbackTask() {
-    ((ExecutorFlowCallback) eventSink).executor.execute(new CallbackTask());
+    ((CallAvatarSession) eventSink).executor.execute(new CallbackTask());
   }
 }

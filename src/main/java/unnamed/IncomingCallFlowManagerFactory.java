@@ -59,7 +59,7 @@ public final class IncomingCallFlowManagerFactory implements IncomingCallFlowFac
                 (CallAudioManagerFactory) this.playbackFactoryProvider.a();
         boolean overrideMuteQualcommCheck = ((WhisperSettingsHolder) this.configProvider.a())
                 .getSettings().shouldOverrideMuteQualcommCheck;
-        CallAudioManager audioManager =
+        CallAudioController audioManager =
                 callAudioManagerFactory
                         .createAudioManager(streamType, executor, audioSessionId,
                                 overrideMuteQualcommCheck);

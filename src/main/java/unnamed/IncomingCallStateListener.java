@@ -22,9 +22,9 @@ final class IncomingCallStateListener extends PhoneStateListener {
         if (BlockingPolicy.shouldSkipCheck((Context) inCallPresenter.context.orElse(null))) {
             return;
         }
-        String countryIso = CountryIsoUtil.getCountryIso((Context) this.presenter.context.orElse(null));
+        String countryIso = CountryIsoUtil.getCurrentCountryIso((Context) this.presenter.context.orElse(null));
         // The lookup runs on another thread and its result is handled on the presenter's executor.
         // Failures are only logged.
-        FutureErrors.logOnFailure(FutureTransforms.transform(this.presenter.blockedNumberChecker.checkBlocked(str, countryIso), new BlockedNumberResultFunction(this), this.presenter.executor), "Error checking blocked number");
+        FutureErrors.logOnFailure(FutureTransforms.transform(this.presenter.filteredQueryHandler.isBlockedNumber(str, countryIso), new BlockedNumberResultFunction(this), this.presenter.backgroundExecutor), "Error checking blocked number");
     }
 }

@@ -59,7 +59,7 @@ public final class IncomingGamingModeNotification extends AbstractProducer {
     // Shown only while ringing, with the first flag set and the second and third clear. Otherwise
     // an empty Optional means no notification.
     if (!secondFlag && callState == CallState.RINGING && !thirdFlag && firstFlag) {
-      NotificationBuilder builder = NotificationBuilders.builder();
+      NotificationBuilder builder = NotificationBuilders.newBuilder();
       builder.setActionType(NotificationActionType.GAMING_MODE_ANSWER);
       builder.priority = 3;
       builder.setLabel(context.getString(2132018177));

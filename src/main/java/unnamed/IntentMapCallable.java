@@ -30,9 +30,9 @@ final class IntentMapCallable implements Callable {
                 Intent intent = (Intent) ((ListenableFuture) entry.getValue()).get();
                 // Null intents are dropped, not stored.
                 if (intent != null) {
-                    ActionType actionType = ActionType.forNumber(((PromoAction) entry.getKey()).count);
+                    PromoActionType actionType = PromoActionType.forNumber(((PromoAction) entry.getKey()).count);
                     if (actionType == null) {
-                        actionType = ActionType.ACTION_UNKNOWN;
+                        actionType = PromoActionType.ACTION_UNKNOWN;
                     }
                     // Entries with the same action type overwrite each other, including all
                     // unknown types.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
  * Deferred onCancel call that passes the key and the enabled flag unchanged.
  */

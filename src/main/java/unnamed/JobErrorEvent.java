@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
  * Deferred onError call carrying the cause. accept needs a JobEventListener, or the cast throws
  * ClassCastException.

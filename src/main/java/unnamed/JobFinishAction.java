@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
  * Prepares the owning job's task first, then calls finish on the worker passed in.
  */

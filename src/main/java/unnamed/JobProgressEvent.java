@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
  * Deferred onProgress call. The start and end millis are passed on in the same order they were
  * given.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
  * Deferred onRetry call. accept casts its argument to JobEventListener and passes the stored
  * values.

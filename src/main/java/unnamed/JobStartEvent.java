@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
  * Captures a start callback's arguments so the call can be replayed on the JobEventListener given
  * to accept.

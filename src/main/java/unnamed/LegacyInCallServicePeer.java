@@ -147,7 +147,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
       if (optional.isPresent()) {
         // Example: a status that maps to 5 gives index 4, so the call is rejected. Statuses 1, 2,
         // 3 and 8 let it through, and anything above 8 throws.
-        int state = AtlasStates.forNumber(optional.get().getUiState().getStatus().value);
+        int state = DialerComponentUtils.mapEnumValue(optional.get().getUiState().getStatus().value);
         int stateIndex = state - 1;
         if (state == 0) {
           throw null;
@@ -209,7 +209,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
       } else if (!call.getDetails().hasProperty(64)) {
         // 64 is Call.Details.PROPERTY_IS_EXTERNAL_CALL.
         if (!BlockingSupport.isFrameworkBlockingInUse(presenter.context.orElse(null))) {
-          String countryIso = CountryIsoProvider.getCurrentCountryIso(presenter.context.orElse(null));
+          String countryIso = CountryIsoUtil.getCurrentCountryIso(presenter.context.orElse(null));
           String number = CallUtils.getNumber(call);
           long currentTimeMillis = System.currentTimeMillis();
           // The flag, handler and timeout runnable are shared with the result handler, giving the
@@ -287,16 +287,16 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
           DialerCall dialerCall = callList.callByTelecomCall.get(call);
           // External calls took the branch above, so a call found in the list must be internal.
           Assert.checkArgument(!dialerCall.isExternal());
-          CallLoggingState loggingState = dialerCall.loggingState;
+          CallLogState loggingState = dialerCall.callState;
           // The logged flag keeps a call from being written to the call log twice.
           if (loggingState != null && !loggingState.logged) {
             CallList.getCallLogger(context).logCall(dialerCall);
-            dialerCall.loggingState.logged = true;
+            dialerCall.callState.logged = true;
           }
           // A true result means the call was still live when removed, and this is logged as a
           // warning.
           if (callList.markDisconnected(dialerCall, context)) {
-            CallList.LOG.atWarning()
+            CallList.LOGGER.atWarning()
                 .withInjectedLogSite("com/android/incallui/call/CallList", "onCallRemoved", 505, "CallList.java")
                 .log("Removing call not previously disconnected %s", dialerCall.id);
           }
@@ -386,7 +386,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
    */
   @Override
   public final void onUiReady() {
-    pendingCallChecks.clear();
+    pendingCallChecks.markDirty();
 
     optionalPresenter.ifPresent(new CoordinatorInitConsumer());
   }
@@ -525,7 +525,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
       presenter.addInCallUiListener(screenStateListener);
       presenter.addIncomingCallListener(screenStateListener);
       presenter.addListener(screenStateListener);
-      AtlasUiStateBroadcastReceiver atlasUiStateReceiver = presenter.atlasUiStateReceiver;
+      AtlasUiStateReceiver atlasUiStateReceiver = presenter.atlasUiStateReceiver;
       InCallPresenter.LOG.atInfo()
           .withInjectedLogSite("com/android/incallui/InCallPresenter$AtlasUiStateBroadcastReceiver", "register", 2381,
               "InCallPresenter.java")
@@ -533,7 +533,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
       Context receiverContext = atlasUiStateReceiver.presenter.context.orElse(null);
       Assert.checkNotNull(receiverContext);
       LocalBroadcasts.getInstance(receiverContext)
-          .registerReceiver(atlasUiStateReceiver, AtlasStates.intentFilter());
+          .registerReceiver(atlasUiStateReceiver, DialerComponentUtils.createAtlasUiStateFilter());
       presenter.atlasUiController = InCallUiComponent.get(context).atlasUiController();
       presenter.atlasUiController.ifPresent(new AtlasUiSetUpConsumer(presenter, context));
     }
@@ -569,7 +569,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     }
 
     // Both references are cleared again in onUnbind.
-    InCallServiceTracker.getInstance().inCallService = service;
+    NotificationController.getInstance().inCallService = service;
     uiController.service = Optional.of(service);
 
     NotificationHandler handler = notificationHandler;
@@ -660,7 +660,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     // 0 is PhoneStateListener.LISTEN_NONE, which stops the call-state updates requested in onBind.
     tearDownPresenter.context.orElse(null).getSystemService(TelephonyManager.class)
         .listen(tearDownPresenter.phoneStateListener, 0);
-    AtlasUiStateBroadcastReceiver atlasUiStateReceiver = tearDownPresenter.atlasUiStateReceiver;
+    AtlasUiStateReceiver atlasUiStateReceiver = tearDownPresenter.atlasUiStateReceiver;
     InCallPresenter.LOG.atInfo()
         .withInjectedLogSite("com/android/incallui/InCallPresenter$AtlasUiStateBroadcastReceiver", "unregister", 2388,
             "InCallPresenter.java")
@@ -692,7 +692,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     }
     AudioModeProvider.INSTANCE.removeListener(tearDownPresenter);
 
-    InCallServiceTracker serviceTracker = InCallServiceTracker.getInstance();
+    NotificationController serviceTracker = NotificationController.getInstance();
     serviceTracker.clear();
     serviceTracker.inCallService = null;
     uiController.service = Optional.empty();

@@ -5,11 +5,11 @@ package unnamed;
  */
 public interface LifecycleListener extends UiEventListener {
   @Override
-  void onCallAdded(m call);
+  void onCallAdded(EventSource call);
 
   @Override
-  void onCallRemoved(m call);
+  void onCallRemoved(EventSource call);
 
   @Override
-  void onCallUpdated(m call);
+  void onCallUpdated(EventSource call);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Implements {@link StatefulOwner} using a {@link LifecycleRegistry} created on first use. */
 final class LifecycleRegistryOwner implements StatefulOwner {
 
-  public LifecycleRegistry lifecycleRegistry = null;
+  public ActivityComponentCallbacks lifecycleRegistry = null;
   public SavedStateRegistryController savedStateController = null;
 
   public LifecycleRegistryOwner() {}
@@ -13,13 +13,13 @@ final class LifecycleRegistryOwner implements StatefulOwner {
    */
   final void ensureInitialized() {
     if (lifecycleRegistry == null) {
-      lifecycleRegistry = new LifecycleRegistry(this);
+      lifecycleRegistry = new ActivityComponentCallbacks(this);
       savedStateController = SavedStateRegistryController.create(this);
     }
   }
 
   @Override
-  public final LifecycleRegistry getLifecycle() {
+  public final ActivityComponentCallbacks getLifecycle() {
     ensureInitialized();
     return lifecycleRegistry;
   }
@@ -28,7 +28,7 @@ final class LifecycleRegistryOwner implements StatefulOwner {
    * This method and getSavedStateRegistry do not initialize; getLifecycle or ensureInitialized
    * must run first, or these calls throw NullPointerException.
    */
-  final void handleLifecycleEvent(Event event) {
+  final void handleLifecycleEvent(LifecycleEvent event) {
     lifecycleRegistry.handleLifecycleEvent(event);
   }
 

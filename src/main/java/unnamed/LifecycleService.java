@@ -8,7 +8,7 @@ public class LifecycleService extends Service implements LifecycleOwner {
     private final ac lifecycleRegistry = new ac(this);
 
     @Override
-    public final ActivityComponentCallbacks bR() {
+    public final ActivityComponentCallbacks getLifecycle() {
         return this.lifecycleRegistry.a;
     }
 

@@ -46,7 +46,7 @@ public final class LocaleProvider {
         }
 
         // Get the string for the countryCode
-        String str = (String) localeMap.get(KeyNormalizer.normalize(countryCode));
+        String str = (String) localeMap.get(AsciiStrings.toLowerCase(countryCode));
 
         // Check if str is null
         if (str == null) {

@@ -21,7 +21,7 @@ final class LocationListenerImpl implements LocationCallback {
         logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer$LocationListenerImpl", "onLocationChanged", 330, "EmergencyPanelFragmentPeer.java");
         logger.log("onLocationChanged %s", String.valueOf(location));
         // Only a location with status 1 is kept; otherwise the cached location and address are cleared.
-        if(LocationUtils.getLocationStatus(location) != 1) {
+        if(LocationHelperImpl.getLocationQuality(location) != 1) {
             this.peer.location = Optional.empty();
             this.peer.address = Optional.empty();
             return;

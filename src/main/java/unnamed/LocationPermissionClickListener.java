@@ -18,11 +18,11 @@ final class LocationPermissionClickListener implements View.OnClickListener {
 
         // Throws if location is already granted, so this click is only valid while the permission
         // is missing.
-        Preconditions.checkArgument(!PermissionChecker.hasLocationPermission(context),
+        Preconditions.checkArgument(!PermissionUtil.hasLocationPermissions(context),
                 "attempted to request already granted location permission");
 
-        String[] permissions = PermissionChecker.getPermissionsToRequest(
-                context, PermissionChecker.LOCATION_PERMISSIONS);
+        String[] permissions = PermissionUtil.getDeniedPermissions(
+                context, PermissionUtil.LOCATION_PERMISSIONS);
 
         // The fragment must implement LocationPermissionCallbacks, or checkInstanceOf fails before
         // any request is made.

@@ -8,7 +8,7 @@ public interface LoggingBindingsProvider {
 
     CarrierCapabilities getContactsSource();
 
-    MillisClock getClock();
+    Clock getClock();
 
     DirectBootChecker getSettings();
 }

@@ -114,6 +114,7 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
     this.tabReceiver = tabReceiver;
     this.tabFilters = tabFilters;
       this.promoStore = promoStore;
+    this.lastTabStore = new LastTabStore(this);
   }
 
   /**
@@ -240,7 +241,7 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
       logBuilder.withLogSite("com/android/dialer/main/impl/MainActivityPeer", "handleIntent",
        781,"MainActivityPeer.java");
       logBuilder.log("clearing all new voicemails");
-      CallLogNotificationsService.clearNewVoicemails(mainActivity);
+      CallLogNotificationsService.markAllNewVoicemailsAsOld(mainActivity);
     }
   }
 

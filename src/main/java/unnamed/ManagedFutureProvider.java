@@ -27,7 +27,7 @@ public final class ManagedFutureProvider implements StubProvider {
   @Override
   public final AbstractStub createFuture() {
     ChannelOptions policy = ChannelOptionsFactory.create();
-    RpcChannel channel = ChannelFactory.createChannel(
+    ChannelHandle channel = ChannelFactory.createChannel(
         config,
         context,
         policy,

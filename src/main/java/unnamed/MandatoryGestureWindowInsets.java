@@ -4,7 +4,7 @@ import android.view.WindowInsets;
 
 /** Window insets that also provide the cached mandatory system gesture insets. */
 class MandatoryGestureWindowInsets
-    extends BaseWindowInsets {
+    extends WindowInsetsImplApi28 {
 
   /**
    * Converted on first request and then reused. Null means not yet converted.

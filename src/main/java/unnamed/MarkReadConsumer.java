@@ -47,7 +47,7 @@ final class MarkReadConsumer implements Consumer {
       // The flush step runs after the update, on the service executor. A failure reaches
       // archiveCallback with the message "failed to mark voicemail as read".
       ListenableFuture flushFuture = FutureTransforms.transform(updateFuture, new ConditionalFlushFunction(dataServiceImpl), dataServiceImpl.executor);
-      runner.execute(AsyncTaskRequest.of(flushFuture), AsyncTaskFailureMessages.of("failed to mark voicemail as read"), peer2.archiveCallback);
+      runner.execute(AsyncTaskRequest.of(flushFuture), FailureMessages.of("failed to mark voicemail as read"), peer2.archiveCallback);
     }
   }
 }

@@ -10,12 +10,12 @@ final class MenuPresenterCallback implements ActionModeCallback {
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
+    public final boolean v(MenuBuilder menuBuilder, MenuItem menuItem) {
         return false;
     }
 
     @Override
-    public final void onMenuModeChange(MenuBuilder menuBuilder) {
+    public final void w(MenuBuilder menuBuilder) {
         ToolbarDelegate toolbarDelegate = this.wrapper;
         if (toolbarDelegate.windowCallback != null) {
             // 108 is the support action bar panel feature id

@@ -22,18 +22,18 @@ final class MessageMenuClickListener implements View.OnClickListener
 		log.q("Show sms menu.");
 		// Does nothing unless E() is non-null and F is false. The menu is also skipped when O().t
 		// is set.
-		if (this.presenter.E() != null && !this.presenter.F) {
-			if (!this.presenter.O().t) {
+		if (this.presenter.getContext() != null && !this.presenter.F) {
+			if (!this.presenter.getChildFragmentManager().isDestroyed()) {
 				final ArrayList responses = this.presenter.textResponses;
 				final TextResponsesFragment textResponsesFragment = new TextResponsesFragment();
 				final Bundle bundle = new Bundle();
 				bundle.putCharSequenceArrayList("options", responses);
-				textResponsesFragment.A(bundle);
+				textResponsesFragment.setArguments(bundle);
 				// The fragment reference is stored before e() runs with the tag
 				// "textResponsesFragment".
 				this.presenter.textResponsesFragment = textResponsesFragment;
-				this.presenter.textResponsesFragment.e(this.presenter.O(), "textResponsesFragment");
-				AnswerUiUtils.onTextResponsesShown(this.presenter.E());
+				this.presenter.textResponsesFragment.show(this.presenter.getChildFragmentManager(), "textResponsesFragment");
+				AnswerUiUtils.onTextResponsesShown(this.presenter.getContext());
 			}
 		}
 	}

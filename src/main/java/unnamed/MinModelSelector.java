@@ -33,12 +33,12 @@ public final class MinModelSelector extends AbstractProducer {
   public ListenableFuture c(Object inputs) {
     List inputsList = (List) inputs;
     ImmutableCollection candidates = (ImmutableSet) inputsList.get(0);
-    NotificationContent defaultModel = (NotificationContent) inputsList.get(1);
+    CallerInfoFactory defaultModel = (CallerInfoFactory) inputsList.get(1);
     // Candidates are compared by the key from ContentExtractor. An empty set gives an empty
     // Optional, so the default is returned.
     Optional optional =
         candidates.stream().min(Comparator.comparing(ContentExtractor.INSTANCE));
-    NotificationContent model = (NotificationContent) optional.orElse(defaultModel);
+    CallerInfoFactory model = (CallerInfoFactory) optional.orElse(defaultModel);
     return Futures.immediateFuture(model);
   }
 }

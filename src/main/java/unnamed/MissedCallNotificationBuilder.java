@@ -38,8 +38,8 @@ final class MissedCallNotificationBuilder implements Function {
         if (number == null && contactInfoOptional.isPresent()) {
             contactName = (CharSequence) contactInfoOptional.get();
         } else {
-            String latestCountryIso = CountryIsoUtil.a(notifier.context);
-            CharSequence postDialDigits = notifier.callDetailsCache.h(number, latestCountryIso);
+            String latestCountryIso = CountryIsoUtil.getCurrentCountryIso(notifier.context);
+            CharSequence postDialDigits = notifier.callDetailsCache.formatNumber(number, latestCountryIso);
             String unknown = notifier.context.getString(2132018622);
             if (postDialDigits == null) {
                 contactName = unknown;
@@ -72,7 +72,7 @@ final class MissedCallNotificationBuilder implements Function {
             callBackIntent.setAction("com.android.dialer.calllog.CALL_BACK_FROM_MISSED_CALL_NOTIFICATION");
             callBackIntent.putExtra("android.telecom.extra.NOTIFICATION_PHONE_NUMBER", number);
             PendingIntent callBackPendingIntent = PendingIntent.getService(context, 0, callBackIntent, 134217728);
-            NotificationAction callBackAction = new NotificationActionBuilder2(2131231164, callBackText, callBackPendingIntent).build();
+            NotificationAction callBackAction = new NotificationActionBuilder(2131231164, callBackText, callBackPendingIntent).build();
             builder.addAction(callBackAction);
             String messageText = notifier.context.getString(2132018215);
             Context smsContext = notifier.context;
@@ -81,7 +81,7 @@ final class MissedCallNotificationBuilder implements Function {
             messageIntent.setAction("com.android.dialer.calllog.SEND_SMS_FROM_MISSED_CALL_NOTIFICATION");
             messageIntent.putExtra("MISSED_CALL_NUMBER", number);
             PendingIntent smsPendingIntent = PendingIntent.getActivity(smsContext, 0, messageIntent, 134217728);
-            NotificationAction smsAction = new NotificationActionBuilder2(2131231154, messageText, smsPendingIntent).build();
+            NotificationAction smsAction = new NotificationActionBuilder(2131231154, messageText, smsPendingIntent).build();
             builder.addAction(smsAction);
         }
         notifier.metrics.a(key, 1, builder.build2());

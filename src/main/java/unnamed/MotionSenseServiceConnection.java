@@ -46,11 +46,11 @@ final class MotionSenseServiceConnection implements ServiceConnection {
             // them in that order.
             bundle.putInt("client_version", 2);
             bundle.putInt("min_bridge_version", 2);
-            BridgeProxyBase motionSenseBridgeProxy2 = this.connector.service;
+            BinderProxyBase motionSenseBridgeProxy2 = this.connector.service;
             MotionSenseBridgeListener callback = this.connector.bridgeCallback;
             Parcel parcel = motionSenseBridgeProxy2.obtainParcel();
-            ParcelHelper.writeParcelable(parcel, bundle);
-            ParcelHelper.writeInterface(parcel, callback);
+            ParcelUtils.writeParcelable(parcel, bundle);
+            ParcelUtils.writeStrongInterface(parcel, callback);
             motionSenseBridgeProxy2.transact(1, parcel);
         } catch (RemoteException e) {
             Log.e("MotionSenseConnector", "Unable to connect.", e);

@@ -32,7 +32,7 @@ final class MuteLoopTask implements Runnable {
       ((VoipAudioController) controller.audioControllerProvider.a()).releaseTrack(track);
 
       // fixup any outstanding tasks
-      controller.pendingCallbacks.forEach(CompleterConsumer.INSTANCE);
+      controller.pendingCallbacks.forEach(ReleaseCallbackConsumer.INSTANCE);
       // Cleared after completing so no callback completes twice.
       controller.pendingCallbacks.clear();
 

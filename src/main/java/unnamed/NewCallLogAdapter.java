@@ -95,7 +95,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
         rowCountersVar.date = 0;
         duoAccountCache.clear();
         computeHeaderPositions();
-        n();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
                             conversationViewHolder.callOptions = defaultInstance;
                             conversationViewHolder.skipCallerIdCheck = isDuoAccountCached;
                             conversationViewHolder.bind();
-                            FutureTransforms.addCallback(conversationViewHolder.host.callLogRowLoader.loadRow(callLogEntry), new ConversationHistoryCallback(conversationViewHolder, callLogEntry), conversationViewHolder.executor);
+                            FutureTransforms.addCallback(conversationViewHolder.host.callLogRowLoader.loadRow(callLogEntry), new RealtimeProcessingCallback(conversationViewHolder, callLogEntry), conversationViewHolder.executor);
                         } else {
                             LegacyConversationViewHolder legacyViewHolder = (LegacyConversationViewHolder) recyclerViewHolder;
                             WifiCallingIconsConfig defaultInstance = getContactInfo(callLogEntry);

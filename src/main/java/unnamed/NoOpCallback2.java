@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 final class NoOpCallback2 implements Consumer {
     static final Consumer noopCallback = new NoOpCallback2();
 

@@ -14,7 +14,7 @@ final class NotificationFieldGetter implements Function {
   
   @Override
   public final Object apply(Object p1) {
-    return ((NotificationModel)p1).priority;
+    return ((NotificationModelPriority)p1).type;
   }
   
   static {

@@ -10,7 +10,7 @@ final class NotificationInhibitor implements Inhibitor {
     private NotificationInhibitor() {}
 
     @Override
-    public final int getPriority() {
+    public final int getCode() {
         return 2;
     }
 }

@@ -175,7 +175,7 @@ public final class NotificationModelProducer extends AbstractProducer {
       throw new IllegalStateException(str2);
     }
     // smallIconResId and priorityValue are unboxed here, so both must be set before this point.
-    NotificationModel notificationModel = new NotificationModel(builder.priority, builder.callId, builder.actionButtons, builder.content, builder.largeIcon, builder.smallIconResId.intValue(), builder.when, builder.channelId, builder.backgroundColor, builder.priorityValue.intValue(), builder.person, builder.category, builder.contentIntent, builder.fullScreenIntent, builder.progress);
+    NotificationModelPriority notificationModel = new NotificationModelPriority(builder.priority, builder.callId, builder.actionButtons, builder.content, builder.largeIcon, builder.smallIconResId.intValue(), builder.when, builder.channelId, builder.backgroundColor, builder.priorityValue.intValue(), builder.person, builder.category, builder.contentIntent, builder.fullScreenIntent, builder.progress);
     // The model is built synchronously, so the returned future is already complete.
     return Futures.immediateFuture(notificationModel);
   }

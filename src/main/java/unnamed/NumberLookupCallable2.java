@@ -18,6 +18,6 @@ final class NumberLookupCallable2 implements Callable {
         final String callNumber = this.callNumber;
         // The country ISO is read when the task runs, not when it is built. The result becomes the
         // input of CallSpamStatusFunction.
-        return new ContactLookupBuilder().lookup(callNumber, CountryCodes.getCountryIso(spamLookup.context));
+        return new ContactLookupBuilder().lookup(callNumber, CountryIsoUtil.getCurrentCountryIso(spamLookup.context));
     }
 }

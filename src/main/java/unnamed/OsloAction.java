@@ -11,6 +11,8 @@ import android.os.Build;
 public final class OsloAction {
     public static final Logger5 logger = Logger5.forClassName("com/android/dialer/ringing/OsloAction");
     public static final OsloSession placeholder = new OsloSession();
+    /** The gesture settings every listener is registered with. */
+    public static final MotionSenseConfig CONFIG = new MotionSenseConfig();
 
     private final String device;
     public final uzm featureFlags;

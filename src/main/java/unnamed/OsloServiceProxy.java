@@ -15,7 +15,7 @@ public final class OsloServiceProxy extends ltc implements OsloService {
         parcel.writeStrongBinder(serviceBinder);
         parcel.writeStrongBinder(callbackBinder);
         parcel.writeInt(type);
-        lte.d(parcel, extras);
+        ParcelUtils.writeParcelable(parcel, extras);
         this.e(1, parcel);
     }
 

@@ -26,7 +26,7 @@ public final class OsloServiceStub extends ltd implements OsloService {
     protected final boolean cg(int code, Parcel data, Parcel reply) {
         switch(code) {
             case 1:
-                this.registerListener(data.readStrongBinder(), data.readStrongBinder(), data.readInt(), (Bundle) lte.c(data, Bundle.CREATOR));
+                this.registerListener(data.readStrongBinder(), data.readStrongBinder(), data.readInt(), (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 break;
             case 2:
                 this.unregisterListener(data.readStrongBinder(), data.readStrongBinder());

@@ -17,7 +17,7 @@ final class OverflowMenuCallback implements EventHandler {
       // A new popup replaces any previous one on every request, and setAudioState updates that
       // popup.
       chatPeer.popupMenu = new AudioRoutePopup(chatPeer.peerActivity.getContext(), chatPeer.callHolder, new PeerHolder4(chatPeer));
-      chatPeer.popupMenu.showAtLocation(chatPeer.peerActivity.rootView, 8388661, 0, 0);
+      chatPeer.popupMenu.showAtLocation(chatPeer.peerActivity.getView(), 8388661, 0, 0);
       return EventResult.SUCCESS;
    }
 }

@@ -33,7 +33,7 @@ public final class PeeredFragment extends PeeredFragmentBase
       return null;
     }
     if (context == null) {
-      context = new ContextWrapperCompat(contextWrapper);
+      context = new ComponentContextWrapper(contextWrapper);
     }
     return context;
   }
@@ -138,7 +138,7 @@ public final class PeeredFragment extends PeeredFragmentBase
     try {
       // The layout context is wrapped with this fragment, then wrapped again in a compat wrapper.
       LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
-      inflater = LayoutInflater.from(new ContextWrapperCompat(baseInflater));
+      inflater = LayoutInflater.from(new ComponentContextWrapper(baseInflater));
     }
     catch (Throwable e) {
       try {

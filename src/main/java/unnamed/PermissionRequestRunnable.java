@@ -23,7 +23,7 @@ final class PermissionRequestRunnable implements Runnable {
             logBuilder.log("no context");
             return;
         }
-        String[] permissions = PermissionUtil.getMissingPermissions(callLogFragmentPeer.rowClickTarget.getContext(), PermissionUtil.PERMISSIONS);
+        String[] permissions = PermissionUtil.getDeniedPermissions(callLogFragmentPeer.rowClickTarget.getContext(), PermissionUtil.PHONE_PERMISSIONS);
         if (permissions.length > 0) {
             LogBuilder logBuilder = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
             logBuilder.withInjectedLogSite("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "lambda$configureEmptyContentViewForRequestingPermission$3", 1029, "NewCallLogFragmentPeer.java");

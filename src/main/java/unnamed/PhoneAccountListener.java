@@ -12,7 +12,7 @@ public final class PhoneAccountListener implements CallListener {
   }
 
   @Override
-  public final void onCallListChange(CallList callList) {
+  public final void onPrimaryCallChanged(CallList callList) {
     ImmutableListBuilder builder = ImmutableList.builder();
     for (DialerCall call : (Collection<DialerCall>) callList.getAllCalls()) {
       if (call.getDialerState() != 11) {
@@ -35,32 +35,32 @@ public final class PhoneAccountListener implements CallListener {
   }
 
   @Override
-  public final void onUpgradeToVideo(DialerCall call) {}
+  public final void onCallHeld(DialerCall call) {}
 
   @Override
-  public final void onStateChange() {}
+  public final void onCallsChanged() {}
 
   @Override
-  public final void onIncomingCall(DialerCall call) {}
+  public final void onCallAdded(DialerCall call) {}
 
   @Override
-  public final void onSessionModificationStateChange(DialerCall call) {}
+  public final void onCallUnheld(DialerCall call) {}
 
   @Override
-  public final void onUpgradeToRtt(DialerCall call, int i) {}
+  public final void onCallStateChanged(DialerCall call, int i) {}
 
   @Override
-  public final void onDisconnect(DialerCall call) {}
+  public final void onCallDisconnected(DialerCall call) {}
 
   @Override
-  public final void onWiFiToLteHandover(DialerCall call) {}
+  public final void onCallMerged(DialerCall call) {}
 
   @Override
-  public final void onHandoverToWifiFailed(DialerCall call) {}
+  public final void onCallConferenceChanged(DialerCall call) {}
 
   @Override
   public final void onInternationalCallOnWifi(DialerCall call) {}
 
   @Override
-  public final void onCallUpdate(DialerCall call) {}
+  public final void onCallRemoved(DialerCall call) {}
 }

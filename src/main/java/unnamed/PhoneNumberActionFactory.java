@@ -25,11 +25,11 @@ public final class PhoneNumberActionFactory {
     this.duoVideoCallProvider = duoVideoCallProvider;
   }
 
-  public static final Action createVideoCallAction(CallHandler rowClickListener, String phoneNumber, int ranking, CalleeIdMessage calleeId) {
+  public static final Action2 createVideoCallAction(CallHandler rowClickListener, String phoneNumber, int ranking, CalleeIdMessage calleeId) {
     return new VideoCallAction(rowClickListener, phoneNumber, ranking, calleeId);
   }
 
-  public static final Action createSendTextMessageAction(Activity activity, String recipient) {
+  public static final Action2 createSendTextMessageAction(Activity activity, String recipient) {
     return new SendTextMessageAction(activity, recipient);
   }
 }

@@ -88,7 +88,7 @@ final class PhoneNumberEntry implements Parcelable, Collapsible {
             return false;
         }
 
-        PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+        PhoneNumberParser util = PhoneNumberParser.getInstance();
         for (int i = 0; i < parts1.size(); i++) {
             // Only the first side's part has keypad letters converted to digits.
             String part1 = PhoneNumberUtils.convertKeypadLettersToDigits(parts1.get(i));
@@ -139,7 +139,7 @@ final class PhoneNumberEntry implements Parcelable, Collapsible {
                 try {
                     // The part passes only when part1 has country code 1 and part2 does not begin
                     // with '1'.
-                    if (util.parse(part1, null).countryCode_ != 1) {
+                    if (util.parse(part1, null).countryCode != 1) {
                         return false;
                     }
 

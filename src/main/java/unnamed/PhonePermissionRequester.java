@@ -16,8 +16,8 @@ final class PhonePermissionRequester implements Runnable {
     Fragment2 hostFragment = fragment;
     // Only still-denied phone group permissions are requested, so granted ones are not asked
     // again.
-    String[] permissions = PermissionsUtil.getDeniedPermissions(
-        hostFragment.getContext(), PermissionsUtil.PHONE_GROUP_PERMISSIONS);
+    String[] permissions = PermissionUtil.getDeniedPermissions(
+        hostFragment.getContext(), PermissionUtil.PHONE_PERMISSIONS);
     // An empty array means nothing is requested or logged.
     if (permissions.length > 0) {
       LogBuilder logEntry = (LogBuilder) VisualVoicemailCallLogFragment.logger.atInfo();

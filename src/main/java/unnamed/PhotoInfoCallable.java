@@ -40,7 +40,7 @@ final class PhotoInfoCallable implements Callable {
             // Without intent caller info, the value from CalleeIdSupplier.INSTANCE is used.
             CallSnapshot callSnapshot = new CallSnapshot(callerIdResponse, (CalleeIdMessage)call.getIntentCallerInfo().orElseGet(CalleeIdSupplier.INSTANCE));
             // The number is normalized with the device's country ISO.
-            String normalizedNumber = DialerComponentUtils.getDialerComponent(context).getFeedbackHandler().normalizeNumber(call.getName(), CountryIsoHelper.getCountryIso(context));
+            String normalizedNumber = DialerComponentUtils.getDialerComponent(context).getFeedbackHandler().normalizeNumber(call.getName(), CountryIsoUtil.getCurrentCountryIso(context));
 
             MessageBuilder builder2 = CallDetailsProto.DEFAULT_INSTANCE.newBuilder();
             String name = callSnapshot.getName();

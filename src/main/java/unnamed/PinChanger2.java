@@ -36,7 +36,7 @@ public final class PinChanger2 implements PinChanger {
     // A cleared old pin is reported to the server as a pin-set event.
     if (oldPin == null) {
       GreetingsClient greetingsClient = new GreetingsClient(context, phoneAccount);
-      ImapClient imapClient = ConfigUtils.load(context, phoneAccount);
+      ImapClient imapClient = ConfigUtils.getImapClient(context, phoneAccount);
       greetingsClient.handleEvent(imapClient, PinEvent.CONFIG_PIN_SET);
     }
   }
@@ -60,8 +60,8 @@ public final class PinChanger2 implements PinChanger {
       try {
         // Parsing stops at the first non-numeric part. For "4-x", min becomes 4 and max keeps its
         // default.
-        pinLength.min = Integer.parseInt(keys[0]);
-        pinLength.max = Integer.parseInt(keys[1]);
+        pinLength.minLength = Integer.parseInt(keys[0]);
+        pinLength.maxLength = Integer.parseInt(keys[1]);
       } catch (NumberFormatException e) {
       }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Primary button action for extended directory rows. It holds the row's values as they were when
  * bound.
  */
-public final class PlaceCallAction implements Action {
+public final class PlaceCallAction implements Action2 {
   private final PhoneNumberActionFactory actionFactory;
 
   private final boolean nearbyPlacesContact;

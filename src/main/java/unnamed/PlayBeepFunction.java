@@ -27,7 +27,7 @@ final class PlayBeepFunction implements AsyncFunction {
         // After playback, BeepCompleteCallback clears stopRequested and resets the listener.
         if(state.getAvatarSession().isListening()) {
             UserIntent userIntent = UserIntent.of(AudioMessagePlaybackRequest.ofFile(file));
-            return FutureTransforms.transform(state.getAvatarSession().playMessage(userIntent), new BeepCompleteCallback(state), DirectExecutor.INSTANCE);
+            return FutureTransforms.transform(state.getAvatarSession().speak(userIntent), new BeepCompleteCallback(state), DirectExecutor.INSTANCE);
         }
         // Session not listening: resolves with null and plays nothing.
         LogBuilder logApi = (LogBuilder) CallScreenState2.logger.atInfo();

@@ -19,11 +19,11 @@ final class PlayingStateObserver implements Observer {
             this.fragment.playbackAnimator.end();
         }
 
-        View view = this.fragment.mView;
+        View view = this.fragment.getView();
         // The view is absent before onViewCreated and after teardown, so the icon update is
         // skipped then.
-        if(view != null && this.fragment.mView.findViewById(0x7f0b036c) != null) {
-            ((ImageView) this.fragment.mView.findViewById(0x7f0b036c)).
+        if(view != null && this.fragment.getView().findViewById(0x7f0b036c) != null) {
+            ((ImageView) this.fragment.getView().findViewById(0x7f0b036c)).
                     setImageResource(flag ? 0x7f0800c7 : 0x7f080191);
         }
 

@@ -9,9 +9,9 @@ import android.widget.PopupWindow;
 final class PopupItemClickListener implements View.OnClickListener {
 
     private final CallLogPopupMenu popup;
-    private final CallLogAction item;
+    private final ActionItem item;
 
-    public PopupItemClickListener(CallLogPopupMenu popup, CallLogAction item) {
+    public PopupItemClickListener(CallLogPopupMenu popup, ActionItem item) {
         this.popup = popup;
         this.item = item;
     }
@@ -19,8 +19,8 @@ final class PopupItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PopupWindow popup = this.popup;
-        // This runs before dismiss, so if execute() throws, the popup stays open.
-        this.item.execute();
+        // This runs before dismiss, so if performAction() throws, the popup stays open.
+        this.item.performAction();
         popup.dismiss();
     }
 }

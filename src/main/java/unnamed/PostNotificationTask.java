@@ -14,6 +14,6 @@ final class PostNotificationTask implements Runnable {
 
    public final void run() {
       Notification notification = this.notification;
-      NotificationController.getInstance().post(notification);
+      NotificationController.getInstance().showNotification(notification);
    }
 }

@@ -26,7 +26,7 @@ final class PrideAnimationCallback implements SuccessCallback {
             // The shown event is logged before the popup is posted, so it is counted even if the
             // main-thread checks later skip the popup.
             CoreComponent2.get(context).getAnalytics().logPrimaryEvent(DialerEventType.PRIDE_INCALL_ANIMATION_SHOWN);
-            int prideMode = CoreComponent2.get(context).getPrideModeFlags().getPrideMode();
+            int prideMode = CoreComponent2.get(context).getPrideModeFlags().resolveThemeMode();
             EntryPoints.postToMainThread(new PrideAnimationRunnable(inCallFragment2, prideMode));
         }
     }

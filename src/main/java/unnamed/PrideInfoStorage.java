@@ -2,12 +2,12 @@ package unnamed;
 
 public final class PrideInfoStorage {
     public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/pridemonthcelebration/impl/storage/PrideInfoStorageImpl");
-    public final qdl dataStore;
+    public final ProtoStore dataStore;
     public final ContactEventLogger eventLogger;
     public final ListeningExecutorService backgroundExecutor;
     public final ListeningExecutorService uiExecutor;
 
-    public PrideInfoStorage(qdl listeningExecutor, ContactEventLogger contactEventLogger, ListeningExecutorService listeningExecutor2, ListeningExecutorService listeningExecutor3) {
+    public PrideInfoStorage(ProtoStore listeningExecutor, ContactEventLogger contactEventLogger, ListeningExecutorService listeningExecutor2, ListeningExecutorService listeningExecutor3) {
         this.dataStore = listeningExecutor;
         this.eventLogger = contactEventLogger;
         this.backgroundExecutor = listeningExecutor2;
@@ -15,6 +15,6 @@ public final class PrideInfoStorage {
     }
 
     public final ListenableFuture readPrideInfo() {
-        return TracedFuture.from(this.dataStore.b()).transform(PrideEnabledGetter.INSTANCE, this.backgroundExecutor);
+        return TracedFuture.from(this.dataStore.read()).transform(PrideEnabledGetter.INSTANCE, this.backgroundExecutor);
     }
 }

@@ -50,7 +50,7 @@ public final class PrimaryAccountInfoBuilder extends AbstractProducer {
 				// A valid candidate is expected to carry caller info; an absent one makes get()
 				// throw.
 				VerifiedCallStrings verifiedCallStrings =
-						((FilteredCallerInfo) value.contact.getCallerInfo().get()).getVerifiedStrings();
+						((ActionRegistry) value.contact.getCallerInfo().get()).getVerifiedCallStrings();
 				
 				ValidationStatusOverrideBuilder overrideBuilder = new ValidationStatusOverrideBuilder(null);
 				overrideBuilder.validated = true;

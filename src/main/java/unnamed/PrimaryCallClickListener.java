@@ -4,15 +4,15 @@ import android.view.View;
 
 final class PrimaryCallClickListener
     implements View.OnClickListener {
-  private final CallLogViewHolder holder;
+  private final ConversationHistoryViewHolder holder;
 
-  public PrimaryCallClickListener(CallLogViewHolder holder) {
+  public PrimaryCallClickListener(ConversationHistoryViewHolder holder) {
     this.holder = holder;
   }
 
   @Override
   public final void onClick(View view) {
-    CallLogViewHolder holder = this.holder;
+    ConversationHistoryViewHolder holder = this.holder;
     // Unlike the voice and video listeners, this passes true as the third argument and never
     // requests video.
     holder.callHandler.reportCallEvent(holder.context, holder.callDetails, true, false, VisualElement.CONVERSATION_HISTORY_LIST_ITEM);

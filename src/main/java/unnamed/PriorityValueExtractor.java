@@ -13,6 +13,6 @@ final class PriorityValueExtractor implements ToIntFunction {
   
   @Override
   public final int applyAsInt(Object object) {
-    return ((NotificationBuilders)object).priority.value;
+    return ((NotificationBuilders)object).type.value;
   }
 }

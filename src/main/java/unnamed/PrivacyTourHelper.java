@@ -26,6 +26,6 @@ public final class PrivacyTourHelper {
         googleHelpRevelio.s = options;
         Context context = this.context.getApplicationContext();
         PrivacyTourClickListener listener = new PrivacyTourClickListener(this, feedbackClient, googleHelpRevelio);
-        return DefaultLabelResolver.c(originalString, listener, context);
+        return DefaultLabelResolver.resolve(originalString, listener, context);
     }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 import java.util.Optional;
 
-public final class PromoConfigProvider implements PromoConfig {
+public final class PromoConfigProvider implements rbr {
     @Override
-    public final ListenableFuture getExecutor() {
+    public final ListenableFuture a() {
         return ImmediateFuture.NULL;
     }
 
     @Override
-    public final TimeSupplier getCurrentTimeSchedule() {
+    public final qwy b() {
         // The clock is read on every call, so each schedule carries the time of that call.
-        return TimeSupplier.of(TimeMaker.create(Optional.empty(), System.currentTimeMillis()));
+        return qwy.c(rbq.a(Optional.empty(), System.currentTimeMillis()));
     }
 
     @Override
-    public final Object getPromoState() {
+    public final Object c() {
         return DefaultPromoConfig.DEFAULT;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PromoDataHolder {
-  public final qdl promoSource;
+  public final ProtoStore promoSource;
 
-  public PromoDataHolder(qdl promoSource) {
+  public PromoDataHolder(ProtoStore promoSource) {
     this.promoSource = promoSource;
   }
 }

@@ -24,9 +24,9 @@ public final class PromoMessageFactory {
   }
 
   public final ActionOption buildPrimaryAction() {
-    ActionOptionBuilder builder;
+    ActionOption.Builder builder;
     (builder = ActionOption.builder()).setText(this.context.getString(2132018719));
-    builder.action = 10;
+    builder.actionType = 10;
     return builder.build();
   }
 }

@@ -34,7 +34,7 @@ final class PromosRequestFunction implements sqn {
         if (str == null) {
             future = Futures.immediateFuture(service);
         } else {
-            AccountTokenSourceImpl tokenSource = (AccountTokenSourceImpl) growthApiGrpcClient.executorService;
+            AuthTokenProviderImpl tokenSource = (AuthTokenProviderImpl) growthApiGrpcClient.executorService;
             // The token is fetched on the token source's own executor. It is then attached to the
             // stub on the client executor.
             future = FutureChains.transform(tokenSource.executor.submit(new AccountTokenCallable(tokenSource, str)), new PromosResponseMapper(service), growthApiGrpcClient.executor);

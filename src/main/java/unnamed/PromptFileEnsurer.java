@@ -6,9 +6,9 @@ import java.util.Optional;
 final class PromptFileEnsurer implements AsyncFunction {
 
     private final CallRecordingImpl impl;
-    private final PromptResource promptResource;
+    private final AudioFileInfo promptResource;
 
-    public PromptFileEnsurer(CallRecordingImpl impl, PromptResource promptResource) {
+    public PromptFileEnsurer(CallRecordingImpl impl, AudioFileInfo promptResource) {
         this.impl = impl;
         this.promptResource = promptResource;
     }
@@ -17,7 +17,7 @@ final class PromptFileEnsurer implements AsyncFunction {
     public final ListenableFuture apply(Object fileArg) {
 
         CallRecordingImpl impl = this.impl;
-        PromptResource promptResource = this.promptResource;
+        AudioFileInfo promptResource = this.promptResource;
 
         File file = (File) fileArg;
         ListenableFuture result;

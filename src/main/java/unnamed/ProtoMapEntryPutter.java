@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ProtoMapEntryPutter implements Function {
   private final long key;
-  private final ConsentDetail value;
+  private final PullVerificationResult value;
 
-  public ProtoMapEntryPutter(long key, ConsentDetail value) {
+  public ProtoMapEntryPutter(long key, PullVerificationResult value) {
     this.key = key;
     this.value = value;
   }
@@ -16,7 +16,7 @@ public final class ProtoMapEntryPutter implements Function {
   @Override
   public final Object apply(Object object) {
     long key = this.key;
-    ConsentDetail value = this.value;
+    PullVerificationResult value = this.value;
     Codec record = (ContactsList)object;
     MessageBuilder builder = (MessageBuilder)record.dynamicMethod(
         5);

@@ -25,7 +25,7 @@ final class PulseShowRunnable implements Runnable {
           h.onShowRequested();
         }
 
-        Activity2 activity = pulseViewHolder.G_2();
+        Activity2 activity = pulseViewHolder.getActivity();
                 View view = activity == null ? null : pulseViewHolder.targetFinder.findTarget(activity, pulseViewHolder.getTargetViewId());
                 // A missing activity or target view notifies the controller and finishes the
                 // pulse.

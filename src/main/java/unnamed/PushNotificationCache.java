@@ -10,13 +10,13 @@ public final class PushNotificationCache {
     public static final Logger5 logTag = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/push/PushNotificationCache");
 
     public final ListeningScheduledExecutorService executor;
-    public final ProtoDataStore taskRunner;
+    public final ProtoStore taskRunner;
     public final uzm store;
     public final VerifiedCallSettingsImpl flags;
     public final VerificationEventLogger settings;
     public final WorkScheduler workScheduler;
 
-    public PushNotificationCache(ListeningScheduledExecutorService executor, ProtoDataStore taskRunner, uzm store, VerifiedCallSettingsImpl flags, VerificationEventLogger settings, WorkScheduler workScheduler) {
+    public PushNotificationCache(ListeningScheduledExecutorService executor, ProtoStore taskRunner, uzm store, VerifiedCallSettingsImpl flags, VerificationEventLogger settings, WorkScheduler workScheduler) {
         this.executor = executor;
         this.taskRunner = taskRunner;
         this.store = store;
@@ -61,16 +61,16 @@ public final class PushNotificationCache {
     }
 
     public final ListenableFuture getByNumber(String number) {
-        return ChainedFuture.from(taskRunner.getCurrent()).transform(new CacheLookupCallback(number), executor);
+        return ChainedFuture.from(taskRunner.read()).transform(new CacheLookupCallback(number), executor);
     }
 
     public final ListenableFuture getWithinAge(String service, long maxAge) {
         ArraySet set = new ArraySet<>();
-        return ChainedFuture.from(taskRunner.submit(new MarkDispatchedTransform(this, service, maxAge, set), executor))
+        return ChainedFuture.from(taskRunner.update(new MarkDispatchedTransform(this, service, maxAge, set), executor))
                 .transformAsync(new MatchingMessageFinder(set, maxAge), executor);
     }
 
     public final ListenableFuture refresh(String service) {
-        return taskRunner.submit(new ExpiredMessagePruner(this, service), executor);
+        return taskRunner.update(new ExpiredMessagePruner(this, service), executor);
     }
 }

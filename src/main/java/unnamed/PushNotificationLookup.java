@@ -21,6 +21,6 @@ final class PushNotificationLookup implements AsyncFunction {
             pushNotificationCache.settings.logVerificationEvent(pushNotificationMessage.messageId, pushNotificationMessage.remoteNumber, 4);
             return ImmediateFuture.NULL;
         }
-        return ChainedFuture.from(pushNotificationCache.taskRunner.updateData(new CacheMessageInserter(remoteNumber, pushNotificationMessage), pushNotificationCache.executor)).transformAsync(new CleanupWorkerEnqueuer(pushNotificationCache), pushNotificationCache.executor).transform(CleanupUuidDiscarder.INSTANCE, pushNotificationCache.executor);
+        return ChainedFuture.from(pushNotificationCache.taskRunner.update(new CacheMessageInserter(remoteNumber, pushNotificationMessage), pushNotificationCache.executor)).transformAsync(new CleanupWorkerEnqueuer(pushNotificationCache), pushNotificationCache.executor).transform(CleanupUuidDiscarder.INSTANCE, pushNotificationCache.executor);
     }
 }

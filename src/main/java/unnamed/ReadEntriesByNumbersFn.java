@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 final class ReadEntriesByNumbersFn
     implements qfm {
-  private final qfj query;
+  private final Query query;
 
-  public ReadEntriesByNumbersFn(qfj query) {
+  public ReadEntriesByNumbersFn(Query query) {
     this.query = query;
   }
 
   @Override
   public final Object a(qfo transaction) {
-    qfj query = this.query;
+    Query query = this.query;
     Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     Cursor cursor = transaction.a(query);
     ImmutableMap map;

@@ -23,18 +23,18 @@ public final class ReadEntriesForNumbersFn
     } else {
       ArrayList futures = new ArrayList();
       for (List bucketList : (Iterable<List>) Iterators.partition(phoneNumbers)) {
-        qfk SQL = new qfk();
-        SQL.b("SELECT normalized_phone_number, caller_id_feedback_info, feedback_creation_time_millis FROM caller_id_feedback WHERE normalized_phone_number IN (?");
+        QueryBuilder SQL = new QueryBuilder();
+        SQL.append("SELECT normalized_phone_number, caller_id_feedback_info, feedback_creation_time_millis FROM caller_id_feedback WHERE normalized_phone_number IN (?");
         Iterator iterator = bucketList.iterator();
         while (true) {
-          SQL.d((String) iterator.next());
+          SQL.addArg((String) iterator.next());
           if (!iterator.hasNext()) {
             break;
           }
-          SQL.b(",?");
+          SQL.append(",?");
         }
-        SQL.b(")");
-        qfj translatedQuery = SQL.a();
+        SQL.append(")");
+        Query translatedQuery = SQL.build();
         futures.add(db.table.c(new ReadEntriesByNumbersFn(translatedQuery)));
       }
       // combines the maps

@@ -6,15 +6,15 @@ import java.util.Optional;
 
 final class ReadFeedbackByNumberFn
     implements qfm {
-  private final qfj query;
+  private final Query query;
 
-  public ReadFeedbackByNumberFn(qfj query) {
+  public ReadFeedbackByNumberFn(Query query) {
     this.query = query;
   }
 
   @Override
   public final Object a(qfo transaction) {
-    qfj sql = query;
+    Query sql = query;
     Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     Cursor cursor = transaction.a(sql);
     Optional optional;

@@ -14,7 +14,7 @@ final class ReadFrameFunction implements AsyncFunction {
   @Override
   public ListenableFuture apply(Object input) {
     AudioTee buffer = (AudioTee) input;
-    int sampleRate = buffer.getAudioFormat().getSampleRate();
+    int sampleRate = buffer.getFormat().getSampleRate();
     // The supplier must yield a non-null Long; a null fails on unboxing.
     double frameDuration = ((Long) client.frameDurationSupplier.get()).longValue();
     double sampleRateValue = sampleRate;

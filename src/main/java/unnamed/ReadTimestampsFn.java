@@ -5,15 +5,15 @@ import android.database.Cursor;
 /** Reads the feedback creation timestamps from the rows of the given query. */
 public final class ReadTimestampsFn implements qfm {
 
-  private final qfj query;
+  private final Query query;
 
-  public ReadTimestampsFn(qfj query) {
+  public ReadTimestampsFn(Query query) {
     this.query = query;
   }
 
   @Override
   public final Object a(qfo transaction) {
-    qfj query = this.query;
+    Query query = this.query;
     Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     Cursor cursor = transaction.a(query);
     ImmutableList list;

@@ -11,9 +11,9 @@ final class RecentVerificationLoader implements AsyncFunction {
     public final ListenableFuture apply(java.lang.Object obj) {
         VerifiedCallDataManager target = this.owner;
         long timestamp = (Long) obj;
-        CallVerificationStore store = target.database;
+        VerificationTable store = target.database;
         
-        RawQueryBuilder builder = new RawQueryBuilder();
+        QueryBuilder builder = new QueryBuilder();
         builder.setSql("SELECT call_creation_time_millis,call_verification_details FROM call_verification WHERE call_creation_time_millis > ?");
         builder.bindLong(timestamp);
         

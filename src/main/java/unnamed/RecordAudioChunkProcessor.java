@@ -17,7 +17,7 @@ final class RecordAudioChunkProcessor implements AudioReadConfig {
     }
 
     @Override
-    public final ChunkResult process(ByteString byteString, int i) {
+    public final ReadDecision processData(ByteString byteString, int i) {
         CallRecordingImpl callRecordingImpl = this.callRecordingImpl;
         ByteStringOutput countingOutputStream = this.output;
         AtomicBoolean atomicBoolean = this.limitReached;
@@ -33,10 +33,10 @@ final class RecordAudioChunkProcessor implements AudioReadConfig {
                 int size = countingOutputStream.b();
                 // Example: at 16000 Hz the limit is (16000+16000)*3600 = 115,200,000 bytes; 48000
                 // Hz gives 345,600,000, still within int range.
-                int sampleRate = audioTee.getAudioRecord().getSampleRate();
+                int sampleRate = audioTee.getFormat().getSampleRate();
                 // stop once an hour of 16-bit audio has been written
                 atomicBoolean.set(size >= (sampleRate + sampleRate) * 3600);
-                return atomicBoolean.get() ? ChunkResult.STOP_PROCESSING : ChunkResult.KEEP_PROCESSING;
+                return atomicBoolean.get() ? ReadDecision.STOP_PROCESSING : ReadDecision.KEEP_PROCESSING;
             } catch (IOException e) {
                 LogBuilder logBuilder = (LogBuilder) CallRecordingImpl.LOGGER.atSevere();
                 logBuilder.withCause(e);
@@ -44,6 +44,6 @@ final class RecordAudioChunkProcessor implements AudioReadConfig {
                 logBuilder.q("failure saving audio bytes");
             }
         }
-        return ChunkResult.STOP_PROCESSING;
+        return ReadDecision.STOP_PROCESSING;
     }
 }

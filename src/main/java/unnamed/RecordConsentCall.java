@@ -134,7 +134,7 @@ final class RecordConsentCall implements AsyncCallable {
 
     CallRecordRequest request3 = (CallRecordRequest) builder.build();
 
-    Channel nuChannel = callTarget.channel;
+    ChannelHandle nuChannel = callTarget.channel;
     // Lazily creates the RecordVcallUserConsent method descriptor.
     MethodDescriptor method = ProtoUtil.loggerB;
     if (method == null) {

@@ -45,7 +45,7 @@ final class RecordingFailureHandler implements Function {
       // Every link from presenter to fragment to G_2() may be null. The runnable is posted only
       // when all of them are present, and it runs on the UI thread.
       if (callButtonView != null && callButtonView.getFragment() != null &&
-              starter.presenter.callButtonView.getFragment().G_2() != null) {
+              starter.presenter.callButtonView.getFragment().getActivity() != null) {
         Fragment2 fragment = starter.presenter.callButtonView.getFragment();
 
         RecordingStartRunnable runnable = new RecordingStartRunnable(starter, fragment, starter.call);

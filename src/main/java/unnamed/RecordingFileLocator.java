@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
  */
 final class RecordingFileLocator implements Callable {
   private final CallRecordingImpl impl;
-  private final PromptResource promptResource;
+  private final AudioFileInfo promptResource;
 
-  public RecordingFileLocator(CallRecordingImpl impl, PromptResource promptResource) {
+  public RecordingFileLocator(CallRecordingImpl impl, AudioFileInfo promptResource) {
     this.impl = impl;
     this.promptResource = promptResource;
   }
@@ -19,7 +19,7 @@ final class RecordingFileLocator implements Callable {
   @Override
   public final Object call() {
     CallRecordingImpl impl = this.impl;
-    PromptResource promptResource = this.promptResource;
+    AudioFileInfo promptResource = this.promptResource;
 
     File directory = new File(impl.context.getFilesDir(), "callrecordingprompt");
 

@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
 final class RecordingFileResolver implements AsyncFunction {
 
     private final CallRecordingImpl impl;
-    private final PromptResource promptResource;
+    private final AudioFileInfo promptResource;
     private final Locale locale;
 
-    public RecordingFileResolver(CallRecordingImpl impl, PromptResource promptResource, Locale locale) {
+    public RecordingFileResolver(CallRecordingImpl impl, AudioFileInfo promptResource, Locale locale) {
         this.impl = impl;
         this.promptResource = promptResource;
         this.locale = locale;
@@ -24,7 +24,7 @@ final class RecordingFileResolver implements AsyncFunction {
     public final ListenableFuture apply(Object fileArg) {
 
         CallRecordingImpl impl = this.impl;
-        PromptResource promptResource = this.promptResource;
+        AudioFileInfo promptResource = this.promptResource;
         Locale locale = this.locale;
 
         File file = (File) fileArg;

@@ -34,6 +34,6 @@ public final class RecordingStartRunnable implements Runnable {
     if (starter.presenter.getAudioState().isMuted()) {
       starter.presenter.view.setButtonEnabled(ButtonType.BUTTON_RECORD, false);
     }
-    CallButtonPresenter.showToast(fragment, entry.getCallContext().getContext());
+    CallButtonPresenter.showToast(fragment, entry.getStringResources().context.getString(R.string.call_recording_warning));
  }
 }

@@ -40,6 +40,6 @@ final class RecordingStartedFunction implements AsyncFunction {
         Preconditions.checkArgument(format.getEncoding() == 2);
         // Stored in a shared counter so the stop step can turn the byte count into a duration.
         sampleRate.set(format.getSampleRate());
-        return audioTee.processChunks(1000, new RecordAudioChunkProcessor(recorder, recording, completed, audioTee), recorder.executor);
+        return audioTee.read(1000, new RecordAudioChunkProcessor(recorder, recording, completed, audioTee), recorder.executor);
     }
 }

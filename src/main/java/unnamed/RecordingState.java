@@ -7,5 +7,6 @@ public enum RecordingState {
     IDLE,
     PLAYING_STARTING_AUDIO,
     RECORDING,
-    PLAYING_ENDING_AUDIO;
+    PLAYING_ENDING_AUDIO,
+    REFUSED;
 }

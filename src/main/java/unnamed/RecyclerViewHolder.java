@@ -33,7 +33,8 @@ public class RecyclerViewHolder {
     return position;
   }
 
-  public final int getLayoutPosition() {
+  /** getLayoutPosition. */
+  public final int d() {
     return position;
   }
 

@@ -28,6 +28,6 @@ final class RegisterReceiverConsumer implements Consumer {
         logBuilder.log("registering broadcast receiver");
         // Adds the presenter's car crash receiver; UnregisterReceiverConsumer removes this same
         // instance.
-        LocalBroadcasts.getInstance(context).register(receiver, IntentFilters.create());
+        LocalBroadcasts.getInstance(context).registerReceiver(receiver, IntentFilters.create());
     }
 }

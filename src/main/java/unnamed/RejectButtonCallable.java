@@ -29,8 +29,8 @@ final class RejectButtonCallable implements Callable {
     // Unlike Answer, a held call does not hide Reject. Only another call or a non-ringing state
     // does.
     if (!hasOtherCall && callState2 == CallState.RINGING) {
-      Builder builder = NotificationBuilders.newBuilder();
-      builder.setActionType(ActionType.REJECT);
+      NotificationBuilder builder = NotificationBuilders.newBuilder();
+      builder.setActionType(NotificationActionType.REJECT);
       // Priority 1, below Answer's 3.
       builder.priority = 1;
       builder.setLabel(context2.getString(2132018180));

@@ -9,7 +9,7 @@ final class ReplyActionType implements Inhibitor {
     private ReplyActionType() {}
 
     @Override
-    public final int getReason() {
+    public final int getCode() {
         return 3;
     }
 }

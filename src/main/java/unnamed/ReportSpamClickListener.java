@@ -4,17 +4,17 @@ import android.view.View;
 
 final class ReportSpamClickListener
     implements View.OnClickListener {
-  private final CallLogViewHolder holder;
+  private final ConversationHistoryViewHolder holder;
   private final AtlasLayout spamReporter;
 
-  public ReportSpamClickListener(CallLogViewHolder holder, AtlasLayout spamReporter) {
+  public ReportSpamClickListener(ConversationHistoryViewHolder holder, AtlasLayout spamReporter) {
     this.holder = holder;
     this.spamReporter = spamReporter;
   }
 
   @Override
   public final void onClick(View view) {
-    CallLogViewHolder viewHolder = holder;
+    ConversationHistoryViewHolder viewHolder = holder;
     AtlasLayout spamReporterTemp = spamReporter;
     MessageBuilder callHistoryBuilder = CallHistoryProto.DEFAULT_INSTANCE.n();
     DataSourceIdList idList = viewHolder.callDetails.idList;

@@ -18,7 +18,7 @@ final class RequestLookupFn implements AsyncFunction {
     FixedDialingNumberPhoneLookupContributor fixedDialingNumberPhoneLookupContributor = this.contributor;
     ProtoMessage protoMessage = this.request;
     ProtoMessage protoMessage2 = (ProtoMessage) obj;
-    GdwRepository gdwRepository = fixedDialingNumberPhoneLookupContributor.phoneLookupHelper;
+    ContactLookupRepository gdwRepository = fixedDialingNumberPhoneLookupContributor.phoneLookupHelper;
     // Runs on the repository executor, not the contributor's.
     return FutureTransforms.transform(
         gdwRepository.cachedSupplier.get(), new GdwPairFunction(protoMessage2, protoMessage), gdwRepository.executor);

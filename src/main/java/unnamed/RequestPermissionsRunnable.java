@@ -13,8 +13,8 @@ final class RequestPermissionsRunnable implements Runnable {
   public void run() {
     SearchFragment searchFragment = this.fragment;
     String[] permissionsToRequest =
-        PermissionUtil.getMissingPermissions(
-            searchFragment.getContext(), PermissionUtil.contactsGroupPermissions);
+        PermissionUtil.getDeniedPermissions(
+            searchFragment.getContext(), PermissionUtil.CONTACTS_PERMISSIONS);
     // Nothing is logged or requested when every contacts permission is already granted.
     if (permissionsToRequest.length > 0) {
       LogBuilder logBuilder = (LogBuilder) SearchFragment.LOG.atInfo();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 final class ResetAction implements Consumer {
     private final JobTarget target;
 

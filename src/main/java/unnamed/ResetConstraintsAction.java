@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 final class ResetConstraintsAction implements Consumer {
     private final JobRequestHolder request;
     private final JobTarget target;

@@ -16,7 +16,7 @@ public final class RevelioDemoController implements AnimationDemoHost {
     public RevelioDemoController(Context context, ActionTextProviderFactory configProvider) {
         this.context = context;
         this.configProvider = configProvider;
-        ActionTextProviderFactoryImpl defaultTextProvider =
+        ActionTextProvider defaultTextProvider =
                 configProvider.create(
                         CallScreenType.UNKNOWN);
         MessageBuilder builder = RevelioDemoUiConfig.DEFAULT_INSTANCE.n();
@@ -31,8 +31,8 @@ public final class RevelioDemoController implements AnimationDemoHost {
         messageLite.descriptionResId = 2132018361;
         messageLite.bitField0 |= 4;
         messageLite.linkifyDescription = true;
-        if (defaultTextProvider.r()) {
-            String audioFileName = defaultTextProvider.c();
+        if (defaultTextProvider.isRevelioMessageReady()) {
+            String audioFileName = defaultTextProvider.getRevelioStartCallMessage();
             if (builder.c) {
                 builder.l();
                 builder.c = false;

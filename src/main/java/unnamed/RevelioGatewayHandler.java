@@ -14,8 +14,8 @@ public final class RevelioGatewayHandler implements GatewayHandler {
     }
 
     @Override
-    public final Redirector a(GatewayRequest gateEntryPoint) {
-        String callingPackage = gateEntryPoint.b;
+    public final Redirector getRedirector(GatewayRequest gateEntryPoint) {
+        String callingPackage = gateEntryPoint.callingPackage;
         if (!packageAllowlist.c(callingPackage)) {
             String concat = String.valueOf(callingPackage);
             throw new SecurityException(concat.length() != 0 ?
@@ -25,7 +25,7 @@ public final class RevelioGatewayHandler implements GatewayHandler {
             LOGGER.atWarning().X("com/android/dialer/revelio/impl/gateway/RevelioGatewayHandler", "getRedirector", 55, "RevelioGatewayHandler.java").q("Cannot handle action. Revelio is disabled");
             return null;
         }
-        String action = gateEntryPoint.a.getAction();
+        String action = gateEntryPoint.intent.getAction();
         if (action.hashCode() != -2000884749 || !action.equals("com.android.dialer.revelio.ACTION_SET_DEFAULT_REVELIO_SETTINGS")) {
             LOGGER.atWarning().X("com/android/dialer/revelio/impl/gateway/RevelioGatewayHandler", "getRedirector", 67, "RevelioGatewayHandler.java").log("Cannot handle this action: [%s]", action);
             return null;

@@ -378,7 +378,7 @@ public final class RevelioImpl implements CallStateController {
       // still run.
       if (!CallInfoChecks.hasValidScreenType(notifiedCall)) {
         int callScreenType = ((DialerCall) notifiedCall).callScreenType;
-        String typeName = CallScreenTypeNames.toString(callScreenType);
+        String typeName = String.valueOf(callScreenType);
         RevelioScreeningNotifier.LOGGER.atInfo().X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "sendInitialNotificationNoActions", 116, "RevelioScreeningNotifier.java").log("Invalid call screen type: %s, not posting a notification", typeName);
         postFuture = ImmediateFuture.NULL;
       } else {

@@ -64,7 +64,7 @@ public final class RevelioOngoingPrecallActionImpl implements PrecallAction {
          RevelioConfirmationDialogFragment dialog = new RevelioConfirmationDialogFragment();
          dialog.controller = precall;
          this.dialog = dialog;
-         dialog.e(request.activity.co(), "RevelioOngoingPrecallActionImpl");
+         dialog.show(request.activity.getSupportFragmentManager(), "RevelioOngoingPrecallActionImpl");
       } else {
          LogBuilder logApi = (LogBuilder) LOGGER.atInfo();
          logApi.X("com/android/dialer/revelio/impl/precall/RevelioOngoingPrecallActionImpl", "runWithUi", 63, "RevelioOngoingPrecallActionImpl.java");
@@ -75,7 +75,7 @@ public final class RevelioOngoingPrecallActionImpl implements PrecallAction {
    /**
     * Before any dialog is shown, the field is null and this does nothing.
     */
-   public final void dismissDialog() {
+   public final void onDiscard() {
       BaseDialogFragment dialog = this.dialog;
       if(dialog != null) {
          dialog.dismiss();

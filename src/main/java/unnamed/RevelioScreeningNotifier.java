@@ -71,7 +71,7 @@ public final class RevelioScreeningNotifier {
    }
 
    private final CharSequence getLabelForNumber(String phoneNumber) {
-      String cc = CountryIsoHelper.getCurrentCountryIso(this.context);
+      String cc = CountryIsoUtil.getCurrentCountryIso(this.context);
       String geocode = this.geocoder.formatNumber(phoneNumber, cc);
       String unknownString = this.context.getString(2132018622);
       CharSequence label;

@@ -159,7 +159,7 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
         String unknownCaller = this.context.getString(2132018355);
         findPreference(getString(2132018379)).t(summaryFormatter.linkifyPrivacyText(new FeedbackClient(getActivity()), unknownCaller));
 
-        findPreference(getString(2132017558)).u(2132017557);
+        findPreference(getString(2132017558)).setTitle(2132017557);
     }
 
     /**

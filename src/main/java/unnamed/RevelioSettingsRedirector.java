@@ -15,31 +15,31 @@ public final class RevelioSettingsRedirector implements Redirector {
     }
 
     @Override
-    public final Maybe a() {
+    public final Maybe getUrlSanitizer() {
         return Maybe.absent();
     }
 
     @Override
-    public final int b() {
+    public final int getEnterAnimation() {
         return 0;
     }
 
     @Override
-    public final int c() {
+    public final int getExitAnimation() {
         return 0;
     }
 
     @Override
-    public final ListenableFuture d() {
+    public final ListenableFuture getResult() {
         Intent intent = new Intent(this.context, DialerSettingsActivityCompat.class);
         intent.putExtra("initial_settings_fragment_name", RevelioSettingsFragment.class.getName());
         intent.putExtra("should_set_default_settings", true);
         intent.setFlags(268468224);
-        return Futures.immediateFuture(RedirectTarget.a(intent));
+        return Futures.immediateFuture(RedirectResult.of(intent));
     }
 
     @Override
-    public final RedirectTarget e() {
-        return RedirectTargets.a();
+    public final RedirectResult getDefaultResult() {
+        return RedirectResults.defaultResult();
     }
 }

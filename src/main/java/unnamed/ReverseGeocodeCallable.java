@@ -236,7 +236,7 @@ final class ReverseGeocodeCallable implements Callable<Optional<String>> {
         .appendPath("geocode")
         .appendPath("json")
         .appendQueryParameter("latlng", new StringBuilder(49).append(latitude).append(",").append(longitude).toString())
-        .appendQueryParameter("language", LocaleUtil.getLocale(context).getLanguage())
+        .appendQueryParameter("language", LocaleUtils.getLocale(context).getLanguage())
         .appendQueryParameter("key", "YOUR_API_KEY")
         .build();
 

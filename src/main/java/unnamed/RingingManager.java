@@ -117,7 +117,7 @@ public final class RingingManager {
           MotionSenseService service = connector.service;
           MotionSenseCallback callback = connector.callback;
           Parcel parcel = service.obtainParcel();
-          ParcelCodecs.writeBinder(parcel, callback);
+          ParcelUtils.writeStrongInterface(parcel, callback);
           service.transactOneway(2, parcel);
         } catch (RemoteException e) {
           Log.e("MotionSenseConnector", "Error while disconnecting.", e);

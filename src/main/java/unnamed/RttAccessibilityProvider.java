@@ -18,9 +18,9 @@ class RttAccessibilityProvider extends AccessibilityNodeProvider {
 
    @Override
    public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-      NodeHolder nodeHolder = this.compatHelper.getNodeProvider(virtualViewId);
+      AccessibilityNodeInfoCompat nodeHolder = this.compatHelper.getNodeProvider(virtualViewId);
       // Returns null when the helper has no node for this id.
-      return nodeHolder == null ? null : nodeHolder.nodeInfo;
+      return nodeHolder == null ? null : nodeHolder.info;
    }
 
    @Override

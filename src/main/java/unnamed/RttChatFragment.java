@@ -20,7 +20,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 /**
  * UI for RTT conversations.
  */
-public final class RttChatFragment extends Fragment2 implements PeerProvider10, GeneratedComponentManager
+public final class RttChatFragment extends RttChatFragmentBase implements PeerProvider10, GeneratedComponentManager
 {
     private final ActivityComponentCallbacks tracingLifecycle = new ActivityComponentCallbacks(this);
     /**
@@ -211,7 +211,7 @@ public final class RttChatFragment extends Fragment2 implements PeerProvider10, 
             logBuilder.X("com/android/incallui/rtt/impl/RttChatFragmentPeer", "onCreate", 184, "RttChatFragmentPeer.java");
             logBuilder.q("onCreate");
 
-            localPeer.callHolder = ((InCallPresenterProvider) FragmentUtils.getParent(localPeer.peerActivity, InCallPresenterProvider.class)).getCallHolder();
+            localPeer.callHolder = ((InCallPresenterProvider) FragmentUtils.getParent(localPeer.peerActivity, InCallPresenterProvider.class)).getCallButtonHost();
             if (bundle != null)
             {
                 localPeer.callHolder.onRestoreInstanceState();

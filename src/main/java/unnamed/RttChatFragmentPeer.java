@@ -101,7 +101,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    public final void setPrimary(PrimaryInfo info) {
       LogBuilder logBuilder = LOG.atInfo();
       logBuilder.withInjectedLogSite("com/android/incallui/rtt/impl/RttChatFragmentPeer", "setPrimary", 569, "RttChatFragmentPeer.java");
-      logBuilder.log("%s", CoreComponent2.describe(info));
+      logBuilder.log("%s", ModeLookup.describe(info));
       this.titleView.setText(info.name);
       // The supplied icon is only used when its type is 2. Any other case gets a generated contact
       // avatar built from name, number and call state.
@@ -123,7 +123,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
 
       this.primaryCallInfo = info;
       boolean showRttButtons = info.showRttButtons;
-      ViewGroup buttonContainer = (FlexboxLayout)this.peerActivity.rootView.findViewById(2131427982);
+      ViewGroup buttonContainer = (FlexboxLayout)this.peerActivity.getView().findViewById(2131427982);
       List buttonSpecList;
       if (showRttButtons) {
          FeatureFlags flags = this.configProvider;
@@ -182,7 +182,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
          // This converts the wall-clock start time into the elapsedRealtime clock that Chronometer
          // uses. For a call that started 30 s ago, start − now = −30000, so the base is
          // elapsedRealtime − 30000 and the timer reads 0:30.
-         this.timerView.setBase(state.startTimeMillis - System.currentTimeMillis() + SystemClock.elapsedRealtime());
+         this.timerView.setBase(state.connectTimeMillis - System.currentTimeMillis() + SystemClock.elapsedRealtime());
          this.timerView.start();
          this.timerStarted = true;
          this.inputField.setVisibility(0);
@@ -248,7 +248,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    }
 
    @Override
-   public final void onInitializeAccessibilityEvent(AccessibilityEvent event) {
+   public final void dispatchPopulateAccessibilityEvent(AccessibilityEvent event) {
    }
 
    @Override
@@ -282,7 +282,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
          this.secondaryCallInfo = info;
       } else {
          this.secondaryCallInfo = null;
-         OnHoldView onHoldView = (OnHoldView)this.peerActivity.rootView.findViewById(2131428304);
+         OnHoldView onHoldView = (OnHoldView)this.peerActivity.getView().findViewById(2131428304);
          if (info.isOnHold) {
             onHoldView.setSecondaryInfo(info);
             onHoldView.setAnimate(false);

@@ -17,6 +17,6 @@ public final class RttConfigChangedFailureListener implements FailureCallback {
         "", 91, "RttSettingsFragmentCompat.java");
     logApi.log("failed to change rtt configuration");
     clickHandler.fragment.rttPreference.updateRadioButtons();
-    Snackbar.make(clickHandler.fragment.rootView, R.string.rtt_settings_changed_failed_text_message, 0).show();
+    Snackbar.make(clickHandler.fragment.getView(), R.string.rtt_settings_changed_failed_text_message, 0).show();
   }
 }

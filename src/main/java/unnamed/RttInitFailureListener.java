@@ -16,6 +16,6 @@ final class RttInitFailureListener implements FailureCallback {
         "com/android/dialer/rtt/settings/impl/ui/RttSettingsFragmentCompat",
         "", 70, "RttSettingsFragmentCompat.java");
     logApi.log("failed to initialize rtt configuration");
-    Snackbar.make(fragment.rootView, R.string.rtt_settings_init_failed_text_message, 0).show();
+    Snackbar.make(fragment.getView(), R.string.rtt_settings_init_failed_text_message, 0).show();
   }
 }

@@ -14,7 +14,7 @@ final class RttSettingsRedirector implements Redirector {
   }
 
   @Override
-  public final UrlSanitizer getUrlSanitizer() {
+  public final Maybe getUrlSanitizer() {
     return Maybe.absent();
   }
 

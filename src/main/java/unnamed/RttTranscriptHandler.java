@@ -16,7 +16,7 @@ final class RttTranscriptHandler implements EventHandler {
         TranscriptPrimaryEvent parameters = (TranscriptPrimaryEvent)event;
         CallDetailsFragment fragment = this.peer.fragment;
         Intent intent = RttTranscriptActivity.createIntent(fragment.getContext(), parameters.info.id, parameters.info.number, parameters.info.photoInfo);
-        fragment.W(intent);
+        fragment.startActivity(intent);
         return EventResult.HANDLED;
     }
 }

@@ -30,7 +30,7 @@ final class SamePrefixCallCheck implements Callable {
         PhoneAccountHandle phoneAccountHandle = this.accountHandle;
         String callerNumber = this.callerNumber;
         String userNumber = CarrierConfigLoader.getTelephonyManager(gatekeeper.context, phoneAccountHandle).getLine1Number();
-        String countryIso = CountryIsoProvider.getCountryIso(gatekeeper.context, phoneAccountHandle);
+        String countryIso = CountryIsoUtil.getCountryIso(gatekeeper.context, phoneAccountHandle);
 
         LogBuilder logBuilder2 = (LogBuilder)RevelioGatekeeper.logger.atWarning();
         logBuilder2.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$isSamePrefixCall$3", 351, "RevelioGatekeeper.java");

@@ -20,7 +20,7 @@ final class SearchBarClickedHandler implements EventHandler {
     LogBuilder logApi = (LogBuilder) VideoFabFragmentPeer.LOGGER.atInfo();
     logApi.X("com/android/dialer/videofab/impl/VideoFabFragmentPeer", "onSearchBarClickedEvent", 129, "VideoFabFragmentPeer.java");
     logApi.q("onSearchBarClickedEvent");
-    VideoFabSearchBarView searchBarView = (VideoFabSearchBarView) peer.fragment.M.findViewById(R.id.search_entry);
+    VideoFabSearchBarView searchBarView = (VideoFabSearchBarView) peer.fragment.getView().findViewById(R.id.search_entry);
     // Only a collapsed bar with empty text resets the list and loads compact suggestions (false).
     // Otherwise the current results stay.
     if (!searchBarView.getPeer().expanded && searchBarView

@@ -31,7 +31,7 @@ public final class SearchBarShowRunnable implements Runnable {
       logger.withInjectedLogSite("com/android/dialer/main/impl/toolbar/SearchBarView", "showKeyboard", 381,
           "SearchBarView.java");
       logger.log("enter");
-      Keyboards.showKeyboard(searchBarView.searchInput);
+      KeyboardUtils.showKeyboard(searchBarView.searchInput);
     }
     // An empty Optional leaves the current text as it is.
     if (optional.isPresent()) {

@@ -22,7 +22,7 @@ final class SearchTextChangedHandler implements EventHandler {
     logApi.X("com/android/dialer/videofab/impl/VideoFabFragmentPeer", "onSearchTextChangedEvent", 165, "VideoFabFragmentPeer.java");
     logApi.q("onSearchTextChangedEvent");
     // The text is read from the search bar view, not from the event.
-    String text = ((VideoFabSearchBarView) peer.fragment.M.findViewById(R.id.search_entry)).getPeer().getText();
+    String text = ((VideoFabSearchBarView) peer.fragment.getView().findViewById(R.id.search_entry)).getPeer().getText();
     if (text.isEmpty()) {
       peer.loadSuggestedContacts(false);
     } else {

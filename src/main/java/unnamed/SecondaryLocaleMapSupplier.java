@@ -14,7 +14,7 @@ final class SecondaryLocaleMapSupplier
         ImmutableMapBuilder builder = ImmutableMap.builder();
 
         for (StringPairMessage pair : (Iterable<StringPairMessage>) ((EmptyMessage) localeProvider.tertiaryFlagStore.get()).unknownFields) {
-            builder.put(KeyNormalizer.normalize(pair.key), pair.value);
+            builder.put(AsciiStrings.toLowerCase(pair.key), pair.value);
         }
 
         return builder.build();

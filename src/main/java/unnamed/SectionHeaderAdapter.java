@@ -15,12 +15,12 @@ public final class SectionHeaderAdapter implements LabeledCursor {
   }
 
   @Override
-  public boolean isHeader() {
+  public boolean hasLabel() {
     return selectedPosition == 0;
   }
 
   @Override
-  public String getHeaderText() {
+  public String getLabel() {
     return headerText;
   }
 

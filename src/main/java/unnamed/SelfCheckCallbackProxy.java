@@ -10,15 +10,15 @@ public final class SelfCheckCallbackProxy extends BinderProxyBase implements IIn
         super(delegate, "com.android.dialer.selfcheck.service.SelfCheckCallback");
     }
 
-    public final void reportResult(boolean result, String message) {
-        Parcel dataParcel = obtainData();
-        ParcelCodec.writeBoolean(dataParcel, result);
+    public final void reportResult(boolean result, String message) throws android.os.RemoteException {
+        Parcel dataParcel = obtainParcel();
+        ParcelUtils.writeBoolean(dataParcel, result);
         dataParcel.writeString(message);
         transact(1, dataParcel);
     }
 
-    public final void reportError(String message) {
-        Parcel dataParcel = obtainData();
+    public final void reportError(String message) throws android.os.RemoteException {
+        Parcel dataParcel = obtainParcel();
         dataParcel.writeString(message);
         transact(2, dataParcel);
     }

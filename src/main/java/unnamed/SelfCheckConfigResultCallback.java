@@ -45,7 +45,7 @@ final class SelfCheckConfigResultCallback implements FutureCallback {
             }
             this.serviceStub.service.processor.endCall();
             SelfCheckCallbackProxy callbackProxy = this.callbackProxy;
-            callbackProxy.transact(4, callbackProxy.obtainData());
+            callbackProxy.transact(4, callbackProxy.obtainParcel());
         } catch (RemoteException e) {
             DialerSelfCheckService.LOGGER.atWarning()
                     .withCause(e)

@@ -82,7 +82,7 @@ public final class SelfCheckServiceStub extends BinderStubBase implements IInter
                 }
 
                 TestCaseList testCaseList =
-                        (TestCaseList) ParcelCodec.readParcelable(parcel, TestCaseList.CREATOR);
+                        (TestCaseList) ParcelUtils.readParcelable(parcel, TestCaseList.CREATOR);
 
                 if (!this.service.canClientAccessService()) {
                     try {

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Launches an SMS intent for phoneNumber from the activity given at bind time.
  */
-final class SendTextMessageAction implements Action {
+final class SendTextMessageAction implements Action2 {
   private final Activity activity;
 
   private final String phoneNumber;

@@ -5,10 +5,10 @@ import java.util.Optional;
 /** Handles the audio thread work for setting the audio mode. */
 final class SetAudioModeTask implements Runnable {
   private final AudioControllerSelector audioControllerSelector;
-  private final Optional<AudioModeEvent> requestedMode;
+  private final Optional<CallAttributes> requestedMode;
 
   public SetAudioModeTask(
-      AudioControllerSelector audioControllerSelector, Optional<AudioModeEvent> requestedMode) {
+      AudioControllerSelector audioControllerSelector, Optional<CallAttributes> requestedMode) {
     this.audioControllerSelector = audioControllerSelector;
     this.requestedMode = requestedMode;
   }

@@ -15,6 +15,6 @@ final class SetBooleanConsumer implements Consumer {
         NewInCallUiCore newInCallUiCore = (NewInCallUiCore) obj;
         Logger5 logger5 = InCallPresenter.logger;
         // Applies the captured value to the new in-call UI core.
-        newInCallUiCore.setEnabled(z);
+        newInCallUiCore.setLegacyVideoSessionEnabled(z);
     }
 }

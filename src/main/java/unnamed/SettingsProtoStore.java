@@ -17,7 +17,7 @@ public final class SettingsProtoStore {
     }
 
     public final ListenableFuture readFlipToSilence() {
-        if (this.directBootManager.isInDirectBootMode()) {
+        if (this.directBootManager.isDirectBoot()) {
             return directBootError();
         }
         return FutureTransforms.transform(this.protoStore.getData(),
@@ -26,7 +26,7 @@ public final class SettingsProtoStore {
     }
 
     public final ListenableFuture readCallerIdAnnouncement() {
-        if (this.directBootManager.isInDirectBootMode()) {
+        if (this.directBootManager.isDirectBoot()) {
             return directBootError();
         }
         return FutureTransforms.transform(this.protoStore.getData(),

@@ -18,6 +18,6 @@ final class ShowCardRunnable implements Runnable
         final SuggestionViewHolder holder = this.holder;
         // 0 is View.VISIBLE; the card also takes the expanded elevation.
         holder.expandedView.setVisibility(0);
-        ((CardView)holder.card).a(ClientInfoUtils.getExpandedCardElevation(holder.card.getContext()));
+        ((CardView)holder.card).d(ClientInfoUtils.getExpandedCardElevation(holder.card.getContext()));
     }
 }

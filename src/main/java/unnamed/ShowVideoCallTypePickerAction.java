@@ -4,7 +4,7 @@ package unnamed;
  * Used when the video call chooser returns 3. It asks SearchFragment to start call type 4 with no
  * callee id, so the CallHandler must be a SearchFragment.
  */
-public final class ShowVideoCallTypePickerAction implements Action {
+public final class ShowVideoCallTypePickerAction implements Action2 {
   private final CallHandler rowClickListener;
 
   private final String phoneNumber;

@@ -29,11 +29,11 @@ final class SimSwapAccountsCallback implements rdc {
     logApi.X("", "onNewData", 152, "SimSwapButtonGroupFragmentPeer.java");
     logApi.log("onNewData, data size:%d", accounts.size());
     if (accounts.size() <= 1) {
-      this.peer.fragment.ai().setVisibility(8);
+      this.peer.fragment.getView().setVisibility(8);
     } else {
-      this.peer.fragment.ai().setVisibility(0);
+      this.peer.fragment.getView().setVisibility(0);
     }
-    final MaterialButtonToggleGroup materialButtonToggleGroup = this.peer.fragment.M.findViewById(2131428495);
+    final MaterialButtonToggleGroup materialButtonToggleGroup = this.peer.fragment.getView().findViewById(2131428495);
     final Optional selectedAccount = this.peer.getSelectedAccount();
     if (!this.peer.states.isEmpty()) {
       materialButtonToggleGroup.b();
@@ -46,7 +46,7 @@ final class SimSwapAccountsCallback implements rdc {
       simSwapButtonGroupPeer.buttons.get(i).setVisibility(i < size ? 0 : 8);
       simSwapButtonGroupPeer.buttons.get(i).setText(i < size ? Optional.of(simSwapButtonGroupPeer.states.get(i).label).get() : null);
     }
-    LinearLayout linearLayout = simSwapButtonGroupPeer.fragment.M.findViewById(2131428495);
+    LinearLayout linearLayout = simSwapButtonGroupPeer.fragment.getView().findViewById(2131428495);
     android.widget.LinearLayout.LayoutParams layoutParams = (android.widget.LinearLayout.LayoutParams) linearLayout.getLayoutParams();
     layoutParams.weight = ((float) (size <= 2 ? 4 : 20));
     linearLayout.setLayoutParams(layoutParams);

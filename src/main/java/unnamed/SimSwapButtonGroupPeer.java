@@ -12,9 +12,9 @@ import java.util.Optional;
 public final class SimSwapButtonGroupPeer implements ActivationStateListener {
   public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer");
   public final List buttons;
-  private final EventCallbacks eventCallbacks;
+  private final ContentChangeNotifier eventCallbacks;
   public final SimSwapButtonGroupFragment fragment;
-  public final Scheduler3 futures;
+  public final rdj futures;
   public final OmtpConfig accountHandles;
   public final VoicemailDataService dataSource;
   public final VoicemailChangeSignal voicemailDataService;
@@ -23,7 +23,7 @@ public final class SimSwapButtonGroupPeer implements ActivationStateListener {
    */
   public ImmutableList states;
 
-  public SimSwapButtonGroupPeer(SimSwapButtonGroupFragment fragment, Scheduler3 futures, VoicemailChangeSignal voicemailDataService, VoicemailDataService dataSourceFuture, OmtpConfig accountHandles, EventCallbacks eventCallbacks) {
+  public SimSwapButtonGroupPeer(SimSwapButtonGroupFragment fragment, rdj futures, VoicemailChangeSignal voicemailDataService, VoicemailDataService dataSourceFuture, OmtpConfig accountHandles, ContentChangeNotifier eventCallbacks) {
     this.buttons = new ArrayList();
     this.states = ImmutableList.of();
     this.fragment = fragment;
@@ -39,10 +39,10 @@ public final class SimSwapButtonGroupPeer implements ActivationStateListener {
    * has no view yet, when no listed button is checked, or when states is too short for that index.
    */
   public final Optional getSelectedState() {
-    if (this.fragment.M == null) {
+    if (this.fragment.getView() == null) {
       return Optional.empty();
     }
-    MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) this.fragment.M.findViewById(2131428495);
+    MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) this.fragment.getView().findViewById(2131428495);
     if (toggleGroup.c() == 2131428382) {
       return getState(0);
     }

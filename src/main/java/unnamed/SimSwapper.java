@@ -7,7 +7,7 @@ import java.util.concurrent.CountDownLatch;
 /**
  * Encapsulates the state needed to perform a sim swap.
  */
-public final class SimSwapper implements CallListener, CallListListener
+public final class SimSwapper implements CallListener, DialerCallListener
 {
     /**
      * Both latches start at a count of one, so the first matching event opens each one for good

@@ -12,7 +12,7 @@ public final class SimpleMergeCursor extends MergeCursor implements LabeledCurso
   }
 
   @Override
-  public boolean isAtFirst() {
+  public boolean hasLabel() {
     return isFirst();
   }
 
@@ -20,7 +20,7 @@ public final class SimpleMergeCursor extends MergeCursor implements LabeledCurso
    * The name is column 0 of whichever merged cursor holds the current row.
    */
   @Override
-  public String getDisplayName() {
+  public String getLabel() {
     return getString(0);
   }
 }

@@ -15,7 +15,7 @@ public final class SodaSpeechRecognizer implements AudioSink {
     public SpeechRecognizer speechRecognizer;
     public Uri modelUri;
     public int sessionId;
-    public ParcelFileDescriptor[] pipes;
+    public ParcelFileDescriptor[] pipe;
     public FileChannel audioChannel;
     public RecognizerContext config;
     public byte[] audioBuffer;

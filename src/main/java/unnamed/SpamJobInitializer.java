@@ -20,7 +20,7 @@ final class SpamJobInitializer implements Callable {
   @Override
   public final Object call() {
     Context context = this.context;
-    if (!(boolean) DialerFlags.ARE_SPAM_JOBS_ENABLED.get()) {
+    if (!(boolean) DialerFlags.ARE_SPAM_JOBS_ENABLED.getValue()) {
       SpamJobScheduler.cancelSpamJobs(context);
     } else {
       SharedPreferences sharedPreferences =

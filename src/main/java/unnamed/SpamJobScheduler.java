@@ -63,11 +63,11 @@ public final class SpamJobScheduler {
       }
       case 50: {
         // Interval flags are in milliseconds, the unit setPeriodic expects.
-        longValue = (Long) DialerFlags.SPAM_WIFI_INTERVAL.get();
+        longValue = (Long) DialerFlags.SPAM_WIFI_INTERVAL.getValue();
         break;
       }
       case 51: {
-        longValue = (Long) DialerFlags.SPAM_ANY_NETWORK_INTERVAL.get();
+        longValue = (Long) DialerFlags.SPAM_ANY_NETWORK_INTERVAL.getValue();
         break;
       }
     }

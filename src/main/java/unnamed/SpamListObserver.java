@@ -70,7 +70,7 @@ final class SpamListObserver implements uzb {
         // kind, or a failed kind-3 update, reaches the failure log at the end.
         if (entryValue.kind == 3) {
             SpamDatabase spamDatabase = this.owner.spamManager;
-            CompleteSpamList completeSpamList = (CompleteSpamList) entryValue.value;
+            IdList completeSpamList = (IdList) entryValue.value;
             EntryPoints.checkBackgroundThread();
             SpamDatabaseHelper spamDatabaseHelper = spamDatabase.database;
             completeSpamList.getClass();
@@ -103,7 +103,7 @@ final class SpamListObserver implements uzb {
         }
         if (entryValue.kind == 4) {
             SpamDatabase spamDatabase2 = this.owner.spamManager;
-            DifferenceSpamList differenceSpamList = (DifferenceSpamList) entryValue.value;
+            PairMessage differenceSpamList = (PairMessage) entryValue.value;
             EntryPoints.checkBackgroundThread();
             SpamDatabaseHelper spamDatabaseHelper2 = spamDatabase2.database;
             differenceSpamList.getClass();

@@ -51,7 +51,7 @@ final class SpeakerButtonCallable implements Callable {
             && (callState == CallState.ACTIVE
                 || callState == CallState.HOLDING
                 || callState == CallState.DIALING)) {
-      Builder builder;
+      NotificationBuilder builder;
       int resourceId;
       Icon createWithResource;
 
@@ -59,7 +59,7 @@ final class SpeakerButtonCallable implements Callable {
       // no color.
       if (audioState.getAudioRoute() == AudioRoute.ROUTE_SPEAKER) {
         builder = NotificationBuilders.newBuilder();
-        builder.setActionType(ActionType.SPEAKER_OFF);
+        builder.setActionType(NotificationActionType.SPEAKER_OFF);
         builder.priority = 3;
         builder.setLabel(context.getString(2132018182));
         builder.setColor(Optional.empty());
@@ -70,7 +70,7 @@ final class SpeakerButtonCallable implements Callable {
 
       } else {
         builder = NotificationBuilders.newBuilder();
-        builder.setActionType(ActionType.SPEAKER_ON);
+        builder.setActionType(NotificationActionType.SPEAKER_ON);
         builder.priority = 3;
         builder.setLabel(context.getString(2132018183));
         builder.setColor(Optional.empty());

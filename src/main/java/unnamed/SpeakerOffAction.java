@@ -11,7 +11,7 @@ public final class SpeakerOffAction implements StatusBarAction {
   @Override
   public final void execute() {
     InCallActionContext context = this.context;
-    context.notifier.logPrimaryEvent(EventType.TIDEPODS_STATUS_BAR_NOTIFICATION_SPEAKER_OFF);
+    context.notifier.logPrimaryEvent(DialerEventType.TIDEPODS_STATUS_BAR_NOTIFICATION_SPEAKER_OFF);
     // Turning speaker off always picks the wired-or-earpiece route and does not restore an earlier
     // route.
     context.audioRouter.setAudioRoute2(AudioRoute.ROUTE_WIRED_OR_EARPIECE);

@@ -11,7 +11,7 @@ public final class SpeakerOnAction implements StatusBarAction {
   @Override
   public final void execute() {
     InCallActionContext context = this.context;
-    context.notifier.logPrimaryEvent(EventType.TIDEPODS_STATUS_BAR_NOTIFICATION_SPEAKER_ON);
+    context.notifier.logPrimaryEvent(DialerEventType.TIDEPODS_STATUS_BAR_NOTIFICATION_SPEAKER_ON);
     // Logs the tap, then routes audio to the speaker without opening the call screen.
     context.audioRouter.setAudioRoute2(AudioRoute.ROUTE_SPEAKER);
   }

@@ -22,12 +22,12 @@ public final class SpeechRecognitionResult {
         this.debugInformation = debugInformation;
     }
 
-    public static Builder newBuilder() {
-        return new Builder((byte[]) null);
+    public static ResultBuilder2 newBuilder() {
+        return new ResultBuilder2((byte[]) null);
     }
 
-    public final Builder toBuilder() {
-        return new Builder(this);
+    public final ResultBuilder2 toBuilder() {
+        return new ResultBuilder2(this);
     }
 
     @Override

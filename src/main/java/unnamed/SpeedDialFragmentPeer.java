@@ -151,8 +151,8 @@ public final class SpeedDialFragmentPeer {
             // Missing contacts permission shows the empty view with a permission request action
             // instead of the list.
             scrollView.setVisibility(View.VISIBLE);
-            emptyContentView.c(2132018550, new ContactsPermissionRequest(this));
-            emptyContentView.b(2132018543);
+            emptyContentView.setAction(2132018550, new ContactsPermissionRequest(this));
+            emptyContentView.setDescription(2132018543);
         }
     }
 
@@ -193,7 +193,7 @@ public final class SpeedDialFragmentPeer {
                 RawContactId item = (RawContactId) favoriteRows.get(i);
                 EntryPoints.checkMainThread();
                 // Every favorite row must be starred; an unstarred row fails the argument check.
-                Preconditions.checkArgument(item.isStarred);
+                Preconditions.checkArgument(item.starred);
                 ImmutableListBuilder channelsBuilder = ImmutableList.builder();
                 // A row with no channels throws IndexOutOfBoundsException here.
                 Channel previous = (Channel) item.channels.get(0);
@@ -238,7 +238,7 @@ public final class SpeedDialFragmentPeer {
                 for (int i = 0; i < count; i++) {
                     RawContactId item = (RawContactId) items.get(i);
                     EntryPoints.checkMainThread();
-                    Preconditions.checkArgument(item.isStarred);
+                    Preconditions.checkArgument(item.starred);
                     ImmutableListBuilder channelsBuilder = ImmutableList.builder();
                     List channels = item.channels;
                     int channelCount = channels.size();
@@ -273,10 +273,10 @@ public final class SpeedDialFragmentPeer {
         // the list.
         if (adapter.getItemCount() == 0) {
             scrollView.setVisibility(View.VISIBLE);
-            emptyContentView.c(
+            emptyContentView.setAction(
                     2132018547,
                     new PickContactRunnable(this));
-            emptyContentView.b(2132018548);
+            emptyContentView.setDescription(2132018548);
         } else {
             scrollView.setVisibility(View.GONE);
         }

@@ -32,7 +32,7 @@ final class StartAudioEndedCallback implements SuccessCallback {
     if (playbackStatus == PlaybackStatus.COMPLETED) {
       presenter.view.setRecordingActive(true);
       FutureTransforms.addCallback(
-          call.startRecordingAudio(presenter.recordingStorage.getStorageId()),
+          call.startRecording(presenter.recordingStorage.getStorageId()),
           new RecordingFutureCallback(presenter),
           presenter.executor);
     }

@@ -35,7 +35,7 @@ final class StartAudioFailureCallback implements FailureCallback {
     Fragment2 fragment = presenter.view.getFragment();
     // The fragment may already be gone, and then no toast is shown.
     if (fragment != null) {
-      CallButtonPresenter.showToast(fragment, call.getCallContext().getContext());
+      CallButtonPresenter.showToast(fragment, call.getStringResources().context.getString(R.string.call_recording_warning));
     }
   }
 }

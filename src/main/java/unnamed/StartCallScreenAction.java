@@ -27,7 +27,7 @@ public final class StartCallScreenAction implements StatusBarAction {
         "CallScreenController.java");
     loggingApi.log("onCallScreenCall");
     callScreenController.ringingManager.stopRinging();
-    callScreenController.eventLogger.logPrimaryEvent(EventType.TIDEPODS_ANSWER_SCREEN_CALL_SCREEN);
+    callScreenController.eventLogger.logPrimaryEvent(DialerEventType.TIDEPODS_ANSWER_SCREEN_CALL_SCREEN);
 
     // Only a disconnecting call goes through the hold step. Without a controller it just warns and
     // continues.
@@ -52,6 +52,6 @@ public final class StartCallScreenAction implements StatusBarAction {
     // Set whether or not the hold step ran.
     callScreenController.call.setState(2);
 
-    context.startActivity(CallScreenIntents.createIntent(context, false, false, false));
+    context.startActivity(InCallActivityIntents.createIntent(context, false, false, false));
   }
 }

@@ -21,6 +21,6 @@ final class StatsAppendFunction implements AsyncFunction {
     ProtoStore task = worker.cacheStore;
     Function function = new UpdateTimestampFunction(timeMillis);
     ListeningExecutorService executor = worker.backgroundExecutor;
-    return task.updateData(function, executor);
+    return task.update(function, executor);
   }
 }

@@ -123,12 +123,12 @@ final class StatusBarNotificationUpdater
         // PendingIntent.
         int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         PendingIntent resultIntent = PendingIntent.getBroadcast(context2, 0,
-            PendingIntentUtil.makeExplicit(intent, flags), flags);
+            PendingIntentFactory.makeExplicit(intent, flags), flags);
         builder.addAction(new Notification.Action.Builder(icon, text,
             resultIntent).build());
       }
 
-      NotificationContent content = ((NotificationModelPriority) notifier.model.get()).content;
+      CallerInfoFactory content = ((NotificationModelPriority) notifier.model.get()).content;
       Consumer<CharSequence> contentTitleSetter = builder::setContentTitle;
       content.title.ifPresent(contentTitleSetter);
       builder.setContentText(content.text);

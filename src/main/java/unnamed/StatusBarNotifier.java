@@ -32,7 +32,7 @@ public final class StatusBarNotifier implements UpdateListener {
   /**
    * Stays empty until a model is stored; applyTiming requires it to be present.
    */
-  public Optional<StatusBarNotificationModel> model = Optional.empty();
+  public Optional<NotificationModelPriority> model = Optional.empty();
 
   public StatusBarNotifier(
       Context context,
@@ -71,7 +71,7 @@ public final class StatusBarNotifier implements UpdateListener {
    * empty.
    */
   public void applyTiming(Notification.Builder builder) {
-    final CallTiming modelTiming = model.get().timing;
+    final NotificationWhen modelTiming = model.get().timing;
 
     builder.setWhen(modelTiming.when);
     builder.setUsesChronometer(modelTiming.usesChronometer);

@@ -17,7 +17,7 @@ final class StopRecordingConsumer implements Consumer {
     RecordingEntry entry2 = (RecordingEntry) entry;
     // Only an entry that is still recording is stopped and has its in-progress indicator cleared.
     // Otherwise nothing happens.
-    if (entry2.isRecording()) {
+    if (entry2.isStartingOrRecording()) {
       entry2.stopRecording();
       presenter.view.setRecordingInProgress(false);
     }

@@ -4,11 +4,11 @@ import android.net.Uri;
 import android.provider.CallLog;
 
 /** Calculates the number scores asynchronously in response to a call log change. */
-public final class SuggestContactsContentObserver implements ContentObserverSpec {
+public final class SuggestContactsContentObserver implements DataSource {
 
   public static final Logger5 LOGGER =
       Logger5.forClassName("com/android/dialer/suggestcontacts/impl/SuggestContactsGlobalContentObserver");
-  private final ContentObserverBase observer;
+  private final rav observer;
 
   public SuggestContactsContentObserver(
       ListeningExecutorService executor,
@@ -25,12 +25,12 @@ public final class SuggestContactsContentObserver implements ContentObserverSpec
   }
 
   @Override
-  public final boolean isNotifyForDescendants() {
+  public final boolean isEnabled() {
     return true;
   }
 
   @Override
-  public final ContentObserverBase getObserver() {
+  public final rav getObserver() {
     return this.observer;
   }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.concurrent.Executor;
 
 /** Calculates the number scores asynchronously in response to a call log change. */
-final class SuggestContactsObserver extends ContentObserverBase {
+final class SuggestContactsObserver extends rav {
     final ListeningExecutorService executor;
     final uzm contactsSupplier;
     final ListeningExecutorService callbackExecutor;
@@ -27,7 +27,7 @@ final class SuggestContactsObserver extends ContentObserverBase {
    * bursts, so each change queues its own task. The outcome is logged on callbackExecutor.
    */
   @Override
-  public final void traceWrappedOnChange(boolean isSelfChange, Uri uri) {
+  public final void a(boolean isSelfChange, Uri uri) {
     LogBuilder logBuilder = (LogBuilder) SuggestContactsContentObserver.LOGGER.atInfo();
     logBuilder.withInjectedLogSite(
         "com/android/dialer/suggestcontacts/impl/SuggestContactsGlobalContentObserver$1",

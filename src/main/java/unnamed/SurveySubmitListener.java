@@ -56,7 +56,7 @@ public final class SurveySubmitListener implements View.OnClickListener {
       // One response is added per configured question, in question order.
       for (SurveyQuestion question :
           (Iterable<SurveyQuestion>)
-              new ConvertingList(survey.questions, SurveyConfig.QUESTIONS_CONVERTER)) {
+              new ProtoIterable(survey.questions, SurveyConfig.QUESTIONS_CONVERTER)) {
         MessageBuilder responseBuilder = QuestionResponse.DEFAULT_INSTANCE.newBuilder();
         if (responseBuilder.isBuilt) {
           responseBuilder.copyOnWrite();

@@ -880,7 +880,7 @@ final class SwitchingProvider implements uzm {
             cached = current;
           }
         }
-        qdl dataStore = (qdl) cached;
+        ProtoStore dataStore = (ProtoStore) cached;
         mwa.b();
         uzm eProvider = component.E();
         return new cuq(
@@ -968,7 +968,7 @@ final class SwitchingProvider implements uzm {
             cached = current;
           }
         }
-        qdl dataStore = (qdl) cached;
+        ProtoStore dataStore = (ProtoStore) cached;
         cnx bYValue = component.bY();
         crt caValue = component.ca();
         ctm aXValue = component.aX();
@@ -1036,7 +1036,7 @@ final class SwitchingProvider implements uzm {
             cached = current;
           }
         }
-        qdl dataStore = (qdl) cached;
+        ProtoStore dataStore = (ProtoStore) cached;
         ListeningScheduledExecutorService secondLightweightExecutor = component.iJ();
         ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         uzm eProvider = component.E();
@@ -1186,7 +1186,7 @@ final class SwitchingProvider implements uzm {
               qce storeConfigBuilder = qcf.a();
               storeConfigBuilder.e(uri);
               storeConfigBuilder.d(dhg.c);
-              qdl fileStore = storeFactory.a(storeConfigBuilder.a());
+              ProtoStore fileStore = storeFactory.a(storeConfigBuilder.a());
               Object eventLogger = component.u();
               dhf migration = new dhf(fileStore, (fpg) eventLogger);
               rli builder = rlj.a();
@@ -1201,7 +1201,7 @@ final class SwitchingProvider implements uzm {
             cached = current;
           }
         }
-        qdl dataStore = (qdl) cached;
+        ProtoStore dataStore = (ProtoStore) cached;
         // Optional.of throws NullPointerException if br() returns null.
         Optional optional = Optional.of(component.br());
         return new dhc(context, lightweightExecutor, backgroundExecutor, dataStore, optional);
@@ -1411,7 +1411,7 @@ final class SwitchingProvider implements uzm {
             cached = current;
           }
         }
-        return (qdl) cached;
+        return (ProtoStore) cached;
       }
       case 154:
         return component.hV();
@@ -1554,7 +1554,7 @@ final class SwitchingProvider implements uzm {
             cached = current;
           }
         }
-        return (qdl) cached;
+        return (ProtoStore) cached;
       }
       case 176:
         return ((rfl) component.ce().a.a())
@@ -1619,7 +1619,7 @@ final class SwitchingProvider implements uzm {
             cached = current;
           }
         }
-        qdl dataStore = (qdl) cached;
+        ProtoStore dataStore = (ProtoStore) cached;
         ListeningScheduledExecutorService lightweightExecutor = component.iJ();
         idp idpValue = new idp(dataStore, lightweightExecutor);
         TelecomManager manager = component.cn();

@@ -19,7 +19,7 @@ final class SyncLanguageWriter implements Function {
     public final Object apply(Object prefs) {
         MetricsSource source = this.source;
         Locale locale = source.context.getResources().getConfiguration().locale;
-        ((SharedPreferences) prefs).edit().putString("SYNC_LANGUAGE", Locales.languageTag(locale)).putLong("LAST_SYNC_TIME", System.currentTimeMillis()).apply();
+        ((SharedPreferences) prefs).edit().putString("SYNC_LANGUAGE", LocaleUtils.languageTag(locale)).putLong("LAST_SYNC_TIME", System.currentTimeMillis()).apply();
         return null;
     }
 }

@@ -27,7 +27,7 @@ final class SyncWorkerStartFunction implements AsyncFunction {
       stats.detail = svoted;
       Function function = SyncTimestampGetter.INSTANCE;
       ListeningExecutorService executor = worker.backgroundExecutor;
-      ListenableFuture syncTimestampFuture = worker.cacheStore.getData();
+      ListenableFuture syncTimestampFuture = worker.cacheStore.read();
       ListenableFuture dFuture = FutureTransforms.transform(syncTimestampFuture, function, executor);
       long timeMillis = System.currentTimeMillis();
       ChainedFuture futures = ChainedFuture.from(dFuture)

@@ -35,7 +35,7 @@ final class SystemCallLogUpdateFunction implements Function {
       logBuilder.withLogSite("com/android/dialer/calllog/refresh/impl/SystemCallLogUpdater", "lambda$update$0", 105, "SystemCallLogUpdater.java");
       logBuilder.log("not updating system call log for initial build");
       return null;
-    } else if (!PermissionUtils.hasCallLogWritePermission(components.context)) {
+    } else if (!PermissionUtil.hasWriteCallLogPermission(components.context)) {
       LogBuilder logBuilder = (LogBuilder)SystemCallLogUpdaterComponents.LOGGER.atWarning();
       logBuilder.withLogSite("com/android/dialer/calllog/refresh/impl/SystemCallLogUpdater", "lambda$update$0", 109, "SystemCallLogUpdater.java");
       logBuilder.log("no WRITE_CALL_LOG permission");

@@ -22,4 +22,8 @@ public interface TaskService {
     updateTime(String tag, long l);
 
     ListenableFuture
-    removeAll(Collection clearId); }
+    removeAll(Collection clearId);
+
+    /** The entries stored under the key that have not expired at nowMillis. */
+    ListenableFuture
+    getEntries(String key, long nowMillis); }

@@ -12,7 +12,7 @@ final class TeeProcessingCallback implements AudioReadConfig {
    * The tee keeps reading while muted and stops at the first read after unmute.
    */
   @Override
-  public ReadDecision onAudioRead(ByteString data, int channel) {
+  public ReadDecision processData(ByteString data, int channel) {
     return controller.teeController.isMuted()
         ? ReadDecision.KEEP_PROCESSING
         : ReadDecision.STOP_PROCESSING;

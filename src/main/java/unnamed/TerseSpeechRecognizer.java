@@ -245,7 +245,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
                 // startSpeechRecognition checks.
                 synchronized (stateLock) {
                     final AudioSource3 audioSource = (AudioSource3) context.audioSourceProvider.get();
-                    final AudioReader audioReader = AudioSource3.createReader(this.context);
+                    final AudioReader audioReader = AudioSource3.openStream(this.context);
                     if (context.audioEnabled) {
                         synchronized (bufferLock) {
                             // The buffer is reset before attaching the listener, so appendAudio
@@ -254,7 +254,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
                             this.audioBuffer = new byte[0x10000];
                             this.audioBufferLength = 0;
                         }
-                        audioReader.attachListener(this);
+                        audioReader.registerAudioSink(this::appendAudio);
                     }
                     this.audioReader = Optional.of(audioReader);
                     recognizerBase.c = audioReader;
@@ -340,7 +340,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
         final Optional typeResolution = transcriptionResolver.resolve(result, filterFinal);
         if (typeResolution.isPresent()) {
             final ResultBuilder2 rb = result.toBuilder();
-            rb.setAudioSegmentType((AudioSegmentType) typeResolution.get());
+            rb.setTranscriptionType((AudioSegmentType) typeResolution.get());
             result = rb.build();
         }
         if (filterFinal) {
@@ -421,7 +421,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
                 }
             }
             if (audioData.isPresent()) {
-                resultBuilder.setAudio((AudioData) audioData.get());
+                resultBuilder.setAudioData((AudioData) audioData.get());
             }
             final RecognitionResult alternates4 = doc.result == null ? RecognitionResult.DEFAULT_INSTANCE : doc.result;
             if ((alternates4.bitField0 & 4) != 0) {
@@ -438,7 +438,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
             }
             // A final result with no hypotheses sends no callback.
             if (numHyps > 0) {
-                resultBuilder.setTranscripts(collector.build());
+                resultBuilder.setSuggestions(collector.build());
                 final Optional timestamp2 = Optional.empty();
                 if (timestamp2.isPresent()) {
                     resultBuilder.audioTimestampMs = Optional.of((Long) timestamp2.get());
@@ -462,7 +462,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
                 resultScore2 = Optional.empty();
             }
             collector.add(TranscriptEntry.create(phrase.toString().trim(), resultScore2));
-            resultBuilder.setTranscripts(collector.build());
+            resultBuilder.setSuggestions(collector.build());
             attachRawAudio(resultBuilder, doc);
             notifyCallbacks(resultBuilder.build(), false);
         }

@@ -14,7 +14,7 @@ final class TertiaryLocaleMapSupplier
         ImmutableMapBuilder builder = ImmutableMap.builder();
 
         for (StringPairMessage pair : (Iterable<StringPairMessage>) ((EmptyMessage) localeProvider.quaternaryFlagStore.get()).unknownFields) {
-            builder.put(KeyNormalizer.normalize(pair.key), pair.value);
+            builder.put(AsciiStrings.toLowerCase(pair.key), pair.value);
         }
 
         return builder.build();

@@ -77,7 +77,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
         TraceHandle traceHandle = this.tracer.traceStart();
         try {
             super.onDetach();
-            ContactCache contactCache = this.peer().presenter.contactCache;
+            GridDataServiceDeps contactCache = this.peer().presenter.contactCache;
             Iterator iterator = contactCache.timers.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry)iterator.next();
@@ -134,7 +134,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
             super.onCreate(bundle);
             ContactGridPresenter contactGridPresenter = this.peer().presenter;
             Scheduler3 scheduler3 = contactGridPresenter.scheduler;
-            ContactCache contactCache = contactGridPresenter.contactCache;
+            GridDataServiceDeps contactCache = contactGridPresenter.contactCache;
             scheduler3.b(contactCache.appContext.a(GridDataSource.class, given0 -> ((GridDataSource) given0).dataSource(), new ModelSupplier(contactCache), given0 -> new DisplayInfoMapper(contactCache, given0)), contactGridPresenter.subscriber);
             contactGridPresenter.timerRunning = false;
         }

@@ -17,7 +17,7 @@ public final class TranscriptionTypeResolver {
     private Optional lastResult;
 
     public TranscriptionTypeResolver() {
-        config = ConfidenceConfig.DEFAULT;
+        config = ConfidenceConfig.DEFAULT_INSTANCE;
         resultCount = 0;
         // Starts at 1 to match the value after each reset in resolve.
         repeatCount = 1;

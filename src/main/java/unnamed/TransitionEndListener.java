@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 final class TransitionEndListener extends AnimatorListenerAdapter {
     final ViewGroup container;
     final View view;
-    final HostedFragment fragment;
+    final Fragment2 fragment;
     final ObserverRegistry registry;
     final ListenerValue listener;
 
-    public TransitionEndListener(ViewGroup viewGroup, View view, HostedFragment fragment, ObserverRegistry registry, ListenerValue listener) {
+    public TransitionEndListener(ViewGroup viewGroup, View view, Fragment2 fragment, ObserverRegistry registry, ListenerValue listener) {
         super();
         this.container = viewGroup;
         this.view = view;
@@ -26,7 +26,7 @@ final class TransitionEndListener extends AnimatorListenerAdapter {
         ViewGroup viewGroup = this.container;
         View view = this.view;
         viewGroup.endViewTransition(view);
-        HostedFragment fragment = this.fragment;
+        Fragment2 fragment = this.fragment;
         TransitionState state = fragment.transitionState;
         Animator animator2 = null;
         if (state != null) {

@@ -190,7 +190,7 @@ final class TransitionHelperImpl extends TransitionSupport {
   @Override
   public final void setEpicenterRect(Object transitionObject, Rect rect) {
     if (transitionObject != null) {
-      ((Transition) transitionObject).setEpicenterCallback(new EpicenterRectCallback(rect));
+      ((Transition) transitionObject).setEpicenterCallback(new RectEpicenterCallback(rect));
     }
   }
 

@@ -10,6 +10,6 @@ final class TtsPrewarmTask implements Runnable {
     @Override
     public final void run() {
         // Pre-warms only when the feature is enabled; otherwise the task does nothing.
-        this.owner.ttsManager.getIfEnabled().ifPresent(RecordingEntry::prewarm);
+        this.owner.ttsManager.getIfEnabled().ifPresent(RecordingEntry::prewarmTtsInBackground);
     }
 }

@@ -24,7 +24,7 @@ final class TtyEnabledCallable implements Callable {
         // The Boolean is unboxed in the condition below, so a null value throws
         // NullPointerException.
         Boolean isTtyEnabled = (Boolean) accessibilitySettingsFragment.threads.get();
-        if (isTtyEnabled && CarrierConfigLoader.isTtySupported((TelephonyManager) accessibilitySettingsFragment.contextWrapper.getSystemService("phone"))) {
+        if (isTtyEnabled && CarrierConfigLoader.supportsTty((TelephonyManager) accessibilitySettingsFragment.contextWrapper.getSystemService("phone"))) {
             for (PhoneAccountHandle phoneAccountHandle : PhoneAccountUtils.getCallCapablePhoneAccounts(accessibilitySettingsFragment.contextWrapper)) {
                 int subId = PhoneAccountUtils.getSubscriptionId(accessibilitySettingsFragment.contextWrapper, phoneAccountHandle);
                 CarrierConfigManager carrierConfigManager = accessibilitySettingsFragment.contextWrapper.getSystemService(CarrierConfigManager.class);

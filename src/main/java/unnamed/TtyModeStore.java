@@ -12,7 +12,7 @@ public final class TtyModeStore {
     this.executor = executor;
   }
 
-  public final ListenableFuture loadTtyMode() {
+  public final ListenableFuture getTtyMode() {
     return executor.submit(Callables.wrapCallable(new TtyModeReader(this)));
   }
 

@@ -23,6 +23,6 @@ final class UnregisterReceiverConsumer implements Consumer {
         logBuilder.log("unregistering broadcast receiver");
         // Removes the same receiver instance that RegisterReceiverConsumer adds, so both must read
         // carCrashReceiver.
-        LocalBroadcasts.getInstance(context).unregister(receiver);
+        LocalBroadcasts.getInstance(context).unregisterReceiver(receiver);
     }
 }

@@ -51,7 +51,7 @@ public final class UnresolvedVideoCallPrecallAction implements PrecallAction {
     PendingAction pendingAction = coordinator.startPendingAction();
     coordinator.listen(
         FutureTransforms.transform(
-            videoCallSettings.transactor.readData(), VideoCallTypeExtractor.INSTANCE, DirectExecutor.INSTANCE),
+            videoCallSettings.transactor.read(), VideoCallTypeExtractor.INSTANCE, DirectExecutor.INSTANCE),
         (result) -> {
           VideoCallType videoCallType = (VideoCallType) result;
           LogBuilder log = (LogBuilder) LOGGER.atInfo();
@@ -85,7 +85,7 @@ public final class UnresolvedVideoCallPrecallAction implements PrecallAction {
                   133,
                   "UnresolvedVideoCallPrecallAction.java");
               showLog.log("Showing UnresolvedVideoCallPrecallAction with name %s", contactName);
-              pickerFragment.show(coordinatorImpl.host.fragmentManager(), "UnresolvedVideoCallPrecallAction");
+              pickerFragment.show(coordinatorImpl.host.getSupportFragmentManager(), "UnresolvedVideoCallPrecallAction");
               return;
             }
             case 1:

@@ -19,9 +19,9 @@ public final class VerificationProvisioning implements CallScopeListener, CallSc
     public final ListeningExecutorService lightExecutor;
     public final ListeningExecutorService backgroundExecutor;
     public final GatewayClientResponses cacheFetcher;
-    public final CallVerificationDao callLogWriter;
+    public final VerificationTable callLogWriter;
     public final PushNotificationCache pendingFutureCache;
-    public final GdwRepository dataSource;
+    public final ContactLookupRepository dataSource;
     public final CountryCodeProvider clock;
     public final AnnotatedCallLogRefreshStarterImpl completionListener;
     private final VerifiedCallEnabledChecker businessFeatureGate;
@@ -37,9 +37,9 @@ public final class VerificationProvisioning implements CallScopeListener, CallSc
                                     GatewayClientResponses gatewayClientResponses,
                                     VerifiedCallManager verifiedCallManager,
                                     PushNotificationCache pushNotificationCache,
-                                    CallVerificationDao callVerificationDao,
+                                    VerificationTable callVerificationDao,
                                     AnnotatedCallLogRefreshStarterImpl annotatedCallLogRefreshStarter,
-                                    GdwRepository gdwRepository, CountryCodeProvider countryCodeProvider,
+                                    ContactLookupRepository gdwRepository, CountryCodeProvider countryCodeProvider,
                                     CallDirectionSource callDetails,
                                     uzm provider) {
         this.lightExecutor = listeningExecutorService;

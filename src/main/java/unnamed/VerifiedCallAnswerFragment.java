@@ -28,7 +28,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
       ContextWrapper wrapper = this.contextWrapper;
       if (wrapper != null) {
          if (this.componentContext == null) {
-            this.componentContext = new ComponentWrapper(wrapper);
+            this.componentContext = new ComponentContextWrapper(wrapper);
          }
 
          return this.componentContext;
@@ -160,7 +160,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
       LayoutInflater inflater;
       try {
          LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.getBaseLayoutInflater(), this));
-         inflater = LayoutInflater.from(new ComponentWrapper(baseInflater));
+         inflater = LayoutInflater.from(new ComponentContextWrapper(baseInflater));
       } catch (Throwable e) {
          try {
             Trace.end();

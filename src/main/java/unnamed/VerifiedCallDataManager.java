@@ -19,9 +19,9 @@ public final class VerifiedCallDataManager implements CallLogMutationSink {
     public final ListeningExecutorService backgroundExecutor;
     private final ListeningExecutorService lightweightExecutor;
     private final ProtoStore verificationStore;
-    public final CallVerificationStore database;
+    public final VerificationTable database;
 
-    public VerifiedCallDataManager(Context context, ListeningExecutorService backgroundExecutor, ListeningExecutorService lightweightExecutor, ProtoStore verificationStore, CallVerificationStore database) {
+    public VerifiedCallDataManager(Context context, ListeningExecutorService backgroundExecutor, ListeningExecutorService lightweightExecutor, ProtoStore verificationStore, VerificationTable database) {
         this.context = context;
         this.backgroundExecutor = backgroundExecutor;
         this.lightweightExecutor = lightweightExecutor;
@@ -55,12 +55,12 @@ public final class VerifiedCallDataManager implements CallLogMutationSink {
         TimestampLoader loader = new TimestampLoader(this, deletions);
         ListenableFuture deleteFuture = FutureTransforms.submit(loader, this.backgroundExecutor);
         
-        CallVerificationStore store = this.database;
+        VerificationTable store = this.database;
         AsyncFunction queryRunner = new CallVerificationQueryRunner(store);
         ListenableFuture registeredQueries = FutureTransforms.transformAsync(deleteFuture, queryRunner, DirectExecutor.INSTANCE);
         
         ListenableFuture timerLoader = FutureTransforms.transform(
-                this.verificationStore.load(), 
+                this.verificationStore.read(), 
                 CallTimestampExtractor.INSTANCE, 
                 DirectExecutor.INSTANCE
         );
@@ -82,7 +82,7 @@ public final class VerifiedCallDataManager implements CallLogMutationSink {
         long t = this.latestCreationTimeMillis.get();
         if (t > 0) {
             SetTimestampUpdater updater = new SetTimestampUpdater(t);
-            return this.verificationStore.execute(updater, DirectExecutor.INSTANCE);
+            return this.verificationStore.update(updater, DirectExecutor.INSTANCE);
         }
         return Futures.immediateFuture(null);
     }

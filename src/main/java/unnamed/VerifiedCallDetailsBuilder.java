@@ -45,19 +45,19 @@ public final class VerifiedCallDetailsBuilder extends AbstractProducer {
     final CharSequence callerLabel = (CharSequence) combinerInput.get(1);
     final CharSequence fallbackLabel = (CharSequence) combinerInput.get(2);
 
-    final CallerInfoBuilder callerInfo = CallerInfoFactory.builder();
+    final CallerInfoBuilder callerInfo = CallerInfoFactory.newBuilder();
     callerInfo.setType(CallerInfoType.VERIFIED_CALL);
     // orElse evaluates its argument every time, so the fallback label must be non-null even when a
     // number is present. For example, an empty number with fallback "Unknown" gives the title
     // "Unknown".
-    callerInfo.setTitle(
+    callerInfo.setPrimaryText(
         Optional.of(
             (CharSequence)
                 optContactNumber.orElse(fallbackLabel.toString())));
     // This is the same Optional as the title's source, so the business name is empty exactly when
     // the title came from the fallback.
-    callerInfo.setBusinessName(optContactNumber);
-    callerInfo.setSubtitle(callerLabel);
+    callerInfo.setName(optContactNumber);
+    callerInfo.setSecondaryText(callerLabel);
 
     return Futures.immediateFuture(callerInfo.build());
   }

@@ -22,8 +22,8 @@ final class VerifiedCallIconMapper implements Function {
         || !((BusinessLogo) value.businessLogo.get()).logoWithVerifiedBadge.isPresent()) {
       result = Optional.empty();
     } else {
-      CallIconBuilder builder = CallIcon.builder();
-      builder.setType(CallIconType.VERIFIED_CALL);
+      NotificationIcon.Builder builder = NotificationIcon.builder();
+      builder.setType(IconType.VERIFIED_CALL);
       builder.setIcon(
           Icon.createWithBitmap((Bitmap)
               ((BusinessLogo) value.businessLogo.get()).logoWithVerifiedBadge.get()));

@@ -17,8 +17,8 @@ public final class VerifiedCallRegistrationClient {
   private final String defaultCountryCode;
   private final FirebaseTokenProvider defaultNumberSource;
   public final OptInLogCollector userSettings;
-  public final CallVerificationStore timeSource;
-  public final ProtoDataStore taskRunner;
+  public final VerificationTable timeSource;
+  public final ProtoStore taskRunner;
   public final MetricEvents metrics;
   public final uzm deadlineMillis;
   public final BusinessCallLogger statsRecorder;
@@ -34,8 +34,8 @@ public final class VerifiedCallRegistrationClient {
       ClientInterceptor secondaryAuth,
       FirebaseTokenProvider defaultNumberSource,
       OptInLogCollector userSettings,
-      CallVerificationStore timeSource,
-      ProtoDataStore taskRunner,
+      VerificationTable timeSource,
+      ProtoStore taskRunner,
       MetricEvents metrics,
       uzm deadlineMillis,
       BusinessCallLogger statsRecorder,
@@ -88,7 +88,7 @@ public final class VerifiedCallRegistrationClient {
           .map((Function<String, ListenableFuture>) Futures::immediateFuture)
           .orElse(defaultNumberSource.getToken(defaultCountryCode));
       resultCodesFuture = ChainedFuture
-          .from(taskRunner.getCurrent())
+          .from(taskRunner.read())
           .transform(TimestampExtractor3.INSTANCE, executor)
           .transformAsync(new RegistrationTimeoutFunction(this, startTimeMillis), backgroundExecutor)
           .transform(ResultCodeNames.INSTANCE, executor);

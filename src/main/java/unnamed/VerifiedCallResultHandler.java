@@ -107,7 +107,7 @@ final class VerifiedCallResultHandler implements AsyncCallable {
         long timeKey = (Long) timestamp.get();
         
         VerifiedCallDependencies deps = target.dependencies;
-        ListenableFuture putResult = ((ProtoStore) deps.dataStore.get()).execute(new ProtoMapEntryPutter(timeKey, finalPullResult), deps.executor);
+        ListenableFuture putResult = ((ProtoStore) deps.dataStore.get()).update(new ProtoMapEntryPutter(timeKey, finalPullResult), deps.executor);
         
         ChainedFuture chained = ChainedFuture.from(putResult);
         PullResultHandler handler = new PullResultHandler(target);

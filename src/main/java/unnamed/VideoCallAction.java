@@ -4,7 +4,7 @@ package unnamed;
  * Places a video call with the row's callee id. The CallHandler must be a SearchFragment, or the
  * cast throws ClassCastException.
  */
-final class VideoCallAction implements Action {
+final class VideoCallAction implements Action2 {
   private final CallHandler rowClickListener;
 
   private final String phoneNumber;

@@ -21,7 +21,7 @@ import java.util.Optional;
 /**
  * Binder stub that answers whether a number can take a video call on a given phone account.
  */
-public final class VideoCallCheckerStub extends BinderStub implements IInterface {
+public final class VideoCallCheckerStub extends BinderStubBase implements IInterface {
     VideoCallCheckerService service;
 
     public VideoCallCheckerStub() {
@@ -47,7 +47,7 @@ public final class VideoCallCheckerStub extends BinderStub implements IInterface
             return false;
         } else {
             // The handle is read before the number, which must match the caller's write order.
-            PhoneAccountHandle phoneAccountHandle = (PhoneAccountHandle) ParcelableUtils.readParcelable(data, PhoneAccountHandle.CREATOR);
+            PhoneAccountHandle phoneAccountHandle = (PhoneAccountHandle) ParcelUtils.readParcelable(data, PhoneAccountHandle.CREATOR);
             String number = data.readString();
             VideoCallCheckerService videoCallCheckerService = this.service;
             int callingUid = Binder.getCallingUid();
@@ -132,7 +132,7 @@ public final class VideoCallCheckerStub extends BinderStub implements IInterface
                                 if (!TextUtils.isEmpty(number)) {
                                     // Without READ_CALL_LOG this throws SecurityException, which
                                     // the outer catch turns into result code 2.
-                                    if (PermissionUtils.checkSelfPermission(callLogService, "android.permission.READ_CALL_LOG") != 0) {
+                                    if (Preconditions.checkSelfPermission(callLogService, "android.permission.READ_CALL_LOG") != 0) {
                                         throw new SecurityException("No call log permission");
                                     }
                                     StringBuilder selection = new StringBuilder();
@@ -192,7 +192,7 @@ public final class VideoCallCheckerStub extends BinderStub implements IInterface
             }
             // Every handled code 2 request gets a status parcel after the no-exception marker.
             reply.writeNoException();
-            ParcelableUtils.writeParcelable(reply, status);
+            ParcelUtils.writeParcelable(reply, status);
             return true;
         }
     }

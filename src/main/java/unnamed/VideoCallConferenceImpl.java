@@ -77,19 +77,19 @@ public final class VideoCallConferenceImpl
             builder.setMessage(Optional.of(context.getString(2132018668)));
             return builder.build();
         }
-        return ConferenceDialogSpec.DEFAULT;
+        return ConferenceDialogSpec.SUCCESS;
     }
 
     @Override
     public final ConferenceDialogSpec validateDisallowMergeOneWayVideo(final Context context, final int first, final int second) {
         if (!(boolean)this.videoMergeFlag.a()) {
-            return ConferenceDialogSpec.DEFAULT;
+            return ConferenceDialogSpec.SUCCESS;
         }
         if (CallList.getInstance().getPrimaryCall() == null || CallList.getInstance().getSecondaryCall() == null) {
             final LogBuilder log = (LogBuilder)VideoCallConferenceImpl.logger.atInfo();
             log.withLogSite("com/android/incallui/video/videocallconference/impl/VideoCallConferenceImpl", "validateDisallowMergeOneWayVideo", 103, "VideoCallConferenceImpl.java");
             log.log("no multiple calls");
-            return ConferenceDialogSpec.DEFAULT;
+            return ConferenceDialogSpec.SUCCESS;
         }
         int messageId;
         if (first == 3) {
@@ -110,7 +110,7 @@ public final class VideoCallConferenceImpl
             builder.setMessage(Optional.of(context.getString(messageId)));
             spec = builder.build();
         } else {
-            spec = ConferenceDialogSpec.DEFAULT;
+            spec = ConferenceDialogSpec.SUCCESS;
         }
         return spec;
     }
@@ -118,7 +118,7 @@ public final class VideoCallConferenceImpl
     @Override
     public final ListenableFuture getDoNotShowPrompt() {
         final AddCallPromptStore promptStore = this.promptStore;
-        return FutureTransforms.transform(FutureTransforms.transform(promptStore.dao.getData(), DoNotShowPromptGetter.INSTANCE, promptStore.executor), MergeableCallPredicate.INSTANCE, this.executor);
+        return FutureTransforms.transform(FutureTransforms.transform(promptStore.dao.read(), DoNotShowPromptGetter.INSTANCE, promptStore.executor), MergeableCallPredicate.INSTANCE, this.executor);
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       // attachToRoot is false; the fragment framework adds the returned view itself.
       view = themedInflater.inflate(layoutId, container, false);
       view.setOnApplyWindowInsetsListener(new WindowInsetsListener2(videoCallFragmentPeer));
-      videoCallFragmentPeer.contactGridManager = ContactGridControllers.create(videoCallFragmentPeer.fragment, view, null);
+      videoCallFragmentPeer.contactGridManager = ViewHelpers.createImageBinding(videoCallFragmentPeer.fragment, view, null);
       videoCallFragmentPeer.controlsContainer = view.findViewById(2131428577);
       View fullscreenOnlyView = view.findViewById(2131428576);
       int visibility;

@@ -22,7 +22,7 @@ final class VideoCallIconClickHandler implements EventHandler {
       "VideoFabFragmentPeer.java");
     logApi.log("onVideoCallIconPressedEvent");
     VideoFabContactModel contact = event.contact;
-    CallIntentBuilder callIntentBuilder = CallIntent.builder();
+    CallLogBuilder callIntentBuilder = CallIntent.newBuilder();
     callIntentBuilder.setNumber(contact.number);
     MessageBuilder extrasBuilder = CallExtras.DEFAULT_INSTANCE.newBuilderForType();
     // A built protobuf builder must be copied before it is changed, so the shared default instance

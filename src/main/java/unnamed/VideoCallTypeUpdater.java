@@ -2,19 +2,19 @@ package unnamed;
 
 /** Updates the stored video call type. */
 public final class VideoCallTypeUpdater {
-  public final qdl transactor;
+  public final ProtoStore transactor;
   private final ListeningExecutorService executor;
 
   /**
    * @param transactor store holding the video call type proto
    * @param executor executor used for the setter function
    */
-  public VideoCallTypeUpdater(qdl transactor, ListeningExecutorService executor) {
+  public VideoCallTypeUpdater(ProtoStore transactor, ListeningExecutorService executor) {
     this.transactor = transactor;
     this.executor = executor;
   }
 
   public ListenableFuture updateVideoCallType(VideoCallType callType) {
-    return transactor.c(new VideoCallTypeSetter(callType), executor);
+    return transactor.update(new VideoCallTypeSetter(callType), executor);
   }
 }

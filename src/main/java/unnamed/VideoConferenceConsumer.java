@@ -20,7 +20,7 @@ final class VideoConferenceConsumer implements Consumer {
     CallDetails callDetails = (CallDetails) details;
     // Both calls are used without a null check, so both must exist when this runs.
     DialerCall primary = CallList.getInstance().getActiveCall();
-    DialerCall secondary = CallList.getInstance().getSecondCall();
+    DialerCall secondary = CallList.getInstance().getBackgroundCall();
     // Nothing is logged unless at least one of the two calls reports isCancelled().
     if (!primary.isCancelled() && !secondary.isCancelled()) {
       return;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the dependencies used by VideoFabContactsProducer.
  */
-public final class VideoFabContactsQuery implements Query {
+public final class VideoFabContactsQuery {
   public final IntRangeFactory contactsDataSource;
   public final sch scheduler;
   public final ListeningExecutorService executor;

@@ -36,8 +36,8 @@ final class ViewTranscriptActionCallable implements Callable {
             NotificationBuilder builder = NotificationBuilders.newBuilder();
             builder.setActionType(NotificationActionType.REVELIO_VIEW_TRANSCRIPT);
             builder.priority = 2;
-            builder.setText(context.getString(2132018232));
-            builder.setTextColor(Optional.of(context.getColor(2131100172)));
+            builder.setLabel(context.getString(2132018232));
+            builder.setColor(Optional.of(context.getColor(2131100172)));
             builder.setIcon(Icon.createWithResource(context, 2131231164));
             return Optional.of(builder.build());
         } else {

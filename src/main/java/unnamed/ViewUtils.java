@@ -114,12 +114,12 @@ public class ViewUtils {
    * CallTask runs on the background executor from BackgroundComponent. Its result is cast to
    * ProtoMessage before reaching handler.
    */
-  public static ListenableFuture submitCallTask(CallHandler handler, Context context, Call call) {
+  public static ListenableFuture submitCallTask(PhoneLookupContributor handler, Context context, Call call) {
     BackgroundComponent component =
         (BackgroundComponent) ComponentLocator.get(context, BackgroundComponent.class);
     return FutureTransforms.transform(
         component.backgroundExecutor().submit(Callables.wrapCallable(new CallTask(call, context))),
-        result -> handler.handle((ProtoMessage) result),
+        result -> handler.lookup((ProtoMessage) result),
         DirectExecutor.INSTANCE);
   }
 

@@ -38,7 +38,7 @@ public final class ViltePresenceDiscoveryPrecallAction implements PrecallAction 
 
     /** The dialog is only needed for IMS video calls on carriers using RCS presence while discovery is still off. */
     @Override
-    public final boolean shouldShowPresenceOptinDialog(Context context, CallLogBuilder callLogBuilder) {
+    public final boolean requiresUi(Context context, CallLogBuilder callLogBuilder) {
         this.tracer.startTimer(MetricEvents.viltePresenceRequiresUi);
         boolean shouldShow = false;
         if (callLogBuilder.isVideoCall() && callLogBuilder.getCallType() == 2) {
@@ -68,13 +68,13 @@ public final class ViltePresenceDiscoveryPrecallAction implements PrecallAction 
     }
 
     @Override
-    public final void onAfterPrecall(Context context, CallLogBuilder callLogBuilder) {
+    public final void runWithoutUi(Context context, CallLogBuilder callLogBuilder) {
     }
 
     @Override
     public final void runWithUi(PrecallCoordinator coordinator) {
-        if (shouldShowPresenceOptinDialog(this.context, ((PrecallCoordinatorImpl) coordinator).builder)) {
-            PendingAction pendingAction = coordinator.createPendingAction();
+        if (requiresUi(this.context, ((PrecallCoordinatorImpl) coordinator).builder)) {
+            PendingAction pendingAction = coordinator.startPendingAction();
             coordinator.listen(FutureTransforms.transform(this.presenceOptinStore.dataStore.getData(), OptinEnabledGetter.INSTANCE, DirectExecutor.INSTANCE), new OptinCheckSuccessCallback(this, coordinator, pendingAction), new OptinCheckFailureCallback(pendingAction));
         } else {
             Logger5 logger = LOGGER;

@@ -95,7 +95,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
          return;
       }
       this.emptyContentView.setDescription(2132017413);
-      this.emptyContentView.clearAction();
+      this.emptyContentView.hideAction();
    }
 
    /**
@@ -238,7 +238,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       }
 
       super.onActivityCreated(savedInstanceState);
-      String tag = GeoUtil.getCurrentCountryIso(this.getActivity());
+      String tag = CountryIsoUtil.getCurrentCountryIso(this.getActivity());
       FragmentActivityHost fragmentManager = this.getChildFragmentManager();
       // The headless fragment is looked up by tag so that an existing one, and the cache it holds,
       // is reused after recreation instead of being added twice.
@@ -246,7 +246,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       if (headlessFragment == null) {
          headlessFragment = new ExpirableCacheHeadlessFragment();
          FragmentTransaction transaction = fragmentManager.beginTransaction();
-         transaction.t(headlessFragment, "ExpirableCacheHeadlessFragment");
+         transaction.add(headlessFragment, "ExpirableCacheHeadlessFragment");
          transaction.commit();
       }
 

@@ -121,11 +121,11 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             view.findViewById(2131428386).setVisibility(0);
             // Looked up by tag, so a recreated view reuses the existing child instead of adding a
             // second one.
-            SimSwapButtonGroupFragment simswapfragment = (SimSwapButtonGroupFragment)visualvoicemailfragmentpeer.fragment.O().w("SimSwapButtonGroupFragment");
+            SimSwapButtonGroupFragment simswapfragment = (SimSwapButtonGroupFragment)visualvoicemailfragmentpeer.activity.getChildFragmentManager().findFragmentByTag("SimSwapButtonGroupFragment");
             Optional selectedstate;
             if (simswapfragment == null)
             {
-                FragmentTransaction transaction = visualvoicemailfragmentpeer.fragment.O().b();
+                FragmentTransaction transaction = visualvoicemailfragmentpeer.activity.getChildFragmentManager().beginTransaction();
                 SimSwapButtonGroupFragment newfragment = new SimSwapButtonGroupFragment();
                 FragmentComponentManager.inject(newfragment);
                 transaction.add(2131428386, newfragment, "SimSwapButtonGroupFragment");
@@ -234,7 +234,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
         Trace.begin();
         try
         {
-            p(bundle);
+            super.onActivityCreated(bundle);
             VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             if (bundle != null)
             {

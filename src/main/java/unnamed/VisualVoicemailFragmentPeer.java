@@ -104,7 +104,7 @@ public final class VisualVoicemailFragmentPeer {
 
   public final ViewBinder entryAdapterPresenter = new VoicemailEntryPresenter();
 
-  public final ViewBinder promoPresenter = new PromoViewBinder();
+  public final ViewBinder promoPresenter = new ErrorBannerPresenter();
 
   public boolean loadingFlag;
 
@@ -152,7 +152,7 @@ public final class VisualVoicemailFragmentPeer {
     DefaultEquivalence equivalence = DefaultEquivalence.INSTANCE;
     builder.equivalence = new FunctionEquivalence(idFunction, equivalence);
     EntryFactory factory = EntryFactory.INSTANCE;
-    builder.viewBinderFactory = new ConstantProvider(factory);
+    builder.viewBinderFactory = tyd.b(factory);
     Preconditions3.checkNotNull(builder.labelFunction, "No ViewBinder");
     this.adapter = new EntryAdapter(
         builder.labelFunction,
@@ -435,7 +435,7 @@ public final class VisualVoicemailFragmentPeer {
 
       this.actionMode =
           Optional.of(
-              ((RecyclerView) this.activity.rootView.findViewById(viewId))
+              ((RecyclerView) this.activity.getView().findViewById(viewId))
                   .startActionMode(this.selectionActionModeCallback));
     }
   }
@@ -502,7 +502,7 @@ public final class VisualVoicemailFragmentPeer {
     Scheduler3 promoScheduler = this.rpcScheduler;
     PromoDataService promoDataService = this.promoDataService;
     Optional promoAccount = account.flatMap(PromoAccountHandleFunction.INSTANCE);
-    PromoConfig promoSource;
+    rbr promoSource;
     // With no handle from the account, an empty source is scheduled, so the callback still gets a
     // source to observe.
     if (!promoAccount.isPresent()) {
@@ -522,14 +522,14 @@ public final class VisualVoicemailFragmentPeer {
     DefaultPromoConfig defaultConfig = this.promoDataSource;
     // The attached state is read once here and fixed into the status transform. It is not read
     // again when the data later changes.
-    boolean attached = this.activity.isAttached();
+    boolean attached = this.activity.isAdded();
     Optional statusAccount = account.flatMap(StatusAccountHandleFunction.INSTANCE);
-    PromoConfig statusSource;
+    rbr statusSource;
     if (!statusAccount.isPresent()) {
       statusSource = new EmptyStatusSource();
     } else {
       DefaultPromoConfigImpl configImpl = (DefaultPromoConfigImpl) defaultConfig;
-      PromoConfig accountStatus =
+      rbr accountStatus =
           configImpl.statusSource.forAccount((PhoneAccountHandle) statusAccount.get());
       StatusTransformFunction transformFunction = new StatusTransformFunction(configImpl, attached);
       unnamed.Function keyFunction = StatusKeyFunction.INSTANCE;
@@ -541,7 +541,7 @@ public final class VisualVoicemailFragmentPeer {
     statusScheduler.schedule(statusSource, this.transcriptionStatusCallback);
 
     Scheduler3 scheduler = this.rpcScheduler;
-    PromoConfig dataRetrievalFuture;
+    rbr dataRetrievalFuture;
     // When all accounts are shown, the given account is ignored. When none is given, voicemails
     // are loaded for an empty account list.
     if (this.config.showAllAccounts) {

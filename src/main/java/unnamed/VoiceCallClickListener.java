@@ -10,13 +10,13 @@ import java.util.Optional;
  */
 final class VoiceCallClickListener
     implements View.OnClickListener {
-  private final CallLogViewHolder holder;
+  private final ConversationHistoryViewHolder holder;
     private final SuggestionViewHolder suggestionHolder;
     private final SuggestedContact contact;
     private final WifiCallingIconsConfig number;
     private final CalleeIdMessage callDetails;
 
-  public VoiceCallClickListener(CallLogViewHolder holder) {
+  public VoiceCallClickListener(ConversationHistoryViewHolder holder) {
     this.holder = holder;
     this.suggestionHolder = null;
     this.contact = null;
@@ -38,7 +38,7 @@ final class VoiceCallClickListener
       onSuggestionClick(view);
       return;
     }
-    CallLogViewHolder viewHolder = this.holder;
+    ConversationHistoryViewHolder viewHolder = this.holder;
     // displayVoice is read at click time, so it reflects the holder's current callOptions.
     viewHolder.callHandler.reportCallEvent(viewHolder.context, viewHolder.callDetails, false, viewHolder.callOptions.displayVoice, VisualElement.CONVERSATION_HISTORY_LIST_ITEM);
   }

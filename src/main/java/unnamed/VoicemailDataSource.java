@@ -25,7 +25,7 @@ public final class VoicemailDataSource implements CallLogMutationSink {
 
   @Override
   public ListenableFuture applyMutations(PendingMutations mutations) {
-    if (PermissionUtil.hasPermissions(context)) {
+    if (PermissionUtil.hasPhonePermissions(context)) {
       return executorService.submit(new VoicemailMutationCallable(this, mutations));
     }
 

@@ -64,12 +64,12 @@ final class VoicemailEntryPresenter extends ViewBinder {
       titleView.setTypeface(typeface, style);
       peer.subtitleView.setTextAppearance(R.style.VoicemailTextViewSubheadUnread);
     }
-    ContactEntryLoader contactEntryLoader = peer.entryPresenter;
-    ConstantCallbacks constantCallbacks = peer.entryCallbacks;
+    ContactPhotoBinder contactEntryLoader = peer.entryPresenter;
+    CallDetailsProtoBuilder constantCallbacks = peer.entryCallbacks;
     RealtimeRow detail2 = detail;
-    CallDetailsProto fields = (CallDetailsProto) constantCallbacks.getProtoBuilder(detail2).build();
+    CallDetailsProto fields = (CallDetailsProto) constantCallbacks.buildProto(detail2).build();
 
-    contactEntryLoader.bindBadge(peer.contactBadge, fields);
+    contactEntryLoader.bindQuickContactBadge(peer.contactBadge, fields);
     CardView card = (CardView) peer.entryView.findViewById(R.id.card);
     LinearLayout linearLayout = (LinearLayout) peer.entryView.findViewById(R.id.main_actions);
     peer.peerDependencies.bindLayout(linearLayout, detail2);

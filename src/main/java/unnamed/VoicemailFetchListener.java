@@ -31,7 +31,7 @@ final class VoicemailFetchListener implements SuccessCallback {
         // Non-empty list: adds bottom padding and hides the empty view (8 is View.GONE).
         recyclerView.setPaddingRelative(recyclerView.getPaddingStart(),
             fragment.recyclerView.getPaddingTop(), fragment.recyclerView.getPaddingEnd(),
-            fragment.getHostResources().getDimensionPixelSize(2131165535));
+            fragment.getResources().getDimensionPixelSize(2131165535));
         fragment.emptyListView.setVisibility(8);
         return;
       }

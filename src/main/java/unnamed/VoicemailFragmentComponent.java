@@ -7,7 +7,7 @@ public interface VoicemailFragmentComponent {
    */
   VoicemailStatusSource getVoicemailSource();
 
-  CallResources getCallResources();
+  FlagReader getCallResources();
 
   ListeningScheduledExecutorService getScheduledExecutor();
 
@@ -19,7 +19,7 @@ public interface VoicemailFragmentComponent {
 
   SettingsStore getSettings();
 
-  ContactCache getContactCache();
+  GridDataServiceDeps getContactCache();
 
   CallLogAdapterFactory getCallLogAdapterFactory();
 

@@ -113,7 +113,7 @@ public final class VoicemailGreetingFragment extends ContextAwareFragment implem
         super.onCreate(savedState);
 
         // A phone account handle argument is required; creation fails without it.
-        PhoneAccountHandle phoneAccountHandle = (PhoneAccountHandle)this.mArguments.getParcelable("phone_account_handle");
+        PhoneAccountHandle phoneAccountHandle = (PhoneAccountHandle)this.arguments.getParcelable("phone_account_handle");
         Preconditions.checkNotNull(phoneAccountHandle);
         this.phoneAccountHandle = phoneAccountHandle;
         // Both preferences must exist in the resource, because they are dereferenced unchecked.

@@ -21,6 +21,6 @@ public final class VoicemailServiceStateListener extends PhoneStateListener {
             "onServiceStateChanged", 288, "VoicemailStatusDataServiceImpl.java");
     log.q("enter");
     futureMonitor.a(
-        ((qdl) telephonyProvider.a()).b(), "VoicemailStatus");
+        ((ProtoStore) telephonyProvider.a()).read(), "VoicemailStatus");
   }
 }

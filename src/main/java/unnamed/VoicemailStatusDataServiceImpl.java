@@ -68,7 +68,7 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
     log.q("enter");
     if (((Boolean) dualSimSupplier.a()).booleanValue()) {
       ListenableFuture future =
-          ((qdl) voicemailProviderSupplier.a()).c(
+          ((ProtoStore) voicemailProviderSupplier.a()).update(
               new MergeStatusFunction(this, status), lightweightExecutor);
       futureMonitor.a(future, "VoicemailStatus");
       return future;
@@ -120,7 +120,7 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
       VoicemailSelection sourceSelection = b.build();
       ListenableFuture future =
           FutureTransforms.transform(
-              ((qdl) voicemailProviderSupplier.a()).b(),
+              ((ProtoStore) voicemailProviderSupplier.a()).read(),
               new StatusListFunction(this),
               lightweightExecutor);
       ListenableFuture future2 = statusStore.fetchStatus(sourceSelection);

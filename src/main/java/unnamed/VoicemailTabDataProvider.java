@@ -3,7 +3,7 @@ package unnamed;
 public interface VoicemailTabDataProvider {
   Fragment2 getDefaultState();
 
-  PromoConfig getTabData();
+  rbr getTabData();
 
-  PromoConfig getCallLogData();
+  rbr getCallLogData();
 }

@@ -25,7 +25,7 @@ final class VoicemailTosPromoFunction implements AsyncFunction {
       return FutureTransforms.transform(FutureTransforms.transform(VoicemailPromoDataServiceImpl.isVerizonAccount(b) ? Futures.immediateFuture(Boolean.valueOf(true)) : FutureTransforms.submit(new FeatureAcknowledgedCallable(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.lightweightExecutor), new ShowPromoFilter(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.backgroundExecutor), new PromoMessageBuilder(voicemailPromoDataServiceImpl, b), voicemailPromoDataServiceImpl.backgroundExecutor);
     }
     Context context = voicemailPromoDataServiceImpl.context;
-    FullscreenPromoBuilder promoBuilder = FullscreenPromo.builder();
+    PromoDialogBuilder promoBuilder = PromoContent.builder();
     promoBuilder.setTitle(context.getString(VoicemailPromoDataServiceImpl.isVerizonAccount(b) ? 2132018660 : 2132017794));
     SpannableString message;
     if (VoicemailPromoDataServiceImpl.isVerizonAccount(b)) {
@@ -44,13 +44,13 @@ final class VoicemailTosPromoFunction implements AsyncFunction {
       message.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, text.length(), 33);
       voicemailPromoDataServiceImpl.applyLearnMoreLink(message, context.getString(2132017791), voicemailPromoDataServiceImpl.getLearnMoreUrl());
     }
-    promoBuilder.message = message;
+    promoBuilder.body = message;
     promoBuilder.enableLinks();
     promoBuilder.setPhoneAccountHandle(PhoneAccountUtils.toPhoneAccountHandle(b.phoneAccountComponentName, b.phoneAccountId));
     promoBuilder.setSourcePackage(b.sourcePackage);
     promoBuilder.setConfigured(b.configurationState != -100);
     PromoButtonBuilder primaryButton = PromoButton.builder();
-    primaryButton.action = 2;
+    primaryButton.actionType = 2;
     int primaryText;
     if (VoicemailPromoDataServiceImpl.isVerizonAccount(b)) {
       primaryText = VoicemailPromoDataServiceImpl.isEnglishLocale() ? 2132018657 : 2132018654;
@@ -60,7 +60,7 @@ final class VoicemailTosPromoFunction implements AsyncFunction {
     primaryButton.setText(context.getString(primaryText));
     promoBuilder.primaryButton = primaryButton.build();
     PromoButtonBuilder secondaryButton = PromoButton.builder();
-    secondaryButton.action = 1;
+    secondaryButton.actionType = 1;
     int secondaryText;
     if (VoicemailPromoDataServiceImpl.isVerizonAccount(b)) {
       secondaryText = VoicemailPromoDataServiceImpl.isEnglishLocale() ? 2132018651 : 2132018650;
@@ -68,7 +68,7 @@ final class VoicemailTosPromoFunction implements AsyncFunction {
       secondaryText = 2132017781;
     }
     secondaryButton.setText(context.getString(secondaryText));
-    secondaryButton.setSecondary(true);
+    secondaryButton.setDismissOnClick(true);
     promoBuilder.secondaryButton = secondaryButton.build();
     return Futures.immediateFuture(Optional.of(promoBuilder.build()));
   }

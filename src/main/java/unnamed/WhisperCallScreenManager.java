@@ -254,7 +254,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       bundle.putByteArray("PHOTO_INFO_KEY", ((PhotoInfo) photoInfoBuilder.build()).toByteArray());
       // The call is looked up again by id. If it is no longer listed, IS_REVELIO_TRANSCRIPT is
       // left out of the bundle rather than set to false.
-      DialerCall fragmentCall = BaseJni.getCallListInstance().getCallById(args.dialerCallId);
+      DialerCall fragmentCall = CallList.getInstance().getCallById(args.dialerCallId);
       if (fragmentCall != null) {
         bundle.putBoolean("IS_REVELIO_TRANSCRIPT", RevelioChecker.isRevelioCall(fragmentCall));
       }
@@ -280,7 +280,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     // and later calls keep the first watcher.
     if (listener == null) {
       listener = new CallStateChangeWatcher(this, ((Boolean) isRevelioEnabled.a()).booleanValue(), ((Boolean) isWhisperEnabled.a()).booleanValue(), ((Long) timeoutMillis.a()).longValue());
-      BaseJni.getCallListInstance().addListener(listener);
+      CallList.getInstance().addListener(listener);
     }
   }
 
@@ -291,7 +291,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     if (listener == null) {
       return;
     }
-    BaseJni.getCallListInstance().removeListener(listener);
+    CallList.getInstance().removeListener(listener);
     listener = null;
   }
 
@@ -305,7 +305,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       listener.setState(RecordingState2.REFUSED);
       return;
     }
-    DialerCall call = BaseJni.getCallListInstance().getCallById(callId);
+    DialerCall call = CallList.getInstance().getCallById(callId);
     // The listener is stored under the call's own callId, the same key the removal methods use.
     listeners.put(call.callId, listener);
     CallScreenState callState = getOrCreateSession(call, buildSessionRequest(call));
@@ -322,7 +322,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       listener.setState(RecordingState2.REFUSED);
       return;
     }
-    DialerCall call = BaseJni.getCallListInstance().getCallById(callId);
+    DialerCall call = CallList.getInstance().getCallById(callId);
     // Reuses any existing state. Otherwise the factory receives a null session config.
     CallScreenState callState = getOrCreateSession(call, null);
     Preconditions.checkNotNull(listener);
@@ -367,7 +367,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
   public final RecordingSession createSession(SessionConfig sessionConfig) {
     // The call must still be in the call list and must have no state yet. Either violation throws
     // IllegalArgumentException.
-    DialerCall call = BaseJni.getCallListInstance().getCallById(sessionConfig.callId);
+    DialerCall call = CallList.getInstance().getCallById(sessionConfig.callId);
     if (call == null) {
       String message = String.valueOf(sessionConfig.callId);
       throw new IllegalArgumentException(message.length() != 0 ? "unexpected callId: ".concat(message) : new String("unexpected callId: "));
@@ -387,7 +387,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     // start, stop, pause and resume accept only sessions whose call id already has a state. The
     // work runs on executor.
     if (callStates.containsKey(session.getCallId())) {
-      return startSession(BaseJni.getCallListInstance().getCallById(session.getCallId()), session.getSessionConfig());
+      return startSession(CallList.getInstance().getCallById(session.getCallId()), session.getSessionConfig());
     }
     String message = String.valueOf(session.getCallId());
     throw new IllegalArgumentException(message.length() != 0 ? "unrecognized session: ".concat(message) : new String("unrecognized session: "));

@@ -36,9 +36,9 @@ public final class WifiCallingOptionsPopup extends PopupWindow {
     LinearLayout layout = contentView.findViewById(R.id.options_layout);
     int size = ((ArrayReadOnlyList) actions).size;
     for (int i = 0; i < size; ++i) {
-      ActionFactory3 action = (ActionFactory3) actions.get(i);
+      ShortcutDescriptorProvider action = (ShortcutDescriptorProvider) actions.get(i);
       ShortcutDescriptor shortcutDescriptor = action.getShortcutDescriptor();
-      Optional action2 = action.getAction();
+      Optional action2 = action.getOptionalDescriptor();
 
       View item =
           LayoutInflater.from(this.context)

@@ -29,7 +29,7 @@ public class WindowInsetsCompat {
             this.impl = new MandatoryGestureWindowInsets(this, windowInsets);
         }
         else if(Build.VERSION.SDK_INT >= 28) {
-            this.impl = new BaseWindowInsets(this, windowInsets);
+            this.impl = new WindowInsetsImplApi28(this, windowInsets);
         }
         else {
             this.impl = new WindowInsetsApi21Impl(this, windowInsets);

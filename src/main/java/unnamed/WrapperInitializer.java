@@ -37,7 +37,7 @@ final class WrapperInitializer implements Callable
 		appContext = context.getApplicationContext();
 		builder = new StepBuilder(appContext);
 		
-		DownloadJobSchedulerBuilder schedulerBuilder = DownloadJobScheduler.builder();
+		SchedulerBuilder schedulerBuilder = DownloadJobScheduler.builder();
 		schedulerBuilder.serviceClass = DownloadJobService.class;
 		schedulerBuilder.context = context;
 		scheduler = schedulerBuilder.build();
@@ -51,7 +51,7 @@ final class WrapperInitializer implements Callable
 		}
 		if (paramsBuilder.scheduler == null)
 		{
-			DownloadJobSchedulerBuilder defaultSchedulerBuilder = DownloadJobScheduler.builder();
+			SchedulerBuilder defaultSchedulerBuilder = DownloadJobScheduler.builder();
 			defaultSchedulerBuilder.context = paramsBuilder.context;
 			paramsBuilder.scheduler = defaultSchedulerBuilder.build();
 		}

@@ -75,7 +75,7 @@ public final class WrongNumberAction implements RecordingFlags {
         int ordinal = textProvider.category.ordinal();
         // The wrong-number text exists only for the categories at ordinals 4 and 5.
         if(ordinal != 4 && ordinal != 5) {
-            throw new ActionTextUnavailableException(String.format("Action text unavailable for category: %s", textProvider.category));
+            throw new CallRecordingException(String.format("Action text unavailable for category: %s", textProvider.category));
         }
         // useAlternateText() picks between the two string resources.
         controller.sendMessage(textProvider.useAlternateText() ? textProvider.context.getString(2132018874) : textProvider.context.getString(2132018873));

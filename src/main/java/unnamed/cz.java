@@ -14,7 +14,7 @@ public final class cz {
   ArrayList f;
   boolean j;
   boolean k;
-  final Object g = db.e;
-  final Object h = db.e;
-  final Object i = db.e;
+  final Object g = Fragment2.e;
+  final Object h = Fragment2.e;
+  final Object i = Fragment2.e;
 }

@@ -2,16 +2,19 @@ package androidx.cardview.widget;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import unnamed.CardDelegate;
+import unnamed.RoundedDrawable;
 
 /**
  * Stand-in for androidx.cardview.widget.CardView: a frame with a rounded, coloured background and
  * an elevation. Members keep the short names the callers use.
  */
 public class CardView extends FrameLayout {
-  private final GradientDrawable background = new GradientDrawable();
+  /** The card's delegate, holding its rounded background. */
+  public final CardDelegate e = new CardDelegate();
+  private final RoundedDrawable background;
   private float maxElevation;
 
   public CardView(Context context) {
@@ -25,8 +28,8 @@ public class CardView extends FrameLayout {
   public CardView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     float density = context.getResources().getDisplayMetrics().density;
-    background.setColor(Color.WHITE);
-    background.setCornerRadius(2 * density);
+    background = new RoundedDrawable(Color.WHITE, 2 * density);
+    e.background = background;
     setBackground(background);
     setClipToOutline(true);
     if (getElevation() == 0) {
@@ -42,13 +45,14 @@ public class CardView extends FrameLayout {
 
   /** setRadius. */
   public void b(float radius) {
-    background.setCornerRadius(radius);
+    background.cornerRadius = radius;
+    background.invalidateSelf();
     invalidateOutline();
   }
 
   /** getRadius. */
   public float c() {
-    return background.getCornerRadius();
+    return background.cornerRadius;
   }
 
   /** setCardElevation. */

@@ -19,7 +19,7 @@ import unnamed.AudioRouteSelectionHandler;
 import unnamed.AudioRouteSelectorDialogFragment;
 import unnamed.AudioRouteSelectorPresenter;
 import unnamed.AudioRouteSelectorPresenterHolder;
-import unnamed.BaseActivity;
+import unnamed.AudioRouteSelectorActivityBase;
 import unnamed.CallList;
 import unnamed.ComponentCallbacksProvider;
 import unnamed.ActivityComponentManager;
@@ -42,7 +42,7 @@ import unnamed.TracerProvider;
  * callback closes its trace handle even when the callback throws. If closing also fails, that
  * error is attached to the original as suppressed, so the original is never masked.
  */
-public final class AudioRouteSelectorActivity extends BaseActivity
+public final class AudioRouteSelectorActivity extends AudioRouteSelectorActivityBase
     implements PeerProvider10, ComponentCallbacksProvider, TracerProvider {
   private final ActivityTracer tracer = new ActivityTracer(this);
   /**
@@ -274,7 +274,7 @@ public final class AudioRouteSelectorActivity extends BaseActivity
       AudioRouteSelectorPresenter presenter = this.getPeer();
       // onPause looks the dialog up by this same tag, so the two strings must match.
       AudioRouteDialogHelper.newDialog(AudioRouteHolder.sharedState.key)
-          .e(presenter.activity.getSupportFragmentManager(), "AudioRouteSelectorDialogFragment");
+          .show(presenter.activity.getSupportFragmentManager(), "AudioRouteSelectorDialogFragment");
       // Paired with removeListener in onDestroy. Both calls use the same peer instance.
       CallList.getInstance().addListener(presenter);
       View view = this.findViewById(android.R.id.content);

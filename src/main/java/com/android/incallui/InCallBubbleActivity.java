@@ -646,7 +646,7 @@ public final class InCallBubbleActivity extends InCallBubbleActivityBase
    * No setup here. The peer, layout and click listener are all set in onCreate.
    */
   @Override
-  protected final void onSetUp() {
+  protected final void inject() {
   }
 
   @Override

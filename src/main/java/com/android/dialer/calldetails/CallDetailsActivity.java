@@ -98,7 +98,7 @@ public final class CallDetailsActivity
   public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
     Context baseContext = getBaseContext();
     // Before the base context is attached, fall back to the context being attached.
-    ConfigurationWrapper.applyConfiguration(
+    ConfigurationWrapper.applyOverride(
         baseContext == null ? attachedContext : baseContext, overrideConfiguration);
     super.applyOverrideConfiguration(overrideConfiguration);
   }
@@ -168,7 +168,7 @@ public final class CallDetailsActivity
       // and adding it again would duplicate it.
       if (savedInstanceState == null) {
         FragmentTransaction transaction =
-            peer.activity.getFragmentRegistry().beginEdit();
+            peer.activity.getSupportFragmentManager().beginTransaction();
         Intent intent = peer.activity.getIntent();
         {
           // All three extras must be present in the intent.
@@ -248,7 +248,7 @@ public final class CallDetailsActivity
   }
 
   @Override
-  protected final void onInjectionComplete() {
+  protected final void inject() {
   }
 
   @Override

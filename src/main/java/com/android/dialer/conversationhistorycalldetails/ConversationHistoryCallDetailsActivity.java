@@ -24,7 +24,7 @@ import unnamed.BottomActionContainerPropertiesCallable;
 import unnamed.BottomActionContainerPropertiesLoader;
 import unnamed.BottomActionPropertiesFailureListener;
 import unnamed.BottomActionPropertiesSuccessListener;
-import unnamed.BroadcastRegistry;
+import unnamed.LocalBroadcasts;
 import unnamed.CallDetailsHeaderUpdateListener;
 import unnamed.CallEventType;
 import unnamed.CallUtils;
@@ -264,13 +264,13 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       super.onCreate(savedInstanceState);
       ConversationHistoryCallDetailsActivityPeer peer = ensurePeer();
       peer.boundActivity.setContentView(2131624036);
-      peer.loadFutureRunner = CallbackRegistrar.create(peer.boundActivity.getHostFragmentManager(),
+      peer.loadFutureRunner = CallbackRegistrar.create(peer.boundActivity.getSupportFragmentManager(),
               "Load call details list");
-      peer.rowFutureRunner = CallbackRegistrar.create(peer.boundActivity.getHostFragmentManager(),
+      peer.rowFutureRunner = CallbackRegistrar.create(peer.boundActivity.getSupportFragmentManager(),
               "Query matched coalesced row");
-      peer.actionFutureRunner = CallbackRegistrar.create(peer.boundActivity.getHostFragmentManager(),
+      peer.actionFutureRunner = CallbackRegistrar.create(peer.boundActivity.getSupportFragmentManager(),
               "Apply realtime processing to coalesced row");
-      peer.transcriptFutureRunner = CallbackRegistrar.create(peer.boundActivity.getHostFragmentManager(),
+      peer.transcriptFutureRunner = CallbackRegistrar.create(peer.boundActivity.getSupportFragmentManager(),
               "Fetch bottom action properties");
       // The intent is read before the toolbar and list are set up, since later steps use the row
       // it yields. onNewIntent repeats the same pair of steps.
@@ -279,9 +279,9 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       peer.boundActivity.setActionBarToolbar(peer.toolbar);
       peer.toolbar.o(new NavigationUpClickListener(peer));
       peer.setupRecyclerView();
-      peer.callRecordingController = new BlockNumberPresenter(peer.boundActivity.getHostFragmentManager());
+      peer.callRecordingController = new BlockNumberPresenter(peer.boundActivity.getSupportFragmentManager());
       // Registered once per creation and unregistered in onDestroy.
-      BroadcastRegistry.getInstance(peer.boundActivity).registerReceiver(peer.receiver, CoalescedRowsUpdatedNotifier.getIntentFilter());
+      LocalBroadcasts.getInstance(peer.boundActivity).registerReceiver(peer.receiver, CoalescedRowsUpdatedNotifier.getIntentFilter());
       inOnCreate = false;
     } catch (Throwable e) {
       if (traceHandle != null) {
@@ -329,7 +329,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
     try {
       super.onDestroy();
       ConversationHistoryCallDetailsActivityPeer peer = ensurePeer();
-      BroadcastRegistry.getInstance(peer.boundActivity).unregisterReceiver(peer.receiver);
+      LocalBroadcasts.getInstance(peer.boundActivity).unregisterReceiver(peer.receiver);
       destroyed = true;
     } catch (Throwable e) {
       try {
@@ -428,7 +428,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
           CalleeIdEntryFactory calleeIdEntryFactory = (CalleeIdEntryFactory) peer.photoProvider.get().get();
           peer.analytics.logEvent(CallEventType.CONVERSATION_HISTORY_CALL_DETAILS_CALLER_ID_FEEDBACK_CLICKED);
           BaseDialogFragment feedbackDialog = calleeIdEntryFactory.createFeedbackDialog(peer.coalescedRow, 4, 2131427674);
-          FragmentActivityHost fragmentManager = peer.boundActivity.getHostFragmentManager();
+          FragmentActivityHost fragmentManager = peer.boundActivity.getSupportFragmentManager();
           // prepare() runs before the dialog is shown, as it also does before the menu item is
           // made visible.
           calleeIdEntryFactory.prepare();
@@ -464,7 +464,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       }
       // Unregisters what onResume registers, keeping the two calls paired on every pause and
       // resume cycle.
-      BroadcastRegistry.getInstance(peer.boundActivity).unregisterReceiver(peer.callRecordingController);
+      LocalBroadcasts.getInstance(peer.boundActivity).unregisterReceiver(peer.callRecordingController);
       // Cancels the refresh posted with a delay in onResume, so it cannot fire while paused.
       EntryPoints.getMainHandler().removeCallbacks(peer.refreshRunnable);
       // isLoadScheduled is cleared in every onResume, so missed calls are cleared only if it was
@@ -535,7 +535,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
     RealtimeRow call = peer.coalescedRow;
     // i becomes 1 only when the number is eligible, the row is not deleted, and the lookup record
     // is not a photo. A missing lookup record counts as DEFAULT_INSTANCE throughout.
-    boolean flag2 = contactsRepository.isEligible(call.name, call.callType);
+    boolean flag2 = contactsRepository.isVisible(call.name, call.callType);
     int i = 0;
     if (flag2) {
       RealtimeRow call2 = peer.coalescedRow;
@@ -690,7 +690,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       // from an earlier resume are not reused.
       peer.callDetailsCache.reset();
       peer.actionFutureRunner.listen(peer.boundActivity, peer.callDetailsCache.applyRealtimeProcessing(peer.coalescedRow), new CallDetailsHeaderUpdateListener(peer), RethrowingFailureHandler.INSTANCE);
-      BroadcastRegistry.getInstance(peer.boundActivity).registerReceiver(peer.callRecordingController, BlockNumberPresenter.getIntentFilter());
+      LocalBroadcasts.getInstance(peer.boundActivity).registerReceiver(peer.callRecordingController, BlockNumberPresenter.getIntentFilter());
       // The flag is cleared before the refresh is posted. TIMEOUT_MILLIS later the runnable fires
       // unless onPause removes it first.
       peer.isLoadScheduled = false;

@@ -15,7 +15,7 @@ import androidx.preference.Preference;
 import com.android.dialer.widget.DialerToolbar;
 
 import unnamed.ActivityComponentCallbacks;
-import unnamed.ActivityEntryPoint;
+import unnamed.ActivityComponentEntryPoint;
 import unnamed.ActivityPeerHolder;
 import unnamed.ActivityScope;
 import unnamed.ActivityScopes;
@@ -73,7 +73,7 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
       // Create the peer before anything else needs it.
       getPeer();
       ((ActivityPeerHolder) getActivityCallbacks()).setTracer(tracer);
-      ((ActivityEntryPoint) generatedComponent()).activityInitializer().initialize();
+      ((ActivityComponentEntryPoint) generatedComponent()).lifecycleInitializer().initialize();
       // The peer, the callbacks' tracer and the initializer are all in place before the base
       // onCreate runs.
       super.onCreate(savedInstanceState);
@@ -81,7 +81,7 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
       peer.activity.setContentView(R.layout.activity_dialer_settings);
       DialerToolbar toolbar = (DialerToolbar) peer.activity.findViewById(R.id.default_settings_title);
       peer.activity.setSupportActionBar(toolbar);
-      toolbar.setUpAsActionBar();
+      toolbar.showUpButton();
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         peer.activity.getWindow().setNavigationBarDividerColor(Color.TRANSPARENT);
         // Only theme mode 2 also clears the navigation bar colour; the divider is made transparent
@@ -287,7 +287,7 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
       // Fall back to the context passed to attachBaseContext.
       baseContext = attachContext;
     }
-    ConfigurationWrapper.applyConfiguration(baseContext, overrideConfiguration);
+    ConfigurationWrapper.applyOverride(baseContext, overrideConfiguration);
     super.applyOverrideConfiguration(overrideConfiguration);
   }
 

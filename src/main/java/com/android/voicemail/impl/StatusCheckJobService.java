@@ -50,7 +50,7 @@ public class StatusCheckJobService extends JobService {
                 // The status check task runs from its broadcast intent, not inside this job.
                 sendBroadcast(
                         BaseTask
-                                .createIntent(this, StatusCheckTask.class, phone));
+                                .newIntent(this, StatusCheckTask.class, phone));
             }
         }
         // All work has been handed off, so the job reports itself finished at once.

@@ -14,12 +14,12 @@ public class AssistedDialingSettingActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.assisted_dialing_setting_activity);
     DialerToolbar toolbar = findViewById(R.id.toolbar);
-    setToolbar(toolbar);
-    toolbar.setNavigationEnabled();
-    toolbar.setTitle(R.string.assisted_dialing_settings_title);
+    setSupportActionBar(toolbar);
+    toolbar.showUpButton();
+    toolbar.setTitleResource(R.string.assisted_dialing_settings_title);
     // Uses replace rather than add, so when the activity is recreated the restored fragment is
     // swapped for a new one instead of a second copy being stacked.
-    getFragmentManager()
+    getSupportFragmentManager()
         .beginTransaction()
         .replace(R.id.assisted_dialing_setting, new AssistedDialingSettingFragment())
         .commit();

@@ -122,7 +122,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
     if (baseContext == null) {
       baseContext = attachedContext;
     }
-    ConfigurationWrapper.updateConfiguration(baseContext, configuration);
+    ConfigurationWrapper.applyOverride(baseContext, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -134,11 +134,11 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
     attachedContext = null;
   }
 
-  protected final void onInjectionComplete() {
+  protected final void inject() {
   }
 
   @Override
-  public final ActivityComponentCallbacks bR() {
+  public final ActivityComponentCallbacks getLifecycle() {
     // Created on first call and reused afterwards.
     if (componentManager == null) {
       componentManager = new ActivityPeerHolder(this);
@@ -183,11 +183,11 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
     return ActivityComponentManager.forActivity(this);
   }
 
-  public final boolean o() {
+  public final boolean onSupportNavigateUp() {
     TraceHandle handle = tracer.traceSupportNavigateUp();
     boolean result;
     try {
-      result = super.o();
+      result = super.onSupportNavigateUp();
     } catch (Throwable t) {
       // This tracer call can return null, so the handle is closed only when present.
       if (handle != null) {
@@ -247,7 +247,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
       createPeer();
       // The tracer is attached and the component initialized before super.onCreate, so work
       // triggered during it is traced and finds the peer ready.
-      ActivityComponentCallbacks componentManager = bR();
+      ActivityComponentCallbacks componentManager = getLifecycle();
       ActivityTracer tracer = this.tracer;
       ActivityPeerHolder callbackWrapper = (ActivityPeerHolder) componentManager;
       callbackWrapper.attachTracer(tracer);

@@ -79,14 +79,14 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
 
     DialerToolbar toolbar = findViewById(2131428496);
     setSupportActionBar(toolbar);
-    toolbar.configure();
+    toolbar.showUpButton();
     toolbar.setTitleResource(2132018328);
 
     progressDialog = new ProgressDialog(this);
 
     uploadResultListener =
         ResultCallbackFragment.attach(
-            getFragmentManager(), "RecordVoicemailGreetingActivity.uploadResultListener");
+            getSupportFragmentManager(), "RecordVoicemailGreetingActivity.uploadResultListener");
 
     PhoneAccountHandle phoneAccount =
         getIntent().getParcelableExtra("phone_account_handle");

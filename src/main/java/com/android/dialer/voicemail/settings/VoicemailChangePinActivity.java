@@ -92,7 +92,7 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
   @Override
   public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
     Context baseContext = getBaseContext();
-    ConfigurationWrapper.update(
+    ConfigurationWrapper.applyOverride(
         baseContext == null ? attachContext : baseContext, overrideConfiguration);
     super.applyOverrideConfiguration(overrideConfiguration);
   }

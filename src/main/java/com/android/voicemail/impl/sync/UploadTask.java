@@ -29,11 +29,11 @@ public class UploadTask extends BaseTask {
     public static void startUpload(final Context context, final PhoneAccountHandle phoneAccountHandle) {
         // The task is started by broadcasting an intent that carries the account handle, not by
         // running it here.
-        context.sendBroadcast(BaseTask.buildIntent(context, UploadTask.class, phoneAccountHandle));
+        context.sendBroadcast(BaseTask.newIntent(context, UploadTask.class, phoneAccountHandle));
     }
 
     @Override
-    public final void onExecuteInBackgroundThread() {
+    public final void executeInBackground() {
 
         // Accounts that cannot process visual voicemail log a persistent warning and skip the
         // upload entirely.
@@ -55,7 +55,7 @@ public class UploadTask extends BaseTask {
         }
 
         // The config is loaded for the same account that is passed to the runner.
-        syncRunner.run(this, runPhoneAccount, null, ConfigUtils.getConfig(this.context, runPhoneAccount));
+        syncRunner.run(this, runPhoneAccount, null, ConfigUtils.getImapClient(this.context, runPhoneAccount));
 
     }
 }

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import java.util.Optional;
 
 import unnamed.SequencedAnimator;
-import unnamed.KeyboardUtil;
+import unnamed.KeyboardUtils;
 import unnamed.ToolbarPopupMenu;
 import unnamed.SearchBarListener;
 import unnamed.SearchBarClickListener;
@@ -304,7 +304,7 @@ public class SearchBarView extends FrameLayout {
     LogBuilder logBuilder = (LogBuilder) logger.atDebug();
     logBuilder.withLogSite("com/android/dialer/main/impl/toolbar/SearchBarView", "hideKeyboard", 376, "SearchBarView.java");
     logBuilder.log("enter");
-    KeyboardUtil.hide(searchInput);
+    KeyboardUtils.hideKeyboard(searchInput);
   }
 
   public void expand(boolean isAnimated, Optional inputText, boolean shouldRequestFocus) {

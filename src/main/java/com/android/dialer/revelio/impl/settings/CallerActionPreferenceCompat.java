@@ -303,7 +303,7 @@ public final class CallerActionPreferenceCompat extends DialogPreference {
       }
 
       CallerType action = this.currentAction.get();
-      z(
+      setSummary(
           getActionSummaryResource(action));
       // The summary text and auto-screen container exist only after binding. Before that, only the
       // call through z runs.

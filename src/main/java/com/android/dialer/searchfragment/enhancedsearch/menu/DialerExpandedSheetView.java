@@ -146,7 +146,7 @@ public final class DialerExpandedSheetView extends LinearLayout implements View.
     int index = (Integer) view.getTag(R.id.row_index);
     Action2 action = actions[index];
     if (action != null) {
-      action.perform();
+      action.execute();
     }
   }
 }

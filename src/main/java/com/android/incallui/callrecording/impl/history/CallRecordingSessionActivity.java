@@ -544,7 +544,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
     }
 
     @Override
-    protected final void onNoOp () {
+    protected final void inject () {
     }
 
     @Override

@@ -117,9 +117,9 @@ public final class CallScreenSessionActivity extends BaseActivity {
     recyclerView.d(adapter);
 
     // Loading and rating updates use separate runners, each under its own tag.
-    loadFragment = TaskRunner.create(getFragmentManager(), "Load Call Screen locallyStoredTranscript");
+    loadFragment = TaskRunner.create(getSupportFragmentManager(), "Load Call Screen locallyStoredTranscript");
     updateFragment =
-        TaskRunner.create(getFragmentManager(), "Update Call Screen locallyStoredTranscript");
+        TaskRunner.create(getSupportFragmentManager(), "Update Call Screen locallyStoredTranscript");
 
     EntryPoints.getSessionEntryPoint(this)
         .getEventLogger()

@@ -256,7 +256,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
           surveyPeer.surveyArgs = (SurveyResultData) Codec.parseFrom(SurveyResultData.DEFAULT_INSTANCE, byteArrayExtra, registry);
 
           // Only show the survey fragment when the args could be parsed.
-          FragmentTransaction transaction = surveyPeer.activity.co().b();
+          FragmentTransaction transaction = surveyPeer.activity.getSupportFragmentManager().beginTransaction();
           SurveyResultData surveyArgs = surveyPeer.surveyArgs;
           SurveyFragmentInjector injector = new SurveyFragmentInjector();
           FragmentComponentManager.inject(injector);
@@ -264,7 +264,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
           // The fragment is placed directly in android.R.id.content. e() then commits the
           // transaction.
-          transaction.y(android.R.id.content, injector);
+          transaction.add(android.R.id.content, injector);
           transaction.commit();
         } catch (ProtoParseException e) {
           LogBuilder errorLogApi = (LogBuilder) CallScreenSurveyActivityPeer.logger.atSevere();

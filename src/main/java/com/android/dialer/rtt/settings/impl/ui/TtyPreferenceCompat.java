@@ -38,7 +38,7 @@ public final class TtyPreferenceCompat extends ListPreference {
     }
 
     fetchTtyModeListener.listen(
-        j, ttyManager.getTtyMode(), new TtySummaryUpdateListener(this), TtySummaryFailureHandler.INSTANCE);
+        j, ttyManager.getTtyMode(), new TtySummaryUpdateListener(this), TtySummaryFailureHandler.summaryFailureListener);
   }
 
   /**
@@ -52,6 +52,6 @@ public final class TtyPreferenceCompat extends ListPreference {
                 Callables.wrapCallable(
                         new TtyModeWriter(ttyManager, newMode))),
         new TtyModeSetListener(this, newMode),
-        TtyModeSetFailureHandler.INSTANCE);
+        TtyModeSetFailureHandler.failureListener);
   }
 }

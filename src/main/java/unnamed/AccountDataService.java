@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Loads the voicemail accounts shown by the voicemail tab. */
+public interface AccountDataService {}

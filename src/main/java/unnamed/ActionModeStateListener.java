@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by the host of the voicemail call log, which the call log adapter tells about its
+ * selection action mode.
+ */
+public interface ActionModeStateListener {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The activity-level component that activity peer components are made from: gives them the
+ * application component.
+ */
+public final class ActivityComponentBuilder {
+  public final AppComponent component;
+
+  public ActivityComponentBuilder(AppComponent component) {
+    this.component = component;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Runs once the screening assistant has stopped listening after the user answered the call. */
+final class AnsweredCallHandler implements Function {
+  private final CallScreenState2 state;
+
+  public AnsweredCallHandler(CallScreenState2 state) {
+    this.state = state;
+  }
+
+  @Override
+  public final Object apply(Object input) {
+    LogBuilder logBuilder = (LogBuilder) CallScreenState2.logger.atInfo();
+    logBuilder.withInjectedLogSite(
+        "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
+        "markCallAsAnswered",
+        640,
+        "CallScreenState.java");
+    logBuilder.log("stopped listening for answered call %s", state.dialerCall.callId);
+    return null;
+  }
+}

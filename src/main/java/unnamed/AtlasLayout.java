@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * The business-call (Atlas) feature as the call screens, call history and settings use it: its
+ * in-call layout and fragment, its number check and state, its texts for history rows, its
+ * settings entry, and the actions it offers.
+ */
+public interface AtlasLayout {
+  /** The feature's UI state, as the in-call screen lays its buttons out for it. */
+  interface UiState {
+    AtlasState currentState();
+  }
+
+  /** The feature's own state. */
+  interface Atlas {
+    Object getState();
+  }
+
+  /** The entry the feature adds to the call settings. */
+  interface SettingsItem {
+    int getTitle();
+  }
+
+  /** The settings fragment the entry opens. */
+  interface FragmentInfo {
+    String getClassName();
+  }
+
+  /** The feature's status as the in-call service reports it. */
+  final class Status {
+    public final int value;
+
+    public Status(int value) {
+      this.value = value;
+    }
+  }
+
+  /** Where the status is read from. */
+  interface StatusHolder {
+    Status getStatus();
+  }
+
+  /** A future of the business details of the calls in the history, by call. */
+  ListenableFuture loadCallDetailsMap();
+
+  AtlasText getText();
+
+  AtlasText getStrings();
+
+  Fragment2 createFragment();
+
+  AtlasLayoutConfig getConfig();
+
+  AtlasNumberChecker numberChecker();
+
+  UiState uiState();
+
+  Atlas getAtlas();
+
+  SettingsItem getItem();
+
+  FragmentInfo getFragmentInfo();
+
+  AtlasCallInfo getCallInfo();
+
+  StatusHolder getUiState();
+
+  /** Tells the feature the call's extras changed. */
+  void notifyCallExtras();
+
+  /** The feature's pre-call handler. */
+  Object get();
+
+  void launch();
+
+  void send();
+}

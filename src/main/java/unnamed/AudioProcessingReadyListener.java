@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Registered while the screening assistant processes the call's audio: when processing stops the
+ * call's audio state is refreshed, and on disconnect the listener unregisters.
+ */
+final class AudioProcessingReadyListener implements DialerCallListener {
+  private final DialerCall call;
+
+  public AudioProcessingReadyListener(DialerCall call) {
+    this.call = call;
+  }
+
+  @Override
+  public final void onCallUpdated() {
+    if (!call.revelioProvider.a().isPresent()
+        || !((CallStateController) call.revelioProvider.a().get()).isActive()) {
+      call.listeners.remove(this);
+      call.updateAudioState(0);
+    }
+  }
+
+  @Override
+  public final void onCallStateChanged(int state) {
+    onCallUpdated();
+  }
+
+  @Override
+  public final void onDialerCallDisconnect() {
+    call.listeners.remove(this);
+  }
+
+  @Override
+  public final void onChildNumberChanged() {}
+
+  @Override
+  public final void onLastForwardedNumberChanged() {}
+
+  @Override
+  public final void onRttStateChanged() {}
+
+  @Override
+  public final void onCallerIdUpdated() {}
+
+  @Override
+  public final void onUpgradeToVideo() {}
+
+  @Override
+  public final void onEnrichedCallSessionUpdated() {}
+
+  @Override
+  public final void onSessionModificationStateChanged() {}
+
+  @Override
+  public final void onInternationalCallOnWifi() {}
+
+  @Override
+  public final void onWifiToLteHandover() {}
+
+  @Override
+  public final void onHandoverToWifiFailed() {}
+}

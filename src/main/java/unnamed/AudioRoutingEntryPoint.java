@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Entry point of the audio routing code into the application component. */
+public interface AudioRoutingEntryPoint {}

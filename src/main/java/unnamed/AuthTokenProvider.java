@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Gives OAuth tokens of the signed-in account for a scope. */
+public interface AuthTokenProvider {
+  /** The token, or null when none can be had. */
+  String getToken(String accountName, String scope) throws IOException;
+}

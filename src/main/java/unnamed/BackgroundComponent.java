@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry point to the application's background executor. */
+public interface BackgroundComponent {
+  ListeningExecutorService backgroundExecutor();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Entry point of call blocking into the application component. */
+public interface BlockingEntryPoint {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Entry point of the blocking settings into the application component. */
+public interface BlockingSettingsEntryPoint {}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Generated base of CallFeedbackActivity: makes the activity's component once, on first use. */
+public abstract class CallFeedbackActivityBase extends BaseActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = getViewModelFactory();
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  protected abstract ActivityComponentManager getViewModelFactory();
+}

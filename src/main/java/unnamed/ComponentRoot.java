@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a component that is the root of its own object graph. */
+public interface ComponentRoot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry point of the contacts features, looked up from a context. */
+public interface ContactsEntryPoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry point of contacts search into the application component. */
+public interface ContactsSearchEntryPoint {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the peer of the conversation history call details activity. */
+public interface ConversationHistoryPeerProvider {
+  ConversationHistoryCallDetailsActivityPeer createConversationHistoryPeer();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry point of the conversation list into the application component. */
+public interface ConversationListEntryPoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Injects the deep link router of an activity. */
+public interface DeepLinkRouterInjector {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Services of the default contacts directory search. */
+public interface DefaultDirectoryComponent {
+  ContactResults directoryRequest();
+}

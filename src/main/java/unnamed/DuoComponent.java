@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Video calling (Duo) services of an activity component. */
+public interface DuoComponent {
+}

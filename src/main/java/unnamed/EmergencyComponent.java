@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Emergency calling services, looked up from a context. */
+public interface EmergencyComponent {
+}

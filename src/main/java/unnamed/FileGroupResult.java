@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How replacing a stored file group ended. */
+public enum FileGroupResult {
+  SUCCESS,
+  FAILED
+}

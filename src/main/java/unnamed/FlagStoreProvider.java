@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the flag store, when there is one. */
+public interface FlagStoreProvider {
+  Maybe get();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What the in-call UI code takes from the app component; it asks nothing of it by this type. */
+public interface InCallAppComponent {}

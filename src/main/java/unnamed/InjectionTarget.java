@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the value its injector hands in. */
+public final class InjectionTarget {
+  public Object value;
+}

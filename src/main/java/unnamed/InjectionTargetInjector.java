@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hands an {@link InjectionTarget} its value. */
+public interface InjectionTargetInjector {
+  void injectTarget(InjectionTarget target);
+}

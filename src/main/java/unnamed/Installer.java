@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Installs something once, at startup. */
+public interface Installer {
+  void install();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Where the jank metrics collector sends what it measured. */
+public interface JankRecorder {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The listener that a location updater registers with the location service. */
+public interface LocationUpdateListener {}

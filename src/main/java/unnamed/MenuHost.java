@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The popup menu that holds an RTT overflow button. */
+public interface MenuHost {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the old blocked-number voicemail data has been cleared. */
+public interface MigrationCallback {
+  void onComplete();
+}

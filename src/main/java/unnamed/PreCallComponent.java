@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The activity component's entry to the precall activity's peer. */
+public interface PreCallComponent {
+  PreCallActivityPeer createPreCallPeer();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks the component that injects the precall activity. */
+public interface PreCallInjector {}

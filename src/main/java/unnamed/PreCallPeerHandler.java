@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * What the precall activity's peer needs: the activity as host, the provider of the precall
+ * dependencies, the block checker and the event logger.
+ */
+public final class PreCallPeerHandler {
+  public final Activity2 host;
+  public final uzm dependencyProvider;
+  public final BlockChecker blockChecker;
+  public final EventLogger eventLogger;
+
+  public PreCallPeerHandler(
+      Activity2 host, uzm dependencyProvider, BlockChecker blockChecker, EventLogger eventLogger) {
+    this.host = host;
+    this.dependencyProvider = dependencyProvider;
+    this.blockChecker = blockChecker;
+    this.eventLogger = eventLogger;
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The voicemail tab's promo data: which promo to show for an account, and the user's answers. */
+public interface PromoDataService {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The actions a user can take on a promotion. */
+public enum PromotionUserAction {
+  DISMISS,
+  SHOW_DEMO
+}

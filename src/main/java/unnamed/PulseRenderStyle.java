@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a pulse view draws its rings. */
+public enum PulseRenderStyle {
+  Legacy
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Starts a request; the pending result is its outcome. */
+public interface RequestSource {
+  PendingResult start();
+}

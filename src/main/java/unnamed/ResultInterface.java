@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A result held for a caller. */
+public interface ResultInterface {}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * The client side of a binder interface: cY() starts a call's data with the interface token and
+ * e() sends it and checks the reply for an exception.
+ */
+public abstract class ltc implements IInterface {
+  private final IBinder remote;
+  private final String descriptor;
+
+  protected ltc(IBinder remote, String descriptor) {
+    this.remote = remote;
+    this.descriptor = descriptor;
+  }
+
+  @Override
+  public IBinder asBinder() {
+    return remote;
+  }
+
+  protected final Parcel cY() {
+    Parcel data = Parcel.obtain();
+    data.writeInterfaceToken(descriptor);
+    return data;
+  }
+
+  protected final void e(int code, Parcel data) throws RemoteException {
+    Parcel reply = Parcel.obtain();
+    try {
+      remote.transact(code, data, reply, 0);
+      reply.readException();
+    } finally {
+      data.recycle();
+      reply.recycle();
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Subscribes a screen's callbacks to data sources: reads each source and hands its content, or
+ * its failure, to the callback on the main thread.
+ */
+public final class rdj {
+  private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+  /** Reads the source and tells the callback. */
+  public void b(rbr source, rdc callback) {
+    ListenableFuture content = source.b().future;
+    content.addListener(
+        () -> {
+          try {
+            Object value = ((rbq) Futures.getDone(content)).value;
+            mainHandler.post(() -> callback.b(value));
+          } catch (CancellationException e) {
+            mainHandler.post(callback::c);
+          } catch (Throwable t) {
+            Throwable cause = t.getCause() != null ? t.getCause() : t;
+            mainHandler.post(() -> callback.a(cause));
+          }
+        },
+        DirectExecutor.INSTANCE);
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Builds an {@link rlj}: the name (field a) and the default message are required. */
+public final class rli {
+  /** The store's name, which names its file. */
+  public String a;
+  private Codec defaultValue;
+  private final List<qby> migrations = new ArrayList<>();
+
+  /** Adds a migration. */
+  public rli b(qby migration) {
+    migrations.add(migration);
+    return this;
+  }
+
+  /** Sets the default message. */
+  public rli d(Codec defaultValue) {
+    this.defaultValue = defaultValue;
+    return this;
+  }
+
+  public rlj a() {
+    if (a == null || defaultValue == null) {
+      throw new IllegalStateException("A proto store needs a name and a default message");
+    }
+    return new rlj(a, defaultValue, new ArrayList<>(migrations));
+  }
+}
