@@ -6,7 +6,7 @@ import java.util.Locale;
  * Adds an Accept-Language header to every outgoing request; all other hooks just proceed.
  */
 public final class AcceptLanguageInterceptor implements CallInterceptor {
-    private static final HeaderKey ACCEPT_LANGUAGE_HEADER = HeaderKey.of("Accept-Language", HeaderMarshallers.ASCII);
+    private static final Metadata.Key ACCEPT_LANGUAGE_HEADER = Metadata.Key.of("Accept-Language", Metadata.ASCII_STRING_MARSHALLER);
 
     @Override
     public final RequestAction onRequestHeaders(RequestHeaderContext chain) {

@@ -12,7 +12,7 @@ public final class ActionBuilder {
   public final ActionParams params;
   public final List actions;
   public final FlagReader callResources;
-  public final BlockChecker blockChecker;
+  public final DuoManager blockChecker;
   public final EventLogger eventLogger;
   public final CallProvider callProvider;
   private String text;

@@ -32,7 +32,7 @@ import java.util.Set;
  * wrong wrapper is reported at injection time. Peers are new on every call; only the values in the
  * cache fields live as long as this component.
  */
-public final class ActivityPeerComponent implements ArchivedVoicemailProvider, ArchivedVoicemailActivityComponent, CallLogPeerProvider, CallLogNotificationsComponent, CallDetailsActivityComponent, CallDetailsInjector, CallLogRowsProvider, CallLogRowsInjector, ConversationHistoryPeerProvider, BackPressHandler, CallFeedbackPeerProvider, CallFeedbackViewHost, HasSettingsRedirectorActivityPeer, SettingsRedirectorActivityInjector, MainPeerProvider, MainViewCallbacks, PreCallComponent, PreCallInjector, SettingsNavigatorProvider, SettingsRefresher, VideoFabActivityPeerProvider, VideoFabInjector, GreetingStateProvider, VoicemailChangePinInjector, ArchivedVoicemailComponentsProvider, ArchivedVoicemailListener, AudioRouteSelectorPresenterHolder, ScreenListener, InCallComponent, InCallInjector, BubbleCallbacksProvider, ActionListener, CallRecordingSessionPeerProvider, ActivityInjector, SurveyPeerProvider, SurveyActivityComponent, NumberComponent, ActivityBindingHolder, ComponentHolder, DeepLinkRouterProvider, DeepLinkRouterInjector, CallbackWrapperProvider, DuoComponent, DuoInjector {
+public final class ActivityPeerComponent implements ArchivedVoicemailProvider, ArchivedVoicemailActivityComponent, CallLogPeerProvider, CallLogNotificationsComponent, CallDetailsActivityComponent, CallDetailsActivityInjector, CallLogRowsProvider, CallLogRowsInjector, ConversationHistoryPeerProvider, BackPressHandler, CallFeedbackPeerProvider, CallFeedbackViewHost, HasSettingsRedirectorActivityPeer, SettingsRedirectorActivityInjector, MainPeerProvider, MainViewCallbacks, PreCallComponent, PreCallInjector, SettingsNavigatorProvider, SettingsRefresher, VideoFabActivityPeerProvider, VideoFabInjector, GreetingStateProvider, VoicemailChangePinInjector, ArchivedVoicemailComponentsProvider, ArchivedVoicemailListener, AudioRouteSelectorPresenterHolder, ScreenListener, InCallComponent, InCallInjector, BubbleCallbacksProvider, ActionListener, CallRecordingSessionPeerProvider, ActivityInjector, SurveyPeerProvider, SurveyActivityComponent, NumberComponent, ActivityBindingHolder, ComponentHolder, DeepLinkRouterProvider, DeepLinkRouterInjector, CallbackWrapperProvider, DuoComponent, DuoInjector {
   public volatile ActivityLifecycle lifecycle;
   /**
    * Caches typed by their value use null to mean "not built" and are filled without a lock.
@@ -150,6 +150,9 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
   public final void injectViews() {}
   @Override
   public final void refresh() {}
+  /** The main activity keeps no injected fields of its own: its peer holds what it needs. */
+  @Override
+  public final void injectMainActivity() {}
   /**
    * A new CallLogRowBinder is built for each peer from the data source.
    */
@@ -296,7 +299,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     return new CallLogNotificationsPeer(peerActivity, store, worker);
   }
   @Override
-  public final CallDetailsPeer createCallDetailsPeer() {
+  public final CallDetailsActivityPeer createPeer() {
     Activity current = activity;
     if(!(current instanceof CallDetailsActivity)) {
       String unqualifiedName = String.valueOf(current.getClass());
@@ -308,7 +311,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     CallDetailsActivity peerActivity = (CallDetailsActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
-    return new CallDetailsPeer(peerActivity);
+    return new CallDetailsActivityPeer(peerActivity);
   }
   /**
    * Each call builds a new CallDetailsViewModel and BottomActionContainerPropertiesLoader. Several
@@ -330,7 +333,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     CallLogDataSource dataSource = parentComponent.component.getDevice();
     Clock clock = ClockProvider.clock();
-    CallLogRowStore rowStore = parentComponent.component.callLogRowStore();
+    CoalescedRowsDao rowStore = parentComponent.component.callLogRowStore();
     ActionProvider actionProvider = parentComponent.component.actionProvider();
     AppComponent app = parentComponent.component;
     Context context = app.appModule.context;
@@ -343,8 +346,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallProvider transcriptionProvider = parentComponent.component.transcriptionProvider();
     SchedulerFactory schedulerFactory = parentComponent.component.schedulerFactory();
     uzm callLogSettingsProvider = parentComponent.component.callLogSettingsProvider();
-    CallDetailsViewModel viewModel = new CallDetailsViewModel(context, backgroundExecutor, lightweightExecutor, optionalConfig, callScreenProvider, businessInfoProvider, contactLookupProvider, transcriptionProvider, schedulerFactory, callLogSettingsProvider);
-    BlockChecker blockChecker = parentComponent.component.blockChecker();
+    ConversationHistoryCallDetailsLoader viewModel = new ConversationHistoryCallDetailsLoader(context, backgroundExecutor, lightweightExecutor, optionalConfig, callScreenProvider, businessInfoProvider, contactLookupProvider, transcriptionProvider, schedulerFactory, callLogSettingsProvider);
+    DuoManager blockChecker = parentComponent.component.blockChecker();
     BuildChannelProvider buildChannel = parentComponent.component.buildChannel();
     // eventLogger() is typed Object and cast where it is passed in. A value that is not an
     // EventLogger throws ClassCastException when the peer is built.
@@ -656,7 +659,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
             dependencyProvider = new SwitchingProvider(preCallApp, 428);
             preCallApp.preCallDependencyProvider = dependencyProvider;
           }
-          BlockChecker blockChecker = parentComponent.component.blockChecker();
+          DuoManager blockChecker = parentComponent.component.blockChecker();
           Object eventLogger = parentComponent.component.eventLogger();
           PreCallPeerHandler created = new PreCallPeerHandler(host, dependencyProvider, blockChecker, (EventLogger) eventLogger);
           LazyHolder.set(preCallCache, created);

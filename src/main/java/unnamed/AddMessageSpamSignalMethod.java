@@ -1,15 +1,15 @@
 package unnamed;
 
 final class AddMessageSpamSignalMethod implements tcr {
-  private final pgq uRI;
+  private final NetworkUrlSanitizer uRI;
 
   public AddMessageSpamSignalMethod() {
-    uRI = pgq.b(SpamProtectionService.serviceNamePrefix,
-            pgq.a(("AddMessageSpamSignal")));
+    uRI = NetworkUrlSanitizer.concat(SpamProtectionService.serviceNamePrefix,
+            NetworkUrlSanitizer.of(("AddMessageSpamSignal")));
     EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
   @Override
-  public final pgq a() {
+  public final NetworkUrlSanitizer a() {
     return uRI;
   }
 
@@ -25,6 +25,6 @@ final class AddMessageSpamSignalMethod implements tcr {
 
   @Override
   public final String toString() {
-    return uRI.a;
+    return uRI.value;
   }
 }

@@ -60,7 +60,7 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
           announcerHelper.storeDisabled.get()
               ? SettingsProtoStore.disabledResult()
               : announcerHelper.store.update(
-                  new FlipToSilenceUpdate(booleanValue), DirectExecutor.INSTANCE),
+                  new FlipToSilenceSetter(booleanValue), DirectExecutor.INSTANCE),
           new FlipToSilenceChangeListener(this, enabled),
           ChangeFlipFailureListener.INSTANCE);
       return true;

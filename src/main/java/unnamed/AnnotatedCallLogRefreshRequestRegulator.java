@@ -17,7 +17,7 @@ public final class AnnotatedCallLogRefreshRequestRegulator {
   public final MetricEvents throttleFlagStore;
 
   public static final NetworkUrlSanitizer THROTTLE_FLAG =
-      NetworkUrlSanitizer.create("AnnotatedCallLogRefreshRequestRegulator.throttle");
+      NetworkUrlSanitizer.of("AnnotatedCallLogRefreshRequestRegulator.throttle");
 
   public AnnotatedCallLogRefreshRequestRegulator(
       Context context,

@@ -20,17 +20,17 @@ public interface AppComponent {
 
     ActionFactoryProvider getActionFactoryProvider();
 
-    CallProviders getCallProvider();
+    CallProvider getCallProvider();
 
-    CallProviders getCallProviderB();
+    CallProvider getCallProviderB();
 
     uzm getProvider2();
 
-    CallProviders getCallProviderC();
+    CallProvider getCallProviderC();
 
     uzm getProvider3();
 
-    InDialerS3Providers getCallResources();
+    FlagReader getCallResources();
 
-    InCallActivityBuxPrimaryOverlaysProviders getCallIntentFactory();
+    CallIntentFactory getCallIntentFactory();
 }

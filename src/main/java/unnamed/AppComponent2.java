@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 public interface AppComponent2 {
   EventLogger getEventLogger();
 
-  BlockChecker getDuoManager();
+  DuoManager getDuoManager();
 
   CallProvider getCallProvider();
 

@@ -24,6 +24,6 @@ public final class AssistedDialingExtrasReader extends AbstractProducer {
 	@Override
 	public final ListenableFuture c(Object bundle) {
 		// The single provider's value is the bundle itself, not a list.
-		return Futures.immediateFuture(CalleeIdExtras.getCalleeIdFromBundle((Bundle) bundle));
+		return Futures.immediateFuture(DialerUtils2.getCalleeIdFromBundle((Bundle) bundle));
     }
 }

@@ -147,7 +147,7 @@ public final class AudioButtonPeer implements View.OnClickListener, ButtonPeer, 
         if (VersionChecks.supportsActiveBluetoothDevice() && audioState.getActiveBluetoothDevice() != null) {
           labelRes = 2132017291;
           iconRes = 2131231082;
-          routeDescription = BluetoothDeviceNamer.INSTANCE.nameOf(audioState.getActiveBluetoothDevice());
+          routeDescription = AudioRouteHolder.instance.getDeviceName(audioState.getActiveBluetoothDevice());
         } else {
           labelRes = 2132017291;
           iconRes = 2131231082;

@@ -144,7 +144,7 @@ public final class AudioRouteButtonController implements View.OnClickListener, B
         logBuilder.q("onClick");
         // This only posts the event and refreshes buttons. The route choice is left to whoever
         // handles AudioRouteClickedEvent.
-        ViewEvents.send(new AudioRouteClickedEvent(), view);
+        EventBus.sendEvent(new AudioRouteClickEvent(), view);
         videoPeer.updateButtons();
     }
 

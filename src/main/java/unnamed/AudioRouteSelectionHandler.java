@@ -16,7 +16,7 @@ final class AudioRouteSelectionHandler implements EventHandler {
         final AudioRouteSelectorPresenter presenter = this.presenter;
         // The route is applied and the activity finished for every value. Only the logging below
         // depends on the route.
-        AudioRouteSelectorHelper.getInstance().setAudioRoute(audioRoute);
+        NotificationController.getInstance().setAudioRoute(audioRoute);
         presenter.activity.finish();
         DialerEventType dialerEventType;
         // Mask 0x5 is tested before 8 and 2, so a value with either masked bit logs as wired or

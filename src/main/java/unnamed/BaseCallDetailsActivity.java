@@ -25,7 +25,7 @@ public class BaseCallDetailsActivity extends BaseActivity
     public void onCreate(Bundle bundle) {
         CallDetailsActivityInjector activityComponent = (CallDetailsActivityInjector) generatedComponent();
         CallDetailsActivity hiltPreferenceActivity = (CallDetailsActivity) this;
-        activityComponent.injectCallDetailsActivity();
+        activityComponent.inject();
         super.onCreate(bundle);
     }
 

@@ -17,12 +17,12 @@ final class BlockCheckFunction implements Function {
     private final AtomicBoolean timedOut;
     private final Handler handler;
     private final Runnable timeoutRunnable;
-    private final CallRecord callRecord;
+    private final CallAddedTracker callRecord;
     private final Call call;
     private final String number;
     private final long timeMillis;
 
-    public BlockCheckFunction(InCallPresenter inCallPresenter, AtomicBoolean atomicBoolean, Handler handler, Runnable runnable, CallRecord callRecord, Call call, String str, long j) {
+    public BlockCheckFunction(InCallPresenter inCallPresenter, AtomicBoolean atomicBoolean, Handler handler, Runnable runnable, CallAddedTracker callRecord, Call call, String str, long j) {
         this.presenter = inCallPresenter;
         this.timedOut = atomicBoolean;
         this.handler = handler;
@@ -39,7 +39,7 @@ final class BlockCheckFunction implements Function {
         AtomicBoolean atomicBoolean = this.timedOut;
         Handler handler = this.handler;
         Runnable runnable = this.timeoutRunnable;
-        CallRecord callRecord = this.callRecord;
+        CallAddedTracker callRecord = this.callRecord;
         Call call = this.call;
         String str = this.number;
         long j = this.timeMillis;
@@ -83,7 +83,7 @@ final class BlockCheckFunction implements Function {
                     }
                 }
             } else if (!atomicBoolean.get()) {
-                callRecord.complete();
+                callRecord.markReady();
                 return Optional.of(call);
             }
         }

@@ -27,13 +27,13 @@ public final class BlockingRequestHandler extends Handler {
         int what = message.what;
         Messenger messenger = message.replyTo;
         if (message == null || message.peekData() == null || message.replyTo == null || !message.peekData().containsKey("phoneNumbers")) {
-            MessageBasedBlockingService.sendReply(MessageBasedBlockingService.createReply(2, "Invalid message"), messenger, what);
+            MessageBasedBlockingService.sendResponse(MessageBasedBlockingService.createErrorBundle(2, "Invalid message"), messenger, what);
             return;
         }
         // Validation runs first. A malformed message gets code 2, even when this app is not the
         // default dialer, which gets code 3.
         if (!PhoneAccountUtils.isDefaultDialer(this.service)) {
-            MessageBasedBlockingService.sendReply(MessageBasedBlockingService.createReply(3, "Service is not running in default dialer app"), messenger, what);
+            MessageBasedBlockingService.sendResponse(MessageBasedBlockingService.createErrorBundle(3, "Service is not running in default dialer app"), messenger, what);
             return;
         }
         Bundle peekData = message.peekData();

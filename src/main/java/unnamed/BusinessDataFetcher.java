@@ -28,8 +28,8 @@ final class BusinessDataFetcher implements AsyncCallable {
                     builder.type = MethodType.UNARY;
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName("google.communications.businesscalls.mobile.v1.MobileService", "FetchBusinessData");
                     builder.enableLocalTracing();
-                    builder.requestMarshaller = ProtoMarshallers.marshaller(FetchBusinessDataRequest.DEFAULT_INSTANCE);
-                    builder.responseMarshaller = ProtoMarshallers.marshaller(FetchBusinessDataResponse.DEFAULT_INSTANCE);
+                    builder.requestMarshaller = ProtoUtils.marshaller(FetchBusinessDataRequest.DEFAULT_INSTANCE);
+                    builder.responseMarshaller = ProtoUtils.marshaller(FetchBusinessDataResponse.DEFAULT_INSTANCE);
                     method = builder.build();
                     MobileServiceGrpc.fetchBusinessDataMethod = method;
                 }

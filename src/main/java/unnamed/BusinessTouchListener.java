@@ -35,7 +35,7 @@ final class BusinessTouchListener implements View.OnTouchListener {
     if (businessMatchViewHolder.matches.isEmpty()) {
       ImmutableListBuilder builder = new ImmutableListBuilder();
       ActionFactoryProvider actionFactoryProvider = businessMatchViewHolder.businessLogger;
-      MessageType shortcutBuilder = ShortcutPayload.DEFAULT_INSTANCE.n();
+      MessageBuilder shortcutBuilder = ShortcutPayload.DEFAULT_INSTANCE.n();
       if (shortcutBuilder.c) {
         shortcutBuilder.l();
         shortcutBuilder.c = false;
@@ -46,7 +46,7 @@ final class BusinessTouchListener implements View.OnTouchListener {
       shortcutPayload.bitField |= 1;
       shortcutPayload.phoneNumber = number2;
       builder.add(actionFactoryProvider.createFactory((ShortcutPayload) shortcutBuilder.r()));
-      MessageType dialBuilder = DialPayload.DEFAULT_INSTANCE.n();
+      MessageBuilder dialBuilder = DialPayload.DEFAULT_INSTANCE.n();
       if (dialBuilder.c) {
         dialBuilder.l();
         dialBuilder.c = false;

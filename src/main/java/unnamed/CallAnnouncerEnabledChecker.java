@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class CallAnnouncerEnabledChecker implements BooleanChecker {
+public final class CallAnnouncerEnabledChecker implements BubbleGate {
   private final Context context;
   private final DirectBootChecker directBootChecker;
   private final uzm announcerFlag;

@@ -34,7 +34,7 @@ public final class CallAudioManagerImpl implements CallAudioManager {
 
   private final CallAudioPlayer2 player;
 
-  private final AudioRouter callAudioRouter;
+  private final AudioControllerSelector callAudioRouter;
 
   public CallAudioManagerImpl(
       Constraints constraints,
@@ -43,7 +43,7 @@ public final class CallAudioManagerImpl implements CallAudioManager {
       CallAudioFactory playerFactory,
       AudioModeListenerRegistrar audioStateProvider,
       CallAudioPlayer2 player,
-      AudioRouter callAudioRouter) {
+      AudioControllerSelector callAudioRouter) {
     callAudioListener = new CallAudioFutureCallbacks();
     currentCallAudio = Optional.empty();
     this.constraints = constraints;
@@ -126,7 +126,7 @@ public final class CallAudioManagerImpl implements CallAudioManager {
       audioStateProvider.addListener(
               this::updateCurrentCallAudio
       );
-      AudioRouter router = callAudioRouter;
+      AudioControllerSelector router = callAudioRouter;
       router.listenerRegistrar.addListener(new AudioModeChangeListener(router));
   }
 

@@ -17,7 +17,7 @@ public final class CallAudioPlayer2 implements AudioStateListener {
 
   public final ListeningExecutorService backgroundExecutor;
 
-  public final AudioRouter audioRouter;
+  public final AudioControllerSelector audioRouter;
 
   public final InternalPlaybackSessionFactory mediaPlayerFactory;
 
@@ -33,7 +33,7 @@ public final class CallAudioPlayer2 implements AudioStateListener {
 
   public Optional currentPlayback = Optional.empty();
 
-  public CallAudioPlayer2(ListeningExecutorService callbackExecutor, ListeningExecutorService backgroundExecutor, AudioRouter audioRouter, InternalPlaybackSessionFactory mediaPlayerFactory) {
+  public CallAudioPlayer2(ListeningExecutorService callbackExecutor, ListeningExecutorService backgroundExecutor, AudioControllerSelector audioRouter, InternalPlaybackSessionFactory mediaPlayerFactory) {
     this.callbackExecutor = callbackExecutor;
     this.backgroundExecutor = backgroundExecutor;
     this.audioRouter = audioRouter;

@@ -5,7 +5,7 @@ import android.telecom.CallAudioState;
 /**
  * Any call audio state change triggers a full recheck of the active call.
  */
-final class CallAudioStateListener implements CallAudioStateCallback {
+final class CallAudioStateListener implements AudioStateListener {
   private final LegacyActiveCallSource source;
 
   public CallAudioStateListener(LegacyActiveCallSource source) {
@@ -13,7 +13,7 @@ final class CallAudioStateListener implements CallAudioStateCallback {
   }
 
   @Override
-  public final void onCallAudioStateChanged(CallAudioState state) {
+  public final void onAudioStateChanged(CallAudioState state) {
     source.update();
   }
 }

@@ -50,4 +50,12 @@ public interface CallButtonHost {
   void requestRttUpgrade();
 
   void onActionButtonClicked();
+
+  void merge();
+
+  void manageConference();
+
+  void onSwapSimClicked();
+
+  void onUpgradeToTransmissionOnlyVideoClicked();
 }

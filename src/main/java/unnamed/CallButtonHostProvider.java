@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallButtonHostProvider {
+/** The entry point that gives the in-call buttons' presenter. */
+public interface CallButtonHostProvider {
+  CallButtonHost getCallButtonHost();
 }

@@ -1,5 +1,24 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallCapabilitiesProducer {
+import android.telecom.Call;
+
+/** Produces the call's capabilities (Call.Details capability bits). */
+public final class CallCapabilitiesProducer extends AbstractProducer {
+  private final tyk callInput;
+
+  public CallCapabilitiesProducer(uzm executorProvider, uzm monitorProvider, tyk callInput) {
+    super(monitorProvider, LogTags.forClass(CallCapabilitiesProducer.class), executorProvider);
+    this.callInput = tzc.c(callInput);
+  }
+
+  @Override
+  protected final ListenableFuture b() {
+    return callInput.d();
+  }
+
+  @Override
+  public final ListenableFuture c(Object input) {
+    Call call = (Call) input;
+    return Futures.immediateFuture(call.getDetails().getCallCapabilities());
+  }
 }

@@ -26,9 +26,9 @@ final class CallCategoryImageBinder implements Consumer {
         LegacyContactGridModel callInfo2 = this.callInfo;
         CallColorScheme callColorScheme = this.category;
         ImageView imageView = (ImageView) obj;
-        if (callInfo2.bottomRow.icon.isPresent()) {
+        if (callInfo2.bottomRow.connectionIcon.isPresent()) {
             imageView.setVisibility(0);
-            imageView.setImageDrawable((Drawable) callInfo2.bottomRow.icon.get());
+            imageView.setImageDrawable((Drawable) callInfo2.bottomRow.connectionIcon.get());
             // SPAM and VIDEO use the banner text color, matching TextViewBinder. Other schemes use
             // the theme's primary icon color.
             if (callColorScheme == CallColorScheme.SPAM || callColorScheme == CallColorScheme.VIDEO) {

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** Writes the data it has gathered into its store. */
 public interface CallDataInserter {
+  void insert();
 }

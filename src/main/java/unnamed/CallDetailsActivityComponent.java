@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** The component of the call details screen: it makes the screen's peer. */
 public interface CallDetailsActivityComponent {
+  CallDetailsActivityPeer createPeer();
 }

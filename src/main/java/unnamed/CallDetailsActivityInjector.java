@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** Injects the call details activity's members before it is created. */
 public interface CallDetailsActivityInjector {
+  void inject();
 }

@@ -106,10 +106,10 @@ final class CallDetailsAdapter extends RecyclerAdapter {
 			QuickContactBadge contactPhoto = viewHolder.contactPhoto;
 			CallDetailsProto headerPhotoInfo = callUser2.callInfo_;
 			photoManager.loadQuickContactBadge(contactPhoto, headerPhotoInfo == null ? CallDetailsProto.DEFAULT_INSTANCE : headerPhotoInfo);
-			viewHolder.nameView.setText(DisplayTextUtils.format(viewHolder.context, callUser2.name));
+			viewHolder.nameView.setText(BidiText.wrap(viewHolder.context, callUser2.name));
 			if (!callUser2.secondaryInfo.isEmpty()) {
 				viewHolder.numberView.setVisibility(0);
-				viewHolder.numberView.setText(DisplayTextUtils.format(viewHolder.context, callUser2.secondaryInfo));
+				viewHolder.numberView.setText(BidiText.wrap(viewHolder.context, callUser2.secondaryInfo));
 			} else {
 				viewHolder.numberView.setVisibility(8);
 				viewHolder.numberView.setText(null);
@@ -136,7 +136,7 @@ final class CallDetailsAdapter extends RecyclerAdapter {
 						// An absent account or a color of 0 falls back to the primary theme color.
 						int accountColor = (Integer) account.map(ExtractColorFunction.INSTANCE).orElse(0);
 						int color = accountColor == 0 ? ClientInfoUtils.getPrimaryColor(viewHolder.context) : accountColor;
-						viewHolder.phoneAccountView.setText(DisplayTextUtils.format(viewHolder.context, accountLabel));
+						viewHolder.phoneAccountView.setText(BidiText.wrap(viewHolder.context, accountLabel));
 						viewHolder.phoneAccountView.setTextColor(color);
 						viewHolder.phoneAccountView.setVisibility(0);
 					}

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallDetailsCache {
+/**
+ * The in-call component's cache of call details. Nothing here reads through it, so it declares
+ * no members.
+ */
+public interface CallDetailsCache {
 }

@@ -20,7 +20,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     @Deprecated
     public CallDetailsFragment() {
         this.tracedLifecycle = new ActivityComponentCallbacks(this);
-        PlatformHelper.ensureMainThread();
+        EntryPoints.checkMainThread();
     }
 
     @Override

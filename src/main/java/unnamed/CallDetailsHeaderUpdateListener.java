@@ -22,7 +22,7 @@ public final class CallDetailsHeaderUpdateListener implements SuccessCallback {
     // Stored before building state, so a later equal row exits early.
     peer.coalescedRow = value;
 
-    CallDetailsViewState updatedViewState = peer.createState();
+    ConversationHistoryState updatedViewState = peer.createState();
     peer.toolbar.bind(updatedViewState);
     // Unlike the list listener, this does not null-check the adapter, so the adapter must exist
     // before row updates arrive.

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallDetailsHelper {
+/**
+ * Helps the conversation history details screen with a call's details. The screen only keeps it,
+ * so it declares no members.
+ */
+public interface CallDetailsHelper {
 }

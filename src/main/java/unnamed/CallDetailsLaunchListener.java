@@ -31,7 +31,7 @@ final class CallDetailsLaunchListener implements View.OnClickListener {
     // The broadcast is sent only when durationSecs is not 3 and version is non-zero. Other rows
     // still log the events and open details.
     if (row.durationSecs != 3 && row.version != 0) {
-      ahs.a(provider.context).d(new Intent("action_history_button_clicked"));
+      LocalBroadcasts.getInstance(provider.context).sendBroadcast(new Intent("action_history_button_clicked"));
     }
     // Both events are logged before startActivity, so they are recorded even if the launch throws.
     provider.eventLogger.log(12);

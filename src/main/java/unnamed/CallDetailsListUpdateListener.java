@@ -34,7 +34,7 @@ final class CallDetailsListUpdateListener implements SuccessCallback {
       return;
     }
     peer.displayMode = result;
-    CallDetailsViewState updatedViewState = peer.createState();
+    ConversationHistoryState updatedViewState = peer.createState();
     peer.toolbar.bind(updatedViewState);
     // The adapter may not exist yet. The toolbar is bound either way.
     if (peer.adapter != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/**
+ * The call details that a component holds. Nothing here reads them through it, so it declares no
+ * members.
+ */
 public interface CallDetailsModel {
 }

@@ -14,7 +14,7 @@ public final class CallDetailsProtoBuilder {
     this.formatter = formatter;
   }
 
-  public MessageBuilder buildProto(Call2 call) {
+  public MessageBuilder buildProto(RealtimeRow call) {
     MessageBuilder builder = CallDetailsProto.DEFAULT_INSTANCE.newBuilder();
     CallDetails lookup = call.lookupRecord;
     if (lookup == null) {

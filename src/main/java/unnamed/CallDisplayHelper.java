@@ -1,5 +1,8 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallDisplayHelper {
+/**
+ * Helps the in-call notification manager show a call. The manager only keeps it, so it declares
+ * no members.
+ */
+public interface CallDisplayHelper {
 }

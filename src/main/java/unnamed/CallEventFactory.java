@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Turns a Call3 into a CallEvent2 builder. Each message field is written together with its
+ * Turns a DialerCall into a CallEvent2 builder. Each message field is written together with its
  * presence bit.
  */
 public final class CallEventFactory {
@@ -33,7 +33,7 @@ public final class CallEventFactory {
   public final CallProvider tertiaryEvents;
 
   public final CallProvider quaternaryEvents;
-  private final BlockChecker callBlocker;
+  private final DuoManager callBlocker;
   private final CarrierCapabilities carrierCapabilities;
   private final CarrierInfoProvider numberChecker;
   private final SpamInfoProvider callerIdProvider;
@@ -49,7 +49,7 @@ public final class CallEventFactory {
       CallProvider secondaryEvents,
       CallProvider tertiaryEvents,
       CallProvider quaternaryEvents,
-      BlockChecker callBlocker,
+      DuoManager callBlocker,
       CarrierCapabilities carrierCapabilities,
       CarrierInfoProvider numberChecker,
       SpamInfoProvider callerIdProvider) {
@@ -71,7 +71,7 @@ public final class CallEventFactory {
    * to 1 << 26, one per field, in the order written. The first 18 bits hold capabilities and the
    * last 9 hold properties.
    */
-  private static CallFlags buildCallFlags(Call3 call) {
+  private static CallFlags buildCallFlags(DialerCall call) {
     MessageBuilder mutable = CallFlags.DEFAULT_INSTANCE.newBuilder();
     boolean hasCallCapability = call.hasCallCapability(4194304);
     // Copy-on-write guard used before every mutation in this class. If the builder has already
@@ -305,7 +305,7 @@ public final class CallEventFactory {
    * Looks up the line number through the telephony manager for the call's own phone account, not
    * the default one. Callers treat a null result as no number.
    */
-  private static String getLine1Number2(Context context2, Call3 call) {
+  private static String getLine1Number2(Context context2, DialerCall call) {
     return FlagConstants.getTelephonyManagerForAccount(context2, call.getPhoneAccountHandle())
         .getLine1Number();
   }
@@ -315,10 +315,10 @@ public final class CallEventFactory {
    * finished caller-id lookup. Sections whose inputs are missing or gated off leave their presence
    * bits unset.
    */
-  public final MessageBuilder createCallEventBuilder(Call3 call) {
-    CallDetails3 callDetails = call.callState;
+  public final MessageBuilder createCallEventBuilder(DialerCall call) {
+    CallLogState callDetails = call.callState;
     MessageBuilder mutable = CallEvent2.DEFAULT_INSTANCE.newBuilder();
-    boolean isIncoming = callDetails.isIncoming;
+    boolean isIncoming = callDetails.wasIncoming;
     // Incoming calls map to 2 and all others to 3. The stored windowSize is one less, so it is 1
     // or 2, never 0.
     int direction = true != isIncoming ? 3 : 2;
@@ -360,7 +360,7 @@ public final class CallEventFactory {
     callEvent3.version = flagsWithStateValue | 16;
     callEvent3.pollIntervalMillis = (int) startMillis;
     MessageBuilder mutable2 = CallTiming.DEFAULT_INSTANCE.newBuilder();
-    long timingStartMillis = call.callState.startMillis;
+    long timingStartMillis = call.creationTimeMillis;
     if (mutable2.built) {
       mutable2.copyOnWrite();
       mutable2.built = false;
@@ -368,11 +368,11 @@ public final class CallEventFactory {
     CallTiming callTiming = (CallTiming) mutable2.instance;
     callTiming.count |= 1;
     callTiming.startMillis = timingStartMillis;
-    CallDetails3 callDetails2 = call.callState;
-    long connectMillis = callDetails2.connectMillis;
+    CallLogState callDetails2 = call.callState;
+    long connectMillis = callDetails2.activeWallTimeMillis;
     callTiming.count |= 2;
     callTiming.endMillis = connectMillis;
-    long disconnectMillis = callDetails2.disconnectMillis;
+    long disconnectMillis = callDetails2.durationMillis;
     callTiming.count |= 4;
     callTiming.durationMillis = disconnectMillis;
     CallTiming callTiming2 = (CallTiming) mutable2.build();
@@ -515,7 +515,7 @@ public final class CallEventFactory {
 
     // Every verdict reads from the same optional spam info. When it is absent, each source becomes
     // Optional.empty() and none of the flags tied to it are added.
-    Optional<PhoneNumberDetail> stirShaken = spamInfo.isPresent() ? ((CallDetails2) spamInfo.get()).getSpamMetadata().stirShaken : Optional.empty();
+    Optional<PhoneNumberDetail> stirShaken = spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().stirShaken : Optional.empty();
     if (stirShaken.isPresent()) {
       int stirStatus = NumberCategory.stirShakenStatus(((PhoneNumberDetail) stirShaken.get()).stirClass);
       // Only stirShaken status 2 counts as verified. The gcore source uses status 3 instead, to
@@ -524,12 +524,12 @@ public final class CallEventFactory {
         arrayList.add(CallEventSpamFlag.DIALER_STIR_SHAKER_VERIFIED);
       }
     }
-    boolean onGlobalSpamList = SpamListChecker.isOnGlobalSpamList(spamInfo.isPresent() ? ((CallDetails2) spamInfo.get()).getSpamMetadata().globalSpam : Optional.empty());
+    boolean onGlobalSpamList = SpamListChecker.isOnGlobalSpamList(spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().globalSpam : Optional.empty());
     if (onGlobalSpamList) {
       arrayList.add(CallEventSpamFlag.GLOBAL_SPAM_LIST);
     }
 
-    Optional<PhoneNumberDetail> localSpam = spamInfo.isPresent() ? ((CallDetails2) spamInfo.get()).getSpamMetadata().localSpam : Optional.empty();
+    Optional<PhoneNumberDetail> localSpam = spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().localSpam : Optional.empty();
     if (localSpam.isPresent()) {
       int localSpamStatus = NumberCategory.spamStatus(((PhoneNumberDetail) localSpam.get()).spamClass);
       // Status 3 adds LOCAL_SPAM_LIST and status 2 adds LOCAL_WHITELIST. Both read the same
@@ -557,14 +557,14 @@ public final class CallEventFactory {
         arrayList.add(CallEventSpamFlag.SAME_PREFIX);
       }
     }
-    Optional<PhoneNumberDetail> patronus = spamInfo.isPresent() ? ((CallDetails2) spamInfo.get()).getSpamMetadata().patronus : Optional.empty();
+    Optional<PhoneNumberDetail> patronus = spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().patronus : Optional.empty();
     if (patronus.isPresent()) {
       int patronusStatus = NumberCategory.spamStatus(((PhoneNumberDetail) patronus.get()).spamClass);
       if (patronusStatus != 0 && patronusStatus == 3) {
         arrayList.add(CallEventSpamFlag.PATRONUS_SPAM);
       }
     }
-    Optional<PhoneNumberDetail> gcore = spamInfo.isPresent() ? ((CallDetails2) spamInfo.get()).getSpamMetadata().gcore : Optional.empty();
+    Optional<PhoneNumberDetail> gcore = spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().gcore : Optional.empty();
     if (gcore.isPresent()) {
       int gcoreSpamStatus = NumberCategory.spamStatus(((PhoneNumberDetail) gcore.get()).spamClass);
       if (gcoreSpamStatus != 0 && gcoreSpamStatus == 3) {
@@ -762,7 +762,7 @@ public final class CallEventFactory {
     CallEvent2 callEvent15 = (CallEvent2) mutable.instance;
     callEvent15.threshold = 8192 | callEvent15.threshold;
     callEvent15.useLocalModel = hasLine1Number;
-    int route = AudioRouteHolder.INSTANCE.router.getRoute();
+    int route = AudioRouteHolder.instance.audioState.getRoute();
     if (mutable.built) {
       mutable.copyOnWrite();
       mutable.built = false;

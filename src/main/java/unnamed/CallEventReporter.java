@@ -13,11 +13,11 @@ import java.util.Optional;
 public final class CallEventReporter {
 
   private final CallLabelFormatter formatter;
-  private final BlockChecker config;
+  private final DuoManager config;
   private final CallDetailsProtoBuilder protoBuilder;
 
   public CallEventReporter(
-      CallLabelFormatter formatter, BlockChecker config, CallDetailsProtoBuilder protoBuilder) {
+      CallLabelFormatter formatter, DuoManager config, CallDetailsProtoBuilder protoBuilder) {
     this.formatter = formatter;
     this.config = config;
     this.protoBuilder = protoBuilder;
@@ -28,7 +28,7 @@ public final class CallEventReporter {
    * up, and only when bit 0x20 of numberType is set.
    */
   public void reportCallEvent(
-      Activity activity, Call2 call, boolean startWithRtt, boolean isRtt, CallEventListener listener) {
+      Activity activity, RealtimeRow call, boolean startWithRtt, boolean isRtt, VisualElement listener) {
     CallLogBuilder builder = CallIntent.newBuilder();
     builder.setName(call.name);
     builder.setEventType(8);

@@ -20,7 +20,7 @@ public final class CallFeedbackActivityPeer implements CallRatingListener {
   public final DialerNotificationManagerCompatSync contextStorage;
 
   public String callerSource;
-  public CallFeedbackOptions chooserFragment;
+  public CallFeedbackChooserFragment chooserFragment;
 
   public CallFeedbackActivityPeer(
       CallFeedbackActivity activity,

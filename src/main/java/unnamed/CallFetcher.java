@@ -1,5 +1,8 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** Loads the calls of a list, and the count of its archived ones. */
 public interface CallFetcher {
+  void fetchCalls();
+
+  void fetchArchivedCount();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallFilter {
+/** Whether calls from a number can be screened by the call filter. */
+public interface CallFilter {
+  boolean isSupported(String number);
 }

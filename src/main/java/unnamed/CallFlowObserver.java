@@ -1,5 +1,5 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** Observes an incoming call's screening flow; its callback is kept by the implementation. */
 public interface CallFlowObserver {
 }

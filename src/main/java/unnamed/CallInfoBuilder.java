@@ -33,7 +33,7 @@ public final class CallInfoBuilder extends AbstractProducer {
 		CallerIdResponse callerIdResponse = (CallerIdResponse) list.get(0);
 		Bundle bundle = (Bundle) list.get(1);
 		
-		Optional optionCallee = CalleeIdExtras.getCalleeIdFromBundle(bundle);
+		Optional optionCallee = DialerUtils2.getCalleeIdFromBundle(bundle);
 		
 		// A bundle without a callee id falls back to the default message, so the snapshot never
 		// holds null.

@@ -9,15 +9,15 @@ import java.util.concurrent.TimeUnit;
  * Resolves caller info through the gateway's GetCallInfo RPC. Disabled caller ID, skipped input,
  * and every handled failure all yield SpamCheckResult.DEFAULT_INSTANCE.
  */
-public final class CallInfoLookupContributor implements LookupContributor {
+public final class CallInfoLookupContributor implements PhoneLookupContributor {
     public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/phonelookup/dialergatewayserver/CallInfoLookupServicePhoneLookupContributor");
     /**
      * DO_LOOKUP_TRACE only covers setting up the future in lookup(). GET_CALL_INFO_TRACE runs from
      * the start of the RPC until its response is converted.
      */
-    static final NetworkUrlSanitizer DO_LOOKUP_TRACE = NetworkUrlSanitizer.create("CallInfoLookupServicePhoneLookup.doLookup");
+    static final NetworkUrlSanitizer DO_LOOKUP_TRACE = NetworkUrlSanitizer.of("CallInfoLookupServicePhoneLookup.doLookup");
 
-    static final NetworkUrlSanitizer GET_CALL_INFO_TRACE = NetworkUrlSanitizer.create("CallInfoLookupServicePhoneLookup.getCallInfo");
+    static final NetworkUrlSanitizer GET_CALL_INFO_TRACE = NetworkUrlSanitizer.of("CallInfoLookupServicePhoneLookup.getCallInfo");
     public final Context context;
     public final ListeningExecutorService executor;
     public final MetricEvents traceRecorder;
@@ -82,19 +82,19 @@ public final class CallInfoLookupContributor implements LookupContributor {
     }
 
     @Override
-    public final ListenableFuture isSupported(ImmutableSet immutableSet) {
+    public final ListenableFuture canLookup(ImmutableSet immutableSet) {
         // Always reports the input set as unsupported.
         return Futures.immediateFuture(Boolean.valueOf(false));
     }
 
     @Override
-    public final ListenableFuture mergeResults(ImmutableMap results) {
+    public final ListenableFuture lookupBatch(ImmutableMap results) {
         // Results are passed through unchanged.
         return Futures.immediateFuture(results);
     }
 
     @Override
-    public final ListenableFuture prefetch() {
+    public final ListenableFuture onSuccessfulBulkUpdate() {
         return Futures.immediateFuture(null);
     }
 
@@ -104,7 +104,7 @@ public final class CallInfoLookupContributor implements LookupContributor {
     }
 
     @Override
-    public final Object extractResult(CallerIdResponse callerIdResponse) {
+    public final Object extractInfo(CallerIdResponse callerIdResponse) {
         SpamCheckResult spamCheckResult = callerIdResponse.spamCheckResult;
 
         // An unset sub-message is read as the default result.
@@ -113,7 +113,7 @@ public final class CallInfoLookupContributor implements LookupContributor {
     }
 
     @Override
-    public final ListenableFuture submitCall(Context context, Call call) {
+    public final ListenableFuture lookupForCall(Context context, Call call) {
         return ViewUtils.submitCallTask(this, context, call);
     }
 
@@ -122,7 +122,7 @@ public final class CallInfoLookupContributor implements LookupContributor {
      * NullPointerException.
      */
     @Override
-    public final void applyResult(Builder builder, Object obj) {
+    public final void populate(MessageBuilder builder, Object obj) {
         SpamCheckResult spamCheckResult = (SpamCheckResult) obj;
         if (builder.built) {
             builder.copyOnWrite();

@@ -18,14 +18,14 @@ public final class CallLabelFormatter {
   private final Context context;
   private final CallSourceLabelProvider labelProvider;
   private final FlagReader flags;
-  private final BlockChecker carrierConfig;
+  private final DuoManager carrierConfig;
   private final CallLogDataSource nameResolver;
 
   public CallLabelFormatter(
       Context context,
       CallSourceLabelProvider labelProvider,
       FlagReader flags,
-      BlockChecker carrierConfig,
+      DuoManager carrierConfig,
       CallLogDataSource nameResolver) {
     this.context = context;
     this.labelProvider = labelProvider;
@@ -39,7 +39,7 @@ public final class CallLabelFormatter {
    * branding string. Otherwise the order is the lookup label, then the lookup's formattedText,
    * then the call's countryIso.
    */
-  private CharSequence resolveDisplayName(Call2 call) {
+  private CharSequence resolveDisplayName(RealtimeRow call) {
     if ((call.numberType & 1) == 1) {
       if (flags.getBoolean("generic_video_call_branding_enabled", true)) {
         return context.getText(R.string.generic_video_call_branding_name);
@@ -87,7 +87,7 @@ public final class CallLabelFormatter {
    * entry, branded name, resolver name, formatted number, then the hidden-number text. Reordering
    * these steps changes what is shown.
    */
-  public CharSequence getDisplayName(Call2 call) {
+  public CharSequence getDisplayName(RealtimeRow call) {
     CallDetails lookup = call.lookupRecord;
     if (lookup == null) {
       lookup = CallDetails.DEFAULT_INSTANCE;
@@ -130,7 +130,7 @@ public final class CallLabelFormatter {
     return context.getText(R.string.call_number_hidden);
   }
 
-  public CharSequence getDisplaySubtitle(Call2 call) {
+  public CharSequence getDisplaySubtitle(RealtimeRow call) {
     ImmutableList labelParts = buildLabelParts(call, true);
     return joinNames(labelParts);
   }
@@ -139,7 +139,7 @@ public final class CallLabelFormatter {
    * Photo entries get only the relative time. All other entries get exactly one name part followed
    * by the time, in that order.
    */
-  final ImmutableList buildLabelParts(Call2 call, boolean showCountry) {
+  final ImmutableList buildLabelParts(RealtimeRow call, boolean showCountry) {
     CallDetails lookup = call.lookupRecord;
     if (lookup == null) {
       lookup = CallDetails.DEFAULT_INSTANCE;
@@ -170,7 +170,7 @@ public final class CallLabelFormatter {
    * Starts with the same name part as buildLabelParts. The formatted number is appended only when
    * there is no source-type label, the resolver yields a name and the number is non-empty.
    */
-  public CharSequence getDescription(Call2 call) {
+  public CharSequence getDescription(RealtimeRow call) {
     CallDetails lookup = call.lookupRecord;
     if (lookup == null) {
       lookup = CallDetails.DEFAULT_INSTANCE;

@@ -66,9 +66,10 @@ public final class CallList implements DialerCallFactory {
 
   /**
    * Wraps a new telecom call in a DialerCall, forwards its events to this list's listeners and
-   * adds it to the list.
+   * adds it to the list. The tracker is marked ready once the call is in the list.
    */
-  public final void addCall(Context context, Call telecomCall, CallRecord callRecord) {
+  public final void onCallAdded(Context context, Call telecomCall, CallAddedTracker tracker) {
+    CallRecord callRecord = CallComponent3.get(context).getCallHelper();
     DialerCall call =
         new DialerCall(context, Futures.immediateFuture(null), this, telecomCall, callRecord, true);
     call.callListeners.add(new DialerCallListener2(this, call, context));
@@ -76,6 +77,7 @@ public final class CallList implements DialerCallFactory {
     log.withInjectedLogSite("com/android/incallui/call/CallList", "onCallAdded", 0, "CallList.java");
     log.log("onCallAdded: %s", call);
     updateCallInMap(call, context);
+    tracker.markReady();
     for (CallListener listener : listeners) {
       listener.onCallAdded(call);
     }

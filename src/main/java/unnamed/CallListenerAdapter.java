@@ -15,13 +15,13 @@ final class CallListenerAdapter implements ExternalCallListener {
         InCallPresenter inCallPresenter = this.presenter;
         CallList callList = inCallPresenter.callList;
         Context context = (Context) inCallPresenter.context.orElse(null);
-        CallRecord callRecord = CallComponent3.get((Context) this.presenter.context.orElse(null)).getCallHelper();
+        CallAddedTracker callRecord = InCallUiComponent.get((Context) this.presenter.context.orElse(null)).callAddedTracker();
         // The record is attached, begun and completed at once, with no block check or timeout
         // before the call is added.
-        callRecord.attach(call);
+        callRecord.attachCall(call);
         callRecord.begin();
-        callRecord.complete();
-        callList.addCall(context, call, callRecord);
+        callRecord.markReady();
+        callList.onCallAdded(context, call, callRecord);
         // The callback is registered after the add, so its events can find the call in the list.
         call.registerCallback(this.presenter.callCallback);
     }

@@ -1,5 +1,25 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public interface CallLog {
+import android.content.Context;
+
+/**
+ * The missed call notifier's view of the call log: who a missed call's number belongs to, and
+ * clearing the missed calls once their notifications are gone.
+ */
+public final class CallLog {
+  private final Context context;
+
+  public CallLog(Context context) {
+    this.context = context;
+  }
+
+  /** The contact information of the number ({@link CallDisplayInfo}); only the number if none. */
+  public Object lookup(String number, int callType, String countryIso) {
+    return CallNotifier.lookUp(context.getContentResolver(), number);
+  }
+
+  /** Marks every missed call as read. Must run off the main thread. */
+  public void clear() {
+    new CallLogStore(context).markMissedCallsAsRead(null);
+  }
 }

@@ -1,5 +1,40 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallLogDao {
+import android.content.ContentValues;
+import android.content.Context;
+import android.provider.CallLog;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Writes to the system call log: marks missed calls as seen and read. */
+public final class CallLogDao {
+  private final Context context;
+  private final ListeningExecutorService executor;
+
+  public CallLogDao(Context context, ListeningExecutorService executor) {
+    this.context = context;
+    this.executor = executor;
+  }
+
+  /** Marks the missed calls with these system call log ids as no longer new and as read. */
+  public ListenableFuture clearMissedCalls(Iterable<Long> ids) {
+    List<String> args = new ArrayList<>();
+    for (Long id : ids) {
+      args.add(String.valueOf(id));
+    }
+    return executor.submit(() -> {
+      if (args.isEmpty()) {
+        return null;
+      }
+      ContentValues values = new ContentValues();
+      values.put(CallLog.Calls.NEW, 0);
+      values.put(CallLog.Calls.IS_READ, 1);
+      String where = CallLog.Calls._ID + " IN (" + TextUtils.join(",", java.util.Collections.nCopies(args.size(), "?"))
+          + ") AND " + CallLog.Calls.TYPE + " = " + CallLog.Calls.MISSED_TYPE;
+      context.getContentResolver().update(CallLog.Calls.CONTENT_URI, values, where, args.toArray(new String[0]));
+      return null;
+    });
+  }
 }

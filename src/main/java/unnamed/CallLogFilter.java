@@ -1,5 +1,8 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallLogFilter {
+/**
+ * Chooses which calls the call screen's call log shows. The component only hands it on, so it
+ * declares no members.
+ */
+public interface CallLogFilter {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallLogRowDecorator {
+/** Decorates the rows of the call log list. The fragment only keeps it, so it declares no members. */
+public interface CallLogRowDecorator {
 }

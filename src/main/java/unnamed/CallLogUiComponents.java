@@ -5,14 +5,14 @@ package unnamed;
  * and the executor runs its transform.
  */
 public final class CallLogUiComponents {
-	public final CallLogRowStore rowStore;
+	public final CoalescedRowsDao rowStore;
 	public final CallProvider iconsCache;
 	public final CallProvider resultCache;
 	public final ListeningExecutorService executor;
 
 
 	public CallLogUiComponents(
-			final CallLogRowStore rowStore, final CallProvider iconsCache, final CallProvider resultCache, final ListeningExecutorService executor) {
+			final CoalescedRowsDao rowStore, final CallProvider iconsCache, final CallProvider resultCache, final ListeningExecutorService executor) {
 		this.rowStore = rowStore;
 		this.iconsCache = iconsCache;
 		this.resultCache = resultCache;

@@ -34,10 +34,10 @@ final class CallLogUiContent {
   /**
    * checkState fails when no rows are present. Call this only after rows have been set.
    */
-  final CoalescedRows requireCoalescedRows() {
+  final RealtimeRowList requireCoalescedRows() {
     final Optional coalescedRows = this.optionalCoalescedRows;
     Preconditions3.checkState(coalescedRows.isPresent());
-    return (CoalescedRows)coalescedRows.get();
+    return (RealtimeRowList)coalescedRows.get();
   }
 
   @Override

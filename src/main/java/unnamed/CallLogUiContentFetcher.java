@@ -51,7 +51,7 @@ final class CallLogUiContentFetcher implements AsyncCallable {
     } else {
       // Keys are photoId strings from rows with photoId above zero. Example: photoId 17 becomes
       // "17".
-      final ImmutableSet keys = (ImmutableSet) ((CoalescedRows) coalescedRows.get()).rows.stream()
+      final ImmutableSet keys = (ImmutableSet) ((RealtimeRowList) coalescedRows.get()).rows.stream()
               .filter(HasCoalescedRowIdPredicate.HAS_ROW_ID_FILTER)
               .map(CoalescedRowIdStringMapper.ROW_ID_STRING_MAPPER)
               .collect(CollectorUtils.MULTIMAP_COLLECTOR);
@@ -65,10 +65,10 @@ final class CallLogUiContentFetcher implements AsyncCallable {
       }
 
       final WifiIconsConfig defaultIcons = WifiIconsConfig.DEFAULT_INSTANCE;
-      final Iterator rows = ((CoalescedRows) coalescedRows.get()).rows.iterator();
+      final Iterator rows = ((RealtimeRowList) coalescedRows.get()).rows.iterator();
       while (rows.hasNext()) {
         // Without a resolver, every row gets DEFAULT_INSTANCE, keyed by its startMillis.
-        mapBuilder.put(((Call2) rows.next()).startMillis, defaultIcons);
+        mapBuilder.put(((RealtimeRow) rows.next()).startMillis, defaultIcons);
       }
 
       iconsByRow = mapBuilder.build();

@@ -1,5 +1,15 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallLogUiContentListener {
+/** Hands the loaded call log content to the call log fragment. */
+final class CallLogUiContentListener implements SuccessCallback {
+  private final CallLogFragmentPeer peer;
+
+  CallLogUiContentListener(CallLogFragmentPeer peer) {
+    this.peer = peer;
+  }
+
+  @Override
+  public void onSuccess(Object content) {
+    peer.onCallLogUpdated((CallLogUiContent) content);
+  }
 }

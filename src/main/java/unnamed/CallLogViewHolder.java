@@ -174,7 +174,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
             // The variant comes from the account handle's countryCode, and a missing account uses
             // 1. Code 0 is folded into 1. For example, a mapped code of 2 gives switch case 1 and
             // the second icon; codes of 3 or more use the third.
-            int wifiType = accountInfo.isPresent() ? DataRatUtil.mapTypeCode((accountInfo.get().accountHandle != null
+            int wifiType = accountInfo.isPresent() ? DataRatUtil.mapDataRat((accountInfo.get().accountHandle != null
                             ?
                             accountInfo.get().accountHandle :
                             AccountHandleInfo.DEFAULT_INSTANCE)

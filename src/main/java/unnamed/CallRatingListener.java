@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** Told when the user rates a call as good. */
 public interface CallRatingListener {
+  void onGoodCallRatingSelected();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** The call records of a time span, to be sent to the verified calls server. */
 public interface CallRecordStore {
+  /** The records of calls made from startMillis (inclusive) to endMillis (exclusive). */
+  ListenableFuture loadRecords(long startMillis, long endMillis);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallRecordingSessionPeerProvider {
+/** Makes the peer of the call recording session screen. */
+public interface CallRecordingSessionPeerProvider {
+  CallRecordingSessionActivityPeer getPeer();
 }

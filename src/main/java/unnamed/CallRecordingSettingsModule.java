@@ -1,5 +1,10 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public interface CallRecordingSettingsModule {
+/** Provides the call recording settings to the in-call screen. */
+public final class CallRecordingSettingsModule {
+  private CallRecordingSettingsModule() {}
+
+  public static CallRecordingSettingsProvider provide() {
+    return new CallRecordingSettingsProvider();
+  }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public interface CallRecordingSettingsProvider {
+/** Gives the call recording settings. */
+public final class CallRecordingSettingsProvider {
+  private final CallRecordingSettings settings = new CallRecordingSettings();
+
+  public CallRecordingSettings get() {
+    return settings;
+  }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** Told when a call stops ringing; the returned future ends its work. */
 public interface CallRingingEndedListener {
+  ListenableFuture onCallRingingEnded();
 }

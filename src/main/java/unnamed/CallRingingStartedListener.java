@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** Told when a call starts ringing; the returned future ends its work. */
 public interface CallRingingStartedListener {
+  ListenableFuture onCallRingingStarted();
 }

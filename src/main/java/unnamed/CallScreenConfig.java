@@ -1,5 +1,8 @@
 package unnamed;
 
-/** SKELETON tail2 */
+/** Whether call screening can be offered on this device, and whether the user turned it on. */
 public interface CallScreenConfig {
+  boolean isAvailable();
+
+  boolean isEnabled();
 }

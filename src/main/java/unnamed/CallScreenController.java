@@ -7,7 +7,7 @@ public final class CallScreenController {
   public static final Logger5 LOGGER =
       Logger5.forClassName("com/android/incallui/callscreen/impl/tidepods/service/CallScreenController");
   public final DialerCall call;
-  public final CallScreenHelper ringingManager;
+  public final RingingManager ringingManager;
   public final EventLogger eventLogger;
   public final Optional callStateController;
 
@@ -20,7 +20,7 @@ public final class CallScreenController {
    */
   public CallScreenController(
       String callId,
-      CallScreenHelper ringingManager,
+      RingingManager ringingManager,
       EventLogger eventLogger,
       CallProvider callStateControllerProvider) {
     // Looked up once at construction, so later call list changes are not seen. May be null if no

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallScreenCoordinator {
+/** Whether call screening is ready to take a call (its models are in place). */
+public interface CallScreenCoordinator {
+  boolean isReady();
 }

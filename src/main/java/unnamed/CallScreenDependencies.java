@@ -4,7 +4,7 @@ package unnamed;
 public interface CallScreenDependencies {
   EventLogger getEventLogger();
 
-  ImageLoader getImageLoader();
+  ContactPhotoBinder getImageLoader();
 
   /**
    * SurveyOptionViewHolder uses this to create its audio indicator controller.

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallScreenMetrics {
+/**
+ * The call screen's metrics entry point of the application component. No code here reads through
+ * it, so it declares no members.
+ */
+public interface CallScreenMetrics {
 }

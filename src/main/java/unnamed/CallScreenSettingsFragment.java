@@ -150,11 +150,11 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
         FeatureDemoActivity.createIntent(this.contextWrapper, (FeatureState) featureStateBuilder.build())
             .setFlags(536870912);
     Preference helpPreference = findPreference(getResources().getString(2132017475));
-    mnf helpOptions = new mnf();
-    helpOptions.b = HelpOptionsUtil.fromContext(getPreferenceScreen().j);
+    HelpThemeSettings helpOptions = new HelpThemeSettings();
+    helpOptions.color = HelpOptionsUtil.fromContext(getPreferenceScreen().j);
     // The help options are attached to the help object below, and the listener uses that object on
     // click.
-    helpOptions.a = 0;
+    helpOptions.theme = 0;
 
     GoogleHelp help = GoogleHelp.a(this.clickLogger.getHelpContext());
     help.q = Uri.parse(getPreferenceScreen().j.getString(2132017473));

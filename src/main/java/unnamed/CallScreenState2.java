@@ -132,7 +132,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
    TranscriptSaver transcriptSaver,
    CallScreenSurveyChooser surveyChooser,
    VoiceCallSupportChecker callSupportChecker,
-   RecognitionSettings recognitionSettings,
+   LocalSessionFactory recognitionSettings,
    DialerCall dialerCall,
    SessionConfig sessionConfig
 ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallScreenSurveyActivityEntryPoint {
+/** The entry point that makes the call screen survey screen's peer. */
+public interface CallScreenSurveyActivityEntryPoint {
+  CallScreenSurveyActivityPeer callScreenSurveyActivityPeer();
 }

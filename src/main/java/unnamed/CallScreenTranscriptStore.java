@@ -1,5 +1,7 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallScreenTranscriptStore {
+/** Keeps the transcripts of screened calls. */
+public interface CallScreenTranscriptStore {
+  /** Deletes the transcripts of these calls. */
+  ListenableFuture deleteTranscripts(ImmutableList callScreenTranscripts);
 }

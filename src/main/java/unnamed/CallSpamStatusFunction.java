@@ -13,6 +13,6 @@ final class CallSpamStatusFunction implements AsyncFunction {
         final ProtoMessage number = (ProtoMessage) o;
         // The one number is wrapped in a set so the batch path serves a single call; its entry is
         // then picked out.
-        return FutureTransforms.transform(spamLookup.checkSpamStatuses(ImmutableSet.of(number)), new NumberStatusExtractor(number), DirectExecutor.INSTANCE);
+        return FutureTransforms.transform(spamLookup.lookupBatch(ImmutableSet.of(number)), new NumberStatusExtractor(number), DirectExecutor.INSTANCE);
     }
 }

@@ -24,7 +24,7 @@ public final class CallStateLabels {
 	private final CharSequence fallbackLabel;
 	private final CharSequence fallbackVideoLabel;
 
-	public CallStateLabels(Resources resources, BlockChecker blockChecker) {
+	public CallStateLabels(Resources resources, DuoManager blockChecker) {
 		this.defaultLabel = resources.getString(R.string.incall_call_type_label_repeat_dialer);
 		this.defaultVideoLabel = resources.getString(R.string.incall_call_type_label_repeat_video);
 		this.outgoingLabel = resources.getString(R.string.incall_call_type_outgoing_voice);

@@ -244,7 +244,7 @@ public class CallUtils {
 	 * A durationSecs of 2, or a directory source type, hides the name. Otherwise isVerifiedCall
 	 * decides.
 	 */
-	public static boolean shouldShowCallerName(Call2 call) {
+	public static boolean shouldShowCallerName(RealtimeRow call) {
 		if (call.durationSecs != 2) {
 			CallDetails call1 = call.lookupRecord;
 			SourceType sourceType = SourceType.forNumber((call1 == null ? CallDetails.DEFAULT_INSTANCE : call1).labelId);
@@ -261,7 +261,7 @@ public class CallUtils {
 	 * returns true for favorites and otherwise returns what LogPrivacy.isRedacted reports for the
 	 * extra info.
 	 */
-	public static boolean isVerifiedCall(Call2 call) {
+	public static boolean isVerifiedCall(RealtimeRow call) {
 		int category1;
 		CallDetails records = call.lookupRecord;
 		int category = NumberCategory.getCategory((records == null ? CallDetails.DEFAULT_INSTANCE : records).labelType);

@@ -1,5 +1,15 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public interface CallVerificationMapper {
+/** Looks up the carrier's verification of a missed call's number. */
+final class CallVerificationMapper implements java.util.function.Function {
+  private final MissedCall missedCall;
+
+  CallVerificationMapper(MissedCall missedCall) {
+    this.missedCall = missedCall;
+  }
+
+  @Override
+  public Object apply(Object verificationLookup) {
+    return ((CachedCallVerificationInfoLookup) verificationLookup).lookup(missedCall.callerNumber);
+  }
 }

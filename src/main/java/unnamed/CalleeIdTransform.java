@@ -22,7 +22,7 @@ final class CalleeIdTransform implements Function {
         ImmutableMap timestampToCalleeIdMap = (ImmutableMap) obj;
         for (Map.Entry entry : (Set<Map.Entry>) pendingMutations.pendingInserts.entrySet()) {
             ContentValues contentValues = (ContentValues) entry.getValue();
-            EncodableMessage calleeId = (CalleeIdMessage) timestampToCalleeIdMap.get(contentValues.getAsLong("timestamp"));
+            Codec calleeId = (CalleeIdMessage) timestampToCalleeIdMap.get(contentValues.getAsLong("timestamp"));
             if (calleeId != null) {
                 contentValues.put("callee_id", calleeId.toByteArray());
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallerActionSettings {
+/** The caller action settings screen's access to the call screening settings. */
+public final class CallerActionSettings {
+  public final CallerIdAndSpamSettingsStore store;
+
+  public CallerActionSettings(CallerIdAndSpamSettingsStore store) {
+    this.store = store;
+  }
 }

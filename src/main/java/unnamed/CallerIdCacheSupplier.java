@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallerIdCacheSupplier {
+/** Gives the caller ID cache, once it is open. */
+public interface CallerIdCacheSupplier {
+  CallerIdCache get();
 }

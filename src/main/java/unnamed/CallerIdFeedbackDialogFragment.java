@@ -381,7 +381,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             alertDialogBuilder.setNegativeButton(dialogSpec.negativeResId, dialogSpec.listenerFactory.createListener(new NegativeEvent()));
         }
         if (dialogSpec.positiveResId != -1) {
-            alertDialogBuilder.setPositiveButton(dialogSpec.positiveResId, dialogSpec.listenerFactory.createListener(new PositiveEvent()));
+            alertDialogBuilder.setPositiveButton(dialogSpec.positiveResId, dialogSpec.listenerFactory.createListener(new PositiveButtonClickedEvent()));
         }
         if (dialogSpec.title != null) {
             alertDialogBuilder.setTitle(dialogSpec.title);

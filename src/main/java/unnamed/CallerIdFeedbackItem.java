@@ -3,14 +3,14 @@ package unnamed;
 public final class CallerIdFeedbackItem implements ActionItem {
   final ActionBuilder builder;
   final CalleeIdEntryFactory entryFactory;
-  final Call2 call;
+  final RealtimeRow call;
   final int position;
   final Activity2 activity;
 
   public CallerIdFeedbackItem(
       ActionBuilder builder,
       CalleeIdEntryFactory entryFactory,
-      Call2 call,
+      RealtimeRow call,
       int position,
       Activity2 activity) {
     this.builder = builder;
@@ -37,7 +37,7 @@ public final class CallerIdFeedbackItem implements ActionItem {
     // The click is logged before the dialog is created.
     builder.eventLogger.logSecondaryEvent(
         CallEventType.CONTEXT_MENU_CALLER_ID_FEEDBACK_CLICKED);
-    CallerIdFeedbackDialog dialog = entryFactory.createEntry(call, 3, position);
+    BaseDialogFragment dialog = entryFactory.createEntry(call, 3, position);
     FragmentActivityHost fragmentManager = activity.getSupportFragmentManager();
     // release runs after the dialog and fragment manager are obtained but before show.
     entryFactory.release();

@@ -39,7 +39,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
     public GatedFeature constellationOptional;
     private CallbackRegistrar apostilleClickListener;
     public GatedFeature revelioOptional;
-    public BubbleEventLogger eventLogger;
+    public ContactEventLogger eventLogger;
     public uzm featureFlag;
     private FooterPreferenceCompat footerPreference;
     public SettingsDependencies callerIdAndSpamLoader;
@@ -123,7 +123,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
                 } else {
                     Optional optional = callerIdAndSpamOptional.getIfEnabled();
                     if (optional.isPresent()) {
-                        listenableFuture = ((CallerIdAndSpamController) optional.get()).onUnhold();
+                        listenableFuture = ((CallStateController) optional.get()).onUnhold();
                     } else {
                         listenableFuture = Futures.immediateFuture(Boolean.valueOf(false));
                     }
@@ -180,7 +180,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
         if (!ifEnabled.isPresent()) {
             LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "updateRevelioSettingsStatusSummary", 445, "CallerIdSettingsFragmentCompat.java").log("Cannot update Revelio settings summary - Revelio not available.");
         } else {
-            InCallScreenSummary inCallScreenSummary = (InCallScreenSummary) ifEnabled.get();
+            SummaryBuilder inCallScreenSummary = (SummaryBuilder) ifEnabled.get();
             // DirectExecutor runs the summary transform on whichever thread completes the enabled
             // future.
             this.revelioSummaryListener.listen(this.componentContext, ChainedFuture.from(inCallScreenSummary.settingsStore.getEnabledFuture()).transform(new CallScreenSummaryFunction(inCallScreenSummary), DirectExecutor.INSTANCE), new RevelioSummaryUpdater(this), RevelioSummaryFailureListener.INSTANCE);
@@ -247,7 +247,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
         if (!ifEnabled.isPresent()) {
             LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "setUpRevelioSettingsPreference", 402, "CallerIdSettingsFragmentCompat.java").log("Not showing Revelio settings preference: Revelio not available.");
         } else {
-            InCallScreenSummary inCallScreenSummary = (InCallScreenSummary) ifEnabled.get();
+            SummaryBuilder inCallScreenSummary = (SummaryBuilder) ifEnabled.get();
             LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "setUpRevelioSettingsPreference", 408, "CallerIdSettingsFragmentCompat.java").log("Showing Revelio settings preference.");
             this.revelioPreference = new Preference(getPreferenceScreen().getContext());
             this.revelioPreference.setTitle(inCallScreenSummary.context.getResources().getString(2132018382));

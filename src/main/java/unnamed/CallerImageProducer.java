@@ -1,5 +1,21 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallerImageProducer {
+/** Produces the caller's information for the photo: its input, passed on as it is. */
+public final class CallerImageProducer extends AbstractProducer {
+  private final tyk callInfo;
+
+  public CallerImageProducer(uzm executorProvider, uzm monitorProvider, tyk callInfo) {
+    super(monitorProvider, LogTags.forClass(CallerImageProducer.class), executorProvider);
+    this.callInfo = tzc.c(callInfo);
+  }
+
+  @Override
+  protected final ListenableFuture b() {
+    return callInfo.d();
+  }
+
+  @Override
+  public final ListenableFuture c(Object input) {
+    return Futures.immediateFuture(input);
+  }
 }

@@ -1,5 +1,21 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallerLabelProducer {
+/** Produces the caller's information for the label: its input, passed on as it is. */
+public final class CallerLabelProducer extends AbstractProducer {
+  private final tyk callInfo;
+
+  public CallerLabelProducer(uzm executorProvider, uzm monitorProvider, tyk callInfo) {
+    super(monitorProvider, LogTags.forClass(CallerLabelProducer.class), executorProvider);
+    this.callInfo = tzc.c(callInfo);
+  }
+
+  @Override
+  protected final ListenableFuture b() {
+    return callInfo.d();
+  }
+
+  @Override
+  public final ListenableFuture c(Object input) {
+    return Futures.immediateFuture(input);
+  }
 }

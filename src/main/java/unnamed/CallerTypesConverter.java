@@ -1,5 +1,13 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CallerTypesConverter {
+/**
+ * Whether calls are screened automatically: true when the stored caller types differ from the
+ * defaults, that is, when some kind of caller has been set to be screened.
+ */
+public final class CallerTypesConverter {
+  private CallerTypesConverter() {}
+
+  public static Boolean convert(AutoScreenCallerTypes callerTypes) {
+    return callerTypes != null && !callerTypes.equals(AutoScreenCallerTypes.DEFAULT_INSTANCE);
+  }
 }

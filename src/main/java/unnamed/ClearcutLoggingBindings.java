@@ -211,7 +211,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
       Context context = this.context;
       TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(TelephonyManager.class);
-      String strFormatNumberToE164 = PhoneNumberUtils.formatNumberToE164(number, PhoneNumberCountry.getDefaultCountry(context));
+      String strFormatNumberToE164 = PhoneNumberUtils.formatNumberToE164(number, CountryIsoUtil.getCurrentCountryIso(context));
       MessageBuilder builder = ImpressionDetails.DEFAULT_INSTANCE.newBuilder();
 
       if (builder.isBuilt) {

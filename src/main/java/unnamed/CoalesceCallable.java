@@ -336,7 +336,7 @@ public final class CoalesceCallable implements Callable {
                             long callTimestamp = cursor.getLong(callLogRowBinder.timestampColumn);
                             // daysBetween 0 maps to 2, 1 maps to 3, anything else to 4; the stored
                             // state is one less (1, 2 or 3).
-                            int days = DateFormatUtilsHolder.daysBetween(System.currentTimeMillis(), callTimestamp);
+                            int days = FormatUtils.daysBetween(System.currentTimeMillis(), callTimestamp);
                             int dateGroup;
                             if (days != 0) {
                                 dateGroup = days != 1 ? 4 : 3;

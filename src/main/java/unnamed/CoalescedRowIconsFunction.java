@@ -25,10 +25,10 @@ final class CoalescedRowIconsFunction implements Function {
     final WifiIconsConfig defaultIcons = this.defaultIcons;
     final ImmutableMap iconsByKey = (ImmutableMap)o;
     // get() is unchecked here. This function is only created when rows are present.
-    final Iterator rows = ((CoalescedRows)coalescedRows.get()).rows.iterator();
+    final Iterator rows = ((RealtimeRowList)coalescedRows.get()).rows.iterator();
 
     while(rows.hasNext()) {
-      final Call2 row = (Call2)rows.next();
+      final RealtimeRow row = (RealtimeRow)rows.next();
       CallDetails details = row.lookupRecord;
       if (details == null) {
         details = CallDetails.DEFAULT_INSTANCE;

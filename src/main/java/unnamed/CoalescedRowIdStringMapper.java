@@ -17,7 +17,7 @@ final class CoalescedRowIdStringMapper implements Function {
 
   @Override
   public final Object apply(final Object o) {
-    CallDetails details = ((Call2)o).lookupRecord;
+    CallDetails details = ((RealtimeRow)o).lookupRecord;
     if (details == null) {
       details = CallDetails.DEFAULT_INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class CoalescedRowsDao {
     this.ioExecutor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
   }
 
-  public final void save(RealtimeRowList rows, String fileName, pgq tracerId) {
+  public final void save(RealtimeRowList rows, String fileName, NetworkUrlSanitizer tracerId) {
     tracer.start(tracerId);
     try {
       // Mode 0 is MODE_PRIVATE, so an existing file of the same name is replaced, not appended to.
@@ -56,7 +56,7 @@ public final class CoalescedRowsDao {
     return Futures.submit(Callables.wrapCallable(new ReadConversationHistoryRowsTask(this)), backgroundExecutor);
   }
 
-  public final Optional load(String fileName, pgq tracerId) {
+  public final Optional load(String fileName, NetworkUrlSanitizer tracerId) {
     tracer.start(tracerId);
     Optional<RealtimeRowList> result = Optional.empty();
     // A missing file is not corruption: it returns empty without a refresh, so the tracer must be
@@ -81,7 +81,7 @@ public final class CoalescedRowsDao {
           // discard invalid rows
           int nextIndex = 0;
           for (RealtimeRow rawRow : rawRows.rows) {
-            int dateGroup = DateGroups.fromValue(rawRow.state);
+            int dateGroup = DateGroup.forNumber(rawRow.state);
             // Date groups 0 and 1 count as unknown.
             if (dateGroup == 0 || dateGroup == 1) {
               logger.atWarning().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "discardInvalidRows", 290, "CoalescedRowsDao.java").q("invalid row: date group unknown");

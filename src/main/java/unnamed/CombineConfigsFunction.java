@@ -26,11 +26,11 @@ final class CombineConfigsFunction implements AsyncFunction {
       if (size != 1) {
         PreferredSimQuery chapProxy = owner.store;
         Set sims = configMap.keySet();
-        PreferredAccountWorker worker;
+        PreferredAccountWorkerImpl worker;
         return FutureTransforms.transform(
             FutureTransforms.submit(
                 new NonVideoPreferredAccountsCallable(
-                    worker = (PreferredAccountWorker) chapProxy, data, sims),
+                    worker = (PreferredAccountWorkerImpl) chapProxy, data, sims),
                 worker.executor),
             new DataIdConfigFunction(configMap),
             owner.backgroundExecutor);

@@ -35,7 +35,7 @@ final class ComponentProvider implements uzm {
         return component.getGraphFactory();
       case 1:
         {
-          ((PromiseResolver) component.getContactPhotoLoader()).getClass();
+          ((RevelioCallController) component.getContactPhotoLoader()).getClass();
           return new EventLogger();
         }
       case 2:
@@ -338,7 +338,7 @@ final class ComponentProvider implements uzm {
                 LoggerHolder2 logger = new LoggerHolder2(databaseHelper);
                 CallScreenStateProvider callScreenStateProvider =
                     component.screenComponent.getCallScreenStateProvider();
-                CallTerminator callTerminator = component.getCallTerminator();
+                CallTimerListener callTerminator = component.getCallTerminator();
                 Object callDetailStore = component.getCallDetailStore();
                 VerifiedCallSuppliers verifiedCallSuppliers = component.getVerifiedCallSuppliers();
                 CallController callController = component.getCallController();
@@ -378,7 +378,7 @@ final class ComponentProvider implements uzm {
           }
           return new AddedCallListener(
               call,
-              (CallEventTracker) callEventTracker,
+              (InterceptionController) callEventTracker,
               (CallEventDriver) inCallPresenter,
               addedStateProvider);
         }
@@ -607,12 +607,12 @@ final class ComponentProvider implements uzm {
               Object current = component.callingNetworksDataController;
               if (current instanceof UninitializedSentinel) {
                 uzm subscriptionProvider = component.getSubscriptionProvider();
-                CallingNetworksStore callingNetworksStore =
+                CallingNetworksImpl callingNetworksStore =
                     component.screenComponent.createCallingNetworksStore();
                 uzm schedulerProvider = component.getSchedulerProvider();
                 ListeningExecutorService executor =
                     component.screenComponent.getBackgroundExecutor();
-                CallingNetworksConfig callingNetworksConfig =
+                AnnotatedCallLogRefreshStarterImpl callingNetworksConfig =
                     component.screenComponent.getCallingNetworksConfig();
                 current =
                     new CallingNetworksDataController(
@@ -664,13 +664,13 @@ final class ComponentProvider implements uzm {
         }
       case 52:
         return new ViewTranscriptCallbackListener(
-            (PromiseResolver) component.getContactPhotoLoader());
+            (RevelioCallController) component.getContactPhotoLoader());
       case 53:
         return new ViewTranscriptClickListener(
-            (PromiseResolver) component.getContactPhotoLoader());
+            (RevelioCallController) component.getContactPhotoLoader());
       case 54:
         return new ViewTranscriptLongClickListener(
-            (PromiseResolver) component.getContactPhotoLoader());
+            (RevelioCallController) component.getContactPhotoLoader());
       case 55:
         return new CallIntentOpener((CallIntentFactory) component.getCallIntentFactory());
       case 56:

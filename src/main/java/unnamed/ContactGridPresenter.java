@@ -152,7 +152,7 @@ public final class ContactGridPresenter {
         PeerHolder optionalSearchController = this.optionalSearchController;
         if (optionalSearchController != null) {
             GridSyncController peer = optionalSearchController.peer;
-            IconsModel iconsModel = IconsModel.of(model.icons, model.colorScheme);
+            GridKey iconsModel = GridKey.of(model.icons, model.colorScheme);
             // Icons are redrawn only when the icons model changed and a component holder exists
             // for the cached call id.
             if (!peer.iconsModel.equals(iconsModel)) {

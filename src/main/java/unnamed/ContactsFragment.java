@@ -39,7 +39,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
             return null;
         }
         if (wrappedContext == null) {
-            wrappedContext = new ria(contextWrapper);
+            wrappedContext = new ComponentContextWrapper(contextWrapper);
         }
         return wrappedContext;
     }
@@ -265,7 +265,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
         LayoutInflater wrappedInflater;
         try {
             LayoutInflater inflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
-            wrappedInflater = LayoutInflater.from(new ria(inflater));
+            wrappedInflater = LayoutInflater.from(new ComponentContextWrapper(inflater));
         } catch (Throwable e) {
             try {
                 Trace.end();

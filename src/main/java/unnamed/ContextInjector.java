@@ -21,7 +21,7 @@ final class ContextInjector implements MembersInjector<Fragment2> {
       screenComponent.userProvider = userProvider;
     }
     // Each injection gets a new PromoComponent built around the shared user provider.
-    dependencyProvider.component = new PromoComponent(userProvider);
+    dependencyProvider.component = new PromoSessionFactory(userProvider::a);
     dependencyProvider.locatorFactory = context.createLocatorFactory();
   }
 

@@ -253,15 +253,15 @@ public final class ConversationHistoryActionProvider {
             boolean skipPresenceCheck = false;
 
             if (carrierOpt.isPresent()) {
-                CarrierVideoCallChooser carrierChooser = (CarrierVideoCallChooser) carrierOpt.get();
+                CarrierVideoCallDecider carrierChooser = (CarrierVideoCallDecider) carrierOpt.get();
                 CarrierVideoCallInputBuilder builder = CarrierVideoCallInput.builder();
-                builder.setCarrierVideoCallingEnabled(carrierVideoSupported);
-                builder.setCanRelyOnCarrierVideoPresence(canRelyOnPresence);
+                builder.setVilteEnabled(carrierVideoSupported);
+                builder.setPresenceSupported(canRelyOnPresence);
                 // The value passed is the lookup record's isBlocked field, the same one logged as
                 // calleeReachable.
-                builder.setPhoneNumber(emptyLookup.isBlocked);
+                builder.setCalleeReachable(emptyLookup.isBlocked);
 
-                int decision = carrierChooser.getDesiredOutcome(builder.build());
+                int decision = carrierChooser.decide(builder.build());
                 LogBuilder innerLog = (LogBuilder) LOGGER.atInfo();
                 innerLog.X("com/android/dialer/conversationhistoryutil/ConversationHistoryActionProvider", "canPlaceCarrierVideoCall", 608, "ConversationHistoryActionProvider.java");
                 innerLog.log("desiredOutcomWhenPlacingVideoCall=%s", ActionMappingUtils.actionName(decision));

@@ -52,7 +52,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
    */
   public RealtimeRow coalescedRow;
   public ConversationHistoryCallDetailsAdapter adapter;
-  public CallRecordingController callRecordingController;
+  public BlockNumberPresenter callRecordingController;
   public ConversationHistoryCallDetailsToolbar toolbar;
   public final AccessibilityHelper accessibilityHelper;
   public final GatedFeature photoProvider;

@@ -33,8 +33,8 @@ public final class ConversationHistoryNotifier implements AsyncFunction {
     logBuilder.q("notifyForConversationHistory");
 
     // Listeners must use exactly this action string to receive the update.
-    ahs.a(context.getApplicationContext())
-        .d(new Intent("coalesced_rows_for_conversation_history_updated"));
+    LocalBroadcasts.getInstance(context.getApplicationContext())
+        .sendBroadcast(new Intent("coalesced_rows_for_conversation_history_updated"));
 
     // Completes at once with null, because the broadcast is sent synchronously above.
     return Futures.immediateFuture(null);

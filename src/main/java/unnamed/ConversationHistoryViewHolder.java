@@ -446,8 +446,8 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
       // Both chips share shouldShowAddContactChip: isPending selects add-contact, isHidden selects
       // report-spam, and both show if both flags are set.
       if (this.shouldShowAddContactChip() && this.callDetails.isPending) {
-        ChipAction action = this.actionProvider.createCreateContactAction(this.callDetails, false);
-        this.addContactChip.setText(action.label);
+        ActionViewModel action = this.actionProvider.createCreateContactAction(this.callDetails, false);
+        this.addContactChip.setText(action.labelRes);
         this.addContactChip.setOnClickListener(action.clickListener);
         // Logged on every bind that shows the chip, so rebinding the same row logs again.
         this.logger.logPrimaryEvent(DialerEventType.CONVERSATION_HISTORY_ADD_CONTACT_CHIP_SHOWN);
@@ -457,8 +457,8 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
         this.addContactChip.setVisibility(View.GONE);
       }
       if (this.shouldShowAddContactChip() && this.callDetails.isHidden) {
-        ChipAction action = this.actionProvider.createSpamReportAction(this.callDetails, DialerEventType.CALL_LOG_BLOCK_REPORT_SPAM, Optional.of(CallEventType.CONVERSATION_HISTORY_REPORT_SPAM_CHIP_CLICKED));
-        this.reportSpamChip.setText(action.label);
+        ActionViewModel action = this.actionProvider.createSpamReportAction(this.callDetails, DialerEventType.CALL_LOG_BLOCK_REPORT_SPAM, Optional.of(CallEventType.CONVERSATION_HISTORY_REPORT_SPAM_CHIP_CLICKED));
+        this.reportSpamChip.setText(action.labelRes);
         this.reportSpamChip.setOnClickListener(action.clickListener);
         this.logger.logPrimaryEvent(DialerEventType.CONVERSATION_HISTORY_REPORT_SPAM_CHIP_SHOWN);
         this.reportSpamChip.setVisibility(View.VISIBLE);

@@ -21,6 +21,6 @@ public final class CopyNumberItem implements ActionItem {
   public final void performAction() {
     // Copies the params' numbers text, then logs the copy event.
     FlagUtils.copyText(builder.context, builder.params.numbers);
-    builder.eventLogger.logPrimaryEvent(DialerEvent.CALL_LOG_COPY_NUMBER);
+    builder.eventLogger.logPrimaryEvent(DialerEventType.CALL_LOG_COPY_NUMBER);
   }
 }

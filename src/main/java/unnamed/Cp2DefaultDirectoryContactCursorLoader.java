@@ -82,7 +82,7 @@ public final class Cp2DefaultDirectoryContactCursorLoader extends CursorLoader {
             // Dialpad search matches the query against the smart dial database instead of the
             // provider filter.
             ContactResults directoryRequest = ((DefaultDirectoryComponent) ComponentLocator.get(getContext(), DefaultDirectoryComponent.class)).directoryRequest();
-            directoryRequest.directoryRequest = ContactResults.create(getContext(), this.query);
+            directoryRequest.request = ContactResults.createDirectoryRequest(getContext(), this.query);
             ImmutableList search = SmartDialDatabase.getInstance(getContext()).search(this.query, directoryRequest);
             LogBuilder logBuilder = (LogBuilder) logger5.atWarning();
             logBuilder.withInjectedLogSite("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactCursorLoader", "dialpadSearchLoadInBackground", 110, "Cp2DefaultDirectoryContactCursorLoader.java");
@@ -90,9 +90,9 @@ public final class Cp2DefaultDirectoryContactCursorLoader extends CursorLoader {
             Context context = getContext();
             // An empty match list gets no header, the same as in the regular path.
             if (search.isEmpty()) {
-                return new DialpadSearchCursor(new Cursor[]{new MatrixCursor(PhoneEntryColumns.PROJECTION)});
+                return new SimpleMergeCursor(new Cursor[]{new MatrixCursor(PhoneEntryColumns.PROJECTION)});
             }
-            MatrixCursor headerCursor = new MatrixCursor(DialpadSearchCursor.HEADER_PROJECTION);
+            MatrixCursor headerCursor = new MatrixCursor(SimpleMergeCursor.HEADER_COLUMNS);
             headerCursor.addRow(new String[]{context.getString(2132017259)});
             // Smart dial matches are copied into rows with the phone entry columns.
             MatrixCursor contactsCursor = new MatrixCursor(PhoneEntryColumns.PROJECTION);
@@ -112,7 +112,7 @@ public final class Cp2DefaultDirectoryContactCursorLoader extends CursorLoader {
                             .add(PhoneEntryColumns.PROJECTION[9], Integer.valueOf(contact.carrierPresence));
                 }
             }
-            return new DialpadSearchCursor(new Cursor[]{headerCursor, contactsCursor});
+            return new SimpleMergeCursor(new Cursor[]{headerCursor, contactsCursor});
         }
     }
 }

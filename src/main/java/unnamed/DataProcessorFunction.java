@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Processes the buffered data by the configured processor. */
-final class DataProcessorFunction implements Function<LostDataChunk, ProcessStepResult> {
+final class DataProcessorFunction implements Function<LostDataChunk, ReadDecision> {
 
   private final AudioReadConfig audioReadConfig;
 
@@ -10,7 +10,7 @@ final class DataProcessorFunction implements Function<LostDataChunk, ProcessStep
   }
 
   @Override
-  public ProcessStepResult apply(LostDataChunk lostDataChunk) {
+  public ReadDecision apply(LostDataChunk lostDataChunk) {
     // The processor receives the lost-byte count with the data, so it can account for the gap.
     return audioReadConfig.processData(lostDataChunk.data, lostDataChunk.bytesLost);
   }

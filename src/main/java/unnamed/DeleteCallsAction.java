@@ -12,7 +12,7 @@ final class DeleteCallsAction implements EventHandler {
         CallDetailsFragmentPeer CallDetailsFragmentPeer = peer;
         CallsDeleter CallsDeleter;
         CallLogEntryList CallLogEntryList;
-        CallDetailsFragmentPeer.logger.logImpression(ImpressionType.USER_DELETED_CALL_LOG_ITEM);
+        CallDetailsFragmentPeer.logger.logImpression(DialerEventType.USER_DELETED_CALL_LOG_ITEM);
         AsyncTaskRunner AsyncTaskRunner = CallDetailsFragmentPeer.asyncTaskRunner;
         FutureErrors FutureErrors = CallDetailsFragmentPeer.futureErrors;
         CallsDeleter = CallDetailsFragmentPeer.callsDeleter;

@@ -29,7 +29,7 @@ final class DeleteConfirmClickListener implements DialogInterface.OnClickListene
             LogBuilder itemLogBuilder = (LogBuilder) CallLogAdapter.LOG.atInfo();
             itemLogBuilder.X("com/android/dialer/app/calllog/CallLogAdapter", "deleteSelectedItems", 323, "CallLogAdapter.java");
             itemLogBuilder.log("deleting uri: %s", str);
-            CallLogUtils.deleteUri(callLogAdapter.activity, Uri.parse(str), null);
+            CallLogAsyncTaskUtil.deleteVoicemail(callLogAdapter.activity, Uri.parse(str), null);
         }
         // The action mode finishes only after every delete call has been made.
         this.callLogAdapter.actionMode.finish();

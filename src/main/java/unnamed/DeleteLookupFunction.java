@@ -43,7 +43,7 @@ final class DeleteLookupFunction implements AsyncFunction {
             deletes.add(store.database.getService().submit(Callables.wrapAsyncFunction(new WriteCallRecordingInfoFunction(query)), store.writeExecutor));
          }
 
-         result = FutureTransforms.whenAllSucceed(deletes).call(Callables.wrapCallable(DeletesDoneCallable.INSTANCE), store.readExecutor);
+         result = FutureTransforms.whenAllSucceed(deletes).call(Callables.wrapCallable(EmptyCallable.INSTANCE), store.readExecutor);
       }
 
       return result;

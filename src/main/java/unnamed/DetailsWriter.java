@@ -8,9 +8,9 @@ import java.util.Map;
 final class DetailsWriter implements AsyncFunction {
     private final VerifiedCallDataManager database;
     private final ListenableFuture pendingLoad;
-    private final CallLogMutations updater;
+    private final PendingMutations updater;
 
-    public DetailsWriter(VerifiedCallDataManager verifiedCallDataManager, ListenableFuture listenableFuture, CallLogMutations callLogMutations) {
+    public DetailsWriter(VerifiedCallDataManager verifiedCallDataManager, ListenableFuture listenableFuture, PendingMutations callLogMutations) {
         this.database = verifiedCallDataManager;
         this.pendingLoad = listenableFuture;
         this.updater = callLogMutations;
@@ -20,7 +20,7 @@ final class DetailsWriter implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         VerifiedCallDataManager verifiedCallDataManager = this.database;
         ListenableFuture listenableFuture = this.pendingLoad;
-        CallLogMutations callLogMutations = this.updater;
+        PendingMutations callLogMutations = this.updater;
         ImmutableMap immutableMap = (ImmutableMap) obj;
         long longValue = (Long) Futures.getDone(listenableFuture);
         if (!immutableMap.isEmpty()) {

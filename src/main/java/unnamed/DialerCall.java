@@ -111,8 +111,10 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   private final Call.Callback telecomCallback = new DialerCallTelecomCallback(this);
   public final Context context;
   public final ListenableFuture lookupFuture;
-  private final DialerCallFactory dialerCallFactory;
+  private final CallList dialerCallFactory;
   public final Call telecomCall;
+  /** Listeners told when this call leaves the call list; null until one is added. */
+  public ListenerRegistry listenerRegistry;
   public final CallRecord callRecord;
   public final Optional screeningSupport;
   private final ListeningExecutorService executorService;
@@ -143,7 +145,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   public DialerCall(
       Context context,
       ListenableFuture lookupFuture,
-      DialerCallFactory dialerCallFactory,
+      CallList dialerCallFactory,
       Call telecomCall,
       CallRecord callRecord,
       boolean registerCallback) {

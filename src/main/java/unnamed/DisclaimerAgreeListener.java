@@ -14,6 +14,6 @@ final class DisclaimerAgreeListener implements DialogInterface.OnClickListener {
      */
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        this.presenter.callButtonUi.setRecordButtonClickable(true);
+        this.presenter.view.setRecordEnabled(true);
     }
 }

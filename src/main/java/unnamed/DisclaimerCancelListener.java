@@ -14,6 +14,6 @@ final class DisclaimerCancelListener implements DialogInterface.OnCancelListener
      */
     @Override
     public final void onCancel(final DialogInterface dialogInterface) {
-        this.presenter.callButtonUi.setRecordButtonClickable(true);
+        this.presenter.view.setRecordEnabled(true);
     }
 }

@@ -45,15 +45,15 @@ public final class DisplayNameProducer extends AbstractProducer {
         (CallVerificationInfo) combinerInput.get(0);
     final VerifiedCallStrings stringGenerator =
         (VerifiedCallStrings) combinerInput.get(1);
-    final CallType callType = (CallType) combinerInput.get(2);
+    final NotificationState callType = (NotificationState) combinerInput.get(2);
     final CharSequence defaultName = (CharSequence) combinerInput.get(3);
     // The call reason is used only when it is present and the call type is INCOMING_CALL or
     // INCOMING_CALL_QUIET. Every other type gets the default name even when a reason exists. The
     // reason must be a String.
     return Futures.immediateFuture(
         contactInfo.callReason.isPresent()
-                && (callType == CallType.INCOMING_CALL
-                || callType == CallType.INCOMING_CALL_QUIET)
+                && (callType == NotificationState.INCOMING_CALL
+                || callType == NotificationState.INCOMING_CALL_QUIET)
             ? stringGenerator.getFormattedString(
                 (String) contactInfo.callReason.get())
             : defaultName);

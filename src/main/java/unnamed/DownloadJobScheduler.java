@@ -131,10 +131,6 @@ public final class DownloadJobScheduler implements Scheduler2 {
      * jobScheduler and context must be non-null. Use build(), which fills jobScheduler from
      * context.
      */
-    public static SchedulerBuilder builder() {
-        return new SchedulerBuilder();
-    }
-
     public DownloadJobScheduler(SchedulerBuilder builder) {
         JobScheduler jobScheduler1 = builder.jobScheduler;
         Preconditions3.checkNotNull(jobScheduler1);

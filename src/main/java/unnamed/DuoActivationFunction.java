@@ -32,8 +32,8 @@ final class DuoActivationFunction implements AsyncFunction {
             } else {
                 DuoUserRequest request = new DuoUserRequest();
                 // One user id per number, in list order.
-                request.userIds = (DuoUserId[]) Objects2.transform(numbers,
-                        number -> DuoKitImpl.buildRequest((String) number)).toArray(new DuoUserId[0]);
+                request.userIds = (DuoUserRequest[]) Objects2.transform(numbers,
+                        number -> DuoKitImpl.buildRequest((String) number)).toArray(new DuoUserRequest[0]);
                 future = FutureTransforms.transform(
                         TaskFutures.toFuture(((DuoClientStub) duoClientProvider.duoClient.get()).queryReachability(request)),
                         ReachabilityMapper.INSTANCE,

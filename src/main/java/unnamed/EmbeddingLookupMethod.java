@@ -1,15 +1,15 @@
 package unnamed;
 
 final class EmbeddingLookupMethod implements tcr {
-  private final pgq uRI;
+  private final NetworkUrlSanitizer uRI;
 
   public EmbeddingLookupMethod() {
-    uRI = pgq.b(SpamProtectionService.serviceNamePrefix,(
-            pgq.a("EmbeddingLookup")));
+    uRI = NetworkUrlSanitizer.concat(SpamProtectionService.serviceNamePrefix,(
+            NetworkUrlSanitizer.of("EmbeddingLookup")));
     EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
   @Override
-  public final pgq a() {
+  public final NetworkUrlSanitizer a() {
     return uRI;
   }
 
@@ -25,6 +25,6 @@ final class EmbeddingLookupMethod implements tcr {
 
   @Override
   public final String toString() {
-    return uRI.a;
+    return uRI.value;
   }
 }

@@ -76,14 +76,14 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
         this.rttButtonView.setVisibility(View.VISIBLE);
         // The listener is attached to a child of the RTT view, and only on the visible path.
         this.rttButtonView.findViewById(2131427815).setOnClickListener(new RttUpgradeClickListener(this));
-        this.metrics.logPrimaryEvent(BubbleEvent.ASSISTED_EMERGENCY_DIALING_RTT_BUTTON_SHOWN);
+        this.metrics.logPrimaryEvent(DialerEventType.ASSISTED_EMERGENCY_DIALING_RTT_BUTTON_SHOWN);
     }
 
     @Override
     public final void performRttUpgrade() {
         // The click metric is logged before the check, so a click counts even when no upgrade
         // follows.
-        this.metrics.logPrimaryEvent(BubbleEvent.ASSISTED_EMERGENCY_DIALING_RTT_BUTTON_CLICKED);
+        this.metrics.logPrimaryEvent(DialerEventType.ASSISTED_EMERGENCY_DIALING_RTT_BUTTON_CLICKED);
         DialerCall activecall = CallManager.getInstance().getActiveCall();
         // The active call is checked again at click time, because it may differ from when the
         // button was shown.
@@ -100,7 +100,7 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
             // requested.
             activecall.vrcDetails = Optional.of(messagefactory.buildMessage(Optional.empty(), 2132017859, address, location, emergencyType, Optional.empty()));
             activecall.requestRtt();
-            this.metrics.logPrimaryEvent(BubbleEvent.ASSISTED_EMERGENCY_DIALING_RTT_UPGRADE_REQUESTED);
+            this.metrics.logPrimaryEvent(DialerEventType.ASSISTED_EMERGENCY_DIALING_RTT_UPGRADE_REQUESTED);
         }
     }
 
@@ -158,10 +158,10 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
         // half the 10000 ms init limit.
         session.pendingLoad = Futures.withTimeout(InputUtils.submitCallable(new TtsSpeakTask(sessionTts, message)), 5000L, TimeUnit.MILLISECONDS, sessionTts.sequentialExecutor);
         dialogFragmentBuilder.playVoiceAssist();
-        dialogFragmentBuilder.metrics.logPrimaryEvent(BubbleEvent.ASSISTED_EMERGENCY_DIALING_VOICE_ASSIST_AUDIO_PLAY_STARTED);
+        dialogFragmentBuilder.metrics.logPrimaryEvent(DialerEventType.ASSISTED_EMERGENCY_DIALING_VOICE_ASSIST_AUDIO_PLAY_STARTED);
         EventLogger eventlogger = this.metrics;
         // A car crash trigger records a different metric from a button click.
-        BubbleEvent triggered = EmergencyType.CAR_CRASH == type ? BubbleEvent.ASSISTED_EMERGENCY_DIALING_CAR_CRASH_ACTION_TRIGGERED : BubbleEvent.ASSISTED_EMERGENCY_DIALING_VOICE_ASSIST_BUTTON_CLICKED;
+        DialerEventType triggered = EmergencyType.CAR_CRASH == type ? DialerEventType.ASSISTED_EMERGENCY_DIALING_CAR_CRASH_ACTION_TRIGGERED : DialerEventType.ASSISTED_EMERGENCY_DIALING_VOICE_ASSIST_BUTTON_CLICKED;
         eventlogger.logPrimaryEvent(triggered);
     }
 }

@@ -7,7 +7,7 @@ import android.telecom.Call;
  * Flags emergency numbers. The checker answers per number. The status provider is used only to ask
  * whether the call log is built, which decides whether merged results are kept.
  */
-public final class EmergencyPhoneLookupContributor implements LookupContributor {
+public final class EmergencyPhoneLookupContributor implements PhoneLookupContributor {
     private final ListeningExecutorService executor;
     public final ContactsRepository emergencyNumberChecker;
     private final CallLogBuildStatusProvider emergencyNumbers;
@@ -25,19 +25,19 @@ public final class EmergencyPhoneLookupContributor implements LookupContributor 
     }
 
     @Override
-    public final ListenableFuture isSupported(ImmutableSet immutableSet) {
+    public final ListenableFuture canLookup(ImmutableSet immutableSet) {
         return Futures.immediateFuture(Boolean.valueOf(false));
     }
 
     @Override
-    public final ListenableFuture mergeResults(ImmutableMap<ProtoMessage, FlagState> results) {
+    public final ListenableFuture lookupBatch(ImmutableMap<ProtoMessage, FlagState> results) {
         // Whether results are kept or recomputed depends on the call-log status. See
         // EmergencyLookupResultCallback.
         return FutureTransforms.transform(this.emergencyNumbers.isCallLogBuilt(), new EmergencyLookupResultCallback(this, results), this.executor);
     }
 
     @Override
-    public final ListenableFuture prefetch() {
+    public final ListenableFuture onSuccessfulBulkUpdate() {
         return Futures.immediateFuture(null);
     }
 
@@ -47,14 +47,14 @@ public final class EmergencyPhoneLookupContributor implements LookupContributor 
     }
 
     @Override
-    public final Object extractResult(CallerIdResponse callerIdResponse) {
+    public final Object extractInfo(CallerIdResponse callerIdResponse) {
         FlagState flagState = callerIdResponse.flagState;
         // An unset flag state is read as the default instance.
         return flagState == null ? FlagState.DEFAULT_INSTANCE : flagState;
     }
 
     @Override
-    public final ListenableFuture submitCall(Context context, Call call) {
+    public final ListenableFuture lookupForCall(Context context, Call call) {
         return ViewUtils.submitCallTask(this, context, call);
     }
 
@@ -63,7 +63,7 @@ public final class EmergencyPhoneLookupContributor implements LookupContributor 
      * NullPointerException.
      */
     @Override
-    public final void applyResult(Builder builder, Object obj) {
+    public final void populate(MessageBuilder builder, Object obj) {
         FlagState flagState = (FlagState) obj;
         if (builder.built) {
             builder.copyOnWrite();

@@ -17,13 +17,13 @@ final class EmergencyTypeConsumer implements Consumer {
     public final void accept(Object o) {
         EmergencyPanelFragmentPeer peer = this.peer;
         int categoryNumber = ((AutoAssistedEmergencyCallData)o).emergencyCategory;
-        EmergencyCategory category = EmergencyCategory.forNumber(categoryNumber);
+        EmergencyCallCategory category = EmergencyCallCategory.fromValue(categoryNumber);
         // An unknown category number falls back to UNSPECIFIED, which leaves the type unchanged.
         if(category == null) {
-            category = EmergencyCategory.UNSPECIFIED;
+            category = EmergencyCallCategory.UNSPECIFIED;
         }
 
         // Any category other than car crash keeps the existing value rather than clearing it.
-        peer.emergencyType = category == EmergencyCategory.CAR_CRASH ? Optional.of(EmergencyType.CAR_CRASH) : peer.emergencyType;
+        peer.emergencyType = category == EmergencyCallCategory.CAR_CRASH ? Optional.of(EmergencyType.CAR_CRASH) : peer.emergencyType;
     }
 }

@@ -76,7 +76,7 @@ public final class ExpandableSheetController {
         SequencedAnimator expandCallbacks = sheetAnimator.expandCallbacks;
 
         expandCallbacks.addStartAction(new ShowSheetRunnable(sheetAnimator, contactSheet, sheet));
-        Interpolator interpolator = ExpandedSheetParams.INTERPOLATOR;
+        Interpolator interpolator = ExpandedSheetParams.interpolator;
         expandCallbacks.addUpdateAction(
                 contactSheet.getCollapsedSize(),
                 contactSheet.getExpandedSize(), interpolator, contactSheet::setSize);

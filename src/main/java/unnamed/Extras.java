@@ -4,7 +4,7 @@ package unnamed;
 public final class Extras {
   public static final Extras EMPTY = new Extras(EmptyImmutableMap.INSTANCE);
 
-  private final ImmutableMap values;
+  public final ImmutableMap values;
 
   public Extras(ImmutableMap values) {
     this.values = values;

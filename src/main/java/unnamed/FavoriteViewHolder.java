@@ -158,7 +158,7 @@ public final class FavoriteViewHolder extends RecyclerViewHolder
     SpeedDialTileAdapter speedDialAdapter = (SpeedDialTileAdapter) presenter;
     // From here on, presenter must be a SpeedDialTileAdapter, or the cast throws
     // ClassCastException.
-    speedDialAdapter.logger.logImpression(ImpressionType.FAVORITE_OPEN_DISAMBIG_DIALOG);
+    speedDialAdapter.logger.logImpression(DialerEventType.FAVORITE_OPEN_DISAMBIG_DIALOG);
     FragmentActivityHost fragmentManager = speedDialAdapter.fragmentManager;
     DisambigDialog dialog = new DisambigDialog();
     MessageBuilder disambigBuilder = (MessageBuilder) callExtras.dynamicMethod(5);
@@ -232,7 +232,7 @@ public final class FavoriteViewHolder extends RecyclerViewHolder
     }
 
     SpeedDialTileAdapter speedDialAdapter = (SpeedDialTileAdapter) presenter;
-    speedDialAdapter.logger.logImpression(ImpressionType.FAVORITE_OPEN_FAVORITE_MENU);
+    speedDialAdapter.logger.logImpression(DialerEventType.FAVORITE_OPEN_FAVORITE_MENU);
     Context context = speedDialAdapter.context;
     FavoriteMenuListener menuListener = speedDialAdapter.menuListener;
     View rootView = speedDialAdapter.rootViewSupplier.a();

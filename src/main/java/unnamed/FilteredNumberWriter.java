@@ -70,7 +70,7 @@ public final class FilteredNumberWriter {
 
   public final ListenableFuture checkBlockedNumbers(Context context, ImmutableSet greetingList, String number) {
     // The check runs on this writer's executor; the caller gets back what submit returns.
-    return FutureTransforms.submit(new BlockedNumbersTask(context, greetingList, number), this.executor);
+    return FutureTransforms.submit(new BlockedNumberLookup(context, greetingList, number), this.executor);
   }
 
   public final ListenableFuture checkFilteredNumbers(Context context, ImmutableSet greetingList, String number) {

@@ -163,7 +163,7 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
       ChannelType channelType,
       int sessionType,
       Executor executor,
-      AudioSourceListener audioSourceListener)
+      AudioPlaybackCallback audioSourceListener)
       throws AvatarSessionException {
     // A null listener becomes an empty Optional rather than failing.
     return createSessionInternal(

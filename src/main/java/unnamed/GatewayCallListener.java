@@ -42,7 +42,7 @@ public final class GatewayCallListener
         FutureTransforms.transform(
             ((GatewayStartConfigProvider)
                     ComponentLookup.lookup(
-                        ((GraphFactory) componentProvider.a()).createGraph(),
+                        ((InCallGraphFactory) componentProvider.a()).createGraph(),
                         GatewayStartConfigProvider.class))
                 .getStartConfig(),
             new StartGatewayClientMapper(this),

@@ -35,13 +35,13 @@ final class GatewayClientCreator implements BiFunction {
                 (ListeningScheduledExecutorService) streamingGatewayFactory.executor.get();
         // Each fetched dependency is checked non-null before the context is built.
         StreamingGatewayFactory.checkNotNull(executor, 3);
-        GatewayChannel channel = (GatewayChannel) streamingGatewayFactory.channel.get();
+        StreamingGatewayStub channel = (StreamingGatewayStub) streamingGatewayFactory.channel.get();
         StreamingGatewayFactory.checkNotNull(channel, 4);
-        GatewayDataSource requestCredentials =
-                (GatewayDataSource) streamingGatewayFactory.requestCredentials.get();
+        ugb requestCredentials =
+                (ugb) streamingGatewayFactory.requestCredentials.get();
         StreamingGatewayFactory.checkNotNull(requestCredentials, 5);
-        GatewayDataSource contactsDataSource =
-                (GatewayDataSource) streamingGatewayFactory.contactsDataSource.get();
+        ugb contactsDataSource =
+                (ugb) streamingGatewayFactory.contactsDataSource.get();
         StreamingGatewayFactory.checkNotNull(contactsDataSource, 6);
         Map featureHandlers = (Map) streamingGatewayFactory.featureHandlers.get();
         StreamingGatewayFactory.checkNotNull(featureHandlers, 7);

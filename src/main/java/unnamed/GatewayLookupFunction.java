@@ -20,7 +20,7 @@ final class GatewayLookupFunction implements Function {
   public final Object apply(final Object input) {
     final CachedGatewayResponseLookup owner = this.owner;
     final long key = this.key;
-    final ListenableFuture gatewayFuture = owner.gatewayApi.request(GatewayService.APOSTILLE);
+    final ListenableFuture gatewayFuture = owner.gatewayApi.getResponse(FeatureKey.APOSTILLE);
     // The timer starts after the request call returns, so that call's own time is not counted.
     final ElapsedTimer timer = ElapsedTimer.createStarted(Ticker.SYSTEM);
     // This replaces any earlier duration future stored under the same key.

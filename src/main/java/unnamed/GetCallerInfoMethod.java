@@ -1,14 +1,14 @@
 package unnamed;
 
 final class GetCallerInfoMethod implements tcr {
-  private final pgq uRI;
+  private final NetworkUrlSanitizer uRI;
 
   public GetCallerInfoMethod() {
-    uRI = pgq.b(SpamProtectionService.serviceNamePrefix, (pgq.a(("GetCallerInfo"))));
+    uRI = NetworkUrlSanitizer.concat(SpamProtectionService.serviceNamePrefix, (NetworkUrlSanitizer.of(("GetCallerInfo"))));
     EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
   @Override
-  public final pgq a() {
+  public final NetworkUrlSanitizer a() {
     return uRI;
   }
 
@@ -24,6 +24,6 @@ final class GetCallerInfoMethod implements tcr {
 
   @Override
   public final String toString() {
-    return uRI.a;
+    return uRI.value;
   }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 final class GetSpamEmbeddingsMethod implements tcr {
-  private final pgq uRI;
+  private final NetworkUrlSanitizer uRI;
 
   public GetSpamEmbeddingsMethod() {
-    uRI = pgq.b(SpamProtectionService.serviceNamePrefix, pgq.a(
+    uRI = NetworkUrlSanitizer.concat(SpamProtectionService.serviceNamePrefix, NetworkUrlSanitizer.of(
             ( "GetSpamEmbeddings")));
     EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
   @Override
-  public final pgq a() {
+  public final NetworkUrlSanitizer a() {
     return uRI;
   }
 
@@ -25,6 +25,6 @@ final class GetSpamEmbeddingsMethod implements tcr {
 
   @Override
   public final String toString() {
-    return uRI.a;
+    return uRI.value;
   }
 }

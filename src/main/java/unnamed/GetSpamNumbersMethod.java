@@ -1,14 +1,14 @@
 package unnamed;
 
 final class GetSpamNumbersMethod implements tcr {
-  private final pgq descriptor;
+  private final NetworkUrlSanitizer descriptor;
 
   public GetSpamNumbersMethod() {
-    descriptor = pgq.b(SpamProtectionService.serviceNamePrefix, pgq.a("GetSpamNumbers"));
+    descriptor = NetworkUrlSanitizer.concat(SpamProtectionService.serviceNamePrefix, NetworkUrlSanitizer.of("GetSpamNumbers"));
     EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
   @Override
-  public final pgq a() {
+  public final NetworkUrlSanitizer a() {
     return descriptor;
   }
 
@@ -24,6 +24,6 @@ final class GetSpamNumbersMethod implements tcr {
 
   @Override
   public final String toString() {
-    return descriptor.a;
+    return descriptor.value;
   }
 }

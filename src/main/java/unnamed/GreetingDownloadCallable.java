@@ -32,7 +32,7 @@ final class GreetingDownloadCallable implements Callable {
 
         Greeting localFilePath2;
         //get the Network for downloading the greeting file
-        try (NetworkHandle networkHandle = NetworkFactory.acquireNetwork(greetingSession, phoneAccountHandle, imapClient)) {
+        try (NetworkHandle networkHandle = NetworkFactory.requestNetwork(greetingSession, phoneAccountHandle, imapClient)) {
             //make imap connection to download the greeting File
             try (ImapConnection connection2 = new ImapConnection(changer.context, phoneAccountHandle, networkHandle.network, imapClient)) {
                 ImmutableSet greetingListN = greetingSession.protocol.downloadGreetings(connection2);

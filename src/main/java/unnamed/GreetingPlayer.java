@@ -45,7 +45,7 @@ public final class GreetingPlayer extends ad {
     */
    public final void fetchGreeting(PhoneAccountHandle handle) {
       this.greeting.d((Object)null);
-      ListenableFuture future = this.greetingStore.getGreeting(handle);
+      ListenableFuture future = this.greetingStore.fetchGreeting(handle);
       FutureTransforms.addCallback(future, new GreetingFetchCallback(this), this.sequencer);
    }
 

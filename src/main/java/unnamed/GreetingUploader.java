@@ -13,6 +13,6 @@ public final class GreetingUploader implements AsyncFunction {
    @Override
    public final ListenableFuture apply(Object greeting) {
       GreetingRecorder recorder = this.greetingRecorder;
-      return recorder.greetingStore.changeGreeting(recorder.phoneAccount, (Greeting)greeting);
+      return recorder.greetingStore.setGreeting(recorder.phoneAccount, (Greeting)greeting);
    }
 }

@@ -149,7 +149,7 @@ public final class GrowthApiClientImpl
      */
     @Override
     public final ListenableFuture
-    fetchPromos(FetchRequest request, String accountKey) {
+    fetchPromos(GetPromosRequest request, String accountKey) {
         String clientKey;
 
         // A signed-out call has a null accountKey and must carry a non-empty metadata regionCode,

@@ -17,7 +17,7 @@ final class HasCoalescedRowIdPredicate implements Predicate {
 
   @Override
   public final boolean test(final Object o) {
-    CallDetails details = ((Call2)o).lookupRecord;
+    CallDetails details = ((RealtimeRow)o).lookupRecord;
     if (details == null) {
       details = CallDetails.DEFAULT_INSTANCE;
     }

@@ -7,11 +7,11 @@ import android.widget.Space;
 import androidx.cardview.widget.CardView;
 
 /**
- * Collapse end action for CallLogAdapter2 rows. Like HideCompleteRunnable, but it also resets the
+ * Collapse end action for ExpansionController rows. Like HideCompleteRunnable, but it also resets the
  * row background and clears expandedPosition.
  */
 final class HideEndRunnable implements Runnable {
-    private final CallLogAdapter2 controller;
+    private final ExpansionController controller;
     private final CardView cardView;
     private final LinearLayout layout;
     private final LinearLayout innerLayout;
@@ -20,7 +20,7 @@ final class HideEndRunnable implements Runnable {
     private final Space spacer;
     private final LastExpandedItemInfo state;
 
-    public HideEndRunnable(CallLogAdapter2 controller, CardView cardView, LinearLayout linearLayout, LinearLayout innerLayout, ConversationHistoryViewHolder conversationHistoryViewHolder, boolean hideSpace, Space space, LastExpandedItemInfo lastExpandedItemInfo) {
+    public HideEndRunnable(ExpansionController controller, CardView cardView, LinearLayout linearLayout, LinearLayout innerLayout, ConversationHistoryViewHolder conversationHistoryViewHolder, boolean hideSpace, Space space, LastExpandedItemInfo lastExpandedItemInfo) {
         this.controller = controller;
         this.cardView = cardView;
         this.layout = linearLayout;
@@ -33,7 +33,7 @@ final class HideEndRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CallLogAdapter2 callLogAdapter2 = this.controller;
+        ExpansionController callLogAdapter2 = this.controller;
         CardView cardView = this.cardView;
         LinearLayout linearLayout = this.layout;
         LinearLayout innerLayout = this.innerLayout;
@@ -52,7 +52,7 @@ final class HideEndRunnable implements Runnable {
         RealtimeRow realtimeRow = conversationHistoryViewHolder.callDetails;
         // Missed calls are cleared only when durationSecs is not 3 and version is non-zero.
         if (!(realtimeRow.durationSecs == 3 || realtimeRow.version == 0)) {
-            CallLogAdapter2.clearMissedCalls(callLogAdapter2.recyclerView.getContext(), conversationHistoryViewHolder.callDetails);
+            ExpansionController.clearMissedCalls(callLogAdapter2.recyclerView.getContext(), conversationHistoryViewHolder.callDetails);
         }
         if (willHideSpace) {
             space.setVisibility(8);

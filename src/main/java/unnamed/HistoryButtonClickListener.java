@@ -23,7 +23,7 @@ final class HistoryButtonClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    ahs.a(activity).d(new Intent("action_history_button_clicked"));
+    LocalBroadcasts.getInstance(activity).sendBroadcast(new Intent("action_history_button_clicked"));
     activity.startActivity(
         ConversationHistoryCallDetailsActivityPeer.createIntent(activity, callDetails));
   }

@@ -45,6 +45,6 @@ final class ImsVideoCallListener implements View.OnClickListener {
 
     // The launch uses a plain Context, and Android requires FLAG_ACTIVITY_NEW_TASK when the caller
     // is not an Activity.
-    ActivityLauncher.launch(context, CallIntents.getIntent(context, builder).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    ActivityLauncher.launch(context, CallStateUtil.getIntentFor(context, builder).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
   }
 }

@@ -21,7 +21,7 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
 
   @Deprecated
   public InCallFragment() {
-      MainThreadGuard.check();
+      EntryPoints.checkMainThread();
   }
 
   @Override

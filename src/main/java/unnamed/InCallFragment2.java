@@ -404,7 +404,7 @@ public final class InCallFragment2 extends Fragment2
   }
 
   @Override
-  public Fragment2 asFragment() {
+  public Fragment2 getFragment() {
     return this;
   }
 

@@ -126,7 +126,7 @@ public final class InCallUtils {
 
     public static void registerListeners(final Fragment2 baseFragment2, final CallerIdFeedbackDialogFragmentPeer callerIdFeedbackDialogFragmentPeer) {
         EventBus.register(baseFragment2, PositiveButtonClickedEvent.class, new PositiveButtonListener(callerIdFeedbackDialogFragmentPeer));
-        EventBus.register(baseFragment2, NegativeButtonClickedEvent.class, new NegativeButtonListener(callerIdFeedbackDialogFragmentPeer));
+        EventBus.register(baseFragment2, NegativeEvent.class, new NegativeButtonListener(callerIdFeedbackDialogFragmentPeer));
     }
 
     public static KeyframeAnimator createDefaultAnimator(final AnimationReader reader, final AnimationComposition composition) {

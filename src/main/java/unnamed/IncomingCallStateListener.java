@@ -19,7 +19,7 @@ final class IncomingCallStateListener extends PhoneStateListener {
         InCallPresenter inCallPresenter = this.presenter;
         Logger5 logger5 = InCallPresenter.logger;
         // The policy can skip the lookup entirely.
-        if (BlockingPolicy.shouldSkipCheck((Context) inCallPresenter.context.orElse(null))) {
+        if (BlockingCompat.isFrameworkBlockingInUse((Context) inCallPresenter.context.orElse(null))) {
             return;
         }
         String countryIso = CountryIsoUtil.getCurrentCountryIso((Context) this.presenter.context.orElse(null));

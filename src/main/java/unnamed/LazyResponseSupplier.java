@@ -26,7 +26,7 @@ final class LazyResponseSupplier implements AsyncCallable {
                         FutureTransforms.transformAsync(
                                 ((CallCreationTimeProvider)
                                                 ComponentLookup.lookup(
-                                                        ((GraphFactory) gatewayClientResponses.componentProvider.get()).createGraph(),
+                                                        ((InCallGraphFactory) gatewayClientResponses.componentProvider.get()).createGraph(),
                                                         CallCreationTimeProvider.class))
                                         .getCallCreationTime(),
                                 new InternalComputeResultMapper(gatewayClientResponses, featureKey),

@@ -17,7 +17,7 @@ public final class LegacyActiveCallSource implements AudioModeListenerRegistrar 
     Optional activeAudioState;
     public final CallListener callListener;
     public final DialerCallListener callStateListener;
-    public final CallAudioStateCallback audioStateListener;
+    public final AudioStateListener audioStateListener;
 
     public LegacyActiveCallSource(final AudioSystemApi audioSystem, final uzm audioConfig) {
         super();

@@ -90,7 +90,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
 
     // The provider is a process-wide singleton, and onBind also writes its approximated state to
     // it.
-    AudioModeProvider.INSTANCE.onAudioStateChanged(audioState);
+    AudioRouteHolder.instance.onAudioStateChanged(audioState);
   }
 
   @Override
@@ -208,7 +208,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
             .log("Not attempting to block incoming call due to recent emergency call");
       } else if (!call.getDetails().hasProperty(64)) {
         // 64 is Call.Details.PROPERTY_IS_EXTERNAL_CALL.
-        if (!BlockingSupport.isFrameworkBlockingInUse(presenter.context.orElse(null))) {
+        if (!BlockingCompat.isFrameworkBlockingInUse(presenter.context.orElse(null))) {
           String countryIso = CountryIsoUtil.getCurrentCountryIso(presenter.context.orElse(null));
           String number = CallUtils.getNumber(call);
           long currentTimeMillis = System.currentTimeMillis();
@@ -225,7 +225,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
           FutureErrors.logOnFailure(
               ChainedFuture.from(presenter.filteredQueryHandler.isBlockedNumber(number, countryIso))
                   .transform(
-                      new BlockCheckResultHandler(
+                      new BlockCheckFunction(
                           presenter, hasTimedOut, handler, timeoutRunnable, tracker, call, number,
                           currentTimeMillis),
                       presenter.backgroundExecutor)

@@ -42,6 +42,6 @@ final class LightbringerVideoCallListener implements View.OnClickListener {
     builder.lightbringerOrigin = visualElement;
 
     // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
-    ActivityLauncher.launch(context, CallIntents.getIntent(context, builder).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    ActivityLauncher.launch(context, CallStateUtil.getIntentFor(context, builder).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds only the ClearcutClient it is given, in a public final field.
+ * Holds only the ClearcutLogger it is given, in a public final field.
  */
 public final class LoggerHolder3 {
-    public final ClearcutClient client;
+    public final ClearcutLogger client;
 
-    public LoggerHolder3(ClearcutClient clearcutClient) {
+    public LoggerHolder3(ClearcutLogger clearcutClient) {
         this.client = clearcutClient;
     }
 }

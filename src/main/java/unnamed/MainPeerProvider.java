@@ -4,5 +4,5 @@ package unnamed;
  * Gives access to the main activity peer from its owner.
  */
 public interface MainPeerProvider {
-  MainActivityPeer getPeer();
+  MainActivityPeer createMainPeer();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback that asks the main screen to redraw its views.
+ * Injects the main activity's members from its activity component before the activity starts.
  */
 public interface MainViewCallbacks {
-  void refreshViews();
+  void injectMainActivity();
 }

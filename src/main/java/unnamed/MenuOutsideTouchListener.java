@@ -38,7 +38,7 @@ final class MenuOutsideTouchListener implements View.OnTouchListener {
                   "BubbleImpl.java")
               .log("touch outside to collapse");
           // The impression is logged before collapse(true) runs.
-          holder.bubble.logEvent(ImpressionType.BUBBLE_V2_CLICK_TO_COLLAPSE);
+          holder.bubble.logEvent(DialerEventType.BUBBLE_V2_CLICK_TO_COLLAPSE);
           holder.bubble.collapse(true);
           return true;
         }

@@ -28,7 +28,7 @@ public final class MotionSenseConnector {
         this.bridgeCallback = new MotionSenseBridgeListenerStub(this);
     }
 
-    public final void attach(IBinder iBinder, int i, ListenerConfig config) {
+    public final void attach(IBinder iBinder, int i, MotionSenseConfig config) {
         this.callbackRegistry.registerListener(this.binderToken, iBinder, i, config.build());
     }
 

@@ -54,6 +54,6 @@ public final class NetworkCapture {
 
     public static NetworkCapture create(String prefix, NetworkUrlSanitizer networkUrlSanitizer) {
         // Only this path marks the capture as sanitized; the public constructor sets false.
-        return new NetworkCapture(prefix, NetworkUrlSanitizer.sanitize(networkUrlSanitizer), true);
+        return new NetworkCapture(prefix, NetworkUrlSanitizer.getName(networkUrlSanitizer), true);
     }
 }

@@ -22,7 +22,7 @@ final class NotificationInhibitorCallable implements Callable {
         String callIdRef = this.callId;
         // A present checker that returns true wins. Nothing is inhibited and the call is not
         // looked up.
-        if (booleanCheckerRef.isPresent() && ((BooleanChecker) booleanCheckerRef.get()).check()) {
+        if (booleanCheckerRef.isPresent() && ((BubbleGate) booleanCheckerRef.get()).isEnabled()) {
             loggingApi = (LogBuilder) CallScreenProducerModule.LOGGER.atInfo();
             loggingApi.withInjectedLogSite(
                     "com/android/incallui/callscreen/impl/tidepods/service/CallScreenProducerModule",

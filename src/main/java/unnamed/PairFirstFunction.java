@@ -11,7 +11,7 @@ final class PairFirstFunction implements Function {
 
   @Override
   public final Object apply(Object elem) {
-    Pair3 e = (Pair3) elem;
+    Pair2 e = (Pair2) elem;
     Checks.checkNotNull(e);
     return e.first;
   }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Stores the delivered bundle on the promo fragment before showing its bottom sheet, so
  * promoResults is already set when showBottomSheet runs.
  */
-final class PeerStateSaveCallback extends mgj {
+final class PeerStateSaveCallback extends StateCallbackBase {
     final ContactsPromoFragment promoFragment;
 
     public PeerStateSaveCallback(ContactsPromoFragment promoFragment) {

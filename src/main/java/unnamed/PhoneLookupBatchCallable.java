@@ -28,7 +28,7 @@ final class PhoneLookupBatchCallable implements Callable {
 
         for (Map.Entry entry : (Set<Map.Entry>) phoneLookupDataSource.pendingNames.entrySet()) {
             String str = (String) entry.getKey();
-            EncodableMessage message = (CallerIdResponse) entry.getValue();
+            Codec message = (CallerIdResponse) entry.getValue();
             ContentValues contentValues = new ContentValues();
             contentValues.put("phone_lookup_info", message.toByteArray());
             contentValues.put("last_modified", Long.valueOf(currentTimeMillis));

@@ -38,7 +38,7 @@ final class PhotoInfoCallable implements Callable {
         // When the optional is empty, nothing is built or notified and null is returned.
         if (optionalText.isPresent()) {
             // Without intent caller info, the value from CalleeIdSupplier.INSTANCE is used.
-            CallSnapshot callSnapshot = new CallSnapshot(callerIdResponse, (CalleeIdMessage)call.getIntentCallerInfo().orElseGet(CalleeIdSupplier.INSTANCE));
+            CallSnapshot callSnapshot = new CallSnapshot(callerIdResponse, (CalleeIdMessage)call.getIntentCallerInfo().orElseGet(DefaultCalleeIdSupplier.INSTANCE));
             // The number is normalized with the device's country ISO.
             String normalizedNumber = DialerComponentUtils.getDialerComponent(context).getFeedbackHandler().normalizeNumber(call.getName(), CountryIsoUtil.getCurrentCountryIso(context));
 

@@ -10,7 +10,7 @@ public final class PlaybackFailedListener2 implements OnErrorListener {
   }
 
   @Override
-  public final void onPlaybackFailed() {
+  public final void onError() {
     EntryPoints.getSessionEntryPoint(activity)
         .getEventLogger()
         .logPrimaryEvent(DialerEventType.CALL_SCREEN_AUDIO_RECORDING_PLAYBACK_FAILED_IN_TRANSCRIPT_VIEW);

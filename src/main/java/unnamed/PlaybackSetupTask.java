@@ -50,7 +50,7 @@ final class PlaybackSetupTask implements Callable {
     MediaPlayer mediaPlayer4 = impl.mediaPlayer;
     PlaybackErrorListener2 onErrorListener = new PlaybackErrorListener2(impl);
     mediaPlayer4.setOnErrorListener(onErrorListener);
-    PathCallback pathCallback = (PathCallback) Futures.getDone(promptFuture);
-    return pathCallback.apply(filePath);
+    CallAudio pathCallback = (CallAudio) Futures.getDone(promptFuture);
+    return pathCallback.play(filePath);
   }
 }

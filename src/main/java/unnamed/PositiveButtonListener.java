@@ -9,7 +9,7 @@ public final class PositiveButtonListener implements EventHandler {
 
     @Override
     public final EventResult handle(Event2 event) {
-        PositiveEvent positiveEvent = (PositiveEvent) event;
+        PositiveButtonClickedEvent positiveEvent = (PositiveButtonClickedEvent) event;
 
         CallerIdFeedbackDialogFragmentPeer peer = this.peer;
         LogBuilder readStoragePermissionInputFlags = (LogBuilder) peer.logger.atInfo();

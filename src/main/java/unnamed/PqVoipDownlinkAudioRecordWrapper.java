@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /*
  * Wrapper around AudioRecord which captures downlink audio and plays it back through an AudioTrack while not muted.
  */
-public final class PqVoipDownlinkAudioRecordWrapper implements DownlinkAudioRecordWrapper, MutableDownlinkWrapper{
+public final class PqVoipDownlinkAudioRecordWrapper implements DownlinkAudioRecordWrapper, PlaybackMuteControl {
     private static final Logger5 logger = Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/PQVoipDownlinkAudioRecordWrapper");
     private AudioRecord audioRecord;
     private AudioTrack audioTrack;
@@ -70,7 +70,7 @@ public final class PqVoipDownlinkAudioRecordWrapper implements DownlinkAudioReco
         audioTrack.release();
         // Pending mute callbacks are failed rather than dropped, so callers waiting on them do not
         // wait forever once reads stop.
-        for(MuteCallback callback = (MuteCallback) pendingCallbacks.poll(); null != callback; callback = (MuteCallback) pendingCallbacks.poll()) {
+        for(Completer callback = (Completer) pendingCallbacks.poll(); null != callback; callback = (Completer) pendingCallbacks.poll()) {
             callback.setException(new VoipException("VoipAudioRecordWrapper stopping"));
         }
         try {
@@ -93,22 +93,22 @@ public final class PqVoipDownlinkAudioRecordWrapper implements DownlinkAudioReco
     @Override
     public int read(byte[] buffer, int size) {
         int bytesRead = audioRecord.read(buffer, 0, size,1);
-        ArrayList<MuteCallback> mutedCallbacks = new ArrayList<>();
-        for(MuteCallback callback = (MuteCallback) pendingCallbacks.poll(); null != callback; callback = (MuteCallback) pendingCallbacks.poll()) {
+        ArrayList<Completer> mutedCallbacks = new ArrayList<>();
+        for(Completer callback = (Completer) pendingCallbacks.poll(); null != callback; callback = (Completer) pendingCallbacks.poll()) {
             mutedCallbacks.add(callback);
         }
         boolean isMuted = muted.get();
         if (!isMuted) {
             audioTrack.write(buffer, 0, bytesRead);
         } 
-        for (MuteCallback cb : mutedCallbacks) {
+        for (Completer cb : mutedCallbacks) {
            cb.set(isMuted);
         }
         return bytesRead;
     }
 
     @Override
-    public void setMuted(boolean muted, MuteCallback muteCallback) {
+    public void setMuted(boolean muted, Completer muteCallback) {
         this.muted.set(muted);
         pendingCallbacks.add(muteCallback);
     } 

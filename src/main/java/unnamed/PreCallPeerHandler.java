@@ -7,11 +7,11 @@ package unnamed;
 public final class PreCallPeerHandler {
   public final Activity2 host;
   public final uzm dependencyProvider;
-  public final BlockChecker blockChecker;
+  public final DuoManager blockChecker;
   public final EventLogger eventLogger;
 
   public PreCallPeerHandler(
-      Activity2 host, uzm dependencyProvider, BlockChecker blockChecker, EventLogger eventLogger) {
+      Activity2 host, uzm dependencyProvider, DuoManager blockChecker, EventLogger eventLogger) {
     this.host = host;
     this.dependencyProvider = dependencyProvider;
     this.blockChecker = blockChecker;

@@ -17,7 +17,7 @@ final class PreferenceBooleanReader implements Callable {
   public final Object call() {
     SettingsDependencies dependencies = this.dependencies;
     return Boolean.valueOf(
-        alr.a(dependencies.context)
+        android.preference.PreferenceManager.getDefaultSharedPreferences(dependencies.context)
             .getBoolean(dependencies.context.getString(R.string.call_log_feedback_pref_key), false));
   }
 }

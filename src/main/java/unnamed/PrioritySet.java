@@ -25,14 +25,14 @@ public final class PrioritySet implements Iterable {
     int existingIndex = -1;
 
     for (int i = 0; i < items.size(); i++) {
-      if (((Pair3)items.get(i)).first.equals(newItem)) {
+      if (((Pair2)items.get(i)).first.equals(newItem)) {
         existingIndex = i;
         break;
       }
     }
 
     if (existingIndex != -1) {
-      int existingPrio = ((Integer)((Pair3)items.get(existingIndex)).second).intValue();
+      int existingPrio = ((Integer)((Pair2)items.get(existingIndex)).second).intValue();
       if (existingPrio == 0) {
         return;
       }
@@ -40,11 +40,11 @@ public final class PrioritySet implements Iterable {
     }
 
     int newIndex = 0;
-    while ((newIndex < items.size()) && (((Integer)((Pair3)items.get(newIndex)).second).intValue() <= 0)) {
+    while ((newIndex < items.size()) && (((Integer)((Pair2)items.get(newIndex)).second).intValue() <= 0)) {
       newIndex++;
     }
 
-    items.add(newIndex, new Pair3(newItem, Integer.valueOf(0)));
+    items.add(newIndex, new Pair2(newItem, Integer.valueOf(0)));
   }
 
   @Override

@@ -22,6 +22,6 @@ final class PrivacyTourClickListener implements View.OnClickListener {
         FeedbackClient helpLauncher = this.helpLauncher;
         GoogleHelp googleHelp = this.googleHelp;
         privacyTour.eventLogger.logSecondaryEvent(CallEventType.REVELIO_PRIVACY_TOUR_LAUNCHED);
-        helpLauncher.a(googleHelp.b());
+        helpLauncher.launch(googleHelp.b());
     }
 }

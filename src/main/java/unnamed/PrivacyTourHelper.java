@@ -19,8 +19,8 @@ public final class PrivacyTourHelper {
 
     public final SpannableString linkifyPrivacyText(FeedbackClient feedbackClient, String originalString) {
         eventLogger.logSecondaryEvent(CallEventType.REVELIO_PRIVACY_TOUR_PROVIDED);
-        FeedbackOptions options = new FeedbackOptions();
-        options.a = 0;
+        HelpThemeSettings options = new HelpThemeSettings();
+        options.theme = 0;
         GoogleHelp googleHelpRevelio = GoogleHelp.a("call_screen_privacy");
         googleHelpRevelio.q = Uri.parse(context.getString(2132018378));
         googleHelpRevelio.s = options;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Executes the processor algorithm. */
 final class ProcessStepFunction
-    implements AsyncFunction<ProcessStepResult, AudioTeeStopResult> {
+    implements AsyncFunction<ReadDecision, AudioTeeStopResult> {
 
   private final AudioTeeImpl audioTee;
   private final AudioReadConfig audioReadConfig;
@@ -18,7 +18,7 @@ final class ProcessStepFunction
   }
 
   @Override
-  public ListenableFuture<AudioTeeStopResult> apply(ProcessStepResult processStepResult) {
+  public ListenableFuture<AudioTeeStopResult> apply(ReadDecision processStepResult) {
     // Any result other than the second constant keeps reading.
     if (processStepResult.ordinal() != 1) {
       // Keep reading if there is more data to process. Finish reading if the tee is stopped and

@@ -5,7 +5,7 @@ import android.content.Context;
 public final class PromoMessageFactory {
   public final VoicemailAccountStore accountStore;
   public final Context context;
-  public final PromoActionFactory dataStore;
+  public final PromoActionFactory actionFactory;
   public final ContactEventLogger settings;
 
   static boolean hasValidAccountState(VoicemailStatus status) {
@@ -14,7 +14,7 @@ public final class PromoMessageFactory {
 
   public PromoMessageFactory(Context context, PromoActionFactory dataStore, VoicemailAccountStore accountStore, ContactEventLogger settings) {
     this.context = context;
-    this.dataStore = dataStore;
+    this.actionFactory = dataStore;
     this.accountStore = accountStore;
     this.settings = settings;
   }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Captures downlink audio through an audio policy. Muting adjusts the voice call stream instead of
  * filtering reads.
  */
-public final class RPlusVoipDownlinkAudioRecordWrapper implements DownlinkAudioRecordWrapper, MutableDownlinkWrapper {
+public final class RPlusVoipDownlinkAudioRecordWrapper implements DownlinkAudioRecordWrapper, PlaybackMuteControl {
   public static final AudioFormat format;
   private static final Logger5 logger = Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipDownlinkAudioRecordWrapper");
   private AudioRecord audioRecord;
@@ -76,7 +76,7 @@ public final class RPlusVoipDownlinkAudioRecordWrapper implements DownlinkAudioR
   }
    
   @Override
-  public void setMuted(boolean muted, MuteCallback muteCallback) {
+  public void setMuted(boolean muted, Completer muteCallback) {
       // Stream 0 is muted with -100 and unmuted with 100. A mismatch afterwards is only logged;
       // the flag and the callback still report the requested state.
       audioManager.adjustStreamVolume(0, true != muted ? 100 : -100, 0);

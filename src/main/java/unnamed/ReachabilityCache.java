@@ -18,7 +18,7 @@ public final class ReachabilityCache {
   public final ListeningExecutorService uiExecutor;
   private final ListeningExecutorService backgroundExecutor;
   private final ContactEventLogger featureRecorder;
-  private final CallLogNumbersQueryHandler contactLoader;
+  private final NonContactCallLogNumbersQueryHandler contactLoader;
 
   /**
    * duoLoading holds from reload() until handleDuoReachabilityLoaded, then duoLoaded is set;
@@ -32,7 +32,7 @@ public final class ReachabilityCache {
       ListeningExecutorService uiExecutor,
       ListeningExecutorService backgroundExecutor,
       ContactEventLogger featureRecorder,
-      CallLogNumbersQueryHandler contactLoader
+      NonContactCallLogNumbersQueryHandler contactLoader
       ) {
     this.listenerSupplier = listenerSupplier;
     this.uiExecutor = uiExecutor;

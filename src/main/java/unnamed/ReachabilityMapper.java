@@ -16,7 +16,7 @@ final class ReachabilityMapper implements Function {
     ReachabilityResponse reachabilityResponse = (ReachabilityResponse) input;
     ImmutableMapBuilder builder = ImmutableMap.builder();
     for (ReachabilityEntryProto reachabilityEntryProto : reachabilityResponse.entries) {
-      String number = reachabilityEntryProto.id.number;
+      String number = reachabilityEntryProto.user.id;
       List list = sov.d(reachabilityEntryProto.capabilities);
       // Capability codes 2, 1 and 3 fill the second, third and fourth arguments of create, in that
       // order. For example, capabilities [1, 3] give false, true, true.

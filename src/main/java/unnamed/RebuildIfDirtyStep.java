@@ -23,7 +23,7 @@ final class RebuildIfDirtyStep implements AsyncFunction {
     ListenableFuture result;
     if (isDirty) {
       PendingMutations mutations =  new PendingMutations();
-        result = ((CallLogMutationApplier) ((CallLogComponents) worker2.rowProviders).mutationApplierProvider.get()).applyMutations(mutations);
+        result = ((CallLogMutationSink) ((CallLogComponents) worker2.rowProviders).mutationApplierProvider.get()).applyMutations(mutations);
         List list = (ImmutableList)
                 ((CallLogComponents) worker2.rowProviders).sinkListProvider.get();
         int size = list.size();

@@ -16,7 +16,7 @@ final class RecordConsentSuccessHandler implements Function {
     registrator.metrics.stopTimerWithStatus(MetricEvents.verifiedCallRegistrationGrpc, 2);
     registrator.stopwatch.stop();
     long duration = registrator.stopwatch.elapsed(TimeUnit.MILLISECONDS);
-    registrator.statsRecorder.logRecordVcallUserConsent(duration, Status.OK);
+    registrator.statsRecorder.logRecordVcallUserConsent(duration, RpcStatus.OK);
     return response;
   }
 }

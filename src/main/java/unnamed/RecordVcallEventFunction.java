@@ -44,7 +44,7 @@ final class RecordVcallEventFunction
     CallContext.Key key = CallContext.KEY;
     CallContext value = CallContext.defaultValue();
 
-    ChangeAnimation changeAnimation = settings.withContext(key, value);
+    CallStub changeAnimation = settings.withContext(key, value);
 
 
 

@@ -19,7 +19,7 @@ final class RecordingConsentCallback implements SuccessCallback {
         // The result must be a non-null Boolean or unboxing throws. The button is re-enabled on
         // both outcomes; true records at once, false shows the disclaimer.
         final Boolean b = (Boolean)o;
-        presenter.callButtonUi.setRecordButtonEnabled(true);
+        presenter.view.setRecordEnabled(true);
         if (b) {
             presenter.recordCall(call);
             return;

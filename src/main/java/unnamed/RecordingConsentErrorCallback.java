@@ -20,11 +20,11 @@ final class RecordingConsentErrorCallback implements FailureCallback {
         final CallButtonPresenter presenter = this.presenter;
         final RecordingEntry call = this.call;
         final Fragment2 manager = this.manager;
-        final LogBuilder logBuilder = (LogBuilder)CallButtonPresenter.logger.atWarning();
+        final LogBuilder logBuilder = (LogBuilder)CallButtonPresenter.LOGGER.atWarning();
         logBuilder.withCause(t);
         logBuilder.withLogSite("com/android/incallui/CallButtonPresenter", "lambda$recordClicked$12", 904, "CallButtonPresenter.java");
         logBuilder.log("failed to getCallRecordingDisclaimerAgreed");
-        presenter.callButtonUi.setRecordButtonEnabled(true);
+        presenter.view.setRecordEnabled(true);
         presenter.showRecordingDisclaimer(call, manager);
     }
 }

@@ -41,12 +41,12 @@ final class RecordingFailureHandler implements Function {
     CallRecordingStarter starter = impl.listener;
 
     if (starter != null) {
-      CallButtonView callButtonView = starter.presenter.callButtonView;
+      CallButtonView callButtonView = starter.presenter.view;
       // Every link from presenter to fragment to G_2() may be null. The runnable is posted only
       // when all of them are present, and it runs on the UI thread.
       if (callButtonView != null && callButtonView.getFragment() != null &&
-              starter.presenter.callButtonView.getFragment().getActivity() != null) {
-        Fragment2 fragment = starter.presenter.callButtonView.getFragment();
+              starter.presenter.view.getFragment().getActivity() != null) {
+        Fragment2 fragment = starter.presenter.view.getFragment();
 
         RecordingStartRunnable runnable = new RecordingStartRunnable(starter, fragment, starter.call);
         fragment.getActivity().runOnUiThread(runnable);

@@ -5,6 +5,7 @@ package unnamed;
  */
 public enum RecordingState {
     IDLE,
+    INITIATING_LISTENING,
     PLAYING_STARTING_AUDIO,
     RECORDING,
     PLAYING_ENDING_AUDIO,

@@ -17,7 +17,7 @@ final class RecordingToggleCallback implements SuccessCallback {
     if ((Boolean) isRecording) {
       presenter.recording = true;
       presenter.view.setButtonEnabled(ButtonType.BUTTON_RECORD, true);
-      presenter.view.updateButtons();
+      presenter.view.updateButtonStates();
     }
  }
 }

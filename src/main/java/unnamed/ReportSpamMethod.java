@@ -1,15 +1,15 @@
 package unnamed;
 
 final class ReportSpamMethod implements tcr {
-  private final pgq uRI;
+  private final NetworkUrlSanitizer uRI;
 
   public ReportSpamMethod() {
-    uRI = pgq.b(SpamProtectionService.serviceNamePrefix, pgq.a(("ReportSpam")));
+    uRI = NetworkUrlSanitizer.concat(SpamProtectionService.serviceNamePrefix, NetworkUrlSanitizer.of(("ReportSpam")));
     EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
 
   @Override
-  public final pgq a() {
+  public final NetworkUrlSanitizer a() {
     return uRI;
   }
   @Override
@@ -24,6 +24,6 @@ final class ReportSpamMethod implements tcr {
 
   @Override
   public final String toString() {
-    return uRI.a;
+    return uRI.value;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Consumer;
 
 final class ResetConstraintsAction implements Consumer {
-    private final JobRequestHolder request;
+    private final JobConstraints request;
     private final JobTarget target;
 
     /**
@@ -13,7 +13,7 @@ final class ResetConstraintsAction implements Consumer {
     @Override
     public final void accept(Object obj) {
         JobTarget target1 = target;
-        JobRequestHolder targetObj = request;
+        JobConstraints targetObj = request;
         JobWorker worker = (JobWorker) obj;
         long timeoutMillis = JobDefaults.defaultTimeoutMillis;
         target1.reset();
@@ -25,7 +25,7 @@ final class ResetConstraintsAction implements Consumer {
         worker.onConstraintsReset();
     }
 
-    public ResetConstraintsAction(JobTarget action, JobRequestHolder objHolder) {
+    public ResetConstraintsAction(JobTarget action, JobConstraints objHolder) {
         this.target = action;
         this.request = objHolder;
     }

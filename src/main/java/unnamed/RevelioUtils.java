@@ -31,13 +31,13 @@ public class RevelioUtils {
     }
 
     public static ListenableFuture getAvailabilityFuture(int availability) {
-        return Futures.immediateFuture(ResultFactory.create("REVELIO_AVAILABLE", availability));
+        return Futures.immediateFuture(PromoMetrics.of("REVELIO_AVAILABLE", availability));
     }
 
     public static ListenableFuture getEnabledFuture(uzm callScreenCoordinator, ListeningExecutorService backgroundExecutor) {
         Optional optionalCallScreenController = ((GatedFeature) callScreenCoordinator.a()).getIfEnabled();
         if (!optionalCallScreenController.isPresent()) {
-            return Futures.immediateFuture(ResultFactory.create("REVELIO_ENABLED", 0));
+            return Futures.immediateFuture(PromoMetrics.of("REVELIO_ENABLED", 0));
         }
         return FutureTransforms.transform(((CallStateController) optionalCallScreenController.get()).onUnhold(), RevelioEnabledFlagConverter.INSTANCE, backgroundExecutor);
     }

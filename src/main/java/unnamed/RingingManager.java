@@ -87,7 +87,7 @@ public final class RingingManager {
     RingingManager.logger.atInfo().X("com/android/dialer/ringing/RingingManager", "stopRinging", 265, "RingingManager.java").q("stop");
     // Callbacks are removed first, so no later broadcast, gesture or flip acts on a ringtone that
     // is being stopped.
-    ahs.a(context).c(broadcastReceiver);
+    LocalBroadcasts.getInstance(context).unregisterReceiver(broadcastReceiver);
     toggleOsloOff();
     callAudioState.getIfEnabled().ifPresent(StopRingingConsumer.INSTANCE);
 
@@ -114,8 +114,8 @@ public final class RingingManager {
       // Tell the bound service to drop the callback before unbinding.
       if (connector.service != null) {
         try {
-          MotionSenseService service = connector.service;
-          MotionSenseCallback callback = connector.callback;
+          MotionSenseBridgeProxy service = connector.service;
+          MotionSenseBridgeListener callback = connector.bridgeCallback;
           Parcel parcel = service.obtainParcel();
           ParcelUtils.writeStrongInterface(parcel, callback);
           service.transactOneway(2, parcel);

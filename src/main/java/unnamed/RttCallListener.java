@@ -28,6 +28,6 @@ final class RttCallListener implements View.OnClickListener {
 
     // isRttCall is true, but buildCallRequest adds the RTT start extra only on API 28 and above.
     // Below that an ordinary call is placed.
-    ActivityLauncher.launch(context, CallIntents.getIntent(context, provider.buildCallRequest(row, fromCallDetails, true, false)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    ActivityLauncher.launch(context, CallStateUtil.getIntentFor(context, provider.buildCallRequest(row, fromCallDetails, true, false)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
   }
 }

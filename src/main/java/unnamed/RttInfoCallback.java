@@ -25,7 +25,7 @@ final class RttInfoCallback implements NotifierListener {
   }
 
   @Override
-  public final void onInfoChanged(String callId, CallDisplayInfo caller) {
+  public final void onContactInfoComplete(String callId, CallDisplayInfo caller) {
     RttInfoDialogFragment dialog = (RttInfoDialogFragment) dialogRef.get();
     if (dialog != null) {
       CharSequence contactInfo =
@@ -50,5 +50,5 @@ final class RttInfoCallback implements NotifierListener {
   }
 
   @Override
-  public final void onInfoLoaded(String callId, CallDisplayInfo caller) {}
+  public final void onImageLoadComplete(String callId, CallDisplayInfo caller) {}
 }

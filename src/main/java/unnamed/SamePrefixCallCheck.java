@@ -47,10 +47,10 @@ final class SamePrefixCallCheck implements Callable {
                 logBuilder2 = (LogBuilder)RevelioGatekeeper.logger.atWarning();
                 logBuilder2.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioGatekeeper", "lambda$isSamePrefixCall$3", 370, "RevelioGatekeeper.java");
                 logBuilder2.log("Caller number not available");
-            } else if (((ParsedPhoneNumber) callerPhoneNumber.get()).countryCode == ((ParsedPhoneNumber) userPhoneNumber.get()).countryCode) {
+            } else if (((PhoneNumber) callerPhoneNumber.get()).countryCode == ((PhoneNumber) userPhoneNumber.get()).countryCode) {
                 // National numbers are longs, so leading zeros are not among the compared digits.
-                String callerNationalNumber = Long.toString(((ParsedPhoneNumber) callerPhoneNumber.get()).nationalNumber);
-                String userNationalNumber = Long.toString(((ParsedPhoneNumber) userPhoneNumber.get()).nationalNumber);
+                String callerNationalNumber = Long.toString(((PhoneNumber) callerPhoneNumber.get()).nationalNumber);
+                String userNationalNumber = Long.toString(((PhoneNumber) userPhoneNumber.get()).nationalNumber);
                 NullChecks.checkNotNull(callerNationalNumber);
                 NullChecks.checkNotNull(userNationalNumber);
                 // Example: national numbers 6505551234 and 6505550000 share "650555", a common

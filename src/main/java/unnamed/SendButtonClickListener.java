@@ -16,7 +16,7 @@ final class SendButtonClickListener implements View.OnClickListener
     {
         final RttChatFragmentPeer peer = this.peer;
 
-        peer.metrics.log(BubbleEvent.RTT_SEND_BUTTON_CLICKED);
+        peer.metrics.log(DialerEventType.RTT_SEND_BUTTON_CLICKED);
         // The message is submitted before the input is cleared. Then a newline is sent and
         // atBottom is set.
         peer.chatAdapter.submitLocalMessage();

@@ -24,9 +24,9 @@ public final class SendFeedbackListener implements SuccessCallback {
     public final void onSuccess(Object obj) {
         MainActivityPeer mainActivityPeer = this.peer;
         String str = (String) obj;
-        FeedbackSettings settings = new FeedbackSettings();
-        settings.productData = FeedbackDataCollector.collect(mainActivityPeer.activity);
-        settings.mode = 0;
+        HelpThemeSettings settings = new HelpThemeSettings();
+        settings.color = HelpOptionsUtil.fromContext(mainActivityPeer.activity);
+        settings.theme = 0;
         ReportBuilder reportBuilder = new ReportBuilder();
         reportBuilder.categoryTag = "com.google.android.diales.USER_INITIATED_FEEDBACK_REPORT";
         Activity activity = mainActivityPeer.activity;
@@ -70,6 +70,6 @@ public final class SendFeedbackListener implements SuccessCallback {
         help.c(0, mainActivityPeer.activity.getString(2132018307), intent);
         help.c(1, mainActivityPeer.activity.getString(2132018579), intent2);
         help.c(2, mainActivityPeer.activity.getString(2132018017), intent3);
-        new HelpLauncher(mainActivityPeer.activity).launch(help.b());
+        new FeedbackClient(mainActivityPeer.activity).launch(help.b());
     }
 }

@@ -115,7 +115,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       Object feedbackLogSink = this.component.createLogSink();
       CallFeedbackListenerImpl feedbackListenerImpl = new CallFeedbackListenerImpl(feedbackNotificationManager,(ContactEventLogger)feedbackLogSink);
       NoOpCallFeedbackListener noOpFeedbackListener = new NoOpCallFeedbackListener();
-      CallFeedbackListener feedbackListener;
+      CallListener feedbackListener;
       // Both feedback listeners are built up front. The real one is used and logged unless the
       // module asks for the stub.
       if(!FeedbackImplModule.shouldReturnStub()) {

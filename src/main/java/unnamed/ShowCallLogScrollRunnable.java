@@ -10,7 +10,7 @@ import android.widget.Space;
  */
 final class ShowCallLogScrollRunnable implements Runnable {
 
-  private final CallLogHeaderController headerController;
+  private final ExpansionController headerController;
   private final int scrollX;
   private final boolean showScrollView;
   private final HorizontalScrollView scrollView;
@@ -19,7 +19,7 @@ final class ShowCallLogScrollRunnable implements Runnable {
   private final ViewGroup container;
 
 
-  public ShowCallLogScrollRunnable(final CallLogHeaderController headerController, final int scrollX, final boolean showScrollView, final HorizontalScrollView scrollView, final Space spacer, final boolean showContainer, final ViewGroup container) {
+  public ShowCallLogScrollRunnable(final ExpansionController headerController, final int scrollX, final boolean showScrollView, final HorizontalScrollView scrollView, final Space spacer, final boolean showContainer, final ViewGroup container) {
     this.headerController = headerController;
     this.scrollX = scrollX;
     this.showScrollView = showScrollView;
@@ -31,7 +31,7 @@ final class ShowCallLogScrollRunnable implements Runnable {
 
   @Override
   public final void run() {
-    CallLogHeaderController headerController = this.headerController;
+    ExpansionController headerController = this.headerController;
     int scrollX = this.scrollX;
     boolean showScrollView = this.showScrollView;
     HorizontalScrollView scrollView = this.scrollView;

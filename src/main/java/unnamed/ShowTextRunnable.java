@@ -5,11 +5,11 @@ import android.widget.Space;
 import android.widget.TextView;
 
 /**
- * Start action for a CallLogAdapter2 row. It records the position as expanded and makes the row's
+ * Start action for a ExpansionController row. It records the position as expanded and makes the row's
  * extra views visible.
  */
 final class ShowTextRunnable implements Runnable {
-    private final CallLogAdapter2 controller;
+    private final ExpansionController controller;
     private final int position;
     private final boolean showScroll;
     private final HorizontalScrollView scrollView;
@@ -18,7 +18,7 @@ final class ShowTextRunnable implements Runnable {
     private final TextView textView;
     private final ConversationHistoryViewHolder holder;
 
-    public ShowTextRunnable(CallLogAdapter2 controller, int position, boolean showScroll, HorizontalScrollView scrollView, Space spacer, boolean showText, TextView textView, ConversationHistoryViewHolder holder) {
+    public ShowTextRunnable(ExpansionController controller, int position, boolean showScroll, HorizontalScrollView scrollView, Space spacer, boolean showText, TextView textView, ConversationHistoryViewHolder holder) {
         this.controller = controller;
         this.position = position;
         this.showScroll = showScroll;
@@ -31,7 +31,7 @@ final class ShowTextRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CallLogAdapter2 callLogAdapter2 = this.controller;
+        ExpansionController callLogAdapter2 = this.controller;
         int position = this.position;
         boolean willShowScroll = this.showScroll;
         HorizontalScrollView scrollView = this.scrollView;

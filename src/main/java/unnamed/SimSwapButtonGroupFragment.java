@@ -64,7 +64,7 @@ public final class SimSwapButtonGroupFragment
     LayoutInflater from2;
     try {
       LayoutInflater from = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
-      from2 = LayoutInflater.from(new ria(from));
+      from2 = LayoutInflater.from(new ComponentContextWrapper(from));
     } catch (Throwable th) {
       try {
         Trace.end();
@@ -99,7 +99,7 @@ public final class SimSwapButtonGroupFragment
       return null;
     }
     if (this.wrappedContext == null) {
-      this.wrappedContext = new ria(this.contextWrapper);
+      this.wrappedContext = new ComponentContextWrapper(this.contextWrapper);
     }
     return this.wrappedContext;
   }

@@ -7,6 +7,9 @@ public final class SimpleMergeCursor extends MergeCursor implements LabeledCurso
 
   public static final int DEFAULT_POSITION = 0;
 
+  /** The one column of a header row: the label getLabel reads. */
+  public static final String[] HEADER_COLUMNS = {"label"};
+
   public SimpleMergeCursor(Cursor[] cursors) {
     super(cursors);
   }

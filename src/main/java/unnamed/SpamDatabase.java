@@ -56,7 +56,7 @@ public final class SpamDatabase {
   }
 
   /** Returns the {@link PerformanceEvent} matching the size of {@code numbers}. */
-  private static PerformanceEvent getQueryLimit(Collection<String> numbers) {
+  private static NetworkUrlSanitizer getQueryLimit(Collection<String> numbers) {
     // An empty collection still picks a timer event, so the query is timed even when it matches
     // nothing.
     if (numbers.isEmpty()) {

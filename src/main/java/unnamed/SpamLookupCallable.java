@@ -19,6 +19,6 @@ final class SpamLookupCallable implements Callable<ModelWrapper> {
     public ModelWrapper call() {
         GcoreSpam spam = this.spam;
         String number = this.number;
-        return new ContactLookupBuilder().build(number, RegionUtil.currentRegion(spam.appContext));
+        return new ContactLookupBuilder().build(number, CountryIsoUtil.getCurrentCountryIso(spam.appContext));
     }
 }

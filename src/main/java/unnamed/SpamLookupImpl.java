@@ -129,13 +129,13 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
     }
 
     @Override
-    public final ListenableFuture checkSpamStatuses(final ImmutableSet set) {
+    public final ListenableFuture lookupBatch(final ImmutableSet set) {
         final SpamLookupDependencies dependencies = this.dependencies;
         return FutureTransforms.transformAsync(((NumberIndexRepository) dependencies.eventLoggerProvider.a()).buildIndex(set), new SpamStatusLoader(dependencies), dependencies.backgroundExecutor);
     }
 
     @Override
-    public final SpamStatus getSpamStatus(final String number, final String countryIso, final String unused) {
+    public final SpamStatus checkSpamStatusSync(final String number, final String countryIso, final String unused) {
         // Null or empty numbers get the default status without touching cache or database, and
         // that default is not cached.
         if (TextUtils.isEmpty(number)) {
@@ -222,7 +222,7 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
     }
 
     @Override
-    public final ListenableFuture getSpamStatusForCall(final Call.Details details) {
+    public final ListenableFuture checkSpamStatus(final Call.Details details) {
         final String number = CallUtils.getNumber(details);
         // The number is looked up on the background executor, then its status goes through the
         // batch path as a one-element set.
@@ -234,13 +234,13 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
      * @param countryIso ISO
      */
     @Override
-    public final void reportSpam(final String number, final String countryIso) {
+    public final void reportSpamFromNotification(final String number, final String countryIso) {
         // Category 1 and list type 6, stored as 5, with unknown contact and source types.
         this.sendSpamReport(number, countryIso, 1, 6, ContactSource2.UNKNOWN_LOOKUP_RESULT_TYPE, SourceType.UNKNOWN_SOURCE_TYPE);
     }
 
     @Override
-    public final void reportSpamWithSource(final String number, final String countryIso, final int category, final int listType, final SourceType sourceType) {
+    public final void reportSpamCall(final String number, final String countryIso, final int category, final int listType, final SourceType sourceType) {
         // Null is rejected here because sendSpamReport reads sourceType.number.
         Checks.checkNotNull(sourceType);
         // Passes true for spam. This runs before the spam record is built.
@@ -249,14 +249,14 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
     }
 
     @Override
-    public final void reportNotSpamWithSource(final String number, final String countryIso, final int category, final int listType, final SourceType sourceType) {
+    public final void reportNotSpamCall(final String number, final String countryIso, final int category, final int listType, final SourceType sourceType) {
         // Passes false for not spam, the mirror of reportSpamWithSource.
         CallLogSpamUtils.reportSamePrefixCall(this.context, number, false);
         this.sendNotSpamReport(number, countryIso, category, listType, ContactSource2.UNKNOWN_LOOKUP_RESULT_TYPE, sourceType);
     }
 
     @Override
-    public final ListenableFuture getSpamStatusProto(final MessageBuilder builder) {
+    public final ListenableFuture logReport(final MessageBuilder builder) {
         // Always throws; this implementation does not serve proto lookups.
         throw new UnsupportedOperationException("Call this from CompositeSpam.java");
     }
@@ -266,7 +266,7 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
      * @param countryIso ISO
      */
     @Override
-    public final void reportNotSpamByType(final String number, final String countryIso, final ContactSource2 contactSource2) {
+    public final void reportNotSpamLookup(final String number, final String countryIso, final ContactSource2 contactSource2) {
         // Category 1 and list type 3, stored as 2, with an unknown source type.
         this.sendNotSpamReport(number, countryIso, 1, 3, contactSource2, SourceType.UNKNOWN_SOURCE_TYPE);
     }
@@ -276,7 +276,7 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
      * @param countryIso ISO
      */
     @Override
-    public final void reportSpamByType(final String number, final String countryIso, final ContactSource2 contactSource2) {
+    public final void reportSpamLookup(final String number, final String countryIso, final ContactSource2 contactSource2) {
         // Null is rejected here because sendSpamReport reads contactSource2.number.
         Checks.checkNotNull(contactSource2);
         this.sendSpamReport(number, countryIso, 1, 3, contactSource2, SourceType.UNKNOWN_SOURCE_TYPE);

@@ -15,7 +15,7 @@ public final class SpamPromoDialogNotifier {
         logBuilder.X("com/android/dialer/blockreportspam/ShowSpamPromoDialogNotifier", "notify", 33, "ShowSpamPromoDialogNotifier.java");
         logBuilder.q("enter");
         Intent intent = new Intent("show_spam_promo_dialog");
-        ahs.a(context)
-                .d(intent);
+        LocalBroadcasts.getInstance(context)
+                .sendBroadcast(intent);
     }
 }

@@ -37,6 +37,6 @@ final class SpamReportItem implements ActionItem {
     SpamReporter.report(context, report);
     ComponentLocator.getEventLoggerProvider(context)
         .getEventLogger()
-        .logPrimaryEvent(DialerEvent.CALL_LOG_BLOCK_REPORT_SPAM);
+        .logPrimaryEvent(DialerEventType.CALL_LOG_BLOCK_REPORT_SPAM);
   }
 }

@@ -85,7 +85,7 @@ final class SpamReportTask implements Runnable {
                 spamNumberRecord5.getClass();
                 blockedNumberProto2.spamRecord = spamNumberRecord5;
                 blockedNumberProto2.bitField0 |= 1;
-                blockedNumbersHelper.submit(reportBuilder);
+                blockedNumbersHelper.logReport(reportBuilder);
             }
         }
     }

@@ -145,7 +145,7 @@ public final class SpeedDialFragmentPeer {
                         FutureTransforms.whenAllSucceed(statusFuture, itemsFuture)
                                 .call(new SpeedDialContentCombiner(statusFuture, itemsFuture), dependencies.executor),
                         result -> onSpeedDialUiItemListLoaded((SpeedDialUiContent) result),
-                        IllegalStateRethrower.INSTANCE);
+                        RethrowingFailureHandler.INSTANCE);
                 return;
             }
             // Missing contacts permission shows the empty view with a permission request action

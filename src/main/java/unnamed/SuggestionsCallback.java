@@ -26,7 +26,7 @@ final class SuggestionsCallback implements ResultListener {
       logApi.q("setData");
       DataAdapter dataAdapter = peer.adapter;
       // The adapter's items must only be swapped on the main thread.
-      MainThreadGuard.check();
+      EntryPoints.checkMainThread();
       List originalItems = dataAdapter.items;
       dataAdapter.items = list;
       List previousItems = originalItems;

@@ -12,6 +12,6 @@ public final class SwapCallButton extends AbstractCallButton {
 
   @Override
   public final void onClick(View view) {
-    host.onSwapClicked();
+    host.swap();
   }
 }

@@ -17,9 +17,9 @@ import java.util.stream.Stream;
  */
 final class SystemCallLogUpdateFunction implements Function {
   private final SystemCallLogUpdaterComponents components;
-  private final CallLogMutations callLogMutations;
+  private final PendingMutations callLogMutations;
 
-  public SystemCallLogUpdateFunction(SystemCallLogUpdaterComponents components, CallLogMutations callLogMutations) {
+  public SystemCallLogUpdateFunction(SystemCallLogUpdaterComponents components, PendingMutations callLogMutations) {
     this.components = components;
     this.callLogMutations = callLogMutations;
   }
@@ -27,7 +27,7 @@ final class SystemCallLogUpdateFunction implements Function {
   @Override
   public final Object apply(final Object callLogBuilt) {
     SystemCallLogUpdaterComponents components = this.components;
-    final CallLogMutations mutations = this.callLogMutations;
+    final PendingMutations mutations = this.callLogMutations;
     // The input is the built flag, and unboxing a null flag throws. While the flag is false
     // (initial build), nothing is written.
     if (!(Boolean)callLogBuilt) {

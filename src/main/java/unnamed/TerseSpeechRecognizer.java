@@ -288,7 +288,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
                         try {
                             final ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
                             final RunResult recognitionResult = (RunResult) Codec.parseFrom(RunResult.DEFAULT_INSTANCE, output, registry);
-                        } catch (InvalidProtoException parseError) {
+                        } catch (ProtoParseException parseError) {
                             AbstractRecognizer.a.logp(Level.SEVERE, "com.google.speech.recognizer.AbstractRecognizer", "run", "bad protocol buffer from recognizer jni");
                             final MessageBuilder errorBuilder = RunResult.DEFAULT_INSTANCE.newBuilder();
                             if (errorBuilder.isBuilt) {

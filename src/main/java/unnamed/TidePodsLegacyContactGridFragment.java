@@ -35,7 +35,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
         ContextWrapper contextWrapper = this.contextWrapper;
         if (contextWrapper != null) {
             if (wrappedContext == null) {
-                this.wrappedContext = new FragmentContextWrapper(contextWrapper);
+                this.wrappedContext = new ComponentContextWrapper(contextWrapper);
             }
             context = this.wrappedContext;
         }
@@ -215,7 +215,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
         LayoutInflater layoutInflater;
         try {
             LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(this.getBaseLayoutInflater(), this));
-            layoutInflater = LayoutInflater.from(new FragmentContextWrapper(baseInflater));
+            layoutInflater = LayoutInflater.from(new ComponentContextWrapper(baseInflater));
         }
         catch (Throwable throwable) {
             try {

@@ -54,7 +54,7 @@ final class TranscriptLoadFunction implements AsyncFunction {
       }
       loadFuture =
           FutureTransforms.whenAllSucceed(futures)
-              .call(Callables.wrapCallable(EmptyCallable4.INSTANCE), DirectExecutor.INSTANCE);
+              .call(Callables.wrapCallable(EmptyCallable.INSTANCE), DirectExecutor.INSTANCE);
     }
     return FutureTransforms.whenAllSucceed(deleteFuture, loadFuture)
         .call(Callables.wrapCallable(NullResultCallable2.INSTANCE), DirectExecutor.INSTANCE);

@@ -10,7 +10,7 @@ public final class TranscriptPlaybackListener2 implements OnStartListener {
   }
 
   @Override
-  public final void onPlayedBack() {
+  public final void onStart() {
     EntryPoints.getSessionEntryPoint(activity)
         .getEventLogger()
         .logPrimaryEvent(DialerEventType.CALL_SCREEN_AUDIO_RECORDING_PLAYED_BACK_IN_TRANSCRIPT_VIEW);

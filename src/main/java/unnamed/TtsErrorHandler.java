@@ -18,6 +18,6 @@ final class TtsErrorHandler implements FailureCallback {
         logger.withCause(error);
         logger.withLogSite("com/android/incallui/emergencypanel/impl/EmergencyPanelFragmentPeer", "lambda$onCallAudioAvailable$6", 256, "EmergencyPanelFragmentPeer.java");
         logger.log("onCallAudioAvailable - could not initialize tts");
-        peer.metrics.logPrimaryEvent(BubbleEvent.ASSISTED_EMERGENCY_DIALING_VOICE_ASSIST_FAILED);
+        peer.metrics.logPrimaryEvent(DialerEventType.ASSISTED_EMERGENCY_DIALING_VOICE_ASSIST_FAILED);
     }
 }

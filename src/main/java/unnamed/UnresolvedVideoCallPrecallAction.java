@@ -90,11 +90,11 @@ public final class UnresolvedVideoCallPrecallAction implements PrecallAction {
             }
             case 1:
               ((PrecallCoordinatorImpl) coordinator).builder.setVideoCallType(2);
-              pendingAction.finish();
+              pendingAction.resume();
               return;
             case 2:
               ((PrecallCoordinatorImpl) coordinator).builder.setVideoCallType(3);
-              pendingAction.finish();
+              pendingAction.resume();
               return;
             default:
               return;
@@ -110,7 +110,7 @@ public final class UnresolvedVideoCallPrecallAction implements PrecallAction {
               84,
               "UnresolvedVideoCallPrecallAction.java");
           log.log("Unable to retrieve defaultVideoCallType");
-          pendingAction.finish();
+          pendingAction.resume();
         });
   }
 

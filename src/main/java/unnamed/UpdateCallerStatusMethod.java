@@ -1,14 +1,14 @@
 package unnamed;
 
 final class UpdateCallerStatusMethod implements tcr {
-  private final pgq uRI;
+  private final NetworkUrlSanitizer uRI;
 
   public UpdateCallerStatusMethod() {
-    uRI = pgq.b(SpamProtectionService.serviceNamePrefix, pgq.a(("UpdateCallerStatus")));
+    uRI = NetworkUrlSanitizer.concat(SpamProtectionService.serviceNamePrefix, NetworkUrlSanitizer.of(("UpdateCallerStatus")));
     EmptyImmutableSet instance = EmptyImmutableSet.EMPTY;
   }
   @Override
-  public final pgq a() {
+  public final NetworkUrlSanitizer a() {
     return uRI;
   }
 
@@ -24,6 +24,6 @@ final class UpdateCallerStatusMethod implements tcr {
 
   @Override
   public final String toString() {
-    return uRI.a;
+    return uRI.value;
   }
 }

@@ -12,6 +12,6 @@ public final class UpgradeToRttButton extends AbstractCallButton {
 
   @Override
   public final void onClick(View view) {
-    host.onUpgradeToRttClicked();
+    host.requestRttUpgrade();
   }
 }

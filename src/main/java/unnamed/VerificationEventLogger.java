@@ -4,9 +4,9 @@ package unnamed;
  * Wraps one verification event in a ClientEvent and logs it through the Clearcut client.
  */
 public final class VerificationEventLogger {
-  public final ClearcutClient client;
+  public final ClearcutLogger client;
 
-  public VerificationEventLogger(ClearcutClient client) {
+  public VerificationEventLogger(ClearcutLogger client) {
     this.client = client;
   }
 
@@ -30,7 +30,7 @@ public final class VerificationEventLogger {
       remoteNumber.getClass();
       clientEvent2.name = remoteNumber;
     }
-    ClearcutClient clearcutClient = client;
+    ClearcutLogger clearcutClient = client;
     MessageBuilder messageBuilder2 = ClientEvent.DEFAULT_INSTANCE.newBuilder();
     if (messageBuilder2.isBuilt) {
       messageBuilder2.copyOnWrite();

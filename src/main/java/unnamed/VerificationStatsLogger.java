@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class VerificationStatsLogger {
-  private final ClearcutClient client;
+  private final ClearcutLogger client;
 
-  public VerificationStatsLogger(ClearcutClient client) {
+  public VerificationStatsLogger(ClearcutLogger client) {
     this.client = client;
   }
 
@@ -11,7 +11,7 @@ public final class VerificationStatsLogger {
    * Makes one pass over the rows and logs a single stats event; an empty list logs all zeros.
    */
   public final void logVerificationStats(ImmutableList verifications) {
-    ClearcutClient clearcutClient = client;
+    ClearcutLogger clearcutClient = client;
     MessageBuilder messageBuilder = ClientEvent.DEFAULT_INSTANCE.newBuilder();
     int size = verifications.size();
     int total = 0;

@@ -33,7 +33,7 @@ final class VerifiedCallAnswerCallback implements Callback {
       status = CallerStatus.DEFAULT_INSTANCE;
     }
     String photoUri = status.photoUri;
-    ImageLoader loader = peer.imageLoader;
+    ContactPhotoBinder loader = peer.imageLoader;
     MessageBuilder details = CallDetailsProto.DEFAULT_INSTANCE.n();
     String transform = status.displayName;
     if (details.c) {
@@ -49,7 +49,7 @@ final class VerifiedCallAnswerCallback implements Callback {
     callDetails.photoUri = photoUri;
     callDetails.bitField0 |= 4096;
     callDetails.isBusiness = true;
-    loader.loadPhoto(photoView, (CallDetailsProto)details.build());
+    loader.bindImageView(photoView, (CallDetailsProto)details.build());
     photoView.setContentDescription(
         peer.context.getResources().getString(2132017296,
             status.displayName));

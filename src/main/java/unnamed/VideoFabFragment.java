@@ -19,7 +19,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
 
   @Deprecated
   public VideoFabFragment() {
-    MainThreadGuard.check();
+    EntryPoints.checkMainThread();
   }
 
   private final ActivityComponentCallbacks fragmentLifecycle = new ActivityComponentCallbacks(this);

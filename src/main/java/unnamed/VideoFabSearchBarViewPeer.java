@@ -12,13 +12,13 @@ import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
 public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerProvider, VideoFabSearchBarListener, ErrorBannerViewPeerProvider, ErrorBannerListener, VoicemailEntryViewPeerProvider, VoicemailEntryViewRefreshable, txe, txy {
   public static final Logger5 LOGGER =
       Logger5.forClassName("com/android/dialer/videofab/impl/VideoFabSearchBarViewPeer");
-   FragmentPeerComponent module;
+   PeerComponent module;
    private View view;
 
    public VideoFabSearchBarViewPeer() {
    }
 
-   public VideoFabSearchBarViewPeer(FragmentPeerComponent fragmentModule, View wrapper) {
+   public VideoFabSearchBarViewPeer(PeerComponent fragmentModule, View wrapper) {
       this.module = fragmentModule;
       this.view = wrapper;
    }

@@ -203,7 +203,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
         {
             ViewTreeRegistry.get(getContext()).view = view;
             VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
-            EventBus.register(this, VoicemailEntryEvent.class, new EntryEventHandler(visualvoicemailfragmentpeer));
+            EventBus.register(this, ClickEntryEvent.class, new EntryClickHandler(visualvoicemailfragmentpeer));
             EventBus.register(this, ExpandEntryEvent.class, new ExpandEntryHandler(visualvoicemailfragmentpeer));
             EventBus.register(this, SelectEntryEvent.class, new SelectEntryHandler(visualvoicemailfragmentpeer));
             super.onViewCreated(view, bundle);

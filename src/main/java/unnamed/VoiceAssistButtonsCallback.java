@@ -24,7 +24,7 @@ final class VoiceAssistButtonsCallback implements SuccessCallback {
         // The pane becomes visible only after all three listeners are set, so every visible button
         // is wired.
         peer.voiceAssistContainer.setVisibility(View.VISIBLE);
-        peer.metrics.logPrimaryEvent(BubbleEvent.ASSISTED_EMERGENCY_DIALING_VOICE_ASSIST_BUTTONS_SHOWN);
+        peer.metrics.logPrimaryEvent(DialerEventType.ASSISTED_EMERGENCY_DIALING_VOICE_ASSIST_BUTTONS_SHOWN);
         // A car crash type from the call intent starts voice assist at once, without a button
         // press.
         if((peer.emergencyType.isPresent()) && peer.emergencyType.get() == EmergencyType.CAR_CRASH) {

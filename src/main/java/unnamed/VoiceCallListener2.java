@@ -34,6 +34,6 @@ final class VoiceCallListener2 implements View.OnClickListener {
     Context context = provider.context;
     // isRttCall is false. iconsConfig.displayVoice fills the fourth parameter of buildCallRequest,
     // which is stored in the call extras.
-    ActivityLauncher.launch(context, CallIntents.getIntent(context, provider.buildCallRequest(row, fromCallDetails, false, iconsConfig.displayVoice)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    ActivityLauncher.launch(context, CallStateUtil.getIntentFor(context, provider.buildCallRequest(row, fromCallDetails, false, iconsConfig.displayVoice)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
   }
 }

@@ -14,7 +14,7 @@ final class WeakPresenterListener implements NotifierListener {
     }
 
     @Override
-    public final void onSuccess(String str, CallDisplayInfo callDisplayInfo) {
+    public final void onContactInfoComplete(String str, CallDisplayInfo callDisplayInfo) {
         InCallPresenter inCallPresenter = (InCallPresenter) this.presenterRef.get();
         if (inCallPresenter != null) {
             inCallPresenter.updateCallDisplayInfo(this.call, callDisplayInfo);
@@ -22,7 +22,7 @@ final class WeakPresenterListener implements NotifierListener {
     }
 
     @Override
-    public final void onError(String str, CallDisplayInfo callDisplayInfo) {
+    public final void onImageLoadComplete(String str, CallDisplayInfo callDisplayInfo) {
         // Errors deliver display info the same way as success.
         InCallPresenter inCallPresenter = (InCallPresenter) this.presenterRef.get();
         if (inCallPresenter != null) {

@@ -25,7 +25,7 @@ public final class WifiIcon implements StatusIcon {
                 if (verificationInfo == null) {
                     verificationInfo = VerificationInfo.DEFAULT_INSTANCE;
                 }
-                i = DataRatUtil.mapRatCode(verificationInfo.countryCode);
+                i = DataRatUtil.mapDataRat(verificationInfo.countryCode);
                 if (i == 0) {
                     i = 1;
                 }

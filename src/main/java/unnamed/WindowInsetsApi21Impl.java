@@ -33,7 +33,7 @@ class WindowInsetsApi21Impl extends jy {
     // this wrapper would now give different values.
     if (this.cachedStableInsets == null) {
       this.cachedStableInsets =
-          Insets.a(
+          Insets.of(
               this.a.getStableInsetLeft(),
               this.a.getStableInsetTop(),
               this.a.getStableInsetRight(),

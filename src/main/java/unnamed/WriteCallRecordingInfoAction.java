@@ -2,16 +2,16 @@ package unnamed;
 
 final class WriteCallRecordingInfoAction
     implements WriteAction {
-    private final DatabaseWrite callInfo;
+    private final QueryBuilder callInfo;
 
-    public WriteCallRecordingInfoAction(DatabaseWrite write) {
+    public WriteCallRecordingInfoAction(QueryBuilder write) {
         this.callInfo = write;
     }
 
     @Override
     public final void execute(DatabaseTransaction transaction) {
         int version = CallRecordingStore.VERSION;
-        DatabaseWrite write = this.callInfo;
+        QueryBuilder write = this.callInfo;
 
         transaction.apply(write.build());
     }

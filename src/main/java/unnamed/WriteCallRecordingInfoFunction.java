@@ -2,15 +2,15 @@ package unnamed;
 
 public final class WriteCallRecordingInfoFunction
     implements AsyncFunction {
-    private final DatabaseWrite callInfo;
+    private final QueryBuilder callInfo;
 
-    public WriteCallRecordingInfoFunction(DatabaseWrite write) {
+    public WriteCallRecordingInfoFunction(QueryBuilder write) {
         this.callInfo = write;
     }
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        DatabaseWrite write = this.callInfo;
+        QueryBuilder write = this.callInfo;
         return ((DatabaseConnection) obj).write(new WriteCallRecordingInfoAction(write));
     }
 }

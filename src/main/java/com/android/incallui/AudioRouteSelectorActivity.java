@@ -273,7 +273,7 @@ public final class AudioRouteSelectorActivity extends AudioRouteSelectorActivity
       super.onCreate(savedInstanceState);
       AudioRouteSelectorPresenter presenter = this.getPeer();
       // onPause looks the dialog up by this same tag, so the two strings must match.
-      AudioRouteDialogHelper.newDialog(AudioRouteHolder.sharedState.key)
+      AudioRouteDialogHelper.newDialog(AudioRouteHolder.instance.audioState)
           .show(presenter.activity.getSupportFragmentManager(), "AudioRouteSelectorDialogFragment");
       // Paired with removeListener in onDestroy. Both calls use the same peer instance.
       CallList.getInstance().addListener(presenter);

@@ -23,11 +23,11 @@ import unnamed.FlagUtils;
 import unnamed.FlagConstants;
 import unnamed.GatewayClient;
 import unnamed.ClientConfig;
-import unnamed.BubbleEvent;
+import unnamed.DialerEventType;
 import unnamed.RevelioResult;
 import unnamed.SimpleSpamStatus;
 import unnamed.CallUtils;
-import unnamed.PerformanceEvent;
+import unnamed.NetworkUrlSanitizer;
 import unnamed.Callables;
 import unnamed.ChainedFuture;
 import unnamed.FutureTransforms;
@@ -44,15 +44,15 @@ import unnamed.CallRevelioProto;
 public final class CallScreeningServiceImpl extends CallScreeningService {
 
   @SuppressWarnings("AndroidApiChecker")
-  public static final PerformanceEvent acceptSilenceOrRejectCallFlag =
-      PerformanceEvent.get("CallScreeningServiceAcceptSilenceOrRejectCall");
+  public static final NetworkUrlSanitizer acceptSilenceOrRejectCallFlag =
+      NetworkUrlSanitizer.of("CallScreeningServiceAcceptSilenceOrRejectCall");
 
   @SuppressWarnings("AndroidApiChecker")
-  static final PerformanceEvent runningFlag = PerformanceEvent.get("CallScreeningServiceRunning");
+  static final NetworkUrlSanitizer runningFlag = NetworkUrlSanitizer.of("CallScreeningServiceRunning");
 
   @SuppressWarnings("AndroidApiChecker")
-  public static final PerformanceEvent bypassRevelioForVerifiedCallFlag =
-      PerformanceEvent.get("CallScreeningServiceBypassRevelioForVerifiedCall");
+  public static final NetworkUrlSanitizer bypassRevelioForVerifiedCallFlag =
+      NetworkUrlSanitizer.of("CallScreeningServiceBypassRevelioForVerifiedCall");
 
   public static final Logger5 logger =
       Logger5.forClassName("com/android/dialer/callscreeningservice/CallScreeningServiceImpl");
@@ -158,7 +158,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
     if (getSystemService(AudioManager.class).isMusicActive()) {
       FlagUtils.get(this)
           .getEventLogger()
-          .start(BubbleEvent.CALL_SCREENING_SERVICE_MUSIC_IS_ACTIVE);
+          .start(DialerEventType.CALL_SCREENING_SERVICE_MUSIC_IS_ACTIVE);
       LogBuilder musicLog = (LogBuilder) logger.atInfo();
       musicLog.withLogSite(
           "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
@@ -169,7 +169,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
     } else {
       FlagUtils.get(this)
           .getEventLogger()
-          .start(BubbleEvent.CALL_SCREENING_SERVICE_MUSIC_IS_NOT_ACTIVE);
+          .start(DialerEventType.CALL_SCREENING_SERVICE_MUSIC_IS_NOT_ACTIVE);
       LogBuilder musicLog = (LogBuilder) logger.atInfo();
       musicLog.withLogSite(
           "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",

@@ -9,7 +9,7 @@ import android.widget.QuickContactBadge;
 import android.widget.TextView;
 
 import unnamed.CallDetailsComponent;
-import unnamed.CallDetailsHeaderInfo;
+import unnamed.ConversationHistoryState;
 import unnamed.CallDetailsProto;
 import unnamed.ClientInfoUtils;
 import unnamed.ContactPhotoBinder;
@@ -50,7 +50,7 @@ public final class ConversationHistoryCallDetailsToolbar extends Toolbar {
             getPaddingBottom());
   }
 
-  public final void setCallDetails(CallDetailsHeaderInfo callDetails) {
+  public final void setCallDetails(ConversationHistoryState callDetails) {
     ContactPhotoBinder photoBinder = CallDetailsComponent.get(context).contactPhotoBinder();
     QuickContactBadge badge = contactBadge;
     CallDetailsProto proto = callDetails.photoInfo;

@@ -12,7 +12,7 @@ import unnamed.ActivityPeerHolder;
 import unnamed.ActivityTracer;
 import unnamed.CallFeedbackActivityBase;
 import unnamed.CallFeedbackActivityPeer;
-import unnamed.CallFeedbackOptions;
+import unnamed.CallFeedbackChooserFragment;
 import unnamed.CallFeedbackPeerProvider;
 import unnamed.ComponentCallbacksProvider;
 import unnamed.ComponentHolder;
@@ -275,7 +275,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
           throw new IllegalArgumentException("Invalid theme.");
       }
 
-      CallFeedbackOptions fragment = new CallFeedbackOptions();
+      CallFeedbackChooserFragment fragment = new CallFeedbackChooserFragment();
       peerRef.chooserFragment = fragment;
 
       // Runs on every launch, before either branch, with 0 when the extra is absent.

@@ -15,7 +15,7 @@ import unnamed.ArticleVisibilityConfig;
 import unnamed.CallerChecker;
 import unnamed.ComponentLocator;
 import unnamed.GatedFeature;
-import unnamed.GatedFeatureSource;
+import unnamed.GatedFeature;
 import unnamed.uzm;
 import unnamed.LogBuilder;
 import unnamed.Logger5;
@@ -27,7 +27,7 @@ public class RevelioTipsContentProvider extends ContentProvider {
   private static final Logger5 logger =
       Logger5.forClassName("com/android/dialer/revelio/impl/RevelioTipsContentProvider");
 
-  private uzm<GatedFeatureSource> settings;
+  private uzm<GatedFeature> settings;
 
   /**
    * Method used by allowed clients to read the Revelio article configuration.

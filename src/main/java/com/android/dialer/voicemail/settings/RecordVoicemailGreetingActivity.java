@@ -30,7 +30,7 @@ import unnamed.Logger5;
 import unnamed.Objects2;
 import unnamed.ReadGreetingCallable;
 import unnamed.RecorderProvider;
-import unnamed.ResultCallbackFragment;
+import unnamed.CallbackRegistrar;
 import unnamed.SaveErrorShowListener;
 import unnamed.CancelSaveErrorClickListener;
 import unnamed.BackClickListener;
@@ -61,7 +61,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
   public RecordLottieViewContainer lottieContainer;
 
   public ProgressDialog progressDialog;
-  private ResultCallbackFragment uploadResultListener;
+  private CallbackRegistrar uploadResultListener;
 
   private TimeAnimator timeAnimator;
 
@@ -85,7 +85,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
     progressDialog = new ProgressDialog(this);
 
     uploadResultListener =
-        ResultCallbackFragment.attach(
+        CallbackRegistrar.create(
             getSupportFragmentManager(), "RecordVoicemailGreetingActivity.uploadResultListener");
 
     PhoneAccountHandle phoneAccount =
@@ -186,7 +186,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
     progressDialog.show();
 
     GreetingRecorder recorder = viewModel;
-    uploadResultListener.register(
+    uploadResultListener.listen(
         this,
         FutureTransforms.transform(
             recorder.executor.submit(

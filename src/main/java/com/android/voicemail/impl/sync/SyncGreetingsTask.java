@@ -89,7 +89,7 @@ public class SyncGreetingsTask extends BaseTask {
         // Nested resources close in reverse order, so the IMAP connection is closed before the
         // network handle it runs on.
         try (NetworkHandle networkHandle =
-                NetworkFactory.createNetwork(greetingsClient, phoneAccount, imapClient)) {
+                NetworkFactory.requestNetwork(greetingsClient, phoneAccount, imapClient)) {
             try (ImapConnection imapConnection =
                     new ImapConnection(
                             context, phoneAccount, networkHandle.network, imapClient)) {

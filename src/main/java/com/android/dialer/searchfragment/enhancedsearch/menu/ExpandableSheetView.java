@@ -15,7 +15,7 @@ import unnamed.CardHorizontalMarginUpdater;
 import unnamed.ClientInfoUtils;
 import unnamed.CollapseRunnable;
 import unnamed.DialerStrings;
-import unnamed.DimensionUtil;
+import unnamed.DialerUtils;
 import unnamed.ExpandedSheetParams;
 import unnamed.LayoutRequester2;
 import unnamed.SequencedAnimator;
@@ -69,9 +69,9 @@ public final class ExpandableSheetView extends CardView {
     // The sheet starts hidden. expand() shows it and reset() hides it again.
     expandedSheet.setVisibility(GONE);
     a(collapsedSize);
-    b(DimensionUtil.dpToPx(context, 8));
+    b(DialerUtils.dpToPx(context, 8));
     d(0);
-    float radius = DimensionUtil.dpToPx(context, 6);
+    float radius = DialerUtils.dpToPx(context, 6);
     DialerStrings.updateDrawablePadding(e, radius);
     ViewCompatUtil.setAccessibilityDelegate(this, new SheetAccessibilityDelegate(this));
   }
@@ -100,9 +100,9 @@ public final class ExpandableSheetView extends CardView {
     a(expandedSize);
 
     // Pixels are truncated from dp. For example, 14dp at density 1.5 gives 21px.
-    int heightPx = (int) DimensionUtil.dpToPx(getContext(), 4);
-    int horizontalMarginPx = (int) DimensionUtil.dpToPx(getContext(), 8);
-    int expandedRowPaddingPx = (int) DimensionUtil.dpToPx(getContext(), 14);
+    int heightPx = (int) DialerUtils.dpToPx(getContext(), 4);
+    int horizontalMarginPx = (int) DialerUtils.dpToPx(getContext(), 8);
+    int expandedRowPaddingPx = (int) DialerUtils.dpToPx(getContext(), 14);
 
     // The parent must supply MarginLayoutParams, or this cast fails.
     MarginLayoutParams cardMarginLayoutParams = (MarginLayoutParams) getLayoutParams();
@@ -126,7 +126,7 @@ public final class ExpandableSheetView extends CardView {
 
     // This must equal the padding expand() applies, so the padding animation starts from the
     // expanded value.
-    int expandedRowPaddingPx = (int) (DimensionUtil.dpToPx(getContext(), 14));
+    int expandedRowPaddingPx = (int) (DialerUtils.dpToPx(getContext(), 14));
     // The same animator is reused each time, so the previous collapse's animations are cleared
     // before new ones are added.
     animator.collapseCallbacks.reset();

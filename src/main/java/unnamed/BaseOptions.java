@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the options base of a Play services API call. */
+public abstract class BaseOptions {}

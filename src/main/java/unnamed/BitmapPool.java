@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the image loader's pool of reusable bitmaps, handed to transformations. */
+public interface BitmapPool {}

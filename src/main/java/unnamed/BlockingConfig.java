@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Settings of call blocking, from the application component. */
+public interface BlockingConfig {}

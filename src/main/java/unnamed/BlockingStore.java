@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The app's store of blocked numbers. */
+public interface BlockingStore {}

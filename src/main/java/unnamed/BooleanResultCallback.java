@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told whether an operation succeeded. */
+public interface BooleanResultCallback {
+  void onResult(boolean success);
+}

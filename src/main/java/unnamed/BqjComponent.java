@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Entry point of the call screen (Revelio) code into the application component. */
+public interface BqjComponent {}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.telecom.Call;
+
+/**
+ * Follows one incoming call from the moment telecom adds it until the call list has it: begun when
+ * the call arrives, marked ready when it is handed to the call list (possibly after the blocked
+ * number check).
+ */
+public final class CallAddedTracker {
+  private Call call;
+  private long beginMillis = -1;
+  private long readyMillis = -1;
+
+  public synchronized void attachCall(Call call) {
+    this.call = call;
+  }
+
+  public synchronized void begin() {
+    beginMillis = android.os.SystemClock.elapsedRealtime();
+    readyMillis = -1;
+  }
+
+  public synchronized void markReady() {
+    readyMillis = android.os.SystemClock.elapsedRealtime();
+  }
+
+  /** Whether the tracked call reached the call list. */
+  public synchronized boolean isReady() {
+    return readyMillis >= 0;
+  }
+
+  /** Milliseconds from begin() to markReady(), or -1 while either is missing. */
+  public synchronized long getAddLatencyMillis() {
+    return beginMillis < 0 || readyMillis < 0 ? -1 : readyMillis - beginMillis;
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Stand-in for the client of the remote usage-logging service. This build sends nothing off the
+ * device: an event's bytes are written to the local log (their size) when it is logged.
+ */
+public final class ClearcutLogger {
+  private static final Logger5 LOGGER = Logger5.forClassName("com/google/android/gms/clearcut/ClearcutLogger");
+
+  public final String logSource;
+
+  public ClearcutLogger(String logSource) {
+    this.logSource = logSource;
+  }
+
+  public Event newEvent(byte[] payload) {
+    return new Event(payload);
+  }
+
+  /** One event, logged once. */
+  public final class Event {
+    private final byte[] payload;
+
+    Event(byte[] payload) {
+      this.payload = payload;
+    }
+
+    public void log() {
+      LogBuilder log = LOGGER.atDebug();
+      log.withInjectedLogSite("com/google/android/gms/clearcut/ClearcutLogger", "log", 0, "ClearcutLogger.java");
+      log.log("%s event of %d bytes", logSource, payload == null ? 0 : payload.length);
+    }
+
+    public void logAsync() {
+      log();
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The app's diagnostics, handed to the in-call activity peer. */
+public interface DiagnosticInterface {}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Told of the changes of one call. Every method does nothing by default, so a listener overrides
+ * only the changes it cares about.
+ */
+public interface DialerCallListener {
+  default void onDialerCallDisconnect() {}
+
+  default void onDialerCallUpdate() {}
+
+  default void onDialerCallBecameActive() {}
+
+  default void onDialerCallChildNumberChange() {}
+
+  default void onDialerCallLastForwardedNumberChange() {}
+
+  default void onCallStateCodeChanged() {}
+
+  default void onCnapNameChanged() {}
+
+  default void onChildNumberChanged() {}
+
+  default void onLastForwardedNumberChanged() {}
+
+  default void onRttStateChanged() {}
+
+  default void onCallerIdUpdated() {}
+
+  default void onUpgradeToVideo() {}
+
+  default void onEnrichedCallSessionUpdated() {}
+
+  default void onSessionModificationStateChanged() {}
+
+  default void onCallUpdated() {}
+
+  default void onInternationalCallOnWifi() {}
+
+  default void onWifiToLteHandover() {}
+
+  default void onHandoverToWifiFailed() {}
+
+  default void onSupportsVideoChanged() {}
+
+  default void onMuteChanged() {}
+
+  default void onRouteChanged() {}
+
+  default void onHoldChanged() {}
+
+  default void onAudioModeChanged() {}
+
+  default void onCallEnded() {}
+
+  default void onRingingChanged() {}
+
+  default void onDtmfChanged() {}
+
+  default void onConferenceChanged() {}
+
+  default void onSessionChanged() {}
+
+  default void onVideoUpgradeRequestChanged() {}
+
+  default void onVideoStateChanged() {}
+
+  default void onCallHeld() {}
+
+  default void onCallUnheld() {}
+
+  default void onCallMerged() {}
+
+  default void onCallMergeFailed() {}
+
+  default void onCallSwapFailed() {}
+
+  default void onCallDisconnected() {}
+
+  default void onCallsChanged() {}
+
+  default void onCallAdded() {}
+
+  default void onCallConferenceChanged() {}
+
+  default void onAudioRouteChanged(int route) {}
+
+  default void onCallStateChanged(int state) {}
+}

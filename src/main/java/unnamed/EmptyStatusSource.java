@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Optional;
+
+/** A content source with nothing in it, for a screen that has no account to read from. */
+final class EmptyStatusSource implements rbr {
+  @Override
+  public ListenableFuture a() {
+    return Futures.immediateFuture(null);
+  }
+
+  @Override
+  public qwy b() {
+    return qwy.b(Futures.immediateFuture(Optional.empty()));
+  }
+
+  @Override
+  public Object c() {
+    return "EmptyStatusSource";
+  }
+}

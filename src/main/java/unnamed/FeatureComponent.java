@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What the call state code takes from the app component for optional features. */
+public interface FeatureComponent {}

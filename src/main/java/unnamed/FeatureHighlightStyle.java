@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The look of a feature highlight. */
+public enum FeatureHighlightStyle {
+  GoogleMaterial
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a feature can be used on this device. */
+public enum FeatureStatus {
+  AVAILABLE,
+  UNSUPPORTED
+}

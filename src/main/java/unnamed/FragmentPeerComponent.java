@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A fragment's peer component, which the fragment's views are built from. */
+public interface FragmentPeerComponent {}

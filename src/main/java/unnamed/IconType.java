@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The kind of a notification icon. Icons are ranked by kind, the lowest first; the default icon,
+ * built from the app's bitmap, ranks last.
+ */
+public enum IconType {
+  DEFAULT_ICON
+}

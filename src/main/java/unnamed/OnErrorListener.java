@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a recording or transcript fails to play. */
+public interface OnErrorListener {
+  void onError();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a recording or transcript starts to play. */
+public interface OnStartListener {
+  void onStart();
+}

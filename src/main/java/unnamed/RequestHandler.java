@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Handles the requests of a request bundle. */
+public interface RequestHandler {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Runs a model's task and maps its outcome to the model's result. */
+public interface ResultMapper {}
