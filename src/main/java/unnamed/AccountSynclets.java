@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit;
 public final class AccountSynclets implements rhr, rnt, txy {
    private volatile rqp cache;
    CallScreenComponent component;
+   /** The same application component, under the name the fragment component reads it by. */
+   CallScreenComponent appComponent;
    private qsa accountId;
 
    public AccountSynclets() {
@@ -17,6 +19,7 @@ public final class AccountSynclets implements rhr, rnt, txy {
 
    public AccountSynclets(CallScreenComponent component, qsa nullableAccountId) {
       this.component = component;
+      this.appComponent = component;
       this.accountId = nullableAccountId;
    }
 

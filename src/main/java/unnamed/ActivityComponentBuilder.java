@@ -5,9 +5,9 @@ package unnamed;
  * application component.
  */
 public final class ActivityComponentBuilder {
-  public final AppComponent component;
+  public final CallScreenComponent component;
 
-  public ActivityComponentBuilder(AppComponent component) {
+  public ActivityComponentBuilder(CallScreenComponent component) {
     this.component = component;
   }
 }

@@ -32,7 +32,7 @@ import java.util.Set;
  * wrong wrapper is reported at injection time. Peers are new on every call; only the values in the
  * cache fields live as long as this component.
  */
-public final class ActivityPeerComponent implements ArchivedVoicemailProvider, ArchivedVoicemailActivityComponent, CallLogPeerProvider, CallLogNotificationsComponent, CallDetailsActivityComponent, CallDetailsActivityInjector, CallLogRowsProvider, CallLogRowsInjector, ConversationHistoryPeerProvider, BackPressHandler, CallFeedbackPeerProvider, CallFeedbackViewHost, HasSettingsRedirectorActivityPeer, SettingsRedirectorActivityInjector, MainPeerProvider, MainViewCallbacks, PreCallComponent, PreCallInjector, SettingsNavigatorProvider, SettingsRefresher, VideoFabActivityPeerProvider, VideoFabInjector, GreetingStateProvider, VoicemailChangePinInjector, ArchivedVoicemailComponentsProvider, ArchivedVoicemailListener, AudioRouteSelectorPresenterHolder, ScreenListener, InCallComponent, InCallInjector, BubbleCallbacksProvider, ActionListener, CallRecordingSessionPeerProvider, ActivityInjector, SurveyPeerProvider, SurveyActivityComponent, NumberComponent, ActivityBindingHolder, ComponentHolder, DeepLinkRouterProvider, DeepLinkRouterInjector, CallbackWrapperProvider, DuoComponent, DuoInjector {
+public final class ActivityPeerComponent implements ArchivedVoicemailProvider, ArchivedVoicemailActivityComponent, CallLogPeerProvider, CallLogNotificationsComponent, CallDetailsActivityComponent, CallDetailsActivityInjector, CallLogRowsProvider, CallLogRowsInjector, ConversationHistoryPeerProvider, BackPressHandler, CallFeedbackPeerProvider, CallFeedbackViewHost, HasSettingsRedirectorActivityPeer, SettingsRedirectorActivityInjector, MainPeerProvider, MainViewCallbacks, PreCallComponent, PreCallInjector, SettingsNavigatorProvider, SettingsRefresher, VideoFabActivityPeerProvider, VideoFabInjector, GreetingStateProvider, VoicemailChangePinInjector, ArchivedVoicemailComponentsProvider, ArchivedVoicemailListener, AudioRouteSelectorPresenterHolder, ScreenListener, InCallComponent, InCallInjector, BubbleCallbacksProvider, ActionListener, CallRecordingSessionPeerProvider, ActivityInjector, SurveyPeerProvider, SurveyActivityComponent, NumberComponent, ActivityBindingHolder, ComponentHolder, DeepLinkRouterProvider, DeepLinkRouterInjector, CallbackWrapperProvider, DuoComponent, DuoInjector, SubcomponentFactory {
   public volatile ActivityLifecycle lifecycle;
   /**
    * Caches typed by their value use null to mean "not built" and are filled without a lock.
@@ -105,8 +105,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     ArchivedVisualVoicemailActivity peerActivity = (ArchivedVisualVoicemailActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
-    AppComponent app = parentComponent.component;
-    int factoryCount = AppComponent.FACTORY_COUNT;
+    CallScreenComponent app = parentComponent.component;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     ColorUtil colorUtil = app.providePreferencesHelper();
     return new ArchivedVoicemailComponent(peerActivity, colorUtil);
   }
@@ -150,6 +150,19 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
   public final void injectViews() {}
   @Override
   public final void refresh() {}
+  /**
+   * Builds the component of a fragment of this activity. The fragment component reads the
+   * application's bindings through the builder chain it is made with.
+   */
+  @Override
+  public final Object createComponent(Object instance) {
+    if (!(instance instanceof Fragment2)) {
+      throw new IllegalArgumentException(
+          "An activity component builds only fragment components, not one for " + instance.getClass().getName());
+    }
+    AccountSynclets accountComponent = new AccountSynclets(parentComponent.component, null);
+    return new PeerComponent(new ComponentBuilderFactory(accountComponent), (Fragment2) instance);
+  }
   /** The main activity keeps no injected fields of its own: its peer holds what it needs. */
   @Override
   public final void injectMainActivity() {}
@@ -241,8 +254,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
           LifecycleRegistryHolder registry = getLifecycleRegistry();
           ActivityLifecycle currentLifecycle = getLifecycle();
           FragmentHolder holder = getFragmentHolder();
-          AppComponent app = parentComponent.component;
-          int factoryCount = AppComponent.FACTORY_COUNT;
+          CallScreenComponent app = parentComponent.component;
+          int factoryCount = CallScreenComponent.FACTORY_COUNT;
           ExtensionRegistryHolder extensionRegistry = app.extensionRegistry();
           Maybe sanitizer = Maybe.absent();
           ResultDispatcher dispatcher = getResultDispatcher();
@@ -266,8 +279,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         Object current = futuresMixinCache;
         if(current instanceof UninitializedSentinel) {
           LifecycleRegistryHolder registry = getLifecycleRegistry();
-          AppComponent app = parentComponent.component;
-          int factoryCount = AppComponent.FACTORY_COUNT;
+          CallScreenComponent app = parentComponent.component;
+          int factoryCount = CallScreenComponent.FACTORY_COUNT;
           // blockingExecutor() must return a ControlExecutor, or this cast throws
           // ClassCastException.
           ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) app.blockingExecutor();
@@ -335,7 +348,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     Clock clock = ClockProvider.clock();
     CoalescedRowsDao rowStore = parentComponent.component.callLogRowStore();
     ActionProvider actionProvider = parentComponent.component.actionProvider();
-    AppComponent app = parentComponent.component;
+    CallScreenComponent app = parentComponent.component;
     Context context = app.appModule.context;
     ListeningScheduledExecutorService backgroundExecutor = app.backgroundExecutor();
     ListeningScheduledExecutorService lightweightExecutor = parentComponent.component.lightweightExecutor();
@@ -387,10 +400,10 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     CallFeedbackActivity peerActivity = (CallFeedbackActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
-    AppComponent app = parentComponent.component;
-    int factoryCount = AppComponent.FACTORY_COUNT;
+    CallScreenComponent app = parentComponent.component;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     ColorUtil colorUtil = app.providePreferencesHelper();
-    AppComponent loggerApp = parentComponent.component;
+    CallScreenComponent loggerApp = parentComponent.component;
     // Both logger candidates are built before the choice, so the FeedbackDataStoreImpl constructor
     // runs in stub mode too.
     FeedbackLoggerNoop noopLogger = new FeedbackLoggerNoop();
@@ -401,7 +414,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     if(FeedbackImplModule.useStub()) {
       feedbackLogger = noopLogger;
     }
-    AppComponent senderApp = parentComponent.component;
+    CallScreenComponent senderApp = parentComponent.component;
     Context senderContext = senderApp.appModule.context;
     ListeningScheduledExecutorService senderExecutor = senderApp.lightweightExecutor();
     FeedbackSenderImpl senderImpl = new FeedbackSenderImpl(senderContext, senderExecutor);
@@ -417,7 +430,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     else {
       feedbackSender = stubSender;
     }
-    AppComponent carrierApp = parentComponent.component;
+    CallScreenComponent carrierApp = parentComponent.component;
     // These stores are cached on AppComponent with the same sentinel scheme. Every activity of
     // that app component shares one store per name, and only the first call builds it.
     Object carrierServices = carrierApp.carrierServicesStore;
@@ -436,7 +449,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       }
     }
     FeedbackHandlerFactory carrierServicesFlags = (FeedbackHandlerFactory) carrierServices;
-    AppComponent connectivityApp = parentComponent.component;
+    CallScreenComponent connectivityApp = parentComponent.component;
     Object connectivityMonitor = connectivityApp.connectivityMonitorStore;
     if(connectivityMonitor instanceof UninitializedSentinel) {
       synchronized(connectivityMonitor) {
@@ -469,8 +482,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     FlipToSilenceSettingsRedirectorActivity peerActivity = (FlipToSilenceSettingsRedirectorActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
-    AppComponent app = parentComponent.component;
-    int factoryCount = AppComponent.FACTORY_COUNT;
+    CallScreenComponent app = parentComponent.component;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     Context context = app.appModule.context;
     uzm flipToSilenceProvider = app.flipToSilenceProvider();
     return new FlipToSilenceSettingsRedirectorActivityPeer(peerActivity, context, flipToSilenceProvider);
@@ -501,8 +514,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       NullChecks.checkNotNull(callbacks, "Cannot return null from a non-@Nullable @Provides method");
       activityCache = callbacks;
     }
-    AppComponent serviceApp = parentComponent.component;
-    int factoryCount = AppComponent.FACTORY_COUNT;
+    CallScreenComponent serviceApp = parentComponent.component;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     Object serviceHolderObject = serviceApp.serviceHolder;
     if(serviceHolderObject instanceof UninitializedSentinel) {
       synchronized(serviceHolderObject) {
@@ -527,7 +540,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     ServiceHolder serviceHolder = (ServiceHolder) serviceHolderObject;
     DiagnosticInterface diagnostics = parentComponent.component.diagnostics();
     ActivityTracker activityTracker = parentComponent.component.activityTracker();
-    AppComponent checkerApp = parentComponent.component;
+    CallScreenComponent checkerApp = parentComponent.component;
     Object checkerObject = checkerApp.compatibilityChecker;
     if(checkerObject instanceof UninitializedSentinel) {
       synchronized(checkerObject) {
@@ -554,7 +567,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallProvider emptyFeature = GatedFeatures.select(Optional.empty(), Optional.empty());
     CallProvider contactsProvider = parentComponent.component.contactsProvider();
     CallProvider videoCallingProvider = parentComponent.component.videoCallingProvider();
-    AppComponent videoApp = parentComponent.component;
+    CallScreenComponent videoApp = parentComponent.component;
     Context videoContext = videoApp.appModule.context;
     uzm duoProvider = videoApp.duoProvider();
     uzm videoFabDependencyProvider = videoApp.videoFabDependencyProvider;
@@ -570,7 +583,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     uzm enabledDuoProvider = videoApp.duoProvider();
     CallProvider videoFabProvider = GatedFeatures.select(videoFab, Optional.of(new VideoFabEnabledFn(enabledDuoProvider)));
     CallProvider tabsProvider = parentComponent.component.tabsProvider();
-    AppComponent holderApp = parentComponent.component;
+    CallScreenComponent holderApp = parentComponent.component;
     Object providerHolderObject = holderApp.providerHolder;
     if(providerHolderObject instanceof UninitializedSentinel) {
       synchronized(providerHolderObject) {
@@ -591,12 +604,12 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     NavigationHelper navigationHelper = parentComponent.component.navigationHelper();
     uzm flagsProvider = parentComponent.component.flagsProvider();
     FlagsHolder flagsHolder = new FlagsHolder(flagsProvider);
-    AppComponent mainApp = parentComponent.component;
+    CallScreenComponent mainApp = parentComponent.component;
     uzm mainDependencyProvider = mainApp.mainDependencyProvider;
     if(mainDependencyProvider == null) {
       mainDependencyProvider = mainApp.mainDependencyProvider = new SwitchingProvider(mainApp, 427);
     }
-    AppComponent blockingApp = parentComponent.component;
+    CallScreenComponent blockingApp = parentComponent.component;
     Context blockingContext = blockingApp.appModule.context;
     BlockingStore blockingStore = blockingApp.blockingStore();
     BlockingMigrator blockingMigrator = blockingApp.blockingMigrator();
@@ -606,14 +619,14 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     ListeningScheduledExecutorService blockingExecutor = blockingApp.lightweightExecutor();
     // A new CallBlockingHelper is built on each call and placed in a one-element list.
     ImmutableSet blockingHelpers = ImmutableSet.of(new CallBlockingHelper(blockingContext, blockingStore, blockingMigrator, spamStore, spamConfig, blockingConfig, blockingExecutor));
-    AppComponent refreshApp = parentComponent.component;
+    CallScreenComponent refreshApp = parentComponent.component;
     Object refreshObject = refreshApp.refreshDependencies;
     if(refreshObject instanceof UninitializedSentinel) {
       synchronized(refreshObject) {
         Object refreshValue = refreshApp.refreshDependencies;
         if(refreshValue instanceof UninitializedSentinel) {
           ListeningScheduledExecutorService refreshExecutor = refreshApp.backgroundExecutor();
-          BuildInfo buildInfo = refreshApp.buildInfo();
+          DirtyFlagStore buildInfo = refreshApp.buildInfo();
           uzm refreshProvider = refreshApp.refreshProvider();
           RefreshDependencies dependencies = new RefreshDependencies(refreshExecutor, buildInfo, refreshProvider);
           LazyHolder.set(refreshApp.refreshDependencies, dependencies);
@@ -643,8 +656,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     PreCallActivity peerActivity = (PreCallActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
-    AppComponent app = parentComponent.component;
-    int factoryCount = AppComponent.FACTORY_COUNT;
+    CallScreenComponent app = parentComponent.component;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     ColorUtil colorUtil = app.providePreferencesHelper();
     Object cached = preCallCache;
     if(cached instanceof UninitializedSentinel) {
@@ -653,7 +666,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         if(handlerObject instanceof UninitializedSentinel) {
           // Called under the preCallCache lock; getFragmentActivity takes no lock of its own.
           Activity2 host = getFragmentActivity();
-          AppComponent preCallApp = parentComponent.component;
+          CallScreenComponent preCallApp = parentComponent.component;
           uzm dependencyProvider = preCallApp.preCallDependencyProvider;
           if(dependencyProvider == null) {
             dependencyProvider = new SwitchingProvider(preCallApp, 428);
@@ -696,8 +709,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     DialerSettingsActivityCompat compat = (DialerSettingsActivityCompat) current;
     NullChecks.checkNotNull(compat, "Cannot return null from a non-@Nullable @Provides method");
-    AppComponent app = parentComponent.component;
-    int factoryCount = AppComponent.FACTORY_COUNT;
+    CallScreenComponent app = parentComponent.component;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     ColorUtil colorUtil = app.providePreferencesHelper();
     return new SettingsNavigator(compat, colorUtil);
   }
@@ -729,8 +742,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     VoicemailChangePinActivity peerActivity = (VoicemailChangePinActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
-    AppComponent app = parentComponent.component;
-    int factoryCount = AppComponent.FACTORY_COUNT;
+    CallScreenComponent app = parentComponent.component;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     Object eventLogger = app.eventLogger();
     ListeningExecutorService taskExecutor = parentComponent.component.taskExecutor();
     SignalLookup signalLookup = parentComponent.component.signalLookup();
@@ -754,8 +767,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     com.android.dialer.voicemail.tab.impl.ui.ArchivedVisualVoicemailActivity peerActivity = (com.android.dialer.voicemail.tab.impl.ui.ArchivedVisualVoicemailActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
-    AppComponent app = parentComponent.component;
-    int factoryCount = AppComponent.FACTORY_COUNT;
+    CallScreenComponent app = parentComponent.component;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     ColorUtil colorUtil = app.providePreferencesHelper();
     return new ArchivedVoicemailComponents(peerActivity, colorUtil);
   }
@@ -772,8 +785,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     AudioRouteSelectorActivity peerActivity = (AudioRouteSelectorActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
-    AppComponent app = parentComponent.component;
-    int factoryCount = AppComponent.FACTORY_COUNT;
+    CallScreenComponent app = parentComponent.component;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     Object eventLogger = app.eventLogger();
     return new AudioRouteSelectorPresenter(peerActivity, (EventLogger) eventLogger);
   }
@@ -799,7 +812,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     ActivityTracker activityTracker = parentComponent.component.activityTracker();
     CallScreenIntents intents = new CallScreenIntents();
     DiagnosticInterface taskDiagnostics = parentComponent.component.diagnostics();
-    AppComponent taskApp = parentComponent.component;
+    CallScreenComponent taskApp = parentComponent.component;
     uzm existingTaskProvider = taskApp.inCallTaskProvider;
     uzm inCallTaskProvider = existingTaskProvider == null ? (taskApp.inCallTaskProvider = new SwitchingProvider(taskApp, 429)) : existingTaskProvider;
     EntryPoints threadChecker = ThreadCheckerProvider.threadChecker();
@@ -807,7 +820,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CancellableTask task = new CancellableTask(taskDiagnostics, inCallTaskProvider, threadChecker, taskExecutor, null, null);
     DiagnosticInterface diagnostics = parentComponent.component.diagnostics();
     CallStateProcessor callStateProcessor = parentComponent.component.callStateProcessor();
-    AppComponent screenApp = parentComponent.component;
+    CallScreenComponent screenApp = parentComponent.component;
     // The stub is built on every call and passed to select together with the factory.
     Optional screenStub = Optional.of(new ScreenPresenterStub());
     uzm screenProvider = screenApp.screenProvider();
@@ -826,13 +839,13 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallProvider rttFeature = GatedFeatures.select(Optional.of(new ZipUtils()), Optional.of(new RttEnabledChecker()));
     Object eventLogger = parentComponent.component.eventLogger();
     CallProvider voicemailProvider = parentComponent.component.voicemailProvider();
-    AppComponent spamApp = parentComponent.component;
+    CallScreenComponent spamApp = parentComponent.component;
     CallProvider spamFeature = GatedFeatures.select(Optional.of(new SpamSettingsStub()), Optional.of(spamApp.spamSettings()));
     DualSimSelectionHandlerFactory dualSimFactory = parentComponent.component.dualSimSelectionHandlerFactory();
     ActivityLockRegistry lockRegistry = parentComponent.component.activityLockRegistry();
     CallRecordingSettingsProvider recordingSettingsProvider = CallRecordingSettingsModule.provide();
     ClockProvider.clock();
-    AppComponent dependencyApp = parentComponent.component;
+    CallScreenComponent dependencyApp = parentComponent.component;
     uzm existingDependencyProvider = dependencyApp.inCallDependencyProvider;
     uzm inCallDependencyProvider = existingDependencyProvider == null ? (dependencyApp.inCallDependencyProvider = new SwitchingProvider(dependencyApp, 431)) : existingDependencyProvider;
     FeatureState featureState = FeatureModule.create(EmptyHolder.EMPTY);
@@ -866,8 +879,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     CallRecordingSessionActivity peerActivity = (CallRecordingSessionActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
-    AppComponent app = parentComponent.component;
-    int factoryCount = AppComponent.FACTORY_COUNT;
+    CallScreenComponent app = parentComponent.component;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     Object eventLogger = app.eventLogger();
     ColorUtil colorUtil = parentComponent.component.providePreferencesHelper();
     return new CallRecordingSessionActivityPeer(peerActivity, (EventLogger) eventLogger, colorUtil);
@@ -885,8 +898,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     CallScreenSurveyActivity peerActivity = (CallScreenSurveyActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
-    AppComponent app = parentComponent.component;
-    int factoryCount = AppComponent.FACTORY_COUNT;
+    CallScreenComponent app = parentComponent.component;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     ValueHolder valueHolder = app.surveyValueHolder();
     return new CallScreenSurveyActivityPeer(peerActivity, valueHolder);
   }
@@ -952,17 +965,17 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
   @Override
   public final DeepLinkRouter getDeepLinkRouter() {
     Activity host = this.activity;
-    AppComponent consentApp = parentComponent.component;
-    int factoryCount = AppComponent.FACTORY_COUNT;
+    CallScreenComponent consentApp = parentComponent.component;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     uzm existingConsent = consentApp.consentDeepLinkProvider;
     uzm consentProvider = existingConsent == null ? (consentApp.consentDeepLinkProvider = new SwitchingProvider(consentApp, 432)) : existingConsent;
-    AppComponent onboardingApp = parentComponent.component;
+    CallScreenComponent onboardingApp = parentComponent.component;
     uzm existingOnboarding = onboardingApp.onboardingDeepLinkProvider;
     uzm onboardingProvider = existingOnboarding == null ? (onboardingApp.onboardingDeepLinkProvider = new SwitchingProvider(onboardingApp, 433)) : existingOnboarding;
-    AppComponent revelioApp = parentComponent.component;
+    CallScreenComponent revelioApp = parentComponent.component;
     uzm existingRevelio = revelioApp.revelioGatewayProvider;
     uzm revelioProvider = existingRevelio == null ? (revelioApp.revelioGatewayProvider = new SwitchingProvider(revelioApp, 434)) : existingRevelio;
-    AppComponent rttApp = parentComponent.component;
+    CallScreenComponent rttApp = parentComponent.component;
     uzm existingRtt = rttApp.rttSettingsDeepLinkProvider;
     // Keys and providers alternate in the argument list. Each fixed class-name string is paired
     // with the provider that follows it.

@@ -7,4 +7,6 @@ public interface AtlasText {
   CharSequence getDetailText();
 
   CharSequence getChipText();
+
+  CharSequence getLabel();
 }

@@ -9,7 +9,7 @@ public final class BusinessChatIntents {
       String message,
       Maybe businessId,
       Maybe accessToken,
-      ChatAction action,
+      EntityType action,
       int subAction) {
     Intent intent =
         new Intent()

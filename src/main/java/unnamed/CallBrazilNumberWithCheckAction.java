@@ -13,7 +13,7 @@ final class CallBrazilNumberWithCheckAction implements BundleAction {
   @Override
   public final void perform(Bundle bundle) {
     Context context = this.context;
-    PermissionHelper helper = new PermissionHelper(context);
+    CallInitiator helper = new CallInitiator(context);
     // Without permission it only requests it and returns. The call placed afterwards is incoming.
     if (!PermissionHelper.hasRequiredPermission(helper.context)) {
       PermissionHelper.requestRequiredPermission(helper.context);

@@ -71,7 +71,9 @@ public final class CallComponent
   public volatile uzm sharedProvider18;
   public volatile uzm sharedProvider19;
   public volatile uzm sharedProvider20;
-  TelecomCallComponent telecomComponent;
+  CallScreenComponent telecomComponent;
+  /** The same application component, under the name the call's producer graph reads it by. */
+  public CallScreenComponent screenComponent;
   private volatile Object verifiedCallSupplierSet;
   private volatile Object callRecorder;
   private volatile Object callDirectionChecker;
@@ -144,8 +146,9 @@ public final class CallComponent
    * when it finds a sentinel, so a field left null would be returned as null. The scoped providers
    * are wired last, after mCallRepo is set.
    */
-  public CallComponent(TelecomCallComponent telecomCallComponent, CallModule callHolder) {
+  public CallComponent(CallScreenComponent telecomCallComponent, CallModule callHolder) {
     this.telecomComponent = telecomCallComponent;
+    this.screenComponent = telecomCallComponent;
     this.verifiedCallSupplierSet = new UninitializedSentinel();
     this.callRecorder = new UninitializedSentinel();
     this.callDirectionChecker = new UninitializedSentinel();
@@ -346,8 +349,8 @@ public final class CallComponent
    * over the same InCallServiceHolder.
    */
   public final AudioRouteController getCallSettings() {
-    TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-    int factoryCount = TelecomCallComponent.FACTORY_COUNT;
+    CallScreenComponent localTelecomCallComponent = this.telecomComponent;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     InCallServiceHolder inCallServiceHolder = localTelecomCallComponent.getInCallServiceHolder();
     this.telecomComponent.prepareAudioRouting();
     return new AudioRouteController(inCallServiceHolder);
@@ -363,8 +366,8 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.inCallActionContext;
         if (current instanceof UninitializedSentinel) {
-          TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-          int factoryCount = TelecomCallComponent.FACTORY_COUNT;
+          CallScreenComponent localTelecomCallComponent = this.telecomComponent;
+          int factoryCount = CallScreenComponent.FACTORY_COUNT;
           Context context = localTelecomCallComponent.mContext.context;
           CallController callController = (CallController) getMissedCallNotifier();
           AudioRouteController audioRouteController = getCallSettings();
@@ -389,8 +392,8 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.callLabelResolver;
         if (current instanceof UninitializedSentinel) {
-          TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-          int factoryCount = TelecomCallComponent.FACTORY_COUNT;
+          CallScreenComponent localTelecomCallComponent = this.telecomComponent;
+          int factoryCount = CallScreenComponent.FACTORY_COUNT;
           Context context = localTelecomCallComponent.mContext.context;
           String accountId = getPhoneAccountId();
           Object logSink = this.telecomComponent.createLogSink();
@@ -560,8 +563,8 @@ public final class CallComponent
   @Override
   public final InCallGraphFactory getGraphFactory() {
     ComponentGraphBuilder bridge = new ComponentGraphBuilder(this);
-    TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-    int factoryCount = TelecomCallComponent.FACTORY_COUNT;
+    CallScreenComponent localTelecomCallComponent = this.telecomComponent;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     // The GraphIdCounter lives on telecomComponent, so all CallComponents built on it draw ids
     // from one counter. The bridge and the factory are new on each call. The lock here is
     // telecomComponent's sentinel, not one of this component's.
@@ -715,8 +718,8 @@ public final class CallComponent
   @Override
   public final Map getIconMap() {
     HdStatus hdAttempting = HdStatus.HD_ATTEMPTING;
-    TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-    int factoryCount = TelecomCallComponent.FACTORY_COUNT;
+    CallScreenComponent localTelecomCallComponent = this.telecomComponent;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     // HD_ATTEMPTING uses a provider cached on telecomComponent and shared by every CallComponent
     // built from it. HD_PLUS and HD use providers cached on this component. A new three-entry map
     // is built on each call.
@@ -794,8 +797,8 @@ public final class CallComponent
         Object current = this.callController;
         if (current instanceof UninitializedSentinel) {
           Call call = getCall();
-          TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-          int factoryCount = TelecomCallComponent.FACTORY_COUNT;
+          CallScreenComponent localTelecomCallComponent = this.telecomComponent;
+          int factoryCount = CallScreenComponent.FACTORY_COUNT;
           InCallUpdatePropagator updatePropagator = localTelecomCallComponent.getInCallUpdatePropagator();
           ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           CallControllerImpl created = new CallControllerImpl(call, updatePropagator, backgroundExecutor);
@@ -815,8 +818,8 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.callStateNotifier;
         if (current instanceof UninitializedSentinel) {
-          TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-          int factoryCount = TelecomCallComponent.FACTORY_COUNT;
+          CallScreenComponent localTelecomCallComponent = this.telecomComponent;
+          int factoryCount = CallScreenComponent.FACTORY_COUNT;
           Context context = localTelecomCallComponent.mContext.context;
           RevelioHelper revelioHelper = localTelecomCallComponent.getRevelioHelper();
           Object logSink = this.telecomComponent.createLogSink();
@@ -895,8 +898,8 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.videoUpgradeRequestHolder;
         if (current instanceof UninitializedSentinel) {
-          TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-          int factoryCount = TelecomCallComponent.FACTORY_COUNT;
+          CallScreenComponent localTelecomCallComponent = this.telecomComponent;
+          int factoryCount = CallScreenComponent.FACTORY_COUNT;
           InCallUpdatePropagatorImpl updatePropagator = (InCallUpdatePropagatorImpl) localTelecomCallComponent.getLazyCallProvider();
           VideoUpgradeRequestHolder created = new VideoUpgradeRequestHolder(updatePropagator);
           LazyHolder.set(this.videoUpgradeRequestHolder, created);
@@ -915,8 +918,8 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.callFlagsTracker;
         if (current instanceof UninitializedSentinel) {
-          TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-          int factoryCount = TelecomCallComponent.FACTORY_COUNT;
+          CallScreenComponent localTelecomCallComponent = this.telecomComponent;
+          int factoryCount = CallScreenComponent.FACTORY_COUNT;
           InCallUpdatePropagatorImpl updatePropagator = (InCallUpdatePropagatorImpl) localTelecomCallComponent.getLazyCallProvider();
           CallFlagsTracker created = new CallFlagsTracker(updatePropagator);
           LazyHolder.set(this.callFlagsTracker, created);
@@ -1045,8 +1048,8 @@ public final class CallComponent
     // The thread check runs on every call. That includes the call getCallAudioRouteBinder makes
     // while building CallHoldTracker, so first use of that tracker must also pass it.
     EntryPoints.checkMainThread();
-    TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-    int factoryCount = TelecomCallComponent.FACTORY_COUNT;
+    CallScreenComponent localTelecomCallComponent = this.telecomComponent;
+    int factoryCount = CallScreenComponent.FACTORY_COUNT;
     // The last-emergency-call store is cached on telecomComponent and shared by every component
     // built on it. Only the EmergencyCallbackDeps wrapper is new each time.
     Object store = localTelecomCallComponent.taskCache;
@@ -1082,8 +1085,8 @@ public final class CallComponent
         if (current instanceof UninitializedSentinel) {
           Call call = getCall();
           EmergencyCallbackDeps emergencyCallbackDeps = getEmergencyCallRecord();
-          TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-          int factoryCount = TelecomCallComponent.FACTORY_COUNT;
+          CallScreenComponent localTelecomCallComponent = this.telecomComponent;
+          int factoryCount = CallScreenComponent.FACTORY_COUNT;
           Context context = localTelecomCallComponent.mContext.context;
           CallHoldTracker created = new CallHoldTracker(call, emergencyCallbackDeps, context);
           LazyHolder.set(this.callHoldTracker, created);
@@ -1143,8 +1146,8 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.lteCallTracker;
         if (current instanceof UninitializedSentinel) {
-          TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
-          int factoryCount = TelecomCallComponent.FACTORY_COUNT;
+          CallScreenComponent localTelecomCallComponent = this.telecomComponent;
+          int factoryCount = CallScreenComponent.FACTORY_COUNT;
           Context context = localTelecomCallComponent.mContext.context;
           ListeningExecutorService uiExecutor = localTelecomCallComponent.createUiExecutor();
           ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
@@ -1180,7 +1183,7 @@ public final class CallComponent
         Object current = this.duplicateCallMonitor;
         if (current instanceof UninitializedSentinel) {
           ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
-          TelecomCallComponent localTelecomCallComponent = this.telecomComponent;
+          CallScreenComponent localTelecomCallComponent = this.telecomComponent;
           uzm callDetailsSource = localTelecomCallComponent.provider382;
           if (callDetailsSource == null) {
             callDetailsSource = new SwitchingProvider(localTelecomCallComponent, 382);

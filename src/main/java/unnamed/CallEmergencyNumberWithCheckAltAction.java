@@ -13,7 +13,7 @@ final class CallEmergencyNumberWithCheckAltAction implements BundleAction {
   @Override
   public final void perform(Bundle bundle) {
     Context context = this.context;
-    PermissionHelper helper = new PermissionHelper(context);
+    CallInitiator helper = new CallInitiator(context);
     // Without permission it only requests it and returns, so the action must be run again once
     // permission is granted.
     if (!PermissionHelper.hasRequiredPermission(helper.context)) {

@@ -706,7 +706,7 @@ public final class CallEventFactory {
 
     // True only when the USE_ASSISTED_DIALING extra is true and the ASSISTED_DIALING_EXTRAS bundle
     // exists and parses to a non-null value. Null intent extras give false.
-    boolean assistedDialing = !(call.getIntentExtras2() == null || !call.getIntentExtras2().getBoolean("android.telecom.extra.USE_ASSISTED_DIALING", false)) && (((call.getIntentExtras2() != null && call.getIntentExtras2().getBundle("android.telecom.extra.ASSISTED_DIALING_EXTRAS") != null) ? Optional.ofNullable(AssistedDialing.parseExtras(call.getIntentExtras2().getBundle("android.telecom.extra.ASSISTED_DIALING_EXTRAS"))) : Optional.empty()).isPresent());
+    boolean assistedDialing = !(call.getIntentExtras2() == null || !call.getIntentExtras2().getBoolean("android.telecom.extra.USE_ASSISTED_DIALING", false)) && (((call.getIntentExtras2() != null && call.getIntentExtras2().getBundle("android.telecom.extra.ASSISTED_DIALING_EXTRAS") != null) ? Optional.ofNullable(AssistedDialing.fromBundle(call.getIntentExtras2().getBundle("android.telecom.extra.ASSISTED_DIALING_EXTRAS"))) : Optional.empty()).isPresent());
     if (mutable.built) {
       mutable.copyOnWrite();
       mutable.built = false;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Collects what a new call scope's component is built from: its parent and its call. */
 public final class CallScopeBuilder {
-  public final TelecomCallComponent parent;
+  public final CallScreenComponent parent;
   public CallModule callModule;
 
-  public CallScopeBuilder(TelecomCallComponent parent) {
+  public CallScopeBuilder(CallScreenComponent parent) {
     this.parent = parent;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -20,7 +21,8 @@ import java.util.concurrent.Executors;
  * that callers build under their {@link UninitializedSentinel}.
  */
 public final class CallScreenComponent
-    implements ApplicationInjector, ApplicationComponent, SubcomponentFactory {
+    implements ApplicationInjector, ApplicationComponent, SubcomponentFactory,
+        DialerThemeEntryPoint {
 
   /** The number of bindings that {@link SwitchingProvider} builds by id (ids 0 to 447). */
   public static final int FACTORY_COUNT = 448;
@@ -68,6 +70,8 @@ public final class CallScreenComponent
   private volatile Object blockingExecutor = new UninitializedSentinel();
   private volatile Object uiExecutor = new UninitializedSentinel();
   private volatile Object metricsRecorder = new UninitializedSentinel();
+  private volatile Object eventLogger = new UninitializedSentinel();
+  private volatile Object clientInfoUtils = new UninitializedSentinel();
 
   public CallScreenComponent(ApplicationHolder applicationHolder) {
     this.applicationHolder = applicationHolder;
@@ -109,7 +113,7 @@ public final class CallScreenComponent
                   Suppliers.memoize(this::getBuildType),
                   Suppliers.memoize(this::crashReporterFactory),
                   null,
-                  null,
+                  Suppliers.memoize(this::getEventLogger),
                   null);
           LazyHolder.set(coreComponent, current);
           coreComponent = current;
@@ -141,6 +145,61 @@ public final class CallScreenComponent
   public SilentCrashReporterFactory crashReporterFactory() {
     Context context = contextHolder.context;
     return new SilentCrashReporterFactory(() -> context, () -> new FlagReader(context));
+  }
+
+  /**
+   * The event logger. The clearcut logging service is not part of this build, so events go to
+   * the log through the logcat bindings.
+   */
+  @Override
+  public ContactEventLogger getEventLogger() {
+    Object cached = eventLogger;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = eventLogger;
+        if (current instanceof UninitializedSentinel) {
+          current = new LogcatLoggingBindings();
+          LazyHolder.set(eventLogger, current);
+          eventLogger = current;
+        }
+        cached = current;
+      }
+    }
+    return (ContactEventLogger) cached;
+  }
+
+  /** The event logger, typed as its injectors read it. */
+  public Object createLogSink() {
+    return getEventLogger();
+  }
+
+  /** The theme and colour helper; dynamic colour follows the platform's support for it. */
+  @Override
+  public ClientInfoUtils getClientInfoUtils() {
+    Object cached = clientInfoUtils;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = clientInfoUtils;
+        if (current instanceof UninitializedSentinel) {
+          uzm dynamicColor = () -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+          current =
+              new ClientInfoUtils(contextHolder.context, getDefaultSharedPreferences(), dynamicColor);
+          LazyHolder.set(clientInfoUtils, current);
+          clientInfoUtils = current;
+        }
+        cached = current;
+      }
+    }
+    return (ClientInfoUtils) cached;
+  }
+
+  public ClientInfoUtils providePreferencesHelper() {
+    return getClientInfoUtils();
+  }
+
+  @Override
+  public SharedPreferences getSharedPreferences() {
+    return getDefaultSharedPreferences();
   }
 
   public SharedPreferences getDefaultSharedPreferences() {

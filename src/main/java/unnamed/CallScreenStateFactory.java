@@ -60,7 +60,7 @@ final class CallScreenStateFactory implements Function {
     CallScreenDependencies.requireArgument(recordingDependencies, 11);
     Optional spamClassifier = (Optional) dependencies.spamClassifierProvider.get();
     CallScreenDependencies.requireArgument(spamClassifier, 12);
-    RevelioMessages revelioMessagesProviderImpl = (RevelioMessages) dependencies.revelioMessagesProvider.get();
+    RevelioAudioMessages revelioMessagesProviderImpl = (RevelioAudioMessages) dependencies.revelioMessagesProvider.get();
     CallScreenDependencies.requireArgument(revelioMessagesProviderImpl, 13);
     Optional optionalTelemetry = (Optional) dependencies.experimentalTelemetryProvider.get();
     CallScreenDependencies.requireArgument(optionalTelemetry, 14);

@@ -1,5 +1,24 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CancelNotificationGroupFunction {
+import android.service.notification.StatusBarNotification;
+
+/** Cancels the notifications of the visual voicemail group among the ones given. */
+final class CancelNotificationGroupFunction implements Function {
+  static final String GROUP = "VisualVoicemailGroup";
+  private final NotificationGroupManager notificationManager;
+
+  CancelNotificationGroupFunction(NotificationGroupManager notificationManager) {
+    this.notificationManager = notificationManager;
+  }
+
+  @Override
+  public Object apply(Object notifications) {
+    for (Object item : (Iterable) notifications) {
+      StatusBarNotification notification = (StatusBarNotification) item;
+      if (GROUP.equals(notification.getNotification().getGroup())) {
+        notificationManager.cancel(notification.getTag(), notification.getId());
+      }
+    }
+    return null;
+  }
 }

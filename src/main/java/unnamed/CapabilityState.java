@@ -1,5 +1,8 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CapabilityState {
+/** Whether a number can take rich calls (RCS): not yet known, supported, or not supported. */
+public enum CapabilityState {
+  UNKNOWN,
+  SUPPORTED,
+  UNSUPPORTED
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CappingRule {
+/** How long a promotion of one presentation type waits before it is shown again. */
+public final class CappingRule {
+  public int presentationType;
+  /** The wait; null when the rule names none. */
+  public toh duration;
+
+  public CappingRule(int presentationType, toh duration) {
+    this.presentationType = presentationType;
+    this.duration = duration;
+  }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class Catalog {
+/**
+ * Stand-in for the resource download library's catalog of packs. The audio message source has
+ * none yet, so nothing is read from it.
+ */
+public final class Catalog {
+  public Catalog() {}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class CentralDirectory {
+/** Where a zip file's central directory is: its size and its offset from the file's start. */
+public final class CentralDirectory {
+  public long size;
+  public long offset;
 }

@@ -4,6 +4,6 @@ public final class ChangeAnimationFactoryV2 implements AnimationFactory {
 
     @Override
     public final Animation create(OldInfo oldInfo, NewInfo newInfo) {
-        return new ChangeAnimationV2(oldInfo, newInfo);
+        return new ChangeAnimation(oldInfo, newInfo);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class ChatInputComponent {
+/** The in-call screen's part that gives the real-time text chat its input controller. */
+public interface ChatInputComponent {
+  ChatInputController getChatInputController();
 }

@@ -233,7 +233,7 @@ public class DialerApplication extends BaseApplication {
     FutureErrors.logOnFailure(
         ChainedFuture.from(FutureTransforms.submit(new OptionalComponentSupplier(core),
                 core.backgroundExecutor))
-            .transform(OptionalFutureTransformer.INSTANCE, DirectExecutor.INSTANCE),
+            .transformAsync(OptionalFutureTransformer.INSTANCE, DirectExecutor.INSTANCE),
         "could not initialize CallScreenCoordinator");
 
     FutureErrors.logOnFailure(

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** A protocol message (time): one item of a promotions request. */
+/** A protocol message (time, range, kind): one item of a promotions request. */
 public final class FetchItem extends Codec implements MessageLiteOrBuilder {
     public static final FetchItem DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public ItemTime time;
+    public ItemRange range;
+    public int kind;
 
     static {
         FetchItem instance0 = new FetchItem();

@@ -22,6 +22,6 @@ final class HelpClickListener implements View.OnClickListener {
     GoogleHelp help = this.help;
     // The click is logged before help is opened, so a failed launch is still counted.
     fragment.clickLogger.logTourLaunched();
-    new HelpLauncher(fragment.getActivity()).launch(help.b());
+    new FeedbackClient(fragment.getActivity()).launch(help.b());
   }
 }

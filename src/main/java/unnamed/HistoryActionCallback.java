@@ -27,7 +27,7 @@ final class HistoryActionCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        Action result = (Action) obj;
+        Action2 result = (Action2) obj;
         // A null result means no history row matched. A destroyed activity gets no new action.
         if (result != null && !this.activity.isDestroyed()) {
             ExpandedSheetPresenter presenter = this.presenter;

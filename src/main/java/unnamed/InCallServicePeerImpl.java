@@ -70,7 +70,7 @@ public final class InCallServicePeerImpl implements InCallServicePeer {
       CallScopeBuilder builder = (CallScopeBuilder) scopes.callScopeBuilderProvider.get();
       builder.callModule = new CallModule(call);
       NullChecks.checkSet(builder.callModule, CallModule.class);
-      TelecomCallComponent parent = builder.parent;
+      CallScreenComponent parent = builder.parent;
       CallModule callModule = builder.callModule;
       CallComponent component = new CallComponent(parent, callModule);
       ComponentHolder callScope = new ComponentHolder(callId, component);

@@ -24,6 +24,7 @@ import java.util.Set;
  */
 public final class MainActivityPeer extends MainPeerBase implements ComponentProvider {
   public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/main/impl/MainActivityPeer");
+  private static final String BOTTOM_NAV_BAR_TAG = "bottom_nav_bar";
   private final PeerConfig peerConfig;
   public CoordinatorLayout coordinatorLayout;
   public String pendingTab;
@@ -64,7 +65,7 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
   public final GatedFeature voicemailLoader;
   public LastTabStore lastTabStore;
   public final Clock clockProvider;
-  public TabController tabController;
+  public BottomNavBarFragment tabController;
   public final PersistentLogger2 tabRouter;
   public final uzm intentFactory;
   public CallbackRegistrar promptHandler;
@@ -206,7 +207,7 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
         }
         analytics.logPrimaryEvent(DialerEventType.MAIN_OPEN_WITH_TAB_VOICEMAIL);
     }
-    tabController.getPeer().selectTab(tabId);
+    tabController.peer().selectTab(tabId);
     // The first filter that returns an intent launches it and ends handling, skipping the dialpad
     // and voicemail steps.
     Iterator it = tabFilters.iterator();
@@ -255,6 +256,25 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
     PeerConfig peerConfig = this.peerConfig;
     asyncRunner.listen(activity, FutureTransforms.submit(new ServiceProviderCallable(peerConfig), peerConfig.executor),
         new PromotionBottomSheetConsumer(this), BottomSheetErrorHandler.INSTANCE);
+  }
+
+  /**
+   * Lays out the main screen: the toolbar, the tab content and the bottom navigation bar. On a
+   * fresh start it adds the bar's fragment, which shows the tabs; then it selects the tab that the
+   * intent asks for.
+   */
+  public final void onActivityCreate(Bundle savedInstanceState) {
+    mainActivity.setContentView(R.layout.main_activity);
+    FragmentActivityHost fragments = mainActivity.getSupportFragmentManager();
+    if (savedInstanceState == null) {
+      fragments
+          .beginTransaction()
+          .add(R.id.bottom_nav_bar_container, new BottomNavBarFragment(), BOTTOM_NAV_BAR_TAG)
+          .commit();
+      fragments.executePendingTransactions();
+    }
+    tabController = (BottomNavBarFragment) fragments.findFragmentByTag(BOTTOM_NAV_BAR_TAG);
+    handleIntent(mainActivity.getIntent());
   }
 
   public final void runPendingAction()

@@ -8,9 +8,9 @@ import android.app.FragmentManager;
 public final class MainPeerDependencies {
     final MainActivityPeer peer;
     public final FragmentManager fragmentManager;
-    public final  TabController dataSource;
+    public final  BottomNavBarFragment dataSource;
     public ContactsPromoFragment fragment;
-    public  MainPeerDependencies(MainActivityPeer peer,FragmentManager fragmentManager,TabController dataSource) {
+    public  MainPeerDependencies(MainActivityPeer peer,FragmentManager fragmentManager,BottomNavBarFragment dataSource) {
         this.peer = peer;
         this.fragmentManager = fragmentManager;
         this.dataSource = dataSource;

@@ -9,7 +9,7 @@ public class NotificationStyle {
     throw null;
   }
 
-  public void apply(NotificationBuilder builder) {
+  public void apply(BuilderAccessor builder) {
     throw null;
   }
 

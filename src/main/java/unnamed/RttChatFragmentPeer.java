@@ -570,16 +570,16 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
          ChatAdapter adapter = this.chatAdapter;
          String newText = text.toString();
          int selectedIndex = adapter.selectedIndex;
-         ChatEntry entry;
+         ChatItem entry;
          if (selectedIndex >= 0) {
-            entry = (ChatEntry)adapter.entries.get(selectedIndex);
+            entry = (ChatItem)adapter.entries.get(selectedIndex);
          } else {
             entry = null;
          }
 
          // If the selected entry cannot be edited, its prefix is added in front of the text.
          if (entry != null && !entry.isEditable) {
-            newText = ChatEntry.withPrefix(entry.getPrefix(), newText);
+            newText = ChatItem.withPrefix(entry.getPrefix(), newText);
          }
 
          // Empty text is neither added to the chat nor appended to the controller.

@@ -23,7 +23,7 @@ public final class SelfCheckServiceStub extends BinderStubBase implements IInter
     }
 
     @Override
-    protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
+    protected final boolean onTransact(int code, Parcel parcel, Parcel reply) {
         SelfCheckCallbackProxy callbackProxy = null;
 
         switch(code) {

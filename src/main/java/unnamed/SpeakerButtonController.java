@@ -87,7 +87,7 @@ public final class SpeakerButtonController implements View.OnClickListener, Chec
     logBuilder.withInjectedLogSite("com/android/incallui/video/impl/SpeakerButtonController", "onClick", 117,
         "SpeakerButtonController.java");
     logBuilder.log("onClick");
-    ClickTracing.sendEvent(new ClickTracer(), view);
+    EventBus.sendEvent(new AudioRouteClickEvent(), view);
     this.callController.onUserInteraction();
   }
 }

@@ -168,7 +168,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             // A new player is built on every view creation. Its close and stop actions call back
             // into the peer.
             visualvoicemailfragmentpeer.voicemailPlayer = new CallRecordingPlayer(visualvoicemailfragmentpeer.activity);
-            visualvoicemailfragmentpeer.voicemailPlayer.setCloseAction(new CloseRecordingRunnable(visualvoicemailfragmentpeer));
+            visualvoicemailfragmentpeer.voicemailPlayer.showCloseButton(new CloseRecordingRunnable(visualvoicemailfragmentpeer));
             visualvoicemailfragmentpeer.voicemailPlayer.onStopListener = Optional.of(new RecordingStopListener(visualvoicemailfragmentpeer));
             if (view == null)
             {

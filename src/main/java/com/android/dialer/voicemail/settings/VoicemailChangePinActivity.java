@@ -14,7 +14,7 @@ import unnamed.ActivityComponentCallbacks;
 import unnamed.ActivityPeerHolder;
 import unnamed.ActivityTracer;
 import unnamed.ChangePinActivityBase;
-import unnamed.ChangePinActivityPeer;
+import unnamed.VoicemailChangePinActivityPeer;
 import unnamed.ComponentCallbacksProvider;
 import unnamed.ComponentHolder2;
 import unnamed.ActivityComponentManager;
@@ -39,7 +39,7 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
   /**
    * Created lazily by ensurePeer, and only while onCreate runs.
    */
-  private ChangePinActivityPeer peer;
+  private VoicemailChangePinActivityPeer peer;
   private final ActivityTracer activityTracer = new ActivityTracer(this);
   private boolean inOnCreate;
   private Context attachContext;
@@ -47,7 +47,7 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
   private ActivityComponentCallbacks componentFactory;
   private final long creationTimeMillis = SystemClock.elapsedRealtime();
 
-  private final ChangePinActivityPeer getPeer() {
+  private final VoicemailChangePinActivityPeer getPeer() {
     ensurePeer();
     return peer;
   }
@@ -153,7 +153,7 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
       ((ActivityPeerHolder) getActivityComponentCallbacks()).setTracer(activityTracer);
       ((ComponentHolder2) getComponent()).getLifecycle().init();
       super.onCreate(bundle);
-      ChangePinActivityPeer activityPeer = getPeer();
+      VoicemailChangePinActivityPeer activityPeer = getPeer();
       activityPeer.phoneAccountHandle =
           activityPeer.activity.getIntent().getParcelableExtra("phone_account_handle");
       activityPeer.config =
@@ -193,7 +193,7 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
                 activityPeer.phoneAccountHandle.getId())
             .ifPresent(new SetLabelConsumer(activityPeer));
       } else {
-        LogBuilder logBuilder = (LogBuilder) ChangePinActivityPeer.LOGGER.atInfo();
+        LogBuilder logBuilder = (LogBuilder) VoicemailChangePinActivityPeer.LOGGER.atInfo();
         logBuilder.withLogSite(
             "com/android/dialer/voicemail/settings/VoicemailChangePinActivityPeer",
             "setLabel",
@@ -246,7 +246,7 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
   public final boolean onOptionsItemSelected(MenuItem item) {
     try (TraceHandle traceHandle = activityTracer.traceOptionsItemSelected()) {
       super.onOptionsItemSelected(item);
-      ChangePinActivityPeer activityPeer = getPeer();
+      VoicemailChangePinActivityPeer activityPeer = getPeer();
       // The home (up) button acts like back.
       if (item.getItemId() == android.R.id.home) {
         activityPeer.activity.onBackPressed();
@@ -289,7 +289,7 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
   protected final void onResume() {
     try (TraceHandle traceHandle = activityTracer.traceResume()) {
       super.onResume();
-      ChangePinActivityPeer activityPeer = getPeer();
+      VoicemailChangePinActivityPeer activityPeer = getPeer();
       // Reapplies the current state so the views match it after resuming.
       activityPeer.updateState(activityPeer.currentState);
     }

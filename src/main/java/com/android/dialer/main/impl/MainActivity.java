@@ -1,0 +1,68 @@
+package com.android.dialer.main.impl;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.ActivityComponentManager;
+import unnamed.LazyComponentActivity;
+import unnamed.MainActivityPeer;
+import unnamed.MainPeerProvider;
+
+/**
+ * The launcher activity: the main screen with its tabs. Its logic lives in its peer, which the
+ * activity component builds once, while the activity is created.
+ */
+public final class MainActivity extends LazyComponentActivity {
+  private MainActivityPeer peer;
+
+  @Override
+  protected ActivityComponentManager createComponent() {
+    return ActivityComponentManager.forActivity(this);
+  }
+
+  /** The peer; built on first use from the activity's component. */
+  public MainActivityPeer getPeer() {
+    if (peer == null) {
+      peer = ((MainPeerProvider) generatedComponent()).createMainPeer();
+      peer.activity = this;
+    }
+    return peer;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    getPeer().onActivityCreate(savedInstanceState);
+  }
+
+  @Override
+  protected void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    setIntent(intent);
+    getPeer().handleIntent(intent);
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    getPeer().isStarted = true;
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    getPeer().isResumed = true;
+  }
+
+  @Override
+  protected void onPause() {
+    getPeer().isResumed = false;
+    super.onPause();
+  }
+
+  @Override
+  protected void onStop() {
+    getPeer().isStarted = false;
+    super.onStop();
+  }
+}

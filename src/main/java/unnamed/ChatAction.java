@@ -1,5 +1,0 @@
-package unnamed;
-
-/** SKELETON tail2 */
-public class ChatAction {
-}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Revelio's help to the call state notifier; it has no members that are called yet. */
+public interface RevelioHelper {}

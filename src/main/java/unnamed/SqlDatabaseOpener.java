@@ -1,0 +1,4 @@
+package unnamed;
+
+/* SKELETON-tail7 */
+public class SqlDatabaseOpener {}

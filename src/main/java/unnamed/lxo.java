@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.List;
+
+/**
+ * Stand-in for one analytics event being built: the logger it goes to (a), its payload, event
+ * code, experiment ids (d), account (f) and log source (g). a() sends it: the logger's modifiers
+ * see it, then it is written to the device log.
+ */
+public class lxo {
+  public final lxr a;
+  public final Object payload;
+  public int eventCode;
+  public List<Integer> d;
+  public String f;
+  public String g;
+
+  lxo(lxr logger, Object payload) {
+    this.a = logger;
+    this.payload = payload;
+    this.f = logger.accountName;
+    this.g = logger.logSource;
+  }
+
+  /** Sets the event code. */
+  public lxo c(int eventCode) {
+    this.eventCode = eventCode;
+    return this;
+  }
+
+  /** Logs the event. */
+  public void a() {
+    for (lxn modifier : lxr.m) {
+      modifier.a(this);
+    }
+    Log.d("ClearcutLogger", "event " + eventCode + " for " + g + ", experiments " + d);
+  }
+}
