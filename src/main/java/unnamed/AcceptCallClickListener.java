@@ -12,7 +12,7 @@ public final class AcceptCallClickListener implements StatusBarAction {
      * future succeeds, on the controller's executor.
      */
     @Override
-    public final void perform() {
+    public final void execute() {
         RevelioCallController controller = this.controller;
         controller.eventLogger.logEvent(CallEventType.REVELIO_ACCEPT_CALL_CLICKED);
         controller.notificationController.dismiss();

@@ -107,7 +107,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     CallScreenComponent app = parentComponent.component;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
-    ColorUtil colorUtil = app.providePreferencesHelper();
+    ClientInfoUtils colorUtil = app.providePreferencesHelper();
     return new ArchivedVoicemailComponent(peerActivity, colorUtil);
   }
   @Override
@@ -184,7 +184,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     CallLogDataSource dataSource = parentComponent.component.getDevice();
     CallLogRowBinder rowBinder = new CallLogRowBinder(dataSource);
-    ColorUtil colorUtil = parentComponent.component.providePreferencesHelper();
+    ClientInfoUtils colorUtil = parentComponent.component.providePreferencesHelper();
     return new NewCallLogPeer(peerActivity, rowBinder, colorUtil);
   }
   /**
@@ -375,7 +375,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     ListeningScheduledExecutorService loaderExecutor = parentComponent.component.lightweightExecutor();
     BottomActionContainerPropertiesLoader bottomActionLoader = new BottomActionContainerPropertiesLoader(contactsProvider, spamDatabaseProvider, loaderExecutor);
     RealtimeRowProcessor rowProcessor = parentComponent.component.realtimeRowProcessor();
-    ColorUtil colorUtil = parentComponent.component.providePreferencesHelper();
+    ClientInfoUtils colorUtil = parentComponent.component.providePreferencesHelper();
     SignalLookup signalLookup = parentComponent.component.signalLookup();
     CarrierInfoProvider carrierInfoProvider = parentComponent.component.carrierInfoProvider();
     CallLabelFormatter labelFormatter = parentComponent.component.callLabelFormatter();
@@ -402,7 +402,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     CallScreenComponent app = parentComponent.component;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
-    ColorUtil colorUtil = app.providePreferencesHelper();
+    ClientInfoUtils colorUtil = app.providePreferencesHelper();
     CallScreenComponent loggerApp = parentComponent.component;
     // Both logger candidates are built before the choice, so the FeedbackDataStoreImpl constructor
     // runs in stub mode too.
@@ -529,7 +529,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
             serviceApp.serviceHolderProvider = holderProvider;
           }
           ListeningScheduledExecutorService holderExecutor = serviceApp.lightweightExecutor();
-          ServiceHolder holder = new ServiceHolder(holderProvider, holderExecutor);
+          ServiceHolder2 holder = new ServiceHolder2(holderProvider, holderExecutor);
           LazyHolder.set(serviceApp.serviceHolder, holder);
           serviceApp.serviceHolder = holder;
           holderObject = holder;
@@ -537,9 +537,9 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         serviceHolderObject = holderObject;
       }
     }
-    ServiceHolder serviceHolder = (ServiceHolder) serviceHolderObject;
-    DiagnosticInterface diagnostics = parentComponent.component.diagnostics();
-    ActivityTracker activityTracker = parentComponent.component.activityTracker();
+    ServiceHolder2 serviceHolder = (ServiceHolder2) serviceHolderObject;
+    MetricEvents diagnostics = parentComponent.component.diagnostics();
+    Clock activityTracker = parentComponent.component.activityTracker();
     CallScreenComponent checkerApp = parentComponent.component;
     Object checkerObject = checkerApp.compatibilityChecker;
     if(checkerObject instanceof UninitializedSentinel) {
@@ -558,7 +558,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     // A one-element list holding the app-wide checker built above.
     ImmutableSet compatibilityCheckers = ImmutableSet.of((DeviceCompatibilityChecker) checkerObject);
-    ColorUtil colorUtil = parentComponent.component.providePreferencesHelper();
+    ClientInfoUtils colorUtil = parentComponent.component.providePreferencesHelper();
     SharedPreferences preferences = parentComponent.component.getDefaultSharedPreferences();
     BuildChannelProvider buildChannel = parentComponent.component.buildChannel();
     Object eventLogger = parentComponent.component.eventLogger();
@@ -637,7 +637,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       }
     }
     RefreshDependencies refreshDependencies = (RefreshDependencies) refreshObject;
-    return new MainActivityPeer(peerActivity, callbacks, serviceHolder, diagnostics, activityTracker, compatibilityCheckers, colorUtil, preferences, buildChannel, (EventLogger) eventLogger, dataSource, backgroundExecutor, emptyFeature, contactsProvider, videoCallingProvider, videoFabProvider, tabsProvider, providerHolder, mainSettingsProvider, navigationHelper, flagsHolder, mainDependencyProvider, blockingHelpers, refreshDependencies);
+    return new MainActivityPeer(peerActivity, callbacks, serviceHolder, diagnostics, activityTracker, compatibilityCheckers, colorUtil, preferences, buildChannel, (ContactEventLogger) eventLogger, dataSource, backgroundExecutor, emptyFeature, contactsProvider, videoCallingProvider, videoFabProvider, tabsProvider, providerHolder, mainSettingsProvider, navigationHelper, flagsHolder, mainDependencyProvider, blockingHelpers, refreshDependencies);
   }
   /**
    * A new PreCallActivityPeer is made on each call, but its PreCallPeerHandler is cached on this
@@ -658,7 +658,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     CallScreenComponent app = parentComponent.component;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
-    ColorUtil colorUtil = app.providePreferencesHelper();
+    ClientInfoUtils colorUtil = app.providePreferencesHelper();
     Object cached = preCallCache;
     if(cached instanceof UninitializedSentinel) {
       synchronized(cached) {
@@ -711,7 +711,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     NullChecks.checkNotNull(compat, "Cannot return null from a non-@Nullable @Provides method");
     CallScreenComponent app = parentComponent.component;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
-    ColorUtil colorUtil = app.providePreferencesHelper();
+    ClientInfoUtils colorUtil = app.providePreferencesHelper();
     return new SettingsNavigator(compat, colorUtil);
   }
   @Override
@@ -769,7 +769,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     CallScreenComponent app = parentComponent.component;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
-    ColorUtil colorUtil = app.providePreferencesHelper();
+    ClientInfoUtils colorUtil = app.providePreferencesHelper();
     return new ArchivedVoicemailComponents(peerActivity, colorUtil);
   }
   @Override
@@ -809,16 +809,16 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     Optional inCallOptional = parentComponent.component.inCallOptional();
     FlagReader callResources = parentComponent.component.callResources();
-    ActivityTracker activityTracker = parentComponent.component.activityTracker();
+    Clock activityTracker = parentComponent.component.activityTracker();
     CallScreenIntents intents = new CallScreenIntents();
-    DiagnosticInterface taskDiagnostics = parentComponent.component.diagnostics();
+    MetricEvents taskDiagnostics = parentComponent.component.diagnostics();
     CallScreenComponent taskApp = parentComponent.component;
     uzm existingTaskProvider = taskApp.inCallTaskProvider;
     uzm inCallTaskProvider = existingTaskProvider == null ? (taskApp.inCallTaskProvider = new SwitchingProvider(taskApp, 429)) : existingTaskProvider;
     EntryPoints threadChecker = ThreadCheckerProvider.threadChecker();
     ListeningScheduledExecutorService taskExecutor = parentComponent.component.lightweightExecutor();
     CancellableTask task = new CancellableTask(taskDiagnostics, inCallTaskProvider, threadChecker, taskExecutor, null, null);
-    DiagnosticInterface diagnostics = parentComponent.component.diagnostics();
+    MetricEvents diagnostics = parentComponent.component.diagnostics();
     CallStateProcessor callStateProcessor = parentComponent.component.callStateProcessor();
     CallScreenComponent screenApp = parentComponent.component;
     // The stub is built on every call and passed to select together with the factory.
@@ -834,7 +834,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallProvider callScreenProvider = parentComponent.component.callScreenProvider();
     CallProvider callRecordingProvider = parentComponent.component.callRecordingProvider();
     CallRecordingSettings recordingSettings = new CallRecordingSettings();
-    ColorUtil colorUtil = parentComponent.component.providePreferencesHelper();
+    ClientInfoUtils colorUtil = parentComponent.component.providePreferencesHelper();
     SharedPreferences preferences = parentComponent.component.getDefaultSharedPreferences();
     CallProvider rttFeature = GatedFeatures.select(Optional.of(new ZipUtils()), Optional.of(new RttEnabledChecker()));
     Object eventLogger = parentComponent.component.eventLogger();
@@ -882,7 +882,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallScreenComponent app = parentComponent.component;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
     Object eventLogger = app.eventLogger();
-    ColorUtil colorUtil = parentComponent.component.providePreferencesHelper();
+    ClientInfoUtils colorUtil = parentComponent.component.providePreferencesHelper();
     return new CallRecordingSessionActivityPeer(peerActivity, (EventLogger) eventLogger, colorUtil);
   }
   @Override

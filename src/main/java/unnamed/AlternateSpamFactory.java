@@ -2,8 +2,8 @@ package unnamed;
 
 public final class AlternateSpamFactory implements uyn {
   @Override
-  public final uyo a(
-      ufy spamHost, ufx spamOptions) {
+  public final AbstractStub a(
+      ChannelHandle spamHost, CallOptions spamOptions) {
     return new ClosedSpamState(spamHost, spamOptions);
   }
 }

@@ -14,7 +14,7 @@ public final class AnswerAsRttAction implements StatusBarAction {
   }
 
   @Override
-  public final void onAction() {
+  public final void execute() {
     // The event is logged first, so it is recorded even if answering throws.
     this.eventLogger.logPrimaryEvent(DialerEventType.TIDEPODS_STATUS_BAR_NOTIFICATION_ANSWER_AS_RTT);
     this.tracker.notifier.answerAsRtt();

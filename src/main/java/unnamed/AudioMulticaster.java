@@ -40,7 +40,7 @@ public final class AudioMulticaster implements AudioDataListener {
         logCall.log("write size overflows buffer");
       }
 
-      TeeBuffer buffer = audioTee.pipeline;
+      AudioBufferQueue buffer = audioTee.pipeline;
       EntryPoints.checkAudioThread();
       int bytesLost;
       ByteChunk data;

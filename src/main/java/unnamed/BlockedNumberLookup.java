@@ -87,8 +87,8 @@ public final class BlockedNumberLookup implements Callable {
       }
     }
     VoicemailSelectionBuilder builder = VoicemailSelection.builder();
-    builder.append(VoicemailSelection.column("original_number").isIn(numbers));
-    builder.append(VoicemailSelection.column("e164_number").isIn(e164Numbers));
+    builder.and(VoicemailSelection.column("original_number").in(numbers));
+    builder.and(VoicemailSelection.column("e164_number").in(e164Numbers));
     VoicemailSelection selection = builder.build();
     Cursor cursor = context.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI, new String[]{"original_number", "e164_number"}, selection.selection, selection.selectionArgs, null);
     try {

@@ -88,7 +88,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Trace.begin();
         try {
-            RootViewHelper.forContext(this.getContext()).rootView = view;
+            RootViewHolder.get(this.getContext()).view = view;
             Class<IntHolder> intHolderClass = IntHolder.class;
             CallDetailsFragmentPeer peerInstance = this.peer();
             EventBus.register(this, intHolderClass, new CallDetailsActionHandler(peerInstance));

@@ -19,7 +19,7 @@ final class CallHistoryCoalesceStep implements AsyncFunction {
         112,
         "CallHistoryCoalescer.java");
     logBuilder.log("coalesce");
-    WildcardVoicemailSelection selection = VoicemailSelection.builder();
+    VoicemailSelectionBuilder selection = VoicemailSelection.builder();
     selection.and(VoicemailSelection.column("call_type").compare("!=", 4));
     VoicemailSelection allCallsSelection = selection.build();
     ListenableFuture saveAllCallsFuture =

@@ -13,7 +13,7 @@ public final class CallIntentDismisser implements StatusBarAction {
   }
 
   @Override
-  public void onAction() {
+  public void execute() {
     LogBuilder log = LOGGER.atInfo();
     log.withInjectedLogSite("com/android/incallui/CallIntentDismisser", "onAction", 0, "CallIntentDismisser.java");
     log.log("video upgrade declined for account %s", factory.accountId);

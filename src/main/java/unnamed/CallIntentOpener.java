@@ -12,7 +12,7 @@ public final class CallIntentOpener implements StatusBarAction {
   }
 
   @Override
-  public void onAction() {
+  public void execute() {
     factory.context.startActivity(factory.createInCallIntent());
   }
 }

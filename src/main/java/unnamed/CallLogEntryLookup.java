@@ -22,14 +22,14 @@ final class CallLogEntryLookup implements Callable {
     public final Object call() {
         RevelioMissedCallNotifier notifier = this.notifier;
         long callDateMillis = this.callDateMillis;
-        VoicemailSelectionBuilder selectionBuilder = VoicemailSelection.c();
-        VoicemailSelectionBuilder dateMatches = VoicemailSelection.f("date").b("IS NULL").b();
-        dateMatches.c(VoicemailSelection.f("date").a("=", callDateMillis));
-        selectionBuilder.b(dateMatches.a());
-        VoicemailSelection selection = selectionBuilder.a();
+        VoicemailSelectionBuilder selectionBuilder = VoicemailSelection.builder();
+        VoicemailSelectionBuilder dateMatches = VoicemailSelection.column("date").compare("IS NULL").buildUpon();
+        dateMatches.or(VoicemailSelection.column("date").compare("=", callDateMillis));
+        selectionBuilder.and(dateMatches.build());
+        VoicemailSelection selection = selectionBuilder.build();
         Cursor cursor = notifier.context.getContentResolver().query(
                 android.provider.CallLog.Calls.CONTENT_URI, RevelioMissedCallNotifier.PROJECTION,
-                selection.a, selection.b, "date DESC");
+                selection.selection, selection.selectionArgs, "date DESC");
         try {
             if (cursor == null) {
                 RevelioMissedCallNotifier.LOGGER.atWarning().X("com/android/dialer/revelio/impl/notification/RevelioMissedCallNotifier", "", 237, "RevelioMissedCallNotifier.java").q("Null system calllog cursor");

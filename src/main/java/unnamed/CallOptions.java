@@ -30,10 +30,18 @@ public final class CallOptions {
     return new CallOptions(deadlineNanos, copy);
   }
 
+  /** Options whose calls carry the credentials. */
+  public CallOptions withCallCredentials(Object credentials) {
+    return withOption(CREDENTIALS, credentials);
+  }
+
   /** The option's value, or its default when it is not set. */
   public Object getOption(Key key) {
     return options.containsKey(key) ? options.get(key) : key.defaultValue;
   }
+
+  /** The key of the call credentials. */
+  public static final Key CREDENTIALS = Key.createWithDefault("call_credentials", null);
 
   /** The key of one custom option. */
   public static final class Key {

@@ -39,8 +39,9 @@ public final class CallScreenComponent
   /** The application context module. */
   public final ContextHolder contextHolder;
 
-  /** The same application context module, under the name the activity component reads. */
+  /** The same application context module, under the names the activity and call components read. */
   public final ContextHolder appModule;
+  public final ContextHolder mContext;
 
   /** Provider caches, filled by their callers on first use. */
   public uzm serviceHolderProvider;
@@ -54,6 +55,8 @@ public final class CallScreenComponent
   public uzm onboardingDeepLinkProvider;
   public uzm revelioGatewayProvider;
   public uzm rttSettingsDeepLinkProvider;
+  public uzm provider382;
+  public uzm provider384;
 
   /** App-wide singletons, built by their callers under the sentinel they start with. */
   public volatile Object serviceHolder = new UninitializedSentinel();
@@ -62,6 +65,8 @@ public final class CallScreenComponent
   public volatile Object refreshDependencies = new UninitializedSentinel();
   public volatile Object carrierServicesStore = new UninitializedSentinel();
   public volatile Object connectivityMonitorStore = new UninitializedSentinel();
+  public volatile Object idCounterHolder = new UninitializedSentinel();
+  public volatile Object taskCache = new UninitializedSentinel();
 
   /** Singletons built here. */
   private volatile Object coreComponent = new UninitializedSentinel();
@@ -77,6 +82,7 @@ public final class CallScreenComponent
     this.applicationHolder = applicationHolder;
     this.contextHolder = new ContextHolder(applicationHolder.application);
     this.appModule = contextHolder;
+    this.mContext = contextHolder;
   }
 
   /** The application keeps no injected fields: start-up reads the core component instead. */
@@ -141,6 +147,16 @@ public final class CallScreenComponent
     return (PrimesMetricsRecorder) cached;
   }
 
+  /** The metrics that the screens record their timers and traces to. */
+  public MetricEvents diagnostics() {
+    return getFeatureFlags();
+  }
+
+  /** The clock that the screens time their work with. */
+  public Clock activityTracker() {
+    return ClockProvider.clock();
+  }
+
   /** The factory of the reporter that start-up installs for uncaught exceptions. */
   public SilentCrashReporterFactory crashReporterFactory() {
     Context context = contextHolder.context;
@@ -170,6 +186,11 @@ public final class CallScreenComponent
 
   /** The event logger, typed as its injectors read it. */
   public Object createLogSink() {
+    return getEventLogger();
+  }
+
+  /** The event logger, typed as the activity component reads it. */
+  public Object eventLogger() {
     return getEventLogger();
   }
 

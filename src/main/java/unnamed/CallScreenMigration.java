@@ -26,7 +26,7 @@ public final class CallScreenMigration implements StateMigration {
     }
 
     @Override
-    public final ListenableFuture migrate(StoredMessage message) {
+    public final ListenableFuture migrate(MessageLiteOrBuilder message) {
         CallScreenState callScreenState = (CallScreenState) message;
 
         this.eventLogger.logPrimaryEvent(DialerEventType.CALL_SCREEN_DATA_STORE_MIGRATED_TO_TIKTOK);

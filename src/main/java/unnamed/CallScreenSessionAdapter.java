@@ -54,7 +54,7 @@ public final class CallScreenSessionAdapter extends RecyclerAdapter {
     if (sessionModel == null) {
       return 0;
     }
-    return sessionModel.conversation.entries.size();
+    return sessionModel.conversation.configs.size();
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class CallScreenSessionAdapter extends RecyclerAdapter {
     SessionViewHolder sessionViewHolder = (SessionViewHolder) holder;
 
     SodaOptions session =
-        sessionModel.conversation.entries.get(position);
+        sessionModel.conversation.configs.get(position);
 
     // Cleared first so views from an earlier bind of this holder don't linger; the steps below
     // turn back on only what this entry needs.
@@ -80,11 +80,11 @@ public final class CallScreenSessionAdapter extends RecyclerAdapter {
     // Consecutive entries on the same side form a run. matchPrev is always false for the first
     // entry and matchNext for the last, so the list ends always open or close a run.
     boolean matchPrev = position > 0 && isIncoming(session) ==
-          isIncoming(sessionModel.conversation.entries.get(position - 1));
+          isIncoming(sessionModel.conversation.configs.get(position - 1));
 
     int nextPosition = position + 1;
     boolean matchNext = nextPosition < getItemCount() && isIncoming(session) ==
-            isIncoming(sessionModel.conversation.entries.get
+            isIncoming(sessionModel.conversation.configs.get
                     (nextPosition));
 
     CallDetailsProto entryPoint = historyClickHandler;

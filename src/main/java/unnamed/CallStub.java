@@ -15,6 +15,11 @@ public final class CallStub extends AbstractStub {
     super(channel, callOptions);
   }
 
+  @Override
+  public CallStub a(ChannelHandle channel, CallOptions callOptions) {
+    return new CallStub(channel, callOptions);
+  }
+
   public CallStub withDeadlineAfter(long duration, TimeUnit unit) {
     return new CallStub(channel, callOptions.withDeadlineAfter(duration, unit));
   }

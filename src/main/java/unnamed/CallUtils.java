@@ -271,7 +271,7 @@ public class CallUtils {
 			if (category1 == 0 || category1 != 2) {
 				CallDetails records2 = call.lookupRecord;
 				if (!(records2 == null ? CallDetails.DEFAULT_INSTANCE : records2).isFavorite) {
-					ContactInfo info = call.extra;
+					ContactInfo info = call.info;
 					return LogPrivacy.isRedacted(info == null ? ContactInfo.DEFAULT_INSTANCE : info);
 				}
 				return true;

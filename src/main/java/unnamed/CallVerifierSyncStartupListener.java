@@ -19,7 +19,7 @@ public final class CallVerifierSyncStartupListener implements StartupListener {
   }
 
   @Override
-  public final void enqueueWorkers() {
+  public final void onStartup() {
     Boolean disabled = (Boolean)this.disabledFlag.a();
     if (disabled) {
      LogBuilder logApi = (LogBuilder) CallVerifierSyncStartupListener.LOGGER.atInfo();

@@ -58,7 +58,7 @@ public final class CalleeIdEntryFactoryImpl implements CalleeIdEntryFactory {
     record2.bitField = bitField2 | 0x10;
     record2.sourceId = sourceId;
 
-    long millis2 = TimeUnit.SECONDS.toMillis(entry.elapsedSeconds);
+    long millis2 = TimeUnit.SECONDS.toMillis(entry.rowId);
     if (builder.c) {
       builder.l();
       builder.c = false;

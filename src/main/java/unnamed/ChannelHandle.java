@@ -25,6 +25,16 @@ public final class ChannelHandle {
     return call;
   }
 
+  /** A channel to the same server whose calls also pass through the interceptors. */
+  public ChannelHandle withInterceptors(List<ClientInterceptor> more) {
+    List<ClientInterceptor> all = new ArrayList<>(interceptors);
+    all.addAll(more);
+    return new ChannelHandle(target, all);
+  }
+
+  /** Ends the channel's use; it has no transport to close. */
+  public void shutdown() {}
+
   /** Builds a channel to one server. */
   public static final class Builder {
     private final String target;

@@ -12,7 +12,7 @@ public final class Classification extends Codec implements MessageLiteOrBuilder 
     public int patronusStatus;
     public int category;
     public int bitField;
-    public int value;
+    public long value;
 
     static {
         Classification instance0 = new Classification();

@@ -13,6 +13,7 @@ public final class ClientCall {
   public final MethodDescriptor method;
   public final CallOptions callOptions;
   private final List<Object> headers = new ArrayList<>();
+  private volatile boolean cancelled;
 
   ClientCall(ChannelHandle channel, MethodDescriptor method, CallOptions callOptions) {
     this.channel = channel;
@@ -26,5 +27,14 @@ public final class ClientCall {
 
   public List<Object> getHeaders() {
     return Collections.unmodifiableList(headers);
+  }
+
+  /** Cancels the call; a call without transport has nothing in flight to stop. */
+  public void cancel(String message, Throwable cause) {
+    cancelled = true;
+  }
+
+  public boolean isCancelled() {
+    return cancelled;
   }
 }

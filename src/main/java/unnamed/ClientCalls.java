@@ -15,4 +15,13 @@ public final class ClientCalls {
     return Futures.immediateFailedFuture(
         new ChannelHandle.UnavailableException(call.channel.target, call.method));
   }
+
+  /**
+   * Starts a call whose server answers with a stream. The observer first gets the call, then,
+   * as no transport reaches the server, the call's failure.
+   */
+  public static void asyncServerStreamingCall(ClientCall call, Object request, uyx observer) {
+    observer.d(new uyp(call));
+    observer.a(new ChannelHandle.UnavailableException(call.channel.target, call.method));
+  }
 }

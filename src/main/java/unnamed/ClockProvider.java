@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ClockProvider implements Factory {
-    public static Clock provideClock() {
+    public static Clock clock() {
         return new SystemClock2();
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ClosedSpamState extends uym {
-  public ClosedSpamState(ufy spamHost, ufx options) {
+  public ClosedSpamState(ChannelHandle spamHost, CallOptions options) {
     super(spamHost, options);
   }
 
   @Override
-  public final uyo a(
-      ufy spamHost, ufx spamOptions) {
+  public final AbstractStub a(
+      ChannelHandle spamHost, CallOptions spamOptions) {
     return new ClosedSpamState(spamHost, spamOptions);
   }
 }

@@ -32,7 +32,7 @@ public final class CoalesceCallable implements Callable {
         EntryPoints.checkBackgroundThread();
         VoicemailSelectionBuilder column = VoicemailSelection.builder();
         // Rows with call_type 4 are excluded at the query level and never reach the merge logic.
-        column.addSelection(VoicemailSelection.column("call_type").compare("!=", 4));
+        column.and(VoicemailSelection.column("call_type").compare("!=", 4));
         VoicemailSelection selection = column.build();
         // The timer is stopped in the outer finally, so every exit is timed: the null-cursor
         // return, the normal return and any thrown error.
@@ -140,14 +140,14 @@ public final class CoalesceCallable implements Callable {
                                         }
                                     } else {
                                         PhoneLookupRecord rowAttributes = (PhoneLookupRecord) Codec.parseFrom(PhoneLookupRecord.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
-                                        PhoneLookupRecord candidateAttributes = ((RealtimeRow) candidate.annotatedCallBuilder.instance).lookupRecord_;
+                                        PhoneLookupRecord candidateAttributes = ((RealtimeRow) candidate.annotatedCallBuilder.instance).lookupRecord;
                                         if (candidateAttributes == null) {
                                             candidateAttributes = PhoneLookupRecord.DEFAULT_INSTANCE;
                                         }
                                         if (!rowAttributes.displayName.equals(candidateAttributes.displayName)) {
                                             continue;
                                         }
-                                        PhoneLookupRecord candidateAttributes2 = ((RealtimeRow) candidate.annotatedCallBuilder.instance).lookupRecord_;
+                                        PhoneLookupRecord candidateAttributes2 = ((RealtimeRow) candidate.annotatedCallBuilder.instance).lookupRecord;
                                         if (candidateAttributes2 == null) {
                                             candidateAttributes2 = PhoneLookupRecord.DEFAULT_INSTANCE;
                                         }
@@ -159,7 +159,7 @@ public final class CoalesceCallable implements Callable {
                                     throw new AssertionError("Unable to parse number attributes bytes");
                                 }
                             }
-                            CallVerificationProto candidateVerification = ((RealtimeRow) candidate.annotatedCallBuilder.instance).verificationDetails_;
+                            CallVerificationProto candidateVerification = ((RealtimeRow) candidate.annotatedCallBuilder.instance).geoLocation;
                             if (candidateVerification == null) {
                                 candidateVerification = CallVerificationProto.DEFAULT_INSTANCE;
                             }
@@ -332,7 +332,7 @@ public final class CoalesceCallable implements Callable {
                             realtimeRow.presence |= 4096;
                             // Because of the DESC sort, this is the call type of the newest call
                             // in the group.
-                            realtimeRow.newestCallType = callType;
+                            realtimeRow.durationSecs = callType;
                             long callTimestamp = cursor.getLong(callLogRowBinder.timestampColumn);
                             // daysBetween 0 maps to 2, 1 maps to 3, anything else to 4; the stored
                             // state is one less (1, 2 or 3).
@@ -357,7 +357,7 @@ public final class CoalesceCallable implements Callable {
                             }
                             realtimeRow = (RealtimeRow) host.instance;
                             realtimeRow.presence |= 2048;
-                            realtimeRow.count = features;
+                            realtimeRow.numberType = features;
                             // Integer.MIN_VALUE is bit 31, the presence bit for rowId.
                             realtimeRow.presence |= Integer.MIN_VALUE;
                             // rowId holds the duration of the newest call in the group.
@@ -389,7 +389,7 @@ public final class CoalesceCallable implements Callable {
                                 realtimeRow = (RealtimeRow) host.instance;
                                 rawNumber.getClass();
                                 realtimeRow.presence |= 8;
-                                realtimeRow.rawNumber_ = rawNumber;
+                                realtimeRow.name = rawNumber;
                             }
                             String formattedNumber = cursor.getString(callLogRowBinder.formattedNumberColumn);
                             if (!TextUtils.isEmpty(formattedNumber)) {
@@ -400,7 +400,7 @@ public final class CoalesceCallable implements Callable {
                                 realtimeRow = (RealtimeRow) host.instance;
                                 formattedNumber.getClass();
                                 realtimeRow.presence |= 16;
-                                realtimeRow.formattedNumber_ = formattedNumber;
+                                realtimeRow.formattedNumber = formattedNumber;
                             }
                             String countryIso = cursor.getString(callLogRowBinder.geocodedLocationColumn);
                             if (!TextUtils.isEmpty(countryIso)) {
@@ -411,7 +411,7 @@ public final class CoalesceCallable implements Callable {
                                 realtimeRow = (RealtimeRow) host.instance;
                                 countryIso.getClass();
                                 realtimeRow.presence |= 256;
-                                realtimeRow.countryIso_ = countryIso;
+                                realtimeRow.countryIso = countryIso;
                             }
                             String accountName = cursor.getString(callLogRowBinder.phoneAccountComponentNameColumn);
                             if (!TextUtils.isEmpty(accountName)) {
@@ -422,7 +422,7 @@ public final class CoalesceCallable implements Callable {
                                 realtimeRow = (RealtimeRow) host.instance;
                                 accountName.getClass();
                                 realtimeRow.presence |= 512;
-                                realtimeRow.accountName_ = accountName;
+                                realtimeRow.accountName = accountName;
                             }
                             String accountType = cursor.getString(callLogRowBinder.phoneAccountIdColumn);
                             if (!TextUtils.isEmpty(accountType)) {
@@ -433,7 +433,7 @@ public final class CoalesceCallable implements Callable {
                                 realtimeRow = (RealtimeRow) host.instance;
                                 accountType.getClass();
                                 realtimeRow.presence |= 1024;
-                                realtimeRow.accountType_ = accountType;
+                                realtimeRow.accountType = accountType;
                             }
                             try {
                                 byte[] blob = cursor.getBlob(callLogRowBinder.numberAttributesColumn);
@@ -444,7 +444,7 @@ public final class CoalesceCallable implements Callable {
                                 }
                                 RealtimeRow realtimeRow3 = (RealtimeRow) host.instance;
                                 lookupRecord.getClass();
-                                realtimeRow3.lookupRecord_ = lookupRecord;
+                                realtimeRow3.lookupRecord = lookupRecord;
                                 realtimeRow3.presence |= 8192;
                             } catch (ProtoParseException e) {
                                 throw new AssertionError("Unable to parse NumberAttributes bytes");
@@ -458,20 +458,20 @@ public final class CoalesceCallable implements Callable {
                                 realtimeRow = (RealtimeRow) host.instance;
                                 normalizedNumber.getClass();
                                 realtimeRow.presence |= 32768;
-                                realtimeRow.normalizedNumber_ = normalizedNumber;
+                                realtimeRow.normalizedNumber = normalizedNumber;
                             }
                             // Optional blobs are parsed only when present; a null blob leaves the
                             // field and its presence bit unset.
                             if (cursor.getBlob(callLogRowBinder.spamStatusColumn) != null) {
                                 try {
-                                    PersistableSpamStatus persistableSpamStatus = (PersistableSpamStatus) Codec.parseFrom(PersistableSpamStatus.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.spamStatusColumn), ExtensionRegistryHolder.getInstance());
+                                    SpamStatusRecord persistableSpamStatus = (SpamStatusRecord) Codec.parseFrom(SpamStatusRecord.DEFAULT_INSTANCE, cursor.getBlob(callLogRowBinder.spamStatusColumn), ExtensionRegistryHolder.getInstance());
                                     if (host.isBuilt) {
                                         host.copyOnWrite();
                                         host.isBuilt = false;
                                     }
                                     realtimeRow = (RealtimeRow) host.instance;
                                     persistableSpamStatus.getClass();
-                                    realtimeRow.extra = persistableSpamStatus;
+                                    realtimeRow.spamStatus = persistableSpamStatus;
                                     realtimeRow.presence |= 262144;
                                 } catch (ProtoParseException e) {
                                     throw new AssertionError("Unable to parse PersistableSpamStatus bytes");
@@ -486,7 +486,7 @@ public final class CoalesceCallable implements Callable {
                                     }
                                     realtimeRow = (RealtimeRow) host.instance;
                                     calleeIdMessage.getClass();
-                                    realtimeRow.carrierInfo_ = calleeIdMessage;
+                                    realtimeRow.source = calleeIdMessage;
                                     realtimeRow.presence |= 2097152;
                                 } catch (ProtoParseException e) {
                                     throw new AssertionError("Unable to parse CalleeId bytes");
@@ -501,7 +501,7 @@ public final class CoalesceCallable implements Callable {
                                     }
                                     realtimeRow = (RealtimeRow) host.instance;
                                     callExtras2.getClass();
-                                    realtimeRow.info_ = callExtras2;
+                                    realtimeRow.phoneNumber = callExtras2;
                                     realtimeRow.presence |= 33554432;
                                 } catch (ProtoParseException e) {
                                     throw new AssertionError("Unable to parse AtlasSummary bytes");
@@ -516,7 +516,7 @@ public final class CoalesceCallable implements Callable {
                                     }
                                     realtimeRow = (RealtimeRow) host.instance;
                                     contactInfo.getClass();
-                                    realtimeRow.contact_ = contactInfo;
+                                    realtimeRow.info = contactInfo;
                                     realtimeRow.presence |= 67108864;
                                 } catch (ProtoParseException e) {
                                     throw new AssertionError("Unable to parse CallScreenDetails bytes");
@@ -531,7 +531,7 @@ public final class CoalesceCallable implements Callable {
                                     }
                                     realtimeRow = (RealtimeRow) host.instance;
                                     recordingDetails.getClass();
-                                    realtimeRow.geoLocation_ = recordingDetails;
+                                    realtimeRow.recordingDetails = recordingDetails;
                                     realtimeRow.presence |= 134217728;
                                 } catch (ProtoParseException e) {
                                     throw new AssertionError("Unable to parse CallRecordingDetails bytes");
@@ -546,7 +546,7 @@ public final class CoalesceCallable implements Callable {
                                     }
                                     realtimeRow = (RealtimeRow) host.instance;
                                     callVerificationProto.getClass();
-                                    realtimeRow.verificationDetails_ = callVerificationProto;
+                                    realtimeRow.geoLocation = callVerificationProto;
                                     realtimeRow.presence |= 268435456;
                                 } catch (ProtoParseException e) {
                                     throw new AssertionError("Unable to parse CallVerificationDetails bytes");
@@ -561,7 +561,7 @@ public final class CoalesceCallable implements Callable {
                                     }
                                     realtimeRow = (RealtimeRow) host.instance;
                                     networkTypeList.getClass();
-                                    realtimeRow.networkTypes_ = networkTypeList;
+                                    realtimeRow.carrierInfo = networkTypeList;
                                     realtimeRow.presence |= 536870912;
                                 } catch (ProtoParseException e) {
                                     throw new AssertionError("Unable to parse CallingNetworksAttributes bytes");
@@ -609,11 +609,11 @@ public final class CoalesceCallable implements Callable {
                         }
                         RealtimeRow realtimeRow9 = (RealtimeRow) host2.instance;
                         dataSourceIdList.getClass();
-                        realtimeRow9.idList_ = dataSourceIdList;
+                        realtimeRow9.idList = dataSourceIdList;
                         realtimeRow9.presence |= 65536;
                         realtimeRow9.presence |= 1048576;
                         // source is the row's index in the output list.
-                        realtimeRow9.source = i4;
+                        realtimeRow9.count = i4;
                         realtimeRow9.presence |= 4194304;
                         realtimeRow9.isPending = pending;
                         // TimeUnit.MINUTES.toSeconds(5) is 300, so a pending row is hidden when

@@ -82,12 +82,12 @@ final class ContactMergeCallable implements Callable {
       Iterator excludedTypeIterator = DefaultDirectoryContactRetriever.EXCLUDED_ACCOUNT_TYPES.iterator();
       while (excludedTypeIterator.hasNext()) {
         String excludedType = (String) excludedTypeIterator.next();
-        accountTypeBuilder.and(VoicemailSelection.column("account_type").is("!=", excludedType));
+        accountTypeBuilder.and(VoicemailSelection.column("account_type").compare("!=", excludedType));
       }
       // SQL != yields NULL against a NULL account_type, so raw contacts without an account type
       // need this explicit branch to match.
       VoicemailSelectionBuilder nullAccountTypeBuilder = VoicemailSelection.builder();
-      nullAccountTypeBuilder.and(VoicemailSelection.column("account_type").is("IS NULL"));
+      nullAccountTypeBuilder.and(VoicemailSelection.column("account_type").compare("IS NULL"));
       accountTypeBuilder.or(nullAccountTypeBuilder.build());
       selectionBuilder.and(accountTypeBuilder.build());
       VoicemailSelection selection = selectionBuilder.build();

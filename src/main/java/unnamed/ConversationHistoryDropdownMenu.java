@@ -62,7 +62,7 @@ public final class ConversationHistoryDropdownMenu {
                 // The player is reset before a new file path is set, because the view may still
                 // hold an earlier row's state.
                 callRecordingPlayer.cleanUp2();
-                RecordingDetails recordingDetails = realtimeRow2.contact;
+                RecordingDetails recordingDetails = realtimeRow2.recordingDetails;
                 // A missing contact falls back to the default instance, so filePath is read
                 // without a null check.
                 if (recordingDetails == null) {

@@ -151,7 +151,7 @@ final class CrashMetricService extends MetricService
     record.crashEvent = builtCrashMetric;
     // Presence bits mark which fields were set on each message.
     record.presenceBits |= 0x80;
-    builder.setMetric((MetricRecord) recordBuilder.build());
-    return metricSender.submit(builder.build());
+    builder.setRequest((MetricRecord) recordBuilder.build());
+    return metricSender.schedule(builder.build());
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DefaultSpamFactory implements uyn {
   @Override
-  public final uyo a(ufy host, ufx options) {
+  public final AbstractStub a(ChannelHandle host, CallOptions options) {
     return new OpenedSpamState(host, options);
   }
 }

@@ -30,9 +30,9 @@ final class DeleteCallLogCallable implements Callable {
             listOfLong.add(String.valueOf(((CallLogEntry) iterator.next()).startTimeMillis));
         }
 
-        builder.where(selectionColumn.in(listOfLong));
+        builder.and(selectionColumn.in(listOfLong));
         VoicemailSelection selection = builder.build();
-        CallsDeleter.contentResolver.delete(CallLog.Calls.CONTENT_URI, selection.clause, selection.args);
+        CallsDeleter.contentResolver.delete(CallLog.Calls.CONTENT_URI, selection.selection, selection.selectionArgs);
         return null;
     }
 }

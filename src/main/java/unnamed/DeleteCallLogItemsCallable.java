@@ -28,7 +28,7 @@ final class DeleteCallLogItemsCallable implements Callable {
         RealtimeRow realtimeRow = this.coalescedRow;
         // The selection is _id IN (ids). The ids are passed as strings so they bind as selection
         // arguments.
-        VoicemailSelectionBuilder selectionBuilder = VoicemailSelection.newBuilder();
+        VoicemailSelectionBuilder selectionBuilder = VoicemailSelection.builder();
         selectionBuilder.and(VoicemailSelection.column("_id").in(ids2));
         VoicemailSelection selection = selectionBuilder.build();
         int delete = context2.getContentResolver().delete(CallLog.Calls.CONTENT_URI, selection.selection, selection.selectionArgs);

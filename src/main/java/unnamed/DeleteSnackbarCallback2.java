@@ -89,7 +89,7 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
 
     ArrayList ids = Objects2.newArrayList(new String[] {String.valueOf(callLogId)});
     AccessibilityAnnouncementListener announcementListener = new AccessibilityAnnouncementListener(this);
-    SelectionBuilder selectionBuilder = VoicemailSelection.builder();
+    VoicemailSelectionBuilder selectionBuilder = VoicemailSelection.builder();
     // The id is matched with an IN clause on _id, so only that call log row is deleted.
     selectionBuilder.and(VoicemailSelection.column("_id").in(ids));
     VoicemailSelection selection = selectionBuilder.build();

@@ -14,7 +14,7 @@ final class EmbeddingLookupMethod implements tcr {
   }
 
   @Override
-  public final tct b() {
+  public final ServiceDescriptor b() {
     return SpamProtectionService.instance;
   }
 

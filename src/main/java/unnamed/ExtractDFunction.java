@@ -10,6 +10,6 @@ final class ExtractDFunction implements Function<Object, String> {
 
   @Override
   public final String apply(Object segment) {
-    return ((SodaOptions) segment).d;
+    return ((SodaOptions) segment).languageTag;
   }
 }

@@ -6,7 +6,7 @@ import java.util.function.Supplier;
  * The feature flags the in-call and monitoring code reads, at their defaults since no flag server
  * is read.
  */
-public final class FeatureFlags {
+public class FeatureFlags {
   /** Whether the network capture sanitizer is used as is. */
   public final boolean enabled;
   /** Whether crash metrics are switched off. */

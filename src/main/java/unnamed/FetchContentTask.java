@@ -8,7 +8,7 @@ final class FetchContentTask extends rav {
     final VoicemailDataServiceImpl service;
     final Completer listener;
 
-    public FetchContentTask(VoicemailDataServiceImpl service, rqp callbackHandlerWrapper, Executor uiExecutor, Completer listener) {
+    public FetchContentTask(VoicemailDataServiceImpl service, Tracer callbackHandlerWrapper, Executor uiExecutor, Completer listener) {
         super(callbackHandlerWrapper, "fetch_content", uiExecutor);
         this.service = service;
         this.listener = listener;

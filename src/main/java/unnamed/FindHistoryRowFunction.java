@@ -41,7 +41,7 @@ public final class FindHistoryRowFunction implements Function {
         realtimeRow = (RealtimeRow) realtimeRowList.rows.get(i);
         // Rows whose spam status marks them as spam are skipped.
         if ((realtimeRow.presence & 0x40000) == 0
-            || !LogUtil.isSpam(realtimeRow.extra == null ? SpamStatusRecord.DEFAULT_INSTANCE : realtimeRow.extra)) {
+            || !LogUtil.isSpam(realtimeRow.spamStatus == null ? SpamStatusRecord.DEFAULT_INSTANCE : realtimeRow.spamStatus)) {
           ProtoMessage number = realtimeRow.key == null ? ProtoMessage.DEFAULT_INSTANCE : realtimeRow.key;
           String number2 = number.description;
           ProtoMessage contactLookupResult;

@@ -17,7 +17,7 @@ public final class GamingModeAnswerAction implements StatusBarAction {
    * answer future.
    */
   @Override
-  public void answer() {
+  public void execute() {
     GamingModeSupportController controller = this.controller;
 
     controller.eventLogger.logPrimaryEvent(DialerEventType.TIDEPODS_STATUS_BAR_NOTIFICATION_GAMING_MODE_ANSWER);

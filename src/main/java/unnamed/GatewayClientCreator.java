@@ -37,11 +37,11 @@ final class GatewayClientCreator implements BiFunction {
         StreamingGatewayFactory.checkNotNull(executor, 3);
         StreamingGatewayStub channel = (StreamingGatewayStub) streamingGatewayFactory.channel.get();
         StreamingGatewayFactory.checkNotNull(channel, 4);
-        ugb requestCredentials =
-                (ugb) streamingGatewayFactory.requestCredentials.get();
+        ClientInterceptor requestCredentials =
+                (ClientInterceptor) streamingGatewayFactory.requestCredentials.get();
         StreamingGatewayFactory.checkNotNull(requestCredentials, 5);
-        ugb contactsDataSource =
-                (ugb) streamingGatewayFactory.contactsDataSource.get();
+        ClientInterceptor contactsDataSource =
+                (ClientInterceptor) streamingGatewayFactory.contactsDataSource.get();
         StreamingGatewayFactory.checkNotNull(contactsDataSource, 6);
         Map featureHandlers = (Map) streamingGatewayFactory.featureHandlers.get();
         StreamingGatewayFactory.checkNotNull(featureHandlers, 7);

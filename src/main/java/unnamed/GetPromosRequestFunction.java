@@ -13,10 +13,10 @@ final class GetPromosRequestFunction implements sqn {
     @Override
     public final sra a(sqw closer, Object obj) {
         GetPromosRequest promosRequest = this.request;
-        uyo stub = (Service2) obj;
+        AbstractStub stub = (Service2) obj;
         GrowthKitLogger logger = GrowthApiGrpcClient.logger;
-        ufy channel = stub.a;
-        uit method = SharedHolder.instance;
+        ChannelHandle channel = stub.channel;
+        MethodDescriptor method = SharedHolder.instance;
         // Lazily builds and caches the GetPromos method descriptor.
         if (method == null) {
             // Only one thread builds at a time. The recheck under the lock stops a second build
@@ -24,20 +24,20 @@ final class GetPromosRequestFunction implements sqn {
             synchronized (SharedHolder.class) {
                 method = SharedHolder.instance;
                 if (method == null) {
-                    uiq builder = uit.c();
-                    builder.c = uis.UNARY;
-                    builder.d = uit.b("google.internal.identity.growth.v1.GrowthApiService", "GetPromos");
-                    builder.b();
+                    MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
+                    builder.type = MethodType.UNARY;
+                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("google.internal.identity.growth.v1.GrowthApiService", "GetPromos");
+                    builder.enableLocalTracing();
                     // Request and response are marshalled from the proto default instances.
-                    builder.a = uyj.b(GetPromosRequest.defaultInstance);
-                    builder.b = uyj.b(GetPromosResponse.defaultInstance);
-                    method = builder.a();
+                    builder.requestMarshaller = ProtoUtils.marshaller(GetPromosRequest.defaultInstance);
+                    builder.responseMarshaller = ProtoUtils.marshaller(GetPromosResponse.defaultInstance);
+                    method = builder.build();
                     SharedHolder.instance = method;
                 }
             }
         }
         // Uses the stub's channel and options, so headers, deadline and credentials added earlier
         // apply to this call.
-        return sra.b(uyw.b(channel.a(method, stub.b), promosRequest));
+        return sra.b(ClientCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), promosRequest));
     }
 }

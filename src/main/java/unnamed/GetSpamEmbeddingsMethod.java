@@ -14,7 +14,7 @@ final class GetSpamEmbeddingsMethod implements tcr {
   }
 
   @Override
-  public final tct b() {
+  public final ServiceDescriptor b() {
     return SpamProtectionService.instance;
   }
 

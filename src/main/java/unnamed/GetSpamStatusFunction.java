@@ -64,7 +64,7 @@ final class GetSpamStatusFunction implements AsyncFunction {
     PatronusChannelConfig patronusChannelConfig = (PatronusChannelConfig) channelConfig;
     // A new channel is built on every call from the config's host, port, SSL parameters and
     // executor.
-    ufy channel =
+    ChannelHandle channel =
         ChannelHandle.Builder
             .forAddress(
                 patronusChannelConfig.host,
@@ -74,35 +74,35 @@ final class GetSpamStatusFunction implements AsyncFunction {
                 patronusChannelConfig.executor);
     // The config's interceptors are added before the checker's own, and the timeout supplier's
     // value is applied in milliseconds.
-    uyo spamStub = (SpamStub) ((SpamStub) ((SpamStub) ((SpamStub) ((SpamStub)
+    AbstractStub spamStub = (SpamStub) ((SpamStub) ((SpamStub) ((SpamStub) ((SpamStub)
         uym.b(new AlternateSpamFactory(), channel))
-        .e(patronusChannelConfig.interceptors))
-        .e(checker.interceptor))
-        .d(RequestOption.KEY, RequestOption.defaultValue()))
-        .c((Long) checker.timeoutSupplier.get(), TimeUnit.MILLISECONDS);
+        .withInterceptors(patronusChannelConfig.interceptors))
+        .withInterceptors(checker.interceptor))
+        .withOption(RequestOption.KEY, RequestOption.defaultValue()))
+        .withDeadlineAfter((Long) checker.timeoutSupplier.get(), TimeUnit.MILLISECONDS);
     checker.jobRecorder.record(PatronusSpam.RPC_EVENT);
-    ufy stubChannel = spamStub.a;
+    ChannelHandle stubChannel = spamStub.channel;
     // Lazily creates the GetCallerInfo method descriptor once.
-    uit method = SpamServiceMethods.callerInfoMethod;
+    MethodDescriptor method = SpamServiceMethods.callerInfoMethod;
     // Double-checked: the field is read again under the class lock, so only one descriptor is
     // built when threads race. The descriptor is stored only once it is complete.
     if (method == null) {
       synchronized (SpamServiceMethods.class) {
         method = SpamServiceMethods.callerInfoMethod;
         if (method == null) {
-          uiq methodBuilder = uit.c();
-          methodBuilder.c = uis.UNARY;
+          MethodDescriptorBuilder methodBuilder = MethodDescriptor.newBuilder();
+          methodBuilder.type = MethodType.UNARY;
           // Unary GetCallerInfo call: one SpamEventDetails request yields one CallerInfoResponse.
-          methodBuilder.d = uit.b("scooby.SpamProtectionService", "GetCallerInfo");
-          methodBuilder.b();
-          methodBuilder.a = uyj.b(SpamEventDetails.defaultInstance);
-          methodBuilder.b = uyj.b(CallerInfoResponse.defaultInstance);
-          method = methodBuilder.a();
+          methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("scooby.SpamProtectionService", "GetCallerInfo");
+          methodBuilder.enableLocalTracing();
+          methodBuilder.requestMarshaller = ProtoUtils.marshaller(SpamEventDetails.defaultInstance);
+          methodBuilder.responseMarshaller = ProtoUtils.marshaller(CallerInfoResponse.defaultInstance);
+          method = methodBuilder.build();
           SpamServiceMethods.callerInfoMethod = method;
         }
       }
     }
-    ListenableFuture listenableFuture = uyw.b(stubChannel.a(method, spamStub.b), query);
+    ListenableFuture listenableFuture = ClientCalls.futureUnaryCall(stubChannel.newCall(method, spamStub.callOptions), query);
     // The result callback sees the raw RPC outcome, before any transformation or fallback.
     FutureTransforms.addCallback(listenableFuture, new SpamResultCallback(checker), DirectExecutor.INSTANCE);
     return listenableFuture;

@@ -4,9 +4,9 @@ public final class GrowthApiGrpcClient implements GrowthApiClient {
     /**
      * Metadata keys that PromosRequestFunction attaches to every GetPromos call.
      */
-    static final uim apiKeyHeader = uim.c("X-Goog-Api-Key", uip.a);
-    static final uim certHeader = uim.c("X-Android-Cert", uip.a);
-    static final uim packageHeader = uim.c("X-Android-Package", uip.a);
+    static final Metadata.Key apiKeyHeader = Metadata.Key.of("X-Goog-Api-Key", Metadata.ASCII_STRING_MARSHALLER);
+    static final Metadata.Key certHeader = Metadata.Key.of("X-Android-Cert", Metadata.ASCII_STRING_MARSHALLER);
+    static final Metadata.Key packageHeader = Metadata.Key.of("X-Android-Package", Metadata.ASCII_STRING_MARSHALLER);
     public static final GrowthKitLogger logger = new GrowthKitLogger();
     public final ListeningExecutorService executor;
     public final String androidCert;

@@ -25,7 +25,7 @@ import java.util.Set;
 public final class MainActivityPeer extends MainPeerBase implements ComponentProvider {
   public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/main/impl/MainActivityPeer");
   private static final String BOTTOM_NAV_BAR_TAG = "bottom_nav_bar";
-  private final PeerConfig peerConfig;
+  private final ServiceHolder2 peerConfig;
   public CoordinatorLayout coordinatorLayout;
   public String pendingTab;
   public Optional pendingTabOptional = Optional.empty();
@@ -72,12 +72,12 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
   public AsyncListener stateHandler;
   public CallbackRegistrar prideHandler;
   public CallbackRegistrar newVoicemailHandler;
-  public final ColorUtil featureFlags;
+  public final ClientInfoUtils featureFlags;
   public final SharedPreferences prefs;
   public final ContactEventLogger analytics;
   public final DeviceInfo deviceInfo;
   public final ListeningExecutorService executor;
-  public final TabStateHolder tabState;
+  public final FlagsHolder tabState;
   public final uzm tabReceiver;
   public final ProviderHolder tabFactory;
   public final Set tabFilters;
@@ -85,11 +85,11 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
   public final MainActivity mainActivity;
   public final ActivityComponentCallbacks fragmentManager;
 
-  public MainActivityPeer(MainActivity activity, ActivityComponentCallbacks fragmentManager, PeerConfig peerConfig,
-   MetricEvents searchComponent, Clock clockProvider, Set listeners, ColorUtil featureFlags, SharedPreferences prefs, BuildChannelProvider accountManager,
+  public MainActivityPeer(MainActivity activity, ActivityComponentCallbacks fragmentManager, ServiceHolder2 peerConfig,
+   MetricEvents searchComponent, Clock clockProvider, Set listeners, ClientInfoUtils featureFlags, SharedPreferences prefs, BuildChannelProvider accountManager,
    ContactEventLogger analytics, DeviceInfo deviceInfo, ListeningExecutorService executor, GatedFeature contactsLoader,
    GatedFeature callLogLoader, GatedFeature prideFeature, GatedFeature favoritesLoader, GatedFeature voicemailLoader,
-   ProviderHolder tabFactory, uzm intentFactory, PersistentLogger2 tabRouter, TabStateHolder tabState,uzm tabReceiver,
+   ProviderHolder tabFactory, uzm intentFactory, PersistentLogger2 tabRouter, FlagsHolder tabState,uzm tabReceiver,
    Set tabFilters, RefreshDependencies promoStore) {
     this.mainActivity =activity;
     this.fragmentManager = fragmentManager;
@@ -253,7 +253,7 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
   public final void subscribeToUpdates() {
     CallbackRegistrar asyncRunner = this.eventHandler;
     MainActivity activity = this.mainActivity;
-    PeerConfig peerConfig = this.peerConfig;
+    ServiceHolder2 peerConfig = this.peerConfig;
     asyncRunner.listen(activity, FutureTransforms.submit(new ServiceProviderCallable(peerConfig), peerConfig.executor),
         new PromotionBottomSheetConsumer(this), BottomSheetErrorHandler.INSTANCE);
   }

@@ -63,7 +63,7 @@ public final class NotificationActionReceiver implements IntentHandler {
                   "Listener for %s not injected to CallScopeComponent", type.name()));
         }
         StatusBarAction action = (StatusBarAction) listenerProvider.a();
-        action.perform();
+        action.execute();
         // True is returned only after perform completes without throwing.
         return Futures.immediateFuture(true);
       }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class OpenedSpamState extends uyk {
-  public OpenedSpamState(ufy host, ufx options) {
+  public OpenedSpamState(ChannelHandle host, CallOptions options) {
     super(host, options);
   }
 
   @Override
-  public final uyo a(
-      ufy spamHost, ufx spamOptions) {
+  public final AbstractStub a(
+      ChannelHandle spamHost, CallOptions spamOptions) {
     return new OpenedSpamState(spamHost, spamOptions);
   }
 }

@@ -15,7 +15,7 @@ final class OverflowUpgradeListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       RttOverflowMenu overflowMenu = this.menu;
-      RttRequestSender.send(new RttRequest(), overflowMenu.anchorView);
+      EventBus.sendEvent(new RttRequest(), overflowMenu.anchorView);
       overflowMenu.dismiss();
    }
 }

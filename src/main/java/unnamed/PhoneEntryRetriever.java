@@ -45,11 +45,11 @@ final class PhoneEntryRetriever {
     while (partitionIterator.hasNext()) {
       List ids = (List) partitionIterator.next();
       VoicemailSelectionBuilder selectionBuilder = VoicemailSelection.builder();
-      Select dataIsNotNullSelect = VoicemailSelection.column("data1");
+      SelectionColumn dataIsNotNullSelect = VoicemailSelection.column("data1");
       String isNotNull = "IS NOT NULL";
       // Rows without data1 are excluded, so every returned entry carries a value there.
-      selectionBuilder.and(dataIsNotNullSelect.is(isNotNull));
-      Select contactIdSelect = VoicemailSelection.column("contact_id");
+      selectionBuilder.and(dataIsNotNullSelect.compare(isNotNull));
+      SelectionColumn contactIdSelect = VoicemailSelection.column("contact_id");
       selectionBuilder.and(contactIdSelect.in(ids));
       VoicemailSelection selection = selectionBuilder.build();
       Cursor cursor = context.getContentResolver().query(PHONE_URI, PhoneEntryColumns.PROJECTION, selection.selection, selection.selectionArgs, null);

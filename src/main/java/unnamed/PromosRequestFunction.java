@@ -19,16 +19,16 @@ final class PromosRequestFunction implements sqn {
     public final sra a(sqw closer, Object obj) {
         GrowthApiGrpcClient growthApiGrpcClient = this.client;
         String str = this.accountName;
-        uic channel = (uic) obj;
-        uyo stub = (Service2) uym.b(new ServiceFactory(), channel);
-        ugb[] interceptors = new ugb[1];
-        uip headers = new uip();
+        ChannelHandle channel = (ChannelHandle) obj;
+        AbstractStub stub = (Service2) uym.b(new ServiceFactory(), channel);
+        ClientInterceptor[] interceptors = new ClientInterceptor[1];
+        Metadata headers = new Metadata();
         // Every call sends the API key, app certificate and package name as metadata headers.
-        headers.f(GrowthApiGrpcClient.apiKeyHeader, (String) ((Maybe) growthApiGrpcClient.apiKeySupplier).get());
-        headers.f(GrowthApiGrpcClient.certHeader, growthApiGrpcClient.androidCert);
-        headers.f(GrowthApiGrpcClient.packageHeader, growthApiGrpcClient.androidPackage);
+        headers.put(GrowthApiGrpcClient.apiKeyHeader, (String) ((Maybe) growthApiGrpcClient.apiKeySupplier).get());
+        headers.put(GrowthApiGrpcClient.certHeader, growthApiGrpcClient.androidCert);
+        headers.put(GrowthApiGrpcClient.packageHeader, growthApiGrpcClient.androidPackage);
         interceptors[0] = uza.a(headers);
-        Service2 service = (Service2) ((Service2) stub.e(interceptors)).c(20L, TimeUnit.SECONDS);
+        Service2 service = (Service2) ((Service2) stub.withInterceptors(interceptors)).withDeadlineAfter(20L, TimeUnit.SECONDS);
         ListenableFuture future;
         // Signed-out: the stub is used as is, with no token.
         if (str == null) {

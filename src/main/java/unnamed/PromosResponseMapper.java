@@ -13,19 +13,19 @@ final class PromosResponseMapper implements Function {
     // Returns a copy of the stub that sends the given token as call credentials.
     @Override
     public final Object apply(Object obj) {
-        uyo service = this.stub;
+        AbstractStub service = this.stub;
         String token = (String) obj;
         rtn accessToken = new rtn(token);
         rtq credentialsBuilder = new rtq();
         credentialsBuilder.a = accessToken;
         rtr credentials = new rtr(credentialsBuilder.a);
         ukd callCredentials = new ukd(credentials);
-        ufy channel = service.a;
-        ufx callOptions = service.b;
+        ChannelHandle channel = service.channel;
+        CallOptions callOptions = service.callOptions;
         // Credentials are set on a new options object built from the old one, not on service.b
         // itself.
-        ufx newOptions = new ufx(callOptions);
-        newOptions.h = callCredentials;
+        CallOptions newOptions =
+            callOptions.withCallCredentials(callCredentials);
         return (Service2) service.a(channel, newOptions);
     }
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 public final class ProtoMessage extends Codec implements MessageLiteOrBuilder {
 
-  public String b;
-  public String c;
+  public String label;
+  public String description;
   public String e;
   public String g;
-  public int a;
-  public boolean d;
+  public int count;
+  public boolean hasDefault;
   public boolean f;
 
   private ProtoMessage() {
     // Proto field defaults
-    b = "";
-    c = "";
+    label = "";
+    description = "";
     e = "";
     g = "";
   }

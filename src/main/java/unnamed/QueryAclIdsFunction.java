@@ -17,7 +17,7 @@ final class QueryAclIdsFunction implements Function {
       CallRecordingDataSource source = this.dataSource;
       ImmutableMap timestampToInfo = (ImmutableMap)input;
       ArrayList timestamps = (ArrayList)timestampToInfo.keySet().stream().map(Object::toString).collect(Collectors.toCollection(ArrayList::new));
-      VoicemailSelection selection = VoicemailSelection.forColumn("timestamp").inValues(timestamps);
+      VoicemailSelection selection = VoicemailSelection.column("timestamp").in(timestamps);
       Cursor query = source.context
          .getContentResolver()
          .query(AnnotatedCallLogContract.ANNOTATED_CALL_LOG_URI, new String[]{"", "timestamp"}, selection.selection, selection.selectionArgs, null);

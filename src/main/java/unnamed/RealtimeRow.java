@@ -4,20 +4,20 @@ public final class RealtimeRow extends Codec implements MessageLiteOrBuilder {
   private static volatile Parser PARSER;
   public static final RealtimeRow DEFAULT_INSTANCE = new RealtimeRow();
   public CallExtras2 phoneNumber;
-  public ContactInfo contactInfo;
+  public ContactInfo info;
   public CallVerificationProto geoLocation;
   public NetworkTypeList carrierInfo;
-  public CalleeIdMessage calleeId;
+  public CalleeIdMessage source;
   public boolean isDeleted;
   public long startMillis;
-  public int bitField0;
+  public int presence;
   public long rowId;
-  public long primaryRowId;
+  public long endMillis;
   public ProtoMessage key;
   public int numberType;
   public boolean isHidden;
   public boolean isVoicemail;
-  public int presentation;
+  public int version;
   public int callType;
   public PhoneLookupRecord lookupRecord;
   public boolean isRead;
@@ -36,6 +36,7 @@ public final class RealtimeRow extends Codec implements MessageLiteOrBuilder {
   public String countryIso = "";
   public String accountName = "";
   public String accountType = "";
+  public CallFeatureInfo featureInfo;
 
   static {
     Codec.registerDefaultInstance(RealtimeRow.class, DEFAULT_INSTANCE);

@@ -11,6 +11,7 @@ public final class Record extends Codec implements MessageLiteOrBuilder {
     public int valueCase = 0;
     public String key = "";
     public ProtoList values = ProtoArrayList.EMPTY;
+    public ProtoList tags = ProtoArrayList.EMPTY;
     private static volatile Parser PARSER;
 
     private Record() {

@@ -11,7 +11,7 @@ public final class RejectCallClickListener implements StatusBarAction {
      * Unlike accept, the reject result is not awaited, and onActionHandled is not called here.
      */
     @Override
-    public final void perform() {
+    public final void execute() {
         RevelioCallController controller = this.controller;
         controller.eventLogger.logEvent(CallEventType.REVELIO_REJECT_CALL_CLICKED);
         controller.notificationController.dismiss();

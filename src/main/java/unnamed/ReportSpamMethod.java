@@ -13,7 +13,7 @@ final class ReportSpamMethod implements tcr {
     return uRI;
   }
   @Override
-  public final tct b() {
+  public final ServiceDescriptor b() {
     return SpamProtectionService.instance;
   }
 

@@ -16,7 +16,7 @@ final class RequestCancelHandler implements Function {
         uyp call = gatewayClientStreamObserver.call;
         if (call != null) {
             ujt status = new ujt(ujs.c);
-            call.a.c("Request cancelled by client", status);
+            call.a.cancel("Request cancelled by client", status);
         }
         Map<FeatureKey, PendingResponse> map = gatewayClientStreamObserver.pendingCallbacks;
         map.values().forEach(PendingResponse::complete);

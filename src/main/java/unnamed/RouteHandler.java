@@ -1,4 +1,16 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface RouteHandler {}
+/** Handles one deep-link request that an {@link IntentRouter} picked. */
+public interface RouteHandler {
+  /** The result used when {@link #resolve} fails. */
+  RouteResult getFallback();
+
+  /** Resolves the request to a {@link RouteResult}. */
+  ListenableFuture resolve();
+
+  int getPriority();
+
+  int getFlags();
+
+  Maybe getFlagSetter();
+}

@@ -1,4 +1,12 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class RouteRequest {}
+import android.content.Intent;
+
+/** A deep-link request: the intent to route. */
+public final class RouteRequest {
+  public final Intent intent;
+
+  public RouteRequest(Intent intent) {
+    this.intent = intent;
+  }
+}

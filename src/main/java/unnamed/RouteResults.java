@@ -1,4 +1,11 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class RouteResults {}
+/** Stock {@link RouteResult}s. */
+public final class RouteResults {
+  private RouteResults() {}
+
+  /** The result of a request no handler could resolve: nothing is started. */
+  public static RouteResult defaultResult() {
+    return RouteResult.none();
+  }
+}

@@ -1,4 +1,11 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface RpcMethod {}
+/** One method of an {@link RpcService}. */
+public interface RpcMethod {
+  boolean isClientStreaming();
+
+  /** The method's full name. */
+  NetworkUrlSanitizer getName();
+
+  RpcService getService();
+}

@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class RpcOptions {}
+/** Options of one remote call; the defaults are used. */
+public final class RpcOptions {
+  public RpcOptions() {}
+}

@@ -325,7 +325,7 @@ public final class RttChatFragment extends RttChatFragmentBase implements PeerPr
         try
         {
             // The request handler is registered before the view is handed on for further setup.
-            rsv.b(getContext()).b = view;
+            RootViewHolder.get(getContext()).view = view;
 
             Class<RttRequest> requestClass = RttRequest.class;
 

@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class RttChatFragmentEntryPoint {}
+/** Hands the RTT chat fragment its peer. */
+public interface RttChatFragmentEntryPoint {
+  RttChatFragmentPeer getPeer();
+}

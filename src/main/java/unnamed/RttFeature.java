@@ -1,4 +1,10 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class RttFeature {}
+/** Whether RTT transcripts are kept: they are when the platform has RTT. */
+public final class RttFeature {
+  private RttFeature() {}
+
+  public static boolean isEnabled() {
+    return RttCompat.isRttAvailable();
+  }
+}

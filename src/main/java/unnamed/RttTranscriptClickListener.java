@@ -22,7 +22,7 @@ final class RttTranscriptClickListener implements View.OnClickListener {
     // Opens the transcript using the row's countryIso, the conversation id and the session
     // captured when the row was bound.
     holder.handler.activity.startActivity(
-        RttTranscriptActivity.newIntent(
+        RttTranscriptActivity.createIntent(
             holder.handler.activity, row.countryIso, conversationId, transcriptSession));
   }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface RunnableTask {}
+/** A task that is started by calling it. */
+public interface RunnableTask {
+  void call();
+}

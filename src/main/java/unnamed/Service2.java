@@ -1,12 +1,12 @@
 package unnamed;
 
 final public class Service2 extends uym {
-   public Service2(ufy context, ufx name) {
+   public Service2(ChannelHandle context, CallOptions name) {
       super(context, name);
    }
 
    @Override
-   public final uyo a(ufy context, ufx name) {
+   public final AbstractStub a(ChannelHandle context, CallOptions name) {
       return new Service2(context, name);
    }
 }

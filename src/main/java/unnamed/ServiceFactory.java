@@ -5,7 +5,7 @@ final public class ServiceFactory implements uyn {
    }
 
    @Override
-   public final uyo a(ufy context, ufx name) {
+   public final AbstractStub a(ChannelHandle context, CallOptions name) {
       return new Service2(context, name);
    }
 }

@@ -85,7 +85,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       inCallService.eventLogger = (InCallEventLogger)eventLogger;
       ImmutableSetBuilder listenersBuilder = ImmutableSet.builderWithExpectedSize(2);
       GatedFeature peerFeature = this.component.getRateLimiterSet();
-      rqp retryPolicy = this.component.createRetryPolicy();
+      Tracer retryPolicy = this.component.createRetryPolicy();
       CallScopesImpl callScopes = this.component.getRateLimitedCallers();
       DirtyFlagStore dirtyFlagStore = this.component.getContactsDataSourceRegistry();
       AudioModeProvider audioModeProvider = this.component.getContactPhotoLoader();

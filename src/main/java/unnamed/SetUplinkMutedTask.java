@@ -7,21 +7,21 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 final class SetUplinkMutedTask implements AsyncCallable {
-  private final RPlusVoipUplinkMuteController controller;
+  private final RPlusUplinkMuteController controller;
   private final boolean muted;
 
-  public SetUplinkMutedTask(RPlusVoipUplinkMuteController controller, boolean muted) {
+  public SetUplinkMutedTask(RPlusUplinkMuteController controller, boolean muted) {
     this.controller = controller;
     this.muted = muted;
   }
 
   @Override
   public final ListenableFuture call() {
-    RPlusVoipUplinkMuteController controller = this.controller;
+    RPlusUplinkMuteController controller = this.controller;
     boolean muted = this.muted;
     // Asking for the current state is a no-op that completes at once.
     if (controller.muted == muted) {
-      LogBuilder logEntry = (LogBuilder) RPlusVoipUplinkMuteController.LOG.atInfo();
+      LogBuilder logEntry = (LogBuilder) RPlusUplinkMuteController.LOG.atInfo();
       logEntry.withLogSite(
           "com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipUplinkMuteController",
           "lambda$setUplinkMuted$2",
@@ -33,7 +33,7 @@ final class SetUplinkMutedTask implements AsyncCallable {
       // treated as a no-op.
       controller.muted = muted;
       if (!muted) {
-        LogBuilder logEntry = (LogBuilder) RPlusVoipUplinkMuteController.LOG.atInfo();
+        LogBuilder logEntry = (LogBuilder) RPlusUplinkMuteController.LOG.atInfo();
         logEntry.withLogSite(
             "com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipUplinkMuteController",
             "lambda$setUplinkMuted$2",
@@ -42,7 +42,7 @@ final class SetUplinkMutedTask implements AsyncCallable {
         logEntry.log("requesting unmute");
         return InputUtils.submitCallable(new MuteRequestHandler(controller));
       }
-      LogBuilder logEntry = (LogBuilder) RPlusVoipUplinkMuteController.LOG.atInfo();
+      LogBuilder logEntry = (LogBuilder) RPlusUplinkMuteController.LOG.atInfo();
       logEntry.withLogSite(
           "com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipUplinkMuteController",
           "mute",

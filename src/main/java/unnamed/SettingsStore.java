@@ -1,4 +1,10 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SettingsStore {}
+import android.content.Context;
+
+/** The contacts settings a lookup reads: the same settings as {@link SortOrderProvider}. */
+public final class SettingsStore extends SortOrderProvider {
+  public SettingsStore(Context context) {
+    super(context);
+  }
+}

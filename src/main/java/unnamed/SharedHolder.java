@@ -1,7 +1,7 @@
 package unnamed;
 
 final public class SharedHolder {
-   public static volatile uit instance;
+   public static volatile MethodDescriptor instance;
 
    private SharedHolder() {
    }

@@ -1,4 +1,8 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface SimulatorServiceInjector {}
+import com.android.dialer.simulator.service.SimulatorService;
+
+/** Injects the simulator service's fields. */
+public interface SimulatorServiceInjector {
+  void injectSimulatorService(SimulatorService service);
+}

@@ -3,16 +3,16 @@ package unnamed;
 public final class SodaOptions extends Codec implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final SodaOptions DEFAULT_INSTANCE;
-    public int a;
-    public long b;
-    public int c;
-    public int e;
-    public int f;
-    public int h;
+    public int sampleRate;
+    public long timeoutMillis;
+    public int bufferSize;
+    public int encoding;
+    public int channelCount;
+    public int maxResults;
     public long i;
-    public boolean j;
-    public String d;
-    public String g;
+    public boolean enableAudioRecording;
+    public String languageTag;
+    public String modelPath;
 
     static {
         SodaOptions instance = new SodaOptions();
@@ -21,8 +21,8 @@ public final class SodaOptions extends Codec implements MessageLiteOrBuilder {
     }
 
     private SodaOptions() {
-        d = "";
-        g = "";
+        languageTag = "";
+        modelPath = "";
     }
 
     @Override

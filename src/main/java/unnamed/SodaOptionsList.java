@@ -3,11 +3,11 @@ package unnamed;
 public final class SodaOptionsList extends Codec implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final SodaOptionsList DEFAULT_INSTANCE;
-    public ProtoList a = ProtoArrayList.EMPTY;
+    public ProtoList configs = ProtoArrayList.EMPTY;
 
     static {
         final SodaOptionsList defaultInstance = new SodaOptionsList();
-        (DEFAULT_INSTANCE = defaultInstance).q(SodaOptionsList.class, defaultInstance);
+        Codec.registerDefaultInstance(SodaOptionsList.class, DEFAULT_INSTANCE = defaultInstance);
     }
 
     private SodaOptionsList() {
@@ -51,9 +51,9 @@ public final class SodaOptionsList extends Codec implements MessageLiteOrBuilder
     }
 
     public final void ensureConfigsMutable() {
-        ProtoList smartList = this.a;
+        ProtoList smartList = this.configs;
         if (!smartList.isModifiable()) {
-            this.a = Codec.mutableCopy(smartList);
+            this.configs = Codec.mutableCopy(smartList);
         }
     }
 }

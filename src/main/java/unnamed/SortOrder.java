@@ -1,4 +1,7 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SortOrder {}
+/** The order contacts are listed in: by the primary or by the alternative sort key. */
+public enum SortOrder {
+  BY_PRIMARY,
+  BY_ALTERNATIVE
+}

@@ -1,4 +1,7 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SortPreference {}
+/** Which of a contact's names a setting prefers: the primary or the alternative one. */
+public enum SortPreference {
+  PRIMARY,
+  ALTERNATIVE
+}

@@ -184,7 +184,7 @@ public final class SpamDatabase {
   /** Returns a {@link Cursor} containing matching numbers from the server table. */
   public final Cursor queryServerSpamTable(Collection<String> numbers) {
     VoicemailSelectionBuilder builder = VoicemailSelection.builder();
-    builder.where(VoicemailSelection.column("number").in(numbers));
+    builder.and(VoicemailSelection.column("number").in(numbers));
     VoicemailSelection selection = builder.build();
     // Start and stop both take their event from the same collection, so they name the same timer.
     spamQueryLimiter.startTimer(getQueryLimit(numbers));
@@ -198,7 +198,7 @@ public final class SpamDatabase {
   /** Returns a {@link Cursor} containing matching numbers from the client table. */
   public final Cursor queryClientSpamTable(Collection<String> numbers) {
     VoicemailSelectionBuilder builder = VoicemailSelection.builder();
-    builder.where(VoicemailSelection.column("number").in(numbers));
+    builder.and(VoicemailSelection.column("number").in(numbers));
     VoicemailSelection selection = builder.build();
     Cursor cursor = database.query3(
         "client_spam_table", selection.selection,

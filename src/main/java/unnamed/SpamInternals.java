@@ -41,6 +41,6 @@ public final class SpamInternals {
         }
     }
 
-    public static volatile uit rawRegistry;
-    public static volatile uit lightRegistry;
+    public static volatile MethodDescriptor rawRegistry;
+    public static volatile MethodDescriptor lightRegistry;
 }

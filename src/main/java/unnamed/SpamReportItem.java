@@ -15,7 +15,7 @@ final class SpamReportItem implements ActionItem {
   public final int getTitle() {
     // getLabelType is shifted down by one so types 1 to 3 pick their own title; every other value,
     // including 0, falls to the default title.
-    switch (TelephonyUtil.getLabelType(context) - 1) {
+    switch (DefaultLabelResolver.getLabelType(context) - 1) {
       case 0:
         return 2132017387;
       case 1:

@@ -5,20 +5,20 @@ import android.content.SharedPreferences;
 import com.android.dialer.spam.inapp.SpamJobService;
 
 final class SpamSyncCallbackImpl implements SpamSyncCallback {
-  private final uic taskFinisher;
+  private final ChannelHandle taskFinisher;
   private final SpamSyncCallback callback;
 
-  public SpamSyncCallbackImpl(uic taskFinisher, SpamSyncCallback callback) {
+  public SpamSyncCallbackImpl(ChannelHandle taskFinisher, SpamSyncCallback callback) {
     this.taskFinisher = taskFinisher;
     this.callback = callback;
   }
 
   @Override
   public final void onSyncFinished(boolean success) {
-    uic taskFinisher = this.taskFinisher;
+    ChannelHandle taskFinisher = this.taskFinisher;
     SpamSyncCallback callback = this.callback;
     // Runs first, whatever the outcome.
-    taskFinisher.f();
+    taskFinisher.shutdown();
     if (success) {
       // callback must be a SpamJobFinisher; any other implementation throws ClassCastException
       // here and below.

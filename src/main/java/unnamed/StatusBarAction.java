@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface StatusBarAction {}
+/** What a call notification's action button does when it is clicked. */
+public interface StatusBarAction {
+  void execute();
+}

@@ -11,12 +11,12 @@ final class StreamingGatewayContext {
     public final uzm requestTimeout;
     public final uzm featureTimeout;
     public final StreamingGatewayStub stub;
-    public final ugb callCredentials;
-    public final ugb callExecutor;
+    public final ClientInterceptor callCredentials;
+    public final ClientInterceptor callExecutor;
     public final Map featureHandlers;
     public final AtomicReference pendingResult = new AtomicReference<>(Futures.immediateFailedFuture(new IllegalStateException("Request was never sent for the given call id")));
 
-    public StreamingGatewayContext(uzm featureTimeout, uzm requestTimeout, ListeningScheduledExecutorService executor, StreamingGatewayStub stub, ugb callCredentials, ugb callExecutor,
+    public StreamingGatewayContext(uzm featureTimeout, uzm requestTimeout, ListeningScheduledExecutorService executor, StreamingGatewayStub stub, ClientInterceptor callCredentials, ClientInterceptor callExecutor,
                                    Map featureHandlers, GatewayClientStreamObserver observer) {
         this.featureTimeout = featureTimeout;
         this.requestTimeout = requestTimeout;

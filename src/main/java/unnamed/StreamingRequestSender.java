@@ -37,32 +37,32 @@ final class StreamingRequestSender implements Function {
                 SpamReportRequest spamReportRequest = (SpamReportRequest) messageBuilder.instance;
                 clientId.getClass();
                 spamReportRequest.phoneNumber = clientId;
-                uyo stub = (StreamingGatewayStub) ((StreamingGatewayStub) ((StreamingGatewayStub) client.stub
-                        .c((Long) client.requestTimeout.get(), TimeUnit.MILLISECONDS))
-                        .e(client.callCredentials, client.callExecutor))
-                        .d(GatewayCallOptions.optionKey, GatewayCallOptions.optionValue());
+                AbstractStub stub = (StreamingGatewayStub) ((StreamingGatewayStub) ((StreamingGatewayStub) client.stub
+                        .withDeadlineAfter((Long) client.requestTimeout.get(), TimeUnit.MILLISECONDS))
+                        .withInterceptors(client.callCredentials, client.callExecutor))
+                        .withOption(GatewayCallOptions.optionKey, GatewayCallOptions.optionValue());
                 SpamReportRequest request = (SpamReportRequest) messageBuilder.build();
                 GatewayClientStreamObserver observer = client.observer;
-                ufy channel = stub.a;
-                uit method = StreamingGatewayServiceGrpc.streamingGatewayMethod;
+                ChannelHandle channel = stub.channel;
+                MethodDescriptor method = StreamingGatewayServiceGrpc.streamingGatewayMethod;
                 // Lazily builds the server-streaming method descriptor once.
                 if (method == null) {
                     synchronized (StreamingGatewayServiceGrpc.class) {
                         method = StreamingGatewayServiceGrpc.streamingGatewayMethod;
                         if (method == null) {
-                            uiq methodBuilder = uit.c();
-                            methodBuilder.c = uis.SERVER_STREAMING;
-                            methodBuilder.d = uit.b("google.communications.businesscalls.v1.StreamingGatewayService",
+                            MethodDescriptorBuilder methodBuilder = MethodDescriptor.newBuilder();
+                            methodBuilder.type = MethodType.SERVER_STREAMING;
+                            methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("google.communications.businesscalls.v1.StreamingGatewayService",
                                     "StreamingGateway");
-                            methodBuilder.b();
-                            methodBuilder.a = uyj.b(SpamReportRequest.instance);
-                            methodBuilder.b = uyj.b(AddMessageSpamSignalRequest.instance);
-                            method = methodBuilder.a();
+                            methodBuilder.enableLocalTracing();
+                            methodBuilder.requestMarshaller = ProtoUtils.marshaller(SpamReportRequest.instance);
+                            methodBuilder.responseMarshaller = ProtoUtils.marshaller(AddMessageSpamSignalRequest.instance);
+                            method = methodBuilder.build();
                             StreamingGatewayServiceGrpc.streamingGatewayMethod = method;
                         }
                     }
                 }
-                uyw.c(channel.a(method, stub.b), request, observer, true);
+                ClientCalls.asyncServerStreamingCall(channel.newCall(method, stub.callOptions), request, observer);
             } else {
                 LogBuilder logBuilder2 = (LogBuilder) StreamingGatewayContext.LOGGER.atInfo();
                 logBuilder2.withInjectedLogSite("com/android/dialer/gatewayclient/StreamingGatewayGrpcClient",

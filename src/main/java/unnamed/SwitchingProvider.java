@@ -1062,8 +1062,8 @@ final class SwitchingProvider implements uzm {
         cgg bZValue = component.bZ();
         ListeningScheduledExecutorService secondBackgroundExecutor = component.hZ();
         rkl aPValue = component.aP();
-        ugb aQValue = component.aQ();
-        ugb aRValue = component.aR();
+        ClientInterceptor aQValue = component.aQ();
+        ClientInterceptor aRValue = component.aR();
         uzm aTProvider = component.aT();
         fvo aSValue = component.aS();
         csq csqValue =
@@ -1430,7 +1430,7 @@ final class SwitchingProvider implements uzm {
               rct firstAC = (rct) component.aC();
               component.bN();
               ListeningScheduledExecutorService backgroundExecutor = component.hZ();
-              rqp ilValue = component.il();
+              Tracer ilValue = component.il();
               rct secondAC = (rct) component.aC();
               uzm bNProvider = component.bN();
               // iql is built from the second aC() result and the bN() provider.
@@ -2465,7 +2465,7 @@ final class SwitchingProvider implements uzm {
             ContentResolver resolver = component.cm();
             AudioManager innerManager = component.cw();
             ListeningScheduledExecutorService lightweightExecutor = component.iJ();
-            rqp ilValue = component.il();
+            Tracer ilValue = component.il();
             grm jWValue = component.jW();
             emy ehValue = component.eh();
             glh glhValue = new glh(innerManager, lightweightExecutor, ilValue, jWValue, ehValue);

@@ -9,7 +9,7 @@ final class SystemCallLogContentObserver extends rav {
   final uzm listener;
 
   public SystemCallLogContentObserver(
-      rqp callback, Executor executor, uzm listener) {
+      Tracer callback, Executor executor, uzm listener) {
     super(callback, "SystemCallLogGlobalContentObserver", executor);
     this.listener = listener;
   }

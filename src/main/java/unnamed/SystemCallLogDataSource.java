@@ -16,7 +16,7 @@ public final class SystemCallLogDataSource implements DataSource {
   private final rav observer;
 
   public SystemCallLogDataSource(
-      ListeningExecutorService executorService, uzm listener, rqp callback) {
+      ListeningExecutorService executorService, uzm listener, Tracer callback) {
     observer = new SystemCallLogContentObserver(callback, executorService, listener);
   }
 

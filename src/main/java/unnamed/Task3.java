@@ -1,12 +1,12 @@
 package unnamed;
 
 final public class Task3 extends uym {
-   public Task3(ufy context, ufx name) {
+   public Task3(ChannelHandle context, CallOptions name) {
       super(context, name);
    }
 
    @Override
-   public final uyo a(ufy context, ufx name) {
+   public final AbstractStub a(ChannelHandle context, CallOptions name) {
       return new Task3(context, name);
    }
 }

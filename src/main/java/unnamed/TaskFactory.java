@@ -2,7 +2,7 @@ package unnamed;
 
 final public class TaskFactory implements uyn {
    @Override
-   public final uyo a(ufy context, ufx name) {
+   public final AbstractStub a(ChannelHandle context, CallOptions name) {
       return new Task3(context, name);
    }
 }

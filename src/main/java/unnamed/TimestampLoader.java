@@ -25,7 +25,7 @@ final class TimestampLoader implements Callable {
             return ImmutableList.of();
         }
         
-        Cursor query = target.queryTimestamps(VoicemailSelection.where("").in((Collection) set.stream().map(Object::toString).collect(Collectors.toCollection(ArrayList::new))));
+        Cursor query = target.queryTimestamps(VoicemailSelection.column("").in((Collection) set.stream().map(Object::toString).collect(Collectors.toCollection(ArrayList::new))));
         try {
             if (query == null || !query.moveToFirst()) {
                 ImmutableList empty = ImmutableList.of();

@@ -52,7 +52,7 @@ public final class TranscriptStateCallback implements SuccessCallback {
         int lastMessageIndex =
             sodaOptionsList.configs.size() - 1;
         int messageType =
-            MessageTypes.forNumber(((SodaOptions) sodaOptionsList.configs.get(lastMessageIndex)).messageType);
+            MessageTypes.forNumber(((SodaOptions) sodaOptionsList.configs.get(lastMessageIndex)).channelCount);
         if (messageType != 0 && messageType == 4) {
           LogBuilder logBuilder4 =
               (LogBuilder) CallScreenSessionAdapter.LOGGER.atInfo();

@@ -13,7 +13,7 @@ final class UpdateCallerStatusMethod implements tcr {
   }
 
   @Override
-  public final tct b() {
+  public final ServiceDescriptor b() {
     return SpamProtectionService.instance;
   }
 

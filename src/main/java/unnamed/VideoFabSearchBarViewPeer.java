@@ -75,7 +75,7 @@ public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerPro
       VideoFabSearchBarView searchBar = (VideoFabSearchBarView)wrapper;
       NullChecks.checkNotNull(searchBar, "Cannot return null from a non-@Nullable @Provides method");
       rtc sourceHelper = this.module.component.holder.component.provideSourceHelper();
-      rqp retryPolicy = this.module.component.holder.component.createRetryPolicy();
+      Tracer retryPolicy = this.module.component.holder.component.createRetryPolicy();
       return new VideoFabSearchBarPeerImpl(searchBar,sourceHelper,retryPolicy);
    }
 

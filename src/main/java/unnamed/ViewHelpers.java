@@ -99,7 +99,7 @@ public final class ViewHelpers {
                             }
                             SodaOptions instance = (SodaOptions) entryBuilder.b;
                             merged.getClass();
-                            instance.bitField0_ = 4 | instance.bitField0_;
+                            instance.sampleRate = 4 | instance.sampleRate;
                             instance.languageTag = merged;
                             int encoding = ServiceLocator.mapEncoding(current.encoding);
                             if (encoding == 0) {
@@ -112,9 +112,9 @@ public final class ViewHelpers {
                             SodaOptions updated = (SodaOptions) entryBuilder.b;
                             encoding--;
                             updated.encoding = encoding;
-                            int bits = updated.bitField0_ |= 8;
+                            int bits = updated.sampleRate |= 8;
                             boolean enableAudioRecording = current.enableAudioRecording;
-                            updated.bitField0_ = bits | 0x100;
+                            updated.sampleRate = bits | 0x100;
                             updated.enableAudioRecording = enableAudioRecording;
                             previous = (SodaOptions) entryBuilder.build();
                             continue;

@@ -12,7 +12,7 @@ public final class ViewTranscriptClickListener implements StatusBarAction {
      * returns.
      */
     @Override
-    public final void perform() {
+    public final void execute() {
         RevelioCallController controller = this.controller;
         controller.eventLogger.logEvent(CallEventType.REVELIO_VIEW_TRANSCRIPT_CLICKED);
         controller.revelioCall.showTranscript();

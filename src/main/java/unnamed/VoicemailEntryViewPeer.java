@@ -25,7 +25,7 @@ public final class VoicemailEntryViewPeer {
   public final CallDetailsProtoBuilder entryCallbacks;
   public final CallDetailsActionBinder peerDependencies;
   public final rtc entryBinder;
-  public final rqp entryListener;
+  public final Tracer entryListener;
   public final AppCompatTextView titleView;
   public final TextView subtitleView;
   public final QuickContactBadge contactBadge;
@@ -46,7 +46,7 @@ public final class VoicemailEntryViewPeer {
       CallDetailsProtoBuilder entryCallbacks,
       CallDetailsActionBinder peerDependencies,
       rtc entryBinder,
-      rqp entryListener,
+      Tracer entryListener,
       Fragment2 fragment) {
 
     this.entryView = entryView;

@@ -13,7 +13,7 @@ public final class VoicemailEntryViewPeerFactory implements uzm {
       CallDetailsProtoBuilder entryCallbacks,
       CallDetailsActionBinder peerDependencies,
       rtc entryBinder,
-      rqp entryListener,
+      Tracer entryListener,
       Fragment2 fragment) {
 
     return new VoicemailEntryViewPeer(

@@ -43,7 +43,7 @@ final class VoicemailListUpdater implements Function {
             RealtimeRow realtimeRow = (RealtimeRow) detailBuilder.b;
             phoneLookupRecord.getClass();
             realtimeRow.lookupRecord = phoneLookupRecord;
-            realtimeRow.bitField |= 8192;
+            realtimeRow.presence |= 8192;
             RealtimeRow currentDetail = entry.detail;
             if (currentDetail == null) {
                 currentDetail = RealtimeRow.DEFAULT_INSTANCE;
@@ -74,7 +74,7 @@ final class VoicemailListUpdater implements Function {
             }
             RealtimeRow realtimeRow2 = (RealtimeRow) detailBuilder.b;
             realtimeRow2.state = i2 - 1;
-            realtimeRow2.bitField |= 131072;
+            realtimeRow2.presence |= 131072;
             MessageBuilder entryBuilder = (MessageBuilder) entry.dynamicMethod(5);
             entryBuilder.t(entry);
             RealtimeRow realtimeRow3 = (RealtimeRow) detailBuilder.build();

@@ -34,7 +34,7 @@ final class VoicemailRowParser implements Function {
             }
             RealtimeRow realtimeRow = (RealtimeRow) builder2.b;
             string.getClass();
-            realtimeRow.bitField |= 8;
+            realtimeRow.presence |= 8;
             realtimeRow.name = string;
         }
         String string2 = cursor.getString(cursor.getColumnIndexOrThrow("transcription"));
@@ -78,7 +78,7 @@ final class VoicemailRowParser implements Function {
             builder2.c = false;
         }
         RealtimeRow realtimeRow2 = (RealtimeRow) builder2.b;
-        realtimeRow2.bitField |= 2;
+        realtimeRow2.presence |= 2;
         realtimeRow2.endMillis = j;
         // The raw duration goes into RealtimeRow.duration here. The same column is read again
         // further down, scaled to milliseconds.
@@ -88,24 +88,24 @@ final class VoicemailRowParser implements Function {
             builder2.c = false;
         }
         RealtimeRow realtimeRow3 = (RealtimeRow) builder2.b;
-        realtimeRow3.bitField |= Integer.MIN_VALUE;
-        realtimeRow3.duration = j2;
+        realtimeRow3.presence |= Integer.MIN_VALUE;
+        realtimeRow3.rowId = j2;
         long j3 = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
         if (builder2.c) {
             builder2.l();
             builder2.c = false;
         }
         RealtimeRow realtimeRow4 = (RealtimeRow) builder2.b;
-        realtimeRow4.bitField |= 1;
-        realtimeRow4.id = j3;
+        realtimeRow4.presence |= 1;
+        realtimeRow4.startMillis = j3;
         int i2 = cursor.getInt(cursor.getColumnIndexOrThrow("presentation"));
         if (builder2.c) {
             builder2.l();
             builder2.c = false;
         }
         RealtimeRow realtimeRow5 = (RealtimeRow) builder2.b;
-        realtimeRow5.bitField |= 32;
-        realtimeRow5.presentation = i2;
+        realtimeRow5.presence |= 32;
+        realtimeRow5.callType = i2;
         // True only when the column is exactly 1. Any other value, including 2, gives false.
         boolean z = cursor.getInt(cursor.getColumnIndexOrThrow("is_read")) == 1;
         if (builder2.c) {
@@ -113,7 +113,7 @@ final class VoicemailRowParser implements Function {
             builder2.c = false;
         }
         RealtimeRow realtimeRow6 = (RealtimeRow) builder2.b;
-        realtimeRow6.bitField |= 64;
+        realtimeRow6.presence |= 64;
         realtimeRow6.isRead = z;
         // detail is built here, so every RealtimeRow field has to be written above this line.
         RealtimeRow realtimeRow7 = (RealtimeRow) builder2.build();

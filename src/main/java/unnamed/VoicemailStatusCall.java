@@ -32,7 +32,7 @@ final class VoicemailStatusCall implements Callable {
     Context localContext = localVoicemailStatusQuery.context;
     localOmtpConfig.appendStatusSelection(localContext, localVoicemailSelectionBuilder);
     if (localVoicemailSelection != null) {
-      localVoicemailSelectionBuilder.append(localVoicemailSelection);
+      localVoicemailSelectionBuilder.and(localVoicemailSelection);
     }
     localVoicemailSelection = localVoicemailSelectionBuilder.build();
     ImmutableListBuilder localImmutableListBuilder = ImmutableList.builder();

@@ -9,7 +9,7 @@ public final class VoicemailStatusContentObserver extends rav {
 
   final rct futureMonitor;
 
-  public VoicemailStatusContentObserver(rqp callback, Executor executor, rct futureMonitor) {
+  public VoicemailStatusContentObserver(Tracer callback, Executor executor, rct futureMonitor) {
     super(callback, "VoicemailStatusAsyncContentObserver", executor);
     this.futureMonitor = futureMonitor;
   }

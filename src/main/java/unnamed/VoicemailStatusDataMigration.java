@@ -23,7 +23,7 @@ public final class VoicemailStatusDataMigration implements qby {
     this.context = context;
     this.dualSimSupplier = dualSimSupplier;
     VoicemailSelectionBuilder b = VoicemailSelection.builder();
-    b.and(VoicemailSelection.column("source_package").is("=", this.context.getPackageName()));
+    b.and(VoicemailSelection.column("source_package").compare("=", this.context.getPackageName()));
     sourceSelection = b.build();
   }
 

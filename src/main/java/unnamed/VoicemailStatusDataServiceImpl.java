@@ -116,7 +116,7 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
   public ListenableFuture getStatuses() {
     if (((Boolean) dualSimSupplier.a()).booleanValue()) {
       VoicemailSelectionBuilder b = VoicemailSelection.builder();
-      b.and(VoicemailSelection.column("source_package").is("=", "com.google.android.apps.tycho"));
+      b.and(VoicemailSelection.column("source_package").compare("=", "com.google.android.apps.tycho"));
       VoicemailSelection sourceSelection = b.build();
       ListenableFuture future =
           FutureTransforms.transform(

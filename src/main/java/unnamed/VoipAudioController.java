@@ -87,7 +87,7 @@ public final class VoipAudioController implements AudioController {
       RPlusVoipPlaybackFactory.checkNotNull(executor, 3);
       VoipAudioController audioController = (VoipAudioController) factory.audioControllerProvider.a();
       RPlusVoipPlaybackFactory.checkNotNull(audioController, 4);
-      return new RPlusVoipPlayback(availableCallback, errorHandler, executor, audioController);
+      return new RPlusAudioTrackPlayer(availableCallback, errorHandler, executor, audioController);
     } else {
       VoipPlaybackFactory factory = playbackFactory;
       VoipPlaybackFactory.checkNotNull(availableCallback, 1);

@@ -1,4 +1,42 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class rqc {}
+import java.util.Objects;
+
+/** The key of one account's cached values; built by the builder that {@link #b()} returns. */
+public final class rqc extends rqa {
+  private rqc() {}
+
+  /** A new, empty key builder. */
+  public static rqa b() {
+    return new rqc();
+  }
+
+  /** The key built so far: a value key naming the account. */
+  public Object e() {
+    return new Key(accountId);
+  }
+
+  /** A built key: equal keys name the same account. */
+  static final class Key {
+    final qsa accountId;
+
+    Key(qsa accountId) {
+      this.accountId = accountId;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      return o instanceof Key && Objects.equals(accountId, ((Key) o).accountId);
+    }
+
+    @Override
+    public int hashCode() {
+      return Objects.hashCode(accountId);
+    }
+
+    @Override
+    public String toString() {
+      return "AccountKey{" + accountId + "}";
+    }
+  }
+}

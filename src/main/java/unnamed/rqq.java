@@ -1,4 +1,12 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class rqq {}
+/** Options of an account-scoped cache; {@link #b()} gives the defaults. */
+public final class rqq {
+  private static final rqq DEFAULT = new rqq();
+
+  private rqq() {}
+
+  public static rqq b() {
+    return DEFAULT;
+  }
+}

@@ -59,7 +59,7 @@ import unnamed.Trace;
 import unnamed.ServiceLocator;
 import unnamed.ImmutableSet;
 import unnamed.SourceType;
-import unnamed.SourceTypeUtils;
+import unnamed.DialerUtils2;
 import unnamed.ThrowableUtil;
 import unnamed.TraceHandle;
 import unnamed.TraceSection;
@@ -603,7 +603,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       // The feedback item needs all of these: the provider present, a places, remote-other or
       // feedback source, a non-empty number, not verified, not voicemail, call type 1, and not a
       // photo. Otherwise it is hidden below.
-      if ((SourceTypeUtils.isPlacesOrRemoteOther(sourceType2) || sourceType2 == SourceType.SOURCE_TYPE_CALLER_ID_FEEDBACK) && !peer.coalescedRow.name.isEmpty() && !CallUtils.isVerifiedCall(peer.coalescedRow)) {
+      if ((DialerUtils2.isPlacesOrRemoteOther(sourceType2) || sourceType2 == SourceType.SOURCE_TYPE_CALLER_ID_FEEDBACK) && !peer.coalescedRow.name.isEmpty() && !CallUtils.isVerifiedCall(peer.coalescedRow)) {
         PhoneLookupRecord lookupRecord6 = peer.coalescedRow.lookupRecord;
         if (!(lookupRecord6 == null ? PhoneLookupRecord.DEFAULT_INSTANCE : lookupRecord6).isVoicemail) {
           RealtimeRow call3 = peer.coalescedRow;

@@ -1,5 +1,12 @@
 package com.android.dialer.calleeid.database;
 
-/** SKELETON tail2 */
-public class CalleeIdDatabase {
+import unnamed.CalleeIdDao;
+import unnamed.au;
+
+/**
+ * Stores the callee id sent with each outgoing call, keyed by the call's creation time, in one
+ * CalleeIdData table. CalleeIdDatabase_Impl supplies the DAO.
+ */
+public abstract class CalleeIdDatabase extends au {
+  public abstract CalleeIdDao calleeIdDao();
 }

@@ -1,5 +1,31 @@
 package com.android.dialer.precall.impl;
 
-/** SKELETON tail2 */
-public class PreCallActivity {
+import android.os.Bundle;
+import unnamed.ActivityComponentManager;
+import unnamed.PreCallActivityBase;
+import unnamed.PreCallActivityPeer;
+import unnamed.PreCallComponent;
+
+/**
+ * Hosts the steps that run before an outgoing call is placed. Its peer, made when the activity is
+ * created, holds the activity's colors and the precall handler.
+ */
+public final class PreCallActivity extends PreCallActivityBase {
+  private PreCallActivityPeer peer;
+
+  @Override
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    peer = ((PreCallComponent) generatedComponent()).createPreCallPeer();
+  }
+
+  /** The peer; null before onCreate. */
+  public PreCallActivityPeer getPeer() {
+    return peer;
+  }
 }

@@ -1,5 +1,0 @@
-package com.android.dialer.suggestcontacts.impl.database;
-
-/** SKELETON tail2 */
-public class ContactScoreDatabase_Impl {
-}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Makes the machine learning model that a model task runs. */
+public interface ModelFactory {}

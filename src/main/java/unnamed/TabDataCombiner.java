@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A data source whose content joins two others' content through a {@link TabDataSupplier}: it is
+ * ready to be read again when either source is, and read with the older of their timestamps.
+ */
+public final class TabDataCombiner implements rbr {
+  private final rbr first;
+  private final rbr second;
+  private final TabDataSupplier supplier;
+  private final Executor executor;
+
+  public TabDataCombiner(rbr first, rbr second, TabDataSupplier supplier, Executor executor) {
+    this.first = first;
+    this.second = second;
+    this.supplier = supplier;
+    this.executor = executor;
+  }
+
+  @Override
+  public ListenableFuture a() {
+    SettableFuture<Object> either = SettableFuture.create();
+    first.a().addListener(() -> either.set(null), DirectExecutor.INSTANCE);
+    second.a().addListener(() -> either.set(null), DirectExecutor.INSTANCE);
+    return either;
+  }
+
+  @Override
+  public qwy b() {
+    ListenableFuture firstContent = first.b().future;
+    ListenableFuture secondContent = second.b().future;
+    return qwy.b(
+        FutureTransforms.transform(
+            Futures.allAsList(firstContent, secondContent),
+            contents -> {
+              rbq firstValue = (rbq) ((java.util.List) contents).get(0);
+              rbq secondValue = (rbq) ((java.util.List) contents).get(1);
+              return rbq.a(
+                  supplier.apply(firstValue.value, secondValue.value),
+                  Math.min(firstValue.timestampMillis, secondValue.timestampMillis));
+            },
+            executor));
+  }
+
+  @Override
+  public Object c() {
+    return first.c() + "+" + second.c();
+  }
+}
