@@ -178,6 +178,10 @@ public class Preference {
     s = intent;
   }
 
+  public int getOrder() {
+    return order;
+  }
+
   public void setOrder(int order) {
     if (this.order != order) {
       this.order = order;

@@ -20,6 +20,16 @@ public class Data {
     this.values = Collections.unmodifiableMap(new HashMap<String, Object>(map));
   }
 
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof Data && values.equals(((Data) other).values);
+  }
+
+  @Override
+  public int hashCode() {
+    return values.hashCode();
+  }
+
   /** The string under the key, or null. */
   public String getString(String key) {
     Object value = values.get(key);

@@ -24,7 +24,7 @@ public abstract class AbstractMenuPresenter implements MenuPresenter {
   }
 
   @Override
-  public void initForContext(Context context, MenuBuilder menu) {
+  public void initForMenu(Context context, MenuBuilder menu) {
     throw null;
   }
 
@@ -38,7 +38,7 @@ public abstract class AbstractMenuPresenter implements MenuPresenter {
     throw null;
   }
 
-  public View getItemView(MenuItemData item, View convertView, ViewGroup parent) {
+  public View getItemView(MenuItemImpl item, View convertView, ViewGroup parent) {
     throw null;
   }
 
@@ -48,12 +48,12 @@ public abstract class AbstractMenuPresenter implements MenuPresenter {
   }
 
   @Override
-  public boolean onSubMenuSelected(SubMenuData subMenu) {
+  public boolean onSubMenuSelected(SubMenuBuilder subMenu) {
     throw null;
   }
 
   @Override
-  public boolean flagActionItemsChanged() {
+  public boolean flagActionItems() {
     throw null;
   }
 
@@ -69,7 +69,7 @@ public abstract class AbstractMenuPresenter implements MenuPresenter {
    * Always false, and final, so subclasses cannot include items through this check.
    */
   @Override
-  public final boolean shouldIncludeItem(MenuItemData item) {
+  public final boolean shouldIncludeItem(MenuItemImpl item) {
     return false;
   }
 
@@ -77,7 +77,7 @@ public abstract class AbstractMenuPresenter implements MenuPresenter {
    * Always false; final, like shouldIncludeItem.
    */
   @Override
-  public final boolean filterLeafItem(MenuItemData item) {
+  public final boolean filterLeafItem(MenuItemImpl item) {
     return false;
   }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.telecom.PhoneAccountHandle;
 
 final class AcceptTosTask implements Runnable {
-    private final VoicemailFullscreenPromoDataServiceImpl dataService;
+    private final VoicemailPromoDataServiceImpl dataService;
     private final PhoneAccountHandle phoneAccountHandle;
     private final String vvmType;
 
-    public AcceptTosTask(VoicemailFullscreenPromoDataServiceImpl voicemailFullscreenPromoDataServiceImpl, PhoneAccountHandle phoneAccountHandle, String str) {
+    public AcceptTosTask(VoicemailPromoDataServiceImpl voicemailFullscreenPromoDataServiceImpl, PhoneAccountHandle phoneAccountHandle, String str) {
         this.dataService = voicemailFullscreenPromoDataServiceImpl;
         this.phoneAccountHandle = phoneAccountHandle;
         this.vvmType = str;
@@ -15,7 +15,7 @@ final class AcceptTosTask implements Runnable {
 
     @Override
     public final void run() {
-        VoicemailFullscreenPromoDataServiceImpl dataService = this.dataService;
+        VoicemailPromoDataServiceImpl dataService = this.dataService;
         PhoneAccountHandle phoneAccountHandle = this.phoneAccountHandle;
         String str = this.vvmType;
         PreferenceStore preferenceStore = new PreferenceStore(dataService.context, phoneAccountHandle);
@@ -30,6 +30,6 @@ final class AcceptTosTask implements Runnable {
             preferenceEditor2.putInt("dialer_tos_version_accepted", 1);
             preferenceEditor2.apply();
         }
-        ((OmtpConfig) dataService.accountStore.get()).onTosAccepted(dataService.context, phoneAccountHandle);
+        ((OmtpConfig) dataService.accountStore.a()).onTosAccepted(dataService.context, phoneAccountHandle);
     }
 }

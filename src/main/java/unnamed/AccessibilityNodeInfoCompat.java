@@ -19,4 +19,12 @@ public final class AccessibilityNodeInfoCompat {
   public void addAction(AccessibilityActionWrapper action) {
     info.addAction((AccessibilityAction) action.platformAction);
   }
+
+  public void setCheckable(boolean checkable) {
+    info.setCheckable(checkable);
+  }
+
+  public void setChecked(boolean checked) {
+    info.setChecked(checked);
+  }
 }

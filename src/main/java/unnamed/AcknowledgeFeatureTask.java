@@ -3,17 +3,17 @@ package unnamed;
 import android.telecom.PhoneAccountHandle;
 
 final class AcknowledgeFeatureTask implements Runnable {
-    private final VoicemailFullscreenPromoDataServiceImpl dataService;
+    private final VoicemailPromoDataServiceImpl dataService;
     private final PhoneAccountHandle phoneAccountHandle;
 
-    public AcknowledgeFeatureTask(VoicemailFullscreenPromoDataServiceImpl voicemailFullscreenPromoDataServiceImpl, PhoneAccountHandle phoneAccountHandle) {
+    public AcknowledgeFeatureTask(VoicemailPromoDataServiceImpl voicemailFullscreenPromoDataServiceImpl, PhoneAccountHandle phoneAccountHandle) {
         this.dataService = voicemailFullscreenPromoDataServiceImpl;
         this.phoneAccountHandle = phoneAccountHandle;
     }
 
     @Override
     public final void run() {
-        VoicemailFullscreenPromoDataServiceImpl dataService = this.dataService;
+        VoicemailPromoDataServiceImpl dataService = this.dataService;
         PhoneAccountHandle phoneAccountHandle = this.phoneAccountHandle;
         PreferenceStore preferenceStore = new PreferenceStore(dataService.context, phoneAccountHandle);
         PreferenceEditor preferenceEditor = preferenceStore.edit();

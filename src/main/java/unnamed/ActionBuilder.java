@@ -13,7 +13,7 @@ public final class ActionBuilder {
   public final List actions;
   public final FlagReader callResources;
   public final DuoManager blockChecker;
-  public final EventLogger eventLogger;
+  public final ContactEventLogger eventLogger;
   public final CallProvider callProvider;
   private String text;
   private View.OnClickListener listener;
@@ -53,7 +53,7 @@ public final class ActionBuilder {
    * or voicemail, non-empty numbers and no valid photo URI.
    */
   public final boolean canAddToContacts() {
-    if (fxz.l(context, "android.permission.WRITE_CONTACTS")) {
+    if (PermissionUtil.hasPermission(context, "android.permission.WRITE_CONTACTS")) {
       ActionParams params = this.params;
       if (!params.isPrivateNumber
           && !params.isEmergency
@@ -121,7 +121,7 @@ public final class ActionBuilder {
       ReportRequest request3 = (ReportRequest) createFormat.b;
       request3.sourceType = fromCode.code;
       request3.bitField0 |= 16;
-      build = (ReportRequest) createFormat.r();
+      build = (ReportRequest) createFormat.build();
       currentParams = this.params;
       // Spam gets a block item first, then block-and-report for voicemail or a report item
       // otherwise.

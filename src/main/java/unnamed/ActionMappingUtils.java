@@ -41,7 +41,7 @@ public final class ActionMappingUtils {
     }
 
     public static ListenableFuture getStatusFutureWithRetry(CachedVerifiedNumberProvider cachedVerifiedNumberProvider) {
-        return FutureTransforms.transform(ChainedFuture.from(cachedVerifiedNumberProvider.dataStore.getData()).transformAsync(new ConstellationInfoLoader(cachedVerifiedNumberProvider), cachedVerifiedNumberProvider.executor).transform(PhoneVerifiedStateMapper.INSTANCE, cachedVerifiedNumberProvider.executor), PhoneNumberVerifiedMapper.INSTANCE, DirectExecutor.INSTANCE);
+        return FutureTransforms.transform(ChainedFuture.from(cachedVerifiedNumberProvider.dataStore.read()).transformAsync(new ConstellationInfoLoader(cachedVerifiedNumberProvider), cachedVerifiedNumberProvider.executor).transform(PhoneVerifiedStateMapper.INSTANCE, cachedVerifiedNumberProvider.executor), PhoneNumberVerifiedMapper.INSTANCE, DirectExecutor.INSTANCE);
     }
 
     public static int mapLegacyCode(int i) {

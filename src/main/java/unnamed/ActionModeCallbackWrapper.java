@@ -15,25 +15,25 @@ import java.lang.ref.WeakReference;
  * return early or report false.
  */
 public final class ActionModeCallbackWrapper
-    extends oi
-    implements ph {
+    extends ActionModeBase
+    implements ActionModeCallback {
 
     final ng owner;
 
     /**
      * The menu instance associated with this ActionMode.
      */
-    public final pj menu;
+    public final MenuBuilder menu;
 
     private WeakReference resource;
     private final Context context;
 
-    public oh callback;
+    public ActionModeListener callback;
 
     public ActionModeCallbackWrapper(
         ng owner_,
         Context context_,
-        oh listener) {
+        ActionModeListener listener) {
 
         super();
 
@@ -41,8 +41,8 @@ public final class ActionModeCallbackWrapper
         this.owner = owner_;
         callback = listener;
 
-        pj task;
-        task = new pj(context_);
+        MenuBuilder task;
+        task = new MenuBuilder(context_);
         task.D();
         this.menu = task;
 
@@ -51,13 +51,13 @@ public final class ActionModeCallbackWrapper
 
     @Override
     public final MenuInflater
-    a() {
-        return new op(
+    getMenuInflater() {
+        return new ActionMenuInflater(
             this.context); }
 
     @Override
     public final Menu
-    b() {
+    getMenu() {
         return this.menu; }
 
     /**
@@ -66,7 +66,7 @@ public final class ActionModeCallbackWrapper
      */
     @Override
     public final void
-    c() {
+    finish() {
         ng owner;
         owner = this.owner;
         if (owner.g != this)
@@ -116,7 +116,7 @@ public final class ActionModeCallbackWrapper
      */
     @Override
     public final void
-    d() {
+    invalidate() {
 
         if (this.owner.g != this) {
             return; }
@@ -134,7 +134,7 @@ public final class ActionModeCallbackWrapper
 
     @Override
     public final void
-    e(View sheet) {
+    setCustomView(View sheet) {
 
         this.owner.e
             .h(sheet);
@@ -144,20 +144,20 @@ public final class ActionModeCallbackWrapper
 
     @Override
     public final void
-    f(CharSequence characters) {
+    setTitle(CharSequence characters) {
         this.owner.e
             .j(characters); }
 
     @Override
     public final void
-    g(CharSequence characters) {
+    setSubtitle(CharSequence characters) {
         this.owner.e
             .i(characters); }
 
     @Override
     public final void
-    h(int resId) {
-        this.g(
+    setSubtitleResId(int resId) {
+        this.setSubtitle(
             this.owner
                 .a
                 .getResources()
@@ -166,43 +166,43 @@ public final class ActionModeCallbackWrapper
 
     @Override
     public final void
-    i(int resId) {
-        this.f(
+    setTitleResId(int resId) {
+        this.setTitle(
             this.owner.a
                 .getResources()
                 .getString(resId)); }
 
     @Override
     public final CharSequence
-    j() {
+    getTitle() {
         return this.owner.e
             .g; }
 
     @Override
     public final CharSequence
-    k() {
+    getSubtitle() {
         return this.owner.e
             .h; }
 
     @Override
     public final void
-    l(boolean optional) {
+    setTitleOptional(boolean optional) {
 
         // The inherited flag and the context view are updated together, so the two stay
         // consistent.
-        this.e = optional;
+        this.titleOptional = optional;
         this.owner.e
             .m(optional); }
 
     @Override
     public final boolean
-    m() {
+    isTitleOptional() {
         return this.owner.e
             .j; }
 
     @Override
     public final View
-    n() {
+    getCustomView() {
         WeakReference peak;
         peak = this.resource;
 
@@ -217,9 +217,9 @@ public final class ActionModeCallbackWrapper
     @Override
     public final boolean
     v(
-        pj menu,
+        MenuBuilder menu,
         MenuItem item) {
-        oh owner;
+        ActionModeListener owner;
         owner = this.callback;
 
         return owner != null
@@ -229,14 +229,14 @@ public final class ActionModeCallbackWrapper
 
     @Override
     public final void
-    w(pj menu) {
+    w(MenuBuilder menu) {
 
         // Does nothing after finish. Otherwise it refreshes through d() before calling n() on the
         // context view.
         if (this.callback == null)
             return;
 
-        this.d();
+        this.invalidate();
         this.owner.e.n();
 
     } }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Optional;
 
 public interface ActionRegistry {
-    UnaryCall lookupByPhoneNumber(final String p0);
+    ListenableFuture lookupByPhoneNumber(final String p0);
 
-    UnaryCall lookupByBusinessId(final String p0);
+    ListenableFuture lookupByBusinessId(final String p0);
 
     boolean isVerified(final String p0);
 
@@ -17,15 +17,15 @@ public interface ActionRegistry {
 
     boolean isReady();
 
-    UnaryCall fetchStatus();
+    ListenableFuture fetchStatus();
 
     Optional getLastStatus();
 
-    UnaryCall refreshStatus();
+    ListenableFuture refreshStatus();
 
-    UnaryCall fetchStatuses(final ImmutableList p0);
+    ListenableFuture fetchStatuses(final ImmutableList p0);
 
-    UnaryCall fetchStatusSince(final long p0);
+    ListenableFuture fetchStatusSince(final long p0);
 
     VerifiedCallStrings getVerifiedCallStrings();
 

@@ -145,7 +145,7 @@ public final class ActionTextProvider {
     }
     // Only the recording-based text passes through the set checks above; the legacy text returned
     // below is not checked against them.
-    if (this.speechStrings.recordingBasedMessageReady.get()) {
+    if (this.speechStrings.donationDownloading.get()) {
       LogBuilder logBuilder = logger.atInfo();
       logBuilder.withLogSite("com/android/incallui/callscreen/impl/actions/ActionTextProvider", "getStartCallMessage", 66, "ActionTextProvider.java");
       logBuilder.log("recording based message is ready");
@@ -222,7 +222,7 @@ public final class ActionTextProvider {
     return this.context.getString(2132018557);
   }
 
-  public final String getContactGroupText() {
+  public final String getCallPriorityText() {
     // Same category split as the legacy start message: 1–3 return inside the case, and 0, 4 and 5
     // fall through to the pair after the switch.
     switch (this.category.ordinal()) {
@@ -249,7 +249,7 @@ public final class ActionTextProvider {
     return this.context.getString(2132017866);
   }
 
-  public final String getGeneralText() {
+  public final String getPromptText() {
     // Ordinals 0–5 share one resource pair; the switch rejects only ordinals outside that range.
     switch (this.category.ordinal()) {
       default: {
@@ -326,7 +326,7 @@ public final class ActionTextProvider {
     return this.context.getString(2132017270);
   }
 
-  final String getPartialContactText() {
+  final String getTopicSpecificText() {
     // Narrowest of the contact texts: only ordinals 1 and 2 are accepted.
     switch (this.category.ordinal()) {
       default: {
@@ -342,7 +342,7 @@ public final class ActionTextProvider {
     return this.context.getString(2132018631);
   }
 
-  final String getExtendedContactText() {
+  final String getTopicDetailText() {
     // Accepts ordinals 1, 2, 3 and 5; 0 and 4 throw.
     switch (this.category.ordinal()) {
       default: {
@@ -360,7 +360,7 @@ public final class ActionTextProvider {
     return this.context.getString(2132018629);
   }
 
-  final String getGeneralClosingText() {
+  final String getContactText() {
     switch (this.category.ordinal()) {
       default: {
         throw new CallRecordingException(String.format("Action text unavailable for category: %s", new Object[]{this.category}));
@@ -379,7 +379,7 @@ public final class ActionTextProvider {
     return this.context.getString(2132018344);
   }
 
-  final String getSingleCategoryText() {
+  final String getBusinessText() {
     // Only ordinal 3 is accepted.
     switch (this.category.ordinal()) {
       default: {
@@ -394,7 +394,7 @@ public final class ActionTextProvider {
     return this.context.getString(2132018348);
   }
 
-  public final String getNonContactText() {
+  public final String getUnknownNumberText() {
     // Two resource pairs: ordinals 4 and 5 return inside the case, and ordinal 0 falls out to the
     // pair after the switch. Ordinals 1–3 throw.
     switch (this.category.ordinal()) {

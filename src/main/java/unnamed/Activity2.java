@@ -41,6 +41,24 @@ public class Activity2 extends Activity implements LifecycleOwner {
     return viewModelStore;
   }
 
+  /**
+   * Makes this activity's view models: one whose class takes the application is given it, any
+   * other is made with no arguments.
+   */
+  public ViewModelFactory getViewModelFactory() {
+    return modelClass -> {
+      try {
+        try {
+          return modelClass.getConstructor(android.app.Application.class).newInstance(getApplication());
+        } catch (NoSuchMethodException e) {
+          return modelClass.getConstructor().newInstance();
+        }
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("Cannot create " + modelClass, e);
+      }
+    };
+  }
+
   /** Called when the fragments' options menus have changed. */
   public void bV() {
     invalidateOptionsMenu();

@@ -32,7 +32,7 @@ import java.util.Set;
  * wrong wrapper is reported at injection time. Peers are new on every call; only the values in the
  * cache fields live as long as this component.
  */
-public final class ActivityPeerComponent implements ArchivedVoicemailProvider, ArchivedVoicemailActivityComponent, CallLogPeerProvider, CallLogNotificationsComponent, CallDetailsActivityComponent, CallDetailsActivityInjector, CallLogRowsProvider, CallLogRowsInjector, ConversationHistoryPeerProvider, BackPressHandler, CallFeedbackPeerProvider, CallFeedbackViewHost, HasSettingsRedirectorActivityPeer, SettingsRedirectorActivityInjector, MainPeerProvider, MainViewCallbacks, PreCallComponent, PreCallInjector, SettingsNavigatorProvider, SettingsRefresher, VideoFabActivityPeerProvider, VideoFabInjector, GreetingStateProvider, VoicemailChangePinInjector, ArchivedVoicemailComponentsProvider, ArchivedVoicemailListener, AudioRouteSelectorPresenterHolder, ScreenListener, InCallComponent, InCallInjector, BubbleCallbacksProvider, ActionListener, CallRecordingSessionPeerProvider, ActivityInjector, SurveyPeerProvider, SurveyActivityComponent, NumberComponent, ActivityBindingHolder, ComponentHolder, DeepLinkRouterProvider, DeepLinkRouterInjector, CallbackWrapperProvider, DuoComponent, DuoInjector, SubcomponentFactory {
+public final class ActivityPeerComponent implements ArchivedVoicemailProvider, ArchivedVoicemailActivityComponent, CallLogPeerProvider, CallLogNotificationsComponent, CallDetailsActivityComponent, CallDetailsActivityInjector, CallLogRowsProvider, CallLogRowsInjector, ConversationHistoryPeerProvider, BackPressHandler, CallFeedbackPeerProvider, CallFeedbackViewHost, HasSettingsRedirectorActivityPeer, SettingsRedirectorActivityInjector, MainPeerProvider, MainViewCallbacks, PreCallComponent, PreCallInjector, SettingsNavigatorProvider, SettingsRefresher, VideoFabActivityPeerProvider, VideoFabInjector, GreetingStateProvider, VoicemailChangePinInjector, ArchivedVoicemailComponentsProvider, ArchivedVoicemailListener, AudioRouteSelectorPresenterHolder, ScreenListener, InCallComponent, InCallInjector, BubbleCallbacksProvider, ActionListener, CallRecordingSessionPeerProvider, ActivityInjector, SurveyPeerProvider, SurveyActivityComponent, NumberComponent, ActivityBindingHolder, TracedActivityComponent, ActivityComponentEntryPoint, DeepLinkRouterProvider, DeepLinkRouterInjector, CallbackWrapperProvider, DuoComponent, DuoInjector, SubcomponentFactory {
   public volatile ActivityLifecycle lifecycle;
   /**
    * Caches typed by their value use null to mean "not built" and are filled without a lock.
@@ -182,8 +182,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     NewCallLogActivity peerActivity = (NewCallLogActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
-    CallLogDataSource dataSource = parentComponent.component.getDevice();
-    CallLogRowBinder rowBinder = new CallLogRowBinder(dataSource);
+    ClientComponent dataSource = parentComponent.component.getDevice();
+    NewCallLogRowBinder rowBinder = new NewCallLogRowBinder(dataSource);
     ClientInfoUtils colorUtil = parentComponent.component.providePreferencesHelper();
     return new NewCallLogPeer(peerActivity, rowBinder, colorUtil);
   }
@@ -214,7 +214,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     return cached;
   }
-  public final FragmentHolder getFragmentHolder() {
+  public final ActivityFragmentHolder getFragmentHolder() {
     // Double-checked lazy initialization, guarded by the sentinel instance
     Object cached = fragmentHolderCache;
     if(cached instanceof UninitializedSentinel) {
@@ -226,7 +226,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         Object current = fragmentHolderCache;
         if(current instanceof UninitializedSentinel) {
           EmptyImmutableSet empty = EmptyImmutableSet.EMPTY;
-          FragmentHolder holder = new FragmentHolder(empty);
+          ActivityFragmentHolder holder = new ActivityFragmentHolder(empty);
           // Runs while the field still holds the sentinel, before the new value is stored.
           LazyHolder.set(fragmentHolderCache, holder);
           fragmentHolderCache = holder;
@@ -235,7 +235,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         cached = current;
       }
     }
-    return (FragmentHolder) cached;
+    return (ActivityFragmentHolder) cached;
   }
   /**
    * Builds while holding the presenterFactoryCache sentinel. Inside that it takes the fragment
@@ -253,7 +253,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
           // come from the same caches.
           LifecycleRegistryHolder registry = getLifecycleRegistry();
           ActivityLifecycle currentLifecycle = getLifecycle();
-          FragmentHolder holder = getFragmentHolder();
+          ActivityFragmentHolder holder = getFragmentHolder();
           CallScreenComponent app = parentComponent.component;
           int factoryCount = CallScreenComponent.FACTORY_COUNT;
           ExtensionRegistryHolder extensionRegistry = app.extensionRegistry();
@@ -344,10 +344,10 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     ConversationHistoryCallDetailsActivity peerActivity = (ConversationHistoryCallDetailsActivity) current;
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
-    CallLogDataSource dataSource = parentComponent.component.getDevice();
+    ClientComponent dataSource = parentComponent.component.getDevice();
     Clock clock = ClockProvider.clock();
     CoalescedRowsDao rowStore = parentComponent.component.callLogRowStore();
-    ActionProvider actionProvider = parentComponent.component.actionProvider();
+    ConversationHistoryActionProvider actionProvider = parentComponent.component.actionProvider();
     CallScreenComponent app = parentComponent.component;
     Context context = app.appModule.context;
     ListeningScheduledExecutorService backgroundExecutor = app.backgroundExecutor();
@@ -357,15 +357,15 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallProvider businessInfoProvider = parentComponent.component.businessInfoProvider();
     uzm contactLookupProvider = parentComponent.component.contactLookupProvider();
     CallProvider transcriptionProvider = parentComponent.component.transcriptionProvider();
-    SchedulerFactory schedulerFactory = parentComponent.component.schedulerFactory();
+    AccessibilityHelper schedulerFactory = parentComponent.component.schedulerFactory();
     uzm callLogSettingsProvider = parentComponent.component.callLogSettingsProvider();
     ConversationHistoryCallDetailsLoader viewModel = new ConversationHistoryCallDetailsLoader(context, backgroundExecutor, lightweightExecutor, optionalConfig, callScreenProvider, businessInfoProvider, contactLookupProvider, transcriptionProvider, schedulerFactory, callLogSettingsProvider);
     DuoManager blockChecker = parentComponent.component.blockChecker();
-    BuildChannelProvider buildChannel = parentComponent.component.buildChannel();
+    ThemeAwareRegistry buildChannel = parentComponent.component.buildChannel();
     // eventLogger() is typed Object and cast where it is passed in. A value that is not an
     // EventLogger throws ClassCastException when the peer is built.
     Object eventLogger = parentComponent.component.eventLogger();
-    CallbackWrapper callbackWrapper = parentComponent.component.callbackWrapper();
+    Tracer callbackWrapper = parentComponent.component.callbackWrapper();
     ListeningScheduledExecutorService peerBackgroundExecutor = parentComponent.component.backgroundExecutor();
     Optional peerOptionalConfig = parentComponent.component.optionalConfig();
     CallProvider peerCallScreenProvider = parentComponent.component.callScreenProvider();
@@ -373,16 +373,16 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallProvider contactsProvider = parentComponent.component.contactsProvider();
     CallProvider spamDatabaseProvider = parentComponent.component.getSpamDatabaseProvider();
     ListeningScheduledExecutorService loaderExecutor = parentComponent.component.lightweightExecutor();
-    BottomActionContainerPropertiesLoader bottomActionLoader = new BottomActionContainerPropertiesLoader(contactsProvider, spamDatabaseProvider, loaderExecutor);
+    BottomActionContainerPropertiesLoader bottomActionLoader = new BottomActionContainerPropertiesLoader((GatedFeature) contactsProvider, (GatedFeature) spamDatabaseProvider, loaderExecutor);
     RealtimeRowProcessor rowProcessor = parentComponent.component.realtimeRowProcessor();
     ClientInfoUtils colorUtil = parentComponent.component.providePreferencesHelper();
-    SignalLookup signalLookup = parentComponent.component.signalLookup();
+    PhoneAccountCache signalLookup = parentComponent.component.signalLookup();
     CarrierInfoProvider carrierInfoProvider = parentComponent.component.carrierInfoProvider();
     CallLabelFormatter labelFormatter = parentComponent.component.callLabelFormatter();
     CallDetailsProtoBuilder protoBuilder = parentComponent.component.callDetailsProtoBuilder();
-    SchedulerFactory peerSchedulerFactory = parentComponent.component.schedulerFactory();
+    AccessibilityHelper peerSchedulerFactory = parentComponent.component.schedulerFactory();
     CallProvider headerProvider = parentComponent.component.callDetailsHeaderProvider();
-    return new ConversationHistoryCallDetailsActivityPeer(peerActivity, dataSource, clock, rowStore, actionProvider, viewModel, blockChecker, buildChannel, (EventLogger) eventLogger, callbackWrapper, peerBackgroundExecutor, peerOptionalConfig, peerCallScreenProvider, peerBusinessInfoProvider, bottomActionLoader, rowProcessor, colorUtil, signalLookup, carrierInfoProvider, labelFormatter, protoBuilder, peerSchedulerFactory, headerProvider);
+    return new ConversationHistoryCallDetailsActivityPeer(peerActivity, dataSource, clock, rowStore, actionProvider, viewModel, blockChecker, buildChannel, (ContactEventLogger) eventLogger, callbackWrapper, peerBackgroundExecutor, peerOptionalConfig, (GatedFeature) peerCallScreenProvider, (GatedFeature) peerBusinessInfoProvider, bottomActionLoader, rowProcessor, colorUtil, signalLookup, carrierInfoProvider, labelFormatter, protoBuilder, peerSchedulerFactory, (GatedFeature) headerProvider);
   }
   /**
    * The logger and the sender are each chosen by their own FeedbackImplModule.useStub() call.
@@ -411,7 +411,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     Optional authority = Optional.of("com.google.android.apps.tycho.provider.voicelibrarylogprovider");
     NullChecks.checkNotNull(authority, "Cannot return null from a non-@Nullable @Provides method");
     CallFeedbackLogger feedbackLogger = new FeedbackDataStoreImpl(loggerContext, authority);
-    if(FeedbackImplModule.useStub()) {
+    if(FeedbackImplModule.shouldReturnStub()) {
       feedbackLogger = noopLogger;
     }
     CallScreenComponent senderApp = parentComponent.component;
@@ -421,7 +421,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     StubFeedbackSender stubSender = new StubFeedbackSender();
     CallFeedbackHost feedbackSender;
     // Only the real sender path logs, tagged with a fixed call site in FeedbackImplModule.
-    if(!FeedbackImplModule.useStub()) {
+    if(!FeedbackImplModule.shouldReturnStub()) {
       LogBuilder log = (LogBuilder) FeedbackImplModule.logger.atInfo();
       log.withInjectedLogSite("com/android/dialer/feedback/impl/FeedbackImplModule", "provideFeedbackSender", 56, "FeedbackImplModule.java");
       log.log("returning impl");
@@ -466,7 +466,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     FeedbackHandlerFactory connectivityFlags = (FeedbackHandlerFactory) connectivityMonitor;
     uzm feedbackProvider = parentComponent.component.feedbackProvider();
-    CallScreenSettings callScreenSettings = parentComponent.component.callScreenSettings();
+    DialerNotificationManagerCompatSync callScreenSettings = parentComponent.component.callScreenSettings();
     return new CallFeedbackActivityPeer(peerActivity, colorUtil, feedbackLogger, feedbackSender, carrierServicesFlags, connectivityFlags, feedbackProvider, callScreenSettings);
   }
   @Override
@@ -562,7 +562,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     SharedPreferences preferences = parentComponent.component.getDefaultSharedPreferences();
     BuildChannelProvider buildChannel = parentComponent.component.buildChannel();
     Object eventLogger = parentComponent.component.eventLogger();
-    CallLogDataSource dataSource = parentComponent.component.getDevice();
+    ClientComponent dataSource = parentComponent.component.getDevice();
     ListeningScheduledExecutorService backgroundExecutor = parentComponent.component.backgroundExecutor();
     CallProvider emptyFeature = GatedFeatures.select(Optional.empty(), Optional.empty());
     CallProvider contactsProvider = parentComponent.component.contactsProvider();
@@ -579,7 +579,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     DuoClientProvider duoClient = LazyHolder.lazy(videoApp.duoClientProvider());
     Object videoEventLogger = videoApp.eventLogger();
     // A new VideoFabImpl is built on every call, before select runs.
-    Optional videoFab = Optional.of(new VideoFabImpl(videoContext, duoProvider, videoFabDependencyProvider, duoClient, (EventLogger) videoEventLogger));
+    Optional videoFab = Optional.of(new VideoFabImpl(videoContext, duoProvider, videoFabDependencyProvider, duoClient, (ContactEventLogger) videoEventLogger));
     uzm enabledDuoProvider = videoApp.duoProvider();
     CallProvider videoFabProvider = GatedFeatures.select(videoFab, Optional.of(new VideoFabEnabledFn(enabledDuoProvider)));
     CallProvider tabsProvider = parentComponent.component.tabsProvider();
@@ -601,8 +601,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     ProviderHolder providerHolder = (ProviderHolder) providerHolderObject;
     uzm mainSettingsProvider = parentComponent.component.mainSettingsProvider();
-    NavigationHelper navigationHelper = parentComponent.component.navigationHelper();
-    uzm flagsProvider = parentComponent.component.flagsProvider();
+    PersistentLogger2 navigationHelper = parentComponent.component.navigationHelper();
+    Tracer flagsProvider = parentComponent.component.flagsProvider();
     FlagsHolder flagsHolder = new FlagsHolder(flagsProvider);
     CallScreenComponent mainApp = parentComponent.component;
     uzm mainDependencyProvider = mainApp.mainDependencyProvider;
@@ -637,7 +637,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       }
     }
     RefreshDependencies refreshDependencies = (RefreshDependencies) refreshObject;
-    return new MainActivityPeer(peerActivity, callbacks, serviceHolder, diagnostics, activityTracker, compatibilityCheckers, colorUtil, preferences, buildChannel, (ContactEventLogger) eventLogger, dataSource, backgroundExecutor, emptyFeature, contactsProvider, videoCallingProvider, videoFabProvider, tabsProvider, providerHolder, mainSettingsProvider, navigationHelper, flagsHolder, mainDependencyProvider, blockingHelpers, refreshDependencies);
+    return new MainActivityPeer(peerActivity, callbacks, serviceHolder, diagnostics, activityTracker, compatibilityCheckers, colorUtil, preferences, buildChannel, (ContactEventLogger) eventLogger, dataSource, backgroundExecutor, (GatedFeature) emptyFeature, (GatedFeature) contactsProvider, (GatedFeature) videoCallingProvider, (GatedFeature) videoFabProvider, (GatedFeature) tabsProvider, providerHolder, mainSettingsProvider, navigationHelper, flagsHolder, mainDependencyProvider, blockingHelpers, refreshDependencies);
   }
   /**
    * A new PreCallActivityPeer is made on each call, but its PreCallPeerHandler is cached on this
@@ -674,7 +674,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
           }
           DuoManager blockChecker = parentComponent.component.blockChecker();
           Object eventLogger = parentComponent.component.eventLogger();
-          PreCallPeerHandler created = new PreCallPeerHandler(host, dependencyProvider, blockChecker, (EventLogger) eventLogger);
+          PreCallPeerHandler created = new PreCallPeerHandler(host, dependencyProvider, blockChecker, (ContactEventLogger) eventLogger);
           LazyHolder.set(preCallCache, created);
           preCallCache = created;
           handlerObject = created;
@@ -686,7 +686,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     return new PreCallActivityPeer(peerActivity, colorUtil, handler);
   }
   @Override
-  public final CallbackWrapper getCallbackWrapper() {
+  public final Tracer getCallbackWrapper() {
     return parentComponent.component.callbackWrapper();
   }
   /**
@@ -730,7 +730,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     return new VideoFabActivityPeer(peerActivity);
   }
   @Override
-  public final VoicemailChangePinActivityPeer getState() {
+  public final VoicemailChangePinActivityPeer changePinActivityPeer() {
     Activity current = activity;
     if(!(current instanceof VoicemailChangePinActivity)) {
       String unqualifiedName = String.valueOf(current.getClass());
@@ -746,8 +746,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
     Object eventLogger = app.eventLogger();
     ListeningExecutorService taskExecutor = parentComponent.component.taskExecutor();
-    SignalLookup signalLookup = parentComponent.component.signalLookup();
-    return new VoicemailChangePinActivityPeer(peerActivity, (EventLogger) eventLogger, taskExecutor, signalLookup);
+    PhoneAccountCache signalLookup = parentComponent.component.signalLookup();
+    return new VoicemailChangePinActivityPeer(peerActivity, (ContactEventLogger) eventLogger, taskExecutor, signalLookup);
   }
   /**
    * Fully qualified because this ArchivedVisualVoicemailActivity, from voicemail.tab.impl.ui, has
@@ -788,7 +788,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallScreenComponent app = parentComponent.component;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
     Object eventLogger = app.eventLogger();
-    return new AudioRouteSelectorPresenter(peerActivity, (EventLogger) eventLogger);
+    return new AudioRouteSelectorPresenter(peerActivity, (ContactEventLogger) eventLogger);
   }
   /**
    * Each call builds a new CancellableTask and CallScreenIntents for the peer. The provider fields
@@ -815,7 +815,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallScreenComponent taskApp = parentComponent.component;
     uzm existingTaskProvider = taskApp.inCallTaskProvider;
     uzm inCallTaskProvider = existingTaskProvider == null ? (taskApp.inCallTaskProvider = new SwitchingProvider(taskApp, 429)) : existingTaskProvider;
-    EntryPoints threadChecker = ThreadCheckerProvider.threadChecker();
+    MainThreadChecker threadChecker = ThreadCheckerProvider.threadChecker();
     ListeningScheduledExecutorService taskExecutor = parentComponent.component.lightweightExecutor();
     CancellableTask task = new CancellableTask(taskDiagnostics, inCallTaskProvider, threadChecker, taskExecutor, null, null);
     MetricEvents diagnostics = parentComponent.component.diagnostics();
@@ -849,7 +849,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     uzm existingDependencyProvider = dependencyApp.inCallDependencyProvider;
     uzm inCallDependencyProvider = existingDependencyProvider == null ? (dependencyApp.inCallDependencyProvider = new SwitchingProvider(dependencyApp, 431)) : existingDependencyProvider;
     FeatureState featureState = FeatureModule.create(EmptyHolder.EMPTY);
-    return new InCallActivityPeer(peerActivity, inCallOptional, callResources, activityTracker, intents, task, diagnostics, callStateProcessor, screenFeature, rttProvider, callScreenProvider, callRecordingProvider, recordingSettings, colorUtil, preferences, rttFeature, (EventLogger) eventLogger, voicemailProvider, spamFeature, dualSimFactory, lockRegistry, recordingSettingsProvider, inCallDependencyProvider, featureState, null, null);
+    return new InCallActivityPeer(peerActivity, inCallOptional, callResources, activityTracker, intents, task, diagnostics, callStateProcessor, screenFeature, rttProvider, callScreenProvider, callRecordingProvider, recordingSettings, colorUtil, preferences, rttFeature, (ContactEventLogger) eventLogger, voicemailProvider, spamFeature, dualSimFactory, lockRegistry, recordingSettingsProvider, inCallDependencyProvider, featureState, null, null);
   }
   @Override
   public final BubbleCallbacks getCallbacks() {
@@ -883,7 +883,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
     Object eventLogger = app.eventLogger();
     ClientInfoUtils colorUtil = parentComponent.component.providePreferencesHelper();
-    return new CallRecordingSessionActivityPeer(peerActivity, (EventLogger) eventLogger, colorUtil);
+    return new CallRecordingSessionActivityPeer(peerActivity, (ContactEventLogger) eventLogger, colorUtil);
   }
   @Override
   public final CallScreenSurveyActivityPeer createCallScreenSurveyPeer() {
@@ -1033,7 +1033,129 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
    * A new PeerProvider on each call, each backed by this component.
    */
   @Override
-  public final PeerProvider createPeerProvider() {
-    return new PeerProvider(this);
+  public final ActivityPeerProvider createPeerProvider() {
+    return new ActivityPeerProvider(this);
+  }
+
+  /** The flip to silence settings redirector keeps no injected fields. */
+  @Override
+  public final void inject3() {}
+
+  /** The video FAB activity keeps no injected fields. */
+  @Override
+  public final void inject2() {}
+
+  /** No activity of this build keeps its greeting recorder's state on its component. */
+  @Override
+  public final GreetingState getState() {
+    throw new UnsupportedOperationException("The activity component keeps no greeting state");
+  }
+
+  /** The activity component has no eager bindings to set up once the activity is created. */
+  @Override
+  public final TracedActivityComponent.Initializer initializer() {
+    return () -> {};
+  }
+
+  @Override
+  public final ActivityComponentEntryPoint.Initializer lifecycleInitializer() {
+    return () -> {};
+  }
+
+  // The in-call entry point, which the activity component serves from the application component.
+
+  @Override
+  public final RingingManager ringingManager() {
+    return parentComponent.component.ringingManager();
+  }
+
+  @Override
+  public final ListeningExecutorService backgroundExecutor() {
+    return parentComponent.component.backgroundExecutor();
+  }
+
+  @Override
+  public final ContactEventLogger getContactEventLogger() {
+    return parentComponent.component.getContactEventLogger();
+  }
+
+  @Override
+  public final MetricEvents getMetricEvents() {
+    return parentComponent.component.getMetricEvents();
+  }
+
+  @Override
+  public final Optional screeningSupport() {
+    return parentComponent.component.screeningSupport();
+  }
+
+  @Override
+  public final Clock clock() {
+    return parentComponent.component.clock();
+  }
+
+  @Override
+  public final FlagReader flagReader() {
+    return parentComponent.component.flagReader();
+  }
+
+  @Override
+  public final CallIdGenerator callKeyProvider() {
+    return parentComponent.component.callKeyProvider();
+  }
+
+  @Override
+  public final ListeningExecutorService uiExecutor() {
+    return parentComponent.component.uiExecutor();
+  }
+
+  @Override
+  public final EventRecorder eventRecorder() {
+    return parentComponent.component.eventRecorder();
+  }
+
+  @Override
+  public final GatedFeature featureProvider() {
+    return parentComponent.component.featureProvider();
+  }
+
+  @Override
+  public final FeatureConfig featureConfig() {
+    return parentComponent.component.featureConfig();
+  }
+
+  @Override
+  public final CnapLookup cnapLookup() {
+    return parentComponent.component.cnapLookup();
+  }
+
+  @Override
+  public final GatedFeature screeningProvider() {
+    return parentComponent.component.screeningProvider();
+  }
+
+  @Override
+  public final GatedFeature extraFeatureProvider() {
+    return parentComponent.component.extraFeatureProvider();
+  }
+
+  @Override
+  public final InCallUpdatePropagator updatePropagator() {
+    return parentComponent.component.updatePropagator();
+  }
+
+  @Override
+  public final void ensureInitialized() {
+    parentComponent.component.ensureInitialized();
+  }
+
+  @Override
+  public final ListeningScheduledExecutorService scheduledExecutor() {
+    return parentComponent.component.scheduledExecutor();
+  }
+
+  @Override
+  public final uzm numberLookup() {
+    return parentComponent.component.numberLookup();
   }
 }

@@ -18,7 +18,7 @@ final class AddFavoriteClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final SuggestionViewHolder holder = this.holder;
-        final SpeedDialPeerState state = holder.peerState;
+        final SpeedDialPeerState state = holder.selectionState;
         final SuggestedContact contact = holder.contact;
         final SpeedDialFragmentPeer peer = state.peer;
         peer.eventLogger.log(DialerEventType.FAVORITE_SUGGESTION_ADD_FAVORITE);

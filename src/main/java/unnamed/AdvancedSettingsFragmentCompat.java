@@ -57,9 +57,9 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
       // listeners in place of an update.
       flipToSilenceListener.listen(
           contextWrapper,
-          announcerHelper.storeDisabled.get()
-              ? SettingsProtoStore.disabledResult()
-              : announcerHelper.store.update(
+          announcerHelper.directBootManager.isDirectBoot()
+              ? SettingsProtoStore.directBootError()
+              : announcerHelper.protoStore.update(
                   new FlipToSilenceSetter(booleanValue), DirectExecutor.INSTANCE),
           new FlipToSilenceChangeListener(this, enabled),
           ChangeFlipFailureListener.INSTANCE);
@@ -71,9 +71,9 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
       // sync.
       callAnnouncerEnabledListener.listen(
           contextWrapper,
-          announcerHelper.storeDisabled.get()
-              ? SettingsProtoStore.disabledResult()
-              : announcerHelper.store.update(
+          announcerHelper.directBootManager.isDirectBoot()
+              ? SettingsProtoStore.directBootError()
+              : announcerHelper.protoStore.update(
                   new CallerIdAnnouncementUpdate(booleanValue), DirectExecutor.INSTANCE),
           new CallAnnouncerChangeSuccessListener(this, enabled),
           CallAnnouncerChangeFailureListener.INSTANCE);
@@ -116,8 +116,8 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
         CallbackRegistrar.create(
             getChildFragmentManager(), "AdvancedSettingsFragmentCompat.callAnnouncerPreferenceConfigUiListener");
     // The screen is created and set before any preference is added to it.
-    preferenceScreen = a.b(context);
-    e(preferenceScreen);
+    preferenceScreen = preferenceManager.createPreferenceScreen(context);
+    setPreferenceScreen(preferenceScreen);
     preferenceScreen.setTitle(2132017252);
     // The announcer switch exists only when this config gate is open. Otherwise
     // callAnnouncerPreference stays null and a() never matches it.

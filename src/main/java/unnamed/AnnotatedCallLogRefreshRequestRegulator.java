@@ -37,7 +37,7 @@ public final class AnnotatedCallLogRefreshRequestRegulator {
         "throttle", 84,
         "AnnotatedCallLogRefreshRequestRegulator.java");
     logBuilder.log("throttle");
-    if (!DirectBootUtils.isUserUnlocked(this.context)) {
+    if (!DirectBootUtils.isUnlocked(this.context)) {
       LogBuilder logBuilder1 = (LogBuilder) logger.atInfo();
       logBuilder1.withInjectedLogSite("com/android/dialer/calllog/refresh/impl/AnnotatedCallLogRefreshRequestRegulator",
           "throttle", 88,

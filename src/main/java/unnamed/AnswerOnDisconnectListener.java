@@ -16,12 +16,12 @@ final class AnswerOnDisconnectListener implements DialerCallListener
 
     @Override
     public final void onDialerCallDisconnect() {
-        final LogBuilder logBuilder = (LogBuilder) AnswerScreenPresenter.logger.atInfo();
+        final LogBuilder logBuilder = (LogBuilder) AnswerScreenPresenter.LOG.atInfo();
         logBuilder.withLogSite("com/android/incallui/AnswerScreenPresenter$AnswerOnDisconnected", "onDialerCallDisconnect", 379, "AnswerScreenPresenter.java");
         logBuilder.log("call disconnected, answering new call");
         // Answer first, then unregister, so later disconnect callbacks from this call cannot
         // answer again.
-        this.presenter.pendingCall.answer();
+        this.presenter.pendingCall.answerWithCurrentVideoState();
         this.call.removeListener(this);
     }
 

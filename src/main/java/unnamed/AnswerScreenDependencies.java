@@ -7,7 +7,7 @@ public interface AnswerScreenDependencies
 {
 	ContactEventLogger getCallScheduler();
 	
-	GatedFeature getLogger();
+	GatedFeature getLoggerFeature();
 	
 	ClientInfoUtils getCallManager();
 	
@@ -30,9 +30,9 @@ public interface AnswerScreenDependencies
 	
 	uzm getAudioRoute();
 	
-	GatedFeature getUiExecutor();
+	GatedFeature getUiExecutorFeature();
 	
-	GatedFeature getBackgroundExecutor();
+	GatedFeature getBackgroundExecutorFeature();
 	
 	void finishAnswer();
 	

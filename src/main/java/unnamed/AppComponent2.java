@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * App-wide services that ActionBuilder and the items fetch from a Context.
  */
 public interface AppComponent2 {
-  EventLogger getEventLogger();
+  ContactEventLogger getEventLogger();
 
   DuoManager getDuoManager();
 
@@ -28,7 +28,7 @@ public interface AppComponent2 {
 
    ListeningExecutorService getExecutor();
 
-   CallbackWrapper getCallbackWrapper();
+   Tracer getCallbackWrapper();
 
    GatedFeature getFeatureA();
 

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class AppConfig extends Codec implements MessageLiteOrBuilder {
   private AppConfig() {
-    callerIdPreferences_ = ProtoArrayList.EMPTY;
+    unknownFields = ProtoArrayList.EMPTY;
   }
   public int bitField0_;
   public ClientSettings clientSettings;
-  public ProtoList callerIdPreferences_;
+  public ProtoList unknownFields;
 
   // Dispatches on the message operation number: 1 initialization state, 3 message info,
   // 4 new instance, 5 new builder, 6 default instance, 7 parser.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
 /** Start-up helpers of the application: its component, and the null check of provided values. */
@@ -9,7 +10,9 @@ public final class AppUtils {
 
   /** The application's singleton component, seen through the start-up entry point. */
   public static ApplicationComponent getComponent(Context context) {
-    return ComponentLocator.get(context, ApplicationComponent.class);
+    Object application =
+        context instanceof Application ? context : context.getApplicationContext();
+    return (ApplicationComponent) ((GeneratedComponentManager<?>) application).generatedComponent();
   }
 
   /** Returns the provided value; a binding may not yield null. */

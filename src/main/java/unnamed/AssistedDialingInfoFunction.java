@@ -15,10 +15,10 @@ final class AssistedDialingInfoFunction implements AsyncFunction {
         CallDetailsFetcher fetcher = this.fetcher;
         CallDetailsMessage2 callInfo = this.callInfo;
         CallLogEntryList callLogEntryList = (CallLogEntryList) object0;
-        String number = callInfo.b;
+        String number = callInfo.number;
         ListenableFuture assistedDialingInfoFuture;
         // Only parse the number when the first entry carries the feature bit.
-        if(!callLogEntryList.a.isEmpty() && (((CallLogEntry) callLogEntryList.a.get(0)).e & CarrierConfigLoader.featureMask.intValue()) == CarrierConfigLoader.featureMask.intValue()) {
+        if(!callLogEntryList.entries.isEmpty() && (((CallLogEntry) callLogEntryList.entries.get(0)).numberType & CarrierConfigLoader.featureMask.intValue()) == CarrierConfigLoader.featureMask.intValue()) {
             assistedDialingInfoFuture = fetcher.backgroundExecutor.submit(Callables.wrapCallable(new ParsePhoneNumberCallable(number)));
         } else {
             MessageBuilder assistedDialingInfo = TranscriptMessage.DEFAULT_INSTANCE.n();
@@ -29,8 +29,8 @@ final class AssistedDialingInfoFunction implements AsyncFunction {
             }
             TranscriptMessage message = (TranscriptMessage) assistedDialingInfo.b;
             callsMessage.getClass();
-            message.b = callsMessage;
-            message.a = 1;
+            message.payload = callsMessage;
+            message.status = 1;
             assistedDialingInfoFuture = Futures.immediateFuture((TranscriptMessage) assistedDialingInfo.build());
         }
         return assistedDialingInfoFuture;

@@ -20,12 +20,12 @@ public abstract class AudioControllerBase {
   }
 
   /** Starts processing audio. */
-  public abstract void start() throws AudioApiException;
+  public abstract void mute() throws AudioApiException;
 
   /**
    * Releases the controller.
    */
-  public abstract void release2();
+  public abstract void unmute();
 
   /**
    * Defaults to true. setMuted delays by 1000 ms while the microphone reports false.

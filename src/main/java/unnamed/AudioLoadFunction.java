@@ -14,6 +14,6 @@ final class AudioLoadFunction implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object o) {
         this.session.voiceAssistAudio = (TtsSession)o;
-        return FutureTransforms.transform(this.session.voiceAssistAudio.prepare(), new AudioResultExtractor(this.session), this.session.lifecycle);
+        return FutureTransforms.transform(this.session.voiceAssistAudio.getPlaybackFuture(), new AudioResultExtractor(this.session), this.session.lifecycle);
     }
 }

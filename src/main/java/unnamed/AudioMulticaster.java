@@ -27,7 +27,7 @@ public final class AudioMulticaster implements AudioDataListener {
   }
 
   @Override
-  public void onData(ByteChunk byteString) {
+  public void onData(ByteString byteString) {
     EntryPoints.checkAudioThread();
     // Iterates a copy so tees can be added or removed while data is delivered.
     for (AudioTeeImpl audioTee : (Iterable<AudioTeeImpl>) ImmutableSet.copyOf(tees.values())) {
@@ -43,7 +43,7 @@ public final class AudioMulticaster implements AudioDataListener {
       AudioBufferQueue buffer = audioTee.pipeline;
       EntryPoints.checkAudioThread();
       int bytesLost;
-      ByteChunk data;
+      ByteString data;
       // Keep only the newest bytes that fit into the buffer.
       if (byteString.size() > buffer.capacity) {
         // For example, capacity 100 and a 130-byte chunk lose 30 bytes and keep the last 100.

@@ -10,6 +10,6 @@ final class AudioStopFunction implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         // Ignores its input and returns the playback manager's stop result.
-        return this.manager.playbackManager.stop();
+        return this.manager.playbackManager.shutdown();
     }
 }

@@ -10,7 +10,7 @@ final class AudioStreamingCompleteFunction implements Function {
 
   @Override
   public final Object apply(Object input) {
-    recognizer.listening = false;
+    recognizer.started = false;
     LogBuilder logBuilder = (LogBuilder) SodaSpeechRecognizer.LOGGER.atInfo();
     logBuilder.withInjectedLogSite(
         "com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer",

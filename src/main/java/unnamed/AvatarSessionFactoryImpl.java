@@ -61,7 +61,7 @@ public final class AvatarSessionFactoryImpl implements AvatarSessionFactory {
     // The int argument is used only by createAudioManager. startMessage goes to the flow unchanged
     // as its last argument.
     return new ForkedIncomingCallFlowManager(
-            new CallbackAdapter(errorCallback),
+            new CallFlowListenerAdapter(errorCallback),
             (SodaSpeechRecognizer) recognizerFactoryProvider.a(),
             (RecognizerFactory) provider2.a(),
             ((WhisperSettingsHolder) audioManagerFactoryProvider.a()).getSettings().speechRecognizerType,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An item change animation between the item's old and new state; it can make more of its kind. */
-public abstract class BaseAnimation implements AnimationFactory {
+public abstract class BaseAnimation implements AnimationFactory, Animation {
   public final OldInfo oldInfo;
   public final NewInfo newInfo;
 

@@ -22,7 +22,7 @@ final class BeginStopCallback implements AsyncFunction {
       flow.state = stopping;
     }
     return FutureTransforms.transformAsync(
-        flow.performStopSequence2(),
+        flow.performStopSequence(),
         Callables.wrapAsyncFunction(new FinishStopCallback(flow, e)),
         flow.executor);
   }

@@ -20,7 +20,7 @@ public final class BlockNumberPresenter extends BroadcastReceiver {
   /** Where the dialogs for the blocked number are shown. */
   final FragmentActivityHost fragmentManager;
   /** Set from the receiving context before each request. */
-  EventLogger eventLogger;
+  ContactEventLogger eventLogger;
 
   public BlockNumberPresenter(FragmentActivityHost fragmentManager) {
     this.fragmentManager = fragmentManager;

@@ -26,7 +26,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
      */
     @Deprecated
     public BottomNavBarFragment() {
-        FragmentChecks.onConstructed();
+        EntryPoints.checkMainThread();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
             return null;
         }
         if (wrapperContext == null) {
-            wrapperContext = new PeerContextWrapper(componentContext);
+            wrapperContext = new ComponentContextWrapper(componentContext);
         }
         return wrapperContext;
     }
@@ -81,11 +81,11 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
 
             // Subscribes only if the config is present and neither manufacturer nor brand matches,
             // ignoring case; otherwise it only logs.
-            if (peer.featureConfig.get().isPresent()) {
+            if (peer.featureConfig.getIfEnabled().isPresent()) {
                 if (!AsciiStrings.equalsIgnoreCase("SAMSUNG", Build.MANUFACTURER) && !AsciiStrings.equalsIgnoreCase("SAMSUNG", Build.BRAND)) {
-                    peer.tracer.subscribe(((VoicemailTabDataProvider) peer.featureConfig.get().get()).getCallLogData(), peer.voicemailTabClickListener);
-                    peer.tracer.subscribe(((VoicemailTabDataProvider) peer.featureConfig.get().get()).getTabData(), peer.contactsTabClickListener);
-                    peer.preferenceStore.observe(peer.host);
+                    peer.tracer.subscribe(((VoicemailTabDataProvider) peer.featureConfig.getIfEnabled().get()).getCallLogData(), peer.voicemailTabClickListener);
+                    peer.tracer.subscribe(((VoicemailTabDataProvider) peer.featureConfig.getIfEnabled().get()).getTabData(), peer.contactsTabClickListener);
+                    peer.preferenceStore.registerLifecycleObserver(peer.host);
                 } else {
                     LogBuilder logBuilder = (LogBuilder) BottomNavBarFragmentPeer.LOGGER.atInfo();
                     logBuilder.withLogSite("com/android/dialer/main/impl/bottomnav/BottomNavBarFragmentPeer", "canVoicemailTabBeShownInitially", 286, "BottomNavBarFragmentPeer.java");
@@ -107,7 +107,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
     }
 
     @Override
-    public final ActivityComponentCallbacks getTraceLifecycle() {
+    public final ActivityComponentCallbacks getLifecycle() {
         return this.lifecycle;
     }
 
@@ -187,7 +187,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
-            inflater = LayoutInflater.from(new PeerContextWrapper(baseInflater));
+            inflater = LayoutInflater.from(new ComponentContextWrapper(baseInflater));
         } catch (Throwable throwable) {
             try {
                 Trace.end();

@@ -539,7 +539,7 @@ public final class BubbleImpl implements Bubble {
     // Set before the delegate, which reads the button's checked value when accessibility events
     // are built.
     button.setChecked(buttonConfig.checked);
-    jo.c(
+    ViewCompatUtil.setAccessibilityDelegate(
         button,
         new CheckedAccessibilityDelegate(button, buttonConfig.checkable));
     button.setEnabled(buttonConfig.enabled);

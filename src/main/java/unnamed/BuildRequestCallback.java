@@ -27,6 +27,6 @@ final class BuildRequestCallback implements AsyncFunction {
             ListenableFuture businessInfoFuture = lookup.pushNotificationCache.getByNumber(clientId);
             return FutureTransforms.whenAllSucceed(tokenFuture, businessInfoFuture).call(new PullRequestBuilder(lookup, businessInfoFuture, tokenFuture, verifiedCallNumber), lookup.executor);
         }
-        return Futures.immediateFuture(SpamReportRequest.instance);
+        return Futures.immediateFuture(SpamReportRequest.DEFAULT_INSTANCE);
     }
 }

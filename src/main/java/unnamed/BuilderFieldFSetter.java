@@ -18,6 +18,6 @@ final class BuilderFieldFSetter implements Consumer {
     }
     ClientSettings settings = (ClientSettings) builder.message;
     settings.region = (String) value;
-    settings.bitField0_ |= 0x10;
+    settings.flags |= 0x10;
   }
 }

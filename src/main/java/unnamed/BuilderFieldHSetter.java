@@ -18,6 +18,6 @@ final class BuilderFieldHSetter implements Consumer {
     }
     ClientSettings settings = (ClientSettings) builder.message;
     settings.userAgent = (String) value;
-    settings.bitField0_ |= 0x40;
+    settings.flags |= 0x40;
   }
 }

@@ -18,6 +18,6 @@ final class BuilderFieldJSetter implements Consumer {
     }
     ClientSettings settings = (ClientSettings) builder.message;
     settings.sessionId = (String) value;
-    settings.bitField0_ |= 0x100;
+    settings.flags |= 0x100;
   }
 }

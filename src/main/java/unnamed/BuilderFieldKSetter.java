@@ -18,6 +18,6 @@ final class BuilderFieldKSetter implements Consumer {
     }
     ClientSettings settings = (ClientSettings) builder.message;
     settings.deviceId = (String) value;
-    settings.bitField0_ |= 0x200;
+    settings.flags |= 0x200;
   }
 }

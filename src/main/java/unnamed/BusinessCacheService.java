@@ -8,11 +8,11 @@ public final class BusinessCacheService {
     public final TimeoutOptions deadline;
     private final ListeningExecutorService executor;
     public final ListeningExecutorService lightweightExecutor;
-    public final LogEvent metrics;
+    public final MetricEvents metrics;
     public final uzm delayProvider;
     public final BusinessCallLogger latencyRecorder;
 
-    public BusinessCacheService(ClientProvider clientProvider, ProtoStore dataStore, TimeoutOptions timeout, TimeoutOptions deadline, ListeningExecutorService executor, ListeningExecutorService lightweightExecutor, LogEvent metrics, uzm delayProvider, BusinessCallLogger latencyRecorder) {
+    public BusinessCacheService(ClientProvider clientProvider, ProtoStore dataStore, TimeoutOptions timeout, TimeoutOptions deadline, ListeningExecutorService executor, ListeningExecutorService lightweightExecutor, MetricEvents metrics, uzm delayProvider, BusinessCallLogger latencyRecorder) {
         this.clientProvider = clientProvider;
         this.dataStore = dataStore;
         this.timeout = timeout;
@@ -33,7 +33,7 @@ public final class BusinessCacheService {
     }
 
     public final ListenableFuture fetchAndStore(MessageBuilder messageBuilder) {
-        this.metrics.startTimer(LogEvent.businessCacheGrpc);
+        this.metrics.startTimer(MetricEvents.businessCacheGrpc);
         ElapsedTimer startStopwatch = ElapsedTimer.createStarted(Ticker.SYSTEM);
         return FutureTransforms.submitAsync(new BusinessDataFetcher(this), this.executor)
                 .catchingAsync(Exception.class, new RecordFetchFailure(this, startStopwatch, messageBuilder), this.lightweightExecutor)

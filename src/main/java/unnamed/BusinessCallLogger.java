@@ -32,11 +32,11 @@ public final class BusinessCallLogger {
     details.serviceName = SERVICE_NAME;
     method.getClass();
     details.methodName = method;
-    details.payload = payload.code.value;
+    details.version = payload.code.value;
 
     // A negative duration is not logged.
     if (durationInMillis >= 0) {
-      ProtoDuration duration = ProtoFactory.fromMillis(durationInMillis);
+      toh duration = tsc.b(durationInMillis);
       if (ptr.isBuilt) {
         ptr.copyOnWrite();
         ptr.isBuilt = false;

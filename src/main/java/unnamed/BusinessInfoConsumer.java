@@ -27,7 +27,7 @@ final class BusinessInfoConsumer implements Consumer {
         lb.log("Fetching business messaging info");
 
         // A successful lookup goes to BusinessMatchesSuccessListener; a failed one is only logged.
-        fragment.businessInfoProvider.lookupBusinessInfo(fragment.getContext(), lookup.lookup(query),
+        fragment.businessInfoProvider.listen(fragment.getContext(), lookup.lookup(query),
                 new BusinessMatchesSuccessListener(fragment),
                 BusinessMatchesFailureListener.failureLogger);
     }

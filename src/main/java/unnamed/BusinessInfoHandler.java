@@ -23,10 +23,10 @@ final class BusinessInfoHandler implements AsyncFunction {
         ElapsedTimer stopwatch = this.stopwatch;
         MessageBuilder builder = this.builder;
         FetchBusinessDataResponse response = (FetchBusinessDataResponse) obj;
-        service.metrics.stopTimerWithStatus(LogEvent.businessCacheGrpc, 2);
+        service.metrics.stopTimerWithStatus(MetricEvents.businessCacheGrpc, 2);
         stopwatch.stop();
         long elapsed = stopwatch.elapsed(TimeUnit.MILLISECONDS);
-        service.latencyRecorder.logFetchBusinessData(elapsed, CallOutcome.SUCCESS);
+        service.latencyRecorder.logFetchBusinessData(elapsed, RpcStatus.OK);
         List infoList = response.businessInfos;
         if (infoList.isEmpty()) {
             if (builder.isBuilt) {

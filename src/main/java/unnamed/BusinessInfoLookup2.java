@@ -22,7 +22,7 @@ public final class BusinessInfoLookup2 {
     // With no component registered for the business id, the default request is returned and no
     // lookup is attempted.
     if (!businessInfoSource.isPresent()) {
-      return Futures.immediateFuture(UpdateCallerStatusRequest.instance);
+      return Futures.immediateFuture(UpdateCallerStatusRequest.DEFAULT_INSTANCE);
     }
 
     BusinessInfoSource source =

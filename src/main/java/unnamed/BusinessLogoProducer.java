@@ -31,8 +31,8 @@ public final class BusinessLogoProducer extends AbstractProducer {
     VerifiedLogoLoader logoFetcher = (VerifiedLogoLoader) ((List) input).get(1);
     // A request without a status falls back to the default details, and their logo url then
     // decides.
-    BusinessDetails businessDetails =
-        statusRequest.status == null ? BusinessDetails.DEFAULT_INSTANCE : statusRequest.status;
+    CallerStatus businessDetails =
+        statusRequest.status == null ? CallerStatus.DEFAULT_INSTANCE : statusRequest.status;
     String logoUrl = businessDetails.logoUrl;
     // A null or empty url returns an empty logo without calling the loader.
     if (TextUtils.isEmpty(logoUrl)) {

@@ -27,7 +27,7 @@ final class BusinessMessagingConsumer implements Consumer {
         // Set before the adapter work below, so the fragment already reports the suggestion as
         // shown.
         fragment.showBusinessSuggest = true;
-        SearchAdapter adapter = fragment.searchAdapter;
+        SearchAdapter adapter = fragment.adapter;
         SearchCursorCombiner combiner = adapter.cursorCombiner;
         // Only refresh the list when the business item actually changes.
         if (!combiner.businessItem.isPresent()
@@ -38,6 +38,6 @@ final class BusinessMessagingConsumer implements Consumer {
 
         // Runs even when the business item is unchanged, so the extra items always follow the
         // current search mode.
-        fragment.searchAdapter.setExtraItems(fragment.getSearchMode());
+        fragment.adapter.setExtraItems(fragment.getSearchMode());
     }
 }

@@ -43,9 +43,9 @@ final class BusinessTouchListener implements View.OnTouchListener {
       ShortcutPayload shortcutPayload = (ShortcutPayload) shortcutBuilder.b;
       // Rejects a null number.
       number2.getClass();
-      shortcutPayload.bitField |= 1;
+      shortcutPayload.bitField0_ |= 1;
       shortcutPayload.phoneNumber = number2;
-      builder.add(actionFactoryProvider.createFactory((ShortcutPayload) shortcutBuilder.r()));
+      builder.add(actionFactoryProvider.createFactory((ShortcutPayload) shortcutBuilder.build()));
       MessageBuilder dialBuilder = DialPayload.DEFAULT_INSTANCE.n();
       if (dialBuilder.c) {
         dialBuilder.l();
@@ -54,10 +54,10 @@ final class BusinessTouchListener implements View.OnTouchListener {
       DialPayload dialPayload = (DialPayload) dialBuilder.b;
       // The same number goes into both payloads and is checked for null again here.
       number2.getClass();
-      dialPayload.bitField |= 1;
+      dialPayload.bitField0_ |= 1;
       dialPayload.phoneNumber = number2;
       // The menu gets two entries in order: the shortcut factory first, then the dial logger.
-      builder.add(MddUtils.newLogger(activity2, (DialPayload) dialBuilder.r()));
+      builder.add(MddUtils.newLogger(activity2, (DialPayload) dialBuilder.build()));
       businessMatchViewHolder.matches = builder.build();
     }
     // Returning false leaves the touch unconsumed, so click and long-click handling still receive

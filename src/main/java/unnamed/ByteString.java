@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 /** An immutable sequence of bytes (a bytes field). Equal by content. */
-public final class ByteString {
+public final class ByteString implements Iterable<Byte> {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     private final byte[] bytes;
@@ -40,6 +40,31 @@ public final class ByteString {
 
     public int size() {
         return bytes.length;
+    }
+
+    /** The bytes from {@code beginIndex} to the end. */
+    public ByteString substring(int beginIndex) {
+        return v(bytes, beginIndex, bytes.length - beginIndex);
+    }
+
+    @Override
+    public java.util.Iterator<Byte> iterator() {
+        return new java.util.Iterator<Byte>() {
+            private int next;
+
+            @Override
+            public boolean hasNext() {
+                return next < bytes.length;
+            }
+
+            @Override
+            public Byte next() {
+                if (next >= bytes.length) {
+                    throw new java.util.NoSuchElementException();
+                }
+                return bytes[next++];
+            }
+        };
     }
 
     public boolean isEmpty() {

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class CacheConfig extends Codec implements MessageLiteOrBuilder {
   private CacheConfig() {
-    maxEntries_ = 1000;
-    maxSizeKb_ = 100000;
-    directory_ = "";
+    maxEntries = 1000;
+    maxSizeKb = 100000;
+    directory = "";
   }
-  public int bitField0_;
+  public int policy;
   public long ttlMillis;
   public ClientSettings options;
   public long maxBytes;
-  public int maxEntries_;
-  public int maxSizeKb_;
-  public String directory_;
+  public int maxEntries;
+  public int maxSizeKb;
+  public String directory;
 
   // Dispatches on the message operation number: 1 initialization state, 3 message info,
   // 4 new instance, 5 new builder, 6 default instance, 7 parser.

@@ -9,6 +9,12 @@ public final class CacheEntry extends Codec implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = (byte) 2;
   public String serviceId_ = "";
   public String serviceName_ = "";
+  /** As an entry of the caller ID cache: the caller information of the number. */
+  public ContactLookupBuilder info = ContactLookupBuilder.EMPTY;
+  /** As an entry of the caller ID cache: where the information came from. */
+  public SourceType sourceType = SourceType.UNKNOWN_SOURCE_TYPE;
+  public String sourceName = "";
+  public long sourceId;
 
   static {
     CacheEntry cacheEntry = new CacheEntry();
@@ -17,6 +23,16 @@ public final class CacheEntry extends Codec implements MessageLiteOrBuilder {
   }
 
   private CacheEntry() {
+  }
+
+  /** Records where the caller information came from; its source type is also kept in the info. */
+  public final void setSource(SourceType sourceType, String sourceName, long sourceId) {
+    this.sourceType = sourceType;
+    this.sourceName = sourceName;
+    this.sourceId = sourceId;
+    if (info != ContactLookupBuilder.EMPTY) {
+      info.sourceType = sourceType;
+    }
   }
 
   @Override

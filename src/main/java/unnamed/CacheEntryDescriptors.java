@@ -3,5 +3,5 @@ package unnamed;
 final class CacheEntryDescriptors {
 
   static final MapEntryInfo descriptors = MapEntryInfo.create(
-      FieldType.STRING, "", FieldType.MESSAGE, PushNotificationMessage.DEFAULT_INSTANCE);
+      FieldType.STRING, "", FieldType.MESSAGE, PushNotificationMessage.defaultInstance);
 }

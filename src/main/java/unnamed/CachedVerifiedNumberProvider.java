@@ -61,7 +61,7 @@ public final class CachedVerifiedNumberProvider {
         bundle.putString("policy_id", "hint");
         bundle.putString("package_name", verifiedNumberProvider.context.getPackageName());
         bundle.putString("certificate_hash", verifiedNumberProvider.getAppSignatureHash());
-        verifiedNumberProvider.tokenTimer.logImpression(MetricEvents.verifiedNumberConstellationToken);
+        verifiedNumberProvider.tokenTimer.startTimer(MetricEvents.verifiedNumberConstellationToken);
         ElapsedTimer callback = ElapsedTimer.createStarted(Ticker.SYSTEM);
         MessageBuilder tokenBuilder = ConstellationTokenResponse.DEFAULT_INSTANCE.n();
         maw client = (mhp) verifiedNumberProvider.clearcutLogger.a();
@@ -69,7 +69,7 @@ public final class CachedVerifiedNumberProvider {
         requestBuilder.a = new mho(bundle);
         // mat failures go to TokenApiExceptionHandler and any other Exception goes to
         // TokenExceptionHandler. Both share tokenBuilder with the parser.
-        TracedFuture tokenFuture = TracedFuture.from(mqx.d(client.d(requestBuilder.a()))).transform(new TokenResponseParser(verifiedNumberProvider, callback, tokenBuilder), verifiedNumberProvider.executor).catching(mat.class, new TokenApiExceptionHandler(tokenBuilder), verifiedNumberProvider.executor).catching(Exception.class, new TokenExceptionHandler(tokenBuilder), verifiedNumberProvider.executor);
+        TracedFuture tokenFuture = TracedFuture.from(TaskFutures.toFuture(client.d(requestBuilder.a()))).transform(new TokenSuccessCallback(verifiedNumberProvider, callback, tokenBuilder), verifiedNumberProvider.executor).catching(StatusException.class, new TokenFailureMapper(tokenBuilder), verifiedNumberProvider.executor).catching(Exception.class, new TokenExceptionMapper(tokenBuilder), verifiedNumberProvider.executor);
         ListenableFuture cachedInfoFuture = this.dataStore.read();
         // ConstellationInfoBuilder runs on executor once the three futures are combined.
         return FutureTransforms.whenAllSucceed(phoneInfoFuture, tokenFuture, cachedInfoFuture).callAsync(new ConstellationInfoBuilder(this, phoneInfoFuture, tokenFuture, cachedInfoFuture), this.executor);

@@ -65,7 +65,7 @@ public final class CallAnnouncerTtsPrewarmerImpl implements SyncController {
         logApi.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl", "schedulePeriodicTtsPrewarmForSystemLocale", 123, "CallAnnouncerTtsPrewarmerImpl.java");
         logApi.q("Scheduling periodic pre-warm");
         WorkScheduler workScheduler = (WorkScheduler) this.workManagerProvider.a();
-        Builder workSpecBuilder = TikTokWorkSpec.create(PrewarmTextToSpeechWorker.class);
+        TikTokWorkSpecBuilder workSpecBuilder = TikTokWorkSpec.create(PrewarmTextToSpeechWorker.class);
         // Both providers are read as hours. A value of 24 means about once a day.
         workSpecBuilder.setPeriodic(PeriodicWorkSpec.of(TimeUnitPair.of((Long) this.intervalHours.a(), TimeUnit.HOURS)));
         workSpecBuilder.setInitialDelay(TimeUnitPair.of((Long) this.initialDelayHours.a(), TimeUnit.HOURS));

@@ -7,7 +7,7 @@ import java.time.Duration;
  * downlink, or both directions) into buffers of the given length.
  */
 public interface CallAudio {
-  CallAudioPlayer play(String playbackId);
+  TtsSession play(String playbackId);
 
   /** A future of an Optional {@link AudioTee} of what the other side says. */
   ListenableFuture createDownlinkTee(Duration bufferDuration);

@@ -5,10 +5,10 @@ package unnamed;
  */
 public interface CallAudioController {
   /** Sets up the call audio. */
-  void start() throws AudioApiException;
-  void stop3();
-  boolean isActive();
-  AudioTrackFactory getRoute();
+  void initialize() throws AudioApiException;
+  void shutdown();
+  boolean isInitialized();
+  AudioTrackFactory getPlaybackTarget();
   AudioCaptureFactory getRecorderFactory();
   int getAudioMode();
   AudioControllerBase getSpeaker();

@@ -50,7 +50,7 @@ public final class CallAudioImpl implements CallAudio {
   }
 
   @Override
-  public CallAudioPlayer play(String playbackId) {
+  public TtsSession play(String playbackId) {
     // Returns a proxy at once. The session arrives when PlaybackTask finishes on the executor.
     return new PlaybackSessionProxy(
         FutureTransforms.submitAsync(new PlaybackTask(this, playbackId), executor));

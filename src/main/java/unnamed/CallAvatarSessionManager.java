@@ -225,10 +225,10 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
       Optional cleanupFutureOptional = Optional.of(cleanupFuture);
       // This replaces resourcesFuture on every call, even while an earlier preparation is still
       // running.
-      channelState.resourcesFuture = cleanupFutureOptional;
+      channelState.prepareFuture = cleanupFutureOptional;
       return FutureChains
-          .transform((ListenableFuture) channelState.resourcesFuture.get(),
-              new ResourcesPreparedCallback(channelState, cleanupFutureOptional, channel),
+          .transform((ListenableFuture) channelState.prepareFuture.get(),
+              new InvalidateResourcesCallback(channelState, cleanupFutureOptional, channel),
               executor);
     }
   }
@@ -261,7 +261,7 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
         .log(
             "createSession(): Creating new AvatarSession for channel: %s", channel);
     return new CallAvatarSession(
-        channel, messageCount, (SessionResources) sessionFactory.a(), fileToPlay,
+        channel, messageCount, (AvatarSessionFactory) sessionFactory.a(), fileToPlay,
         executor, playbackCallback);
   }
 }

@@ -247,6 +247,40 @@ public final class CallButtonPresenter implements CallButtonHost, CallListener {
     }
   }
 
+  /** Merges the calls into a conference; telecom decides which calls join. */
+  @Override
+  public void merge() {
+    if (call != null) {
+      call.telecomCall.mergeConference();
+    }
+  }
+
+  /** Opens the conference manager over the in-call screen. */
+  @Override
+  public void manageConference() {
+    InCallPresenter.getInstance().showConferenceManager(true);
+  }
+
+  /**
+   * Moving a call to the other SIM needs the carrier's support for it, which this build does not
+   * have; the click is only logged.
+   */
+  @Override
+  public void onSwapSimClicked() {
+    LOGGER.atInfo().log("swap SIM is not supported");
+  }
+
+  /** Asks to send our video only: the other side keeps audio, as with a one-way video call. */
+  @Override
+  public void onUpgradeToTransmissionOnlyVideoClicked() {
+    if (call == null || call.telecomCall.getVideoCall() == null) {
+      return;
+    }
+    call.telecomCall
+        .getVideoCall()
+        .sendSessionModifyRequest(new android.telecom.VideoProfile(android.telecom.VideoProfile.STATE_TX_ENABLED));
+  }
+
   /** The configurable action button: it starts or stops recording the call. */
   @Override
   public void onActionButtonClicked() {

@@ -264,7 +264,7 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.callRecorder;
         if (current instanceof UninitializedSentinel) {
-          SearchComponent searchComponent = this.telecomComponent.createSearchComponent();
+          GatewayClient searchComponent = this.telecomComponent.createSearchComponent();
           uzm schedulerProvider = getSchedulerProvider();
           GatewayClientResponses created = new GatewayClientResponses(searchComponent, schedulerProvider);
           // Here and in every lazy getter, the sentinel is passed to LazyFieldSetter.set before
@@ -447,7 +447,7 @@ public final class CallComponent
           PushNotificationCache notificationCache = this.telecomComponent.getPushNotificationCache();
           CallStateController stateController = this.telecomComponent.getCallStateController();
           AnnotatedCallLogRefreshStarterImpl refreshStarter = this.telecomComponent.getAnnotatedCallLogRefreshStarter();
-          VerificationRepository repository = this.telecomComponent.getVerificationRepository();
+          ContactLookupRepository repository = this.telecomComponent.getVerificationRepository();
           CountryCodeProvider countryCodeProvider = this.telecomComponent.getCountryCodeProvider();
           CallDirectionSource directionSource = (CallDirectionSource) getCallDirectionChecker();
           uzm schedulerProvider = getSchedulerProvider();
@@ -521,7 +521,7 @@ public final class CallComponent
           FeatureSetProvider secondFeatureSet = FeatureModule.provideFeatureSetProvider(actionProvider);
           ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           InCallUpdatePropagatorImpl updatePropagator = (InCallUpdatePropagatorImpl) this.telecomComponent.getLazyCallProvider();
-          CallbackWrapper callbackWrapper = this.telecomComponent.createRetryPolicy();
+          Tracer callbackWrapper = this.telecomComponent.createRetryPolicy();
           uzm subscriptionProvider = getSubscriptionProvider();
           current = new CallEventBridge(call, firstFeatureSet, secondFeatureSet, backgroundExecutor, updatePropagator, callbackWrapper, subscriptionProvider);
           LazyHolder.set(this.callEventBridge, current);

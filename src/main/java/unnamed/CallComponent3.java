@@ -42,13 +42,18 @@ public final class CallComponent3 {
     return state >= 1 && state <= 18 ? state : 0;
   }
 
-  /** The status bar notification type for logs: 1 incoming, 2 ongoing, other values by number. */
+  /**
+   * The status bar notification type for logs: 1 none, 2 in call, 3 incoming (see
+   * LegacyStatusBarNotifier), other values by number.
+   */
   public static String describeNotificationType(int notificationType) {
     switch (notificationType) {
       case 1:
-        return "INCOMING";
+        return "NONE";
       case 2:
-        return "ONGOING";
+        return "IN_CALL";
+      case 3:
+        return "INCOMING_CALL";
       default:
         return "TYPE_" + notificationType;
     }

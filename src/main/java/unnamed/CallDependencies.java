@@ -7,7 +7,7 @@ public interface CallDependencies
 {
 	ContactEventLogger getCallScheduler();
 	
-	GatedFeature getExecutor();
+	GatedFeature getExecutorFeature();
 	
-	FlagReader getCallLogger();
+	FlagReader getFlagReader();
 }

@@ -67,7 +67,7 @@ public final class CallDetailsActionBinder {
                 // clear, so at most one of the two call items is added.
                 CallLogBuilder callIntent = CallIntent.newBuilder();
                 callIntent.setNumber(actionBuilder.entry.number);
-                callIntent.setSource(8);
+                callIntent.setInitiationType(8);
                 callIntent.setPhoneAccountHandle(actionBuilder.entry.phoneAccountHandle);
                 MessageBuilder appDataBuilder = CallSpecificAppData.DEFAULT_INSTANCE.newBuilder();
                 // The builder writes straight into its instance. Once it has built a message it
@@ -87,11 +87,11 @@ public final class CallDetailsActionBinder {
             InvocationSource invocationSource = InvocationSource.CALL_HISTORY_DROPDOWN_MENU;
             CallLogEntry videoEntry = actionBuilder.entry;
             // Blocked, spam, voicemail and emergency entries never get a video item.
-            if ((videoEntry.features & 1) != 1 && !videoEntry.isBlocked && !videoEntry.isSpam
+            if ((videoEntry.numberType & 1) != 1 && !videoEntry.isBlocked && !videoEntry.isSpam
                     && !videoEntry.isVoicemail && !videoEntry.isEmergency) {
                 CallLogBuilder callIntent = CallIntent.newBuilder();
                 callIntent.setNumber(actionBuilder.entry.number);
-                callIntent.setSource(8);
+                callIntent.setInitiationType(8);
                 callIntent.setPhoneAccountHandle(actionBuilder.entry.phoneAccountHandle);
                 callIntent.setIsVideoCall(true);
                 MessageBuilder appDataBuilder = CallSpecificAppData.DEFAULT_INSTANCE.newBuilder();
@@ -109,7 +109,7 @@ public final class CallDetailsActionBinder {
                 // This path needs availability bits 1 and 2 and a video-capable entry. Otherwise
                 // Duo is tried, and if neither applies no video item is added.
                 if ((availability & 1) != 0 && (availability & 2) == 2 && actionBuilder.entry.isVideoCapable) {
-                    callIntent.setVideoProvider(2);
+                    callIntent.setVideoCallType(2);
                     actionBuilder.actions.add(IntentActionItem.forCall(actionBuilder.context, callIntent,
                             ImmutableList.of(DialerEventType.IMS_VIDEO_REQUESTED_FROM_CALL_LOG)));
                 } else if (actionBuilder.duo.isEnabled() && actionBuilder.duo.isInstalled(actionBuilder.context)
@@ -117,7 +117,7 @@ public final class CallDetailsActionBinder {
                     // An unreachable number gets an invite instead, but only for a contact and
                     // only when the config flag is on (default false).
                     if (actionBuilder.duo.isReachable(actionBuilder.context, actionBuilder.entry.number)) {
-                        callIntent.setVideoProvider(3);
+                        callIntent.setVideoCallType(3);
                         callIntent.invocationSource = invocationSource;
                         // Non-contacts log one extra event on top of the shared one.
                         actionBuilder.actions.add(IntentActionItem.forCall(actionBuilder.context, callIntent,
@@ -134,7 +134,7 @@ public final class CallDetailsActionBinder {
             // There is no message item for blocked or spam entries or for an empty number.
             if (MessagingUtil.canSendMessage(actionBuilder.context)) {
                 CallLogEntry messageEntry = actionBuilder.entry;
-                if (!messageEntry.isBlocked && !messageEntry.isSpam && !messageEntry.number.isEmpty()) {
+                if (!messageEntry.isBlocked && !messageEntry.isSpam && !messageEntry.name.isEmpty()) {
                     String number = actionBuilder.entry.number;
                     ImmutableList events = ImmutableList.of(DialerEventType.CALL_LOG_SEND_MESSAGE);
                     Intent intent = IntentUtil.getSendSmsIntent(number);
@@ -155,18 +155,18 @@ public final class CallDetailsActionBinder {
         }
         // Each header field sets its own bitField bit: 1 name, 2 callDetails, 4 formattedNumber, 8
         // location, 16 accountName, 32 accountType.
-        MessageBuilder headerInfoBuilder = CallDetailsMessage.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder headerInfoBuilder = CallDetailsMessage2.DEFAULT_INSTANCE.newBuilder();
         String formattedNumber = callLog.name;
         if (headerInfoBuilder.isBuilt) {
             headerInfoBuilder.copyOnWrite();
             headerInfoBuilder.isBuilt = false;
         }
-        CallDetailsMessage nameMessage = (CallDetailsMessage) headerInfoBuilder.instance;
+        CallDetailsMessage2 nameMessage = (CallDetailsMessage2) headerInfoBuilder.instance;
         // getClass() throws NullPointerException on a null value before anything is stored. The
         // same pattern guards each field below.
         formattedNumber.getClass();
         nameMessage.bitField = 1 | nameMessage.bitField;
-        nameMessage.name = formattedNumber;
+        nameMessage.number = formattedNumber;
         MessageBuilder detailsBuilder = callLogHelper.contactInfo.createDetailsBuilder(callLog);
         // Nothing has built the header since the last guard, so this one and those below do
         // nothing here. They keep each write valid if a build() lands in between.
@@ -174,26 +174,26 @@ public final class CallDetailsActionBinder {
             headerInfoBuilder.copyOnWrite();
             headerInfoBuilder.isBuilt = false;
         }
-        CallDetailsMessage detailsMessage = (CallDetailsMessage) headerInfoBuilder.instance;
+        CallDetailsMessage2 detailsMessage = (CallDetailsMessage2) headerInfoBuilder.instance;
         CallDetailsProto phoneCallDetails = (CallDetailsProto) detailsBuilder.build();
         phoneCallDetails.getClass();
-        detailsMessage.callDetails = phoneCallDetails;
+        detailsMessage.callInfo = phoneCallDetails;
         detailsMessage.bitField |= 2;
         String formattedNumber2 = callLogHelper.formatter.formatPrimaryText(callLog).toString();
         if (headerInfoBuilder.isBuilt) {
             headerInfoBuilder.copyOnWrite();
             headerInfoBuilder.isBuilt = false;
         }
-        CallDetailsMessage numberMessage = (CallDetailsMessage) headerInfoBuilder.instance;
+        CallDetailsMessage2 numberMessage = (CallDetailsMessage2) headerInfoBuilder.instance;
         formattedNumber2.getClass();
         numberMessage.bitField |= 4;
-        numberMessage.formattedNumber = formattedNumber2;
+        numberMessage.name = formattedNumber2;
         String location = callLogHelper.formatter.formatSecondaryText(callLog).toString();
         if (headerInfoBuilder.isBuilt) {
             headerInfoBuilder.copyOnWrite();
             headerInfoBuilder.isBuilt = false;
         }
-        CallDetailsMessage locationMessage = (CallDetailsMessage) headerInfoBuilder.instance;
+        CallDetailsMessage2 locationMessage = (CallDetailsMessage2) headerInfoBuilder.instance;
         location.getClass();
         locationMessage.bitField |= 8;
         locationMessage.location = location;
@@ -202,12 +202,12 @@ public final class CallDetailsActionBinder {
         String accountName = callLog.accountName;
         accountName.getClass();
         locationMessage.bitField |= 16;
-        locationMessage.accountName = accountName;
+        locationMessage.label = accountName;
         String accountType = callLog.accountType;
         accountType.getClass();
         locationMessage.bitField |= 32;
-        locationMessage.accountType = accountType;
-        CallDetailsMessage headerInfo = (CallDetailsMessage) headerInfoBuilder.build();
+        locationMessage.countryCode = accountType;
+        CallDetailsMessage2 headerInfo = (CallDetailsMessage2) headerInfoBuilder.build();
         boolean canSupportAssistedDialing = CallLogProtoBuilder.canSupportAssistedDialing(callLog);
         Intent intent = new Intent(context, CallDetailsActivity.class);
         NullChecks.checkNotNull(idList);

@@ -23,9 +23,9 @@ final class CallDetailsActionHandler implements EventHandler {
                 if(callInfo2 == null) {
                     callInfo2 = CallDetailsMessage2.DEFAULT_INSTANCE;
                 }
-                builder2.setNumber(callInfo2.b);
+                builder2.setNumber(callInfo2.number);
                 builder2.setInitiationType(11);
-                builder2.setVideoCall(true);
+                builder2.setIsVideoCall(true);
                 CallStateUtil.startActivityFor(context, builder2);
                 break;
             }
@@ -37,11 +37,11 @@ final class CallDetailsActionHandler implements EventHandler {
                 if(callInfo2 == null) {
                     callInfo2 = CallDetailsMessage2.DEFAULT_INSTANCE;
                 }
-                builder2.setNumber(callInfo2.b);
+                builder2.setNumber(callInfo2.number);
                 builder2.setInitiationType(11);
-                builder2.setCallType(3);
-                builder2.visualElement = VisualElement.CALL_HISTORY_CALL_DETAILS;
-                builder2.setVideoCall(true);
+                builder2.setVideoCallType(3);
+                builder2.duoSource = VisualElement.CALL_HISTORY_CALL_DETAILS;
+                builder2.setIsVideoCall(true);
                 CallStateUtil.startActivityFor(context, builder2);
                 break;
             }
@@ -52,7 +52,7 @@ final class CallDetailsActionHandler implements EventHandler {
                 if(callInfo == null) {
                     callInfo = CallDetailsMessage2.DEFAULT_INSTANCE;
                 }
-                String number = String.valueOf(callInfo.b);
+                String number = String.valueOf(callInfo.number);
                 builder.setNumber(new String(number));
                 builder.setInitiationType(11);
                 if(peer.callDetailsMessage.d) {

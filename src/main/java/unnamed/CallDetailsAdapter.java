@@ -104,19 +104,19 @@ final class CallDetailsAdapter extends RecyclerAdapter {
 			}
 			PhotoManager photoManager = PhotoManagerComponent.get(viewHolder.context).photoManager();
 			QuickContactBadge contactPhoto = viewHolder.contactPhoto;
-			CallDetailsProto headerPhotoInfo = callUser2.callInfo_;
+			CallDetailsProto headerPhotoInfo = callUser2.callInfo;
 			photoManager.loadQuickContactBadge(contactPhoto, headerPhotoInfo == null ? CallDetailsProto.DEFAULT_INSTANCE : headerPhotoInfo);
 			viewHolder.nameView.setText(BidiText.wrap(viewHolder.context, callUser2.name));
-			if (!callUser2.secondaryInfo.isEmpty()) {
+			if (!callUser2.location.isEmpty()) {
 				viewHolder.numberView.setVisibility(0);
-				viewHolder.numberView.setText(BidiText.wrap(viewHolder.context, callUser2.secondaryInfo));
+				viewHolder.numberView.setText(BidiText.wrap(viewHolder.context, callUser2.location));
 			} else {
 				viewHolder.numberView.setVisibility(8);
 				viewHolder.numberView.setText(null);
 			}
 			// The header binds the account view only when its layout has one.
 			if (viewHolder.phoneAccountView != null) {
-				String label = callUser2.label_;
+				String label = callUser2.label;
 				String countryCode = callUser2.countryCode;
 				// With no account handle, the view is hidden without consulting the cache.
 				if (PhoneAccountUtils.getAccountHandle(label, countryCode) == null) {
@@ -171,8 +171,8 @@ final class CallDetailsAdapter extends RecyclerAdapter {
 						transcriptMessage = TranscriptMessage.DEFAULT_INSTANCE;
 					}
 					// The payload is read as counts only when the status is 2.
-					CountsMessage counts = transcriptMessage.status == 2 ? (CountsMessage) transcriptMessage.payload_ : CountsMessage.DEFAULT_INSTANCE;
-					Integer totalCount = counts.total_;
+					CountsMessage counts = transcriptMessage.status == 2 ? (CountsMessage) transcriptMessage.payload : CountsMessage.DEFAULT_INSTANCE;
+					Integer totalCount = counts.total;
 					// A total of zero or less clears the text instead of showing a count.
 					if (totalCount.intValue() <= 0) {
 						viewHolder.clearAssistedDialingText();
@@ -213,7 +213,7 @@ final class CallDetailsAdapter extends RecyclerAdapter {
 		// Entries start at position 1, after the header.
 		CallLogEntry entry2 = (CallLogEntry) (callLogEntryList == null ? CallLogEntryList.DEFAULT_INSTANCE : callLogEntryList).entries.get(position - 1);
 		String contactName = callUser.name;
-		CallDetailsProto photoInfo = callUser.callInfo_;
+		CallDetailsProto photoInfo = callUser.callInfo;
 		if (photoInfo == null) {
 			photoInfo = CallDetailsProto.DEFAULT_INSTANCE;
 		}
@@ -259,18 +259,18 @@ final class CallDetailsAdapter extends RecyclerAdapter {
 			viewHolder3.icon.setImageTintList(ColorStateList.valueOf(ClientInfoUtils.getAccentColor(viewHolder3.context)));
 		}
 		Optional<PhoneAccountInfo> accountForEntry = viewHolder3.phoneAccountCache.getAccount(entry2.name, entry2.formattedNumber);
-		CarrierInfo carrierInfo = entry2.carrierInfo;
+		NetworkTypeList carrierInfo = entry2.carrierInfo;
 		if (carrierInfo == null) {
-			carrierInfo = CarrierInfo.DEFAULT_INSTANCE;
+			carrierInfo = NetworkTypeList.DEFAULT_INSTANCE;
 		}
 		Optional<Integer> wifiHDIconRes;
 		// A Wi-Fi icon shows for numberType bit 8 or a WIFI network type. Its style comes from the
 		// account, and type 1 is used when there is no account or the type is 0.
-		if ((entry2.numberType & 8) == 8 || new ProtoIterable(carrierInfo.networkTypes_, CarrierInfo.networkTypeConverter).contains(NetworkType.WIFI)) {
+		if ((entry2.numberType & 8) == 8 || new ProtoIterable(carrierInfo.networkTypes, NetworkTypeList.networkTypeConverter).contains(NetworkType.WIFI)) {
 			int wifiIconType;
 			if (accountForEntry.isPresent()) {
-				AccountIconConfig iconConfig = accountForEntry.get().iconConfig;
-				wifiIconType = WifiIconType.forNumber((iconConfig == null ? AccountIconConfig.DEFAULT_INSTANCE : iconConfig).wifiIconType);
+				CallFeedbackInfo iconConfig = accountForEntry.get().accountHandle;
+				wifiIconType = WifiIconType.forNumber((iconConfig == null ? CallFeedbackInfo.DEFAULT_INSTANCE : iconConfig).countryCode);
 				if (wifiIconType == 0) {
 					wifiIconType = 1;
 				}
@@ -297,8 +297,8 @@ final class CallDetailsAdapter extends RecyclerAdapter {
 		// This is true only with an account whose LTE icon type is neither 0 nor 1, so the account
 		// get() below cannot throw.
 		if (accountForEntry.isPresent()) {
-			AccountIconConfig iconConfig = accountForEntry.get().iconConfig;
-			int lteIconType = LteIconType.forNumber((iconConfig == null ? AccountIconConfig.DEFAULT_INSTANCE : iconConfig).lteIconType);
+			CallFeedbackInfo iconConfig = accountForEntry.get().accountHandle;
+			int lteIconType = LteIconType.forNumber((iconConfig == null ? CallFeedbackInfo.DEFAULT_INSTANCE : iconConfig).durationSeconds);
 			showLteIcon = lteIconType != 0 && lteIconType != 1;
 		} else {
 			showLteIcon = false;
@@ -306,13 +306,13 @@ final class CallDetailsAdapter extends RecyclerAdapter {
 		Optional<Integer> lteIconRes;
 		// An LTE icon needs numberType bit 0x40 or an LTE network type. Bit 1 then selects a fixed
 		// icon over the account's style.
-		if ((entry2.numberType & 0x40) == 0x40 || new ProtoIterable(carrierInfo.networkTypes_, CarrierInfo.networkTypeConverter).contains(NetworkType.LTE)) {
+		if ((entry2.numberType & 0x40) == 0x40 || new ProtoIterable(carrierInfo.networkTypes, NetworkTypeList.networkTypeConverter).contains(NetworkType.LTE)) {
 			if (showLteIcon) {
 				if ((entry2.numberType & 1) == 1) {
 					lteIconRes = Optional.of(2131230920);
 				} else {
-					AccountIconConfig iconConfig = accountForEntry.get().iconConfig;
-					int lteIconType = LteIconType.forNumber((iconConfig == null ? AccountIconConfig.DEFAULT_INSTANCE : iconConfig).lteIconType);
+					CallFeedbackInfo iconConfig = accountForEntry.get().accountHandle;
+					int lteIconType = LteIconType.forNumber((iconConfig == null ? CallFeedbackInfo.DEFAULT_INSTANCE : iconConfig).durationSeconds);
 					if (lteIconType == 0) {
 						lteIconType = 1;
 					}
@@ -337,7 +337,7 @@ final class CallDetailsAdapter extends RecyclerAdapter {
 			viewHolder3.lteIcon.setVisibility(8);
 		}
 		// HD_PLUS in the network types takes precedence over numberType bit 4.
-		if (new ProtoIterable(carrierInfo.networkTypes_, CarrierInfo.networkTypeConverter).contains(NetworkType.HD_PLUS)) {
+		if (new ProtoIterable(carrierInfo.networkTypes, NetworkTypeList.networkTypeConverter).contains(NetworkType.HD_PLUS)) {
 			viewHolder3.hdIcon.setImageResource(2131230881);
 			viewHolder3.hdIcon.setVisibility(0);
 		} else if ((entry2.numberType & 4) == 4) {
@@ -405,7 +405,7 @@ final class CallDetailsAdapter extends RecyclerAdapter {
 			if (phoneAccountCache.getAccountCount() <= 1) {
 				accountLabel = Optional.empty();
 			} else {
-				Optional<PhoneAccountInfo> account = phoneAccountCache.getAccount(callUser.label_, callUser.countryCode);
+				Optional<PhoneAccountInfo> account = phoneAccountCache.getAccount(callUser.label, callUser.countryCode);
 				if (!account.isPresent()) {
 					accountLabel = Optional.empty();
 				} else {

@@ -85,7 +85,7 @@ public final class CallDetailsBuilderProducer extends AbstractProducer {
     CallDetailsProto callDetails;
     // When bit 8 of the display-info flags is set, its caller info is used as is. None of the
     // other inputs are applied.
-    if (displayInfo.isPresent() && (displayInfo.get().flags & 8) != 0) {
+    if (displayInfo.isPresent() && (displayInfo.get().bitField & 8) != 0) {
       callDetails = displayInfo.get().callerInfo;
       // A missing caller info is replaced by the default instance, so the result is never null.
       if (callDetails == null) {

@@ -31,8 +31,8 @@ final class CallDetailsCombiner implements Callable {
         }
         CallDetailsRequest request = (CallDetailsRequest) callDetailsBuilder.b;
         callInfo.getClass();
-        request.b = callInfo;
-        request.a |= 1;
+        request.callUser = callInfo;
+        request.flags |= 1;
         try {
             if (false) {
                 throw (ExecutionException) null;
@@ -44,8 +44,8 @@ final class CallDetailsCombiner implements Callable {
             }
             request = (CallDetailsRequest) callDetailsBuilder.b;
             callLogEntryList.getClass();
-            request.d = callLogEntryList;
-            request.a |= 4;
+            request.details = callLogEntryList;
+            request.flags |= 4;
         } catch(ExecutionException e) {
             LogBuilder logSite = (LogBuilder) CallDetailsFetcher.LOG.atWarning();
             logSite.withCause(e);
@@ -59,8 +59,8 @@ final class CallDetailsCombiner implements Callable {
             }
             request = (CallDetailsRequest) callDetailsBuilder.b;
             callLogEntryList2.getClass();
-            request.d = callLogEntryList2;
-            request.a |= 4;
+            request.details = callLogEntryList2;
+            request.flags |= 4;
         }
         try {
             if (false) {
@@ -73,8 +73,8 @@ final class CallDetailsCombiner implements Callable {
             }
             request = (CallDetailsRequest) callDetailsBuilder.b;
             transcriptMessage.getClass();
-            request.c = transcriptMessage;
-            request.a |= 2;
+            request.transcript = transcriptMessage;
+            request.flags |= 2;
         } catch(ExecutionException e) {
             LogBuilder logSite = (LogBuilder) CallDetailsFetcher.LOG.atWarning();
             logSite.withCause(e);

@@ -9,7 +9,7 @@ final class CallDetailsDataSupplier implements AsyncSupplier {
     }
 
     @Override()
-    public final AsyncResult load() {
+    public final ListenableFuture load() {
         CallDetailsFragmentPeer peer = this.peer;
         CallDetailsFetcher fetcher = peer.fetcher;
         CallDetailsMessage2 callInfo = peer.callDetailsMessage.c;
@@ -23,6 +23,6 @@ final class CallDetailsDataSupplier implements AsyncSupplier {
         ListenableFuture callerInfoFuture = fetcher.backgroundExecutor.submit(Callables.wrapCallable(new CallLogEntriesLoader(fetcher, callerInfo)));
         ListenableFuture callScreenTranscriptsFuture = FutureTransforms.transformAsync(callerInfoFuture, new CallScreenTranscriptsFunction(fetcher), fetcher.lightweightExecutor);
         ListenableFuture assistedDialingInfoFuture = FutureTransforms.transformAsync(callerInfoFuture, new AssistedDialingInfoFunction(fetcher, callInfo), fetcher.lightweightExecutor);
-        return AsyncResult.fromFuture(FutureTransforms.whenAllSucceed(callerInfoFuture, callScreenTranscriptsFuture, assistedDialingInfoFuture).call(new CallDetailsCombiner(callInfo, callScreenTranscriptsFuture, callerInfoFuture, assistedDialingInfoFuture), fetcher.lightweightExecutor));
+        return ChainedFuture.from(FutureTransforms.whenAllSucceed(callerInfoFuture, callScreenTranscriptsFuture, assistedDialingInfoFuture).call(new CallDetailsCombiner(callInfo, callScreenTranscriptsFuture, callerInfoFuture, assistedDialingInfoFuture), fetcher.lightweightExecutor));
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 public interface CallDetailsDependencies {
     ContactEventLogger getLogger();
-    ContactPhotoBinder getCallLogDao();
-    PhoneAccountCache getExecutor();
+    ContactPhotoBinder getContactPhotoBinder();
+    PhoneAccountCache getCallDetailsAccountCache();
 }

@@ -37,6 +37,6 @@ final class CallDetailsDiffCallback extends DiffCallback {
     if (this.adapter.getItemViewType(oldPosition) == 3) {
       return true;
     }
-    return this.adapter.getRow(this.oldRows, oldPosition).id == this.adapter.getRow(this.newRows, newPosition).id;
+    return this.adapter.getRow(this.oldRows, oldPosition).startTimeMillis == this.adapter.getRow(this.newRows, newPosition).startTimeMillis;
   }
 }

@@ -32,7 +32,7 @@ final class CallDetailsFooterViewHolder extends RecyclerViewHolder implements Vi
             ServiceLocator.copyToClipboard(this.context, this.number);
         } else if(view == this.callButton) {
             logger.logPrimaryEvent(DialerEventType.CALL_DETAILS_EDIT_BEFORE_CALL);
-            Uri uri_this = UriFactory.getCallUri(this.number);
+            Uri uri_this = CallUtil.getCallUri(this.number);
             intent = new Intent("android.intent.action.DIAL", uri_this);
             ActivityLauncher.launch(this.context, intent);
         } else if(view == this.deleteButton) {

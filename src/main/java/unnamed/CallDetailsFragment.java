@@ -137,7 +137,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
         try {
             super.onCreate(savedInstanceState);
             CallDetailsFragmentPeer peerInstance = this.peer();
-            peerInstance.asyncTaskRunner.registerCallback(peerInstance.deleteCallback);
+            peerInstance.asyncTaskRunner.register(peerInstance.deleteCallback);
         } catch (Throwable throwable) {
             try {
                 Trace.end();

@@ -41,7 +41,7 @@ public final class CallDetailsFragmentPeer {
     public final void setCallDetails(CallDetailsRequest callDetail) {
         this.callDetails = callDetail;
         if(this.callDetailsAdapter != null) {
-            this.callDetailsAdapter.callDetails = callDetail;
+            this.callDetailsAdapter.request = callDetail;
             this.callDetailsAdapter.notifyDataSetChanged();
         }
     }

@@ -23,27 +23,27 @@ final class CallDetailsMerger implements Callable {
         ImmutableCollection greetingList = (ImmutableSet) Futures.getDone(callerInfoFuture);
         ImmutableCollection greetingList2 = (ImmutableSet) Futures.getDone(callScreenTranscriptsFuture);
         MessageBuilder callLogEntryListBuilder = CallLogEntryList.DEFAULT_INSTANCE.n();
-        Iterator iterator = callLogEntryList.a.iterator();
+        Iterator iterator = callLogEntryList.entries.iterator();
         while(iterator.hasNext()) {
             CallLogEntry callLogEntry = (CallLogEntry) iterator.next();
             MessageBuilder callLogEntryBuilder = CallLogEntry.DEFAULT_INSTANCE.n();
             callLogEntryBuilder.mergeFrom(callLogEntry);
-            boolean hasPrimaryTranscription = greetingList.contains(callLogEntry.k);
+            boolean hasPrimaryTranscription = greetingList.contains(callLogEntry.countryIso);
             if(callLogEntryBuilder.c) {
                 callLogEntryBuilder.l();
                 callLogEntryBuilder.c = false;
             }
             CallLogEntry callLogEntry2 = (CallLogEntry) callLogEntryBuilder.b;
-            callLogEntry2.a |= 0x800;
-            callLogEntry2.m = hasPrimaryTranscription;
-            boolean hasSecondaryTranscription = greetingList2.contains(callLogEntry.k);
+            callLogEntry2.presenceBits |= 0x800;
+            callLogEntry2.isNew = hasPrimaryTranscription;
+            boolean hasSecondaryTranscription = greetingList2.contains(callLogEntry.countryIso);
             if(callLogEntryBuilder.c) {
                 callLogEntryBuilder.l();
                 callLogEntryBuilder.c = false;
             }
             CallLogEntry callLogEntry3 = (CallLogEntry) callLogEntryBuilder.b;
-            callLogEntry3.a |= 0x400;
-            callLogEntry3.l = hasSecondaryTranscription;
+            callLogEntry3.presenceBits |= 0x400;
+            callLogEntry3.isRead = hasSecondaryTranscription;
             callLogEntryListBuilder.z((CallLogEntry) callLogEntryBuilder.build());
         }
         return (CallLogEntryList) callLogEntryListBuilder.build();

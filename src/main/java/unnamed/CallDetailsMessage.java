@@ -3,7 +3,7 @@ package unnamed;
 public final class CallDetailsMessage extends Codec implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final CallDetailsMessage DEFAULT_INSTANCE = new CallDetailsMessage();
-    public int a;
+    public int hasBits;
     public DataSourceIdList b;
     public CallDetailsMessage2 c;
     public boolean d;

@@ -11,7 +11,7 @@ public final class CallDetailsMessage2 extends Codec
         Codec.registerDefaultInstance(CallDetailsMessage2.class, callUserMessage);
     }
 
-    public int flags;
+    public int bitField;
     public String number;
     public String name;
     public String location;

@@ -16,9 +16,9 @@ public final class CallDetailsProtoBuilder {
 
   public MessageBuilder buildProto(RealtimeRow call) {
     MessageBuilder builder = CallDetailsProto.DEFAULT_INSTANCE.newBuilder();
-    CallDetails lookup = call.lookupRecord;
+    PhoneLookupRecord lookup = call.lookupRecord;
     if (lookup == null) {
-      lookup = CallDetails.DEFAULT_INSTANCE;
+      lookup = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     // This value may be forced to false further down for business attributes.
     boolean isSpam = lookup.isSpam;
@@ -29,9 +29,9 @@ public final class CallDetailsProtoBuilder {
     CallDetailsProto proto = (CallDetailsProto) builder.message;
     proto.bitField0 |= 32;
     proto.isSpam = isSpam;
-    CallDetails lookup2 = call.lookupRecord;
+    PhoneLookupRecord lookup2 = call.lookupRecord;
     if (lookup2 == null) {
-      lookup2 = CallDetails.DEFAULT_INSTANCE;
+      lookup2 = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     boolean isVoicemail = lookup2.isVoicemail;
     if (builder.built) {
@@ -72,9 +72,9 @@ public final class CallDetailsProtoBuilder {
     boolean isRtt = (numberType & 0x20) == 32;
     proto6.bitField0 |= 1024;
     proto6.isRttCall = isRtt;
-    CallAttributes attributes2 = call.geoLocation;
+    CallVerificationProto attributes2 = call.geoLocation;
     if (attributes2 == null) {
-      attributes2 = CallAttributes.DEFAULT_INSTANCE;
+      attributes2 = CallVerificationProto.DEFAULT_INSTANCE;
     }
     // A flags value of 4 is what allows the payload to be cast to CallSourceDetails below.
     boolean isBusiness = attributes2.flags == 4;
@@ -85,9 +85,9 @@ public final class CallDetailsProtoBuilder {
     CallDetailsProto proto7 = (CallDetailsProto) builder.message;
     proto7.bitField0 |= 4096;
     proto7.isBusiness = isBusiness;
-    CallDetails lookup3 = call.lookupRecord;
+    PhoneLookupRecord lookup3 = call.lookupRecord;
     if (lookup3 == null) {
-      lookup3 = CallDetails.DEFAULT_INSTANCE;
+      lookup3 = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     String photoUri = lookup3.photoUri;
     if (builder.built) {
@@ -98,9 +98,9 @@ public final class CallDetailsProtoBuilder {
     Objects.requireNonNull(photoUri);
     proto8.bitField0 |= 4;
     proto8.photoUri = photoUri;
-    CallDetails lookup4 = call.lookupRecord;
+    PhoneLookupRecord lookup4 = call.lookupRecord;
     if (lookup4 == null) {
-      lookup4 = CallDetails.DEFAULT_INSTANCE;
+      lookup4 = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     long lastUpdated = lookup4.lastUpdated;
     if (builder.built) {
@@ -110,9 +110,9 @@ public final class CallDetailsProtoBuilder {
     CallDetailsProto proto9 = (CallDetailsProto) builder.message;
     proto9.bitField0 |= 8;
     proto9.lastUpdated = lastUpdated;
-    CallDetails lookup5 = call.lookupRecord;
+    PhoneLookupRecord lookup5 = call.lookupRecord;
     if (lookup5 == null) {
-      lookup5 = CallDetails.DEFAULT_INSTANCE;
+      lookup5 = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     String contactUri = lookup5.contactUri;
     if (builder.built) {
@@ -123,9 +123,9 @@ public final class CallDetailsProtoBuilder {
     Objects.requireNonNull(contactUri);
     proto10.bitField0 |= 16;
     proto10.contactUri = contactUri;
-    CallAttributes attributes3 = call.geoLocation;
+    CallVerificationProto attributes3 = call.geoLocation;
     if (attributes3 == null) {
-      attributes3 = CallAttributes.DEFAULT_INSTANCE;
+      attributes3 = CallVerificationProto.DEFAULT_INSTANCE;
     }
     // For business attributes, isSpam is overwritten with false and photoUri with businessId. This
     // block must run after the photoUri write above, or the lookup photo would remain.
@@ -137,9 +137,9 @@ public final class CallDetailsProtoBuilder {
       CallDetailsProto proto11 = (CallDetailsProto) builder.message;
       proto11.bitField0 |= 32;
       proto11.isSpam = false;
-      CallAttributes attributes4 = call.geoLocation;
+      CallVerificationProto attributes4 = call.geoLocation;
       if (attributes4 == null) {
-        attributes4 = CallAttributes.DEFAULT_INSTANCE;
+        attributes4 = CallVerificationProto.DEFAULT_INSTANCE;
       }
       // This repeats the outer flags check, so the cast branch is always taken here.
       CallSourceDetails sourceDetails = attributes4.flags == 4

@@ -16,7 +16,7 @@ final class CallDurationTransform implements Function {
       return Optional.empty();
     }
     long startMillis = (Long) startTime.get();
-    Timestamp timestamp = ((PushNotificationMessage) ((Optional) input).get()).timestamp;
+    Timestamp timestamp = ((PushNotificationMessage) ((Optional) input).get()).receivedAt;
     // A message without a timestamp is measured against trf.c instead of failing.
     return Optional.of(tsc.b(startMillis - TimeValues.toMillis(timestamp == null ? Timestamp.DEFAULT_INSTANCE : timestamp)));
   }

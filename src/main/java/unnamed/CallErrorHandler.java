@@ -14,7 +14,7 @@ final class CallErrorHandler implements Function {
   @Override
   public Object apply(Object exception) {
     CallAvatarSession callback = (CallAvatarSession) manager.eventSink;
-    callback.executor.execute(new ErrorCallbackTask(callback, (CallAvatarException) exception));
+    callback.executor.execute(new CallUpdateTask(callback, (CallAvatarException) exception));
     return null;
   }
 }

@@ -30,16 +30,16 @@ public final class CallEventReporter {
   public void reportCallEvent(
       Activity activity, RealtimeRow call, boolean startWithRtt, boolean isRtt, VisualElement listener) {
     CallLogBuilder builder = CallIntent.newBuilder();
-    builder.setName(call.name);
-    builder.setEventType(8);
-    builder.setVideoCall(1 == (call.numberType & 1));
-    builder.setDuoState(config.isDuoNumber(call.accountName) ? 3 : 2);
-    builder.eventListener = listener;
-    CallDetails lookup = call.lookupRecord;
+    builder.setNumber(call.name);
+    builder.setInitiationType(8);
+    builder.setIsVideoCall(1 == (call.numberType & 1));
+    builder.setVideoCallType(config.isDuoNumber(call.accountName) ? 3 : 2);
+    builder.duoSource = listener;
+    PhoneLookupRecord lookup = call.lookupRecord;
     if (lookup == null) {
-      lookup = CallDetails.DEFAULT_INSTANCE;
+      lookup = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
-    builder.setCallerType(lookup.isVoicemail ? 2 : 3);
+    builder.setBlockedState(lookup.isVoicemail ? 2 : 3);
     // Each field write also sets its has-bit in bitField0, so a value and its bit must be changed
     // together.
     MessageBuilder extras = CallExtras.DEFAULT_INSTANCE.newBuilder();
@@ -57,13 +57,13 @@ public final class CallEventReporter {
     extras1.count = count;
     extras1.bitField0 |= 131072;
     extras1.isRtt = isRtt;
-    builder.setExtras((CallExtras) extras.build());
+    builder.setCallSpecificAppData((CallExtras) extras.build());
     if (startWithRtt && Build.VERSION.SDK_INT >= 28 && (call.numberType & 0x20) == 32) {
-      builder.putBoolean("android.telecom.extra.START_CALL_WITH_RTT", true);
+      builder.putBooleanPlaceCallExtra("android.telecom.extra.START_CALL_WITH_RTT", true);
     }
-    CallDetails records = call.lookupRecord;
+    PhoneLookupRecord records = call.lookupRecord;
     if (records == null) {
-      records = CallDetails.DEFAULT_INSTANCE;
+      records = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     SourceType type = SourceType.forNumber(records.labelId);
     if (type == null) type = SourceType.UNKNOWN_SOURCE_TYPE;
@@ -81,9 +81,9 @@ public final class CallEventReporter {
       Objects.requireNonNull(displayName);
       calleeId1.flags |= 1;
       calleeId1.name = displayName;
-      CallDetails records1 = call.lookupRecord;
+      PhoneLookupRecord records1 = call.lookupRecord;
       if (records1 == null) {
-        records1 = CallDetails.DEFAULT_INSTANCE;
+        records1 = PhoneLookupRecord.DEFAULT_INSTANCE;
       }
       String photoUri = records1.photoUri;
       if (calleeBuilder.built) {
@@ -105,9 +105,9 @@ public final class CallEventReporter {
       detailsProto.getClass();
       calleeId3.callerInfo = detailsProto;
       calleeId3.flags |= 8;
-      CallDetails records2 = call.lookupRecord;
+      PhoneLookupRecord records2 = call.lookupRecord;
       if (records2 == null) {
-        records2 = CallDetails.DEFAULT_INSTANCE;
+        records2 = PhoneLookupRecord.DEFAULT_INSTANCE;
       }
       // The callee number field is filled from the lookup label.
       String number = records2.label;
@@ -122,6 +122,6 @@ public final class CallEventReporter {
       CalleeId calleeId = (CalleeId) calleeBuilder.build();
       builder.setCalleeId(Optional.of(calleeId));
     }
-    TidepodsUtil.startActivityFor(activity, builder);
+    CallStateUtil.startActivityFor(activity, builder);
   }
 }

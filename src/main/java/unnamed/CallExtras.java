@@ -3,7 +3,16 @@ package unnamed;
 /** A protocol message (callType, flags, count, isVideoCall, entryMethod, bitField, position, primaryCount, secondaryCount, overWifi, eventType, bitField0, isRtt, callState, batchSize, maxQueue, flushIntervalMillis, identifiers, limitA, limitB, limitC, limitD, minLength, maxLength, minRank, maxRank, rateLimit, jitter, sourceCode, bitField0_). */
 public final class CallExtras extends Codec implements MessageLiteOrBuilder {
     public static final CallExtras DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile Parser parser;
+
+    /**
+     * Converts a stored element of {@link #identifiers} (a wire number) to its
+     * {@link CallIdentifier}, or to {@link CallIdentifier#UNKNOWN} when no constant has it.
+     */
+    public static final ObjectConverter PARSER = stored -> {
+        CallIdentifier identifier = CallIdentifier.forNumber(((Integer) stored).intValue());
+        return identifier == null ? CallIdentifier.UNKNOWN : identifier;
+    };
     public int callType;
     public int flags;
     public int count;
@@ -59,13 +68,13 @@ public final class CallExtras extends Codec implements MessageLiteOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                Parser parser = CallExtras.parser;
                 if (parser == null) {
                     synchronized (CallExtras.class) {
-                        parser = PARSER;
+                        parser = CallExtras.parser;
                         if (parser == null) {
                             parser = new DefaultParser(DEFAULT_INSTANCE);
-                            PARSER = parser;
+                            CallExtras.parser = parser;
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import android.telecom.PhoneAccountHandle;
 public interface CallFeedbackComponent {
     CallFeedbackInfo getFeedback(PhoneAccountHandle config);
 
-    PendingResult sendFeedback(Call call);
+    ListenableFuture sendFeedback(Call call);
 
     CallLogMutationSink getCallerIdSettings();
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Provider of call feedback peers */
 public interface CallFeedbackPeerProvider {
-  CallFeedbackActivityPeer getPeer();
+  CallFeedbackActivityPeer createCallFeedbackPeer();
 }

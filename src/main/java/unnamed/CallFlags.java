@@ -42,6 +42,14 @@ public final class CallFlags extends Codec implements MessageLiteOrBuilder {
     private CallFlags() {
     }
 
+    /**
+     * The value of the int enum that a call flag field stores as {@code number}: the number plus
+     * one, or 0 for none, as the other int enums here do.
+     */
+    public static int getFlag(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
     @Override
     protected final Object a(int method, Object arg) {
         switch (method - 1) {

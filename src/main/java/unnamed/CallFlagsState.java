@@ -3,9 +3,9 @@ package unnamed;
 public final class CallFlagsState extends Codec implements MessageLiteOrBuilder {
     public static final CallFlagsState DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int type_;
-    public boolean batteryDetected_;
-    public boolean flagged_;
+    public int bitField0;
+    public boolean status;
+    public boolean verified;
 
     static {
         CallFlagsState freshInternal = new CallFlagsState();

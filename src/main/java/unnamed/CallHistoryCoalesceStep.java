@@ -23,11 +23,11 @@ final class CallHistoryCoalesceStep implements AsyncFunction {
     selection.and(VoicemailSelection.column("call_type").compare("!=", 4));
     VoicemailSelection allCallsSelection = selection.build();
     ListenableFuture saveAllCallsFuture =
-        coalescer.coalesce(allCallsSelection, MetricEvents.COALESCE_ALL_CALLS);
+        coalescer.coalesceWithSelection(allCallsSelection, MetricEvents.coalesceForAllCalls);
     VoicemailSelection missedCallsSelection =
         VoicemailSelection.column("call_type").compare("=", 3);
     ListenableFuture saveMissedCallsFuture =
-        coalescer.coalesce(missedCallsSelection, MetricEvents.COALESCE_MISSED_CALLS);
+        coalescer.coalesceWithSelection(missedCallsSelection, MetricEvents.coalesceForMissedCalls);
     CoalescedRowsDao dao = coalescer.coalescedRowsDao;
     dao.getClass();
     ListenableFuture saveAllCallsResultFuture =

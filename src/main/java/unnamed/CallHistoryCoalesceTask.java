@@ -52,7 +52,7 @@ final class CallHistoryCoalesceTask implements Callable {
                     LogBuilder logBuilder = (LogBuilder) CallHistoryCoalescer.logger.atInfo();
                     logBuilder.withInjectedLogSite("com/android/dialer/calllog/coalescer/CallHistoryCoalescer", "coalesceInternal", 207, "CallHistoryCoalescer.java");
                     logBuilder.log("coalesceInternal");
-                    Codec.verify();
+                    EntryPoints.checkBackgroundThread();
                     // Rows are added in the order they are built, which follows the descending
                     // timestamps.
                     MessageBuilder builder = RealtimeRowList.DEFAULT_INSTANCE.newBuilder();

@@ -12,6 +12,6 @@ final class CallHistoryRowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final CallLogViewHolder peer = this.peer;
-        peer.callLogCache.reportCallEvent(peer.activity, peer.callDetails, false, peer.callHistoryState.expanded, VisualElement.CALL_HISTORY_LIST_ITEM);
+        peer.callLogCache.reportCallEvent(peer.activity, peer.callDetails, false, peer.callHistoryState.displayVoice, VisualElement.CALL_HISTORY_LIST_ITEM);
     }
 }

@@ -11,7 +11,7 @@ public interface CallInfo {
 
     boolean isReady();
 
-    void reset();
+    void exitBackgroundScreening();
 
     void setState(int i);
 }

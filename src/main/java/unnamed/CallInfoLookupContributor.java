@@ -142,7 +142,7 @@ public final class CallInfoLookupContributor implements PhoneLookupContributor {
      * spelled; it defaults to 7000 ms.
      */
     public final ListenableFuture queryCallInfoLookupApi(String str) {
-        Builder builder = (Builder) LookupRequest.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = (MessageBuilder) LookupRequest.DEFAULT_INSTANCE.newBuilder();
         if (builder.built) {
             builder.copyOnWrite();
             builder.built = false;

@@ -48,22 +48,22 @@ public final class CallLabelFormatter {
           ? context.getText(R.string.duo_video_call)
           : context.getText(R.string.generic_video_call_name);
     }
-    CallDetails lookup = call.lookupRecord;
+    PhoneLookupRecord lookup = call.lookupRecord;
     if (lookup == null) {
-      lookup = CallDetails.DEFAULT_INSTANCE;
+      lookup = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     String label = lookup.label;
     if (!TextUtils.isEmpty(label)) {
       return label;
     }
-    CallDetails lookup1 = call.lookupRecord;
+    PhoneLookupRecord lookup1 = call.lookupRecord;
     if (lookup1 == null) {
-      lookup1 = CallDetails.DEFAULT_INSTANCE;
+      lookup1 = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     if (!lookup1.formattedText.isEmpty()) {
-      CallDetails lookup2 = call.lookupRecord;
+      PhoneLookupRecord lookup2 = call.lookupRecord;
       if (lookup2 == null) {
-        lookup2 = CallDetails.DEFAULT_INSTANCE;
+        lookup2 = PhoneLookupRecord.DEFAULT_INSTANCE;
       }
       return lookup2.formattedText;
     }
@@ -88,9 +88,9 @@ public final class CallLabelFormatter {
    * these steps changes what is shown.
    */
   public CharSequence getDisplayName(RealtimeRow call) {
-    CallDetails lookup = call.lookupRecord;
+    PhoneLookupRecord lookup = call.lookupRecord;
     if (lookup == null) {
-      lookup = CallDetails.DEFAULT_INSTANCE;
+      lookup = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     if (lookup.isPhoto) {
       return context.getText(R.string.photo);
@@ -102,9 +102,9 @@ public final class CallLabelFormatter {
     if (call.isDeleted && !call.normalizedNumber.isEmpty()) {
       return call.normalizedNumber;
     }
-    CallAttributes attributes = call.geoLocation;
+    CallVerificationProto attributes = call.geoLocation;
     if (attributes == null) {
-      attributes = CallAttributes.DEFAULT_INSTANCE;
+      attributes = CallVerificationProto.DEFAULT_INSTANCE;
     }
     // The payload is cast only when flags is 4. Any other value uses the default details, whose
     // empty logoUrl skips this step.
@@ -116,9 +116,9 @@ public final class CallLabelFormatter {
       return brandedName;
     }
     CallLogDataSource resolver = nameResolver;
-    CallDetails resolverLookup = call.lookupRecord;
+    PhoneLookupRecord resolverLookup = call.lookupRecord;
     if (resolverLookup == null) {
-      resolverLookup = CallDetails.DEFAULT_INSTANCE;
+      resolverLookup = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     CharSequence cachedName = resolver.formatName(resolverLookup);
     if (!TextUtils.isEmpty(cachedName)) {
@@ -140,9 +140,9 @@ public final class CallLabelFormatter {
    * by the time, in that order.
    */
   final ImmutableList buildLabelParts(RealtimeRow call, boolean showCountry) {
-    CallDetails lookup = call.lookupRecord;
+    PhoneLookupRecord lookup = call.lookupRecord;
     if (lookup == null) {
-      lookup = CallDetails.DEFAULT_INSTANCE;
+      lookup = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     if (lookup.isPhoto) {
       CharSequence relativeTime = CallTimeFormatter.formatRelativeTime(
@@ -150,9 +150,9 @@ public final class CallLabelFormatter {
       return ImmutableList.of(relativeTime);
     }
     ArrayList list = new ArrayList();
-    CallDetails lookup2 = call.lookupRecord;
+    PhoneLookupRecord lookup2 = call.lookupRecord;
     if (lookup2 == null) {
-      lookup2 = CallDetails.DEFAULT_INSTANCE;
+      lookup2 = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     if (lookup2.isVoicemail) {
       list.add(context.getText(R.string.new_voicemail));
@@ -171,18 +171,18 @@ public final class CallLabelFormatter {
    * there is no source-type label, the resolver yields a name and the number is non-empty.
    */
   public CharSequence getDescription(RealtimeRow call) {
-    CallDetails lookup = call.lookupRecord;
+    PhoneLookupRecord lookup = call.lookupRecord;
     if (lookup == null) {
-      lookup = CallDetails.DEFAULT_INSTANCE;
+      lookup = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     // Returns the raw number here, not a joined list.
     if (lookup.isPhoto) {
       return call.formattedNumber;
     }
     ArrayList list = new ArrayList();
-    CallDetails lookup2 = call.lookupRecord;
+    PhoneLookupRecord lookup2 = call.lookupRecord;
     if (lookup2 == null) {
-      lookup2 = CallDetails.DEFAULT_INSTANCE;
+      lookup2 = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     if (lookup2.isVoicemail) {
       list.add(context.getText(R.string.new_voicemail));
@@ -195,9 +195,9 @@ public final class CallLabelFormatter {
       return joinNames(list);
     }
     CallLogDataSource resolver = nameResolver;
-    CallDetails resolverLookup = call.lookupRecord;
+    PhoneLookupRecord resolverLookup = call.lookupRecord;
     if (resolverLookup == null) {
-      resolverLookup = CallDetails.DEFAULT_INSTANCE;
+      resolverLookup = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
     CharSequence cachedName = resolver.formatName(resolverLookup);
     if (!TextUtils.isEmpty(cachedName)) {

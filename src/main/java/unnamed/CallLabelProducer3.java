@@ -77,7 +77,7 @@ public final class CallLabelProducer3 extends AbstractProducer {
     if (displayInfo.isPresent()) {
       // If bit 1 of the flags is clear, the label is empty even though display info exists. It
       // does not fall back to the number or the plain label.
-      if ((((CalleeIdMessage) displayInfo.get()).flags & 1) == 0) {
+      if ((((CalleeIdMessage) displayInfo.get()).bitField & 1) == 0) {
         callLabel = Optional.empty();
       } else {
         callLabel = Optional.of(((CalleeIdMessage) displayInfo.get()).name);

@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * held or in a given state. A disconnected call stays in the list for a short while so that the
  * screen can show it has ended, then it is removed.
  */
-public final class CallList implements DialerCallFactory {
+public final class CallList {
   public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/call/CallList");
 
   /** How long a disconnected call stays in the list before it is removed. */
@@ -84,7 +84,6 @@ public final class CallList implements DialerCallFactory {
     notifyListeners();
   }
 
-  @Override
   public final DialerCall getDialerCall(Call telecomCall) {
     return findCall(telecomCall);
   }

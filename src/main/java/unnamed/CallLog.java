@@ -13,9 +13,12 @@ public final class CallLog {
     this.context = context;
   }
 
-  /** The contact information of the number ({@link CallDisplayInfo}); only the number if none. */
+  /**
+   * The contact information of the number, as a {@link ContactLookupResult} (its information is
+   * only the number if no contact has it).
+   */
   public Object lookup(String number, int callType, String countryIso) {
-    return CallNotifier.lookUp(context.getContentResolver(), number);
+    return ContactLookupResult.forCaller(CallNotifier.lookUp(context.getContentResolver(), number));
   }
 
   /** Marks every missed call as read. Must run off the main thread. */

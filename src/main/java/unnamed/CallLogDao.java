@@ -18,6 +18,19 @@ public final class CallLogDao {
     this.executor = executor;
   }
 
+  /** Marks every missed call that is new or unread as no longer new and as read. */
+  public ListenableFuture clearAll() {
+    return executor.submit(() -> {
+      ContentValues values = new ContentValues();
+      values.put(CallLog.Calls.NEW, 0);
+      values.put(CallLog.Calls.IS_READ, 1);
+      String where = CallLog.Calls.TYPE + " = " + CallLog.Calls.MISSED_TYPE + " AND ("
+          + CallLog.Calls.NEW + " = 1 OR " + CallLog.Calls.IS_READ + " = 0)";
+      context.getContentResolver().update(CallLog.Calls.CONTENT_URI, values, where, null);
+      return null;
+    });
+  }
+
   /** Marks the missed calls with these system call log ids as no longer new and as read. */
   public ListenableFuture clearMissedCalls(Iterable<Long> ids) {
     List<String> args = new ArrayList<>();

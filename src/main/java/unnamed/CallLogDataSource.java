@@ -16,7 +16,7 @@ public final class CallLogDataSource {
   }
 
   /** The caller's name in the lookup record, or null when it names none. */
-  public CharSequence formatName(CallDetails lookupRecord) {
+  public CharSequence formatName(PhoneLookupRecord lookupRecord) {
     String name = lookupRecord.displayName;
     return name == null || name.isEmpty() ? null : name;
   }

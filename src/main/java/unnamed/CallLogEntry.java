@@ -4,7 +4,7 @@ package unnamed;
 public final class CallLogEntry extends Codec implements MessageLiteOrBuilder {
   private static volatile Parser PARSER;
   public static final CallLogEntry DEFAULT_INSTANCE = new CallLogEntry();
-  public int bitField0;
+  public int presenceBits;
   public long startTimeMillis;
   public long endTimeMillis;
   public int numberType;
@@ -14,13 +14,17 @@ public final class CallLogEntry extends Codec implements MessageLiteOrBuilder {
   public boolean isVoicemail;
   public boolean isRead;
   public boolean isNew;
-  public CallExtras2 phoneNumber;
-  public CallVerificationProto geoLocation;
+  public PhoneNumberInfo phoneNumber;
+  public GeoLocation geoLocation;
   public NetworkTypeList carrierInfo;
   public CalleeIdMessage calleeId;
   public String name = "";
   public String formattedNumber = "";
   public String countryIso = "";
+  public boolean isBlocked;
+  public boolean isSpam;
+  public boolean isEmergency;
+  public ContactInfo contactInfo;
 
   static {
     Codec.registerDefaultInstance(CallLogEntry.class, DEFAULT_INSTANCE);

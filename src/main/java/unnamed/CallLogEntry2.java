@@ -19,6 +19,7 @@ public final class CallLogEntry2 extends Codec implements MessageLiteOrBuilder {
     public String geocodedLocation = "";
     public String number = "";
     public String transcription = "";
+    public boolean isFavorite;
     
     static {
         CallLogEntry2 instance = new CallLogEntry2();

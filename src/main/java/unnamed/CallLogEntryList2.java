@@ -5,7 +5,7 @@ public final class CallLogEntryList2 extends Codec implements MessageLiteOrBuild
     
     private static volatile Parser PARSER;
     
-    public ProtoList callLogEntries = ProtoArrayList.EMPTY;
+    public ProtoList entries = ProtoArrayList.EMPTY;
     
     static {
         CallLogEntryList2 instance = new CallLogEntryList2();
@@ -55,9 +55,9 @@ public final class CallLogEntryList2 extends Codec implements MessageLiteOrBuild
     }
 
     public final void makeListImmutable() {
-        ProtoList list = callLogEntries;
+        ProtoList list = entries;
         if (!list.isModifiable()) {
-            callLogEntries = Codec.mutableCopy(list);
+            entries = Codec.mutableCopy(list);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class CallLogFragmentPeer {
 
     public final uzm contextProvider;
 
-    public final MissedCallClearer callLogRecorder;
+    public final CallLogDao callLogRecorder;
 
     public final CallLogRowDecorator rowDecorator;
 
@@ -50,7 +50,7 @@ public final class CallLogFragmentPeer {
 
     public final ListeningExecutorService backgroundExecutor;
 
-    public final rso rowBinder;
+    public final SnackbarExecutor rowBinder;
 
     private final PhoneAccountCache phoneAccountCache;
 
@@ -111,7 +111,7 @@ public final class CallLogFragmentPeer {
     public CallLogFragmentPeer(ListeningExecutorService backgroundExecutor,
                                Optional callLogDeleter,
                                DirtyFlagStore callLogSettings,
-                               MissedCallClearer callLogRecorder,
+                               CallLogDao callLogRecorder,
                                CallLogFragment rowClickTarget,
                                ContactEventLogger eventLogger,
                                MetricEvents clock,
@@ -127,7 +127,7 @@ public final class CallLogFragmentPeer {
                                SectionHeaderProvider sectionHeaderProvider,
                                DuoManager duoManager,
                                ThemeAwareRegistry themeAwareRegistry,
-                               rso rowBinder) {
+                               SnackbarExecutor rowBinder) {
         this.backgroundExecutor = backgroundExecutor;
         this.callLogDeleter = callLogDeleter;
         this.callLogSettings = callLogSettings;
@@ -175,7 +175,7 @@ public final class CallLogFragmentPeer {
                 eventLogger.logPrimaryEvent(DialerEventType.CALL_LOG_LAUNCHED_WITH_CONVERSATION_HISTORY_DISABLED);
             } else if (ordinal == 3) {
                 eventLogger.logPrimaryEvent(DialerEventType.CALL_LOG_LAUNCHED_WITH_CONVERSATION_HISTORY_ENABLED);
-                themeAwareRegistry.record(10);
+                themeAwareRegistry.log(10);
             } else {
                 Object[] objects = new Object[1];
                 ContentType contentType3 = ContentType.fromNumber(uiConfig.count);
@@ -188,7 +188,7 @@ public final class CallLogFragmentPeer {
             }
         }
         clearFailed = false;
-        ThreadUtil.getMainHandler().postDelayed(updateTimerTask, UPDATE_INTERVAL_MILLIS);
+        EntryPoints.getMainHandler().postDelayed(updateTimerTask, UPDATE_INTERVAL_MILLIS);
     }
 
     public final void clearMissedCalls() {
@@ -205,7 +205,7 @@ public final class CallLogFragmentPeer {
             rowProcessor.orderedRowProcessors.clear();
             FutureTransforms.addCallback(rowProcessor.backgroundExecutor.submit(Callables.wrapCallable(new PhoneLookupHistoryUpdater(rowProcessor, processors))), new RealtimeRowCallback(rowProcessor), rowProcessor.lightExecutor);
         }
-        ThreadUtil.getMainHandler().removeCallbacks(updateTimerTask);
+        EntryPoints.getMainHandler().removeCallbacks(updateTimerTask);
         updateTimerId = null;
         if (clearFailed) {
             FutureErrors.logOnFailure(callLogRecorder.clearAll(), "Failed to clear all missed calls.");
@@ -267,13 +267,13 @@ public final class CallLogFragmentPeer {
 
             Optional rttProvider = components.iconsCache.getIfEnabled();
             if (rttProvider.isPresent()) {
-                rttConfigFuture = ((RttSettingsFragmentMetadataProvider) rttProvider.get()).configurationProvider.load();
+                rttConfigFuture = ((RttSettingsFragmentMetadataProvider) rttProvider.get()).configurationProvider.getConfiguration();
             } else {
                 rttConfigFuture = Futures.immediateFuture(RttConfiguration.UNSUPPORTED);
             }
 
             if (components.resultCache.getIfEnabled().isPresent()) {
-                wifiIconsFuture = ((WifiCallingIconsConfigProvider) components.resultCache.getIfEnabled().get()).getConfig();
+                wifiIconsFuture = ((WifiCallingIconsConfigProvider) components.resultCache.getIfEnabled().get()).getConfigForSim();
             } else {
                 wifiIconsFuture = Futures.immediateFuture(WifiCallingIconsConfig.DEFAULT_INSTANCE);
             }
@@ -297,7 +297,7 @@ public final class CallLogFragmentPeer {
                 LogBuilder logBuilder1 = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
                 logBuilder1.X("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "stopUpdateTimer", 960, "NewCallLogFragmentPeer.java");
                 logBuilder1.q("timer stopped");
-                clock.stopTimer(updateTimerId, MetricEvents.visualVoicemailCallLogUpdated, 2);
+                clock.stopTimerWithId(updateTimerId, MetricEvents.visualVoicemailCallLogUpdated, 2);
                 updateTimerId = null;
             }
         }
@@ -328,7 +328,7 @@ public final class CallLogFragmentPeer {
                 Preconditions.checkNotNull(activity);
                 NewCallLogAdapter adapter1;
                 NewCallLogAdapter adapter2 = adapter1 = new NewCallLogAdapter(activity, this.expandedItemController, callLogUiContent,
-                        this.uiConfig.enabled ? null : (PromotionController) this.promotionFinder.findPromotion(1).orElse(null), this.uiConfig, this.phoneAccountCache,
+                        this.uiConfig.enabled ? null : (PromotionController) this.promotionFinder.findByType(1).orElse(null), this.uiConfig, this.phoneAccountCache,
                         this.contactCache, this.voicemailCache, this.voicemailPlayer, this.contextProvider, this.eventLogger,
                         this.duoManager);
                 this.recyclerView.d(adapter2);

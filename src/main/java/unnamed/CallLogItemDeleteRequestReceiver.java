@@ -24,7 +24,7 @@ final class CallLogItemDeleteRequestReceiver extends BroadcastReceiver {
         LogBuilder logBuilder = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
         logBuilder.withInjectedLogSite("com/android/dialer/calllog/ui/NewCallLogFragmentPeer$CallLogItemDeleteRequestReceiver", "onReceive", 554, "NewCallLogFragmentPeer.java");
         logBuilder.log("onReceive");
-        DeleteCallContext deleteCallContext = (DeleteCallContext) ProtoBundles.getProto(intent, "delete_calls_context", DeleteCallContext.DEFAULT_INSTANCE, ExtensionRegistryHolder.getInstance());
+        ExpandedItemState deleteCallContext = (ExpandedItemState) ProtoBundles.getProto(intent, "delete_calls_context", ExpandedItemState.DEFAULT_INSTANCE, ExtensionRegistryHolder.getInstance());
         int requestCode = CallLocationUtils.toRequestCode(deleteCallContext.pendingPosition);
         // A code of 0 maps to 1, and the code is then decremented. So 0 or 1 ends as 0 and skips
         // both checks, 2 ends as 1 and needs ALL_CALLS, and 3 ends as 2 and needs MISSED_CALLS.

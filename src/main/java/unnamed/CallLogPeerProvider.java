@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CallLogPeerProvider {
-    CallLogFragmentPeer getPeer5();
+    NewCallLogPeer createNewCallLogPeer();
 }

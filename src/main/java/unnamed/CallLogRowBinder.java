@@ -106,16 +106,16 @@ final class CallLogRowBinder {
   /** Binds call log row cursor values to the call log builder. */
   public final void bindRow(Cursor cursor) {
     // The row id is read with getInt, so it is held as an int.
-    this.callLogBuilder.B(cursor.getInt(this.idColumn));
+    this.callLogBuilder.addIds(cursor.getInt(this.idColumn));
 
     // A null or empty mapping id is skipped. In that case, any mapping id set by an earlier
     // bindRow call stays in the builder.
     String string = cursor.getString(this.callMappingIdColumn);
     if (!TextUtils.isEmpty(string)) {
-      this.callLogBuilder.A(string);
+      this.callLogBuilder.addValues(string);
     }
 
     // The timestamp is read as a long and overwrites the previous row's value.
-    this.callLogBuilder.C(cursor.getLong(this.timestampColumn));
+    this.callLogBuilder.addFlags(cursor.getLong(this.timestampColumn));
   }
 }

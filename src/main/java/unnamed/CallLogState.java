@@ -12,7 +12,7 @@ public final class CallLogState {
   /** Set once the call has been logged, so that it is logged only once. */
   public boolean logged;
   public CallAppData appData;
-  public ContactLookupResult contactLookupResult;
+  public ContactLookupResultType contactLookupResult;
   public String contactName;
   public Drawable photo;
   public DisconnectCause disconnectCause;

@@ -80,6 +80,11 @@ public final class CallNotifier {
     }
   }
 
+  /** Sends each call's current information to its listeners again (see {@link #updateNotification}). */
+  public void refresh() {
+    updateNotification();
+  }
+
   public boolean isRequestCurrent(String callId, int requestId) {
     Integer current = currentRequests.get(callId);
     return current != null && current == requestId;

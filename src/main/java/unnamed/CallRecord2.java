@@ -3,11 +3,12 @@ package unnamed;
 public final class CallRecord2 extends Codec implements MessageLiteOrBuilder {
     public static final CallRecord2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public long duration_;
-    public String md5_ = "";
+    public long timestampMillis;
+    public String phoneNumber = "";
     public int modelScore_;
-    public long size_;
-    public CallStatistics statistics_;
+    public long durationMillis;
+    public CallStatistics statistics;
+    public int kind;
 
     static {
         CallRecord2 freshInternal = new CallRecord2();

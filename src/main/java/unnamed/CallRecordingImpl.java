@@ -113,7 +113,7 @@ public final class CallRecordingImpl implements RecordingEntry {
          logBuilder.withInjectedLogSite("com/android/incallui/callrecording/impl/CallRecordingImpl", "prewarmTtsInBackground", 183, "CallRecordingImpl.java");
          logBuilder.log("use built in audio file");
       } else {
-         TtsInitListener initListener = new TtsInitListener(this);
+         TtsInitListener2 initListener = new TtsInitListener2(this);
          this.prewarmTts = new TextToSpeech(this.context, initListener);
       }
    }

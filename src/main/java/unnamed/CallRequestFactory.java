@@ -24,7 +24,7 @@ public final class CallRequestFactory {
 
         CallLogBuilder builder = CallIntent.newBuilder();
         builder.setNumber(row.name);
-        builder.setCallType(callType);
+        builder.setInitiationType(callType);
 
         PhoneLookupRecord lookupRecord2 = row.lookupRecord != null ? row.lookupRecord : PhoneLookupRecord.DEFAULT_INSTANCE;
         builder.setAllowAssistedDial(!lookupRecord2.contactUri.isEmpty());
@@ -49,7 +49,7 @@ public final class CallRequestFactory {
         extras.flags = flags;
         extras.isVideoCall = isVideoCall;
 
-        builder.setAssistedDialingExtras((CallExtras) extrasBuilder.build());
+        builder.setCallSpecificAppData((CallExtras) extrasBuilder.build());
         // Set unconditionally, so every request from here is a video call whatever isVideoCall
         // says.
         builder.setIsVideoCall(true);

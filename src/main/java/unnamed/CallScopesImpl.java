@@ -89,7 +89,7 @@ public final class CallScopesImpl implements CallRegistry {
                     .map(LegacyCallIdFunction.instance)
                     .orElse("empty"),
                 calculatePrimary
-                    .map(TidepodsCallIdFunction.instance)
+                    .map(LegacyCallIdFunction.instance)
                     .orElse("empty"));
       }
       return legacyPrimaryScope.get();

@@ -6,7 +6,7 @@ package unnamed;
 public interface CallScreenComponent4 {
 
 	/** Used to log call screen events. */
-	ContactEventLogger getDialerFeature();
+	ContactEventLogger getDialerEventLogger();
 
 	AccessibilityHelper getAccessibilityHelper();
 

@@ -8,7 +8,7 @@ public final class CallScreenController {
       Logger5.forClassName("com/android/incallui/callscreen/impl/tidepods/service/CallScreenController");
   public final DialerCall call;
   public final RingingManager ringingManager;
-  public final EventLogger eventLogger;
+  public final ContactEventLogger eventLogger;
   public final Optional callStateController;
 
   /**
@@ -21,7 +21,7 @@ public final class CallScreenController {
   public CallScreenController(
       String callId,
       RingingManager ringingManager,
-      EventLogger eventLogger,
+      ContactEventLogger eventLogger,
       CallProvider callStateControllerProvider) {
     // Looked up once at construction, so later call list changes are not seen. May be null if no
     // call has callId.

@@ -169,7 +169,7 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
         (Boolean) featureFlag.a()
             && SpeechRecognizer.isRecognitionAvailable(context)
             ? speakEasySessionManager.isReady(ChannelType.VOICE_CALL)
-            : voiceCallSupportChecker.isSupported(ChannelType.VOICE_CALL);
+            : voiceCallSupportChecker.isAvailable(ChannelType.VOICE_CALL);
 
     if (!sessionManagerReady) {
       eventLogger.logSecondaryEvent(CallEventType.SPEAK_EASY_FAILED_WHISPER_CONSTRAINTS);

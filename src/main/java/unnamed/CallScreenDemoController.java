@@ -151,7 +151,7 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
     }
 
     private CallScreenDemoFragment pageOne() {
-        MessageBuilder builder = CallScreenDemoUiConfig.defaultInstance.createBuilder();
+        MessageBuilder builder = CallScreenDemoUiConfig.DEFAULT_INSTANCE.newBuilder();
         // A builder that has been built shares its instance, so the instance is copied before the
         // first write.
         if (builder.isBuilt) {
@@ -170,7 +170,7 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
     }
 
     private CallScreenDemoFragment pageTwo(ActionTextProvider actionTextProvider) {
-        MessageBuilder builder = CallScreenDemoUiConfig.defaultInstance.createBuilder();
+        MessageBuilder builder = CallScreenDemoUiConfig.DEFAULT_INSTANCE.newBuilder();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
@@ -195,7 +195,7 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
     }
 
     private CallScreenDemoFragment pageThree(ActionTextProvider actionTextProvider) {
-        MessageBuilder builder = CallScreenDemoUiConfig.defaultInstance.createBuilder();
+        MessageBuilder builder = CallScreenDemoUiConfig.DEFAULT_INSTANCE.newBuilder();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
@@ -220,7 +220,7 @@ public final class CallScreenDemoController implements CallScreenDemoHost {
     }
 
     private CallScreenDemoFragment pageFour() {
-        MessageBuilder builder = CallScreenDemoUiConfig.defaultInstance.createBuilder();
+        MessageBuilder builder = CallScreenDemoUiConfig.DEFAULT_INSTANCE.newBuilder();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;

@@ -50,8 +50,8 @@ public final class CallScreenDemoFragment extends Fragment2 {
     TextView promo = (TextView) rootView.findViewById(2131427541);
     audioButton = (Button) rootView.findViewById(2131427539);
     helpButton = (Button) rootView.findViewById(2131427542);
-    title.setText(uiConfig.title);
-    promo.setText(uiConfig.body);
+    title.setText(uiConfig.titleRes);
+    promo.setText(uiConfig.bodyRes);
     if (uiConfig.voiceAudioMessage.isEmpty()) {
       audioButton.setVisibility(8);
     } else {

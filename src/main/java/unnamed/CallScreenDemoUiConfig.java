@@ -3,9 +3,9 @@ package unnamed;
 public final class CallScreenDemoUiConfig extends Codec implements MessageLiteOrBuilder {
   public static final CallScreenDemoUiConfig DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
-  public int bitField0_;
-  public int body;
-  public int title;
+  public int presenceBits;
+  public int bodyRes;
+  public int titleRes;
   public boolean showHelpLink;
   public String voiceAudioMessage = "";
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Defines dependencies that the call screen app module needs. */
 public interface CallScreenDependencies {
-  EventLogger getEventLogger();
+  ContactEventLogger getEventLogger();
 
   ContactPhotoBinder getImageLoader();
 

@@ -358,7 +358,7 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
         return callDetailsProto;
       }
       String phoneNumber = getFormattedNumber();
-      MessageBuilder callDetailsBuilder = (MessageBuilder) callDetailsProto.newBuilder(5);
+      MessageBuilder callDetailsBuilder = (MessageBuilder) callDetailsProto.dynamicMethod(5);
       callDetailsBuilder.mergeFrom(callDetailsProto);
       // The instance is written only after copyOnWrite when isBuilt is set.
       if (callDetailsBuilder.isBuilt) {

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class CallScreenMigration implements StateMigration {
     final ListeningExecutor dataStore;
-    private final EventLogger eventLogger;
+    private final ContactEventLogger eventLogger;
 
-    public CallScreenMigration(ListeningExecutor listeningExecutor, EventLogger eventLogger) {
+    public CallScreenMigration(ListeningExecutor listeningExecutor, ContactEventLogger eventLogger) {
         this.dataStore = listeningExecutor;
         this.eventLogger = eventLogger;
     }

@@ -144,7 +144,7 @@ public final class CallScreenPromotion implements PromotionController {
     // Revelio demo if Revelio is enabled, else the Call Screen demo.
     int featureName =
         (revelioSettingsProvider.getIfEnabled().isPresent()) ? 3 : 2;
-    MessageBuilder builder = FeatureState.DEFAULT_INSTANCE.n();
+    MessageBuilder builder = FeatureState.defaultInstance.n();
     if (builder.c) {
       builder.l();
       builder.c = false;
@@ -153,7 +153,7 @@ public final class CallScreenPromotion implements PromotionController {
     // The stored mode is featureName minus one: 2 for the Revelio demo, 1 for the Call Screen
     // demo.
     featureState.mode = featureName - 1;
-    featureState.bitField0 |= 1;
+    featureState.presenceBits |= 1;
     Intent intent =
         FeatureDemoActivity.createIntent(context, (FeatureState) builder.build());
     activity.startActivity(intent);

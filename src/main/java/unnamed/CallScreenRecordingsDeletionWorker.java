@@ -50,12 +50,12 @@ public final class CallScreenRecordingsDeletionWorker implements WorkerFactory {
         TikTokWorkSpec.create(CallScreenRecordingsDeletionWorker.class);
     // The unique name is this class's full name, so scheduling again targets the same work entry
     // rather than adding a second one.
-    builder.f(
+    builder.setUnique(
         UniqueWorkSpec.of(
             "com.android.incallui.callscreen.impl.recording.retention.CallScreenRecordingsDeletionWorker",
             1));
-    builder.d(PeriodicWorkSpec.of(repeatInterval));
-    return builder.a();
+    builder.setPeriodic(PeriodicWorkSpec.of(repeatInterval));
+    return builder.build();
   }
 
   /**

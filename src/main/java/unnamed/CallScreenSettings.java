@@ -3,7 +3,7 @@ package unnamed;
 public final class CallScreenSettings extends Codec implements MessageLiteOrBuilder {
   public static final CallScreenSettings DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
-  public int bitField0_;
+  public int bitField0;
   public int mode;
   public CallSession recording;
 

@@ -12,7 +12,7 @@ public interface CallScreenSettingsComponent {
 
     Optional getCallScreenSettingsOptional();
 
-    ContactEventLogger getSettingsStore();
+    ContactEventLogger getContactEventLogger();
 
     SodaSpeechRecognizer getVoiceProvider();
 }

@@ -143,8 +143,8 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
     }
     FeatureState featureState = (FeatureState) featureStateBuilder.b;
     // The field and bit 0 of bitField0 are set together.
-    featureState.feature = 1;
-    featureState.bitField0 = 1 | featureState.bitField0;
+    featureState.mode = 1;
+    featureState.presenceBits = 1 | featureState.presenceBits;
     // The intent is built with contextWrapper, which is set only after the fragment is attached.
     preference.s =
         FeatureDemoActivity.createIntent(this.contextWrapper, (FeatureState) featureStateBuilder.build())
@@ -194,6 +194,6 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
         "CallScreenSettingsFragmentCompat.java");
     logBuilder.q("showing activation preference");
     this.getPreferenceScreen().addPreference(activationPreference);
-    ThreadUtil.postOnUiThread(new DisableVoicePreferenceRunnable(this));
+    EntryPoints.postToMainThread(new DisableVoicePreferenceRunnable(this));
   }
 }

@@ -5,8 +5,8 @@ public final class CallScreenState extends Codec implements MessageLiteOrBuilder
         Logger5.forClassName("com/android/incallui/callscreen/impl/callmanager/CallScreenState");
     private static volatile Parser PARSER;
     public static final CallScreenState DEFAULT_INSTANCE;
-    public int flags;
-    public long timestampMillis;
+    public int bitField;
+    public long timestamp;
 
     static {
         CallScreenState callScreenState = new CallScreenState();

@@ -165,7 +165,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
     // Never blocks: a lookup still in flight is replaced by the default response rather than
     // awaited.
-    if (!dialerCall.phoneLookupFuture.isDone()) { 
+    if (!dialerCall.lookupFuture.isDone()) { 
         LogBuilder logBuilder = (LogBuilder) logger.atWarning();
 
         logBuilder.withInjectedLogSite(
@@ -181,7 +181,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         // A failed lookup is logged and also falls back to the default response, so construction
         // never fails on a lookup error.
         try {
-            Object result = Futures.getDone(dialerCall.phoneLookupFuture); 
+            Object result = Futures.getDone(dialerCall.lookupFuture); 
             response = (CallerIdResponse) result;
         } catch (ExecutionException e) {
             LogBuilder logBuilder = (LogBuilder) logger.atWarning();
@@ -267,7 +267,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
                                         ? SpamCheckResult.DEFAULT_INSTANCE 
                                         : spamCheck;
 
-                                int remappedState = ViewUtils.remapState(result.businessType);
+                                int remappedState = ViewUtils.remapState(result.resultCode);
 
                                 if (remappedState != 0 && remappedState == 3) { 
                                     resolvedCategory = CallScreenType.BUSINESS;
@@ -325,7 +325,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     eventLogger.logSecondaryEventWithDetails(
             createdEvent,
             this.dialerCall.callId,  
-            this.dialerCall.startTimeMillis   
+            this.dialerCall.creationTimeMillis   
     );
 
     // Queued on callbackExecutor with isStart false. reportSessionMetrics later queues the
@@ -342,41 +342,41 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
         case 0: { 
             CallEventType spamEvent = CallEventType.SPEAK_EASY_PERSONALIZATION_CATEGORY_SPAM;
-            this.eventLogger.logSecondaryEventWithDetails(spamEvent, this.dialerCall.callId, this.dialerCall.startTimeMillis);
+            this.eventLogger.logSecondaryEventWithDetails(spamEvent, this.dialerCall.callId, this.dialerCall.creationTimeMillis);
             return;
         }
 
         case 1: { 
             CallEventType favoriteEvent = CallEventType.SPEAK_EASY_PERSONALIZATION_CATEGORY_FAVORITE;
-            this.eventLogger.logSecondaryEventWithDetails(favoriteEvent, this.dialerCall.callId, this.dialerCall.startTimeMillis);
+            this.eventLogger.logSecondaryEventWithDetails(favoriteEvent, this.dialerCall.callId, this.dialerCall.creationTimeMillis);
             return;
         }
 
         case 2: { 
             CallEventType defaultContactEvent =
                     CallEventType.SPEAK_EASY_PERSONALIZATION_CATEGORY_DEFAULT_CONTACT;
-            this.eventLogger.logSecondaryEventWithDetails(defaultContactEvent, this.dialerCall.callId, this.dialerCall.startTimeMillis);
+            this.eventLogger.logSecondaryEventWithDetails(defaultContactEvent, this.dialerCall.callId, this.dialerCall.creationTimeMillis);
             return;
         }
 
         case 3: { 
             CallEventType otherContactEvent =
                     CallEventType.SPEAK_EASY_PERSONALIZATION_CATEGORY_OTHER_CONTACT;
-            this.eventLogger.logSecondaryEventWithDetails(otherContactEvent, this.dialerCall.callId, this.dialerCall.startTimeMillis);
+            this.eventLogger.logSecondaryEventWithDetails(otherContactEvent, this.dialerCall.callId, this.dialerCall.creationTimeMillis);
             return;
         }
 
         case 4: { 
             CallEventType businessEvent =
                     CallEventType.SPEAK_EASY_PERSONALIZATION_CATEGORY_BUSINESS;
-            this.eventLogger.logSecondaryEventWithDetails(businessEvent, this.dialerCall.callId, this.dialerCall.startTimeMillis);
+            this.eventLogger.logSecondaryEventWithDetails(businessEvent, this.dialerCall.callId, this.dialerCall.creationTimeMillis);
             return;
         }
 
         case 5: { 
             CallEventType unknownEvent =
                     CallEventType.SPEAK_EASY_PERSONALIZATION_CATEGORY_UNKNOWN;
-            this.eventLogger.logSecondaryEventWithDetails(unknownEvent, this.dialerCall.callId, this.dialerCall.startTimeMillis);
+            this.eventLogger.logSecondaryEventWithDetails(unknownEvent, this.dialerCall.callId, this.dialerCall.creationTimeMillis);
             return;
         }
     }
@@ -731,17 +731,17 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
     public static Bundle createCallBundle(DialerCall dialerCall) {
         Bundle bundle = new Bundle();
-        bundle.putString("phone_number", dialerCall.getNumber());
+        bundle.putString("phone_number", dialerCall.getName());
         bundle.putBoolean("is_spam", dialerCall.isSpamCandidate());
         bundle.putString("call_id", dialerCall.callId);
-        bundle.putLong("call_start_time_millis", dialerCall.startTimeMillis);
+        bundle.putLong("call_start_time_millis", dialerCall.creationTimeMillis);
         bundle.putInt("contact_lookup_result_type", dialerCall.callState.contactLookupResult.typeCode);
         return bundle;
     }
 
    @Override
     public final String getCallId() {
-        return dialerCall.id;
+        return dialerCall.callId;
     }
 
     @Override
@@ -794,7 +794,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     public final ListenableFuture startRecording() {
         ActionTextProvider actionTextProvider = this.actionTextProvider; 
 
-        Optional revelioOpt = actionTextProvider.revelioMessages.get();
+        Optional revelioOpt = actionTextProvider.revelioMessages.getIfEnabled();
         boolean present = revelioOpt.isPresent();
 
         if (!present) {
@@ -803,7 +803,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
             );
         }
 
-        boolean revelioReady = actionTextProvider.isRevelioReady();
+        boolean revelioReady = actionTextProvider.isRevelioMessageReady();
 
         if (!revelioReady) {
             throw new CallRecordingException("The Revelio try to reach message is not ready.");
@@ -821,13 +821,13 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
         logBuilder.log("revelio try to reach message is ready");
 
-        revelioOpt = actionTextProvider.revelioMessages.get();
+        revelioOpt = actionTextProvider.revelioMessages.getIfEnabled();
 
         Checks.checkState(revelioOpt.isPresent()); 
 
         CallScreenType callScreenType = CallScreenType.SPAM; 
 
-        CallScreenType localType = actionTextProvider.callScreenType; 
+        CallScreenType localType = actionTextProvider.category; 
 
         int enumIndex = localType.ordinal();
 
@@ -852,7 +852,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         throw new CallRecordingException(
                 String.format(
                         "Revelio try to reach text unavailable for category: %s", 
-                        actionTextProvider.callScreenType
+                        actionTextProvider.category
                 )
         );
     }
@@ -864,7 +864,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     public final ListenableFuture stopRecording() {
         ActionTextProvider actionTextProvider = this.actionTextProvider; 
 
-        Optional revelioOpt = actionTextProvider.revelioMessages.get();
+        Optional revelioOpt = actionTextProvider.revelioMessages.getIfEnabled();
         boolean isPresent = revelioOpt.isPresent();
 
         if (!isPresent) {
@@ -873,7 +873,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
             );
         }
 
-        boolean revelioReady = actionTextProvider.isRevelioReady();
+        boolean revelioReady = actionTextProvider.isRevelioMessageReady();
 
         if (!revelioReady) {
             throw new CallRecordingException("The Revelio transfer to voicemail message is not ready.");
@@ -891,13 +891,13 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
         logBuilder.log("revelio transfer to voicemail message is ready");
 
-        revelioOpt = actionTextProvider.revelioMessages.get();
+        revelioOpt = actionTextProvider.revelioMessages.getIfEnabled();
 
         Checks.checkState(revelioOpt.isPresent());
 
         CallScreenType category = CallScreenType.SPAM;
 
-        CallScreenType localCategory = actionTextProvider.callScreenType;
+        CallScreenType localCategory = actionTextProvider.category;
 
         int enumIndex = localCategory.ordinal();
 
@@ -922,7 +922,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         throw new CallRecordingException(
                 String.format(
                         "Revelio transfer to voicemail text unavailable for category: %s",
-                        actionTextProvider.callScreenType
+                        actionTextProvider.category
                 )
         );
     }
@@ -964,7 +964,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         ActionTextProvider actionTextProvider = this.actionTextProvider;
 
         Optional revelioOptional =
-                actionTextProvider.revelioMessages.get();
+                actionTextProvider.revelioMessages.getIfEnabled();
 
         boolean isPresent = revelioOptional.isPresent();
 
@@ -974,7 +974,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
             );
         }
 
-        boolean isReady = actionTextProvider.isRevelioReady();
+        boolean isReady = actionTextProvider.isRevelioMessageReady();
 
         if (!isReady) {
             throw new CallRecordingException(
@@ -994,13 +994,13 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
         logBuilder.log("revelio end the call message is ready");
 
-        revelioOptional = actionTextProvider.revelioMessages.get();
+        revelioOptional = actionTextProvider.revelioMessages.getIfEnabled();
 
         Checks.checkState(revelioOptional.isPresent());
 
         CallScreenType category = CallScreenType.SPAM;
 
-        CallScreenType localCategory = actionTextProvider.callScreenType;
+        CallScreenType localCategory = actionTextProvider.category;
 
         int enumIndex = localCategory.ordinal();
 
@@ -1025,7 +1025,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         throw new CallRecordingException(
                 String.format(
                         "Revelio end call after voicemail text unavailable for category: %s",
-                        actionTextProvider.callScreenType
+                        actionTextProvider.category
                 )
         );
     }
@@ -1379,7 +1379,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
                     (ServerConfig) configBuilder.message;
 
             builtRecord.getClass(); // null-check equivalent
-            config.logging = builtRecord;
+            config.callRecord = builtRecord;
             config.revision |= 256; // 1 << 8
 
             ServerConfig builtConfig =
@@ -1390,7 +1390,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
             // -----------------------------
             byte[] data = builtConfig.toByteArray();
 
-            dataWrapper.delegate.write(data).commit();
+            dataWrapper.delegate.newEvent(data).logAsync();
 
             return;
         }
@@ -1588,8 +1588,8 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
                 (ActionTextDownloader) dependencies.secondary.a();
         RecordingDependencies.checkNotNull(textDownloader, 2);
 
-        SpeechType speechType =
-                (SpeechType) dependencies.tertiary.a();
+        SodaSpeechRecognizer speechType =
+                (SodaSpeechRecognizer) dependencies.tertiary.a();
         RecordingDependencies.checkNotNull(speechType, 3);
 
         RecordingDependencies.checkNotNull(controller, 4);
@@ -1598,7 +1598,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
         DialerCall call = this.dialerCall;
         String callId = call.callId;
-        long startTime = call.startTimeMillis;
+        long startTime = call.creationTimeMillis;
 
         if (call.getState() != 2 && this.dialerCall.getState() != 3) {
             mode = 0;
@@ -1640,7 +1640,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
         RecordingListener finalListener = this.listener;
 
-        ImmutableListBuilder actionListBuilder =
+        ImmutableListBuilder<Optional<?>> actionListBuilder =
                 ImmutableList.builder();
 
         // The who-is-calling action goes first, and only when mode is 0.
@@ -1769,7 +1769,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         Runnable adder =
                 new EventListRunnable(this, conversations);
 
-        UiThreads.postToMainThread(adder);
+        EntryPoints.postToMainThread(adder);
     }
 
    
@@ -1808,7 +1808,7 @@ public final SodaOptionsList buildSnapshot() {
 
     pendingEvents.stream()
             .sorted(Comparator.comparing(ExtractContentFunction.INSTANCE))
-            .forEach(builder::addRepeated);
+            .forEach(options -> builder.E((SodaOptions) options));
 
     return (SodaOptionsList) builder.build();
 }
@@ -2016,7 +2016,7 @@ public final int getCallTypeForDialerCall() {
 
             ActionTextProvider actionProvider = this.actionTextProvider;
 
-            CallScreenType sessionCategory = actionProvider.callScreenType;
+            CallScreenType sessionCategory = actionProvider.category;
 
             int typeIndex = sessionCategory.ordinal();
 
@@ -2027,7 +2027,7 @@ public final int getCallTypeForDialerCall() {
                 throw new CallRecordingException(
                         String.format(
                                 "Revelio end-call text unavailable for category: %s",
-                                actionProvider.callScreenType
+                                actionProvider.category
                         )
                 );
             }
@@ -2075,7 +2075,7 @@ public final int getCallTypeForDialerCall() {
                     eventLogger.logSecondaryEventWithDetails(
                             unknownDisconnect,
                             call.callId,
-                            call.startTimeMillis
+                            call.creationTimeMillis
                     );
 
                     dismissal = Optional.empty();
@@ -2097,7 +2097,7 @@ public final int getCallTypeForDialerCall() {
             eventLogger.logSecondaryEventWithDetails(
                     remoteDisconnect,
                     call.callId,
-                    call.startTimeMillis
+                    call.creationTimeMillis
             );
 
             dismissal = Optional.empty();
@@ -2137,7 +2137,7 @@ public final int getCallTypeForDialerCall() {
 
     DialerCall call = this.dialerCall;
 
-    int callState = call.callScreenStage;
+    int callState = call.callStateCode;
 
     if (callState == 2) {
       LogBuilder logBuilder = (LogBuilder) logger.atInfo();

@@ -8,11 +8,11 @@ public final class CallScreenStateController {
             Logger5.forClassName("com/android/incallui/callscreen/impl/actions/CallScreenStateController");
     public final ListeningExecutorService executor;
     public final ActionTextProvider actionTextProvider;
-    public final CallScreenState callSession;
-    private final MessageClient messageClient;
+    public final CallScreenState2 callSession;
+    private final AvatarSession messageClient;
     private final AudioManager audioManager;
 
-    public CallScreenStateController(MessageClient messageClient, CallScreenState callScreenState, ListeningExecutorService listeningExecutor, ActionTextProvider actionTextProvider, AudioManager audioManager) {
+    public CallScreenStateController(AvatarSession messageClient, CallScreenState2 callScreenState, ListeningExecutorService listeningExecutor, ActionTextProvider actionTextProvider, AudioManager audioManager) {
         Preconditions.checkNotNull(messageClient);
         this.messageClient = messageClient;
         Preconditions.checkNotNull(callScreenState);
@@ -32,7 +32,7 @@ public final class CallScreenStateController {
         EntryPoints.checkMainThread();
         AudioMessagePlaybackRequest audioMessagePlaybackRequest = AudioMessagePlaybackRequest.ofText(string2);
         UserIntent userIntent = UserIntent.of(audioMessagePlaybackRequest);
-        ListenableFuture listenableFuture = this.messageClient.send(userIntent);
+        ListenableFuture listenableFuture = this.messageClient.speak(userIntent);
         return listenableFuture;
     }
 
@@ -49,10 +49,10 @@ public final class CallScreenStateController {
 
     public final void markCallRemoved() {
         EntryPoints.checkMainThread();
-        CallScreenState callScreenState = this.callSession;
+        CallScreenState2 callScreenState = this.callSession;
         // A false result from updateState is passed to Preconditions2.check with the removal
         // failure message.
-        FutureErrors.logOnFailure(((CallScreenState2)callScreenState).updateState(3), "Failed to mark call as removed.");
+        FutureErrors.logOnFailure(((CallScreenState2)callScreenState).markCallAsRemoved(3), "Failed to mark call as removed.");
     }
 
     final void setMuteState(boolean bl) {

@@ -15,9 +15,9 @@ final class CallScreenTranscriptsFunction implements AsyncFunction {
         CallDetailsFetcher fetcher = this.fetcher;
         CallLogEntryList callLogEntryList = (CallLogEntryList) object0;
         ImmutableSetBuilder callLogEntryNumbersBuilder = ImmutableSet.builder();
-        Iterator iterator = callLogEntryList.a.iterator();
+        Iterator iterator = callLogEntryList.entries.iterator();
         while(iterator.hasNext()) {
-            callLogEntryNumbersBuilder.add(((CallLogEntry) iterator.next()).k);
+            callLogEntryNumbersBuilder.add(((CallLogEntry) iterator.next()).countryIso);
         }
         ListenableFuture callerInfoFuture = fetcher.callLogLoader.load(fetcher.context, callLogEntryNumbersBuilder.build());
         ImmutableSet callLogEntryNumbers = callLogEntryNumbersBuilder.build();

@@ -17,7 +17,7 @@ public interface CallScreeningComponent {
 
   RevelioProvider getRevelioProvider();
 
-  BlockedNumbersHelper getSettingsStore();
+  BlockedNumbersHelper getBlockedNumbersHelper();
 
   GatedFeature getTracer();
 

@@ -28,7 +28,7 @@ public final class CallStateResolver {
 
   /** A call without video: nothing is available, transmitted or requested. */
   private static final class NoVideoTech implements VideoCallController {
-    @Override public boolean isAvailable() { return false; }
+    @Override public boolean isAvailable(DialerCall call) { return false; }
     @Override public boolean isTransmittingOrReceiving() { return false; }
     @Override public void onRemovedFromCallList() {}
     @Override public int getSessionModificationState() { return 0; }
@@ -45,11 +45,12 @@ public final class CallStateResolver {
     @Override public int getRequestedVideoState() { return 0; }
     @Override public void unpause() {}
     @Override public void acceptUpgradeRequest(int videoState) {}
-    @Override public void becomePrimary() {}
+    @Override public void becomeSelected() {}
     @Override public void startSession() {}
     @Override public void endSession() {}
-    @Override public int getTechType() { return 1; }
+    @Override public int getVideoTechType() { return 1; }
     @Override public boolean isUpgradeAvailable(Context context) { return false; }
     @Override public void requestVideoState(Context context, int videoState) {}
+    @Override public void onCallStateChanged(DialerCall call, int telecomState) {}
   }
 }

@@ -8,8 +8,8 @@ import android.os.Bundle;
 public class CallStateUtil {
     private static Codec parseFrom(byte[] bArr, Codec protoMessage) {
         try {
-            MessageBuilder builder = protoMessage.bU();
-            builder.j(bArr);
+            MessageBuilder builder = protoMessage.newBuilder();
+            builder.mergeFrom(bArr);
             return builder.build();
         } catch (ProtoParseException e) {
             throw new IllegalStateException(e.toString());
@@ -49,7 +49,7 @@ public class CallStateUtil {
             Preconditions.checkNotNull(bundle);
             Preconditions.checkNotNull(str);
             Preconditions.checkNotNull(protoMessage);
-            return parseFrom(bundle.getByteArray(str), protoMessage.s());
+            return parseFrom(bundle.getByteArray(str), protoMessage.getDefaultInstanceForType());
         } catch (ProtoParseException e) {
             throw new IllegalStateException(e.toString());
         }
@@ -60,7 +60,7 @@ public class CallStateUtil {
             Preconditions.checkNotNull(contentValues);
             Preconditions.checkNotNull(str);
             Preconditions.checkNotNull(protoMessage);
-            return parseFrom(contentValues.getAsByteArray(str), protoMessage.s());
+            return parseFrom(contentValues.getAsByteArray(str), protoMessage.getDefaultInstanceForType());
         } catch (ProtoParseException e) {
             throw new IllegalStateException(e.toString());
         }
@@ -86,7 +86,7 @@ public class CallStateUtil {
     }
 
     public static Intent getIntentFor(Context context, CallLogBuilder callLogBuilder) {
-        return ((IntentFactoryComponent) sch.g(context, IntentFactoryComponent.class)).intentFactory().createIntent(context, callLogBuilder);
+        return ((IntentFactoryComponent) ComponentLocator.get(context, IntentFactoryComponent.class)).intentFactory().createIntent(context, callLogBuilder);
     }
 
     public static void startActivityFor(Context context, CallLogBuilder callLogBuilder) {
@@ -94,15 +94,15 @@ public class CallStateUtil {
     }
 
     public static FeatureComponent getFeatureComponent(Context context) {
-        return (FeatureComponent) sch.g(context, FeatureComponent.class);
+        return (FeatureComponent) ComponentLocator.get(context, FeatureComponent.class);
     }
 
     public static VoicemailFragmentComponent getVoicemailFragmentComponent(Context context) {
-        return (VoicemailFragmentComponent) sch.g(context, VoicemailFragmentComponent.class);
+        return (VoicemailFragmentComponent) ComponentLocator.get(context, VoicemailFragmentComponent.class);
     }
 
     public static StorageComponent getStorageComponent(Context context) {
-        return (StorageComponent) sch.g(context, StorageComponent.class);
+        return (StorageComponent) ComponentLocator.get(context, StorageComponent.class);
     }
 
     public static String getNetworkTypeName(int i) {

@@ -3,17 +3,17 @@ package unnamed;
 public final class CallStatistics extends Codec implements MessageLiteOrBuilder {
     public static final CallStatistics DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int type_;
-    public long lastSeen_;
-    public long seen_;
-    public double result_;
-    public long range_;
-    public double score_;
-    public double sum_;
-    public double repeatability_;
-    public long count_;
-    public double spamScore_;
-    public long callerCount_;
+    public int type;
+    public long totalCalls;
+    public long answeredCalls;
+    public double averageScore;
+    public long lastSeenMillis;
+    public double minScore;
+    public double meanScore;
+    public double maxScore;
+    public long firstSeenMillis;
+    public double ratio;
+    public long blockedCalls;
 
     static {
         CallStatistics freshInternal = new CallStatistics();

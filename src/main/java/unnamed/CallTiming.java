@@ -3,10 +3,10 @@ package unnamed;
 public final class CallTiming extends Codec implements MessageLiteOrBuilder {
     public static final CallTiming DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int about_;
-    public long mtime_;
-    public long fetchTimeSeconds_;
-    public long startTimeSeconds_;
+    public int count;
+    public long startMillis;
+    public long endMillis;
+    public long durationMillis;
 
     static {
         CallTiming freshInternal = new CallTiming();

@@ -49,15 +49,15 @@ public class CallUtils {
      * Copies CallerIdHelper values into a CallDetails builder, setting each presence bit together
      * with its value. A null string from the helper throws NullPointerException.
      */
-    public static MessageBuilder buildCallerInfo(CallerIdResponse response, CalleeId calleeId) {
+    public static MessageBuilder buildCallerInfo(CallerIdResponse response, CalleeIdMessage calleeId) {
         CallSnapshot helper = new CallSnapshot(response, calleeId);
-        MessageBuilder details = CallDetails.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder details = PhoneLookupRecord.DEFAULT_INSTANCE.newBuilder();
         String displayName = helper.getDisplayName();
         if (details.built) {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details1 = (CallDetails) details.message;
+        PhoneLookupRecord details1 = (PhoneLookupRecord) details.message;
         Objects.requireNonNull(displayName);
         details1.presence |= 1;
         details1.displayName = displayName;
@@ -66,7 +66,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details2 = (CallDetails) details.message;
+        PhoneLookupRecord details2 = (PhoneLookupRecord) details.message;
         Objects.requireNonNull(lookupKey);
         details2.presence |= 2;
         details2.lookupKey = lookupKey;
@@ -81,7 +81,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details3 = (CallDetails) details.message;
+        PhoneLookupRecord details3 = (PhoneLookupRecord) details.message;
         Objects.requireNonNull(photoUri);
         details3.presence |= 4;
         details3.photoUri = photoUri;
@@ -90,7 +90,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details4 = (CallDetails) details.message;
+        PhoneLookupRecord details4 = (PhoneLookupRecord) details.message;
         details4.presence |= 8;
         details4.lastUpdated = lastUpdated;
         String contactUri = helper.getContactUri();
@@ -98,7 +98,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details5 = (CallDetails) details.message;
+        PhoneLookupRecord details5 = (PhoneLookupRecord) details.message;
         Objects.requireNonNull(contactUri);
         details5.presence |= 16;
         details5.contactUri = contactUri;
@@ -107,7 +107,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details6 = (CallDetails) details.message;
+        PhoneLookupRecord details6 = (PhoneLookupRecord) details.message;
         Objects.requireNonNull(label);
         details6.presence |= 32;
         details6.label = label;
@@ -116,7 +116,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details7 = (CallDetails) details.message;
+        PhoneLookupRecord details7 = (PhoneLookupRecord) details.message;
         details7.presence |= 64;
         details7.isSpam = isSpam;
         boolean isVoicemail = helper.isVoicemail();
@@ -124,7 +124,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details8 = (CallDetails) details.message;
+        PhoneLookupRecord details8 = (PhoneLookupRecord) details.message;
         details8.presence |= 128;
         details8.isVoicemail = isVoicemail;
         // isFavorite comes from the raw label type 3, before the stored type is shifted down.
@@ -133,7 +133,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details9 = (CallDetails) details.message;
+        PhoneLookupRecord details9 = (PhoneLookupRecord) details.message;
         details9.presence |= 256;
         details9.isFavorite = isFavorite;
         int labelType = helper.getLabelType();
@@ -141,7 +141,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details10 = (CallDetails) details.message;
+        PhoneLookupRecord details10 = (PhoneLookupRecord) details.message;
         // The stored type is one less than the helper's value. Example: 3 is stored as 2, and 0
         // becomes -1.
         labelType--;
@@ -152,7 +152,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details11 = (CallDetails) details.message;
+        PhoneLookupRecord details11 = (PhoneLookupRecord) details.message;
         details11.labelId = sourceType.number;
         details11.presence |= 1024;
         NameSourceType nameSourceType = NameSourceType.NONE;
@@ -174,7 +174,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details12 = (CallDetails) details.message;
+        PhoneLookupRecord details12 = (PhoneLookupRecord) details.message;
         details12.presence |= 2048;
         details12.isBlocked = isBlocked;
         String formattedText = helper.getFormattedText();
@@ -182,7 +182,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details13 = (CallDetails) details.message;
+        PhoneLookupRecord details13 = (PhoneLookupRecord) details.message;
         Objects.requireNonNull(formattedText);
         details13.presence |= 4096;
         details13.formattedText = formattedText;
@@ -191,7 +191,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details14 = (CallDetails) details.message;
+        PhoneLookupRecord details14 = (PhoneLookupRecord) details.message;
         details14.presence |= 8192;
         details14.isPhoto = isPhoto;
         boolean isPrimary = helper.isPrimary();
@@ -199,7 +199,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details15 = (CallDetails) details.message;
+        PhoneLookupRecord details15 = (PhoneLookupRecord) details.message;
         details15.presence |= 16384;
         details15.isPrimary = isPrimary;
         long photoId;
@@ -217,7 +217,7 @@ public class CallUtils {
         	details.copyOnWrite();
         	details.built = false;
         }
-        CallDetails details16 = (CallDetails) details.message;
+        PhoneLookupRecord details16 = (PhoneLookupRecord) details.message;
         details16.presence |= 32768;
         details16.photoId = photoId;
         return details;
@@ -246,8 +246,8 @@ public class CallUtils {
 	 */
 	public static boolean shouldShowCallerName(RealtimeRow call) {
 		if (call.durationSecs != 2) {
-			CallDetails call1 = call.lookupRecord;
-			SourceType sourceType = SourceType.forNumber((call1 == null ? CallDetails.DEFAULT_INSTANCE : call1).labelId);
+			PhoneLookupRecord call1 = call.lookupRecord;
+			SourceType sourceType = SourceType.forNumber((call1 == null ? PhoneLookupRecord.DEFAULT_INSTANCE : call1).labelId);
 			if ((sourceType == null ? SourceType.UNKNOWN_SOURCE_TYPE : sourceType) == SourceType.SOURCE_TYPE_DIRECTORY) {
 				return false;
 			}
@@ -263,16 +263,16 @@ public class CallUtils {
 	 */
 	public static boolean isVerifiedCall(RealtimeRow call) {
 		int category1;
-		CallDetails records = call.lookupRecord;
-		int category = NumberCategory.getCategory((records == null ? CallDetails.DEFAULT_INSTANCE : records).labelType);
+		PhoneLookupRecord records = call.lookupRecord;
+		int category = NumberCategory.getCategory((records == null ? PhoneLookupRecord.DEFAULT_INSTANCE : records).labelType);
 		if (category == 0 || category != 3) {
-			CallDetails records1 = call.lookupRecord;
-			category1 = NumberCategory.getCategory((records1 == null ? CallDetails.DEFAULT_INSTANCE : records1).labelType);
+			PhoneLookupRecord records1 = call.lookupRecord;
+			category1 = NumberCategory.getCategory((records1 == null ? PhoneLookupRecord.DEFAULT_INSTANCE : records1).labelType);
 			if (category1 == 0 || category1 != 2) {
-				CallDetails records2 = call.lookupRecord;
-				if (!(records2 == null ? CallDetails.DEFAULT_INSTANCE : records2).isFavorite) {
+				PhoneLookupRecord records2 = call.lookupRecord;
+				if (!(records2 == null ? PhoneLookupRecord.DEFAULT_INSTANCE : records2).isFavorite) {
 					ContactInfo info = call.info;
-					return LogPrivacy.isRedacted(info == null ? ContactInfo.DEFAULT_INSTANCE : info);
+					return FormatUtils.hasDisplayName(call);
 				}
 				return true;
 			}

@@ -38,8 +38,8 @@ final class CallVerificationEntry {
         // The message caches its hash code; 0 means it has not been computed yet.
         int cachedHash = msg.memoizedHashCode;
         if (cachedHash == 0) {
-            Schema schema = ProtoSchemaRegistry.INSTANCE.schemaFor(msg);
-            int nextHash = schema.hash(msg);
+            tqv schema = ProtoSchemaRegistry.INSTANCE.schemaFor(msg);
+            int nextHash = schema.computeHashCode(msg);
             msg.memoizedHashCode = nextHash;
             cachedHash = nextHash;
         }

@@ -34,7 +34,7 @@ public final class CallVerificationMessageProcessor implements CloudMessageHandl
     }
 
     @Override
-    public final ListenableFuture onMessageReceived(tbu remoteMessage) {
+    public final ListenableFuture onMessageReceived(SimulatorMessage remoteMessage) {
         String messageId = remoteMessage.a.getString("google.message_id");
         if (messageId == null) {
             messageId = remoteMessage.a.getString("message_id");
@@ -184,6 +184,6 @@ public final class CallVerificationMessageProcessor implements CloudMessageHandl
         receivedLogBuilder.X("com/android/dialer/businessvoice/verifiedcall/impl/push/CallVerificationMessageProcessor", "processMessage", 131, "CallVerificationMessageProcessor.java");
         receivedLogBuilder.log("Received push message for %s, will expire in %d ms", LogUtil.redact(businessPhoneNumber), longValue);
         PushNotificationCache pushNotificationCache = this.notificationCache;
-        return ChainedFuture.from(FutureTransforms.transformAsync(pushNotificationCache.flags.checkEnabled(), new PushNotificationLookup(pushNotificationCache, builtMessage, businessPhoneNumber), pushNotificationCache.executor)).transform(new PushMessageLogger(businessPhoneNumber), this.executor);
+        return ChainedFuture.from(FutureTransforms.transformAsync(pushNotificationCache.flags.getConsentFlow(), new PushNotificationLookup(pushNotificationCache, builtMessage, businessPhoneNumber), pushNotificationCache.executor)).transform(new PushMessageLogger(businessPhoneNumber), this.executor);
     }
 }

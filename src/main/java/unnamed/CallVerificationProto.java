@@ -3,8 +3,8 @@ package unnamed;
 public final class CallVerificationProto extends Codec implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final CallVerificationProto DEFAULT_INSTANCE;
-    public int payload;
-    public Object requestId;
+    public Object payload;
+    public int requestId;
     public int flags = 0;
     public int verificationMode;
 

@@ -13,7 +13,7 @@ public final class CallVerifierImpl implements ActionRegistry {
   private final VerifiedCallStrings strings;
   public final ApostilleController apostilleController;
   public final VerifiedLogoLoader logoLoader;
-  private final VerificationStore verificationStore;
+  private final VerificationTable verificationStore;
   private final VerifiedCallDataManager dataManager;
   public final LoggerHolder logger;
   private final CachedVerifiedNumberProvider cachedProvider;
@@ -29,7 +29,7 @@ public final class CallVerifierImpl implements ActionRegistry {
       VerifiedCallStrings strings,
       VerifiedCallSettingsImpl apostilleController,
       VerifiedLogoLoader logoLoader,
-      VerificationStore verificationStore,
+      VerificationTable verificationStore,
       VerifiedCallDataManager dataManager,
       LoggerHolder logger,
       CachedVerifiedNumberProvider cachedProvider,

@@ -4,7 +4,7 @@ public final class CallVerifierSettings extends Codec implements MessageLiteOrBu
   private static volatile Parser PARSER;
   public static final ObjectConverter VERIFICATION_MODE_CONVERTER = new VerificationModeConverter();
   public static final CallVerifierSettings DEFAULT_INSTANCE = new CallVerifierSettings();
-  public int consentStep;
+  public int bitField0;
   public int retryCount;
   public VerificationOptionsProto consentInfo;
   public boolean enabled;

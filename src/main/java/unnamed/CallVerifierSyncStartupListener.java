@@ -26,7 +26,7 @@ public final class CallVerifierSyncStartupListener implements StartupListener {
      logApi.X("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncStartupListener", "onStartupAfterPackageReplaced", 52, "CallVerifierSyncStartupListener.java");
      logApi.q("Verified Call workers are disabled");
     } else {
-      workersProvider.get().ifPresent(new StartupEnqueueConsumer(this));
+      workersProvider.getIfEnabled().ifPresent(new StartupEnqueueConsumer(this));
     }
   }
 }

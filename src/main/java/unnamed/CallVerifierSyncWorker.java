@@ -16,7 +16,7 @@ public final class CallVerifierSyncWorker implements WorkerFactory
 	private final BusinessCacheClient businessCacheClient;
 	public static final androidx.work.Constraints backoffPolicy;
 	public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncWorker");
-	public static final uzr DEFAULT_STATUS;
+	public static final StatusProto DEFAULT_STATUS;
 
 	public CallVerifierSyncWorker(VerifiedCallEnabledChecker verifiedCallFeature,
 	VerificationStatsLogger callStatsStore, BusinessCacheClient businessCacheClient,

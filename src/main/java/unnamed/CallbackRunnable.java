@@ -2,10 +2,10 @@ package unnamed;
 
 final class CallbackRunnable implements Runnable {
 
-  private final VoicemailDataManager service;
+  private final VoicemailDataServiceImpl service;
   private final rav task;
 
-  public CallbackRunnable(VoicemailDataManager service, rav task) {
+  public CallbackRunnable(VoicemailDataServiceImpl service, rav task) {
     this.service = service;
     this.task = task;
   }
@@ -14,6 +14,6 @@ final class CallbackRunnable implements Runnable {
   public final void run() {
     // The task is not started on construction. It is handed to dataService only when run is
     // called.
-    service.dataService.execute(task);
+    service.contentResolver.execute(task);
   }
 }

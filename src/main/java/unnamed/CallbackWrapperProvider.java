@@ -1,4 +1,6 @@
 package unnamed;
 
-/** Marks an activity component that provides the activity's callback wrapper. */
-public interface CallbackWrapperProvider {}
+/** An activity component that provides the activity's callback wrapper. */
+public interface CallbackWrapperProvider {
+  Tracer getCallbackWrapper();
+}

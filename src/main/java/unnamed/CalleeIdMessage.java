@@ -12,7 +12,7 @@ public final class CalleeIdMessage extends Codec
     }
 
     public String name;
-    public int flags;
+    public int bitField;
     public CallDetailsProto callerInfo;
     public String number;
     public String label;

@@ -5,20 +5,20 @@ import android.content.ContentValues;
 public final class CallerIdFeedbackDatabase {
     public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/calleridfeedback/impl/database/CallerIdFeedbackDatabase");
     private static final Schema TABLE_SCHEMA;
-    public final Table table;
+    public final DatabaseTable table;
     public final Clock clock;
     public final ContactLookupRepository featureStore;
-    public final ListeningExecutor preferences;
+    public final ProtoStore preferences;
     public final ListeningExecutorService executor;
 
     static {
         SchemaBuilder schemaBuilder = Schema.newBuilder();
-        schemaBuilder.addSql("CREATE TABLE caller_id_feedback (normalized_phone_number TEXT PRIMARY KEY, caller_id_feedback_info BLOB NOT NULL, feedback_creation_time_millis INTEGER NOT NULL)");
+        schemaBuilder.addStatement("CREATE TABLE caller_id_feedback (normalized_phone_number TEXT PRIMARY KEY, caller_id_feedback_info BLOB NOT NULL, feedback_creation_time_millis INTEGER NOT NULL)");
         TABLE_SCHEMA = schemaBuilder.build();
     }
 
-    public CallerIdFeedbackDatabase(DatabaseProvider databaseProvider, Clock clock, ContactLookupRepository featureStore, ListeningExecutor preferences, ListeningExecutorService executor) {
-        table = databaseProvider.createTable("caller_id_feedback", TABLE_SCHEMA);
+    public CallerIdFeedbackDatabase(Database databaseProvider, Clock clock, ContactLookupRepository featureStore, ProtoStore preferences, ListeningExecutorService executor) {
+        table = databaseProvider.getTable("caller_id_feedback", TABLE_SCHEMA);
         this.clock = clock;
         this.featureStore = featureStore;
         this.preferences = preferences;

@@ -22,7 +22,7 @@ public final class CallerIdFeedbackDeletionWorker implements WorkerFactory {
     }
 
     static TikTokWorkSpec buildWorkSpec() {
-        WorkSpecBuilder builder = TikTokWorkSpec.create(CallerIdFeedbackDeletionWorker.class);
+        TikTokWorkSpecBuilder builder = TikTokWorkSpec.create(CallerIdFeedbackDeletionWorker.class);
         builder.setUnique(UniqueWorkSpec.of("com.android.dialer.calleridfeeback.impl.database.retention.CallerIdFeedbackDeletionWorker", 1));
         builder.setPeriodic(PeriodicWorkSpec.of(repeatInterval));
         builder.setInitialDelay(retryBackoff);

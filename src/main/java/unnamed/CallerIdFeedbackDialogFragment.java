@@ -29,7 +29,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
             return null;
         }
         if (context == null) {
-            context = new WrappedContext(componentContext);
+            context = new ComponentContextWrapper(componentContext);
         }
         return context;
     }
@@ -311,7 +311,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
         Trace.begin();
         LayoutInflater wrappedInflater;
         try {
-            wrappedInflater = LayoutInflater.from(new WrappedContext(super.onGetLayoutInflater(savedInstanceState)));
+            wrappedInflater = LayoutInflater.from(new ComponentContextWrapper(super.onGetLayoutInflater(savedInstanceState)));
         } catch (Throwable ex) {
             try {
                 Trace.end();

@@ -30,6 +30,6 @@ public final class CallerIdFeedbackDialogFragmentPeer {
             warning.log("null parent view");
             return;
         }
-        Snackbars.make(parentLayout, resId, -1).show();
+        Snackbar.make(parentLayout, resId, -1).show();
     }
 }

@@ -7,10 +7,10 @@ public final class CallerIdFeedbackPhoneLookupContributor implements PhoneLookup
     public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/calleridfeedback/impl/phonelookup/CallerIdFeedbackPhoneLookupContributor");
     public Long lastLookupTimestampMillis;
     private final ListeningExecutorService executor;
-    private final ListeningExecutor timestampStore;
+    private final ProtoStore timestampStore;
     public final CallerIdFeedbackDatabase database;
 
-    public CallerIdFeedbackPhoneLookupContributor(ListeningExecutorService executor, ListeningExecutor timestampStore, CallerIdFeedbackDatabase database) {
+    public CallerIdFeedbackPhoneLookupContributor(ListeningExecutorService executor, ProtoStore timestampStore, CallerIdFeedbackDatabase database) {
         this.executor = executor;
         this.timestampStore = timestampStore;
         this.database = database;
@@ -54,7 +54,7 @@ public final class CallerIdFeedbackPhoneLookupContributor implements PhoneLookup
             logBuilder.log("Writing timestampOfLastCallerIdFeedbackLookup : %d", lastLookupTimestampMillis);
 
             LookupTimestampWriter writer = new LookupTimestampWriter(this);
-            return timestampStore.write(writer, executor);
+            return timestampStore.update(writer, executor);
         }
         return ImmediateFuture.NULL;
     }

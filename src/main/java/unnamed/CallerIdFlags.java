@@ -3,9 +3,10 @@ package unnamed;
 public final class CallerIdFlags extends Codec implements MessageLiteOrBuilder {
     public static final CallerIdFlags DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int bitField0_;
-    public boolean prevented_;
-    public int reason_;
+    public int count;
+    public boolean enabled;
+    public int mode;
+    public ProtoList callLogEntries = ProtoArrayList.EMPTY;
 
     static {
         CallerIdFlags freshInternal = new CallerIdFlags();

@@ -3,8 +3,8 @@ package unnamed;
 public final class CallerIdOptions extends Codec implements MessageLiteOrBuilder {
     public static final CallerIdOptions DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int history_;
-    public int prefill_;
+    public int mode;
+    public int level;
 
     static {
         CallerIdOptions freshInternal = new CallerIdOptions();

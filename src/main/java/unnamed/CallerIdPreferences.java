@@ -3,13 +3,13 @@ package unnamed;
 public final class CallerIdPreferences extends Codec implements MessageLiteOrBuilder {
     public static final CallerIdPreferences DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int bitField0_;
-    public boolean defaultSpamDisplayed_;
-    public boolean votingEnabled_;
-    public int spamDialogType_;
-    public int inlineButtonsStyle_;
-    public boolean spamInlineButtonsEnabled_;
-    public boolean votingInlineButtonsEnabled_;
+    public int version;
+    public boolean enabled;
+    public boolean notify;
+    public int retries;
+    public int timeout;
+    public boolean autoBlock;
+    public boolean showBanner;
 
     static {
         CallerIdPreferences freshInternal = new CallerIdPreferences();

@@ -17,6 +17,8 @@ public final class CallerIdResponse extends Codec implements MessageLiteOrBuilde
     public CallLogEntryList2 otherContacts;
     public SpamCheckResult businessInfo;
     public FlagState flagState;
+    public CallerIdFlags callLogFlags;
+    public CallerIdBlockInfo blockInfo;
 
     static {
         CallerIdResponse instance0 = new CallerIdResponse();

@@ -3,9 +3,9 @@ package unnamed;
 public final class CallerIdSettings extends Codec implements MessageLiteOrBuilder {
     public static final CallerIdSettings DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int identity_;
-    public CallScreeningSubconfig mode_;
-    public int screening_;
+    public int level;
+    public toh identity;
+    public int mode;
 
     static {
         CallerIdSettings freshInternal = new CallerIdSettings();

@@ -73,12 +73,12 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
                 // The consent outcome is derived from both the activity result code and the intent
                 // extra.
                 ConsentResult consentStatus = ConsentLogger.getConsentStatus(i2, i3);
-                VerifiedCallStrings verifiedCallStrings = ((VerifiedCallRegistry) constellationOptional2.get()).getVerifiedCallStrings();
+                VerifiedCallStrings verifiedCallStrings = ((ActionRegistry) constellationOptional2.get()).getVerifiedCallStrings();
                 // Only a granted consent starts the async apostille write. Its two listeners
                 // receive the outcome and the strings for the snackbar.
                 if (consentStatus == ConsentResult.CONSTELLATION_CONSENTED) {
                     LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "handleConstellationConsentResult", 229, "CallerIdSettingsFragmentCompat.java").log("User granted constellation consent, enabling verified calling.");
-                    this.apostilleSettingListener.listen(this.componentContext, ((VerifiedCallRegistry) constellationOptional2.get()).setApostilleSetting(), new ConsentUpdatedSnackbarListener(this, consentStatus, verifiedCallStrings), new ApostilleUpdateFailureListener(this, consentStatus));
+                    this.apostilleSettingListener.listen(this.componentContext, ((ActionRegistry) constellationOptional2.get()).setApostilleSetting(), new ConsentUpdatedSnackbarListener(this, consentStatus, verifiedCallStrings), new ApostilleUpdateFailureListener(this, consentStatus));
                 } else if (consentStatus == ConsentResult.NO_NETWORK) {
                     LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "handleConstellationConsentResult", 260, "CallerIdSettingsFragmentCompat.java").log("Tried to invoke constellation on-demand consent activity without internet connection.");
                     consentLogger.logConsentStatus(6, consentStatus, false);
@@ -156,7 +156,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
                 CallbackRegistrar asyncRunner2 = apostilleClickListener;
                 ContextWrapper contextWrapper2 = this.componentContext;
                 FutureTransforms futureTransforms2 = futureTransforms;
-                VerifiedCallRegistry verifiedCallRegistry = (VerifiedCallRegistry) constellationOptional2.get();
+                ActionRegistry verifiedCallRegistry = (ActionRegistry) constellationOptional2.get();
                 asyncRunner2.listen(contextWrapper2, ChainedFuture.from(verifiedCallRegistry.getVerifiedCallFuture()).transformAsync(new VerifiedCallFunction(futureTransforms2, booleanValue, verifiedCallRegistry), futureTransforms2.executor), new ApostilleChangeListener(this, constellationOptional2, booleanValue), VerifiedCallSettingsFailureListener.INSTANCE);
             }
             // Always returns false for this switch, even without constellation, so a tap never
@@ -215,7 +215,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
         SpannableStringBuilder append = new SpannableStringBuilder().append(DefaultLabelResolver.resolve(getResources().getString(2132017552), LinkResolver.resolveLink(requireActivity(), "dialer_google_caller_id").toString(), applicationContext2)).append("\n\n").append(DefaultLabelResolver.resolve(getResources().getString(2132017553), LinkResolver.resolveLink(requireActivity(), "dialer_data_attribution").toString(), applicationContext2));
         Optional constellationOptional2 = getConstellationOptional();
         if (constellationOptional2.isPresent()) {
-            VerifiedCallStrings verifiedCallStrings = ((VerifiedCallRegistry) constellationOptional2.get()).getVerifiedCallStrings();
+            VerifiedCallStrings verifiedCallStrings = ((ActionRegistry) constellationOptional2.get()).getVerifiedCallStrings();
             append.append("\n\n");
             Context applicationContext3 = verifiedCallStrings.context.getApplicationContext();
             append.append(DefaultLabelResolver.resolve(verifiedCallStrings.context.getString(2132018640), LinkResolver.resolveLink(verifiedCallStrings.context, verifiedCallStrings.context.getString(2132018637)).toString(), applicationContext3));
@@ -225,7 +225,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
         this.callerIdAndSpamListener = CallbackRegistrar.create(getLifecycle(), "CallerIdSettingsFragment.callerIdAndSpamGetterListener");
         Optional constellationOptional3 = getConstellationOptional();
         if (constellationOptional3.isPresent()) {
-            VerifiedCallStrings verifiedCallStrings2 = ((VerifiedCallRegistry) constellationOptional3.get()).getVerifiedCallStrings();
+            VerifiedCallStrings verifiedCallStrings2 = ((ActionRegistry) constellationOptional3.get()).getVerifiedCallStrings();
             this.verifiedCallingPreference = new SwitchPreference(getPreferenceScreen().getContext());
             this.verifiedCallingPreference.t(verifiedCallStrings2.context.getString(2132018643));
             this.verifiedCallingPreference.setSummary(verifiedCallStrings2.getDescription());
@@ -240,7 +240,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
             this.apostilleSettingListener = CallbackRegistrar.create(getLifecycle(), "CallerIdSettingsFragment.apostilleSetting");
             ContextWrapper contextWrapper = this.componentContext;
             FutureTransforms futureTransforms2 = this.futureTransforms;
-            VerifiedCallRegistry verifiedCallRegistry = (VerifiedCallRegistry) constellationOptional3.get();
+            ActionRegistry verifiedCallRegistry = (ActionRegistry) constellationOptional3.get();
             create.listen(contextWrapper, ChainedFuture.from(verifiedCallRegistry.getApostille().getFuture()).transformAsync(new ApostilleFunction(futureTransforms2, verifiedCallRegistry), futureTransforms2.executor), new RevelioStateUpdateListener(this), ApostilleLoadFailureListener.INSTANCE);
         }
         Optional ifEnabled = revelioOptional.getIfEnabled();

@@ -2,21 +2,21 @@ package unnamed;
 
 public final class CallerInfoRequest extends Codec implements MessageLiteOrBuilder
 {
-	public String ___callerId_;
-	public String ___phoneNumber_;
-	public int ___count_;
-	public String ___displayName_;
-	public int ___status_;
-	public boolean ___verified_;
-	public CallScreeningSubconfig ___metadata_;
-	public boolean ___spam_;
+	public String callerId;
+	public String phoneNumber;
+	public int count;
+	public String displayName;
+	public int status;
+	public boolean verified;
+	public toh metadata;
+	public boolean spam;
 
 	public static final CallerInfoRequest DEFAULT_INSTANCE = new CallerInfoRequest();
 
 	private static volatile Parser PARSER;
 
 	private CallerInfoRequest() {
-		___callerId_ = (___phoneNumber_ = (___displayName_ = ""));
+		callerId = (phoneNumber = (displayName = ""));
 	}
 
 	@Override

@@ -1,20 +1,25 @@
 package unnamed;
 
-/** A protocol message (phoneNumber, logoUrl, senderId, sentTimeMicros, msisdn, businessName, checkCode, campaignId, callReason, photoUri, displayName). */
+/** A protocol message: the verified status of a business caller. */
 public final class CallerStatus extends Codec implements MessageLiteOrBuilder {
     public static final CallerStatus DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public String phoneNumber;
     public String logoUrl;
-    public int senderId;
-    public int sentTimeMicros;
-    public int msisdn;
+    public String senderId;
+    public long sentTimeMicros;
+    public String msisdn;
     public String businessName;
-    public int checkCode;
-    public int campaignId;
+    public String checkCode;
+    public String campaignId;
     public String callReason;
     public String photoUri;
     public String displayName;
+    public String businessId;
+    public String primaryDetail;
+    public String secondaryDetail;
+    /** The rich call data entries. */
+    public ProtoList richCallData = ProtoArrayList.EMPTY;
 
     static {
         CallerStatus instance0 = new CallerStatus();
@@ -29,6 +34,13 @@ public final class CallerStatus extends Codec implements MessageLiteOrBuilder {
         callReason = "";
         photoUri = "";
         displayName = "";
+        senderId = "";
+        msisdn = "";
+        checkCode = "";
+        campaignId = "";
+        businessId = "";
+        primaryDetail = "";
+        secondaryDetail = "";
     }
 
     @Override

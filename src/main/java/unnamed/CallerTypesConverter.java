@@ -7,7 +7,7 @@ package unnamed;
 public final class CallerTypesConverter {
   private CallerTypesConverter() {}
 
-  public static Boolean convert(AutoScreenCallerTypes callerTypes) {
-    return callerTypes != null && !callerTypes.equals(AutoScreenCallerTypes.DEFAULT_INSTANCE);
+  public static Boolean convert(RevelioSettings callerTypes) {
+    return callerTypes != null && !callerTypes.equals(RevelioSettings.DEFAULT_INSTANCE);
   }
 }

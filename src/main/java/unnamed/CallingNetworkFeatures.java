@@ -1,9 +1,14 @@
 package unnamed;
 
-/** A protocol message with no fields that the app reads. */
+/**
+ * The calling networks a call used: the numbers of its network types, laid out as in
+ * NetworkTypeList (whose converter reads them back as NetworkType values).
+ */
 public final class CallingNetworkFeatures extends Codec implements MessageLiteOrBuilder {
     public static final CallingNetworkFeatures DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    /** The numbers of the network types the call used, as in NetworkTypeList. */
+    public ProtoList networkTypes = ProtoArrayList.EMPTY;
 
     static {
         CallingNetworkFeatures instance0 = new CallingNetworkFeatures();
@@ -12,6 +17,28 @@ public final class CallingNetworkFeatures extends Codec implements MessageLiteOr
     }
 
     private CallingNetworkFeatures() {
+    }
+
+    /** Marks that the call went over Wi-Fi. */
+    public static void addWifiInfo(CallingNetworkFeatures features) {
+        add(features, NetworkType.WIFI);
+    }
+
+    /** Marks that the call went over LTE. */
+    public static void addLteInfo(CallingNetworkFeatures features) {
+        add(features, NetworkType.LTE);
+    }
+
+    /** Marks that the call used HD+ audio. */
+    public static void addHdPlusInfo(CallingNetworkFeatures features) {
+        add(features, NetworkType.HD_PLUS);
+    }
+
+    private static void add(CallingNetworkFeatures features, NetworkType type) {
+        if (!features.networkTypes.isModifiable()) {
+            features.networkTypes = Codec.mutableCopy(features.networkTypes);
+        }
+        features.networkTypes.add(type.getNumber());
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.util.ArrayMap;
 
 import java.util.Map;
+import java.util.Optional;
 
 /** Stores the calling network features of calls in a database, keyed by call creation time. */
 public final class CallingNetworksStorage{

@@ -18,7 +18,7 @@ public final class CancelDiscardClickListener implements DialogInterface.OnClick
    */
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    activity.eventLogger.logEvent(LoggingEvent.VM_GREETING_CANCEL_DISCARD);
+    activity.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_CANCEL_DISCARD);
     dialogInterface.dismiss();
   }
 }

@@ -18,7 +18,7 @@ public final class CancelSaveErrorClickListener implements DialogInterface.OnCli
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
     RecordVoicemailGreetingActivity activity = this.activity;
-    activity.eventLogger.logEvent(LoggingEvent.VM_GREETING_SAVE_ERROR_CANCEL);
+    activity.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_SAVE_ERROR_CANCEL);
     dialogInterface.dismiss();
     // The progress dialog is dismissed only if it is still showing.
     if (activity.progressDialog.isShowing()) {

@@ -11,7 +11,7 @@ public final class CardMessage extends Codec implements MessageLiteOrBuilder {
         CardMessage defaultInstance = DEFAULT_INSTANCE = new CardMessage();
         Codec.registerDefaultInstance(CardMessage.class, defaultInstance);
     }
-    public int style;
+    public int flags;
     public TrackerMessage action;
     public SheetMessage content;
 

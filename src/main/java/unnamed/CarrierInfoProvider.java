@@ -6,7 +6,7 @@ import android.provider.ContactsContract;
 import android.telephony.TelephonyManager;
 
 /** The name of the network operator, and whether a caller's name is one of the user's contacts. */
-public final class CarrierInfoProvider {
+public final class CarrierInfoProvider implements CallDetailsHelper {
   private final Context context;
 
   public CarrierInfoProvider(Context context) {

@@ -6,5 +6,5 @@ public interface ChannelUpdateReceiverProvider {
   /**
    * Returns the receiver that recreates notification channels when an intent arrives.
    */
-  NotificationChannelUpdateReceiver getReceiver();
+  NotificationChannelUpdateReceiver getNotificationChannelUpdateReceiver();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A protocol message (item, action, url, channel). */
+/** A protocol message (item, action, url, channel, and the context messages by name). */
 public final class ChatPayload extends Codec implements MessageLiteOrBuilder {
     public static final ChatPayload DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -8,6 +8,8 @@ public final class ChatPayload extends Codec implements MessageLiteOrBuilder {
     public ActionMessage action;
     public String url;
     public String channel;
+    /** Context messages (Any) by name. */
+    public FieldMap contexts = FieldMap.EMPTY;
 
     static {
         ChatPayload instance0 = new ChatPayload();
@@ -26,7 +28,7 @@ public final class ChatPayload extends Codec implements MessageLiteOrBuilder {
             case 0:
                 return (byte) 1;
             case 2:
-                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", ""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", ""});
             case 3:
                 return new ChatPayload();
             case 4:

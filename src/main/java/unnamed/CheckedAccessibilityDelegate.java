@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityEvent;
 import com.android.bubble.impl.CheckableButton;
 
 /** Accessibility delegate for a checkable button. */
-final class CheckedAccessibilityDelegate extends ip {
+final class CheckedAccessibilityDelegate extends AccessibilityDelegateCompat {
 
   final CheckableButton button;
   /**
@@ -22,8 +22,8 @@ final class CheckedAccessibilityDelegate extends ip {
 
   /** Sends the checked state of a checkable button. */
   @Override
-  public final void e(View view, AccessibilityEvent event) {
-    super.e(view, event);
+  public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
+    super.onInitializeAccessibilityEvent(view, event);
     // Only checkable buttons report a checked state.
     if (checked) {
       event.setChecked(this.button.checked);
@@ -32,11 +32,11 @@ final class CheckedAccessibilityDelegate extends ip {
 
   /** Sets whether the node is checkable and, if so, its checked state. */
   @Override
-  public final void f(View view, kj info) {
-    super.f(view, info);
-    info.j(checked);
+  public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+    super.onInitializeAccessibilityNodeInfo(view, info);
+    info.setCheckable(checked);
     if (checked) {
-      info.l(this.button.checked);
+      info.setChecked(this.button.checked);
     }
   }
 }

@@ -32,7 +32,7 @@ final class ChooserVideoCallListener implements View.OnClickListener {
     // newCallRequest marks the request as a video call; false leaves carrier video out of the
     // extras because the carrier route has not been chosen.
     CallLogBuilder builder = CallRequestFactory.newCallRequest(row, fromCallDetails, false);
-    builder.lightbringerOrigin = visualElement;
+    builder.duoSource = visualElement;
     // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
     ActivityLauncher.launch(
         context,

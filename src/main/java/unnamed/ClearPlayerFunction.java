@@ -12,6 +12,6 @@ final class ClearPlayerFunction implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        return this.manager.playbackManager.shutdown2();
+        return this.manager.playbackManager.shutdown();
     }
 }

@@ -359,7 +359,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     AppConfig appConfig = (AppConfig) builder2.message;
     clientSettings.getClass();
     appConfig.clientSettings = clientSettings;
-    appConfig.schemaVersion |= 0x1;
+    appConfig.bitField0_ |= 0x1;
 
     Stream stream = impression.stream();
     Function function = ImpressionConverter.CONVERTER;
@@ -415,7 +415,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
     // A null impression throws here, before any event is sent. The same applies to the other
     // single-message log methods below.
     impression.getClass();
-    serverConfig.telemetry = impression;
+    serverConfig.timeout = impression;
     // Each of these methods uses its own ServerConfig field and revision bit: telemetry 0x200, ui
     // 0x400, notification 0x4000, security 0x8000.
     serverConfig.revision |= 0x200;
@@ -438,7 +438,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
     ServerConfig serverConfig = (ServerConfig) builder.message;
     impression.getClass();
-    serverConfig.ui = impression;
+    serverConfig.callQualityReport = impression;
     serverConfig.revision |= 0x400;
 
     ServerConfig serverConfig2 = (ServerConfig) builder.build();
@@ -458,7 +458,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
     ServerConfig serverConfig = (ServerConfig) builder.message;
     impression.getClass();
-    serverConfig.notification = impression;
+    serverConfig.callerIdSettings = impression;
     serverConfig.revision |= 0x4000;
 
     ServerConfig serverConfig2 = (ServerConfig) builder.build();
@@ -478,7 +478,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
     ServerConfig serverConfig = (ServerConfig) builder.message;
     impression.getClass();
-    serverConfig.security = impression;
+    serverConfig.callerIdOptions = impression;
     serverConfig.revision |= 0x8000;
 
     ServerConfig serverConfig2 = (ServerConfig) builder.build();
@@ -505,7 +505,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
     StorageConfig storageConfig = (StorageConfig) builder3.message;
     storageConfig.quotaMb = i2;
-    storageConfig.mode |= 0x2;
+    storageConfig.bitField0_ |= 0x2;
 
     if (builder.isBuilt) {
       builder.copyOnWrite();
@@ -549,8 +549,8 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
        builder2.isBuilt = false;
      }
      SyncConfig syncConfig = (SyncConfig) builder2.message;
-     syncConfig.batchLimit = i2;
-     syncConfig.intervalSeconds |= 0x1;
+     syncConfig.intervalSeconds = i2;
+     syncConfig.bitField0_ |= 0x1;
 
      ClientSettings clientSettings = deviceInfoFetcher.buildDeviceInfo();
 
@@ -563,8 +563,8 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
      clientSettings.getClass();
      syncConfig2.settings = clientSettings;
-     // intervalSeconds ends with bits 0x1 and 0x2 set, one for each SyncConfig field written.
-     syncConfig2.intervalSeconds |= 0x2;
+     // bitField0_ ends with bits 0x1 and 0x2 set, one for each SyncConfig field written.
+     syncConfig2.bitField0_ |= 0x2;
 
      if (builder.isBuilt) {
        builder.copyOnWrite();

@@ -3,10 +3,10 @@ package unnamed;
 public final class ClientConfig extends Codec implements MessageLiteOrBuilder {
     public static final ClientConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public String clientId_ = "";
-    public int mode_;
-    public long deadlineMillis_;
-    public int retryCount_;
+    public String clientId = "";
+    public int mode;
+    public long deadlineMillis;
+    public int bitField;
 
     static {
         ClientConfig clientConfig = new ClientConfig();

@@ -21,8 +21,18 @@ public final class ClientInfoUtils {
         context.setTheme(getThemeStyle());
     }
 
-    public static int getColorAccent(Context context) {
+    public static int getAccentColor(Context context) {
         return resolveColor(context, 2130968805);
+    }
+
+    /** The colour of a selected navigation item: the theme's accent. */
+    public static int getSelectedColor(Context context) {
+        return getAccentColor(context);
+    }
+
+    /** The colour of an unselected navigation item: the theme's secondary text colour. */
+    public static int getUnselectedColor(Context context) {
+        return getTextColorSecondary(context);
     }
 
     public static int getColorPrimary(Context context) {
@@ -118,7 +128,7 @@ public final class ClientInfoUtils {
         return 2132083075;
     }
 
-    public final Context wrapWithTheme(Context context) {
+    public final Context wrapContext(Context context) {
         return new ContextThemeWrapper(context, getThemeStyle());
     }
 

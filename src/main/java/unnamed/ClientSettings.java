@@ -12,7 +12,7 @@ public final class ClientSettings extends Codec implements MessageLiteOrBuilder 
     deviceId = "";
     label = "";
   }
-  public int bitField0_;
+  public int flags;
   public String host;
   public String path;
   public String token;

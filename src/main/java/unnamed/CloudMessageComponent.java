@@ -3,7 +3,7 @@ package unnamed;
 /** Top level component for cloud messaging. */
 public interface CloudMessageComponent {
 
-  FutureErrors getLogger();
+  FutureErrors getFutureErrors();
 
   Tracer getFutures();
 

@@ -33,7 +33,7 @@ public final class CloudMessageDispatcher {
     // Collect the handlers that match the firebase sender id
     List<ListenableFuture> tasks = new ArrayList<>(handlers.size());
     for (CloudMessageHandler handler : handlers) {
-      if (message.data.getString("from").equals(handler.getSenderId())) {
+      if (message.a.getString("from").equals(handler.getSenderId())) {
         tasks.add(handler.onMessageReceived(message));
       }
     }

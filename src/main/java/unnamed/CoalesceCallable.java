@@ -642,7 +642,7 @@ public final class CoalesceCallable implements Callable {
                         if (dateGroup == 0 || dateGroup == 1) {
                             ConversationHistoryCoalescerContext.LOGGER.atWarning().withInjectedLogSite("com/android/dialer/calllog/coalescer/ConversationHistoryCoalescer$RowCombiner", "combine", 653, "ConversationHistoryCoalescer.java").log("built an invalid row for conversation history: date group unknown");
                         }
-                        createBuilder.addRow(builtRow);
+                        createBuilder.addRows(builtRow);
                     }
                     listProto = (RealtimeRowList) createBuilder.build();
                 }

@@ -29,9 +29,9 @@ final class CoalescedRowIconsFunction implements Function {
 
     while(rows.hasNext()) {
       final RealtimeRow row = (RealtimeRow)rows.next();
-      CallDetails details = row.lookupRecord;
+      PhoneLookupRecord details = row.lookupRecord;
       if (details == null) {
-        details = CallDetails.DEFAULT_INSTANCE;
+        details = PhoneLookupRecord.DEFAULT_INSTANCE;
       }
 
       final long photoId = details.photoId;

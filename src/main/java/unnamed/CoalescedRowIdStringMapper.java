@@ -17,9 +17,9 @@ final class CoalescedRowIdStringMapper implements Function {
 
   @Override
   public final Object apply(final Object o) {
-    CallDetails details = ((RealtimeRow)o).lookupRecord;
+    PhoneLookupRecord details = ((RealtimeRow)o).lookupRecord;
     if (details == null) {
-      details = CallDetails.DEFAULT_INSTANCE;
+      details = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
 
     return String.valueOf(details.photoId);

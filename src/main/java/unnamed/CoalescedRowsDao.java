@@ -33,7 +33,7 @@ public final class CoalescedRowsDao {
   }
 
   public final void save(RealtimeRowList rows, String fileName, NetworkUrlSanitizer tracerId) {
-    tracer.start(tracerId);
+    tracer.startTimer(tracerId);
     try {
       // Mode 0 is MODE_PRIVATE, so an existing file of the same name is replaced, not appended to.
       try (FileOutputStream outputStream = context.openFileOutput(fileName, 0)) {
@@ -47,7 +47,7 @@ public final class CoalescedRowsDao {
     } finally {
       logger.atInfo().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "save", 164, "CoalescedRowsDao.java").
         log("finished writing %s", fileName);
-      tracer.stop(tracerId);
+      tracer.stopTimer(tracerId);
     }
   }
 
@@ -57,13 +57,13 @@ public final class CoalescedRowsDao {
   }
 
   public final Optional load(String fileName, NetworkUrlSanitizer tracerId) {
-    tracer.start(tracerId);
+    tracer.startTimer(tracerId);
     Optional<RealtimeRowList> result = Optional.empty();
     // A missing file is not corruption: it returns empty without a refresh, so the tracer must be
     // stopped here.
     if (!context.getFileStreamPath(fileName).exists()) {
       logger.atInfo().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 231, "CoalescedRowsDao.java").log("file %s not found", fileName);
-      tracer.stop(tracerId);
+      tracer.stopTimer(tracerId);
     } else {
       try {
         try (FileInputStream inputStream = context.openFileInput(fileName)) {
@@ -96,7 +96,7 @@ public final class CoalescedRowsDao {
               processedRow.presence |= 0x100000;
               // Count follows the kept rows only: date groups [2, 0, 3] become counts 0 and 1.
               processedRow.count = nextIndex;
-              rowsBuilder.D((RealtimeRow)builder.build());
+              rowsBuilder.addRows((RealtimeRow)builder.build());
               nextIndex += 1;
             }
           }
@@ -108,7 +108,7 @@ public final class CoalescedRowsDao {
         ((AnnotatedCallLogRefreshStarterImpl)(corruptionHandler.a())).refreshWithoutDirtyCheck();
       } finally {
         logger.atInfo().X("com/android/dialer/calllog/coalescer/CoalescedRowsDao", "load", 259, "CoalescedRowsDao.java").log("finished loading %s", fileName);
-        tracer.stop(tracerId);
+        tracer.stopTimer(tracerId);
       }
     }
     return result;

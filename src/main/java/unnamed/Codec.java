@@ -80,6 +80,23 @@ public abstract class Codec implements MessageLiteOrBuilder {
         return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
     }
 
+    /**
+     * Checks that {@code message} is initialized (its dispatcher answers 1 to operation 1), and
+     * returns it; a parse ends with this check.
+     */
+    public static Codec J(Codec message) throws ProtoParseException {
+        Object initialized = message.a(1, null);
+        if (initialized instanceof Byte && ((Byte) initialized).byteValue() == 0) {
+            throw new ProtoParseException("Message was missing required fields.");
+        }
+        return message;
+    }
+
+    /** A new empty modifiable list for a repeated field. */
+    public static ProtoList y() {
+        return mutableCopy(ProtoArrayList.EMPTY);
+    }
+
     public static IntList mutableCopy(IntList list) {
         return (IntList) mutableCopy((ProtoList) list);
     }

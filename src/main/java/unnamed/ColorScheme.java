@@ -8,6 +8,7 @@ public final class ColorScheme extends Codec implements MessageLiteOrBuilder {
   public int secondary;
   public int accent;
   public int background;
+  public int surface;
 
   // Dispatches on the message operation number: 1 initialization state, 3 message info,
   // 4 new instance, 5 new builder, 6 default instance, 7 parser.

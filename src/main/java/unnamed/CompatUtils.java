@@ -228,7 +228,7 @@ public final class CompatUtils {
     }
 
     public static void setViewOwner(View view,
-                         ViewOwner owner) {
+                         LifecycleOwner owner) {
         // Stores the owner under a fixed tag id, replacing any earlier owner on the same view.
         view.setTag(2131428586, owner);
     }

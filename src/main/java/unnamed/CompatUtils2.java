@@ -404,14 +404,14 @@ public final class CompatUtils2 {
     // The pending animation id is cleared so it is used only once.
     fragment.az(0);
 
-    if (fragment.L != null
-            && fragment.L.getTag(R.id.visible_removing_fragment_view_tag) != null) {
-      fragment.L.setTag(R.id.visible_removing_fragment_view_tag, null);
+    if (fragment.container != null
+            && fragment.container.getTag(R.id.visible_removing_fragment_view_tag) != null) {
+      fragment.container.setTag(R.id.visible_removing_fragment_view_tag, null);
     }
 
     // No animation when the container runs its own layout transition.
-    if (fragment.L != null
-            && fragment.L.getLayoutTransition() != null) {
+    if (fragment.container != null
+            && fragment.container.getLayoutTransition() != null) {
       return null;
     }
 

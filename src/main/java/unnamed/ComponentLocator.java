@@ -50,7 +50,7 @@ public class ComponentLocator {
   /**
    * Only states 1 to 4 have names; any other value yields the string "null", not a null reference.
    */
-  public static String getStateName(int state) {
+  public static String stateName(int state) {
     switch (state) {
       case 1:
         return "COLLAPSED";
@@ -194,5 +194,22 @@ public class ComponentLocator {
           "The application " + application + " has no component; it must implement GeneratedComponentManager");
     }
     return ((GeneratedComponentManager<?>) application).generatedComponent();
+  }
+
+  /** Lets the target state be entered from the source state. */
+  public static void put(Object target, Object source, StateValidatorBuilder builder) {
+    builder.put(target, source);
+  }
+
+  /** Lets the target state be entered from each of the source states. */
+  public static void putAll(Object target, Iterable sources, StateValidatorBuilder builder) {
+    for (Object source : sources) {
+      builder.put(target, source);
+    }
+  }
+
+  /** The validator of the transitions put into the builder. */
+  public static StateValidator build(StateValidatorBuilder builder) {
+    return builder.build();
   }
 }

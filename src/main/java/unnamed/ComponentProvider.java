@@ -36,7 +36,7 @@ final class ComponentProvider implements uzm {
       case 1:
         {
           ((RevelioCallController) component.getContactPhotoLoader()).getClass();
-          return new EventLogger();
+          return new LogcatLoggingBindings();
         }
       case 2:
         {
@@ -434,12 +434,12 @@ final class ComponentProvider implements uzm {
                     component.screenComponent.getCallerIdFeedbackHelper();
                 Object logSink = component.screenComponent.createLogSink();
                 uzm schedulerProvider = component.getSchedulerProvider();
-                CallLogFilter callLogFilter = component.screenComponent.createCallLogFilter();
+                CallLogFilter callLogFilter = component.screenComponent.createCallLogComponent();
                 current =
                     new CallAnnouncer(
                         executor,
                         callerIdFeedbackHelper,
-                        (LogSink) logSink,
+                        (ContactEventLogger) logSink,
                         schedulerProvider,
                         callLogFilter);
                 LazyHolder.set(component.callAnnouncer, current);
@@ -655,11 +655,11 @@ final class ComponentProvider implements uzm {
       case 51:
         {
           CallSettings callSettings = component.getCallSettings();
-          MissedCallNotifier missedCallNotifier =
-              (MissedCallNotifier) component.getMissedCallNotifier();
+          CallController missedCallNotifier =
+              (CallController) component.getMissedCallNotifier();
           Object logSink = component.screenComponent.createLogSink();
           GamingModeSupportController gamingModeSupportController =
-              new GamingModeSupportController(callSettings, missedCallNotifier, (LogSink) logSink);
+              new GamingModeSupportController(callSettings, missedCallNotifier, (ContactEventLogger) logSink);
           return new GamingModeAnswerAction(gamingModeSupportController);
         }
       case 52:
@@ -680,7 +680,7 @@ final class ComponentProvider implements uzm {
           Context context = component.screenComponent.contextHolder.context;
           CallStateTracker callStateTracker = component.getCallStateTracker();
           Object logSink = component.screenComponent.createLogSink();
-          return new AnswerAsRttAction(context, callStateTracker, (LogSink) logSink);
+          return new AnswerAsRttAction(context, callStateTracker, (ContactEventLogger) logSink);
         }
       case 58:
         {
@@ -739,7 +739,7 @@ final class ComponentProvider implements uzm {
                 Call call = component.getCall();
                 BlockedNumberStore blockedNumberStore =
                     component.screenComponent.getBlockedNumberStore();
-                NumberInfoStore numberInfoStore = component.screenComponent.getNumberInfoStore();
+                Cp2PhoneLookup numberInfoStore = component.screenComponent.getNumberInfoStore();
                 ListeningExecutorService executor =
                     component.screenComponent.getBackgroundExecutor();
                 InCallUpdatePropagator inCallUpdatePropagator =

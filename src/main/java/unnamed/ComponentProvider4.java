@@ -12,11 +12,11 @@ public interface ComponentProvider4 {
   /**
    * Yields a ContactPhotoBinder; choose getters by return type, not name.
    */
-  ContactPhotoBinder getCallLogger();
+  ContactPhotoBinder getContactPhotoBinder();
 
-  ContactsRepository getContactPhotoLoader();
+  ContactsRepository getContactsRepository();
 
-  SortOrderProvider getContactsRepository();
+  SortOrderProvider getSortOrderProvider();
 
   FlagReader getSpeedDialDataSource();
 }

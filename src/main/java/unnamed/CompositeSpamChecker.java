@@ -166,13 +166,13 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     record.a |= 0x20;
     record.m = 5;
     record.a |= 0x1000;
-    ContactSource lookupResultType = ContactSource.UNKNOWN_LOOKUP_RESULT_TYPE;
+    ContactLookupResultType lookupResultType = ContactLookupResultType.UNKNOWN_LOOKUP_RESULT_TYPE;
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
     record = (smy) recordBuilder.b;
-    record.o = lookupResultType.value;
+    record.o = lookupResultType.typeCode;
     record.a |= 0x4000;
     SourceType usrLabel = SourceType.UNKNOWN_SOURCE_TYPE;
     if (recordBuilder.c) {
@@ -238,13 +238,13 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     record.a |= 0x20;
     record.m = reportReason - 1;
     record.a |= 0x1000;
-    ContactSource unknownLookupResult = ContactSource.UNKNOWN_LOOKUP_RESULT_TYPE;
+    ContactLookupResultType unknownLookupResult = ContactLookupResultType.UNKNOWN_LOOKUP_RESULT_TYPE;
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
     record = (smy) recordBuilder.b;
-    record.o = unknownLookupResult.value;
+    record.o = unknownLookupResult.typeCode;
     record.a |= 0x4000;
     record.p = userLabel.value;
     record.a |= 0x8000;
@@ -304,13 +304,13 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     record.a |= 0x20;
     record.m = reportReason - 1;
     record.a |= 0x1000;
-    ContactSource unknownLookupResult = ContactSource.UNKNOWN_LOOKUP_RESULT_TYPE;
+    ContactLookupResultType unknownLookupResult = ContactLookupResultType.UNKNOWN_LOOKUP_RESULT_TYPE;
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
     record = (smy) recordBuilder.b;
-    record.o = unknownLookupResult.value;
+    record.o = unknownLookupResult.typeCode;
     record.a |= 0x4000;
     record.p = userLabel.value;
     record.a |= 0x8000;

@@ -5,8 +5,9 @@ public final class ConfidenceConfig extends Codec implements MessageLiteOrBuilde
     private static volatile Parser PARSER;
     private int bitField0_;
     public float confidenceThreshold_;
-    public int maxSegmentLength_;
-    public int maxSuggestions_;
+    public int minRepeatCount;
+    public int minResultCount;
+    public float nonSpeechThreshold;
 
     static {
         ConfidenceConfig confidenceConfig = new ConfidenceConfig();
@@ -16,8 +17,8 @@ public final class ConfidenceConfig extends Codec implements MessageLiteOrBuilde
 
     private ConfidenceConfig() {
         confidenceThreshold_ = (float) 0.7;
-        maxSuggestions_ = 5;
-        maxSegmentLength_ = 10;
+        minResultCount = 5;
+        minRepeatCount = 10;
     }
 
     @Override

@@ -4,5 +4,5 @@ package unnamed;
  * Source of the AccountProvider that getSettings returns.
  */
 public interface ConfigSource {
-  AccountProvider getSettings();
+  AccountProvider getAccountProvider();
 }

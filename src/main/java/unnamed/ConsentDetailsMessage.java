@@ -4,12 +4,12 @@ public final class ConsentDetailsMessage extends
         Codec implements
         MessageLiteOrBuilder {
   private ConsentDetailsMessage() {
-    accountName_ = "";
-    accountId_ = "";
+    serviceName = "";
+    methodName = "";
   }
-  public String accountName_;
-  public String accountId_;
-  public CallScreeningSubconfig settings;
+  public String serviceName;
+  public String methodName;
+  public toh timestamp;
   public int version;
   public static final ConsentDetailsMessage DEFAULT_INSTANCE;
   static {

@@ -34,18 +34,18 @@ final class ConsentLogTask implements Callable {
         }
         ConsentRequestMessage consentRequestMessage = (ConsentRequestMessage) builder.instance;
         consentRequestMessage.businessCacheEnabled = cacheEnabled;
-        consentRequestMessage.previouslyVerified = booleanValue;
+        consentRequestMessage.enabled = booleanValue;
         // featureEnabled false and the toIndex(2) statuses set this report apart from the enabled
         // path.
         consentRequestMessage.featureEnabled = false;
-        consentRequestMessage.registrationStatus = ProxyAuthenticator.toIndex(2);
+        consentRequestMessage.requestType = ProxyAuthenticator.toIndex(2);
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
         }
         ConsentRequestMessage consentRequestMessage2 = (ConsentRequestMessage) builder.instance;
         consentRequestMessage2.consented = consented;
-        consentRequestMessage2.consentStatus = ProxyAuthenticator.toIndex(2);
+        consentRequestMessage2.retryCount = ProxyAuthenticator.toIndex(2);
         boolean supported = registrationWorker.verifiedCallChecker.isSupported();
         if (builder.isBuilt) {
             builder.copyOnWrite();

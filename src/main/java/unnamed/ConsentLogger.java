@@ -3,9 +3,9 @@ package unnamed;
 /** Sends data about on demand consent workflow to clearcut logger. */
 public final class ConsentLogger {
 
-  private final EventLogger clearcutLogger;
+  private final ClearcutLogger clearcutLogger;
 
-  public ConsentLogger(EventLogger clearcutLogger) {
+  public ConsentLogger(ClearcutLogger clearcutLogger) {
     this.clearcutLogger = clearcutLogger;
   }
 
@@ -46,25 +46,25 @@ public final class ConsentLogger {
       logPayload.copyOnWrite();
       logPayload.isBuilt = false;
     }
-    ((ConsentStatusMessage) logPayload.instance).source = ConsentResultOffsets.offsetIndex(identifier);
+    ((ConsentStatusMessage) logPayload.instance).code = ConsentResultOffsets.offsetIndex(identifier);
     if (logPayload.isBuilt) {
       logPayload.copyOnWrite();
       logPayload.isBuilt = false;
     }
-    ((ConsentStatusMessage) logPayload.instance).result = result.getNumber();
+    ((ConsentStatusMessage) logPayload.instance).status = result.getNumber();
     if (logPayload.isBuilt) {
       logPayload.copyOnWrite();
       logPayload.isBuilt = false;
     }
     ConsentStatusMessage status = (ConsentStatusMessage) logPayload.instance;
-    status.retried = false;
+    status.confirmed = false;
     status.pending = wasPending;
 
     logEvent(logPayload);
   }
 
   public final void logEvent(MessageBuilder consentStatus) {
-    EventLogger clearcutLogger = this.clearcutLogger;
+    ClearcutLogger clearcutLogger = this.clearcutLogger;
     MessageBuilder logBuilder = OptInLogEvent.DEFAULT_INSTANCE.newBuilder();
     if (logBuilder.isBuilt) {
       logBuilder.copyOnWrite();

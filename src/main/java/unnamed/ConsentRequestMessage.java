@@ -6,7 +6,7 @@ public final class ConsentRequestMessage extends
   private ConsentRequestMessage() {
   }
   public int requestType;
-  public AccountInfo accountInfo;
+  public ConsentConfig accountInfo;
   public boolean enabled;
   public boolean available;
   public boolean networkReady;
@@ -15,7 +15,12 @@ public final class ConsentRequestMessage extends
   public int retryCount;
   public boolean consented;
   public ConsentDetails consentDetails;
-  public String message_ = "";
+  public String message = "";
+  public boolean businessCacheEnabled;
+  public boolean featureEnabled;
+  public boolean verifiedCallSupported;
+  public String versionName;
+  public ConstellationConfig requestConfig;
   public static final ConsentRequestMessage DEFAULT_INSTANCE;
   static {
     ConsentRequestMessage defaultInstance = new ConsentRequestMessage();

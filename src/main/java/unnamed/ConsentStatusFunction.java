@@ -25,7 +25,7 @@ final class ConsentStatusFunction implements AsyncFunction {
         VerifiedCallState verifiedCallState = (VerifiedCallState) obj;
         // Unrecognized consent numbers become CONSENT_STATUS_UNKNOWN, so consented is true only
         // for CONSENTED.
-        ConsentStatus forNumber = ConsentStatus.forNumber(verifiedCallState.consentStatus);
+        ConsentStatus forNumber = ConsentStatus.fromValue(verifiedCallState.version);
         ConsentStatus consentStatus = ConsentStatus.CONSENT_STATUS_UNKNOWN;
         if (forNumber == null) {
             forNumber = consentStatus;

@@ -302,7 +302,7 @@ final class ConstellationInfoBuilder implements AsyncCallable {
         VerifiedCallState verifiedCallState8 = (VerifiedCallState) n.b;
         VerifiedNumberRecord verifiedNumberRecord2 = (VerifiedNumberRecord) n2.build();
         verifiedNumberRecord2.getClass();
-        verifiedCallState8.numberRecord = verifiedNumberRecord2;
+        verifiedCallState8.verifiedNumber = verifiedNumberRecord2;
         verifiedCallState8.bitField0 |= 0x80;
         // This is the final state. The stats below and all later stages read it.
         VerifiedCallState verifiedCallState7 = (VerifiedCallState) n.build();

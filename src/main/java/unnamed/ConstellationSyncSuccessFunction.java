@@ -28,7 +28,7 @@ final class ConstellationSyncSuccessFunction implements Function {
         constellationSyncRequest.syncStatus = ProxyAuthenticator.toIndex(3);
         // Unrecognized consent numbers become CONSENT_STATUS_UNKNOWN, so consented is true only
         // for CONSENTED.
-        ConsentStatus forNumber = ConsentStatus.forNumber(verifiedCallState.consentStatus);
+        ConsentStatus forNumber = ConsentStatus.fromValue(verifiedCallState.version);
         if (forNumber == null) {
             forNumber = ConsentStatus.CONSENT_STATUS_UNKNOWN;
         }
@@ -41,11 +41,11 @@ final class ConstellationSyncSuccessFunction implements Function {
             messageBuilder.isBuilt = false;
         }
         ((ConstellationSyncRequest) messageBuilder.instance).consented = consented;
-        CallScreeningSubconfig callScreeningSubconfig = verifiedCallState.subconfig;
+        toh callScreeningSubconfig = verifiedCallState.timestamp;
         // A missing subconfig is recorded as the default instance, so the following getClass check
         // never sees null.
         if (callScreeningSubconfig == null) {
-            callScreeningSubconfig = CallScreeningSubconfig.DEFAULT_INSTANCE;
+            callScreeningSubconfig = toh.c;
         }
         if (messageBuilder.isBuilt) {
             messageBuilder.copyOnWrite();
@@ -55,7 +55,7 @@ final class ConstellationSyncSuccessFunction implements Function {
         callScreeningSubconfig.getClass();
         constellationSyncRequest3.subconfig = callScreeningSubconfig;
         // Recorded before the branch, so both outcomes log the status code.
-        int statusCode = verifiedCallState.statusCode;
+        int statusCode = verifiedCallState.status;
         constellationSyncRequest3.statusCode = statusCode;
         // 0 and 5001 are the status codes treated as success.
         if (statusCode == 0 || statusCode == 5001) {

@@ -10,9 +10,9 @@ final class ConsumedWindowInsets extends MandatoryGestureWindowInsets {
     /**
      * Shared wrapper around the platform's consumed insets.
      */
-    final static WindowInsetsWrapper CONSUMED_INSETS = WindowInsetsWrapper.wrap(WindowInsets.CONSUMED);
+    final static WindowInsetsCompat CONSUMED_INSETS = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED);
 
-    public ConsumedWindowInsets(WindowInsetsWrapper insets, WindowInsets platform) {
+    public ConsumedWindowInsets(WindowInsetsCompat insets, WindowInsets platform) {
         super(insets, platform);
     }
 

@@ -12,6 +12,11 @@ public interface ContactEventLogger {
 
     void logPrimaryEvent(DialerEventType eventType);
 
+    /** {@link #logPrimaryEvent} under the name that the suggestion and speed dial code uses. */
+    default void log(DialerEventType eventType) {
+        logPrimaryEvent(eventType);
+    }
+
     void logSecondaryEvent(CallEventType eventType);
 
     void logPrimaryEventWithDetails(DialerEventType eventType, String eventDetails, long deltaSinceCreation);

@@ -23,7 +23,7 @@ public final class ContactGridPresenter {
     public boolean timerRunning;
     public boolean isVideoCall;
     public ContactGridViews contactGridViews;
-    public PeerHolder optionalSearchController;
+    public PresenterHost optionalSearchController;
     public boolean shouldShowIcon = true;
     /**
      * Starts as the default model, so bindViews has something to bind before any data arrives.
@@ -57,7 +57,7 @@ public final class ContactGridPresenter {
      * Lets the view add its text to the event. If it added nothing, a null entry is appended, so
      * the list always grows by at least one.
      */
-    public static void populateAccessibilityText(AccessibilityEvent event, View view) {
+    public static void populateAccessibilityEvent(AccessibilityEvent event, View view) {
         List<CharSequence> text = event.getText();
         int size = text.size();
         view.dispatchPopulateAccessibilityEvent(event);
@@ -142,14 +142,14 @@ public final class ContactGridPresenter {
         }
         // A missing device number clears the text to "" before visibility is refreshed.
         if (contactGridViews.deviceNumberTextView.isPresent()) {
-            if (model.deviceNumberRow.text.isPresent()) {
-                ((TextView) contactGridViews.deviceNumberTextView.get()).setText((CharSequence) model.deviceNumberRow.text.get());
+            if (model.deviceNumberRow.label.isPresent()) {
+                ((TextView) contactGridViews.deviceNumberTextView.get()).setText((CharSequence) model.deviceNumberRow.label.get());
             } else {
                 ((TextView) contactGridViews.deviceNumberTextView.get()).setText("");
             }
             refreshDeviceNumber();
         }
-        PeerHolder optionalSearchController = this.optionalSearchController;
+        PresenterHost optionalSearchController = this.optionalSearchController;
         if (optionalSearchController != null) {
             GridSyncController peer = optionalSearchController.peer;
             GridKey iconsModel = GridKey.of(model.icons, model.colorScheme);
@@ -157,8 +157,8 @@ public final class ContactGridPresenter {
             // for the cached call id.
             if (!peer.iconsModel.equals(iconsModel)) {
                 LegacyContactGridModel lastCallInfo = peer.presenter.lastCallInfo;
-                Optional optional = (lastCallInfo == null ? Optional.empty() : Optional.of(lastCallInfo.callId))
-                        .flatMap(peer.environment::findHolder);
+                Optional optional = (lastCallInfo == null ? Optional.<String>empty() : Optional.of(lastCallInfo.callId))
+                        .flatMap(peer.environment::getCallScope);
                 if (optional.isPresent()) {
                     Map map = ((IconMapProvider) ((ComponentHolder) optional.get()).get(IconMapProvider.class))
                             .getIconMap();
@@ -182,7 +182,7 @@ public final class ContactGridPresenter {
             ((ImageView) contactGridViews.avatarImageView.get()).setVisibility(8);
             return false;
         }
-        int flags = lastCallInfo.avatar.info.flags;
+        int flags = lastCallInfo.avatar.photoInfo.flags;
         // Bit 4 or bit 8 in the avatar flags shows the avatar. It is also shown when
         // shouldShowIcon is set while the provider flag is false.
         if ((flags & 4) != 0 || (flags & 8) != 0 || shouldShowIcon && !isFlagEnabled) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class ContactInfo extends Codec implements MessageLiteOrBuilder {
   private static volatile Parser PARSER;
   public static final ContactInfo DEFAULT_INSTANCE = new ContactInfo();
-  public int bitField0;
+  public int version;
   public boolean isSpam;
   public String label = "";
   public String accountId = "";

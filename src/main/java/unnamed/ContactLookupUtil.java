@@ -40,7 +40,7 @@ final class ContactLookupUtil {
             jSONObject2.put("vnd.android.cursor.item/phone_v2", new JSONArray().put(phoneNumberToJson((PhoneNumber3) contactInfo3.phones.get(0))));
         } else {
             JSONArray jSONArray = new JSONArray();
-            Builder builder = (Builder) PhoneNumber3.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder builder = (MessageBuilder) PhoneNumber3.DEFAULT_INSTANCE.newBuilder();
             if (builder.built) {
                 builder.copyOnWrite();
                 builder.built = false;

@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /** Creates, opens and validates the ContactScore table of the contact score database. */
-public final class ContactScoreDatabaseCallback extends OpenHelperDelegate {
+public final class ContactScoreDatabaseCallback extends RoomOpenHelperDelegate {
   final ContactScoreDatabase_Impl database;
 
   public ContactScoreDatabaseCallback(ContactScoreDatabase_Impl contactScoreDatabase_Impl) {
@@ -16,7 +16,7 @@ public final class ContactScoreDatabaseCallback extends OpenHelperDelegate {
   }
 
   @Override
-  public final void onPreMigrate() {
+  public final void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
     List list = this.database.callbacks;
     if (list != null) {
       int size = list.size();
@@ -27,7 +27,7 @@ public final class ContactScoreDatabaseCallback extends OpenHelperDelegate {
   }
 
   @Override
-  public final void onDropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+  public final void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
     // Drops the ContactScore table if it exists.
     supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `ContactScore`");
     List list = this.database.callbacks;
@@ -40,7 +40,7 @@ public final class ContactScoreDatabaseCallback extends OpenHelperDelegate {
   }
 
   @Override
-  public final void onCreateAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+  public final void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
     // normalizedNumber is the primary key, and both columns are NOT NULL. Any change here must
     // also be made in validateMigration and in the insert query.
     supportSQLiteDatabase.execSQL(
@@ -73,7 +73,7 @@ public final class ContactScoreDatabaseCallback extends OpenHelperDelegate {
    * table descriptions.
    */
   @Override
-  public final ValidationResult validateMigration(SupportSQLiteDatabase db) {
+  public final ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
     HashMap hashMap = new HashMap(2);
     hashMap.put(
         "normalizedNumber",

@@ -9,6 +9,6 @@ final class ContactSourceValidator implements EnumValidator {
   @Override
   public final boolean isValid(int i) {
     // Accepts only codes that fromCode maps to a non-null value.
-    return ContactSource2.fromCode(i) != null;
+    return ContactSource2.forNumber(i) != null;
   }
 }

@@ -30,7 +30,7 @@ final class ContactViewHolder extends RecyclerViewHolder implements View.OnClick
         headerText = (TextView) rootView.findViewById(2131427637);
         nameText = (TextView) rootView.findViewById(2131427640);
         photoBadge = (QuickContactBadge) rootView.findViewById(2131428197);
-        photoLoader = ((ContactsComponent) sch.g(context, ContactsComponent.class)).contactEventLogger();
+        photoLoader = ((ContactsComponent) ComponentLocator.get(context, ContactsComponent.class)).contactEventLogger();
     }
 
     @Override

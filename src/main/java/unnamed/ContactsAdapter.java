@@ -112,7 +112,7 @@ public final class ContactsAdapter extends RecyclerAdapter {
         contactHolder.nameText.setText(DialerStrings.formatName(contactHolder.context, contactName));
         contactHolder.headerText.setText(sectionHeaderTitle);
         contactHolder.headerText.setVisibility(displaySectionHeader ? 0 : 4);
-        jo.ai(contactHolder.itemView, displaySectionHeader);
+        ViewCompatUtil.setAccessibilityHeading(contactHolder.itemView, displaySectionHeader);
         contactHolder.photoLoader.log(contactHolder.photoBadge, 34, true);
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ContentCopyFunction implements AsyncFunction<ContentCopyRequest, VoicemailTabInfo> {
 
-  private final VoicemailDataManager service;
+  private final VoicemailDataServiceImpl service;
 
-  public ContentCopyFunction(VoicemailDataManager service) {
+  public ContentCopyFunction(VoicemailDataServiceImpl service) {
     this.service = service;
   }
 

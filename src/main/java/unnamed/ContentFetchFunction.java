@@ -6,10 +6,10 @@ import java.util.concurrent.TimeUnit;
 
 final class ContentFetchFunction implements AsyncFunction<String, Void> {
 
-  private final VoicemailDataManager service;
+  private final VoicemailDataServiceImpl service;
   private final Uri contentUri;
 
-  public ContentFetchFunction(VoicemailDataManager service, Uri contentUri) {
+  public ContentFetchFunction(VoicemailDataServiceImpl service, Uri contentUri) {
     this.service = service;
     this.contentUri = contentUri;
   }
@@ -17,12 +17,12 @@ final class ContentFetchFunction implements AsyncFunction<String, Void> {
   @Override
   public final ListenableFuture apply(String packageName) {
     // The fetch for this source package is bounded at 20000 ms, which is 20 seconds.
-    // service.timeoutExecutor is passed along with the bound.
+    // service.lightweightExecutor is passed along with the bound.
     return Futures.withTimeout(
         InputUtils.submitCallable(
             new FetchVoicemailCallback(service, contentUri, packageName)),
         20000L,
         TimeUnit.MILLISECONDS,
-        service.timeoutExecutor);
+        service.lightweightExecutor);
   }
 }

@@ -230,7 +230,7 @@ public final class ConversationHistoryActionProvider {
 
         // Bit 0 means carrier video is enabled and bit 1 means carrier presence can be relied on.
         // Example: 3 sets both, 1 only the first.
-        int flags = UriFactory.getVideoCallingFlags(context);
+        int flags = CallUtil.getVideoCallingAvailability(context);
         boolean carrierVideoSupported = (flags & 1) == 1;
         boolean canRelyOnPresence = (flags & 2) == 2;
         // Bit 0 of numberType is logged as madeVideoCallPreviously.
@@ -442,7 +442,7 @@ public final class ConversationHistoryActionProvider {
         // the listener launches from provider.context.
         intent.putExtra("phone", row.formattedNumber);
 
-        CharSequence formattedName = ContactNameFormatter.formatName(
+        CharSequence formattedName = ContactNameFormatter.format(
                 nameFormatter,
                 (row.lookupRecord != null ? row.lookupRecord : PhoneLookupRecord.DEFAULT_INSTANCE).displayName,
                 (row.lookupRecord != null ? row.lookupRecord : PhoneLookupRecord.DEFAULT_INSTANCE).lookupKey
@@ -523,11 +523,11 @@ public final class ConversationHistoryActionProvider {
 
         CallLogBuilder builder = CallIntent.newBuilder();
         builder.setNumber(row.name);
-        builder.setCallType(callType);
+        builder.setInitiationType(callType);
 
         PhoneLookupRecord lookupRecord = row.lookupRecord != null ? row.lookupRecord : PhoneLookupRecord.DEFAULT_INSTANCE;
         // Number type 2 when the lookup record is flagged voicemail, otherwise 3.
-        builder.setNumberType(lookupRecord.isVoicemail ? 2 : 3);
+        builder.setBlockedState(lookupRecord.isVoicemail ? 2 : 3);
 
         PhoneLookupRecord lookupRecord2 = row.lookupRecord != null ? row.lookupRecord : PhoneLookupRecord.DEFAULT_INSTANCE;
         // Assisted dialing is allowed only when the lookup record has a contact URI.
@@ -555,7 +555,7 @@ public final class ConversationHistoryActionProvider {
         extras.flags = flags;
         extras.isVideoCall = isVideoCall;
 
-        builder.setAssistedDialingExtras((CallExtras) extrasBuilder.build());
+        builder.setCallSpecificAppData((CallExtras) extrasBuilder.build());
 
         // Below API 28 the RTT request is dropped and an ordinary call is placed.
         if (Build.VERSION.SDK_INT >= 28 && isRttCall) {
@@ -580,7 +580,7 @@ public final class ConversationHistoryActionProvider {
             CalleeIdMessage idMsg = (CalleeIdMessage) calleeIdBuilder.b;
             nameStr.getClass();
             // Callee ID presence bits: name 1, label 2, number 4, callerInfo 8.
-            idMsg.flags |= 1;
+            idMsg.bitField |= 1;
             idMsg.name = nameStr;
 
             String formattedText = (row.lookupRecord != null ? row.lookupRecord : PhoneLookupRecord.DEFAULT_INSTANCE).formattedText;
@@ -591,7 +591,7 @@ public final class ConversationHistoryActionProvider {
             }
             CalleeIdMessage idMsg2 = (CalleeIdMessage) calleeIdBuilder.b;
             formattedText.getClass();
-            idMsg2.flags |= 4;
+            idMsg2.bitField |= 4;
             idMsg2.number = formattedText;
 
             MessageBuilder callDetailsBuilder = callHistoryProtoBuilder.buildProto(row);
@@ -604,7 +604,7 @@ public final class ConversationHistoryActionProvider {
             CallDetailsProto callerInfo = (CallDetailsProto) callDetailsBuilder.build();
             callerInfo.getClass();
             idMsg3.callerInfo = callerInfo;
-            idMsg3.flags |= 8;
+            idMsg3.bitField |= 8;
 
             String label = (row.lookupRecord != null ? row.lookupRecord : PhoneLookupRecord.DEFAULT_INSTANCE).label;
 
@@ -614,7 +614,7 @@ public final class ConversationHistoryActionProvider {
             }
             CalleeIdMessage idMsg4 = (CalleeIdMessage) calleeIdBuilder.b;
             label.getClass();
-            idMsg4.flags |= 2;
+            idMsg4.bitField |= 2;
             idMsg4.label = label;
 
             builder.setCalleeId(Optional.of((CalleeIdMessage) calleeIdBuilder.build()));

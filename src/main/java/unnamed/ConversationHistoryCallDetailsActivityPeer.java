@@ -35,7 +35,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
   public final ContactEventLogger analytics;
   public final Tracer tracer;
   public final RealtimeRowProcessor callDetailsCache;
-  private final mvz photoManager;
+  private final Clock photoManager;
   private final ConversationHistoryCallDetailsLoader detailsLoader;
   private final DuoManager viewHolderFactory;
   public final ThemeAwareRegistry rowBinder;
@@ -71,7 +71,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
   public final CoalescedRowsUpdatedReceiver receiver = new CoalescedRowsUpdatedReceiver(this);
   public final Runnable refreshRunnable = new FlagSetterRunnable(this);
 
-  public ConversationHistoryCallDetailsActivityPeer(ConversationHistoryCallDetailsActivity conversationHistoryCallDetailsActivity, ClientComponent clientComponent, mvz photoManager, CoalescedRowsDao callLogAccessor, ConversationHistoryActionProvider actionFactory, ConversationHistoryCallDetailsLoader detailsLoader, DuoManager viewHolderFactory, ThemeAwareRegistry rowBinder, ContactEventLogger analytics, Tracer tracer, ListeningExecutorService executor, Optional<CallDetailsIntentProvider> optionalExtension, GatedFeature contactsPhotoFactory, GatedFeature callLogFactory, BottomActionContainerPropertiesLoader interactor, RealtimeRowProcessor callDetailsCache, ClientInfoUtils traceRecorder, PhoneAccountCache featureFlags, CallDetailsHelper callDetailsHelper, CallLabelFormatter displayNameFormatter, CallDetailsProtoBuilder detailsBuilder, AccessibilityHelper accessibilityHelper, GatedFeature photoProvider) {
+  public ConversationHistoryCallDetailsActivityPeer(ConversationHistoryCallDetailsActivity conversationHistoryCallDetailsActivity, ClientComponent clientComponent, Clock photoManager, CoalescedRowsDao callLogAccessor, ConversationHistoryActionProvider actionFactory, ConversationHistoryCallDetailsLoader detailsLoader, DuoManager viewHolderFactory, ThemeAwareRegistry rowBinder, ContactEventLogger analytics, Tracer tracer, ListeningExecutorService executor, Optional<CallDetailsIntentProvider> optionalExtension, GatedFeature contactsPhotoFactory, GatedFeature callLogFactory, BottomActionContainerPropertiesLoader interactor, RealtimeRowProcessor callDetailsCache, ClientInfoUtils traceRecorder, PhoneAccountCache featureFlags, CallDetailsHelper callDetailsHelper, CallLabelFormatter displayNameFormatter, CallDetailsProtoBuilder detailsBuilder, AccessibilityHelper accessibilityHelper, GatedFeature photoProvider) {
     this.activity2 = conversationHistoryCallDetailsActivity;
     this.clientComponent = clientComponent;
     this.photoManager = photoManager;
@@ -225,14 +225,14 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
    */
   public final void requestDelete() {
     Intent intent = new Intent("action_delete_call_log_item_requested");
-    MessageBuilder builder = DeleteCallLogItemRequest.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = ExpandedItemState.DEFAULT_INSTANCE.newBuilder();
     // A builder that was already built is copied before editing, so the message it produced is not
     // changed. createState guards each of its edits the same way.
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;
     }
-    DeleteCallLogItemRequest deleteCallLogItemRequest = (DeleteCallLogItemRequest) builder.instance;
+    ExpandedItemState deleteCallLogItemRequest = (ExpandedItemState) builder.instance;
     deleteCallLogItemRequest.pendingPosition = 5;
     deleteCallLogItemRequest.expandedPosition |= 1;
     RealtimeRow realtimeRow = this.coalescedRow;
@@ -317,7 +317,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
     if (callDetailsProto == null) {
       callDetailsProto = CallDetailsProto.DEFAULT_INSTANCE;
     }
-    this.adapter = new ConversationHistoryCallDetailsAdapter(this.activity2, this.displayMode, activityWithDetails, this.contactsPhotoFactory.get(), this.callLogFactory.get(), this.viewHolderFactory, conversationHistoryState.displayName, callDetailsProto, this.photoManager, this.featureFlags);
+    this.adapter = new ConversationHistoryCallDetailsAdapter(this.activity2, this.displayMode, activityWithDetails, this.contactsPhotoFactory.getIfEnabled(), this.callLogFactory.getIfEnabled(), this.viewHolderFactory, conversationHistoryState.displayName, callDetailsProto, this.photoManager, this.featureFlags);
     RecyclerView recyclerView = (RecyclerView) this.activity2.findViewById(2131428253);
     LinearLayoutManager layoutManager = new LinearLayoutManager();
     layoutManager.F(true);
@@ -360,7 +360,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
     ConversationHistoryState conversationHistoryState3 = (ConversationHistoryState) builder.instance;
     description.getClass();
     conversationHistoryState3.bitField0 |= 4;
-    conversationHistoryState3.description = description;
+    conversationHistoryState3.secondaryText = description;
     return (ConversationHistoryState) builder.build();
   }
 }

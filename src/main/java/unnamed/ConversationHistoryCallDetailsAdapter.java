@@ -239,10 +239,10 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
     } else {
       int wifiState;
       if (account.isPresent()) {
-        PhoneAccountHandleInfo accountHandle = account.get().accountHandle;
+        CallFeedbackInfo accountHandle = account.get().accountHandle;
         wifiState =
-            WifiCallingState.fromValue(
-                (accountHandle == null ? PhoneAccountHandleInfo.DEFAULT_INSTANCE : accountHandle).countryCode);
+            WifiIconType.forNumber(
+                (accountHandle == null ? CallFeedbackInfo.DEFAULT_INSTANCE : accountHandle).countryCode);
         if (wifiState == 0) {
           wifiState = 1;
         }
@@ -270,10 +270,10 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
 
     boolean hasLteState;
     if (account.isPresent()) {
-      PhoneAccountHandleInfo accountHandle2 = account.get().accountHandle;
+      CallFeedbackInfo accountHandle2 = account.get().accountHandle;
       int lteState =
           InCallUtils.mapStateCode(
-              (accountHandle2 == null ? PhoneAccountHandleInfo.DEFAULT_INSTANCE : accountHandle2).durationSeconds);
+              (accountHandle2 == null ? CallFeedbackInfo.DEFAULT_INSTANCE : accountHandle2).durationSeconds);
       // Mapped states 0 and 1 mean there is no LTE state to show.
       hasLteState = lteState != 0 && lteState != 1;
     } else {
@@ -291,10 +291,10 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
       } else {
         // account.get() cannot throw here, because hasLteState is only true when an account was
         // found.
-        PhoneAccountHandleInfo accountHandle3 = account.get().accountHandle;
+        CallFeedbackInfo accountHandle3 = account.get().accountHandle;
         int lteState =
             InCallUtils.mapStateCode(
-                (accountHandle3 == null ? PhoneAccountHandleInfo.DEFAULT_INSTANCE : accountHandle3).durationSeconds);
+                (accountHandle3 == null ? CallFeedbackInfo.DEFAULT_INSTANCE : accountHandle3).durationSeconds);
         if (lteState == 0) {
           lteState = 1;
         }

@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
-import java.util.function.Supplier;
 
 /**
- * What the conversation history call details screen loads its rows with: the executors, the row
- * fetcher, and the optional features (call screen transcripts, Atlas, call recordings,
- * verification) that add to each row.
+ * What the conversation history call details screen loads its rows with: the executors, the
+ * screen's configuration, the optional features (call screen, business info, transcription) that
+ * add to each row, the contact lookup, the accessibility helper and the call log settings. The activity
+ * component makes one for each peer.
  */
 public final class ConversationHistoryCallDetailsLoader {
   public static final Logger5 LOGGER =
@@ -18,31 +18,34 @@ public final class ConversationHistoryCallDetailsLoader {
   public final Context context;
   public final ListeningExecutorService backgroundExecutor;
   public final ListeningExecutorService lightweightExecutor;
-  public final CallDetailsFetcher.CallLogLoader rowsLoader;
-  public final Supplier<Boolean> callScreenDetailsEnabled;
-  public final Optional callScreenDataLoader;
-  public final Supplier<Optional> atlasFeature;
-  public final Supplier<Optional> callRecordingFeature;
-  public final Supplier<Optional> apostilleFeature;
+  public final Optional optionalConfig;
+  public final CallProvider callScreenFeature;
+  public final CallProvider businessInfoFeature;
+  public final uzm contactLookupProvider;
+  public final CallProvider transcriptionFeature;
+  public final AccessibilityHelper accessibilityHelper;
+  public final uzm callLogSettingsProvider;
 
   public ConversationHistoryCallDetailsLoader(
       Context context,
       ListeningExecutorService backgroundExecutor,
       ListeningExecutorService lightweightExecutor,
-      CallDetailsFetcher.CallLogLoader rowsLoader,
-      Supplier<Boolean> callScreenDetailsEnabled,
-      Optional callScreenDataLoader,
-      Supplier<Optional> atlasFeature,
-      Supplier<Optional> callRecordingFeature,
-      Supplier<Optional> apostilleFeature) {
+      Optional optionalConfig,
+      CallProvider callScreenFeature,
+      CallProvider businessInfoFeature,
+      uzm contactLookupProvider,
+      CallProvider transcriptionFeature,
+      AccessibilityHelper accessibilityHelper,
+      uzm callLogSettingsProvider) {
     this.context = context;
     this.backgroundExecutor = backgroundExecutor;
     this.lightweightExecutor = lightweightExecutor;
-    this.rowsLoader = rowsLoader;
-    this.callScreenDetailsEnabled = callScreenDetailsEnabled;
-    this.callScreenDataLoader = callScreenDataLoader;
-    this.atlasFeature = atlasFeature;
-    this.callRecordingFeature = callRecordingFeature;
-    this.apostilleFeature = apostilleFeature;
+    this.optionalConfig = optionalConfig;
+    this.callScreenFeature = callScreenFeature;
+    this.businessInfoFeature = businessInfoFeature;
+    this.contactLookupProvider = contactLookupProvider;
+    this.transcriptionFeature = transcriptionFeature;
+    this.accessibilityHelper = accessibilityHelper;
+    this.callLogSettingsProvider = callLogSettingsProvider;
   }
 }

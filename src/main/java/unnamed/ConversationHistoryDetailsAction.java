@@ -28,7 +28,7 @@ final class ConversationHistoryDetailsAction implements Action2 {
         new ComponentName(
             "com.google.android.diales",
             "com.android.dialer.conversationhistorycalldetails.ConversationHistoryCallDetailsActivity"));
-    tlu.h(intent, "coalesced_row", coalescedRow);
+    ProtoBundles.writeProtoToIntent(intent, "coalesced_row", coalescedRow);
     activity.startActivity(intent);
   }
 }

@@ -7,7 +7,7 @@ public final class ConversationHistoryState extends Codec implements MessageLite
     public CallDetailsProto callDetails;
     public String displayName;
     public int bitField0;
-    public String description;
+    public String secondaryText;
 
     static {
         ConversationHistoryState instance0 = new ConversationHistoryState();
@@ -17,7 +17,7 @@ public final class ConversationHistoryState extends Codec implements MessageLite
 
     private ConversationHistoryState() {
         displayName = "";
-        description = "";
+        secondaryText = "";
     }
 
     @Override

@@ -67,4 +67,32 @@ public final class Counter extends Codec
   }
   private byte memoizedIsInitialized = 2;
   private static volatile Parser PARSER;
+
+  // The metrics registry's counters share this class's name (two pieces merged into one class):
+  // a named counter keyed by the values of its fields, made by StreamzRegistry.newCounter.
+
+  /** The counter's name and the fields its counts are keyed by; null for the message. */
+  public String name;
+  public java.util.List<MetricField> fields;
+  private final java.util.Map<java.util.List<Object>, Long> counts = new java.util.HashMap<>();
+  private boolean initialized;
+
+  public Counter(String name, MetricField... fields) {
+    this.name = name;
+    this.fields = java.util.Arrays.asList(fields);
+  }
+
+  /** Makes the counter live in its registry. */
+  public final synchronized void init() {
+    initialized = true;
+  }
+
+  /** Adds one to the count kept for these field values, one value for each field. */
+  public final synchronized void increment(Object... fieldValues) {
+    if (fieldValues.length != fields.size()) {
+      throw new IllegalArgumentException(
+          name + " takes " + fields.size() + " field values, not " + fieldValues.length);
+    }
+    counts.merge(java.util.Arrays.asList(fieldValues), 1L, Long::sum);
+  }
 }

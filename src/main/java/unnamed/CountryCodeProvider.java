@@ -10,8 +10,8 @@ public final class CountryCodeProvider {
 
   public final Context context;
   public final uzm clearcutLogger;
-  public final Lazy countryCodes = Suppliers.memoize(new CountryCodeListProvider(this));
-  public final Lazy simCountryCode = Suppliers.memoize(new SimCountryCodeProvider(this));
+  public final Lazy supportedCountryCodes = Suppliers.memoize(new CountryCodeListProvider(this));
+  public final Lazy currentCountryCode = Suppliers.memoize(new SimCountryCodeProvider(this));
 
   public CountryCodeProvider(Context context, uzm clearcutLogger) {
     this.context = context;
@@ -20,6 +20,6 @@ public final class CountryCodeProvider {
 
   /** Gets the country code of the SIM card. */
   public String getSimCountryCode() {
-    return (String) simCountryCode.get();
+    return (String) currentCountryCode.get();
   }
 }

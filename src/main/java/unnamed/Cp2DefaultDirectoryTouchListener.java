@@ -40,7 +40,7 @@ final class Cp2DefaultDirectoryTouchListener implements View.OnTouchListener {
             // This throws NullPointerException if lookupKey is null, before anything is stored.
             lookupKey.getClass();
             shortcutPayload.bitField0_ |= 1;
-            shortcutPayload.phoneNumber_ = lookupKey;
+            shortcutPayload.phoneNumber = lookupKey;
             immutableListBuilder.add(actionFactoryProvider.createFactory((ShortcutPayload) newBuilder.build()));
             Activity activity = cp2DefaultDirectoryContactViewHolder.activity;
             MessageBuilder newBuilder2 = DialPayload.DEFAULT_INSTANCE.newBuilder();
@@ -52,7 +52,7 @@ final class Cp2DefaultDirectoryTouchListener implements View.OnTouchListener {
             DialPayload dialPayload = (DialPayload) newBuilder2.instance;
             dialLookupKey.getClass();
             dialPayload.bitField0_ |= 1;
-            dialPayload.phoneNumber_ = dialLookupKey;
+            dialPayload.phoneNumber = dialLookupKey;
             immutableListBuilder.add(MddUtils.newLogger(activity, (DialPayload) newBuilder2.build()));
             cp2DefaultDirectoryContactViewHolder.contacts = immutableListBuilder.build();
         }

@@ -10,6 +10,6 @@ public final class CronetServiceProvider implements uzm {
    @Override
    public final Object a() {
       // The engine holder is resolved on every call; nothing is cached here.
-      return CronetProviderHelper.create((CronetEngineHolder2)this.provider.a());
+      return CronetProviderHelper.create((CronetEngineHolder)this.provider.a());
    }
 }

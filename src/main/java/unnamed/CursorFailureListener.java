@@ -15,7 +15,7 @@ final class CursorFailureListener implements FailureCallback {
     SearchFragment searchFragment = this.fragment;
     EnterpriseCursor enterpriseCursor = this.enterprise;
     // The failure is logged with its throwable.
-    LogBuilder log = (LogBuilder) SearchFragment.LOG.atSevere();
+    LogBuilder log = (LogBuilder) SearchFragment.LOGGER.atSevere();
     log.withCause(t);
     log.X(
         "com/android/dialer/searchfragment/list/SearchFragment",

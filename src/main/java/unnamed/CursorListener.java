@@ -12,5 +12,5 @@ public interface CursorListener {
 
     void onCursorLoaded(Cursor cursor);
 
-    void onResult(ResultList result);
+    void onResult(ImmutableList result);
 }

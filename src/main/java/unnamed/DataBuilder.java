@@ -3,7 +3,7 @@ package unnamed;
 /** Collects the fields of a {@link LostDataChunk}. */
 final class DataBuilder {
 
-  public ByteChunk data;
+  public ByteString data;
 
   /**
    * Boxed, so an unset count stays null and can be detected.

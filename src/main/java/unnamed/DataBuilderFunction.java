@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds the data to be emitted by the reader. */
-final class DataBuilderFunction implements Function<ByteChunk, LostDataChunk> {
+final class DataBuilderFunction implements Function<ByteString, LostDataChunk> {
 
   private final AudioTeeImpl audioTee;
 
@@ -10,7 +10,7 @@ final class DataBuilderFunction implements Function<ByteChunk, LostDataChunk> {
   }
 
   @Override
-  public LostDataChunk apply(ByteChunk byteString) {
+  public LostDataChunk apply(ByteString byteString) {
     DataBuilder builder = new DataBuilder();
     if (byteString == null) {
       throw new NullPointerException("Null data");

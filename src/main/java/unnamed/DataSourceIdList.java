@@ -6,7 +6,7 @@ public final class DataSourceIdList extends Codec implements MessageLiteOrBuilde
 
   public tpf ids = tpu.b;
 
-  public ProtoList values = ProtoArrayList.EMPTY;
+  public ProtoList<String> values = ProtoArrayList.EMPTY;
 
   public tpf flags = tpu.b;
 

@@ -2,12 +2,12 @@ package unnamed;
 
 // Holds a single wrapped value.
 public final class DataWrapper {
-  public final WrappedValue delegate;
+  public final ClearcutLogger delegate;
 
   /**
    * Stores the given value as is; null is accepted.
    */
-  public DataWrapper(WrappedValue delegate) {
+  public DataWrapper(ClearcutLogger delegate) {
     this.delegate = delegate;
   }
 }

@@ -51,7 +51,7 @@ final class DeactivateAccountConsumer implements Consumer {
                 timestampEditor.editor.putLong(timestampEditor.store.getKey("vvm_last_deactivation_timestamp_millis"), now);
                 timestampEditor.apply();
             }
-            VoicemailAccounts.clear(greetingsClient.context, greetingsClient.phoneAccountHandle);
+            ActivationStateUtil.setActivated(greetingsClient.context, greetingsClient.phoneAccountHandle, false);
         }
         // Deletion runs on the component executor and the callback runs on the completing thread.
         // Errors surface only through the callback.

@@ -11,13 +11,13 @@ final class DeferredTransitionRunnable implements Runnable {
     final Object transition;
     final FragmentTransitionImpl transitionImpl;
     final View view;
-    final TransitionFragment transitionMap;
+    final Fragment2 transitionMap;
     final ArrayList inViews;
     final ArrayList outViews;
     final ArrayList sharedViews;
     final Object sharedElementTransition;
 
-    public DeferredTransitionRunnable(Object obj, FragmentTransitionImpl fragmentTransitionImpl, View view2, TransitionFragment fragment, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Object obj2) {
+    public DeferredTransitionRunnable(Object obj, FragmentTransitionImpl fragmentTransitionImpl, View view2, Fragment2 fragment, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, Object obj2) {
         transition = obj;
         transitionImpl = fragmentTransitionImpl;
         view = view2;

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class DeferredValueDispatcher implements Runnable {
-  final ValueHolder owner;
+  final BaseTask owner;
 
-  public DeferredValueDispatcher(ValueHolder owner) {
+  public DeferredValueDispatcher(BaseTask owner) {
     this.owner = owner;
   }
 
@@ -13,9 +13,9 @@ final class DeferredValueDispatcher implements Runnable {
       // Takes and resets the value under the lock, then dispatches outside it so dispatch never
       // runs holding the lock.
       synchronized (owner.lock) {
-        obj = owner.value;
-        owner.value = ValueHolder.UNSET;
+        obj = owner.result;
+        owner.result = BaseTask.UNSET;
       }
-      owner.dispatch(obj);
+      owner.setResult(obj);
     }
 }

@@ -12,7 +12,7 @@ final class DeferredViewAttachListener implements View.OnAttachStateChangeListen
     @Override
     public final void onViewAttachedToWindow(View view) {
         this.view.removeOnAttachStateChangeListener(this);
-        jo.E(this.view);
+        ViewCompatUtil.requestApplyInsets(this.view);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class DeleteByTimestampsFn
         SQL.append(",?");
       }
       SQL.append(")");
-      futures.add(db.table.b(new DeleteClauseFn(SQL)));
+      futures.add(db.table.write(new DeleteClauseFn(SQL)));
     }
     return FutureTransforms.whenAllSucceed(futures).call(EmptyResultCallable.INSTANCE, db.executor);
   }

@@ -18,7 +18,7 @@ final class DeleteConfirmClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        LogBuilder logBuilder = (LogBuilder) CallLogAdapter.LOG.atInfo();
+        LogBuilder logBuilder = (LogBuilder) CallLogAdapter.logger.atInfo();
         logBuilder.X("com/android/dialer/app/calllog/CallLogAdapter$4", "onClick", 283, "CallLogAdapter.java");
         logBuilder.log("onClick, these items to delete %s", this.selectedUris);
         CallLogAdapter callLogAdapter = this.callLogAdapter;
@@ -26,7 +26,7 @@ final class DeleteConfirmClickListener implements DialogInterface.OnClickListene
         for (int i = 0; i < sparseArray.size(); i++) {
             // Values are uri strings, parsed one by one.
             String str = (String) sparseArray.get(sparseArray.keyAt(i));
-            LogBuilder itemLogBuilder = (LogBuilder) CallLogAdapter.LOG.atInfo();
+            LogBuilder itemLogBuilder = (LogBuilder) CallLogAdapter.logger.atInfo();
             itemLogBuilder.X("com/android/dialer/app/calllog/CallLogAdapter", "deleteSelectedItems", 323, "CallLogAdapter.java");
             itemLogBuilder.log("deleting uri: %s", str);
             CallLogAsyncTaskUtil.deleteVoicemail(callLogAdapter.activity, Uri.parse(str), null);

@@ -26,6 +26,6 @@ public final class DeleteOldEntriesCallback
     logApi.X("com/android/dialer/calleridfeedback/impl/database/CallerIdFeedbackDatabase$1", "onSuccess", 276, "CallerIdFeedbackDatabase.java");
     logApi.q("Deleted old caller IDs.");
     long timeStamp = timestampMillis;
-    FutureErrors.logOnFailure(database.preferences.c(new SetLastDeletedFn(timeStamp), database.executor), "Failed to save last database updated timestamp.");
+    FutureErrors.logOnFailure(database.preferences.update(new SetLastDeletedFn(timeStamp), database.executor), "Failed to save last database updated timestamp.");
   }
 }

@@ -12,11 +12,11 @@ import java.util.Optional;
 final class DeleteSnackbarCallback extends SnackbarCallback {
     final CallLogItemDeleteRequestReceiver receiver;
     final CallLogUiContent coalescedRows;
-    final DeleteCallContext deleteContext;
+    final ExpandedItemState deleteContext;
     final Context context;
     private boolean dismissed;
 
-    public DeleteSnackbarCallback(CallLogItemDeleteRequestReceiver callLogItemDeleteRequestReceiver, CallLogUiContent callLogUiContent, DeleteCallContext deleteCallContext, Context context2) {
+    public DeleteSnackbarCallback(CallLogItemDeleteRequestReceiver callLogItemDeleteRequestReceiver, CallLogUiContent callLogUiContent, ExpandedItemState deleteCallContext, Context context2) {
         // Guards onDismissed so the deletion runs at most once per callback.
         this.dismissed = false;
         this.receiver = callLogItemDeleteRequestReceiver;
@@ -40,12 +40,12 @@ final class DeleteSnackbarCallback extends SnackbarCallback {
             // Hide the row pending deletion while the snackbar is shown.
             for (RealtimeRow realtimeRow : this.coalescedRows.requireCoalescedRows().rows) {
                 long rowStartMillis = realtimeRow.startMillis;
-                DeleteCallContext deleteCallContext = this.deleteContext;
+                ExpandedItemState deleteCallContext = this.deleteContext;
                 RealtimeRow realtimeRow2 = deleteCallContext.memoizedHashCode == 3 ? (RealtimeRow) deleteCallContext.expandedInfo : RealtimeRow.DEFAULT_INSTANCE;
                 // Rows are matched by startMillis, so every row sharing the target's start time is
                 // hidden too.
                 if (rowStartMillis != realtimeRow2.startMillis) {
-                    rowsBuilder.addRow(realtimeRow);
+                    rowsBuilder.addRows(realtimeRow);
                 }
             }
         }
@@ -80,7 +80,7 @@ final class DeleteSnackbarCallback extends SnackbarCallback {
                 return;
             }
             CallLogFragmentPeer callLogFragmentPeer2 = callLogItemDeleteRequestReceiver.peer;
-            DeleteCallContext deleteCallContext = this.deleteContext;
+            ExpandedItemState deleteCallContext = this.deleteContext;
             Context context2 = this.context;
             // Any case other than 2 deletes one coalesced row. Case 2 clears the whole log.
             if (deleteCallContext.memoizedHashCode != 2) {
@@ -98,7 +98,7 @@ final class DeleteSnackbarCallback extends SnackbarCallback {
                 // This is started without waiting. The transcript deletions below run alongside
                 // it, not after it.
                 callLogFragmentPeer2.missedCallsLoader.listen(context2, callLogFragmentPeer2.backgroundExecutor.submit(Callables.wrapCallable(new DeleteCallLogItemsCallable(arrayList, context2, realtimeRow))), new UserDeletedCallLogConsumer(callLogItemDeleteRequestReceiver), CallLogItemDeleteErrorRethrower.INSTANCE);
-                DeleteCallContext deleteCallContext2 = this.deleteContext;
+                ExpandedItemState deleteCallContext2 = this.deleteContext;
                 RealtimeRow realtimeRow2 = deleteCallContext2.memoizedHashCode == 3 ? (RealtimeRow) deleteCallContext2.expandedInfo : RealtimeRow.DEFAULT_INSTANCE;
                 DataSourceIdList dataSourceIdList = realtimeRow2.idList;
                 if (dataSourceIdList == null) {

@@ -44,8 +44,8 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
     peer.isDataLoaded = false;
     // Update local copy of displayed call details
     MessageBuilder displayMode = CallLogEntryList.DEFAULT_INSTANCE.n();
-    for (CallLogEntry call : (Iterable<CallLogEntry>) details.calls) {
-      if (call.id != callLogId) {
+    for (CallLogEntry call : (Iterable<CallLogEntry>) details.entries) {
+      if (call.startTimeMillis != callLogId) {
         displayMode.z(call);
       }
     }

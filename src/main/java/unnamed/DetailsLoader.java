@@ -22,7 +22,7 @@ final class DetailsLoader implements Function {
             return EmptyImmutableMap.INSTANCE;
         }
         Set set = immutableMap.keySet();
-        try (Cursor queryTimestamps = verifiedCallDataManager.queryTimestamps(Selection.column("timestamp")
+        try (Cursor queryTimestamps = verifiedCallDataManager.queryTimestamps(VoicemailSelection.column("timestamp")
                 .in((Collection) set.stream().map(Object::toString).collect(Collectors.toCollection(ArrayList::new))))) {
             if (queryTimestamps == null || !queryTimestamps.moveToFirst()) {
                 return EmptyImmutableMap.INSTANCE;
@@ -33,7 +33,7 @@ final class DetailsLoader implements Function {
             do {
                 long j = queryTimestamps.getLong(columnIndexOrThrow2);
                 Long l = queryTimestamps.getLong(columnIndexOrThrow);
-                CallAttributes callAttributes = (CallAttributes) immutableMap.get(j);
+                CallVerificationProto callAttributes = (CallVerificationProto) immutableMap.get(j);
                 builder.put(l, new CallVerificationEntry(j, callAttributes));
             } while (queryTimestamps.moveToNext());
             return builder.build();

@@ -16,11 +16,11 @@ final class DetailsMerger implements Function {
     public final Object apply(Object obj) {
         List list = this.entries;
         ImmutableMap immutableMap = (ImmutableMap) obj;
-        CallAttributes callAttributes = CallAttributes.DEFAULT_INSTANCE;
+        CallVerificationProto callAttributes = CallVerificationProto.DEFAULT_INSTANCE;
         for (Map.Entry entry : (List<Map.Entry>) list) {
             Long asLong = ((ContentValues) entry.getValue()).getAsLong("timestamp");
             if (asLong != null) {
-                CallAttributes callAttributes2 = (CallAttributes) immutableMap.get(asLong);
+                CallVerificationProto callAttributes2 = (CallVerificationProto) immutableMap.get(asLong);
                 if (callAttributes2 != null && !callAttributes2.equals(callAttributes)) {
                     ((ContentValues) entry.getValue()).put("call_verification_details", callAttributes2.toByteArray());
                 }

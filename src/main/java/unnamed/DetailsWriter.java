@@ -25,7 +25,7 @@ final class DetailsWriter implements AsyncFunction {
         long longValue = (Long) Futures.getDone(listenableFuture);
         if (!immutableMap.isEmpty()) {
             verifiedCallDataManager.latestCreationTimeMillis.set(longValue);
-            CallAttributes callAttributes = CallAttributes.DEFAULT_INSTANCE;
+            CallVerificationProto callAttributes = CallVerificationProto.DEFAULT_INSTANCE;
             Iterator it = immutableMap.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();

@@ -48,7 +48,7 @@ public final class DeviceInfoFetcher {
     ClientSettings defaultInstance = ClientSettings.DEFAULT_INSTANCE;
     // Bit 0x80 of flags is always set together with batchSize.
     info.flags |= 0x80;
-    info.batchSize = daysSinceFirstInstall;
+    info.ttlSeconds = daysSinceFirstInstall;
 
     // Each source is read on every call. An empty Optional leaves its field untouched on the
     // builder.

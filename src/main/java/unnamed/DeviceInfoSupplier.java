@@ -94,7 +94,7 @@ final class DeviceInfoSupplier implements Lazy {
             builder.c = false;
         }
         ClientSettings clientSettings5 = (ClientSettings) builder.b;
-        clientSettings5.retryCount = value - 1;
+        clientSettings5.port = value - 1;
         clientSettings5.flags |= 32;
 
         switch (fetcher.phoneAccounts.ordinal()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DialPayload extends Codec implements MessageLiteOrBuilder {
   private static volatile Parser PARSER;
-  public int bitField;
+  public int bitField0_;
   public String phoneNumber = "";
   public static final DialPayload DEFAULT_INSTANCE = new DialPayload();
 

@@ -125,13 +125,13 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   private final EventRecorder eventRecorder;
   public final ContactEventLogger callEventLogger;
   public final MetricEvents metrics;
-  public final OptionalProvider featureProvider;
+  public final GatedFeature featureProvider;
   public final FeatureConfig featureConfig;
   private final CnapLookup cnapLookup;
-  public final OptionalProvider screeningProvider;
-  public final OptionalProvider extraFeatureProvider;
+  public final GatedFeature screeningProvider;
+  public final GatedFeature extraFeatureProvider;
   private final RingingManager ringingManager;
-  public final UpdatePropagator callStateNotifier;
+  public final InCallUpdatePropagator callStateNotifier;
   public final ListeningScheduledExecutorService scheduledExecutor;
   public final TelephonyManager telephonyManager;
   public boolean isRttDowngraded;
@@ -161,11 +161,11 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     executorService = component.backgroundExecutor();
     clock = component.clock();
     configFlags = component.flagReader();
-    callKey = component.callKeyProvider().getKey(telecomCall);
+    callKey = component.callKeyProvider().idFor(telecomCall);
     uiThreadExecutor = InCallUtils.getComponent(context).uiExecutor();
     eventRecorder = component.eventRecorder();
-    callEventLogger = component.contactEventLogger();
-    metrics = component.metricEvents();
+    callEventLogger = component.getContactEventLogger();
+    metrics = component.getMetricEvents();
     featureProvider = component.featureProvider();
     featureConfig = component.featureConfig();
     cnapLookup = component.cnapLookup();
@@ -177,9 +177,9 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     scheduledExecutor = component.scheduledExecutor();
     // Built from the call's account at construction and not rebuilt when the account changes
     // later.
-    telephonyManager = TelephonyManagerCompat.createForPhoneAccount(context, getPhoneAccountHandle());
+    telephonyManager = CarrierConfigLoader.getTelephonyManager(context, getPhoneAccountHandle());
     isRttDowngraded = false;
-    lookupSupplier = Suppliers.memoize(component.numberLookup()::lookup);
+    lookupSupplier = Suppliers.memoize(component.numberLookup()::a);
     countryIso = CountryIsoUtil.getCurrentCountryIso(context);
     callStateResolver = new CallStateResolver(this, executorService);
     // Every field this reads must be set before this line: the executors, resolver, lookup
@@ -220,7 +220,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
       }
       if (getDialerState() == 5) {
         // Incoming calls always get initiation type 1.
-        ProtoMessage message = callState.appData;
+        Codec message = callState.appData;
         // A fresh builder merged from the current app data, so only initiationType is replaced and
         // every other field is kept.
         MessageBuilder builder = (MessageBuilder) message.dynamicMethod(5);
@@ -303,7 +303,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     // 4500 ms give 3500 ms.
     if (this.activeStartTimeMillis != 0L) {
       if (this.callState.timeToActiveMillis == 0L) {
-        this.callState.timeToActiveMillis = this.clock.elapsedRealtime() - this.activeStartTimeMillis;
+        this.callState.timeToActiveMillis = this.clock.getEndMillis() - this.activeStartTimeMillis;
       }
     }
   }
@@ -468,7 +468,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     // Local state 10 and the listener update come before the telecom request, so listeners see the
     // change without waiting for telecom.
     setDialerState(10);
-    for (CallListener listener : (List<CallListener>) callListeners) {
+    for (DialerCallListener listener : (List<DialerCallListener>) callListeners) {
       listener.onDialerCallUpdate();
     }
     this.telecomCall.disconnect();
@@ -549,7 +549,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   public final void onLightbringerState(DialerEventType eventType) {
     this.callEventLogger.logPrimaryEventWithDetails(eventType, callId, creationTimeMillis);
     if (eventType == DialerEventType.LIGHTBRINGER_UPGRADE_REQUESTED
-        && this.callState.contactLookupResult == ContactLookupResult.NOT_FOUND) {
+        && this.callState.contactLookupResult == ContactLookupResultType.NOT_FOUND) {
       this.callEventLogger.logPrimaryEventWithDetails(DialerEventType.LIGHTBRINGER_NON_CONTACT_UPGRADE_REQUESTED, callId,
                                                       creationTimeMillis);
     }
@@ -679,12 +679,12 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
       // Each entry into 4 from another state overwrites the active start times, so the durations
       // computed at 11 count from the latest entry.
       this.recordActiveTime();
-      this.callState.activeWallTimeMillis = this.clock.currentTimeMillis();
-      this.callState.activeElapsedTimeMillis = this.clock.elapsedRealtime();
+      this.callState.activeWallTimeMillis = this.clock.getStartMillis();
+      this.callState.activeElapsedTimeMillis = this.clock.getEndMillis();
     }
     else if ((code == 5 || code == 7) && activeStartTimeMillis == 0L) {
       // Only the first 5 or 7 sets the start used for timeToActiveMillis.
-      this.activeStartTimeMillis = this.clock.elapsedRealtime();
+      this.activeStartTimeMillis = this.clock.getEndMillis();
     }
 
     if (code == 11) {
@@ -695,7 +695,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
         duration = 0L;
       }
       else {
-        duration = this.clock.currentTimeMillis() - this.getConnectTimeMillis2();
+        duration = this.clock.getStartMillis() - this.getConnectTimeMillis2();
       }
 
       // A repeated 11 keeps the first durations and only logs both values.
@@ -709,10 +709,10 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
         this.callState.activeDurationMillis =
             this.callState.activeWallTimeMillis == 0L
                 ? 0L
-                : this.clock.currentTimeMillis() - this.callState.activeWallTimeMillis;
+                : this.clock.getStartMillis() - this.callState.activeWallTimeMillis;
         this.callState.activeElapsedDurationMillis =
             this.callState.activeElapsedTimeMillis != 0L
-                ? this.clock.elapsedRealtime() - this.callState.activeElapsedTimeMillis
+                ? this.clock.getEndMillis() - this.callState.activeElapsedTimeMillis
                 : 0L;
         // Called again here so that a call that never became active still gets timeToActiveMillis,
         // measured up to the disconnect.
@@ -742,7 +742,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
    */
   @Override
   public final void exitBackgroundScreening() {
-    Optional screening = InCallUtils.getComponent(this.context).screeningProvider().get();
+    Optional screening = InCallUtils.getComponent(this.context).screeningProvider().getIfEnabled();
     Logger5 baseLogger = DialerCall.logger;
     LogBuilder logBuilder1 = (LogBuilder) baseLogger.atInfo();
     logBuilder1.withInjectedLogSite("com/android/incallui/call/DialerCall", "exitBackgroundScreening", 2281, "DialerCall.java");
@@ -753,7 +753,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
         screeningPresent, telecomState, stateName);
     // When the screening session asks for telecom ringing, none of the dialer ringing steps below
     // run.
-    if (screening.isPresent() && ((ScreeningSession) screening.get()).shouldRingViaTelecom()) {
+    if (screening.isPresent() && ((CallStateController) screening.get()).isActive()) {
       LogBuilder logBuilder2 = (LogBuilder) baseLogger.atInfo();
       logBuilder2.withInjectedLogSite("com/android/incallui/call/DialerCall", "exitBackgroundScreening", 2286, "DialerCall.java");
       logBuilder2.log("requesting telecom ringing");
@@ -769,22 +769,22 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     logBuilder3.withInjectedLogSite("com/android/dialer/ringing/RingingManager", "startRinging", 124, "RingingManager.java");
     logBuilder3.log("enter");
     if (ringing.isRampingRingerEnabled()) {
-      ringing.eventLogger.logEvent(DialerEventType.RAMPING_RINGER);
+      ringing.eventLogger.logPrimaryEvent(DialerEventType.RAMPING_RINGER);
       LogBuilder logBuilder4 = (LogBuilder) RingingManager.logger.atInfo();
       logBuilder4.withInjectedLogSite("com/android/dialer/ringing/RingingManager", "startRinging", 127, "RingingManager.java");
       logBuilder4.log("ramping ringer is on, get ringtone with volumeShaper");
       // Built once and reused for later rings, so later changes to the delay or duration values
       // are not picked up.
       if (ringing.volumeShaperConfig == null) {
-        long rampDelay = (Long) ringing.rampDelay.get();
-        long totalDelay = (Long) ringing.rampDelay.get();
-        long rampDuration = (Long) ringing.rampDuration.get();
+        long rampDelay = (Long) ringing.rampingFeature.a();
+        long totalDelay = (Long) ringing.rampingFeature.a();
+        long rampDuration = (Long) ringing.osloFeature.a();
         // Volume stays at 0 until rampDelay, then rises to full at rampDelay + rampDuration. The
         // 1e-06 keeps the middle time above 0 when the delay is 0, since the curve times must
         // increase. Example: a delay of 10000 ms and a duration of 20000 ms give 30000 ms in
         // total, with the rise starting at about 0.333 of it.
         ringing.volumeShaperConfig = new VolumeShaper.Configuration.Builder()
-            .setDuration((Long) ringing.rampDelay.get() + (Long) ringing.rampDuration.get())
+            .setDuration((Long) ringing.rampingFeature.a() + (Long) ringing.osloFeature.a())
             .setCurve(new float[] {0.0F, (float) rampDelay / (totalDelay + rampDuration) + 1e-06F, 1.0F},
                 new float[] {0.0F, 0.0F, 1.0F})
             .setInterpolatorType(1)
@@ -833,9 +833,9 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     }
     // The route is saved only when an in-call service is present, and switched to 8 only when it
     // was 1.
-    if (ringing.inCallServiceHolder.service.isPresent()
-        && (ringing.savedAudioRoute = AudioModeProvider.INSTANCE.audioState.getRoute()) == 1) {
-      ((InCallService) ringing.inCallServiceHolder.service.get()).setAudioRoute(8);
+    if (ringing.inCallServiceHolder.getService().isPresent()
+        && (ringing.audioRoute = LegacyAudioModeProvider.INSTANCE.audioState.getRoute()) == 1) {
+      ((InCallService) ringing.inCallServiceHolder.getService().get()).setAudioRoute(8);
     }
 
     NotificationManager notificationManager = ringing.context.getSystemService(NotificationManager.class);
@@ -873,38 +873,38 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     if ((ringing.isRampingRingerEnabled()
             || Settings.System.getInt(ringing.context.getContentResolver(), "vibrate_when_ringing", 0) == 1
             || audioManager.getRingerMode() == 1)
-        && !ringing.isVibrating) {
+        && !ringing.vibrating) {
       if (ringing.vibrator == null) {
         ringing.vibrator = (Vibrator) ringing.context.getSystemService("vibrator");
       }
       LogBuilder logBuilder5 = (LogBuilder) RingingManager.logger.atInfo();
       logBuilder5.withInjectedLogSite("com/android/dialer/ringing/RingingManager", "startVibration", 225, "RingingManager.java");
       logBuilder5.log("Start vibration");
-      ringing.vibrator.vibrate(RingVibration.EFFECT, RingingManager.VIBRATION_ATTRIBUTES);
-      ringing.isVibrating = true;
+      ringing.vibrator.vibrate(RingVibration.EFFECT, RingingManager.RINGING_ATTRIBUTES);
+      ringing.vibrating = true;
     }
 
     Ringtone playingRingtone = ringing.ringtone;
     LogBuilder logBuilder5 = (LogBuilder) RingingManager.logger.atInfo();
     logBuilder5.withInjectedLogSite("com/android/dialer/ringing/RingingManager", "toggleOsloOn", 299, "RingingManager.java");
     logBuilder5.log("Toggle Oslo On");
-    OsloAction osloAction = ringing.osloAction;
+    OsloAction osloAction = ringing.oslo;
     LogBuilder logBuilder6 = (LogBuilder) OsloAction.logger.atInfo();
     logBuilder6.withInjectedLogSite("com/android/dialer/ringing/OsloAction", "connect", 67, "OsloAction.java");
     logBuilder6.log("Oslo try to connect: enabled: %b supported: %b isConnected: %b",
-        osloAction.enabledFlag.get(), osloAction.isSupported(), osloAction.isConnected);
-    if ((Boolean) osloAction.enabledFlag.get() && osloAction.isSupported() && !osloAction.isConnected) {
+        osloAction.featureFlags.a(), osloAction.isOsloSupported(), osloAction.connected);
+    if ((Boolean) osloAction.featureFlags.a() && osloAction.isOsloSupported() && !osloAction.connected) {
       osloAction.ringtone = playingRingtone;
       MotionSenseConnector connector = osloAction.connector;
-      MotionSenseConnectionListener connectionListener = osloAction.connectionListener;
+      TelephonyUtils connectionListener = osloAction.callback;
       if (connectionListener == null) {
         throw new NullPointerException("connectionListener cannot be null.");
       }
       // A listener that is already on the connector while isConnected is false makes this throw.
-      if (connector.connectionListener != null) {
+      if (connector.logger != null) {
         throw new IllegalStateException("Already connecting/connected.");
       }
-      connector.connectionListener = connectionListener;
+      connector.logger = connectionListener;
       bindService: {
         try {
           Intent intent = new Intent();
@@ -929,22 +929,22 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
         // A version name ending in ".stub" is reported apart from other bind failures, including a
         // missing package.
         if (versionName != null && versionName.endsWith(".stub")) {
-          MotionSenseConnectionListener.reportStubService(
+          TelephonyUtils.logWithPackage(
               "Stub MotionSenseBridgeService.", "com.google.android.apps.motionsense.bridge");
         } else {
-          MotionSenseConnectionListener.reportBindFailure("Unable to bind to MotionSenseBridgeService");
+          TelephonyUtils.log("Unable to bind to MotionSenseBridgeService");
         }
       }
       // These steps run whether or not the bind succeeded.
       MotionSenseConfig config = OsloAction.CONFIG;
-      osloAction.connector.registerGestureListener(osloAction.flickListener, 4, config);
-      osloAction.connector.registerGestureListener(osloAction.presenceListener, 7, config);
-      osloAction.isConnected = true;
+      osloAction.connector.registerGestureListener(osloAction.swipeListener, 4, config);
+      osloAction.connector.registerGestureListener(osloAction.reachListener, 7, config);
+      osloAction.connected = true;
       LogBuilder logBuilder7 = (LogBuilder) OsloAction.logger.atInfo();
       logBuilder7.withInjectedLogSite("com/android/dialer/ringing/OsloAction", "connect", 77, "OsloAction.java");
       logBuilder7.log("Oslo connected with config=%s", config.toDebugString());
     }
-    ringing.ringingHooks.get().ifPresent(new RingingStartedConsumer(ringing));
+    ringing.callAudioState.getIfEnabled().ifPresent(new RingingManagerAcceptor(ringing));
   }
 
   @Override
@@ -980,20 +980,20 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
       eventRecorder.record(6);
     }
     callStateCode = state;
-    for (CallListener listener : (List<CallListener>) callListeners) {
+    for (DialerCallListener listener : (List<DialerCallListener>) callListeners) {
       listener.onCallStateCodeChanged();
     }
     this.callStateNotifier.propagate(ImmediateFuture.NULL);
   }
 
-  public final void addListener(CallListener listener) {
+  public final void addListener(DialerCallListener listener) {
     // Listener lists are changed only on the main thread. The copy-on-write lists let a listener
     // remove itself while it is being notified.
     EntryPoints.checkMainThread();
     this.callListeners.add(listener);
   }
 
-  public final void removeListener(CallListener listener) {
+  public final void removeListener(DialerCallListener listener) {
     EntryPoints.checkMainThread();
     this.callListeners.remove(listener);
   }
@@ -1016,7 +1016,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     int state = getDialerState();
     // A change into 11 notifies only onDialerCallDisconnect; the general update is skipped.
     if (originalState != state && getDialerState() == 11) {
-      for (CallListener listener : (List<CallListener>) callListeners) {
+      for (DialerCallListener listener : (List<DialerCallListener>) callListeners) {
         listener.onDialerCallDisconnect();
       }
     } else {
@@ -1024,18 +1024,18 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
         // From 9 the swap latency is stopped and logged; from 5 both answer timers are only
         // stopped.
         if (originalState == 9) {
-          metrics.stopTimer(MetricEvents.SWAP_CALL_LATENCY);
-          metrics.logTimer(MetricEvents.SWAP_CALL_LATENCY);
+          metrics.stopTimer(MetricEvents.swapCallLatency);
+          metrics.logTimer(MetricEvents.swapCallLatency);
         } else if (originalState == 5) {
-          metrics.stopTimer(MetricEvents.ANSWER_CALL_IN_CALL_LATENCY);
-          metrics.stopTimer(MetricEvents.ANSWER_CALL_IN_CONFERENCE_LATENCY);
+          metrics.stopTimer(MetricEvents.answerCallInCallLatency);
+          metrics.stopTimer(MetricEvents.answerCallInConferenceLatency);
         }
 
-        for (CallListener listener : (List<CallListener>) callListeners) {
+        for (DialerCallListener listener : (List<DialerCallListener>) callListeners) {
           listener.onDialerCallBecameActive();
         }
       }
-      for (CallListener listener : (List<CallListener>) callListeners) {
+      for (DialerCallListener listener : (List<DialerCallListener>) callListeners) {
         listener.onDialerCallUpdate();
       }
     }
@@ -1134,7 +1134,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
         String address = extras.getString("android.telecom.extra.CHILD_ADDRESS");
         if (!Objects.equals(address, this.childAddress)) {
           this.childAddress = address;
-          for (CallListener listener : (List<CallListener>) this.callListeners) {
+          for (DialerCallListener listener : (List<DialerCallListener>) this.callListeners) {
             listener.onDialerCallChildNumberChange();
           }
         }
@@ -1154,7 +1154,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
           }
           if (!Objects.equals(forwardedNumber, this.lastForwardedNumber)) {
             this.lastForwardedNumber = forwardedNumber;
-            for (CallListener listener : (List<CallListener>) this.callListeners) {
+            for (DialerCallListener listener : (List<DialerCallListener>) this.callListeners) {
               listener.onDialerCallLastForwardedNumberChange();
             }
           }
@@ -1179,7 +1179,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     // Contact status is worked out again only when the handle changes.
     if (!Objects.equals(cachedHandle, handleUri)) {
       cachedHandle = handleUri;
-      this.isContact = CallUtils.isContactCall(this.context, this.telecomCall);
+      this.isContact = CallUtils.isCarrierSupported(this.context, this.telecomCall);
     }
 
     TelecomManager telecomManager = this.context.getSystemService(TelecomManager.class);
@@ -1205,7 +1205,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
             if (Build.VERSION.SDK_INT >= 26) {
               try {
                 this.carrierConfig =
-                    TelephonyManagerCompat.createForPhoneAccount(this.context, simHandle).getCarrierConfig();
+                    CarrierConfigLoader.getTelephonyManager(this.context, simHandle).getCarrierConfig();
               } catch (SecurityException e) {
                 LogBuilder logBuilder2 = (LogBuilder) DialerCall.logger.atInfo();
                 logBuilder2.withCause(e);
@@ -1274,7 +1274,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
       logBuilder2.log("cnap name changed: %s", LogUtil.redact(cnapName));
       this.cnapLookup.updateCnap(
           this.telecomCall, FutureTransforms.transform(this.lookupFuture, new CnapLookupFunction(this), this.uiThreadExecutor));
-      for (CallListener listener : (List<CallListener>) this.callListeners) {
+      for (DialerCallListener listener : (List<DialerCallListener>) this.callListeners) {
         listener.onCnapNameChanged();
       }
     }
@@ -1283,7 +1283,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     if (Build.VERSION.SDK_INT >= 26
         && !this.creationTimeAdjusted.isPresent()
         && this.telecomCall.getDetails().hasProperty(8)) {
-      creationTimeAdjusted = Optional.of(clock.currentTimeMillis() - getId());
+      creationTimeAdjusted = Optional.of(clock.getStartMillis() - getId());
     }
   }
 

@@ -86,4 +86,31 @@ public interface DialerCallListener {
   default void onAudioRouteChanged(int route) {}
 
   default void onCallStateChanged(int state) {}
+  // The names under which the legacy notification's call listener hears the same kinds of change.
+  default void onCallDisconnect() {}
+  default void onCallRemoteHold() {}
+  default void onCallDetailsChange() {}
+  default void onSessionStateChange() {}
+  default void onChildNumberChange() {}
+  default void onHandoverToWifiFailure() {}
+  default void onEnrichedCallUpdate() {}
+  default void onHandoverToWifi() {}
+  default void onForwardedNumberChange() {}
+  default void onBlockReasonChange(int blockReason) {}
+  // The names under which the sim swapper and the call card's listener hear the sim swap and the
+  // host's lifecycle.
+  default void onDialerCallSessionModificationStateChange() {}
+  default void onSimReady() {}
+  default void onSimAbsent() {}
+  default void onSimError() {}
+  default void onSimStateChanged() {}
+  default void onSlotChanged() {}
+  default void onSlotSelected(int slot) {}
+  default void onSwapStarted() {}
+  default void onSwapPaused() {}
+  default void onSwapCancelled() {}
+  default void onSwapFinished() {}
+  default void onResume() {}
+  default void onPause() {}
+  default void onDestroy() {}
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Refreshes the call card when the primary call changes. Most call callbacks are deliberately
  * empty.
  */
-final class DialerCallListenerForCallCardPresenter implements CallListener {
+final class DialerCallListenerForCallCardPresenter implements DialerCallListener {
   
   final CallCardPresenter presenter;
   

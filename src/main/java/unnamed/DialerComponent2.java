@@ -11,7 +11,7 @@ public interface DialerComponent2 {
 
     BlockedNumbersHelper getCallLogger();
 
-    CarrierCapabilities getContactsLookup();
+    CarrierCapabilities getCarrierCapabilities();
 
     ListeningExecutorService getBusinessInfoProvider();
 
@@ -26,7 +26,7 @@ public interface DialerComponent2 {
 
     GatedFeature getAnalyticsLogger();
 
-    GatedFeature getExecutor();
+    GatedFeature getExecutorFeature();
 
     RevelioProvider getRttManager();
 

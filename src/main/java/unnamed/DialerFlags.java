@@ -114,7 +114,7 @@ public final class DialerFlags {
             "com.google.android.diales",
             appVersion,
             allowedFlags,
-            ((ClientConfigMessage) configBuilder.build()).toBytes())
+            ((ClientConfigMessage) configBuilder.build()).toByteArray())
         .addListener(FlagsRegisterCallback.INSTANCE);
 
     ListenableFuture committedFuture;

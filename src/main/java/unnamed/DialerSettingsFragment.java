@@ -61,7 +61,7 @@ public final class DialerSettingsFragment
     ContextWrapper componentContext = this.componentContext;
     if (componentContext != null) {
       if (wrappedContext == null) {
-        wrappedContext = new TracedContextWrapper(componentContext);
+        wrappedContext = new ComponentContextWrapper(componentContext);
       }
       return wrappedContext;
     }
@@ -277,7 +277,7 @@ public final class DialerSettingsFragment
       // so inflated views see both.
       LayoutInflater componentInflater =
           LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
-      inflater = LayoutInflater.from(new TracedContextWrapper(componentInflater));
+      inflater = LayoutInflater.from(new ComponentContextWrapper(componentInflater));
     } catch (Throwable e) {
       try {
         Trace.end();

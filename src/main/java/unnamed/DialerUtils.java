@@ -37,7 +37,7 @@ public class DialerUtils extends RecyclerView.OnScrollListener {
       SettingsProtoStore settingsProtoStore) {
 
     if (!flipToSilenceEnabledFn.isEnabled()) {
-      return Futures.immediateFuture(nmf.a("STATE_FLIP_TO_SILENCE_ENABLED",  0));
+      return Futures.immediateFuture(StateFactory.create("STATE_FLIP_TO_SILENCE_ENABLED",  0));
     }
     ListenableFuture future = settingsProtoStore.readFlipToSilence();
     return FutureTransforms.transform(
@@ -54,12 +54,12 @@ public class DialerUtils extends RecyclerView.OnScrollListener {
 
     boolean shouldShow = flipToSilenceEnabledFn.isEnabled() && !FlipToShushSettings.isWellbeingInstalled(context);
     FlipToSilenceModule.LOGGER
-        .d()
-        .X("com/android/dialer/fliptosilence/impl/FlipToSilenceModule",
+        .atInfo()
+        .withInjectedLogSite("com/android/dialer/fliptosilence/impl/FlipToSilenceModule",
             "lambda$provideFlipToSilenceAvailableState$4", 113, "FlipToSilenceModule.java")
-        .s("Added growthkit STATE_FLIP_TO_SILENCE_AVAILABLE=%s", shouldShow);
+        .log("Added growthkit STATE_FLIP_TO_SILENCE_AVAILABLE=%s", shouldShow);
     return Futures.immediateFuture(
-        nmf.a("STATE_FLIP_TO_SILENCE_AVAILABLE", shouldShow ? 1 : 0));
+        StateFactory.create("STATE_FLIP_TO_SILENCE_AVAILABLE", shouldShow ? 1 : 0));
   }
 
   /**
@@ -71,7 +71,7 @@ public class DialerUtils extends RecyclerView.OnScrollListener {
 
     if (!flipToSilenceEnabledFn.isEnabled()) {
       return Futures.immediateFuture(
-          nmf.a("STATE_FLIP_TO_SHUSH_ENABLED",  0));
+          StateFactory.create("STATE_FLIP_TO_SHUSH_ENABLED",  0));
     }
     ListenableFuture settingsFuture =
         flipToShushSettings.isEnabledAsync();
@@ -93,12 +93,12 @@ public class DialerUtils extends RecyclerView.OnScrollListener {
     boolean shouldShow = flipToSilenceEnabledFn.isEnabled() && (Boolean) isAccelerometerAvailable.a()
         && FlipToShushSettings.isWellbeingInstalled(context);
     FlipToSilenceModule.LOGGER
-        .d()
-        .X("com/android/dialer/fliptosilence/impl/FlipToSilenceModule",
+        .atInfo()
+        .withInjectedLogSite("com/android/dialer/fliptosilence/impl/FlipToSilenceModule",
             "lambda$provideFlipToShushAvailableState$5", 133, "FlipToSilenceModule.java")
-        .s("Added growthkit STATE_FLIP_TO_SHUSH_AVAILABLE=%s", shouldShow);
+        .log("Added growthkit STATE_FLIP_TO_SHUSH_AVAILABLE=%s", shouldShow);
     return Futures.immediateFuture(
-        nmf.a("STATE_FLIP_TO_SHUSH_AVAILABLE", shouldShow ? 1 : 0));
+        StateFactory.create("STATE_FLIP_TO_SHUSH_AVAILABLE", shouldShow ? 1 : 0));
   }
 
   public static String getCallId(Intent intent) {

@@ -58,16 +58,16 @@ public final class DialerUtils2 {
       return DialerStrings.wrapPhoneNumbersForBidi(context, context.getString(resId, new Object[]{context.getString(2132018646)}));
    }
 
-   public static ActionItem buildOption(Context context) {
-      return new ActionItem(context.getString(2132018719), new ActionItemHandler(context));
+   public static Action buildOption(Context context) {
+      return new Action(context.getString(2132018719), new ActionItemHandler(context));
    }
 
    public static PrimaryEntryPoint getPrimaryEntryPoint(Context context) {
-      return (PrimaryEntryPoint)sch.g(context, PrimaryEntryPoint.class);
+      return (PrimaryEntryPoint)ComponentLocator.get(context, PrimaryEntryPoint.class);
    }
 
    public static SecondaryEntryPoint getSecondaryEntryPoint(Context context) {
-      return (SecondaryEntryPoint)sch.g(context, SecondaryEntryPoint.class);
+      return (SecondaryEntryPoint)ComponentLocator.get(context, SecondaryEntryPoint.class);
    }
 
    public static boolean isPlacesOrRemoteOther(SourceType sourceType) {
@@ -85,7 +85,7 @@ public final class DialerUtils2 {
          return Optional.empty();
       } else {
          Optional calleeId = parseCalleeId(bundle.getByteArray("com.android.dialer.calleeid.CALLEE_ID_DATA"));
-         if(calleeId.isPresent() && (((CalleeIdMessage)calleeId.get()).flags & 8) != 0) {
+         if(calleeId.isPresent() && (((CalleeIdMessage)calleeId.get()).bitField & 8) != 0) {
             CallDetailsProto callerInfo = ((CalleeIdMessage)calleeId.get()).callerInfo;
             // Missing caller info is treated as the default instance, so the builder always has a
             // message to copy from.
@@ -134,7 +134,7 @@ public final class DialerUtils2 {
             CalleeIdMessage updated = (CalleeIdMessage)messageBuilder.b;
             updated.callerInfo = cleanedCallerInfo;
             // The rebuilt message keeps flag bit 8 set.
-            updated.flags |= 8;
+            updated.bitField |= 8;
             return Optional.of((CalleeIdMessage)messageBuilder.build());
          } else {
             return calleeId;

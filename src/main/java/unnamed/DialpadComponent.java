@@ -9,7 +9,7 @@ public interface DialpadComponent {
 
     ContactsRepository getContactsRepository();
 
-    FutureHolder getFeatureFlags();
+    FutureHolder getFutureHolder();
 
     CallButtonPropertiesLoader getDialerConfig();
 

@@ -19,7 +19,7 @@ final class DirectoryLookupCallable implements Callable {
     public final Object call() {
         DirectoryLookupContributor directoryLookupContributor = this.contributor;
         ProtoMessage input = this.input;
-        Builder builder = (Builder) DirectoryInfo.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = (MessageBuilder) DirectoryInfo.DEFAULT_INSTANCE.newBuilder();
         String format = ((TextFormatter) directoryLookupContributor.formatterSupplier.get()).format(input.label, input.description);
         if (builder.built) {
             builder.copyOnWrite();

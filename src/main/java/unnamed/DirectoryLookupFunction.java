@@ -17,7 +17,7 @@ final class DirectoryLookupFunction implements Function {
     public final Object apply(Object obj) {
         DirectoryLookupContributor directoryLookupContributor = this.contributor;
         ProtoMessage input = (ProtoMessage) obj;
-        Builder builder = (Builder) DirectoryInfo.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = (MessageBuilder) DirectoryInfo.DEFAULT_INSTANCE.newBuilder();
         // A null formatter result throws NullPointerException below and aborts the whole collect.
         String format = ((TextFormatter) directoryLookupContributor.formatterSupplier.get()).format(input.label, input.description);
         if (builder.built) {

@@ -18,6 +18,6 @@ public final class DiscardShowListener implements DialogInterface.OnShowListener
    */
   @Override
   public final void onShow(DialogInterface dialog) {
-    activity.eventLogger.logEvent(LoggingEvent.VM_GREETING_SHOW_DISCARD);
+    activity.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_SHOW_DISCARD);
   }
 }

@@ -37,15 +37,15 @@ public final class DisplayOptionsSettingsFragment extends DisplayOptionsFragment
             switch (fromValue.ordinal()) {
                 case 0:
                     this.eventLogger.logPrimaryEvent(DialerEventType.DARK_MODE_TOGGLE_OFF_BY_APP_SETTINGS);
-                    this.dialerAnalytics.record(3);
+                    this.dialerAnalytics.log(3);
                     break;
                 case 1:
                     this.eventLogger.logPrimaryEvent(DialerEventType.DARK_MODE_TOGGLE_ON_BY_APP_SETTINGS);
-                    this.dialerAnalytics.record(5);
+                    this.dialerAnalytics.log(5);
                     break;
                 case 2:
                     this.eventLogger.logPrimaryEvent(DialerEventType.DARK_MODE_SET_FOLLOW_SYSTEM_BY_APP_SETTING);
-                    this.dialerAnalytics.record(9);
+                    this.dialerAnalytics.log(9);
                     break;
             }
             // Restart the settings activity so the new theme takes effect, then notify Contacts.

@@ -12,7 +12,7 @@ public final class DownloadSession extends Codec implements MessageLiteOrBuilder
 	public int errorCode;
 	public boolean paused;
 	public int retryCount;
-	public int flags;
+	public int bitField;
 	public ProtoList config;
 	public NetworkInfo2 networkInfo;
 	public ProtoList notificationText;

@@ -7,7 +7,7 @@ public final class DownloadStats extends Codec implements MessageLiteOrBuilder {
 	public long endTimeMillis;
 	public long totalBytes;
 	public long downloadedBytes;
-	public int flags;
+	public int bitField;
 	public int sizeLimit;
 	static {
 		final DownloadStats defaultInstance;

@@ -114,7 +114,7 @@ public final class DuoKitImpl implements DuoManager {
   public final boolean isReachableNumber(Context context, String number) {
     boolean reachable = true;
     // Throws off the main thread because the cache lookup below runs synchronously.
-    ThreadUtil.checkMainThread();
+    EntryPoints.checkMainThread();
     if (number == null) {
       return false;
     }
@@ -245,7 +245,7 @@ public final class DuoKitImpl implements DuoManager {
     // The guard makes registration happen once per instance. Repeated calls only renotify
     // listeners.
     if (!observersRegistered) {
-      context.getContentResolver().registerContentObserver(Settings.Global.getUriFor("vt_ims_enabled"), false, new VtSettingObserver(this, ThreadUtil.getMainHandler(), context));
+      context.getContentResolver().registerContentObserver(Settings.Global.getUriFor("vt_ims_enabled"), false, new VtSettingObserver(this, EntryPoints.getMainHandler(), context));
       IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_FULLY_REMOVED");
       intentFilter.addDataScheme("package");
       context.registerReceiver(new DuoUninstallReceiver(this), intentFilter);

@@ -26,8 +26,8 @@ final class DuoVideoCallClickListener implements View.OnClickListener
         // Extras here are always built with false, unlike the IMS listener, which passes the
         // callCapabilities viaWifi value. The origin marks the call as coming from a suggestion.
         callBuilder.setCallExtras(holder.createCallExtras(false));
-        callBuilder.setCallType(3);
-        callBuilder.origin = VisualElement.FAVORITES_SUGGESTED_CONTACT;
+        callBuilder.setVideoCallType(3);
+        callBuilder.duoSource = VisualElement.FAVORITES_SUGGESTED_CONTACT;
         callBuilder.setIsVideoCall(true);
         CallStateUtil.startActivityFor(context, callBuilder);
     }

@@ -379,7 +379,7 @@ public final class EmbeddingSpamImpl implements EmbeddingSpamClassifier {
         }
         CallSession versionedSession = (CallSession) callSessionBuilder.instance;
         versionedSession.presenceBits |= 2;
-        versionedSession.bestVersion = bestVersion;
+        versionedSession.targetId = bestVersion;
         List batches = new ArrayList<>();
         for (SpamEmbeddingsCluster spamEmbeddingsCluster : (List<SpamEmbeddingsCluster>) clustersForExperiment) {
             batches.add(spamEmbeddingsCluster.cluster);

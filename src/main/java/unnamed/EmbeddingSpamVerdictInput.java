@@ -10,7 +10,7 @@ public final class EmbeddingSpamVerdictInput {
   public long creationTimeMillis;
 
   /** The screening session config. */
-  public SessionConfig2 screeningType;
+  public ScreeningType screeningType;
 
   /** The timeout in milliseconds. */
   public long timeoutMillis;
@@ -21,7 +21,7 @@ public final class EmbeddingSpamVerdictInput {
   public EmbeddingSpamVerdictInput() {}
 
   public EmbeddingSpamVerdictInput(
-      String callId, long creationTimeMillis, SessionConfig2 screeningType, long timeoutMillis) {
+      String callId, long creationTimeMillis, ScreeningType screeningType, long timeoutMillis) {
     this.callId = callId;
     this.creationTimeMillis = creationTimeMillis;
     this.screeningType = screeningType;

@@ -6,6 +6,6 @@ package unnamed;
 public final class EmbeddingSpamVerdictInputBuilder {
   public String callId;
   public Long creationTimeMillis;
-  public SessionConfig2 screeningType;
+  public ScreeningType screeningType;
   public Long timeoutMillis;
 }

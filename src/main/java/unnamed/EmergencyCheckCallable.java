@@ -19,7 +19,7 @@ final class EmergencyCheckCallable implements Callable {
     public final Object call() {
         EmergencyPhoneLookupContributor emergencyPhoneLookupContributor = this.contributor;
         ProtoMessage input = this.input;
-        Builder builder = (Builder) FlagState.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = (MessageBuilder) FlagState.DEFAULT_INSTANCE.newBuilder();
         boolean isEmergencyNumber = emergencyPhoneLookupContributor.emergencyNumberChecker.isEmergencyNumber(input.label);
         if (builder.built) {
             builder.copyOnWrite();

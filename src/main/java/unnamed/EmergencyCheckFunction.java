@@ -17,7 +17,7 @@ final class EmergencyCheckFunction implements Function {
     public final Object apply(Object obj) {
         EmergencyPhoneLookupContributor emergencyPhoneLookupContributor = this.contributor;
         ProtoMessage input = (ProtoMessage) obj;
-        Builder builder = (Builder) FlagState.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = (MessageBuilder) FlagState.DEFAULT_INSTANCE.newBuilder();
         boolean isEmergencyNumber = emergencyPhoneLookupContributor.emergencyNumberChecker.isEmergencyNumber(input.label);
         if (builder.built) {
             builder.copyOnWrite();

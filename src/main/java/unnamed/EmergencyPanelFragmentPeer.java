@@ -36,13 +36,13 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
     public final PanelContext contextProvider;
     public final LocationHelperImpl locationHelper;
     private final EmergencyMessageBuilder messageFactory;
-    public final EventLogger metrics;
+    public final ContactEventLogger metrics;
     public final GeocodeService geocodeMapper;
     public final TtsEngine ttsEngine;
     public final VoiceAssistConfig voiceAssistConfig;
-    private final Scheduler scheduler;
+    private final CallAudioManager scheduler;
 
-    public EmergencyPanelFragmentPeer(Optional callAudioSource, Scheduler scheduler, PanelContext contextProvider, LocationHelperImpl locationHelper, EventLogger metrics, GeocodeService geocodeMapper, VoiceAssistConfig voiceAssistConfig, TtsEngine ttsEngine, EmergencyMessageBuilder messageFactory) {
+    public EmergencyPanelFragmentPeer(Optional callAudioSource, CallAudioManager scheduler, PanelContext contextProvider, LocationHelperImpl locationHelper, ContactEventLogger metrics, GeocodeService geocodeMapper, VoiceAssistConfig voiceAssistConfig, TtsEngine ttsEngine, EmergencyMessageBuilder messageFactory) {
         super();
         // Every Optional starts empty, so message building never receives null for these fields.
         this.address = Optional.empty();
@@ -108,7 +108,7 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
         Context context = this.contextProvider.getContext();
         // The scheduler is given 2000L. A success goes to VoiceAssistAvailableCallback, and a
         // failure is only logged.
-        ListenableFuture timeout = this.scheduler.fetchCallAudio(2000L);
+        ListenableFuture timeout = this.scheduler.getNextActiveCallAudio(2000L);
         SuccessCallback successhandler = new VoiceAssistAvailableCallback(this);
         FailureCallback errorhandler = VoiceAssistErrorLogger.FAILURE_LOGGER;
         this.callAudioLoader.listen(context, timeout, successhandler, errorhandler);
@@ -159,7 +159,7 @@ public final class EmergencyPanelFragmentPeer implements PanelCallbacks {
         session.pendingLoad = Futures.withTimeout(InputUtils.submitCallable(new TtsSpeakTask(sessionTts, message)), 5000L, TimeUnit.MILLISECONDS, sessionTts.sequentialExecutor);
         dialogFragmentBuilder.playVoiceAssist();
         dialogFragmentBuilder.metrics.logPrimaryEvent(DialerEventType.ASSISTED_EMERGENCY_DIALING_VOICE_ASSIST_AUDIO_PLAY_STARTED);
-        EventLogger eventlogger = this.metrics;
+        ContactEventLogger eventlogger = this.metrics;
         // A car crash trigger records a different metric from a button click.
         DialerEventType triggered = EmergencyType.CAR_CRASH == type ? DialerEventType.ASSISTED_EMERGENCY_DIALING_CAR_CRASH_ACTION_TRIGGERED : DialerEventType.ASSISTED_EMERGENCY_DIALING_VOICE_ASSIST_BUTTON_CLICKED;
         eventlogger.logPrimaryEvent(triggered);

@@ -23,11 +23,11 @@ final class EnsureMutedCallback implements AsyncFunction {
       if (forkedIncomingCallFlowManager.callAudioManager.isInitialized() &&
           !forkedIncomingCallFlowManager
               .callAudioManager
-              .getDownlinkMuteController()
-              .isMuted() &&
+              .getMicrophone()
+              .isSupported() &&
           !forkedIncomingCallFlowManager.listeningActive.get()) {
         try {
-          forkedIncomingCallFlowManager.callAudioManager.getDownlinkMuteController().mute();
+          forkedIncomingCallFlowManager.callAudioManager.getMicrophone().mute();
         } catch (AudioApiException e) {
           LogBuilder logBuilder2 = (LogBuilder) ForkedIncomingCallFlowManager.logger.atSevere();
           logBuilder2.X(

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EntryList extends Codec implements MessageLiteOrBuilder {
     public static final EntryList defaultInstance = new EntryList();
-    public ProtoList configs = ProtoArrayList.EMPTY;
+    public ProtoList callLogEntries = ProtoArrayList.EMPTY;
     private static volatile Parser PARSER;
 
     private EntryList() {

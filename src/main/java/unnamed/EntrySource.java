@@ -5,5 +5,5 @@ public interface EntrySource {
   /**
    * Returns the SortOrderProvider behind this source.
    */
-  SortOrderProvider getDataSource();
+  SortOrderProvider getSortOrderProvider();
 }

@@ -11,6 +11,6 @@ final class ErrorConsumer implements FailureCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         // Any failure gives the adapter a null cursor and an empty icon map; the error is dropped.
-        fragment.searchAdapter.setSuggestions(null, EmptyImmutableMap.INSTANCE);
+        fragment.adapter.setSuggestions(null, EmptyImmutableMap.INSTANCE);
     }
 }

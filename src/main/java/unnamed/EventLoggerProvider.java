@@ -6,5 +6,5 @@ public interface EventLoggerProvider {
   /**
    * Component IntentActionItem uses to obtain its event logger.
    */
-  EventLogger getEventLogger();
+  ContactEventLogger getEventLogger();
 }

@@ -12,6 +12,6 @@ final class ExpandAnimationListener implements FloatConsumer {
 
   @Override
   public final void accept(float value) {
-    this.peer.root.requestLayout();
+    this.peer.view.requestLayout();
   }
 }

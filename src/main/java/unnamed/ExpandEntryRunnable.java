@@ -13,7 +13,7 @@ final class ExpandEntryRunnable implements Runnable {
   @Override
   public final void run() {
     VisualVoicemailFragmentPeer peer2 = peer;
-    peer2.getExpandedEntry().ifPresent(entry -> peer2.expandEntry((VoicemailEntryProto) entry));
+    peer2.getExpandedEntry().ifPresent(entry -> peer2.expandEntry((VoicemailEntry) entry));
   }
 
 }

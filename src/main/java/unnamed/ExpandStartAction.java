@@ -45,9 +45,9 @@ final class ExpandStartAction implements Runnable {
         cardParams.setMargins(cardMargin, margin2, rightMargin, margin2);
         RealtimeRow call = row.callDetails;
         if (call.durationSecs == 3 && !call.isRead) {
-            MissedCallClearer missedCallClearer = owner.missedCallClearer;
+            CallLogDao missedCallClearer = owner.missedCallClearer;
             DataSourceIdList sourceIds = call.idList;
-            FutureErrors.logOnFailure(missedCallClearer.clearBySystemCallLogIds((sourceIds == null ? DataSourceIdList.DEFAULT_INSTANCE : sourceIds).ids), "Failed to clear missed calls by system call log IDs.");
+            FutureErrors.logOnFailure(missedCallClearer.clearMissedCalls((sourceIds == null ? DataSourceIdList.DEFAULT_INSTANCE : sourceIds).ids), "Failed to clear missed calls by system call log IDs.");
         }
         LastExpandedItemInfoBuilder infoBuilder = LastExpandedItemInfo.newBuilder();
         int expPos = expandedPosition;

@@ -80,9 +80,9 @@ public final class ExpandableSheetController {
         expandCallbacks.addUpdateAction(
                 contactSheet.getCollapsedSize(),
                 contactSheet.getExpandedSize(), interpolator, contactSheet::setSize);
-        expandCallbacks.addUpdateAction(0.0f, endBottomMarginPx, new CardBottomMarginUpdater(contactSheet));
-        expandCallbacks.addUpdateAction(0.0f, endSideMarginPx, new CardSideMarginUpdater(contactSheet));
-        expandCallbacks.addUpdateAction(0.5f, 1.0f, 0.0f, 1.0f, interpolator, sheet::setAlpha);
+        expandCallbacks.addLinearUpdateAction(0.0f, endBottomMarginPx, new CardBottomMarginUpdater(contactSheet));
+        expandCallbacks.addLinearUpdateAction(0.0f, endSideMarginPx, new CardSideMarginUpdater(contactSheet));
+        expandCallbacks.addInterpolatedUpdateAction(0.5f, 1.0f, 0.0f, 1.0f, interpolator, sheet::setAlpha);
 
         expandCallbacks.addUpdateAction(
                 0.0f,
@@ -90,7 +90,7 @@ public final class ExpandableSheetController {
                 interpolator,
                 new ExpandedSheetHeightUpdater(sheet));
 
-        expandCallbacks.addUpdateAction(
+        expandCallbacks.addInterpolatedUpdateAction(
                 0.5f,
                 1.0f,
                 0.0f,
@@ -99,7 +99,7 @@ public final class ExpandableSheetController {
                 new ExpandedSheetSizeUpdater(sheet, endSheetVerticalPaddingPx));
         // The margin updaters only change layout params, so this update action requests the layout
         // that applies them.
-        expandCallbacks.addUpdateAction(new LayoutRequester(contactSheet, sheet));
+        expandCallbacks.addRelayoutAction(new LayoutRequester(contactSheet, sheet));
         SequencedAnimator expandAnimation = expandCallbacks;
         expandAnimation.addEndAction(new ExpandAnimationRunnable(sheetAnimator, sheet, endSheetVerticalPaddingPx, contactSheet, endSideMarginPx, endBottomMarginPx));
         expandAnimation.setDuration(350);

@@ -14,7 +14,7 @@ import java.util.Optional;
  */
 public final class ExpandedSheetPresenter {
     public final EventLoggingActionFactory actionCreator;
-    public final EventLogger eventLogger;
+    public final ContactEventLogger eventLogger;
     public boolean fromDialpad;
     private final PhoneNumberActionFactory actionFactory;
     private final ContactLookupDependencies lookupDependencies;
@@ -22,7 +22,7 @@ public final class ExpandedSheetPresenter {
     public RttConfiguration visibility = RttConfiguration.UNSUPPORTED;
     private ListenableFuture lookupFuture;
 
-    public ExpandedSheetPresenter(PhoneNumberActionFactory actionFactory, EventLoggingActionFactory actionCreator, ContactLookupDependencies lookupDependencies, EventLogger eventLogger, ListeningExecutorService executor) {
+    public ExpandedSheetPresenter(PhoneNumberActionFactory actionFactory, EventLoggingActionFactory actionCreator, ContactLookupDependencies lookupDependencies, ContactEventLogger eventLogger, ListeningExecutorService executor) {
         this.actionFactory = actionFactory;
         this.lookupDependencies = lookupDependencies;
         this.actionCreator = actionCreator;
@@ -59,13 +59,13 @@ public final class ExpandedSheetPresenter {
         TypedAction videoCallAction;
         if (chooserOptional.isPresent()) {
             // A configured chooser decides which kind of video call to offer.
-            VideoCallActionChooser chooser = (VideoCallActionChooser) chooserOptional.get();
-            VideoCallChooserInputBuilder chooserInput = VideoCallChooserInput.builder();
+            VideoCallActionChooserImpl chooser = (VideoCallActionChooserImpl) chooserOptional.get();
+            CalleeInfoBuilder chooserInput = CalleeInfo.builder();
             // Bit 0 of carrierPresence is read as callee reachability, both here and in the
             // fallback branch.
-            chooserInput.setCalleeReachable(1 == (carrierPresence & 1));
+            chooserInput.setReachableByImsVideoCall(1 == (carrierPresence & 1));
             chooserInput.setPhoneNumber(number);
-            int choice = chooser.choose(chooserInput.build());
+            int choice = chooser.getVideoCallType(chooserInput.build());
             LogBuilder logBuilder = (LogBuilder) PhoneNumberActionFactory.logger.atInfo();
             logBuilder.X("com/android/dialer/searchfragment/enhancedsearch/actions/PhoneNumberActionFactory",
                     "createPlaceVideoCallAction", 116, "PhoneNumberActionFactory.java");
@@ -82,7 +82,7 @@ public final class ExpandedSheetPresenter {
                 videoCallAction = null;
             }
         } else {
-            int capabilities = VideoCapabilities.getCapabilities(activity);
+            int capabilities = CallUtil.getVideoCallingAvailability(activity);
             // Bit 0 of the capabilities means ViLTE enabled; bit 1 means presence supported.
             boolean vilteEnabled = (capabilities & 1) == 1;
             boolean presenceSupported = (capabilities & 2) == 2;
@@ -232,7 +232,7 @@ public final class ExpandedSheetPresenter {
             // interruption allowed.
             lookupFuture.cancel(true);
         }
-        EventLogger eventLogger = this.eventLogger;
+        ContactEventLogger eventLogger = this.eventLogger;
         eventLogger.logPrimaryEvent(this.fromDialpad ? DialerEventType.EXPANDEDSHEET_EXPANDED_FROM_DIALPAD : DialerEventType.EXPANDEDSHEET_EXPANDED_FROM_SEARCH);
         // Runs each of the view's four row callbacks; empty slots are null and skipped.
         for (int i = 0; i < 4; i++) {

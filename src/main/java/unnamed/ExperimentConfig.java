@@ -11,6 +11,8 @@ public final class ExperimentConfig extends ExtendableCodec
   public NetworkEvent networkEvent_;
   private byte memoizedIsInitialized = (byte) 2;
   public String businessName_ = "";
+  public boolean active;
+  public ExperimentRange range;
 
   static {
     ExperimentConfig experimentConfig = new ExperimentConfig();

@@ -23,4 +23,12 @@ public final class ExternalCallList {
       }
     }
   }
+
+  public final void removeExternalCall(Call call) {
+    if (this.calls.remove(call)) {
+      for (ExternalCallListener listener : this.listeners) {
+        listener.onCallRemoved(call);
+      }
+    }
+  }
 }

@@ -13,7 +13,7 @@ final class ExtractIdFunction implements Function {
    */
   @Override
   public final Object apply(Object input) {
-    VoicemailEntryProto realtimeRow = (VoicemailEntryProto) input;
+    VoicemailEntry realtimeRow = (VoicemailEntry) input;
     return (realtimeRow.detail == null ? RealtimeRow.DEFAULT_INSTANCE : realtimeRow.detail).startMillis;
   }
 }

@@ -129,7 +129,7 @@ final public class FastScroller2 extends ell implements vn {
     }
 
     private boolean isLayoutRtl() {
-        return jo.r(this.recyclerView) == 1;
+        return ViewCompatUtil.getLayoutDirection(this.recyclerView) == 1;
     }
 
     @Override

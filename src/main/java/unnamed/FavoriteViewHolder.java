@@ -104,9 +104,9 @@ public final class FavoriteViewHolder extends RecyclerViewHolder
     if (channel != null) {
       int technology = channel.technology;
       if (technology == 2) {
-        overWifi = iconsConfig.videoOverWifi;
+        overWifi = iconsConfig.displayVideo;
       } else {
-        overWifi = technology == 1 && iconsConfig.voiceOverWifi;
+        overWifi = technology == 1 && iconsConfig.displayVoice;
       }
     } else {
       overWifi = false;
@@ -144,7 +144,7 @@ public final class FavoriteViewHolder extends RecyclerViewHolder
       callee.name = name;
       photoUri.getClass();
       callee.bitField |= 4;
-      callee.photoUri = photoUri;
+      callee.number = photoUri;
       label.getClass();
       callee.bitField |= 2;
       callee.label = label;
@@ -215,7 +215,7 @@ public final class FavoriteViewHolder extends RecyclerViewHolder
     callee.name = name;
     photoUri.getClass();
     callee.bitField |= 4;
-    callee.photoUri = photoUri;
+    callee.number = photoUri;
     // The label comes only from the guessed channel, not defaultChannel. Without one, the callee
     // id has no label.
     Channel channel = entry.guessDefaultChannel();

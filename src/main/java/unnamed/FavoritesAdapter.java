@@ -187,10 +187,10 @@ public final class FavoritesAdapter extends RecyclerAdapter implements Reorderab
                   channel.hasCustomIcon()
                       ? 2131231167
                       : channel.isVideoTechnology()
-                          ? channel.technology == 2 && iconsConfig.videoOverWifi
+                          ? channel.technology == 2 && iconsConfig.displayVideo
                               ? 2131230908
                               : 2131230907
-                          : iconsConfig.voiceOverWifi ? 2131230909 : 2131230887));
+                          : iconsConfig.displayVoice ? 2131230909 : 2131230887));
           holder.accountIconContainer.setVisibility(View.VISIBLE);
         } else {
           holder.accountText.setText("");
@@ -211,11 +211,11 @@ public final class FavoritesAdapter extends RecyclerAdapter implements Reorderab
         String calleePhotoUri = favoriteEntry.photoUri;
         calleePhotoUri.getClass();
         callee.bitField |= 4;
-        callee.photoUri = calleePhotoUri;
+        callee.number = calleePhotoUri;
         holder.clickLog = (CalleeIdMessage) calleeBuilder.build();
 
         PhotoLoader photoLoader =
-            ((FavoritesEntryPoint) sch.g(context, FavoritesEntryPoint.class)).photoLoader();
+            ((FavoritesEntryPoint) ComponentLocator.get(context, FavoritesEntryPoint.class)).photoLoader();
         QuickContactBadge photoBadge = holder.photoBadge;
         MessageBuilder photoBuilder = PhotoInfo.DEFAULT_INSTANCE.n();
         long photoId = favoriteEntry.photoId;
@@ -339,7 +339,7 @@ public final class FavoritesAdapter extends RecyclerAdapter implements Reorderab
         callee.name = contactName;
         calleePhotoUri.getClass();
         callee.bitField |= 4;
-        callee.photoUri = calleePhotoUri;
+        callee.number = calleePhotoUri;
         label.getClass();
         callee.bitField |= 2;
         callee.label = label;
@@ -352,12 +352,12 @@ public final class FavoritesAdapter extends RecyclerAdapter implements Reorderab
             .loadQuickContactBadge(holder.photoView, builtPhotoInfo);
         holder.contactRow.setOnClickListener(holder);
         // voiceOverWifi picks both the wifi description and the wifi call icon.
-        int descriptionRes = iconsConfig.voiceOverWifi ? 2132017203 : 2132017202;
+        int descriptionRes = iconsConfig.displayVoice ? 2132017203 : 2132017202;
         holder.callButton.setContentDescription(
             TextUtils.expandTemplate(holder.context.getString(descriptionRes), name));
         holder.callButton.setOnClickListener(
             new CallButtonClickListener(holder, contact, iconsConfig, calleeId));
-        if (iconsConfig.voiceOverWifi) {
+        if (iconsConfig.displayVoice) {
           holder.callButton.setImageResource(2131230909);
         } else {
           holder.callButton.setImageResource(2131230887);

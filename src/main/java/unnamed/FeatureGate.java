@@ -14,7 +14,7 @@ final class FeatureGate implements AsyncFunction {
         FeatureIntegration featureIntegration = this.feature;
         ClientConfig config = this.config;
         if (!((Boolean) obj).booleanValue()) {
-            return Futures.immediateFuture(SpamReportRequest.instance);
+            return Futures.immediateFuture(SpamReportRequest.DEFAULT_INSTANCE);
         }
         return featureIntegration.fetchResponseFor(config);
     }

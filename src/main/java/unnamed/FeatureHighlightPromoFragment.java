@@ -69,9 +69,9 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
         // payload; any other kind uses the default ViewSpec.
         ActionSpec actionSpec = promoContext.promotion.actionSpec;
         if (actionSpec == null) {
-            actionSpec = ActionSpec.defaultInstance;
+            actionSpec = ActionSpec.DEFAULT_INSTANCE;
         }
-        ViewSpec viewSpec = ViewSpec.defaultInstance;
+        ViewSpec viewSpec = ViewSpec.DEFAULT_INSTANCE;
         if (actionSpec.kind == 3) {
             viewSpec = (ViewSpec) actionSpec.payload;
         }
@@ -136,7 +136,7 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
                     config.setHeaderTextColor(PromoStyles.toColor(alignment));
                 }
                 if ((viewSpec.id & 64) != 0) {
-                    PointMessage pivot = viewSpec.pivot;
+                    PointMessage pivot = viewSpec.border;
                     if (pivot == null) {
                         pivot = PointMessage.DEFAULT_INSTANCE;
                     }
@@ -214,7 +214,7 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
             if ((viewSpec.id & 32768) != 0) {
                 // An unrecognized style number reads as 0 and is treated as 1. Only style 2 (2 - 1
                 // == 1) gives PULSE; 1 and 3 give PULSE_WITH_INNER_CIRCLE.
-                int pulseStyle = ModeLookup.pulseStyleForNumber(viewSpec.flags);
+                int pulseStyle = ModeLookup.pulseStyleForNumber(viewSpec.color);
                 if (pulseStyle == 0) {
                     pulseStyle = 1;
                 }
@@ -237,14 +237,14 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
                     actionType = PromoActionType.ACTION_UNKNOWN;
                 }
                 if (actionType.equals(PromoActionType.ACTION_DISMISS)) {
-                    config.dismissActionText = record.label;
+                    config.dismissActionText = record.key;
                     if (theme == 1) {
                         // The dismiss text color comes from the record (bit 4), falling back to
                         // the header text color (viewSpec bit 128). The ripple (record bit 8) is
                         // set only when one of those two exists.
                         if ((record.id & 4) != 0 || (viewSpec.id & 128) != 0) {
                             if ((record.id & 4) != 0) {
-                                PointMessage dismissTextColor = record.first;
+                                PointMessage dismissTextColor = record.startTime;
                                 if (dismissTextColor == null) {
                                     dismissTextColor = PointMessage.DEFAULT_INSTANCE;
                                 }
@@ -257,7 +257,7 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
                                 config.setDismissActionTextColor(PromoStyles.toColor(dismissTextColor));
                             }
                             if ((record.id & 8) != 0) {
-                                PointMessage rippleColor = record.second;
+                                PointMessage rippleColor = record.endTime;
                                 if (rippleColor == null) {
                                     rippleColor = PointMessage.DEFAULT_INSTANCE;
                                 }
@@ -406,7 +406,7 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
         // Injection failures are only logged. component and locatorFactory then stay unset.
         super.onAttach(context);
         try {
-            ((myp) ((uzm) InjectorLookup.get(context).fragmentInjectors().get(FeatureHighlightPromoFragment.class)).a()).a(this);
+            ((MembersInjector) ((uzm) InjectorLookup.get(context).fragmentInjectors().get(FeatureHighlightPromoFragment.class)).a()).inject(this);
         } catch (Exception e) {
             logger.error(e, "Failed to inject members.");
         }

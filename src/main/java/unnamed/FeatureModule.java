@@ -13,6 +13,11 @@ public final class FeatureModule implements uzm {
     return new FeatureSetProvider(featureSetFactory);
   }
 
+  /** The feature state made from its input; with no features turned on, it is the empty state. */
+  public static FeatureState create(EmptyHolder features) {
+    return FeatureState.defaultInstance;
+  }
+
   @Override
   public Object a() {
     throw null;

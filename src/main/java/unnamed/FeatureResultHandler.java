@@ -16,7 +16,7 @@ final class FeatureResultHandler implements Function {
         StreamingGatewayContext client = this.client;
         Map.Entry entry = this.entry;
         SpamReportRequest spamReportRequest = (SpamReportRequest) result;
-        if (!spamReportRequest.equals(SpamReportRequest.instance)) {
+        if (!spamReportRequest.equals(SpamReportRequest.DEFAULT_INSTANCE)) {
             GatewayClientStreamObserver gatewayClientStreamObserver = client.observer;
             gatewayClientStreamObserver.responses.put((FeatureKey) entry.getKey(),
                     InputUtils.submitCallable(new ResponseResolverRegistrar(gatewayClientStreamObserver, entry)));

@@ -20,7 +20,7 @@ public final class FeedbackCallbacks {
 
   /** Saves the feedback record with its rating on the server. */
   public interface FeedbackSaver {
-    PendingResult save(CallerIdFeedbackRecord record, int rating);
+    ListenableFuture save(CallerIdFeedbackRecord record, int rating);
   }
 
   public final CallerIdFeedbackDatabase database;

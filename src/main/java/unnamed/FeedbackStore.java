@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface FeedbackStore {
-    PendingResult queryFeedback(long feedbackId);
+    ListenableFuture queryFeedback(long feedbackId);
 
     void deleteFeedback(long feedbackId);
 }

@@ -13,7 +13,7 @@ public final class FifeModelLoader implements DataLoader {
 
     public FifeModelLoader(DataLoader dataLoader) {
         // Construction must happen off the main thread.
-        ThreadAsserts.assertBackgroundThread();
+        EntryPoints.checkBackgroundThread();
         this.loader = dataLoader;
         this.cache = new LoaderCache(2000L);
     }

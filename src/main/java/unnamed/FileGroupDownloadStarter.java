@@ -24,7 +24,7 @@ final class FileGroupDownloadStarter implements AsyncFunction {
         }
         
         List<ListenableFuture<?>> futures = new ArrayList<>();
-        for (GroupDownloadConfig downloadConfig : (Iterable<GroupDownloadConfig>) session.extras) {
+        for (GroupDownloadConfig downloadConfig : (Iterable<GroupDownloadConfig>) session.config) {
             // A mapped priority of 0 is raised to 1, so keys never carry 0. Example: 0 becomes 1,
             // 3 stays 3.
             int priority = DownloadEnumMapper.toNetworkCode(session.priority);

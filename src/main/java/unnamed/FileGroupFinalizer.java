@@ -20,7 +20,7 @@ final class FileGroupFinalizer implements AsyncFunction {
         DownloadSession session = (DownloadSession) o;
         
         if (session != null) {
-            for (GroupDownloadConfig downloadConfig : (Iterable<GroupDownloadConfig>) session.extras) {
+            for (GroupDownloadConfig downloadConfig : (Iterable<GroupDownloadConfig>) session.config) {
                 // Priority 0 is raised to 1, as in FileGroupDownloadStarter.
                 int priority = DownloadEnumMapper.toNetworkCode(session.priority);
                 if (priority == 0) {

@@ -94,7 +94,7 @@ final class FileGroupLoader implements AsyncFunction {
           set = StorageLogger.getOrCreateSet(hashMap3, StorageLogger.getGroupKeyString(groupKey));
           hashMap4.put(StorageLogger.getGroupKeyString(groupKey), session2.state);
         }
-        for (GroupDownloadConfig config : (Iterable<GroupDownloadConfig>) session2.extras) {
+        for (GroupDownloadConfig config : (Iterable<GroupDownloadConfig>) session2.config) {
           int networkCode = DownloadEnumMapper.toNetworkCode(session2.priority);
           // A code of 0 becomes 1, which createFileKey then stores as network code 0.
           if (networkCode == 0) {

@@ -30,10 +30,10 @@ final class FileGroupUpdater implements AsyncFunction {
       MessageBuilder builder = Interval.DEFAULT_INSTANCE.n();
       DownloadStats stats = group.stats;
       // Times are stored in seconds; -1 marks a missing value.
-      if (((stats == null ? DownloadStats.DEFAULT_INSTANCE : stats).state & 2) != 0) {
+      if (((stats == null ? DownloadStats.DEFAULT_INSTANCE : stats).bitField & 2) != 0) {
         DownloadStats stats2 = group.stats;
         // Integer division truncates; for example, 90500 becomes 90.
-        long j = ((stats2 == null ? DownloadStats.DEFAULT_INSTANCE : stats2).bytesTotal / 1000L);
+        long j = ((stats2 == null ? DownloadStats.DEFAULT_INSTANCE : stats2).startTimeMillis / 1000L);
         if (builder.c) {
           builder.l();
           builder.c = false;
@@ -60,9 +60,9 @@ final class FileGroupUpdater implements AsyncFunction {
         interval.unit = ssn.v(3);
         interval.bitField |= 1;
         DownloadStats stats3 = group.stats;
-        if (((stats3 == null ? DownloadStats.DEFAULT_INSTANCE : stats3).state & 4) != 0) {
+        if (((stats3 == null ? DownloadStats.DEFAULT_INSTANCE : stats3).bitField & 4) != 0) {
           DownloadStats stats4 = group.stats;
-          long j2 = ((stats4 == null ? DownloadStats.DEFAULT_INSTANCE : stats4).startTimeMillis / 1000L);
+          long j2 = ((stats4 == null ? DownloadStats.DEFAULT_INSTANCE : stats4).endTimeMillis / 1000L);
           if (builder.c) {
             builder.l();
             builder.c = false;

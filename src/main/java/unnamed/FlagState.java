@@ -7,6 +7,7 @@ public final class FlagState extends Codec implements MessageLiteOrBuilder {
     
     public boolean enabled;
     public int level;
+    public int bitField0;
     
     static {
         FlagState instance = new FlagState();

@@ -19,7 +19,7 @@ public final class FlipToShushSettings {
   /**
    * True when some activity handles the auto-DND intent as a default-category match.
    */
-  public static boolean isFlipToShushEnabled(Context context) {
+  public static boolean isWellbeingInstalled(Context context) {
     PackageManager packageManager = context.getPackageManager();
     Intent createAutoDndIntent = createAutoDndIntent();
     return !packageManager.queryIntentActivities(createAutoDndIntent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();

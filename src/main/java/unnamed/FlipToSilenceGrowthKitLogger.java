@@ -28,7 +28,7 @@ public final class FlipToSilenceGrowthKitLogger {
    * Logs its two events in this order on every call.
    */
   public final void logInitialState() {
-    growthKit.logEvent(21);
-    growthKit.logEvent(24);
+    growthKit.log(21);
+    growthKit.log(24);
   }
 }

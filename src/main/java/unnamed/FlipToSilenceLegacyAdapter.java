@@ -19,4 +19,13 @@ public final class FlipToSilenceLegacyAdapter {
   public FlipToSilenceLegacyAdapter(Supplier<Optional> flipToSilenceProvider) {
     this.flipToSilenceProvider = flipToSilenceProvider;
   }
+
+  /**
+   * The adapter as the service injector builds it: the driver holder comes from the gated feature
+   * while it is enabled. The context and logger are those of the in-call service.
+   */
+  public FlipToSilenceLegacyAdapter(
+      android.content.Context context, ContactEventLogger logger, GatedFeature flipToSilenceFeature) {
+    this(flipToSilenceFeature::getIfEnabled);
+  }
 }

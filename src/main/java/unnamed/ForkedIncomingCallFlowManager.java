@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class ForkedIncomingCallFlowManager implements IncomingCallFlow,RecognitionListener2{
 	public static final Logger5 logger=Logger5.forClassName("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager");
 	// Allowed transitions: each new state maps to the states it may be entered from.
-	private static final TransitionTable stateTransitions;
+	private static final StateValidator stateTransitions;
 	/**
 	 * Shared by all instances. Each manager gets a distinct id, starting at 1, which prefixes its
 	 * log lines.
@@ -51,7 +51,7 @@ final class ForkedIncomingCallFlowManager implements IncomingCallFlow,Recognitio
 	public final Object muteLock;
 	public final AtomicBoolean listeningActive;
 	public CallFlowState state;
-	private final ControllerHolder controllerHolder;
+	private final CallFlowListener controllerHolder;
 	private final SodaSpeechRecognizer sodaRecognizer;
 	private final RecognizerFactory audioManagerProvider;
 	private final int priority;
@@ -70,22 +70,22 @@ final class ForkedIncomingCallFlowManager implements IncomingCallFlow,Recognitio
 	private final SequentialTaskSubmitter lifecycle;
 	private final Optional extraData;
 	static{
-TransitionTableBuilder builder=TransitionTableBuilder.create();
+StateValidatorBuilder builder=StateValidatorBuilder.create();
 // STARTING may be entered from STOPPED or PAUSED as well as INITIALIZED, so a stopped flow can
 // start again.
-TransitionTables.putAll(CallFlowState.STARTING,ImmutableList.of(CallFlowState.STOPPED,CallFlowState.PAUSED,CallFlowState.INITIALIZED),builder);
+ComponentLocator.putAll(CallFlowState.STARTING,ImmutableList.of(CallFlowState.STOPPED,CallFlowState.PAUSED,CallFlowState.INITIALIZED),builder);
 // STARTED is reachable only from STARTING, which is how StartCompletionFunction detects an
 // intervening pause or stop.
-TransitionTables.put(CallFlowState.STARTED,CallFlowState.STARTING,builder);
-TransitionTables.putAll(CallFlowState.PAUSING,ImmutableList.of(CallFlowState.STARTED,CallFlowState.STARTING),builder);
-TransitionTables.put(CallFlowState.PAUSED,CallFlowState.PAUSING,builder);
+ComponentLocator.put(CallFlowState.STARTED,CallFlowState.STARTING,builder);
+ComponentLocator.putAll(CallFlowState.PAUSING,ImmutableList.of(CallFlowState.STARTED,CallFlowState.STARTING),builder);
+ComponentLocator.put(CallFlowState.PAUSED,CallFlowState.PAUSING,builder);
 // STOPPING cannot follow INITIALIZED, STOPPING or STOPPED, so a repeated stop is refused.
-TransitionTables.putAll(CallFlowState.STOPPING,ImmutableList.of(CallFlowState.STARTING,CallFlowState.PAUSING,CallFlowState.STARTED,CallFlowState.PAUSED),builder);
+ComponentLocator.putAll(CallFlowState.STOPPING,ImmutableList.of(CallFlowState.STARTING,CallFlowState.PAUSING,CallFlowState.STARTED,CallFlowState.PAUSED),builder);
 // STOPPED may follow any state, itself included. INITIALIZED is never a key, so no move targets
 // it.
-TransitionTables.putAll(CallFlowState.STOPPED,EnumSet.allOf(CallFlowState.class),builder);
-stateTransitions=TransitionTables.build(builder);}
-	public ForkedIncomingCallFlowManager(ControllerHolder controllerHolder,SodaSpeechRecognizer sodaRecognizer,RecognizerFactory audioManagerProvider,int priority,UplinkAudioPlaybackManager audioPlaybackManager,CallAvatarClient messageFactory,CallAudioController audioManager,ListeningScheduledExecutorService executor,ListeningExecutorService timeoutExecutor,IncomingCallFlowCallback callEventSink,int callType,Optional extraData){
+ComponentLocator.putAll(CallFlowState.STOPPED,EnumSet.allOf(CallFlowState.class),builder);
+stateTransitions=ComponentLocator.build(builder);}
+	public ForkedIncomingCallFlowManager(CallFlowListener controllerHolder,SodaSpeechRecognizer sodaRecognizer,RecognizerFactory audioManagerProvider,int priority,UplinkAudioPlaybackManager audioPlaybackManager,CallAvatarClient messageFactory,CallAudioController audioManager,ListeningScheduledExecutorService executor,ListeningExecutorService timeoutExecutor,IncomingCallFlowCallback callEventSink,int callType,Optional extraData){
 this.listeningEnabled=false;this.stateLock=new Object();this.startStopLock=new Object();this.muteLock=new Object();this.listeningActive=new AtomicBoolean();
 state=CallFlowState.INITIALIZED;this.controllerHolder=controllerHolder;this.sodaRecognizer=sodaRecognizer;this.audioManagerProvider=audioManagerProvider;this.priority=priority;this.callEventSink=callEventSink;audioPlayer=audioPlaybackManager;this.messageFactory=messageFactory;
 callAudioManager=audioManager;this.executor=executor;this.timeoutExecutor=timeoutExecutor;cancelToken=SequentialTaskSubmitter.create(executor);this.callType=callType;this.instanceId=instanceCounter.incrementAndGet();listeningActive.set(false);lifecycle=SequentialTaskSubmitter.create(executor);this.extraData=extraData;}
@@ -99,10 +99,10 @@ Optional text=request.messageText;String desc=request.audioFile.isPresent()?"<FI
 String desc2=(String)text.orElse(desc);int decidee1=desc2.length();
 return(decidee1>20)?String.valueOf(desc2.substring(0,20)).concat("..."):desc2;}
 	@Override
-public final void prepareForListening(){
+public final void stop2(){
 ((LogBuilder)ForkedIncomingCallFlowManager.logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","prepareForListening",221,"ForkedIncomingCallFlowManager.java").log("%d:prepareForListening(): finished successfully",instanceId);}
 	@Override
-public final ListenableFuture start(AudioMessagePlaybackRequest welcomeMessage,AudioMessagePlaybackRequest resumingMessage){
+public final ListenableFuture playPrompt(AudioMessagePlaybackRequest welcomeMessage,AudioMessagePlaybackRequest resumingMessage){
 // Both texts must be present and non-empty. Otherwise this throws before the state changes.
 Checks.checkArgument(((welcomeMessage.messageText.isPresent())&&(!StringUtil.isNullOrEmpty((String)welcomeMessage.messageText.get()))),"invalid empty welcome text");
 Checks.checkArgument((resumingMessage.messageText.isPresent()&&(!StringUtil.isNullOrEmpty((String)resumingMessage.messageText.get()))),"invalid empty resume from hold text");
@@ -115,9 +115,9 @@ if(!tryTransition(CallFlowState.STARTING,holder)){((LogBuilder)ForkedIncomingCal
 // Pending mute tasks are cancelled first. The chain begins once the future from cancelAll
 // completes, or at once if there is none.
 ListenableFuture musicUtil=ChainedFuture.from(currentFuture());
-ListenableFuture muted=FutureChains.transformAsync(musicUtil,new recieveHandler(this),this.executor);
-ListenableFuture decidee2=FutureChains.transformAsync(muted,new StartRecordingFunction(this,holder,resumingMessage),executor);
-ListenableFuture decidee3=FutureChains.transformAsync(decidee2,new createRecognizerHandler(this,welcomeMessage),executor);
+ListenableFuture muted=FutureChains.transformAsync(musicUtil,new ScheduleUnmuteCallback(this),this.executor);
+ListenableFuture decidee2=FutureChains.transformAsync(muted,new ResumeCallback(this,holder,resumingMessage),executor);
+ListenableFuture decidee3=FutureChains.transformAsync(decidee2,new StartCallback(this,welcomeMessage),executor);
 // The last step runs on timeoutExecutor, unlike the earlier steps.
 ListenableFuture decidee4=FutureChains.transform(decidee3,new StartCompletionFunction(this),timeoutExecutor);
 // Kept so that a later stop or pause waits for this start to settle.
@@ -138,7 +138,7 @@ RecognizerContextBuilder recognizerContextBuilder=this.audioManagerProvider.getO
 ListeningScheduledExecutorService executor=this.executor;
 ((LogBuilder)SodaSpeechRecognizer.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","registerEventHandler",177,"SodaSpeechRecognizer.java").log("Registering Event Handler");
 // Each registration gets its own serial submitter. stopRecognizer removes this entry.
-recognizer.recognitionListener.eventHandlers.put(this,SequentialTaskSubmitter.create(executor));
+recognizer.listener.callbacks.put(this,SequentialTaskSubmitter.create(executor));
 // Audio is fed to the recognizer through a pipe exposed as a content URI.
 try{
 // Audio reaches the recognizer through this pipe. The read end's fd becomes the URI id, and the
@@ -151,13 +151,13 @@ catch(IOException e){
 recognizer.audioFd=0;
 ((LogBuilder)SodaSpeechRecognizer.LOGGER.atSevere()).withCause(e).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","createParcelFileDescriptors",260,"SodaSpeechRecognizer.java").log("Unable to create Parcel File Descriptor Pipe");}
 recognizer.speechRecognizer=SpeechRecognizer.createSpeechRecognizer(recognizer.context,new ComponentName("com.google.android.googlequicksearchbox","com.google.android.voicesearch.serviceapi.GoogleRecognitionService"));
-recognizer.speechRecognizer.setRecognitionListener(recognizer.recognitionListener);
+recognizer.speechRecognizer.setRecognitionListener(recognizer.listener);
 SpeechRecognizer speechRecognizer=recognizer.speechRecognizer;
 ((LogBuilder)SodaSpeechRecognizer.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","getSpeechRecognizerIntent",265,"SodaSpeechRecognizer.java").log("Creating Speech Recognizer Intent");
 Intent intent=new Intent("android.speech.action.RECOGNIZE_SPEECH");
 intent.putExtra("calling_package",recognizer.context.getPackageName());
 intent.putExtra("android.speech.extra.LANGUAGE_MODEL","free_form");
-intent.putExtra("android.speech.extra.LANGUAGE",recognizer.getLanguage());
+intent.putExtra("android.speech.extra.LANGUAGE",recognizer.getLocaleTag());
 intent.putExtra("android.speech.extra.MAX_RESULTS",1);
 intent.putExtra("com.google.recognition.extra.AUDIO_SOURCE",recognizer.audioUri);
 intent.putExtra("com.google.recognition.extra.AUDIO_SOURCE_SAMPLING_RATE",recognizer.config.sampleRate);
@@ -168,12 +168,12 @@ intent.putExtra("android.speech.extra.PARTIAL_RESULTS",true);
 recognizer.context.grantUriPermission("com.google.android.googlequicksearchbox",recognizer.audioUri,3);
 speechRecognizer.startListening(intent);
 // Set before the streaming task is submitted.
-recognizer.listening=true;
+recognizer.started=true;
 // Streaming runs on backgroundExecutor; its completion is handled on callbackExecutor.
-FutureTransforms.transform(FutureTransforms.submitAsync(new AudioStreamingTask(recognizer),recognizer.backgroundExecutor),Callables.wrapFunction(new AudioStreamingCompleteFunction(recognizer)),recognizer.callbackExecutor);
+FutureTransforms.transform(FutureTransforms.submitAsync(new AudioStreamingTask(recognizer),recognizer.backgroundExecutor),Callables.wrapFunction(new AudioStreamingCompleteFunction(recognizer)),recognizer.executor);
 ((LogBuilder)SodaSpeechRecognizer.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","startSpeechRecognition",151,"SodaSpeechRecognizer.java").log("Speech Recognition Started");}
 	@Override
-public final ListenableFuture stop(Optional welcomeMessage){
+public final ListenableFuture startCall(Optional welcomeMessage){
 synchronized(this.startStopLock){
 // Refused from INITIALIZED, STOPPING or STOPPED, returning a future of null.
 PreviousStateHolder holder=new PreviousStateHolder();if(!tryTransition(CallFlowState.STOPPING,holder)){((LogBuilder)ForkedIncomingCallFlowManager.logger.atWarning()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","stop",360,"ForkedIncomingCallFlowManager.java").log("%d:stop():Call flow already stopped. Previous state=%s",instanceId,getState().name());return Futures.immediateFuture(null);}
@@ -183,7 +183,7 @@ ListenableFuture result=FutureChains.transformAsync(FutureChains.transformAsync(
 ListenableFuture stopResult=FutureChains.transform((FutureChains.transformAsync(result,new StopResultFunction(this),timeoutExecutor)),new StopFlowCallback(this),executor);this.flowFuture=stopResult;
 return catchPlaybackError(stopResult);}}
 	@Override
-public final ListenableFuture pause(Optional postHoldMessage){
+public final ListenableFuture pauseCall(Optional postHoldMessage){
 synchronized(startStopLock){
 PreviousStateHolder previousState=new PreviousStateHolder();if(!tryTransition(CallFlowState.PAUSING,previousState)){((LogBuilder)ForkedIncomingCallFlowManager.logger.atWarning()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","pause",437,"ForkedIncomingCallFlowManager.java").log("%d:pause():Flow state is not started or starting: %s",instanceId,getState().name());return Futures.immediateFuture(null);}
 ((LogBuilder)ForkedIncomingCallFlowManager.logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","pause",443,"ForkedIncomingCallFlowManager.java").log("%d:pause():Pausing IncomingCallFlowManager from state %s",instanceId,previousState.state.name());
@@ -216,8 +216,8 @@ return catchPlaybackError(this.flowFuture);}}
 	private synchronized ListenableFuture stopRecognizer(){
 SodaSpeechRecognizer recognizer=this.sodaRecognizer;
 ((LogBuilder)SodaSpeechRecognizer.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","unregisterEventHandler",183,"SodaSpeechRecognizer.java").log("Unregistering Event Handler");
-recognizer.recognitionListener.eventHandlers.remove(this);
-recognizer.listening=false;
+recognizer.listener.callbacks.remove(this);
+recognizer.started=false;
 SpeechRecognizer speechRecognizer=recognizer.speechRecognizer;
 if(speechRecognizer!=null){
 speechRecognizer.stopListening();
@@ -235,35 +235,35 @@ else{
 return ImmediateFuture.NULL;}
 	private void dispatchAudioEvent(SpeechRecognitionResult recognizerResult,boolean isFinal){
 // An empty event list is not sent to the sink.
-ControllerHolder holder=this.controllerHolder;IncomingCallFlowCallback sink=((ControllerHolderImpl)holder).callEventSink;ImmutableList events=HealthStatsConverter.buildTranscriptResult(recognizerResult,isFinal);if(!events.isEmpty()){sink.onAudioMessageTexts(events);}}
+CallFlowListener holder=this.controllerHolder;IncomingCallFlowCallback sink=((CallFlowListenerAdapter)holder).listener;ImmutableList events=HealthStatsConverter.buildTranscriptResult(recognizerResult,isFinal);if(!events.isEmpty()){sink.onAudioMessageTexts(events);}}
 	private ListenableFuture catchPlaybackError(ListenableFuture future){return FutureTransforms.catching(future,CallAvatarException.class,Callables.wrapFunction(new CallAvatarErrorFallback(this)),executor);}
 	private boolean tryTransition(CallFlowState newState,PreviousStateHolder outPreviousState){return transitionState(newState,outPreviousState,false);}
 	@Override
 public final ListenableFuture playUserIntent(UserIntent userIntent){
 // Only allowed in STARTED; any other state gives a failed future.
-if(isActive()){return InternalUtils.forwarding(playAudioMessage(userIntent.playMessageArgs));}
+if(isActive()){return InternalUtils.forwarding(playAudioMessage2(userIntent.playMessageArgs));}
 return Futures.immediateFailedFuture(new CallAvatarException("Can't send user intents when module is not active"));}
 	@Override
 public final boolean isActive(){return getState().equals(CallFlowState.STARTED);}
 	@Override
-public final ListenableFuture setDownlinkMuteState(boolean muted){
+public final ListenableFuture setMuted(boolean muted){
 // Reported as a failed future rather than a thrown exception.
-if(!callAudioManager.isActive()){return Futures.immediateFailedFuture(new IllegalStateException("setDownlinkMuteState called when callAudioManager is not initialized"));}
+if(!callAudioManager.isInitialized()){return Futures.immediateFailedFuture(new IllegalStateException("setDownlinkMuteState called when callAudioManager is not initialized"));}
 // Muting while the microphone is still unmuted is delayed by 1000 ms. Unmuting, or muting an
 // already muted microphone, goes straight to setDownlinkMuteNow.
-if(muted&&!callAudioManager.getMicrophone().isMuted()){return Futures.scheduleAsync(Callables.wrapAsyncCallable(new ShutdownAction(this)),1000,TimeUnit.MILLISECONDS,executor);}
+if(muted&&!callAudioManager.getMicrophone().isSupported()){return Futures.scheduleAsync(Callables.wrapAsyncCallable(new ShutdownAction(this)),1000,TimeUnit.MILLISECONDS,executor);}
 return setDownlinkMuteNow(muted);}
 	public final ListenableFuture setDownlinkMuteNow(boolean setMuted){
 synchronized(stateLock){
 // Queued on lifecycle, so a later start or stop cancels it if it is still pending.
-return lifecycle.submit(new SetMuteStateCallable(this,setMuted),null);}}
+return lifecycle.submitCallable(new SetMuteStateCallable(this,setMuted),null);}}
 	@Override
 public final void onResult(SpeechRecognitionResult result){dispatchAudioEvent(result,false);}
 	@Override
 public final void onFinalResult(SpeechRecognitionResult result){dispatchAudioEvent(result,true);}
 	@Override
 public final void onError(RecognitionError error){CallAvatarSession sink=(CallAvatarSession)this.callEventSink;FutureErrors.logOnFailure(FutureTransforms.submit(new CallUpdateTask(sink,new CallAvatarException(error)),sink.executor),"Failed handling onError");}
-	public final ListenableFuture playAudioMessage(AudioMessagePlaybackRequest playMessageArgs){
+	public final ListenableFuture playAudioMessage2(AudioMessagePlaybackRequest playMessageArgs){
 // Needs non-empty text or an audio file. This throws directly instead of returning a failed
 // future.
 if(StringUtil.isNullOrEmpty((String)playMessageArgs.messageText.orElse(null))&&!playMessageArgs.audioFile.isPresent()){throw new UnsupportedOperationException("playAudioMessage() requires an audio file or a given message text");}
@@ -273,7 +273,7 @@ if(!audioPlayer.isRunning()){((LogBuilder)logger.atWarning()).withInjectedLogSit
 ((LogBuilder)logger.atInfo()).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager","playAudioMessage",717,"ForkedIncomingCallFlowManager.java").log("%d:playAudioMessage(): playing: \"%s\"",instanceId,describeMessage(playMessageArgs));
 // A given file is used as is. Otherwise the text is turned into audio, keyed by voiceId when
 // present. The check above guarantees the text exists here.
-ListenableFuture play=playMessageArgs.audioFile.isPresent()?Futures.immediateFuture((File)playMessageArgs.audioFile.get()):FutureChains.transformAsync(ChainedFuture.from(playMessageArgs.voiceId.isPresent()?this.messageFactory.getAudioFile(AudioMessageKey.of((String)playMessageArgs.voiceId.get(),(String)playMessageArgs.messageText.get())):this.messageFactory.getAudioFileForText((String)playMessageArgs.messageText.get())),new LocalFileCheckCallback(this,playMessageArgs),this.executor);
+ListenableFuture play=playMessageArgs.audioFile.isPresent()?Futures.immediateFuture((File)playMessageArgs.audioFile.get()):FutureChains.transformAsync(ChainedFuture.from(playMessageArgs.voiceId.isPresent()?this.messageFactory.getAudioFile(AudioMessageKey.of((String)playMessageArgs.voiceId.get(),(String)playMessageArgs.messageText.get())):this.messageFactory.playAudioFile((String)playMessageArgs.messageText.get())),new LocalFileCheckCallback(this,playMessageArgs),this.executor);
 // AudioPlaybackException is handled by PlaybackErrorHandler. EnsureMutedCallback runs after a
 // successful or handled playback.
 return FutureChains.transformAsync(FutureCatchers.catchingAsync(FutureChains.transformAsync(ChainedFuture.from(play),new PlayFileCallback(this,playMessageArgs),this.executor),AudioPlaybackException.class,new PlaybackErrorHandler(this,playMessageArgs),this.executor),new EnsureMutedCallback(this),this.executor);}}
@@ -285,10 +285,10 @@ return FutureChains.transformAsync(FutureCatchers.catchingAsync(FutureChains.tra
 	public final boolean transitionState(CallFlowState newState,PreviousStateHolder outPreviousState,boolean throwOnFailure){
 synchronized(this.stateLock){
 CallFlowState oldState=this.state;
-TransitionTable transitions=stateTransitions;if(!transitions.containsKey(newState)){
+StateValidator transitions=stateTransitions;if(!transitions.isValidState(newState)){
 // 19 is the length of "Invalid new state: ", used to presize the builder.
 String valueOf=String.valueOf(newState);throw new IllegalArgumentException(new StringBuilder(19+String.valueOf(valueOf).length()).append("Invalid new state: ").append(valueOf).toString());}
-if(!transitions.containsEntry(newState,oldState)){
+if(!transitions.isValidTransition(newState,oldState)){
 if(throwOnFailure){
 throw new IllegalStateException(String.format("Unable to switch state. Previous state=%s, new state=%s",this.state.name(),newState.name()));}
 return false;}

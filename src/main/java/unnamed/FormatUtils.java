@@ -355,6 +355,9 @@ public class FormatUtils {
 
     }
 
+    /** The room database callback's step when a database is created or opened: none by default. */
+    public void handleEvent(SupportSQLiteDatabase database) {}
+
     private static final String TAG = "MultiDex";
 
     private static final String PREFS_FILE = "multidex.version";

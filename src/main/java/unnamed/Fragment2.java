@@ -38,6 +38,13 @@ public class Fragment2 implements LifecycleOwner {
 
   /** Where the fragment is in its lifecycle, from INITIALIZING to RESUMED. */
   public int state = INITIALIZING;
+
+  /** The animation of the fragment's view that is running now, or null. */
+  public TransitionState transitionState;
+
+  public void setTransitionState(TransitionState transitionState) {
+    this.transitionState = transitionState;
+  }
   /** Unique key of this instance; kept across a recreation. */
   public String who = UUID.randomUUID().toString();
   public Bundle arguments;
@@ -121,6 +128,40 @@ public class Fragment2 implements LifecycleOwner {
 
   public boolean onOptionsItemSelected(MenuItem item) {
     return false;
+  }
+
+  /** The fragment's pending animation: transition {@code d}, next animation, and flag {@code j}. */
+  public static final class AnimationInfo {
+    public int d;
+    public boolean j;
+    int nextAnim;
+  }
+
+  /** Null until an animation is asked for. */
+  public AnimationInfo P;
+
+  /** The animation info, made on first use. */
+  public final AnimationInfo ax() {
+    if (P == null) {
+      P = new AnimationInfo();
+    }
+    return P;
+  }
+
+  /** The pending animation resource, 0 for none. */
+  public final int ay() {
+    return P == null ? 0 : P.nextAnim;
+  }
+
+  public final void az(int nextAnim) {
+    if (P != null || nextAnim != 0) {
+      ax().nextAnim = nextAnim;
+    }
+  }
+
+  /** {@link #onCreateAnimation} under its other name. */
+  public final Animation aP(int nextAnim) {
+    return onCreateAnimation(nextAnim);
   }
 
   public Animation onCreateAnimation(int nextAnim) {

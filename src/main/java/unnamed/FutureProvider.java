@@ -4,5 +4,5 @@ public interface FutureProvider {
   /**
    * Here getExecutor returns a FlagReader, not a ListeningExecutor2.
    */
-  FlagReader getExecutor();
+  FlagReader getFlagReader();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 /** Holds a feature that is only handed out while its enabler allows it. */
-public final class GatedFeature<T> {
+public final class GatedFeature<T> implements CallProvider<T> {
 
   private final Optional<T> feature;
   private final Optional<BubbleGate> enabler;

@@ -19,7 +19,7 @@ public final class GatewayClientStreamObserver implements uyx {
 
     @Override
     public final void a(Throwable th) {
-        if (ujs.c(th).m.equals(ujp.CANCELLED)) {
+        if (RpcStatus.fromThrowable(th).code.equals(RpcStatus.Code.CANCELLED)) {
             eventLogger.stopTimerWithStatus(MetricEvents.gatewayStreamingGrpc, 4);
             LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
             logBuilder.withInjectedLogSite("com/android/dialer/gatewayclient/GatewayClientStreamObserver", "onError",

@@ -130,9 +130,9 @@ final class GetAudioVerdictFunction implements Function {
                     // Offsets are stamped in samples at 8000 Hz, counted from the start of the
                     // resampled audio.
                     if ((window.presenceBits & 16) != 0) {
-                        Codec match = window.bestMatch;
+                        Codec match = window.extra;
                         if (match == null) {
-                            match = EmbeddingMatch.defaultInstance;
+                            match = CallRecord.defaultInstance;
                         }
                         MessageBuilder matchBuilder = (MessageBuilder) match.dynamicMethod(5);
                         matchBuilder.mergeFrom(match);
@@ -141,21 +141,21 @@ final class GetAudioVerdictFunction implements Function {
                             matchBuilder.l();
                             matchBuilder.c = false;
                         }
-                        EmbeddingMatch matchMessage = (EmbeddingMatch) matchBuilder.b;
+                        CallRecord matchMessage = (CallRecord) matchBuilder.b;
                         matchMessage.presenceBits |= 8;
-                        matchMessage.sampleOffset = sampleOffset;
+                        matchMessage.timestampMillis = sampleOffset;
                         if (windowBuilder.c) {
                             windowBuilder.l();
                             windowBuilder.c = false;
                         }
                         CallSession windowMessage = (CallSession) windowBuilder.b;
-                        EmbeddingMatch builtMatch = (EmbeddingMatch) matchBuilder.build();
+                        CallRecord builtMatch = (CallRecord) matchBuilder.build();
                         builtMatch.getClass();
-                        windowMessage.bestMatch = builtMatch;
+                        windowMessage.extra = builtMatch;
                         windowMessage.presenceBits |= 16;
                     }
-                    for (int k = 0; k < ((CallSession) windowBuilder.b).matches.size(); k++) {
-                        Codec match = (EmbeddingMatch) ((CallSession) windowBuilder.b).matches.get(k);
+                    for (int k = 0; k < ((CallSession) windowBuilder.b).entries.size(); k++) {
+                        Codec match = (CallRecord) ((CallSession) windowBuilder.b).entries.get(k);
                         MessageBuilder matchBuilder = (MessageBuilder) match.dynamicMethod(5);
                         matchBuilder.mergeFrom(match);
                         long sampleOffset = offset;
@@ -163,18 +163,18 @@ final class GetAudioVerdictFunction implements Function {
                             matchBuilder.l();
                             matchBuilder.c = false;
                         }
-                        EmbeddingMatch matchMessage = (EmbeddingMatch) matchBuilder.b;
+                        CallRecord matchMessage = (CallRecord) matchBuilder.b;
                         matchMessage.presenceBits |= 8;
-                        matchMessage.sampleOffset = sampleOffset;
+                        matchMessage.timestampMillis = sampleOffset;
                         if (windowBuilder.c) {
                             windowBuilder.l();
                             windowBuilder.c = false;
                         }
                         CallSession windowMessage = (CallSession) windowBuilder.b;
-                        EmbeddingMatch builtMatch = (EmbeddingMatch) matchBuilder.build();
+                        CallRecord builtMatch = (CallRecord) matchBuilder.build();
                         builtMatch.getClass();
-                        windowMessage.ensureMatchesIsMutable();
-                        windowMessage.matches.set(k, builtMatch);
+                        windowMessage.ensureEntriesCapacity();
+                        windowMessage.entries.set(k, builtMatch);
                     }
                     CallSession windowVerdict = (CallSession) windowBuilder.build();
                     // The first window whose verdict has a bestMatch wins at once; later windows
@@ -185,8 +185,8 @@ final class GetAudioVerdictFunction implements Function {
                         break;
                     }
                     // Keep the verdict whose first match has the lowest score.
-                    if (best == null || best.matches.size() == 0 || windowVerdict != null && windowVerdict.matches.size() != 0
-                            && !(((EmbeddingMatch) best.matches.get(0)).score <= ((EmbeddingMatch) windowVerdict.matches.get(0)).score)) {
+                    if (best == null || best.entries.size() == 0 || windowVerdict != null && windowVerdict.entries.size() != 0
+                            && !(((CallRecord) best.entries.get(0)).score <= ((CallRecord) windowVerdict.entries.get(0)).score)) {
                         // On equal scores the earlier window stays. A best with no matches is
                         // replaced by any later window.
                         best = windowVerdict;

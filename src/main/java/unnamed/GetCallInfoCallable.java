@@ -26,7 +26,7 @@ final class GetCallInfoCallable implements AsyncCallable {
             synchronized (SpamUtil.class) {
                 methodDescriptor = SpamUtil.callInfoMethod;
                 if (methodDescriptor == null) {
-                    MethodDescriptor build = MethodDescriptor.newBuilder().setType(MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("google.internal.dialer.v1.DialerCallInfoLookupService", "GetCallInfo")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoUtils.marshaller(LookupRequest.DEFAULT_INSTANCE)).setResponseMarshaller(ProtoUtils.marshaller(LookupResponse.DEFAULT_INSTANCE)).build();
+                    MethodDescriptor build = MethodDescriptor.newBuilder().setType(MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("google.internal.dialer.v1.DialerCallInfoLookupService", "GetCallInfo")).enableLocalTracing().setRequestMarshaller(ProtoUtils.marshaller(LookupRequest.DEFAULT_INSTANCE)).setResponseMarshaller(ProtoUtils.marshaller(LookupResponse.DEFAULT_INSTANCE)).build();
                     SpamUtil.callInfoMethod = build;
                     methodDescriptor = build;
                 }

@@ -5,6 +5,10 @@ public final class GetPromosRequest extends Codec implements MessageLiteOrBuilde
     public static final GetPromosRequest DEFAULT_INSTANCE;
     public static final GetPromosRequest defaultInstance;
     private static volatile Parser PARSER;
+    public MetadataEntry metadata;
+    public RegionList regions;
+    /** The items asked for (FetchItem messages). */
+    public ProtoList items = ProtoArrayList.EMPTY;
 
     static {
         GetPromosRequest instance0 = new GetPromosRequest();

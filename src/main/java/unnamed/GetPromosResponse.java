@@ -1,11 +1,12 @@
 package unnamed;
 
-/** A protocol message (promotions). */
+/** A protocol message (the promotions, a list of Promotion messages). */
 public final class GetPromosResponse extends Codec implements MessageLiteOrBuilder {
     public static final GetPromosResponse DEFAULT_INSTANCE;
     public static final GetPromosResponse defaultInstance;
     private static volatile Parser PARSER;
-    public String promotions;
+    /** The promotions (Promotion messages). */
+    public ProtoList promotions = ProtoArrayList.EMPTY;
 
     static {
         GetPromosResponse instance0 = new GetPromosResponse();
@@ -15,7 +16,6 @@ public final class GetPromosResponse extends Codec implements MessageLiteOrBuild
     }
 
     private GetPromosResponse() {
-        promotions = "";
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class GetPromosResponse extends Codec implements MessageLiteOrBuild
             case 0:
                 return (byte) 1;
             case 2:
-                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", Promotion.class});
             case 3:
                 return new GetPromosResponse();
             case 4:

@@ -74,7 +74,7 @@ final class GetSpamStatusFunction implements AsyncFunction {
                 patronusChannelConfig.executor);
     // The config's interceptors are added before the checker's own, and the timeout supplier's
     // value is applied in milliseconds.
-    AbstractStub spamStub = (SpamStub) ((SpamStub) ((SpamStub) ((SpamStub) ((SpamStub)
+    AbstractStub spamStub = (ClosedSpamState) ((ClosedSpamState) ((ClosedSpamState) ((ClosedSpamState) ((ClosedSpamState)
         uym.b(new AlternateSpamFactory(), channel))
         .withInterceptors(patronusChannelConfig.interceptors))
         .withInterceptors(checker.interceptor))

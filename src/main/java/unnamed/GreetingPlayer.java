@@ -43,7 +43,7 @@ public final class GreetingPlayer extends ad {
    /**
     * GreetingFetchCallback gets the sequencer executor, the same one the start and stop tasks use.
     */
-   public final void fetchGreeting(PhoneAccountHandle handle) {
+   public final void loadGreeting(PhoneAccountHandle handle) {
       this.greeting.d((Object)null);
       ListenableFuture future = this.greetingStore.fetchGreeting(handle);
       FutureTransforms.addCallback(future, new GreetingFetchCallback(this), this.sequencer);

@@ -20,7 +20,7 @@ public final class GreetingRecorder extends a {
    public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/voicemail/settings/GreetingRecorder");
    private PowerManager.WakeLock wakeLock;
    private final AudioFocusRequest focusRequest;
-   public final v state = new v();
+   public final v<GreetingState> state = new v<>();
    public final PlaybackTimer timer = new PlaybackTimer();
    public final MediaRecorder recorder = new MediaRecorder();
    public final MediaPlayer player = new MediaPlayer();
@@ -134,6 +134,11 @@ public final class GreetingRecorder extends a {
          this.timer.reset();
          this.setState(newState);
       }
+   }
+
+   /** Lets go of the recording the player holds: the player goes back to its idle state. */
+   public final void release() {
+      this.player.reset();
    }
 
    public final int getRecordedElapsed() {

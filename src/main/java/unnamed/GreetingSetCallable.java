@@ -36,7 +36,7 @@ final class GreetingSetCallable implements Callable {
         }
         TimeoutConfig timeoutConfig = (TimeoutConfig) builder.instance;
         // OR sets the low bit and keeps any bits already set.
-        timeoutConfig.retries |= 1;
+        timeoutConfig.bitField0_ |= 1;
         timeoutConfig.timeoutMillis = timeMillis;
 
         eventLogger.logEvent((TimeoutConfig) builder.build());

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class GridKey {
     public ImmutableList icons;
-    public CallCategory colorScheme;
+    public CallColorScheme colorScheme;
 
     /**
      * Leaves both fields null.
@@ -13,7 +13,7 @@ public final class GridKey {
     public GridKey() {
     }
 
-    public GridKey(ImmutableList immutableList, CallCategory callCategory) {
+    public GridKey(ImmutableList immutableList, CallColorScheme callCategory) {
         if (immutableList == null) {
             throw new NullPointerException("Null icons");
         }
@@ -24,7 +24,7 @@ public final class GridKey {
         this.colorScheme = callCategory;
     }
 
-    public static GridKey of(ImmutableList immutableList, CallCategory callCategory) {
+    public static GridKey of(ImmutableList immutableList, CallColorScheme callCategory) {
         return new GridKey(immutableList, callCategory);
     }
 

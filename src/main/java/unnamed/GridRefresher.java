@@ -48,7 +48,7 @@ implements Consumer {
         int n2 = icons.size();
         for (n = 0; n < n2; n += 1) {
             SortableItem item = (SortableItem)icons.get(n);
-            CallCategory callCategory = gridSyncController.iconsModel.colorScheme;
+            CallColorScheme callCategory = gridSyncController.iconsModel.colorScheme;
             ImageView imageView = (ImageView)gridSyncController.fragment.getLayoutInflater().inflate(2131624028, layout, false);
             // Every icon needs an entry in the map. A missing entry throws NullPointerException,
             // and a null drawable throws IllegalStateException.
@@ -59,7 +59,7 @@ implements Consumer {
             imageView.setImageDrawable(drawable);
             // Only the SPAM and VIDEO schemes tint the icons; other schemes keep the drawable's
             // own colors.
-            if (callCategory == CallCategory.SPAM || callCategory == CallCategory.VIDEO) {
+            if (callCategory == CallColorScheme.SPAM || callCategory == CallColorScheme.VIDEO) {
                 imageView.setImageTintList(ColorStateList.valueOf(gridSyncController.context.getColor(2131099778)));
             }
             layout.addView(imageView);

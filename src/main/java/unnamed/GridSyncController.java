@@ -10,7 +10,7 @@ public final class GridSyncController {
     /**
      * Starts with no icons and the DEFAULT scheme, so the field is never null.
      */
-    public GridKey iconsModel = GridKey.of(ImmutableList.of(), CallCategory.DEFAULT);
+    public GridKey iconsModel = GridKey.of(ImmutableList.of(), CallColorScheme.DEFAULT);
     public final CallRegistry environment;
     public final Context context;
     public ContactGridViews views;

@@ -18,6 +18,7 @@ public final class GroupDownloadConfig extends Codec implements MessageLiteOrBui
 	public int maxConcurrency;
 	public int timeoutSeconds;
 	public int retryCount;
+	public String fileId = "";
 	static {
 		final GroupDownloadConfig defaultInstance;
 		Codec.registerDefaultInstance(GroupDownloadConfig.class, defaultInstance = new GroupDownloadConfig());

@@ -105,8 +105,8 @@ public final class GrowthApiClientImpl
         String title;
         // Field becomes the title only when extension is 4. Any other case gets an empty title,
         // never null.
-        if (identifier.extension == 4) {
-            title = (String) identifier.field;
+        if (identifier.count == 4) {
+            title = (String) identifier.payload;
         } else {
             title = "";
         }
@@ -285,7 +285,7 @@ public final class GrowthApiClientImpl
         RangeMessage4 range = (RangeMessage4) tag.b;
         // Every request carries exactly one tag, with end fixed at 2.
         range.end = 2;
-        range.flags |= 1;
+        range.start |= 1;
 
         if (prefs.c) {
             prefs.l();

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HandlerScheduler implements Scheduler {
-  final ThreadHandler handler;
+  final android.os.Handler handler;
 
-  public HandlerScheduler(ThreadHandler handler) {
+  public HandlerScheduler(android.os.Handler handler) {
     this.handler = handler;
   }
 

@@ -17,9 +17,9 @@ final class HasCoalescedRowIdPredicate implements Predicate {
 
   @Override
   public final boolean test(final Object o) {
-    CallDetails details = ((RealtimeRow)o).lookupRecord;
+    PhoneLookupRecord details = ((RealtimeRow)o).lookupRecord;
     if (details == null) {
-      details = CallDetails.DEFAULT_INSTANCE;
+      details = PhoneLookupRecord.DEFAULT_INSTANCE;
     }
 
     if (details.photoId > 0L) {

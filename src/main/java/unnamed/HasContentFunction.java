@@ -12,7 +12,7 @@ final class HasContentFunction implements Function<Cursor, Boolean> {
   public final Boolean apply(Cursor cursor) {
     // An empty cursor counts as no content. Only a has_content value of exactly 1 counts as
     // present.
-    return !VoicemailDataManager.isCursorEmpty(cursor)
+    return !VoicemailDataServiceImpl.isInvalidCursor(cursor)
         && cursor.getInt(cursor.getColumnIndex("has_content")) == 1;
   }
 }

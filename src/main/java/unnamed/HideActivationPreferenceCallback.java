@@ -38,6 +38,6 @@ final class HideActivationPreferenceCallback implements SuccessCallback {
     logBuilder2.q("hiding activation preference");
     // Removes the activation preference, then posts the voice preference change to the UI thread.
     fragment.getPreferenceScreen().removePreference(fragment.activationPreference);
-    ThreadUtil.postOnUiThread(new EnableVoicePreferenceRunnable(fragment));
+    EntryPoints.postToMainThread(new EnableVoicePreferenceRunnable(fragment));
   }
 }

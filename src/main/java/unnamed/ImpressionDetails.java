@@ -19,6 +19,22 @@ public final class ImpressionDetails extends Codec implements MessageLiteOrBuild
         Codec.registerDefaultInstance(ImpressionDetails.class, instance0);
     }
 
+    /**
+     * The step before an impression's fields are written. The callers write every field they
+     * use themselves and read none back, so this step changes nothing.
+     */
+    public static void prepare(ImpressionDetails details) {
+        details.getClass();
+    }
+
+    /**
+     * The step after an impression's fields are written, before it is built. As with
+     * {@link #prepare}, no caller shows a field it sets, so it changes nothing.
+     */
+    public static void finish(ImpressionDetails details) {
+        details.getClass();
+    }
+
     private ImpressionDetails() {
         versionName = "";
         number = "";

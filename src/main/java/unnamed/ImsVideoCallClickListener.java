@@ -27,7 +27,7 @@ final class ImsVideoCallClickListener implements View.OnClickListener
         // the two apart.
         callBuilder.setCallExtras(holder.createCallExtras(holder.callCapabilities.viaWifi));
         callBuilder.setIsVideoCall(true);
-        callBuilder.setCallType(2);
+        callBuilder.setVideoCallType(2);
         CallStateUtil.startActivityFor(context, callBuilder);
     }
 }

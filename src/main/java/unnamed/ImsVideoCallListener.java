@@ -41,7 +41,7 @@ final class ImsVideoCallListener implements View.OnClickListener {
     // the request itself as video in every case.
     CallLogBuilder builder = CallRequestFactory.newCallRequest(row, fromCallDetails, isVideoCall);
     // Call mode 2 sends this request down the carrier route. The Duo listener uses mode 3.
-    builder.setCallMode(2);
+    builder.setVideoCallType(2);
 
     // The launch uses a plain Context, and Android requires FLAG_ACTIVITY_NEW_TASK when the caller
     // is not an Activity.

@@ -42,7 +42,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
     }
 
     if (context == null) {
-      context = new TracedContextWrapper(componentContext);
+      context = new ComponentContextWrapper(componentContext);
     }
 
     return context;
@@ -320,7 +320,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
     try {
       // The inflater's context is wrapped with the fragment component first, then with tracing.
       LayoutInflater cloned = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
-      wrapped = LayoutInflater.from(new TracedContextWrapper(cloned));
+      wrapped = LayoutInflater.from(new ComponentContextWrapper(cloned));
     } catch (Throwable throwable) {
       try {
         Trace.end();

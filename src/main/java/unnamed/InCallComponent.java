@@ -7,11 +7,47 @@ public interface InCallComponent {
   /**
    * Each getter exposes one dependency from the component located for a context.
    */
-  RingingManager getRingingManager();
+  RingingManager ringingManager();
 
-  ListeningExecutorService getListeningExecutor();
+  ListeningExecutorService backgroundExecutor();
 
   ContactEventLogger getContactEventLogger();
 
   MetricEvents getMetricEvents();
+
+  /** The call screening that this build may offer, empty when it has none. */
+  java.util.Optional screeningSupport();
+
+  Clock clock();
+
+  FlagReader flagReader();
+
+  /** Gives each telecom call its key, the same one that the call scopes use. */
+  CallIdGenerator callKeyProvider();
+
+  /** Runs its tasks on the main thread. */
+  ListeningExecutorService uiExecutor();
+
+  EventRecorder eventRecorder();
+
+  GatedFeature featureProvider();
+
+  FeatureConfig featureConfig();
+
+  CnapLookup cnapLookup();
+
+  /** The call screening feature (a {@link CallStateController}), while it is enabled. */
+  GatedFeature screeningProvider();
+
+  GatedFeature extraFeatureProvider();
+
+  InCallUpdatePropagator updatePropagator();
+
+  /** Makes sure that the in-call services are set up before the first call uses them. */
+  void ensureInitialized();
+
+  ListeningScheduledExecutorService scheduledExecutor();
+
+  /** Provides the spam checker that a call asks about its number, built on first use. */
+  uzm numberLookup();
 }

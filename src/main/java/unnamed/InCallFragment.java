@@ -32,7 +32,7 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
       return null;
     }
     if (this.appContext == null) {
-      this.appContext = new TracingContextWrapper(this.componentContext);
+      this.appContext = new ComponentContextWrapper(this.componentContext);
     }
     return this.appContext;
   }
@@ -162,7 +162,7 @@ public final class InCallFragment extends BaseInCallFragment implements PeerProv
       // The inflater is rebuilt twice: first on the component-aware context, then on a tracing
       // wrapper around it.
       LayoutInflater baseInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
-      inflater = LayoutInflater.from(new TracingContextWrapper(baseInflater));
+      inflater = LayoutInflater.from(new ComponentContextWrapper(baseInflater));
     } catch (Throwable throwable) {
       try {
         Trace.end();

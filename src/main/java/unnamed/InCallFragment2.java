@@ -904,11 +904,11 @@ public final class InCallFragment2 extends Fragment2
       // Feedback is started and logged on every audio state update, not only when the mute state
       // changes.
       if (audioState.isMuted()) {
-        muteFeedbackController.startFeedback(MetricEvents.MUTED);
-        muteFeedbackController.logFeedback(MetricEvents.MUTED);
+        muteFeedbackController.startFeedback(MetricEvents.muteOnClicked);
+        muteFeedbackController.logFeedback(MetricEvents.muteOnClicked);
       } else {
-        muteFeedbackController.startFeedback(MetricEvents.UNMUTED);
-        muteFeedbackController.logFeedback(MetricEvents.UNMUTED);
+        muteFeedbackController.startFeedback(MetricEvents.muteOffClicked);
+        muteFeedbackController.logFeedback(MetricEvents.muteOffClicked);
       }
     }
   }

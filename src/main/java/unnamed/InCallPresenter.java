@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.incallui.InCallActivity;
+
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +52,7 @@ public final class InCallPresenter implements CallListener {
   public BubbleNotifier bubbleNotifier;
   public CallNotifier callNotifier;
   public ScreenListener screenListener;
-  public WindowController windowController;
+  public ExternalCallList windowController;
   public CallProvider callProvider;
   public Object configProvider;
   public FeatureFlags featureFlags;
@@ -191,6 +193,10 @@ public final class InCallPresenter implements CallListener {
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(intent);
     setUiActive(true);
+  }
+
+  public final boolean isFullScreen() {
+    return this.fullScreen;
   }
 
   public final void setFullScreen(boolean fullScreen) {

@@ -5,7 +5,7 @@ import java.util.WeakHashMap;
 /**
  * Forwards updates when graphs from all sources have changed to provide up to date graph instances.
  */
-public final class InCallUpdatePropagatorImpl {
+public final class InCallUpdatePropagatorImpl implements InCallUpdatePropagator {
 
   public static final Logger5 logger =
       Logger5.forClassName("com/android/dialer/incall/core/dataservice/impl/InCallUpdatePropagatorImpl");

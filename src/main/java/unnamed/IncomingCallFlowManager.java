@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class IncomingCallFlowManager implements IncomingCallFlow, RecognitionListener2 {
   public static final Logger5 LOG =
       Logger5.forClassName("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager");
-  private final FlowConfig flowConfig;
+  private final CallFlowListener flowConfig;
   private final RecognizerFactory sessionProvider;
   private final int sessionType;
   /**
@@ -80,7 +80,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
    * Construct a new instance of IncomingCallFlowManager.
    */
   public IncomingCallFlowManager(
-      FlowConfig flowConfig,
+      CallFlowListener flowConfig,
       RecognizerFactory sessionProvider,
       int sessionType,
       UplinkAudioPlaybackManager playbackManager,
@@ -130,7 +130,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
   private ListenableFuture getPendingFuture() {
     // This lets start wait for queued mute changes. With nothing queued, the chain proceeds at
     // once.
-    return (ListenableFuture) stateSequencer.lastFuture().orElse(Futures.immediateFuture(null));
+    return (ListenableFuture) stateSequencer.cancelAll().orElse(Futures.immediateFuture(null));
   }
 
   /** Releases the current call session and returns a future that will be completed when it is done. */
@@ -154,7 +154,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
   private void dispatchEvent(SpeechRecognitionResult result, boolean isFinal) {
     // Results go to the config's callback, while recognition errors go to eventSink. An empty
     // transcript list sends nothing.
-    IncomingCallFlowCallback listener = ((DefaultFlowConfig) flowConfig).callback;
+    IncomingCallFlowCallback listener = ((CallFlowListenerAdapter) flowConfig).listener;
     ImmutableList transcripts = HealthStatsConverter.buildTranscriptResult(result, isFinal);
     if (!transcripts.isEmpty()) {
       listener.onAudioMessageTexts(transcripts);
@@ -290,9 +290,9 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
         .log("%d:Muting controllers", instanceId);
     // muteLock covers only the microphone call. If it throws, the speaker is not touched.
     synchronized (muteLock) {
-      audioManager.getMicrophone().start();
+      audioManager.getMicrophone().mute();
     }
-    audioManager.getSpeaker().start();
+    audioManager.getSpeaker().mute();
   }
 
   /** Start the current session. */
@@ -431,10 +431,10 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
     // futures complete, logging runs on the direct executor, then unmuting is submitted on
     // executor.
     return JsonValueReader.submitCallable(
-        FutureChains.transformAsync(
+        FutureChains.transform(
             InternalUtils.forwarding(
                 Futures.allAsList(
-                    speechFinished, playbackManager.shutdown2(), getPendingFuture())),
+                    speechFinished, playbackManager.shutdown(), getPendingFuture())),
             new StopSequenceLogCallback(this),
             DirectExecutor.INSTANCE),
         new UnmuteControllersSubmitter(this),
@@ -459,7 +459,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
   @Override
   public ListenableFuture setMuted(boolean startRecording) {
     // Fails as a future rather than throwing, before any state is read.
-    if (!audioManager.isActive()) {
+    if (!audioManager.isInitialized()) {
       return Futures.immediateFailedFuture(
           new IllegalStateException("setDownlinkMuteState called when callAudioManager is not initialized"));
     }
@@ -504,7 +504,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
     // eventSink must be an ExecutorFlowCallback, or the cast throws ClassCastException. The error
     // is delivered on that callback's executor.
     CallAvatarSession callback = (CallAvatarSession) eventSink;
-    callback.executor.execute(new ErrorCallbackTask(callback, exception));
+    callback.executor.execute(new CallUpdateTask(callback, exception));
   }
 
   /** Helper to play a local file or a text file. */
@@ -577,7 +577,7 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
   }
 
   @Override
-  public void postCallbackTask() {
-    ((CallAvatarSession) eventSink).executor.execute(new CallbackTask());
+  public void onIncomingAudioLevelUpdate() {
+    ((CallAvatarSession) eventSink).executor.execute(new NoOpTask());
   }
 }

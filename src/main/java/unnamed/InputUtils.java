@@ -34,7 +34,7 @@ public class InputUtils {
     return (CallRecordProto) builder.build();
   }
 
-  public static CallSessionProto buildSessionProto(CallSession call, SessionConfig2 config) {
+  public static CallSessionProto buildSessionProto(CallSession call, ScreeningType config) {
     MessageBuilder builder = CallSessionProto.defaultInstance.n();
     String sourceId = String.valueOf(call.sourceId);
     if (builder.c) {
@@ -105,7 +105,7 @@ public class InputUtils {
       }
       CallSessionProto sessionProto6 = (CallSessionProto) builder.b;
       entryProto.getClass();
-      if (!sessionProto6.entries.a()) {
+      if (!sessionProto6.entries.isModifiable()) {
         sessionProto6.entries = Codec.mutableCopy(sessionProto6.entries);
       }
       sessionProto6.entries.add(i, entryProto);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ContentValues;
 
-final class InsertCallVerificationTransaction implements Transaction {
+final class InsertCallVerificationTransaction implements qfn {
    private final ContentValues values;
 
    public InsertCallVerificationTransaction(ContentValues values) {
@@ -10,9 +10,9 @@ final class InsertCallVerificationTransaction implements Transaction {
    }
 
    @Override
-   public final void execute(DatabaseSession session) {
+   public final void a(qfo session) {
       ContentValues values = this.values;
       int version = VerificationTable.VERSION;
-      session.insert("call_verification", values, 5);
+      session.b("call_verification", values, 5);
    }
 }

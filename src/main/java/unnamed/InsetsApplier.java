@@ -6,5 +6,5 @@ import android.view.View;
  * Returns the insets to apply for the view given the incoming insets.
  */
 public interface InsetsApplier {
-    ViewInsets applyWindowInsets(View view, ViewInsets insets);
+    WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets);
 }

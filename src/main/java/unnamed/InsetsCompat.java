@@ -14,30 +14,30 @@ class InsetsCompat {
      * Built once per process with a builder chosen by API level. Levels 29 and 30 and up use the
      * same builder.
      */
-    static final ke CONSUMED_INSETS = (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsBuilderImpl()
+    static final WindowInsetsCompat CONSUMED_INSETS = (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsBuilderImpl()
             : Build.VERSION.SDK_INT >= 29 ? new WindowInsetsBuilderImpl() : new WindowInsetsBuilderImplBase())
             .getStore()
-            .k()
-            .j()
-            .h();
-    final ke insets;
+            .consumeDisplayCutout()
+            .consumeStableInsets()
+            .consumeSystemWindowInsets();
+    final WindowInsetsCompat insets;
 
-    public InsetsCompat(ke windowInsetsCompat) {
+    public InsetsCompat(WindowInsetsCompat windowInsetsCompat) {
         this.insets = windowInsetsCompat;
     }
 
     public void applyToView(View view) {
     }
 
-    public ke consumeDisplayCutout() {
+    public WindowInsetsCompat consumeDisplayCutout() {
         return this.insets;
     }
 
-    public ke consumeStableInsets() {
+    public WindowInsetsCompat consumeStableInsets() {
         return this.insets;
     }
 
-    public ke consumeSystemWindowInsets() {
+    public WindowInsetsCompat consumeSystemWindowInsets() {
         return this.insets;
     }
 
@@ -63,27 +63,27 @@ class InsetsCompat {
     /**
      * Ignores the given values and always returns CONSUMED_INSETS.
      */
-    public ke replaceInsets(int left, int top, int right, int bottom) {
+    public WindowInsetsCompat replaceInsets(int left, int top, int right, int bottom) {
         return CONSUMED_INSETS;
     }
 
-    public ir getDisplayCutout() {
+    public DisplayCutoutCompat getDisplayCutout() {
         return null;
     }
 
     /**
      * Defaults to the system window insets.
      */
-    public gz getMandatoryInsets() {
+    public Insets getMandatoryInsets() {
         return getSystemWindowInsets();
     }
 
-    public gz getStableInsets() {
-        return gz.a;
+    public Insets getStableInsets() {
+        return Insets.NONE;
     }
 
-    public gz getSystemWindowInsets() {
-        return gz.a;
+    public Insets getSystemWindowInsets() {
+        return Insets.NONE;
     }
 
     public boolean isConsumed() {

@@ -9,7 +9,7 @@ public final class IntentActionItem implements ActionItem {
   private final int titleRes;
   private final int iconRes;
   private final ImmutableList intents;
-  private final EventLogger eventLogger;
+  private final ContactEventLogger eventLogger;
 
   public IntentActionItem(
       Context context, Intent intent, int titleRes, int iconRes, ImmutableList intents) {
@@ -25,11 +25,11 @@ public final class IntentActionItem implements ActionItem {
 
   public static IntentActionItem create(
       Context context, CallLogBuilder toBuilder, ImmutableList intents) {
-    boolean isVideo = toBuilder.isVideo();
+    boolean isVideo = toBuilder.isVideoCall();
     // Video picks the second icon and title of each pair; non-video picks the first.
     int icon2 = true != isVideo ? 2131230887 : 2131230907;
     int intent = true != isVideo ? 2132018706 : 2132018661;
-    return new IntentActionItem(context, TidepodsUtil.getIntentFor(context, toBuilder), intent, icon2, intents);
+    return new IntentActionItem(context, CallStateUtil.getIntentFor(context, toBuilder), intent, icon2, intents);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InternalPlaybackSession implements CallAudioPlayer {
+public final class InternalPlaybackSession implements TtsSession {
   private final CallAudioPlayer2 playbackHelper;
   public final String sessionName;
   private final ListenableFuture stopFuture;
@@ -14,24 +14,24 @@ public final class InternalPlaybackSession implements CallAudioPlayer {
   }
 
   @Override
-  public final ListenableFuture getCompletedFuture() {
+  public final ListenableFuture getPlaybackFuture() {
     // The returned future is already complete.
     return ImmediateFuture.NULL;
   }
 
   @Override
-  public final ListenableFuture getStopFuture() {
+  public final ListenableFuture getFinalState() {
     return stopFuture;
   }
 
   @Override
-  public final ListenableFuture getPosition() {
+  public final ListenableFuture getCurrentState() {
     // Returns the position as it is when this is called.
     return Futures.immediateFuture(position);
   }
 
   @Override
-  public final void start() {
+  public final void close() {
     CallAudioPlayer2 playerHelper = playbackHelper;
     // The cancel task runs on the helper's background executor. Failures are only logged and
     // nothing is retried.

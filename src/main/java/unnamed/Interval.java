@@ -4,10 +4,10 @@ public final class Interval extends Codec
     implements MessageLiteOrBuilder {
   private Interval() {
   }
-  public int bitField0_;
-  public int unit_;
-  public long start_;
-  public long end_;
+  public int bitField;
+  public int unit;
+  public long start;
+  public long end;
   public static final Interval DEFAULT_INSTANCE;
   static {
     Interval defaultInstance = new Interval();

@@ -38,13 +38,13 @@ public final class ItemTouchDragListener implements View.OnTouchListener {
       downY = motionEvent.getY();
       Object obj = this.longPressToken;
       int longPressTimeout = ViewConfiguration.getLongPressTimeout();
-      UiThreads.getMainHandler().postAtTime(longPressCheckRunnable, obj, SystemClock.uptimeMillis() + longPressTimeout);
+      EntryPoints.getMainHandler().postAtTime(longPressCheckRunnable, obj, SystemClock.uptimeMillis() + longPressTimeout);
       return true;
     } else if (action != MotionEvent.ACTION_MOVE) {
       // Any action other than up or cancel, such as a second pointer, drops the pending long press
       // and is not consumed.
       if (!(action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
-        UiThreads.getMainHandler().removeCallbacksAndMessages(this.longPressToken);
+        EntryPoints.getMainHandler().removeCallbacksAndMessages(this.longPressToken);
         return false;
       } else if (action == MotionEvent.ACTION_UP && motionEvent.getEventTime() - motionEvent.getDownTime() < ViewConfiguration.getLongPressTimeout()) {
         DragStateListener listener = this.dragStateListener;
@@ -55,7 +55,7 @@ public final class ItemTouchDragListener implements View.OnTouchListener {
       }
       // Every up or cancel clears the pending check and the flag, and reports the drag as ended
       // even if none began.
-      UiThreads.getMainHandler().removeCallbacksAndMessages(this.longPressToken);
+      EntryPoints.getMainHandler().removeCallbacksAndMessages(this.longPressToken);
       this.longPressTriggered = false;
       this.dragStateListener.onDragStateChanged(false);
       return true;
@@ -68,7 +68,7 @@ public final class ItemTouchDragListener implements View.OnTouchListener {
       // Only a move with history that leaves touch slop on either axis counts. Before the long
       // press it just cancels it; after, it starts the drag.
       if (motionEvent.getHistorySize() > 0 && (Math.abs(this.downX - motionEvent.getX()) > this.viewConfiguration.getScaledTouchSlop() || Math.abs(this.downY - motionEvent.getY()) > this.viewConfiguration.getScaledTouchSlop())) {
-        UiThreads.getMainHandler().removeCallbacksAndMessages(this.longPressToken);
+        EntryPoints.getMainHandler().removeCallbacksAndMessages(this.longPressToken);
         if (this.longPressTriggered) {
           ItemTouchHelper itemTouchHelper = this.itemTouchHelper;
           RecyclerViewHolder viewHolder = this.selectedViewHolder;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LabelMessage extends Codec implements MessageLiteOrBuilder {
-    public int count_;
-    public String name_ = "";
+    public int amount;
+    public String summary = "";
 
     public static final LabelMessage DEFAULT_INSTANCE = new LabelMessage();
 

@@ -143,7 +143,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     tracker.begin();
     CallProvider callProvider = presenter.callProvider;
     if (callProvider != null) {
-      Optional<AtlasLayout> optional = callProvider.getActive();
+      Optional<AtlasLayout> optional = callProvider.getIfEnabled();
       if (optional.isPresent()) {
         // Example: a status that maps to 5 gives index 4, so the call is rejected. Statuses 1, 2,
         // 3 and 8 let it through, and anything above 8 throws.
@@ -179,7 +179,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     }
     CallProvider callProvider1 = presenter.callProvider;
     if (callProvider1 != null) {
-      Optional<AtlasLayout> optional = callProvider1.getActive();
+      Optional<AtlasLayout> optional = callProvider1.getIfEnabled();
       if (optional.isPresent()) {
         AtlasCallInfo callInfo = optional.get().getCallInfo();
         call.getDetails().getCreationTimeMillis();
@@ -191,7 +191,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
       // Blocking is tried only when the user is unlocked, the call is not an emergency call, there
       // is no recent emergency call, the call is not external and framework blocking is off. Any
       // failed condition falls through to the normal add below.
-      if (!UserUnlockState.isUserUnlocked(presenter.context.orElse(null))) {
+      if (!DirectBootUtils.isUnlocked(presenter.context.orElse(null))) {
         InCallPresenter.LOG.atInfo()
             .withInjectedLogSite("com/android/incallui/InCallPresenter", "shouldAttemptBlocking", 775,
                 "InCallPresenter.java")
@@ -249,7 +249,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     // External calls go only to the window controller and never enter the call list or mark the
     // tracker ready.
     if (call.getDetails().hasProperty(64)) {
-      presenter.windowController.onCallAdded(call);
+      presenter.windowController.addExternalCall(call);
     } else {
       tracker.markReady();
       presenter.callList.onCallAdded(presenter.context.orElse(null), call, tracker);
@@ -276,7 +276,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     // External calls are removed from the window controller only, and their callback is not
     // unregistered here.
     if (call.getDetails().hasProperty(64)) {
-      presenter.windowController.onCallRemoved(call);
+      presenter.windowController.removeExternalCall(call);
     } else {
       CallList callList = presenter.callList;
       if (callList != null) {
@@ -378,7 +378,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
       call.unregisterCallback(presenter.callCallback);
     }
     // Runs for external calls too, and also when the call list is null.
-    presenterState.getActive().ifPresent(AtlasCallRemovedConsumer.INSTANCE);
+    presenterState.getIfEnabled().ifPresent(AtlasCallRemovedConsumer.INSTANCE);
   }
 
   /**
@@ -405,7 +405,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     isBound = true;
 
     CallNotifier callNotifier = CallNotifier.getInstance(context);
-    AudioModeProvider audioModeProvider = AudioModeProvider.INSTANCE;
+    LegacyAudioModeProvider audioModeProvider = LegacyAudioModeProvider.INSTANCE;
     // Approximates the audio route from the connected output devices.
     AudioManager audioManager = context.getSystemService(AudioManager.class);
     // Starts as CallAudioState.ROUTE_BLUETOOTH (2) and is kept only when a Bluetooth output is
@@ -453,11 +453,11 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     InCallPresenter presenter = InCallPresenter.getInstance();
     Context context = this.context;
     CallList callList = CallList.getInstance();
-    WindowController windowController = new WindowController();
-    StatusBarNotifier statusBarNotifier = new StatusBarNotifier(context, callNotifier);
+    ExternalCallList windowController = new ExternalCallList();
+    LegacyStatusBarNotifier statusBarNotifier = new LegacyStatusBarNotifier(context, callNotifier);
     BubbleNotifier bubbleNotifier = new BubbleNotifier(context, callNotifier, audioRouter);
     ProximityState proximityState =
-        new ProximityState(context, AudioModeProvider.INSTANCE, new AccelerometerListener(context));
+        new ProximityState(context, LegacyAudioModeProvider.INSTANCE, new AccelerometerListener(context));
     FilteredNumberAsyncQueryHandler queryHandler = new FilteredNumberAsyncQueryHandler(context);
     RecordingTextManager recordingTextManager = this.callLifecycle;
 
@@ -484,9 +484,9 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
       // and asserts that it is non-null.
       presenter.context = Optional.of(context);
       presenter.callNotifier = callNotifier;
-      presenter.statusBarNotifier = statusBarNotifier;
+      presenter.legacyStatusBarNotifier = statusBarNotifier;
       presenter.bubbleNotifier = bubbleNotifier;
-      presenter.addListener(presenter.statusBarNotifier);
+      presenter.addListener(presenter.legacyStatusBarNotifier);
       presenter.proximityState = proximityState;
       presenter.addListener(presenter.proximityState);
       // Created only when none exists yet.
@@ -520,7 +520,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
       presenter.recordingTextManager = recordingTextManager;
       // 32 is PhoneStateListener.LISTEN_CALL_STATE.
       context.getSystemService(TelephonyManager.class).listen(presenter.phoneStateListener, 32);
-      AudioModeProvider.INSTANCE.addListener(presenter);
+      LegacyAudioModeProvider.INSTANCE.addListener(presenter);
       ScreenStateListener screenStateListener = new ScreenStateListener(context);
       presenter.addInCallUiListener(screenStateListener);
       presenter.addIncomingCallListener(screenStateListener);
@@ -570,14 +570,14 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
 
     // Both references are cleared again in onUnbind.
     NotificationController.getInstance().inCallService = service;
-    uiController.service = Optional.of(service);
+    uiController.serviceRef.set(Optional.of(service));
 
     NotificationHandler handler = notificationHandler;
     handler.callNotifier = callNotifier;
     // Copies the state published by the approximation above. The listener added next delivers
     // later changes.
-    handler.audioState = AudioModeProvider.INSTANCE.audioState;
-    AudioModeProvider.INSTANCE.addListener(handler);
+    handler.audioState = LegacyAudioModeProvider.INSTANCE.audioState;
+    LegacyAudioModeProvider.INSTANCE.addListener(handler);
     InCallPresenter.getInstance().addInCallUiListener(handler);
     CallList.getInstance().addListener(handler);
     InCallPresenter.getInstance().addDetailsListener(handler);
@@ -690,18 +690,18 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
               "VideoPauseController.java")
           .log("already torn down");
     }
-    AudioModeProvider.INSTANCE.removeListener(tearDownPresenter);
+    LegacyAudioModeProvider.INSTANCE.removeListener(tearDownPresenter);
 
     NotificationController serviceTracker = NotificationController.getInstance();
     serviceTracker.clear();
     serviceTracker.inCallService = null;
-    uiController.service = Optional.empty();
+    uiController.serviceRef.set(Optional.empty());
 
     NotificationHandler handler = notificationHandler;
     handler.clearNotification();
     InCallPresenter.getInstance().removeInCallUiListener(handler);
     CallList.getInstance().removeListener(handler);
-    AudioModeProvider.INSTANCE.removeListener(handler);
+    LegacyAudioModeProvider.INSTANCE.removeListener(handler);
     InCallPresenter.getInstance().removeDetailsListener(handler);
     DialerCall primaryCall = handler.primaryCall;
     if (primaryCall != null) {

@@ -9,4 +9,13 @@ public final class LifecycleRegistryHolder {
     this.lifecycle = lifecycle;
     this.host = host;
   }
+
+  public Activity2 getHost() {
+    return host;
+  }
+
+  /** The lifecycle the registry follows. */
+  public ActivityLifecycle getOwner() {
+    return lifecycle;
+  }
 }

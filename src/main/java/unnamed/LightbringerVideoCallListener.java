@@ -36,10 +36,10 @@ final class LightbringerVideoCallListener implements View.OnClickListener {
     // Passes false, so the extras record no carrier video. newCallRequest still marks the request
     // itself as a video call.
     CallLogBuilder builder = CallRequestFactory.newCallRequest(row, fromCallDetails, false);
-    builder.setCallMode(3);
+    builder.setVideoCallType(3);
     // Call mode 3 selects this route, and the originating visual element is carried with the
     // request.
-    builder.lightbringerOrigin = visualElement;
+    builder.duoSource = visualElement;
 
     // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
     ActivityLauncher.launch(context, CallStateUtil.getIntentFor(context, builder).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -22,4 +22,4 @@ final class ListTransformer
 
         return server
             .backend.client
-            .submit(new BatchRequest(items)); } }
+            .submit(new ReadBatchRequest(items)); } }

@@ -13,7 +13,7 @@ final class ListenerForwarder implements Function {
     @Override
     public Object apply(Object result) {
         ListenerHolder owner = this.owner;
-        ResultList mergedResults = (ResultList) result;
+        ImmutableList mergedResults = (ImmutableList) result;
         CursorListener cursorListener = (CursorListener) owner.listener.get();
         // With no listener, the result is dropped. apply() always returns null.
         if (cursorListener != null) {

@@ -27,13 +27,13 @@ final class LocalVideoSurfaceDelegate implements VideoSurfaceDelegate
 		// In state 2, the saved size is applied before the state becomes 3 and the surface is
 		// handed to the video call.
 		if (this.presenter.previewSurfaceState == 2) {
-			final Point f = ((VideoSurfaceHolder)this.presenter.getLocalVideoSurface()).savedSize;
+			final Point f = ((VideoSurfaceTextureImpl)this.presenter.getLocalVideoSurface()).savedSize;
 			// A missing saved size skips the resize but still attaches the surface.
 			if (f != null) {
 				this.presenter.setPreviewSize(f.x, f.y);
 			}
 			this.presenter.previewSurfaceState = 3;
-			this.presenter.videoCall.setPreviewSurface(((VideoSurfaceHolder)videoSurfaceHost).surface);
+			this.presenter.videoCall.setPreviewSurface(((VideoSurfaceTextureImpl)videoSurfaceHost).surface);
 		}
 		else if (this.presenter.previewSurfaceState == 0 && this.presenter.isCameraRequired()) {
 			VideoCallPresenter.access$1100(this.presenter, this.presenter.primaryCall, true);
@@ -41,7 +41,7 @@ final class LocalVideoSurfaceDelegate implements VideoSurfaceDelegate
 	}
 	
 	@Override
-	public final void onSurfaceClicked() {
+	public final void onSurfaceClick() {
 		this.presenter.onSurfaceClick();
 	}
 	

@@ -25,6 +25,6 @@ final class LocationPromptDismissListener implements View.OnClickListener {
                 .putBoolean("search_location_prompt_dismissed", true)
                 .apply();
 
-        fragment.searchAdapter.hideLocationPrompt();
+        fragment.adapter.hideLocationPrompt();
     }
 }

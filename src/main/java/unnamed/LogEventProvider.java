@@ -4,5 +4,5 @@ package unnamed;
  * Component looked up from a Context to reach the event logger.
  */
 public interface LogEventProvider {
-  EventLogger getEventLogger();
+  ContactEventLogger getEventLogger();
 }

@@ -12,7 +12,7 @@ final class LogFailureListener implements FailureCallback {
 
   @Override
   public void onFailure(Throwable t) {
-    LogBuilder log = (LogBuilder) SearchFragment.LOG.atSevere();
+    LogBuilder log = (LogBuilder) SearchFragment.LOGGER.atSevere();
     log.withCause(t);
     log.X(
         "com/android/dialer/searchfragment/list/SearchFragment",

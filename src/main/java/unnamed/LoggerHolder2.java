@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LoggerHolder2 {
-  public final EventLogger clearcutLogger;
+  public final ClearcutLogger clearcutLogger;
 
-  public LoggerHolder2(EventLogger clearcutLogger) {
+  public LoggerHolder2(ClearcutLogger clearcutLogger) {
     this.clearcutLogger = clearcutLogger;
   }
 }

@@ -10,5 +10,5 @@ public interface LoggingBindingsProvider {
 
     Clock getClock();
 
-    DirectBootChecker getSettings();
+    DirectBootChecker getDirectBootChecker();
 }

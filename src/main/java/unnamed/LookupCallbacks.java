@@ -6,5 +6,5 @@ package unnamed;
 public interface LookupCallbacks {
     SettingsStore getSettings();
 
-    LogUtil getLogger();
+    LogUtil getLogUtil();
 }

@@ -4,7 +4,7 @@ public final class LookupResponse extends Codec implements MessageLiteOrBuilder 
     public static final LookupResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
-    public ContactInfo3 contact_;
+    public ContactInfo3 contact;
 
     @Override
     protected final Object a(int method, Object arg) {

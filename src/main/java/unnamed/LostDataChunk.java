@@ -3,13 +3,13 @@ package unnamed;
 /** Convenience data class - buffered data and the bytes lost since the last read. */
 final class LostDataChunk {
 
-  public ByteChunk data;
+  public ByteString data;
 
   public int bytesLost;
 
   public LostDataChunk() {}
 
-  public LostDataChunk(ByteChunk data, int bytesLost) {
+  public LostDataChunk(ByteString data, int bytesLost) {
     this.data = data;
     this.bytesLost = bytesLost;
   }

@@ -21,9 +21,9 @@ public final class LteIcon implements StatusIcon {
         // stays false and the icon is hidden.
         Optional account = phoneAccountCache.getAccount(call.accountName, call.accountType);
         if (account.isPresent()) {
-            VerificationInfo verificationInfo = ((PhoneAccountInfo) account.get()).accountHandle;
+            CallFeedbackInfo verificationInfo = ((PhoneAccountInfo) account.get()).accountHandle;
             if (verificationInfo == null) {
-                verificationInfo = VerificationInfo.DEFAULT_INSTANCE;
+                verificationInfo = CallFeedbackInfo.DEFAULT_INSTANCE;
             }
             int mapStateCode = InCallUtils.mapStateCode(verificationInfo.durationSeconds);
             z = false;
@@ -45,9 +45,9 @@ public final class LteIcon implements StatusIcon {
                     this.resource = builder.build();
                     return;
                 }
-                VerificationInfo verificationInfo2 = ((PhoneAccountInfo) account.get()).accountHandle;
+                CallFeedbackInfo verificationInfo2 = ((PhoneAccountInfo) account.get()).accountHandle;
                 if (verificationInfo2 == null) {
-                    verificationInfo2 = VerificationInfo.DEFAULT_INSTANCE;
+                    verificationInfo2 = CallFeedbackInfo.DEFAULT_INSTANCE;
                 }
                 // An unset state code counts as the first one
                 int mapStateCode2 = InCallUtils.mapStateCode(verificationInfo2.durationSeconds);

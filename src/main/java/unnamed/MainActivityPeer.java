@@ -22,7 +22,7 @@ import java.util.Set;
  * Activity peer that owns the main screen's sub-peers, routes incoming intents to a tab and starts
  * background updates.
  */
-public final class MainActivityPeer extends MainPeerBase implements ComponentProvider {
+public final class MainActivityPeer extends MainPeerBase implements PeerLookup {
   public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/main/impl/MainActivityPeer");
   private static final String BOTTOM_NAV_BAR_TAG = "bottom_nav_bar";
   private final ServiceHolder2 peerConfig;
@@ -75,7 +75,7 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
   public final ClientInfoUtils featureFlags;
   public final SharedPreferences prefs;
   public final ContactEventLogger analytics;
-  public final DeviceInfo deviceInfo;
+  public final ClientComponent deviceInfo;
   public final ListeningExecutorService executor;
   public final FlagsHolder tabState;
   public final uzm tabReceiver;
@@ -87,7 +87,7 @@ public final class MainActivityPeer extends MainPeerBase implements ComponentPro
 
   public MainActivityPeer(MainActivity activity, ActivityComponentCallbacks fragmentManager, ServiceHolder2 peerConfig,
    MetricEvents searchComponent, Clock clockProvider, Set listeners, ClientInfoUtils featureFlags, SharedPreferences prefs, BuildChannelProvider accountManager,
-   ContactEventLogger analytics, DeviceInfo deviceInfo, ListeningExecutorService executor, GatedFeature contactsLoader,
+   ContactEventLogger analytics, ClientComponent deviceInfo, ListeningExecutorService executor, GatedFeature contactsLoader,
    GatedFeature callLogLoader, GatedFeature prideFeature, GatedFeature favoritesLoader, GatedFeature voicemailLoader,
    ProviderHolder tabFactory, uzm intentFactory, PersistentLogger2 tabRouter, FlagsHolder tabState,uzm tabReceiver,
    Set tabFilters, RefreshDependencies promoStore) {

@@ -36,7 +36,7 @@ public final class MainToolbarMenuListener implements PopupMenu.OnMenuItemClickL
       // FetchLogErrorHandler.
       MainActivityPeer mainActivityPeer = ((SearchPresenter) searchBarListener).activity.getPeer();
       mainActivityPeer.newVoicemailHandler.handle(mainActivityPeer.activity3,
-          mainActivityPeer.tabRouter.getTarget(), new SendFeedbackListener(mainActivityPeer),
+          mainActivityPeer.tabRouter.readLogs(), new SendFeedbackListener(mainActivityPeer),
           FetchLogErrorHandler.INSTANCE);
       return true;
     } else if (menuItem.getItemId() != R.id.new_call_log_menu) {

@@ -20,7 +20,7 @@ final class MarkReadConsumer implements Consumer {
   @Override
   public final void accept(Object entry) {
     VisualVoicemailFragmentPeer peer2 = peer;
-    VoicemailEntryProto entry2 = (VoicemailEntryProto) entry;
+    VoicemailEntry entry2 = (VoicemailEntry) entry;
     peer2.autoExpandPending = true;
     peer2.voicemailPlayer.setVisibility(0);
     long voicemailDuration = (entry2.presenceRecord == null ? PresenceSettingsRecord.DEFAULT_INSTANCE : entry2.presenceRecord).timestamp;
@@ -32,18 +32,18 @@ final class MarkReadConsumer implements Consumer {
       AsyncTaskRunner runner = peer2.futureCallbackRunner;
       VoicemailDataService dataService = peer2.dataService;
       Uri voicemailUri = Uri.parse((entry2.presenceRecord == null ? PresenceSettingsRecord.DEFAULT_INSTANCE : entry2.presenceRecord).label);
-      VoicemailQueryBuilder queryBuilder = VoicemailQuery.builder();
+      VoicemailSelectionBuilder queryBuilder = VoicemailSelection.builder();
       // The is_read = 0 selection means the update only touches a row that is still unread, so
       // repeat calls change nothing.
-      queryBuilder.and(VoicemailQuery.column("is_read").is("= 0"));
-      VoicemailQuery selection = queryBuilder.build();
+      queryBuilder.and(VoicemailSelection.column("is_read").compare("= 0"));
+      VoicemailSelection selection = queryBuilder.build();
       VoicemailDataServiceImpl dataServiceImpl = (VoicemailDataServiceImpl) dataService;
-      VoicemailDataServiceImpl.LOG.atInfo().X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailDataServiceImpl", "markVoicemailAsRead", 281, "VoicemailDataServiceImpl.java").log("voicemailUri: %s enter", voicemailUri);
+      VoicemailDataServiceImpl.logger.atInfo().X("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailDataServiceImpl", "markVoicemailAsRead", 281, "VoicemailDataServiceImpl.java").log("voicemailUri: %s enter", voicemailUri);
       ContentValues values = new ContentValues();
       values.put("is_read", Boolean.valueOf(true));
       // dirty = 1 marks the row as changed locally, so the change can be synced.
       values.put("dirty", Integer.valueOf(1));
-      ListenableFuture updateFuture = dataServiceImpl.resolver.update(voicemailUri, values, selection.selection, selection.selectionArgs);
+      ListenableFuture updateFuture = dataServiceImpl.contentResolver.update(voicemailUri, values, selection.selection, selection.selectionArgs);
       // The flush step runs after the update, on the service executor. A failure reaches
       // archiveCallback with the message "failed to mark voicemail as read".
       ListenableFuture flushFuture = FutureTransforms.transform(updateFuture, new ConditionalFlushFunction(dataServiceImpl), dataServiceImpl.executor);

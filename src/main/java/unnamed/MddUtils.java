@@ -82,7 +82,7 @@ public final class MddUtils {
     return intent;
   }
 
-  public static ThemeSettingsProvider newLogger(Activity activity, DialPayload callEvent) {
+  public static QuickActionOption newLogger(Activity activity, DialPayload callEvent) {
     return new DialActionFactory(activity, callEvent);
   }
 

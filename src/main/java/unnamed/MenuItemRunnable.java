@@ -6,8 +6,8 @@ public final class MenuItemRunnable implements Runnable {
     final pb outer;
     final pc holder;
     final MenuItem item;
-    final pj menuPresenter;
-    public MenuItemRunnable(pb pb, pc pc, MenuItem menuItem, pj menu) {
+    final MenuBuilder menuPresenter;
+    public MenuItemRunnable(pb pb, pc pc, MenuItem menuItem, MenuBuilder menu) {
         this.outer = pb;
         this.holder = pc;
         this.item = menuItem;

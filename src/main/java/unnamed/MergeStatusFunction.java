@@ -21,7 +21,7 @@ final class MergeStatusFunction implements Function {
       if (updatingStatus.phoneAccountComponentName.equals(status.phoneAccountComponentName) &&
               updatingStatus.phoneAccountId.equals(status.phoneAccountId)) {
         statusMatchesAccount = true;
-        MessageBuilder newStatus = VoicemailStatus.DEFAULT_INSTANCE.o(updatingStatus);
+        MessageBuilder newStatus = VoicemailStatus.DEFAULT_INSTANCE.newBuilderFrom(updatingStatus);
         newStatus.mergeFrom(status);
         VoicemailStatus merged = service.statusStore.updateStatus((VoicemailStatus) newStatus.build());
         builder.I(merged);

@@ -13,8 +13,8 @@ final class MetadataSupplier implements TimeSupplierProvider {
 
 
   @Override
-  public final TimeSupplier get() {
-    return TimeSupplier.of((((RttSettingsFragmentMetadataProvider) metadata.get()).getFragmentMetadata()));
+  public final qwy get() {
+    return qwy.b((((RttSettingsFragmentMetadataProvider) metadata.get()).getFragmentMetadata()));
   }
 
 }

@@ -6,6 +6,9 @@ public interface MetricEvents {
 
   void stopTimer(NetworkUrlSanitizer eventId);
 
+  /** Logs that the timer of eventId was stopped, after {@link #stopTimer}. */
+  void logTimer(NetworkUrlSanitizer eventId);
+
   void startTrace(NetworkUrlSanitizer eventId);
 
   void stopTrace(NetworkUrlSanitizer eventId);
@@ -45,6 +48,7 @@ public interface MetricEvents {
   }
 
   NetworkUrlSanitizer newCallLogJank = NetworkUrlSanitizer.of("NewCallLog.Jank");
+  NetworkUrlSanitizer VOICEMAIL_LIST = NetworkUrlSanitizer.of("NewVoicemail.Jank");
   NetworkUrlSanitizer mergeCallLatency = NetworkUrlSanitizer.of("Merge Call Latency");
   NetworkUrlSanitizer swapCallLatency = NetworkUrlSanitizer.of("Swap Call Latency");
 

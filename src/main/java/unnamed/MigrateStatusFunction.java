@@ -31,7 +31,7 @@ final class MigrateStatusFunction implements Function {
         builder.c = false;
       }
       VoicemailStatusBatch target = (VoicemailStatusBatch) builder.b;
-      target.ensureVoicemailStatusesIsMutable();
+      target.ensureVoicemailStatusesMutable();
       MessageBuilder.addAll(statuses, target.voicemailStatuses);
       batch = (VoicemailStatusBatch) builder.build();
     }

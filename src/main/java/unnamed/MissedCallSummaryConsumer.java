@@ -9,8 +9,8 @@ import java.util.function.Consumer;
 final class MissedCallSummaryConsumer implements Consumer {
    private final RevelioMissedCallNotifier notifier;
    private final CharSequence callerName;
-   private final fu summaryBuilder;
-   public MissedCallSummaryConsumer(RevelioMissedCallNotifier notifier, CharSequence callerName, fu summaryBuilder) {
+   private final CompatNotificationBuilder summaryBuilder;
+   public MissedCallSummaryConsumer(RevelioMissedCallNotifier notifier, CharSequence callerName, CompatNotificationBuilder summaryBuilder) {
       this.notifier = notifier;
       this.callerName = callerName;
       this.summaryBuilder = summaryBuilder;
@@ -22,7 +22,7 @@ final class MissedCallSummaryConsumer implements Consumer {
       logApi.q("Summary added to missed call notification");
       // The title must be set before the text. The caller name fills the single format argument of
       // the title string.
-      this.summaryBuilder.g(this.notifier.context.getString(2132018216, new Object[]{this.callerName}));
-      this.summaryBuilder.f((String) summary);
+      this.summaryBuilder.setContentTitle(this.notifier.context.getString(2132018216, new Object[]{this.callerName}));
+      this.summaryBuilder.setContentText((String) summary);
    }
 }

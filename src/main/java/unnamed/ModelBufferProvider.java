@@ -24,7 +24,7 @@ final class ModelBufferProvider implements Lazy {
       FileChannel channel = fis.getChannel();
       // The asset sits inside the package file, so the map starts at the descriptor's offset and
       // spans its declared length.
-      return new ModelBuffer(channel.map(FileChannel.MapMode.READ_ONLY, afd.getStartOffset(), afd.getDeclaredLength()));
+      return new ModelInterpreter(channel.map(FileChannel.MapMode.READ_ONLY, afd.getStartOffset(), afd.getDeclaredLength()));
     } catch (IOException ex) {
       // A missing or unreadable model is fatal.
       throw new AssertionError(ex);

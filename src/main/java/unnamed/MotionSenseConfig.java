@@ -10,4 +10,9 @@ public final class MotionSenseConfig {
   public Bundle build() {
     return new Bundle();
   }
+
+  /** The settings as text, for the log. */
+  public String toDebugString() {
+    return build().toString();
+  }
 }

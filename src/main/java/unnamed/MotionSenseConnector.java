@@ -28,11 +28,11 @@ public final class MotionSenseConnector {
         this.bridgeCallback = new MotionSenseBridgeListenerStub(this);
     }
 
-    public final void attach(IBinder iBinder, int i, MotionSenseConfig config) {
+    public final void registerGestureListener(IBinder iBinder, int i, MotionSenseConfig config) {
         this.callbackRegistry.registerListener(this.binderToken, iBinder, i, config.build());
     }
 
-    public final void detach(IBinder iBinder) {
+    public final void unregisterListener(IBinder iBinder) {
         this.callbackRegistry.unregisterListener(this.binderToken, iBinder);
     }
 }

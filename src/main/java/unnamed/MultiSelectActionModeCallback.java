@@ -62,7 +62,7 @@ final class MultiSelectActionModeCallback implements ActionMode.Callback {
                         }
                         Preconditions.checkArgument(hasExpectedColumn);
                         String string = ((Cursor) itemAt).getString(6);
-                        adapter.selectedItems.put(CallLogAdapter.getSelectionKey(string), string);
+                        adapter.selectedItems.put(CallLogAdapter.idFromUri(string), string);
                     }
                 }
                 adapter.updateActionModeTitle();

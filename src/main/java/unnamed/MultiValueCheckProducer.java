@@ -36,7 +36,7 @@ public final class MultiValueCheckProducer extends AbstractProducer {
           EntryList callLogEntries = call.details.callLogEntries;
           // A null list falls back to the default instance. The result is true only for two or
           // more entries.
-          if ((callLogEntries == null ? EntryList.DEFAULT_INSTANCE : callLogEntries)
+          if ((callLogEntries == null ? EntryList.defaultInstance : callLogEntries)
                   .callLogEntries.size()
               > 1) {
             multiChecked = true;
@@ -47,7 +47,7 @@ public final class MultiValueCheckProducer extends AbstractProducer {
         {
           EntryList voicemailEntries = call.details.voicemailEntries;
           // The voicemail list also exposes its items through the callLogEntries field.
-          if ((voicemailEntries == null ? EntryList.DEFAULT_INSTANCE : voicemailEntries)
+          if ((voicemailEntries == null ? EntryList.defaultInstance : voicemailEntries)
                   .callLogEntries.size()
               > 1) {
             multiChecked = true;

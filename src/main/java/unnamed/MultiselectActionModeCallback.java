@@ -133,7 +133,7 @@ final class MultiselectActionModeCallback implements ActionMode.Callback {
   public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
     // The save-to-inbox item is shown only when resourceFactory yields true outside the inbox.
     // Returning false reports the menu as unchanged.
-    if ((Boolean) peer.resourceFactory.get() && !peer.config.isInbox) {
+    if ((Boolean) peer.resourceFactory.get() && !peer.config.value) {
       menu.findItem(R.id.vvm_archive_multiselect_save_to_inbox).setVisible(true);
       return true;
     }

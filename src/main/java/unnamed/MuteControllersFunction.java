@@ -15,9 +15,9 @@ final class MuteControllersFunction implements AsyncFunction {
         synchronized (incomingCallFlowManager.muteLock) {
             // Mutes the downlink only when audio is initialized, it is not already muted, and
             // audioActive is false. Otherwise nothing changes.
-            if (incomingCallFlowManager.audioManager.isInitialized() && !incomingCallFlowManager.audioManager.getDownlinkController().isMuted() && !incomingCallFlowManager.audioActive.get()) {
+            if (incomingCallFlowManager.audioManager.isInitialized() && !incomingCallFlowManager.audioManager.getMicrophone().isSupported() && !incomingCallFlowManager.audioActive.get()) {
                 try {
-                    incomingCallFlowManager.audioManager.getDownlinkController().mute();
+                    incomingCallFlowManager.audioManager.getMicrophone().mute();
                 } catch (AudioApiException e) {
                     IncomingCallFlowManager.LOG.atSevere().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$playAudioMessage$25", 751, "IncomingCallFlowManager.java").q("Mute controllers failed");
                     return Futures.immediateFailedFuture(new CallAvatarException(e));

@@ -14,7 +14,7 @@ public final class NavigationUpClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Reports the action to the row binder before finishing, while the activity is still running.
-    peer.rowBinder.onAction(11);
+    peer.rowBinder.log(11);
     peer.activity.finish();
   }
 }

@@ -10,7 +10,7 @@ final class NegativeFeedbackCallback implements Function {
     }
 
     @Override
-    public final PendingResult apply(Object unused) {
+    public final ListenableFuture apply(Object unused) {
         FeedbackCallbacks callbacks = this.peer;
         CallerIdFeedbackRecord request = this.request;
 
@@ -20,7 +20,7 @@ final class NegativeFeedbackCallback implements Function {
         callbacks.eventLogger.log(CallEventType.USER_ACTION_NEGATIVE_CALLER_ID_FEEDBACK);
         callbacks.completionNotifier.notifyComplete();
 
-        PendingResult saveFeedbackFuture = callbacks.feedbackSaver.save(request, 3);
+        ListenableFuture saveFeedbackFuture = callbacks.feedbackSaver.save(request, 3);
 
         return saveFeedbackFuture;
     }

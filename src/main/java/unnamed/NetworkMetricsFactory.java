@@ -32,7 +32,7 @@ public final class NetworkMetricsFactory implements uzm {
          (Application)((tyd)this.applicationProvider).a,
          (ListeningScheduledExecutorService)this.executorProvider.a(),
          (uzm) this.contextProvider,
-         ((NetworkRequestFactory)this.metricOptionsProvider).create(),
+         ((NetworkRequestFactory)this.metricOptionsProvider).a(),
          (uzm) this.clockProvider
       );
    }

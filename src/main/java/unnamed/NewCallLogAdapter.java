@@ -197,7 +197,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
             case 2: {
                 ((StatusViewHolder) recyclerViewHolder).setStatusText(2132018161);
                 isHeading = true;
-                jo.ai(recyclerViewHolder.itemView, isHeading);
+                ViewCompatUtil.setAccessibilityHeading(recyclerViewHolder.itemView, isHeading);
                 break;
             }
             case 1: {
@@ -212,20 +212,20 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
                     }
                     promoCardViewHolder.actionButton.setOnClickListener(new PromoDismissClickListener(promoCardViewHolder, adapterReference));
                 }
-                jo.ai(recyclerViewHolder.itemView, true);
+                ViewCompatUtil.setAccessibilityHeading(recyclerViewHolder.itemView, true);
                 break;
             }
 
             case 3: {
                 ((StatusViewHolder) recyclerViewHolder).setStatusText(2132018162);
                 isHeading = true;
-                jo.ai(recyclerViewHolder.itemView, isHeading);
+                ViewCompatUtil.setAccessibilityHeading(recyclerViewHolder.itemView, isHeading);
                 break;
             }
             case 4:
                 ((StatusViewHolder) recyclerViewHolder).setStatusText(2132018160);
                 isHeading = true;
-                jo.ai(recyclerViewHolder.itemView, isHeading);
+                ViewCompatUtil.setAccessibilityHeading(recyclerViewHolder.itemView, isHeading);
                 break;
             default: {
                 ContentType contentType = ContentType.fromNumber(callLogRowInfos.count);
@@ -274,7 +274,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
                     default:
                         break;
                 }
-                jo.ai(recyclerViewHolder.itemView, isHeading);
+                ViewCompatUtil.setAccessibilityHeading(recyclerViewHolder.itemView, isHeading);
                 break;
             }
         }

@@ -27,8 +27,8 @@ public final class NewVoicemailTabImpl implements VoicemailTabDataProvider {
       builder.isBuilt = false;
     }
     VoicemailProtoState voicemailProtoState = (VoicemailProtoState) builder.instance;
-    voicemailProtoState.stateCount |= 1;
-    voicemailProtoState.isActive = false;
+    voicemailProtoState.bitField |= 1;
+    voicemailProtoState.value = false;
     return VisualVoicemailFragment.newInstance((VoicemailProtoState) builder.build());
   }
 

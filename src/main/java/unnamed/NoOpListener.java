@@ -6,10 +6,10 @@ package unnamed;
 public final class NoOpListener implements StateListener {
 
   @Override
-    public final boolean shouldHandle(MenuModel menu) {
+    public final boolean shouldHandle(MenuBuilder menu) {
       return false;
     }
 
   @Override
-    public final void onStateChanged(MenuModel menu, boolean state) {}
+    public final void onStateChanged(MenuBuilder menu, boolean state) {}
 }

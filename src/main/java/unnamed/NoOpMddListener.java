@@ -35,7 +35,7 @@ public final class NoOpMddListener implements MddEventLogger {
     }
 
     @Override
-    public final void logEventWithMessage(int i, String str, int i2) {
+    public final void logGroupEvent(int i, String str, int i2) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 
-import com.google.common.collect.ImmutableList;
+
 
 import java.util.HashSet;
 import java.util.Optional;
@@ -35,7 +35,7 @@ public final class NonVideoPreferredAccountsCallable implements Callable<Immutab
         PreferredAccountWorkerImpl worker = this.worker;
         Set dataIds = this.dataIds;
         Set enabledAccounts = this.enabledAccounts;
-        ImmutableList.Builder<LightweightQueryResult> nonvideoQueryResultBuilder = ImmutableList.builder();
+        ImmutableListBuilder<LightweightQueryResult> nonvideoQueryResultBuilder = ImmutableList.builder();
         // Copy so the caller's set stays untouched. Ids found in the provider are removed, and
         // those left over get the default account below.
         Set<String> unqueriedDataIds = new HashSet<>(dataIds);
@@ -46,9 +46,9 @@ public final class NonVideoPreferredAccountsCallable implements Callable<Immutab
                         worker.context
                                 .getSystemService(TelecomManager.class)
                                 .getDefaultOutgoingPhoneAccount(PhoneAccount.SCHEME_TEL));
-        Selection.Builder selectionBuilder = Selection.builder();
-        selectionBuilder.and(Selection.column("data_id").in(dataIds));
-        Selection preferredAccountSelection = selectionBuilder.build();
+        VoicemailSelectionBuilder selectionBuilder = VoicemailSelection.builder();
+        selectionBuilder.and(VoicemailSelection.column("data_id").in(dataIds));
+        VoicemailSelection preferredAccountSelection = selectionBuilder.build();
         try (Cursor preferredAccountCursor =
                      worker.context
                              .getContentResolver()

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Listens to a single call and refreshes the notifier's notification when the call changes.
  */
-final class NotificationCallListener implements CallListener {
+final class NotificationCallListener implements DialerCallListener {
     final LegacyStatusBarNotifier notifier;
     private final DialerCall call;
 
@@ -33,7 +33,7 @@ final class NotificationCallListener implements CallListener {
     }
 
     @Override
-    public final void onCallUpdate() {
+    public final void onDialerCallUpdate() {
         notifier.updateInCallNotification();
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 public final class NotificationConfig extends Codec implements MessageLiteOrBuilder {
   private NotificationConfig() {
   }
-  public int bitField0_;
-  public boolean enabled_;
+  public int channel;
+  public boolean revelioStarted;
   public boolean sound_;
   public ColorScheme colors;
   public UiConfig ui;

@@ -9,7 +9,7 @@ import java.util.OptionalInt;
 public interface NotifierDependencies {
   ContactEventLogger getLogger();
 
-  SortOrderProvider getContactCache();
+  SortOrderProvider getSortOrderProvider();
 
   GatedFeature getPhoneAccounts();
 
@@ -25,7 +25,7 @@ public interface NotifierDependencies {
 
   uzm getMainExecutor();
 
-  uzm getBackgroundExecutor();
+  uzm getBackgroundExecutorProvider();
 
   GatedFeature getPhoneAccountCache();
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Empty callback which ignores the value it receives. */
-public final class NullConsumer implements ValueCallback {
+public final class NullConsumer implements Observer {
 
-  public static final ValueCallback INSTANCE = new NullConsumer();
+  public static final Observer INSTANCE = new NullConsumer();
 
   private NullConsumer() {}
 
@@ -11,7 +11,7 @@ public final class NullConsumer implements ValueCallback {
    * Does nothing with the value it is given.
    */
   @Override
-  public final void accept(Object o) {
+  public final void onChanged(Object o) {
     Void value = (Void) o;
   }
 }

@@ -9,9 +9,9 @@ public final class OptInLogCollector {
   private static final Logger5 logger =
           Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/logging/OptInLogCollector");
   private final Context context;
-  private final EventLogger clearcutLogger;
+  private final ClearcutLogger clearcutLogger;
 
-  public OptInLogCollector(Context context, EventLogger clearcutLogger) {
+  public OptInLogCollector(Context context, ClearcutLogger clearcutLogger) {
     this.context = context;
     this.clearcutLogger = clearcutLogger;
   }
@@ -49,7 +49,7 @@ public final class OptInLogCollector {
     ConsentRequestMessage consentRequest = (ConsentRequestMessage) consentRequestLog.instance;
     consentRequest.consentDetails = networkDetails;
 
-    EventLogger clearcutLogger = this.clearcutLogger;
+    ClearcutLogger clearcutLogger = this.clearcutLogger;
     MessageBuilder eventBuilder = OptInLogEvent.DEFAULT_INSTANCE.newBuilder();
     if (eventBuilder.isBuilt) {
       eventBuilder.copyOnWrite();

@@ -17,6 +17,6 @@ final class PackLookupSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return registry.findMatching(store.config.preferredVoiceLocale);
+        return registry.findMatching(store.config.a);
     }
 }

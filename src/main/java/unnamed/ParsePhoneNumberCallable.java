@@ -12,7 +12,7 @@ final class ParsePhoneNumberCallable implements Callable {
 
     @Override()
     public final Object call() {
-        thc phoneNumber;
+        PhoneNumber phoneNumber;
         String number = this.number;
         Logger5 logger = CallDetailsFetcher.LOG;
         try {
@@ -33,20 +33,20 @@ final class ParsePhoneNumberCallable implements Callable {
             }
             TranscriptMessage listTranscriptDefaultInstance = (TranscriptMessage) countsTranscriptDefaultInstanceBuilder2.b;
             listMessage.getClass();
-            listTranscriptDefaultInstance.b = listMessage;
-            listTranscriptDefaultInstance.a = 3;
+            listTranscriptDefaultInstance.payload = listMessage;
+            listTranscriptDefaultInstance.status = 3;
             return (TranscriptMessage) countsTranscriptDefaultInstanceBuilder2.build();
         }
         MessageBuilder countsTranscriptDefaultInstanceBuilder = TranscriptMessage.DEFAULT_INSTANCE.n();
         MessageBuilder countsMessageDefaultInstanceBuilder = CountsMessage.DEFAULT_INSTANCE.n();
-        int v = phoneNumber.b;
+        int v = phoneNumber.countryCode;
         if(countsMessageDefaultInstanceBuilder.c) {
             countsMessageDefaultInstanceBuilder.l();
             countsMessageDefaultInstanceBuilder.c = false;
         }
         CountsMessage countsMessageDefaultInstance = (CountsMessage) countsMessageDefaultInstanceBuilder.b;
-        countsMessageDefaultInstance.a |= 1;
-        countsMessageDefaultInstance.b = v;
+        countsMessageDefaultInstance.count |= 1;
+        countsMessageDefaultInstance.total = v;
         CountsMessage countsMessage = (CountsMessage) countsMessageDefaultInstanceBuilder.build();
         if(countsTranscriptDefaultInstanceBuilder.c) {
             countsTranscriptDefaultInstanceBuilder.l();
@@ -54,8 +54,8 @@ final class ParsePhoneNumberCallable implements Callable {
         }
         TranscriptMessage countsTranscriptDefaultInstance = (TranscriptMessage) countsTranscriptDefaultInstanceBuilder.b;
         countsMessage.getClass();
-        countsTranscriptDefaultInstance.b = countsMessage;
-        countsTranscriptDefaultInstance.a = 2;
+        countsTranscriptDefaultInstance.payload = countsMessage;
+        countsTranscriptDefaultInstance.status = 2;
         return (TranscriptMessage) countsTranscriptDefaultInstanceBuilder.build();
     }
 }

@@ -45,7 +45,7 @@ final class PauseMessageCallback implements AsyncFunction {
 
       // The player is prepared with the audio manager's current playback target before the message
       // plays.
-      flow.audioPlayer.prepare(flow.callAudioManager.getPlaybackTarget());
+      flow.audioPlayer.start(flow.callAudioManager.getPlaybackTarget());
       return flow.playAudioMessage2((AudioMessagePlaybackRequest) pauseMessage.get());
     }
   }

@@ -30,7 +30,7 @@ final class PausePlayMessageFunction implements AsyncFunction {
                 logger.X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$pause$15", 459, "IncomingCallFlowManager.java");
                 logger.log("%d:pause():Playing pause message", manager.instanceId);
                 // The player is started before the message is played through it.
-                manager.playbackManager.start3(manager.audioManager.d());
+                manager.playbackManager.start(manager.audioManager.getPlaybackTarget());
                 audioPlayedFuture = manager.playAudioMessage3((AudioMessagePlaybackRequest) prompt.get());
             } else {
                 LogBuilder logger = (LogBuilder) IncomingCallFlowManager.LOG.atInfo();

@@ -22,7 +22,7 @@ final class PausedResumeFunction implements AsyncFunction {
         // non-empty, and audio is initialized. The playback target is refreshed first. Otherwise
         // yields true.
         if (!stateHolder.state.equals(CallFlowState2.PAUSED) && optional.isPresent() && ((AudioMessagePlaybackRequest) optional.get()).messageText.isPresent() && !((String) ((AudioMessagePlaybackRequest) optional.get()).messageText.get()).isEmpty() && incomingCallFlowManager.audioManager.isInitialized()) {
-            incomingCallFlowManager.playbackManager.setPlaybackTarget(incomingCallFlowManager.audioManager.getPlaybackTarget());
+            incomingCallFlowManager.playbackManager.start(incomingCallFlowManager.audioManager.getPlaybackTarget());
             return incomingCallFlowManager.playAudioMessage3((AudioMessagePlaybackRequest) optional.get());
         }
         return Futures.immediateFuture(true);

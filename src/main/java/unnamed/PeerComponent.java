@@ -17,7 +17,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
   }
 
   @Override
-  public final NewCallLogFragmentPeer newCallLogFragmentPeer() {
+  public final CallLogFragmentPeer newCallLogFragmentPeer() {
     ListeningExecutorService uiExecutor = component.component.appComponent.createUiExecutor();
     Optional callHelper = component.component.appComponent.provideOptionalCallHelper();
     DirtyFlagStore dirtyFlagStore = component.component.appComponent.getContactsDataSourceRegistry();
@@ -45,7 +45,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     uzm rowEntriesProvider = component.component.appComponent.getRowEntriesProvider();
     RealtimeRowProcessorImpl rowProcessor = component.component.appComponent.getCallDetailsHelper2();
     GatedFeature emptyOptionalFeature = component.component.appComponent.getEmptyOptionalProvider();
-    DefaultCallComponent defaultCallComponent =
+    CoalescedRowsDao defaultCallComponent =
         component.component.appComponent.provideDefaultCallComponent();
     GatedFeature dialerFeature = component.component.appComponent.getDialerFeature();
     GatedFeature spamDatabaseFeature = component.component.appComponent.getSpamDatabaseProvider();
@@ -74,7 +74,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     ThemeAwareRegistry themeAwareRegistry = component.component.appComponent.getThemeAwareRegistry();
     AccountRef account = component.component.account();
     CallbackHolder callbacks = new CallbackHolder(account);
-    return new NewCallLogFragmentPeer(uiExecutor, callHelper, dirtyFlagStore, dialpadFactory,
+    return new CallLogFragmentPeer(uiExecutor, callHelper, dirtyFlagStore, dialpadFactory,
         callLogFragment, (ContactEventLogger) logger, metricsRecorder, phoneAccountCache,
         promotionFinder, rowEntriesProvider, rowProcessor, emptyOptionalFeature, uiComponents,
         callLogFeature, schedulerProvider, dataSource, schedulerFactory, duoManager,

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PeerLookupSupplier implements FutureSupplier {
+final class PeerLookupSupplier implements FutureSupplier, AsyncCallable {
 
   private final VerifiedCallAnswerPeer peer;
   private final String peerName;
@@ -15,5 +15,11 @@ final class PeerLookupSupplier implements FutureSupplier {
     VerifiedCallAnswerPeer peer = this.peer;
     String peerName = this.peerName;
     return ChainedFuture.from(peer.businessInfo.lookup(peerName));
+  }
+
+  /** The same lookup, for a data source that loads its content with this task. */
+  @Override
+  public final ListenableFuture call() {
+    return resolve();
   }
 }

@@ -72,4 +72,36 @@ public final class PendingTask {
       listener.onFailure(exception);
     }
   }
+
+  /**
+   * A task that completes, once this one has, with what the continuation makes of this task (its
+   * result, or the failure it throws).
+   */
+  public PendingTask i(java.util.function.Function<PendingTask, Object> continuation) {
+    PendingTask next = new PendingTask();
+    Runnable run =
+        () -> {
+          try {
+            next.setResult(continuation.apply(this));
+          } catch (RuntimeException e) {
+            next.setException(e);
+          }
+        };
+    addSuccessListener(unused -> run.run());
+    addFailureListener(unused -> run.run());
+    return next;
+  }
+
+  /** Whether the task completed with a result. */
+  public synchronized boolean isSuccessful() {
+    return complete && failure == null;
+  }
+
+  public synchronized Object getResult() {
+    return result;
+  }
+
+  public synchronized Exception getException() {
+    return failure;
+  }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface PersistentLogComponent {
 
-  DialerLogger getLogger();
+  DialerLogger getDialerLogger();
 
   GmsFlagCommitter getLogFileSet();
 }

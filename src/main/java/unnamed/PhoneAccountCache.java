@@ -70,7 +70,7 @@ public final class PhoneAccountCache {
         info.bitField0 |= 1;
         info.label = label;
         int color = phoneAccount.getHighlightColor();
-        if (configProvider.getMode() != 1) {
+        if (configProvider.resolveThemeMode() != 1) {
             color = (Integer) colorMap.getOrDefault(color, color);
         }
         if (builder.isBuilt) {

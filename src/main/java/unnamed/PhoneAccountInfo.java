@@ -6,7 +6,7 @@ public final class PhoneAccountInfo extends Codec implements MessageLiteOrBuilde
     private static volatile Parser PARSER;
     
     public int bitField0;
-    public CallFeedback accountHandle;
+    public CallFeedbackInfo accountHandle;
     public boolean hasCapabilities;
     public int highlightColor;
     public String label = "";

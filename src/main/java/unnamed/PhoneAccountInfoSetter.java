@@ -17,7 +17,7 @@ final class PhoneAccountInfoSetter implements Consumer {
     public final void accept(Object component) {
         MessageBuilder builder = this.builder;
         PhoneAccountHandle handle = this.handle;
-        CallFeedback feedback = ((CallFeedbackComponent) component).getFeedback(handle);
+        CallFeedbackInfo feedback = ((CallFeedbackComponent) component).getFeedback(handle);
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;

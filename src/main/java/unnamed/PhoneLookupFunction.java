@@ -18,13 +18,13 @@ final class PhoneLookupFunction implements AsyncFunction {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         String str = this.countryIso;
         VoicemailEntry voicemail = (VoicemailEntry) obj;
-        PhoneNumberRepository phoneNumberRepository = voicemailDataServiceImpl.phoneNumberRepository;
+        ContactLookupRepository phoneNumberRepository = voicemailDataServiceImpl.phoneNumberRepository;
         RealtimeRow detail = voicemail.detail;
         String str2 = (detail == null ? RealtimeRow.DEFAULT_INSTANCE : detail).name;
-        PresenceSettingsRecord presence = voicemail.presence;
+        PresenceSettingsRecord presence = voicemail.presenceRecord;
         // Prefer the country stored with the voicemail over the current one
         if (((presence == null ? PresenceSettingsRecord.DEFAULT_INSTANCE : presence).bitField & 16) != 0) {
-            PresenceSettingsRecord presence2 = voicemail.presence;
+            PresenceSettingsRecord presence2 = voicemail.presenceRecord;
             str = (presence2 == null ? PresenceSettingsRecord.DEFAULT_INSTANCE : presence2).description;
         }
         return phoneNumberRepository.lookup(str2, str);

@@ -3,7 +3,7 @@ package unnamed;
 public final class PhoneLookupRecord extends Codec implements MessageLiteOrBuilder {
   private static volatile Parser PARSER;
   public static final PhoneLookupRecord DEFAULT_INSTANCE = new PhoneLookupRecord();
-  public int bitField0;
+  public int presence;
   public long photoId;
   public boolean isSpam;
   public boolean isBlocked;

@@ -11,13 +11,13 @@ public final class PhoneNumberActionFactory {
   public static final Logger5 logger = Logger5.forClassName("com/android/dialer/searchfragment/enhancedsearch/actions/PhoneNumberActionFactory");
   public final DuoManager callCapabilities;
   public final GatedFeature carrierVideoCallProvider;
-  public final EventLogger eventLogger;
+  public final ContactEventLogger eventLogger;
   public final GatedFeature duoVideoCallProvider;
 
   public PhoneNumberActionFactory(
       DuoManager callCapabilities,
       GatedFeature carrierVideoCallProvider,
-      EventLogger eventLogger,
+      ContactEventLogger eventLogger,
       GatedFeature duoVideoCallProvider) {
     this.callCapabilities = callCapabilities;
     this.carrierVideoCallProvider = carrierVideoCallProvider;

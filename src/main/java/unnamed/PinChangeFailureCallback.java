@@ -15,7 +15,7 @@ final class PinChangeFailureCallback implements FailureCallback {
   @Override
   public final void onFailure(Throwable e) {
     VoicemailChangePinActivityPeer peer = this.peer;
-    LogBuilder log = VoicemailChangePinActivityPeer.logger.atWarning();
+    LogBuilder log = VoicemailChangePinActivityPeer.LOGGER.atWarning();
     log.withCause(e);
     log.withInjectedLogSite(
         "com/android/dialer/voicemail/settings/VoicemailChangePinActivityPeer",

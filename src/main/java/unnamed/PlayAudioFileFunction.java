@@ -18,6 +18,6 @@ final class PlayAudioFileFunction implements AsyncFunction {
         AudioMessagePlaybackRequest audioMessagePlaybackRequest = this.request;
         // Each playback gets a fresh random UUID as its message id, so events from separate plays
         // of the same request differ. The input must be a File.
-        return incomingCallFlowManager.playbackManager.play((File) obj, new AudioMessagePlaybackProgressListener(incomingCallFlowManager, incomingCallFlowManager.eventSink, audioMessagePlaybackRequest, UUID.randomUUID().toString()), incomingCallFlowManager.stateFutures, incomingCallFlowManager.streamType);
+        return incomingCallFlowManager.playbackManager.playAudioMessage((File) obj, new AudioMessagePlaybackProgressListener(incomingCallFlowManager, incomingCallFlowManager.eventSink, audioMessagePlaybackRequest, UUID.randomUUID().toString()), incomingCallFlowManager.stateFutures, incomingCallFlowManager.streamType);
     }
 }

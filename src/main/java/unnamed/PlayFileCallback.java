@@ -23,7 +23,7 @@ final class PlayFileCallback implements AsyncFunction {
     AudioMessagePlaybackRequest audioMessagePlaybackRequest = message;
     File file = (File) input;
 
-    return forkedIncomingCallFlowManager.audioPlayer.playFile(
+    return forkedIncomingCallFlowManager.audioPlayer.playAudioMessage(
         file,
         new AudioPlaybackListener(
             forkedIncomingCallFlowManager,

@@ -18,6 +18,6 @@ final class PlaybackSessionCallback implements FutureCallback {
 
   @Override
   public final void onSuccess(Object obj) {
-    ((CallAudioPlayer) obj).start();
+    ((TtsSession) obj).close();
   }
 }

@@ -18,17 +18,17 @@ public final class PlaybackSessionProxy implements TtsSession {
   public final ListenableFuture getCurrentState() {
     // Each query runs only after the delegate future has completed, so the returned future waits
     // for the session itself.
-    return FutureTransforms.transform(delegateFuture, session -> ((TtsSession) session).getCurrentState(), DirectExecutor.INSTANCE);
+    return FutureTransforms.transformAsync(delegateFuture, session -> ((TtsSession) session).getCurrentState(), DirectExecutor.INSTANCE);
   }
 
   @Override
   public final ListenableFuture getPlaybackFuture() {
-    return FutureTransforms.transform(delegateFuture, session -> ((TtsSession) session).getPlaybackFuture(), DirectExecutor.INSTANCE);
+    return FutureTransforms.transformAsync(delegateFuture, session -> ((TtsSession) session).getPlaybackFuture(), DirectExecutor.INSTANCE);
   }
 
   @Override
   public final ListenableFuture getFinalState() {
-    return FutureTransforms.transform(delegateFuture, session -> ((TtsSession) session).getFinalState(), DirectExecutor.INSTANCE);
+    return FutureTransforms.transformAsync(delegateFuture, session -> ((TtsSession) session).getFinalState(), DirectExecutor.INSTANCE);
   }
 
   @Override

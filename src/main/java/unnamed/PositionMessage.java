@@ -13,7 +13,7 @@ public final class PositionMessage extends Codec implements MessageLiteOrBuilder
         Codec.registerDefaultInstance(PositionMessage.class, defaultInstance);
     }
     public String text;
-    public int line;
+    public int flags;
     public int column;
 
     @Override

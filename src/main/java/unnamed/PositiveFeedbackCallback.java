@@ -10,7 +10,7 @@ final class PositiveFeedbackCallback implements Function {
     }
 
     @Override
-    public final PendingResult apply(Object unused) {
+    public final ListenableFuture apply(Object unused) {
         FeedbackCallbacks callbacks = this.peer;
         CallerIdFeedbackRecord request = this.request;
 
@@ -19,7 +19,7 @@ final class PositiveFeedbackCallback implements Function {
         callbacks.eventLogger.log(CallEventType.USER_ACTION_POSITIVE_CALLER_ID_FEEDBACK);
         callbacks.completionNotifier.notifyComplete();
 
-        PendingResult saveFeedbackFuture = callbacks.feedbackSaver.save(request, 2);
+        ListenableFuture saveFeedbackFuture = callbacks.feedbackSaver.save(request, 2);
 
         return saveFeedbackFuture;
     }

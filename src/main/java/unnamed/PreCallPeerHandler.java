@@ -8,10 +8,10 @@ public final class PreCallPeerHandler {
   public final Activity2 host;
   public final uzm dependencyProvider;
   public final DuoManager blockChecker;
-  public final EventLogger eventLogger;
+  public final ContactEventLogger eventLogger;
 
   public PreCallPeerHandler(
-      Activity2 host, uzm dependencyProvider, DuoManager blockChecker, EventLogger eventLogger) {
+      Activity2 host, uzm dependencyProvider, DuoManager blockChecker, ContactEventLogger eventLogger) {
     this.host = host;
     this.dependencyProvider = dependencyProvider;
     this.blockChecker = blockChecker;

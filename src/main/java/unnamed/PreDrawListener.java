@@ -22,7 +22,7 @@ final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
             // Stops timing any further activities once the first draw is seen.
             callbacks.application.unregisterActivityLifecycleCallbacks(callbacks);
             this.contentView.getViewTreeObserver().removeOnPreDrawListener(this);
-            ThreadUtil.post(new FirstDrawRecorder(this));
+            EntryPoints.postToMainThread(new FirstDrawRecorder(this));
          }
       } catch (RuntimeException e) {
          ActivityTimingsOwner owner = ActivityTimingsOwner.INSTANCE;

@@ -7,7 +7,7 @@ package unnamed;
 public final class PresenterFactory {
   public final LifecycleRegistryHolder registry;
   public final ActivityLifecycle lifecycle;
-  public final FragmentHolder fragmentHolder;
+  public final ActivityFragmentHolder fragmentHolder;
   public final ExtensionRegistryHolder extensionRegistry;
   public final Maybe sanitizer;
   public final ResultDispatcher dispatcher;
@@ -15,7 +15,7 @@ public final class PresenterFactory {
   public PresenterFactory(
       LifecycleRegistryHolder registry,
       ActivityLifecycle lifecycle,
-      FragmentHolder fragmentHolder,
+      ActivityFragmentHolder fragmentHolder,
       ExtensionRegistryHolder extensionRegistry,
       Maybe sanitizer,
       ResultDispatcher dispatcher) {

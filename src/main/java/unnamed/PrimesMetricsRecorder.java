@@ -58,6 +58,11 @@ public final class PrimesMetricsRecorder implements MetricEvents {
   }
 
   @Override
+  public void logTimer(NetworkUrlSanitizer eventId) {
+    logger.atInfo().log("timer stopped for event: %s", eventId);
+  }
+
+  @Override
   public void startTrace(NetworkUrlSanitizer eventId) {
     PrimesApi.get().delegate.startJankRecorder(PrimesApi.toEventName(eventId));
   }

@@ -35,7 +35,7 @@ public final class PromoManager {
     }
     PromoContext context = new PromoContext(promoData.accountName, promoData.promotion);
     for (PromoUiHandler handler : uiHandlers) {
-      View view = handler.createView(activity, ActionSpec.defaultInstance);
+      View view = handler.createView(activity, ActionSpec.DEFAULT_INSTANCE);
       if (handler.show(activity, view, context, 1)) {
         return true;
       }

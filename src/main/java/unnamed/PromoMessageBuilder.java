@@ -12,23 +12,23 @@ import java.util.Optional;
  * empty.
  */
 final class PromoMessageBuilder implements Function {
-    private final VoicemailFullscreenPromoDataServiceImpl dataService;
+    private final VoicemailPromoDataServiceImpl dataService;
     private final VoicemailStatus status;
 
-    public PromoMessageBuilder(VoicemailFullscreenPromoDataServiceImpl voicemailFullscreenPromoDataServiceImpl, VoicemailStatus voicemailStatus) {
+    public PromoMessageBuilder(VoicemailPromoDataServiceImpl voicemailFullscreenPromoDataServiceImpl, VoicemailStatus voicemailStatus) {
         this.dataService = voicemailFullscreenPromoDataServiceImpl;
         this.status = voicemailStatus;
     }
 
     @Override
     public final Object apply(Object obj) {
-        VoicemailFullscreenPromoDataServiceImpl dataService = this.dataService;
+        VoicemailPromoDataServiceImpl dataService = this.dataService;
         VoicemailStatus voicemailStatus = this.status;
         if (!((Boolean) obj).booleanValue()) {
             return Optional.empty();
         }
         PromoDialogBuilder promoDialogBuilder = PromoContent.builder();
-        promoDialogBuilder.setTitle(dataService.context.getString(VoicemailFullscreenPromoDataServiceImpl.isVvm3Account(voicemailStatus) ? 2132018660 : R.string.promo_title_with_new_look));
+        promoDialogBuilder.setTitle(dataService.context.getString(VoicemailPromoDataServiceImpl.isVerizonAccount(voicemailStatus) ? 2132018660 : R.string.promo_title_with_new_look));
         Context context = dataService.context;
         Object[] objArr = new Object[1];
         // The learn-more sentence is inserted only when visual voicemail is enabled. Otherwise the

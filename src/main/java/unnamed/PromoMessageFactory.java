@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class PromoMessageFactory {
-  public final VoicemailAccountStore accountStore;
+  public final VoicemailMessageCreator accountStore;
   public final Context context;
   public final PromoActionFactory actionFactory;
   public final ContactEventLogger settings;
@@ -12,7 +12,7 @@ public final class PromoMessageFactory {
     return status.notificationChannelState != 0 || status.dataChannelState != 0 || (status.configurationState != -100 && status.configurationState != 0 && status.configurationState != 3);
   }
 
-  public PromoMessageFactory(Context context, PromoActionFactory dataStore, VoicemailAccountStore accountStore, ContactEventLogger settings) {
+  public PromoMessageFactory(Context context, PromoActionFactory dataStore, VoicemailMessageCreator accountStore, ContactEventLogger settings) {
     this.context = context;
     this.actionFactory = dataStore;
     this.accountStore = accountStore;

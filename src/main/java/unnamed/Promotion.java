@@ -8,6 +8,7 @@ public final class Promotion extends Codec implements MessageLiteOrBuilder {
     public CappingConfig capping;
     public int identifier;
     public PromoIdValue id;
+    public ActionSpec actionSpec;
 
     static {
         Promotion instance0 = new Promotion();

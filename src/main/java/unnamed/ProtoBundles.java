@@ -97,8 +97,8 @@ public final class ProtoBundles {
 
     public static Codec parseProtoFromBytes(byte[] bytes, Codec prototype) {
         try {
-            MessageBuilder builder = prototype.bU();
-            builder.j(bytes);
+            MessageBuilder builder = prototype.newBuilder();
+            builder.mergeFrom(bytes);
             return builder.build();
         } catch (ProtoParseException e) {
             throw new RuntimeException(e);

@@ -15,4 +15,9 @@ public interface ProtoList<E> extends List<E>, RandomAccess {
 
     /** A modifiable copy of this list, of the same kind, with room for {@code capacity} elements. */
     ProtoList<E> mutableCopyWithCapacity(int capacity);
+
+    /** Appends the int {@code value} (an enum number in a repeated enum field). */
+    default void addInt(int value) {
+        ((List) this).add(Integer.valueOf(value));
+    }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
  * Before the first read, the store's migrations may replace the message with data from an older
  * store. Reads and updates of one store are serialized.
  */
-public class ProtoStore {
+public class ProtoStore implements ListeningExecutor {
 
   private final File file;
   private final Codec defaultValue;
@@ -52,7 +52,7 @@ public class ProtoStore {
   private Codec readNow() throws IOException, ExecutionException, InterruptedException {
     synchronized (lock) {
       if (current == null) {
-        Codec stored = load();
+        Codec stored = loadFile();
         for (qby migration : migrations) {
           if (Boolean.TRUE.equals(migration.a().get())) {
             stored = (Codec) migration.c(stored).get();
@@ -67,7 +67,7 @@ public class ProtoStore {
     }
   }
 
-  private Codec load() throws IOException {
+  private Codec loadFile() throws IOException {
     if (!file.exists()) {
       return defaultValue;
     }

@@ -17,7 +17,7 @@ public final class ProximityState implements OrientationListener {
 
   public final AtomicBoolean isNear = new AtomicBoolean(false);
   public final ProximitySensorController controller;
-  public final AudioModeProvider audioModeProvider;
+  public final LegacyAudioModeProvider audioModeProvider;
   private final AccelerometerListener accelerometerListener;
   private final DisplayStateListener displayListener;
   /** Whether a screen wants the sensor. */
@@ -27,7 +27,7 @@ public final class ProximityState implements OrientationListener {
 
   public ProximityState(
       Context context,
-      AudioModeProvider audioModeProvider,
+      LegacyAudioModeProvider audioModeProvider,
       AccelerometerListener accelerometerListener) {
     this.audioModeProvider = audioModeProvider;
     this.accelerometerListener = accelerometerListener;

@@ -29,11 +29,11 @@ final class PullRequestBuilder implements Callable {
             logBuilder.X("com/android/dialer/businessvoice/verifiedcall/impl/pull/VerifiedCallGatewayClientIntegration", "", 149, "VerifiedCallGatewayClientIntegration.java");
             logBuilder.q("no constellation token available");
             if (!(((Boolean) lookup.clock.a()).booleanValue())) {
-                return SpamReportRequest.instance;
+                return SpamReportRequest.DEFAULT_INSTANCE;
             }
         }
         String number = verifiedCallNumber.number;
-        MessageBuilder requestBuilder = CallerInfoRequest.instance.n();
+        MessageBuilder requestBuilder = CallerInfoRequest.DEFAULT_INSTANCE.n();
         if (requestBuilder.c) {
             requestBuilder.l();
             requestBuilder.c = false;
@@ -91,8 +91,8 @@ final class PullRequestBuilder implements Callable {
             CallerInfoRequest missingRequest = (CallerInfoRequest) requestBuilder.b;
             missingRequest.count = ProtoUtil.decodeOffset(4);
         }
-        MessageBuilder reportBuilder = SpamReportRequest.instance.n();
-        MessageBuilder flagsBuilder = SpamReportFlags.instance.n();
+        MessageBuilder reportBuilder = SpamReportRequest.DEFAULT_INSTANCE.n();
+        MessageBuilder flagsBuilder = SpamReportFlags.DEFAULT_INSTANCE.n();
         if (flagsBuilder.c) {
             flagsBuilder.l();
             flagsBuilder.c = false;

@@ -16,6 +16,7 @@ public final class PushNotificationMessage extends Codec implements MessageLiteO
     public String reasonId = "";
     public String agentId = "";
     public String messageId = "";
+    public long sentTimeMicros;
 
     static {
         Codec.registerDefaultInstance(PushNotificationMessage.class, defaultInstance);

@@ -86,7 +86,7 @@ public final class ReachabilityQueryCallbackStub extends BinderStubBase implemen
             entries.add(proto);
 
             MetricsRecorder metricsRecorder = recorder.recorder;
-            builder = EnumListMessage.defaultInstance.n();
+            builder = EnumListMessage.DEFAULT_INSTANCE.n();
 
             Iterable entriesIter = Iterators.transform(sov.d(proto.capabilities),
                     EnumConverters.CONVERTER);

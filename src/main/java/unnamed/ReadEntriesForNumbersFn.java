@@ -35,7 +35,7 @@ public final class ReadEntriesForNumbersFn
         }
         SQL.append(")");
         Query translatedQuery = SQL.build();
-        futures.add(db.table.c(new ReadEntriesByNumbersFn(translatedQuery)));
+        futures.add(db.table.read(new ReadEntriesByNumbersFn(translatedQuery)));
       }
       // combines the maps
       entries = FutureTransforms.whenAllSucceed(futures).call(new MergeEntryMapsCallable(futures), db.executor);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-final class ReadVerificationDetailsTransaction implements Function {
+final class ReadVerificationDetailsTransaction implements qfm {
    private final Query query;
 
    public ReadVerificationDetailsTransaction(Query query) {
@@ -10,10 +10,10 @@ final class ReadVerificationDetailsTransaction implements Function {
    }
 
    @Override
-   public final Object apply(DatabaseSession session) {
+   public final Object a(qfo session) {
       Query query = this.query;
       int version = VerificationTable.VERSION;
-      Cursor cursor = session.query(query);
+      Cursor cursor = session.a(query);
       ImmutableList result;
       try {
          if (!cursor.moveToFirst()) {
@@ -24,7 +24,7 @@ final class ReadVerificationDetailsTransaction implements Function {
             do {
                byte[] blob = cursor.getBlob(detailsColumn);
                ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
-               builder.add((CallAttributes)Codec.parseFrom(CallAttributes.DEFAULT_INSTANCE, blob, registry));
+               builder.add((CallVerificationProto)Codec.parseFrom(CallVerificationProto.DEFAULT_INSTANCE, blob, registry));
             } while (cursor.moveToNext());
             result = builder.build();
          }

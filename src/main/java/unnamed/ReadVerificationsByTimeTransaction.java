@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-final class ReadVerificationsByTimeTransaction implements Function {
+final class ReadVerificationsByTimeTransaction implements qfm {
    private final Query query;
 
    public ReadVerificationsByTimeTransaction(Query query) {
@@ -10,10 +10,10 @@ final class ReadVerificationsByTimeTransaction implements Function {
    }
 
    @Override
-   public final Object apply(DatabaseSession session) {
+   public final Object a(qfo session) {
       Query query = this.query;
       int version = VerificationTable.VERSION;
-      Cursor cursor = session.query(query);
+      Cursor cursor = session.a(query);
       ImmutableMap result;
       try {
          if (!cursor.moveToFirst()) {
@@ -26,7 +26,7 @@ final class ReadVerificationsByTimeTransaction implements Function {
                Long creationTime = cursor.getLong(timeColumn);
                byte[] blob = cursor.getBlob(detailsColumn);
                ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
-               builder.put(creationTime, (CallAttributes)Codec.parseFrom(CallAttributes.DEFAULT_INSTANCE, blob, registry));
+               builder.put(creationTime, (CallVerificationProto)Codec.parseFrom(CallVerificationProto.DEFAULT_INSTANCE, blob, registry));
             } while (cursor.moveToNext());
             result = builder.build();
          }

@@ -4,7 +4,7 @@ package unnamed;
 public final class RealtimeRowList extends Codec implements MessageLiteOrBuilder {
   private static volatile Parser PARSER;
   public static final RealtimeRowList DEFAULT_INSTANCE = new RealtimeRowList();
-  public ProtoList rows = ProtoArrayList.EMPTY;
+  public ProtoList<RealtimeRow> rows = ProtoArrayList.EMPTY;
 
   static {
     Codec.registerDefaultInstance(RealtimeRowList.class, DEFAULT_INSTANCE);

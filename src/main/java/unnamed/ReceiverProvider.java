@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ReceiverProvider
 {
-    FetchVoicemailReceiver getReceiver();
+    FetchVoicemailReceiver getFetchVoicemailReceiver();
 }

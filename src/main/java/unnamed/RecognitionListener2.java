@@ -12,5 +12,5 @@ public interface RecognitionListener2 {
     onError(RecognitionError error);
 
     void
-    onDone();
+    onIncomingAudioLevelUpdate();
 }

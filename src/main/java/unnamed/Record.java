@@ -2,11 +2,11 @@ package unnamed;
 
 public final class Record extends Codec implements MessageLiteOrBuilder {
     public static final Record defaultInstance = new Record();
-    public int bitField0_;
+    public int id;
     public Object value;
-    public int type;
-    public tup startTime;
-    public tup endTime;
+    public int count;
+    public PointMessage startTime;
+    public PointMessage endTime;
     public int level_;
     public int valueCase = 0;
     public String key = "";

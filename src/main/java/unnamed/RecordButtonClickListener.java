@@ -18,13 +18,13 @@ public final class RecordButtonClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    GreetingViewModel viewModel = activity.viewModel;
+    GreetingRecorder viewModel = activity.viewModel;
     // Dispatch on the position of the current state in GreetingState.
     switch (((GreetingState) viewModel.state.getValue()).ordinal()) {
       case 0:
         // Recording starts as a task on the view model's executor rather than on the click thread.
         FutureTransforms.addCallback(
-            viewModel.executor.submit(Callables.wrapCallable(new StartRecordingTask(viewModel))),
+            viewModel.backgroundExecutor.submit(Callables.wrapCallable(new StartRecordingCallable(viewModel))),
             new StartRecordingCallback(),
             DirectExecutor.INSTANCE);
         break;
@@ -46,7 +46,7 @@ public final class RecordButtonClickListener implements View.OnClickListener {
           throw new IllegalStateException("greetings not exist");
         }
         FutureTransforms.addCallback(
-            viewModel.executor.submit(Callables.wrapCallable(new StartPlaybackTask(viewModel))),
+            viewModel.backgroundExecutor.submit(Callables.wrapCallable(new StartRecordingPlaybackCallable(viewModel))),
             new StartPlaybackCallback(),
             DirectExecutor.INSTANCE);
         break;

@@ -26,7 +26,7 @@ final class RecordConsentCall implements AsyncCallable {
     boolean consented = this.consented;
     ListenableFuture attributesFuture = this.attributesFuture;
 
-    MessageBuilder builder = CallRecordRequest.instance.newBuilder();
+    MessageBuilder builder = CallRecordRequest.DEFAULT_INSTANCE.newBuilder();
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;
@@ -146,9 +146,9 @@ final class RecordConsentCall implements AsyncCallable {
           methodDescrBuilder.fullMethodName = MethodDescriptor.generateFullMethodName(
               "google.communications.businesscalls.mobile.v1.MobileService",
               "RecordVcallUserConsent");
-          methodDescrBuilder.finishConfig();
-          methodDescrBuilder.requestMarshaller = Marshallers.marshaller(CallRecordRequest.instance);
-          methodDescrBuilder.responseMarshaller = Marshallers.marshaller(GetSpamNumbersRequest.instance);
+          methodDescrBuilder.enableLocalTracing();
+          methodDescrBuilder.requestMarshaller = ProtoUtils.marshaller(CallRecordRequest.DEFAULT_INSTANCE);
+          methodDescrBuilder.responseMarshaller = ProtoUtils.marshaller(GetSpamNumbersRequest.DEFAULT_INSTANCE);
           method = methodDescrBuilder.build();
           ProtoUtil.loggerB = method;
         }

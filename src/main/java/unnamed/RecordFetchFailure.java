@@ -19,10 +19,10 @@ final class RecordFetchFailure implements AsyncFunction {
         ElapsedTimer stopwatch = this.stopwatch;
         MessageBuilder builder = this.builder;
         Exception exception = (Exception) obj;
-        service.metrics.stopTimerWithStatus(LogEvent.businessCacheGrpc, 3);
+        service.metrics.stopTimerWithStatus(MetricEvents.businessCacheGrpc, 3);
         stopwatch.stop();
         long elapsed = stopwatch.elapsed(TimeUnit.MILLISECONDS);
-        CallOutcome outcome = CallOutcome.failure(exception);
+        RpcStatus outcome = RpcStatus.fromThrowable(exception);
         service.latencyRecorder.logFetchBusinessData(elapsed, outcome);
         if (builder.isBuilt) {
             builder.copyOnWrite();

@@ -82,7 +82,7 @@ final class RecordVcallEventFunction
           MethodDescriptorBuilder descBuilder = methodBuilder;
           MethodDescriptorBuilder descBuilder2 = descBuilder;
           MethodType methodType = MethodType.UNARY;
-          descBuilder2.methodType = methodType;
+          descBuilder2.type = methodType;
           MethodDescriptorBuilder descBuilder3 = descBuilder2;
           String impl = MethodDescriptor.generateFullMethodName("google.communications.businesscalls.mobile.v1.MobileService", "RecordVcallEvent");
           descBuilder3.fullMethodName = impl;
@@ -94,7 +94,7 @@ final class RecordVcallEventFunction
           descBuilder6.requestMarshaller = msgMarshaller2;
           MethodDescriptorBuilder descBuilder7 = descBuilder6;
           MethodDescriptorBuilder descBuilder8 = descBuilder7;
-          MessageMarshaller msgMarshaller = ProtoUtils.marshaller(GetSpamEmbeddingsRequest.INSTANCE);
+          MessageMarshaller msgMarshaller = ProtoUtils.marshaller(GetSpamEmbeddingsRequest.DEFAULT_INSTANCE);
           descBuilder8.responseMarshaller = msgMarshaller;
           MethodDescriptorBuilder descBuilder9 = descBuilder8;
           MethodDescriptorBuilder descBuilder10 = descBuilder9;

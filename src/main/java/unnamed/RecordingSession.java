@@ -8,7 +8,7 @@ public interface RecordingSession {
 
     SessionConfig getConfig();
 
-    boolean isRequesting();
+    boolean isFinished();
 
     void setListener(RecordingListener recordingListener);
 
@@ -22,5 +22,5 @@ public interface RecordingSession {
 
     ListenableFuture getStatus();
 
-    ListenableFuture getResult();
+    ListenableFuture playRingingSoundToCaller();
 }

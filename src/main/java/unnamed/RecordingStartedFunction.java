@@ -12,10 +12,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class RecordingStartedFunction implements AsyncFunction {
     private final CallRecordingImpl recorder;
     private final AtomicInteger sampleRate;
-    private final AudioRecording recording;
+    private final ByteStringOutput recording;
     private final AtomicBoolean completed;
 
-    public RecordingStartedFunction(final CallRecordingImpl recorder, final AtomicInteger sampleRate, final AudioRecording recording, final AtomicBoolean completed) {
+    public RecordingStartedFunction(final CallRecordingImpl recorder, final AtomicInteger sampleRate, final ByteStringOutput recording, final AtomicBoolean completed) {
         this.recorder = recorder;
         this.sampleRate = sampleRate;
         this.recording = recording;
@@ -26,7 +26,7 @@ final class RecordingStartedFunction implements AsyncFunction {
     public final ListenableFuture apply(final Object o) {
         final CallRecordingImpl recorder = this.recorder;
         final AtomicInteger sampleRate = this.sampleRate;
-        final AudioRecording recording = this.recording;
+        final ByteStringOutput recording = this.recording;
         final AtomicBoolean completed = this.completed;
         final AudioTee audioTee = (AudioTee) o;
         final LogBuilder atInfo = CallRecordingImpl.LOGGER.atInfo();

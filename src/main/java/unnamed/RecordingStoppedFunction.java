@@ -10,11 +10,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class RecordingStoppedFunction implements AsyncFunction {
     private final CallRecordingImpl recorder;
     private final AtomicInteger durationMs;
-    private final AudioRecording recording;
+    private final ByteStringOutput recording;
     private final AtomicInteger sampleRate;
     private final long timestamp;
 
-    public RecordingStoppedFunction(final CallRecordingImpl recorder, final AtomicInteger durationMs, final AudioRecording recording, final AtomicInteger sampleRate, final long timestamp) {
+    public RecordingStoppedFunction(final CallRecordingImpl recorder, final AtomicInteger durationMs, final ByteStringOutput recording, final AtomicInteger sampleRate, final long timestamp) {
         this.recorder = recorder;
         this.durationMs = durationMs;
         this.recording = recording;
@@ -26,7 +26,7 @@ final class RecordingStoppedFunction implements AsyncFunction {
     public final ListenableFuture apply(final Object o) {
         final CallRecordingImpl recorder = this.recorder;
         final AtomicInteger durationMs = this.durationMs;
-        final AudioRecording recording = this.recording;
+        final ByteStringOutput recording = this.recording;
         final AtomicInteger sampleRate = this.sampleRate;
         final long timestamp = this.timestamp;
         final AudioTeeStopResult audioTeeStopResult = (AudioTeeStopResult) o;
@@ -37,11 +37,11 @@ final class RecordingStoppedFunction implements AsyncFunction {
         // state.
         recorder.state.set(RecordingState.IDLE);
         // bytes / sample rate / 2 bytes per sample gives whole seconds
-        durationMs.set(recording.getByteCount() / sampleRate.get() / 2 * 1000);
+        durationMs.set(recording.size() / sampleRate.get() / 2 * 1000);
         final File file = new File(recorder.context.getFilesDir(), "callrecording");
         // The return value is ignored; an existing directory is fine.
         file.mkdir();
         // The 27 is only an initial capacity; the name is "record-" followed by the timestamp.
-        return recorder.preferences.executor.submit(Callables.wrapCallable(new AudioAppendTask(file, new StringBuilder(27).append("record-").append(timestamp).toString(), sampleRate.get(), recording.getAudio().toByteArray())));
+        return recorder.preferences.executor.submit(Callables.wrapCallable(new AudioAppendTask(file, new StringBuilder(27).append("record-").append(timestamp).toString(), sampleRate.get(), recording.toByteString().toByteArray())));
     }
 }

@@ -17,7 +17,7 @@ public final class RedoClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     RecordVoicemailGreetingActivity activity = this.activity;
-    activity.eventLogger.logEvent(LoggingEvent.VM_GREETING_CLICK_REDO);
+    activity.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_CLICK_REDO);
     // The redo dialog reuses the discard body text and a "discard" positive button, because
     // confirming a redo discards the recording.
     AlertDialog redoConfirmDialog =

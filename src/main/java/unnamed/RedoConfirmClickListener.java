@@ -26,8 +26,8 @@ final class RedoConfirmClickListener implements DialogInterface.OnClickListener 
         263,
         "RecordVoicemailGreetingActivity.java");
     log.log("re-recording greeting");
-    activity.eventLogger.logEvent(LoggingEvent.VM_GREETING_REDO_GREETING);
-    GreetingViewModel viewModel = activity.viewModel;
+    activity.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_REDO_GREETING);
+    GreetingRecorder viewModel = activity.viewModel;
     // Release comes first and the recorder is reset next. Only then is the state set to INIT, so
     // observers never see INIT while the old recording is held.
     viewModel.release();

@@ -12,20 +12,20 @@ public final class RegistrationWorker implements WorkerFactory {
 
   public static final Logger5 LOGGER;
 
-  public static final RegistrationRequest DEFAULT_REQUEST;
+  public static final ConstellationConfig DEFAULT_REQUEST;
 
   static {
     androidx.work.Constraints.Builder configBuilder = new androidx.work.Constraints.Builder();
     configBuilder.requiredNetworkType = 2;
     WORKER_CONFIG = configBuilder.build();
     LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/control/worker/RegistrationWorker");
-    MessageBuilder requestBuilder = RegistrationRequest.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder requestBuilder = ConstellationConfig.DEFAULT_INSTANCE.newBuilder();
     if (requestBuilder.isBuilt) {
       requestBuilder.copyOnWrite();
       requestBuilder.isBuilt = false;
     }
-    ((RegistrationRequest) requestBuilder.instance).type = ConfigType.forNumber(6);
-    DEFAULT_REQUEST = (RegistrationRequest) requestBuilder.build();
+    ((ConstellationConfig) requestBuilder.instance).code = ConfigType.forNumber(6).getNumber();
+    DEFAULT_REQUEST = (ConstellationConfig) requestBuilder.build();
   }
 
   private final Map projectIds;
@@ -144,8 +144,8 @@ public final class RegistrationWorker implements WorkerFactory {
       missingLog.log("no worker parameters to validate");
     }
 
-    ListenableFuture verifiedFuture = FutureTransforms.submitAsync(registrationManager::checkEnabled, lightweightExecutor);
-    ListenableFuture settingsFuture = preferences.loadEnabled();
+    ListenableFuture verifiedFuture = FutureTransforms.submit(registrationManager::isEnabled, lightweightExecutor);
+    ListenableFuture settingsFuture = preferences.getConsentFlow();
     return FutureTransforms.whenAllSucceed(verifiedFuture, settingsFuture).callAsync(new RegistrationWorkFlow(
             this, verifiedFuture, settingsFuture, workerParams),
         backgroundExecutor);

@@ -22,11 +22,11 @@ final class RemoteVideoSurfaceDelegate implements VideoSurfaceDelegate
 			return;
 		}
 		// Needs both a screen and a video call. Otherwise nothing is attached.
-		this.presenter.videoCall.setDisplaySurface(((VideoSurfaceHolder)videoSurfaceHost).surface);
+		this.presenter.videoCall.setDisplaySurface(((VideoSurfaceTextureImpl)videoSurfaceHost).surface);
 	}
 	
 	@Override
-	public final void onSurfaceClicked() {
+	public final void onSurfaceClick() {
 		this.presenter.onSurfaceClick();
 	}
 	

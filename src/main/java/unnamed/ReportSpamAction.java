@@ -121,7 +121,7 @@ public final class ReportSpamAction implements RecordingFlags {
                 recordBuilder.c = false;
             }
             SpamNumberRecord recordWithSource = (SpamNumberRecord) recordBuilder.b;
-            recordWithSource.source = lookupResultType.value;
+            recordWithSource.contactSource = lookupResultType.number;
             recordWithSource.bitField |= 0x4000;
             SourceType sourceType = SourceType.UNKNOWN_SOURCE_TYPE;
             if(recordBuilder.c) {

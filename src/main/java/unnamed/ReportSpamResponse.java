@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ReportSpamResponse extends Codec implements MessageLiteOrBuilder
 {
-	public ProtoList ___result_;
-	public String ___reason_;
+	public ProtoList result;
+	public String reason;
 
 	public static final ReportSpamResponse DEFAULT_INSTANCE = new ReportSpamResponse();
 
@@ -11,8 +11,8 @@ public final class ReportSpamResponse extends Codec implements MessageLiteOrBuil
 
 	private ReportSpamResponse()
 	{
-		___result_ = ProtoArrayList.EMPTY;
-		___reason_ = "";
+		result = ProtoArrayList.EMPTY;
+		reason = "";
 	}
 
 	@Override

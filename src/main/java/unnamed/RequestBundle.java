@@ -20,7 +20,7 @@ public final class RequestBundle implements RequestSource {
     }
 
     @Override
-    public final PendingResult start() {
+    public final ListenableFuture start() {
         throw null;
     }
 }

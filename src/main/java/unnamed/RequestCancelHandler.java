@@ -15,7 +15,7 @@ final class RequestCancelHandler implements Function {
         GatewayClientStreamObserver gatewayClientStreamObserver = client.observer;
         uyp call = gatewayClientStreamObserver.call;
         if (call != null) {
-            ujt status = new ujt(ujs.c);
+            RpcException status = new RpcException(new RpcStatus(RpcStatus.Code.CANCELLED, null, null));
             call.a.cancel("Request cancelled by client", status);
         }
         Map<FeatureKey, PendingResponse> map = gatewayClientStreamObserver.pendingCallbacks;

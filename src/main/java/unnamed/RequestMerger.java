@@ -13,7 +13,7 @@ final class RequestMerger implements Callable {
     @Override
     public final Object call() {
         List futures = this.futures;
-        MessageBuilder builder = SpamReportRequest.instance.newBuilder();
+        MessageBuilder builder = SpamReportRequest.DEFAULT_INSTANCE.newBuilder();
         for (ListenableFuture future : (List<ListenableFuture>) futures) {
             builder.mergeFrom((SpamReportRequest) Futures.getDone(future));
         }

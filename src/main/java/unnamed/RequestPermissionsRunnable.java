@@ -17,7 +17,7 @@ final class RequestPermissionsRunnable implements Runnable {
             searchFragment.getContext(), PermissionUtil.CONTACTS_PERMISSIONS);
     // Nothing is logged or requested when every contacts permission is already granted.
     if (permissionsToRequest.length > 0) {
-      LogBuilder logBuilder = (LogBuilder) SearchFragment.LOG.atInfo();
+      LogBuilder logBuilder = (LogBuilder) SearchFragment.LOGGER.atInfo();
       logBuilder.X(
           "com/android/dialer/searchfragment/list/SearchFragment",
           "requestContactsGroupPermissions",

@@ -17,6 +17,6 @@ final class RequestPopulationFailureHandler implements Function {
                 202,
                 "StreamingGatewayGrpcClient.java");
         logBuilder.log("Failed to populate request for feature %s", featureKey.name());
-        return SpamReportRequest.instance;
+        return SpamReportRequest.DEFAULT_INSTANCE;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Starts a request; the pending result is its outcome. */
 public interface RequestSource {
-  PendingResult start();
+  ListenableFuture start();
 }

@@ -5,7 +5,7 @@ final class ResponseStatusConverter implements ObjectConverter {
   }
 
   @Override
-  public final Object a(Object number) {
+  public final Object convert(Object number) {
     int value = (Integer) number;
     ResponseStatus done = ResponseStatus.forNumber(value);
     return done == null ? ResponseStatus.UNRECOGNIZED : done;

@@ -41,7 +41,7 @@ final class ResponseToCallInfoConverter implements Function {
             if (contactInfo3.name.isEmpty()) {
                 return SpamCheckResult.DEFAULT_INSTANCE;
             }
-            Builder builder = (Builder) SpamCheckResult.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder builder = (MessageBuilder) SpamCheckResult.DEFAULT_INSTANCE.newBuilder();
             String str2 = contactInfo3.name;
             // The builder copies its message before the first write after build(), so messages
             // built earlier stay unchanged. The same guard repeats before every write.

@@ -3,5 +3,5 @@ package unnamed;
 /** Provides the {@link RestartCompletedReceiver}. */
 public interface RestartReceiverProvider {
 
-  RestartCompletedReceiver getReceiver();
+  RestartCompletedReceiver getRestartCompletedReceiver();
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ResultMessage extends Codec implements MessageLiteOrBuilder {
     private ResultMessage() {
         tags = ProtoArrayList.EMPTY;
-        extras = ProtoArrayList.EMPTY;
+        links = ProtoArrayList.EMPTY;
     }
 
     public static final ResultMessage DEFAULT_INSTANCE;
@@ -17,8 +17,8 @@ public final class ResultMessage extends Codec implements MessageLiteOrBuilder {
     public CardMessage body;
     public RegionList footer;
     public ProtoList tags;
-    public int status;
-    public ProtoList extras;
+    public int flags;
+    public ProtoList links;
 
     @Override
     protected final Object a(int operation_type, Object argument) {

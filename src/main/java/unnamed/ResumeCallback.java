@@ -30,7 +30,7 @@ final class ResumeCallback implements AsyncFunction {
     synchronized (forkedIncomingCallFlowManager.startStopLock) {
       // The message is replayed only when still starting and resuming from a pause.
       if (forkedIncomingCallFlowManager.getState() == CallFlowState.STARTING) {
-        forkedIncomingCallFlowManager.audioPlayer.prepare(forkedIncomingCallFlowManager.callAudioManager.getPlaybackTarget());
+        forkedIncomingCallFlowManager.audioPlayer.start(forkedIncomingCallFlowManager.callAudioManager.getPlaybackTarget());
         if (previousStateHolder.state.equals(CallFlowState.PAUSED)) {
           future = forkedIncomingCallFlowManager.playAudioMessage2(audioMessagePlaybackRequest);
         } else {

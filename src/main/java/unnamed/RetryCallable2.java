@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeoutException;
 
 final class RetryCallable2
     implements AsyncFunction {

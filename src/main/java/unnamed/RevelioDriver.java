@@ -118,7 +118,7 @@ final class RevelioDriver implements RecordingListener {
     } else {
       // Any Throwable from the update is handed to CallTypeFailureHandler on the completing
       // thread.
-      return FutureTransforms.catching(((TranscriptDatabase)this.transcriptDatabase.get()).getTranscriptDao().updateCallType(str, new CallTypeSetter(callType), this.databaseExecutor.getStartMillis()), Throwable.class, new CallTypeFailureHandler(callType), DirectExecutor.INSTANCE);
+      return FutureTransforms.catching(((TranscriptDatabase)this.transcriptDatabase.get()).getTranscriptDao().upsert(str, new CallTypeSetter(callType), this.databaseExecutor.getStartMillis()), Throwable.class, new CallTypeFailureHandler(callType), DirectExecutor.INSTANCE);
     }
   }
 
@@ -169,7 +169,7 @@ final class RevelioDriver implements RecordingListener {
     listenableFutures[0] = this.updateRevelioCallTypeInDatabase(String.valueOf(this.call.getId()), 5);
     callScreenProvider.getIfEnabled().ifPresent(new SetDisconnectingState(this));
     if (rejectCallOptions.disconnectAsMissedCall) {
-      listenableFutures[1] = FutureTransforms.submit(this.flags::disconnect, this.rejectExecutor);
+      listenableFutures[1] = FutureTransforms.submit(this.flags::stopRecording, this.rejectExecutor);
     } else {
       ListenableFuture listenableFuture3;
       int i = this.screeningState;
@@ -296,7 +296,7 @@ final class RevelioDriver implements RecordingListener {
       logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "checkCallSpamCompletedAsNotSpam", 742, "RevelioDriver.java");
       logBuilder.log("isCallSpam: %b", this.callSpamResult.get());
       if (!(Boolean) this.callSpamResult.get()) {
-        boolean bl4 = this.flags.getConfig().enabled;
+        boolean bl4 = this.flags.getConfig().enableSpamAudioDetection;
         if (bl4) {
           if (!this.audioSpamResult.isPresent()) {
             logBuilder = (LogBuilder) LOGGER.atWarning();
@@ -355,17 +355,17 @@ final class RevelioDriver implements RecordingListener {
       // The summary travels with the call, and onClosed later reads its message. The publish call
       // notifies listeners of the change.
       dialerCall.optionalSmsInfo = optional;
-      dialerCall.changeNotifier.publish(ImmediateFuture.NULL);
+      dialerCall.callStateNotifier.propagate(ImmediateFuture.NULL);
       ((DialerCall)call).setState(5);
-      this.call.reset();
+      this.call.exitBackgroundScreening();
 
       SessionStartCallback callback = new SessionStartCallback();
       // Start-up failures reach only SessionStartCallback and do not stop the status chain below.
-      FutureTransforms.addCallback(flags.start(), callback, DirectExecutor.INSTANCE);
+      FutureTransforms.addCallback(flags.startRecording(), callback, DirectExecutor.INSTANCE);
 
       // The status result passes through the three steps in order on the completing thread. A
       // failure at any step reaches DialFailureCallback.
-      ChainedFuture fluentFuture = ChainedFuture.from(this.flags.fetchCallStatus());
+      ChainedFuture fluentFuture = ChainedFuture.from(this.flags.getStatus());
       fluentFuture = fluentFuture.transformAsync(new VoicemailTransferTimeoutAction(this), DirectExecutor.INSTANCE);
       fluentFuture = fluentFuture.transformAsync(new VoicemailBeepAction(this), DirectExecutor.INSTANCE);
       fluentFuture = fluentFuture.transformAsync(new VoicemailTransferStep(this), DirectExecutor.INSTANCE);
@@ -392,14 +392,14 @@ final class RevelioDriver implements RecordingListener {
     boolean bl;
     LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
     logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 747, "RevelioDriver.java");
-    logBuilder.log("enableSpamAudioDetection: %b", this.flags.getConfig().enabled);
+    logBuilder.log("enableSpamAudioDetection: %b", this.flags.getConfig().enableSpamAudioDetection);
     if (this.outcomeDetermined.get()) {
       logBuilder = (LogBuilder) LOGGER.atWarning();
       logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 752, "RevelioDriver.java");
       logBuilder.log("outcome already determined");
       return false;
     }
-    if (this.flags.getConfig().enabled) {
+    if (this.flags.getConfig().enableSpamAudioDetection) {
       if (!this.audioSpamResult.isPresent()) {
         logBuilder = (LogBuilder) LOGGER.atWarning();
         logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "canRejectCall", 758, "RevelioDriver.java");
@@ -505,7 +505,7 @@ final class RevelioDriver implements RecordingListener {
   }
 
   @Override
-  public final void setState(RecordingState recordingState) {
+  public final void setState(RecordingState2 recordingState) {
     LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
     logBuilder.withInjectedLogSite("com/android/dialer/revelio/impl/RevelioDriver", "onListeningChanged", 841, "RevelioDriver.java");
     logBuilder.log("new status %s", (Object)recordingState);

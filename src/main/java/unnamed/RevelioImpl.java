@@ -116,11 +116,11 @@ public final class RevelioImpl implements CallStateController {
       result = Futures.immediateFuture(notRunning);
     } else if (!supportsAudioProcessing && RevelioGatekeeper.isBluetoothConnected()) {
       RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 141, "RevelioGatekeeper.java").q("revelio does not work with bluetooth connected on devices that don't support audio processing");
-      gatekeeper.eventLogger.logEvent(ScreeningEventType.NO_REVELIO_BLUETOOTH_CONNECTED_BUT_NO_AUDIO_PROCESSING_SUPPORT);
+      gatekeeper.dialerConfig.logSecondaryEvent(CallEventType.NO_REVELIO_BLUETOOTH_CONNECTED_BUT_NO_AUDIO_PROCESSING_SUPPORT);
       result = Futures.immediateFuture(notRunning);
     } else if (!supportsAudioProcessing && gatekeeper.isHeadsetConnected()) {
       RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 154, "RevelioGatekeeper.java").q("revelio does not work with headsets connected on devices that don't support audio processing");
-      gatekeeper.eventLogger.logEvent(ScreeningEventType.NO_REVELIO_HEADSET_CONNECTED_BUT_NO_AUDIO_PROCESSING_SUPPORT);
+      gatekeeper.dialerConfig.logSecondaryEvent(CallEventType.NO_REVELIO_HEADSET_CONNECTED_BUT_NO_AUDIO_PROCESSING_SUPPORT);
       result = Futures.immediateFuture(notRunning);
     } else {
       // The bypass flag skips only the roaming check. Every later check still applies.
@@ -142,20 +142,20 @@ public final class RevelioImpl implements CallStateController {
           && RevelioGatekeeper.isBluetoothConnected()
           && supportsAudioProcessing) {
         RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 177, "RevelioGatekeeper.java").q("revelio on bluetooth is disabled via flag");
-        gatekeeper.eventLogger.logEvent(ScreeningEventType.REVELIO_AUDIO_PROCESSING_SCREENING_ON_BLUETOOTH_DISABLED);
+        gatekeeper.dialerConfig.logSecondaryEvent(CallEventType.REVELIO_AUDIO_PROCESSING_SCREENING_ON_BLUETOOTH_DISABLED);
         result = Futures.immediateFuture(notRunning);
       } else if (!(Boolean) gatekeeper.headsetScreeningFlag.a()
           && gatekeeper.isHeadsetConnected()
           && supportsAudioProcessing) {
         RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 188, "RevelioGatekeeper.java").q("revelio on headsets is disabled via flag");
-        gatekeeper.eventLogger.logEvent(ScreeningEventType.REVELIO_AUDIO_PROCESSING_SCREENING_ON_HEADSET_DISABLED);
+        gatekeeper.dialerConfig.logSecondaryEvent(CallEventType.REVELIO_AUDIO_PROCESSING_SCREENING_ON_HEADSET_DISABLED);
         result = Futures.immediateFuture(notRunning);
       } else {
         // The final decision runs on the gatekeeper's executor once screening settings load, and
         // it uses both the call details and the settings future.
         result =
             TracedFuture.from(gatekeeper.settingsStore.loadScreeningSettings())
-                .transformAsync(new RevelioEligibilityCheck(gatekeeper, callDetails, settings), gatekeeper.executor);
+                .transformAsync(new SettingsCheckFunction(gatekeeper, callDetails, settings), gatekeeper.executor);
       }
     }
     return result;
@@ -247,7 +247,7 @@ public final class RevelioImpl implements CallStateController {
     // A call matching either check (logged as video and active RTT) is reset and not screened, and
     // the future completes with null.
     if (call.isCancelled() || call.isReady()) {
-      call.reset();
+      call.exitBackgroundScreening();
       return Futures.immediateFuture(null);
     }
 
@@ -333,7 +333,7 @@ public final class RevelioImpl implements CallStateController {
 
     RevelioDriver.LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioDriver", "start", 174, "RevelioDriver.java").q("setting call screen type to revelio_no_ui");
     // The screen type is updated only if the provider yields a value.
-    newDriver.callScreenProvider.a().ifPresent(new NoUiScreenTypeUpdater(newDriver));
+    newDriver.callScreenProvider.getIfEnabled().ifPresent(new SetInterceptedState(newDriver));
     newDriver.call.setState(3);
     ListenableFuture callTypeFuture =
         newDriver.setRevelioCallType(String.valueOf(newDriver.call.getId()), 3);
@@ -368,8 +368,8 @@ public final class RevelioImpl implements CallStateController {
     CallInfo notifiedCall = newDriver.call;
     ListenableFuture notificationFuture;
     // When the Tidepods checker is present and enabled, no initial notification is posted here.
-    if (notifier.tidepodsChecker.isPresent()
-        && ((TidepodsChecker) notifier.tidepodsChecker.get()).isEnabled()) {
+    if (notifier.tidepodsFlag.isPresent()
+        && ((BubbleGate) notifier.tidepodsFlag.get()).isEnabled()) {
       RevelioScreeningNotifier.LOGGER.atInfo().X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "launchInitialNotification", 95, "RevelioScreeningNotifier.java").q("Tidepods Revelio notification enabled");
       notificationFuture = ImmediateFuture.NULL;
     } else {
@@ -388,7 +388,7 @@ public final class RevelioImpl implements CallStateController {
       notificationFuture =
           TracedFuture.from(postFuture)
               .transformAsync(new NotificationPostedTransform(notifier), DirectExecutor.INSTANCE)
-              .transformAsync(new NotificationFollowUpTransform(notifier, notifiedCall), notifier.backgroundExecutor);
+              .transformAsync(new NotificationFollowUpTransform(notifier, notifiedCall), notifier.scheduledExecutor);
     }
     startFutures[2] = notificationFuture;
     ListenableFuture startFuture = FutureTransforms.whenAllSucceed(startFutures).call(StartResultCallable.INSTANCE, DirectExecutor.INSTANCE);
@@ -467,7 +467,7 @@ public final class RevelioImpl implements CallStateController {
 
     revelioDriver.callStateTracker.stopDetecting();
     revelioDriver.outcomeDetermined.set(true);
-    revelioDriver.callScreenProvider.a().ifPresent(new ManualScreenTypeUpdater(revelioDriver));
+    revelioDriver.callScreenProvider.getIfEnabled().ifPresent(new SetNoneState(revelioDriver));
     revelioDriver.screeningState = 7;
     ListenableFuture future;
 
@@ -531,8 +531,8 @@ public final class RevelioImpl implements CallStateController {
 
       UiConfig ui = (UiConfig) builder2.b;
       // Stores screeningState minus one, e.g. state 3 set at start gives 2.
-      ui.density = screeningState - 1;
-      ui.theme |= 1;
+      ui.scheme = screeningState - 1;
+      ui.bitField0_ |= 1;
 
       UiConfig builtUi = (UiConfig) builder2.build();
 
@@ -552,7 +552,7 @@ public final class RevelioImpl implements CallStateController {
   public final ListenableFuture onUnhold() {
     TracedFuture dataSourceFuture = TracedFuture.from(revelioStorage.loadAutoScreenCallerTypes());
     return dataSourceFuture.transform(
-        callerTypes -> CallerTypesConverter.convert((AutoScreenCallerTypes) callerTypes), executor);
+        callerTypes -> CallerTypesConverter.convert((RevelioSettings) callerTypes), executor);
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class RevelioLogConsumer implements Consumer {
         if (config == null) {
           throw new NullPointerException();
         } else {
-          serverConfig.network = config;
+          serverConfig.callScreening = config;
           // Sets bit 0 of revision along with the network field.
           serverConfig.revision |= 1;
           Codec serverConfig2 = serverConfigBuilder.build();

@@ -42,16 +42,16 @@ public final class RevelioMissedCallNotifier {
    /**
     * All missed calls share the group key "MissedCallGroup", so they collapse under one summary.
     */
-   public final fu buildMissedCallGroup(long timestamp) {
-      fu builder = new fu(this.context, "phone_missed_call");
-      builder.q = "MissedCallGroup";
-      builder.o(2131231162);
-      builder.v = ClientInfoUtils.getAccentColor(this.context);
-      builder.e(true);
-      builder.l(true);
-      builder.n();
-      builder.h(2);
-      builder.s(timestamp);
+   public final CompatNotificationBuilder buildMissedCallGroup(long timestamp) {
+      CompatNotificationBuilder builder = new CompatNotificationBuilder(this.context, "phone_missed_call");
+      builder.groupKey = "MissedCallGroup";
+      builder.setSmallIcon(2131231162);
+      builder.color = ClientInfoUtils.getAccentColor(this.context);
+      builder.setAutoCancel(true);
+      builder.setOnlyAlertOnce(true);
+      builder.setShowWhen();
+      builder.setDefaults(2);
+      builder.setWhen(timestamp);
       return builder;
    }
 

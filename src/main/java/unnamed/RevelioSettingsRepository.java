@@ -9,7 +9,7 @@ import android.content.DialogInterface;
  */
 public final class RevelioSettingsRepository {
 
-  private final CallbackWrapper callbackWrapper;
+  private final Tracer callbackWrapper;
   private final ListeningExecutorService backgroundExecutor;
   private final ListeningExecutorService lightweightExecutor;
   private final uzm flagProvider;
@@ -17,7 +17,7 @@ public final class RevelioSettingsRepository {
 
   public RevelioSettingsRepository(
       Context context,
-      CallbackWrapper callbackWrapper,
+      Tracer callbackWrapper,
       ListeningExecutorService backgroundExecutor,
       ListeningExecutorService lightweightExecutor,
       uzm flagProvider) {

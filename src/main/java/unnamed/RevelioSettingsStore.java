@@ -13,13 +13,13 @@ public final class RevelioSettingsStore implements StoreMigration {
     }
 
     @Override
-    public final AsyncResult migratedSettingsStream() {
+    public final ListenableFuture migratedSettingsStream() {
         // Overwrites the stored settings with the default instance.
         return this.dataStore.updateData(DefaultValueFunction.DEFAULT_VALUE_FUNCTION, DirectExecutor.INSTANCE);
     }
 
     @Override
-    public final AsyncResult migrate(ProtoMessage message) {
+    public final ListenableFuture migrate(ProtoMessage message) {
         RevelioSettings revelioSettings = (RevelioSettings) message;
         // The passed message is not read. The method only logs the migration event and returns the
         // current data.
@@ -28,7 +28,7 @@ public final class RevelioSettingsStore implements StoreMigration {
     }
 
     @Override
-    public final AsyncResult settingsStream() {
+    public final ListenableFuture settingsStream() {
         // Yields true only when the stored settings differ from the defaults.
         return FutureTransforms.transform(this.dataStore.getData(), NotDefaultPredicate.NOT_DEFAULT_PREDICATE, DirectExecutor.INSTANCE);
     }

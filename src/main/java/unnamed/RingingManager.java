@@ -35,7 +35,7 @@ public final class RingingManager {
    * stopRinging cancels the vibrator only while this is true, then clears it.
    */
   public boolean vibrating;
-  public VolumeShaper.Configuration rampConfiguration;
+  public VolumeShaper.Configuration volumeShaperConfig;
   public static final Uri DEFAULT_RINGTONE_URI = Settings.System.DEFAULT_RINGTONE_URI;
   public final DialerCallBroadcastReceiver broadcastReceiver;
   /**
@@ -74,8 +74,8 @@ public final class RingingManager {
       vibrator.cancel();
       vibrating = false;
     }
-    if (inCallServiceHolder.inCallService.isPresent() && audioRoute != 0) {
-      ((InCallService) inCallServiceHolder.inCallService.get()).setAudioRoute(audioRoute);
+    if (inCallServiceHolder.getService().isPresent() && audioRoute != 0) {
+      ((InCallService) inCallServiceHolder.getService().get()).setAudioRoute(audioRoute);
     }
 
     // Without a ringtone the method stops here: the receiver is not unregistered, Oslo is not
@@ -108,7 +108,7 @@ public final class RingingManager {
       oslo.connector.unregisterListener(oslo.swipeListener);
       MotionSenseConnector connector = oslo.connector;
       // If connected is true but no connection exists, this throws and connected stays true.
-      if (connector.connection == null) {
+      if (connector.logger == null) {
         throw new IllegalStateException("Not connecting/connected.");
       }
       // Tell the bound service to drop the callback before unbinding.
@@ -124,9 +124,9 @@ public final class RingingManager {
         }
         connector.service = null;
       }
-      connector.dispatcher.shutdown();
+      connector.callbackRegistry.onServiceDisconnected();
       connector.context.unbindService(connector.serviceConnection);
-      connector.connection = null;
+      connector.logger = null;
       oslo.connected = false;
       OsloAction.logger.atInfo().X("com/android/dialer/ringing/OsloAction", "disconnect", 88, "OsloAction.java").q("Oslo disconnected.");
     }

@@ -4,8 +4,8 @@ public final class RootMessage extends Codec
     implements MessageLiteOrBuilder {
   private RootMessage() {
   }
-  public int bitField0_;
-  public SpamNumberRecord settings_;
+  public int flags;
+  public SpamNumberRecord settings;
   public static final RootMessage DEFAULT_INSTANCE;
   static {
     RootMessage defaultInstance = new RootMessage();

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RootMessage2 extends Codec implements MessageLiteOrBuilder {
     public int bitField0_;
-    public MetadataMessage metadata_;
+    public Record metadata;
     public String title_ = "";
     public String subtitle_ = "";
     public Object var_;

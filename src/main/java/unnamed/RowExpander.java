@@ -12,5 +12,5 @@ public final class RowExpander {
   public Integer expandedPosition;
   /** The position whose expansion has begun and not yet finished. */
   public Integer pendingPosition;
-  public MissedCallClearer missedCallClearer;
+  public CallLogDao missedCallClearer;
 }

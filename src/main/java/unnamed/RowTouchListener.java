@@ -35,7 +35,7 @@ final class RowTouchListener implements View.OnTouchListener {
       // Throws NullPointerException here if query was never set.
       shortcutQuery.getClass();
       shortcutPayload.bitField0_ |= 1;
-      shortcutPayload.phoneNumber_ = shortcutQuery;
+      shortcutPayload.phoneNumber = shortcutQuery;
       menuItemsBuilder.add(interactionLogger.createFactory((ShortcutPayload) shortcutBuilder.build()));
 
       Activity activity = holder.activity;
@@ -48,7 +48,7 @@ final class RowTouchListener implements View.OnTouchListener {
       DialPayload dialPayload = (DialPayload) dialBuilder.b;
       dialQuery.getClass();
       dialPayload.bitField0_ |= 1;
-      dialPayload.phoneNumber_ = dialQuery;
+      dialPayload.phoneNumber = dialQuery;
       menuItemsBuilder.add(MddUtils.newLogger(activity, (DialPayload) dialBuilder.build()));
 
       holder.menuItems = menuItemsBuilder.build();

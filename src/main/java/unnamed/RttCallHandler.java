@@ -35,7 +35,7 @@ public final class RttCallHandler implements PreCallHandler {
           && TelephonyUtils.isRttAvailable(context)
           && !callbuilder.isEmergency()
           && !callbuilder.getExtras().containsKey("android.telecom.extra.START_CALL_WITH_RTT")) {
-        callbuilder.putExtra("android.telecom.extra.START_CALL_WITH_RTT", true);
+        callbuilder.putBooleanPlaceCallExtra("android.telecom.extra.START_CALL_WITH_RTT", true);
       }
     }
   }

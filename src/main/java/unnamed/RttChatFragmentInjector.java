@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class RttChatFragmentInjector {}
+/** Injects the RTT chat fragment. */
+public interface RttChatFragmentInjector {
+  void injectRttChatFragment();
+}

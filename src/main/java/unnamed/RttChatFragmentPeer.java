@@ -572,7 +572,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
          int selectedIndex = adapter.selectedIndex;
          ChatItem entry;
          if (selectedIndex >= 0) {
-            entry = (ChatItem)adapter.entries.get(selectedIndex);
+            entry = (ChatItem)adapter.items.get(selectedIndex);
          } else {
             entry = null;
          }

@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class RttChatPeerEntryPoint {}
+/** Makes the RTT chat fragment's peer. */
+public interface RttChatPeerEntryPoint {
+  RttChatFragmentPeer rttChatFragmentPeer();
+}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** Holds the RTT chat peer for its audio route popup; no members are asked of it here. */
 public class RttChatPeerHolder {}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** The RTT chat screen as its presenters see it. */
 public interface RttChatView {}

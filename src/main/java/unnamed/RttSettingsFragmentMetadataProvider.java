@@ -19,7 +19,7 @@ public final class RttSettingsFragmentMetadataProvider {
    * fragment names; the cache is not consulted.
    */
   public final ListenableFuture getFragmentMetadata() {
-    ListenableFuture configuration = configurationProvider.getRttConfiguration();
+    ListenableFuture configuration = configurationProvider.getConfiguration();
     Function fn = FragmentMetadataFn.INSTANCE;
     ListeningExecutorService executor = this.executor;
     return FutureTransforms.transform(configuration, fn, executor);

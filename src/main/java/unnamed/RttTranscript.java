@@ -4,10 +4,10 @@ package unnamed;
 public final class RttTranscript extends Codec implements MessageLiteOrBuilder {
   public static final RttTranscript DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
-  public int bitField0;
-  public String callId = "";
-  public long startTime;
-  public String transcriptId = "";
+  public int presenceBits;
+  public String id = "";
+  public long timestamp;
+  public String number = "";
   public ProtoList entries = ProtoArrayList.EMPTY;
 
   static {

@@ -18,7 +18,7 @@ public final class SaveErrorRetryClickListener implements DialogInterface.OnClic
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
     RecordVoicemailGreetingActivity activity = this.activity;
-    activity.eventLogger.logEvent(LoggingEvent.VM_GREETING_SAVE_ERROR_REDO);
+    activity.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_SAVE_ERROR_REDO);
     activity.retryClicked();
   }
 }

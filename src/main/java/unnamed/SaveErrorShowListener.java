@@ -17,6 +17,6 @@ public final class SaveErrorShowListener implements DialogInterface.OnShowListen
 
   @Override
   public final void onShow(DialogInterface dialogInterface) {
-    activity.eventLogger.logEvent(LoggingEvent.VM_GREETING_SHOW_SAVE_ERROR);
+    activity.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_SHOW_SAVE_ERROR);
   }
 }

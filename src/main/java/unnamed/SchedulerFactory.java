@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** Makes the schedulers of the call log screens; no members are asked of it here. */
 public class SchedulerFactory {}

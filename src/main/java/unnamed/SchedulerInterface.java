@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SchedulerInterface {}
+/** Something that schedules work; the in-call screen's refresh scheduler is one. */
+public interface SchedulerInterface {}

@@ -1,4 +1,10 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SchedulingException extends Exception {}
+/** A job could not be scheduled. */
+public class SchedulingException extends Exception {
+  public SchedulingException() {}
+
+  public SchedulingException(String message) {
+    super(message);
+  }
+}

@@ -11,7 +11,7 @@ public final class ScreenMessage2 extends Codec implements MessageLiteOrBuilder 
         ScreenMessage2 defaultInstance = DEFAULT_INSTANCE = new ScreenMessage2();
         Codec.registerDefaultInstance(ScreenMessage2.class, defaultInstance);
     }
-    public int id;
+    public int flags;
     public SizeMessage3 dimensions;
 
     @Override

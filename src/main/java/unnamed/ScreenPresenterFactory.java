@@ -1,4 +1,29 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class ScreenPresenterFactory {}
+import java.util.Optional;
+
+/**
+ * Enables the in-call screen presenter feature when the app has a screen to present: the screen
+ * provider gives true or a present value.
+ */
+public final class ScreenPresenterFactory implements BubbleGate {
+  private final uzm screenProvider;
+  public final uzm screenPresenterProvider;
+
+  public ScreenPresenterFactory(uzm screenProvider, uzm screenPresenterProvider) {
+    this.screenProvider = screenProvider;
+    this.screenPresenterProvider = screenPresenterProvider;
+  }
+
+  @Override
+  public boolean isEnabled() {
+    Object screen = screenProvider.a();
+    if (screen instanceof Boolean) {
+      return (Boolean) screen;
+    }
+    if (screen instanceof Optional) {
+      return ((Optional) screen).isPresent();
+    }
+    return screen != null;
+  }
+}

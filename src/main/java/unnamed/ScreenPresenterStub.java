@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class ScreenPresenterStub {}
+/** The in-call screen presenter feature as compiled in; it is chosen when its factory enables it. */
+public final class ScreenPresenterStub {}

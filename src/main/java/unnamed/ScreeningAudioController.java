@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** Controls the audio of a screened call; no members are asked of it here. */
 public class ScreeningAudioController {}

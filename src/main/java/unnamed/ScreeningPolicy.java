@@ -1,4 +1,12 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class ScreeningPolicy {}
+import android.content.Context;
+
+/** Whether the app screens incoming calls: not when the user turned spam detection off. */
+public final class ScreeningPolicy {
+  private ScreeningPolicy() {}
+
+  public static boolean isDisabled(Context context) {
+    return !new CarrierCapabilities(context).isEnabled();
+  }
+}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** A listener of a view's layout; nothing beyond {@link BoundsListener} is asked of it. */
 public interface ScrollParent {}

@@ -1,4 +1,10 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SdkVersion {}
+import android.os.Build;
+
+/** The device's SDK level. */
+public final class SdkVersion {
+  public static final int current = Build.VERSION.SDK_INT;
+
+  private SdkVersion() {}
+}

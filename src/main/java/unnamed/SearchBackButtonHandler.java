@@ -21,7 +21,7 @@ final class SearchBackButtonHandler implements EventHandler {
     LogBuilder logApi = (LogBuilder) VideoFabFragmentPeer.LOGGER.atInfo();
     logApi.X("com/android/dialer/videofab/impl/VideoFabFragmentPeer", "onSearchBackButtonClickedEvent", 149, "VideoFabFragmentPeer.java");
     logApi.q("onSearchBackButtonClickedEvent");
-    VideoFabSearchBarPeerImpl searchBarPeer = ((VideoFabSearchBarView) peer.fragment.getView().findViewById(R.id.search_entry)).getPeer();
+    VideoFabSearchBarViewPeer searchBarPeer = ((VideoFabSearchBarView) peer.fragment.getView().findViewById(R.id.search_entry)).getPeer();
     if (searchBarPeer.shouldCollapse(false)) {
       LogBuilder collapseLogApi = (LogBuilder) VideoFabSearchBarViewPeer.LOGGER.atInfo();
       collapseLogApi.X("com/android/dialer/videofab/impl/VideoFabSearchBarViewPeer", "collapse", 276, "VideoFabSearchBarViewPeer.java");

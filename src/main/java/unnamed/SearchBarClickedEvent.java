@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SearchBarClickedEvent {}
+/** Sent from the video fab's search bar when it is clicked. */
+public final class SearchBarClickedEvent implements Event2 {}

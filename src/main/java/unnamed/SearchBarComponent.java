@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SearchBarComponent {}
+/** Injects the video fab's search bar view. */
+public interface SearchBarComponent {
+  void inject();
+}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** The dependencies of the video fab search list binders; no members are asked of it here. */
 public class SearchBarPeerModule {}

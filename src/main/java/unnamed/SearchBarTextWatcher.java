@@ -43,7 +43,7 @@ public final class SearchBarTextWatcher implements TextWatcher {
 
     if (searchBar.callback != null) {
       String query = editable.toString();
-      SearchController controller = (SearchController) searchBar.callback;
+      SearchPresenter controller = (SearchPresenter) searchBar.callback;
       if (controller.searchFragment != null) {
         // Hide the floating buttons once a query is typed.
         if (!query.isEmpty() && controller.fab.isShown()) {

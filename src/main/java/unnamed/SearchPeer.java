@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** The main screen's search peer; no members are asked of it here. */
 public class SearchPeer {}

@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SecondaryEntryPoint {}
+/** What the voicemail alerts take from the app component: the event recorder. */
+public interface SecondaryEntryPoint {
+  ContactEventLogger getEventRecorder();
+}

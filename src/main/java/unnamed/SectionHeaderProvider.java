@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** Gives the call log its section headers; no members are asked of it here. */
 public class SectionHeaderProvider {}

@@ -1,4 +1,10 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SelectedAccount {}
+/** The account chosen for a promotion: its name, or null when none is chosen. */
+public final class SelectedAccount {
+  public final String accountName;
+
+  public SelectedAccount(String accountName) {
+    this.accountName = accountName;
+  }
+}

@@ -1,4 +1,10 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface SelectionActionCallback {}
+import android.view.ActionMode;
+
+/** The action mode of a list's multi-select. */
+public interface SelectionActionCallback {
+  boolean isSelectionEnabled();
+
+  void onSelectionChanged(ActionMode actionMode, boolean active);
+}

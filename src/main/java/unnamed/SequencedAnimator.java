@@ -88,7 +88,7 @@ public final class SequencedAnimator extends ValueAnimator {
         addUpdateAction(new RangeFloatPredicate(min, max, startValue, endValue, max - min, wrapped));
     }
 
-    public final void addInterpolatedAction(
+    public final void addUpdateAction(
             float start,
             float end,
             TimeInterpolator interpolator,
@@ -102,7 +102,7 @@ public final class SequencedAnimator extends ValueAnimator {
         }
     }
 
-    public final void addLinearAction(float start, float end, FloatConsumer consumer) {
+    public final void addLinearUpdateAction(float start, float end, FloatConsumer consumer) {
         FloatPredicate wrapped = wrapProgress(consumer);
         // When start equals end, nothing is added and the consumer is never called.
         if (start != end) {
@@ -112,7 +112,7 @@ public final class SequencedAnimator extends ValueAnimator {
         }
     }
 
-    public final void addAction(FloatConsumer consumer) {
+    public final void addRelayoutAction(FloatConsumer consumer) {
         FloatPredicate wrapped = wrapProgress(consumer);
         addUpdateAction(wrapped);
     }
@@ -186,7 +186,7 @@ public final class SequencedAnimator extends ValueAnimator {
      * Same precondition as addRangeAction. Note the argument order: interpolator, min, range size
      * (max - min), max, start value, end value.
      */
-    public final void addInterpolatedRangeAction(
+    public final void addInterpolatedUpdateAction(
             float min,
             float max,
             float startValue,

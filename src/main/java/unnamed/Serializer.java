@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** Serializes values for the timeout producer; no members are asked of it here. */
 public class Serializer {}

@@ -3,7 +3,7 @@ package unnamed;
 public final class ServerConfig extends Codec implements MessageLiteOrBuilder {
   private ServerConfig() {
   }
-  public int bitField0_;
+  public int revision;
   public CallScreeningConfig callScreening;
   public StorageConfig storage;
   public CacheConfig cache;
@@ -13,7 +13,7 @@ public final class ServerConfig extends Codec implements MessageLiteOrBuilder {
   public TimeoutConfig timeout;
   public SpamRule spamRule;
   public SyncConfig sync;
-  public CallRecordConfig callRecord;
+  public CallRecord2 callRecord;
   public CallerIdOptions callerIdOptions;
   public CallQualityReport callQualityReport;
 

@@ -19,13 +19,13 @@ public final class ServerSpamUpdateChecker implements Callable {
     @Override
     public final Object call() {
         final SpamDatabase databaseHelper = this.dependencies.databaseHelper;
-        final SelectionBuilder selectionBuilder = Selection.builder();
+        final VoicemailSelectionBuilder selectionBuilder = VoicemailSelection.builder();
         // The comparison is strict, so rows created exactly at sinceMillis do not count as
         // updates.
-        selectionBuilder.and(Selection.column("created").compare(">", this.sinceMillis));
-        final Selection selection = selectionBuilder.build();
+        selectionBuilder.and(VoicemailSelection.column("created").compare(">", this.sinceMillis));
+        final VoicemailSelection selection = selectionBuilder.build();
         boolean updated = false;
-        try (Cursor cursor = databaseHelper.database.query("server_spam_table", selection.selection, selection.args)) {
+        try (Cursor cursor = databaseHelper.database.query("server_spam_table", selection.selection, selection.selectionArgs)) {
             if (cursor == null) {
                 final LogBuilder logApi = (LogBuilder) SpamDatabase.LOGGER.atSevere();
                 logApi.X("com/android/dialer/spam/inapp/SpamDatabaseUtils", "dataUpdatedInServerTable", 312,

@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface ServiceConnectionSetter {}
+/** Takes the service connection it is to use. */
+public interface ServiceConnectionSetter {
+  void setServiceConnection(ServiceConnector serviceConnector);
+}

@@ -1,4 +1,11 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface ServiceDescriptor {}
+/** A remote service: its name, its OAuth scopes and its methods by name. */
+public interface ServiceDescriptor {
+  NetworkUrlSanitizer getServiceName();
+
+  /** The method for a full "service/method" name, or null when there is none. */
+  MethodDescriptor getMethod(String fullMethodName);
+
+  String getOAuthScopes();
+}

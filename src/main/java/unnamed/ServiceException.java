@@ -1,4 +1,12 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class ServiceException extends Exception {}
+/** A remote service call failed. */
+public class ServiceException extends Exception {
+  public ServiceException(String message) {
+    super(message);
+  }
+
+  public ServiceException(String message, Throwable cause) {
+    super(message, cause);
+  }
+}

@@ -88,7 +88,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       Tracer retryPolicy = this.component.createRetryPolicy();
       CallScopesImpl callScopes = this.component.getRateLimitedCallers();
       DirtyFlagStore dirtyFlagStore = this.component.getContactsDataSourceRegistry();
-      AudioModeProvider audioModeProvider = this.component.getContactPhotoLoader();
+      AudioModeProvider audioModeProvider = this.component.audioModeProvider();
       InCallServiceHolder serviceHolder = this.component.getInCallServiceHolder();
       // The peer is always built, but it is only added to the listeners when the rate-limiter
       // feature reports a value.
@@ -129,7 +129,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
 
       RecordingTextManager recordingTextManager = this.component.createCallScreenManager();
       DirtyFlagStore peerDirtyFlagStore = this.component.getContactsDataSourceRegistry();
-      InCallSettings inCallSettings = this.component.getInCallSettings();
+      InCallServiceHolder inCallSettings = this.component.getInCallServiceHolder();
       Optional spamBlocking = this.component.getSpamBlockingOptional();
       uzm featureProvider = this.component.inCallFeatureProvider;
       // Built once and kept on the component, so later injections reuse the same provider.
@@ -178,7 +178,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
                // Whether the bubble is enabled depends on the Android Q check.
                LegacyBubbleGate bubbleGate = new LegacyBubbleGate(androidQOrLater);
                GatedFeature bubbleFeature = GatedFeatures.create(bubbleOptional, Optional.of(bubbleGate));
-               InCallNotificationManager createdNotificationManager = new InCallNotificationManager(managerContext,displayHelper,notificationHelper,emptyFeature,emptyOptionalFeature,bubbleFeature);
+               NotificationHandler createdNotificationManager = new NotificationHandler(managerContext,displayHelper,notificationHelper,emptyFeature,emptyOptionalFeature,bubbleFeature);
                LazyHolder.set(this.component.inCallNotificationManager, createdNotificationManager);
                this.component.inCallNotificationManager = createdNotificationManager;
                currentNotificationManager = createdNotificationManager;
@@ -187,11 +187,11 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
          }
       }
 
-      InCallNotificationManager notificationManagerInstance = (InCallNotificationManager)inCallNotificationManager;
+      NotificationHandler notificationManagerInstance = (NotificationHandler)inCallNotificationManager;
       Context logHelperContext = this.component.contextHolder.context;
       Object logHelperLogSink = this.component.createLogSink();
       GatedFeature logHelperFilter = this.component.createCallLogFilter();
-      InCallLogHelper logHelper = new InCallLogHelper(logHelperContext,(ContactEventLogger)logHelperLogSink,logHelperFilter);
+      FlipToSilenceLegacyAdapter logHelper = new FlipToSilenceLegacyAdapter(logHelperContext,(ContactEventLogger)logHelperLogSink,logHelperFilter);
       FlipToSilenceGrowthKitLogger flipToSilenceLogger = this.component.getFlipToSilenceLogger();
       LegacyInCallServicePeer legacyPeer = new LegacyInCallServicePeer(peerContext,ringingManager,callLogFilter,feedbackListener,recordingTextManager,peerDirtyFlagStore,inCallSettings,spamBlocking,featureProvider,notificationManagerInstance,logHelper,flipToSilenceLogger);
       listenersBuilder.add(legacyPeer);
@@ -251,8 +251,8 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
    @Override
    public final void injectService(VideoCallCheckerService service) {
       int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
-      service.configSupplier = this.component.provideConfigSupplier();
-      service.lazyProvider = this.component.getVideoCallProvider();
+      service.callerVerifier = this.component.provideConfigSupplier();
+      service.rttSettingsProvider = this.component.getRttSettingsProvider();
    }
 
    @Override

@@ -6,7 +6,7 @@ package unnamed;
 public interface ServiceProvider {
     VoicemailStatusDataService getRegistry();
 
-    OmtpConfig getExecutor();
+    OmtpConfig getOmtpConfig();
 
     ListeningExecutorService getCacheStore();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** The voicemail fragment's registry of services; no members are asked of it here. */
 public class ServiceRegistry {}

@@ -1,4 +1,9 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class ServiceStubFactory {}
+/** Makes {@link ServiceStub}s. */
+public final class ServiceStubFactory implements uyn {
+  @Override
+  public final AbstractStub a(ChannelHandle channel, CallOptions callOptions) {
+    return new ServiceStub(channel, callOptions);
+  }
+}

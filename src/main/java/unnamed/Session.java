@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** A session of the app component; no members are asked of it here. */
 public class Session {}

@@ -6,11 +6,11 @@ public final class SessionInfo extends Codec
     userId_ = "";
     token_ = "";
   }
-  public int bitField0_;
+  public int bitField;
   public String userId_;
   public int attempts_;
   public String token_;
-  public int startTime_;
+  public int startTime;
   public boolean active_;
   public static final SessionInfo DEFAULT_INSTANCE;
   static {

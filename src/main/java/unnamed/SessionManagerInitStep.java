@@ -21,7 +21,7 @@ final class SessionManagerInitStep implements AsyncFunction {
 		if ((Boolean) coordinator.featureFlag.get() && SpeechRecognizer.isRecognitionAvailable(coordinator.context)) {
 			speakeasySessionManager = coordinator.speakEasySessionManager.initialize(ChannelType.VOICE_CALL);
 		} else {
-			speakeasySessionManager = coordinator.voiceCallSupportChecker.initialize(ChannelType.VOICE_CALL);
+			speakeasySessionManager = coordinator.voiceCallSupportChecker.init(ChannelType.VOICE_CALL);
 		}
 		
 		FutureErrors.logOnFailure(speakeasySessionManager, "CallScreenCoordinatorForEnUsAndJaJp.initialize$sessionManagerInit");

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** The store of the testing sessions; no members are asked of it here. */
 public class SessionStore {}

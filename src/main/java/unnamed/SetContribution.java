@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** One contribution to a multibound set; no members are asked of it here. */
 public class SetContribution {}

@@ -29,7 +29,7 @@ final class SetDownlinkMuteCallable implements Callable {
                     IncomingCallFlowManager.LOG.atInfo().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "lambda$setDownlinkMuteStateAsyncInternal$22", 646, "IncomingCallFlowManager.java").q("Muting downlink audio by user request");
                     // audioActive is cleared only after mute succeeds. A failed mute leaves it
                     // unchanged and surfaces as CallAvatarException.
-                    incomingCallFlowManager.audioManager.getDownlinkController().mute();
+                    incomingCallFlowManager.audioManager.getMicrophone().mute();
                     incomingCallFlowManager.audioActive.set(false);
                 } catch (AudioApiException e) {
                     throw new CallAvatarException(e);
@@ -39,7 +39,7 @@ final class SetDownlinkMuteCallable implements Callable {
                 // On unmute, audioActive is set true before the unmute call, the reverse order of
                 // the mute branch.
                 incomingCallFlowManager.audioActive.set(true);
-                incomingCallFlowManager.audioManager.getDownlinkController().unmute();
+                incomingCallFlowManager.audioManager.getMicrophone().unmute();
             }
         }
         return null;

@@ -44,7 +44,7 @@ final class SetMuteStateCallable implements Callable {
               653,
               "ForkedIncomingCallFlowManager.java");
           logBuilder2.q("Muting downlink audio by user request");
-          flow.callAudioManager.getDownlinkMuteController().mute();
+          flow.callAudioManager.getMicrophone().mute();
           // Cleared only after mute succeeds. If mute throws, listeningActive keeps its previous
           // value.
           flow.listeningActive.set(false);
@@ -61,7 +61,7 @@ final class SetMuteStateCallable implements Callable {
         logBuilder2.q("Unmuting downlink audio by user request");
         // Set before unmuting, so playback cleanup leaves the downlink alone from now on.
         flow.listeningActive.set(true);
-        flow.callAudioManager.getDownlinkMuteController().unmute();
+        flow.callAudioManager.getMicrophone().unmute();
       }
       return null;
     }

@@ -1,4 +1,15 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SetPinCancelListener {}
+import android.content.DialogInterface;
+
+/** Closes the set-PIN prompt. */
+final class SetPinCancelListener implements DialogInterface.OnClickListener {
+  static final SetPinCancelListener INSTANCE = new SetPinCancelListener();
+
+  private SetPinCancelListener() {}
+
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
+  }
+}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** What a settings screen offers its fragments; nothing is asked of it by this type. */
 public interface SettingsCallbacks {}

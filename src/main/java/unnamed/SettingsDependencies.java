@@ -8,11 +8,11 @@ public final class SettingsDependencies {
   /**
    * Wraps dialog click listeners with a trace name, as RevelioDisableDialogListener does.
    */
-  public final CallbackWrapper executor;
+  public final Tracer executor;
   public final ListeningExecutorService clock;
 
   public SettingsDependencies(
-      Context context, CallbackWrapper executor, ListeningExecutorService clock) {
+      Context context, Tracer executor, ListeningExecutorService clock) {
     this.context = context;
     this.executor = executor;
     this.clock = clock;

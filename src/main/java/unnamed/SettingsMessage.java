@@ -4,7 +4,7 @@ public final class SettingsMessage extends Codec implements MessageLiteOrBuilder
 
   private static volatile Parser parser;
   public static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
-  public FieldMap messages = FieldMap.EMPTY;
+  public FieldMap value = FieldMap.EMPTY;
 
   static {
     Codec.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
@@ -43,11 +43,11 @@ public final class SettingsMessage extends Codec implements MessageLiteOrBuilder
     }
   }
 
-  public final FieldMap getMutableMessages() {
-    FieldMap current = this.messages;
+  public final FieldMap getValue() {
+    FieldMap current = this.value;
     if (!current.mutable) {
-      this.messages = current.mutableCopy();
+      this.value = current.mutableCopy();
     }
-    return this.messages;
+    return this.value;
   }
 }

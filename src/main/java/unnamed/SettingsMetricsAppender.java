@@ -35,7 +35,7 @@ final class SettingsMetricsAppender implements Function {
         secondaryColors.secondary = spamSetting.number;
         // Each field sets its own presence bit in primary: 2, 4, 8 and 0x10. With all four fields
         // set, primary ends up with 0x1E.
-        secondaryColors.primary |= 2;
+        secondaryColors.bitField0_ |= 2;
         CallerType possiblyFakedSetting = CallerType.forNumber(revelioSettings.possiblyFakedCallerType);
         if (possiblyFakedSetting == null) {
             possiblyFakedSetting = CallerType.NOT_SET_BY_USER;
@@ -46,7 +46,7 @@ final class SettingsMetricsAppender implements Function {
         }
         ColorScheme accentColors = (ColorScheme) builder.instance;
         accentColors.accent = possiblyFakedSetting.number;
-        accentColors.primary |= 4;
+        accentColors.bitField0_ |= 4;
         CallerType firstTimeSetting = CallerType.forNumber(revelioSettings.firstTimeCallerType);
         if (firstTimeSetting == null) {
             firstTimeSetting = CallerType.NOT_SET_BY_USER;
@@ -57,7 +57,7 @@ final class SettingsMetricsAppender implements Function {
         }
         ColorScheme backgroundColors = (ColorScheme) builder.instance;
         backgroundColors.background = firstTimeSetting.number;
-        backgroundColors.primary |= 8;
+        backgroundColors.bitField0_ |= 8;
         CallerType privateOrHiddenSetting = CallerType.forNumber(revelioSettings.privateOrHiddenCallerType);
         if (privateOrHiddenSetting == null) {
             privateOrHiddenSetting = CallerType.NOT_SET_BY_USER;
@@ -68,7 +68,7 @@ final class SettingsMetricsAppender implements Function {
         }
         ColorScheme surfaceColors = (ColorScheme) builder.instance;
         surfaceColors.surface = privateOrHiddenSetting.number;
-        surfaceColors.primary |= 0x10;
+        surfaceColors.bitField0_ |= 0x10;
         ColorScheme colorScheme = (ColorScheme) builder.build();
         // The colors are written into the builder returned here, not into a new message.
         MessageBuilder callBuilder = revelioImpl.getCallState(callId);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class SettingsProtoStore {
-    public final ListeningExecutor protoStore;
+    public final ProtoStore protoStore;
 
     public final DirectBootChecker directBootManager;
 
-    public SettingsProtoStore(ListeningExecutor backing,
+    public SettingsProtoStore(ProtoStore backing,
             DirectBootChecker directBootManager) {
         this.protoStore = backing;
         this.directBootManager = directBootManager;
@@ -20,7 +20,7 @@ public final class SettingsProtoStore {
         if (this.directBootManager.isDirectBoot()) {
             return directBootError();
         }
-        return FutureTransforms.transform(this.protoStore.getData(),
+        return FutureTransforms.transform(this.protoStore.read(),
                 FlipToSilenceGetter.INSTANCE,
                 DirectExecutor.INSTANCE);
     }
@@ -29,7 +29,7 @@ public final class SettingsProtoStore {
         if (this.directBootManager.isDirectBoot()) {
             return directBootError();
         }
-        return FutureTransforms.transform(this.protoStore.getData(),
+        return FutureTransforms.transform(this.protoStore.read(),
                 CallerIdAnnouncementGetter.INSTANCE,
                 DirectExecutor.INSTANCE);
     }

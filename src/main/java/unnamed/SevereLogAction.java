@@ -1,4 +1,21 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SevereLogAction {}
+/** Deferred logSevere call: replays its arguments on the Logger2 passed to accept. */
+final class SevereLogAction implements LogAction {
+  private final ojq category;
+  private final JobStats source;
+  private final String message;
+  private final Throwable cause;
+
+  public SevereLogAction(ojq category, JobStats source, String message, Throwable cause) {
+    this.category = category;
+    this.source = source;
+    this.message = message;
+    this.cause = cause;
+  }
+
+  @Override
+  public final void accept(Object logger) {
+    ((Logger2) logger).logSevere(this.category, this.source, this.message, this.cause);
+  }
+}

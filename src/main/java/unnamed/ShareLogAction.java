@@ -22,8 +22,9 @@ final class ShareLogAction implements BundleAction {
     }
     // Reads the persistent log, then passes the result to a callable holding the activity, chained
     // with InlineExecutor.
-    JsonValueReader.submitCallable(((SimulatorComponent) ComponentLocator.get(activity, SimulatorComponent.class))
+    ListenableFuture log = ((SimulatorComponent) ComponentLocator.get(activity, SimulatorComponent.class))
             .persistentLog()
-            .read(), Callables.wrapCallable(new PersistentLogCallable(activity)), DirectExecutor.INSTANCE);
+            .read();
+    JsonValueReader.submitCallable(log, Callables.wrapCallable(new PersistentLogCallable(activity, log)), DirectExecutor.INSTANCE);
   }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SharedEntryPoint {}
+/** An entry point of shared views into the app component; nothing is asked of it by this type. */
+public interface SharedEntryPoint {}

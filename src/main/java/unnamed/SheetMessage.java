@@ -19,7 +19,7 @@ public final class SheetMessage extends Codec implements MessageLiteOrBuilder {
     public String subtitle;
     public String caption;
     public ProtoList links;
-    public int priority;
+    public int flags;
     public int kind;
 
     @Override

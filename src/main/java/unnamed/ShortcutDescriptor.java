@@ -5,9 +5,9 @@ public final class ShortcutDescriptor extends Codec implements MessageLiteOrBuil
     public static final ShortcutDescriptor DEFAULT_INSTANCE = new ShortcutDescriptor();
 
 
-    public int shortcutType;
-    public int labelResource;
-    public int iconResource;
+    public int bitField;
+    public int labelRes;
+    public int iconRes;
 
     static {
         Codec.registerDefaultInstance(ShortcutDescriptor.class, DEFAULT_INSTANCE);

@@ -5,22 +5,22 @@ package unnamed;
  * tells enabled visual voicemail apart from the generic case.
  */
 final class ShowTosFilter implements Function {
-    private final VoicemailFullscreenPromoDataServiceImpl dataService;
+    private final VoicemailPromoDataServiceImpl dataService;
     private final VoicemailStatus status;
 
-    public ShowTosFilter(VoicemailFullscreenPromoDataServiceImpl voicemailFullscreenPromoDataServiceImpl, VoicemailStatus voicemailStatus) {
+    public ShowTosFilter(VoicemailPromoDataServiceImpl voicemailFullscreenPromoDataServiceImpl, VoicemailStatus voicemailStatus) {
         this.dataService = voicemailFullscreenPromoDataServiceImpl;
         this.status = voicemailStatus;
     }
 
     @Override
     public final Object apply(Object obj) {
-        VoicemailFullscreenPromoDataServiceImpl dataService = this.dataService;
+        VoicemailPromoDataServiceImpl dataService = this.dataService;
         VoicemailStatus voicemailStatus = this.status;
         Boolean tosAccepted = (Boolean) obj;
         boolean transcriptionEnabled = dataService.isVisualVoicemailEnabled(voicemailStatus);
         if (transcriptionEnabled && !tosAccepted) {
-            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.atInfo();
+            LogBuilder logBuilder = (LogBuilder) VoicemailPromoDataServiceImpl.LOGGER.atInfo();
             logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "lambda$shouldShowTos$9", 378, "VoicemailFullscreenPromoDataServiceImpl.java");
             logBuilder.log("showing TOS for Google transcription users");
         } else {
@@ -28,7 +28,7 @@ final class ShowTosFilter implements Function {
             if (tosAccepted) {
                 return false;
             }
-            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.atInfo();
+            LogBuilder logBuilder = (LogBuilder) VoicemailPromoDataServiceImpl.LOGGER.atInfo();
             logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "lambda$shouldShowTos$9", 382, "VoicemailFullscreenPromoDataServiceImpl.java");
             logBuilder.log("showing generic TOS");
         }

@@ -23,7 +23,7 @@ public final class ShowVideoCallTypePickerAction implements Action2 {
     CallHandler callHandler = this.rowClickListener;
     String phoneNumber = this.phoneNumber;
     int ranking = this.ranking;
-    LogBuilder logBuilder = (LogBuilder) SearchFragment.logger.atInfo();
+    LogBuilder logBuilder = (LogBuilder) SearchFragment.LOGGER.atInfo();
     logBuilder.X("com/android/dialer/searchfragment/list/SearchFragment", "showVideoCallTypePicker", 1108, "SearchFragment.java");
     logBuilder.q("showing video call type picker");
     ((SearchFragment) callHandler).startCall(phoneNumber, ranking, 4, null, false);

@@ -26,6 +26,6 @@ final class ShutdownSequenceCallback implements AsyncFunction {
         480,
         "ForkedIncomingCallFlowManager.java");
     logBuilder2.log("%d:pause():Starting shutdown sequence", forkedIncomingCallFlowManager.instanceId);
-    return forkedIncomingCallFlowManager.continueStopSequence(listenableFuture);
+    return forkedIncomingCallFlowManager.performStopSequence(listenableFuture);
   }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** Looks up a call's signal; no members are asked of it here. */
 public class SignalLookup {}

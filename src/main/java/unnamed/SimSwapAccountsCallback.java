@@ -68,14 +68,14 @@ final class SimSwapAccountsCallback implements rdc {
     }
     SimSwapButtonGroupPeer simSwapButtonGroupPeer3 = this.peer;
     rdj futures = simSwapButtonGroupPeer3.futures;
-    VoicemailEntriesDataService dataSource = simSwapButtonGroupPeer3.dataSource;
+    VoicemailDataService dataSource = simSwapButtonGroupPeer3.dataSource;
     ImmutableList accountOptionals = (ImmutableList) simSwapButtonGroupPeer3.states.stream().map(Optional::of).collect(CollectorUtils.LIST_COLLECTOR);
     rbr entriesSource;
     if (accountOptionals.isEmpty()) {
-      entriesSource = ((VoicemailEntriesDataServiceImpl) dataSource).forAccounts(ImmutableList.of());
+      entriesSource = ((VoicemailDataServiceImpl) dataSource).loadVoicemailsForAccounts(ImmutableList.of());
     } else {
-      VoicemailEntriesDataServiceImpl dataSourceImpl = (VoicemailEntriesDataServiceImpl) dataSource;
-      entriesSource = new rcd(dataSourceImpl.forAccount(Optional.empty(), false), new MergedEntriesFunction(dataSourceImpl, accountOptionals), dataSourceImpl.executor);
+      VoicemailDataServiceImpl dataSourceImpl = (VoicemailDataServiceImpl) dataSource;
+      entriesSource = new rcd(dataSourceImpl.loadVoicemails(Optional.empty(), false), new MergedEntriesFunction(dataSourceImpl, accountOptionals), dataSourceImpl.executor);
     }
     futures.b(entriesSource, new UnreadCountCallback(simSwapButtonGroupPeer3));
   }

@@ -180,7 +180,7 @@ public final class SimSwapButtonGroupFragment
       logApi.X("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer", "subscribeSubscriptionPhoneAccount", 146, "SimSwapButtonGroupFragmentPeer.java");
       logApi.q("subscribeSubscriptionPhoneAccount");
       rdj futures = peer2.futures;
-      VoicemailDataService dataServiceImpl = peer2.voicemailDataService;
+      AccountDataService dataServiceImpl = peer2.voicemailDataService;
       futures.b(sch.h(((VoicemailAccountsDataServiceImpl) dataServiceImpl).store.getData(),
           new AccountDataCollector((VoicemailAccountsDataServiceImpl) dataServiceImpl),
           ((VoicemailAccountsDataServiceImpl) dataServiceImpl).executor),

@@ -17,13 +17,13 @@ public final class SimSwapButtonGroupPeer implements ActivationStateListener {
   public final rdj futures;
   public final OmtpConfig accountHandles;
   public final VoicemailDataService dataSource;
-  public final VoicemailChangeSignal voicemailDataService;
+  public final AccountDataService voicemailDataService;
   /**
    * Entry i holds the state for the button at position i. getState reads it with a bounds check.
    */
   public ImmutableList states;
 
-  public SimSwapButtonGroupPeer(SimSwapButtonGroupFragment fragment, rdj futures, VoicemailChangeSignal voicemailDataService, VoicemailDataService dataSourceFuture, OmtpConfig accountHandles, ContentChangeNotifier eventCallbacks) {
+  public SimSwapButtonGroupPeer(SimSwapButtonGroupFragment fragment, rdj futures, AccountDataService voicemailDataService, VoicemailDataService dataSourceFuture, OmtpConfig accountHandles, ContentChangeNotifier eventCallbacks) {
     this.buttons = new ArrayList();
     this.states = ImmutableList.of();
     this.fragment = fragment;

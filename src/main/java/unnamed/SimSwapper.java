@@ -17,7 +17,7 @@ public final class SimSwapper implements CallListener, DialerCallListener
     public final ListeningExecutorService taskRunner;
     public final Context context;
     public final SuggestionService simRepository;
-    public final LogEvent swapDelegate;
+    public final MetricEvents swapDelegate;
     /**
      * Counted down when {@link #onSwapFinished()} is called.
      */
@@ -31,7 +31,7 @@ public final class SimSwapper implements CallListener, DialerCallListener
      * Callers can wait on either latch to block until a swap finishes or until a primary call
      * appears.
      */
-    public SimSwapper(ListeningExecutorService taskRunner, Context context, SuggestionService simRepository, LogEvent swapDelegate)
+    public SimSwapper(ListeningExecutorService taskRunner, Context context, SuggestionService simRepository, MetricEvents swapDelegate)
     {
         this.completedLatch = new CountDownLatch(1);
         this.resultLatch = new CountDownLatch(1);

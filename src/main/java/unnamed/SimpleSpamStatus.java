@@ -35,6 +35,11 @@ public final class SimpleSpamStatus implements SpamStatus {
     return new unnamed.SimpleSpamStatusBuilder(null);
   }
 
+  /** {@link #newBuilder()} under its other name. */
+  public static unnamed.SimpleSpamStatusBuilder builder() {
+    return newBuilder();
+  }
+
   /**
    * Returns a {@link unnamed.SimpleSpamStatus} with the given {@code spamStatus}, no {@code
    * timestampMillis} and an empty {@link SpamMetadata}.

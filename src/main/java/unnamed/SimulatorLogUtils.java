@@ -52,6 +52,11 @@ public final class SimulatorLogUtils {
     });
   }
 
+  /** The sample numbers that the simulator fills the call log and the blocked list with. */
+  public static String[] sampleNumbers() {
+    return SAMPLE_NUMBERS.clone();
+  }
+
   /** The executor the population runs on. */
   public Executor executor() {
     return backgroundExecutor;

@@ -1,4 +1,8 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SmsView {}
+import java.util.List;
+
+/** A view that offers the call's quick text responses. */
+public interface SmsView {
+  void setTextResponses(List responses);
+}

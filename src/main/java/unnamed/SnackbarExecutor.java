@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SnackbarExecutor {}
+import java.util.concurrent.Executor;
+
+/** The executor that a call log snackbar's callbacks run their work on. */
+public interface SnackbarExecutor extends Executor {}

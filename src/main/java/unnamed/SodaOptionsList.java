@@ -3,7 +3,7 @@ package unnamed;
 public final class SodaOptionsList extends Codec implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final SodaOptionsList DEFAULT_INSTANCE;
-    public ProtoList configs = ProtoArrayList.EMPTY;
+    public ProtoList<SodaOptions> configs = ProtoArrayList.EMPTY;
 
     static {
         final SodaOptionsList defaultInstance = new SodaOptionsList();

@@ -13,8 +13,8 @@ import java.util.concurrent.Executor;
 public final class SodaSpeechRecognizer implements AudioSink {
     public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer");
     public SpeechRecognizer speechRecognizer;
-    public Uri modelUri;
-    public int sessionId;
+    public Uri audioUri;
+    public int audioFd;
     public ParcelFileDescriptor[] pipe;
     public FileChannel audioChannel;
     public RecognizerContext config;

@@ -12,7 +12,7 @@ final class SourcePackageFunction implements Function<Cursor, String> {
   public final String apply(Cursor cursor) {
     // An empty cursor throws instead of returning null. Column 0 is read, so the query's
     // projection must put the source package first.
-    if (VoicemailDataManager.isCursorEmpty(cursor)) {
+    if (VoicemailDataServiceImpl.isInvalidCursor(cursor)) {
       throw new IllegalStateException("unable to retrieve source package");
     }
     return cursor.getString(0);

@@ -1,4 +1,12 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SpamComponent {}
+import android.content.Context;
+
+/** What the call log takes from the app component for spam: the spam settings. */
+public interface SpamComponent {
+  CarrierCapabilities spamSettings();
+
+  static SpamComponent get(Context context) {
+    return ComponentLocator.get(context, SpamComponent.class);
+  }
+}

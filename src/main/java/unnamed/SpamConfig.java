@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** The spam configuration of call blocking; no members are asked of it here. */
 public class SpamConfig {}

@@ -31,7 +31,7 @@ final class SpamContactBranchFunction implements AsyncFunction<Boolean, SpamStat
             logBuilder.log("Number is not in user contacts so calling gcorespam check");
             // The model is built on the lookup executor. The query runs on the callback executor
             // only after both this future and the SIP header future succeed.
-            ListenableFuture<ModelWrapper> lookupFuture = spam.lookupExecutor.submit(Callables.wrapCallable(new SpamLookupCallable(spam, number)));
+            ListenableFuture<ProtoMessage> lookupFuture = spam.lookupExecutor.submit(Callables.wrapCallable(new SpamLookupCallable(spam, number)));
             ListenableFuture<SpamStatus> spamStatusFuture = FutureTransforms.whenAllSucceed(lookupFuture, contactCheck).call(Callables.wrapAsyncCallable(new SpamLookupResultCallable(spam, lookupFuture, contactCheck)), spam.callbackExecutor);
             return spamStatusFuture;
         }

@@ -212,7 +212,7 @@ public final class SpamDatabase {
     logger.X("com/android/dialer/spam/inapp/SpamDatabaseUtils", "logEvent", 610,
         "SpamDatabaseUtils.java");
     logger.q("logging spam report");
-    MessageBuilder params = RootMessage.defaultInstance.n();
+    MessageBuilder params = RootMessage.DEFAULT_INSTANCE.n();
     if (params.c) {
       params.l();
       params.c = false;

@@ -78,7 +78,7 @@ public final class SpamDatabaseHelper extends SQLiteOpenHelper {
       return true;
     }
     ContentValues values = new ContentValues();
-    new thc();
+    new PhoneNumber();
     for (Object obj : numbers) {
       values.clear();
       values.put("number", (String) obj);

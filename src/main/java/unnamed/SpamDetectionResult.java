@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** The result of a spam detection; no members are read from it here. */
 public class SpamDetectionResult {}

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SpamFeatureMetadata extends Codec implements MessageLiteOrBuilder {
   public static final SpamFeatureMetadata DEFAULT_INSTANCE = new SpamFeatureMetadata();
-  public int bitField;
+  public int bitField0_;
   public int featureType;
   public boolean verified;
   private static volatile Parser PARSER;

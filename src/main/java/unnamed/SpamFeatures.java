@@ -1,4 +1,8 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SpamFeatures {}
+/** The Play services features the spam lookup needs. */
+public final class SpamFeatures {
+  public static final ApiFeature SPAM_LOOKUP = new ApiFeature("spam_lookup", 1L);
+
+  private SpamFeatures() {}
+}

@@ -1,4 +1,7 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SpamLabel {}
+/** How the user labelled a number: as spam or as not spam. */
+public enum SpamLabel {
+  SPAM,
+  NOT_SPAM
+}

@@ -120,7 +120,7 @@ final class SpamListObserver implements uzb {
                     // Removing a number not in the table deletes 0 rows and still counts as
                     // success.
                     if (removedNumbers.size() != 0) {
-                        new thc();
+                        new PhoneNumber();
                         Iterator iterator = removedNumbers.iterator();
                         while (iterator.hasNext()) {
                             int deleted = database2.delete("server_spam_table", "number = ?",

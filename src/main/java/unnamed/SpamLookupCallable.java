@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
  * Builds the lookup model for the number from the device's current region, ahead of the remote
  * query.
  */
-final class SpamLookupCallable implements Callable<ModelWrapper> {
+final class SpamLookupCallable implements Callable<ProtoMessage> {
     private final GcoreSpam spam;
     private final String number;
 
@@ -16,9 +16,9 @@ final class SpamLookupCallable implements Callable<ModelWrapper> {
     }
 
     @Override
-    public ModelWrapper call() {
+    public ProtoMessage call() {
         GcoreSpam spam = this.spam;
         String number = this.number;
-        return new ContactLookupBuilder().build(number, CountryIsoUtil.getCurrentCountryIso(spam.appContext));
+        return new ContactLookupBuilder().lookup(number, CountryIsoUtil.getCurrentCountryIso(spam.appContext));
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.telephonyspam.SpamLookupResult;
 final class SpamLookupResultCallable implements AsyncCallable<SpamStatus> {
     private final ListenableFuture<String> number;
     private final GcoreSpam spam;
-    private final ListenableFuture<ModelWrapper> sipHeaders;
+    private final ListenableFuture<ProtoMessage> sipHeaders;
 
     public SpamLookupResultCallable(GcoreSpam spam, ListenableFuture sipHeaders, ListenableFuture number) {
         this.spam = spam;
@@ -20,10 +20,10 @@ final class SpamLookupResultCallable implements AsyncCallable<SpamStatus> {
     @Override
     public ListenableFuture<SpamStatus> call() {
         GcoreSpam spam = this.spam;
-        ListenableFuture<ModelWrapper> sipHeadersFuture = this.sipHeaders;
+        ListenableFuture<ProtoMessage> sipHeadersFuture = this.sipHeaders;
         ListenableFuture<String> numberFuture = this.number;
         // getDone needs both futures already finished, which running after both succeed provides.
-        ModelWrapper modelWrapper = (ModelWrapper) Futures.getDone(sipHeadersFuture);
+        ProtoMessage modelWrapper = (ProtoMessage) Futures.getDone(sipHeadersFuture);
         String number = (String) Futures.getDone(numberFuture);
         LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atDebug();
         logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam", "checkSpamStatusInternal", 267, "GcoreSpam.java");

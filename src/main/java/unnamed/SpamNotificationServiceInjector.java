@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface SpamNotificationServiceInjector {}
+/** Injects the spam notification service; it has no fields of its own, its peer does the work. */
+public interface SpamNotificationServiceInjector {
+  void injectNoOp();
+}

@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface SpamNotificationServicePeerProvider {}
+/** Makes the spam notification service's peer. */
+public interface SpamNotificationServicePeerProvider {
+  SpamNotificationServicePeer createSpamPeer();
+}

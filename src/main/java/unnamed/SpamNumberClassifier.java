@@ -28,10 +28,10 @@ public final class SpamNumberClassifier {
     }
     tgx phoneNumberUtil = tgx.e();
     try {
-      thc phoneNumber = phoneNumberUtil.q(normalizedNumber, numberCountryIso);
+      PhoneNumber phoneNumber = phoneNumberUtil.q(normalizedNumber, numberCountryIso);
       String nationalNumber = phoneNumberUtil.i(phoneNumber);
 
-      int phoneNumberCountryCode = phoneNumber.b;
+      int phoneNumberCountryCode = phoneNumber.countryCode;
       // 3 when the country code is not supported
       int possibleLocalResult =
           phoneNumberUtil.f(phoneNumberCountryCode)

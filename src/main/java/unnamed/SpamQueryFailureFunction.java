@@ -7,10 +7,10 @@ import java.util.concurrent.TimeoutException;
  * chosen by exception type.
  */
 final class SpamQueryFailureFunction implements Function<Exception, SpamStatus> {
-    private final ModelWrapper number;
+    private final ProtoMessage number;
     private final GcoreSpam spam;
 
-    public SpamQueryFailureFunction(GcoreSpam spam, ModelWrapper sipHeaders) {
+    public SpamQueryFailureFunction(GcoreSpam spam, ProtoMessage sipHeaders) {
         this.spam = spam;
         this.number = sipHeaders;
     }
@@ -18,7 +18,7 @@ final class SpamQueryFailureFunction implements Function<Exception, SpamStatus> 
     @Override
     public SpamStatus apply(Exception exception) {
         GcoreSpam gcore = this.spam;
-        ModelWrapper modelWrapper = this.number;
+        ProtoMessage modelWrapper = this.number;
         LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atWarning();
         logBuilder.withCause(exception);
         logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam", "lambda$checkSpamStatusInternal$7", 310, "GcoreSpam.java");

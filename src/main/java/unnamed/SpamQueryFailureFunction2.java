@@ -17,8 +17,8 @@ final class SpamQueryFailureFunction2 implements AsyncFunction {
     logger.q("querying patronus spam failed");
     ContactEventLogger contactEventLogger = checker.eventLogger;
     // A DEADLINE_EXCEEDED status is logged as a timeout. Every other failure is logged as "other".
-    CallEventType callEventType = exception instanceof uju
-        && ((uju) exception).a.m.equals(ujp.DEADLINE_EXCEEDED) ?
+    CallEventType callEventType = exception instanceof RpcException
+        && ((RpcException) exception).getStatus().code.equals(RpcStatus.Code.DEADLINE_EXCEEDED) ?
             CallEventType.PATRONUS_SPAM_FAILED_QUERY_TIMEOUT :
             CallEventType.PATRONUS_SPAM_FAILED_QUERY_OTHER;
     contactEventLogger.logSecondaryEvent(callEventType);

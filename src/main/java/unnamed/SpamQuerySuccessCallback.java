@@ -5,10 +5,10 @@ package unnamed;
  * by SpamQueryFailureFunction.
  */
 final class SpamQuerySuccessCallback implements FutureCallback<SpamStatus> {
-    final ModelWrapper number;
+    final ProtoMessage number;
     final GcoreSpam spam;
 
-    public SpamQuerySuccessCallback(GcoreSpam spam, ModelWrapper number) {
+    public SpamQuerySuccessCallback(GcoreSpam spam, ProtoMessage number) {
         this.spam = spam;
         this.number = number;
     }

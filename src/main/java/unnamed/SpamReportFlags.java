@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SpamReportFlags extends Codec implements MessageLiteOrBuilder
 {
-	public boolean ___isSpam_;
-	public boolean ___isConfirmed_;
-	public boolean ___isBlocked_;
+	public boolean isSpam;
+	public boolean isConfirmed;
+	public boolean isBlocked;
 
 	public static final SpamReportFlags DEFAULT_INSTANCE = new SpamReportFlags();
 

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class SpamReportRequest extends Codec implements MessageLiteOrBuilder
 {
-	public String ___phoneNumber_;
-	public CallerInfoRequest ___callerInfo_;
-	public SpamReportFlags ___flags_;
+	public String phoneNumber;
+	public CallerInfoRequest callerInfo;
+	public SpamReportFlags flags;
 
 	public static final SpamReportRequest DEFAULT_INSTANCE = new SpamReportRequest();
 
 	private static volatile Parser PARSER;
 
 	private SpamReportRequest() {
-		___phoneNumber_ = "";
+		phoneNumber = "";
 	}
 
 	@Override

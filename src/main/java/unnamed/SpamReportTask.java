@@ -50,13 +50,13 @@ final class SpamReportTask implements Runnable {
                 int recordBits2 = spamNumberRecord.bitField0 = recordBits | 32;
                 spamNumberRecord.reportType = 4;
                 spamNumberRecord.bitField0 = recordBits2 | 4096;
-                ContactSource contactSource = ContactSource.UNKNOWN_LOOKUP_RESULT_TYPE;
+                ContactLookupResultType contactSource = ContactLookupResultType.UNKNOWN_LOOKUP_RESULT_TYPE;
                 if (recordBuilder.isBuilt) {
                     recordBuilder.copyOnWrite();
                     recordBuilder.isBuilt = false;
                 }
                 SpamNumberRecord spamNumberRecord2 = (SpamNumberRecord) recordBuilder.instance;
-                spamNumberRecord2.lookupResultType = contactSource.number;
+                spamNumberRecord2.lookupResultType = contactSource.typeCode;
                 spamNumberRecord2.bitField0 |= 16384;
                 SourceType sourceType = SourceType.UNKNOWN_SOURCE_TYPE;
                 if (recordBuilder.isBuilt) {

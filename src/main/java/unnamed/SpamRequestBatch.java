@@ -45,4 +45,13 @@ public final class SpamRequestBatch extends Codec implements MessageLiteOrBuilde
                 return null;
         }
     }
+
+    public static SpamRequestBatch getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    /** Parses {@code data}; broken bytes throw. */
+    public static SpamRequestBatch parseFrom(byte[] data) throws ProtoParseException {
+        return (SpamRequestBatch) Codec.parseFrom(defaultInstance, data);
+    }
 }

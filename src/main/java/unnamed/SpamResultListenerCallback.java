@@ -15,7 +15,7 @@ final class SpamResultListenerCallback implements Function {
     public final Object apply(Object object) {
         CallScreenState2 state = this.state;
         EmbeddingDetectionResult result = (EmbeddingDetectionResult) object;
-        SpamResultListener spamResultListener = state.listener;
+        RecordingListener spamResultListener = state.listener;
         LogBuilder logApi = (LogBuilder) CallScreenState2.logger.atInfo();
         logApi.X("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "lambda$detectEmbeddingSpam$21",
                 1577, "CallScreenState.java");

@@ -1,4 +1,8 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SpamServiceMethods {}
+/** The spam protection service's GetCallerInfo method descriptor, made once by the caller. */
+public final class SpamServiceMethods {
+  public static volatile MethodDescriptor callerInfoMethod;
+
+  private SpamServiceMethods() {}
+}

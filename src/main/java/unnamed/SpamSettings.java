@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** The spam settings of the in-app spam task; no members are asked of it here. */
 public class SpamSettings {}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SpamSettingsStub {}
+/** The spam settings feature as compiled in; the app's spam settings decide if it is enabled. */
+public final class SpamSettingsStub {}

@@ -5,15 +5,15 @@ package unnamed;
  * spoof, STIR/SHAKEN and patronus statuses.
  */
 final class SpamStatusMapper implements Function<GcoreSpamLookupResult, SpamStatus> {
-    private final ModelWrapper number;
+    private final ProtoMessage number;
 
-    public SpamStatusMapper(ModelWrapper number) {
+    public SpamStatusMapper(ProtoMessage number) {
         this.number = number;
     }
 
     @Override
     public SpamStatus apply(GcoreSpamLookupResult status) {
-        ModelWrapper number = this.number;
+        ProtoMessage number = this.number;
         LogBuilder logBuilder = (LogBuilder) GcoreSpam.logger.atDebug();
         logBuilder.withInjectedLogSite("com/android/dialer/spam/gcore/GcoreSpam", "spamStatusFromSpamLookupResult", 343, "GcoreSpam.java");
         logBuilder.log("number: %s, GcoreSpamStatus: %d, GcoreSpoofStatus: %d, GcoreStirShakenStatus: %d, GcorePatronusStatus: %d", LogUtil.redact(number), status.getSpamStatus(), status.getSpoofStatus(), status.getStirShakenStatus(), status.getPatronusStatus());

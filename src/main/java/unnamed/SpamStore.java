@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** The spam store of call blocking; no members are asked of it here. */
 public class SpamStore {}

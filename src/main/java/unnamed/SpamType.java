@@ -1,4 +1,17 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SpamType {}
+/** The spam type of a reported number, with its stored number. */
+public enum SpamType {
+  UNKNOWN_SPAM_TYPE(0),
+  SPAM(1),
+  NOT_SPAM(2);
+
+  public final int number;
+  /** {@link #number} under its other name. */
+  public final int value;
+
+  SpamType(int number) {
+    this.number = number;
+    this.value = number;
+  }
+}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** The store of the speak easy feature; no members are asked of it here. */
 public class SpeakEasyStore {}

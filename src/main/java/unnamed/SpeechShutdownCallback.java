@@ -15,6 +15,6 @@ final class SpeechShutdownCallback implements AsyncFunction {
   public final ListenableFuture apply(Object input) {
     ForkedIncomingCallFlowManager forkedIncomingCallFlowManager = flow;
 
-    return forkedIncomingCallFlowManager.audioPlayer.stop();
+    return forkedIncomingCallFlowManager.audioPlayer.shutdown();
   }
 }

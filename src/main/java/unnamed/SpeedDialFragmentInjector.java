@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SpeedDialFragmentInjector {}
+/** Injects the speed dial fragment. */
+public interface SpeedDialFragmentInjector {
+  void injectSpeedDialFragment();
+}

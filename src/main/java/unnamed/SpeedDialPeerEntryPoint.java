@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SpeedDialPeerEntryPoint {}
+/** Makes the speed dial fragment's peer. */
+public interface SpeedDialPeerEntryPoint {
+  SpeedDialFragmentPeer speedDialFragmentPeer();
+}

@@ -1,4 +1,14 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SpeedDialResultHandler {}
+/** When a suggestion has been added as a favorite, the speed dial screen loads again. */
+public final class SpeedDialResultHandler {
+  private final SpeedDialFragmentPeer peer;
+
+  public SpeedDialResultHandler(SpeedDialFragmentPeer peer) {
+    this.peer = peer;
+  }
+
+  public void onFavoriteAdded(AddFavoriteResult result) {
+    peer.onDuoStateChanged();
+  }
+}

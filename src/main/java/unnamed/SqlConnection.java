@@ -1,4 +1,32 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SqlConnection {}
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+/** An open database, as seen inside one transaction or query. */
+public final class SqlConnection {
+  private final SQLiteDatabase database;
+
+  public SqlConnection(SQLiteDatabase database) {
+    this.database = database;
+  }
+
+  /** Runs a statement that returns no rows. */
+  public void execute(SqlQuery.Clause statement) {
+    database.execSQL(statement.getSql(), statement.getArgs());
+  }
+
+  public Cursor rawQuery(SqlQuery.Clause statement) {
+    return database.rawQuery(statement.getSql(), statement.getArgs());
+  }
+
+  /** Inserts the row; returns its row id, or -1 when the insert failed. */
+  public long insert(String table, ContentValues values) {
+    return database.insertOrThrow(table, null, values);
+  }
+
+  public int delete(String table, String where, String[] args) {
+    return database.delete(table, where == null || where.isEmpty() ? null : where, args);
+  }
+}

@@ -1,4 +1,8 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SqlStatementBuilder {}
+/** A {@link SqlBuilder} that starts empty. */
+public final class SqlStatementBuilder extends SqlBuilder {
+  public SqlStatementBuilder() {
+    super("");
+  }
+}

@@ -1,4 +1,10 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class SqlStatements {}
+/** Turns built SQL into statements. */
+public final class SqlStatements {
+  private SqlStatements() {}
+
+  public static SqlQuery.Clause toStatement(SqlBuilder builder) {
+    return builder.build();
+  }
+}

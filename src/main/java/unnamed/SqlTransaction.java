@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface SqlTransaction {}
+/** Work done on a connection inside one transaction. */
+public interface SqlTransaction {
+  void run(SqlConnection connection);
+}

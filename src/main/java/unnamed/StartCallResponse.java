@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface StartCallResponse {}
+/** The answer to a video call start request; no members are read from it. */
+public class StartCallResponse {}

@@ -83,7 +83,7 @@ public final class StartConfigProducer extends AbstractProducer {
 
     // Copy-on-write builder: the instance is copied before the first write, so the shared default
     // is never changed.
-    Builder built = ClientConfig.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder built = ClientConfig.DEFAULT_INSTANCE.newBuilder();
     if (built.copyOnWrite) {
       built.makeCopy();
       built.copyOnWrite = false;
@@ -93,7 +93,7 @@ public final class StartConfigProducer extends AbstractProducer {
     numberString.getClass();
     // Each OR sets one bit together with the field written next to it: 2 with clientId, 4 with
     // mode, 1 with deadlineMillis.
-    clientConfig.retryCount |= 2;
+    clientConfig.bitField |= 2;
     clientConfig.clientId = numberString;
     int ordinal = direction.ordinal();
     // Ordinal 0 maps to 2, ordinal 1 to 3 and any other to 1. The mode stores this value minus
@@ -105,14 +105,14 @@ public final class StartConfigProducer extends AbstractProducer {
     }
     ClientConfig clientConfig2 = (ClientConfig) built.instance;
     clientConfig2.mode = directionId - 1;
-    clientConfig2.retryCount |= 4;
+    clientConfig2.bitField |= 4;
     long longValue = ((Long) callCreationTime.get()).longValue();
     if (built.copyOnWrite) {
       built.makeCopy();
       built.copyOnWrite = false;
     }
     ClientConfig clientConfig3 = (ClientConfig) built.instance;
-    clientConfig3.retryCount |= 1;
+    clientConfig3.bitField |= 1;
     // The call creation time goes into deadlineMillis, and GatewayClient keys its clients by this
     // value.
     clientConfig3.deadlineMillis = longValue;

@@ -21,7 +21,7 @@ final class StartPlaybackFunction implements AsyncFunction {
         incomingCallFlowManager.muteControllers();
         synchronized (incomingCallFlowManager.flowLock) {
             if (incomingCallFlowManager.getState() == CallFlowState2.STARTING) {
-                incomingCallFlowManager.playbackManager.setPlaybackTarget(incomingCallFlowManager.audioManager.getPlaybackTarget());
+                incomingCallFlowManager.playbackManager.start(incomingCallFlowManager.audioManager.getPlaybackTarget());
                 // Only a flow that was PAUSED beforehand replays the request; otherwise true is
                 // returned without playback.
                 if (stateHolder.state.equals(CallFlowState2.PAUSED)) {

@@ -19,7 +19,7 @@ final class StartStopListeningTask implements Runnable {
         CallScreenState2 state = this.state;
         boolean enabled = this.enabled;
         SnapshotMonitor snapshotMonitor = state.snapshotMonitor;
-        SnapshotKey snapshotKey = CallScreenState2.batterySnapshotKey;
+        NetworkUrlSanitizer snapshotKey = CallScreenState2.batterySnapshotKey;
         snapshotMonitor.stopTracking(snapshotKey);
         if(enabled) {
             state.snapshotMonitor.startTracking(CallScreenState2.memorySnapshotKey);

@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface StartupListener {}
+/** Told once the app has started. */
+public interface StartupListener {
+  void onStartup();
+}

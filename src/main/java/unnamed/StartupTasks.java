@@ -1,4 +1,13 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StartupTasks {}
+/**
+ * The app's startup tasks (SwitchingProvider id 13 makes them), keyed by the kind of startup work
+ * ({@link pvk}).
+ */
+public class StartupTasks {
+  public final ImmutableMap tasks;
+
+  public StartupTasks(ImmutableMap tasks) {
+    this.tasks = tasks;
+  }
+}

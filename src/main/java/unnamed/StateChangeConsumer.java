@@ -6,7 +6,7 @@ import com.android.dialer.voicemail.settings.RecordVoicemailGreetingActivity;
 import com.android.dialer.voicemail.settings.widget.RecordLottieViewContainer;
 
 /** Updates the greeting screen whenever the greeting state changes. */
-public final class StateChangeConsumer implements ValueCallback {
+public final class StateChangeConsumer implements Observer {
 
   private final RecordVoicemailGreetingActivity activity;
 
@@ -19,7 +19,7 @@ public final class StateChangeConsumer implements ValueCallback {
    * GreetingState.
    */
   @Override
-  public final void accept(Object o) {
+  public final void onChanged(Object o) {
     RecordVoicemailGreetingActivity activity = this.activity;
     GreetingState state = (GreetingState) o;
 
@@ -42,12 +42,12 @@ public final class StateChangeConsumer implements ValueCallback {
 
       case 1:
         {
-          activity.eventLogger.logEvent(LoggingEvent.VM_GREETING_START_RECORD);
+          activity.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_START_RECORD);
           activity.buttonContainer.setVisibility(View.INVISIBLE);
           activity.setTimerRunning(true);
           activity.setRecordingIndicator(true);
-          int position = activity.viewModel.getCurrentPosition();
-          int maxDuration = activity.viewModel.maxRecordingDuration;
+          int position = activity.viewModel.getRecordedElapsed();
+          int maxDuration = activity.viewModel.wakeLockTimeout;
           // The float cast avoids integer division. For example, 15000 / 60000 gives 0.25 here,
           // but would give 0 without it.
           activity.lottieContainer.setStateWithProgress(3, (float) position / maxDuration);
@@ -61,19 +61,19 @@ public final class StateChangeConsumer implements ValueCallback {
           activity.setRecordingIndicator(false);
           RecordLottieViewContainer container = activity.lottieContainer;
           // The duration must be set on the container before setState, so that state can use it.
-          container.duration = activity.viewModel.greetingDuration;
+          container.duration = activity.viewModel.recordedDuration;
           container.setState(4);
           break;
         }
 
       case 3:
         {
-          activity.eventLogger.logEvent(LoggingEvent.VM_GREETING_TEMP_RECORDING_PLAYED);
+          activity.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_TEMP_RECORDING_PLAYED);
           activity.buttonContainer.setVisibility(View.VISIBLE);
           activity.setTimerRunning(true);
           activity.setRecordingIndicator(false);
-          int position = activity.viewModel.getCurrentPosition();
-          int duration = activity.viewModel.greetingDuration;
+          int position = activity.viewModel.getRecordedElapsed();
+          int duration = activity.viewModel.recordedDuration;
           // Progress is measured against the recorded greeting's length rather than the maximum. A
           // zero duration gives NaN or Infinity in float math, not an exception.
           activity.lottieContainer.setStateWithProgress(6, (float) position / duration);

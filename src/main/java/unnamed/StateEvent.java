@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** A change of a download state, as told to state listeners. */
 public class StateEvent {}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** The completer of a pending connection step; no members are asked of it here. */
 public class StateRecord {}

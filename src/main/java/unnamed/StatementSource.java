@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StatementSource {}
+/** Supplies one statement when it is needed. */
+public interface StatementSource {
+  SqlQuery.Clause getStatement();
+}

@@ -1,4 +1,15 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StatusAccountHandleFunction {}
+import java.util.Optional;
+
+/** The phone account of a selected voicemail account, for its status. */
+final class StatusAccountHandleFunction implements java.util.function.Function<Object, Optional> {
+  static final StatusAccountHandleFunction INSTANCE = new StatusAccountHandleFunction();
+
+  private StatusAccountHandleFunction() {}
+
+  @Override
+  public Optional apply(Object account) {
+    return Optional.ofNullable(((SubscriptionInfo2) account).phoneAccountHandle);
+  }
+}

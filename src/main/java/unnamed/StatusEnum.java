@@ -1,4 +1,10 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StatusEnum {}
+/** The int enum of status codes: value v is stored as number v - 1. */
+public final class StatusEnum {
+  private StatusEnum() {}
+
+  public static int codeFor(int value) {
+    return value - 1;
+  }
+}

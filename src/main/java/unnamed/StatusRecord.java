@@ -5,7 +5,7 @@ public final class StatusRecord extends Codec implements MessageLiteOrBuilder {
   private static volatile Parser parser;
   public static final StatusRecord DEFAULT_INSTANCE = new StatusRecord();
   public int bitField;
-  public boolean value;
+  public boolean enabled;
 
   static {
     Codec.registerDefaultInstance(StatusRecord.class, DEFAULT_INSTANCE);

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StorageComponent {}
+/** The storage entry point of the app component; nothing is asked of it by this type. */
+public interface StorageComponent {}

@@ -4,7 +4,7 @@ public final class StorageConfig extends Codec implements MessageLiteOrBuilder {
   private StorageConfig() {
   }
   public int bitField0_;
-  public int mode_;
+  public int quotaMb;
 
   // Dispatches on the message operation number: 1 initialization state, 3 message info,
   // 4 new instance, 5 new builder, 6 default instance, 7 parser.

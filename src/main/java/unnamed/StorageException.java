@@ -1,4 +1,12 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StorageException extends Exception {}
+/** Reading or writing stored data failed. */
+public class StorageException extends Exception {
+  public StorageException(String message) {
+    super(message);
+  }
+
+  public StorageException(String message, Throwable cause) {
+    super(message, cause);
+  }
+}

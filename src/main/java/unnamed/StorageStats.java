@@ -1,4 +1,7 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StorageStats {}
+/** Byte counts of one file group: all its files, and those that are downloaded. */
+public final class StorageStats {
+  public long totalBytes;
+  public long downloadedBytes;
+}

@@ -1,4 +1,10 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface StoreMigration {}
+/** Moves settings into a new store, once: the migrated settings, the migration, and the settings. */
+public interface StoreMigration {
+  ListenableFuture migratedSettingsStream();
+
+  ListenableFuture migrate(ProtoMessage message);
+
+  ListenableFuture settingsStream();
+}

@@ -1,4 +1,14 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StoredConsentStatusExtractor {}
+/** The consent status kept in the stored verified call state; unknown when none is kept. */
+final class StoredConsentStatusExtractor implements Function {
+  static final StoredConsentStatusExtractor INSTANCE = new StoredConsentStatusExtractor();
+
+  private StoredConsentStatusExtractor() {}
+
+  @Override
+  public Object apply(Object state) {
+    ConsentStatus status = ConsentStatus.fromValue(((VerifiedCallState) state).version);
+    return status == null ? ConsentStatus.CONSENT_STATUS_UNKNOWN : status;
+  }
+}

@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StreamOptions {}
+/** Options of a stream opened from the blob store: the defaults. */
+public final class StreamOptions {
+  public StreamOptions() {}
+}

@@ -1,4 +1,10 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StreamOptionsFactory {}
+/** Makes the default {@link StreamOptions}. */
+public final class StreamOptionsFactory {
+  private StreamOptionsFactory() {}
+
+  public static StreamOptions create() {
+    return new StreamOptions();
+  }
+}

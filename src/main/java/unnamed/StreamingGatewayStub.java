@@ -1,4 +1,13 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StreamingGatewayStub {}
+/** Stand-in for the RPC stub of the streaming gateway service. */
+public final class StreamingGatewayStub extends uym {
+  public StreamingGatewayStub(ChannelHandle channel, CallOptions callOptions) {
+    super(channel, callOptions);
+  }
+
+  @Override
+  public final AbstractStub a(ChannelHandle channel, CallOptions callOptions) {
+    return new StreamingGatewayStub(channel, callOptions);
+  }
+}

@@ -16,7 +16,7 @@ final class StreamingRequestSender implements Function {
         StreamingGatewayContext client = this.client;
         ClientConfig clientConfig = this.config;
         MessageBuilder messageBuilder = (MessageBuilder) obj;
-        if (((SpamReportRequest) messageBuilder.build()).equals(SpamReportRequest.instance)) {
+        if (((SpamReportRequest) messageBuilder.build()).equals(SpamReportRequest.DEFAULT_INSTANCE)) {
             LogBuilder logBuilder = (LogBuilder) StreamingGatewayContext.LOGGER.atInfo();
             logBuilder.withInjectedLogSite("com/android/dialer/gatewayclient/StreamingGatewayGrpcClient",
                     "lambda$start$2", 111, "StreamingGatewayGrpcClient.java");
@@ -24,12 +24,12 @@ final class StreamingRequestSender implements Function {
         } else {
             SpamReportFlags flags = ((SpamReportRequest) messageBuilder.build()).flags;
             if (flags == null) {
-                flags = SpamReportFlags.instance;
+                flags = SpamReportFlags.DEFAULT_INSTANCE;
             }
             if (flags.isSpam
                     || flags.isConfirmed
                     || flags.isBlocked) {
-                String clientId = clientConfig.clientId_;
+                String clientId = clientConfig.clientId;
                 if (messageBuilder.isBuilt) {
                     messageBuilder.copyOnWrite();
                     messageBuilder.isBuilt = false;
@@ -55,8 +55,8 @@ final class StreamingRequestSender implements Function {
                             methodBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("google.communications.businesscalls.v1.StreamingGatewayService",
                                     "StreamingGateway");
                             methodBuilder.enableLocalTracing();
-                            methodBuilder.requestMarshaller = ProtoUtils.marshaller(SpamReportRequest.instance);
-                            methodBuilder.responseMarshaller = ProtoUtils.marshaller(AddMessageSpamSignalRequest.instance);
+                            methodBuilder.requestMarshaller = ProtoUtils.marshaller(SpamReportRequest.DEFAULT_INSTANCE);
+                            methodBuilder.responseMarshaller = ProtoUtils.marshaller(AddMessageSpamSignalRequest.DEFAULT_INSTANCE);
                             method = methodBuilder.build();
                             StreamingGatewayServiceGrpc.streamingGatewayMethod = method;
                         }

@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StringFlagStoreProvider {}
+/** Gives the flag override store, when the app has one. */
+public interface StringFlagStoreProvider {
+  Maybe get();
+}

@@ -1,4 +1,12 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class StringPairList {}
+import java.util.List;
+
+/** A list of key and value pairs of flags. */
+public final class StringPairList {
+  public final List<StringPairMessage> entries;
+
+  public StringPairList(List<StringPairMessage> entries) {
+    this.entries = entries;
+  }
+}

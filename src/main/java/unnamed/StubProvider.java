@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface StubProvider {}
+/** Makes a fresh RPC stub each time. */
+public interface StubProvider {
+  AbstractStub createFuture();
+}

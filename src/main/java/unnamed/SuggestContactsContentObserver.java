@@ -14,7 +14,7 @@ public final class SuggestContactsContentObserver implements DataSource {
       ListeningExecutorService executor,
       ListeningExecutorService callbackExecutor,
       uzm supplier,
-      CallbackWrapper callbackWrapper) {
+      Tracer callbackWrapper) {
     // callbackExecutor serves both to dispatch change notifications and to run result callbacks.
     this.observer = new SuggestContactsObserver(callbackWrapper, callbackExecutor, executor, supplier, callbackExecutor);
   }

@@ -11,7 +11,7 @@ final class SuggestContactsObserver extends rav {
     final ListeningExecutorService callbackExecutor;
 
   public SuggestContactsObserver(
-      CallbackWrapper callbackWrapper,
+      Tracer callbackWrapper,
       Executor observerExecutor,
       ListeningExecutorService executor,
       uzm contactsSupplier,

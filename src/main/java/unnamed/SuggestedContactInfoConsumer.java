@@ -14,7 +14,7 @@ final class SuggestedContactInfoConsumer implements SuccessCallback {
         SuggestedContactInfo info = (SuggestedContactInfo) obj;
 
         // Passes both parts of the combined result to the adapter in a single call.
-        fragment.searchAdapter.setSuggestions(
+        fragment.adapter.setSuggestions(
                 info.zeroSuggestCursor,
                 info.wifiCallingIconsConfigForEachId);
     }

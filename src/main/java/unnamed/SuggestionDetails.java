@@ -8,6 +8,8 @@ public final class SuggestionDetails extends Codec implements MessageLiteOrBuild
     public String businessId = "";
     public String iconUrl = "";
     public String phoneNumber = "";
+    public String locationName = "";
+    public String locationAddress = "";
 
     private SuggestionDetails() {
     }

@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface SurveyActivityComponent {}
+/** Injects the call screen survey activity. */
+public interface SurveyActivityComponent {
+  void inject();
+}

@@ -1,4 +1,17 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface SurveyOptionView {}
+import android.view.View;
+import android.widget.TextView;
+
+/** One option row of a survey. */
+public interface SurveyOptionView {
+  TextView getPrimaryText();
+
+  TextView getSecondaryText();
+
+  void resetPrimaryText();
+
+  void startAnimation();
+
+  View getItemView();
+}

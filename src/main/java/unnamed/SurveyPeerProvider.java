@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public interface SurveyPeerProvider {}
+/** Makes the call screen survey activity's peer. */
+public interface SurveyPeerProvider {
+  CallScreenSurveyActivityPeer createCallScreenSurveyPeer();
+}

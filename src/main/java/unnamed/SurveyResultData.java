@@ -7,6 +7,8 @@ public final class SurveyResultData extends Codec implements MessageLiteOrBuilde
     public int kind;
     public String callId;
     public int mode;
+    /** The rated features (FeatureType2 values). */
+    public ProtoList features = ProtoArrayList.EMPTY;
 
     static {
         SurveyResultData instance0 = new SurveyResultData();

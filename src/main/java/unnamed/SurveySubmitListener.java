@@ -89,7 +89,7 @@ public final class SurveySubmitListener implements View.OnClickListener {
         }
         currentResult.answers.add(builtResponse);
       }
-      EventLogger eventLogger = peer.eventLogger;
+      ContactEventLogger eventLogger = peer.eventLogger;
       SurveyResult surveyResult = (SurveyResult) resultBuilder.build();
       MessageBuilder eventBuilder = ImpressionEvent.DEFAULT_INSTANCE.newBuilder();
       if (eventBuilder.isBuilt) {

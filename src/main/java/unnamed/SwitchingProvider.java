@@ -308,7 +308,7 @@ final class SwitchingProvider implements uzm {
                 primesStartup,
                 exceptionHandlerKey,
                 new ras(handlersProvider));
-        return new pvm(tasks);
+        return new StartupTasks(tasks);
       }
       case 14: {
         Context context = component.contextHolder.context;
@@ -1135,7 +1135,7 @@ final class SwitchingProvider implements uzm {
                       blProvider,
                       bmProvider,
                       lWValue,
-                      (fpg) eventLogger,
+                      (ContactEventLogger) eventLogger,
                       hDValue);
               LazyHolder.set(component.K, current);
               component.K = current;
@@ -1188,7 +1188,7 @@ final class SwitchingProvider implements uzm {
               storeConfigBuilder.d(dhg.c);
               ProtoStore fileStore = storeFactory.a(storeConfigBuilder.a());
               Object eventLogger = component.u();
-              dhf migration = new dhf(fileStore, (fpg) eventLogger);
+              dhf migration = new dhf(fileStore, (ContactEventLogger) eventLogger);
               rli builder = rlj.a();
               builder.a = "CallScreenStatus";
               builder.b(migration);
@@ -1246,32 +1246,32 @@ final class SwitchingProvider implements uzm {
                 .a("com.google.android.diales VerifiedCall__verified_call_countries")
                 .j();
       case 136:
-        return (ttf)
+        return (BytesMessage)
             ((rfl) component.bC().a.a())
                 .a("com.google.android.diales CarrierIdentifier__mccmnc_verizon")
                 .j();
       case 137:
-        return (ttf)
+        return (BytesMessage)
             ((rfl) component.bC().a.a())
                 .a("com.google.android.diales CarrierIdentifier__mccmnc_tmobile")
                 .j();
       case 138:
-        return (ttf)
+        return (BytesMessage)
             ((rfl) component.bC().a.a())
                 .a("com.google.android.diales CarrierIdentifier__mccmnc_sprint")
                 .j();
       case 139:
-        return (ttf)
+        return (BytesMessage)
             ((rfl) component.bC().a.a())
                 .a("com.google.android.diales CarrierIdentifier__mccmnc_orange_spain")
                 .j();
       case 140:
-        return (ttf)
+        return (BytesMessage)
             ((rfl) component.bC().a.a())
                 .a("com.google.android.diales CarrierIdentifier__mccmnc_orange_france")
                 .j();
       case 141:
-        return (ttf)
+        return (BytesMessage)
             ((rfl) component.bC().a.a())
                 .a("com.google.android.diales CarrierIdentifier__mccmnc_telcel")
                 .j();
@@ -1336,7 +1336,7 @@ final class SwitchingProvider implements uzm {
                             bmProvider,
                             innerScheduledExecutor,
                             innerLightweightExecutor,
-                            (fpg) eventLogger,
+                            (ContactEventLogger) eventLogger,
                             ehkValue);
                     LazyHolder.set(component.M, currentInner);
                     component.M = currentInner;
@@ -1569,7 +1569,7 @@ final class SwitchingProvider implements uzm {
             .a("com.google.android.diales G__enable_call_announcer")
             .i();
       case 179:
-        return (ttf)
+        return (BytesMessage)
             ((rfl) component.ce().a.a())
                 .a("com.google.android.diales CallAnnouncer__on_device_tts_supported_languages")
                 .j();
@@ -1626,7 +1626,7 @@ final class SwitchingProvider implements uzm {
         fvo aSValue = component.aS();
         FutureErrors hXValue = component.hX();
         Object eventLogger = component.u();
-        return new idl(context, idpValue, manager, aSValue, hXValue, (fpg) eventLogger);
+        return new idl(context, idpValue, manager, aSValue, hXValue, (ContactEventLogger) eventLogger);
       }
       case 187:
         return ((rfl) component.s().a())
@@ -1831,7 +1831,7 @@ final class SwitchingProvider implements uzm {
                 // constructor call fails to compile rather than mixing them up.
                 ijc ijcValue = (ijc) htValue;
                 ild ildValue = (ild) gVValue;
-                value = new imc(context, ildValue, ijcValue, (fpg) eventLogger);
+                value = new imc(context, ildValue, ijcValue, (ContactEventLogger) eventLogger);
                 break;
               }
               case 444: {
@@ -1841,7 +1841,7 @@ final class SwitchingProvider implements uzm {
                 Object eventLogger = component.u();
                 ild ildValue = (ild) gVValue;
                 ijc ijcValue = (ijc) htValue;
-                value = new imb(context, ijcValue, ildValue, (fpg) eventLogger);
+                value = new imb(context, ijcValue, ildValue, (ContactEventLogger) eventLogger);
                 break;
               }
               case 445:

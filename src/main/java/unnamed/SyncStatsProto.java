@@ -4,7 +4,7 @@ package unnamed;
 public final class SyncStatsProto extends Codec implements MessageLiteOrBuilder {
     public static final SyncStatsProto DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int detail;
+    public StatusProto detail;
 
     static {
         SyncStatsProto instance0 = new SyncStatsProto();

@@ -17,7 +17,7 @@ final class SyncWorkerStartFunction implements AsyncFunction {
       return FutureTransforms.transform(future, function, executor);
     } else {
       MessageBuilder messageBuilder = SyncStatsProto.DEFAULT_INSTANCE.n();
-      uzr svoted = CallVerifierSyncWorker.DEFAULT_STATUS;
+      StatusProto svoted = CallVerifierSyncWorker.DEFAULT_STATUS;
       if (messageBuilder.c) {
         messageBuilder.l();
         messageBuilder.c = false;

@@ -58,11 +58,11 @@ final class SystemCallLogUpdateFunction implements Function {
         logBuilder.log("There are no system call log mutations");
         callTypeUpdates = Stream.empty();
       } else {
-        SelectionBuilder selectionBuilder = Selection.builder();
+        VoicemailSelectionBuilder selectionBuilder = VoicemailSelection.builder();
         // Limits the query to rows whose _ID is among the mutation keys. Only _ID and TYPE are
         // read.
-        selectionBuilder.add(Selection.column(CallLog.Calls._ID).in(systemCallLogIds));
-        final Selection selection = selectionBuilder.build();
+        selectionBuilder.and(VoicemailSelection.column(CallLog.Calls._ID).in(systemCallLogIds));
+        final VoicemailSelection selection = selectionBuilder.build();
 
         Cursor cursor =
                 components.context

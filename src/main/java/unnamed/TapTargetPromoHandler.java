@@ -21,7 +21,7 @@ public final class TapTargetPromoHandler implements PromoUiHandler {
 
     @Override
     public final View createView(Activity2 activity, ActionSpec actionSpec) {
-        ViewSpec viewSpec = ViewSpec.defaultInstance;
+        ViewSpec viewSpec = ViewSpec.DEFAULT_INSTANCE;
         if (actionSpec.kind == 3) {
             viewSpec = (ViewSpec) actionSpec.payload;
         }
@@ -34,9 +34,9 @@ public final class TapTargetPromoHandler implements PromoUiHandler {
         if (view != null) {
             ActionSpec actionSpec = promoContext.promotion.actionSpec;
             if (actionSpec == null) {
-                actionSpec = ActionSpec.defaultInstance;
+                actionSpec = ActionSpec.DEFAULT_INSTANCE;
             }
-            ViewSpec viewSpec = ViewSpec.defaultInstance;
+            ViewSpec viewSpec = ViewSpec.DEFAULT_INSTANCE;
             if (actionSpec.kind == 3) {
                 viewSpec = (ViewSpec) actionSpec.payload;
             }
@@ -54,7 +54,7 @@ public final class TapTargetPromoHandler implements PromoUiHandler {
                     }
                 }
                 ActionSpec currentSpec = promoContext.promotion.actionSpec;
-                if (!(currentSpec == null ? ActionSpec.defaultInstance : currentSpec).enabled) {
+                if (!(currentSpec == null ? ActionSpec.DEFAULT_INSTANCE : currentSpec).enabled) {
                     Fragment2 featureHighlightPromoFragment = new FeatureHighlightPromoFragment();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("promo_context", promoContext);

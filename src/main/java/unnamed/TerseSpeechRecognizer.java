@@ -335,7 +335,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
         }
     }
 
-    public final void notifyCallbacks(TranscriptResponse result, boolean filterFinal) {
+    public final void notifyCallbacks(SpeechRecognitionResult result, boolean filterFinal) {
         // The resolver is updated on every call. A final result resets its state.
         final Optional typeResolution = transcriptionResolver.resolve(result, filterFinal);
         if (typeResolution.isPresent()) {
@@ -350,7 +350,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
                 final SequentialTaskSubmitter gate = (SequentialTaskSubmitter) listeners.get(l);
                 gate.clearPending(ResultType.PARTIAL);
                 final RecognitionListener2 local = l;
-                final TranscriptResponse localRes = result;
+                final SpeechRecognitionResult localRes = result;
                 gate.submit(() -> {
                     local.onFinalResult(localRes);
                 }, ResultType.FINAL);
@@ -362,7 +362,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
                 // intermediate partials.
                 gate.clearPending(ResultType.PARTIAL);
                 final RecognitionListener2 local = l;
-                final TranscriptResponse localRes = result;
+                final SpeechRecognitionResult localRes = result;
                 gate.submit(() -> {
                     local.onPartialResult(localRes);
                 }, ResultType.PARTIAL);
@@ -387,7 +387,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
             return;
         }
         final ImmutableListBuilder collector = new ImmutableListBuilder();
-        final ResultBuilder2 resultBuilder = TranscriptResponse.newBuilder();
+        final ResultBuilder2 resultBuilder = SpeechRecognitionResult.newBuilder();
         resultBuilder.timestampMs = timestampMs;
         final int eventBits = doc.bitField0;
         int numHyps = 0;
@@ -433,7 +433,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
                 // Confidence is preferred over score. A hypothesis with neither gets an empty
                 // score.
                 final Optional<Float> score = ((altBits & 8) != 0) ? Optional.of(alt.confidence) : (((altBits & 0x20000) != 0) ? Optional.of(alt.score) : Optional.empty());
-                collector.add(TranscriptEntry.create(transcript, score));
+                collector.add(TranscriptionSuggestion.create(transcript, score));
                 ++numHyps;
             }
             // A final result with no hypotheses sends no callback.
@@ -461,7 +461,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
             } else {
                 resultScore2 = Optional.empty();
             }
-            collector.add(TranscriptEntry.create(phrase.toString().trim(), resultScore2));
+            collector.add(TranscriptionSuggestion.create(phrase.toString().trim(), resultScore2));
             resultBuilder.setSuggestions(collector.build());
             attachRawAudio(resultBuilder, doc);
             notifyCallbacks(resultBuilder.build(), false);

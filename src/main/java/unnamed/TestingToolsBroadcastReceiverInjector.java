@@ -31,7 +31,7 @@ final class TestingToolsBroadcastReceiverInjector implements MembersInjector<Bro
     testingReceiver.i = LazyHolder.lazy(provider);
     testingReceiver.p = this.component.getGlobalProviders();
     testingReceiver.j = this.component.getSerialExecutor();
-    testingReceiver.k = this.component.contextHolder.context;
+    testingReceiver.context = this.component.contextHolder.context;
     testingReceiver.l = this.component.getFlagCache();
     testingReceiver.m = this.component.getUiTypeMap();
     testingReceiver.n = this.component.getFeatureStates();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ThreadsProvider {
-  uzm getBackgroundExecutor();
+  uzm getBackgroundExecutorProvider();
 
   uzm getLightweightExecutor();
 }

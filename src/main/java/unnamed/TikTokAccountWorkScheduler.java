@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Data;
 import com.google.apps.tiktok.contrib.work.TikTokListenableWorker;
 
 import java.util.Collections;
@@ -49,7 +50,7 @@ public final class TikTokAccountWorkScheduler implements WorkScheduler {
     builder.setConstraints(workSpec.constraints);
     TimeUnitPair initialDelay = workSpec.initialDelay;
     builder.setInitialDelay(initialDelay.duration, initialDelay.timeUnit);
-    InputData inputData = workSpec.inputData;
+    Data inputData = workSpec.inputData;
     builder.setInputData(inputData);
     addTags(workSpec, builder);
     return builder.build();

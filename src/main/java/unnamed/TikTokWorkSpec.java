@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.Constraints;
+import androidx.work.Data;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -12,7 +13,7 @@ public final class TikTokWorkSpec {
   public Class workerClass;
   public Constraints constraints;
   public TimeUnitPair initialDelay;
-  public InputData inputData;
+  public Data inputData;
   public Maybe periodic;
   public Maybe unique;
   public ImmutableSet tags;
@@ -20,7 +21,7 @@ public final class TikTokWorkSpec {
   public TikTokWorkSpec() {}
 
   public TikTokWorkSpec(Class workerClass, Constraints constraints, TimeUnitPair initialDelay,
-      InputData inputData, Maybe periodic, Maybe unique, ImmutableSet tags) {
+      Data inputData, Maybe periodic, Maybe unique, ImmutableSet tags) {
     this.workerClass = workerClass;
     this.constraints = constraints;
     this.initialDelay = initialDelay;

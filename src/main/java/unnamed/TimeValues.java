@@ -14,6 +14,14 @@ public final class TimeValues {
     private TimeValues() {
     }
 
+    /** Orders timestamps by time: seconds, then nanos; each is checked first. */
+    public static final java.util.Comparator<Timestamp> a = (first, second) -> {
+        e(first);
+        e(second);
+        int bySeconds = Long.compare(first.a, second.a);
+        return bySeconds != 0 ? bySeconds : Integer.compare(first.b, second.b);
+    };
+
     public static Timestamp fromMillis(long millis) {
         return d(Math.floorDiv(millis, 1000L), (int) (Math.floorMod(millis, 1000L) * 1000000));
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 public final class TimestampedFile extends File {
-    public long timestamp = -1L;
+    public long crc = -1L;
 
     public TimestampedFile(File file, String str) {
         super(file, str);

@@ -31,7 +31,7 @@ public final class TooltipController {
      * A placement of 0 throws, and anything above 3 throws IllegalArgumentException.
      */
     public static int toPlacement(int placement, View view) {
-        int layoutDirection = jo.r(view);
+        int layoutDirection = ViewCompatUtil.getLayoutDirection(view);
         int index = placement - 1;
         if (placement == 0) {
             throw null;

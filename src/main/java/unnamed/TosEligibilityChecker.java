@@ -7,15 +7,15 @@ import java.util.Optional;
  * name. Every other input resolves at once to an empty result.
  */
 public final class TosEligibilityChecker implements AsyncFunction {
-    private final VoicemailFullscreenPromoDataServiceImpl dataService;
+    private final VoicemailPromoDataServiceImpl dataService;
 
-    public TosEligibilityChecker(VoicemailFullscreenPromoDataServiceImpl voicemailFullscreenPromoDataServiceImpl) {
+    public TosEligibilityChecker(VoicemailPromoDataServiceImpl voicemailFullscreenPromoDataServiceImpl) {
         this.dataService = voicemailFullscreenPromoDataServiceImpl;
     }
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        VoicemailFullscreenPromoDataServiceImpl dataService = this.dataService;
+        VoicemailPromoDataServiceImpl dataService = this.dataService;
         VoicemailStatus voicemailStatus = (VoicemailStatus) obj;
         if (!VoicemailStatus.DEFAULT_INSTANCE.equals(voicemailStatus)) {
             String str = voicemailStatus.sourceType;
@@ -31,7 +31,7 @@ public final class TosEligibilityChecker implements AsyncFunction {
                         // An empty component name logs and breaks out of the switch, so it ends at
                         // the empty result instead of starting the check.
                         if (voicemailStatus.phoneAccountComponentName.isEmpty()) {
-                            LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.atInfo();
+                            LogBuilder logBuilder = (LogBuilder) VoicemailPromoDataServiceImpl.LOGGER.atInfo();
                             logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "canShowTos", 354, "VoicemailFullscreenPromoDataServiceImpl.java");
                             logBuilder.log("invalid phone account");
                             break;
@@ -41,13 +41,13 @@ public final class TosEligibilityChecker implements AsyncFunction {
                         // executor.
                         return FutureTransforms.transform(FutureTransforms.transform(FutureTransforms.submit(new TosAcceptedCallable(dataService, voicemailStatus), dataService.lightweightExecutor), new VoicemailTosCheckFunction(dataService, voicemailStatus), dataService.backgroundExecutor), new VoicemailTosPromoFunction(dataService, voicemailStatus), dataService.backgroundExecutor);
                     default:
-                        LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.atInfo();
+                        LogBuilder logBuilder = (LogBuilder) VoicemailPromoDataServiceImpl.LOGGER.atInfo();
                         logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "canShowTos", 349, "VoicemailFullscreenPromoDataServiceImpl.java");
                         logBuilder.log("unsupported type: %s", voicemailStatus.sourceType);
                         break;
                 }
             } else {
-                LogBuilder logBuilder = (LogBuilder) VoicemailFullscreenPromoDataServiceImpl.LOGGER.atInfo();
+                LogBuilder logBuilder = (LogBuilder) VoicemailPromoDataServiceImpl.LOGGER.atInfo();
                 logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "canShowTos", 349, "VoicemailFullscreenPromoDataServiceImpl.java");
                 logBuilder.log("unsupported type: %s", voicemailStatus.sourceType);
             }

@@ -68,7 +68,7 @@ final class TranscriptionDonationYesListener
             try {
                 CallSession callSession =
                         (CallSession) Codec.parseFrom(
-                                CallSession.DEFAULT_INSTANCE,
+                                CallSession.defaultInstance,
                                 serializedCallSession,
                                 ExtensionRegistryHolder.getInstance());
                 if (builder.c) {

@@ -61,7 +61,7 @@ public final class TranscriptionTypeResolver {
      * On finalization, reset the internal state so one instance of resolver class can be reused
      * between active recognition invocations.
      */
-    public final Optional resolve(TranscriptResponse event, boolean got_final) {
+    public final Optional resolve(SpeechRecognitionResult event, boolean got_final) {
         Optional result = Optional.empty();
         if (got_final) {
             result = stableResult;
@@ -70,7 +70,7 @@ public final class TranscriptionTypeResolver {
                 result = Optional.empty();
             }
             // A missing or empty top transcript is treated as non-speech.
-            if (event.transcripts.isEmpty() || ((TranscriptEntry) event.transcripts.get(0)).text.length() == 0) {
+            if (event.suggestions.isEmpty() || ((TranscriptionSuggestion) event.suggestions.get(0)).text.length() == 0) {
                 result = Optional.of(AudioSegmentType.NONSPEECH);
             }
             // Reset the state, in preparation for this instance to be reused.
@@ -81,8 +81,8 @@ public final class TranscriptionTypeResolver {
         } else {
             // Each partial counts toward minResultCount, even when debounce is skipped below.
             ++resultCount;
-            if (!event.transcripts.isEmpty()) {
-                final TranscriptEntry top = (TranscriptEntry) event.transcripts.get(0);
+            if (!event.suggestions.isEmpty()) {
+                final TranscriptionSuggestion top = (TranscriptionSuggestion) event.suggestions.get(0);
                 if (!top.confidence.isPresent()) {
                     return debounce(Optional.empty());
                 }

@@ -56,11 +56,11 @@ final class TranscriptsByAnnotatedCallLogIdFunction implements AsyncFunction {
                 while (transcriptCursor.moveToNext()) {
                     Transcript transcript = new Transcript();
                     transcript.setId(transcriptCursor.getString(idColumn));
-                    transcript.conversation = TranscriptConverters.toConversation(transcriptCursor.getBlob(conversationColumn));
+                    transcript.conversation = ContactsUtil.bytesToConversation(transcriptCursor.getBlob(conversationColumn));
                     transcript.audioRecordingFilePath = transcriptCursor.getString(audioRecordingFilePathColumn);
                     transcript.isRated = transcriptCursor.getInt(isRatedColumn) != 0;
                     // A null revelioCallType column is passed to the converter as null, not 0.
-                    transcript.setRevelioCallType(TranscriptConverters.toRevelioCallType(transcriptCursor.isNull(revelioCallTypeColumn) ? null : Integer.valueOf(transcriptCursor.getInt(revelioCallTypeColumn))));
+                    transcript.setRevelioCallType(ContactsUtil.toOptionalInt(transcriptCursor.isNull(revelioCallTypeColumn) ? null : Integer.valueOf(transcriptCursor.getInt(revelioCallTypeColumn))));
                     transcript.lastModifiedMillis = transcriptCursor.getLong(lastModifiedMillisColumn);
                     transcripts.add(transcript);
                 }

@@ -23,9 +23,9 @@ final class TransitionNameRestorer implements Runnable {
     int numViews = views.size();
     for (int i = 0; i < numViews; ++i) {
       View view = (View) views.get(i);
-      String transitionName = jo.C(view);
+      String transitionName = ViewCompatUtil.getTransitionName(view);
       // Map.get returns null for a missing key, so such a view receives null.
-      jo.B(view, (String) transitionNames.get(transitionName));
+      ViewCompatUtil.setTransitionName(view, (String) transitionNames.get(transitionName));
     }
   }
 }

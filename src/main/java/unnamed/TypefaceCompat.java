@@ -39,7 +39,7 @@ public final class TypefaceCompat {
     }
 
     public static Typeface b(Context context, Resources resources, int id, String filePath, int style) {
-        Typeface typeface = a.createFromFontFile(context, resources, id, filePath,
+        Typeface typeface = a.createFromResourceFontFile(context, resources, id, filePath,
                 style);
         if (typeface != null) {
             String resourceKey = a(resources, id, style);
@@ -65,7 +65,7 @@ public final class TypefaceCompat {
                                             weight);
         } else {
             FontFamilyInfo family = (FontFamilyInfo) fontInfo;
-            typeface = a.createFromFontFamily(context, family, resources, weight);
+            typeface = a.createFromFontFamilyInfo(context, family, resources, weight);
             if (typeface != null) {
                 fontCallback.postTypefaceLoaded(typeface);
             } else {

@@ -24,13 +24,13 @@ final class UnmuteControllersRunnable implements Runnable {
           "ForkedIncomingCallFlowManager.java");
       logBuilder.log(
           "%d:Unmuting controllers", forkedIncomingCallFlowManager.instanceId);
-      forkedIncomingCallFlowManager.callAudioManager.getUplinkMuteController().unmute();
+      forkedIncomingCallFlowManager.callAudioManager.getSpeaker().unmute();
       // Only the downlink unmute takes muteLock, matching the other downlink mute paths.
       synchronized (forkedIncomingCallFlowManager.muteLock) {
-        forkedIncomingCallFlowManager.callAudioManager.getDownlinkMuteController().unmute();
+        forkedIncomingCallFlowManager.callAudioManager.getMicrophone().unmute();
       }
     }
 
-    forkedIncomingCallFlowManager.callAudioManager.release();
+    forkedIncomingCallFlowManager.callAudioManager.shutdown();
   }
 }

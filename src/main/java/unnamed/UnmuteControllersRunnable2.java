@@ -14,12 +14,12 @@ final class UnmuteControllersRunnable2 implements Runnable {
             IncomingCallFlowManager.LOG.atInfo().X("com/google/android/libraries/micore/telephony/callflow/incomingcall/IncomingCallFlowManager", "unmuteControllers", 532, "IncomingCallFlowManager.java").log("%d:Unmuting controllers", incomingCallFlowManager.instanceId);
             // Only the downlink unmute takes muteLock, matching the other downlink mute changes;
             // the uplink unmute does not.
-            incomingCallFlowManager.audioManager.getUplinkController().unmute();
+            incomingCallFlowManager.audioManager.getSpeaker().unmute();
             synchronized (incomingCallFlowManager.muteLock) {
-                incomingCallFlowManager.audioManager.getDownlinkController().unmute();
+                incomingCallFlowManager.audioManager.getMicrophone().unmute();
             }
         }
         // Release runs whether or not the audio manager was initialized.
-        incomingCallFlowManager.audioManager.release();
+        incomingCallFlowManager.audioManager.shutdown();
     }
 }

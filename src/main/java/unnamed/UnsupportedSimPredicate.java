@@ -22,8 +22,8 @@ final class UnsupportedSimPredicate implements Predicate {
     return !(allowlistEnabled
             && enabler.carrierConfigs.isSpamNumber(simOperator))
             && (!((Boolean) enabler.carrierDenylistEnabled.a()).booleanValue()
-            || !((ttf) enabler.carrierConfigs.revelioSupplier.a()).a.contains(simOperator))
+            || !enabler.carrierConfigs.revelioSupplier.a().payload.contains(simOperator))
             && (!((Boolean) enabler.carrierFallbackDenylistEnabled.a()).booleanValue()
-            || !((ttf) enabler.carrierConfigs.callLogSupplier.a()).a.contains(simOperator));
+            || !enabler.carrierConfigs.callLogSupplier.a().payload.contains(simOperator));
   }
 }

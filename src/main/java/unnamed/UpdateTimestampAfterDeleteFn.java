@@ -15,6 +15,6 @@ final class UpdateTimestampAfterDeleteFn implements AsyncFunction {
     CallerIdFeedbackDatabase db = database;
     long millis = timestampMillis;
     Void result = (Void) source;
-    return db.preferences.c(new SetLastUpdatedFn(millis), db.executor);
+    return db.preferences.update(new SetLastUpdatedFn(millis), db.executor);
   }
 }

@@ -29,7 +29,7 @@ final class UpdateTimestampHandler implements AsyncFunction {
             if (existingStats == null) {
                 existingStats = DownloadStats.DEFAULT_INSTANCE;
             }
-            timestamp = existingStats.bytesTotal;
+            timestamp = existingStats.startTimeMillis;
         }
         
         // session.stats may be null; the default stats instance is copied instead, so the builder
@@ -48,7 +48,7 @@ final class UpdateTimestampHandler implements AsyncFunction {
         
         DownloadStats newStats = (DownloadStats) statsBuilder.instance;
         newStats.bitField |= 2;
-        newStats.bytesTotal = timestamp;
+        newStats.startTimeMillis = timestamp;
         DownloadStats finalStats = (DownloadStats) statsBuilder.build();
         
         MessageBuilder sessionBuilder = (MessageBuilder) session.dynamicMethod(5);

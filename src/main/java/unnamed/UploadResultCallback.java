@@ -32,7 +32,7 @@ public final class UploadResultCallback implements SuccessCallback {
       activity.changeGreetingFailed();
       return;
     }
-    activity.eventLogger.logEvent(LoggingEvent.VM_GREETING_SAVE_GREETING);
+    activity.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_SAVE_GREETING);
     LogBuilder successLog = RecordVoicemailGreetingActivity.logger.atInfo();
     successLog.withInjectedLogSite(
         "com/android/dialer/voicemail/settings/RecordVoicemailGreetingActivity",

@@ -34,21 +34,21 @@ final class UserConsentSender implements AsyncFunction {
         }
         ConsentRequestMessage consentRequestMessage = (ConsentRequestMessage) messageBuilder.instance;
         ConsentRequestMessage consentRequestMessage2 = ConsentRequestMessage.DEFAULT_INSTANCE;
-        consentRequestMessage.previouslyVerified = booleanValue;
-        consentRequestMessage.statusCode = verifiedCallState.statusCode;
+        consentRequestMessage.enabled = booleanValue;
+        consentRequestMessage.errorCode = verifiedCallState.status;
         // With a null or empty token, both statuses are set to toIndex(4) and the request is
         // reported. The future then fails without sending anything.
-        if (StringUtil.isNullOrEmpty(verifiedCallState.constellationToken)) {
+        if (StringUtil.isNullOrEmpty(verifiedCallState.phoneNumber)) {
             if (messageBuilder.isBuilt) {
                 messageBuilder.copyOnWrite();
                 messageBuilder.isBuilt = false;
             }
-            ((ConsentRequestMessage) messageBuilder.instance).registrationStatus = ProxyAuthenticator.toIndex(4);
+            ((ConsentRequestMessage) messageBuilder.instance).requestType = ProxyAuthenticator.toIndex(4);
             if (messageBuilder.isBuilt) {
                 messageBuilder.copyOnWrite();
                 messageBuilder.isBuilt = false;
             }
-            ((ConsentRequestMessage) messageBuilder.instance).consentStatus = ProxyAuthenticator.toIndex(4);
+            ((ConsentRequestMessage) messageBuilder.instance).retryCount = ProxyAuthenticator.toIndex(4);
             registrationWorker.tokenStore.report(messageBuilder);
             RegistrationWorker.LOGGER.atWarning().withLogSite("com/android/dialer/businessvoice/control/worker/RegistrationWorker", "sendUserConsent", 331, "RegistrationWorker.java").log("no constellation token available");
             return Futures.immediateFailedFuture(new Exception("no constellation token available"));
@@ -57,7 +57,7 @@ final class UserConsentSender implements AsyncFunction {
             messageBuilder.copyOnWrite();
             messageBuilder.isBuilt = false;
         }
-        ((ConsentRequestMessage) messageBuilder.instance).registrationStatus = ProxyAuthenticator.toIndex(3);
+        ((ConsentRequestMessage) messageBuilder.instance).requestType = ProxyAuthenticator.toIndex(3);
         // A token passed in the worker input selects sendWithToken, otherwise send is used. Both
         // receive the same builder.
         ChainedFuture consentFuture = ChainedFuture.from(optional.isPresent() ? registrationWorker.userConsent.sendWithToken(cacheEnabled, (String) optional.get(), verifiedCallState, messageBuilder) : registrationWorker.userConsent.send(cacheEnabled, verifiedCallState, messageBuilder));

@@ -5,7 +5,7 @@ final class VerificationModeConverter implements ObjectConverter {
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object convert(final Object o) {
         final VerificationMode forNumber = VerificationMode.forNumber(((Integer)o).intValue());
         if (forNumber == null) {
             return VerificationMode.UNKNOWN_VERIFICATION_MODE;

@@ -66,7 +66,7 @@ public final class VerificationProvisioning implements CallScopeListener, CallSc
      */
     @Override
     public final void onCallScopeAdded(Call.Details details) {
-        String remoteNumber = CallUtils.getRemoteNumber(details);
+        String remoteNumber = CallUtils.getNumber(details);
         this.remoteNumber = remoteNumber;
         // With no remote number there is no lookup; the result is the default request.
         if (StringUtil.isNullOrEmpty(remoteNumber)) {

@@ -100,7 +100,7 @@ public final class VerificationRequestProducer extends AbstractProducer {
     }
     // Check if mandatory fields have been provided
     boolean shouldSkipRefresh =
-        (verifiedCallState.presenceBits & 1) != 0 && (verifiedCallState.presenceBits & 2) != 0;
+        (verifiedCallState.bitField0 & 1) != 0 && (verifiedCallState.bitField0 & 2) != 0;
     // Refresh mode is 3 only when bits 1 and 2 of presenceBits are both set, otherwise 4. For
     // example, presenceBits 3 gives 3 and presenceBits 1 gives 4.
     MessageBuilder request = VerificationEvent.DEFAULT_INSTANCE.n();
@@ -110,7 +110,7 @@ public final class VerificationRequestProducer extends AbstractProducer {
     }
     ((VerificationEvent) request.b).refreshMode =
         VerificationTypeEnum.toNumber(shouldSkipRefresh ? 3 : 4);
-    int statusCode = verifiedCallState.statusCode;
+    int statusCode = verifiedCallState.status;
     if (request.c) {
       request.l();
       request.c = false;
@@ -187,7 +187,7 @@ public final class VerificationRequestProducer extends AbstractProducer {
 
       // The trace list is wrapped once per mode, and both modes can be marked together.
       if (new ProtoIterable(settings.trace,
-          CallVerifierSettings.TRACE_CONVERTER).contains(VerificationMode.PULL_MODE)) {
+          CallVerifierSettings.VERIFICATION_MODE_CONVERTER).contains(VerificationMode.PULL_MODE)) {
         if (request.c) {
           request.l();
           request.c = false;
@@ -197,7 +197,7 @@ public final class VerificationRequestProducer extends AbstractProducer {
 
       // Only push mode records the tracked number, which must be non-null.
       if (new ProtoIterable(settings.trace,
-          CallVerifierSettings.TRACE_CONVERTER).contains(VerificationMode.PUSH_MODE)) {
+          CallVerifierSettings.VERIFICATION_MODE_CONVERTER).contains(VerificationMode.PUSH_MODE)) {
         if (request.c) {
           request.l();
           request.c = false;
@@ -215,8 +215,8 @@ public final class VerificationRequestProducer extends AbstractProducer {
       }
       ((VerificationOptions) options.b).businessCaller = isBusinessCaller;
       // Missing consent info falls back to the default instance's limit.
-      ConsentInfo consentInfo = settings.consentInfo;
-      int limit = (consentInfo == null ? ConsentInfo.DEFAULT_INSTANCE : consentInfo).limit;
+      VerificationOptionsProto consentInfo = settings.consentInfo;
+      int limit = (consentInfo == null ? VerificationOptionsProto.DEFAULT_INSTANCE : consentInfo).limit;
       if (options.c) {
         options.l();
         options.c = false;
@@ -288,7 +288,7 @@ public final class VerificationRequestProducer extends AbstractProducer {
       ((VerificationEvent) request.b).hasCallerInfo = true;
 
       String businessName =
-          (callerInfo.status == null ? BusinessDetails.DEFAULT_INSTANCE : callerInfo.status)
+          (callerInfo.status == null ? CallerStatus.DEFAULT_INSTANCE : callerInfo.status)
               .businessName;
       if (request.c) {
         request.l();
@@ -298,7 +298,7 @@ public final class VerificationRequestProducer extends AbstractProducer {
       ((VerificationEvent) request.b).businessName = businessName;
 
       String businessId =
-          (callerInfo.status == null ? BusinessDetails.DEFAULT_INSTANCE : callerInfo.status)
+          (callerInfo.status == null ? CallerStatus.DEFAULT_INSTANCE : callerInfo.status)
               .businessId;
       if (request.c) {
         request.l();
@@ -308,7 +308,7 @@ public final class VerificationRequestProducer extends AbstractProducer {
       ((VerificationEvent) request.b).businessId = businessId;
 
       String primaryDetail =
-          (callerInfo.status == null ? BusinessDetails.DEFAULT_INSTANCE : callerInfo.status)
+          (callerInfo.status == null ? CallerStatus.DEFAULT_INSTANCE : callerInfo.status)
               .primaryDetail;
       if (request.c) {
         request.l();
@@ -318,7 +318,7 @@ public final class VerificationRequestProducer extends AbstractProducer {
       ((VerificationEvent) request.b).primaryDetail = primaryDetail;
 
       String secondaryDetail =
-          (callerInfo.status == null ? BusinessDetails.DEFAULT_INSTANCE : callerInfo.status)
+          (callerInfo.status == null ? CallerStatus.DEFAULT_INSTANCE : callerInfo.status)
               .secondaryDetail;
       if (request.c) {
         request.l();
@@ -337,7 +337,7 @@ public final class VerificationRequestProducer extends AbstractProducer {
 
       // Rich call data counts as present when the list is non-empty.
       boolean hasRichCallData =
-          !(callerInfo.status == null ? BusinessDetails.DEFAULT_INSTANCE : callerInfo.status)
+          !(callerInfo.status == null ? CallerStatus.DEFAULT_INSTANCE : callerInfo.status)
               .richCallData
               .isEmpty();
       if (request.c) {

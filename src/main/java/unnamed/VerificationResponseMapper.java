@@ -31,6 +31,6 @@ final class VerificationResponseMapper implements Function {
     return Optional.of(
         gatewayResponse2.signalType == 1
             ? (UpdateCallerStatusRequest) gatewayResponse2.signal
-            : UpdateCallerStatusRequest.instance);
+            : UpdateCallerStatusRequest.DEFAULT_INSTANCE);
   }
 }

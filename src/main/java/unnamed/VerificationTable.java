@@ -15,7 +15,7 @@ public final class VerificationTable {
 
    static {
       VERSION = 0;
-      SchemaBuilder builder = Schema.builder();
+      SchemaBuilder builder = Schema.newBuilder();
       builder.addStatement("CREATE TABLE call_verification (call_creation_time_millis INTEGER PRIMARY KEY, call_verification_details BLOB)");
       SCHEMA = builder.build();
    }
@@ -25,11 +25,11 @@ public final class VerificationTable {
       this.executor = executor;
    }
 
-   public final ListenableFuture insertCallVerification(long creationTime, CallAttributes attributes) {
+   public final ListenableFuture insertCallVerification(long creationTime, CallVerificationProto attributes) {
       ContentValues values = new ContentValues();
       Long creationTimeValue = creationTime;
       values.put("call_creation_time_millis", creationTimeValue);
-      byte[] details = attributes.f();
+      byte[] details = attributes.toByteArray();
       values.put("call_verification_details", details);
       return this.table.write(new InsertCallVerificationTransaction(values));
    }

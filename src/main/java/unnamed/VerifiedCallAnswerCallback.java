@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-final class VerifiedCallAnswerCallback implements Callback {
+final class VerifiedCallAnswerCallback implements ResultListener {
   final VerifiedCallAnswerPeer peer;
   final private ImageView photoView;
   final private View detailsContainer;

@@ -62,10 +62,10 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
          super.onCreateView(inflater, container, savedState);
          VerifiedCallAnswerPeer answerPeer = this.peer();
          view = inflater.inflate(2131624283, container, false);
-         DataSubscriber subscriber = answerPeer.subscriber;
+         Scheduler3 subscriber = answerPeer.subscriber;
          String lookupKey = answerPeer.lookupKey;
-         subscriber.subscribe(answerPeer.dataSources.create(new ApostilleContentLoader(answerPeer, lookupKey), "apostille_answer_fragment_content"),
-               new ApostilleContentCallback(answerPeer, (ImageView)view.findViewById(2131427455), view.findViewById(2131427531),
+         subscriber.subscribe(answerPeer.dataSources.create(new PeerLookupSupplier(answerPeer, lookupKey), "apostille_answer_fragment_content"),
+               new VerifiedCallAnswerCallback(answerPeer, (ImageView)view.findViewById(2131427455), view.findViewById(2131427531),
                      (TextView)view.findViewById(2131427532)));
       } catch (Throwable e) {
          try {
@@ -132,9 +132,9 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
 
          super.onAttach(context);
          if (this.peer == null) {
-            VerifiedCallAnswerComponent_ component;
+            PeerProvider component;
             try {
-               component = (VerifiedCallAnswerComponent_)this.generatedComponent();
+               component = (PeerProvider)this.generatedComponent();
             } catch (ClassCastException castException) {
                throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", castException);
             }

@@ -17,7 +17,7 @@ class VerifiedCallFragmentBase extends Fragment2 implements GeneratedComponentMa
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          Object component = this.generatedComponent();
          VerifiedCallAnswerFragment fragment = (VerifiedCallAnswerFragment)this;
-         ((VerifiedCallAnswerFragment_GeneratedInjector)component).reload();
+         ((Reloadable)component).reload();
       }
    }
 

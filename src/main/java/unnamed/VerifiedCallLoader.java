@@ -11,7 +11,7 @@ final class VerifiedCallLoader implements AsyncFunction {
   public final ListenableFuture apply(Object status) {
     CallVerifierImpl verifier = this.verifier;
     UpdateCallerStatusRequest request = (UpdateCallerStatusRequest) status;
-    if (request.equals(UpdateCallerStatusRequest.instance)) {
+    if (request.equals(UpdateCallerStatusRequest.DEFAULT_INSTANCE)) {
       return Futures.immediateFuture(CallVerificationInfo.empty());
     }
     CallerStatus callerStatus =

@@ -23,7 +23,7 @@ public final class VerifiedCallRegistrationWorker
    * Fixed account info placed into every consent request this worker builds.
    */
   public static final ConsentConfig ACCOUNT_INFO;
-  private final EnabledChecker tokenProvider;
+  private final BubbleGate tokenProvider;
   public final CountryCodeProvider consentStore;
   public final OptInLogCollector protoStore;
   public final VerifiedCallRegistrationClient settingsStore;
@@ -45,7 +45,7 @@ public final class VerifiedCallRegistrationWorker
   private final uzm disabledFlag;
 
   public VerifiedCallRegistrationWorker(
-      EnabledChecker tokenProvider, CountryCodeProvider consentStore,
+      BubbleGate tokenProvider, CountryCodeProvider consentStore,
       OptInLogCollector protoStore, VerifiedCallRegistrationClient settingsStore,
       TokenStore tokenStore, CachedVerifiedNumberProvider consentProvider,
       DeviceProfileOwnerChecker registrationIdProvider,

@@ -24,7 +24,7 @@ public final class VerifiedCallReportingWorker implements WorkerFactory {
 
    public static TikTokWorkSpec buildWorkRequest() {
       TikTokWorkSpecBuilder builder = TikTokWorkSpec.create(VerifiedCallReportingWorker.class);
-      builder.setUniqueWorkSpec(UniqueWorkSpec.of("com.android.dialer.businessvoice.verifiedcall.impl.reporting.VerifiedCallReportingWorker", 1));
+      builder.setUnique(UniqueWorkSpec.of("com.android.dialer.businessvoice.verifiedcall.impl.reporting.VerifiedCallReportingWorker", 1));
       builder.setConstraints(WORK_CONSTRAINTS);
       return builder.build();
    }

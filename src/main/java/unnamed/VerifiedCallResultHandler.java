@@ -67,13 +67,13 @@ final class VerifiedCallResultHandler implements AsyncCallable {
         ((PullVerificationResult) verBuilder.message).timerActive = timerActive;
         
         ElapsedTimer timer = target.callTimerListener.timer;
-        CallScreeningSubconfig config;
+        toh config;
         if (timer == null) {
-            config = ProtoFactory.DEFAULT;
+            config = toh.c;
         } else {
             // Elapsed seconds rounded to the nearest multiple of ten.
             long elapsed = timer.elapsed(TimeUnit.SECONDS);
-            config = ProtoFactory.of(((elapsed + 5) / 10) * 10);
+            config = tsc.a(((elapsed + 5) / 10) * 10);
         }
         
         if (verBuilder.isBuilt) {
@@ -101,7 +101,7 @@ final class VerifiedCallResultHandler implements AsyncCallable {
         Codec msg = (Codec) responseBuilder.build();
         LoggerHolder2 targetLoggerHolder = loggerHolder;
         Codec evtMsg = msg;
-        LogEventBuilder eventBuilder = targetLoggerHolder.clearcutLogger.newEvent(evtMsg.toByteString());
+        ClearcutLogger.Event eventBuilder = targetLoggerHolder.clearcutLogger.newEvent(evtMsg.toByteArray());
         eventBuilder.log();
         
         long timeKey = (Long) timestamp.get();

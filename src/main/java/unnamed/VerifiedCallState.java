@@ -8,14 +8,14 @@ public final class VerifiedCallState extends Codec implements MessageLiteOrBuild
   public String countryCode;
   public String phoneNumber;
   public boolean enabled;
-  public CallScreeningSubconfig timestamp;
+  public toh timestamp;
   public int version;
   public int status;
 
   public VerifiedNumberRecord verifiedNumber;
-  public ProtoList consentStates;
+  public Timestamp consentStates;
 
-  public ProtoList stateList;
+  public Timestamp stateList;
 
   static {
     DEFAULT_INSTANCE = new VerifiedCallState();

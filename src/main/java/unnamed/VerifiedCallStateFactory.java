@@ -22,7 +22,7 @@ public final class VerifiedCallStateFactory {
 
       SpamFeatureMetadata details = (SpamFeatureMetadata)builder.b;
       details.bitField0_ |= 1;
-      details.verified_ = verified;
+      details.verified = verified;
       FeatureType featureType = FeatureType.APOSTILLE;
       if (builder.c) {
          builder.l();
@@ -30,7 +30,7 @@ public final class VerifiedCallStateFactory {
       }
 
       SpamFeatureMetadata typedDetails = (SpamFeatureMetadata)builder.b;
-      typedDetails.featureType_ = featureType.value;
+      typedDetails.featureType = featureType.value;
       typedDetails.bitField0_ |= 2;
       return (SpamFeatureMetadata)builder.build();
    }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public interface VideoCallController {
-    boolean isAvailable();
+    boolean isAvailable(DialerCall call);
 
     boolean isTransmittingOrReceiving();
 
@@ -37,15 +37,18 @@ public interface VideoCallController {
 
     void acceptUpgradeRequest(int videoState);
 
-    void becomePrimary();
+    void becomeSelected();
 
     void startSession();
 
     void endSession();
 
-    int getTechType();
+    int getVideoTechType();
 
     boolean isUpgradeAvailable(Context context);
 
     void requestVideoState(Context context, int videoState);
+
+    /** Told the raw telecom state of the call on every update, before it is mapped. */
+    void onCallStateChanged(DialerCall call, int telecomState);
 }

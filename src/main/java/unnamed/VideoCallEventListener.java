@@ -3,5 +3,5 @@ package unnamed;
 public interface VideoCallEventListener {
     void onLightbringerState(DialerEventType eventType);
 
-    void onCallEnded();
+    void onUpgradedToVideo();
 }

@@ -87,7 +87,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       }
 
       if ((Boolean) videoCallFragmentPeer.useRoundedOutline.get()) {
-        int backgroundCornerRadius = videoCallFragmentPeer.fragment.requireResources().getDimensionPixelSize(2131166068);
+        int backgroundCornerRadius = videoCallFragmentPeer.fragment.getResources().getDimensionPixelSize(2131166068);
         videoCallFragmentPeer.outlineProvider = new RoundedOutlineProvider(backgroundCornerRadius);
       } else {
         videoCallFragmentPeer.outlineProvider = new CircleOutlineProvider();
@@ -256,7 +256,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       videoCallFragmentPeer.cameraPermissionFuture = videoCallFragmentPeer.executors.value.schedule(TrueCallable.TRUE_CALLABLE, 2000L, TimeUnit.MILLISECONDS);
       videoCallFragmentPeer.futureCallbacks.addCallback(videoCallFragmentPeer.dialogManager.registerDialog(new CameraPermissionFutureSupplier(videoCallFragmentPeer), "camera_permission_dialog_content_key"), new CameraPermissionCallback(videoCallFragmentPeer));
       videoCallFragmentPeer.videoChargesFuture = videoCallFragmentPeer.executors.value.schedule(TrueCallableAlt.TRUE_CALLABLE, 500L, TimeUnit.MILLISECONDS);
-      videoCallFragmentPeer.futureCallbacks.addCallback(videoCallFragmentPeer.dialogManager.registerDialog(new VideoChargesFutureSupplier(videoCallFragmentPeer), "video_charges_alert_dialog_content_key"), new VideoChargesCallback(videoCallFragmentPeer));
+      videoCallFragmentPeer.futureCallbacks.addCallback(videoCallFragmentPeer.dialogManager.registerDialog(new VideoChargesFutureSupplier(videoCallFragmentPeer), "video_charges_alert_dialog_content_key"), new VideoChargesAlertCallback(videoCallFragmentPeer));
     } catch (Throwable e) {
       try {
         Trace.end();
@@ -382,7 +382,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
     ContextWrapper contextWrapper = this.contextWrapper;
     if (contextWrapper != null) {
       if (this.wrappedContext == null) {
-        this.wrappedContext = new WrappedContext(contextWrapper);
+        this.wrappedContext = new ComponentContextWrapper(contextWrapper);
       }
       return this.wrappedContext;
     }
@@ -463,7 +463,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       // The superclass inflater goes through the component manager's inflater wrapper, then is
       // wrapped again in WrappedContext.
       LayoutInflater layoutInflater = LayoutInflater.from(FragmentComponentManager.createLayoutInflaterContext(getBaseLayoutInflater(), this));
-      inflater = LayoutInflater.from(new WrappedContext(layoutInflater));
+      inflater = LayoutInflater.from(new ComponentContextWrapper(layoutInflater));
     } catch (Throwable e) {
       try {
         Trace.end();

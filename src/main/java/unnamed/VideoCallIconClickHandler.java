@@ -24,7 +24,7 @@ final class VideoCallIconClickHandler implements EventHandler {
     VideoFabContactModel contact = event.contact;
     CallLogBuilder callIntentBuilder = CallIntent.newBuilder();
     callIntentBuilder.setNumber(contact.number);
-    MessageBuilder extrasBuilder = CallExtras.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder extrasBuilder = CallExtras.DEFAULT_INSTANCE.newBuilder();
     // A built protobuf builder must be copied before it is changed, so the shared default instance
     // is never modified.
     if (extrasBuilder.isBuilt) {
@@ -35,11 +35,11 @@ final class VideoCallIconClickHandler implements EventHandler {
     callExtras.sourceCode = 25;
     // Sets the has-bit so the source code field counts as set when built.
     callExtras.bitField0_ |= 1;
-    callIntentBuilder.setCallExtras((CallExtras) extrasBuilder.build());
+    callIntentBuilder.setCallSpecificAppData((CallExtras) extrasBuilder.build());
     // Bit 0 of carrierPresence and bits 0 and 1 of the capabilities must all be set. For example,
     // capabilities 3 with presence 1 gives a carrier call, while capabilities 1 falls back to Duo.
     int calleeReachable = contact.carrierPresence & 1;
-    int capabilities = UriFactory.getCapabilities(peer.context);
+    int capabilities = CallUtil.getVideoCallingAvailability(peer.context);
     int carrierVideoCallingEnabled = capabilities & 1;
     boolean z = (capabilities & 2) == 2;
     LogBuilder capabilityLogApi = (LogBuilder) VideoFabFragmentPeer.LOGGER.atInfo();
@@ -62,7 +62,7 @@ final class VideoCallIconClickHandler implements EventHandler {
       }
       Context context = peer.fragment.getContext();
       callIntentBuilder.setIsVideoCall(true);
-      callIntentBuilder.setCallType(2);
+      callIntentBuilder.setVideoCallType(2);
       CallStateUtil.startActivityFor(context, callIntentBuilder);
       return EventResult.CONSUMED;
     }
@@ -86,8 +86,8 @@ final class VideoCallIconClickHandler implements EventHandler {
         throw new IllegalArgumentException(new StringBuilder(contactType.length() + 23).append("invalid contact type = ").append(contactType).toString());
     }
     Context context = peer.fragment.getContext();
-    callIntentBuilder.setCallType(3);
-    callIntentBuilder.duoVisualElement = element;
+    callIntentBuilder.setVideoCallType(3);
+    callIntentBuilder.duoSource = element;
     CallStateUtil.startActivityFor(context, callIntentBuilder);
     return EventResult.CONSUMED;
   }

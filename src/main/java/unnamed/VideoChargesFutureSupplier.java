@@ -8,8 +8,8 @@ final class VideoChargesFutureSupplier implements FutureSupplier {
   }
 
   @Override
-  public final TimeSupplier get() {
+  public final qwy get() {
     // Reads the field at call time, so it sees the future assigned in onStart.
-    return TimeSupplier.of(this.peer.videoChargesFuture);
+    return qwy.b(this.peer.videoChargesFuture);
   }
 }

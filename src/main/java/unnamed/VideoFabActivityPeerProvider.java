@@ -2,5 +2,5 @@ package unnamed;
 
 /** Gives access to the VideoFabActivityPeer. */
 public interface VideoFabActivityPeerProvider {
-  VideoFabActivityPeer getPeer2();
+  VideoFabActivityPeer createVideoFabPeer();
 }

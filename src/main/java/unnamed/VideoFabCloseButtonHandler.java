@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Finishes the activity when the close button is clicked. */
-public final class VideoFabCloseButtonHandler implements rsw {
+public final class VideoFabCloseButtonHandler implements EventHandler {
   final VideoFabActivityPeer peer;
 
   public VideoFabCloseButtonHandler(final VideoFabActivityPeer peer) {
@@ -9,7 +9,7 @@ public final class VideoFabCloseButtonHandler implements rsw {
   }
 
   @Override
-  public rsx a(final rst event) {
+  public EventResult handle(final Event2 event) {
     CloseButtonClickedEvent closeEvent = (CloseButtonClickedEvent) event;
     VideoFabActivityPeer peer = this.peer;
     LogBuilder logger = (LogBuilder) VideoFabActivityPeer.LOG.atInfo();
@@ -20,6 +20,6 @@ public final class VideoFabCloseButtonHandler implements rsw {
         "VideoFabActivityPeer.java");
     logger.q("onCloseButtonClickedEvent");
     peer.activity.finish();
-    return rsx.a;
+    return EventResult.CONSUMED;
   }
 }

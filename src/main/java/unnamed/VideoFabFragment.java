@@ -123,11 +123,11 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
           new SearchTextChangedHandler(peer));
       EventBus.register(
           this,
-          SearchBarViewEvent.class,
+          SearchBarCollapseEvent.class,
           new SearchBarViewEventHandler(peer));
       EventBus.register(
           this,
-          SearchBarPeerEvent.class,
+          VideoFabOpenEvent.class,
           new SearchBarPeerEventHandler(peer));
       super.onViewCreated(view, savedInstanceState);
     } catch (Throwable throwable) {

@@ -11,7 +11,7 @@ public final class VideoFabFragmentPeer {
   
   public final VideoFabFragment fragment;
   private final Scheduler3 futureCallbacks;
-  private final VideoFabQuery dataSource;
+  private final VideoFabContactsQuery dataSource;
   public final Context context;
   public final DuoClientProvider tracer;
   public final ContactEventLogger contactsLoader;
@@ -19,7 +19,7 @@ public final class VideoFabFragmentPeer {
   public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/videofab/impl/VideoFabFragmentPeer");
   
   
-  public VideoFabFragmentPeer(Context context, VideoFabFragment fragment, VideoFabQuery dataSource, Scheduler3 futureCallbacks, DuoClientProvider tracer,ContactEventLogger contactsLoader) {
+  public VideoFabFragmentPeer(Context context, VideoFabFragment fragment, VideoFabContactsQuery dataSource, Scheduler3 futureCallbacks, DuoClientProvider tracer,ContactEventLogger contactsLoader) {
     // Suggestion loads and searches both report through this one SuggestionsCallback.
     this.callback = new SuggestionsCallback(this);
     this.context = context;

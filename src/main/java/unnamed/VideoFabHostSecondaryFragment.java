@@ -20,7 +20,7 @@ class VideoFabHostSecondaryFragment extends Fragment2
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       Object component = generatedComponent();
-      VideoFabSecondaryFragment fragment = (VideoFabSecondaryFragment) (Object) this;
+      VideoFabFragment2 fragment = (VideoFabFragment2) (Object) this;
       ((VideoFabSecondaryFragmentInjector) component).injectVideoFabSecondaryFragment();
     }
   }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.android.dialer.videofab.impl.VideoFabSearchBarView;
 import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
@@ -13,7 +19,7 @@ public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerPro
   public static final Logger5 LOGGER =
       Logger5.forClassName("com/android/dialer/videofab/impl/VideoFabSearchBarViewPeer");
    PeerComponent module;
-   private View view;
+   public View view;
 
    public VideoFabSearchBarViewPeer() {
    }
@@ -21,6 +27,83 @@ public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerPro
    public VideoFabSearchBarViewPeer(PeerComponent fragmentModule, View wrapper) {
       this.module = fragmentModule;
       this.view = wrapper;
+   }
+
+   /** How the clear button of the search bar looks. */
+   public interface ButtonConfig {
+      void applyTo(ImageView button);
+   }
+
+   /** Runs the animations of the search bar; each is announced as an event of the bar. */
+   public interface BarAnimator {
+      void animate(View view, Event2 event);
+   }
+
+   // The search bar's own part: the text field, its clear button, and whether the bar is open.
+   public VideoFabSearchBarView searchBarView;
+   public EditText searchEditText;
+   public ImageView clearButton;
+   public ButtonConfig clearButtonConfig;
+   public BarAnimator animator;
+   public Handler handler;
+   public boolean showClearButton = true;
+   public boolean suppressNextChange;
+   public boolean expanded;
+   rtc sourceHelper;
+   Tracer retryPolicy;
+
+   /** The peer of a search bar view: it adds the text field and clear button to the bar. */
+   public VideoFabSearchBarViewPeer(VideoFabSearchBarView searchBarView, rtc sourceHelper, Tracer retryPolicy) {
+      this.searchBarView = searchBarView;
+      this.view = searchBarView;
+      this.sourceHelper = sourceHelper;
+      this.retryPolicy = retryPolicy;
+      this.handler = new Handler(Looper.getMainLooper());
+      this.searchEditText = new EditText(searchBarView.getContext());
+      this.searchEditText.setSingleLine(true);
+      this.searchEditText.setFocusable(false);
+      this.searchEditText.addTextChangedListener(new SearchQueryTextWatcher(this));
+      this.clearButton = new ImageView(searchBarView.getContext());
+      this.clearButton.setVisibility(View.GONE);
+      this.clearButton.setOnClickListener(clicked -> searchEditText.setText(""));
+      this.clearButtonConfig = button -> button.setContentDescription(button.getContext().getText(android.R.string.cancel));
+      this.animator = (animated, event) -> EventBus.sendEvent(event, animated);
+      searchBarView.addView(this.searchEditText, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+      searchBarView.addView(this.clearButton, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL));
+   }
+
+   /** The text typed into the bar. */
+   public String getText() {
+      return searchEditText.getText().toString();
+   }
+
+   /** Whether the bar takes typing; a bar that does not is collapsed. */
+   public void setSearchEnabled(boolean enabled) {
+      if (enabled) {
+         setExpanded(true);
+         handler.post(new ExpandKeyboardRunnable(this));
+      } else {
+         handler.post(new CollapseKeyboardRunnable(this));
+      }
+   }
+
+   /** Whether a back press should collapse the bar: it is open, and empty unless forced. */
+   public boolean shouldCollapse(boolean force) {
+      return expanded && (force || TextUtils.isEmpty(searchEditText.getText()));
+   }
+
+   public void setExpanded(boolean expanded) {
+      this.expanded = expanded;
+   }
+
+   /** Closes the bar: the text goes (without a search) and the clear button hides. */
+   public void collapseSearchBar() {
+      expanded = false;
+      if (!TextUtils.isEmpty(searchEditText.getText())) {
+         suppressNextChange = true;
+         searchEditText.setText("");
+      }
+      clearButton.setVisibility(View.GONE);
    }
 
    @Override
@@ -58,7 +141,7 @@ public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerPro
     * IllegalStateException naming the class actually found.
     */
    @Override
-   public final VideoFabSearchBarPeerImpl createViewHolder() {
+   public final VideoFabSearchBarViewPeer createViewHolder() {
       View wrapper = this.view;
       if(!(wrapper instanceof VideoFabSearchBarView)) {
          String wrapperClassName = String.valueOf(wrapper.getClass());
@@ -76,7 +159,7 @@ public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerPro
       NullChecks.checkNotNull(searchBar, "Cannot return null from a non-@Nullable @Provides method");
       rtc sourceHelper = this.module.component.holder.component.provideSourceHelper();
       Tracer retryPolicy = this.module.component.holder.component.createRetryPolicy();
-      return new VideoFabSearchBarPeerImpl(searchBar,sourceHelper,retryPolicy);
+      return new VideoFabSearchBarViewPeer(searchBar,sourceHelper,retryPolicy);
    }
 
    @Override

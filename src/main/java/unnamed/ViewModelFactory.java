@@ -1,12 +1,6 @@
 package unnamed;
 
-final class ViewModelFactory
-implements af {
-
-  public ViewModelFactory() {}
-
-  @Override
-  public final ad b(Class cls) {
-    return new ek(true);
-  }
+/** Makes a view model of the given class for a view-model provider ({@link aj}). */
+public interface ViewModelFactory {
+  ad create(Class<? extends ad> modelClass);
 }

@@ -4,17 +4,17 @@ public final class ViewSpec extends Codec
 implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final ViewSpec DEFAULT_INSTANCE = new ViewSpec();
-    public int bits;
+    public int id;
     public int visibility = 0;
     public Object tag;
-    public PropertyValue padding;
-    public PropertyValue margin;
-    public PropertyValue style_;
-    public PropertyValue alignment;
-    public PropertyValue translation;
-    public PropertyValue scale;
-    public PropertyValue border;
-    public Record details;
+    public PointMessage padding;
+    public PointMessage margin;
+    public PointMessage rotation;
+    public PointMessage alignment;
+    public PointMessage translation;
+    public PointMessage scale;
+    public PointMessage border;
+    public Record style;
     public ProtoList leadingText = ProtoArrayList.EMPTY;
     public ProtoList trailingText = ProtoArrayList.EMPTY;
     public String title = "";

@@ -41,7 +41,7 @@ public final class ViltePresenceDiscoveryPrecallAction implements PrecallAction 
     public final boolean requiresUi(Context context, CallLogBuilder callLogBuilder) {
         this.tracer.startTimer(MetricEvents.viltePresenceRequiresUi);
         boolean shouldShow = false;
-        if (callLogBuilder.isVideoCall() && callLogBuilder.getCallType() == 2) {
+        if (callLogBuilder.isVideoCall() && callLogBuilder.getVideoCallType() == 2) {
             int resolveSubscriptionId = resolveSubscriptionId(callLogBuilder);
             if (resolveSubscriptionId == -1) {
                 LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();

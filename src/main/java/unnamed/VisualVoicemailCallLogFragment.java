@@ -361,7 +361,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
             contactInfoCache.handler.sendEmptyMessageDelayed(2, 1000L);
          }
       }
-      adapter.isSpamEnabled = SpamComponent.get(adapter.context).spamSettings().isSpamEnabled();
+      adapter.isSpamEnabled = SpamComponent.get(adapter.context).spamSettings().isEnabled();
       adapter.videoCallRegistry.registerListener(adapter);
       adapter.n();
       // This does nothing while a refresh is still pending. onPause clears the pending refresh, so

@@ -150,7 +150,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             boolean flag;
             // The header shows only when the resource flag is true and config.suppressHeader is
             // false. Otherwise it is GONE.
-            if (((Boolean)visualvoicemailfragmentpeer.resourceFactory.get()).booleanValue() && !visualvoicemailfragmentpeer.config.suppressHeader)
+            if (((Boolean)visualvoicemailfragmentpeer.resourceFactory.get()).booleanValue() && !visualvoicemailfragmentpeer.config.value)
             {
                 flag = true;
             } else
@@ -201,7 +201,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
         Trace.begin();
         try
         {
-            ViewTreeRegistry.get(getContext()).view = view;
+            ViewRegistry.get(getContext()).view = view;
             VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             EventBus.register(this, ClickEntryEvent.class, new EntryClickHandler(visualvoicemailfragmentpeer));
             EventBus.register(this, ExpandEntryEvent.class, new ExpandEntryHandler(visualvoicemailfragmentpeer));
@@ -335,14 +335,14 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
                 // Existing notifications are cancelled at once. The newly built low-priority
                 // notification is handed to notifyOnSuccess, tied to the clear future.
                 visualvoicemailfragmentpeer.notifier.cancelAll();
-                fu builder = new fu(visualvoicemailfragmentpeer.context, "phone_low_priority");
-                builder.v = NotificationColors.get(visualvoicemailfragmentpeer.context);
-                builder.q = "VisualVoicemailGroup";
-                builder.l(true);
-                builder.e(true);
-                builder.g(visualvoicemailfragmentpeer.context.getString(2132018229));
-                builder.o(2131231164);
-                futureerrors.notifyOnSuccess(clearfuture, builder.b());
+                CompatNotificationBuilder builder = new CompatNotificationBuilder(visualvoicemailfragmentpeer.context, "phone_low_priority");
+                builder.color = ClientInfoUtils.getAccentColor(visualvoicemailfragmentpeer.context);
+                builder.groupKey = "VisualVoicemailGroup";
+                builder.setOnlyAlertOnce(true);
+                builder.setAutoCancel(true);
+                builder.setContentTitle(visualvoicemailfragmentpeer.context.getString(2132018229));
+                builder.setSmallIcon(2131231164);
+                futureerrors.notifyOnSuccess(clearfuture, builder.build2());
             }
             // The parent may not implement TabStateListener, so a null result is skipped.
             TabStateListener tabstatelistener = (TabStateListener)FragmentUtils.getParent(visualvoicemailfragmentpeer.fragment, TabStateListener.class);

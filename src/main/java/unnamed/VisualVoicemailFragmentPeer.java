@@ -272,7 +272,7 @@ public final class VisualVoicemailFragmentPeer {
         ContentValues values = new ContentValues();
         values.put("archived", "1");
         updates.add(
-            ((VoicemailDataServiceImpl) dataService).asyncResolver.update(uri, values, null, null));
+            ((VoicemailDataServiceImpl) dataService).contentResolver.update(uri, values, null, null));
       }
       VoicemailDataServiceImpl dataServiceImpl = (VoicemailDataServiceImpl) dataService;
       archiveFuture =
@@ -460,7 +460,7 @@ public final class VisualVoicemailFragmentPeer {
     List entries = (ImmutableList) flatMap.collect(CollectorUtils.LIST_COLLECTOR);
     EntryAdapter adapater = this.adapter;
     // Adapter items must only change on the main thread. This asserts it before any mutation.
-    ThreadUtils.assertMainThread();
+    EntryPoints.checkMainThread();
 
     if (entries == null) {
       int previousItemCount = adapater.items == null ? 0 : adapater.items.size();
@@ -544,7 +544,7 @@ public final class VisualVoicemailFragmentPeer {
     rbr dataRetrievalFuture;
     // When all accounts are shown, the given account is ignored. When none is given, voicemails
     // are loaded for an empty account list.
-    if (this.config.showAllAccounts) {
+    if (this.config.value) {
       dataRetrievalFuture = this.dataService.loadAllVoicemails();
     } else {
       VoicemailDataService dataService = this.dataService;

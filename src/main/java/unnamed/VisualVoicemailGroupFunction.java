@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 final class VisualVoicemailGroupFunction implements AsyncFunction<Void, Void> {
 
-  private final VoicemailDataManager service;
+  private final VoicemailDataServiceImpl service;
 
-  public VisualVoicemailGroupFunction(VoicemailDataManager service) {
+  public VisualVoicemailGroupFunction(VoicemailDataServiceImpl service) {
     this.service = service;
   }
 

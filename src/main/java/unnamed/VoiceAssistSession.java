@@ -19,7 +19,7 @@ public final class VoiceAssistSession {
      */
     public final void release() {
         if(this.voiceAssistAudio != null) {
-            this.voiceAssistAudio.shutdown();
+            this.voiceAssistAudio.close();
         }
     }
 }

@@ -46,7 +46,7 @@ public final class VoiceCallAudioManager implements CallAudioController {
   }
 
   @Override
-  public final synchronized void init() throws AudioApiException {
+  public final synchronized void initialize() throws AudioApiException {
 
     // A repeated init() is logged and ignored; nothing is rebuilt.
     if (initialized) {
@@ -116,12 +116,12 @@ public final class VoiceCallAudioManager implements CallAudioController {
   }
 
   @Override
-  public final synchronized boolean isActive() {
+  public final synchronized boolean isInitialized() {
     return initialized;
   }
 
   @Override
-  public final AudioTrackFactory getRoute() {
+  public final AudioTrackFactory getPlaybackTarget() {
     // The getters are not synchronized themselves; checkInitialized takes the lock only for the
     // flag check.
     checkInitialized();

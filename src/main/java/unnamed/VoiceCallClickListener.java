@@ -48,23 +48,23 @@ final class VoiceCallClickListener
         final SuggestedContact contact = this.contact;
         final WifiCallingIconsConfig wifiCallingIconsConfig = this.number;
         final CalleeIdMessage callDetails = this.callDetails;
-        final SpeedDialPeerState state = holder.peerState;
+        final SpeedDialPeerState state = holder.selectionState;
         // The extras come from the captured config's isWifi, not from callCapabilities as in the
         // IMS listener.
-        final CallExtras callExtras = holder.createCallExtras(wifiCallingIconsConfig.isWifi);
+        final CallExtras callExtras = holder.createCallExtras(wifiCallingIconsConfig.displayVoice);
         state.peer.eventLogger.log(DialerEventType.FAVORITE_SUGGESTION_VOICE_CALL);
         // The context is read from the fragment at click time, so it is null if the fragment is
         // detached.
         final Context context = state.peer.fragment.getContext();
         final CallLogBuilder callBuilder = CallIntent.newBuilder();
         callBuilder.setNumber(contact.number);
-        callBuilder.setCallExtras(callExtras);
+        callBuilder.setCallSpecificAppData(callExtras);
         // A null callDetails becomes an empty Optional.
         callBuilder.setCalleeId(Optional.ofNullable(callDetails));
         // Of these listeners, only this one allows assisted dialing.
         callBuilder.setAllowAssistedDial(true);
         callBuilder.setIsVideoCall(false);
-        callBuilder.setCallType(2);
+        callBuilder.setVideoCallType(2);
         CallStateUtil.startActivityFor(context, callBuilder);
     }
 }

@@ -128,7 +128,7 @@ public final class VoiceCallRxController extends AudioControllerBase {
   }
 
   @Override
-  public final boolean isMuteSupported() {
+  public final boolean isSupported() {
     // Reports bit 0 only; when false, mute() still acts through the direct controller.
     return settings.isVoiceCallStreamMuteSupported;
   }

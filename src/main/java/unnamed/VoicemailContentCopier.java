@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
  */
 final class VoicemailContentCopier implements Callable<VoicemailTabInfo> {
 
-  private final VoicemailDataManager service;
+  private final VoicemailDataServiceImpl service;
   private final ContentCopyRequest voicemail;
 
-  public VoicemailContentCopier(VoicemailDataManager service, ContentCopyRequest voicemail) {
+  public VoicemailContentCopier(VoicemailDataServiceImpl service, ContentCopyRequest voicemail) {
     this.service = service;
     this.voicemail = voicemail;
   }
@@ -71,7 +71,7 @@ final class VoicemailContentCopier implements Callable<VoicemailTabInfo> {
       }
       VoicemailTabInfo uriInfo = (VoicemailTabInfo) builder.b;
       uriInfo.bitField0_ |= 1;
-      uriInfo.voicemailUri_ = voicemailUri;
+      uriInfo.title = voicemailUri;
       // A missing transcription is stored as an empty string.
       String transcription = (String) voicemail.transcription.orElse("");
       if (builder.c) {
@@ -80,7 +80,7 @@ final class VoicemailContentCopier implements Callable<VoicemailTabInfo> {
       }
       VoicemailTabInfo transcriptionInfo = (VoicemailTabInfo) builder.b;
       transcriptionInfo.bitField0_ |= 2;
-      transcriptionInfo.transcription_ = transcription;
+      transcriptionInfo.text = transcription;
       return (VoicemailTabInfo) builder.build();
 
     } catch (IOException e) {

@@ -8,7 +8,7 @@ public interface VoicemailDependencies {
 
     FlagReader flagReader();
 
-    CallbackWrapper callbackWrapper();
+    Tracer callbackWrapper();
 
     Clock clock();
 

@@ -176,7 +176,7 @@ final class VoicemailEntryPresenter extends ViewBinder {
     }
 
     EntryLongClickListener longClickListener = new EntryLongClickListener(detail2);
-    CallbackWrapper listener = peer.entryListener;
+    Tracer listener = peer.entryListener;
     ListenerWrapper listenerWrapper = new ListenerWrapper(listener, longClickListener);
 
     card.setOnLongClickListener(listenerWrapper);

@@ -7,7 +7,7 @@ public final class VoicemailEntryViewPeerFactory implements uzm {
 
   public static VoicemailEntryViewPeer create(
       VoicemailEntryView view,
-      mvz clock,
+      Clock clock,
       CallLabelFormatter entryLoader,
       ContactPhotoBinder entryPresenter,
       CallDetailsProtoBuilder entryCallbacks,

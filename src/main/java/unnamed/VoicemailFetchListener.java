@@ -21,7 +21,7 @@ final class VoicemailFetchListener implements SuccessCallback {
     logEntry.log("voicemails fetched");
     // Skips all view updates when the host activity is gone or finishing.
     if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
-      CallLogAdapter adapter = fragment.adapter;
+      CallLogAdapter adapter = fragment.callLogAdapter;
       // The selection is reset before the cursor swap because old positions do not apply to the
       // new rows.
       adapter.selectedPosition = -1;

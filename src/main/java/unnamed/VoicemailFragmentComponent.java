@@ -15,11 +15,11 @@ public interface VoicemailFragmentComponent {
 
   TimeSource getTimeSource();
 
-  EventLogger getEventLogger();
+  ContactEventLogger getEventLogger();
 
   SettingsStore getSettings();
 
-  GridDataServiceDeps getContactCache();
+  GridDataServiceDeps getGridDataServiceDeps();
 
   CallLogAdapterFactory getCallLogAdapterFactory();
 

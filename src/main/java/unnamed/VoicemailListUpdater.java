@@ -35,7 +35,7 @@ final class VoicemailListUpdater implements Function {
             if (callerIdResponse == null) {
                 callerIdResponse = CallerIdResponse.DEFAULT_INSTANCE;
             }
-            PhoneLookupRecord phoneLookupRecord = (PhoneLookupRecord) CallUtils.buildCallerInfo(callerIdResponse, CalleeIdMessage.DEFAULT_INSTANCE).r();
+            PhoneLookupRecord phoneLookupRecord = (PhoneLookupRecord) CallUtils.buildCallerInfo(callerIdResponse, CalleeIdMessage.DEFAULT_INSTANCE).build();
             if (detailBuilder.c) {
                 detailBuilder.l();
                 detailBuilder.c = false;
@@ -76,7 +76,7 @@ final class VoicemailListUpdater implements Function {
             realtimeRow2.state = i2 - 1;
             realtimeRow2.presence |= 131072;
             MessageBuilder entryBuilder = (MessageBuilder) entry.dynamicMethod(5);
-            entryBuilder.t(entry);
+            entryBuilder.mergeFrom(entry);
             RealtimeRow realtimeRow3 = (RealtimeRow) detailBuilder.build();
             if (entryBuilder.c) {
                 entryBuilder.l();

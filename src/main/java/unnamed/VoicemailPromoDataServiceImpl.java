@@ -73,8 +73,8 @@ public final class VoicemailPromoDataServiceImpl implements PromoDataService {
     return FutureTransforms.submit(new AcceptTosTask(this, phoneAccountHandle, str), this.lightweightExecutor);
   }
 
-  public final VoicemailClient createVoicemailClient(VoicemailStatus voicemailStatus) {
-    return new VoicemailClient(this.context, getPhoneAccountHandle(voicemailStatus));
+  public final PreferenceStore createVoicemailClient(VoicemailStatus voicemailStatus) {
+    return new PreferenceStore(this.context, getPhoneAccountHandle(voicemailStatus));
   }
 
   public final void applyLearnMoreLink(SpannableString spannableString, String str, String str2) {

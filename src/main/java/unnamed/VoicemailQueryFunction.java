@@ -4,10 +4,10 @@ import android.net.Uri;
 
 public final class VoicemailQueryFunction implements AsyncFunction<Void, Object> {
 
-  private final VoicemailDataManager service;
+  private final VoicemailDataServiceImpl service;
   private final PresenceDetail request;
 
-  public VoicemailQueryFunction(VoicemailDataManager service, PresenceDetail request) {
+  public VoicemailQueryFunction(VoicemailDataServiceImpl service, PresenceDetail request) {
     this.service = service;
     this.request = request;
   }
@@ -17,17 +17,17 @@ public final class VoicemailQueryFunction implements AsyncFunction<Void, Object>
     VoicemailEntry entry = request.voicemailEntry;
     // A null voicemailEntry falls back to DEFAULT_INSTANCE's contentUri instead of throwing.
     Uri subscriberUri =
-        Uri.parse((entry == null ? VoicemailEntry.DEFAULT_INSTANCE : entry).contentUri);
+        VisualVoicemailFragmentPeer.getVoicemailUri(entry == null ? VoicemailEntry.DEFAULT_INSTANCE : entry);
 
     // The projection order is number, date, mime_type, transcription. VoicemailRowBuilder receives
     // the same uri and runs on timeoutExecutor.
-    return service.dataService.query(
+    return service.contentResolver.query(
             subscriberUri,
             new String[]{"number", "date", "mime_type", "transcription"},
             null,
             null,
             null)
-        .transformAsync(
-            new VoicemailRowBuilder(service, request, subscriberUri), service.timeoutExecutor);
+        .d(
+            new VoicemailRowBuilder(service, request, subscriberUri), service.lightweightExecutor);
   }
 }

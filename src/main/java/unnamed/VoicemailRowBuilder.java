@@ -33,7 +33,7 @@ final class VoicemailRowBuilder implements Function {
         if (VoicemailDataServiceImpl.isInvalidCursor(cursor)) {
             throw new IllegalStateException("unable to retrieve voicemail content information");
         }
-        DisplayNameFormatter displayNameFormatter = voicemailDataServiceImpl.displayNameFormatter;
+        CallLabelFormatter displayNameFormatter = voicemailDataServiceImpl.displayNameFormatter;
         RealtimeRow detail = voicemailBeforeContent.detail;
         // The name is lower-cased with the device's default locale, so the same contact can come
         // out differently under different locales.
@@ -82,6 +82,6 @@ final class VoicemailRowBuilder implements Function {
                     ? "Missing required properties:".concat(message) : new String("Missing required properties:"));
         }
         // Argument order is name, date, mimeType, transcription, uri.
-        return new VoicemailContent(builder.name, builder.date, builder.mimeType, builder.transcription, builder.uri);
+        return new ContentCopyRequest(builder.name, builder.date, builder.mimeType, builder.transcription, builder.uri);
     }
 }

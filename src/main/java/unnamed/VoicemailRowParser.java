@@ -46,7 +46,7 @@ final class VoicemailRowParser implements Function {
             PresenceSettingsRecord presenceSettingsRecord = (PresenceSettingsRecord) builder.b;
             string2.getClass();
             presenceSettingsRecord.bitField |= 2;
-            presenceSettingsRecord.transcription = string2;
+            presenceSettingsRecord.accountId = string2;
         }
         String string3 = cursor.getString(cursor.getColumnIndexOrThrow("voicemail_uri"));
         if (!TextUtils.isEmpty(string3)) {
@@ -57,7 +57,7 @@ final class VoicemailRowParser implements Function {
             PresenceSettingsRecord presenceSettingsRecord2 = (PresenceSettingsRecord) builder.b;
             string3.getClass();
             presenceSettingsRecord2.bitField |= 8;
-            presenceSettingsRecord2.voicemailUri = string3;
+            presenceSettingsRecord2.label = string3;
         }
         // The country is stored in description with bit 16. PhoneLookupFunction tests that bit to
         // choose this country over the device one.
@@ -154,7 +154,7 @@ final class VoicemailRowParser implements Function {
             builder.c = false;
         }
         PresenceSettingsRecord presenceSettingsRecord4 = (PresenceSettingsRecord) builder.b;
-        presenceSettingsRecord4.transcriptionState = i - 1;
+        presenceSettingsRecord4.count = i - 1;
         presenceSettingsRecord4.bitField |= 4;
         // Seconds to milliseconds, for example 42 becomes 42000.
         long j4 = cursor.getLong(cursor.getColumnIndexOrThrow("duration")) * 1000;
@@ -164,7 +164,7 @@ final class VoicemailRowParser implements Function {
         }
         PresenceSettingsRecord presenceSettingsRecord5 = (PresenceSettingsRecord) builder.b;
         presenceSettingsRecord5.bitField |= 32;
-        presenceSettingsRecord5.durationMillis = j4;
+        presenceSettingsRecord5.timestamp = j4;
         PresenceSettingsRecord presenceSettingsRecord6 = (PresenceSettingsRecord) builder.build();
         MessageBuilder entryBuilder = VoicemailEntry.DEFAULT_INSTANCE.n();
         if (entryBuilder.c) {
@@ -178,7 +178,7 @@ final class VoicemailRowParser implements Function {
         voicemailEntry.detail = realtimeRow7;
         int i4 = voicemailEntry.bitField | 2;
         presenceSettingsRecord6.getClass();
-        voicemailEntry.presence = presenceSettingsRecord6;
+        voicemailEntry.presenceRecord = presenceSettingsRecord6;
         voicemailEntry.bitField = i4 | 1;
         return (VoicemailEntry) entryBuilder.build();
     }

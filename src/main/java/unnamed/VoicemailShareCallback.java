@@ -44,7 +44,7 @@ final class VoicemailShareCallback implements ResultCallback4 {
     peer.clearStatus();
     VoicemailTabInfo voicemailInfo =
         (VoicemailTabInfo) voicemails.b(VoicemailTabInfo.DEFAULT_INSTANCE, ExtensionRegistryHolder.getInstance());
-    Uri uri = Uri.parse(voicemailInfo.uri);
+    Uri uri = Uri.parse(voicemailInfo.title);
     Intent intent = new Intent();
     intent.setAction(Intent.ACTION_SEND);
     intent.putExtra(Intent.EXTRA_STREAM, uri);

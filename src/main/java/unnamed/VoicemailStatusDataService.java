@@ -13,6 +13,11 @@ public interface VoicemailStatusDataService {
    */
   rbr getStatusForAccount(PhoneAccountHandle phoneAccount);
 
+  /** {@link #getStatusForAccount} under the name the status promo reads it by. */
+  default rbr forAccount(PhoneAccountHandle phoneAccount) {
+    return getStatusForAccount(phoneAccount);
+  }
+
   /**
    * Inserts a voicemail status for the source.
    *

@@ -3,9 +3,9 @@ package unnamed;
 public final class VoicemailTabInfo extends Codec implements MessageLiteOrBuilder {
     public static final VoicemailTabInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
-    public int bitField0;
+    public int bitField0_;
     public String title = "";
-    public String summary = "";
+    public String text = "";
 
     static {
         VoicemailTabInfo voicemailTabInfo = new VoicemailTabInfo();

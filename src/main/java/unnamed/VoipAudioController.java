@@ -98,7 +98,7 @@ public final class VoipAudioController implements AudioController {
       VoipPlaybackFactory.checkNotNull(clock, 4);
       VoipAudioController audioController = (VoipAudioController) factory.audioControllerProvider.a();
       VoipPlaybackFactory.checkNotNull(audioController, 5);
-      return new VoipPlayback(availableCallback, errorHandler, executor, clock, audioController);
+      return new AudioTrackPlayer(availableCallback, errorHandler, executor, clock, audioController);
     }
   }
 

@@ -88,7 +88,7 @@ public final class VoipCallAudioManager implements CallAudioController {
     }
 
     @Override
-    public synchronized void start() throws AudioApiException {
+    public synchronized void initialize() throws AudioApiException {
         // A repeated start keeps the existing policy and controllers untouched.
         if (initialized) {
             ((LogBuilder) LOGGER.atWarning()).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audio/voip/VoipCallAudioManager", "init", 72, "VoipCallAudioManager.java").log(
@@ -252,12 +252,12 @@ public final class VoipCallAudioManager implements CallAudioController {
     }
 
     @Override
-    public synchronized boolean isActive() {
+    public synchronized boolean isInitialized() {
         return initialized;
     }
 
     @Override
-    public AudioTrackFactory getRoute() {
+    public AudioTrackFactory getPlaybackTarget() {
         ensureInitialized();
         return uplinkFactory;
     }

@@ -50,7 +50,7 @@ public final class VoipRxController extends AudioControllerBase implements Audio
     }
 
     @Override
-    public synchronized void start() throws AudioApiException {
+    public synchronized void mute() throws AudioApiException {
         // Start while a capture is already active changes nothing.
         if (activeSink.isPresent()) {
             return;

@@ -33,7 +33,7 @@ public final class VoipTxController extends AudioControllerBase {
     }
 
     @Override
-    public synchronized void start() throws AudioApiException {
+    public synchronized void mute() throws AudioApiException {
         if (track.isPresent()) {
             return;
         }

@@ -17,7 +17,7 @@ public final class VolumeContentObserver extends rav {
   public VolumeContentObserver(
       AudioManager audioManager,
       ListeningExecutorService backgroundExecutor,
-      CallbackWrapper rainbow,
+      Tracer rainbow,
       RingingManager voiceMuter,
       FlipToSilenceGrowthKitLogger ringerStopper) {
     super(rainbow, "VolumeContentObserver", backgroundExecutor);

@@ -6,5 +6,5 @@ package unnamed;
 public interface VvmComponentProvider {
     OmtpConfig getOmtpConfig();
 
-    DirectBootChecker getVoicemailStore();
+    DirectBootChecker getDirectBootChecker();
 }

@@ -88,7 +88,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     }
     // && binds tighter than ||, so this reads as (recognizer enabled and available) or VOICE_CALL
     // supported by voiceCallEligibility.
-    if ((Boolean) voiceRecognitionEnabled.a() && SpeechRecognizer.isRecognitionAvailable(context) || voiceCallEligibility.isSupported(ChannelType.VOICE_CALL)) {
+    if ((Boolean) voiceRecognitionEnabled.a() && SpeechRecognizer.isRecognitionAvailable(context) || voiceCallEligibility.isAvailable(ChannelType.VOICE_CALL)) {
       Preconditions.checkNotNull(call);
       // The call state is created before the fragment is built, so its callScreenType and
       // contactInfoSource can be read further down.

@@ -7,8 +7,8 @@ public final class WifiCallingIconsConfig extends Codec
   public static final WifiCallingIconsConfig DEFAULT_INSTANCE =
       new WifiCallingIconsConfig();
   public int flags;
-  public boolean displayVoice_;
-  public boolean displayVideo_;
+  public boolean displayVoice;
+  public boolean displayVideo;
 
   @Override
   protected final Object a(int methodToInvoke, Object arg) {

@@ -50,7 +50,7 @@ public final class WifiCallingIconsProviderImpl implements WifiCallingIconsConfi
   public static String describe(WifiCallingIconsConfig config) {
     return String.format(
         "{displayVoice: %s, displayVideo: %s}",
-        Boolean.valueOf(config.displayVoice_), Boolean.valueOf(config.displayVideo_));
+        Boolean.valueOf(config.displayVoice), Boolean.valueOf(config.displayVideo));
   }
 
   @Override
@@ -123,9 +123,9 @@ public final class WifiCallingIconsProviderImpl implements WifiCallingIconsConfi
     }
     WifiCallingIconsConfig value = (WifiCallingIconsConfig) builder2.b;
     int flags = value.flags = 1 | value.flags;
-    value.displayVoice_ = canDisplayVoice;
+    value.displayVoice = canDisplayVoice;
     value.flags = flags | 2;
-    value.displayVideo_ = canDisplayVideo;
+    value.displayVideo = canDisplayVideo;
     WifiCallingIconsConfig config = (WifiCallingIconsConfig) builder2.build();
 
     LogBuilder log = (LogBuilder) LOG.atInfo();

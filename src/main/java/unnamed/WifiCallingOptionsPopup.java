@@ -44,7 +44,7 @@ public final class WifiCallingOptionsPopup extends PopupWindow {
           LayoutInflater.from(this.context)
               .inflate(R.layout.popup_wifi_calling_icons_item, layout, false);
       ((ImageView) item.findViewById(R.id.icon)).setImageResource(shortcutDescriptor.iconRes);
-      ((TextView) item.findViewById(R.id.title)).setText(shortcutDescriptor.text);
+      ((TextView) item.findViewById(R.id.title)).setText(shortcutDescriptor.labelRes);
 
       item.setOnClickListener(
           new DismissPopupListener(this, action2));

@@ -21,9 +21,9 @@ public final class WifiIcon implements StatusIcon {
             // Without an account, or with an unset code, the first variant is used
             int i = 1;
             if (account.isPresent()) {
-                VerificationInfo verificationInfo = ((PhoneAccountInfo) account.get()).accountHandle;
+                CallFeedbackInfo verificationInfo = ((PhoneAccountInfo) account.get()).accountHandle;
                 if (verificationInfo == null) {
-                    verificationInfo = VerificationInfo.DEFAULT_INSTANCE;
+                    verificationInfo = CallFeedbackInfo.DEFAULT_INSTANCE;
                 }
                 i = DataRatUtil.mapDataRat(verificationInfo.countryCode);
                 if (i == 0) {

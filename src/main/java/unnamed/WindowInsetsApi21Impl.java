@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 /**
  * Reads stable insets once and caches them.
  */
-class WindowInsetsApi21Impl extends jy {
+class WindowInsetsApi21Impl extends WindowInsetsApi20Impl {
   private Insets cachedStableInsets = null;
 
   public WindowInsetsApi21Impl(WindowInsetsCompat windowInsets, WindowInsets insets) {
@@ -14,17 +14,17 @@ class WindowInsetsApi21Impl extends jy {
 
   @Override
   public final boolean isConsumed() {
-    return this.a.isConsumed();
+    return this.platformInsets.isConsumed();
   }
 
   @Override
   public final WindowInsetsCompat consumeStableInsets() {
-    return WindowInsetsCompat.a(this.a.consumeStableInsets());
+    return WindowInsetsCompat.a(this.platformInsets.consumeStableInsets());
   }
 
   @Override
   public final WindowInsetsCompat consumeSystemWindowInsets() {
-    return WindowInsetsCompat.a(this.a.consumeSystemWindowInsets());
+    return WindowInsetsCompat.a(this.platformInsets.consumeSystemWindowInsets());
   }
 
   @Override
@@ -34,10 +34,10 @@ class WindowInsetsApi21Impl extends jy {
     if (this.cachedStableInsets == null) {
       this.cachedStableInsets =
           Insets.of(
-              this.a.getStableInsetLeft(),
-              this.a.getStableInsetTop(),
-              this.a.getStableInsetRight(),
-              this.a.getStableInsetBottom());
+              this.platformInsets.getStableInsetLeft(),
+              this.platformInsets.getStableInsetTop(),
+              this.platformInsets.getStableInsetRight(),
+              this.platformInsets.getStableInsetBottom());
     }
     return this.cachedStableInsets;
   }

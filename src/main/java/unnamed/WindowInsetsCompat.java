@@ -45,6 +45,10 @@ public class WindowInsetsCompat {
         this.impl.applyToView(v);
     }
 
+    public WindowInsetsCompat consumeDisplayCutout() {
+        return this.impl.consumeDisplayCutout();
+    }
+
     @Deprecated
     public WindowInsetsCompat consumeStableInsets() {
         return this.impl.consumeStableInsets();
@@ -112,9 +116,9 @@ public class WindowInsetsCompat {
 
     @Deprecated
     public WindowInsetsCompat replaceSystemWindowInsets(int left, int top, int right, int bottom) {
-        WindowInsetsBuilder insetsBuilder = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsBuilderImpl(this) : (Build.VERSION.SDK_INT >= 29 ? new WindowInsetsBuilderImpl(this) : new WindowInsetsBuilderApi20(this));
-        insetsBuilder.setSystemWindowInsets(Insets.of(left, top, right, bottom));
-        return insetsBuilder.build();
+        Registry insetsBuilder = Build.VERSION.SDK_INT >= 30 ? new WindowInsetsBuilderImpl(this) : (Build.VERSION.SDK_INT >= 29 ? new WindowInsetsBuilderImpl(this) : new WindowInsetsBuilderApi20(this));
+        insetsBuilder.addObserver(Insets.of(left, top, right, bottom));
+        return insetsBuilder.getStore();
     }
 
     public void resetInsets(WindowInsetsCompat insets) {

@@ -4,8 +4,8 @@ public final class WorkerConfigProto extends Codec
     implements MessageLiteOrBuilder {
   public static final WorkerConfigProto DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
-  public int flags_;
-  public WorkerSettings settings_;
+  public int presenceBits;
+  public Timestamp lastUpdateTime;
 
   static {
     WorkerConfigProto defaultInstance = new WorkerConfigProto();

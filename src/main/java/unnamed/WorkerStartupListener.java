@@ -10,16 +10,16 @@ public final class WorkerStartupListener implements StartupListener {
   public static final Logger5 LOGGER =
       Logger5.forClassName("com/android/dialer/businessvoice/control/worker/WorkerStartupListener");
 
-  public final WorkerSet disableWorkers;
-  public final WorkerSet enableWorkers;
+  public final TikTokWorkSpec disableWorkers;
+  public final TikTokWorkSpec enableWorkers;
   public final WorkScheduler workerScheduler;
   public final ListeningExecutorService executor;
   private final VerifiedCallSettingsImpl settingsProvider;
 
   public WorkerStartupListener(
-      WorkerSet disableWorkers,
+      TikTokWorkSpec disableWorkers,
       ListeningExecutorService executor,
-      WorkerSet enableWorkers,
+      TikTokWorkSpec enableWorkers,
       WorkScheduler workerScheduler,
       VerifiedCallSettingsImpl settingsProvider) {
     this.disableWorkers = disableWorkers;
@@ -38,7 +38,7 @@ public final class WorkerStartupListener implements StartupListener {
         49,
         "WorkerStartupListener.java");
     log.log("onStartupAfterPackageReplaced");
-    FutureErrors.logOnFailure(ChainedFuture.from(settingsProvider.loadEnabled())
+    FutureErrors.logOnFailure(ChainedFuture.from(settingsProvider.getConsentFlow())
             .transformAsync(new EnabledStateCallback(this), executor)
             .transform(StartupEnqueueCallback.INSTANCE, executor),
         "Could not enqueue workers on startup.");

@@ -73,6 +73,6 @@ public final class ZipUtils {
     }
 
     public static VoicemailComponent getComponent(Context context) {
-        return (VoicemailComponent) sch.g(context, VoicemailComponent.class);
+        return (VoicemailComponent) ComponentLocator.get(context, VoicemailComponent.class);
     }
 }

@@ -2,11 +2,29 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** Values kept for an activity across a configuration change; cleared when it finishes for good. */
+/**
+ * The view models kept for an activity across a configuration change, by key; cleared (each one
+ * told so) when the activity finishes for good.
+ */
 public final class ak {
-  private final HashMap<String, Object> values = new HashMap<>();
+  private final HashMap<String, ad> values = new HashMap<>();
+
+  public ad get(String key) {
+    return values.get(key);
+  }
+
+  /** Keeps the view model under the key; one that it replaces is cleared. */
+  public void put(String key, ad model) {
+    ad old = values.put(key, model);
+    if (old != null && old != model) {
+      old.a();
+    }
+  }
 
   public void clear() {
+    for (ad model : values.values()) {
+      model.a();
+    }
     values.clear();
   }
 }

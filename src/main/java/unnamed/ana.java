@@ -16,4 +16,7 @@ public interface ana {
 
   /** Runs an UPDATE or DELETE; the number of rows it changed. */
   int a();
+
+  /** Runs an INSERT; the new row's id. */
+  long executeInsert();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class cfl {
-}
+/**
+ * The carrier channel value that CarrierChannel.b() gives to the call verifier's krz. No caller here reads its members.
+ */
+public final class cfl {}

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class cgg {
-}
+/**
+ * The client that the verified-call registration channel (csq) is built on, given by the app component's bZ(). No caller here reads its members.
+ */
+public final class cgg {}

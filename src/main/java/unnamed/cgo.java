@@ -1,5 +1,23 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class cgo {
+/** A verified-call component made by the app component (provider 99) from these dependencies. */
+public final class cgo {
+  public final ciq bA;
+  public final lxr aU;
+  public final uzm bUProvider;
+  public final ListeningScheduledExecutorService backgroundExecutor;
+  public final cms bV;
+
+  public cgo(
+      ciq bA,
+      lxr aU,
+      uzm bUProvider,
+      ListeningScheduledExecutorService backgroundExecutor,
+      cms bV) {
+    this.bA = bA;
+    this.aU = aU;
+    this.bUProvider = bUProvider;
+    this.backgroundExecutor = backgroundExecutor;
+    this.bV = bV;
+  }
 }

@@ -1,5 +1,61 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class che {
+/**
+ * A verified-call component made by the app component (provider 102). It keeps reported
+ * verified-call stats in its proto store, and knows the sender id of each message kind.
+ */
+public final class che {
+  public final ListeningScheduledExecutorService lightweightExecutor;
+  public final cka aV;
+  public final ctx bW;
+  public final ciq bA;
+  public final lxr aU;
+  public final cnr by;
+  public final uzm bUProvider;
+  /** Sender id by message kind ({@link chp}). */
+  public final ImmutableMap senderIds;
+  public final ListeningScheduledExecutorService backgroundExecutor;
+  public final cnu bX;
+  /** The "ReportedVcallStatsInfo" store; its default is {@link chf#c}. */
+  public final ProtoStore dataStore;
+  public final cnx bY;
+  public final crt ca;
+  public final ctm aX;
+  public final cms bV;
+  public final cut cb;
+
+  public che(
+      ListeningScheduledExecutorService lightweightExecutor,
+      cka aV,
+      ctx bW,
+      ciq bA,
+      lxr aU,
+      cnr by,
+      uzm bUProvider,
+      ImmutableMap senderIds,
+      ListeningScheduledExecutorService backgroundExecutor,
+      cnu bX,
+      ProtoStore dataStore,
+      cnx bY,
+      crt ca,
+      ctm aX,
+      cms bV,
+      cut cb) {
+    this.lightweightExecutor = lightweightExecutor;
+    this.aV = aV;
+    this.bW = bW;
+    this.bA = bA;
+    this.aU = aU;
+    this.by = by;
+    this.bUProvider = bUProvider;
+    this.senderIds = senderIds;
+    this.backgroundExecutor = backgroundExecutor;
+    this.bX = bX;
+    this.dataStore = dataStore;
+    this.bY = bY;
+    this.ca = ca;
+    this.aX = aX;
+    this.bV = bV;
+    this.cb = cb;
+  }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class chp {
+/**
+ * Kinds of message the verified-call components receive from a sender; the app component maps
+ * each kind to its sender id.
+ */
+public enum chp {
+  VERIFIED_CALL
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class chr {
-}
+/**
+ * A dependency of the verified-call registration worker (csn), given by the app component's io(). No caller here reads its members.
+ */
+public final class chr {}

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class cka {
-}
+/**
+ * A dependency of the verified-call components, given by the app component's aV(). No caller here reads its members.
+ */
+public final class cka {}

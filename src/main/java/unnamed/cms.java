@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class cms {
-}
+/**
+ * A dependency of the verified-call components, given by the app component's bV(). No caller here reads its members.
+ */
+public final class cms {}

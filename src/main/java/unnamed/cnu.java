@@ -1,5 +1,6 @@
 package unnamed;
 
-/** SKELETON tail2 */
-public class cnu {
-}
+/**
+ * A dependency of the verified-call components, given by the app component's bX(). No caller here reads its members.
+ */
+public final class cnu {}

@@ -1,22 +1,22 @@
 package unnamed;
 
 public class jx {
-    private final ke a;
+    private final WindowInsetsCompat a;
 
     public jx() {
-        a = new ke(null);
+        a = new WindowInsetsCompat((WindowInsetsCompat) null);
     }
 
-    public void a(gz listener) {
+    public void a(Insets listener) {
     }
 
     /**
      * Always the same instance made in the constructor.
      */
-    public ke b() {
+    public WindowInsetsCompat b() {
         return a;
     }
 
-    public void c(gz listener) {
+    public void c(Insets listener) {
     }
 }

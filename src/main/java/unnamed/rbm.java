@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Writes to content providers and tells the app's data sources that the written content changed,
+ * Reads content providers row by row, and writes to them and tells the app's data sources that the written content changed,
  * so that screens showing it read it again.
  */
 public final class rbm {
@@ -32,6 +35,31 @@ public final class rbm {
             listener.accept(key);
           }
           return result;
+        });
+  }
+
+  /**
+   * Queries the content on the executor and turns each row, in order, into a value with the row
+   * converter; the future holds the values in a mutable list (an empty one when there is no cursor).
+   */
+  public ListenableFuture query(
+      Uri uri,
+      String[] projection,
+      String selection,
+      String[] selectionArgs,
+      String sortOrder,
+      Function rowConverter,
+      ListeningExecutorService queryExecutor) {
+    return queryExecutor.submit(
+        () -> {
+          List<Object> rows = new ArrayList<>();
+          try (Cursor cursor =
+              context.getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder)) {
+            while (cursor != null && cursor.moveToNext()) {
+              rows.add(rowConverter.apply(cursor));
+            }
+          }
+          return rows;
         });
   }
 }

@@ -1,4 +1,13 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class rob {}
+/**
+ * One of the app's startup tasks (SwitchingProvider id 19 lists it). Nothing in this build shows
+ * what it runs: it keeps what it is made from.
+ */
+public final class rob implements rhk {
+  public final uzm aIProvider;
+
+  public rob(uzm aIProvider) {
+    this.aIProvider = aIProvider;
+  }
+}

@@ -1,4 +1,4 @@
 package unnamed;
 
-/* SKELETON-tail7 */
+/** Entry point of one feature into the application component; nothing is asked of it by this type. */
 public interface rpf {}

@@ -1,4 +1,8 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class rtc {}
+import android.view.View;
+
+/** Binds an entry's view: the view it binds is {@link #b}. */
+public final class rtc {
+  public View b;
+}

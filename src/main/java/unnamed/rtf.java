@@ -1,4 +1,20 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class rtf {}
+import android.content.Context;
+import android.content.res.Configuration;
+
+/**
+ * The context an activity attaches: the base context as it is, since the app overrides no
+ * configuration of its own.
+ */
+public final class rtf {
+  private rtf() {}
+
+  /** The context to attach in place of the base one. */
+  public static Context a(Context baseContext) {
+    return baseContext;
+  }
+
+  /** Applies the app's configuration overrides to an override configuration: there are none. */
+  public static void b(Context context, Configuration overrideConfiguration) {}
+}

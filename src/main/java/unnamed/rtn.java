@@ -1,4 +1,11 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class rtn {}
+/** An OAuth access token. */
+public final class rtn {
+  /** The token text. */
+  public final String a;
+
+  public rtn(String token) {
+    this.a = token;
+  }
+}

@@ -1,4 +1,6 @@
 package unnamed;
 
-/* SKELETON-tail7 */
-public class rtq {}
+/** A builder of OAuth credentials: the access token ({@link #a}). */
+public final class rtq {
+  public rtn a;
+}

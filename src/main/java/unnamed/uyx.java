@@ -4,12 +4,6 @@ package unnamed;
  * Stand-in for the RPC library's observer of a call's responses: {@link #d} gets the call before
  * it starts, {@link #c} each response, then {@link #b} at the end or {@link #a} on failure.
  */
-public interface uyx {
-  void a(Throwable failure);
-
-  void b();
-
-  void c(Object response);
-
+public interface uyx extends uzb {
   void d(uyp call);
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -44,15 +45,24 @@ import org.robolectric.shadows.ShadowApplication;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class Start {
 
   @Test
   public void start() throws Exception {
     Application application = RuntimeEnvironment.getApplication();
-    System.out.println("application: " + application.getClass().getName());
+    System.out.println("application: " + application.getClass().getName()
+        + (application.getClass() == Application.class
+            ? " (Robolectric's default: the manifest's application class is not in the build)"
+            : ""));
     Intent intent = intentFromCommandLine(application);
     String name = intent.getComponent().getClassName();
-    Class<?> type = Class.forName(name);
+    Class<?> type;
+    try {
+      type = Class.forName(name);
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(name + " is not in the build: its source does not compile yet", e);
+    }
     ShadowApplication shadowApplication = shadowOf(application);
     if (Activity.class.isAssignableFrom(type)) {
       Activity activity =

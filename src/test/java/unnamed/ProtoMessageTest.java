@@ -31,9 +31,7 @@ public class ProtoMessageTest {
     state.version = -2;
     state.status = ConsentStatus.NOT_CONSENTED.getNumber();
     state.verifiedNumber = (VerifiedNumberRecord) recordBuilder.build();
-    state.stateList = new ProtoArrayList();
-    state.stateList.add("first");
-    state.stateList.add("zweite ü");
+    state.stateList = TimeValues.fromMillis(1_700_000_000_123L);
     return (VerifiedCallState) builder.build();
   }
 
@@ -45,11 +43,10 @@ public class ProtoMessageTest {
 
     assertEquals(state, parsed);
     assertEquals(state.hashCode(), parsed.hashCode());
-    assertEquals(Arrays.asList("first", "zweite ü"), parsed.stateList);
+    assertEquals(1_700_000_000_123L, TimeValues.toMillis(parsed.stateList));
     assertEquals("+41 44 668 18 00", parsed.verifiedNumber.phoneNumber);
     assertEquals(ConsentStatus.NOT_CONSENTED.getNumber(), parsed.status);
     assertEquals(-2, parsed.version);
-    assertFalse(parsed.stateList.isModifiable());
     assertNotEquals(VerifiedCallState.DEFAULT_INSTANCE, parsed);
 
     // After build, a write goes to a copy: the built message keeps its values.

@@ -30,6 +30,7 @@ public class CardView extends FrameLayout {
     float density = context.getResources().getDisplayMetrics().density;
     background = new RoundedDrawable(Color.WHITE, 2 * density);
     e.background = background;
+    e.card = this;
     setBackground(background);
     setClipToOutline(true);
     if (getElevation() == 0) {

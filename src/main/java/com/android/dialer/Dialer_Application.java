@@ -1,9 +1,20 @@
 package com.android.dialer;
 
+import android.os.SystemClock;
+
 import unnamed.DialerInjectingApplication;
+import unnamed.rhh;
 
 /**
  * The application class that the manifest names: the injecting application, which builds the
- * singleton component and injects itself before it starts.
+ * singleton component and injects itself before it starts. It remembers when it was created, which
+ * the startup metrics read.
  */
-public final class Dialer_Application extends DialerInjectingApplication {}
+public final class Dialer_Application extends DialerInjectingApplication implements rhh {
+  private final long startElapsedTime = SystemClock.elapsedRealtime();
+
+  @Override
+  public long v() {
+    return startElapsedTime;
+  }
+}

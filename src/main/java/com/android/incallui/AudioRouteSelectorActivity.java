@@ -680,7 +680,7 @@ public final class AudioRouteSelectorActivity extends AudioRouteSelectorActivity
   }
 
   @Override
-  public final long getCreatedElapsedTime() {
+  public final long getCreationTimeMillis() {
     return this.createdElapsedTime;
   }
 

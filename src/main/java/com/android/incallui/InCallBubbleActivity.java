@@ -650,7 +650,7 @@ public final class InCallBubbleActivity extends InCallBubbleActivityBase
   }
 
   @Override
-  public final long getCreatedElapsedTime() {
+  public final long getCreationTimeMillis() {
     return this.createdElapsedTime;
   }
 

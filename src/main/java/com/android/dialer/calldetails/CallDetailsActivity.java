@@ -20,7 +20,7 @@ import unnamed.CallDetailsMessage;
 import unnamed.CallDetailsMessage2;
 import unnamed.CallStateUtil;
 import unnamed.ComponentCallbacksProvider;
-import unnamed.ComponentHolder2;
+import unnamed.TracedActivityComponent;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
@@ -114,7 +114,7 @@ public final class CallDetailsActivity
   }
 
   @Override
-  public final ActivityComponentCallbacks getComponentManager() {
+  public final ActivityComponentCallbacks getComponentCallbacks() {
     // Created on first use and reused after that.
     if (componentManager2 == null) {
       componentManager2 = new ActivityPeerHolder(this);
@@ -157,10 +157,10 @@ public final class CallDetailsActivity
       inOnCreate = true;
       createPeer2();
       // The peer, the tracer and the initializer are all set up before super.onCreate runs.
-      ActivityComponentCallbacks componentCallbacks = (getComponentManager());
+      ActivityComponentCallbacks componentCallbacks = (getComponentCallbacks());
       ActivityTracer activityTracer = (tracer);
       ((ActivityPeerHolder) componentCallbacks).setTracer(activityTracer);
-      ((ComponentHolder2) componentManager()).getInitializer().init();
+      ((TracedActivityComponent) componentManager()).initializer().initialize();
       super.onCreate(savedInstanceState);
       CallDetailsActivityPeer peer = getPeerComponent();
       peer.activity.setContentView(R.layout.call_details_activity);
@@ -189,7 +189,7 @@ public final class CallDetailsActivity
           // getClass() throws NullPointerException on a null proto, so null is never stored in the
           // message.
           callLogIds.getClass();
-          callLogIdsTarget.callLogIds = callLogIds;
+          callLogIdsTarget.b = callLogIds;
           // Presence bits: 1 is callLogIds, 2 is headerInfo and 4 is canSupportAssistedDialing.
           // After all three are set, hasBits includes 7.
           callLogIdsTarget.hasBits |= 1;
@@ -204,7 +204,7 @@ public final class CallDetailsActivity
           }
           CallDetailsMessage headerInfoTarget = (CallDetailsMessage) messageBuilder.instance;
           headerInfo.getClass();
-          headerInfoTarget.headerInfo = headerInfo;
+          headerInfoTarget.c = headerInfo;
           headerInfoTarget.hasBits |= 2;
           boolean canSupportAssistedDialing =
               intent.getBooleanExtra("can_support_assisted_dialing", false);
@@ -214,7 +214,7 @@ public final class CallDetailsActivity
           }
           CallDetailsMessage assistedDialingTarget = (CallDetailsMessage) messageBuilder.instance;
           assistedDialingTarget.hasBits |= 4;
-          assistedDialingTarget.canSupportAssistedDialing = canSupportAssistedDialing;
+          assistedDialingTarget.d = canSupportAssistedDialing;
           CallDetailsMessage message = (CallDetailsMessage) messageBuilder.build();
 
           CallDetailsFragment fragment = new CallDetailsFragment();

@@ -47,7 +47,7 @@ import unnamed.FragmentActivityHost;
 import unnamed.FutureErrors;
 import unnamed.FutureTransforms;
 import unnamed.Futures;
-import unnamed.InitializerHolder;
+import unnamed.TracedActivityComponent;
 import unnamed.NavigationUpClickListener;
 import unnamed.PeerEntryPoint;
 import unnamed.PeerProvider10;
@@ -64,8 +64,8 @@ import unnamed.ThrowableUtil;
 import unnamed.TraceHandle;
 import unnamed.TraceSection;
 import unnamed.TracerProvider;
-import unnamed.TransientNotice;
-import unnamed.UriFactory;
+import unnamed.TransientBar;
+import unnamed.CallUtil;
 import unnamed.WifiCallingIconsConfig;
 import unnamed.WifiCallingIconsConfigMapper;
 import unnamed.WifiCallingIconsConfigProvider;
@@ -163,7 +163,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
   }
 
   @Override
-  public final ActivityComponentCallbacks getDelegate() {
+  public final ActivityComponentCallbacks getComponentCallbacks() {
     // Created lazily and reused. onCreate casts the result to ActivityPeerHolder, which holds
     // because this final class always creates that type here.
     if (delegate == null) {
@@ -259,8 +259,8 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       // The peer and the initializer are ready before super.onCreate, so anything super.onCreate
       // triggers can reach peer() without the "before initialized" exception.
       createPeer();
-      ((ActivityPeerHolder) getDelegate()).setTracer(tracer);
-      ((InitializerHolder) getComponent()).initializer().initialize();
+      ((ActivityPeerHolder) getComponentCallbacks()).setTracer(tracer);
+      ((TracedActivityComponent) getComponent()).initializer().initialize();
       super.onCreate(savedInstanceState);
       ConversationHistoryCallDetailsActivityPeer peer = ensurePeer();
       peer.boundActivity.setContentView(2131624036);
@@ -384,7 +384,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
         Intent intent;
         if (item.getItemId() == 2131427693) {
           peer.analytics.logImpression(DialerEventType.CALL_DETAILS_EDIT_BEFORE_CALL);
-          intent = new Intent("android.intent.action.DIAL", UriFactory.fromNumber(peer.coalescedRow.name));
+          intent = new Intent("android.intent.action.DIAL", CallUtil.getCallUri(peer.coalescedRow.name));
           ActivityLauncher.launch(peer.boundActivity, intent);
         }
         else if (item.getItemId() == 2131427673) {
@@ -458,7 +458,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
     try {
       super.onPause();
       ConversationHistoryCallDetailsActivityPeer peer = ensurePeer();
-      TransientNotice pendingCallback = peer.pendingCallback;
+      TransientBar pendingCallback = peer.pendingCallback;
       if (pendingCallback != null && pendingCallback.isShown()) {
         peer.pendingCallback.dismiss();
       }
@@ -784,7 +784,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
   }
 
   @Override
-  public final long getCreationElapsedRealtime() {
+  public final long getCreationTimeMillis() {
     return creationElapsedRealtime;
   }
 

@@ -53,11 +53,11 @@ public final class ConversationHistoryCallDetailsToolbar extends Toolbar {
   public final void setCallDetails(ConversationHistoryState callDetails) {
     ContactPhotoBinder photoBinder = CallDetailsComponent.get(context).contactPhotoBinder();
     QuickContactBadge badge = contactBadge;
-    CallDetailsProto proto = callDetails.photoInfo;
+    CallDetailsProto proto = callDetails.callDetails;
     // A missing photo info binds the default instance, so the badge is always rebound.
     photoBinder.bindQuickContactBadge(badge, proto == null ? CallDetailsProto.DEFAULT_INSTANCE : proto);
     // Numbers are wrapped for bidi so they keep their digit order inside right-to-left text.
-    titleView.setText(DialerStrings.wrapPhoneNumbersForBidi(context, callDetails.primaryText));
+    titleView.setText(DialerStrings.wrapPhoneNumbersForBidi(context, callDetails.displayName));
     // An empty secondary text makes the subtitle GONE and clears it, so text from an earlier row
     // is never left behind.
     if (!callDetails.secondaryText.isEmpty()) {

@@ -72,7 +72,7 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
       creating = true;
       // Create the peer before anything else needs it.
       getPeer();
-      ((ActivityPeerHolder) getActivityCallbacks()).setTracer(tracer);
+      ((ActivityPeerHolder) getComponentCallbacks()).setTracer(tracer);
       ((ActivityComponentEntryPoint) generatedComponent()).lifecycleInitializer().initialize();
       // The peer, the callbacks' tracer and the initializer are all in place before the base
       // onCreate runs.
@@ -292,7 +292,7 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
   }
 
   @Override
-  public final ActivityComponentCallbacks getActivityCallbacks() {
+  public final ActivityComponentCallbacks getComponentCallbacks() {
     if (activityCallbacks == null) {
       // Created once and then reused. onCreate casts the result to ActivityPeerHolder, so this
       // must stay that type.

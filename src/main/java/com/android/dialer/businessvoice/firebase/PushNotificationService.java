@@ -31,7 +31,7 @@ public final class PushNotificationService extends FirebaseMessagingService {
     // The trace ends when dispatch returns, not when the returned future completes.
     try (TraceSection ignored = component.getFutures().startTrace("FCM.messageReceived")) {
       ListenableFuture future = component.getCloudMessageDispatcher().dispatch(message);
-      component.getLogger().logOnFailure(future);
+      component.getFutureErrors().logOnFailure(future);
     }
   }
 
@@ -44,8 +44,8 @@ public final class PushNotificationService extends FirebaseMessagingService {
       // Token handling runs on the dispatcher's background executor, so this callback does not
       // wait for it. Failures appear only through logOnFailure.
       ListenableFuture future =
-          FutureTransforms.submitAsync(new CallbackWrapper(dispatcher), dispatcher.backgroundExecutor);
-      component.getLogger().logOnFailure(future);
+          FutureTransforms.submitAsync(new CallbackWrapper(dispatcher), dispatcher.executor);
+      component.getFutureErrors().logOnFailure(future);
     }
   }
 
@@ -56,7 +56,7 @@ public final class PushNotificationService extends FirebaseMessagingService {
     try {
       try (TraceSection ignored = tracer.startTrace("FCM.onCreate")) {
         // This local shadows the static logger. The catch block below still uses the static one.
-        FutureErrors logger = component.getLogger();
+        FutureErrors logger = component.getFutureErrors();
         ListenableFuture future = component.getInstanceIdProvider().get();
         logger.logOnFailure(future);
         // Blocks until Firebase initialization has finished.

@@ -15,7 +15,7 @@ import unnamed.CallFeedbackActivityPeer;
 import unnamed.CallFeedbackChooserFragment;
 import unnamed.CallFeedbackPeerProvider;
 import unnamed.ComponentCallbacksProvider;
-import unnamed.ComponentHolder;
+import unnamed.TracedActivityComponent;
 import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
 import unnamed.PeerProvider10;
@@ -102,7 +102,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
                 + " class.",
             e);
       }
-      peer = provider.getCallFeedbackActivityPeer();
+      peer = provider.createCallFeedbackPeer();
     } catch (Throwable t) {
       try {
         traceSection2.close();
@@ -146,7 +146,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
     return componentManager;
   }
 
-  public final long getCreationTime() {
+  public final long getCreationTimeMillis() {
     return creationTime;
   }
 
@@ -250,8 +250,8 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
       ActivityComponentCallbacks componentManager = getLifecycle();
       ActivityTracer tracer = this.tracer;
       ActivityPeerHolder callbackWrapper = (ActivityPeerHolder) componentManager;
-      callbackWrapper.attachTracer(tracer);
-      ((ComponentHolder) generatedComponent()).getComponentInitializer().initialize();
+      callbackWrapper.setTracer(tracer);
+      ((TracedActivityComponent) generatedComponent()).initializer().initialize();
 
       super.onCreate(savedInstanceState);
       createPeer();

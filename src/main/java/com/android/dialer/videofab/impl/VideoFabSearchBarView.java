@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.VideoFabSearchBarBase;
-import unnamed.VideoFabSearchBarPeerImpl;
+import unnamed.VideoFabSearchBarViewPeer;
 import unnamed.VideoFabSearchBarPeerProvider;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.VideoFabSearchBarPeerProvider;
  * and keyboard are handled by its peer, which the view's component makes on first use.
  */
 public final class VideoFabSearchBarView extends VideoFabSearchBarBase {
-  private VideoFabSearchBarPeerImpl peer;
+  private VideoFabSearchBarViewPeer peer;
 
   public VideoFabSearchBarView(Context context) {
     super(context);
@@ -32,7 +32,7 @@ public final class VideoFabSearchBarView extends VideoFabSearchBarBase {
   }
 
   /** This view's peer. */
-  public final VideoFabSearchBarPeerImpl getPeer() {
+  public final VideoFabSearchBarViewPeer getPeer() {
     if (peer == null) {
       peer = ((VideoFabSearchBarPeerProvider) generatedComponent()).createViewHolder();
     }

@@ -53,7 +53,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
   /**
    * Log site path for this activity.
    */
-  public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/voicemail/settings/RecordVoicemailGreetingActivity");
+  public static final Logger5 logger = Logger5.forClassName("com/android/dialer/voicemail/settings/RecordVoicemailGreetingActivity");
 
   public GreetingRecorder viewModel;
 
@@ -65,7 +65,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
 
   private TimeAnimator timeAnimator;
 
-  public View greetingView;
+  public View buttonContainer;
   public ContactEventLogger eventLogger;
 
   @Override
@@ -91,7 +91,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
     PhoneAccountHandle phoneAccount =
         getIntent().getParcelableExtra("phone_account_handle");
 
-    greetingView = findViewById(2131427890);
+    buttonContainer = findViewById(2131427890);
     durationText = findViewById(2131428004);
 
     timeAnimator = new TimeAnimator();
@@ -107,20 +107,20 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
             .a(GreetingRecorder.class);
     // Reconfigure only when the account differs. Otherwise a recreated activity would reset the
     // limits of a recorder that may be in use.
-    if (!Objects2.equal(viewModel.phoneAccountHandle, phoneAccount)) {
-      viewModel.phoneAccountHandle = phoneAccount;
+    if (!Objects2.equal(viewModel.phoneAccount, phoneAccount)) {
+      viewModel.phoneAccount = phoneAccount;
       // Config limit in seconds to milliseconds, for example 60 seconds becomes 60000.
       int maxDuration =
           (int)
               TimeUnit.SECONDS.toMillis(
-                  viewModel.greetingConfigProvider.getConfig(phoneAccount).maxGreetingSeconds);
+                  viewModel.greetingStore.getGreetingDetails(phoneAccount).length);
       viewModel.wakeLockTimeout = maxDuration;
       if (maxDuration == 0) {
         // No configured limit: fall back to 30 seconds.
         viewModel.wakeLockTimeout = 30000;
         maxDuration = 30000;
       }
-      viewModel.mediaRecorder.setMaxDuration(maxDuration);
+      viewModel.recorder.setMaxDuration(maxDuration);
     }
     viewModel.recorderControl.observe(this, NullConsumer.INSTANCE);
 
@@ -166,7 +166,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
     super.onWindowFocusChanged(focused);
   }
 
-  public final void setKeepScreenOn(boolean keep) {
+  public final void setRecordingIndicator(boolean keep) {
     if (keep) {
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     } else {
@@ -179,7 +179,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
    * steps on the recorder's executor. The outcome is delivered through uploadResultListener to the
    * success or failure callback.
    */
-  public final void saveGreeting() {
+  public final void retryClicked() {
     eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_CLICK_SAVE);
     progressDialog.setMessage(getString(2132018327));
     progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -188,11 +188,11 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
     GreetingRecorder recorder = viewModel;
     uploadResultListener.listen(
         this,
-        FutureTransforms.transform(
-            recorder.executor.submit(
+        FutureTransforms.transformAsync(
+            recorder.backgroundExecutor.submit(
                 Callables.wrapCallable(new ReadGreetingCallable(recorder))),
             Callables.wrapAsyncFunction(new GreetingUploader(recorder)),
-            recorder.executor),
+            recorder.backgroundExecutor),
         new UploadResultCallback(this),
         new UploadFailureCallback(this));
   }
@@ -218,7 +218,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
     super.onBackPressed();
   }
 
-  public final void showRerecordDialog() {
+  public final void changeGreetingFailed() {
     AlertDialog dialog =
         new AlertDialog.Builder(this)
             .setTitle(2132018321)
@@ -282,7 +282,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
    * end() is called only on a started animator. The text is refreshed either way so it shows the
    * final value once ticking stops.
    */
-  public final void setAnimating(boolean isAnimating) {
+  public final void setTimerRunning(boolean isAnimating) {
     if (isAnimating) {
       timeAnimator.start();
     } else {

@@ -16,20 +16,20 @@ import unnamed.ActivityTracer;
 import unnamed.ChangePinActivityBase;
 import unnamed.VoicemailChangePinActivityPeer;
 import unnamed.ComponentCallbacksProvider;
-import unnamed.ComponentHolder2;
+import unnamed.TracedActivityComponent;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
 import unnamed.LogBuilder;
-import unnamed.PeerEntryPoint;
+import unnamed.VoicemailChangePinInjector;
 import unnamed.PeerProvider10;
 import unnamed.PinLength;
-import unnamed.SetLabelConsumer;
+import unnamed.PinColorConsumer;
 import unnamed.TraceHandle;
 import unnamed.TraceSection;
 import unnamed.TracerProvider;
 import unnamed.Trace;
-import unnamed.UiListener;
+import unnamed.CallbackRegistrar;
 import unnamed.VvmEligibility;
 
 /** PIN change activity for dialer. */
@@ -69,11 +69,11 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
         getComponent();
       }
       try (TraceSection peer = Trace.begin("CreatePeer")) {
-        PeerEntryPoint entryPoint;
+        VoicemailChangePinInjector entryPoint;
         try {
-          // The component must implement PeerEntryPoint. Otherwise a ClassCastException becomes an
-          // IllegalStateException that explains the cause.
-          entryPoint = (PeerEntryPoint) getComponent();
+          // The component must implement VoicemailChangePinInjector. Otherwise a
+          // ClassCastException becomes an IllegalStateException that explains the cause.
+          entryPoint = (VoicemailChangePinInjector) getComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException(
               "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
@@ -107,7 +107,7 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
   }
 
   @Override
-  public final ActivityComponentCallbacks getActivityComponentCallbacks() {
+  public final ActivityComponentCallbacks getComponentCallbacks() {
     // Created once and reused, so onCreate's setTracer and later callers share the same holder.
     if (componentFactory == null) {
       componentFactory = new ActivityPeerHolder(this);
@@ -150,8 +150,8 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
       // lifecycle are all set up before super.onCreate.
       inOnCreate = true;
       ensurePeer();
-      ((ActivityPeerHolder) getActivityComponentCallbacks()).setTracer(activityTracer);
-      ((ComponentHolder2) getComponent()).getLifecycle().init();
+      ((ActivityPeerHolder) getComponentCallbacks()).setTracer(activityTracer);
+      ((TracedActivityComponent) getComponent()).initializer().initialize();
       super.onCreate(bundle);
       VoicemailChangePinActivityPeer activityPeer = getPeer();
       activityPeer.phoneAccountHandle =
@@ -182,16 +182,16 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
       activityPeer.headerText = view.findViewById(2131427930);
       activityPeer.hintText = view.findViewById(2131427933);
       activityPeer.errorText = view.findViewById(2131427841);
-      activityPeer.labelText = view.findViewById(2131428018);
+      activityPeer.labelView = view.findViewById(2131428018);
       // A label is looked up only when several SIMs are active. An empty lookup result leaves the
       // label unset.
       if (VvmEligibility.isMultiSimSupported(activityPeer.activity)
           && VvmEligibility.hasMultipleActiveSims(activityPeer.activity)) {
         activityPeer.labelProvider
-            .findLabel(
+            .getAccount(
                 activityPeer.phoneAccountHandle.getComponentName().flattenToString(),
                 activityPeer.phoneAccountHandle.getId())
-            .ifPresent(new SetLabelConsumer(activityPeer));
+            .ifPresent(new PinColorConsumer(activityPeer));
       } else {
         LogBuilder logBuilder = (LogBuilder) VoicemailChangePinActivityPeer.LOGGER.atInfo();
         logBuilder.withLogSite(
@@ -202,14 +202,14 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
         logBuilder.log("ignore to set label for non-dual sim");
       }
       activityPeer.pinChangeListener =
-          UiListener.create(activityPeer.activity.getSupportFragmentManager(), "pin change");
+          CallbackRegistrar.create(activityPeer.activity.getSupportFragmentManager(), "pin change");
       // A saved PIN becomes oldPin and the flow starts in state 3. Otherwise it starts in state 2.
       if (activityPeer
           .configProvider
           .getConfig(activityPeer.activity, activityPeer.phoneAccountHandle)
-          .getSavedPin()
+          .getOldPin()
           .isPresent()) {
-        activityPeer.oldPin = activityPeer.config.getSavedPin().get();
+        activityPeer.oldPin = (String) activityPeer.config.getOldPin().get();
         activityPeer.updateState(3);
       } else {
         activityPeer.updateState(2);

@@ -61,7 +61,7 @@ public class ForceSyncTask extends BaseTask {
   @Override
   public final void executeInBackground() {
     SyncRunner runner = new SyncRunner(context);
-    runner.runSync(
+    runner.run(
         this, phoneAccount, voicemail, ConfigUtils.getImapClient(context, phoneAccount));
   }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.UploadChecker;
 import unnamed.VoicemailComponent;
-import unnamed.VoicemailAccounts;
+import unnamed.PhoneAccountUtils;
 import unnamed.ComponentLocator;
 
 public class VoicemailProviderChangeReceiver extends BroadcastReceiver {
@@ -28,7 +28,7 @@ public class VoicemailProviderChangeReceiver extends BroadcastReceiver {
         boolean selfChange = intent.getBooleanExtra("com.android.voicemail.extra.SELF_CHANGE", false);
 
         if (!selfChange) {
-            List<PhoneAccountHandle> phoneAccountHandles = (List<PhoneAccountHandle>) VoicemailAccounts.getPhoneAccounts(context);
+            List<PhoneAccountHandle> phoneAccountHandles = (List<PhoneAccountHandle>) PhoneAccountUtils.getPhoneAccounts(context);
             for (PhoneAccountHandle phoneAccountHandle : phoneAccountHandles) {
                 // Each account is checked separately, and an upload is started only for the
                 // accounts that need one.

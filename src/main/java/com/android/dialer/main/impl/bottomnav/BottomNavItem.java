@@ -53,7 +53,7 @@ public final class BottomNavItem extends RelativeLayout {
    * A negative count fails the precondition. Zero uses INVISIBLE rather than GONE, so the badge
    * keeps its layout space.
    */
-  public void setBadgeCount(int newValue) {
+  public void setCount(int newValue) {
     String formattedCount;
     boolean isValidCount = newValue >= 0;
     Preconditions.checkArgument(isValidCount, "Invalid count: " + newValue);

@@ -548,7 +548,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
     }
 
     @Override
-    public final long getCreationElapsedTime () {
+    public final long getCreationTimeMillis () {
         return this.creationElapsedTime;
     }
 

@@ -34,7 +34,7 @@ import unnamed.PlaybackFailedListener2;
 import unnamed.RefreshTranscriptRunnable;
 import unnamed.RethrowingFailureCallback2;
 import unnamed.RethrowingFailureHandler2;
-import unnamed.TaskRunner;
+import unnamed.CallbackRegistrar;
 import unnamed.Transcript;
 import unnamed.TranscriptDeletedLogger;
 import unnamed.TranscriptPlaybackListener2;
@@ -60,8 +60,8 @@ public final class CallScreenSessionActivity extends BaseActivity {
   private ImageView positiveButton;
   private ImageView negativeButton;
   private DialerToolbar toolbar;
-  private TaskRunner loadFragment;
-  private TaskRunner updateFragment;
+  private CallbackRegistrar loadFragment;
+  private CallbackRegistrar updateFragment;
 
   /**
    * All three extras are always written here, as handleIntent requires. The proto travels as bytes
@@ -117,9 +117,9 @@ public final class CallScreenSessionActivity extends BaseActivity {
     recyclerView.d(adapter);
 
     // Loading and rating updates use separate runners, each under its own tag.
-    loadFragment = TaskRunner.create(getSupportFragmentManager(), "Load Call Screen locallyStoredTranscript");
+    loadFragment = CallbackRegistrar.create(getSupportFragmentManager(), "Load Call Screen locallyStoredTranscript");
     updateFragment =
-        TaskRunner.create(getSupportFragmentManager(), "Update Call Screen locallyStoredTranscript");
+        CallbackRegistrar.create(getSupportFragmentManager(), "Update Call Screen locallyStoredTranscript");
 
     EntryPoints.getSessionEntryPoint(this)
         .getEventLogger()
@@ -153,7 +153,7 @@ public final class CallScreenSessionActivity extends BaseActivity {
 
     // The transcript loads asynchronously. TranscriptStateCallback receives the result, and
     // failures are rethrown.
-    loadFragment.run(
+    loadFragment.listen(
         this,
         EntryPoints.getSessionEntryPoint(this)
             .getTtsService()
@@ -259,7 +259,7 @@ public final class CallScreenSessionActivity extends BaseActivity {
     Preconditions.checkState(locallyStoredTranscript != null, "locallyStoredTranscript cannot be null for rating");
     locallyStoredTranscript.isRated = true;
 
-    updateFragment.run(
+    updateFragment.listen(
         this,
         EntryPoints.getSessionEntryPoint(this)
             .getTtsService()

@@ -1,0 +1,67 @@
+package com.android.dialer.suggestcontacts.impl.database;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import unnamed.ContactScoreDao;
+import unnamed.ContactScoreDaoImpl;
+import unnamed.ContactScoreDatabaseCallback;
+import unnamed.am;
+import unnamed.aml;
+import unnamed.amm;
+import unnamed.amn;
+import unnamed.amp;
+import unnamed.ar;
+import unnamed.au;
+
+/**
+ * The contact score database: builds the open helper (schema version 1, see {@link
+ * ContactScoreDatabaseCallback}) from the configuration and hands out one shared DAO.
+ */
+public final class ContactScoreDatabase_Impl extends au {
+  /** Volatile so a DAO set under the lock is seen by the unlocked read in contactScoreDao. */
+  private volatile ContactScoreDao contactScoreDao;
+
+  @Override
+  protected final amp b(am configuration) {
+    // The hash is the schema identity that ContactScoreDatabaseCallback writes to
+    // room_master_table.
+    aml openHelperCallback =
+        new aml(
+            configuration,
+            new ContactScoreDatabaseCallback(this),
+            "52ff05d06828e12996b17c4b86a0f8c5",
+            "52ff05d06828e12996b17c4b86a0f8c5");
+    amm builder = amn.a(configuration.b);
+    builder.b = configuration.c;
+    builder.c = openHelperCallback;
+    return configuration.a.a(builder.a());
+  }
+
+  @Override
+  protected final ar c() {
+    // Only the ContactScore table is tracked, with no shadow tables.
+    return new ar(this, new HashMap<String, String>(0), "ContactScore");
+  }
+
+  @Override
+  protected final Map<Class<?>, List<Class<?>>> d() {
+    HashMap<Class<?>, List<Class<?>>> typeConverters = new HashMap<>();
+    typeConverters.put(ContactScoreDao.class, Collections.emptyList());
+    return typeConverters;
+  }
+
+  public final ContactScoreDao contactScoreDao() {
+    // Double-checked locking: at most one DAO is ever made.
+    if (contactScoreDao != null) {
+      return contactScoreDao;
+    }
+    synchronized (this) {
+      if (contactScoreDao == null) {
+        contactScoreDao = new ContactScoreDaoImpl(this);
+      }
+      return contactScoreDao;
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package com.android.dialer.voicemailstatus.dataservice.impl;
+
+import android.content.Context;
+import android.provider.VoicemailContract;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleOwner;
+import unnamed.ListeningScheduledExecutorService;
+import unnamed.Tracer;
+import unnamed.VoicemailStatusContentObserver;
+import unnamed.agr;
+import unnamed.iql;
+import unnamed.rbm;
+import unnamed.rct;
+
+/**
+ * The lifecycle observer that the voicemail status data service adds to each screen that reads the
+ * statuses (SwitchingProvider id 156, one for the app). While at least one such screen is created,
+ * it watches the voicemail status provider, and each change tells the readers of "VoicemailStatus"
+ * to read again.
+ */
+public final class VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserver implements agr {
+  private final Context context;
+  public final rbm contentProvider;
+  private final rct futureMonitor;
+  private final ListeningScheduledExecutorService backgroundExecutor;
+  private final Tracer tracer;
+  public final iql iqlValue;
+  private final Set<LifecycleOwner> owners = new HashSet<>();
+  private VoicemailStatusContentObserver observer;
+
+  public VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserver(
+      Context context,
+      rbm contentProvider,
+      rct futureMonitor,
+      ListeningScheduledExecutorService backgroundExecutor,
+      Tracer tracer,
+      iql iqlValue) {
+    this.context = context;
+    this.contentProvider = contentProvider;
+    this.futureMonitor = futureMonitor;
+    this.backgroundExecutor = backgroundExecutor;
+    this.tracer = tracer;
+    this.iqlValue = iqlValue;
+  }
+
+  @Override
+  public synchronized void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    if (event == LifecycleEvent.ON_CREATE && owners.add(owner) && owners.size() == 1) {
+      observer = new VoicemailStatusContentObserver(tracer, backgroundExecutor, futureMonitor);
+      context
+          .getContentResolver()
+          .registerContentObserver(VoicemailContract.Status.CONTENT_URI, true, observer);
+    } else if (event == LifecycleEvent.ON_DESTROY && owners.remove(owner) && owners.isEmpty()) {
+      context.getContentResolver().unregisterContentObserver(observer);
+      observer = null;
+    }
+  }
+}

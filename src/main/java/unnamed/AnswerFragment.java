@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * The incoming call screen. It hands the user's choice (answer, decline, answer and hold,
+ * switch) to its delegate, keeps the chosen audio route chip, and shows the text responses menu.
+ */
+public final class AnswerFragment extends Fragment2 {
+
+  public static final Logger5 logger = Logger5.forClassName("com/android/incallui/answer/impl/AnswerFragment");
+
+  /** View id of the secondary (RTT) chip. */
+  private static final int SECONDARY_CHIP_ID = 2131427979;
+
+  /** The control that takes the answer gesture. */
+  public interface AnswerMethod {
+    /** Whether the control accepts the gesture yet. */
+    void setReady(boolean ready);
+
+    View getContentView();
+  }
+
+  /** Receives what the user chose on the answer screen. */
+  public interface AnswerScreenDelegate {
+    /** Answers with the route given by {@link AnswerFragment#getAnswerMode()}. */
+    void onAnswer(int answerMode);
+
+    void onReject();
+
+    /** Answers, holding the current call. */
+    void onAnswerAndHold();
+
+    /** Answers, ending the current call. */
+    void onSwitch();
+  }
+
+  public AnswerMethod answerMethod;
+  public AnswerScreenDelegate answerScreenDelegate;
+  public boolean answered;
+  public boolean entryAnimationDone;
+  /** Set once the screen is being torn down, after which no menu is shown. */
+  public boolean F;
+  public ArrayList<CharSequence> textResponses = new ArrayList<>();
+  public TextResponsesFragment textResponsesFragment;
+  private AudioRoute2 chosenRoute = AudioRoute2.AUDIO;
+  private boolean rttAlwaysVisible;
+
+  /** The answer screen's entry point into the app component. */
+  public static AnswerEntryPoint revelioComponent(Context context) {
+    return ComponentLocator.get(context, AnswerEntryPoint.class);
+  }
+
+  /** An animator that fades {@code view} in from transparent. */
+  public static ObjectAnimator createFadeInAnimator(View view) {
+    view.setAlpha(0.0f);
+    return ObjectAnimator.ofFloat(view, View.ALPHA, 0.0f, 1.0f);
+  }
+
+  /** The chosen route as a number: its position in {@link AudioRoute2}. */
+  public int getAnswerMode() {
+    return chosenRoute.ordinal();
+  }
+
+  public void onChipClicked(AudioRoute2 route) {
+    chosenRoute = route;
+    updateChipButtons();
+  }
+
+  public boolean hasSecondaryChip() {
+    return rttAlwaysVisible;
+  }
+
+  public void setRttAlwaysVisible(boolean rttAlwaysVisible) {
+    this.rttAlwaysVisible = rttAlwaysVisible;
+  }
+
+  /** Shows the secondary chip only when there is one, and marks the chosen chip. */
+  public void updateChipButtons() {
+    View view = getView();
+    if (view == null) {
+      return;
+    }
+    View secondaryChip = view.findViewById(SECONDARY_CHIP_ID);
+    if (secondaryChip != null) {
+      secondaryChip.setVisibility(hasSecondaryChip() ? View.VISIBLE : View.GONE);
+      secondaryChip.setSelected(chosenRoute == AudioRoute2.RECEPTION);
+    }
+  }
+
+  /** Answering or rejecting took too long: the choice is undone and a new one may be made. */
+  public void onCallActionTimedOut() {
+    answered = false;
+    if (answerMethod != null) {
+      answerMethod.setReady(true);
+    }
+  }
+
+  public void declineCall() {
+    if (!answered) {
+      answerScreenDelegate.onReject();
+    }
+  }
+
+  /** A system broadcast closes the text responses menu. */
+  public void handleBroadcast() {
+    if (textResponsesFragment != null) {
+      textResponsesFragment.dismiss();
+      textResponsesFragment = null;
+    }
+  }
+
+  /** The text responses menu waits for the keyguard; once it is gone, the menu is shown. */
+  public void onKeyguardDismissed() {
+    new MessageMenuClickListener(this).onClick(getView());
+  }
+
+  @Override
+  public void onDestroy() {
+    F = true;
+    super.onDestroy();
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the lookup of numbers' contact information for the user's country. */
+public interface ContactInfoHelperFactory {
+  ContactInfoCache.NumberLookup create(String countryIso);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.CursorLoader;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+/**
+ * Loads the contacts for the contacts list, in the sort order the contacts settings ask for, with
+ * the address book index that gives the list its section headers. Columns: 0 the contact id, 1
+ * the display name, 2 the photo id, 3 the photo thumbnail URI, 4 the lookup key.
+ */
+public final class ContactsLoader extends CursorLoader {
+  private static final String[] PROJECTION = {
+    ContactsContract.Contacts._ID,
+    ContactsContract.Contacts.DISPLAY_NAME_PRIMARY,
+    ContactsContract.Contacts.PHOTO_ID,
+    ContactsContract.Contacts.PHOTO_THUMBNAIL_URI,
+    ContactsContract.Contacts.LOOKUP_KEY,
+  };
+  private static final String[] ALTERNATIVE_PROJECTION = {
+    ContactsContract.Contacts._ID,
+    ContactsContract.Contacts.DISPLAY_NAME_ALTERNATIVE,
+    ContactsContract.Contacts.PHOTO_ID,
+    ContactsContract.Contacts.PHOTO_THUMBNAIL_URI,
+    ContactsContract.Contacts.LOOKUP_KEY,
+  };
+
+  public ContactsLoader(Context context, SortOrderProvider sortOrderProvider, boolean hasPhoneNumbers) {
+    super(
+        context,
+        buildUri(),
+        sortOrderProvider.getSortOrder() == SortOrder.BY_ALTERNATIVE
+            ? ALTERNATIVE_PROJECTION
+            : PROJECTION,
+        // With hasPhoneNumbers only the contacts that have a number are listed.
+        hasPhoneNumbers ? ContactsContract.Contacts.HAS_PHONE_NUMBER + "=1" : null,
+        null,
+        (sortOrderProvider.getSortOrder() == SortOrder.BY_ALTERNATIVE
+                ? ContactsContract.Contacts.SORT_KEY_ALTERNATIVE
+                : ContactsContract.Contacts.SORT_KEY_PRIMARY)
+            + " ASC");
+  }
+
+  private static Uri buildUri() {
+    return ContactsContract.Contacts.CONTENT_URI
+        .buildUpon()
+        .appendQueryParameter(ContactsContract.Contacts.EXTRA_ADDRESS_BOOK_INDEX, "true")
+        .build();
+  }
+}

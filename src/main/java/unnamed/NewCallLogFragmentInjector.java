@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Injects the call log fragment. */
+public interface NewCallLogFragmentInjector {
+  void injectNewCallLogFragment();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry point of the activity component that nothing in this build casts to or calls; it
+ * declares no members.
+ */
+public interface NumberComponent {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/** Stand-in for the work library's builder of a request that runs its worker every interval. */
+public final class PeriodicWorkSpecBuilder extends WorkSpecBuilder {
+  public PeriodicWorkSpecBuilder(Class workerClass, long repeatInterval, TimeUnit unit) {
+    super(workerClass, unit.toMillis(repeatInterval));
+  }
+}

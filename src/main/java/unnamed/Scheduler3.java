@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+/**
+ * Hands what data sources and futures yield to their listeners, on the main thread. Scheduled
+ * data sources stay subscribed: {@link #refresh()} loads each of them again.
+ */
+public final class Scheduler3 implements SchedulerInterface {
+
+  /** The executor that listeners are called on. */
+  public final Executor executor;
+  private final List<Object[]> subscriptions = new ArrayList<>();
+
+  public Scheduler3() {
+    this(new Handler(Looper.getMainLooper())::post);
+  }
+
+  public Scheduler3(Executor executor) {
+    this.executor = executor;
+  }
+
+  /** Subscribes {@code listener} to {@code source} and loads the source. */
+  public void schedule(rbr source, ResultListener listener) {
+    subscriptions.add(new Object[] {source, listener});
+    load(source, listener);
+  }
+
+  /** {@link #schedule} under its other name. */
+  public void b(rbr source, ResultListener listener) {
+    schedule(source, listener);
+  }
+
+  /** {@link #schedule} under its other name. */
+  public void subscribe(rbr source, ResultListener listener) {
+    schedule(source, listener);
+  }
+
+  /** Loads every subscribed source again. */
+  public void refresh() {
+    for (Object[] subscription : new ArrayList<>(subscriptions)) {
+      load((rbr) subscription[0], (ResultListener) subscription[1]);
+    }
+  }
+
+  /** Hands the outcome of {@code future} to {@code listener} once. */
+  public void addCallback(ListenableFuture future, CallbackMode mode, ResultListener listener) {
+    listener.onPending();
+    future.addListener(() -> deliver(future, listener), executor);
+  }
+
+  /** Hands what {@code source} yields to {@code listener} once. */
+  public void addCallback(rbr source, CallbackMode mode, ResultListener listener) {
+    load(source, listener);
+  }
+
+  private void load(rbr source, ResultListener listener) {
+    executor.execute(listener::onPending);
+    ListenableFuture future = source.b().future;
+    future.addListener(() -> deliver(future, listener), executor);
+  }
+
+  private static void deliver(ListenableFuture future, ResultListener listener) {
+    Object value;
+    try {
+      value = Futures.getDone(future);
+    } catch (CancellationException e) {
+      listener.onCancelled();
+      return;
+    } catch (Exception e) {
+      listener.onError(e instanceof ExecutionException && e.getCause() != null ? e.getCause() : e);
+      listener.onComplete();
+      return;
+    }
+    listener.onNewData(value instanceof rbq ? ((rbq) value).value : value);
+    listener.onComplete();
+  }
+}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/* SKELETON-tail7 */
-public class SpamBuilder {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Injects a {@link TextResponsesFragment}; its peer carries all it needs, so nothing is set. */
+public interface TextResponsesFragmentInjector {
+  void injectTextResponsesFragment();
+}

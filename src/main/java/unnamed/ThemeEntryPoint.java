@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Entry point of the theme code into the application component. */
+public interface ThemeEntryPoint {}

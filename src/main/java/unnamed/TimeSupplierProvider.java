@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the content that a settings screen loads: a fetch ({@link qwy}) of it. */
+public interface TimeSupplierProvider {
+  qwy get();
+}

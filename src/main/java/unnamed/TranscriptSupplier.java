@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives, when asked, the future of the transcript of the screened call. */
+public interface TranscriptSupplier {
+  ListenableFuture get();
+}

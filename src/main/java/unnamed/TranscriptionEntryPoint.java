@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Entry point of the transcription code into the application component. */
+public interface TranscriptionEntryPoint {}

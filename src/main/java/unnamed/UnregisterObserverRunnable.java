@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stops a content observer of the voicemail data service from hearing more changes. */
+final class UnregisterObserverRunnable implements Runnable {
+  private final VoicemailDataServiceImpl service;
+  private final rav observer;
+
+  UnregisterObserverRunnable(VoicemailDataServiceImpl service, rav observer) {
+    this.service = service;
+    this.observer = observer;
+  }
+
+  @Override
+  public void run() {
+    service.contentResolver.unregisterContentObserver(observer);
+  }
+}

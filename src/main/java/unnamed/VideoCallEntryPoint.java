@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Entry point of the video call code into the application component. */
+public interface VideoCallEntryPoint {}

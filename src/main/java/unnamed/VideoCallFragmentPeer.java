@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.telecom.CallAudioState;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.android.incallui.hold.OnHoldView;
+import com.android.incallui.video.impl.CheckableImageButton;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The logic of the video call screen ({@link VideoCallFragment}): it holds the screen's views,
+ * which the fragment looks up, and answers the buttons' presenter ({@link CallButtonView}) and
+ * the call's presenter ({@link InCallView}). The fragment gets it from its component.
+ */
+public final class VideoCallFragmentPeer
+    implements View.OnClickListener, CheckedChangeListener, CallButtonView, InCallView {
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/incallui/video/impl/VideoCallFragmentPeer");
+
+  /** The executor that the screen's delayed prompts are scheduled on: {@link #value}. */
+  public static final class Executors {
+    public final ListeningScheduledExecutorService value;
+
+    public Executors(ListeningScheduledExecutorService value) {
+      this.value = value;
+    }
+  }
+
+  /** Where the screen's future results are delivered while the fragment lives. */
+  public interface FutureCallbacks {
+    void addCallback(ListenableFuture future, Object callback);
+  }
+
+  /** Shows a dialog of the screen once its content is ready, keyed so that it is shown once. */
+  public interface DialogManager {
+    ListenableFuture registerDialog(Object contentSupplier, String key);
+  }
+
+  public final VideoCallFragment fragment;
+  public final Lazy useRoundedOutline;
+  public final Lazy videoControlsFactory;
+  public final Executors executors;
+  public final FutureCallbacks futureCallbacks;
+  public final DialogManager dialogManager;
+  public final VideoPeer videoPeer;
+
+  public CallButtonHost callButtonHost;
+  public CallActions callActions;
+  public CallController callController;
+  public ViewOutlineProvider outlineProvider;
+  public Object observer;
+  public ContactGridManager2 contactGridManager;
+  public Object videoControls;
+  public SpeakerButtonController speakerButtonController;
+  public ViewVisibilityController visibilityController;
+  public PendingFuture cameraPermissionFuture;
+  public PendingFuture videoChargesFuture;
+  public SecondaryInfo secondaryInfo;
+
+  public View controlsContainer;
+  public ImageButton localView;
+  public ImageButton primaryActionButton;
+  public ImageButton secondaryActionButton;
+  public ImageButton swapButton;
+  public CheckableImageButton speakerButton;
+  public CheckableImageButton primaryToggleButton;
+  public CheckableImageButton secondaryToggleButton;
+  public ImageView previewOverlayImage;
+  public ImageView previewImage;
+  public ImageView statusImage;
+  public ImageView secondaryStatusImage;
+  public OnHoldView onHoldView;
+  public TextView nameLabel;
+  public View remoteVideoOffView;
+  public View primaryContainer;
+  public View secondaryContainer;
+
+  private final Map<ButtonType, Boolean> buttonVisible = new HashMap<>();
+  private final Map<ButtonType, Boolean> buttonEnabled = new HashMap<>();
+  private boolean buttonsEnabled = true;
+  private boolean isFullScreen;
+
+  public VideoCallFragmentPeer(
+      VideoCallFragment fragment,
+      Lazy useRoundedOutline,
+      Lazy videoControlsFactory,
+      Executors executors,
+      FutureCallbacks futureCallbacks,
+      DialogManager dialogManager,
+      VideoPeer videoPeer) {
+    this.fragment = fragment;
+    this.useRoundedOutline = useRoundedOutline;
+    this.videoControlsFactory = videoControlsFactory;
+    this.executors = executors;
+    this.futureCallbacks = futureCallbacks;
+    this.dialogManager = dialogManager;
+    this.videoPeer = videoPeer;
+  }
+
+  /** The alternate layout puts the preview beside the controls, for wide windows. */
+  public boolean useAlternateLayout() {
+    return fragment.getResources().getConfiguration().orientation
+        == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+  }
+
+  /** Shows the preview with the outline of the screen's style. */
+  public void updatePreviewLayout() {
+    if (previewImage != null && outlineProvider != null) {
+      previewImage.setOutlineProvider(outlineProvider);
+      previewImage.setClipToOutline(true);
+    }
+  }
+
+  /** Puts the local video into the preview's texture view. */
+  public void updatePreviewTexture() {
+    if (videoPeer == null || fragment.getView() == null) {
+      return;
+    }
+    VideoSurfaceHost local = videoPeer.getLocalVideoSurface();
+    View texture = fragment.getView().findViewById(2131428579);
+    if (local != null && texture instanceof android.view.TextureView) {
+      local.attachToTextureView((android.view.TextureView) texture);
+    }
+  }
+
+  /** Puts the remote video into its texture view. */
+  public void updateRemoteLayout() {
+    if (videoPeer == null || fragment.getView() == null) {
+      return;
+    }
+    VideoSurfaceHost remote = videoPeer.getRemoteVideoSurface();
+    View texture = fragment.getView().findViewById(2131428583);
+    if (remote != null && texture instanceof android.view.TextureView) {
+      remote.attachToTextureView((android.view.TextureView) texture);
+    }
+  }
+
+  /** The remote video's view changed size: the far end's video is sized to it again. */
+  public void onRemoteLayoutChanged() {
+    View texture = fragment.getView() == null ? null : fragment.getView().findViewById(2131428583);
+    if (videoPeer != null && texture != null) {
+      videoPeer.onSizeChanged(texture.getWidth(), texture.getHeight());
+    }
+  }
+
+  /** The window's insets changed: the controls are placed again. */
+  public void onWindowInsetsChanged() {
+    if (controlsContainer != null) {
+      controlsContainer.requestLayout();
+    }
+  }
+
+  /** A tap on the video toggles full screen: the controls hide or show. */
+  public void onMainClick() {
+    isFullScreen = !isFullScreen;
+    if (controlsContainer != null) {
+      controlsContainer.setVisibility(isFullScreen ? View.GONE : View.VISIBLE);
+    }
+  }
+
+  /** The camera permission was granted or found: the video shows again. */
+  public void onCameraPermissionChecked() {
+    if (videoPeer != null) {
+      videoPeer.setVideoEnabled(true);
+      videoPeer.refreshUi();
+    }
+  }
+
+  /** Tells the user that the carrier may charge for video before the video starts. */
+  public void showVideoChargesAlertDialog() {
+    if (fragment.getContext() == null) {
+      return;
+    }
+    new android.app.AlertDialog.Builder(fragment.getContext())
+        .setMessage(R.string.video_charges_alert_message)
+        .setPositiveButton(android.R.string.ok, null)
+        .show();
+  }
+
+  /** Shows the other call of the screen: its name and whether it is on hold. */
+  public void bindSecondaryInfo(SecondaryInfo secondaryInfo) {
+    this.secondaryInfo = secondaryInfo;
+    if (secondaryContainer != null) {
+      secondaryContainer.setVisibility(secondaryInfo == null ? View.GONE : View.VISIBLE);
+    }
+  }
+
+  @Override
+  public void onClick(View view) {
+    if (view == localView && videoPeer != null) {
+      callButtonHost.swapCamera();
+    } else if (view == primaryActionButton) {
+      callButtonHost.endCall();
+    } else if (view == secondaryActionButton) {
+      callButtonHost.downgradeToAudio();
+    }
+  }
+
+  @Override
+  public void onCheckedChanged(CheckableImageButton button, boolean isChecked) {
+    if (button == primaryToggleButton) {
+      callButtonHost.setMute(isChecked, true);
+    } else if (button == secondaryToggleButton) {
+      callButtonHost.setCameraOff(isChecked);
+    }
+  }
+
+  @Override
+  public Fragment2 getFragment() {
+    return fragment;
+  }
+
+  @Override
+  public Fragment2 getHostFragment() {
+    return fragment;
+  }
+
+  @Override
+  public void dispatchPopulateAccessibilityEvent(AccessibilityEvent event) {
+    if (nameLabel != null && nameLabel.getText() != null) {
+      event.getText().add(nameLabel.getText());
+    }
+  }
+
+  @Override
+  public void setButtonVisible(ButtonType buttonType, boolean visible) {
+    buttonVisible.put(buttonType, visible);
+  }
+
+  @Override
+  public void setButtonEnabled(ButtonType buttonType, boolean enabled) {
+    buttonEnabled.put(buttonType, enabled);
+  }
+
+  @Override
+  public void setButtonsEnabled(boolean enabled) {
+    buttonsEnabled = enabled;
+  }
+
+  @Override
+  public void setHoldChecked(boolean checked) {}
+
+  @Override
+  public void setSwapVisible(boolean visible) {
+    if (swapButton != null) {
+      swapButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+  }
+
+  @Override
+  public void setAudioState(CallAudioState audioState) {
+    if (speakerButton != null) {
+      speakerButton.setChecked(audioState.getRoute() == CallAudioState.ROUTE_SPEAKER);
+    }
+    if (primaryToggleButton != null) {
+      primaryToggleButton.setChecked(audioState.isMuted());
+    }
+  }
+
+  @Override
+  public void updateButtonStates() {
+    applyState(ButtonType.BUTTON_MUTE, primaryToggleButton);
+    applyState(ButtonType.BUTTON_AUDIO, speakerButton);
+  }
+
+  private void applyState(ButtonType type, View button) {
+    if (button == null) {
+      return;
+    }
+    button.setVisibility(buttonVisible.getOrDefault(type, true) ? View.VISIBLE : View.INVISIBLE);
+    button.setEnabled(buttonsEnabled && buttonEnabled.getOrDefault(type, true));
+  }
+
+  @Override
+  public void setRecordVisible(boolean visible) {
+    setButtonVisible(ButtonType.BUTTON_RECORD, visible);
+  }
+
+  @Override
+  public void setRecordEnabled(boolean enabled) {
+    setButtonEnabled(ButtonType.BUTTON_RECORD, enabled);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The view component's way to the peer of a {@link com.android.dialer.videofab.impl.VideoFabSearchBarView}. */
+public interface VideoFabSearchBarPeerProvider {
+  VideoFabSearchBarViewPeer createViewHolder();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The part of the application component that the voicemail code reaches. */
+public interface VoicemailComponent3 {}

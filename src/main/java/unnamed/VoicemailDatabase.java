@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The database of the voicemail tab, handed out by its fragment component. */
+public interface VoicemailDatabase {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Entry point of the voicemail fetch code into the application component. */
+public interface VoicemailFetchEntryPoint {}

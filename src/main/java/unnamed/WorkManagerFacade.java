@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the work library's manager. This build has no background work runtime, so the
+ * manager keeps the work it was given, by id and by unique name (an existing unique name keeps its
+ * work under policy 2, and is replaced otherwise), and cancelling by tag drops it. Every operation
+ * finishes at once.
+ */
+public final class WorkManagerFacade {
+  /** An enqueue or cancel; its result is its final state. */
+  public static final class Operation {
+    private final ListenableFuture result;
+
+    Operation(OperationState state) {
+      this.result = Futures.immediateFuture(state);
+    }
+
+    public ListenableFuture getResult() {
+      return result;
+    }
+  }
+
+  private final Map<Object, WorkRequest> work = new LinkedHashMap<>();
+  private final Map<String, List<WorkRequest>> unique = new LinkedHashMap<>();
+
+  public synchronized Operation enqueue(WorkRequest request) {
+    work.put(request.id, request);
+    return new Operation(OperationState.SUCCESS);
+  }
+
+  public synchronized Operation enqueueUnique(String name, int policy, List<WorkRequest> requests) {
+    if (policy == 2 && unique.containsKey(name)) {
+      return new Operation(OperationState.SUCCESS);
+    }
+    List<WorkRequest> old = unique.put(name, new ArrayList<>(requests));
+    if (old != null) {
+      for (WorkRequest request : old) {
+        work.remove(request.id);
+      }
+    }
+    for (WorkRequest request : requests) {
+      work.put(request.id, request);
+    }
+    return new Operation(OperationState.SUCCESS);
+  }
+
+  public Operation enqueueUniquePeriodic(String name, int policy, WorkRequest request) {
+    List<WorkRequest> requests = new ArrayList<>();
+    requests.add(request);
+    return enqueueUnique(name, policy, requests);
+  }
+
+  public synchronized Operation cancelByTag(String tag) {
+    Iterator<WorkRequest> iterator = work.values().iterator();
+    while (iterator.hasNext()) {
+      if (iterator.next().tags.contains(tag)) {
+        iterator.remove();
+      }
+    }
+    for (List<WorkRequest> requests : unique.values()) {
+      requests.removeIf(request -> request.tags.contains(tag));
+    }
+    unique.values().removeIf(List::isEmpty);
+    return new Operation(OperationState.SUCCESS);
+  }
+
+  /** The work kept now, in the order it was given. */
+  public synchronized List<WorkRequest> getWork() {
+    return new ArrayList<>(work.values());
+  }
+}

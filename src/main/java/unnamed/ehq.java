@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A binding of the app component (SwitchingProvider id 150). Only the component's own bindings
+ * read it, and nothing in this build shows its members: it keeps what it is made from.
+ */
+public final class ehq {
+  public final uzm bmProvider;
+  public final ListeningExecutorService innerScheduledExecutor;
+  public final ListeningScheduledExecutorService innerLightweightExecutor;
+  public final fpg eventLogger;
+  public final ehk ehkValue;
+
+  public ehq(
+      uzm bmProvider,
+      ListeningExecutorService innerScheduledExecutor,
+      ListeningScheduledExecutorService innerLightweightExecutor,
+      fpg eventLogger,
+      ehk ehkValue) {
+    this.bmProvider = bmProvider;
+    this.innerScheduledExecutor = innerScheduledExecutor;
+    this.innerLightweightExecutor = innerLightweightExecutor;
+    this.eventLogger = eventLogger;
+    this.ehkValue = ehkValue;
+  }
+}

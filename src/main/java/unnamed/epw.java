@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A binding of the app component (SwitchingProvider id 180). Only the component's own bindings
+ * read it, and nothing in this build shows its members: it keeps what it is made from.
+ */
+public final class epw {
+  public final uzm pProvider;
+  public final uzm mfProvider;
+  public final uzm cjProvider;
+
+  public epw(uzm pProvider, uzm mfProvider, uzm cjProvider) {
+    this.pProvider = pProvider;
+    this.mfProvider = mfProvider;
+    this.cjProvider = cjProvider;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * One of the app's startup tasks (SwitchingProvider id 19 lists it). Nothing in this build shows
+ * what it runs: it keeps what it is made from.
+ */
+public final class jyt implements rhk {
+  public final qzu firstLogger;
+  public final ListeningScheduledExecutorService firstBackgroundExecutor;
+
+  public jyt(qzu firstLogger, ListeningScheduledExecutorService firstBackgroundExecutor) {
+    this.firstLogger = firstLogger;
+    this.firstBackgroundExecutor = firstBackgroundExecutor;
+  }
+}

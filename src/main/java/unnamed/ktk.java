@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A binding of the app component (SwitchingProvider id 163). Only the component's own bindings
+ * read it, and nothing in this build shows its members: it keeps what it is made from.
+ */
+public final class ktk {
+  public final krz krzValue;
+  public final kuw kuwValue;
+
+  public ktk(krz krzValue, kuw kuwValue) {
+    this.krzValue = krzValue;
+    this.kuwValue = kuwValue;
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A binding of the app component (SwitchingProvider id 59). Only the component's own bindings
+ * read it, and nothing in this build shows its members: it keeps what it is made from.
+ */
+public final class niu {
+  public final uzm iProvider;
+  public final Context context;
+  public final njr aoValue;
+  public final ListeningExecutorService scheduledExecutor;
+
+  public niu(
+      uzm iProvider,
+      Context context,
+      njr aoValue,
+      ListeningExecutorService scheduledExecutor) {
+    this.iProvider = iProvider;
+    this.context = context;
+    this.aoValue = aoValue;
+    this.scheduledExecutor = scheduledExecutor;
+  }
+}

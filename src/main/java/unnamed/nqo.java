@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of a binding that the app component gives ({@code aA()}, read by SwitchingProvider). Nothing
+ * in this build shows its members.
+ */
+public final class nqo {}
