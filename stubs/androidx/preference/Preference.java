@@ -216,6 +216,11 @@ public class Preference {
     }
   }
 
+  /** {@link #A} under the name that some callers use. */
+  public void setVisible(boolean visible) {
+    A(visible);
+  }
+
   public boolean isVisible() {
     return visible;
   }

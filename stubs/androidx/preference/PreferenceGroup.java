@@ -41,6 +41,16 @@ public class PreferenceGroup extends Preference {
     return removed;
   }
 
+  /** {@link #addPreference} under the name that some callers use. */
+  public boolean ac(Preference preference) {
+    return addPreference(preference);
+  }
+
+  /** {@link #removePreference} under the name that some callers use. */
+  public boolean ad(Preference preference) {
+    return removePreference(preference);
+  }
+
   /** Orders the preferences by their order; equal orders keep the order they were added in. */
   void sort() {
     preferences.sort((first, second) -> Integer.compare(first.order, second.order));

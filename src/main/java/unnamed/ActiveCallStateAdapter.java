@@ -32,12 +32,12 @@ final class ActiveCallStateAdapter implements DialerCallListener {
     }
 
     @Override
-    public final void onAudioModeChanged() {
+    public final void onDialerCallUpdate() {
         this.source.update();
     }
 
     @Override
-    public final void onCallEnded() {
+    public final void onDialerCallDisconnect() {
         this.source.update();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 /**
@@ -108,6 +109,12 @@ public class Activity2 extends Activity implements LifecycleOwner {
     fragments.executePendingTransactions();
     dispatchLifecycleEvent(LifecycleEvent.ON_RESUME);
     getSupportFragmentManager().dispatchResume();
+  }
+
+  @Override
+  public void onMultiWindowModeChanged(boolean isInMultiWindowMode, Configuration newConfig) {
+    super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig);
+    getSupportFragmentManager().dispatchMultiWindowModeChanged(isInMultiWindowMode);
   }
 
   @Override

@@ -611,14 +611,14 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     }
     CallScreenComponent blockingApp = parentComponent.component;
     Context blockingContext = blockingApp.appModule.context;
-    BlockingStore blockingStore = blockingApp.blockingStore();
-    BlockingMigrator blockingMigrator = blockingApp.blockingMigrator();
-    SpamStore spamStore = blockingApp.spamStore();
-    SpamConfig spamConfig = blockingApp.spamConfig();
-    BlockingConfig blockingConfig = blockingApp.blockingConfig();
+    ConstellationConsentIntentProvider blockingStore = blockingApp.blockingStore();
+    ConsentLogger blockingMigrator = blockingApp.blockingMigrator();
+    VerifiedCallStrings spamStore = blockingApp.spamStore();
+    VerifiedCallSettingsImpl spamConfig = blockingApp.spamConfig();
+    CachedVerifiedNumberProvider blockingConfig = blockingApp.blockingConfig();
     ListeningScheduledExecutorService blockingExecutor = blockingApp.lightweightExecutor();
     // A new CallBlockingHelper is built on each call and placed in a one-element list.
-    ImmutableSet blockingHelpers = ImmutableSet.of(new CallBlockingHelper(blockingContext, blockingStore, blockingMigrator, spamStore, spamConfig, blockingConfig, blockingExecutor));
+    ImmutableSet blockingHelpers = ImmutableSet.of(new ConstellationConsentRedirector(blockingContext, blockingStore, blockingMigrator, spamStore, spamConfig, blockingConfig, blockingExecutor));
     CallScreenComponent refreshApp = parentComponent.component;
     Object refreshObject = refreshApp.refreshDependencies;
     if(refreshObject instanceof UninitializedSentinel) {

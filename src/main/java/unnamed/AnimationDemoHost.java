@@ -22,5 +22,5 @@ public interface AnimationDemoHost {
 
   boolean isPlaying();
 
-  Optional getFallbackImage();
+  Optional<Runnable> getFallbackImage();
 }

@@ -13,13 +13,13 @@ final class AudioBufferQueue {
   public final int capacity;
   public final ListeningExecutorService futureFactory;
 
-  public Optional pendingFuture;
+  public Optional pendingRead;
 
   public final EntryPoints threadChecker;
-  public int bytesRead;
+  public int pendingReadSize;
 
   public AudioBufferQueue(int capacity, ListeningScheduledExecutorService futureFactory, EntryPoints threadChecker, byte[] reserved1, byte[] reserved2) {
-    pendingFuture = Optional.empty();
+    pendingRead = Optional.empty();
     this.capacity = capacity;
     this.futureFactory = futureFactory;
     this.threadChecker = threadChecker;

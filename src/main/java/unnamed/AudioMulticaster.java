@@ -33,7 +33,7 @@ public final class AudioMulticaster implements AudioDataListener {
     for (AudioTeeImpl audioTee : (Iterable<AudioTeeImpl>) ImmutableSet.copyOf(tees.values())) {
       EntryPoints.checkAudioThread();
       // Only warns. The chunk is still trimmed to the buffer capacity below.
-      if (byteString.size() > audioTee.bufferCapacity) {
+      if (byteString.size() > audioTee.bufferSize) {
         LogBuilder logCall = AudioTeeImpl.LOGGER.atWarning();
         logCall.withLogSite(
             "com/android/dialer/audio/impl/AudioTeeImpl", "write", 162, "AudioTeeImpl.java");
@@ -70,7 +70,7 @@ public final class AudioMulticaster implements AudioDataListener {
         // Cleared before set(), so a callback that starts the next read can register a new pending
         // read.
         buffer.pendingRead = Optional.empty();
-        pendingRead.set(buffer.take(buffer.pendingReadSize));
+        pendingRead.set(buffer.readBytes(buffer.pendingReadSize));
       }
 
       if (bytesLost > 0) {

@@ -15,23 +15,23 @@ final class AudioProcessingPendingListener implements DialerCallListener {
   }
 
   @Override
-  public final void onCallUpdated() {
+  public final void onDialerCallUpdate() {
     if (call.revelioProvider.a().isPresent()
         && ((CallStateController) call.revelioProvider.a().get()).isActive()) {
-      call.listeners.remove(this);
+      call.callListeners.remove(this);
       audioReadyFuture.set(null);
-      call.listeners.add(new AudioProcessingReadyListener(call));
+      call.callListeners.add(new AudioProcessingReadyListener(call));
     }
   }
 
   @Override
   public final void onCallStateChanged(int state) {
-    onCallUpdated();
+    onDialerCallUpdate();
   }
 
   @Override
   public final void onDialerCallDisconnect() {
-    call.listeners.remove(this);
+    call.callListeners.remove(this);
   }
 
   @Override

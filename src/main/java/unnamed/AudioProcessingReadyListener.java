@@ -12,22 +12,22 @@ final class AudioProcessingReadyListener implements DialerCallListener {
   }
 
   @Override
-  public final void onCallUpdated() {
+  public final void onDialerCallUpdate() {
     if (!call.revelioProvider.a().isPresent()
         || !((CallStateController) call.revelioProvider.a().get()).isActive()) {
-      call.listeners.remove(this);
+      call.callListeners.remove(this);
       call.updateAudioState(0);
     }
   }
 
   @Override
   public final void onCallStateChanged(int state) {
-    onCallUpdated();
+    onDialerCallUpdate();
   }
 
   @Override
   public final void onDialerCallDisconnect() {
-    call.listeners.remove(this);
+    call.callListeners.remove(this);
   }
 
   @Override

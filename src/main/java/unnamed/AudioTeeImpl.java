@@ -88,7 +88,7 @@ public final class AudioTeeImpl implements AudioTee {
     sourceHolder.activateSource();
     EntryPoints.checkAudioThread();
     Checks.checkState(sourceHolder.activeSource.isPresent(), "no active source");
-    audioFormat = ((AudioSource) sourceHolder.activeSource.get()).getAudioFormat();
+    audioFormat = ((AudioSource) sourceHolder.activeSource.get()).getFormat();
     EntryPoints.checkAudioThread();
     Checks.checkState(sourceHolder.audioMode.isPresent(), "audio mode not set");
     AudioMode audioMode = (AudioMode) sourceHolder.audioMode.get();
@@ -133,7 +133,7 @@ public final class AudioTeeImpl implements AudioTee {
       return;
     }
     // Complete the outstanding read with whatever has been buffered so far.
-    ((SettableFuture) queue.pendingRead.get()).set(queue.toResult(queue.readBuffer));
+    ((SettableFuture) queue.pendingRead.get()).set(queue.readBytes(queue.pendingReadSize));
     // Cleared so the same pending read is never set twice.
     queue.pendingRead = Optional.empty();
   }

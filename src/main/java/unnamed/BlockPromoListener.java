@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Enables spam blocking when the user accepts the promo.
  */
-final class BlockPromoListener implements PromoListener {
+final class BlockPromoListener implements PromoEnableListener {
     private final BlockReportSpamHelper helper;
 
     public BlockPromoListener(BlockReportSpamHelper helper) {
@@ -11,7 +11,7 @@ final class BlockPromoListener implements PromoListener {
     }
 
     @Override
-    public final void onAccept() {
+    public final void onEnable() {
         BlockReportSpamHelper helper = this.helper;
         helper.contactEventLogger.logPrimaryEvent(
                 DialerEventType.SPAM_BLOCKING_ENABLED_THROUGH_CALL_LOG_PROMO);

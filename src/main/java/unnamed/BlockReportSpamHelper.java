@@ -61,7 +61,7 @@ public final class BlockReportSpamHelper {
         contactEventLogger.logPrimaryEvent(
                 DialerEventType.SPAM_BLOCKING_CALL_LOG_PROMO_SHOWN);
         // Acceptance is handled by BlockPromoListener. The third argument is passed as null.
-        spamPromoHelper.showPromo(
+        spamPromoHelper.showPromoDialog(
                 fragmentHost, new BlockPromoListener(this), null);
     }
 }

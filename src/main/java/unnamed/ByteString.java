@@ -75,6 +75,11 @@ public final class ByteString implements Iterable<Byte> {
         return bytes.clone();
     }
 
+    /** {@link #toByteArray()} under the name that some callers use. */
+    public byte[] E() {
+        return toByteArray();
+    }
+
     /** The bytes decoded with {@code charset}. */
     public String F(Charset charset) {
         return new String(bytes, charset);

@@ -26,6 +26,11 @@ public final class ByteStringOutput extends OutputStream {
         return buffer.size();
     }
 
+    /** {@link #size()} under the name that some callers use. */
+    public int b() {
+        return size();
+    }
+
     public synchronized ByteString toByteString() {
         return ByteString.wrap(buffer.toByteArray());
     }

@@ -10,11 +10,11 @@ public final class CacheEntry extends Codec implements MessageLiteOrBuilder {
   public String serviceId_ = "";
   public String serviceName_ = "";
   /** As an entry of the caller ID cache: the caller information of the number. */
-  public ContactLookupBuilder info = ContactLookupBuilder.EMPTY;
+  public transient ContactLookupBuilder info = ContactLookupBuilder.EMPTY;
   /** As an entry of the caller ID cache: where the information came from. */
-  public SourceType sourceType = SourceType.UNKNOWN_SOURCE_TYPE;
-  public String sourceName = "";
-  public long sourceId;
+  public transient SourceType sourceType = SourceType.UNKNOWN_SOURCE_TYPE;
+  public transient String sourceName = "";
+  public transient long sourceId;
 
   static {
     CacheEntry cacheEntry = new CacheEntry();

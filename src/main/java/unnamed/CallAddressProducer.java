@@ -54,7 +54,7 @@ public final class CallAddressProducer extends AbstractProducer {
         Optional optional = (Optional) numberValue;
         ContactPresentation contactPresentation = (ContactPresentation) presentationValue;
         String str = (String) stringValue;
-        FormattingAdapter formattingAdapter = (FormattingAdapter) formatterValue;
+        ContactsRepository formattingAdapter = (ContactsRepository) formatterValue;
 
         Optional result;
         // An address is produced only for ALLOWED presentation with a number present; otherwise

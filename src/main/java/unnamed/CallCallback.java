@@ -100,7 +100,7 @@ final class CallCallback extends Call.Callback {
                     CallList.getCallLogger(context).logCall(removedCall);
                     removedCall.callState.logged = true;
                 }
-                removedCall.tearDown();
+                removedCall.unregisterCallbacks();
                 callList2.callById.remove(removedCall.callKey);
                 callList2.callByTelecomCall.remove(call);
             }

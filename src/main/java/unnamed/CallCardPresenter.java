@@ -147,6 +147,7 @@ public final class CallCardPresenter implements CallActions, CallListener {
         details.getConnectTimeMillis(),
         call.getCurrentState().getSessionModificationState(),
         VideoProfile.isVideo(details.getVideoState()),
+        details.hasProperty(Call.Details.PROPERTY_WIFI),
         details.hasProperty(Call.Details.PROPERTY_IS_EXTERNAL_CALL),
         call.isInEmergencyCallback(),
         info == null || info.isPending,

@@ -74,6 +74,61 @@ public final class CallComponent
   CallScreenComponent telecomComponent;
   /** The same application component, under the name the call's producer graph reads it by. */
   public CallScreenComponent screenComponent;
+  /**
+   * The inputs of the call's producer graph (ComponentGraph). Each is a producer over one of the
+   * scoped providers below, so every graph built on this component shares the same objects: the
+   * call, its id, its phone-account cache, lookups and listeners.
+   */
+  public tyk callInput;
+  public tyk flagsInput;
+  public tyk accountInput;
+  public tyk featureInput;
+  public tyk numberInput;
+  public tyk blockingInput;
+  public tyk clockInput;
+  public tyk gridInput;
+  public tyk historyInput;
+  public tyk carrierInput;
+  public tyk audioInput;
+  public tyk spamInput;
+  public tyk networkInput;
+  public tyk contextInput;
+  /** The TimerState shared by every graph built on this component; starts as its sentinel. */
+  public volatile Object timerState;
+  /** Provider caches that ComponentProvider fills with {@code new ComponentProvider(this, id)}. */
+  public volatile uzm activatedStateProvider;
+  public volatile uzm addedCallListenerProvider;
+  public volatile uzm addedStateProvider;
+  public volatile uzm answerActionsProvider;
+  public volatile uzm answeredStateProvider;
+  public volatile uzm answeringEndedProvider;
+  public volatile uzm answeringStartedProvider;
+  public volatile uzm answeringStateProvider;
+  public volatile uzm callDetailStoreProvider;
+  public volatile uzm callTerminatorProvider;
+  public volatile uzm controllerInserterProvider;
+  public volatile uzm dialingStateProvider;
+  public volatile uzm disconnectingStateProvider;
+  public volatile uzm feedbackRequestProvider;
+  public volatile uzm feedbackSetProvider;
+  public volatile uzm inCallHolderProvider;
+  public volatile uzm interceptionRequestProvider;
+  public volatile uzm pendingActionProvider;
+  public volatile uzm pendingHoldStateProvider;
+  public volatile uzm telecomStateProvider;
+  /** Per-call singletons that ComponentProvider builds under the sentinel each starts with. */
+  public volatile Object cachedCallInfo;
+  public volatile Object cachedCallVerificationInfoLookup;
+  public volatile Object cachedPhoneLookup;
+  public volatile Object callAnnouncer;
+  public volatile Object callForwardingListener;
+  public volatile Object callingNetworksDataController;
+  public volatile Object gatewayCallListener;
+  public volatile Object inCallHolder;
+  public volatile Object remoteHoldListener;
+  public volatile Object storageRequest;
+  public volatile Object suggestionCacheHolder;
+  public volatile Object verifiedCallController;
   private volatile Object verifiedCallSupplierSet;
   private volatile Object callRecorder;
   private volatile Object callDirectionChecker;
@@ -249,6 +304,43 @@ public final class CallComponent
     this.scopedProvider68 = LazyHolder.of(source68);
     this.scopedProvider17 = LazyHolder.of(getRetryStrategy());
     this.scopedProvider18 = LazyHolder.of(getReconnectStrategy());
+    this.timerState = new UninitializedSentinel();
+    this.cachedCallInfo = new UninitializedSentinel();
+    this.cachedCallVerificationInfoLookup = new UninitializedSentinel();
+    this.cachedPhoneLookup = new UninitializedSentinel();
+    this.callAnnouncer = new UninitializedSentinel();
+    this.callForwardingListener = new UninitializedSentinel();
+    this.callingNetworksDataController = new UninitializedSentinel();
+    this.gatewayCallListener = new UninitializedSentinel();
+    this.inCallHolder = new UninitializedSentinel();
+    this.remoteHoldListener = new UninitializedSentinel();
+    this.storageRequest = new UninitializedSentinel();
+    this.suggestionCacheHolder = new UninitializedSentinel();
+    this.verifiedCallController = new UninitializedSentinel();
+    // The graph inputs: the call (60), its id (64), the phone-account cache (61), the gateway
+    // response lookup (62), the phone lookup (63), the emergency callback record (65), the
+    // verification lookup (66), the video upgrade request (67), the suggestion cache (68), the
+    // graph factory (0), the remote-hold (17) and call-forwarding (18) listeners, the hold
+    // tracker (20) and the call direction (21).
+    this.callInput = tzc.b(this.scopedProvider60);
+    this.flagsInput = tzc.b(this.scopedProvider64);
+    this.accountInput = tzc.b(this.scopedProvider61);
+    this.featureInput = tzc.b(this.scopedProvider62);
+    this.numberInput = tzc.b(this.scopedProvider63);
+    this.blockingInput = tzc.b(this.scopedProvider65);
+    this.clockInput = tzc.b(this.scopedProvider66);
+    this.gridInput = tzc.b(this.scopedProvider67);
+    this.historyInput = tzc.b(this.scopedProvider68);
+    this.carrierInput = tzc.b(this.scopedProvider0);
+    this.audioInput = tzc.b(this.scopedProvider17);
+    this.spamInput = tzc.b(this.scopedProvider18);
+    this.networkInput = tzc.b(this.scopedProvider20);
+    this.contextInput = tzc.b(this.scopedProvider21);
+  }
+
+  /** The call's id, the value by which duplicate calls are told apart. */
+  public final String primaryResult() {
+    return getPhoneAccountId();
   }
 
   /**

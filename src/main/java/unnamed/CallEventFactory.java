@@ -36,7 +36,7 @@ public final class CallEventFactory {
   private final DuoManager callBlocker;
   private final CarrierCapabilities carrierCapabilities;
   private final CarrierInfoProvider numberChecker;
-  private final SpamInfoProvider callerIdProvider;
+  private final DeviceInfoFetcher callerIdProvider;
   private final Context context;
 
   private final uzm featureFlag;
@@ -52,7 +52,7 @@ public final class CallEventFactory {
       DuoManager callBlocker,
       CarrierCapabilities carrierCapabilities,
       CarrierInfoProvider numberChecker,
-      SpamInfoProvider callerIdProvider) {
+      DeviceInfoFetcher callerIdProvider) {
     this.context = context;
     this.featureFlag = featureFlag;
     this.taskExecutor = backgroundTaskExecutor;

@@ -1,13 +1,18 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.telecom.Call;
+import java.util.Optional;
 
-/** Produces the names of the extras that the call's connection has sent. */
+/**
+ * Produces the call's gateway info, empty when the call has none.
+ */
 public final class CallEventsProducer extends AbstractProducer {
   private final tyk callInput;
 
-  public CallEventsProducer(uzm executorProvider, uzm monitorProvider, tyk callInput) {
+  public CallEventsProducer(
+      uzm executorProvider,
+      uzm monitorProvider,
+      tyk callInput) {
     super(monitorProvider, LogTags.forClass(CallEventsProducer.class), executorProvider);
     this.callInput = tzc.c(callInput);
   }
@@ -20,7 +25,6 @@ public final class CallEventsProducer extends AbstractProducer {
   @Override
   public final ListenableFuture c(Object input) {
     Call call = (Call) input;
-    Bundle extras = call.getDetails().getExtras();
-    return Futures.immediateFuture(extras == null ? ImmutableList.of() : ImmutableList.copyOf(extras.keySet()));
+    return Futures.immediateFuture(Optional.ofNullable(call.getDetails().getGatewayInfo()));
   }
 }

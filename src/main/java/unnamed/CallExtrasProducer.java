@@ -1,13 +1,16 @@
 package unnamed;
 
-import android.telecom.Call;
-import java.util.Optional;
-
-/** Produces the call's extras, when it has any. */
+/**
+ * A node of the call graph that reads the call; the status icon selector reads its result as a
+ * flag.
+ */
 public final class CallExtrasProducer extends AbstractProducer {
   private final tyk callInput;
 
-  public CallExtrasProducer(uzm executorProvider, uzm monitorProvider, tyk callInput) {
+  public CallExtrasProducer(
+      uzm executorProvider,
+      uzm monitorProvider,
+      tyk callInput) {
     super(monitorProvider, LogTags.forClass(CallExtrasProducer.class), executorProvider);
     this.callInput = tzc.c(callInput);
   }
@@ -19,7 +22,9 @@ public final class CallExtrasProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    Call call = (Call) input;
-    return Futures.immediateFuture(Optional.ofNullable(call.getDetails().getExtras()));
+    // What this node computes from its inputs is not known in this build: it fails, naming
+    // itself, so the models that read it fail instead of showing a made-up value.
+    return Futures.immediateFailedFuture(
+        new UnsupportedOperationException("CallExtrasProducer: its computation is not known in this build"));
   }
 }

@@ -10,12 +10,12 @@ public abstract class CallFeedbackActivityBase extends BaseActivity implements G
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = getViewModelFactory();
+          componentManager = createComponentManager();
         }
       }
     }
     return componentManager.generatedComponent();
   }
 
-  protected abstract ActivityComponentManager getViewModelFactory();
+  protected abstract ActivityComponentManager createComponentManager();
 }

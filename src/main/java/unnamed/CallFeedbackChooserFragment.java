@@ -34,4 +34,8 @@ public final class CallFeedbackChooserFragment extends BaseDialogFragment implem
       getActivity().finish();
     }
   }
+
+  /** The dialog asks nothing of the app that requested feedback, so there is nobody to tell. */
+  @Override
+  public void onUnsubscribe() {}
 }

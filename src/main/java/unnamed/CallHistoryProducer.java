@@ -1,13 +1,15 @@
 package unnamed;
 
-import android.telecom.Call;
-import java.util.Optional;
-
-/** Produces the extras that the call was placed with. */
+/**
+ * A node of the call graph that reads the call; the history label reads its result as a flag.
+ */
 public final class CallHistoryProducer extends AbstractProducer {
   private final tyk callInput;
 
-  public CallHistoryProducer(uzm executorProvider, uzm monitorProvider, tyk callInput) {
+  public CallHistoryProducer(
+      uzm executorProvider,
+      uzm monitorProvider,
+      tyk callInput) {
     super(monitorProvider, LogTags.forClass(CallHistoryProducer.class), executorProvider);
     this.callInput = tzc.c(callInput);
   }
@@ -19,7 +21,9 @@ public final class CallHistoryProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    Call call = (Call) input;
-    return Futures.immediateFuture(Optional.ofNullable(call.getDetails().getIntentExtras()));
+    // What this node computes from its inputs is not known in this build: it fails, naming
+    // itself, so the models that read it fail instead of showing a made-up value.
+    return Futures.immediateFailedFuture(
+        new UnsupportedOperationException("CallHistoryProducer: its computation is not known in this build"));
   }
 }

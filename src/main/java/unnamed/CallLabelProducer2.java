@@ -59,7 +59,7 @@ public final class CallLabelProducer2 extends AbstractProducer {
         ContactPresentation contactPresentation = (ContactPresentation) presentationValue;
         boolean voicemailFlag = (Boolean) voicemailValue;
         boolean simFlag = (Boolean) simValue;
-        FormattingAdapter formattingAdapter = (FormattingAdapter) formatterValue;
+        ContactsRepository formattingAdapter = (ContactsRepository) formatterValue;
 
         Optional result;
         if (voicemailFlag || simFlag || !optional.isPresent()) {
@@ -86,7 +86,7 @@ public final class CallLabelProducer2 extends AbstractProducer {
                         || str.equals("P")
                         || str.equals("RES")
                         || str.equals("PRIVATENUMBER")) {
-                    str = formattingAdapter.getPrivateLabel();
+                    str = formattingAdapter.getRestrictedLabel();
                 } else if (str.equals("UNAVAILABLE")
                         || str.equals("UNKNOWN")
                         || str.equals("UNA")

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class CallRecordingStore {
     public static final int VERSION;
-    private static final DatabaseSchema SCHEMA;
+    private static final Schema SCHEMA;
     public final ManagedDatabase database;
     public final ListeningExecutorService readExecutor;
     public final ListeningExecutorService writeExecutor;
@@ -14,7 +14,7 @@ public final class CallRecordingStore {
     static {
         VERSION = 0;
 
-        DatabaseSchemaBuilder schemaBuilder = DatabaseSchema.builder();
+        SchemaBuilder schemaBuilder = Schema.newBuilder();
         schemaBuilder.addStatement("CREATE TABLE call_recording_info (call_creation_time_millis INTEGER PRIMARY KEY, call_recording_details BLOB, last_modified_timestamp_millis INTEGER)");
         SCHEMA = schemaBuilder.build();
     }

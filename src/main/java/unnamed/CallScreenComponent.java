@@ -484,27 +484,32 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return new CarrierInfoProvider(contextHolder.context);
   }
 
-  // Call blocking's stores and settings. Nothing in this build asks them for anything, so each is
-  // a plain instance of its type.
+  // What the main activity's verified-call consent redirector is made with.
 
-  public BlockingStore blockingStore() {
-    return new BlockingStore() {};
+  public ConstellationConsentIntentProvider blockingStore() {
+    return new ConstellationConsentIntentProvider(contextHolder.context);
   }
 
-  public BlockingMigrator blockingMigrator() {
-    return new BlockingMigrator() {};
+  public VerifiedCallStrings spamStore() {
+    return new VerifiedCallStrings(contextHolder.context);
   }
 
-  public SpamStore spamStore() {
-    return new SpamStore();
+  /** The consent logger; the usage-log source that it logs to is not known in this build. */
+  public ConsentLogger blockingMigrator() {
+    return unknownBinding("blockingMigrator");
   }
 
-  public SpamConfig spamConfig() {
-    return new SpamConfig();
+  /**
+   * The verified-call settings; the work requests, the settings store and the flag that they are
+   * made with are not known in this build.
+   */
+  public VerifiedCallSettingsImpl spamConfig() {
+    return unknownBinding("spamConfig");
   }
 
-  public BlockingConfig blockingConfig() {
-    return new BlockingConfig() {};
+  /** The cached verified numbers; their store and client are not known in this build. */
+  public CachedVerifiedNumberProvider blockingConfig() {
+    return unknownBinding("blockingConfig");
   }
 
   // Features that the activities choose by whether they are compiled in and enabled. The code here
@@ -797,7 +802,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
 
   @Override
   public FutureErrors getFutureErrors() {
-    return unknownBinding("getFutureErrors");
+    return new FutureErrors();
   }
 
   @Override
@@ -2112,7 +2117,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return unknownBinding("createCoordinator");
   }
 
-  public DialpadFactory createDialpadFactory() {
+  public CallLogDao createDialpadFactory() {
     return unknownBinding("createDialpadFactory");
   }
 
@@ -2128,7 +2133,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return unknownBinding("createLocatorFactory");
   }
 
-  public BubbleGate createRefreshCoordinator() {
+  public VerifiedCallEnabledChecker createRefreshCoordinator() {
     return unknownBinding("createRefreshCoordinator");
   }
 
@@ -2402,6 +2407,130 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
 
   public DuoClientProvider getRttSettingsProvider() {
     return unknownBinding("getRttSettingsProvider");
+  }
+
+  // The bindings below are those that the call components read from the application component.
+
+  /**
+   * The application-level producers of the call graphs. Each is made in the component from parts
+   * that are not part of this build, so each fails with a message naming it.
+   */
+  public final tyk contextSource = unknownProducer("contextSource");
+  public final tyk enablementSource = unknownProducer("enablementSource");
+  public final tyk callLogSource = unknownProducer("callLogSource");
+  public final tyk verificationSource = unknownProducer("verificationSource");
+  public final tyk telephonySource = unknownProducer("telephonySource");
+  public final tyk lookupSource = unknownProducer("lookupSource");
+  public final tyk verifiedCallSource = unknownProducer("verifiedCallSource");
+  public final tyk stateSource = unknownProducer("stateSource");
+  public final tyk networkSource = unknownProducer("networkSource");
+  public final tyk lookupOptionsSource = unknownProducer("lookupOptionsSource");
+  public final tyk callerInfoSource = unknownProducer("callerInfoSource");
+  public final tyk callerIdSource = unknownProducer("callerIdSource");
+  public final tyk buttonSource = unknownProducer("buttonSource");
+  public final tyk transcriptSource = unknownProducer("transcriptSource");
+  public final tyk timerSource = unknownProducer("timerSource");
+  public final tyk shortcutSource = unknownProducer("shortcutSource");
+  public final tyk screenSource = unknownProducer("screenSource");
+  public final tyk recordingSource = unknownProducer("recordingSource");
+  public final tyk photoSource = unknownProducer("photoSource");
+  public final tyk phoneAccountSource = unknownProducer("phoneAccountSource");
+  public final tyk notesSource = unknownProducer("notesSource");
+  public final tyk networkListSource = unknownProducer("networkListSource");
+  public final tyk messageSource = unknownProducer("messageSource");
+  public final tyk menuSource = unknownProducer("menuSource");
+  public final tyk locationSource = unknownProducer("locationSource");
+  public final tyk layoutSource = unknownProducer("layoutSource");
+  public final tyk labelSource = unknownProducer("labelSource");
+  public final tyk gridSource = unknownProducer("gridSource");
+  public final tyk gatewaySource = unknownProducer("gatewaySource");
+  public final tyk emergencySource = unknownProducer("emergencySource");
+  public final tyk displaySource = unknownProducer("displaySource");
+  public final tyk announcementSource = unknownProducer("announcementSource");
+  public final tyk actionSource = unknownProducer("actionSource");
+  public final tyk actionOptionsSource = unknownProducer("actionOptionsSource");
+  public final tyk accountSource = unknownProducer("accountSource");
+
+  /** A provider cache that the call graph fills with {@code new ScreenSwitchingProvider(this, 394)}. */
+  public uzm cachedProvider;
+
+  public uzm itemProvider() {
+    return unknownProvider("itemProvider");
+  }
+
+  public uzm timeProvider() {
+    return unknownProvider("timeProvider");
+  }
+
+  public uzm networkSetProvider() {
+    return unknownProvider("networkSetProvider");
+  }
+
+  public uzm stateSetProvider() {
+    return unknownProvider("stateSetProvider");
+  }
+
+  public uzm contentSetProvider() {
+    return unknownProvider("contentSetProvider");
+  }
+
+  public uzm optionsProvider() {
+    return unknownProvider("optionsProvider");
+  }
+
+  public uzm callingNetworkProvider() {
+    return unknownProvider("callingNetworkProvider");
+  }
+
+  public AnnotatedCallLogRefreshStarterImpl getAnnotatedCallLogRefreshStarter() {
+    return unknownBinding("getAnnotatedCallLogRefreshStarter");
+  }
+
+  public CallStateController getCallStateController() {
+    return unknownBinding("getCallStateController");
+  }
+
+  public CountryCodeProvider getCountryCodeProvider() {
+    return unknownBinding("getCountryCodeProvider");
+  }
+
+  public Object getLazyCallProvider() {
+    return unknownBinding("getLazyCallProvider");
+  }
+
+  public VerifiedCallManager getLifecycleDispatcher() {
+    return unknownBinding("getLifecycleDispatcher");
+  }
+
+  public PushNotificationCache getPushNotificationCache() {
+    return unknownBinding("getPushNotificationCache");
+  }
+
+  public RevelioHelper getRevelioHelper() {
+    return unknownBinding("getRevelioHelper");
+  }
+
+  public RingingManager getRingerController() {
+    return unknownBinding("getRingerController");
+  }
+
+  public ContactLookupRepository getVerificationRepository() {
+    return unknownBinding("getVerificationRepository");
+  }
+
+  public GatedFeature getGatedFeature() {
+    return absentFeature();
+  }
+
+  public void prepareAudioRouting() {
+    unknownBinding("prepareAudioRouting");
+  }
+
+  private static tyk unknownProducer(String name) {
+    return () ->
+        Futures.immediateFailedFuture(
+            new UnsupportedOperationException(
+                "The app component's producer " + name + " is not known in this build"));
   }
 
   // The bindings below are those that SwitchingProvider reads from the component by the short
@@ -2766,7 +2895,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   }
 
   public FutureErrors hX() {
-    return unknownBinding("hX");
+    return new FutureErrors();
   }
 
   public Object f() {

@@ -30,7 +30,7 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
   public final uzm featureFlag;
   public final Context context;
   public final VoiceCallSupportChecker voiceCallSupportChecker;
-  public final SpeakEasySessionManager speakEasySessionManager;
+  public final LocalSessionFactory speakEasySessionManager;
   public final CallAvatarClient voiceAudioMessageManager;
   public final SodaSpeechRecognizer localeProvider;
   private final ContactEventLogger eventLogger;
@@ -44,7 +44,7 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
       ContactEventLogger eventLogger, EnglishUsRequirements englishUsRequirements,
       JapaneseJpRequirements japaneseJpRequirements,
       VoiceCallSupportChecker voiceCallSupportChecker,
-      SpeakEasySessionManager speakEasySessionManager, CallAvatarClient voiceAudioMessageManager,
+      LocalSessionFactory speakEasySessionManager, CallAvatarClient voiceAudioMessageManager,
       TtsConfig voiceAudioMessageSettings,
       ActionTextDownloader callScreenSettingsStore,
       ListeningScheduledExecutorService lightweightExecutor,

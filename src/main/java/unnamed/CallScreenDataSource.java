@@ -13,10 +13,10 @@ public final class CallScreenDataSource implements CallLogMutationSink {
     public final Context context;
     private final ListeningExecutorService backgroundExecutor;
     private final ListeningExecutorService callbackExecutor;
-    private final ListeningExecutor dataStore;
+    private final ProtoStore dataStore;
     public final Optional transcriptDatabase;
 
-    public CallScreenDataSource(Context context, ListeningExecutorService backgroundExecutor, ListeningExecutorService callbackExecutor, ListeningExecutor dataStore, Optional optional) {
+    public CallScreenDataSource(Context context, ListeningExecutorService backgroundExecutor, ListeningExecutorService callbackExecutor, ProtoStore dataStore, Optional optional) {
         this.context = context;
         this.backgroundExecutor = backgroundExecutor;
         this.callbackExecutor = callbackExecutor;

@@ -10,7 +10,7 @@ import java.util.Optional;
 /**
  * Controller for CallScreen demo pages.
  */
-public final class CallScreenDemoController implements CallScreenDemoHost {
+public final class CallScreenDemoController implements AnimationDemoHost {
 
     private static final Logger5 logTag = Logger5.forClassName("com/android/incallui/callscreen/impl/demo/CallScreenDemoController");
     private final Context context;

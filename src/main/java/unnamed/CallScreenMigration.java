@@ -5,10 +5,10 @@ package unnamed;
  * default state.
  */
 public final class CallScreenMigration implements StateMigration {
-    final ListeningExecutor dataStore;
+    final ProtoStore dataStore;
     private final ContactEventLogger eventLogger;
 
-    public CallScreenMigration(ListeningExecutor listeningExecutor, ContactEventLogger eventLogger) {
+    public CallScreenMigration(ProtoStore listeningExecutor, ContactEventLogger eventLogger) {
         this.dataStore = listeningExecutor;
         this.eventLogger = eventLogger;
     }

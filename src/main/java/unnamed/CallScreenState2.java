@@ -632,22 +632,22 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
     // A path-less merge needs all of these: the head's encoding is 2, neither event has a path,
     // the incoming channel count is not 4, and the incoming encoding is 2 or 3.
-    int prevEncoding = FlagUtils.getEncoding(previous.encoding);
+    int prevEncoding = ServiceLocator.mapEncoding(previous.encoding);
 
     if (prevEncoding != 0 && prevEncoding == 2) {
 
         if (!((Optional) previousModelPath).isPresent()
                 && !((Optional) currentModelPath).isPresent()) {
 
-            int channelCount = FlagUtils.getChannelCount(current.channelCount);
+            int channelCount = ServiceLocator.mapChannelCount(current.channelCount);
 
             if (channelCount == 0 || channelCount != 4) {
 
-                int currentEncoding = FlagUtils.getEncoding(current.encoding);
+                int currentEncoding = ServiceLocator.mapEncoding(current.encoding);
 
                 if (currentEncoding == 0 || currentEncoding != 2) {
 
-                    currentEncoding = FlagUtils.getEncoding(current.encoding);
+                    currentEncoding = ServiceLocator.mapEncoding(current.encoding);
 
                     if (currentEncoding == 0 || currentEncoding != 3) {
                         return;

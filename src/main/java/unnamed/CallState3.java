@@ -15,6 +15,8 @@ public final class CallState3 {
   public final long connectTimeMillis;
   public final int sessionState;
   public final boolean isVideo;
+  /** Whether the call goes over Wi-Fi. */
+  public final boolean isWifi;
   public final boolean isRemote;
   public final boolean isEmergency;
   public final boolean isPending;
@@ -31,6 +33,7 @@ public final class CallState3 {
       long connectTimeMillis,
       int sessionState,
       boolean isVideo,
+      boolean isWifi,
       boolean isRemote,
       boolean isEmergency,
       boolean isPending,
@@ -44,6 +47,7 @@ public final class CallState3 {
     this.connectTimeMillis = connectTimeMillis;
     this.sessionState = sessionState;
     this.isVideo = isVideo;
+    this.isWifi = isWifi;
     this.isRemote = isRemote;
     this.isEmergency = isEmergency;
     this.isPending = isPending;
@@ -53,7 +57,7 @@ public final class CallState3 {
 
   /** The state of no call. */
   public static CallState3 empty() {
-    return new CallState3("", 0, "", "", null, 0L, 0, false, false, false, false, false, 0);
+    return new CallState3("", 0, "", "", null, 0L, 0, false, false, false, false, false, false, 0);
   }
 
   @Override

@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.telecom.Call;
 
-/** Produces when the call connected (0 while it has not). */
+/**
+ * Produces the extras the call was placed or received with, an empty bundle when it has none.
+ * (Its sibling CallExtrasMapper gives the call's own extras.)
+ */
 public final class CallTimeProducer extends AbstractProducer {
   private final tyk callInput;
 
-  public CallTimeProducer(uzm executorProvider, uzm monitorProvider, tyk callInput) {
+  public CallTimeProducer(
+      uzm executorProvider,
+      uzm monitorProvider,
+      tyk callInput) {
     super(monitorProvider, LogTags.forClass(CallTimeProducer.class), executorProvider);
     this.callInput = tzc.c(callInput);
   }
@@ -19,6 +26,7 @@ public final class CallTimeProducer extends AbstractProducer {
   @Override
   public final ListenableFuture c(Object input) {
     Call call = (Call) input;
-    return Futures.immediateFuture(call.getDetails().getConnectTimeMillis());
+    Bundle extras = call.getDetails().getIntentExtras();
+    return Futures.immediateFuture(extras == null ? Bundle.EMPTY : extras);
   }
 }

@@ -55,6 +55,12 @@ public final class CallbackRegistrar {
     }, MAIN_THREAD);
   }
 
+  /** {@link #listen} under the name that some callers use. */
+  public void register(
+      Context context, ListenableFuture<?> future, SuccessCallback success, FailureCallback failure) {
+    listen(context, future, success, failure);
+  }
+
   @Override
   public String toString() {
     return "CallbackRegistrar[" + key + " on " + host + "]";

@@ -12,7 +12,7 @@ final class CallerIdAndSpamPreferenceChangeListener implements PreferenceChangeL
     @Override
     public final boolean onPreferenceChange(Preference preference, Object value) {
         RevelioSettingsFragment fragment = this.fragment;
-        fragment.deleteOldRecordingsClickListener.register(fragment.context, fragment.settingsStore.dataSource.submit(new HiddenFlagWriter(((Boolean) value).booleanValue()), DirectExecutor.INSTANCE), new CallerIdAndSpamValueSavedListener(fragment, value), new CallerIdAndSpamValueSaveErrorHandler(fragment));
+        fragment.deleteOldRecordingsClickListener.listen(fragment.context, fragment.settingsStore.dataSource.update(new HiddenFlagWriter(((Boolean) value).booleanValue()), DirectExecutor.INSTANCE), new CallerIdAndSpamValueSavedListener(fragment, value), new CallerIdAndSpamValueSaveErrorHandler(fragment));
         return false;
     }
 }

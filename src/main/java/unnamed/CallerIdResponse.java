@@ -19,6 +19,8 @@ public final class CallerIdResponse extends Codec implements MessageLiteOrBuilde
     public FlagState flagState;
     public CallerIdFlags callLogFlags;
     public CallerIdBlockInfo blockInfo;
+    /** The number as the directory lookup formats it for display. */
+    public transient DirectoryInfo directoryInfo;
 
     static {
         CallerIdResponse instance0 = new CallerIdResponse();

@@ -1,10 +1,15 @@
 package unnamed;
 
-/** Produces the caller's information for the photo: its input, passed on as it is. */
+/**
+ * Produces the source type of the caller information in the call snapshot.
+ */
 public final class CallerImageProducer extends AbstractProducer {
   private final tyk callInfo;
 
-  public CallerImageProducer(uzm executorProvider, uzm monitorProvider, tyk callInfo) {
+  public CallerImageProducer(
+      uzm executorProvider,
+      uzm monitorProvider,
+      tyk callInfo) {
     super(monitorProvider, LogTags.forClass(CallerImageProducer.class), executorProvider);
     this.callInfo = tzc.c(callInfo);
   }
@@ -16,6 +21,6 @@ public final class CallerImageProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    return Futures.immediateFuture(input);
+    return Futures.immediateFuture(((CallSnapshot) input).getSourceType());
   }
 }

@@ -1,29 +1,42 @@
 package unnamed;
 
-/** Produces the call, its time, gateway, provider and block status, as one list in that order. */
+/**
+ * A node of the call graph that reads the call, its extras, the gateway source, a component
+ * binding and the emergency callback duration; the eligibility checks read its result as a flag.
+ */
 public final class CallerStatusProducer extends AbstractProducer {
   private final tyk callInput;
-  private final tyk callTime;
+  private final tyk callExtras;
   private final tyk gatewaySource;
-  private final tyk provider;
-  private final tyk blockStatus;
+  private final uzm bindingProvider;
+  private final tyk callbackDuration;
 
-  public CallerStatusProducer(uzm executorProvider, uzm monitorProvider, tyk callInput, tyk callTime, tyk gatewaySource, tyk provider, tyk blockStatus) {
+  public CallerStatusProducer(
+      uzm executorProvider,
+      uzm monitorProvider,
+      tyk callInput,
+      tyk callExtras,
+      tyk gatewaySource,
+      uzm bindingProvider,
+      tyk callbackDuration) {
     super(monitorProvider, LogTags.forClass(CallerStatusProducer.class), executorProvider);
     this.callInput = tzc.c(callInput);
-    this.callTime = tzc.c(callTime);
+    this.callExtras = tzc.c(callExtras);
     this.gatewaySource = tzc.c(gatewaySource);
-    this.provider = tzc.c(provider);
-    this.blockStatus = tzc.c(blockStatus);
+    this.bindingProvider = bindingProvider;
+    this.callbackDuration = tzc.c(callbackDuration);
   }
 
   @Override
   protected final ListenableFuture b() {
-    return Futures.allAsList(callInput.d(), callTime.d(), gatewaySource.d(), provider.d(), blockStatus.d());
+    return Futures.allAsList(callInput.d(), callExtras.d(), gatewaySource.d(), callbackDuration.d());
   }
 
   @Override
   public final ListenableFuture c(Object input) {
-    return Futures.immediateFuture(input);
+    // What this node computes from its inputs is not known in this build: it fails, naming
+    // itself, so the models that read it fail instead of showing a made-up value.
+    return Futures.immediateFailedFuture(
+        new UnsupportedOperationException("CallerStatusProducer: its computation is not known in this build"));
   }
 }

@@ -16,10 +16,10 @@ public final class CallingNetworksDataSource implements CallLogMutationSink {
     public final CallingNetworksStorage storage;
     public final ListeningExecutorService executor;
     private final ListeningExecutorService lightweightExecutor;
-    private final ListeningExecutor transactionRunner;
+    private final ProtoStore transactionRunner;
     public final ClockProvider2 database;
 
-    public CallingNetworksDataSource(Context context, CallingNetworksStorage storage, ListeningExecutorService executor, ListeningExecutorService lightweightExecutor, ListeningExecutor transactionRunner, ClockProvider2 database) {
+    public CallingNetworksDataSource(Context context, CallingNetworksStorage storage, ListeningExecutorService executor, ListeningExecutorService lightweightExecutor, ProtoStore transactionRunner, ClockProvider2 database) {
         this.context = context;
         this.storage = storage;
         this.executor = executor;
@@ -36,7 +36,7 @@ public final class CallingNetworksDataSource implements CallLogMutationSink {
     @Override
     public final ListenableFuture applyMutations(PendingMutations pendingMutations) {
         ListenableFuture storeTimestampsFuture = storeTimestamps(pendingMutations.pendingInserts);
-        ChainedFuture userLeaveHintDetectedFuture = TracedFuture.from(TracedFuture.from(transactionRunner.b())
+        ChainedFuture userLeaveHintDetectedFuture = TracedFuture.from(TracedFuture.from(transactionRunner.read())
                 .transformAsync(new DeleteByTimestampFunction(this), executor)
                 .transformAsync(new TimestampQueryFunction(this), lightweightExecutor)
                 .transform(new MissingTimestampsInserter(pendingMutations), lightweightExecutor))
@@ -57,7 +57,7 @@ public final class CallingNetworksDataSource implements CallLogMutationSink {
     public final ListenableFuture discardMutations() {
         long l = lastUpdatedMillis.get();
         if (l > 0) {
-            return transactionRunner.c(new SetTimestampTransform(l), DirectExecutor.INSTANCE);
+            return transactionRunner.update(new SetTimestampTransform(l), DirectExecutor.INSTANCE);
         }
         return Futures.immediateFuture(null);
     }

@@ -17,7 +17,7 @@ final class CancelRedoClickListener implements DialogInterface.OnClickListener {
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    activity.eventLogger.logEvent(DialerEventType.VM_GREETING_CANCEL_REDO);
+    activity.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_CANCEL_REDO);
     dialogInterface.dismiss();
   }
 }

@@ -25,4 +25,12 @@ public final class CarrierServicesFeedbackHandler implements FeedbackHandler {
         "CarrierServicesFeedbackHandler.java");
     log.log("good rating for call %s", intent.getBundleExtra("call_info_bundle"));
   }
+
+  @Override
+  public void onUnsubscribe() {
+    LogBuilder log = LOGGER.atInfo();
+    log.withInjectedLogSite(
+        "com/android/dialer/feedback/impl/CarrierServicesFeedbackHandler", "onUnsubscribe", 0, "CarrierServicesFeedbackHandler.java");
+    log.log("unsubscribed from feedback for call %s", intent.getBundleExtra("call_info_bundle"));
+  }
 }

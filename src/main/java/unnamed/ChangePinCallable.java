@@ -37,7 +37,7 @@ final class ChangePinCallable implements Callable {
         int result = imapConnection.changePin(oldPin, newPin);
         // Only a zero result tells the handler about the new pin.
         if (result == 0) {
-          greetingsClient.handler.onPinChanged(greetingsClient, oldPin, newPin);
+          greetingsClient.protocol.onPinChanged(greetingsClient, oldPin, newPin);
         }
         return result;
       } catch (ImapHelperInitException | GreetingException e) {

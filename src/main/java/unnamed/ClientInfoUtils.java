@@ -55,7 +55,7 @@ public final class ClientInfoUtils {
         return resolveColor(context, android.R.attr.colorBackgroundFloating);
     }
 
-    public static int getColorSurface(Context context) {
+    public static int getNavigationBarColor(Context context) {
         return resolveColor(context, 2130968800);
     }
 

@@ -4,4 +4,9 @@ public interface Clock {
     long getStartMillis();
     long getEndMillis();
     long getNowMillis();
+
+    /** {@link #getNowMillis()} under the name some callers read it by. */
+    default long currentTimeMillis() {
+        return getNowMillis();
+    }
 }

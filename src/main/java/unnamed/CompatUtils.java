@@ -160,7 +160,7 @@ public final class CompatUtils {
      * permission's app op is not allowed, and 0 otherwise. The app op is checked only after the
      * permission passes.
      */
-    public static int checkSelfPermissionCompat(Context context, String str) {
+    public static int checkSelfPermission(Context context, String str) {
         int pid = android.os.Process.myPid();
         int uid = android.os.Process.myUid();
         String packageName = context.getPackageName();
@@ -231,5 +231,13 @@ public final class CompatUtils {
                          LifecycleOwner owner) {
         // Stores the owner under a fixed tag id, replacing any earlier owner on the same view.
         view.setTag(2131428586, owner);
+    }
+
+    /** Returns the reference, or throws NullPointerException when it is null. */
+    public static <T> T requireNonNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
     }
 }

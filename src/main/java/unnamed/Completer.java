@@ -18,6 +18,11 @@ public final class Completer {
     return b.set(value);
   }
 
+  /** {@link #set} under the name that some callers use. */
+  public boolean complete(Object value) {
+    return set(value);
+  }
+
   public boolean setException(Throwable failure) {
     return b.setException(failure);
   }

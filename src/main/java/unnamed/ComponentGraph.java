@@ -323,21 +323,21 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callInput1 = callComponent.callInput;
         // callSnapshot and startConfig read only callComponent inputs, so they come first.
         // startOptions, secondaryLoad, numberDisplay and many later producers read them.
-        this.callSnapshot = new CallSnapshotProducer(executor1, monitor2, callInput1);
+        this.callSnapshot = new CallDetailsLookupProducer(executor1, monitor2, callInput1);
         uzm executor3 = executorProvider();
         uzm monitor4 = monitorProvider();
         tyk callInput2 = callComponent.callInput;
-        this.startConfig = new StartConfigProducer(executor3, monitor4, callInput2);
+        this.startConfig = new PhoneAccountHandleProducer(executor3, monitor4, callInput2);
         uzm executor5 = executorProvider();
         uzm monitor6 = monitorProvider();
         tyk startConfig = this.startConfig;
         tyk accountInput3 = callComponent.accountInput;
-        this.startOptions = new StartOptionsProducer(executor5, monitor6, startConfig, accountInput3);
+        this.startOptions = new AccountDisplayNameProducer(executor5, monitor6, startConfig, accountInput3);
         uzm executor7 = executorProvider();
         uzm monitor8 = monitorProvider();
         tyk callSnapshot = this.callSnapshot;
         tyk startOptions = this.startOptions;
-        this.secondaryLoad = new SecondaryLoadProducer(executor7, monitor8, callSnapshot, startOptions);
+        this.secondaryLoad = new FormattedNumberProducer(executor7, monitor8, callSnapshot, startOptions);
         // Backs loadSecondary. secondaryLoad needs callSnapshot and startOptions, both assigned
         // above.
         this.secondaryEntry = tzc.d(this.secondaryLoad, this);
@@ -347,40 +347,40 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         int scope = CallScreenComponent.SCOPE;
         tyk callerIdSource = screen1.callerIdSource;
         tyk secondaryLoad = this.secondaryLoad;
-        this.verifiedCall = new VerifiedCallProducer(executor9, monitor10, callerIdSource, secondaryLoad);
+        this.verifiedCall = new PhoneNumberLookupProducer(executor9, monitor10, callerIdSource, secondaryLoad);
         uzm executor11 = executorProvider();
         uzm monitor12 = monitorProvider();
         tyk contextInput4 = callComponent.contextInput;
-        this.callContext = new CallContextProducer(executor11, monitor12, contextInput4);
+        this.callContext = new CallDataExtractor(executor11, monitor12, contextInput4);
         uzm executor13 = executorProvider();
         uzm monitor14 = monitorProvider();
         tyk callContext = this.callContext;
-        this.verificationContext = new VerificationContextProducer(executor13, monitor14, callContext);
+        this.verificationContext = new IsIncomingCallProducer(executor13, monitor14, callContext);
         uzm executor15 = executorProvider();
         uzm monitor16 = monitorProvider();
         tyk verificationSource = callComponent.screenComponent.verificationSource;
         tyk verifiedCall = this.verifiedCall;
         tyk verificationContext = this.verificationContext;
-        this.tertiaryLoad = new TertiaryLoadProducer(executor15, monitor16, verificationSource, verifiedCall, verificationContext);
+        this.tertiaryLoad = new VerifiedCallSupportedProducer(executor15, monitor16, verificationSource, verifiedCall, verificationContext);
         this.tertiaryEntry = tzc.d(this.tertiaryLoad, this);
         uzm executor17 = executorProvider();
         uzm monitor18 = monitorProvider();
         tyk callerIdSource1 = callComponent.screenComponent.callerIdSource;
         tyk verifiedCall1 = this.verifiedCall;
-        this.callerIdInfo = new CallerIdInfoProducer(executor17, monitor18, callerIdSource1, verifiedCall1);
+        this.callerIdInfo = new BusinessNumberInfoProducer(executor17, monitor18, callerIdSource1, verifiedCall1);
         uzm executor19 = executorProvider();
         uzm monitor20 = monitorProvider();
         tyk callerInfoSource = callComponent.screenComponent.callerInfoSource;
         tyk verifiedCall2 = this.verifiedCall;
         tyk callerIdInfo = this.callerIdInfo;
-        this.callerInfo = new CallerInfoProducer(executor19, monitor20, callerInfoSource, verifiedCall2, callerIdInfo);
+        this.callerInfo = new LiftMetricsEnabledProducer(executor19, monitor20, callerInfoSource, verifiedCall2, callerIdInfo);
         uzm executor21 = executorProvider();
         uzm monitor22 = monitorProvider();
         tyk callInput5 = callComponent.callInput;
         // content is read by quinaryLoad, lookupResult, lookupDetails, featureStatus,
         // callCreationTime, networkOption and callingNetwork. It is also wrapped by both
         // senaryEntry and contentEntry, so it has to be built before all of them.
-        this.content = new ContentProducer(executor21, monitor22, callInput5);
+        this.content = new CallCreationTimeMapper(executor21, monitor22, callInput5);
         uzm executor23 = executorProvider();
         uzm monitor24 = monitorProvider();
         CallScreenComponent screen2 = callComponent.screenComponent;
@@ -388,7 +388,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk lookupOptionsSource = screen2.lookupOptionsSource;
         tyk secondaryLoad1 = this.secondaryLoad;
         tyk content = this.content;
-        this.quinaryLoad = new QuinaryLoadProducer(executor23, monitor24, lookupSource, lookupOptionsSource, secondaryLoad1, content);
+        this.quinaryLoad = new PushResponseProducer(executor23, monitor24, lookupSource, lookupOptionsSource, secondaryLoad1, content);
         uzm executor25 = executorProvider();
         uzm monitor26 = monitorProvider();
         tyk tertiaryLoad = this.tertiaryLoad;
@@ -397,20 +397,20 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk featureInput6 = callComponent.featureInput;
         // lookupResult reads tertiaryLoad, so the tertiary chain (verifiedCall, callContext,
         // verificationContext) must already be built.
-        this.lookupResult = new LookupResultProducer(executor25, monitor26, tertiaryLoad, lookupSource1, content1, featureInput6);
+        this.lookupResult = new PullResponseProducer(executor25, monitor26, tertiaryLoad, lookupSource1, content1, featureInput6);
         uzm executor27 = executorProvider();
         uzm monitor28 = monitorProvider();
         tyk quinaryLoad = this.quinaryLoad;
         tyk lookupResult = this.lookupResult;
-        this.lookupMerge = new LookupMergeProducer(executor27, monitor28, quinaryLoad, lookupResult);
+        this.lookupMerge = new VerificationModeProducer(executor27, monitor28, quinaryLoad, lookupResult);
         uzm executor29 = executorProvider();
         uzm monitor30 = monitorProvider();
         tyk displaySource = callComponent.screenComponent.displaySource;
-        this.displayInfo = new DisplayInfoProducer(executor29, monitor30, displaySource);
+        this.displayInfo = new CallDetailsProducer(executor29, monitor30, displaySource);
         uzm executor31 = executorProvider();
         uzm monitor32 = monitorProvider();
         tyk contextSource = callComponent.screenComponent.contextSource;
-        this.contextInfo = new ContextInfoProducer(executor31, monitor32, contextSource);
+        this.contextInfo = new NetworkConnectedProducer(executor31, monitor32, contextSource);
         uzm executor33 = executorProvider();
         uzm monitor34 = monitorProvider();
         tyk quinaryLoad1 = this.quinaryLoad;
@@ -421,17 +421,17 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callerInfo = this.callerInfo;
         // Reads quinaryLoad, lookupResult, displayInfo, contextInfo, tertiaryLoad and callerInfo.
         // All six are assigned in the blocks above.
-        this.verificationSummary = new VerificationSummaryProducer(executor33, monitor34, quinaryLoad1, lookupResult1, displayInfo, contextInfo, tertiaryLoad1, callerInfo);
+        this.verificationSummary = new VerificationStatusProducer(executor33, monitor34, quinaryLoad1, lookupResult1, displayInfo, contextInfo, tertiaryLoad1, callerInfo);
         uzm executor35 = executorProvider();
         uzm monitor36 = monitorProvider();
         tyk quinaryLoad2 = this.quinaryLoad;
         tyk lookupResult2 = this.lookupResult;
-        this.lookupStatus = new LookupStatusProducer(executor35, monitor36, quinaryLoad2, lookupResult2);
+        this.lookupStatus = new VerificationResponseProducer(executor35, monitor36, quinaryLoad2, lookupResult2);
         uzm executor37 = executorProvider();
         uzm monitor38 = monitorProvider();
         tyk lookupStatus = this.lookupStatus;
         tyk labelSource = callComponent.screenComponent.labelSource;
-        this.labelInfo = new LabelInfoProducer(executor37, monitor38, lookupStatus, labelSource);
+        this.labelInfo = new BusinessLogoProducer(executor37, monitor38, lookupStatus, labelSource);
         uzm executor39 = executorProvider();
         uzm monitor40 = monitorProvider();
         CallScreenComponent screen3 = callComponent.screenComponent;
@@ -439,16 +439,16 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk lookupOptionsSource1 = screen3.lookupOptionsSource;
         tyk secondaryLoad2 = this.secondaryLoad;
         tyk content2 = this.content;
-        this.lookupDetails = new LookupDetailsProducer(executor39, monitor40, lookupSource2, lookupOptionsSource1, secondaryLoad2, content2);
+        this.lookupDetails = new PushNotificationCallLagProducer(executor39, monitor40, lookupSource2, lookupOptionsSource1, secondaryLoad2, content2);
         uzm executor41 = executorProvider();
         uzm monitor42 = monitorProvider();
         tyk content3 = this.content;
         tyk featureInput7 = callComponent.featureInput;
-        this.featureStatus = new FeatureStatusProducer(executor41, monitor42, content3, featureInput7);
+        this.featureStatus = new PullVerificationDurationProducer(executor41, monitor42, content3, featureInput7);
         uzm executor43 = executorProvider();
         uzm monitor44 = monitorProvider();
         tyk photoSource = callComponent.screenComponent.photoSource;
-        this.photoInfo = new PhotoInfoProducer(executor43, monitor44, photoSource);
+        this.photoInfo = new CallStateProducer(executor43, monitor44, photoSource);
         uzm executor45 = executorProvider();
         uzm monitor46 = monitorProvider();
         tyk verificationContext1 = this.verificationContext;
@@ -467,7 +467,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk photoInfo = this.photoInfo;
         // quaternaryLoad takes fourteen producers and sources built in this lookup group. It has
         // to stay after every one of them, which makes it the last producer of the group.
-        this.quaternaryLoad = new QuaternaryLoadProducer(executor45, monitor46, verificationContext1, verifiedCall3, callerInfoSource1, callerInfo1, callerIdInfo1, lookupMerge, verificationSummary, labelInfo, lookupStatus1, displayInfo1, contextInfo1, lookupDetails, featureStatus, photoInfo);
+        this.quaternaryLoad = new VerificationRequestProducer(executor45, monitor46, verificationContext1, verifiedCall3, callerInfoSource1, callerInfo1, callerIdInfo1, lookupMerge, verificationSummary, labelInfo, lookupStatus1, displayInfo1, contextInfo1, lookupDetails, featureStatus, photoInfo);
         // Creates the entries behind loadQuaternary, loadQuinary and loadSenary. quinaryEntry is
         // made here rather than next to quinaryLoad, which was built earlier. For each entry, only
         // placement after its producer matters.
@@ -479,44 +479,44 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm executor47 = executorProvider();
         uzm monitor48 = monitorProvider();
         tyk callInput8 = callComponent.callInput;
-        this.callState = new CallStateProducer(executor47, monitor48, callInput8);
+        this.callState = new CallExtrasMapper(executor47, monitor48, callInput8);
         uzm executor49 = executorProvider();
         uzm monitor50 = monitorProvider();
         tyk callState9 = this.callState;
-        this.callStateSummary = new CallStateSummaryProducer(executor49, monitor50, callState9);
+        this.callStateSummary = new AssistedDialingExtrasReader(executor49, monitor50, callState9);
         uzm executor51 = executorProvider();
         uzm monitor52 = monitorProvider();
         tyk callInput10 = callComponent.callInput;
-        this.callDirection = new CallDirectionProducer(executor51, monitor52, callInput10);
+        this.callDirection = new CallHandlePresentationProducer(executor51, monitor52, callInput10);
         uzm executor53 = executorProvider();
         uzm monitor54 = monitorProvider();
         tyk callInput11 = callComponent.callInput;
-        this.callType = new CallTypeProducer(executor53, monitor54, callInput11);
+        this.callType = new CallerDisplayNameMapper(executor53, monitor54, callInput11);
         uzm executor55 = executorProvider();
         uzm monitor56 = monitorProvider();
         tyk callInput12 = callComponent.callInput;
-        this.callNumber = new CallNumberProducer(executor55, monitor56, callInput12);
+        this.callNumber = new CallHandleMapper(executor55, monitor56, callInput12);
         uzm executor57 = executorProvider();
         uzm monitor58 = monitorProvider();
         tyk numberInput13 = callComponent.numberInput;
         tyk callNumber14 = this.callNumber;
-        this.numberInfo = new NumberInfoProducer(executor57, monitor58, numberInput13, callNumber14);
+        this.numberInfo = new CachedPhoneLookupProducer(executor57, monitor58, numberInput13, callNumber14);
         uzm executor59 = executorProvider();
         uzm monitor60 = monitorProvider();
         tyk numberInfo15 = this.numberInfo;
         tyk callState16 = this.callState;
-        this.callInfo = new CallInfoProducer(executor59, monitor60, numberInfo15, callState16);
+        this.callInfo = new CallInfoBuilder(executor59, monitor60, numberInfo15, callState16);
         uzm executor61 = executorProvider();
         uzm monitor62 = monitorProvider();
         tyk callInfo17 = this.callInfo;
-        this.callInfoDetails = new CallInfoDetailsProducer(executor61, monitor62, callInfo17);
+        this.callInfoDetails = new CallInfoFlagCheck(executor61, monitor62, callInfo17);
         uzm executor63 = executorProvider();
         uzm monitor64 = monitorProvider();
         tyk contextSource1 = callComponent.screenComponent.contextSource;
         tyk callNumber18 = this.callNumber;
         tyk callSnapshot1 = this.callSnapshot;
         tyk startConfig1 = this.startConfig;
-        this.numberDisplay = new NumberDisplayProducer(executor63, monitor64, contextSource1, callNumber18, callSnapshot1, startConfig1);
+        this.numberDisplay = new VoicemailNumberProducer(executor63, monitor64, contextSource1, callNumber18, callSnapshot1, startConfig1);
         uzm executor65 = executorProvider();
         uzm monitor66 = monitorProvider();
         CallScreenComponent screen4 = callComponent.screenComponent;
@@ -528,7 +528,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callLogSource = screen4.callLogSource;
         // primaryLabel feeds labelText, which in turn feeds labelSet, labelGroup and, inside
         // initializeScreenGraph, labelDisplay and secondaryText.
-        this.primaryLabel = new PrimaryLabelProducer(executor65, monitor66, contextSource2, callSnapshot2, callDirection19, callInfoDetails20, numberDisplay21, callLogSource);
+        this.primaryLabel = new CallLabelProducer2(executor65, monitor66, contextSource2, callSnapshot2, callDirection19, callInfoDetails20, numberDisplay21, callLogSource);
         uzm executor67 = executorProvider();
         uzm monitor68 = monitorProvider();
         CallScreenComponent screen5 = callComponent.screenComponent;
@@ -537,12 +537,12 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callDirection23 = this.callDirection;
         tyk startOptions1 = this.startOptions;
         tyk callLogSource1 = screen5.callLogSource;
-        this.labelText = new LabelTextProducer(executor67, monitor68, contextSource3, primaryLabel22, callDirection23, startOptions1, callLogSource1);
+        this.labelText = new CallAddressProducer(executor67, monitor68, contextSource3, primaryLabel22, callDirection23, startOptions1, callLogSource1);
         uzm executor69 = executorProvider();
         uzm monitor70 = monitorProvider();
         tyk startConfig2 = this.startConfig;
         tyk accountInput24 = callComponent.accountInput;
-        this.accountState = new AccountStateProducer(executor69, monitor70, startConfig2, accountInput24);
+        this.accountState = new TelephonyManagerLookupProducer(executor69, monitor70, startConfig2, accountInput24);
         uzm executor71 = executorProvider();
         uzm monitor72 = monitorProvider();
         tyk contextSource4 = callComponent.screenComponent.contextSource;
@@ -551,12 +551,12 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callInfoDetails27 = this.callInfoDetails;
         tyk numberDisplay28 = this.numberDisplay;
         tyk accountState29 = this.accountState;
-        this.secondaryLabel = new SecondaryLabelProducer(executor71, monitor72, contextSource4, callType25, callInfo26, callInfoDetails27, numberDisplay28, accountState29);
+        this.secondaryLabel = new CallNameProducer(executor71, monitor72, contextSource4, callType25, callInfo26, callInfoDetails27, numberDisplay28, accountState29);
         uzm executor73 = executorProvider();
         uzm monitor74 = monitorProvider();
         tyk startConfig3 = this.startConfig;
         tyk accountInput30 = callComponent.accountInput;
-        this.accountInfo = new AccountInfoProducer(executor73, monitor74, startConfig3, accountInput30);
+        this.accountInfo = new CachedAccountLookupProducer(executor73, monitor74, startConfig3, accountInput30);
         uzm executor75 = executorProvider();
         uzm monitor76 = monitorProvider();
         tyk callInput31 = callComponent.callInput;
@@ -565,7 +565,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor78 = monitorProvider();
         tyk accountInfo32 = this.accountInfo;
         tyk callTime33 = this.callTime;
-        this.accountTime = new AccountTimeProducer(executor77, monitor78, accountInfo32, callTime33);
+        this.accountTime = new CallSubjectWithoutCapabilityMapper(executor77, monitor78, accountInfo32, callTime33);
         uzm executor79 = executorProvider();
         uzm monitor80 = monitorProvider();
         CallScreenComponent screen6 = callComponent.screenComponent;
@@ -573,7 +573,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callDirection34 = this.callDirection;
         tyk accountTime35 = this.accountTime;
         tyk callLogSource2 = screen6.callLogSource;
-        this.timeLabel = new TimeLabelProducer(executor79, monitor80, contextSource5, callDirection34, accountTime35, callLogSource2);
+        this.timeLabel = new CallLabelResolver(executor79, monitor80, contextSource5, callDirection34, accountTime35, callLogSource2);
         uzm executor81 = executorProvider();
         uzm monitor82 = monitorProvider();
         tyk callDirection36 = this.callDirection;
@@ -581,13 +581,13 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk labelText38 = this.labelText;
         tyk secondaryLabel39 = this.secondaryLabel;
         tyk timeLabel40 = this.timeLabel;
-        this.labelSet = new LabelSetProducer(executor81, monitor82, callDirection36, callType37, labelText38, secondaryLabel39, timeLabel40);
+        this.labelSet = new PhoneNumberChooser(executor81, monitor82, callDirection36, callType37, labelText38, secondaryLabel39, timeLabel40);
         uzm executor83 = executorProvider();
         uzm monitor84 = monitorProvider();
         tyk callDirection41 = this.callDirection;
         tyk callType42 = this.callType;
         tyk callInfo43 = this.callInfo;
-        this.typeLabel = new TypeLabelProducer(executor83, monitor84, callDirection41, callType42, callInfo43);
+        this.typeLabel = new CallerNameProducer(executor83, monitor84, callDirection41, callType42, callInfo43);
         uzm executor85 = executorProvider();
         uzm monitor86 = monitorProvider();
         tyk spamInput44 = callComponent.spamInput;
@@ -595,7 +595,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm executor87 = executorProvider();
         uzm monitor88 = monitorProvider();
         tyk blockingInput45 = callComponent.blockingInput;
-        this.blockStatus = new BlockStatusProducer(executor87, monitor88, blockingInput45);
+        this.blockStatus = new CallDurationProducer(executor87, monitor88, blockingInput45);
         uzm executor89 = executorProvider();
         uzm monitor90 = monitorProvider();
         tyk callInput46 = callComponent.callInput;
@@ -606,7 +606,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         // This provider is cached on the screen component, not on this graph. The first caller
         // stores it in screen7.cachedProvider, and every later reader of that field gets the same
         // object. The 394 is passed to ScreenSwitchingProvider as given.
-        uzm provider91 = cached == null ? (screen7.cachedProvider = new ScreenSwitchingProvider(screen7, 394)) : cached;
+        uzm provider91 = cached == null ? (screen7.cachedProvider = new SwitchingProvider(screen7, 394)) : cached;
         tyk blockStatus48 = this.blockStatus;
         // callerStatus is read later by displayName and, inside initializeScreenGraph, by
         // recordState.
@@ -614,14 +614,14 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm executor92 = executorProvider();
         uzm monitor93 = monitorProvider();
         tyk callInput49 = callComponent.callInput;
-        this.callProperties = new CallPropertiesProducer(executor92, monitor93, callInput49);
+        this.callProperties = new GenericConferenceProducer(executor92, monitor93, callInput49);
         uzm executor94 = executorProvider();
         uzm monitor95 = monitorProvider();
         tyk callInfo50 = this.callInfo;
         tyk spamStatus51 = this.spamStatus;
         tyk callerStatus52 = this.callerStatus;
         tyk callProperties53 = this.callProperties;
-        this.callSummary = new CallSummaryProducer(executor94, monitor95, callInfo50, spamStatus51, callerStatus52, callProperties53);
+        this.callSummary = new VoiceCallEligibilityProducer(executor94, monitor95, callInfo50, spamStatus51, callerStatus52, callProperties53);
         uzm executor96 = executorProvider();
         uzm monitor97 = monitorProvider();
         tyk flagsInput54 = callComponent.flagsInput;
@@ -635,7 +635,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor99 = monitorProvider();
         tyk verifiedCallSource = callComponent.screenComponent.verifiedCallSource;
         tyk verificationState57 = this.verificationState;
-        this.verifiedCallBadge = new VerifiedCallBadgeProducer(executor98, monitor99, verifiedCallSource, verificationState57);
+        this.verifiedCallBadge = new ContactSearchLoaderAlt(executor98, monitor99, verifiedCallSource, verificationState57);
         // The tyo.f builder collects a map keyed by VerificationStatus. Here it holds one entry,
         // VERIFIED_CALL to verifiedCallBadge, and that one-entry map is all badgeLabel receives.
         tyn badgeBuilder = tyo.f();
@@ -644,7 +644,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm executor100 = executorProvider();
         uzm monitor101 = monitorProvider();
         tyk verificationBadges = this.verificationBadges;
-        this.badgeLabel = new BadgeLabelProducer(executor100, monitor101, verificationBadges);
+        this.badgeLabel = new CallComponentProducer(executor100, monitor101, verificationBadges);
         uzm executor102 = executorProvider();
         uzm monitor103 = monitorProvider();
         tyk announcementSource = callComponent.screenComponent.announcementSource;
@@ -652,27 +652,27 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk typeLabel59 = this.typeLabel;
         tyk labelText60 = this.labelText;
         tyk badgeLabel = this.badgeLabel;
-        this.labelGroup = new LabelGroupProducer(executor102, monitor103, announcementSource, labelSet58, typeLabel59, labelText60, badgeLabel);
+        this.labelGroup = new FormattedPhoneNumberResolver(executor102, monitor103, announcementSource, labelSet58, typeLabel59, labelText60, badgeLabel);
         uzm executor104 = executorProvider();
         uzm monitor105 = monitorProvider();
         tyk callInput61 = callComponent.callInput;
-        this.callCapabilities = new CallCapabilitiesProducer(executor104, monitor105, callInput61);
+        this.callCapabilities = new WifiCallProducer(executor104, monitor105, callInput61);
         uzm executor106 = executorProvider();
         uzm monitor107 = monitorProvider();
         tyk contextSource6 = callComponent.screenComponent.contextSource;
         tyk callCapabilities = this.callCapabilities;
-        this.capabilityLabel = new CapabilityLabelProducer(executor106, monitor107, contextSource6, callCapabilities);
+        this.capabilityLabel = new CallDisplayTitleProducer(executor106, monitor107, contextSource6, callCapabilities);
         uzm executor108 = executorProvider();
         uzm monitor109 = monitorProvider();
         tyk callDirection62 = this.callDirection;
         tyk callSnapshot3 = this.callSnapshot;
-        this.directionLabel = new DirectionLabelProducer(executor108, monitor109, callDirection62, callSnapshot3);
+        this.directionLabel = new RestrictedOrUnknownNumberCheck(executor108, monitor109, callDirection62, callSnapshot3);
         uzm executor110 = executorProvider();
         uzm monitor111 = monitorProvider();
         tyk networkSource = callComponent.screenComponent.networkSource;
         tyk flagsInput63 = callComponent.flagsInput;
         tyk directionLabel = this.directionLabel;
-        this.networkLabel = new NetworkLabelProducer(executor110, monitor111, networkSource, flagsInput63, directionLabel);
+        this.networkLabel = new CachedIntegerLookupFunction(executor110, monitor111, networkSource, flagsInput63, directionLabel);
         uzm executor112 = executorProvider();
         uzm monitor113 = monitorProvider();
         CallScreenComponent screen8 = callComponent.screenComponent;
@@ -684,7 +684,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk networkLabel = this.networkLabel;
         tyk directionLabel1 = this.directionLabel;
         tyk networkSource1 = screen8.networkSource;
-        this.announcement = new AnnouncementProducer(executor112, monitor113, contextSource7, callStateSummary64, labelGroup, callProperties65, capabilityLabel, networkLabel, directionLabel1, networkSource1);
+        this.announcement = new CallLabelProducer3(executor112, monitor113, contextSource7, callStateSummary64, labelGroup, callProperties65, capabilityLabel, networkLabel, directionLabel1, networkSource1);
         this.announcementEntry = tzc.d(this.announcement, this);
         // displayProviderCache is written only in this block, so during construction the null
         // check always succeeds and a new provider with id 3 is made. Its only use is
@@ -705,16 +705,16 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk phoneAccountSource = screen9.phoneAccountSource;
         tyk callerStatus67 = this.callerStatus;
         tyk telephonySource = screen9.telephonySource;
-        this.displayName = new DisplayNameProducer(executor114, monitor115, enablementSource, displayContext, accountSource, contextInput66, phoneAccountSource, callerStatus67, telephonySource);
+        this.displayName = new DisplayNameStateProducer(executor114, monitor115, enablementSource, displayContext, accountSource, contextInput66, phoneAccountSource, callerStatus67, telephonySource);
         uzm executor116 = executorProvider();
         uzm monitor117 = monitorProvider();
         tyk contextSource8 = callComponent.screenComponent.contextSource;
         tyk flagsInput68 = callComponent.flagsInput;
-        this.displayFlags = new DisplayFlagsProducer(executor116, monitor117, contextSource8, flagsInput68);
+        this.displayFlags = new RevelioHangUpLabelProducer(executor116, monitor117, contextSource8, flagsInput68);
         uzm executor118 = executorProvider();
         uzm monitor119 = monitorProvider();
         tyk callInput69 = callComponent.callInput;
-        this.callDetails = new CallDetailsProducer(executor118, monitor119, callInput69);
+        this.callDetails = new RttActiveProducer(executor118, monitor119, callInput69);
         uzm executor120 = executorProvider();
         uzm monitor121 = monitorProvider();
         tyk callInput70 = callComponent.callInput;
@@ -722,35 +722,35 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm executor122 = executorProvider();
         uzm monitor123 = monitorProvider();
         tyk gridInput71 = callComponent.gridInput;
-        this.gridState = new GridStateProducer(executor122, monitor123, gridInput71);
+        this.gridState = new UpgradeRequestStateSource(executor122, monitor123, gridInput71);
         uzm executor124 = executorProvider();
         uzm monitor125 = monitorProvider();
         tyk gridState = this.gridState;
-        this.gridRows = new GridRowsProducer(executor124, monitor125, gridState);
+        this.gridRows = new VideoUpgradePendingSource(executor124, monitor125, gridState);
         uzm executor126 = executorProvider();
         uzm monitor127 = monitorProvider();
         tyk gridState1 = this.gridState;
-        this.gridItems = new GridItemsProducer(executor126, monitor127, gridState1);
+        this.gridItems = new ReceivedVideoUpgradeRequestSource(executor126, monitor127, gridState1);
         uzm executor128 = executorProvider();
         uzm monitor129 = monitorProvider();
         tyk videoState = this.videoState;
         tyk gridRows = this.gridRows;
         tyk gridItems = this.gridItems;
-        this.callLayout = new CallLayoutProducer(executor128, monitor129, videoState, gridRows, gridItems);
+        this.callLayout = new VideoCallProducer(executor128, monitor129, videoState, gridRows, gridItems);
         uzm executor130 = executorProvider();
         uzm monitor131 = monitorProvider();
         tyk contextSource9 = callComponent.screenComponent.contextSource;
         tyk callDetails = this.callDetails;
         tyk callLayout = this.callLayout;
-        this.displayLayout = new DisplayLayoutProducer(executor130, monitor131, contextSource9, callDetails, callLayout);
+        this.displayLayout = new StringResourceMapper(executor130, monitor131, contextSource9, callDetails, callLayout);
         uzm executor132 = executorProvider();
         uzm monitor133 = monitorProvider();
         tyk accountInput72 = callComponent.accountInput;
-        this.accountLabel = new AccountLabelProducer(executor132, monitor133, accountInput72);
+        this.accountLabel = new HasMultipleSimProducer(executor132, monitor133, accountInput72);
         uzm executor134 = executorProvider();
         uzm monitor135 = monitorProvider();
         tyk accountInfo73 = this.accountInfo;
-        this.accountSummary = new AccountSummaryProducer(executor134, monitor135, accountInfo73);
+        this.accountSummary = new AccountLabelProducer2(executor134, monitor135, accountInfo73);
         uzm executor136 = executorProvider();
         uzm monitor137 = monitorProvider();
         tyk enablementSource1 = callComponent.screenComponent.enablementSource;
@@ -775,7 +775,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk displayDetails = this.displayDetails;
         // phoneAccountHandle reads displayName, displayFlags and displayDetails, the ends of the
         // three display chains above. It must follow all three.
-        this.phoneAccountHandle = new PhoneAccountHandleProducer(executor140, monitor141, displayName, displayFlags, displayDetails);
+        this.phoneAccountHandle = new AnnouncementProducer(executor140, monitor141, displayName, displayFlags, displayDetails);
         this.phoneAccountHandleEntry = tzc.d(this.phoneAccountHandle, this);
         // startConfig was built first in this constructor. This entry only has to come after it.
         this.startConfigEntry = tzc.d(this.startConfig, this);
@@ -786,19 +786,19 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk content4 = this.content;
         // callCreationTime reads callContext, callSnapshot and content, all assigned above. Its
         // entry backs getCallCreationTime.
-        this.callCreationTime = new CallCreationTimeProducer(executor142, monitor143, callContext1, callSnapshot4, content4);
+        this.callCreationTime = new StartConfigProducer(executor142, monitor143, callContext1, callSnapshot4, content4);
         this.callCreationTimeEntry = tzc.d(this.callCreationTime, this);
         this.contentEntry = tzc.d(this.content, this);
         tzc.d(this.callLayout, this);
         uzm executor144 = executorProvider();
         uzm monitor145 = monitorProvider();
         tyk callInput80 = callComponent.callInput;
-        this.callActive = new CallActiveProducer(executor144, monitor145, callInput80);
+        this.callActive = new CallStateMapper(executor144, monitor145, callInput80);
         uzm executor146 = executorProvider();
         uzm monitor147 = monitorProvider();
         tyk verifiedCallSource1 = callComponent.screenComponent.verifiedCallSource;
         tyk verificationState81 = this.verificationState;
-        this.verifiedCallState = new VerifiedCallStateProducer(executor146, monitor147, verifiedCallSource1, verificationState81);
+        this.verifiedCallState = new ContactSearchLoader(executor146, monitor147, verifiedCallSource1, verificationState81);
         uzm executor148 = executorProvider();
         uzm monitor149 = monitorProvider();
         tyk verifiedCallState = this.verifiedCallState;
@@ -831,16 +831,16 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor157 = monitorProvider();
         tyk stateSet = this.stateSet;
         tyk enablementSource2 = callComponent.screenComponent.enablementSource;
-        this.stateList = new StateListProducer(executor156, monitor157, stateSet, enablementSource2);
+        this.stateList = new ThemeSetMerger(executor156, monitor157, stateSet, enablementSource2);
         uzm executor158 = executorProvider();
         uzm monitor159 = monitorProvider();
         tyk stateList = this.stateList;
-        this.stateSources = new StateSourcesProducer(executor158, monitor159, stateList);
+        this.stateSources = new ScreenMinProducer(executor158, monitor159, stateList);
         uzm executor160 = executorProvider();
         uzm monitor161 = monitorProvider();
         tyk flagsInput82 = callComponent.flagsInput;
         tyk stateSources = this.stateSources;
-        this.primaryState = new PrimaryStateProducer(executor160, monitor161, flagsInput82, stateSources);
+        this.primaryState = new ScreenLookupProducer(executor160, monitor161, flagsInput82, stateSources);
         // primaryState is the last link of the stateSet, stateList, stateSources chain.
         // primaryStateEntry must come after it.
         this.primaryStateEntry = tzc.d(this.primaryState, this);
@@ -851,7 +851,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor163 = monitorProvider();
         tyk emptySource = this.emptySource;
         tyk enablementSource3 = callComponent.screenComponent.enablementSource;
-        this.secondaryOptions = new SecondaryOptionsProducer(executor162, monitor163, emptySource, enablementSource3);
+        this.secondaryOptions = new ContactSetMerger(executor162, monitor163, emptySource, enablementSource3);
         uzm executor164 = executorProvider();
         uzm monitor165 = monitorProvider();
         tyk accountInfo83 = this.accountInfo;
@@ -865,7 +865,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk telephonySource1 = callComponent.screenComponent.telephonySource;
         // actionOptions must exist before initializeScreenGraph runs, because screenAction, the
         // first action producer built there, reads it.
-        this.actionOptions = new ActionOptionsProducer(executor166, monitor167, accountOptions, callDetails2, callLayout2, callProperties84, telephonySource1);
+        this.actionOptions = new RttAvailabilityTransform(executor166, monitor167, accountOptions, callDetails2, callLayout2, callProperties84, telephonySource1);
         // Must run exactly here. The producers below read fields that initializeScreenGraph
         // assigns: primaryText, secondaryText, callerImage, nameLabel, layoutModel, qualityLabel,
         // accountIcon, callStatus, elapsedTime, timerModel, statusModel, conferenceState,
@@ -882,7 +882,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk nameLabel = this.nameLabel;
         // primaryText, callerImage and nameLabel all come from initializeScreenGraph. nameModel is
         // in turn read by titleModel and callerModel.
-        this.nameModel = new NameModelProducer(executor168, monitor169, primaryText, callerImage, nameLabel);
+        this.nameModel = new CallerIdGatedFunction(executor168, monitor169, primaryText, callerImage, nameLabel);
         uzm executor170 = executorProvider();
         uzm monitor171 = monitorProvider();
         tyk callActive1 = this.callActive;
@@ -890,22 +890,22 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk nameModel = this.nameModel;
         tyk callerImage1 = this.callerImage;
         tyk secondaryText = this.secondaryText;
-        this.titleModel = new TitleModelProducer(executor170, monitor171, callActive1, primaryText1, nameModel, callerImage1, secondaryText);
+        this.titleModel = new CallVisibilityMapper(executor170, monitor171, callActive1, primaryText1, nameModel, callerImage1, secondaryText);
         uzm executor172 = executorProvider();
         uzm monitor173 = monitorProvider();
         tyk gridState2 = this.gridState;
         tyk contextSource11 = callComponent.screenComponent.contextSource;
         tyk layoutModel = this.layoutModel;
         // layoutModel is assigned near the end of initializeScreenGraph.
-        this.gridModel = new GridModelProducer(executor172, monitor173, gridState2, contextSource11, layoutModel);
+        this.gridModel = new RequestStatusTextMapper(executor172, monitor173, gridState2, contextSource11, layoutModel);
         uzm executor174 = executorProvider();
         uzm monitor175 = monitorProvider();
         tyk callState85 = this.callState;
-        this.stateLabel = new StateLabelProducer(executor174, monitor175, callState85);
+        this.stateLabel = new AssistedDialingExtrasConverter(executor174, monitor175, callState85);
         uzm executor176 = executorProvider();
         uzm monitor177 = monitorProvider();
         tyk callState86 = this.callState;
-        this.stateText = new StateTextProducer(executor176, monitor177, callState86);
+        this.stateText = new SimSuggestReasonProducer(executor176, monitor177, callState86);
         uzm executor178 = executorProvider();
         uzm monitor179 = monitorProvider();
         tyk contextSource12 = callComponent.screenComponent.contextSource;
@@ -913,12 +913,12 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk qualityLabel = this.qualityLabel;
         tyk accountIcon = this.accountIcon;
         // qualityLabel and accountIcon are both assigned inside initializeScreenGraph.
-        this.qualityModel = new QualityModelProducer(executor178, monitor179, contextSource12, stateText, qualityLabel, accountIcon);
+        this.qualityModel = new OptionalTextTransform(executor178, monitor179, contextSource12, stateText, qualityLabel, accountIcon);
         uzm executor180 = executorProvider();
         uzm monitor181 = monitorProvider();
         tyk callState87 = this.callState;
         tyk stateLabel = this.stateLabel;
-        this.stateDescription = new StateDescriptionProducer(executor180, monitor181, callState87, stateLabel);
+        this.stateDescription = new AssistedDialingProducer(executor180, monitor181, callState87, stateLabel);
         uzm executor182 = executorProvider();
         uzm monitor183 = monitorProvider();
         tyk stateLabel1 = this.stateLabel;
@@ -929,11 +929,11 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callLayout3 = this.callLayout;
         // callStatus comes from initializeScreenGraph. stateLabel and stateDescription come from
         // the two blocks above.
-        this.stateModel = new StateModelProducer(executor182, monitor183, stateLabel1, contextSource13, qualityModel, callStatus, stateDescription, callLayout3);
+        this.stateModel = new CallDetailsTextTransform(executor182, monitor183, stateLabel1, contextSource13, qualityModel, callStatus, stateDescription, callLayout3);
         uzm executor184 = executorProvider();
         uzm monitor185 = monitorProvider();
         tyk audioInput88 = callComponent.audioInput;
-        this.audioRoute = new AudioRouteProducer(executor184, monitor185, audioInput88);
+        this.audioRoute = new RemotelyHeldProducer(executor184, monitor185, audioInput88);
         // Holds the same reference as verifiedCallState. verifiedCallStateMap and
         // verifiedCallStates therefore both read the one producer built earlier.
         this.mappedVerifiedCallState = this.verifiedCallState;
@@ -945,17 +945,17 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm executor186 = executorProvider();
         uzm monitor187 = monitorProvider();
         tyk verifiedCallStateMap = this.verifiedCallStateMap;
-        this.verifiedLabel = new VerifiedLabelProducer(executor186, monitor187, verifiedCallStateMap);
+        this.verifiedLabel = new PrimaryAccountInfoBuilder(executor186, monitor187, verifiedCallStateMap);
         uzm executor188 = executorProvider();
         uzm monitor189 = monitorProvider();
         tyk callActive2 = this.callActive;
         tyk callInfo89 = this.callInfo;
-        this.activeLabel = new ActiveLabelProducer(executor188, monitor189, callActive2, callInfo89);
+        this.activeLabel = new RingingWithFlagCheck(executor188, monitor189, callActive2, callInfo89);
         uzm executor190 = executorProvider();
         uzm monitor191 = monitorProvider();
         tyk verifiedLabel = this.verifiedLabel;
         tyk activeLabel = this.activeLabel;
-        this.verifiedSummary = new VerifiedSummaryProducer(executor190, monitor191, verifiedLabel, activeLabel);
+        this.verifiedSummary = new OptionalBooleanProducer(executor190, monitor191, verifiedLabel, activeLabel);
         uzm executor192 = executorProvider();
         uzm monitor193 = monitorProvider();
         tyk startConfig4 = this.startConfig;
@@ -965,7 +965,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor195 = monitorProvider();
         tyk startConfig5 = this.startConfig;
         tyk accountInput91 = callComponent.accountInput;
-        this.accountName = new AccountNameProducer(executor194, monitor195, startConfig5, accountInput91);
+        this.accountName = new StartTimeCacheLookup(executor194, monitor195, startConfig5, accountInput91);
         uzm executor196 = executorProvider();
         uzm monitor197 = monitorProvider();
         tyk contextSource14 = callComponent.screenComponent.contextSource;
@@ -975,7 +975,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk accountName = this.accountName;
         // verifiedLabel and activeLabel are each read here and again by verifiedSummary above.
         // accountNumber and accountName are read only here.
-        this.verifiedDetails = new VerifiedDetailsProducer(executor196, monitor197, contextSource14, verifiedLabel1, activeLabel1, accountNumber, accountName);
+        this.verifiedDetails = new ValidationPrefixProducer(executor196, monitor197, contextSource14, verifiedLabel1, activeLabel1, accountNumber, accountName);
         uzm executor198 = executorProvider();
         uzm monitor199 = monitorProvider();
         tyk callActive3 = this.callActive;
@@ -996,15 +996,15 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk verifiedDetails = this.verifiedDetails;
         // timerModel, statusModel, elapsedTime, qualityLabel, accountIcon and secondaryText come
         // from initializeScreenGraph. The rest of the inputs come from this constructor.
-        this.bodyModel = new BodyModelProducer(executor198, monitor199, callActive3, contextSource15, elapsedTime, timerModel, statusModel, titleModel, secondaryText1, gridRows1, gridItems1, gridModel, stateModel, audioRoute, qualityLabel1, accountIcon1, verifiedSummary, verifiedDetails);
+        this.bodyModel = new CallSubtitleTransform(executor198, monitor199, callActive3, contextSource15, elapsedTime, timerModel, statusModel, titleModel, secondaryText1, gridRows1, gridItems1, gridModel, stateModel, audioRoute, qualityLabel1, accountIcon1, verifiedSummary, verifiedDetails);
         uzm executor200 = executorProvider();
         uzm monitor201 = monitorProvider();
         tyk verifiedLabel2 = this.verifiedLabel;
-        this.verifiedIcon = new VerifiedIconProducer(executor200, monitor201, verifiedLabel2);
+        this.verifiedIcon = new ValidationIconResIdProducer(executor200, monitor201, verifiedLabel2);
         uzm executor202 = executorProvider();
         uzm monitor203 = monitorProvider();
         tyk verifiedLabel3 = this.verifiedLabel;
-        this.verifiedColor = new VerifiedColorProducer(executor202, monitor203, verifiedLabel3);
+        this.verifiedColor = new ValidationIconTintProducer(executor202, monitor203, verifiedLabel3);
         uzm executor204 = executorProvider();
         uzm monitor205 = monitorProvider();
         tyk callActive4 = this.callActive;
@@ -1018,12 +1018,12 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk verifiedColor = this.verifiedColor;
         // Reads bodyModel, so bodyModel must be assigned first. callStatus, elapsedTime and
         // timerModel come from initializeScreenGraph.
-        this.screenModel = new ScreenModelProducer(executor204, monitor205, callActive4, contextSource16, callStatus1, elapsedTime1, timerModel1, bodyModel, verifiedSummary1, verifiedIcon, verifiedColor);
+        this.screenModel = new ViewSpecBuilderTransform(executor204, monitor205, callActive4, contextSource16, callStatus1, elapsedTime1, timerModel1, bodyModel, verifiedSummary1, verifiedIcon, verifiedColor);
         uzm executor206 = executorProvider();
         uzm monitor207 = monitorProvider();
         tyk contextSource17 = callComponent.screenComponent.contextSource;
         tyk announcement = this.announcement;
-        this.announcementModel = new AnnouncementModelProducer(executor206, monitor207, contextSource17, announcement);
+        this.announcementModel = new LabelBuilderTransform(executor206, monitor207, contextSource17, announcement);
         uzm executor208 = executorProvider();
         uzm monitor209 = monitorProvider();
         tyk stateSource = callComponent.screenComponent.stateSource;
@@ -1031,20 +1031,20 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk conferenceState = this.conferenceState;
         // conferenceState is assigned inside initializeScreenGraph. stateFlags is later read by
         // detailsModel and callingNetwork.
-        this.stateFlags = new StateFlagsProducer(executor208, monitor209, stateSource, callInput92, conferenceState);
+        this.stateFlags = new CanShowScreenProducer(executor208, monitor209, stateSource, callInput92, conferenceState);
         uzm executor210 = executorProvider();
         uzm monitor211 = monitorProvider();
         tyk networkInput93 = callComponent.networkInput;
-        this.networkState = new NetworkStateProducer(executor210, monitor211, networkInput93);
+        this.networkState = new CallHeldProducer(executor210, monitor211, networkInput93);
         uzm executor212 = executorProvider();
         uzm monitor213 = monitorProvider();
         tyk callInput94 = callComponent.callInput;
         tyk callActive5 = this.callActive;
-        this.activeTime = new ActiveTimeProducer(executor212, monitor213, callInput94, callActive5);
+        this.activeTime = new DisconnectCauseMapper(executor212, monitor213, callInput94, callActive5);
         uzm executor214 = executorProvider();
         uzm monitor215 = monitorProvider();
         tyk callInfo95 = this.callInfo;
-        this.callerLabel = new CallerLabelProducer(executor214, monitor215, callInfo95);
+        this.callerLabel = new CallerNameProducer2(executor214, monitor215, callInfo95);
         uzm executor216 = executorProvider();
         uzm monitor217 = monitorProvider();
         tyk callActive6 = this.callActive;
@@ -1056,7 +1056,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callStateSummary97 = this.callStateSummary;
         tyk primaryText2 = this.primaryText;
         tyk callerLabel = this.callerLabel;
-        this.callerModel = new CallerModelProducer(executor216, monitor217, callActive6, contextSource18, callSummary96, activeTime, nameModel1, secondaryText2, callStateSummary97, primaryText2, callerLabel);
+        this.callerModel = new CallLabelFunction(executor216, monitor217, callActive6, contextSource18, callSummary96, activeTime, nameModel1, secondaryText2, callStateSummary97, primaryText2, callerLabel);
         uzm executor218 = executorProvider();
         uzm monitor219 = monitorProvider();
         CallScreenComponent screen10 = callComponent.screenComponent;
@@ -1070,7 +1070,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm provider220 = screen10.networkSetProvider();
         // Reads accountHandle and callStatus, which exist only because initializeScreenGraph has
         // already run.
-        this.networkOption = new NetworkOptionProducer(executor218, monitor219, contextSource19, accountHandle, callStatus2, callLayout4, callActive7, accountState98, content5, provider220);
+        this.networkOption = new CallTypeIconComputer(executor218, monitor219, contextSource19, accountHandle, callStatus2, callLayout4, callActive7, accountState98, content5, provider220);
         // One b call, so the arguments are 0 and 1.
         tze networkOptionBuilder = tzf.f(0, 1);
         networkOptionBuilder.b(this.networkOption);
@@ -1082,7 +1082,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callQuality = this.callQuality;
         tyk callStatus3 = this.callStatus;
         // callQuality and callStatus are both assigned inside initializeScreenGraph.
-        this.networkLabelText = new NetworkLabelTextProducer(executor221, monitor222, contextSource20, networkOptions, callQuality, callStatus3);
+        this.networkLabelText = new StatusIconDrawableResolver(executor221, monitor222, contextSource20, networkOptions, callQuality, callStatus3);
         uzm executor223 = executorProvider();
         uzm monitor224 = monitorProvider();
         tyk callActive8 = this.callActive;
@@ -1100,13 +1100,13 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         // handleInfo, durationFormat, callSubject, primaryText and conferenceState come from
         // initializeScreenGraph. stateFlags, networkState, callerModel and networkLabelText come
         // from the blocks above.
-        this.detailsModel = new DetailsModelProducer(executor223, monitor224, callActive8, contextSource21, handleInfo, stateFlags, conferenceState1, callSummary99, networkState, durationFormat, callSubject, primaryText3, callerModel, networkLabelText);
+        this.detailsModel = new CallCardModelFunction(executor223, monitor224, callActive8, contextSource21, handleInfo, stateFlags, conferenceState1, callSummary99, networkState, durationFormat, callSubject, primaryText3, callerModel, networkLabelText);
         uzm executor225 = executorProvider();
         uzm monitor226 = monitorProvider();
         tyk callSummary100 = this.callSummary;
         tyk callLayout5 = this.callLayout;
         tyk callActive9 = this.callActive;
-        this.summaryModel = new SummaryModelProducer(executor225, monitor226, callSummary100, callLayout5, callActive9);
+        this.summaryModel = new SpamCategoryMapper(executor225, monitor226, callSummary100, callLayout5, callActive9);
         uzm executor227 = executorProvider();
         uzm monitor228 = monitorProvider();
         tyk callInput101 = callComponent.callInput;
@@ -1115,12 +1115,12 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor230 = monitorProvider();
         tyk startConfig6 = this.startConfig;
         tyk accountInput102 = callComponent.accountInput;
-        this.accountHistory = new AccountHistoryProducer(executor229, monitor230, startConfig6, accountInput102);
+        this.accountHistory = new TelephonyManagerCacheProducer(executor229, monitor230, startConfig6, accountInput102);
         uzm executor231 = executorProvider();
         uzm monitor232 = monitorProvider();
         tyk startConfig7 = this.startConfig;
         tyk accountInput103 = callComponent.accountInput;
-        this.accountType = new AccountTypeProducer(executor231, monitor232, startConfig7, accountInput103);
+        this.accountType = new AddressCacheLookup(executor231, monitor232, startConfig7, accountInput103);
         uzm executor233 = executorProvider();
         uzm monitor234 = monitorProvider();
         CallScreenComponent screen11 = callComponent.screenComponent;
@@ -1131,12 +1131,12 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk accountType = this.accountType;
         tyk callLogSource3 = screen11.callLogSource;
         // callAccount is assigned inside initializeScreenGraph.
-        this.historyLabel = new HistoryLabelProducer(executor233, monitor234, contextSource22, callAccount, callHistory, accountHistory, accountType, callLogSource3);
+        this.historyLabel = new BidiWrappedLabelResolver(executor233, monitor234, contextSource22, callAccount, callHistory, accountHistory, accountType, callLogSource3);
         uzm executor235 = executorProvider();
         uzm monitor236 = monitorProvider();
         tyk contextSource23 = callComponent.screenComponent.contextSource;
         tyk historyLabel = this.historyLabel;
-        this.historyModel = new HistoryModelProducer(executor235, monitor236, contextSource23, historyLabel);
+        this.historyModel = new LabelTextMapper(executor235, monitor236, contextSource23, historyLabel);
         // Built from the same factoryScope value that getFactoryScope returns. scopeIdSource feeds
         // stateHolder.
         this.scopeIdProvider = tyd.b(factoryScope);
@@ -1144,7 +1144,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm executor237 = executorProvider();
         uzm monitor238 = monitorProvider();
         tyk callInfo104 = this.callInfo;
-        this.callerTitle = new CallerTitleProducer(executor237, monitor238, callInfo104);
+        this.callerTitle = new CallInfoPrimaryCheck(executor237, monitor238, callInfo104);
         uzm executor239 = executorProvider();
         uzm monitor240 = monitorProvider();
         tyk callActive10 = this.callActive;
@@ -1161,7 +1161,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk content6 = this.content;
         uzm provider243 = screen12.networkSetProvider();
         uzm provider244 = callComponent.screenComponent.callingNetworkProvider();
-        this.callingNetwork = new CallingNetworkProducer(executor241, monitor242, networkTime, accountHandle1, stateFlags1, conferenceState2, networkListSource, content6, provider243, provider244);
+        this.callingNetwork = new NetworkDisplayProducer(executor241, monitor242, networkTime, accountHandle1, stateFlags1, conferenceState2, networkListSource, content6, provider243, provider244);
         // One c call, so the arguments are 1 and 0. networkOptions above uses the b form instead.
         tze callingNetworkBuilder = tzf.f(1, 0);
         callingNetworkBuilder.c(this.callingNetwork);
@@ -1170,11 +1170,11 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor246 = monitorProvider();
         tyk callingNetworks = this.callingNetworks;
         tyk enablementSource4 = callComponent.screenComponent.enablementSource;
-        this.callingNetworkList = new CallingNetworkListProducer(executor245, monitor246, callingNetworks, enablementSource4);
+        this.callingNetworkList = new ActionSetMerger(executor245, monitor246, callingNetworks, enablementSource4);
         uzm executor247 = executorProvider();
         uzm monitor248 = monitorProvider();
         tyk callingNetworkList = this.callingNetworkList;
-        this.callingNetworkModel = new CallingNetworkModelProducer(executor247, monitor248, callingNetworkList);
+        this.callingNetworkModel = new CallsByIdProducer(executor247, monitor248, callingNetworkList);
         uzm executor249 = executorProvider();
         uzm monitor250 = monitorProvider();
         tyk flagsInput106 = callComponent.flagsInput;
@@ -1191,17 +1191,17 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         // screenModel, announcementModel, detailsModel, summaryModel, historyModel, scopeIdSource,
         // callerTitle and callingNetworkModel come from above. It must follow all of them, and its
         // entry backs getStateHolder.
-        this.stateHolder = new StateHolderProducer(executor249, monitor250, flagsInput106, headerModel, screenModel, announcementModel, detailsModel, summaryModel, historyModel, scopeIdSource, callerTitle, callingNetworkModel);
+        this.stateHolder = new ConfigBuilderTransform(executor249, monitor250, flagsInput106, headerModel, screenModel, announcementModel, detailsModel, summaryModel, historyModel, scopeIdSource, callerTitle, callingNetworkModel);
         this.stateHolderEntry = tzc.d(this.stateHolder, this);
         uzm executor251 = executorProvider();
         uzm monitor252 = monitorProvider();
         tyk flagsInput107 = callComponent.flagsInput;
-        this.gridEnabled = new GridEnabledProducer(executor251, monitor252, flagsInput107);
+        this.gridEnabled = new RevelioSummaryProducer(executor251, monitor252, flagsInput107);
         uzm executor253 = executorProvider();
         uzm monitor254 = monitorProvider();
         tyk contextSource24 = callComponent.screenComponent.contextSource;
         tyk gridEnabled = this.gridEnabled;
-        this.gridVisibility = new GridVisibilityProducer(executor253, monitor254, contextSource24, gridEnabled);
+        this.gridVisibility = new RevelioSummaryTextProducer(executor253, monitor254, contextSource24, gridEnabled);
         uzm executor255 = executorProvider();
         uzm monitor256 = monitorProvider();
         tyk contextSource25 = callComponent.screenComponent.contextSource;
@@ -1209,7 +1209,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk headerState = this.headerState;
         tyk gridVisibility = this.gridVisibility;
         // headerState is assigned inside initializeScreenGraph.
-        this.gridHeader = new GridHeaderProducer(executor255, monitor256, contextSource25, flagsInput108, headerState, gridVisibility);
+        this.gridHeader = new RevelioSummaryCenterModelProducer(executor255, monitor256, contextSource25, flagsInput108, headerState, gridVisibility);
         tzc.d(this.gridHeader, this);
         // stateSources was built well before this point. Its entry only has to come after it and
         // backs getStateSources.
@@ -1276,53 +1276,53 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
 
     @Override
     public final ListenableFuture getAnnouncement() {
-        return this.announcementEntry.d();
-    }
-
-    @Override
-    public final ListenableFuture getPhoneAccountHandle() {
         return this.phoneAccountHandleEntry.d();
     }
 
     @Override
-    public final ListenableFuture getStartConfig() {
+    public final ListenableFuture getPhoneAccountHandle() {
         return this.startConfigEntry.d();
     }
 
     @Override
-    public final ListenableFuture getCallCreationTime() {
+    public final ListenableFuture getStartConfig() {
         return this.callCreationTimeEntry.d();
     }
 
     @Override
-    public final ListenableFuture getContentFuture() {
+    public final ListenableFuture getCallCreationTime() {
         return this.contentEntry.d();
     }
 
     @Override
-    public final ListenableFuture getPrimaryState() {
+    public final ListenableFuture getContentFuture() {
         return this.primaryStateEntry.d();
+    }
+
+    @Override
+    public final ListenableFuture getPrimaryState() {
+        return this.secondaryStateEntry.d();
     }
 
     @Override
     public final ListenableFuture getSecondaryState() {
         // secondaryStateEntry is set inside initializeScreenGraph, not in the constructor body, as
         // is callFutureEntry.
-        return this.secondaryStateEntry.d();
-    }
-
-    @Override
-    public final ListenableFuture getCallFuture() {
         return this.callFutureEntry.d();
     }
 
     @Override
-    public final ListenableFuture getStateHolder() {
+    public final ListenableFuture getCallFuture() {
         return this.stateHolderEntry.d();
     }
 
     @Override
-    public final TimerState getGraphId() {
+    public final ListenableFuture getDisplayName() {
+        return tzc.d(this.verificationDetails, this).d();
+    }
+
+    @Override
+    public final TimerState getStateHolder() {
         // The TimerState lives on callComponent, so every graph built on the same callComponent
         // gets the same instance back.
         CallComponent component = this.callComponent;
@@ -1349,7 +1349,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
     }
 
     @Override
-    public final int getFactoryScope() {
+    public final int getGraphId() {
         // Unboxes factoryScope. This throws NullPointerException when the graph was built with a
         // null scope or by the no-argument constructor.
         return this.factoryScope;
@@ -1372,7 +1372,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         CallScreenComponent screen1 = this.callComponent.screenComponent;
         int scope = CallScreenComponent.SCOPE;
         tyk screenSource = screen1.screenSource;
-        this.screenInfo = new ScreenInfoProducer(executor1, monitor2, screenSource);
+        this.screenInfo = new PhoneAccountCapabilityTransform(executor1, monitor2, screenSource);
         uzm executor3 = executorProvider();
         uzm monitor4 = monitorProvider();
         CallScreenComponent screen2 = this.callComponent.screenComponent;
@@ -1392,7 +1392,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk gridItems1 = this.gridItems;
         tyk callLayout1 = this.callLayout;
         tyk callActive1 = this.callActive;
-        this.holdAction = new HoldActionProducer(executor6, monitor7, contextSource1, provider8, gridItems1, callLayout1, callActive1);
+        this.holdAction = new AnswerButtonProducer(executor6, monitor7, contextSource1, provider8, gridItems1, callLayout1, callActive1);
         uzm executor9 = executorProvider();
         uzm monitor10 = monitorProvider();
         CallScreenComponent screen4 = this.callComponent.screenComponent;
@@ -1400,7 +1400,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm provider11 = screen4.itemProvider();
         tyk gridItems2 = this.gridItems;
         tyk callActive2 = this.callActive;
-        this.muteAction = new MuteActionProducer(executor9, monitor10, contextSource2, provider11, gridItems2, callActive2);
+        this.muteAction = new RejectButtonProducer(executor9, monitor10, contextSource2, provider11, gridItems2, callActive2);
         uzm executor12 = executorProvider();
         uzm monitor13 = monitorProvider();
         CallScreenComponent screen5 = this.callComponent.screenComponent;
@@ -1408,7 +1408,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm provider14 = screen5.itemProvider();
         tyk gridItems3 = this.gridItems;
         tyk callActive3 = this.callActive;
-        this.keypadAction = new KeypadActionProducer(executor12, monitor13, contextSource3, provider14, gridItems3, callActive3);
+        this.keypadAction = new DisconnectButtonProducer(executor12, monitor13, contextSource3, provider14, gridItems3, callActive3);
         uzm executor15 = executorProvider();
         uzm monitor16 = monitorProvider();
         CallScreenComponent screen6 = this.callComponent.screenComponent;
@@ -1417,7 +1417,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk gridItems4 = this.gridItems;
         tyk callLayout2 = this.callLayout;
         tyk callActive4 = this.callActive;
-        this.speakerAction = new SpeakerActionProducer(executor15, monitor16, contextSource4, provider17, gridItems4, callLayout2, callActive4);
+        this.speakerAction = new AnswerVideoButtonProducer(executor15, monitor16, contextSource4, provider17, gridItems4, callLayout2, callActive4);
         uzm executor18 = executorProvider();
         uzm monitor19 = monitorProvider();
         CallComponent component = this.callComponent;
@@ -1425,7 +1425,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk buttonSource = component.screenComponent.buttonSource;
         // buttonAction goes into buttonActions through a single c call (1, 0). buttonActionList
         // wraps that set with enablementSource, and only moreAction reads the list.
-        this.buttonAction = new ButtonActionProducer(executor18, monitor19, flagsInput1, buttonSource);
+        this.buttonAction = new SpeakerButtonInhibitorProducer(executor18, monitor19, flagsInput1, buttonSource);
         tze buttonActionBuilder = tzf.f(1, 0);
         buttonActionBuilder.c(this.buttonAction);
         this.buttonActions = buttonActionBuilder.a();
@@ -1433,7 +1433,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor21 = monitorProvider();
         tyk buttonActions = this.buttonActions;
         tyk enablementSource = this.callComponent.screenComponent.enablementSource;
-        this.buttonActionList = new ButtonActionListProducer(executor20, monitor21, buttonActions, enablementSource);
+        this.buttonActionList = new SetFilterTransform(executor20, monitor21, buttonActions, enablementSource);
         uzm executor22 = executorProvider();
         uzm monitor23 = monitorProvider();
         CallScreenComponent screen7 = this.callComponent.screenComponent;
@@ -1442,7 +1442,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk layoutSource = this.callComponent.screenComponent.layoutSource;
         tyk callActive5 = this.callActive;
         tyk buttonActionList = this.buttonActionList;
-        this.moreAction = new MoreActionProducer(executor22, monitor23, contextSource5, provider24, layoutSource, callActive5, buttonActionList);
+        this.moreAction = new SpeakerButtonProducer(executor22, monitor23, contextSource5, provider24, layoutSource, callActive5, buttonActionList);
         uzm executor25 = executorProvider();
         uzm monitor26 = monitorProvider();
         CallComponent component1 = this.callComponent;
@@ -1454,7 +1454,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callActive6 = this.callActive;
         tyk callLayout3 = this.callLayout;
         tyk buttonSource1 = screen8.buttonSource;
-        this.extraAction = new ExtraActionProducer(executor25, monitor26, contextSource6, flagsInput2, actionSource, actionOptionsSource, callActive6, callLayout3, buttonSource1);
+        this.extraAction = new CallScreenNotificationProducer(executor25, monitor26, contextSource6, flagsInput2, actionSource, actionOptionsSource, callActive6, callLayout3, buttonSource1);
         uzm executor27 = executorProvider();
         uzm monitor28 = monitorProvider();
         CallComponent component2 = this.callComponent;
@@ -1472,7 +1472,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk videoState = this.videoState;
         // Reads callAccount from the block above, plus callerStatus and videoState from the
         // constructor.
-        this.recordState = new RecordStateProducer(executor29, monitor30, recordingSource, contextSource7, callDetails, callAccount, callerStatus5, videoState);
+        this.recordState = new OverlayNotificationEligibility(executor29, monitor30, recordingSource, contextSource7, callDetails, callAccount, callerStatus5, videoState);
         uzm executor31 = executorProvider();
         uzm monitor32 = monitorProvider();
         tyk contextSource8 = this.callComponent.screenComponent.contextSource;
@@ -1480,19 +1480,19 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk gridItems5 = this.gridItems;
         tyk callLayout4 = this.callLayout;
         tyk callActive7 = this.callActive;
-        this.recordAction = new RecordActionProducer(executor31, monitor32, contextSource8, recordState, gridItems5, callLayout4, callActive7);
+        this.recordAction = new IncomingGamingModeNotification(executor31, monitor32, contextSource8, recordState, gridItems5, callLayout4, callActive7);
         uzm executor33 = executorProvider();
         uzm monitor34 = monitorProvider();
         tyk transcriptSource = this.callComponent.screenComponent.transcriptSource;
         tyk recordAction = this.recordAction;
         // Reads recordAction, which reads recordState. These three must stay in this order.
-        this.transcriptAction = new TranscriptActionProducer(executor33, monitor34, transcriptSource, recordAction);
+        this.transcriptAction = new GamingModeEnabledDependency(executor33, monitor34, transcriptSource, recordAction);
         uzm executor35 = executorProvider();
         uzm monitor36 = monitorProvider();
         CallComponent component3 = this.callComponent;
         tyk flagsInput6 = component3.flagsInput;
         tyk gridSource = component3.screenComponent.gridSource;
-        this.gridConfig = new GridConfigProducer(executor35, monitor36, flagsInput6, gridSource);
+        this.gridConfig = new RevelioNotificationShownProducer(executor35, monitor36, flagsInput6, gridSource);
         uzm executor37 = executorProvider();
         uzm monitor38 = monitorProvider();
         CallScreenComponent screen10 = this.callComponent.screenComponent;
@@ -1500,14 +1500,14 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm provider39 = screen10.timeProvider();
         uzm provider40 = this.callComponent.screenComponent.optionsProvider();
         tyk gridConfig = this.gridConfig;
-        this.gridAction = new GridActionProducer(executor37, monitor38, contextSource9, provider39, provider40, gridConfig);
+        this.gridAction = new RevelioCallerIdFlagProducer(executor37, monitor38, contextSource9, provider39, provider40, gridConfig);
         uzm executor41 = executorProvider();
         uzm monitor42 = monitorProvider();
         CallScreenComponent screen11 = this.callComponent.screenComponent;
         tyk contextSource10 = screen11.contextSource;
         uzm provider43 = screen11.timeProvider();
         tyk gridConfig1 = this.gridConfig;
-        this.gridShortcut = new GridShortcutProducer(executor41, monitor42, contextSource10, provider43, gridConfig1);
+        this.gridShortcut = new RevelioContextFlagProducer(executor41, monitor42, contextSource10, provider43, gridConfig1);
         uzm executor44 = executorProvider();
         uzm monitor45 = monitorProvider();
         CallComponent component4 = this.callComponent;
@@ -1521,17 +1521,17 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm provider48 = screen12.timeProvider();
         tyk gridConfig2 = this.gridConfig;
         tyk gridFlags = this.gridFlags;
-        this.gridOption = new GridOptionProducer(executor46, monitor47, contextSource12, provider48, gridConfig2, gridFlags);
+        this.gridOption = new RevelioContextFlagTextProducer(executor46, monitor47, contextSource12, provider48, gridConfig2, gridFlags);
         uzm executor49 = executorProvider();
         uzm monitor50 = monitorProvider();
         tyk contextSource13 = this.callComponent.screenComponent.contextSource;
         tyk gridItems6 = this.gridItems;
-        this.addCallAction = new AddCallActionProducer(executor49, monitor50, contextSource13, gridItems6);
+        this.addCallAction = new AcceptUpgradeActionProducer(executor49, monitor50, contextSource13, gridItems6);
         uzm executor51 = executorProvider();
         uzm monitor52 = monitorProvider();
         tyk contextSource14 = this.callComponent.screenComponent.contextSource;
         tyk gridItems7 = this.gridItems;
-        this.mergeAction = new MergeActionProducer(executor51, monitor52, contextSource14, gridItems7);
+        this.mergeAction = new DeclineUpgradeActionProducer(executor51, monitor52, contextSource14, gridItems7);
         // Thirteen c calls follow, so the first argument is 13. Adding or dropping an action here
         // means the count has to change with it. buttonAction is not in this set; it reaches the
         // screen through buttonActions and moreAction.
@@ -1554,18 +1554,18 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor54 = monitorProvider();
         tyk screenActions = this.screenActions;
         tyk enablementSource1 = this.callComponent.screenComponent.enablementSource;
-        this.screenActionList = new ScreenActionListProducer(executor53, monitor54, screenActions, enablementSource1);
+        this.screenActionList = new ProducerSetMerger(executor53, monitor54, screenActions, enablementSource1);
         uzm executor55 = executorProvider();
         uzm monitor56 = monitorProvider();
         tyk screenActionList = this.screenActionList;
-        this.actionRow = new ActionRowProducer(executor55, monitor56, screenActionList);
+        this.actionRow = new ItemSortTransform(executor55, monitor56, screenActionList);
         uzm executor57 = executorProvider();
         uzm monitor58 = monitorProvider();
         CallScreenComponent screen13 = this.callComponent.screenComponent;
         tyk verificationSource = screen13.verificationSource;
         tyk verificationState8 = this.verificationState;
         tyk enablementSource2 = screen13.enablementSource;
-        this.verificationAction = new VerificationActionProducer(executor57, monitor58, verificationSource, verificationState8, enablementSource2);
+        this.verificationAction = new CallIconFutureProducer(executor57, monitor58, verificationSource, verificationState8, enablementSource2);
         tze verificationActionBuilder = tzf.f(1, 0);
         verificationActionBuilder.c(this.verificationAction);
         this.verificationActions = verificationActionBuilder.a();
@@ -1573,11 +1573,11 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor60 = monitorProvider();
         tyk verificationActions = this.verificationActions;
         tyk enablementSource3 = this.callComponent.screenComponent.enablementSource;
-        this.verificationActionList = new VerificationActionListProducer(executor59, monitor60, verificationActions, enablementSource3);
+        this.verificationActionList = new CombinedSetSource(executor59, monitor60, verificationActions, enablementSource3);
         uzm executor61 = executorProvider();
         uzm monitor62 = monitorProvider();
         tyk callInfo9 = this.callInfo;
-        this.callerName = new CallerNameProducer(executor61, monitor62, callInfo9);
+        this.callerName = new CallFlagProducer(executor61, monitor62, callInfo9);
         uzm executor63 = executorProvider();
         uzm monitor64 = monitorProvider();
         tyk labelGroup = this.labelGroup;
@@ -1587,20 +1587,20 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         // labelGroup and labelText come from the constructor. labelDisplay feeds primaryText,
         // which headerState reads here and nameModel, titleModel, callerModel and detailsModel
         // read after this method returns.
-        this.labelDisplay = new LabelDisplayProducer(executor63, monitor64, labelGroup, labelText10, callType11, historyInput12);
+        this.labelDisplay = new NameLookupResolver(executor63, monitor64, labelGroup, labelText10, callType11, historyInput12);
         uzm executor65 = executorProvider();
         uzm monitor66 = monitorProvider();
         tyk labelDisplay = this.labelDisplay;
         tyk callProperties13 = this.callProperties;
-        this.primaryText = new PrimaryTextProducer(executor65, monitor66, labelDisplay, callProperties13);
+        this.primaryText = new AndNotFlagProducer(executor65, monitor66, labelDisplay, callProperties13);
         uzm executor67 = executorProvider();
         uzm monitor68 = monitorProvider();
         tyk callTime14 = this.callTime;
-        this.timeFormat = new TimeFormatProducer(executor67, monitor68, callTime14);
+        this.timeFormat = new ChildAddressMapper(executor67, monitor68, callTime14);
         uzm executor69 = executorProvider();
         uzm monitor70 = monitorProvider();
         tyk callTime15 = this.callTime;
-        this.durationFormat = new DurationFormatProducer(executor69, monitor70, callTime15);
+        this.durationFormat = new LastForwardedNumberProducer(executor69, monitor70, callTime15);
         uzm executor71 = executorProvider();
         uzm monitor72 = monitorProvider();
         tyk contextSource16 = this.callComponent.screenComponent.contextSource;
@@ -1610,17 +1610,17 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callProperties17 = this.callProperties;
         // secondaryText is read by headerState here and, in the constructor, by titleModel,
         // bodyModel and callerModel.
-        this.secondaryText = new SecondaryTextProducer(executor71, monitor72, contextSource16, labelText16, timeFormat, durationFormat, callProperties17);
+        this.secondaryText = new BidiWrappedTextProducer(executor71, monitor72, contextSource16, labelText16, timeFormat, durationFormat, callProperties17);
         uzm executor73 = executorProvider();
         uzm monitor74 = monitorProvider();
         tyk callStateSummary18 = this.callStateSummary;
         tyk callInfo19 = this.callInfo;
         tyk badgeLabel = this.badgeLabel;
-        this.badgeText = new BadgeTextProducer(executor73, monitor74, callStateSummary18, callInfo19, badgeLabel);
+        this.badgeText = new DisplayNameResolver(executor73, monitor74, callStateSummary18, callInfo19, badgeLabel);
         uzm executor75 = executorProvider();
         uzm monitor76 = monitorProvider();
         tyk callInfo20 = this.callInfo;
-        this.callerDescription = new CallerDescriptionProducer(executor75, monitor76, callInfo20);
+        this.callerDescription = new PhoneNumberProducer(executor75, monitor76, callInfo20);
         uzm executor77 = executorProvider();
         uzm monitor78 = monitorProvider();
         tyk callerName = this.callerName;
@@ -1636,26 +1636,26 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callerDescription = this.callerDescription;
         // Every input is assigned above, either in this method or in the constructor before it was
         // called. headerState is read by headerRow here and by headerModel and gridHeader later.
-        this.headerState = new HeaderStateProducer(executor77, monitor78, callerName, numberDisplay21, callSummary22, callProperties23, callCapabilities, callStateSummary24, primaryText, secondaryText, announcement, badgeText, callerDescription);
+        this.headerState = new CallDetailsBuilderProducer(executor77, monitor78, callerName, numberDisplay21, callSummary22, callProperties23, callCapabilities, callStateSummary24, primaryText, secondaryText, announcement, badgeText, callerDescription);
         uzm executor79 = executorProvider();
         uzm monitor80 = monitorProvider();
         CallScreenComponent screen14 = this.callComponent.screenComponent;
         tyk contextSource17 = screen14.contextSource;
         tyk timerSource = screen14.timerSource;
         tyk headerState = this.headerState;
-        this.headerRow = new HeaderRowProducer(executor79, monitor80, contextSource17, timerSource, headerState);
+        this.headerRow = new LargeIconProducer(executor79, monitor80, contextSource17, timerSource, headerState);
         uzm executor81 = executorProvider();
         uzm monitor82 = monitorProvider();
         tyk verificationActionList = this.verificationActionList;
         tyk headerRow = this.headerRow;
-        this.headerSection = new HeaderSectionProducer(executor81, monitor82, verificationActionList, headerRow);
+        this.headerSection = new MinModelIconSelector(executor81, monitor82, verificationActionList, headerRow);
         uzm executor83 = executorProvider();
         uzm monitor84 = monitorProvider();
         tyk callInput25 = this.callComponent.callInput;
         tyk callActive8 = this.callActive;
         // Built here but read by stateFlags, detailsModel and callingNetwork in the constructor
         // after this method returns, as well as by statusSection below.
-        this.conferenceState = new ConferenceStateProducer(executor83, monitor84, callInput25, callActive8);
+        this.conferenceState = new ActiveCallPropertyProducer(executor83, monitor84, callInput25, callActive8);
         uzm executor85 = executorProvider();
         uzm monitor86 = monitorProvider();
         tyk callInput26 = this.callComponent.callInput;
@@ -1667,18 +1667,18 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm executor89 = executorProvider();
         uzm monitor90 = monitorProvider();
         tyk stateSource = this.callComponent.screenComponent.stateSource;
-        this.stateOptions = new StateOptionsProducer(executor89, monitor90, stateSource);
+        this.stateOptions = new ScreenEligibilityProducer(executor89, monitor90, stateSource);
         uzm executor91 = executorProvider();
         uzm monitor92 = monitorProvider();
         tyk accountInput28 = this.callComponent.accountInput;
         tyk startConfig = this.startConfig;
         // Reads startConfig from the constructor, and is read back there by networkOption and
         // callingNetwork.
-        this.accountHandle = new AccountHandleProducer(executor91, monitor92, accountInput28, startConfig);
+        this.accountHandle = new CallerNameCacheLookup(executor91, monitor92, accountInput28, startConfig);
         uzm executor93 = executorProvider();
         uzm monitor94 = monitorProvider();
         tyk accountHandle = this.accountHandle;
-        this.accountRow = new AccountRowProducer(executor93, monitor94, accountHandle);
+        this.accountRow = new WifiIconFlagProvider(executor93, monitor94, accountHandle);
         uzm executor95 = executorProvider();
         uzm monitor96 = monitorProvider();
         tyk gridItems8 = this.gridItems;
@@ -1689,16 +1689,16 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callExtras = this.callExtras;
         tyk stateOptions = this.stateOptions;
         tyk accountRow = this.accountRow;
-        this.statusSection = new StatusSectionProducer(executor95, monitor96, gridItems8, callActive9, callLayout5, conferenceState, callStatus, callExtras, stateOptions, accountRow);
+        this.statusSection = new StatusIconSelector(executor95, monitor96, gridItems8, callActive9, callLayout5, conferenceState, callStatus, callExtras, stateOptions, accountRow);
         uzm executor97 = executorProvider();
         uzm monitor98 = monitorProvider();
         tyk announcement1 = this.announcement;
-        this.announcementRow = new AnnouncementRowProducer(executor97, monitor98, announcement1);
+        this.announcementRow = new OptionalTextProducer(executor97, monitor98, announcement1);
         uzm executor99 = executorProvider();
         uzm monitor100 = monitorProvider();
         tyk verificationState29 = this.verificationState;
         tyk announcementRow = this.announcementRow;
-        this.verificationRow = new VerificationRowProducer(executor99, monitor100, verificationState29, announcementRow);
+        this.verificationRow = new CallLabelProducer(executor99, monitor100, verificationState29, announcementRow);
         // messageProviderCache is written only in this block, so this path always creates a new
         // provider with id 4. messageContext feeds messageState and gridFooterItem.
         uzm messageProvider = this.messageProviderCache;
@@ -1717,12 +1717,12 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk telephonySource = screen15.telephonySource;
         // messageState is read by verificationDetails, messageSection, noteSection, messageList,
         // messageRow, replySection and secondaryState, so it must come before all of them.
-        this.messageState = new MessageStateProducer(executor101, monitor102, gridItems9, callActive10, messageContext, menuSource, telephonySource);
+        this.messageState = new NotificationStateProducer(executor101, monitor102, gridItems9, callActive10, messageContext, menuSource, telephonySource);
         uzm executor103 = executorProvider();
         uzm monitor104 = monitorProvider();
         tyk accountInfo30 = this.accountInfo;
         tyk callTime31 = this.callTime;
-        this.elapsedTime = new ElapsedTimeProducer(executor103, monitor104, accountInfo30, callTime31);
+        this.elapsedTime = new CallSubjectMapper(executor103, monitor104, accountInfo30, callTime31);
         uzm executor105 = executorProvider();
         uzm monitor106 = monitorProvider();
         tyk callInput32 = this.callComponent.callInput;
@@ -1730,14 +1730,14 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm executor107 = executorProvider();
         uzm monitor108 = monitorProvider();
         tyk callInfo33 = this.callInfo;
-        this.callerHandle = new CallerHandleProducer(executor107, monitor108, callInfo33);
+        this.callerHandle = new MultiValueCheckProducer(executor107, monitor108, callInfo33);
         uzm executor109 = executorProvider();
         uzm monitor110 = monitorProvider();
         tyk callHandle = this.callHandle;
         tyk callerHandle = this.callerHandle;
         // handleInfo is read by detailsRow, descriptionSection and statusModel here, and by
         // detailsModel in the constructor.
-        this.handleInfo = new HandleInfoProducer(executor109, monitor110, callHandle, callerHandle);
+        this.handleInfo = new EitherFlagProducer(executor109, monitor110, callHandle, callerHandle);
         uzm executor111 = executorProvider();
         uzm monitor112 = monitorProvider();
         tyk contextSource18 = this.callComponent.screenComponent.contextSource;
@@ -1749,13 +1749,13 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk gridItems10 = this.gridItems;
         tyk handleInfo = this.handleInfo;
         tyk videoState1 = this.videoState;
-        this.detailsRow = new DetailsRowProducer(executor111, monitor112, contextSource18, callActive11, callSummary34, callStatus1, callDetails1, callLayout6, gridItems10, handleInfo, videoState1);
+        this.detailsRow = new ExtendedCallDetailsProducer(executor111, monitor112, contextSource18, callActive11, callSummary34, callStatus1, callDetails1, callLayout6, gridItems10, handleInfo, videoState1);
         uzm executor113 = executorProvider();
         uzm monitor114 = monitorProvider();
         tyk accountInfo35 = this.accountInfo;
         tyk contextSource19 = this.callComponent.screenComponent.contextSource;
         tyk callDetails2 = this.callDetails;
-        this.accountDetailsRow = new AccountDetailsRowProducer(executor113, monitor114, accountInfo35, contextSource19, callDetails2);
+        this.accountDetailsRow = new PhoneAccountLabelProducer(executor113, monitor114, accountInfo35, contextSource19, callDetails2);
         uzm executor115 = executorProvider();
         uzm monitor116 = monitorProvider();
         tyk contextSource20 = this.callComponent.screenComponent.contextSource;
@@ -1767,14 +1767,14 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk accountLabel = this.accountLabel;
         tyk detailsRow = this.detailsRow;
         tyk accountDetailsRow = this.accountDetailsRow;
-        this.detailsSection = new DetailsSectionProducer(executor115, monitor116, contextSource20, callActive12, callDirection36, timeFormat1, elapsedTime, startConfig1, accountLabel, detailsRow, accountDetailsRow);
+        this.detailsSection = new CallLabelProducer4(executor115, monitor116, contextSource20, callActive12, callDirection36, timeFormat1, elapsedTime, startConfig1, accountLabel, detailsRow, accountDetailsRow);
         uzm executor117 = executorProvider();
         uzm monitor118 = monitorProvider();
         tyk verificationState37 = this.verificationState;
         tyk shortcutSource = this.callComponent.screenComponent.shortcutSource;
         tyk messageState = this.messageState;
         tyk detailsSection = this.detailsSection;
-        this.verificationDetails = new VerificationDetailsProducer(executor117, monitor118, verificationState37, shortcutSource, messageState, detailsSection);
+        this.verificationDetails = new DisplayNameProducer(executor117, monitor118, verificationState37, shortcutSource, messageState, detailsSection);
         uzm executor119 = executorProvider();
         uzm monitor120 = monitorProvider();
         tyk contextSource21 = this.callComponent.screenComponent.contextSource;
@@ -1785,21 +1785,21 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callLayout7 = this.callLayout;
         tyk gridItems11 = this.gridItems;
         tyk videoState2 = this.videoState;
-        this.summaryRow = new SummaryRowProducer(executor119, monitor120, contextSource21, callActive13, callSummary38, callStatus2, callDetails3, callLayout7, gridItems11, videoState2);
+        this.summaryRow = new CallDetailsProducer2(executor119, monitor120, contextSource21, callActive13, callSummary38, callStatus2, callDetails3, callLayout7, gridItems11, videoState2);
         uzm executor121 = executorProvider();
         uzm monitor122 = monitorProvider();
         tyk verificationRow = this.verificationRow;
         tyk verificationDetails = this.verificationDetails;
         tyk summaryRow = this.summaryRow;
         // Needs verificationRow, verificationDetails and summaryRow, all assigned above.
-        this.verificationSection = new VerificationSectionProducer(executor121, monitor122, verificationRow, verificationDetails, summaryRow);
+        this.verificationSection = new VerifiedCallDetailsBuilder(executor121, monitor122, verificationRow, verificationDetails, summaryRow);
         uzm executor123 = executorProvider();
         uzm monitor124 = monitorProvider();
         CallScreenComponent screen16 = this.callComponent.screenComponent;
         tyk verificationSource1 = screen16.verificationSource;
         tyk verificationSection = this.verificationSection;
         tyk enablementSource6 = screen16.enablementSource;
-        this.verificationItem = new VerificationItemProducer(executor123, monitor124, verificationSource1, verificationSection, enablementSource6);
+        this.verificationItem = new VerifiedCallIconProducer(executor123, monitor124, verificationSource1, verificationSection, enablementSource6);
         // One c call, so the arguments are 1 and 0.
         tze verificationItemBuilder = tzf.f(1, 0);
         verificationItemBuilder.c(this.verificationItem);
@@ -1808,7 +1808,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor126 = monitorProvider();
         tyk verificationItems = this.verificationItems;
         tyk enablementSource7 = this.callComponent.screenComponent.enablementSource;
-        this.verificationItemList = new VerificationItemListProducer(executor125, monitor126, verificationItems, enablementSource7);
+        this.verificationItemList = new ModelSetMerger(executor125, monitor126, verificationItems, enablementSource7);
         uzm executor127 = executorProvider();
         uzm monitor128 = monitorProvider();
         tyk callInfo39 = this.callInfo;
@@ -1824,32 +1824,32 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk callerImage = this.callerImage;
         uzm provider131 = this.callComponent.screenComponent.feedbackProvider();
         tyk contextSource22 = this.callComponent.screenComponent.contextSource;
-        this.contactCard = new ContactCardProducer(executor129, monitor130, announcementRow1, summaryRow1, detailsSection1, callSnapshot, callerImage, provider131, contextSource22);
+        this.contactCard = new CallerDisplayProducer(executor129, monitor130, announcementRow1, summaryRow1, detailsSection1, callSnapshot, callerImage, provider131, contextSource22);
         uzm executor132 = executorProvider();
         uzm monitor133 = monitorProvider();
         tyk verificationItemList = this.verificationItemList;
         tyk contactCard = this.contactCard;
-        this.contactSection = new ContactSectionProducer(executor132, monitor133, verificationItemList, contactCard);
+        this.contactSection = new MinModelSelector(executor132, monitor133, verificationItemList, contactCard);
         uzm executor134 = executorProvider();
         uzm monitor135 = monitorProvider();
         tyk callInput40 = this.callComponent.callInput;
-        this.callSubject = new CallSubjectProducer(executor134, monitor135, callInput40);
+        this.callSubject = new ConnectTimeTransform(executor134, monitor135, callInput40);
         uzm executor136 = executorProvider();
         uzm monitor137 = monitorProvider();
         tyk callActive14 = this.callActive;
         tyk callSubject = this.callSubject;
         tyk gridItems12 = this.gridItems;
-        this.subjectSection = new SubjectSectionProducer(executor136, monitor137, callActive14, callSubject, gridItems12);
+        this.subjectSection = new CallChronometerProducer(executor136, monitor137, callActive14, callSubject, gridItems12);
         uzm executor138 = executorProvider();
         uzm monitor139 = monitorProvider();
         tyk messageState1 = this.messageState;
-        this.messageSection = new MessageSectionProducer(executor138, monitor139, messageState1);
+        this.messageSection = new NotificationChannelProducer(executor138, monitor139, messageState1);
         uzm executor140 = executorProvider();
         uzm monitor141 = monitorProvider();
         tyk accountInfo41 = this.accountInfo;
         // Must be set before noteSection and statusModel in this method. qualityModel and
         // bodyModel in the constructor also read it.
-        this.accountIcon = new AccountIconProducer(executor140, monitor141, accountInfo41);
+        this.accountIcon = new AccountColorProducer(executor140, monitor141, accountInfo41);
         uzm executor142 = executorProvider();
         uzm monitor143 = monitorProvider();
         CallScreenComponent screen17 = this.callComponent.screenComponent;
@@ -1858,30 +1858,30 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk accountIcon = this.accountIcon;
         tyk notesSource = screen17.notesSource;
         tyk messageState2 = this.messageState;
-        this.noteSection = new NoteSectionProducer(executor142, monitor143, contextSource23, callSummary42, accountIcon, notesSource, messageState2);
+        this.noteSection = new OngoingCallColorProducer(executor142, monitor143, contextSource23, callSummary42, accountIcon, notesSource, messageState2);
         uzm executor144 = executorProvider();
         uzm monitor145 = monitorProvider();
         tyk messageState3 = this.messageState;
-        this.messageList = new MessageListProducer(executor144, monitor145, messageState3);
+        this.messageList = new CallStateCodeProducer(executor144, monitor145, messageState3);
         uzm executor146 = executorProvider();
         uzm monitor147 = monitorProvider();
         tyk callerDescription1 = this.callerDescription;
         tyk handleInfo1 = this.handleInfo;
         tyk callSnapshot1 = this.callSnapshot;
-        this.descriptionSection = new DescriptionSectionProducer(executor146, monitor147, callerDescription1, handleInfo1, callSnapshot1);
+        this.descriptionSection = new PersonUriProducer(executor146, monitor147, callerDescription1, handleInfo1, callSnapshot1);
         uzm executor148 = executorProvider();
         uzm monitor149 = monitorProvider();
         tyk messageState4 = this.messageState;
-        this.messageRow = new MessageRowProducer(executor148, monitor149, messageState4);
+        this.messageRow = new NotificationCategoryProducer(executor148, monitor149, messageState4);
         uzm executor150 = executorProvider();
         uzm monitor151 = monitorProvider();
         tyk contextSource24 = this.callComponent.screenComponent.contextSource;
-        this.dividerRow = new DividerRowProducer(executor150, monitor151, contextSource24);
+        this.dividerRow = new ContentIntentProducer(executor150, monitor151, contextSource24);
         uzm executor152 = executorProvider();
         uzm monitor153 = monitorProvider();
         tyk contextSource25 = this.callComponent.screenComponent.contextSource;
         tyk messageState5 = this.messageState;
-        this.replySection = new ReplySectionProducer(executor152, monitor153, contextSource25, messageState5);
+        this.replySection = new IncomingCallIntentProducer(executor152, monitor153, contextSource25, messageState5);
         uzm executor154 = executorProvider();
         uzm monitor155 = monitorProvider();
         tyk flagsInput43 = this.callComponent.flagsInput;
@@ -1898,19 +1898,19 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk dividerRow = this.dividerRow;
         tyk replySection = this.replySection;
         // Takes flagsInput and twelve sections. Each of them must be assigned above.
-        this.sections = new SectionsProducer(executor154, monitor155, flagsInput43, actionRow, headerSection, statusSection, contactSection, subjectSection, messageSection, noteSection, messageList, descriptionSection, messageRow, dividerRow, replySection);
+        this.sections = new NotificationModelProducer(executor154, monitor155, flagsInput43, actionRow, headerSection, statusSection, contactSection, subjectSection, messageSection, noteSection, messageList, descriptionSection, messageRow, dividerRow, replySection);
         uzm executor156 = executorProvider();
         uzm monitor157 = monitorProvider();
         CallComponent component5 = this.callComponent;
         tyk flagsInput44 = component5.flagsInput;
         tyk messageSource = component5.screenComponent.messageSource;
-        this.footerItem = new FooterItemProducer(executor156, monitor157, flagsInput44, messageSource);
+        this.footerItem = new NotificationInhibitorProducer(executor156, monitor157, flagsInput44, messageSource);
         uzm executor158 = executorProvider();
         uzm monitor159 = monitorProvider();
         uzm provider160 = this.callComponent.screenComponent.timeProvider();
         tyk flagsInput45 = this.callComponent.flagsInput;
         tyk messageContext1 = this.messageContext;
-        this.gridFooterItem = new GridFooterItemProducer(executor158, monitor159, provider160, flagsInput45, messageContext1);
+        this.gridFooterItem = new RevelioPhotoProducer(executor158, monitor159, provider160, flagsInput45, messageContext1);
         // Two c calls, footerItem and gridFooterItem, so the arguments are 2 and 0.
         tze footerItemBuilder = tzf.f(2, 0);
         footerItemBuilder.c(this.footerItem);
@@ -1920,46 +1920,46 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor162 = monitorProvider();
         tyk footerItems = this.footerItems;
         tyk enablementSource8 = this.callComponent.screenComponent.enablementSource;
-        this.footerItemList = new FooterItemListProducer(executor161, monitor162, footerItems, enablementSource8);
+        this.footerItemList = new SetFilterProducer(executor161, monitor162, footerItems, enablementSource8);
         uzm executor163 = executorProvider();
         uzm monitor164 = monitorProvider();
         tyk secondaryOptions = this.secondaryOptions;
         tyk sections = this.sections;
         tyk messageState6 = this.messageState;
         tyk footerItemList = this.footerItemList;
-        this.secondaryState = new SecondaryStateProducer(executor163, monitor164, secondaryOptions, sections, messageState6, footerItemList);
+        this.secondaryState = new PriorityModelSelector(executor163, monitor164, secondaryOptions, sections, messageState6, footerItemList);
         // Backs getSecondaryState. Because it is set here, that accessor works only after this
         // method has run.
         this.secondaryStateEntry = tzc.d(this.secondaryState, this);
         uzm executor165 = executorProvider();
         uzm monitor166 = monitorProvider();
         tyk footerItemList1 = this.footerItemList;
-        this.callFuture = new CallFutureProducer(executor165, monitor166, footerItemList1);
+        this.callFuture = new HasCallOfTypeProducer(executor165, monitor166, footerItemList1);
         // Backs getCallFuture. callFuture reads only footerItemList.
         this.callFutureEntry = tzc.d(this.callFuture, this);
         uzm executor167 = executorProvider();
         uzm monitor168 = monitorProvider();
         tyk headerState1 = this.headerState;
         // Not read in this method. The constructor passes it to stateHolder.
-        this.headerModel = new HeaderModelProducer(executor167, monitor168, headerState1);
+        this.headerModel = new ProtoBuildingTransform(executor167, monitor168, headerState1);
         uzm executor169 = executorProvider();
         uzm monitor170 = monitorProvider();
         tyk callActive15 = this.callActive;
         tyk callDirection46 = this.callDirection;
         tyk elapsedTime1 = this.elapsedTime;
-        this.timerModel = new TimerModelProducer(executor169, monitor170, callActive15, callDirection46, elapsedTime1);
+        this.timerModel = new RingingAllowedMapper(executor169, monitor170, callActive15, callDirection46, elapsedTime1);
         uzm executor171 = executorProvider();
         uzm monitor172 = monitorProvider();
         tyk gridInput47 = this.callComponent.gridInput;
-        this.gridLayout = new GridLayoutProducer(executor171, monitor172, gridInput47);
+        this.gridLayout = new UpgradeRequestIdSource(executor171, monitor172, gridInput47);
         uzm executor173 = executorProvider();
         uzm monitor174 = monitorProvider();
         tyk gridLayout = this.gridLayout;
-        this.gridColumns = new GridColumnsProducer(executor173, monitor174, gridLayout);
+        this.gridColumns = new RxVideoCapabilitySource(executor173, monitor174, gridLayout);
         uzm executor175 = executorProvider();
         uzm monitor176 = monitorProvider();
         tyk gridLayout1 = this.gridLayout;
-        this.gridCells = new GridCellsProducer(executor175, monitor176, gridLayout1);
+        this.gridCells = new TxVideoCapabilitySource(executor175, monitor176, gridLayout1);
         uzm executor177 = executorProvider();
         uzm monitor178 = monitorProvider();
         tyk videoState3 = this.videoState;
@@ -1968,7 +1968,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk gridCells = this.gridCells;
         // layoutInfo feeds layoutModel, which statusModel reads below and gridModel reads in the
         // constructor.
-        this.layoutInfo = new LayoutInfoProducer(executor177, monitor178, videoState3, callLayout8, gridColumns, gridCells);
+        this.layoutInfo = new VideoUpgradeEligibilityProducer(executor177, monitor178, videoState3, callLayout8, gridColumns, gridCells);
         uzm executor179 = executorProvider();
         uzm monitor180 = monitorProvider();
         tyk contextSource26 = this.callComponent.screenComponent.contextSource;
@@ -1978,7 +1978,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm executor181 = executorProvider();
         uzm monitor182 = monitorProvider();
         tyk callInput48 = this.callComponent.callInput;
-        this.callQuality = new CallQualityProducer(executor181, monitor182, callInput48);
+        this.callQuality = new CallStatusHintsProducer(executor181, monitor182, callInput48);
         uzm executor183 = executorProvider();
         uzm monitor184 = monitorProvider();
         tyk callInput49 = this.callComponent.callInput;
@@ -1987,12 +1987,12 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         uzm monitor186 = monitorProvider();
         tyk callActive16 = this.callActive;
         tyk callEvents = this.callEvents;
-        this.eventLabel = new EventLabelProducer(executor185, monitor186, callActive16, callEvents);
+        this.eventLabel = new GatewayInfoPresentCheck(executor185, monitor186, callActive16, callEvents);
         uzm executor187 = executorProvider();
         uzm monitor188 = monitorProvider();
         tyk accountInfo50 = this.accountInfo;
         tyk accountLabel1 = this.accountLabel;
-        this.accountEventLabel = new AccountEventLabelProducer(executor187, monitor188, accountInfo50, accountLabel1);
+        this.accountEventLabel = new AccountLabelProducer(executor187, monitor188, accountInfo50, accountLabel1);
         uzm executor189 = executorProvider();
         uzm monitor190 = monitorProvider();
         CallScreenComponent screen18 = this.callComponent.screenComponent;
@@ -2004,12 +2004,12 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk accountEventLabel = this.accountEventLabel;
         // Must precede statusModel below. qualityModel and bodyModel in the constructor also read
         // it.
-        this.qualityLabel = new QualityLabelProducer(executor189, monitor190, contextSource27, callQuality, eventLabel, callEvents1, emergencySource, accountEventLabel);
+        this.qualityLabel = new ConnectionLabelProducer(executor189, monitor190, contextSource27, callQuality, eventLabel, callEvents1, emergencySource, accountEventLabel);
         uzm executor191 = executorProvider();
         uzm monitor192 = monitorProvider();
         tyk eventLabel1 = this.eventLabel;
         tyk callEvents2 = this.callEvents;
-        this.eventSummary = new EventSummaryProducer(executor191, monitor192, eventLabel1, callEvents2);
+        this.eventSummary = new GatewayAddressProducer(executor191, monitor192, eventLabel1, callEvents2);
         uzm executor193 = executorProvider();
         uzm monitor194 = monitorProvider();
         tyk contextSource28 = this.callComponent.screenComponent.contextSource;
@@ -2023,7 +2023,7 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk handleInfo2 = this.handleInfo;
         // Reads layoutModel, qualityLabel, accountIcon, eventSummary and handleInfo, all assigned
         // above in this method. bodyModel in the constructor reads statusModel.
-        this.statusModel = new StatusModelProducer(executor193, monitor194, contextSource28, callLayout9, layoutModel, callStatus4, qualityLabel, accountIcon1, callDetails4, eventSummary, handleInfo2);
+        this.statusModel = new CallStatusTextTransform(executor193, monitor194, contextSource28, callLayout9, layoutModel, callStatus4, qualityLabel, accountIcon1, callDetails4, eventSummary, handleInfo2);
         uzm executor195 = executorProvider();
         uzm monitor196 = monitorProvider();
         tyk callInfo51 = this.callInfo;
@@ -2032,6 +2032,6 @@ public final class ComponentGraph implements VerifiedCallSuppliers, Verification
         tyk startOptions = this.startOptions;
         // The last field this method sets. nameModel, built right after the call returns, reads
         // it.
-        this.nameLabel = new NameLabelProducer(executor195, monitor196, callInfo51, locationSource, callSnapshot2, startOptions);
+        this.nameLabel = new DisplayNameProducer2(executor195, monitor196, callInfo51, locationSource, callSnapshot2, startOptions);
     }
 }

@@ -331,7 +331,7 @@ final class ComponentProvider implements uzm {
                     component.screenComponent.getBackgroundExecutor();
                 WorkScheduler workScheduler =
                     (WorkScheduler) component.screenComponent.getWorkScheduler();
-                DialerDatabaseHelper databaseHelper =
+                ClearcutLogger databaseHelper =
                     component.screenComponent.getDialerDatabaseHelper();
                 // The logger wraps the database helper and is created only on the first build, so
                 // every caller shares the one inside the controller.

@@ -13,7 +13,7 @@ final class ConfigMapSupplier implements Lazy {
       ImmutableMapBuilder builder = ImmutableMap.builder();
 
       for (StringPairMessage flag : (Iterable<StringPairMessage>)((StringPairList)localeProvider.primaryFlagStore.get()).entries) {
-         builder.put(FlagNames.toKey(flag.key), flag.value);
+         builder.put(AsciiStrings.toLowerCase(flag.key), flag.value);
       }
 
       return builder.build();

@@ -32,4 +32,12 @@ public final class ConnectivityMonitorFeedbackHandler implements FeedbackHandler
         "ConnectivityMonitorFeedbackHandler.java");
     log.log("good rating for call %s", intent.getBundleExtra("call_info_bundle"));
   }
+
+  @Override
+  public void onUnsubscribe() {
+    LogBuilder log = LOGGER.atInfo();
+    log.withInjectedLogSite(
+        "com/android/dialer/feedback/impl/ConnectivityMonitorFeedbackHandler", "onUnsubscribe", 0, "ConnectivityMonitorFeedbackHandler.java");
+    log.log("unsubscribed from feedback for call %s", intent.getBundleExtra("call_info_bundle"));
+  }
 }

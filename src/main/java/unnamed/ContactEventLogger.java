@@ -41,4 +41,41 @@ public interface ContactEventLogger {
 
     void logPosition(int i);
 
+    // The names under which callers log the same events as the methods above.
+
+    default void logEvent(DialerEventType eventType) {
+        logPrimaryEvent(eventType);
+    }
+
+    default void logImpression(DialerEventType eventType) {
+        logPrimaryEvent(eventType);
+    }
+
+    default void logEvent(CallEventType eventType) {
+        logSecondaryEvent(eventType);
+    }
+
+    default void logCallEvent(CallEventType eventType) {
+        logSecondaryEvent(eventType);
+    }
+
+    default void record(CallEventType eventType) {
+        logSecondaryEvent(eventType);
+    }
+
+    default void logEvent(CallEventType eventType, String eventDetails, long deltaSinceCreation) {
+        logSecondaryEventWithDetails(eventType, eventDetails, deltaSinceCreation);
+    }
+
+    default void logEvent(TimeoutConfig timeoutConfig) {
+        logTimeoutConfig(timeoutConfig);
+    }
+
+    default void logSuggestImpression(CallerIdSettings callerIdSettings) {
+        logCallerIdSettings(callerIdSettings);
+    }
+
+    default void logSuggestOutcome(CallerIdOptions callerIdOptions) {
+        logCallerIdOptions(callerIdOptions);
+    }
 }

@@ -43,6 +43,15 @@ public final class ContactsRepository {
     return formatted == null ? number : formatted;
   }
 
+  /**
+   * Whether the text is a phone number the formatter knows how to show (digits and dialing
+   * symbols), rather than a marker such as "PRIVATE" or "UNKNOWN".
+   */
+  public boolean isRecognized(String number) {
+    return !TextUtils.isEmpty(number)
+        && PhoneNumberUtils.isGlobalPhoneNumber(PhoneNumberUtils.stripSeparators(number));
+  }
+
   public boolean isEmergencyNumber(String number) {
     return !TextUtils.isEmpty(number) && PhoneNumberUtils.isEmergencyNumber(number);
   }

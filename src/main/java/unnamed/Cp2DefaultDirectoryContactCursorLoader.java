@@ -47,7 +47,7 @@ public final class Cp2DefaultDirectoryContactCursorLoader extends CursorLoader {
             setSelection(String.format("%s IS NOT NULL AND %s IS NOT NULL", projection[PhoneEntryColumns.getSortKeyColumn(getContext())], projection[3]));
             setSelectionArgs(null);
             Object[] sortOrderArgs = new Object[1];
-            SortOrder sortOrder = LogUtil.get(getContext()).getSettings().getSortOrder();
+            SortOrder sortOrder = ComponentLocator.get(getContext(), LookupCallbacks.class).getSettings().getSortOrder();
             SortOrder byPrimary = SortOrder.BY_PRIMARY;
             SortPreference primary = SortPreference.PRIMARY;
             // Only the first two sort orders are mapped: ordinal 0 gives "sort_key" and ordinal 1

@@ -4,10 +4,20 @@ package unnamed;
 public final class DefaultPromoConfigImpl implements DefaultPromoConfig {
   public final VoicemailStatusDataService statusSource;
   public final ListeningExecutorService executor;
+  /** What the status's error messages are made with. */
+  public final VoicemailModule voicemailModule;
 
   public DefaultPromoConfigImpl(
       VoicemailStatusDataService statusSource, ListeningExecutorService executor) {
+    this(statusSource, executor, VoicemailModule.DEFAULT);
+  }
+
+  public DefaultPromoConfigImpl(
+      VoicemailStatusDataService statusSource,
+      ListeningExecutorService executor,
+      VoicemailModule voicemailModule) {
     this.statusSource = statusSource;
     this.executor = executor;
+    this.voicemailModule = voicemailModule;
   }
 }

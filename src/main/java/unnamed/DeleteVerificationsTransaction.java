@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class DeleteVerificationsTransaction implements Transaction {
-   private final DeleteQuery deleteQuery;
+   private final SqlQuery deleteQuery;
 
-   public DeleteVerificationsTransaction(DeleteQuery deleteQuery) {
+   public DeleteVerificationsTransaction(SqlQuery deleteQuery) {
       this.deleteQuery = deleteQuery;
    }
 
    @Override
-   public final void execute(DatabaseSession session) {
-      DeleteQuery deleteQuery = this.deleteQuery;
+   public final void execute(SqlConnection session) {
+      SqlQuery deleteQuery = this.deleteQuery;
       int version = VerificationTable.VERSION;
       session.execute(deleteQuery.toStatement());
    }

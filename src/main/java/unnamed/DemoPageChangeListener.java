@@ -16,7 +16,7 @@ public final class DemoPageChangeListener extends aqk {
       return;
     }
 
-    activity.demo.onPageLeft(activity.currentPage);
+    activity.demo.setFrame(activity.currentPage);
     activity.updateButtonVisibility(currentPage);
     activity.updateTransition(activity.currentPage, currentPage);
     activity.currentPage = currentPage;

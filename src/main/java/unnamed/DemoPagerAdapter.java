@@ -12,11 +12,11 @@ public final class DemoPagerAdapter extends em {
 
   @Override
   public final Fragment2 a(int i) {
-    return (Fragment2) activity.demo.getPages().get(i);
+    return (Fragment2) activity.demo.getAnimationSource().get(i);
   }
 
   @Override
   public final int k() {
-    return activity.demo.getPages().size();
+    return activity.demo.getAnimationSource().size();
   }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  */
 public interface DeviceStateService {
     ListenableFuture
-    setState(String tag, DeviceState state);
+    setState(String tag, Codec state);
 
     ListenableFuture
     getStates(Map states);

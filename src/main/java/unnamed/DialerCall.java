@@ -981,7 +981,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     }
     callStateCode = state;
     for (DialerCallListener listener : (List<DialerCallListener>) callListeners) {
-      listener.onCallStateCodeChanged();
+      listener.onDialerCallSessionModificationStateChange();
     }
     this.callStateNotifier.propagate(ImmediateFuture.NULL);
   }

@@ -15,8 +15,6 @@ public interface DialerCallListener {
 
   default void onDialerCallLastForwardedNumberChange() {}
 
-  default void onCallStateCodeChanged() {}
-
   default void onCnapNameChanged() {}
 
   default void onChildNumberChanged() {}
@@ -48,10 +46,6 @@ public interface DialerCallListener {
   default void onRouteChanged() {}
 
   default void onHoldChanged() {}
-
-  default void onAudioModeChanged() {}
-
-  default void onCallEnded() {}
 
   default void onRingingChanged() {}
 
@@ -89,8 +83,6 @@ public interface DialerCallListener {
   // The names under which the legacy notification's call listener hears the same kinds of change.
   default void onCallDisconnect() {}
   default void onCallRemoteHold() {}
-  default void onCallDetailsChange() {}
-  default void onSessionStateChange() {}
   default void onChildNumberChange() {}
   default void onHandoverToWifiFailure() {}
   default void onEnrichedCallUpdate() {}

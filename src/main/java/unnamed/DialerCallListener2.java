@@ -92,7 +92,7 @@ final class DialerCallListener2 implements DialerCallListener {
     }
 
     @Override
-    public final void onCallAdded() {
+    public final void onDialerCallUpdate() {
         // The call goes into the map before listeners are notified, the same order
         // SpamStatusCallback uses.
         this.callList.updateCallInMap(this.call, this.context);

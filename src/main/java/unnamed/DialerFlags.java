@@ -76,7 +76,7 @@ public final class DialerFlags {
     String[] allowedFlags = ALLOWED_FLAG_NAMES;
 
     MessageBuilder configBuilder = ClientConfigMessage.DEFAULT_INSTANCE.newBuilder();
-    BuildChannel buildChannel = ComponentLocator.getComponent(context).getBuildChannel();
+    BuildChannel buildChannel = ComponentLocator.get(context, ApplicationComponent.class).getBuildType();
     BuildChannel buildChannel2 = BuildChannel.BUGFOOD;
 
     // Maps the build channel to the channel value of the client config.
@@ -124,7 +124,7 @@ public final class DialerFlags {
       logBuilder2.log("flags not committed since the user is locked in direct boot");
       committedFuture = Futures.immediateFuture(false);
     } else {
-      GmsFlagCommitter gmsFlagCommitter = ComponentLocator.getComponent(context).getGmsFlagCommitter();
+      GmsFlagCommitter gmsFlagCommitter = ComponentLocator.get(context, PersistentLogComponent.class).getLogFileSet();
       committedFuture = FutureTransforms.submit(
           new FlagCommitCallable(gmsFlagCommitter), gmsFlagCommitter.listeningExecutor);
     }

@@ -4,11 +4,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
+import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Compat wrapper for {@link NotificationManager} that has worker thread based async API and also
@@ -24,6 +27,8 @@ public final class DialerNotificationManagerCompat {
   public final ListeningExecutorService listeningExecutor;
   public final Executor executor;
   public final Set pendingKeys = new HashSet<>();
+  /** The notifications posted through this manager, as the status bar listed them once posted. */
+  public final List<StatusBarNotification> activeNotifications = new CopyOnWriteArrayList<>();
 
   public DialerNotificationManagerCompat(
       Context context,

@@ -449,7 +449,7 @@ public final class DialerSettingsFragment
 
     Preference detailSettings = new Preference(context);
     detailSettings.setTitle(2132017289);
-    detailSettings.setFragment(SettingsDetailFragment.class.getName());
+    detailSettings.setFragment(DisplayOptionsSettingsFragment.class.getName());
     screen.addPreference(detailSettings);
 
     // Each plugin item becomes one more entry, placed after the detail settings.

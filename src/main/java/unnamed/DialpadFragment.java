@@ -60,6 +60,8 @@ public final class DialpadFragment extends Fragment2 {
   }
 
   public EditText digits;
+  /** The dialpad's own view, below which nothing of the fragment is drawn. */
+  public View dialpadView;
   public DigitsHolder digitsHolder;
   public CallButtonView wifiIconView;
   public CallButtonView rttButton;
@@ -96,6 +98,7 @@ public final class DialpadFragment extends Fragment2 {
     messagingSuggestHint = addButton(root, context);
     callButtonsPlaceholder.show();
     applyWifiIconsConfig(WifiCallingIconsConfig.DEFAULT_INSTANCE);
+    dialpadView = root;
     return root;
   }
 

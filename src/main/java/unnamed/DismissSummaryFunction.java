@@ -15,6 +15,6 @@ final class DismissSummaryFunction implements AsyncFunction {
   public final ListenableFuture apply(Object o) {
     MissedCallNotifier missedCallNotifier = this.missedCallNotifier;
     Void v = (Void) o;
-    return missedCallNotifier.notificationHelper.empty();
+    return missedCallNotifier.notificationHelper.getActiveNotifications();
   }
 }

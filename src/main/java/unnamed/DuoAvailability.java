@@ -8,5 +8,5 @@ public abstract interface DuoAvailability {
 
     public abstract boolean isEnabled();
 
-    public abstract DuoFragment getDuoClient();
+    public abstract DuoClientStub getDuoClient();
 }

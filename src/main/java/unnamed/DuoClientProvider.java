@@ -7,4 +7,9 @@ package unnamed;
 public interface DuoClientProvider<T> {
 
   T get();
+
+  /** {@link #get()} under the name that some callers use. */
+  default T a() {
+    return get();
+  }
 }

@@ -17,7 +17,7 @@ final class EmbeddingDetectionCallback implements Function {
     public final Object apply(Object object) {
         CallScreenState2 state = this.state;
         long startTime = this.startTime;
-        EmbeddingDetectionResult result = (EmbeddingDetectionResult) object;
+        CallSession result = (CallSession) object;
         LogBuilder logApi = (LogBuilder) CallScreenState2.logger.atInfo();
         logApi.X("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "lambda$detectEmbeddingSpam$20",
                 1566, "CallScreenState.java");

@@ -55,7 +55,7 @@ public final class ExpandedSheetPresenter {
         String number = rowInfo.phoneNumber;
         int rank = rowInfo.ranking;
         boolean displayVideo = wifiCallingIconsConfig.displayVideo;
-        Optional chooserOptional = actionFactory.duoVideoCallProvider.get();
+        Optional chooserOptional = actionFactory.duoVideoCallProvider.getIfEnabled();
         TypedAction videoCallAction;
         if (chooserOptional.isPresent()) {
             // A configured chooser decides which kind of video call to offer.
@@ -69,7 +69,7 @@ public final class ExpandedSheetPresenter {
             LogBuilder logBuilder = (LogBuilder) PhoneNumberActionFactory.logger.atInfo();
             logBuilder.X("com/android/dialer/searchfragment/enhancedsearch/actions/PhoneNumberActionFactory",
                     "createPlaceVideoCallAction", 116, "PhoneNumberActionFactory.java");
-            logBuilder.log("videoCallActionChooser selected %s", MddUtils.describeVideoCallChoice(choice));
+            logBuilder.log("videoCallActionChooser selected %s", MddUtils.getActionName(choice));
             // Choice 1 gives a carrier video call (type 2), 2 a placeDuoVideoCall action (type 1),
             // and 3 the call type picker (type 3). Any other choice offers no video action.
             if (choice == 1) {
@@ -89,7 +89,7 @@ public final class ExpandedSheetPresenter {
             boolean calleeReachable = (carrierPresence & 1) == 1;
             // Without a decider, a carrier video call needs ViLTE, presence support and a reachable callee.
             boolean useCarrierVideoCall = vilteEnabled && presenceSupported && calleeReachable;
-            Optional deciderOptional = actionFactory.carrierVideoCallProvider.get();
+            Optional deciderOptional = actionFactory.carrierVideoCallProvider.getIfEnabled();
             if (deciderOptional.isPresent()) {
                 CarrierVideoCallDecider decider = (CarrierVideoCallDecider) deciderOptional.get();
                 CarrierVideoCallInputBuilder deciderInput = CarrierVideoCallInput.builder();
@@ -113,9 +113,9 @@ public final class ExpandedSheetPresenter {
             if (useCarrierVideoCall) {
                 videoCallAction = TypedAction.create(2, () -> rowClickListener.placeCarrierVideoCall(number, rank, displayVideo));
             } else if (actionFactory.callCapabilities.isEnabled()
-                    && actionFactory.callCapabilities.isInstalled(activity)
-                    && actionFactory.callCapabilities.isActivated()
-                    && actionFactory.callCapabilities.isReachable(activity, number)) {
+                    && actionFactory.callCapabilities.isDuoReachable(activity)
+                    && actionFactory.callCapabilities.isActive()
+                    && actionFactory.callCapabilities.isReachableNumber(activity, number)) {
                 videoCallAction = TypedAction.create(1, () -> rowClickListener.placeDuoVideoCall(number));
             } else {
                 videoCallAction = null;

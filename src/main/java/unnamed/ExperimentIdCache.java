@@ -59,7 +59,7 @@ public final class ExperimentIdCache implements TaskService {
   }
 
   @Override
-  public final ListenableFuture create(String tag, DeviceState state, long l, long rev_) {
+  public final ListenableFuture create(String tag, Codec state, long l, long rev_) {
     clear();
     return this.store.create(tag, state, l, rev_);
   }

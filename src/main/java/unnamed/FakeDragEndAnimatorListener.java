@@ -50,7 +50,7 @@ public final class FakeDragEndAnimatorListener extends AnimatorListenerAdapter {
   @Override
   public final void onAnimationStart(Animator animator) {
     activity.currentPage = startPage;
-    activity.demo.onPageLeft(targetPage);
+    activity.demo.setFrame(targetPage);
     ViewPager pager = activity.viewPager;
     if (!pager.h) {
       pager.n = true;

@@ -13,7 +13,7 @@ public final class FinishWithActionClickListener implements View.OnClickListener
 
   @Override
   public final void onClick(View view) {
-    activity.demo.getFinishAction().ifPresent(Runnable::run);
+    activity.demo.getFallbackImage().ifPresent(Runnable::run);
     activity.finish();
   }
 }

@@ -122,6 +122,9 @@ public class Fragment2 implements LifecycleOwner {
 
   public void onDetach() {}
 
+  /** The host activity entered or left multi-window mode. */
+  public void onMultiWindowModeChanged(boolean isInMultiWindowMode) {}
+
   public void onActivityResult(int requestCode, int resultCode, Intent data) {}
 
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {}

@@ -394,6 +394,14 @@ public class FragmentActivityHost {
     dispatchStateChange(Fragment2.RESUMED);
   }
 
+  /** Tells every added fragment, and their children, that multi-window mode changed. */
+  void dispatchMultiWindowModeChanged(boolean isInMultiWindowMode) {
+    for (Fragment2 fragment : new ArrayList<>(fragmentManager.added)) {
+      fragment.onMultiWindowModeChanged(isInMultiWindowMode);
+      fragment.childManager.dispatchMultiWindowModeChanged(isInMultiWindowMode);
+    }
+  }
+
   void dispatchPause() {
     dispatchStateChange(Fragment2.STARTED);
   }

@@ -12,7 +12,7 @@ public final class GoalBuilder {
    * Clears earlier goals. Variable ids run from 1 up to, but not including, variableIdCounter, so
    * slot 0 is never visited.
    */
-  public void computeGoals(EquationSystem system) {
+  public void computeGoals(LinearSystem system) {
     goals.clear();
     int variableCounter = system.variableIdCounter;
     for (int i = 1; i < variableCounter; i++) {

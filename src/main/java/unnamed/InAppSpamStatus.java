@@ -12,6 +12,11 @@ public final class InAppSpamStatus implements SpamStatus {
     this.spamMetadata = spamMetadata;
   }
 
+  /** {@link #createDefault()} under the name the composite checker uses. */
+  public static InAppSpamStatus defaultStatus() {
+    return createDefault();
+  }
+
   /** Create an {@link InAppSpamStatus} object from default values. */
   public static InAppSpamStatus createDefault() {
     // Starts from the default number result and the default status for both spamlists.

@@ -235,14 +235,14 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       InCallBubbleFragmentPeer peer = peer();
 
       // onCreateView and onViewCreated read primaryCallInfo and callActions from the peer.
-      peer.primaryCallInfo = ((CallButtonHostProvider) CompatUtils.getEntryPoint(peer.fragment, CallButtonHostProvider.class)).getCallButtonHost();
+      peer.primaryCallInfo = ((CallButtonHostProvider) FragmentUtils.getParentUnsafe(peer.fragment, CallButtonHostProvider.class)).getCallButtonHost();
 
       // The host restores its state only when the fragment is being recreated.
       if (savedInstanceState != null) {
         peer.primaryCallInfo.onRestoreInstanceState();
       }
 
-      CallActions callActions = ((ButtonPresenterProvider) CompatUtils.getEntryPoint(peer.fragment, ButtonPresenterProvider.class)).getCallActions();
+      CallActions callActions = ((ButtonPresenterProvider) FragmentUtils.getParentUnsafe(peer.fragment, ButtonPresenterProvider.class)).getCallActions();
       CompatUtils.requireNonNull(callActions);
       peer.callActions = callActions;
     } catch (Throwable throwable) {

@@ -47,7 +47,7 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   }
 
   @Override
-  public final void setEndCallButtonEnabled(boolean enabled) {
+  public final void setEndCallEnabled(boolean enabled) {
     View endCallButton = null;
     // rootView is null when no view exists; in that case nothing is changed.
     View view = fragment.getView();
@@ -80,30 +80,30 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   }
 
   @Override
-  public final void showManageConferenceCallButton(boolean z) {
+  public final void setConferenceEnabled(boolean z) {
 
   }
 
   @Override
-  public final void updateInCallScreenColors() {
+  public final void updateSystemUiVisibility() {
 
   }
 
   @Override
-  public final void updateRttState(Optional optional) {
+  public final void setPrimaryFragment(Optional optional) {
   }
 
   @Override
-  public final void showLocationUi(Optional optional) {
+  public final void setAssistedDialingFragment(Optional optional) {
   }
 
   @Override
-  public final int getAnswerAndDialpadContainerResourceId() {
+  public final int getPrimaryContainerId() {
     return CoreComponent2.defaultResourceId();
   }
 
   @Override
-  public final void updateButtonColors(boolean isEnabled) {
+  public final void setRecordVisible(boolean isEnabled) {
   }
 
   @Override
@@ -115,13 +115,13 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   }
 
   @Override
-  public final void setCallState(PrimaryCallState primaryCallState) {
+  public final void setCallState(CallState3 primaryCallState) {
     LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setCallState", 239, "InCallBubbleFragmentPeer.java");
     logBuilder.log("primaryCallState: %s", primaryCallState.toString());
     // The selector combines the new state with the network and phone types captured in
     // onCreateView.
-    callState = ButtonChooserFactory.createButtonChooser(voiceNetworkType, primaryCallState.state, phoneType, false, false, Optional.empty(), false);
+    callState = ButtonChooserFactory.createButtonChooser(voiceNetworkType, primaryCallState.isWifi, phoneType, false, false, Optional.empty(), false);
     updateButtonStates();
   }
 
@@ -161,7 +161,7 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   }
 
   @Override
-  public final Fragment2 getInCallButtonUiFragment() {
+  public final Fragment2 getFragment() {
     return fragment;
   }
 
@@ -176,7 +176,7 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   }
 
   @Override
-  public final void enableButton(ButtonType type, boolean enable) {
+  public final void setButtonEnabled(ButtonType type, boolean enable) {
     LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "enableButton", 289, "InCallBubbleFragmentPeer.java");
     logBuilder.log("buttonType: %s, enable: %b", type, enable);
@@ -188,7 +188,7 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   }
 
   @Override
-  public final void showButton(ButtonType type, boolean show) {
+  public final void setButtonVisible(ButtonType type, boolean show) {
     LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "showButton", 281, "InCallBubbleFragmentPeer.java");
     logBuilder.log("buttonType: %s, show: %b", type, show);
@@ -198,7 +198,7 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   }
 
   @Override
-  public final void setEnabled(boolean enabled) {
+  public final void setButtonsEnabled(boolean enabled) {
     LogBuilder logBuilder = (LogBuilder) LOG.atInfo();
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setEnabled", 306, "InCallBubbleFragmentPeer.java");
     logBuilder.log("enabled: %b", enabled);
@@ -213,16 +213,16 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   }
 
   @Override
-  public final boolean isManageConferenceVisible() {
+  public final boolean isManageConferenceChecked() {
     return false;
   }
 
   @Override
-  public final void onInCallScreenDialpadVisibilityChange(boolean show) {
+  public final void onDialpadVisibilityChange(boolean show) {
   }
 
   @Override
-  public final void setRttEnabled(boolean show) {
+  public final void setRecordEnabled(boolean show) {
   }
 
   @Override
@@ -249,15 +249,15 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   }
 
   @Override
-  public final void setVideoPaused(boolean show) {
+  public final void setVideoStateVisible(boolean show) {
   }
 
   @Override
-  public final void setHold(boolean show) {
+  public final void setHoldChecked(boolean show) {
   }
 
   @Override
-  public final void setCameraSwitched(boolean show) {
+  public final void setSwapVisible(boolean show) {
   }
 
 }

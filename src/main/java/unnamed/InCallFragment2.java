@@ -194,7 +194,7 @@ public final class InCallFragment2 extends Fragment2
   }
 
   @Override
-  public void setSpeakerEnabled(boolean isEnabled) {
+  public void setVideoStateVisible(boolean isEnabled) {
   }
 
   private void handleMultiWindowModeState(boolean inMultiWindow) {
@@ -243,7 +243,7 @@ public final class InCallFragment2 extends Fragment2
     AtlasLayout atlasLayout = atlas.get();
     CallbackRegistrar atlasNumberCheck2 = atlasNumberCheck;
     Context context = getContext();
-    CompatUtils.checkNotNull(context);
+    CompatUtils.requireNonNull(context);
     AtlasNumberChecker numberChecker = atlasLayout.numberChecker();
     AtlasQueryBuilder queryBuilder = AtlasQuery.builder();
     queryBuilder.setNumber(StringUtil.nullToEmpty(primaryCallState.number));
@@ -583,7 +583,7 @@ public final class InCallFragment2 extends Fragment2
         .log("register");
     final Context context;
     context = recevier.fragment.getContext();
-    CompatUtils.checkNotNull(context);
+    CompatUtils.requireNonNull(context);
     final LocalBroadcasts registry;
     registry = LocalBroadcasts.getInstance(context);
     // Registered here and unregistered in onDestroy.
@@ -625,7 +625,7 @@ public final class InCallFragment2 extends Fragment2
     presenter.onInCallScreenResumed();
     GatedFeature rttFeature = rttSettingsFeatureProvider;
     Checks.checkNotNull(rttFeature, "rttSettingsFeatureProvider null in onResume");
-    rttFeature.getIfEnabled().ifPresent(new CallStateMapper2(InCallFragment2.this));
+    rttFeature.getIfEnabled().map(new CallStateMapper2(InCallFragment2.this));
 
     // A deferred Atlas request is applied only when it was recorded for the current call id. A
     // request for an earlier call is not applied.
@@ -836,8 +836,8 @@ public final class InCallFragment2 extends Fragment2
     this.savedState = savedInstanceState;
     super.onCreate(savedInstanceState);
     lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
-    presenter = ((InCallPresenterProvider) CompatUtils
-        .findParent(
+    presenter = ((InCallPresenterProvider) FragmentUtils
+        .getParentUnsafe(
             this, InCallPresenterProvider.class)).getCallButtonHost();
     // A non-null saved state means the fragment is being recreated, so the presenter is told right
     // away that the screen resumed.
@@ -845,9 +845,9 @@ public final class InCallFragment2 extends Fragment2
       presenter.onInCallScreenResumed();
     }
     callButtonPresenter = ((ButtonPresenterProvider)
-        CompatUtils.findParent(
+        FragmentUtils.getParentUnsafe(
             this, ButtonPresenterProvider.class)).getCallActions();
-    CompatUtils.checkNotNull(callButtonPresenter);
+    CompatUtils.requireNonNull(callButtonPresenter);
     // Both registrars live on the child fragment manager under fixed tags. They must exist before
     // configLayoutForAtlas and the pride check use them.
     atlasNumberCheck = CallbackRegistrar.create(getChildFragmentManager(),
@@ -904,11 +904,11 @@ public final class InCallFragment2 extends Fragment2
       // Feedback is started and logged on every audio state update, not only when the mute state
       // changes.
       if (audioState.isMuted()) {
-        muteFeedbackController.startFeedback(MetricEvents.muteOnClicked);
-        muteFeedbackController.logFeedback(MetricEvents.muteOnClicked);
+        muteFeedbackController.startTimer(MetricEvents.muteOnClicked);
+        muteFeedbackController.logTimer(MetricEvents.muteOnClicked);
       } else {
-        muteFeedbackController.startFeedback(MetricEvents.muteOffClicked);
-        muteFeedbackController.logFeedback(MetricEvents.muteOffClicked);
+        muteFeedbackController.startTimer(MetricEvents.muteOffClicked);
+        muteFeedbackController.logTimer(MetricEvents.muteOffClicked);
       }
     }
   }
@@ -920,7 +920,7 @@ public final class InCallFragment2 extends Fragment2
     // their new values before calling here. The chooser is built even when the context check below
     // returns early.
     ButtonSelector selector = ButtonChooserFactory.createButtonChooser(voiceNetworkType,
-        primaryCallState.state, phoneType, primaryCallState.supportsRtt,
+        primaryCallState.isWifi, phoneType, primaryCallState.supportsRtt,
         isEmergency, assistedDialingOptional, isMotoOlsonCli());
 
     // Nothing happens while detached. Past this point buttonPagerAdapter, which is created in
@@ -1150,7 +1150,7 @@ public final class InCallFragment2 extends Fragment2
         .log("unregister");
     final Context context;
     context = receiver.fragment.getContext();
-    CompatUtils.checkNotNull(context);
+    CompatUtils.requireNonNull(context);
     final LocalBroadcasts registry;
     registry = LocalBroadcasts.getInstance(context);
     registry.unregisterReceiver(receiver);
@@ -1196,7 +1196,7 @@ public final class InCallFragment2 extends Fragment2
   }
 
   @Override
-  public void setMultiWindowMode(boolean inMultiWindowMode) {
+  public void onMultiWindowModeChanged(boolean inMultiWindowMode) {
     // Stored before handling, because updateSubtitle reads it.
     this.inMultiWindowMode = inMultiWindowMode;
     handleMultiWindowModeState(inMultiWindowMode);

@@ -364,7 +364,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
               Context callContext = dialerCall.context;
               RttTranscript transcript = dialerCall.rttTranscript;
               FutureErrors.logOnFailure(
-                  FutureFactory.submit(new SaveRttTranscriptTask(callContext, transcript), repository.executor),
+                  FutureTransforms.submit(new SaveRttTranscriptTask(callContext, transcript), repository.executor),
                   "Failed to save RTT transcript.");
             }
           }

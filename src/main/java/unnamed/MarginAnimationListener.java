@@ -1,13 +1,12 @@
 package unnamed;
 
-import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 
 /**
- * Moves a view's four margins from their start to their end values as the animation runs. No
- * layout is requested here.
+ * Moves a view's four margins from their start to their end values as the animation's progress
+ * goes from 0 to 1. No layout is requested here.
  */
-public final class MarginAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+public final class MarginAnimationListener implements FloatUpdateListener {
   private final ViewGroup.MarginLayoutParams layoutParams;
   private final int startLeft;
   private final int endLeft;
@@ -44,8 +43,7 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
   }
 
   @Override
-  public void onAnimationUpdate(ValueAnimator animation) {
-    float fraction = animation.getAnimatedFraction();
+  public void onAnimationProgress(float fraction) {
     layoutParams.setMargins(
         between(startLeft, endLeft, fraction),
         between(startTop, endTop, fraction),

@@ -39,7 +39,7 @@ final class MenuOutsideTouchListener implements View.OnTouchListener {
               .log("touch outside to collapse");
           // The impression is logged before collapse(true) runs.
           holder.bubble.logEvent(DialerEventType.BUBBLE_V2_CLICK_TO_COLLAPSE);
-          holder.bubble.collapse(true);
+          holder.bubble.collapse(0, true);
           return true;
         }
       }

@@ -15,7 +15,8 @@ import java.util.List;
  * built mark {@code isBuilt}, {@code c} or {@code built}, in some 2,000 lines; these are one message
  * and one mark under three names each, kept the same by every method here (a caller that sets
  * one of the message fields is followed on the next call). Likewise {@link #l()} is
- * {@link #copyOnWrite()} under the name that some 350 callers use.
+ * {@link #copyOnWrite()} under the name that some 350 callers use. One caller names the mark
+ * {@code copyOnWrite} and the copy {@link #makeCopy()}.
  */
 public class MessageBuilder implements Cloneable {
     private final Codec defaultInstance;
@@ -25,6 +26,7 @@ public class MessageBuilder implements Cloneable {
     public boolean isBuilt;
     public boolean c;
     public boolean built;
+    public boolean copyOnWrite;
     private Codec held;
 
     public MessageBuilder(Codec defaultInstance) {
@@ -44,7 +46,7 @@ public class MessageBuilder implements Cloneable {
     }
 
     private void mark(boolean value) {
-        isBuilt = c = built = value;
+        isBuilt = c = built = copyOnWrite = value;
     }
 
     /** Replaces the held message with a modifiable copy of it. */
@@ -59,8 +61,13 @@ public class MessageBuilder implements Cloneable {
         copyOnWrite();
     }
 
+    /** {@link #copyOnWrite()} under its third name. */
+    public final void makeCopy() {
+        copyOnWrite();
+    }
+
     private Codec forWrite() {
-        if (isBuilt || c || built) {
+        if (isBuilt || c || built || copyOnWrite) {
             copyOnWrite();
         }
         return held();

@@ -10,9 +10,9 @@ public final class MotionInterpolators {
      * the fourth.
      */
     public static final Interpolator DECELERATE_INTERPOLATOR =
-            dsb.f(0.0f, 0.0f, 0.2f, 1.0f);
+            CallUtils.createPathInterpolator(0.0f, 0.0f, 0.2f, 1.0f);
     public static final Interpolator ACCELERATE_INTERPOLATOR =
-            dsb.f(0.4f, 0.0f, 1.0f, 1.0f);
+            CallUtils.createPathInterpolator(0.4f, 0.0f, 1.0f, 1.0f);
     public static final Interpolator STANDARD_INTERPOLATOR =
-            dsb.f(0.4f, 0.0f, 0.2f, 1.0f);
+            CallUtils.createPathInterpolator(0.4f, 0.0f, 0.2f, 1.0f);
 }

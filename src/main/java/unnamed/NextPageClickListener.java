@@ -13,7 +13,7 @@ public final class NextPageClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    int numberOfPages = activity.demo.getPages().size();
+    int numberOfPages = activity.demo.getAnimationSource().size();
     Preconditions.checkState(
             activity.currentPage < numberOfPages - 1,
             "No more pages to show. Current page index: %d. Number of pages: %d.",

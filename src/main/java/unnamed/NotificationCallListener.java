@@ -27,7 +27,7 @@ final class NotificationCallListener implements DialerCallListener {
      * The call notifier is refreshed before the notification for this call is rebuilt.
      */
     @Override
-    public final void onCallDetailsChange() {
+    public final void onCnapNameChanged() {
         notifier.callNotifier.refresh();
         notifier.updateCallNotification(call);
     }
@@ -42,8 +42,8 @@ final class NotificationCallListener implements DialerCallListener {
      * the notifier.
      */
     @Override
-    public final void onSessionStateChange() {
-        if (call.getCurrentState().getStateCode() == 0) {
+    public final void onDialerCallSessionModificationStateChange() {
+        if (call.getCurrentState().getSessionModificationState() == 0) {
             removeCallListener();
             notifier.updateInCallNotification();
         }

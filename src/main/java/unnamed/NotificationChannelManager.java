@@ -26,7 +26,7 @@ public final class NotificationChannelManager {
     // On a multi-SIM device a missing handle falls back to the default channel.
     if (accountHandle == null) {
       VoicemailChannelUtils.logger
-          .d()
+          .atInfo()
           .X(
               "com/android/dialer/notification/channel/VoicemailChannelUtils",
               "getChannelId",
@@ -39,7 +39,7 @@ public final class NotificationChannelManager {
     // Accounts that are not SIM accounts also use the default channel.
     if (!VoicemailChannelUtils.isSimAccount(context, accountHandle)) {
       VoicemailChannelUtils.logger
-          .d()
+          .atInfo()
           .X(
               "com/android/dialer/notification/channel/VoicemailChannelUtils",
               "getChannelId",
@@ -56,7 +56,7 @@ public final class NotificationChannelManager {
     // existing channel.
     if (notificationManager.getNotificationChannel(channelId) == null) {
       VoicemailChannelUtils.logger
-          .d()
+          .atInfo()
           .X(
               "com/android/dialer/notification/channel/VoicemailChannelUtils",
               "getChannelId",

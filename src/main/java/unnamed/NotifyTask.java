@@ -27,6 +27,12 @@ final class NotifyTask implements Function {
   notifier.notificationManager.notify(tag, 1, notification);
   notifier.pendingKeys.addAll(
           NotificationTags.getTags(notifier.context, notification));
+  for (android.service.notification.StatusBarNotification posted :
+      notifier.notificationManager.getActiveNotifications()) {
+    if (tag.equals(posted.getTag()) && posted.getId() == 1) {
+      notifier.activeNotifications.add(posted);
+    }
+  }
   return null;
  }
 }

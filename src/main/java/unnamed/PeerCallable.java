@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.provider.ContactsContract;
 
@@ -22,14 +21,11 @@ final class PeerCallable implements java.util.concurrent.Callable<Void> {
     try {
       Context context = peerHelper.peer.fragment.getContext();
       List<RawContactId> favorites = peerHelper.peer.adapter.favoriteEntries;
-      if (context != null && !favorites.isEmpty()) {
-        ContentValues values = new ContentValues();
+      if (context != null) {
         for (int i = 0; i < favorites.size(); i++) {
-          values.put(String.valueOf(favorites.get(i).contactId), i + 1);
+          ContactsContract.PinnedPositions.pin(
+              context.getContentResolver(), favorites.get(i).contactId, i + 1);
         }
-        context
-            .getContentResolver()
-            .update(ContactsContract.PinnedPositions.UPDATE_URI, values, null, null);
       }
     } finally {
       peerHelper.updatingPinnedPosition = false;

@@ -5,7 +5,8 @@ import java.util.Optional;
 public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLogFragmentInjector,
     SpeedDialPeerEntryPoint, SpeedDialFragmentInjector, TextResponsesPeerEntryPoint,
     TextResponsesFragmentInjector, RttChatPeerEntryPoint, RttChatFragmentInjector,
-    ViewComponentBuilderProvider, FragmentPeerComponent, GeneratedComponentMarker {
+    ViewComponentBuilderProvider, FragmentPeerComponent, GeneratedComponentMarker,
+    HasBottomNavBarFragmentPeer {
   ComponentBuilderFactory component;
   public Fragment2 fragment;
 
@@ -21,7 +22,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     ListeningExecutorService uiExecutor = component.component.appComponent.createUiExecutor();
     Optional callHelper = component.component.appComponent.provideOptionalCallHelper();
     DirtyFlagStore dirtyFlagStore = component.component.appComponent.getContactsDataSourceRegistry();
-    DialpadFactory dialpadFactory = component.component.appComponent.createDialpadFactory();
+    CallLogDao dialpadFactory = component.component.appComponent.createDialpadFactory();
     Fragment2 fragment = this.fragment;
     if (!(fragment instanceof CallLogFragment)) {
       String fragmentType = String.valueOf(fragment.getClass());
@@ -193,5 +194,41 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
 
   @Override
   public final void injectRttChatFragment() {
+  }
+
+  /** The fragment's subscriptions to data sources, one for the fragment; made on first use. */
+  private Scheduler3 subscriptions;
+
+  private Scheduler3 subscriptions() {
+    if (subscriptions == null) {
+      subscriptions = new Scheduler3();
+    }
+    return subscriptions;
+  }
+
+  /**
+   * The peer of the main screen's bottom navigation bar. The voicemail tab's data provider is not
+   * given here: its enabling flag is not known in this build, so the bar runs without it.
+   */
+  @Override
+  public final BottomNavBarFragmentPeer getBottomNavBarFragmentPeer() {
+    Fragment2 fragment = this.fragment;
+    if (!(fragment instanceof BottomNavBarFragment)) {
+      String fragmentType = String.valueOf(fragment.getClass());
+      throw new IllegalStateException(
+          "Attempt to inject a Fragment wrapper of type"
+              + " com.android.dialer.main.impl.bottomnav.BottomNavBarFragmentPeer, but the wrapper"
+              + " available is of type: "
+              + fragmentType
+              + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
+    }
+    CallScreenComponent appComponent = component.component.appComponent;
+    return new BottomNavBarFragmentPeer(
+        (BottomNavBarFragment) fragment,
+        appComponent.getEventLogger(),
+        DeviceModeModule.provideDefaultDeviceMode(),
+        subscriptions(),
+        appComponent.voicemailStatusDataService(),
+        appComponent.getEmptyOptionalProvider());
   }
 }

@@ -23,11 +23,11 @@ final class PendingBytesFuture implements AsyncCallable {
       return Futures.immediateFuture(bufferQueue.readBytes(requestedBytes));
     }
     // Not enough data yet: park a future that is completed once enough bytes arrive
-    Checks.checkState(!bufferQueue.pendingFuture.isPresent());
-    bufferQueue.pendingFuture = Optional.of(SettableFuture.create());
+    Checks.checkState(!bufferQueue.pendingRead.isPresent());
+    bufferQueue.pendingRead = Optional.of(SettableFuture.create());
     // Records the size of the pending request so the parked future can be completed with that many
     // bytes.
-    bufferQueue.bytesRead = requestedBytes;
-    return (ListenableFuture) bufferQueue.pendingFuture.get();
+    bufferQueue.pendingReadSize = requestedBytes;
+    return (ListenableFuture) bufferQueue.pendingRead.get();
   }
 }

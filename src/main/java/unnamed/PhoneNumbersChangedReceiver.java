@@ -9,10 +9,10 @@ public final class PhoneNumbersChangedReceiver implements IntentHandler {
           Logger5.forClassName(
                   "com/android/dialer/businessvoice/verifiedcall/impl/constellation/PhoneNumbersChangedReceiver");
   private final ListeningExecutorService executor;
-  private final ListeningExecutor tokenCache;
+  private final ProtoStore tokenCache;
 
   public PhoneNumbersChangedReceiver(
-          ListeningExecutorService executor, ListeningExecutor tokenCache) {
+          ListeningExecutorService executor, ProtoStore tokenCache) {
     this.executor = executor;
     this.tokenCache = tokenCache;
   }

@@ -23,7 +23,7 @@ public final class PreferredSimDataSource implements PreferredSimDataSource2 {
   }
 
   @Override
-  public final Cursor query2(
+  public final Cursor query(
       String[] projection, String selection, String[] selectionArgs, String sortOrder) {
     SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
     // Strict mode makes the projection map the whitelist of columns a caller can read.
@@ -36,7 +36,7 @@ public final class PreferredSimDataSource implements PreferredSimDataSource2 {
   }
 
   @Override
-  public final int update2(String dataId, String componentName, String accountId) {
+  public final int update(String dataId, String componentName, String accountId) {
     ContentValues values = new ContentValues();
     values.put("data_id", dataId);
     values.put("preferred_phone_account_component_name", componentName);

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class PresenceOptinStore {
-    public final ListeningExecutor dataStore;
+    public final ProtoStore dataStore;
     private final ListeningExecutorService executor;
 
-    public PresenceOptinStore(ListeningExecutor listeningExecutor, ListeningExecutorService listeningExecutor2) {
+    public PresenceOptinStore(ProtoStore listeningExecutor, ListeningExecutorService listeningExecutor2) {
         this.dataStore = listeningExecutor;
         this.executor = listeningExecutor2;
     }
 
     public final ListenableFuture setOptinEnabled(boolean enabled) {
-        return this.dataStore.updateData(new OptinEnabledSetter(enabled), this.executor);
+        return this.dataStore.update(new OptinEnabledSetter(enabled), this.executor);
     }
 }

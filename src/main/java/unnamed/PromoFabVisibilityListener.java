@@ -22,10 +22,10 @@ final class PromoFabVisibilityListener extends FloatingActionButton.OnVisibility
         // The search fragment is opened before the bottom nav is hidden and the open animation
         // starts.
         peer.openSearchFragment(tab);
-        if (peer.tabsFragment.isActive())
+        if (peer.tabsFragment.isAdded())
         {
             // 8 hides the view (View.GONE)
-            peer.tabsFragment.getPeer().setBottomNavVisibility(8);
+            peer.tabsFragment.peer().setVisibility(8);
         }
 
         peer.animateSearchOpen(tab);

@@ -15,6 +15,6 @@ final class ReachabilityLookupFunction implements AsyncFunction {
     public final ListenableFuture apply(final Object o) {
         final DuoVideoTech source = this.source;
         final Context context = this.context;
-        return source.reachabilityClient.queryReachability(context, ImmutableList.of((String)o));
+        return source.reachabilityClient.checkReachability(context, ImmutableList.of((String)o));
     }
 }

@@ -23,7 +23,7 @@ public final class RecognitionResult extends Codec implements MessageLiteOrBuild
             case 0:
                 return (byte) 1;
             case 2:
-                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", Hypothesis.class});
             case 3:
                 return new RecognitionResult();
             case 4:

@@ -17,6 +17,6 @@ final class RedoShowListener implements DialogInterface.OnShowListener {
 
   @Override
   public final void onShow(DialogInterface dialog) {
-    activity.eventLogger.logEvent(DialerEventType.VM_GREETING_SHOW_REDO);
+    activity.eventLogger.logPrimaryEvent(DialerEventType.VM_GREETING_SHOW_REDO);
   }
 }

@@ -116,7 +116,7 @@ public final class RevelioDemoController implements AnimationDemoHost {
     }
 
     @Override
-    public final void endDemo(int i) {
+    public final void setFrame(int i) {
         LOGGER.atInfo().X("com/android/dialer/revelio/impl/demo/RevelioDemoController", "endDemo", 81, "RevelioDemoController.java").q("endDemo");
         RevelioDemoFragment fragment = (RevelioDemoFragment) pages.get(i);
         if (fragment.mediaPlayer != null && fragment.mediaPlayer.isPlaying()) {

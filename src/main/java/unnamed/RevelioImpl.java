@@ -345,11 +345,11 @@ public final class RevelioImpl implements CallStateController {
     // Otherwise it waits for the pending listener, which holds audioReadyFuture.
     if (dialerCall.revelioProvider.a().isPresent()
         && ((CallStateController) dialerCall.revelioProvider.a().get()).isActive()) {
-      dialerCall.listeners.remove(driverCall);
+      dialerCall.callListeners.remove(driverCall);
       audioReadyFuture.set(null);
-      dialerCall.listeners.add(new AudioProcessingReadyListener(dialerCall));
+      dialerCall.callListeners.add(new AudioProcessingReadyListener(dialerCall));
     } else {
-      dialerCall.listeners.add(new AudioProcessingPendingListener(dialerCall, audioReadyFuture));
+      dialerCall.callListeners.add(new AudioProcessingPendingListener(dialerCall, audioReadyFuture));
       dialerCall.updateAudioState(0);
     }
     // The ready transform runs on the lightweight executor and the async transform then runs

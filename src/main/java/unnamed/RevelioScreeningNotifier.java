@@ -100,7 +100,7 @@ public final class RevelioScreeningNotifier {
       }
 
       // Only live screening calls get a notification. Ended or other calls are logged and skipped.
-      if(!CallStateUtil.isRevelioCall(call) || CallStateUtil.isEnded(call)) {
+      if(!CallStateUtil.isCallActive(call) || CallStateUtil.isCallPending(call)) {
          LogBuilder invalidLog = (LogBuilder) LOGGER.atInfo();
          invalidLog.X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "updateNotification", 155, "RevelioScreeningNotifier.java");
          invalidLog.log("Invalid call screen type: %s, not posting notification", CallUtils.describeState(((DialerCall)call).callStateCode));
@@ -109,7 +109,7 @@ public final class RevelioScreeningNotifier {
 
       // While the in-call UI is visible during ringing or screening, the notification is removed
       // instead of updated.
-      if(InCallPresenter.getInstance().isShowingInCallUi() && (CallStateUtil.isRinging(call) || CallStateUtil.isScreening(call))) {
+      if(InCallPresenter.getInstance().isShowingInCallUi() && (CallStateUtil.isCallDisconnecting(call) || CallStateUtil.isCallOnHold(call))) {
          return this.cancelNotification();
       }
 
@@ -117,18 +117,18 @@ public final class RevelioScreeningNotifier {
       postingLog.X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "updateNotification", 169, "RevelioScreeningNotifier.java");
       postingLog.log("Posting notification for state %s", CallUtils.describeState(((DialerCall)call).callStateCode));
       // The initial flag picks the lower-priority channel for the setup phase.
-      Notification.Builder builder = this.createNotificationBuilder(call, CallStateUtil.isInitializing(call));
-      if(CallStateUtil.isInitializing(call)) {
+      Notification.Builder builder = this.createNotificationBuilder(call, CallStateUtil.isCallRinging(call));
+      if(CallStateUtil.isCallRinging(call)) {
          builder.setProgress(0, 0, true);
          this.addHangupAction(builder, 2132018181);
-      } else if(CallStateUtil.isScreening(call)) {
+      } else if(CallStateUtil.isCallOnHold(call)) {
          // Screening shows an indeterminate bar until SMS info arrives.
          if(!((DialerCall)call).optionalSmsInfo.isPresent()) {
             builder.setProgress(0, 0, true);
          }
 
          this.addHangupAction(builder, 2132018181);
-      } else if(CallStateUtil.isRinging(call)) {
+      } else if(CallStateUtil.isCallDisconnecting(call)) {
          // This overrides the chronometer that createNotificationBuilder turns on for ringing
          // calls.
          builder.setUsesChronometer(false);
@@ -167,7 +167,7 @@ public final class RevelioScreeningNotifier {
       ListenableFuture future;
       // For ringing, the old notification is cancelled first and the post runs only after that
       // finishes. Other states post directly.
-      if(CallStateUtil.isRinging(call)) {
+      if(CallStateUtil.isCallDisconnecting(call)) {
          future = FutureTransforms.transformAsync(this.cancelNotification(), new PostNotificationFunction(this, notification), DirectExecutor.INSTANCE);
       } else {
          future = this.postNotification(notification);
@@ -204,7 +204,7 @@ public final class RevelioScreeningNotifier {
       String title;
       // The SMS title prefers the call-type label and falls back to the formatted number or the
       // "unknown" string.
-      if(dialerCall.optionalSmsInfo.isPresent() && (CallStateUtil.isRinging(call) || CallStateUtil.isScreening(call))) {
+      if(dialerCall.optionalSmsInfo.isPresent() && (CallStateUtil.isCallDisconnecting(call) || CallStateUtil.isCallOnHold(call))) {
          Optional callTypeLabel = this.contactLookup.getLabelForType(call.getState());
          if(callTypeLabel.isPresent()) {
             title = this.context.getString(2132018001, callTypeLabel.get());
@@ -212,7 +212,7 @@ public final class RevelioScreeningNotifier {
             title = this.context.getString(2132018002, this.getLabelForNumber(call.getName()));
          }
       } else {
-         if(!CallStateUtil.isInitializing(call) && !CallStateUtil.isScreening(call)) {
+         if(!CallStateUtil.isCallRinging(call) && !CallStateUtil.isCallOnHold(call)) {
             String callStateString = CallUtils.describeState(dialerCall.callStateCode);
             // Both branches build the same message. The empty state string just yields the bare
             // prefix.
@@ -224,9 +224,9 @@ public final class RevelioScreeningNotifier {
       }
 
       CharSequence contentText;
-      if(dialerCall.optionalSmsInfo.isPresent() && (CallStateUtil.isRinging(call) || CallStateUtil.isScreening(call))) {
+      if(dialerCall.optionalSmsInfo.isPresent() && (CallStateUtil.isCallDisconnecting(call) || CallStateUtil.isCallOnHold(call))) {
          contentText = ((CallLocationProto)dialerCall.optionalSmsInfo.get()).message;
-      } else if(!CallStateUtil.isInitializing(call) && !CallStateUtil.isScreening(call)) {
+      } else if(!CallStateUtil.isCallRinging(call) && !CallStateUtil.isCallOnHold(call)) {
          int callState = dialerCall.callStateCode;
          String callStateString = CallUtils.describeState(callState);
          String error = callStateString.length() != 0?"Invalid call screen type: ".concat(callStateString):new String("Invalid call screen type: ");
@@ -262,7 +262,7 @@ public final class RevelioScreeningNotifier {
       // Ongoing and alert-once, so updates replace the notification silently.
       Notification.Builder builder = (new Notification.Builder(this.context)).setOngoing(true).setOnlyAlertOnce(true);
       // Only ringing calls get a full-screen intent that opens the in-call screen.
-      if(CallStateUtil.isRinging(call)) {
+      if(CallStateUtil.isCallDisconnecting(call)) {
          Intent answerIntent = InCallActivityIntents.createIntent(this.context, false, false, false);
          PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 0, answerIntent, 0);
          builder.setFullScreenIntent(pendingIntent, true);
@@ -280,7 +280,7 @@ public final class RevelioScreeningNotifier {
       builder.setCategory("call");
       builder.setSmallIcon(2131231164);
       builder.setColor(ClientInfoUtils.getAccentColor(this.context));
-      if(CallStateUtil.isRinging(call)) {
+      if(CallStateUtil.isCallDisconnecting(call)) {
          builder.setUsesChronometer(true);
          builder.setWhen(call.getId());
       } else {

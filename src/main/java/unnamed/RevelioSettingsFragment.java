@@ -240,7 +240,7 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
         boolean shouldSave = ((Boolean) shouldSaveAudio).booleanValue();
 
         registrar.listen(activityContext,
-                settingsLoader.dataSource.updateData(new BooleanFlagWriter(shouldSave), DirectExecutor.INSTANCE),
+                settingsLoader.dataSource.update(new BooleanFlagWriter(shouldSave), DirectExecutor.INSTANCE),
                 new AudioPreferenceSavedListener(this, shouldSaveAudio),
                 new AudioPreferenceSaveErrorHandler(this));
     }

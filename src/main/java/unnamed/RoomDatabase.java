@@ -70,6 +70,11 @@ public class RoomDatabase {
     }
   }
 
+  /** {@link #assertNotMainThread} under the name that some callers use. */
+  public void f() {
+    assertNotMainThread();
+  }
+
   /** The DAOs run no suspending transactions, so there is nothing to check. */
   public void assertNotSuspendingTransaction() {}
 

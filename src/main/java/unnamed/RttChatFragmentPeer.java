@@ -307,38 +307,38 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    }
 
    @Override
-   public final void setKeypadVisible(boolean visible) {
+   public final void setEndCallEnabled(boolean visible) {
    }
 
    @Override
-   public final void setDialpadVisible(boolean visible) {
+   public final void onDialpadVisibilityChange(boolean visible) {
    }
 
    @Override
-   public final boolean isDialpadShown() {
+   public final boolean isManageConferenceChecked() {
       return false;
    }
 
    @Override
-   public final void hideDialpad() {
+   public final void updateSystemUiVisibility() {
    }
 
    @Override
-   public final void setMuted(boolean muted) {
+   public final void setRecordVisible(boolean muted) {
       this.overflowMenu.muteButton.setChecked(muted);
    }
 
    @Override
-   public final int getLayoutId() {
+   public final int getPrimaryContainerId() {
       return 2131427972;
    }
 
    @Override
-   public final void setOptionalState(Optional optional) {
+   public final void setPrimaryFragment(Optional optional) {
    }
 
    @Override
-   public final void refreshState() {
+   public final void updateButtonStates() {
    }
 
    @Override
@@ -383,7 +383,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    }
 
    @Override
-   public final void setAddCallVisible(ButtonType buttonType, boolean visible) {
+   public final void setButtonVisible(ButtonType buttonType, boolean visible) {
       // Only BUTTON_ADD_CALL is handled here; any other type is ignored.
       if (buttonType == ButtonType.BUTTON_ADD_CALL) {
          Button addCallButton = this.overflowMenu.addCallButton;
@@ -400,7 +400,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    }
 
    @Override
-   public final void setHoldVisible(boolean visible) {
+   public final void setHoldChecked(boolean visible) {
    }
 
    @Override
@@ -408,7 +408,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    }
 
    @Override
-   public final void setMergeVisible(boolean visible) {
+   public final void setConferenceEnabled(boolean visible) {
    }
 
    @Override
@@ -509,24 +509,24 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    }
 
    @Override
-   public final void dismissMenu() {
+   public final void showNoteSentToast() {
    }
 
    @Override
-   public final Fragment2 getHostFragmentAlt() {
+   public final Fragment2 getFragment() {
       return this.peerActivity;
    }
 
    @Override
-   public final void setRecordingEnabled(boolean enabled) {
+   public final void setRecordEnabled(boolean enabled) {
    }
 
    @Override
-   public final void setVideoEnabled(boolean enabled) {
+   public final void setVideoStateVisible(boolean enabled) {
    }
 
    @Override
-   public final void setRttEnabled(boolean enabled) {
+   public final void setButtonsEnabled(boolean enabled) {
    }
 
    /**
@@ -592,6 +592,6 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
    }
 
    @Override
-   public final void onOptionalUpdate(Optional optional) {
+   public final void setAssistedDialingFragment(Optional optional) {
    }
 }

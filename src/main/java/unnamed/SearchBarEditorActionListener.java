@@ -25,7 +25,7 @@ public final class SearchBarEditorActionListener implements TextView.OnEditorAct
     SearchPresenter searchPresenter = (SearchPresenter) searchBarListener;
     // The text goes to the peer only if one is present. Either way the keyboard hides and the
     // action is consumed.
-    searchPresenter.peerProvider.getPeer().ifPresent(new PrideModeToggleConsumer(searchPresenter,
+    searchPresenter.activity.getPeer().prideFeature.getIfEnabled().ifPresent(new PrideModeToggleConsumer(searchPresenter,
         text));
     searchBarView.hideKeyboard();
     return true;

@@ -38,6 +38,8 @@ public final class SearchFragment extends Fragment
   public CallbackRegistrar businessInfoProvider = CallbackRegistrar.create(this, "SearchFragment.businessInfo");
   public String query;
   public int searchMode;
+  /** How a call placed from the results was started. */
+  public int callInitiationType;
   public boolean showBusinessSuggest;
   private boolean resultsReady;
 
@@ -52,6 +54,27 @@ public final class SearchFragment extends Fragment
       getLoaderManager().initLoader(CONTACTS_LOADER, null, this);
     }
     return recyclerView;
+  }
+
+  /**
+   * Searches for {@code query}; {@code callInitiationType} tells how a call placed from the results
+   * was started (7: from the search bar).
+   */
+  public void setQuery(String query, int callInitiationType) {
+    this.query = query;
+    this.callInitiationType = callInitiationType;
+    if (isAdded() && PermissionUtil.hasContactsPermissions(getContext())) {
+      getLoaderManager().restartLoader(CONTACTS_LOADER, null, this);
+    }
+  }
+
+  /** Leaves room of this height under the results, for what covers the screen's bottom. */
+  public void setBottomInset(int inset) {
+    if (recyclerView != null) {
+      recyclerView.setPadding(
+          recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), inset);
+      recyclerView.setClipToPadding(false);
+    }
   }
 
   public int getSearchMode() {

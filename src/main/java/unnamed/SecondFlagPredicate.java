@@ -11,7 +11,7 @@ final class SecondFlagPredicate implements EnumValidator {
    */
   @Override
   public final boolean isValid(int callFlags) {
-    if (FlagUtils.secondaryFlag(callFlags) != 0) {
+    if (ServiceLocator.getFlagValue(callFlags) != 0) {
       return true;
     }
     return false;

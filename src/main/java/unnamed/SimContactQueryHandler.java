@@ -65,7 +65,7 @@ final class SimContactQueryHandler extends AsyncQueryHandler {
                 }
             }
         } finally {
-            ComponentLocator.closeQuietly(paramCursor);
+            ComponentLocator.closeCursor(paramCursor);
         }
     }
 }

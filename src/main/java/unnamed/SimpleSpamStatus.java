@@ -31,6 +31,16 @@ public final class SimpleSpamStatus implements SpamStatus {
     return create(1);
   }
 
+  /** The status of a checker that gave no verdict (it is off or failed): not spam. */
+  public static unnamed.SimpleSpamStatus defaultStatus() {
+    return createNotSpam();
+  }
+
+  /** The status of a checker that does not apply to the call: not spam. */
+  public static unnamed.SimpleSpamStatus notApplicable() {
+    return createNotSpam();
+  }
+
   public static unnamed.SimpleSpamStatusBuilder newBuilder() {
     return new unnamed.SimpleSpamStatusBuilder(null);
   }

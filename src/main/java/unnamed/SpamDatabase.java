@@ -19,7 +19,7 @@ public final class SpamDatabase {
   public final SpamDatabaseHelper database;
   public final Context context;
   public final SpamNumberClassifier spamListManager;
-  private final SpamReportClient spamReportClient;
+  private final ClearcutLogger spamReportClient;
   private final TaskRunner spamSyncUrls;
   private final CarrierCapabilities spamSettings;
   private final ContactEventLogger eventLogger;
@@ -29,7 +29,7 @@ public final class SpamDatabase {
       SpamDatabaseHelper database, CarrierCapabilities spamSettings,
       SpamNumberClassifier spamListManager, ContactEventLogger eventLogger,
       MetricEvents spamQueryLimiter, Context context,
-      SpamReportClient spamReportClient, TaskRunner spamSyncUrls) {
+      ClearcutLogger spamReportClient, TaskRunner spamSyncUrls) {
     this.database = database;
     this.spamSettings = spamSettings;
     this.spamListManager = spamListManager;
@@ -224,7 +224,7 @@ public final class SpamDatabase {
     Codec message = (RootMessage) params.build();
     // The record is wrapped as field settings of a RootMessage, with flag bit 1 set, before it is
     // sent.
-    spamReportClient.send(message.toByteArray()).execute();
+    spamReportClient.newEvent(message.toByteArray()).log();
   }
 
   final long markAsSpam(MessageBuilder messageBuilder) {

@@ -14,7 +14,7 @@ final class SpamResultListenerCallback implements Function {
     @Override  // unnamed.Function2
     public final Object apply(Object object) {
         CallScreenState2 state = this.state;
-        EmbeddingDetectionResult result = (EmbeddingDetectionResult) object;
+        CallSession result = (CallSession) object;
         RecordingListener spamResultListener = state.listener;
         LogBuilder logApi = (LogBuilder) CallScreenState2.logger.atInfo();
         logApi.X("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "lambda$detectEmbeddingSpam$21",

@@ -60,4 +60,9 @@ public final class Splitter {
       start = end + separator.length();
     }
   }
+
+  /** {@link #splitToList} under the name that some callers use. */
+  public List<String> h(CharSequence text) {
+    return splitToList(text);
+  }
 }

@@ -21,6 +21,11 @@ public interface SqlQuery<T> {
     throw new UnsupportedOperationException("not a clause");
   }
 
+  /** The query as a statement to execute; only a clause is one. */
+  default Clause toStatement() {
+    throw new UnsupportedOperationException("not a clause");
+  }
+
   /** A clause over the table. */
   static Clause from(String table) {
     return new Clause(table, "");

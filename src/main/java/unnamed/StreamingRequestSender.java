@@ -40,7 +40,7 @@ final class StreamingRequestSender implements Function {
                 AbstractStub stub = (StreamingGatewayStub) ((StreamingGatewayStub) ((StreamingGatewayStub) client.stub
                         .withDeadlineAfter((Long) client.requestTimeout.get(), TimeUnit.MILLISECONDS))
                         .withInterceptors(client.callCredentials, client.callExecutor))
-                        .withOption(GatewayCallOptions.optionKey, GatewayCallOptions.optionValue());
+                        .withOption(RequestOption.KEY, RequestOption.defaultValue());
                 SpamReportRequest request = (SpamReportRequest) messageBuilder.build();
                 GatewayClientStreamObserver observer = client.observer;
                 ChannelHandle channel = stub.channel;

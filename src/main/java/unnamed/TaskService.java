@@ -7,7 +7,7 @@ import java.util.Collection;
  */
 public interface TaskService {
     ListenableFuture
-    create(String tag, DeviceState state, long l, long rev_);
+    create(String tag, Codec state, long l, long rev_);
 
     ListenableFuture
     getById(long id);

@@ -5,6 +5,7 @@ import android.provider.Settings;
 import android.telephony.CarrierConfigManager;
 import android.telephony.TelephonyManager;
 import android.util.Log;
+import java.util.Optional;
 
 /**
  * Small telephony helpers that several screens share: the looks of the actions of an expanded
@@ -17,49 +18,40 @@ public final class TelephonyUtils {
 
   public TelephonyUtils() {}
 
-  /** How a row of the expanded search sheet looks: its icon and label, or hidden. */
-  public static final class RowSpec {
-    public final boolean visible;
-    public final int iconRes;
-    public final int labelRes;
-
-    RowSpec(boolean visible, int iconRes, int labelRes) {
-      this.visible = visible;
-      this.iconRes = iconRes;
-      this.labelRes = labelRes;
-    }
+  private static ButtonMetadata row(int iconRes, int labelRes) {
+    return new ButtonMetadata(labelRes, Optional.empty(), iconRes);
   }
 
   /** The main button: a call over Wi-Fi when the config asks for its icon, else a plain call. */
-  public static RowSpec getPrimaryVideoAction(WifiCallingIconsConfig config) {
-    return new RowSpec(
-        true, config.displayVoice ? R.drawable.ic_wifi_call : R.drawable.ic_call, R.string.search_action_dial);
+  public static ButtonMetadata getPrimaryVideoAction(WifiCallingIconsConfig config) {
+    return row(config.displayVoice ? R.drawable.ic_wifi_call : R.drawable.ic_call, R.string.search_action_dial);
   }
 
-  public static RowSpec getHiddenAction() {
-    return new RowSpec(false, 0, 0);
+  /** The RTT call row, which the sheet shows only while RTT is always visible. */
+  public static ButtonMetadata getHiddenAction() {
+    return row(R.drawable.ic_rtt, R.string.incall_label_rtt);
   }
 
   /** A video call row; a carrier video call over Wi-Fi shows the Wi-Fi icon when asked to. */
-  public static RowSpec getVideoActionForRow(
+  public static ButtonMetadata getVideoActionForRow(
       WifiCallingIconsConfig config, boolean isCarrierVideoCall) {
     int icon =
         isCarrierVideoCall && config.displayVideo ? R.drawable.ic_wifi_call : R.drawable.ic_videocam;
-    return new RowSpec(true, icon, R.string.call_history_action_video_call_subtitle);
+    return row(icon, R.string.call_history_action_video_call_subtitle);
   }
 
   /** The row that sends a text message. */
-  public static RowSpec getEmptyAction() {
-    return new RowSpec(true, R.drawable.ic_message, R.string.notification_missed_call_message);
+  public static ButtonMetadata getEmptyAction() {
+    return row(R.drawable.ic_message, R.string.notification_missed_call_message);
   }
 
   /** The row that opens the call history of the number once it is known. */
-  public static RowSpec getMessageAction() {
-    return new RowSpec(true, R.drawable.ic_info_24dp, R.string.call_details_title);
+  public static ButtonMetadata getMessageAction() {
+    return row(R.drawable.ic_info_24dp, R.string.call_details_title);
   }
 
-  public static RowSpec getAddContactAction() {
-    return new RowSpec(true, R.drawable.ic_person_add, R.string.call_details_action_add_contact);
+  public static ButtonMetadata getAddContactAction() {
+    return row(R.drawable.ic_person_add, R.string.call_details_action_add_contact);
   }
 
   /** Whether, besides the call in front, another call is held in the background. */

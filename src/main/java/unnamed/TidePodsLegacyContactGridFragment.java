@@ -135,7 +135,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
             ContactGridPresenter contactGridPresenter = this.peer().presenter;
             Scheduler3 scheduler3 = contactGridPresenter.scheduler;
             GridDataServiceDeps contactCache = contactGridPresenter.contactCache;
-            scheduler3.b(contactCache.appContext.a(GridDataSource.class, given0 -> ((GridDataSource) given0).dataSource(), new ModelSupplier(contactCache), given0 -> new DisplayInfoMapper(contactCache, given0)), contactGridPresenter.subscriber);
+            scheduler3.b(contactCache.appContext.a(GridDataSource.class, given0 -> ((GridDataSource) given0).dataSource(), new ModelSupplier(contactCache), given0 -> new TimerCallback(contactCache, given0)), contactGridPresenter.subscriber);
             contactGridPresenter.timerRunning = false;
         }
         catch (Throwable throwable) {

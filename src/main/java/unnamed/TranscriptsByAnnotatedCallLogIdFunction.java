@@ -45,12 +45,12 @@ final class TranscriptsByAnnotatedCallLogIdFunction implements AsyncFunction {
             transcriptDao.database.f();
             Cursor transcriptCursor = gx.s(transcriptDao.database, transcriptQuery, false, null);
             try {
-                int idColumn = drs.r(transcriptCursor, "id");
-                int conversationColumn = drs.r(transcriptCursor, "conversation");
-                int audioRecordingFilePathColumn = drs.r(transcriptCursor, "audioRecordingFilePath");
-                int isRatedColumn = drs.r(transcriptCursor, "isRated");
-                int revelioCallTypeColumn = drs.r(transcriptCursor, "revelioCallType");
-                int lastModifiedMillisColumn = drs.r(transcriptCursor, "lastModifiedMillis");
+                int idColumn = FormatUtils.getColumnIndexOrThrow(transcriptCursor, "id");
+                int conversationColumn = FormatUtils.getColumnIndexOrThrow(transcriptCursor, "conversation");
+                int audioRecordingFilePathColumn = FormatUtils.getColumnIndexOrThrow(transcriptCursor, "audioRecordingFilePath");
+                int isRatedColumn = FormatUtils.getColumnIndexOrThrow(transcriptCursor, "isRated");
+                int revelioCallTypeColumn = FormatUtils.getColumnIndexOrThrow(transcriptCursor, "revelioCallType");
+                int lastModifiedMillisColumn = FormatUtils.getColumnIndexOrThrow(transcriptCursor, "lastModifiedMillis");
                 // Capacity is sized to the row count, so the list never grows while filling.
                 transcripts = new ArrayList(transcriptCursor.getCount());
                 while (transcriptCursor.moveToNext()) {

@@ -55,7 +55,7 @@ public final class TypefaceCompat {
         return Typeface.create(family, weight);
     }
 
-    public static Typeface d(Context context, FontResourceEntry fontInfo, Resources resources,
+    public static Typeface d(Context context, ResultInterface fontInfo, Resources resources,
                                               int id, int weight, FontLoadCallback fontCallback, boolean isBlockingFetch) {
         Typeface typeface;
         if (fontInfo instanceof ResultHolder) {

@@ -1,33 +1,41 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Produces the verification state inputs: the flags, the call summary and the clock, as one list
- * in that order.
+ * Produces the verification info of the call: looked up by the call's key when the call is
+ * eligible, else the lookup's "no info" result.
  */
 public final class VerificationStateProducer extends AbstractProducer {
-  private final tyk flagsInput;
-  private final tyk callSummary;
-  private final tyk clockInput;
+  private final tyk callKey;
+  private final tyk eligible;
+  private final tyk verificationLookup;
 
   public VerificationStateProducer(
       uzm executorProvider,
       uzm monitorProvider,
-      tyk flagsInput,
-      tyk callSummary,
-      tyk clockInput) {
+      tyk callKey,
+      tyk eligible,
+      tyk verificationLookup) {
     super(monitorProvider, LogTags.forClass(VerificationStateProducer.class), executorProvider);
-    this.flagsInput = tzc.c(flagsInput);
-    this.callSummary = tzc.c(callSummary);
-    this.clockInput = tzc.c(clockInput);
+    this.callKey = tzc.c(callKey);
+    this.eligible = tzc.c(eligible);
+    this.verificationLookup = tzc.c(verificationLookup);
   }
 
   @Override
   protected final ListenableFuture b() {
-    return Futures.allAsList(flagsInput.d(), callSummary.d(), clockInput.d());
+    return Futures.allAsList(callKey.d(), eligible.d(), verificationLookup.d());
   }
 
   @Override
   public final ListenableFuture c(Object input) {
-    return Futures.immediateFuture(input);
+    List list = (List) input;
+    String key = (String) list.get(0);
+    boolean isEligible = (Boolean) list.get(1);
+    CachedCallVerificationInfoLookup lookup = (CachedCallVerificationInfoLookup) list.get(2);
+    return isEligible
+        ? lookup.lookup(key)
+        : Futures.immediateFuture(CachedCallVerificationInfoLookup.NO_INFO);
   }
 }

@@ -20,7 +20,7 @@ public final class VerifiedCallAnswerFragment extends VerifiedCallFragmentBase i
 
    @Deprecated
    public VerifiedCallAnswerFragment() {
-      FragmentConstruction.check();
+      EntryPoints.checkMainThread();
    }
 
    @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Produces the verified call states: its input, passed on as it is. */
+/**
+ * Contributes the verified contact candidate to the set of verified call states, as a
+ * one-element set.
+ */
 public final class VerifiedCallStatesProducer extends AbstractProducer {
   private final tyk verifiedCallState;
 
@@ -19,6 +22,6 @@ public final class VerifiedCallStatesProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    return Futures.immediateFuture(input);
+    return Futures.immediateFuture(ImmutableSet.of(input));
   }
 }

@@ -12,6 +12,7 @@ import com.android.incallui.hold.OnHoldView;
 import com.android.incallui.video.impl.CheckableImageButton;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 
 /**
  * The logic of the video call screen ({@link VideoCallFragment}): it holds the screen's views,
@@ -286,4 +287,64 @@ public final class VideoCallFragmentPeer
   public void setRecordEnabled(boolean enabled) {
     setButtonEnabled(ButtonType.BUTTON_RECORD, enabled);
   }
+
+  @Override
+  public void setPrimary(PrimaryInfo primaryInfo) {
+    if (nameLabel != null) {
+      nameLabel.setText(primaryInfo.name);
+    }
+  }
+
+  /** The held call shows in the on-hold banner while it should show. */
+  @Override
+  public void setSecondary(SecondaryInfo secondaryInfo) {
+    this.secondaryInfo = secondaryInfo;
+    if (onHoldView == null) {
+      return;
+    }
+    if (secondaryInfo.shouldShow) {
+      onHoldView.setSecondaryInfo(secondaryInfo);
+      onHoldView.show();
+    } else {
+      onHoldView.hide();
+    }
+  }
+
+  /** The video screen shows no call state text, end call state, conference or dialpad controls. */
+  @Override
+  public void setCallState(CallState3 primaryCallState) {}
+
+  @Override
+  public void setVideoStateVisible(boolean visible) {}
+
+  @Override
+  public void setEndCallEnabled(boolean enabled) {}
+
+  @Override
+  public void setConferenceEnabled(boolean enabled) {}
+
+  @Override
+  public boolean isManageConferenceChecked() {
+    return false;
+  }
+
+  @Override
+  public void showNoteSentToast() {}
+
+  @Override
+  public void updateSystemUiVisibility() {}
+
+  @Override
+  public void onDialpadVisibilityChange(boolean isShowing) {}
+
+  @Override
+  public int getPrimaryContainerId() {
+    return primaryContainer != null ? primaryContainer.getId() : View.NO_ID;
+  }
+
+  @Override
+  public void setPrimaryFragment(Optional<Fragment2> primaryFragment) {}
+
+  @Override
+  public void setAssistedDialingFragment(Optional<Fragment2> assistedDialingFragment) {}
 }

@@ -34,7 +34,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
     @Deprecated
     public VisualVoicemailFragment()
     {
-        FragmentDependencies.init();
+        EntryPoints.checkMainThread();
     }
 
     /**

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class VvmClientBundle {
     public VvmStatusStore helper;
-    public ImapHelper store;
+    public ImapConnection store;
 }

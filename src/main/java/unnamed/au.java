@@ -2,11 +2,6 @@ package unnamed;
 
 /** A room database whose open helper and table tracker its generated code makes. */
 public abstract class au extends RoomDatabase {
-  /** {@link #assertNotMainThread}. */
-  public void f() {
-    assertNotMainThread();
-  }
-
   /** {@link #beginTransaction}. */
   public void h() {
     beginTransaction();

@@ -5,12 +5,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-/** A database transaction handed to the steps that read and write in it. */
-public final class qfo {
-  public final SQLiteDatabase database;
+/** A database transaction handed to the steps that read and write in it, under their short names. */
+public final class qfo extends DatabaseTransaction {
 
   public qfo(SQLiteDatabase database) {
-    this.database = database;
+    super(database);
   }
 
   /** Runs a query with its arguments. */

@@ -47,7 +47,8 @@ public final class tqv {
         List<Field> declared = new ArrayList<>();
         for (Field field : type.getDeclaredFields()) {
             int modifiers = field.getModifiers();
-            if (Modifier.isStatic(modifiers) || field.isSynthetic()
+            // Transient fields are the Java side of a class, not fields of the message.
+            if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic()
                     || field.getName().equals("memoizedIsInitialized")
                     || field.getName().equals("memoizedInitialized")) {
                 continue;

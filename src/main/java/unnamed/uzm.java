@@ -7,4 +7,9 @@ package unnamed;
 public interface uzm<T> {
 
   T a();
+
+  /** {@link #a()} under the name that some callers use. */
+  default T get() {
+    return a();
+  }
 }

@@ -64,6 +64,14 @@ public class Toolbar extends LinearLayout {
       addView(menuView);
     }
     new MenuInflater(getContext()).inflate(menuRes, menu);
+    onPrepareMenu();
+  }
+
+  /** Shows the menu's visible items again, after they changed. */
+  public void onPrepareMenu() {
+    if (menu == null) {
+      return;
+    }
     menuView.removeAllViews();
     for (int i = 0; i < menu.size(); i++) {
       MenuItem item = menu.getItem(i);
@@ -81,6 +89,11 @@ public class Toolbar extends LinearLayout {
       button.setPadding(padding, padding, padding, padding);
       menuView.addView(button);
     }
+  }
+
+  /** Whether an overflow menu is open: the items show on the bar itself, so never. */
+  public boolean isOverflowMenuShowing() {
+    return false;
   }
 
   /** setNavigationOnClickListener. */

@@ -77,12 +77,12 @@ public final class CallDetailsActivity
       // The component is created in its own trace section, so its cost is timed apart from peer
       // creation.
       try (TraceSection traceSection1 = Trace.begin("CreateComponent")) {
-        componentManager();
+        generatedComponent();
       }
       try (TraceSection traceSection2 = Trace.begin("CreatePeer")) {
         final CallDetailsActivityComponent component;
         try {
-          component = (CallDetailsActivityComponent) componentManager();
+          component = (CallDetailsActivityComponent) generatedComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException(
               "Missing entry point. If you're in a test with explicit entry points specified"
@@ -160,7 +160,7 @@ public final class CallDetailsActivity
       ActivityComponentCallbacks componentCallbacks = (getComponentCallbacks());
       ActivityTracer activityTracer = (tracer);
       ((ActivityPeerHolder) componentCallbacks).setTracer(activityTracer);
-      ((TracedActivityComponent) componentManager()).initializer().initialize();
+      ((TracedActivityComponent) generatedComponent()).initializer().initialize();
       super.onCreate(savedInstanceState);
       CallDetailsActivityPeer peer = getPeerComponent();
       peer.activity.setContentView(R.layout.call_details_activity);

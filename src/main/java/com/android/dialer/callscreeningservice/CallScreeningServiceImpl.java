@@ -19,7 +19,7 @@ import unnamed.ContactLookupCallable;
 import unnamed.RevelioLogConsumer;
 import unnamed.RevelioSettingsLogCallback;
 import unnamed.AcceptCallFutureCallback;
-import unnamed.FlagUtils;
+import unnamed.ServiceLocator;
 import unnamed.FlagConstants;
 import unnamed.GatewayClient;
 import unnamed.ClientConfig;
@@ -59,7 +59,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
 
   @Override
   public void onScreenCall(Call.Details details) {
-    FlagUtils.get(getApplicationContext()).getPerformanceMonitor().start(CallScreeningServiceImpl.runningFlag);
+    ServiceLocator.get(getApplicationContext()).getPerformanceMonitor().start(CallScreeningServiceImpl.runningFlag);
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
       // Call direction is only available on Q+. On older devices all calls are assumed to be
       // incoming calls.
@@ -156,7 +156,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
         appendMetricsFuture, new RevelioSettingsLogCallback(), DirectExecutor.INSTANCE);
 
     if (getSystemService(AudioManager.class).isMusicActive()) {
-      FlagUtils.get(this)
+      ServiceLocator.get(this)
           .getEventLogger()
           .start(DialerEventType.CALL_SCREENING_SERVICE_MUSIC_IS_ACTIVE);
       LogBuilder musicLog = (LogBuilder) logger.atInfo();
@@ -167,7 +167,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
           "CallScreeningServiceImpl.java");
       musicLog.log("music is active during CallScreeningService");
     } else {
-      FlagUtils.get(this)
+      ServiceLocator.get(this)
           .getEventLogger()
           .start(DialerEventType.CALL_SCREENING_SERVICE_MUSIC_IS_NOT_ACTIVE);
       LogBuilder musicLog = (LogBuilder) logger.atInfo();
@@ -244,7 +244,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
     }
 
     long beforeMs = SystemClock.elapsedRealtime();
-    FlagUtils.get(this)
+    ServiceLocator.get(this)
         .getPerformanceMonitor()
         .start(CallScreeningServiceImpl.acceptSilenceOrRejectCallFlag);
     String num = CallUtils.getNumber(details);
@@ -254,25 +254,25 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
         || handlePresentation == TelecomManager.PRESENTATION_RESTRICTED
         || handlePresentation == TelecomManager.PRESENTATION_UNKNOWN
         || handlePresentation == TelecomManager.PRESENTATION_PAYPHONE) {
-      future = Futures.immediateFuture(SimpleSpamStatus.create());
+      future = Futures.immediateFuture(SimpleSpamStatus.createNotSpam());
     } else {
-      future = FlagUtils.get(this).getSpamChecker().checkSpam(details);
+      future = ServiceLocator.get(this).getSpamChecker().checkSpam(details);
     }
 
     ChainedFuture.from(
             FutureTransforms.transformAsync(
-                ((ListeningExecutorService) FlagUtils.get(this).getBackgroundExecutor())
+                ((ListeningExecutorService) ServiceLocator.get(this).getBackgroundExecutor())
                     .submit(Callables.wrapCallable(new ContactLookupCallable(this, num))),
                 new AcceptOrRejectCallFunction(this, details, num, future),
-                FlagUtils.get(this).getLightweightExecutor()))
-        .withTimeout(4500L, TimeUnit.MILLISECONDS, FlagUtils.get(this).getLightweightExecutor())
+                ServiceLocator.get(this).getLightweightExecutor()))
+        .withTimeout(4500L, TimeUnit.MILLISECONDS, ServiceLocator.get(this).getLightweightExecutor())
         .catching(
             TimeoutException.class,
             new CallScreeningTimeoutHandler(this, details),
-            FlagUtils.get(this).getLightweightExecutor())
+            ServiceLocator.get(this).getLightweightExecutor())
         .addCallback(
             new AcceptCallFutureCallback(this, beforeMs, details),
-            FlagUtils.get(this).getLightweightExecutor());
+            ServiceLocator.get(this).getLightweightExecutor());
   }
 
   private void handleOutgoingCall(Call.Details details) {
@@ -298,20 +298,20 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
   }
 
   private GatewayClient getCallHistoryRecorder() {
-    return FlagUtils.get(this).getGatewayClient();
+    return ServiceLocator.get(this).getGatewayClient();
   }
 
   public Optional<RevelioResult> getRevelio() {
-    return FlagUtils.get(this).getRevelioProvider().get();
+    return ServiceLocator.get(this).getRevelioProvider().get();
   }
 
   public Optional getOptionalCallFilter() {
-    return FlagUtils.get(this).getCallFilterProvider().get();
+    return ServiceLocator.get(this).getCallFilterProvider().get();
   }
 
   public void respondWith(Call.Details details, CallScreeningService.CallResponse response) {
     respondToCall(details, response);
-    FlagUtils.get(getApplicationContext())
+    ServiceLocator.get(getApplicationContext())
         .getPerformanceMonitor()
         .stop(CallScreeningServiceImpl.runningFlag);
   }

@@ -57,7 +57,7 @@ public final class PushNotificationService extends FirebaseMessagingService {
       try (TraceSection ignored = tracer.startTrace("FCM.onCreate")) {
         // This local shadows the static logger. The catch block below still uses the static one.
         FutureErrors logger = component.getFutureErrors();
-        ListenableFuture future = component.getInstanceIdProvider().get();
+        ListenableFuture future = component.getInstanceIdProvider().initialize();
         logger.logOnFailure(future);
         // Blocks until Firebase initialization has finished.
         future.get();

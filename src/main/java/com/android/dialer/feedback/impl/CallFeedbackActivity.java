@@ -179,7 +179,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
     }
   }
 
-  public final ActivityComponentManager getViewModelFactory() {
+  public final ActivityComponentManager createComponentManager() {
     return ActivityComponentManager.forActivity(this);
   }
 
@@ -263,7 +263,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
       logBuilder.q("onCreate");
 
       // getThemeType() must return 1 or 2. Any other value throws.
-      int themeId = peer.intentHelper.getThemeType() - 1;
+      int themeId = peer.intentHelper.resolveThemeMode() - 1;
       switch (themeId) {
         case 0:
           peer.activity.setTheme(2132083400);
@@ -281,7 +281,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
       // Runs on every launch, before either branch, with 0 when the extra is absent.
       int notificationId = peerRef.activity.getIntent()
               .getIntExtra("notification_id", 0);
-      peerRef.contextStorage.remove("FI_VOICE_FEEDBACK", notificationId);
+      peerRef.contextStorage.cancel("FI_VOICE_FEEDBACK", notificationId);
 
       boolean shouldUnsubscribe = peerRef.activity.getIntent()
               .getBooleanExtra("unsubscribe", false);
@@ -312,7 +312,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
         // A rating of 5 calls execute() directly. Any other rating shows the chooser.
         if (rating == 5) {
           peerRef2 = peerRef;
-          peerRef2.execute();
+          peerRef2.onGoodCallRatingSelected();
         } else {
           peerRef2 = peerRef;
           peerRef2.showChooser();

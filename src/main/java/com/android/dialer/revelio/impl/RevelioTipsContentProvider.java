@@ -15,7 +15,7 @@ import unnamed.ArticleVisibilityConfig;
 import unnamed.CallerChecker;
 import unnamed.ComponentLocator;
 import unnamed.GatedFeature;
-import unnamed.GatedFeature;
+import unnamed.RevelioEnabledSetting;
 import unnamed.uzm;
 import unnamed.LogBuilder;
 import unnamed.Logger5;
@@ -134,7 +134,7 @@ public class RevelioTipsContentProvider extends ContentProvider {
   private String getArticleContentProto() {
     String setting;
     // An empty Optional, or a feature whose enabled value is false, yields the disabled setting.
-    Optional<GatedFeature> gatedFeature = settings.a().getIfEnabled();
+    Optional<RevelioEnabledSetting> gatedFeature = settings.a().getIfEnabled();
     try {
       // get() blocks until the enabled value is ready and can throw either exception handled
       // below.

@@ -50,6 +50,11 @@ public abstract class BaseTask {
   }
 
   /** The intent that starts this task again, with the same account. */
+  /** The context the task was restored with. */
+  public Context getContext() {
+    return context;
+  }
+
   public Intent createIntent() {
     return newIntent(context, getClass(), phoneAccountHandle);
   }

@@ -165,8 +165,8 @@ public class SearchBarView extends FrameLayout {
           moreButtonLayoutParams);
 
         animateHeight(card, expandedHeight);
-        animator.animate(card.c(), 0.0F, card::b);
-        animator.animate(card.e(), expandedBottomMargin, card::d);
+        animator.addLinearUpdateAction(card.c(), 0.0F, card::b);
+        animator.addLinearUpdateAction(card.e(), expandedBottomMargin, card::d);
 
         animator.addEndAction(new SearchBarVisibilityRunnable(this, hasInputText));
       } else {
@@ -180,7 +180,7 @@ public class SearchBarView extends FrameLayout {
         if (voiceAlpha != 1.0F) {
           // The fade-in uses the second half of progress (0.5 to 1.0), after fade-outs, which use
           // the first half (0.0 to 0.5).
-          animator.animateFloat(0.5F, 1.0F, voiceAlpha, 1.0F, voiceButton::setAlpha);
+          animator.addRangeAction(0.5F, 1.0F, voiceAlpha, 1.0F, voiceButton::setAlpha);
         }
         setMargins(collapsedMargin,
           collapsedMargin,
@@ -200,13 +200,13 @@ public class SearchBarView extends FrameLayout {
         int collapsedHeight = card.getMeasuredHeight();
 
         animateHeight(card, collapsedHeight);
-        animator.animate(card.c(), collapsedCornerRadius, card::b);
-        animator.animate(card.e(), expandedCornerRadius, card::d);
+        animator.addLinearUpdateAction(card.c(), collapsedCornerRadius, card::b);
+        animator.addLinearUpdateAction(card.e(), expandedCornerRadius, card::d);
         animator.addEndAction(new WrapContentHeightRunnable(cardLayoutParams));
         fadeIn(moreButton, moreMenuTransition);
       }
 
-      animator.addUpdateListener(new SearchBarRequestLayoutListener(this));
+      animator.addRelayoutAction(new SearchBarRequestLayoutListener(this));
       animator.addEndAction(new SearchBarRelayoutRunnable(this));
       return true;
     }
@@ -234,7 +234,7 @@ public class SearchBarView extends FrameLayout {
       return;
     }
 
-    animator.animateFloat(0.0F, 0.5F, from, 0.0F, imageView::setAlpha);
+    animator.addRangeAction(0.0F, 0.5F, from, 0.0F, imageView::setAlpha);
   }
 
   /**
@@ -248,12 +248,12 @@ public class SearchBarView extends FrameLayout {
     }
 
     float from = imageView.getAlpha();
-    animator.addUpdateListener(new AlphaAnimationListener(from, imageView));
+    animator.addRelayoutAction(new AlphaAnimationListener(from, imageView));
     animator.addStartAction(() -> {
       imageBinding.applyListeners(imageView);
     });
 
-    animator.addListener(new ViewAnimationListener(imageBinding, imageView));
+    animator.addCompletionAction(new ViewAnimationListener(imageBinding, imageView));
     animator.addCancelAction(() -> {
       imageBinding.applyImage(imageView);
     });
@@ -270,7 +270,7 @@ public class SearchBarView extends FrameLayout {
       return;
     }
 
-    animator.addUpdateListener(new MarginAnimationListener(layoutParams,
+    animator.addRelayoutAction(new MarginAnimationListener(layoutParams,
       currentLeft, newLeft,
       currentTop, newTop,
       currentRight, newRight,
@@ -281,7 +281,7 @@ public class SearchBarView extends FrameLayout {
     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
     // The animation starts from the card's current on-screen height, not from the height in its
     // layout params.
-    animator.animate(view.getHeight(), targetHeight, new LayoutHeightAnimationListener(layoutParams));
+    animator.addLinearUpdateAction(view.getHeight(), targetHeight, new LayoutHeightAnimationListener(layoutParams));
   }
 
   /**

@@ -37,10 +37,10 @@ public final class PrimaryActionButton extends BaseImageButton {
 
   /** Sets the icon and content description of the primary action */
   public void setAction(ButtonMetadata buttonContent) {
-    setImageDrawable(getContext().getDrawable(buttonContent.drawable));
+    setImageDrawable(getContext().getDrawable(buttonContent.drawableId));
     // An explicit content description wins. Otherwise the label string stringId is read aloud.
     if (buttonContent.contentDescriptionId.isPresent()) {
-      setContentDescription(getContext().getString(buttonContent.contentDescriptionId.get()));
+      setContentDescription(getContext().getString((Integer) buttonContent.contentDescriptionId.get()));
     }else{
       setContentDescription((getContext().getString(buttonContent.stringId)));
     }

@@ -24,7 +24,7 @@ import unnamed.Logger5;
 import unnamed.MessageBuilder;
 import unnamed.ScoobyReport;
 import unnamed.SpamDialogFragment;
-import unnamed.SpamEmbeddingMetadata;
+import unnamed.CallSession;
 import unnamed.SpamNumberRecord;
 import unnamed.SpamReportFailureCallback;
 import unnamed.SpamReportSuccessCallback;
@@ -331,7 +331,7 @@ public final class SurveyActivity extends Activity2 implements SurveyView {
       Context context,
       Optional<AudioDescriptor> audioDescriptor,
       boolean shouldShowAudioDonationQuestion,
-      Optional<SpamEmbeddingMetadata> spamSpamEmbeddingMetadataOptional,
+      Optional<CallSession> spamSpamEmbeddingMetadataOptional,
       Bundle callInfo) {
     // The channel is created on every call, and repeating this with the same ID is allowed.
     NotificationChannel notificationChannel =

@@ -15,6 +15,6 @@ public final class PhoneNumbersChangedReceiver_Receiver extends ReceiverInjector
     // PhoneNumbersChangedReceiverComponent, the class passed to super.
     PhoneNumbersChangedReceiverComponent component =
         (PhoneNumbersChangedReceiverComponent) componentObject;
-    return component.getPhoneNumbersChangedReceiver();
+    return component.getReceiver();
   }
 }

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** The app's store of blocked numbers. */
-public interface BlockingStore {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The favorites list's entry point into the application component: its photo loader. */
+public interface FavoritesEntryPoint {
+  PhotoLoader photoLoader();
+}

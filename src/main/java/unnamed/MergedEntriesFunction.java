@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.provider.CallLog;
+
+import java.util.Optional;
+
+/**
+ * Runs whenever the voicemails change: tells, for each SIM button's account in order, whether the
+ * account has a voicemail that is not read yet. The call log is asked once per account, with the
+ * voicemail tab's selection of that account's voicemails.
+ */
+final class MergedEntriesFunction implements Function {
+  private final VoicemailDataServiceImpl dataService;
+  private final ImmutableList accounts;
+
+  MergedEntriesFunction(VoicemailDataServiceImpl dataService, ImmutableList accounts) {
+    this.dataService = dataService;
+    this.accounts = accounts;
+  }
+
+  @Override
+  public Object apply(Object allVoicemails) {
+    ImmutableListBuilder unread = ImmutableList.builder();
+    for (Object account : accounts) {
+      VoicemailSelectionBuilder selection = VoicemailSelection.builder();
+      selection.and(dataService.buildSelection((Optional<?>) account));
+      selection.and(VoicemailSelection.column(CallLog.Calls.IS_READ).compare("=", 0));
+      VoicemailSelection built = selection.build();
+      boolean hasUnread;
+      try (Cursor cursor =
+          dataService
+              .context
+              .getContentResolver()
+              .query(
+                  CallLog.Calls.CONTENT_URI_WITH_VOICEMAIL,
+                  new String[] {CallLog.Calls._ID},
+                  built.selection,
+                  built.selectionArgs,
+                  null)) {
+        hasUnread = cursor != null && cursor.getCount() > 0;
+      }
+      unread.add(hasUnread);
+    }
+    return unread.build();
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One run of the recordings deletion worker: every call screen recording whose transcript was
+ * last changed more than the retention time ago is deleted, and its transcript forgets the file.
+ * The transcripts are read and the files deleted on the worker's IO executor.
+ */
+final class RecordingsDeletionFunction implements AsyncFunction {
+  private final CallScreenRecordingsDeletionWorker worker;
+
+  RecordingsDeletionFunction(CallScreenRecordingsDeletionWorker worker) {
+    this.worker = worker;
+  }
+
+  @Override
+  public ListenableFuture apply(Object unused) {
+    return ChainedFuture.from(
+            worker.ioExecutor.submit(Callables.wrapCallable(this::deleteOldRecordings)))
+        .transformAsync(
+            updates -> Futures.allAsList((List<ListenableFuture>) updates),
+            worker.lightweightExecutor)
+        .transform(done -> SpamListChecker.emptyResult(), DirectExecutor.INSTANCE);
+  }
+
+  private List<ListenableFuture> deleteOldRecordings() {
+    long now = System.currentTimeMillis();
+    List<ListenableFuture> updates = new ArrayList<>();
+    for (Object row : worker.recordingDao.getAll()) {
+      Transcript transcript = (Transcript) row;
+      String path = transcript.audioRecordingFilePath;
+      if (path == null
+          || path.isEmpty()
+          || now - transcript.lastModifiedMillis < CallScreenRecordingsDeletionWorker.retentionMillis) {
+        continue;
+      }
+      File file = new File(path);
+      if (file.exists() && !file.delete()) {
+        CallScreenRecordingsDeletionWorker.logger.atWarning().log("could not delete %s", path);
+        continue;
+      }
+      updates.add(
+          worker.recordingDao.upsert(
+              transcript.id, t -> ((Transcript) t).audioRecordingFilePath = null, now));
+    }
+    return updates;
+  }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Moves an RTT transcript between its stored form (entries that say who wrote them) and chat
+ * messages, and adds text that came in at the end of a call.
+ */
+public final class RttTranscriptUtil {
+  /** The source of an entry that the local user wrote; other entries are the remote party's. */
+  private static final int SOURCE_LOCAL = 1;
+  private static final int SOURCE_REMOTE = 2;
+
+  private RttTranscriptUtil() {}
+
+  /** The transcript's messages, in order, each finished. */
+  public static List toMessageList(RttTranscript transcript) {
+    List<ChatItem> messages = new ArrayList<>();
+    for (Object entry : transcript.entries) {
+      ChatItem item = new ChatItem("", ((RttTranscriptEntry) entry).source == SOURCE_LOCAL);
+      item.finish();
+      messages.add(item);
+    }
+    return messages;
+  }
+
+  /**
+   * Adds text from the remote party: it continues their last message while that one is not
+   * finished, and starts a new message otherwise.
+   */
+  public static void appendRemoteText(List messages, String text) {
+    for (int i = messages.size() - 1; i >= 0; i--) {
+      ChatItem item = (ChatItem) messages.get(i);
+      if (!item.isLocal) {
+        if (!item.isFinished) {
+          item.append(text);
+          return;
+        }
+        break;
+      }
+    }
+    messages.add(new ChatItem(text, false));
+  }
+
+  /** The entries that store the messages. */
+  public static List toProtoMessages(List messages) {
+    List<RttTranscriptEntry> entries = new ArrayList<>();
+    for (Object message : messages) {
+      MessageBuilder builder = RttTranscriptEntry.DEFAULT_INSTANCE.newBuilder();
+      ((RttTranscriptEntry) builder.instance).source =
+          ((ChatItem) message).isLocal ? SOURCE_LOCAL : SOURCE_REMOTE;
+      entries.add((RttTranscriptEntry) builder.build());
+    }
+    return entries;
+  }
+}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Looks up a call's signal; no members are asked of it here. */
-public class SignalLookup {}

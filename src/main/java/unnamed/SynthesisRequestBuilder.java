@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Builds a {@link SynthesisCompletionHandler}: the voice, the text, and where the audio goes. */
+public final class SynthesisRequestBuilder {
+  public String voiceId;
+  public String text;
+  public String synthesizedAudioPath;
+
+  public SynthesisRequestBuilder() {}
+}
