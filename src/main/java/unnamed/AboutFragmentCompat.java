@@ -21,11 +21,11 @@ public final class AboutFragmentCompat extends ComponentFragmentV {
     public final void onCreatePreferences() {
         addPreferencesFromResource(R.xml.settings_headers);
 
-        Preference versionPref = findPreference(c.getString(R.string.preference_key_version));
+        Preference versionPref = findPreference(getContext().getString(R.string.preference_key_version));
 
-        PackageManager packageManager = c.getPackageManager();
+        PackageManager packageManager = getContext().getPackageManager();
         try {
-            PackageInfo packageInfo = packageManager.getPackageInfo(c.getPackageName(), 0);
+            PackageInfo packageInfo = packageManager.getPackageInfo(getContext().getPackageName(), 0);
 
             String versionName = String.format(
                     Locale.US, "", packageInfo.versionName, packageInfo.versionCode);

@@ -23,6 +23,6 @@ public final class AcceptVideoUpgradeAction implements StatusBarAction {
     controller.eventLogger.logPrimaryEvent(DialerEventType.TIDEPODS_STATUS_BAR_NOTIFICATION_ACCEPT_VIDEO_UPGRADE);
     VideoCallController videoCallController = controller.call.getCurrentState();
     Context context = controller.context;
-    videoCallController.setOrientation(controller.call.getCurrentState().getDuration());
+    videoCallController.acceptUpgradeRequest(controller.call.getCurrentState().getRequestedVideoState());
   }
 }

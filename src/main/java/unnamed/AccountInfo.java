@@ -4,7 +4,7 @@ package unnamed;
 public final class AccountInfo extends Codec implements MessageLiteOrBuilder {
     public static final AccountInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int accountName;
+    public String accountName = "";
     public int accountHandle;
     public int highlightColor;
     public int label;

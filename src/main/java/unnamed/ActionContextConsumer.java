@@ -15,6 +15,6 @@ final class ActionContextConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         ActionContext actionContext2 = this.actionContext;
-        ((ActionRegistry) obj).performAction(actionContext2);
+        ((ActionRegistry) obj).handleVerifiedCallPromotion(actionContext2);
     }
 }

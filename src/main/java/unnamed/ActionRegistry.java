@@ -3,31 +3,31 @@ package unnamed;
 import java.util.Optional;
 
 public interface ActionRegistry {
-    ListenableFuture lookupByPhoneNumber(final String p0);
+    ListenableFuture getVerifiedCall(final String p0);
 
-    ListenableFuture lookupByBusinessId(final String p0);
+    ListenableFuture isBusinessPresent(final String p0);
 
-    boolean isVerified(final String p0);
+    boolean isNumberInBlocklist(final String p0);
 
     ApostilleController getApostilleController();
 
     CallLogMutationSink getCallLogMutationSink();
 
-    void setActionContext(final ActionContext p0);
+    void handleVerifiedCallPromotion(final ActionContext p0);
 
-    boolean isReady();
+    boolean isVerifiedCallEnabled();
 
-    ListenableFuture fetchStatus();
+    ListenableFuture getConsentStatus();
 
-    Optional getLastStatus();
+    Optional getConsentPromoStatus();
 
-    ListenableFuture refreshStatus();
+    ListenableFuture requestConsent();
 
-    ListenableFuture fetchStatuses(final ImmutableList p0);
+    ListenableFuture getVerifiedCallsForCountry(final ImmutableList p0);
 
-    ListenableFuture fetchStatusSince(final long p0);
+    ListenableFuture getVerifiedCallsById(final long p0);
 
     VerifiedCallStrings getVerifiedCallStrings();
 
-    void clearCache();
+    void shutdown();
 }

@@ -26,8 +26,23 @@ public enum ActionType implements CodedEnum {
         return this.number;
     }
 
+    /** The constant with the given wire number, or null for a number this enum doesn't know. */
+    public static ActionType forNumber(int value) {
+        for (ActionType type : values()) {
+            if (type != UNRECOGNIZED && type.number == value) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** Tells the known wire numbers of this enum apart from unknown ones. */
+    public static EnumValidator internalValidator() {
+        return ActionTypeValidator2.INSTANCE;
+    }
+
     @Override
     public final String toString() {
-        return Integer.toString(a());
+        return Integer.toString(getNumber());
     }
 }

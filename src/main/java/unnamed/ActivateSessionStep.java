@@ -17,7 +17,7 @@ final class ActivateSessionStep implements AsyncFunction
         log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$start$2", 202, "RevelioDriver.java");
         log.q("activating session");
         final RecordingSessionFactory recordingSessionFactory = (RecordingSessionFactory) this.driver.callActions.get();
-        final RevelioSession revelioSession = this.driver.flags;
+        final RecordingSession revelioSession = this.driver.flags;
         return recordingSessionFactory.start(revelioSession);
     }
 }

@@ -14,7 +14,7 @@ final class ActivationHideSuccessListener implements SuccessCallback {
             LogBuilder i = (LogBuilder) RevelioSettingsFragment.LOGGER.atInfo();
             i.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "hideActivatingCallScreenPreferenceAndEnableVoicePreference", 377, "RevelioSettingsFragmentCompat.java");
             i.log("hiding activation preference");
-            fragmentCompat.defaultCallScreenSetting().removePreference(fragmentCompat.activationPreference);
+            fragmentCompat.getPreferenceScreen().removePreference(fragmentCompat.activationPreference);
             EntryPoints.postToMainThread(new ShowActivationPreferenceRunnable(fragmentCompat));
         }
     }

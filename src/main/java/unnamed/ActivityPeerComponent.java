@@ -32,7 +32,7 @@ import java.util.Set;
  * wrong wrapper is reported at injection time. Peers are new on every call; only the values in the
  * cache fields live as long as this component.
  */
-public final class ActivityPeerComponent implements ArchivedVoicemailProvider, ArchivedVoicemailActivityComponent, CallLogPeerProvider, CallLogNotificationsComponent, CallDetailsActivityComponent, CallDetailsActivityInjector, CallLogRowsProvider, CallLogRowsInjector, ConversationHistoryPeerProvider, BackPressHandler, CallFeedbackPeerProvider, CallFeedbackViewHost, HasSettingsRedirectorActivityPeer, SettingsRedirectorActivityInjector, MainPeerProvider, MainViewCallbacks, PreCallComponent, PreCallInjector, SettingsNavigatorProvider, SettingsRefresher, VideoFabActivityPeerProvider, VideoFabInjector, GreetingStateProvider, VoicemailChangePinInjector, ArchivedVoicemailComponentsProvider, ArchivedVoicemailListener, AudioRouteSelectorPresenterHolder, ScreenListener, InCallComponent, InCallInjector, BubbleCallbacksProvider, ActionListener, CallRecordingSessionPeerProvider, ActivityInjector, SurveyPeerProvider, SurveyActivityComponent, NumberComponent, ActivityBindingHolder, TracedActivityComponent, ActivityComponentEntryPoint, DeepLinkRouterProvider, DeepLinkRouterInjector, CallbackWrapperProvider, DuoComponent, DuoInjector, SubcomponentFactory {
+public final class ActivityPeerComponent implements ArchivedVoicemailProvider, ArchivedVoicemailActivityComponent, CallLogPeerProvider, CallLogNotificationsComponent, CallDetailsActivityComponent, CallDetailsActivityInjector, CallLogRowsProvider, CallLogRowsInjector, ConversationHistoryPeerProvider, BackPressHandler, CallFeedbackPeerProvider, CallFeedbackViewHost, HasSettingsRedirectorActivityPeer, SettingsRedirectorActivityInjector, MainPeerProvider, MainViewCallbacks, PreCallComponent, PreCallInjector, SettingsNavigatorProvider, SettingsRefresher, VideoFabActivityPeerProvider, VideoFabInjector, GreetingStateProvider, VoicemailChangePinInjector, ArchivedVoicemailComponentsProvider, ArchivedVoicemailListener, AudioRouteSelectorPresenterHolder, ScreenListener, InCallComponent, InCallInjector, BubbleCallbacksProvider, ActionListener, SessionPeerProvider, ActivityInjector, SurveyPeerProvider, SurveyActivityComponent, NumberComponent, ActivityBindingHolder, TracedActivityComponent, ActivityComponentEntryPoint, DeepLinkRouterProvider, DeepLinkRouterInjector, CallbackWrapperProvider, DuoComponent, DuoInjector, SubcomponentFactory {
   public volatile ActivityLifecycle lifecycle;
   /**
    * Caches typed by their value use null to mean "not built" and are filled without a lock.
@@ -900,8 +900,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     NullChecks.checkNotNull(peerActivity, "Cannot return null from a non-@Nullable @Provides method");
     CallScreenComponent app = parentComponent.component;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
-    ValueHolder valueHolder = app.surveyValueHolder();
-    return new CallScreenSurveyActivityPeer(peerActivity, valueHolder);
+    return new CallScreenSurveyActivityPeer(peerActivity, new SurveyNotifier(peerActivity));
   }
   /**
    * Called from inside getPresenterFactory's lock. It takes only its own sentinel lock plus the
@@ -1157,5 +1156,10 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
   @Override
   public final uzm numberLookup() {
     return parentComponent.component.numberLookup();
+  }
+
+  @Override
+  public final java.util.function.Supplier<Boolean> proximityGuardFlag() {
+    return parentComponent.component.proximityGuardFlag();
   }
 }

@@ -18,7 +18,7 @@ final class AddCallPromptCallback implements SuccessCallback {
     
     // If the prompt should show, it is shown. Otherwise adding the call is reported as declined.
     if ((Boolean) shouldShowAddCallPrompt) {
-      callDetails.show(presenter.view.getFragment());
+      callDetails.attachFragment(presenter.view.getFragment());
       return;
     }
     InCallPresenter.getInstance().onAddCallDeclined();

@@ -42,7 +42,7 @@ public final class AnswerButtonProducer extends AbstractProducer {
     // Button rules live in the callable; this method only casts the inputs.
     List list = (List)o;
     Context context = (Context)list.get(0);
-    uzm taskRunner = this.taskRunner;
+    uzm<Boolean> taskRunner = this.taskRunner;
     boolean hasOtherCall = ((Boolean)list.get(1)).booleanValue();
     boolean hasHeldCall = ((Boolean)list.get(2)).booleanValue();
     CallState callState = (CallState)list.get(3);

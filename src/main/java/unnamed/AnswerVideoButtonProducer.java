@@ -41,7 +41,7 @@ public final class AnswerVideoButtonProducer extends AbstractProducer {
   public final ListenableFuture c(Object o) {
     List list = (List)o;
     Context context = (Context)list.get(0);
-    uzm taskRunner = this.taskRunner;
+    uzm<Boolean> taskRunner = this.taskRunner;
     boolean hasOtherCall = ((Boolean)list.get(1)).booleanValue();
     boolean isVideoCall = ((Boolean)list.get(2)).booleanValue();
     CallState callState = (CallState)list.get(3);

@@ -30,7 +30,7 @@ final class ApostilleChangeListener implements SuccessCallback {
     if (status.consentRequired) {
       // constellationIntentOptional must be present here, because Optional.get throws
       // NoSuchElementException when it is empty.
-      Optional optional = ((ActionRegistry) constellationIntentOptional.get()).getConsentIntent();
+      Optional optional = ((ActionRegistry) constellationIntentOptional.get()).getConsentPromoStatus();
       if (optional.isPresent()) {
         ((LogBuilder)
             CallerIdSettingsFragmentCompat.LOG
@@ -55,12 +55,12 @@ final class ApostilleChangeListener implements SuccessCallback {
             .q("Constellation consent screen is not available.");
         // Without a consent screen, the missing consent is logged and the code falls through, so
         // the preference still follows the requested value.
-        fragment.consentLogger.logConsent(6, ConsentResult.ON_DEMAND_CONSENT_NOT_AVAILABLE, false);
+        fragment.consentLogger.logConsentStatus(6, ConsentResult.ON_DEMAND_CONSENT_NOT_AVAILABLE, false);
       }
     }
     fragment.verifiedCallingPreference.A(true);
     fragment.verifiedCallingPreference.k(enabled);
-    fragment.verifiedCallingPreference.m(status.summary);
+    fragment.verifiedCallingPreference.setSummary(status.summary);
     MessageBuilder messageBuilder = ConsentStatusMessage.DEFAULT_INSTANCE.n();
     if (messageBuilder.c) {
       messageBuilder.l();
@@ -77,6 +77,6 @@ final class ApostilleChangeListener implements SuccessCallback {
     consentStatus.pending = enabled;
     // The logged status sets confirmed to the inverse of the requested value and pending to the
     // value itself.
-    fragment.consentLogger.logStatus(messageBuilder);
+    fragment.consentLogger.logEvent(messageBuilder);
   }
 }

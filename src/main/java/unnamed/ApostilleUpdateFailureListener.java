@@ -19,7 +19,7 @@ final class ApostilleUpdateFailureListener implements FailureCallback {
   public final void onFailure(Throwable throwable) {
     CallerIdSettingsFragmentCompat fragment = this.fragment;
     ConsentResult consentType = this.consentType;
-    fragment.consentLogger.logConsent(6, consentType, false);
+    fragment.consentLogger.logConsentStatus(6, consentType, false);
     ((LogBuilder)
         CallerIdSettingsFragmentCompat.LOG
             .atSevere()

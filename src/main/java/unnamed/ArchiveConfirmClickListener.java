@@ -32,7 +32,7 @@ final class ArchiveConfirmClickListener implements DialogInterface.OnClickListen
     // Only when the dialog checkbox is ticked is the store updated. A failure there is logged and
     // does not undo the archive.
     if (((CheckBox) view.findViewById(2131427789)).isChecked()) {
-      FutureErrors.logOnFailure(peer.phoneAccountSupplier.store.update(new AcceptedTosMessageBuilder(), DirectExecutor.INSTANCE), "record showArchiveConfirmationDialog value failed");
+      FutureErrors.logOnFailure(peer.phoneAccountSupplier.promoSource.update(new AcceptedTosMessageBuilder(), DirectExecutor.INSTANCE), "record showArchiveConfirmationDialog value failed");
     }
   }
 }

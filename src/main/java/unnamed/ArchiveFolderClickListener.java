@@ -17,7 +17,7 @@ final class ArchiveFolderClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The impression is logged before the activity starts, so every click records one.
-    fragment.impressionLogger.logImpression(DialerEventType.VVM_ARCHIVE_ENTER_SAVE_FOLDER);
+    fragment.analyticsLogger.logImpression(DialerEventType.VVM_ARCHIVE_ENTER_SAVE_FOLDER);
     // Explicit intent built from the fragment's host context.
     Intent intent = new Intent(fragment.getContext(), ArchivedVisualVoicemailActivity.class);
     fragment.getContext().startActivity(intent);

@@ -18,6 +18,6 @@ final class ArchivedVoicemailCountListener implements SuccessCallback {
     logEntry.withLogSite("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment",
         "lambda$fetchArchivedVoicemailCount$5", 544, "VisualVoicemailCallLogFragment.java");
     logEntry.log("voicemail fetched, count: %s", count);
-    fragment.updateArchivedVoicemailCount(count);
+    fragment.setArchiveActionTitleCount(count);
   }
 }

@@ -71,7 +71,7 @@ public final class AskCallPriorityAction implements RecordingFlags {
     }
 
     @Override
-    public final void run() {
+    public final void start() {
         CallScreenStateController callScreenStateController = this.controller;
         EntryPoints.checkMainThread();
         // The text comes from the controller's provider, which uses its own category. If that
@@ -92,7 +92,7 @@ public final class AskCallPriorityAction implements RecordingFlags {
     }
 
     @Override
-    public final void onPresented() {
+    public final void stop() {
         ContactEventLogger contactEventLogger = this.eventLogger;
         CallEventType callEventType = CallEventType.SPEAK_EASY_ACTION_ASK_CALL_PRIORITY_PRESENTED;
         String string2 = this.callId;

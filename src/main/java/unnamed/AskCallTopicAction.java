@@ -69,7 +69,7 @@ public final class AskCallTopicAction implements RecordingFlags {
     }
 
     @Override
-    public final void run() {
+    public final void start() {
         CallScreenStateController callScreenStateController = this.controller;
         EntryPoints.checkMainThread();
         // The text comes from the controller's provider and its own category. A
@@ -89,7 +89,7 @@ public final class AskCallTopicAction implements RecordingFlags {
     }
 
     @Override
-    public final void onPresented() {
+    public final void stop() {
         ContactEventLogger contactEventLogger = this.eventLogger;
         CallEventType callEventType = CallEventType.SPEAK_EASY_ACTION_ASK_CALL_TOPIC_PRESENTED;
         String string2 = this.callId;

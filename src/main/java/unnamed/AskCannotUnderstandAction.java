@@ -69,7 +69,7 @@ public final class AskCannotUnderstandAction implements RecordingFlags {
     }
 
     @Override
-    public final void run() {
+    public final void start() {
         CallScreenStateController callScreenStateController = this.controller;
         EntryPoints.checkMainThread();
         // The text comes from the controller's provider and its own category. A
@@ -89,7 +89,7 @@ public final class AskCannotUnderstandAction implements RecordingFlags {
     }
 
     @Override
-    public final void onPresented() {
+    public final void stop() {
         ContactEventLogger contactEventLogger = this.eventLogger;
         CallEventType callEventType = CallEventType.SPEAK_EASY_ACTION_CANNOT_UNDERSTAND_PRESENTED;
         String string2 = this.callId;

@@ -71,7 +71,7 @@ public final class AskWhoIsCallingAction implements RecordingFlags {
     }
 
     @Override
-    public final void run() {
+    public final void start() {
         CallScreenStateController callScreenStateController = this.controller;
         EntryPoints.checkMainThread();
         // The text comes from the controller's provider, which uses its own category. If that has
@@ -91,7 +91,7 @@ public final class AskWhoIsCallingAction implements RecordingFlags {
     }
 
     @Override
-    public final void onPresented() {
+    public final void stop() {
         ContactEventLogger contactEventLogger = this.eventLogger;
         CallEventType callEventType = CallEventType.SPEAK_EASY_ACTION_ASK_WHO_IS_CALLING_PRESENTED;
         String string2 = this.callId;

@@ -24,10 +24,10 @@ final class AtlasConfigCallback implements SuccessCallback {
         Optional optional = (Optional) obj;
         // If either fragment check fails, nothing is configured; the call id is only saved in
         // deferredAtlasCallId at the end.
-        if (inCallFragment2.isResumed() && !inCallFragment2.C()) {
+        if (inCallFragment2.isResumed() && !inCallFragment2.removing) {
             // An empty call id stops here. The root view stays as it is and the deferred id is not
             // cleared.
-            if (TextUtils.isEmpty(inCallFragment2.primaryCallState.uniqueCallId)) {
+            if (TextUtils.isEmpty(inCallFragment2.primaryCallState.callId)) {
                 LogBuilder e = (LogBuilder) InCallFragment2.LOGGER.atInfo();
                 e.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1173, "InCallFragment.java");
                 e.q("Atlas layout - unique call id set to null before configure finished");
@@ -90,13 +90,13 @@ final class AtlasConfigCallback implements SuccessCallback {
             // the deferred id is cleared so the work is not repeated.
             inCallFragment2.rootView.setVisibility(0);
             inCallFragment2.callButtonPresenter.onAtlasLayoutConfigured();
-            inCallFragment2.deferredAtlasCallId = Optional.empty();
+            inCallFragment2.deferredAtlasNumber = Optional.empty();
             return;
         }
         LogBuilder e5 = (LogBuilder) InCallFragment2.LOGGER.atInfo();
         e5.X("com/android/incallui/incall/impl/InCallFragment", "lambda$configLayoutForAtlas$16", 1164, "InCallFragment.java");
         e5.q("Atlas layout - defer config");
         // Stays empty if the call has no unique id yet.
-        inCallFragment2.deferredAtlasCallId = Optional.ofNullable(inCallFragment2.primaryCallState.uniqueCallId);
+        inCallFragment2.deferredAtlasNumber = Optional.ofNullable(inCallFragment2.primaryCallState.callId);
     }
 }

@@ -119,7 +119,7 @@ public final class AudioButtonPeer implements View.OnClickListener, ButtonPeer, 
 
   @Override
   public final void onAudioStateUpdated(boolean bubble) {
-    ViewHelpers.checkNotReached();
+    ViewHelpers.unsupportedClickable();
   }
 
   @Override
@@ -144,7 +144,7 @@ public final class AudioButtonPeer implements View.OnClickListener, ButtonPeer, 
       checked = true;
       if ((audioState.getRoute() & CallAudioState.ROUTE_BLUETOOTH) == CallAudioState.ROUTE_BLUETOOTH) {
         // The device name is added only when the platform reports an active Bluetooth device.
-        if (VersionChecks.supportsActiveBluetoothDevice() && audioState.getActiveBluetoothDevice() != null) {
+        if (KeyboardUtils.isBluetoothSupported() && audioState.getActiveBluetoothDevice() != null) {
           labelRes = 2132017291;
           iconRes = 2131231082;
           routeDescription = AudioRouteHolder.instance.getDeviceName(audioState.getActiveBluetoothDevice());

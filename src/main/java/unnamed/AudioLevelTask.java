@@ -13,6 +13,6 @@ final class AudioLevelTask implements Runnable {
     public final void run() {
         final RecognitionListener2 listener = this.listener;
         final int flags = SpeechRecognitionListener.DEFAULT_FLAGS;
-        listener.onAudioLevelChanged();
+        listener.onIncomingAudioLevelUpdate();
     }
 }

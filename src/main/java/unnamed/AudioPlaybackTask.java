@@ -86,8 +86,8 @@ final class AudioPlaybackTask implements Callable {
                 final int totalBytes = (int) Math.ceil((double) scaledDuration * format.getSampleRate() / 1000.0);
                 final AudioTrack track;
                 try {
-                    track = audioTrackPlayer.trackFactory.createAudioTrack(format);
-                } catch (AudioTrackCreationException e) {
+                    track = audioTrackPlayer.trackFactory.createTrack(format);
+                } catch (AudioApiException e) {
                     throw new AudioPlaybackException(e);
                 }
                 track.play();

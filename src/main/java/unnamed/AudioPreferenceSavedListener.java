@@ -17,6 +17,6 @@ final class AudioPreferenceSavedListener implements SuccessCallback {
         LogBuilder i = (LogBuilder) RevelioSettingsFragment.LOGGER.atInfo();
         i.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 215, "RevelioSettingsFragmentCompat.java");
         i.log("saveAudioPreferenceChanged: value changed successfully %s", obj2);
-        fragmentCompat.saveAudioPreference.setChecked(((Boolean) obj2).booleanValue());
+        fragmentCompat.saveAudioPreference.k(((Boolean) obj2).booleanValue());
     }
 }

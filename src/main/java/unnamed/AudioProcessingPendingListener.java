@@ -16,8 +16,8 @@ final class AudioProcessingPendingListener implements DialerCallListener {
 
   @Override
   public final void onDialerCallUpdate() {
-    if (call.revelioProvider.a().isPresent()
-        && ((CallStateController) call.revelioProvider.a().get()).isActive()) {
+    if (call.screeningProvider.getIfEnabled().isPresent()
+        && ((CallStateController) call.screeningProvider.getIfEnabled().get()).isActive()) {
       call.callListeners.remove(this);
       audioReadyFuture.set(null);
       call.callListeners.add(new AudioProcessingReadyListener(call));

@@ -13,8 +13,8 @@ final class AudioProcessingReadyListener implements DialerCallListener {
 
   @Override
   public final void onDialerCallUpdate() {
-    if (!call.revelioProvider.a().isPresent()
-        || !((CallStateController) call.revelioProvider.a().get()).isActive()) {
+    if (!call.screeningProvider.getIfEnabled().isPresent()
+        || !((CallStateController) call.screeningProvider.getIfEnabled().get()).isActive()) {
       call.callListeners.remove(this);
       call.updateAudioState(0);
     }

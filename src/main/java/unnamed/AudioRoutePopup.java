@@ -12,14 +12,14 @@ import com.android.incallui.rtt.impl.RttCheckableButton;
  */
 public final class AudioRoutePopup extends PopupWindow
 {
-    public final RttChatPeerHolder peerHolder;
+    public final PeerHolder4 peerHolder;
     public final RttCheckableButton bluetoothButton;
     public final RttCheckableButton speakerButton;
     public final RttCheckableButton wiredButton;
     public final RttCheckableButton earpieceButton;
     public final CallButtonHost peer;
 
-    public AudioRoutePopup(Context context, CallButtonHost peer, RttChatPeerHolder peerHolder)
+    public AudioRoutePopup(Context context, CallButtonHost peer, PeerHolder4 peerHolder)
     {
         super(context, null, 0, 2132083140);
         this.peer = peer;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * handle casts to AudioRouteSelectedEvent, so this must only be registered for that event type.
  */
-final class AudioRouteSelectionHandler implements EventHandler {
+public final class AudioRouteSelectionHandler implements EventHandler {
     final AudioRouteSelectorPresenter presenter;
 
     public AudioRouteSelectionHandler(final AudioRouteSelectorPresenter presenter) {

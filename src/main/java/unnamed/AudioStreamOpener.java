@@ -21,7 +21,7 @@ public final class AudioStreamOpener implements Callable {
                 synchronized (recognizer2.audioLock) {
                     recognizer2.audioBuffer = new byte[65536];
                     recognizer2.audioBufferLength = 0;
-                    final int recordingMode = recognizer2.config.recordingMode;
+                    final int recordingMode = recognizer2.config.audioMode;
                     audioReader.registerAudioSink(recognizer2);
                 }
             }

@@ -35,7 +35,7 @@ implements Consumer {
         // The avatar is rebound only when the options changed and a call has already been seen.
         if (!presenter.callOptions.equals(callOptions)) {
             presenter.callOptions = callOptions;
-            CallInfo lastCallInfo = presenter.lastCallInfo;
+            LegacyContactGridModel lastCallInfo = presenter.lastCallInfo;
             if (lastCallInfo != null) {
                 presenter.bindAvatar(lastCallInfo);
             }

@@ -46,7 +46,7 @@ final class BackspaceKeyListener implements View.OnKeyListener
                 // The last message is reopened into the input and a single backspace is sent.
                 // Returning true consumes the key.
                 peer.setInputText(lastSentMessageText);
-                peer.chatInputController.sendText("\b");
+                peer.chatInputController.append("\b");
 
                 return true;
             }

@@ -16,7 +16,7 @@ final class BeepCompleteCallback implements Function {
     public final Object apply(Object object) {
         CallScreenState2 state = this.state;
         state.stopRequested.set(false);
-        state.cleanupAction.ifPresent(ListenerResetConsumer.INSTANCE);
+        state.currentPlayback.ifPresent(ListenerResetConsumer.INSTANCE);
         return null;
     }
 }

@@ -10,7 +10,7 @@ public final class BigTextStyleCompat extends NotificationStyle {
     private CharSequence bigText;
 
     @Override
-    protected final String getClassName(){
+    protected final String getTemplate(){
         return "android.support.v4.app.NotificationCompat$BigTextStyle";
     }
 

@@ -45,7 +45,7 @@ final class BlockReportSpamBlockListener implements ActionListener {
         if (helper.carrierCapabilities.isSupported()) {
             helper.contactEventLogger.logPrimaryEvent(
                     DialerEventType.DIALOG_ACTION_CONFIRM_NUMBER_SPAM_INDIRECTLY_VIA_BLOCK_NUMBER);
-            helper.blockedNumbersHelper.reportSpam(number, countryIso, numberType, 2, sourceType);
+            helper.blockedNumbersHelper.reportSpamCall(number, countryIso, numberType, 2, sourceType);
         }
         // Blocking and the promo call always run, whatever the result of the support check.
         helper.asyncQueryHandler.blockNumber(new BlockedNumberListener(helper), number, countryIso);

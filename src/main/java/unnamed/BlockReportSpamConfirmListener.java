@@ -44,7 +44,7 @@ final class BlockReportSpamConfirmListener implements ConfirmListener {
         if (confirmed && helper.carrierCapabilities.isSupported()) {
             helper.contactEventLogger.logPrimaryEvent(
                     DialerEventType.REPORT_CALL_AS_SPAM_VIA_CALL_LOG_BLOCK_REPORT_SPAM_SENT_VIA_BLOCK_NUMBER_DIALOG);
-            helper.blockedNumbersHelper.reportSpam(number, countryIso, numberType, 2, sourceType);
+            helper.blockedNumbersHelper.reportSpamCall(number, countryIso, numberType, 2, sourceType);
         }
         // Blocking happens whether or not the report was confirmed. Once done, the listener logs
         // the event and calls adapter.n().

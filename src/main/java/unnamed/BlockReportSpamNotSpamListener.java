@@ -43,7 +43,7 @@ final class BlockReportSpamNotSpamListener implements ActionListener {
         if (helper.carrierCapabilities.isSupported()) {
             helper.contactEventLogger.logPrimaryEvent(
                     DialerEventType.DIALOG_ACTION_CONFIRM_NUMBER_NOT_SPAM);
-            helper.blockedNumbersHelper.reportNotSpam(number, countryIso, numberType, 2, sourceType);
+            helper.blockedNumbersHelper.reportNotSpamCall(number, countryIso, numberType, 2, sourceType);
         }
 
         // Runs whether or not a report was sent.

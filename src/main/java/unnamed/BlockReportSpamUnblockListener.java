@@ -51,7 +51,7 @@ final class BlockReportSpamUnblockListener implements ActionListener {
         if (shouldReport && helper.carrierCapabilities.isSupported()) {
             helper.contactEventLogger.logPrimaryEvent(
                     DialerEventType.REPORT_AS_NOT_SPAM_VIA_UNBLOCK_NUMBER);
-            helper.blockedNumbersHelper.reportNotSpam(number, countryIso, numberType, 2, sourceType);
+            helper.blockedNumbersHelper.reportNotSpamCall(number, countryIso, numberType, 2, sourceType);
         }
         // Completion is logged and the adapter updated by UnblockedNumberListener.
         helper.asyncQueryHandler.unblockNumber(new UnblockedNumberListener(helper), blockedNumberId);

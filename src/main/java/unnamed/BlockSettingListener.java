@@ -19,6 +19,6 @@ final class BlockSettingListener implements BooleanResultCallback {
                     DialerEventType.SPAM_BLOCKING_MODIFY_FAILURE_THROUGH_CALL_LOG_PROMO);
         }
         // The view is updated with the result in both cases.
-        helper.spamPromoHelper.updateSpamBlocking(helper.view, success);
+        helper.spamPromoHelper.showModifyResult(helper.view, success);
     }
 }

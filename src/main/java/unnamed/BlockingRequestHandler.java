@@ -42,6 +42,6 @@ public final class BlockingRequestHandler extends Handler {
         // whether the caller check runs.
         int sendingUid = message.sendingUid;
         // Only the contacts app gets its caller checked in the background; everyone else starts from false.
-        Futures.addCallback(FutureTransforms.transform(!"com.google.android.contacts".equals(blockingService.getPackageManager().getNameForUid(sendingUid)) ? Futures.immediateFuture(false) : blockingService.backgroundExecutor.submit(Callables.wrapCallable(new ServiceCallTask(blockingService, sendingUid))), Callables.wrapAsyncFunction(new MessageRequestCallback(this, what, peekData)), this.service.backgroundExecutor), Callables.toFutureCallback(new ResponseCallback(messenger, what)), this.service.callbackExecutor);
+        Futures.addCallback(FutureTransforms.transformAsync(!"com.google.android.contacts".equals(blockingService.getPackageManager().getNameForUid(sendingUid)) ? Futures.immediateFuture(false) : blockingService.backgroundExecutor.submit(Callables.wrapCallable(new ServiceCallTask(blockingService, sendingUid))), Callables.wrapAsyncFunction(new MessageRequestCallback(this, what, peekData)), this.service.backgroundExecutor), Callables.toFutureCallback(new ResponseCallback(messenger, what)), this.service.callbackExecutor);
     }
 }

@@ -24,10 +24,10 @@ public final class BubbleCallbacks implements ButtonPresenterProvider, InCallPre
     }
 
     @Override
-    public final void setBubbleMode(boolean z) {
+    public final void onToggled(boolean z) {
     }
 
     @Override
-    public final void setBubbleEnabled(boolean z) {
+    public final void onSwitched(boolean z) {
     }
 }

@@ -51,7 +51,7 @@ final class BuiltInAudioCopier implements Callable {
     String localeKey = translatedLocale.replace('-', '_');
     // An unknown key maps to 0. openRawResource(0) then throws Resources.NotFoundException, and
     // nothing is copied.
-    int resId = (Integer) CallRecordingImpl.builtInResourceIds.getOrDefault(localeKey, /* defaultValue= */ 0);
+    int resId = (Integer) CallRecordingImpl.voiceFiles.getOrDefault(localeKey, /* defaultValue= */ 0);
 
     InputStream inputStream = impl.context.getResources().openRawResource(resId);
 

@@ -39,7 +39,7 @@ public final class CachedIntegerLookupFunction extends AbstractProducer {
 		// breaks these casts. The cached function must not yield null, or Optional.of throws.
 		boolean launched = (Boolean) list.get(2);
 		return Futures.immediateFuture(launched
-                        ? Optional.of((Integer) counter.indexByKey.computeIfAbsent(key, new CounterIndexFunction(counter)))
+                        ? Optional.of((Integer) counter.keyToIndex.computeIfAbsent(key, new CounterIndexFunction(counter)))
                         : Optional.empty());
     }
 }

@@ -39,6 +39,11 @@ public final class CachedVerifiedNumberProvider {
         return this.dataStore.update(new ConsentStatusUpdater(status), this.executor);
     }
 
+    /** Whether the stored verified call state holds a verified number from an earlier check. */
+    public final ListenableFuture wasPreviouslyVerified() {
+        return FutureTransforms.transform(getCachedConstellationInfo(), info -> ((java.util.Optional) info).isPresent(), DirectExecutor.INSTANCE);
+    }
+
     public final ListenableFuture getStoredData() {
         return this.dataStore.read();
     }

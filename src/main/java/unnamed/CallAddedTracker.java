@@ -25,6 +25,11 @@ public final class CallAddedTracker {
     readyMillis = android.os.SystemClock.elapsedRealtime();
   }
 
+  /** {@link #markReady()} under the name the block-check timeout uses. */
+  public void complete() {
+    markReady();
+  }
+
   /** Whether the tracked call reached the call list. */
   public synchronized boolean isReady() {
     return readyMillis >= 0;

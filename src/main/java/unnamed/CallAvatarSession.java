@@ -20,7 +20,7 @@ public final class CallAvatarSession implements AvatarSession, IncomingCallFlowC
     }
 
     @Override
-    public final void onCallerIntents(final List list) {
+    public final void onAudioMessageTexts(final List list) {
         FutureErrors.logOnFailure(FutureTransforms.submit(new CallerIntentsTask(this, list), this.executor), "failed handling onCallerIntents");
     }
 

@@ -537,7 +537,7 @@ public final class CallComponent
           GatewayClientResponses callRecorder = getCallRecorder();
           VerifiedCallManager callManager = this.telecomComponent.getLifecycleDispatcher();
           PushNotificationCache notificationCache = this.telecomComponent.getPushNotificationCache();
-          CallStateController stateController = this.telecomComponent.getCallStateController();
+          VerificationTable stateController = this.telecomComponent.getCallStateController();
           AnnotatedCallLogRefreshStarterImpl refreshStarter = this.telecomComponent.getAnnotatedCallLogRefreshStarter();
           ContactLookupRepository repository = this.telecomComponent.getVerificationRepository();
           CountryCodeProvider countryCodeProvider = this.telecomComponent.getCountryCodeProvider();
@@ -686,7 +686,7 @@ public final class CallComponent
   }
 
   @Override
-  public final StatusBarNotificationConfig getStatusBarNotificationConfig() {
+  public final StatusBarNotificationConfig getConfig() {
     Object instance = this.statusBarNotificationConfig;
     if (instance instanceof UninitializedSentinel) {
       synchronized (instance) {
@@ -891,8 +891,8 @@ public final class CallComponent
           Call call = getCall();
           CallScreenComponent localTelecomCallComponent = this.telecomComponent;
           int factoryCount = CallScreenComponent.FACTORY_COUNT;
-          InCallUpdatePropagator updatePropagator = localTelecomCallComponent.getInCallUpdatePropagator();
-          ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
+          CallRegistry updatePropagator = (CallRegistry) localTelecomCallComponent.getInCallUpdatePropagator();
+          ListeningScheduledExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           CallControllerImpl created = new CallControllerImpl(call, updatePropagator, backgroundExecutor);
           LazyHolder.set(this.callController, created);
           this.callController = created;
@@ -1160,7 +1160,7 @@ public final class CallComponent
         store = current;
       }
     }
-    PersistentStore lastCallTimeStore = (PersistentStore) store;
+    ListeningExecutor lastCallTimeStore = (ListeningExecutor) store;
     Object directBootChecker = this.telecomComponent.getDirectBootChecker();
     return new EmergencyCallbackDeps(lastCallTimeStore, (DirectBootChecker) directBootChecker);
   }
@@ -1282,7 +1282,7 @@ public final class CallComponent
             localTelecomCallComponent.provider382 = callDetailsSource;
           }
           VerifiedCallSupplierSet verifiedCallSupplierSet = getVerifiedCallSuppliers();
-          InCallUpdatePropagator updatePropagator = this.telecomComponent.getInCallUpdatePropagator();
+          CallRegistry updatePropagator = (CallRegistry) this.telecomComponent.getInCallUpdatePropagator();
           DuplicateCallMonitor created = new DuplicateCallMonitor(backgroundExecutor, callDetailsSource, verifiedCallSupplierSet, updatePropagator);
           LazyHolder.set(this.duplicateCallMonitor, created);
           this.duplicateCallMonitor = created;

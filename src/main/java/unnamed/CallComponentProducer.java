@@ -35,8 +35,8 @@ public final class CallComponentProducer extends AbstractProducer {
                     // A missing primary or secondary value leaves that builder field as the
                     // constructor set it.
                     CallInfoOverrideBuilder callInfoOverrideBuilder = new CallInfoOverrideBuilder(null);
-                    contactCandidate.reference.primaryValue.ifPresent(new PrimaryValueSetter(callInfoOverrideBuilder));
-                    contactCandidate.reference.secondaryValue.ifPresent(new SecondaryValueSetter(callInfoOverrideBuilder));
+                    contactCandidate.reference.businessName.ifPresent(new PrimaryValueSetter(callInfoOverrideBuilder));
+                    contactCandidate.reference.businessLogoUrl.ifPresent(new SecondaryValueSetter(callInfoOverrideBuilder));
 
                     optional = Optional.of(new CallInfoOverride(callInfoOverrideBuilder.name, callInfoOverrideBuilder.photoUri));
                 }

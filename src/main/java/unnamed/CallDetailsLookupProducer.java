@@ -23,8 +23,8 @@ public final class CallDetailsLookupProducer extends AbstractProducer {
   @Override
   public ListenableFuture c(Object input) {
     Call call = (Call) input;
-    // A null from CallUtils.extract becomes an empty Optional, so the value produced is an
+    // A null from CallUtils.getNumber becomes an empty Optional, so the value produced is an
     // Optional and never null.
-    return Futures.immediateFuture(Optional.ofNullable(CallUtils.extract(call)));
+    return Futures.immediateFuture(Optional.ofNullable(CallUtils.getNumber(call)));
   }
 }

@@ -6,7 +6,7 @@ import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 
 /** Builds the {@link CallingNetworkFeatures} of a call from the carrier's {@link CallingNetworkFlags}. */
-final class CallFeaturesFn implements Function<CallingNetworkFlags, CallingNetworkFeatures> {
+final class CallFeaturesFn implements Function<CallFeedbackInfo, CallingNetworkFeatures> {
   private final CallingNetworksImpl networks;
   private final Call call;
 
@@ -16,7 +16,7 @@ final class CallFeaturesFn implements Function<CallingNetworkFlags, CallingNetwo
   }
 
   @Override
-  public CallingNetworkFeatures apply(CallingNetworkFlags flags) {
+  public CallingNetworkFeatures apply(CallFeedbackInfo flags) {
     CallingNetworksImpl networks = this.networks;
     Call call = this.call;
     MessageBuilder features = CallingNetworkFeatures.DEFAULT_INSTANCE.newBuilder();

@@ -140,7 +140,7 @@ final class CallHistoryCoalesceTask implements Callable {
                                                             // error leaves call().
                                                             throw new AssertionError("Unable to parse DialerPhoneNumber bytes");
                                                         }
-                                                        if (RowCombiner.contactLookupBuilder.isSameNumber(number, cursorNumber)) {
+                                                        if (RowCombiner.contactLookupBuilder.matches(number, cursorNumber)) {
                                                             // With this flag off, the same number is enough to
                                                             // combine.
                                                             if (!rowCombiner.flags.getBoolean("enable_calleeid_in_phonelookupdatasource", false)) {

@@ -84,6 +84,11 @@ public final class CallList {
     notifyListeners();
   }
 
+  /** {@link #onCallAdded} under the name the block-check timeout uses. */
+  public final void addCall(Context context, Call telecomCall, CallAddedTracker tracker) {
+    onCallAdded(context, telecomCall, tracker);
+  }
+
   public final DialerCall getDialerCall(Call telecomCall) {
     return findCall(telecomCall);
   }

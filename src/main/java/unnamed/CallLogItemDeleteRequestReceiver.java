@@ -24,7 +24,7 @@ final class CallLogItemDeleteRequestReceiver extends BroadcastReceiver {
         LogBuilder logBuilder = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
         logBuilder.withInjectedLogSite("com/android/dialer/calllog/ui/NewCallLogFragmentPeer$CallLogItemDeleteRequestReceiver", "onReceive", 554, "NewCallLogFragmentPeer.java");
         logBuilder.log("onReceive");
-        ExpandedItemState deleteCallContext = (ExpandedItemState) ProtoBundles.getProto(intent, "delete_calls_context", ExpandedItemState.DEFAULT_INSTANCE, ExtensionRegistryHolder.getInstance());
+        ExpandedItemState deleteCallContext = (ExpandedItemState) ProtoBundles.readProtoFromIntent(intent, "delete_calls_context", ExpandedItemState.DEFAULT_INSTANCE, ExtensionRegistryHolder.getInstance());
         int requestCode = CallLocationUtils.toRequestCode(deleteCallContext.pendingPosition);
         // A code of 0 maps to 1, and the code is then decremented. So 0 or 1 ends as 0 and skips
         // both checks, 2 ends as 1 and needs ALL_CALLS, and 3 ends as 2 and needs MISSED_CALLS.
@@ -103,9 +103,9 @@ final class CallLogItemDeleteRequestReceiver extends BroadcastReceiver {
         }
         // callLogPermission holds the current snackbar. An earlier one is dealt with before the
         // field is replaced.
-        TransientBar previousSnackbar = peer.callLogPermission;
+        TransientBar previousSnackbar = peer.snackbar;
         if (previousSnackbar != null && previousSnackbar.isShown()) {
-            peer.callLogPermission.d();
+            peer.snackbar.dismiss();
         }
         CallLogFragmentPeer callLogFragmentPeer = peer;
         Snackbar snackbar = Snackbar.make(callLogFragmentPeer.coordinatorLayout, 2132018168, 0);
@@ -113,7 +113,7 @@ final class CallLogItemDeleteRequestReceiver extends BroadcastReceiver {
         // The content captured here is what onDismissed restores on undo.
         snackbar.addCallback(new ExecutingSnackbarCallback(snackbarExecutor, new DeleteSnackbarCallback(this, callLogUiContent, deleteCallContext, context), null));
         snackbar.setAction(2132018169, new UndoClickListener(this));
-        callLogFragmentPeer.callLogPermission = snackbar;
-        peer.callLogPermission.c();
+        callLogFragmentPeer.snackbar = snackbar;
+        peer.snackbar.show();
     }
 }

@@ -66,7 +66,7 @@ final class CallLogNumbersQuery implements Callable {
             collectedNumbers.add(string);
             // Stops at the remote limit of distinct numbers, 20 by default. With a limit of 0, one
             // number is still kept.
-            if (collectedNumbers.size >= remoteLimit) {
+            if (collectedNumbers.size() >= remoteLimit) {
               break;
             }
             cursor.moveToNext();

@@ -37,7 +37,7 @@ final class CallLogUiContentFetcher implements AsyncCallable {
     Optional coalescedRows = (Optional) Futures.getDone(coalescedRowsFuture);
     RttConfiguration rttConfiguration = (RttConfiguration) Futures.getDone(rttConfigFuture);
     // Passed on as the default for rows whose photoId finds no looked-up config.
-    WifiIconsConfig fallbackIcons = (WifiIconsConfig) Futures.getDone(wifiIconsFuture);
+    WifiCallingIconsConfig fallbackIcons = (WifiCallingIconsConfig) Futures.getDone(wifiIconsFuture);
     builder.setRttConfiguration(rttConfiguration);
     // A null Optional is rejected. An empty Optional is allowed and yields an empty icon map.
     if (coalescedRows == null) {
@@ -64,7 +64,7 @@ final class CallLogUiContentFetcher implements AsyncCallable {
         return FutureTransforms.transform(((IconsResolver) iconsResolver.get()).getConfigForAccounts(keys), new CoalescedRowIconsFunction(coalescedRows, mapBuilder, fallbackIcons), components.executor);
       }
 
-      final WifiIconsConfig defaultIcons = WifiIconsConfig.DEFAULT_INSTANCE;
+      final WifiCallingIconsConfig defaultIcons = WifiCallingIconsConfig.DEFAULT_INSTANCE;
       final Iterator rows = ((RealtimeRowList) coalescedRows.get()).rows.iterator();
       while (rows.hasNext()) {
         // Without a resolver, every row gets DEFAULT_INSTANCE, keyed by its startMillis.

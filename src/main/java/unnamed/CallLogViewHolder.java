@@ -53,7 +53,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
     public final LinearLayout expandedLayout;
     public WifiCallingIconsConfig callHistoryState;
     private final ContactsRepository visibilityChecker;
-    public PendingRowUpdate pendingUpdate;
+    public AnchorPoint pendingUpdate;
     public RealtimeRow callDetails;
     public boolean expanded;
 

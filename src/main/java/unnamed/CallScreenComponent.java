@@ -1171,8 +1171,13 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   }
 
   @Override
-  public uzm getIoExecutor() {
-    return unknownProvider("getIoExecutor");
+  public uzm isAvatarM() {
+    return unknownProvider("isAvatarM");
+  }
+
+  @Override
+  public uzm getChannel() {
+    return unknownProvider("getChannel");
   }
 
   @Override
@@ -1181,7 +1186,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   }
 
   @Override
-  public ClientInfoUtils getEventBus() {
+  public ClientInfoUtils getTracker() {
     return getClientInfoUtils();
   }
 
@@ -1470,6 +1475,15 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return ClockProvider.clock();
   }
 
+  /**
+   * The proximity guard of the in-call views is off: nothing in this build turns it on, so touches
+   * pass through whatever the sensor reads.
+   */
+  @Override
+  public java.util.function.Supplier<Boolean> proximityGuardFlag() {
+    return () -> Boolean.FALSE;
+  }
+
   @Override
   public FlagReader flagReader() {
     return callResources();
@@ -1631,8 +1645,8 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   }
 
   @Override
-  public CallDetailsModel getCallDetails() {
-    return unknownBinding("getCallDetails");
+  public LegacyNotificationBroadcastReceiver intentHandler() {
+    return new LegacyNotificationBroadcastReceiver();
   }
 
   @Override
@@ -1876,6 +1890,11 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   }
 
   @Override
+  public java.util.function.Supplier<RecordingTtsService> getTtsService() {
+    return unknownBinding("getTtsService");
+  }
+
+  @Override
   public FlagReader lifecycle() {
     return callResources();
   }
@@ -1903,6 +1922,11 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   @Override
   public ClientInfoUtils getCallHistoryProvider() {
     return getClientInfoUtils();
+  }
+
+  @Override
+  public java.util.function.Supplier<Boolean> getDialerIsSpamSupplier() {
+    return unknownBinding("getDialerIsSpamSupplier");
   }
 
   @Override
@@ -2412,15 +2436,15 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   // The bindings below are those that the call components read from the application component.
 
   /**
-   * The application-level producers of the call graphs. Each is made in the component from parts
-   * that are not part of this build, so each fails with a message naming it.
+   * The application-level producers of the call graphs. Those whose parts are not part of this
+   * build fail with a message naming them.
    */
-  public final tyk contextSource = unknownProducer("contextSource");
-  public final tyk enablementSource = unknownProducer("enablementSource");
+  public final tyk contextSource = tzc.b(() -> contextHolder.context);
+  public final tyk enablementSource = tzc.b(this::lightweightExecutor);
   public final tyk callLogSource = unknownProducer("callLogSource");
   public final tyk verificationSource = unknownProducer("verificationSource");
   public final tyk telephonySource = unknownProducer("telephonySource");
-  public final tyk lookupSource = unknownProducer("lookupSource");
+  public final tyk lookupSource = tzc.b(this::backgroundExecutor);
   public final tyk verifiedCallSource = unknownProducer("verifiedCallSource");
   public final tyk stateSource = unknownProducer("stateSource");
   public final tyk networkSource = unknownProducer("networkSource");
@@ -2430,7 +2454,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   public final tyk buttonSource = unknownProducer("buttonSource");
   public final tyk transcriptSource = unknownProducer("transcriptSource");
   public final tyk timerSource = unknownProducer("timerSource");
-  public final tyk shortcutSource = unknownProducer("shortcutSource");
+  public final tyk shortcutSource = tzc.b(this::spamStore);
   public final tyk screenSource = unknownProducer("screenSource");
   public final tyk recordingSource = unknownProducer("recordingSource");
   public final tyk photoSource = unknownProducer("photoSource");
@@ -2438,13 +2462,13 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   public final tyk notesSource = unknownProducer("notesSource");
   public final tyk networkListSource = unknownProducer("networkListSource");
   public final tyk messageSource = unknownProducer("messageSource");
-  public final tyk menuSource = unknownProducer("menuSource");
+  public final tyk menuSource = tzc.b(this::callResources);
   public final tyk locationSource = unknownProducer("locationSource");
   public final tyk layoutSource = unknownProducer("layoutSource");
   public final tyk labelSource = unknownProducer("labelSource");
   public final tyk gridSource = unknownProducer("gridSource");
   public final tyk gatewaySource = unknownProducer("gatewaySource");
-  public final tyk emergencySource = unknownProducer("emergencySource");
+  public final tyk emergencySource = tzc.b(() -> contextHolder.context.getPackageManager());
   public final tyk displaySource = unknownProducer("displaySource");
   public final tyk announcementSource = unknownProducer("announcementSource");
   public final tyk actionSource = unknownProducer("actionSource");
@@ -2466,12 +2490,14 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return unknownProvider("networkSetProvider");
   }
 
+  /** Enables the in-call screen host's base screens (answer and voice), which are always built in. */
   public uzm stateSetProvider() {
-    return unknownProvider("stateSetProvider");
+    return () -> Boolean.TRUE;
   }
 
+  /** Enables the RTT chat screen when the RTT feature is. */
   public uzm contentSetProvider() {
-    return unknownProvider("contentSetProvider");
+    return () -> rttProvider().getIfEnabled().isPresent();
   }
 
   public uzm optionsProvider() {
@@ -2486,7 +2512,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return unknownBinding("getAnnotatedCallLogRefreshStarter");
   }
 
-  public CallStateController getCallStateController() {
+  public VerificationTable getCallStateController() {
     return unknownBinding("getCallStateController");
   }
 

@@ -10,4 +10,7 @@ public interface CallScreenComponent2 {
   ClientInfoUtils getClientInfoUtils();
 
   FlagReader lifecycle();
+
+  /** The store of the screened calls' transcripts and recordings. */
+  java.util.function.Supplier<RecordingTtsService> getTtsService();
 }

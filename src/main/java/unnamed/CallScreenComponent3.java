@@ -14,4 +14,7 @@ public interface CallScreenComponent3 {
   Optional<CallScreenActionListener> getSurveyUploader();
 
   ClientInfoUtils getCallHistoryProvider();
+
+  /** Whether this app is the one that marks calls as spam, so the survey may ask about spam. */
+  java.util.function.Supplier<Boolean> getDialerIsSpamSupplier();
 }

@@ -50,7 +50,7 @@ public final class CallScreenDataLoaderImpl implements RecordingTtsService {
   }
 
   @Override
-  public final ListenableFuture fetchTextByKey(String query, Consumer transcriptConsumer) {
+  public final ListenableFuture fetchTextByKeyWithCallback(String query, Consumer transcriptConsumer) {
     return transcriptDao.upsert(query, transcriptConsumer, System.currentTimeMillis());
   }
 
@@ -61,7 +61,7 @@ public final class CallScreenDataLoaderImpl implements RecordingTtsService {
   }
 
   @Override
-  public final ListenableFuture prepareTexts(ImmutableList immutableList) {
+  public final ListenableFuture deleteTranscripts(ImmutableList immutableList) {
     return runWithRefresh(new LoadTranscriptTask(this, immutableList), 1);
   }
 

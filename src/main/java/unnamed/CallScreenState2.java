@@ -82,7 +82,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     public final DialerCall dialerCall;
     private final RecordingDependencies dependencies;
     public final ContactEventLogger eventLogger;
-    public final CallScreenOptions options;
+    public final RevelioAudioMessages options;
     public final Optional optionalNotifier;
     public final SessionConfig sessionConfig;
     public final CarrierCapabilities carrierCapabilities;
@@ -119,7 +119,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
    ActionTextProviderFactory actionTextProviderFactory,
    RecordingDependencies dependencies,
    Optional avatarSessionFactory,
-   CallScreenOptions options,
+   RevelioAudioMessages options,
    Optional optionalNotifier,
    CarrierCapabilities carrierCapabilities,
    TranscriptDatabase transcriptDatabase,

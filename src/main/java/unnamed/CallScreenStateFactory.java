@@ -31,9 +31,9 @@ final class CallScreenStateFactory implements Function {
     String callId = (String) obj;
     // Providers are read with get() on every apply, so each state receives whatever the providers
     // return at that moment. Nothing is cached in this factory.
-    CallScreenDependencies dependencies = manager.coordinator;
+    CallScreenStateProviders dependencies = manager.coordinator;
     VoiceCallSupportChecker voiceCallSupportChecker = manager.voiceCallEligibility;
-    FeatureChecker featureChecker = manager.featureChecker;
+    LocalSessionFactory featureChecker = manager.featureChecker;
     ListeningExecutorService listeningExecutor = (ListeningExecutorService) dependencies.listeningExecutorProvider.get();
     // The number passed to requireArgument is the value's 1-based position in the CallScreenState
     // constructor. For example, listeningExecutor is 1 and transcriptSaver is 23.
@@ -70,7 +70,7 @@ final class CallScreenStateFactory implements Function {
     CallScreenDependencies.requireArgument(transcriptDatabase, 16);
     AnnotatedCallLogRefreshStarterImpl annotatedCallLogRefreshStarter = (AnnotatedCallLogRefreshStarterImpl) dependencies.annotatedCallLogRefreshStarterProvider.get();
     CallScreenDependencies.requireArgument(annotatedCallLogRefreshStarter, 17);
-    TimeSource clock = (TimeSource) dependencies.clockProvider.get();
+    Clock clock = (Clock) dependencies.clockProvider.get();
     CallScreenDependencies.requireArgument(clock, 18);
     GatedFeature gatedFeature = (GatedFeature) dependencies.transcriptionGatedFeatureProvider.get();
     CallScreenDependencies.requireArgument(gatedFeature, 19);
@@ -81,7 +81,7 @@ final class CallScreenStateFactory implements Function {
     uzm telecomCallIdFetcherProvider = dependencies.telecomCallIdFetcherProvider;
     TranscriptSaver transcriptSaver = (TranscriptSaver) dependencies.transcriptSaverProvider.get();
     CallScreenDependencies.requireArgument(transcriptSaver, 23);
-    AvatarSession avatarSession = (AvatarSession) dependencies.agsaAvatarSessionProvider.get();
+    CallScreenSurveyChooser avatarSession = (CallScreenSurveyChooser) dependencies.agsaAvatarSessionProvider.get();
     CallScreenDependencies.requireArgument(avatarSession, 24);
     // Values owned by the manager, plus the captured call and callback, are checked last as
     // positions 25 to 28.
@@ -91,6 +91,6 @@ final class CallScreenStateFactory implements Function {
     CallScreenDependencies.requireArgument(callback, 28);
     // Argument order must stay in step with the positions given to requireArgument above, or those
     // numbers no longer match the slots they check.
-    return new CallScreenState(listeningExecutor, lightweightExecutor, backgroundExecutor, context, futureErrors, dataWrapper, metricEvents, blockedNumbersHelper, contactEventLogger, actionTextProviderFactory, recordingDependencies, spamClassifier, revelioMessagesProviderImpl, optionalTelemetry, carrierCapabilities, transcriptDatabase, annotatedCallLogRefreshStarter, clock, gatedFeature, duoCallIdMapProvider, screeningTranscriptIdProvider, telecomCallIdFetcherProvider, transcriptSaver, avatarSession, voiceCallSupportChecker, featureChecker, call, callback);
+    return new CallScreenState2(listeningExecutor, lightweightExecutor, backgroundExecutor, context, futureErrors, dataWrapper, metricEvents, blockedNumbersHelper, contactEventLogger, actionTextProviderFactory, recordingDependencies, spamClassifier, revelioMessagesProviderImpl, optionalTelemetry, carrierCapabilities, transcriptDatabase, annotatedCallLogRefreshStarter, clock, gatedFeature, duoCallIdMapProvider, screeningTranscriptIdProvider, telecomCallIdFetcherProvider, transcriptSaver, avatarSession, voiceCallSupportChecker, featureChecker, call, callback);
   }
 }

@@ -11,10 +11,10 @@ public final class CallScreenSurveyActivityPeer {
       Logger5.forClassName("com/android/incallui/callscreen/impl/survey/CallScreenSurveyActivityPeer");
 
   public final CallScreenSurveyActivity activity;
-  public final ValueHolder notifier;
+  public final SurveyNotifier notifier;
   public SurveyResultData surveyArgs;
 
-  public CallScreenSurveyActivityPeer(CallScreenSurveyActivity activity, ValueHolder notifier) {
+  public CallScreenSurveyActivityPeer(CallScreenSurveyActivity activity, SurveyNotifier notifier) {
     this.activity = activity;
     this.notifier = notifier;
   }

@@ -14,7 +14,7 @@ final class CallScreenTranscriptHandler implements EventHandler {
         TranscriptSecondaryEvent parameters = (TranscriptSecondaryEvent)event;
         CallDetailsFragmentPeer peerInstance = this.peer;
         Fragment2 fragmentInstance = peerInstance.fragment;
-        Intent intent = ((RecordingTtsService) peerInstance.callScreenDataLoader.get()).createIntent(peerInstance.fragment.getContext(), parameters.info.id, parameters.info.number, parameters.info.photoInfo);
+        Intent intent = ((RecordingTtsService) peerInstance.callScreenDataLoader.get()).createIntent(peerInstance.fragment.getContext(), parameters.info.transcriptId, parameters.info.primaryText, parameters.info.photoInfo);
         fragmentInstance.startActivity(intent);
         return EventResult.HANDLED;
     }

@@ -25,7 +25,7 @@ final class CallScreenTranscriptsFunction implements AsyncFunction {
         LogBuilder logSite;
         if(((Boolean) fetcher.speakeasyEnabled.get()).booleanValue()) {
             if(fetcher.callScreenDataLoader.isPresent()) {
-                callScreenTranscriptsFuture = ((RecordingTtsService) fetcher.callScreenDataLoader.get()).load(callLogEntryNumbers);
+                callScreenTranscriptsFuture = ((RecordingTtsService) fetcher.callScreenDataLoader.get()).fetchTexts(callLogEntryNumbers);
                 return FutureTransforms.whenAllSucceed(callerInfoFuture, callScreenTranscriptsFuture).call(new CallDetailsMerger(callerInfoFuture, callScreenTranscriptsFuture, callLogEntryList), fetcher.lightweightExecutor);
             }
             logSite = (LogBuilder) CallDetailsFetcher.LOG.atInfo();

@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 final class CallSetupRunnable implements Runnable {
     final InCallPresenter presenter;
     final AtomicBoolean timedOut;
-    final CallRecord callRecord;
+    final CallAddedTracker callRecord;
     final Call telecomCall;
 
-    public CallSetupRunnable(InCallPresenter inCallPresenter, AtomicBoolean atomicBoolean, CallRecord callRecord, Call call) {
+    public CallSetupRunnable(InCallPresenter inCallPresenter, AtomicBoolean atomicBoolean, CallAddedTracker callRecord, Call call) {
         this.presenter = inCallPresenter;
         this.timedOut = atomicBoolean;
         this.callRecord = callRecord;

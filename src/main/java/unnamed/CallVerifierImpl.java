@@ -84,7 +84,7 @@ public final class CallVerifierImpl implements ActionRegistry {
     if (phoneNumber == null) {
       return false;
     }
-    return verifiedCallManager.blocklist.contains(phoneNumber);
+    return verifiedCallManager.lookedUpNumbers.contains(phoneNumber);
   }
 
   @Override

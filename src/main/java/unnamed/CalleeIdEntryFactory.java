@@ -2,7 +2,7 @@ package unnamed;
 
 public interface CalleeIdEntryFactory {
 
-  FeedbackExecutor getExecutor();
+  PhoneLookupContributor getExecutor();
 
   BaseDialogFragment createEntry(RealtimeRow entry, int glyphType, int callState);
 

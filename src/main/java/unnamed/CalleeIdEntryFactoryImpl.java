@@ -10,7 +10,7 @@ public final class CalleeIdEntryFactoryImpl implements CalleeIdEntryFactory {
   }
 
   @Override
-  public final FeedbackExecutor getExecutor() {
+  public final PhoneLookupContributor getExecutor() {
     return executor;
   }
 
@@ -83,7 +83,7 @@ public final class CalleeIdEntryFactoryImpl implements CalleeIdEntryFactory {
     CallerIdFeedbackRecord capture = (CallerIdFeedbackRecord) builder.build();
     CallerIdFeedbackDialogFragment bubble = new CallerIdFeedbackDialogFragment();
     FragmentComponentManager.inject(bubble);
-    rie.d(bubble, capture);
+    FragmentMessageUtil.putMessage(bubble, capture);
     return bubble;
   }
 

@@ -19,10 +19,10 @@ public final class CallerActionToggleListener implements SuccessCallback {
     CallerActionPreferenceCompat settings = this.settings;
     // A null result would throw here.
     if ((Boolean) obj) {
-      settings.getSettingsRepository().showConfirmationDialog(settings.j, new EnableCallerIdConfirmListener(settings), new EnableCallerIdShowListener(settings));
+      settings.getCallerIdAndSpamSettings().showConfirmationDialog(settings.j, new EnableCallerIdConfirmListener(settings), new EnableCallerIdShowListener(settings));
       return;
     }
     settings.checkAutomaticScreening();
-    settings.onPreferenceChanged(CallerType.AUTOMATICALLY_SCREEN);
+    settings.saveCallerAction(CallerType.AUTOMATICALLY_SCREEN);
   }
 }

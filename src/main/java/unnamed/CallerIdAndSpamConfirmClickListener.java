@@ -14,6 +14,6 @@ final class CallerIdAndSpamConfirmClickListener implements DialogInterface.OnCli
         LogBuilder info = (LogBuilder) RevelioSettingsFragment.LOGGER.atInfo();
         info.withInjectedLogSite("com/android/dialer/revelio/impl/settings/RevelioSettingsFragmentCompat", "", 396, "RevelioSettingsFragmentCompat.java");
         info.log("User confirmed enabling caller ID and spam setting");
-        this.fragment.callerIdAndSpamSetterListener.register(this.fragment.context, this.fragment.callerIdAndSpamStore.getValue(), new CallerIdAndSpamUpdateSuccessListener(this.fragment), CallerIdAndSpamUpdateErrorHandler.INSTANCE);
+        this.fragment.callerIdAndSpamSetterListener.register(this.fragment.context, this.fragment.callerIdAndSpamStore.setEnabledAsync(), new CallerIdAndSpamUpdateSuccessListener(this.fragment), CallerIdAndSpamUpdateErrorHandler.INSTANCE);
     }
 }

@@ -11,9 +11,9 @@ final class CallerIdAndSpamToggleListener implements SuccessCallback {
     public final void onSuccess(Object enabled) {
         boolean isEnabled = (Boolean) enabled;
         if (isEnabled) {
-            fragment.callerIdAndSpamStore.showConfirmDialog(fragment.context, new CallerIdAndSpamConfirmClickListener(fragment), DialogShowNoOpListener.INSTANCE);
+            fragment.callerIdAndSpamStore.showConfirmationDialog(fragment.context, new CallerIdAndSpamConfirmClickListener(fragment), DialogShowNoOpListener.INSTANCE);
         } else {
-            fragment.injectIfNeeded();
+            fragment.applyDefaultSettings();
         }
     }
 }

@@ -9,6 +9,6 @@ final class CallerIdAndSpamUpdateSuccessListener implements SuccessCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        this.fragment.injectIfNeeded();
+        this.fragment.applyDefaultSettings();
     }
 }

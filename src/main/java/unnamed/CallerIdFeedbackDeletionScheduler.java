@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallerIdFeedbackDeletionScheduler implements Scheduler {
+public final class CallerIdFeedbackDeletionScheduler implements StartupListener {
     public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/calleridfeedback/impl/database/retention/CallerIdFeedbackDeletionListener");
     private final WorkScheduler workScheduler;
     private final ListeningExecutorService executor;
@@ -11,7 +11,7 @@ public final class CallerIdFeedbackDeletionScheduler implements Scheduler {
     }
 
     @Override
-    public final void schedule() {
+    public final void onStartup() {
         TikTokWorkSpec workSpec = CallerIdFeedbackDeletionWorker.buildWorkSpec();
         FutureTransforms.addCallback(workScheduler.enqueue(workSpec), new CallerIdFeedbackDeletionCallback(), executor);
     }

@@ -36,7 +36,7 @@ public final class CallerIdFeedbackDialogFragment extends InjectingFragment impl
 
     @Deprecated
     public CallerIdFeedbackDialogFragment() {
-        Fragments.init();
+        FragmentInitializer.f();
     }
 
     @Override

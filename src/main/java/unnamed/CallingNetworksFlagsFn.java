@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 /** Builds {@link CallingNetworkFeatures} from the carrier's {@link CallingNetworkFlags} and a call's network state. */
-final class CallingNetworksFlagsFn implements Function<CallingNetworkFlags, CallingNetworkFeatures> {
+final class CallingNetworksFlagsFn implements Function<CallFeedbackInfo, CallingNetworkFeatures> {
   private final LteCallTracker flags;
 
   public CallingNetworksFlagsFn(LteCallTracker flags) {
@@ -11,7 +11,7 @@ final class CallingNetworksFlagsFn implements Function<CallingNetworkFlags, Call
   }
 
   @Override
-  public CallingNetworkFeatures apply(CallingNetworkFlags networkFlags) {
+  public CallingNetworkFeatures apply(CallFeedbackInfo networkFlags) {
     // Same rules as CallFeaturesFn, but the WiFi, LTE and codec state come from the tracker
     // instead of the live call.
     LteCallTracker flags = this.flags;

@@ -115,19 +115,19 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
   }
 
   @Override
-  public CallingNetworkFlags getFeedback(PhoneAccountHandle accountHandle) {
+  public CallFeedbackInfo getFeedback(PhoneAccountHandle accountHandle) {
     // Without a subscription or a carrier config, the default flags are returned and no icon
     // setting is set.
     int subId = PhoneAccountUtils.getSubscriptionId(this.context, accountHandle);
     if (subId == -1) {
-      return CallingNetworkFlags.DEFAULT_INSTANCE;
+      return CallFeedbackInfo.DEFAULT_INSTANCE;
     } else {
       CarrierConfigManager carrierConfig = this.context.getSystemService(CarrierConfigManager.class);
       PersistableBundle bundle = carrierConfig.getConfigForSubId(subId);
       if (bundle == null) {
-        return CallingNetworkFlags.DEFAULT_INSTANCE;
+        return CallFeedbackInfo.DEFAULT_INSTANCE;
       }
-      MessageBuilder builder = CallingNetworkFlags.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = CallFeedbackInfo.DEFAULT_INSTANCE.createBuilder();
       // Both icon types are set only when the call type flag and the carrier's
       // display_call_type_icon_bool are both true; otherwise they stay unset.
       if ((Boolean) this.callTypeIconFlag.a()) {
@@ -139,7 +139,7 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
             builder.copyOnWrite();
             builder.isBuilt = false;
           }
-          CallingNetworkFlags wifiFlags = (CallingNetworkFlags) builder.instance;
+          CallFeedbackInfo wifiFlags = (CallFeedbackInfo) builder.instance;
           // Stored one lower than the parsed type: "vozwifi" gives 3 and so countryCode 2, and a
           // missing key gives 1. Bit 2 marks the field as set.
           wifiFlags.countryCode = wifiIconType - 1;
@@ -149,7 +149,7 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
             builder.copyOnWrite();
             builder.isBuilt = false;
           }
-          CallingNetworkFlags lteFlags = (CallingNetworkFlags) builder.instance;
+          CallFeedbackInfo lteFlags = (CallFeedbackInfo) builder.instance;
           // For example, "volte" gives 2 and so durationSeconds 1. Bit 4 marks the field as set.
           lteFlags.durationSeconds = lteIconType - 1;
           lteFlags.bitField |= 4;
@@ -163,7 +163,7 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
           builder.copyOnWrite();
           builder.isBuilt = false;
         }
-        CallingNetworkFlags hdPlusFlags = (CallingNetworkFlags) builder.instance;
+        CallFeedbackInfo hdPlusFlags = (CallFeedbackInfo) builder.instance;
         // Bit 1 marks userInitiated as set.
         hdPlusFlags.bitField |= 1;
         hdPlusFlags.userInitiated = true;
@@ -172,7 +172,7 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
       }
 
 
-      return (CallingNetworkFlags)builder.build();
+      return (CallFeedbackInfo)builder.build();
     }
   }
 

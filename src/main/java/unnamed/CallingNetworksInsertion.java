@@ -37,7 +37,7 @@ final class CallingNetworksInsertion implements AsyncCallable {
             PhoneAccountHandle phoneAccountHandle2 = (PhoneAccountHandle) phoneAccountHandle.get();
             long longValue = ((Long) creationTime.get()).longValue();
             LteCallTracker lteCallTracker = (LteCallTracker) inserterRef.controller.sourceProvider.a();
-            return FutureTransforms.transformAsync(TracedFuture.from(callingNetworksImpl.loadForAccount(phoneAccountHandle2)).transform(new CallingNetworksFlagsFn(lteCallTracker), callingNetworksImpl.executor), new SaveCallingNetworksAtTimeFn(callingNetworksImpl, longValue), DirectExecutor.INSTANCE);
+            return FutureTransforms.transformAsync(TracedFuture.from(callingNetworksImpl.getFeaturesAsync(phoneAccountHandle2)).transform(new CallingNetworksFlagsFn(lteCallTracker), callingNetworksImpl.executor), new SaveCallingNetworksAtTimeFn(callingNetworksImpl, longValue), DirectExecutor.INSTANCE);
         }
     }
 }

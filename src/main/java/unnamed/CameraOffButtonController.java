@@ -18,7 +18,7 @@ public final class CameraOffButtonController extends ToggleButtonBase {
     protected final void onCheckedChanged(final boolean checked) {
         // Turning the camera off needs no permission. Turning it on without camera permission
         // shows the permission dialog instead, and setCameraOff is not called.
-        if (checked || PermissionUtil.hasCameraPermission(buttonView.getContext())) {
+        if (checked || PermissionUtil.hasCameraPermission(button.getContext())) {
             buttonHost.setCameraOff(checked);
             videoPeer.updateButtons();
         }

@@ -32,8 +32,8 @@ public final class CancellableTask {
                 this.pendingFuture = Optional.empty();
             }
             // Ends the same trace StopRunnable stops; both need STARTED, so only one of them runs.
-            TraceEvent event = MetricEvents.incallActiveJank;
-            TraceRegistry.getInstance().tracer.endTrace(TraceRegistry.keyFor(event));
+            NetworkUrlSanitizer event = MetricEvents.incallActiveJank;
+            PrimesApi.get().delegate.endTrace(PrimesApi.toEventName(event));
         }
     }
 }

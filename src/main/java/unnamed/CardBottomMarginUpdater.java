@@ -19,7 +19,7 @@ final class CardBottomMarginUpdater implements FloatConsumer {
      * applies it.
      */
     @Override
-    public final void onValueChanged(float value) {
+    public final void accept(float value) {
         CardView card = this.card;
         ViewGroup.MarginLayoutParams cardMarginParams =
                 (ViewGroup.MarginLayoutParams) card.getLayoutParams();

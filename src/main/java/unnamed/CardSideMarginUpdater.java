@@ -18,7 +18,7 @@ final class CardSideMarginUpdater implements FloatConsumer {
      * Sets the same truncated value on left and right and requests no layout itself.
      */
     @Override
-    public final void onValueChanged(float value) {
+    public final void accept(float value) {
         CardView card = this.card;
         ViewGroup.MarginLayoutParams cardMarginParams =
                 (ViewGroup.MarginLayoutParams) card.getLayoutParams();

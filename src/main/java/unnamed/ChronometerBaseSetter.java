@@ -19,6 +19,6 @@ final class ChronometerBaseSetter implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Converts the wall-clock start time into the elapsed-realtime base the chronometer uses.
-        ((Chronometer) obj).setBase((callInfo.bottomRow.connectTimeMillis - System.currentTimeMillis()) + SystemClock.elapsedRealtime());
+        ((Chronometer) obj).setBase((callInfo.bottomRow.callConnectTimeMillis - System.currentTimeMillis()) + SystemClock.elapsedRealtime());
     }
 }

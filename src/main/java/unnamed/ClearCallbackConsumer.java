@@ -13,6 +13,6 @@ final class ClearCallbackConsumer implements Consumer {
     EmergencyPanelImpl panel2 = (EmergencyPanelImpl) panel;
     // Must run on the main thread. Clearing the delegate stops further callbacks to it.
     EntryPoints.checkMainThread();
-    panel2.delegate = null;
+    panel2.peerDelegate = null;
  }
 }

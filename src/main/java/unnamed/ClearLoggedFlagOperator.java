@@ -4,7 +4,7 @@ import java.util.function.UnaryOperator;
 
 public final class ClearLoggedFlagOperator
     implements UnaryOperator {
-    public static final UnaryOperator INSTANCE = new ClearLoggedFlagOperator();
+    public static final ClearLoggedFlagOperator INSTANCE = new ClearLoggedFlagOperator();
 
     private ClearLoggedFlagOperator() {
     }

@@ -17,16 +17,16 @@ final class ClearPendingCallConsumer implements Consumer {
         Logger5 logger5 = InCallPresenter.logger;
         // With a call, the pending timestamp goes to its record unless the record already has one.
         if (dialerCall != null) {
-            ((Optional) pendingCall.pendingCallTimestamp.get()).ifPresent(new SetTimestampIfUnsetConsumer(dialerCall));
+            ((Optional) pendingCall.optionalExtra.get()).ifPresent(new SetTimestampIfUnsetConsumer(dialerCall));
         }
         // getAndSet makes sure only the caller that clears the flag logs it.
-        if (pendingCall.hasPendingCall.getAndSet(false)) {
+        if (pendingCall.pending.getAndSet(false)) {
             LogBuilder logBuilder = (LogBuilder) PendingCallImpl.LOGGER.atInfo();
             logBuilder.withLogSite("com/android/dialer/pendingcall/impl/PendingCallImpl", "clearPendingCall", 101,
                     "PendingCallImpl.java");
             logBuilder.log("pending call cleared");
         }
         // The timestamp is cleared even without a call, so later calls see none.
-        pendingCall.pendingCallTimestamp.set(Optional.empty());
+        pendingCall.optionalExtra.set(Optional.empty());
     }
 }

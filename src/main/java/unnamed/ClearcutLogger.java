@@ -2,19 +2,23 @@ package unnamed;
 
 /**
  * Stand-in for the client of the remote usage-logging service. This build sends nothing off the
- * device: an event's bytes are written to the local log (their size) when it is logged.
+ * device: an event's bytes are written to the local log (their size) when it is logged. It is the
+ * analytics logger {@link lxr} under the name the app's own code gives it.
  */
-public final class ClearcutLogger {
+public final class ClearcutLogger extends lxr {
   private static final Logger5 LOGGER = Logger5.forClassName("com/google/android/gms/clearcut/ClearcutLogger");
 
-  public final String logSource;
-
   public ClearcutLogger(String logSource) {
-    this.logSource = logSource;
+    super(null, logSource, null);
   }
 
   public Event newEvent(byte[] payload) {
     return new Event(payload);
+  }
+
+  /** {@link #newEvent} under the name the caller-id feedback task uses. */
+  public Event logEvent(byte[] payload) {
+    return newEvent(payload);
   }
 
   /** One event, logged once. */

@@ -47,6 +47,21 @@ public final class ClientInfoUtils {
         return resolveColor(context, android.R.attr.textColorPrimary);
     }
 
+    /** {@link #getTextColorPrimary} under the name the in-call views use. */
+    public static int primaryTextColor(Context context) {
+        return getTextColorPrimary(context);
+    }
+
+    /** The colour of primary text on the call screen: the theme's primary text colour. */
+    public static int getTextColor(Context context) {
+        return getTextColorPrimary(context);
+    }
+
+    /** The letter tile colour used when a contact gets no colour of its own: the theme's primary. */
+    public static int getFallbackColor(Context context) {
+        return getColorPrimary(context);
+    }
+
     public static int getColorBackground(Context context) {
         return resolveColor(context, android.R.attr.colorBackground);
     }
@@ -56,6 +71,16 @@ public final class ClientInfoUtils {
     }
 
     public static int getNavigationBarColor(Context context) {
+        return resolveColor(context, 2130968800);
+    }
+
+    /** The colour of a collapsed list card: the window background, so the card blends in. */
+    public static int getCollapsedCardColor(Context context) {
+        return getColorBackground(context);
+    }
+
+    /** The colour of an expanded list card: the theme's surface colour, raised from the background. */
+    public static int getExpandedCardColor(Context context) {
         return resolveColor(context, 2130968800);
     }
 
@@ -130,6 +155,11 @@ public final class ClientInfoUtils {
 
     public final Context wrapContext(Context context) {
         return new ContextThemeWrapper(context, getThemeStyle());
+    }
+
+    /** The colour of the letters on contact letter tiles: the inverse text colour under dynamic colour, else white. */
+    public final int getColor(Context context) {
+        return dynamicColor ? resolveColor(context, android.R.attr.textColorPrimaryInverse) : android.graphics.Color.WHITE;
     }
 
     public final int getDefaultBackgroundColor(Context context) {

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ClockProvider implements Factory {
+public final class ClockProvider implements uzm {
     public static Clock clock() {
         return new SystemClock2();
     }
 
+    /** {@link #clock()} under the name the view peers' factories call. */
+    public static Clock create() {
+        return clock();
+    }
+
     @Override
-    public final Object get() {
+    public final Object a() {
         throw null;
     }
 }

@@ -10,6 +10,6 @@ public final class CloseConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((RttSettingsFragmentMetadataProvider) obj).cache.close();
+        ((RttSettingsFragmentMetadataProvider) obj).cache.refresh();
     }
 }

@@ -127,7 +127,7 @@ public final class CoalesceCallable implements Callable {
                             }
                             // Display name and photo must also match only while this flag is on;
                             // with the flag off, rows differing only in those fields merge.
-                            if (candidate.database.getFlag("enable_calleeid_in_phonelookupdatasource", false)) {
+                            if (candidate.database.getBoolean("enable_calleeid_in_phonelookupdatasource", false)) {
                                 try {
                                     byte[] blob = cursor.getBlob(candidate.numberAttributesColumn);
                                     if (blob == null) {

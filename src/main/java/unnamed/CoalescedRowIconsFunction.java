@@ -10,9 +10,9 @@ import java.util.Optional;
 final class CoalescedRowIconsFunction implements Function {
   private final Optional coalescedRows;
   private final ImmutableMapBuilder resultBuilder;
-  private final WifiIconsConfig defaultIcons;
+  private final WifiCallingIconsConfig defaultIcons;
 
-  public CoalescedRowIconsFunction(final Optional coalescedRows, final ImmutableMapBuilder resultBuilder, final WifiIconsConfig defaultIcons) {
+  public CoalescedRowIconsFunction(final Optional coalescedRows, final ImmutableMapBuilder resultBuilder, final WifiCallingIconsConfig defaultIcons) {
     this.coalescedRows = coalescedRows;
     this.resultBuilder = resultBuilder;
     this.defaultIcons = defaultIcons;
@@ -22,7 +22,7 @@ final class CoalescedRowIconsFunction implements Function {
   public final Object apply(final Object o) {
     final Optional coalescedRows = this.coalescedRows;
     final ImmutableMapBuilder resultBuilder = this.resultBuilder;
-    final WifiIconsConfig defaultIcons = this.defaultIcons;
+    final WifiCallingIconsConfig defaultIcons = this.defaultIcons;
     final ImmutableMap iconsByKey = (ImmutableMap)o;
     // get() is unchecked here. This function is only created when rows are present.
     final Iterator rows = ((RealtimeRowList)coalescedRows.get()).rows.iterator();
@@ -38,7 +38,7 @@ final class CoalescedRowIconsFunction implements Function {
       // The photoId > 0 test mirrors HasCoalescedRowIdPredicate, so keys that were never requested
       // are never read.
       if (photoId > 0L && iconsByKey.containsKey(String.valueOf(photoId))) {
-        resultBuilder.put(row.startMillis, (WifiIconsConfig)iconsByKey.get(String.valueOf(photoId)));
+        resultBuilder.put(row.startMillis, (WifiCallingIconsConfig)iconsByKey.get(String.valueOf(photoId)));
       } else {
         resultBuilder.put(row.startMillis, defaultIcons);
       }

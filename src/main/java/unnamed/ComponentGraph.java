@@ -6,7 +6,7 @@ package unnamed;
  * callComponent or its screenComponent, or producer fields built earlier in this object. The
  * interface methods hand out d() of entry fields set during construction.
  */
-public final class ComponentGraph implements VerifiedCallSuppliers, VerificationFutureProvider, DisplayNameSource, AnnouncementSource, CallingNetworksLookup, GatewayStartConfigProvider, CallCreationTimeProvider, GridStateSource, ScreenContentProvider, NotificationStateProvider, GridDataSource, CallScopeSource, txy, tyw {
+public final class ComponentGraph implements InCallGraph, VerifiedCallSuppliers, VerificationFutureProvider, DisplayNameSource, AnnouncementSource, CallingNetworksLookup, GatewayStartConfigProvider, CallCreationTimeProvider, GridStateSource, ScreenContentProvider, NotificationStateProvider, GridDataSource, CallScopeSource, txy, tyw {
     /**
      * Set only by the two-argument constructor. Every accessor and every producer input is reached
      * through it.

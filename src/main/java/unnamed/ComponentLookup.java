@@ -4,6 +4,11 @@ import android.content.Context;
 
 public final class ComponentLookup {
 
+    /** The application's component, which implements every entry point of the app. */
+    public static Object get(Context context) {
+        return ((GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent();
+    }
+
     public static GreetingChangerModule getGreetingChangerModule(Context context) {
         return (GreetingChangerModule) ComponentLocator.get(context, GreetingChangerModule.class);
     }

@@ -72,7 +72,7 @@ final class ComponentProvider implements uzm {
             component.activatedStateProvider = activatedStateProvider;
           }
           return new ConnectedState(
-              eventSender, (CallAudioController) audioController, activatedStateProvider);
+              eventSender, (CallFlagsTracker) audioController, activatedStateProvider);
         }
       case 8:
         {
@@ -86,7 +86,7 @@ final class ComponentProvider implements uzm {
             component.dialingStateProvider = dialingStateProvider;
           }
           return new ActivatedState(
-              eventSender, (CallAudioController) audioController, dialingStateProvider);
+              eventSender, (CallFlagsTracker) audioController, dialingStateProvider);
         }
       case 9:
         {
@@ -140,7 +140,7 @@ final class ComponentProvider implements uzm {
               FeatureRequest.createAlways(new PendingActionProvider(loggerProvider));
           // enabledProvider::get is captured as a method reference, so the value is read when the
           // request calls it, not here.
-          uzm enabledProvider = component.screenComponent.getFeatureEnabledProvider();
+          uzm<Boolean> enabledProvider = component.screenComponent.getFeatureEnabledProvider();
           uzm inCallHolderProvider = component.inCallHolderProvider;
           if (inCallHolderProvider == null) {
             inCallHolderProvider = new ComponentProvider(component, 14);
@@ -340,8 +340,8 @@ final class ComponentProvider implements uzm {
                     component.screenComponent.getCallScreenStateProvider();
                 CallTimerListener callTerminator = component.getCallTerminator();
                 Object callDetailStore = component.getCallDetailStore();
-                VerifiedCallSuppliers verifiedCallSuppliers = component.getVerifiedCallSuppliers();
-                CallController callController = component.getCallController();
+                VerifiedCallSupplierSet verifiedCallSuppliers = component.getVerifiedCallSuppliers();
+                CallController callController = (CallController) component.getMissedCallNotifier();
                 VerifiedCallController controller =
                     new VerifiedCallController(
                         executor,
@@ -410,7 +410,7 @@ final class ComponentProvider implements uzm {
             component.answeringEndedProvider = answeringEndedProvider;
           }
           return new AnsweringStartedState(
-              (CallAudioController) audioController, eventSender, answeringEndedProvider);
+              (CallFlagsTracker) audioController, eventSender, answeringEndedProvider);
         }
       case 32:
         // A new one-element set is built on every call. Index 35 builds an identical one for
@@ -480,7 +480,7 @@ final class ComponentProvider implements uzm {
           }
           uzm metricsProvider = component.getMetricsProvider();
           return new AnsweringEndedState(
-              (CallAudioController) audioController,
+              (CallFlagsTracker) audioController,
               eventSender,
               answeredStateProvider,
               pendingHoldStateProvider,
@@ -654,7 +654,7 @@ final class ComponentProvider implements uzm {
         }
       case 51:
         {
-          CallSettings callSettings = component.getCallSettings();
+          AudioRouteController callSettings = component.getCallSettings();
           CallController missedCallNotifier =
               (CallController) component.getMissedCallNotifier();
           Object logSink = component.screenComponent.createLogSink();
@@ -775,8 +775,8 @@ final class ComponentProvider implements uzm {
             synchronized (verificationInfoLookup) {
               Object current = component.cachedCallVerificationInfoLookup;
               if (current instanceof UninitializedSentinel) {
-                InCallUpdatePropagator inCallUpdatePropagator =
-                    (InCallUpdatePropagator) component.screenComponent.getInCallUpdatePropagator();
+                InCallUpdatePropagatorImpl inCallUpdatePropagator =
+                    (InCallUpdatePropagatorImpl) component.screenComponent.getLazyCallProvider();
                 CallLogFilter callLogFilter = component.screenComponent.createCallLogComponent();
                 CachedCallVerificationInfoLookup lookup =
                     new CachedCallVerificationInfoLookup(inCallUpdatePropagator, callLogFilter);

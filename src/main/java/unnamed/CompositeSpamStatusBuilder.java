@@ -28,8 +28,8 @@ final class CompositeSpamStatusBuilder {
     }
     CompositeSpamStatusValue status =
     new CompositeSpamStatusValue(inAppSpamStatus, stirShakenSpamStatus, gcoreSpamStatus, patronusSpamStatus);
-    Preconditions.checkState(status.inAppStatus.getSpamMetadata().userSpamListData.isPresent(), "InAppSpamStatus must provide user spam list data");
-    Preconditions.checkState(status.inAppStatus.getSpamMetadata().globalSpamListData.isPresent(), "InAppSpamStatus must provide global spam list data");
+    Preconditions.checkState(status.inAppStatus.getSpamMetadata().user.isPresent(), "InAppSpamStatus must provide user spam list data");
+    Preconditions.checkState(status.inAppStatus.getSpamMetadata().global.isPresent(), "InAppSpamStatus must provide global spam list data");
     return status;
   }
 

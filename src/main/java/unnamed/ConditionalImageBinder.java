@@ -24,7 +24,7 @@ final class ConditionalImageBinder implements Consumer {
         // Short-circuit means updateAvatarVisibility is called only when the avatar is not hidden.
         // Its result must be true before any load happens.
         if (!contactGridPresenter.avatarHidden && contactGridPresenter.updateAvatarVisibility()) {
-            contactGridPresenter.imageLoader.load(imageView, callInfo2.avatar.photoInfo, contactGridPresenter.callOptions);
+            contactGridPresenter.imageLoader.bindImageViewWithOptions(imageView, callInfo2.avatar.photoInfo, contactGridPresenter.callOptions);
         }
     }
 }

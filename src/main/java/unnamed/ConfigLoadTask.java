@@ -33,7 +33,7 @@ final class ConfigLoadTask implements Callable {
                     log.X("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TranscriptionTypeResolver", "updateConfidenceConfig", 37, "TranscriptionTypeResolver.java");
                     log.log("updateConfidenceConfig(): Threshold is now set to: %s", confidenceConfig.confidenceThreshold_);
                 }
-                terseSpeechRecognizer.runRecognitionLoop2();
+                terseSpeechRecognizer.runRecognitionLoop();
             } catch (Throwable th) {
                 if (acquireLock != null) {
                     try {

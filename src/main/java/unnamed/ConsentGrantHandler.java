@@ -15,6 +15,6 @@ final class ConsentGrantHandler implements AsyncFunction {
     public final ListenableFuture apply(Object granted) {
         ConstellationConsentRedirector controller = this.consentController;
         Void result = (Void) granted;
-        return controller.consentCache.setConsented(true);
+        return controller.consentCache.setApostilleEnabled(true);
     }
 }

@@ -46,7 +46,7 @@ final class ConsentLogTask implements Callable {
         ConsentRequestMessage consentRequestMessage2 = (ConsentRequestMessage) builder.instance;
         consentRequestMessage2.consented = consented;
         consentRequestMessage2.retryCount = ProxyAuthenticator.toIndex(2);
-        boolean supported = registrationWorker.verifiedCallChecker.isSupported();
+        boolean supported = registrationWorker.registrationManager.isEnabled();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;

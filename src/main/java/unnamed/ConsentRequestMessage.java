@@ -14,7 +14,8 @@ public final class ConsentRequestMessage extends
   public int errorCode;
   public int retryCount;
   public boolean consented;
-  public ConsentDetails consentDetails;
+  public NetworkDetails consentDetails;
+  public ConsentErrorInfo errorInfo;
   public String message = "";
   public boolean businessCacheEnabled;
   public boolean featureEnabled;
@@ -31,7 +32,7 @@ public final class ConsentRequestMessage extends
 
   // Operation codes of the message runtime, offset by one
   @Override
-  protected final Object dynamicMethod(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 3: {
         return new ConsentRequestMessage();

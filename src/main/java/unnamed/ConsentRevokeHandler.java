@@ -15,6 +15,6 @@ final class ConsentRevokeHandler implements AsyncFunction {
     public final ListenableFuture apply(Object revoked) {
         ConstellationConsentRedirector controller = this.consentController;
         Boolean result = (Boolean) revoked;
-        return result.booleanValue() ? controller.consentCache.setConsented(false) : ImmediateFuture.NULL;
+        return result.booleanValue() ? controller.consentCache.setApostilleEnabled(false) : ImmediateFuture.NULL;
     }
 }

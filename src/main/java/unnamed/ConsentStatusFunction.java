@@ -45,7 +45,7 @@ final class ConsentStatusFunction implements AsyncFunction {
         consentRequestMessage.requestConfig = constellationConfig;
         consentRequestMessage.businessCacheEnabled = cacheEnabled;
         consentRequestMessage.featureEnabled = true;
-        boolean supported = registrationWorker.verifiedCallChecker.isSupported();
+        boolean supported = registrationWorker.registrationManager.isEnabled();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;

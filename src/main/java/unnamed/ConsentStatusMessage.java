@@ -19,7 +19,7 @@ public final class ConsentStatusMessage extends
 
   // Operation codes of the message runtime, offset by one
   @Override
-  protected final Object dynamicMethod(int method, Object arg) {
+  protected final Object a(int method, Object arg) {
     switch (method - 1) {
       case 3: {
         return new ConsentStatusMessage();

@@ -28,7 +28,7 @@ final class ConsentUpdatedSnackbarListener implements SuccessCallback {
     VerifiedCallStrings resources = this.resources;
     Void unused = (Void) o;
     fragment.verifiedCallingPreference.k(true);
-    fragment.consentLogger.logConsent(6, consentType, true);
+    fragment.consentLogger.logConsentStatus(6, consentType, true);
     // M may be null, and then only the snackbar is skipped.
     View view = fragment.getView();
     if (view != null) {

@@ -13,6 +13,6 @@ final class ConstellationRefreshFunction implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        return this.worker.constellationService.fetchVerifiedCallState();
+        return this.worker.constellationService.refreshConstellationInfo();
     }
 }

@@ -43,12 +43,21 @@ public interface ContactEventLogger {
 
     // The names under which callers log the same events as the methods above.
 
+    /** {@link #logBadgeAction} under the name the contacts list uses. */
+    default void log(QuickContactBadge quickContactBadge, int i, boolean z) {
+        logBadgeAction(quickContactBadge, i, z);
+    }
+
     default void logEvent(DialerEventType eventType) {
         logPrimaryEvent(eventType);
     }
 
     default void logImpression(DialerEventType eventType) {
         logPrimaryEvent(eventType);
+    }
+
+    default void logImpression(CallEventType eventType) {
+        logSecondaryEvent(eventType);
     }
 
     default void logEvent(CallEventType eventType) {

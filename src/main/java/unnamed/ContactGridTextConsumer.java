@@ -29,7 +29,7 @@ final class ContactGridTextConsumer implements Consumer {
             int index = 0;
             view.setVisibility(0);
             // Single-line mode follows the row's timeVisible flag.
-            view.setSingleLine(callModel.topRow.timeVisible);
+            view.setSingleLine(callModel.topRow.singleLine);
             view.setSelected(true);
             CallColorScheme colorScheme = callModel.colorScheme;
             // Spam and video schemes share one fixed color resource. Every other scheme uses the

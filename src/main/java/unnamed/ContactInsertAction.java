@@ -23,7 +23,7 @@ public final class ContactInsertAction implements QuickAction {
     Intent intent = null;
     boolean supportsInsert = false;
     try {
-      List<String> versionParts = Splitter.on('.').split(currentActivity.getPackageManager().getPackageInfo("com.google.android.contacts", 0).versionName);
+      List<String> versionParts = Splitter.on('.').splitToList(currentActivity.getPackageManager().getPackageInfo("com.google.android.contacts", 0).versionName);
       if (versionParts.size() >= 2) {
         int major = Integer.parseInt(versionParts.get(0));
         int minor = Integer.parseInt(versionParts.get(1));

@@ -105,6 +105,11 @@ public final class ContactLookupBuilder {
     return PhoneNumberUtils.compare(first.label, second.label);
   }
 
+  /** {@link #matches} under the name the call log coalescer uses. */
+  public boolean areEqual(ProtoMessage first, ProtoMessage second) {
+    return matches(first, second);
+  }
+
   /** {@link #matches} as a boolean object, for a chain of futures. */
   public Boolean lookupPair(ProtoMessage first, ProtoMessage second) {
     return matches(first, second);

@@ -19,7 +19,7 @@ final class ContactSearchFilter implements ResultFilter {
         boolean result;
         // With no name, a negative id and an empty primary-fragment state, the host is not queried
         // and false is returned.
-        if (primaryFragment != null && this.id < 0 && this.name == null && primaryFragment.getState().isEmpty()) {
+        if (primaryFragment != null && this.id < 0 && this.name == null && primaryFragment.getChildFragmentManager().e()) {
             result = false;
         } else {
             result = this.host.filterContacts(records, results, this.name, this.id, 1);

@@ -28,7 +28,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
 
     @Deprecated
     public ContactsFragment() {
-        plw.f();
+        FragmentInitializer.f();
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
         if (!isAdded()) {
             return;
         }
-        if (!((PromoEligibility) DialerUtils.getParentUnsafe(this, PromoEligibility.class)).isEligible()) {
+        if (!((PromoEligibility) FragmentUtils.getParentUnsafe(this, PromoEligibility.class)).isEligible()) {
             return;
         }
         if (bottomSheetBehavior == null) {

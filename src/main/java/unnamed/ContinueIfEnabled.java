@@ -14,6 +14,6 @@ final class ContinueIfEnabled implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object o) {
         RevelioImpl revelioImpl = this.revelioImpl;
-        return ((Boolean) o).booleanValue() ? revelioImpl.revelioStorage.isEnabled() : Futures.immediateFuture(Boolean.valueOf(false));
+        return ((Boolean) o).booleanValue() ? revelioImpl.revelioStorage.loadAudioSettings() : Futures.immediateFuture(Boolean.valueOf(false));
     }
 }

@@ -26,7 +26,7 @@ public final class ConversationHistoryCoalescerContext {
 
   public final FlagReader database;
 
-  public final MetricEvents callLogOptions;
+  public final MetricEvents metrics;
 
   /**
    * Stores each dependency exactly as passed, with no null checks.
@@ -45,6 +45,6 @@ public final class ConversationHistoryCoalescerContext {
     this.clock = clock;
     this.coalescedRowsDao = coalescedRowsDao;
     this.database = database;
-    this.callLogOptions = callLogOptions;
+    this.metrics = callLogOptions;
   }
 }

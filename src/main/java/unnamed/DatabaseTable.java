@@ -46,6 +46,21 @@ public final class DatabaseTable {
     }, executor);
   }
 
+  /** Runs the work on a connection in a transaction; the future completes once it is committed. */
+  public ListenableFuture run(SqlTransaction transaction) {
+    return Futures.submit(() -> {
+      SQLiteDatabase db = open();
+      db.beginTransaction();
+      try {
+        transaction.run(new SqlConnection(db));
+        db.setTransactionSuccessful();
+      } finally {
+        db.endTransaction();
+      }
+      return null;
+    }, executor);
+  }
+
   /** Runs the read in a transaction; the future holds what it read. */
   public ListenableFuture read(qfm read) {
     return Futures.submit(() -> {

@@ -18,6 +18,6 @@ public final class DeclineVideoUpgradeAction implements StatusBarAction {
     logBuilder.q("decline video upgrade request");
     // Logged before the reset, so the event is kept even if reset throws.
     controller.eventLogger.logPrimaryEvent(DialerEventType.TIDEPODS_STATUS_BAR_NOTIFICATION_DECLINE_VIDEO_UPGRADE);
-    controller.call.getCurrentState().reset();
+    controller.call.getCurrentState().declineVideoRequest();
   }
 }

@@ -10,6 +10,6 @@ final class DefaultCalleeIdSupplier implements Supplier<Object> {
 
   @Override
   public Object get() {
-    return CalleeId.DEFAULT_INSTANCE;
+    return CalleeIdMessage.DEFAULT_INSTANCE;
   }
 }

@@ -38,7 +38,7 @@ public final class DefaultDirectoryContactRetriever implements DirectoryCursorLo
     logBuilder.withInjectedLogSite("com/android/dialer/searchfragment/enhancedsearch/impl/Cp2DefaultDirectoryContactRetrieverImpl",
         "query", lineNumber, "Cp2DefaultDirectoryContactRetrieverImpl.java");
     logBuilder.log("searching for %s", LogUtil.redact(query));
-    DialerUtils.checkNotNull(query);
+    Preconditions.checkNotNull(query);
 
     ListenableFuture firstFuture = executor.submit
         (Callables.wrapCallable(

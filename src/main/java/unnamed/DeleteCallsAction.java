@@ -12,11 +12,11 @@ final class DeleteCallsAction implements EventHandler {
         CallDetailsFragmentPeer CallDetailsFragmentPeer = peer;
         CallsDeleter CallsDeleter;
         CallLogEntryList CallLogEntryList;
-        CallDetailsFragmentPeer.logger.logImpression(DialerEventType.USER_DELETED_CALL_LOG_ITEM);
+        CallDetailsFragmentPeer.contactEventLogger.logImpression(DialerEventType.USER_DELETED_CALL_LOG_ITEM);
         AsyncTaskRunner AsyncTaskRunner = CallDetailsFragmentPeer.asyncTaskRunner;
         FutureErrors FutureErrors = CallDetailsFragmentPeer.futureErrors;
         CallsDeleter = CallDetailsFragmentPeer.callsDeleter;
-        CallLogEntryList = CallDetailsFragmentPeer.request.details;
+        CallLogEntryList = CallDetailsFragmentPeer.callDetails.details;
         if (CallLogEntryList == null) CallLogEntryList = CallLogEntryList.DEFAULT_INSTANCE;
         CallsDeleter CallsDeleter2 = CallsDeleter;
         CallLogEntryList CallLogEntryList2 = CallLogEntryList;

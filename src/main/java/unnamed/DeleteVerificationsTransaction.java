@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteVerificationsTransaction implements Transaction {
+public final class DeleteVerificationsTransaction implements SqlTransaction {
    private final SqlQuery deleteQuery;
 
    public DeleteVerificationsTransaction(SqlQuery deleteQuery) {
@@ -8,7 +8,7 @@ public final class DeleteVerificationsTransaction implements Transaction {
    }
 
    @Override
-   public final void execute(SqlConnection session) {
+   public final void run(SqlConnection session) {
       SqlQuery deleteQuery = this.deleteQuery;
       int version = VerificationTable.VERSION;
       session.execute(deleteQuery.toStatement());

@@ -11,6 +11,6 @@ final class DeprecatedWorkerCleanup implements AsyncFunction {
    public final ListenableFuture apply(Object input) {
       VerifiedCallSettingsImpl settings = this.settings;
       input = (Void)input;
-      return settings.settingsStore.clear();
+      return settings.settingsStore.newEntry();
    }
 }

@@ -72,6 +72,11 @@ public final class DialerStrings {
      * Passes each phone-number match through CharSequenceMapper and wraps it in embedding marks.
      * Text between matches is copied unchanged, and null or empty input is returned as-is.
      */
+    /** A contact name for display: {@link #wrapPhoneNumbersForBidi}, so numbers in it read left to right. */
+    public static CharSequence formatName(Context context, String name) {
+        return wrapPhoneNumbersForBidi(context, name);
+    }
+
     public static CharSequence wrapPhoneNumbersForBidi(Context context, CharSequence charSequence) {
         Function function = new CharSequenceMapper(context);
         if (TextUtils.isEmpty(charSequence)) {

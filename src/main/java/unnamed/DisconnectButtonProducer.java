@@ -38,7 +38,7 @@ public final class DisconnectButtonProducer extends AbstractProducer {
   public final ListenableFuture c(Object o) {
     List list = (List)o;
     Context context = (Context)list.get(0);
-    uzm taskRunner = this.taskRunner;
+    uzm<Boolean> taskRunner = this.taskRunner;
     boolean hasOtherCall = ((Boolean)list.get(1)).booleanValue();
     CallState callState = (CallState)list.get(2);
     return Futures.immediateFuture(ProducerFeature.create(

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DismissAudioRouteHandler implements EventHandler {
+public final class DismissAudioRouteHandler implements EventHandler {
 
     final AudioRouteSelectorPresenter presenter;
 

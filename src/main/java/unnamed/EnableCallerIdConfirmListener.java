@@ -21,6 +21,6 @@ final class EnableCallerIdConfirmListener implements DialogInterface.OnClickList
     CallerActionPreferenceCompat settings = this.settings;
     ((LogBuilder) CallerActionPreferenceCompat.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/revelio/impl/settings/CallerActionPreferenceCompat", "lambda$showUserDialogToEnableCallerIdAndSpamSetting$11", 275, "CallerActionPreferenceCompat.java").log("User confirmed enabling caller ID and spam setting");
     // The write is asynchronous. A failure is only logged, and screening is not applied.
-    settings.futureListener.listen(settings.j, settings.getSettingsRepository().setEnabledAsync(), new EnableCallerIdSuccessHandler(settings), EnableCallerIdFailureHandler.INSTANCE);
+    settings.callerIdAndSpamSetterListener.listen(settings.j, settings.getCallerIdAndSpamSettings().setEnabledAsync(), new EnableCallerIdSuccessHandler(settings), EnableCallerIdFailureHandler.INSTANCE);
   }
 }

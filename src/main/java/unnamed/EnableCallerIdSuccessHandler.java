@@ -19,6 +19,6 @@ final class EnableCallerIdSuccessHandler implements SuccessCallback {
     CallerActionPreferenceCompat settings = this.settings;
     Void result = (Void) obj;
     settings.checkAutomaticScreening();
-    settings.onPreferenceChanged(CallerType.AUTOMATICALLY_SCREEN);
+    settings.saveCallerAction(CallerType.AUTOMATICALLY_SCREEN);
   }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import android.database.Cursor;
 
-/** The cursor of the enterprise (work profile) directory results of a search. */
-public interface EnterpriseCursor extends Cursor {
+/** The cursor of the enterprise (work profile) directory results of a search, a part of the combined list. */
+public interface EnterpriseCursor extends Cursor, LabeledCursor {
 }

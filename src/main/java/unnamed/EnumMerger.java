@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The change in a process's enum counters between two health stats snapshots: the counters of the
- * later snapshot that the earlier one does not hold as they are.
+ * The change in a process's enum or string counters between two health stats snapshots: the
+ * counters of the later snapshot that the earlier one does not hold as they are.
  */
 public final class EnumMerger {
   public static final EnumMerger INSTANCE = new EnumMerger();

@@ -19,7 +19,7 @@ final class ExpandedSheetHeightUpdater implements FloatConsumer {
      * defaults.
      */
     @Override
-    public final void onValueChanged(float value) {
+    public final void accept(float value) {
         DialerExpandedSheetView sheet = this.sheet;
         LinearLayout.LayoutParams newLayoutParams =
                 new LinearLayout.LayoutParams(sheet.getLayoutParams().width, (int) value);

@@ -18,7 +18,7 @@ final class ExpandedSheetSizeUpdater implements FloatConsumer {
      * Passes the stored index and the truncated animated value to setRowsPadding.
      */
     @Override
-    public final void onValueChanged(float value) {
+    public final void accept(float value) {
         DialerExpandedSheetView sheet = this.sheet;
         int index = this.index;
         sheet.setRowsPadding(index, (int) value);

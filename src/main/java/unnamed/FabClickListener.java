@@ -15,7 +15,7 @@ public final class FabClickListener implements View.OnClickListener {
         // Logs the click and opens the dialpad first. Any active multi-select action mode is then
         // finished.
         mainActivityPeer.analytics.logImpression(DialerEventType.MAIN_CLICK_FAB_TO_OPEN_DIALPAD);
-        mainActivityPeer.dialpadPeer.open(true);
+        mainActivityPeer.searchPresenter.openDialpad(true);
         if (mainActivityPeer.searchPeer.inMultiSelectMode) {
             LogBuilder logBuilder = MainActivityPeer.LOG.atInfo();
             logBuilder.withInjectedLogSite("com/android/dialer/main/impl/MainActivityPeer", "lambda$initLayout$6", 598, "MainActivityPeer.java");

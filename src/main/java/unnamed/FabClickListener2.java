@@ -43,7 +43,7 @@ final class FabClickListener2 implements View.OnClickListener {
       // The element tells Duo which icon the user tapped.
       VisualElement duoElement = ((String) videoFab.iconTypeProvider.get()).equals("DUO")
         ? VisualElement.VIDEO_FAB_DUO_ICON : VisualElement.VIDEO_FAB_VIDEOCAM_ICON;
-      String elementName = duoElement.imageElementName;
+      String elementName = duoElement.elementName;
       DuoClientStub duoClient = (DuoClientStub) videoFab.duoClientProvider.get();
       DuoCallRequest request = new DuoCallRequest();
       request.video = true;

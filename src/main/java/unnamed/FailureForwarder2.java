@@ -11,7 +11,7 @@ public final class FailureForwarder2 implements FailureCallback {
     }
 
     @Override
-    public final void onFailure(Exception exception) {
+    public final void onFailure(Throwable exception) {
         this.holder.settings.setException(exception);
     }
 }

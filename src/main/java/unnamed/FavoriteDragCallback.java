@@ -41,12 +41,12 @@ public final class FavoriteDragCallback extends ItemTouchHelperCallback {
         FavoritesAdapter favoritesAdapter = (FavoritesAdapter) reorderableAdapter;
         favoritesAdapter.favoriteHolder = holder;
         FavoriteViewHolder viewHolder2 = favoritesAdapter.favoriteHolder;
-        viewHolder2.setTextsVisible(true);
+        viewHolder2.setTextsHidden(true);
       }
     } else {
       FavoriteViewHolder holder = ((FavoritesAdapter) reorderableAdapter).favoriteHolder;
       if (holder != null) {
-        holder.setTextsVisible(false);
+        holder.setTextsHidden(false);
       }
     }
   }
@@ -59,7 +59,7 @@ public final class FavoriteDragCallback extends ItemTouchHelperCallback {
     // failure is only logged.
     SpeedDialPeerHelper peerHelper = ((FavoritesAdapter) this.model).actionListener;
     peerHelper.updatingPinnedPosition = true;
-    FutureErrors.logOnFailure(peerHelper.dependencies.executor.submit(Callables.wrapCallable(new PeerCallable(peerHelper))), "Failed to update pinned position.");
+    FutureErrors.logOnFailure(peerHelper.dependencies.contactRepository.submit(Callables.wrapCallable(new PeerCallable(peerHelper))), "Failed to update pinned position.");
   }
 
   @Override

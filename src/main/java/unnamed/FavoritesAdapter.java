@@ -98,7 +98,7 @@ public final class FavoritesAdapter extends RecyclerAdapter implements Reorderab
             inflater.inflate(R.layout.contact_tile_2line, parent, false),
             selectionState);
       case TYPE_EMPTY_FAVORITES:
-        return new RecyclerViewHolder(inflater.inflate(2131624090, parent, false), actionListener);
+        return new EmptyFavoritesViewHolder(inflater.inflate(2131624090, parent, false), actionListener);
       default:
         throw new IllegalStateException("Invalid viewType: " + viewType);
     }
@@ -275,7 +275,7 @@ public final class FavoritesAdapter extends RecyclerAdapter implements Reorderab
         String label =
             (String)
                 PhoneLabels.getTypeLabel(
-                        holder.context.getResources(), contact.phoneType, contact.phoneLabel)
+                        holder.context.getResources(), contact.contactType, contact.label)
                     .map(LabelToString.INSTANCE)
                     .orElse("");
         // A non-empty type label is joined to the formatted number through a string resource; an
@@ -289,14 +289,14 @@ public final class FavoritesAdapter extends RecyclerAdapter implements Reorderab
         String name;
         // Ordinal 1 shows nameAlternative. The photo and callee id still use contact.name.
         if (displayOrder.ordinal() != 1) {
-          name = contact.name;
+          name = contact.displayName;
         } else {
-          name = contact.nameAlternative;
+          name = contact.displayNameAlternative;
         }
         // The badge gets the thumbnail URI, while the callee id gets the full photo URI.
-        String photoUri = StringUtil.nullToEmpty(contact.photoThumbnailUri);
+        String photoUri = StringUtil.nullToEmpty(contact.thumbnailPhotoUri);
         String calleePhotoUri = StringUtil.nullToEmpty(contact.photoUri);
-        String contactName = contact.name;
+        String contactName = contact.displayName;
 
         MessageBuilder photoBuilder = PhotoInfo.DEFAULT_INSTANCE.n();
         long photoId = contact.photoId;
@@ -367,7 +367,7 @@ public final class FavoritesAdapter extends RecyclerAdapter implements Reorderab
         SuggestedContact selectedContact = selectionState.selectedContact;
         // Selection matches by contact id, and selectedHolder moves to whichever holder now shows
         // that contact.
-        boolean selected = selectedContact != null && selectedContact.id == contact.id;
+        boolean selected = selectedContact != null && selectedContact.contactId == contact.contactId;
         holder.setSelected(selected, false);
         if (selected && !holder.equals(selectionState.selectedHolder)) {
           selectionState.selectedHolder = holder;

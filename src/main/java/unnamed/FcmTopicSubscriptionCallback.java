@@ -34,7 +34,7 @@ final class FcmTopicSubscriptionCallback implements FutureCallback {
    }
    ConsentRequestMessage request = (ConsentRequestMessage)builder2.message;
    errorInfo.getClass();
-   request.consentDetails = errorInfo;
+   request.errorInfo = errorInfo;
    worker.protoStore.logNetworkStatus(builder2);
  }
 
@@ -58,7 +58,7 @@ final class FcmTopicSubscriptionCallback implements FutureCallback {
    }
    ConsentRequestMessage request = (ConsentRequestMessage)builder2.message;
    errorInfo.getClass();
-   request.consentDetails = errorInfo;
+   request.errorInfo = errorInfo;
    worker.protoStore.logNetworkStatus(builder2);
  }
 }

@@ -33,7 +33,7 @@ final class FileGroupDownloadStarter implements AsyncFunction {
             }
             FileKey fileKey = MddUtils.createFileKey(downloadConfig, priority);
             ListenableFuture<DownloadResult> downloadFuture = manager.fileStore.fetchFile(fileKey);
-            futures.add(FutureChains.transform(downloadFuture, new DownloadCompleteHandler(manager, fileKey, downloadConfig, session), manager.executor));
+            futures.add(FutureChains.transformAsync(downloadFuture, new DownloadCompleteHandler(manager, fileKey, downloadConfig, session), manager.executor));
         }
         
         return Futures.whenAllSucceed(futures).call(EmptyResultCallableC.INSTANCE, manager.executor);

@@ -29,7 +29,7 @@ final class FileGroupFinalizer implements AsyncFunction {
                 FileKey fileKey = MddUtils.createFileKey(downloadConfig, priority);
                 ListenableFuture<DownloadResult> fileFuture = manager.fileStore.fetchFile(fileKey);
                 
-                FutureCatchers.catching(fileFuture, MissingFileException.class, 
+                FutureCatchers.catchingAsync(fileFuture, MissingFileException.class, 
                     new MissingFileHandler(manager, session, config), manager.executor);
             }
         }

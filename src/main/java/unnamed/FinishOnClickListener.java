@@ -16,7 +16,7 @@ final class FinishOnClickListener implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialogInterface, int which) {
     ConversationHistoryCallDetailsAdapter conversationHistoryCallDetailsAdapter =
         this.adapter;
-    conversationHistoryCallDetailsAdapter.activity.getPeer().requestDelete();
+    conversationHistoryCallDetailsAdapter.activity.peer().requestDelete();
     conversationHistoryCallDetailsAdapter.activity.finish();
   }
 }

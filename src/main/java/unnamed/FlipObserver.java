@@ -9,8 +9,8 @@ public final class FlipObserver {
     public static final Logger5 logger = Logger5.forClassName("com/google/android/libraries/awareness/flip/impl/FlipObserverImpl");
     public final Context context;
     public final LowPassFilter filter = new LowPassFilter();
-    public Sensor accelerometer;
-    public Sensor gyroscope;
+    public Sensor proximitySensor;
+    public Sensor gravitySensor;
     public Runnable onFlipListener;
     public SensorManager sensorManager;
     public SensorEventListener sensorListener;
@@ -31,8 +31,8 @@ public final class FlipObserver {
         this.onFlipListener = null;
         SensorEventListener sensorEventListener = this.sensorListener;
         if (sensorEventListener != null) {
-            this.sensorManager.unregisterListener(sensorEventListener, this.accelerometer);
-            this.sensorManager.unregisterListener(this.sensorListener, this.gyroscope);
+            this.sensorManager.unregisterListener(sensorEventListener, this.proximitySensor);
+            this.sensorManager.unregisterListener(this.sensorListener, this.gravitySensor);
             this.sensorListener = null;
         }
         this.filter.smoothedValue = 0.0f;

@@ -26,9 +26,9 @@ public final class FlipSensorListener implements SensorEventListener {
             float value = sensorEvent.values[2];
             lowPassFilter.smoothedValue = value + ((lowPassFilter.smoothedValue - value) * 0.2f);
             float smoothed = observer.filter.smoothedValue;
-            LoggerFactory.clock.currentTime(TimeUnit.MILLISECONDS);
+            Clocks.clock.nowMillis();
             float rawValue = sensorEvent.values[2];
-            LoggerFactory.clock.currentTime(TimeUnit.MILLISECONDS);
+            Clocks.clock.nowMillis();
             if (observer.state == 3 && smoothed < -9.5f) {
                 LogBuilder logApi = (LogBuilder) FlipObserver.logger.atDebug();
                 logApi.withInjectedLogSite("com/google/android/libraries/awareness/flip/impl/FlipObserverImpl$1", "onSensorChanged", 74, "FlipObserverImpl.java");

@@ -27,7 +27,7 @@ final class FlipToSilenceChangeListener implements SuccessCallback {
                         ? CallEventType.FLIP_TO_SILENCE_ENABLED_THROUGH_SETTING
                         : CallEventType.FLIP_TO_SILENCE_DISABLED_THROUGH_SETTING);
         if (enabled) {
-            fragment.announcerController.usageLogger.logUsage(23);
+            fragment.announcerController.growthKit.log(23);
         }
         fragment.flipToSilencePreference.k(enabled);
     }

@@ -36,7 +36,7 @@ final class FlipToSilenceStartListener implements FutureCallback {
       atInfo.log("run on flip");
       // The state and the runnable are stored before either sensor registers.
       flipObserver.state = 1;
-      flipObserver.onFlipRunnable = runnable;
+      flipObserver.onFlipListener = runnable;
       // Listens to the proximity (8) and gravity (9) sensors.
       flipObserver.sensorManager = (SensorManager) flipObserver.context.getSystemService("sensor");
       flipObserver.proximitySensor = flipObserver.sensorManager.getDefaultSensor(8);

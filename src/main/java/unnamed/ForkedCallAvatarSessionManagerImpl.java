@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Initializes channels and hands out sessions. Each channel's ChannelState is created on first
  * lookup and also serves as that channel's lock.
  */
-public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessionManager {
+public final class ForkedCallAvatarSessionManagerImpl implements ForkedCallAvatarSessionManager {
 
   public static final Logger5 logger =
       Logger5.forClassName(
@@ -184,7 +184,7 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
                 FutureChains.transform(
                     ChainedFuture.from(
                         ((CallAvatarClient) audioProvider.a())
-                            .initialize(executor, settings.ttsConfig)),
+                            .synthesizeMessages(executor, settings.ttsConfig)),
                     new ListenerRegistrationCallback(this, channelState, listener),
                     executor))),
         new CallerListCallback(this, channelType),
@@ -223,7 +223,7 @@ public final class ForkedCallAvatarSessionManagerImpl implements CallAvatarSessi
         case 1:
         case 2:
           ImmutableSet files =
-              ((WhisperSettingsHolder) dataProvider).getSettings().ttsConfig.files;
+              ((WhisperSettingsHolder) dataProvider).getSettings().ttsConfig.possibleAudioMessageTexts;
           LogBuilder logBuilder2 = (LogBuilder) logger.atInfo();
           logBuilder2.X(
               "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl",

@@ -43,9 +43,9 @@ public final class FormattedNumberProducer extends AbstractProducer {
     if (!numberOptional.isPresent()) {
       formattedNumberFuture = Futures.immediateFuture(Optional.empty());
     } else {
-      String formattedNumber =
+      ProtoMessage formattedNumber =
           new ContactLookupBuilder()
-              .build(numberOptional.get(), countryIso);
+              .lookup(numberOptional.get(), countryIso);
       formattedNumberFuture = Futures.immediateFuture(Optional.of(formattedNumber));
     }
     return formattedNumberFuture;

@@ -187,6 +187,14 @@ public class Fragment2 implements LifecycleOwner {
 
   @Override
   public ActivityComponentCallbacks getLifecycle() {
+    return getTracedLifecycle();
+  }
+
+  /**
+   * The lifecycle that observers of this fragment see: its own, unless a traced fragment hands out
+   * one that its tracer drives from {@link #fragmentLifecycle}.
+   */
+  public ActivityComponentCallbacks getTracedLifecycle() {
     return fragmentLifecycle;
   }
 

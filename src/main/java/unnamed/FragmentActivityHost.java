@@ -18,6 +18,8 @@ import java.util.HashSet;
 public class FragmentActivityHost {
   /** The fragments this manager holds. */
   public final FragmentStore fragmentManager = new FragmentStore();
+  /** Passes the fragments' lifecycle events to the registered callbacks, the parent's first. */
+  final FragmentCallbackDispatcher callbackDispatcher = new FragmentCallbackDispatcher(this);
   /** The hosting activity; null until attached. */
   public HostActivity hostState;
   /** The fragment whose children this manager holds; null for an activity's manager. */
@@ -42,6 +44,8 @@ public class FragmentActivityHost {
   private final FragmentFactory fragmentFactory = new FragmentFactory();
   private final ArrayList<FragmentTransaction> pendingActions = new ArrayList<>();
   private final ArrayList<FragmentTransaction> backStack = new ArrayList<>();
+  /** The primary navigation fragment, whose own back stack a plain pop empties first; none unless set. */
+  public Fragment2 primaryFragment;
   private final Runnable executeCommit = () -> executePendingActions(true);
   private yl startActivityForResult;
   private yl requestPermissions;
@@ -177,6 +181,47 @@ public class FragmentActivityHost {
       didSomething = true;
     }
     return didSomething;
+  }
+
+  /**
+   * Pops the back stack down to the entry with the given name, or else the given index (the value
+   * commit returned), keeping that entry unless flags has 1 (inclusive); with neither given, pops
+   * the top entry, or all of them when inclusive. Each popped entry is added to records with true
+   * in isPop. False when nothing was popped.
+   */
+  public boolean filterContacts(ArrayList records, ArrayList isPop, String name, int id, int flags) {
+    executePendingActions(true);
+    boolean inclusive = (flags & 1) != 0;
+    int keep;
+    if (name == null && id < 0) {
+      keep = inclusive ? -1 : backStack.size() - 2;
+    } else {
+      keep = backStack.size() - 1;
+      while (keep >= 0 && !matches(backStack.get(keep), keep, name, id)) {
+        keep--;
+      }
+      if (keep < 0) {
+        return false;
+      }
+      if (inclusive) {
+        keep--;
+        while (keep >= 0 && matches(backStack.get(keep), keep, name, id)) {
+          keep--;
+        }
+      }
+    }
+    boolean popped = false;
+    while (backStack.size() - 1 > keep) {
+      records.add(backStack.get(backStack.size() - 1));
+      isPop.add(true);
+      e();
+      popped = true;
+    }
+    return popped;
+  }
+
+  private static boolean matches(FragmentTransaction entry, int index, String name, int id) {
+    return (name != null && name.equals(entry.name)) || (id >= 0 && id == index);
   }
 
   /** Pops the top back-stack entry at once; false if the back stack is empty. */

@@ -41,6 +41,11 @@ public abstract class FragmentTransitionImpl {
   public abstract void excludeTarget(Object transition, View view);
   
   public abstract void removeTarget2(Object transition, View view);
+
+  /** {@link #removeTarget2} under the name the deferred target change calls. */
+  public final void removeTarget(Object transition, View view) {
+    removeTarget2(transition, view);
+  }
   
   public abstract void setEpicenterRect(Object transition, Rect rect);
   

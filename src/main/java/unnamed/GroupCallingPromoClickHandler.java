@@ -59,7 +59,7 @@ final class GroupCallingPromoClickHandler implements EventHandler {
       DuoClientStub duoClient = (DuoClientStub) peer.tracer.get();
       DuoPromoRequest request = new DuoPromoRequest();
       request.promo = true;
-      request.elementName = element.imageElementName;
+      request.elementName = element.elementName;
       duoClient.launchPromo(request);
     }
     catch (DuoKitException e) {

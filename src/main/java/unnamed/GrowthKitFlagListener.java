@@ -24,7 +24,7 @@ public final class GrowthKitFlagListener implements FutureCallback {
     // Logs only on a false-to-true change; the first result, with no prior value, is just
     // recorded.
     if (bool2 != null && !bool2.booleanValue() && bool.booleanValue()) {
-      flipToSilenceGrowthKitLogger.growthKit.logEvent(23);
+      flipToSilenceGrowthKitLogger.growthKit.log(23);
     }
     flipToSilenceGrowthKitLogger.lastFlipEnabled = bool;
   }

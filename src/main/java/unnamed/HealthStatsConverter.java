@@ -282,7 +282,7 @@ public final class HealthStatsConverter {
     // other lists, their results are set unconditionally.
     List enumCounterInit = EnumMerger.INSTANCE.merge(now.enumCounters, before.enumCounters);
     builder.setEnumCounters(enumCounterInit);
-    List stringCounterInit = StringMapMerger.INSTANCE.merge(now.stringCounters, before.stringCounters);
+    List stringCounterInit = EnumMerger.INSTANCE.merge(now.stringCounters, before.stringCounters);
     builder.setStringCounters(stringCounterInit);
     if ((now.bitField0_ & 0x20) != 0) {
       lngDiff = now.wakeups - before.wakeups;

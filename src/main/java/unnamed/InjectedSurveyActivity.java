@@ -39,8 +39,13 @@ public class InjectedSurveyActivity
     SurveyActivityComponent component = (SurveyActivityComponent) generatedComponent();
     CallScreenSurveyActivity activity = (CallScreenSurveyActivity) this;
     // Must stay before super.onCreate. The component is created here on first use if needed.
-    component.inject();
+    inject();
 
     super.onCreate(savedInstanceState);
+  }
+
+  /** Injects the activity's dependencies; an activity that builds its peer otherwise overrides it. */
+  protected void inject() {
+    ((SurveyActivityComponent) generatedComponent()).inject();
   }
 }

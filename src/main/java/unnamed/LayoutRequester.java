@@ -21,7 +21,7 @@ final class LayoutRequester implements FloatConsumer {
      * are laid out.
      */
     @Override
-    public final void onValueChanged(float value) {
+    public final void accept(float value) {
         CardView card = this.card;
         DialerExpandedSheetView sheet = this.sheet;
         card.requestLayout();

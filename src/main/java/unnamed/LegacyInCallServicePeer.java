@@ -217,8 +217,8 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
           AtomicBoolean hasTimedOut = new AtomicBoolean(false);
           // Binds to the looper of the calling thread, which is where the timeout runs.
           Handler handler = new Handler();
-          BlockCheckTimeoutRunnable timeoutRunnable =
-              new BlockCheckTimeoutRunnable(presenter, hasTimedOut, tracker, call);
+          CallSetupRunnable timeoutRunnable =
+              new CallSetupRunnable(presenter, hasTimedOut, tracker, call);
           handler.postDelayed(timeoutRunnable, 1000L);
           // The lookup result is handled on the background executor and then completed on the UI
           // executor, which receives the call and the tracker.

@@ -19,6 +19,11 @@ public final class LocalSessionFactory {
     return sessionManager.isAvailable(channel);
   }
 
+  /** {@link #isReady} under the name the call screen manager uses. */
+  public boolean isAvailable(ChannelType channel) {
+    return isReady(channel);
+  }
+
   /** Starts the channel; the future completes once it is available. */
   public ListenableFuture initialize(ChannelType channel) {
     return sessionManager.init2(channel);

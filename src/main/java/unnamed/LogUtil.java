@@ -3,7 +3,10 @@ package unnamed;
 import android.util.Log;
 import java.util.logging.Level;
 
-/** Helpers for log statements: log-safe forms of personal values, and platform tags and levels. */
+/**
+ * Helpers for log statements: log-safe forms of personal values, and platform tags and levels;
+ * and two small checks of spam lookup results.
+ */
 public final class LogUtil {
   private static final int MAX_TAG_LENGTH = 23;
 
@@ -53,5 +56,15 @@ public final class LogUtil {
       return Log.DEBUG;
     }
     return Log.VERBOSE;
+  }
+
+  /** Whether a stored spam status record marks its number as spam (status 2, as stored). */
+  public static boolean isSpam(SpamStatusRecord record) {
+    return record.spamStatus == 2;
+  }
+
+  /** Whether a flag that may be unknown (null) is known to be true. */
+  public static boolean isTrue(Boolean value) {
+    return value != null && value;
   }
 }

@@ -34,6 +34,11 @@ public final class ManagedDatabase {
     return new Handle();
   }
 
+  /** {@link #get()} under the name the recording store's delete step uses. */
+  public Handle getService() {
+    return get();
+  }
+
   private synchronized DatabaseConnection open() {
     if (connection == null) {
       SQLiteDatabase database = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
@@ -47,6 +52,11 @@ public final class ManagedDatabase {
   public final class Handle {
     public ListenableFuture transform(AsyncFunction step, Executor stepExecutor) {
       return connect().transformAsync(step, stepExecutor);
+    }
+
+    /** {@link #transform} under the name the recording store's delete step uses. */
+    public ListenableFuture submit(AsyncFunction step, Executor stepExecutor) {
+      return transform(step, stepExecutor);
     }
   }
 }

@@ -223,6 +223,13 @@ public class MessageBuilder implements Cloneable {
         return append("voicemailStatuses", status);
     }
 
+    /** RttTranscript: appends every one of {@code values} to the entries. */
+    public MessageBuilder addAllMessages(List values) {
+        ProtoList list = modifiable((ProtoList) get("entries"));
+        addAll(values, list);
+        return set("entries", list);
+    }
+
     /** SettingsMessage: puts every entry of {@code values} into the value map. */
     public MessageBuilder x(java.util.Map values) {
         FieldMap map = (FieldMap) get("value");

@@ -23,7 +23,7 @@ public final class MessageRecordResult extends
 
     // Operation codes of the message runtime, offset by one
     @Override
-    protected final Object dynamicMethod(int method, Object arg) {
+    protected final Object a(int method, Object arg) {
         switch (method - 1) {
             case 3: {
                 return new MessageRecordResult();

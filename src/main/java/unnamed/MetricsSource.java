@@ -10,8 +10,38 @@ public final class MetricsSource {
   public static final GrowthKitLogger logger = new GrowthKitLogger();
 
   public final Context context;
+  /** The capping entries of the shown promotions, by promotion type key. */
+  public final KeyedStore cappingStore = new KeyedStore();
 
   public MetricsSource(Context context) {
     this.context = context;
+  }
+
+  /** Entries kept in memory by key; a put replaces the entry under the same key. */
+  public static final class KeyedStore {
+    private final java.util.Map<Object, Object> entries = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Stores all the entries; the future is done once they are stored. */
+    public ListenableFuture putAll(java.util.Map map) {
+      entries.putAll(map);
+      return Futures.immediateFuture(null);
+    }
+  }
+
+  /**
+   * Applies a sync response's promotions for the account. The library's promotion store is not
+   * part of this build, so nothing is kept; the future is done at once.
+   */
+  public ListenableFuture applyPromos(PromoSyncResponse response, String accountName) {
+    return Futures.immediateFuture(null);
+  }
+
+  /**
+   * Applies the capping rules to the promotions shown to the account. With no promotion store
+   * there is nothing to cap; the future is done at once.
+   */
+  public ListenableFuture applyCapping(
+      ListenableFuture presentedPromos, MessageBuilder request, String accountName, boolean force) {
+    return Futures.immediateFuture(null);
   }
 }

@@ -19,7 +19,7 @@ final class NotificationStopper
     StatusBarNotifier notifier = this.notifier;
     // Only false stops the notification. True leaves the foreground notification in place.
     if (!(Boolean) lastState) {
-      Optional service = notifier.timerHelper.getInCallService();
+      Optional service = notifier.timerHelper.getService();
       if (!service.isPresent()) {
         LogBuilder logBuilder = (LogBuilder) StatusBarNotifier.LOG.atWarning();
         logBuilder.withInjectedLogSite(

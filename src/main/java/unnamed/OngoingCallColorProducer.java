@@ -52,7 +52,7 @@ public final class OngoingCallColorProducer extends AbstractProducer {
         color = context.getColor(2131100538);
       } else if (!optional.isPresent()) {
         // With no supplied color, the client default is used.
-        color = ClientInfoUtils.defaultColor(context);
+        color = ClientInfoUtils.getColorPrimary(context);
       } else {
         TypedArray typedArray = context.getResources().obtainTypedArray(2130903043);
         boolean inPalette = false;
@@ -73,7 +73,7 @@ public final class OngoingCallColorProducer extends AbstractProducer {
           return Futures.immediateFuture(optional);
         }
         // A color outside the palette is replaced by the closest palette color.
-        color = colorPaletteMatcher.findClosest(((Integer) optional.get()).intValue()).color;
+        color = colorPaletteMatcher.findClosest(((Integer) optional.get()).intValue()).primaryColor;
       }
       optional = Optional.of(color);
     } else {

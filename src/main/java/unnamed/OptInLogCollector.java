@@ -16,6 +16,11 @@ public final class OptInLogCollector {
     this.clearcutLogger = clearcutLogger;
   }
 
+  /** {@link #logNetworkStatus} under the name the registration steps call. */
+  public final void report(MessageBuilder consentRequestLog) {
+    logNetworkStatus(consentRequestLog);
+  }
+
   public final void logNetworkStatus(MessageBuilder consentRequestLog) {
     NetworkDetails networkLogProvider = ((ConsentRequestMessage) consentRequestLog.instance).consentDetails;
     if (networkLogProvider == null) {

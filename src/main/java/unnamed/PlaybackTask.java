@@ -47,7 +47,7 @@ final class PlaybackTask implements AsyncCallable {
     // Router preparation runs in the background while the controller is fetched. Playback starts
     // only after both succeed, and fails if either fails.
     ListenableFuture prepared = FutureTransforms.submit(new RouterPrepareTask(router), router.backgroundExecutor);
-    ListenableFuture controller = router.controllerSource.fetchController();
+    ListenableFuture controller = router.audioRouter.getControllerAsync();
     return FutureTransforms.whenAllSucceed(prepared, controller)
         .call(new StartPlaybackCallable(router, controller, callId, playbackId), router.callbackExecutor);
   }

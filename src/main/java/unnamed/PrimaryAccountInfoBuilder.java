@@ -50,17 +50,17 @@ public final class PrimaryAccountInfoBuilder extends AbstractProducer {
 				// A valid candidate is expected to carry caller info; an absent one makes get()
 				// throw.
 				VerifiedCallStrings verifiedCallStrings =
-						((ActionRegistry) value.contact.getCallerInfo().get()).getVerifiedCallStrings();
+						((ActionRegistry) value.contact.getIfEnabled().get()).getVerifiedCallStrings();
 				
 				ValidationStatusOverrideBuilder overrideBuilder = new ValidationStatusOverrideBuilder(null);
-				overrideBuilder.validated = true;
+				overrideBuilder.isValidated = true;
 				overrideBuilder.validationPrefix = Optional.of(verifiedCallStrings.context.getString(2132018644));
 				overrideBuilder.validationIconResId = Optional.of(2131231169);
 				overrideBuilder.validationIconTintColor = Optional.of(
-						ClientInfoUtils.getPrimaryColor(verifiedCallStrings.context)
+						ClientInfoUtils.getColorPrimary(verifiedCallStrings.context)
 				);
 				String missing;
-				if (overrideBuilder.validated == null) {
+				if (overrideBuilder.isValidated == null) {
 					missing = " isValidated";
 				} else {
 					missing = "";
@@ -71,7 +71,7 @@ public final class PrimaryAccountInfoBuilder extends AbstractProducer {
 							: new String("Missing required properties:"));
 				}
 				// Stops at the first match, so later valid entries never override it.
-				result = Optional.of(new ValidationStatusOverride(overrideBuilder.validated.booleanValue(),
+				result = Optional.of(new ValidationStatusOverride(overrideBuilder.isValidated.booleanValue(),
 						overrideBuilder.validationPrefix, overrideBuilder.validationIconResId,
 						overrideBuilder.validationIconTintColor));
 				break;

@@ -22,6 +22,11 @@ public final class PrimesApi {
       LOG.atInfo().log("jank trace stopped: %s", eventName);
     }
 
+    /** Ends a jank trace without recording it (the traced work was canceled). */
+    public void endTrace(String eventName) {
+      LOG.atInfo().log("jank trace canceled: %s", eventName);
+    }
+
     public void recordMemory(String eventName) {
       Runtime runtime = Runtime.getRuntime();
       LOG.atInfo().log(

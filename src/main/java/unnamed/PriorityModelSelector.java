@@ -47,12 +47,12 @@ public final class PriorityModelSelector extends AbstractProducer {
     List inputsList = (List) inputs;
     ImmutableSet models = (ImmutableSet) inputsList.get(0);
     NotificationModelPriority defaultModel = (NotificationModelPriority) inputsList.get(1);
-    InhibitionState status = (InhibitionState) inputsList.get(2);
+    NotificationState status = (NotificationState) inputsList.get(2);
     ImmutableCollection inhibitors = (ImmutableSet) inputsList.get(3);
     Optional resultModel;
 
     // NONE yields empty before inhibitors or duplicate types are looked at.
-    if (status == InhibitionState.NONE) {
+    if (status == NotificationState.NONE) {
       resultModel = Optional.empty();
     } else {
       // Any single inhibitor suppresses the selection; the result is empty and the inhibitors are

@@ -9,6 +9,8 @@ public final class PromoKeys {
   }
 
   public static String promoKey(Promotion promotion) {
-    return String.valueOf(promotion.identifier);
+    PromoIdentifier identifier =
+        promotion.identifier != null ? promotion.identifier : PromoIdentifier.DEFAULT_INSTANCE;
+    return String.valueOf(identifier.id);
   }
 }

@@ -4,9 +4,10 @@ package unnamed;
 public final class Promotion extends Codec implements MessageLiteOrBuilder {
     public static final Promotion DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int target;
+    /** The target of the promotion's action; null when it has none. */
+    public Codec target;
     public CappingConfig capping;
-    public int identifier;
+    public PromoIdentifier identifier;
     public PromoIdValue id;
     public ActionSpec actionSpec;
 

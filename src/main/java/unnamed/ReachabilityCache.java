@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.telephony.PhoneNumberUtils;
+import android.util.ArraySet;
 
 import java.util.Set;
 

@@ -17,7 +17,7 @@ final class RecordConsentFailureHandler implements AsyncFunction {
     registrator.metrics.stopTimerWithStatus(MetricEvents.verifiedCallRegistrationGrpc, 3);
     registrator.stopwatch.stop();
     long duration = registrator.stopwatch.elapsed(TimeUnit.MILLISECONDS);
-    Status status = Status.fromThrowable(throwable);
+    RpcStatus status = RpcStatus.fromThrowable(throwable);
     registrator.statsRecorder.logRecordVcallUserConsent(duration, status);
 
     LogBuilder log = (LogBuilder) VerifiedCallRegistrationClient.logTag.atWarning();

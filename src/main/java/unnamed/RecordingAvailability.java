@@ -8,6 +8,11 @@ public interface RecordingAvailability {
 
     ListenableFuture getTexts();
 
+    /** {@link #getTexts}, which initializes the call screen, under the name its own log uses. */
+    default ListenableFuture initialize() {
+        return getTexts();
+    }
+
     boolean isEnabled();
 
     ListenableFuture getText(String key);

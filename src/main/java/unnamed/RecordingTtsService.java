@@ -18,7 +18,7 @@ public interface RecordingTtsService {
 
     ListenableFuture fetchTexts(ImmutableSet texts);
 
-    ListenableFuture prepareTexts(ImmutableList texts);
+    ListenableFuture deleteTranscripts(ImmutableList texts);
 
     ListenableFuture downloadTexts(ImmutableList texts);
 }

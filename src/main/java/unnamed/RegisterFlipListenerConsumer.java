@@ -14,6 +14,6 @@ final class RegisterFlipListenerConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((FlipToSilenceDriverHolder) obj).driver.addObserver(new FlipToSilenceRunnable(this.announcer));
+        ((FlipToSilenceDriverHolder) obj).driver.startListening(new FlipToSilenceRunnable(this.announcer));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Ignores the combined result; any successful completion maps to success.
  */
 final class RegistrationSuccessFunction implements Function {
-    static final Function INSTANCE = new RegistrationSuccessFunction();
+    static final RegistrationSuccessFunction INSTANCE = new RegistrationSuccessFunction();
 
     private RegistrationSuccessFunction() {
     }

@@ -60,9 +60,9 @@ final class RegistrationWorkFlow implements AsyncCallable {
             BusinessCacheRequest businessCacheRequest = (BusinessCacheRequest) requestBuilder.instance;
             constellationConfig.getClass();
             businessCacheRequest.requestConfig = constellationConfig;
-            cacheUpdate = ChainedFuture.from(registrationWorker.settings.updateBusinessCache(requestBuilder)).transform(new BusinessCacheSuccessFunction(registrationWorker, requestBuilder), registrationWorker.backgroundExecutor).catchingAsync(Exception.class, new BusinessCacheFailureFunction(registrationWorker, requestBuilder), registrationWorker.backgroundExecutor);
+            cacheUpdate = ChainedFuture.from(registrationWorker.settings.fetchAndStore(requestBuilder)).transform(new BusinessCacheSuccessFunction(registrationWorker, requestBuilder), registrationWorker.backgroundExecutor).catchingAsync(Exception.class, new BusinessCacheFailureFunction(registrationWorker, requestBuilder), registrationWorker.backgroundExecutor);
         } else {
-            cacheUpdate = registrationWorker.settings.clearBusinessCache();
+            cacheUpdate = registrationWorker.settings.newEntry();
         }
         futures[2] = cacheUpdate;
         // If any branch fails, the combined future fails and is mapped to failure.

@@ -35,7 +35,7 @@ public final class RegistrationWorker implements WorkerFactory {
   public final ListeningExecutorService backgroundExecutor;
 
   public final OptInLogCollector tokenStore;
-  public final CountryCodeProvider configStore;
+  public final VersionNameProvider configStore;
   public final BusinessCacheService settings;
 
   public final ListeningExecutor tokenManager;
@@ -43,9 +43,9 @@ public final class RegistrationWorker implements WorkerFactory {
   private final ClearcutLogger clearcutLogger;
   public final VerifiedCallRegistrationClient userConsent;
 
-  private final VerifiedCallEnabledChecker registrationManager;
+  public final VerifiedCallEnabledChecker registrationManager;
   private final VerifiedCallSettingsImpl preferences;
-  public final CachedVerifiedNumberProvider cachedVerifiedNumberProvider;
+  public final CachedVerifiedNumberProvider verifiedNumberCache;
   public final DeviceProfileOwnerChecker deviceProfileOwnerChecker;
 
   private final uzm refactorFlag;
@@ -56,7 +56,7 @@ public final class RegistrationWorker implements WorkerFactory {
       ContextProvider contextProvider,
       VerifiedCallEnabledChecker registrationManager,
       ClearcutLogger logger,
-      CountryCodeProvider configStore,
+      VersionNameProvider configStore,
       uzm refactorFlag,
       Map projectIds,
       ListeningExecutorService backgroundExecutor,
@@ -81,7 +81,7 @@ public final class RegistrationWorker implements WorkerFactory {
     this.pushTokenRegistrar = pushTokenRegistrar;
     this.userConsent = userConsent;
     this.preferences = preferences;
-    this.cachedVerifiedNumberProvider = cachedVerifiedNumberProvider;
+    this.verifiedNumberCache = cachedVerifiedNumberProvider;
     this.deviceProfileOwnerChecker = deviceProfileOwnerChecker;
   }
 

@@ -37,7 +37,7 @@ public final class RevelioCallerIdFlagProducer extends AbstractProducer {
     public final ListenableFuture c(Object argumentList) {
         List<Object> args = (List<Object>) argumentList;
         Context context = (Context)args.get(0);
-        uzm funcSource = this.functionSource;
+        uzm<Boolean> funcSource = this.functionSource;
         uzm dataFuncSource = this.dataFunctionSource;
         boolean flagValue = (Boolean)args.get(1);
         ListenableFuture result = Futures.immediateFuture(ProducerFeature.create(

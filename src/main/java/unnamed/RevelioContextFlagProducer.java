@@ -32,7 +32,7 @@ public final class RevelioContextFlagProducer extends AbstractProducer {
     public final ListenableFuture c(Object argumentList) {
         List<Object> args = (List<Object>) argumentList;
         Context context = (Context) args.get(0);
-        uzm funcSource = this.functionSource;
+        uzm<Boolean> funcSource = this.functionSource;
         // Unboxing throws NullPointerException if the flag value is null.
         boolean flagValue = (Boolean) args.get(1);
         ListenableFuture result = Futures.immediateFuture(ProducerFeature.create(funcSource::a,

@@ -37,7 +37,7 @@ public final class RevelioContextFlagTextProducer extends AbstractProducer {
     public final ListenableFuture c(Object argumentList) {
         List<Object> args = (List<Object>) argumentList;
         Context context = (Context)args.get(0);
-        uzm funcSource = this.functionSource;
+        uzm<Boolean> funcSource = this.functionSource;
         boolean callDisconnecting = (Boolean)args.get(1);
         String summaryText = (String)args.get(2);
         ListenableFuture result = Futures.immediateFuture(ProducerFeature.create(funcSource::a,

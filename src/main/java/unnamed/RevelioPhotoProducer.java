@@ -31,7 +31,7 @@ public final class RevelioPhotoProducer extends AbstractProducer {
     @Override
     public final ListenableFuture c(Object argumentList) {
         List<Object> args = (List<Object>) argumentList;
-        uzm funcSource = this.functionSource;
+        uzm<Boolean> funcSource = this.functionSource;
         String callId = (String) args.get(0);
         UiFlagAccessor flagAccessor = (UiFlagAccessor) args.get(1);
         ListenableFuture result = Futures.immediateFuture(ProducerFeature.create(funcSource::a,

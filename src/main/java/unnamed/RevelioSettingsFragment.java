@@ -31,7 +31,7 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
     public Optional callScreenCoordinator;
     private CallbackRegistrar callerIdAndSpamGetterListener;
     public CallbackRegistrar callerIdAndSpamSetterListener;
-    public CallerIdAndSpamSettingsStore callerIdAndSpamStore;
+    public RevelioSettingsRepository callerIdAndSpamStore;
     private CallerActionPreferenceCompat callerActionPreferenceFirst;
     private CallerActionPreferenceCompat callerActionPreferenceSecond;
     private CallerActionPreferenceCompat callerActionPreferenceThird;

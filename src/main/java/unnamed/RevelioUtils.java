@@ -42,6 +42,11 @@ public class RevelioUtils {
         return FutureTransforms.transform(((CallStateController) optionalCallScreenController.get()).onUnhold(), RevelioEnabledFlagConverter.INSTANCE, backgroundExecutor);
     }
 
+    /** Gets the {@link CallerActionSettingsComponent} of the settings screens from the given context. */
+    public static CallerActionSettingsComponent getComponent(Context context) {
+        return (CallerActionSettingsComponent) ComponentLocator.get(context, CallerActionSettingsComponent.class);
+    }
+
     /** Gets a {@link BrcComponent} from the given context. */
     public static BrcComponent getBrcComponent(Context context) {
         return (BrcComponent) ComponentLocator.get(context, BrcComponent.class);

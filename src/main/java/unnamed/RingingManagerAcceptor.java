@@ -15,7 +15,7 @@ public final class RingingManagerAcceptor implements Consumer {
   @Override
   public final void accept(Object object) {
     ((FlipToSilenceDriverHolder) object)
-        .flipToSilenceDriver
-        .activate(new FlipToSilenceRunnable2(ringingManager));
+        .driver
+        .startListening(new FlipToSilenceRunnable2(ringingManager));
   }
 }

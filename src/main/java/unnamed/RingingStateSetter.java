@@ -14,6 +14,6 @@ final class RingingStateSetter implements Consumer
     }
     
     public final void accept(final Object o) {
-        ((NewInCallUiCore)o).setRingState(((CallInfo) this.driver.call).callKey, RingState.RINGING);
+        ((NewInCallUiCore)o).setInterceptionMode(((DialerCall) this.driver.call).callKey, InterceptionMode.RINGING);
     }
 }

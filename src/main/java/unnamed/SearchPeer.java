@@ -1,4 +1,9 @@
 package unnamed;
 
-/** The main screen's search peer; no members are asked of it here. */
-public class SearchPeer {}
+import android.view.ActionMode;
+
+/** The main screen's search peer: whether its list is in multi-select mode, and that mode's action mode. */
+public class SearchPeer {
+  public boolean inMultiSelectMode;
+  public ActionMode actionMode;
+}

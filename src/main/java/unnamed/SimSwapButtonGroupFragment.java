@@ -18,7 +18,7 @@ public final class SimSwapButtonGroupFragment
 
   @Deprecated
   public SimSwapButtonGroupFragment() {
-    plw.f();
+    FragmentInitializer.f();
   }
   private SimSwapButtonGroupPeer peer;
   private final ActivityComponentCallbacks tracedLifecycle = new ActivityComponentCallbacks(this);

@@ -42,7 +42,7 @@ public final class SnackbarConfigBuilder {
   /**
    * The only duration setter, and it always sets 0.
    */
-  public final void setDurationZero() {
+  public final void resetDuration() {
     duration = 0;
   }
 

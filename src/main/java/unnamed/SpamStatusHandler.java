@@ -19,7 +19,7 @@ final class SpamStatusHandler implements AsyncCallable
         RejectCallOptionsBuilder rejectCallOptionsBuilder = null;
         final RevelioDriver driver = this.driver;
         try {
-            final SpamStatus spamStatus = (SpamStatus) Futures.getDone((Future) ((CallInfo) driver.call).spamCheckFuture.get());
+            final SpamStatus spamStatus = (SpamStatus) Futures.getDone((Future) ((DialerCall) driver.call).spamCheckFuture.get());
             // Only a status of 3 counts as spam. A null status or a failed lookup counts as not
             // spam, so callSpamResult is always set before canRejectCall runs.
             if (spamStatus == null) {

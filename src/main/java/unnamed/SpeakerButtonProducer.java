@@ -41,7 +41,7 @@ public final class SpeakerButtonProducer extends AbstractProducer {
   public final ListenableFuture c(Object o) {
     List list = (List)o;
     Context context = (Context)list.get(0);
-    uzm taskRunner = this.taskRunner;
+    uzm<Boolean> taskRunner = this.taskRunner;
     AudioModeProvider audioState = (AudioModeProvider)list.get(1);
     CallState callState = (CallState)list.get(2);
     ImmutableSet inhibitors = (ImmutableSet)list.get(3);

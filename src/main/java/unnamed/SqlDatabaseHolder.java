@@ -33,6 +33,11 @@ public final class SqlDatabaseHolder {
     return new Runner();
   }
 
+  /** {@link #getTransactionRunner()} under the name most callers use. */
+  public Runner a() {
+    return getTransactionRunner();
+  }
+
   /** Runs SQL transactions on an executor. */
   public final class Runner {
     /** Runs the transaction on the executor, committing it when it returns without throwing. */
@@ -68,6 +73,11 @@ public final class SqlDatabaseHolder {
     /** Applies the function, on the executor, to a handle that runs transactions. */
     public ListenableFuture execute(AsyncFunction function, Executor executor) {
       return Futures.submitAsync(() -> function.apply(new TransactionHandle(this, executor)), executor);
+    }
+
+    /** {@link #execute} under the name most callers use. */
+    public ListenableFuture e(AsyncFunction function, Executor executor) {
+      return execute(function, executor);
     }
   }
 }

@@ -55,4 +55,12 @@ public final class Status extends Codec implements
         defaultInstance = instance;
         Codec.registerDefaultInstance(Status.class, defaultInstance);
     }
+
+    /**
+     * The status of a Play services call is also its own result (the call's Result piece merged
+     * into this class): the status itself.
+     */
+    public Status getStatus() {
+        return this;
+    }
 }

@@ -47,7 +47,7 @@ final class StatusBarNotificationUpdater
       StatusBarNotifier notifier = this.notifier;
       // With no model, the stop depends on the active call's secondary state. No active call falls
       // back to false, which stops the notification.
-      Optional activeCallScope = notifier.dataSource.getActiveCallScope();
+      Optional activeCallScope = notifier.dataSource.getGraph();
       Optional optional =
           activeCallScope.map(SecondaryStateFunction.INSTANCE);
       Object fallback = optional.orElse(Futures.immediateFuture(false));
@@ -145,7 +145,7 @@ final class StatusBarNotificationUpdater
       }
 
       Notification notification = builder.build();
-      Optional inCallService = notifier.timerHelper.getInCallService();
+      Optional inCallService = notifier.timerHelper.getService();
       boolean present = inCallService.isPresent();
       InCallService service;
       // Without an InCallService nothing is posted. The future below still completes normally.

@@ -16,6 +16,6 @@ final class StopRingingConsumer implements Consumer {
   @Override
   public final void accept(Object object) {
     Uri uri = RingingManager.DEFAULT_RINGTONE_URI;
-    ((FlipToSilenceDriverHolder) object).flipToSilenceDriver.deactivate();
+    ((FlipToSilenceDriverHolder) object).driver.stopListening();
   }
 }

@@ -20,7 +20,7 @@ final class SuggestionsCallback implements ResultListener {
     VideoFabFragment2 fragment = (VideoFabFragment2) peer.fragment.getChildFragmentManager().
         findFragmentByTag("RECYCLER_VIEW_FRAGMENT");
     if (fragment != null) {
-      VideoFabRecyclerViewPeer peer = fragment.getPeer();
+      VideoFabRecyclerViewPeer peer = fragment.peer();
       LogBuilder logApi = (LogBuilder) VideoFabRecyclerViewPeer.LOGGER.atInfo();
       logApi.X("com/android/dialer/videofab/impl/VideoFabRecyclerViewFragmentPeer", "setData", 81, "VideoFabRecyclerViewFragmentPeer.java");
       logApi.q("setData");

@@ -6,7 +6,7 @@ public final class TypeEntry extends Codec
     public static final TypeEntry DEFAULT_INSTANCE = new TypeEntry();
     private static volatile Parser PARSER;
     public int id;
-    public TypeDetails details;
+    public Timestamp details;
 
     private TypeEntry()
     {

@@ -13,6 +13,6 @@ final class UnregisterFlipListenerConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((FlipToSilenceDriverHolder) obj).driver.removeObserver();
+        ((FlipToSilenceDriverHolder) obj).driver.stopListening();
     }
 }

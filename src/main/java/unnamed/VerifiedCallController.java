@@ -13,7 +13,7 @@ public final class VerifiedCallController {
   final CallScreenStateProvider callScreenStateProvider;
   final CallTimerListener callTerminator;
   final CallDetailStore callDetailStore;
-  final VerifiedCallSuppliers verifiedCallSuppliers;
+  final VerifiedCallSupplierSet verifiedCallSuppliers;
   final CallController callController;
 
   public VerifiedCallController(
@@ -23,7 +23,7 @@ public final class VerifiedCallController {
       CallScreenStateProvider callScreenStateProvider,
       CallTimerListener callTerminator,
       CallDetailStore callDetailStore,
-      VerifiedCallSuppliers verifiedCallSuppliers,
+      VerifiedCallSupplierSet verifiedCallSuppliers,
       CallController callController) {
     this.executor = executor;
     this.workScheduler = workScheduler;

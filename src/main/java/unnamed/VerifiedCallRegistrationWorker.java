@@ -27,7 +27,7 @@ public final class VerifiedCallRegistrationWorker
   public final CountryCodeProvider consentStore;
   public final OptInLogCollector protoStore;
   public final VerifiedCallRegistrationClient settingsStore;
-  public final TokenStore tokenStore;
+  public final ApostilleController tokenStore;
   public final CachedVerifiedNumberProvider consentProvider;
   public final DeviceProfileOwnerChecker registrationIdProvider;
   public final ExecutorHolder protoDataStoreHolder;
@@ -47,7 +47,7 @@ public final class VerifiedCallRegistrationWorker
   public VerifiedCallRegistrationWorker(
       BubbleGate tokenProvider, CountryCodeProvider consentStore,
       OptInLogCollector protoStore, VerifiedCallRegistrationClient settingsStore,
-      TokenStore tokenStore, CachedVerifiedNumberProvider consentProvider,
+      ApostilleController tokenStore, CachedVerifiedNumberProvider consentProvider,
       DeviceProfileOwnerChecker registrationIdProvider,
       ExecutorHolder protoDataStoreHolder, FirebaseTokenProvider topicSubscriber,
       uzm verifiedCallFlag, ListeningExecutor fcmRegistrar,

@@ -34,6 +34,16 @@ public final class VerifiedCallStrings {
       return subtitle;
    }
 
+   /** The snackbar text shown once verified calls are turned on. */
+   public final String getSnackbarText() {
+      return this.context.getString(R.string.verified_calls_turned_on);
+   }
+
+   /** The label of the snackbar's dismiss action. */
+   public final String getSnackbarActionText() {
+      return this.context.getString(R.string.verified_calls_snackbar_action);
+   }
+
    public final String getTitle() {
       String title = this.context.getString(2132018642);
       return title;

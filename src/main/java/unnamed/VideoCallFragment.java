@@ -44,7 +44,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
 
   @Deprecated
   public VideoCallFragment() {
-    FragmentInitializer.onFragmentConstructed();
+    FragmentInitializer.f();
   }
 
   @Override

@@ -205,7 +205,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
               "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
               e);
         }
-        peer = container.getPeer();
+        peer = container.getFragmentPeer();
         super.fragmentLifecycle.addObserver(new TracedFragmentLifecycle(tracer, fragmentLifecycle));
       }
     } catch (Throwable throwable) {

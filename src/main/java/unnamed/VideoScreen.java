@@ -28,4 +28,10 @@ public interface VideoScreen {
     void onPreviewStopped();
 
     void onReset();
+
+    /** Shows the screen as a conference call's: no local preview or camera controls. */
+    void enterConferenceMode();
+
+    /** Leaves conference mode again. */
+    void exitConferenceMode();
 }

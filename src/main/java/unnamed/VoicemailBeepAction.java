@@ -20,6 +20,6 @@ final class VoicemailBeepAction implements AsyncFunction {
         LogBuilder logBuilder2 = (LogBuilder) RevelioDriver.LOGGER.atInfo();
         logBuilder2.X("com/android/dialer/revelio/impl/RevelioDriver", "", 527, "RevelioDriver.java");
         logBuilder2.q("play voicemail beep sound");
-        return revelioDriver.flags.playVoicemailBeep();
+        return revelioDriver.flags.pauseRecording();
     }
 }

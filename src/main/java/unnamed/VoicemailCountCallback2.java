@@ -14,7 +14,7 @@ final class VoicemailCountCallback2 implements SuccessCallback {
     // Updates are skipped after the fragment is detached. The count goes to badge type 1, and a
     // null result shows as 0.
     if (callLogObserver.fragment.isAdded()) {
-      callLogObserver.fragment.getPeer().setBadgeCount(1, count == null ? 0 : count.intValue());
+      callLogObserver.fragment.peer().setBadgeCount(1, count == null ? 0 : count.intValue());
     }
   }
 }

@@ -43,10 +43,10 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
   /** Where the service's own steps run. */
   public final ListeningExecutorService executor;
   /** Where short steps (mapping results) run. */
-  public final ListeningExecutorService lightweightExecutor;
+  public final ListeningScheduledExecutorService lightweightExecutor;
   /** Where provider queries and parsing run. */
   public final ListeningExecutorService backgroundExecutor;
-  public final rqp callbackHandlerWrapper;
+  public final Tracer callbackHandlerWrapper;
   public final CallLabelFormatter displayNameFormatter;
   public final ContactLookupRepository phoneNumberRepository;
   public final NotificationGroupManager notificationManager;
@@ -56,9 +56,9 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
   public VoicemailDataServiceImpl(
       Context context,
       ListeningExecutorService executor,
-      ListeningExecutorService lightweightExecutor,
+      ListeningScheduledExecutorService lightweightExecutor,
       ListeningExecutorService backgroundExecutor,
-      rqp callbackHandlerWrapper,
+      Tracer callbackHandlerWrapper,
       CallLabelFormatter displayNameFormatter,
       ContactLookupRepository phoneNumberRepository,
       NotificationGroupManager notificationManager) {

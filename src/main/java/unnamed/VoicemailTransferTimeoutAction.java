@@ -20,6 +20,6 @@ final class VoicemailTransferTimeoutAction implements AsyncFunction {
         LogBuilder logBuilder2 = (LogBuilder) RevelioDriver.LOGGER.atInfo();
         logBuilder2.X("com/android/dialer/revelio/impl/RevelioDriver", "", 514, "RevelioDriver.java");
         logBuilder2.q("ringing timed out and the user took no action, play transfer to voicemail message");
-        return revelioDriver.flags.playTransferToVoicemailMessage();
+        return revelioDriver.flags.stopRecording();
     }
 }

@@ -44,18 +44,18 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
 
   private final FlagReader flags;
   public final ListeningExecutorService executor;
-  public final CallScreenDependencies coordinator;
+  public final CallScreenStateProviders coordinator;
   public final VoiceCallSupportChecker voiceCallEligibility;
   private CallStateChangeWatcher listener;
-  public final FeatureChecker featureChecker;
+  public final LocalSessionFactory featureChecker;
   private final ListeningScheduledExecutorService scheduler;
 
   public WhisperCallScreenManager(
       ListeningExecutorService executor,
       ListeningScheduledExecutorService scheduler,
-      CallScreenDependencies coordinator,
+      CallScreenStateProviders coordinator,
       VoiceCallSupportChecker voiceCallEligibility,
-      FeatureChecker featureChecker,
+      LocalSessionFactory featureChecker,
       FlagReader flags,
       uzm isRevelioEnabled,
       uzm isWhisperEnabled,

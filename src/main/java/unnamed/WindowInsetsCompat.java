@@ -71,7 +71,7 @@ public class WindowInsetsCompat {
 
     @Deprecated
     public WindowInsetsCompat getConsumedSystemInsets() {
-        return this.impl.getConsumedSystemInsets();
+        return this.impl.consumeSystemWindowInsets();
     }
 
     @Deprecated

@@ -89,6 +89,11 @@ public class LottieAnimationView extends ImageView {
     c.setProgress(progress);
   }
 
+  /** resumeAnimation: plays on from where the clip stopped. */
+  public void d() {
+    c.resume();
+  }
+
   /** Stops the clip where it is, without telling the listeners (called before a new clip). */
   public void m() {
     c.pause();
@@ -132,9 +137,16 @@ public class LottieAnimationView extends ImageView {
     }
 
     void play() {
+      start(speed < 0 ? 1f : 0f);
+    }
+
+    void resume() {
+      start(progress);
+    }
+
+    private void start(float from) {
       cancelQuietly();
-      float from = speed < 0 ? 1f : 0f;
-      animator = ValueAnimator.ofFloat(from, 1f - from);
+      animator = ValueAnimator.ofFloat(from, speed < 0 ? 0f : 1f);
       long duration = (long) ((maxFrame - minFrame) / FRAMES_PER_SECOND * 1000 / Math.max(0.01f, Math.abs(speed)));
       animator.setDuration(Math.max(1, duration));
       animator.setInterpolator(new LinearInterpolator());

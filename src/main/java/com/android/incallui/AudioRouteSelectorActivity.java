@@ -91,7 +91,7 @@ public final class AudioRouteSelectorActivity extends AudioRouteSelectorActivity
       try {
         // Builds the component under its own trace section, so component creation and peer
         // creation are timed apart.
-        this.getComponent();
+        this.generatedComponent();
       } catch (Throwable caught) {
         failure = caught;
         throw caught;
@@ -115,7 +115,7 @@ public final class AudioRouteSelectorActivity extends AudioRouteSelectorActivity
         try {
           // The component must expose the presenter entry point. A failed cast is rethrown as
           // IllegalStateException with the likely cause.
-          holder = (AudioRouteSelectorPresenterHolder) this.getComponent();
+          holder = (AudioRouteSelectorPresenterHolder) this.generatedComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
         }
@@ -269,7 +269,7 @@ public final class AudioRouteSelectorActivity extends AudioRouteSelectorActivity
       ActivityComponentCallbacks callbacks = this.getComponentCallbacks();
       ActivityTracer tracer = this.tracer;
       ((ActivityPeerHolder) callbacks).setTracer(tracer);
-      ((TracedActivityComponent) this.getComponent()).initializer().initialize();
+      ((TracedActivityComponent) this.generatedComponent()).initializer().initialize();
       super.onCreate(savedInstanceState);
       AudioRouteSelectorPresenter presenter = this.getPeer();
       // onPause looks the dialog up by this same tag, so the two strings must match.
@@ -466,7 +466,7 @@ public final class AudioRouteSelectorActivity extends AudioRouteSelectorActivity
           (AudioRouteSelectorDialogFragment) presenter.activity.getSupportFragmentManager().findFragmentByTag("AudioRouteSelectorDialogFragment");
       // The lookup returns null when no fragment carries the tag.
       if (dialogFragment != null) {
-        dialogFragment.f();
+        dialogFragment.dismiss();
       }
 
       if (!presenter.activity.isChangingConfigurations()) {

@@ -79,7 +79,7 @@ public final class InCallBubbleActivity extends InCallBubbleActivityBase
 
       try {
         // Built under its own trace section, so component and peer creation are timed apart.
-        this.getComponent();
+        this.generatedComponent();
       } catch (Throwable caught) {
         failure = caught;
         throw caught;
@@ -104,7 +104,7 @@ public final class InCallBubbleActivity extends InCallBubbleActivityBase
         try {
           // The component must expose the callbacks entry point. A failed cast is rethrown as
           // IllegalStateException with the likely cause.
-          provider = (BubbleCallbacksProvider) this.getComponent();
+          provider = (BubbleCallbacksProvider) this.generatedComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
         }
@@ -281,7 +281,7 @@ public final class InCallBubbleActivity extends InCallBubbleActivityBase
       ActivityComponentCallbacks componentCallbacks = this.getComponentCallbacks();
       ActivityTracer tracer = this.tracer;
       ((ActivityPeerHolder) componentCallbacks).setTracer(tracer);
-      ((TracedActivityComponent) this.getComponent()).initializer().initialize();
+      ((TracedActivityComponent) this.generatedComponent()).initializer().initialize();
       super.onCreate(savedInstanceState);
       BubbleCallbacks callbacks = this.getPeer();
       // The layout must be set before findViewById, which otherwise finds no view, and the next

@@ -25,7 +25,7 @@ public final class InCallServiceImpl extends InCallServiceBase
     @Override
     public final IBinder onBind (Intent intent) {
         // Logging comes before the fan-out, so the event is recorded even if a peer throws.
-        this.eventLogger.log(MetricEvents.telecomBlockedOnBind);
+        this.eventLogger.reportEvent(MetricEvents.telecomBlockedOnBind);
         for (InCallServicePeer i : this.listeners) {
             i.onServiceBound(this, intent);
         }
@@ -35,7 +35,7 @@ public final class InCallServiceImpl extends InCallServiceBase
 
     @Override
     public final void onBringToForeground (boolean showDialpad) {
-        this.eventLogger.log(MetricEvents.telecomBlockedOnBringToForeground);
+        this.eventLogger.reportEvent(MetricEvents.telecomBlockedOnBringToForeground);
         for (InCallServicePeer i : this.listeners) {
             i.onMuteStateChanged(showDialpad);
         }
@@ -43,7 +43,7 @@ public final class InCallServiceImpl extends InCallServiceBase
 
     @Override
     public final void onCallAdded (Call call) {
-        this.eventLogger.log(MetricEvents.telecomBlockedOnCallAdded);
+        this.eventLogger.reportEvent(MetricEvents.telecomBlockedOnCallAdded);
         InCallEventLogger eventLogger = this.eventLogger;
         // Each added call gets its own callback sharing this service's logger. It is registered
         // before any peer sees the call.
@@ -55,7 +55,7 @@ public final class InCallServiceImpl extends InCallServiceBase
 
     @Override
     public final void onCallAudioStateChanged (CallAudioState audioState) {
-        this.eventLogger.log(MetricEvents.telecomBlockedOnCallAudioStateChanged);
+        this.eventLogger.reportEvent(MetricEvents.telecomBlockedOnCallAudioStateChanged);
         for (InCallServicePeer i : this.listeners) {
             i.onCallAudioStateChanged(audioState);
         }
@@ -63,7 +63,7 @@ public final class InCallServiceImpl extends InCallServiceBase
 
     @Override
     public final void onCallRemoved (Call call) {
-        this.eventLogger.log(MetricEvents.telecomBlockedOnCallRemoved);
+        this.eventLogger.reportEvent(MetricEvents.telecomBlockedOnCallRemoved);
         for (InCallServicePeer i : this.listeners) {
             i.onCallRemoved(call);
         }
@@ -71,7 +71,7 @@ public final class InCallServiceImpl extends InCallServiceBase
 
     @Override
     public final void onCanAddCallChanged (boolean canAddCall) {
-        this.eventLogger.log(MetricEvents.telecomBlockedOnCanAddCallChanged);
+        this.eventLogger.reportEvent(MetricEvents.telecomBlockedOnCanAddCallChanged);
         for (InCallServicePeer i : this.listeners) {
             i.onDestroy();
         }
@@ -82,7 +82,7 @@ public final class InCallServiceImpl extends InCallServiceBase
         // super.onCreate runs first so the base service is set up before peers are told the UI is
         // ready.
         super.onCreate();
-        this.eventLogger.log(MetricEvents.telecomBlockedOnCreate);
+        this.eventLogger.reportEvent(MetricEvents.telecomBlockedOnCreate);
         for (InCallServicePeer i : this.listeners) {
             i.onUiReady();
         }
@@ -90,7 +90,7 @@ public final class InCallServiceImpl extends InCallServiceBase
 
     @Override
     public final void onSilenceRinger () {
-        this.eventLogger.log(MetricEvents.telecomBlockedOnSilenceRinger);
+        this.eventLogger.reportEvent(MetricEvents.telecomBlockedOnSilenceRinger);
         for (InCallServicePeer i : this.listeners) {
             i.onCanAddCallChanged();
         }
@@ -98,7 +98,7 @@ public final class InCallServiceImpl extends InCallServiceBase
 
     @Override
     public final boolean onUnbind (Intent intent) {
-        this.eventLogger.log(MetricEvents.telecomBlockedOnUnbind);
+        this.eventLogger.reportEvent(MetricEvents.telecomBlockedOnUnbind);
         for (InCallServicePeer i : this.listeners) {
             i.onUnbind();
         }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import unnamed.CallEventType;
 import unnamed.InCallComponent;
 import unnamed.InCallPresenter;
+import unnamed.InCallUtils;
 import unnamed.ProximityState;
 
 /**
@@ -36,7 +37,7 @@ public final class ProximityGuardedView extends FrameLayout
     @Override
     public final boolean onInterceptTouchEvent (MotionEvent event) {
         // With the flag off, or no proximity state yet, touches are passed through.
-        if (!(Boolean) InCallComponent.get(this.getContext()).proximityGuardFlag().get()) {
+        if (!(Boolean) InCallUtils.getComponent(this.getContext()).proximityGuardFlag().get()) {
             return super.onTouchEvent(event);
         }
         InCallPresenter presenter = InCallPresenter.getInstance();
@@ -48,7 +49,7 @@ public final class ProximityGuardedView extends FrameLayout
         // is logged as an impression.
         if (proximityState.isNear.get()) {
             CallEventType eventType = CallEventType.PROXIMITY_GUARDED_VIEW_CANCELLED_PRESS;
-            InCallComponent.get(this.getContext()).logger().logImpression(eventType);
+            InCallUtils.getComponent(this.getContext()).getContactEventLogger().logImpression(eventType);
             return true;
         }
         return super.onTouchEvent(event);

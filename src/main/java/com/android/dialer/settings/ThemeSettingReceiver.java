@@ -31,7 +31,7 @@ public final class ThemeSettingReceiver extends ThemeReceiverBase {
     // THEME takes precedence when both extras are present; a missing value is read as -1.
     if (intent.hasExtra("THEME")) {
       int theme = intent.getIntExtra("THEME", -1);
-      themePreference = ThemePreference.forValue(theme);
+      themePreference = ThemePreference.fromCode(theme);
       LogBuilder themeLog = (LogBuilder) logger.atInfo();
       themeLog.withInjectedLogSite(
           "com/android/dialer/settings/ThemeSettingReceiver",
@@ -93,7 +93,7 @@ public final class ThemeSettingReceiver extends ThemeReceiverBase {
       checkLog.log("receive check theme intent: package=%s", intent.getPackage());
       // The reply carries both the raw value and the dark flag, so a receiver reading either extra
       // gets an answer.
-      int theme = this.themeSettings.getThemePreference().value;
+      int theme = this.themeSettings.getThemePreference().code;
       // A theme value of 2 means dark mode is on.
       Intent returnIntent =
           (new Intent())

@@ -66,14 +66,14 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
       try (TraceSection component = Trace.begin("CreateComponent")) {
-        getComponent();
+        generatedComponent();
       }
       try (TraceSection peer = Trace.begin("CreatePeer")) {
         VoicemailChangePinInjector entryPoint;
         try {
           // The component must implement VoicemailChangePinInjector. Otherwise a
           // ClassCastException becomes an IllegalStateException that explains the cause.
-          entryPoint = (VoicemailChangePinInjector) getComponent();
+          entryPoint = (VoicemailChangePinInjector) generatedComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException(
               "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
@@ -151,7 +151,7 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
       inOnCreate = true;
       ensurePeer();
       ((ActivityPeerHolder) getComponentCallbacks()).setTracer(activityTracer);
-      ((TracedActivityComponent) getComponent()).initializer().initialize();
+      ((TracedActivityComponent) generatedComponent()).initializer().initialize();
       super.onCreate(bundle);
       VoicemailChangePinActivityPeer activityPeer = getPeer();
       activityPeer.phoneAccountHandle =

@@ -3,6 +3,7 @@ package com.android.incallui.incall.impl;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -114,6 +115,11 @@ public class CheckableLabeledButton extends LinearLayout implements Checkable {
 
   public void setIconResource(int resId) {
     iconView.setImageResource(resId);
+  }
+
+  /** The icon's drawable (an animated one can be started on click). */
+  public Drawable getIconDrawable() {
+    return iconView.getDrawable();
   }
 
   /** Small arrow on the icon telling that a click opens more choices. */

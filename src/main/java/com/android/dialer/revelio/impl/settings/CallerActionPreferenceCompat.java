@@ -201,7 +201,7 @@ public final class CallerActionPreferenceCompat extends DialogPreference {
    * Maps the audio storage data on the component's background executor. The result goes to
    * AudioStorageToggleListener, and failures go to AudioStorageFailureHandler.
    */
-  public void refreshAudioStorage() {
+  public void checkAutomaticScreening() {
     ListenableFuture audioStorageFuture =
         FutureTransforms.transform(
             RevelioUtils.getComponent(j).audioStorageSettings().getData(),
@@ -280,7 +280,7 @@ public final class CallerActionPreferenceCompat extends DialogPreference {
         && currentAction.get() != CallerType.AUTOMATICALLY_SCREEN) {
       callerIdAndSpamGetterListener.listen(
           j,
-          getCallerIdAndSpamSettings().load(),
+          getCallerIdAndSpamSettings().isEnabledAsync(),
           new CallerActionToggleListener(this),
           SilentFailureHandler.INSTANCE);
     } else {

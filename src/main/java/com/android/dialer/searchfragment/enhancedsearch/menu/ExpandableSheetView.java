@@ -58,8 +58,8 @@ public final class ExpandableSheetView extends CardView {
    */
   private void initView(Context context) {
     // Both sizes must be read before building ExpandedSheetParams, which takes them.
-    collapsedSize = ClientInfoUtils.getCollapsedSize(context);
-    expandedSize = ClientInfoUtils.getExpandedSize(context);
+    collapsedSize = ClientInfoUtils.getCollapsedCardColor(context);
+    expandedSize = ClientInfoUtils.getExpandedCardColor(context);
     sheetAnimator = new ExpandedSheetParams(collapsedSize, expandedSize);
     // While container is still null, addView passes the inflated children straight to the card.
     // Once container is found, later children go into it.
@@ -131,7 +131,7 @@ public final class ExpandableSheetView extends CardView {
     // before new ones are added.
     animator.collapseCallbacks.reset();
     SequencedAnimator sequencedAnimator = animator.collapseCallbacks;
-    sequencedAnimator.addFloatAnimation(
+    sequencedAnimator.addUpdateAction(
         e(),
         0,
         ExpandedSheetParams.interpolator,
@@ -139,37 +139,37 @@ public final class ExpandableSheetView extends CardView {
 
     // Margins animate from their current values to 0, matching reset(). Only leftMargin is read,
     // because expand() sets both side margins to the same value.
-    sequencedAnimator.addDefaultAnimation(
+    sequencedAnimator.addLinearUpdateAction(
         ((MarginLayoutParams) getLayoutParams()).bottomMargin,
         0,
         new CardBottomMarginUpdater2(sheet));
-    sequencedAnimator.addDefaultAnimation(
+    sequencedAnimator.addLinearUpdateAction(
         ((MarginLayoutParams) getLayoutParams()).leftMargin,
         0,
         new CardHorizontalMarginUpdater(sheet));
     // Alpha and row padding run only over the first half of the run, so the rows have faded and
     // shrunk before the height reaches 0.
-    sequencedAnimator.addPartialFloatAnimation(0, 0.5f,
+    sequencedAnimator.addInterpolatedUpdateAction(0, 0.5f,
         expandedSheet.getAlpha(),
         0,
         ExpandedSheetParams.interpolator,
         expandedSheet::setAlpha);
 
-    sequencedAnimator.addPartialFloatAnimation(
+    sequencedAnimator.addInterpolatedUpdateAction(
         0, .5f,
         expandedRowPaddingPx,
         0,
         ExpandedSheetParams.interpolator,
         new SheetHeightUpdater(expandedSheet, expandedRowPaddingPx));
 
-    sequencedAnimator.addFloatAnimation(
+    sequencedAnimator.addUpdateAction(
         expandedSheet.getHeight(),
         0,
         ExpandedSheetParams.interpolator,
         new SheetLayoutHeightUpdater(expandedSheet));
 
-    sequencedAnimator.setFrameCallback(new LayoutRequester2(sheet, expandedSheet));
-    sequencedAnimator.setEndAction(new CollapseRunnable(animator, sheet, expandedSheet));
+    sequencedAnimator.addRelayoutAction(new LayoutRequester2(sheet, expandedSheet));
+    sequencedAnimator.addEndAction(new CollapseRunnable(animator, sheet, expandedSheet));
     // With 350 ms total, the half-run animations cover the first 175 ms.
     sequencedAnimator.setDuration(350);
     return animator.collapseCallbacks;

@@ -25,7 +25,7 @@ import unnamed.ConfigurationWrapper;
 import unnamed.PeerProvider10;
 import unnamed.InjectingActivity;
 import unnamed.LogBuilder;
-import unnamed.PeerEntryPoint;
+import unnamed.SessionPeerProvider;
 import unnamed.PlaybackFailedListener;
 import unnamed.ThrowableUtil;
 import unnamed.TraceHandle;
@@ -107,11 +107,11 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
             componentTrace.close();
             TraceSection peerTrace = Trace.begin("CreatePeer");
             try {
-                PeerEntryPoint entryPoint;
+                SessionPeerProvider entryPoint;
                 try {
                     // The component must implement PeerEntryPoint. A failed cast is rethrown with
                     // a hint about test entry points.
-                    entryPoint = (PeerEntryPoint) this.generatedComponent();
+                    entryPoint = (SessionPeerProvider) this.generatedComponent();
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Missing entry point. If you\'re in a test with explicit entry points specified in your @TestRoot, check that you\'re not missing the one for this class.", e);
                 }
@@ -257,7 +257,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
             Checks.checkArgument(intent.hasExtra("extra_primary_text"));
             activityPeer.recordingPath = intent.getStringExtra("extra_audio_file_path");
             // Reset comes before the path is set, in the same order as onResume.
-            activityPeer.player.resetPlayer();
+            activityPeer.player.cleanUp2();
             activityPeer.player.setFilePath(activityPeer.recordingPath);
             activityPeer.player.setOnStartListener(() -> activityPeer.logPlayed());
             activityPeer.player.setOnErrorListener(new PlaybackFailedListener(activityPeer));
@@ -377,7 +377,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
             super.onPause();
             // Playback is reset whenever the activity leaves the foreground. onResume loads the
             // same file again.
-            this.getPeer().player.resetPlayer();
+            this.getPeer().player.cleanUp2();
         } catch (Throwable e) {
             if (traceHandle != null) {
                 try {
@@ -456,7 +456,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
             super.onResume();
             CallRecordingSessionActivityPeer activityPeer = this.getPeer();
             // onPause reset the player, so each resume resets it and sets the stored path again.
-            activityPeer.player.resetPlayer();
+            activityPeer.player.cleanUp2();
             activityPeer.player.setFilePath(activityPeer.recordingPath);
         } catch (Throwable e) {
             if (traceHandle != null) {
@@ -503,7 +503,7 @@ public final class CallRecordingSessionActivity extends InjectingActivity implem
             if (Build.VERSION.SDK_INT >= 29) {
                 // Color 0 is fully transparent ARGB.
                 activityPeer.activity.getWindow().setNavigationBarDividerColor(0);
-                int themeMode = activityPeer.dialogs.themeMode();
+                int themeMode = activityPeer.dialogs.resolveThemeMode();
                 if (themeMode == 2) {
                     activityPeer.activity.getWindow().setNavigationBarColor(0);
                 }

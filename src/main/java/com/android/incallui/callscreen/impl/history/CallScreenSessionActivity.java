@@ -198,7 +198,7 @@ public final class CallScreenSessionActivity extends BaseActivity {
     editedPhotoInfo.hasTranscript = false;
     editedPhotoInfo.bitField0 |= 0x200;
     editedPhotoInfo.hasAudio = false;
-    adapter.photoInfo = (CallDetailsProto) builder.build();
+    adapter.historyClickHandler = (CallDetailsProto) builder.build();
   }
 
   /**
@@ -211,7 +211,7 @@ public final class CallScreenSessionActivity extends BaseActivity {
     callRecordingPlayer.cleanUp2();
 
     callRecordingPlayer.setFilePath(
-        locallyStoredTranscript == null ? null : locallyStoredTranscript.audioFilePath);
+        locallyStoredTranscript == null ? null : locallyStoredTranscript.audioRecordingFilePath);
 
     callRecordingPlayer.showCloseButton(new RefreshTranscriptRunnable(this));
   }
@@ -234,8 +234,8 @@ public final class CallScreenSessionActivity extends BaseActivity {
       getWindow().setNavigationBarDividerColor(0);
 
       if (EntryPoints.getSessionEntryPoint(this)
-          .getThemeProvider()
-          .getThemeMode()
+          .getClientInfoUtils()
+          .resolveThemeMode()
           == 2) {
         getWindow().setNavigationBarColor(0);
       }
@@ -247,7 +247,7 @@ public final class CallScreenSessionActivity extends BaseActivity {
    */
   public boolean isRatingEnabled() {
     return EntryPoints.getSessionEntryPoint(this)
-        .getFlagsProvider()
+        .lifecycle()
         .getBoolean("enable_speakeasy_details_transcription_rating", true);
   }
 
@@ -264,7 +264,7 @@ public final class CallScreenSessionActivity extends BaseActivity {
         EntryPoints.getSessionEntryPoint(this)
             .getTtsService()
             .get()
-            .markRated(locallyStoredTranscript.id, MarkRatedConsumer.INSTANCE),
+            .fetchTextByKeyWithCallback(locallyStoredTranscript.id, MarkRatedConsumer.INSTANCE),
         TranscriptRatingUpdatedCallback.INSTANCE,
         RethrowingFailureCallback2.INSTANCE);
   }
@@ -284,7 +284,7 @@ public final class CallScreenSessionActivity extends BaseActivity {
         .getTtsService()
         .get()
         .downloadTexts(ImmutableList.of(audioFilePath))
-        .addCallback(
+        .addListener(
             TranscriptDeletedLogger.INSTANCE,
             DirectExecutor.INSTANCE);
     finish();

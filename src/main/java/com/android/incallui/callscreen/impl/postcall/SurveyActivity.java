@@ -70,8 +70,8 @@ public final class SurveyActivity extends Activity2 implements SurveyView {
     // onCreate.
     int themeMode =
         EntryPoints.getCallScreenComponent(getApplicationContext())
-            .getThemeProvider()
-            .getThemeMode();
+            .getCallHistoryProvider()
+            .resolveThemeMode();
     switch (themeMode) {
       case 2:
         setTheme(2132083015);
@@ -223,8 +223,8 @@ public final class SurveyActivity extends Activity2 implements SurveyView {
           .listen(
               this,
               EntryPoints.getCallScreenComponent(getApplicationContext())
-                  .getScoobyClient()
-                  .send(reportBuilder),
+                  .getDialerSettings()
+                  .logReport(reportBuilder),
               SpamReportSuccessCallback.INSTANCE,
               SpamReportFailureCallback.INSTANCE);
     }

@@ -101,16 +101,16 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
      * VOICES_BY_LOCALE gets sfi.a instead.
      */
     public static ImmutableSet getVoicesForLocale(Context context) {
-        String defaultLocaleKey = ContactsUtil.getTranscriptComponent(context).voiceLocale().get();
+        String defaultLocaleKey = ContactsUtil.getTranscriptComponent(context).getVoiceProvider().getLocaleTag();
         return (ImmutableSet) VOICES_BY_LOCALE.getOrDefault(defaultLocaleKey, EmptyImmutableSet.EMPTY);
     }
 
     private void initialize() {
         context = j;
         executor = MoreExecutors.newDirectExecutorService();
-        callbackExecutor = ContactsUtil.getTranscriptComponent(context).backgroundExecutor();
+        callbackExecutor = ContactsUtil.getTranscriptComponent(context).getBackgroundExecutor();
         // Throws AssertionError during construction if no call screen settings are available.
-        peer = (CallScreenSettingsImpl) requirePresent(ContactsUtil.getTranscriptComponent(context).callScreenSettings());
+        peer = (CallScreenSettingsImpl) requirePresent(ContactsUtil.getTranscriptComponent(context).getCallScreenSettingsOptional());
 
         // Set audio attributes for mediaPlayer.
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
@@ -163,7 +163,7 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
             return;
         }
         radioGroupSetUp = true;
-        String currentVoiceId = voiceSettings.getCurrentVoiceId();
+        String currentVoiceId = voiceSettings.getPlaybackId();
         LogBuilder v = (LogBuilder) logger.atInfo();
         v.X("com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat", "setUpRadioGroup", 206, "CallScreenVoiceSelectorPreferenceCompat.java");
         v.log("current voice id: %s", currentVoiceId);
@@ -211,14 +211,14 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
         LogBuilder v = (LogBuilder) logger.atInfo();
         v.X("com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat", "onCheckedChanged", 267, "CallScreenVoiceSelectorPreferenceCompat.java");
         v.log("select voice id: %s",voiceId);
-        ContactsUtil.getTranscriptComponent(context).eventLogger().logImpression(CallEventType.SPEAK_EASY_VOICE_STYLE_CHANGE);
-        RecordingAvailability recordingAvailability = (RecordingAvailability) requirePresent(ContactsUtil.getTranscriptComponent(context).recordingAvailability());
+        ContactsUtil.getTranscriptComponent(context).getContactEventLogger().logImpression(CallEventType.SPEAK_EASY_VOICE_STYLE_CHANGE);
+        RecordingAvailability recordingAvailability = (RecordingAvailability) requirePresent(ContactsUtil.getTranscriptComponent(context).getCallScreenFeatureOptional());
         // A click that changes the selection reaches onClick right after this call. The flag makes
         // onClick skip that one click.
         ignoreNextClick = true;
         // Saves the voice id, then runs VoiceSettingsRefresher on callbackExecutor and
         // voiceChangeCallback on executor.
-        TracedFuture.from(recordingAvailability.setVoiceId(voiceId))
+        TracedFuture.from(recordingAvailability.getText(voiceId))
                 .transformAsync(new VoiceSettingsRefresher(this), callbackExecutor)
                 .addCallback(voiceChangeCallback, executor);
     }
@@ -233,12 +233,12 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
         String voiceId = ((TtsVoice) voices.get(radioGroup.indexOfChild(view))).voiceId;
         // Only a click on the voice that is already current plays a sample. A click on another
         // voice is handled by onCheckedChanged.
-        if (!voiceSettings.getCurrentVoiceId().equals(voiceId)) {
+        if (!voiceSettings.getPlaybackId().equals(voiceId)) {
             LogBuilder v = (LogBuilder) logger.atInfo();
             v.X("com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat", "onClick", 255, "CallScreenVoiceSelectorPreferenceCompat.java");
             v.q("clicked voice is not selected yet");
         } else {
-            TracedFuture.from(voiceSettings.playVoiceSample(peer.previewSource())).addCallback(voiceChangeCallback, callbackExecutor);
+            TracedFuture.from(voiceSettings.playAudioFile(peer.getDefaultContactName())).addCallback(voiceChangeCallback, callbackExecutor);
         }
     }
 

@@ -20,12 +20,13 @@ import unnamed.SurveyResultData;
 import unnamed.FragmentTransaction;
 import unnamed.ActivityComponentCallbacks;
 import unnamed.rhh;
-import unnamed.rhi;
-import unnamed.rhw;
-import unnamed.rhx;
+import unnamed.TracerProvider;
+import unnamed.PeerProvider10;
+import unnamed.ComponentCallbacksProvider;
+import unnamed.ActivityPeerHolder;
 import unnamed.rib;
 import unnamed.ActivityComponentManager;
-import unnamed.rie;
+import unnamed.FragmentMessageUtil;
 import unnamed.ActivityTracer;
 import unnamed.TraceSection;
 import unnamed.TraceHandle;
@@ -40,7 +41,7 @@ import unnamed.ActivityComponentManager;
 import unnamed.FragmentComponentManager;
 
 /** An Activity which hosts the call screen survey fragment. */
-public final class CallScreenSurveyActivity extends InjectedSurveyActivity implements rhi, rhh, rhw {
+public final class CallScreenSurveyActivity extends InjectedSurveyActivity implements PeerProvider10, ComponentCallbacksProvider, TracerProvider {
   private CallScreenSurveyActivityPeer peer;
   /**
    * This is non-null only while attachBaseContext runs. It lets applyOverrideConfiguration work
@@ -131,7 +132,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
   @Override
   public final ActivityComponentCallbacks getLifecycle() {
     if (componentManager == null) {
-      componentManager = new rhx(this);
+      componentManager = new ActivityPeerHolder(this);
     }
     return componentManager;
   }
@@ -224,7 +225,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
       // The lifecycle helper is registered before super.onCreate, so it sees the rest of creation.
       ActivityComponentCallbacks lifecycle = getLifecycle();
       ActivityTracer helper = this.lifecycleHelper;
-      ((rhx) lifecycle).g(helper);
+      ((ActivityPeerHolder) lifecycle).setTracer(helper);
 
       ((rib) generatedComponent()).w().a();
 
@@ -260,7 +261,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
           SurveyResultData surveyArgs = surveyPeer.surveyArgs;
           SurveyFragmentInjector injector = new SurveyFragmentInjector();
           FragmentComponentManager.inject(injector);
-          rie.d(injector, surveyArgs);
+          FragmentMessageUtil.putMessage(injector, surveyArgs);
 
           // The fragment is placed directly in android.R.id.content. e() then commits the
           // transaction.
@@ -559,7 +560,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
   }
 
   @Override
-  public final long v() {
+  public final long getCreationTimeMillis() {
     return this.startElapsedTime;
   }
 
@@ -573,7 +574,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
    * after onDestroy.
    */
   @Override
-  public final Object y() {
+  public final Object peer() {
     CallScreenSurveyActivityPeer peerInterface = peer;
     if (peerInterface == null) {
       throw new IllegalStateException("peer() called before initialized.");
