@@ -131,6 +131,11 @@ public class Preference {
     t(j.getString(titleResId));
   }
 
+  /** setTitle, as the settings screens call it. */
+  public void setTitle(CharSequence title) {
+    t(title);
+  }
+
   public CharSequence getTitle() {
     return q;
   }
@@ -144,6 +149,11 @@ public class Preference {
 
   public void setSummary(int summaryResId) {
     setSummary(j.getString(summaryResId));
+  }
+
+  /** setSummary, as the caller ID settings call it. */
+  public void m(CharSequence summary) {
+    setSummary(summary);
   }
 
   public CharSequence getSummary() {

@@ -10,7 +10,8 @@ import unnamed.PreferenceViewHolder;
 
 /** Stand-in for androidx.preference.SwitchPreference: a row with a switch; a click toggles and stores it. */
 public class SwitchPreference extends Preference {
-  private boolean checked;
+  /** mChecked: whether the switch is on. */
+  public boolean a;
   private boolean checkedSet;
 
   public SwitchPreference(Context context) {
@@ -30,19 +31,19 @@ public class SwitchPreference extends Preference {
   }
 
   public boolean isChecked() {
-    return checked;
+    return a;
   }
 
   /** The switch's value. */
   public Boolean getValue() {
-    return checked;
+    return a;
   }
 
   /** setChecked. */
   public void k(boolean checked) {
-    boolean changed = this.checked != checked;
+    boolean changed = this.a != checked;
     if (changed || !checkedSet) {
-      this.checked = checked;
+      this.a = checked;
       checkedSet = true;
       persistBoolean(checked);
       if (changed) {
@@ -58,17 +59,17 @@ public class SwitchPreference extends Preference {
 
   @Override
   protected void onSetInitialValue(Object defaultValue) {
-    boolean fallback = defaultValue instanceof Boolean ? (Boolean) defaultValue : checked;
+    boolean fallback = defaultValue instanceof Boolean ? (Boolean) defaultValue : this.a;
     boolean stored = getPersistedBoolean(fallback);
-    if (stored != checked) {
-      checked = stored;
+    if (stored != this.a) {
+      this.a = stored;
       ab();
     }
   }
 
   @Override
   protected void onClick() {
-    boolean newValue = !checked;
+    boolean newValue = !this.a;
     if (callChangeListener(newValue)) {
       k(newValue);
     }
@@ -88,7 +89,7 @@ public class SwitchPreference extends Preference {
     super.a(holder);
     View widget = holder.C(android.R.id.switch_widget);
     if (widget instanceof Switch) {
-      ((Switch) widget).setChecked(checked);
+      ((Switch) widget).setChecked(this.a);
     }
   }
 }

@@ -30,6 +30,6 @@ final class AcceptTosTask implements Runnable {
             preferenceEditor2.putInt("dialer_tos_version_accepted", 1);
             preferenceEditor2.apply();
         }
-        ((OmtpConfig) dataService.accountStore.a()).onTosAccepted(dataService.context, phoneAccountHandle);
+        ((OmtpConfig) dataService.transcriptionConfigProvider.a()).onTosAccepted(dataService.context, phoneAccountHandle);
     }
 }

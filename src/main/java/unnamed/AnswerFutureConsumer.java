@@ -19,8 +19,8 @@ final class AnswerFutureConsumer implements Consumer {
     CallStateController callStateController = (CallStateController) t;
 
     FutureTransforms.addCallback(callStateController
-            .answerCall(),
+            .onAnswer(),
         new RevelioAnswerCallback(call),
-        InCallUtils.getComponent(presenter.context).executor());
+        InCallUtils.getComponent(presenter.context).uiExecutor());
   }
 }

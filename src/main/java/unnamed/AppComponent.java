@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Exposes app-wide dependencies. Three methods return CallProviders, so callers choose one by
  * method name, not by type.
@@ -33,4 +35,34 @@ public interface AppComponent {
     FlagReader getCallResources();
 
     CallIntentFactory getCallIntentFactory();
+
+    /** The application component of the context's app. */
+    static AppComponent get(Context context) {
+        return ComponentLocator.get(context, AppComponent.class);
+    }
+
+    // What the old voicemail call log fragment takes from the component.
+
+    VisualVoicemailFetcher visualVoicemailFetcher();
+
+    /** Supplies whether archived voicemails are shown (a Boolean). */
+    uzm archiveEnabledProvider();
+
+    ListeningScheduledExecutorService scheduledExecutor();
+
+    ListeningScheduledExecutorService backgroundExecutor();
+
+    CallLogCache callLogCache();
+
+    MetricEvents metricEvents();
+
+    ContactEventLogger contactEventLogger();
+
+    Clock clock();
+
+    FlagReader flagReader();
+
+    ContactInfoHelperFactory contactInfoHelperFactory();
+
+    VoicemailStatusDataService voicemailStatusDataService();
 }

@@ -14,13 +14,13 @@ public final class AudioFrameworkClient {
    * Must supply a Long frame duration; it is read on every frame request.
    */
   public final uzm frameDurationSupplier;
-  public final Scheduler scheduler;
+  public final CallAudioManager audioFramework;
 
   public AudioFrameworkClient(
-      Scheduler scheduler,
+      CallAudioManager audioFramework,
       ListeningExecutorService executor,
       uzm frameDurationSupplier) {
-    this.scheduler = scheduler;
+    this.audioFramework = audioFramework;
     this.executor = executor;
     this.frameDurationSupplier = frameDurationSupplier;
   }

@@ -66,6 +66,16 @@ public final class AudioIndicatorController {
     }
   }
 
+  /** A reply is in progress: the indicator shows. */
+  public final void showInProgress() {
+    show();
+  }
+
+  /** The reply is done: the indicator stops at the end of its cycle. */
+  public final void showDone() {
+    hide();
+  }
+
   public final void reset() {
     if (animationView.getVisibility() == View.VISIBLE) {
       state = STATE_INVISIBLE_IDLE;

@@ -12,7 +12,7 @@ public final class AudioMessageFileManagerImpl implements AudioMessageService {
     public static final Logger5 LOG = Logger5.forClassName("com/google/android/libraries/micore/telephony/common/audiomessages/AudioMessageFileManagerImpl");
     private final Logger4 log;
     public final ExtendedPackSource superpackProvider;
-    public ImmutableList providers;
+    public ImmutableList<PackSource> providers;
     public final SpeechSynthesizer clock;
     public final Context context;
     public AudioFileCache cache;

@@ -18,4 +18,12 @@ public abstract class BaseRecognizer {
     this.context = context;
     this.executor = executor;
   }
+
+  /** Hands the error to every listener, after what its submitter already holds for it. */
+  protected void onError(RecognitionError error) {
+    for (Map.Entry<RecognitionListener2, SequentialTaskSubmitter> entry : listeners.entrySet()) {
+      RecognitionListener2 listener = entry.getKey();
+      entry.getValue().submitRunnable(() -> listener.onError(error), null);
+    }
+  }
 }

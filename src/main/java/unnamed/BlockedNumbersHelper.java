@@ -24,7 +24,7 @@ public interface BlockedNumbersHelper {
   /** Sends a built spam report; the future is done once it is logged. */
   ListenableFuture logReport(MessageBuilder reportBuilder);
 
-  void reportNotSpamLookup(String number, String countryCodeIso, ContactSource contactSource);
+  void reportNotSpamLookup(String number, String countryCodeIso, ContactSource2 contactSource);
 
-  void reportSpamLookup(String number, String countryCodeIso, ContactSource contactSource);
+  void reportSpamLookup(String number, String countryCodeIso, ContactSource2 contactSource);
 }

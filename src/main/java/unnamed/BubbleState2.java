@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BubbleState2 {
 
-  public Integer index;
-  public Boolean flag;
-  public ImmutableList items;
+  public Integer numVisibleButtonPerPage;
+  public Boolean isPotentialEmergencyCall;
+  public ImmutableList buttonList;
 }

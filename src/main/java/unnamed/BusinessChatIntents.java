@@ -31,7 +31,7 @@ public final class BusinessChatIntents {
       businessId2.l();
       businessId2.c = false;
     }
-    ((HubMessage) businessId2.b).actionType = action.a();
+    ((HubMessage) businessId2.b).actionType = action.getNumber();
     String string = (String) ((Maybe) businessId).get();
     if (businessId2.c) {
       businessId2.l();
@@ -106,7 +106,7 @@ public final class BusinessChatIntents {
       response.l();
       response.c = false;
     }
-    ((EventPayload) response.b).actionType = val.a();
+    ((EventPayload) response.b).actionType = val.getNumber();
     if (response.c) {
       response.l();
       response.c = false;

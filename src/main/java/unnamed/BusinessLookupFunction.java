@@ -46,9 +46,9 @@ final class BusinessLookupFunction implements Function {
                 builder.setPhoneNumber(suggestionDetails.phoneNumber);
                 // Optional.of throws on null, so the suggestion's location name and address must
                 // be set.
-                builder.locationName = Optional.of(suggestionDetails.locationName);
+                builder.locationPlaceId = Optional.of(suggestionDetails.locationName);
                 builder.locationAddress = Optional.of(suggestionDetails.locationAddress);
-                builder.setBusinessName(businessMessagingData.name);
+                builder.setBusinessName(businessMessagingData.businessName);
                 builder.setBusinessId(businessMessagingData.businessId);
                 builder.setIconUrl(businessMessagingData.iconUrl);
                 return Optional.of(builder.build());
@@ -56,9 +56,9 @@ final class BusinessLookupFunction implements Function {
         } else if (BusinessListHolder.BUSINESSES.containsKey(str)) {
             BusinessMessagingData businessMessagingData = (BusinessMessagingData) BusinessListHolder.BUSINESSES.get(str);
             MessagingEntityBuilder builder = MessagingEntityData.builder();
-            builder.setPhoneNumber(businessMessagingData.phoneNumber);
-            builder.description = Optional.of(businessMessagingData.description);
-            builder.setBusinessName(businessMessagingData.name);
+            builder.setPhoneNumber(businessMessagingData.businessPhoneNumber);
+            builder.businessWebsiteAddress = Optional.of(businessMessagingData.websiteAddress);
+            builder.setBusinessName(businessMessagingData.businessName);
             builder.setBusinessId(businessMessagingData.businessId);
             builder.setIconUrl(businessMessagingData.iconUrl);
             return Optional.of(builder.build());

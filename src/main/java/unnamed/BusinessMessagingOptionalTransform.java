@@ -17,7 +17,7 @@ final class BusinessMessagingOptionalTransform implements Function {
     public final Object apply(Object input) {
         BusinessMessagingSuggester parent = this.parent;
         Optional optional = (Optional) input;
-        parent.eventLogger.recordMetric(MetricEvents.fetchBusinessMessagingInfo);
+        parent.eventLogger.stopTimer(MetricEvents.fetchBusinessMessagingInfo);
         return optional;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class CachedCallVerificationInfoLookup {
     public final InCallUpdatePropagatorImpl infoSource;
-    public static final VerificationResult NO_INFO = VerificationResult.empty();
+    public static final CallVerificationInfo NO_INFO = CallVerificationInfo.empty();
     public static final Logger5 logger = Logger5.forClassName("com/android/dialer/incall/verifiedcall/CachedCallVerificationInfoLookup");
     private final CallProvider clientProvider;
     private final ConcurrentHashMap cache;

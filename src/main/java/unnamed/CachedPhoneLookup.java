@@ -50,7 +50,7 @@ public final class CachedPhoneLookup {
      */
     public final LookupFutures startLookup() {
         LookupFutures lookupFutures = new LookupFutures();
-        this.metrics.startEvent(MetricEvents.cachedPhoneLookupFull);
+        this.metrics.startTimer(MetricEvents.cachedPhoneLookupFull);
         lookupFutures.lookupFuture = this.lookupSource.resolveCall(this.call);
         ListenableFuture future = lookupFutures.lookupFuture;
         LookupStartListener lookupStartListener = new LookupStartListener(this);
@@ -58,7 +58,7 @@ public final class CachedPhoneLookup {
         FutureTransforms.addCallback(future, lookupStartListener, listeningExecutorService);
         // Only the two source futures are handed to the monitor; the timeout future is not.
         this.futureMonitor.propagate(lookupFutures.lookupFuture);
-        this.metrics.startEvent(MetricEvents.cachedPhoneLookupLocal);
+        this.metrics.startTimer(MetricEvents.cachedPhoneLookupLocal);
 
         lookupFutures.phoneLookupFuture =
                 ChainedFuture.from(PhoneLookupHelper.lookupCall(this.cp2Client, this.context, this.call))
@@ -69,7 +69,7 @@ public final class CachedPhoneLookup {
         ListeningExecutorService listeningExecutorService2 = this.executor;
         FutureTransforms.addCallback(future2, phoneLookupListener, listeningExecutorService2);
         this.futureMonitor.propagate(lookupFutures.phoneLookupFuture);
-        this.metrics.startEvent(MetricEvents.cachedPhoneLookupTimeout);
+        this.metrics.startTimer(MetricEvents.cachedPhoneLookupTimeout);
 
         // The 100 ms limit applies to a nonCancelling wrapper, not to phoneLookupFuture itself,
         // which the producer may still return. A TimeoutException becomes the default

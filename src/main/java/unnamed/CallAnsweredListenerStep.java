@@ -16,7 +16,7 @@ final class CallAnsweredListenerStep implements Function
         final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
         log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$start$1", 195, "RevelioDriver.java");
         log.q("call answered, setting the listener for caller updates");
-        this.driver.flags.setCallerUpdateListener(this.driver);
+        this.driver.flags.setListener(this.driver);
         return null;
     }
 }

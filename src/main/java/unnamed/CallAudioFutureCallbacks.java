@@ -46,7 +46,7 @@ final class CallAudioFutureCallbacks implements FutureCallback {
         val.withInjectedLogSite("com/android/dialer/audio/impl/CallAudioManagerImpl$CallAudioChangeListener", "onCurrentAudioChanged", 223, "CallAudioManagerImpl.java");
         val.log("Active call audio available.");
         // A VOIP call audio is reported as empty rather than handed to the waiting request.
-        if (((CallAudioImpl)pendingNextCallAudioRequest.manager.currentCallAudio.get()).getCallAttributes().mode == AudioMode.VOIP) {
+        if (((CallAudioImpl)pendingNextCallAudioRequest.manager.currentCallAudio.get()).getCallAttributes().audioMode == AudioMode.VOIP) {
           pendingNextCallAudioRequest.callback.set(Optional.empty());
         } else {
           pendingNextCallAudioRequest.callback.set(Optional.of((CallAudio)pendingNextCallAudioRequest.manager.currentCallAudio.get()));

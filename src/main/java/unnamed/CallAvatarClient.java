@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Audio playback client whose start and stop methods come in matching pairs for files and message
  * lists.
@@ -18,4 +20,10 @@ public interface CallAvatarClient extends AudioMessageService {
     ListenableFuture stopAudioMessages(ImmutableSet<String> messages);
 
     String getPlaybackId();
+
+    /** The voices the messages can be spoken in, as {@link TtsVoice}s. */
+    List getVoices();
+
+    /** Saves the voice of the messages; an unknown voice gives a failed future. */
+    ListenableFuture updateVoiceId(String voiceId);
 }

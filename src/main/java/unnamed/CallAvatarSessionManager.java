@@ -70,10 +70,10 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
     return FutureChains.transformAsync(
         ChainedFuture.from(
             Futures.allAsList(((RecognizerFactory) speechClient.a())
-                    .createRecognizer(settings.speechRecognizerType, executor),
+                    .startRecognition(settings.speechRecognizerType, executor),
                 FutureChains.transform(
                     ChainedFuture
-                        .from(((CallAvatarClient) avatarStore.a()).loadMessages(executor, settings.ttsConfig)),
+                        .from(((CallAvatarClient) avatarStore.a()).synthesizeMessages(executor, settings.ttsConfig)),
                     new LoadedMessagesHandler(this,
                         channelState, playbackListener), executor))),
         new InitResultsCombiner(this, channel), executor);
@@ -211,7 +211,7 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
           logApi.log(
               "prepareResources(): preparing %d files with %d total characters.",
               fileCount, totalCharacters);
-          cleanupFuture = ((CallAvatarClient) avatarStore.a()).prepareFiles(files);
+          cleanupFuture = ((CallAvatarClient) avatarStore.a()).prepareAudio(files);
         }
           break;
         default:

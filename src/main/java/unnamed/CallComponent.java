@@ -1136,6 +1136,11 @@ public final class CallComponent
     return provider;
   }
 
+  /** The call's notification holder, made afresh around the call's controller. */
+  public final CallNotificationHolder getCallStateTracker() {
+    return new CallNotificationHolder((CallController) getMissedCallNotifier());
+  }
+
   public final EmergencyCallbackDeps getEmergencyCallRecord() {
     // The thread check runs on every call. That includes the call getCallAudioRouteBinder makes
     // while building CallHoldTracker, so first use of that tracker must also pass it.

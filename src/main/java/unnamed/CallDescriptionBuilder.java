@@ -18,6 +18,8 @@ public final class CallDescriptionBuilder
     private final RealtimeRow details;
     public boolean shortForm;
     public boolean showGeocode;
+    /** Set by a conversation history row whose call has a recording; no template here reads it. */
+    public boolean isVideo;
     private final ContentSettings contentType;
     
     private CallDescriptionBuilder(final Context context, final RealtimeRow details, final ContentSettings contentType) {

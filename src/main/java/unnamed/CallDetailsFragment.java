@@ -25,11 +25,11 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
 
     @Override
     public final Context getContext() {
-        if(this.componentContext == null) {
+        if(this.contextWrapper == null) {
             return null;
         }
         if(this.uiContext == null) {
-            this.uiContext = new ComponentContextWrapper(this.componentContext);
+            this.uiContext = new ComponentContextWrapper(this.contextWrapper);
         }
         return this.uiContext;
     }

@@ -23,7 +23,7 @@ public final class CallDetailsHeaderUpdateListener implements SuccessCallback {
     peer.coalescedRow = value;
 
     ConversationHistoryState updatedViewState = peer.createState();
-    peer.toolbar.bind(updatedViewState);
+    peer.toolbar.setCallDetails(updatedViewState);
     // Unlike the list listener, this does not null-check the adapter, so the adapter must exist
     // before row updates arrive.
     peer.adapter.setTranscriptSession(

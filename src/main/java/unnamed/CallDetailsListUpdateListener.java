@@ -16,7 +16,7 @@ final class CallDetailsListUpdateListener implements SuccessCallback {
   public void onSuccess(Object value) {
     CallLogEntryList result = (CallLogEntryList) value;
     // Views are touched, so results must be delivered on the main thread.
-    DialerUtils.assertMainThread();
+    EntryPoints.checkMainThread();
     // A finishing or destroyed activity gets no view updates.
     if (peer.activity.isFinishing() || peer.activity.isDestroyed()) {
       return;
@@ -35,7 +35,7 @@ final class CallDetailsListUpdateListener implements SuccessCallback {
     }
     peer.displayMode = result;
     ConversationHistoryState updatedViewState = peer.createState();
-    peer.toolbar.bind(updatedViewState);
+    peer.toolbar.setCallDetails(updatedViewState);
     // The adapter may not exist yet. The toolbar is bound either way.
     if (peer.adapter != null) {
       peer.adapter.updateData(result);

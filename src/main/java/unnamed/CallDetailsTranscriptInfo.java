@@ -39,7 +39,7 @@ final class CallDetailsTranscriptInfo {
 		// Mixes the fields in order with the multiplier 1000003: transcriptId, then primaryText,
 		// then the photoInfo hash.
 		int hash = (((1000003 ^ this.transcriptId.hashCode()) * 1000003) ^ this.primaryText.hashCode()) * 1000003;
-		ProtoMessage message = this.photoInfo;
+		Codec message = this.photoInfo;
 		// The message hash is computed once and cached on the message.
 		int messageHash = message.memoizedHashCode;
 		// Zero means not yet computed, so a message whose real hash is 0 is recomputed on every

@@ -13,6 +13,8 @@ public final class CallDisplayInfo {
   /** The kind of id (a ContactsContract directory type). */
   public int type;
   public String name;
+  /** The contact's name in the alternative order (family name first). */
+  public String nameAlternative;
   public String number;
   public String label;
   public Drawable photo;

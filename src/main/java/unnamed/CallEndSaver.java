@@ -50,7 +50,7 @@ final class CallEndSaver implements AsyncCallable {
                 // VerificationMode.forNumber.
                 callVerificationProto.requestId = verificationMode.number;
                 callVerificationProto.verificationMode |= 8;
-                VerificationResult verificationResult = updateCallerStatusRequest.status;
+                CallerStatus verificationResult = updateCallerStatusRequest.status;
                 // A status leads to a CallerVerificationInfo row with flags 4. No status leads to
                 // a ConsentRecordProto row with flags 5.
                 if (verificationResult != null) {
@@ -90,7 +90,7 @@ final class CallEndSaver implements AsyncCallable {
                             logoUrl;
                     // An empty reasonText means the stats logger does not count this row under
                     // hasDisplayName.
-                    String reasonText = verificationResult.reasonText;
+                    String reasonText = verificationResult.callReason;
                     reasonText.getClass();
                     callerVerificationInfo2.status |= 1;
                     callerVerificationInfo2.displayName =

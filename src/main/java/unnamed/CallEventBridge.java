@@ -17,8 +17,8 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
    */
   public static final int DEFAULT_FLAGS = 0;
 
-  private final FeatureSetProvider connectionListeners;
-  private final FeatureSetProvider stateListeners;
+  private final FeatureSetProvider<ConnectionEventListener> connectionListeners;
+  private final FeatureSetProvider<CallStateListener> stateListeners;
   private final Call call;
   public final Executor executor;
   private final Tracer tracer;

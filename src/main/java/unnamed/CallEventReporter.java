@@ -70,16 +70,16 @@ public final class CallEventReporter {
     // The callee id is attached only when labelId maps to a known source type. An unmapped id is
     // treated as unknown.
     if (type != SourceType.UNKNOWN_SOURCE_TYPE) {
-      MessageBuilder calleeBuilder = CalleeId.DEFAULT_INSTANCE.newBuilder();
+      MessageBuilder calleeBuilder = CalleeIdMessage.DEFAULT_INSTANCE.newBuilder();
       String displayName = formatter.getDisplayName(call).toString();
       if (calleeBuilder.built) {
         calleeBuilder.copyOnWrite();
         calleeBuilder.built = false;
       }
-      CalleeId calleeId1 = (CalleeId) calleeBuilder.message;
+      CalleeIdMessage calleeId1 = (CalleeIdMessage) calleeBuilder.message;
       // A null field throws NullPointerException here instead of being stored in the message.
       Objects.requireNonNull(displayName);
-      calleeId1.flags |= 1;
+      calleeId1.bitField |= 1;
       calleeId1.name = displayName;
       PhoneLookupRecord records1 = call.lookupRecord;
       if (records1 == null) {
@@ -90,21 +90,21 @@ public final class CallEventReporter {
         calleeBuilder.copyOnWrite();
         calleeBuilder.built = false;
       }
-      CalleeId calleeId2 = (CalleeId) calleeBuilder.message;
+      CalleeIdMessage calleeId2 = (CalleeIdMessage) calleeBuilder.message;
       Objects.requireNonNull(photoUri);
-      calleeId2.flags |= 4;
+      calleeId2.bitField |= 4;
       calleeId2.label = photoUri;
       MessageBuilder proto = protoBuilder.buildProto(call);
       if (calleeBuilder.built) {
         calleeBuilder.copyOnWrite();
         calleeBuilder.built = false;
       }
-      CalleeId calleeId3 = (CalleeId) calleeBuilder.message;
+      CalleeIdMessage calleeId3 = (CalleeIdMessage) calleeBuilder.message;
       CallDetailsProto detailsProto = (CallDetailsProto) proto.build();
       // The getClass() call fails fast if the built proto is null.
       detailsProto.getClass();
       calleeId3.callerInfo = detailsProto;
-      calleeId3.flags |= 8;
+      calleeId3.bitField |= 8;
       PhoneLookupRecord records2 = call.lookupRecord;
       if (records2 == null) {
         records2 = PhoneLookupRecord.DEFAULT_INSTANCE;
@@ -115,11 +115,11 @@ public final class CallEventReporter {
         calleeBuilder.copyOnWrite();
         calleeBuilder.built = false;
       }
-      CalleeId calleeId4 = (CalleeId) calleeBuilder.message;
+      CalleeIdMessage calleeId4 = (CalleeIdMessage) calleeBuilder.message;
       Objects.requireNonNull(number);
-      calleeId4.flags |= 2;
+      calleeId4.bitField |= 2;
       calleeId4.number = number;
-      CalleeId calleeId = (CalleeId) calleeBuilder.build();
+      CalleeIdMessage calleeId = (CalleeIdMessage) calleeBuilder.build();
       builder.setCalleeId(Optional.of(calleeId));
     }
     CallStateUtil.startActivityFor(activity, builder);

@@ -6,7 +6,7 @@ public final class CallFeatureInfo extends Codec implements MessageLiteOrBuilder
     private static volatile Parser PARSER;
     public int bitField0;
     public int maxValue;
-    public int isAtlasCall;
+    public boolean isAtlasCall;
 
     static {
         CallFeatureInfo instance0 = new CallFeatureInfo();

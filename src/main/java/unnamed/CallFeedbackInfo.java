@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CallFeedbackInfo extends Codec implements MessageLiteOrBuilder {
     public boolean userInitiated;
-    public int version;
+    public int bitField;
     public static final CallFeedbackInfo DEFAULT_INSTANCE;
     public int durationSeconds;
     public int countryCode;

@@ -28,26 +28,26 @@ final class CallHistoryCoalesceStep implements AsyncFunction {
         VoicemailSelection.column("call_type").compare("=", 3);
     ListenableFuture saveMissedCallsFuture =
         coalescer.coalesceWithSelection(missedCallsSelection, MetricEvents.coalesceForMissedCalls);
-    CoalescedRowsDao dao = coalescer.coalescedRowsDao;
+    CoalescedRowsDao dao = coalescer.dao;
     dao.getClass();
     ListenableFuture saveAllCallsResultFuture =
         FutureTransforms.transformAsync(saveAllCallsFuture,
             new SaveAllCallsFunction(dao),
-            coalescer.executor);
-    CoalescedRowsDao dao2 = coalescer.coalescedRowsDao;
+            coalescer.lightweightExecutor);
+    CoalescedRowsDao dao2 = coalescer.dao;
     dao2.getClass();
     ListenableFuture saveMissedCallsResultFuture =
         FutureTransforms.transformAsync(saveMissedCallsFuture,
             new SaveMissedCallsFunction(dao2),
-            coalescer.executor);
+            coalescer.lightweightExecutor);
     ListenableFuture mergeAllCallsFuture =
         FutureTransforms.transformAsync(saveAllCallsResultFuture,
             new MergeAllCallsFunction(coalescer),
-            coalescer.executor);
+            coalescer.lightweightExecutor);
     ListenableFuture mergeMissedCallsFuture =
         FutureTransforms.transformAsync(saveMissedCallsResultFuture,
             new MergeMissedCallsFunction(coalescer),
-            coalescer.executor);
+            coalescer.lightweightExecutor);
     return FutureTransforms.whenAllSucceed(mergeAllCallsFuture,
             mergeMissedCallsFuture).call(CoalesceResultMerger.INSTANCE,
                 DirectExecutor.INSTANCE);

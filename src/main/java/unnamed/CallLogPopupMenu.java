@@ -87,7 +87,7 @@ public final class CallLogPopupMenu extends PopupWindow {
         // This is checked outside the visibility gate. It needs a feedback factory and a caller-id
         // or feedback label source, plus a non-empty number that is not voicemail, emergency, a
         // contact or blocked.
-        if (actionBuilder.feedbackSource.getFactory().isPresent() && !(!DialerUtils2.isCallerIdSource(labelSource) && labelSource != SourceType.SOURCE_TYPE_CALLER_ID_FEEDBACK || actionBuilder.entry.number.isEmpty() || actionBuilder.entry.isVoicemail || actionBuilder.entry.isEmergency || actionBuilder.isContact() || actionBuilder.entry.isBlocked)) {
+        if (actionBuilder.feedbackSource.getFactory().isPresent() && !(!DialerUtils2.isPlacesOrRemoteOther(labelSource) && labelSource != SourceType.SOURCE_TYPE_CALLER_ID_FEEDBACK || actionBuilder.entry.number.isEmpty() || actionBuilder.entry.isVoicemail || actionBuilder.entry.isEmergency || actionBuilder.isContact() || actionBuilder.entry.isBlocked)) {
             CalleeIdEntryFactory entryFactory = (CalleeIdEntryFactory) actionBuilder.feedbackSource.getFactory().get();
             CallerIdFeedbackItem callerIdFeedbackItem = new CallerIdFeedbackItem(actionBuilder, entryFactory, callLog, position, activity);
             actionBuilder.actions.add(callerIdFeedbackItem);

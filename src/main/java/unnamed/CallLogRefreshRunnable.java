@@ -15,7 +15,7 @@ public final class CallLogRefreshRunnable implements Runnable {
         // map.
         if (!dependencies.dirtyTracker.dirtyFlags.values().stream().allMatch(Boolean::booleanValue)) {
             dependencies.dirtyTracker.reset();
-            ((AnnotatedCallLogRefreshStarterImpl) dependencies.starterProvider.get()).refresh();
+            ((AnnotatedCallLogRefreshStarterImpl) dependencies.starterProvider.get()).refreshWithoutDirtyCheck();
             return;
         }
         AnnotatedCallLogRefreshStarterImpl starter = (AnnotatedCallLogRefreshStarterImpl) dependencies.starterProvider.get();

@@ -91,13 +91,13 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
         this.subtitleView = itemView.findViewById(R.id.subtitle);
         this.actionIcon = itemView.findViewById(R.id.action_button);
         this.expandedLayout = itemView.findViewById(R.id.contact_detail_expanded_layout);
-        this.backgroundExecutor = CallLocationUtils.getPhoneComponent(activity).backgroundExecutor();
-        this.contactPhotoLoader = CallLocationUtils.getPhoneComponent(activity).contactPhotoBinder();
-        this.formatter = CallLocationUtils.getPhoneComponent(activity).getContactsLookup();
-        this.callLogCache = CallLocationUtils.getPhoneComponent(activity).callEventReporter();
-        this.contactInfoLookup = CallLocationUtils.getPhoneComponent(activity).getRecordingUi();
-        this.rowExpander = CallLocationUtils.getPhoneComponent(activity).callDetailsActionBinder();
-        this.visibilityChecker = CallLocationUtils.getPhoneComponent(activity).contactsRepository();
+        this.backgroundExecutor = CallLocationUtils.getPhoneComponent(activity).getBackgroundExecutor();
+        this.contactPhotoLoader = CallLocationUtils.getPhoneComponent(activity).getCallLogRecorder();
+        this.formatter = CallLocationUtils.getPhoneComponent(activity).getRowsAdapter();
+        this.callLogCache = CallLocationUtils.getPhoneComponent(activity).getRowDecorator();
+        this.contactInfoLookup = CallLocationUtils.getPhoneComponent(activity).getSectionHeaders();
+        this.rowExpander = CallLocationUtils.getPhoneComponent(activity).getRowActions();
+        this.visibilityChecker = CallLocationUtils.getPhoneComponent(activity).getLocalizer();
     }
 
     // Tints the call icons with the given color
@@ -127,7 +127,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
             nameView.setTextAppearance(2132083938);
             detailsView.setTextAppearance(2132083974);
             countView.setTextAppearance(2132083938);
-            setIconTint(ColorStateList.valueOf(ClientInfoUtils.getCallIconTint(activity)));
+            setIconTint(ColorStateList.valueOf(ClientInfoUtils.getIconColor(activity)));
             if (subtitleView != null) {
                 subtitleView.setTextAppearance(2132083936);
             }
@@ -137,7 +137,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
             detailsView.setTextAppearance(2132083975);
             countView.setTextAppearance(2132083940);
             countView.setTypeface(countView.getTypeface(), Typeface.BOLD);
-            setIconTint(ColorStateList.valueOf(ClientInfoUtils.getMissedCallIconTint(activity)));
+            setIconTint(ColorStateList.valueOf(ClientInfoUtils.getEmphasisColor(activity)));
             if (subtitleView != null) {
                 subtitleView.setTextAppearance(2132083937);
             }
@@ -145,7 +145,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
         // Call type 3 also colors the details line with the missed-call color, whether read or
         // not.
         if (callDetails.durationSecs == 3) {
-            detailsView.setTextColor(ClientInfoUtils.getMissedCallColor(activity));
+            detailsView.setTextColor(ClientInfoUtils.getErrorColor(activity));
         }
 
         contactPhotoLoader.bindQuickContactBadge(contactBadge,
@@ -288,7 +288,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
 
         // The tint is reset on each bind, because the default case below overrides it with the
         // missed-call color.
-        callTypeIcon.setImageTintList(ColorStateList.valueOf(ClientInfoUtils.getCallTypeIconTint(activity)));
+        callTypeIcon.setImageTintList(ColorStateList.valueOf(ClientInfoUtils.getSecondaryIconColor(activity)));
         int callType = callDetails.durationSecs;
         int i;
         // Types 1 and 7 share an icon. Any unlisted type gets the missed-call icon and tint. Type
@@ -310,7 +310,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
                 break;
             default:
                 callTypeIcon.setImageTintList(
-                        ColorStateList.valueOf(ClientInfoUtils.getMissedCallColor(activity)));
+                        ColorStateList.valueOf(ClientInfoUtils.getErrorColor(activity)));
                 i = 2131231086;
                 break;
         }
@@ -349,7 +349,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
             } else {
                 int backgroundAlpha14colour = restOfStuff.get().highlightColor;
                 if (backgroundAlpha14colour == 0) {
-                    backgroundAlpha14colour = ClientInfoUtils.getDefaultSubtitleColor(activity);
+                    backgroundAlpha14colour = ClientInfoUtils.getTextColorSecondary(activity);
                 }
                 subtitleView.setText(restOfStuff.get().label);
                 subtitleView.setTextColor(backgroundAlpha14colour);

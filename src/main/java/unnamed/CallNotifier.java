@@ -149,7 +149,7 @@ public final class CallNotifier {
     Uri uri = Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
     String[] projection = {
       PhoneLookup._ID, PhoneLookup.DISPLAY_NAME, PhoneLookup.LABEL, PhoneLookup.TYPE,
-      PhoneLookup.PHOTO_URI, PhoneLookup.LOOKUP_KEY
+      PhoneLookup.PHOTO_URI, PhoneLookup.LOOKUP_KEY, PhoneLookup.DISPLAY_NAME_ALTERNATIVE
     };
     try (Cursor cursor = resolver.query(uri, projection, null, null, null)) {
       if (cursor != null && cursor.moveToFirst()) {
@@ -160,6 +160,7 @@ public final class CallNotifier {
         String photoUri = cursor.getString(4);
         info.photoUri = photoUri == null ? null : Uri.parse(photoUri);
         info.lookupKey = cursor.getString(5);
+        info.nameAlternative = cursor.getString(6);
         info.lookupUri = info.lookupKey == null
             ? null
             : Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_LOOKUP_URI, info.lookupKey);

@@ -9,19 +9,19 @@ public final class CallRecordingEnabler implements BubbleGate {
   private static final Logger5 logger = Logger5.forClassName("com/android/incallui/callrecording/impl/CallRecordingEnabledFn");
   private final Context context;
   private final LocaleProvider countryChecker;
-  private final Flag<Boolean> callRecordingFlag;
-  private final Flag<Boolean> callRecordingFeatureFlag;
-  private final Flag<Boolean> cdmaAllowedFlag;
-  private final Flag<StringListMessage> forceEnableDeviceModels;
+  private final uzm<Boolean> callRecordingFlag;
+  private final uzm<Boolean> callRecordingFeatureFlag;
+  private final uzm<Boolean> cdmaAllowedFlag;
+  private final uzm<StringListMessage> forceEnableDeviceModels;
   private final DirectBootChecker directBootState;
   private final TelephonyManager telephonyManager;
 
   public CallRecordingEnabler(
       Context context,
-      Flag<Boolean> callRecordingFlag,
-      Flag<Boolean> callRecordingFeatureFlag,
-      Flag<Boolean> cdmaAllowedFlag,
-      Flag<StringListMessage> forceEnableDeviceModels,
+      uzm<Boolean> callRecordingFlag,
+      uzm<Boolean> callRecordingFeatureFlag,
+      uzm<Boolean> cdmaAllowedFlag,
+      uzm<StringListMessage> forceEnableDeviceModels,
       TelephonyManager telephonyManager,
       LocaleProvider countryChecker,
       DirectBootChecker directBootState) {

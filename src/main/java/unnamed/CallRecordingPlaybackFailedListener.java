@@ -16,7 +16,7 @@ final class CallRecordingPlaybackFailedListener implements OnErrorListener {
 	@Override
 	public final void onError() {
 		CallScreenComponents.getVoiceAudioDemo(context)
-        .eventLogger().logCallEvent(
+        .getMetricsLogger().logCallEvent(
         		CallEventType.CALL_RECORDING_PLAYBACK_FAILED);
 	}
 }

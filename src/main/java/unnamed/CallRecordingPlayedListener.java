@@ -16,7 +16,7 @@ final class CallRecordingPlayedListener implements OnStartListener {
 	@Override
 	public final void onStart() {
 		CallScreenComponents.getVoiceAudioDemo(context)
-        .eventLogger().logCallEvent(
+        .getMetricsLogger().logSecondaryEvent(
         		CallEventType.CALL_RECORDING_PLAYED);
 	}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class CallRecordingTtsPrewarmer implements Prewarmable {
-    public final GatedFeature ttsManager;
+    public final GatedFeature<RecordingEntry> ttsManager;
     private final ListeningExecutorService executor;
 
     public CallRecordingTtsPrewarmer(GatedFeature callRecordingGatedFeature, ListeningExecutorService listeningExecutor) {

@@ -9,11 +9,11 @@ import java.util.Set;
  */
 public interface CallScopeComponent {
   /** Registered with the call when its scope is made (each is a {@link CallRegistrable}). */
-  Set getCallActions();
+  Set<CallRegistrable> getCallActions();
 
   /** The {@link CallScopeListener}s of the scope. */
   FeatureSetProvider getHoldProvider();
 
   /** What the scope releases when it is removed (each is a {@link CallScopeCleanup}). */
-  FeatureSetProvider getMuteProvider();
+  FeatureSetProvider<CallScopeCleanup> getMuteProvider();
 }

@@ -199,7 +199,7 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
                     TextView textView = animatedViewHolder.secondaryText;
                     textView.setText(animatedViewHolder.primaryText.getContext().getString(2132017519));
                     animatedViewHolder.animationController.showDone();
-                    ViewHelpers.resolveComponent(animatedViewHolder.secondaryText.getContext()).getDialerFeature().logSecondaryEvent(CallEventType.SPEAK_EASY_USER_MESSAGE_STATUS_USER_REPLIED);
+                    ViewHelpers.resolveComponent(animatedViewHolder.secondaryText.getContext()).getEventLogger().logSecondaryEvent(CallEventType.SPEAK_EASY_USER_MESSAGE_STATUS_USER_REPLIED);
                 }
                 if (ServiceLocator.statusOf(sodaOptions.encoding) == 0 || ServiceLocator.statusOf(sodaOptions.encoding) != 2) {
                 }
@@ -207,11 +207,11 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
                     TextView textView2 = animatedViewHolder.secondaryText;
                     textView2.setText(animatedViewHolder.primaryText.getContext().getString(2132017518));
                     animatedViewHolder.animationController.showInProgress();
-                    ViewHelpers.resolveComponent(animatedViewHolder.secondaryText.getContext()).getDialerFeature().logSecondaryEvent(CallEventType.SPEAK_EASY_USER_MESSAGE_STATUS_USER_IS_REPLYING);
+                    ViewHelpers.resolveComponent(animatedViewHolder.secondaryText.getContext()).getEventLogger().logSecondaryEvent(CallEventType.SPEAK_EASY_USER_MESSAGE_STATUS_USER_IS_REPLYING);
                 }
                 int n = ServiceLocator.statusOf(sodaOptions.encoding);
                 if (n == 0 || n == 1) {
-                    ViewHelpers.resolveComponent(animatedViewHolder.secondaryText.getContext()).getDialerFeature().logSecondaryEvent(CallEventType.SPEAK_EASY_USER_MESSAGE_STATUS_UKNOWN);
+                    ViewHelpers.resolveComponent(animatedViewHolder.secondaryText.getContext()).getEventLogger().logSecondaryEvent(CallEventType.SPEAK_EASY_USER_MESSAGE_STATUS_UKNOWN);
                 }
                 animatedViewHolder.primaryText.setText(sodaOptions.languageTag);
                 Optional optional;
@@ -268,7 +268,7 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
                 // enableAudioRecording switches this row to the alert text; otherwise the status
                 // text shows and the alert views are hidden. 8 is GONE, 0 is VISIBLE.
                 if (sodaOptions.enableAudioRecording) {
-                    CallScreenApplication.getComponent(messageSurveyOptionView.messageText.getContext()).getDialerFeature().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_ALERT_LOW_CONFIDENCE);
+                    CallScreenApplication.getComponent(messageSurveyOptionView.primaryText.getContext()).getDialerEventLogger().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_ALERT_LOW_CONFIDENCE);
                     messageSurveyOptionView.statusText.setVisibility(8);
                     messageSurveyOptionView.alertText.setVisibility(0);
                     if (ServiceLocator.statusOf(sodaOptions.encoding) == 0 || ServiceLocator.statusOf(sodaOptions.encoding) != 3) {
@@ -277,7 +277,7 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
                         TextView textView5 = messageSurveyOptionView.alertText;
                         textView5.setText(textView5.getContext().getString(2132017447));
                         messageSurveyOptionView.animationController.showDone();
-                        CallScreenApplication.getComponent(messageSurveyOptionView.alertText.getContext()).getDialerFeature().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_ALERT_NOT_SURE_WHAT_CALLER_SAID);
+                        CallScreenApplication.getComponent(messageSurveyOptionView.alertText.getContext()).getDialerEventLogger().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_ALERT_NOT_SURE_WHAT_CALLER_SAID);
                     }
                     if (ServiceLocator.statusOf(sodaOptions.encoding) == 0 || ServiceLocator.statusOf(sodaOptions.encoding) != 2) {
                     }
@@ -285,21 +285,21 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
                         TextView textView6 = messageSurveyOptionView.alertText;
                         textView6.setText(textView6.getContext().getString(2132017449));
                         messageSurveyOptionView.animationController.showInProgress();
-                        CallScreenApplication.getComponent(messageSurveyOptionView.alertText.getContext()).getDialerFeature().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_ALERT_NOT_SURE_WHAT_CALLER_IS_SAYING);
+                        CallScreenApplication.getComponent(messageSurveyOptionView.alertText.getContext()).getDialerEventLogger().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_ALERT_NOT_SURE_WHAT_CALLER_IS_SAYING);
                     }
                 }
                 else {
-                    CallScreenApplication.getComponent(messageSurveyOptionView.messageText.getContext()).getDialerFeature().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_SHOW_MESSAGE);
+                    CallScreenApplication.getComponent(messageSurveyOptionView.primaryText.getContext()).getDialerEventLogger().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_SHOW_MESSAGE);
                     messageSurveyOptionView.statusText.setVisibility(0);
                     messageSurveyOptionView.alertText.setVisibility(8);
-                    messageSurveyOptionView.alertView.setVisibility(8);
+                    messageSurveyOptionView.hintIcon.setVisibility(8);
                     if (ServiceLocator.statusOf(sodaOptions.encoding) == 0 || ServiceLocator.statusOf(sodaOptions.encoding) != 3) {
                     }
                     else {
                         TextView textView7 = messageSurveyOptionView.statusText;
                         textView7.setText(textView7.getContext().getString(2132017448));
                         messageSurveyOptionView.animationController.showDone();
-                        CallScreenApplication.getComponent(messageSurveyOptionView.statusText.getContext()).getDialerFeature().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_STATUS_CALLER_REPLIED);
+                        CallScreenApplication.getComponent(messageSurveyOptionView.statusText.getContext()).getDialerEventLogger().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_STATUS_CALLER_REPLIED);
                     }
                     if (ServiceLocator.statusOf(sodaOptions.encoding) == 0 || ServiceLocator.statusOf(sodaOptions.encoding) != 2) {
                     }
@@ -307,17 +307,17 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
                         TextView textView8 = messageSurveyOptionView.statusText;
                         textView8.setText(textView8.getContext().getString(2132017446));
                         messageSurveyOptionView.animationController.showInProgress();
-                        CallScreenApplication.getComponent(messageSurveyOptionView.statusText.getContext()).getDialerFeature().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_STATUS_CALLER_IS_REPLYING);
+                        CallScreenApplication.getComponent(messageSurveyOptionView.statusText.getContext()).getDialerEventLogger().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_STATUS_CALLER_IS_REPLYING);
                     }
                     int n3 = ServiceLocator.statusOf(sodaOptions.encoding);
                     if (n3 == 0 || n3 == 1) {
-                        CallScreenApplication.getComponent(messageSurveyOptionView.statusText.getContext()).getDialerFeature().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_STATUS_UKNOWN);
+                        CallScreenApplication.getComponent(messageSurveyOptionView.statusText.getContext()).getDialerEventLogger().logSecondaryEvent(CallEventType.SPEAK_EASY_CALLER_MESSAGE_STATUS_UKNOWN);
                     }
                 }
-                messageSurveyOptionView.messageText.setText(sodaOptions.languageTag);
+                messageSurveyOptionView.primaryText.setText(sodaOptions.languageTag);
                 // The photo always comes from the CallDetailsProto given to the constructor, not
                 // from the message.
-                CallScreenApplication.getComponent(messageSurveyOptionView.photoView.getContext()).getImageLoader().bindImageView(messageSurveyOptionView.photoView, imageLoader);
+                CallScreenApplication.getComponent(messageSurveyOptionView.iconView.getContext()).getImageLoader().bindImageView(messageSurveyOptionView.iconView, imageLoader);
             }
             else {
                 // Other senders get no binding and no entry animation.
@@ -341,9 +341,9 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
                     View primaryText = animatedViewHolderContract3.getPrimaryText();
                     View secondaryText = animatedViewHolderContract3.getSecondaryText();
                     SequencedAnimator animator = SequencedAnimator.create();
-                    animator.addAnimation(0.0f, height, new SmoothInterpolator(), new ViewHeightSetter(itemView2));
-                    animator.addAnimation(0.0f, 1.0f, new BubbleInterpolator(), primaryText::setAlpha);
-                    animator.addAnimation(0.0f, 1.0f, new BubbleInterpolator(), secondaryText::setAlpha);
+                    animator.addUpdateAction(0.0f, height, new SmoothInterpolator(), new ViewHeightSetter(itemView2));
+                    animator.addUpdateAction(0.0f, 1.0f, new BubbleInterpolator(), primaryText::setAlpha);
+                    animator.addUpdateAction(0.0f, 1.0f, new BubbleInterpolator(), secondaryText::setAlpha);
                     animator.addEndAction(new WrapHeightRunnable(itemView2));
                     // 530 ms. Only the newest animator is kept, so cancelAnimation can stop only
                     // that one.

@@ -163,7 +163,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
                   Suppliers.memoize(this::crashReporterFactory),
                   Suppliers.memoize(new SwitchingProvider(this, STARTUP_TASKS)::a),
                   Suppliers.memoize(this::getEventLogger),
-                  null);
+                  Suppliers.memoize(this::getCallScreenFeatureOptional));
           LazyHolder.set(coreComponent, current);
           coreComponent = current;
         }
@@ -374,6 +374,33 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return (VoicemailStatusDataService) cached;
   }
 
+  // The rest of what AppComponent.get(context) gives the old voicemail call log fragment.
+
+  @Override
+  public VisualVoicemailFetcher visualVoicemailFetcher() {
+    return new VisualVoicemailFetcher(contextHolder.context, backgroundExecutor(), archiveEnabledProvider());
+  }
+
+  @Override
+  public uzm archiveEnabledProvider() {
+    return unknownProvider("archiveEnabledProvider");
+  }
+
+  @Override
+  public CallLogCache callLogCache() {
+    return new CallLogCache(contextHolder.context);
+  }
+
+  @Override
+  public MetricEvents metricEvents() {
+    return getMetricEvents();
+  }
+
+  @Override
+  public ContactInfoHelperFactory contactInfoHelperFactory() {
+    return unknownBinding("contactInfoHelperFactory");
+  }
+
   // The bindings below are those that the activity component reads, under the names it reads them
   // by.
 
@@ -494,22 +521,174 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return new VerifiedCallStrings(contextHolder.context);
   }
 
-  /** The consent logger; the usage-log source that it logs to is not known in this build. */
+  /** The consent logger, which logs to the app's usage log. */
   public ConsentLogger blockingMigrator() {
-    return unknownBinding("blockingMigrator");
+    return new ConsentLogger(clearcutLogger());
+  }
+
+  private volatile Object clearcutLogger = new UninitializedSentinel();
+
+  /** The app's usage log, one for the app; its source is the app's package. */
+  public ClearcutLogger clearcutLogger() {
+    Object cached = clearcutLogger;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = clearcutLogger;
+        if (current instanceof UninitializedSentinel) {
+          current = new ClearcutLogger(contextHolder.context.getPackageName());
+          LazyHolder.set(clearcutLogger, current);
+          clearcutLogger = current;
+        }
+        cached = current;
+      }
+    }
+    return (ClearcutLogger) cached;
+  }
+
+  private volatile Object verifiedCallSettings = new UninitializedSentinel();
+  private volatile Object verifiedNumbers = new UninitializedSentinel();
+
+  /**
+   * The verified-call settings, one for the app, kept in the "VerifiedCallSettings" store. The code
+   * here binds none of the six work requests that turning the setting on or off enqueues, nor the
+   * business data cache: they are absent (null), so turning the setting on or off fails, logged.
+   * The work scheduler and the flag that disables the workers fail when read, naming themselves.
+   */
+  public VerifiedCallSettingsImpl spamConfig() {
+    Object cached = verifiedCallSettings;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = verifiedCallSettings;
+        if (current instanceof UninitializedSentinel) {
+          rli builder = rlj.a();
+          builder.a = "VerifiedCallSettings";
+          builder.d(VerifiedCallSettingsMessage.DEFAULT_INSTANCE);
+          current =
+              new VerifiedCallSettingsImpl(
+                  ay().a(builder.a(), l()),
+                  this::getWorkScheduler,
+                  null,
+                  null,
+                  null,
+                  null,
+                  null,
+                  null,
+                  backgroundExecutor(),
+                  null,
+                  buildChannel(),
+                  unknownProvider("verifiedCallWorkersDisabled"));
+          LazyHolder.set(verifiedCallSettings, current);
+          verifiedCallSettings = current;
+        }
+        cached = current;
+      }
+    }
+    return (VerifiedCallSettingsImpl) cached;
   }
 
   /**
-   * The verified-call settings; the work requests, the settings store and the flag that they are
-   * made with are not known in this build.
+   * The verified numbers, one for the app, cached in the "VerifiedCallState" store and refreshed
+   * through the phone number verification client; their events go to the app's usage log.
    */
-  public VerifiedCallSettingsImpl spamConfig() {
-    return unknownBinding("spamConfig");
+  public CachedVerifiedNumberProvider blockingConfig() {
+    Object cached = verifiedNumbers;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = verifiedNumbers;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          rli builder = rlj.a();
+          builder.a = "VerifiedCallState";
+          builder.d(VerifiedCallState.DEFAULT_INSTANCE);
+          current =
+              new CachedVerifiedNumberProvider(
+                  backgroundExecutor(),
+                  lightweightExecutor(),
+                  ay().a(builder.a(), l()),
+                  new VerifiedNumberProvider(
+                      context, backgroundExecutor(), () -> new mhp(context), diagnostics()),
+                  spamConfig(),
+                  new VerifiedCallLogger(clearcutLogger()),
+                  context);
+          LazyHolder.set(verifiedNumbers, current);
+          verifiedNumbers = current;
+        }
+        cached = current;
+      }
+    }
+    return (CachedVerifiedNumberProvider) cached;
   }
 
-  /** The cached verified numbers; their store and client are not known in this build. */
-  public CachedVerifiedNumberProvider blockingConfig() {
-    return unknownBinding("blockingConfig");
+  // What the voicemail entries of the tab views are made with.
+
+  public CallLabelFormatter createRecordingFactory() {
+    return unknownBinding("createRecordingFactory");
+  }
+
+  public ContactPhotoBinder createVoicemailLogger() {
+    return unknownBinding("createVoicemailLogger");
+  }
+
+  public CallDetailsProtoBuilder createInteractionFactory() {
+    return unknownBinding("createInteractionFactory");
+  }
+
+  public CallDetailsActionBinder createVoicemailLoader() {
+    return unknownBinding("createVoicemailLoader");
+  }
+
+  public rtc provideSourceHelper() {
+    return unknownBinding("provideSourceHelper");
+  }
+
+  // What the per-call component reads from the app.
+
+  private volatile Object newInCallUiCore = new UninitializedSentinel();
+
+  /**
+   * The in-call UI core, one for the app: it sets the calls' interception modes and keeps whether
+   * the legacy video session is on, which the call graph reads through a {@link UiFlagAccessor}.
+   */
+  public NewInCallUiCore newInCallUiCore() {
+    Object cached = newInCallUiCore;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = newInCallUiCore;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new NewInCallUiCoreImpl(
+                  contextHolder.context,
+                  (CallRegistry) getInCallUpdatePropagator(),
+                  (InCallUpdatePropagatorImpl) getLazyCallProvider());
+          LazyHolder.set(newInCallUiCore, current);
+          newInCallUiCore = current;
+        }
+        cached = current;
+      }
+    }
+    return (NewInCallUiCore) cached;
+  }
+
+  /** The app's flag values; flags that nothing sets read as zero, false or empty. */
+  private final RunnerHolder flagSource = new RunnerHolder();
+
+  /** The flag source of the call components, behind a provider. */
+  public ProviderHolder getTidepodsFlagSource() {
+    return new ProviderHolder(() -> flagSource, lightweightExecutor());
+  }
+
+  public PhoneNumberHelper getPhoneNumberHelper() {
+    return new PhoneNumberHelper();
+  }
+
+  /** Opens the named stores of settings; the same factory as {@link #ay()}. */
+  public qch createStateHelper() {
+    return ay();
+  }
+
+  /** What the named stores are opened with: the same as {@link #l()}. */
+  public Object getConfigStore() {
+    return l();
   }
 
   // Features that the activities choose by whether they are compiled in and enabled. The code here
@@ -990,9 +1169,10 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return diagnostics();
   }
 
+  /** The call screening service's executor for short callbacks: the lightweight one. */
   @Override
   public ListeningScheduledExecutorService getUiExecutor() {
-    return createUiExecutor();
+    return lightweightExecutor();
   }
 
   @Override
@@ -1011,8 +1191,14 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   }
 
   @Override
-  public GatewayClient getCallStateStore() {
-    return unknownBinding("getCallStateStore");
+  public GatewayClient getGatewayClient() {
+    return unknownBinding("getGatewayClient");
+  }
+
+  /** No call filter is bound in this build: non-contacts are screened without one. */
+  @Override
+  public uzm<Optional> getCallFilterProvider() {
+    return () -> Optional.empty();
   }
 
   @Override
@@ -1456,6 +1642,11 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   }
 
   @Override
+  public Flag getSyncSettings() {
+    return unknownBinding("getSyncSettings");
+  }
+
+  @Override
   public ContactEventLogger getRecorder() {
     return getEventLogger();
   }
@@ -1895,6 +2086,11 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   }
 
   @Override
+  public java.util.function.Supplier<RecordingTtsService> recordingTtsServiceProvider() {
+    return getTtsService();
+  }
+
+  @Override
   public FlagReader lifecycle() {
     return callResources();
   }
@@ -2117,7 +2313,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return unknownBinding("createBubbleController");
   }
 
-  public CallLogFilter createCallLogComponent() {
+  public GatedFeature createCallLogComponent() {
     return unknownBinding("createCallLogComponent");
   }
 
@@ -2253,8 +2449,8 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return unknownBinding("getDeviceInfo");
   }
 
-  public Object getDialerDatabaseHelper() {
-    return unknownBinding("getDialerDatabaseHelper");
+  public ClearcutLogger getDialerDatabaseHelper() {
+    return clearcutLogger();
   }
 
   public Object getDialerPreferenceStore() {
@@ -2301,8 +2497,8 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return unknownBinding("getLazyRunnerFactory");
   }
 
-  public Object getLockProvider() {
-    return unknownBinding("getLockProvider");
+  public uzm getLockProvider() {
+    return unknownProvider("getLockProvider");
   }
 
   public Object getLoggingHelper() {
@@ -2317,8 +2513,8 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return unknownBinding("getPhenotypeClient");
   }
 
-  public Object getPhenotypeProvider() {
-    return unknownBinding("getPhenotypeProvider");
+  public uzm getPhenotypeProvider() {
+    return unknownProvider("getPhenotypeProvider");
   }
 
   public CallScopesImpl getRateLimitedCallers() {
@@ -2615,8 +2811,12 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return unknownBinding("provideMapHolder");
   }
 
+  /**
+   * What the named stores are opened with besides their configuration: the background executor.
+   * The stores here read and write on the calling thread and do not use it.
+   */
   public Object l() {
-    return unknownBinding("l");
+    return backgroundExecutor();
   }
 
   public Map j() {

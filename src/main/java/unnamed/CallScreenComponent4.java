@@ -18,4 +18,7 @@ public interface CallScreenComponent4 {
 	ContactPhotoBinder getImageLoader();
 
 	SpeakEasyStore getSpeakEasyStore();
+
+	/** Makes the audio indicator controllers of the survey option rows. */
+	AudioIndicatorControllerFactory getAudioIndicatorControllerFactory();
 }

@@ -149,7 +149,7 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
     logBuilder.log("initializeSettings");
 
     // The same future is returned below, so a failure is both logged and passed on to the caller.
-    ListenableFuture initializationFuture = voiceAudioMessageManager.initialize(lightweightExecutor, voiceAudioMessageSettings);
+    ListenableFuture initializationFuture = voiceAudioMessageManager.synthesizeMessages(lightweightExecutor, voiceAudioMessageSettings);
     FutureErrors.logOnFailure(initializationFuture, "CallScreenCoordinatorForEnUsAndJaJp.initializeSettings$persistentVoiceAudioMessageFileManager.initialize");
 
     return initializationFuture;
@@ -196,7 +196,7 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
 
     // Initialization is requested again on every voice change. The voice id is set, then the
     // change step runs, both on the sequential executor.
-    return ChainedFuture.from(voiceAudioMessageManager.initialize(lightweightExecutor, voiceAudioMessageSettings))
+    return ChainedFuture.from(voiceAudioMessageManager.synthesizeMessages(lightweightExecutor, voiceAudioMessageSettings))
         .transformAsync(new SetVoiceIdStep(this, voiceAudioMessage), sequentialExecutor)
         .transformAsync(new VoiceIdChangeStep(this), sequentialExecutor);
   }

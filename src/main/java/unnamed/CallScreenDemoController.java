@@ -74,7 +74,7 @@ public final class CallScreenDemoController implements AnimationDemoHost {
 
     @Override
     public Optional getSubtitle() {
-        FadeConfigBuilder builder = AnimationInfo.builder();
+        AnimationInfoBuilder builder = AnimationInfo.builder();
         builder.fileName = "call_screen_demo_animation.json";
         builder.useDefaultImageFolder();
         return Optional.of(builder.build());
@@ -181,7 +181,7 @@ public final class CallScreenDemoController implements AnimationDemoHost {
         config.presenceBits |= 2;
         config.bodyRes = R.string.callscreen_demo_page_2_body;
         // Page 2 plays the default start-call message as its demo audio.
-        String demoAudioMessage = actionTextProvider.getDefaultStartCallMessage();
+        String demoAudioMessage = actionTextProvider.getStartCallMessage();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;
@@ -206,7 +206,7 @@ public final class CallScreenDemoController implements AnimationDemoHost {
         config.presenceBits |= 2;
         config.bodyRes = R.string.callscreen_demo_page_3_body;
         // Page 3 plays the follow-up message as its demo audio.
-        String demoAudioMessage = actionTextProvider.getFollowUpMessage();
+        String demoAudioMessage = actionTextProvider.getGeneralFollowUpText();
         if (builder.isBuilt) {
             builder.copyOnWrite();
             builder.isBuilt = false;

@@ -66,9 +66,9 @@ public final class CallScreenDemoFragment extends Fragment2 {
       helpButton.setVisibility(8);
     } else {
       PrivacyTourController privacyTourController =
-          CallScreenComponents.getDemoComponent(getContext()).getPrivacyTourController();
+          CallScreenComponents.getDemoComponent(getContext()).getHelpLauncher();
       HelpThemeSettings themeSettings = new HelpThemeSettings();
-      themeSettings.color = ClientInfoUtils.getThemeColor(getContext());
+      themeSettings.color = ClientInfoUtils.getColorPrimary(getContext());
       themeSettings.theme = 0;
       GoogleHelp helpConfig = GoogleHelp.a(privacyTourController.getFeatureName());
       helpConfig.q = Uri.parse(getContext().getString(2132017473));

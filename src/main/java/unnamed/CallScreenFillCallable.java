@@ -49,7 +49,7 @@ final class CallScreenFillCallable implements Callable {
           (ImmutableMap)
               ((TranscriptDatabase) dataSource.transcriptDatabase.get())
                   .getTranscriptDao()
-                  .getTranscriptsByIds(callMappingIds)
+                  .findByIds(callMappingIds)
                   .stream()
                   .collect(
                       CollectorUtils.toMultimap(

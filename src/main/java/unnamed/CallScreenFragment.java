@@ -542,6 +542,6 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
   @Override
   public final void onStop() {
     super.onStop();
-    suggestionsAdapter.cancelAnimations();
+    suggestionsAdapter.cancelAnimation();
   }
 }

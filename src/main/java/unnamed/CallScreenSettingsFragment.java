@@ -156,7 +156,7 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
     // click.
     helpOptions.theme = 0;
 
-    GoogleHelp help = GoogleHelp.a(this.clickLogger.getHelpContext());
+    GoogleHelp help = GoogleHelp.a(this.clickLogger.getFeatureName());
     help.q = Uri.parse(getPreferenceScreen().j.getString(2132017473));
     help.s = helpOptions;
     Context applicationContext = getPreferenceScreen().j.getApplicationContext();
@@ -166,7 +166,7 @@ public final class CallScreenSettingsFragment extends ContextWrapperFragment {
             context.getString(2132017476),
             new HelpClickListener(this, help),
             applicationContext));
-    Preference screen = this.d();
+    Preference screen = this.getPreferenceScreen();
     Optional callScreenSettingsOptional = settingsOptional;
     // This check comes after the preferences are built, so a missing setting fails late but still
     // before the listener is created.

@@ -37,7 +37,7 @@ public final class CallScreenSettingsImpl {
    * Builds a new provider on each call and returns its name.
    */
   public final String getDefaultContactName() {
-    return this.contactPreferences.create(CallScreenType.DEFAULT_CONTACT).getName();
+    return this.contactPreferences.create(CallScreenType.DEFAULT_CONTACT).getStartCallMessage();
   }
 
   /**
@@ -46,7 +46,7 @@ public final class CallScreenSettingsImpl {
    */
   public final ListenableFuture loadVoiceSettings() {
     return FutureTransforms.transform(
-        this.voiceProvider.initialize(this.voiceExecutor, this.voiceRequest),
+        this.voiceProvider.synthesizeMessages(this.voiceExecutor, this.voiceRequest),
         new DefaultVoiceSetup(this),
         this.backgroundExecutor);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Optional;
+
 /**
  * Reached through ServiceLocator.get. The screening classes take their executors, loggers and spam
  * settings from here.
@@ -25,5 +27,8 @@ public interface CallScreeningComponent {
 
   ContactEventLogger getEventLogger();
 
-  GatewayClient getCallStateStore();
+  GatewayClient getGatewayClient();
+
+  /** Supplies the optional call filter (an Optional of CallFilter) that screens non-contacts. */
+  uzm<Optional> getCallFilterProvider();
 }

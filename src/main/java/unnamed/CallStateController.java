@@ -27,7 +27,7 @@ public interface CallStateController {
 
     ListenableFuture onMute();
 
-    void onRingtone();
+    ListenableFuture onRingtone();
 
     ListenableFuture onSpeaker();
 
@@ -37,15 +37,15 @@ public interface CallStateController {
 
     ListenableFuture updateCall(Call.Details details, ListenableFuture listenableFuture, boolean z);
 
-    void reset();
+    void onReject();
 
-    void release();
+    void onCallRemoved();
 
-    ListenableFuture prepare();
+    ListenableFuture onCallAdded();
 
-    ListenableFuture start();
+    ListenableFuture onAnswer();
 
-    ListenableFuture stop();
+    ListenableFuture onHold();
 
     ListenableFuture finish();
 }

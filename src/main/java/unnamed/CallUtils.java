@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
 import android.telecom.Call;
+import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -416,6 +417,18 @@ public class CallUtils {
         return CarrierConfigLoader.isSupportedNumber(context, uri);
     }
     
+    /**
+     * Whether the call is an emergency call: the network marked it as one, or its number is an
+     * emergency number. The context may be null.
+     */
+    public static boolean isEmergencyCall(Context context, Call call) {
+        if (call.getDetails().hasProperty(Call.Details.PROPERTY_NETWORK_IDENTIFIED_EMERGENCY_CALL)) {
+            return true;
+        }
+        String number = getNumber(call);
+        return number != null && PhoneNumberUtils.isEmergencyNumber(number);
+    }
+
     public static String getNumber(Call call) {
         if (call == null) {
             return null;

@@ -6,7 +6,7 @@ public final class CallVerifierSettings extends Codec implements MessageLiteOrBu
   public static final CallVerifierSettings DEFAULT_INSTANCE = new CallVerifierSettings();
   public int bitField0;
   public int retryCount;
-  public VerificationOptionsProto consentInfo;
+  public VerificationOptions consentInfo;
   public boolean enabled;
   public boolean promoShown;
   public boolean optedIn;

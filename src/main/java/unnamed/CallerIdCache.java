@@ -8,4 +8,7 @@ public interface CallerIdCache {
   CacheEntry lookup(Context context, String number);
 
   void store(Context context, CacheEntry entry);
+
+  /** Whether entries that came from the given source are businesses. */
+  boolean isBusinessSource(SourceType sourceType);
 }

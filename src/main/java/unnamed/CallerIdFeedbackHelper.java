@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A binding of the call components that the code here only hands on (to the call announcer and
- * the in-call screen's peer); nothing here calls through it, so it declares no members.
+ * The prewarmer that the call announcer refreshes before it announces a caller: a sync controller.
  */
-public interface CallerIdFeedbackHelper {
+public interface CallerIdFeedbackHelper extends SyncController {
 }

@@ -173,7 +173,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
         // Runs on every resume. The load runs on the loader's background executor, and its result
         // goes to SpamBlockingToggleListener.
         SettingsDependencies loader = this.callerIdAndSpamLoader;
-        this.callerIdAndSpamListener.listen(this.componentContext, loader.backgroundExecutor.submit(Callables.wrapCallable(new CallerIdAndSpamLoadTask(loader))), new SpamBlockingToggleListener(this), CallerIdLoadErrorHandler.INSTANCE);
+        this.callerIdAndSpamListener.listen(this.componentContext, loader.clock.submit(Callables.wrapCallable(new CallerIdAndSpamLoadTask(loader))), new SpamBlockingToggleListener(this), CallerIdLoadErrorHandler.INSTANCE);
         // revelioSummaryListener is created in onCreatePreferences under this same availability
         // check.
         Optional ifEnabled = this.revelioOptional.getIfEnabled();
@@ -183,7 +183,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
             SummaryBuilder inCallScreenSummary = (SummaryBuilder) ifEnabled.get();
             // DirectExecutor runs the summary transform on whichever thread completes the enabled
             // future.
-            this.revelioSummaryListener.listen(this.componentContext, ChainedFuture.from(inCallScreenSummary.settingsStore.getEnabledFuture()).transform(new CallScreenSummaryFunction(inCallScreenSummary), DirectExecutor.INSTANCE), new RevelioSummaryUpdater(this), RevelioSummaryFailureListener.INSTANCE);
+            this.revelioSummaryListener.listen(this.componentContext, ChainedFuture.from(inCallScreenSummary.settingsStore.loadAutoScreenCallerTypes()).transform(new CallScreenSummaryFunction(inCallScreenSummary), DirectExecutor.INSTANCE), new RevelioSummaryUpdater(this), RevelioSummaryFailureListener.INSTANCE);
         }
         ((AppCompatActivity) requireActivity()).getSupportActionBar().setTitle(getPreferenceScreen().getTitle());
     }

@@ -127,7 +127,7 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
       if (bundle == null) {
         return CallFeedbackInfo.DEFAULT_INSTANCE;
       }
-      MessageBuilder builder = CallFeedbackInfo.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = CallFeedbackInfo.DEFAULT_INSTANCE.newBuilder();
       // Both icon types are set only when the call type flag and the carrier's
       // display_call_type_icon_bool are both true; otherwise they stay unset.
       if ((Boolean) this.callTypeIconFlag.a()) {

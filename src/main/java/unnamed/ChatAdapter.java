@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +22,7 @@ public final class ChatAdapter extends RecyclerAdapter {
   /** The message being typed, or -1. */
   public int selectedIndex = -1;
   /** The remote party's picture, shown beside their messages. */
-  public Bitmap avatar;
+  public Drawable avatar;
   /** Whether the call timer shows above the chat. */
   public boolean timerActive;
 

@@ -21,6 +21,10 @@ public final class ChatInputController {
     started = true;
   }
 
+  public void onStop() {
+    started = false;
+  }
+
   /** Forgets the text typed so far; what was sent stays sent. */
   public void reset() {
     started = false;

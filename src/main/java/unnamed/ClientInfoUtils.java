@@ -52,6 +52,11 @@ public final class ClientInfoUtils {
         return getTextColorPrimary(context);
     }
 
+    /** The colour of a primary icon on the call screen: the theme's primary text colour. */
+    public static int primaryIconColor(Context context) {
+        return getTextColorPrimary(context);
+    }
+
     /** The colour of primary text on the call screen: the theme's primary text colour. */
     public static int getTextColor(Context context) {
         return getTextColorPrimary(context);
@@ -82,6 +87,56 @@ public final class ClientInfoUtils {
     /** The colour of an expanded list card: the theme's surface colour, raised from the background. */
     public static int getExpandedCardColor(Context context) {
         return resolveColor(context, 2130968800);
+    }
+
+    /** The colour of the icons of an unread missed call row: the theme's primary text colour. */
+    public static int getEmphasisColor(Context context) {
+        return getTextColorPrimary(context);
+    }
+
+    /** The colour of the icons of a call log row: the theme's secondary text colour. */
+    public static int getIconColor(Context context) {
+        return getTextColorSecondary(context);
+    }
+
+    /** The colour of a missed call's text and icon: the theme's error colour. */
+    public static int getErrorColor(Context context) {
+        return resolveColor(context, android.R.attr.colorError);
+    }
+
+    /** The colour of a call type icon: the theme's secondary text colour. */
+    public static int getSecondaryIconColor(Context context) {
+        return getTextColorSecondary(context);
+    }
+
+    /** The elevation of an expanded list card, in pixels: that of a raised history row. */
+    public static float getExpandedCardElevation(Context context) {
+        return context.getResources().getDimension(R.dimen.history_row_elevation);
+    }
+
+    /** {@link #getCollapsedCardColor} under the name the conversation history rows use. */
+    public static int getCardColor(Context context) {
+        return getCollapsedCardColor(context);
+    }
+
+    /** {@link #getTextColorPrimary} under the name the call details use. */
+    public static int getPrimaryColor(Context context) {
+        return getTextColorPrimary(context);
+    }
+
+    /** {@link #getTextColorSecondary} under the name the call details use. */
+    public static int getSecondaryColor(Context context) {
+        return getTextColorSecondary(context);
+    }
+
+    /** The colour of a link-like action: the theme's accent. */
+    public static int getLinkColor(Context context) {
+        return getAccentColor(context);
+    }
+
+    /** The colour of an account label whose account has no highlight colour: primary text. */
+    public static int getDefaultColor(Context context) {
+        return getTextColorPrimary(context);
     }
 
     public static int resolveColor(Context context, int attr) {

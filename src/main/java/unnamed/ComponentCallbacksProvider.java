@@ -12,4 +12,9 @@ public interface ComponentCallbacksProvider {
   }
 
   long getCreationTimeMillis();
+
+  /** The scope of this activity instance: what lives as long as it does. */
+  default ActivityScope getActivityScope() {
+    return ActivityScopes.from((android.app.Activity) this);
+  }
 }

@@ -41,6 +41,31 @@ public class ComponentLocator {
   /**
    * Accepts null, so callers may pass a cursor that was never opened.
    */
+  /**
+   * A data source whose content is {@code future}'s value passed through {@code transform} on
+   * {@code executor}, stamped with the time it was read. The future is its key.
+   */
+  public static rbr transform(ListenableFuture future, Function transform, java.util.concurrent.Executor executor) {
+    return new rbr() {
+      @Override
+      public ListenableFuture a() {
+        return ImmediateFuture.NULL;
+      }
+
+      @Override
+      public qwy b() {
+        return qwy.b(
+            FutureTransforms.transform(
+                future, value -> rbq.a(transform.apply(value), System.currentTimeMillis()), executor));
+      }
+
+      @Override
+      public Object c() {
+        return future;
+      }
+    };
+  }
+
   public static void closeCursor(Cursor cursor) {
     if (cursor != null) {
       cursor.close();
@@ -211,5 +236,10 @@ public class ComponentLocator {
   /** The validator of the transitions put into the builder. */
   public static StateValidator build(StateValidatorBuilder builder) {
     return builder.build();
+  }
+
+  /** A data source that loads its content with the supplier each time it is read, under the key. */
+  public rbr createDataSource(AsyncSupplier supplier, Object key) {
+    return new DataSources().create(supplier::load, key);
   }
 }

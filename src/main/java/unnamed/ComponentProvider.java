@@ -171,8 +171,8 @@ final class ComponentProvider implements uzm {
                 component.screenComponent.createUiExecutor();
                 ClockProvider.create();
                 InCallUpdatePropagator inCallUpdatePropagator =
-                    (InCallUpdatePropagator) component.screenComponent.getInCallUpdatePropagator();
-                InCallGraphHolder inCallGraphHolder = new InCallGraphHolder(executor);
+                    (InCallUpdatePropagator) component.screenComponent.getLazyCallProvider();
+                ExecutorHolder inCallGraphHolder = new ExecutorHolder(executor);
                 // LazyHolder.set receives the old placeholder and the new value before the field
                 // is overwritten. Keep this order, because afterwards the field no longer refers
                 // to the placeholder.
@@ -434,7 +434,7 @@ final class ComponentProvider implements uzm {
                     component.screenComponent.getCallerIdFeedbackHelper();
                 Object logSink = component.screenComponent.createLogSink();
                 uzm schedulerProvider = component.getSchedulerProvider();
-                CallLogFilter callLogFilter = component.screenComponent.createCallLogComponent();
+                GatedFeature callLogFilter = component.screenComponent.createCallLogComponent();
                 current =
                     new CallAnnouncer(
                         executor,
@@ -678,7 +678,7 @@ final class ComponentProvider implements uzm {
       case 57:
         {
           Context context = component.screenComponent.contextHolder.context;
-          CallStateTracker callStateTracker = component.getCallStateTracker();
+          CallNotificationHolder callStateTracker = component.getCallStateTracker();
           Object logSink = component.screenComponent.createLogSink();
           return new AnswerAsRttAction(context, callStateTracker, (ContactEventLogger) logSink);
         }
@@ -742,9 +742,9 @@ final class ComponentProvider implements uzm {
                 Cp2PhoneLookup numberInfoStore = component.screenComponent.getNumberInfoStore();
                 ListeningExecutorService executor =
                     component.screenComponent.getBackgroundExecutor();
-                InCallUpdatePropagator inCallUpdatePropagator =
-                    (InCallUpdatePropagator) component.screenComponent.getInCallUpdatePropagator();
-                FeatureFlags featureFlags = component.screenComponent.getFeatureFlags();
+                InCallUpdatePropagatorImpl inCallUpdatePropagator =
+                    (InCallUpdatePropagatorImpl) component.screenComponent.getLazyCallProvider();
+                MetricEvents featureFlags = component.screenComponent.getFeatureFlags();
                 current =
                     new CachedPhoneLookup(
                         context,
@@ -777,7 +777,7 @@ final class ComponentProvider implements uzm {
               if (current instanceof UninitializedSentinel) {
                 InCallUpdatePropagatorImpl inCallUpdatePropagator =
                     (InCallUpdatePropagatorImpl) component.screenComponent.getLazyCallProvider();
-                CallLogFilter callLogFilter = component.screenComponent.createCallLogComponent();
+                GatedFeature callLogFilter = component.screenComponent.createCallLogComponent();
                 CachedCallVerificationInfoLookup lookup =
                     new CachedCallVerificationInfoLookup(inCallUpdatePropagator, callLogFilter);
                 LazyHolder.set(component.cachedCallVerificationInfoLookup, lookup);

@@ -343,7 +343,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
         .transformAsync(new hlq(this, reportBuilder), DirectExecutor.INSTANCE);
   }
   @Override
-  public final void reportNotSpamLookup(String number, String countryCodeIso, ContactSource contactSource) {
+  public final void reportNotSpamLookup(String number, String countryCodeIso, ContactSource2 contactSource) {
     MessageBuilder reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
     if (reportBuilder.c) {
       reportBuilder.l();
@@ -369,7 +369,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     record.a |= 0x20;
     record.m = 2;
     record.a |= 0x1000;
-    record.o = contactSource.value;
+    record.o = contactSource.getNumber();
     record.a |= 0x4000;
     SourceType usrLabel = SourceType.UNKNOWN_SOURCE_TYPE;
     if (recordBuilder.c) {
@@ -402,7 +402,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
   }
 
   @Override
-  public final void reportSpamLookup(String number, String countryCodeIso, ContactSource contactSource) {
+  public final void reportSpamLookup(String number, String countryCodeIso, ContactSource2 contactSource) {
     MessageBuilder reportBuilder = SpamReport.DEFAULT_INSTANCE.n();
     if (reportBuilder.c) {
       reportBuilder.l();
@@ -428,7 +428,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     record.a |= 0x20;
     record.m = 2;
     record.a |= 0x1000;
-    record.o = contactSource.value;
+    record.o = contactSource.getNumber();
     record.a |= 0x4000;
     SourceType usrLabel = SourceType.UNKNOWN_SOURCE_TYPE;
     if (recordBuilder.c) {

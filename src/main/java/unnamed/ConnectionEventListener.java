@@ -1,12 +1,6 @@
 package unnamed;
 
-/** Receiver for handling events from Telecom. */
+/** A call feature told of each connection event of its call, by the event's name. */
 public interface ConnectionEventListener {
-
-  /**
-   * Called when a Telecom event is fired from the call
-   *
-   * @param event Event.
-   */
-  void onConnectionEvent(String event);
+  void onCallEvent(String event);
 }

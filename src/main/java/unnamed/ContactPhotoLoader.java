@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.widget.ImageView;
 import android.widget.QuickContactBadge;
 
 /**
@@ -54,5 +55,22 @@ public final class ContactPhotoLoader {
     Uri lookupUri = TextUtils.isEmpty(photoInfo.lookupUri) ? null : Uri.parse(photoInfo.lookupUri);
     Uri photoUri = TextUtils.isEmpty(photoInfo.photoUri) ? null : Uri.parse(photoInfo.photoUri);
     loadPhoto(badge, lookupUri, photoInfo.photoId, photoUri, photoInfo.name, 1);
+  }
+
+  /**
+   * Shows the caller's photo from the call details on the image view, or else the letter avatar
+   * for the caller's name.
+   */
+  public void loadPhoto(ImageView view, CallDetailsProto details) {
+    if (!TextUtils.isEmpty(details.photoUri)) {
+      view.setImageURI(Uri.parse(details.photoUri));
+      if (view.getDrawable() != null) {
+        return;
+      }
+    }
+    String name = details.displayName.isEmpty() ? details.name : details.displayName;
+    ContactAvatarDrawable avatar = new ContactAvatarDrawable(view.getContext());
+    avatar.setContact(name, TextUtils.isEmpty(details.contactUri) ? null : details.contactUri, 1, 1);
+    view.setImageDrawable(avatar);
   }
 }

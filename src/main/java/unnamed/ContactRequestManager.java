@@ -11,6 +11,11 @@ public final class ContactRequestManager extends ldh {
   public ContactImageRequestBuilder f() {
     return (ContactImageRequestBuilder) super.f();
   }
+  /** A contact image request that loads a Bitmap: {@link #f()} under the name the logo loaders use. */
+  public ContactImageRequestBuilder asContactImage() {
+    return f();
+  }
+
   @Override
   public ContactImageRequestBuilder g() {
     return (ContactImageRequestBuilder) super.g();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.CursorLoader;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
@@ -10,7 +10,7 @@ import android.provider.ContactsContract;
  * the address book index that gives the list its section headers. Columns: 0 the contact id, 1
  * the display name, 2 the photo id, 3 the photo thumbnail URI, 4 the lookup key.
  */
-public final class ContactsLoader extends CursorLoader {
+public final class ContactsLoader extends ahk {
   private static final String[] PROJECTION = {
     ContactsContract.Contacts._ID,
     ContactsContract.Contacts.DISPLAY_NAME_PRIMARY,
@@ -26,20 +26,39 @@ public final class ContactsLoader extends CursorLoader {
     ContactsContract.Contacts.LOOKUP_KEY,
   };
 
+  private final String[] projection;
+  private final String selection;
+  private final String sortOrder;
+
   public ContactsLoader(Context context, SortOrderProvider sortOrderProvider, boolean hasPhoneNumbers) {
-    super(
-        context,
-        buildUri(),
-        sortOrderProvider.getSortOrder() == SortOrder.BY_ALTERNATIVE
-            ? ALTERNATIVE_PROJECTION
-            : PROJECTION,
-        // With hasPhoneNumbers only the contacts that have a number are listed.
-        hasPhoneNumbers ? ContactsContract.Contacts.HAS_PHONE_NUMBER + "=1" : null,
-        null,
-        (sortOrderProvider.getSortOrder() == SortOrder.BY_ALTERNATIVE
+    super(context);
+    boolean alternative = sortOrderProvider.getSortOrder() == SortOrder.BY_ALTERNATIVE;
+    projection = alternative ? ALTERNATIVE_PROJECTION : PROJECTION;
+    // With hasPhoneNumbers only the contacts that have a number are listed.
+    selection = hasPhoneNumbers ? ContactsContract.Contacts.HAS_PHONE_NUMBER + "=1" : null;
+    sortOrder =
+        (alternative
                 ? ContactsContract.Contacts.SORT_KEY_ALTERNATIVE
                 : ContactsContract.Contacts.SORT_KEY_PRIMARY)
-            + " ASC");
+            + " ASC";
+  }
+
+  @Override
+  protected Object loadInBackground() {
+    Cursor cursor =
+        getContext().getContentResolver().query(buildUri(), projection, selection, null, sortOrder);
+    if (cursor != null) {
+      // Fills the cursor's window here, off the main thread.
+      cursor.getCount();
+    }
+    return cursor;
+  }
+
+  @Override
+  protected void releaseData(Object data) {
+    if (data != null) {
+      ((Cursor) data).close();
+    }
   }
 
   private static Uri buildUri() {

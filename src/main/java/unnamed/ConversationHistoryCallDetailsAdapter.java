@@ -143,7 +143,7 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
       case 3:
         View v = layoutInflater.inflate(
             2131624039, /* root= */ parent, /* attachToRoot= */ false);
-        return new SectionHeaderViewHolder(v);
+        return new HeaderViewHolder(v);
       default:
         throw new IllegalStateException(
             new StringBuilder(49)
@@ -156,7 +156,7 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
   @Override
   public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
     // Separator rows carry no data to bind.
-    if (viewHolder instanceof SectionHeaderViewHolder) {
+    if (viewHolder instanceof HeaderViewHolder) {
       return;
     }
     ConversationHistoryViewHolder2 historyRow = (ConversationHistoryViewHolder2) viewHolder;
@@ -174,7 +174,7 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
       TextView title = historyRow.titleView;
       title.setTypeface(title.getTypeface(), 1);
       historyRow.subtitleView.setTextAppearance(2132083064);
-      historyRow.subtitleView.setTextColor(ColorUtil.getErrorColor(historyRow.context));
+      historyRow.subtitleView.setTextColor(ClientInfoUtils.getErrorColor(historyRow.context));
     } else {
       historyRow.titleView.setTextAppearance(2132083068);
       historyRow.subtitleView.setTextAppearance(2132083056);
@@ -186,9 +186,9 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
     // Only types 1, 2, 4, 5, 6 and 7 get the secondary color. Type 3 and any unknown value get the
     // error color.
     if (callType != 1 && callType != 2 && callType != 4 && callType != 5 && callType != 6 && callType != 7) {
-      subtitleColor = ColorUtil.getErrorColor(context);
+      subtitleColor = ClientInfoUtils.getErrorColor(context);
     } else {
-      subtitleColor = ColorUtil.getSecondaryTextColor(context);
+      subtitleColor = ClientInfoUtils.getTextColorSecondary(context);
     }
 
     subtitle.setTextColor(subtitleColor);
@@ -216,9 +216,9 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
     // Only the default icon is tinted with the error color. This check must change together with
     // the default case above.
     if (iconResId == 2131231086) {
-      historyRow.iconView.setImageTintList(ColorStateList.valueOf(ColorUtil.getErrorColor(historyRow.context)));
+      historyRow.iconView.setImageTintList(ColorStateList.valueOf(ClientInfoUtils.getErrorColor(historyRow.context)));
     } else {
-      historyRow.iconView.setImageTintList(ColorStateList.valueOf(ColorUtil.getIconTintColor(historyRow.context)));
+      historyRow.iconView.setImageTintList(ColorStateList.valueOf(ClientInfoUtils.getIconColor(historyRow.context)));
     }
 
     // The account is looked up on every bind, regardless of how many accounts exist.
@@ -343,7 +343,7 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
             row.callType,
             1 == (row.numberType & 1),
             2 == (row.numberType & 2),
-            historyRow.formatter.isReachable(row.name)));
+            historyRow.formatter.isDuoNumber(row.name)));
     Clock clock = historyRow.textHelper;
     historyRow.subtitleView.setText(
         FormatUtils.formatCallTime(
@@ -372,7 +372,7 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
         visibleButtons++;
         historyRow.rttButton.setVisibility(View.VISIBLE);
         historyRow.rttButton.setText(2132018435);
-        historyRow.rttButton.setTextColor(ColorUtil.getAccentColor(historyRow.context));
+        historyRow.rttButton.setTextColor(ClientInfoUtils.getAccentColor(historyRow.context));
         historyRow.rttButton.setClickable(true);
         // The listener captures the transcript session current at bind time.
         historyRow.rttButton.setOnClickListener(
@@ -407,7 +407,7 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
       } else {
         visibleButtons++;
         historyRow.actionButton.setText(2132018541);
-        historyRow.actionButton.setTextColor(ColorUtil.getAccentColor(historyRow.context));
+        historyRow.actionButton.setTextColor(ClientInfoUtils.getAccentColor(historyRow.context));
         historyRow.actionButton.setClickable(true);
         historyRow.actionButton.setOnClickListener(
             new ProviderLaunchClickListener(
@@ -480,7 +480,7 @@ public final class ConversationHistoryCallDetailsAdapter extends RecyclerAdapter
           int highlightColor = accountOptional.map(SecondaryLabelExtractor.INSTANCE).orElse(0);
           // A highlight color of 0 means the secondary text color is used instead.
           int labelColor =
-              highlightColor == 0 ? ColorUtil.getSecondaryTextColor(historyRow.context) : highlightColor;
+              highlightColor == 0 ? ClientInfoUtils.getTextColorSecondary(historyRow.context) : highlightColor;
           historyRow.extraTextView.setText(label);
           historyRow.extraTextView.setTextColor(labelColor);
           historyRow.extraTextView.setVisibility(View.VISIBLE);

@@ -199,7 +199,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
   private final boolean shouldShowCallerIdChip() {
     if (this.callerIdFeature.getIfEnabled().isPresent()) {
       SourceType sourceType = SourceType.fromNumber((this.callDetails.lookupRecord == null ? PhoneLookupRecord.DEFAULT_INSTANCE : this.callDetails.lookupRecord).labelId);
-      if (DialerUtils2.isCallerIdSource(sourceType == null ? SourceType.UNKNOWN_SOURCE_TYPE : sourceType)) {
+      if (DialerUtils2.isPlacesOrRemoteOther(sourceType == null ? SourceType.UNKNOWN_SOURCE_TYPE : sourceType)) {
         RealtimeRow row = this.callDetails;
         if (row.isVoicemail) {
           int state = InCallComponent3.dateGroupFor(row.state);
@@ -215,7 +215,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
   }
 
   private final boolean isShowingCurrentCall() {
-    LastExpandedItemInfo itemInfo = this.host.expandedItemController.getLastExpanded();
+    LastExpandedItemInfo itemInfo = this.host.expandedItemController.getLastExpandedItemInfo();
     // Both the stored layoutPosition against d() and coalescedRowId against startMillis must
     // match. A holder reused at the same position for another call is not treated as expanded.
     return itemInfo != null && itemInfo.layoutPosition == this.d() && itemInfo.coalescedRowId == this.callDetails.startMillis;
@@ -266,7 +266,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
     }
     ContactPhotoBinder imageLoader = this.contactPhotoBinder;
     CallDetailsProtoBuilder builder = this.detailsProtoBuilder;
-    imageLoader.bindQuickContactBadge(this.contactBadge, (PhotoInfo) builder.buildProto(this.callDetails).build());
+    imageLoader.bindQuickContactBadge(this.contactBadge, (CallDetailsProto) builder.buildProto(this.callDetails).build());
     PhoneLookupRecord lookupRecord = this.callDetails.lookupRecord == null ? PhoneLookupRecord.DEFAULT_INSTANCE : this.callDetails.lookupRecord;
     this.photoIcon.setVisibility(lookupRecord.isPrimary ? View.VISIBLE : View.GONE);
     int integer = this.context.getResources().getInteger(R.integer.call_log_a_row_max_icons);
@@ -515,7 +515,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
         this.infoIcon.setContentDescription(TextUtils.expandTemplate(this.context.getResources().getText(descriptionRes), this.labelFormatter.getDisplayName(this.callDetails)));
         this.infoIcon.setOnClickListener(new CallActionClickListener(this, video));
       }
-      else if (host.callLogData.capabilityState == CapabilityState.UNSUPPORTED || !rcsCapable) {
+      else if (host.callLogData.rttConfiguration == RttConfiguration.UNSUPPORTED || !rcsCapable) {
         boolean voiceAvailable = this.callOptions.displayVoice;
         int descriptionRes;
         if (voiceAvailable) {
@@ -546,7 +546,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
     if (this.isShowingCurrentCall()) {
       ExpandedActionsConfigBuilder configBuilder = ExpandedActionsConfig.builder();
       configBuilder.setCallDetails(this.callDetails);
-      configBuilder.setCapabilityState(this.host.callLogData.capabilityState);
+      configBuilder.setCapabilityState(this.host.callLogData.rttConfiguration);
       configBuilder.setCallOptions(this.callOptions);
       ExpandedActionsConfig config = configBuilder.build();
       ExpandedActionsBinder.bindActions(this.context, this.expandedContainer, config);
@@ -586,7 +586,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
     String callDetailText = FormatUtils.getCallDetailText(this.callDetails);
     // Caps the spoken detail at 120 characters, e.g. a 200-character text keeps its first 120.
     descriptionBuilder.setExtraText(callDetailText.substring(0, Math.min(callDetailText.length(), 120)));
-    descriptionBuilder.isVideo = this.host.callScreenOptional.isPresent() && (this.callDetails.presence & 0x8000000) != 0;
+    descriptionBuilder.isVideo = this.host.callRecordingOptional.isPresent() && (this.callDetails.presence & 0x8000000) != 0;
     rowView.setContentDescription(descriptionBuilder.buildDescription());
     this.itemView.setAccessibilityDelegate(new ActionAccessibilityDelegate2(this));
     this.itemView.setOnClickListener(new ExpandToggleClickListener(this));

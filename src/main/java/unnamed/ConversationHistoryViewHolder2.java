@@ -163,23 +163,23 @@ public final class ConversationHistoryViewHolder2 extends RecyclerViewHolder {
     // With other entries remaining, deletion is handed to PendingDeleteCallback with an undo
     // action.
     if (adapter.history.entries.size() != 1) {
-      ConversationHistoryCallDetailsActivityPeer peer = adapter.activity.getPeer();
+      ConversationHistoryCallDetailsActivityPeer peer = adapter.activity.peer();
       long entryId = foundEntry.startTimeMillis;
       Maybe readCallId = foundEntry.isRead ? Maybe.of(foundEntry.countryIso) : Maybe.absent();
       Maybe newCallId = foundEntry.isNew ? Maybe.of(foundEntry.countryIso) : Maybe.absent();
-      TransientBar snackbar = peer.snackbar;
+      TransientBar snackbar = peer.pendingCallback;
       // A visible bar is tagged before it is dismissed so that its dismissal can be told apart
       // from a plain one.
       if (snackbar != null && snackbar.isShown()) {
-        peer.snackbar.view.setTag(2131428456, "tag_has_following_snackbar_to_show");
-        peer.snackbar.dismiss();
+        peer.pendingCallback.view.setTag(2131428456, "tag_has_following_snackbar_to_show");
+        peer.pendingCallback.dismiss();
       }
-      CallLogEntryList peerHistory = peer.history;
+      CallLogEntryList peerHistory = peer.displayMode;
       Snackbar messageBar = Snackbar.make(peer.activity.findViewById(2131427475), 2132017697, 0);
       messageBar.addCallback(new PendingDeleteCallback(peer, peerHistory, entryId, readCallId, newCallId));
       messageBar.setAction(2132017698, new SnackbarActionListener(peer));
-      peer.snackbar = messageBar;
-      peer.snackbar.show();
+      peer.pendingCallback = messageBar;
+      peer.pendingCallback.show();
       return;
     }
     // Rebinding the row resets its swipe before the dialog is shown. Only the positive button

@@ -118,7 +118,7 @@ final class DatabaseStatusQuery implements Callable {
             // list. Numbers absent from either table default to notInList.
             for (String number : (List<String>) batch) {
                 statusBuilder.put(number,
-                        InAppSpamStatus.create((SpamCheckResult) checkResults.get(number),
+                        InAppSpamStatus.create((NumberClassification) checkResults.get(number),
                                 (Classification) globalStatuses.getOrDefault(number, SpamListChecker.notInList()),
                                 (Classification) userStatuses.getOrDefault(number, SpamListChecker.notInList())));
             }

@@ -41,7 +41,7 @@ public final class DefaultDirectoryContactViewHolder extends RecyclerViewHolder
      */
     public Activity activity;
     public String query;
-    public AnchorPoint popupMenuAnchorPoint;
+    public AnchorPoint2 popupMenuAnchorPoint;
     /**
      * Position passed to the sheet controller, and it must match the bound row.
      */

@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.Optional;
 import java.util.function.Supplier;
 
-final class DefaultPackSupplier implements Supplier {
+final class DefaultPackSupplier implements Supplier<Optional<TtsVoice>> {
     private final PackRegistry2 registry;
 
     public DefaultPackSupplier(PackRegistry2 registry) {
@@ -10,7 +11,7 @@ final class DefaultPackSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Optional<TtsVoice> get() {
         PackRegistry2 registry = this.registry;
         // Reads the preferred locale from the registry's own config rather than a separate store.
         return registry.findMatching(registry.config.preferredVoiceLocale);

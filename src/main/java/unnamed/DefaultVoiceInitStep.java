@@ -23,18 +23,18 @@ final class DefaultVoiceInitStep implements AsyncFunction {
 		logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "initializeDefaultVoice", 191, "CallScreenCoordinatorForEnUsAndJaJp.java");
 		logBuilder.log("initializeDefaultVoice");
 		
-		String voice = coordinator.voiceAudioMessageManager.getVoiceId();
+		String voice = coordinator.voiceAudioMessageManager.getPlaybackId();
 		// supportedVoices maps a voice id to its locale. An unknown voice gives null, which never
 		// equals the current locale.
 		String locale = (String) CallScreenCoordinatorForEnUsAndJaJp.supportedVoices.get(voice);
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(coordinator.context);
 		boolean localeMatch = true;
 		
-		if (!coordinator.localeProvider.getLocale().equals(locale)) {
+		if (!coordinator.localeProvider.getLocaleTag().equals(locale)) {
 			localeMatch = false;
 			logBuilder = (LogBuilder) CallScreenCoordinatorForEnUsAndJaJp.logTag.atInfo();
 			logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/coordinator/CallScreenCoordinatorForEnUsAndJaJp", "hasDefaultVoiceForLanguage", 242, "CallScreenCoordinatorForEnUsAndJaJp.java");
-			logBuilder.log("current voice (%s) isn't value for language to use (%s)", voice, coordinator.localeProvider.getLocale());
+			logBuilder.log("current voice (%s) isn't value for language to use (%s)", voice, coordinator.localeProvider.getLocaleTag());
 			
 			// A locale mismatch clears the stored "voice set" flag, so the user's earlier choice
 			// no longer blocks the default on later runs either.
@@ -48,11 +48,11 @@ final class DefaultVoiceInitStep implements AsyncFunction {
 			
 			String defaultVoice = "en-US-Wavenet-F";
 			// Only ja-JP has its own default. Every other locale falls back to the en-US voice.
-			if (coordinator.localeProvider.getLocale().equals("ja-JP")) {
+			if (coordinator.localeProvider.getLocaleTag().equals("ja-JP")) {
 				defaultVoice = "ja-JP-Wavenet-B";
 			}
 			
-			if (!coordinator.voiceAudioMessageManager.getVoiceId().equals(defaultVoice)) {
+			if (!coordinator.voiceAudioMessageManager.getPlaybackId().equals(defaultVoice)) {
 				List voices = coordinator.voiceAudioMessageManager.getVoices();
 				boolean voiceFound = false;
 				
@@ -67,7 +67,7 @@ final class DefaultVoiceInitStep implements AsyncFunction {
 				}
 				
 				if (voiceFound) {
-					ListenableFuture setVoiceIdFuture = coordinator.voiceAudioMessageManager.setVoiceId(defaultVoice);
+					ListenableFuture setVoiceIdFuture = coordinator.voiceAudioMessageManager.playVoice(defaultVoice);
 					FutureErrors.logOnFailure(setVoiceIdFuture, "CallScreenCoordinatorForEnUsAndJaJp.initializeDefaultVoice$persistentVoiceAudioMessageFileManager.setVoiceId");
 					// Returning this future makes the next step wait until the voice change
 					// completes.

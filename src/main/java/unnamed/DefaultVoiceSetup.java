@@ -39,7 +39,7 @@ final class DefaultVoiceSetup implements Function {
           "CallScreenSettingsImplCompat.java");
       logBuilder2.q("setting default voice");
       // No change when the current voice is already the default.
-      if (!voiceProvider.getVoiceId().equals("en-US-Wavenet-F")) {
+      if (!voiceProvider.getPlaybackId().equals("en-US-Wavenet-F")) {
         List<TtsVoice> voices = voiceProvider.getVoices();
         int size = voices.size();
         for (int i = 0; i < size; i++) {
@@ -47,7 +47,7 @@ final class DefaultVoiceSetup implements Function {
             // The voice id change is not awaited, so this step can finish before the new id is
             // saved.
             FutureErrors.logOnFailure(
-                voiceProvider.setVoiceId("en-US-Wavenet-F"), "Failed to set voice id.");
+                voiceProvider.playVoice("en-US-Wavenet-F"), "Failed to set voice id.");
             // The result is always the provider, whether the voice was set, missing from the list,
             // or skipped.
             return settings.voiceProvider;

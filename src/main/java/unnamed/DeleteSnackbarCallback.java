@@ -138,7 +138,7 @@ final class DeleteSnackbarCallback extends SnackbarCallback {
             }
             // The recorder's deleteAll and the provider delete are combined into one future. A
             // failure of that future goes to CallLogDeleteErrorRethrower.
-            callLogFragmentPeer2.allCallsLoader.listen(context2, Futures.allAsList(callLogFragmentPeer2.callLogRecorder.deleteAll(), callLogFragmentPeer2.backgroundExecutor.submit(Callables.wrapCallable(new DeleteAllCallLogCallable(context2)))), NoOpListConsumer.INSTANCE, CallLogDeleteErrorRethrower.INSTANCE);
+            callLogFragmentPeer2.allCallsLoader.listen(context2, Futures.allAsList(callLogFragmentPeer2.callLogRecorder.clearAll(), callLogFragmentPeer2.backgroundExecutor.submit(Callables.wrapCallable(new DeleteAllCallLogCallable(context2)))), NoOpListConsumer.INSTANCE, CallLogDeleteErrorRethrower.INSTANCE);
         }
     }
 }

@@ -27,7 +27,7 @@ public abstract class DialerSettingsBaseActivity extends SettingsBaseActivity im
 
     @Override
     public void onCreate(Bundle bundle) {
-        ((SettingsRefresher) generatedComponent()).refresh2();
+        ((SettingsRefresher) generatedComponent()).refresh();
         super.onCreate(bundle);
     }
 }

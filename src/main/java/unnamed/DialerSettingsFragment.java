@@ -49,7 +49,7 @@ public final class DialerSettingsFragment
   private final FragmentTraceManager tracing = new FragmentTraceManager(this);
   @Deprecated
   public DialerSettingsFragment() {
-    FragmentPreconditions.checkInitialized();
+    FragmentInitializer.f();
   }
 
   /**
@@ -163,7 +163,7 @@ public final class DialerSettingsFragment
       super.onResume();
       DialerSettingsPeer settingsPeer = peer();
       ((PrimaryActivity) settingsPeer.fragment.getActivity()).getAccessors()
-          .addCallbacks(settingsPeer.fragment.getViewState().callback);
+          .addCallbacks(settingsPeer.fragment.getBackHandler().callback);
       // Compares against the value recorded in onCreatePreferences and rebuilds the blocked calls
       // intent only when that state has changed. The preference is absent when telephony or
       // blocking is unsupported, hence the null check.
@@ -201,7 +201,7 @@ public final class DialerSettingsFragment
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
     try (TraceHandle tracingPrivateMethod = tracing.traceOptionsItemSelected()) {
-      return menuDelegate.onMenuItemSelected();
+      return super.onOptionsItemSelected(item);
     }
   }
 

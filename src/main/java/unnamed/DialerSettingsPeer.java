@@ -20,7 +20,7 @@ public final class DialerSettingsPeer {
   public final Context context;
   public final DialerSettingsFragment fragment;
   public final Scheduler3 metadataSubscriber;
-  public final Components futures;
+  public final DataSources futures;
   public final DialerDeviceMode simState;
   public final Optional extraSettings;
   public final GatedFeature pluginItems;
@@ -50,7 +50,7 @@ public final class DialerSettingsPeer {
       TelephonyManager telephonyManager,
       DialerSettingsFragment fragment,
       Scheduler3 subscriber,
-      Components futures,
+      DataSources futures,
       DialerDeviceMode simState,
       Optional extraSettings,
       GatedFeature pluginItems,

@@ -109,8 +109,8 @@ public final class DialerStrings {
         return new SpannedString(spannableStringBuilder);
     }
 
-    public static CallComponent getCallComponent(Context context) {
-        return (CallComponent) ComponentLocator.get(context, CallComponent.class);
+    public static SharedPreferencesProvider getCallComponent(Context context) {
+        return ComponentLocator.get(context, SharedPreferencesProvider.class);
     }
 
     public static float getCornerRadius(CardDelegate delegate) {

@@ -22,17 +22,17 @@ public final class DisplayOptionsSettingsFragment extends DisplayOptionsFragment
         if (preference == this.themePreference) {
             // The value arrives as the selected entry value string, e.g. "2", which is parsed and
             // mapped with fromValue.
-            ThemePreference fromValue = ThemePreference.fromValue(Integer.parseInt((String) obj));
+            ThemePreference fromValue = ThemePreference.fromCode(Integer.parseInt((String) obj));
             // Picking the current theme again returns early, so there is no restart, duplicate
             // event or broadcast.
-            if (fromValue == this.themeManager.getTheme()) {
+            if (fromValue == this.themeManager.getThemePreference()) {
                 return true;
             }
             ((LogBuilder) LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/settings/DisplayOptionsSettingsFragmentCompat", "onPreferenceChange", 118, "DisplayOptionsSettingsFragmentCompat.java").log("new theme: %s", (Object) fromValue);
-            // The theme manager must be updated first, because getThemeResId on the next line
+            // The theme manager must be updated first, because getThemeStyle on the next line
             // reads the new theme from it.
-            this.themeManager.setTheme(fromValue);
-            getActivity().getApplication().setTheme(this.themeManager.getThemeResId());
+            this.themeManager.setThemePreference(fromValue);
+            getActivity().getApplication().setTheme(this.themeManager.getThemeStyle());
             // Each ordinal logs one event and records one code: 0 gives 3, 1 gives 5, 2 gives 9.
             switch (fromValue.ordinal()) {
                 case 0:
@@ -58,7 +58,7 @@ public final class DisplayOptionsSettingsFragment extends DisplayOptionsFragment
             getActivity().startActivity(intent);
             // DARK_MODE_ENABLED is true only for THEME_PREFERENCE_DARK, so follow-system also
             // sends false; receivers need THEME to tell them apart.
-            getActivity().sendBroadcast(new Intent().setPackage("com.google.android.contacts").setAction("com.google.android.comms.action.THEME_CHANGE").putExtra("DARK_MODE_ENABLED", fromValue == ThemePreference.THEME_PREFERENCE_DARK).putExtra("THEME", fromValue.value).addFlags(32));
+            getActivity().sendBroadcast(new Intent().setPackage("com.google.android.contacts").setAction("com.google.android.comms.action.THEME_CHANGE").putExtra("DARK_MODE_ENABLED", fromValue == ThemePreference.THEME_PREFERENCE_DARK).putExtra("THEME", fromValue.code).addFlags(32));
         }
         return true;
     }
@@ -87,10 +87,10 @@ public final class DisplayOptionsSettingsFragment extends DisplayOptionsFragment
         ListPreference listPreference = this.themePreference;
         listPreference.setEntryValues(new String[]{String.valueOf(1), String.valueOf(2), String.valueOf(-1)});
         listPreference.setOnPreferenceChangeListener(this);
-        ThemePreference theme = this.themeManager.getTheme();
+        ThemePreference theme = this.themeManager.getThemePreference();
         // The stored theme's value has to be one of the three entry values, or no entry shows as
         // selected.
-        this.themePreference.o(String.valueOf(theme.value));
+        this.themePreference.o(String.valueOf(theme.code));
         Preference preference = this.themePreference;
         int i;
         // The summary is set only here; after a change the activity restarts and rebuilds it. Any

@@ -18,6 +18,6 @@ final class DisplayUpdateErrorHandler implements FailureCallback {
     logEntry.log("failed to update display");
     // Cleared on failure as on success so no stale pending future remains. The display itself is
     // not updated.
-    fragment.displayUpdateFuture = null;
+    fragment.pendingRefreshFuture = null;
   }
 }

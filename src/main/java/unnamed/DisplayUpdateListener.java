@@ -13,7 +13,7 @@ final class DisplayUpdateListener implements SuccessCallback {
   public void onSuccess(Object result) {
     Void unused = (Void) result;
     // Cleared before updateDisplay so no pending future is recorded while it runs.
-    fragment.displayUpdateFuture = null;
+    fragment.pendingRefreshFuture = null;
     fragment.updateDisplay();
   }
 }

@@ -33,6 +33,6 @@ final class DownloadCompleteHandler implements AsyncFunction {
         
         // The resolved Uri goes to DummyFileReader, which does nothing when the Uri is null.
         ListenableFuture<Uri> fileFuture = manager.fileStore.readFile(fileKey);
-        return FutureChains.transform(fileFuture, new DummyFileReader(manager, config, sess), manager.executor);
+        return FutureChains.transformAsync(fileFuture, new DummyFileReader(manager, config, sess), manager.executor);
     }
 }

@@ -44,6 +44,6 @@ final class DownloadStatusHandler implements AsyncFunction {
         
         // GroupEqualityChecker yields false when that entry is missing too.
         ListenableFuture<DownloadSession> sessionFuture = manager.dataStore.fetchSession(finalConfig);
-        return FutureChains.transform(sessionFuture, new GroupEqualityChecker(session), manager.executor);
+        return FutureChains.transformAsync(sessionFuture, new GroupEqualityChecker(session), manager.executor);
     }
 }

@@ -21,4 +21,7 @@ public interface DropdownMenuComponent {
     CallLabelFormatter getContactsLookup();
 
     CallDetailsProtoBuilder getRecordingUi();
+
+    /** Supplies the service that keeps call screen recordings and their transcripts. */
+    java.util.function.Supplier<RecordingTtsService> recordingTtsServiceProvider();
 }

@@ -24,7 +24,7 @@ final class DuoButtonListener implements View.OnClickListener {
     ((PrecallCoordinatorImpl) precallAction.host).builder.setVideoCallType(3);
     if (rememberThisChoice) {
       UnresolvedVideoCallPrecallAction action = precallAction.action;
-      action.futureTracker.track(action.callTypeUpdater.updateVideoCallType(VideoCallType.DUO));
+      action.callTypeStore.track(action.videoCallSettings.updateVideoCallType(VideoCallType.DUO));
     }
     precallAction.completion.resume();
   }

@@ -25,7 +25,7 @@ final class DuoVideoCallClickListener implements View.OnClickListener
         callBuilder.setNumber(holder.contact.number);
         // Extras here are always built with false, unlike the IMS listener, which passes the
         // callCapabilities viaWifi value. The origin marks the call as coming from a suggestion.
-        callBuilder.setCallExtras(holder.createCallExtras(false));
+        callBuilder.setCallSpecificAppData(holder.createCallExtras(false));
         callBuilder.setVideoCallType(3);
         callBuilder.duoSource = VisualElement.FAVORITES_SUGGESTED_CONTACT;
         callBuilder.setIsVideoCall(true);

@@ -23,7 +23,7 @@ final class DuplicateConfigHandler implements AsyncFunction {
         Boolean isDuplicate = (Boolean) o;
         
         if (isDuplicate) {
-            MddUtils.logDebug("%s: Received duplicate config for group: %s", "FileGroupManager", config.groupName);
+            MddUtils.logDebugWithArgs("%s: Received duplicate config for group: %s", "FileGroupManager", config.groupName);
             return Futures.immediateFuture(false);
         }
         
@@ -45,8 +45,8 @@ final class DuplicateConfigHandler implements AsyncFunction {
         
         // The stored session is fetched and stamped by UpdateTimestampHandler. Only then is it
         // passed to GroupReplaceStepHandler with the original config.
-        return FutureChains.transform(
-            FutureChains.transform(
+        return FutureChains.transformAsync(
+            FutureChains.transformAsync(
                 manager.dataStore.fetchSession(finalConfig), 
                 new UpdateTimestampHandler(manager, metadata), 
                 manager.executor

@@ -30,7 +30,7 @@ public final class EmergencyPhoneLookupContributor implements PhoneLookupContrib
     }
 
     @Override
-    public final ListenableFuture lookupBatch(ImmutableMap<ProtoMessage, FlagState> results) {
+    public final ListenableFuture lookupBatch(ImmutableMap results) {
         // Whether results are kept or recomputed depends on the call-log status. See
         // EmergencyLookupResultCallback.
         return FutureTransforms.transform(this.emergencyNumbers.isCallLogBuilt(), new EmergencyLookupResultCallback(this, results), this.executor);

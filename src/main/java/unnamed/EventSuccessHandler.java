@@ -15,7 +15,7 @@ final class EventSuccessHandler implements AsyncFunction {
  public final ListenableFuture apply(Object object) {
    ReportingSettings reportingSettings = this.reportingSettings;
    GetSpamEmbeddingsRequest response = (GetSpamEmbeddingsRequest)object;
-   reportingSettings.metrics.recordEvent(MetricEvents.verifiedCallReportingGrpc, 2);
+   reportingSettings.metrics.stopTimerWithStatus(MetricEvents.verifiedCallReportingGrpc, 2);
 
    return ImmediateFuture.NULL;
  }

@@ -24,10 +24,10 @@ final class ExpandEndRunnable implements Runnable {
     private final Space spacer;
     private final boolean hideTarget;
     private final ViewGroup target;
-    private final CallLogViewHolder holder;
+    private final ConversationHistoryViewHolder holder;
     private final int position;
 
-    public ExpandEndRunnable(ExpansionController expansionController, LinearLayout innerLayout, int verticalPadding, LinearLayout layout, CardView cardView, int margin, boolean showScroll, HorizontalScrollView scrollView, Space spacer, boolean hideTarget, ViewGroup target, CallLogViewHolder holder, int position) {
+    public ExpandEndRunnable(ExpansionController expansionController, LinearLayout innerLayout, int verticalPadding, LinearLayout layout, CardView cardView, int margin, boolean showScroll, HorizontalScrollView scrollView, Space spacer, boolean hideTarget, ViewGroup target, ConversationHistoryViewHolder holder, int position) {
         this.expansionController = expansionController;
         this.innerLayout = innerLayout;
         this.padding = verticalPadding;
@@ -56,7 +56,7 @@ final class ExpandEndRunnable implements Runnable {
         Space spacer = this.spacer;
         boolean willHideTarget = this.hideTarget;
         ViewGroup target = this.target;
-        CallLogViewHolder holder = this.holder;
+        ConversationHistoryViewHolder holder = this.holder;
         int position = this.position;
         // Full padding on both sides, the value the padding animation ends at.
         ConversationHistoryDropdownMenu.applyVerticalPadding(innerLayout, verticalPadding, verticalPadding);

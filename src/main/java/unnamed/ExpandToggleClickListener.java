@@ -16,9 +16,9 @@ final class ExpandToggleClickListener
     // A visible (0) expanded container means the row is expanded, so the click collapses it;
     // otherwise it expands.
     if (this.holder.expandedContainer.getVisibility() == 0) {
-      holder.host.expandedItemController.collapse(holder.d());
+      holder.host.expandedItemController.collapseItem(holder.d());
       return;
     }
-    holder.host.expandedItemController.expand(holder.d());
+    holder.host.expandedItemController.expandItem(holder.d());
   }
 }

@@ -78,8 +78,8 @@ public final class ExpandableSheetController {
         expandCallbacks.addStartAction(new ShowSheetRunnable(sheetAnimator, contactSheet, sheet));
         Interpolator interpolator = ExpandedSheetParams.interpolator;
         expandCallbacks.addUpdateAction(
-                contactSheet.getCollapsedSize(),
-                contactSheet.getExpandedSize(), interpolator, contactSheet::setSize);
+                contactSheet.e(),
+                contactSheet.f(), interpolator, contactSheet::d);
         expandCallbacks.addLinearUpdateAction(0.0f, endBottomMarginPx, new CardBottomMarginUpdater(contactSheet));
         expandCallbacks.addLinearUpdateAction(0.0f, endSideMarginPx, new CardSideMarginUpdater(contactSheet));
         expandCallbacks.addInterpolatedUpdateAction(0.5f, 1.0f, 0.0f, 1.0f, interpolator, sheet::setAlpha);

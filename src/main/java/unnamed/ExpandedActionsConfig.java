@@ -4,13 +4,13 @@ package unnamed;
 public final class ExpandedActionsConfig {
   /** The row's call. */
   public final RealtimeRow callDetails;
-  /** Whether the number can receive rich messages. */
-  public final CapabilityState capabilityState;
+  /** The RTT configuration of the call log. */
+  public final RttConfiguration capabilityState;
   /** Which calls the row offers (voice, video) and whether they go over wifi. */
   public final WifiCallingIconsConfig callOptions;
 
   ExpandedActionsConfig(
-      RealtimeRow callDetails, CapabilityState capabilityState, WifiCallingIconsConfig callOptions) {
+      RealtimeRow callDetails, RttConfiguration capabilityState, WifiCallingIconsConfig callOptions) {
     this.callDetails = callDetails;
     this.capabilityState = capabilityState;
     this.callOptions = callOptions;

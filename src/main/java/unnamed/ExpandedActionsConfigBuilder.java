@@ -3,7 +3,7 @@ package unnamed;
 /** Builds an {@link ExpandedActionsConfig}; the call details are required. */
 public final class ExpandedActionsConfigBuilder {
   private RealtimeRow callDetails;
-  private CapabilityState capabilityState;
+  private RttConfiguration capabilityState;
   private WifiCallingIconsConfig callOptions;
 
   public ExpandedActionsConfigBuilder setCallDetails(RealtimeRow callDetails) {
@@ -14,7 +14,7 @@ public final class ExpandedActionsConfigBuilder {
     return this;
   }
 
-  public ExpandedActionsConfigBuilder setCapabilityState(CapabilityState capabilityState) {
+  public ExpandedActionsConfigBuilder setCapabilityState(RttConfiguration capabilityState) {
     this.capabilityState = capabilityState;
     return this;
   }

@@ -51,18 +51,18 @@ public final class ExpansionController implements ExpandedItemController {
     }
 
     /**
-     * Returns null when the row has no holder or its holder is not a CallLogViewHolder, and
+     * Returns null when the row has no holder or its holder is not a ConversationHistoryViewHolder, and
      * callers then do nothing.
      */
-    private final CallLogViewHolder findViewHolder(int position) {
+    private final ConversationHistoryViewHolder findViewHolder(int position) {
         RecyclerViewHolder viewHolder = this.recyclerView.V(position);
         if (viewHolder == null) {
             return null;
         }
-        if (!(viewHolder instanceof CallLogViewHolder)) {
+        if (!(viewHolder instanceof ConversationHistoryViewHolder)) {
             return null;
         }
-        return (CallLogViewHolder) viewHolder;
+        return (ConversationHistoryViewHolder) viewHolder;
     }
 
     /**
@@ -108,22 +108,22 @@ public final class ExpansionController implements ExpandedItemController {
         if (!this.expandAnimator.isRunning()) {
             Integer num = this.collapsingPosition;
             if (num == null || num.intValue() != position) {
-                CallLogViewHolder findViewHolder = findViewHolder(position);
+                ConversationHistoryViewHolder findViewHolder = findViewHolder(position);
                 if (findViewHolder != null) {
                     CardView cardView = (CardView) findViewHolder.itemView.findViewById(R.id.call_log_row_card_view);
                     LinearLayout linearLayout = (LinearLayout) findViewHolder.itemView.findViewById(R.id.call_log_expanded_container);
                     LinearLayout innerLayout = (LinearLayout) linearLayout.findViewById(R.id.call_log_expanded_inner_container);
                     HorizontalScrollView horizontalScrollView = (HorizontalScrollView) findViewHolder.itemView.findViewById(R.id.call_log_horizontal_actions_scroll);
-                    boolean hasSpace = findViewHolder.hasSpace;
+                    boolean hasSpace = findViewHolder.showingActions;
                     Space space = (Space) findViewHolder.itemView.findViewById(R.id.call_log_action_buttons_bottom_margin);
                     Resources resources = findViewHolder.context.getResources();
                     float dimension = resources.getDimension(R.dimen.call_log_menu_margin_height);
                     int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.call_log_row_padding);
                     int verticalPadding = resources.getDimensionPixelSize(R.dimen.call_log_row_vertical_padding);
-                    PopulateInfoBuilder populateInfoBuilder = PopulateInfo.newBuilder();
+                    PopulateInfoBuilder populateInfoBuilder = PopulateInfo.builder();
                     populateInfoBuilder.setCoalescedRow(findViewHolder.callDetails);
-                    populateInfoBuilder.setRttConfiguration(findViewHolder.row.settings.rttConfiguration);
-                    populateInfoBuilder.setWifiCallingIconsConfig(findViewHolder.wifiCallingIconsConfig);
+                    populateInfoBuilder.setRttConfiguration(findViewHolder.host.callLogData.rttConfiguration);
+                    populateInfoBuilder.setWifiCallingIconsConfig(findViewHolder.callOptions);
                     // The dropdown is bound before measuring, so the measured height covers the
                     // new content.
                     ConversationHistoryDropdownMenu.bindDropdownMenu(findViewHolder.context, linearLayout, populateInfoBuilder.build());
@@ -169,7 +169,7 @@ public final class ExpansionController implements ExpandedItemController {
         if (!this.collapseAnimator.isRunning()) {
             Integer num = this.expandingPosition;
             if (num == null || num.intValue() != i) {
-                CallLogViewHolder findViewHolder = findViewHolder(i);
+                ConversationHistoryViewHolder findViewHolder = findViewHolder(i);
                 if (findViewHolder != null) {
                     // Releases the recording player in the expanded container before the collapse
                     // animation starts.
@@ -188,7 +188,7 @@ public final class ExpansionController implements ExpandedItemController {
                     LinearLayout linearLayout = (LinearLayout) findViewHolder.itemView.findViewById(R.id.call_log_expanded_container);
                     LinearLayout innerLayout = (LinearLayout) linearLayout.findViewById(R.id.call_log_expanded_inner_container);
                     HorizontalScrollView horizontalScrollView = (HorizontalScrollView) findViewHolder.itemView.findViewById(R.id.call_log_horizontal_actions_scroll);
-                    boolean hasSpace = findViewHolder.hasSpace;
+                    boolean hasSpace = findViewHolder.showingActions;
                     Space space = (Space) findViewHolder.itemView.findViewById(R.id.call_log_action_buttons_bottom_margin);
                     Resources resources = findViewHolder.context.getResources();
                     float dimension = resources.getDimension(R.dimen.call_log_menu_margin_height);

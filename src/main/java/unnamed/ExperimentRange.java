@@ -4,7 +4,7 @@ package unnamed;
 public final class ExperimentRange extends Codec implements MessageLiteOrBuilder {
     public static final ExperimentRange DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int ids;
+    public IntList ids = IntArrayList.EMPTY;
 
     static {
         ExperimentRange instance0 = new ExperimentRange();

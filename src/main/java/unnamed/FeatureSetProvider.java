@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /** Provides the set of features whose requests are enabled. */
-public final class FeatureSetProvider {
+public final class FeatureSetProvider<T> {
   private final uzm<Set<FeatureRequest<?>>> source;
 
   public FeatureSetProvider(uzm<Set<FeatureRequest<?>>> source) {
@@ -11,7 +11,7 @@ public final class FeatureSetProvider {
   }
 
   /** Returns the set of features that are enabled. */
-  public ImmutableSet getFeatures() {
+  public ImmutableSet<T> getFeatures() {
     // Each call re-reads the request set and runs the provider of every enabled request. Disabled
     // requests are dropped before their provider runs.
     return (ImmutableSet)

@@ -6,9 +6,9 @@ public final class FileGroupConfig extends Codec implements MessageLiteOrBuilder
     private static volatile Parser PARSER;
     public int bitField;
     public boolean downloaded;
-    public int groupName;
+    public String groupName = "";
     public int owner;
-    public int packageName;
+    public String packageName = "";
 
     static {
         FileGroupConfig instance0 = new FileGroupConfig();

@@ -344,7 +344,7 @@ public class FormatUtils {
         return !contactInfo.label.isEmpty() || !contactInfo.normalizedNumber.isEmpty();
     }
 
-    public static String getDisplayName(RealtimeRow row) {
+    public static String getCallDetailText(RealtimeRow row) {
         final ContactInfo contactInfo = row.info == null ? ContactInfo.DEFAULT_INSTANCE : row.info;
 
         // The label wins; the normalized number is used only when the label is empty.

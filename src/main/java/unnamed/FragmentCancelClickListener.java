@@ -32,7 +32,7 @@ final class FragmentCancelClickListener implements View.OnClickListener {
     // controller must be assigned before this click; if it is null, this line throws.
     PrecallState controller = fragment.controller;
     ((LogBuilder) RevelioOngoingPrecallActionImpl.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/revelio/impl/precall/RevelioOngoingPrecallActionImpl$RevelioPrecallCallback", "onCancelCallClick", 121, "RevelioOngoingPrecallActionImpl.java").log("Cancel outgoing call");
-    controller.cancelCallback.run();
-    controller.finishCallback.run();
+    controller.action.abortCall();
+    controller.outgoingCallController.resume();
   }
 }

@@ -40,7 +40,7 @@ final class FragmentMetadataCallback implements ResultListener {
     Preference preference = peer.preferenceScreen.findPreference("accessibility_settings_preference_key");
     if (parameter.isPresent())
     {
-      preference.setFragment(parameter.get().accessibilityFragmentClassName);
+      preference.setFragment(parameter.get().accessibilitySettingsFragmentCompatClassName);
       return;
     }
     if (peer.hasAccessibilityService())

@@ -273,14 +273,14 @@ public final class FrequentsContactScorer implements IntRangeFactory {
    */
   final Config createParams(int delayMillis) {
     if (delayMillis - 1 != 0) {
-      Config.Builder builder = Config.builder();
+      ConfigBuilder builder = Config.builder();
       builder.setMissedCallEffectEnabled((boolean)((Boolean) this.useMissedCallsFlag.a()).booleanValue());
       builder.setTimeOfDayEffectEnabled((boolean)((Boolean) this.useIncomingCallsFlag.a()).booleanValue());
       double d1 = ((Long) this.recencyWeightPercent.a()).longValue();
       builder.setRecencyDecay(d1 / 100.);
       return builder.build();
     }
-    Config.Builder builder = Config.builder();
+    ConfigBuilder builder = Config.builder();
     builder.setMissedCallEffectEnabled(false);
     builder.setTimeOfDayEffectEnabled(false);
     builder.setRecencyDecay(0.2D);

@@ -32,7 +32,7 @@ final class FullscreenPromoCallback implements ResultListener {
     // updateToolbarState reads promoModel, so it must be stored first.
     peer.promoModel = so;
     peer.updateToolbarState();
-    ViewGroup promoView = peer.hostFragment.rootView.findViewById(R.id.promo_stub);
+    ViewGroup promoView = peer.activity.getView().findViewById(R.id.promo_stub);
     // An empty Optional only hides the promo. The child views keep whatever they last showed.
     if (!so.isPresent()) {
       promoView.setVisibility(View.GONE);

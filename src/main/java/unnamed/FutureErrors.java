@@ -27,6 +27,11 @@ public final class FutureErrors {
     }, DirectExecutor.INSTANCE);
   }
 
+  /** Watches a future that its caller lets go of, so that its failure is logged. */
+  public void track(ListenableFuture<?> future) {
+    logOnFailure(future);
+  }
+
   private static String message(String format, Object... args) {
     if (args == null || args.length == 0) {
       return format;

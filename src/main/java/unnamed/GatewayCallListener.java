@@ -41,7 +41,7 @@ public final class GatewayCallListener
     pendingStart =
         FutureTransforms.transform(
             ((GatewayStartConfigProvider)
-                    ComponentLookup.lookup(
+                    ComponentLocator.get(
                         ((InCallGraphFactory) componentProvider.a()).createGraph(),
                         GatewayStartConfigProvider.class))
                 .getStartConfig(),

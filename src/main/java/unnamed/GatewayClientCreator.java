@@ -29,25 +29,25 @@ final class GatewayClientCreator implements BiFunction {
     if (streamingGatewayContext == null) {
         StreamingGatewayFactory streamingGatewayFactory = gatewayClient.dependencies;
         Object unusedLogger = StreamingGatewayContext.LOGGER;
-        uzm spamTable = streamingGatewayFactory.spamTable;
-        uzm scheduledExecutor = streamingGatewayFactory.scheduledExecutor;
+        uzm spamTable = streamingGatewayFactory.provider1;
+        uzm scheduledExecutor = streamingGatewayFactory.provider2;
         ListeningScheduledExecutorService executor =
-                (ListeningScheduledExecutorService) streamingGatewayFactory.executor.get();
+                (ListeningScheduledExecutorService) streamingGatewayFactory.provider3.get();
         // Each fetched dependency is checked non-null before the context is built.
-        StreamingGatewayFactory.checkNotNull(executor, 3);
-        StreamingGatewayStub channel = (StreamingGatewayStub) streamingGatewayFactory.channel.get();
-        StreamingGatewayFactory.checkNotNull(channel, 4);
+        StreamingGatewayFactory.checkArgumentNotNull(executor, 3);
+        StreamingGatewayStub channel = (StreamingGatewayStub) streamingGatewayFactory.provider4.get();
+        StreamingGatewayFactory.checkArgumentNotNull(channel, 4);
         ClientInterceptor requestCredentials =
-                (ClientInterceptor) streamingGatewayFactory.requestCredentials.get();
-        StreamingGatewayFactory.checkNotNull(requestCredentials, 5);
+                (ClientInterceptor) streamingGatewayFactory.provider5.get();
+        StreamingGatewayFactory.checkArgumentNotNull(requestCredentials, 5);
         ClientInterceptor contactsDataSource =
-                (ClientInterceptor) streamingGatewayFactory.contactsDataSource.get();
-        StreamingGatewayFactory.checkNotNull(contactsDataSource, 6);
-        Map featureHandlers = (Map) streamingGatewayFactory.featureHandlers.get();
-        StreamingGatewayFactory.checkNotNull(featureHandlers, 7);
+                (ClientInterceptor) streamingGatewayFactory.provider6.get();
+        StreamingGatewayFactory.checkArgumentNotNull(contactsDataSource, 6);
+        Map featureHandlers = (Map) streamingGatewayFactory.provider7.get();
+        StreamingGatewayFactory.checkArgumentNotNull(featureHandlers, 7);
         GatewayClientStreamObserver observer =
-                (GatewayClientStreamObserver) streamingGatewayFactory.observer.get();
-        StreamingGatewayFactory.checkNotNull(observer, 8);
+                (GatewayClientStreamObserver) streamingGatewayFactory.provider8.get();
+        StreamingGatewayFactory.checkArgumentNotNull(observer, 8);
         streamingGatewayContext =
                 new StreamingGatewayContext(
                         spamTable,

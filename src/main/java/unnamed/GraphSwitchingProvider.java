@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides the shared bindings of one call's producer graph by id: 0 the executor that the
  * producers compute on, 1 the producers' monitor factory, 3 the strings that the display name is
- * formatted with. A provider is made once per id and kept by the graph.
+ * formatted with, 4 whether the in-call UI shows (the notification state reads it). A provider is made once per id and kept by the graph.
  */
 final class GraphSwitchingProvider implements uzm {
   private final ComponentGraph graph;
@@ -24,6 +24,8 @@ final class GraphSwitchingProvider implements uzm {
         return null;
       case 3:
         return new VerifiedCallStrings(graph.callComponent.screenComponent.contextHolder.context);
+      case 4:
+        return new UiFlagAccessor(graph.callComponent.screenComponent.newInCallUiCore());
       default:
         throw new AssertionError(id);
     }

@@ -28,7 +28,7 @@ final class GroupDeleteFilter implements AsyncFunction {
                 continue;
             }
             ListenableFuture<DownloadSession> sessionFuture = manager.dataStore.fetchSession(group);
-            futures.add(FutureChains.transform(sessionFuture, new GroupDeleteHandler(manager, group), manager.executor));
+            futures.add(FutureChains.transformAsync(sessionFuture, new GroupDeleteHandler(manager, group), manager.executor));
         }
         
         // The combined future yields null once every delete chain has finished.

@@ -29,6 +29,6 @@ final class GroupDeleteHandler implements AsyncFunction {
         
         ListenableFuture<Boolean> deleteFuture = manager.dataStore.deleteGroup(config);
         // DeleteAccountCallback logs 1036 with the group name if the delete returns false.
-        return FutureChains.transformAsync(deleteFuture, new DeleteAccountCallback(manager, session), manager.executor);
+        return FutureChains.transform(deleteFuture, new DeleteAccountCallback(manager, session), manager.executor);
     }
 }

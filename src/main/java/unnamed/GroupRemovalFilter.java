@@ -25,7 +25,7 @@ final class GroupRemovalFilter implements AsyncFunction {
                 continue;
             }
             ListenableFuture<DownloadSession> sessionFuture = manager.dataStore.fetchSession(group);
-            futures.add(FutureChains.transform(sessionFuture, new UninstalledGroupHandler(manager, group), manager.executor));
+            futures.add(FutureChains.transformAsync(sessionFuture, new UninstalledGroupHandler(manager, group), manager.executor));
         }
         
         // Yields null once every per-group delete chain has finished.

@@ -27,7 +27,7 @@ final class GroupReplaceStep implements AsyncFunction {
         DownloadSession existingSession = (DownloadSession) o;
         
         ListenableFuture<Boolean> replaceFuture = manager.dataStore.replaceGroup(config, session);
-        return FutureChains.transform(replaceFuture, 
+        return FutureChains.transformAsync(replaceFuture, 
             new GroupReplaceCommit(manager, newConfig, existingSession, session), 
             manager.executor);
     }

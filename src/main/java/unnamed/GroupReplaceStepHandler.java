@@ -5,7 +5,7 @@ package unnamed;
  * downloaded session is fetched and handed with the new session to {@link GroupReplaceStep}, which
  * writes it and then deletes the group's not-yet-downloaded entry.
  */
-final class GroupReplaceStepHandler implements Function {
+final class GroupReplaceStepHandler implements AsyncFunction {
   private final FileGroupManager manager;
   private final FileGroupConfig config;
 
@@ -15,7 +15,7 @@ final class GroupReplaceStepHandler implements Function {
   }
 
   @Override
-  public final Object apply(Object stampedSession) {
+  public final ListenableFuture apply(Object stampedSession) {
     DownloadSession session = (DownloadSession) stampedSession;
     // The copy with downloaded set is the key of the group's downloaded entry.
     MessageBuilder builder = (MessageBuilder) config.dynamicMethod(5);

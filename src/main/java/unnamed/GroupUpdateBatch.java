@@ -22,7 +22,7 @@ final class GroupUpdateBatch implements AsyncFunction {
         
         for (FileGroupConfig group : groups) {
             ListenableFuture<DownloadSession> sessionFuture = manager.dataStore.fetchSession(group);
-            futures.add(FutureChains.transform(sessionFuture, new FileGroupFinalizer(manager, group), manager.executor));
+            futures.add(FutureChains.transformAsync(sessionFuture, new FileGroupFinalizer(manager, group), manager.executor));
         }
         
         return Futures.whenAllSucceed(futures).call(EmptyResultCallableD.INSTANCE, manager.executor);

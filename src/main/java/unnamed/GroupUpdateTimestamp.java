@@ -74,7 +74,7 @@ final class GroupUpdateTimestamp implements AsyncFunction {
         FileGroupConfig finalConfig = (FileGroupConfig) configBuilder.build();
         
         ListenableFuture<DownloadSession> fetchFuture = manager.dataStore.fetchSession(finalConfig);
-        return FutureChains.transform(fetchFuture, 
+        return FutureChains.transformAsync(fetchFuture, 
             new GroupReplaceStep(manager, finalConfig, finalSession, config), 
             manager.executor);
     }

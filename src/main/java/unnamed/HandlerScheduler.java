@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HandlerScheduler implements Scheduler {
+public final class HandlerScheduler implements DelayScheduler {
   final android.os.Handler handler;
 
   public HandlerScheduler(android.os.Handler handler) {

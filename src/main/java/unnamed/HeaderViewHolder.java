@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** The contacts list's header row; it shows fixed content and binds nothing. */
+/** A header or separator row of a list; it shows fixed content and binds nothing. */
 final class HeaderViewHolder extends RecyclerViewHolder {
   public HeaderViewHolder(View view) {
     super(view);

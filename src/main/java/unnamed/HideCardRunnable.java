@@ -19,7 +19,7 @@ final class HideCardRunnable implements Runnable
         // An expanded card is left unchanged; 8 is View.GONE.
         if (!holder.state.expanded) {
             holder.expandedView.setVisibility(8);
-            ((CardView)holder.card).d(ClientInfoUtils.getCollapsedCardElevation(holder.card.getContext()));
+            ((CardView)holder.card).a(ClientInfoUtils.getCollapsedCardColor(holder.card.getContext()));
         }
     }
 }

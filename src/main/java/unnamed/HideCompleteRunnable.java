@@ -15,12 +15,12 @@ final class HideCompleteRunnable implements Runnable {
     private final CardView cardView;
     private final LinearLayout contentLayout;
     private final LinearLayout innerLayout;
-    private final CallLogViewHolder holder;
+    private final ConversationHistoryViewHolder holder;
     private final boolean spaceHidden;
     private final Space spacer;
     private final LastExpandedItemInfo previousState;
 
-    public HideCompleteRunnable(ExpansionController expansionController, CardView cardView, LinearLayout contentLayout, LinearLayout innerLayout, CallLogViewHolder holder, boolean spaceHidden, Space spacer, LastExpandedItemInfo previousState) {
+    public HideCompleteRunnable(ExpansionController expansionController, CardView cardView, LinearLayout contentLayout, LinearLayout innerLayout, ConversationHistoryViewHolder holder, boolean spaceHidden, Space spacer, LastExpandedItemInfo previousState) {
         this.expansionController = expansionController;
         this.cardView = cardView;
         this.contentLayout = contentLayout;
@@ -37,7 +37,7 @@ final class HideCompleteRunnable implements Runnable {
         CardView cardView = this.cardView;
         LinearLayout linearLayout = this.contentLayout;
         LinearLayout verticalLayout = this.innerLayout;
-        CallLogViewHolder holder = this.holder;
+        ConversationHistoryViewHolder holder = this.holder;
         boolean spaceHidden = this.spaceHidden;
         Space spacer = this.spacer;
         LastExpandedItemInfo previousState = this.previousState;

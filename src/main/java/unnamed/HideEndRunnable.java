@@ -64,6 +64,6 @@ final class HideEndRunnable implements Runnable {
             callLogAdapter2.expandedState = null;
         }
         // Cleared unconditionally, unlike expandedState.
-        callLogAdapter2.expandedPosition = null;
+        callLogAdapter2.collapsingPosition = null;
     }
 }

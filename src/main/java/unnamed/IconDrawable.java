@@ -45,13 +45,13 @@ final class IconDrawable extends Drawable {
     // value was null.
     IconDependencies.checkNotNull(context, 1);
 
-    ColorUtil themeProvider = (ColorUtil) dependencies.themeProvider.a();
+    ClientInfoUtils themeProvider = (ClientInfoUtils) dependencies.themeProvider.a();
     IconDependencies.checkNotNull(themeProvider, 2);
     final uzm darkThemeProvider = dependencies.darkThemeProvider;
 
     int backgroundColor = context.getColor(2131100077);
     boolean isDarkTheme = (Boolean) darkThemeProvider.a();
-    int tintColor = themeProvider.getTintColor(context);
+    int tintColor = themeProvider.getColor(context);
 
     // A null colorKey keeps the default background color.
     if (colorKey != null) {

@@ -5,5 +5,7 @@ package unnamed;
  * built from the app's bitmap, ranks last.
  */
 public enum IconType {
+  /** The business logo with its verified badge, for a verified call. */
+  VERIFIED_CALL,
   DEFAULT_ICON
 }

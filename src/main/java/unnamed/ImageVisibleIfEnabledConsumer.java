@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import java.util.function.Consumer;
 
 /**
- * Visible (0) only when bottomRow.enabled is true; otherwise GONE (8).
+ * Visible (0) only when bottomRow.spamIconVisible is true; otherwise GONE (8).
  */
 final class ImageVisibleIfEnabledConsumer implements Consumer {
     private final LegacyContactGridModel callInfo;
@@ -16,6 +16,6 @@ final class ImageVisibleIfEnabledConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((ImageView) obj).setVisibility(true != callInfo.bottomRow.enabled ? 8 : 0);
+        ((ImageView) obj).setVisibility(true != callInfo.bottomRow.spamIconVisible ? 8 : 0);
     }
 }

@@ -18,6 +18,6 @@ final class ImageVisibleIfValidatedConsumer implements Consumer {
     public final void accept(Object obj) {
         LegacyContactGridModel callInfo2 = this.callInfo;
         ImageView imageView = (ImageView) obj;
-        imageView.setVisibility(true != callInfo2.bottomRow.validated ? 8 : 0);
+        imageView.setVisibility(true != callInfo2.bottomRow.workIconVisible ? 8 : 0);
     }
 }

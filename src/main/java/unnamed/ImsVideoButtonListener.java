@@ -24,7 +24,7 @@ final class ImsVideoButtonListener implements View.OnClickListener {
     ((PrecallCoordinatorImpl) precallAction.host).builder.setVideoCallType(2);
     if (rememberThisChoice) {
       UnresolvedVideoCallPrecallAction action = precallAction.action;
-      action.futureTracker.track(action.callTypeUpdater.updateVideoCallType(VideoCallType.IMS_VIDEO));
+      action.callTypeStore.track(action.videoCallSettings.updateVideoCallType(VideoCallType.IMS_VIDEO));
     }
     precallAction.completion.resume();
   }

@@ -25,7 +25,7 @@ final class ImsVideoCallClickListener implements View.OnClickListener
         callBuilder.setNumber(holder.contact.number);
         // Uses the same call type 2 as the voice listener; the video flag set below is what tells
         // the two apart.
-        callBuilder.setCallExtras(holder.createCallExtras(holder.callCapabilities.viaWifi));
+        callBuilder.setCallSpecificAppData(holder.createCallExtras(holder.callCapabilities.viaWifi));
         callBuilder.setIsVideoCall(true);
         callBuilder.setVideoCallType(2);
         CallStateUtil.startActivityFor(context, callBuilder);

@@ -21,7 +21,7 @@ public final class InAppSpamStatus implements SpamStatus {
   public static InAppSpamStatus createDefault() {
     // Starts from the default number result and the default status for both spamlists.
     return create(
-        SpamCheckResult.getDefault(),
+        NumberClassification.getDefault(),
         SpamListChecker.getDefault(),
         SpamListChecker.getDefault());
   }
@@ -34,7 +34,7 @@ public final class InAppSpamStatus implements SpamStatus {
    * @param userSpamListStatus whether this number is in the user's spamlist.
    */
   public static InAppSpamStatus create(
-      SpamCheckResult number,
+      NumberClassification number,
       Classification globalSpamListStatus,
       Classification userSpamListStatus) {
     SpamMetadataBuilder builder = SpamMetadata.newBuilder();
@@ -46,14 +46,14 @@ public final class InAppSpamStatus implements SpamStatus {
 
   /** Returns the status of the global spamlist. */
   public final Classification getGlobalSpamListStatus() {
-    Optional<Classification> data = getSpamMetadata().globalClassification;
+    Optional<Classification> data = getSpamMetadata().global;
     Preconditions.checkArgument(data.isPresent(), "globalSpamListStatus must be set");
     return data.get();
   }
 
   /** Returns the status of the user's spamlist. */
   public final Classification getUserSpamListStatus() {
-    Optional<Classification> data = getSpamMetadata().userClassification;
+    Optional<Classification> data = getSpamMetadata().user;
     Preconditions.checkArgument(data.isPresent(), "userSpamListStatus must be set");
     return data.get();
   }
@@ -122,7 +122,7 @@ public final class InAppSpamStatus implements SpamStatus {
       return category == 0 ? 1 : category;
     }
 
-    Optional<SpamCheckResult> number = getSpamMetadata().numberClassification;
+    Optional<NumberClassification> number = getSpamMetadata().number;
     Preconditions.checkArgument(number.isPresent(), "numberClassification must be set");
     if (number.get().isSpam()) {
       // A spam number result gives 3 regardless of the global list.

@@ -29,7 +29,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
 
   @Deprecated
   public InCallBubbleFragment() {
-    ConstructorChecks.verifyAllowed();
+    FragmentInitializer.f();
   }
 
   @Override
@@ -290,7 +290,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       if (peer == null) {
         PeerProvider8 peerProvider;
         try {
-          peerProvider = (PeerProvider8) componentEntryPoint();
+          peerProvider = (PeerProvider8) generatedComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException(
               "Missing entry point. If you're in a test with explicit entry points specified in"

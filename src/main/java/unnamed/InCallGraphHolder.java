@@ -12,7 +12,7 @@ public final class InCallGraphHolder {
       new AtomicReference<Optional<InCallGraph>>(Optional.empty());
 
   public final uzm callScopesProvider;
-  public final FeatureSetProvider updateListenersProvider;
+  public final FeatureSetProvider<UpdateListener> updateListenersProvider;
 
   public InCallGraphHolder(
       uzm callScopesProvide,

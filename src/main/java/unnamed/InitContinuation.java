@@ -56,7 +56,7 @@ final class InitContinuation implements AsyncFunction<Void, Void> {
         // Locks the store so the read and the field assignment form one step for other code
         // synchronizing on it.
         synchronized (configStore) {
-          byte[] bytes = Files.asByteSource(configStore.file).read();
+          byte[] bytes = java.nio.file.Files.readAllBytes(configStore.file.toPath());
           configStore.config =
               Codec.parseFrom(AudioMessagesConfigProto.DEFAULT_INSTANCE, bytes);
           configStore.file.getPath();

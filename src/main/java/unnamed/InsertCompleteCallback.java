@@ -10,7 +10,7 @@ final class InsertCompleteCallback implements Function {
     @Override
     public final Object apply(Object obj) {
         CallingNetworksInserter inserter = this.inserter;
-        inserter.controller.callLogs.startRefresh();
+        inserter.controller.callLogs.refreshWithoutDirtyCheck();
         return null;
     }
 }

@@ -8,7 +8,7 @@ public final class IntentActionItem implements ActionItem {
   private final Intent intent;
   private final int titleRes;
   private final int iconRes;
-  private final ImmutableList intents;
+  private final ImmutableList<DialerEventType> intents;
   private final ContactEventLogger eventLogger;
 
   public IntentActionItem(

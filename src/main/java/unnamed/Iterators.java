@@ -14,6 +14,11 @@ public final class Iterators {
 
   private Iterators() {}
 
+  /** The query that the builder holds. */
+  public static Query build(QueryBuilder builder) {
+    return builder.build();
+  }
+
   /** Splits {@code elements} into consecutive lists of at most 100 elements. */
   public static <E> Iterable<List<E>> partition(Iterable<E> elements) {
     return () -> partition(elements.iterator(), BATCH_SIZE);

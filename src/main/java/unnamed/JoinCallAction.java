@@ -51,7 +51,7 @@ public final class JoinCallAction implements RecordingFlags {
         CallScreenStateController controller = this.controller;
         EntryPoints.checkMainThread();
         // A failure of this future is only logged and is never waited on here.
-        FutureErrors.logOnFailure(((CallScreenState2) controller.callSession).markCallsAnswered(), "Failed to mark calls as answered.");
+        FutureErrors.logOnFailure(((CallScreenState2) controller.callSession).markCallAsAnswered(), "Failed to mark calls as answered.");
         LogBuilder logApi = (LogBuilder) CallScreenStateController.logger.atInfo();
         logApi.X("com/android/incallui/callscreen/impl/actions/CallScreenStateController", "joinCall", 209,
                 "CallScreenStateController.java");

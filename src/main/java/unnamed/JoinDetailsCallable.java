@@ -23,7 +23,7 @@ final class JoinDetailsCallable implements Callable {
       for (Map.Entry entry : (List<Map.Entry>)entries) {
          Long timestamp = ((ContentValues)entry.getValue()).getAsLong("timestamp");
          if (timestamp != null) {
-            ProtoMessage recordingDetails = (RecordingDetails)recordings.get(timestamp);
+            Codec recordingDetails = (RecordingDetails)recordings.get(timestamp);
             if (recordingDetails != null) {
                ((ContentValues)entry.getValue()).put("call_recording_details", recordingDetails.toByteArray());
             }

@@ -25,7 +25,7 @@ final class LazyResponseSupplier implements AsyncCallable {
                 Optional.of(
                         FutureTransforms.transformAsync(
                                 ((CallCreationTimeProvider)
-                                                ComponentLookup.lookup(
+                                                ComponentLocator.get(
                                                         ((InCallGraphFactory) gatewayClientResponses.componentProvider.get()).createGraph(),
                                                         CallCreationTimeProvider.class))
                                         .getCallCreationTime(),

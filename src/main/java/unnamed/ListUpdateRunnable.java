@@ -10,6 +10,6 @@ public final class ListUpdateRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivityPeer mainActivityPeer = this.peer;
-        mainActivityPeer.searchComponent.record(MetricEvents.mainActivityOnResume);
+        mainActivityPeer.searchComponent.recordMemory(MetricEvents.mainActivityOnResume);
     }
 }

@@ -68,6 +68,13 @@ public final class LocationHelperImpl {
     listeners.remove(listener);
   }
 
+  /** Passes a new location to each listener. */
+  public void updateLocation(Location location) {
+    for (LocationCallback listener : new ArrayList<>(listeners)) {
+      listener.onLocation(location);
+    }
+  }
+
   /**
    * Rates a location: 1 usable, 2 missing, 3 older than five minutes, 4 less accurate than 100
    * meters.

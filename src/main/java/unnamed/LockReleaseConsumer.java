@@ -16,6 +16,6 @@ final class LockReleaseConsumer implements Consumer {
    */
   @Override
   public final void accept(Object impl) {
-    ((FlipToSilenceDriverHolder) impl).flipObserver.release();
+    ((FlipToSilenceDriverHolder) impl).flipObserver.cancel();
   }
 }

@@ -118,6 +118,11 @@ public final class Logger5 {
       if (args == null || args.length == 0) {
         return String.valueOf(format);
       }
+      for (int i = 0; i < args.length; i++) {
+        if (args[i] instanceof LazyArg) {
+          args[i] = ((LazyArg) args[i]).a();
+        }
+      }
       try {
         return String.format(Locale.ROOT, format, args);
       } catch (IllegalFormatException e) {

@@ -28,7 +28,7 @@ implements Function {
         String key = (String)object;
         // lookup creates this function only when the Optional is present, so get() does not fail
         // here.
-        ListenableFuture future = ((ActionRegistry)optional.get()).a(number);
+        ListenableFuture future = ((ActionRegistry)optional.get()).getVerifiedCall(number);
         cachedCallVerificationInfoLookup.infoSource.propagate(future);
         return future;
     }

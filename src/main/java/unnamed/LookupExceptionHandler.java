@@ -33,7 +33,7 @@ final class LookupExceptionHandler implements AsyncFunction {
                     // it records no event. The token request runs on the provider's own executor.
                     // The chained step runs on this contributor's executor and reuses the same
                     // number.
-                    return FutureTransforms.catchingAsync(FutureTransforms.submit(new AuthTokenRequest(authTokenProviderImpl), authTokenProviderImpl.executor), new RetryLookupCallback(callInfoLookupContributor, str), callInfoLookupContributor.executor);
+                    return FutureTransforms.transformAsync(FutureTransforms.submit(new AuthTokenRequest(authTokenProviderImpl), authTokenProviderImpl.executor), new RetryLookupCallback(callInfoLookupContributor, str), callInfoLookupContributor.executor);
                 // Timeouts get their own event type, separate from the generic failure event.
                 case DEADLINE_EXCEEDED:
                     ((LogBuilder) ((LogBuilder) CallInfoLookupContributor.LOGGER.atWarning()).withCause(rpcException)).withInjectedLogSite("com/android/dialer/phonelookup/dialergatewayserver/CallInfoLookupServicePhoneLookupContributor", "handleStatusRuntimeException", 262, "CallInfoLookupServicePhoneLookupContributor.java").log("Timeout");

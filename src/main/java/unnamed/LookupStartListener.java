@@ -12,11 +12,11 @@ final class LookupStartListener implements FutureCallback {
      */
     @Override
     public final void onFailure(Throwable th) {
-        this.cachedPhoneLookup.metrics.endEvent(MetricEvents.cachedPhoneLookupFull, 3);
+        this.cachedPhoneLookup.metrics.stopTimerWithStatus(MetricEvents.cachedPhoneLookupFull, 3);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        this.cachedPhoneLookup.metrics.endEvent(MetricEvents.cachedPhoneLookupFull, 2);
+        this.cachedPhoneLookup.metrics.stopTimerWithStatus(MetricEvents.cachedPhoneLookupFull, 2);
     }
 }

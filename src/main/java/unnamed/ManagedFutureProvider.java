@@ -33,7 +33,7 @@ public final class ManagedFutureProvider implements StubProvider {
         policy,
         clock,
         executor);
-    return (ServiceStub) ((ServiceStub) Stubs.newStub(new ServiceStubFactory(), channel))
+    return (ServiceStub) ((ServiceStub) uym.b(new ServiceStubFactory(), channel))
         .withRetryPolicy(this.retryPolicy);
   }
 }

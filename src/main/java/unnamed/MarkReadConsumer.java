@@ -25,7 +25,7 @@ final class MarkReadConsumer implements Consumer {
     peer2.voicemailPlayer.setVisibility(0);
     long voicemailDuration = (entry2.presenceRecord == null ? PresenceSettingsRecord.DEFAULT_INSTANCE : entry2.presenceRecord).timestamp;
     // presenceRecord.timestamp is cast to int, so a value above Integer.MAX_VALUE would wrap.
-    peer2.voicemailPlayer.setProgress(0, (int) voicemailDuration);
+    peer2.voicemailPlayer.updateProgress(0, (int) voicemailDuration);
     // Runs when playback pauses and re-expands the current entry.
     peer2.voicemailPlayer.onPauseListener = Optional.of(new ExpandEntryRunnable(peer2));
     if (!(entry2.detail == null ? RealtimeRow.DEFAULT_INSTANCE : entry2.detail).isRead) {
@@ -46,7 +46,7 @@ final class MarkReadConsumer implements Consumer {
       ListenableFuture updateFuture = dataServiceImpl.contentResolver.update(voicemailUri, values, selection.selection, selection.selectionArgs);
       // The flush step runs after the update, on the service executor. A failure reaches
       // archiveCallback with the message "failed to mark voicemail as read".
-      ListenableFuture flushFuture = FutureTransforms.transform(updateFuture, new ConditionalFlushFunction(dataServiceImpl), dataServiceImpl.executor);
+      ListenableFuture flushFuture = FutureTransforms.transformAsync(updateFuture, new ConditionalFlushFunction(dataServiceImpl), dataServiceImpl.executor);
       runner.execute(AsyncTaskRequest.of(flushFuture), FailureMessages.of("failed to mark voicemail as read"), peer2.archiveCallback);
     }
   }

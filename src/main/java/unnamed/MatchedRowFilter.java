@@ -28,15 +28,15 @@ final class MatchedRowFilter implements Function {
       // Returns the first updated row whose key matches the row currently shown.
       while (iterator.hasNext()) {
         RealtimeRow nextRow = iterator.next();
-        CoalescedIds rowKey = nextRow.key;
+        ProtoMessage rowKey = nextRow.key;
         // A null key on either side is compared as the default instance, so two keyless rows match
         // each other.
         if (rowKey == null) {
-          rowKey = CoalescedIds.DEFAULT_INSTANCE;
+          rowKey = ProtoMessage.DEFAULT_INSTANCE;
         }
-        CoalescedIds currentKey = coalescedRowsUpdatedReceiver.peer.coalescedRow.key;
+        ProtoMessage currentKey = coalescedRowsUpdatedReceiver.peer.coalescedRow.key;
         if (currentKey == null) {
-          currentKey = CoalescedIds.DEFAULT_INSTANCE;
+          currentKey = ProtoMessage.DEFAULT_INSTANCE;
         }
         if (matcher.matches(rowKey, currentKey)) {
           return Optional.of(nextRow);

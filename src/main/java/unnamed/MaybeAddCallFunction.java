@@ -8,9 +8,9 @@ import java.util.Optional;
 final class MaybeAddCallFunction implements Function {
     private final InCallPresenter presenter;
     private final Call call;
-    private final CallRecord callRecord;
+    private final CallAddedTracker callRecord;
 
-    public MaybeAddCallFunction(InCallPresenter inCallPresenter, Call call, CallRecord callRecord) {
+    public MaybeAddCallFunction(InCallPresenter inCallPresenter, Call call, CallAddedTracker callRecord) {
         this.presenter = inCallPresenter;
         this.call = call;
         this.callRecord = callRecord;
@@ -20,7 +20,7 @@ final class MaybeAddCallFunction implements Function {
     public final Object apply(Object obj) {
         InCallPresenter inCallPresenter = this.presenter;
         Call call = this.call;
-        CallRecord callRecord = this.callRecord;
+        CallAddedTracker callRecord = this.callRecord;
         // An empty value means nothing is added.
         if (((Optional) obj).isPresent()) {
             // With no context, null is passed to addCall.

@@ -35,6 +35,6 @@ final class MessagingSuggestClickListener implements View.OnClickListener {
         options.mode |= 1;
         eventLogger.logSuggestOutcome((CallerIdOptions) builder.build());
         // Needs the fragment attached: getActivity() is dereferenced directly.
-        fragment.getActivity().startActivity(((BusinessMessagingInfoHolder) properties.businessMessagingInfoHolder.get()).businessMessagingInfo.intent);
+        fragment.getActivity().startActivity(((BusinessMessagingInfoHolder) properties.businessMessagingInfoHolder.get()).businessMessagingInfo.startChatWithBusinessIntent);
     }
 }

@@ -50,7 +50,7 @@ public final class MigratingLocalCacheAudioFileProvider extends BaseAudioFilePro
     // Old directory name is the voiceId hashCode as eight hex digits, a dash, then the encoded id.
     // For example, hash 255 gives 000000ff- and hash -1 gives ffffffff-.
     pathParts[0] =
-        String.format("%08x-%s", voiceId.hashCode(), AudioCacheDirectory.encodeFileName(voiceId));
+        String.format("%08x-%s", voiceId.hashCode(), AudioCacheDirectory.sanitizeName(voiceId));
     // Old file name is a literal 0, the text hash, the encoded text and the configured extension,
     // as in 0-000000ff-<encoded>.<ext>.
     pathParts[1] =
@@ -59,8 +59,8 @@ public final class MigratingLocalCacheAudioFileProvider extends BaseAudioFilePro
             "%d-%08x-%s.%s",
             0,
             messageText.hashCode(),
-            AudioCacheDirectory.encodeFileName(messageText),
-            cacheConfig.fileExtension);
+            AudioCacheDirectory.sanitizeName(messageText),
+            cacheConfig.subdirName);
     // Only a regular file counts. A missing path or a directory leaves the key unresolved.
     File file = Paths.get(cacheDirectory, pathParts).toFile();
     if (!file.isFile()) {
@@ -112,7 +112,7 @@ public final class MigratingLocalCacheAudioFileProvider extends BaseAudioFilePro
       // renameTo can fail, for example across file systems. The copy and delete below then emulate
       // a move.
       if (!sourceFile.renameTo(destinationFile)) {
-        Files.copy(sourceFile, destinationFile);
+        java.nio.file.Files.copy(sourceFile.toPath(), destinationFile.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         // If the source cannot be removed, the copy is removed as well. The IOException then
         // routes to the plain-copy fallback, which copies again and keeps both files.
         if (!sourceFile.delete()) {
@@ -144,7 +144,7 @@ public final class MigratingLocalCacheAudioFileProvider extends BaseAudioFilePro
                 "MigratingLocalCacheAudioFileProvider.java")
             .log("Copying audio file for message %s from old to new cache", key);
         // A failure of this copy is the only path that returns false.
-        Files.copy(sourceFile, destinationFile);
+        java.nio.file.Files.copy(sourceFile.toPath(), destinationFile.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
       } catch (IOException e2) {
         logger
             .atWarning()

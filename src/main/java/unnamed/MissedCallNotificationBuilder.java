@@ -33,7 +33,7 @@ final class MissedCallNotificationBuilder implements Function {
         Optional callbacks = this.callbacks;
         Optional info = (Optional) callLogEntryInfo;
         String key = Long.toString(callDateMillis);
-        Optional contactInfoOptional = notifier.contactLookup.a(callType);
+        Optional contactInfoOptional = notifier.contactLookup.getLabelForType(callType);
         CharSequence contactName;
         if (number == null && contactInfoOptional.isPresent()) {
             contactName = (CharSequence) contactInfoOptional.get();
@@ -84,7 +84,7 @@ final class MissedCallNotificationBuilder implements Function {
             NotificationAction smsAction = new NotificationActionBuilder(2131231154, messageText, smsPendingIntent).build();
             builder.addAction(smsAction);
         }
-        notifier.metrics.a(key, 1, builder.build2());
+        notifier.metrics.notify(key, 1, builder.build2());
         return null;
     }
 }

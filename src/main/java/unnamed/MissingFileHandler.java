@@ -29,7 +29,7 @@ final class MissingFileHandler implements AsyncFunction {
             // NoneResultMapper maps the delete result to NONE, so a false delete result is
             // discarded.
             ListenableFuture<Boolean> deleteFuture = manager.dataStore.deleteGroup(config);
-            return FutureChains.transformAsync(deleteFuture, NoneResultMapper.INSTANCE, manager.executor);
+            return FutureChains.transform(deleteFuture, NoneResultMapper.INSTANCE, manager.executor);
         }
         
         return Futures.immediateFuture(DownloadResult.NONE);

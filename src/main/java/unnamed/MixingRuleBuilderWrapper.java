@@ -45,6 +45,12 @@ public final class MixingRuleBuilderWrapper {
     reflector.excludeMixRuleMethod.invoke(ruleBuilder, 4, property);
   }
 
+  /** Adds a rule that matches the audio of the app with this uid (rule 4, match by uid). */
+  public final void addUidRule(int uid)
+      throws IllegalAccessException, InvocationTargetException {
+    addMixRule(4, uid);
+  }
+
   /** Apply build method to android.media.audiopolicy.AudioMixingRule.Builder */
   public final MixingRuleWrapper build()
       throws IllegalAccessException, InvocationTargetException {

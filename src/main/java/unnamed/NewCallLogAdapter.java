@@ -59,7 +59,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
             LogBuilder logger = (LogBuilder) LOG.atInfo();
             logger.X("com/android/dialer/calllog/ui/NewCallLogAdapter", "", 542, "NewCallLogAdapter.java");
             logger.q("No isDuoAccount found in cache, inserting");
-            isDuoAccount = duoAccountChecker.isDuoAccount(realtimeRow.accountName);
+            isDuoAccount = duoAccountChecker.isDuoNumber(realtimeRow.accountName);
             duoAccountCache.put(realtimeRow.accountName, isDuoAccount);
         }
         return isDuoAccount.booleanValue();
@@ -91,8 +91,8 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
         this.callLogData = callLogData;
         callLogRowLoader.flush();
         RowCounters rowCountersVar = rowCounters;
-        rowCountersVar.dateIndicator = 0;
-        rowCountersVar.date = 0;
+        rowCountersVar.skipped = 0;
+        rowCountersVar.updated = 0;
         duoAccountCache.clear();
         computeHeaderPositions();
         notifyDataSetChanged();
@@ -147,7 +147,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
                         if (((Boolean) featureFlag.a()).booleanValue()) {
                             viewHolder = new ConversationHistoryViewHolder(context, this, LayoutInflater.from(context).inflate(2131624048, parent, false));
                         } else {
-                            viewHolder = new LegacyConversationViewHolder(context, this, LayoutInflater.from(context).inflate(2131624050, parent, false));
+                            viewHolder = new ConversationHistoryViewHolder(context, this, LayoutInflater.from(context).inflate(2131624050, parent, false));
                         }
                         return viewHolder;
                     }
@@ -173,7 +173,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
                         if (((Boolean) featureFlag.a()).booleanValue()) {
                             viewHolder = new ConversationHistoryViewHolder(context, this, LayoutInflater.from(context).inflate(2131624047, parent, false));
                         } else {
-                            viewHolder = new LegacyConversationViewHolder(context, this, LayoutInflater.from(context).inflate(2131624049, parent, false));
+                            viewHolder = new ConversationHistoryViewHolder(context, this, LayoutInflater.from(context).inflate(2131624049, parent, false));
                         }
                         return viewHolder;
                     }
@@ -203,7 +203,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
             case 1: {
                 PromoCardViewHolder promoCardViewHolder = (PromoCardViewHolder) recyclerViewHolder;
                 AdapterReference adapterReference = new AdapterReference(this);
-                List userActions = promoCardViewHolder.promoProvider.getPromotion().userActions;
+                List userActions = promoCardViewHolder.promoProvider.getUiConfig().userActions;
                 int size = userActions.size();
                 for (int index = 0; index < size; index++) {
                     PromotionAction action = (PromotionAction) userActions.get(index);
@@ -260,7 +260,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
                             conversationViewHolder.bind();
                             FutureTransforms.addCallback(conversationViewHolder.host.callLogRowLoader.loadRow(callLogEntry), new RealtimeProcessingCallback(conversationViewHolder, callLogEntry), conversationViewHolder.executor);
                         } else {
-                            LegacyConversationViewHolder legacyViewHolder = (LegacyConversationViewHolder) recyclerViewHolder;
+                            ConversationHistoryViewHolder legacyViewHolder = (ConversationHistoryViewHolder) recyclerViewHolder;
                             WifiCallingIconsConfig defaultInstance = getContactInfo(callLogEntry);
                             boolean isDuoAccountCached = isDuoAccountCached(callLogEntry);
                             legacyViewHolder.callDetails = callLogEntry;
@@ -378,7 +378,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
         if (!((Boolean) featureFlag.a()).booleanValue() && (0x8000000 & row.presence) != 0 && callRecordingOptional.isPresent()) {
             return CallDecoration.CALL_RECORDING;
         }
-        if (!FormatUtils.isCallScreened(row)) {
+        if (!FormatUtils.hasDisplayName(row)) {
             CallFeatureInfo featureInfo = row.featureInfo;
             if ((featureInfo == null ? CallFeatureInfo.DEFAULT_INSTANCE : featureInfo).isAtlasCall && atlasOptional.isPresent()) {
                 return CallDecoration.ATLAS;

@@ -25,7 +25,7 @@ final class NonDownloadedGroupFilter implements AsyncFunction {
                 continue;
             }
             ListenableFuture<DownloadSession> sessionFuture = manager.dataStore.fetchSession(group);
-            futures.add(FutureChains.transform(sessionFuture, new ValidStatusChecker(manager), manager.executor));
+            futures.add(FutureChains.transformAsync(sessionFuture, new ValidStatusChecker(manager), manager.executor));
         }
         
         return Futures.whenAllSucceed(futures).call(EmptyResultCallableA.INSTANCE, manager.executor);

@@ -5,7 +5,7 @@ import android.content.Context;
 public final class NotifyItem implements ActionItem {
   final ActionBuilder builder;
   final String accountName;
-  final ImmutableList events;
+  final ImmutableList<DialerEventType> events;
   final Context context;
 
   public NotifyItem(

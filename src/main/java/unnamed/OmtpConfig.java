@@ -33,4 +33,10 @@ public interface OmtpConfig {
 
   /** Adds the voicemail status table's conditions for the accounts the module serves. */
   void appendStatusSelection(Context context, VoicemailSelectionBuilder selection);
+
+  /** Starts telling the listener when an account's voicemail activation state changes. */
+  void attach(ActivationStateListener listener);
+
+  /** Stops telling the listener of activation state changes (the fragment calls it on detach). */
+  void start(ActivationStateListener listener);
 }

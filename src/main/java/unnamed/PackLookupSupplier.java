@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.Optional;
 import java.util.function.Supplier;
 
 /**
  * Supplies the first registered voice that LocaleMatchPredicate accepts for the store's preferred
  * voice locale, or an empty Optional.
  */
-final class PackLookupSupplier implements Supplier {
+final class PackLookupSupplier implements Supplier<Optional<TtsVoice>> {
     private final PackRegistry2 registry;
     private final AudioMessagesConfigStore store;
 
@@ -16,7 +17,7 @@ final class PackLookupSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Optional<TtsVoice> get() {
         return registry.findMatching(store.config.a);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.function.Function;
 
 final class PackNameExtractor implements Function {
-    static final Function INSTANCE = new PackNameExtractor();
+    static final Function<Optional<TtsVoice>, String> INSTANCE = new PackNameExtractor();
 
     private PackNameExtractor() {}
 

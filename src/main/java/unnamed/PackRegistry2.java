@@ -7,7 +7,7 @@ import java.util.Optional;
 public final class PackRegistry2 {
     public final TtsConfig config;
     public final ImmutableMap packsByName;
-    public final ImmutableList packsByIndex;
+    public final ImmutableList<TtsVoice> packsByIndex;
 
     // ----- constructor
     public PackRegistry2(TtsConfig config, Iterable row) {

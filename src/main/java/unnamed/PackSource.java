@@ -8,5 +8,5 @@ public interface PackSource {
      */
     boolean matches(AudioMessageKey wholeKey);
     Optional findPack(AudioMessageKey keyWithTextToSpeak);
-    ListenableFuture downloadPacks(ImmutableSet sv);
+    ListenableFuture downloadPacks(ImmutableSet<AudioMessageKey> sv);
 }

@@ -17,10 +17,10 @@ final class ParsePhoneNumberCallable implements Callable {
         Logger5 logger = CallDetailsFetcher.LOG;
         try {
             if (false) {
-                throw (tgw) null;
+                throw (NumberParseException) null;
             }
-            phoneNumber = tgx.e().q(number, null);
-        } catch (tgw e) {
+            phoneNumber = PhoneNumberParser.getInstance().parse(number, null);
+        } catch (NumberParseException e) {
             LogBuilder logSite = (LogBuilder) CallDetailsFetcher.LOG.atWarning();
             logSite.withCause(e);
             logSite.X("com/android/dialer/calldetails/CallDetailsFetcher", "", 214, "CallDetailsFetcher.java");

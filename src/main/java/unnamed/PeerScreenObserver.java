@@ -24,7 +24,7 @@ final class PeerScreenObserver implements ResultListener {
       // When the screen matches the last committed one, no transaction runs, so repeated emissions
       // do not recreate the fragment.
       if (!this.peer.selectedScreen.equals(selectedScreen)) {
-        Optional fragment = this.peer.fragmentTrace.findCallComponent(((InCallScreenHostModel) model.get()).callId);
+        Optional fragment = this.peer.fragmentTrace.getCallScope(((InCallScreenHostModel) model.get()).callId);
         if (fragment.isPresent()) {
           Optional map = fragment.map(new ScreenFragmentFunction(selectedScreen));
           if (map.isPresent()) {

@@ -184,9 +184,9 @@ public final class PeeredFragment extends PeeredFragmentBase
       // The peer and its lifecycle registration are created once, on the first attach only.
       if (peer == null)
       {
-        PeerEntryPoint entryPoint;
+        FragmentPeerEntryPoint entryPoint;
         try {
-          entryPoint = (PeerEntryPoint)generatedComponent();
+          entryPoint = (FragmentPeerEntryPoint)generatedComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
         }

@@ -15,7 +15,7 @@ final class PendingResponse {
   /**
    * Completes with an empty Optional, the same type as a matched response but holding no value.
    */
-  final void completeEmpty() {
+  final void complete() {
     completer.set(Optional.empty());
   }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -20,7 +21,7 @@ public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient
    * Iteration works on a snapshot, so adding a listener while notifications run is allowed.
    */
   public final CopyOnWriteArrayList<PlaybackListener> listeners = new CopyOnWriteArrayList<>();
-  private final InstanceLogger instanceLogger;
+  private final Logger4 instanceLogger;
   /**
    * voices, config, executorService and stateTracker stay null until InitContinuation runs.
    * Methods that use them throw NullPointerException if called earlier.
@@ -37,7 +38,7 @@ public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient
       AudioMessageService delegate) {
     this.context = context;
     this.delegate = delegate;
-    this.instanceLogger = InstanceLogger.forClass(PersistentVoiceFileManagerWrapper.class);
+    this.instanceLogger = Logger4.create(PersistentVoiceFileManagerWrapper.class);
   }
 
   @Override
@@ -45,7 +46,7 @@ public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient
       ExecutorService executor,
       TtsConfig config) {
     // The returned future completes only after InitContinuation's updateVoiceId future completes.
-    return instanceLogger.execute(new VoiceInitSupplier(this, executor, config));
+    return instanceLogger.initialize(new VoiceInitSupplier(this, executor, config));
   }
 
   @Override
@@ -75,22 +76,28 @@ public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient
 
   @Override
   public final synchronized ListenableFuture<Void> playVoice(String voiceId) {
-    instanceLogger.checkThread();
+    instanceLogger.checkInitialized();
     // Validates on the calling thread, so an unknown id is rejected before anything is submitted.
     checkArgument(voices.findByName(voiceId).isPresent(), "unsupported voice ID %s", voiceId);
     // The update runs on executorService. updateVoiceId takes its own lock there.
-    return Futures.submit(() -> updateVoiceId(voiceId), executorService);
+    return Futures.submitAsync(() -> updateVoiceId(voiceId), executorService);
   }
 
   @Override
   public final synchronized String getPlaybackId() {
-    instanceLogger.checkThread();
+    instanceLogger.checkInitialized();
     return config.getVoiceId();
   }
 
   @Override
+  public final synchronized List getVoices() {
+    instanceLogger.checkInitialized();
+    return voices.packsByIndex;
+  }
+
+  @Override
   public final void setPlaybackListener(PlaybackListener listener) {
-    instanceLogger.checkThread();
+    instanceLogger.checkInitialized();
     listeners.addIfAbsent(listener);
   }
 
@@ -152,7 +159,7 @@ public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient
           // These guards run only when the id actually differs from the saved one.
           checkArgument(!StringUtil.isNullOrEmpty(voiceId), "Illegal null/empty voiceId");
           checkArgument(!StringUtil.isNullOrEmpty(locale), "Illegal null/empty locale");
-          config.save(new VoiceSelection(voiceId, locale));
+          config.updateConfig(new AudioMessageConfigUpdate(voiceId, locale));
           LOG
               .atInfo()
               .withInjectedLogSite(

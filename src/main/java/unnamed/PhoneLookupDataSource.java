@@ -23,7 +23,7 @@ public final class PhoneLookupDataSource {
   /** The {@link PhoneLookupFiller} that refreshes the lookups. */
   public final Object filler;
   /** Lookup results to write to the history, by number. */
-  public final Map<String, CallerIdResponse> pendingNames = new ConcurrentHashMap<>();
+  public final Map pendingNames = new ConcurrentHashMap<>();
   /** Numbers whose history rows are to be deleted. */
   public final Set<String> keysToDelete = ConcurrentHashMap.newKeySet();
 

@@ -20,7 +20,7 @@ final class PhoneLookupDeleteCallable implements Callable {
 
         int i = 0;
         for (List timestamps : (List<List>) Objects2.partition(ids.ids, 999)) {
-            i += calleeIdDaoHolder.dao.deleteCalleeIds(timestamps);
+            i += calleeIdDaoHolder.dao.delete(timestamps);
         }
         LogBuilder log = (LogBuilder) PhoneLookupDataSource.LOGGER.atInfo();
         log.withInjectedLogSite(

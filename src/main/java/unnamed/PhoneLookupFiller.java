@@ -8,10 +8,10 @@ import java.util.Map;
  */
 public final class PhoneLookupFiller {
   /** Gives a future of the lookup results, number to CallerIdResponse. */
-  public final Lazy source;
+  public final Lazy<ListenableFuture> source;
   public final Map pendingNames;
 
-  public PhoneLookupFiller(Lazy source, Map pendingNames) {
+  public PhoneLookupFiller(Lazy<ListenableFuture> source, Map pendingNames) {
     this.source = source;
     this.pendingNames = pendingNames;
   }

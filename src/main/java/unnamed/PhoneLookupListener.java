@@ -12,11 +12,11 @@ final class PhoneLookupListener implements FutureCallback {
      */
     @Override
     public final void onFailure(Throwable th) {
-        this.cachedPhoneLookup.metrics.endEvent(MetricEvents.cachedPhoneLookupLocal, 3);
+        this.cachedPhoneLookup.metrics.stopTimerWithStatus(MetricEvents.cachedPhoneLookupLocal, 3);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        this.cachedPhoneLookup.metrics.endEvent(MetricEvents.cachedPhoneLookupLocal, 2);
+        this.cachedPhoneLookup.metrics.stopTimerWithStatus(MetricEvents.cachedPhoneLookupLocal, 2);
     }
 }

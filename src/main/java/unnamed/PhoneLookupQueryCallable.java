@@ -23,7 +23,7 @@ final class PhoneLookupQueryCallable implements Callable {
         List partitioned = Objects2.partition(new ArrayList<>(keyToIdMap.values()), 999);
         ImmutableListBuilder calleeIds = ImmutableList.builder();
         for (List batch : (List<List>) partitioned) {
-            calleeIds.addAll(calleeIdDaoHolder.dao.queryCalleeIds(batch));
+            calleeIds.addAll(calleeIdDaoHolder.dao.getCalleeIdData(batch));
         }
 
         return (ImmutableMap) calleeIds.build().stream().collect(CollectorUtils.toMultimap(FirstFieldFunction.INSTANCE, SecondFieldFunction.INSTANCE));

@@ -4,11 +4,11 @@ package unnamed;
 public final class PhoneNumberInfo extends Codec implements MessageLiteOrBuilder {
     public static final PhoneNumberInfo DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int hasRtt;
+    public boolean hasRtt;
     public int subscriptionId;
-    public int hasVoicemail;
-    public int hasFeedback;
-    public int displayNumber;
+    public boolean hasVoicemail;
+    public boolean hasFeedback;
+    public String displayNumber = "";
 
     static {
         PhoneNumberInfo instance0 = new PhoneNumberInfo();

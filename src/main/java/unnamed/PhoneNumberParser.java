@@ -108,6 +108,63 @@ public final class PhoneNumberParser {
     return new PhoneMetadata(util.getNddPrefixForRegion(regionCode, false) != null);
   }
 
+  /** Whether the country calling code belongs to a known numbering plan. */
+  public boolean isSupportedCountryCode(int countryCode) {
+    return util.getSupportedCallingCodes().contains(countryCode);
+  }
+
+  /**
+   * The numbering plan of the region, or, for a region that shares no plan (such as "001" of the
+   * non-geographic entities), of the calling code; null when neither is known.
+   */
+  public PhoneMetadata getMetadataForRegionOrCallingCode(int countryCode, String regionCode) {
+    if (!isSupportedCountryCode(countryCode)) {
+      return null;
+    }
+    boolean hasNationalPrefix =
+        regionCode != null
+            && util.getSupportedRegions().contains(regionCode)
+            && util.getNddPrefixForRegion(regionCode, false) != null;
+    return new PhoneMetadata(hasNationalPrefix, countryCode);
+  }
+
+  /**
+   * Whether a national significant number has a possible length for the plan and the number type
+   * (numbered as in {@link #getNumberType}): 1 possible, 2 possible only when dialled locally,
+   * 3 invalid country code, 4 too short, 5 invalid length, 6 too long.
+   */
+  public int testNumberLength(String nationalNumber, PhoneMetadata metadata, int type) {
+    if (metadata == null) {
+      return 3;
+    }
+    String digits = PhoneNumberUtil.normalizeDigitsOnly(nationalNumber);
+    if (digits.isEmpty()) {
+      return 4;
+    }
+    if (digits.length() > 17) {
+      return 6;
+    }
+    Phonenumber.PhoneNumber number = new Phonenumber.PhoneNumber();
+    number.setCountryCode(metadata.countryCode);
+    number.setNationalNumber(Long.parseLong(digits));
+    int zeros = 0;
+    while (zeros < digits.length() - 1 && digits.charAt(zeros) == '0') {
+      zeros++;
+    }
+    if (zeros > 0) {
+      number.setItalianLeadingZero(true);
+      number.setNumberOfLeadingZeros(zeros);
+    }
+    return util.isPossibleNumberForTypeWithReason(
+                number, PhoneNumberUtil.PhoneNumberType.values()[type - 1])
+            .ordinal()
+        + 1;
+  }
+
+  public boolean isValidNumber(PhoneNumber number) {
+    return util.isValidNumber(toLibrary(number));
+  }
+
   /** The number's type, numbered from 1: fixed line 1, mobile 2, ... unknown 12. */
   public int getNumberType(PhoneNumber number) {
     return util.getNumberType(toLibrary(number)).ordinal() + 1;

@@ -30,7 +30,7 @@ final class PlaybackEntryStarter implements Runnable {
           .accept(new IllegalStateException("interrupted by a new playback"));
       player.controller.releasePlaybackEntry();
     }
-    if (!player.controller.uplinkController.getMuteController().isMuted()) {
+    if (!player.controller.uplinkController.getUplinkController().isUplinkMuted()) {
       player.onError.accept(new IllegalStateException("can only play while uplink is muted"));
     }
     VoipAudioController controller = player.controller;

@@ -65,7 +65,7 @@ final class PlaybackMuteTask implements Runnable {
       // A read of -1 means end of stream. The entry is completed and released, and this tick falls
       // back to silence.
       if (entry.get().audioData.read(mutedBuffer) == -1) {
-        entry.get().onComplete.run();
+        entry.get().onFinished.run();
         ((VoipAudioController) task.audioControllerProvider.a()).releasePlaybackEntry();
         track.write(silentBuffer, 0, silentBuffer.length, AudioTrack.WRITE_NON_BLOCKING);
         return;

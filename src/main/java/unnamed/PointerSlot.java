@@ -20,14 +20,14 @@ public final class PointerSlot
     /**
      * Only the first listenerCount entries are live; later entries may be stale.
      */
-    bu[] listeners = new bu[8];
+    Row[] listeners = new Row[8];
     int listenerCount = 0;
 
     /**
      * Removes the first match by identity, keeping the order of the rest; does nothing if the
      * listener is absent.
      */
-    final void removeListener(bu listener)
+    final void removeListener(Row listener)
     {
         for (int i = 0; i < listenerCount; i++)
         {

@@ -41,7 +41,7 @@ public final class PopulateInfo {
     @Override
     public final int hashCode() {
         // Proto messages cache their hash; compute and store it on first use.
-        ProtoMessage row = this.coalescedRow;
+        Codec row = this.coalescedRow;
         int rowHash = row.memoizedHashCode;
         // Zero means "not computed yet". A message whose real hash is 0 is recomputed on every
         // call.
@@ -52,7 +52,7 @@ public final class PopulateInfo {
         // Standard 1000003 mixing: ((rowHash ^ 1000003) * 1000003 ^ rtt) * 1000003, then XOR with
         // the config hash. Int overflow wraps silently.
         int hash = ((rowHash ^ 1000003) * 1000003 ^ this.rttConfiguration.hashCode()) * 1000003;
-        ProtoMessage config = this.wifiCallingIconsConfig;
+        Codec config = this.wifiCallingIconsConfig;
         int configHash = config.memoizedHashCode;
         if (configHash == 0) {
             configHash = ProtoSchemaRegistry.INSTANCE.schemaFor(config).computeHashCode(config);

@@ -84,7 +84,7 @@ public final class PositiveButtonListener implements EventHandler {
 
         PositiveFeedbackCallback positiveFeedbackCallback = new PositiveFeedbackCallback(callbacks, request);
 
-        transactions.logOnFailure(ChainedFuture.from(database.insertFeedback(phoneNumber, accountInfoValue, createdAtMillis))
+        transactions.logOnFailure(ChainedFuture.from(database.insertOrReplace(phoneNumber, accountInfoValue, createdAtMillis))
                 .transform(positiveFeedbackCallback, callbacks.executor));
 
         peer.fragment.onDetach();

@@ -36,21 +36,21 @@ public final class PqVoipDownlinkAudioRecordWrapper implements DownlinkAudioReco
             // their rate from the same provider.
             AudioFormat pcmFormat = createAudioFormat();
             AudioFormat pcmFormatForPlayback = new AudioFormat.Builder().setChannelMask(4).setSampleRate(((Long) provider.a()).intValue()).setEncoding(2).build();
-            MixingRuleBuilderWrapper mixingRuleBuilder = sessionFactory.createMixingRuleBuilder();
+            MixingRuleBuilderWrapper mixingRuleBuilder = sessionFactory.newMixingRuleBuilder();
             mixingRuleBuilder.addMixRule(1, new AudioAttributes.Builder().setUsage(2).build());
             mixingRuleBuilder.addUidRule(android.os.Process.myUid());
                 // Generate mix rule and mix to be set up for the audio policy.
             MixingRuleWrapper mixingRuleWrapper = mixingRuleBuilder.build();
-            AudioMixBuilderWrapper mixBuilder = sessionFactory.createAudioMixBuilder(mixingRuleWrapper);
+            AudioMixBuilderWrapper mixBuilder = sessionFactory.newAudioMixBuilder(mixingRuleWrapper);
             mixBuilder.setFormat(pcmFormat);
             mixBuilder.setRouteFlags(2);
             AudioMixWrapper audioMix = mixBuilder.build();
 
-            AudioPolicyBuilderWrapper policyBuilder = sessionFactory.createAudioPolicyBuilder();
+            AudioPolicyBuilderWrapper policyBuilder = sessionFactory.newAudioPolicyBuilder();
             policyBuilder.addMix(audioMix);
             recordingSession = (AudioPolicyWrapper) policyBuilder.build();
             sessionFactory.registerAudioPolicy(recordingSession);
-            AudioRecord record = recordingSession.createAudioRecordSink(audioMix);
+            AudioRecord record = recordingSession.createRecordSink(audioMix);
             audioRecord = record;
             audioTrack = new AudioTrack.Builder().setAudioFormat(pcmFormatForPlayback).setAudioAttributes(new AudioAttributes.Builder().setUsage(2).build()).setBufferSizeInBytes(AudioTrack.getMinBufferSize(pcmFormatForPlayback.getSampleRate(), pcmFormatForPlayback.getChannelMask(), pcmFormatForPlayback.getEncoding())).build();
         } catch (ReflectiveOperationException e) {

@@ -15,6 +15,6 @@ public final class PreCallHandlerConsumerB implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        builder.add((PreCallHandler) ((MessageHolder) obj).message.get());
+        builder.add((PreCallHandler) ((MessageWrapper) obj).message.get());
     }
 }

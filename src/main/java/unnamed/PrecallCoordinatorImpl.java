@@ -14,6 +14,8 @@ public final class PrecallCoordinatorImpl implements PrecallCoordinator {
   public final CallLogBuilder builder;
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
   private PendingAction pendingAction;
+  /** Whether a step aborted the call, so that it is not placed. */
+  public boolean aborted;
 
   public PrecallCoordinatorImpl(Activity2 activity, CallLogBuilder builder) {
     this.activity = activity;
@@ -26,6 +28,12 @@ public final class PrecallCoordinatorImpl implements PrecallCoordinator {
     EntryPoints.checkMainThread();
     pendingAction = new PendingAction();
     return pendingAction;
+  }
+
+  @Override
+  public void abortCall() {
+    EntryPoints.checkMainThread();
+    aborted = true;
   }
 
   /** The action that holds the call, or null when no step holds it. */

@@ -27,7 +27,7 @@ public final class PreferenceChangeSuccessHandler implements SuccessCallback {
     CallerType option = this.option;
     Void result = (Void) obj;
     ((LogBuilder) CallerActionPreferenceCompat.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/revelio/impl/settings/CallerActionPreferenceCompat", "lambda$onPreferenceChanged$5", 227, "CallerActionPreferenceCompat.java").log("change listener for \"%s\": option changed successfully %s", settings.q, option.name());
-    settings.setCallerAction(option);
+    settings.setCurrentAction(option);
     if (option == CallerType.AUTOMATICALLY_SCREEN) {
       Intent intent = new Intent("com.android.dialer.revelio.ACTION_REVELIO_ENABLED_BY_USER");
       // Limiting the broadcast to this app's package means other apps do not receive it.

@@ -23,6 +23,7 @@ public abstract class PreferenceFragmentCompat extends Fragment2 {
   public PreferenceManager preferenceManager;
   private PreferenceScreen preferenceScreen;
   private final PreferenceAdapter adapter = new PreferenceAdapter();
+  private SettingsBackHandler backHandler;
 
   /** Fills the preference screen. */
   public abstract void onCreatePreferences();
@@ -68,6 +69,14 @@ public abstract class PreferenceFragmentCompat extends Fragment2 {
   /** The preference with this key on the screen, or null. */
   public Preference findPreference(CharSequence key) {
     return preferenceScreen == null ? null : preferenceScreen.findPreference(key);
+  }
+
+  /** The back-press handler that the fragment adds to its activity's dispatcher. */
+  public SettingsBackHandler getBackHandler() {
+    if (backHandler == null) {
+      backHandler = new SettingsBackHandler();
+    }
+    return backHandler;
   }
 
   /** Shows the dialog of a clicked dialog preference; subclasses show theirs. */

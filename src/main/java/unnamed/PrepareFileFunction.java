@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.util.Optional;
 import java.util.function.Function;
 
 final class PrepareFileFunction
-        implements Function {
+        implements Function<Object, Optional> {
     private final AudioMessageKey message;
 
     public PrepareFileFunction(AudioMessageKey message) {
@@ -12,7 +13,7 @@ final class PrepareFileFunction
 
 
     @Override
-    public final Object apply(Object provider) {
+    public final Optional apply(Object provider) {
         return ((PackSource) provider).findPack(this.message);
     }
 }

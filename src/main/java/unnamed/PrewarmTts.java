@@ -14,7 +14,7 @@ final class PrewarmTts implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         CallRecordingImpl callRecordingImpl = this.callRecordingImpl;
-        callRecordingImpl.prewarmTts.setLanguage(callRecordingImpl.localeProvider.get());
+        callRecordingImpl.prewarmTts.setLanguage(callRecordingImpl.localeProvider.getLocaleForTts());
         try {
             File createTempFile = File.createTempFile("tmpsynthesize", null, callRecordingImpl.context.getCacheDir());
             // Language is set before this empty synthesis; its return code is ignored, and with no

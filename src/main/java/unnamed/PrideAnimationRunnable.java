@@ -21,7 +21,7 @@ final class PrideAnimationRunnable implements Runnable {
         InCallFragment2 inCallFragment2 = this.fragment;
         int prideMode = this.prideMode;
         // The shown flag is set before the popup is built, which keeps it to a single appearance.
-        if (inCallFragment2.getContext() != null && !inCallFragment2.prideAnimationBlocked && !inCallFragment2.prideAnimationShown) {
+        if (inCallFragment2.getContext() != null && !inCallFragment2.emergencyCallDetected && !inCallFragment2.prideAnimationShown) {
             inCallFragment2.prideAnimationShown = true;
             Context context = inCallFragment2.getContext();
             ActivityComponentCallbacks lifecycleRegistry = inCallFragment2.lifecycleRegistry;

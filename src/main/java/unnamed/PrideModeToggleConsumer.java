@@ -32,7 +32,7 @@ public final class PrideModeToggleConsumer implements Consumer {
             SimSelectionContext displaySelectionContext  = (SimSelectionContext)  (peer.prideFeature.getIfEnabled()).get();
             CallbackRegistrar runner = peer.prideHandler;
             MainActivity activity = peer.mainActivity;
-            PrideInfoStorage storage = displaySelectionContext.storage;
+            PrideInfoStorage storage = displaySelectionContext.preferences;
             // The same read future feeds both steps, so the toggle callback sees the value read
             // here.
             ListenableFuture prideInfo = storage.readPrideInfo();

@@ -10,6 +10,6 @@ final class PromoAccountHandleFunction implements java.util.function.Function<Ob
 
   @Override
   public Optional apply(Object account) {
-    return Optional.ofNullable(((SubscriptionInfo2) account).phoneAccountHandle);
+    return ((VoicemailAccount) account).phoneAccountHandle;
   }
 }

@@ -21,16 +21,16 @@ final class PromoDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         holder.promoProvider.onDismiss();
         NewCallLogAdapter adapter = adapterReference.adapter;
-        Integer removePosition = adapter.expandedPositionN;
+        Integer removePosition = adapter.promoPosition;
         if (removePosition != null) {
             adapter.notifyItemRemoved(removePosition);
-            adapter.w();
+            adapter.computeHeaderPositions();
         } else {
             LogBuilder logApi = (LogBuilder) NewCallLogAdapter.LOG.atSevere();
             logApi.X("com/android/dialer/calllog/ui/NewCallLogAdapter", "lambda$onBindViewHolder$0", 391,
                     "NewCallLogAdapter.java");
             logApi.q("promotion card position is null when dismissing it");
-            adapter.w();
+            adapter.computeHeaderPositions();
             adapter.notifyDataSetChanged();
         }
     }

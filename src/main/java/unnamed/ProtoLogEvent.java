@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProtoLogEvent implements EventPayload {
-    private final ProtoMessage message;
+public final class ProtoLogEvent implements MessageProducer {
+    private final Codec message;
 
-    public ProtoLogEvent(ProtoMessage message) {
+    public ProtoLogEvent(Codec message) {
         this.message = message;
     }
 

@@ -18,9 +18,9 @@ public final class ProtoUtil {
         return classRef.build();
     }
 
-    public static volatile Logger loggerA;
-    public static volatile Logger loggerB;
-    public static volatile Logger loggerC;
+    public static volatile MethodDescriptor loggerA;
+    public static volatile MethodDescriptor loggerB;
+    public static volatile MethodDescriptor loggerC;
 
     public static void putEntry(String key, String value, Map map) {
         map.put(key, value);

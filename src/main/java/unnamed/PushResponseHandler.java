@@ -28,26 +28,26 @@ final class PushResponseHandler implements AsyncFunction {
         "push response says call %s",
         true != verificationProvisioning.pushMode.get() ? "Not verified" : "Verified");
     // The status is filled even when the bit is clear; only the log text and pushMode differ.
-    MessageBuilder builder = VerificationResult.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder builder = CallerStatus.DEFAULT_INSTANCE.newBuilder();
     String agentId = pushNotificationMessage.agentId;
     if (builder.isBuilt) {
       builder.copyOnWrite();
       builder.isBuilt = false;
     }
-    VerificationResult verificationResult = (VerificationResult) builder.instance;
+    CallerStatus verificationResult = (CallerStatus) builder.instance;
     // Each copied string must be non-null. A null throws, and the exception goes to the failure
     // handlers.
     agentId.getClass();
-    verificationResult.agentId = agentId;
+    verificationResult.senderId = agentId;
     String remoteNumber = pushNotificationMessage.remoteNumber;
     remoteNumber.getClass();
-    verificationResult.remoteNumber = remoteNumber;
+    verificationResult.msisdn = remoteNumber;
     String businessName = pushNotificationMessage.businessName;
     businessName.getClass();
     verificationResult.businessName = businessName;
     String reasonText = pushNotificationMessage.reasonText;
     reasonText.getClass();
-    verificationResult.reasonText = reasonText;
+    verificationResult.callReason = reasonText;
     String logoUrl = pushNotificationMessage.logoUrl;
     logoUrl.getClass();
     verificationResult.logoUrl = logoUrl;
@@ -56,8 +56,8 @@ final class PushResponseHandler implements AsyncFunction {
     verificationResult.campaignId = campaignId;
     String reasonId = pushNotificationMessage.reasonId;
     reasonId.getClass();
-    verificationResult.reasonId = reasonId;
-    VerificationResult verificationResult2 = (VerificationResult) builder.build();
+    verificationResult.checkCode = reasonId;
+    CallerStatus verificationResult2 = (CallerStatus) builder.build();
     MessageBuilder builder2 = UpdateCallerStatusRequest.DEFAULT_INSTANCE.newBuilder();
     if (builder2.isBuilt) {
       builder2.copyOnWrite();

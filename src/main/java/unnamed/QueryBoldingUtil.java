@@ -217,7 +217,7 @@ public final class QueryBoldingUtil {
    * grow when text is inserted at their edges.
    */
   public static void applyBoldSpan(SpannableString ss, int start, int end, Context context) {
-    int themeColor = ClientInfoUtils.getThemeColor(context);
+    int themeColor = ClientInfoUtils.getColorPrimary(context);
     ForegroundColorSpan colorSpan = new ForegroundColorSpan(themeColor);
     StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
     ss.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

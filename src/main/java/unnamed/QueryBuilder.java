@@ -43,6 +43,10 @@ public final class QueryBuilder {
     return this;
   }
 
+  public QueryBuilder addArg(long arg) {
+    return addArg(String.valueOf(arg));
+  }
+
   public QueryBuilder bindString(String arg) {
     return addArg(arg);
   }

@@ -18,7 +18,7 @@ final class QueryDetailsByCreationTimesAction
         List list = this.creationTimes;
         int version = CallRecordingStore.VERSION;
 
-        SqlQueryBuilder sb = new SqlQueryBuilder();
+        QueryBuilder sb = new QueryBuilder();
         sb.append("SELECT call_creation_time_millis,call_recording_details FROM call_recording_info WHERE call_creation_time_millis in (?");
         Iterator it = list.iterator();
         sb.addArg((Long) it.next());

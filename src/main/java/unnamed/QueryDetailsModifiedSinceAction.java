@@ -15,7 +15,7 @@ final class QueryDetailsModifiedSinceAction
         long timestampMillis = this.timestampMillis;
         int version = CallRecordingStore.VERSION;
 
-        SqlQueryBuilder sb = new SqlQueryBuilder();
+        QueryBuilder sb = new QueryBuilder();
         sb.append("SELECT call_creation_time_millis,call_recording_details,last_modified_timestamp_millis FROM call_recording_info WHERE last_modified_timestamp_millis > ?");
         sb.addArg(timestampMillis);
 

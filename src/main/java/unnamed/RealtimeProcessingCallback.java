@@ -26,16 +26,16 @@ final class RealtimeProcessingCallback
     // The holder may have been rebound to another row since the request was made. Rows are matched
     // by startMillis, and a mismatch counts as skipped.
     if (original.startMillis != this.holder.callDetails.startMillis) {
-      this.holder.host.rowCounters.skippedCount++;
+      this.holder.host.rowCounters.skipped++;
       return;
     }
     if (!next.equals(original)) {
       ConversationHistoryViewHolder viewHolder = this.holder;
       viewHolder.callDetails = next;
       viewHolder.bind();
-      this.holder.host.rowCounters.updatedCount++;
+      this.holder.host.rowCounters.updated++;
     } else {
-      this.holder.host.rowCounters.skippedCount++;
+      this.holder.host.rowCounters.skipped++;
     }
   }
 }

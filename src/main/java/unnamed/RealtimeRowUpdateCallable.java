@@ -34,11 +34,11 @@ final class RealtimeRowUpdateCallable implements Callable {
       updated.details = details;
       updated.bitField0 |= 1;
       response = (CallerIdResponse) builder.build();
-      Map pendingWrites = owner.pendingWrites;
+      Map pendingWrites = owner.orderedRowProcessors;
       ProtoMessage key = row.key;
       pendingWrites.put(key == null ? ProtoMessage.DEFAULT_INSTANCE : key, response);
     }
-    Map cache = owner.cache;
+    Map cache = owner.cachedRowProcessors;
     ProtoMessage key = row.key;
     cache.put(key == null ? ProtoMessage.DEFAULT_INSTANCE : key, response);
     return RealtimeRowProcessorImpl.withProcessedRow(response, row);

@@ -35,7 +35,7 @@ final class RecordVcallEventFunction
 
     // The start metric is recorded before the call. Afterwards exactly one of the success or
     // failure handlers records the outcome.
-    reportingSettings.metrics.startEvent(MetricEvents.verifiedCallReportingGrpc);
+    reportingSettings.metrics.startTimer(MetricEvents.verifiedCallReportingGrpc);
     CallStub settings = (CallStub) reportingSettings.stubProvider.get();
     Long aLong = (Long) reportingSettings.timeout.get();
     // The timeout provider is read on every call, and its value is in milliseconds.

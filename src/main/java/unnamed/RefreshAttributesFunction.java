@@ -15,7 +15,7 @@ final class RefreshAttributesFunction implements AsyncFunction {
     // cleared to unmuted.
     return Futures.allAsList(
         callAudio.router.cancelPlaybackOnCall(callAudio.callId),
-        controller.getMuteController().getMuteState().setMuted(false),
-        controller.getMuteController().getAudioMuteState().setMuted(false));
+        controller.getMuteController().getDownlinkController().setDownlinkMuted(false),
+        controller.getMuteController().getUplinkController().setUplinkMuted(false));
   }
 }

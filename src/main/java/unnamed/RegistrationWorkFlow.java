@@ -34,7 +34,7 @@ final class RegistrationWorkFlow implements AsyncCallable {
         if (!booleanValue) {
             RegistrationWorker.LOGGER.atInfo().withLogSite("com/android/dialer/businessvoice/control/worker/RegistrationWorker", "lambda$startWork$2", 160, "RegistrationWorker.java").log("verified call feature disabled");
             ListenableFuture previouslyVerified = registrationWorker.verifiedNumberCache.wasPreviouslyVerified();
-            ListenableFuture consentStatus = registrationWorker.verifiedNumberCache.getConsentStatus();
+            ListenableFuture consentStatus = registrationWorker.verifiedNumberCache.getCachedConsentStatus();
             FutureErrors.logOnFailure(FutureTransforms.whenAllComplete(previouslyVerified, consentStatus).call(new ConsentLogTask(registrationWorker, previouslyVerified, consentStatus, booleanValue2), registrationWorker.backgroundExecutor), "Unable to log feature disabled.");
             return Futures.immediateFuture(SpamListChecker.success());
         }
@@ -43,7 +43,7 @@ final class RegistrationWorkFlow implements AsyncCallable {
         ListenableFuture[] futures = new ListenableFuture[3];
         // Three branches run together: the consent send, the business fetch, and the cache update
         // or clear.
-        futures[0] = FutureTransforms.transformAsync(registrationWorker.verifiedNumberCache.fetchVerifiedCallState(), new ConsentStatusFunction(registrationWorker, booleanValue2, ofNullable), registrationWorker.backgroundExecutor);
+        futures[0] = FutureTransforms.transformAsync(registrationWorker.verifiedNumberCache.getStoredData(), new ConsentStatusFunction(registrationWorker, booleanValue2, ofNullable), registrationWorker.backgroundExecutor);
         ListenableFuture lastUpdate = FutureTransforms.transform(registrationWorker.tokenManager.getData(), TimestampExtractor.INSTANCE, registrationWorker.backgroundExecutor);
         // Taken once and used both as the fetch window end and as the stored lastUpdateTime.
         long currentTimeMillis = System.currentTimeMillis();

@@ -1,8 +1,8 @@
 package unnamed;
 
 public interface ResultListener2 {
-    void onDocument(DocumentMessage doc);
-    void onScale(ScaleMessage scaleMessage);
+    void onDocument(RecognitionEvent doc);
+    void onScale(AudioLevel scaleMessage);
     void onStart();
     void onFinish();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
 /** Runs a model's task and maps its outcome to the model's result. */
-public interface ResultMapper {}
+public interface ResultMapper {
+  /** The model's result for the task's outcome. */
+  Object apply(Object value);
+}

@@ -30,7 +30,7 @@ final class RevelioDisableConfirmListener implements DialogInterface.OnClickList
         .q("User confirmed disabling caller ID and spam setting");
     CallbackRegistrar revelioDisableListener = fragment.revelioDisableListener;
     ContextWrapper contextWrapper = fragment.componentContext;
-    Optional optional = fragment.callerIdAndSpamOptional.get();
+    Optional optional = fragment.callerIdAndSpamOptional.getIfEnabled();
     // The optional must be present, because the dialog is only offered when caller ID and spam
     // support exists.
     Preconditions.checkState(optional.isPresent());

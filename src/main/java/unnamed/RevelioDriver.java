@@ -53,7 +53,7 @@ final class RevelioDriver implements RecordingListener {
   public Optional<Boolean> callSpamResult;
   public final Optional<RecordingSessionFactory> callActions;
   private final uzm<Boolean> rejectEmbeddingSpamFlag;
-  public final uzm<Boolean> revelioEnabledFlag;
+  public final uzm revelioEnabledFlag;
   public final RingingManager revelioCleanup;
   public final ListeningExecutorService rejectExecutor;
   public final Optional transcriptDatabase;

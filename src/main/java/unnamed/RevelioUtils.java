@@ -26,7 +26,7 @@ public class RevelioUtils {
     }
 
     /** Gets a {@link RevelioDemoComponent} from the given app context */
-    public static RevelioDemoComponent getGlpComponent(Context appContext) {
+    public static RevelioDemoComponent getRevelioDemoComponent(Context appContext) {
         return (RevelioDemoComponent) ComponentLocator.get(appContext, RevelioDemoComponent.class);
     }
 

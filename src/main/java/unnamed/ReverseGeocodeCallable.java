@@ -156,7 +156,7 @@ final class ReverseGeocodeCallable implements Callable<Optional<String>> {
   private static byte[] sendRequestAsByteArray(GeocodingUrlResolver fetcher, String request)
       throws AuthException, IOException {
     // A null url means no request is sent, and the caller gets a null body.
-    URL url = fetcher.getUrl(request);
+    URL url = fetcher.rewriteUrl(request);
     if (url == null) {
       return null;
     }

@@ -18,7 +18,7 @@ public final class RingerModeLogRunnable implements Runnable {
     if (ringerMode != 0 && ringerMode != 1) {
       return;
     }
-    flipToSilenceGrowthKitLogger.growthKit.logEvent(22);
-    flipToSilenceGrowthKitLogger.growthKit.logEvent(24);
+    flipToSilenceGrowthKitLogger.growthKit.log(22);
+    flipToSilenceGrowthKitLogger.growthKit.log(24);
   }
 }

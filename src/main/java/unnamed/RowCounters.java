@@ -1,8 +1,8 @@
 package unnamed;
 
 final class RowCounters {
-    int dateIndicator;
-    int date;
+    int skipped;
+    int updated;
 
     public RowCounters() {}
 }

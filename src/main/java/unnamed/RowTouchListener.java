@@ -17,7 +17,7 @@ final class RowTouchListener implements View.OnTouchListener {
     // Records the touch-down point in screen coordinates so that a later long click can anchor its
     // popup menu there.
     if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-      holder.popupMenuAnchorPoint = AnchorPoint.of((int) event.getRawX(), (int) event.getRawY());
+      holder.popupMenuAnchorPoint = AnchorPoint2.of((int) event.getRawX(), (int) event.getRawY());
     }
 
     // Menu items are built only on the first touch and reused while the holder keeps them.

@@ -22,7 +22,7 @@ public final class RttCallHandler implements PreCallHandler {
 
   @Override
   public void applyRttExtra(Context context, CallLogBuilder callbuilder) {
-    int callState = CallComponent3.getState(callbuilder.getDetails().state);
+    int callState = CallComponent3.getState(callbuilder.getDetails().callState);
     // Any state other than 14 passes; the check for 0 adds nothing.
     if (callState == 0 || callState != 14) {
       Optional optional = feature.getIfEnabled();

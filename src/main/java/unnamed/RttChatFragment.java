@@ -61,7 +61,7 @@ public final class RttChatFragment extends RttChatFragmentBase implements PeerPr
     }
 
     @Override
-    public final ActivityComponentCallbacks getTracingLifecycle()
+    public final ActivityComponentCallbacks getTracedLifecycle()
     {
         return this.tracingLifecycle;
     }
@@ -255,7 +255,7 @@ public final class RttChatFragment extends RttChatFragmentBase implements PeerPr
             // SYSTEM_UI_FLAG_LAYOUT_STABLE | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             int flags = 1280;
 
-            if (localPeer.clock.getThemeMode() != 2)
+            if (localPeer.clock.resolveThemeMode() != 2)
             {
                 if (Build.VERSION.SDK_INT >= 26)
                 {
@@ -382,7 +382,7 @@ public final class RttChatFragment extends RttChatFragmentBase implements PeerPr
             localPeer.chatInputController.onStart();
             final Activity2 activity = localPeer.peerActivity.getActivity();
             final Window window = localPeer.peerActivity.getActivity().getWindow();
-            final int colorPrimary = ColorUtil.getSystemBarColor(activity);
+            final int colorPrimary = ClientInfoUtils.getColorPrimary(activity);
 
             window.setStatusBarColor(colorPrimary);
             window.setNavigationBarColor(colorPrimary);

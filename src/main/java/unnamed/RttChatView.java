@@ -1,4 +1,7 @@
 package unnamed;
 
 /** The RTT chat screen as its presenters see it. */
-public interface RttChatView {}
+public interface RttChatView {
+  /** The id of the call whose chat the screen shows. */
+  String getCallId();
+}

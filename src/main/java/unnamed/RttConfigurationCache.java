@@ -22,10 +22,15 @@ public final class RttConfigurationCache {
    * Replaces any pending load with a new one; the earlier result is dropped, not merged.
    */
   public final void refresh() {
-    configurationFuture = ((RttConfigurationLoaderImpl) executor.a()).getRttConfiguration();
+    configurationFuture = ((RttConfigurationLoaderImpl) executor.a()).getConfiguration();
   }
 
-  public final RttConfiguration getCachedRttConfiguration() {
+  /** Forgets the loaded configuration: until the next refresh, readers get UNSUPPORTED. */
+  public final void clear() {
+    configurationFuture = null;
+  }
+
+  public final RttConfiguration get() {
     ListenableFuture future = configurationFuture;
     // Only this case logs an event, since it means a caller read the cache before calling refresh.
     if (future == null) {

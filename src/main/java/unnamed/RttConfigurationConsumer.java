@@ -15,6 +15,6 @@ final class RttConfigurationConsumer implements Consumer {
         RttSettingsFragmentMetadataProvider rttSettingsFragmentMetadataProvider = (RttSettingsFragmentMetadataProvider) obj;
         // Listens under a fixed id. Success stores the configuration through RttConfigCallback2,
         // and failure is only logged.
-        CallbackRegistrar.create(inCallFragment2.getChildFragmentManager(), "InCallFragment.rttConfigurationListener").listen(inCallFragment2.getContext(), rttSettingsFragmentMetadataProvider.configurationProvider.get(), new RttConfigCallback2(inCallFragment2), RttConfigErrorHandler.INSTANCE);
+        CallbackRegistrar.create(inCallFragment2.getChildFragmentManager(), "InCallFragment.rttConfigurationListener").listen(inCallFragment2.getContext(), rttSettingsFragmentMetadataProvider.configurationProvider.getConfiguration(), new RttConfigCallback2(inCallFragment2), RttConfigErrorHandler.INSTANCE);
     }
 }

@@ -29,7 +29,7 @@ final class RttInfoCallback implements NotifierListener {
     RttInfoDialogFragment dialog = (RttInfoDialogFragment) dialogRef.get();
     if (dialog != null) {
       CharSequence contactInfo =
-          owner.callComponent.getDisplayName(caller.id, caller.type);
+          owner.callComponent.getSortedName(caller.name, caller.nameAlternative);
       // If there is no display name, use the raw number. It is wrapped left-to-right so its digits
       // keep their order in right-to-left text.
       if (TextUtils.isEmpty(contactInfo)) {

@@ -15,7 +15,7 @@ final class RttTranscriptHandler implements EventHandler {
     public final EventResult handle(Event2 event) {
         TranscriptPrimaryEvent parameters = (TranscriptPrimaryEvent)event;
         CallDetailsFragment fragment = this.peer.fragment;
-        Intent intent = RttTranscriptActivity.createIntent(fragment.getContext(), parameters.info.id, parameters.info.number, parameters.info.photoInfo);
+        Intent intent = RttTranscriptActivity.createIntent(fragment.getContext(), parameters.info.transcriptId, parameters.info.primaryText, parameters.info.photoInfo);
         fragment.startActivity(intent);
         return EventResult.HANDLED;
     }

@@ -14,6 +14,6 @@ final class SelfCheckAudioAction implements AsyncFunction {
 
         SelfCheckProcessor.LOG.atInfo().withInjectedLogSite("com/android/dialer/selfcheck/SelfCheckProcessor", "",
                 190, "SelfCheckProcessor.java") .log("Call connected. Requesting active audio.");
-        return selfCheckProcessor.audioManager.requestActiveAudio(1000L);
+        return selfCheckProcessor.audioManager.getNextActiveCallAudio(1000L);
     }
 }

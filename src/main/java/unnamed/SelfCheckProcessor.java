@@ -10,11 +10,11 @@ public final class SelfCheckProcessor {
     public final ListeningExecutorService executorService;
     public final ListeningScheduledExecutorService scheduledExecutorService;
     public final SelfCheckCallEnvironment callManager;
-    public final Scheduler audioManager;
+    public final CallAudioManager audioManager;
 
     public SelfCheckProcessor(Context context, ListeningExecutorService executorService,
             ListeningScheduledExecutorService scheduledExecutorService,
-            SelfCheckCallEnvironment callManager, Scheduler audioManager) {
+            SelfCheckCallEnvironment callManager, CallAudioManager audioManager) {
         this.context = context;
         this.executorService = executorService;
         this.scheduledExecutorService = scheduledExecutorService;

@@ -55,7 +55,7 @@ public final class SelfCheckServiceStub extends BinderStubBase implements IInter
                 } else {
                     SelfCheckProcessor processor = this.service.processor;
 
-                    List<String> phoneNumbers = new ArrayList<>();
+                    ArrayList<String> phoneNumbers = new ArrayList<>();
                     phoneNumbers.add("");
                     phoneNumbers.add("");
 

@@ -31,7 +31,7 @@ final class SelfCheckStartAction implements AsyncFunction {
             // The test call must connect within 30 seconds.
             return ChainedFuture.from(InputUtils.submitCallable(new PlaceCallTask(callManager,
                     phoneNumber)))
-                        .withTimeout(30L, TimeUnit.SECONDS, callManager.scheduledExecutor)
+                        .withTimeout(30L, TimeUnit.SECONDS, callManager.executor)
                         .catching(TimeoutException.class, TimeoutHandler.INSTANCE,
                                 DirectExecutor.INSTANCE);
         }

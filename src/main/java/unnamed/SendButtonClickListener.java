@@ -21,7 +21,7 @@ final class SendButtonClickListener implements View.OnClickListener
         // atBottom is set.
         peer.chatAdapter.submitLocalMessage();
         peer.setInputText("");
-        peer.chatInputController.sendText("\n");
+        peer.chatInputController.append("\n");
         peer.atBottom = true;
     }
 }

@@ -32,7 +32,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
 
    /**
     * Builds the self-check processor from its own context and executors, plus a call environment
-    * that fetches the context and background executor again. clientStore gets the result of a
+    * that fetches the context and background executor again. executor gets the result of a
     * separate createUiExecutor call.
     */
    @Override
@@ -45,8 +45,8 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       ListeningScheduledExecutorService environmentExecutor = this.component.getBackgroundExecutor();
       SelfCheckCallEnvironment environment = new SelfCheckCallEnvironment(environmentContext,environmentExecutor);
       CallAudioManagerImpl callAudioManager = this.component.getCallRecordingSession();
-      service.whitelistHelper = new SelfCheckProcessor(processorContext,uiExecutor,backgroundExecutor,environment,callAudioManager);
-      service.clientStore = this.component.createUiExecutor();
+      service.processor = new SelfCheckProcessor(processorContext,uiExecutor,backgroundExecutor,environment,callAudioManager);
+      service.executor = this.component.createUiExecutor();
    }
 
    @Override

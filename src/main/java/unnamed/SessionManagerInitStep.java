@@ -26,7 +26,7 @@ final class SessionManagerInitStep implements AsyncFunction {
 		
 		FutureErrors.logOnFailure(speakeasySessionManager, "CallScreenCoordinatorForEnUsAndJaJp.initialize$sessionManagerInit");
 		
-		ListenableFuture loadFuture = coordinator.actionTextDownloader.download();
+		ListenableFuture loadFuture = coordinator.callScreenSettingsStore.download();
 		// Completes only after both the session manager init and the download have finished, then
 		// yields null.
 		return FutureTransforms.whenAllSucceed(speakeasySessionManager, loadFuture).call(Callables.wrapCallable(new FutureAwaiter2(speakeasySessionManager, loadFuture)), DirectExecutor.INSTANCE);

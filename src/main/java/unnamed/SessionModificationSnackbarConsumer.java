@@ -62,8 +62,8 @@ final class SessionModificationSnackbarConsumer implements Consumer {
             .getString(R.string.video_call_request_failed_cause_remote_request_failed))) {
       presenter.eventLogger.logSecondaryEventWithDetails(
           CallEventType.SHOW_SESSION_MODIFICATION_CAUSE_MESSAGE_REMOTE_REQUEST,
-          call.id,
-          call.timeAddedMs);
+          call.callId,
+          call.creationTimeMillis);
     } else if (message2.equals(
         presenter
             .context
@@ -71,8 +71,8 @@ final class SessionModificationSnackbarConsumer implements Consumer {
             .getString(R.string.video_call_request_failed_cause_network_failure))) {
       presenter.eventLogger.logSecondaryEventWithDetails(
           CallEventType.SHOW_SESSION_MODIFICATION_CAUSE_MESSAGE_NETWORK_FAILURE,
-          call.id,
-          call.timeAddedMs);
+          call.callId,
+          call.creationTimeMillis);
     }
     // The container must be visible before the snackbar shows. The hide callback sets it back to
     // GONE on dismiss.

@@ -39,15 +39,15 @@ final class SetAudioModeTask implements Runnable {
     if (audioControllerSelector.audioMode.isPresent()) {
       AudioController oldController =
           audioControllerSelector.controllers.get(audioControllerSelector.audioMode.get());
-      downlinkMuted = Optional.of(oldController.getMuteController().downlink().isMuted());
-      uplinkMuted = Optional.of(oldController.getMuteController().uplink().isMuted());
+      downlinkMuted = Optional.of(oldController.getMuteController().getDownlinkController().isDownlinkMuted());
+      uplinkMuted = Optional.of(oldController.getMuteController().getUplinkController().isUplinkMuted());
       // setMuted completes asynchronously. It is not awaited, and failures only reach the log.
       Futures.addCallback(
-          oldController.getMuteController().uplink().setMuted(false),
+          oldController.getMuteController().getUplinkController().setUplinkMuted(false),
           new LoggingCallback(),
           DirectExecutor.INSTANCE);
       Futures.addCallback(
-          oldController.getMuteController().downlink().setMuted(false),
+          oldController.getMuteController().getDownlinkController().setDownlinkMuted(false),
           new LoggingCallback(),
           DirectExecutor.INSTANCE);
     }
@@ -100,8 +100,8 @@ final class SetAudioModeTask implements Runnable {
           audioControllerSelector
               .getController()
               .getMuteController()
-              .downlink()
-              .setMuted(downlinkMuted.get()),
+              .getDownlinkController()
+              .setDownlinkMuted(downlinkMuted.get()),
           new LoggingCallback(),
           DirectExecutor.INSTANCE);
     }
@@ -118,8 +118,8 @@ final class SetAudioModeTask implements Runnable {
           audioControllerSelector
               .getController()
               .getMuteController()
-              .uplink()
-              .setMuted(uplinkMuted.get()),
+              .getUplinkController()
+              .setUplinkMuted(uplinkMuted.get()),
           new LoggingCallback(),
           DirectExecutor.INSTANCE);
     }

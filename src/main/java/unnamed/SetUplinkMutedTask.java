@@ -49,7 +49,7 @@ final class SetUplinkMutedTask implements AsyncCallable {
           111,
           "RPlusVoipUplinkMuteController.java");
       logEntry.log("requesting mute");
-      if (!controller.audioControllerHolder.isValid()) {
+      if (!controller.audioControllerHolder.isEnabled()) {
         return Futures.immediateFailedFuture(new VoipException("system API invalid"));
       }
       AudioFormat audioFormat =
@@ -59,7 +59,7 @@ final class SetUplinkMutedTask implements AsyncCallable {
               .setSampleRate(32000)
               .build();
       AudioTrack audioTrack =
-          ((VoipAudioController) controller.audioControllerProvider.get()).createAudioTrack(audioFormat);
+          ((VoipAudioController) controller.audioControllerProvider.get()).createTrack(audioFormat);
       audioTrack.play();
       AtomicReference atomicReference = new AtomicReference();
       // One 20 ms buffer of mono 16-bit audio is 32000 * 2 * 20 / 1000 = 1280 bytes, matching the

@@ -14,7 +14,7 @@ final class SetVerifierCallback implements Function {
      */
     @Override
     public final Object apply(Object value) {
-        this.notifier.extendedCallInfo = Optional.of(((VerificationResult) value));
+        this.notifier.extendedCallInfo = Optional.of(((CallVerificationInfo) value));
         return null;
     }
 }

@@ -12,7 +12,7 @@ final class SetVoiceIdStep implements AsyncFunction {
 
 	@Override()
 	public final ListenableFuture apply(Object input) {
-		return coordinator.voiceAudioMessageManager.setVoiceId(voiceId);
+		return coordinator.voiceAudioMessageManager.updateVoiceId(voiceId);
 	}
 
 	private final CallScreenCoordinatorForEnUsAndJaJp coordinator;

@@ -52,7 +52,7 @@ final class SettingsCheckFunction implements AsyncFunction {
             s = CallerType.NOT_SET_BY_USER;
         }
         logBuilder.log("Spam: %s, Possibly faked numbers: %s, First time callers: %s, Private or hidden: %s", spamName, possiblyFakedName, name2, s.name());
-        String callerNumber = CallUtils.getCallerNumber(details);
+        String callerNumber = CallUtils.getNumber(details);
         int handlePresentation = details.getHandlePresentation();
         ListenableFuture listenableFuture2;
         // An empty number, or a presentation of 2, 3 or 4, counts as unavailable. Then only the

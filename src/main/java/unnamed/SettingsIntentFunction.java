@@ -29,7 +29,7 @@ final class SettingsIntentFunction implements Function {
       intent = new Intent(gateway.context, DialerSettingsActivityCompat.class)
           .putExtra(
               "initial_settings_fragment_name",
-              (fragmentMetaDataOptional.get()).rttFragmentClassName)
+              (fragmentMetaDataOptional.get()).rttSettingsFragmentCompatClassName)
           .putExtra("should_set_default_settings", true)
           .setFlags(268468224);
     } else {

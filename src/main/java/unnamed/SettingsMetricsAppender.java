@@ -32,7 +32,7 @@ final class SettingsMetricsAppender implements Function {
             builder.isBuilt = false;
         }
         ColorScheme secondaryColors = (ColorScheme) builder.instance;
-        secondaryColors.secondary = spamSetting.number;
+        secondaryColors.secondary = spamSetting.value;
         // Each field sets its own presence bit in primary: 2, 4, 8 and 0x10. With all four fields
         // set, primary ends up with 0x1E.
         secondaryColors.bitField0_ |= 2;
@@ -45,7 +45,7 @@ final class SettingsMetricsAppender implements Function {
             builder.isBuilt = false;
         }
         ColorScheme accentColors = (ColorScheme) builder.instance;
-        accentColors.accent = possiblyFakedSetting.number;
+        accentColors.accent = possiblyFakedSetting.value;
         accentColors.bitField0_ |= 4;
         CallerType firstTimeSetting = CallerType.forNumber(revelioSettings.firstTimeCallerType);
         if (firstTimeSetting == null) {
@@ -56,7 +56,7 @@ final class SettingsMetricsAppender implements Function {
             builder.isBuilt = false;
         }
         ColorScheme backgroundColors = (ColorScheme) builder.instance;
-        backgroundColors.background = firstTimeSetting.number;
+        backgroundColors.background = firstTimeSetting.value;
         backgroundColors.bitField0_ |= 8;
         CallerType privateOrHiddenSetting = CallerType.forNumber(revelioSettings.privateOrHiddenCallerType);
         if (privateOrHiddenSetting == null) {
@@ -67,7 +67,7 @@ final class SettingsMetricsAppender implements Function {
             builder.isBuilt = false;
         }
         ColorScheme surfaceColors = (ColorScheme) builder.instance;
-        surfaceColors.surface = privateOrHiddenSetting.number;
+        surfaceColors.surface = privateOrHiddenSetting.value;
         surfaceColors.bitField0_ |= 0x10;
         ColorScheme colorScheme = (ColorScheme) builder.build();
         // The colors are written into the builder returned here, not into a new message.

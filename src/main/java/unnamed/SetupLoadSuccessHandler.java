@@ -20,7 +20,7 @@ public final class SetupLoadSuccessHandler implements SuccessCallback {
     ((LogBuilder) CallerActionPreferenceCompat.LOGGER.atInfo()).withInjectedLogSite("com/android/dialer/revelio/impl/settings/CallerActionPreferenceCompat", "lambda$setupAndLoadInitialValue$0", 148, "CallerActionPreferenceCompat.java").log("setup for \"%s\": call action loaded successfully %s", settings.q, callerType.name());
     // The option is set before enabling, so the preference is not clickable while it shows a stale
     // value.
-    settings.setCallerAction(callerType);
+    settings.setCurrentAction(callerType);
     settings.setEnabled(true);
   }
 }

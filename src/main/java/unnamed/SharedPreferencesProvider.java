@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -7,4 +8,9 @@ import android.content.SharedPreferences;
  */
 public interface SharedPreferencesProvider {
   SharedPreferences getSharedPreferences();
+
+  /** The shared preferences of the app component that the context reaches. */
+  static SharedPreferences get(Context context) {
+    return ComponentLocator.get(context, SharedPreferencesProvider.class).getSharedPreferences();
+  }
 }

@@ -26,7 +26,7 @@ final class SharingDogfoodGroupFilter implements AsyncFunction {
                 continue;
             }
             ListenableFuture<DownloadSession> sessionFuture = manager.dataStore.fetchSession(group);
-            futures.add(FutureChains.transform(sessionFuture, new FileGroupDownloadStarter(manager), manager.executor));
+            futures.add(FutureChains.transformAsync(sessionFuture, new FileGroupDownloadStarter(manager), manager.executor));
         }
         
         return Futures.whenAllSucceed(futures).call(EmptyResultCallableB.INSTANCE, manager.executor);

@@ -40,7 +40,7 @@ final class ShowTextRunnable implements Runnable {
         TextView textView = this.textView;
         ConversationHistoryViewHolder conversationHistoryViewHolder = this.holder;
         // Set when the animation starts, not when it ends. HideEndRunnable clears it.
-        callLogAdapter2.expandedPosition = position;
+        callLogAdapter2.collapsingPosition = position;
         if (willShowScroll) {
             scrollView.setVisibility(0);
             spacer.setVisibility(0);

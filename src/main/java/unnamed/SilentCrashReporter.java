@@ -60,7 +60,7 @@ public final class SilentCrashReporter implements Thread.UncaughtExceptionHandle
         flagsBuilder.put("isUpdatedSystemApp", z ? "true" : "false");
         // A missing installer is reported as the text "null".
         flagsBuilder.put("installer", installerPackageName == null ? "null" : installerPackageName);
-        ImmutableMap flags = flagsBuilder.build();
+        ImmutableMap<String, String> flags = flagsBuilder.build();
         reportBuilder.setSilent(true);
         for (Map.Entry<String, String> entry : flags.entrySet()) {
             reportBuilder.extras.putString(entry.getKey(), entry.getValue());

@@ -34,7 +34,7 @@ final class SimSwapAccountsCallback implements rdc {
       this.peer.fragment.getView().setVisibility(0);
     }
     final MaterialButtonToggleGroup materialButtonToggleGroup = this.peer.fragment.getView().findViewById(2131428495);
-    final Optional selectedAccount = this.peer.getSelectedAccount();
+    final Optional selectedAccount = this.peer.getSelectedState();
     if (!this.peer.states.isEmpty()) {
       materialButtonToggleGroup.b();
     }
@@ -57,7 +57,7 @@ final class SimSwapAccountsCallback implements rdc {
       // Find the button that shows the previously selected account.
       Optional selectedButton = Optional.empty();
       for (int i = 0; i < simSwapButtonGroupPeer2.buttons.size(); i++) {
-        if (Optional.of(selected).equals(simSwapButtonGroupPeer2.getAccountAt(i))) {
+        if (Optional.of(selected).equals(simSwapButtonGroupPeer2.getState(i))) {
           selectedButton = Optional.of(simSwapButtonGroupPeer2.buttons.get(i));
           break;
         }

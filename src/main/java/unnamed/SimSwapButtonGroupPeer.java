@@ -2,6 +2,7 @@ package unnamed;
 
 import android.telecom.PhoneAccountHandle;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.Optional;
 /** Controller for {@link SimSwapButtonGroupFragment}. */
 public final class SimSwapButtonGroupPeer implements ActivationStateListener {
   public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer");
-  public final List buttons;
+  public final List<MaterialButton> buttons;
   private final ContentChangeNotifier eventCallbacks;
   public final SimSwapButtonGroupFragment fragment;
   public final rdj futures;
@@ -21,7 +22,7 @@ public final class SimSwapButtonGroupPeer implements ActivationStateListener {
   /**
    * Entry i holds the state for the button at position i. getState reads it with a bounds check.
    */
-  public ImmutableList states;
+  public ImmutableList<VoicemailAccount> states;
 
   public SimSwapButtonGroupPeer(SimSwapButtonGroupFragment fragment, rdj futures, AccountDataService voicemailDataService, VoicemailDataService dataSourceFuture, OmtpConfig accountHandles, ContentChangeNotifier eventCallbacks) {
     this.buttons = new ArrayList();
@@ -72,6 +73,6 @@ public final class SimSwapButtonGroupPeer implements ActivationStateListener {
     if (i >= this.states.size()) {
       return Optional.empty();
     }
-    return Optional.of((SubscriptionInfo2) this.states.get(i));
+    return Optional.of(this.states.get(i));
   }
 }

@@ -32,7 +32,7 @@ final class SpamContactBranchFunction implements AsyncFunction<Boolean, SpamStat
             // The model is built on the lookup executor. The query runs on the callback executor
             // only after both this future and the SIP header future succeed.
             ListenableFuture<ProtoMessage> lookupFuture = spam.lookupExecutor.submit(Callables.wrapCallable(new SpamLookupCallable(spam, number)));
-            ListenableFuture<SpamStatus> spamStatusFuture = FutureTransforms.whenAllSucceed(lookupFuture, contactCheck).call(Callables.wrapAsyncCallable(new SpamLookupResultCallable(spam, lookupFuture, contactCheck)), spam.callbackExecutor);
+            ListenableFuture<SpamStatus> spamStatusFuture = FutureTransforms.whenAllSucceed(lookupFuture, contactCheck).callAsync(Callables.wrapAsyncCallable(new SpamLookupResultCallable(spam, lookupFuture, contactCheck)), spam.callbackExecutor);
             return spamStatusFuture;
         }
     }

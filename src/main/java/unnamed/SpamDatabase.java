@@ -189,7 +189,7 @@ public final class SpamDatabase {
     // Start and stop both take their event from the same collection, so they name the same timer.
     spamQueryLimiter.startTimer(getQueryLimit(numbers));
     Cursor cursor =
-        database.query3("server_spam_table",
+        database.query("server_spam_table",
             selection.selection, selection.selectionArgs);
     spamQueryLimiter.stopTimer(getQueryLimit(numbers));
     return cursor;
@@ -200,7 +200,7 @@ public final class SpamDatabase {
     VoicemailSelectionBuilder builder = VoicemailSelection.builder();
     builder.and(VoicemailSelection.column("number").in(numbers));
     VoicemailSelection selection = builder.build();
-    Cursor cursor = database.query3(
+    Cursor cursor = database.query(
         "client_spam_table", selection.selection,
         selection.selectionArgs);
     return cursor;

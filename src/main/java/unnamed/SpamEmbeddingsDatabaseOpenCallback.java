@@ -53,8 +53,8 @@ public final class SpamEmbeddingsDatabaseOpenCallback extends RoomOpenHelperDele
   @Override
   public void onOpen(final SupportSQLiteDatabase db) {
     // mDatabase is set before the callbacks run, so they see the open database.
-    database.mDatabase = db;
-    database.internalInitInvalidationTracker(db);
+    database.db = db;
+    database.internalInitialize(db);
     if (database.mCallbacks != null) {
       final int _size = database.mCallbacks.size();
       for (int _i = 0; _i < _size; _i++) {

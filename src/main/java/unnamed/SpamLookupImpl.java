@@ -160,7 +160,7 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
             if (true == TextUtils.isEmpty(normalizedNumber)) {
                 normalizedNumber = number;
             }
-            final SpamCheckResult checkResult = databaseHelper.spamListManager.classify(normalizedNumber, countryIso);
+            final NumberClassification checkResult = databaseHelper.spamListManager.classify(normalizedNumber, countryIso);
 
             Classification globalStatus;
             try (Cursor globalCursor = databaseHelper.queryServerSpamTable(ImmutableSet.of(normalizedNumber))) {

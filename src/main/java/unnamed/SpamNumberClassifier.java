@@ -19,26 +19,26 @@ public final class SpamNumberClassifier {
 
   /**
    * Must run on a worker thread. Returns unchecked when the check is disabled or the number is
-   * null, and SpamCheckResult(1) when parsing throws tgw.
+   * null, and NumberClassification(1) when parsing throws tgw.
    */
-  final SpamCheckResult classify(String normalizedNumber, String numberCountryIso) {
+  final NumberClassification classify(String normalizedNumber, String numberCountryIso) {
     EntryPoints.checkBackgroundThread();
     if (!(Boolean) enabledCheck.a() || normalizedNumber == null) {
-      return SpamCheckResult.unchecked();
+      return NumberClassification.unchecked();
     }
-    tgx phoneNumberUtil = tgx.e();
+    PhoneNumberParser phoneNumberUtil = PhoneNumberParser.getInstance();
     try {
-      PhoneNumber phoneNumber = phoneNumberUtil.q(normalizedNumber, numberCountryIso);
-      String nationalNumber = phoneNumberUtil.i(phoneNumber);
+      PhoneNumber phoneNumber = phoneNumberUtil.parse(normalizedNumber, numberCountryIso);
+      String nationalNumber = phoneNumberUtil.getNationalSignificantNumber(phoneNumber);
 
       int phoneNumberCountryCode = phoneNumber.countryCode;
       // 3 when the country code is not supported
       int possibleLocalResult =
-          phoneNumberUtil.f(phoneNumberCountryCode)
-              ? phoneNumberUtil.x(
+          phoneNumberUtil.isSupportedCountryCode(phoneNumberCountryCode)
+              ? phoneNumberUtil.testNumberLength(
                   nationalNumber,
-                  phoneNumberUtil.h(
-                      phoneNumberCountryCode, phoneNumberUtil.o(phoneNumberCountryCode)),
+                  phoneNumberUtil.getMetadataForRegionOrCallingCode(
+                      phoneNumberCountryCode, phoneNumberUtil.regionCodeForCountryCode(phoneNumberCountryCode)),
                   12)
               : 3;
 
@@ -47,27 +47,27 @@ public final class SpamNumberClassifier {
       switch ((String) checkType.a()) {
         case "is_possible_local":
           if (possibleLocalResult == 1 || possibleLocalResult == 2) {
-            return SpamCheckResult.valid();
+            return NumberClassification.valid();
           }
-          return SpamCheckResult.notPossible();
+          return NumberClassification.notPossible();
         case "is_valid_local":
           // A number is invalid only when l() fails and the result is not 2, so an unsupported
           // country code (3) with l() false is invalid.
-          if (!phoneNumberUtil.l(phoneNumber) && possibleLocalResult != 2) {
-            return SpamCheckResult.invalid();
+          if (!phoneNumberUtil.isValidNumber(phoneNumber) && possibleLocalResult != 2) {
+            return NumberClassification.invalid();
           }
-          return SpamCheckResult.valid();
+          return NumberClassification.valid();
         case "is_possible_no_local":
           if (possibleLocalResult == 1) {
-            return SpamCheckResult.valid();
+            return NumberClassification.valid();
           }
-          return SpamCheckResult.notPossible();
+          return NumberClassification.notPossible();
 
         case "is_valid":
-          if (phoneNumberUtil.l(phoneNumber)) {
-            return SpamCheckResult.valid();
+          if (phoneNumberUtil.isValidNumber(phoneNumber)) {
+            return NumberClassification.valid();
           }
-          return SpamCheckResult.invalid();
+          return NumberClassification.invalid();
         // Unknown config values fall back to unchecked instead of throwing.
         default:
           // unknown check type in the config
@@ -76,10 +76,10 @@ public final class SpamNumberClassifier {
               .X("com/android/dialer/spam/inapp/PhoneNumberClassifier",
                     "classifyNormalizedNumber", 85, "PhoneNumberClassifier.java")
               .log("invalid spamchecktype mentioned : %s", checkType);
-          return SpamCheckResult.unchecked();
+          return NumberClassification.unchecked();
       }
-    } catch (tgw e) {
-      return new SpamCheckResult(1);
+    } catch (NumberParseException e) {
+      return new NumberClassification(1);
     }
 
   }

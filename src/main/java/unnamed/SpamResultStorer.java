@@ -26,7 +26,7 @@ final class SpamResultStorer implements Function<SpamStatus, Void> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Expects the metadata to carry a GCore classification, as SpamStatusMapper always
             // sets one.
-            Classification classification = (Classification) spamStatus.getSpamMetadata().gcoreClassification.get();
+            Classification classification = (Classification) spamStatus.getSpamMetadata().gcore.get();
             // Results without any notable status are not stored.
             if (NumberCategory.spamStatusOf(classification.spamStatus) == 0 || NumberCategory.spamStatusOf(classification.spamStatus) != 3) {
                 if (NumberCategory.spoofStatusOf(classification.spoofStatus) == 0 || NumberCategory.spoofStatusOf(classification.spoofStatus) != 3) {

@@ -41,7 +41,7 @@ final class SpamStatusCallback implements FutureCallback {
             callRecorder.logPrimaryEventWithDetails(dialerEventType, dialerCall.callId, dialerCall.creationTimeMillis);
             SpamMetadata spamMetadata = status.getSpamMetadata();
             // The STIR/SHAKEN event is logged only when the metadata has a classification.
-            spamMetadata.classification.ifPresent(new StirShakenStatusConsumer(callRecorder, this.call));
+            spamMetadata.stirShakenClassification.ifPresent(new StirShakenStatusConsumer(callRecorder, this.call));
         }
         // This runs for every state, after any logging.
         this.callList.updateCallInMap(this.call, this.context);

@@ -36,4 +36,15 @@ public final class SpamStatusStore {
   public SpamLookupEntry getSpamLookupEntry(String key) {
     return get(key);
   }
+
+  /** Removes the entries of these keys; returns how many there were. */
+  public synchronized int delete(Iterable<?> keys) {
+    int deleted = 0;
+    for (Object key : keys) {
+      if (entries.remove(String.valueOf(key)) != null) {
+        deleted++;
+      }
+    }
+    return deleted;
+  }
 }

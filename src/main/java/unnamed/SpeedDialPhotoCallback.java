@@ -9,14 +9,14 @@ final class SpeedDialPhotoCallback implements FutureCallback {
 
   @Override
   public final void onSuccess(Object result) {
-    LogBuilder logBuilder = (LogBuilder) SpeedDialUiItemMutator.LOGGER.atInfo();
+    LogBuilder logBuilder = (LogBuilder) SpeedDialFragmentPeer.MUTATOR_LOGGER.atInfo();
     logBuilder.X("com/android/dialer/speeddial/loader/SpeedDialUiItemMutator$1", "onSuccess", 478, "SpeedDialUiItemMutator.java");
     logBuilder.q("Successfully requested high resolution photo.");
   }
 
   @Override
   public final void onFailure(Throwable throwable) {
-    LogBuilder logBuilder = (LogBuilder) SpeedDialUiItemMutator.LOGGER.atWarning();
+    LogBuilder logBuilder = (LogBuilder) SpeedDialFragmentPeer.MUTATOR_LOGGER.atWarning();
     logBuilder.withCause(throwable);
     logBuilder.X("com/android/dialer/speeddial/loader/SpeedDialUiItemMutator$1", "onFailure", 483, "SpeedDialUiItemMutator.java");
     logBuilder.q("Failed to request high resolution photo.");

@@ -20,6 +20,6 @@ final class StaleGroupDumpHeader implements AsyncFunction {
         FileGroupManager manager = this.manager;
         PrintWriter pw = this.writer;
         pw.println("MDD_STALE_FILE_GROUPS:");
-        return FutureChains.transform(manager.dataStore.readStaleGroups(), new StaleGroupWriter(pw), manager.executor);
+        return FutureChains.transformAsync(manager.dataStore.readStaleGroups(), new StaleGroupWriter(pw), manager.executor);
     }
 }

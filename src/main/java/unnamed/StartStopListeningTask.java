@@ -18,11 +18,11 @@ final class StartStopListeningTask implements Runnable {
     public final void run() {
         CallScreenState2 state = this.state;
         boolean enabled = this.enabled;
-        SnapshotMonitor snapshotMonitor = state.snapshotMonitor;
+        MetricEvents snapshotMonitor = state.metricEvents;
         NetworkUrlSanitizer snapshotKey = CallScreenState2.batterySnapshotKey;
-        snapshotMonitor.stopTracking(snapshotKey);
+        snapshotMonitor.recordBattery(snapshotKey);
         if(enabled) {
-            state.snapshotMonitor.startTracking(CallScreenState2.memorySnapshotKey);
+            state.metricEvents.recordMemory(CallScreenState2.memorySnapshotKey);
         }
     }
 }

@@ -10,6 +10,6 @@ final class StatusAccountHandleFunction implements java.util.function.Function<O
 
   @Override
   public Optional apply(Object account) {
-    return Optional.ofNullable(((SubscriptionInfo2) account).phoneAccountHandle);
+    return ((VoicemailAccount) account).phoneAccountHandle;
   }
 }

@@ -18,6 +18,6 @@ final class StringLookupConsumer implements Consumer
 		final VideoCallPresenter presenter = this.presenter;
 		final String s = (String)o;
 		// The -1 is passed through as given.
-		Snackbar.make(presenter.videoCallScreen.getVideoCallScreenFragment().M, s, -1).show();
+		Snackbar.make(presenter.videoCallScreen.getFragment().getView(), s, -1).show();
 	}
 }

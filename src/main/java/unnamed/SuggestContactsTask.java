@@ -42,7 +42,7 @@ final class SuggestContactsTask implements Callable {
         switch (mode - 1) {
             case 0:
                 // Use the numbers stored in the database; compute and sort scores when it is empty.
-                List scoredValues = owner.scoreDao.getNormalizedNumbers();
+                List scoredValues = owner.scoreDao.getRankedNumbers();
                 LogBuilder logBuilder = (LogBuilder) FrequentsContactScorer.LOGGER.atInfo();
                 logBuilder.X("com/android/dialer/suggestcontacts/impl/FrequentsSuggestContacts", "retrieveCandidateNormalizedNumberFromDatabase", 381, "FrequentsSuggestContacts.java");
                 logBuilder.log("empty database: %b", scoredValues.isEmpty());

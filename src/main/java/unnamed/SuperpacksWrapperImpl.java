@@ -26,18 +26,33 @@ public final class SuperpacksWrapperImpl implements SuperpacksWrapper {
   /** The context the steps run in; set by initialization. */
   public StepContext stepContext;
   private final Map<String, SlicingStrategy> downloadListeners = new ConcurrentHashMap<>();
-  private final Map<String, StateListener> stateListeners = new ConcurrentHashMap<>();
+  private final Map<String, MergeStrategy> stateListeners = new ConcurrentHashMap<>();
 
-  /** A held pack. */
+  /**
+   * A held pack, with the folder its downloads go to. Downloads have no server here, so it holds
+   * no downloaded packs.
+   */
   private static final class PackHandle implements ResourceHandle {
     final JobStats pack;
+    final File directory;
 
-    PackHandle(JobStats pack) {
+    PackHandle(JobStats pack, File directory) {
       this.pack = pack;
+      this.directory = directory;
     }
 
     @Override
     public void close() {}
+
+    @Override
+    public ImmutableList getPacks() {
+      return ImmutableList.of();
+    }
+
+    @Override
+    public File getFile(String packName) {
+      return new File(directory, packName);
+    }
   }
 
   @Override
@@ -62,7 +77,7 @@ public final class SuperpacksWrapperImpl implements SuperpacksWrapper {
   }
 
   @Override
-  public void addStateListener(String packName, StateListener stateListener) {
+  public void addStateListener(String packName, MergeStrategy stateListener) {
     stateListeners.put(packName, stateListener);
   }
 
@@ -93,7 +108,16 @@ public final class SuperpacksWrapperImpl implements SuperpacksWrapper {
     if (pack == null) {
       throw new ManifestNotRegisteredException("No manifest registered for " + packName);
     }
-    return new CloseableWrapper(new PackHandle(pack));
+    return new CloseableWrapper(new PackHandle(pack, stepContext.fileManager.getPackDirectory(pack.name)));
+  }
+
+  @Override
+  public CloseableWrapper getPackSet(String packName) {
+    JobStats pack = findRegistered(packName);
+    if (pack == null) {
+      return null;
+    }
+    return new CloseableWrapper(new PackHandle(pack, stepContext.fileManager.getPackDirectory(pack.name)));
   }
 
   @Override

@@ -8,28 +8,28 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /** Holder that represents a view for one survey option. */
 public final class SurveyOptionViewHolder extends RecyclerViewHolder
-    implements SurveyOptionView {
+    implements AnimatedViewHolderContract {
 
   public final TextView primaryText;
-  public final TextView secondaryText;
+  public final TextView statusText;
   public final ImageView iconView;
-  public final TextView hintText;
+  public final TextView alertText;
   public final ImageView hintIcon;
-  public final AudioIndicatorController audioIndicatorController;
+  public final AudioIndicatorController animationController;
 
   public SurveyOptionViewHolder(View view) {
     super(view);
     // Each view is looked up once. An id missing from the layout leaves its field null.
     primaryText = view.findViewById(R.id.call_screen_survey_option_text);
-    secondaryText = view.findViewById(R.id.call_screen_survey_option_subtext);
+    statusText = view.findViewById(R.id.call_screen_survey_option_subtext);
     iconView = view.findViewById(R.id.call_screen_survey_option_icon);
-    hintText = view.findViewById(R.id.call_screen_survey_hint_text);
+    alertText = view.findViewById(R.id.call_screen_survey_hint_text);
     hintIcon = view.findViewById(R.id.call_screen_survey_hint_icon);
     LottieAnimationView audioIndicatorView =
         view.findViewById(R.id.call_screen_survey_audio_indicator);
     // The factory comes from the component for the view's context, and each holder gets its own
     // controller.
-    audioIndicatorController =
+    animationController =
         CallScreenApplication.getComponent(view.getContext())
             .getAudioIndicatorControllerFactory()
             .create(audioIndicatorView);
@@ -42,7 +42,7 @@ public final class SurveyOptionViewHolder extends RecyclerViewHolder
 
   @Override
   public final TextView getSecondaryText() {
-    return secondaryText;
+    return statusText;
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class SurveyOptionViewHolder extends RecyclerViewHolder
   public final void startAnimation() {
     // Starting the animation only resets the indicator controller. No separate start call is made
     // here.
-    audioIndicatorController.reset();
+    animationController.reset();
   }
 
   @Override

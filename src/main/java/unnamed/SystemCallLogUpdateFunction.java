@@ -47,7 +47,7 @@ final class SystemCallLogUpdateFunction implements Function {
               (ArrayList<String>)mutations.latestTimestamps
                       .keySet()
                       .stream()
-                      .map(Long::toString)
+                      .map(String::valueOf)
                       .collect(Collectors.toCollection(ArrayList::new));
 
       Stream callTypeUpdates;

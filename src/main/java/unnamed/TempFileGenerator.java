@@ -68,7 +68,7 @@ final class TempFileGenerator implements Function<AudioMessageKey, ListenableFut
         requestBuilder.text,
         requestBuilder.synthesizedAudioPath);
 
-    ListenableFuture<SynthesisResult> synthesize = FutureAdapters.adapt(provider.synthesizer.synthesize());
+    ListenableFuture<SynthesisResult> synthesize = provider.synthesizer.synthesize();
 
     // Only PlaybackSetupException is remapped. Other failures pass through unchanged.
     ListenableFuture<SynthesisResult> catching =

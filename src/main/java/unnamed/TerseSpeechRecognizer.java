@@ -348,10 +348,10 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
             // receives a stale partial after the final.
             for (RecognitionListener2 l : (Set<RecognitionListener2>) listeners.keySet()) {
                 final SequentialTaskSubmitter gate = (SequentialTaskSubmitter) listeners.get(l);
-                gate.clearPending(ResultType.PARTIAL);
+                gate.cancelByTag(ResultType.PARTIAL);
                 final RecognitionListener2 local = l;
                 final SpeechRecognitionResult localRes = result;
-                gate.submit(() -> {
+                gate.submitRunnable(() -> {
                     local.onFinalResult(localRes);
                 }, ResultType.FINAL);
             }
@@ -360,11 +360,11 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
                 final SequentialTaskSubmitter gate = (SequentialTaskSubmitter) listeners.get(l);
                 // Only the newest partial stays queued per listener, so a slow listener skips
                 // intermediate partials.
-                gate.clearPending(ResultType.PARTIAL);
+                gate.cancelByTag(ResultType.PARTIAL);
                 final RecognitionListener2 local = l;
                 final SpeechRecognitionResult localRes = result;
-                gate.submit(() -> {
-                    local.onPartialResult(localRes);
+                gate.submitRunnable(() -> {
+                    local.onResult(localRes);
                 }, ResultType.PARTIAL);
             }
         }
@@ -388,7 +388,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
         }
         final ImmutableListBuilder collector = new ImmutableListBuilder();
         final ResultBuilder2 resultBuilder = SpeechRecognitionResult.newBuilder();
-        resultBuilder.timestampMs = timestampMs;
+        resultBuilder.resultReceivedTime = timestampMs;
         final int eventBits = doc.bitField0;
         int numHyps = 0;
         // The final branch is taken when bit 4 is set. The partial branch is taken when bit 8 is
@@ -417,7 +417,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
                     final AudioFormat.Builder formatBuilder = new AudioFormat.Builder().setSampleRate(context.sampleRate)
                             .setChannelMask(4);
                     RecognizerContext.checkEncoding(context.encoding);
-                    audioData = Optional.of(AudioData.create(bufferedAudio, formatBuilder.setEncoding(2).build()));
+                    audioData = Optional.of(AudioData.of(bufferedAudio, formatBuilder.setEncoding(2).build()));
                 }
             }
             if (audioData.isPresent()) {
@@ -476,8 +476,8 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
             for (RecognitionListener2 l : (Set<RecognitionListener2>) listeners.keySet()) {
                 final SequentialTaskSubmitter gate = (SequentialTaskSubmitter) listeners.get(l);
                 // Only the latest level stays queued per listener.
-                gate.clearPending(ResultType.AUDIO_LEVEL);
-                gate.submit(new AudioLevelEvent(l, volume), ResultType.AUDIO_LEVEL);
+                gate.cancelByTag(ResultType.AUDIO_LEVEL);
+                gate.submitRunnable(new AudioLevelEvent(l, volume), ResultType.AUDIO_LEVEL);
             }
         }
     }

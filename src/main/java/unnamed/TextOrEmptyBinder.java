@@ -16,7 +16,7 @@ final class TextOrEmptyBinder implements Consumer {
         LegacyContactGridModel callInfo2 = this.callInfo;
         TextView textView = (TextView) obj;
         // Missing bottom-row text clears the view to "", and the view is still made visible.
-        textView.setText((CharSequence) callInfo2.bottomRow.text.orElse(""));
+        textView.setText((CharSequence) callInfo2.bottomRow.label.orElse(""));
         textView.setVisibility(0);
     }
 }

@@ -16,6 +16,6 @@ final class TextSetter implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((TextView) obj).setText((CharSequence) callInfo.bottomRow.text.get());
+        ((TextView) obj).setText((CharSequence) callInfo.bottomRow.label.get());
     }
 }

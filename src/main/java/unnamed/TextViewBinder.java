@@ -19,7 +19,7 @@ final class TextViewBinder implements Consumer {
         LegacyContactGridModel callInfo2 = this.callInfo;
         TextView textView = (TextView) obj;
         // An empty middle-row text leaves the previous text in place.
-        callInfo2.middleRow.text.ifPresent((Consumer<CharSequence>) textView::setText);
+        callInfo2.middleRow.label.ifPresent((Consumer<CharSequence>) textView::setText);
         CallColorScheme callColorScheme = callInfo2.colorScheme;
         // SPAM and VIDEO schemes use the banner text color. Every other scheme uses the theme's
         // primary text color.

@@ -34,6 +34,12 @@ public final class ThrottleCache {
     return true;
   }
 
+  /** Frees the key's slot at once, without handing its attempt to the callback. */
+  public synchronized void remove(Object key) {
+    acquiredAt.remove(key);
+    attempts.remove(key);
+  }
+
   /** Counts an attempt for the key that the throttle refused. */
   public synchronized void record(Object key) {
     refused.merge(key, 1, Integer::sum);

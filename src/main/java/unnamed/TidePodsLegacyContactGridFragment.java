@@ -23,7 +23,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
 
     @Deprecated
     public TidePodsLegacyContactGridFragment() {
-        ConstructionChecks.f();
+        FragmentInitializer.f();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
             Iterator iterator = contactCache.timers.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry)iterator.next();
-                contactCache.eventLogger.h((Integer) entry.getValue(), LogEvent.R, 4);
+                contactCache.eventLogger.stopTimerWithId((Integer) entry.getValue(), MetricEvents.legacyContactGridDeliver, 4);
             }
             contactCache.timers.clear();
         }
@@ -135,7 +135,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
             ContactGridPresenter contactGridPresenter = this.peer().presenter;
             Scheduler3 scheduler3 = contactGridPresenter.scheduler;
             GridDataServiceDeps contactCache = contactGridPresenter.contactCache;
-            scheduler3.b(contactCache.appContext.a(GridDataSource.class, given0 -> ((GridDataSource) given0).dataSource(), new ModelSupplier(contactCache), given0 -> new TimerCallback(contactCache, given0)), contactGridPresenter.subscriber);
+            scheduler3.b(contactCache.appContext.create(GridDataSource.class, given0 -> ((GridDataSource) given0).getCallFuture(), new ModelSupplier(contactCache), given0 -> new TimerCallback(contactCache, given0)), contactGridPresenter.subscriber);
             contactGridPresenter.timerRunning = false;
         }
         catch (Throwable throwable) {

@@ -12,11 +12,11 @@ final class TimeoutListener implements FutureCallback {
      */
     @Override
     public final void onFailure(Throwable th) {
-        this.cachedPhoneLookup.metrics.endEvent(MetricEvents.cachedPhoneLookupTimeout, 3);
+        this.cachedPhoneLookup.metrics.stopTimerWithStatus(MetricEvents.cachedPhoneLookupTimeout, 3);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        this.cachedPhoneLookup.metrics.endEvent(MetricEvents.cachedPhoneLookupTimeout, 2);
+        this.cachedPhoneLookup.metrics.stopTimerWithStatus(MetricEvents.cachedPhoneLookupTimeout, 2);
     }
 }

@@ -12,7 +12,7 @@ public final class TimerResultHandler implements BiFunction<Integer, Integer, Vo
   }
 
   /**
-   * Stops the timer whose id is the second argument and logs legacyContactGridTimerResult with
+   * Stops the timer whose id is the second argument and logs legacyContactGridDeliver with
    * code 2. The first argument is ignored.
    */
   @Override
@@ -22,7 +22,7 @@ public final class TimerResultHandler implements BiFunction<Integer, Integer, Vo
     Integer startTimestamp = startTimerWithId;
     Integer endTimestamp = stage;
 
-    delegate.eventLogger.stopTimerWithId(endTimestamp, MetricEvents.legacyContactGridTimerResult, 2);
+    delegate.eventLogger.stopTimerWithId(endTimestamp, MetricEvents.legacyContactGridDeliver, 2);
     return null;
   }
 

@@ -15,11 +15,11 @@ final class TimestampQueryFunction implements AsyncFunction {
         ImmutableSet keySet = ((ImmutableMap) obj).keySet();
         VoicemailSelection voicemailSelection = VoicemailSelection.column("timestamp").in(
                 (Collection) keySet.stream().map(Object::toString).collect(CollectorUtils.MULTIMAP_COLLECTOR));
-        return callingNetworksDataSource.database.b(AnnotatedCallLogContract.ANNOTATED_CALL_LOG_URI,
+        return callingNetworksDataSource.database.query(AnnotatedCallLogContract.ANNOTATED_CALL_LOG_URI,
                 new String[]{"", "timestamp"},
                 voicemailSelection.selection,
                 voicemailSelection.selectionArgs,
                 null
-        ).d(CursorToTimestampMap.INSTANCE, callingNetworksDataSource.executor);
+        ).transform(CursorToTimestampMap.INSTANCE, callingNetworksDataSource.executor);
     }
 }

@@ -35,7 +35,7 @@ public abstract class ToggleButtonBase extends CallButtonBase {
    */
   @Override
   public void bindButton(CheckableLabeledButton buttonView) {
-    Iterables.release(this.button);
+    CoreComponent2.check(this.button);
     this.button = buttonView;
     if (button != null) {
       buttonView.setAnimated(false);

@@ -39,7 +39,7 @@ public final class TosEligibilityChecker implements AsyncFunction {
                         // The accepted-version read runs on the lightweight executor. The check
                         // and promo transforms follow it, in that order, on the background
                         // executor.
-                        return FutureTransforms.transform(FutureTransforms.transform(FutureTransforms.submit(new TosAcceptedCallable(dataService, voicemailStatus), dataService.lightweightExecutor), new VoicemailTosCheckFunction(dataService, voicemailStatus), dataService.backgroundExecutor), new VoicemailTosPromoFunction(dataService, voicemailStatus), dataService.backgroundExecutor);
+                        return FutureTransforms.transformAsync(FutureTransforms.transformAsync(FutureTransforms.submit(new TosAcceptedCallable(dataService, voicemailStatus), dataService.lightweightExecutor), new VoicemailTosCheckFunction(dataService, voicemailStatus), dataService.backgroundExecutor), new VoicemailTosPromoFunction(dataService, voicemailStatus), dataService.backgroundExecutor);
                     default:
                         LogBuilder logBuilder = (LogBuilder) VoicemailPromoDataServiceImpl.LOGGER.atInfo();
                         logBuilder.withLogSite("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl", "canShowTos", 349, "VoicemailFullscreenPromoDataServiceImpl.java");

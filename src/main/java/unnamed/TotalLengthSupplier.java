@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TotalLengthSupplier implements sgu {
+final class TotalLengthSupplier implements LazyArg {
     private final ImmutableSet strings;
 
     public TotalLengthSupplier(final ImmutableSet strings) {

@@ -38,7 +38,7 @@ final class TranscriptOpenClickListener implements View.OnClickListener {
 
     							.CALL_SCREEN_AUDIO_RECORDING_TRANSCRIPT_AND_AUDIO_OPENED_FROM_CALLLOG;
         CallScreenComponents.getVoiceAudioDemo(context)
-    	.eventLogger().logDialerEvent(eventType);
+    	.getMetricsLogger().logPrimaryEvent(eventType);
 
         // The display name and details proto are built from the row when clicked, not when the
         // listener is created.

@@ -16,7 +16,7 @@ final class TranscriptPlaybackFailedListener implements OnErrorListener {
     @Override
     public final void onError() {
         CallScreenComponents.getVoiceAudioDemo(context)
-        .eventLogger().logDialerEvent(
+        .getMetricsLogger().logPrimaryEvent(
                 DialerEventType.CALL_SCREEN_AUDIO_RECORDING_PLAYBACK_FAILED_IN_TRANSCRIPT_VIEW);
     }
 }

@@ -16,7 +16,7 @@ final class TranscriptPlaybackListener implements OnStartListener {
     @Override
     public final void onStart() {
         CallScreenComponents.getVoiceAudioDemo(context)
-        .eventLogger().logDialerEvent(
+        .getMetricsLogger().logPrimaryEvent(
                 DialerEventType.CALL_SCREEN_AUDIO_RECORDING_PLAYED_BACK_IN_TRANSCRIPT_VIEW);
     }
 }

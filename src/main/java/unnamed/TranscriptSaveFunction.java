@@ -23,7 +23,7 @@ final class TranscriptSaveFunction implements Function {
       // Unboxing throws if the provider yields null.
       boolean record = (Boolean)saver.shouldRecord.get();
       if (record) {
-         saver.audioRecordingManager.start();
+         saver.audioRecordingManager.refreshWithoutDirtyCheck();
       }
 
       return null;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.android.incallui.callscreen.impl.history.CallScreenSessionActivity;
 
+import java.util.Optional;
+
 public final class TranscriptStateCallback implements SuccessCallback {
   private final CallScreenSessionActivity activity;
 
@@ -96,8 +98,8 @@ public final class TranscriptStateCallback implements SuccessCallback {
       while (true) {
         int next = i3 + 1;
         if (next >= transcript4.conversation.configs.size()
-            || CallScreenSessionAdapter.roleOfMessage((SodaOptions) transcript4.conversation.configs.get(i3))
-                != CallScreenSessionAdapter.roleOfMessage((SodaOptions) transcript4.conversation.configs.get(next))) {
+            || CallScreenSessionAdapter.isIncoming((SodaOptions) transcript4.conversation.configs.get(i3))
+                != CallScreenSessionAdapter.isIncoming((SodaOptions) transcript4.conversation.configs.get(next))) {
           break;
         }
         i3 = next;
@@ -105,8 +107,8 @@ public final class TranscriptStateCallback implements SuccessCallback {
       adapter.currentIndex = i3;
       adapter.notifyDataSetChanged();
     }
-    activity.callRecordingPlayer.reset();
-    activity.callRecordingPlayer.setAudioFilePath(transcript.audioRecordingFilePath);
-    activity.callRecordingPlayer.setCompletionRunnable(new ShowTranscriptRunnable(activity, transcript));
+    activity.callRecordingPlayer.cleanUp2();
+    activity.callRecordingPlayer.setFilePath(transcript.audioRecordingFilePath);
+    activity.callRecordingPlayer.onStopListener = Optional.of(new ShowTranscriptRunnable(activity, transcript));
   }
 }

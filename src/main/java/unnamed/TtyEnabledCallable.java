@@ -23,7 +23,7 @@ final class TtyEnabledCallable implements Callable {
         AccessibilitySettingsFragment accessibilitySettingsFragment = this.fragment;
         // The Boolean is unboxed in the condition below, so a null value throws
         // NullPointerException.
-        Boolean isTtyEnabled = (Boolean) accessibilitySettingsFragment.threads.get();
+        Boolean isTtyEnabled = (Boolean) accessibilitySettingsFragment.instanceProvider.get();
         if (isTtyEnabled && CarrierConfigLoader.supportsTty((TelephonyManager) accessibilitySettingsFragment.contextWrapper.getSystemService("phone"))) {
             for (PhoneAccountHandle phoneAccountHandle : PhoneAccountUtils.getCallCapablePhoneAccounts(accessibilitySettingsFragment.contextWrapper)) {
                 int subId = PhoneAccountUtils.getSubscriptionId(accessibilitySettingsFragment.contextWrapper, phoneAccountHandle);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Predicate;
 
 final class UncachedMessageFilter
-        implements Predicate {
+        implements Predicate<Object> {
     private final BaseAudioFileProvider cache;
 
     public UncachedMessageFilter(BaseAudioFileProvider cache) {

@@ -28,6 +28,6 @@ final class UninstalledGroupHandler implements AsyncFunction {
         manager.eventLogger.logEvent(1049);
         
         ListenableFuture<Boolean> deleteFuture = manager.dataStore.deleteGroup(config);
-        return FutureChains.transformAsync(deleteFuture, new DeleteResultCallback(manager), manager.executor);
+        return FutureChains.transform(deleteFuture, new DeleteResultCallback(manager), manager.executor);
     }
 }

@@ -19,7 +19,7 @@ final class UnreadCountCallback implements ResultListener {
   }
 
   @Override
-  public final void setSuccess(Object result) {
+  public final void onSuccess(Object result) {
     ImmutableList states = (ImmutableList) result;
     for (int i = 0; i < states.size(); i++) {
       // States beyond the last button are skipped, so the two lists may differ in length. A false

@@ -76,7 +76,7 @@ public final class UnresolvedVideoCallPrecallAction implements PrecallAction {
               Bundle bundle = new Bundle();
               bundle.putString("contact name", contactName);
               fragment.setArguments(bundle);
-              fragment.callback = uiContext;
+              fragment.precallAction = uiContext;
               pickerFragment = fragment;
               LogBuilder showLog = (LogBuilder) LOGGER.atInfo();
               showLog.withLogSite(

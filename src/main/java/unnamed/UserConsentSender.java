@@ -60,7 +60,7 @@ final class UserConsentSender implements AsyncFunction {
         ((ConsentRequestMessage) messageBuilder.instance).requestType = ProxyAuthenticator.toIndex(3);
         // A token passed in the worker input selects sendWithToken, otherwise send is used. Both
         // receive the same builder.
-        ChainedFuture consentFuture = ChainedFuture.from(optional.isPresent() ? registrationWorker.userConsent.sendWithToken(cacheEnabled, (String) optional.get(), verifiedCallState, messageBuilder) : registrationWorker.userConsent.send(cacheEnabled, verifiedCallState, messageBuilder));
+        ChainedFuture consentFuture = ChainedFuture.from(optional.isPresent() ? registrationWorker.userConsent.registerWithNumber(cacheEnabled, (String) optional.get(), verifiedCallState, messageBuilder) : registrationWorker.userConsent.register(cacheEnabled, verifiedCallState, messageBuilder));
         // Send failures are logged and rethrown, so the combined registration work fails.
         return consentFuture.catchingAsync(Exception.class, UserConsentFailureFunction.INSTANCE, registrationWorker.backgroundExecutor);
     }

@@ -13,6 +13,6 @@ final class ValueExtractor2 implements Function {
 	
 	@Override
 	public final Object apply(Object override) {
-		return ((ValidationStatusOverride) override).validated;
+		return ((ValidationStatusOverride) override).isValidated;
 	}
 }

@@ -27,7 +27,7 @@ extends AbstractProducer {
 
     @Override
     public final ListenableFuture c(Object object) {
-        VerificationResult result;
+        CallVerificationInfo result;
         List list = (List)object;
         String number = (String)list.get(0);
         boolean bl = (Boolean)list.get(1);
@@ -43,7 +43,7 @@ extends AbstractProducer {
                     if (false) {
                         throw (ExecutionException) null;
                     }
-                    result = (VerificationResult)Futures.getDone(future);
+                    result = (CallVerificationInfo)Futures.getDone(future);
                 }
                 catch (ExecutionException executionException) {
                     LogBuilder logApi = (LogBuilder) CachedCallVerificationInfoLookup.logger.atSevere();
@@ -56,7 +56,7 @@ extends AbstractProducer {
                 result = CachedCallVerificationInfoLookup.NO_INFO;
             }
         } else {
-            result = VerificationResult.empty();
+            result = CallVerificationInfo.empty();
         }
         return Futures.immediateFuture(result);
     }

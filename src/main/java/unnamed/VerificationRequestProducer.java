@@ -215,8 +215,8 @@ public final class VerificationRequestProducer extends AbstractProducer {
       }
       ((VerificationOptions) options.b).businessCaller = isBusinessCaller;
       // Missing consent info falls back to the default instance's limit.
-      VerificationOptionsProto consentInfo = settings.consentInfo;
-      int limit = (consentInfo == null ? VerificationOptionsProto.DEFAULT_INSTANCE : consentInfo).limit;
+      VerificationOptions consentInfo = settings.consentInfo;
+      int limit = (consentInfo == null ? VerificationOptions.DEFAULT_INSTANCE : consentInfo).limit;
       if (options.c) {
         options.l();
         options.c = false;

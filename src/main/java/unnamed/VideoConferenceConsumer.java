@@ -32,15 +32,15 @@ final class VideoConferenceConsumer implements Consumer {
           secondary.isCancelled()
               ? CallEventType.VIDEO_CALL_CONFERENCE_ADD_PARTICIPANT_VIDEO
               : CallEventType.VIDEO_CALL_CONFERENCE_ADD_PARTICIPANT_VOICE,
-          secondary.id,
-          secondary.timeAddedMs);
+          secondary.callId,
+          secondary.creationTimeMillis);
     } else if (secondary.isConference()) {
       presenter.eventLogger.logSecondaryEventWithDetails(
           primary.isCancelled()
               ? CallEventType.VIDEO_CALL_CONFERENCE_ADD_PARTICIPANT_VIDEO
               : CallEventType.VIDEO_CALL_CONFERENCE_ADD_PARTICIPANT_VOICE,
-          primary.id,
-          primary.timeAddedMs);
+          primary.callId,
+          primary.creationTimeMillis);
     } else {
       presenter.eventLogger.logSecondaryEvent(
           CallEventType.VIDEO_CALL_CONFERENCE_CREATED);

@@ -61,7 +61,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
    private MetricEvents contactInfoLookup;
    private VoicemailPlaybackPresenter voicemailPlaybackPresenter;
    private CallbackRegistrar displayUpdateListener;
-   private EmptyContentView emptyContentView;
+   public EmptyContentView emptyContentView;
    private FlagReader featureFlags;
    private LinearLayoutManager itemDecoration;
    private VoicemailStatusMonitor voicemailStatusMonitor;
@@ -575,6 +575,12 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
          this.displayUpdateListener.listen(this.getContext(), this.pendingRefreshFuture, new DisplayUpdateListener(this), new DisplayUpdateErrorHandler(this));
       }
 
+   }
+
+   /** Rebinds the rows, so their relative times stay current, and waits for the next minute. */
+   public void updateDisplay() {
+      this.callLogAdapter.n();
+      this.scheduleRefreshEveryMinute();
    }
 
    public void onVisible() {

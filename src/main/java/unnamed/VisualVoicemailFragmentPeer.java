@@ -31,7 +31,7 @@ public final class VisualVoicemailFragmentPeer {
 
   public final ResultCallback4 archiveCallback = new ArchiveResultCallback();
 
-  public final ResultCallback4 deleteCallback = new DeleteResultCallback(this);
+  public final ResultCallback4 deleteCallback = new VoicemailDeleteCallback(this);
 
   public final Activity2 fragment;
 
@@ -313,7 +313,7 @@ public final class VisualVoicemailFragmentPeer {
     // The status is cleared and the player reset on every toggle, so a message or audio from the
     // previous row never carries over.
     clearStatus();
-    this.voicemailPlayer.reset();
+    this.voicemailPlayer.cleanUp2();
     // Passes nothing when the row collapsed or its id is no longer in entries.
     getExpandedEntry().ifPresent(new MarkReadConsumer(this));
   }
@@ -456,7 +456,7 @@ public final class VisualVoicemailFragmentPeer {
                       .filter(new VisibleEntryFilter(this))
                       .map(new EntryPresenterMapper(this))
                 })
-            .flatMap(Function.identity());
+            .flatMap(stream -> stream);
     List entries = (ImmutableList) flatMap.collect(CollectorUtils.LIST_COLLECTOR);
     EntryAdapter adapater = this.adapter;
     // Adapter items must only change on the main thread. This asserts it before any mutation.
@@ -511,10 +511,10 @@ public final class VisualVoicemailFragmentPeer {
       VoicemailPromoDataServiceImpl promoImpl = (VoicemailPromoDataServiceImpl) promoDataService;
       promoSource =
           DataSources.transform(
-              promoImpl.promoStatusSource.forAccount((PhoneAccountHandle) promoAccount.get()),
+              promoImpl.voicemailPrefs.forAccount((PhoneAccountHandle) promoAccount.get()),
               new PromoTransformFunction(promoImpl),
               PromoContentKeyFunction.INSTANCE,
-              promoImpl.executor);
+              promoImpl.backgroundExecutor);
     }
     promoScheduler.schedule(promoSource, this.phoneAccountCallback);
 
@@ -635,10 +635,10 @@ public final class VisualVoicemailFragmentPeer {
           impl.eventLogger.log(DialerEventType.VOICEMAIL_DIALER_TOS_ACCEPTED);
         }
         ListenableFuture allOf =
-            FutureTransforms.whenAllSucceed(first2, first).run(NoOpRunnableTwo.INSTANCE, impl.executor);
+            FutureTransforms.whenAllSucceed(first2, first).run(NoOpRunnableTwo.INSTANCE, impl.backgroundExecutor);
         // Both promo updates are combined into one tracked future, so a failure in either is
         // tracked under the same name.
-        impl.futureTracker.track(allOf, "VoicemailFullscreenPromoDataService");
+        impl.dialogProvider.a(allOf, "VoicemailFullscreenPromoDataService");
 
         return;
       case 1:
@@ -719,8 +719,8 @@ public final class VisualVoicemailFragmentPeer {
         ListenableFuture first3 = impl2.updatePromo(phoneAccountHandle2);
 
         ListenableFuture allOf2 =
-            FutureTransforms.whenAllSucceed(first4, first3).run(NoOpRunnable.INSTANCE, impl2.executor);
-        impl2.futureTracker.track(allOf2, "VoicemailFullscreenPromoDataService");
+            FutureTransforms.whenAllSucceed(first4, first3).run(NoOpRunnable.INSTANCE, impl2.backgroundExecutor);
+        impl2.dialogProvider.a(allOf2, "VoicemailFullscreenPromoDataService");
 
         return;
       // When transcription is unavailable, this returns before the promo state is updated, so the
@@ -749,8 +749,8 @@ public final class VisualVoicemailFragmentPeer {
         ListenableFuture first5 = impl3.updatePromo(account);
 
         ListenableFuture allOf3 =
-            FutureTransforms.whenAllSucceed(first6, first5).run(NoOpRunnableThree.INSTANCE, impl3.executor);
-        impl3.futureTracker.track(allOf3, "VoicemailFullscreenPromoDataService");
+            FutureTransforms.whenAllSucceed(first6, first5).run(NoOpRunnableThree.INSTANCE, impl3.backgroundExecutor);
+        impl3.dialogProvider.a(allOf3, "VoicemailFullscreenPromoDataService");
 
         return;
       default:

@@ -12,7 +12,7 @@ final class VoiceIdChangeStep implements AsyncFunction {
 
 	@Override()
 	public final ListenableFuture apply(Object input) {
-		ActionTextDownloader downloader = coordinator.actionTextDownloader;
+		ActionTextDownloader downloader = coordinator.callScreenSettingsStore;
 		LogBuilder logBuilder = (LogBuilder) ActionTextDownloader.LOGGER.atInfo();
 		logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/actions/ActionTextDownloader", "voiceIdChanged", 204, "ActionTextDownloader.java");
 		logBuilder.log("voiceIdChanged");

@@ -32,7 +32,7 @@ final class VoiceInitSupplier implements Lazy {
     checkNotNull(executor);
     checkNotNull(options);
 
-    return FutureChains.transform(
+    return FutureChains.transformAsync(
         FutureAdapters.adapt(manager.delegate.synthesizeMessages(executor, options)),
         new InitContinuation(manager, executor, options),
         executor);

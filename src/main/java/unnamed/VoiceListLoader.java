@@ -23,7 +23,7 @@ public final class VoiceListLoader implements Function {
     List list;
     // The provider is stored here; VoiceSettingsRefresher later reads it from the same field.
     fragment.voiceSettings = (CallAvatarClient) obj;
-    list = fragment.voiceSettings.getVoices();
+    list = fragment.voiceSettings.getFiles();
     ImmutableSet voiceIds = CallScreenVoiceSelectorPreferenceCompat.getVoicesForLocale(fragment.context);
     fragment.voices = new ArrayList<>();
     int size = list.size();

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.provider.VoicemailContract;
 import android.provider.VoicemailContract.Voicemails;
 
 /** Information about one voicemail. */
-public final class Voicemail {
+public final class Voicemail implements Parcelable {
   private String phoneNumber;
   private String transcription;
   private long durationSeconds;
@@ -111,5 +113,40 @@ public final class Voicemail {
         + ", phoneAccountComponentName="
         + phoneAccountComponentName
         + "}";
+  }
+
+  /** Rebuilds a voicemail from what {@link #writeToParcel} wrote, in the same order. */
+  public static final Parcelable.Creator<Voicemail> CREATOR =
+      new Parcelable.Creator<Voicemail>() {
+        @Override
+        public Voicemail createFromParcel(Parcel in) {
+          return new Voicemail(
+              in.readString(),
+              in.readString(),
+              in.readLong(),
+              in.readLong(),
+              in.readInt() != 0,
+              in.readString());
+        }
+
+        @Override
+        public Voicemail[] newArray(int size) {
+          return new Voicemail[size];
+        }
+      };
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(phoneNumber);
+    dest.writeString(transcription);
+    dest.writeLong(durationSeconds);
+    dest.writeLong(timeMillis);
+    dest.writeInt(isRead ? 1 : 0);
+    dest.writeString(phoneAccountComponentName);
   }
 }

@@ -7,4 +7,7 @@ public interface VoicemailComponent {
    OmtpConfig getGreetingStoreFactory();
 
    ListeningExecutorService getBackgroundExecutor();
+
+   /** Whether the voicemail library syncs; its provider-change receiver does nothing while it is off. */
+   Flag getSyncSettings();
 }

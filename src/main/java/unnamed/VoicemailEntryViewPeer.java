@@ -67,7 +67,7 @@ public final class VoicemailEntryViewPeer {
     this.actionLayout = entryView.findViewById(2131427538);
     this.playButtonView = entryView.findViewById(2131427604);
     VisualVoicemailFragment visualVoicemailFragment = (VisualVoicemailFragment) fragment;
-    this.recordingPlayer = visualVoicemailFragment.getPeer().callRecordingPlayer;
+    this.recordingPlayer = visualVoicemailFragment.peer().voicemailPlayer;
     this.shareButtonView = entryView.findViewById(2131428203);
     this.deleteButtonView = entryView.findViewById(2131428217);
     entryBinder.b = entryView;

@@ -32,14 +32,14 @@ final class VoicemailFetchListener implements SuccessCallback {
         recyclerView.setPaddingRelative(recyclerView.getPaddingStart(),
             fragment.recyclerView.getPaddingTop(), fragment.recyclerView.getPaddingEnd(),
             fragment.getResources().getDimensionPixelSize(2131165535));
-        fragment.emptyListView.setVisibility(8);
+        fragment.emptyContentView.setVisibility(8);
         return;
       }
       RecyclerView recyclerView = fragment.recyclerView;
       // Null or empty cursor: bottom padding 0 and the empty view shown (0 is View.VISIBLE).
       recyclerView.setPaddingRelative(recyclerView.getPaddingStart(),
           fragment.recyclerView.getPaddingTop(), fragment.recyclerView.getPaddingEnd(), 0);
-      fragment.emptyListView.setVisibility(0);
+      fragment.emptyContentView.setVisibility(0);
     }
   }
 }

@@ -12,13 +12,13 @@ import java.util.Locale;
 
 public final class VoicemailPromoDataServiceImpl implements PromoDataService {
   public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl");
-  public final uzm accountStore;
+  public final uzm transcriptionConfigProvider;
   public final ListeningExecutorService backgroundExecutor;
   public final Context context;
   public final rct dialogProvider;
   private final FlagReader featureFlags;
   public final ListeningExecutorService lightweightExecutor;
-  public final ContactEventLogger settings;
+  public final ContactEventLogger eventLogger;
   public final TelephonyManager telephonyManager;
   public final VoicemailStatusDataService voicemailPrefs;
 
@@ -32,12 +32,12 @@ public final class VoicemailPromoDataServiceImpl implements PromoDataService {
                                        FlagReader featureFlags) {
     this.context = context;
     this.voicemailPrefs = voicemailStatusDataService;
-    this.accountStore = accountStore;
+    this.transcriptionConfigProvider = accountStore;
     this.backgroundExecutor = backgroundExecutor;
     this.lightweightExecutor = lightweightExecutor;
     this.dialogProvider = dialogProvider;
     this.telephonyManager = telephonyManager;
-    this.settings = settings;
+    this.eventLogger = settings;
     this.featureFlags = featureFlags;
   }
 
@@ -51,7 +51,7 @@ public final class VoicemailPromoDataServiceImpl implements PromoDataService {
 
   public final boolean isVisualVoicemailEnabled(VoicemailStatus voicemailStatus) {
     PhoneAccountHandle phoneAccountHandle = getPhoneAccountHandle(voicemailStatus);
-    return ((OmtpConfig) this.accountStore.a()).isEnabled(this.context, phoneAccountHandle);
+    return ((OmtpConfig) this.transcriptionConfigProvider.a()).isEnabled(this.context, phoneAccountHandle);
   }
 
   public final String getLearnMoreUrl() {
@@ -59,7 +59,7 @@ public final class VoicemailPromoDataServiceImpl implements PromoDataService {
         this.context.getString(2132017792));
   }
 
-  public final ListenableFuture loadPromoState(PhoneAccountHandle phoneAccountHandle) {
+  public final ListenableFuture updatePromo(PhoneAccountHandle phoneAccountHandle) {
     return FutureTransforms.submit(new AcknowledgeFeatureTask(this, phoneAccountHandle), this.lightweightExecutor);
   }
 
@@ -68,7 +68,7 @@ public final class VoicemailPromoDataServiceImpl implements PromoDataService {
         voicemailStatus.phoneAccountId);
   }
 
-  public final ListenableFuture updateTranscriptionState(PhoneAccountHandle phoneAccountHandle,
+  public final ListenableFuture updatePromoForType(PhoneAccountHandle phoneAccountHandle,
                                             String str) {
     return FutureTransforms.submit(new AcceptTosTask(this, phoneAccountHandle, str), this.lightweightExecutor);
   }

@@ -4,7 +4,7 @@ package unnamed;
 public final class VoicemailStatusBatch extends Codec
         implements MessageLiteOrBuilder
 {
-  public ProtoList voicemailStatuses;
+  public ProtoList<VoicemailStatus> voicemailStatuses;
 
   static {
     VoicemailStatusBatch localVoicemailStatusBatch = new VoicemailStatusBatch();

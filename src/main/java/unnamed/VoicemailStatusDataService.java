@@ -30,5 +30,13 @@ public interface VoicemailStatusDataService {
   /** Get the voicemail statuses for all sources and accounts. */
   ListenableFuture getStatuses();
 
+  /** The voicemail accounts made from {@link #getStatuses}, read before a voicemail sync is asked for. */
+  ListenableFuture preSyncVoicemailStatusCheck();
+
+  /** {@link #createLifecycle} under the name the SIM swap buttons read it by. */
+  default rbr getData() {
+    return createLifecycle();
+  }
+
   void registerLifecycleObserver(Fragment2 fragment);
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.VoicemailContract;
 import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
 
 /**
  * Access voicemail status storage.
@@ -129,6 +130,15 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
                   backgroundExecutor);
     }
     return statusStore.fetchStatus(null);
+  }
+
+  @Override
+  public ListenableFuture preSyncVoicemailStatusCheck() {
+    VoicemailAccountsDataServiceImpl accounts =
+        new VoicemailAccountsDataServiceImpl(
+            context, this, context.getSystemService(TelecomManager.class), backgroundExecutor);
+    return FutureTransforms.transform(
+        getStatuses(), new AccountDataCollector(accounts), backgroundExecutor);
   }
 
   @Override

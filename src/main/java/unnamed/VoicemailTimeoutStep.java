@@ -26,7 +26,7 @@ final class VoicemailTimeoutStep implements AsyncFunction
             final LogBuilder log = (LogBuilder) RevelioDriver.LOGGER.atInfo();
             log.X("com/android/dialer/revelio/impl/RevelioDriver", "lambda$rejectCallAfterVoicemailTimeout$17", 572, "RevelioDriver.java");
             log.q("maximum time for revelio voicemail reached,  play end call after voicemail message");
-            listenableFuture = this.driver.flags.playEndCallAfterVoicemailMessage();
+            listenableFuture = this.driver.flags.resumeRecording();
         }
         return listenableFuture;
     }

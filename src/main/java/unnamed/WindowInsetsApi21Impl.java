@@ -19,12 +19,12 @@ class WindowInsetsApi21Impl extends WindowInsetsApi20Impl {
 
   @Override
   public final WindowInsetsCompat consumeStableInsets() {
-    return WindowInsetsCompat.a(this.platformInsets.consumeStableInsets());
+    return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeStableInsets());
   }
 
   @Override
   public final WindowInsetsCompat consumeSystemWindowInsets() {
-    return WindowInsetsCompat.a(this.platformInsets.consumeSystemWindowInsets());
+    return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeSystemWindowInsets());
   }
 
   @Override

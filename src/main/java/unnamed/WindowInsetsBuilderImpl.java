@@ -10,7 +10,7 @@ public final class WindowInsetsBuilderImpl extends Registry {
   }
 
   public WindowInsetsBuilderImpl(WindowInsetsCompat windowInsets) {
-    WindowInsets insets = windowInsets.toWindowInsets();
+    WindowInsets insets = windowInsets.getWindowInsets();
     this.builder = insets != null ? new WindowInsets.Builder(insets) : new WindowInsets.Builder();
   }
 

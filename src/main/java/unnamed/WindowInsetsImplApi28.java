@@ -33,7 +33,7 @@ class WindowInsetsImplApi28 extends WindowInsetsApi21Impl {
    }
 
    @Override
-   public final DisplayCutoutCompat getDisplayCutoutCompat() {
+   public final DisplayCutoutCompat getDisplayCutout() {
       DisplayCutout cutout = this.platformInsets.getDisplayCutout();
       DisplayCutoutCompat result;
       // With no cutout the result is null, not an empty compat object.

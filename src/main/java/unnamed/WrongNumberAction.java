@@ -77,8 +77,8 @@ public final class WrongNumberAction implements RecordingFlags {
         if(ordinal != 4 && ordinal != 5) {
             throw new CallRecordingException(String.format("Action text unavailable for category: %s", textProvider.category));
         }
-        // useAlternateText() picks between the two string resources.
-        controller.sendMessage(textProvider.useAlternateText() ? textProvider.context.getString(2132018874) : textProvider.context.getString(2132018873));
+        // isJapanese() picks between the two string resources.
+        controller.sendMessage(textProvider.isJapanese() ? textProvider.context.getString(2132018874) : textProvider.context.getString(2132018873));
         this.logger.logSecondaryEventWithDetails(CallEventType.SPEAK_EASY_ACTION_WRONG_NUMBER_RUN, this.actionId, this.callId);
     }
 

@@ -13,7 +13,7 @@ public final class diz {
   public final uzm blProvider;
   public final uzm bmProvider;
   public final fyr lWValue;
-  public final fpg eventLogger;
+  public final ContactEventLogger eventLogger;
   public final gef hDValue;
 
   public diz(
@@ -23,7 +23,7 @@ public final class diz {
       uzm blProvider,
       uzm bmProvider,
       fyr lWValue,
-      fpg eventLogger,
+      ContactEventLogger eventLogger,
       gef hDValue) {
     this.context = context;
     this.lightweightExecutor = lightweightExecutor;

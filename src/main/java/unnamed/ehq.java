@@ -8,14 +8,14 @@ public final class ehq {
   public final uzm bmProvider;
   public final ListeningExecutorService innerScheduledExecutor;
   public final ListeningScheduledExecutorService innerLightweightExecutor;
-  public final fpg eventLogger;
+  public final ContactEventLogger eventLogger;
   public final ehk ehkValue;
 
   public ehq(
       uzm bmProvider,
       ListeningExecutorService innerScheduledExecutor,
       ListeningScheduledExecutorService innerLightweightExecutor,
-      fpg eventLogger,
+      ContactEventLogger eventLogger,
       ehk ehkValue) {
     this.bmProvider = bmProvider;
     this.innerScheduledExecutor = innerScheduledExecutor;

@@ -13,7 +13,7 @@ public final class idl {
   public final TelecomManager manager;
   public final fvo aSValue;
   public final FutureErrors hXValue;
-  public final fpg eventLogger;
+  public final ContactEventLogger eventLogger;
 
   public idl(
       Context context,
@@ -21,7 +21,7 @@ public final class idl {
       TelecomManager manager,
       fvo aSValue,
       FutureErrors hXValue,
-      fpg eventLogger) {
+      ContactEventLogger eventLogger) {
     this.context = context;
     this.idpValue = idpValue;
     this.manager = manager;

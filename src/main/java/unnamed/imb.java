@@ -10,9 +10,9 @@ public final class imb {
   public final Context context;
   public final ijc ijcValue;
   public final ild ildValue;
-  public final fpg eventLogger;
+  public final ContactEventLogger eventLogger;
 
-  public imb(Context context, ijc ijcValue, ild ildValue, fpg eventLogger) {
+  public imb(Context context, ijc ijcValue, ild ildValue, ContactEventLogger eventLogger) {
     this.context = context;
     this.ijcValue = ijcValue;
     this.ildValue = ildValue;

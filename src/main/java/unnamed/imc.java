@@ -10,9 +10,9 @@ public final class imc {
   public final Context context;
   public final ild ildValue;
   public final ijc ijcValue;
-  public final fpg eventLogger;
+  public final ContactEventLogger eventLogger;
 
-  public imc(Context context, ild ildValue, ijc ijcValue, fpg eventLogger) {
+  public imc(Context context, ild ildValue, ijc ijcValue, ContactEventLogger eventLogger) {
     this.context = context;
     this.ildValue = ildValue;
     this.ijcValue = ijcValue;

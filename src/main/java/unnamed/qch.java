@@ -26,4 +26,11 @@ public final class qch {
     return new ProtoStore(
         new File(folder, config.name + ".pb"), config.defaultValue, config.migrations);
   }
+
+  /** The named store of a setting's key, holding the key's default message while nothing is stored. */
+  public ProtoStore read(ConfigKey key, Object unused) {
+    File folder = new File(context.getFilesDir(), "datastore");
+    return new ProtoStore(
+        new File(folder, key.name + ".pb"), (Codec) key.defaultValue, Collections.emptyList());
+  }
 }

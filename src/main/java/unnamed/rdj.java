@@ -28,4 +28,26 @@ public final class rdj {
         },
         DirectExecutor.INSTANCE);
   }
+
+  /** Reads the source and tells the listener: onNewData, onError, or onCancelled. */
+  public void b(rbr source, ResultListener listener) {
+    b(
+        source,
+        new rdc() {
+          @Override
+          public void a(Throwable error) {
+            listener.onError(error);
+          }
+
+          @Override
+          public void b(Object content) {
+            listener.onNewData(content);
+          }
+
+          @Override
+          public void c() {
+            listener.onCancelled();
+          }
+        });
+  }
 }

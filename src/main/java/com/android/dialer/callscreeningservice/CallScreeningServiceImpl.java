@@ -59,7 +59,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
 
   @Override
   public void onScreenCall(Call.Details details) {
-    ServiceLocator.get(getApplicationContext()).getPerformanceMonitor().start(CallScreeningServiceImpl.runningFlag);
+    ServiceLocator.get(getApplicationContext()).getSharedLogger().startTimer(CallScreeningServiceImpl.runningFlag);
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
       // Call direction is only available on Q+. On older devices all calls are assumed to be
       // incoming calls.
@@ -158,7 +158,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
     if (getSystemService(AudioManager.class).isMusicActive()) {
       ServiceLocator.get(this)
           .getEventLogger()
-          .start(DialerEventType.CALL_SCREENING_SERVICE_MUSIC_IS_ACTIVE);
+          .logPrimaryEvent(DialerEventType.CALL_SCREENING_SERVICE_MUSIC_IS_ACTIVE);
       LogBuilder musicLog = (LogBuilder) logger.atInfo();
       musicLog.withLogSite(
           "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
@@ -169,7 +169,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
     } else {
       ServiceLocator.get(this)
           .getEventLogger()
-          .start(DialerEventType.CALL_SCREENING_SERVICE_MUSIC_IS_NOT_ACTIVE);
+          .logPrimaryEvent(DialerEventType.CALL_SCREENING_SERVICE_MUSIC_IS_NOT_ACTIVE);
       LogBuilder musicLog = (LogBuilder) logger.atInfo();
       musicLog.withLogSite(
           "com/android/dialer/callscreeningservice/CallScreeningServiceImpl",
@@ -245,8 +245,8 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
 
     long beforeMs = SystemClock.elapsedRealtime();
     ServiceLocator.get(this)
-        .getPerformanceMonitor()
-        .start(CallScreeningServiceImpl.acceptSilenceOrRejectCallFlag);
+        .getSharedLogger()
+        .startTimer(CallScreeningServiceImpl.acceptSilenceOrRejectCallFlag);
     String num = CallUtils.getNumber(details);
     int handlePresentation = details.getHandlePresentation();
     ListenableFuture future;
@@ -256,7 +256,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
         || handlePresentation == TelecomManager.PRESENTATION_PAYPHONE) {
       future = Futures.immediateFuture(SimpleSpamStatus.createNotSpam());
     } else {
-      future = ServiceLocator.get(this).getSpamChecker().checkSpam(details);
+      future = ServiceLocator.get(this).getBlockedNumbersHelper().checkSpamStatus(details);
     }
 
     ChainedFuture.from(
@@ -264,15 +264,15 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
                 ((ListeningExecutorService) ServiceLocator.get(this).getBackgroundExecutor())
                     .submit(Callables.wrapCallable(new ContactLookupCallable(this, num))),
                 new AcceptOrRejectCallFunction(this, details, num, future),
-                ServiceLocator.get(this).getLightweightExecutor()))
-        .withTimeout(4500L, TimeUnit.MILLISECONDS, ServiceLocator.get(this).getLightweightExecutor())
+                ServiceLocator.get(this).getUiExecutor()))
+        .withTimeout(4500L, TimeUnit.MILLISECONDS, ServiceLocator.get(this).getUiExecutor())
         .catching(
             TimeoutException.class,
             new CallScreeningTimeoutHandler(this, details),
-            ServiceLocator.get(this).getLightweightExecutor())
+            ServiceLocator.get(this).getUiExecutor())
         .addCallback(
             new AcceptCallFutureCallback(this, beforeMs, details),
-            ServiceLocator.get(this).getLightweightExecutor());
+            ServiceLocator.get(this).getUiExecutor());
   }
 
   private void handleOutgoingCall(Call.Details details) {
@@ -312,7 +312,7 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
   public void respondWith(Call.Details details, CallScreeningService.CallResponse response) {
     respondToCall(details, response);
     ServiceLocator.get(getApplicationContext())
-        .getPerformanceMonitor()
-        .stop(CallScreeningServiceImpl.runningFlag);
+        .getSharedLogger()
+        .stopTimer(CallScreeningServiceImpl.runningFlag);
   }
 }

@@ -660,7 +660,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       ListenableFuture visibilityFuture;
       // With no provider, visibility resolves to false immediately.
       if (rttProvider.isPresent()) {
-        visibilityFuture = FutureTransforms.transform(((RttSettingsFragmentMetadataProvider) rttProvider.get()).configurationProvider.get(), AlwaysVisibleFilter.INSTANCE, loader.executor);
+        visibilityFuture = FutureTransforms.transform(((RttSettingsFragmentMetadataProvider) rttProvider.get()).configurationProvider.getConfiguration(), AlwaysVisibleFilter.INSTANCE, loader.executor);
       }
       else {
         visibilityFuture = Futures.immediateFuture(false);

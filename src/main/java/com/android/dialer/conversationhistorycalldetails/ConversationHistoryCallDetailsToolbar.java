@@ -35,9 +35,9 @@ public final class ConversationHistoryCallDetailsToolbar extends Toolbar {
     contactBadge = (QuickContactBadge) view.findViewById(2131428246);
     CallDetailsComponent.get(context).photoLoader().configureBadge(contactBadge, 32, true);
     setElevation(getResources().getDimensionPixelSize(2131166027));
-    setBackgroundColor(ClientInfoUtils.getBackgroundColor(context));
+    setBackgroundColor(ClientInfoUtils.getColorBackground(context));
     Drawable drawable = context.getDrawable(2131231079);
-    drawable.setTint(ClientInfoUtils.getIconTintColor(context));
+    drawable.setTint(ClientInfoUtils.getIconColor(context));
     m(drawable);
     k(2132018585);
     o(new ToolbarNavigationClickListener(context));

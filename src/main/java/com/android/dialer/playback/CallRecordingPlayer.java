@@ -183,6 +183,12 @@ public final class CallRecordingPlayer extends LinearLayout {
     }
   }
 
+  /** Sets the player up for uri and, when autoPlay is true, starts it once it is prepared. */
+  public final void play(Uri uri, boolean autoPlay) {
+    this.autoPlay = autoPlay;
+    initializePlayer(uri, false /* looping */);
+  }
+
   public final void preparePlayer() {
     // The state stays PREPARING until the prepared listener reacts. startPlaying refuses to run in
     // the meantime only if PREPARING is one of its blocked ordinals.

@@ -24,7 +24,7 @@ import unnamed.ComponentCallbacksProvider;
 import unnamed.ConfigurationWrapper;
 import unnamed.DialerSettingsBaseActivity;
 import unnamed.DialerSettingsFragment;
-import unnamed.FragmentSetup;
+import unnamed.FragmentComponentManager;
 import unnamed.PeerProvider10;
 import unnamed.FragmentTransaction;
 import unnamed.PreferenceClickHandler;
@@ -58,6 +58,9 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
   /** Whether {@link #onDestroy} has run. */
   private boolean destroyed;
 
+  /** Whether {@link #onStart} has run since the activity was created. */
+  public boolean started;
+
   /** Created lazily by {@link #getActivityCallbacks}. */
   private ActivityComponentCallbacks activityCallbacks;
 
@@ -86,7 +89,7 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
         peer.activity.getWindow().setNavigationBarDividerColor(Color.TRANSPARENT);
         // Only theme mode 2 also clears the navigation bar colour; the divider is made transparent
         // for every mode on Q and later.
-        if (peer.preferenceStore.getThemeMode() == 2) {
+        if (peer.preferenceStore.resolveThemeMode() == 2) {
           peer.activity.getWindow().setNavigationBarColor(Color.TRANSPARENT);
         }
       }
@@ -96,7 +99,7 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
       if (savedInstanceState == null) {
         // Create the fragment and add it as our sole content.
         DialerSettingsFragment fragment = new DialerSettingsFragment();
-        FragmentSetup.prepare(fragment);
+        FragmentComponentManager.inject(fragment);
         FragmentTransaction transaction =
             peer.activity.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.dialer_settings_fragment_container, fragment);

@@ -29,7 +29,7 @@ public class DataSubscriptionChangeReceiver extends BroadcastReceiver {
         .equals(intent.getAction())) {
       if (!ComponentLocator.get(context, OmtpEventHandlerProvider.class)
           .getEventHandler()
-          .isEnabled()) {
+          .isModuleEnabled()) {
         // Disabled; nothing to do
         return;
       }

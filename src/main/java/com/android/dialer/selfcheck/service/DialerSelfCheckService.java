@@ -35,8 +35,8 @@ public final class DialerSelfCheckService extends DialerSelfCheckServiceBase {
 
   private final SelfCheckServiceStub binder;
 
-  public SelfCheckProcessor whitelistHelper;
-  public ListeningExecutorService clientStore;
+  public SelfCheckProcessor processor;
+  public ListeningExecutorService executor;
 
   /**
    * Each entry pairs a package name with an uppercase hex SHA-256 certificate hash. Both entries

@@ -93,7 +93,7 @@ public class SyncGreetingsTask extends BaseTask {
             try (ImapConnection imapConnection =
                     new ImapConnection(
                             context, phoneAccount, networkHandle.network, imapClient)) {
-                ImmutableSet greetings = greetingsClient.protocol.downloadGreetings(imapConnection);
+                ImmutableSet<Greeting> greetings = greetingsClient.protocol.downloadGreetings(imapConnection);
                 // Having no greetings is not an error: this returns empty without calling fail().
                 if (greetings == null || greetings.isEmpty()) {
                     return Optional.empty();

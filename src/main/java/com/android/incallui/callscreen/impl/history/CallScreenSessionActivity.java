@@ -141,6 +141,15 @@ public final class CallScreenSessionActivity extends BaseActivity {
     handleIntent(intent);
   }
 
+  /** Loads the transcript with the id again and shows it, as {@link #handleIntent} does. */
+  public void updateFragment(String transcriptId) {
+    loadFragment.listen(
+        this,
+        EntryPoints.getSessionEntryPoint(this).getTtsService().get().fetchTextByKey(transcriptId),
+        new TranscriptStateCallback(this),
+        RethrowingFailureHandler2.INSTANCE);
+  }
+
   /**
    * Fails unless all three extras are present; createIntent always sets them.
    */

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Optional;
 
 import unnamed.CallbackRegistrar;
+import unnamed.DefaultLabelResolver;
 import unnamed.DialerStrings;
 import unnamed.EventLogger;
 import unnamed.LocaleUtils;
@@ -62,7 +63,7 @@ public final class RttSettingsPreferenceCompat extends Preference {
    */
   private void setDescriptionText(String staticTitleString, String dynamicTitleString) {
     titleView.setText(
-        DialerStrings.withLink(staticTitleString, dynamicTitleString, j.getApplicationContext()));
+        DefaultLabelResolver.resolve(staticTitleString, dynamicTitleString, j.getApplicationContext()));
     titleView.setMovementMethod(LinkMovementMethod.getInstance());
   }
 
@@ -206,8 +207,8 @@ public final class RttSettingsPreferenceCompat extends Preference {
           CallbackRegistrar.create(handler.fragment.getChildFragmentManager(), "RttSettingsFragment.changeListener");
       RttSettingsFragment fragment = handler.fragment;
       changeListener.listen(
-          fragment.context,
-          fragment.rttSettings.setConfiguration(selectedConfiguration),
+          fragment.contextWrapper,
+          fragment.preferenceHelper.setRttConfiguration(selectedConfiguration),
           new RttConfigChangedSuccessListener(handler, selectedConfiguration),
           new RttConfigChangedFailureListener(handler));
     }

@@ -11,7 +11,9 @@ import android.util.Log;
 
 import java.util.concurrent.Executor;
 
+import unnamed.BlockedNumbersHelper;
 import unnamed.BlockingRequestHandler;
+import unnamed.BubbleGate;
 import unnamed.InjectingBlockingService;
 import unnamed.ListeningExecutorService;
 
@@ -25,6 +27,10 @@ public class MessageBasedBlockingService extends InjectingBlockingService {
 
   public ListeningExecutorService backgroundExecutor;
   public Executor callbackExecutor;
+  /** Whether numbers that other apps block as spam are also reported as spam. */
+  public BubbleGate spamReportingGate;
+  /** Where those spam reports are logged. */
+  public BlockedNumbersHelper blockedNumbersHelper;
   private Messenger messenger;
 
   @Override

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Stand-in for the material alert dialog builder, called by the short member names the build gave
+ * it: a title, an optional message, and yes and no buttons with their listeners. The build passed
+ * the arguments of {@link #r}, {@link #s} and {@link #q} inline and nothing shows what they set, so
+ * they leave the dialog as it is.
+ */
+public class qkq extends AlertDialogBuilder {
+  public qkq(Context context) {
+    super(context);
+  }
+
+  /** Sets the title from a string resource. */
+  public qkq w(int titleId) {
+    setTitle(titleId);
+    return this;
+  }
+
+  /** Sets the message under the title. */
+  public qkq t(CharSequence message) {
+    setMessage(message);
+    return this;
+  }
+
+  /** Sets the "Yes" button and what it does. */
+  public qkq v(DialogInterface.OnClickListener listener) {
+    setPositiveButton(R.string.callscreen_survey_option_1, listener);
+    return this;
+  }
+
+  /** Sets the "No" button and what it does. */
+  public qkq u(DialogInterface.OnClickListener listener) {
+    setNegativeButton(R.string.callscreen_survey_option_2, listener);
+    return this;
+  }
+
+  public qkq r() {
+    return this;
+  }
+
+  public qkq s() {
+    return this;
+  }
+
+  public qkq q() {
+    return this;
+  }
+
+  /** Builds the dialog. */
+  public Dialog b() {
+    return create();
+  }
+}
