@@ -23,6 +23,16 @@ public final class AccountSynclets implements rhr, rnt, txy {
       this.accountId = nullableAccountId;
    }
 
+   /** The retry policy of the account's view peers, from the application component. */
+   public final Tracer getRetryPolicy() {
+      return this.component.createRetryPolicy();
+   }
+
+   /** The account this component is for; null when it is for no account. */
+   public final AccountRef account() {
+      return this.accountId;
+   }
+
    /**
     * Built on first call and kept in the volatile field. There is no lock, so two first callers
     * may each build one, and the later write wins.

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Turns whether verified calls are on into the state that the settings screen shows: it asks the
- * apostille controller whether turning them on needs the user's consent first, and takes the
- * summary from the verified call strings.
+ * Turns whether verified calls are on into the state that the settings screen shows: consent is
+ * still required while the user hasn't consented to constellation, and the summary comes from the
+ * verified call strings.
  */
 final class ApostilleFunction implements AsyncFunction {
   private final FutureTransforms futureTransforms;
@@ -19,9 +19,9 @@ final class ApostilleFunction implements AsyncFunction {
     boolean isEnabled = Boolean.TRUE.equals(enabled);
     CharSequence summary = verifiedCallRegistry.getVerifiedCallStrings().getDescription();
     return FutureTransforms.transform(
-        verifiedCallRegistry.getApostilleController().getConsentFlow(),
-        consentRequired ->
-            new ApostilleState(isEnabled, Boolean.TRUE.equals(consentRequired), summary),
-        DirectExecutor.INSTANCE);
+        verifiedCallRegistry.getConsentStatus(),
+        details ->
+            new ApostilleState(isEnabled, ((ConstellationDetails) details).consentStatus != 2, summary),
+        futureTransforms.executor);
   }
 }

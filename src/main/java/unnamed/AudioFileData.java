@@ -77,7 +77,7 @@ public final class AudioFileData implements Closeable {
   }
 
   /** Copies the next samples into the buffer; the count copied, or -1 at the end or once closed. */
-  public synchronized int read(byte[] buffer) {
+  public synchronized int read(byte[] buffer) throws java.io.IOException {
     if (closed || position >= dataEnd) {
       return -1;
     }

@@ -62,7 +62,7 @@ final class BlockCheckFunction implements Function {
                 logBuilder2.withLogSite("com/android/incallui/InCallPresenter", "lambda$maybeBlockCall$3", 848, "InCallPresenter.java");
                 logBuilder2.log("Rejecting incoming call from blocked number");
                 call.reject(false, null);
-                CallComponent3.get((Context) inCallPresenter.context.orElse(null)).getEventLogger().logImpression(16);
+                CallComponent3.get((Context) inCallPresenter.context.orElse(null)).getEventLogger().logCount(16);
                 if (inCallPresenter.context.isPresent()) {
                     // The observer gets the rejected number and its time.
                     BlockedNumberContentObserver observer = new BlockedNumberContentObserver((Context) inCallPresenter.context.get(), handler, str, j);

@@ -19,7 +19,7 @@ final class BooleanFutureUnwrapper implements Function {
         Logger5 logger = VoicemailDataServiceImpl.logger;
         try {
             return (Boolean) Futures.getDone(future);
-        } catch (ExecutionException e) {
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
     }

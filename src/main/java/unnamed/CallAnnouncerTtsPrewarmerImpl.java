@@ -50,7 +50,7 @@ public final class CallAnnouncerTtsPrewarmerImpl implements SyncController {
     }
 
     @Override
-    public final void prewarmTtsForSystemLocale() {
+    public final void reset() {
         Locale locale = DialerStrings.getCurrentLocale(this.context);
         LogBuilder logApi = logger.atInfo();
         logApi.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl", "prewarmTtsForSystemLocale", 97, "CallAnnouncerTtsPrewarmerImpl.java");
@@ -60,7 +60,7 @@ public final class CallAnnouncerTtsPrewarmerImpl implements SyncController {
     }
 
     @Override
-    public final ListenableFuture schedulePeriodicTtsPrewarmForSystemLocale() {
+    public final ListenableFuture startSync() {
         LogBuilder logApi = logger.atInfo();
         logApi.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl", "schedulePeriodicTtsPrewarmForSystemLocale", 123, "CallAnnouncerTtsPrewarmerImpl.java");
         logApi.q("Scheduling periodic pre-warm");
@@ -80,7 +80,7 @@ public final class CallAnnouncerTtsPrewarmerImpl implements SyncController {
     }
 
     @Override
-    public final ListenableFuture cancelPeriodicTtsPrewarmForSystemLocale() {
+    public final ListenableFuture stopSync() {
         LogBuilder logApi = logger.atInfo();
         logApi.X("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl", "cancelPeriodicTtsPrewarmForSystemLocale", 132, "CallAnnouncerTtsPrewarmerImpl.java");
         logApi.q("Cancelling periodic pre-warm");

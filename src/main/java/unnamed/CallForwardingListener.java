@@ -14,7 +14,7 @@ public final class CallForwardingListener implements ConnectionEventListener {
     public final AtomicBoolean callForwarded = new AtomicBoolean();
 
     @Override
-    public final void onConnectionEvent(String event) {
+    public final void onCallEvent(String event) {
         int index = -1;
         // The hash is checked first and equals confirms the match, since different strings can
         // share a hash.

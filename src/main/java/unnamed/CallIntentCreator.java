@@ -70,7 +70,7 @@ final class CallIntentCreator implements Parcelable.Creator {
             newBuilder.putBooleanInCallUiIntentExtra(key, booleanExtras.getBoolean(key));
         }
         newBuilder.externalInCallUiIntentExtras = parcel.readBundle(classLoader);
-        newBuilder.setCalleeId(DialerUtils2.calleeIdFromBytes(parcel.createByteArray()));
+        newBuilder.setCalleeId(DialerUtils2.parseCalleeId(parcel.createByteArray()));
         Bundle assistedDialingBundle = parcel.readBundle(classLoader);
         // A null or empty bundle leaves assistedDialingExtras unset.
         if (!(assistedDialingBundle == null || assistedDialingBundle.isEmpty())) {

@@ -4,7 +4,7 @@ package unnamed;
  * The call log's source of caller names: the name that the lookup record of a call log row
  * holds. The providers give the call log data, its sources and its records.
  */
-public final class CallLogDataSource {
+public final class CallLogDataSource implements CallLogRowDecorator {
   public final uzm callLogDataProvider;
   public final uzm callLogSourceProvider;
   public final uzm callLogRecordProvider;

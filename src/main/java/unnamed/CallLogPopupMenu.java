@@ -46,7 +46,7 @@ public final class CallLogPopupMenu extends PopupWindow {
         // type has no source label, the row is not deleted with a non-empty normalized number, and
         // the formatted number is non-empty.
         Optional<String> number = lookupRecord.isPhoto ? Optional.empty()
-                : CallScreenComponents.getDemoConfig(activity).callSourceLabelProvider().getLabel(callLog.callType).isPresent()
+                : CallScreenComponents.getDemoConfig(activity).callSourceLabelProvider().getLabelForType(callLog.callType).isPresent()
                 ? Optional.empty() : callLog.isDeleted && !callLog.normalizedNumber.isEmpty()
                 ? Optional.empty() : callLog.formattedNumber.isEmpty()
                 ? Optional.empty() : Optional.of(callLog.formattedNumber);

@@ -112,7 +112,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
      * nothing once the activity is destroyed.
      */
     public final void bind() {
-        AnchorPoint oldAnchor;
+        LastExpandedItemInfo oldAnchor;
         if (activity.isDestroyed()) {
             return;
         }
@@ -154,7 +154,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
         RealtimeRow callRecord = callDetails;
         // Empty when no account matches the row's name and type. The Wi-Fi and video icon choices
         // below then fall back to their defaults.
-        Optional<AccountInfo> accountInfo = adapter.dateGroupHelper
+        Optional<PhoneAccountInfo> accountInfo = adapter.dateGroupHelper
                 .getAccount(callRecord.accountName, callRecord.accountType);
 
         // Wi-Fi calling icon
@@ -177,7 +177,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
             int wifiType = accountInfo.isPresent() ? DataRatUtil.mapDataRat((accountInfo.get().accountHandle != null
                             ?
                             accountInfo.get().accountHandle :
-                            AccountHandleInfo.DEFAULT_INSTANCE)
+                            CallFeedbackInfo.DEFAULT_INSTANCE)
                             .countryCode) : 1;
             if (wifiType == 0) {
                 wifiType = 1;
@@ -211,7 +211,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
             int phoneAccountState = InCallUtils.mapStateCode(
                     accountInfo.get().accountHandle != null ?
                             accountInfo.get().accountHandle.durationSeconds :
-                                    AccountHandleInfo.DEFAULT_INSTANCE.durationSeconds);
+                                    CallFeedbackInfo.DEFAULT_INSTANCE.durationSeconds);
             switch (phoneAccountState) {
                 case 0:
                 case 1:
@@ -237,7 +237,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
                     int callState = InCallUtils.mapStateCode(
                             accountInfo.get().accountHandle != null ?
                                     accountInfo.get().accountHandle.durationSeconds :
-                                            AccountHandleInfo.DEFAULT_INSTANCE.durationSeconds);
+                                            CallFeedbackInfo.DEFAULT_INSTANCE.durationSeconds);
                     // State 0 is folded into 1. State 1 shows no icon, 2 shows one icon, and any
                     // higher state shows the other.
                     switch ((callState == 0 ? 1 : callState) - 1) {
@@ -341,7 +341,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
         // subtitle color is used.
         if (subtitleView != null) {
             RealtimeRow accountInfo2 = callDetails;
-            Optional<AccountInfo> restOfStuff =
+            Optional<PhoneAccountInfo> restOfStuff =
                     adapter.dateGroupHelper.getAccount(
                             accountInfo2.accountName, accountInfo2.accountType);
             if (restOfStuff.isPresent() == false) {
@@ -405,7 +405,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
             actionIcon.setVisibility(View.GONE);
         }
 
-        oldAnchor = adapter.expandedItemController.getExpandedItem();
+        oldAnchor = adapter.expandedItemController.getLastExpandedItemInfo();
         // Expanded only when the stored anchor matches both d() and this row's startMillis. An
         // anchor left by another row at the same position is therefore ignored.
         if (oldAnchor != null

@@ -11,7 +11,7 @@ public final class CallRecordRequest extends Codec implements MessageLiteOrBuild
 	public String locale;
 	public String sessionId;
 	public int eventCount;
-	public BusinessInfo businessInfo;
+	public Timestamp businessInfo;
 	public String deviceId;
 	public String phoneNumber;
 	public String callId;

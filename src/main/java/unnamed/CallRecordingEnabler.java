@@ -101,7 +101,7 @@ public final class CallRecordingEnabler implements BubbleGate {
    * the log shows each one.
    */
   private boolean shouldOverrideForOems() {
-    boolean isForceRecordingCountry = forceEnableDeviceModels.get().elements.contains(Build.DEVICE);
+    boolean isForceRecordingCountry = forceEnableDeviceModels.get().labels.contains(Build.DEVICE);
     boolean isCallRecordingCountry = countryChecker.isLocaleSupported();
     LogBuilder logEntry = (LogBuilder) logger.atInfo();
     logEntry.X("com/android/incallui/callrecording/impl/CallRecordingEnabledFn", "shouldOverrideForOems", 110,

@@ -2305,7 +2305,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   public volatile Object inCallNotificationManager = new UninitializedSentinel();
   public volatile Object bubble = new UninitializedSentinel();
 
-  public Object createBlockingReporter() {
+  public BubbleGate createBlockingReporter() {
     return unknownBinding("createBlockingReporter");
   }
 
@@ -2385,7 +2385,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
     return unknownBinding("getBlockedNumberStore");
   }
 
-  public Object getBlockingStorage() {
+  public FilteredNumberWriter getBlockingStorage() {
     return unknownBinding("getBlockingStorage");
   }
 

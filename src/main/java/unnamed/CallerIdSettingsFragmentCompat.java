@@ -78,7 +78,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
                 // receive the outcome and the strings for the snackbar.
                 if (consentStatus == ConsentResult.CONSTELLATION_CONSENTED) {
                     LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "handleConstellationConsentResult", 229, "CallerIdSettingsFragmentCompat.java").log("User granted constellation consent, enabling verified calling.");
-                    this.apostilleSettingListener.listen(this.componentContext, ((ActionRegistry) constellationOptional2.get()).setApostilleSetting(), new ConsentUpdatedSnackbarListener(this, consentStatus, verifiedCallStrings), new ApostilleUpdateFailureListener(this, consentStatus));
+                    this.apostilleSettingListener.listen(this.componentContext, ((ActionRegistry) constellationOptional2.get()).getApostilleController().setApostilleEnabled(true), new ConsentUpdatedSnackbarListener(this, consentStatus, verifiedCallStrings), new ApostilleUpdateFailureListener(this, consentStatus));
                 } else if (consentStatus == ConsentResult.NO_NETWORK) {
                     LOG.atInfo().withInjectedLogSite("com/android/dialer/settings/CallerIdSettingsFragmentCompat", "handleConstellationConsentResult", 260, "CallerIdSettingsFragmentCompat.java").log("Tried to invoke constellation on-demand consent activity without internet connection.");
                     consentLogger.logConsentStatus(6, consentStatus, false);
@@ -157,7 +157,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
                 ContextWrapper contextWrapper2 = this.componentContext;
                 FutureTransforms futureTransforms2 = futureTransforms;
                 ActionRegistry verifiedCallRegistry = (ActionRegistry) constellationOptional2.get();
-                asyncRunner2.listen(contextWrapper2, ChainedFuture.from(verifiedCallRegistry.getVerifiedCallFuture()).transformAsync(new VerifiedCallFunction(futureTransforms2, booleanValue, verifiedCallRegistry), futureTransforms2.executor), new ApostilleChangeListener(this, constellationOptional2, booleanValue), VerifiedCallSettingsFailureListener.INSTANCE);
+                asyncRunner2.listen(contextWrapper2, ChainedFuture.from(verifiedCallRegistry.getConsentStatus()).transformAsync(new ApostilleToggleFunction(futureTransforms2, booleanValue, verifiedCallRegistry), futureTransforms2.executor), new ApostilleChangeListener(this, constellationOptional2, booleanValue), VerifiedCallSettingsFailureListener.INSTANCE);
             }
             // Always returns false for this switch, even without constellation, so a tap never
             // flips it directly.
@@ -241,7 +241,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
             ContextWrapper contextWrapper = this.componentContext;
             FutureTransforms futureTransforms2 = this.futureTransforms;
             ActionRegistry verifiedCallRegistry = (ActionRegistry) constellationOptional3.get();
-            create.listen(contextWrapper, ChainedFuture.from(verifiedCallRegistry.getApostille().getFuture()).transformAsync(new ApostilleFunction(futureTransforms2, verifiedCallRegistry), futureTransforms2.executor), new RevelioStateUpdateListener(this), ApostilleLoadFailureListener.INSTANCE);
+            create.listen(contextWrapper, ChainedFuture.from(verifiedCallRegistry.getApostilleController().getConsentFlow()).transformAsync(new ApostilleFunction(futureTransforms2, verifiedCallRegistry), futureTransforms2.executor), new RevelioStateUpdateListener(this), ApostilleLoadFailureListener.INSTANCE);
         }
         Optional ifEnabled = revelioOptional.getIfEnabled();
         if (!ifEnabled.isPresent()) {

@@ -12,7 +12,7 @@ public final class CloseableWrapper implements Closeable {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws java.io.IOException {
         this.resource.close();
     }
 }

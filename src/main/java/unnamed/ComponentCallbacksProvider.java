@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 /**
  * An activity whose lifecycle registry traces its callbacks, and which knows when it was created
  * (on the elapsed realtime clock).
@@ -15,6 +17,6 @@ public interface ComponentCallbacksProvider {
 
   /** The scope of this activity instance: what lives as long as it does. */
   default ActivityScope getActivityScope() {
-    return ActivityScopes.from((android.app.Activity) this);
+    return ActivityScopes.from((Activity) this);
   }
 }

@@ -15,6 +15,6 @@ final class ConnectionEventRunnable implements Runnable {
 
   public void run() {
     int reservedCount = CallEventBridge.DEFAULT_FLAGS;
-    listener.onConnectionEvent(event);
+    listener.onCallEvent(event);
   }
 }

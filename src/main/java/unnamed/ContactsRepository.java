@@ -43,6 +43,15 @@ public final class ContactsRepository {
     return formatted == null ? number : formatted;
   }
 
+  /** The number in E.164 form for the country; the number itself when it can't be normalized. */
+  public String normalizeNumber(String number, String countryIso) {
+    if (TextUtils.isEmpty(number)) {
+      return number;
+    }
+    String normalized = PhoneNumberUtils.formatNumberToE164(number, countryIso);
+    return normalized == null ? number : normalized;
+  }
+
   /**
    * Whether the text is a phone number the formatter knows how to show (digits and dialing
    * symbols), rather than a marker such as "PRIVATE" or "UNKNOWN".

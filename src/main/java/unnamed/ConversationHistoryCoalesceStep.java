@@ -20,7 +20,7 @@ final class ConversationHistoryCoalesceStep implements AsyncFunction {
     ListenableFuture coalesceFuture =
         xLayerConversationHistoryCoalescer.ioExecutor.submit(Callables.wrapCallable(new CoalesceCallable(
             xLayerConversationHistoryCoalescer)));
-    CoalescedRowsDao dao = xLayerConversationHistoryCoalescer.dependencies;
+    CoalescedRowsDao dao = xLayerConversationHistoryCoalescer.coalescedRowsDao;
     dao.getClass();
     return FutureTransforms.transformAsync(
         FutureTransforms.transformAsync(coalesceFuture,

@@ -37,7 +37,7 @@ final class DemoAudioButtonClickListener implements View.OnClickListener {
             audioFileFuture = Futures.immediateFuture(null);
         } else {
             audioFileFuture = ChainedFuture.from(
-                    ((CallScreenSettings) audioFetcher.callScreenSettings.get()).getVoiceAudioMessageFileManager())
+                    ((CallScreenSettingsImpl) audioFetcher.callScreenSettings.get()).loadVoiceSettings())
                     .transformAsync(new DemoAudioFileFetchFunction(voiceAudioMessage), audioFetcher.executor);
         }
         // On success the file is played; on failure a toast is shown. Both callbacks hold this

@@ -17,7 +17,7 @@ final class DetailsTouchListener
     // Stores the raw screen point of ACTION_DOWN as the popup anchor. Returning false keeps click
     // and long-click handling working.
     if (paramMotionEvent.getActionMasked() == 0) {
-      viewHolder.popupAnchor = AnchorPoint.of((int) paramMotionEvent.getRawX(), (int) paramMotionEvent.getRawY());
+      viewHolder.pendingUpdate = AnchorPoint.of((int) paramMotionEvent.getRawX(), (int) paramMotionEvent.getRawY());
     }
     return false;
   }

@@ -51,7 +51,7 @@ public final class EndCallAction implements RecordingFlags {
         CallScreenStateController controller = this.controller;
         EntryPoints.checkMainThread();
         // A failed future is only logged; the action does not wait for it or retry.
-        FutureErrors.logOnFailure(((CallScreenState2) controller.callSession).markCallState(2), "Failed to mark call as removed.");
+        FutureErrors.logOnFailure(((CallScreenState2) controller.callSession).markCallAsRemoved(2), "Failed to mark call as removed.");
         LogBuilder logApi = (LogBuilder) CallScreenStateController.logger.atInfo();
         logApi.X("com/android/incallui/callscreen/impl/actions/CallScreenStateController", "endCall", 200,
                 "CallScreenStateController.java");

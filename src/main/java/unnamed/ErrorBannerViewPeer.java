@@ -52,7 +52,7 @@ public final class ErrorBannerViewPeer implements ErrorBannerViewPeerProvider, E
       Fragment2 fragment = this.module.fragment;
       CallScreenComponent component = this.module.component.holder.component;
       int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
-      return ErrorBannerViewPeerFactory.create(bannerView,fragment,(ActionHandler2)component.createVideoCallingModule());
+      return ErrorBannerViewPeerFactory.create(bannerView,fragment,(ErrorActionHandler)component.createVideoCallingModule());
    }
 
    /**

@@ -13,6 +13,8 @@ public final class ErrorDialog {
   public final Optional<ActionOption> primaryAction;
   public final Optional<ActionOption> secondaryAction;
   public final boolean archivable;
+  /** Identifies the error to the banner's action handler: the voicemail status it tells of. */
+  public final VoicemailStatus id;
 
   ErrorDialog(Builder builder) {
     this.status = builder.status;
@@ -21,6 +23,7 @@ public final class ErrorDialog {
     this.primaryAction = Optional.ofNullable(builder.primaryAction);
     this.secondaryAction = Optional.ofNullable(builder.secondaryAction);
     this.archivable = builder.archivable;
+    this.id = builder.status;
   }
 
   public static Builder builder() {

@@ -15,7 +15,7 @@ final class EventFailureHandler implements AsyncFunction {
  public final ListenableFuture apply(Object object) {
    ReportingSettings reportingSettings = this.reportingSettings;
    Exception e = (Exception)object;
-   reportingSettings.metrics.recordEvent(MetricEvents.verifiedCallReportingGrpc, 3);
+   reportingSettings.metrics.stopTimerWithStatus(MetricEvents.verifiedCallReportingGrpc, 3);
 
    return Futures.immediateFailedFuture(e);
  }

@@ -12,6 +12,6 @@ public final class ExecutorInstaller implements Installer {
   @Override
     public final void install() {
       // Overwrites the shared static executor, so the last installer to run wins.
-      ExecutorHolder.executor = executor;
+      InstalledExecutor.executor = executor;
     }
 }

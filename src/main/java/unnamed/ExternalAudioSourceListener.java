@@ -76,7 +76,7 @@ public final class ExternalAudioSourceListener implements AudioPlaybackCallback 
     }
     EntryPoints mainThreadChecker = source.mainThreadChecker;
     EntryPoints.checkAudioThread();
-    source.audioConfig.write(audio);
+    source.audioConfig.onData(audio);
   }
 
   @Override

@@ -9,7 +9,12 @@ import java.util.concurrent.Executor;
  */
 public final class FutureTransforms {
 
-  private FutureTransforms() {}
+  /** The executor that the holder of an instance (the caller ID settings screen) transforms on. */
+  public final Executor executor;
+
+  public FutureTransforms(Executor executor) {
+    this.executor = executor;
+  }
 
   public static <I, O> ListenableFuture<O> transform(
       ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {

@@ -16,7 +16,7 @@ public final class GreetingConsumer implements Consumer {
   public void accept(Object greeting) {
     try {
       GreetingStore.saveLocally(task.getContext(), (Greeting) greeting);
-    } catch (java.io.IOException e) {
+    } catch (java.io.UncheckedIOException e) {
       LogBuilder log = GreetingsClient.LOG.atWarning();
       log.withCause(e);
       log.log("could not save the fetched greeting");

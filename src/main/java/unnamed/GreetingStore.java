@@ -42,8 +42,11 @@ public final class GreetingStore {
         this.executor);
   }
 
-  /** Writes the greeting's audio to the account's file; the copy returned points at it. */
-  public static Greeting saveLocally(Context context, Greeting greeting) throws IOException {
+  /**
+   * Writes the greeting's audio to the account's file; the copy returned points at it. A failed
+   * write throws UncheckedIOException.
+   */
+  public static Greeting saveLocally(Context context, Greeting greeting) {
     File file = fileFor(context, greeting.phoneAccountHandle);
     file.getParentFile().mkdirs();
     List<Byte> audio = greeting.audioData;
@@ -53,6 +56,8 @@ public final class GreetingStore {
     }
     try (OutputStream out = new FileOutputStream(file)) {
       out.write(bytes);
+    } catch (IOException e) {
+      throw new java.io.UncheckedIOException(e);
     }
     GreetingBuilder builder = Greeting.builder();
     builder.audioData = greeting.audioData;

@@ -36,18 +36,18 @@ public final class GrowthApiClientImpl
                 target = PositionMessage.DEFAULT_INSTANCE;
             }
 
-            int kind = ProtoEnums.getKind(target.column);
+            int kind = DialerComponent.getValue(target.column);
             if (kind != 0 && kind == 3) {
-                Location location = place.location;
+                tne location = place.location;
                 // A missing location falls back to the default instance in the same way, so an
                 // empty value still reaches the parse below.
                 if (location == null) {
-                    location = Location.DEFAULT_INSTANCE;
+                    location = tne.DEFAULT_INSTANCE;
                 }
 
                 try {
                     // Parse the packed payload as a Promotion message.
-                    ByteString value = location.value;
+                    ByteString value = location.b;
                     ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
                     Codec defaultInstance = Promotion.DEFAULT_INSTANCE;
                     tnz input = value.r();
@@ -376,7 +376,7 @@ public final class GrowthApiClientImpl
             // A code of 0 is treated as 1 and then hits the default branch. Codes 1, 7 and
             // anything outside 2–8 throw IllegalArgumentException, so nothing is sent. Example:
             // code 4 gives status 9 and rank 8.
-            int code = ItemKindConverter.forNumber(item.kind);
+            int code = DialerComponent.getValue(item.kind);
             if (code == 0) {
                 code = 1; }
 
@@ -391,7 +391,7 @@ public final class GrowthApiClientImpl
 
                 default:
                     throw new IllegalArgumentException(
-                        "unknown enum value: " + Integer.toString(ItemKindConverter.getNumber(code))); }
+                        "unknown enum value: " + Integer.toString(ProtoEnumUtil.forNumber(code))); }
 
             if (result.c) {
                 result.l();

@@ -27,8 +27,11 @@ public final class ImapConnection implements AutoCloseable {
     throw new ImapHelperInitException(new IllegalStateException("voicemail server unreachable"));
   }
 
-  /** The voicemail with this source id, as a future of its payload (null for none). */
-  public ListenableFuture fetchVoicemail(String sourceData) {
+  /**
+   * The voicemail with this source id, as a future of its payload (null for none); a mailbox
+   * error is thrown as a {@link GreetingException}.
+   */
+  public ListenableFuture fetchVoicemail(String sourceData) throws GreetingException {
     return Futures.immediateFuture(null);
   }
 

@@ -18,7 +18,7 @@ final class LayoutDirectionBinder implements Consumer {
     public final void accept(Object obj) {
         ContactGridPresenter contactGridPresenter = this.presenter;
         LegacyContactGridModel callInfo2 = this.callInfo;
-        Optional optional = contactGridPresenter.contactGridViews.bulletView;
+        Optional optional = contactGridPresenter.contactGridViews.forwardedNumberTextView;
         // A layout direction of 0 picks the trailing setter; any other value picks the leading
         // one. Nothing happens when there is no bullet view.
         Consumer consumer = !(ViewCompatUtil.getLayoutDirection((View) obj) == 0) ? new LeadingBulletTextSetter(callInfo2) : new TrailingBulletTextSetter(callInfo2);

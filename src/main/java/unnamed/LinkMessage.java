@@ -11,7 +11,7 @@ public final class LinkMessage extends Codec implements MessageLiteOrBuilder {
         LinkMessage defaultInstance = DEFAULT_INSTANCE = new LinkMessage();
         Codec.registerDefaultInstance(LinkMessage.class, defaultInstance);
     }
-    public Timestamp metadata;
+    public ItemRange metadata;
     public PositionMessage target;
     public int rank;
     public int flags;

@@ -35,7 +35,7 @@ public final class MainToolbarMenuListener implements PopupMenu.OnMenuItemClickL
       // Feedback goes through newVoicemailHandler for the current tab target. Failures go to
       // FetchLogErrorHandler.
       MainActivityPeer mainActivityPeer = ((SearchPresenter) searchBarListener).activity.getPeer();
-      mainActivityPeer.newVoicemailHandler.handle(mainActivityPeer.activity3,
+      mainActivityPeer.newVoicemailHandler.listen(mainActivityPeer.mainActivity,
           mainActivityPeer.tabRouter.readLogs(), new SendFeedbackListener(mainActivityPeer),
           FetchLogErrorHandler.INSTANCE);
       return true;

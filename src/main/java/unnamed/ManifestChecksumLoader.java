@@ -163,7 +163,7 @@ final class ManifestChecksumLoader implements PackStep
 				LogBuilder logger = (LogBuilder) SuperpacksWrapperImpl.logger.atInfo();
 				logger.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksWrapperImpl", "", 150, "SuperpacksWrapperImpl.java");
 				logger.log("Using MD5 verification for %s-%d checksum %s", packKey.name, packKey.version, optional.get());
-				builder.setVerifier("");
+				builder.scheme = "";
 				ExtrasBuilder extrasBuilder = Extras.builder();
 				extrasBuilder.put(ChangeListener.keyFor(""), optional.get());
 				builder.setExtras(extrasBuilder.build());
@@ -178,11 +178,11 @@ final class ManifestChecksumLoader implements PackStep
 			JobSpec2 jobSpecification = builder.build();
 			JobSpecImpl jobSpecImpl = (JobSpecImpl) jobSpecification;
 			
-			int downloadTaskType = jobSpecImpl.downloadTaskType;
-			int networkType = jobSpecImpl.networkType;
-			int timeout = jobSpecImpl.timeout;
+			int downloadTaskType = jobSpecImpl.connectionConstraints;
+			int networkType = jobSpecImpl.chargingConstraints;
+			int timeout = jobSpecImpl.schedulingFlags;
 			String url = jobSpecImpl.url;
-			String verifier = jobSpecImpl.verifier;
+			String verifier = jobSpecImpl.scheme;
 			ListenableFuture jobAlreadyRegisteredFuture = Futures.submitAsync(new ResultCallable(superpacksWrapperContext, jobStats, url, downloadTaskType, networkType, timeout, jobSpecification, verifier), superpacksWrapperContext.executor);
 			ListenableFuture registerSpecFuture = jobAlreadyRegisteredFuture;
 			if (!superpacksWrapperContext.config.isRecoveryDisabled())

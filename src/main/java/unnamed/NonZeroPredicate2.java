@@ -7,7 +7,7 @@ final class NonZeroPredicate2 implements EnumValidator {
 
   @Override
   public boolean isValid(int state) {
-    switch (ComponentLocator.resolveFlag(state)) {
+    switch (DialerComponent.getValue(state)) {
       case 0:
         return false;
       default:

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class NotificationActionBuilder {
-    private final hm icon;
+    private final IconWrapper icon;
     private final CharSequence title;
     private final PendingIntent actionIntent;
     private final Bundle extras;
@@ -15,7 +15,7 @@ public final class NotificationActionBuilder {
     private boolean showsUserInterface;
 
     public NotificationActionBuilder(int icon, CharSequence title, PendingIntent intent) {
-        hm iconCompat = hm.b(icon);
+        IconWrapper iconCompat = IconWrapper.fromResource(icon);
         Bundle extras = new Bundle();
         this.allowGeneratedReplies = true;
         this.showsUserInterface = true;

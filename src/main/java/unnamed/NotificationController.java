@@ -41,6 +41,13 @@ public final class NotificationController {
     showingNotification = false;
   }
 
+  /** Removes the service's notification with this id. */
+  public void cancelNotification(int notificationId) {
+    if (inCallService != null) {
+      inCallService.getSystemService(android.app.NotificationManager.class).cancel(notificationId);
+    }
+  }
+
   /** Removes what the service still shows before it is let go. */
   public void clear() {
     cancelCallNotification();

@@ -74,7 +74,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     DuoManager duoManager = component.component.appComponent.provideDuo();
     ThemeAwareRegistry themeAwareRegistry = component.component.appComponent.getThemeAwareRegistry();
     AccountRef account = component.component.account();
-    CallbackHolder callbacks = new CallbackHolder(account);
+    SnackbarExecutor callbacks = new AccountCallbackExecutor(account);
     return new CallLogFragmentPeer(uiExecutor, callHelper, dirtyFlagStore, dialpadFactory,
         callLogFragment, (ContactEventLogger) logger, metricsRecorder, phoneAccountCache,
         promotionFinder, rowEntriesProvider, rowProcessor, emptyOptionalFeature, uiComponents,

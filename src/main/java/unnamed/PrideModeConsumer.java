@@ -20,6 +20,6 @@ final class PrideModeConsumer implements Consumer {
         SimSelectionContext simSelectionContext = (SimSelectionContext) obj;
         // Starts the mode lookup through prideModeCheck. Success may show the animation, and
         // failure is only logged by PrideModeErrorHandler2.
-        inCallFragment2.prideModeCheck.listen(context, simSelectionContext.modeLookup.get(), new PrideAnimationCallback(inCallFragment2, context), PrideModeErrorHandler2.INSTANCE);
+        inCallFragment2.prideModeCheck.listen(context, simSelectionContext.preferences.readPrideInfo(), new PrideAnimationCallback(inCallFragment2, context), PrideModeErrorHandler2.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ public final class PromoActionFactory {
   public static final int ACTION_SET_PIN = 5;
   public static final int ACTION_SUPPORT = 6;
 
-  private final Context context;
+  public final Context context;
 
   public PromoActionFactory(Context context) {
     this.context = context;

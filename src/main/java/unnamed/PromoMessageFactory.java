@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 public final class PromoMessageFactory {
-  public final VoicemailMessageCreator accountStore;
+  public final VoicemailMessageCreator messageCreator;
   public final Context context;
   public final PromoActionFactory actionFactory;
-  public final ContactEventLogger settings;
+  public final ContactEventLogger logger;
 
   static boolean hasValidAccountState(VoicemailStatus status) {
     return status.notificationChannelState != 0 || status.dataChannelState != 0 || (status.configurationState != -100 && status.configurationState != 0 && status.configurationState != 3);
@@ -15,15 +15,15 @@ public final class PromoMessageFactory {
   public PromoMessageFactory(Context context, PromoActionFactory dataStore, VoicemailMessageCreator accountStore, ContactEventLogger settings) {
     this.context = context;
     this.actionFactory = dataStore;
-    this.accountStore = accountStore;
-    this.settings = settings;
+    this.messageCreator = accountStore;
+    this.logger = settings;
   }
 
-  public final CharSequence getFormattedText(int resId) {
+  public final CharSequence getMessageString(int resId) {
     return DialerStrings.wrapPhoneNumbersForBidi(this.context, context.getString(resId, new Object[]{context.getString(2132018646)}));
   }
 
-  public final ActionOption buildPrimaryAction() {
+  public final ActionOption createDefaultAction() {
     ActionOption.Builder builder;
     (builder = ActionOption.builder()).setText(this.context.getString(2132018719));
     builder.actionType = 10;

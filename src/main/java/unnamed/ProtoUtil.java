@@ -21,6 +21,7 @@ public final class ProtoUtil {
     public static volatile MethodDescriptor loggerA;
     public static volatile MethodDescriptor loggerB;
     public static volatile MethodDescriptor loggerC;
+    public static volatile MethodDescriptor recordVcallEventMethod;
 
     public static void putEntry(String key, String value, Map map) {
         map.put(key, value);

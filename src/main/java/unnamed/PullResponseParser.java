@@ -38,7 +38,7 @@ final class PullResponseParser implements AsyncFunction {
             } else {
                 response = UpdateCallerStatusRequest.DEFAULT_INSTANCE;
             }
-            VerificationResult result = response.status;
+            CallerStatus result = response.status;
             LogBuilder logBuilder = VerificationProvisioning.LOG.atInfo();
             logBuilder.withInjectedLogSite(
                     "com/android/dialer/businessvoice/verifiedcall/impl/lookup/VerificationProvisioning",

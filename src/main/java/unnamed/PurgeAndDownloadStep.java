@@ -37,7 +37,7 @@ final class PurgeAndDownloadStep implements AsyncFunction {
             ImmutableMapBuilder flagsBuilder = new ImmutableMapBuilder();
             // Every other superpack, except the manager's own and those whose names contain a tag
             // string, is whitelisted in full.
-            manager.wrapper.listSuperpacks().stream().filter(new OtherPackPredicate(manager)).forEach(new WhitelistAdder(flagsBuilder));
+            manager.wrapper.getRegisteredPacks().stream().filter(new OtherPackPredicate(manager)).forEach(new WhitelistAdder(flagsBuilder));
             builder = (LogBuilder)SuperpacksResourceManager.logger.atInfo();
             builder.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksResourceManager", "lambda$downloadResource$6", 157, "SuperpacksResourceManager.java");
             builder.log("adding pack %s to whitelist", activePack.name);
@@ -75,7 +75,7 @@ final class PurgeAndDownloadStep implements AsyncFunction {
             builder.log("listAllOtherPacks(): Purge list: %s", list.toString());
             // Each NameValuePair names a superpack directory and one pack inside it.
             ImmutableList immutableList = ImmutableList.copyOf(list);
-            result = manager.wrapper.purge(immutableList, executor);
+            result = manager.wrapper.removeOldPacks(immutableList, executor);
         }
 
         return result;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Reads from a database in a transaction; returns what it read. */
 public interface QueryAction {
-  Object execute(DatabaseTransaction transaction);
+  Object execute(DatabaseTransaction transaction) throws Exception;
 }

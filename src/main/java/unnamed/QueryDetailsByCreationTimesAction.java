@@ -14,7 +14,7 @@ final class QueryDetailsByCreationTimesAction
     }
 
     @Override
-    public final Object execute(DatabaseTransaction transaction) {
+    public final Object execute(DatabaseTransaction transaction) throws ProtoParseException {
         List list = this.creationTimes;
         int version = CallRecordingStore.VERSION;
 

@@ -27,27 +27,27 @@ public final class RPlusVoipDownlinkAudioRecordWrapper implements DownlinkAudioR
       logEntry.withLogSite("com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipDownlinkAudioRecordWrapper", "startRecording", 69, "RPlusVoipDownlinkAudioRecordWrapper.java");
       logEntry.log("enter");
       try {
-          MixingRuleBuilderWrapper mixingRuleBuilder = sessionFactory.createMixingRuleBuilder();
+          MixingRuleBuilderWrapper mixingRuleBuilder = sessionFactory.newMixingRuleBuilder();
           mixingRuleBuilder.addMixRule(1, new AudioAttributes.Builder().setUsage(2).build());
           mixingRuleBuilder.addUidRule(android.os.Process.myUid());
           AudioSystemApi audioSystemApi = mixingRuleBuilder.audioSystemApi;
           // The privileged capture flag is set reflectively and exists only on API 30 and above,
           // so earlier versions fail here before any policy is registered.
           Preconditions.checkState(Build.VERSION.SDK_INT >= 30, "AllowPrivilegedPlaybackCapture API is only available in R+");
-          ((HiddenAudioApis) audioSystemApi.reflectionProvider.get()).allowPrivilegedPlaybackCaptureMethod.invoke(mixingRuleBuilder.ruleBuilder, true);
+          ((AudioSystemApiReflector) audioSystemApi.lazyReflector.get()).allowPrivilegedPlaybackCaptureMethod.invoke(mixingRuleBuilder.ruleBuilder, true);
                  // Generate mix rule and mix to be set up for the audio policy.
-          AudioMixBuilderWrapper mixBuilder = sessionFactory.createAudioMixBuilder(mixingRuleBuilder.build());
+          AudioMixBuilderWrapper mixBuilder = sessionFactory.newAudioMixBuilder(mixingRuleBuilder.build());
           // The format is fixed at 16 kHz mono 16-bit.
           // RPlusDownlinkRecordWrapperFactory.getFormat() returns it without creating a recorder.
           mixBuilder.setFormat(format);
           mixBuilder.setRouteFlags(3);
           AudioMixWrapper audioMix = mixBuilder.build();
 
-          AudioPolicyBuilderWrapper policyBuilder = sessionFactory.createAudioPolicyBuilder();
+          AudioPolicyBuilderWrapper policyBuilder = sessionFactory.newAudioPolicyBuilder();
           policyBuilder.addMix(audioMix);
           recordingSession = (AudioPolicyWrapper) policyBuilder.build();
           sessionFactory.registerAudioPolicy(recordingSession);
-          audioRecord = recordingSession.createAudioRecordSink(audioMix);
+          audioRecord = recordingSession.createRecordSink(audioMix);
       } catch (ReflectiveOperationException e) {
           throw new RuntimeException(e);
       }

@@ -11,7 +11,7 @@ final class ReadEntriesByNumbersFn
   }
 
   @Override
-  public final Object a(qfo transaction) {
+  public final Object a(qfo transaction) throws ProtoParseException {
     Query query = this.query;
     Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     Cursor cursor = transaction.a(query);

@@ -10,7 +10,7 @@ final class ReadVerificationDetailsTransaction implements qfm {
    }
 
    @Override
-   public final Object a(qfo session) {
+   public final Object a(qfo session) throws ProtoParseException {
       Query query = this.query;
       int version = VerificationTable.VERSION;
       Cursor cursor = session.a(query);

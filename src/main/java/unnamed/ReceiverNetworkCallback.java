@@ -15,7 +15,7 @@ final class ReceiverNetworkCallback extends NetworkCallbackBase
 
     public ReceiverNetworkCallback(FetchVoicemailReceiver receiver1, Context context, PhoneAccountHandle phoneaccounthandle)
     {
-        super(context, phoneaccounthandle, ConfigUtils.forPhoneAccount(context, phoneaccounthandle));
+        super(context, phoneaccounthandle, ConfigUtils.getImapClient(context, phoneaccounthandle));
         receiver = receiver1;
     }
 

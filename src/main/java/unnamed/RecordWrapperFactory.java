@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.media.AudioFormat;
-
 /** Makes the recorder of a call's downlink audio, and says in what format it records. */
-public interface RecordWrapperFactory {
+public interface RecordWrapperFactory extends AudioRecorderFactory {
+  @Override
   DownlinkAudioRecordWrapper createRecorder();
-
-  AudioFormat getFormat();
 }

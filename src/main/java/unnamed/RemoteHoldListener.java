@@ -10,7 +10,7 @@ public final class RemoteHoldListener implements ConnectionEventListener {
   public final AtomicBoolean remotelyHeld = new AtomicBoolean();
 
   @Override
-  public void onConnectionEvent(String event) {
+  public void onCallEvent(String event) {
     // Only the held and unheld events change the flag, and any other event leaves it as it is. It
     // starts false.
     switch (event) {

@@ -35,7 +35,8 @@ final class RetryCallable
                ConnectionException,
                AudioApiException,
                AudioPlaybackException,
-               TimeoutException {
+               TimeoutException,
+               Exception {
 
         AsyncCallable delegate;
         delegate = this.delegate;

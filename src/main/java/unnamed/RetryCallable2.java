@@ -24,7 +24,7 @@ final class RetryCallable2
     public final ListenableFuture
     apply(
         Object input)
-        throws RemoteException,
+        throws Exception, RemoteException,
                IOException,
                InterruptedException,
                ExecutionException,

@@ -19,7 +19,7 @@ public final class RevelioSettingsStore implements StoreMigration {
     }
 
     @Override
-    public final ListenableFuture migrate(ProtoMessage message) {
+    public final ListenableFuture migrate(MessageLiteOrBuilder message) {
         RevelioSettings revelioSettings = (RevelioSettings) message;
         // The passed message is not read. The method only logs the migration event and returns the
         // current data.

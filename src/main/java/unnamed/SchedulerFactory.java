@@ -1,4 +1,7 @@
 package unnamed;
 
-/** Makes the schedulers of the call log screens; no members are asked of it here. */
-public class SchedulerFactory {}
+/**
+ * Makes the schedulers of the call log screens; the call log fragment takes it as its section
+ * header provider. No members are asked of it here.
+ */
+public class SchedulerFactory extends SectionHeaderProvider {}

@@ -17,6 +17,6 @@ final class ScreenStopSupplier implements AsyncCallable {
   public final ListenableFuture call() {
     WhisperCallScreenManager manager = this.manager;
     RecordingSession callId = this.callId;
-    return ((CallScreenState) manager.callStates.get(callId.getCallId())).removeCall(6);
+    return ((CallScreenState2) manager.callStates.get(callId.getCallId())).markCallAsRemoved(6);
   }
 }

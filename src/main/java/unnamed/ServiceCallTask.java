@@ -17,6 +17,6 @@ final class ServiceCallTask implements Callable {
     public final Object call() throws Exception {
         MessageBasedBlockingService messageBasedBlockingService = this.service;
         int slot = this.slot;
-        return messageBasedBlockingService.callerVerifier.verify(slot);
+        return messageBasedBlockingService.callerVerifier.isAllowed(slot);
     }
 }

@@ -238,14 +238,14 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
    }
 
    @Override
-   public final void injectBlockingService(MessageBasedBlockingService service) {
-      service.uiExecutor = this.component.createUiExecutor();
-      service.storage = this.component.getBlockingStorage();
-      service.configSupplier = this.component.provideConfigSupplier();
+   public final void injectService(MessageBasedBlockingService service) {
+      service.callbackExecutor = this.component.createUiExecutor();
+      service.blockingManager = this.component.getBlockingStorage();
+      service.callerVerifier = this.component.provideConfigSupplier();
       service.bubbleController = this.component.createBubbleController();
-      service.spamChecker = this.component.createCoordinator();
+      service.blockedNumbersHelper = this.component.createCoordinator();
       service.debugLogger = this.component.getDebugLogger();
-      service.blockingReporter = this.component.createBlockingReporter();
+      service.spamReportingGate = this.component.createBlockingReporter();
    }
 
    @Override

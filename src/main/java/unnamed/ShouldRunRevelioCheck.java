@@ -65,8 +65,8 @@ final class ShouldRunRevelioCheck implements AsyncCallable {
                 // Classification is checked only while the feature flag is on. Category 3 in
                 // either the primary or the secondary slot screens.
                 if ((Boolean) gatekeeper.screenFeatureFlag.get()) {
-                    Optional secondaryClassification = spamStatus.getSpamMetadata().secondaryClassification;
-                    Optional primaryClassification = spamStatus.getSpamMetadata().primaryClassification;
+                    Optional secondaryClassification = spamStatus.getSpamMetadata().user;
+                    Optional primaryClassification = spamStatus.getSpamMetadata().global;
                     if (primaryClassification.isPresent()) {
                         int categoryValue = NumberCategory.fromValue(((Classification) primaryClassification.get()).category);
                         if (categoryValue != 0 && categoryValue == 3) {

@@ -17,7 +17,11 @@ public final class SqlConnection {
     database.execSQL(statement.getSql(), statement.getArgs());
   }
 
-  public Cursor rawQuery(SqlQuery.Clause statement) {
+  /** Runs a query; a thread interrupted (its task cancelled) stops before it. */
+  public Cursor rawQuery(SqlQuery.Clause statement) throws InterruptedException {
+    if (Thread.interrupted()) {
+      throw new InterruptedException("query cancelled");
+    }
     return database.rawQuery(statement.getSql(), statement.getArgs());
   }
 

@@ -43,7 +43,7 @@ public final class StartCallScreenAction implements StatusBarAction {
       } else {
         // onHold() runs only for a disconnecting call with a controller present. Its result is
         // checked with the message below.
-        Preconditions.checkState(
+        Preconditions.checkNotNull(
             ((CallStateController) callScreenController.callStateController.get()).onHold(),
             "Call screen failed.");
       }

@@ -20,7 +20,7 @@ final class StartWorkCallable implements Callable {
             LogBuilder logBuilder = logApi;
             logBuilder.X("com/android/dialer/callannouncer/impl/prewarmer/PrewarmTextToSpeechWorker", "lambda$startWork$0", 42, "PrewarmTextToSpeechWorker.java");
             logBuilder.q("starting pre-warm");
-            ((SyncController) prewarmTextToSpeechWorker.prewarmerProvider.getIfEnabled().get()).prewarmTtsForSystemLocale();
+            ((SyncController) prewarmTextToSpeechWorker.prewarmerProvider.getIfEnabled().get()).reset();
             result = SpamListChecker.success();
         } else {
             LogBuilder logApi = PrewarmTextToSpeechWorker.logger.atSevere();

@@ -4,7 +4,7 @@ package unnamed;
 public interface StoreMigration {
   ListenableFuture migratedSettingsStream();
 
-  ListenableFuture migrate(ProtoMessage message);
+  ListenableFuture migrate(MessageLiteOrBuilder message);
 
   ListenableFuture settingsStream();
 }

@@ -24,7 +24,7 @@ final class SuperpackMessageSource implements SlicingStrategy {
             priority = 2;
         }
         SliceSetBuilder builder = SliceSet.builder();
-        ValuePredicate filter = new MessageKeyPackFilter(messageKeys);
+        ValuePredicate filter = new MessageKeyFilter(messageKeys);
         // Collect only the packs that hold one of the requested message keys.
         Iterator iterator = manifest.getPacks().values().iterator();
         ImmutableListBuilder matchingBuilder = null;

@@ -40,8 +40,8 @@ public final class TaskStackBuilder implements Iterable {
         int size = this.intents.size();
         try {
             // Each parent is inserted ahead of its child, so the stack starts at the root.
-            for (Intent parentIntent = ib.l(this.context, componentName); parentIntent != null;
-                    parentIntent = ib.l(this.context, parentIntent.getComponent())) {
+            for (Intent parentIntent = CompatUtils2.getParentActivityIntentFor(this.context, componentName); parentIntent != null;
+                    parentIntent = CompatUtils2.getParentActivityIntentFor(this.context, parentIntent.getComponent())) {
                 this.intents.add(size, parentIntent);
             }
         } catch (PackageManager.NameNotFoundException e) {

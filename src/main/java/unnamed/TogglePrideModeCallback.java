@@ -19,7 +19,7 @@ public final class TogglePrideModeCallback implements Function {
             boolean booleanValue = !((Boolean) Futures.getDone(listenableFuture)).booleanValue();
             prideInfoStorage.eventLogger.logPrimaryEvent(booleanValue ? DialerEventType.PRIDE_MODE_TURN_ON : DialerEventType.PRIDE_MODE_TURN_OFF);
             return Boolean.valueOf(booleanValue);
-        } catch (ExecutionException e) {
+        } catch (Exception e) {
             LogBuilder logBuilder = (LogBuilder) PrideInfoStorage.LOGGER.atSevere();
             logBuilder.withCause(e);
             logBuilder.X("com/android/dialer/pridemonthcelebration/impl/storage/PrideInfoStorageImpl", "", 68, "PrideInfoStorageImpl.java");

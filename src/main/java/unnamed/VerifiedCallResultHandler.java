@@ -107,13 +107,13 @@ final class VerifiedCallResultHandler implements AsyncCallable {
         long timeKey = (Long) timestamp.get();
         
         VerifiedCallDependencies deps = target.dependencies;
-        ListenableFuture putResult = ((ProtoStore) deps.dataStore.get()).update(new ProtoMapEntryPutter(timeKey, finalPullResult), deps.executor);
+        ListenableFuture putResult = ((ProtoStore) deps.flag.a()).update(new ProtoMapEntryPutter(timeKey, finalPullResult), deps.executor);
         
         ChainedFuture chained = ChainedFuture.from(putResult);
         PullResultHandler handler = new PullResultHandler(target);
         ChainedFuture next = chained.transformAsync(handler, target.backgroundExecutor);
         PullFailureHandler fallback = PullFailureHandler.INSTANCE;
         
-        return next.catching(fallback, target.backgroundExecutor);
+        return next.catching(Exception.class, fallback, target.backgroundExecutor);
     }
 }

@@ -40,7 +40,7 @@ public final class VideoCallConferenceImpl
     }
 
     @Override
-    public final boolean canMergeVideoCalls() {
+    public final boolean isSupported() {
         final DialerCall primaryCall = CallList.getInstance().getPrimaryCall();
         final DialerCall secondaryCall = CallList.getInstance().getSecondaryCall();
         if (primaryCall == null || secondaryCall == null) {
@@ -69,19 +69,19 @@ public final class VideoCallConferenceImpl
     }
 
     @Override
-    public final ConferenceDialogSpec validateMaxParticipants(final Context context) {
+    public final ConferenceDialogSpec createDialogSpec(final Context context) {
         final DialerCall primaryCall = CallList.getInstance().getPrimaryCall();
         if (primaryCall != null && primaryCall.isConference() && primaryCall.isCancelled() && primaryCall.childCalls.size() == ((Long)this.maxParticipantsSupplier.a()).intValue()) {
             final ConferenceDialogSpecBuilder builder = ConferenceDialogSpec.builder();
-            builder.setMergeAllowed(false);
-            builder.setMessage(Optional.of(context.getString(2132018668)));
+            builder.setSuccess(false);
+            builder.setErrorMessage(Optional.of(context.getString(2132018668)));
             return builder.build();
         }
         return ConferenceDialogSpec.SUCCESS;
     }
 
     @Override
-    public final ConferenceDialogSpec validateDisallowMergeOneWayVideo(final Context context, final int first, final int second) {
+    public final ConferenceDialogSpec createSizedDialogSpec(final Context context, final int first, final int second) {
         if (!(boolean)this.videoMergeFlag.a()) {
             return ConferenceDialogSpec.SUCCESS;
         }
@@ -106,8 +106,8 @@ public final class VideoCallConferenceImpl
         ConferenceDialogSpec spec;
         if (messageId != 0) {
             final ConferenceDialogSpecBuilder builder = ConferenceDialogSpec.builder();
-            builder.setMergeAllowed(false);
-            builder.setMessage(Optional.of(context.getString(messageId)));
+            builder.setSuccess(false);
+            builder.setErrorMessage(Optional.of(context.getString(messageId)));
             spec = builder.build();
         } else {
             spec = ConferenceDialogSpec.SUCCESS;
@@ -116,13 +116,13 @@ public final class VideoCallConferenceImpl
     }
 
     @Override
-    public final ListenableFuture getDoNotShowPrompt() {
+    public final ListenableFuture loadSpecs() {
         final AddCallPromptStore promptStore = this.promptStore;
         return FutureTransforms.transform(FutureTransforms.transform(promptStore.dao.read(), DoNotShowPromptGetter.INSTANCE, promptStore.executor), MergeableCallPredicate.INSTANCE, this.executor);
     }
 
     @Override
-    public final void showAddCallPrompt(final Fragment2 fragment2) {
+    public final void attachFragment(final Fragment2 fragment2) {
         final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment2.getContext());
         alertDialogBuilder.setView(2131623970);
         alertDialogBuilder.setPositiveButton(2132018666, AddCallPromptOkListener.INSTANCE);

@@ -24,7 +24,7 @@ final class VideoUpgradeConsumer
     CallDetails details = (CallDetails)object;
     // Logs a fallback to voice when the presenter still holds a video state but the call no longer
     // does. The details argument is not read.
-    if ((VideoProfile.isVideo(presenter.currentVideoState)) && (!VideoProfile.isVideo(call.getVideoState())))
+    if ((VideoProfile.isVideo(presenter.currentVideoState)) && (!VideoProfile.isVideo(call.getVideoState2())))
     {
       presenter.eventLogger.logEvent(CallEventType.VIDEO_CALL_CONFERENCE_FALLBACK_TO_VOICE, call.callId, call.creationTimeMillis);
       return;

@@ -583,6 +583,11 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
       this.scheduleRefreshEveryMinute();
    }
 
+   /** Reads the voicemail status again; the monitor shows it now, or on the next resume. */
+   public void checkVoicemailStatus() {
+      this.voicemailStatusMonitor.onStatusChanged();
+   }
+
    public void onVisible() {
       LogBuilder logApi = (LogBuilder)logger.atInfo();
       logApi.X("com/android/dialer/app/calllog/VisualVoicemailCallLogFragment", "onVisible", 656, "VisualVoicemailCallLogFragment.java");

@@ -44,7 +44,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
     {
         VisualVoicemailFragment fragment = new VisualVoicemailFragment();
         FragmentComponentManager.inject(fragment);
-        FragmentPeerFactory.attachArguments(fragment, voicemailProtoState);
+        FragmentMessageUtil.putMessage(fragment, voicemailProtoState);
         return fragment;
     }
 

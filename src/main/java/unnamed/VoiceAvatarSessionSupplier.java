@@ -60,7 +60,7 @@ final class VoiceAvatarSessionSupplier implements Lazy {
             }
             return fallbackSessionFactory.createSession(ChannelType.VOICE_CALL, state.getCallTypeForDialerCall(), listeningExecutor, (AudioPlaybackCallback) audioPlaybackCallback.get());
         }
-        catch(AvatarSessionException exception) {
+        catch(AvatarSessionException | CallAvatarException exception) {
             throw new RuntimeException("CallScreenState Failed to create a new Avatar Session", ((Throwable)exception));
         }
     }

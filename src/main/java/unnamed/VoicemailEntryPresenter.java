@@ -72,7 +72,7 @@ final class VoicemailEntryPresenter extends ViewBinder {
     contactEntryLoader.bindQuickContactBadge(peer.contactBadge, fields);
     CardView card = (CardView) peer.entryView.findViewById(R.id.card);
     LinearLayout linearLayout = (LinearLayout) peer.entryView.findViewById(R.id.main_actions);
-    peer.peerDependencies.bindLayout(linearLayout, detail2);
+    peer.peerDependencies.bind(linearLayout, detail2);
 
     int headerVisibility = model.expanded ? View.VISIBLE : View.GONE;
     peer.headerLayout.setVisibility(headerVisibility);
@@ -154,7 +154,7 @@ final class VoicemailEntryPresenter extends ViewBinder {
     // The player is moved into this row only when the model last bound to this view was not
     // expanded, so rebinding an expanded row does not add it again.
     if (model.expanded) {
-      Optional extraState = peer.extraState;
+      Optional extraState = peer.model;
       Function function = EntryPrimaryMapper.INSTANCE;
 
       boolean statePresent = (Boolean) extraState.map(function).orElse(false);
@@ -189,7 +189,7 @@ final class VoicemailEntryPresenter extends ViewBinder {
     peer.shareButtonView.setVisibility(shareVisibility);
 
     // Must stay the last step: the expansion check above reads the model from the previous bind.
-    peer.extraState = Optional.of(model);
+    peer.model = Optional.of(model);
   }
 
   @Override

@@ -76,7 +76,7 @@ public final class VoipAudioController implements AudioController {
   }
 
   @Override
-  public AudioPlayer createPlayer(Runnable availableCallback, Consumer<Throwable> errorHandler) {
+  public AudioPlayer createPlayer(Runnable availableCallback, Consumer errorHandler) {
     // R and above build RPlusVoipPlayback, older versions build VoipPlayback. Each argument and
     // each provided dependency is null-checked before use.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -92,11 +92,11 @@ public final class VoipAudioController implements AudioController {
       VoipPlaybackFactory factory = playbackFactory;
       VoipPlaybackFactory.checkNotNull(availableCallback, 1);
       VoipPlaybackFactory.checkNotNull(errorHandler, 2);
-      ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) factory.executorProvider.a();
+      ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) factory.downlinkProvider.a();
       VoipPlaybackFactory.checkNotNull(executor, 3);
-      Clock clock = (Clock) factory.clockProvider.a();
+      Clock clock = (Clock) factory.uplinkProvider.a();
       VoipPlaybackFactory.checkNotNull(clock, 4);
-      VoipAudioController audioController = (VoipAudioController) factory.audioControllerProvider.a();
+      VoipAudioController audioController = (VoipAudioController) factory.audioProvider.a();
       VoipPlaybackFactory.checkNotNull(audioController, 5);
       return new AudioTrackPlayer(availableCallback, errorHandler, executor, clock, audioController);
     }
@@ -144,7 +144,7 @@ public final class VoipAudioController implements AudioController {
       Checks.checkState(api.isEnabled(), "reflection failed");
       AudioAttributes.Builder presetBuilder =
           (AudioAttributes.Builder)
-              ((AudioSystemMethods) api.reflection.a())
+              ((AudioSystemApiReflector) api.lazyReflector.get())
                   .setCapturePresetMethod
                   .invoke(builder, MediaRecorder.AudioSource.VOICE_COMMUNICATION);
       MixingRuleBuilderWrapper ruleBuilder = audioSystemApi.newMixingRuleBuilder();
@@ -160,7 +160,7 @@ public final class VoipAudioController implements AudioController {
       audioSystemApi.registerAudioPolicy(audioPolicy);
       AudioTrack audioTrack =
           (AudioTrack)
-              ((AudioSystemMethods) audioPolicy.audioSystemApi.reflection.a())
+              ((AudioSystemApiReflector) audioPolicy.audioSystemApi.lazyReflector.get())
                   .createAudioTrackSourceMethod
                   .invoke(audioPolicy.policy, audioMix.mix);
       // A track that did not initialize is rejected with its state in the message.

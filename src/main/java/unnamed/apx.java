@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,6 +9,12 @@ import android.view.ViewGroup;
 public abstract class apx {
   /** Position returned for a page that is gone (POSITION_NONE). */
   public static final int POSITION_NONE = -2;
+
+  /** The observers told when the data set changes. */
+  public final DataSetObservable a = new DataSetObservable();
+
+  /** The observer of the pager that shows this adapter; the pager sets it. */
+  public DataSetObserver b;
 
   /** instantiateItem: adds the page at position to the container and returns its key. */
   public abstract Object c(ViewGroup container, int position);

@@ -29,11 +29,14 @@ public abstract class ltc implements IInterface {
     return data;
   }
 
-  protected final void e(int code, Parcel data) throws RemoteException {
+  /** Sends the call; a failed transaction (dead or failing remote) is thrown unchecked. */
+  protected final void e(int code, Parcel data) {
     Parcel reply = Parcel.obtain();
     try {
       remote.transact(code, data, reply, 0);
       reply.readException();
+    } catch (RemoteException e) {
+      throw e.rethrowAsRuntimeException();
     } finally {
       data.recycle();
       reply.recycle();

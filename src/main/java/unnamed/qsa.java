@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The id of an account of the app's account framework. */
-public final class qsa {
+public final class qsa implements AccountRef {
   public final int id;
 
   public qsa(int id) {

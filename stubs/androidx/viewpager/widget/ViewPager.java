@@ -1,6 +1,7 @@
 package androidx.viewpager.widget;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -71,7 +72,23 @@ public class ViewPager extends ViewGroup {
       }
       b.clear();
     }
+    if (c != null) {
+      synchronized (c) {
+        c.b = null;
+      }
+    }
     c = adapter;
+    if (adapter != null) {
+      synchronized (adapter) {
+        adapter.b = new DataSetObserver() {
+          @Override
+          public void onChanged() {
+            populate();
+            requestLayout();
+          }
+        };
+      }
+    }
     d = 0;
     populate();
     scrollTo(0, 0);

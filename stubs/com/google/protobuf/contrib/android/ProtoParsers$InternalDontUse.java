@@ -30,9 +30,16 @@ public final class ProtoParsers$InternalDontUse implements Parcelable {
         this.bytes = bytes != null ? bytes : message.toByteArray();
     }
 
-    /** The carried message, parsed as the type of {@code prototype}. */
-    public Codec b(Codec prototype, ExtensionRegistryHolder registry) throws ProtoParseException {
-        return Codec.parseFrom(prototype, bytes, registry);
+    /**
+     * The carried message, parsed as the type of {@code prototype}. The bytes were written by a
+     * message of this app, so bytes that don't parse are a programming error (unchecked).
+     */
+    public Codec b(Codec prototype, ExtensionRegistryHolder registry) {
+        try {
+            return Codec.parseFrom(prototype, bytes, registry);
+        } catch (ProtoParseException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.QuickContactBadge;
 import android.widget.TextView;
 
 import unnamed.CallDetailsComponent;
+import unnamed.CoreComponent2;
 import unnamed.ConversationHistoryState;
 import unnamed.CallDetailsProto;
 import unnamed.ClientInfoUtils;
@@ -33,7 +34,7 @@ public final class ConversationHistoryCallDetailsToolbar extends Toolbar {
     titleView = (TextView) view.findViewById(2131427640);
     subtitleView = (TextView) view.findViewById(2131428195);
     contactBadge = (QuickContactBadge) view.findViewById(2131428246);
-    CallDetailsComponent.get(context).photoLoader().configureBadge(contactBadge, 32, true);
+    CoreComponent2.get(context).getAnalytics().logBadgeAction(contactBadge, 32, true);
     setElevation(getResources().getDimensionPixelSize(2131166027));
     setBackgroundColor(ClientInfoUtils.getColorBackground(context));
     Drawable drawable = context.getDrawable(2131231079);
@@ -51,7 +52,7 @@ public final class ConversationHistoryCallDetailsToolbar extends Toolbar {
   }
 
   public final void setCallDetails(ConversationHistoryState callDetails) {
-    ContactPhotoBinder photoBinder = CallDetailsComponent.get(context).contactPhotoBinder();
+    ContactPhotoBinder photoBinder = CoreComponent2.get(context).contactPhotoBinder();
     QuickContactBadge badge = contactBadge;
     CallDetailsProto proto = callDetails.callDetails;
     // A missing photo info binds the default instance, so the badge is always rebound.

@@ -13,6 +13,9 @@ import java.util.concurrent.Executor;
 
 import unnamed.BlockedNumbersHelper;
 import unnamed.BlockingRequestHandler;
+import unnamed.DebugLogger;
+import unnamed.CallerChecker;
+import unnamed.FilteredNumberWriter;
 import unnamed.BubbleGate;
 import unnamed.InjectingBlockingService;
 import unnamed.ListeningExecutorService;
@@ -31,6 +34,14 @@ public class MessageBasedBlockingService extends InjectingBlockingService {
   public BubbleGate spamReportingGate;
   /** Where those spam reports are logged. */
   public BlockedNumbersHelper blockedNumbersHelper;
+  /** Looks up and changes the blocked numbers; its executor runs the lookups. */
+  public FilteredNumberWriter blockingManager;
+  /** Tells whether a sending app may use this service (same signature as this app). */
+  public CallerChecker callerVerifier;
+  /** Injected with the others; nothing in this build reads it. */
+  public Object bubbleController;
+  /** Injected with the others; nothing in this build reads it. */
+  public DebugLogger debugLogger;
   private Messenger messenger;
 
   @Override
