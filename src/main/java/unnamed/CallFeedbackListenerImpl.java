@@ -51,7 +51,7 @@ public final class CallFeedbackListenerImpl implements CallListener {
 
     public void onDisconnect(DialerCall call) {
         LOGGER.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackListenerImpl", "onDisconnect", 34, "CallFeedbackListenerImpl.java").q("Call is disconnected. Trigger a feedback if necessary");
-        Bundle extras = call.getIntentExtras();
+        Bundle extras = call.getIntentExtras2();
         // The caller source is overwritten with CARRIERSERVICES before the check. Null extras skip
         // this and fail the check below.
         if (extras != null) {
@@ -68,13 +68,16 @@ public final class CallFeedbackListenerImpl implements CallListener {
         // PhoneLookupCallback shows the notification on both success and failure, so a failed
         // lookup still produces one, with empty display information.
         FutureTransforms.addCallback(
-                call.callerIdLookupFuture,
+                call.lookupFuture,
                 new PhoneLookupCallback(notificationManager, call),
                 notificationManager.executor);
     }
 
     @Override
     public void onCallDisconnected(DialerCall call) { onDisconnect(call); }
+
+    @Override
+    public void onCallRemoved(DialerCall call) {}
 
     @Override
     public void onCallStateChanged(DialerCall call, int oldState) {}

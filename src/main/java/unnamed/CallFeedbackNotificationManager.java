@@ -20,6 +20,8 @@ public final class CallFeedbackNotificationManager {
   private final Context context;
   public final ListeningExecutorService executor;
   public final DialerNotificationManagerCompatSync notificationManager;
+  /** Counts the call feedback requests. */
+  public final CounterLogger counterLogger = new CounterLogger();
 
   public CallFeedbackNotificationManager(
       Context context,

@@ -181,7 +181,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
         // A failed lookup is logged and also falls back to the default response, so construction
         // never fails on a lookup error.
         try {
-            Object result = Futures.getDone(dialerCall.lookupFuture); 
+            Object result = Futures.getDoneChecked(dialerCall.lookupFuture); 
             response = (CallerIdResponse) result;
         } catch (ExecutionException e) {
             LogBuilder logBuilder = (LogBuilder) logger.atWarning();
@@ -1094,7 +1094,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
             if (isDone) {
 
                 try {
-                    Object result = Futures.getDone(future);
+                    Object result = Futures.getDoneChecked(future);
 
                     return Optional.of((SpamDetectionResult) result);
 
@@ -1506,7 +1506,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
                 try {
                     Object result =
-                            Futures.getDone(onSpeakerFuture);
+                            Futures.getDoneChecked(onSpeakerFuture);
 
                     Boolean bool = (Boolean) result;
 

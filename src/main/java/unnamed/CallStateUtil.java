@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public class CallStateUtil {
-    private static Codec parseFrom(byte[] bArr, Codec protoMessage) {
+    private static Codec parseFrom(byte[] bArr, Codec protoMessage) throws ProtoParseException {
         try {
             MessageBuilder builder = protoMessage.newBuilder();
             builder.mergeFrom(bArr);

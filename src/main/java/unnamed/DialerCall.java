@@ -424,7 +424,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     // after a failure, empty is returned.
     if ((this.spamCheckFuture.isPresent()) && (((ListenableFuture) this.spamCheckFuture.get()).isDone())) {
       try {
-        return Optional.ofNullable((SpamStatus) Futures.getDone((Future) this.spamCheckFuture.get()));
+        return Optional.ofNullable((SpamStatus) Futures.getDoneChecked((Future) this.spamCheckFuture.get()));
       } catch (ExecutionException localExecutionException) {
         LogBuilder logBuilder1 = (LogBuilder) logger.atSevere();
         logBuilder1.withCause(localExecutionException);

@@ -79,7 +79,7 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
         // showing a half-styled highlight.
         try {
             TapTargetLocator locator = this.locatorFactory.create(viewSpec);
-            PulseViewConfig config = new PulseViewConfig(locator);
+            FeatureHighlightConfig config = new FeatureHighlightConfig(locator);
             config.featureHighlightStyle = FeatureHighlightStyle.GoogleMaterial;
             config.themeOverlay = 2132083935;
             config.targetShadowEnabled = true;

@@ -32,6 +32,11 @@ public final class Futures {
     return future;
   }
 
+  /** {@link #getDone} for callers that catch its failure: declares the ExecutionException. */
+  public static <V> V getDoneChecked(Future<V> future) throws ExecutionException {
+    return getDone(future);
+  }
+
   /**
    * The value of a done future. A failure is thrown as the ExecutionException that get() would
    * throw, although it is not declared; a cancelled future throws CancellationException.

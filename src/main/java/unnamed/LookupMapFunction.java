@@ -23,7 +23,7 @@ final class LookupMapFunction implements unnamed.Function {
         try {
             ImmutableMap numbers = (ImmutableMap) Futures.getDone(lookups);
             return (Map) numbers.keySet().stream().collect(CollectorUtils.toMultimap(Function.identity(), new LookupFunction(lookupInfos, numbers)));
-        } catch (ExecutionException e) {
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
     }

@@ -34,6 +34,11 @@ public final class Maybe<T> {
     return value;
   }
 
+  /** The function's result for the value, or absent if the value is absent. */
+  public <R> Maybe<R> transform(java.util.function.Function<? super T, ? extends R> function) {
+    return isPresent() ? Maybe.of(function.apply(value)) : Maybe.absent();
+  }
+
   /** Returns the value, or {@code defaultValue} if it is absent. */
   public T or(T defaultValue) {
     return isPresent() ? value : defaultValue;

@@ -13,6 +13,12 @@ public final class MetricsSource {
   /** The capping entries of the shown promotions, by promotion type key. */
   public final KeyedStore cappingStore = new KeyedStore();
 
+  /**
+   * The library's sync settings ({@link SyncSettings}); none are stored in this build, so they are
+   * absent and the library's default applies.
+   */
+  public final Maybe settings = Maybe.absent();
+
   public MetricsSource(Context context) {
     this.context = context;
   }
@@ -33,6 +39,24 @@ public final class MetricsSource {
    * part of this build, so nothing is kept; the future is done at once.
    */
   public ListenableFuture applyPromos(PromoSyncResponse response, String accountName) {
+    return Futures.immediateFuture(null);
+  }
+
+  /** A new metadata entry for a sync request, to be filled with the account it is for. */
+  public MessageBuilder newRequestBuilder() {
+    return MetadataEntry.DEFAULT_INSTANCE.newBuilder();
+  }
+
+  /**
+   * Syncs the account's entry with the promotions server, email included. The server can't be
+   * reached in this build, so nothing is sent; the future is done at once.
+   */
+  public ListenableFuture syncWithEmail(MessageBuilder entry, Object options) {
+    return Futures.immediateFuture(null);
+  }
+
+  /** As {@link #syncWithEmail}, without the email. */
+  public ListenableFuture syncWithoutEmail(MessageBuilder entry, Object options) {
     return Futures.immediateFuture(null);
   }
 

@@ -6,7 +6,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     SpeedDialPeerEntryPoint, SpeedDialFragmentInjector, TextResponsesPeerEntryPoint,
     TextResponsesFragmentInjector, RttChatPeerEntryPoint, RttChatFragmentInjector,
     ViewComponentBuilderProvider, FragmentPeerComponent, GeneratedComponentMarker,
-    HasBottomNavBarFragmentPeer {
+    HasBottomNavBarFragmentPeer, Refreshable2 {
   ComponentBuilderFactory component;
   public Fragment2 fragment;
 
@@ -194,6 +194,11 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
 
   @Override
   public final void injectRttChatFragment() {
+  }
+
+  /** Injects the bottom navigation fragment, which keeps no injected fields of its own. */
+  @Override
+  public final void refresh() {
   }
 
   /** The fragment's subscriptions to data sources, one for the fragment; made on first use. */

@@ -17,7 +17,7 @@ final class PhoneLookupCallback implements FutureCallback<CallerIdResponse> {
   public void onFailure(Throwable throwable) {
     CallFeedbackNotificationManager.logger.atSevere().withCause(throwable).X("com/android/dialer/feedback/impl/CallFeedbackNotificationManager$1", "onFailure", 214, "CallFeedbackNotificationManager.java").q("Could not lookup phone number");
     // A failed lookup still shows the notification, with empty display information.
-    notificationManager.showNotification(call.getIntentExtras(), "", call.getName());
+    notificationManager.showNotification(call.getIntentExtras2(), "", call.getName());
   }
 
   @Override
@@ -29,11 +29,11 @@ final class PhoneLookupCallback implements FutureCallback<CallerIdResponse> {
     } else {
       CallFeedbackNotificationManager.logger.atInfo().X("com/android/dialer/feedback/impl/CallFeedbackNotificationManager$1", "onSuccess", 203, "CallFeedbackNotificationManager.java").q("Successful lookup");
       CalleeIdMessage calleeIdMessage =
-              call.getIntentCallerInfo().orElseGet(DefaultPhoneLookupSupplier.INSTANCE);
+              (CalleeIdMessage) call.getIntentCallerInfo().orElseGet(DefaultPhoneLookupSupplier.INSTANCE);
       CallSnapshot snapshot = new CallSnapshot(callerIdResponse, calleeIdMessage);
       callDisplayInformation = snapshot.getDisplayInformation();
     }
     // Both the success and failure paths pass the call's own name.
-    notificationManager.showNotification(call.getIntentExtras(), callDisplayInformation, call.getName());
+    notificationManager.showNotification(call.getIntentExtras2(), callDisplayInformation, call.getName());
   }
 }

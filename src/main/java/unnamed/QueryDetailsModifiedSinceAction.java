@@ -11,7 +11,7 @@ final class QueryDetailsModifiedSinceAction
     }
 
     @Override
-    public final Object execute(DatabaseTransaction transaction) {
+    public final Object execute(DatabaseTransaction transaction) throws ProtoParseException {
         long timestampMillis = this.timestampMillis;
         int version = CallRecordingStore.VERSION;
 

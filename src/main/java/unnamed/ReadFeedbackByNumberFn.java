@@ -13,7 +13,7 @@ final class ReadFeedbackByNumberFn
   }
 
   @Override
-  public final Object a(qfo transaction) {
+  public final Object a(qfo transaction) throws Exception {
     Query sql = query;
     Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     Cursor cursor = transaction.a(sql);

@@ -38,7 +38,7 @@ public final class RevelioLogConsumer implements Consumer {
         // logged.
         optionalCall.ifPresent(new CallConfigSetter(callScreeningConfigBuilder));
 
-        LogSink logSink = revelioProvider.logSink;
+        lxr logSink = revelioProvider.logSink;
         MessageBuilder serverConfigBuilder = ServerConfig.DEFAULT_INSTANCE.n();
 
         // Only an already built builder is copied and reset before the direct field writes below.
@@ -56,7 +56,7 @@ public final class RevelioLogConsumer implements Consumer {
           serverConfig.revision |= 1;
           Codec serverConfig2 = serverConfigBuilder.build();
           // The submit result is not observed.
-          logSink.log(new ProtoLogEvent(serverConfig2)).submit();
+          logSink.c(new ProtoLogEvent(serverConfig2)).a();
         }
       }
     }

@@ -7,10 +7,13 @@ public class RevelioProvider {
   /** Gives an Optional of the CallStateController. */
   public final Lazy<Optional> callStateProvider;
   private final Lazy<Optional> resultProvider;
+  /** The Clearcut logger that screening configs are logged to. */
+  public final lxr logSink;
 
-  public RevelioProvider(Lazy<Optional> callStateProvider, Lazy<Optional> resultProvider) {
+  public RevelioProvider(Lazy<Optional> callStateProvider, Lazy<Optional> resultProvider, lxr logSink) {
     this.callStateProvider = callStateProvider;
     this.resultProvider = resultProvider;
+    this.logSink = logSink;
   }
 
   public boolean isEnabled() {

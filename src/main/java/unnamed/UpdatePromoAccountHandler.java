@@ -29,7 +29,7 @@ final class UpdatePromoAccountHandler implements AsyncFunction {
         entry.regionCode = accountName;
 
         // Chooses the email or the non-email sync from the settings' isEmailEnabled value.
-        boolean emailEnabled = ((Boolean) source.settings.e(state -> ((SyncSettings) state).isEmailEnabled()).c(true)).booleanValue();
+        boolean emailEnabled = ((Boolean) source.settings.transform(state -> ((SyncSettings) state).isEmailEnabled()).or(true)).booleanValue();
         return emailEnabled ? source.syncWithEmail(entryBuilder, null) : source.syncWithoutEmail(entryBuilder, null);
     }
 }

@@ -19,6 +19,7 @@ import unnamed.FilteredNumberWriter;
 import unnamed.BubbleGate;
 import unnamed.InjectingBlockingService;
 import unnamed.ListeningExecutorService;
+import unnamed.TelephonyManagerCacheFactory;
 
 /**
  * The service through which other apps (the contacts app) ask the default dialer to block, unblock
@@ -42,6 +43,8 @@ public class MessageBasedBlockingService extends InjectingBlockingService {
   public Object bubbleController;
   /** Injected with the others; nothing in this build reads it. */
   public DebugLogger debugLogger;
+  /** Reads the country of the network that the device is on, to normalize the numbers asked for. */
+  public TelephonyManagerCacheFactory telephonyInfoFactory = new TelephonyManagerCacheFactory();
   private Messenger messenger;
 
   @Override
