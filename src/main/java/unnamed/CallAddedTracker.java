@@ -5,12 +5,16 @@ import android.telecom.Call;
 /**
  * Follows one incoming call from the moment telecom adds it until the call list has it: begun when
  * the call arrives, marked ready when it is handed to the call list (possibly after the blocked
- * number check).
+ * number check). The call's DialerCall keeps it as its callRecord, the record of the call's times.
  */
 public final class CallAddedTracker {
   private Call call;
   private long beginMillis = -1;
   private long readyMillis = -1;
+  /** Elapsed realtime when the call's notification was first shown; -1 until then. */
+  public long connectedTimeMillis = -1;
+  /** The time that came with the call's pending outgoing call; -1 until it is set. */
+  public long timestamp = -1;
 
   public synchronized void attachCall(Call call) {
     this.call = call;

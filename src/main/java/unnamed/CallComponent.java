@@ -1136,6 +1136,11 @@ public final class CallComponent
     return provider;
   }
 
+  /** The app's component, which the call's services read the app-wide stores from. */
+  public static CallScreenComponent get(Context context) {
+    return ComponentLocator.get(context, CallScreenComponent.class);
+  }
+
   /** The call's notification holder, made afresh around the call's controller. */
   public final CallNotificationHolder getCallStateTracker() {
     return new CallNotificationHolder((CallController) getMissedCallNotifier());

@@ -69,9 +69,8 @@ public final class CallList {
    * adds it to the list. The tracker is marked ready once the call is in the list.
    */
   public final void onCallAdded(Context context, Call telecomCall, CallAddedTracker tracker) {
-    CallRecord callRecord = CallComponent3.get(context).getCallHelper();
     DialerCall call =
-        new DialerCall(context, Futures.immediateFuture(null), this, telecomCall, callRecord, true);
+        new DialerCall(context, Futures.immediateFuture(null), this, telecomCall, tracker, true);
     call.callListeners.add(new DialerCallListener2(this, call, context));
     LogBuilder log = (LogBuilder) LOGGER.atInfo();
     log.withInjectedLogSite("com/android/incallui/call/CallList", "onCallAdded", 0, "CallList.java");

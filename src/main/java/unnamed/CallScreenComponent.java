@@ -19,6 +19,7 @@ import com.android.dialer.Dialer_Application;
 import com.android.dialer.bootreceiver.DialerBootReceiver;
 import com.android.dialer.preferredsim.impl.PackageReplacedReceiver;
 import com.android.incallui.callscreen.impl.storage.database.TranscriptDatabase;
+import com.android.dialer.settings.ThemeSettingReceiver;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +46,8 @@ import java.util.concurrent.TimeUnit;
  * caches that callers fill with {@code new SwitchingProvider(component, id)}, and the singletons
  * that callers build under their {@link UninitializedSentinel}.
  */
-public final class CallScreenComponent extends ComponentBase implements SubcomponentFactory {
+public final class CallScreenComponent extends ComponentBase
+    implements SubcomponentFactory, ThemeSettingReceiverInjector {
 
   /** The number of bindings that {@link SwitchingProvider} builds by id (ids 0 to 447). */
   public static final int FACTORY_COUNT = 448;
@@ -118,6 +120,13 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   /** The application keeps no injected fields: start-up reads the core component instead. */
   @Override
   public void inject(Dialer_Application app) {}
+
+  @Override
+  public void injectThemeSettingReceiver(ThemeSettingReceiver receiver) {
+    receiver.eventLogger = getThemeAwareRegistry();
+    receiver.themeSettings = providePreferencesHelper();
+    receiver.themePrefs = getEventLogger();
+  }
 
   @Override
   public void inject(CarCrashEmergencyCallBroadcastReceiver receiver) {
@@ -675,6 +684,11 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   /** The flag source of the call components, behind a provider. */
   public ProviderHolder getTidepodsFlagSource() {
     return new ProviderHolder(() -> flagSource, lightweightExecutor());
+  }
+
+  /** The store of the finished calls' RTT transcripts; it saves them in the background. */
+  public RttTranscriptRepository rttTranscriptRepository() {
+    return new RttTranscriptRepository(backgroundExecutor());
   }
 
   public PhoneNumberHelper getPhoneNumberHelper() {
@@ -2635,7 +2649,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
    * The application-level producers of the call graphs. Those whose parts are not part of this
    * build fail with a message naming them.
    */
-  public final tyk contextSource = tzc.b(() -> contextHolder.context);
+  public final tyk contextSource = tzc.b(() -> CallScreenComponent.this.contextHolder.context);
   public final tyk enablementSource = tzc.b(this::lightweightExecutor);
   public final tyk callLogSource = unknownProducer("callLogSource");
   public final tyk verificationSource = unknownProducer("verificationSource");
@@ -2664,7 +2678,7 @@ public final class CallScreenComponent extends ComponentBase implements Subcompo
   public final tyk labelSource = unknownProducer("labelSource");
   public final tyk gridSource = unknownProducer("gridSource");
   public final tyk gatewaySource = unknownProducer("gatewaySource");
-  public final tyk emergencySource = tzc.b(() -> contextHolder.context.getPackageManager());
+  public final tyk emergencySource = tzc.b(() -> CallScreenComponent.this.contextHolder.context.getPackageManager());
   public final tyk displaySource = unknownProducer("displaySource");
   public final tyk announcementSource = unknownProducer("announcementSource");
   public final tyk actionSource = unknownProducer("actionSource");

@@ -115,7 +115,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   public final Call telecomCall;
   /** Listeners told when this call leaves the call list; null until one is added. */
   public ListenerRegistry listenerRegistry;
-  public final CallRecord callRecord;
+  public final CallAddedTracker callRecord;
   public final Optional screeningSupport;
   private final ListeningExecutorService executorService;
   private final Clock clock;
@@ -147,7 +147,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
       ListenableFuture lookupFuture,
       CallList dialerCallFactory,
       Call telecomCall,
-      CallRecord callRecord,
+      CallAddedTracker callRecord,
       boolean registerCallback) {
     Assert.isNotNull(context);
     this.context = context;

@@ -260,8 +260,8 @@ public final class MainActivityPeer extends MainPeerBase implements PeerLookup {
 
   /**
    * Lays out the main screen: the toolbar, the tab content and the bottom navigation bar. On a
-   * fresh start it adds the bar's fragment, which shows the tabs; then it selects the tab that the
-   * intent asks for.
+   * fresh start it adds the bar's fragment, which shows the tabs once the activity starts; the
+   * activity then hands its intent to handleIntent, which selects the tab that the intent asks for.
    */
   public final void onActivityCreate(Bundle savedInstanceState) {
     mainActivity.setContentView(R.layout.main_activity);
@@ -274,7 +274,6 @@ public final class MainActivityPeer extends MainPeerBase implements PeerLookup {
       fragments.executePendingTransactions();
     }
     tabController = (BottomNavBarFragment) fragments.findFragmentByTag(BOTTOM_NAV_BAR_TAG);
-    handleIntent(mainActivity.getIntent());
   }
 
   public final void runPendingAction()

@@ -12,6 +12,8 @@ public final class MetricsSource {
   public final Context context;
   /** The capping entries of the shown promotions, by promotion type key. */
   public final KeyedStore cappingStore = new KeyedStore();
+  /** The promotions of each account, by promotion key. */
+  public final AccountStateStores promoStores = new AccountStateStores();
 
   /**
    * The library's sync settings ({@link SyncSettings}); none are stored in this build, so they are

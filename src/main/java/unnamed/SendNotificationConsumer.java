@@ -45,7 +45,7 @@ final class SendNotificationConsumer implements Consumer {
         }
         // Cancel must come before show, or the new notification would just update the old one.
         NotificationController.getInstance().showNotification(notification);
-        CallRecord callRecord = call.callRecord;
+        CallAddedTracker callRecord = call.callRecord;
         // Stamped only while still -1, so later updates keep the first time a notification was
         // shown.
         if (callRecord.connectedTimeMillis == -1L) {

@@ -14,7 +14,7 @@ final class SetTimestampIfUnsetConsumer implements Consumer {
         DialerCall dialerCall = this.call;
         Long timestamp = (Long) obj;
         Logger5 logger5 = InCallPresenter.logger;
-        CallRecord callRecord = dialerCall.callRecord;
+        CallAddedTracker callRecord = dialerCall.callRecord;
         long longValue = timestamp;
         // -1 marks an unset timestamp; an existing timestamp is never overwritten.
         if (callRecord.timestamp == -1L) {

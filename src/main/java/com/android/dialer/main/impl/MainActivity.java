@@ -14,6 +14,7 @@ import unnamed.MainPeerProvider;
  */
 public final class MainActivity extends LazyComponentActivity {
   private MainActivityPeer peer;
+  private boolean launchIntentHandled;
 
   @Override
   protected ActivityComponentManager createComponent() {
@@ -46,6 +47,11 @@ public final class MainActivity extends LazyComponentActivity {
   protected void onStart() {
     super.onStart();
     getPeer().isStarted = true;
+    // The tabs' views exist once the activity has started: the launch intent picks its tab then.
+    if (!launchIntentHandled) {
+      launchIntentHandled = true;
+      getPeer().handleIntent(getIntent());
+    }
   }
 
   @Override
