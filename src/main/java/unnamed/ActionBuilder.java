@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class ActionBuilder {
   public final Context context;
-  public final ActionParams params;
+  public final ActionParams entry;
   public final List actions;
   public final FlagReader callResources;
   public final DuoManager blockChecker;
@@ -21,7 +21,7 @@ public final class ActionBuilder {
   /** Creates {@link Action} objects. */
   public ActionBuilder() {
     this.context = null;
-    this.params = null;
+    this.entry = null;
     this.actions = null;
     this.callResources = null;
     this.blockChecker = null;
@@ -31,7 +31,7 @@ public final class ActionBuilder {
 
   public ActionBuilder(Context context, ActionParams params) {
     this.context = context;
-    this.params = params;
+    this.entry = params;
     this.actions = new ArrayList();
     // Services are fetched once here and reused for every item built.
     AppComponent2 appComponent = ComponentLocator.getAppComponent(context);
@@ -54,23 +54,23 @@ public final class ActionBuilder {
    */
   public final boolean canAddToContacts() {
     if (PermissionUtil.hasPermission(context, "android.permission.WRITE_CONTACTS")) {
-      ActionParams params = this.params;
+      ActionParams params = this.entry;
       if (!params.isPrivateNumber
           && !params.isEmergency
           && !params.isSpam
           && !params.isVoicemail
           && !params.numbers.isEmpty()
-          && !hasValidPhotoUri()) {
+          && !isContact()) {
         return true;
       }
     }
     return false;
   }
 
-  public final boolean hasValidPhotoUri() {
+  public final boolean isContact() {
     // An empty photo URI is invalid, as is one isEncodedUri flags.
-    return !params.photoUri.isEmpty()
-        && !CallIntentFactory.isEncodedUri(Uri.parse(params.photoUri));
+    return !entry.photoUri.isEmpty()
+        && !CallIntentFactory.isEncodedUri(Uri.parse(entry.photoUri));
   }
 
   /**
@@ -81,7 +81,7 @@ public final class ActionBuilder {
     ReportRequest build;
     ActionParams currentParams;
     ActionItem createBlockAndReportItem;
-    ActionParams params = this.params;
+    ActionParams params = this.entry;
     if (!params.isPrivateNumber && !params.isEmergency) {
       MessageBuilder createFormat = ReportRequest.DEFAULT_INSTANCE.newBuilder();
       String number = params.number;
@@ -122,13 +122,13 @@ public final class ActionBuilder {
       request3.sourceType = fromCode.code;
       request3.bitField0 |= 16;
       build = (ReportRequest) createFormat.build();
-      currentParams = this.params;
+      currentParams = this.entry;
       // Spam gets a block item first, then block-and-report for voicemail or a report item
       // otherwise.
       if (currentParams.isSpam) {
         this.actions.add(new BlockNumberItem(this.context, build));
         List list = this.actions;
-        if (this.params.isVoicemail) {
+        if (this.entry.isVoicemail) {
           createBlockAndReportItem = ComponentLocator.createBlockAndReportItem(this.context, build);
         } else {
           createBlockAndReportItem = new ReportNumberItem(this.context, build);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Optional;
+import java.util.function.Supplier;
+
 /** Holds the loaders and the executor used for {@link BottomActionContainerProperties}. */
 public final class BottomActionContainerPropertiesLoader {
 
@@ -7,18 +10,18 @@ public final class BottomActionContainerPropertiesLoader {
       Logger5.forClassName("com/android/dialer/conversationhistorycalldetails/BottomActionContainerPropertiesLoader");
   /**
    * Loaders for RTT button visibility and the Wi-Fi calling icon config. Their results are
-   * combined into one properties value.
+   * combined into one properties value. Each gives its loader while the feature is enabled.
    */
-  public final GatedFeature visibilityLoader;
-  public final GatedFeature configLoader;
+  public final Supplier<Optional> visibilityLoader;
+  public final Supplier<Optional> configLoader;
   public final ListeningExecutorService executor;
 
   public BottomActionContainerPropertiesLoader(
       GatedFeature rttButtonVisibilityLoader,
       GatedFeature wifiCallingConfigLoader,
       ListeningExecutorService executor) {
-    this.visibilityLoader = rttButtonVisibilityLoader;
-    this.configLoader = wifiCallingConfigLoader;
+    this.visibilityLoader = rttButtonVisibilityLoader::getIfEnabled;
+    this.configLoader = wifiCallingConfigLoader::getIfEnabled;
     this.executor = executor;
   }
 }

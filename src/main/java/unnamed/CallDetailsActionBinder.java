@@ -34,14 +34,14 @@ public final class CallDetailsActionBinder {
         container.removeAllViews();
         CallLogProtoBuilder callLogHelper = this.callLogHelper;
         Context context = container.getContext();
-        CallLogEntry entryInfo = callLogHelper.createEntry(callLog);
-        ActionListBuilder actionBuilder = new ActionListBuilder(context, entryInfo);
+        ActionParams entryInfo = callLogHelper.createEntry(callLog);
+        ActionBuilder actionBuilder = new ActionBuilder(context, entryInfo);
         // A row that fails this check gets only the call details action added below, so the
         // container always has at least one row.
         if (callLogHelper.visibility.isVisible(callLog.name, callLog.callType)) {
             // Both contact items share this check, so either both appear or neither. The name
             // extra is sent only when the name is non-empty.
-            if (actionBuilder.canAddContact()) {
+            if (actionBuilder.canAddToContacts()) {
                 Uri uri = ContactsContract.Contacts.CONTENT_URI;
                 Intent intent = new Intent("android.intent.action.INSERT", uri);
                 intent.putExtra("phone", actionBuilder.entry.number);
@@ -51,7 +51,7 @@ public final class CallDetailsActionBinder {
                 ImmutableList events = ImmutableList.of(DialerEventType.CREATE_NEW_CONTACT_FROM_CALL_LOG);
                 actionBuilder.actions.add(new IntentActionItem(actionBuilder.context, intent, 2132017714, 2131231118, events));
             }
-            if (actionBuilder.canAddContact()) {
+            if (actionBuilder.canAddToContacts()) {
                 Intent intent = new Intent("android.intent.action.INSERT_OR_EDIT");
                 intent.setType("vnd.android.cursor.item/contact");
                 intent.putExtra("phone", actionBuilder.entry.number);
@@ -62,30 +62,30 @@ public final class CallDetailsActionBinder {
                 actionBuilder.actions.add(new IntentActionItem(actionBuilder.context, intent, 2132017249, 2131231118, events));
             }
             // Voice call action for entries with the video feature bit set
-            if ((actionBuilder.entry.features & 1) == 1) {
+            if ((actionBuilder.entry.numberType & 1) == 1) {
                 // Only entries with feature bit 0 set reach here. The item at 76 needs that bit
                 // clear, so at most one of the two call items is added.
                 CallLogBuilder callIntent = CallIntent.newBuilder();
                 callIntent.setNumber(actionBuilder.entry.number);
                 callIntent.setInitiationType(8);
                 callIntent.setPhoneAccountHandle(actionBuilder.entry.phoneAccountHandle);
-                MessageBuilder appDataBuilder = CallSpecificAppData.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder appDataBuilder = CallExtras.DEFAULT_INSTANCE.newBuilder();
                 // The builder writes straight into its instance. Once it has built a message it
                 // must copy first, or that earlier message would change too.
                 if (appDataBuilder.isBuilt) {
                     appDataBuilder.copyOnWrite();
                     appDataBuilder.isBuilt = false;
                 }
-                CallSpecificAppData appData = (CallSpecificAppData) appDataBuilder.instance;
-                appData.callInitiationType = 7;
+                CallExtras appData = (CallExtras) appDataBuilder.instance;
+                appData.entryMethod = 7;
                 appData.bitField |= 1;
                 appData.bitField |= 0x10000;
                 appData.position = actionBuilder.entry.position;
-                callIntent.setCallSpecificAppData((CallSpecificAppData) appDataBuilder.build());
+                callIntent.setCallSpecificAppData((CallExtras) appDataBuilder.build());
                 actionBuilder.actions.add(IntentActionItem.forCall(actionBuilder.context, callIntent, ImmutableList.of()));
             }
             InvocationSource invocationSource = InvocationSource.CALL_HISTORY_DROPDOWN_MENU;
-            CallLogEntry videoEntry = actionBuilder.entry;
+            ActionParams videoEntry = actionBuilder.entry;
             // Blocked, spam, voicemail and emergency entries never get a video item.
             if ((videoEntry.numberType & 1) != 1 && !videoEntry.isBlocked && !videoEntry.isSpam
                     && !videoEntry.isVoicemail && !videoEntry.isEmergency) {
@@ -94,17 +94,17 @@ public final class CallDetailsActionBinder {
                 callIntent.setInitiationType(8);
                 callIntent.setPhoneAccountHandle(actionBuilder.entry.phoneAccountHandle);
                 callIntent.setIsVideoCall(true);
-                MessageBuilder appDataBuilder = CallSpecificAppData.DEFAULT_INSTANCE.newBuilder();
+                MessageBuilder appDataBuilder = CallExtras.DEFAULT_INSTANCE.newBuilder();
                 if (appDataBuilder.isBuilt) {
                     appDataBuilder.copyOnWrite();
                     appDataBuilder.isBuilt = false;
                 }
-                CallSpecificAppData appData = (CallSpecificAppData) appDataBuilder.instance;
-                appData.callInitiationType = 7;
+                CallExtras appData = (CallExtras) appDataBuilder.instance;
+                appData.entryMethod = 7;
                 appData.bitField |= 1;
                 appData.bitField |= 0x10000;
                 appData.position = actionBuilder.entry.position;
-                callIntent.setCallSpecificAppData((CallSpecificAppData) appDataBuilder.build());
+                callIntent.setCallSpecificAppData((CallExtras) appDataBuilder.build());
                 int availability = CallUtil.getVideoCallingAvailability(actionBuilder.context);
                 // This path needs availability bits 1 and 2 and a video-capable entry. Otherwise
                 // Duo is tried, and if neither applies no video item is added.
@@ -112,11 +112,11 @@ public final class CallDetailsActionBinder {
                     callIntent.setVideoCallType(2);
                     actionBuilder.actions.add(IntentActionItem.forCall(actionBuilder.context, callIntent,
                             ImmutableList.of(DialerEventType.IMS_VIDEO_REQUESTED_FROM_CALL_LOG)));
-                } else if (actionBuilder.duo.isEnabled() && actionBuilder.duo.isInstalled(actionBuilder.context)
-                        && actionBuilder.duo.isActivated()) {
+                } else if (actionBuilder.blockChecker.isEnabled() && actionBuilder.blockChecker.isDuoReachable(actionBuilder.context)
+                        && actionBuilder.blockChecker.isActive()) {
                     // An unreachable number gets an invite instead, but only for a contact and
                     // only when the config flag is on (default false).
-                    if (actionBuilder.duo.isReachable(actionBuilder.context, actionBuilder.entry.number)) {
+                    if (actionBuilder.blockChecker.isReachableNumber(actionBuilder.context, actionBuilder.entry.number)) {
                         callIntent.setVideoCallType(3);
                         callIntent.invocationSource = invocationSource;
                         // Non-contacts log one extra event on top of the shared one.
@@ -125,7 +125,7 @@ public final class CallDetailsActionBinder {
                                 : ImmutableList.of(DialerEventType.LIGHTBRINGER_VIDEO_REQUESTED_FROM_CALL_LOG,
                                 DialerEventType.LIGHTBRINGER_NON_CONTACT_VIDEO_REQUESTED_FROM_CALL_LOG)));
                     } else if (actionBuilder.isContact()
-                            && actionBuilder.config.getBoolean("enable_call_log_duo_invite_button", false)) {
+                            && actionBuilder.callResources.getBoolean("enable_call_log_duo_invite_button", false)) {
                         actionBuilder.actions.add(new DuoInviteAction(actionBuilder, actionBuilder.entry.number,
                                 ImmutableList.of(DialerEventType.DUO_CALL_LOG_INVITE), actionBuilder.context));
                     }
@@ -133,7 +133,7 @@ public final class CallDetailsActionBinder {
             }
             // There is no message item for blocked or spam entries or for an empty number.
             if (MessagingUtil.canSendMessage(actionBuilder.context)) {
-                CallLogEntry messageEntry = actionBuilder.entry;
+                ActionParams messageEntry = actionBuilder.entry;
                 if (!messageEntry.isBlocked && !messageEntry.isSpam && !messageEntry.name.isEmpty()) {
                     String number = actionBuilder.entry.number;
                     ImmutableList events = ImmutableList.of(DialerEventType.CALL_LOG_SEND_MESSAGE);
@@ -142,11 +142,11 @@ public final class CallDetailsActionBinder {
                 }
             }
             // Common actions come after the specific ones, which fixes the menu order.
-            actionBuilder.addCommonActions();
+            actionBuilder.buildItems();
         }
         // The details action is appended after build(), so it is always last and present even when
         // the visibility check failed.
-        List<ActionItem> actions = actionBuilder.build();
+        List<ActionItem> actions = actionBuilder.getActions();
         DataSourceIdList idList = callLog.idList;
         // A missing id list becomes the default instance, so the null check at 178 cannot fail on
         // it.
@@ -167,7 +167,7 @@ public final class CallDetailsActionBinder {
         formattedNumber.getClass();
         nameMessage.bitField = 1 | nameMessage.bitField;
         nameMessage.number = formattedNumber;
-        MessageBuilder detailsBuilder = callLogHelper.contactInfo.createDetailsBuilder(callLog);
+        MessageBuilder detailsBuilder = callLogHelper.contactInfo.buildProto(callLog);
         // Nothing has built the header since the last guard, so this one and those below do
         // nothing here. They keep each write valid if a build() lands in between.
         if (headerInfoBuilder.isBuilt) {
@@ -179,7 +179,7 @@ public final class CallDetailsActionBinder {
         phoneCallDetails.getClass();
         detailsMessage.callInfo = phoneCallDetails;
         detailsMessage.bitField |= 2;
-        String formattedNumber2 = callLogHelper.formatter.formatPrimaryText(callLog).toString();
+        String formattedNumber2 = callLogHelper.formatter.getDisplayName(callLog).toString();
         if (headerInfoBuilder.isBuilt) {
             headerInfoBuilder.copyOnWrite();
             headerInfoBuilder.isBuilt = false;
@@ -188,7 +188,7 @@ public final class CallDetailsActionBinder {
         formattedNumber2.getClass();
         numberMessage.bitField |= 4;
         numberMessage.name = formattedNumber2;
-        String location = callLogHelper.formatter.formatSecondaryText(callLog).toString();
+        String location = callLogHelper.formatter.getDisplaySubtitle(callLog).toString();
         if (headerInfoBuilder.isBuilt) {
             headerInfoBuilder.copyOnWrite();
             headerInfoBuilder.isBuilt = false;
@@ -208,12 +208,12 @@ public final class CallDetailsActionBinder {
         locationMessage.bitField |= 32;
         locationMessage.countryCode = accountType;
         CallDetailsMessage2 headerInfo = (CallDetailsMessage2) headerInfoBuilder.build();
-        boolean canSupportAssistedDialing = CallLogProtoBuilder.canSupportAssistedDialing(callLog);
+        boolean canSupportAssistedDialing = CallLogProtoBuilder.hasTranscription(callLog);
         Intent intent = new Intent(context, CallDetailsActivity.class);
         NullChecks.checkNotNull(idList);
-        CallStateUtil.putProto(intent, "coalesced_call_log_ids", idList);
+        CallStateUtil.putProtoInIntent(intent, "coalesced_call_log_ids", idList);
         NullChecks.checkNotNull(headerInfo);
-        CallStateUtil.putProto(intent, "header_info", headerInfo);
+        CallStateUtil.putProtoInIntent(intent, "header_info", headerInfo);
         intent.putExtra("can_support_assisted_dialing", canSupportAssistedDialing);
         IntentActionItem item = new IntentActionItem(context, intent, R.string.call_log_action_call_details, R.drawable.quantum_ic_info_vd_theme_24, ImmutableList.of(DialerEventType.CALL_DETAILS_LAUNCHED_FROM_CALL_LOG));
         actions.add(item);

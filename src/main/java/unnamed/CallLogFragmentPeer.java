@@ -50,6 +50,8 @@ public final class CallLogFragmentPeer {
 
     public final ListeningExecutorService backgroundExecutor;
 
+    public final TranscriptDeleter rttTranscriptDeleter;
+
     public final SnackbarExecutor rowBinder;
 
     private final PhoneAccountCache phoneAccountCache;
@@ -129,6 +131,7 @@ public final class CallLogFragmentPeer {
                                ThemeAwareRegistry themeAwareRegistry,
                                SnackbarExecutor rowBinder) {
         this.backgroundExecutor = backgroundExecutor;
+        this.rttTranscriptDeleter = new RttTranscriptRepository(backgroundExecutor);
         this.callLogDeleter = callLogDeleter;
         this.callLogSettings = callLogSettings;
         this.callLogRecorder = callLogRecorder;

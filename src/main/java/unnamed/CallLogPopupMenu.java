@@ -58,8 +58,8 @@ public final class CallLogPopupMenu extends PopupWindow {
         }
         LinearLayout actionItemsLayout = (LinearLayout) this.contentView.findViewById(R.id.call_log_popup_actions);
         CallLogProtoBuilder callLogHelper = CallScreenComponents.getDemoConfig(activity).callLogProtoBuilder();
-        CallLogEntry entryInfo = callLogHelper.createEntry(callLog);
-        ActionListBuilder actionBuilder = new ActionListBuilder(activity, entryInfo);
+        ActionParams entryInfo = callLogHelper.createEntry(callLog);
+        ActionBuilder actionBuilder = new ActionBuilder(activity, entryInfo);
         // Copy and edit-before-call both need a non-empty number. A row that fails this check gets
         // neither of them and no common actions.
         if (callLogHelper.visibility.isVisible(callLog.name, callLog.callType)) {
@@ -73,7 +73,7 @@ public final class CallLogPopupMenu extends PopupWindow {
                 IntentActionItem editNumberBeforeCallItem = new IntentActionItem(context, intent, R.string.call_log_popup_edit_number_before_call, R.drawable.quantum_ic_dialpad_vd_theme_24, ImmutableList.of(DialerEventType.CALL_LOG_EDIT_NUMBER_BEFORE_CALL));
                 actionBuilder.actions.add(editNumberBeforeCallItem);
             }
-            actionBuilder.addCommonActions();
+            actionBuilder.buildItems();
         }
         PhoneLookupRecord phoneLookupRecord = callLog.lookupRecord;
         if (phoneLookupRecord == null) {
@@ -87,12 +87,12 @@ public final class CallLogPopupMenu extends PopupWindow {
         // This is checked outside the visibility gate. It needs a feedback factory and a caller-id
         // or feedback label source, plus a non-empty number that is not voicemail, emergency, a
         // contact or blocked.
-        if (actionBuilder.feedbackSource.getFactory().isPresent() && !(!DialerUtils2.isPlacesOrRemoteOther(labelSource) && labelSource != SourceType.SOURCE_TYPE_CALLER_ID_FEEDBACK || actionBuilder.entry.number.isEmpty() || actionBuilder.entry.isVoicemail || actionBuilder.entry.isEmergency || actionBuilder.isContact() || actionBuilder.entry.isBlocked)) {
-            CalleeIdEntryFactory entryFactory = (CalleeIdEntryFactory) actionBuilder.feedbackSource.getFactory().get();
+        if (actionBuilder.callProvider.getIfEnabled().isPresent() && !(!DialerUtils2.isPlacesOrRemoteOther(labelSource) && labelSource != SourceType.SOURCE_TYPE_CALLER_ID_FEEDBACK || actionBuilder.entry.number.isEmpty() || actionBuilder.entry.isVoicemail || actionBuilder.entry.isEmergency || actionBuilder.isContact() || actionBuilder.entry.isBlocked)) {
+            CalleeIdEntryFactory entryFactory = (CalleeIdEntryFactory) actionBuilder.callProvider.getIfEnabled().get();
             CallerIdFeedbackItem callerIdFeedbackItem = new CallerIdFeedbackItem(actionBuilder, entryFactory, callLog, position, activity);
             actionBuilder.actions.add(callerIdFeedbackItem);
         }
-        List<ActionItem> actions = actionBuilder.build();
+        List<ActionItem> actions = actionBuilder.getActions();
         MessageBuilder portDetailRcsPopupBuilder = PopupMessage.DEFAULT_INSTANCE.newBuilder();
         // An unrecognized count maps to UNKNOWN.
         ContentType contentType = ContentType.fromNumber(contentSettings.count);

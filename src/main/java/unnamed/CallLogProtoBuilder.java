@@ -33,6 +33,32 @@ public final class CallLogProtoBuilder {
                       PhoneLookupRecord.DEFAULT_INSTANCE).contactUri);
   }
 
+  /**
+   * The row as the context menus' actions read it. The number is the row's name, as the call
+   * builders dial it; the lookup record gives the contact and the flags that the conversation
+   * history actions read from it (blocked state, carrier video reachability, emergency).
+   */
+  public final ActionParams createEntry(RealtimeRow row) {
+    PhoneLookupRecord lookup = row.lookupRecord != null ? row.lookupRecord : PhoneLookupRecord.DEFAULT_INSTANCE;
+    return new ActionParams(
+        row.name,
+        row.normalizedNumber,
+        row.formattedNumber,
+        lookup.displayName,
+        lookup.contactUri,
+        0,
+        lookup.labelId,
+        row.numberType,
+        row.count,
+        PhoneAccountHandleFactory.create(row.accountName, row.accountType).orElse(null),
+        TextUtils.isEmpty(row.name),
+        lookup.isPhoto,
+        lookup.isSpam,
+        row.isVoicemail,
+        lookup.isVoicemail,
+        lookup.isBlocked);
+  }
+
   public final CallLogEntryProto buildProto(
 
       RealtimeRow details) {

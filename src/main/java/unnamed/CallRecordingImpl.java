@@ -200,6 +200,14 @@ public final class CallRecordingImpl implements RecordingEntry {
    }
 
    @Override
+   public Intent createIntent(ContactInfo recording, String contactName) {
+      Intent intent = new Intent(this.context, CallRecordingSessionActivity.class);
+      intent.putExtra("extra_audio_file_path", recording.accountId);
+      intent.putExtra("extra_primary_text", contactName);
+      return intent;
+   }
+
+   @Override
    public ListenableFuture fetchDetails(ImmutableList callCreationTimes) {
       CallRecordingStore database = (CallRecordingStore) this.lookupProvider.a();
       return database.fetchDetails(callCreationTimes);

@@ -1452,7 +1452,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public GmsFlagCommitter getLogFileSet() {
-    return unknownBinding("getLogFileSet");
+    return new GmsFlagCommitter(contextHolder.context, backgroundExecutor());
   }
 
   @Override
@@ -1617,7 +1617,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public ListeningExecutorService getSpamExecutor() {
-    return unknownBinding("getSpamExecutor");
+    return backgroundExecutor();
   }
 
   @Override
@@ -2407,8 +2407,15 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getCacheQueue");
   }
 
-  public LoggerHolder getCallDetailsHelper() {
-    return unknownBinding("getCallDetailsHelper");
+  /** The speed dial items' one loader and mutator, so that its loads and changes stay in order. */
+  private SpeedDialUiItemMutator speedDialUiItemMutator;
+
+  public synchronized SpeedDialUiItemMutator getCallDetailsHelper() {
+    if (speedDialUiItemMutator == null) {
+      speedDialUiItemMutator = new SpeedDialUiItemMutator(
+          contextHolder.context, backgroundExecutor(), provideDuo(), getIntRangeFactory());
+    }
+    return speedDialUiItemMutator;
   }
 
   public RealtimeRowProcessorImpl getCallDetailsHelper2() {

@@ -16,12 +16,32 @@ public final class CallSnapshot {
   /** Where the name comes from. Only a lookup with its details names a source other than the first. */
   public final NameSourceType nameSourceType;
   public final NameSourceDetails nameSourceDetails;
+  /**
+   * Which form the snapshot's value takes. Only the list kinds (call log entries, voicemail
+   * entries, strings) can hold more than one value; a snapshot built from a lookup is single.
+   */
+  public final Kind kind;
+  /** The lists behind a list kind; nothing makes a list snapshot yet, so it stays unset. */
+  public Lists details;
+
+  /** The forms of a snapshot's value, in their stored order. */
+  public enum Kind {
+    SINGLE, CALL_LOG_ENTRIES, VOICEMAIL_ENTRIES, SINGLE_3, SINGLE_4, SINGLE_5, SINGLE_6, STRING_LIST
+  }
+
+  /** The lists of the list kinds. */
+  public static final class Lists {
+    public EntryList callLogEntries;
+    public EntryList voicemailEntries;
+    public StringList stringList;
+  }
 
   public CallSnapshot(CallerIdResponse response, CalleeIdMessage calleeId) {
     this.response = response != null ? response : CallerIdResponse.DEFAULT_INSTANCE;
     this.calleeId = calleeId != null ? calleeId : CalleeIdMessage.DEFAULT_INSTANCE;
     this.nameSourceType = NameSourceType.values()[0];
     this.nameSourceDetails = null;
+    this.kind = Kind.SINGLE;
   }
 
   private CallDetailsProto info() {

@@ -13,6 +13,11 @@ public final class CarrierInfoProvider implements CallDetailsHelper {
     this.context = context;
   }
 
+  @Override
+  public boolean isVisible(String number, int presentation) {
+    return new ContactsRepository(context).isVisible(number, presentation);
+  }
+
   /** The operator's name as the network gives it; empty when there is none. */
   public String getCarrierName() {
     TelephonyManager telephonyManager = context.getSystemService(TelephonyManager.class);

@@ -61,7 +61,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
         if (spamStatus == 0)
           spamStatus = 1;
         simpleBuilder.setSpamStatus(spamStatus);
-        SpamMetadataBuilder metadataBuilder = SpamMetadata.builder();
+        SpamMetadataBuilder metadataBuilder = SpamMetadata.newBuilder();
         MessageBuilder classificationBuilder = Classification.DEFAULT_INSTANCE.n();
         int classificationStatus = NumberCategory.spamStatusForNumber(record.spamStatus);
         if (classificationStatus == 0)
@@ -83,7 +83,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
         classification = (Classification) classificationBuilder.b;
         classification.spamCategory = category - 1;
         classification.bitField0 |= 0x10;
-        metadataBuilder.setClassification((Classification) classificationBuilder.build());
+        metadataBuilder.setPatronusClassification((Classification) classificationBuilder.build());
         simpleBuilder.setSpamMetadata(metadataBuilder.build());
         compositeSpamStatus = simpleBuilder.build();
       } else {
@@ -116,7 +116,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       inAppLog.q("inAppSpam disabled");
       inAppSpam = Futures.immediateFuture(InAppSpamStatus.defaultStatus());
     }
-    if (simCardChecker.isSupportedOperator(CarrierConfigLoader.getTelephonyManager(simCardChecker.context, details.getAccountHandle()).getSimOperator()) || (Boolean) stirShakenEnabled.a() || (Boolean) stirShakenCatchAllEnabled.a()) {
+    if (simCardChecker.isBlockedNumber(CarrierConfigLoader.getTelephonyManager(simCardChecker.context, details.getAccountHandle()).getSimOperator()) || (Boolean) stirShakenEnabled.a() || (Boolean) stirShakenCatchAllEnabled.a()) {
       LogBuilder stirShakenLog = (LogBuilder) logger.atInfo();
       stirShakenLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkSpamStatusStirShakenCatchingAll", 333, "CompositeSpam.java");
       stirShakenLog.q("querying stirShakenSpam");
@@ -152,13 +152,13 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     countryCodeIso.getClass();
     report.bitField0 |= 2;
     report.countryIso = countryCodeIso;
-    MessageBuilder recordBuilder = smy.v.n();
+    MessageBuilder recordBuilder = SpamNumberRecord.DEFAULT_INSTANCE.n();
     String normNumber = StringUtil.nullToEmpty(number);
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    smy record = (smy) recordBuilder.b;
+    SpamNumberRecord record = (SpamNumberRecord) recordBuilder.b;
     normNumber.getClass();
     record.a |= 8;
     record.e = normNumber;
@@ -171,7 +171,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.o = lookupResultType.typeCode;
     record.a |= 0x4000;
     SourceType usrLabel = SourceType.UNKNOWN_SOURCE_TYPE;
@@ -179,17 +179,17 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.p = usrLabel.value;
     record.a |= 0x8000;
     record.a |= 1;
     record.b = "dialer";
-    smw spamNode = smw.SPAM;
+    SpamType spamNode = SpamType.SPAM;
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.d = spamNode.d;
     record.a |= 4;
     if (reportBuilder.c) {
@@ -197,7 +197,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       reportBuilder.c = false;
     }
     report = (SpamReport) reportBuilder.b;
-    smy builtRecord = (smy) recordBuilder.build();
+    SpamNumberRecord builtRecord = (SpamNumberRecord) recordBuilder.build();
     builtRecord.getClass();
     report.numberRecord = builtRecord;
     report.bitField0 |= 1;
@@ -218,13 +218,13 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     countryCodeIso.getClass();
     report.bitField0 |= 2;
     report.countryIso = countryCodeIso;
-    MessageBuilder recordBuilder = smy.v.n();
+    MessageBuilder recordBuilder = SpamNumberRecord.DEFAULT_INSTANCE.n();
     String number2 = StringUtil.nullToEmpty(number);
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    smy record = (smy) recordBuilder.b;
+    SpamNumberRecord record = (SpamNumberRecord) recordBuilder.b;
     number2.getClass();
     record.a |= 8;
     record.e = number2;
@@ -233,7 +233,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.g = spamType - 1;
     record.a |= 0x20;
     record.m = reportReason - 1;
@@ -243,19 +243,19 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.o = unknownLookupResult.typeCode;
     record.a |= 0x4000;
     record.p = userLabel.value;
     record.a |= 0x8000;
     record.a |= 1;
     record.b = "dialer";
-    smw spamNode = smw.SPAM;
+    SpamType spamNode = SpamType.SPAM;
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.d = spamNode.d;
     record.a |= 4;
     if (reportBuilder.c) {
@@ -263,7 +263,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       reportBuilder.c = false;
     }
     report = (SpamReport) reportBuilder.b;
-    smy builtRecord = (smy) recordBuilder.build();
+    SpamNumberRecord builtRecord = (SpamNumberRecord) recordBuilder.build();
     builtRecord.getClass();
     report.numberRecord = builtRecord;
     report.bitField0 |= 1;
@@ -284,13 +284,13 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     countryCodeIso.getClass();
     report.bitField0 |= 2;
     report.countryIso = countryCodeIso;
-    MessageBuilder recordBuilder = smy.v.n();
+    MessageBuilder recordBuilder = SpamNumberRecord.DEFAULT_INSTANCE.n();
     String number2 = StringUtil.nullToEmpty(number);
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    smy record = (smy) recordBuilder.b;
+    SpamNumberRecord record = (SpamNumberRecord) recordBuilder.b;
     number2.getClass();
     record.a |= 8;
     record.e = number2;
@@ -299,7 +299,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.g = spamType - 1;
     record.a |= 0x20;
     record.m = reportReason - 1;
@@ -309,19 +309,19 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.o = unknownLookupResult.typeCode;
     record.a |= 0x4000;
     record.p = userLabel.value;
     record.a |= 0x8000;
     record.a |= 1;
     record.b = "dialer";
-    smw spamNode = smw.NOT_SPAM;
+    SpamType spamNode = SpamType.NOT_SPAM;
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.d = spamNode.d;
     record.a |= 4;
     if (reportBuilder.c) {
@@ -329,7 +329,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       reportBuilder.c = false;
     }
     report = (SpamReport) reportBuilder.b;
-    smy builtRecord = (smy) recordBuilder.build();
+    SpamNumberRecord builtRecord = (SpamNumberRecord) recordBuilder.build();
     builtRecord.getClass();
     report.numberRecord = builtRecord;
     report.bitField0 |= 1;
@@ -355,13 +355,13 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     countryCodeIso.getClass();
     report.bitField0 |= 2;
     report.countryIso = countryCodeIso;
-    MessageBuilder recordBuilder = smy.v.n();
+    MessageBuilder recordBuilder = SpamNumberRecord.DEFAULT_INSTANCE.n();
     String number2 = StringUtil.nullToEmpty(number);
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    smy record = (smy) recordBuilder.b;
+    SpamNumberRecord record = (SpamNumberRecord) recordBuilder.b;
     number2.getClass();
     record.a |= 8;
     record.e = number2;
@@ -376,17 +376,17 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.p = usrLabel.value;
     record.a |= 0x8000;
     record.a |= 1;
     record.b = "dialer";
-    smw spamNode = smw.NOT_SPAM;
+    SpamType spamNode = SpamType.NOT_SPAM;
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.d = spamNode.d;
     record.a |= 4;
     if (reportBuilder.c) {
@@ -394,7 +394,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       reportBuilder.c = false;
     }
     report = (SpamReport) reportBuilder.b;
-    smy builtRecord = (smy) recordBuilder.build();
+    SpamNumberRecord builtRecord = (SpamNumberRecord) recordBuilder.build();
     builtRecord.getClass();
     report.numberRecord = builtRecord;
     report.bitField0 |= 1;
@@ -414,13 +414,13 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     countryCodeIso.getClass();
     report.bitField0 |= 2;
     report.countryIso = countryCodeIso;
-    MessageBuilder recordBuilder = smy.v.n();
+    MessageBuilder recordBuilder = SpamNumberRecord.DEFAULT_INSTANCE.n();
     String number2 = StringUtil.nullToEmpty(number);
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    smy record = (smy) recordBuilder.b;
+    SpamNumberRecord record = (SpamNumberRecord) recordBuilder.b;
     number2.getClass();
     record.a |= 8;
     record.e = number2;
@@ -435,17 +435,17 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.p = usrLabel.value;
     record.a |= 0x8000;
     record.a |= 1;
     record.b = "dialer";
-    smw spamNode = smw.SPAM;
+    SpamType spamNode = SpamType.SPAM;
     if (recordBuilder.c) {
       recordBuilder.l();
       recordBuilder.c = false;
     }
-    record = (smy) recordBuilder.b;
+    record = (SpamNumberRecord) recordBuilder.b;
     record.d = spamNode.d;
     record.a |= 4;
     if (reportBuilder.c) {
@@ -453,7 +453,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       reportBuilder.c = false;
     }
     report = (SpamReport) reportBuilder.b;
-    smy builtRecord = (smy) recordBuilder.build();
+    SpamNumberRecord builtRecord = (SpamNumberRecord) recordBuilder.build();
     builtRecord.getClass();
     report.numberRecord = builtRecord;
     report.bitField0 |= 1;
@@ -466,7 +466,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       Optional of = Optional.of(report.spamListKey);
       lookupKey = of;
     } else {
-    Optional of = spamListLookup.resolve((report.numberRecord == null ? smy.v : report.numberRecord).e);
+    Optional of = spamListLookup.resolve((report.numberRecord == null ? SpamNumberRecord.DEFAULT_INSTANCE : report.numberRecord).e);
     lookupKey = of;
     }
     if (lookupKey.isPresent()) {

@@ -20,5 +20,10 @@ public abstract class ConversationHistoryCallDetailsActivityBase extends BaseAct
     return componentManager.generatedComponent();
   }
 
+  /** The activity's component, made on first use. */
+  protected final Object getComponent() {
+    return generatedComponent();
+  }
+
   protected abstract ActivityComponentManager getComponentManager();
 }

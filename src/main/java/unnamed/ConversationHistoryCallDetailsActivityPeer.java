@@ -207,7 +207,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
     }
     ListenableFuture verifications;
     if (conversationHistoryCallDetailsLoader.apostilleFeature.get().isPresent()) {
-      verifications = ((ActionRegistry) conversationHistoryCallDetailsLoader.apostilleFeature.get().get()).loadVerificationDetails(callIds);
+      verifications = ((ActionRegistry) conversationHistoryCallDetailsLoader.apostilleFeature.get().get()).getVerifiedCallsForCountry(callIds);
     } else {
       LogBuilder log = ConversationHistoryCallDetailsLoader.LOGGER.atInfo();
       log.withLogSite("com/android/dialer/conversationhistorycalldetails/ConversationHistoryCallDetailsLoader", "getCallVerificationDetailsMapFuture", 354, "ConversationHistoryCallDetailsLoader.java");

@@ -20,7 +20,7 @@ public final class CopyNumberItem implements ActionItem {
   @Override
   public final void performAction() {
     // Copies the params' numbers text, then logs the copy event.
-    ServiceLocator.copyToClipboard(builder.context, builder.params.numbers);
+    ServiceLocator.copyToClipboard(builder.context, builder.entry.numbers);
     builder.eventLogger.logPrimaryEvent(DialerEventType.CALL_LOG_COPY_NUMBER);
   }
 }

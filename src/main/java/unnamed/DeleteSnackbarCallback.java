@@ -133,7 +133,7 @@ final class DeleteSnackbarCallback extends SnackbarCallback {
                 logBuilder5.withInjectedLogSite("com/android/dialer/calllog/ui/NewCallLogFragmentPeer$CallLogItemDeleteRequestReceiver", "deleteRttranscripts", 802, "NewCallLogFragmentPeer.java");
                 logBuilder5.log("deleting %d transcripts", transcriptIds.size());
                 CallLogFragmentPeer callLogFragmentPeer4 = callLogItemDeleteRequestReceiver3.peer;
-                callLogFragmentPeer4.conversationLoader.listen(context4, callLogFragmentPeer4.rttTranscriptDeleter.deleteTranscripts(context4, transcriptIds), RttTranscriptDeletedConsumer.INSTANCE, RttTranscriptDeleteErrorHandler.INSTANCE);
+                callLogFragmentPeer4.conversationLoader.listen(context4, callLogFragmentPeer4.rttTranscriptDeleter.delete(context4, transcriptIds), RttTranscriptDeletedConsumer.INSTANCE, RttTranscriptDeleteErrorHandler.INSTANCE);
                 return;
             }
             // The recorder's deleteAll and the provider delete are combined into one future. A

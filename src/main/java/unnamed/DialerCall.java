@@ -135,6 +135,10 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   public final ListeningScheduledExecutorService scheduledExecutor;
   public final TelephonyManager telephonyManager;
   public boolean isRttDowngraded;
+  /** The RTT conversation so far, saved when the call leaves the call list; none until one is kept. */
+  public RttTranscript rttTranscript;
+  /** Set once the call has left the call list, so its transcript is saved only once. */
+  public boolean isRemoved;
   private final Lazy lookupSupplier;
   public final String countryIso;
   public final CallStateResolver callStateResolver;

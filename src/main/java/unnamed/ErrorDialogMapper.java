@@ -152,10 +152,10 @@ public final class ErrorDialogMapper implements Function {
                 // Groups 0 and 1 put the default action second. Group 2 uses it as the only
                 // action, in the primary slot.
                 if (actionGroup == 0) {
-                    errorBuilder.setPrimaryAction(promoMessageFactory.actionFactory.createCallVoicemailAction());
+                    errorBuilder.setPrimaryAction(promoMessageFactory.actionFactory.getPrimaryAction());
                     errorBuilder.setSecondaryAction(promoMessageFactory.createDefaultAction());
                 } else if (actionGroup == 1) {
-                    errorBuilder.setPrimaryAction(promoMessageFactory.actionFactory.createSupportAction());
+                    errorBuilder.setPrimaryAction(promoMessageFactory.actionFactory.getSecondaryAction());
                     errorBuilder.setSecondaryAction(promoMessageFactory.createDefaultAction());
                 } else {
                     errorBuilder.setPrimaryAction(promoMessageFactory.createDefaultAction());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.util.Log;
 import java.util.Locale;
 
@@ -9,6 +12,9 @@ import java.util.Locale;
 public final class FutureErrors {
 
   private static final String TAG = "FutureErrors";
+
+  /** The context whose notification manager {@link #notifyOnSuccess} posts to; nothing sets it. */
+  public Context context;
 
   public static void logOnFailure(ListenableFuture<?> future) {
     logOnFailure(future, "Future failed");
@@ -30,6 +36,25 @@ public final class FutureErrors {
   /** Watches a future that its caller lets go of, so that its failure is logged. */
   public void track(ListenableFuture<?> future) {
     logOnFailure(future);
+  }
+
+  /**
+   * Posts the notification, tagged with its group, once the future succeeds. A failure is logged
+   * and posts nothing.
+   */
+  public void notifyOnSuccess(ListenableFuture<?> future, Notification notification) {
+    Futures.addCallback(future, new FutureCallback<Object>() {
+      @Override
+      public void onSuccess(Object result) {
+        context.getSystemService(NotificationManager.class)
+            .notify(notification.getGroup(), 0, notification);
+      }
+
+      @Override
+      public void onFailure(Throwable failure) {
+        Log.e(TAG, "Future failed, notification not posted", failure);
+      }
+    }, DirectExecutor.INSTANCE);
   }
 
   private static String message(String format, Object... args) {

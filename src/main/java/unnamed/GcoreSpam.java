@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.telecom.Call;
 import java.util.List;
-import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -23,11 +22,6 @@ public final class GcoreSpam {
   /** How long a lookup in the spam service may take. */
   private static final long TIMEOUT_MILLIS = 5000L;
 
-  /** Finds a number's key in the stored spam list. */
-  public interface NumberIndex {
-    Optional find(String number);
-  }
-
   /** The spam service's lookup of stored labels. */
   public interface SpamClient {
     List b(ImmutableList labels);
@@ -40,7 +34,7 @@ public final class GcoreSpam {
 
   public final Context appContext;
   public final SpamStatusStore store;
-  public final NumberIndex numberIndex;
+  public final SpamListKeyResolver numberIndex;
   public final SpamClient spamClient;
   public final SpamLookupClient modelWrapper;
   public final ListeningExecutorService lookupExecutor;
@@ -52,7 +46,7 @@ public final class GcoreSpam {
   public GcoreSpam(
       Context appContext,
       SpamStatusStore store,
-      NumberIndex numberIndex,
+      SpamListKeyResolver numberIndex,
       SpamClient spamClient,
       SpamLookupClient modelWrapper,
       ListeningExecutorService lookupExecutor,

@@ -6,6 +6,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.telecom.CallAudioState;
 import android.telephony.PhoneStateListener;
 import com.android.incallui.ManageConferenceActivity;
 import java.util.HashMap;
@@ -23,7 +24,7 @@ import java.util.concurrent.Executor;
  * state, the UI's visibility, incoming calls and call details, and decides from the calls and the
  * UI locks whether the in-call UI has to be shown.
  */
-public final class InCallPresenter implements CallListener {
+public final class InCallPresenter implements CallListener, AudioStateListener {
   public static final Logger5 logger = Logger5.forClassName("com/android/incallui/InCallPresenter");
   public static final Logger5 LOG = logger;
 
@@ -51,7 +52,7 @@ public final class InCallPresenter implements CallListener {
   public LegacyStatusBarNotifier legacyStatusBarNotifier;
   public BubbleNotifier bubbleNotifier;
   public CallNotifier callNotifier;
-  public ScreenListener screenListener;
+  public ScreenChangeReceiver screenListener;
   public ExternalCallList windowController;
   public CallProvider callProvider;
   public Object configProvider;
@@ -74,13 +75,15 @@ public final class InCallPresenter implements CallListener {
   public boolean changingConfigurations;
 
   public final CallCallback callCallback = new CallCallback(this);
+  /** Adds each external call that the window controller hears of to the call list. */
+  public final ExternalCallListener callWindowListener = new CallListenerAdapter(this);
   public final ExternalCallList externalCallList = new ExternalCallList();
   public final PhoneStateListener phoneStateListener = new IncomingCallStateListener(this);
   public final AtlasUiStateReceiver atlasUiStateReceiver = new AtlasUiStateReceiver(this);
   public final CarCrashEmergencyCallBroadcastReceiver carCrashReceiver =
       new CarCrashEmergencyCallBroadcastReceiver();
   public final Set<CallDetailsListener2> detailsListeners = new CopyOnWriteArraySet<>();
-  public final List<StateListener2> callStateListeners = new CopyOnWriteArrayList<>();
+  public final List<StateListener3> callStateListeners = new CopyOnWriteArrayList<>();
   public final Set<InCallUiLock2> locks = new CopyOnWriteArraySet<>();
   private final Set<UpdateListener> listeners = new CopyOnWriteArraySet<>();
   private final Set<IncomingCallListener> incomingCallListeners = new CopyOnWriteArraySet<>();
@@ -306,6 +309,12 @@ public final class InCallPresenter implements CallListener {
 
   private boolean hasCalls() {
     return this.callList != null && this.callList.hasCalls();
+  }
+
+  /** A new audio route or mute state: the listeners (such as the proximity sensor) recheck. */
+  @Override
+  public final void onAudioStateChanged(CallAudioState audioState) {
+    notifyListeners();
   }
 
   private void notifyListeners() {

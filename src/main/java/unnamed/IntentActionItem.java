@@ -23,7 +23,7 @@ public final class IntentActionItem implements ActionItem {
             .getEventLogger();
   }
 
-  public static IntentActionItem create(
+  public static IntentActionItem forCall(
       Context context, CallLogBuilder toBuilder, ImmutableList intents) {
     boolean isVideo = toBuilder.isVideoCall();
     // Video picks the second icon and title of each pair; non-video picks the first.

@@ -94,7 +94,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
   }
 
   @Override
-  public final void onBringToForeground(boolean showDialpad) {
+  public final void onMuteStateChanged(boolean showDialpad) {
     LOG.atInfo()
         .withInjectedLogSite("com/android/incallui/LegacyInCallServicePeer", "onBringToForeground", 105,
             "LegacyInCallServicePeer.java")
@@ -286,7 +286,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
         if (callList.callByTelecomCall.containsKey(call)) {
           DialerCall dialerCall = callList.callByTelecomCall.get(call);
           // External calls took the branch above, so a call found in the list must be internal.
-          Assert.checkArgument(!dialerCall.isExternal());
+          Assert.checkArgument(!dialerCall.isCallbackSupported());
           CallLogState loggingState = dialerCall.callState;
           // The logged flag keeps a call from being written to the call log twice.
           if (loggingState != null && !loggingState.logged) {
@@ -298,7 +298,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
           if (callList.markDisconnected(dialerCall, context)) {
             CallList.LOGGER.atWarning()
                 .withInjectedLogSite("com/android/incallui/call/CallList", "onCallRemoved", 505, "CallList.java")
-                .log("Removing call not previously disconnected %s", dialerCall.id);
+                .log("Removing call not previously disconnected %s", dialerCall.callId);
           }
           DialerCall.logger.atInfo()
               .withInjectedLogSite("com/android/incallui/call/DialerCall", "onRemovedFromCallList", 2176,
@@ -358,7 +358,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
             }
             // An empty transcript is not saved. A non-empty one is written on the repository's
             // executor.
-            if (dialerCall.rttTranscript.messages.size() != 0) {
+            if (dialerCall.rttTranscript.entries.size() != 0) {
               RttTranscriptRepository repository =
                   CallComponent.get(dialerCall.context).rttTranscriptRepository();
               Context callContext = dialerCall.context;
@@ -372,7 +372,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
         }
         // Static call state is cleared once the last call has left the list.
         if (!callList.hasCalls()) {
-          DialerCall.clearStaticState();
+          DialerCall.resetCallSequence();
         }
       }
       call.unregisterCallback(presenter.callCallback);
@@ -397,7 +397,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
    * flip-to-silence listeners. onUnbind undoes the registrations.
    */
   @Override
-  public final void onBind(InCallService service, Intent intent) {
+  public final void onServiceBound(InCallService service, Intent intent) {
     LOG.atInfo()
         .withInjectedLogSite("com/android/incallui/LegacyInCallServicePeer", "onBind", 187,
             "LegacyInCallServicePeer.java")
@@ -492,7 +492,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
       // Created only when none exists yet.
       if (presenter.screenListener == null) {
         ScreenChangeCallback screenChangeCallback = new ScreenChangeCallback(context);
-        presenter.screenListener = new ScreenListener(screenChangeCallback);
+        presenter.screenListener = new ScreenChangeReceiver(screenChangeCallback);
       }
       presenter.callList = callList;
       presenter.windowController = windowController;
@@ -599,7 +599,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
   }
 
   @Override
-  public final void onSilenceRinger() {
+  public final void onCanAddCallChanged() {
     if (!isBound) {
       LOG.atSevere()
           .withInjectedLogSite("com/android/incallui/LegacyInCallServicePeer", "onSilenceRinger", 152,
@@ -634,7 +634,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     // The UI is marked inactive and the service unbound before any call is disconnected.
     InCallPresenter.getInstance().setUiActive(false);
     presenter.serviceBound = false;
-    callLifecycle.release();
+    callLifecycle.start();
 
     LOG.atInfo()
         .withInjectedLogSite("com/android/incallui/LegacyInCallServicePeer", "tearDown", 229,
@@ -737,7 +737,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
   }
 
   @Override
-  public final void onCanAddCallChanged() {
+  public final void onDestroy() {
     LOG.atInfo()
         .withInjectedLogSite("com/android/incallui/LegacyInCallServicePeer", "onCanAddCallChanged", 141,
             "LegacyInCallServicePeer.java")
@@ -751,7 +751,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     }
 
     // Every call state listener is notified, with no change details passed.
-    for (StateListener2 listener : InCallPresenter.getInstance().callStateListeners) {
+    for (StateListener3 listener : InCallPresenter.getInstance().callStateListeners) {
       listener.onStateChanged();
     }
   }

@@ -15,7 +15,7 @@ final class ListenerCloseConsumer implements Consumer {
 
     @Override  // java.util.function.Consumer
     public final void accept(Object object) {
-        CallListener callListener = (CallListener)object;
+        CallScreenPlayback callListener = (CallScreenPlayback)object;
         Logger5 logger = CallScreenState2.logger;
         callListener.stop();
     }

@@ -17,13 +17,13 @@ class MandatoryGestureWindowInsets
   }
 
   @Override
-  public final WindowInsetsCompat inset(int left, int top, int right, int bottom) {
+  public final WindowInsetsCompat replaceInsets(int left, int top, int right, int bottom) {
     // Returns a new wrapped insets object and leaves this one unchanged.
-    return WindowInsetsCompat.wrap(platformInsets.inset(left, top, right, bottom));
+    return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.inset(left, top, right, bottom));
   }
 
   @Override
-  public final Insets getMandatorySystemGestureInsets() {
+  public final Insets getMandatoryInsets() {
     if (mandatoryGestureInsets == null) {
       mandatoryGestureInsets = Insets.fromPlatform(platformInsets.getMandatorySystemGestureInsets());
     }

@@ -34,7 +34,7 @@ final class MultiSelectActionModeCallback implements ActionMode.Callback {
                 alertDialogBuilder.setPositiveButton(R.string.delete, new DeleteConfirmClickListener(callLogAdapter, clone));
                 CancelDeleteCancelListener cancelDeleteCancelListener = new CancelDeleteCancelListener(callLogAdapter);
                 alertDialogBuilder.setOnCancelListener(cancelDeleteCancelListener);
-                alertDialogBuilder.setNegativeButton(R.string.cancel, new CancelDeleteClickListener(callLogAdapter));
+                alertDialogBuilder.setNegativeButton(R.string.cancel, new CancelDeleteClickListener(callLogAdapter.eventLogger));
                 alertDialogBuilder.show();
                 callLogAdapter.eventLogger.logPrimaryEvent(DialerEventType.MULTISELECT_DISPLAY_DELETE_CONFIRMATION_DIALOG);
             }

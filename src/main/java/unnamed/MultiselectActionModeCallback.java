@@ -32,7 +32,7 @@ final class MultiselectActionModeCallback implements ActionMode.Callback {
         // The title plural uses the live selection size, which equals the copy's size at this
         // moment.
         AlertDialog.Builder builder =
-            new AlertDialog.Builder(peer.hostFragment.requireContext())
+            new AlertDialog.Builder(peer.context)
                 .setCancelable(true)
                 .setTitle(
                     peer.fragment
@@ -40,17 +40,17 @@ final class MultiselectActionModeCallback implements ActionMode.Callback {
                         .getQuantityString(2131886090, peer.selectedEntryIds.size()))
                 .setPositiveButton(
                     2132018718,
-                    peer.traceWrapper.wrapClickListener(
+                    peer.listeningExecutor.wrap(
                         new ConfirmDeleteClickListener(peer, selectedIds),
                         "positive button clicked in delete selected items dialog"));
         // Cancelling and the negative button are traced like the positive button.
         builder
             .setOnCancelListener(
-                new TracedCancelListener(peer.traceWrapper, new DeleteDialogCancelListener(peer)))
+                new TracedCancelListener(peer.listeningExecutor, new DeleteDialogCancelListener(peer)))
             .setNegativeButton(
                 2132018717,
-                peer.traceWrapper.wrapClickListener(
-                    new CancelDeleteClickListener(peer),
+                peer.listeningExecutor.wrap(
+                    new CancelDeleteClickListener(peer.eventLogger),
                     "negative button clicked in delete selected items dialog"))
             .show();
         // This is logged only once the dialog has actually been shown.
@@ -66,14 +66,14 @@ final class MultiselectActionModeCallback implements ActionMode.Callback {
         // The selection is cleared before refilling, so ids of entries no longer in
         // voicemailEntries do not linger.
         peer.selectedEntryIds.clear();
-        peer.voicemailEntries.stream()
+        peer.entries.stream()
             .map(EntryIdFunction.INSTANCE)
             .forEach(peer.selectedEntryIds::add);
-        peer.onSelectionChanged();
+        peer.updateSelectionTitle();
       } else {
         peer.eventLogger.log(DialerEventType.MULTISELECT_UNSELECT_ALL);
         peer.selectedEntryIds.clear();
-        peer.onSelectionChanged();
+        peer.updateSelectionTitle();
       }
       // The adapter is refreshed in both branches so row checkmarks match the selection.
       peer.updateAdapter();
@@ -88,7 +88,7 @@ final class MultiselectActionModeCallback implements ActionMode.Callback {
                 RestoreResultFunction.INSTANCE,
                 DirectExecutor.INSTANCE);
         peer.futureCallbackRunner.listen(
-            new FutureProducer(restoreFuture),
+            AsyncTaskRequest.of(restoreFuture),
             peer.deleteCallback);
       }
       return true;

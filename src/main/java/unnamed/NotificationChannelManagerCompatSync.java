@@ -35,4 +35,9 @@ public final class NotificationChannelManagerCompatSync {
   public void ensureChannels() {
     initializer.get();
   }
+
+  /** Cancels every notification that the app has posted. */
+  public void cancelAll() {
+    notificationManager.cancelAll();
+  }
 }

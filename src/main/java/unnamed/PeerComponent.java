@@ -102,7 +102,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     ListeningExecutorService uiExecutor = component.component.appComponent.createUiExecutor();
     DuoManager duoManager = component.component.appComponent.provideDuo();
     Object logger = component.component.appComponent.createLogSink();
-    LoggerHolder detailsHelper = component.component.appComponent.getCallDetailsHelper();
+    SpeedDialUiItemMutator detailsHelper = component.component.appComponent.getCallDetailsHelper();
     ListeningExecutorService dependencyExecutor = component.component.appComponent.createUiExecutor();
     GatedFeature dialerFeature = component.component.appComponent.getDialerFeature();
     CallScreenComponent appComponent = component.component.appComponent;
@@ -113,7 +113,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     }
     SpeedDialDependencies dependencies = new SpeedDialDependencies(detailsHelper,
           dependencyExecutor, dialerFeature, speedDialProvider);
-    LoggerHolder peerDetailsHelper = component.component.appComponent.getCallDetailsHelper();
+    SpeedDialUiItemMutator peerDetailsHelper = component.component.appComponent.getCallDetailsHelper();
     return new SpeedDialFragmentPeer(speedDialFragment, uiExecutor, duoManager,
           (ContactEventLogger) logger, dependencies, peerDetailsHelper);
   }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * flat, it listens to the proximity sensor and keeps whether something is near, so that touches
  * are ignored when the phone is at the ear. It stops listening while the display is off.
  */
-public final class ProximityState implements OrientationListener {
+public final class ProximityState implements OrientationListener, UpdateListener {
   public static final Logger5 LOG = Logger5.forClassName("com/android/incallui/ProximitySensor");
 
   /** Orientation reported by the accelerometer listener when the phone lies flat. */
@@ -48,6 +48,12 @@ public final class ProximityState implements OrientationListener {
       isNear.set(false);
     }
     controller.setListening(listen);
+  }
+
+  /** The in-call state changed: recheck whether the sensor is wanted. */
+  @Override
+  public void onUpdate() {
+    update();
   }
 
   /** Stops listening to every sensor and to the display. */

@@ -33,6 +33,12 @@ public interface RecordingEntry {
   /** The intent that plays a stored recording. */
   Intent getSessionIntent(RecordingDetails details, String contactName);
 
+  /**
+   * The intent that plays the recording of a call log row, whose file path the row's recording
+   * info holds in accountId.
+   */
+  Intent createIntent(ContactInfo recording, String contactName);
+
   /** The stored recordings of the calls created at these times, by creation time. */
   ListenableFuture fetchDetails(ImmutableList callCreationTimes);
 

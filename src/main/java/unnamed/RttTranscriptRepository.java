@@ -8,9 +8,9 @@ import java.io.IOException;
 
 /**
  * Keeps the RTT transcripts of finished calls, one file per transcript (named by its id) in the
- * app's files. Saving runs on {@link #executor}.
+ * app's files. Saving and deleting run on {@link #executor}.
  */
-public final class RttTranscriptRepository {
+public final class RttTranscriptRepository implements TranscriptDeleter {
   public final ListeningExecutorService executor;
 
   public RttTranscriptRepository(ListeningExecutorService executor) {
@@ -31,5 +31,17 @@ public final class RttTranscriptRepository {
     try (FileOutputStream out = new FileOutputStream(new File(directory, transcript.id))) {
       out.write(transcript.toByteArray());
     }
+  }
+
+  /** Removes the files of the transcripts with these ids; ids without a file are skipped. */
+  @Override
+  public ListenableFuture delete(Context context, ImmutableList transcriptIds) {
+    return executor.submit(() -> {
+      File directory = directory(context);
+      for (Object id : transcriptIds) {
+        new File(directory, String.valueOf(id)).delete();
+      }
+      return null;
+    });
   }
 }

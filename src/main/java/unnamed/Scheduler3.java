@@ -56,6 +56,20 @@ public final class Scheduler3 implements SchedulerInterface {
     future.addListener(() -> deliver(future, listener), executor);
   }
 
+  /** Hands the value of {@code future}, or the cause of its failure, to {@code callback} once. */
+  public void listen(ListenableFuture future, FutureCallback callback) {
+    future.addListener(() -> {
+      Object value;
+      try {
+        value = Futures.getDone(future);
+      } catch (Exception e) {
+        callback.onFailure(e instanceof ExecutionException && e.getCause() != null ? e.getCause() : e);
+        return;
+      }
+      callback.onSuccess(value);
+    }, executor);
+  }
+
   /** Hands what {@code source} yields to {@code listener} once. */
   public void addCallback(rbr source, CallbackMode mode, ResultListener listener) {
     load(source, listener);

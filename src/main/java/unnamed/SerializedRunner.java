@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /** Runs async tasks one after another: each starts once the one before has finished. */
@@ -19,6 +20,11 @@ public final class SerializedRunner {
         Futures.whenAllComplete(previous).callAsync(task, executor);
     last = next;
     return next;
+  }
+
+  /** Runs the task on the executor once every task submitted before it has finished. */
+  public ListenableFuture submit(Callable task, Executor executor) {
+    return submit((AsyncCallable) () -> Futures.immediateFuture(task.call()), executor);
   }
 
   /** {@link #submit} under its other name. */

@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.telecom.PhoneAccountHandle;
 import android.text.TextUtils;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Optional;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -12,6 +17,29 @@ import java.util.regex.Pattern;
 public final class SmsTranslator {
     public static final Logger5 LOG = Logger5.forClassName("com/android/voicemail/impl/AdvvmSmsTranslator");
     public static final Pattern QUOTED_PATTERN = Pattern.compile("\"([^\"]*)\"");
+
+    /**
+     * Reads an Advanced Visual Voicemail SMS: each quoted part of the body is one field, written
+     * {@code key=value} (split at the first '=', so Base64 padding stays in the value). Each field
+     * is then translated into the status fields the voicemail client reads. A body without quoted
+     * fields is not such an SMS and gives empty.
+     */
+    public static Optional<VoicemailSms> translate(PhoneAccountHandle phoneAccountHandle, String body) {
+        Bundle fields = new Bundle();
+        Matcher matcher = QUOTED_PATTERN.matcher(body);
+        while (matcher.find()) {
+            String field = matcher.group(1);
+            int separator = field.indexOf('=');
+            if (separator > 0) {
+                fields.putString(field.substring(0, separator), field.substring(separator + 1));
+            }
+        }
+        if (fields.isEmpty()) {
+            return Optional.empty();
+        }
+        new ArrayList<>(fields.keySet()).forEach(new SmsFieldTranslator(fields));
+        return Optional.of(new VoicemailSms(phoneAccountHandle, "STATUS", fields, body));
+    }
 
     /**
      * Decodes the Base64 value {@code str} and XORs it with a key derived from {@code str2}.

@@ -37,6 +37,17 @@ public final class SpamNumberRecord extends Codec implements MessageLiteOrBuilde
     public String simCountryIso;
     public String networkCountryIso;
     public boolean isInClientTable;
+    // The names under which the composite spam checker writes its reports' records: has-bits (a),
+    // client name (b), spam type (d), number (e), number type (g), call type (m), lookup result
+    // type (o) and source type (p).
+    public int a;
+    public String b;
+    public int d;
+    public String e;
+    public int g;
+    public int m;
+    public int o;
+    public int p;
 
     static {
         SpamNumberRecord instance0 = new SpamNumberRecord();
@@ -56,6 +67,8 @@ public final class SpamNumberRecord extends Codec implements MessageLiteOrBuilde
         experimentId = "";
         simCountryIso = "";
         networkCountryIso = "";
+        b = "";
+        e = "";
     }
 
     @Override
@@ -64,7 +77,7 @@ public final class SpamNumberRecord extends Codec implements MessageLiteOrBuilde
             case 0:
                 return (byte) 1;
             case 2:
-                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new SpamNumberRecord();
             case 4:

@@ -9,7 +9,7 @@ public final class SpamReport extends Codec implements MessageLiteOrBuilder {
     public String countryIso;
     public SpamNumberRecord numberRecord;
     public int spamListKey;
-    public int reportDetails;
+    public SpamStatusRecord reportDetails;
 
     static {
         SpamReport instance0 = new SpamReport();

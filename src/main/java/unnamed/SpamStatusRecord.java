@@ -1,20 +1,12 @@
 package unnamed;
 
-/** A protocol message (spamStatus, spamCategory, a, e, g, m, o, p, b, d, bitField0, creationTimeMillis, spoofStatus, stirShakenStatus, patronusStatus, presenceBits, details, callId). */
+/** A protocol message (spamStatus, spamCategory, bitField0, creationTimeMillis, spoofStatus, stirShakenStatus, patronusStatus, presenceBits, details, callId). */
 public final class SpamStatusRecord extends Codec implements MessageLiteOrBuilder {
     public static final SpamStatusRecord DEFAULT_INSTANCE;
     public static final SpamStatusRecord defaultInstance;
     private static volatile Parser PARSER;
     public int spamStatus;
     public int spamCategory;
-    public int a;
-    public String e;
-    public int g;
-    public int m;
-    public int o;
-    public int p;
-    public String b;
-    public int d;
     public int bitField0;
     public long creationTimeMillis;
     public int spoofStatus;
@@ -32,8 +24,6 @@ public final class SpamStatusRecord extends Codec implements MessageLiteOrBuilde
     }
 
     private SpamStatusRecord() {
-        e = "";
-        b = "";
         callId = "";
     }
 
@@ -43,7 +33,7 @@ public final class SpamStatusRecord extends Codec implements MessageLiteOrBuilde
             case 0:
                 return (byte) 1;
             case 2:
-                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new SpamStatusRecord();
             case 4:

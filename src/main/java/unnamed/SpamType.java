@@ -9,9 +9,12 @@ public enum SpamType {
   public final int number;
   /** {@link #number} under its other name. */
   public final int value;
+  /** {@link #number} under the name that the composite spam checker uses. */
+  public final int d;
 
   SpamType(int number) {
     this.number = number;
     this.value = number;
+    this.d = number;
   }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Holds the four collaborators passed in at construction; none can be reassigned afterwards.
  */
 public final class SpeedDialDependencies {
-    public final LoggerHolder loaderProvider;
+    public final SpeedDialUiItemMutator loaderProvider;
     public final ListeningExecutorService contactRepository;
     public final GatedFeature avatarLoader;
     public final uzm eventLogger;
 
-    public SpeedDialDependencies(LoggerHolder loaderProvider2, ListeningExecutorService listeningExecutor2, GatedFeature gatedFeature, uzm provider2) {
+    public SpeedDialDependencies(SpeedDialUiItemMutator loaderProvider2, ListeningExecutorService listeningExecutor2, GatedFeature gatedFeature, uzm provider2) {
         this.loaderProvider = loaderProvider2;
         this.contactRepository = listeningExecutor2;
         this.avatarLoader = gatedFeature;

@@ -30,7 +30,7 @@ public final class SpeedDialFragmentPeer {
     public final SpeedDialPeerState favoriteActions = new SpeedDialPeerState(this);
     public final ContentObserver contentObserver = new ContactsContentObserver(this, EntryPoints.getMainHandler());
     public SpeedDialTileAdapter touchCallback;
-    public final LoggerHolder uiItemMutator;
+    public final SpeedDialUiItemMutator uiItemMutator;
     public final DuoManager duoManager;
     public final ListeningExecutorService listeningExecutor;
     public FavoritesAdapter adapter;
@@ -68,7 +68,7 @@ public final class SpeedDialFragmentPeer {
 
     public SpeedDialFragmentPeer(SpeedDialFragment fragment, ListeningExecutorService listeningExecutor, DuoManager duoManager,
                                  ContactEventLogger eventLogger, SpeedDialDependencies speedDialLoaderConfig,
-                                 LoggerHolder uiItemMutator) {
+                                 SpeedDialUiItemMutator uiItemMutator) {
         this.fragment = fragment;
         this.listeningExecutor = listeningExecutor;
         this.duoManager = duoManager;
@@ -118,16 +118,16 @@ public final class SpeedDialFragmentPeer {
                 CallbackRegistrar loader = this.uiItemLoader;
                 Context context = fragment.getContext();
                 SpeedDialDependencies dependencies = this.speedDialLoaderConfig;
-                Optional availability = dependencies.availabilityProvider.get();
+                Optional availability = dependencies.avatarLoader.getIfEnabled();
                 ListenableFuture statusFuture;
                 // When the flag is off or no availability is present, the status is an already
                 // completed UNSUPPORTED future.
-                if ((Boolean) dependencies.enabledFlag.get() && availability.isPresent()) {
-                    statusFuture = ((FeatureAvailability) availability.get()).checker.check();
+                if ((Boolean) dependencies.eventLogger.a() && availability.isPresent()) {
+                    statusFuture = ((RttSettingsFragmentMetadataProvider) availability.get()).configurationProvider.getConfiguration();
                 } else {
-                    statusFuture = Futures.immediateFuture(FeatureStatus.UNSUPPORTED);
+                    statusFuture = Futures.immediateFuture(RttConfiguration.UNSUPPORTED);
                 }
-                LoggerHolder mutator = dependencies.mutator;
+                SpeedDialUiItemMutator mutator = dependencies.loaderProvider;
                 LogBuilder logBuilder = (LogBuilder) MUTATOR_LOGGER.atInfo();
                 logBuilder.withInjectedLogSite(
                         "com/android/dialer/speeddial/loader/SpeedDialUiItemMutator", "loadSpeedDialUiItems",
@@ -143,7 +143,7 @@ public final class SpeedDialFragmentPeer {
                 loader.listen(
                         context,
                         FutureTransforms.whenAllSucceed(statusFuture, itemsFuture)
-                                .call(new SpeedDialContentCombiner(statusFuture, itemsFuture), dependencies.executor),
+                                .call(new SpeedDialUiContentLoader(statusFuture, itemsFuture), dependencies.contactRepository),
                         result -> onSpeedDialUiItemListLoaded((SpeedDialUiContent) result),
                         RethrowingFailureHandler.INSTANCE);
                 return;
@@ -183,7 +183,7 @@ public final class SpeedDialFragmentPeer {
         // Without a context the favorites are left unchanged, but the suggestions below are still
         // replaced and diffed.
         if (fragment.getContext() != null) {
-            LoggerHolder mutator = this.uiItemMutator;
+            SpeedDialUiItemMutator mutator = this.uiItemMutator;
             Context context = fragment.getContext();
             List favoriteRows = newContent.speedDialLoaderContents.shortcuts;
             EntryPoints.checkMainThread();
@@ -205,7 +205,7 @@ public final class SpeedDialFragmentPeer {
                 while (index < item.channels.size()) {
                     Channel current = (Channel) item.channels.get(index);
                     if (!previous.isVideoTechnology() && !current.isVideoTechnology()
-                            && mutator.capabilityChecker.isCapable(context, previous.number)) {
+                            && mutator.capabilityChecker.isReachableNumber(context, previous.number)) {
                         ChannelBuilder copy = previous.toBuilder();
                         copy.setTechnology(3);
                         channelsBuilder.add(copy.build());
@@ -216,7 +216,7 @@ public final class SpeedDialFragmentPeer {
                 }
                 // The last channel gets its copy whenever it is non-video and capable, because it
                 // has no successor to check.
-                if (!previous.isVideoTechnology() && mutator.capabilityChecker.isCapable(context, previous.number)) {
+                if (!previous.isVideoTechnology() && mutator.capabilityChecker.isReachableNumber(context, previous.number)) {
                     ChannelBuilder copy = previous.toBuilder();
                     copy.setTechnology(3);
                     channelsBuilder.add(copy.build());

@@ -52,4 +52,19 @@ public class SpeedDialTileAdapter implements FavoritesAdapterPresenterPlaceholde
     }
     CallStateUtil.startActivityFor(context, callBuilder);
   }
+
+  /** True when the favorite menu is showing and the point lies on it. */
+  @Override
+  public boolean handleTouch(float rawX, float rawY) {
+    if (popupMenu == null || !popupMenu.isShowing()) {
+      return false;
+    }
+    View content = popupMenu.getContentView();
+    int[] location = new int[2];
+    content.getLocationOnScreen(location);
+    return rawX >= location[0]
+        && rawX < location[0] + content.getWidth()
+        && rawY >= location[1]
+        && rawY < location[1] + content.getHeight();
+  }
 }

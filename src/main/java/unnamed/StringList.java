@@ -4,7 +4,7 @@ package unnamed;
 public final class StringList extends Codec implements MessageLiteOrBuilder {
     public static final StringList DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int items;
+    public ProtoList items = ProtoArrayList.EMPTY;
 
     static {
         StringList instance0 = new StringList();

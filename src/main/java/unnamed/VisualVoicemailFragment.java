@@ -106,12 +106,12 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
         {
             super.onCreateView(layoutinflater, viewgroup, bundle);
             VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
-            visualvoicemailfragmentpeer.fragmentHelper.register(visualvoicemailfragmentpeer.fragment);
+            visualvoicemailfragmentpeer.entryViewFactory.registerLifecycleObserver(visualvoicemailfragmentpeer.activity);
             view = layoutinflater.inflate(2131623997, viewgroup, false);
             RecyclerView recyclerview = (RecyclerView)view.findViewById(2131428253);
             recyclerview.f(new LinearLayoutManager());
             recyclerview.ao();
-            recyclerview.at(new JankScrollListener(visualvoicemailfragmentpeer.jankMonitor, MetricEvents.VOICEMAIL_LIST));
+            recyclerview.at(new JankScrollListener(visualvoicemailfragmentpeer.promoStateSupplier, MetricEvents.VOICEMAIL_LIST));
             RecyclerAdapter adapter = visualvoicemailfragmentpeer.adapter;
             adapter.stateRestorationPolicy = 2;
             adapter.observable.c();
@@ -135,17 +135,17 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
                 selectedstate = Optional.empty();
             } else
             {
-                selectedstate = simswapfragment.getPeer().getSelectedState();
+                selectedstate = simswapfragment.y().getSelectedState();
             }
             // With an existing child, the account follows its checked button, or empty if none is
             // checked.
             visualvoicemailfragmentpeer.bindPhoneAccount(selectedstate);
             View header = view.findViewById(2131428380);
-            LayoutInflater.from(visualvoicemailfragmentpeer.activity).inflate(2131623972, (ViewGroup)header);
+            LayoutInflater.from(visualvoicemailfragmentpeer.fragment).inflate(2131623972, (ViewGroup)header);
             VoicemailDataServiceImpl dataserviceimpl = (VoicemailDataServiceImpl)visualvoicemailfragmentpeer.dataService;
             // The header is filled asynchronously once the query result has been mapped by
             // HeaderStateFunction.
-            visualvoicemailfragmentpeer.futures.listen(sch.h(dataserviceimpl.query(), HeaderStateFunction.INSTANCE, dataserviceimpl.executor), new HeaderViewCallback(visualvoicemailfragmentpeer, header));
+            visualvoicemailfragmentpeer.rpcScheduler.listen(sch.h(dataserviceimpl.query(), HeaderStateFunction.INSTANCE, dataserviceimpl.executor), new HeaderViewCallback(visualvoicemailfragmentpeer, header));
             header.setOnClickListener(new SimSwapClickListener(visualvoicemailfragmentpeer));
             boolean flag;
             // The header shows only when the resource flag is true and config.suppressHeader is
@@ -167,7 +167,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             }
             // A new player is built on every view creation. Its close and stop actions call back
             // into the peer.
-            visualvoicemailfragmentpeer.voicemailPlayer = new CallRecordingPlayer(visualvoicemailfragmentpeer.activity);
+            visualvoicemailfragmentpeer.voicemailPlayer = new CallRecordingPlayer(visualvoicemailfragmentpeer.fragment);
             visualvoicemailfragmentpeer.voicemailPlayer.showCloseButton(new CloseRecordingRunnable(visualvoicemailfragmentpeer));
             visualvoicemailfragmentpeer.voicemailPlayer.onStopListener = Optional.of(new RecordingStopListener(visualvoicemailfragmentpeer));
             if (view == null)
@@ -294,7 +294,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             super.onResume();
             VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             visualvoicemailfragmentpeer.eventLogger.logEvent(DialerEventType.VVM_TAB_VIEWED);
-            visualvoicemailfragmentpeer.activity.setVolumeControlStream(0);
+            visualvoicemailfragmentpeer.fragment.setVolumeControlStream(0);
             visualvoicemailfragmentpeer.updateToolbarState();
         }
         catch (Throwable throwable)
@@ -325,16 +325,16 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             super.onPause();
             VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             VisualVoicemailFragmentPeer.LOGGER.atInfo().X("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer", "onPause", 961, "VisualVoicemailFragmentPeer.java").q("enter");
-            visualvoicemailfragmentpeer.activity.setVolumeControlStream(Integer.MIN_VALUE);
-            if (!visualvoicemailfragmentpeer.activity.getSystemService(KeyguardManager.class).inKeyguardRestrictedInputMode())
+            visualvoicemailfragmentpeer.fragment.setVolumeControlStream(Integer.MIN_VALUE);
+            if (!visualvoicemailfragmentpeer.fragment.getSystemService(KeyguardManager.class).inKeyguardRestrictedInputMode())
             {
                 VisualVoicemailFragmentPeer.LOGGER.atInfo().X("com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer", "onPause", 967, "VisualVoicemailFragmentPeer.java").q("clearing all new voicemails");
-                visualvoicemailfragmentpeer.eventLogger.logAction(DialerActionType.SHOW_VOICEMAIL_SYNCING_NOTIFICATION);
-                FutureErrors futureerrors = visualvoicemailfragmentpeer.futureErrors;
+                visualvoicemailfragmentpeer.eventLogger.logSecondaryEvent(CallEventType.SHOW_VOICEMAIL_SYNCING_NOTIFICATION);
+                FutureErrors futureerrors = visualvoicemailfragmentpeer.fragmentHost;
                 ListenableFuture clearfuture = visualvoicemailfragmentpeer.dataService.clearNewVoicemails();
                 // Existing notifications are cancelled at once. The newly built low-priority
                 // notification is handed to notifyOnSuccess, tied to the clear future.
-                visualvoicemailfragmentpeer.notifier.cancelAll();
+                visualvoicemailfragmentpeer.logger.cancelAll();
                 CompatNotificationBuilder builder = new CompatNotificationBuilder(visualvoicemailfragmentpeer.context, "phone_low_priority");
                 builder.color = ClientInfoUtils.getAccentColor(visualvoicemailfragmentpeer.context);
                 builder.groupKey = "VisualVoicemailGroup";
@@ -345,7 +345,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
                 futureerrors.notifyOnSuccess(clearfuture, builder.build2());
             }
             // The parent may not implement TabStateListener, so a null result is skipped.
-            TabStateListener tabstatelistener = (TabStateListener)FragmentUtils.getParent(visualvoicemailfragmentpeer.fragment, TabStateListener.class);
+            TabStateListener tabstatelistener = (TabStateListener)FragmentUtils.getParent(visualvoicemailfragmentpeer.activity, TabStateListener.class);
             if (tabstatelistener != null)
             {
                 tabstatelistener.onStateChanged(true);

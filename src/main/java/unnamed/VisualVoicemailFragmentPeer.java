@@ -80,7 +80,7 @@ public final class VisualVoicemailFragmentPeer {
    * Rows from the last load. The startMillis of a row's detail is its id for lookup, expansion,
    * selection and click events.
    */
-  public ImmutableList entries;
+  public ImmutableList<VoicemailEntry> entries;
 
   public Optional promoModel;
 
@@ -595,6 +595,28 @@ public final class VisualVoicemailFragmentPeer {
    */
   public final boolean isExpanded(long id) {
     return this.expandedEntryId.isPresent() && this.expandedEntryId.get().equals(id);
+  }
+
+  /** Shows the rows and the empty view as they stand once the fragment's view exists. */
+  public final void initializeViews() {
+    updateAdapter();
+    updateEmptyView();
+  }
+
+  /** Brings back the action mode, and its count, for the selection restored from saved state. */
+  public final void restoreSelection() {
+    if (!this.actionMode.isPresent()) {
+      this.actionMode =
+          Optional.of(
+              ((RecyclerView) this.activity.getView().findViewById(2131428253))
+                  .startActionMode(this.selectionActionModeCallback));
+    }
+    updateSelectionTitle();
+  }
+
+  /** Loads the promo, the status and the voicemails that bindPhoneAccount subscribed to. */
+  public final void startLoading() {
+    this.rpcScheduler.refresh();
   }
 
   public final void onPromoAction(int action) {

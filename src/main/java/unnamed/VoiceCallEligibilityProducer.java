@@ -40,7 +40,7 @@ public final class VoiceCallEligibilityProducer extends AbstractProducer {
   @Override
   public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
-    CallSnapshot callSnapshot = (CallSnapshot) args.get(0);
+    DialerCall callSnapshot = (DialerCall) args.get(0);
     boolean videoCallEligible = (Boolean) args.get(1);
     boolean videoUpgradeEligible = (Boolean) args.get(2);
     boolean videoUpgradeRequest = (Boolean) args.get(3);

@@ -21,14 +21,14 @@ public final class VoicemailMessageCreator {
   private static final int FULL_PERCENTAGE = 99;
 
   private final Context context;
-  private final ActionFactory resources;
+  private final PromoActionFactory resources;
   private final ContactEventLogger eventRecorder;
   private final OmtpConfig voicemailSettings;
 
   private static final Logger5 logger = Logger5.forClassName("com/android/dialer/voicemail/tab/impl/dataservice/impl/OmtpVoicemailMessageCreator");
 
   public VoicemailMessageCreator(Context context,
-      ActionFactory resources, ContactEventLogger eventRecorder, OmtpConfig omtpVoicemailSettings) {
+      PromoActionFactory resources, ContactEventLogger eventRecorder, OmtpConfig omtpVoicemailSettings) {
     this.context = context;
     this.resources = resources;
     this.eventRecorder = eventRecorder;

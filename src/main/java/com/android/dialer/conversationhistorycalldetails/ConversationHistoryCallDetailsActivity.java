@@ -26,6 +26,7 @@ import unnamed.BottomActionPropertiesFailureListener;
 import unnamed.BottomActionPropertiesSuccessListener;
 import unnamed.LocalBroadcasts;
 import unnamed.CallDetailsHeaderUpdateListener;
+import unnamed.CallDetailsHelper;
 import unnamed.CallEventType;
 import unnamed.CallUtils;
 import unnamed.CallbackRegistrar;
@@ -38,9 +39,10 @@ import unnamed.ActivityComponentManager;
 import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
 import unnamed.ContactsRepository;
+import unnamed.ConversationHistoryPeerProvider;
 import unnamed.ConversationHistoryCallDetailsActivityBase;
 import unnamed.ConversationHistoryCallDetailsActivityPeer;
-import unnamed.DeleteDialogClickListener;
+import unnamed.DeleteDialogClickListener2;
 import unnamed.DialerEventType;
 import unnamed.EntryPoints;
 import unnamed.FragmentActivityHost;
@@ -112,9 +114,9 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       componentTrace.close();
       TraceSection peerTrace = Trace.begin("CreatePeer");
       try {
-        PeerEntryPoint peerProvider;
+        ConversationHistoryPeerProvider peerProvider;
         try {
-          peerProvider = (PeerEntryPoint) getComponent();
+          peerProvider = (ConversationHistoryPeerProvider) getComponent();
         } catch (ClassCastException e) {
           // The component is reached through getComponent() and cast to the entry-point type. A
           // component lacking that interface surfaces here as a clear state error instead of a
@@ -123,7 +125,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
                   "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class."
                   , e);
         }
-        peer = peerProvider.getPeer();
+        peer = peerProvider.createConversationHistoryPeer();
       } catch (Throwable e) {
         try {
           peerTrace.close();
@@ -238,7 +240,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       super.onBackPressed();
       // Logged only after super.onBackPressed returns normally; an exception from it skips the
       // log.
-      ensurePeer().rowBinder.logAction(11);
+      ensurePeer().rowBinder.log(11);
     } catch (Throwable e) {
       try {
         traceHandle.close();
@@ -263,25 +265,25 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       ((TracedActivityComponent) getComponent()).initializer().initialize();
       super.onCreate(savedInstanceState);
       ConversationHistoryCallDetailsActivityPeer peer = ensurePeer();
-      peer.boundActivity.setContentView(2131624036);
-      peer.loadFutureRunner = CallbackRegistrar.create(peer.boundActivity.getSupportFragmentManager(),
+      peer.activity.setContentView(2131624036);
+      peer.loadFutureRunner = CallbackRegistrar.create(peer.activity.getSupportFragmentManager(),
               "Load call details list");
-      peer.rowFutureRunner = CallbackRegistrar.create(peer.boundActivity.getSupportFragmentManager(),
+      peer.rowFutureRunner = CallbackRegistrar.create(peer.activity.getSupportFragmentManager(),
               "Query matched coalesced row");
-      peer.actionFutureRunner = CallbackRegistrar.create(peer.boundActivity.getSupportFragmentManager(),
+      peer.actionFutureRunner = CallbackRegistrar.create(peer.activity.getSupportFragmentManager(),
               "Apply realtime processing to coalesced row");
-      peer.transcriptFutureRunner = CallbackRegistrar.create(peer.boundActivity.getSupportFragmentManager(),
+      peer.transcriptFutureRunner = CallbackRegistrar.create(peer.activity.getSupportFragmentManager(),
               "Fetch bottom action properties");
       // The intent is read before the toolbar and list are set up, since later steps use the row
       // it yields. onNewIntent repeats the same pair of steps.
-      peer.readIntent(peer.boundActivity.getIntent());
-      peer.toolbar = (ConversationHistoryCallDetailsToolbar) peer.boundActivity.findViewById(2131428496);
-      peer.boundActivity.setActionBarToolbar(peer.toolbar);
+      peer.readIntent(peer.activity.getIntent());
+      peer.toolbar = (ConversationHistoryCallDetailsToolbar) peer.activity.findViewById(2131428496);
+      peer.activity.setSupportActionBar(peer.toolbar);
       peer.toolbar.o(new NavigationUpClickListener(peer));
       peer.setupRecyclerView();
-      peer.callRecordingController = new BlockNumberPresenter(peer.boundActivity.getSupportFragmentManager());
+      peer.callRecordingController = new BlockNumberPresenter(peer.activity.getSupportFragmentManager());
       // Registered once per creation and unregistered in onDestroy.
-      LocalBroadcasts.getInstance(peer.boundActivity).registerReceiver(peer.receiver, CoalescedRowsUpdatedNotifier.getIntentFilter());
+      LocalBroadcasts.getInstance(peer.activity).registerReceiver(peer.receiver, CoalescedRowsUpdatedNotifier.getIntentFilter());
       inOnCreate = false;
     } catch (Throwable e) {
       if (traceHandle != null) {
@@ -301,7 +303,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
   @Override
   public final boolean onCreateOptionsMenu(Menu menu) {
     ConversationHistoryCallDetailsActivityPeer peer = ensurePeer();
-    peer.boundActivity.getMenuInflater().inflate(2131689474, menu);
+    peer.activity.getMenuInflater().inflate(2131689474, menu);
     return true;
   }
 
@@ -329,7 +331,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
     try {
       super.onDestroy();
       ConversationHistoryCallDetailsActivityPeer peer = ensurePeer();
-      LocalBroadcasts.getInstance(peer.boundActivity).unregisterReceiver(peer.receiver);
+      LocalBroadcasts.getInstance(peer.activity).unregisterReceiver(peer.receiver);
       destroyed = true;
     } catch (Throwable e) {
       try {
@@ -378,17 +380,17 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       // super.onOptionsItemSelected, and super's result becomes the return value.
       if (itemId == 2131427691) {
         peer.analytics.logImpression(DialerEventType.CALL_DETAILS_COPY_NUMBER);
-        ServiceLocator.copyToClipboard(peer.boundActivity, peer.coalescedRow.name);
+        ServiceLocator.copyToClipboard(peer.activity, peer.coalescedRow.name);
       }
       else {
         Intent intent;
         if (item.getItemId() == 2131427693) {
           peer.analytics.logImpression(DialerEventType.CALL_DETAILS_EDIT_BEFORE_CALL);
           intent = new Intent("android.intent.action.DIAL", CallUtil.getCallUri(peer.coalescedRow.name));
-          ActivityLauncher.launch(peer.boundActivity, intent);
+          ActivityLauncher.launch(peer.activity, intent);
         }
         else if (item.getItemId() == 2131427673) {
-          listener = peer.actionFactory.createPrimaryAction(peer.coalescedRow, true).clickListener;
+          listener = peer.actionFactory.createBlockOrReportAction(peer.coalescedRow, true).clickListener;
           // A factory may give an action without a listener; then selecting the item does nothing
           // here.
           if (listener != null) {
@@ -396,42 +398,42 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
           }
         }
         else if (item.getItemId() == 2131427696) {
-          listener = peer.actionFactory.createAlternateAction(peer.coalescedRow, true).clickListener;
+          listener = peer.actionFactory.createReportSpamAction(peer.coalescedRow, true).clickListener;
           if (listener != null) {
             listener.onClick(item.getActionView());
           }
         }
         else if (item.getItemId() == 2131427672) {
-          listener = peer.actionFactory.createContactAction(peer.coalescedRow, true).clickListener;
+          listener = peer.actionFactory.createCreateContactAction(peer.coalescedRow, true).clickListener;
           if (listener != null) {
             listener.onClick(item.getActionView());
           }
         }
         else if (item.getItemId() == 2131427695) {
-          listener = peer.actionFactory.createBlockAction(peer.coalescedRow, DialerEventType.CALL_DETAILS_BLOCK_REPORT_SPAM, Optional.empty()).clickListener;
+          listener = peer.actionFactory.createSpamReportAction(peer.coalescedRow, DialerEventType.CALL_DETAILS_BLOCK_REPORT_SPAM, Optional.empty()).clickListener;
           if (listener != null) {
             listener.onClick(item.getActionView());
           }
         }
         else if (item.getItemId() == 2131427694) {
-          listener = peer.actionFactory.createUnblockAction(peer.coalescedRow, true).clickListener;
+          listener = peer.actionFactory.createCallNoteAction(peer.coalescedRow, true).clickListener;
           if (listener != null) {
             listener.onClick(item.getActionView());
           }
         }
         else if (item.getItemId() == 2131427692) {
-          new AlertDialog.Builder(peer.boundActivity).setTitle(2132017695).setNegativeButton(android.R.string.cancel, null).setPositiveButton(2132017694, new DeleteDialogClickListener(peer)).create().show();
+          new AlertDialog.Builder(peer.activity).setTitle(2132017695).setNegativeButton(android.R.string.cancel, null).setPositiveButton(2132017694, new DeleteDialogClickListener2(peer)).create().show();
         }
         else if (item.getItemId() == 2131427690) {
           // get() on an empty Optional throws. onPrepareOptionsMenu shows this item only when the
           // provider is present.
-          CalleeIdEntryFactory calleeIdEntryFactory = (CalleeIdEntryFactory) peer.photoProvider.get().get();
+          CalleeIdEntryFactory calleeIdEntryFactory = (CalleeIdEntryFactory) peer.photoProvider.getIfEnabled().get();
           peer.analytics.logEvent(CallEventType.CONVERSATION_HISTORY_CALL_DETAILS_CALLER_ID_FEEDBACK_CLICKED);
-          BaseDialogFragment feedbackDialog = calleeIdEntryFactory.createFeedbackDialog(peer.coalescedRow, 4, 2131427674);
-          FragmentActivityHost fragmentManager = peer.boundActivity.getSupportFragmentManager();
+          BaseDialogFragment feedbackDialog = calleeIdEntryFactory.createEntry(peer.coalescedRow, 4, 2131427674);
+          FragmentActivityHost fragmentManager = peer.activity.getSupportFragmentManager();
           // prepare() runs before the dialog is shown, as it also does before the menu item is
           // made visible.
-          calleeIdEntryFactory.prepare();
+          calleeIdEntryFactory.release();
           feedbackDialog.show(fragmentManager, "caller_id_feedback_dialog_fragment");
         }
         handled = super.onOptionsItemSelected(item);
@@ -464,7 +466,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       }
       // Unregisters what onResume registers, keeping the two calls paired on every pause and
       // resume cycle.
-      LocalBroadcasts.getInstance(peer.boundActivity).unregisterReceiver(peer.callRecordingController);
+      LocalBroadcasts.getInstance(peer.activity).unregisterReceiver(peer.callRecordingController);
       // Cancels the refresh posted with a delay in onResume, so it cannot fire while paused.
       EntryPoints.getMainHandler().removeCallbacks(peer.refreshRunnable);
       // isLoadScheduled is cleared in every onResume, so missed calls are cleared only if it was
@@ -531,7 +533,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
     boolean notEmpty = !flag;
     menu.findItem(2131427691).setVisible(notEmpty);
     menu.findItem(2131427693).setVisible(notEmpty);
-    ContactsRepository contactsRepository = peer.themeManager;
+    CallDetailsHelper contactsRepository = peer.callDetailsHelper;
     RealtimeRow call = peer.coalescedRow;
     // i becomes 1 only when the number is eligible, the row is not deleted, and the lookup record
     // is not a photo. A missing lookup record counts as DEFAULT_INSTANCE throughout.
@@ -594,7 +596,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
     // non-directory source.
     menu.findItem(2131427695).setVisible(i != 0 && sourceType != directorySource && !CallUtils.isVerifiedCall(peer.coalescedRow));
     menu.findItem(2131427694).setVisible(i != 0 && sourceType != directorySource && CallUtils.isVerifiedCall(peer.coalescedRow));
-    if (peer.photoProvider.get().isPresent()) {
+    if (peer.photoProvider.getIfEnabled().isPresent()) {
       PhoneLookupRecord lookupRecord5 = peer.coalescedRow.lookupRecord;
       SourceType sourceType2 = SourceType.forNumber((lookupRecord5 == null ? PhoneLookupRecord.DEFAULT_INSTANCE : lookupRecord5).labelId);
       if (sourceType2 == null) {
@@ -610,9 +612,9 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
           if (call3.callType == 1) {
             PhoneLookupRecord lookupRecord7 = call3.lookupRecord;
             if (!(lookupRecord7 == null ? PhoneLookupRecord.DEFAULT_INSTANCE : lookupRecord7).isPhoto) {
-              CalleeIdEntryFactory calleeIdEntryFactory = (CalleeIdEntryFactory) peer.photoProvider.get().get();
+              CalleeIdEntryFactory calleeIdEntryFactory = (CalleeIdEntryFactory) peer.photoProvider.getIfEnabled().get();
               MenuItem item = menu.findItem(2131427690);
-              calleeIdEntryFactory.prepare();
+              calleeIdEntryFactory.release();
               item.setTitle(2132017545);
               item.setVisible(true);
               return true;
@@ -652,7 +654,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       super.onResume();
       ConversationHistoryCallDetailsActivityPeer peer = ensurePeer();
       CallbackRegistrar transcriptFutureRunner = peer.transcriptFutureRunner;
-      ConversationHistoryCallDetailsActivity activity = peer.boundActivity;
+      ConversationHistoryCallDetailsActivity activity = peer.activity;
       BottomActionContainerPropertiesLoader loader = peer.interactor;
       RealtimeRow call = peer.coalescedRow;
       Optional rttProvider = loader.visibilityLoader.get();
@@ -684,13 +686,13 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       // the peer's listeners.
       transcriptFutureRunner.listen(activity, FutureTransforms.whenAllSucceed(visibilityFuture, configFuture).call(new BottomActionContainerPropertiesCallable(visibilityFuture, configFuture), loader.executor), new BottomActionPropertiesSuccessListener(peer), new BottomActionPropertiesFailureListener(peer));
       peer.loadDetails();
-      AppCompatActivity hostActivity = peer.boundActivity;
+      AppCompatActivity hostActivity = peer.activity;
       WindowInsetsHelper.apply(hostActivity, hostActivity.findViewById(2131428253));
       // The cache is reset before realtime processing is applied to the current row, so results
       // from an earlier resume are not reused.
-      peer.callDetailsCache.reset();
-      peer.actionFutureRunner.listen(peer.boundActivity, peer.callDetailsCache.applyRealtimeProcessing(peer.coalescedRow), new CallDetailsHeaderUpdateListener(peer), RethrowingFailureHandler.INSTANCE);
-      LocalBroadcasts.getInstance(peer.boundActivity).registerReceiver(peer.callRecordingController, BlockNumberPresenter.getIntentFilter());
+      peer.callDetailsCache.flush();
+      peer.actionFutureRunner.listen(peer.activity, peer.callDetailsCache.loadRow(peer.coalescedRow), new CallDetailsHeaderUpdateListener(peer), RethrowingFailureHandler.INSTANCE);
+      LocalBroadcasts.getInstance(peer.activity).registerReceiver(peer.callRecordingController, BlockNumberPresenter.getIntentFilter());
       // The flag is cleared before the refresh is posted. TIMEOUT_MILLIS later the runnable fires
       // unless onPause removes it first.
       peer.isLoadScheduled = false;
@@ -739,9 +741,9 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       // Both window calls run only on API 29 or later. The divider is always cleared there, and
       // the bar colour only when getNavigationMode() returns 2.
       if (Build.VERSION.SDK_INT >= 29) {
-        peer.boundActivity.getWindow().setNavigationBarDividerColor(0);
-        if (peer.traceRecorder.getNavigationMode() == 2) {
-          peer.boundActivity.getWindow().setNavigationBarColor(0);
+        peer.activity.getWindow().setNavigationBarDividerColor(0);
+        if (peer.traceRecorder.resolveThemeMode() == 2) {
+          peer.activity.getWindow().setNavigationBarColor(0);
         }
       }
     } catch (Throwable e) {
