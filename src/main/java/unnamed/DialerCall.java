@@ -312,6 +312,11 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     }
   }
 
+  /** Whether the call's time to become active has been recorded (see recordActiveTime). */
+  public final boolean isTimingRecorded() {
+    return this.callState.timeToActiveMillis != 0L;
+  }
+
   public static boolean isSameCall(DialerCall firstCall, DialerCall secondCall) {
     if (firstCall == null && secondCall == null) {
       return true;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Consumer;
 
 /**
- * Stateless consumer that calls reset() on a CallListener. Used through Optional.ifPresent, so an
+ * Stateless consumer that calls reset() on a CallScreenPlayback. Used through Optional.ifPresent, so an
  * empty optional is a no-op.
  */
 final class ListenerResetConsumer implements Consumer {

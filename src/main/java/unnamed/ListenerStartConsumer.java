@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Consumer;
 
 /**
- * Stateless consumer that calls start() on a CallListener; the shared INSTANCE is the only
+ * Stateless consumer that calls start() on a CallScreenPlayback; the shared INSTANCE is the only
  * instance.
  */
 final class ListenerStartConsumer implements Consumer {

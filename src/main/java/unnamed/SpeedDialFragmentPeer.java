@@ -19,8 +19,7 @@ public final class SpeedDialFragmentPeer {
     public static final Logger5 LOGGER =
             Logger5.forClassName("com/android/dialer/speeddial/SpeedDialFragmentPeer");
     /** Logger of the item loading that this peer starts (SpeedDialUiItemMutator's statements). */
-    public static final Logger5 MUTATOR_LOGGER =
-            Logger5.forClassName("com/android/dialer/speeddial/loader/SpeedDialUiItemMutator");
+    public static final Logger5 MUTATOR_LOGGER = SpeedDialUiItemMutator.LOGGER;
     private final SpeedDialDependencies speedDialLoaderConfig;
     public final BroadcastReceiver broadcastReceiver = new PeerRefreshReceiver(this);
     /**

@@ -18,6 +18,8 @@ import java.util.Optional;
  * #sequencer}, on {@link #backgroundExecutor}.
  */
 public final class SpeedDialUiItemMutator {
+  public static final Logger5 LOGGER =
+      Logger5.forClassName("com/android/dialer/speeddial/loader/SpeedDialUiItemMutator");
   /** How many suggested contacts are shown below the favorites. */
   private static final int MAX_SUGGESTIONS = 5;
 
@@ -63,7 +65,7 @@ public final class SpeedDialUiItemMutator {
         future,
         Throwable.class,
         throwable -> {
-          LogBuilder logBuilder = (LogBuilder) SpeedDialFragmentPeer.MUTATOR_LOGGER.atWarning();
+          LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
           logBuilder.withCause((Throwable) throwable);
           logBuilder.log("loading speed dial items failed");
           return fallback;

@@ -1,0 +1,55 @@
+package host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import com.android.dialer.Dialer_Application;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.FlagContext;
+
+/** The manifest's application starts through its injecting chain and sets up the app. */
+@RunWith(RobolectricTestRunner.class)
+public class DialerApplicationStartTest {
+
+  /** As on a device, where the runtime gives every process a default uncaught-exception handler. */
+  @BeforeClass
+  public static void installDefaultUncaughtExceptionHandler() {
+    if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+      Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+    }
+  }
+
+  /** Each start is a new process on a device: forget the flag context that this start set. */
+  @After
+  public void endProcess() {
+    FlagContext.instance = null;
+    FlagContext.flagRead = false;
+  }
+
+  @Test
+  public void applicationStartCreatesTheCallNotificationChannels() {
+    Application application = RuntimeEnvironment.getApplication();
+    assertTrue(application instanceof Dialer_Application);
+
+    NotificationManager notificationManager =
+        application.getSystemService(NotificationManager.class);
+    NotificationChannel incoming = notificationManager.getNotificationChannel("phone_incoming_call");
+    assertNotNull(incoming);
+    assertEquals("Incoming calls", incoming.getName().toString());
+    assertEquals(NotificationManager.IMPORTANCE_HIGH, incoming.getImportance());
+    NotificationChannel missed = notificationManager.getNotificationChannel("phone_missed_call");
+    assertNotNull(missed);
+    assertEquals("Missed calls", missed.getName().toString());
+    assertNotNull(notificationManager.getNotificationChannel("phone_low_priority"));
+    assertNotNull(notificationManager.getNotificationChannel("phone_default"));
+  }
+}
