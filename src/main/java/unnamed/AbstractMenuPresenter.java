@@ -16,7 +16,7 @@ public abstract class AbstractMenuPresenter implements MenuPresenter {
   public final LayoutInflater inflater;
   public MenuView menuView;
   public int id;
-  public MenuPresenterCallback callback;
+  public MenuPresenter.Callback callback;
 
   public AbstractMenuPresenter(Context appContext) {
     this.appContext = appContext;
@@ -34,7 +34,7 @@ public abstract class AbstractMenuPresenter implements MenuPresenter {
   }
 
   @Override
-  public final void setCallback(MenuPresenterCallback callback) {
+  public final void setCallback(MenuPresenter.Callback callback) {
     throw null;
   }
 

@@ -10,4 +10,9 @@ public final class AccountStateStores {
   public DeviceStateService forAccount(String accountName) {
     return stores.computeIfAbsent(String.valueOf(accountName), name -> new InMemoryStateStore());
   }
+
+  /** {@link #forAccount} under the name that the promo event logger uses. */
+  public DeviceStateService get(String accountName) {
+    return forAccount(accountName);
+  }
 }

@@ -19,6 +19,9 @@ public interface ActionRegistry {
 
     ListenableFuture getConsentStatus();
 
+    /** Gives, each time it is asked, whether the user consented to verified calls. */
+    java.util.function.Supplier<ListenableFuture> getFlow();
+
     Optional getConsentPromoStatus();
 
     ListenableFuture requestConsent();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 
 public final class AudioMessagesConfigStore {
@@ -24,7 +25,7 @@ public final class AudioMessagesConfigStore {
         return this.config.a;
     }
 
-    public final synchronized void updateConfig(AudioMessageConfigUpdate newValues) {
+    public final synchronized void updateConfig(AudioMessageConfigUpdate newValues) throws IOException {
         MessageBuilder builder = (MessageBuilder) this.config.dynamicMethod(5);
         builder.mergeFrom(this.config);
         String voiceId = newValues.voiceId;

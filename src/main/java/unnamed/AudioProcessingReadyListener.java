@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Registered while the screening assistant processes the call's audio: when processing stops the
- * call's audio state is refreshed, and on disconnect the listener unregisters.
+ * call is answered as an audio call, and on disconnect the listener unregisters.
  */
 final class AudioProcessingReadyListener implements DialerCallListener {
   private final DialerCall call;
@@ -16,7 +16,7 @@ final class AudioProcessingReadyListener implements DialerCallListener {
     if (!call.screeningProvider.getIfEnabled().isPresent()
         || !((CallStateController) call.screeningProvider.getIfEnabled().get()).isActive()) {
       call.callListeners.remove(this);
-      call.updateAudioState(0);
+      call.answerCall(0);
     }
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AuthException extends Exception {
+final class AuthException extends RuntimeException {
     public AuthException() {
         super("Auth error");
     }

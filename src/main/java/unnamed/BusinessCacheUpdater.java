@@ -19,7 +19,7 @@ final class BusinessCacheUpdater implements AsyncFunction {
         long timeMillis = this.updateTimeMillis;
         ImmutableList businesses = (ImmutableList) obj;
         if (!businesses.isEmpty()) {
-            registrationWorker.pushTokenRegistrar.register(businesses);
+            registrationWorker.pushTokenRegistrar.logVerificationStats(businesses);
         }
         // Stores the time taken when this run started, so the next fetch window begins where this
         // one ended.

@@ -15,6 +15,22 @@ public final class CallAddedTracker {
   public long connectedTimeMillis = -1;
   /** The time that came with the call's pending outgoing call; -1 until it is set. */
   public long timestamp = -1;
+  /**
+   * The times of the call's timeline that the call event reports as differences, and the flags
+   * that choose which differences it reports; -1 and false until set.
+   */
+  public long createdMillis = -1;
+  public long dialedMillis = -1;
+  public long connectedMillis = -1;
+  public long ringingMillis = -1;
+  public long endedMillis = -1;
+  public long holdMillis = -1;
+  public long resumedMillis = -1;
+  public long disconnectedMillis = -1;
+  public long lastMillis = -1;
+  public boolean isMissed;
+  public boolean hasAnswered;
+  public boolean isHighlighted;
 
   public synchronized void attachCall(Call call) {
     this.call = call;
@@ -37,6 +53,11 @@ public final class CallAddedTracker {
   /** Whether the tracked call reached the call list. */
   public synchronized boolean isReady() {
     return readyMillis >= 0;
+  }
+
+  /** Milliseconds from {@code startMillis} to {@code endMillis}, or -1 while either is unset. */
+  public static long differenceMillis(long startMillis, long endMillis) {
+    return startMillis < 0 || endMillis < 0 ? -1 : endMillis - startMillis;
   }
 
   /** Milliseconds from begin() to markReady(), or -1 while either is missing. */

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 /** Reads the dialer's own data about a call from the call's intent extras. */
 public final class CallAppDataExtras {
-  /** The serialized {@link CallAppData} in a call's intent extras. */
+  /** The serialized {@link CallExtras} in a call's intent extras. */
   public static final String EXTRA_CALL_APP_DATA = "com.android.dialer.CALL_APP_DATA";
 
   private CallAppDataExtras() {}
 
   /** The call's data, or null when the extras carry none or it does not parse. */
-  public static CallAppData fromBundle(Bundle extras) {
+  public static CallExtras fromBundle(Bundle extras) {
     if (extras == null) {
       return null;
     }
@@ -19,7 +19,7 @@ public final class CallAppDataExtras {
       return null;
     }
     try {
-      return Codec.parseFrom(CallAppData.DEFAULT_INSTANCE, bytes);
+      return Codec.parseFrom(CallExtras.DEFAULT_INSTANCE, bytes);
     } catch (ProtoParseException e) {
       return null;
     }

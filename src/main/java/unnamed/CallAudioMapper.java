@@ -14,6 +14,6 @@ final class CallAudioMapper implements Function {
 
     @Override
     public final Object apply(Object o) {
-        return ((AudioRouteQuery)o).parse(this.call.getIntentExtras());
+        return ((AudioRouteQuery)o).parse(this.call.getIntentExtras2());
     }
 }

@@ -339,7 +339,7 @@ public final class CallEventFactory {
     CallEvent2 callEvent2 = (CallEvent2) mutable.instance;
     callEvent2.version |= 8;
     callEvent2.timeoutMillis = code;
-    int stateNumber = CallStateMapper.toStateNumber(callDetails.callExtras.callState);
+    int stateNumber = CallStateMapper.toStateNumber(callDetails.appData.callType);
     // A state number of 0 is treated as 1, so minScore is stored as 0 rather than -1.
     int state = stateNumber == 0 ? 1 : stateNumber;
     if (mutable.built) {
@@ -352,11 +352,11 @@ public final class CallEventFactory {
     // whose bit is unset is absent from the message. Adding a field means adding its bit too.
     int flagsWithState = callEvent3.version | 2;
     callEvent3.version = flagsWithState;
-    int stateValue = callDetails.state.value;
+    int stateValue = callDetails.contactLookupResult.typeCode;
     callEvent3.maxScore = stateValue;
     int flagsWithStateValue = flagsWithState | 4;
     callEvent3.version = flagsWithStateValue;
-    long startMillis = callDetails.startMillis;
+    long startMillis = callDetails.timeToActiveMillis;
     callEvent3.version = flagsWithStateValue | 16;
     callEvent3.pollIntervalMillis = (int) startMillis;
     MessageBuilder mutable2 = CallTiming.DEFAULT_INSTANCE.newBuilder();
@@ -389,14 +389,14 @@ public final class CallEventFactory {
     // bit, version goes negative once timing is set. Compare bits with masks, never with ordering.
     int flagsWithTiming = callEvent4.version | -2147483648;
     callEvent4.version = flagsWithTiming;
-    int count = callDetails.count;
+    int count = callDetails.maxChildCount;
     callEvent4.version = flagsWithTiming | 32;
     callEvent4.batchSize = count;
-    CallRecord callRecord = call.callRecord;
+    CallAddedTracker callRecord = call.callRecord;
     MessageBuilder mutable3 = CallTimelineProto.DEFAULT_INSTANCE.newBuilder();
     // Each timeline duration is the difference between two recorded timestamps of the call. The
     // presence bits 1, 2, 4 and 8 are always set for these four.
-    long durationA = CallRecord.differenceMillis(callRecord.createdMillis, callRecord.dialedMillis);
+    long durationA = CallAddedTracker.differenceMillis(callRecord.createdMillis, callRecord.dialedMillis);
     if (mutable3.built) {
       mutable3.copyOnWrite();
       mutable3.built = false;
@@ -404,7 +404,7 @@ public final class CallEventFactory {
     CallTimelineProto callTimelineProto = (CallTimelineProto) mutable3.instance;
     callTimelineProto.bitField0 |= 1;
     callTimelineProto.durationA = durationA;
-    long durationB = CallRecord.differenceMillis(callRecord.dialedMillis, callRecord.connectedMillis);
+    long durationB = CallAddedTracker.differenceMillis(callRecord.dialedMillis, callRecord.connectedMillis);
     if (mutable3.built) {
       mutable3.copyOnWrite();
       mutable3.built = false;
@@ -412,7 +412,7 @@ public final class CallEventFactory {
     CallTimelineProto callTimelineProto2 = (CallTimelineProto) mutable3.instance;
     callTimelineProto2.bitField0 |= 2;
     callTimelineProto2.durationB = durationB;
-    long durationC = CallRecord.differenceMillis(callRecord.connectedMillis, callRecord.ringingMillis);
+    long durationC = CallAddedTracker.differenceMillis(callRecord.connectedMillis, callRecord.ringingMillis);
     if (mutable3.built) {
       mutable3.copyOnWrite();
       mutable3.built = false;
@@ -420,7 +420,7 @@ public final class CallEventFactory {
     CallTimelineProto callTimelineProto3 = (CallTimelineProto) mutable3.instance;
     callTimelineProto3.bitField0 |= 4;
     callTimelineProto3.durationC = durationC;
-    long durationD = CallRecord.differenceMillis(callRecord.ringingMillis, callRecord.endedMillis);
+    long durationD = CallAddedTracker.differenceMillis(callRecord.ringingMillis, callRecord.endedMillis);
     if (mutable3.built) {
       mutable3.copyOnWrite();
       mutable3.built = false;
@@ -435,7 +435,7 @@ public final class CallEventFactory {
     // durationF only when not highlighted. Other calls always get durationF, measured from
     // endedMillis instead of holdMillis, and durationH. durationG is set in both cases.
     if (callRecord.hasAnswered) {
-      long durationE = CallRecord.differenceMillis(callRecord.endedMillis, callRecord.holdMillis);
+      long durationE = CallAddedTracker.differenceMillis(callRecord.endedMillis, callRecord.holdMillis);
       if (mutable3.built) {
         mutable3.copyOnWrite();
         mutable3.built = false;
@@ -444,7 +444,7 @@ public final class CallEventFactory {
       callTimelineProto5.bitField0 |= 16;
       callTimelineProto5.durationE = durationE;
       if (!callRecord.isHighlighted) {
-        long durationF = CallRecord.differenceMillis(callRecord.holdMillis, callRecord.resumedMillis);
+        long durationF = CallAddedTracker.differenceMillis(callRecord.holdMillis, callRecord.resumedMillis);
         if (mutable3.built) {
           mutable3.copyOnWrite();
           mutable3.built = false;
@@ -454,7 +454,7 @@ public final class CallEventFactory {
         callTimelineProto6.durationF = durationF;
       }
     } else {
-      long durationF = CallRecord.differenceMillis(callRecord.endedMillis, callRecord.resumedMillis);
+      long durationF = CallAddedTracker.differenceMillis(callRecord.endedMillis, callRecord.resumedMillis);
       if (mutable3.built) {
         mutable3.copyOnWrite();
         mutable3.built = false;
@@ -462,7 +462,7 @@ public final class CallEventFactory {
       CallTimelineProto callTimelineProto7 = (CallTimelineProto) mutable3.instance;
       callTimelineProto7.bitField0 |= 32;
       callTimelineProto7.durationF = durationF;
-      long durationH = CallRecord.differenceMillis(callRecord.createdMillis, callRecord.disconnectedMillis);
+      long durationH = CallAddedTracker.differenceMillis(callRecord.createdMillis, callRecord.disconnectedMillis);
       if (mutable3.built) {
         mutable3.copyOnWrite();
         mutable3.built = false;
@@ -471,7 +471,7 @@ public final class CallEventFactory {
       callTimelineProto8.bitField0 |= 256;
       callTimelineProto8.durationH = durationH;
     }
-    long durationG = CallRecord.differenceMillis(callRecord.lastMillis, callRecord.disconnectedMillis);
+    long durationG = CallAddedTracker.differenceMillis(callRecord.lastMillis, callRecord.disconnectedMillis);
     if (mutable3.built) {
       mutable3.copyOnWrite();
       mutable3.built = false;
@@ -515,23 +515,23 @@ public final class CallEventFactory {
 
     // Every verdict reads from the same optional spam info. When it is absent, each source becomes
     // Optional.empty() and none of the flags tied to it are added.
-    Optional<PhoneNumberDetail> stirShaken = spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().stirShaken : Optional.empty();
+    Optional<Classification> stirShaken = spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().stirShakenClassification : Optional.empty();
     if (stirShaken.isPresent()) {
-      int stirStatus = NumberCategory.stirShakenStatus(((PhoneNumberDetail) stirShaken.get()).stirClass);
+      int stirStatus = NumberCategory.stirShakenStatus(((Classification) stirShaken.get()).stirShakenStatus);
       // Only stirShaken status 2 counts as verified. The gcore source uses status 3 instead, to
       // mark a failed check.
       if (stirStatus != 0 && stirStatus == 2) {
         arrayList.add(CallEventSpamFlag.DIALER_STIR_SHAKER_VERIFIED);
       }
     }
-    boolean onGlobalSpamList = SpamListChecker.isOnGlobalSpamList(spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().globalSpam : Optional.empty());
+    boolean onGlobalSpamList = SpamListChecker.isOnGlobalSpamList(spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().global : Optional.empty());
     if (onGlobalSpamList) {
       arrayList.add(CallEventSpamFlag.GLOBAL_SPAM_LIST);
     }
 
-    Optional<PhoneNumberDetail> localSpam = spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().localSpam : Optional.empty();
+    Optional<Classification> localSpam = spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().user : Optional.empty();
     if (localSpam.isPresent()) {
-      int localSpamStatus = NumberCategory.spamStatus(((PhoneNumberDetail) localSpam.get()).spamClass);
+      int localSpamStatus = NumberCategory.spamStatus(((Classification) localSpam.get()).spamStatus);
       // Status 3 adds LOCAL_SPAM_LIST and status 2 adds LOCAL_WHITELIST. Both read the same
       // spamClass, so at most one of the two is added.
       if (localSpamStatus != 0 && localSpamStatus == 3) {
@@ -539,7 +539,7 @@ public final class CallEventFactory {
       }
     }
     if (localSpam.isPresent()) {
-      int localListStatus = NumberCategory.spamStatus(((PhoneNumberDetail) localSpam.get()).spamClass);
+      int localListStatus = NumberCategory.spamStatus(((Classification) localSpam.get()).spamStatus);
       if (localListStatus != 0 && localListStatus == 2) {
         arrayList.add(CallEventSpamFlag.LOCAL_WHITELIST);
       }
@@ -557,28 +557,28 @@ public final class CallEventFactory {
         arrayList.add(CallEventSpamFlag.SAME_PREFIX);
       }
     }
-    Optional<PhoneNumberDetail> patronus = spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().patronus : Optional.empty();
+    Optional<Classification> patronus = spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().patronus : Optional.empty();
     if (patronus.isPresent()) {
-      int patronusStatus = NumberCategory.spamStatus(((PhoneNumberDetail) patronus.get()).spamClass);
+      int patronusStatus = NumberCategory.spamStatus(((Classification) patronus.get()).spamStatus);
       if (patronusStatus != 0 && patronusStatus == 3) {
         arrayList.add(CallEventSpamFlag.PATRONUS_SPAM);
       }
     }
-    Optional<PhoneNumberDetail> gcore = spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().gcore : Optional.empty();
+    Optional<Classification> gcore = spamInfo.isPresent() ? ((SpamStatus) spamInfo.get()).getSpamMetadata().gcore : Optional.empty();
     if (gcore.isPresent()) {
-      int gcoreSpamStatus = NumberCategory.spamStatus(((PhoneNumberDetail) gcore.get()).spamClass);
+      int gcoreSpamStatus = NumberCategory.spamStatus(((Classification) gcore.get()).spamStatus);
       if (gcoreSpamStatus != 0 && gcoreSpamStatus == 3) {
         arrayList.add(CallEventSpamFlag.GCORE_SPAM);
       }
     }
     if (gcore.isPresent()) {
-      int gcoreSpoofStatus = NumberCategory.spoofStatus(((PhoneNumberDetail) gcore.get()).spoofClass);
+      int gcoreSpoofStatus = NumberCategory.spoofStatus(((Classification) gcore.get()).spoofStatus);
       if (gcoreSpoofStatus != 0 && gcoreSpoofStatus == 3) {
         arrayList.add(CallEventSpamFlag.GCORE_SPOOF);
       }
     }
     if (gcore.isPresent()) {
-      int gcoreStirStatus = NumberCategory.stirShakenStatus(((PhoneNumberDetail) gcore.get()).stirClass);
+      int gcoreStirStatus = NumberCategory.stirShakenStatus(((Classification) gcore.get()).stirShakenStatus);
       if (gcoreStirStatus != 0 && gcoreStirStatus == 3) {
         arrayList.add(CallEventSpamFlag.GCORE_STIR_SHAKEN_FAILED);
       }
@@ -599,12 +599,12 @@ public final class CallEventFactory {
     Iterator flagIterator = arrayList.iterator();
     while (flagIterator.hasNext()) {
       CallEventSpamFlag callEventSpamFlag = (CallEventSpamFlag) flagIterator.next();
-      callEvent7.reasonCodes.addInt(callEventSpamFlag.number);
+      callEvent7.reasonCodes.addInt(callEventSpamFlag.value);
     }
     MessageBuilder mutable4 = CallTimingData.DEFAULT_INSTANCE.newBuilder();
     // Copies the batch, queue and flush values from the call extras. Presence bits are 1, 8 and 4,
     // in that order.
-    int batchSize = call.callState.callExtras.batchSize;
+    int batchSize = call.callState.appData.batchSize;
     if (mutable4.built) {
       mutable4.copyOnWrite();
       mutable4.built = false;
@@ -612,7 +612,7 @@ public final class CallEventFactory {
     CallTimingData callTimingData = (CallTimingData) mutable4.instance;
     callTimingData.sampleRate |= 1;
     callTimingData.batchSize = batchSize;
-    CallExtras callExtras = call.callState.callExtras;
+    CallExtras callExtras = call.callState.appData;
     int maxQueue = callExtras.maxQueue;
     callTimingData.sampleRate |= 8;
     callTimingData.maxQueue = maxQueue;
@@ -646,7 +646,7 @@ public final class CallEventFactory {
     callEvent9.trackingEnabled = cameraDisabled;
     callEvent9.version |= 32768;
     callEvent9.retentionDays = 0;
-    CallExtras callExtras2 = call.callState.callExtras;
+    CallExtras callExtras2 = call.callState.appData;
     Iterable parseCallTags = new ProtoIterable(callExtras2.identifiers, CallExtras.PARSER);
 
     if (mutable.built) {
@@ -665,7 +665,7 @@ public final class CallEventFactory {
       CallIdentifier callIdentifier = (CallIdentifier) tagIterator.next();
       callEvent10.tagList.addInt(callIdentifier.id);
     }
-    int limitA = call.callState.callExtras.limitA;
+    int limitA = call.callState.appData.limitA;
     if (mutable.built) {
       mutable.copyOnWrite();
       mutable.built = false;
@@ -673,7 +673,7 @@ public final class CallEventFactory {
     CallEvent2 callEvent11 = (CallEvent2) mutable.instance;
     callEvent11.version |= 65536;
     callEvent11.limitA = limitA;
-    CallExtras callExtras3 = call.callState.callExtras;
+    CallExtras callExtras3 = call.callState.appData;
     int limitB = callExtras3.limitB;
     callEvent11.version |= 1048576;
     callEvent11.limitB = limitB;
@@ -731,7 +731,7 @@ public final class CallEventFactory {
     boolean isVoicemail = call.isVoicemail;
     callEvent14.version |= 1073741824;
     callEvent14.enabledD = isVoicemail;
-    CallExtras callExtras4 = call.callState.callExtras;
+    CallExtras callExtras4 = call.callState.appData;
     int minLength = callExtras4.minLength;
     // threshold is a second presence bitmask for the fields that do not fit in version. The same
     // rule applies: value and bit are written together.
@@ -808,7 +808,7 @@ public final class CallEventFactory {
     CallMetadata callMetadata = (CallMetadata) mutable6.instance;
     callMetadata.attempts |= 2;
     callMetadata.version = isHighPriority;
-    boolean jitter = call.callState.callExtras.jitter;
+    boolean jitter = call.callState.appData.jitter;
     callMetadata.attempts |= 1;
     callMetadata.jitter = jitter;
     // The adjusted creation time is recorded only on API 26 and above, and only when present.
@@ -881,10 +881,10 @@ public final class CallEventFactory {
     // The lookup result is read only once its future reports done. An ExecutionException or
     // CancellationException is logged and leaves featureFlags and threshold bit 64 unset. A lookup
     // still running skips the block with a warning instead of waiting.
-    if (call.backgroundExecutor.isDone()) {
+    if (call.lookupFuture.isDone()) {
       try {
 
-        CallerIdResponse lookupResponse = (CallerIdResponse) Futures.getDone(call.backgroundExecutor);
+        CallerIdResponse lookupResponse = (CallerIdResponse) Futures.getDoneChecked(call.lookupFuture);
         CallSnapshot callerIdHelper = new CallSnapshot(lookupResponse, (CalleeIdMessage) call.getIntentCallerInfo().orElseGet(NullContactProvider.INSTANCE));
         MessageBuilder mutable8 = CallSpamInfo.DEFAULT_INSTANCE.newBuilder();
         CallerIdResponse callerIdResponse = callerIdHelper.response;

@@ -158,8 +158,8 @@ public final class CallInfoLookupContributor implements PhoneLookupContributor {
         // The cast requires the client factory to be a RequestBundle. Any other implementation
         // throws ClassCastException.
         RequestBundle requestBundle = (RequestBundle) clientFactory;
-        ChannelHandle channel = ChannelProvider.create(requestBundle.channelContext, requestBundle.channelExecutor, options, requestBundle.channelEndpoint, requestBundle.channelSettings);
-        Task3 withTimeout = (Task3) ((Task3) uym.b(new TaskFactory(), channel).withOption(requestBundle.stubOption)).withOption(this.channelFactory).withDeadlineAfter(this.flags.getLong("dialer_gateway_call_info_lookup_timout_millis", 7000L), TimeUnit.MILLISECONDS);
+        ChannelHandle channel = ChannelProvider.create(requestBundle.provider, requestBundle.handler, options, requestBundle.taskRunner, requestBundle.flagSetter);
+        Task3 withTimeout = (Task3) ((Task3) uym.b(new TaskFactory(), channel).withOption(requestBundle.requestSettings)).withOption(this.channelFactory).withDeadlineAfter(this.flags.getLong("dialer_gateway_call_info_lookup_timout_millis", 7000L), TimeUnit.MILLISECONDS);
         // Stopped in ResponseToCallInfoConverter.
         this.traceRecorder.startTimer(GET_CALL_INFO_TRACE);
         ListenableFuture callInfoFuture;

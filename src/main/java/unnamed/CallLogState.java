@@ -11,7 +11,7 @@ public final class CallLogState {
   public boolean wasIncoming;
   /** Set once the call has been logged, so that it is logged only once. */
   public boolean logged;
-  public CallAppData appData;
+  public CallExtras appData;
   public ContactLookupResultType contactLookupResult;
   public String contactName;
   public Drawable photo;

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
  * that callers build under their {@link UninitializedSentinel}.
  */
 public final class CallScreenComponent extends ComponentBase
-    implements SubcomponentFactory, ThemeSettingReceiverInjector {
+    implements SubcomponentFactory, ThemeSettingReceiverInjector, DialerComponent {
 
   /** The number of bindings that {@link SwitchingProvider} builds by id (ids 0 to 447). */
   public static final int FACTORY_COUNT = 448;
@@ -1422,12 +1422,13 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public CacheHelper getSearchHelper() {
-    return unknownBinding("getSearchHelper");
+    // The toolbar menu only holds it; the interface has no members to bind.
+    return new CacheHelper() {};
   }
 
   @Override
   public PreferencesWithOptional getExperiments() {
-    return unknownBinding("getExperiments");
+    return new PreferencesWithOptional(getSharedPreferences(), Optional.empty());
   }
 
   @Override
@@ -4473,6 +4474,46 @@ public final class CallScreenComponent extends ComponentBase
    * build: nothing here shows its type or value (its readers are other bindings of the component,
    * or none), so asking for it fails with a message naming it.
    */
+  @Override
+  public DirectBootChecker userLockState() {
+    return getDirectBootChecker();
+  }
+
+  @Override
+  public Flag callLogSpamGate() {
+    return unknownBinding("callLogSpamGate");
+  }
+
+  @Override
+  public ContactEventLogger logger() {
+    return getEventLogger();
+  }
+
+  @Override
+  public CountryDetector countryDetector() {
+    return unknownBinding("countryDetector");
+  }
+
+  @Override
+  public DisplayPreferences displayPreferences() {
+    return unknownBinding("displayPreferences");
+  }
+
+  @Override
+  public ContactsRepository phoneNumberFormatter() {
+    return unknownBinding("phoneNumberFormatter");
+  }
+
+  @Override
+  public ContactPhotoLoader photoLoader() {
+    return unknownBinding("photoLoader");
+  }
+
+  @Override
+  public void logSanitizer() {
+    unknownBinding("logSanitizer");
+  }
+
   private static <T> T unknownBinding(String name) {
     throw new UnsupportedOperationException(
         "The app component's binding " + name + " is not known in this build");

@@ -27,7 +27,7 @@ import java.util.Optional;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CallScreenState2 implements RecordingSession, CallScreenSession, ConversationObserver {
+public final class CallScreenState2 implements RecordingSession, CallScreenSession, OutgoingCallFlowCallback {
     static final NetworkUrlSanitizer batterySnapshotKey = NetworkUrlSanitizer.of("SPEAKEASY_BATTERY_SNAPSHOT");
     static final NetworkUrlSanitizer memorySnapshotKey = NetworkUrlSanitizer.of("SPEAKEASY_MEMORY_SNAPSHOT");
     public static final Logger5 logger = Logger5.forClassName("com/android/incallui/callscreen/impl/callmanager/CallScreenState");
@@ -71,8 +71,24 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
 
     public Optional currentPlayback = Optional.empty();
 
+    /**
+     * What the phone lookup knows of the caller, for the call screen's photo. Nothing hands one in,
+     * so the photo falls back to the callee id.
+     */
+    public ContactInfoSource contactInfoSource;
+
+    /**
+     * The embedding spam classifier and its eligibility check for the listening start. Nothing hands
+     * them in, so embedding spam detection is skipped.
+     */
+    public Optional spamClassifier = Optional.empty();
+    public SpamDetectionEligibility spamEligibility;
+
+    /** Whether a spam report goes out as a full logged event. Nothing hands it in. */
+    public uzm spamLoggingEnabled;
+
     public final ListeningExecutorService listeningExecutor;
-    private final ListeningExecutorService callbackExecutor;
+    public final ListeningExecutorService callbackExecutor;
     public final ListeningExecutorService lightweightExecutor;
     public final Context context;
     public final FutureErrors futureErrors;
@@ -1765,7 +1781,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
      * Posts the list to the main thread, because addEvent and pushSnapshot assert they run there.
      */
     @Override
-    public final void onConversationsChanged(List conversations) {
+    public final void onCallerIntents(List conversations) {
         Runnable adder =
                 new EventListRunnable(this, conversations);
 
@@ -1777,7 +1793,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
      * Any OtpError escalates to an unchecked exception on the calling thread.
      */
     @Override
-    public final void onError(OtpError otpError) {
+    public final void onError(CallAvatarException otpError) {
         throw new RuntimeException(otpError);
     }
 

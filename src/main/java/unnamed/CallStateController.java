@@ -46,6 +46,4 @@ public interface CallStateController {
     ListenableFuture onAnswer();
 
     ListenableFuture onHold();
-
-    ListenableFuture finish();
 }

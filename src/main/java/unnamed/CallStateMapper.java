@@ -11,6 +11,14 @@ public final class CallStateMapper extends AbstractProducer
         source = tzc.c( sourceProducer );
     }
 
+    /**
+     * The enum value of a stored call initiation number as the call event counts it: the number
+     * plus one, or 0 for a number that is not a valid enum number.
+     */
+    public static int toStateNumber( int number ) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
     @Override
     protected final ListenableFuture b()
     {

@@ -146,6 +146,13 @@ public final class CallVerifierImpl implements ActionRegistry {
   }
 
   @Override
+  public final java.util.function.Supplier<ListenableFuture> getFlow() {
+    // 2 is the consented status that ConsentStatusMapper gives.
+    return () -> FutureTransforms.transform(
+        getConsentStatus(), details -> ((ConstellationDetails) details).consentStatus == 2, executor);
+  }
+
+  @Override
   public final ListenableFuture getConsentStatus() {
     ListenableFuture state = cachedProvider.getCachedConstellationInfoState();
     return FutureTransforms.transform(state, ConsentStatusMapper.INSTANCE, executor);

@@ -3,6 +3,8 @@ package unnamed;
 public final class CallerIdEntry {
   public AccountInfoMessage callerIdFeedbackInfo;
   public Long timestamp;
+  /** The caller ID lookup's stored response, in the entries that the phone lookup merge reads. */
+  public CallerIdResponse response;
 
   public CallerIdEntry() {}
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class CallerIdLabel extends Codec implements MessageLiteOrBuilder {
     public static final CallerIdLabel DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int description;
+    public String description = "";
 
     static {
         CallerIdLabel instance0 = new CallerIdLabel();

@@ -25,7 +25,7 @@ final class CameraPermissionCheckCallback implements ResultListener {
     @Override
     public final void onSuccess(Object result) {
         // Acts only if the video peer still wants video shown. Otherwise the result is dropped.
-        if (this.peer.videoPeer.shouldShowVideo()) {
+        if (this.peer.callController.shouldShowVideo()) {
             peer.onCameraPermissionChecked();
         }
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds the ClientConfig passed in. The field is final and set only here.
+ * Holds the action bar passed in. The field is final and set only here.
  */
 public final class ClientConfigHolder {
-    public final ClientConfig context;
+    public final DecorActionBar context;
 
-    public ClientConfigHolder(ClientConfig config) {
+    public ClientConfigHolder(DecorActionBar config) {
         this.context = config;
     }
 }

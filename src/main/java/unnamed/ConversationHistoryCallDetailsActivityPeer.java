@@ -36,10 +36,12 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
   public final Tracer tracer;
   public final RealtimeRowProcessor callDetailsCache;
   private final Clock photoManager;
-  private final ConversationHistoryCallDetailsLoader detailsLoader;
+  public final ConversationHistoryCallDetailsLoader detailsLoader;
   private final DuoManager viewHolderFactory;
   public final ThemeAwareRegistry rowBinder;
   public final ListeningExecutorService executor;
+  /** Deletes the RTT transcripts of a deleted call. */
+  public final TranscriptDeleter rttTranscriptStore;
   private final CallLabelFormatter displayNameFormatter;
   private final CallDetailsProtoBuilder detailsBuilder;
   private final GatedFeature contactsPhotoFactory;
@@ -83,6 +85,7 @@ public final class ConversationHistoryCallDetailsActivityPeer extends PeerBase {
     this.analytics = analytics;
     this.tracer = tracer;
     this.executor = executor;
+    this.rttTranscriptStore = new RttTranscriptRepository(executor);
     this.optionalExtension = optionalExtension;
     this.contactsPhotoFactory = contactsPhotoFactory;
     this.callLogFactory = callLogFactory;

@@ -126,7 +126,7 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
       CallbackRegistrar.create(peer.activity.getSupportFragmentManager(), "Delete Call Screen transcript")
           .register(
               peer.activity,
-              ((CallScreenTranscriptStore) peer.callScreenTranscriptStoreProvider.get())
+              ((RecordingTtsService) peer.detailsLoader.callScreenDataLoader.get())
                   .deleteTranscripts(callScreenTranscripts),
               CallScreenTranscriptDeletedListener.INSTANCE,
               CallScreenTranscriptDeleteFailureHandler.INSTANCE);
@@ -155,7 +155,7 @@ final class DeleteSnackbarCallback2 extends SnackbarCallback {
     // Unlike the Call Screen store, the RTT store takes the activity when deleting.
     rttRegistrar.register(
         activity,
-        peer.rttTranscriptStore.deleteTranscripts(activity, rttTranscripts),
+        peer.rttTranscriptStore.delete(activity, rttTranscripts),
         RttTranscriptDeletedListener.INSTANCE,
         RttTranscriptDeleteFailureHandler.INSTANCE);
   }

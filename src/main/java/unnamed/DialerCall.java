@@ -75,6 +75,10 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   public boolean isRejected;
   public boolean isMergeInProcess;
   public boolean isSpeakEasyCall;
+  /** Reported with the call's event; nothing in the app sets them yet, so they stay false. */
+  public boolean isEmergency;
+  public boolean allowCallLog;
+  public boolean isHighPriority;
   public boolean canUpgradeToVoip;
   public CallerIdInfo callerIdInfo;
   public CameraEnableRequest cameraEnableRequest;
@@ -209,18 +213,18 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
       callState.appData = CallAppDataExtras.fromBundle(getIntentExtras2());
       if (callState.appData == null) {
         // No app data came with the call: build a default one.
-        MessageBuilder builder = CallAppData.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder builder = CallExtras.DEFAULT_INSTANCE.newBuilder();
         // A builder that has already produced a message copies its instance before it is changed;
         // otherwise the earlier built message would change too.
         if (builder.isBuilt) {
           builder.copyOnWrite();
           builder.isBuilt = false;
         }
-        CallAppData appData = (CallAppData) builder.instance;
-        appData.initiationType = 12;
+        CallExtras appData = (CallExtras) builder.instance;
+        appData.callType = 12;
         // This bit is always set together with initiationType, here and in the builder below.
-        appData.presenceBits |= 1;
-        callState.appData = (CallAppData) builder.build();
+        appData.flags |= 1;
+        callState.appData = (CallExtras) builder.build();
       }
       if (getDialerState() == 5) {
         // Incoming calls always get initiation type 1.
@@ -233,10 +237,10 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
           builder.copyOnWrite();
           builder.isBuilt = false;
         }
-        CallAppData appData = (CallAppData) builder.instance;
-        appData.initiationType = 1;
-        appData.presenceBits = 1 | appData.presenceBits;
-        callState.appData = (CallAppData) builder.build();
+        CallExtras appData = (CallExtras) builder.instance;
+        appData.callType = 1;
+        appData.flags = 1 | appData.flags;
+        callState.appData = (CallExtras) builder.build();
       }
     }
 

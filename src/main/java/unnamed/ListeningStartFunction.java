@@ -31,15 +31,15 @@ final class ListeningStartFunction implements AsyncFunction {
       LogBuilder managerLog = (LogBuilder) WhisperCallScreenManager.LOGGER.atInfo();
       managerLog.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "lambda$setCallAsPrimaryListenerAndStartListening$3", 300, "WhisperCallScreenManager.java");
       managerLog.log("callId: %s, starting to listen", call.callKey);
-      CallScreenState session = manager.getOrCreateSession(call, callback);
+      CallScreenState2 session = manager.getOrCreateSession(call, callback);
       // Session flags below are read and written with no locking, so this must run on the main
       // thread.
       EntryPoints.checkMainThread();
       boolean supportedState = true;
-      if (!(session.call.getDialerState() == 4 || session.call.getDialerState() == 18)) {
+      if (!(session.dialerCall.getDialerState() == 4 || session.dialerCall.getDialerState() == 18)) {
         supportedState = false;
       }
-      String callStateName = CallLocationUtils.callStateName(session.call.getDialerState());
+      String callStateName = CallLocationUtils.callStateName(session.dialerCall.getDialerState());
       // Capacity is the state name's length plus 24, the length of "unsupported call state: ".
       int length = callStateName.length();
       Checks.checkArgument(supportedState, new StringBuilder(length + 24).append("unsupported call state: ").append(callStateName).toString());
@@ -50,12 +50,12 @@ final class ListeningStartFunction implements AsyncFunction {
         stateLog.log("call is no longer eligible to start; isCallRemoved %b isCallAnswered %b", session.callRemoved, session.callAnswered);
       } else {
         // Listening was already started; hand back the pending future.
-        if (session.metricsCollected) {
-          return session.listeningFuture;
+        if (session.stateFlag) {
+          return session.sessionFuture;
         }
         // Set before any asynchronous work, so a repeat call returns the stored listeningFuture
         // instead of starting again.
-        session.metricsCollected = true;
+        session.stateFlag = true;
         session.previousAudioState = NotificationController.getInstance().getAudioState();
         // With no audio state, route preparation is skipped but listening still proceeds.
         if (session.previousAudioState == null) {
@@ -63,7 +63,7 @@ final class ListeningStartFunction implements AsyncFunction {
           stateLog.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "prepareCallAudioForListening", 1505, "CallScreenState.java");
           stateLog.log("audio route not found.");
         } else {
-          int isDisconnectingOrRinging = CallStateUtil.isCallDisconnecting(session.call) || CallStateUtil.isCallRinging(session.call) ? 1 : 0;
+          int isDisconnectingOrRinging = CallStateUtil.isCallDisconnecting(session.dialerCall) || CallStateUtil.isCallRinging(session.dialerCall) ? 1 : 0;
           // Only route 2 on a disconnecting or ringing call adjusts stream 6 and records
           // bluetoothMuted. Every other case forces audio route 1.
           if (session.previousAudioState.getRoute() == 2 && isDisconnectingOrRinging != 0) {
@@ -81,13 +81,13 @@ final class ListeningStartFunction implements AsyncFunction {
         }
         // Spam detection runs at most once per session, because the flag is set before classify is
         // called.
-        if (session.spamClassifier.isPresent() && session.screeningSession.enableSpamAudioDetection && !session.spamDetectionStarted && session.spamEligibility.isEligible()) {
+        if (session.spamClassifier.isPresent() && session.sessionConfig.enableSpamAudioDetection && !session.secondStateFlag && session.spamEligibility.isEligible()) {
           LogBuilder stateLog = (LogBuilder) CallScreenState.logger.atInfo();
           stateLog.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "start", 724, "CallScreenState.java");
           stateLog.log("attempting to invoke embedding spam detection");
-          session.spamDetectionStarted = true;
+          session.secondStateFlag = true;
           long endMillis = session.clock.getEndMillis();
-          int sessionType = session.screeningSession.sessionType;
+          int sessionType = session.sessionConfig.sessionType;
           // sessionType is 1-based: 1 maps to manual, 2 to auto, and anything else to UNKNOWN. A
           // value of 0 throws NullPointerException through throw null.
           if (sessionType == 0) {
@@ -105,12 +105,12 @@ final class ListeningStartFunction implements AsyncFunction {
               screeningType = ScreeningType.UNKNOWN;
               break;
           }
-          DialerCall typedCall = session.call;
+          DialerCall typedCall = session.dialerCall;
           EntryPoints.checkMainThread();
           typedCall.pendingCallerInfo = Optional.of(screeningType);
           EmbeddingSpamClassifier embeddingSpamClassifier = (EmbeddingSpamClassifier) session.spamClassifier.get();
           EmbeddingSpamVerdictInputBuilder builder = new EmbeddingSpamVerdictInputBuilder();
-          DialerCall inputCall = session.call;
+          DialerCall inputCall = session.dialerCall;
           String callId = inputCall.callId;
           if (callId == null) {
             throw new NullPointerException("Null callId");
@@ -121,7 +121,7 @@ final class ListeningStartFunction implements AsyncFunction {
             throw new NullPointerException("Null screeningType");
           }
           builder.screeningType = screeningType;
-          builder.timeoutMillis = session.screeningSession.spamAudioDetectionTimeoutMillis;
+          builder.timeoutMillis = session.sessionConfig.spamAudioDetectionTimeoutMillis;
           // callId and screeningType were null-checked above, so only a null creationTimeMillis or
           // timeoutMillis can fail here. For example, a null creationTimeMillis gives "Missing
           // required properties: creationTimeMillis".
@@ -140,21 +140,21 @@ final class ListeningStartFunction implements AsyncFunction {
             throw new IllegalStateException(missing.length() != 0 ? "Missing required properties:".concat(missing) : new String("Missing required properties:"));
           }
           ListenableFuture spamVerdict = embeddingSpamClassifier.classify(new EmbeddingSpamVerdictInput(builder.callId, builder.creationTimeMillis.longValue(), builder.screeningType, builder.timeoutMillis.longValue()));
-          DialerCall verdictCall = session.call;
+          DialerCall verdictCall = session.dialerCall;
           EntryPoints.checkMainThread();
           verdictCall.spamInfoOptional = Optional.of(spamVerdict);
           // Classification failures are only logged and never reach the future returned below. The
           // first step runs inline, the second on listeningExecutor.
-          FutureErrors.logOnFailure(ChainedFuture.from(spamVerdict).transformAsync(new EmbeddingDetectionCallback(session, endMillis), DirectExecutor.INSTANCE).transformAsync(new SpamResultListenerCallback(session), session.listeningExecutor), "Embedding detection failed.");
+          FutureErrors.logOnFailure(ChainedFuture.from(spamVerdict).transform(new EmbeddingDetectionCallback(session, endMillis), DirectExecutor.INSTANCE).transform(new SpamResultListenerCallback(session), session.listeningExecutor), "Embedding detection failed.");
         }
         ListenableFuture listeningFuture;
         // With an active avatar session, no playback starts and the status is not set to
         // INITIATING_LISTENING.
-        if (session.getAvatarSession().isActive()) {
+        if (session.getAvatarSession().isListening()) {
           listeningFuture = Futures.immediateFuture(null);
         } else {
-          session.setListeningStatus(RecordingState.INITIATING_LISTENING);
-          int sessionType = session.screeningSession.sessionType;
+          session.setListeningStatus(RecordingState2.INITIATING_LISTENING);
+          int sessionType = session.sessionConfig.sessionType;
           if (sessionType == 0) {
             throw null;
           }
@@ -163,20 +163,20 @@ final class ListeningStartFunction implements AsyncFunction {
           // UNKNOWN.
           switch (sessionType - 1) {
             case 0:
-              message = session.shouldRecordAudio() ? session.revelioMessages.getMessageWithFallback(true) : session.revelioMessages.getDefaultMessage();
+              message = session.shouldRecordAudio() ? session.actionTextProvider.getStartCallMessage(true) : session.actionTextProvider.getStartCallMessage();
               break;
             case 1:
-              message = session.revelioMessages.getAutoScreeningMessage();
+              message = session.actionTextProvider.getRevelioStartCallMessage();
               break;
             default:
               throw new IllegalStateException("Unknown call screening session type.");
           }
           // The fallback message is passed as a second request alongside the chosen text.
-          listeningFuture = session.getAvatarSession().startAudioPlayback(session, AudioMessagePlaybackRequest.ofText(message), AudioMessagePlaybackRequest.ofText(session.revelioMessages.getFallbackMessage()));
+          listeningFuture = session.getAvatarSession().playPrompt(session, AudioMessagePlaybackRequest.ofText(message), AudioMessagePlaybackRequest.ofText(session.actionTextProvider.getLegacyStartCallMessage()));
         }
         // Stored before chaining, so the repeat-call path above hands back this same future.
-        session.listeningFuture = listeningFuture;
-        ChainedFuture chained = ChainedFuture.from(session.listeningFuture);
+        session.sessionFuture = listeningFuture;
+        ChainedFuture chained = ChainedFuture.from(session.sessionFuture);
         return chained.transformAsync(new ListeningStarter(session), session.listeningExecutor);
       }
     } else {

@@ -274,6 +274,7 @@ public final class MainActivityPeer extends MainPeerBase implements PeerLookup {
       fragments.executePendingTransactions();
     }
     tabController = (BottomNavBarFragment) fragments.findFragmentByTag(BOTTOM_NAV_BAR_TAG);
+    tabController.peer().addTabListener(new MainTabFragmentSwitcher(fragments));
   }
 
   public final void runPendingAction()

@@ -27,4 +27,7 @@ public interface MddEventLogger {
   void logSessionResult(SessionInfo session, int i, long j, long j2, String str, int i2);
 
   void logSessionEvent(int i, SessionInfo session);
+
+  /** An update of the named file groups, with the session behind it. */
+  void logUpdate(java.util.List groupNames, SessionInfo session);
 }

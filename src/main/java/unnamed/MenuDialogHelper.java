@@ -11,7 +11,8 @@ import android.view.KeyEvent;
 public final class MenuDialogHelper
     implements DialogInterface.OnClickListener,
         DialogInterface.OnKeyListener,
-        DialogInterface.OnDismissListener {
+        DialogInterface.OnDismissListener,
+        MenuPresenter.Callback {
   public final MenuBuilder menu;
   public MenuPopupPresenter presenter;
   public AlertDialog dialog;
@@ -32,6 +33,18 @@ public final class MenuDialogHelper
       return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean onOpenSubMenu(MenuBuilder subMenu) {
+    return false;
+  }
+
+  @Override
+  public void onCloseMenu(MenuBuilder closed, boolean allMenusAreClosing) {
+    if ((allMenusAreClosing || closed == menu) && dialog != null) {
+      dialog.dismiss();
+    }
   }
 
   @Override

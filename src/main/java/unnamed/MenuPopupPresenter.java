@@ -24,7 +24,7 @@ public final class MenuPopupPresenter
   public ExpandedMenuView listView;
   public LayoutInflater inflater;
   int themeRes;
-  public MenuPresenterCallback callback;
+  public MenuPresenter.Callback callback;
   final int layoutResId;
 
   public MenuPopupPresenter(Context context)
@@ -61,7 +61,7 @@ public final class MenuPopupPresenter
   }
 
   @Override
-  public final void setCallback(MenuPresenterCallback callback) {
+  public final void setCallback(MenuPresenter.Callback callback) {
     throw null;
   }
 

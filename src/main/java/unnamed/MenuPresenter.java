@@ -9,11 +9,18 @@ import android.os.Parcelable;
  * defaults.
  */
 public interface MenuPresenter {
+  /** Hears of a presenter's sub menu opening and of its menu closing. */
+  interface Callback {
+    boolean onOpenSubMenu(MenuBuilder subMenu);
+
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
+  }
+
   void initForMenu(Context context, MenuBuilder menu);
 
   void updateMenuView(boolean cleared);
 
-  void setCallback(MenuPresenterCallback callback);
+  void setCallback(Callback callback);
 
   boolean onSubMenuSelected(SubMenuBuilder subMenu);
 

@@ -22,7 +22,7 @@ final class NetworkTypeCapture implements AsyncCallable {
         ListenableFuture result;
         try {
             Context context = networkCaptureContext.context;
-            networkCapture.connectionInfo = AudioPlayerBase.getConnectionInfo(context);
+            networkCapture.connectionInfo = NetworkTypes.getConnectionInfo(context);
             // Stays -1 when there is no connectivity service, no active network, or the state
             // permission is missing.
             int type = -1;

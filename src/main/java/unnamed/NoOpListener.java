@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Declines every menu and ignores every state change.
  */
-public final class NoOpListener implements StateListener {
+public final class NoOpListener implements MenuPresenter.Callback {
 
   @Override
-    public final boolean shouldHandle(MenuBuilder menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
       return false;
     }
 
   @Override
-    public final void onStateChanged(MenuBuilder menu, boolean state) {}
+    public final void onCloseMenu(MenuBuilder menu, boolean state) {}
 }

@@ -49,4 +49,8 @@ public final class NoOpMddListener implements MddEventLogger {
     @Override
     public final void logSessionEvent(int i, SessionInfo session) {
     }
+
+    @Override
+    public final void logUpdate(java.util.List groupNames, SessionInfo session) {
+    }
 }

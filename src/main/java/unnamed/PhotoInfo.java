@@ -10,12 +10,12 @@ public final class PhotoInfo extends Codec implements MessageLiteOrBuilder {
     public long photoId;
     public String lookupUri;
     public boolean isBusiness;
-    public int isVoicemail;
+    public boolean isVoicemail;
     public boolean isSpam;
     public boolean isBlocked;
     public boolean isVideo;
-    public int isRtt;
-    public int isConference;
+    public boolean isRtt;
+    public boolean isConference;
     public int bitField;
 
     static {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.QuickContactBadge;
@@ -32,5 +35,31 @@ public class PhotoManager {
     } else {
       badge.setImageURI(Uri.parse(photoUri));
     }
+  }
+
+  /** The request for the photo of the call's contact: its photo uri, when it has one. */
+  public ContactImageRequestBuilder createRequest(
+      ContactImageRequestBuilder request, CallDetailsProto photoInfo) {
+    if (!TextUtils.isEmpty(photoInfo.photoUri)) {
+      request.L(photoInfo.photoUri);
+    }
+    return request;
+  }
+
+  /** Shows the default picture, a plain grey circle, while loading or on failure as asked. */
+  public void applyOptions(
+      ContactImageRequestBuilder request, CallDetailsProto photoInfo, DisplayOptions options) {
+    if (options.showDefaultPlaceholderPhoto) {
+      request.p(defaultPhoto());
+    }
+    if (options.showDefaultFallbackPhoto) {
+      request.o(defaultPhoto());
+    }
+  }
+
+  private static ShapeDrawable defaultPhoto() {
+    ShapeDrawable drawable = new ShapeDrawable(new OvalShape());
+    drawable.getPaint().setColor(Color.LTGRAY);
+    return drawable;
   }
 }

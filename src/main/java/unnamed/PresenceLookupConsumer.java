@@ -18,6 +18,6 @@ final class PresenceLookupConsumer implements Consumer
 	
 	@Override
 	public final void accept(final Object o) {
-		((CallDetails)o).describeTransition(this.presenter.context, this.presenter.previousVideoState, this.call.getVideoState2()).message.ifPresent(new StringLookupConsumer(this.presenter));
+		((VideoTransitionDescriber)o).describeTransition(this.presenter.context, this.presenter.previousVideoState, this.call.getVideoState2()).message.ifPresent(new StringLookupConsumer(this.presenter));
 	}
 }

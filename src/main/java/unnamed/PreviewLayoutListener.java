@@ -21,9 +21,9 @@ final class PreviewLayoutListener implements View.OnLayoutChangeListener {
      peer.updatePreviewTexture();
      // The size is re-sent only when a bound changed and a size is known. A pass with identical
      // old and new bounds skips it.
-     if ((left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) && peer.callController.getPreviewState().getPreviewSize() != null) {
-       CallController callController = peer.callController;
-       callController.setPreviewSize(callController.getPreviewState().getPreviewSize().x, peer.callController.getPreviewState().getPreviewSize().y);
+     if ((left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) && peer.callController.getLocalVideoSurface().getSurfaceDimensions() != null) {
+       VideoPeer callController = peer.callController;
+       callController.onSizeChanged(callController.getLocalVideoSurface().getSurfaceDimensions().x, peer.callController.getLocalVideoSurface().getSurfaceDimensions().y);
      }
    }
 }

@@ -4,9 +4,9 @@ import java.util.UUID;
 
 public final class PromoEventLogger2 implements PromoLogger {
     private static final GrowthKitLogger LOGGER = new GrowthKitLogger();
-    private final ExecutorQueue clientProvider;
+    private final AccountStateStores clientProvider;
 
-    public PromoEventLogger2(ExecutorQueue clientProvider) {
+    public PromoEventLogger2(AccountStateStores clientProvider) {
         this.clientProvider = clientProvider;
     }
 

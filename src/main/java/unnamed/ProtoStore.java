@@ -35,6 +35,11 @@ public class ProtoStore implements ListeningExecutor {
     return Futures.submit(this::readNow, DirectExecutor.INSTANCE);
   }
 
+  /** {@link #update}, whose future ends with no value once the result is stored. */
+  public ListenableFuture updateAsync(Function function, Executor executor) {
+    return FutureTransforms.transform(update(function, executor), stored -> null, DirectExecutor.INSTANCE);
+  }
+
   /** Applies the function to the stored message on the executor and stores its result. */
   public ListenableFuture update(Function function, Executor executor) {
     return Futures.submit(

@@ -39,8 +39,8 @@ final class RecordingDialogPositiveListener implements DialogInterface.OnClickLi
     // The enabled flag is updated asynchronously, and the result callback runs on the same
     // scheduler as the update.
     FutureTransforms.addCallback(
-        statusInfo.storage.updateAsync(SetEnabledFunction.INSTANCE, statusInfo.scheduler),
+        statusInfo.storage.updateAsync(SetEnabledFunction.INSTANCE, statusInfo.executor),
         new StatusInfoSetCallback(),
-        statusInfo.scheduler);
+        statusInfo.executor);
  }
 }

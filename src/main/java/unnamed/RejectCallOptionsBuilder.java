@@ -23,11 +23,13 @@ public final class RejectCallOptionsBuilder {
         throw new IllegalStateException(String.valueOf(missing).length() == 0 ? new String("Missing required properties:") : "Missing required properties:".concat(String.valueOf(missing)));
     }
     
-    public final void setDisconnectAsMissedCall(final boolean b) {
+    public final RejectCallOptionsBuilder setDisconnectAsMissedCall(final boolean b) {
         this.disconnectAsMissedCall = b;
+        return this;
     }
     
-    public final void setInitiatedByUser(final boolean b) {
+    public final RejectCallOptionsBuilder setInitiatedByUser(final boolean b) {
         this.initiatedByUser = b;
+        return this;
     }
 }

@@ -85,7 +85,7 @@ public final class ReportSpamAction implements RecordingFlags {
             // 4|2|8|1 = 0xF.
             int eventBits = event.bitField |= 4;
             event.type = 1;
-            CallSession call = callScreenState.call;
+            DialerCall call = callScreenState.dialerCall;
             String countryIso = call.countryIso;
             // Throws NullPointerException when countryIso is null, before anything is submitted.
             countryIso.getClass();
@@ -100,7 +100,7 @@ public final class ReportSpamAction implements RecordingFlags {
             eventWithId.bitField |= 8;
             eventWithId.callId = id;
             MessageBuilder recordBuilder = SpamNumberRecord.DEFAULT_INSTANCE.n();
-            String normalizedNumber = StringUtil.nullToEmpty(callScreenState.call.getName());
+            String normalizedNumber = StringUtil.nullToEmpty(callScreenState.dialerCall.getName());
             if(recordBuilder.c) {
                 recordBuilder.l();
                 recordBuilder.c = false;
@@ -153,14 +153,14 @@ public final class ReportSpamAction implements RecordingFlags {
             eventWithRecord.record = spamNumberRecord;
             eventWithRecord.bitField |= 1;
             // A failed submit is only logged. The waiting flag and message below run regardless.
-            FutureErrors.logOnFailure(callScreenState.spamReporter.submitReport(eventBuilder), "Report and logging failed.");
+            FutureErrors.logOnFailure(callScreenState.blockedNumbersHelper.logReport(eventBuilder), "Report and logging failed.");
         }
         else {
-            callScreenState.spamReporter.reportSpam(callScreenState.call.getName(), callScreenState.call.countryIso);
+            callScreenState.blockedNumbersHelper.reportSpamFromNotification(callScreenState.dialerCall.getName(), callScreenState.dialerCall.countryIso);
         }
 
         // Set on both branches, after the report has been requested.
-        callScreenState.call.isWaiting = true;
+        callScreenState.dialerCall.isWaiting = true;
         controller.sendMessage(controller.actionTextProvider.getUnknownNumberText());
         LogBuilder logApi = (LogBuilder) CallScreenStateController.logger.atInfo();
         logApi.X("com/android/incallui/callscreen/impl/actions/CallScreenStateController", "reportSpam", 191,

@@ -4,8 +4,9 @@ package unnamed;
 public final class RevelioChecker {
   private RevelioChecker() {}
 
-  /** True once the call has entered a screening stage. */
+  /** True while the call's screening assistant is present and active for it. */
   public static boolean isRevelioCall(DialerCall call) {
-    return call.callScreenStage != 0;
+    return call.screeningProvider.getIfEnabled().isPresent()
+        && ((CallStateController) call.screeningProvider.getIfEnabled().get()).isActive();
   }
 }

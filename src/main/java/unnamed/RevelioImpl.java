@@ -105,26 +105,26 @@ public final class RevelioImpl implements CallStateController {
     if (hasActiveCall) {
       RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 119, "RevelioGatekeeper.java").q("there's already an active call");
       result = Futures.immediateFuture(notRunning);
-    } else if (!gatekeeper.callScreenCoordinator.isPresent()) {
+    } else if (!gatekeeper.optionalSource.isPresent()) {
       RevelioGatekeeper.logger.atSevere().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 124, "RevelioGatekeeper.java").q("RevelioGatekeeper should not be used when CallScreenCoordinator is not available");
       result = Futures.immediateFuture(notRunning);
-    } else if (!((CallScreenCoordinator) gatekeeper.callScreenCoordinator.get()).isReady()) {
+    } else if (!((CallScreenCoordinator) gatekeeper.optionalSource.get()).isReady()) {
       RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 130, "RevelioGatekeeper.java").q("coordinator is not ready");
       result = Futures.immediateFuture(notRunning);
-    } else if (!gatekeeper.introductionMessage.isReady()) {
+    } else if (!gatekeeper.callLogStore.isRevelioPrepared()) {
       RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 135, "RevelioGatekeeper.java").q("Revelio introduction message is not ready");
       result = Futures.immediateFuture(notRunning);
-    } else if (!supportsAudioProcessing && RevelioGatekeeper.isBluetoothConnected()) {
+    } else if (!supportsAudioProcessing && RevelioGatekeeper.isBluetoothHeadsetConnected()) {
       RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 141, "RevelioGatekeeper.java").q("revelio does not work with bluetooth connected on devices that don't support audio processing");
       gatekeeper.dialerConfig.logSecondaryEvent(CallEventType.NO_REVELIO_BLUETOOTH_CONNECTED_BUT_NO_AUDIO_PROCESSING_SUPPORT);
       result = Futures.immediateFuture(notRunning);
-    } else if (!supportsAudioProcessing && gatekeeper.isHeadsetConnected()) {
+    } else if (!supportsAudioProcessing && gatekeeper.isWiredHeadsetConnected()) {
       RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 154, "RevelioGatekeeper.java").q("revelio does not work with headsets connected on devices that don't support audio processing");
       gatekeeper.dialerConfig.logSecondaryEvent(CallEventType.NO_REVELIO_HEADSET_CONNECTED_BUT_NO_AUDIO_PROCESSING_SUPPORT);
       result = Futures.immediateFuture(notRunning);
     } else {
       // The bypass flag skips only the roaming check. Every later check still applies.
-      if ((Boolean) gatekeeper.bypassRoamingCheckFlag.a()) {
+      if ((Boolean) gatekeeper.spamSettingPref.a()) {
         RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "isRoaming", 412, "RevelioGatekeeper.java").q("bypassing revelio roaming check");
       } else if (gatekeeper.context.getSystemService(TelephonyManager.class).isNetworkRoaming()) {
         RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 163, "RevelioGatekeeper.java").q("revelio is disabled while roaming");
@@ -138,14 +138,14 @@ public final class RevelioImpl implements CallStateController {
           && gatekeeper.context.getSystemService(AccessibilityManager.class).isTouchExplorationEnabled()) {
         RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 168, "RevelioGatekeeper.java").q("revelio is not supported with TalkBack on Android version < QQ1A");
         result = Futures.immediateFuture(notRunning);
-      } else if (!(Boolean) gatekeeper.bluetoothScreeningFlag.a()
-          && RevelioGatekeeper.isBluetoothConnected()
+      } else if (!(Boolean) gatekeeper.repeatCallerPref.a()
+          && RevelioGatekeeper.isBluetoothHeadsetConnected()
           && supportsAudioProcessing) {
         RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 177, "RevelioGatekeeper.java").q("revelio on bluetooth is disabled via flag");
         gatekeeper.dialerConfig.logSecondaryEvent(CallEventType.REVELIO_AUDIO_PROCESSING_SCREENING_ON_BLUETOOTH_DISABLED);
         result = Futures.immediateFuture(notRunning);
-      } else if (!(Boolean) gatekeeper.headsetScreeningFlag.a()
-          && gatekeeper.isHeadsetConnected()
+      } else if (!(Boolean) gatekeeper.prefixMatchPref.a()
+          && gatekeeper.isWiredHeadsetConnected()
           && supportsAudioProcessing) {
         RevelioGatekeeper.logger.atInfo().X("com/android/dialer/revelio/impl/RevelioGatekeeper", "shouldRunRevelio", 188, "RevelioGatekeeper.java").q("revelio on headsets is disabled via flag");
         gatekeeper.dialerConfig.logSecondaryEvent(CallEventType.REVELIO_AUDIO_PROCESSING_SCREENING_ON_HEADSET_DISABLED);
@@ -154,8 +154,8 @@ public final class RevelioImpl implements CallStateController {
         // The final decision runs on the gatekeeper's executor once screening settings load, and
         // it uses both the call details and the settings future.
         result =
-            TracedFuture.from(gatekeeper.settingsStore.loadScreeningSettings())
-                .transformAsync(new SettingsCheckFunction(gatekeeper, callDetails, settings), gatekeeper.executor);
+            TracedFuture.from(gatekeeper.settingsLoader.loadAutoScreenCallerTypes())
+                .transformAsync(new SettingsCheckFunction(gatekeeper, callDetails, settings), gatekeeper.backgroundExecutor);
       }
     }
     return result;
@@ -194,7 +194,7 @@ public final class RevelioImpl implements CallStateController {
       // NoSuchElementException when it is empty.
       FutureTransforms.addCallback(((TranscriptDatabase) transcriptDatabase.get())
           .getTranscriptDao()
-          .updateTranscript(transcriptId, new TranscriptDbUpdater(transcriptId),
+          .upsert(transcriptId, new TranscriptDbUpdater(transcriptId),
               System.currentTimeMillis()), new TranscriptUpdateCallback(), DirectExecutor.INSTANCE);
     }
     return b;
@@ -203,7 +203,7 @@ public final class RevelioImpl implements CallStateController {
   @Override
   public final ListenableFuture getFirstCall() {
     TracedFuture dataSourceFuture = TracedFuture.from(revelioStorage.loadAutoScreenSettings());
-    return dataSourceFuture.transform(SilentlyDeclinedCheck.INSTANCE, executor);
+    return dataSourceFuture.transform(SilentlyDeclinedCheck.instance, executor);
   }
 
   @Override
@@ -274,42 +274,42 @@ public final class RevelioImpl implements CallStateController {
         ((RecordingSessionFactory) callEventBuilder.get()).createSession(sessionConfig);
 
     // Resolve the driver's dependencies from the factory's providers.
-    Context driverContext = (Context) driverFactory.contextProvider.a();
+    Context driverContext = (Context) driverFactory.dependency1.a();
     // Indices 3 and 4 are never checked, because callScreenProvider and revelioFlagProvider are
     // passed to the driver unresolved.
-    RevelioDriverFactory.checkNotNull(driverContext, 1);
-    Optional driverTranscriptDatabase = (Optional) driverFactory.transcriptDatabaseProvider.a();
-    RevelioDriverFactory.checkNotNull(driverTranscriptDatabase, 2);
-    uzm callScreenProvider = driverFactory.callScreenProvider;
-    uzm revelioFlagProvider = driverFactory.revelioFlagProvider;
-    ScreeningAudioController audioController =
-        (ScreeningAudioController) driverFactory.audioControllerProvider.a();
-    RevelioDriverFactory.checkNotNull(audioController, 5);
-    ListeningExecutorService backgroundExecutor = (ListeningExecutorService) driverFactory.backgroundExecutorProvider.a();
-    RevelioDriverFactory.checkNotNull(backgroundExecutor, 6);
-    Optional coordinator = (Optional) driverFactory.callScreenCoordinatorProvider.a();
-    RevelioDriverFactory.checkNotNull(coordinator, 7);
-    ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) driverFactory.scheduledExecutorProvider.a();
-    RevelioDriverFactory.checkNotNull(scheduledExecutor, 8);
-    ListeningExecutorService lightweightExecutor = (ListeningExecutorService) driverFactory.lightweightExecutorProvider.a();
-    RevelioDriverFactory.checkNotNull(lightweightExecutor, 9);
+    RevelioDriverFactory.checkArgumentNotNull(driverContext, 1);
+    Optional driverTranscriptDatabase = (Optional) driverFactory.dependency2.a();
+    RevelioDriverFactory.checkArgumentNotNull(driverTranscriptDatabase, 2);
+    uzm callScreenProvider = driverFactory.dependency3;
+    uzm revelioFlagProvider = driverFactory.dependency4;
+    RingingManager audioController =
+        (RingingManager) driverFactory.dependency5.a();
+    RevelioDriverFactory.checkArgumentNotNull(audioController, 5);
+    ListeningExecutorService backgroundExecutor = (ListeningExecutorService) driverFactory.dependency6.a();
+    RevelioDriverFactory.checkArgumentNotNull(backgroundExecutor, 6);
+    Optional coordinator = (Optional) driverFactory.dependency7.a();
+    RevelioDriverFactory.checkArgumentNotNull(coordinator, 7);
+    ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) driverFactory.dependency8.a();
+    RevelioDriverFactory.checkArgumentNotNull(scheduledExecutor, 8);
+    ListeningExecutorService lightweightExecutor = (ListeningExecutorService) driverFactory.dependency9.a();
+    RevelioDriverFactory.checkArgumentNotNull(lightweightExecutor, 9);
     RevelioMissedCallNotifier missedCallNotifier =
-        (RevelioMissedCallNotifier) driverFactory.missedCallNotifierProvider.a();
-    RevelioDriverFactory.checkNotNull(missedCallNotifier, 10);
+        (RevelioMissedCallNotifier) driverFactory.dependency10.a();
+    RevelioDriverFactory.checkArgumentNotNull(missedCallNotifier, 10);
     RevelioScreeningNotifier screeningNotifier =
-        (RevelioScreeningNotifier) driverFactory.screeningNotifierProvider.a();
-    RevelioDriverFactory.checkNotNull(screeningNotifier, 11);
+        (RevelioScreeningNotifier) driverFactory.dependency11.a();
+    RevelioDriverFactory.checkArgumentNotNull(screeningNotifier, 11);
     VolumeChangeDetector volumeChangeDetector =
-        (VolumeChangeDetector) driverFactory.volumeChangeDetectorProvider.a();
-    RevelioDriverFactory.checkNotNull(volumeChangeDetector, 12);
-    CallTimer callTimer = (CallTimer) driverFactory.callTimerProvider.a();
-    RevelioDriverFactory.checkNotNull(callTimer, 13);
-    TidepodsController tidepodsController =
-        (TidepodsController) driverFactory.tidepodsControllerProvider.a();
-    RevelioDriverFactory.checkNotNull(tidepodsController, 14);
+        (VolumeChangeDetector) driverFactory.dependency12.a();
+    RevelioDriverFactory.checkArgumentNotNull(volumeChangeDetector, 12);
+    Clock callTimer = (Clock) driverFactory.dependency13.a();
+    RevelioDriverFactory.checkArgumentNotNull(callTimer, 13);
+    GatedFeature tidepodsController =
+        (GatedFeature) driverFactory.dependency14.a();
+    RevelioDriverFactory.checkArgumentNotNull(tidepodsController, 14);
     // The call and the session are checked after all resolved dependencies.
-    RevelioDriverFactory.checkNotNull(call, 15);
-    RevelioDriverFactory.checkNotNull(recordingSession, 16);
+    RevelioDriverFactory.checkArgumentNotNull(call, 15);
+    RevelioDriverFactory.checkArgumentNotNull(recordingSession, 16);
     RevelioDriver newDriver =
         new RevelioDriver(
             driverContext,
@@ -336,27 +336,27 @@ public final class RevelioImpl implements CallStateController {
     newDriver.callScreenProvider.getIfEnabled().ifPresent(new SetInterceptedState(newDriver));
     newDriver.call.setState(3);
     ListenableFuture callTypeFuture =
-        newDriver.setRevelioCallType(String.valueOf(newDriver.call.getId()), 3);
+        newDriver.updateRevelioCallTypeInDatabase(String.valueOf(newDriver.call.getId()), 3);
     newDriver.screeningState = 3;
     CallInfo driverCall = newDriver.call;
     SettableFuture audioReadyFuture = SettableFuture.create();
     DialerCall dialerCall = (DialerCall) driverCall;
     // If the call's own controller reports audio processing active, readiness completes at once.
     // Otherwise it waits for the pending listener, which holds audioReadyFuture.
-    if (dialerCall.revelioProvider.a().isPresent()
-        && ((CallStateController) dialerCall.revelioProvider.a().get()).isActive()) {
+    if (dialerCall.screeningProvider.getIfEnabled().isPresent()
+        && ((CallStateController) dialerCall.screeningProvider.getIfEnabled().get()).isActive()) {
       dialerCall.callListeners.remove(driverCall);
       audioReadyFuture.set(null);
       dialerCall.callListeners.add(new AudioProcessingReadyListener(dialerCall));
     } else {
       dialerCall.callListeners.add(new AudioProcessingPendingListener(dialerCall, audioReadyFuture));
-      dialerCall.updateAudioState(0);
+      dialerCall.answerCall(0);
     }
     // The ready transform runs on the lightweight executor and the async transform then runs
     // inline.
     TracedFuture readyFuture =
         TracedFuture.from(audioReadyFuture)
-            .transform(new ReadyStateTransform(newDriver), newDriver.lightweightExecutor)
+            .transform(new ReadyStateTransform(newDriver), newDriver.sendExecutor)
             .transformAsync(new ReadyStateAsyncTransform(newDriver), DirectExecutor.INSTANCE);
     // Slot order is fixed: call type, then readiness, then notification. StartResultCallable
     // combines all three.
@@ -364,7 +364,7 @@ public final class RevelioImpl implements CallStateController {
     startFutures[0] = callTypeFuture;
     startFutures[1] = readyFuture;
 
-    RevelioScreeningNotifier notifier = newDriver.screeningNotifier;
+    RevelioScreeningNotifier notifier = newDriver.revelioScreener;
     CallInfo notifiedCall = newDriver.call;
     ListenableFuture notificationFuture;
     // When the Tidepods checker is present and enabled, no initial notification is posted here.
@@ -376,14 +376,14 @@ public final class RevelioImpl implements CallStateController {
       ListenableFuture postFuture;
       // A call without a valid screen type gets no notification, but both follow-up transforms
       // still run.
-      if (!CallInfoChecks.hasValidScreenType(notifiedCall)) {
-        int callScreenType = ((DialerCall) notifiedCall).callScreenType;
-        String typeName = String.valueOf(callScreenType);
+      if (!CallStateUtil.isCallActive(notifiedCall)) {
+        int callScreenType = ((DialerCall) notifiedCall).callStateCode;
+        String typeName = CallUtils.describeState(callScreenType);
         RevelioScreeningNotifier.LOGGER.atInfo().X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "sendInitialNotificationNoActions", 116, "RevelioScreeningNotifier.java").log("Invalid call screen type: %s, not posting a notification", typeName);
         postFuture = ImmediateFuture.NULL;
       } else {
         RevelioScreeningNotifier.LOGGER.atInfo().X("com/android/dialer/revelio/impl/notification/RevelioScreeningNotifier", "sendInitialNotificationNoActions", 122, "RevelioScreeningNotifier.java").q("Posting initial notification");
-        postFuture = notifier.postNotification(notifier.buildNotification(notifiedCall, false).build());
+        postFuture = notifier.postNotification(notifier.createNotificationBuilder(notifiedCall, false).build());
       }
       notificationFuture =
           TracedFuture.from(postFuture)
@@ -395,13 +395,13 @@ public final class RevelioImpl implements CallStateController {
 
     // A missing spam status is treated as non-spam at once. Otherwise spam handling waits for both
     // the start future and the spam-status future.
-    if (!((DialerCall) newDriver.call).spamStatus.isPresent()) {
+    if (!((DialerCall) newDriver.call).spamCheckFuture.isPresent()) {
       RevelioDriver.LOGGER.atInfo().X("com/android/dialer/revelio/impl/RevelioDriver", "handleSpamStatus", 227, "RevelioDriver.java").q("Null spam status. Handling as non-spam");
-      newDriver.isSpam = Optional.of(false);
+      newDriver.callSpamResult = Optional.of(false);
     } else {
       FutureErrors.logOnFailure(
-          FutureTransforms.whenAllComplete(startFuture, (ListenableFuture) ((DialerCall) newDriver.call).spamStatus.get())
-              .callAsync(new SpamStatusHandler(newDriver), newDriver.lightweightExecutor),
+          FutureTransforms.whenAllComplete(startFuture, (ListenableFuture) ((DialerCall) newDriver.call).spamCheckFuture.get())
+              .callAsync(new SpamStatusHandler(newDriver), newDriver.sendExecutor),
           "Failed to handle call spam status.");
     }
     // The completion callback runs on the driver's background executor.
@@ -447,7 +447,7 @@ public final class RevelioImpl implements CallStateController {
   public final void onReject() {
     Preconditions.checkState(driver != null, "attempting to show transcript when RevelioDriver is null");
     RevelioDriver revelioDriver = driver;
-    revelioDriver.revelioCleanup.cleanUp();
+    revelioDriver.revelioCleanup.stopRinging();
     revelioDriver
         .call
         .setState(4);
@@ -482,7 +482,7 @@ public final class RevelioImpl implements CallStateController {
       TranscriptDao transcriptDao =
           ((TranscriptDatabase) revelioDriver.transcriptDatabase.get()).getTranscriptDao();
       future =
-          transcriptDao.updateTranscript(callId, ResetConsumer.INSTANCE, revelioDriver.databaseExecutor.now());
+          transcriptDao.upsert(callId, ResetConsumer.INSTANCE, revelioDriver.databaseExecutor.getStartMillis());
       FutureTransforms.addCallback(future, new MarkIncomingCallback(), DirectExecutor.INSTANCE);
 
     }

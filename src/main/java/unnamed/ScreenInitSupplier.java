@@ -16,6 +16,6 @@ final class ScreenInitSupplier implements AsyncCallable {
   public final ListenableFuture call() {
     WhisperCallScreenManager manager = this.manager;
     RecordingSession callId = this.callId;
-    return ((CallScreenState) manager.callStates.get(callId.getCallId())).removeCall(2);
+    return ((CallScreenState2) manager.callStates.get(callId.getCallId())).markCallAsRemoved(2);
   }
 }

@@ -16,6 +16,6 @@ final class ScreenOutputSupplier implements AsyncCallable {
   public final ListenableFuture call() {
     WhisperCallScreenManager manager = this.manager;
     RecordingSession callId = this.callId;
-    return ((CallScreenState) manager.callStates.get(callId.getCallId())).markCallAnswered();
+    return ((CallScreenState2) manager.callStates.get(callId.getCallId())).markCallAsAnswered();
   }
 }

@@ -36,13 +36,15 @@ public final class SessionConfigBuilder {
     /**
      * Sets the flag and its timeout in one call so both are configured together.
      */
-    public final void setSpamAudioDetection(boolean enable, long timeoutMillis) {
+    public final SessionConfigBuilder setSpamAudioDetection(boolean enable, long timeoutMillis) {
         setEnableSpamAudioDetection(enable);
         setSpamAudioDetectionTimeoutMillis(timeoutMillis);
+        return this;
     }
 
-    public final void setRequestAudioRecording(boolean request) {
+    public final SessionConfigBuilder setRequestAudioRecording(boolean request) {
         this.requestAudioRecording = request;
+        return this;
     }
 
     public final void setSpamAudioDetectionTimeoutMillis(long timeoutMillis) {

@@ -6,4 +6,9 @@ import java.util.Optional;
 public interface SpamListKeyResolver {
   /** The key of the number's stored spam status, or empty when none is stored. */
   Optional resolve(String number);
+
+  /** {@link #resolve} under the name that the stored-entry lookup uses. */
+  default Optional find(String number) {
+    return resolve(number);
+  }
 }

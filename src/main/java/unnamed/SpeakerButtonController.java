@@ -27,10 +27,10 @@ public final class SpeakerButtonController implements View.OnClickListener, Chec
   public final CheckableImageButton button;
 
   private final CallButtonHost speakerController;
-  private final CallController callController;
+  private final VideoPeer callController;
 
   public SpeakerButtonController(
-      CheckableImageButton button, CallButtonHost speakerController, CallController callController) {
+      CheckableImageButton button, CallButtonHost speakerController, VideoPeer callController) {
     Preconditions.checkNotNull(speakerController);
     this.speakerController = speakerController;
     Preconditions.checkNotNull(callController);
@@ -74,7 +74,7 @@ public final class SpeakerButtonController implements View.OnClickListener, Chec
         "SpeakerButtonController.java");
     logBuilder.log("onCheckedChanged");
     this.speakerController.toggleSpeakerphone();
-    this.callController.onUserInteraction();
+    this.callController.updateButtons();
   }
 
   /**
@@ -88,6 +88,6 @@ public final class SpeakerButtonController implements View.OnClickListener, Chec
         "SpeakerButtonController.java");
     logBuilder.log("onClick");
     EventBus.sendEvent(new AudioRouteClickEvent(), view);
-    this.callController.onUserInteraction();
+    this.callController.updateButtons();
   }
 }

@@ -12,12 +12,12 @@ public final class SurveyFragmentPeer {
       Logger5.forClassName("com/android/incallui/callscreen/impl/survey/CallScreenSurveyFragmentPeer");
 
   public final Fragment2 fragment;
-  public final EventLogger eventLogger;
+  public final ContactEventLogger eventLogger;
   /** The answers by question. */
   public final Map results = new HashMap();
   public SurveyConfig survey = SurveyConfig.DEFAULT_INSTANCE;
 
-  public SurveyFragmentPeer(Fragment2 fragment, EventLogger eventLogger) {
+  public SurveyFragmentPeer(Fragment2 fragment, ContactEventLogger eventLogger) {
     this.fragment = fragment;
     this.eventLogger = eventLogger;
   }

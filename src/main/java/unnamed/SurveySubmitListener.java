@@ -63,17 +63,17 @@ public final class SurveySubmitListener implements View.OnClickListener {
           responseBuilder.isBuilt = false;
         }
         QuestionResponse response = (QuestionResponse) responseBuilder.instance;
-        response.question = question.number;
+        response.question = question.value;
         response.bitField0_ |= 1;
         // Each configured question needs an entry in results, because answer is read without a
         // null check.
-        SurveyResponse answer = (SurveyResponse) peer.results.get(question);
+        SurveyAnswerValue answer = (SurveyAnswerValue) peer.results.get(question);
         if (responseBuilder.isBuilt) {
           responseBuilder.copyOnWrite();
           responseBuilder.isBuilt = false;
         }
         QuestionResponse answeredResponse = (QuestionResponse) responseBuilder.instance;
-        answeredResponse.response = answer.number;
+        answeredResponse.response = answer.value;
         answeredResponse.bitField0_ |= 2;
         if (resultBuilder.isBuilt) {
           resultBuilder.copyOnWrite();
@@ -101,7 +101,7 @@ public final class SurveySubmitListener implements View.OnClickListener {
       event.surveyResult = surveyResult;
       event.bitField0_ |= 0x10000;
       ImpressionEvent builtEvent = (ImpressionEvent) eventBuilder.build();
-      ((EventLoggerImpl) eventLogger).logger.log(new LogEvent(builtEvent)).send();
+      ((ClearcutLoggingBindings) eventLogger).clearcutLogger.c(new ProtoLogEvent(builtEvent)).a();
     }
     // Runs whether or not anything was logged.
     peer.close();

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * place.
  */
 final class TransitionRunnable implements Runnable {
-    final fl fragment;
+    final FragmentTransitionImpl fragment;
     final ArrayMap transitionImpl;
     final Object inTransition;
     final fa fragmentTransition;
@@ -23,7 +23,7 @@ final class TransitionRunnable implements Runnable {
     final Object inTarget;
     final Rect epicenterRect;
 
-    public TransitionRunnable(fl fragmentImpl,
+    public TransitionRunnable(FragmentTransitionImpl fragmentImpl,
                               ArrayMap sharedElementMap,
                               Object inTransition,
                               fa fragmentTransitionImpl,
@@ -56,11 +56,11 @@ final class TransitionRunnable implements Runnable {
         }
         Object inTransition = this.inTransition;
         if (inTransition != null) {
-            fragment.k(inTransition, sharedElementsIn, this.sharedElements);
+            fragment.swapSharedTargets(inTransition, sharedElementsIn, this.sharedElements);
             // Receives the local map from above, possibly null, not the field list.
             View viewObj = fb.b(sharedElements, fragmentTransition, inTarget, isFirstOut);
             if (viewObj != null) {
-                fl.u(viewObj, this.epicenterRect);
+                FragmentTransitionImpl.getBoundsOnScreen(viewObj, this.epicenterRect);
             }
         }
     }

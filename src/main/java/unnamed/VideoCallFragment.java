@@ -214,17 +214,17 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       logBuilder.log("onViewCreated");
       // Entry points are resolved after the view exists and before anything below needs them.
       videoCallFragmentPeer.callActions = ((ButtonPresenterProvider) FragmentUtils.getParentUnsafe(videoCallFragmentPeer.fragment, ButtonPresenterProvider.class)).getCallActions();
-      videoCallFragmentPeer.callController = ((CallControllerProvider) FragmentUtils.getParentUnsafe(videoCallFragmentPeer.fragment, CallControllerProvider.class)).getCallController();
+      videoCallFragmentPeer.callController = ((VideoPeerProvider) FragmentUtils.getParentUnsafe(videoCallFragmentPeer.fragment, VideoPeerProvider.class)).getVideoPeer();
       // Must match the onCreateView branch: the legacy controllers wrap views found only in the
       // non-factory branch.
       if (videoCallFragmentPeer.videoControlsFactory.get().isPresent()) {
-        videoCallFragmentPeer.videoControls = ((VideoControlsFactory) videoCallFragmentPeer.videoControlsFactory.get().get()).create(videoCallFragmentPeer.callActions, videoCallFragmentPeer.callController, videoCallFragmentPeer.callButtonHost, videoCallFragmentPeer.onHoldView);
+        videoCallFragmentPeer.videoControls = ((VideoCallButtonGridPage) videoCallFragmentPeer.videoControlsFactory.get().get()).createButtons(videoCallFragmentPeer.callActions, videoCallFragmentPeer.callController, videoCallFragmentPeer.callButtonHost, videoCallFragmentPeer.onHoldView);
       } else {
         videoCallFragmentPeer.speakerButtonController = new SpeakerButtonController(videoCallFragmentPeer.speakerButton, videoCallFragmentPeer.callButtonHost, videoCallFragmentPeer.callController);
         videoCallFragmentPeer.visibilityController = new ViewVisibilityController(videoCallFragmentPeer.swapButton, videoCallFragmentPeer.onHoldView, videoCallFragmentPeer.callActions, videoCallFragmentPeer.callController);
       }
       // The UI is attached last, once every view and controller field above is set.
-      videoCallFragmentPeer.callController.attachUi(videoCallFragmentPeer.fragment.getContext(), videoCallFragmentPeer);
+      videoCallFragmentPeer.callController.initialize(videoCallFragmentPeer.fragment.getContext(), videoCallFragmentPeer);
       videoCallFragmentPeer.callActions.setUi(videoCallFragmentPeer);
       videoCallFragmentPeer.callActions.onUiReady();
       videoCallFragmentPeer.callButtonHost.setUi(videoCallFragmentPeer);
@@ -250,7 +250,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onStart", 454,
           "VideoCallFragmentPeer.java");
       logBuilder.log("onStart");
-      videoCallFragmentPeer.callController.onUiStarted();
+      videoCallFragmentPeer.callController.onResume();
       // Camera prompt after 2000 ms, charges alert after 500 ms. Each future is stored before
       // registerDialog, because the supplier reads the field when it is called.
       videoCallFragmentPeer.cameraPermissionFuture = videoCallFragmentPeer.executors.value.schedule(TrueCallable.TRUE_CALLABLE, 2000L, TimeUnit.MILLISECONDS);
@@ -278,7 +278,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onResume", 460,
           "VideoCallFragmentPeer.java");
       logBuilder.log("onResume");
-      videoCallFragmentPeer.callActions.onUiResumed();
+      videoCallFragmentPeer.callActions.onInCallScreenResumed();
     } catch (Throwable e) {
       try {
         traceHandle.close();
@@ -300,7 +300,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       logBuilder.withInjectedLogSite("com/android/incallui/video/impl/VideoCallFragmentPeer", "onPause", 466,
           "VideoCallFragmentPeer.java");
       logBuilder.log("onPause");
-      videoCallFragmentPeer.callActions.onUiPaused();
+      videoCallFragmentPeer.callActions.onInCallScreenPaused();
     } catch (Throwable e) {
       try {
         Trace.end();
@@ -332,7 +332,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
       if (videoChargesFuture != null) {
         videoChargesFuture.cancel(true);
       }
-      videoCallFragmentPeer.callController.onUiStopped();
+      videoCallFragmentPeer.callController.onPause();
     } catch (Throwable e) {
       try {
         Trace.end();
@@ -362,7 +362,7 @@ public final class VideoCallFragment extends InjectingFragmentBase implements Pe
           "VideoCallFragmentPeer.java");
       logBuilder.log("onDestroyView");
       // Host and actions are told the UI is gone; the peer still holds the old view references.
-      videoCallFragmentPeer.callButtonHost.onUiUnready();
+      videoCallFragmentPeer.callButtonHost.onInCallScreenUnready();
       videoCallFragmentPeer.callActions.onUiUnready();
     } catch (Throwable e) {
       try {

@@ -20,7 +20,8 @@ import java.util.Optional;
  * the call's presenter ({@link InCallView}). The fragment gets it from its component.
  */
 public final class VideoCallFragmentPeer
-    implements View.OnClickListener, CheckedChangeListener, CallButtonView, InCallView {
+    implements View.OnClickListener, CheckedChangeListener, CallButtonView, InCallView, VideoScreen,
+        View.OnSystemUiVisibilityChangeListener {
   public static final Logger5 LOGGER =
       Logger5.forClassName("com/android/incallui/video/impl/VideoCallFragmentPeer");
 
@@ -44,16 +45,17 @@ public final class VideoCallFragmentPeer
   }
 
   public final VideoCallFragment fragment;
-  public final Lazy useRoundedOutline;
-  public final Lazy videoControlsFactory;
+  public final Lazy<Boolean> useRoundedOutline;
+  /** The video controls of a build that provides its own; empty where the fragment wires its buttons. */
+  public final Lazy<Optional<VideoCallButtonGridPage>> videoControlsFactory;
   public final Executors executors;
   public final FutureCallbacks futureCallbacks;
   public final DialogManager dialogManager;
-  public final VideoPeer videoPeer;
 
   public CallButtonHost callButtonHost;
   public CallActions callActions;
-  public CallController callController;
+  /** The screen's presenter, from the host ({@link VideoPeerProvider}) once the view exists. */
+  public VideoPeer callController;
   public ViewOutlineProvider outlineProvider;
   public Object observer;
   public ContactGridManager2 contactGridManager;
@@ -89,19 +91,17 @@ public final class VideoCallFragmentPeer
 
   public VideoCallFragmentPeer(
       VideoCallFragment fragment,
-      Lazy useRoundedOutline,
-      Lazy videoControlsFactory,
+      Lazy<Boolean> useRoundedOutline,
+      Lazy<Optional<VideoCallButtonGridPage>> videoControlsFactory,
       Executors executors,
       FutureCallbacks futureCallbacks,
-      DialogManager dialogManager,
-      VideoPeer videoPeer) {
+      DialogManager dialogManager) {
     this.fragment = fragment;
     this.useRoundedOutline = useRoundedOutline;
     this.videoControlsFactory = videoControlsFactory;
     this.executors = executors;
     this.futureCallbacks = futureCallbacks;
     this.dialogManager = dialogManager;
-    this.videoPeer = videoPeer;
   }
 
   /** The alternate layout puts the preview beside the controls, for wide windows. */
@@ -120,10 +120,10 @@ public final class VideoCallFragmentPeer
 
   /** Puts the local video into the preview's texture view. */
   public void updatePreviewTexture() {
-    if (videoPeer == null || fragment.getView() == null) {
+    if (callController == null || fragment.getView() == null) {
       return;
     }
-    VideoSurfaceHost local = videoPeer.getLocalVideoSurface();
+    VideoSurfaceHost local = callController.getLocalVideoSurface();
     View texture = fragment.getView().findViewById(2131428579);
     if (local != null && texture instanceof android.view.TextureView) {
       local.attachToTextureView((android.view.TextureView) texture);
@@ -132,21 +132,22 @@ public final class VideoCallFragmentPeer
 
   /** Puts the remote video into its texture view. */
   public void updateRemoteLayout() {
-    if (videoPeer == null || fragment.getView() == null) {
+    if (callController == null || fragment.getView() == null) {
       return;
     }
-    VideoSurfaceHost remote = videoPeer.getRemoteVideoSurface();
+    VideoSurfaceHost remote = callController.getRemoteVideoSurface();
     View texture = fragment.getView().findViewById(2131428583);
     if (remote != null && texture instanceof android.view.TextureView) {
       remote.attachToTextureView((android.view.TextureView) texture);
     }
   }
 
-  /** The remote video's view changed size: the far end's video is sized to it again. */
+  /** The remote video's view changed size: the far end's surface is sized to it again. */
   public void onRemoteLayoutChanged() {
     View texture = fragment.getView() == null ? null : fragment.getView().findViewById(2131428583);
-    if (videoPeer != null && texture != null) {
-      videoPeer.onSizeChanged(texture.getWidth(), texture.getHeight());
+    if (callController != null && texture != null && callController.getRemoteVideoSurface() != null) {
+      callController.getRemoteVideoSurface()
+          .setSurfaceDimensions(new Point(texture.getWidth(), texture.getHeight()));
     }
   }
 
@@ -167,9 +168,9 @@ public final class VideoCallFragmentPeer
 
   /** The camera permission was granted or found: the video shows again. */
   public void onCameraPermissionChecked() {
-    if (videoPeer != null) {
-      videoPeer.setVideoEnabled(true);
-      videoPeer.refreshUi();
+    if (callController != null) {
+      callController.setVideoEnabled(true);
+      callController.refreshUi();
     }
   }
 
@@ -194,7 +195,7 @@ public final class VideoCallFragmentPeer
 
   @Override
   public void onClick(View view) {
-    if (view == localView && videoPeer != null) {
+    if (view == localView && callController != null) {
       callButtonHost.swapCamera();
     } else if (view == primaryActionButton) {
       callButtonHost.endCall();
@@ -347,4 +348,91 @@ public final class VideoCallFragmentPeer
 
   @Override
   public void setAssistedDialingFragment(Optional<Fragment2> assistedDialingFragment) {}
+
+  /** The system bars came back (the user swiped them in): the controls show with them. */
+  @Override
+  public void onSystemUiVisibilityChange(int visibility) {
+    if ((visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0 && isFullScreen) {
+      onMainClick();
+    }
+  }
+
+  /** The presenter's calls into the screen ({@link VideoScreen}): the views follow the video. */
+  @Override
+  public void onSessionModified(boolean localEnabled, boolean remoteEnabled, boolean paused) {
+    onVideoChanged(localEnabled, remoteEnabled && !paused);
+  }
+
+  @Override
+  public void onStart() {
+    updatePreviewTexture();
+    updateRemoteLayout();
+  }
+
+  @Override
+  public void onStop() {}
+
+  @Override
+  public void onVideoStateChanged() {
+    if (callController != null) {
+      callController.refreshUi();
+    }
+  }
+
+  @Override
+  public void onDestroy() {}
+
+  /** The preview shows while local video is on; the "video off" view while remote video is off. */
+  @Override
+  public void onVideoChanged(boolean localVideo, boolean remoteVideo) {
+    if (previewImage != null) {
+      previewImage.setVisibility(localVideo ? View.VISIBLE : View.GONE);
+    }
+    if (remoteVideoOffView != null) {
+      remoteVideoOffView.setVisibility(remoteVideo ? View.GONE : View.VISIBLE);
+    }
+  }
+
+  @Override
+  public String getTag() {
+    return fragment.tag;
+  }
+
+  @Override
+  public void onCameraChanged() {
+    updatePreviewTexture();
+  }
+
+  @Override
+  public void onPreviewStarted() {
+    updatePreviewLayout();
+    updatePreviewTexture();
+  }
+
+  @Override
+  public void onPreviewStopped() {}
+
+  @Override
+  public void onReset() {
+    onVideoChanged(false, false);
+  }
+
+  /** A conference shows no local preview or camera controls. */
+  @Override
+  public void enterConferenceMode() {
+    setConferenceViews(View.GONE);
+  }
+
+  @Override
+  public void exitConferenceMode() {
+    setConferenceViews(View.VISIBLE);
+  }
+
+  private void setConferenceViews(int visibility) {
+    for (View view : new View[] {previewImage, localView, secondaryToggleButton}) {
+      if (view != null) {
+        view.setVisibility(visibility);
+      }
+    }
+  }
 }

@@ -34,4 +34,10 @@ public interface VideoPeer {
     void pauseVideo();
 
     void updateButtons();
+
+    /** The screen's options control was tapped (the video controls of a build that has them). */
+    void onOptionsClicked();
+
+    /** The user granted the camera permission that the screen asked for. */
+    void onCameraPermissionGranted();
 }

@@ -9,10 +9,10 @@ import android.view.animation.Animation;
 final class ViewGroupAnimationListener implements Animation.AnimationListener {
     final ViewGroup container;
     final Fragment2 fragment;
-    final ady observerRegistry;
-    final dv listenerValue;
+    final ObserverRegistry observerRegistry;
+    final ListenerValue listenerValue;
 
-    public ViewGroupAnimationListener(ViewGroup viewGroup, Fragment2 fragment, dv listenerValue, ady observerRegistry) {
+    public ViewGroupAnimationListener(ViewGroup viewGroup, Fragment2 fragment, ListenerValue listenerValue, ObserverRegistry observerRegistry) {
         this.container = viewGroup;
         this.fragment = fragment;
         this.listenerValue = listenerValue;
@@ -23,7 +23,7 @@ final class ViewGroupAnimationListener implements Animation.AnimationListener {
     public final void onAnimationEnd(Animation animation) {
         // Posting defers the follow-up to the container's message queue, so it runs after this end
         // callback returns rather than inside it.
-        this.container.post(new df(this));
+        this.container.post(new ListenerRunnable(observerRegistry, fragment, listenerValue));
     }
 
     @Override // android.view.animation.Animation.AnimationListener

@@ -8,7 +8,7 @@ public final class ViewVisibilityController implements View.OnClickListener {
   private final View primaryView;
   private final View secondaryView;
   private final CallActions callController;
-  private final CallController controlsController;
+  private final VideoPeer controlsController;
 
   public boolean checked;
 
@@ -23,7 +23,7 @@ public final class ViewVisibilityController implements View.OnClickListener {
       View primaryView,
       View secondaryView,
       CallActions callController,
-      CallController controlsController) {
+      VideoPeer controlsController) {
     Preconditions.checkNotNull(primaryView);
     this.primaryView = primaryView;
     primaryView.setOnClickListener(this);
@@ -64,6 +64,6 @@ public final class ViewVisibilityController implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     this.callController.onSwapClicked();
-    this.controlsController.onUserInteraction();
+    this.controlsController.updateButtons();
   }
 }

@@ -5,16 +5,16 @@ import android.net.Uri;
 public final class VoicemailQueryFunction implements AsyncFunction<Void, Object> {
 
   private final VoicemailDataServiceImpl service;
-  private final PresenceDetail request;
+  private final VoicemailEntry request;
 
-  public VoicemailQueryFunction(VoicemailDataServiceImpl service, PresenceDetail request) {
+  public VoicemailQueryFunction(VoicemailDataServiceImpl service, VoicemailEntry request) {
     this.service = service;
     this.request = request;
   }
 
   @Override
   public final ListenableFuture apply(Void unused) {
-    VoicemailEntry entry = request.voicemailEntry;
+    VoicemailEntry entry = request;
     // A null voicemailEntry falls back to DEFAULT_INSTANCE's contentUri instead of throwing.
     Uri subscriberUri =
         VisualVoicemailFragmentPeer.getVoicemailUri(entry == null ? VoicemailEntry.DEFAULT_INSTANCE : entry);

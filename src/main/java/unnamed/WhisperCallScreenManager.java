@@ -77,7 +77,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
   }
 
   @Override
-  public final Optional getCallScreenFragment(DialerCall call) {
+  public final Optional findRecording(DialerCall call) {
     // Returns empty when voice recognition is enabled and available but featureChecker does not
     // offer VOICE_CALL. That case never reaches the check below.
     if ((Boolean) voiceRecognitionEnabled.a() && SpeechRecognizer.isRecognitionAvailable(context) && !featureChecker.isAvailable(ChannelType.VOICE_CALL)) {
@@ -92,7 +92,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       Preconditions.checkNotNull(call);
       // The call state is created before the fragment is built, so its callScreenType and
       // contactInfoSource can be read further down.
-      CallScreenState callState = getOrCreateSession(call, buildSessionRequest(call));
+      CallScreenState2 callState = getOrCreateSession(call, buildSessionRequest(call));
       CallScreenArgsBuilder argsBuilder = new CallScreenArgsBuilder();
       argsBuilder.countryIso = call.countryIso;
       String dialerCallId = call.callId;
@@ -102,18 +102,18 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
         throw new NullPointerException("Null dialerCallId");
       }
       argsBuilder.dialerCallId = dialerCallId;
-      argsBuilder.numberPresentation = call.getNumberPresentation();
-      argsBuilder.number = call.getNumber();
-      String uniqueCallId = call.uniqueCallId;
+      argsBuilder.numberPresentation = call.getState();
+      argsBuilder.number = call.getName();
+      String uniqueCallId = call.callId;
       if (uniqueCallId == null) {
         throw new NullPointerException("Null uniqueCallId");
       }
       argsBuilder.uniqueCallId = uniqueCallId;
-      argsBuilder.activeRttCall = call.isActiveRttCall();
-      argsBuilder.conferenceCall = call.isConferenceCall();
-      argsBuilder.videoCall = call.isVideoCall();
-      argsBuilder.voiceMailNumber = call.isVoiceMailNumber;
-      CalleeId calleeId = (CalleeId) call.getCalleeId().orElseGet(DefaultCalleeIdSupplier.INSTANCE);
+      argsBuilder.activeRttCall = call.isReady();
+      argsBuilder.conferenceCall = call.isConference();
+      argsBuilder.videoCall = call.isCancelled();
+      argsBuilder.voiceMailNumber = call.isVoicemail;
+      CalleeIdMessage calleeId = (CalleeIdMessage) call.getIntentCallerInfo().orElseGet(DefaultCalleeIdSupplier.INSTANCE);
       if (calleeId == null) {
         throw new NullPointerException("Null calleeId");
       }
@@ -154,7 +154,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       }
       CallScreenArgs args = new CallScreenArgs(argsBuilder.dialerCallId, argsBuilder.uniqueCallId, argsBuilder.numberPresentation.intValue(), argsBuilder.number, argsBuilder.countryIso, argsBuilder.voiceMailNumber.booleanValue(),
           argsBuilder.videoCall.booleanValue(), argsBuilder.activeRttCall.booleanValue(), argsBuilder.conferenceCall.booleanValue(), argsBuilder.calleeId);
-      CallScreenType callScreenType = callState.callScreenType;
+      CallScreenType callScreenType = callState.personalizationCategory;
       ContactInfoSource contactInfoSource = callState.contactInfoSource;
       LogBuilder fragmentLogBuilder = (LogBuilder) CallScreenFragment.LOGGER.atInfo();
       fragmentLogBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/ui/CallScreenFragment", "newInstance", 172, "CallScreenFragment.java");
@@ -296,7 +296,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
   }
 
   @Override
-  public final void registerListener(String callId, RecordingListener listener) {
+  public final void addListener(String callId, RecordingListener listener) {
     Preconditions.checkNotNull(listener);
     if (callId == null) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
@@ -308,12 +308,12 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     DialerCall call = CallList.getInstance().getCallById(callId);
     // The listener is stored under the call's own callId, the same key the removal methods use.
     listeners.put(call.callId, listener);
-    CallScreenState callState = getOrCreateSession(call, buildSessionRequest(call));
+    CallScreenState2 callState = getOrCreateSession(call, buildSessionRequest(call));
     callState.setListener(listener);
   }
 
   @Override
-  public final void registerReadOnlyListener(String callId, RecordingListener listener) {
+  public final void removeListener(String callId, RecordingListener listener) {
     Preconditions.checkNotNull(listener);
     if (callId == null) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
@@ -324,22 +324,22 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     }
     DialerCall call = CallList.getInstance().getCallById(callId);
     // Reuses any existing state. Otherwise the factory receives a null session config.
-    CallScreenState callState = getOrCreateSession(call, null);
+    CallScreenState2 callState = getOrCreateSession(call, null);
     Preconditions.checkNotNull(listener);
     Preconditions.checkNotNull(listener);
-    callState.readOnlyListener = listener;
+    callState.secondaryListener = listener;
     // A listener attached while the session is already active is notified at once instead of
     // waiting for the next change.
-    if (callState.getSession().isActive()) {
-      callState.notifyReadOnlyListener();
+    if (callState.getAvatarSession().isListening()) {
+      callState.performPostListeningListenerUpdates();
     }
   }
 
   @Override
-  public final void removeListener(String callId) {
+  public final void stop(String callId) {
     // The listener entry is dropped even when no call state exists for the id.
     listeners.remove(callId);
-    CallScreenState callState = (CallScreenState) callStates.get(callId);
+    CallScreenState2 callState = (CallScreenState2) callStates.get(callId);
     if (callState == null) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "removeListener", 394, "WhisperCallScreenManager.java");
@@ -347,20 +347,20 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       return;
     }
     EntryPoints.checkMainThread();
-    callState.primaryListener = null;
+    callState.listener = null;
   }
 
   @Override
-  public final void removeReadOnlyListener(String callId) {
+  public final void release(String callId) {
     listeners.remove(callId);
-    CallScreenState callState = (CallScreenState) callStates.get(callId);
+    CallScreenState2 callState = (CallScreenState2) callStates.get(callId);
     if (callState == null) {
       LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "removeReadOnlyListener", 412, "WhisperCallScreenManager.java");
       logBuilder.log("%s: no associated call state found", callId);
       return;
     }
-    callState.readOnlyListener = null;
+    callState.secondaryListener = null;
   }
 
   @Override
@@ -372,7 +372,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       String message = String.valueOf(sessionConfig.callId);
       throw new IllegalArgumentException(message.length() != 0 ? "unexpected callId: ".concat(message) : new String("unexpected callId: "));
     }
-    CallScreenState callState = (CallScreenState) callStates.get(sessionConfig.callId);
+    CallScreenState2 callState = (CallScreenState2) callStates.get(sessionConfig.callId);
     // getOrCreateSession would quietly return an existing state, so this explicit check is what
     // turns a duplicate into an error.
     if (callState == null) {
@@ -387,7 +387,7 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
     // start, stop, pause and resume accept only sessions whose call id already has a state. The
     // work runs on executor.
     if (callStates.containsKey(session.getCallId())) {
-      return startSession(CallList.getInstance().getCallById(session.getCallId()), session.getSessionConfig());
+      return startSession(CallList.getInstance().getCallById(session.getCallId()), session.getConfig());
     }
     String message = String.valueOf(session.getCallId());
     throw new IllegalArgumentException(message.length() != 0 ? "unrecognized session: ".concat(message) : new String("unrecognized session: "));
@@ -428,9 +428,9 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
    * computeIfAbsent creates the state at most once per callId. sessionConfig only reaches the
    * factory on that first call and is ignored afterwards.
    */
-  public final CallScreenState getOrCreateSession(DialerCall call, SessionConfig sessionConfig) {
+  public final CallScreenState2 getOrCreateSession(DialerCall call, SessionConfig sessionConfig) {
     Preconditions.checkNotNull(call);
-    return (CallScreenState) callStates.computeIfAbsent(call.callId,
+    return (CallScreenState2) callStates.computeIfAbsent(call.callId,
       new CallScreenStateFactory(this, call, sessionConfig));
   }
 
@@ -449,8 +449,8 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
   final ListenableFuture pauseAllCalls(String callId, int i) {
     List list = new ArrayList();
 
-    Set<Map.Entry<String, CallScreenState>> callStateEntries = callStates.entrySet();
-    for (Map.Entry<String, CallScreenState> callStateEntry: callStateEntries) {
+    Set<Map.Entry<String, CallScreenState2>> callStateEntries = callStates.entrySet();
+    for (Map.Entry<String, CallScreenState2> callStateEntry: callStateEntries) {
       String key = callStateEntry.getKey();
       if (key.equals(callId)) {
         continue;
@@ -458,10 +458,10 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       LogBuilder logBuilder = (LogBuilder) LOGGER.atInfo();
       logBuilder.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/WhisperCallScreenManager", "pauseAllCalls", 344, "WhisperCallScreenManager.java");
       logBuilder.log("paused listening on call %s", callStateEntry.getKey());
-      CallScreenState callState = callStateEntry.getValue();
+      CallScreenState2 callState = callStateEntry.getValue();
       EntryPoints.checkMainThread();
       ListenableFuture future;
-      int n = callState.call.getState();
+      int n = callState.dialerCall.getDialerState();
       // Calls in state 3, 1 or 11, and states without a session config, add an already completed
       // null future instead of a pause.
       if (n == 3 || n == 1 || n == 11) {
@@ -469,18 +469,18 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       } else if (callState.sessionConfig == null) {
         future = Futures.immediateFuture(null);
       } else {
-        Optional alternativeText = Optional.of(AudioMessagePlaybackRequest.ofText(callState.messageSource.getMessages()));
+        Optional alternativeText = Optional.of(AudioMessagePlaybackRequest.ofText(callState.actionTextProvider.getPromptText()));
         // i - 1 == 1 means i == 2. That pause plays no text and logs SPEAK_USER_SILENT_PAUSE; any
         // other i plays the messageSource messages.
         if (i - 1 == 1) {
           alternativeText = Optional.empty();
-          callState.eventLogger.logEvent(CallEventType.SPEAK_USER_SILENT_PAUSE, callState.call.uniqueCallId, callState.call.timeAddedMs);
+          callState.eventLogger.logEvent(CallEventType.SPEAK_USER_SILENT_PAUSE, callState.dialerCall.callId, callState.dialerCall.creationTimeMillis);
         }
-        future = callState.getSession().pause(alternativeText);
+        future = callState.getAvatarSession().stopListening(alternativeText);
         LogBuilder logBuilder2 = (LogBuilder) CallScreenState.logger.atInfo();
         logBuilder2.withInjectedLogSite("com/android/incallui/callscreen/impl/callmanager/CallScreenState", "pauseListening", 901, "CallScreenState.java");
         logBuilder2.log("requested session pause");
-        callState.eventLogger.logEvent(CallEventType.SPEAK_EASY_SESSION_PAUSED, callState.call.uniqueCallId, callState.call.timeAddedMs);
+        callState.eventLogger.logEvent(CallEventType.SPEAK_EASY_SESSION_PAUSED, callState.dialerCall.callId, callState.dialerCall.creationTimeMillis);
         // The callback runs on the state's own callbackExecutor, not on executor.
         FutureTransforms.addCallback(future, new SessionPauseCallback(callState), callState.callbackExecutor);
       }

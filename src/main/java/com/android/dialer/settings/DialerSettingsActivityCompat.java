@@ -24,6 +24,7 @@ import unnamed.ComponentCallbacksProvider;
 import unnamed.ConfigurationWrapper;
 import unnamed.DialerSettingsBaseActivity;
 import unnamed.DialerSettingsFragment;
+import unnamed.ActivityComponentManager;
 import unnamed.FragmentComponentManager;
 import unnamed.PeerProvider10;
 import unnamed.FragmentTransaction;
@@ -39,6 +40,12 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
     implements ComponentCallbacksProvider,
         PeerProvider10,
         PreferenceClickHandler {
+
+  @Override
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
 
   /**
    * Created with the instance, so every lifecycle method, including the first onCreate, can open
