@@ -6,7 +6,8 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     SpeedDialPeerEntryPoint, SpeedDialFragmentInjector, TextResponsesPeerEntryPoint,
     TextResponsesFragmentInjector, RttChatPeerEntryPoint, RttChatFragmentInjector,
     ViewComponentBuilderProvider, FragmentPeerComponent, GeneratedComponentMarker,
-    HasBottomNavBarFragmentPeer, Refreshable2 {
+    HasBottomNavBarFragmentPeer, Refreshable2, RefreshListener, ContactsRefreshListener,
+    PromoListener {
   ComponentBuilderFactory component;
   public Fragment2 fragment;
 
@@ -194,6 +195,21 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
 
   @Override
   public final void injectRttChatFragment() {
+  }
+
+  /** Injects the call log tab's fragment, which keeps no injected fields of its own. */
+  @Override
+  public final void refresh4() {
+  }
+
+  /** Injects the contacts tab's fragment, which keeps no injected fields of its own. */
+  @Override
+  public final void inject() {
+  }
+
+  /** Injects the voicemail tab's fragment, which keeps no injected fields of its own. */
+  @Override
+  public final void onEvent() {
   }
 
   /** Injects the bottom navigation fragment, which keeps no injected fields of its own. */
