@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A protocol message (callType, flags, count, isVideoCall, entryMethod, bitField, position, primaryCount, secondaryCount, overWifi, eventType, bitField0, isRtt, batchSize, maxQueue, flushIntervalMillis, identifiers, limitA, limitB, limitC, limitD, minLength, maxLength, minRank, maxRank, rateLimit, jitter, sourceCode, bitField0_). */
+/** A protocol message (callType, flags, count, isVideoCall, entryMethod, bitField, position, primaryCount, secondaryCount, overWifi, eventType, bitField0, isRtt, callState, batchSize, maxQueue, flushIntervalMillis, identifiers, limitA, limitB, limitC, limitD, minLength, maxLength, minRank, maxRank, rateLimit, jitter, sourceCode, bitField0_). */
 public final class CallExtras extends Codec implements MessageLiteOrBuilder {
     public static final CallExtras DEFAULT_INSTANCE;
     private static volatile Parser parser;
@@ -26,6 +26,7 @@ public final class CallExtras extends Codec implements MessageLiteOrBuilder {
     public int eventType;
     public int bitField0;
     public boolean isRtt;
+    public int callState;
     public int batchSize;
     public int maxQueue;
     public long flushIntervalMillis;
@@ -59,7 +60,7 @@ public final class CallExtras extends Codec implements MessageLiteOrBuilder {
             case 0:
                 return (byte) 1;
             case 2:
-                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new CallExtras();
             case 4:

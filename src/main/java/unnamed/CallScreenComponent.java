@@ -1548,7 +1548,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public SortOrderProvider getSortOrderProvider() {
-    return unknownBinding("getSortOrderProvider");
+    return new SortOrderProvider(contextHolder.context);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 /**
  * Shows the selected tab's screen in the main activity's tab container: favorites (speed dial),
  * call log, contacts or voicemail. The bottom navigation bar's peer calls it whenever a tab is
@@ -25,7 +27,11 @@ public final class MainTabFragmentSwitcher implements BottomNavCallbacks {
 
   @Override
   public void onStart() {
-    show(new ContactsFragment());
+    // The contacts list reads its header and phone-number options from its arguments; absent
+    // keys read as no header and all contacts.
+    ContactsFragment contacts = new ContactsFragment();
+    contacts.setArguments(new Bundle());
+    show(contacts);
   }
 
   @Override

@@ -6,8 +6,8 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     SpeedDialPeerEntryPoint, SpeedDialFragmentInjector, TextResponsesPeerEntryPoint,
     TextResponsesFragmentInjector, RttChatPeerEntryPoint, RttChatFragmentInjector,
     ViewComponentBuilderProvider, FragmentPeerComponent, GeneratedComponentMarker,
-    HasBottomNavBarFragmentPeer, Refreshable2, RefreshListener, ContactsRefreshListener,
-    PromoListener {
+    HasBottomNavBarFragmentPeer, Refreshable2, Refreshable3, RefreshListener, ContactsRefreshListener,
+    PromoListener, ContactsFragmentEntryPoint {
   ComponentBuilderFactory component;
   public Fragment2 fragment;
 
@@ -195,6 +195,14 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
 
   @Override
   public final void injectRttChatFragment() {
+  }
+
+  @Override
+  public final ContactsFragmentPeer contactsFragmentPeer() {
+    CallScreenComponent appComponent = component.component.appComponent;
+    ContactsFragmentModule module = new ContactsFragmentModule(
+        () -> appComponent.contextHolder.context, appComponent::getSortOrderProvider);
+    return new ContactsFragmentPeer((ContactsFragment) fragment, module);
   }
 
   /** Injects the call log tab's fragment, which keeps no injected fields of its own. */

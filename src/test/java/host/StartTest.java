@@ -72,6 +72,9 @@ public class StartTest {
     List<String> labels = new ArrayList<>();
     collectTexts(bars.get(0), labels);
     assertEquals(List.of("Favourites", "Recents", "Contacts", "Voicemail"), labels);
+    // The selected tab (the last one, favourites on a first start) shows its screen.
+    assertTrue(((MainActivity) activity).getSupportFragmentManager()
+        .findFragmentById(unnamed.R.id.main_tab_container) instanceof unnamed.SpeedDialFragment);
   }
 
   private static <T> void collect(View view, Class<T> type, List<T> found) {

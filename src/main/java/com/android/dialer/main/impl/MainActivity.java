@@ -1,9 +1,13 @@
 package com.android.dialer.main.impl;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.ContactsContract.QuickContact;
+import android.widget.ImageView;
 
 import unnamed.ActivityComponentManager;
+import unnamed.ContactPhotoClickListener;
 import unnamed.LazyComponentActivity;
 import unnamed.MainActivityPeer;
 import unnamed.MainPeerProvider;
@@ -12,7 +16,8 @@ import unnamed.MainPeerProvider;
  * The launcher activity: the main screen with its tabs. Its logic lives in its peer, which the
  * activity component builds once, while the activity is created.
  */
-public final class MainActivity extends LazyComponentActivity {
+public final class MainActivity extends LazyComponentActivity
+    implements ContactPhotoClickListener {
   private MainActivityPeer peer;
   private boolean launchIntentHandled;
 
@@ -34,6 +39,12 @@ public final class MainActivity extends LazyComponentActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     getPeer().onActivityCreate(savedInstanceState);
+  }
+
+  /** A tap on a row of the contacts tab opens that contact's card, from its photo badge. */
+  @Override
+  public void onContactSelected(ImageView imageView, Uri uri) {
+    QuickContact.showQuickContact(this, imageView, uri, QuickContact.MODE_LARGE, null);
   }
 
   @Override
