@@ -14,25 +14,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.FlagContext;
 
 /** The manifest's application starts through its injecting chain and sets up the app. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerApplicationStartTest {
 
-  /** As on a device, where the runtime gives every process a default uncaught-exception handler. */
   @BeforeClass
   public static void installDefaultUncaughtExceptionHandler() {
-    if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-      Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-    }
+    DeviceProcess.installDefaultUncaughtExceptionHandler();
   }
 
-  /** Each start is a new process on a device: forget the flag context that this start set. */
   @After
   public void endProcess() {
-    FlagContext.instance = null;
-    FlagContext.flagRead = false;
+    DeviceProcess.end();
   }
 
   @Test

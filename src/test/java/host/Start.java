@@ -49,29 +49,18 @@ import org.robolectric.shadows.ShadowApplication;
 @Config(qualifiers = "w360dp-h640dp")
 public class Start {
 
-  /** As on a device, where the runtime gives every process a default uncaught-exception handler. */
   @BeforeClass
   public static void installDefaultUncaughtExceptionHandler() {
-    if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-      Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-    }
+    DeviceProcess.installDefaultUncaughtExceptionHandler();
   }
 
   @Test
   public void start() throws Exception {
     Application application = RuntimeEnvironment.getApplication();
-    System.out.println("application: " + application.getClass().getName()
-        + (application.getClass() == Application.class
-            ? " (Robolectric's default: the manifest's application class is not in the build)"
-            : ""));
+    System.out.println("application: " + application.getClass().getName());
     Intent intent = intentFromCommandLine(application);
     String name = intent.getComponent().getClassName();
-    Class<?> type;
-    try {
-      type = Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      throw new IllegalStateException(name + " is not in the build: its source does not compile yet", e);
-    }
+    Class<?> type = Class.forName(name);
     ShadowApplication shadowApplication = shadowOf(application);
     if (Activity.class.isAssignableFrom(type)) {
       Activity activity =

@@ -25,25 +25,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.FlagContext;
 
 /** The app starts as Android starts it: its manifest's application, then its launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-  /** As on a device, where the runtime gives every process a default uncaught-exception handler. */
   @BeforeClass
   public static void installDefaultUncaughtExceptionHandler() {
-    if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-      Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-    }
+    DeviceProcess.installDefaultUncaughtExceptionHandler();
   }
 
-  /** Each start is a new process on a device: forget the flag context that this start set. */
   @After
   public void endProcess() {
-    FlagContext.instance = null;
-    FlagContext.flagRead = false;
+    DeviceProcess.end();
   }
 
   @Test

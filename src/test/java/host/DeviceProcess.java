@@ -1,0 +1,22 @@
+package host;
+
+import unnamed.FlagContext;
+
+/** What a device's process gives the app, and what ends with it, for the tests that start the app. */
+final class DeviceProcess {
+
+  private DeviceProcess() {}
+
+  /** As on a device, where the runtime gives every process a default uncaught-exception handler. */
+  static void installDefaultUncaughtExceptionHandler() {
+    if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+      Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+    }
+  }
+
+  /** Each start is a new process on a device: forget the flag context that the last start set. */
+  static void end() {
+    FlagContext.instance = null;
+    FlagContext.flagRead = false;
+  }
+}
