@@ -218,17 +218,19 @@ public class Preference {
     return enabled;
   }
 
-  /** setVisible. */
-  public void A(boolean visible) {
+  /**
+   * setEnabled: the callers disable a row until its value has loaded and enable it after
+   * ("voice preference enabled"), pairing it with {@link #setEnabled}.
+   */
+  public void A(boolean enabled) {
+    setEnabled(enabled);
+  }
+
+  public void setVisible(boolean visible) {
     if (this.visible != visible) {
       this.visible = visible;
       ab();
     }
-  }
-
-  /** {@link #A} under the name that some callers use. */
-  public void setVisible(boolean visible) {
-    A(visible);
   }
 
   public boolean isVisible() {

@@ -16,7 +16,11 @@ public final class ActivationStateUtil {
 
   public static void setActivated(
       Context context, PhoneAccountHandle phoneAccountHandle, boolean activated) {
+    boolean changed = isActivated(context, phoneAccountHandle) != activated;
     preferences(context).edit().putBoolean(key(phoneAccountHandle), activated).apply();
+    if (changed) {
+      VisualVoicemailModule.notifyActivationStateChanged(phoneAccountHandle);
+    }
   }
 
   private static SharedPreferences preferences(Context context) {

@@ -32,7 +32,7 @@ import java.util.Set;
  * wrong wrapper is reported at injection time. Peers are new on every call; only the values in the
  * cache fields live as long as this component.
  */
-public final class ActivityPeerComponent implements ArchivedVoicemailProvider, ArchivedVoicemailActivityComponent, CallLogPeerProvider, CallLogNotificationsComponent, CallDetailsActivityComponent, CallDetailsActivityInjector, CallLogRowsProvider, CallLogRowsInjector, ConversationHistoryPeerProvider, BackPressHandler, CallFeedbackPeerProvider, CallFeedbackViewHost, HasSettingsRedirectorActivityPeer, SettingsRedirectorActivityInjector, MainPeerProvider, MainViewCallbacks, PreCallComponent, PreCallInjector, SettingsNavigatorProvider, SettingsRefresher, VideoFabActivityPeerProvider, VideoFabInjector, GreetingStateProvider, VoicemailChangePinInjector, ArchivedVoicemailComponentsProvider, ArchivedVoicemailListener, AudioRouteSelectorPresenterHolder, ScreenListener, InCallComponent, InCallInjector, BubbleCallbacksProvider, ActionListener, SessionPeerProvider, ActivityInjector, SurveyPeerProvider, SurveyActivityComponent, NumberComponent, ActivityBindingHolder, TracedActivityComponent, ActivityComponentEntryPoint, DeepLinkRouterProvider, DeepLinkRouterInjector, CallbackWrapperProvider, DuoComponent, DuoInjector, SubcomponentFactory {
+public final class ActivityPeerComponent implements ArchivedVoicemailProvider, ArchivedVoicemailActivityComponent, CallLogPeerProvider, CallLogNotificationsComponent, CallDetailsActivityComponent, CallDetailsActivityInjector, CallLogRowsProvider, CallLogRowsInjector, ConversationHistoryPeerProvider, BackPressHandler, CallFeedbackPeerProvider, CallFeedbackViewHost, HasSettingsRedirectorActivityPeer, SettingsRedirectorActivityInjector, MainPeerProvider, MainViewCallbacks, PreCallComponent, PreCallInjector, SettingsNavigatorProvider, SettingsRefresher, VideoFabActivityPeerProvider, VideoFabInjector, GreetingStateProvider, VoicemailChangePinInjector, ArchivedVoicemailComponentsProvider, ArchivedVoicemailListener, AudioRouteSelectorPresenterHolder, ScreenListener, InCallComponent, InCallInjector, InCallActivityEntryPoint, BubbleCallbacksProvider, ActionListener, SessionPeerProvider, ActivityInjector, SurveyPeerProvider, CallScreenSurveyActivityEntryPoint, rib, SurveyActivityComponent, NumberComponent, ActivityBindingHolder, TracedActivityComponent, ActivityComponentEntryPoint, DeepLinkRouterProvider, DeepLinkRouterInjector, CallbackWrapperProvider, DuoComponent, DuoInjector, SubcomponentFactory {
   public volatile ActivityLifecycle lifecycle;
   /**
    * Caches typed by their value use null to mean "not built" and are filled without a lock.
@@ -360,6 +360,9 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     AccessibilityHelper schedulerFactory = parentComponent.component.schedulerFactory();
     uzm callLogSettingsProvider = parentComponent.component.callLogSettingsProvider();
     ConversationHistoryCallDetailsLoader viewModel = new ConversationHistoryCallDetailsLoader(context, backgroundExecutor, lightweightExecutor, optionalConfig, callScreenProvider, businessInfoProvider, contactLookupProvider, transcriptionProvider, schedulerFactory, callLogSettingsProvider);
+    // Which calls have an RTT transcript; call screen transcripts are shown while their store is.
+    viewModel.rowsLoader = new RttTranscriptRepository(backgroundExecutor);
+    viewModel.callScreenDetailsEnabled = viewModel.callScreenDataLoader::isPresent;
     DuoManager blockChecker = parentComponent.component.blockChecker();
     ThemeAwareRegistry buildChannel = parentComponent.component.buildChannel();
     // eventLogger() is typed Object and cast where it is passed in. A value that is not an
@@ -640,6 +643,13 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     return new MainActivityPeer(peerActivity, callbacks, serviceHolder, diagnostics, activityTracker, compatibilityCheckers, colorUtil, preferences, buildChannel, (ContactEventLogger) eventLogger, dataSource, backgroundExecutor, (GatedFeature) emptyFeature, (GatedFeature) contactsProvider, (GatedFeature) videoCallingProvider, (GatedFeature) videoFabProvider, (GatedFeature) tabsProvider, providerHolder, mainSettingsProvider, navigationHelper, flagsHolder, mainDependencyProvider, blockingHelpers, refreshDependencies);
   }
   /**
+   * The precall activity has no injected fields: its peer is made in its onCreate, from
+   * {@link #createPreCallPeer}, once the activity's base set-up has run.
+   */
+  @Override
+  public final void injectPreCallActivity() {}
+
+  /**
    * A new PreCallActivityPeer is made on each call, but its PreCallPeerHandler is cached on this
    * component, so repeated calls share one handler.
    */
@@ -851,6 +861,12 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     FeatureState featureState = FeatureModule.create(EmptyHolder.EMPTY);
     return new InCallActivityPeer(peerActivity, inCallOptional, callResources, activityTracker, intents, task, diagnostics, callStateProcessor, screenFeature, rttProvider, callScreenProvider, callRecordingProvider, recordingSettings, colorUtil, preferences, rttFeature, (ContactEventLogger) eventLogger, voicemailProvider, spamFeature, dualSimFactory, lockRegistry, recordingSettingsProvider, inCallDependencyProvider, featureState, null, null);
   }
+  /** Gives the in-call activity its peer, before the activity's onCreate goes on. */
+  @Override
+  public final void injectInCallActivity() {
+    ((InCallActivity) activity).peer = createInCallPeer();
+  }
+
   @Override
   public final BubbleCallbacks getCallbacks() {
     Activity current = activity;
@@ -901,6 +917,11 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallScreenComponent app = parentComponent.component;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
     return new CallScreenSurveyActivityPeer(peerActivity, new SurveyNotifier(peerActivity));
+  }
+  /** The call screen survey activity's entry point: the same peer as {@link #createCallScreenSurveyPeer}. */
+  @Override
+  public final CallScreenSurveyActivityPeer callScreenSurveyActivityPeer() {
+    return createCallScreenSurveyPeer();
   }
   /**
    * Called from inside getPresenterFactory's lock. It takes only its own sentinel lock plus the
@@ -1059,6 +1080,15 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
   @Override
   public final ActivityComponentEntryPoint.Initializer lifecycleInitializer() {
     return () -> {};
+  }
+
+  /** The call screen survey activity's startup work: the same (none) as {@link #initializer}. */
+  @Override
+  public final uzm w() {
+    return () -> {
+      initializer().initialize();
+      return null;
+    };
   }
 
   // The in-call entry point, which the activity component serves from the application component.

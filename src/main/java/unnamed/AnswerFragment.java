@@ -2,15 +2,25 @@ package unnamed;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The incoming call screen. It hands the user's choice (answer, decline, answer and hold,
- * switch) to its delegate, keeps the chosen audio route chip, and shows the text responses menu.
+ * The incoming call screen. It shows the ringing call's caller, hands the user's choice (answer,
+ * decline, answer and hold, switch) to its delegate, keeps the chosen audio route chip, and shows
+ * the text responses menu.
  */
-public final class AnswerFragment extends Fragment2 {
+public final class AnswerFragment extends Fragment2 implements SmsView {
+
+  /** Argument: the {@link DialerCall#callId} of the ringing call that the screen shows. */
+  public static final String ARG_CALL_ID = "call_id";
 
   public static final Logger5 logger = Logger5.forClassName("com/android/incallui/answer/impl/AnswerFragment");
 
@@ -49,6 +59,73 @@ public final class AnswerFragment extends Fragment2 {
   public TextResponsesFragment textResponsesFragment;
   private AudioRoute2 chosenRoute = AudioRoute2.AUDIO;
   private boolean rttAlwaysVisible;
+
+  /** The answer screen of the ringing call with the given id. */
+  public static AnswerFragment newInstance(String callId) {
+    AnswerFragment fragment = new AnswerFragment();
+    Bundle arguments = new Bundle();
+    arguments.putString(ARG_CALL_ID, callId);
+    fragment.setArguments(arguments);
+    return fragment;
+  }
+
+  /** The ringing call's id, as the screen was made for it. */
+  public String getCallId() {
+    return getArguments() == null ? null : getArguments().getString(ARG_CALL_ID);
+  }
+
+  /**
+   * Shows the ringing call's caller (name, else number, else unknown) and number, and wires the
+   * answer method's buttons; the call's answer screen presenter takes the choice unless a delegate
+   * was set.
+   */
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.answer_fragment, container, false);
+    DialerCall call = CallList.getInstance().getCallById(getCallId());
+    if (call != null) {
+      String number = call.getName();
+      String name = call.getCallerDisplayName2();
+      if (TextUtils.isEmpty(name)) {
+        name = TextUtils.isEmpty(number) ? getString(R.string.incall_unknown_caller) : number;
+      }
+      ((TextView) view.findViewById(R.id.contact_grid_middle_row)).setText(name);
+      ((TextView) view.findViewById(R.id.contact_grid_bottom_row))
+          .setText(name.equals(number) ? null : number);
+      if (answerScreenDelegate == null) {
+        answerScreenDelegate = new AnswerScreenPresenter(getContext(), this, call);
+      }
+    }
+    answerMethod = new ButtonAnswerMethod(view.findViewById(R.id.answer_method_buttons));
+    view.findViewById(R.id.answer_button).setOnClickListener(new ExpandClickListener(this));
+    view.findViewById(R.id.decline_button).setOnClickListener(new DeclineClickListener(this));
+    view.getViewTreeObserver().addOnGlobalLayoutListener(new EntryAnimationListener(this, view));
+    return view;
+  }
+
+  @Override
+  public void setTextResponses(List responses) {
+    textResponses = new ArrayList<>(responses);
+  }
+
+  /** The answer method of a plain screen: its answer and decline buttons, enabled when ready. */
+  private static final class ButtonAnswerMethod implements AnswerMethod {
+    private final View buttons;
+
+    ButtonAnswerMethod(View buttons) {
+      this.buttons = buttons;
+    }
+
+    @Override
+    public void setReady(boolean ready) {
+      buttons.setEnabled(ready);
+    }
+
+    @Override
+    public View getContentView() {
+      return buttons;
+    }
+  }
 
   /** The answer screen's entry point into the app component. */
   public static AnswerEntryPoint revelioComponent(Context context) {

@@ -7,7 +7,7 @@ import android.content.Context;
  * screen that shows its text responses, and answers the call once the tasks that must run before
  * a call is taken have finished.
  */
-public final class AnswerScreenPresenter {
+public final class AnswerScreenPresenter implements AnswerFragment.AnswerScreenDelegate {
   public static final Logger5 LOG = Logger5.forClassName("com/android/incallui/AnswerScreenPresenter");
 
   public final Context context;
@@ -29,6 +29,33 @@ public final class AnswerScreenPresenter {
   public void continueCallAction(AudioRoute2 route) {
     LogBuilder log = (LogBuilder) LOG.atInfo();
     log.log("continueCallAction: %s", route);
+    pendingCall.answerWithCurrentVideoState();
+  }
+
+  /** The user answered: the pending call is answered with its current video state. */
+  @Override
+  public void onAnswer(int answerMode) {
+    continueCallAction(AudioRoute2.values()[answerMode]);
+  }
+
+  @Override
+  public void onReject() {
+    pendingCall.rejectCall(false, null);
+  }
+
+  /** Answers the waiting call; Telecom holds the live one. */
+  @Override
+  public void onAnswerAndHold() {
+    pendingCall.answerWithCurrentVideoState();
+  }
+
+  /** Ends the live call, then answers the waiting one. */
+  @Override
+  public void onSwitch() {
+    DialerCall active = CallList.getInstance().getActiveCall();
+    if (active != null && active != pendingCall) {
+      active.disconnectCall();
+    }
     pendingCall.answerWithCurrentVideoState();
   }
 }

@@ -94,7 +94,7 @@ public final class CallButtonPresenter implements CallButtonHost, CallListener {
   }
 
   private Optional<InCallService> inCallService() {
-    return CallManager.getInstance().inCallService;
+    return Optional.ofNullable(NotificationController.getInstance().inCallService);
   }
 
   /** The in-call service's audio state; an unmuted earpiece that can switch to speaker without one. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.telecom.Call;
@@ -218,13 +219,18 @@ public final class CallList {
     return added;
   }
 
-  /** Tells the listeners that the call disconnected and starts its removal. */
+  /**
+   * Tells the listeners that the call disconnected and starts its removal; the receivers waiting
+   * on the disconnect (the ringer, the car crash data sender) hear of it by a local broadcast.
+   */
   public final void disconnectCall(DialerCall call) {
     updateCallInMap(call, call.context);
     for (CallListener listener : listeners) {
       listener.onCallDisconnected(call);
     }
     notifyListeners();
+    LocalBroadcasts.getInstance(call.context)
+        .sendBroadcast(new Intent(DialerCallIntentFilters.ACTION_CALL_DISCONNECTED));
   }
 
   /**

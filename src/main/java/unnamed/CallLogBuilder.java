@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.telecom.PhoneAccountHandle;
 import android.telephony.PhoneNumberUtils;
 
@@ -14,7 +16,10 @@ import java.util.Set;
  * and to the intent factory. Fields match CallIntent's; the in-call UI extras are collected in map
  * builders that are made on first use.
  */
-public final class CallLogBuilder {
+public final class CallLogBuilder implements Parcelable {
+
+    /** Reads a builder back in the order {@link #writeToParcel} writes it. */
+    public static final Parcelable.Creator CREATOR = new CallIntentCreator();
 
     public Uri number;
     public AssistedDialing assistedDialingExtras;
@@ -207,5 +212,50 @@ public final class CallLogBuilder {
                 built(booleanInCallUiIntentExtras, booleanInCallUiIntentExtrasBuilder),
                 externalInCallUiIntentExtras, stringPlaceCallExtras, longPlaceCallExtras,
                 externalPlaceCallExtras, calleeId);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the call in the order {@link CallIntentCreator} reads it back. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(number, flags);
+        parcel.writeByteArray(callSpecificAppData.toByteArray());
+        parcel.writeParcelable(phoneAccountHandle, flags);
+        parcel.writeInt(isVideoCall ? 1 : 0);
+        parcel.writeInt(blockedState - 1);
+        parcel.writeInt(duoSource == null ? -1 : duoSource.ordinal());
+        parcel.writeInt(videoCallType - 1);
+        parcel.writeString(callSubject);
+        parcel.writeInt(allowAssistedDial ? 1 : 0);
+        Bundle strings = new Bundle();
+        for (Object entry : built(stringInCallUiIntentExtras, stringInCallUiIntentExtrasBuilder).entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            strings.putString((String) e.getKey(), (String) e.getValue());
+        }
+        parcel.writeBundle(strings);
+        Bundle longs = new Bundle();
+        for (Object entry : built(longInCallUiIntentExtras, longInCallUiIntentExtrasBuilder).entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            longs.putLong((String) e.getKey(), (Long) e.getValue());
+        }
+        parcel.writeBundle(longs);
+        Bundle booleans = new Bundle();
+        for (Object entry : built(booleanInCallUiIntentExtras, booleanInCallUiIntentExtrasBuilder).entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            booleans.putBoolean((String) e.getKey(), (Boolean) e.getValue());
+        }
+        parcel.writeBundle(booleans);
+        parcel.writeBundle(externalInCallUiIntentExtras);
+        parcel.writeByteArray(calleeId.isPresent() ? ((Codec) calleeId.get()).toByteArray() : null);
+        Bundle assisted = new Bundle();
+        if (assistedDialingExtras != null) {
+            assisted.putInt(AssistedDialing.KEY_CALLING_CODE, assistedDialingExtras.callingCode);
+            assisted.putString(AssistedDialing.KEY_REGION_LABEL, assistedDialingExtras.regionLabel);
+        }
+        parcel.writeBundle(assisted);
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
 final class CallLogEntriesLoader implements Callable {
   private static final String[] PROJECTION = {
     CallLog.Calls.DATE, CallLog.Calls.DURATION, CallLog.Calls.TYPE, CallLog.Calls.CACHED_NUMBER_TYPE,
-    CallLog.Calls.IS_READ, CallLog.Calls.NEW, CallLog.Calls.LAST_MODIFIED
+    CallLog.Calls.IS_READ, CallLog.Calls.NEW, CallLog.Calls.DATA_USAGE
   };
 
   private final CallDetailsFetcher fetcher;
@@ -46,9 +46,11 @@ final class CallLogEntriesLoader implements Callable {
           }
           CallLogEntry entry = (CallLogEntry) builder.instance;
           long date = cursor.getLong(0);
-          entry.dateMillis = date;
+          // As the details' rows read them: the call's time, its duration in seconds and the
+          // data it used.
           entry.startTimeMillis = date;
-          entry.endTimeMillis = date + cursor.getLong(1) * 1000L;
+          entry.endTimeMillis = date;
+          entry.dateMillis = cursor.getLong(1);
           entry.callType = cursor.getInt(2);
           entry.numberType = cursor.getInt(3);
           entry.isRead = cursor.getInt(4) != 0;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.view.LayoutInflater;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -356,5 +358,43 @@ public final class CallLogFragmentPeer {
         Activity activity = rowClickTarget.getActivity();
         Preconditions.checkNotNull(activity);
         activity.invalidateOptionsMenu();
+    }
+
+    /**
+     * Builds the fragment's view: the list of rows, and the empty (or permission) message shown in
+     * its place; and the registrars that hand the loads' and deletes' results to the main thread.
+     */
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.new_call_log_fragment, container, false);
+        coordinatorLayout = view.findViewById(R.id.new_call_log_coordinator_layout);
+        recyclerView = view.findViewById(R.id.new_call_log_recycler_view);
+        scrollView = view.findViewById(R.id.empty_content_scroll);
+        emptyContentView = view.findViewById(R.id.empty_content_view);
+        expandedItemController = new ExpansionController(recyclerView);
+        dataLoader = CallbackRegistrar.create(rowClickTarget, "NewCallLogFragmentPeer.dataLoader");
+        allCallsLoader = CallbackRegistrar.create(rowClickTarget, "NewCallLogFragmentPeer.deleteAllCalls");
+        missedCallsLoader = CallbackRegistrar.create(rowClickTarget, "NewCallLogFragmentPeer.deleteCallLogItem");
+        voicemailLoader = CallbackRegistrar.create(rowClickTarget, "NewCallLogFragmentPeer.deleteCallScreenTranscripts");
+        conversationLoader = CallbackRegistrar.create(rowClickTarget, "NewCallLogFragmentPeer.deleteRttTranscripts");
+        return view;
+    }
+
+    /**
+     * While shown, the list follows the coalesced rows (refreshed when they are rewritten) and the
+     * delete requests of its rows.
+     */
+    public final void onResume() {
+        LocalBroadcasts broadcasts = LocalBroadcasts.getInstance(rowClickTarget.getContext());
+        broadcasts.registerReceiver(contentObserver, CoalescedRowsUpdatedNotifier.getIntentFilter());
+        broadcasts.registerReceiver(scrollListener, new IntentFilter("action_delete_call_log_item_requested"));
+        startUpdateTimer();
+    }
+
+    /** Stops following the rows; the missed calls that were shown are no longer new. */
+    public final void onPause() {
+        LocalBroadcasts broadcasts = LocalBroadcasts.getInstance(rowClickTarget.getContext());
+        broadcasts.unregisterReceiver(contentObserver);
+        broadcasts.unregisterReceiver(scrollListener);
+        clearMissedCalls();
     }
 }

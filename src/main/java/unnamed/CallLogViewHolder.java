@@ -65,7 +65,7 @@ public final class CallLogViewHolder extends RecyclerViewHolder {
         super(itemView);
         ImmutableList allowedTypes = ImmutableList.of(ContentType.ALL_CALLS, ContentType.MISSED_CALLS);
         ContentType contentType =
-                ContentType.fromNumber(adapter.callLogRowInfos.mode);
+                ContentType.fromNumber(adapter.callLogRowInfos.count);
         // A content type number with no mapping becomes UNKNOWN, so the check below rejects it.
         if (contentType == null) {
             contentType = ContentType.UNKNOWN;

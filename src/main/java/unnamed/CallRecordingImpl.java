@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CallRecordingImpl implements RecordingEntry {
+public final class CallRecordingImpl implements RecordingEntry, CallRecordingFeature {
    public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callrecording/impl/CallRecordingImpl");
    public static final AudioFileInfo startingVoice;
    public static final AudioFileInfo endingVoice;
@@ -230,6 +230,12 @@ public final class CallRecordingImpl implements RecordingEntry {
 
    @Override
    public StringResources getStringResources() {
+      return this.settings;
+   }
+
+   /** The call log menu's view of the recorder: its strings. */
+   @Override
+   public StringResources getDetails() {
       return this.settings;
    }
 

@@ -47,7 +47,12 @@ import java.util.concurrent.TimeUnit;
  * that callers build under their {@link UninitializedSentinel}.
  */
 public final class CallScreenComponent extends ComponentBase
-    implements SubcomponentFactory, ThemeSettingReceiverInjector, DialerComponent {
+    implements SubcomponentFactory, ThemeSettingReceiverInjector, DialerComponent, IntentFactoryComponent,
+        PhotoManagerComponent,
+        EventLogger.Flags, InCallUiComponent, FetchVoicemailReceiverEntryPoint,
+        PackageReplacedReceiverEntryPoint, TikTokWorkerEntryPoint, SpamComponent, RevelioTipsEntryPoint,
+        FeatureDemoEntryPoint, FavoritesEntryPoint,
+        CallerActionSettingsComponent {
 
   /** The number of bindings that {@link SwitchingProvider} builds by id (ids 0 to 447). */
   public static final int FACTORY_COUNT = 448;
@@ -109,6 +114,9 @@ public final class CallScreenComponent extends ComponentBase
   private volatile Object contentWriter = new UninitializedSentinel();
   private volatile Object futureMonitor = new UninitializedSentinel();
   private volatile Object voicemailStatusService = new UninitializedSentinel();
+  private volatile Object visualVoicemailModule = new UninitializedSentinel();
+  private volatile Object phoneAccountCache = new UninitializedSentinel();
+  private volatile Object voicemailGreetingStore = new UninitializedSentinel();
 
   public CallScreenComponent(ApplicationHolder applicationHolder) {
     this.applicationHolder = applicationHolder;
@@ -128,14 +136,19 @@ public final class CallScreenComponent extends ComponentBase
     receiver.themePrefs = getEventLogger();
   }
 
+  /** The car crash receiver sends the ended car crash call's data back to the app that placed it. */
   @Override
   public void inject(CarCrashEmergencyCallBroadcastReceiver receiver) {
-    receiver.disconnectedCallListener = Optional.empty();
+    receiver.disconnectedCallListener =
+        Optional.of(
+            new CarCrashEmergencyCallDataSenderImpl(
+                AutoAssistedEmergencyCallDataParserModule.provideAutoAssistedEmergencyCallDataParser(),
+                applicationHolder.application));
   }
 
   @Override
   public void inject(DialerBootReceiver dialerBootReceiver) {
-    unknownBinding("inject(DialerBootReceiver)");
+    dialerBootReceiver.bootTasks = getAnnotatedCallLogRefreshStarter();
   }
 
   @Override
@@ -370,7 +383,7 @@ public final class CallScreenComponent extends ComponentBase
                   lightweightExecutor(),
                   backgroundExecutor(),
                   bp(),
-                  new VoicemailStatusQuery(context, backgroundExecutor(), unknownProvider("omtpConfig")),
+                  new VoicemailStatusQuery(context, backgroundExecutor(), () -> omtpConfig()),
                   new SwitchingProvider(this, 155),
                   aC(),
                   new SwitchingProvider(this, 156));
@@ -392,7 +405,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public uzm archiveEnabledProvider() {
-    return unknownProvider("archiveEnabledProvider");
+    return () -> omtpConfig().isArchiveSupported();
   }
 
   @Override
@@ -407,7 +420,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public ContactInfoHelperFactory contactInfoHelperFactory() {
-    return unknownBinding("contactInfoHelperFactory");
+    return countryIso -> new PhoneLookupNumberLookup(contextHolder.context);
   }
 
   // The bindings below are those that the activity component reads, under the names it reads them
@@ -585,7 +598,7 @@ public final class CallScreenComponent extends ComponentBase
                   backgroundExecutor(),
                   null,
                   buildChannel(),
-                  unknownProvider("verifiedCallWorkersDisabled"));
+                  E());
           LazyHolder.set(verifiedCallSettings, current);
           verifiedCallSettings = current;
         }
@@ -631,23 +644,24 @@ public final class CallScreenComponent extends ComponentBase
   // What the voicemail entries of the tab views are made with.
 
   public CallLabelFormatter createRecordingFactory() {
-    return unknownBinding("createRecordingFactory");
+    return callLabelFormatter();
   }
 
   public ContactPhotoBinder createVoicemailLogger() {
-    return unknownBinding("createVoicemailLogger");
+    return getPhotoBinder();
   }
 
   public CallDetailsProtoBuilder createInteractionFactory() {
-    return unknownBinding("createInteractionFactory");
+    return callDetailsProtoBuilder();
   }
 
   public CallDetailsActionBinder createVoicemailLoader() {
-    return unknownBinding("createVoicemailLoader");
+    return getRowActions();
   }
 
+  /** Binds the click events of a view's entries; each view gets its own. */
   public rtc provideSourceHelper() {
-    return unknownBinding("provideSourceHelper");
+    return new rtc();
   }
 
   // What the per-call component reads from the app.
@@ -733,8 +747,109 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /** Call recording ({@link CallRecordingImpl}) while its enabler allows it. */
   public GatedFeature callRecordingProvider() {
-    return absentFeature();
+    return GatedFeatures.create(Optional.of(callRecording()), Optional.of(callRecordingEnabler()));
+  }
+
+  private volatile Object callRecording = new UninitializedSentinel();
+  private volatile Object callRecordingEnabler = new UninitializedSentinel();
+
+  /**
+   * The call recorder, one for the app: the call's audio through the call audio manager, the
+   * spoken start and end prompts, the WAV files and the recordings' database ("callrecording").
+   */
+  public CallRecordingImpl callRecording() {
+    Object cached = callRecording;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = callRecording;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          CallRecordingStore store =
+              new CallRecordingStore(
+                  new DatabaseFactory(context, backgroundExecutor()),
+                  backgroundExecutor(),
+                  lightweightExecutor());
+          CallRecordingDataSource dataSource =
+              new CallRecordingDataSource(
+                  context,
+                  store,
+                  new SyncStateStore(
+                      new File(context.getFilesDir(), "call_recording_sync_state.pb"),
+                      new ArrayList<>()),
+                  backgroundExecutor(),
+                  lightweightExecutor());
+          CallRecordingStatusInfo2 statusInfo =
+              new CallRecordingStatusInfo2(
+                  lightweightExecutor(),
+                  new ProtoStore(
+                      new File(context.getFilesDir(), "call_recording_status_info.pb"),
+                      CallRecordingStatusInfo.DEFAULT_INSTANCE,
+                      new ArrayList<>()),
+                  backgroundExecutor());
+          current =
+              new CallRecordingImpl(
+                  context,
+                  this::getCallRecordingSession,
+                  new WavEncoder(backgroundExecutor()),
+                  new StringResources(context),
+                  () -> store,
+                  () -> dataSource,
+                  () -> statusInfo,
+                  new CallRecordingLogger(backgroundExecutor()),
+                  callRecordingLocales(),
+                  backgroundExecutor(),
+                  backgroundExecutor());
+          LazyHolder.set(callRecording, current);
+          callRecording = current;
+        }
+        cached = current;
+      }
+    }
+    return (CallRecordingImpl) cached;
+  }
+
+  /**
+   * Whether calls may be recorded, one for the app: the "enable_call_recording" flag (off unless
+   * set), the system feature path ("enable_call_recording_system_feature", on), and CDMA networks
+   * only with "enable_call_recording_for_cdma". The device-model list and the countries' locale
+   * lists are message flags, which the flag reader does not hold: they read as empty.
+   */
+  public CallRecordingEnabler callRecordingEnabler() {
+    Object cached = callRecordingEnabler;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = callRecordingEnabler;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          current =
+              new CallRecordingEnabler(
+                  context,
+                  () -> callResources().getBoolean("enable_call_recording", false),
+                  () -> callResources().getBoolean("enable_call_recording_system_feature", true),
+                  () -> callResources().getBoolean("enable_call_recording_for_cdma", false),
+                  () -> StringListMessage.DEFAULT_INSTANCE,
+                  context.getSystemService(android.telephony.TelephonyManager.class),
+                  callRecordingLocales(),
+                  new DirectBootChecker(context));
+          LazyHolder.set(callRecordingEnabler, current);
+          callRecordingEnabler = current;
+        }
+        cached = current;
+      }
+    }
+    return (CallRecordingEnabler) cached;
+  }
+
+  /** The countries where calls may be recorded and their prompts' locales (see above). */
+  private LocaleProvider callRecordingLocales() {
+    return new LocaleProvider(
+        contextHolder.context,
+        () -> new StringPairList(new ArrayList<>()),
+        () -> EmptyMessage.defaultInstance,
+        () -> EmptyMessage.defaultInstance,
+        () -> EmptyMessage.defaultInstance);
   }
 
   public GatedFeature callScreenProvider() {
@@ -772,8 +887,12 @@ public final class CallScreenComponent extends ComponentBase
     return unknownProvider("contactLookupProvider");
   }
 
+  /**
+   * The icon of the main screen's video button, from a flag: "NONE" turns the button off, "DUO"
+   * shows the video-calling app's icon, any other value the video camera.
+   */
   public uzm duoProvider() {
-    return unknownProvider("duoProvider");
+    return () -> callResources().getString("video_fab_icon_type", "VIDEOCAM");
   }
 
   public uzm duoClientProvider() {
@@ -806,68 +925,235 @@ public final class CallScreenComponent extends ComponentBase
 
   // Bindings whose value the code here does not show.
 
+  /**
+   * The actions of a conversation's calls. The contacts app's INSERT intent (rather than
+   * INSERT_OR_EDIT) is not asked for, and no video call chooser is part of this build.
+   */
   public ConversationHistoryActionProvider actionProvider() {
-    return unknownBinding("actionProvider");
+    Context context = contextHolder.context;
+    return new ConversationHistoryActionProvider(
+        context,
+        new SortOrderProvider(context),
+        provideDuo(),
+        buildChannel(),
+        getEventLogger(),
+        getFlagReader(),
+        () -> Boolean.FALSE,
+        absentFeature(),
+        absentFeature(),
+        new CallRequestFactory(context),
+        callLabelFormatter(),
+        callDetailsProtoBuilder());
   }
 
   public ActivityLockRegistry activityLockRegistry() {
-    return unknownBinding("activityLockRegistry");
+    // Declares no members: it is only handed on to the in-call activity's peer.
+    return inCallSingleton("activityLockRegistry", () -> new ActivityLockRegistry() {});
   }
 
+  /** The precall activity's check of the video-calling app: the one video-calling manager. */
   public DuoManager blockChecker() {
-    return unknownBinding("blockChecker");
+    return provideDuo();
   }
 
   public CallDetailsProtoBuilder callDetailsProtoBuilder() {
-    return unknownBinding("callDetailsProtoBuilder");
+    return new CallDetailsProtoBuilder(callLabelFormatter());
   }
 
   public CallLabelFormatter callLabelFormatter() {
-    return unknownBinding("callLabelFormatter");
+    return new CallLabelFormatter(
+        contextHolder.context,
+        callSourceLabelProvider(),
+        getFlagReader(),
+        provideDuo(),
+        new CallLogDataSource(
+            new SwitchingProvider(this, 419),
+            getCallLogSourceProvider(),
+            new SwitchingProvider(this, 420)));
   }
 
+  // The annotated call log: its refresh from the system call log, and the coalesced rows that
+  // the call log screens show.
+
+  private volatile Object coalescedRowsDao = new UninitializedSentinel();
+  private volatile Object annotatedCallLogRefreshStarter = new UninitializedSentinel();
+
+  /** Watches the system call log: each change of it refreshes the annotated call log. */
+  public DataSource systemCallLogDataSource() {
+    return new SystemCallLogDataSource(
+        backgroundExecutor(), this::getAnnotatedCallLogRefreshStarter, callbackWrapper());
+  }
+
+  /** The coalesced rows of the call log, one store for the app. */
   public CoalescedRowsDao callLogRowStore() {
-    return unknownBinding("callLogRowStore");
+    Object cached = coalescedRowsDao;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = coalescedRowsDao;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new CoalescedRowsDao(
+                  contextHolder.context,
+                  backgroundExecutor(),
+                  this::getAnnotatedCallLogRefreshStarter,
+                  diagnostics());
+          LazyHolder.set(coalescedRowsDao, current);
+          coalescedRowsDao = current;
+        }
+        cached = current;
+      }
+    }
+    return (CoalescedRowsDao) cached;
   }
 
+  /**
+   * Starts refreshes of the annotated call log, one for the app: the system call log fills it
+   * first, then the voicemail data source marks its rows, then the rows are coalesced.
+   */
+  public AnnotatedCallLogRefreshStarterImpl getAnnotatedCallLogRefreshStarter() {
+    Object cached = annotatedCallLogRefreshStarter;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = annotatedCallLogRefreshStarter;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          uzm preferences = this::getDefaultSharedPreferences;
+          SystemCallLogMutationSink systemCallLog =
+              new SystemCallLogMutationSink(context, backgroundExecutor(), preferences);
+          ImmutableList otherSources =
+              ImmutableList.of(new VoicemailDataSource(context, backgroundExecutor()));
+          CallLogComponents sources =
+              new CallLogComponents(
+                  ImmutableList.of(systemCallLog, otherSources.get(0)),
+                  () -> systemCallLog,
+                  () -> otherSources);
+          CallLogBuildStatusProvider buildStatus =
+              new CallLogBuildStatusProvider(preferences, backgroundExecutor());
+          RefreshAnnotatedCallLogWorker worker =
+              new RefreshAnnotatedCallLogWorker(
+                  context,
+                  sources,
+                  new MutationApplierModule(backgroundExecutor()),
+                  buildStatus,
+                  new SystemCallLogUpdaterComponents(
+                      context,
+                      backgroundExecutor(),
+                      buildStatus,
+                      new CallLogDataSource(
+                          new SwitchingProvider(this, 419),
+                          getCallLogSourceProvider(),
+                          new SwitchingProvider(this, 420))),
+                  lightweightExecutor(),
+                  backgroundExecutor(),
+                  new CallHistoryCoalescer(
+                      context,
+                      getFlagReader(),
+                      backgroundExecutor(),
+                      lightweightExecutor(),
+                      getClock(),
+                      callLogRowStore(),
+                      diagnostics()),
+                  new ConversationHistoryCoalescerContext(
+                      context,
+                      backgroundExecutor(),
+                      backgroundExecutor(),
+                      getClock(),
+                      callLogRowStore(),
+                      getFlagReader(),
+                      diagnostics()));
+          current =
+              new AnnotatedCallLogRefreshStarterImpl(
+                  new AnnotatedCallLogRefreshRequestRegulator(
+                      context, worker, getEventLogger(), diagnostics()));
+          LazyHolder.set(annotatedCallLogRefreshStarter, current);
+          annotatedCallLogRefreshStarter = current;
+        }
+        cached = current;
+      }
+    }
+    return (AnnotatedCallLogRefreshStarterImpl) cached;
+  }
+
+  /** The app's notification manager, as the call feedback screen cancels its notification. */
   public DialerNotificationManagerCompatSync callScreenSettings() {
-    return unknownBinding("callScreenSettings");
+    return inCallNotificationManagerSync();
   }
 
   public CallStateProcessor callStateProcessor() {
-    return unknownBinding("callStateProcessor");
+    // Declares no members: it is only handed on to the in-call activity's peer.
+    return new CallStateProcessor() {};
   }
 
   public DualSimSelectionHandlerFactory dualSimSelectionHandlerFactory() {
-    return unknownBinding("dualSimSelectionHandlerFactory");
+    return new DualSimSelectionHandlerFactory(
+        () -> applicationHolder.application,
+        this::backgroundExecutor,
+        unknownProvider("preferredSimStore"),
+        this::getEventLogger);
   }
 
   public Optional inCallOptional() {
-    return unknownBinding("inCallOptional");
+    // Kept on the in-call activity's peer, which nothing reads it from.
+    return Optional.empty();
   }
 
   public ListenerHolder listenerHolder() {
     return unknownBinding("listenerHolder");
   }
 
+  private volatile Object photoManager = new UninitializedSentinel();
+
+  /** The contact photos of the call details' rows, one manager for the app. */
+  @Override
+  public PhotoManager photoManager() {
+    Object cached = photoManager;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = photoManager;
+        if (current instanceof UninitializedSentinel) {
+          current = new PhotoManager(contextHolder.context);
+          LazyHolder.set(photoManager, current);
+          photoManager = current;
+        }
+        cached = current;
+      }
+    }
+    return (PhotoManager) cached;
+  }
+
+  /** The call screen's transcript store, as the call log screens take it. */
   public Optional optionalConfig() {
-    return unknownBinding("optionalConfig");
+    return provideOptionalCallHelper();
   }
 
   public RealtimeRowProcessor realtimeRowProcessor() {
-    return unknownBinding("realtimeRowProcessor");
+    return getCallDetailsHelper2();
   }
 
   public AccessibilityHelper schedulerFactory() {
-    return unknownBinding("schedulerFactory");
+    return new AccessibilityHelper();
   }
 
   public PhoneAccountCache signalLookup() {
-    return unknownBinding("signalLookup");
+    Object cached = phoneAccountCache;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = phoneAccountCache;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new PhoneAccountCache(
+                  contextHolder.context, getPhoneAccountCache(), getClientInfoUtils());
+          LazyHolder.set(phoneAccountCache, current);
+          phoneAccountCache = current;
+        }
+        cached = current;
+      }
+    }
+    return (PhoneAccountCache) cached;
   }
 
-  public Object spamSettings() {
-    return unknownBinding("spamSettings");
+  public CarrierCapabilities spamSettings() {
+    return getSpamSettings();
   }
 
   public ValueHolder surveyValueHolder() {
@@ -880,7 +1166,12 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public LegacyVoicemailNotificationReceiver getLegacyVoicemailNotificationReceiver() {
-    return unknownBinding("getLegacyVoicemailNotificationReceiver");
+    return new LegacyVoicemailNotificationReceiver(
+        contextHolder.context,
+        backgroundExecutor(),
+        new DirectBootChecker(contextHolder.context),
+        getDefaultSharedPreferences(),
+        omtpConfig());
   }
 
   @Override
@@ -920,7 +1211,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public SettingsStore getSettings() {
-    return unknownBinding("getSettings");
+    return new SettingsStore(contextHolder.context);
   }
 
   @Override
@@ -955,7 +1246,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public DialerNotificationManagerCompatSync getNotificationManager() {
-    return unknownBinding("getNotificationManager");
+    return inCallNotificationManagerSync();
   }
 
   @Override
@@ -963,14 +1254,85 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getExecutor");
   }
 
+  /**
+   * The app's spam checker, one for the app: the composite of the in-app spam lists (checked when
+   * G__allow_in_app_spam_read is on), the call's STIR/SHAKEN verification and the Gcore and
+   * Patronus services, each behind its flag (SwitchingProvider ids 142-148). The Gcore and Patronus
+   * checkers need the device's spam service and the spam server's client, which this build does
+   * not bind: their flags stay off.
+   */
   @Override
   public BlockedNumbersHelper getBlockedNumbersHelper() {
-    return unknownBinding("getBlockedNumbersHelper");
+    Object cached = compositeSpamChecker;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = compositeSpamChecker;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          SpamLookupImpl inAppSpamChecker =
+              new SpamLookupImpl(
+                  context,
+                  backgroundExecutor(),
+                  new SpamLookupDependencies(
+                      lightweightExecutor(),
+                      backgroundExecutor(),
+                      spamDatabase(),
+                      NumberIndexRepository::new),
+                  this::getAnnotatedCallLogRefreshStarter,
+                  spamDatabase(),
+                  getStatusComponent());
+          SpamStatusStore spamStatusStore = new SpamStatusStore();
+          current =
+              new CompositeSpamChecker(
+                  inAppSpamChecker,
+                  new StirShakenSpamChecker(),
+                  /* gcoreSpamChecker= */ null,
+                  /* patronusSpamChecker= */ null,
+                  ImmutableMap.of(),
+                  backgroundExecutor(),
+                  lightweightExecutor(),
+                  clearcutLogger(),
+                  spamStatusStore,
+                  number ->
+                      spamStatusStore.get(number) == null ? Optional.empty() : Optional.of(number),
+                  context,
+                  getEventLogger(),
+                  new NumberListChecker(
+                      context,
+                      carrierIdentifiers(136),
+                      carrierIdentifiers(137),
+                      carrierIdentifiers(138),
+                      carrierIdentifiers(139)),
+                  new SwitchingProvider(this, 142),
+                  new SwitchingProvider(this, 148),
+                  new SwitchingProvider(this, 144),
+                  new SwitchingProvider(this, 145),
+                  new SwitchingProvider(this, 146),
+                  new SwitchingProvider(this, 147),
+                  new SwitchingProvider(this, 143));
+          LazyHolder.set(compositeSpamChecker, current);
+          compositeSpamChecker = current;
+        }
+        cached = current;
+      }
+    }
+    return (BlockedNumbersHelper) cached;
+  }
+
+  private volatile Object compositeSpamChecker = new UninitializedSentinel();
+
+  /** A carrier identifier list flag (mcc/mnc codes); an unset flag is an empty list. */
+  private uzm<BytesMessage> carrierIdentifiers(int id) {
+    SwitchingProvider flag = new SwitchingProvider(this, id);
+    return () -> {
+      BytesMessage list = (BytesMessage) flag.a();
+      return list == null ? BytesMessage.DEFAULT_INSTANCE : list;
+    };
   }
 
   @Override
   public CarrierCapabilities getSpamSettings() {
-    return unknownBinding("getSpamSettings");
+    return new CarrierCapabilities(contextHolder.context);
   }
 
   @Override
@@ -1005,22 +1367,156 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public CloudMessageDispatcher getCloudMessageDispatcher() {
-    return unknownBinding("getCloudMessageDispatcher");
+    Object cached = cloudMessageDispatcher;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = cloudMessageDispatcher;
+        if (current instanceof UninitializedSentinel) {
+          WorkScheduler workScheduler = (WorkScheduler) getWorkScheduler();
+          current =
+              new CloudMessageDispatcher(
+                  backgroundExecutor(),
+                  new FirebaseTokenProvider(getInstanceIdProvider(), backgroundExecutor()),
+                  ImmutableSet.of(
+                      new CallVerificationMessageProcessor(
+                          backgroundExecutor(),
+                          new SwitchingProvider(this, 172),
+                          new VerificationEventLogger(clearcutLogger()),
+                          getPushNotificationCache()),
+                      new RegionProvider(workScheduler, backgroundExecutor())));
+          LazyHolder.set(cloudMessageDispatcher, current);
+          cloudMessageDispatcher = current;
+        }
+        cached = current;
+      }
+    }
+    return (CloudMessageDispatcher) cached;
   }
+
+  private volatile Object cloudMessageDispatcher = new UninitializedSentinel();
+  private volatile Object instanceIdSource = new UninitializedSentinel();
+  private volatile Object pushNotificationCache = new UninitializedSentinel();
 
   @Override
   public MetricsBridge getInstanceIdProvider() {
-    return unknownBinding("getInstanceIdProvider");
+    Object cached = instanceIdSource;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = instanceIdSource;
+        if (current instanceof UninitializedSentinel) {
+          current = new InstanceIdSource(backgroundExecutor());
+          LazyHolder.set(instanceIdSource, current);
+          instanceIdSource = current;
+        }
+        cached = current;
+      }
+    }
+    return (MetricsBridge) cached;
   }
 
   @Override
   public PhoneNumbersChangedReceiver getReceiver() {
-    return unknownBinding("getReceiver");
+    // The token cache is the verified numbers' own "VerifiedCallState" store.
+    return new PhoneNumbersChangedReceiver(backgroundExecutor(), blockingConfig().dataStore);
   }
 
+  /**
+   * Re-enqueues the verified-call work after a restart: the registration work that the consent
+   * chooses, the reporting work, and the sync work when consented.
+   */
   @Override
   public RestartCompletedReceiver getRestartCompletedReceiver() {
-    return unknownBinding("getRestartCompletedReceiver");
+    return new RestartCompletedReceiver(
+        C(),
+        backgroundExecutor(),
+        A(),
+        VerifiedCallReportingWorker.buildWorkRequest(),
+        aJ(),
+        aK(),
+        aX(),
+        E());
+  }
+
+  /**
+   * The periodic verified-call sync, every G__call_verifier_sync_worker_period_hours (id 23), under
+   * its worker's name, which is also the tag that turning the setting off cancels.
+   */
+  public TikTokWorkSpec C() {
+    String name = "com.android.dialer.businessvoice.verifiedcall.impl.worker.CallVerifierSyncWorker";
+    TikTokWorkSpecBuilder builder = TikTokWorkSpec.create(CallVerifierSyncWorker.class);
+    builder.setPeriodic(
+        PeriodicWorkSpec.of(
+            TimeUnitPair.of((Long) new SwitchingProvider(this, 23).a(), TimeUnit.HOURS)));
+    builder.setUnique(UniqueWorkSpec.of(name, 1));
+    builder.setConstraints(CallVerifierSyncWorker.backoffPolicy);
+    builder.setTags(ImmutableSet.of(name));
+    return builder.build();
+  }
+
+  /**
+   * The verified-call registration while the user has not consented: once, under the worker's
+   * name, so that it and the consented registration replace each other.
+   */
+  public TikTokWorkSpec aJ() {
+    TikTokWorkSpecBuilder builder = TikTokWorkSpec.create(VerifiedCallRegistrationWorker.class);
+    builder.setUnique(
+        UniqueWorkSpec.of(
+            "com.android.dialer.businessvoice.verifiedcall.impl.registration.VerifiedCallRegistrationWorker",
+            1));
+    builder.setConstraints(VerifiedCallRegistrationWorker.NETWORK_CONSTRAINTS);
+    return builder.build();
+  }
+
+  /**
+   * The verified-call registration once the user consented: every
+   * G__registration_worker_period_hours (id 75), first after G__worker_initial_delay_minutes (id
+   * 74).
+   */
+  public TikTokWorkSpec aK() {
+    TikTokWorkSpecBuilder builder = new TikTokWorkSpecBuilder(aJ());
+    builder.setPeriodic(
+        PeriodicWorkSpec.of(
+            TimeUnitPair.of((Long) new SwitchingProvider(this, 75).a(), TimeUnit.HOURS)));
+    builder.setInitialDelay(
+        TimeUnitPair.of((Long) new SwitchingProvider(this, 74).a(), TimeUnit.MINUTES));
+    return builder.build();
+  }
+
+  /**
+   * The control registration, which registers or unregisters as the setting stands: every
+   * opted_out_registration_worker_period_hours (id 73), under its worker's name.
+   */
+  public TikTokWorkSpec aL() {
+    TikTokWorkSpecBuilder builder = TikTokWorkSpec.create(RegistrationWorker.class);
+    builder.setPeriodic(
+        PeriodicWorkSpec.of(
+            TimeUnitPair.of((Long) new SwitchingProvider(this, 73).a(), TimeUnit.HOURS)));
+    builder.setUnique(
+        UniqueWorkSpec.of("com.android.dialer.businessvoice.control.worker.RegistrationWorker", 1));
+    builder.setConstraints(RegistrationWorker.WORKER_CONFIG);
+    return builder.build();
+  }
+
+  /**
+   * The constellation token refresh while verified calls are on: every
+   * constellation_token_refresh_worker_period_in_hours (id 76), under its worker's name.
+   */
+  public TikTokWorkSpec aM() {
+    TikTokWorkSpecBuilder builder = TikTokWorkSpec.create(ConstellationSyncWorker.class);
+    builder.setPeriodic(
+        PeriodicWorkSpec.of(
+            TimeUnitPair.of((Long) new SwitchingProvider(this, 76).a(), TimeUnit.HOURS)));
+    builder.setUnique(
+        UniqueWorkSpec.of(
+            "com.android.dialer.businessvoice.control.worker.ConstellationSyncWorker", 1));
+    builder.setConstraints(ConstellationSyncWorker.WORKER_CONSTRAINTS);
+    return builder.build();
+  }
+
+  /** Whether the verified-call workers are turned off (a phenotype switch, off unless set). */
+  public uzm E() {
+    return () ->
+        ((rfl) B().a.a()).a("com.google.android.diales disable_verified_call_workers").i();
   }
 
   @Override
@@ -1030,12 +1526,12 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public ContactPhotoBinder getContactPhotoBinder() {
-    return unknownBinding("getContactPhotoBinder");
+    return getPhotoBinder();
   }
 
   @Override
   public PhoneAccountCache getCallDetailsAccountCache() {
-    return unknownBinding("getCallDetailsAccountCache");
+    return signalLookup();
   }
 
   @Override
@@ -1055,7 +1551,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public ContactPhotoBinder getContactPhotoLoader() {
-    return unknownBinding("getContactPhotoLoader");
+    return getPhotoBinder();
   }
 
   @Override
@@ -1065,17 +1561,17 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public CallLabelFormatter getTextFormatter() {
-    return unknownBinding("getTextFormatter");
+    return callLabelFormatter();
   }
 
   @Override
   public CallEventReporter getCallHandler() {
-    return unknownBinding("getCallHandler");
+    return getRowDecorator();
   }
 
   @Override
   public CallDetailsProtoBuilder getCallDetailsProvider() {
-    return unknownBinding("getCallDetailsProvider");
+    return callDetailsProtoBuilder();
   }
 
   @Override
@@ -1090,32 +1586,32 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public ContactsRepository getLocalizer() {
-    return unknownBinding("getLocalizer");
+    return getContactsRepository();
   }
 
   @Override
   public CallDetailsActionBinder getRowActions() {
-    return unknownBinding("getRowActions");
+    return new CallDetailsActionBinder(callLogProtoBuilder());
   }
 
   @Override
   public ContactPhotoBinder getCallLogRecorder() {
-    return unknownBinding("getCallLogRecorder");
+    return getPhotoBinder();
   }
 
   @Override
   public CallLabelFormatter getRowsAdapter() {
-    return unknownBinding("getRowsAdapter");
+    return callLabelFormatter();
   }
 
   @Override
   public CallEventReporter getRowDecorator() {
-    return unknownBinding("getRowDecorator");
+    return new CallEventReporter(callLabelFormatter(), provideDuo(), callDetailsProtoBuilder());
   }
 
   @Override
   public CallDetailsProtoBuilder getSectionHeaders() {
-    return unknownBinding("getSectionHeaders");
+    return callDetailsProtoBuilder();
   }
 
   @Override
@@ -1125,7 +1621,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public Optional getOptionalCallRecording() {
-    return Optional.empty();
+    return Optional.of(callRecording());
   }
 
   @Override
@@ -1135,7 +1631,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public GatedFeature getRecordingSupplier() {
-    return absentFeature();
+    return callRecordingProvider();
   }
 
   @Override
@@ -1145,37 +1641,41 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public CallLabelFormatter getContactsLookup() {
-    return unknownBinding("getContactsLookup");
+    return callLabelFormatter();
   }
 
   @Override
   public CallDetailsProtoBuilder getRecordingUi() {
-    return unknownBinding("getRecordingUi");
+    return callDetailsProtoBuilder();
   }
 
   @Override
   public CallSourceLabelProvider callSourceLabelProvider() {
-    return unknownBinding("callSourceLabelProvider");
+    return new CallSourceLabelProvider(contextHolder.context, carrierInfoProvider());
   }
 
   @Override
   public CallLogProtoBuilder callLogProtoBuilder() {
-    return unknownBinding("callLogProtoBuilder");
+    return new CallLogProtoBuilder(
+        callLabelFormatter(),
+        callDetailsProtoBuilder(),
+        getContactsRepository(),
+        new PhoneLookupFormatter(new SortOrderProvider(contextHolder.context)));
   }
 
   @Override
   public CallLabelFormatter getNameFormatter() {
-    return unknownBinding("getNameFormatter");
+    return callLabelFormatter();
   }
 
   @Override
   public PhoneAccountCache getGeocoder() {
-    return unknownBinding("getGeocoder");
+    return signalLookup();
   }
 
   @Override
   public LogUtil getLogContext() {
-    return unknownBinding("getLogContext");
+    return LogUtil.INSTANCE;
   }
 
   @Override
@@ -1196,7 +1696,10 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public RevelioProvider getRevelioProvider() {
-    return unknownBinding("getRevelioProvider");
+    return new RevelioProvider(
+        () -> revelioFeature().getIfEnabled(),
+        () -> revelioFeature().getIfEnabled(),
+        new lxr(contextHolder.context, "DIALER_ANDROID_PRIMES", null));
   }
 
   @Override
@@ -1204,10 +1707,42 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /**
+   * The gateway client that the screening service starts for each incoming call with a number and
+   * cleans up on rejection, one for the app. This build binds no gateway feature integration (the
+   * verified-call one needs the gateway's streaming server), so start and cleanup find nothing to
+   * request; the streaming parts below are fetched only for an integration.
+   */
   @Override
   public GatewayClient getGatewayClient() {
-    return unknownBinding("getGatewayClient");
+    Object cached = gatewayClient;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = gatewayClient;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new GatewayClient(
+                  new StreamingGatewayFactory(
+                      () -> unknownBinding("gatewayFeatureTimeout"),
+                      () -> unknownBinding("gatewayRequestTimeout"),
+                      this::backgroundExecutor,
+                      () -> unknownBinding("gatewayStreamingStub"),
+                      () -> unknownBinding("gatewayCallCredentials"),
+                      () -> unknownBinding("gatewayCallExecutor"),
+                      ImmutableMap::of,
+                      () -> unknownBinding("gatewayStreamObserver")),
+                  ImmutableMap.of(),
+                  backgroundExecutor());
+          LazyHolder.set(gatewayClient, current);
+          gatewayClient = current;
+        }
+        cached = current;
+      }
+    }
+    return (GatewayClient) cached;
   }
+
+  private volatile Object gatewayClient = new UninitializedSentinel();
 
   /** No call filter is bound in this build: non-contacts are screened without one. */
   @Override
@@ -1227,7 +1762,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public OmtpConfig getOmtpConfig() {
-    return unknownBinding("getOmtpConfig");
+    return omtpConfig();
   }
 
   @Override
@@ -1242,7 +1777,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public ContactsRepository getContactsRepository() {
-    return unknownBinding("getContactsRepository");
+    return new ContactsRepository(contextHolder.context);
   }
 
   @Override
@@ -1257,7 +1792,41 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public DialCodeProvider getDialCodeProvider() {
-    return unknownBinding("getDialCodeProvider");
+    Object cached = dialCodeProvider;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = dialCodeProvider;
+        if (current instanceof UninitializedSentinel) {
+          current = new DialCodeProvider(DialpadFragment.DEVICE_ID_CODE::equals);
+          LazyHolder.set(dialCodeProvider, current);
+          dialCodeProvider = current;
+        }
+        cached = current;
+      }
+    }
+    return (DialCodeProvider) cached;
+  }
+
+  /** Once made, the dialpad's special codes and its MMI codes. */
+  public volatile Object dialCodeProvider = new UninitializedSentinel();
+  public volatile Object mmiCodesProcessor = new UninitializedSentinel();
+
+  /** Tells the MMI codes typed on the dialpad, from the codes the app ships in its assets. */
+  public MmiProcessorState mmiCodesProcessor() {
+    Object cached = mmiCodesProcessor;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = mmiCodesProcessor;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new MmiProcessorState(contextHolder.context, backgroundExecutor(), lightweightExecutor());
+          LazyHolder.set(mmiCodesProcessor, current);
+          mmiCodesProcessor = current;
+        }
+        cached = current;
+      }
+    }
+    return (MmiProcessorState) cached;
   }
 
   @Override
@@ -1277,12 +1846,12 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public DuoManager getDuoManager() {
-    return unknownBinding("getDuoManager");
+    return provideDuo();
   }
 
   @Override
   public CallProvider getCallProvider() {
-    return unknownBinding("getCallProvider");
+    return absentFeature();
   }
 
   @Override
@@ -1355,14 +1924,18 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getSimSwapper");
   }
 
+  private final TtsSpanCache ttsSpanCache = new TtsSpanCache();
+
+  /** The spans that make phone numbers read digit by digit, one cache for the app. */
   @Override
   public TtsSpanCache getTtsSpanCache() {
-    return unknownBinding("getTtsSpanCache");
+    return ttsSpanCache;
   }
 
+  /** Hands the actions of the in-call notification to the call scope that the action names. */
   @Override
   public NotificationActionReceiver getNotificationReceiver() {
-    return unknownBinding("getNotificationReceiver");
+    return new NotificationActionReceiver(getRateLimitedCallers());
   }
 
   @Override
@@ -1370,14 +1943,22 @@ public final class CallScreenComponent extends ComponentBase
     return getEventLogger();
   }
 
+  /**
+   * Whether letter avatars take the newer palette: nothing in this build turns it on, so they
+   * take the theme's spectrum colours.
+   */
   @Override
   public uzm isAvatarM() {
-    return unknownProvider("isAvatarM");
+    return () -> Boolean.FALSE;
   }
 
+  /**
+   * Whether letter avatars fall back to one colour: nothing in this build turns it on, so each
+   * name keeps its own colour.
+   */
   @Override
   public uzm getChannel() {
-    return unknownProvider("getChannel");
+    return () -> Boolean.FALSE;
   }
 
   @Override
@@ -1402,8 +1983,26 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public LocationChangedHandler getLocationChangedHandler() {
-    return unknownBinding("getLocationChangedHandler");
+    Object cached = locationChangedHandler;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = locationChangedHandler;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          current =
+              new LocationChangedHandler(
+                  context, backgroundExecutor(), new android.location.Geocoder(context),
+                  getEventLogger());
+          LazyHolder.set(locationChangedHandler, current);
+          locationChangedHandler = current;
+        }
+        cached = current;
+      }
+    }
+    return (LocationChangedHandler) cached;
   }
+
+  private volatile Object locationChangedHandler = new UninitializedSentinel();
 
   @Override
   public ContactEventLogger getLoggingBindings() {
@@ -1417,7 +2016,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public DirectBootChecker getDirectBootChecker() {
-    return unknownBinding("getDirectBootChecker");
+    return new DirectBootChecker(contextHolder.context);
   }
 
   @Override
@@ -1438,12 +2037,26 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public NotificationChannelUpdateReceiver getNotificationChannelUpdateReceiver() {
-    return unknownBinding("getNotificationChannelUpdateReceiver");
+    Context context = contextHolder.context;
+    return new NotificationChannelUpdateReceiver(
+        new NotificationChannelManagerCompat(
+            context,
+            backgroundExecutor(),
+            context.getSystemService(android.app.NotificationManager.class),
+            () -> ChannelConfig.get(context).isHighPriorityOngoingCallEnabled()));
   }
 
+  /**
+   * Answers a ringing call when the phone's lid opens, unless the flag store turns the feature
+   * off; the check runs on the background executor.
+   */
   @Override
   public FlipOpenToAnswerReceiverImpl getFlipOpenToAnswerReceiver() {
-    return unknownBinding("getFlipOpenToAnswerReceiver");
+    return new FlipOpenToAnswerReceiverImpl(
+        contextHolder.context,
+        new FlipExecutorProvider(
+            backgroundExecutor(),
+            () -> callResources().getBoolean("enable_flip_open_to_answer", true)));
   }
 
   @Override
@@ -1463,7 +2076,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public void onPackageReplaced(PackageReplacedReceiver packageReplacedReceiver) {
-    unknownBinding("onPackageReplaced");
+    packageReplacedReceiver.flags = callResources();
   }
 
   @Override
@@ -1478,27 +2091,227 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public PrivacyTourHelper getPrivacyTour() {
-    return unknownBinding("getPrivacyTour");
+    return new PrivacyTourHelper(contextHolder.context, getEventLogger());
   }
 
   @Override
   public RevelioDemoAudioFileFetcher getAudioFileFetcher() {
-    return unknownBinding("getAudioFileFetcher");
+    return new RevelioDemoAudioFileFetcher(backgroundExecutor(), getCallScreenSettingsOptional());
   }
 
   @Override
   public IncomingCallIntentHandler getIntentHandler() {
-    return unknownBinding("getIntentHandler");
+    return new IncomingCallIntentHandler(
+        revelioFeature(), inCallRingingManager(), backgroundExecutor(), getEventLogger());
   }
 
   @Override
   public RevelioSettingsLoader getOptionsProvider() {
-    return unknownBinding("getOptionsProvider");
+    Object cached = revelioSettingsLoader;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = revelioSettingsLoader;
+        if (current instanceof UninitializedSentinel) {
+          // The screening settings message, kept in the app's files ("revelio_settings.pb").
+          current =
+              new RevelioSettingsLoader(
+                  new ProtoStore(
+                      new File(contextHolder.context.getFilesDir(), "revelio_settings.pb"),
+                      RevelioSettings.DEFAULT_INSTANCE,
+                      new ArrayList<>()),
+                  new CarrierCapabilities(contextHolder.context));
+          LazyHolder.set(revelioSettingsLoader, current);
+          revelioSettingsLoader = current;
+        }
+        cached = current;
+      }
+    }
+    return (RevelioSettingsLoader) cached;
   }
+
+  private volatile Object revelioSettingsLoader = new UninitializedSentinel();
+  private volatile Object revelioImpl = new UninitializedSentinel();
+
+  /** Automatic call screening, handed out while its flag is on. */
+  public GatedFeature revelioFeature() {
+    return GatedFeatures.create(
+        Optional.of(revelioImpl()),
+        Optional.of((BubbleGate) () -> (Boolean) revelioEnabledFlag().a()));
+  }
+
+  /** The automatic screening of incoming calls; one for the app. */
+  public RevelioImpl revelioImpl() {
+    Object cached = revelioImpl;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = revelioImpl;
+        if (current instanceof UninitializedSentinel) {
+          current = newRevelioImpl();
+          LazyHolder.set(revelioImpl, current);
+          revelioImpl = current;
+        }
+        cached = current;
+      }
+    }
+    return (RevelioImpl) cached;
+  }
+
+  /**
+   * Builds automatic screening from its parts. Call Screen (its coordinator and its session
+   * manager) is not in this build ({@link #getCallScreenFeatureOptional}), so screening never
+   * starts a session; its settings, metrics, recordings and notification actions still run.
+   */
+  private RevelioImpl newRevelioImpl() {
+    Context context = contextHolder.context;
+    ActionTextDownloader messages = actionTextDownloader();
+    RevelioGatekeeper gatekeeper =
+        new RevelioGatekeeper(
+            context,
+            getOptionsProvider(),
+            getCallScreenFeatureOptional(),
+            () -> callResources().getBoolean("bypass_revelio_roaming_check", false),
+            () -> callResources().getBoolean("enable_revelio_on_bluetooth", true),
+            () -> callResources().getBoolean("enable_revelio_on_wired_headset", true),
+            () -> callResources().getLong("revelio_same_prefix_length", 6L),
+            () -> callResources().getBoolean("enable_revelio_spam_classification", true),
+            backgroundExecutor(),
+            backgroundExecutor(),
+            messages,
+            getEventLogger());
+    RevelioDriverFactory driverFactory =
+        new RevelioDriverFactory(
+            () -> context,
+            () -> Optional.of(transcriptDatabase()),
+            this::callScreenProvider,
+            revelioEnabledFlag(),
+            this::inCallRingingManager,
+            this::backgroundExecutor,
+            this::getCallScreenFeatureOptional,
+            this::lightweightExecutor,
+            this::lightweightExecutor,
+            this::revelioMissedCallNotifier,
+            unknownProvider("revelioScreeningNotifier"),
+            unknownProvider("volumeChangeDetector"),
+            this::clock,
+            unknownProvider("tidepodsController"));
+    return new RevelioImpl(
+        context,
+        () -> callResources().getBoolean("enable_revelio_spam_audio_detection", false),
+        () -> callResources().getLong("revelio_spam_audio_detection_timeout_millis", 0L),
+        () -> callResources().getBoolean("enable_save_call_screen_audio", true),
+        () -> callResources().getBoolean("enable_delete_old_recordings", true),
+        revelioEnabledFlag(),
+        gatekeeper,
+        getCallScreenFeatureOptional(),
+        getOptionsProvider(),
+        driverFactory,
+        revelioMissedCallNotifier(),
+        Optional.of(transcriptDatabase()),
+        getEventLogger(),
+        backgroundExecutor());
+  }
+
+  private volatile Object actionTextDownloader = new UninitializedSentinel();
+
+  /**
+   * Keeps the spoken messages of call screening as audio files; one for the app. Messages are not
+   * donated, and the speech engine is a stand-in ({@link DeviceSpeechSynthesizer}).
+   */
+  public ActionTextDownloader actionTextDownloader() {
+    Object cached = actionTextDownloader;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = actionTextDownloader;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          current =
+              new ActionTextDownloader(
+                  context,
+                  new PersistentVoiceFileManagerWrapper(
+                      context,
+                      new AudioMessageFileManagerImpl(
+                          context,
+                          new DeviceSpeechSynthesizer(),
+                          new AudioFileSuperpackProvider(new SuperpacksWrapperImpl()))),
+                  backgroundExecutor(),
+                  revelioStringsFeature(),
+                  () -> Boolean.FALSE);
+          LazyHolder.set(actionTextDownloader, current);
+          actionTextDownloader = current;
+        }
+        cached = current;
+      }
+    }
+    return (ActionTextDownloader) cached;
+  }
+
+  /** The texts of automatic screening, handed out while it is on. */
+  public GatedFeature revelioStringsFeature() {
+    return GatedFeatures.create(
+        Optional.of(new PrideStringProvider(contextHolder.context)),
+        Optional.of((BubbleGate) () -> (Boolean) revelioEnabledFlag().a()));
+  }
+
+  /** Makes the providers of the screening messages for each kind of call. */
+  public ActionTextProviderFactory actionTextProviderFactory() {
+    return new ActionTextProviderFactory(
+        () -> contextHolder.context,
+        this::actionTextDownloader,
+        () -> Boolean.FALSE,
+        this::revelioStringsFeature,
+        () ->
+            new SodaSpeechRecognizer(
+                contextHolder.context,
+                backgroundExecutor(),
+                lightweightExecutor(),
+                () -> callResources().getBoolean("enable_japanese_speech_recognition", false)));
+  }
+
+  /**
+   * The Call Screen demo: Call Screen is not in this build ({@link #getCallScreenFeatureOptional}),
+   * so neither is its demo.
+   */
+  @Override
+  public Optional firstDemo() {
+    return Optional.empty();
+  }
+
+  /** The automatic screening demo, while automatic screening is on. */
+  @Override
+  public Optional secondDemo() {
+    return revelioFeature()
+        .getIfEnabled()
+        .map(
+            unused -> new RevelioDemoController(contextHolder.context, actionTextProviderFactory()));
+  }
+
+  /** Tells of calls that automatic screening turned away. */
+  public RevelioMissedCallNotifier revelioMissedCallNotifier() {
+    Context context = contextHolder.context;
+    return new RevelioMissedCallNotifier(
+        context,
+        lightweightExecutor(),
+        backgroundExecutor(),
+        new ContactsRepository(context),
+        new CallSourceLabelProvider(context, new CarrierInfoProvider(context)),
+        inCallNotificationManagerSync());
+  }
+
+  /** The tips provider's source: automatic screening, while its flag is on. */
+  @Override
+  public uzm gatedFeatureSourceProvider() {
+    return this::revelioFeature;
+  }
+
 
   @Override
   public RevelioSettingsRepository getSettingsStore() {
-    return unknownBinding("getSettingsStore");
+    return new RevelioSettingsRepository(
+        contextHolder.context,
+        callbackWrapper(),
+        backgroundExecutor(),
+        lightweightExecutor(),
+        () -> callResources().getBoolean("enable_call_screen_audio_storage", true));
   }
 
   @Override
@@ -1506,10 +2319,9 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getCallerActionStore");
   }
 
+  /** Injects the screening settings receiver, which has no injected fields: nothing to set. */
   @Override
-  public void onRefresh() {
-    unknownBinding("onRefresh");
-  }
+  public void onRefresh() {}
 
   @Override
   public uzm getCallContextProvider() {
@@ -1533,7 +2345,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public TtyModeStore getTtyModeStore() {
-    return unknownBinding("getTtyModeStore");
+    return new TtyModeStore(contextHolder.context, backgroundExecutor());
   }
 
   @Override
@@ -1542,8 +2354,8 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public TranscriptView getTranscriptView() {
-    return unknownBinding("getTranscriptView");
+  public RttTranscriptRepository getTranscriptView() {
+    return rttTranscriptRepository();
   }
 
   @Override
@@ -1556,9 +2368,44 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getResult");
   }
 
+  private volatile Object suggestedContacts = new UninitializedSentinel();
+
+  /**
+   * The suggested contacts (favourites' suggestions, the video call picker's): the numbers called
+   * most, scored from the call log and kept in the contact score database; one for the app.
+   */
   @Override
   public IntRangeFactory getIntRangeFactory() {
-    return unknownBinding("getIntRangeFactory");
+    Object cached = suggestedContacts;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = suggestedContacts;
+        if (current instanceof UninitializedSentinel) {
+          FlagReader flags = callResources();
+          com.android.dialer.suggestcontacts.impl.database.ContactScoreDatabase database =
+              (com.android.dialer.suggestcontacts.impl.database.ContactScoreDatabase)
+                  CompatUtils.databaseBuilder(
+                          contextHolder.context,
+                          com.android.dialer.suggestcontacts.impl.database.ContactScoreDatabase.class,
+                          "contact_score.db")
+                      .build();
+          current =
+              new FrequentsContactScorer(
+                  flags,
+                  contextHolder.context,
+                  backgroundExecutor(),
+                  database.contactScoreDao(),
+                  () -> flags.getLong("frequents_recency_decay_percent", 20L),
+                  () -> flags.getLong("frequents_time_of_day_blend_percent", 30L),
+                  () -> flags.getBoolean("frequents_missed_call_effect_enabled", false),
+                  () -> flags.getBoolean("frequents_time_of_day_effect_enabled", false));
+          LazyHolder.set(suggestedContacts, current);
+          suggestedContacts = current;
+        }
+        cached = current;
+      }
+    }
+    return (IntRangeFactory) cached;
   }
 
   @Override
@@ -1623,7 +2470,57 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public SpamAsyncTaskUtil getStatusComponent() {
-    return unknownBinding("getStatusComponent");
+    Object cached = spamListSync;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = spamListSync;
+        if (current instanceof UninitializedSentinel) {
+          TaskRunner spamUrls = new TaskRunner(callResources());
+          current =
+              new SpamAsyncTaskUtil(
+                  contextHolder.context, spamDatabase(), getEventLogger(), new SpamSettings(),
+                  spamUrls, backgroundExecutor());
+          LazyHolder.set(spamListSync, current);
+          spamListSync = current;
+        }
+        cached = current;
+      }
+    }
+    return (SpamAsyncTaskUtil) cached;
+  }
+
+  private volatile Object spamListSync = new UninitializedSentinel();
+  private volatile Object spamDatabase = new UninitializedSentinel();
+
+  /**
+   * The in-app spam lists ("normalized_spam.db"), one for the app; its number classifier reads its
+   * two flags (whether to check numbers, and how) through SwitchingProvider ids 118 and 119.
+   */
+  public SpamDatabase spamDatabase() {
+    Object cached = spamDatabase;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = spamDatabase;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          current =
+              new SpamDatabase(
+                  new SpamDatabaseHelper(context),
+                  new CarrierCapabilities(context),
+                  new SpamNumberClassifier(
+                      context, new SwitchingProvider(this, 118), new SwitchingProvider(this, 119)),
+                  getEventLogger(),
+                  getMetricEvents(),
+                  context,
+                  clearcutLogger(),
+                  new TaskRunner(callResources()));
+          LazyHolder.set(spamDatabase, current);
+          spamDatabase = current;
+        }
+        cached = current;
+      }
+    }
+    return (SpamDatabase) cached;
   }
 
   @Override
@@ -1648,17 +2545,17 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public OmtpConfig getPreferenceStore() {
-    return unknownBinding("getPreferenceStore");
+    return omtpConfig();
   }
 
   @Override
   public OmtpConfig getGreetingStoreFactory() {
-    return unknownBinding("getGreetingStoreFactory");
+    return omtpConfig();
   }
 
   @Override
   public Flag getSyncSettings() {
-    return unknownBinding("getSyncSettings");
+    return () -> omtpConfig().isModuleEnabled();
   }
 
   @Override
@@ -1668,7 +2565,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public RingingManager ringingManager() {
-    return unknownBinding("ringingManager");
+    return inCallRingingManager();
   }
 
   @Override
@@ -1697,7 +2594,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public CallIdGenerator callKeyProvider() {
-    return unknownBinding("callKeyProvider");
+    return inCallSingleton("callIdGenerator", CallIdGenerator::new);
   }
 
   @Override
@@ -1707,7 +2604,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public EventRecorder eventRecorder() {
-    return unknownBinding("eventRecorder");
+    return inCallSingleton("eventRecorder", EventRecorder::new);
   }
 
   @Override
@@ -1717,12 +2614,12 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public FeatureConfig featureConfig() {
-    return unknownBinding("featureConfig");
+    return inCallSingleton("featureConfig", FeatureConfig::new);
   }
 
   @Override
   public CnapLookup cnapLookup() {
-    return unknownBinding("cnapLookup");
+    return inCallSingleton("cnapLookup", () -> new CnapLookup(contextHolder.context));
   }
 
   @Override
@@ -1737,17 +2634,17 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public InCallUpdatePropagator updatePropagator() {
-    return unknownBinding("updatePropagator");
+    return inCallUpdatePropagator();
   }
 
   @Override
   public ListeningScheduledExecutorService scheduledExecutor() {
-    return unknownBinding("scheduledExecutor");
+    return backgroundExecutor();
   }
 
   @Override
   public uzm numberLookup() {
-    return unknownProvider("numberLookup");
+    return this::getBlockedNumbersHelper;
   }
 
   @Override
@@ -1922,7 +2819,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public ContactPhotoBinder getContactCache() {
-    return unknownBinding("getContactCache");
+    return getPhotoBinder();
   }
 
   @Override
@@ -2082,7 +2979,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public PrivacyTourController getHelpLauncher() {
-    return unknownBinding("getHelpLauncher");
+    return new PrivacyTourController(getEventLogger());
   }
 
   @Override
@@ -2095,9 +2992,55 @@ public final class CallScreenComponent extends ComponentBase
     return Optional.empty();
   }
 
+  /** The store of the screened calls' transcripts, in the Call Screen transcript database. */
   @Override
   public java.util.function.Supplier<RecordingTtsService> getTtsService() {
-    return unknownBinding("getTtsService");
+    return this::callScreenDataLoader;
+  }
+
+  private volatile Object callScreenDataLoader = new UninitializedSentinel();
+  private volatile Object transcriptDatabase = new UninitializedSentinel();
+
+  /** Loads, saves and deletes the transcripts of screened calls; one for the app. */
+  public CallScreenDataLoaderImpl callScreenDataLoader() {
+    Object cached = callScreenDataLoader;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = callScreenDataLoader;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new CallScreenDataLoaderImpl(
+                  lightweightExecutor(),
+                  backgroundExecutor(),
+                  transcriptDatabase(),
+                  getAnnotatedCallLogRefreshStarter());
+          LazyHolder.set(callScreenDataLoader, current);
+          callScreenDataLoader = current;
+        }
+        cached = current;
+      }
+    }
+    return (CallScreenDataLoaderImpl) cached;
+  }
+
+  /** The Call Screen transcript database ("call_screen_transcripts.db"); one for the app. */
+  public TranscriptDatabase transcriptDatabase() {
+    Object cached = transcriptDatabase;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = transcriptDatabase;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              CompatUtils.databaseBuilder(
+                      contextHolder.context, TranscriptDatabase.class, "call_screen_transcripts.db")
+                  .build();
+          LazyHolder.set(transcriptDatabase, current);
+          transcriptDatabase = current;
+        }
+        cached = current;
+      }
+    }
+    return (TranscriptDatabase) cached;
   }
 
   @Override
@@ -2112,7 +3055,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public ContactPhotoBinder getPhotoBinder() {
-    return unknownBinding("getPhotoBinder");
+    return ContactPhotoLoader.get(contextHolder.context);
   }
 
   @Override
@@ -2137,7 +3080,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public java.util.function.Supplier<Boolean> getDialerIsSpamSupplier() {
-    return unknownBinding("getDialerIsSpamSupplier");
+    return new CarrierCapabilities(contextHolder.context)::isAvailable;
   }
 
   @Override
@@ -2147,17 +3090,69 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public Optional getCallScreenSettingsOptional() {
-    return Optional.empty();
+    return Optional.of(callScreenSettingsImpl());
   }
 
+  private volatile Object callScreenSettingsImpl = new UninitializedSentinel();
+
+  /**
+   * The call screen settings: the default contact name and the voice of the spoken messages, the
+   * same voice store that screening speaks with ({@link #actionTextDownloader}); one for the app.
+   */
+  public CallScreenSettingsImpl callScreenSettingsImpl() {
+    Object cached = callScreenSettingsImpl;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = callScreenSettingsImpl;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new CallScreenSettingsImpl(
+                  contextHolder.context,
+                  actionTextProviderFactory(),
+                  actionTextDownloader().audioMessageFileManager,
+                  TtsConfig.defaultBuilder().build(),
+                  backgroundExecutor(),
+                  backgroundExecutor());
+          LazyHolder.set(callScreenSettingsImpl, current);
+          callScreenSettingsImpl = current;
+        }
+        cached = current;
+      }
+    }
+    return (CallScreenSettingsImpl) cached;
+  }
+
+  /** The speech recognizer, whose locale picks the voices that the settings offer. */
   @Override
   public SodaSpeechRecognizer getVoiceProvider() {
-    return unknownBinding("getVoiceProvider");
+    return new SodaSpeechRecognizer(
+        contextHolder.context,
+        backgroundExecutor(),
+        lightweightExecutor(),
+        () -> callResources().getBoolean("enable_japanese_speech_recognition", false));
+  }
+
+  /** The caller ID and spam setting of the caller action preferences. */
+  @Override
+  public RevelioSettingsRepository callerIdAndSpamSettings() {
+    return getSettingsStore();
+  }
+
+  /** The caller action preferences' view of the screening settings that screening reads. */
+  @Override
+  public CallerActionSettings callerActionSettings() {
+    return new CallerActionSettings(new CallerIdAndSpamSettingsStore(getOptionsProvider().dataSource));
+  }
+
+  /** The screening settings message, read to decide on the audio storage preference. */
+  @Override
+  public ListeningExecutor audioStorageSettings() {
+    return getOptionsProvider().dataSource;
   }
 
   @Override
   public ContactPhotoBinder getImageLoader() {
-    return unknownBinding("getImageLoader");
+    return getPhotoBinder();
   }
 
   @Override
@@ -2236,7 +3231,8 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public ButtonFactory buttonFactory() {
-    return unknownBinding("buttonFactory");
+    // The manage-conference button's presenter: a call card presenter of the application.
+    return new ButtonFactory(() -> new CallCardPresenter(contextHolder.context));
   }
 
   @Override
@@ -2251,17 +3247,17 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public CoreComponent2 primaryInfoFormatter() {
-    return unknownBinding("primaryInfoFormatter");
+    return new CoreComponent2();
   }
 
   @Override
   public ModeLookup secondaryInfoFormatter() {
-    return unknownBinding("secondaryInfoFormatter");
+    return new ModeLookup();
   }
 
   @Override
   public ContactPhotoBinder contactPhotoBinder() {
-    return unknownBinding("contactPhotoBinder");
+    return getPhotoBinder();
   }
 
   @Override
@@ -2271,22 +3267,35 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public SmsReceiver getSmsReceiver() {
-    return unknownBinding("getSmsReceiver");
+    return new SmsReceiver(contextHolder.context, backgroundExecutor());
   }
 
   @Override
   public OmtpConfig getEventHandler() {
-    return unknownBinding("getEventHandler");
+    return omtpConfig();
   }
 
   @Override
   public FetchVoicemailReceiver getFetchVoicemailReceiver() {
-    return unknownBinding("getFetchVoicemailReceiver");
+    return new FetchVoicemailReceiver(
+        contextHolder.context, backgroundExecutor(), backgroundExecutor(), omtpConfig());
   }
 
   @Override
   public GreetingStore greetingStore() {
-    return unknownBinding("greetingStore");
+    Object cached = voicemailGreetingStore;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = voicemailGreetingStore;
+        if (current instanceof UninitializedSentinel) {
+          current = new GreetingStore(contextHolder.context, backgroundExecutor());
+          LazyHolder.set(voicemailGreetingStore, current);
+          voicemailGreetingStore = current;
+        }
+        cached = current;
+      }
+    }
+    return (GreetingStore) cached;
   }
 
   @Override
@@ -2296,7 +3305,19 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public OmtpConfig omtpConfig() {
-    return unknownBinding("omtpConfig");
+    Object cached = visualVoicemailModule;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = visualVoicemailModule;
+        if (current instanceof UninitializedSentinel) {
+          current = new VisualVoicemailModule();
+          LazyHolder.set(visualVoicemailModule, current);
+          visualVoicemailModule = current;
+        }
+        cached = current;
+      }
+    }
+    return (OmtpConfig) cached;
   }
 
   @Override
@@ -2306,7 +3327,19 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public OmtpConfig getPinConfig() {
-    return unknownBinding("getPinConfig");
+    return omtpConfig();
+  }
+
+  /** The voicemail module's handler of the app's own update. */
+  @Override
+  public IntentHandler getVoicemailPackageReplacedHandler() {
+    return new VoicemailPackageReplacedHandler(contextHolder.context, backgroundExecutor());
+  }
+
+  /** The handler of the broadcasts that fetch a voicemail's transcript. */
+  @Override
+  public IntentHandler getTranscriptHandler() {
+    return unknownBinding("getTranscriptHandler");
   }
 
   // The bindings below are those that the fragment component, the injectors and the call
@@ -2320,12 +3353,17 @@ public final class CallScreenComponent extends ComponentBase
   public volatile Object inCallNotificationManager = new UninitializedSentinel();
   public volatile Object bubble = new UninitializedSentinel();
 
+  /** Numbers that other apps block are reported as spam when this app can report spam. */
   public BubbleGate createBlockingReporter() {
-    return unknownBinding("createBlockingReporter");
+    return new CarrierCapabilities(contextHolder.context)::isSupported;
   }
 
+  /**
+   * The blocking service's log sink, as the spam notification service is handed it beside the
+   * spam checker and the debug logger; the blocking service keeps it, unread.
+   */
   public Object createBubbleController() {
-    return unknownBinding("createBubbleController");
+    return createLogSink();
   }
 
   public GatedFeature createCallLogComponent() {
@@ -2337,7 +3375,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public RecordingTextManager createCallScreenManager() {
-    return unknownBinding("createCallScreenManager");
+    return inCallSingleton("callScreenManager", NoOpCallScreenRegistry::new);
   }
 
   public Object createCallingNetworksSource() {
@@ -2348,12 +3386,14 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("createCallingNetworksStore");
   }
 
+  /** The app's spam checker, which the blocking service reports blocked numbers to. */
   public CompositeSpamChecker createCoordinator() {
-    return unknownBinding("createCoordinator");
+    return (CompositeSpamChecker) getBlockedNumbersHelper();
   }
 
+  /** Marks the missed calls of the system call log read; the call log clears them with it. */
   public CallLogDao createDialpadFactory() {
-    return unknownBinding("createDialpadFactory");
+    return new CallLogDao(contextHolder.context, backgroundExecutor());
   }
 
   public Object createEmergencyProvider() {
@@ -2368,8 +3408,16 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("createLocatorFactory");
   }
 
+  /**
+   * Whether verified calls are on: G__enable_verified_call (id 134), outside direct boot, in a
+   * country that VerifiedCall__verified_call_countries (id 135) lists.
+   */
   public VerifiedCallEnabledChecker createRefreshCoordinator() {
-    return unknownBinding("createRefreshCoordinator");
+    Context context = contextHolder.context;
+    return new VerifiedCallEnabledChecker(
+        new SwitchingProvider(this, 134),
+        new CountryCodeProvider(context, new SwitchingProvider(this, 135)),
+        new DirectBootChecker(context));
   }
 
   public Tracer createRetryPolicy() {
@@ -2385,7 +3433,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public PhoneAccountCache createVoicemailStore() {
-    return unknownBinding("createVoicemailStore");
+    return signalLookup();
   }
 
   public Map getApostilleResolverMap() {
@@ -2401,7 +3449,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public FilteredNumberWriter getBlockingStorage() {
-    return unknownBinding("getBlockingStorage");
+    return new FilteredNumberWriter(backgroundExecutor());
   }
 
   public Object getCacheQueue() {
@@ -2419,8 +3467,33 @@ public final class CallScreenComponent extends ComponentBase
     return speedDialUiItemMutator;
   }
 
+  private volatile Object realtimeRowProcessor = new UninitializedSentinel();
+
+  /**
+   * Brings the caller information of the call log's rows up to date while they are shown, one for
+   * the app. The lookup details message holds no fields in this build, so each number's lookup
+   * gives the empty details.
+   */
   public RealtimeRowProcessorImpl getCallDetailsHelper2() {
-    return unknownBinding("getCallDetailsHelper2");
+    Object cached = realtimeRowProcessor;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = realtimeRowProcessor;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new RealtimeRowProcessorImpl(
+                  contextHolder.context,
+                  backgroundExecutor(),
+                  lightweightExecutor(),
+                  number -> Futures.immediateFuture(CallerIdDetails.DEFAULT_INSTANCE),
+                  this::getAnnotatedCallLogRefreshStarter);
+          LazyHolder.set(realtimeRowProcessor, current);
+          realtimeRowProcessor = current;
+        }
+        cached = current;
+      }
+    }
+    return (RealtimeRowProcessorImpl) cached;
   }
 
   public GatedFeature getCallLogFeature() {
@@ -2435,8 +3508,11 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getCallRecordingSession");
   }
 
+  /** The promotions that the call log may show at its top: the call screen's. */
   public ImmutableList getCallRecordingSupport() {
-    return unknownBinding("getCallRecordingSupport");
+    return ImmutableList.of(
+        new CallScreenPromotion(
+            contextHolder.context, getDefaultSharedPreferences(), absentFeature(), absentFeature()));
   }
 
   public CallScreenStateProvider getCallScreenStateProvider() {
@@ -2452,7 +3528,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public AnnotatedCallLogRefreshStarterImpl getCallingNetworksConfig() {
-    return unknownBinding("getCallingNetworksConfig");
+    return getAnnotatedCallLogRefreshStarter();
   }
 
   public DirtyFlagStore getContactsDataSourceRegistry() {
@@ -2460,11 +3536,15 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public DebugLogger getDebugLogger() {
-    return unknownBinding("getDebugLogger");
+    return new DebugLogger();
   }
 
+  /**
+   * Whether the call log's rows use their newer layouts; no flag of this build names it, so they
+   * use the others.
+   */
   public uzm getDefaultSchedulerProvider() {
-    return unknownProvider("getDefaultSchedulerProvider");
+    return () -> Boolean.FALSE;
   }
 
   public Object getDeviceInfo() {
@@ -2480,7 +3560,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public RingingManager getDispatcherSupplier() {
-    return unknownBinding("getDispatcherSupplier");
+    return inCallRingingManager();
   }
 
   public GatedFeature getEmptyOptionalProvider() {
@@ -2500,7 +3580,98 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public FlipToSilenceGrowthKitLogger getFlipToSilenceLogger() {
-    return unknownBinding("getFlipToSilenceLogger");
+    Context context = contextHolder.context;
+    return new FlipToSilenceGrowthKitLogger(
+        context,
+        getThemeAwareRegistry(),
+        new FlipToShushSettings(backgroundExecutor(), context, new DirectBootChecker(context)),
+        backgroundExecutor());
+  }
+
+  /** The settings screens' flags (EventLogger.Flags), read with their readers' defaults. */
+  @Override
+  public FlagReader getConfigProvider() {
+    return callResources();
+  }
+
+  /** Whether caller id lookup is on: on unless the flag store turns it off. */
+  @Override
+  public uzm<Boolean> getReverseLookupFlag() {
+    return () -> callResources().getBoolean("enable_reverse_lookup", true);
+  }
+
+  /** Whether RTT is offered as a one-on-one setting here: off unless the flag store turns it on. */
+  @Override
+  public java.util.function.Supplier<Boolean> oneOnOneRttEnabled() {
+    return () -> callResources().getBoolean("enable_one_on_one_rtt", false);
+  }
+
+  /** Whether RTT follows the Canadian rules: off unless the flag store turns it on. */
+  @Override
+  public java.util.function.Supplier<Boolean> canadaRttEnabled() {
+    return () -> callResources().getBoolean("enable_canada_rtt", false);
+  }
+
+  private volatile Object rttConfigurationDao = new UninitializedSentinel();
+
+  /**
+   * The RTT configuration in secure settings, one for the app, with its cache of the latest load;
+   * the cache loads through a loader that reads this store.
+   */
+  public RttConfigurationDao rttConfigurationDao() {
+    Object cached = rttConfigurationDao;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = rttConfigurationDao;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          RttConfigurationDao[] dao = new RttConfigurationDao[1];
+          RttConfigurationCache cache =
+              new RttConfigurationCache(
+                  () -> new RttConfigurationLoaderImpl(context, dao[0], backgroundExecutor()),
+                  getEventLogger());
+          dao[0] = new RttConfigurationDao(context, cache, backgroundExecutor());
+          current = dao[0];
+          LazyHolder.set(rttConfigurationDao, current);
+          rttConfigurationDao = current;
+        }
+        cached = current;
+      }
+    }
+    return (RttConfigurationDao) cached;
+  }
+
+  private volatile Object flipToSilenceSettingsStore = new UninitializedSentinel();
+
+  /**
+   * The store of the flip-to-silence and caller-name-announcement switches, one for the app: the
+   * advanced settings write it and the calls read it.
+   */
+  public SettingsProtoStore flipToSilenceSettingsStore() {
+    Object cached = flipToSilenceSettingsStore;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = flipToSilenceSettingsStore;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          current =
+              new SettingsProtoStore(
+                  new qch(context)
+                      .a(flipToSilenceSettingsConfig(), null),
+                  new DirectBootChecker(context));
+          LazyHolder.set(flipToSilenceSettingsStore, current);
+          flipToSilenceSettingsStore = current;
+        }
+        cached = current;
+      }
+    }
+    return (SettingsProtoStore) cached;
+  }
+
+  private static rlj flipToSilenceSettingsConfig() {
+    rli builder = rlj.a().d(FlipToSilenceSettings.defaultInstance);
+    builder.a = "flip_to_silence_settings";
+    return builder.a();
   }
 
   public Object getGlobalProviders() {
@@ -2508,11 +3679,11 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public InCallServiceHolder getInCallServiceHolder() {
-    return unknownBinding("getInCallServiceHolder");
+    return inCallSingleton("inCallServiceHolder", InCallServiceHolder::new);
   }
 
   public Object getInCallUpdatePropagator() {
-    return unknownBinding("getInCallUpdatePropagator");
+    return callScopes();
   }
 
   public Object getLazyRunnerFactory() {
@@ -2540,7 +3711,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public CallScopesImpl getRateLimitedCallers() {
-    return unknownBinding("getRateLimitedCallers");
+    return callScopes();
   }
 
   public GatedFeature getRateLimiterSet() {
@@ -2551,12 +3722,13 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getRequestListener");
   }
 
+  /** The call log's refresh starter, which the call log asks for once it may read calls. */
   public uzm getRowEntriesProvider() {
-    return unknownProvider("getRowEntriesProvider");
+    return this::getAnnotatedCallLogRefreshStarter;
   }
 
   public SchedulerFactory getSchedulerFactory() {
-    return unknownBinding("getSchedulerFactory");
+    return new SchedulerFactory();
   }
 
   public Object getSerialExecutor() {
@@ -2587,8 +3759,82 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getUiTypeMap");
   }
 
+  /**
+   * Enqueues the app's work through the work manager, one for the app; each worker class goes
+   * under its name, which the work's "TikTokWorker#" tag carries to the worker that runs it.
+   */
   public Object getWorkScheduler() {
-    return unknownBinding("getWorkScheduler");
+    Object cached = workScheduler;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = workScheduler;
+        if (current instanceof UninitializedSentinel) {
+          java.util.Map<Class<?>, String> names = new java.util.HashMap<>();
+          names.put(PrewarmTextToSpeechWorker.class,
+              "com.android.dialer.callannouncer.impl.prewarmer.PrewarmTextToSpeechWorker");
+          names.put(CallScreenRecordingsDeletionWorker.class,
+              "com.android.incallui.callscreen.impl.recording.retention.CallScreenRecordingsDeletionWorker");
+          names.put(CallerIdFeedbackDeletionWorker.class,
+              "com.android.dialer.calleridfeedback.impl.database.retention.CallerIdFeedbackDeletionWorker");
+          names.put(VerifiedCallReportingWorker.class,
+              "com.android.dialer.businessvoice.verifiedcall.impl.reporting.VerifiedCallReportingWorker");
+          names.put(CallVerifierSyncWorker.class,
+              "com.android.dialer.businessvoice.verifiedcall.impl.worker.CallVerifierSyncWorker");
+          names.put(PushNotificationCacheCleanupWorker.class,
+              "com.android.dialer.businessvoice.verifiedcall.impl.push.PushNotificationCacheCleanupWorker");
+          names.put(VerifiedCallRegistrationWorker.class,
+              "com.android.dialer.businessvoice.verifiedcall.impl.registration.VerifiedCallRegistrationWorker");
+          names.put(RegistrationWorker.class,
+              "com.android.dialer.businessvoice.control.worker.RegistrationWorker");
+          names.put(ConstellationSyncWorker.class,
+              "com.android.dialer.businessvoice.control.worker.ConstellationSyncWorker");
+          current = new TikTokAccountWorkScheduler(workManager(), names);
+          LazyHolder.set(workScheduler, current);
+          workScheduler = current;
+        }
+        cached = current;
+      }
+    }
+    return cached;
+  }
+
+  private volatile Object workScheduler = new UninitializedSentinel();
+  private final WorkManagerFacade workManager = new WorkManagerFacade();
+
+  /**
+   * The app's TikTok workers by name, as {@link #getWorkScheduler} names their classes; a worker
+   * whose parts the app builds here. The others' requests fail when run, naming their tags.
+   */
+  @Override
+  public java.util.Map<String, uzm> getTikTokWorkers() {
+    java.util.Map<String, uzm> workers = new java.util.HashMap<>();
+    workers.put(
+        "com.android.dialer.businessvoice.verifiedcall.impl.push.PushNotificationCacheCleanupWorker",
+        () -> new PushNotificationCacheCleanupWorker(backgroundExecutor(), getPushNotificationCache()));
+    workers.put(
+        "com.android.dialer.businessvoice.control.worker.ConstellationSyncWorker",
+        () ->
+            new ConstellationSyncWorker(
+                createRefreshCoordinator(),
+                aU(),
+                new SwitchingProvider(this, 169),
+                backgroundExecutor(),
+                blockingConfig()));
+    workers.put(
+        "com.android.incallui.callscreen.impl.recording.retention.CallScreenRecordingsDeletionWorker",
+        () ->
+            new CallScreenRecordingsDeletionWorker(
+                backgroundExecutor(),
+                lightweightExecutor(),
+                transcriptDatabase(),
+                callScreenDataLoader(),
+                revelioFeature()));
+    return workers;
+  }
+
+  /** The work manager: it keeps the app's enqueued work, and runs it when asked. */
+  public WorkManagerFacade workManager() {
+    return workManager;
   }
 
   public Object growthKitKey() {
@@ -2604,19 +3850,38 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public CallDisplayHelper provideCallDisplayHelper() {
-    return unknownBinding("provideCallDisplayHelper");
+    return new CallDisplayHelper() {};
   }
 
   public CallerChecker provideConfigSupplier() {
-    return unknownBinding("provideConfigSupplier");
+    return CallerChecker.getInstance(contextHolder.context);
   }
 
   public CoalescedRowsDao provideDefaultCallComponent() {
-    return unknownBinding("provideDefaultCallComponent");
+    return callLogRowStore();
   }
 
+  /** Once made, the video-calling manager. */
+  public volatile Object duoManager = new UninitializedSentinel();
+
+  /**
+   * The video-calling manager. The video-calling app it talks to can't be had here, so it is the
+   * app's own no-op manager, which finds no number reachable.
+   */
   public DuoManager provideDuo() {
-    return unknownBinding("provideDuo");
+    Object cached = duoManager;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = duoManager;
+        if (current instanceof UninitializedSentinel) {
+          current = new NoOpReachabilityService();
+          LazyHolder.set(duoManager, current);
+          duoManager = current;
+        }
+        cached = current;
+      }
+    }
+    return (DuoManager) cached;
   }
 
   public Object provideInjectionValue() {
@@ -2644,11 +3909,24 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public AudioModeProvider audioModeProvider() {
-    return unknownBinding("audioModeProvider");
+    return inCallSingleton(
+        "audioModeProvider", () -> new AudioModeProvider(contextHolder.context, inCallUpdatePropagator()));
   }
 
+  /**
+   * The RTT settings' metadata, made on first use over the app's one RTT configuration store and
+   * its cache.
+   */
   public DuoClientProvider getRttSettingsProvider() {
-    return unknownBinding("getRttSettingsProvider");
+    return LazyHolder.lazy(
+        () -> {
+          RttConfigurationDao dao = rttConfigurationDao();
+          return Optional.of(
+              new RttSettingsFragmentMetadataProvider(
+                  new RttConfigurationLoaderImpl(contextHolder.context, dao, backgroundExecutor()),
+                  dao.cache,
+                  backgroundExecutor()));
+        });
   }
 
   // The bindings below are those that the call components read from the application component.
@@ -2726,9 +4004,6 @@ public final class CallScreenComponent extends ComponentBase
     return unknownProvider("callingNetworkProvider");
   }
 
-  public AnnotatedCallLogRefreshStarterImpl getAnnotatedCallLogRefreshStarter() {
-    return unknownBinding("getAnnotatedCallLogRefreshStarter");
-  }
 
   public VerificationTable getCallStateController() {
     return unknownBinding("getCallStateController");
@@ -2739,15 +4014,42 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public Object getLazyCallProvider() {
-    return unknownBinding("getLazyCallProvider");
+    return inCallUpdatePropagator();
   }
 
   public VerifiedCallManager getLifecycleDispatcher() {
     return unknownBinding("getLifecycleDispatcher");
   }
 
+  /**
+   * The verified-call push messages that wait for their call, kept by number in the
+   * "PushNotificationCache" store, one for the app; expired ones are cleaned up by a worker every
+   * interval that SwitchingProvider id 173 reads.
+   */
   public PushNotificationCache getPushNotificationCache() {
-    return unknownBinding("getPushNotificationCache");
+    Object cached = pushNotificationCache;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = pushNotificationCache;
+        if (current instanceof UninitializedSentinel) {
+          rli builder = rlj.a();
+          builder.a = "PushNotificationCache";
+          builder.d(SettingsMessage.DEFAULT_INSTANCE);
+          current =
+              new PushNotificationCache(
+                  backgroundExecutor(),
+                  ay().a(builder.a(), l()),
+                  new SwitchingProvider(this, 173),
+                  spamConfig(),
+                  new VerificationEventLogger(clearcutLogger()),
+                  (WorkScheduler) getWorkScheduler());
+          LazyHolder.set(pushNotificationCache, current);
+          pushNotificationCache = current;
+        }
+        cached = current;
+      }
+    }
+    return (PushNotificationCache) cached;
   }
 
   public RevelioHelper getRevelioHelper() {
@@ -2755,7 +4057,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public RingingManager getRingerController() {
-    return unknownBinding("getRingerController");
+    return inCallRingingManager();
   }
 
   public ContactLookupRepository getVerificationRepository() {
@@ -2877,21 +4179,15 @@ public final class CallScreenComponent extends ComponentBase
     return unknownProvider("m");
   }
 
-  public qzu A() {
-    return unknownBinding("A");
+  /** The app's work scheduler. */
+  public WorkScheduler A() {
+    return (WorkScheduler) getWorkScheduler();
   }
 
-  public ekc iH() {
+  public GatedFeature iH() {
     return unknownBinding("iH");
   }
 
-  public qzz C() {
-    return unknownBinding("C");
-  }
-
-  public uzm E() {
-    return unknownProvider("E");
-  }
 
   public ListeningExecutorService G() {
     return unknownBinding("G");
@@ -2925,24 +4221,9 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("aA");
   }
 
-  public qzz aJ() {
-    return unknownBinding("aJ");
-  }
-
-  public qzz aK() {
-    return unknownBinding("aK");
-  }
-
-  public qzz aL() {
-    return unknownBinding("aL");
-  }
-
-  public qzz aM() {
-    return unknownBinding("aM");
-  }
-
-  public ctm aX() {
-    return unknownBinding("aX");
+  /** The verified-call settings. */
+  public VerifiedCallSettingsImpl aX() {
+    return spamConfig();
   }
 
   public Object y() {
@@ -3179,7 +4460,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public TranscriptDatabase br() {
-    return unknownBinding("br");
+    return transcriptDatabase();
   }
 
   public jwc co() {
@@ -3198,8 +4479,17 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("bY");
   }
 
+  /** The app's usage log. */
   public lxr aU() {
-    return unknownBinding("aU");
+    return new lxr(contextHolder.context, "DIALER_ANDROID_PRIMES", null);
+  }
+
+  /**
+   * The start-up listener of the verified-call control workers, as SwitchingProvider id 19 makes
+   * it: the registration always, the constellation refresh while verified calls are on.
+   */
+  public WorkerStartupListener verifiedCallWorkerStartup() {
+    return new WorkerStartupListener(aL(), hZ(), aM(), A(), aX());
   }
 
   public cka aV() {
@@ -3551,8 +4841,12 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("iA");
   }
 
+  /**
+   * Whether the speed dial asks the RTT settings whether its favorites get RTT channels: a flag,
+   * off unless set.
+   */
   public Object gT() {
-    return unknownBinding("gT");
+    return getFlagReader().getBoolean("speed_dial_rtt_channels_enabled", false);
   }
 
   public Object gU() {
@@ -3567,8 +4861,12 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("gX");
   }
 
+  /**
+   * Whether the video button opens the app's own contact picker (provider 425), from a flag; off,
+   * it opens the video-calling app instead.
+   */
   public Object gZ() {
-    return unknownBinding("gZ");
+    return callResources().getBoolean("video_fab_activity_enabled", true);
   }
 
   public Object hb() {
@@ -3579,8 +4877,50 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("ie");
   }
 
+  /** Calls go through the precall activity. */
+  @Override
+  public IntentFactory intentFactory() {
+    return new PreCallIntentFactory();
+  }
+
+  /**
+   * The precall steps (provider 428), run in this order on every outgoing call by the precall
+   * activity: each is a {@link PrecallAction} or a {@link PreCallHandler}.
+   */
   public Object eS() {
-    return unknownBinding("eS");
+    ImmutableListBuilder steps = ImmutableList.builder();
+    // Starts the call with RTT where the device and the user's RTT setting allow it.
+    steps.add(new RttCallHandler(rttProvider()));
+    // Asks which kind of video call to place when the call leaves it open.
+    steps.add(
+        new UnresolvedVideoCallPrecallAction(
+            contextHolder.context, videoCallTypeUpdater(), getFutureErrors()));
+    return steps.build();
+  }
+
+  private volatile Object videoCallTypeUpdater = new UninitializedSentinel();
+
+  /** The video call type that the user chose to keep, in the app's files ("video_call_type.pb"). */
+  public VideoCallTypeUpdater videoCallTypeUpdater() {
+    Object cached = videoCallTypeUpdater;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = videoCallTypeUpdater;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new VideoCallTypeUpdater(
+                  new ProtoStore(
+                      new File(contextHolder.context.getFilesDir(), "video_call_type.pb"),
+                      VideoCallTypeProto.DEFAULT_INSTANCE,
+                      new ArrayList<>()),
+                  backgroundExecutor());
+          LazyHolder.set(videoCallTypeUpdater, current);
+          videoCallTypeUpdater = current;
+        }
+        cached = current;
+      }
+    }
+    return (VideoCallTypeUpdater) cached;
   }
 
   public Object he() {
@@ -3599,16 +4939,30 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("hh");
   }
 
+  /** The onboarding deep link (provider 433): verified-call onboarding opens its consent screen. */
   public Object hi() {
-    return unknownBinding("hi");
+    return new ConstellationActionRouter(contextHolder.context);
   }
 
+  /**
+   * The screening settings deep link (provider 434): while screening is on, this app (the only
+   * package allowed) opens the screening settings with their defaults.
+   */
   public Object hk() {
-    return unknownBinding("hk");
+    return new RevelioGatewayHandler(
+        new RevelioSettingsRedirector(contextHolder.context),
+        revelioEnabledFlag(),
+        new PackageAllowlist(java.util.Collections.singleton(contextHolder.context.getPackageName())));
   }
 
+  /** Whether automatic call screening is on: the "enable_revelio" flag, off unless set. */
+  public uzm revelioEnabledFlag() {
+    return () -> callResources().getBoolean("enable_revelio", false);
+  }
+
+  /** The RTT settings deep link (provider 435), offered while the RTT settings are. */
   public Object hl() {
-    return unknownBinding("hl");
+    return new RttSettingsGatewayHandler(contextHolder.context, rttProvider(), backgroundExecutor());
   }
 
   public Object en() {
@@ -4491,27 +5845,209 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public CountryDetector countryDetector() {
-    return unknownBinding("countryDetector");
+    return new CountryDetector(contextHolder.context);
   }
 
+  /** The contacts display settings (which name comes first). */
   @Override
   public DisplayPreferences displayPreferences() {
-    return unknownBinding("displayPreferences");
+    return new DisplayPreferences(contextHolder.context);
   }
 
+  /** Formats the numbers that lists show. */
   @Override
   public ContactsRepository phoneNumberFormatter() {
-    return unknownBinding("phoneNumberFormatter");
+    return getContactsRepository();
   }
 
   @Override
   public ContactPhotoLoader photoLoader() {
-    return unknownBinding("photoLoader");
+    return ContactPhotoLoader.get(contextHolder.context);
   }
 
   @Override
-  public void logSanitizer() {
-    unknownBinding("logSanitizer");
+  public LogUtil logSanitizer() {
+    return LogUtil.INSTANCE;
+  }
+
+  // The in-call core: the call scopes and call keys, the update propagator, the bound service's
+  // holder, the audio mode, the ringer and the notification manager that the in-call service's
+  // peers and the calls share. Each is one for the app, built on first use.
+
+  private final Map<String, Object> inCallSingletons = new java.util.HashMap<>();
+
+  /** The named in-call singleton, built by the factory the first time it is asked for. */
+  @SuppressWarnings("unchecked")
+  private <T> T inCallSingleton(String name, java.util.function.Supplier<T> factory) {
+    synchronized (inCallSingletons) {
+      Object value = inCallSingletons.get(name);
+      if (value == null) {
+        value = factory.get();
+        inCallSingletons.put(name, value);
+      }
+      return (T) value;
+    }
+  }
+
+  /** The scopes of the current calls, keyed by the same call keys as the call list. */
+  public CallScopesImpl callScopes() {
+    return inCallSingleton(
+        "callScopes",
+        () ->
+            new CallScopesImpl(
+                () -> new CallScopeBuilder(this),
+                inCallUpdatePropagator(),
+                callKeyProvider(),
+                ImmutableSet::of));
+  }
+
+  /** Rebuilds the primary call's graph on the main thread when the calls change. */
+  public InCallUpdatePropagatorImpl inCallUpdatePropagator() {
+    return inCallSingleton(
+        "inCallUpdatePropagator",
+        () ->
+            new InCallUpdatePropagatorImpl(
+                new InCallGraphHolder(this::callScopes, new FeatureSetProvider(ImmutableSet::of)),
+                createUiExecutor()));
+  }
+
+  /**
+   * Plays the ringtone of a ringing call. The ramping ringer (when the system setting turns it on)
+   * stays silent for 10 s and then rises to full volume over 20 s; the Oslo gesture is off.
+   */
+  public RingingManager inCallRingingManager() {
+    return inCallSingleton(
+        "ringingManager",
+        () ->
+            new RingingManager(
+                contextHolder.context,
+                new RingtoneProviderImpl(contextHolder.context),
+                getInCallServiceHolder(),
+                () -> 10_000L,
+                () -> 20_000L,
+                new OsloAction(contextHolder.context, () -> Boolean.FALSE),
+                getEventLogger(),
+                flipToSilenceFeature()));
+  }
+
+  /**
+   * Flip to silence, while its flag (the one the advanced settings read) allows it: the driver that
+   * arms the flip observer on a ringing call when the user's switch or the flip-to-shush setting is
+   * on. One for the app, so the ringer and the in-call service's adapter arm the same observer.
+   */
+  public GatedFeature flipToSilenceFeature() {
+    return inCallSingleton(
+        "flipToSilenceFeature",
+        () -> {
+          uzm enabledFlag = DialerFlags.FLAGS.booleanFlag("enable_flip_to_silence", true)::getValue;
+          FlipObserver observer = new FlipObserver(contextHolder.context);
+          FlipToSilenceComponents components =
+              new FlipToSilenceComponents(
+                  flipToSilenceSettingsStore(),
+                  backgroundExecutor(),
+                  new FlipToShushSettings(
+                      backgroundExecutor(), contextHolder.context, getDirectBootChecker()),
+                  enabledFlag);
+          return GatedFeatures.create(
+              Optional.of(
+                  new FlipToSilenceDriverHolder(
+                      new FlipToSilenceDriver(observer, createUiExecutor(), components), observer)),
+              Optional.of(new FlipToSilenceEnabledFn(enabledFlag)));
+        });
+  }
+
+  /** Posts and cancels the app's notifications, creating their channels first. */
+  public DialerNotificationManagerCompatSync inCallNotificationManagerSync() {
+    return inCallSingleton(
+        "notificationManagerSync",
+        () -> {
+          android.app.NotificationManager manager =
+              contextHolder.context.getSystemService(android.app.NotificationManager.class);
+          return new DialerNotificationManagerCompatSync(
+              manager,
+              new NotificationChannelManagerCompatSync(
+                  contextHolder.context, manager, () -> Boolean.FALSE));
+        });
+  }
+
+  // What the in-call service's legacy peer takes from the app when it binds.
+
+  /** A new tracker for each call that Telecom adds. */
+  @Override
+  public CallAddedTracker callAddedTracker() {
+    return new CallAddedTracker();
+  }
+
+  /** Car-mode (Atlas) calls: not part of this build, like its UI controller below. */
+  @Override
+  public CallProvider callProvider() {
+    return absentFeature();
+  }
+
+  @Override
+  public Optional atlasUiController() {
+    return Optional.empty();
+  }
+
+  @Override
+  public Object configProvider() {
+    return callResources();
+  }
+
+  @Override
+  public FeatureFlags featureFlags() {
+    return new FeatureFlags();
+  }
+
+  @Override
+  public ContactEventLogger metricsLogger() {
+    return getEventLogger();
+  }
+
+  @Override
+  public ContactEventLogger impressionLogger() {
+    return getEventLogger();
+  }
+
+  @Override
+  public Object callObserver() {
+    return callScopes();
+  }
+
+  /** Follows the active call for the audio code: its id, audio mode and mute. */
+  @Override
+  public CallListener callListObserver() {
+    return inCallSingleton(
+            "activeCallSource",
+            () ->
+                new LegacyActiveCallSource(
+                    new AudioSystemApi(contextHolder.context, callResources()), () -> Boolean.FALSE))
+        .callListener;
+  }
+
+  /** Keeps the phone accounts of the live calls for the call screen's sessions. */
+  @Override
+  public CallListener callStateObserver() {
+    return new PhoneAccountListener(inCallSingleton("liveCallAccounts", SettingsHolder::new));
+  }
+
+  /** The in-call UI runs no start-up work of its own in this build. */
+  @Override
+  public Runnable startupTasks() {
+    return () -> {};
+  }
+
+  /** No handler of incoming calls is installed. */
+  @Override
+  public java.util.function.Supplier<Optional> incomingCallHandler() {
+    return Optional::empty;
+  }
+
+  /** Car crash calls: the parser of the data that the placing app puts in the call's extras. */
+  @Override
+  public Optional<SafetyHubAutoAssistedEmergencyCallDataParser> autoAssistedEmergencyCallDataParser() {
+    return Optional.of(
+        AutoAssistedEmergencyCallDataParserModule.provideAutoAssistedEmergencyCallDataParser());
   }
 
   private static <T> T unknownBinding(String name) {

@@ -58,6 +58,11 @@ public final class CallScreenRecordingsDeletionWorker implements WorkerFactory {
     return builder.build();
   }
 
+  /** Schedules the daily run: one unique periodic work, which scheduling again keeps. */
+  public static ListenableFuture schedule(WorkScheduler scheduler) {
+    return scheduler.enqueue(buildPeriodicWorkRequest());
+  }
+
   /**
    * Runs one pass of the work and returns its future.
    */

@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
  * whether they are blocked outright (off unless turned on). Both are kept in the app's default
  * preferences.
  */
-public final class CarrierCapabilities {
+public final class CarrierCapabilities implements BubbleGate {
   static final String SPAM_ENABLED_KEY = "spam_enabled";
   static final String SPAM_BLOCKING_ENABLED_KEY = "spam_blocking_enabled";
 
@@ -29,7 +29,8 @@ public final class CarrierCapabilities {
     return isSupported() && isEnabled();
   }
 
-  /** Whether suspected spam calls are marked. */
+  /** Whether suspected spam calls are marked; this also gates the spam features of the screens. */
+  @Override
   public boolean isEnabled() {
     return preferences.getBoolean(SPAM_ENABLED_KEY, true);
   }

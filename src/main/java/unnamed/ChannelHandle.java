@@ -11,10 +11,20 @@ import java.util.List;
 public final class ChannelHandle {
   public final String target;
   private final List<ClientInterceptor> interceptors;
+  /**
+   * Whether the channel talks plain HTTP (no TLS parameters were given): only such a channel has a
+   * transport here, see {@link ClientCalls#asyncServerStreamingCall}.
+   */
+  public final boolean plaintext;
 
   ChannelHandle(String target, List<ClientInterceptor> interceptors) {
+    this(target, interceptors, false);
+  }
+
+  ChannelHandle(String target, List<ClientInterceptor> interceptors, boolean plaintext) {
     this.target = target;
     this.interceptors = new ArrayList<>(interceptors);
+    this.plaintext = plaintext;
   }
 
   public ClientCall newCall(MethodDescriptor method, CallOptions callOptions) {
@@ -29,7 +39,7 @@ public final class ChannelHandle {
   public ChannelHandle withInterceptors(List<ClientInterceptor> more) {
     List<ClientInterceptor> all = new ArrayList<>(interceptors);
     all.addAll(more);
-    return new ChannelHandle(target, all);
+    return new ChannelHandle(target, all, plaintext);
   }
 
   /** Ends the channel's use; it has no transport to close. */
@@ -39,15 +49,21 @@ public final class ChannelHandle {
   public static final class Builder {
     private final String target;
     private final List<ClientInterceptor> interceptors = new ArrayList<>();
+    private boolean plaintext;
 
     Builder(String target) {
       this.target = target;
     }
 
-    /** A builder for host:port, with the given options, TLS parameters and executor. */
+    /**
+     * A channel to host:port, with the given options, TLS parameters and executor; without TLS
+     * parameters it talks plain HTTP.
+     */
     public static ChannelHandle forAddress(
         String host, int port, ChannelOptions options, Object sslParams, Object executor) {
-      return new Builder(host + ":" + port).build();
+      Builder builder = new Builder(host + ":" + port);
+      builder.plaintext = sslParams == null;
+      return builder.build();
     }
 
     public Builder intercept(List interceptors) {
@@ -58,7 +74,7 @@ public final class ChannelHandle {
     }
 
     public ChannelHandle build() {
-      return new ChannelHandle(target, interceptors);
+      return new ChannelHandle(target, interceptors, plaintext);
     }
   }
 
@@ -66,6 +82,10 @@ public final class ChannelHandle {
   public static final class UnavailableException extends IOException {
     public UnavailableException(String target, MethodDescriptor method) {
       super("UNAVAILABLE: no connection to " + target + " for " + method);
+    }
+
+    public UnavailableException(String target, MethodDescriptor method, Throwable cause) {
+      super("UNAVAILABLE: no connection to " + target + " for " + method + ": " + cause, cause);
     }
   }
 }

@@ -17,11 +17,76 @@ public final class ClientCalls {
   }
 
   /**
-   * Starts a call whose server answers with a stream. The observer first gets the call, then,
-   * as no transport reaches the server, the call's failure.
+   * Starts a call whose server answers with a stream. An observer that wants it first gets the
+   * call. On a plain-HTTP channel the call goes out, on its own thread, as gRPC-Web: the request is
+   * POSTed to http://target/service/method in one length-prefixed frame, and each data frame of the
+   * answer goes to {@link uzb#c}, until a trailer frame whose grpc-status ends the stream ({@link
+   * uzb#b} on 0, else {@link uzb#a}). Any other channel has no transport: the call fails at once.
    */
-  public static void asyncServerStreamingCall(ClientCall call, Object request, uyx observer) {
-    observer.d(new uyp(call));
-    observer.a(new ChannelHandle.UnavailableException(call.channel.target, call.method));
+  public static void asyncServerStreamingCall(ClientCall call, Object request, uzb observer) {
+    if (observer instanceof uyx) {
+      ((uyx) observer).d(new uyp(call));
+    }
+    if (!call.channel.plaintext) {
+      observer.a(new ChannelHandle.UnavailableException(call.channel.target, call.method));
+      return;
+    }
+    Thread thread =
+        new Thread(() -> streamOverHttp(call, request, observer), "rpc " + call.method);
+    thread.setDaemon(true);
+    thread.start();
+  }
+
+  private static void streamOverHttp(ClientCall call, Object request, uzb observer) {
+    MethodDescriptor method = call.method;
+    try {
+      java.net.HttpURLConnection connection =
+          (java.net.HttpURLConnection)
+              new java.net.URL(
+                      "http://" + call.channel.target + "/" + method.getFullMethodName().value)
+                  .openConnection();
+      connection.setRequestMethod("POST");
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Content-Type", "application/grpc-web+proto");
+      if (call.callOptions.deadlineNanos != null) {
+        // The call's deadline bounds the connection and each read.
+        long leftMillis = (call.callOptions.deadlineNanos - System.nanoTime()) / 1_000_000L;
+        int timeout = (int) Math.max(1L, Math.min(Integer.MAX_VALUE, leftMillis));
+        connection.setConnectTimeout(timeout);
+        connection.setReadTimeout(timeout);
+      }
+      byte[] body = ((Codec) request).toByteArray();
+      try (java.io.DataOutputStream out =
+          new java.io.DataOutputStream(connection.getOutputStream())) {
+        out.writeByte(0);
+        out.writeInt(body.length);
+        out.write(body);
+      }
+      if (connection.getResponseCode() != 200) {
+        throw new java.io.IOException("HTTP status " + connection.getResponseCode());
+      }
+      try (java.io.DataInputStream in =
+          new java.io.DataInputStream(
+              new java.io.BufferedInputStream(connection.getInputStream()))) {
+        for (int flags = in.read(); flags != -1; flags = in.read()) {
+          byte[] frame = new byte[in.readInt()];
+          in.readFully(frame);
+          if ((flags & 0x80) == 0) {
+            observer.c(method.getResponseMarshaller().parse(new java.io.ByteArrayInputStream(frame)));
+            continue;
+          }
+          String trailers = new String(frame, java.nio.charset.StandardCharsets.US_ASCII);
+          java.util.regex.Matcher status =
+              java.util.regex.Pattern.compile("(?i)grpc-status:\\s*(\\d+)").matcher(trailers);
+          if (status.find() && !status.group(1).equals("0")) {
+            throw new java.io.IOException("grpc-status " + status.group(1) + ": " + trailers.trim());
+          }
+          break;
+        }
+      }
+      observer.b();
+    } catch (java.io.IOException | RuntimeException e) {
+      observer.a(new ChannelHandle.UnavailableException(call.channel.target, method, e));
+    }
   }
 }

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.QuickContactBadge;
 
 /**
- * Puts a contact's photo on a quick contact badge and points the badge at the contact. Without a
- * photo the badge shows the contact's letter avatar.
+ * Puts a contact's photo on a quick contact badge or an image view, and points a badge at the
+ * contact. Without a photo the view shows the contact's letter avatar.
  */
-public final class ContactPhotoLoader {
+public final class ContactPhotoLoader extends PhotoLoader implements ContactPhotoBinder {
   private static ContactPhotoLoader instance;
 
   private final Context context;
@@ -72,5 +72,42 @@ public final class ContactPhotoLoader {
     ContactAvatarDrawable avatar = new ContactAvatarDrawable(view.getContext());
     avatar.setContact(name, TextUtils.isEmpty(details.contactUri) ? null : details.contactUri, 1, 1);
     view.setImageDrawable(avatar);
+  }
+
+  @Override
+  public void bindImageView(ImageView imageView, CallDetailsProto callDetailsProto) {
+    loadPhoto(imageView, callDetailsProto);
+  }
+
+  /** The options change how a photo is cropped and framed, not which photo is shown. */
+  @Override
+  public void bindImageViewWithOptions(
+      ImageView imageView, CallDetailsProto cdp, DisplayOptions displayOptions) {
+    loadPhoto(imageView, cdp);
+  }
+
+  @Override
+  public void bindQuickContactBadge(QuickContactBadge badge, CallDetailsProto callDetailsProto) {
+    Uri contactUri =
+        TextUtils.isEmpty(callDetailsProto.contactUri) ? null : Uri.parse(callDetailsProto.contactUri);
+    Uri photoUri =
+        TextUtils.isEmpty(callDetailsProto.photoUri) ? null : Uri.parse(callDetailsProto.photoUri);
+    String name =
+        callDetailsProto.displayName.isEmpty() ? callDetailsProto.name : callDetailsProto.displayName;
+    loadPhoto(badge, contactUri, 0, photoUri, name, 1);
+  }
+
+  /** The photo, drawn at the size asked, as a future of a bitmap. */
+  @Override
+  public ListenableFuture fetchPhoto(
+      CallDetailsProto cdp, DisplayOptions displayOptions, int width, int height) {
+    ImageView view = new ImageView(context);
+    loadPhoto(view, cdp);
+    android.graphics.Bitmap bitmap =
+        android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+    android.graphics.drawable.Drawable drawable = view.getDrawable();
+    drawable.setBounds(0, 0, width, height);
+    drawable.draw(new android.graphics.Canvas(bitmap));
+    return Futures.immediateFuture(bitmap);
   }
 }

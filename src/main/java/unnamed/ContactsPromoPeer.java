@@ -8,11 +8,13 @@ import android.content.Context;
  * Keeps the contacts promo bottom sheet in step with a peer's visibility: the sheet is hidden
  * while the peer is visible and shown when it goes away.
  */
-public final class ContactsPromoPeer implements PeerVisibilityListener
+public final class ContactsPromoPeer implements PeerVisibilityListener, PromoEligibility
 {
     private final Context context;
     private final FragmentManager fragmentManager;
     private ContactsPromoFragment promoFragment;
+    /** Whether the peer that the sheet makes way for (the contacts list) is visible. */
+    private boolean peerVisible;
 
     public ContactsPromoPeer(Context context, FragmentManager fragmentManager)
     {
@@ -23,6 +25,7 @@ public final class ContactsPromoPeer implements PeerVisibilityListener
     @Override
     public final void onVisibilityChanged(boolean visible)
     {
+        peerVisible = visible;
         // Looking up by tag first reuses a fragment the manager already holds, so a second one is
         // never added under the same tag.
         if (promoFragment == null) promoFragment = (ContactsPromoFragment) fragmentManager.findFragmentByTag("contacts_promo_fragment");
@@ -50,5 +53,15 @@ public final class ContactsPromoPeer implements PeerVisibilityListener
             ContactsPromoFragment fragment = promoFragment;
             if (fragment != null) fragment.showBottomSheet();
         }
+    }
+
+    /**
+     * The sheet may show while the peer it makes way for is not visible; suggestions that arrive
+     * after that peer became visible again wait for its next change.
+     */
+    @Override
+    public final boolean isEligible()
+    {
+        return !peerVisible;
     }
 }

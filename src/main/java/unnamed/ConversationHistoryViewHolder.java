@@ -81,7 +81,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
     super(view);
     // An unmapped value falls back to UNKNOWN. Any type other than CONVERSATION_HISTORY passes
     // false to rwk.a.
-    ContentType contentType = ContentType.fromNumber(adapter.callLogRowInfos.mode);
+    ContentType contentType = ContentType.fromNumber(adapter.callLogRowInfos.count);
     if (contentType == null) {
       contentType = ContentType.UNKNOWN;
     }

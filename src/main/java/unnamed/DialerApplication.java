@@ -241,6 +241,29 @@ public class DialerApplication extends BaseApplication {
         "Failed to log impression APP_LAUNCHED");
     if (DirectBootUtils.isUnlocked(core.context)) {
       SpamJobScheduler.scheduleAllJobs(core.context);
+      FutureErrors.logOnFailure(
+          CallScreenRecordingsDeletionWorker.schedule(
+              (WorkScheduler)
+                  ComponentLocator.get(core.context, CallScreenComponent.class).getWorkScheduler()),
+          "could not schedule the deletion of old call screen recordings");
+      // The caller ID feedback that is kept is deleted when it is old.
+      new CallerIdFeedbackDeletionScheduler(
+              (WorkScheduler)
+                  ComponentLocator.get(core.context, CallScreenComponent.class).getWorkScheduler(),
+              core.backgroundExecutor)
+          .onStartup();
+      // The verified-call control workers are enqueued as the setting stands.
+      ComponentLocator.get(core.context, CallScreenComponent.class)
+          .verifiedCallWorkerStartup()
+          .onStartup();
+      // The app watches the system call log, whose changes refresh the annotated call log.
+      DataSource systemCallLog =
+          ComponentLocator.get(core.context, CallScreenComponent.class).systemCallLogDataSource();
+      if (systemCallLog.isEnabled()) {
+        core.context
+            .getContentResolver()
+            .registerContentObserver(systemCallLog.getUri(), true, systemCallLog.getObserver());
+      }
       PhenotypeFlag.initialize(core.context);
     }
 

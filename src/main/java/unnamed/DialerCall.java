@@ -86,7 +86,8 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
   public final List childCalls = new ArrayList<>();
   public final List callListeners = new CopyOnWriteArrayList<>();
   public final CallLogState callState = new CallLogState();
-  public final String callId = UUID.randomUUID().toString();
+  /** The call's key in the call list; the same as {@link #callKey}. */
+  public final String callId;
   public int callStateCode = 1;
   public Optional optionalSmsInfo = Optional.empty();
   public int dialerState = 1;
@@ -170,6 +171,7 @@ public final class DialerCall implements VideoCallEventListener, CallInfo {
     clock = component.clock();
     configFlags = component.flagReader();
     callKey = component.callKeyProvider().idFor(telecomCall);
+    callId = callKey;
     uiThreadExecutor = InCallUtils.getComponent(context).uiExecutor();
     eventRecorder = component.eventRecorder();
     callEventLogger = component.getContactEventLogger();

@@ -30,8 +30,8 @@ public interface DialerComponent {
 
   ContactPhotoLoader photoLoader();
 
-  /** Sets up the redaction of personal data in logs. */
-  void logSanitizer();
+  /** The log context that redacts personal data in logs. */
+  LogUtil logSanitizer();
 
   ContactEventLogger getEventLogger();
 

@@ -162,8 +162,8 @@ public final class DialerSettingsFragment
     try (TraceHandle tracingPrivateMethod = tracing.traceResume()) {
       super.onResume();
       DialerSettingsPeer settingsPeer = peer();
-      ((PrimaryActivity) settingsPeer.fragment.getActivity()).getAccessors()
-          .addCallbacks(settingsPeer.fragment.getBackHandler().callback);
+      ((Activity2) settingsPeer.fragment.getActivity()).getOnBackPressedDispatcher()
+          .addCallback(settingsPeer.fragment.getBackHandler().callback);
       // Compares against the value recorded in onCreatePreferences and rebuilds the blocked calls
       // intent only when that state has changed. The preference is absent when telephony or
       // blocking is unsupported, hence the null check.

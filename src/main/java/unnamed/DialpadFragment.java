@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.telephony.TelephonyManager;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,13 +17,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.android.dialer.dialpadview.DialpadKeyButton;
+import com.android.dialer.dialpadview.DialpadView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.Optional;
 
 /**
- * The dialpad screen: the digits being dialled and the call buttons under them (the call button
- * with its wifi icon, the RTT button and the business messaging suggestion).
+ * The dialpad screen: the digits being dialled, the keys that type them and the call buttons under
+ * them (the call button with its wifi icon, the RTT button and the business messaging
+ * suggestion). The call button places the call through the precall activity. Codes act as they are
+ * typed: the device-id code shows the device's IDs, a SIM contact code gives that contact's number
+ * and an MMI code is checked against the device's codes. Opened by a dial intent, it starts with
+ * the intent's number.
  */
 public final class DialpadFragment extends Fragment2 {
 
@@ -82,24 +94,161 @@ public final class DialpadFragment extends Fragment2 {
     return intent != null && intent.getBooleanExtra(EXTRA_ADD_CALL_MODE, false);
   }
 
+  /** The code that shows the device's IDs. */
+  public static final String DEVICE_ID_CODE = "*#06#";
+
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Context context = getContext();
     contactEventLogger = ComponentLocator.getAppComponent(context).getEventLogger();
     LinearLayout root = new LinearLayout(context);
     root.setOrientation(LinearLayout.VERTICAL);
+    root.setBackgroundColor(0xFFFFFFFF);
     digits = new EditText(context);
+    digits.setId(R.id.digits);
+    digits.setTextSize(28);
+    digits.setGravity(android.view.Gravity.CENTER);
+    digits.setShowSoftInputOnFocus(false);
     digitsHolder = new DigitsHolder(digits);
     root.addView(digits);
+    DialpadView keys = new DialpadView(context);
+    keys.setKeyClickListener(key -> digits.getText().append(((DialpadKeyButton) key).key));
+    root.addView(keys, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
     callButtonsPlaceholder = addButton(root, context);
     wifiIconView = addButton(root, context);
+    wifiIconView.setId(R.id.dialpad_voice_call_button);
+    wifiIconView.setOnClickListener(button -> placeCall());
     rttButton = addButton(root, context);
     messagingSuggestView = addButton(root, context);
     messagingSuggestHint = addButton(root, context);
     callButtonsPlaceholder.show();
     applyWifiIconsConfig(WifiCallingIconsConfig.DEFAULT_INSTANCE);
-    dialpadView = root;
+    dialpadView = keys;
+    digits.addTextChangedListener(
+        new TextWatcher() {
+          @Override
+          public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+
+          @Override
+          public void onTextChanged(CharSequence text, int start, int before, int count) {}
+
+          @Override
+          public void afterTextChanged(Editable text) {
+            if (!handleSpecialCode(text.toString()) && !handleSimContactCode(text.toString())) {
+              checkMmiCode(text.toString());
+            }
+            refreshDigits();
+          }
+        });
+    Intent intent = getActivity() == null ? null : getActivity().getIntent();
+    if (intent != null && (Intent.ACTION_DIAL.equals(intent.getAction())
+        || Intent.ACTION_VIEW.equals(intent.getAction()))) {
+      launchedFromDialIntent = true;
+      Uri data = intent.getData();
+      if (data != null && "tel".equals(data.getScheme())) {
+        digits.setText(data.getSchemeSpecificPart());
+      }
+    }
     return root;
+  }
+
+  /** The SIM's contacts (abbreviated dialing numbers). */
+  public static final Uri SIM_CONTACTS_URI = Uri.parse("content://icc/adn");
+
+  /**
+   * A SIM contact code, one to three digits and #, puts the number of the SIM contact at that
+   * place (from 1) in the digits, once the SIM has been read. Returns whether the text was one.
+   */
+  public boolean handleSimContactCode(String text) {
+    if (!text.matches("[0-9]{1,3}#") || text.startsWith("0")) {
+      return false;
+    }
+    Context context = getActivity();
+    DialCodeProvider dialCodes =
+        ComponentLocator.get(context, CallScreenComponent.class).getDialCodeProvider();
+    SimContactQueryHandler handler = new SimContactQueryHandler(context.getContentResolver(), dialCodes);
+    ContactQueryCookie cookie =
+        new ContactQueryCookie(Integer.parseInt(text.substring(0, text.length() - 1)) - 1, handler);
+    ProgressDialog progress = new ProgressDialog(context);
+    progress.setMessage(context.getText(R.string.sim_contacts_loading));
+    progress.setIndeterminate(true);
+    progress.setOnCancelListener(cookie);
+    cookie.progressDialog = progress;
+    // The code is taken from the digits; the contact's number takes its place.
+    digits.getText().clear();
+    cookie.setEditText(digits);
+    progress.show();
+    dialCodes.handleSelection(handler, cookie, SIM_CONTACTS_URI);
+    return true;
+  }
+
+  /**
+   * A typed code that starts with * or # and ends with # is checked against the device's MMI codes
+   * and the dialpad's own codes; a known code that conflicts with no carrier code is taken from
+   * the digits.
+   */
+  public void checkMmiCode(String text) {
+    if (text.length() < 3 || !(text.startsWith("*") || text.startsWith("#")) || !text.endsWith("#")) {
+      return;
+    }
+    CallScreenComponent app = ComponentLocator.get(getContext(), CallScreenComponent.class);
+    DialCodeProvider dialCodes = app.getDialCodeProvider();
+    CallbackRegistrar.create(this, "DialpadFragment.mmiCode")
+        .listen(
+            getContext(),
+            FutureTransforms.transform(
+                app.mmiCodesProcessor().processMmiCode(text),
+                new CodeValidationMapper(dialCodes, text),
+                DirectExecutor.INSTANCE),
+            new DialpadValidityListener(this),
+            DialedCharsErrorHandler.instance);
+  }
+
+  /** The call button: calls the typed number; with no digits there is nothing to call. */
+  public void placeCall() {
+    String number = digits.getText().toString().trim();
+    if (number.isEmpty()) {
+      LOGGER.atInfo().log("no digits to call");
+      return;
+    }
+    CallLogBuilder builder = CallIntent.newBuilder();
+    builder.setNumber(number);
+    CallStateUtil.startActivityFor(getActivity(), builder);
+    digits.getText().clear();
+  }
+
+  /**
+   * Acts on a special code as soon as it is typed: the device-id code shows a dialog with the ID
+   * of each of the device's phone slots. Returns whether the text was such a code.
+   */
+  public boolean handleSpecialCode(String text) {
+    if (!DEVICE_ID_CODE.equals(text)) {
+      return false;
+    }
+    Context context = getActivity();
+    TelephonyManager telephony = context.getSystemService(TelephonyManager.class);
+    LinearLayout rows = new LinearLayout(context);
+    rows.setOrientation(LinearLayout.VERTICAL);
+    int slots = Math.max(1, telephony.getActiveModemCount());
+    for (int slot = 0; slot < slots; slot++) {
+      String imei;
+      String meid;
+      try {
+        imei = telephony.getImei(slot);
+        meid = telephony.getMeid(slot);
+      } catch (SecurityException e) {
+        LOGGER.atWarning().withCause(e).log("no permission to read the device id");
+        return true;
+      }
+      DeviceIdDialogHandler.addDeviceIdRow(
+          context, rows, imei, String.valueOf(slot + 1), meid, true);
+    }
+    new AlertDialog.Builder(context)
+        .setTitle(R.string.device_id_title)
+        .setView(rows)
+        .setPositiveButton(android.R.string.ok, null)
+        .show();
+    return true;
   }
 
   private static CallButtonView addButton(LinearLayout root, Context context) {

@@ -1,4 +1,15 @@
 package unnamed;
 
-/** The main activity's floating action button part, found through the activity's components. */
-public final class FabPeer {}
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * The main activity's floating action button part, found through the activity's components: the
+ * button that opens the dialpad.
+ */
+public final class FabPeer {
+  public final FloatingActionButton fab;
+
+  public FabPeer(FloatingActionButton fab) {
+    this.fab = fab;
+  }
+}

@@ -64,8 +64,12 @@ final class FlipToSilenceCallListener implements CallListener {
   @Override
   public final void onCallMerged(DialerCall call) {}
 
+  /** The call list tells of state changes here: a call that rings, or one that stopped ringing. */
   @Override
-  public final void onPrimaryCallChanged(CallList callList) {}
+  public final void onPrimaryCallChanged(CallList callList) {
+    DialerCall incoming = callList.getIncomingCall();
+    update(incoming != null ? incoming : callList.getPrimaryCall());
+  }
 
   @Override
   public final void onInternationalCallOnWifi(DialerCall call) {}

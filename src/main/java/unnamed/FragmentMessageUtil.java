@@ -17,4 +17,18 @@ public final class FragmentMessageUtil {
     arguments.putByteArray(ARGUMENT_KEY, message.toByteArray());
     fragment.setArguments(arguments);
   }
+
+  /** The message that {@link #putMessage} kept in the fragment's arguments, or the default one. */
+  public static <T extends Codec> T getMessage(Fragment2 fragment, T defaultInstance) {
+    Bundle arguments = fragment.getArguments();
+    byte[] data = arguments == null ? null : arguments.getByteArray(ARGUMENT_KEY);
+    if (data == null) {
+      return defaultInstance;
+    }
+    try {
+      return Codec.parseFrom(defaultInstance, data);
+    } catch (ProtoParseException e) {
+      throw new IllegalStateException("unreadable fragment argument", e);
+    }
+  }
 }

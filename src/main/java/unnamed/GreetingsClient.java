@@ -128,8 +128,8 @@ public final class GreetingsClient {
   }
 
   /**
-   * The protocol over the mailbox connection. The carrier's mailbox is reached through {@link
-   * ImapConnection}, which can't connect here, so uploads fail and nothing is downloaded.
+   * The protocol over the mailbox connection ({@link ImapConnection}): a greeting is uploaded to
+   * the mailbox's greetings folder, in place of the one there.
    */
   private static final class MailboxProtocol implements Protocol {
     @Override
@@ -145,8 +145,10 @@ public final class GreetingsClient {
     public UploadResult uploadGreeting(Context context, PhoneAccountHandle account, Greeting greeting) {
       ImapClient status = ConfigUtils.getImapClient(context, account);
       try (ImapConnection connection = new ImapConnection(context, account, null, status)) {
+        connection.uploadGreeting(greeting);
         return UploadResult.CHANGE_GREETING_SUCCESS;
-      } catch (ImapHelperInitException e) {
+      } catch (ImapHelperInitException | GreetingException e) {
+        LOG.atWarning().withCause(e).log("greeting upload failed for %s", account);
         return UploadResult.CHANGE_GREETING_FAILED;
       }
     }

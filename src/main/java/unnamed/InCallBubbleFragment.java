@@ -235,7 +235,7 @@ public final class InCallBubbleFragment extends InCallBubbleFragmentBase
       InCallBubbleFragmentPeer peer = peer();
 
       // onCreateView and onViewCreated read primaryCallInfo and callActions from the peer.
-      peer.primaryCallInfo = ((CallButtonHostProvider) FragmentUtils.getParentUnsafe(peer.fragment, CallButtonHostProvider.class)).getCallButtonHost();
+      peer.primaryCallInfo = ((InCallPresenterProvider) FragmentUtils.getParentUnsafe(peer.fragment, InCallPresenterProvider.class)).getCallButtonHost();
 
       // The host restores its state only when the fragment is being recreated.
       if (savedInstanceState != null) {

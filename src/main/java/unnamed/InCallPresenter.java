@@ -82,6 +82,9 @@ public final class InCallPresenter implements CallListener, AudioStateListener {
   public final AtlasUiStateReceiver atlasUiStateReceiver = new AtlasUiStateReceiver(this);
   public final CarCrashEmergencyCallBroadcastReceiver carCrashReceiver =
       new CarCrashEmergencyCallBroadcastReceiver();
+  /** Set on bind: reads a call's car crash data; while present, carCrashReceiver is registered. */
+  public Optional<SafetyHubAutoAssistedEmergencyCallDataParser> emergencyCallDataParser =
+      Optional.empty();
   public final Set<CallDetailsListener2> detailsListeners = new CopyOnWriteArraySet<>();
   public final List<StateListener3> callStateListeners = new CopyOnWriteArrayList<>();
   public final Set<InCallUiLock2> locks = new CopyOnWriteArraySet<>();
@@ -338,6 +341,10 @@ public final class InCallPresenter implements CallListener, AudioStateListener {
 
   @Override
   public final void onCallDisconnected(DialerCall dialerCall) {
+    // A car crash call that has ended no longer keeps the in-call UI.
+    this.emergencyCallDataParser
+        .flatMap(new GetCallFunction(dialerCall))
+        .ifPresent(new CarCrashConsumer(this));
     updateState();
   }
 

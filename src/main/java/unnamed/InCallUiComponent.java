@@ -41,4 +41,10 @@ public interface InCallUiComponent {
 
   /** Gives the handler of incoming calls, when one is installed. */
   Supplier<Optional> incomingCallHandler();
+
+  /**
+   * Reads the data that an app placing an auto-assisted emergency call (a car crash) puts in the
+   * call's extras; while present, the in-call UI hears when calls disconnect.
+   */
+  Optional<SafetyHubAutoAssistedEmergencyCallDataParser> autoAssistedEmergencyCallDataParser();
 }

@@ -536,6 +536,9 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
           .registerReceiver(atlasUiStateReceiver, DialerComponentUtils.createAtlasUiStateFilter());
       presenter.atlasUiController = InCallUiComponent.get(context).atlasUiController();
       presenter.atlasUiController.ifPresent(new AtlasUiSetUpConsumer(presenter, context));
+      presenter.emergencyCallDataParser =
+          InCallUiComponent.get(context).autoAssistedEmergencyCallDataParser();
+      presenter.emergencyCallDataParser.ifPresent(new RegisterReceiverConsumer(presenter, context));
     }
 
     // Set on every bind, including a rebind that skipped setup.
@@ -669,6 +672,8 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
     Assert.checkNotNull(receiverContext);
     LocalBroadcasts.getInstance(receiverContext).unregisterReceiver(atlasUiStateReceiver);
     tearDownPresenter.atlasUiController.ifPresent(new AtlasUiTearDownConsumer(tearDownPresenter));
+    tearDownPresenter.emergencyCallDataParser.ifPresent(
+        new UnregisterReceiverConsumer(tearDownPresenter));
     tearDownPresenter.cleanUp();
     VideoPauseController videoPauseController = VideoPauseController.getInstance();
     // A null presenter means the controller was already torn down, so a repeat only logs.

@@ -85,7 +85,14 @@ public final class LegacyStatusBarNotifier implements UpdateListener {
             : new Notification.Builder(context);
     CallDisplayInfo info =
         callDisplayInfo.isPresent() ? (CallDisplayInfo) callDisplayInfo.get() : null;
-    String title = info != null && !TextUtils.isEmpty(info.name) ? info.name : call.getName();
+    String title = info != null && !TextUtils.isEmpty(info.name) ? info.name : null;
+    // Without a contact, the name the network presented (CNAP), else the number.
+    if (TextUtils.isEmpty(title)) {
+      title = call.getCallerDisplayName2();
+    }
+    if (TextUtils.isEmpty(title)) {
+      title = call.getName();
+    }
     if (TextUtils.isEmpty(title)) {
       title = context.getString(R.string.incoming_call_label);
     }
@@ -113,7 +120,7 @@ public final class LegacyStatusBarNotifier implements UpdateListener {
       addAction(builder, R.string.notification_action_decline,
           LegacyNotificationBroadcastReceiver.ACTION_DECLINE_INCOMING_CALL);
     } else {
-      builder.setUsesChronometer(call.getState() == 4);
+      builder.setUsesChronometer(call.getDialerState() == 4);
       addAction(builder, R.string.notification_action_hang_up,
           LegacyNotificationBroadcastReceiver.ACTION_HANG_UP_ONGOING_CALL);
       CallAudioState audioState = LegacyAudioModeProvider.INSTANCE.audioState;
@@ -152,7 +159,7 @@ public final class LegacyStatusBarNotifier implements UpdateListener {
   }
 
   private static boolean isIncoming(DialerCall call) {
-    int state = call.getState();
+    int state = call.getDialerState();
     return state == 5 || state == 6;
   }
 }

@@ -17,7 +17,7 @@ final class LoadDetailsCallable implements Callable {
   private static final String[] PROJECTION = {
     CallLog.Calls._ID, CallLog.Calls.DATE, CallLog.Calls.DURATION, CallLog.Calls.TYPE,
     CallLog.Calls.CACHED_NUMBER_TYPE, CallLog.Calls.IS_READ, CallLog.Calls.NEW,
-    CallLog.Calls.LAST_MODIFIED
+    CallLog.Calls.DATA_USAGE
   };
 
   private final ConversationHistoryCallDetailsLoader loader;
@@ -31,7 +31,11 @@ final class LoadDetailsCallable implements Callable {
   @Override
   public Object call() {
     DataSourceIdList idList = row.idList == null ? DataSourceIdList.DEFAULT_INSTANCE : row.idList;
-    String[] args = idList.values.toArray(new String[0]);
+    // The row's ids are its calls' ids in the call log (values are their call mapping ids).
+    String[] args = new String[idList.ids.size()];
+    for (int i = 0; i < args.length; i++) {
+      args[i] = String.valueOf(idList.ids.get(i));
+    }
     ProtoList entries = Codec.mutableCopy(CallLogEntryList.DEFAULT_INSTANCE.entries);
     if (args.length > 0) {
       String where =
@@ -48,9 +52,11 @@ final class LoadDetailsCallable implements Callable {
           CallLogEntry entry = (CallLogEntry) builder.instance;
           entry.countryIso = String.valueOf(cursor.getLong(0));
           long date = cursor.getLong(1);
-          entry.dateMillis = date;
+          // As the details' rows read them: the call's time, its duration in seconds and the
+          // data it used.
           entry.startTimeMillis = date;
-          entry.endTimeMillis = date + cursor.getLong(2) * 1000L;
+          entry.endTimeMillis = date;
+          entry.dateMillis = cursor.getLong(2);
           entry.callType = cursor.getInt(3);
           entry.numberType = cursor.getInt(4);
           entry.isRead = cursor.getInt(5) != 0;

@@ -10,6 +10,9 @@ import java.util.logging.Level;
 public final class LogUtil {
   private static final int MAX_TAG_LENGTH = 23;
 
+  /** The one log context, which the app component hands to code that redacts what it logs. */
+  public static final LogUtil INSTANCE = new LogUtil();
+
   private LogUtil() {}
 
   /**

@@ -11,6 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.android.dialer.app.calllog.CallLogNotificationsService;
 import com.android.dialer.main.impl.MainActivity;
+import com.android.dialer.main.impl.toolbar.MainToolbar;
+import com.android.dialer.main.impl.toolbar.SearchBarView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Iterator;
@@ -275,6 +277,48 @@ public final class MainActivityPeer extends MainPeerBase implements PeerLookup {
     }
     tabController = (BottomNavBarFragment) fragments.findFragmentByTag(BOTTOM_NAV_BAR_TAG);
     tabController.peer().addTabListener(new MainTabFragmentSwitcher(fragments));
+    tabController.peer().addTabListener(lastTabStore);
+    // The duplicate-contacts promo sheet, shown in its container while the contacts list makes way.
+    contactsPromoPeer = new ContactsPromoPeer(mainActivity, mainActivity.getFragmentManager());
+    eventHandler = CallbackRegistrar.create(fragments, "MainActivityPeer.eventHandler");
+    newVoicemailHandler = CallbackRegistrar.create(fragments, "MainActivityPeer.newVoicemailHandler");
+    initSearchAndFab();
+    // Shows the spam blocking promo when a block elsewhere asks for it (registered while started).
+    spamPromoReceiver =
+        new SpamPromoDialogReceiver(mainActivity.findViewById(R.id.main_activity_root), fragments);
+  }
+
+  /**
+   * The toolbar's search bar and menu, the floating button that opens the dialpad, the video
+   * button when its feature is on, and the launchers of the intents that the tab filters redirect:
+   * all lead to the search presenter, which opens search and the dialpad over the tabs.
+   */
+  private void initSearchAndFab() {
+    MainToolbar toolbar = mainActivity.findViewById(R.id.toolbar);
+    SearchBarView searchBar = mainActivity.findViewById(R.id.search_view_container);
+    fab = mainActivity.findViewById(R.id.fab);
+    fabPeer = new FabPeer(fab);
+    searchPeer = new SearchPeer();
+    FloatingActionButton videoFab = mainActivity.findViewById(R.id.video_fab);
+    Optional<FloatingActionButton> secondaryFab = Optional.empty();
+    Optional videoFabFeature = favoritesLoader.getIfEnabled();
+    if (videoFabFeature.isPresent()) {
+      ((VideoFabImpl) videoFabFeature.get()).initFab2(videoFab);
+      videoFab.e();
+      secondaryFab = Optional.of(videoFab);
+    }
+    searchPresenter = new SearchPresenter(mainActivity, analytics, tabController, fab, secondaryFab);
+    searchPresenter.toolbar = toolbar;
+    searchPresenter.searchBar = searchBar;
+    searchBar.callback = searchPresenter;
+    toolbar.searchBarListener = searchPresenter;
+    searchBar.dragToOpenHelper.setOnMenuItemClickListener(new MainToolbarMenuListener(toolbar));
+    fab.setOnClickListener(new FabClickListener(this));
+    int requestCode = 1;
+    for (Object filter : tabFilters) {
+      int code = requestCode++;
+      tabListeners.put(filter, (IntentLauncher) intent -> mainActivity.startActivityForResult(intent, code));
+    }
   }
 
   public final void runPendingAction()

@@ -44,9 +44,9 @@ public final class MainToolbarMenuListener implements PopupMenu.OnMenuItemClickL
     } else {
       ContactEventLogger historyEventLogger = ((SearchPresenter) searchBarListener).eventLogger;
       DialerEventType historyEventType = DialerEventType.MAIN_TOOLBAR_MENU_OPEN_CALL_HISTORY;
-      // Logs, selects tab 13, then launches NewCallLogActivity, in that order.
+      // Logs the click and the call history screen (13), then launches NewCallLogActivity.
       historyEventLogger.logPrimaryEvent(historyEventType);
-      ((SearchPresenter) searchBarListener).tabSelector.selectTab(13);
+      ((SearchPresenter) searchBarListener).eventLogger.logPosition(13);
       AppCompatActivity historyActivity = ((SearchPresenter) searchBarListener).activity;
       historyActivity.startActivity(new Intent(historyActivity, NewCallLogActivity.class));
       return false;

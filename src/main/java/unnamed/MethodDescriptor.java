@@ -20,6 +20,11 @@ public interface MethodDescriptor {
     return false;
   }
 
+  /** Reads the method's responses from their wire bytes; null when not known. */
+  default MessageMarshaller getResponseMarshaller() {
+    return null;
+  }
+
   static MethodDescriptorBuilder newBuilder() {
     return new MethodDescriptorBuilder();
   }

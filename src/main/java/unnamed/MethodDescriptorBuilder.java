@@ -79,6 +79,11 @@ public final class MethodDescriptorBuilder {
     }
 
     @Override
+    public MessageMarshaller getResponseMarshaller() {
+      return responseMarshaller;
+    }
+
+    @Override
     public String toString() {
       return fullMethodName.value;
     }

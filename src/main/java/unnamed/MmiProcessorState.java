@@ -23,4 +23,14 @@ public final class MmiProcessorState {
         executor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
         mmiData = Optional.empty();
     }
+
+    /**
+     * Tells whether {@code code} is one of the device's MMI codes, and whether it conflicts with
+     * the carrier's own codes. The codes are read from the app's assets on first use, on the
+     * sequential executor, so concurrent calls load them once.
+     */
+    public ListenableFuture processMmiCode(String code) {
+        ListenableFuture loaded = FutureTransforms.submit(new MmiDataLoader(this), executor);
+        return FutureTransforms.transform(loaded, new MmiCodeValidator(this, code), lightweightExecutor);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** The component's entry point for the voicemail module's package-replaced receiver. */
 public interface PackageReplacedReceiverEntryPoint {
   /** The handler of the package-replaced broadcast. */
-  IntentHandler getSettings();
+  IntentHandler getVoicemailPackageReplacedHandler();
 }

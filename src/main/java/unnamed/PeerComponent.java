@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.Optional;
 
 public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLogFragmentInjector,
@@ -7,7 +8,14 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     TextResponsesFragmentInjector, RttChatPeerEntryPoint, RttChatFragmentInjector,
     ViewComponentBuilderProvider, FragmentPeerComponent, GeneratedComponentMarker,
     HasBottomNavBarFragmentPeer, Refreshable2, Refreshable3, RefreshListener, ContactsRefreshListener,
-    PromoListener, ContactsFragmentEntryPoint {
+    PeerProvider4, DisplayOptionsInjector, SelfCheckRefreshable, FragmentConsumer,
+    AdvancedSettingsFragmentCompatInjector, AccessibilitySettingsFragmentInjector,
+    RttSettingsFragmentInjector, RevelioSettingsFragmentComponent,
+    CallScreenSettingsFragmentInjector, SettingsVoiceFragmentInjector,
+    PeerProvider8,
+    VideoFabFragmentInjector, VideoFabSecondaryFragmentInjector, PeerHolder2, PeerComponent3,
+    Ready, CallDetailsComponent,
+    PromoListener, ContactsFragmentEntryPoint, PeerHolder3, Injectable, SimSwapPeerProvider {
   ComponentBuilderFactory component;
   public Fragment2 fragment;
 
@@ -225,6 +233,124 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
   public final void refresh() {
   }
 
+  /**
+   * The voicemail tab's peer: the tab's settings come from the fragment's arguments; its
+   * voicemails, their status and the promos from the app's voicemail data services.
+   */
+  @Override
+  public final VisualVoicemailFragmentPeer getVisualVoicemailFragmentPeer() {
+    Fragment2 fragment = this.fragment;
+    if (!(fragment instanceof VisualVoicemailFragment)) {
+      throw new IllegalStateException(
+          "Attempt to inject a Fragment wrapper of type VisualVoicemailFragmentPeer, but the wrapper"
+              + " available is of type: " + fragment.getClass());
+    }
+    VisualVoicemailFragment voicemailFragment = (VisualVoicemailFragment) fragment;
+    CallScreenComponent app = component.component.appComponent;
+    android.content.Context context = voicemailFragment.getContext();
+    ListeningExecutorService backgroundExecutor = app.backgroundExecutor();
+    ListeningExecutorService lightweightExecutor = app.lightweightExecutor();
+    VoicemailStatusDataService statusDataService = app.voicemailStatusDataService();
+    ContactEventLogger eventLogger = app.getEventLogger();
+    VoicemailDataServiceImpl dataService =
+        new VoicemailDataServiceImpl(
+            context,
+            lightweightExecutor,
+            app.lightweightExecutor(),
+            backgroundExecutor,
+            app.getFutures(),
+            app.callLabelFormatter(),
+            new ContactLookupRepository(backgroundExecutor, lightweightExecutor),
+            new NotificationGroupManager(context, backgroundExecutor));
+    VoicemailPromoDataServiceImpl promoDataService =
+        new VoicemailPromoDataServiceImpl(
+            context,
+            statusDataService,
+            () -> app.omtpConfig(),
+            backgroundExecutor,
+            lightweightExecutor,
+            app.aC(),
+            context.getSystemService(android.telephony.TelephonyManager.class),
+            eventLogger,
+            app.flagReader());
+    android.app.NotificationManager notificationManager =
+        context.getSystemService(android.app.NotificationManager.class);
+    // Whether the user was told once what archiving does ("voicemail_archive_confirmation.pb").
+    PromoDataHolder archiveConfirmation =
+        new PromoDataHolder(
+            new ProtoStore(
+                new java.io.File(context.getFilesDir(), "voicemail_archive_confirmation.pb"),
+                AcceptedTosMessage.DEFAULT_INSTANCE,
+                new java.util.ArrayList<>()));
+    AsyncTaskRunner futuresMixin =
+        new com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinImpl(
+            voicemailFragment::getActivity, voicemailFragment, app.blockingExecutor());
+    return new VisualVoicemailFragmentPeer(
+        context,
+        voicemailFragment,
+        FragmentMessageUtil.getMessage(voicemailFragment, VoicemailProtoState.DEFAULT_INSTANCE),
+        dataService,
+        statusDataService,
+        new DefaultPromoConfigImpl(statusDataService, backgroundExecutor),
+        voicemailFragment.getActivity(),
+        app.getFutureErrors(),
+        subscriptions(),
+        futuresMixin,
+        app.getFutures(),
+        promoDataService,
+        new NotificationChannelManagerCompatSync(context, notificationManager, () -> Boolean.FALSE),
+        () -> VvmEligibility.hasMultipleActiveSims(context),
+        archiveConfirmation,
+        app.metricEvents(),
+        eventLogger);
+  }
+
+  /** The peer of the voicemail tab's SIM switch (its buttons pick the account shown). */
+  @Override
+  public final SimSwapButtonGroupPeer getSimSwapButtonGroupPeer() {
+    Fragment2 fragment = this.fragment;
+    if (!(fragment instanceof SimSwapButtonGroupFragment)) {
+      throw new IllegalStateException(
+          "Attempt to inject a Fragment wrapper of type SimSwapButtonGroupPeer, but the wrapper"
+              + " available is of type: " + fragment.getClass());
+    }
+    CallScreenComponent app = component.component.appComponent;
+    android.content.Context context = fragment.getContext();
+    ListeningExecutorService backgroundExecutor = app.backgroundExecutor();
+    ListeningExecutorService lightweightExecutor = app.lightweightExecutor();
+    SimSwapButtonGroupFragment simSwapFragment = (SimSwapButtonGroupFragment) fragment;
+    // A change of the picked SIM (or of an account's activation) shows the voicemails of the SIM
+    // now picked in the voicemail tab that holds the buttons.
+    ContentChangeNotifier voicemailChanges = new ContentChangeNotifier();
+    voicemailChanges.addListener(
+        VoicemailChangeSignal.KEY,
+        () -> {
+          VisualVoicemailFragment tab = FragmentUtils.getParent(fragment, VisualVoicemailFragment.class);
+          if (tab != null && tab.isAdded()) {
+            tab.peer().bindPhoneAccount(simSwapFragment.y().getSelectedState());
+          }
+        });
+    return new SimSwapButtonGroupPeer(
+        simSwapFragment,
+        new rdj(),
+        new VoicemailAccountsDataServiceImpl(
+            context,
+            app.voicemailStatusDataService(),
+            context.getSystemService(android.telecom.TelecomManager.class),
+            backgroundExecutor),
+        new VoicemailDataServiceImpl(
+            context,
+            lightweightExecutor,
+            app.lightweightExecutor(),
+            backgroundExecutor,
+            app.getFutures(),
+            app.callLabelFormatter(),
+            new ContactLookupRepository(backgroundExecutor, lightweightExecutor),
+            new NotificationGroupManager(context, backgroundExecutor)),
+        app.omtpConfig(),
+        voicemailChanges);
+  }
+
   /** The fragment's subscriptions to data sources, one for the fragment; made on first use. */
   private Scheduler3 subscriptions;
 
@@ -259,5 +385,161 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
         subscriptions(),
         appComponent.voicemailStatusDataService(),
         appComponent.getEmptyOptionalProvider());
+  }
+
+  // The settings screens: their peer and injections are built by SettingsFragmentBindings. The
+  // about screen keeps no injected fields: refresh() above serves it too.
+
+  private SettingsFragmentBindings settingsBindings() {
+    return new SettingsFragmentBindings(component.component.appComponent, fragment);
+  }
+
+  @Override
+  public final DialerSettingsPeer getPeer() {
+    return settingsBindings().settingsPeer(subscriptions());
+  }
+
+  @Override
+  public final void inject(DisplayOptionsSettingsFragment displayOptionsSettingsFragment) {
+    settingsBindings().inject(displayOptionsSettingsFragment);
+  }
+
+  @Override
+  public final void accept(CallerIdSettingsFragmentCompat callerIdSettingsFragmentCompat) {
+    settingsBindings().inject(callerIdSettingsFragmentCompat);
+  }
+
+  @Override
+  public final void inject(AdvancedSettingsFragmentCompat advancedSettingsFragmentCompat) {
+    settingsBindings().inject(advancedSettingsFragmentCompat);
+  }
+
+  @Override
+  public final void inject(AccessibilitySettingsFragment accessibilitySettingsFragment) {
+    settingsBindings().inject(accessibilitySettingsFragment);
+  }
+
+  @Override
+  public final void inject(RttSettingsFragment rttSettingsFragment) {
+    settingsBindings().inject(rttSettingsFragment);
+  }
+
+  @Override
+  public final void inject(RevelioSettingsFragment revelioSettingsFragment) {
+    settingsBindings().inject(revelioSettingsFragment);
+  }
+
+  @Override
+  public final void injectCallScreenSettingsFragment(
+      CallScreenSettingsFragment callScreenSettingsFragment) {
+    settingsBindings().inject(callScreenSettingsFragment);
+  }
+
+  @Override
+  public final void injectSettingsVoiceFragment(SettingsVoiceFragment settingsVoiceFragment) {
+    settingsBindings().inject(settingsVoiceFragment);
+  }
+
+  /** The in-call bubble's peer, over the bubble fragment this component was built for. */
+  @Override
+  public final InCallBubbleFragmentPeer getInCallBubbleFragmentPeer() {
+    return new InCallBubbleFragmentPeer((InCallBubbleFragment) fragment);
+  }
+
+  /** The video call picker's fragments keep no injected fields: their peers carry all. */
+  @Override
+  public final void injectVideoFabFragment() {}
+
+  @Override
+  public final void injectVideoFabSecondaryFragment() {}
+
+  /**
+   * The peer of the video call picker: it searches the contacts provider's phone rows, and loads
+   * the suggested contacts through the app's contact range loader.
+   */
+  @Override
+  public final VideoFabFragmentPeer getFragmentPeer() {
+    CallScreenComponent app = component.component.appComponent;
+    VideoFabContactsQuery query =
+        new VideoFabContactsQuery(
+            app.backgroundExecutor(),
+            app.getIntRangeFactory(),
+            new sch(),
+            app.bp(),
+            new VideoFabPromotionConfig(
+                () -> app.callResources().getString("group_calling_promo_type", "NONE")),
+            null,
+            null);
+    return new VideoFabFragmentPeer(
+        fragment.getContext(),
+        (VideoFabFragment) fragment,
+        query,
+        subscriptions(),
+        LazyHolder.lazy(app.duoClientProvider()),
+        app.getEventLogger());
+  }
+
+  /** The peer of the video call picker's list. */
+  @Override
+  public final VideoFabRecyclerViewPeer createPeer() {
+    return new VideoFabRecyclerViewPeer(new SearchBarPeerModule());
+  }
+
+  /** The call details fragment keeps no injected fields of its own. */
+  @Override
+  public final void onReady() {}
+
+  /**
+   * The call details fragment's peer: the calls of the message that the activity put in the
+   * fragment's arguments (their ids, the header and whether assisted dialing is supported).
+   */
+  @Override
+  public final CallDetailsFragmentPeer getPresenterComponent() {
+    CallDetailsFragment detailsFragment = (CallDetailsFragment) fragment;
+    CallScreenComponent app = component.component.appComponent;
+    Activity2 activity = detailsFragment.getActivity();
+    ActivityPeerComponent activityComponent =
+        (ActivityPeerComponent) ((GeneratedComponentManager) activity).generatedComponent();
+    CallDetailsMessage message;
+    try {
+      message =
+          Codec.parseFrom(
+              CallDetailsMessage.DEFAULT_INSTANCE,
+              detailsFragment.getArguments().getByteArray(FragmentMessageUtil.ARGUMENT_KEY),
+              ExtensionRegistryHolder.getInstance());
+    } catch (ProtoParseException e) {
+      throw new IllegalStateException("Unreadable call details", e);
+    }
+    Context context = app.contextHolder.context;
+    Optional transcripts = app.optionalConfig();
+    RttTranscriptRepository rttTranscripts = new RttTranscriptRepository(app.backgroundExecutor());
+    return new CallDetailsFragmentPeer(
+        activity,
+        detailsFragment,
+        app.signalLookup(),
+        app.provideDuo(),
+        transcripts,
+        app.getEventLogger(),
+        new CallsDeleter(
+            context,
+            app.backgroundExecutor(),
+            app.lightweightExecutor(),
+            context.getContentResolver(),
+            transcripts,
+            rttTranscripts),
+        new Scheduler3(),
+        activityComponent.getFuturesMixin(),
+        new ComponentLocator(),
+        new CallDetailsFetcher(
+            context,
+            app.backgroundExecutor(),
+            app.lightweightExecutor(),
+            rttTranscripts,
+            transcripts::isPresent,
+            transcripts),
+        message,
+        app.getFutureErrors(),
+        null,
+        null);
   }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Provides an activity component's own bindings by id, for the activity-scoped values that are
  * made with a provider of another one: 0 the fragments' default lifecycle, 1 the result dispatcher
  * (its provider of itself), 2 the peer that the deep link router hands its links to. The code here
- * shows the value of id 1 only; asking for another fails with a message naming it.
+ * shows no value for id 2; asking for it fails with a message naming it.
  */
 final class PeerLazyProvider implements uzm {
   private final ActivityPeerComponent component;
@@ -21,6 +21,8 @@ final class PeerLazyProvider implements uzm {
       case 1:
         return component.getResultDispatcher();
       case 0:
+        // The fragments' default lifecycle, which declares nothing of its own: the activity's.
+        return new ActivityLifecycle() {};
       case 2:
         throw new UnsupportedOperationException(
             "The activity component's binding " + id + " is not known in this build");

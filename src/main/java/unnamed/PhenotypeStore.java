@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-/** The kept flag values of one configuration package of the flag service stand-in. */
-public final class PhenotypeStore {
+/**
+ * The kept flag values of one configuration package of the flag service stand-in. The stores of
+ * the apps that ask for call feedback are the flags their feedback handlers read.
+ */
+public final class PhenotypeStore implements FeedbackHandlerFactory {
   public final Context context;
   public final String configPackage;
 

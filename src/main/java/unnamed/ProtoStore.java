@@ -35,12 +35,15 @@ public class ProtoStore implements ListeningExecutor {
     return Futures.submit(this::readNow, DirectExecutor.INSTANCE);
   }
 
-  /** {@link #update}, whose future ends with no value once the result is stored. */
+  /** {@link #update}, under the name that some callers use. */
   public ListenableFuture updateAsync(Function function, Executor executor) {
-    return FutureTransforms.transform(update(function, executor), stored -> null, DirectExecutor.INSTANCE);
+    return update(function, executor);
   }
 
-  /** Applies the function to the stored message on the executor and stores its result. */
+  /**
+   * Applies the function to the stored message on the executor and stores its result; the future
+   * ends with no value (its callers take it as {@code Void}) once the result is stored.
+   */
   public ListenableFuture update(Function function, Executor executor) {
     return Futures.submit(
         () -> {
@@ -48,7 +51,7 @@ public class ProtoStore implements ListeningExecutor {
             Codec updated = (Codec) function.apply(readNow());
             write(updated);
             current = updated;
-            return updated;
+            return null;
           }
         },
         executor);

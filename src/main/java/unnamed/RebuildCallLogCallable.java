@@ -11,10 +11,10 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Writes the pending inserts, updates and deletes of the annotated call log in one batch; gives
- * the number of rows written.
+ * Writes the pending inserts, updates and deletes of the annotated call log in one batch. The
+ * steps after it take its result as a Void: it gives null.
  */
-final class RebuildCallLogCallable implements Callable<Integer> {
+final class RebuildCallLogCallable implements Callable<Void> {
   private final PendingMutations mutations;
   private final Context context;
 
@@ -24,7 +24,7 @@ final class RebuildCallLogCallable implements Callable<Integer> {
   }
 
   @Override
-  public Integer call() throws RemoteException, OperationApplicationException {
+  public Void call() throws RemoteException, OperationApplicationException {
     ArrayList<ContentProviderOperation> operations = new ArrayList<>();
     for (Map.Entry entry : (Iterable<Map.Entry>) mutations.pendingInserts.entrySet()) {
       ContentValues values = new ContentValues((ContentValues) entry.getValue());
@@ -49,10 +49,10 @@ final class RebuildCallLogCallable implements Callable<Integer> {
                       AnnotatedCallLogContract.ANNOTATED_CALL_LOG_URI, (Long) id))
               .build());
     }
-    if (operations.isEmpty()) {
-      return 0;
+    if (!operations.isEmpty()) {
+      String authority = AnnotatedCallLogContract.ANNOTATED_CALL_LOG_URI.getAuthority();
+      context.getContentResolver().applyBatch(authority, operations);
     }
-    String authority = AnnotatedCallLogContract.ANNOTATED_CALL_LOG_URI.getAuthority();
-    return context.getContentResolver().applyBatch(authority, operations).length;
+    return null;
   }
 }

@@ -16,8 +16,13 @@ final class RecordingsDeletionFunction implements AsyncFunction {
     this.worker = worker;
   }
 
+  /** The input says whether old recordings are to be deleted; when not, nothing is deleted. */
   @Override
-  public ListenableFuture apply(Object unused) {
+  public ListenableFuture apply(Object shouldDelete) {
+    if (!Boolean.TRUE.equals(shouldDelete)) {
+      CallScreenRecordingsDeletionWorker.logger.atInfo().log("old recordings are kept");
+      return Futures.immediateFuture(SpamListChecker.emptyResult());
+    }
     return ChainedFuture.from(
             worker.ioExecutor.submit(Callables.wrapCallable(this::deleteOldRecordings)))
         .transformAsync(

@@ -20,7 +20,7 @@ import java.util.Set;
  * builds and starts one RevelioDriver, sends later call actions to that driver, and keeps per-call
  * metrics keyed by the call's creation time in milliseconds.
  */
-public final class RevelioImpl implements CallStateController {
+public final class RevelioImpl implements CallStateController, RevelioResult, RevelioEnabledSetting {
 
   public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/RevelioImpl");
   private final Context context;
@@ -590,5 +590,23 @@ public final class RevelioImpl implements CallStateController {
         "The metrics for this call have already been appended to CallEvent");
     return (MessageBuilder) metricsByCallTime.computeIfAbsent(callCreationTimeMillis,
         NewCallMetadataFunction.instance);
+  }
+
+  /**
+   * Adds the user's screening settings (the action for each kind of caller) to the metrics of the
+   * call created at that time; the future is done once they are added.
+   */
+  @Override
+  public final ListenableFuture appendSettingsMetrics(long callCreationTimeMillis) {
+    return FutureTransforms.transform(
+        revelioStorage.loadAutoScreenCallerTypes(),
+        new SettingsMetricsAppender(this, callCreationTimeMillis),
+        executor);
+  }
+
+  /** Whether the user has automatic screening on: some kind of caller is screened. */
+  @Override
+  public final ListenableFuture<Boolean> getEnabled() {
+    return onUnhold();
   }
 }

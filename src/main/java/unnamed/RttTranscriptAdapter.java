@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Lists the entries of a saved RTT transcript, one row each. The entries from the same source
- * that open the transcript form its first group.
+ * Lists the messages of a saved RTT transcript, one row each: the local user's at the end of the
+ * row, the other party's at its start.
  */
 public final class RttTranscriptAdapter extends RecyclerAdapter {
   public static final Logger5 LOGGER =
@@ -31,5 +32,10 @@ public final class RttTranscriptAdapter extends RecyclerAdapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerViewHolder holder, int position) {}
+  public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    RttTranscriptEntry entry = (RttTranscriptEntry) transcript.entries.get(position);
+    TextView row = (TextView) holder.itemView;
+    row.setText(entry.text);
+    row.setGravity(RttTranscriptUtil.isLocal(entry) ? Gravity.END : Gravity.START);
+  }
 }

@@ -3,5 +3,5 @@ package unnamed;
 public interface RttTranscriptComponent {
   public ClientInfoUtils getRttDetails();
 
-  public TranscriptView getTranscriptView();
+  public RttTranscriptRepository getTranscriptView();
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** A protocol message (source). */
+/** A protocol message: one message of a saved RTT transcript (who wrote it, and its text). */
 public final class RttTranscriptEntry extends Codec implements MessageLiteOrBuilder {
     public static final RttTranscriptEntry DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int source;
+    public String text = "";
 
     static {
         RttTranscriptEntry instance0 = new RttTranscriptEntry();
@@ -21,7 +22,7 @@ public final class RttTranscriptEntry extends Codec implements MessageLiteOrBuil
             case 0:
                 return (byte) 1;
             case 2:
-                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
             case 3:
                 return new RttTranscriptEntry();
             case 4:

@@ -14,11 +14,17 @@ public final class RttTranscriptUtil {
 
   private RttTranscriptUtil() {}
 
+  /** Whether the local user wrote this entry. */
+  public static boolean isLocal(RttTranscriptEntry entry) {
+    return entry.source == SOURCE_LOCAL;
+  }
+
   /** The transcript's messages, in order, each finished. */
   public static List toMessageList(RttTranscript transcript) {
     List<ChatItem> messages = new ArrayList<>();
     for (Object entry : transcript.entries) {
-      ChatItem item = new ChatItem("", ((RttTranscriptEntry) entry).source == SOURCE_LOCAL);
+      ChatItem item =
+          new ChatItem(((RttTranscriptEntry) entry).text, ((RttTranscriptEntry) entry).source == SOURCE_LOCAL);
       item.finish();
       messages.add(item);
     }
@@ -50,6 +56,7 @@ public final class RttTranscriptUtil {
       MessageBuilder builder = RttTranscriptEntry.DEFAULT_INSTANCE.newBuilder();
       ((RttTranscriptEntry) builder.instance).source =
           ((ChatItem) message).isLocal ? SOURCE_LOCAL : SOURCE_REMOTE;
+      ((RttTranscriptEntry) builder.instance).text = ((ChatItem) message).getContent();
       entries.add((RttTranscriptEntry) builder.build());
     }
     return entries;

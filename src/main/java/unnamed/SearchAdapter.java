@@ -22,6 +22,8 @@ public final class SearchAdapter extends RecyclerAdapter {
   /** Wifi calling icon configuration per directory id, from the last suggestions or load. */
   public ImmutableMap wifiCallingIconsConfigForEachId = EmptyImmutableMap.INSTANCE;
   public int searchMode;
+  /** Places the call that a tap on a contact's row asks for; null until the list sets it. */
+  public CallHandler callHandler;
 
   public SearchAdapter(Context context) {
     this.context = context;
@@ -94,15 +96,24 @@ public final class SearchAdapter extends RecyclerAdapter {
     List extraItems = cursorCombiner.extraItems;
     int cursorRows = getItemCount() - extraItems.size();
     CharSequence text = "";
+    String number = null;
     if (position < cursorRows) {
       LabeledCursor cursor = cursorCombiner.getCursorAt(position);
       int nameColumn = cursor instanceof Cursor ? ((Cursor) cursor).getColumnIndex("display_name") : -1;
       if (nameColumn >= 0) {
         text = ((Cursor) cursor).getString(nameColumn);
+        int numberColumn = ((Cursor) cursor).getColumnIndex("data1");
+        number = numberColumn >= 0 ? ((Cursor) cursor).getString(numberColumn) : null;
       } else if (cursor.hasLabel()) {
         text = cursor.getLabel();
       }
     }
     ((TextView) holder.itemView).setText(text);
+    // A contact's row calls its number; header and extra rows call nothing.
+    String rowNumber = number;
+    holder.itemView.setOnClickListener(
+        rowNumber == null || callHandler == null
+            ? null
+            : view -> callHandler.placeCall(rowNumber, position, null, false));
   }
 }

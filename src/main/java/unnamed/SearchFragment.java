@@ -46,6 +46,7 @@ public final class SearchFragment extends Fragment
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     adapter = new SearchAdapter(getContext());
+    adapter.callHandler = this;
     recyclerView = new RecyclerView(getContext());
     recyclerView.f(new LinearLayoutManager());
     recyclerView.d(adapter);

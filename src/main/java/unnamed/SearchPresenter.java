@@ -9,6 +9,8 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 import com.android.dialer.main.impl.MainActivity;
+import com.android.dialer.main.impl.toolbar.MainToolbar;
+import com.android.dialer.main.impl.toolbar.SearchBarView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Optional;
@@ -31,14 +33,15 @@ public final class SearchPresenter implements SearchBarListener {
   public final ContactEventLogger eventLogger;
   /** The bottom navigation, hidden while searching. */
   public final BottomNavBarFragment tabsFragment;
-  /** Selects the tabs. */
-  public final BottomNavBarFragmentPeer tabSelector;
   public final FloatingActionButton fab;
   public final Optional<FloatingActionButton> secondaryFab;
   /** The search results; null while search is closed. */
   public SearchFragment searchFragment;
   /** The dialpad; null while it is closed. */
   public DialpadFragment dialpadFragment;
+  /** The main screen's toolbar and its search bar, which expands while search is open. */
+  public MainToolbar toolbar;
+  public SearchBarView searchBar;
 
   public SearchPresenter(
       MainActivity activity,
@@ -49,7 +52,6 @@ public final class SearchPresenter implements SearchBarListener {
     this.activity = activity;
     this.eventLogger = eventLogger;
     this.tabsFragment = tabsFragment;
-    this.tabSelector = tabsFragment.peer();
     this.fab = fab;
     this.secondaryFab = secondaryFab;
   }
@@ -96,10 +98,13 @@ public final class SearchPresenter implements SearchBarListener {
     if (searchFragment == null) {
       searchFragment = new SearchFragment();
       FragmentManager fragments = activity.getFragmentManager();
-      fragments.beginTransaction().add(android.R.id.content, searchFragment, SEARCH_FRAGMENT_TAG).commit();
+      fragments.beginTransaction().add(R.id.search_fragment_container, searchFragment, SEARCH_FRAGMENT_TAG).commit();
       fragments.executePendingTransactions();
     }
     searchFragment.setQuery(params.query.orElse(""), FROM_SEARCH);
+    if (searchBar != null) {
+      searchBar.expand(params.toolbarAnimated, params.query, !params.showDialpad);
+    }
   }
 
   /** Shows the opened results, fading them in when the toolbar animates, and the dialpad if asked. */
@@ -122,6 +127,9 @@ public final class SearchPresenter implements SearchBarListener {
   /** Closes the dialpad and search, fading the results out when asked to animate. */
   public void closeSearch(boolean animate) {
     closeDialpad();
+    if (searchBar != null) {
+      searchBar.collapse(animate);
+    }
     if (searchFragment == null) {
       return;
     }
@@ -169,8 +177,9 @@ public final class SearchPresenter implements SearchBarListener {
     activity
         .getSupportFragmentManager()
         .beginTransaction()
-        .add(android.R.id.content, dialpadFragment, DIALPAD_FRAGMENT_TAG)
+        .add(R.id.dialpad_fragment_container, dialpadFragment, DIALPAD_FRAGMENT_TAG)
         .commit();
+    activity.getSupportFragmentManager().executePendingTransactions();
   }
 
   private void closeDialpad() {

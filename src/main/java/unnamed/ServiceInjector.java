@@ -190,7 +190,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       NotificationHandler notificationManagerInstance = (NotificationHandler)inCallNotificationManager;
       Context logHelperContext = this.component.contextHolder.context;
       Object logHelperLogSink = this.component.createLogSink();
-      GatedFeature logHelperFilter = this.component.createCallLogFilter();
+      GatedFeature logHelperFilter = this.component.flipToSilenceFeature();
       FlipToSilenceLegacyAdapter logHelper = new FlipToSilenceLegacyAdapter(logHelperContext,(ContactEventLogger)logHelperLogSink,logHelperFilter);
       FlipToSilenceGrowthKitLogger flipToSilenceLogger = this.component.getFlipToSilenceLogger();
       LegacyInCallServicePeer legacyPeer = new LegacyInCallServicePeer(peerContext,ringingManager,callLogFilter,feedbackListener,recordingTextManager,peerDirtyFlagStore,inCallSettings,spamBlocking,featureProvider,notificationManagerInstance,logHelper,flipToSilenceLogger);
@@ -240,6 +240,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
    @Override
    public final void injectService(MessageBasedBlockingService service) {
       service.callbackExecutor = this.component.createUiExecutor();
+      service.backgroundExecutor = this.component.backgroundExecutor();
       service.blockingManager = this.component.getBlockingStorage();
       service.callerVerifier = this.component.provideConfigSupplier();
       service.bubbleController = this.component.createBubbleController();

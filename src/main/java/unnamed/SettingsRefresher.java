@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implemented by settings screens that can reload their displayed state.
  */
-public interface SettingsRefresher {
+public interface SettingsRefresher extends Refreshable5 {
     void refresh();
 }

@@ -44,7 +44,7 @@ public final class SimSwapButtonGroupFragment
         } catch (ClassCastException e) {
           throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
         }
-        this.peer = provider.getPeer();
+        this.peer = provider.getSimSwapButtonGroupPeer();
         fragmentLifecycle.addObserver(new TracedFragmentLifecycle(this.tracer, this.tracedLifecycle));
       }
     } catch (Throwable th) {

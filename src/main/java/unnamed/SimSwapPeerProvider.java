@@ -6,5 +6,5 @@ public interface SimSwapPeerProvider {
      * Lets a caller that holds only the fragment reach its controller, for example to read the
      * selected state.
      */
-    SimSwapButtonGroupPeer getPeer();
+    SimSwapButtonGroupPeer getSimSwapButtonGroupPeer();
 }

@@ -4,8 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.os.Build;
+import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import com.android.dialer.widget.emptycontentview.EmptyContentView;
@@ -297,6 +300,57 @@ public final class SpeedDialFragmentPeer {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Builds the fragment's view: the favorites and suggestions list, and the empty (or permission)
+     * message shown in its place; and what the list's tiles hand their taps, menus and drags to.
+     */
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Context context = fragment.getContext();
+        View view = inflater.inflate(R.layout.speed_dial_fragment, container, false);
+        recyclerView = view.findViewById(R.id.speed_dial_recycler_view);
+        scrollView = view.findViewById(R.id.empty_content_scroll);
+        emptyContentView = view.findViewById(R.id.empty_content_view);
+        uiItemLoader = CallbackRegistrar.create(fragment, "SpeedDialFragmentPeer.uiItemLoader");
+        contactLoader = CallbackRegistrar.create(fragment, "SpeedDialFragmentPeer.contactLoader");
+        helper = new SpeedDialPeerHelper(this, speedDialLoaderConfig);
+        shortcutHelper = new ShortcutUpdater(context, listeningExecutor);
+        touchCallback = new SpeedDialTileAdapter(context, eventLogger, fragment.getFragmentManager(),
+                new FavoriteMenuActions(this), new FavoriteMenuHelper(), () -> view, recyclerView);
+        adapter = new FavoritesAdapter(context, touchCallback, favoriteActions, helper);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new FavoriteDragCallback(context, adapter));
+        adapter.itemTouchHelper = itemTouchHelper;
+        recyclerView.f(new ScrollToggleLayoutManager(context));
+        recyclerView.d(adapter);
+        itemTouchHelper.attach(recyclerView);
+        return view;
+    }
+
+    /**
+     * While shown, the speed dial follows the contacts and the video calling state: it loads now and
+     * again on each change.
+     */
+    public final void onResume() {
+        fragment.getContext().getContentResolver().registerContentObserver(
+                ContactsContract.Contacts.CONTENT_URI, true, contentObserver);
+        duoManager.addStateListener(refreshListener);
+        onDuoStateChanged();
+    }
+
+    public final void onPause() {
+        fragment.getContext().getContentResolver().unregisterContentObserver(contentObserver);
+        duoManager.removeStateListener(refreshListener);
+    }
+
+    /** The contact picked from the empty list's prompt becomes a favorite. */
+    public final void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (requestCode == PickContactRunnable.REQUEST_CODE && resultCode == android.app.Activity.RESULT_OK
+                && data != null && data.getData() != null) {
+            contactLoader.listen(fragment.getContext(), uiItemMutator.addFavorite(data.getData()),
+                    result -> contactAddHandler.onFavoriteAdded((AddFavoriteResult) result),
+                    AddFavoriteFailureListener.INSTANCE);
         }
     }
 }

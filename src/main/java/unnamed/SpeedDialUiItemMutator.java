@@ -92,8 +92,10 @@ public final class SpeedDialUiItemMutator {
           builder.lookupKey = cursor.getString(1);
           builder.name = cursor.isNull(2) ? "" : cursor.getString(2);
           builder.photoId = cursor.getLong(3);
-          builder.photoUri = cursor.getString(4);
+          // The tiles' callee ids and photos take the uri as text: none is empty.
+          builder.photoUri = cursor.isNull(4) ? "" : cursor.getString(4);
           builder.starred = true;
+          builder.wifiCallingIconsConfig = WifiCallingIconsConfig.DEFAULT_INSTANCE;
           // The provider stores 0 for contacts that were never pinned.
           int pinned = cursor.getInt(8);
           builder.pinnedPosition = pinned > 0 ? Optional.of(pinned) : Optional.empty();
@@ -120,7 +122,16 @@ public final class SpeedDialUiItemMutator {
     SpeedDialLoaderContentBuilder content = SpeedDialLoaderContent.builder();
     content.setShortcuts(shortcuts.build());
     List suggestions = (List) suggestionsSource.create(1, MAX_SUGGESTIONS).get();
-    content.setSuggestedContacts(ImmutableList.copyOf(suggestions));
+    ImmutableListBuilder suggested = ImmutableList.builder();
+    for (Object suggestion : suggestions) {
+      // A suggestion that is already a favorite is not suggested again.
+      if (!builders.containsKey(((SuggestedContact) suggestion).contactId)) {
+        suggested.add(
+            new SuggestedContactWithWifiCallingIconsConfig(
+                (SuggestedContact) suggestion, WifiCallingIconsConfig.DEFAULT_INSTANCE));
+      }
+    }
+    content.setSuggestedContacts(suggested.build());
     return content.build();
   }
 
@@ -150,5 +161,22 @@ public final class SpeedDialUiItemMutator {
             Contacts._ID + " = ?",
             new String[] {Long.toString(contactId)});
     return new AddFavoriteResult(dataUri);
+  }
+
+  /** Unstars the favorite's contact; the speed dial loads again when it is done. */
+  public ListenableFuture removeFavorite(RawContactId entry) {
+    return sequencer.submit(
+        () -> {
+          ContentValues values = new ContentValues();
+          values.put(Contacts.STARRED, 0);
+          return context
+              .getContentResolver()
+              .update(
+                  Contacts.CONTENT_URI,
+                  values,
+                  Contacts._ID + " = ?",
+                  new String[] {Long.toString(entry.contactId)});
+        },
+        backgroundExecutor);
   }
 }

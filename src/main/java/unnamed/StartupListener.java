@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told once the app has started. */
-public interface StartupListener {
+public interface StartupListener extends rhk {
   void onStartup();
 }

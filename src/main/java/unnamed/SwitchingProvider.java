@@ -402,17 +402,17 @@ final class SwitchingProvider implements uzm {
                 knownPackages,
                 fourthLazy);
         rgo thirdTask = new rgo(sync, client);
-        qzu firstLogger = (qzu) component.A();
+        WorkScheduler firstLogger = component.A();
         ListeningScheduledExecutorService firstBackgroundExecutor = component.hZ();
         jyt fourthTask = new jyt(firstLogger, firstBackgroundExecutor);
-        ekc firstEkc = component.iH();
-        qzz firstQzz = component.C();
+        GatedFeature firstEkc = component.iH();
+        TikTokWorkSpec firstQzz = component.C();
         uzm firstEProvider = component.E();
         ListeningScheduledExecutorService secondBackgroundExecutor = component.hZ();
-        qzu secondLogger = (qzu) component.A();
-        cuh fifthTask =
-            new cuh(firstEkc, firstQzz, firstEProvider, secondBackgroundExecutor, secondLogger);
-        qzu thirdLogger = (qzu) component.A();
+        WorkScheduler secondLogger = component.A();
+        CallVerifierSyncStartupListener fifthTask =
+            new CallVerifierSyncStartupListener(firstEkc, firstQzz, firstEProvider, secondBackgroundExecutor, secondLogger);
+        WorkScheduler thirdLogger = component.A();
         ListeningScheduledExecutorService thirdBackgroundExecutor = component.hZ();
         czy sixthTask = new czy(thirdLogger, thirdBackgroundExecutor);
         rhk[] moreTasks = new rhk[5];
@@ -457,20 +457,20 @@ final class SwitchingProvider implements uzm {
         }
         moreTasks[2] = new rob(aIProvider);
         ListeningScheduledExecutorService fourthBackgroundExecutor = component.hZ();
-        ekc secondEkc = component.iH();
+        GatedFeature secondEkc = component.iH();
         uzm secondEProvider = component.E();
-        qzz aJValue = component.aJ();
-        qzz aKValue = component.aK();
-        qzu fourthLogger = (qzu) component.A();
+        TikTokWorkSpec aJValue = component.aJ();
+        TikTokWorkSpec aKValue = component.aK();
+        WorkScheduler fourthLogger = component.A();
         moreTasks[3] =
-            new cry(
+            new VerifiedCallStartupListener(
                 fourthBackgroundExecutor, secondEkc, secondEProvider, aJValue, aKValue, fourthLogger);
-        qzz aLValue = component.aL();
+        TikTokWorkSpec aLValue = component.aL();
         ListeningScheduledExecutorService fifthBackgroundExecutor = component.hZ();
-        qzz aMValue = component.aM();
-        qzu fifthLogger = (qzu) component.A();
-        ctm aXValue = component.aX();
-        moreTasks[4] = new chj(aLValue, fifthBackgroundExecutor, aMValue, fifthLogger, aXValue);
+        TikTokWorkSpec aMValue = component.aM();
+        WorkScheduler fifthLogger = component.A();
+        VerifiedCallSettingsImpl aXValue = component.aX();
+        moreTasks[4] = new WorkerStartupListener(aLValue, fifthBackgroundExecutor, aMValue, fifthLogger, aXValue);
         // The list keeps argument order: the six named tasks first, then moreTasks[0] to
         // moreTasks[4], eleven tasks in all. All five array slots are assigned above.
         return ImmutableSet.of(firstTask, secondTask, thirdTask, fourthTask, fifthTask, sixthTask, moreTasks);
@@ -857,7 +857,7 @@ final class SwitchingProvider implements uzm {
         cnx bYValue = component.bY();
         lxr aUValue = component.aU();
         cka aVValue = component.aV();
-        ctm aXValue = component.aX();
+        VerifiedCallSettingsImpl aXValue = component.aX();
         ListeningScheduledExecutorService lightweightExecutor = component.iJ();
         ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         ctx bWValue = component.bW();
@@ -971,7 +971,7 @@ final class SwitchingProvider implements uzm {
         ProtoStore dataStore = (ProtoStore) cached;
         cnx bYValue = component.bY();
         crt caValue = component.ca();
-        ctm aXValue = component.aX();
+        VerifiedCallSettingsImpl aXValue = component.aX();
         cms bVValue = component.bV();
         cut cbValue = component.cb();
         return new che(
@@ -1007,7 +1007,7 @@ final class SwitchingProvider implements uzm {
         cnr byValue = component.by();
         cnu bXValue = component.bX();
         crt caValue = component.ca();
-        ctm aXValue = component.aX();
+        VerifiedCallSettingsImpl aXValue = component.aX();
         cms bVValue = component.bV();
         cut cbValue = component.cb();
         ListeningScheduledExecutorService firstLightweightExecutor = component.iJ();

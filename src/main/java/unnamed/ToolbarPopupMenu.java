@@ -17,6 +17,7 @@ public final class ToolbarPopupMenu extends PopupMenu {
     eventLogger = DialerComponent.get(context).getEventLogger();
     searchHelper = DialerComponent.get(context).getSearchHelper();
     experiments = DialerComponent.get(context).getExperiments();
+    inflate(R.menu.main_menu);
   }
 
   @Override

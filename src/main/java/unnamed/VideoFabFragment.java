@@ -129,6 +129,8 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
           this,
           VideoFabOpenEvent.class,
           new SearchBarPeerEventHandler(peer));
+      // A contact's row of the list places the video call.
+      EventBus.register(this, VideoCallIconEvent.class, new VideoCallIconClickHandler(peer));
       super.onViewCreated(view, savedInstanceState);
     } catch (Throwable throwable) {
       try {

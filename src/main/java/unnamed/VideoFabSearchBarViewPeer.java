@@ -15,7 +15,7 @@ import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
  * Builds the banner, voicemail-entry and video-fab search bar peers for the wrapped view. The
  * listener and destroy callbacks do nothing.
  */
-public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerProvider, VideoFabSearchBarListener, ErrorBannerViewPeerProvider, ErrorBannerListener, VoicemailEntryViewPeerProvider, VoicemailEntryViewRefreshable, txe, txy {
+public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerProvider, VideoFabSearchBarListener, ErrorBannerViewPeerProvider, ErrorBannerListener, VoicemailEntryViewPeerProvider, VoicemailEntryViewRefreshable, txe, txy, SearchBarComponent {
   public static final Logger5 LOGGER =
       Logger5.forClassName("com/android/dialer/videofab/impl/VideoFabSearchBarViewPeer");
    PeerComponent module;
@@ -164,5 +164,10 @@ public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerPro
 
    @Override
    public final void onDestroy() {
+   }
+
+   /** The search bar view keeps no injected fields: its peer is made on first use. */
+   @Override
+   public final void inject() {
    }
 }

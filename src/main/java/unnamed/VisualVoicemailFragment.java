@@ -491,7 +491,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
                 {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classcastexception);
                 }
-                peer = peerholder.getPeer();
+                peer = peerholder.getVisualVoicemailFragmentPeer();
                 fragmentLifecycle.addObserver(new TracedFragmentLifecycle(tracer, lifecycle));
             }
         }

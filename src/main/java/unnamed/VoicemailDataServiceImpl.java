@@ -99,8 +99,13 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
     VoicemailSelectionBuilder builder = VoicemailSelection.builder();
     builder.and(
         VoicemailSelection.column(CallLog.Calls.TYPE).compare("=", CallLog.Calls.VOICEMAIL_TYPE));
-    if (account.isPresent()) {
-      PhoneAccountHandle handle = (PhoneAccountHandle) account.get();
+    // The tab's accounts are VoicemailAccounts (the SIM's handle inside), others plain handles.
+    Optional<?> handleOptional =
+        account.isPresent() && account.get() instanceof VoicemailAccount
+            ? ((VoicemailAccount) account.get()).phoneAccountHandle
+            : account;
+    if (handleOptional.isPresent()) {
+      PhoneAccountHandle handle = (PhoneAccountHandle) handleOptional.get();
       builder.and(
           VoicemailSelection.column(CallLog.Calls.PHONE_ACCOUNT_COMPONENT_NAME)
               .compare("=", handle.getComponentName().flattenToString()));
@@ -120,14 +125,11 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
     return new VoicemailSource(ImmutableList.of(account));
   }
 
-  /** The voicemails of the accounts (PhoneAccountHandles); an empty list gives every account's. */
+  /** The voicemails of the accounts (PhoneAccountHandles); an empty list gives none. */
   public rbr loadVoicemailsForAccounts(ImmutableList accounts) {
     List<Optional<?>> selections = new ArrayList<>();
     for (Object account : accounts) {
       selections.add(account instanceof Optional ? (Optional<?>) account : Optional.of(account));
-    }
-    if (selections.isEmpty()) {
-      selections.add(Optional.empty());
     }
     return new VoicemailSource(ImmutableList.copyOf(selections));
   }

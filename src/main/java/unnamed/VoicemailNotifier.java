@@ -39,6 +39,10 @@ public final class VoicemailNotifier {
     values.put("mime_type", payload.getMimeType());
     values.put("has_content", 1);
     resolver.update(uri, values, null, null);
+    // With transcription on for the account, the stored audio is sent to be transcribed.
+    if (VisualVoicemailModule.isTranscriptionEnabled(context, phoneAccountHandle)) {
+      new TranscriptionScheduleTask(context, uri, phoneAccountHandle).run();
+    }
   }
 
   /** Tells whoever waits for the voicemail's content that the fetch is over without it. */

@@ -10,7 +10,7 @@ import java.util.Map;
  * Stand-in for the work library's manager. This build has no background work runtime, so the
  * manager keeps the work it was given, by id and by unique name (an existing unique name keeps its
  * work under policy 2, and is replaced otherwise), and cancelling by tag drops it. Every operation
- * finishes at once.
+ * finishes at once; {@link #run} runs kept work when asked.
  */
 public final class WorkManagerFacade {
   /** An enqueue or cancel; its result is its final state. */
@@ -68,6 +68,39 @@ public final class WorkManagerFacade {
     }
     unique.values().removeIf(List::isEmpty);
     return new Operation(OperationState.SUCCESS);
+  }
+
+  /**
+   * Runs kept work, as the work library does once the work's constraints are met: the worker it
+   * names starts with the work's input and tags, and one-time work that ends without asking for a
+   * retry is no longer kept. The future gives the run's result.
+   */
+  public ListenableFuture run(android.content.Context context, WorkRequest request) {
+    ListenableFuture result =
+        new com.google.apps.tiktok.contrib.work.TikTokListenableWorker(
+                context, new androidx.work.WorkerParameters(request.inputData, request.tags))
+            .startWork();
+    if (!request.isPeriodic()) {
+      result.addListener(
+          () -> {
+            try {
+              if (((SpamListChecker) Futures.getDone(result)).kind == SpamListChecker.Kind.RETRY) {
+                return;
+              }
+            } catch (Exception e) {
+              // A failed run ends the work too.
+            }
+            synchronized (this) {
+              work.remove(request.id);
+              for (List<WorkRequest> requests : unique.values()) {
+                requests.remove(request);
+              }
+              unique.values().removeIf(List::isEmpty);
+            }
+          },
+          DirectExecutor.INSTANCE);
+    }
+    return result;
   }
 
   /** The work kept now, in the order it was given. */

@@ -20,7 +20,7 @@ public final class che {
   public final ProtoStore dataStore;
   public final cnx bY;
   public final crt ca;
-  public final ctm aX;
+  public final VerifiedCallSettingsImpl aX;
   public final cms bV;
   public final cut cb;
 
@@ -38,7 +38,7 @@ public final class che {
       ProtoStore dataStore,
       cnx bY,
       crt ca,
-      ctm aX,
+      VerifiedCallSettingsImpl aX,
       cms bV,
       cut cb) {
     this.lightweightExecutor = lightweightExecutor;

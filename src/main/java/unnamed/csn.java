@@ -9,7 +9,7 @@ public final class csn {
   public final cnr byValue;
   public final cnu bXValue;
   public final crt caValue;
-  public final ctm aXValue;
+  public final VerifiedCallSettingsImpl aXValue;
   public final cms bVValue;
   public final cut cbValue;
   public final chu chuValue;
@@ -25,7 +25,7 @@ public final class csn {
       cnr byValue,
       cnu bXValue,
       crt caValue,
-      ctm aXValue,
+      VerifiedCallSettingsImpl aXValue,
       cms bVValue,
       cut cbValue,
       chu chuValue,

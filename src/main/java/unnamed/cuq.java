@@ -9,7 +9,7 @@ public final class cuq {
   public final cnx bYValue;
   public final lxr aUValue;
   public final cka aVValue;
-  public final ctm aXValue;
+  public final VerifiedCallSettingsImpl aXValue;
   public final ListeningScheduledExecutorService lightweightExecutor;
   public final ListeningScheduledExecutorService backgroundExecutor;
   public final ctx bWValue;
@@ -21,7 +21,7 @@ public final class cuq {
       cnx bYValue,
       lxr aUValue,
       cka aVValue,
-      ctm aXValue,
+      VerifiedCallSettingsImpl aXValue,
       ListeningScheduledExecutorService lightweightExecutor,
       ListeningScheduledExecutorService backgroundExecutor,
       ctx bWValue,

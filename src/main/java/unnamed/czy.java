@@ -5,10 +5,10 @@ package unnamed;
  * what it runs: it keeps what it is made from.
  */
 public final class czy implements rhk {
-  public final qzu thirdLogger;
+  public final WorkScheduler thirdLogger;
   public final ListeningScheduledExecutorService thirdBackgroundExecutor;
 
-  public czy(qzu thirdLogger, ListeningScheduledExecutorService thirdBackgroundExecutor) {
+  public czy(WorkScheduler thirdLogger, ListeningScheduledExecutorService thirdBackgroundExecutor) {
     this.thirdLogger = thirdLogger;
     this.thirdBackgroundExecutor = thirdBackgroundExecutor;
   }

@@ -5,10 +5,10 @@ package unnamed;
  * what it runs: it keeps what it is made from.
  */
 public final class jyt implements rhk {
-  public final qzu firstLogger;
+  public final WorkScheduler firstLogger;
   public final ListeningScheduledExecutorService firstBackgroundExecutor;
 
-  public jyt(qzu firstLogger, ListeningScheduledExecutorService firstBackgroundExecutor) {
+  public jyt(WorkScheduler firstLogger, ListeningScheduledExecutorService firstBackgroundExecutor) {
     this.firstLogger = firstLogger;
     this.firstBackgroundExecutor = firstBackgroundExecutor;
   }

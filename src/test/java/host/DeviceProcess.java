@@ -18,5 +18,7 @@ final class DeviceProcess {
   static void end() {
     FlagContext.instance = null;
     FlagContext.flagRead = false;
+    org.robolectric.util.ReflectionHelpers.setStaticField(
+        unnamed.LocalBroadcasts.class, "instance", null);
   }
 }

@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowApplication;
  * or the activity, service or receiver named by {@code -Dstart.component=CLASS} with an intent
  * made from {@code -Dstart.action}, {@code -Dstart.data} and {@code -Dstart.extras=k=v,k=v}. It
  * prints the texts that the screen shows (or what the component did) and writes a PNG of the screen
- * to {@code -Dstart.png} (default target/start/NAME.png).
+ * to {@code -Dstart.png} (default target/start/NAME.png). With {@code -Dstart.call=NUMBER} it plays
+ * Telecom's part and shows the call screen of a made-up incoming call from that number.
  *
  * <p>Run: {@code mvn -B test -Dtest=Start [-Dstart.component=...]}. Its name keeps it out of the
  * plain test run.
@@ -58,7 +59,8 @@ public class Start {
   public void start() throws Exception {
     Application application = RuntimeEnvironment.getApplication();
     System.out.println("application: " + application.getClass().getName());
-    Intent intent = intentFromCommandLine(application);
+    String call = System.getProperty("start.call", "").trim();
+    Intent intent = call.isEmpty() ? intentFromCommandLine(application) : incomingCall(call);
     String name = intent.getComponent().getClassName();
     Class<?> type = Class.forName(name);
     ShadowApplication shadowApplication = shadowOf(application);
@@ -100,6 +102,19 @@ public class Start {
     for (Intent sent : shadowApplication.getBroadcastIntents()) {
       System.out.println("sent broadcast: " + sent);
     }
+  }
+
+  /**
+   * Plays Telecom's part for {@code -Dstart.call=NUMBER}: binds the in-call service, adds a made-up
+   * incoming call from the number, and gives the call screen's intent that the app then sends.
+   */
+  private static Intent incomingCall(String number) throws Exception {
+    TelecomCalls telecom = TelecomCalls.bind();
+    telecom.add("start-call", android.telecom.Call.STATE_RINGING, number, null);
+    telecom.bringToForeground(false);
+    Intent screen = shadowOf(telecom.application).getNextStartedActivity();
+    System.out.println("telecom: incoming call from " + number + " shows " + screen);
+    return screen;
   }
 
   /** The named component, or the launcher activity that the manifest declares. */

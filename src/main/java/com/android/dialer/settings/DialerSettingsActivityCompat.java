@@ -109,7 +109,7 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
         FragmentComponentManager.inject(fragment);
         FragmentTransaction transaction =
             peer.activity.getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.dialer_settings_fragment_container, fragment);
+        transaction.replace(R.id.simulation_fragment_host, fragment);
         transaction.commit();
 
         String fragmentName =

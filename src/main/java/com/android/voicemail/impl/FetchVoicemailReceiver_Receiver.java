@@ -14,6 +14,6 @@ public final class FetchVoicemailReceiver_Receiver extends ReceiverInjectorBase 
     protected final IntentHandler getHandler(Object $module) {
         // The module is the entry point class passed to super; its getReceiver() supplies the
         // injected receiver.
-        return ((FetchVoicemailReceiverEntryPoint) $module).getReceiver();
+        return ((FetchVoicemailReceiverEntryPoint) $module).getFetchVoicemailReceiver();
     }
 }

@@ -14,6 +14,6 @@ public final class PackageReplacedReceiver_Receiver extends ReceiverInjectorBase
     protected final IntentHandler getHandler(Object $module) {
         // The module is the entry point class passed to super; its getSettings() supplies the
         // receiver.
-        return ((PackageReplacedReceiverEntryPoint) $module).getSettings();
+        return ((PackageReplacedReceiverEntryPoint) $module).getVoicemailPackageReplacedHandler();
     }
 }

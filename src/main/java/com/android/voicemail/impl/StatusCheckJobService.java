@@ -1,10 +1,16 @@
 package com.android.voicemail.impl;
 
+import android.app.job.JobInfo;
 import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
+import android.content.Context;
 import android.app.job.JobService;
 import android.os.UserManager;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
+
+import java.util.concurrent.TimeUnit;
 
 import com.android.voicemail.impl.scheduling.BaseTask;
 
@@ -21,6 +27,25 @@ public class StatusCheckJobService extends JobService {
 
     public static final Logger5 logger =
             Logger5.forClassName("com/android/voicemail/impl/StatusCheckJobService");
+
+    /** The id of the daily status check job. */
+    private static final int STATUS_CHECK_JOB_ID = 201;
+
+    /** Schedules the daily status check of the accounts, unless it is scheduled already. */
+    public static void schedule(Context context) {
+        JobScheduler jobScheduler = context.getSystemService(JobScheduler.class);
+        if (jobScheduler.getPendingJob(STATUS_CHECK_JOB_ID) != null) {
+            return;
+        }
+        jobScheduler.schedule(
+                new JobInfo.Builder(
+                                STATUS_CHECK_JOB_ID,
+                                new ComponentName(context, StatusCheckJobService.class))
+                        .setPeriodic(TimeUnit.DAYS.toMillis(1))
+                        .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+                        .setRequiresCharging(true)
+                        .build());
+    }
 
     @Override
     public final boolean onStartJob(JobParameters parms) {

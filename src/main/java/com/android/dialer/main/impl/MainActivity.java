@@ -1,6 +1,7 @@
 package com.android.dialer.main.impl;
 
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract.QuickContact;
@@ -9,21 +10,29 @@ import android.widget.ImageView;
 import unnamed.ActivityComponentManager;
 import unnamed.ContactPhotoClickListener;
 import unnamed.LazyComponentActivity;
+import unnamed.LocalBroadcasts;
 import unnamed.MainActivityPeer;
 import unnamed.MainPeerProvider;
+import unnamed.PeerProvider10;
 
 /**
  * The launcher activity: the main screen with its tabs. Its logic lives in its peer, which the
  * activity component builds once, while the activity is created.
  */
 public final class MainActivity extends LazyComponentActivity
-    implements ContactPhotoClickListener {
+    implements ContactPhotoClickListener, PeerProvider10 {
   private MainActivityPeer peer;
   private boolean launchIntentHandled;
 
   @Override
   protected ActivityComponentManager createComponent() {
     return ActivityComponentManager.forActivity(this);
+  }
+
+  /** The peer, as its sub-peers' fragments look their host up (the contacts promo's, for one). */
+  @Override
+  public Object peer() {
+    return getPeer();
   }
 
   /** The peer; built on first use from the activity's component. */
@@ -58,6 +67,8 @@ public final class MainActivity extends LazyComponentActivity
   protected void onStart() {
     super.onStart();
     getPeer().isStarted = true;
+    LocalBroadcasts.getInstance(this)
+        .registerReceiver(getPeer().spamPromoReceiver, new IntentFilter("show_spam_promo_dialog"));
     // The tabs' views exist once the activity has started: the launch intent picks its tab then.
     if (!launchIntentHandled) {
       launchIntentHandled = true;
@@ -80,6 +91,7 @@ public final class MainActivity extends LazyComponentActivity
   @Override
   protected void onStop() {
     getPeer().isStarted = false;
+    LocalBroadcasts.getInstance(this).unregisterReceiver(getPeer().spamPromoReceiver);
     super.onStop();
   }
 }

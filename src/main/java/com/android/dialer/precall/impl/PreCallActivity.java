@@ -8,7 +8,8 @@ import unnamed.PreCallComponent;
 
 /**
  * Hosts the steps that run before an outgoing call is placed. Its peer, made when the activity is
- * created, holds the activity's colors and the precall handler.
+ * created, holds the activity's colors and the precall handler; it reads the call from the intent,
+ * runs the precall steps and places the call.
  */
 public final class PreCallActivity extends PreCallActivityBase {
   private PreCallActivityPeer peer;
@@ -22,6 +23,7 @@ public final class PreCallActivity extends PreCallActivityBase {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     peer = ((PreCallComponent) generatedComponent()).createPreCallPeer();
+    peer.onCreate(getIntent());
   }
 
   /** The peer; null before onCreate. */

@@ -2,7 +2,9 @@ package com.android.dialer.spam.inapp;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
-import unnamed.Logger5;
+import unnamed.ComponentLocator;
+import unnamed.SpamJobFinisher;
+import unnamed.SpamStatusProvider;
 
 /**
  * Runs the periodic spam list jobs that SpamJobScheduler schedules (one on unmetered networks, one
@@ -11,9 +13,6 @@ import unnamed.Logger5;
  * finishes the job (asking for a retry only on failure).
  */
 public final class SpamJobService extends JobService {
-  private static final Logger5 LOGGER =
-      Logger5.forClassName("com/android/dialer/spam/inapp/SpamJobService");
-
   public static final Object lock = new Object();
   public static boolean isRunning;
 
@@ -26,13 +25,19 @@ public final class SpamJobService extends JobService {
       }
       isRunning = true;
     }
-    // The download of list updates goes through the spam server client, which this build does
-    // not have, so the job ends at once without a retry.
-    LOGGER.atWarning().log("spam list sync is not available");
-    synchronized (lock) {
-      isRunning = false;
+    // The download runs in the background: the sync callback clears isRunning and finishes the
+    // job when the list updates are applied.
+    try {
+      ((SpamStatusProvider) ComponentLocator.get(this, SpamStatusProvider.class))
+          .getStatusComponent()
+          .fetchSpamListUpdates(new SpamJobFinisher(this, params));
+    } catch (RuntimeException e) {
+      synchronized (lock) {
+        isRunning = false;
+      }
+      throw e;
     }
-    return false;
+    return true;
   }
 
   @Override

@@ -38,7 +38,7 @@ public abstract class BaseTask {
   public static Intent newIntent(
       Context context, Class<? extends BaseTask> taskClass, PhoneAccountHandle phoneAccountHandle) {
     Intent intent = new Intent();
-    intent.setPackage(context.getPackageName());
+    intent.setClassName(context.getPackageName(), TaskReceiver.class.getName());
     intent.putExtra(EXTRA_TASK_CLASS, taskClass.getName());
     intent.putExtra(EXTRA_PHONE_ACCOUNT_HANDLE, phoneAccountHandle);
     return intent;

@@ -13,6 +13,6 @@ public final class GetTranscriptReceiver_Receiver extends ReceiverInjectorBase {
     @Override
     protected final IntentHandler getHandler(Object provider) {
         // A provider that is not a TranscriptProvider makes this cast throw ClassCastException.
-        return ((TranscriptProvider) provider).getIntentHandler();
+        return ((TranscriptProvider) provider).getTranscriptHandler();
     }
 }

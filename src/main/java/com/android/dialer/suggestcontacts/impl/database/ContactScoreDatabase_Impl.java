@@ -19,7 +19,7 @@ import unnamed.au;
  * The contact score database: builds the open helper (schema version 1, see {@link
  * ContactScoreDatabaseCallback}) from the configuration and hands out one shared DAO.
  */
-public final class ContactScoreDatabase_Impl extends au {
+public final class ContactScoreDatabase_Impl extends ContactScoreDatabase {
   /** Volatile so a DAO set under the lock is seen by the unlocked read in contactScoreDao. */
   private volatile ContactScoreDao contactScoreDao;
 
@@ -52,6 +52,7 @@ public final class ContactScoreDatabase_Impl extends au {
     return typeConverters;
   }
 
+  @Override
   public final ContactScoreDao contactScoreDao() {
     // Double-checked locking: at most one DAO is ever made.
     if (contactScoreDao != null) {

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The entry point that gives the in-call buttons' presenter. */
-public interface CallButtonHostProvider {
-  CallButtonHost getCallButtonHost();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The type of a binding that the app component gives ({@code aX()}, read by SwitchingProvider). Nothing
- * in this build shows its members.
- */
-public final class ctm {}

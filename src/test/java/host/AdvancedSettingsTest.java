@@ -1,0 +1,73 @@
+package host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import com.android.dialer.fliptosilence.impl.gateway.FlipToSilenceSettingsRedirectorActivity;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AdvancedSettingsFragmentCompat;
+import unnamed.CallScreenComponent;
+import unnamed.ComponentLocator;
+
+/** Advanced: flip to silence, reached from outside the app, is stored where calls read it. */
+@RunWith(RobolectricTestRunner.class)
+public class AdvancedSettingsTest {
+
+  @BeforeClass
+  public static void installDefaultUncaughtExceptionHandler() {
+    DeviceProcess.installDefaultUncaughtExceptionHandler();
+  }
+
+  @After
+  public void endProcess() {
+    DeviceProcess.end();
+  }
+
+  private static boolean storedFlipToSilence() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    return (Boolean)
+        ((CallScreenComponent) ComponentLocator.getAppComponent(context))
+            .flipToSilenceSettingsStore()
+            .readFlipToSilence()
+            .get();
+  }
+
+  @Test
+  public void redirectOpensAdvancedAndFlipToSilenceIsStored() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    Intent outside = new Intent().setClassName(context, FlipToSilenceSettingsRedirectorActivity.class.getName());
+    Activity redirector =
+        Robolectric.buildActivity(FlipToSilenceSettingsRedirectorActivity.class, outside).setup().get();
+    assertTrue(redirector.isFinishing());
+    Intent next = shadowOf(redirector).getNextStartedActivity();
+
+    Activity activity = SettingsListTest.start(next);
+    AdvancedSettingsFragmentCompat screen =
+        (AdvancedSettingsFragmentCompat) SettingsListTest.shown(activity);
+    assertEquals(java.util.List.of("Flip to silence"), SettingsListTest.titles(activity));
+    assertFalse(screen.flipToSilencePreference.isChecked());
+    assertFalse(storedFlipToSilence());
+
+    SettingsListTest.click(activity, "Flip to silence");
+    assertTrue(storedFlipToSilence());
+    assertTrue(screen.flipToSilencePreference.isChecked());
+
+    // A new screen shows what is stored; turning it off is stored too.
+    activity = SettingsListTest.start(new Intent(next));
+    screen = (AdvancedSettingsFragmentCompat) SettingsListTest.shown(activity);
+    assertTrue(screen.flipToSilencePreference.isChecked());
+    SettingsListTest.click(activity, "Flip to silence");
+    assertFalse(storedFlipToSilence());
+  }
+}

@@ -1,0 +1,88 @@
+package host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.android.dialer.conversationhistorycalldetails.ConversationHistoryCallDetailsActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.CallScreenComponent;
+import unnamed.ConversationHistoryCallDetailsActivityPeer;
+import unnamed.RealtimeRow;
+
+/** A coalesced row's conversation history shows the row's calls. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationHistoryTest {
+
+  @BeforeClass
+  public static void installDefaultUncaughtExceptionHandler() {
+    DeviceProcess.installDefaultUncaughtExceptionHandler();
+  }
+
+  @After
+  public void endProcess() {
+    DeviceProcess.end();
+  }
+
+  static void texts(View view, List<String> found) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      found.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts(((ViewGroup) view).getChildAt(i), found);
+      }
+    }
+  }
+
+  @Test
+  public void conversationHistoryShowsTheCallsOfTheRow() throws Exception {
+    FakeSystemCallLog.install();
+    AnnotatedCallLogTest.boot();
+    CallScreenComponent component =
+        (CallScreenComponent)
+            ((unnamed.GeneratedComponentManager) RuntimeEnvironment.getApplication()).generatedComponent();
+    AnnotatedCallLogTest.await(
+        () ->
+            component
+                .callLogRowStore()
+                .load("coalesced_rows_for_conversation_history_all_calls", unnamed.MetricEvents.loadConversationHistoryAllCalls)
+                .isPresent());
+    unnamed.RealtimeRowList rows =
+        (unnamed.RealtimeRowList)
+            component
+                .callLogRowStore()
+                .load("coalesced_rows_for_conversation_history_all_calls", unnamed.MetricEvents.loadConversationHistoryAllCalls)
+                .get();
+    RealtimeRow row = rows.rows.get(0);
+    Intent intent =
+        ConversationHistoryCallDetailsActivityPeer.createIntent(RuntimeEnvironment.getApplication(), row);
+    Activity activity =
+        Robolectric.buildActivity(ConversationHistoryCallDetailsActivity.class, intent).setup().get();
+    AnnotatedCallLogTest.await(
+        () -> ((ConversationHistoryCallDetailsActivity) activity).peer().displayMode.entries.size() == 2);
+    List<String> shown = new ArrayList<>();
+    texts(activity.getWindow().getDecorView(), shown);
+    assertTrue(shown.toString(), shown.contains("\u202a+1 650-555-0101\u202c"));
+    // The row's two calls, newest (the missed one) first.
+    unnamed.CallLogEntryList calls = ((ConversationHistoryCallDetailsActivity) activity).peer().displayMode;
+    assertEquals(2, calls.entries.size());
+    assertEquals(android.provider.CallLog.Calls.MISSED_TYPE, ((unnamed.CallLogEntry) calls.entries.get(0)).callType);
+    assertEquals(42, ((unnamed.CallLogEntry) calls.entries.get(1)).dateMillis);
+  }
+}

@@ -1,0 +1,100 @@
+package host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.telecom.Call;
+import com.android.incallui.InCallActivity;
+import java.util.List;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.CallList;
+import unnamed.DialerCall;
+
+/**
+ * Telecom binds the manifest's in-call service and hands it calls: they enter the call list under
+ * one key, the ringing call is notified, and bringing the calls to the foreground starts the call
+ * screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InCallServiceTest {
+
+  @BeforeClass
+  public static void installDefaultUncaughtExceptionHandler() {
+    DeviceProcess.installDefaultUncaughtExceptionHandler();
+  }
+
+  private TelecomCalls telecom;
+
+  @After
+  public void endProcess() {
+    if (telecom != null) {
+      telecom.unbind();
+    }
+    DeviceProcess.end();
+  }
+
+  @Test
+  public void telecomCallsEnterTheCallListAndLeaveIt() throws Exception {
+    telecom = TelecomCalls.bind();
+    Call ringing = telecom.add("TC@1", Call.STATE_RINGING, "+16505551234", "Alice Example");
+
+    DialerCall incoming = CallList.getInstance().getIncomingCall();
+    assertNotNull(incoming);
+    assertSame(ringing, incoming.telecomCall);
+    // One key for the call, whoever looks it up.
+    assertEquals(incoming.callKey, incoming.callId);
+    assertSame(incoming, CallList.getInstance().getCallById(incoming.callId));
+    Notification ringingNotification = onlyNotification(telecom);
+    assertEquals("phone_incoming_call", ringingNotification.getChannelId());
+    assertEquals("Alice Example", ringingNotification.extras.getString(Notification.EXTRA_TITLE));
+    assertEquals("Answer", ringingNotification.actions[0].title.toString());
+    assertEquals("Decline", ringingNotification.actions[1].title.toString());
+
+    telecom.silenceRinger();
+    telecom.audioState(false, 8);
+    telecom.canAddCall(true);
+    telecom.bringToForeground(false);
+    Intent started = shadowOf(telecom.application).getNextStartedActivity();
+    assertEquals(InCallActivity.class.getName(), started.getComponent().getClassName());
+
+    telecom.setState("TC@1", Call.STATE_ACTIVE);
+    assertEquals("phone_ongoing_call", onlyNotification(telecom).getChannelId());
+    telecom.add("TC@2", Call.STATE_DIALING, "+442071234567", null);
+    telecom.add("TC@3", Call.STATE_RINGING, "", null);
+    assertEquals(3, CallList.getInstance().getAllCalls().size());
+    assertSame(incoming, CallList.getInstance().getActiveCall());
+    assertEquals(telecom.call("TC@2"), CallList.getInstance().getOutgoingCall().telecomCall);
+    DialerCall unknown = CallList.getInstance().getIncomingCall();
+    assertEquals(telecom.call("TC@3"), unknown.telecomCall);
+    assertNotEquals(incoming.callKey, unknown.callKey);
+
+    telecom.remove("TC@1");
+    assertNull(CallList.getInstance().getCallById(incoming.callId));
+    assertEquals(2, CallList.getInstance().getAllCalls().size());
+    assertFalse(telecom.sent("answer", null));
+  }
+
+  private static Notification onlyNotification(TelecomCalls telecom) {
+    List<Notification> notifications =
+        shadowOf(telecom.application.getSystemService(NotificationManager.class))
+            .getAllNotifications();
+    assertEquals(1, notifications.size());
+    return notifications.get(0);
+  }
+
+  private static void assertNotEquals(Object a, Object b) {
+    assertTrue(a + " equals " + b, !a.equals(b));
+  }
+}

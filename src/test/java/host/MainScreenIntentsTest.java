@@ -1,0 +1,122 @@
+package host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import com.android.dialer.main.impl.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.CallLogFragment;
+import unnamed.Fragment2;
+import unnamed.R;
+
+/** The main screen opens the tab, or the dialpad, that the intent it is started with asks for. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenIntentsTest {
+
+  @BeforeClass
+  public static void handler() {
+    DeviceProcess.installDefaultUncaughtExceptionHandler();
+  }
+
+  @After
+  public void end() {
+    DeviceProcess.end();
+  }
+
+  static MainActivity start(Intent intent) {
+    intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  static Fragment2 shownTab(MainActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.main_tab_container);
+  }
+
+  static Intent showTab(int tab) {
+    return new Intent("ACTION_SHOW_TAB").putExtra("EXTRA_SHOW_TAB", tab);
+  }
+
+  @Test
+  public void showTabIsRememberedAndAnUnknownTabIsRefused() {
+    MainActivity first = start(showTab(1));
+    assertTrue(shownTab(first) instanceof CallLogFragment);
+    assertEquals(1, PreferenceManager.getDefaultSharedPreferences(first).getInt("last_tab", -1));
+    // Started again with no tab asked for: the last tab.
+    MainActivity again = start(new Intent(Intent.ACTION_MAIN));
+    assertEquals(1, again.getPeer().tabController.peer().currentTab);
+    assertThrows(IllegalStateException.class, () -> start(showTab(5)));
+  }
+
+  /** Made-up voicemail provider: records the updates it gets. */
+  public static class Voicemails extends ContentProvider {
+    static final List<String> updates = new ArrayList<>();
+
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+      return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      updates.add(values.getAsInteger("new") + " where " + selection);
+      return 1;
+    }
+  }
+
+  @Test
+  public void clearNewVoicemailsMarksThemOld() throws Exception {
+    Robolectric.setupContentProvider(Voicemails.class, "com.android.voicemail");
+    start(showTab(1).putExtra("EXTRA_CLEAR_NEW_VOICEMAILS", true));
+    SearchTest.idle();
+    assertEquals(List.of("0 where new = ?"), Voicemails.updates);
+  }
+
+  @Test
+  public void callsContentOpensTheCallLogAndDialOpensTheDialpadWithTheNumber() {
+    MainActivity calls = start(new Intent(Intent.ACTION_VIEW).setType("vnd.android.cursor.dir/calls"));
+    assertTrue(shownTab(calls) instanceof CallLogFragment);
+
+    MainActivity dial = start(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:6505550123")));
+    assertTrue(dial.getPeer().searchPresenter.isDialpadVisible());
+    assertEquals("6505550123", dial.getPeer().searchPresenter.dialpadFragment.digits.getText().toString());
+  }
+}

@@ -1,0 +1,150 @@
+package host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.telecom.TelecomManager;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Another app asks, through the blocking service's messenger, which of its numbers are blocked. */
+@RunWith(RobolectricTestRunner.class)
+public class SpamBlockingServiceTest {
+
+  @BeforeClass
+  public static void installDefaultUncaughtExceptionHandler() {
+    DeviceProcess.installDefaultUncaughtExceptionHandler();
+  }
+
+  @After
+  public void endProcess() {
+    DeviceProcess.end();
+  }
+
+  /** The system's blocked numbers: one made-up row. */
+  public static final class BlockedNumbers extends ContentProvider {
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+      Bundle result = new Bundle();
+      result.putBoolean("can_block", true);
+      return result;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String where, String[] args, String order) {
+      MatrixCursor cursor = new MatrixCursor(new String[] {"original_number", "e164_number"});
+      cursor.addRow(new Object[] {"+16505551234", "+16505551234"});
+      return cursor;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String where, String[] whereArgs) {
+      return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String where, String[] whereArgs) {
+      return 0;
+    }
+  }
+
+  @Test
+  public void contactsAppLooksUpBlockedNumbersAndAMessageWithoutNumbersIsRefused() {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
+    Robolectric.setupContentProvider(BlockedNumbers.class, "com.android.blockednumber");
+    int contactsUid = android.os.Process.myUid();
+    shadowOf(app.getPackageManager()).setNameForUid(contactsUid, "com.google.android.contacts");
+
+    Intent bind = new Intent().setClassName(app,
+        "com.google.android.libraries.dialer.blocking.messagebased.MessageBasedBlockingService");
+    List<ResolveInfo> found = app.getPackageManager().queryIntentServices(bind, PackageManager.MATCH_ALL);
+    assertFalse(found.isEmpty());
+    Service service;
+    try {
+      service = Robolectric.buildService(
+          Class.forName(found.get(0).serviceInfo.name).asSubclass(Service.class), bind).create().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+    Messenger blocking = new Messenger(service.onBind(bind));
+    List<Message> replies = new ArrayList<>();
+    Messenger replyTo =
+        new Messenger(new Handler(Looper.getMainLooper(), reply -> replies.add(Message.obtain(reply))));
+
+    Message empty = Message.obtain(null, 7);
+    empty.replyTo = replyTo;
+    send(blocking, empty);
+    Message lookup = Message.obtain(null, 1);
+    lookup.replyTo = replyTo;
+    Bundle data = new Bundle();
+    data.putStringArrayList(
+        "phoneNumbers", new ArrayList<>(Arrays.asList("+16505551234", "+16505559999")));
+    lookup.setData(data);
+    send(blocking, lookup);
+    BackgroundReceiversTest.await(() -> replies.size() == 2);
+    // The same question from an app that isn't the contacts app is refused.
+    shadowOf(app.getPackageManager()).setNameForUid(contactsUid, "com.example.other");
+    Message stranger = Message.obtain(null, 1);
+    stranger.replyTo = replyTo;
+    stranger.setData(data);
+    send(blocking, stranger);
+    BackgroundReceiversTest.await(() -> replies.size() == 3);
+
+    assertEquals(7, replies.get(0).what);
+    assertEquals(2, replies.get(0).getData().getInt("error_code"));
+    Bundle status = replies.get(1).getData().getBundle("blockedStatus");
+    assertTrue(status.getBoolean("+16505551234"));
+    assertFalse(status.getBoolean("+16505559999"));
+    assertEquals(1, replies.get(2).getData().getInt("error_code"));
+  }
+
+  private static void send(Messenger messenger, Message message) {
+    try {
+      messenger.send(message);
+    } catch (android.os.RemoteException e) {
+      throw new AssertionError(e);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}

@@ -1,0 +1,146 @@
+package host;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.CallScreenComponent;
+import unnamed.GeneratedComponentManager;
+import unnamed.SpamListChecker;
+import unnamed.WorkRequest;
+
+/** The verified-call work, re-enqueued after a restart as the user's consent chooses. */
+@RunWith(RobolectricTestRunner.class)
+public class VerifiedCallWorkersTest {
+
+  private static final String FLAG = "com.google.android.diales ";
+  private static final String WORKER = "TikTokWorker#com.android.dialer.businessvoice.";
+
+  @BeforeClass
+  public static void installDefaultUncaughtExceptionHandler() {
+    DeviceProcess.installDefaultUncaughtExceptionHandler();
+  }
+
+  @After
+  public void endProcess() {
+    DeviceProcess.end();
+  }
+
+  @Test
+  public void restartReEnqueuesTheWorkThatTheConsentChooses() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
+        .edit()
+        .putLong(FLAG + "opted_out_registration_worker_period_hours", 48L)
+        .putLong(FLAG + "G__registration_worker_period_hours", 12L)
+        .putLong(FLAG + "G__call_verifier_sync_worker_period_hours", 6L)
+        .putLong(FLAG + "G__worker_initial_delay_minutes", 5L)
+        .commit();
+    CallScreenComponent component =
+        (CallScreenComponent) ((GeneratedComponentManager<?>) app).generatedComponent();
+    Intent intent =
+        new Intent()
+            .setClassName(
+                app,
+                "com.android.dialer.businessvoice.verifiedcall.impl.registration.RestartCompletedReceiver_Receiver");
+    BroadcastReceiver receiver = BackgroundReceiversTest.receiverFor(app, intent);
+
+    // Not consented: the opted-out registration and the reporting work.
+    receiver.onReceive(app, intent);
+    BackgroundReceiversTest.await(() -> work(component).size() == 2);
+    assertEquals(
+        "{registration.VerifiedCallRegistrationWorker=48h+5m,"
+            + " reporting.VerifiedCallReportingWorker=0h+0m}",
+        work(component).toString());
+
+    try {
+      component.spamConfig().setApostilleEnabled(true).get(5, TimeUnit.SECONDS);
+    } catch (Exception e) {
+      // The setting is stored; the work that turning it on enqueues is not part of this test.
+    }
+    receiver.onReceive(app, intent);
+    BackgroundReceiversTest.await(() -> work(component).size() == 3);
+    // Consented: the registration's period is replaced, and the sync work joins.
+    assertEquals(
+        "{registration.VerifiedCallRegistrationWorker=12h+5m,"
+            + " reporting.VerifiedCallReportingWorker=0h+0m,"
+            + " worker.CallVerifierSyncWorker=6h+0m}",
+        work(component).toString());
+  }
+
+  @Test
+  public void startUpEnqueuesTheControlWorkersAndTheRefreshRuns() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    CallScreenComponent component =
+        (CallScreenComponent) ((GeneratedComponentManager<?>) app).generatedComponent();
+    // The start-up enqueued the registration; the refresh waits for the user's consent.
+    BackgroundReceiversTest.await(() -> controlWork(component).size() == 1);
+    assertEquals("[RegistrationWorker]", controlWork(component).keySet().toString());
+
+    try {
+      component.spamConfig().setApostilleEnabled(true).get(5, TimeUnit.SECONDS);
+    } catch (Exception e) {
+      // The setting is stored; the work that turning it on enqueues is not part of this test.
+    }
+    // The next start.
+    System.err.println("DBG consent " + component.spamConfig().getConsentFlow().get(5, TimeUnit.SECONDS));
+    try { unnamed.FutureTransforms.class.getName(); component.verifiedCallWorkerStartup().onStartup(); } catch (Throwable t) { t.printStackTrace(); }
+    Thread.sleep(1000);
+    System.err.println("DBG work " + component.workManager().getWork());
+    BackgroundReceiversTest.await(() -> controlWork(component).size() == 2);
+
+    WorkRequest refresh = controlWork(component).get("ConstellationSyncWorker");
+    app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
+        .edit()
+        .putBoolean(FLAG + "enable_refactored_workers", true)
+        .commit();
+    // Verified calls are off (G__enable_verified_call): the refresh ends without the service.
+    SpamListChecker result =
+        (SpamListChecker) component.workManager().run(app, refresh).get(5, TimeUnit.SECONDS);
+    assertEquals(SpamListChecker.Kind.SUCCESS, result.kind);
+    // Periodic work stays.
+    assertEquals(2, controlWork(component).size());
+  }
+
+  /** The kept control work by worker. */
+  private static Map<String, WorkRequest> controlWork(CallScreenComponent component) {
+    Map<String, WorkRequest> kept = new TreeMap<>();
+    for (WorkRequest request : component.workManager().getWork()) {
+      for (String tag : request.tags) {
+        if (tag.startsWith("TikTokWorker#com.android.dialer.businessvoice.control.worker.")) {
+          kept.put(tag.substring(tag.lastIndexOf('.') + 1), request);
+        }
+      }
+    }
+    return kept;
+  }
+
+  /** The kept work by worker, each with its repeat interval and first delay. */
+  private static Map<String, String> work(CallScreenComponent component) {
+    Map<String, String> kept = new TreeMap<>();
+    for (WorkRequest request : component.workManager().getWork()) {
+      for (String tag : request.tags) {
+        if (tag.startsWith(WORKER) && tag.contains("verifiedcall.impl.")) {
+          kept.put(
+              tag.substring(tag.indexOf("verifiedcall.impl.") + "verifiedcall.impl.".length()),
+              TimeUnit.MILLISECONDS.toHours(request.repeatIntervalMillis)
+                  + "h+"
+                  + TimeUnit.MILLISECONDS.toMinutes(request.initialDelayMillis)
+                  + "m");
+        }
+      }
+    }
+    return kept;
+  }
+}
