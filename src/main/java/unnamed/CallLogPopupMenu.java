@@ -93,7 +93,7 @@ public final class CallLogPopupMenu extends PopupWindow {
             actionBuilder.actions.add(callerIdFeedbackItem);
         }
         List<ActionItem> actions = actionBuilder.getActions();
-        MessageBuilder portDetailRcsPopupBuilder = PopupMessage.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder portDetailRcsPopupBuilder = ExpandedItemState.DEFAULT_INSTANCE.newBuilder();
         // An unrecognized count maps to UNKNOWN.
         ContentType contentType = ContentType.fromNumber(contentSettings.count);
         if (contentType == null) {
@@ -110,7 +110,7 @@ public final class CallLogPopupMenu extends PopupWindow {
                         portDetailRcsPopupBuilder.copyOnWrite();
                         portDetailRcsPopupBuilder.isBuilt = false;
                     }
-                    PopupMessage standardPopup = (PopupMessage) portDetailRcsPopupBuilder.instance;
+                    ExpandedItemState standardPopup = (ExpandedItemState) portDetailRcsPopupBuilder.instance;
                     standardPopup.pendingPosition = 3;
                     standardPopup.expandedPosition = standardPopup.expandedPosition | 1;
                     break;
@@ -119,7 +119,7 @@ public final class CallLogPopupMenu extends PopupWindow {
                         portDetailRcsPopupBuilder.copyOnWrite();
                         portDetailRcsPopupBuilder.isBuilt = false;
                     }
-                    PopupMessage portDetailRcsPopup = (PopupMessage) portDetailRcsPopupBuilder.instance;
+                    ExpandedItemState portDetailRcsPopup = (ExpandedItemState) portDetailRcsPopupBuilder.instance;
                     portDetailRcsPopup.pendingPosition = 4;
                     portDetailRcsPopup.expandedPosition = portDetailRcsPopup.expandedPosition | 1;
                     break;
@@ -134,7 +134,7 @@ public final class CallLogPopupMenu extends PopupWindow {
                         portDetailRcsPopupBuilder.copyOnWrite();
                         portDetailRcsPopupBuilder.isBuilt = false;
                     }
-                    PopupMessage rcsPopup = (PopupMessage) portDetailRcsPopupBuilder.instance;
+                    ExpandedItemState rcsPopup = (ExpandedItemState) portDetailRcsPopupBuilder.instance;
                     rcsPopup.pendingPosition = 1;
                     rcsPopup.expandedPosition = rcsPopup.expandedPosition | 1;
                     break;
@@ -143,7 +143,7 @@ public final class CallLogPopupMenu extends PopupWindow {
                         portDetailRcsPopupBuilder.copyOnWrite();
                         portDetailRcsPopupBuilder.isBuilt = false;
                     }
-                    PopupMessage standardPopup = (PopupMessage) portDetailRcsPopupBuilder.instance;
+                    ExpandedItemState standardPopup = (ExpandedItemState) portDetailRcsPopupBuilder.instance;
                     standardPopup.pendingPosition = 2;
                     standardPopup.expandedPosition = standardPopup.expandedPosition | 1;
                     break;
@@ -152,12 +152,12 @@ public final class CallLogPopupMenu extends PopupWindow {
                             String.format("Unsupported content type: %s", contentType.name()));
             }
         }
-        PopupMessage popupContent = (PopupMessage) portDetailRcsPopupBuilder.instance;
+        ExpandedItemState popupContent = (ExpandedItemState) portDetailRcsPopupBuilder.instance;
         // Throws NullPointerException on a null row before it is stored.
         callLog.getClass();
-        popupContent.entry = callLog;
-        popupContent.contentCase = 3;
-        PopupMessage portDetailRcsPopup = (PopupMessage) portDetailRcsPopupBuilder.build();
+        popupContent.expandedInfo = callLog;
+        popupContent.memoizedHashCode = 3;
+        ExpandedItemState portDetailRcsPopup = (ExpandedItemState) portDetailRcsPopupBuilder.build();
         // Delete is appended after build(), so it is always last and present even for rows that
         // fail the visibility check.
         DeleteCallLogAction delete = new DeleteCallLogAction(activity, portDetailRcsPopup);

@@ -1214,9 +1214,39 @@ public final class CallScreenComponent extends ComponentBase
     return new SettingsStore(contextHolder.context);
   }
 
+  /**
+   * The contact grid's data: its models come from the primary call's graph, and a pending call
+   * (a feature that the "enable_pending_call" flag turns on) is shown while it waits.
+   */
   @Override
   public GridDataServiceDeps getGridDataServiceDeps() {
-    return unknownBinding("getGridDataServiceDeps");
+    return new GridDataServiceDeps(
+        new InCallContentProducerFactory(
+            new ProducerDependencies(
+                () -> inCallUpdatePropagator().graphHolder, ClockProvider::clock,
+                this::createUiExecutor)),
+        pendingCallFeature(),
+        getMetricEvents(),
+        () -> callResources().getBoolean("enable_pending_call_number_only", false));
+  }
+
+  /** The call being prepared before Telecom has it, once per app. */
+  public GatedFeature pendingCallFeature() {
+    return GatedFeatures.create(
+        Optional.of(
+            inCallSingleton(
+                "pendingCall",
+                () ->
+                    new PendingCallImpl(
+                        contextHolder.context, CallManager.getInstance(), ClockProvider.clock()))),
+        Optional.of(
+            new PendingCallEnabledFn(
+                () -> callResources().getBoolean("enable_pending_call", false))));
+  }
+
+  /** Whether the contact grid shows the avatar only when the photo info asks for it. */
+  public uzm contactGridAvatarFlag() {
+    return () -> callResources().getBoolean("enable_contact_grid_avatar_by_photo_info", false);
   }
 
   @Override
@@ -3428,8 +3458,9 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("createSearchComponent");
   }
 
+  /** What the voicemail tab's error banner buttons do. */
   public Object createVideoCallingModule() {
-    return unknownBinding("createVideoCallingModule");
+    return new VoicemailErrorActionHandler(contextHolder.context);
   }
 
   public PhoneAccountCache createVoicemailStore() {
@@ -3471,8 +3502,8 @@ public final class CallScreenComponent extends ComponentBase
 
   /**
    * Brings the caller information of the call log's rows up to date while they are shown, one for
-   * the app. The lookup details message holds no fields in this build, so each number's lookup
-   * gives the empty details.
+   * the app: each number is looked up in the contacts, whose matches become the row's default
+   * contacts.
    */
   public RealtimeRowProcessorImpl getCallDetailsHelper2() {
     Object cached = realtimeRowProcessor;
@@ -3485,7 +3516,7 @@ public final class CallScreenComponent extends ComponentBase
                   contextHolder.context,
                   backgroundExecutor(),
                   lightweightExecutor(),
-                  number -> Futures.immediateFuture(CallerIdDetails.DEFAULT_INSTANCE),
+                  getNumberInfoStore()::lookupContacts,
                   this::getAnnotatedCallLogRefreshStarter);
           LazyHolder.set(realtimeRowProcessor, current);
           realtimeRowProcessor = current;
@@ -3698,8 +3729,31 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getLoggingHelper");
   }
 
+  private volatile Object cp2PhoneLookup = new UninitializedSentinel();
+
+  /** The contacts (default directory) as a phone lookup source, one for the app. */
   public Cp2PhoneLookup getNumberInfoStore() {
-    return unknownBinding("getNumberInfoStore");
+    Object cached = cp2PhoneLookup;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = cp2PhoneLookup;
+        if (current instanceof UninitializedSentinel) {
+          // No number variation patterns are configured in this build.
+          current =
+              new Cp2PhoneLookup(
+                  backgroundExecutor(),
+                  new SingleNumberLookup(
+                      contextHolder.context,
+                      backgroundExecutor(),
+                      new PhoneNumberVariationGenerator(new PhoneNumberVariationsConfigProvider(() -> "{}")),
+                      getMetricEvents()));
+          LazyHolder.set(cp2PhoneLookup, current);
+          cp2PhoneLookup = current;
+        }
+        cached = current;
+      }
+    }
+    return (Cp2PhoneLookup) cached;
   }
 
   public PhenotypeClient getPhenotypeClient() {
@@ -4889,6 +4943,8 @@ public final class CallScreenComponent extends ComponentBase
    */
   public Object eS() {
     ImmutableListBuilder steps = ImmutableList.builder();
+    // Asks which SIM places the call when several can and none is the default.
+    steps.add(new SimSelectionPrecallAction());
     // Starts the call with RTT where the device and the user's RTT setting allow it.
     steps.add(new RttCallHandler(rttProvider()));
     // Asks which kind of video call to place when the call leaves it open.

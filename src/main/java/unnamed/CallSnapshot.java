@@ -52,8 +52,22 @@ public final class CallSnapshot {
     return !TextUtils.isEmpty(first) ? first : (second == null ? "" : second);
   }
 
+  /**
+   * The first contact that the lookup found for the number (default directory first), or the
+   * empty entry. Its fields as the contacts lookup fills them: number holds the display name,
+   * transcription the phone label, countryIso the photo uri and callType the lookup uri.
+   */
+  private CallLogEntry2 contact() {
+    for (CallLogEntryList2 contacts : new CallLogEntryList2[] {response.defaultContacts, response.otherContacts}) {
+      if (contacts != null && !contacts.entries.isEmpty()) {
+        return (CallLogEntry2) contacts.entries.get(0);
+      }
+    }
+    return CallLogEntry2.DEFAULT_INSTANCE;
+  }
+
   public String getName() {
-    return firstNonEmpty(calleeId.name, info().name);
+    return firstNonEmpty(firstNonEmpty(calleeId.name, info().name), contact().number);
   }
 
   public String getDisplayName() {
@@ -65,7 +79,7 @@ public final class CallSnapshot {
   }
 
   public String getLabel() {
-    return firstNonEmpty(calleeId.label, info().label);
+    return firstNonEmpty(firstNonEmpty(calleeId.label, info().label), contact().transcription);
   }
 
   /** The label of the caller details alone, for when the callee ID gives none. */
@@ -125,7 +139,7 @@ public final class CallSnapshot {
   }
 
   public boolean isPhoto() {
-    return !TextUtils.isEmpty(getPhotoUri());
+    return !TextUtils.isEmpty(info().photoUri);
   }
 
   /** Whether the call's own details name the caller, so no lookup result is needed. */
@@ -155,7 +169,7 @@ public final class CallSnapshot {
   }
 
   public String getPhotoUri() {
-    return firstNonEmpty(info().photoUri, "");
+    return firstNonEmpty(info().photoUri, contact().countryIso);
   }
 
   public String getFallbackPhotoUri() {
@@ -163,7 +177,7 @@ public final class CallSnapshot {
   }
 
   public String getContactUri() {
-    return firstNonEmpty(info().contactUri, "");
+    return firstNonEmpty(info().contactUri, contact().callType);
   }
 
   /** The lookup key inside a contact lookup URI, or "" when there is none. */

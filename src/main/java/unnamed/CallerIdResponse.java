@@ -1,12 +1,11 @@
 package unnamed;
 
-/** A protocol message (announcement, bitField, details, bitField0, spamCheckResult, flags, label, feedbackInfo, spamInfo, defaultContacts, otherContacts, businessInfo, flagState). */
+/** A protocol message (announcement, bitField, bitField0, spamCheckResult, flags, label, feedbackInfo, spamInfo, defaultContacts, otherContacts, businessInfo, flagState). */
 public final class CallerIdResponse extends Codec implements MessageLiteOrBuilder {
     public static final CallerIdResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public StringListHolder announcement;
     public int bitField;
-    public CallerIdDetails details;
     public int bitField0;
     public SpamCheckResult spamCheckResult;
     public int flags;

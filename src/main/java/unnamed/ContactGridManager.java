@@ -34,7 +34,7 @@ implements ContactGridManager2 {
                 transaction.remove(existingFragment);
             }
             transaction.add((Fragment2)this.fragment.get(), "legacy_contact_grid_fragment");
-            transaction.commit();
+            transaction.commitNow();
             // peer() throws unless the fragment is already attached, so the transaction above must
             // have attached it before this line.
             GridSyncController gridSyncController = ((TidePodsLegacyContactGridFragment)this.fragment.get()).peer();

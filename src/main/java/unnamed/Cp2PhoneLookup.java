@@ -28,6 +28,11 @@ public final class Cp2PhoneLookup implements PhoneLookupContributor {
     return contacts;
   }
 
+  /** The contacts that have {@code phoneNumber}: a future of the default contacts list. */
+  public ListenableFuture lookupContacts(ProtoMessage phoneNumber) {
+    return executor.submit(Callables.wrapCallable(() -> findContacts(phoneNumber)));
+  }
+
   @Override
   public ListenableFuture lookup(ProtoMessage phoneNumber) {
     return executor.submit(
@@ -96,7 +101,7 @@ public final class Cp2PhoneLookup implements PhoneLookupContributor {
       throw new NullPointerException();
     }
     response.defaultContacts = contacts;
-    response.bitField0 |= 2;
+    response.bitField0 |= 1;
   }
 
   /** {@link #populate} with a lookup result. */

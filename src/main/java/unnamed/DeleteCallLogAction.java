@@ -9,10 +9,10 @@ import android.content.Intent;
  * where the request came from.
  */
 final class DeleteCallLogAction implements ActionItem {
-    private final PopupMessage callsContext;
+    private final ExpandedItemState callsContext;
     private final Context context;
 
-    public DeleteCallLogAction(Context context, PopupMessage callsContext) {
+    public DeleteCallLogAction(Context context, ExpandedItemState callsContext) {
         this.context = context;
         this.callsContext = callsContext;
     }

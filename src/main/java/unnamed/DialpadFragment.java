@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.telecom.PhoneAccountHandle;
 import android.telephony.TelephonyManager;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -21,6 +22,7 @@ import com.android.dialer.dialpadview.DialpadKeyButton;
 import com.android.dialer.dialpadview.DialpadView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
+import java.util.List;
 import java.util.Optional;
 
 /**
@@ -177,6 +179,29 @@ public final class DialpadFragment extends Fragment2 {
     // The code is taken from the digits; the contact's number takes its place.
     digits.getText().clear();
     cookie.setEditText(digits);
+    List<PhoneAccountHandle> sims = PhoneAccountUtils.getSubscriptionPhoneAccountHandles(context);
+    if (sims.size() > 1) {
+      // With several SIMs the user picks the SIM whose contacts are read.
+      AccountSelectionCallback listener =
+          new PhoneAccountSelectionListener(dialCodes, context, handler, cookie);
+      SimSelectionPrecallAction.showAccountChoice(
+          context,
+          sims,
+          new AccountSelectionCallback() {
+            @Override
+            public void onAccountSelected(
+                PhoneAccountHandle accountHandle, boolean setDefault, String callId) {
+              progress.show();
+              listener.onAccountSelected(accountHandle, setDefault, callId);
+            }
+
+            @Override
+            public void onAccountNotFound(String callId) {
+              listener.onAccountNotFound(callId);
+            }
+          });
+      return true;
+    }
     progress.show();
     dialCodes.handleSelection(handler, cookie, SIM_CONTACTS_URI);
     return true;

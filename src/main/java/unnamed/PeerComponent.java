@@ -13,6 +13,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     RttSettingsFragmentInjector, RevelioSettingsFragmentComponent,
     CallScreenSettingsFragmentInjector, SettingsVoiceFragmentInjector,
     PeerProvider8,
+    PeerComponent2, FragmentInjector3,
     VideoFabFragmentInjector, VideoFabSecondaryFragmentInjector, PeerHolder2, PeerComponent3,
     Ready, CallDetailsComponent,
     PromoListener, ContactsFragmentEntryPoint, PeerHolder3, Injectable, SimSwapPeerProvider {
@@ -291,7 +292,8 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
         FragmentMessageUtil.getMessage(voicemailFragment, VoicemailProtoState.DEFAULT_INSTANCE),
         dataService,
         statusDataService,
-        new DefaultPromoConfigImpl(statusDataService, backgroundExecutor),
+        new DefaultPromoConfigImpl(
+            statusDataService, backgroundExecutor, voicemailModule(context, app, eventLogger)),
         voicemailFragment.getActivity(),
         app.getFutureErrors(),
         subscriptions(),
@@ -303,6 +305,22 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
         archiveConfirmation,
         app.metricEvents(),
         eventLogger);
+  }
+
+  /**
+   * What the voicemail tab's status messages are made with: the OMTP message creator, and the
+   * promotion, service and terms creators of the other visual voicemail kinds built on it.
+   */
+  private static VoicemailModule voicemailModule(
+      android.content.Context context, CallScreenComponent app, ContactEventLogger eventLogger) {
+    PromoActionFactory actions = new PromoActionFactory(context);
+    VoicemailMessageCreator messageCreator =
+        new VoicemailMessageCreator(context, actions, eventLogger, app.omtpConfig());
+    return new VoicemailModule(
+        () -> messageCreator,
+        () -> new PromoMessageFactory(context, actions, messageCreator, eventLogger),
+        () -> new PromoServices(context, messageCreator, actions, eventLogger),
+        () -> new TosDialogModule(context.getResources(), actions, messageCreator));
   }
 
   /** The peer of the voicemail tab's SIM switch (its buttons pick the account shown). */
@@ -444,6 +462,32 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
   @Override
   public final InCallBubbleFragmentPeer getInCallBubbleFragmentPeer() {
     return new InCallBubbleFragmentPeer((InCallBubbleFragment) fragment);
+  }
+
+  /** The call screens' contact grid keeps no injected fields: its peer carries all. */
+  @Override
+  public final void injectFragment() {}
+
+  /**
+   * The contact grid's peer: the grid presenter over the app's photo loader and grid data, fed
+   * through this fragment's subscriptions, for the current calls.
+   */
+  @Override
+  public final GridSyncController createContactGridPeer() {
+    CallScreenComponent app = component.component.appComponent;
+    Context context = fragment.getContext();
+    ContactGridPresenter presenter =
+        new ContactGridPresenter(
+            context,
+            app.getContactPhotoLoader(),
+            app.getGridDataServiceDeps(),
+            subscriptions(),
+            app.contactGridAvatarFlag());
+    return new GridSyncController(
+        context,
+        presenter,
+        (TidePodsLegacyContactGridFragment) fragment,
+        (CallRegistry) app.getInCallUpdatePropagator());
   }
 
   /** The video call picker's fragments keep no injected fields: their peers carry all. */

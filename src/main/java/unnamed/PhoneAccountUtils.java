@@ -72,10 +72,9 @@ public final class PhoneAccountUtils {
     return telecom(context).getPhoneAccount(handle);
   }
 
-  /** The address of the handle's account, or null. */
+  /** The contacts stored on the SIM of the handle's account (its abbreviated dialing numbers). */
   public static Uri getAccountUri(Context context, PhoneAccountHandle handle) {
-    PhoneAccount account = getPhoneAccount(context, handle);
-    return account == null ? null : account.getAddress();
+    return telecom(context).getAdnUriForPhoneAccount(handle);
   }
 
   /** The subscription id of the handle's account, or -1 when it has none. */

@@ -19,11 +19,11 @@ final class RealtimeRowUpdateCallable implements Callable {
 
   @Override
   public Object call() throws ExecutionException {
-    CallerIdDetails details = (CallerIdDetails) Futures.getDone(existingFuture);
+    CallLogEntryList2 details = (CallLogEntryList2) Futures.getDone(existingFuture);
     CallerIdResponse response = (CallerIdResponse) Futures.getDone(fetchedFuture);
-    Codec current = response.details;
+    Codec current = response.defaultContacts;
     // When the details changed, store them and remember the row for writing back.
-    if (!(current == null ? CallerIdDetails.DEFAULT_INSTANCE : current).equals(details)) {
+    if (!(current == null ? CallLogEntryList2.DEFAULT_INSTANCE : current).equals(details)) {
       MessageBuilder builder = (MessageBuilder) response.dynamicMethod(5);
       builder.mergeFrom(response);
       if (builder.c) {
@@ -31,7 +31,7 @@ final class RealtimeRowUpdateCallable implements Callable {
         builder.c = false;
       }
       CallerIdResponse updated = (CallerIdResponse) builder.b;
-      updated.details = details;
+      updated.defaultContacts = details;
       updated.bitField0 |= 1;
       response = (CallerIdResponse) builder.build();
       Map pendingWrites = owner.orderedRowProcessors;

@@ -339,9 +339,11 @@ public final class SpeedDialFragmentPeer {
         onDuoStateChanged();
     }
 
+    /** On leaving, the launcher's shortcuts are brought in line with the favorites shown. */
     public final void onPause() {
         fragment.getContext().getContentResolver().unregisterContentObserver(contentObserver);
         duoManager.removeStateListener(refreshListener);
+        refreshShortcuts();
     }
 
     /** The contact picked from the empty list's prompt becomes a favorite. */

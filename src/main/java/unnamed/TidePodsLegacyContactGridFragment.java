@@ -189,7 +189,7 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
                 catch (ClassCastException classCastException) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classCastException);
                 }
-                this.peer = peerComponent.createPeer();
+                this.peer = peerComponent.createContactGridPeer();
                 fragmentLifecycle.addObserver(new TracedFragmentLifecycle(this.tracer, this.lifecycleCallbacks));
             }
         }

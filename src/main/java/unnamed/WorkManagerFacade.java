@@ -80,27 +80,31 @@ public final class WorkManagerFacade {
         new com.google.apps.tiktok.contrib.work.TikTokListenableWorker(
                 context, new androidx.work.WorkerParameters(request.inputData, request.tags))
             .startWork();
-    if (!request.isPeriodic()) {
-      result.addListener(
-          () -> {
-            try {
-              if (((SpamListChecker) Futures.getDone(result)).kind == SpamListChecker.Kind.RETRY) {
-                return;
-              }
-            } catch (Exception e) {
-              // A failed run ends the work too.
-            }
-            synchronized (this) {
-              work.remove(request.id);
-              for (List<WorkRequest> requests : unique.values()) {
-                requests.remove(request);
-              }
-              unique.values().removeIf(List::isEmpty);
-            }
-          },
-          DirectExecutor.INSTANCE);
+    if (request.isPeriodic()) {
+      return result;
     }
-    return result;
+    // The run's future completes once the ended work is no longer kept.
+    return Futures.whenAllComplete(result)
+        .call(
+            () -> {
+              boolean retry = false;
+              try {
+                retry = ((SpamListChecker) Futures.getDone(result)).kind == SpamListChecker.Kind.RETRY;
+              } catch (Exception e) {
+                // A failed run ends the work too.
+              }
+              if (!retry) {
+                synchronized (this) {
+                  work.remove(request.id);
+                  for (List<WorkRequest> requests : unique.values()) {
+                    requests.remove(request);
+                  }
+                  unique.values().removeIf(List::isEmpty);
+                }
+              }
+              return Futures.getDone(result);
+            },
+            DirectExecutor.INSTANCE);
   }
 
   /** The work kept now, in the order it was given. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.net.Uri;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import unnamed.SpeedDialFragment;
 
@@ -44,11 +46,15 @@ public class FavoritesTabTest {
   }
 
   static MainActivity showTab(int tab) {
+    return start(tab).get();
+  }
+
+  static ActivityController<MainActivity> start(int tab) {
     Intent intent =
         new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
             .setAction("ACTION_SHOW_TAB")
             .putExtra("EXTRA_SHOW_TAB", tab);
-    return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    return Robolectric.buildActivity(MainActivity.class, intent).setup();
   }
 
   static View tabView(MainActivity activity) {
@@ -96,7 +102,8 @@ public class FavoritesTabTest {
     FakeContacts contacts = FakeContacts.install(true);
     // Carol, not starred, was called: she is suggested.
     callLog.add(4, "+16505550103", System.currentTimeMillis() - 3_600_000, CallLog.Calls.OUTGOING_TYPE, false);
-    MainActivity activity = showTab(0);
+    ActivityController<MainActivity> screen = start(0);
+    MainActivity activity = screen.get();
     assertTrue(activity.getSupportFragmentManager().findFragmentById(unnamed.R.id.main_tab_container)
         instanceof SpeedDialFragment);
     AnnotatedCallLogTest.await(() -> texts(tabView(activity)).contains("Carol Chen"));
@@ -123,6 +130,13 @@ public class FavoritesTabTest {
     AnnotatedCallLogTest.await(() -> !texts(tabView(activity)).contains("Bob Brown"));
     assertFalse(contacts.starred(2));
     assertFalse(texts(tabView(activity)).toString(), texts(tabView(activity)).contains("Bob Brown"));
+
+    // On leaving, the favorites become the launcher's shortcuts.
+    screen.pause();
+    ShortcutManager shortcuts = activity.getSystemService(ShortcutManager.class);
+    AnnotatedCallLogTest.await(() -> !shortcuts.getDynamicShortcuts().isEmpty());
+    assertEquals(1, shortcuts.getDynamicShortcuts().size());
+    assertEquals("Alice Ames", shortcuts.getDynamicShortcuts().get(0).getShortLabel().toString());
   }
 
   @Test

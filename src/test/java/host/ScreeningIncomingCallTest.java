@@ -146,17 +146,4 @@ public class ScreeningIncomingCallTest {
         .commit();
     assertFalse(screen(SPAMMER).getDisallowCall());
   }
-
-  @Test
-  public void withAutomaticScreeningOnAnUnknownCallerRingsSilentlyForScreening() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    org.robolectric.shadows.ShadowLog.stream = System.out;
-    Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-    app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
-        .edit()
-        .putBoolean(unnamed.DialerFlags.FLAGS.booleanFlag("enable_revelio", false).name, true)
-        .commit();
-    CallScreeningService.CallResponse stranger = screen(STRANGER);
-    System.out.println("PROBE silence=" + stranger.getSilenceCall() + " audio=" + stranger.getShouldScreenCallViaAudioProcessing() + " disallow=" + stranger.getDisallowCall());
-  }
 }

@@ -74,34 +74,45 @@ public class ScreeningSettingsTest {
   }
 
   /** Opens the screening screen from Caller ID & spam, and taps the caller type's row. */
-  private static Activity chooseFor(String callerType) {
+  private static Activity chooseFor(String callerType, boolean callerIdOff) {
     Activity activity =
         SettingsListTest.start(
             new Intent("com.google.android.apps.dialer.settings.ACTION_VIEW_CALLER_ID_SPAM_SETTING"));
+    if (callerIdOff) {
+      SettingsListTest.click(activity, "Caller ID & spam");
+    }
     assertTrue(SettingsListTest.click(activity, "Call Screen") instanceof RevelioSettingsFragment);
     SettingsListTest.click(activity, callerType);
     return activity;
   }
 
-  private static void tapInDialog(String text) {
-    SettingsListTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+  /** Taps the text in the dialog, and lets the background reads and writes it starts answer. */
+  private static void tap(android.app.Dialog dialog, String text) throws InterruptedException {
+    SettingsListTest.find(dialog.getWindow().getDecorView(), text).performClick();
+    settle();
+  }
+
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 30; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 
   @Test
   public void callerTypeChoiceAndSaveAudioAreStoredWhereScreeningReadsThem() throws Exception {
-    Activity activity = chooseFor("spam callers");
+    Activity activity = chooseFor("spam callers", false);
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     // By default spam callers are declined (3) and the others ring (1); now spam callers ring.
     assertEquals(List.of(3, 1, 1, 1), storedCallerTypes());
-    tapInDialog("Ring phone");
+    tap(ShadowDialog.getLatestDialog(), "Ring phone");
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
     assertEquals(List.of(1, 1, 1, 1), storedCallerTypes());
 
     RevelioSettingsFragment screen = (RevelioSettingsFragment) SettingsListTest.shown(activity);
     assertFalse(screen.saveAudioPreference.isChecked());
     screen.saveAudioPreference.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    settle();
     assertTrue(screen.saveAudioPreference.isChecked());
     assertEquals(true, await(component().getOptionsProvider().loadCallerIdAndSpamSettings()));
 
@@ -118,18 +129,23 @@ public class ScreeningSettingsTest {
   @Test
   public void screeningAutomaticallyFirstAsksToTurnCallerIdOn() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    chooseFor("private numbers");
-    tapInDialog("Screen automatically");
+    chooseFor("private numbers", true);
+    String callerIdKey = app.getString(unnamed.R.string.caller_id_enabled_key);
+    assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean(callerIdKey, true));
+    android.app.Dialog choices = ShadowDialog.getLatestDialog();
+    // Declining to turn caller ID on leaves the choice unstored.
+    tap(choices, "Screen automatically");
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(confirm.isShowing());
+    confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    settle();
     assertEquals(List.of(3, 1, 1, 1), storedCallerTypes());
 
+    tap(choices, "Screen automatically");
+    confirm = (AlertDialog) ShadowDialog.getLatestDialog();
     confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    await(component().getOptionsProvider().loadAutoScreenCallerTypes());
+    settle();
     assertEquals(List.of(3, 1, 1, 2), storedCallerTypes());
-    assertTrue(
-        PreferenceManager.getDefaultSharedPreferences(app)
-            .getBoolean(app.getString(unnamed.R.string.caller_id_enabled_key), false));
+    assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean(callerIdKey, false));
   }
 }

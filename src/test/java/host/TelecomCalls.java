@@ -183,7 +183,27 @@ public final class TelecomCalls {
   /** Runs the main looper's due and soon-due work (handlers, posted tasks). */
   public static void idle() {
     for (int i = 0; i < 3; i++) {
+      awaitBackgroundLookups();
       shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+    }
+  }
+
+  /** The caller lookups run on AsyncTask's pool of real threads: wait until it has no work. */
+  private static void awaitBackgroundLookups() {
+    if (!(android.os.AsyncTask.THREAD_POOL_EXECUTOR instanceof java.util.concurrent.ThreadPoolExecutor)) {
+      return;
+    }
+    java.util.concurrent.ThreadPoolExecutor pool =
+        (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+    long end = System.currentTimeMillis() + 5000;
+    while ((pool.getActiveCount() > 0 || !pool.getQueue().isEmpty())
+        && System.currentTimeMillis() < end) {
+      try {
+        Thread.sleep(5);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return;
+      }
     }
   }
 

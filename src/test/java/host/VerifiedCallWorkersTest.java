@@ -42,7 +42,6 @@ public class VerifiedCallWorkersTest {
     Application app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
         .edit()
-        .putLong(FLAG + "opted_out_registration_worker_period_hours", 48L)
         .putLong(FLAG + "G__registration_worker_period_hours", 12L)
         .putLong(FLAG + "G__call_verifier_sync_worker_period_hours", 6L)
         .putLong(FLAG + "G__worker_initial_delay_minutes", 5L)
@@ -56,11 +55,11 @@ public class VerifiedCallWorkersTest {
                 "com.android.dialer.businessvoice.verifiedcall.impl.registration.RestartCompletedReceiver_Receiver");
     BroadcastReceiver receiver = BackgroundReceiversTest.receiverFor(app, intent);
 
-    // Not consented: the opted-out registration and the reporting work.
+    // Not consented: the registration once, and the reporting work.
     receiver.onReceive(app, intent);
     BackgroundReceiversTest.await(() -> work(component).size() == 2);
     assertEquals(
-        "{registration.VerifiedCallRegistrationWorker=48h+5m,"
+        "{registration.VerifiedCallRegistrationWorker=0h+0m,"
             + " reporting.VerifiedCallReportingWorker=0h+0m}",
         work(component).toString());
 
@@ -71,7 +70,7 @@ public class VerifiedCallWorkersTest {
     }
     receiver.onReceive(app, intent);
     BackgroundReceiversTest.await(() -> work(component).size() == 3);
-    // Consented: the registration's period is replaced, and the sync work joins.
+    // Consented: the periodic registration replaces the other, and the sync work joins.
     assertEquals(
         "{registration.VerifiedCallRegistrationWorker=12h+5m,"
             + " reporting.VerifiedCallReportingWorker=0h+0m,"
@@ -93,11 +92,12 @@ public class VerifiedCallWorkersTest {
     } catch (Exception e) {
       // The setting is stored; the work that turning it on enqueues is not part of this test.
     }
+    app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
+        .edit()
+        .putLong(FLAG + "constellation_token_refresh_worker_period_in_hours", 24L)
+        .commit();
     // The next start.
-    System.err.println("DBG consent " + component.spamConfig().getConsentFlow().get(5, TimeUnit.SECONDS));
-    try { unnamed.FutureTransforms.class.getName(); component.verifiedCallWorkerStartup().onStartup(); } catch (Throwable t) { t.printStackTrace(); }
-    Thread.sleep(1000);
-    System.err.println("DBG work " + component.workManager().getWork());
+    component.verifiedCallWorkerStartup().onStartup();
     BackgroundReceiversTest.await(() -> controlWork(component).size() == 2);
 
     WorkRequest refresh = controlWork(component).get("ConstellationSyncWorker");

@@ -50,6 +50,11 @@ public class VoicemailTabTest {
         "com.android.voicemail.permission.ADD_VOICEMAIL", "android.permission.READ_CALL_LOG",
         "android.permission.READ_CONTACTS", "android.permission.READ_PHONE_STATE");
     org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    // The data SIM's network serves the phone: no status banner stands above the voicemails.
+    android.telephony.ServiceState inService = new android.telephony.ServiceState();
+    inService.setState(android.telephony.ServiceState.STATE_IN_SERVICE);
+    shadowOf(app.getSystemService(android.telephony.TelephonyManager.class).createForSubscriptionId(1))
+        .setServiceState(inService);
     insert(app, sims[0], "+15550001111");
     insert(app, sims[1], "+15550002222");
     // Both accounts' visual voicemail is set up: the client wrote their status.

@@ -85,6 +85,9 @@ public class SpeedDialUiItemMutatorTest {
     assertEquals(2, channels.size());
     assertEquals("555-0101", ((Channel) channels.get(1)).number);
     assertEquals(1, ((Channel) channels.get(1)).technology);
-    assertEquals(ImmutableList.of(suggestion), content.suggestedContacts);
+    assertEquals(1, content.suggestedContacts.size());
+    assertEquals(
+        suggestion,
+        ((SuggestedContactWithWifiCallingIconsConfig) content.suggestedContacts.get(0)).suggestedContact);
   }
 }

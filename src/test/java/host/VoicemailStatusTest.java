@@ -1,0 +1,136 @@
+package host;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.provider.VoicemailContract.Status;
+import android.telecom.PhoneAccountHandle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.android.dialer.main.impl.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The voicemail tab shows the status of the account's visual voicemail as a banner above the list. */
+@RunWith(RobolectricTestRunner.class)
+public class VoicemailStatusTest {
+  @BeforeClass
+  public static void installDefaultUncaughtExceptionHandler() {
+    DeviceProcess.installDefaultUncaughtExceptionHandler();
+  }
+
+  @After
+  public void end() {
+    DeviceProcess.end();
+  }
+
+  @Test
+  public void failedSetUpOfTheDataSimShowsItsBanner() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
+    status(app, sims[0], Status.CONFIGURATION_STATE_FAILED, -1, -1);
+    // The other SIM's mailbox is full, but it doesn't carry mobile data: its banner isn't shown.
+    status(app, sims[1], Status.CONFIGURATION_STATE_OK, 100, 100);
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    inService(app, 1);
+
+    Activity activity = openVoicemailTab(app);
+
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> texts(activity.getWindow().getDecorView())
+        .contains(app.getString(2132018755))));
+    assertTrue(texts(activity.getWindow().getDecorView()).contains(app.getString(2132018754)));
+    assertFalse(texts(activity.getWindow().getDecorView()).contains("Voicemail full"));
+  }
+
+  @Test
+  public void fullMailboxOfTheDataSimShowsItsBanner() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
+    status(app, sims[0], Status.CONFIGURATION_STATE_OK, 95, 100);
+    status(app, sims[1], Status.CONFIGURATION_STATE_OK, 100, 100);
+    inService(app, 2);
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(2);
+
+    Activity activity = openVoicemailTab(app);
+
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> texts(activity.getWindow().getDecorView()).contains("Voicemail full")));
+    assertFalse(texts(activity.getWindow().getDecorView()).contains("Voicemail almost full"));
+  }
+
+  /** The SIM's network serves the phone, so the carrier's notification channel works. */
+  private static void inService(Application app, int sub) {
+    android.telephony.ServiceState state = new android.telephony.ServiceState();
+    state.setState(android.telephony.ServiceState.STATE_IN_SERVICE);
+    shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)
+        .createForSubscriptionId(sub)).setServiceState(state);
+  }
+
+  private static void status(
+      Application app, PhoneAccountHandle sim, int configuration, int occupied, int total) {
+    ContentValues status = new ContentValues();
+    status.put(Status.PHONE_ACCOUNT_COMPONENT_NAME, sim.getComponentName().flattenToString());
+    status.put(Status.PHONE_ACCOUNT_ID, sim.getId());
+    status.put(Status.CONFIGURATION_STATE, configuration);
+    status.put(Status.DATA_CHANNEL_STATE, Status.DATA_CHANNEL_STATE_OK);
+    status.put(Status.NOTIFICATION_CHANNEL_STATE, Status.NOTIFICATION_CHANNEL_STATE_OK);
+    status.put(Status.QUOTA_OCCUPIED, occupied);
+    status.put(Status.QUOTA_TOTAL, total);
+    app.getContentResolver().insert(Status.buildSourceUri(app.getPackageName()), status);
+  }
+
+  /** The main screen, started from the launcher, with its Voicemail tab tapped. */
+  static Activity openVoicemailTab(Application app) {
+    shadowOf(app.getSystemService(android.telecom.TelecomManager.class))
+        .setDefaultDialerPackage(app.getPackageName());
+    shadowOf(app).grantPermissions("com.android.voicemail.permission.READ_VOICEMAIL",
+        "com.android.voicemail.permission.ADD_VOICEMAIL", "android.permission.READ_CALL_LOG",
+        "android.permission.READ_CONTACTS", "android.permission.READ_PHONE_STATE");
+    Activity activity = Robolectric.buildActivity(MainActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage(app.getPackageName())).setup().get();
+    View tab = withText(activity.getWindow().getDecorView(), "Voicemail");
+    while (!tab.isClickable()) {
+      tab = (View) tab.getParent();
+    }
+    tab.performClick();
+    return activity;
+  }
+
+  private static View withText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = withText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  static List<String> texts(View view) {
+    List<String> texts = new ArrayList<>();
+    if (view instanceof TextView && view.isShown()) {
+      texts.add(((TextView) view).getText().toString());
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return texts;
+  }
+}
