@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.IntentFilter;
 
-/** The filter of the car crash receiver: the broadcast that a call has disconnected. */
+/**
+ * The filter of the car crash receiver, under the name that its first-commit caller uses: the dialer
+ * call's disconnect broadcast of {@link DialerCallIntentFilters}.
+ */
 public final class IntentFilters {
   private IntentFilters() {}
 
   public static IntentFilter create() {
-    return new IntentFilter("dialer_call_broadcaster_notify_call_disconnected");
+    return DialerCallIntentFilters.create();
   }
 }
