@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Optional;
 
 /** Selects the {@link AudioController} for the current {@link AudioMode}. */
-public final class AudioControllerSelector {
+public final class AudioControllerSelector implements AudioFocus {
   public static final Logger5 LOGGER =
       Logger5.forClassName("com/android/dialer/audio/impl/AudioControllerSelector");
 

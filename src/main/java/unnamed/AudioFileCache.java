@@ -25,17 +25,17 @@ public final class AudioFileCache {
 
     private static String sanitizeSegment(String s) {
         int length = Math.min(50, s.length());
-        return s.substring(0, length).replaceAll("", "_").toLowerCase(Locale.US);
+        return s.substring(0, length).replaceAll("[^a-zA-Z0-9]", "_").toLowerCase(Locale.US);
     }
 
     public final File getFile(String voiceId, String voiceMessage) {
         String basePath = this.directory.toString();
         String voiceSubDir;
         Checks.checkArgument(!voiceId.isEmpty(), "invalid empty voiceId");
-        voiceSubDir = String.format("", encodeSegment(voiceId), sanitizeSegment(voiceId));
+        voiceSubDir = String.format("%s_%s", encodeSegment(voiceId), sanitizeSegment(voiceId));
         String[] subdirs = new String[]{voiceSubDir, null};
         Checks.checkArgument(!StringUtil.isNullOrEmpty(voiceMessage), "voiceMessage cannot be empty");
-        subdirs[1] = String.format(Locale.US, "", encodeSegment(voiceMessage), sanitizeSegment(voiceMessage), this.subdirName);
+        subdirs[1] = String.format(Locale.US, "%s_%s.%s", encodeSegment(voiceMessage), sanitizeSegment(voiceMessage), this.subdirName);
         return Paths.get(basePath, subdirs).toFile();
     }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.AsyncTask;
 import android.provider.BlockedNumberContract;
+import java.util.function.Supplier;
 
 /**
  * Blocks or unblocks the number named in a local block/unblock broadcast, off the main thread;
@@ -16,11 +17,20 @@ public final class BlockNumberPresenter extends BroadcastReceiver {
   public static final String ACTION_BLOCK_NUMBER = "com.android.dialer.blocking.BLOCK_NUMBER";
   public static final String ACTION_UNBLOCK_NUMBER = "com.android.dialer.blocking.UNBLOCK_NUMBER";
   public static final String EXTRA_NUMBER = "number";
+  /** The type of the call the number was blocked from. */
+  public static final String EXTRA_CALL_TYPE = "call_type";
+  /**
+   * Whether the number is reported as spam as it is blocked; a block broadcast that carries it is
+   * done by the screen's {@link BlockReportSpamHelper}.
+   */
+  public static final String EXTRA_REPORT_SPAM = "report_spam";
 
   /** Where the dialogs for the blocked number are shown. */
   final FragmentActivityHost fragmentManager;
   /** Set from the receiving context before each request. */
   ContactEventLogger eventLogger;
+  /** The screen's list, redrawn once a number is blocked; set by the screen. */
+  public Supplier<RecyclerAdapter> adapter;
 
   public BlockNumberPresenter(FragmentActivityHost fragmentManager) {
     this.fragmentManager = fragmentManager;
@@ -40,6 +50,17 @@ public final class BlockNumberPresenter extends BroadcastReceiver {
     }
     eventLogger = ComponentLocator.getEventLoggerProvider(context).getEventLogger();
     boolean block = ACTION_BLOCK_NUMBER.equals(intent.getAction());
+    // A screen that gave its list blocks and reports through its helper; any other just blocks.
+    if (block && intent.hasExtra(EXTRA_REPORT_SPAM) && adapter != null) {
+      new BlockReportSpamConfirmListener(
+              blockReportSpamHelper(context),
+              number,
+              CountryIsoUtil.getCurrentCountryIso(context),
+              intent.getIntExtra(EXTRA_CALL_TYPE, 0),
+              SourceType.UNKNOWN_SOURCE_TYPE)
+          .onConfirm(intent.getBooleanExtra(EXTRA_REPORT_SPAM, false));
+      return;
+    }
     ListenableFuture result =
         Futures.submit(
             () -> {
@@ -62,5 +83,23 @@ public final class BlockNumberPresenter extends BroadcastReceiver {
         result,
         block ? new BlockNumberCallback(this, context) : new UnblockNumberCallback(this, context),
         context.getMainExecutor());
+  }
+
+  /**
+   * The block-and-report helper of this screen: the app's spam checker, spam settings and event
+   * logger, with the screen's view, fragment manager and list.
+   */
+  BlockReportSpamHelper blockReportSpamHelper(Context context) {
+    SpamPromoComponent component = ComponentLocator.get(context, SpamPromoComponent.class);
+    Activity2 activity = fragmentManager.hostState.activity;
+    return new BlockReportSpamHelper(
+        activity,
+        component.getBlockedNumbersHelper(),
+        component.getSpamSettings(),
+        component.getEventLogger(),
+        activity.findViewById(android.R.id.content),
+        fragmentManager,
+        adapter.get(),
+        new FilteredNumberAsyncQueryHandler(activity));
   }
 }

@@ -21,7 +21,8 @@ import java.util.concurrent.Executor;
  * recording of the call. It follows the call list to know the primary call, and shows the
  * buttons that apply to it.
  */
-public final class CallButtonPresenter implements CallButtonHost, CallListener {
+public final class CallButtonPresenter
+    implements CallButtonHost, CallListener, AudioStateListener {
   public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/CallButtonPresenter");
 
   public final Context context;
@@ -66,6 +67,15 @@ public final class CallButtonPresenter implements CallButtonHost, CallListener {
   public void setUi(CallButtonView ui) {
     this.view = ui;
     CallList.getInstance().addListener(this);
+    AudioRouteHolder.instance.addListener(this);
+  }
+
+  /** Telecom's audio state reached the app: the mute and audio buttons show it. */
+  @Override
+  public void onAudioStateChanged(CallAudioState audioState) {
+    if (view != null) {
+      view.setAudioState(audioState);
+    }
   }
 
   @Override
@@ -76,6 +86,7 @@ public final class CallButtonPresenter implements CallButtonHost, CallListener {
   @Override
   public void onInCallScreenUnready() {
     CallList.getInstance().removeListener(this);
+    AudioRouteHolder.instance.removeListener(this);
     view = null;
   }
 
@@ -154,6 +165,9 @@ public final class CallButtonPresenter implements CallButtonHost, CallListener {
   @Override
   public void setDialpadVisible(boolean visible) {
     dialpadVisible = visible;
+    if (context instanceof com.android.incallui.InCallActivity) {
+      ((com.android.incallui.InCallActivity) context).showDialpad(visible);
+    }
     if (view != null) {
       view.updateButtonStates();
     }
@@ -375,6 +389,9 @@ public final class CallButtonPresenter implements CallButtonHost, CallListener {
     view.setButtonVisible(ButtonType.BUTTON_HOLD, active || held);
     view.setHoldChecked(held);
     view.setSwapVisible(active && hasHeldCall);
+    boolean twoCalls = CallList.getInstance().getSecondaryCall() != null;
+    view.setButtonVisible(ButtonType.BUTTON_SWAP, twoCalls);
+    view.setButtonVisible(ButtonType.BUTTON_MERGE, twoCalls);
     view.setButtonVisible(ButtonType.BUTTON_ADD_CALL, active);
     view.setRecordVisible(currentRecording.isPresent());
     view.setRecordEnabled(currentRecording.isPresent() && active && !getAudioState().isMuted());
@@ -387,7 +404,8 @@ public final class CallButtonPresenter implements CallButtonHost, CallListener {
     DialerCall primary = callList.getPrimaryCall();
     if (primary != call) {
       call = primary;
-      currentRecording = Optional.empty();
+      currentRecording = primary == null ? Optional.empty() : CallScreenComponents.getVoiceAudioDemo(context).getRecordingSupplier().getIfEnabled();
+      currentRecording.ifPresent(entry -> FutureErrors.logOnFailure(entry.ensureTtsFiles(), "Failed to make the recording prompts"));
       recording = false;
     }
     updateButtons();

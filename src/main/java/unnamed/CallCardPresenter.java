@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.telecom.Call;
+import android.text.TextUtils;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.VideoProfile;
 
@@ -131,6 +132,28 @@ public final class CallCardPresenter implements CallActions, CallListener {
       return;
     }
     inCallView.setCallState(primaryCall == null ? CallState3.empty() : stateOf(primaryCall));
+    inCallView.setPrimary(primaryCall == null ? PrimaryInfo.empty() : primaryInfoOf(primaryCall));
+  }
+
+  /**
+   * The primary call's caller: the contact's name as the lookup found it, else the name the
+   * network gives, and the number.
+   */
+  private PrimaryInfo primaryInfoOf(DialerCall call) {
+    CallDisplayInfo info = primaryContactInfo;
+    String name = info != null && !TextUtils.isEmpty(info.name) ? info.name : call.getCallerDisplayName2();
+    Call.Details details = call.telecomCall.getDetails();
+    return new PrimaryInfo(
+        name,
+        CallUtils.getNumber(call.telecomCall),
+        info == null ? null : info.photo,
+        info != null && info.photo != null ? 2 : 0,
+        details.getHandlePresentation(),
+        false,
+        call.isEmergency,
+        call.getDialerState() == 9,
+        false,
+        call.canUpgradeToRttCall());
   }
 
   private CallState3 stateOf(DialerCall call) {

@@ -71,7 +71,15 @@ public final class CallList {
    */
   public final void onCallAdded(Context context, Call telecomCall, CallAddedTracker tracker) {
     DialerCall call =
-        new DialerCall(context, Futures.immediateFuture(null), this, telecomCall, tracker, true);
+        new DialerCall(
+            context,
+            ComponentLocator.get(context, DialerComponent2.class)
+                .getCallAudioProvider()
+                .resolveCall(telecomCall),
+            this,
+            telecomCall,
+            tracker,
+            true);
     call.callListeners.add(new DialerCallListener2(this, call, context));
     LogBuilder log = (LogBuilder) LOGGER.atInfo();
     log.withInjectedLogSite("com/android/incallui/call/CallList", "onCallAdded", 0, "CallList.java");

@@ -98,7 +98,8 @@ public final class CallRecordingImpl implements RecordingEntry, CallRecordingFea
       }
 
       return FutureTransforms.whenAllSucceed(presence, audio)
-         .call(Callables.wrapCallable(new PlaybackSetupTask(this, audio, state, presence)), this.executor);
+         .call(Callables.wrapCallable(new PlaybackSetupTask(this, audio, state, presence)), this.executor)
+         .transformAsync(session -> ((TtsSession) session).getFinalState(), DirectExecutor.INSTANCE);
    }
 
    private ListenableFuture synthesizeAudio(AudioFileInfo file, Locale locale) {

@@ -52,7 +52,7 @@ public final class CallScreenComponent extends ComponentBase
         EventLogger.Flags, InCallUiComponent, FetchVoicemailReceiverEntryPoint,
         PackageReplacedReceiverEntryPoint, TikTokWorkerEntryPoint, SpamComponent, RevelioTipsEntryPoint,
         FeatureDemoEntryPoint, FavoritesEntryPoint,
-        CallerActionSettingsComponent {
+        CallerActionSettingsComponent, BackgroundComponent {
 
   /** The number of bindings that {@link SwitchingProvider} builds by id (ids 0 to 447). */
   public static final int FACTORY_COUNT = 448;
@@ -2187,9 +2187,9 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /**
-   * Builds automatic screening from its parts. Call Screen (its coordinator and its session
-   * manager) is not in this build ({@link #getCallScreenFeatureOptional}), so screening never
-   * starts a session; its settings, metrics, recordings and notification actions still run.
+   * Builds automatic screening from its parts: Call Screen's coordinator decides whether it may
+   * run ({@link #getCallScreenFeatureOptional}), and Call Screen's manager runs its sessions
+   * ({@link #callScreenSessionsOptional}).
    */
   private RevelioImpl newRevelioImpl() {
     Context context = contextHolder.context;
@@ -2216,7 +2216,7 @@ public final class CallScreenComponent extends ComponentBase
             revelioEnabledFlag(),
             this::inCallRingingManager,
             this::backgroundExecutor,
-            this::getCallScreenFeatureOptional,
+            this::callScreenSessionsOptional,
             this::lightweightExecutor,
             this::lightweightExecutor,
             this::revelioMissedCallNotifier,
@@ -2232,7 +2232,7 @@ public final class CallScreenComponent extends ComponentBase
         () -> callResources().getBoolean("enable_delete_old_recordings", true),
         revelioEnabledFlag(),
         gatekeeper,
-        getCallScreenFeatureOptional(),
+        callScreenSessionsOptional(),
         getOptionsProvider(),
         driverFactory,
         revelioMissedCallNotifier(),
@@ -2297,13 +2297,16 @@ public final class CallScreenComponent extends ComponentBase
                 () -> callResources().getBoolean("enable_japanese_speech_recognition", false)));
   }
 
-  /**
-   * The Call Screen demo: Call Screen is not in this build ({@link #getCallScreenFeatureOptional}),
-   * so neither is its demo.
-   */
+  /** The Call Screen demo: its pages speak the messages Call Screen says to an unknown caller. */
   @Override
   public Optional firstDemo() {
-    return Optional.empty();
+    Context context = contextHolder.context;
+    return Optional.of(
+        new CallScreenDemoController(
+            context,
+            actionTextProviderFactory(),
+            new CallScreenPromotion(
+                context, getDefaultSharedPreferences(), revelioStringsFeature(), revelioFeature())));
   }
 
   /** The automatic screening demo, while automatic screening is on. */
@@ -2952,9 +2955,21 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getRttManager");
   }
 
+  /**
+   * The lookup of a call's caller: its number looked up in the contacts, given as the caller ID
+   * response that the call's readers take (as {@link LookupRequestMapper} builds it).
+   */
   @Override
   public CallResultProvider getCallAudioProvider() {
-    return unknownBinding("getCallAudioProvider");
+    return call ->
+        FutureTransforms.transform(
+            getNumberInfoStore().lookupForCall(contextHolder.context, call),
+            result -> {
+              MessageBuilder builder = CallerIdResponse.DEFAULT_INSTANCE.newBuilder();
+              getNumberInfoStore().populate(builder, result);
+              return builder.build();
+            },
+            DirectExecutor.INSTANCE);
   }
 
   @Override
@@ -3113,9 +3128,223 @@ public final class CallScreenComponent extends ComponentBase
     return new CarrierCapabilities(contextHolder.context)::isAvailable;
   }
 
+  /** Call Screen's coordinator, which says whether Call Screen can run and sets it up. */
   @Override
   public Optional getCallScreenFeatureOptional() {
-    return Optional.empty();
+    return Optional.of(callScreenCoordinator());
+  }
+
+  private volatile Object callScreenCoordinator = new UninitializedSentinel();
+
+  /** Call Screen's coordinator for English (US) and Japanese; one for the app. */
+  public CallScreenCoordinatorForEnUsAndJaJp callScreenCoordinator() {
+    Object cached = callScreenCoordinator;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = callScreenCoordinator;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          UbiquitousRequirements requirements = new UbiquitousRequirements(context);
+          uzm bypassLocaleCheck =
+              () -> callResources().getBoolean("bypass_call_screen_locale_check", false);
+          current =
+              new CallScreenCoordinatorForEnUsAndJaJp(
+                  context,
+                  getEventLogger(),
+                  new EnglishUsRequirements(context, requirements, bypassLocaleCheck),
+                  new JapaneseJpRequirements(context, requirements, bypassLocaleCheck),
+                  callAvatarSessionManager(),
+                  new LocalSessionFactory(forkedCallAvatarSessionManager()),
+                  actionTextDownloader().audioMessageFileManager,
+                  TtsConfig.defaultBuilder().build(),
+                  actionTextDownloader(),
+                  lightweightExecutor(),
+                  MoreExecutors.listeningDecorator(
+                      new SequentialExecutorService(backgroundExecutor())),
+                  forkedSessionsFlag(),
+                  getVoiceProvider());
+          LazyHolder.set(callScreenCoordinator, current);
+          callScreenCoordinator = current;
+        }
+        cached = current;
+      }
+    }
+    return (CallScreenCoordinatorForEnUsAndJaJp) cached;
+  }
+
+  /**
+   * Call Screen's sessions per call, which automatic screening starts, stops, pauses and resumes:
+   * the Call Screen manager.
+   */
+  public Optional callScreenSessionsOptional() {
+    return Optional.of(whisperCallScreenManager());
+  }
+
+  private volatile Object whisperCallScreenManager = new UninitializedSentinel();
+
+  /** Keeps each call's Call Screen state and hands out its screen and sessions; one for the app. */
+  public WhisperCallScreenManager whisperCallScreenManager() {
+    Object cached = whisperCallScreenManager;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = whisperCallScreenManager;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          CallScreenStateProviders providers =
+              new CallScreenStateProviders(
+                  this::backgroundExecutor,
+                  this::lightweightExecutor,
+                  this::backgroundExecutor,
+                  () -> context,
+                  this::getFutureErrors,
+                  () -> new DataWrapper(clearcutLogger()),
+                  this::metricEvents,
+                  this::getBlockedNumbersHelper,
+                  this::getEventLogger,
+                  this::actionTextProviderFactory,
+                  () ->
+                      new RecordingDependencies(
+                          this::getEventLogger, this::actionTextDownloader, this::getVoiceProvider),
+                  Optional::empty,
+                  () -> new PrideStringProvider(context),
+                  Optional::empty,
+                  () -> new CarrierCapabilities(context),
+                  this::transcriptDatabase,
+                  this::getAnnotatedCallLogRefreshStarter,
+                  this::getClock,
+                  this::revelioFeature,
+                  () -> callResources().getBoolean("enable_call_screen_survey", true),
+                  () -> callResources().getBoolean("enable_call_screen_transcript", true),
+                  forkedSessionsFlag(),
+                  () ->
+                      new TranscriptSaver(
+                          backgroundExecutor(),
+                          () -> callResources().getBoolean("enable_save_call_screen_audio", true),
+                          () -> callResources().getBoolean("enable_call_screen_audio_storage", false),
+                          getAnnotatedCallLogRefreshStarter(),
+                          Optional.of(transcriptDatabase())),
+                  () ->
+                      new CallScreenSurveyChooser(
+                          context,
+                          new SurveyNotifier(context),
+                          () -> callResources().getLong("call_screen_survey_percent", 0L) / 100.0));
+          current =
+              new WhisperCallScreenManager(
+                  backgroundExecutor(),
+                  lightweightExecutor(),
+                  providers,
+                  callAvatarSessionManager(),
+                  new LocalSessionFactory(forkedCallAvatarSessionManager()),
+                  callResources(),
+                  revelioEnabledFlag(),
+                  () -> callResources().getBoolean("enable_call_screen_spam_audio_detection", false),
+                  () -> callResources().getLong("call_screen_spam_audio_detection_timeout_millis", 0L),
+                  forkedSessionsFlag(),
+                  context);
+          LazyHolder.set(whisperCallScreenManager, current);
+          whisperCallScreenManager = current;
+        }
+        cached = current;
+      }
+    }
+    return (WhisperCallScreenManager) cached;
+  }
+
+  /** Whether Call Screen runs its sessions on the device's own speech recognizer when it has one. */
+  private uzm forkedSessionsFlag() {
+    return () -> callResources().getBoolean("enable_call_screen_device_speech_recognizer", false);
+  }
+
+  private volatile Object whisperSettingsHolder = new UninitializedSentinel();
+
+  /** The settings of Call Screen's spoken-avatar sessions; one for the app. */
+  public WhisperSettingsHolder whisperSettingsHolder() {
+    Object cached = whisperSettingsHolder;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = whisperSettingsHolder;
+        if (current instanceof UninitializedSentinel) {
+          WhisperSettingsHolder holder = new WhisperSettingsHolder();
+          holder.settings =
+              new CallAvatarGlobalSettings(
+                  lightweightExecutor(),
+                  Optional.empty(),
+                  1,
+                  "callscreen_speech_models",
+                  1,
+                  "model_config.pb",
+                  TtsConfig.defaultBuilder().build(),
+                  callResources().getBoolean("enable_call_screen_audio_storage", false),
+                  false,
+                  10);
+          current = holder;
+          LazyHolder.set(whisperSettingsHolder, current);
+          whisperSettingsHolder = current;
+        }
+        cached = current;
+      }
+    }
+    return (WhisperSettingsHolder) cached;
+  }
+
+  private volatile Object callAvatarSessionManager = new UninitializedSentinel();
+
+  /** Call Screen's spoken-avatar channels and their sessions; one for the app. */
+  public CallAvatarSessionManager callAvatarSessionManager() {
+    Object cached = callAvatarSessionManager;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = callAvatarSessionManager;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new CallAvatarSessionManager(
+                  whisperSettingsHolder(),
+                  this::avatarSessionFactory,
+                  DeviceSpeechRecognizerFactory::new,
+                  () -> actionTextDownloader().audioMessageFileManager);
+          LazyHolder.set(callAvatarSessionManager, current);
+          callAvatarSessionManager = current;
+        }
+        cached = current;
+      }
+    }
+    return (CallAvatarSessionManager) cached;
+  }
+
+  private volatile Object forkedCallAvatarSessionManager = new UninitializedSentinel();
+
+  /** Call Screen's sessions on the device's own speech recognizer; one for the app. */
+  public ForkedCallAvatarSessionManagerImpl forkedCallAvatarSessionManager() {
+    Object cached = forkedCallAvatarSessionManager;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = forkedCallAvatarSessionManager;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new ForkedCallAvatarSessionManagerImpl(
+                  whisperSettingsHolder(),
+                  this::avatarSessionFactory,
+                  () -> actionTextDownloader().audioMessageFileManager);
+          LazyHolder.set(forkedCallAvatarSessionManager, current);
+          forkedCallAvatarSessionManager = current;
+        }
+        cached = current;
+      }
+    }
+    return (ForkedCallAvatarSessionManagerImpl) cached;
+  }
+
+  /** Makes each Call Screen session's call flow: recognizer, uplink audio and call audio. */
+  public AvatarSessionFactoryImpl avatarSessionFactory() {
+    return new AvatarSessionFactoryImpl(
+        () -> contextHolder.context,
+        DeviceSpeechRecognizerFactory::new,
+        () -> new UplinkAudioPlaybackManagerImpl(backgroundExecutor()),
+        () -> actionTextDownloader().audioMessageFileManager,
+        () -> new CallAudioManagerFactory(contextHolder.context),
+        this::whisperSettingsHolder,
+        this::getVoiceProvider,
+        backgroundExecutor());
   }
 
   @Override
@@ -3404,8 +3633,9 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /** The in-call screen's Call Screen manager: the app's one. */
   public RecordingTextManager createCallScreenManager() {
-    return inCallSingleton("callScreenManager", NoOpCallScreenRegistry::new);
+    return whisperCallScreenManager();
   }
 
   public Object createCallingNetworksSource() {
@@ -3454,8 +3684,9 @@ public final class CallScreenComponent extends ComponentBase
     return il();
   }
 
+  /** The app's one gateway client, which each call's gateway listener starts and stops. */
   public GatewayClient createSearchComponent() {
-    return unknownBinding("createSearchComponent");
+    return getGatewayClient();
   }
 
   /** What the voicemail tab's error banner buttons do. */
@@ -3467,8 +3698,12 @@ public final class CallScreenComponent extends ComponentBase
     return signalLookup();
   }
 
+  /**
+   * The gateway feature integrations that each call's gateway listener starts: the same (none) as
+   * the gateway client's own, see getGatewayClient.
+   */
   public Map getApostilleResolverMap() {
-    return unknownBinding("getApostilleResolverMap");
+    return ImmutableMap.of();
   }
 
   public GatedFeature getAudioRouteHandler() {
@@ -3535,8 +3770,100 @@ public final class CallScreenComponent extends ComponentBase
     return unknownProvider("getCallLogSourceProvider");
   }
 
+  private volatile Object callRecordingSession = new UninitializedSentinel();
+
+  /**
+   * The call recording session: the audio of the active call ({@link CallAudioManagerImpl}), one
+   * for the app. It follows the active call through the in-call UI's {@link
+   * LegacyActiveCallSource}, picks the audio controller for the call's audio mode, taps the call's
+   * audio for the recorder and plays prompts into the call, all on the serial audio thread.
+   */
   public CallAudioManagerImpl getCallRecordingSession() {
-    return unknownBinding("getCallRecordingSession");
+    Object cached = callRecordingSession;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = callRecordingSession;
+        if (current instanceof UninitializedSentinel) {
+          current = createCallRecordingSession();
+          LazyHolder.set(callRecordingSession, current);
+          callRecordingSession = current;
+        }
+        cached = current;
+      }
+    }
+    return (CallAudioManagerImpl) cached;
+  }
+
+  private CallAudioManagerImpl createCallRecordingSession() {
+    Context context = contextHolder.context;
+    ListeningScheduledExecutorService audioThread =
+        MoreExecutors.listeningDecorator(
+            Executors.newSingleThreadScheduledExecutor(AudioThreadFactory.INSTANCE));
+    EntryPoints threadChecks = new EntryPoints();
+    TelephonyDeviceFinder deviceFinder = new TelephonyDeviceFinder(context);
+    LegacyActiveCallSource activeCallSource =
+        inCallSingleton(
+            "activeCallSource",
+            () -> new LegacyActiveCallSource(
+                new AudioSystemApi(context, callResources()), () -> Boolean.FALSE));
+    uzm<Boolean> crashOnAudioFailure =
+        () -> callResources().getBoolean("crash_on_call_audio_failure", false);
+    AudioMulticaster multicaster = new AudioMulticaster(audioThread);
+    AudioSourceSelector sourceSelector =
+        new AudioSourceSelector(multicaster, audioThread, crashOnAudioFailure);
+    RecordingAudioSourceFactory recordingSources =
+        new RecordingAudioSourceFactory(
+            () -> threadChecks,
+            () -> audioThread,
+            this::backgroundExecutor,
+            crashOnAudioFailure,
+            this::clock);
+    Map<AudioMode, AudioController> controllers = new java.util.EnumMap<>(AudioMode.class);
+    controllers.put(
+        AudioMode.PSTN,
+        new PstnAudioController(
+            recordingSources,
+            new DownlinkRecorderFactory(DownlinkRecorder::new),
+            new VoiceCallRecorderFactory(VoiceCallRecorder::new),
+            new PstnMuteController(
+                () -> callResources().getString("pstn_uplink_mute_blocked_devices", ""),
+                LazyHolder.lazy(
+                    () -> new MicrophoneMuteController(context.getSystemService(AudioManager.class))),
+                LazyHolder.lazy(() -> new AudioManagerMuteController(context))),
+            new PstnDialerMediaPlayerFactory(() -> deviceFinder)));
+    controllers.put(AudioMode.STUB_8K, StubAudioController.create(8000));
+    controllers.put(AudioMode.STUB_16K, StubAudioController.create(16000));
+    AudioControllerSelector controllerSelector =
+        new AudioControllerSelector(sourceSelector, controllers, activeCallSource, audioThread);
+    CallAudioPlayer2[] player = new CallAudioPlayer2[1];
+    InternalPlaybackSessionFactory playbackSessions =
+        new InternalPlaybackSessionFactory(() -> player[0]);
+    player[0] =
+        new CallAudioPlayer2(audioThread, audioThread, controllerSelector, playbackSessions);
+    AudioTeeFactory tees =
+        new AudioTeeFactory(
+            () -> sourceSelector,
+            () -> multicaster,
+            () -> audioThread,
+            () -> threadChecks,
+            () -> new PipelineFactory(() -> audioThread, () -> threadChecks));
+    CallAudioFactory callAudios =
+        new CallAudioFactory(
+            () -> player[0],
+            () -> audioThread,
+            () -> audioThread,
+            () -> tees,
+            () -> multicaster,
+            () -> controllerSelector,
+            () -> playbackSessions);
+    return new CallAudioManagerImpl(
+        new Constraints(deviceFinder),
+        audioThread,
+        audioThread,
+        callAudios,
+        activeCallSource,
+        player[0],
+        controllerSelector);
   }
 
   /** The promotions that the call log may show at its top: the call screen's. */
@@ -3883,8 +4210,200 @@ public final class CallScreenComponent extends ComponentBase
                 transcriptDatabase(),
                 callScreenDataLoader(),
                 revelioFeature()));
+    workers.put(
+        "com.android.dialer.businessvoice.verifiedcall.impl.reporting.VerifiedCallReportingWorker",
+        () ->
+            new VerifiedCallReportingWorker(
+                backgroundExecutor(),
+                new VerifiedCallDependencies(
+                    backgroundExecutor(), lightweightExecutor(), new SwitchingProvider(this, 175)),
+                new ReportingSettings(
+                    metricEvents(),
+                    () -> new CallStub(verifiedCallChannel(), CallOptions.DEFAULT),
+                    () -> new SwitchingProvider(this, 83).a(),
+                    java.time.Duration.ofSeconds(1),
+                    java.time.Duration.ofMinutes(1),
+                    this::verifiedCallAccountName,
+                    backgroundExecutor())));
+    workers.put(
+        "com.android.dialer.businessvoice.verifiedcall.impl.worker.CallVerifierSyncWorker",
+        () ->
+            new CallVerifierSyncWorker(
+                createRefreshCoordinator(),
+                new VerificationStatsLogger(clearcutLogger()),
+                payload -> aU().b(payload)::a,
+                businessCacheService(),
+                spamConfig(),
+                lightweightExecutor(),
+                backgroundExecutor(),
+                verificationTable(),
+                verifiedCallSyncStore(),
+                E()));
+    workers.put(
+        "com.android.dialer.businessvoice.control.worker.RegistrationWorker",
+        () ->
+            new RegistrationWorker(
+                lightweightExecutor(),
+                businessCacheService(),
+                verificationTable(),
+                createRefreshCoordinator(),
+                clearcutLogger(),
+                new VersionNameProvider(contextHolder.context),
+                new SwitchingProvider(this, 169),
+                ImmutableMap.of(BusinessFeature.VERIFIED_CALL, "000000000000"),
+                backgroundExecutor(),
+                new OptInLogCollector(contextHolder.context, clearcutLogger()),
+                verifiedCallStore("RegistrationWorkerConfig", WorkerConfigProto.DEFAULT_INSTANCE),
+                new VerificationStatsLogger(clearcutLogger()),
+                verifiedCallRegistrationClient(),
+                spamConfig(),
+                blockingConfig(),
+                new DeviceProfileOwnerChecker(
+                    contextHolder.context.getSystemService(
+                        android.app.admin.DevicePolicyManager.class))));
+    workers.put(
+        "com.android.dialer.businessvoice.verifiedcall.impl.registration.VerifiedCallRegistrationWorker",
+        () ->
+            new VerifiedCallRegistrationWorker(
+                createRefreshCoordinator(),
+                new CountryCodeProvider(contextHolder.context, new SwitchingProvider(this, 135)),
+                new OptInLogCollector(contextHolder.context, clearcutLogger()),
+                verifiedCallRegistrationClient(),
+                spamConfig(),
+                blockingConfig(),
+                new DeviceProfileOwnerChecker(
+                    contextHolder.context.getSystemService(
+                        android.app.admin.DevicePolicyManager.class)),
+                new ExecutorHolder(backgroundExecutor()),
+                new FirebaseTokenProvider(getInstanceIdProvider(), backgroundExecutor()),
+                new SwitchingProvider(this, 174),
+                verifiedCallStore("RegistrationWorkerStatus", StatusRecord.DEFAULT_INSTANCE),
+                lightweightExecutor(),
+                backgroundExecutor(),
+                E()));
     return workers;
   }
+
+  /** The verified calls' store of this name, one for the app, holding {@code defaultMessage}'s kind. */
+  private ProtoStore verifiedCallStore(String name, Codec defaultMessage) {
+    synchronized (verifiedCallStores) {
+      ProtoStore store = verifiedCallStores.get(name);
+      if (store == null) {
+        rli builder = rlj.a();
+        builder.a = name;
+        builder.d(defaultMessage);
+        store = (ProtoStore) ay().a(builder.a(), l());
+        verifiedCallStores.put(name, store);
+      }
+      return store;
+    }
+  }
+
+  private final java.util.Map<String, ProtoStore> verifiedCallStores = new java.util.HashMap<>();
+
+  /**
+   * The client that registers this device and the user's consent with the verified calls' service,
+   * which can't be had here (see {@link #verifiedCallChannel}).
+   */
+  private VerifiedCallRegistrationClient verifiedCallRegistrationClient() {
+    return new VerifiedCallRegistrationClient(
+        new VersionNameProvider(contextHolder.context),
+        () -> new MobileServiceFutureStub(verifiedCallChannel(), CallOptions.DEFAULT),
+        lightweightExecutor(),
+        backgroundExecutor(),
+        verifiedCallSignIn(),
+        verifiedCallSignIn(),
+        new FirebaseTokenProvider(getInstanceIdProvider(), backgroundExecutor()),
+        new OptInLogCollector(contextHolder.context, clearcutLogger()),
+        verificationTable(),
+        verifiedCallStore("VerifiedCallRegistration", CacheExpiryRecord.DEFAULT_INSTANCE),
+        metricEvents(),
+        new SwitchingProvider(this, 83),
+        new BusinessCallLogger(clearcutLogger()),
+        () -> ((rfl) B().a.a()).a("com.google.android.diales enable_verified_call_record_call_id").i());
+  }
+
+  /**
+   * Stand-in for the account sign-in that the verified calls' service asks of each call: the
+   * maker's sign-in can't be had here, so a call goes on without credentials.
+   */
+  private ClientInterceptor verifiedCallSignIn() {
+    return call -> call;
+  }
+
+  /**
+   * The channel to the verified calls' mobile service, a service of the maker that can't be had
+   * here: the channel has no transport, so each call on it is refused (see {@link ClientCalls}).
+   */
+  private ChannelHandle verifiedCallChannel() {
+    return new ChannelHandle.Builder("google.communications.businesscalls.mobile.v1.MobileService")
+        .build();
+  }
+
+  /** The Google account the verified call events are reported for; empty without one. */
+  private String verifiedCallAccountName() {
+    android.accounts.Account[] accounts =
+        android.accounts.AccountManager.get(contextHolder.context).getAccountsByType("com.google");
+    return accounts.length == 0 ? "" : accounts[0].name;
+  }
+
+  /** The verified calls' business cache, kept in its "BusinessCache" store. */
+  private BusinessCacheService businessCacheService() {
+    Object cached = businessCacheService;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = businessCacheService;
+        if (current instanceof UninitializedSentinel) {
+          rli builder = rlj.a();
+          builder.a = "BusinessCache";
+          builder.d(BusinessCacheProto.DEFAULT_INSTANCE);
+          current =
+              new BusinessCacheService(
+                  () -> new MobileServiceFutureStub(verifiedCallChannel(), CallOptions.DEFAULT),
+                  ay().a(builder.a(), l()),
+                  new TimeoutOptions(10, TimeUnit.SECONDS),
+                  new TimeoutOptions(30, TimeUnit.SECONDS),
+                  backgroundExecutor(),
+                  lightweightExecutor(),
+                  metricEvents(),
+                  new SwitchingProvider(this, 83),
+                  new BusinessCallLogger(clearcutLogger()));
+          LazyHolder.set(businessCacheService, current);
+          businessCacheService = current;
+        }
+        cached = current;
+      }
+    }
+    return (BusinessCacheService) cached;
+  }
+
+  private volatile Object businessCacheService = new UninitializedSentinel();
+
+  /** When the verified calls' records were last sent, kept in the "ReportedVcallStatsInfo" store. */
+  private ProtoStore verifiedCallSyncStore() {
+    return verifiedCallStore("ReportedVcallStatsInfo", SyncTimestampProto.DEFAULT_INSTANCE);
+  }
+
+  /** Each call's verification, one table for the app, in the "call_verification" database. */
+  private VerificationTable verificationTable() {
+    Object cached = verificationTable;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = verificationTable;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new VerificationTable(
+                  new Database(contextHolder.context, backgroundExecutor()), backgroundExecutor());
+          LazyHolder.set(verificationTable, current);
+          verificationTable = current;
+        }
+        cached = current;
+      }
+    }
+    return (VerificationTable) cached;
+  }
+
+  private volatile Object verificationTable = new UninitializedSentinel();
 
   /** The work manager: it keeps the app's enqueued work, and runs it when asked. */
   public WorkManagerFacade workManager() {
@@ -4060,7 +4579,7 @@ public final class CallScreenComponent extends ComponentBase
 
 
   public VerificationTable getCallStateController() {
-    return unknownBinding("getCallStateController");
+    return verificationTable();
   }
 
   public CountryCodeProvider getCountryCodeProvider() {
@@ -4122,9 +4641,11 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
-  public void prepareAudioRouting() {
-    unknownBinding("prepareAudioRouting");
-  }
+  /**
+   * Run before a call's AudioRouteController is built. Nothing is to be made ready: the controller
+   * reaches Telecom through the in-call service holder, which the bound in-call service fills.
+   */
+  public void prepareAudioRouting() {}
 
   private static tyk unknownProducer(String name) {
     return () ->
@@ -6087,10 +6608,13 @@ public final class CallScreenComponent extends ComponentBase
     return new PhoneAccountListener(inCallSingleton("liveCallAccounts", SettingsHolder::new));
   }
 
-  /** The in-call UI runs no start-up work of its own in this build. */
+  /**
+   * Once the in-call UI is set up (Android P and later), the call recording session starts to
+   * follow the calls and the audio state.
+   */
   @Override
   public Runnable startupTasks() {
-    return () -> {};
+    return () -> getCallRecordingSession().registerCallListeners();
   }
 
   /** No handler of incoming calls is installed. */

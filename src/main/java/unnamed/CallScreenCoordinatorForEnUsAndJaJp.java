@@ -10,7 +10,7 @@ import java.util.Locale;
 /**
  * Call screen coordinator for the english-us and japanese-jp locales.
  */
-public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvailability {
+public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvailability, CallScreenCoordinator {
 
   /**
    * Log tag for this coordinator. The requirement checks inside isAvailable log under the
@@ -184,6 +184,12 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
             174, "CallScreenCoordinatorForEnUsAndJaJp.java");
     logBuilder.log("isSupported: %b, sessionManagerReady: %b", isSupported, sessionManagerReady);
     return isSupported && sessionManagerReady;
+  }
+
+  /** {@link #isEnabled}, which logs itself as isReady, as automatic screening asks it. */
+  @Override
+  public boolean isReady() {
+    return isEnabled();
   }
 
   @Override

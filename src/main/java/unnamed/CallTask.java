@@ -6,9 +6,8 @@ import android.telecom.Call;
 import java.util.concurrent.Callable;
 
 /**
- * Looks up the caller of a call at the remote caller ID service. The service cannot be reached
- * from this build (see {@link CallerIdService}), so the task fails and the lookup contributors
- * fall back to what the device knows.
+ * Reads the number of a call as a phone number message (as it would be dialed in the current
+ * country), the form in which a phone lookup contributor looks a number up.
  */
 final class CallTask implements Callable {
   private final Call call;
@@ -20,8 +19,8 @@ final class CallTask implements Callable {
   }
 
   @Override
-  public Object call() throws Exception {
-    throw new java.io.IOException(
-        "UNAVAILABLE: the caller ID service cannot be reached for " + LogUtil.redact(CallUtils.getNumber(call)));
+  public Object call() {
+    return new ContactLookupBuilder()
+        .lookup(CallUtils.getNumber(call), CountryIsoUtil.getCurrentCountryIso(context));
   }
 }

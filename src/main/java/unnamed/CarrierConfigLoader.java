@@ -63,8 +63,11 @@ public final class CarrierConfigLoader {
         .apply();
   }
 
-  /** Whether the number is one that telephony can dial. */
+  /**
+   * Whether the number is an emergency number. DialerCall keeps the answer for its call: an
+   * emergency call is not offered to call screening, and the bubble shows it only the audio button.
+   */
   public static boolean isSupportedNumber(Context context, String number) {
-    return PhoneNumberUtils.isGlobalPhoneNumber(PhoneNumberUtils.stripSeparators(number));
+    return !number.isEmpty() && PhoneNumberUtils.isEmergencyNumber(number);
   }
 }

@@ -31,8 +31,9 @@ public final class ChatAdapter extends RecyclerAdapter {
     this.peer = peer;
   }
 
+  /** Selects the message at {@code position}; a position past the messages selects none. */
   public void setSelectedPosition(int position) {
-    selectedIndex = position;
+    selectedIndex = position < items.size() ? position : -1;
   }
 
   /** Makes {@code text} the whole text of the message being typed, starting one if needed. */

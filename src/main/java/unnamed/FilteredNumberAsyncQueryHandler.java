@@ -7,13 +7,15 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.provider.BlockedNumberContract;
 import android.telephony.PhoneNumberUtils;
 import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Blocks and unblocks numbers in the filtered number provider off the main thread. Each operation
+ * Blocks and unblocks numbers off the main thread, in the system's blocked-number list where the
+ * user can use it, else in the app's filtered number provider. Each operation
  * takes a {@link DialerComponentUtils} as its cookie; its onCursor, onUri or onRefresh hears the
  * result.
  */
@@ -41,11 +43,17 @@ public class FilteredNumberAsyncQueryHandler extends AsyncQueryHandler {
   public final void blockNumber(
       UriCallback listener, String normalizedNumber, String number, String countryIso) {
     ContentValues values = new ContentValues();
-    values.put("normalized_number", normalizedNumber);
-    values.put("number", number);
-    values.put("country_iso", countryIso);
+    if (BlockingCompat.canUseNewFiltering(context)) {
+      // The system's blocked-number list keeps the number as given and its E.164 form.
+      values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number);
+      values.put(BlockedNumberContract.BlockedNumbers.COLUMN_E164_NUMBER, normalizedNumber);
+    } else {
+      values.put("normalized_number", normalizedNumber);
+      values.put("number", number);
+      values.put("country_iso", countryIso);
+    }
     blockedNumberCache.clear();
-    startInsert(0, new UriResult(listener), FilteredNumberContract.CONTENT_URI, values);
+    startInsert(0, new UriResult(listener), getContentUri(), values);
   }
 
   /**
@@ -60,13 +68,17 @@ public class FilteredNumberAsyncQueryHandler extends AsyncQueryHandler {
             return Optional.<Integer>empty();
           }
           Optional<Integer> id = Optional.empty();
+          boolean newFiltering = BlockingCompat.canUseNewFiltering(context);
           try (Cursor cursor =
               this.context
                   .getContentResolver()
                   .query(
-                      FilteredNumberContract.CONTENT_URI,
-                      new String[] {"_id"},
-                      "normalized_number = ?",
+                      getContentUri(),
+                      new String[] {BlockingCompat.getIdColumnName(context)},
+                      (newFiltering
+                              ? BlockedNumberContract.BlockedNumbers.COLUMN_E164_NUMBER
+                              : "normalized_number")
+                          + " = ?",
                       new String[] {normalizedNumber},
                       null)) {
             if (cursor != null && cursor.moveToFirst()) {
@@ -81,9 +93,16 @@ public class FilteredNumberAsyncQueryHandler extends AsyncQueryHandler {
 
   /** Unblocks the row with the id; the listener gets the values the row had, or null. */
   public final void unblockNumber(ContentValuesCallback listener, Integer id) {
-    Uri uri = ContentUris.withAppendedId(FilteredNumberContract.CONTENT_URI, id);
+    Uri uri = ContentUris.withAppendedId(getContentUri(), id);
     blockedNumberCache.clear();
     startQuery(0, new DeleteBackupHandler(this, listener, uri), uri, null, null, null, null);
+  }
+
+  /** The system's blocked-number list where this user can use it, else the app's own table. */
+  public final Uri getContentUri() {
+    return BlockingCompat.canUseNewFiltering(context)
+        ? BlockedNumberContract.BlockedNumbers.CONTENT_URI
+        : FilteredNumberContract.CONTENT_URI;
   }
 
   @Override

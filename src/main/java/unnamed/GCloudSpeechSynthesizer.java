@@ -60,7 +60,7 @@ public final class GCloudSpeechSynthesizer implements SpeechSynthesizer {
     }
 
     @Override
-    public final ListenableFuture synthesize() {
+    public final ListenableFuture synthesize(TtsRequest request) {
         // Reports the failure through the returned future rather than by throwing.
         return Futures.immediateFailedFuture(new UnsupportedOperationException("GCloudSpeechSynthesizer#Synthesize should not be called."));
     }

@@ -245,7 +245,9 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
   @Override
   public final void updateButtonStates() {
     // Called from onViewCreated, setCallState and setSecondary.
-    pagerAdapter.updateData(primaryCalls, callState, voiceNetworkType, phoneType, false);
+    // The pager is handed the buttons that it was built with, so each one it picks has its
+    // controller.
+    pagerAdapter.updateData(secondaryCalls, callState, voiceNetworkType, phoneType, false);
   }
 
   @Override

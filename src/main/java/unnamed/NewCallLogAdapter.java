@@ -245,7 +245,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
                         callLogViewHolder.callHistoryState = contactInfo;
                         callLogViewHolder.expanded = isDuoAccountCached;
                         callLogViewHolder.bind();
-                        FutureTransforms.addCallback(callLogViewHolder.adapter.callLogRowLoader.loadRow(callLogEntry), new RealtimeUpdateCallback(callLogViewHolder, callLogEntry), callLogViewHolder.backgroundExecutor);
+                        FutureTransforms.addCallback(callLogViewHolder.adapter.callLogRowLoader.loadRow(callLogEntry), new RealtimeUpdateCallback(callLogViewHolder, callLogEntry), EntryPoints.getMainHandler()::post);
                         break;
                     }
                     case 3: {

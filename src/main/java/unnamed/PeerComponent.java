@@ -179,8 +179,6 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     RttChatStore chatStore = new RttChatStore(rttMessageStoreProvider);
     Object logger = component.component.appComponent.createLogSink();
     ClientInfoUtils clientInfo = component.component.appComponent.providePreferencesHelper();
-    component.component.appComponent.rttChatExtras();
-    component.component.appComponent.rttChatOptions();
     return new RttChatFragmentPeer(rttChatFragment, chatStore, (ContactEventLogger) logger,
         clientInfo);
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PrideStringProvider {
+public final class PrideStringProvider implements RevelioAudioMessages {
     public final Context context;
 
     public PrideStringProvider(Context context2) {

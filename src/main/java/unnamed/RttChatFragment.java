@@ -86,17 +86,17 @@ public final class RttChatFragment extends RttChatFragmentBase implements PeerPr
             // later attach reuses both.
             if (this.peer == null)
             {
-                RttChatFragmentEntryPoint peerProvider;
+                RttChatPeerEntryPoint peerProvider;
                 try
                 {
-                    peerProvider = (RttChatFragmentEntryPoint) this.generatedComponent();
+                    peerProvider = (RttChatPeerEntryPoint) this.generatedComponent();
                 }
                 catch (ClassCastException e)
                 {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
 
-                this.peer = peerProvider.getPeer();
+                this.peer = peerProvider.rttChatFragmentPeer();
                 this.fragmentLifecycle.addObserver(new TracedFragmentLifecycle(this.tracer, this.tracingLifecycle));
             }
 

@@ -42,9 +42,9 @@ public final class SodaSpeechRecognizer implements AudioSink {
 
     public final String getLocaleTag() {
         if ((Boolean) this.enabledFlag.a() && Locale.JAPAN.toLanguageTag().equals(DialerStrings.getCurrentLocale(this.context).toLanguageTag())) {
-            return "";
+            return Locale.JAPAN.toLanguageTag();
         }
-        return "";
+        return Locale.US.toLanguageTag();
     }
 
     @Override

@@ -7,7 +7,7 @@ public interface SpeechSynthesizer
 {
     ListenableFuture initialize(final ListeningExecutorService executor);
 
-    ListenableFuture synthesize();
+    ListenableFuture synthesize(TtsRequest request);
 
     ImmutableList getVoices();
 }

@@ -63,12 +63,12 @@ final class TempFileGenerator implements Function<AudioMessageKey, ListenableFut
     if (!missing.isEmpty()) {
       throw new IllegalStateException("Missing required properties:" + missing);
     }
-    new SynthesisCompletionHandler(
+    TtsRequest request = new TtsRequest(
         requestBuilder.voiceId,
         requestBuilder.text,
         requestBuilder.synthesizedAudioPath);
 
-    ListenableFuture<SynthesisResult> synthesize = provider.synthesizer.synthesize();
+    ListenableFuture<SynthesisResult> synthesize = provider.synthesizer.synthesize(request);
 
     // Only PlaybackSetupException is remapped. Other failures pass through unchanged.
     ListenableFuture<SynthesisResult> catching =

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class VerificationTable {
+public final class VerificationTable implements CallRecordStore, ContextProvider {
    public static final int VERSION;
    private static final Schema SCHEMA;
    public final DatabaseTable table;
@@ -32,6 +32,17 @@ public final class VerificationTable {
       byte[] details = attributes.toByteArray();
       values.put("call_verification_details", details);
       return this.table.write(new InsertCallVerificationTransaction(values));
+   }
+
+   @Override
+   public final ListenableFuture loadRecords(long startMillis, long endMillis) {
+      return getVerificationsBetween(startMillis, endMillis);
+   }
+
+   /** The verifications of the calls between the two times, as {@link #getVerificationsBetween}. */
+   @Override
+   public final ListenableFuture fetchBusinesses(long fromMillis, long toMillis) {
+      return getVerificationsBetween(fromMillis, toMillis);
    }
 
    public final ListenableFuture getVerificationsBetween(long startMillis, long endMillis) {

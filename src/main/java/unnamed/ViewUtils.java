@@ -112,12 +112,12 @@ public class ViewUtils {
 
   /**
    * CallTask runs on the background executor from BackgroundComponent. Its result is cast to
-   * ProtoMessage before reaching handler.
+   * ProtoMessage and looked up by handler; the future gives the lookup's result.
    */
   public static ListenableFuture submitCallTask(PhoneLookupContributor handler, Context context, Call call) {
     BackgroundComponent component =
         (BackgroundComponent) ComponentLocator.get(context, BackgroundComponent.class);
-    return FutureTransforms.transform(
+    return FutureTransforms.transformAsync(
         component.backgroundExecutor().submit(Callables.wrapCallable(new CallTask(call, context))),
         result -> handler.lookup((ProtoMessage) result),
         DirectExecutor.INSTANCE);

@@ -14,6 +14,6 @@ final class VoiceIntroMessagesMapper implements AsyncFunction {
   @Override
   public final ListenableFuture apply(Object obj) {
     ImmutableSet introMessages = this.introMessages;
-    return ((CallAvatarClient) obj).prepareAudio(introMessages);
+    return ((CallAvatarClient) obj).releaseAudio(introMessages);
   }
 }

@@ -18,6 +18,6 @@ public final class VoiceSettingsRefresher implements AsyncFunction {
     Void unused = (Void) obj;
     // voiceSettings must already be set, which VoiceListLoader does, or this throws
     // NullPointerException.
-    return fragment.voiceSettings.playAudioFile(fragment.peer.getDefaultContactName());
+    return fragment.voiceSettings.stopAudioFile(fragment.peer.getDefaultContactName());
   }
 }

@@ -95,6 +95,49 @@ public class BackgroundPushTest {
     assertFalse(component.workManager().getWork().contains(cleanups.get(0)));
   }
 
+  @Test
+  public void aNewPushTokenGoesToTheRegistrationWork() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    CallScreenComponent component =
+        (CallScreenComponent) ((GeneratedComponentManager<?>) app).generatedComponent();
+    Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+    List<ResolveInfo> found = app.getPackageManager().queryIntentServices(event, PackageManager.MATCH_ALL);
+    Service service =
+        Robolectric.buildService(
+                Class.forName(found.get(0).serviceInfo.name).asSubclass(Service.class), event)
+            .create()
+            .get();
+
+    service.onStartCommand(new Intent("com.google.firebase.messaging.NEW_TOKEN"), 0, 1);
+    BackgroundReceiversTest.await(() -> registrations(component).size() == 1);
+    WorkRequest registration = registrations(component).get(0);
+    String token = registration.inputData.getString("token");
+    assertTrue(token, token != null && token.length() > 100);
+    assertEquals("YOUR_SENDER_ID", registration.inputData.getString("sender_id"));
+    // The same instance keeps its token: a second notice enqueues the same registration again.
+    service.onStartCommand(new Intent("com.google.firebase.messaging.NEW_TOKEN"), 0, 2);
+    Thread.sleep(300);
+    BackgroundReceiversTest.await(() -> registrations(component).size() == 1);
+    assertEquals(token, registrations(component).get(0).inputData.getString("token"));
+    // Verified calls are off (G__enable_verified_call): the registration waits to be retried.
+    SpamListChecker result =
+        (SpamListChecker) component.workManager().run(app, registration).get(5, TimeUnit.SECONDS);
+    assertEquals(SpamListChecker.Kind.RETRY, result.kind);
+    assertTrue(component.workManager().getWork().contains(registration));
+  }
+
+  private static List<WorkRequest> registrations(CallScreenComponent component) {
+    List<WorkRequest> found = new ArrayList<>();
+    for (WorkRequest request : component.workManager().getWork()) {
+      if (request.tags.contains(
+              "TikTokWorker#com.android.dialer.businessvoice.verifiedcall.impl.registration.VerifiedCallRegistrationWorker")
+          && request.inputData.getString("token") != null) {
+        found.add(request);
+      }
+    }
+    return found;
+  }
+
   private static void flag(Application app, long timeoutMillis) {
     app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
         .edit()

@@ -76,7 +76,18 @@ public final class FakeContacts extends ContentProvider {
   public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
     List<String> path = uri.getPathSegments();
     if (path.get(0).equals("phone_lookup")) {
-      return db.query("data", projection, "data4 = ?", new String[] {path.get(1)}, null, null, null);
+      // The phone lookup's own column names for the phone's number, type, label and row.
+      String[] columns = new String[projection.length];
+      for (int i = 0; i < projection.length; i++) {
+        String column = projection[i];
+        columns[i] =
+            column.equals("number") ? "data1 AS number"
+                : column.equals("type") ? "data2 AS type"
+                : column.equals("label") ? "data3 AS label"
+                : column.equals("data_id") ? "_id AS data_id"
+                : column;
+      }
+      return db.query("data", columns, "data4 = ?", new String[] {path.get(1)}, null, null, null);
     }
     if (path.get(path.size() - 1).matches("\\d+")) {
       // One row: content://com.android.contacts/data/phones/<id>.

@@ -1,5 +1,6 @@
 package host;
 
+import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,12 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.android.incallui.InCallActivity;
+import com.android.incallui.incall.impl.CheckableLabeledButton;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.CallList;
+import unnamed.CallerIdResponse;
 import unnamed.R;
 
 /** The call screen that the in-call service starts shows the caller and sends the taps to Telecom. */
@@ -54,7 +58,7 @@ public class InCallScreenTest {
     assertTrue(telecom.commands.toString(), telecom.sent("answerCall", "TC@1"));
     telecom.setState("TC@1", Call.STATE_ACTIVE);
     assertEquals(View.GONE, screen.findViewById(R.id.incall_answer_container).getVisibility());
-    assertEquals("Ongoing call", text(screen, R.id.incall_status));
+    assertEquals("Ongoing call", text(screen, R.id.contact_grid_top_row));
 
     // A second caller who hides the number is declined on a new answer screen.
     telecom.add("TC@2", Call.STATE_RINGING, "", null);
@@ -70,9 +74,11 @@ public class InCallScreenTest {
     telecom.add("TC@1", Call.STATE_ACTIVE, "+442071234567", "Bob Example");
     // Telecom asks for the dialpad with the screen.
     InCallActivity screen = showCallScreen(telecom, true);
-    assertEquals("Bob Example", text(screen, R.id.incall_caller));
+    assertEquals("Bob Example", text(screen, R.id.contact_grid_middle_row));
+    assertEquals("+442071234567", text(screen, R.id.contact_grid_bottom_row));
+    assertEquals("Ongoing call", text(screen, R.id.contact_grid_top_row));
 
-    tap(screen, R.id.incall_mute);
+    tap(button(screen, R.string.incall_label_mute));
     assertTrue(telecom.commands.toString(), telecom.commands.contains("mute(true,)"));
     ViewGroup dialpad = screen.findViewById(R.id.incall_dialpad);
     assertEquals(View.VISIBLE, dialpad.getVisibility());
@@ -80,24 +86,41 @@ public class InCallScreenTest {
     press(five, MotionEvent.ACTION_DOWN);
     press(five, MotionEvent.ACTION_UP);
     assertTrue(telecom.commands.toString(), telecom.commands.contains("playDtmfTone(TC@1,5,)"));
-    tap(screen, R.id.incall_keypad);
+    tap(button(screen, R.string.incall_label_dialpad));
     assertEquals(View.GONE, dialpad.getVisibility());
-    tap(screen, R.id.incall_hold);
+
+    // Add call opens the dialer; the first call is held, and a second one comes.
+    tap(button(screen, R.string.incall_label_add_call));
+    assertEquals(Intent.ACTION_DIAL, shadowOf(telecom.application).getNextStartedActivity().getAction());
+    tap(button(screen, R.string.incall_label_hold));
     assertTrue(telecom.commands.toString(), telecom.sent("holdCall", "TC@1"));
     telecom.setState("TC@1", Call.STATE_HOLDING);
-    assertEquals("On hold", text(screen, R.id.incall_status));
-
-    // Add call opens the dialer; the second call then can be swapped with or merged into the first.
-    tap(screen, R.id.incall_add_call);
-    assertEquals(Intent.ACTION_DIAL, shadowOf(telecom.application).getNextStartedActivity().getAction());
+    assertEquals("On hold", text(screen, R.id.contact_grid_top_row));
     telecom.add("TC@2", Call.STATE_ACTIVE, "+33142685300", "Carol Example");
-    assertEquals("Carol Example", text(screen, R.id.incall_caller));
-    tap(screen, R.id.incall_swap);
+    assertEquals("Carol Example", text(screen, R.id.contact_grid_middle_row));
+
+    // The two calls can be swapped or merged.
+    tap(button(screen, R.string.incall_label_swap));
     assertTrue(telecom.commands.toString(), telecom.sent("unholdCall", "TC@1"));
-    tap(screen, R.id.incall_merge);
+    tap(button(screen, R.string.incall_label_merge));
     assertTrue(telecom.commands.toString(), telecom.sent("mergeConference", "TC@2"));
-    tap(screen, R.id.incall_hang_up);
+    tap(screen.findViewById(R.id.bottomButton));
     assertTrue(telecom.commands.toString(), telecom.sent("disconnectCall", "TC@2"));
+  }
+
+  @Test
+  public void ongoingCallShowsTheCallersContact() throws Exception {
+    FakeContacts.install(true);
+    telecom = TelecomCalls.bind();
+    telecom.add("TC@1", Call.STATE_ACTIVE, "+16505550102", null);
+    InCallActivity screen = showCallScreen(telecom, false);
+    assertEquals("Bob Brown", text(screen, R.id.contact_grid_middle_row));
+    assertEquals("+16505550102", text(screen, R.id.contact_grid_bottom_row));
+    // The call's own lookup found the contact too.
+    CallerIdResponse lookup =
+        (CallerIdResponse)
+            CallList.getInstance().getDialerCall(telecom.call("TC@1")).lookupFuture.get(5, SECONDS);
+    assertEquals(1, lookup.defaultContacts.entries.size());
   }
 
   /** Brings the calls to the foreground and starts the call screen with the intent that it sent. */
@@ -115,10 +138,40 @@ public class InCallScreenTest {
   }
 
   private static void tap(InCallActivity screen, int id) {
-    View view = screen.findViewById(id);
+    tap(screen.findViewById(id));
+  }
+
+  /** A grid button answers a tap through its checked-change listener, a plain one by its click. */
+  private static void tap(View view) {
     assertEquals(View.VISIBLE, view.getVisibility());
-    assertTrue(view.performClick());
+    view.performClick();
     TelecomCalls.idle();
+  }
+
+  /** The shown button of the in-call screen's button grid with the given label or description. */
+  static View button(InCallActivity screen, int label) {
+    View found = find(screen.findViewById(R.id.buttonGrid), screen.getString(label));
+    assertTrue(screen.getString(label), found != null);
+    return found;
+  }
+
+  private static View find(View view, String label) {
+    if (view instanceof CheckableLabeledButton && view.getVisibility() == View.VISIBLE) {
+      ViewGroup button = (ViewGroup) view;
+      View text = button.getChildAt(button.getChildCount() - 1);
+      boolean named = label.contentEquals(((TextView) text).getText())
+          || label.contentEquals(view.getContentDescription());
+      return named ? view : null;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), label);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   private static void press(View view, int action) {

@@ -89,6 +89,45 @@ public class InCallSideReceiversTest {
   }
 
   /**
+   * The call scopes that the new in-call graph registers (its service peer, built as the service's
+   * injector builds it; the app lists it among the service's listeners only when that graph is on)
+   * take each notification action to the call that it names.
+   */
+  @Test
+  public void notificationActionsReachTheCallScopesCall() throws Exception {
+    telecom = TelecomCalls.bind();
+    telecom.add("TC@1", Call.STATE_RINGING, "+16505551234", "Alice Example");
+    telecom.add("TC@2", Call.STATE_ACTIVE, "+16505550001", "Bob Example");
+    telecom.add("TC@3", Call.STATE_RINGING, "+442071234567", "Carol Example");
+    unnamed.CallScreenComponent component = (unnamed.CallScreenComponent)
+        unnamed.ComponentLocator.getAppComponent(telecom.application);
+    unnamed.InCallServicePeerImpl peer = new unnamed.InCallServicePeerImpl(
+        component.createRetryPolicy(), component.getRateLimitedCallers(),
+        component.getContactsDataSourceRegistry(), component.audioModeProvider(),
+        component.getInCallServiceHolder());
+    peer.onServiceBound(telecom.service, telecom.bindIntent);
+    for (String id : List.of("TC@1", "TC@2", "TC@3")) {
+      peer.onCallAdded(telecom.call(id));
+    }
+    String prefix = "com.android.dialer.incall.statusbarnotification.ui.";
+
+    // ANSWER, REJECT, SPEAKER_ON, DISCONNECT, each for the call that its notification shows.
+    int[][] actions = {{1, 1}, {2, 3}, {5, 2}, {3, 2}};
+    for (int[] action : actions) {
+      String callId = component.callKeyProvider().idFor(telecom.call("TC@" + action[1]));
+      send(telecom, prefix + "NotificationBroadcastReceiver_Receiver",
+          new Intent()
+              .putExtra(prefix + "ActionValue", action[0])
+              .putExtra(prefix + "CallId", callId));
+    }
+
+    assertEquals(
+        List.of("answerCall(TC@1,0,)", "rejectCall(TC@3,false,null,)", "setAudioRoute(8,null,)",
+            "disconnectCall(TC@2,)"),
+        telecom.commands);
+  }
+
+  /**
    * Sends the broadcast to the manifest's receiver, then waits (at most 5 s) for the work it hands
    * to the background threads and back.
    */

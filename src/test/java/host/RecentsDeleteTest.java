@@ -56,9 +56,9 @@ public class RecentsDeleteTest {
     deleteFirstRow(activity);
     withText(activity.getWindow().getDecorView(), "Undo").performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-    AnnotatedCallLogTest.await(() -> false);
+    AnnotatedCallLogTest.await(() -> texts(activity).contains("+1 650-555-0101"));
     assertEquals(List.of(1L, 2L, 3L), systemCallIds());
-    assertTrue(texts(activity).contains("+1 650-555-0101"));
+    assertTrue(texts(activity).toString(), texts(activity).contains("+1 650-555-0101"));
   }
 
   private static MainActivity openRecents() throws Exception {

@@ -1,7 +1,6 @@
 package host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +61,16 @@ public class ScreeningFeatureDemoTest {
         .edit()
         .putBoolean(DialerFlags.FLAGS.booleanFlag("enable_revelio", false).name, true)
         .commit();
-    FeatureDemoActivity demo = open(2);
+    stepThrough(open(2));
+  }
+
+  @Test
+  public void callScreenDemoStepsThroughItsPagesAndFinishes() {
+    stepThrough(open(1));
+  }
+
+  /** Next over every page, back once, then done. */
+  private static void stepThrough(FeatureDemoActivity demo) {
     int pages = demo.demo.getAnimationSource().size();
     assertTrue(pages > 1);
     assertEquals(View.GONE, demo.findViewById(2131428226).getVisibility());
@@ -76,10 +84,5 @@ public class ScreeningFeatureDemoTest {
     tap(demo, 2131428156);
     tap(demo, 2131427791);
     assertTrue(demo.isFinishing());
-  }
-
-  @Test
-  public void callScreenDemoIsAbsentInThisBuild() {
-    assertThrows(AssertionError.class, () -> open(1));
   }
 }

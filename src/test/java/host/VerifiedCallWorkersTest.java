@@ -111,6 +111,65 @@ public class VerifiedCallWorkersTest {
     assertEquals(SpamListChecker.Kind.SUCCESS, result.kind);
     // Periodic work stays.
     assertEquals(2, controlWork(component).size());
+    // The registration too, once it has checked its input.
+    WorkRequest registration = controlWork(component).get("RegistrationWorker");
+    SpamListChecker registered =
+        (SpamListChecker) component.workManager().run(app, registration).get(5, TimeUnit.SECONDS);
+    assertEquals(SpamListChecker.Kind.SUCCESS, registered.kind);
+    // A registration for a sender id without its feature is refused.
+    SpamListChecker refused =
+        (SpamListChecker)
+            new com.google.apps.tiktok.contrib.work.TikTokListenableWorker(
+                    app,
+                    new androidx.work.WorkerParameters(
+                        new androidx.work.Data(
+                            java.util.Collections.singletonMap("sender_id", "000000000000")),
+                        registration.tags))
+                .startWork()
+                .get(5, TimeUnit.SECONDS);
+    assertEquals(SpamListChecker.Kind.FAILURE, refused.kind);
+  }
+
+  @Test
+  public void theReportingAndSyncWorkRunToTheirResults() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    CallScreenComponent component =
+        (CallScreenComponent) ((GeneratedComponentManager<?>) app).generatedComponent();
+    Intent intent =
+        new Intent()
+            .setClassName(
+                app,
+                "com.android.dialer.businessvoice.verifiedcall.impl.registration.RestartCompletedReceiver_Receiver");
+    try {
+      component.spamConfig().setApostilleEnabled(true).get(5, TimeUnit.SECONDS);
+    } catch (Exception e) {
+      // The setting is stored; the work that turning it on enqueues is not part of this test.
+    }
+    BackgroundReceiversTest.receiverFor(app, intent).onReceive(app, intent);
+    BackgroundReceiversTest.await(() -> request(component, "reporting.VerifiedCallReportingWorker") != null
+        && request(component, "worker.CallVerifierSyncWorker") != null);
+
+    // No verified call events wait: the reporting ends at once, and its one-time work with it.
+    WorkRequest reporting = request(component, "reporting.VerifiedCallReportingWorker");
+    SpamListChecker reported =
+        (SpamListChecker) component.workManager().run(app, reporting).get(5, TimeUnit.SECONDS);
+    assertEquals(SpamListChecker.Kind.SUCCESS, reported.kind);
+    assertEquals(null, request(component, "reporting.VerifiedCallReportingWorker"));
+    // Verified calls are off (G__enable_verified_call): the sync ends without the service.
+    WorkRequest sync = request(component, "worker.CallVerifierSyncWorker");
+    SpamListChecker synced =
+        (SpamListChecker) component.workManager().run(app, sync).get(5, TimeUnit.SECONDS);
+    assertEquals(SpamListChecker.Kind.SUCCESS, synced.kind);
+  }
+
+  /** The kept work of the worker named by its package and class, or null. */
+  private static WorkRequest request(CallScreenComponent component, String worker) {
+    for (WorkRequest request : component.workManager().getWork()) {
+      if (request.tags.contains(WORKER + "verifiedcall.impl." + worker)) {
+        return request;
+      }
+    }
+    return null;
   }
 
   /** The kept control work by worker. */

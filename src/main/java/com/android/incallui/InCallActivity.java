@@ -6,7 +6,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.GridLayout;
-import android.widget.TextView;
 
 import unnamed.ActivityComponentManager;
 import unnamed.AnswerFragment;
@@ -17,25 +16,32 @@ import unnamed.CallCardPresenter;
 import unnamed.CallButtonPresenter;
 import unnamed.CallList;
 import unnamed.CallListener;
+import unnamed.ChatInputComponent;
+import unnamed.ChatInputController;
 import unnamed.DialerCall;
 import unnamed.FragmentActivityHost;
 import unnamed.InCallActivityBase;
 import unnamed.InCallActivityCommon;
 import unnamed.InCallActivityIntents;
 import unnamed.InCallActivityPeer;
+import unnamed.InCallFragment2;
 import unnamed.InCallPresenterProvider;
 import unnamed.R;
+import unnamed.RttChatFragment;
 
 /**
  * The in-call screen. It shows the primary call of the call list: for a ringing call the answer
- * screen ({@link AnswerFragment}: the caller, answer and decline), for a live call its caller and
- * status and the in-call buttons (mute, hold,
- * add call, merge, swap, keypad), the dialpad whose digits are sent as tones (shown when the intent
- * asks for it or the keypad is tapped), and hang up. The buttons'
- * commands go to Telecom through the call and the in-call button presenter.
+ * screen ({@link AnswerFragment}: the caller, answer and decline), for a live call the in-call
+ * screen ({@link InCallFragment2}: its contact grid with the caller and the call's state, its
+ * button grid (mute, keypad, hold, add call, merge, swap) and its end-call button; for a
+ * real-time text call its chat, {@link RttChatFragment}, whose typed text goes out on the call's
+ * text stream), and below it
+ * the keypad whose digits are sent as tones (shown when the intent or the keypad button asks for
+ * it). The buttons' commands go to Telecom through the fragment's button controllers and this
+ * activity's presenters.
  */
 public class InCallActivity extends InCallActivityBase
-    implements InCallPresenterProvider, ButtonPresenterProvider {
+    implements InCallPresenterProvider, ButtonPresenterProvider, ChatInputComponent {
 
   private static final String DIALPAD_DIGITS = "123456789*0#";
 
@@ -43,6 +49,9 @@ public class InCallActivity extends InCallActivityBase
   public InCallActivityPeer peer;
 
   private AnswerFragment answerScreen;
+  private InCallFragment2 inCallScreen;
+  private RttChatFragment rttChatScreen;
+  private final ChatInputController chatInputController = new ChatInputController();
   private final InCallActivityCommon common = new InCallActivityCommon(this);
   private CallButtonPresenter buttonPresenter;
   private final CallListener callListListener = new CallListListener();
@@ -60,22 +69,6 @@ public class InCallActivity extends InCallActivityBase
     setContentView(R.layout.incall_activity);
     buttonPresenter = new CallButtonPresenter(this);
     dialpadShown = getIntent().getBooleanExtra(InCallActivityIntents.EXTRA_SHOW_DIALPAD, false);
-    findViewById(R.id.incall_hang_up).setOnClickListener(v -> withCall(DialerCall::disconnectCall));
-    findViewById(R.id.incall_mute)
-        .setOnClickListener(
-            v -> buttonPresenter.setMute(!buttonPresenter.getAudioState().isMuted(), true));
-    findViewById(R.id.incall_hold)
-        .setOnClickListener(v -> withCall(call -> buttonPresenter.setHold(call.getDialerState() != 9)));
-    findViewById(R.id.incall_add_call).setOnClickListener(v -> buttonPresenter.addCall());
-    findViewById(R.id.incall_merge).setOnClickListener(v -> buttonPresenter.merge());
-    findViewById(R.id.incall_swap).setOnClickListener(v -> buttonPresenter.swap());
-    findViewById(R.id.incall_keypad)
-        .setOnClickListener(
-            v -> {
-              dialpadShown = !dialpadShown;
-              buttonPresenter.setDialpadVisible(dialpadShown);
-              showPrimaryCall();
-            });
     GridLayout dialpad = findViewById(R.id.incall_dialpad);
     for (char digit : DIALPAD_DIGITS.toCharArray()) {
       Button key = new Button(this);
@@ -83,7 +76,6 @@ public class InCallActivity extends InCallActivityBase
       key.setOnTouchListener((v, event) -> onDialpadKey(digit, event));
       dialpad.addView(key);
     }
-    CallList.getInstance().addListener(buttonPresenter);
     CallList.getInstance().addListener(callListListener);
   }
 
@@ -111,7 +103,6 @@ public class InCallActivity extends InCallActivityBase
   @Override
   protected void onDestroy() {
     CallList.getInstance().removeListener(callListListener);
-    CallList.getInstance().removeListener(buttonPresenter);
     super.onDestroy();
   }
 
@@ -135,6 +126,12 @@ public class InCallActivity extends InCallActivityBase
   @Override
   public CallActions getCallActions() {
     return new CallCardPresenter(this);
+  }
+
+  /** Sends what is typed in the real-time text chat over the active call's text stream. */
+  @Override
+  public ChatInputController getChatInputController() {
+    return chatInputController;
   }
 
   /** The answer screen, made on first use. */
@@ -166,6 +163,40 @@ public class InCallActivity extends InCallActivityBase
         .setVisibility(ringing != null ? View.VISIBLE : View.GONE);
   }
 
+  /**
+   * Shows the ongoing call's screen, or takes it away while a call rings; the screen stays for
+   * the calls that follow.
+   */
+  private void showInCallScreen(boolean show) {
+    FragmentActivityHost fragments = getSupportFragmentManager();
+    if (show && inCallScreen == null && !fragments.isStateSaved()) {
+      inCallScreen = new InCallFragment2();
+      fragments.beginTransaction().replace(R.id.incall_screen_container, inCallScreen).commitNow();
+    }
+    findViewById(R.id.incall_screen_container).setVisibility(show ? View.VISIBLE : View.GONE);
+    if (show && inCallScreen != null && inCallScreen.getView() != null) {
+      inCallScreen.onDialpadVisibilityChange(dialpadShown);
+    }
+  }
+
+  /** Shows the chat of a real-time text call in place of the ongoing call's screen, or hides it. */
+  private void showRttChatScreen(boolean show) {
+    FragmentActivityHost fragments = getSupportFragmentManager();
+    if (show && rttChatScreen == null && !fragments.isStateSaved()) {
+      rttChatScreen = new RttChatFragment();
+      fragments.beginTransaction().replace(R.id.incall_rtt_container, rttChatScreen).commitNow();
+    }
+    findViewById(R.id.incall_rtt_container).setVisibility(show ? View.VISIBLE : View.GONE);
+  }
+
+  /** The keypad button shows or hides the keypad. */
+  public void showDialpad(boolean show) {
+    if (dialpadShown != show) {
+      dialpadShown = show;
+      showPrimaryCall();
+    }
+  }
+
   /** A dialpad key plays its tone while it is pressed. */
   private boolean onDialpadKey(char digit, MotionEvent event) {
     DialerCall call = CallList.getInstance().getActiveCall();
@@ -177,13 +208,6 @@ public class InCallActivity extends InCallActivityBase
     return false;
   }
 
-  private void withCall(java.util.function.Consumer<DialerCall> action) {
-    DialerCall call = CallList.getInstance().getPrimaryCall();
-    if (call != null) {
-      action.accept(call);
-    }
-  }
-
   /** Shows the primary call, or the call that just ended; finishes once there is none. */
   void showPrimaryCall() {
     DialerCall call = CallList.getInstance().getCurrentCall();
@@ -191,48 +215,14 @@ public class InCallActivity extends InCallActivityBase
       finish();
       return;
     }
-    String name = call.getCallerDisplayName2();
-    if (TextUtils.isEmpty(name)) {
-      name = call.getName();
-    }
-    ((TextView) findViewById(R.id.incall_caller))
-        .setText(TextUtils.isEmpty(name) ? getString(R.string.incall_unknown_caller) : name);
     int state = call.getDialerState();
     boolean incoming = state == 5 || state == 6;
-    boolean live = state == 4 || state == 9;
+    boolean rtt = !incoming && call.isReady();
     showAnswerScreen(incoming ? call : null);
-    ((TextView) findViewById(R.id.incall_status)).setText(statusText(state));
-    findViewById(R.id.incall_caller).setVisibility(incoming ? View.GONE : View.VISIBLE);
-    findViewById(R.id.incall_status).setVisibility(incoming ? View.GONE : View.VISIBLE);
-    findViewById(R.id.incall_ongoing_buttons).setVisibility(live ? View.VISIBLE : View.GONE);
+    showInCallScreen(!incoming && !rtt);
+    showRttChatScreen(rtt);
     findViewById(R.id.incall_dialpad)
         .setVisibility(state == 4 && dialpadShown ? View.VISIBLE : View.GONE);
-    findViewById(R.id.incall_hang_up).setVisibility(incoming ? View.GONE : View.VISIBLE);
-    boolean twoCalls = CallList.getInstance().getSecondaryCall() != null;
-    findViewById(R.id.incall_merge).setVisibility(twoCalls ? View.VISIBLE : View.GONE);
-    findViewById(R.id.incall_swap).setVisibility(twoCalls ? View.VISIBLE : View.GONE);
-    ((Button) findViewById(R.id.incall_hold))
-        .setText(state == 9 ? R.string.incall_resume : R.string.incall_hold);
-    ((Button) findViewById(R.id.incall_mute))
-        .setText(
-            buttonPresenter.getAudioState().isMuted() ? R.string.incall_unmute : R.string.incall_mute);
-  }
-
-  private int statusText(int state) {
-    switch (state) {
-      case 5:
-      case 6:
-        return R.string.incall_status_incoming;
-      case 4:
-        return R.string.incall_status_active;
-      case 9:
-        return R.string.incall_status_on_hold;
-      case 10:
-      case 11:
-        return R.string.incall_status_ended;
-      default:
-        return R.string.incall_status_dialing;
-    }
   }
 
   /** Shows the calls again whenever the call list changes. */

@@ -282,6 +282,7 @@ public final class ConversationHistoryCallDetailsActivity extends ConversationHi
       peer.toolbar.o(new NavigationUpClickListener(peer));
       peer.setupRecyclerView();
       peer.callRecordingController = new BlockNumberPresenter(peer.activity.getSupportFragmentManager());
+      peer.callRecordingController.adapter = () -> peer.adapter;
       // Registered once per creation and unregistered in onDestroy.
       LocalBroadcasts.getInstance(peer.activity).registerReceiver(peer.receiver, CoalescedRowsUpdatedNotifier.getIntentFilter());
       inOnCreate = false;

@@ -238,7 +238,7 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
             v.X("com/android/incallui/callscreen/impl/settings/CallScreenVoiceSelectorPreferenceCompat", "onClick", 255, "CallScreenVoiceSelectorPreferenceCompat.java");
             v.q("clicked voice is not selected yet");
         } else {
-            TracedFuture.from(voiceSettings.playAudioFile(peer.getDefaultContactName())).addCallback(voiceChangeCallback, callbackExecutor);
+            TracedFuture.from(voiceSettings.stopAudioFile(peer.getDefaultContactName())).addCallback(voiceChangeCallback, callbackExecutor);
         }
     }
 
