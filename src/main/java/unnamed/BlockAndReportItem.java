@@ -25,7 +25,7 @@ final class BlockAndReportItem implements ActionItem {
   @Override
   public final void performAction() {
     BlockNumberItem.block(context, report.number);
-    SpamReporter.report(context, report);
+    SpamReporter.reportNow(context, report);
     ComponentLocator.getEventLoggerProvider(context)
         .getEventLogger()
         .logPrimaryEvent(DialerEventType.CALL_LOG_BLOCK_REPORT_SPAM);

@@ -393,7 +393,9 @@ public final class CallButtonPresenter
     view.setButtonVisible(ButtonType.BUTTON_SWAP, twoCalls);
     view.setButtonVisible(ButtonType.BUTTON_MERGE, twoCalls);
     view.setButtonVisible(ButtonType.BUTTON_ADD_CALL, active);
-    view.setRecordVisible(currentRecording.isPresent());
+    view.setButtonVisible(ButtonType.BUTTON_RECORD, currentRecording.isPresent());
+    // The view's record "visible" call sets the record button's checked (recording) look.
+    view.setRecordVisible(currentRecording.map(RecordingEntry::isStartingOrRecording).orElse(false));
     view.setRecordEnabled(currentRecording.isPresent() && active && !getAudioState().isMuted());
     view.setAudioState(getAudioState());
     view.updateButtonStates();

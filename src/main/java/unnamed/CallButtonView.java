@@ -32,6 +32,7 @@ public interface CallButtonView {
 
   /** Shows that the call is being recorded; the record button then stops it. */
   default void setRecordingActive(boolean active) {
+    setRecordVisible(active);
     setButtonEnabled(ButtonType.BUTTON_RECORD, true);
     updateButtonStates();
   }

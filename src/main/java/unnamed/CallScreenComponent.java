@@ -706,7 +706,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public PhoneNumberHelper getPhoneNumberHelper() {
-    return new PhoneNumberHelper();
+    return new PhoneNumberHelper(callKeyProvider());
   }
 
   /** Opens the named stores of settings; the same factory as {@link #ay()}. */
@@ -4095,8 +4095,13 @@ public final class CallScreenComponent extends ComponentBase
     return callScopes();
   }
 
+  /**
+   * The in-call graph that keeps each call in the call scopes (for the status-bar notification's
+   * actions and the call's components): compiled in and on, so the service adds its peer.
+   */
   public GatedFeature getRateLimiterSet() {
-    return absentFeature();
+    return GatedFeatures.create(
+        Optional.of(getRateLimitedCallers()), Optional.of((BubbleGate) () -> true));
   }
 
   public Object getRequestListener() {

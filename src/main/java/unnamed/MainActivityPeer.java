@@ -286,6 +286,11 @@ public final class MainActivityPeer extends MainPeerBase implements PeerLookup {
     // Shows the spam blocking promo when a block elsewhere asks for it (registered while started).
     spamPromoReceiver =
         new SpamPromoDialogReceiver(mainActivity.findViewById(R.id.main_activity_root), fragments);
+    // Blocks (and reports) the number that a Recents row's block dialog confirms (registered while
+    // started); the shown call log tab's list is redrawn after.
+    blockNumberPresenter = new BlockNumberPresenter(fragments);
+    blockNumberPresenter.adapter =
+        () -> ((CallLogFragment) fragments.findFragmentById(R.id.main_tab_container)).peer().recyclerView.mAdapter;
   }
 
   /**

@@ -1,14 +1,20 @@
 package unnamed;
 
 import android.telecom.Call;
-import android.telecom.PhoneAccountHandle;
 
-/** Looks up which phone account a call goes through. */
+/**
+ * Gives a call's id: the key under which the call list holds the call, the value by which
+ * duplicate calls are told apart.
+ */
 public final class PhoneNumberHelper {
+  private final CallIdGenerator callIdGenerator;
 
-  /** The id of the call's phone account, or null when the call has none. */
+  public PhoneNumberHelper(CallIdGenerator callIdGenerator) {
+    this.callIdGenerator = callIdGenerator;
+  }
+
+  /** The call's key in the call list. */
   public String lookUpId(Call call) {
-    PhoneAccountHandle handle = call.getDetails().getAccountHandle();
-    return handle == null ? null : handle.getId();
+    return callIdGenerator.idFor(call);
   }
 }

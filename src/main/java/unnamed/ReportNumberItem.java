@@ -24,6 +24,6 @@ final class ReportNumberItem implements ActionItem {
 
   @Override
   public final void performAction() {
-    SpamReporter.report(context, report);
+    SpamReporter.reportNow(context, report);
   }
 }

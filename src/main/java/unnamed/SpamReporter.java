@@ -7,7 +7,27 @@ import android.telephony.TelephonyManager;
 public final class SpamReporter {
   private SpamReporter() {}
 
+  /**
+   * The call log menu's block-and-report item: asks, in the block dialog, whether to block the
+   * number and report it as spam; the screen's {@link BlockNumberPresenter} does what is confirmed.
+   */
   public static void report(Context context, ReportRequest report) {
+    MessageBuilder builder = CallNote.DEFAULT_INSTANCE.n();
+    if (builder.c) {
+      builder.l();
+      builder.c = false;
+    }
+    CallNote note = (CallNote) builder.b;
+    note.label = report.number;
+    note.count = report.numberType;
+    // The call log's report type, as its row actions give it.
+    note.type = 1;
+    note.flags = 0xF;
+    BlockReportDialogs.showBlockDialog(context, (CallNote) builder.build());
+  }
+
+  /** Reports the number as spam at once, with no dialog. */
+  public static void reportNow(Context context, ReportRequest report) {
     BlockedNumbersHelper spamChecker =
         ComponentLocator.get(context, SpamPromoComponent.class).getBlockedNumbersHelper();
     TelephonyManager telephony = context.getSystemService(TelephonyManager.class);

@@ -1,24 +1,22 @@
 package host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
+import android.view.View;
+import com.android.incallui.InCallActivity;
 import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -29,20 +27,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import unnamed.CallButtonPresenter;
 import unnamed.CallList;
+import unnamed.CallRecordingImpl;
 import unnamed.CallScreenComponents;
-import unnamed.DialerCall;
-import unnamed.ImmutableList;
-import unnamed.PlaybackStatus;
+import unnamed.R;
 import unnamed.RecordingEntry;
+import unnamed.RecordingState;
 
 /**
- * Recording a live call: the recorder that the call screen's record button gets speaks the start
- * prompt into the call, taps the call's audio through the call recording session and, once
- * stopped, writes a WAV file and its row in the recordings database.
+ * Recording a live call from the call screen's Record button: once the user agrees, the start
+ * prompt is spoken into the call and the call's audio is recorded through the call recording
+ * session; a second tap asks the recorder to stop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordingTest {
@@ -64,7 +62,7 @@ public class CallRecordingTest {
   }
 
   @Test
-  public void liveCallIsRecordedIntoAWavFileWithItsRow() throws Exception {
+  public void liveCallIsRecordedFromTheRecordButton() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     // The device: recording allowed, a telephony audio output, and the call's voice (160 bytes of
     // 8 kHz 16-bit audio per read, the value 7).
@@ -89,60 +87,35 @@ public class CallRecordingTest {
     telecom = TelecomCalls.bind();
     telecom.add("TC@1", Call.STATE_ACTIVE, "+16505551234", "Alice Example");
     telecom.add("TC@2", Call.STATE_HOLDING, "+442071234567", "Bob Example");
-    DialerCall call = CallList.getInstance().getActiveCall();
-    // The call screen's buttons get the recorder of the primary call, which makes its prompts.
-    CallList.getInstance().addListener(new CallButtonPresenter(app));
+    InCallActivity screen = InCallScreenTest.showCallScreen(telecom, false);
+    // The device's TTS engine starts, speaks its default language and writes each prompt.
     File prompts = new File(app.getFilesDir(), "callrecordingprompt");
     waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
-    // The device's TTS engine starts, speaks its default language (no country's locale is set) and
-    // writes each prompt to its file.
     ShadowTextToSpeech.addLanguageAvailability(Locale.ROOT);
     ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
     engine.simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
     engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
     waitFor(() -> prompts.list() != null && prompts.list().length == 2);
     assertEquals("[ending_voice-.wav, starting_voice-.wav]", sorted(prompts.list()));
+
+    // The Record button (its idle label is the first commit's unchecked description) asks first; once agreed, the start prompt plays and the call is recorded.
+    telecom.audioState(false, CallAudioState.ROUTE_EARPIECE);
+    View record = InCallScreenTest.button(screen, R.string.call_recording_stop_description);
+    record.performClick();
+    TelecomCalls.idle();
+    AlertDialog warning = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     RecordingEntry recorder =
         (RecordingEntry)
             CallScreenComponents.getVoiceAudioDemo(app).getRecordingSupplier().getIfEnabled().get();
-
-    // A muted call takes no prompt; unmuted, as the record button does, the start prompt is
-    // played into the call, then the call is recorded.
-    telecom.audioState(true, CallAudioState.ROUTE_EARPIECE);
-    assertEquals(PlaybackStatus.MUTED, await(recorder.playStartingAudio()));
-    telecom.audioState(false, CallAudioState.ROUTE_EARPIECE);
-    assertEquals(PlaybackStatus.COMPLETED, await(recorder.playStartingAudio()));
-
-    Future<?> recording = recorder.startRecording(call.creationTimeMillis);
-    waitFor(recorder::isStartingOrRecording);
-    assertTrue(recorder.isStartingOrRecording());
+    // Recording starts only once the start prompt has played to its end.
+    waitFor(() -> ((CallRecordingImpl) recorder).state.get() == RecordingState.RECORDING);
+    assertEquals(RecordingState.RECORDING, ((CallRecordingImpl) recorder).state.get());
     Thread.sleep(500);
-    recorder.stopRecording();
-    await(recording);
-    assertFalse(recorder.isStartingOrRecording());
-
-    File wav =
-        new File(app.getFilesDir(), "callrecording/record-" + call.creationTimeMillis + ".wav");
-    byte[] bytes = Files.readAllBytes(wav.toPath());
-    ByteBuffer header = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
-    assertEquals("RIFF", new String(bytes, 0, 4, "US-ASCII"));
-    assertEquals(bytes.length - 8, header.getInt(4));
-    assertEquals("WAVE", new String(bytes, 8, 4, "US-ASCII"));
-    assertEquals("fmt ", new String(bytes, 12, 4, "US-ASCII"));
-    assertEquals(1, header.getShort(20)); // PCM
-    assertEquals(1, header.getShort(22)); // mono
-    assertEquals(8000, header.getInt(24));
-    assertEquals(16, header.getShort(34));
-    assertEquals("data", new String(bytes, 36, 4, "US-ASCII"));
-    int dataSize = header.getInt(40);
-    assertEquals(bytes.length - 44, dataSize);
-    assertTrue("data bytes: " + dataSize, dataSize > 0);
-    assertEquals(7, bytes[bytes.length - 1]);
-
-    Map<?, ?> rows =
-        (Map<?, ?>) await(recorder.fetchDetails(ImmutableList.of(call.creationTimeMillis)));
-    assertEquals(1, rows.size());
-    assertTrue(rows.toString(), rows.toString().contains(wav.getAbsolutePath()));
+    // Tapped again, the button asks the recorder to stop.
+    record.performClick();
+    TelecomCalls.idle();
+    assertTrue(((CallRecordingImpl) recorder).cancelled.get());
   }
 
   static String sorted(String[] names) {

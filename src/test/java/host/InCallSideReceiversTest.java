@@ -89,9 +89,8 @@ public class InCallSideReceiversTest {
   }
 
   /**
-   * The call scopes that the new in-call graph registers (its service peer, built as the service's
-   * injector builds it; the app lists it among the service's listeners only when that graph is on)
-   * take each notification action to the call that it names.
+   * The call scopes that the in-call service's peer fills take each notification action to the
+   * call that it names.
    */
   @Test
   public void notificationActionsReachTheCallScopesCall() throws Exception {

@@ -8,6 +8,7 @@ import android.provider.ContactsContract.QuickContact;
 import android.widget.ImageView;
 
 import unnamed.ActivityComponentManager;
+import unnamed.BlockNumberPresenter;
 import unnamed.ContactPhotoClickListener;
 import unnamed.LazyComponentActivity;
 import unnamed.LocalBroadcasts;
@@ -69,6 +70,8 @@ public final class MainActivity extends LazyComponentActivity
     getPeer().isStarted = true;
     LocalBroadcasts.getInstance(this)
         .registerReceiver(getPeer().spamPromoReceiver, new IntentFilter("show_spam_promo_dialog"));
+    LocalBroadcasts.getInstance(this)
+        .registerReceiver(getPeer().blockNumberPresenter, BlockNumberPresenter.getIntentFilter());
     // The tabs' views exist once the activity has started: the launch intent picks its tab then.
     if (!launchIntentHandled) {
       launchIntentHandled = true;
@@ -92,6 +95,7 @@ public final class MainActivity extends LazyComponentActivity
   protected void onStop() {
     getPeer().isStarted = false;
     LocalBroadcasts.getInstance(this).unregisterReceiver(getPeer().spamPromoReceiver);
+    LocalBroadcasts.getInstance(this).unregisterReceiver(getPeer().blockNumberPresenter);
     super.onStop();
   }
 }
