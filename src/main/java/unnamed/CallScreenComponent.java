@@ -4478,14 +4478,6 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("provideTaskQueue");
   }
 
-  public Object rttChatExtras() {
-    return unknownBinding("rttChatExtras");
-  }
-
-  public Object rttChatOptions() {
-    return unknownBinding("rttChatOptions");
-  }
-
   public AudioModeProvider audioModeProvider() {
     return inCallSingleton(
         "audioModeProvider", () -> new AudioModeProvider(contextHolder.context, inCallUpdatePropagator()));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Builds a {@link SynthesisCompletionHandler}: the voice, the text, and where the audio goes. */
+/** Builds a {@link TtsRequest}: the voice, the text, and where the audio goes. */
 public final class SynthesisRequestBuilder {
   public String voiceId;
   public String text;
