@@ -126,11 +126,15 @@ public final class SearchPresenter implements SearchBarListener {
 
   /** Closes the dialpad and search, fading the results out when asked to animate. */
   public void closeSearch(boolean animate) {
+    boolean dialpadOpen = isDialpadVisible();
     closeDialpad();
     if (searchBar != null) {
       searchBar.collapse(animate);
     }
     if (searchFragment == null) {
+      if (dialpadOpen) {
+        fab.b();
+      }
       return;
     }
     View view = searchFragment.getView();

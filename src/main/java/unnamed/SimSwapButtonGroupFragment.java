@@ -130,10 +130,10 @@ public final class SimSwapButtonGroupFragment
   }
 
   @Override
-  public final void onDetach() {
+  public final void onDestroy() {
     TraceHandle trace = this.tracer.traceStart();
     try {
-      super.onDetach();
+      super.onDestroy();
       SimSwapButtonGroupPeer peer2 = y();
       peer2.accountHandles.start(peer2);
     } catch (Throwable th) {
@@ -153,10 +153,10 @@ public final class SimSwapButtonGroupFragment
   }
 
   @Override
-  public final void onDestroy() {
+  public final void onDetach() {
     TraceHandle trace = this.tracer.traceDestroy();
     try {
-      super.onDestroy();
+      super.onDetach();
       this.destroyed = true;
     } catch (Throwable th) {
       try {

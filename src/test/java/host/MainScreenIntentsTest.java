@@ -1,6 +1,7 @@
 package host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.CallLogFragment;
 import unnamed.Fragment2;
 import unnamed.R;
+import unnamed.SearchPresenter;
+import unnamed.VisualVoicemailFragment;
 
 /** The main screen opens the tab, or the dialpad, that the intent it is started with asks for. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,5 +122,40 @@ public class MainScreenIntentsTest {
     MainActivity dial = start(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:6505550123")));
     assertTrue(dial.getPeer().searchPresenter.isDialpadVisible());
     assertEquals("6505550123", dial.getPeer().searchPresenter.dialpadFragment.digits.getText().toString());
+  }
+
+  @Test
+  public void theVoicemailTabCanBeLeftAndTheScreenClosedOnIt() {
+    Intent intent = showTab(0).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+    ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
+    MainActivity activity = screen.get();
+    for (int tab : new int[] {R.id.bottom_nav_tab_voicemail, R.id.bottom_nav_tab_call_history, R.id.bottom_nav_tab_voicemail}) {
+      activity.findViewById(tab).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(shownTab(activity) instanceof VisualVoicemailFragment);
+    screen.pause().stop().destroy();
+  }
+
+  @Test
+  public void backClosesSearchAndTheDialpadBeforeLeaving() {
+    MainActivity activity = start(showTab(1));
+    SearchPresenter search = activity.getPeer().searchPresenter;
+    activity.findViewById(R.id.search_view_container).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(search.isSearchVisible());
+    activity.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(search.isSearchVisible() || activity.isFinishing());
+
+    activity.findViewById(R.id.fab).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(search.isDialpadVisible());
+    activity.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(search.isDialpadVisible() || activity.isFinishing());
+    assertTrue(activity.findViewById(R.id.fab).isShown());
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
   }
 }

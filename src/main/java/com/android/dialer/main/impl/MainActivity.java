@@ -15,6 +15,7 @@ import unnamed.LocalBroadcasts;
 import unnamed.MainActivityPeer;
 import unnamed.MainPeerProvider;
 import unnamed.PeerProvider10;
+import unnamed.SearchPresenter;
 
 /**
  * The launcher activity: the main screen with its tabs. Its logic lives in its peer, which the
@@ -55,6 +56,17 @@ public final class MainActivity extends LazyComponentActivity
   @Override
   public void onContactSelected(ImageView imageView, Uri uri) {
     QuickContact.showQuickContact(this, imageView, uri, QuickContact.MODE_LARGE, null);
+  }
+
+  /** Back closes an open search or dial pad first, as the search bar's back arrow does. */
+  @Override
+  public void onBackPressed() {
+    SearchPresenter search = getPeer().searchPresenter;
+    if (search.isSearchVisible() || search.isDialpadVisible()) {
+      search.closeSearch(true);
+      return;
+    }
+    super.onBackPressed();
   }
 
   @Override
