@@ -1,18 +1,39 @@
 package unnamed;
 
-/**
- * What the answer actions need while a call is being answered: where to send the answer event,
- * the call's audio controller and the metrics.
- */
-public final class AnsweringState {
-  public final CallEventSender eventSender;
-  public final CallAudioController audioController;
-  public final uzm metricsProvider;
+import java.util.Optional;
 
-  public AnsweringState(
-      CallEventSender eventSender, CallAudioController audioController, uzm metricsProvider) {
-    this.eventSender = eventSender;
-    this.audioController = audioController;
-    this.metricsProvider = metricsProvider;
+/**
+ * The last state of a call: Telecom reports it disconnected. It clears the flag that {@link
+ * ConnectedState} set and tells the listeners (the call controller's waiting disconnects) that the
+ * call is disconnected.
+ */
+public final class AnsweringState implements CallEventState {
+  private final CallEventSender sender;
+  private final CallFlagsTracker flagsTracker;
+  private final uzm fallbackState;
+
+  public AnsweringState(CallEventSender sender, CallFlagsTracker flagsTracker, uzm fallbackState) {
+    this.sender = sender;
+    this.flagsTracker = flagsTracker;
+    this.fallbackState = fallbackState;
+  }
+
+  @Override
+  public Optional getNextState(CallStateSnapshot snapshot) {
+    if (snapshot.telecomState == CallState.DISCONNECTED) {
+      return Optional.empty();
+    }
+    return Optional.of((CallEventState) fallbackState.a());
+  }
+
+  @Override
+  public void enter() {
+    flagsTracker.setAnsweringFlag(false);
+    sender.sendEvent(DisconnectedListenerFactory.INSTANCE);
+  }
+
+  @Override
+  public String getName() {
+    return "DISCONNECTED";
   }
 }

@@ -27,7 +27,7 @@ public final class CallControllerImpl implements CallController {
      * Created in field initializers from this, before the constructor body runs. Neither object
      * reads controller fields when it is built.
      */
-    final StateFutureSupplier pendingAction = new DisconnectFlushAction(this);
+    final DisconnectedEventProvider pendingAction = new DisconnectFlushAction(this);
     private final ListeningScheduledExecutorService scheduler;
     final CallControllerHolder handle = new CallControllerHolder(this);
 

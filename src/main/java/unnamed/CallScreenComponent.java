@@ -3710,8 +3710,12 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /**
+   * The full lookup of a call's caller that the call's cached phone lookup starts: the same lookup
+   * that the call list starts for each call (see getCallAudioProvider).
+   */
   public BlockedNumberStore getBlockedNumberStore() {
-    return unknownBinding("getBlockedNumberStore");
+    return getCallAudioProvider()::resolveCall;
   }
 
   public FilteredNumberWriter getBlockingStorage() {
@@ -3881,8 +3885,14 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getCallerIdFeedbackHelper");
   }
 
+  /**
+   * Whether the caller ID feedback listens to a ringing call's answering events: the
+   * "enable_caller_id_feedback" flag (off unless set), never in direct boot.
+   */
   public BubbleGate getCallerIdFeedbackManager() {
-    return unknownBinding("getCallerIdFeedbackManager");
+    return new CallerIdFeedbackEnabledFn(
+        () -> callResources().getBoolean("enable_caller_id_feedback", false),
+        getDirectBootChecker());
   }
 
   public AnnotatedCallLogRefreshStarterImpl getCallingNetworksConfig() {
@@ -3925,8 +3935,12 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /**
+   * Whether a call's in-call graph holder hears that the call is disconnected: the
+   * "enable_in_call_graph_holder" flag (off unless set).
+   */
   public uzm getFeatureEnabledProvider() {
-    return unknownProvider("getFeatureEnabledProvider");
+    return () -> callResources().getBoolean("enable_in_call_graph_holder", false);
   }
 
   public Object getFeatureStates() {

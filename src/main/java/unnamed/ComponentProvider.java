@@ -97,7 +97,7 @@ final class ComponentProvider implements uzm {
           uzm clockProvider = component.getClockProvider();
           uzm metricsProvider = component.getMetricsProvider();
           return new DialingState(
-              eventSender, (CallAudioController) audioController, clockProvider, metricsProvider);
+              eventSender, (CallFlagsTracker) audioController, clockProvider, metricsProvider);
         }
       case 10:
         {
@@ -129,7 +129,7 @@ final class ComponentProvider implements uzm {
           Object audioController = component.getCallAudioController();
           uzm metricsProvider = component.getMetricsProvider();
           return new AnsweringState(
-              eventSender, (CallAudioController) audioController, metricsProvider);
+              eventSender, (CallFlagsTracker) audioController, metricsProvider);
         }
       case 12:
         {

@@ -3,44 +3,44 @@ package unnamed;
 import java.util.Optional;
 
 /**
- * State of an outgoing call that is being dialed. It holds while Telecom reports the call as new,
- * dialing, connecting or waiting for its account, and moves to the provided state otherwise.
+ * State of a call that was active and no longer is (held, or being disconnected). It clears the
+ * flag that {@link ActivatedState} set; it moves on once Telecom reports the call disconnecting or
+ * disconnected, and back through the fallback state once the call is active again.
  */
 public final class DialingState implements CallEventState {
   private final CallEventSender sender;
-  private final CallAudioController audioController;
-  private final uzm stateProvider;
-  private final uzm metricsProvider;
+  private final CallFlagsTracker flagsTracker;
+  private final uzm endingState;
+  private final uzm fallbackState;
 
   public DialingState(
-      CallEventSender sender,
-      CallAudioController audioController,
-      uzm stateProvider,
-      uzm metricsProvider) {
+      CallEventSender sender, CallFlagsTracker flagsTracker, uzm endingState, uzm fallbackState) {
     this.sender = sender;
-    this.audioController = audioController;
-    this.stateProvider = stateProvider;
-    this.metricsProvider = metricsProvider;
+    this.flagsTracker = flagsTracker;
+    this.endingState = endingState;
+    this.fallbackState = fallbackState;
   }
 
   @Override
   public Optional getNextState(CallStateSnapshot snapshot) {
     switch (snapshot.telecomState) {
-      case NEW:
-      case DIALING:
-      case CONNECTING:
-      case SELECT_PHONE_ACCOUNT:
-        return Optional.empty();
+      case DISCONNECTING:
+      case DISCONNECTED:
+        return Optional.of((CallEventState) endingState.a());
+      case ACTIVE:
+        return Optional.of((CallEventState) fallbackState.a());
       default:
-        return Optional.of((CallEventState) stateProvider.a());
+        return Optional.empty();
     }
   }
 
   @Override
-  public void enter() {}
+  public void enter() {
+    flagsTracker.setDisconnectingFlag(false);
+  }
 
   @Override
   public String getName() {
-    return "DIALING";
+    return "DEACTIVATED";
   }
 }

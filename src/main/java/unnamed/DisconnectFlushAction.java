@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-final class DisconnectFlushAction implements StateFutureSupplier {
+final class DisconnectFlushAction implements DisconnectedEventProvider {
     private final CallControllerImpl callController;
 
     public DisconnectFlushAction(CallControllerImpl controller) {

@@ -1,18 +1,39 @@
 package unnamed;
 
-/**
- * What the actions of a ringing call need: where to send the call's events, the state to move to
- * once the call is answered, and the metrics.
- */
-public final class RingingState {
-  public final CallEventSender eventSender;
-  /** Gives the {@link AnsweringState}. */
-  public final uzm answeringStateProvider;
-  public final uzm metricsProvider;
+import java.util.Optional;
 
-  public RingingState(CallEventSender eventSender, uzm answeringStateProvider, uzm metricsProvider) {
-    this.eventSender = eventSender;
-    this.answeringStateProvider = answeringStateProvider;
-    this.metricsProvider = metricsProvider;
+/**
+ * State of a call that is ending: it holds until Telecom reports the call disconnected, then moves
+ * to the disconnected state, and back through the fallback state if the call is active again.
+ */
+public final class RingingState implements CallEventState {
+  private final CallEventSender sender;
+  private final uzm disconnectedState;
+  private final uzm fallbackState;
+
+  public RingingState(CallEventSender sender, uzm disconnectedState, uzm fallbackState) {
+    this.sender = sender;
+    this.disconnectedState = disconnectedState;
+    this.fallbackState = fallbackState;
+  }
+
+  @Override
+  public Optional getNextState(CallStateSnapshot snapshot) {
+    switch (snapshot.telecomState) {
+      case DISCONNECTED:
+        return Optional.of((CallEventState) disconnectedState.a());
+      case ACTIVE:
+        return Optional.of((CallEventState) fallbackState.a());
+      default:
+        return Optional.empty();
+    }
+  }
+
+  @Override
+  public void enter() {}
+
+  @Override
+  public String getName() {
+    return "ENDING";
   }
 }

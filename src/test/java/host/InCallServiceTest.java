@@ -13,12 +13,14 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.telecom.Call;
 import com.android.incallui.InCallActivity;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import unnamed.CallList;
 import unnamed.DialerCall;
 
@@ -84,6 +86,49 @@ public class InCallServiceTest {
     assertNull(CallList.getInstance().getCallById(incoming.callId));
     assertEquals(2, CallList.getInstance().getAllCalls().size());
     assertFalse(telecom.sent("answer", null));
+  }
+
+  /**
+   * Each call's events follow Telecom's states: a call answered as RTT from the notification asks
+   * for RTT only once its answered state is reached, and a dialed call (with no number) goes from
+   * active to disconnected when it is hung up from the notification.
+   */
+  @Test
+  public void callEventsFollowAnsweringAndHangingUp() throws Exception {
+    String ui = "com.android.dialer.incall.statusbarnotification.ui.";
+    String receiver = ui + "NotificationBroadcastReceiver_Receiver";
+    telecom = TelecomCalls.bind();
+    telecom.add("TC@1", Call.STATE_RINGING, "+16505551234", "Alice Example");
+    telecom.add("TC@2", Call.STATE_DIALING, "", null);
+    unnamed.CallIdGenerator keys =
+        ((unnamed.CallScreenComponent) unnamed.ComponentLocator.getAppComponent(telecom.application))
+            .callKeyProvider();
+
+    // 14: answer as RTT.
+    InCallSideReceiversTest.send(telecom, receiver, new Intent()
+        .putExtra(ui + "ActionValue", 14).putExtra(ui + "CallId", keys.idFor(telecom.call("TC@1"))));
+    assertEquals(List.of("answerCall(TC@1,0,)"), telecom.commands);
+    telecom.setState("TC@1", Call.STATE_ACTIVE);
+    assertEquals(List.of("answerCall(TC@1,0,)", "sendRttRequest(TC@1,)"), telecom.commands);
+
+    telecom.setState("TC@2", Call.STATE_ACTIVE);
+    ShadowLog.clear();
+    // 3: hang up.
+    InCallSideReceiversTest.send(telecom, receiver, new Intent()
+        .putExtra(ui + "ActionValue", 3).putExtra(ui + "CallId", keys.idFor(telecom.call("TC@2"))));
+    assertTrue(telecom.sent("disconnectCall", "TC@2"));
+    telecom.remove("TC@2");
+    List<String> states = new ArrayList<>();
+    for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+      assertFalse(item.msg, item.msg.contains("failed") || item.msg.contains("not known"));
+      if (item.msg.startsWith("state ") && item.msg.contains(" -> ")) {
+        states.add(item.msg.substring(0, item.msg.indexOf(" [")));
+      }
+    }
+    assertEquals(
+        List.of("state ACTIVATED -> DEACTIVATED", "state DEACTIVATED -> ENDING",
+            "state ENDING -> DISCONNECTED"),
+        states);
   }
 
   private static Notification onlyNotification(TelecomCalls telecom) {
