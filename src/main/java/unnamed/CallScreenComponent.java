@@ -3886,12 +3886,15 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /**
-   * Whether the caller ID feedback listens to a ringing call's answering events: the
-   * "enable_caller_id_feedback" flag (off unless set), never in direct boot.
+   * Whether the call announcer hears a call start and stop ringing: its flag (SwitchingProvider
+   * 178, off unless set), never in direct boot, and only in the languages it supports (a message
+   * flag, which the flag reader does not hold: it reads as empty).
    */
   public BubbleGate getCallerIdFeedbackManager() {
-    return new CallerIdFeedbackEnabledFn(
-        () -> callResources().getBoolean("enable_caller_id_feedback", false),
+    return new CallAnnouncerEnabledChecker(
+        contextHolder.context,
+        new SwitchingProvider(this, 178),
+        () -> new AccountMessage(ImmutableList.of()),
         getDirectBootChecker());
   }
 
