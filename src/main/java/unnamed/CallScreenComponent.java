@@ -3710,8 +3710,12 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /**
+   * The full lookup of a call's caller that the call's cached phone lookup starts: the same lookup
+   * that the call list starts for each call (see getCallAudioProvider).
+   */
   public BlockedNumberStore getBlockedNumberStore() {
-    return unknownBinding("getBlockedNumberStore");
+    return getCallAudioProvider()::resolveCall;
   }
 
   public FilteredNumberWriter getBlockingStorage() {
@@ -3881,8 +3885,17 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getCallerIdFeedbackHelper");
   }
 
+  /**
+   * Whether the call announcer hears a call start and stop ringing: its flag (SwitchingProvider
+   * 178, off unless set), never in direct boot, and only in the languages it supports (a message
+   * flag, which the flag reader does not hold: it reads as empty).
+   */
   public BubbleGate getCallerIdFeedbackManager() {
-    return unknownBinding("getCallerIdFeedbackManager");
+    return new CallAnnouncerEnabledChecker(
+        contextHolder.context,
+        new SwitchingProvider(this, 178),
+        () -> new AccountMessage(ImmutableList.of()),
+        getDirectBootChecker());
   }
 
   public AnnotatedCallLogRefreshStarterImpl getCallingNetworksConfig() {
@@ -3925,8 +3938,12 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /**
+   * Whether a call's in-call graph holder hears that the call is disconnected: the
+   * "enable_in_call_graph_holder" flag (off unless set).
+   */
   public uzm getFeatureEnabledProvider() {
-    return unknownProvider("getFeatureEnabledProvider");
+    return () -> callResources().getBoolean("enable_in_call_graph_holder", false);
   }
 
   public Object getFeatureStates() {
