@@ -1,13 +1,12 @@
 package unnamed;
 
-/** A protocol message (filePath, bitField, path). */
+/** A protocol message: the path of a call recording's file (filePath, bitField). */
 public final class RecordingDetails extends Codec implements MessageLiteOrBuilder {
     public static final RecordingDetails DEFAULT_INSTANCE;
     public static final RecordingDetails defaultInstance;
     private static volatile Parser PARSER;
     public String filePath;
     public int bitField;
-    public String path;
 
     static {
         RecordingDetails instance0 = new RecordingDetails();
@@ -18,7 +17,6 @@ public final class RecordingDetails extends Codec implements MessageLiteOrBuilde
 
     private RecordingDetails() {
         filePath = "";
-        path = "";
     }
 
     @Override
@@ -27,7 +25,7 @@ public final class RecordingDetails extends Codec implements MessageLiteOrBuilde
             case 0:
                 return (byte) 1;
             case 2:
-                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ""});
             case 3:
                 return new RecordingDetails();
             case 4:

@@ -45,7 +45,7 @@ final class RecordingFileSaver implements AsyncFunction {
       RecordingDetails recordingDetails = (RecordingDetails) builder.b;
       path.getClass();
       recordingDetails.bitField |= 1;
-      recordingDetails.path = path;
+      recordingDetails.filePath = path;
 
       values.put("call_recording_details", ((RecordingDetails) builder.build()).toByteArray());
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -57,19 +59,45 @@ public class SettableFuture<V> implements ListenableFuture<V> {
       }
       source = future;
     }
-    future.addListener(() -> completeFrom(future), DirectExecutor.INSTANCE);
+    future.addListener(new Propagation(this, future), DirectExecutor.INSTANCE);
     return true;
   }
 
-  private void completeFrom(ListenableFuture<? extends V> future) {
-    if (future.isCancelled()) {
-      complete(new Failure(new CancellationException("Input future was cancelled"), true));
-      return;
+  /**
+   * The listener that setFuture adds to its source: it completes the owner with the source's
+   * outcome. Where a done future runs it among its own listeners, the owner is completed in that
+   * loop rather than by a nested call, so a chain of any length completes.
+   */
+  private static final class Propagation implements Runnable {
+    final SettableFuture<?> owner;
+    final ListenableFuture<?> source;
+
+    Propagation(SettableFuture<?> owner, ListenableFuture<?> source) {
+      this.owner = owner;
+      this.source = source;
     }
-    try {
-      complete(Futures.getDone(future));
-    } catch (Throwable t) {
-      complete(new Failure(t instanceof ExecutionException && t.getCause() != null ? t.getCause() : t, false));
+
+    /** Takes the source's outcome; the owner's listeners to run then, or null if it was done. */
+    List<Object[]> takeOutcome() {
+      Object result;
+      if (source.isCancelled()) {
+        result = new Failure(new CancellationException("Input future was cancelled"), true);
+      } else {
+        try {
+          result = Futures.getDone(source);
+        } catch (Throwable t) {
+          result = new Failure(t instanceof ExecutionException && t.getCause() != null ? t.getCause() : t, false);
+        }
+      }
+      return owner.finish(result);
+    }
+
+    @Override
+    public void run() {
+      List<Object[]> toRun = takeOutcome();
+      if (toRun != null) {
+        runListeners(toRun);
+      }
     }
   }
 
@@ -93,21 +121,44 @@ public class SettableFuture<V> implements ListenableFuture<V> {
   protected void afterCancel(boolean mayInterruptIfRunning) {}
 
   private boolean complete(Object result) {
-    List<Object[]> toRun;
-    synchronized (this) {
-      if (done) {
-        return false;
-      }
-      done = true;
-      outcome = result;
-      toRun = listeners;
-      listeners = null;
-      notifyAll();
+    List<Object[]> toRun = finish(result);
+    if (toRun == null) {
+      return false;
     }
-    for (Object[] listener : toRun) {
-      execute((Runnable) listener[0], (Executor) listener[1]);
-    }
+    runListeners(toRun);
     return true;
+  }
+
+  /** Records the outcome; the listeners to run then, or null if this future was done already. */
+  private synchronized List<Object[]> finish(Object result) {
+    if (done) {
+      return null;
+    }
+    done = true;
+    outcome = result;
+    List<Object[]> toRun = listeners;
+    listeners = null;
+    notifyAll();
+    return toRun;
+  }
+
+  /**
+   * Runs the listeners in order. A future completed through setFuture has its own listeners run
+   * next, before the rest, as a nested call would, but in this one loop.
+   */
+  private static void runListeners(List<Object[]> toRun) {
+    Deque<Object[]> pending = new ArrayDeque<>(toRun);
+    while (!pending.isEmpty()) {
+      Object[] listener = pending.poll();
+      if (listener[0] instanceof Propagation && listener[1] == DirectExecutor.INSTANCE) {
+        List<Object[]> next = ((Propagation) listener[0]).takeOutcome();
+        for (int i = next == null ? -1 : next.size() - 1; i >= 0; i--) {
+          pending.push(next.get(i));
+        }
+      } else {
+        execute((Runnable) listener[0], (Executor) listener[1]);
+      }
+    }
   }
 
   private static void execute(Runnable listener, Executor executor) {

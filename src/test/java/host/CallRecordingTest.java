@@ -14,9 +14,13 @@ import android.telecom.CallAudioState;
 import android.view.View;
 import com.android.incallui.InCallActivity;
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -33,14 +37,16 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.CallList;
 import unnamed.CallRecordingImpl;
 import unnamed.CallScreenComponents;
+import unnamed.ImmutableList;
 import unnamed.R;
+import unnamed.RecordingDetails;
 import unnamed.RecordingEntry;
 import unnamed.RecordingState;
 
 /**
  * Recording a live call from the call screen's Record button: once the user agrees, the start
  * prompt is spoken into the call and the call's audio is recorded through the call recording
- * session; a second tap asks the recorder to stop.
+ * session; a second tap stops it and saves the recording.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallRecordingTest {
@@ -111,11 +117,31 @@ public class CallRecordingTest {
     // Recording starts only once the start prompt has played to its end.
     waitFor(() -> ((CallRecordingImpl) recorder).state.get() == RecordingState.RECORDING);
     assertEquals(RecordingState.RECORDING, ((CallRecordingImpl) recorder).state.get());
-    Thread.sleep(500);
-    // Tapped again, the button asks the recorder to stop.
+    Thread.sleep(1200);
+    // Tapped again, the button stops the recorder: the call's audio is saved as a WAV file (8 kHz,
+    // 16-bit, mono) and stored for the call, where the call's details find it.
     record.performClick();
     TelecomCalls.idle();
     assertTrue(((CallRecordingImpl) recorder).cancelled.get());
+    File recordings = new File(app.getFilesDir(), "callrecording");
+    waitFor(() -> recordings.list() != null && recordings.list().length == 1);
+    waitFor(() -> ((CallRecordingImpl) recorder).state.get() == RecordingState.IDLE);
+    assertEquals(RecordingState.IDLE, ((CallRecordingImpl) recorder).state.get());
+    File wav = recordings.listFiles()[0];
+    ByteBuffer header = ByteBuffer.wrap(Files.readAllBytes(wav.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+    assertEquals(0x46464952 /* RIFF */, header.getInt(0));
+    assertEquals(8000, header.getInt(24));
+    int dataLength = header.getInt(40);
+    assertTrue("a second of audio: " + dataLength, dataLength >= 16000);
+    assertEquals(44 + dataLength, wav.length());
+    for (int i = 44; i < wav.length(); i++) {
+      assertEquals(7, header.get(i));
+    }
+    long callCreation = Long.parseLong(wav.getName().replaceAll("\\D", ""));
+    Map<?, ?> stored = (Map<?, ?>) await(recorder.fetchDetails(ImmutableList.of(callCreation)));
+    assertEquals(
+        wav.getAbsolutePath(),
+        ((RecordingDetails) stored.get(callCreation)).filePath);
   }
 
   static String sorted(String[] names) {

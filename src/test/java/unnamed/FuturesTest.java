@@ -101,4 +101,20 @@ public class FuturesTest {
     assertSame(cause, thrown.getCause());
     assertFalse(pending.isDone());
   }
+
+  /**
+   * An audio tee's read loop nests one future per read (ProcessStepFunction); stopping completes
+   * the innermost one, and every outer one must complete from it however deep the loop went.
+   */
+  @Test
+  public void aDeepChainOfFuturesCompletesFromItsInnermostEnd() {
+    SettableFuture<String> innermost = SettableFuture.create();
+    ListenableFuture<String> outer = innermost;
+    for (int i = 0; i < 100_000; i++) {
+      ListenableFuture<String> next = outer;
+      outer = Futures.transformAsync(Futures.immediateFuture(null), unused -> next, DirectExecutor.INSTANCE);
+    }
+    innermost.set("STOPPED");
+    assertEquals("STOPPED", Futures.getDone(outer));
+  }
 }
