@@ -33,20 +33,35 @@ public final class RttTranscriptUtil {
 
   /**
    * Adds text from the remote party: it continues their last message while that one is not
-   * finished, and starts a new message otherwise.
+   * finished, and starts a new message otherwise. A new line ends their message, as sending ends
+   * the local user's.
    */
   public static void appendRemoteText(List messages, String text) {
-    for (int i = messages.size() - 1; i >= 0; i--) {
+    int lineEnd = text.indexOf('\n');
+    String line = lineEnd < 0 ? text : text.substring(0, lineEnd);
+    ChatItem open = null;
+    for (int i = messages.size() - 1; i >= 0 && open == null; i--) {
       ChatItem item = (ChatItem) messages.get(i);
       if (!item.isLocal) {
-        if (!item.isFinished) {
-          item.append(text);
-          return;
+        if (item.isFinished) {
+          break;
         }
-        break;
+        open = item;
       }
     }
-    messages.add(new ChatItem(text, false));
+    if (open == null && !line.isEmpty()) {
+      open = new ChatItem("", false);
+      messages.add(open);
+    }
+    if (open != null) {
+      open.append(line);
+      if (lineEnd >= 0) {
+        open.finish();
+      }
+    }
+    if (lineEnd >= 0 && lineEnd + 1 < text.length()) {
+      appendRemoteText(messages, text.substring(lineEnd + 1));
+    }
   }
 
   /** The entries that store the messages. */

@@ -3,27 +3,38 @@ package host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.telecom.Call;
 import android.telecom.ParcelableCall;
 import android.telecom.ParcelableRttCall;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.android.dialer.rtt.transcript.RttTranscriptActivity;
 import com.android.incallui.InCallActivity;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.CallDetailsProto;
+import unnamed.CallList;
 import unnamed.R;
 
-/** A real-time text call shows its chat on the call screen, and what is typed goes to the call. */
+/**
+ * A real-time text call shows its chat on the call screen: what is typed goes to the call, what
+ * the other side sends shows, and the conversation is kept once the call ends.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InCallRttChatTest {
 
@@ -43,7 +54,8 @@ public class InCallRttChatTest {
   }
 
   @Test
-  public void typedTextGoesOutOnTheCallsTextStream() throws Exception {
+  public void chatCarriesTextBothWaysAndItsTranscriptIsSaved() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
     telecom = TelecomCalls.bind();
     // A real-time text call: Telecom hands it its ends of the two text streams.
     ParcelFileDescriptor[] toRemote = ParcelFileDescriptor.createPipe();
@@ -54,6 +66,10 @@ public class InCallRttChatTest {
     assertEquals(View.GONE, screen.findViewById(R.id.incall_screen_container).getVisibility());
 
     assertEquals("Erin Example", ((TextView) screen.findViewById(R.id.rtt_chat_title)).getText().toString());
+
+    // What the other side sends shows in the chat.
+    telecom.rttText("TC@2", "Hello, this is Erin\n");
+    assertEquals(List.of("Hello, this is Erin"), chat(screen));
 
     // The text goes out as it is typed; send ends the line and empties the field.
     EditText input = screen.findViewById(R.id.rtt_chat_input);
@@ -66,6 +82,43 @@ public class InCallRttChatTest {
     int length = new FileInputStream(toRemote[0].getFileDescriptor()).read(sent);
     assertTrue(length > 0);
     assertEquals("Hi\n", new String(sent, 0, length, StandardCharsets.UTF_8));
+    assertEquals(List.of("Hello, this is Erin", "Hi"), chat(screen));
+
+    // The call ends with a last line from the other side: the whole conversation is saved as
+    // the call's transcript, which the transcript screen shows.
+    String callId = CallList.getInstance().getActiveCall().callId;
+    telecom.rttText("TC@2", "Bye\n");
+    telecom.remove("TC@2");
+    TelecomCalls.idle();
+    RttTranscriptActivity transcript =
+        Robolectric.buildActivity(
+                RttTranscriptActivity.class,
+                RttTranscriptActivity.createIntent(
+                    app, callId, "Erin Example", CallDetailsProto.DEFAULT_INSTANCE))
+            .setup()
+            .get();
+    for (int i = 0; i < 50 && transcript.adapter.getItemCount() == 0; i++) {
+      Thread.sleep(20);
+      TelecomCalls.idle();
+    }
+    assertEquals(List.of("Hello, this is Erin", "Hi", "Bye"), texts(transcript.findViewById(R.id.rtt_transcript_list)));
+  }
+
+  /** The chat's messages as the call screen shows them. */
+  private static List<String> chat(InCallActivity screen) {
+    return texts(screen.findViewById(R.id.rtt_chat_list));
+  }
+
+  private static List<String> texts(RecyclerView list) {
+    list.measure(1000, 2000);
+    list.layout(0, 0, 1000, 2000);
+    // From the first row: a list that has scrolled to its newest row lays out from there.
+    list.scrollBy(0, -100_000);
+    List<String> rows = new ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      rows.add(((TextView) list.getChildAt(i)).getText().toString());
+    }
+    return rows;
   }
 
   private static ParcelableCall rttCall(

@@ -27,6 +27,8 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCall;
 
 /**
  * A Telecom stand-in for host tests, made of Robolectric's shadows and the platform's own in-call
@@ -256,6 +258,15 @@ public final class TelecomCalls {
   /** Telecom tells the service that a call waits at a wait character of its post-dial digits. */
   public void postDialWait(String id, String remaining) throws Exception {
     binder.setPostDialWait(id, remaining);
+    idle();
+  }
+
+  /**
+   * The other side of a real-time text call sends text: Robolectric's RttCall plays that end of
+   * the call's incoming text stream.
+   */
+  public void rttText(String id, String text) throws Exception {
+    ((ShadowCall.ShadowRttCall) Shadow.extract(call(id).getRttCall())).writeRemoteMessage(text);
     idle();
   }
 
