@@ -370,7 +370,9 @@ public final class CallLogFragmentPeer {
         recyclerView = view.findViewById(R.id.new_call_log_recycler_view);
         scrollView = view.findViewById(R.id.empty_content_scroll);
         emptyContentView = view.findViewById(R.id.empty_content_view);
-        expandedItemController = new ExpansionController(recyclerView);
+        // Conversation history rows expand through their own controller; call log rows through theirs.
+        expandedItemController = ContentType.fromNumber(uiConfig.count) == ContentType.CONVERSATION_HISTORY
+                ? new ExpansionController(recyclerView) : new RowExpander(recyclerView, callLogRecorder);
         dataLoader = CallbackRegistrar.create(rowClickTarget, "NewCallLogFragmentPeer.dataLoader");
         allCallsLoader = CallbackRegistrar.create(rowClickTarget, "NewCallLogFragmentPeer.deleteAllCalls");
         missedCallsLoader = CallbackRegistrar.create(rowClickTarget, "NewCallLogFragmentPeer.deleteCallLogItem");

@@ -25,20 +25,20 @@ public final class CallStateLabels {
 	private final CharSequence fallbackVideoLabel;
 
 	public CallStateLabels(Resources resources, DuoManager blockChecker) {
-		this.defaultLabel = resources.getString(R.string.incall_call_type_label_repeat_dialer);
-		this.defaultVideoLabel = resources.getString(R.string.incall_call_type_label_repeat_video);
-		this.outgoingLabel = resources.getString(R.string.incall_call_type_outgoing_voice);
-		this.outgoingVideoLabel = resources.getString(R.string.incall_call_type_outgoing_video);
-		this.ringingLabel = resources.getString(R.string.incall_call_type_label_ringing);
-		this.ringingVideoLabel = resources.getString(R.string.incall_call_type_label_remote_video);
-		this.activeVideoLabel = resources.getString(R.string.incall_call_type_label_in_video);
-		this.activeLabel = resources.getString(R.string.incall_call_type_label_in_voice);
-		this.disconnectingVideoLabel = resources.getString(R.string.incall_call_type_label_video_disconnected);
-		this.videoCallLabel = resources.getString(R.string.incall_call_type_video_call);
-		this.transcriptLabel = resources.getString(R.string.call_transcript);
-		this.revelioLabel = resources.getString(R.string.incall_screen_revelio);
-		this.headlessLabel = resources.getString(R.string.incall_screen_headless);
-		this.noneLabel = resources.getString(R.string.incall_none_label);
+		this.defaultLabel = resources.getString(R.string.call_details_type_incoming);
+		this.defaultVideoLabel = resources.getString(R.string.call_details_type_incoming_pulled);
+		this.outgoingLabel = resources.getString(R.string.call_details_type_outgoing);
+		this.outgoingVideoLabel = resources.getString(R.string.call_details_type_outgoing_pulled);
+		this.ringingLabel = resources.getString(R.string.call_details_type_missed);
+		this.ringingVideoLabel = resources.getString(R.string.call_details_type_incoming_video);
+		this.activeVideoLabel = resources.getString(R.string.call_details_type_incoming_video_pulled);
+		this.activeLabel = resources.getString(R.string.call_details_type_outgoing_video);
+		this.disconnectingVideoLabel = resources.getString(R.string.call_details_type_outgoing_video_pulled);
+		this.videoCallLabel = resources.getString(R.string.call_details_type_missed_video);
+		this.transcriptLabel = resources.getString(R.string.call_details_type_voicemail);
+		this.revelioLabel = resources.getString(R.string.call_details_type_declined);
+		this.headlessLabel = resources.getString(R.string.call_details_type_blocked);
+		this.noneLabel = resources.getString(R.string.call_details_type_answered_elsewhere);
 		// A value of -1 means no override, so the ringing-video label is reused. Any other value
 		// is used as a string resource id. The registration state below follows the same rule.
 		if (blockChecker.getCallState() != -1) {
