@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -117,9 +118,21 @@ public final class MissedCallNotifier {
 
   private Notification buildCallNotification(
       MissedCall missedCall, CharSequence title, CharSequence text) {
-    Notification.Builder builder = newBuilder().setContentTitle(title).setContentText(text);
+    // Each call's intents carry its uri, so those of two calls stay two pending intents.
+    Intent dismiss = new Intent();
+    dismiss.setComponent(
+        new ComponentName(context, "com.android.dialer.app.calllog.CallLogNotificationsService"));
+    dismiss.setAction("com.android.dialer.calllog.ACTION_CANCEL_SINGLE_MISSED_CALL");
+    dismiss.setData(missedCall.callUri);
+    Notification.Builder builder =
+        newBuilder()
+            .setContentTitle(title)
+            .setContentText(text)
+            .setDeleteIntent(
+                PendingIntent.getService(context, 0, dismiss, PendingIntent.FLAG_IMMUTABLE));
     if (!TextUtils.isEmpty(missedCall.number)) {
       Intent callBack = new Intent();
+      callBack.setData(missedCall.callUri);
       callBack.setComponent(
           new ComponentName(context, "com.android.dialer.app.calllog.CallLogNotificationsService"));
       callBack.setAction("com.android.dialer.calllog.CALL_BACK_FROM_MISSED_CALL_NOTIFICATION");
@@ -131,6 +144,7 @@ public final class MissedCallNotifier {
                   PendingIntent.getService(context, 0, callBack, PendingIntent.FLAG_IMMUTABLE))
               .build());
       Intent message = new Intent();
+      message.setData(missedCall.callUri);
       message.setComponent(
           new ComponentName(context, "com.android.dialer.app.calllog.CallLogNotificationsActivity"));
       message.setAction("com.android.dialer.calllog.SEND_SMS_FROM_MISSED_CALL_NOTIFICATION");
@@ -171,13 +185,19 @@ public final class MissedCallNotifier {
             .getContentResolver()
             .query(
                 Calls.CONTENT_URI,
-                new String[] {Calls.NUMBER, Calls.TYPE, Calls.COUNTRY_ISO},
+                new String[] {Calls.NUMBER, Calls.TYPE, Calls.COUNTRY_ISO, Calls._ID},
                 Calls.TYPE + " = ? AND " + Calls.NEW + " = 1 AND " + Calls.IS_READ + " = 0",
                 new String[] {String.valueOf(Calls.MISSED_TYPE)},
                 Calls.DATE + " DESC")) {
       while (cursor != null && cursor.moveToNext() && missedCalls.size() < count) {
         String number = cursor.getString(0);
-        missedCalls.add(new MissedCall(number, number, cursor.getInt(1), cursor.getString(2)));
+        missedCalls.add(
+            new MissedCall(
+                number,
+                number,
+                cursor.getInt(1),
+                cursor.getString(2),
+                ContentUris.withAppendedId(Calls.CONTENT_URI, cursor.getLong(3))));
       }
     }
     return missedCalls;

@@ -6,18 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.CallLog;
 import android.telecom.TelecomManager;
+import com.android.dialer.app.calllog.CallLogNotificationsService;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Telecom's request to show missed calls posts the notification of the new missed call. */
+/** Telecom's request to show missed calls posts one notification per call, whose actions act on it. */
 @RunWith(RobolectricTestRunner.class)
 public class MissedCallNotificationTest {
 
@@ -42,9 +47,35 @@ public class MissedCallNotificationTest {
     return found;
   }
 
+  private static Notification from(NotificationManager manager, String number) {
+    for (Notification notification : missedCallNotifications(manager)) {
+      if (number.equals(notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())) {
+        return notification;
+      }
+    }
+    return null;
+  }
+
+  /** Runs the service that the pending intent starts, as Android does, until the call is read. */
+  private static void run(PendingIntent pendingIntent, long callId) throws Exception {
+    Intent intent = shadowOf(pendingIntent).getSavedIntent();
+    Robolectric.buildService(CallLogNotificationsService.class, intent).create().startCommand(0, 1);
+    AnnotatedCallLogTest.await(() -> isRead(callId));
+  }
+
+  private static boolean isRead(long callId) {
+    try (Cursor cursor =
+        RuntimeEnvironment.getApplication()
+            .getContentResolver()
+            .query(CallLog.Calls.CONTENT_URI, new String[] {"is_read"}, "_id = " + callId, null, null)) {
+      return cursor.moveToFirst() && cursor.getInt(0) == 1;
+    }
+  }
+
   @Test
-  public void showMissedCallsBroadcastPostsTheNewMissedCall() throws Exception {
-    FakeSystemCallLog.install();
+  public void eachMissedCallsNotificationCallsBackAndClearsItsOwnCall() throws Exception {
+    FakeSystemCallLog log = FakeSystemCallLog.install();
+    log.add(4, "+16505550199", System.currentTimeMillis() - 30_000, CallLog.Calls.MISSED_TYPE, true);
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
     NotificationManager manager = app.getSystemService(NotificationManager.class);
@@ -52,26 +83,39 @@ public class MissedCallNotificationTest {
     app.sendBroadcast(
         new Intent(TelecomManager.ACTION_SHOW_MISSED_CALLS_NOTIFICATION)
             .setPackage(app.getPackageName())
-            .putExtra(TelecomManager.EXTRA_NOTIFICATION_COUNT, 1));
-    AnnotatedCallLogTest.await(() -> !missedCallNotifications(manager).isEmpty());
+            .putExtra(TelecomManager.EXTRA_NOTIFICATION_COUNT, 2));
+    AnnotatedCallLogTest.await(() -> missedCallNotifications(manager).size() == 2);
 
-    // Only call 1 of the three is missed and new.
-    List<Notification> posted = missedCallNotifications(manager);
-    assertEquals(1, posted.size());
-    Notification missed = posted.get(0);
-    assertEquals("+16505550101", missed.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-    List<String> actions = new ArrayList<>();
-    for (Notification.Action action : missed.actions) {
-      actions.add(action.title.toString());
+    // Calls 1 and 4 are missed and new: each has its notification, whose actions name its number.
+    Notification first = from(manager, "+16505550101");
+    Notification second = from(manager, "+16505550199");
+    for (Notification missed : List.of(first, second)) {
+      String number = missed.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
+      assertEquals("Call back", missed.actions[0].title.toString());
+      assertEquals(number, shadowOf(missed.actions[0].actionIntent).getSavedIntent()
+          .getStringExtra(TelecomManager.EXTRA_NOTIFICATION_PHONE_NUMBER));
+      assertEquals(number, shadowOf(missed.actions[1].actionIntent).getSavedIntent()
+          .getStringExtra("MISSED_CALL_NUMBER"));
     }
-    assertEquals(List.of("Call back", "Message"), actions);
 
-    // A count of zero (the calls were read) removes it.
+    // Call back calls the first number, marks its call read and removes its notification only.
+    run(first.actions[0].actionIntent, 1);
+    Intent call = shadowOf(app).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CALL, call.getAction());
+    assertEquals("+16505550101", call.getData().getSchemeSpecificPart());
+    assertEquals(List.of(second), missedCallNotifications(manager));
+    assertEquals(false, isRead(4));
+
+    // Dismissing the second notification marks its call read.
+    run(second.deleteIntent, 4);
+    assertEquals(true, isRead(4));
+
+    // A count of zero (the calls were read) removes what is left.
     app.sendBroadcast(
         new Intent(TelecomManager.ACTION_SHOW_MISSED_CALLS_NOTIFICATION)
             .setPackage(app.getPackageName())
             .putExtra(TelecomManager.EXTRA_NOTIFICATION_COUNT, 0));
     AnnotatedCallLogTest.await(() -> missedCallNotifications(manager).isEmpty());
-    assertEquals(0, missedCallNotifications(manager).size());
+    assertEquals(0, shadowOf(manager).getAllNotifications().size());
   }
 }

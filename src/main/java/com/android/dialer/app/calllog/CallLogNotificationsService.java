@@ -8,10 +8,13 @@ import android.os.AsyncTask;
 import android.telecom.TelecomManager;
 
 import unnamed.CallLogStore;
+import unnamed.NotificationHelper;
+import unnamed.ViewListenerUtil;
 
 /**
- * Handles the missed call notification's actions in the background: "call back" marks the missed
- * calls read and calls the number; dismissing one missed call marks that call read. The static
+ * Handles the missed call notification's actions in the background: "call back" marks the call
+ * read, removes its notification and calls the number; dismissing one missed call marks that call
+ * read. The static
  * helpers mark voicemails as no longer new.
  */
 public final class CallLogNotificationsService extends IntentService {
@@ -37,9 +40,11 @@ public final class CallLogNotificationsService extends IntentService {
     }
     CallLogStore store = new CallLogStore(this);
     if (ACTION_CALL_BACK_FROM_MISSED_CALL_NOTIFICATION.equals(intent.getAction())) {
-      store.markMissedCallsAsRead(null);
+      // The call is read, and its notification (tagged with the caller's number) goes.
+      store.markMissedCallsAsRead(intent.getData());
       String number = intent.getStringExtra(TelecomManager.EXTRA_NOTIFICATION_PHONE_NUMBER);
       if (number != null) {
+        NotificationHelper.cancelNotification(this, ViewListenerUtil.normalize(number), 1);
         Intent call = new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null));
         call.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(call);
