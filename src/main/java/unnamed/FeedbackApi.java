@@ -18,7 +18,7 @@ public final class FeedbackApi {
     return new FeedbackApi(context.getApplicationContext());
   }
 
-  /** Starts sending {@code report}: the task fails, since Play services is not available. */
+  /** Starts sending {@code report} to Play services' feedback service. */
   public static PendingTask startFeedback(ScreenshotUtils client, FeedbackReport report) {
     return client.sendFeedback(report);
   }

@@ -6,10 +6,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.feedback.ErrorReport;
+import com.google.android.gms.feedback.FeedbackService;
+
 /**
  * Stand-in for a Play services API client (spam lookup, location, feedback): Play services is
- * not on the device, so every remote read fails, there is no last known location, and removing
- * location updates succeeds at once. It also takes screenshots of a view for feedback.
+ * not on the device, so every remote read fails, there is no last known location, removing
+ * location updates succeeds at once, and feedback reports go to the feedback service's stand-in.
+ * It also takes screenshots of a view for feedback.
  */
 public class ScreenshotUtils {
   public final Context context;
@@ -30,10 +34,11 @@ public class ScreenshotUtils {
     return task;
   }
 
-  /** Sends a feedback report: fails, since Play services is not available. */
+  /** Sends a feedback report: Play services' feedback service takes it. */
   public PendingTask sendFeedback(FeedbackReport report) {
+    FeedbackService.send(new ErrorReport(report, context.getCacheDir()));
     PendingTask task = new PendingTask();
-    task.setException(new IllegalStateException("Play services feedback is not available"));
+    task.setResult(null);
     return task;
   }
 

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import com.android.dialer.feedback.impl.CallFeedbackActivity;
+import com.google.android.gms.feedback.ErrorReport;
+import com.google.android.gms.feedback.FeedbackService;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -19,8 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Rate call quality: the feedback screen records a rating, or sends the unsubscribe. */
+/** Rate call quality: the feedback screen records a rating and its issue, or sends the unsubscribe. */
 @RunWith(RobolectricTestRunner.class)
 public class CallFeedbackTest {
 
@@ -38,6 +41,7 @@ public class CallFeedbackTest {
     Bundle info = new Bundle();
     info.putString("CONTACT_NAME", "Alice");
     info.putString("com.google.android.ims.caller_source", source);
+    info.putString("com.google.android.ims.client_call_id", "call-7");
     return new Intent(app, CallFeedbackActivity.class)
         .putExtra("call_info_bundle", info)
         .putExtra("notification_id", 7);
@@ -62,8 +66,15 @@ public class CallFeedbackTest {
     assertTrue(activity.isFinishing());
   }
 
+  /** Picks the item of the shown chooser dialog, as a tap does. */
+  private static void pick(int item) {
+    android.widget.ListView list = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    list.performItemClick(list.getAdapter().getView(item, null, list), item, item);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   @Test
-  public void aGoodRatingFinishesAndAnotherAsksWhatWentWrong() {
+  public void aGoodRatingFinishesAndALowOneRecordsTheIssue() {
     Application app = RuntimeEnvironment.getApplication();
     CallFeedbackActivity good =
         Robolectric.buildActivity(
@@ -73,13 +84,24 @@ public class CallFeedbackTest {
             .get();
     assertTrue(good.isFinishing());
 
+    // Tapping the notification asks for stars; two stars ask what went wrong.
     CallFeedbackActivity poor =
-        Robolectric.buildActivity(
-                CallFeedbackActivity.class, feedback(app, "CARRIERSERVICES").putExtra("rating", 3))
-            .setup()
-            .get();
+        Robolectric.buildActivity(CallFeedbackActivity.class, feedback(app, "CARRIERSERVICES")).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
+    assertNotNull(poor.getSupportFragmentManager().findFragmentByTag("call_rating_chooser"));
+    pick(1);
     assertNotNull(poor.getSupportFragmentManager().findFragmentByTag("call_issues_chooser"));
-    assertTrue(!poor.isFinishing());
+    assertEquals(
+        "The call dropped",
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(1).toString());
+
+    // The issue picked: the call's rating is stored, and the report goes to Play services.
+    pick(1);
+    assertEquals(2, poor.peer().feedbackHost.getRatingsStore().get("call-7"));
+    List<ErrorReport> sent = FeedbackService.sentReports();
+    unnamed.FeedbackReport report = (unnamed.FeedbackReport) sent.get(sent.size() - 1).report;
+    assertEquals("CS_FEEDBACK_ISSUE_DROPPED", report.categoryTag);
+    assertEquals("Alice", report.metadata.getString("CONTACT_NAME"));
+    assertTrue(poor.isFinishing());
   }
 }
