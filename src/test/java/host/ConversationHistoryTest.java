@@ -79,10 +79,12 @@ public class ConversationHistoryTest {
     List<String> shown = new ArrayList<>();
     texts(activity.getWindow().getDecorView(), shown);
     assertTrue(shown.toString(), shown.contains("\u202a+1 650-555-0101\u202c"));
-    // The row's two calls, newest (the missed one) first.
+    // The row's two calls, newest (the missed one) first; the answered one shows its duration.
     unnamed.CallLogEntryList calls = ((ConversationHistoryCallDetailsActivity) activity).peer().displayMode;
     assertEquals(2, calls.entries.size());
     assertEquals(android.provider.CallLog.Calls.MISSED_TYPE, ((unnamed.CallLogEntry) calls.entries.get(0)).callType);
-    assertEquals(42, ((unnamed.CallLogEntry) calls.entries.get(1)).dateMillis);
+    int missed = shown.indexOf("Missed call");
+    int incoming = shown.indexOf("Incoming call");
+    assertTrue(shown.toString(), missed >= 0 && incoming > missed && shown.indexOf("42 sec") > incoming);
   }
 }
