@@ -82,6 +82,10 @@ public class CallDetailsTest {
     assertEquals(View.VISIBLE, expanded.getVisibility());
 
     Intent details = click(expanded, "Call details");
+    // A second tap collapses the row.
+    row.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertEquals(View.GONE, expanded.getVisibility());
     Activity activity = Robolectric.buildActivity(CallDetailsActivity.class, details).setup().get();
     AnnotatedCallLogTest.await(() -> false);
     shown.clear();
