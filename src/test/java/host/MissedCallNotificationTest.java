@@ -14,6 +14,7 @@ import android.telecom.TelecomManager;
 import com.android.dialer.app.calllog.CallLogNotificationsService;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,11 +57,11 @@ public class MissedCallNotificationTest {
     return null;
   }
 
-  /** Runs the service that the pending intent starts, as Android does, until the call is read. */
-  private static void run(PendingIntent pendingIntent, long callId) throws Exception {
+  /** Runs the service that the pending intent starts, as Android does, until the condition holds. */
+  private static void run(PendingIntent pendingIntent, BooleanSupplier done) throws Exception {
     Intent intent = shadowOf(pendingIntent).getSavedIntent();
     Robolectric.buildService(CallLogNotificationsService.class, intent).create().startCommand(0, 1);
-    AnnotatedCallLogTest.await(() -> isRead(callId));
+    AnnotatedCallLogTest.await(done);
   }
 
   private static boolean isRead(long callId) {
@@ -99,7 +100,8 @@ public class MissedCallNotificationTest {
     }
 
     // Call back calls the first number, marks its call read and removes its notification only.
-    run(first.actions[0].actionIntent, 1);
+    run(first.actions[0].actionIntent, () -> shadowOf(app).peekNextStartedActivity() != null);
+    assertEquals(true, isRead(1));
     Intent call = shadowOf(app).getNextStartedActivity();
     assertEquals(Intent.ACTION_CALL, call.getAction());
     assertEquals("+16505550101", call.getData().getSchemeSpecificPart());
@@ -107,7 +109,7 @@ public class MissedCallNotificationTest {
     assertEquals(false, isRead(4));
 
     // Dismissing the second notification marks its call read.
-    run(second.deleteIntent, 4);
+    run(second.deleteIntent, () -> isRead(4));
     assertEquals(true, isRead(4));
 
     // A count of zero (the calls were read) removes what is left.
