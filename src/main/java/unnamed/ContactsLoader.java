@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 /**
- * Loads the contacts for the contacts list, in the sort order the contacts settings ask for, with
- * the address book index that gives the list its section headers. Columns: 0 the contact id, 1
- * the display name, 2 the photo id, 3 the photo thumbnail URI, 4 the lookup key.
+ * Loads the contacts for the contacts list, in the sort order and name format the contacts settings
+ * ask for, with the address book index that gives the list its section headers. Columns: 0 the
+ * contact id, 1 the display name, 2 the photo id, 3 the photo thumbnail URI, 4 the lookup key.
  */
 public final class ContactsLoader extends ahk {
   private static final String[] PROJECTION = {
@@ -33,7 +33,11 @@ public final class ContactsLoader extends ahk {
   public ContactsLoader(Context context, SortOrderProvider sortOrderProvider, boolean hasPhoneNumbers) {
     super(context);
     boolean alternative = sortOrderProvider.getSortOrder() == SortOrder.BY_ALTERNATIVE;
-    projection = alternative ? ALTERNATIVE_PROJECTION : PROJECTION;
+    // The name shown follows the name format setting; the order follows the sort setting.
+    projection =
+        new DisplayPreferences(context).getDisplayOrder() == DisplayOrder.ALTERNATIVE
+            ? ALTERNATIVE_PROJECTION
+            : PROJECTION;
     // With hasPhoneNumbers only the contacts that have a number are listed.
     selection = hasPhoneNumbers ? ContactsContract.Contacts.HAS_PHONE_NUMBER + "=1" : null;
     sortOrder =

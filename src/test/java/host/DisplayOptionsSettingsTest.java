@@ -22,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Display options: the theme picked is stored, the settings restart in it and apps are told. */
+/**
+ * Display options: the theme picked is stored, the settings restart in it and apps are told; the
+ * sort order and name format picked are stored where the contacts list reads them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayOptionsSettingsTest {
 
@@ -84,5 +87,33 @@ public class DisplayOptionsSettingsTest {
     pickTheme(restarted, 0);
     assertEquals(1, preferences.getInt("theme_preference", -1));
     assertFalse(preferences.getBoolean("dark_theme", true));
+  }
+
+  @Test
+  public void sortByAndNameFormatAreStoredAndTheContactsListFollowsThem() throws Exception {
+    Activity activity = SettingsListTest.start(new Intent(Intent.ACTION_MAIN));
+    SettingsListTest.tap(activity, "Display options");
+    assertTrue(SettingsListTest.texts(activity.getWindow().getDecorView()).contains("First name"));
+    SettingsListTest.click(activity, "Sort by");
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+    SettingsListTest.click(activity, "Name format");
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    SharedPreferences preferences =
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    assertEquals(2, preferences.getInt("android.contacts.SORT_ORDER", 0));
+    assertEquals(2, preferences.getInt("android.contacts.DISPLAY_ORDER", 0));
+    assertTrue(SettingsListTest.texts(activity.getWindow().getDecorView()).contains("Last name first"));
+
+    // The contacts tab lists by last name, and shows the last name first.
+    FakeContacts.install(true).add(4, "Zoe Adams", "Adams, Zoe", "+16505550104", false);
+    com.android.dialer.main.impl.MainActivity main = ContactsTabTest.showContactsTab().get();
+    AnnotatedCallLogTest.await(
+        () -> FavoritesTabTest.texts(FavoritesTabTest.tabView(main)).contains("Chen, Carol"));
+    List<String> names =
+        FavoritesTabTest.texts(FavoritesTabTest.tabView(main)).stream()
+            .filter(text -> text.contains(", "))
+            .collect(java.util.stream.Collectors.toList());
+    assertEquals(List.of("Adams, Zoe", "Ames, Alice", "Brown, Bob", "Chen, Carol"), names);
   }
 }
