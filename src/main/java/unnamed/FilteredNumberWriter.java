@@ -11,7 +11,7 @@ import android.telephony.PhoneNumberUtils;
 import java.util.ArrayList;
 
 /**
- * Deletes filtered numbers and submits blocked or filtered number checks on the held executor.
+ * Deletes filtered numbers and submits the blocking and unblocking of numbers on the held executor.
  */
 public final class FilteredNumberWriter {
   public final ListeningExecutorService executor;
@@ -69,12 +69,12 @@ public final class FilteredNumberWriter {
   }
 
   public final ListenableFuture checkBlockedNumbers(Context context, ImmutableSet greetingList, String number) {
-    // The check runs on this writer's executor; the caller gets back what submit returns.
-    return FutureTransforms.submit(new BlockedNumberLookup(context, greetingList, number), this.executor);
+    // The block runs on this writer's executor; the caller gets back what submit returns.
+    return FutureTransforms.submit(new BlockedNumbersTask(context, greetingList, number), this.executor);
   }
 
   public final ListenableFuture checkFilteredNumbers(Context context, ImmutableSet greetingList, String number) {
-    return FutureTransforms.submit(new BlockedNumberLookup(context, greetingList, number), this.executor);
+    return FutureTransforms.submit(new FilteredNumbersTask(context, greetingList, number), this.executor);
   }
 
   // Rethrows any throwable, including checked ones, without declaring it.

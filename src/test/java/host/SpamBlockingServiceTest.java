@@ -8,12 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Service;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
-import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -32,7 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Another app asks, through the blocking service's messenger, which of its numbers are blocked. */
+/**
+ * Another app asks, through the blocking service's messenger, which of its numbers are blocked, and
+ * blocks and unblocks numbers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SpamBlockingServiceTest {
 
@@ -46,10 +50,15 @@ public class SpamBlockingServiceTest {
     DeviceProcess.end();
   }
 
-  /** The system's blocked numbers: one made-up row. */
+  /** The system's blocked numbers: a table that starts with one made-up row. */
   public static final class BlockedNumbers extends ContentProvider {
+    private SQLiteDatabase db;
+
     @Override
     public boolean onCreate() {
+      db = SQLiteDatabase.create(null);
+      db.execSQL("CREATE TABLE blocked (original_number TEXT, e164_number TEXT)");
+      db.execSQL("INSERT INTO blocked VALUES ('+16505551234', '+16505551234')");
       return true;
     }
 
@@ -62,9 +71,7 @@ public class SpamBlockingServiceTest {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String where, String[] args, String order) {
-      MatrixCursor cursor = new MatrixCursor(new String[] {"original_number", "e164_number"});
-      cursor.addRow(new Object[] {"+16505551234", "+16505551234"});
-      return cursor;
+      return db.query("blocked", projection, where, args, null, null, order);
     }
 
     @Override
@@ -74,25 +81,36 @@ public class SpamBlockingServiceTest {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-      return null;
+      return ContentUris.withAppendedId(uri, db.insert("blocked", null, values));
     }
 
     @Override
     public int delete(Uri uri, String where, String[] whereArgs) {
-      return 0;
+      return db.delete("blocked", where, whereArgs);
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String where, String[] whereArgs) {
       return 0;
     }
+
+    List<String> numbers() {
+      List<String> numbers = new ArrayList<>();
+      try (Cursor cursor = db.query("blocked", new String[] {"original_number"}, null, null, null, null, "original_number")) {
+        while (cursor.moveToNext()) {
+          numbers.add(cursor.getString(0));
+        }
+      }
+      return numbers;
+    }
   }
 
   @Test
-  public void contactsAppLooksUpBlockedNumbersAndAMessageWithoutNumbersIsRefused() {
+  public void contactsAppLooksUpBlocksAndUnblocksNumbersAndAMessageWithoutNumbersIsRefused() {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
-    Robolectric.setupContentProvider(BlockedNumbers.class, "com.android.blockednumber");
+    BlockedNumbers blocked =
+        Robolectric.setupContentProvider(BlockedNumbers.class, "com.android.blockednumber");
     int contactsUid = android.os.Process.myUid();
     shadowOf(app.getPackageManager()).setNameForUid(contactsUid, "com.google.android.contacts");
 
@@ -112,7 +130,7 @@ public class SpamBlockingServiceTest {
     Messenger replyTo =
         new Messenger(new Handler(Looper.getMainLooper(), reply -> replies.add(Message.obtain(reply))));
 
-    Message empty = Message.obtain(null, 7);
+    Message empty = Message.obtain(null, 2);
     empty.replyTo = replyTo;
     send(blocking, empty);
     Message lookup = Message.obtain(null, 1);
@@ -123,20 +141,42 @@ public class SpamBlockingServiceTest {
     lookup.setData(data);
     send(blocking, lookup);
     BackgroundReceiversTest.await(() -> replies.size() == 2);
+    Message block = Message.obtain(null, 2);
+    block.replyTo = replyTo;
+    Bundle toBlock = new Bundle();
+    toBlock.putStringArrayList(
+        "phoneNumbers", new ArrayList<>(Arrays.asList("+16505559999", "+442079460958")));
+    block.setData(toBlock);
+    send(blocking, block);
+    BackgroundReceiversTest.await(() -> replies.size() == 3);
+    assertEquals(List.of("+16505551234", "+16505559999", "+442079460958"), blocked.numbers());
+    Message unblock = Message.obtain(null, 3);
+    unblock.replyTo = replyTo;
+    Bundle toUnblock = new Bundle();
+    toUnblock.putStringArrayList("phoneNumbers", new ArrayList<>(List.of("+16505551234")));
+    unblock.setData(toUnblock);
+    send(blocking, unblock);
+    BackgroundReceiversTest.await(() -> replies.size() == 4);
+    assertEquals(List.of("+16505559999", "+442079460958"), blocked.numbers());
     // The same question from an app that isn't the contacts app is refused.
     shadowOf(app.getPackageManager()).setNameForUid(contactsUid, "com.example.other");
     Message stranger = Message.obtain(null, 1);
     stranger.replyTo = replyTo;
     stranger.setData(data);
     send(blocking, stranger);
-    BackgroundReceiversTest.await(() -> replies.size() == 3);
+    BackgroundReceiversTest.await(() -> replies.size() == 5);
 
-    assertEquals(7, replies.get(0).what);
+    // A block without numbers is refused and changes nothing; block and unblock are acknowledged.
+    assertEquals(2, replies.get(0).what);
     assertEquals(2, replies.get(0).getData().getInt("error_code"));
     Bundle status = replies.get(1).getData().getBundle("blockedStatus");
     assertTrue(status.getBoolean("+16505551234"));
     assertFalse(status.getBoolean("+16505559999"));
-    assertEquals(1, replies.get(2).getData().getInt("error_code"));
+    assertEquals(2, replies.get(2).what);
+    assertTrue(replies.get(2).getData().isEmpty());
+    assertEquals(3, replies.get(3).what);
+    assertTrue(replies.get(3).getData().isEmpty());
+    assertEquals(1, replies.get(4).getData().getInt("error_code"));
   }
 
   private static void send(Messenger messenger, Message message) {
