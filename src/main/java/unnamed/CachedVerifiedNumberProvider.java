@@ -41,7 +41,7 @@ public final class CachedVerifiedNumberProvider {
 
     /** Whether the stored verified call state holds a verified number from an earlier check. */
     public final ListenableFuture wasPreviouslyVerified() {
-        return FutureTransforms.transform(getCachedConstellationInfo(), info -> ((java.util.Optional) info).isPresent(), DirectExecutor.INSTANCE);
+        return getCachedConstellationInfo();
     }
 
     public final ListenableFuture getStoredData() {

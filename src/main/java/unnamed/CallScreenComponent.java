@@ -571,10 +571,10 @@ public final class CallScreenComponent extends ComponentBase
   private volatile Object verifiedNumbers = new UninitializedSentinel();
 
   /**
-   * The verified-call settings, one for the app, kept in the "VerifiedCallSettings" store. The code
-   * here binds none of the six work requests that turning the setting on or off enqueues, nor the
-   * business data cache: they are absent (null), so turning the setting on or off fails, logged.
-   * The work scheduler and the flag that disables the workers fail when read, naming themselves.
+   * The verified-call settings, one for the app, kept in the "VerifiedCallSettings" store. Turning
+   * the setting on or off enqueues the registration (periodic once consented, else once), starts
+   * or cancels the sync, enqueues the constellation refresh (on) or the control registration (off),
+   * and a control registration at once; the business data cache is the verified calls' own.
    */
   public VerifiedCallSettingsImpl spamConfig() {
     Object cached = verifiedCallSettings;
@@ -589,14 +589,14 @@ public final class CallScreenComponent extends ComponentBase
               new VerifiedCallSettingsImpl(
                   ay().a(builder.a(), l()),
                   this::getWorkScheduler,
-                  null,
-                  null,
-                  null,
-                  null,
-                  null,
-                  null,
+                  aJ(),
+                  aK(),
+                  C(),
+                  settingChangedWork(),
+                  aM(),
+                  aL(),
                   backgroundExecutor(),
-                  null,
+                  businessCacheService(),
                   buildChannel(),
                   E());
           LazyHolder.set(verifiedCallSettings, current);
@@ -606,6 +606,13 @@ public final class CallScreenComponent extends ComponentBase
       }
     }
     return (VerifiedCallSettingsImpl) cached;
+  }
+
+  /** The control registration once, when the verified-call setting changes. */
+  private TikTokWorkSpec settingChangedWork() {
+    TikTokWorkSpecBuilder builder = TikTokWorkSpec.create(RegistrationWorker.class);
+    builder.setConstraints(RegistrationWorker.WORKER_CONFIG);
+    return builder.build();
   }
 
   /**

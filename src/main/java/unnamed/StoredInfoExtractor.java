@@ -1,8 +1,7 @@
 package unnamed;
 
-import java.util.Optional;
 
-/** The verified number kept in the stored verified call state, if one is kept. */
+/** Whether the stored verified call state keeps a verified number. */
 final class StoredInfoExtractor implements Function {
   static final StoredInfoExtractor INSTANCE = new StoredInfoExtractor();
 
@@ -10,6 +9,6 @@ final class StoredInfoExtractor implements Function {
 
   @Override
   public Object apply(Object state) {
-    return Optional.ofNullable(((VerifiedCallState) state).verifiedNumber);
+    return ((VerifiedCallState) state).verifiedNumber != null;
   }
 }

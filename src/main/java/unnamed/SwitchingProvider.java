@@ -1239,12 +1239,12 @@ final class SwitchingProvider implements uzm {
             .a("com.google.android.diales G__enable_verified_call")
             .i();
       case 135:
-        // The j() result is cast to ltr here and to ttf in the cases below. A value of another
-        // type throws ClassCastException at the cast.
-        return (ltr)
+        // The j() result is cast to EmptyMessage here and to ttf in the cases below. A value of
+        // another type throws ClassCastException at the cast.
+        return (EmptyMessage)
             ((rfl) component.B().a.a())
                 .a("com.google.android.diales VerifiedCall__verified_call_countries")
-                .j();
+                .j(EmptyMessage.defaultInstance);
       case 136:
         return (BytesMessage)
             ((rfl) component.bC().a.a())

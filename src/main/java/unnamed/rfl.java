@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
  * Stand-in for the server-controlled flags of the app's configuration package, read by the app
  * component by their full names (SwitchingProvider). The flag service is not part of this build:
  * a flag reads the value kept under its full name in the flag preferences that {@link
- * PhenotypeFlag} reads, and a flag that they don't hold reads as unset: false, 0, empty text, or
- * no bytes.
+ * PhenotypeFlag} reads, and a flag that they don't hold reads as unset: false, 0, empty text, no
+ * bytes, or the message's default.
  */
 public final class rfl {
   private final String name;
@@ -51,5 +51,21 @@ public final class rfl {
   /** The flag as a message, or null when none is kept (the stand-in keeps no messages). */
   public Object j() {
     return null;
+  }
+
+  /**
+   * The flag as a message of the default's type: the one kept as its bytes (Base64 text), else the
+   * default.
+   */
+  public Codec j(Codec defaultMessage) {
+    Object value = kept();
+    if (!(value instanceof String)) {
+      return defaultMessage;
+    }
+    try {
+      return Codec.parseFrom(defaultMessage, android.util.Base64.decode((String) value, 0));
+    } catch (ProtoParseException | IllegalArgumentException e) {
+      return defaultMessage;
+    }
   }
 }

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Base64;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
@@ -16,11 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CallScreenComponent;
+import unnamed.Codec;
+import unnamed.EmptyMessage;
 import unnamed.GeneratedComponentManager;
+import unnamed.MessageBuilder;
 import unnamed.SpamListChecker;
+import unnamed.StringPairMessage;
 import unnamed.WorkRequest;
 
-/** The verified-call work, re-enqueued after a restart as the user's consent chooses. */
+/**
+ * The verified-call work: enqueued as the user's consent chooses, re-enqueued after a restart, and
+ * run with verified calls on against the verification server, which refuses.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VerifiedCallWorkersTest {
 
@@ -63,13 +71,12 @@ public class VerifiedCallWorkersTest {
             + " reporting.VerifiedCallReportingWorker=0h+0m}",
         work(component).toString());
 
-    try {
-      component.spamConfig().setApostilleEnabled(true).get(5, TimeUnit.SECONDS);
-    } catch (Exception e) {
-      // The setting is stored; the work that turning it on enqueues is not part of this test.
-    }
+    // Turning the setting on enqueues the consented work at once.
+    component.spamConfig().setApostilleEnabled(true).get(5, TimeUnit.SECONDS);
+    assertEquals(3, work(component).size());
+    assertEquals(2, controlWork(component).size());
     receiver.onReceive(app, intent);
-    BackgroundReceiversTest.await(() -> work(component).size() == 3);
+    BackgroundReceiversTest.await(() -> work(component).toString().contains("=12h+5m"));
     // Consented: the periodic registration replaces the other, and the sync work joins.
     assertEquals(
         "{registration.VerifiedCallRegistrationWorker=12h+5m,"
@@ -87,11 +94,8 @@ public class VerifiedCallWorkersTest {
     BackgroundReceiversTest.await(() -> controlWork(component).size() == 1);
     assertEquals("[RegistrationWorker]", controlWork(component).keySet().toString());
 
-    try {
-      component.spamConfig().setApostilleEnabled(true).get(5, TimeUnit.SECONDS);
-    } catch (Exception e) {
-      // The setting is stored; the work that turning it on enqueues is not part of this test.
-    }
+    verifiedCallsOn(app);
+    component.spamConfig().setApostilleEnabled(true).get(5, TimeUnit.SECONDS);
     app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
         .edit()
         .putLong(FLAG + "constellation_token_refresh_worker_period_in_hours", 24L)
@@ -105,17 +109,17 @@ public class VerifiedCallWorkersTest {
         .edit()
         .putBoolean(FLAG + "enable_refactored_workers", true)
         .commit();
-    // Verified calls are off (G__enable_verified_call): the refresh ends without the service.
+    // Verified calls are on: the refresh fails without a verified number, to be tried again.
     SpamListChecker result =
         (SpamListChecker) component.workManager().run(app, refresh).get(5, TimeUnit.SECONDS);
-    assertEquals(SpamListChecker.Kind.SUCCESS, result.kind);
+    assertEquals(SpamListChecker.Kind.FAILURE, result.kind);
     // Periodic work stays.
     assertEquals(2, controlWork(component).size());
-    // The registration too, once it has checked its input.
+    // The registration checks its input, then asks the verification server, which refuses.
     WorkRequest registration = controlWork(component).get("RegistrationWorker");
     SpamListChecker registered =
         (SpamListChecker) component.workManager().run(app, registration).get(5, TimeUnit.SECONDS);
-    assertEquals(SpamListChecker.Kind.SUCCESS, registered.kind);
+    assertEquals(SpamListChecker.Kind.FAILURE, registered.kind);
     // A registration for a sender id without its feature is refused.
     SpamListChecker refused =
         (SpamListChecker)
@@ -140,11 +144,8 @@ public class VerifiedCallWorkersTest {
             .setClassName(
                 app,
                 "com.android.dialer.businessvoice.verifiedcall.impl.registration.RestartCompletedReceiver_Receiver");
-    try {
-      component.spamConfig().setApostilleEnabled(true).get(5, TimeUnit.SECONDS);
-    } catch (Exception e) {
-      // The setting is stored; the work that turning it on enqueues is not part of this test.
-    }
+    verifiedCallsOn(app);
+    component.spamConfig().setApostilleEnabled(true).get(5, TimeUnit.SECONDS);
     BackgroundReceiversTest.receiverFor(app, intent).onReceive(app, intent);
     BackgroundReceiversTest.await(() -> request(component, "reporting.VerifiedCallReportingWorker") != null
         && request(component, "worker.CallVerifierSyncWorker") != null);
@@ -155,11 +156,33 @@ public class VerifiedCallWorkersTest {
         (SpamListChecker) component.workManager().run(app, reporting).get(5, TimeUnit.SECONDS);
     assertEquals(SpamListChecker.Kind.SUCCESS, reported.kind);
     assertEquals(null, request(component, "reporting.VerifiedCallReportingWorker"));
-    // Verified calls are off (G__enable_verified_call): the sync ends without the service.
+    // The sync asks the verification server for the business data, which it refuses.
     WorkRequest sync = request(component, "worker.CallVerifierSyncWorker");
     SpamListChecker synced =
         (SpamListChecker) component.workManager().run(app, sync).get(5, TimeUnit.SECONDS);
-    assertEquals(SpamListChecker.Kind.SUCCESS, synced.kind);
+    assertEquals(SpamListChecker.Kind.FAILURE, synced.kind);
+    // The registration has no verified number (constellation token) to send: it fails.
+    WorkRequest registration = request(component, "registration.VerifiedCallRegistrationWorker");
+    SpamListChecker registered =
+        (SpamListChecker) component.workManager().run(app, registration).get(5, TimeUnit.SECONDS);
+    assertEquals(SpamListChecker.Kind.FAILURE, registered.kind);
+  }
+
+  /** Verified calls on (G__enable_verified_call), in every country ("ZZ" in the countries flag). */
+  private static void verifiedCallsOn(Application app) {
+    MessageBuilder country = StringPairMessage.defaultInstance.newBuilder();
+    ((StringPairMessage) country.instance).key = "ZZ";
+    MessageBuilder countries = EmptyMessage.defaultInstance.newBuilder();
+    EmptyMessage list = (EmptyMessage) countries.instance;
+    list.unknownFields = Codec.mutableCopy(list.unknownFields);
+    list.unknownFields.add(country.build());
+    app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
+        .edit()
+        .putBoolean(FLAG + "G__enable_verified_call", true)
+        .putString(
+            FLAG + "VerifiedCall__verified_call_countries",
+            Base64.encodeToString(countries.build().toByteArray(), Base64.DEFAULT))
+        .commit();
   }
 
   /** The kept work of the worker named by its package and class, or null. */
