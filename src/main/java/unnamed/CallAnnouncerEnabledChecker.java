@@ -34,7 +34,7 @@ public final class CallAnnouncerEnabledChecker implements BubbleGate {
       return false;
     }
     String locale = TextFormatter.getCurrentLocale(this.context).toLanguageTag();
-    boolean supported = ((AccountMessage)this.supportedLanguages.a()).payload.contains(AsciiStrings.toLowerCase(locale));
+    boolean supported = ((BytesMessage)this.supportedLanguages.a()).payload.contains(AsciiStrings.toLowerCase(locale));
     if (!supported) {
       LogBuilder languageLog = (LogBuilder) LOGGER.atInfo();
       languageLog.X("com/android/dialer/callannouncer/impl/CallAnnouncerEnabledFn", "isEnabled", 53, "CallAnnouncerEnabledFn.java");

@@ -4039,6 +4039,77 @@ public final class CallScreenComponent extends ComponentBase
     return builder.a();
   }
 
+  private volatile Object callAnnouncerPrewarmer = new UninitializedSentinel();
+
+  /**
+   * The caller-name announcer's text-to-speech pre-warmer, one for the app: it keeps the engine
+   * and schedules its periodic warm-up (CallAnnouncer__prewarm_tts_worker_* hours, ids 176, 177).
+   */
+  public CallAnnouncerTtsPrewarmerImpl callAnnouncerPrewarmer() {
+    Object cached = callAnnouncerPrewarmer;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = callAnnouncerPrewarmer;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new CallAnnouncerTtsPrewarmerImpl(
+                  contextHolder.context,
+                  backgroundExecutor(),
+                  lightweightExecutor(),
+                  new SwitchingProvider(this, 176),
+                  new SwitchingProvider(this, 177),
+                  this::getWorkScheduler,
+                  contextHolder);
+          LazyHolder.set(callAnnouncerPrewarmer, current);
+          callAnnouncerPrewarmer = current;
+        }
+        cached = current;
+      }
+    }
+    return (CallAnnouncerTtsPrewarmerImpl) cached;
+  }
+
+  /**
+   * Whether the caller-name announcer is on: G__enable_call_announcer (id 178), the device's
+   * language among CallAnnouncer__on_device_tts_supported_languages (id 179), not in direct boot.
+   */
+  private CallAnnouncerEnabledChecker callAnnouncerEnabled() {
+    Context context = contextHolder.context;
+    return new CallAnnouncerEnabledChecker(
+        context,
+        new SwitchingProvider(this, 178),
+        new SwitchingProvider(this, 179),
+        new DirectBootChecker(context));
+  }
+
+  /** The caller-name announcer's pre-warmer, while the announcer is on. */
+  public GatedFeature callAnnouncerFeature() {
+    return new GatedFeature(Optional.of(callAnnouncerPrewarmer()), Optional.of(callAnnouncerEnabled()));
+  }
+
+  /**
+   * The caller-name announcement switch's configuration, while the announcer is on: by default the
+   * switch is titled as its key and can be changed; the "CallAnnouncerConfig" store and the stored
+   * switch override it.
+   */
+  public GatedFeature callAnnouncerConfig() {
+    Context context = contextHolder.context;
+    MessageBuilder builder = SyncRequestProto.DEFAULT_INSTANCE.newBuilder();
+    SyncRequestProto defaultConfig = (SyncRequestProto) builder.instance;
+    defaultConfig.label =
+        context.getString(unnamed.R.string.enable_caller_id_announcement_by_default_summary);
+    defaultConfig.verified = true;
+    rli store = rlj.a().d(SyncRequestProto.DEFAULT_INSTANCE);
+    store.a = "CallAnnouncerConfig";
+    return new GatedFeature(
+        Optional.of(
+            new CallAnnouncerConfigSource(
+                (SyncRequestProto) builder.build(),
+                new qch(context).a(store.a(), null),
+                new CallerIdAnnouncementConfigStore(flipToSilenceSettingsStore()))),
+        Optional.of(callAnnouncerEnabled()));
+  }
+
   public Object getGlobalProviders() {
     return unknownBinding("getGlobalProviders");
   }
@@ -4204,6 +4275,9 @@ public final class CallScreenComponent extends ComponentBase
     workers.put(
         "com.android.dialer.businessvoice.verifiedcall.impl.push.PushNotificationCacheCleanupWorker",
         () -> new PushNotificationCacheCleanupWorker(backgroundExecutor(), getPushNotificationCache()));
+    workers.put(
+        "com.android.dialer.callannouncer.impl.prewarmer.PrewarmTextToSpeechWorker",
+        () -> new PrewarmTextToSpeechWorker(callAnnouncerFeature(), backgroundExecutor()));
     workers.put(
         "com.android.dialer.businessvoice.control.worker.ConstellationSyncWorker",
         () ->

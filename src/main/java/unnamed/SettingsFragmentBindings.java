@@ -97,8 +97,8 @@ final class SettingsFragmentBindings {
   }
 
   /**
-   * The advanced screen: flip to silence, kept in the app's settings store. The caller-name
-   * announcement's configuration is not bound in this build, so its switch is not shown.
+   * The advanced screen: flip to silence and the caller-name announcement, kept in the app's
+   * settings store; the announcement's switch shows while the announcer is on.
    */
   void inject(AdvancedSettingsFragmentCompat advanced) {
     advanced.context = fragment.getContext();
@@ -107,8 +107,8 @@ final class SettingsFragmentBindings {
         () -> appComponent.callResources().getBoolean("disable_flip_to_shush_settings", false);
     advanced.announcerHelper = appComponent.flipToSilenceSettingsStore();
     advanced.announcerController = appComponent.getFlipToSilenceLogger();
-    advanced.callAnnouncerFeature = appComponent.getEmptyOptionalProvider();
-    advanced.callAnnouncerConfig = appComponent.getEmptyOptionalProvider();
+    advanced.callAnnouncerFeature = appComponent.callAnnouncerFeature();
+    advanced.callAnnouncerConfig = appComponent.callAnnouncerConfig();
     advanced.eventLogger = appComponent.getEventLogger();
   }
 

@@ -1572,7 +1572,7 @@ final class SwitchingProvider implements uzm {
         return (BytesMessage)
             ((rfl) component.ce().a.a())
                 .a("com.google.android.diales CallAnnouncer__on_device_tts_supported_languages")
-                .j();
+                .j(BytesMessage.DEFAULT_INSTANCE);
       case 180: {
         uzm pProvider = component.P();
         uzm mfProvider = component.Y;

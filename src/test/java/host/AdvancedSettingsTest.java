@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Base64;
 import com.android.dialer.fliptosilence.impl.gateway.FlipToSilenceSettingsRedirectorActivity;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -16,11 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.AdvancedSettingsFragmentCompat;
+import unnamed.BytesMessage;
 import unnamed.CallScreenComponent;
+import unnamed.Codec;
 import unnamed.ComponentLocator;
+import unnamed.MessageBuilder;
 
-/** Advanced: flip to silence, reached from outside the app, is stored where calls read it. */
+/**
+ * Advanced: flip to silence, reached from outside the app, and the caller-name announcement, while
+ * the announcer is on, are stored where calls read them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedSettingsTest {
 
@@ -69,5 +77,48 @@ public class AdvancedSettingsTest {
     assertTrue(screen.flipToSilencePreference.isChecked());
     SettingsListTest.click(activity, "Flip to silence");
     assertFalse(storedFlipToSilence());
+  }
+
+  @Test
+  public void withTheAnnouncerOnItsSwitchIsStoredAndWarmsUpSpeech() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    MessageBuilder languages = BytesMessage.DEFAULT_INSTANCE.newBuilder();
+    BytesMessage list = (BytesMessage) languages.instance;
+    list.payload = Codec.mutableCopy(list.payload);
+    list.payload.add("en-us");
+    context.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
+        .edit()
+        .putBoolean("com.google.android.diales G__enable_call_announcer", true)
+        .putString(
+            "com.google.android.diales CallAnnouncer__on_device_tts_supported_languages",
+            Base64.encodeToString(languages.build().toByteArray(), Base64.DEFAULT))
+        .commit();
+    CallScreenComponent component =
+        (CallScreenComponent) ComponentLocator.getAppComponent(context);
+    Intent advanced =
+        new Intent().putExtra("initial_settings_fragment_name", AdvancedSettingsFragmentCompat.class.getName());
+    Activity activity = SettingsListTest.start(advanced);
+    assertEquals(
+        java.util.List.of("Announce who is calling", "Flip to silence"), SettingsListTest.titles(activity));
+    AdvancedSettingsFragmentCompat screen =
+        (AdvancedSettingsFragmentCompat) SettingsListTest.shown(activity);
+    assertFalse(screen.callAnnouncerPreference.isChecked());
+
+    SettingsListTest.click(activity, "Announce who is calling");
+    BackgroundReceiversTest.await(
+        () -> component.workManager().getWork().stream()
+            .anyMatch(work -> work.tags.toString().contains("PrewarmTextToSpeechWorker")));
+    assertTrue((Boolean) component.flipToSilenceSettingsStore().readCallerIdAnnouncement().get());
+    assertTrue(screen.callAnnouncerPreference.isChecked());
+    // The speech engine is warmed up for the device's language.
+    assertTrue(ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+
+    // A new screen shows it on; turning it off is stored.
+    activity = SettingsListTest.start(new Intent(advanced));
+    screen = (AdvancedSettingsFragmentCompat) SettingsListTest.shown(activity);
+    AdvancedSettingsFragmentCompat reopened = screen;
+    BackgroundReceiversTest.await(() -> reopened.callAnnouncerPreference.isChecked());
+    SettingsListTest.click(activity, "Announce who is calling");
+    assertFalse((Boolean) component.flipToSilenceSettingsStore().readCallerIdAnnouncement().get());
   }
 }
