@@ -146,7 +146,7 @@ public final class AudioTeeImpl implements AudioTee {
   public ListenableFuture createReadFuture(
       AudioReadConfig config, ListeningExecutorService executor) {
     AudioBufferQueue queue = pipeline;
-    return ChainedFuture.from(FutureTransforms.submitAsync(new PollBytesTask(queue, readSize), queue.futureFactory))
+    return ChainedFuture.from(FutureTransforms.submitAsync(new PendingBytesFuture(queue, readSize), queue.futureFactory))
         .transform(new DataBuilderFunction(this), callbackExecutor)
         .transform(new DataProcessorFunction(config), executor)
         .transformAsync(new ProcessStepFunction(this, config, executor), callbackExecutor);

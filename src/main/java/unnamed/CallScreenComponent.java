@@ -3187,6 +3187,52 @@ public final class CallScreenComponent extends ComponentBase
     return Optional.of(whisperCallScreenManager());
   }
 
+  private volatile Object embeddingSpam = new UninitializedSentinel();
+
+  /**
+   * The audio-embedding spam classifier of the call screen, one for the app: it reads a frame of
+   * the active call's audio (embedding_spam_frame_duration samples at 8 kHz), computes its
+   * embeddings with the scooby_nnfp.lite model, one window or one each embedding_spam_window_stride
+   * samples, and matches them against the spam clusters of embedding_spam_experiment_id.
+   */
+  public EmbeddingSpamImpl embeddingSpam() {
+    Object cached = embeddingSpam;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = embeddingSpam;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          current =
+              new EmbeddingSpamImpl(
+                  new AudioFrameworkClient(
+                      getCallRecordingSession(),
+                      backgroundExecutor(),
+                      () -> callResources().getLong("embedding_spam_frame_duration", 22050L)),
+                  new HeuristicEmbeddingMatcher(
+                      ((com.android.dialer.embeddingspam.database.SpamEmbeddingsDatabase)
+                              CompatUtils.databaseBuilder(
+                              context,
+                              com.android.dialer.embeddingspam.database.SpamEmbeddingsDatabase.class,
+                                      "spam_embeddings.db")
+                                  .build())
+                          .getSpamEmbeddingsDao(),
+                      callResources(),
+                      () -> callResources().getLong("embedding_spam_experiment_id", 0L)),
+                  new EmbeddingSpamModel(context),
+                  backgroundExecutor(),
+                  backgroundExecutor(),
+                  AudioResamplerModule.createAudioResampler(),
+                  new SpamStatusStore(),
+                  () -> callResources().getLong("embedding_spam_window_stride", 0L));
+          LazyHolder.set(embeddingSpam, current);
+          embeddingSpam = current;
+        }
+        cached = current;
+      }
+    }
+    return (EmbeddingSpamImpl) cached;
+  }
+
   private volatile Object whisperCallScreenManager = new UninitializedSentinel();
 
   /** Keeps each call's Call Screen state and hands out its screen and sessions; one for the app. */
@@ -3212,7 +3258,7 @@ public final class CallScreenComponent extends ComponentBase
                   () ->
                       new RecordingDependencies(
                           this::getEventLogger, this::actionTextDownloader, this::getVoiceProvider),
-                  Optional::empty,
+                  () -> Optional.of(embeddingSpam()),
                   () -> new PrideStringProvider(context),
                   Optional::empty,
                   () -> new CarrierCapabilities(context),
