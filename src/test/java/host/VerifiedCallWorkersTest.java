@@ -109,7 +109,8 @@ public class VerifiedCallWorkersTest {
         .edit()
         .putBoolean(FLAG + "enable_refactored_workers", true)
         .commit();
-    // Verified calls are on: the refresh fails without a verified number, to be tried again.
+    // Verified calls are on: the refresh asks the phone number verification service, which
+    // refuses; it fails and stays, to be tried again.
     SpamListChecker result =
         (SpamListChecker) component.workManager().run(app, refresh).get(5, TimeUnit.SECONDS);
     assertEquals(SpamListChecker.Kind.FAILURE, result.kind);
