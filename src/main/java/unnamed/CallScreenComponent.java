@@ -3202,6 +3202,13 @@ public final class CallScreenComponent extends ComponentBase
         Object current = embeddingSpam;
         if (current instanceof UninitializedSentinel) {
           Context context = contextHolder.context;
+          com.android.dialer.embeddingspam.database.SpamEmbeddingsDatabase clusters =
+              (com.android.dialer.embeddingspam.database.SpamEmbeddingsDatabase)
+                  CompatUtils.databaseBuilder(
+                          context,
+                          com.android.dialer.embeddingspam.database.SpamEmbeddingsDatabase.class,
+                          "spam_embeddings.db")
+                      .build();
           current =
               new EmbeddingSpamImpl(
                   new AudioFrameworkClient(
@@ -3209,13 +3216,7 @@ public final class CallScreenComponent extends ComponentBase
                       backgroundExecutor(),
                       () -> callResources().getLong("embedding_spam_frame_duration", 22050L)),
                   new HeuristicEmbeddingMatcher(
-                      ((com.android.dialer.embeddingspam.database.SpamEmbeddingsDatabase)
-                              CompatUtils.databaseBuilder(
-                              context,
-                              com.android.dialer.embeddingspam.database.SpamEmbeddingsDatabase.class,
-                                      "spam_embeddings.db")
-                                  .build())
-                          .getSpamEmbeddingsDao(),
+                      clusters.getSpamEmbeddingsDao(),
                       callResources(),
                       () -> callResources().getLong("embedding_spam_experiment_id", 0L)),
                   new EmbeddingSpamModel(context),
