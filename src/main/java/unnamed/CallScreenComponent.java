@@ -571,10 +571,10 @@ public final class CallScreenComponent extends ComponentBase
   private volatile Object verifiedNumbers = new UninitializedSentinel();
 
   /**
-   * The verified-call settings, one for the app, kept in the "VerifiedCallSettings" store. The code
-   * here binds none of the six work requests that turning the setting on or off enqueues, nor the
-   * business data cache: they are absent (null), so turning the setting on or off fails, logged.
-   * The work scheduler and the flag that disables the workers fail when read, naming themselves.
+   * The verified-call settings, one for the app, kept in the "VerifiedCallSettings" store. Turning
+   * the setting on or off enqueues the registration (periodic once consented, else once), starts
+   * or cancels the sync, enqueues the constellation refresh (on) or the control registration (off),
+   * and a control registration at once; the business data cache is the verified calls' own.
    */
   public VerifiedCallSettingsImpl spamConfig() {
     Object cached = verifiedCallSettings;
@@ -589,14 +589,14 @@ public final class CallScreenComponent extends ComponentBase
               new VerifiedCallSettingsImpl(
                   ay().a(builder.a(), l()),
                   this::getWorkScheduler,
-                  null,
-                  null,
-                  null,
-                  null,
-                  null,
-                  null,
+                  aJ(),
+                  aK(),
+                  C(),
+                  settingChangedWork(),
+                  aM(),
+                  aL(),
                   backgroundExecutor(),
-                  null,
+                  businessCacheService(),
                   buildChannel(),
                   E());
           LazyHolder.set(verifiedCallSettings, current);
@@ -606,6 +606,13 @@ public final class CallScreenComponent extends ComponentBase
       }
     }
     return (VerifiedCallSettingsImpl) cached;
+  }
+
+  /** The control registration once, when the verified-call setting changes. */
+  private TikTokWorkSpec settingChangedWork() {
+    TikTokWorkSpecBuilder builder = TikTokWorkSpec.create(RegistrationWorker.class);
+    builder.setConstraints(RegistrationWorker.WORKER_CONFIG);
+    return builder.build();
   }
 
   /**
@@ -3180,6 +3187,53 @@ public final class CallScreenComponent extends ComponentBase
     return Optional.of(whisperCallScreenManager());
   }
 
+  private volatile Object embeddingSpam = new UninitializedSentinel();
+
+  /**
+   * The audio-embedding spam classifier of the call screen, one for the app: it reads a frame of
+   * the active call's audio (embedding_spam_frame_duration samples at 8 kHz), computes its
+   * embeddings with the scooby_nnfp.lite model, one window or one each embedding_spam_window_stride
+   * samples, and matches them against the spam clusters of embedding_spam_experiment_id.
+   */
+  public EmbeddingSpamImpl embeddingSpam() {
+    Object cached = embeddingSpam;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = embeddingSpam;
+        if (current instanceof UninitializedSentinel) {
+          Context context = contextHolder.context;
+          com.android.dialer.embeddingspam.database.SpamEmbeddingsDatabase clusters =
+              (com.android.dialer.embeddingspam.database.SpamEmbeddingsDatabase)
+                  CompatUtils.databaseBuilder(
+                          context,
+                          com.android.dialer.embeddingspam.database.SpamEmbeddingsDatabase.class,
+                          "spam_embeddings.db")
+                      .build();
+          current =
+              new EmbeddingSpamImpl(
+                  new AudioFrameworkClient(
+                      getCallRecordingSession(),
+                      backgroundExecutor(),
+                      () -> callResources().getLong("embedding_spam_frame_duration", 22050L)),
+                  new HeuristicEmbeddingMatcher(
+                      clusters.getSpamEmbeddingsDao(),
+                      callResources(),
+                      () -> callResources().getLong("embedding_spam_experiment_id", 0L)),
+                  new EmbeddingSpamModel(context),
+                  backgroundExecutor(),
+                  backgroundExecutor(),
+                  AudioResamplerModule.createAudioResampler(),
+                  new SpamStatusStore(),
+                  () -> callResources().getLong("embedding_spam_window_stride", 0L));
+          LazyHolder.set(embeddingSpam, current);
+          embeddingSpam = current;
+        }
+        cached = current;
+      }
+    }
+    return (EmbeddingSpamImpl) cached;
+  }
+
   private volatile Object whisperCallScreenManager = new UninitializedSentinel();
 
   /** Keeps each call's Call Screen state and hands out its screen and sessions; one for the app. */
@@ -3205,7 +3259,7 @@ public final class CallScreenComponent extends ComponentBase
                   () ->
                       new RecordingDependencies(
                           this::getEventLogger, this::actionTextDownloader, this::getVoiceProvider),
-                  Optional::empty,
+                  () -> Optional.of(embeddingSpam()),
                   () -> new PrideStringProvider(context),
                   Optional::empty,
                   () -> new CarrierCapabilities(context),
@@ -4049,6 +4103,77 @@ public final class CallScreenComponent extends ComponentBase
     return builder.a();
   }
 
+  private volatile Object callAnnouncerPrewarmer = new UninitializedSentinel();
+
+  /**
+   * The caller-name announcer's text-to-speech pre-warmer, one for the app: it keeps the engine
+   * and schedules its periodic warm-up (CallAnnouncer__prewarm_tts_worker_* hours, ids 176, 177).
+   */
+  public CallAnnouncerTtsPrewarmerImpl callAnnouncerPrewarmer() {
+    Object cached = callAnnouncerPrewarmer;
+    if (cached instanceof UninitializedSentinel) {
+      synchronized (cached) {
+        Object current = callAnnouncerPrewarmer;
+        if (current instanceof UninitializedSentinel) {
+          current =
+              new CallAnnouncerTtsPrewarmerImpl(
+                  contextHolder.context,
+                  backgroundExecutor(),
+                  lightweightExecutor(),
+                  new SwitchingProvider(this, 176),
+                  new SwitchingProvider(this, 177),
+                  this::getWorkScheduler,
+                  contextHolder);
+          LazyHolder.set(callAnnouncerPrewarmer, current);
+          callAnnouncerPrewarmer = current;
+        }
+        cached = current;
+      }
+    }
+    return (CallAnnouncerTtsPrewarmerImpl) cached;
+  }
+
+  /**
+   * Whether the caller-name announcer is on: G__enable_call_announcer (id 178), the device's
+   * language among CallAnnouncer__on_device_tts_supported_languages (id 179), not in direct boot.
+   */
+  private CallAnnouncerEnabledChecker callAnnouncerEnabled() {
+    Context context = contextHolder.context;
+    return new CallAnnouncerEnabledChecker(
+        context,
+        new SwitchingProvider(this, 178),
+        new SwitchingProvider(this, 179),
+        new DirectBootChecker(context));
+  }
+
+  /** The caller-name announcer's pre-warmer, while the announcer is on. */
+  public GatedFeature callAnnouncerFeature() {
+    return new GatedFeature(Optional.of(callAnnouncerPrewarmer()), Optional.of(callAnnouncerEnabled()));
+  }
+
+  /**
+   * The caller-name announcement switch's configuration, while the announcer is on: by default the
+   * switch is titled as its key and can be changed; the "CallAnnouncerConfig" store and the stored
+   * switch override it.
+   */
+  public GatedFeature callAnnouncerConfig() {
+    Context context = contextHolder.context;
+    MessageBuilder builder = SyncRequestProto.DEFAULT_INSTANCE.newBuilder();
+    SyncRequestProto defaultConfig = (SyncRequestProto) builder.instance;
+    defaultConfig.label =
+        context.getString(unnamed.R.string.enable_caller_id_announcement_by_default_summary);
+    defaultConfig.verified = true;
+    rli store = rlj.a().d(SyncRequestProto.DEFAULT_INSTANCE);
+    store.a = "CallAnnouncerConfig";
+    return new GatedFeature(
+        Optional.of(
+            new CallAnnouncerConfigSource(
+                (SyncRequestProto) builder.build(),
+                new qch(context).a(store.a(), null),
+                new CallerIdAnnouncementConfigStore(flipToSilenceSettingsStore()))),
+        Optional.of(callAnnouncerEnabled()));
+  }
+
   public Object getGlobalProviders() {
     return unknownBinding("getGlobalProviders");
   }
@@ -4214,6 +4339,9 @@ public final class CallScreenComponent extends ComponentBase
     workers.put(
         "com.android.dialer.businessvoice.verifiedcall.impl.push.PushNotificationCacheCleanupWorker",
         () -> new PushNotificationCacheCleanupWorker(backgroundExecutor(), getPushNotificationCache()));
+    workers.put(
+        "com.android.dialer.callannouncer.impl.prewarmer.PrewarmTextToSpeechWorker",
+        () -> new PrewarmTextToSpeechWorker(callAnnouncerFeature(), backgroundExecutor()));
     workers.put(
         "com.android.dialer.businessvoice.control.worker.ConstellationSyncWorker",
         () ->
