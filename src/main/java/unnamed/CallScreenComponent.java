@@ -3939,17 +3939,9 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getCallerIdFeedbackHelper");
   }
 
-  /**
-   * Whether the call announcer hears a call start and stop ringing: its flag (SwitchingProvider
-   * 178, off unless set), never in direct boot, and only in the languages it supports (a message
-   * flag, which the flag reader does not hold: it reads as empty).
-   */
+  /** Whether the call announcer hears a call start and stop ringing: the announcer's own gate. */
   public BubbleGate getCallerIdFeedbackManager() {
-    return new CallAnnouncerEnabledChecker(
-        contextHolder.context,
-        new SwitchingProvider(this, 178),
-        () -> new AccountMessage(ImmutableList.of()),
-        getDirectBootChecker());
+    return callAnnouncerEnabled();
   }
 
   public AnnotatedCallLogRefreshStarterImpl getCallingNetworksConfig() {
