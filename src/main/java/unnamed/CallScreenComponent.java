@@ -229,8 +229,8 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /**
-   * The event logger. The clearcut logging service is not part of this build, so events go to
-   * the log through the logcat bindings.
+   * The event logger: events go to the Clearcut loggers of the app's log sources (the stand-in
+   * {@link lxr}, which keeps them), and most also to the log through the logcat bindings.
    */
   @Override
   public ContactEventLogger getEventLogger() {
@@ -239,7 +239,21 @@ public final class CallScreenComponent extends ComponentBase
       synchronized (cached) {
         Object current = eventLogger;
         if (current instanceof UninitializedSentinel) {
-          current = new LogcatLoggingBindings();
+          Context context = contextHolder.context;
+          // The four optional device facts of the device info: the code doesn't show their sources.
+          uzm none = Optional::empty;
+          current =
+              new ClearcutLoggingBindings(
+                  context,
+                  new lxr(context, "ANDROID_DIALER", null),
+                  new lxr(context, "SCOOBY_EVENTS", null),
+                  () -> callResources().getBoolean("enable_label_logging_roaming_check", false),
+                  new LogcatLoggingBindings(),
+                  new DeviceInfoFetcher(
+                      context,
+                      new TelephonyInfoCache(none, none, none, none),
+                      DeviceModeModule.provideDefaultDeviceMode(),
+                      getBuildType()));
           LazyHolder.set(eventLogger, current);
           eventLogger = current;
         }
@@ -6407,9 +6421,10 @@ public final class CallScreenComponent extends ComponentBase
     return getDirectBootChecker();
   }
 
+  /** Spam labels are logged while the user's spam setting is on. */
   @Override
   public Flag callLogSpamGate() {
-    return unknownBinding("callLogSpamGate");
+    return getSpamSettings()::isEnabled;
   }
 
   @Override

@@ -517,9 +517,9 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     data.mode = ProtoEnumUtil.forNumber(2);
     data.kind |= 2;
 
-    builder.addFeature(FeatureType2.TRANSCRIPTION_QUALITY);
-    builder.addFeature(FeatureType2.TRANSCRIPTION_LATENCY);
-    builder.addFeature(FeatureType2.OVERALL);
+    builder.addFeature(SurveyQuestion.TRANSCRIPTION_QUALITY);
+    builder.addFeature(SurveyQuestion.TRANSCRIPTION_LATENCY);
+    builder.addFeature(SurveyQuestion.OVERALL);
 
     Codec surveyMessage = builder.build();
 

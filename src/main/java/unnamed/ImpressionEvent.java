@@ -4,7 +4,7 @@ package unnamed;
 public final class ImpressionEvent extends Codec implements MessageLiteOrBuilder {
     public static final ImpressionEvent DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public SurveyResult surveyResult;
+    public SurveyResponse surveyResult;
     public int bitField0_;
 
     static {

@@ -273,10 +273,9 @@ public class MessageBuilder implements Cloneable {
         return append("flags", flag);
     }
 
-    /** SurveyResultData: appends {@code feature} to the rated features. */
-    public MessageBuilder addFeature(Enum feature) {
-        feature.getClass();
-        return append("features", feature);
+    /** SurveyResultData: appends the number of {@code question} to the questions. */
+    public MessageBuilder addFeature(CodedEnum question) {
+        return append("questions", question.getNumber());
     }
 
     /** BusinessInfoProto: appends the number of {@code feature} to the features. */

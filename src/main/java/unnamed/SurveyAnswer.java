@@ -4,8 +4,8 @@ public final class SurveyAnswer extends Codec implements MessageLiteOrBuilder {
     public static final SurveyAnswer DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField0_;
-    public int question_;
-    public int value_;
+    public int question;
+    public int response;
 
     static {
         SurveyAnswer freshInternal = new SurveyAnswer();

@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 /**
- * The call screen survey's fragment; its peer holds the answers and closes it. No event logger is
- * injected into the peer here.
+ * The call screen survey's fragment; its peer shows the survey, holds the answers, logs them
+ * through the app's event logger and closes it.
  */
 public class SurveyFragmentInjector extends Fragment2 implements PeerHolder {
   private SurveyFragmentPeer peer;
@@ -10,8 +15,15 @@ public class SurveyFragmentInjector extends Fragment2 implements PeerHolder {
   @Override
   public SurveyFragmentPeer getPeer() {
     if (peer == null) {
-      peer = new SurveyFragmentPeer(this, null);
+      peer =
+          new SurveyFragmentPeer(
+              this, ComponentLocator.getAppComponent(requireContext()).getEventLogger());
     }
     return peer;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return getPeer().onCreateView(inflater, container);
   }
 }

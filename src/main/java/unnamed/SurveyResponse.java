@@ -3,10 +3,10 @@ package unnamed;
 public final class SurveyResponse extends Codec implements MessageLiteOrBuilder {
     public static final SurveyResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public int action_;
-    public int type_;
-    public String language_ = "";
-    public ProtoList agent_ = ProtoArrayList.EMPTY;
+    public int bitField0_;
+    public int surveyType;
+    public String surveyId = "";
+    public ProtoList answers = ProtoArrayList.EMPTY;
 
     static {
         SurveyResponse freshInternal = new SurveyResponse();

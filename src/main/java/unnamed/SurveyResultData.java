@@ -1,14 +1,19 @@
 package unnamed;
 
-/** A protocol message (kind, callId, mode). */
+/**
+ * A protocol message: a call screen survey, its id (the screened call's id), its type (mode) and
+ * the questions it asks (stored as the numbers of {@link SurveyQuestion}s); kind holds the has-bits.
+ */
 public final class SurveyResultData extends Codec implements MessageLiteOrBuilder {
     public static final SurveyResultData DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int kind;
     public String callId;
     public int mode;
-    /** The rated features (FeatureType2 values). */
-    public ProtoList features = ProtoArrayList.EMPTY;
+    public IntList questions = IntArrayList.EMPTY;
+    /** Turns a stored question number into its {@link SurveyQuestion}. */
+    public static final ObjectConverter QUESTIONS_CONVERTER =
+        stored -> SurveyQuestion.forNumber((Integer) stored);
 
     static {
         SurveyResultData instance0 = new SurveyResultData();
@@ -26,7 +31,7 @@ public final class SurveyResultData extends Codec implements MessageLiteOrBuilde
             case 0:
                 return (byte) 1;
             case 2:
-                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+                return Codec.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", "", ""});
             case 3:
                 return new SurveyResultData();
             case 4:

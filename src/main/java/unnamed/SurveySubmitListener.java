@@ -22,26 +22,26 @@ public final class SurveySubmitListener implements View.OnClickListener {
       LogBuilder loggingApi = (LogBuilder) SurveyFragmentPeer.LOGGER.atWarning();
       loggingApi.withInjectedLogSite(
           "com/android/incallui/callscreen/impl/survey/CallScreenSurveyFragmentPeer",
-          "logSurveyResults",
+          "logSurveyResponses",
           100,
           "CallScreenSurveyFragmentPeer.java");
       loggingApi.log("No results to log.");
     } else {
-      MessageBuilder resultBuilder = SurveyResult.DEFAULT_INSTANCE.newBuilder();
-      String surveyId = peer.survey.surveyId;
+      MessageBuilder resultBuilder = SurveyResponse.DEFAULT_INSTANCE.newBuilder();
+      String surveyId = peer.survey.callId;
       // A builder whose message was already built copies it before writing, so the built message
       // is left unchanged.
       if (resultBuilder.isBuilt) {
         resultBuilder.copyOnWrite();
         resultBuilder.isBuilt = false;
       }
-      SurveyResult result = (SurveyResult) resultBuilder.instance;
+      SurveyResponse result = (SurveyResponse) resultBuilder.instance;
       // Throws NullPointerException if the survey has no id, before any field is set.
       surveyId.getClass();
       result.bitField0_ |= 1;
       result.surveyId = surveyId;
       // A zero from forNumber is replaced by 2 before it is stored.
-      int surveyType = SurveyTypes.forNumber(peer.survey.surveyType);
+      int surveyType = SurveyTypes.forNumber(peer.survey.mode);
       if (surveyType == 0) {
         surveyType = 2;
       }
@@ -49,20 +49,20 @@ public final class SurveySubmitListener implements View.OnClickListener {
         resultBuilder.copyOnWrite();
         resultBuilder.isBuilt = false;
       }
-      SurveyResult typedResult = (SurveyResult) resultBuilder.instance;
+      SurveyResponse typedResult = (SurveyResponse) resultBuilder.instance;
       typedResult.surveyType = SurveyTypes.getNumber(surveyType);
       typedResult.bitField0_ |= 2;
-      SurveyConfig survey = peer.survey;
+      SurveyResultData survey = peer.survey;
       // One response is added per configured question, in question order.
       for (SurveyQuestion question :
           (Iterable<SurveyQuestion>)
-              new ProtoIterable(survey.questions, SurveyConfig.QUESTIONS_CONVERTER)) {
-        MessageBuilder responseBuilder = QuestionResponse.DEFAULT_INSTANCE.newBuilder();
+              new ProtoIterable(survey.questions, SurveyResultData.QUESTIONS_CONVERTER)) {
+        MessageBuilder responseBuilder = SurveyAnswer.DEFAULT_INSTANCE.newBuilder();
         if (responseBuilder.isBuilt) {
           responseBuilder.copyOnWrite();
           responseBuilder.isBuilt = false;
         }
-        QuestionResponse response = (QuestionResponse) responseBuilder.instance;
+        SurveyAnswer response = (SurveyAnswer) responseBuilder.instance;
         response.question = question.value;
         response.bitField0_ |= 1;
         // Each configured question needs an entry in results, because answer is read without a
@@ -72,15 +72,15 @@ public final class SurveySubmitListener implements View.OnClickListener {
           responseBuilder.copyOnWrite();
           responseBuilder.isBuilt = false;
         }
-        QuestionResponse answeredResponse = (QuestionResponse) responseBuilder.instance;
+        SurveyAnswer answeredResponse = (SurveyAnswer) responseBuilder.instance;
         answeredResponse.response = answer.value;
         answeredResponse.bitField0_ |= 2;
         if (resultBuilder.isBuilt) {
           resultBuilder.copyOnWrite();
           resultBuilder.isBuilt = false;
         }
-        SurveyResult currentResult = (SurveyResult) resultBuilder.instance;
-        QuestionResponse builtResponse = (QuestionResponse) responseBuilder.build();
+        SurveyResponse currentResult = (SurveyResponse) resultBuilder.instance;
+        SurveyAnswer builtResponse = (SurveyAnswer) responseBuilder.build();
         builtResponse.getClass();
         ProtoList answers = currentResult.answers;
         // The answers list may be unmodifiable, so it is copied before the first add.
@@ -90,7 +90,7 @@ public final class SurveySubmitListener implements View.OnClickListener {
         currentResult.answers.add(builtResponse);
       }
       ContactEventLogger eventLogger = peer.eventLogger;
-      SurveyResult surveyResult = (SurveyResult) resultBuilder.build();
+      SurveyResponse surveyResult = (SurveyResponse) resultBuilder.build();
       MessageBuilder eventBuilder = ImpressionEvent.DEFAULT_INSTANCE.newBuilder();
       if (eventBuilder.isBuilt) {
         eventBuilder.copyOnWrite();

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Stand-in for one analytics event being built: the logger it goes to (a), its payload, event
  * code, experiment ids (d), account (f) and log source (g). a() sends it: the logger's modifiers
- * see it, then it is written to the device log.
+ * see it, then its logger keeps its bytes and it is written to the device log.
  */
 public class lxo {
   public final lxr a;
@@ -35,6 +35,11 @@ public class lxo {
     for (lxn modifier : lxr.m) {
       modifier.a(this);
     }
+    byte[] bytes =
+        payload instanceof MessageProducer
+            ? ((MessageProducer) payload).toBytes()
+            : payload instanceof Codec ? ((Codec) payload).toByteArray() : (byte[]) payload;
+    a.sent.add(bytes);
     Log.d("ClearcutLogger", "event " + eventCode + " for " + g + ", experiments " + d);
   }
 }

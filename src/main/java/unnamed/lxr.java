@@ -7,12 +7,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the analytics (Clearcut) logger of one log source. The analytics servers can't be
- * reached here, so a logged event goes through the registered modifiers and is then written to
- * the device log instead of being uploaded. c() starts an event for a message, b() for its bytes.
+ * reached here, so a logged event goes through the registered modifiers and is then kept in
+ * {@link #sent} and written to the device log instead of being uploaded. c() starts an event for
+ * a message, b() for its bytes.
  */
 public class lxr {
   /** The modifiers every event goes through before it is logged, in order. */
   public static final List<lxn> m = new CopyOnWriteArrayList<>();
+
+  /** The bytes of the events logged, oldest first: the queue an upload would send. */
+  public final List<byte[]> sent = new CopyOnWriteArrayList<>();
 
   public final Context context;
   /** The log source the events go to. */

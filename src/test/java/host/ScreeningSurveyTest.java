@@ -13,9 +13,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.widget.TextView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RatingBar;
 import com.android.incallui.callscreen.impl.postcall.SurveyActivity;
 import com.android.incallui.callscreen.impl.survey.CallScreenSurveyActivity;
+import java.util.List;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,9 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import unnamed.FeatureType2;
+import unnamed.ClearcutLoggingBindings;
+import unnamed.Codec;
+import unnamed.ComponentLocator;
+import unnamed.ImpressionEvent;
 import unnamed.MessageBuilder;
-import unnamed.SurveyFragmentInjector;
+import unnamed.R;
+import unnamed.SurveyAnswer;
+import unnamed.SurveyAnswerValue;
+import unnamed.SurveyQuestion;
 import unnamed.SurveyResultData;
 
 /** The surveys after a screened call: the Call Screen survey and the post-call spam survey. */
@@ -44,8 +54,35 @@ public class ScreeningSurveyTest {
     DeviceProcess.end();
   }
 
+  /** Opens the survey as its notification does, with the args a screened call's end gives. */
+  private static CallScreenSurveyActivity openCallScreenSurvey(SurveyQuestion... questions) {
+    Application app = RuntimeEnvironment.getApplication();
+    MessageBuilder args = SurveyResultData.DEFAULT_INSTANCE.newBuilder();
+    ((SurveyResultData) args.instance).callId = "call-42";
+    ((SurveyResultData) args.instance).mode = 1;
+    for (SurveyQuestion question : questions) {
+      args.addFeature(question);
+    }
+    Intent intent =
+        new Intent(app, CallScreenSurveyActivity.class)
+            .putExtra(
+                "call_screen_survey_activity_intent_extra_call_screen_survey_args",
+                args.build().toByteArray());
+    CallScreenSurveyActivity activity =
+        Robolectric.buildActivity(CallScreenSurveyActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  private static List<byte[]> loggedEvents() {
+    Application app = RuntimeEnvironment.getApplication();
+    return ((ClearcutLoggingBindings) ComponentLocator.getAppComponent(app).getEventLogger())
+        .clearcutLogger
+        .sent;
+  }
+
   @Test
-  public void callScreenSurveyOpensItsSurveyFromTheNotificationArgs() {
+  public void callScreenSurveyShowsItsQuestionsAndLogsTheAnswersAsOneEvent() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     NotificationManager notifications = app.getSystemService(NotificationManager.class);
     notifications.notify(
@@ -54,25 +91,50 @@ public class ScreeningSurveyTest {
         new android.app.Notification.Builder(app, "phone_default")
             .setSmallIcon(android.R.drawable.sym_call_incoming)
             .build());
-    MessageBuilder args = SurveyResultData.DEFAULT_INSTANCE.newBuilder();
-    ((SurveyResultData) args.instance).callId = "call-42";
-    args.addFeature(FeatureType2.TRANSCRIPTION_QUALITY);
-    args.addFeature(FeatureType2.OVERALL);
-    Intent intent =
-        new Intent(app, CallScreenSurveyActivity.class)
-            .putExtra(
-                "call_screen_survey_activity_intent_extra_call_screen_survey_args",
-                args.build().toByteArray());
-
     CallScreenSurveyActivity activity =
-        Robolectric.buildActivity(CallScreenSurveyActivity.class, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-
-    assertFalse(activity.isFinishing());
+        openCallScreenSurvey(SurveyQuestion.TRANSCRIPTION_QUALITY, SurveyQuestion.OVERALL);
     assertEquals(0, shadowOf(notifications).size());
-    assertTrue(
-        activity.getSupportFragmentManager().findFragmentById(android.R.id.content)
-            instanceof SurveyFragmentInjector);
+    View screen = activity.findViewById(android.R.id.content);
+    List<String> texts = SettingsListTest.texts(screen);
+    assertTrue(texts.toString(), texts.contains("How accurate was the transcript?"));
+    assertTrue(texts.toString(), texts.contains("How satisfied are you with Call Screen?"));
+    ViewGroup questions = screen.findViewById(R.id.call_screen_survey_questions);
+    Button submit = screen.findViewById(R.id.call_screen_survey_submit);
+
+    // Each question needs its answer before the survey can be sent.
+    ((RatingBar) questions.getChildAt(0).findViewById(R.id.call_screen_survey_question_rating))
+        .setRating(2);
+    assertFalse(submit.isEnabled());
+    ((RatingBar) questions.getChildAt(1).findViewById(R.id.call_screen_survey_question_rating))
+        .setRating(5);
+    int before = loggedEvents().size();
+    assertTrue(submit.performClick());
+
+    assertEquals(before + 1, loggedEvents().size());
+    ImpressionEvent event =
+        Codec.parseFrom(ImpressionEvent.DEFAULT_INSTANCE, loggedEvents().get(before));
+    assertEquals("call-42", event.surveyResult.surveyId);
+    assertEquals(1, event.surveyResult.surveyType);
+    SurveyAnswer quality = (SurveyAnswer) event.surveyResult.answers.get(0);
+    SurveyAnswer overall = (SurveyAnswer) event.surveyResult.answers.get(1);
+    assertEquals(SurveyQuestion.TRANSCRIPTION_QUALITY.value, quality.question);
+    assertEquals(SurveyAnswerValue.SATISFACTION_LOW.value, quality.response);
+    assertEquals(SurveyQuestion.OVERALL.value, overall.question);
+    assertEquals(SurveyAnswerValue.SATISFACTION_VERY_HIGH.value, overall.response);
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void callScreenSurveyClosedOrWithoutQuestionsLogsNothing() {
+    CallScreenSurveyActivity closed = openCallScreenSurvey(SurveyQuestion.OVERALL);
+    int before = loggedEvents().size();
+    assertTrue(closed.findViewById(R.id.call_screen_survey_close).performClick());
+    assertTrue(closed.isFinishing());
+
+    CallScreenSurveyActivity empty = openCallScreenSurvey();
+    assertTrue(empty.findViewById(R.id.call_screen_survey_submit).performClick());
+    assertTrue(empty.isFinishing());
+    assertEquals(before, loggedEvents().size());
   }
 
   @Test
