@@ -3117,9 +3117,10 @@ public final class CallScreenComponent extends ComponentBase
     return ContactPhotoLoader.get(contextHolder.context);
   }
 
+  /** The spam checker that the post-call survey reports a spam call to. */
   @Override
   public BlockedNumbersHelper getDialerSettings() {
-    return unknownBinding("getDialerSettings");
+    return getBlockedNumbersHelper();
   }
 
   @Override

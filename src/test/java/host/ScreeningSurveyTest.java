@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -29,12 +33,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.CallScreenComponent;
 import unnamed.ClearcutLoggingBindings;
 import unnamed.Codec;
 import unnamed.ComponentLocator;
 import unnamed.ImpressionEvent;
 import unnamed.MessageBuilder;
 import unnamed.R;
+import unnamed.SpamNumberRecord;
+import unnamed.SpamReport;
+import unnamed.SpamType;
 import unnamed.SurveyAnswer;
 import unnamed.SurveyAnswerValue;
 import unnamed.SurveyQuestion;
@@ -161,6 +169,44 @@ public class ScreeningSurveyTest {
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertNotNull(dialog);
     assertTrue(dialog.isShowing());
+  }
+
+  /** Answers the post-call survey's spam question with "Yes" and waits for the report. */
+  private static List<byte[]> answerYes(Intent intent) throws InterruptedException {
+    Robolectric.buildActivity(SurveyActivity.class, intent).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    List<byte[]> reports =
+        ((CallScreenComponent) ComponentLocator.getAppComponent(RuntimeEnvironment.getApplication()))
+            .clearcutLogger()
+            .sent;
+    int before = reports.size();
+    ((AlertDialog) ShadowDialog.getLatestDialog())
+        .getButton(DialogInterface.BUTTON_POSITIVE)
+        .performClick();
+    for (int i = 0; i < 100 && reports.size() == before; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return reports.subList(before, reports.size());
+  }
+
+  @Test
+  public void postCallSurveyYesReportsTheNumberAsSpam() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(AccountManager.get(app)).addAccount(new Account("someone@example.com", "com.google"));
+    Bundle callInfo = new Bundle();
+    callInfo.putString("phone_number", "+16505550199");
+    List<byte[]> reports =
+        answerYes(new Intent(app, SurveyActivity.class).putExtra("CALL_INFO", callInfo));
+
+    assertEquals(1, reports.size());
+    SpamNumberRecord record =
+        Codec.parseFrom(SpamReport.DEFAULT_INSTANCE, reports.get(0)).numberRecord;
+    assertEquals("+16505550199", record.e);
+    assertEquals(SpamType.SPAM.d, record.d);
+
+    // Without the call's info there is no number to report.
+    assertEquals(0, answerYes(new Intent(app, SurveyActivity.class)).size());
   }
 
   @Test

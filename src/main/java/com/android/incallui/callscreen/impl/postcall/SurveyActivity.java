@@ -22,7 +22,7 @@ import unnamed.EntryPoints;
 import unnamed.LogBuilder;
 import unnamed.Logger5;
 import unnamed.MessageBuilder;
-import unnamed.ScoobyReport;
+import unnamed.SpamReport;
 import unnamed.SpamDialogFragment;
 import unnamed.CallSession;
 import unnamed.SpamNumberRecord;
@@ -177,20 +177,20 @@ public final class SurveyActivity extends Activity2 implements SurveyView {
           "SurveyActivity.java");
       logBuilder.log("Attempting to report spam to scooby");
 
-      MessageBuilder reportBuilder = ScoobyReport.defaultInstance.newBuilder();
+      MessageBuilder reportBuilder = SpamReport.DEFAULT_INSTANCE.newBuilder();
       if (reportBuilder.isBuilt) {
         reportBuilder.copyOnWrite();
         reportBuilder.isBuilt = false;
       }
-      ScoobyReport report = (ScoobyReport) reportBuilder.instance;
+      SpamReport report = (SpamReport) reportBuilder.instance;
       // Each field write is paired with an OR into bitField0, so the field counts as set.
       report.bitField0 |= 4;
-      report.reportType = 1;
+      report.reportSource = 1;
       String accountId = AccountIdProvider.getAccountId(this);
       // Throws NullPointerException when no account ID is available, before anything is sent.
       Objects.requireNonNull(accountId);
       report.bitField0 |= 2;
-      report.accountId = accountId;
+      report.countryIso = accountId;
 
       MessageBuilder spamNumberBuilder = SpamNumberRecord.defaultInstance.newBuilder();
       if (spamNumberBuilder.isBuilt) {
@@ -198,22 +198,22 @@ public final class SurveyActivity extends Activity2 implements SurveyView {
         spamNumberBuilder.isBuilt = false;
       }
       SpamNumberRecord spamNumber = (SpamNumberRecord) spamNumberBuilder.instance;
-      spamNumber.spamType = SpamType.SPAM.number;
-      spamNumber.bitField0 |= 4;
+      spamNumber.d = SpamType.SPAM.number;
+      spamNumber.a |= 4;
       // The number is normalized before it is stored in the record.
       String number = StringUtil.nullToEmpty(callInfo.getString("phone_number"));
-      spamNumber.bitField0 |= 8;
-      spamNumber.number = number;
-      spamNumber.recordType = 6;
-      spamNumber.bitField0 |= 0x1000;
-      spamNumber.status = 1;
-      spamNumber.bitField0 |= 0x20;
-      spamNumber.contactSource = contactSource.number;
-      spamNumber.bitField0 |= 0x4000;
-      spamNumber.bitField0 |= 1;
-      spamNumber.source = "dialer";
+      spamNumber.a |= 8;
+      spamNumber.e = number;
+      spamNumber.m = 6;
+      spamNumber.a |= 0x1000;
+      spamNumber.g = 1;
+      spamNumber.a |= 0x20;
+      spamNumber.o = contactSource.number;
+      spamNumber.a |= 0x4000;
+      spamNumber.a |= 1;
+      spamNumber.b = "dialer";
 
-      report.spamNumber = (SpamNumberRecord) spamNumberBuilder.build();
+      report.numberRecord = (SpamNumberRecord) spamNumberBuilder.build();
       report.bitField0 |= 1;
 
       // The builder is passed rather than a built message. Its instance already holds every field
