@@ -874,8 +874,15 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /**
+   * The RTT settings' metadata (see {@link #getRttSettingsProvider}), handed out while the
+   * "enable_rtt_visibility_setting" flag is on.
+   */
   public GatedFeature rttProvider() {
-    return absentFeature();
+    return GatedFeatures.create(
+        (Optional) getRttSettingsProvider().get(),
+        Optional.of(
+            (BubbleGate) () -> callResources().getBoolean("enable_rtt_visibility_setting", false)));
   }
 
   public GatedFeature transcriptionProvider() {
@@ -5524,8 +5531,12 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("hg");
   }
 
+  /**
+   * The consent deep link (provider 432): like the onboarding link, it routes the constellation
+   * opt-in to the consent screen; the code holds no other consent router.
+   */
   public Object hh() {
-    return unknownBinding("hh");
+    return new ConstellationActionRouter(contextHolder.context);
   }
 
   /** The onboarding deep link (provider 433): verified-call onboarding opens its consent screen. */
