@@ -61,7 +61,7 @@ final class CallLogUiContentFetcher implements AsyncCallable {
       // When a resolver is enabled, the icons are looked up asynchronously and mapped on the
       // executor.
       if (iconsResolver.isPresent()) {
-        return FutureTransforms.transform(((IconsResolver) iconsResolver.get()).getConfigForAccounts(keys), new CoalescedRowIconsFunction(coalescedRows, mapBuilder, fallbackIcons), components.executor);
+        return FutureTransforms.transform(((WifiCallingIconsConfigProvider) iconsResolver.get()).getConfigForAccounts(keys), new CoalescedRowIconsFunction(coalescedRows, mapBuilder, fallbackIcons), components.executor);
       }
 
       final WifiCallingIconsConfig defaultIcons = WifiCallingIconsConfig.DEFAULT_INSTANCE;

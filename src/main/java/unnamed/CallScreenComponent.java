@@ -741,8 +741,9 @@ public final class CallScreenComponent extends ComponentBase
     return GatedFeatures.select(Optional.empty(), Optional.empty());
   }
 
+  /** The RTT settings' metadata, which the call details read to show their RTT button. */
   public GatedFeature contactsProvider() {
-    return absentFeature();
+    return rttProvider();
   }
 
   public GatedFeature videoCallingProvider() {
@@ -870,8 +871,31 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /**
+   * The Wi-Fi calling icons of the SIMs, which the call log and call details show, handed out
+   * while the "enable_wifi_calling_icons" flag is on.
+   */
   public GatedFeature getSpamDatabaseProvider() {
-    return absentFeature();
+    return GatedFeatures.create(
+        Optional.of(wifiCallingIcons()),
+        Optional.of(
+            (BubbleGate) () -> callResources().getBoolean("enable_wifi_calling_icons", false)));
+  }
+
+  private WifiCallingIconsProviderImpl wifiCallingIcons;
+
+  /** The app's one provider of Wi-Fi calling icons, made on first use. */
+  private synchronized WifiCallingIconsProviderImpl wifiCallingIcons() {
+    if (wifiCallingIcons == null) {
+      Context context = contextHolder.context;
+      wifiCallingIcons =
+          new WifiCallingIconsProviderImpl(
+              context,
+              backgroundExecutor(),
+              lightweightExecutor(),
+              new PreferredAccountWorkerImpl(context, backgroundExecutor()));
+    }
+    return wifiCallingIcons;
   }
 
   /**
@@ -3446,8 +3470,9 @@ public final class CallScreenComponent extends ComponentBase
     return getEventLogger();
   }
 
+  /** The RTT settings' metadata, which the call log reads to show its RTT entries. */
   public GatedFeature getDialerFeature() {
-    return absentFeature();
+    return rttProvider();
   }
 
   @Override
