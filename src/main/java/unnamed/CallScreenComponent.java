@@ -746,8 +746,36 @@ public final class CallScreenComponent extends ComponentBase
     return rttProvider();
   }
 
+  /**
+   * Pride mode (the main screen's "#pridemode" search toggles it; the call screen celebrates it),
+   * handed out while the "enable_pride_month_celebration" flag is on.
+   */
   public GatedFeature videoCallingProvider() {
-    return absentFeature();
+    return GatedFeatures.create(
+        Optional.of(prideMode()),
+        Optional.of(
+            (BubbleGate) () -> callResources().getBoolean("enable_pride_month_celebration", false)));
+  }
+
+  private SimSelectionContext prideMode;
+
+  /** Pride mode's setting, kept in the app's files ("pride_info.pb"); one for the app. */
+  private synchronized SimSelectionContext prideMode() {
+    if (prideMode == null) {
+      Context context = contextHolder.context;
+      prideMode =
+          new SimSelectionContext(
+              context,
+              new PrideInfoStorage(
+                  new ProtoStore(
+                      new File(context.getFilesDir(), "pride_info.pb"),
+                      PrideInfo.DEFAULT_INSTANCE,
+                      new ArrayList<>()),
+                  getEventLogger(),
+                  backgroundExecutor(),
+                  createUiExecutor()));
+    }
+    return prideMode;
   }
 
   public GatedFeature tabsProvider() {
@@ -3531,8 +3559,9 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
+  /** Pride mode, which the call screen celebrates (see {@link #videoCallingProvider}). */
   public GatedFeature prideFeatureProvider() {
-    return absentFeature();
+    return videoCallingProvider();
   }
 
   @Override

@@ -280,8 +280,11 @@ public final class MainActivityPeer extends MainPeerBase implements PeerLookup {
     tabController.peer().addTabListener(lastTabStore);
     // The duplicate-contacts promo sheet, shown in its container while the contacts list makes way.
     contactsPromoPeer = new ContactsPromoPeer(mainActivity, mainActivity.getFragmentManager());
+    // The screen's root, which hosts its snackbars.
+    coordinatorLayout = mainActivity.findViewById(R.id.main_activity_root);
     eventHandler = CallbackRegistrar.create(fragments, "MainActivityPeer.eventHandler");
     newVoicemailHandler = CallbackRegistrar.create(fragments, "MainActivityPeer.newVoicemailHandler");
+    prideHandler = CallbackRegistrar.create(fragments, "MainActivityPeer.prideHandler");
     initSearchAndFab();
     // Shows the spam blocking promo when a block elsewhere asks for it (registered while started).
     spamPromoReceiver =
