@@ -3548,14 +3548,26 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /**
+   * The in-call UI core (see {@link #newInCallUiCore}), which styles the call screen's bottom
+   * button, handed out while the "enable_new_in_call_ui" flag is on.
+   */
   @Override
   public GatedFeature incallFeatureProvider() {
-    return absentFeature();
+    return GatedFeatures.create(
+        Optional.of(newInCallUiCore()),
+        Optional.of((BubbleGate) () -> callResources().getBoolean("enable_new_in_call_ui", false)));
   }
 
+  /**
+   * The Moto Olson flip phone's support, which tells the call screen whether it shows on the
+   * phone's outer display, handed out while the "enable_moto_olson" flag is on.
+   */
   @Override
   public GatedFeature motoOlsonFeatureProvider() {
-    return absentFeature();
+    return GatedFeatures.create(
+        Optional.of(new MotoOlsonImpl(contextHolder.context)),
+        Optional.of((BubbleGate) () -> callResources().getBoolean("enable_moto_olson", false)));
   }
 
   @Override
