@@ -1013,7 +1013,23 @@ public final class CallScreenComponent extends ComponentBase
         getFlagReader(),
         () -> Boolean.FALSE,
         absentFeature(),
-        absentFeature(),
+        // Which video call a history row offers, while the "enable_video_call_action_chooser"
+        // flag is on.
+        GatedFeatures.create(
+            Optional.of(
+                new VideoCallActionChooserImpl(
+                    context,
+                    provideDuo(),
+                    context.getSystemService(android.telephony.TelephonyManager.class),
+                    new NumberListChecker(
+                        context,
+                        carrierIdentifiers(136),
+                        carrierIdentifiers(137),
+                        carrierIdentifiers(138),
+                        carrierIdentifiers(139)))),
+            Optional.of(
+                (BubbleGate)
+                    () -> callResources().getBoolean("enable_video_call_action_chooser", false))),
         new CallRequestFactory(context),
         callLabelFormatter(),
         callDetailsProtoBuilder());
