@@ -229,8 +229,8 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /**
-   * The event logger. The clearcut logging service is not part of this build, so events go to
-   * the log through the logcat bindings.
+   * The event logger: events go to the Clearcut loggers of the app's log sources (the stand-in
+   * {@link lxr}, which keeps them), and most also to the log through the logcat bindings.
    */
   @Override
   public ContactEventLogger getEventLogger() {
@@ -239,7 +239,21 @@ public final class CallScreenComponent extends ComponentBase
       synchronized (cached) {
         Object current = eventLogger;
         if (current instanceof UninitializedSentinel) {
-          current = new LogcatLoggingBindings();
+          Context context = contextHolder.context;
+          // The four optional device facts of the device info: the code doesn't show their sources.
+          uzm none = Optional::empty;
+          current =
+              new ClearcutLoggingBindings(
+                  context,
+                  new lxr(context, "ANDROID_DIALER", null),
+                  new lxr(context, "SCOOBY_EVENTS", null),
+                  () -> callResources().getBoolean("enable_label_logging_roaming_check", false),
+                  new LogcatLoggingBindings(),
+                  new DeviceInfoFetcher(
+                      context,
+                      new TelephonyInfoCache(none, none, none, none),
+                      DeviceModeModule.provideDefaultDeviceMode(),
+                      getBuildType()));
           LazyHolder.set(eventLogger, current);
           eventLogger = current;
         }
@@ -734,12 +748,41 @@ public final class CallScreenComponent extends ComponentBase
     return GatedFeatures.select(Optional.empty(), Optional.empty());
   }
 
+  /** The RTT settings' metadata, which the call details read to show their RTT button. */
   public GatedFeature contactsProvider() {
-    return absentFeature();
+    return rttProvider();
   }
 
+  /**
+   * Pride mode (the main screen's "#pridemode" search toggles it; the call screen celebrates it),
+   * handed out while the "enable_pride_month_celebration" flag is on.
+   */
   public GatedFeature videoCallingProvider() {
-    return absentFeature();
+    return GatedFeatures.create(
+        Optional.of(prideMode()),
+        Optional.of(
+            (BubbleGate) () -> callResources().getBoolean("enable_pride_month_celebration", false)));
+  }
+
+  private SimSelectionContext prideMode;
+
+  /** Pride mode's setting, kept in the app's files ("pride_info.pb"); one for the app. */
+  private synchronized SimSelectionContext prideMode() {
+    if (prideMode == null) {
+      Context context = contextHolder.context;
+      prideMode =
+          new SimSelectionContext(
+              context,
+              new PrideInfoStorage(
+                  new ProtoStore(
+                      new File(context.getFilesDir(), "pride_info.pb"),
+                      PrideInfo.DEFAULT_INSTANCE,
+                      new ArrayList<>()),
+                  getEventLogger(),
+                  backgroundExecutor(),
+                  createUiExecutor()));
+    }
+    return prideMode;
   }
 
   public GatedFeature tabsProvider() {
@@ -863,12 +906,42 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /**
+   * The Wi-Fi calling icons of the SIMs, which the call log and call details show, handed out
+   * while the "enable_wifi_calling_icons" flag is on.
+   */
   public GatedFeature getSpamDatabaseProvider() {
-    return absentFeature();
+    return GatedFeatures.create(
+        Optional.of(wifiCallingIcons()),
+        Optional.of(
+            (BubbleGate) () -> callResources().getBoolean("enable_wifi_calling_icons", false)));
   }
 
+  private WifiCallingIconsProviderImpl wifiCallingIcons;
+
+  /** The app's one provider of Wi-Fi calling icons, made on first use. */
+  private synchronized WifiCallingIconsProviderImpl wifiCallingIcons() {
+    if (wifiCallingIcons == null) {
+      Context context = contextHolder.context;
+      wifiCallingIcons =
+          new WifiCallingIconsProviderImpl(
+              context,
+              backgroundExecutor(),
+              lightweightExecutor(),
+              new PreferredAccountWorkerImpl(context, backgroundExecutor()));
+    }
+    return wifiCallingIcons;
+  }
+
+  /**
+   * The RTT settings' metadata (see {@link #getRttSettingsProvider}), handed out while the
+   * "enable_rtt_visibility_setting" flag is on.
+   */
   public GatedFeature rttProvider() {
-    return absentFeature();
+    return GatedFeatures.create(
+        (Optional) getRttSettingsProvider().get(),
+        Optional.of(
+            (BubbleGate) () -> callResources().getBoolean("enable_rtt_visibility_setting", false)));
   }
 
   public GatedFeature transcriptionProvider() {
@@ -947,7 +1020,23 @@ public final class CallScreenComponent extends ComponentBase
         getFlagReader(),
         () -> Boolean.FALSE,
         absentFeature(),
-        absentFeature(),
+        // Which video call a history row offers, while the "enable_video_call_action_chooser"
+        // flag is on.
+        GatedFeatures.create(
+            Optional.of(
+                new VideoCallActionChooserImpl(
+                    context,
+                    provideDuo(),
+                    context.getSystemService(android.telephony.TelephonyManager.class),
+                    new NumberListChecker(
+                        context,
+                        carrierIdentifiers(136),
+                        carrierIdentifiers(137),
+                        carrierIdentifiers(138),
+                        carrierIdentifiers(139)))),
+            Optional.of(
+                (BubbleGate)
+                    () -> callResources().getBoolean("enable_video_call_action_chooser", false))),
         new CallRequestFactory(context),
         callLabelFormatter(),
         callDetailsProtoBuilder());
@@ -3110,9 +3199,10 @@ public final class CallScreenComponent extends ComponentBase
     return ContactPhotoLoader.get(contextHolder.context);
   }
 
+  /** The spam checker that the post-call survey reports a spam call to. */
   @Override
   public BlockedNumbersHelper getDialerSettings() {
-    return unknownBinding("getDialerSettings");
+    return getBlockedNumbersHelper();
   }
 
   @Override
@@ -3478,8 +3568,9 @@ public final class CallScreenComponent extends ComponentBase
     return getEventLogger();
   }
 
+  /** The RTT settings' metadata, which the call log reads to show its RTT entries. */
   public GatedFeature getDialerFeature() {
-    return absentFeature();
+    return rttProvider();
   }
 
   @Override
@@ -3527,19 +3618,32 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /**
+   * The in-call UI core (see {@link #newInCallUiCore}), which styles the call screen's bottom
+   * button, handed out while the "enable_new_in_call_ui" flag is on.
+   */
   @Override
   public GatedFeature incallFeatureProvider() {
-    return absentFeature();
+    return GatedFeatures.create(
+        Optional.of(newInCallUiCore()),
+        Optional.of((BubbleGate) () -> callResources().getBoolean("enable_new_in_call_ui", false)));
   }
 
+  /**
+   * The Moto Olson flip phone's support, which tells the call screen whether it shows on the
+   * phone's outer display, handed out while the "enable_moto_olson" flag is on.
+   */
   @Override
   public GatedFeature motoOlsonFeatureProvider() {
-    return absentFeature();
+    return GatedFeatures.create(
+        Optional.of(new MotoOlsonImpl(contextHolder.context)),
+        Optional.of((BubbleGate) () -> callResources().getBoolean("enable_moto_olson", false)));
   }
 
   @Override
+  /** Pride mode, which the call screen celebrates (see {@link #videoCallingProvider}). */
   public GatedFeature prideFeatureProvider() {
-    return absentFeature();
+    return videoCallingProvider();
   }
 
   @Override
@@ -5646,8 +5750,12 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("hg");
   }
 
+  /**
+   * The consent deep link (provider 432): like the onboarding link, it routes the constellation
+   * opt-in to the consent screen; the code holds no other consent router.
+   */
   public Object hh() {
-    return unknownBinding("hh");
+    return new ConstellationActionRouter(contextHolder.context);
   }
 
   /** The onboarding deep link (provider 433): verified-call onboarding opens its consent screen. */
@@ -6544,9 +6652,10 @@ public final class CallScreenComponent extends ComponentBase
     return getDirectBootChecker();
   }
 
+  /** Spam labels are logged while the user's spam setting is on. */
   @Override
   public Flag callLogSpamGate() {
-    return unknownBinding("callLogSpamGate");
+    return getSpamSettings()::isEnabled;
   }
 
   @Override
