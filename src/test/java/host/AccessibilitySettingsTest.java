@@ -17,7 +17,7 @@ import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.telephony.CarrierConfigManager;
 import android.telephony.TelephonyManager;
-import java.util.List;
+import java.util.Set;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -69,9 +69,10 @@ public class AccessibilitySettingsTest {
         SettingsListTest.start(new Intent(Intent.ACTION_MAIN)
             .putExtra("initial_settings_fragment_name", unnamed.AccessibilitySettingsFragment.class.getName()));
     settle();
+    // the hearing aid and TTY rows are added as their settings load, in either order
     assertEquals(
-        List.of("Real-time text (RTT)", "TTY mode", "Turn on hearing aid compatibility"),
-        SettingsListTest.titles(activity));
+        Set.of("Real-time text (RTT)", "TTY mode", "Turn on hearing aid compatibility"),
+        Set.copyOf(SettingsListTest.titles(activity)));
 
     SettingsListTest.click(activity, "Turn on hearing aid compatibility");
     settle();
