@@ -2211,19 +2211,19 @@ public final class CallScreenComponent extends ComponentBase
     RevelioDriverFactory driverFactory =
         new RevelioDriverFactory(
             () -> context,
-            () -> Optional.of(transcriptDatabase()),
-            this::callScreenProvider,
+            this::callScreenSessionsOptional,
+            () -> callResources().getBoolean("enable_reject_embedding_spam_calls", false),
             revelioEnabledFlag(),
             this::inCallRingingManager,
             this::backgroundExecutor,
-            this::callScreenSessionsOptional,
+            () -> Optional.of(transcriptDatabase()),
             this::lightweightExecutor,
-            this::lightweightExecutor,
+            this::uiExecutor,
             this::revelioMissedCallNotifier,
-            unknownProvider("revelioScreeningNotifier"),
-            unknownProvider("volumeChangeDetector"),
+            this::revelioScreeningNotifier,
+            this::volumeChangeDetector,
             this::clock,
-            unknownProvider("tidepodsController"));
+            this::tidepodsController);
     return new RevelioImpl(
         context,
         () -> callResources().getBoolean("enable_revelio_spam_audio_detection", false),
@@ -2239,6 +2239,47 @@ public final class CallScreenComponent extends ComponentBase
         Optional.of(transcriptDatabase()),
         getEventLogger(),
         backgroundExecutor());
+  }
+
+  /**
+   * The notification of a call being screened, with its hang-up, transcript and answer actions;
+   * a Tidepods notification takes its place while "enable_tidepods_revelio_notification" is on.
+   */
+  public RevelioScreeningNotifier revelioScreeningNotifier() {
+    return new RevelioScreeningNotifier(
+        contextHolder.context,
+        lightweightExecutor(),
+        lightweightExecutor(),
+        Optional.of(new TextFormatter()),
+        getContactsRepository(),
+        callSourceLabelProvider(),
+        () -> callResources().getBoolean("enable_revelio_transcript", false),
+        Optional.of(
+            (BubbleGate)
+                () -> callResources().getBoolean("enable_tidepods_revelio_notification", false)));
+  }
+
+  /** Stops the ringing of a screened call when the user changes the call volume. */
+  public VolumeChangeDetector volumeChangeDetector() {
+    AudioManager audioManager = contextHolder.context.getSystemService(AudioManager.class);
+    return new VolumeChangeDetector(
+        audioManager,
+        contextHolder.context.getContentResolver(),
+        new VolumeContentObserver(
+            audioManager,
+            backgroundExecutor(),
+            il(),
+            inCallRingingManager(),
+            getFlipToSilenceLogger()));
+  }
+
+  /**
+   * The in-call UI core, which shows a screened call as intercepted; the code builds it for every
+   * call's graph and shows no gate of its own, so it is on.
+   */
+  public GatedFeature tidepodsController() {
+    return GatedFeatures.create(
+        Optional.of(newInCallUiCore()), Optional.of((BubbleGate) () -> true));
   }
 
   private volatile Object actionTextDownloader = new UninitializedSentinel();
@@ -2655,9 +2696,10 @@ public final class CallScreenComponent extends ComponentBase
     return inCallSingleton("cnapLookup", () -> new CnapLookup(contextHolder.context));
   }
 
+  /** Automatic call screening, which the calls read while it is on. */
   @Override
   public GatedFeature screeningProvider() {
-    return absentFeature();
+    return revelioFeature();
   }
 
   @Override
@@ -3192,7 +3234,7 @@ public final class CallScreenComponent extends ComponentBase
           Context context = contextHolder.context;
           CallScreenStateProviders providers =
               new CallScreenStateProviders(
-                  this::backgroundExecutor,
+                  this::uiExecutor,
                   this::lightweightExecutor,
                   this::backgroundExecutor,
                   () -> context,
@@ -3230,7 +3272,7 @@ public final class CallScreenComponent extends ComponentBase
                           () -> callResources().getLong("call_screen_survey_percent", 0L) / 100.0));
           current =
               new WhisperCallScreenManager(
-                  backgroundExecutor(),
+                  uiExecutor(),
                   lightweightExecutor(),
                   providers,
                   callAvatarSessionManager(),

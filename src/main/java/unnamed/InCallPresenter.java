@@ -328,7 +328,19 @@ public final class InCallPresenter implements CallListener, AudioStateListener {
 
   @Override
   public final void onCallAdded(DialerCall dialerCall) {
+    startScreening(dialerCall);
     updateState();
+  }
+
+  /**
+   * A call that the screening service chose for automatic screening (by its creation time) starts
+   * its screening session as it comes in.
+   */
+  private static void startScreening(DialerCall call) {
+    Optional<CallStateController> screening = call.screeningProvider.getIfEnabled();
+    if (screening.isPresent() && screening.get().isCallTracked(call.getId())) {
+      FutureErrors.logOnFailure(screening.get().getCallInfo(call), "Failed to start screening");
+    }
   }
 
   @Override

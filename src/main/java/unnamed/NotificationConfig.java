@@ -5,7 +5,7 @@ public final class NotificationConfig extends Codec implements MessageLiteOrBuil
   }
   public int channel;
   public boolean revelioStarted;
-  public boolean sound_;
+  public boolean rejectedByRevelio;
   public ColorScheme colors;
   public UiConfig ui;
 

@@ -359,8 +359,9 @@ final class RevelioDriver implements RecordingListener {
       ((DialerCall)call).setState(5);
       this.call.exitBackgroundScreening();
 
-      SessionStartCallback callback = new SessionStartCallback();
-      // Start-up failures reach only SessionStartCallback and do not stop the status chain below.
+      TryToReachCallback callback = new TryToReachCallback();
+      // A failure to play the try-to-reach message reaches only TryToReachCallback and does not
+      // stop the status chain below.
       FutureTransforms.addCallback(flags.startRecording(), callback, DirectExecutor.INSTANCE);
 
       // The status result passes through the three steps in order on the completing thread. A

@@ -356,8 +356,8 @@ public final class RevelioImpl implements CallStateController, RevelioResult, Re
     // inline.
     TracedFuture readyFuture =
         TracedFuture.from(audioReadyFuture)
-            .transform(new ReadyStateTransform(newDriver), newDriver.sendExecutor)
-            .transformAsync(new ReadyStateAsyncTransform(newDriver), DirectExecutor.INSTANCE);
+            .transform(new CallAnsweredListenerStep(newDriver), newDriver.sendExecutor)
+            .transformAsync(new ActivateSessionStep(newDriver), DirectExecutor.INSTANCE);
     // Slot order is fixed: call type, then readiness, then notification. StartResultCallable
     // combines all three.
     ListenableFuture[] startFutures = new ListenableFuture[3];
@@ -387,8 +387,8 @@ public final class RevelioImpl implements CallStateController, RevelioResult, Re
       }
       notificationFuture =
           TracedFuture.from(postFuture)
-              .transformAsync(new NotificationPostedTransform(notifier), DirectExecutor.INSTANCE)
-              .transformAsync(new NotificationFollowUpTransform(notifier, notifiedCall), notifier.scheduledExecutor);
+              .transformAsync(new DelayedNotificationFunction(notifier), DirectExecutor.INSTANCE)
+              .transformAsync(new UpdateNotificationFunction(notifier, notifiedCall), notifier.scheduledExecutor);
     }
     startFutures[2] = notificationFuture;
     ListenableFuture startFuture = FutureTransforms.whenAllSucceed(startFutures).call(StartResultCallable.INSTANCE, DirectExecutor.INSTANCE);
@@ -405,7 +405,7 @@ public final class RevelioImpl implements CallStateController, RevelioResult, Re
           "Failed to handle call spam status.");
     }
     // The completion callback runs on the driver's background executor.
-    FutureTransforms.addCallback(startFuture, new StartCompletedCallback(newDriver), newDriver.backgroundExecutor);
+    FutureTransforms.addCallback(startFuture, new TimeoutScheduler(newDriver), newDriver.backgroundExecutor);
 
     // Volume observation starts as soon as the start future is built, not when it completes.
     // stopDetecting in onHold unregisters it.

@@ -1,67 +1,213 @@
 package host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
-import com.android.dialer.revelio.impl.notification.RevelioNotificationListener_Receiver;
+import android.provider.ContactsContract;
+import android.service.notification.StatusBarNotification;
+import android.telecom.Call;
+import android.telecom.CallScreeningService;
+import android.telecom.ParcelableCall;
+import com.android.dialer.callscreeningservice.CallScreeningServiceImpl;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.CallDetailsBuilder;
+import org.robolectric.shadows.ShadowCallScreeningService;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import unnamed.CallList;
+import unnamed.DialerCall;
+import unnamed.DialerFlags;
+import unnamed.UbiquitousRequirements;
 
 /**
- * The actions of the automatic screening notification: Answer and Hang up stop the ringing, View
- * transcript does not; each is logged, and with no screening under way nothing else happens.
+ * Automatic screening: with unknown callers set to be screened, the screening service has Telecom
+ * screen an unknown number's call through audio processing; as the call comes in, its screening
+ * session starts and posts a notification whose actions show the transcript, answer the call or
+ * hang up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreeningNotificationActionsTest {
+  private static final String RECEIVER =
+      "com.android.dialer.revelio.impl.notification.RevelioNotificationListener_Receiver";
 
   @BeforeClass
   public static void installDefaultUncaughtExceptionHandler() {
     DeviceProcess.installDefaultUncaughtExceptionHandler();
   }
 
+  private TelecomCalls telecom;
+
   @After
   public void endProcess() {
+    if (telecom != null) {
+      telecom.unbind();
+    }
     DeviceProcess.end();
   }
 
-  /** Sends the notification's action and returns what it logged: impressions and ringing stops. */
-  private static List<String> tap(String action) {
-    Application app = RuntimeEnvironment.getApplication();
-    ShadowLog.clear();
-    app.sendBroadcast(new Intent(action).setClass(app, RevelioNotificationListener_Receiver.class));
-    shadowOf(Looper.getMainLooper()).idle();
-    List<String> seen = new ArrayList<>();
-    for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-      if (item.msg.startsWith("Impression: REVELIO_")) {
-        seen.add(item.msg.substring("Impression: ".length()).split(" ")[0]);
-      } else if (item.msg.startsWith("enter [RingingManager.stopRinging:")) {
-        seen.add("stopRinging");
+  private static void settle(int times) throws InterruptedException {
+    for (int i = 0; i < times; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  /** Telecom asks the screening service about an incoming call created at that time. */
+  private static CallScreeningService.CallResponse screen(String number, long created)
+      throws Exception {
+    CallScreeningServiceImpl service =
+        Robolectric.buildService(
+                CallScreeningServiceImpl.class, new Intent(CallScreeningService.SERVICE_INTERFACE))
+            .create()
+            .get();
+    Call.Details details =
+        CallDetailsBuilder.newBuilder()
+            .setCallDirection(Call.Details.DIRECTION_INCOMING)
+            .setHandle(number.isEmpty() ? null : Uri.fromParts("tel", number, null))
+            .build();
+    ReflectionHelpers.setField(details, "mCreationTimeMillis", created);
+    service.onScreenCall(details);
+    ShadowCallScreeningService shadow = Shadow.extract(service);
+    for (int i = 0; i < 200 && !shadow.getLastRespondToCallInput().isPresent(); i++) {
+      Thread.sleep(20);
+      shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+    }
+    return shadow.getLastRespondToCallInput().get().getCallResponse();
+  }
+
+  /** Then Telecom adds the call, in audio processing when the service asked to screen it. */
+  private DialerCall add(String id, String number, long created) throws Exception {
+    CallScreeningService.CallResponse response = screen(number, created);
+    int state =
+        response.getShouldScreenCallViaAudioProcessing()
+            ? Call.STATE_AUDIO_PROCESSING
+            : Call.STATE_RINGING;
+    telecom.send(
+        new ParcelableCall.ParcelableCallBuilder()
+            .setId(id)
+            .setState(state)
+            .setHandle(number.isEmpty() ? null : Uri.fromParts("tel", number, null))
+            .setHandlePresentation(number.isEmpty() ? 3 : 1)
+            .setCapabilities(TelecomCalls.CAPABILITIES)
+            .setCreationTimeMillis(created)
+            .setCallDirection(Call.Details.DIRECTION_INCOMING)
+            .setChildCallIds(new ArrayList<>())
+            .setConferenceableCallIds(new ArrayList<>())
+            .setExtras(new Bundle())
+            .setIntentExtras(new Bundle())
+            .createParcelableCall());
+    settle(50);
+    TelecomCalls.idle();
+    return CallList.getInstance().getCallById(
+        unnamed.InCallUtils.getComponent(telecom.application).callKeyProvider().idFor(telecom.call(id)));
+  }
+
+  /** The actions of the screening notification once they show (at most 5 s), or none. */
+  private static List<String> screeningActions() throws Exception {
+    List<String> actions = List.of();
+    for (int i = 0; i < 50 && actions.isEmpty(); i++) {
+      settle(10);
+      actions = actionsShown();
+    }
+    return actions;
+  }
+
+  private static List<String> actionsShown() {
+    NotificationManager manager =
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    List<String> actions = new ArrayList<>();
+    for (StatusBarNotification posted : manager.getActiveNotifications()) {
+      Notification notification = posted.getNotification();
+      if (notification.actions != null) {
+        for (Notification.Action action : notification.actions) {
+          actions.add(action.title.toString());
+        }
       }
     }
-    return seen;
+    return actions;
+  }
+
+  private void tap(String action) throws Exception {
+    InCallSideReceiversTest.send(
+        telecom, RECEIVER, new Intent("com.android.incallui.ACTION_" + action));
+    settle(30);
+  }
+
+  /** Call Screen set up from its settings, with unknown callers screened automatically. */
+  private void screenUnknownCallers() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Robolectric.setupContentProvider(ScreeningIncomingCallTest.Contacts.class, ContactsContract.AUTHORITY);
+    app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
+        .edit()
+        .putBoolean(DialerFlags.FLAGS.booleanFlag("enable_revelio", false).name, true)
+        .putBoolean(DialerFlags.FLAGS.booleanFlag("enable_revelio_transcript", false).name, true)
+        .commit();
+    shadowOf(app).grantPermissions(UbiquitousRequirements.requiredPermissions);
+    shadowOf(app).grantPermissions("android.permission.MODIFY_PHONE_STATE");
+    Activity settings = SettingsListTest.start(
+        new Intent("com.google.android.apps.dialer.settings.ACTION_VIEW_CALLER_ID_SPAM_SETTING"));
+    SettingsListTest.click(settings, "Call Screen");
+    settle(100);
+    ((unnamed.PreferenceFragmentCompat) SettingsListTest.shown(settings))
+        .getPreferenceScreen().getPreference(2).performClick();
+    settle(10);
+    SettingsListTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        "Screen automatically").performClick();
+    settle(50);
+    shadowOf(app).clearNextStartedActivities();
+    telecom = TelecomCalls.bind();
   }
 
   @Test
-  public void eachActionIsLoggedAndAnswerAndHangUpStopTheRinging() {
-    assertEquals(
-        List.of("REVELIO_ACCEPT_CALL_CLICKED", "stopRinging"),
-        tap("com.android.incallui.ACTION_ANSWER_REVELIO_INCOMING_CALL"));
-    assertEquals(
-        List.of("REVELIO_REJECT_CALL_CLICKED", "stopRinging"),
-        tap("com.android.incallui.ACTION_REJECT_REVELIO_INCOMING_CALL"));
-    assertEquals(
-        List.of("REVELIO_VIEW_TRANSCRIPT_CLICKED"),
-        tap("com.android.incallui.ACTION_VIEW_REVELIO_TRANSCRIPT"));
-    assertEquals(List.of(), tap("com.android.incallui.ACTION_SOMETHING_ELSE"));
+  public void anUnknownCallerIsScreenedAndItsTranscriptShownAndTheCallAnswered() throws Exception {
+    screenUnknownCallers();
+    DialerCall call = add("TC@1", "+16505550177", System.currentTimeMillis());
+    assertEquals(List.of("Hang up", "View transcript", "Answer"), screeningActions());
+    assertEquals(List.of(), telecom.commands.stream().filter(c -> c.contains("TC@1")).toList());
+
+    tap("VIEW_REVELIO_TRANSCRIPT");
+    assertEquals(4, call.callStateCode);
+    assertEquals("com.android.incallui.InCallActivity",
+        shadowOf(telecom.application).getNextStartedActivity().getComponent().getClassName());
+    tap("ANSWER_REVELIO_INCOMING_CALL");
+    assertTrue(telecom.sent("answerCall", "TC@1"));
+  }
+
+  @Test
+  public void hangUpEndsTheScreenedCallAndACallWithoutANumberRingsAsUsual() throws Exception {
+    screenUnknownCallers();
+    long now = System.currentTimeMillis();
+    DialerCall call = add("TC@2", "+442071234567", now);
+    assertEquals(List.of("Hang up", "View transcript", "Answer"), screeningActions());
+    tap("REJECT_REVELIO_INCOMING_CALL");
+    // The call is being ended by the assistant, and its screening notification is gone.
+    assertEquals(6, call.callStateCode);
+    assertEquals(List.of(), actionsShown());
+    telecom.remove("TC@2");
+
+    // A call without a number is not screened: it rings with the usual actions.
+    DialerCall ringing = add("TC@3", "", now + 1000);
+    assertEquals(5, ringing.getDialerState());
+    assertEquals(List.of("Answer", "Decline"), actionsShown());
   }
 }

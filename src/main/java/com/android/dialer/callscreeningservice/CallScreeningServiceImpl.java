@@ -28,6 +28,7 @@ import unnamed.RevelioResult;
 import unnamed.SimpleSpamStatus;
 import unnamed.CallUtils;
 import unnamed.NetworkUrlSanitizer;
+import unnamed.NotificationConfig;
 import unnamed.Callables;
 import unnamed.ChainedFuture;
 import unnamed.FutureTransforms;
@@ -38,7 +39,6 @@ import unnamed.Futures;
 import unnamed.ListenableFuture;
 import unnamed.ListeningExecutorService;
 import unnamed.MessageBuilder;
-import unnamed.CallRevelioProto;
 
 /** Implementation of {@link CallScreeningService} */
 public final class CallScreeningServiceImpl extends CallScreeningService {
@@ -235,8 +235,8 @@ public final class CallScreeningServiceImpl extends CallScreeningService {
           callStateBuilder.copyOnWrite();
           callStateBuilder.isBuilt = false;
         }
-        CallRevelioProto callState = (CallRevelioProto) callStateBuilder.instance;
-        callState.bitField |= 2;
+        NotificationConfig callState = (NotificationConfig) callStateBuilder.instance;
+        callState.channel |= 2;
         callState.rejectedByRevelio = true;
       }
       rejectCall(details);
