@@ -52,6 +52,7 @@ public final class CallScreenComponent extends ComponentBase
         EventLogger.Flags, InCallUiComponent, FetchVoicemailReceiverEntryPoint,
         PackageReplacedReceiverEntryPoint, TikTokWorkerEntryPoint, SpamComponent, RevelioTipsEntryPoint,
         FeatureDemoEntryPoint, FavoritesEntryPoint,
+        CallScreenApplication.Dependencies,
         CallerActionSettingsComponent, BackgroundComponent {
 
   /** The number of bindings that {@link SwitchingProvider} builds by id (ids 0 to 447). */
@@ -6479,6 +6480,24 @@ public final class CallScreenComponent extends ComponentBase
   @Override
   public ContactPhotoLoader photoLoader() {
     return ContactPhotoLoader.get(contextHolder.context);
+  }
+
+  /** The Call Screen's photo of the caller comes from the app's photo loader. */
+  @Override
+  public ContactPhotoLoader getPhotoLoader() {
+    return photoLoader();
+  }
+
+  /** The Call Screen is drawn for the theme the app is shown in now. */
+  @Override
+  public DisplayState getDisplayState() {
+    return getClientInfoUtils();
+  }
+
+  /** Whether a long press on Call Screen's messages offers their actions. */
+  @Override
+  public java.util.function.Supplier<Boolean> getLongPressEnabled() {
+    return () -> callResources().getBoolean("enable_call_screen_long_press", false);
   }
 
   @Override

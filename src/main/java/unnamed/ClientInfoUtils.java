@@ -7,7 +7,7 @@ import android.os.PowerManager;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
-public final class ClientInfoUtils {
+public final class ClientInfoUtils implements DisplayState {
     private Context context;
     private SharedPreferences sharedPreferences;
     private boolean dynamicColor;
@@ -175,6 +175,12 @@ public final class ClientInfoUtils {
             return 2;
         }
         return 1;
+    }
+
+    /** The theme mode the app is shown in now (2 dark), as {@link #resolveThemeMode}. */
+    @Override
+    public final int getCurrentMode() {
+        return resolveThemeMode();
     }
 
     public final ThemePreference getThemePreference() {

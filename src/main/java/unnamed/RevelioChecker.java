@@ -4,9 +4,11 @@ package unnamed;
 public final class RevelioChecker {
   private RevelioChecker() {}
 
-  /** True while the call's screening assistant is present and active for it. */
+  /**
+   * True for a call that automatic screening took (its call screen type is one of Revelio's:
+   * headless, transcript, Revelio or disconnecting), not for one the user screens by hand.
+   */
   public static boolean isRevelioCall(DialerCall call) {
-    return call.screeningProvider.getIfEnabled().isPresent()
-        && ((CallStateController) call.screeningProvider.getIfEnabled().get()).isActive();
+    return CallStateUtil.isCallActive(call);
   }
 }

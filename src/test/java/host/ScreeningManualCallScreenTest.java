@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.telecom.Call;
+import com.android.incallui.InCallActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CallList;
@@ -22,9 +25,13 @@ import unnamed.CallScreenFragment;
 import unnamed.ComponentLocator;
 import unnamed.DialerCall;
 import unnamed.DialerFlags;
+import unnamed.R;
 import unnamed.UbiquitousRequirements;
 
-/** Manual Call Screen: the user picks "Screen call" in a ringing unknown call's notification. */
+/**
+ * Manual Call Screen: the user picks "Screen call" in a ringing unknown call's notification, and
+ * the in-call screen shows that call's Call Screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScreeningManualCallScreenTest {
   private static final String PREFIX = "com.android.dialer.incall.statusbarnotification.ui.";
@@ -70,6 +77,7 @@ public class ScreeningManualCallScreenTest {
     telecom = TelecomCalls.bind();
     telecom.add("TC@1", Call.STATE_RINGING, "+16505559876", "");
     telecom.add("TC@2", Call.STATE_RINGING, "+442071234567", "");
+    telecom.add("TC@3", Call.STATE_RINGING, "", "");
     CallScreenComponent component =
         (CallScreenComponent) ComponentLocator.getAppComponent(telecom.application);
 
@@ -86,8 +94,18 @@ public class ScreeningManualCallScreenTest {
     assertEquals(1, other.callStateCode);
     Intent started = shadowOf(telecom.application).getNextStartedActivity();
     assertEquals("com.android.incallui.InCallActivity", started.getComponent().getClassName());
-    // Its Call Screen state builds for the real call, and gives the Call Screen's screen.
-    assertTrue(component.whisperCallScreenManager().findRecording(screened).get()
-        instanceof CallScreenFragment);
+    // The in-call screen shows that call's Call Screen, with the caller, in place of its answer
+    // screen.
+    InCallActivity activity = Robolectric.buildActivity(InCallActivity.class, started).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.getSupportFragmentManager()
+            .findFragmentById(R.id.incall_call_screen_container) instanceof CallScreenFragment);
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.incall_call_screen_container).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.incall_answer_container).getVisibility());
+    assertTrue(SettingsListTest.texts(activity.findViewById(R.id.incall_call_screen_container))
+        .contains("\u202a+1 650-555-9876\u202c"));
+    // The call without a number rings on, outside Call Screen.
+    assertEquals(1, CallList.getInstance().getCallById(
+        component.callKeyProvider().idFor(telecom.call("TC@3"))).callStateCode);
   }
 }

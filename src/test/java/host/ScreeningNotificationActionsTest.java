@@ -19,6 +19,7 @@ import android.telecom.Call;
 import android.telecom.CallScreeningService;
 import android.telecom.ParcelableCall;
 import com.android.dialer.callscreeningservice.CallScreeningServiceImpl;
+import com.android.incallui.InCallActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -35,8 +36,10 @@ import org.robolectric.shadows.ShadowCallScreeningService;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.CallList;
+import unnamed.CallScreenFragment;
 import unnamed.DialerCall;
 import unnamed.DialerFlags;
+import unnamed.R;
 import unnamed.UbiquitousRequirements;
 
 /**
@@ -185,10 +188,16 @@ public class ScreeningNotificationActionsTest {
     assertEquals(List.of("Hang up", "View transcript", "Answer"), screeningActions());
     assertEquals(List.of(), telecom.commands.stream().filter(c -> c.contains("TC@1")).toList());
 
+    // View transcript brings up the in-call screen with the call's Call Screen, read-only.
     tap("VIEW_REVELIO_TRANSCRIPT");
     assertEquals(4, call.callStateCode);
-    assertEquals("com.android.incallui.InCallActivity",
-        shadowOf(telecom.application).getNextStartedActivity().getComponent().getClassName());
+    InCallActivity activity = Robolectric.buildActivity(InCallActivity.class,
+        shadowOf(telecom.application).getNextStartedActivity()).setup().get();
+    settle(10);
+    CallScreenFragment transcript = (CallScreenFragment) activity.getSupportFragmentManager()
+        .findFragmentById(R.id.incall_call_screen_container);
+    assertTrue(transcript.getArguments().getBoolean("IS_REVELIO_TRANSCRIPT"));
+    assertTrue(SettingsListTest.texts(transcript.getView()).contains("\u202a+1 650-555-0177\u202c"));
     tap("ANSWER_REVELIO_INCOMING_CALL");
     assertTrue(telecom.sent("answerCall", "TC@1"));
   }

@@ -19,12 +19,14 @@ import unnamed.CallListener;
 import unnamed.ChatInputComponent;
 import unnamed.ChatInputController;
 import unnamed.DialerCall;
+import unnamed.Fragment2;
 import unnamed.FragmentActivityHost;
 import unnamed.InCallActivityBase;
 import unnamed.InCallActivityCommon;
 import unnamed.InCallActivityIntents;
 import unnamed.InCallActivityPeer;
 import unnamed.InCallFragment2;
+import unnamed.InCallPresenter;
 import unnamed.InCallPresenterProvider;
 import unnamed.R;
 import unnamed.RttChatFragment;
@@ -51,6 +53,7 @@ public class InCallActivity extends InCallActivityBase
   private AnswerFragment answerScreen;
   private InCallFragment2 inCallScreen;
   private RttChatFragment rttChatScreen;
+  private Fragment2 callScreen;
   private final ChatInputController chatInputController = new ChatInputController();
   private final InCallActivityCommon common = new InCallActivityCommon(this);
   private CallButtonPresenter buttonPresenter;
@@ -189,6 +192,24 @@ public class InCallActivity extends InCallActivityBase
     findViewById(R.id.incall_rtt_container).setVisibility(show ? View.VISIBLE : View.GONE);
   }
 
+  /**
+   * Shows the Call Screen of a call the user chose to screen (its state 2), or the transcript of a
+   * call screened automatically (4): the assistant's conversation with the caller; or takes it away.
+   */
+  private void showCallScreen(DialerCall screened) {
+    FragmentActivityHost fragments = getSupportFragmentManager();
+    if (screened != null && callScreen == null && !fragments.isStateSaved()) {
+      callScreen =
+          (Fragment2)
+              InCallPresenter.getInstance().recordingTextManager.findRecording(screened).orElse(null);
+      if (callScreen != null) {
+        fragments.beginTransaction().replace(R.id.incall_call_screen_container, callScreen).commitNow();
+      }
+    }
+    findViewById(R.id.incall_call_screen_container)
+        .setVisibility(screened != null ? View.VISIBLE : View.GONE);
+  }
+
   /** The keypad button shows or hides the keypad. */
   public void showDialpad(boolean show) {
     if (dialpadShown != show) {
@@ -212,15 +233,21 @@ public class InCallActivity extends InCallActivityBase
   void showPrimaryCall() {
     DialerCall call = CallList.getInstance().getCurrentCall();
     if (call == null) {
+      // A call the assistant screens in the background, brought to the front for its transcript.
+      call = CallList.getInstance().getCallByState(18);
+    }
+    if (call == null) {
       finish();
       return;
     }
     int state = call.getDialerState();
-    boolean incoming = state == 5 || state == 6;
-    boolean rtt = !incoming && call.isReady();
+    boolean screening = call.callStateCode == 2 || call.callStateCode == 4;
+    boolean incoming = !screening && (state == 5 || state == 6);
+    boolean rtt = !incoming && !screening && call.isReady();
     showAnswerScreen(incoming ? call : null);
-    showInCallScreen(!incoming && !rtt);
+    showInCallScreen(!incoming && !rtt && !screening);
     showRttChatScreen(rtt);
+    showCallScreen(screening ? call : null);
     findViewById(R.id.incall_dialpad)
         .setVisibility(state == 4 && dialpadShown ? View.VISIBLE : View.GONE);
   }
