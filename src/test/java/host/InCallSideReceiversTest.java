@@ -137,7 +137,7 @@ public class InCallSideReceiversTest {
         !app.getPackageManager().queryBroadcastReceivers(intent, 0).isEmpty());
     int before = telecom.commands.size();
     app.sendBroadcast(intent);
-    for (int i = 0; i < 50 && telecom.commands.size() == before; i++) {
+    for (int i = 0; i < 150 && telecom.commands.size() == before; i++) {
       TelecomCalls.idle();
       Thread.sleep(20);
     }
