@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.text.TextUtils;
+import java.util.List;
+import java.util.Optional;
+import java.util.UUID;
+
 /**
- * The node of the call graph behind getAnnouncement. It reads the announcement state, the
- * hang-up label and the display details.
+ * The node of the call graph behind getAnnouncement: the caller announcer's text for a ringing
+ * call, while the announcer should announce it. It reads whether to announce, the hang-up label
+ * (not part of the announcement) and the text to speak (the display details).
  */
 public final class AnnouncementProducer extends AbstractProducer {
   private final tyk displayState;
@@ -28,9 +34,13 @@ public final class AnnouncementProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    // What this node computes from its inputs is not known in this build: it fails, naming
-    // itself, so the models that read it fail instead of showing a made-up value.
-    return Futures.immediateFailedFuture(
-        new UnsupportedOperationException("AnnouncementProducer: its computation is not known in this build"));
+    List list = (List) input;
+    CharSequence text = (CharSequence) list.get(2);
+    if (!(Boolean) list.get(0) || TextUtils.isEmpty(text)) {
+      return Futures.immediateFuture(Optional.empty());
+    }
+    // The id becomes the utterance id of the announcement's speech, one per announcement.
+    return Futures.immediateFuture(
+        Optional.of(new Announcement(UUID.randomUUID().toString(), text.toString())));
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallAnnouncer implements CallRingingStartedListener, CallRingingEndedListener {
+public final class CallAnnouncer implements AnsweringStartedEventProvider, AnsweringEndedEventProvider {
     public static final Logger5 logger = Logger5.forClassName("com/android/dialer/callannouncer/impl/service/CallAnnouncer");
     private final uzm lookupProvider;
     public final ListeningExecutorService lightweightExecutor;
@@ -22,7 +22,7 @@ public final class CallAnnouncer implements CallRingingStartedListener, CallRing
     }
 
     @Override
-    public final ListenableFuture onCallRingingStarted() {
+    public final ListenableFuture getFuture2() {
         LogBuilder logApi = logger.atInfo();
         LogBuilder logBuilder = logApi;
         logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "onCallRingingStarted", 65, "CallAnnouncer.java");
@@ -32,7 +32,7 @@ public final class CallAnnouncer implements CallRingingStartedListener, CallRing
     }
 
     @Override
-    public final ListenableFuture onCallRingingEnded() {
+    public final ListenableFuture getFuture() {
         LogBuilder logApi = logger.atInfo();
         LogBuilder logBuilder = logApi;
         logBuilder.X("com/android/dialer/callannouncer/impl/service/CallAnnouncer", "onCallRingingEnded", 86, "CallAnnouncer.java");

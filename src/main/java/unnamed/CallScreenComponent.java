@@ -3935,8 +3935,9 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getCallScreenStateProvider");
   }
 
-  public CallerIdFeedbackHelper getCallerIdFeedbackHelper() {
-    return unknownBinding("getCallerIdFeedbackHelper");
+  /** The speech engine that the call announcer refreshes before it announces a caller. */
+  public SyncController getCallerIdFeedbackHelper() {
+    return callAnnouncerPrewarmer();
   }
 
   /** Whether the call announcer hears a call start and stop ringing: the announcer's own gate. */
@@ -4673,7 +4674,7 @@ public final class CallScreenComponent extends ComponentBase
   public final tyk gatewaySource = unknownProducer("gatewaySource");
   public final tyk emergencySource = tzc.b(() -> CallScreenComponent.this.contextHolder.context.getPackageManager());
   public final tyk displaySource = unknownProducer("displaySource");
-  public final tyk announcementSource = unknownProducer("announcementSource");
+  public final tyk announcementSource = tzc.b(this::getSortOrderProvider);
   public final tyk actionSource = unknownProducer("actionSource");
   public final tyk actionOptionsSource = unknownProducer("actionOptionsSource");
   public final tyk accountSource = unknownProducer("accountSource");

@@ -430,11 +430,11 @@ final class ComponentProvider implements uzm {
               if (current instanceof UninitializedSentinel) {
                 ListeningExecutorService executor =
                     component.screenComponent.getBackgroundExecutor();
-                CallerIdFeedbackHelper callerIdFeedbackHelper =
+                SyncController callerIdFeedbackHelper =
                     component.screenComponent.getCallerIdFeedbackHelper();
                 Object logSink = component.screenComponent.createLogSink();
                 uzm schedulerProvider = component.getSchedulerProvider();
-                GatedFeature callLogFilter = component.screenComponent.createCallLogComponent();
+                GatedFeature callLogFilter = component.screenComponent.flipToSilenceFeature();
                 current =
                     new CallAnnouncer(
                         executor,

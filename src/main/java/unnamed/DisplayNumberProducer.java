@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.net.Uri;
+import java.util.List;
+import java.util.concurrent.Executor;
+
 /**
- * A node of the call graph that reads the executor, the call handle, the call id, the phone
- * lookup, the verification lookup and the graph factory; the announcement's display details
- * read it.
+ * The caller's display name once the call's full phone lookup and its call verification info
+ * lookup have finished (each shared with the call's other readers), read from a new graph of the
+ * call; the announcement's display details read it.
  */
 public final class DisplayNumberProducer extends AbstractProducer {
   private final tyk executorSource;
@@ -38,9 +42,16 @@ public final class DisplayNumberProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    // What this node computes from its inputs is not known in this build: it fails, naming
-    // itself, so the models that read it fail instead of showing a made-up value.
-    return Futures.immediateFailedFuture(
-        new UnsupportedOperationException("DisplayNumberProducer: its computation is not known in this build"));
+    List list = (List) input;
+    Uri handle = (Uri) list.get(1);
+    CachedPhoneLookup phoneLookup = (CachedPhoneLookup) list.get(3);
+    LookupFutures lookups =
+        (LookupFutures)
+            phoneLookup.lookupResults.computeIfAbsent(
+                handle, new CachedPhoneLookupResultFunction(phoneLookup));
+    ListenableFuture verification =
+        ((CachedCallVerificationInfoLookup) list.get(4)).lookup((String) list.get(2));
+    return Futures.whenAllComplete(lookups.lookupFuture, verification)
+        .callAsync(new DisplayNameLookupCallable((InCallGraphFactory) list.get(5)), (Executor) list.get(0));
   }
 }
