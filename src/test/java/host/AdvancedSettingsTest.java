@@ -111,7 +111,7 @@ public class AdvancedSettingsTest {
     assertTrue((Boolean) component.flipToSilenceSettingsStore().readCallerIdAnnouncement().get());
     assertTrue(screen.callAnnouncerPreference.isChecked());
     // The speech engine is warmed up for the device's language.
-    assertTrue(ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+    BackgroundReceiversTest.await(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
 
     // A new screen shows it on; turning it off is stored.
     activity = SettingsListTest.start(new Intent(advanced));
