@@ -43,6 +43,7 @@ public final class ImapConnection implements AutoCloseable {
   /** The status SMS fields that say how to reach the mailbox. */
   private static final String[] SERVER_FIELDS = {"srv", "ipt", "u", "pw", "st", "lang"};
   private static final String KEY_PREFIX = "vvm_status_";
+  private static final String PIN_LENGTH = "pw_len";
   private static final String INBOX = "INBOX";
   private static final String GREETINGS_FOLDER = "Greetings";
   private static final String MESSAGE_CONTEXT = "Message-Context";
@@ -118,6 +119,10 @@ public final class ImapConnection implements AutoCloseable {
       if (fields.getString(field) != null) {
         editor.putString(KEY_PREFIX + field, fields.getString(field));
       }
+    }
+    // The PIN's allowed length ("min-max"), under the key that the PIN changer reads.
+    if (fields.getString(PIN_LENGTH) != null) {
+      editor.putString(PIN_LENGTH, fields.getString(PIN_LENGTH));
     }
     editor.apply();
   }

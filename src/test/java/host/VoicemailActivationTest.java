@@ -78,12 +78,8 @@ public class VoicemailActivationTest {
     }
     assertEquals(List.of("+15550001111 12s com.android.dialer sub1",
         "+15550002222 31s com.android.dialer sub1"), rows);
-    try (Cursor cursor = app.getContentResolver().query(Status.CONTENT_URI,
-        new String[] {Status.CONFIGURATION_STATE, Status.DATA_CHANNEL_STATE}, null, null, null)) {
-      assertTrue(cursor.moveToFirst());
-      assertEquals(Status.CONFIGURATION_STATE_OK, cursor.getInt(0));
-      assertEquals(Status.DATA_CHANNEL_STATE_OK, cursor.getInt(1));
-    }
+    assertEquals(Integer.valueOf(Status.CONFIGURATION_STATE_OK), state(app, Status.CONFIGURATION_STATE));
+    assertEquals(Integer.valueOf(Status.DATA_CHANNEL_STATE_OK), state(app, Status.DATA_CHANNEL_STATE));
   }
 
   @Test
@@ -95,15 +91,19 @@ public class VoicemailActivationTest {
 
     app.sendBroadcast(VoicemailTestDevice.statusSms("R", server.getImap().getPort()));
 
-    assertTrue(VoicemailTestDevice.waitFor(app, () -> dataChannelState(app) != null));
-    assertEquals(Integer.valueOf(Status.DATA_CHANNEL_STATE_BAD_CONFIGURATION), dataChannelState(app));
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> state(app, Status.CONFIGURATION_STATE) != null));
+    assertEquals(Integer.valueOf(Status.CONFIGURATION_STATE_FAILED), state(app, Status.CONFIGURATION_STATE));
+    assertEquals(Integer.valueOf(Status.DATA_CHANNEL_STATE_BAD_CONFIGURATION),
+        state(app, Status.DATA_CHANNEL_STATE));
     assertFalse(ActivationStateUtil.isActivated(app, sims[0]));
     assertEquals(0, VoicemailTestDevice.count(app, Voicemails.CONTENT_URI));
   }
 
-  private static Integer dataChannelState(Application app) {
+  /** The state in the account's one status row; null when the column or row isn't written. */
+  private static Integer state(Application app, String column) {
     try (Cursor cursor = app.getContentResolver().query(Status.CONTENT_URI,
-        new String[] {Status.DATA_CHANNEL_STATE}, null, null, null)) {
+        new String[] {column}, null, null, null)) {
+      assertTrue(cursor.getCount() <= 1);
       return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getInt(0) : null;
     }
   }

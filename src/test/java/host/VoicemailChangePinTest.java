@@ -62,6 +62,11 @@ public class VoicemailChangePinTest {
     EditText entry = activity.findViewById(2131428199);
     Button next = activity.findViewById(2131428155);
     enter(entry, next, "1234");
+    // The status SMS allows PINs of 4 to 8 digits (pw_len): a shorter one is refused, with the hint.
+    entry.setText("12");
+    assertFalse(next.isEnabled());
+    assertEquals(app.getString(unnamed.R.string.change_pin_length_hint, 4, 8),
+        ((TextView) activity.findViewById(2131427933)).getText().toString());
     enter(entry, next, "5678");
     // A confirmation that differs is refused, and the new PIN is asked for again.
     enter(entry, next, "5679");

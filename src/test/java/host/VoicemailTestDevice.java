@@ -174,7 +174,7 @@ final class VoicemailTestDevice {
     return new Intent("android.provider.Telephony.SMS_RECEIVED")
         .putExtra("pdus", new Object[] {
             pdu("\"st=" + state + "\";\"srv=127.0.0.1\";\"ipt=" + port + "\";"),
-            pdu("\"u=" + USER + "\";\"pw=" + PASSWORD + "\";\"lang=en\"")})
+            pdu("\"u=" + USER + "\";\"pw=" + PASSWORD + "\";\"pw_len=4-8\";\"lang=en\"")})
         .putExtra("format", "3gpp")
         .putExtra("android.telephony.extra.SUBSCRIPTION_INDEX", 1);
   }
@@ -279,13 +279,22 @@ final class VoicemailTestDevice {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-      if (table(uri).equals("status")) {
-        database.delete("status", "phone_account_component_name=? AND phone_account_id=?",
-            new String[] {values.getAsString("phone_account_component_name"),
-                values.getAsString("phone_account_id")});
-      }
       if (values.getAsString("source_package") == null) {
         values.put("source_package", uri.getQueryParameter("source_package"));
+      }
+      if (table(uri).equals("status")) {
+        // One row per source and account; an insert for one that has its row sets only the given
+        // columns, as the platform's status table does.
+        String[] key = {values.getAsString("source_package"),
+            values.getAsString("phone_account_component_name"), values.getAsString("phone_account_id")};
+        String row = "source_package IS ? AND phone_account_component_name IS ? AND phone_account_id IS ?";
+        try (Cursor old = database.query("status", new String[] {"_id"}, row, key, null, null, null)) {
+          if (old.moveToFirst()) {
+            database.update("status", values, row, key);
+            getContext().getContentResolver().notifyChange(uri, null);
+            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), old.getLong(0));
+          }
+        }
       }
       long id = database.insert(table(uri), null, values);
       getContext().getContentResolver().notifyChange(uri, null);

@@ -91,6 +91,8 @@ public class ActivationTask extends BaseTask {
       status.apply();
     } catch (ImapHelperInitException e) {
       ActivationStateUtil.setActivated(context, phoneAccountHandle, false);
+      status.setConfigurationState(VoicemailContract.Status.CONFIGURATION_STATE_FAILED);
+      status.apply();
       fail();
       return;
     }
