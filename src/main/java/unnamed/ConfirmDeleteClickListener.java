@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.view.ActionMode;
@@ -9,7 +8,7 @@ import java.util.List;
 import java.util.Optional;
 
 /**
- * Deletes the voicemails that were selected when the delete dialog opened, then leaves
+ * Removes the voicemails that were selected when the delete dialog opened, then leaves
  * select-all mode, clears the selection and ends the action mode.
  */
 final class ConfirmDeleteClickListener implements DialogInterface.OnClickListener {
@@ -23,11 +22,12 @@ final class ConfirmDeleteClickListener implements DialogInterface.OnClickListene
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    ContentResolver resolver = peer.context.getContentResolver();
+    // Marked deleted (and dirty), so the next sync deletes them in the mailbox too; the tab's
+    // list is read again once they are marked.
     for (Object id : selectedIds) {
       Optional uri = peer.findUriForId((Long) id);
       if (uri.isPresent()) {
-        resolver.delete(Uri.parse(String.valueOf(uri.get())), null, null);
+        ((VoicemailDataServiceImpl) peer.dataService).removeVoicemail(Uri.parse(String.valueOf(uri.get())));
       }
     }
     peer.loadingFlag = false;

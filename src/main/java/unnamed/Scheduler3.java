@@ -11,7 +11,8 @@ import java.util.concurrent.Executor;
 
 /**
  * Hands what data sources and futures yield to their listeners, on the main thread. Scheduled
- * data sources stay subscribed: {@link #refresh()} loads each of them again.
+ * data sources stay subscribed: {@link #refresh()} loads each of them again, and so does a change
+ * of their content.
  */
 public final class Scheduler3 implements SchedulerInterface {
 
@@ -29,8 +30,9 @@ public final class Scheduler3 implements SchedulerInterface {
 
   /** Subscribes {@code listener} to {@code source} and loads the source. */
   public void schedule(rbr source, ResultListener listener) {
-    subscriptions.add(new Object[] {source, listener});
-    load(source, listener);
+    Object[] subscription = {source, listener, null};
+    subscriptions.add(subscription);
+    load(subscription);
   }
 
   /** {@link #schedule} under its other name. */
@@ -46,8 +48,21 @@ public final class Scheduler3 implements SchedulerInterface {
   /** Loads every subscribed source again. */
   public void refresh() {
     for (Object[] subscription : new ArrayList<>(subscriptions)) {
-      load((rbr) subscription[0], (ResultListener) subscription[1]);
+      load(subscription);
     }
+  }
+
+  /**
+   * Loads a subscribed source; a source whose content can change later (its {@code a()} future is
+   * not done yet) is loaded again when that future completes.
+   */
+  private void load(Object[] subscription) {
+    ListenableFuture changed = ((rbr) subscription[0]).a();
+    if (!changed.isDone() && subscription[2] != changed) {
+      subscription[2] = changed;
+      changed.addListener(() -> load(subscription), executor);
+    }
+    load((rbr) subscription[0], (ResultListener) subscription[1]);
   }
 
   /** Hands the outcome of {@code future} to {@code listener} once. */

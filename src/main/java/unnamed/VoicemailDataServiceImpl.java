@@ -183,6 +183,41 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
     return FutureTransforms.transformAsync(updated, new FlushFunction(this), lightweightExecutor);
   }
 
+  /**
+   * The entry with its caller's number formatted for display: the row parser keeps the number as
+   * the provider has it (detail.name), the label formatter shows detail.formattedNumber.
+   */
+  private VoicemailEntry withFormattedNumber(VoicemailEntry entry) {
+    RealtimeRow detail = entry.detail == null ? RealtimeRow.DEFAULT_INSTANCE : entry.detail;
+    if (detail.name.isEmpty()) {
+      return entry;
+    }
+    PresenceSettingsRecord presence =
+        entry.presenceRecord == null ? PresenceSettingsRecord.DEFAULT_INSTANCE : entry.presenceRecord;
+    String country =
+        (presence.bitField & 16) != 0
+            ? presence.description
+            : CountryIsoUtil.getCurrentCountryIso(context);
+    String formatted = android.telephony.PhoneNumberUtils.formatNumber(detail.name, country);
+    MessageBuilder detailBuilder = (MessageBuilder) detail.dynamicMethod(5);
+    detailBuilder.mergeFrom(detail);
+    if (detailBuilder.c) {
+      detailBuilder.l();
+      detailBuilder.c = false;
+    }
+    RealtimeRow row = (RealtimeRow) detailBuilder.b;
+    row.formattedNumber = formatted == null ? detail.name : formatted;
+    row.presence |= 16;
+    MessageBuilder entryBuilder = (MessageBuilder) entry.dynamicMethod(5);
+    entryBuilder.mergeFrom(entry);
+    if (entryBuilder.c) {
+      entryBuilder.l();
+      entryBuilder.c = false;
+    }
+    ((VoicemailEntry) entryBuilder.b).detail = (RealtimeRow) detailBuilder.build();
+    return (VoicemailEntry) entryBuilder.build();
+  }
+
   private ListenableFuture readVoicemails(ImmutableList accounts) {
     List<ListenableFuture> reads = new ArrayList<>();
     for (Object account : accounts) {
@@ -201,7 +236,8 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
                     Cursor rows = (Cursor) cursor;
                     if (rows != null) {
                       while (rows.moveToNext()) {
-                        entries.add(VoicemailRowParser.instance.apply(rows));
+                        entries.add(
+                            withFormattedNumber((VoicemailEntry) VoicemailRowParser.instance.apply(rows)));
                       }
                     }
                     return entries;

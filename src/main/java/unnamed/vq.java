@@ -18,7 +18,7 @@ public final class vq {
     this.recyclerView = recyclerView;
   }
 
-  /** Takes all rows off the list, keeping them for reuse in this layout pass. */
+  /** Takes all rows off the list (still in the window), keeping them for reuse in this layout pass. */
   public final void scrapAll() {
     for (int i = recyclerView.getChildCount() - 1; i >= 0; i--) {
       RecyclerViewHolder holder = RecyclerView.T(recyclerView.getChildAt(i));
@@ -26,7 +26,16 @@ public final class vq {
         scrap.add(holder);
       }
     }
-    recyclerView.removeAllViewsInLayout();
+    List<View> rows = new ArrayList<>();
+    for (int i = 0; i < recyclerView.getChildCount(); i++) {
+      rows.add(recyclerView.getChildAt(i));
+    }
+    recyclerView.d.detachAll();
+    for (View row : rows) {
+      if (RecyclerView.T(row) == null) {
+        recyclerView.d.removeDetached(row);
+      }
+    }
   }
 
   /** A view showing the row at position, bound to the adapter's current data. */
@@ -71,6 +80,7 @@ public final class vq {
   /** Recycles the rows of this pass that were not laid out again. */
   public final void recycleScrap() {
     for (RecyclerViewHolder holder : scrap) {
+      recyclerView.d.removeDetached(holder.itemView);
       recycle(holder);
     }
     scrap.clear();

@@ -72,7 +72,7 @@ public class VoicemailStatusTest {
   }
 
   /** The SIM's network serves the phone, so the carrier's notification channel works. */
-  private static void inService(Application app, int sub) {
+  static void inService(Application app, int sub) {
     android.telephony.ServiceState state = new android.telephony.ServiceState();
     state.setState(android.telephony.ServiceState.STATE_IN_SERVICE);
     shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)

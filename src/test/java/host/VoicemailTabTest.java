@@ -6,29 +6,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.provider.VoicemailContract.Status;
+import android.os.Looper;
 import android.provider.VoicemailContract.Voicemails;
-import android.telecom.PhoneAccountHandle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-import com.android.dialer.main.impl.MainActivity;
-import java.util.ArrayList;
+import com.android.dialer.playback.CallRecordingPlayer;
+import com.icegreen.greenmail.util.GreenMail;
+import jakarta.mail.internet.MimeMessage;
 import java.util.List;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** A tap on the main screen's Voicemail tab lists the voicemails of the active SIM. */
+/**
+ * The main screen's Voicemail tab lists what the client synced from the carrier's mailbox, as the
+ * status that the client wrote allows: the caller, the date, and once a row is opened, its player.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VoicemailTabTest {
+  private GreenMail server;
 
   @BeforeClass
   public static void installDefaultUncaughtExceptionHandler() {
@@ -37,89 +41,94 @@ public class VoicemailTabTest {
 
   @After
   public void end() {
+    if (server != null) {
+      server.stop();
+    }
     DeviceProcess.end();
   }
 
   @Test
-  public void voicemailTabShowsTheVoicemails() throws Exception {
+  public void syncedVoicemailsAreListedAndPlay() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
-    shadowOf(app.getSystemService(android.telecom.TelecomManager.class))
-        .setDefaultDialerPackage(app.getPackageName());
-    shadowOf(app).grantPermissions("com.android.voicemail.permission.READ_VOICEMAIL",
-        "com.android.voicemail.permission.ADD_VOICEMAIL", "android.permission.READ_CALL_LOG",
-        "android.permission.READ_CONTACTS", "android.permission.READ_PHONE_STATE");
-    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
-    // The data SIM's network serves the phone: no status banner stands above the voicemails.
-    android.telephony.ServiceState inService = new android.telephony.ServiceState();
-    inService.setState(android.telephony.ServiceState.STATE_IN_SERVICE);
-    shadowOf(app.getSystemService(android.telephony.TelephonyManager.class).createForSubscriptionId(1))
-        .setServiceState(inService);
-    insert(app, sims[0], "+15550001111");
-    insert(app, sims[1], "+15550002222");
-    // Both accounts' visual voicemail is set up: the client wrote their status.
-    for (PhoneAccountHandle sim : sims) {
-      ContentValues status = new ContentValues();
-      status.put(Status.PHONE_ACCOUNT_COMPONENT_NAME, sim.getComponentName().flattenToString());
-      status.put(Status.PHONE_ACCOUNT_ID, sim.getId());
-      status.put(Status.CONFIGURATION_STATE, Status.CONFIGURATION_STATE_OK);
-      status.put(Status.DATA_CHANNEL_STATE, Status.DATA_CHANNEL_STATE_OK);
-      status.put(Status.NOTIFICATION_CHANNEL_STATE, Status.NOTIFICATION_CHANNEL_STATE_OK);
-      app.getContentResolver().insert(Status.buildSourceUri(app.getPackageName()), status);
-    }
+    ViewGroup list = syncAndOpenTab(app).findViewById(2131428253);
 
-    Activity activity = Robolectric.buildActivity(MainActivity.class,
-        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setPackage(app.getPackageName())).setup().get();
-    View tab = withText(activity.getWindow().getDecorView(), "Voicemail");
-    while (!tab.isClickable()) {
-      tab = (View) tab.getParent();
-    }
-    tab.performClick();
+    // Newest first: the voicemail without a sender, then the one from +1 555-000-1111.
+    List<String> hidden = VoicemailStatusTest.texts(list.getChildAt(0));
+    List<String> known = VoicemailStatusTest.texts(list.getChildAt(1));
+    assertEquals(app.getString(unnamed.R.string.call_number_hidden), hidden.get(0));
+    assertTrue(known.get(0), known.get(0).contains("555-000-1111"));
+    assertTrue(known.get(1), known.get(1).contains("2025"));
+    assertFalse(VoicemailStatusTest.texts(list).contains("No voicemails"));
 
-    // Visual voicemail runs on the SIM that carries mobile data: its one voicemail is listed.
-    ViewGroup list = activity.findViewById(2131428253);
+    // Opened, the row shows its player with the voicemail's length, and plays it.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12000, 0));
+    list.getChildAt(1).findViewById(unnamed.R.id.card).performClick();
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> list.getChildAt(1).findViewById(2131428215) != null));
+    CallRecordingPlayer player = (CallRecordingPlayer) ((ViewGroup) list.getChildAt(1)
+        .findViewById(2131427538)).getChildAt(1);
+    assertEquals("0:12", player.durationText.getText().toString());
+    player.findViewById(2131428215).performClick();
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> player.mediaPlayer != null && player.mediaPlayer.isPlaying()));
+    assertTrue(player.sourceUri.get().toString().startsWith("content://com.android.voicemail/voicemail/"));
+  }
+
+  @Test
+  public void deletedVoicemailLeavesTheListAndTheMailbox() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ViewGroup list = syncAndOpenTab(app).findViewById(2131428253);
+
+    list.getChildAt(1).findViewById(unnamed.R.id.card).performLongClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    // The selection's action mode: its menu's Delete, then the dialog's confirmation.
+    find(list.getRootView(), android.widget.ActionMenuView.class).getMenu()
+        .performIdentifierAction(unnamed.R.id.vvm_archive_multiselect_delete, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
     assertTrue(VoicemailTestDevice.waitFor(app, () -> list.getChildCount() == 1));
-    assertEquals(1, list.getChildCount());
-    assertFalse(texts(activity.getWindow().getDecorView()).contains("No voicemails"));
+    assertEquals(app.getString(unnamed.R.string.call_number_hidden),
+        VoicemailStatusTest.texts(list.getChildAt(0)).get(0));
+    // The platform tells the client of the change; its sync deletes the message in the mailbox.
+    app.sendBroadcast(new Intent("android.intent.action.PROVIDER_CHANGED")
+        .setDataAndType(Voicemails.CONTENT_URI, "vnd.android.cursor.dir/voicemails")
+        .setPackage(app.getPackageName()));
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> server.getReceivedMessages().length == 1));
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> VoicemailTestDevice.count(app, Voicemails.CONTENT_URI) == 1));
   }
 
-  private static void insert(Application app, PhoneAccountHandle account, String number) {
-    ContentValues values = new ContentValues();
-    values.put(Voicemails.NUMBER, number);
-    values.put(Voicemails.DATE, 1765000000000L);
-    values.put(Voicemails.DURATION, 20);
-    values.put(Voicemails.SOURCE_PACKAGE, app.getPackageName());
-    values.put(Voicemails.PHONE_ACCOUNT_COMPONENT_NAME, account.getComponentName().flattenToString());
-    values.put(Voicemails.PHONE_ACCOUNT_ID, account.getId());
-    app.getContentResolver().insert(Voicemails.buildSourceUri(app.getPackageName()), values);
-  }
-
-  private static View withText(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = withText(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
+  private static <T extends View> T find(View view, Class<T> type) {
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      T found = find(((ViewGroup) view).getChildAt(i), type);
+      if (found != null) {
+        return found;
       }
     }
-    return null;
+    return type.isInstance(view) ? type.cast(view) : null;
   }
 
-  private static List<String> texts(View view) {
-    List<String> texts = new ArrayList<>();
-    if (view instanceof TextView && view.isShown()) {
-      texts.add(((TextView) view).getText().toString());
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-      }
-    }
-    return texts;
+  /**
+   * The mailbox holds two voicemails, one without a sender; the carrier's status SMS activates the
+   * client, which syncs them; then the main screen's Voicemail tab is opened on the data SIM.
+   */
+  private Activity syncAndOpenTab(Application app) throws Exception {
+    VoicemailTestDevice.twoSims(app);
+    server = VoicemailTestDevice.startMailServer();
+    server.getUserManager().getUser(VoicemailTestDevice.USER)
+        .deliver(VoicemailTestDevice.voicemail("+15550001111", 12, new byte[] {1, 2, 3}));
+    MimeMessage noSender = VoicemailTestDevice.voicemail("+15550002222", 47, new byte[] {4, 5});
+    noSender.removeHeader("From");
+    server.getUserManager().getUser(VoicemailTestDevice.USER).deliver(noSender);
+    app.sendBroadcast(VoicemailTestDevice.statusSms("R", server.getImap().getPort()));
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> VoicemailTestDevice.count(app, Voicemails.CONTENT_URI) == 2));
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    VoicemailStatusTest.inService(app, 1);
+    Activity activity = VoicemailStatusTest.openVoicemailTab(app);
+    ViewGroup list = activity.findViewById(2131428253);
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> list.getChildCount() == 2));
+    return activity;
   }
 }

@@ -87,10 +87,41 @@ final class VoicemailTestDevice {
     }
     shadowOf(context.getSystemService(android.telephony.SubscriptionManager.class))
         .setActiveSubscriptionInfoList(subscriptions);
+    passOnDataBroadcasts(context);
     VoicemailProvider.database = null;
     Robolectric.setupContentProvider(VoicemailProvider.class, "com.android.voicemail");
     Robolectric.setupContentProvider(VoicemailProvider.class, "call_log");
     return handles;
+  }
+
+  /**
+   * Robolectric registers the manifest's receivers with their actions only, so a broadcast that
+   * names a voicemail (data and type) misses them where the platform delivers it: it is passed on
+   * here to the receiver that the package manager resolves.
+   */
+  private static void passOnDataBroadcasts(Context context) {
+    android.content.IntentFilter filter = new android.content.IntentFilter();
+    filter.addAction("android.intent.action.FETCH_VOICEMAIL");
+    filter.addAction("android.intent.action.PROVIDER_CHANGED");
+    filter.addDataScheme("content");
+    try {
+      filter.addDataType("vnd.android.cursor.item/voicemail");
+      filter.addDataType("vnd.android.cursor.dir/voicemails");
+    } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+      throw new AssertionError(e);
+    }
+    context.registerReceiver(new android.content.BroadcastReceiver() {
+      @Override
+      public void onReceive(Context receiving, Intent intent) {
+        if (intent.getComponent() != null) {
+          return;
+        }
+        for (android.content.pm.ResolveInfo receiver
+            : receiving.getPackageManager().queryBroadcastReceivers(intent, 0)) {
+          receiving.sendBroadcast(new Intent(intent).setClassName(receiving, receiver.activityInfo.name));
+        }
+      }
+    }, filter, Context.RECEIVER_EXPORTED);
   }
 
   /** The carrier's mailbox server, on the loopback address and a free port, with one user. */

@@ -462,9 +462,34 @@ public class RecyclerView extends ViewGroup {
       return getChildAt(i);
     }
 
-    /** Adds a row at index (-1 for the end) during layout. */
+    /** The rows taken off the list in this layout pass, still in the window. */
+    private final java.util.Set<View> detached = new java.util.HashSet<>();
+
+    /** Adds a row at index (-1 for the end) during layout; a row taken off in this pass goes back. */
     public void add(View view, int index) {
-      addViewInLayout(view, index, view.getLayoutParams(), true);
+      if (detached.remove(view)) {
+        attachViewToParent(view, index < 0 ? getChildCount() : index, view.getLayoutParams());
+      } else {
+        addViewInLayout(view, index, view.getLayoutParams(), true);
+      }
+    }
+
+    /**
+     * Takes every row off the list for a layout pass, as the list's recycler does: the rows stay in
+     * the window (a playing row keeps playing) until {@link #removeDetached} or {@link #add}.
+     */
+    public void detachAll() {
+      for (int i = 0; i < getChildCount(); i++) {
+        detached.add(getChildAt(i));
+      }
+      detachAllViewsFromParent();
+    }
+
+    /** Takes for good a row off that the layout pass did not put back. */
+    public void removeDetached(View view) {
+      if (detached.remove(view)) {
+        removeDetachedView(view, false);
+      }
     }
 
     /** Whether the view is hidden from the adapter (never, here). */
