@@ -32,8 +32,13 @@ public class VoicemailStatusTest {
     DeviceProcess.installDefaultUncaughtExceptionHandler();
   }
 
+  private com.icegreen.greenmail.util.GreenMail server;
+
   @After
   public void end() {
+    if (server != null) {
+      server.stop();
+    }
     DeviceProcess.end();
   }
 
@@ -41,7 +46,11 @@ public class VoicemailStatusTest {
   public void failedSetUpOfTheDataSimShowsItsBanner() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
-    status(app, sims[0], Status.CONFIGURATION_STATE_FAILED, -1, -1);
+    // The status SMS names a mailbox that refuses the login: the client writes the failed set-up.
+    server = VoicemailTestDevice.startMailServer();
+    server.getUserManager().getUser(VoicemailTestDevice.USER).setPassword("changed");
+    app.sendBroadcast(VoicemailTestDevice.statusSms("R", server.getImap().getPort()));
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> failed(app)));
     // The other SIM's mailbox is full, but it doesn't carry mobile data: its banner isn't shown.
     status(app, sims[1], Status.CONFIGURATION_STATE_OK, 100, 100);
     org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
@@ -69,6 +78,13 @@ public class VoicemailStatusTest {
     assertTrue(VoicemailTestDevice.waitFor(app,
         () -> texts(activity.getWindow().getDecorView()).contains("Voicemail full")));
     assertFalse(texts(activity.getWindow().getDecorView()).contains("Voicemail almost full"));
+  }
+
+  private static boolean failed(Application app) {
+    try (android.database.Cursor cursor = app.getContentResolver().query(Status.CONTENT_URI, null,
+        Status.CONFIGURATION_STATE + "=" + Status.CONFIGURATION_STATE_FAILED, null, null)) {
+      return cursor.getCount() == 1;
+    }
   }
 
   /** The SIM's network serves the phone, so the carrier's notification channel works. */
