@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The voicemail tab header's state from the voicemails read: how many there are. */
+/** The voicemail tab header's state from the saved voicemails read: how many there are. */
 final class HeaderStateFunction implements Function {
   static final HeaderStateFunction INSTANCE = new HeaderStateFunction();
 

@@ -134,9 +134,27 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
     return new VoicemailSource(ImmutableList.copyOf(selections));
   }
 
-  /** The future of the voicemails of every account, read now. */
+  /**
+   * The future of the ids of this app's archived (saved) voicemails, read now: the tab's header
+   * counts them.
+   */
   public ListenableFuture query() {
-    return readVoicemails(ImmutableList.of(Optional.empty()));
+    return contentResolver
+        .query(
+            VoicemailContract.Voicemails.buildSourceUri(context.getPackageName()),
+            new String[] {VoicemailContract.Voicemails._ID},
+            VoicemailContract.Voicemails.ARCHIVED + " = 1",
+            null,
+            null)
+        .d(
+            cursor -> {
+              List<Long> ids = new ArrayList<>();
+              while (cursor != null && ((Cursor) cursor).moveToNext()) {
+                ids.add(((Cursor) cursor).getLong(0));
+              }
+              return ids;
+            },
+            backgroundExecutor);
   }
 
   @Override

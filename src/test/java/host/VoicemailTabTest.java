@@ -59,6 +59,9 @@ public class VoicemailTabTest {
     assertTrue(known.get(0), known.get(0).contains("555-000-1111"));
     assertTrue(known.get(1), known.get(1).contains("2025"));
     assertFalse(VoicemailStatusTest.texts(list).contains("No voicemails"));
+    // Neither is archived: the saved voicemails' header counts none.
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> VoicemailStatusTest.texts(list.getRootView())
+        .contains(app.getString(unnamed.R.string.vvm_archived_header_text, 0))));
 
     // Opened, the row shows its player with the voicemail's length, and plays it.
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12000, 0));
