@@ -3598,7 +3598,8 @@ public final class CallScreenComponent extends ComponentBase
   /** The handler of the broadcasts that fetch a voicemail's transcript. */
   @Override
   public IntentHandler getTranscriptHandler() {
-    return unknownBinding("getTranscriptHandler");
+    return new com.android.voicemail.impl.transcribe.GetTranscriptHandler(
+        contextHolder.context, backgroundExecutor());
   }
 
   // The bindings below are those that the fragment component, the injectors and the call

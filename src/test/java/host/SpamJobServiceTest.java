@@ -125,7 +125,7 @@ public class SpamJobServiceTest {
   }
 
   /** The parameters JobScheduler starts a job with: its id and extras. */
-  private static JobParameters jobParameters(int jobId, PersistableBundle extras)
+  static JobParameters jobParameters(int jobId, PersistableBundle extras)
       throws Exception {
     Constructor<?> widest = null;
     for (Constructor<?> constructor : JobParameters.class.getDeclaredConstructors()) {

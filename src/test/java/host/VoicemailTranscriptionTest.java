@@ -1,0 +1,113 @@
+package host;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.VoicemailContract.Voicemails;
+import android.telecom.PhoneAccountHandle;
+import android.view.ViewGroup;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import com.android.voicemail.impl.transcribe.TranscriptionService;
+import com.icegreen.greenmail.util.GreenMail;
+import jakarta.mail.internet.MimeMessage;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.VisualVoicemailModule;
+
+/**
+ * With transcription on, a fetched voicemail is transcribed: its job sends the audio to the
+ * transcription server that the setting names, the transcript is fetched into the voicemail, and
+ * the Voicemail tab shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoicemailTranscriptionTest {
+  private GreenMail server;
+  private TranscriptionServer transcriber;
+
+  @BeforeClass
+  public static void installDefaultUncaughtExceptionHandler() {
+    DeviceProcess.installDefaultUncaughtExceptionHandler();
+  }
+
+  @After
+  public void end() {
+    if (server != null) {
+      server.stop();
+    }
+    if (transcriber != null) {
+      transcriber.close();
+    }
+    DeviceProcess.end();
+  }
+
+  @Test
+  public void fetchedVoicemailIsTranscribedAndShown() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
+    server = VoicemailTestDevice.startMailServer();
+    server.getUserManager().getUser(VoicemailTestDevice.USER)
+        .deliver(VoicemailTestDevice.voicemail("+15550001111", 12, new byte[] {1, 2, 3}));
+    MimeMessage noSender = VoicemailTestDevice.voicemail("+15550002222", 47, new byte[] {4, 5});
+    noSender.removeHeader("From");
+    server.getUserManager().getUser(VoicemailTestDevice.USER).deliver(noSender);
+    transcriber = new TranscriptionServer();
+    transcriber.says(new byte[] {4, 5}, "Call me back about the boat");
+    app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE).edit()
+        .putString("Dialer_voicemail_transcription_server", transcriber.address()).commit();
+    new VisualVoicemailModule().setTranscriptionEnabled(app, sims[0], true);
+    app.sendBroadcast(VoicemailTestDevice.statusSms("R", server.getImap().getPort()));
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> VoicemailTestDevice.count(app, Voicemails.CONTENT_URI) == 2));
+
+    // The provider asks the source package for the audio of the voicemail without a sender; it
+    // keeps the audio in a file: here, in memory.
+    Uri uri = ContentUris.withAppendedId(Voicemails.CONTENT_URI, 2);
+    ByteArrayOutputStream audio = new ByteArrayOutputStream();
+    shadowOf(app.getContentResolver()).registerOutputStream(uri, audio);
+    shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri,
+        () -> new ByteArrayInputStream(audio.toByteArray()));
+    app.sendBroadcast(new Intent("android.intent.action.FETCH_VOICEMAIL")
+        .setDataAndType(uri, "vnd.android.cursor.item/voicemail").setPackage(app.getPackageName()));
+    JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+    JobInfo[] job = new JobInfo[1];
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> {
+      for (JobInfo pending : scheduler.getAllPendingJobs()) {
+        if (pending.getService().getClassName().equals(TranscriptionService.class.getName())) {
+          job[0] = pending;
+        }
+      }
+      return job[0] != null;
+    }));
+    TranscriptionService service = Robolectric.buildService(TranscriptionService.class).create().get();
+    assertTrue(service.onStartJob(SpamJobServiceTest.jobParameters(job[0].getId(), job[0].getExtras())));
+
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> transcript(app, uri) != null));
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    VoicemailStatusTest.inService(app, 1);
+    ViewGroup list = VoicemailStatusTest.openVoicemailTab(app).findViewById(2131428253);
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> list.getChildCount() == 2
+        && VoicemailStatusTest.texts(list.getChildAt(0)).contains("Call me back about the boat")));
+  }
+
+  private static String transcript(Application app, Uri uri) {
+    try (Cursor cursor = app.getContentResolver().query(uri,
+        new String[] {Voicemails.TRANSCRIPTION}, Voicemails.TRANSCRIPTION_STATE + "="
+            + Voicemails.TRANSCRIPTION_AVAILABLE, null, null)) {
+      return cursor.moveToFirst() ? cursor.getString(0) : null;
+    }
+  }
+}
