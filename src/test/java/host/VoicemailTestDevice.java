@@ -87,10 +87,41 @@ final class VoicemailTestDevice {
     }
     shadowOf(context.getSystemService(android.telephony.SubscriptionManager.class))
         .setActiveSubscriptionInfoList(subscriptions);
+    passOnDataBroadcasts(context);
     VoicemailProvider.database = null;
     Robolectric.setupContentProvider(VoicemailProvider.class, "com.android.voicemail");
     Robolectric.setupContentProvider(VoicemailProvider.class, "call_log");
     return handles;
+  }
+
+  /**
+   * Robolectric registers the manifest's receivers with their actions only, so a broadcast that
+   * names a voicemail (data and type) misses them where the platform delivers it: it is passed on
+   * here to the receiver that the package manager resolves.
+   */
+  private static void passOnDataBroadcasts(Context context) {
+    android.content.IntentFilter filter = new android.content.IntentFilter();
+    filter.addAction("android.intent.action.FETCH_VOICEMAIL");
+    filter.addAction("android.intent.action.PROVIDER_CHANGED");
+    filter.addDataScheme("content");
+    try {
+      filter.addDataType("vnd.android.cursor.item/voicemail");
+      filter.addDataType("vnd.android.cursor.dir/voicemails");
+    } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+      throw new AssertionError(e);
+    }
+    context.registerReceiver(new android.content.BroadcastReceiver() {
+      @Override
+      public void onReceive(Context receiving, Intent intent) {
+        if (intent.getComponent() != null) {
+          return;
+        }
+        for (android.content.pm.ResolveInfo receiver
+            : receiving.getPackageManager().queryBroadcastReceivers(intent, 0)) {
+          receiving.sendBroadcast(new Intent(intent).setClassName(receiving, receiver.activityInfo.name));
+        }
+      }
+    }, filter, Context.RECEIVER_EXPORTED);
   }
 
   /** The carrier's mailbox server, on the loopback address and a free port, with one user. */
@@ -174,7 +205,7 @@ final class VoicemailTestDevice {
     return new Intent("android.provider.Telephony.SMS_RECEIVED")
         .putExtra("pdus", new Object[] {
             pdu("\"st=" + state + "\";\"srv=127.0.0.1\";\"ipt=" + port + "\";"),
-            pdu("\"u=" + USER + "\";\"pw=" + PASSWORD + "\";\"lang=en\"")})
+            pdu("\"u=" + USER + "\";\"pw=" + PASSWORD + "\";\"pw_len=4-8\";\"lang=en\"")})
         .putExtra("format", "3gpp")
         .putExtra("android.telephony.extra.SUBSCRIPTION_INDEX", 1);
   }
@@ -279,13 +310,22 @@ final class VoicemailTestDevice {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-      if (table(uri).equals("status")) {
-        database.delete("status", "phone_account_component_name=? AND phone_account_id=?",
-            new String[] {values.getAsString("phone_account_component_name"),
-                values.getAsString("phone_account_id")});
-      }
       if (values.getAsString("source_package") == null) {
         values.put("source_package", uri.getQueryParameter("source_package"));
+      }
+      if (table(uri).equals("status")) {
+        // One row per source and account; an insert for one that has its row sets only the given
+        // columns, as the platform's status table does.
+        String[] key = {values.getAsString("source_package"),
+            values.getAsString("phone_account_component_name"), values.getAsString("phone_account_id")};
+        String row = "source_package IS ? AND phone_account_component_name IS ? AND phone_account_id IS ?";
+        try (Cursor old = database.query("status", new String[] {"_id"}, row, key, null, null, null)) {
+          if (old.moveToFirst()) {
+            database.update("status", values, row, key);
+            getContext().getContentResolver().notifyChange(uri, null);
+            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), old.getLong(0));
+          }
+        }
       }
       long id = database.insert(table(uri), null, values);
       getContext().getContentResolver().notifyChange(uri, null);
