@@ -372,7 +372,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
 
   private Scheduler3 subscriptions() {
     if (subscriptions == null) {
-      subscriptions = new Scheduler3();
+      subscriptions = new Scheduler3(fragment);
     }
     return subscriptions;
   }

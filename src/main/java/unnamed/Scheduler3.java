@@ -19,9 +19,17 @@ public final class Scheduler3 implements SchedulerInterface {
   /** The executor that listeners are called on. */
   public final Executor executor;
   private final List<Object[]> subscriptions = new ArrayList<>();
+  /** The fragment whose subscriptions these are, or null. */
+  private Fragment2 owner;
 
   public Scheduler3() {
     this(new Handler(Looper.getMainLooper())::post);
+  }
+
+  /** The subscriptions of {@code owner}: a change of content reloads them only while it shows. */
+  public Scheduler3(Fragment2 owner) {
+    this();
+    this.owner = owner;
   }
 
   public Scheduler3(Executor executor) {
@@ -54,13 +62,20 @@ public final class Scheduler3 implements SchedulerInterface {
 
   /**
    * Loads a subscribed source; a source whose content can change later (its {@code a()} future is
-   * not done yet) is loaded again when that future completes.
+   * not done yet) is loaded again when that future completes, if its owner's view still stands
+   * (else it is loaded by the next {@link #refresh()}).
    */
   private void load(Object[] subscription) {
     ListenableFuture changed = ((rbr) subscription[0]).a();
     if (!changed.isDone() && subscription[2] != changed) {
       subscription[2] = changed;
-      changed.addListener(() -> load(subscription), executor);
+      changed.addListener(() -> {
+        if (owner == null || owner.getView() != null) {
+          load(subscription);
+        } else {
+          subscription[2] = null;
+        }
+      }, executor);
     }
     load((rbr) subscription[0], (ResultListener) subscription[1]);
   }
