@@ -453,10 +453,13 @@ public final class CallButtonPresenter
   @Override
   public void onInternationalCallOnWifi(DialerCall dialerCall) {}
 
-  /** Names a recording of the primary call by the call's creation time. */
+  /**
+   * Names a recording of the primary call by the call's creation time as Telecom gives it, which
+   * is also the date of the call's row in the call log.
+   */
   public final class RecordingStorage {
     public long getStorageId() {
-      return call == null ? 0L : call.creationTimeMillis;
+      return call == null ? 0L : call.getId();
     }
   }
 

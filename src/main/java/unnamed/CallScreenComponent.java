@@ -746,8 +746,9 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
+  /** Call recording, as the conversation history's loader and rows take it for each call. */
   public GatedFeature businessInfoProvider() {
-    return absentFeature();
+    return callRecordingProvider();
   }
 
   public GatedFeature callDetailsHeaderProvider() {

@@ -66,14 +66,18 @@ public final class ChatInputController {
     handler.postDelayed(reader, READ_INTERVAL_MILLIS);
   }
 
-  /** Makes the chat's messages the call's transcript, under the call's id, number and time. */
+  /**
+   * Makes the chat's messages the call's transcript, under the call's number and its creation
+   * time as Telecom gives it: as a decimal string that time is the id that the call log row's
+   * call mapping id names.
+   */
   private void keepTranscript(DialerCall call) {
     MessageBuilder builder = RttTranscript.DEFAULT_INSTANCE.newBuilder();
     RttTranscript transcript = (RttTranscript) builder.instance;
     Uri handle = call.getHandle2();
-    transcript.id = call.callId;
+    transcript.id = String.valueOf(call.getId());
     transcript.number = handle == null ? "" : handle.getSchemeSpecificPart();
-    transcript.timestamp = call.creationTimeMillis;
+    transcript.timestamp = call.getId();
     transcript.presenceBits |= 7;
     builder.addAllMessages(RttTranscriptUtil.toProtoMessages(listener.chatAdapter.items));
     call.rttTranscript = (RttTranscript) builder.build();

@@ -63,7 +63,11 @@ final class CombineDetailsFunction implements Callable {
         combined.phoneNumber = (PhoneNumberInfo) atlasDetails.get(creationTime);
       }
       if (recordings.containsKey(creationTime)) {
-        combined.contactInfo = (ContactInfo) recordings.get(creationTime);
+        // The entry's recording info holds the stored recording's file path in accountId.
+        MessageBuilder recording = ContactInfo.DEFAULT_INSTANCE.newBuilder();
+        ((ContactInfo) recording.instance).accountId =
+            ((RecordingDetails) recordings.get(creationTime)).filePath;
+        combined.contactInfo = (ContactInfo) recording.build();
         combined.presenceBits |= 0x2000;
       }
       listBuilder.z((CallLogEntry) entryBuilder.build());

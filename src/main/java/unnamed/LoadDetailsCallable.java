@@ -9,8 +9,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Reads the calls of a conversation history row from the system call log (by the row's ids),
- * newest first, into a list of call log entries. Each entry keeps its call id in {@code
- * countryIso}, the key that the transcript id sets are matched against. Runs on the loader's
+ * newest first, into a list of call log entries. Each entry keeps its call mapping id in
+ * {@code countryIso}, the key that the transcript id sets are matched against. Runs on the loader's
  * background executor.
  */
 final class LoadDetailsCallable implements Callable {
@@ -50,8 +50,9 @@ final class LoadDetailsCallable implements Callable {
             builder.isBuilt = false;
           }
           CallLogEntry entry = (CallLogEntry) builder.instance;
-          entry.countryIso = String.valueOf(cursor.getLong(0));
           long date = cursor.getLong(1);
+          // The call's mapping id, as the annotated call log fills it from the call's date.
+          entry.countryIso = String.valueOf(date);
           // As the details' rows read them: the call's time, its duration in seconds and the
           // data it used.
           entry.startTimeMillis = date;

@@ -115,6 +115,9 @@ public final class SystemCallLogMutationSink implements CallLogMutationSink {
               String countryIso = cursor.getString(5);
               ContentValues values = new ContentValues();
               values.put("timestamp", cursor.getLong(1));
+              // The call's date is its creation time as Telecom gives it, the key that the call's
+              // transcripts are stored under.
+              values.put("call_mapping_id", String.valueOf(cursor.getLong(1)));
               values.put("number", numbers.lookup(number, countryIso).toByteArray());
               values.put("raw_number", number);
               values.put("formatted_number", number == null ? null : numbers.build(number, countryIso));

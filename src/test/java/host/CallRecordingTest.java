@@ -12,6 +12,8 @@ import android.speech.tts.TextToSpeech;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.view.View;
+import android.widget.TextView;
+import com.android.dialer.conversationhistorycalldetails.ConversationHistoryCallDetailsActivity;
 import com.android.incallui.InCallActivity;
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -70,6 +72,7 @@ public class CallRecordingTest {
   @Test
   public void liveCallIsRecordedFromTheRecordButton() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    FakeSystemCallLog.install();
     // The device: recording allowed, a telephony audio output, and the call's voice (160 bytes of
     // 8 kHz 16-bit audio per read, the value 7).
     shadowOf(app.getPackageManager())
@@ -142,6 +145,16 @@ public class CallRecordingTest {
     assertEquals(
         wav.getAbsolutePath(),
         ((RecordingDetails) stored.get(callCreation)).filePath);
+
+    // Once the call has ended, its entry in the conversation history plays the recording.
+    telecom.remove("TC@1");
+    ConversationHistoryCallDetailsActivity history = ConversationHistoryTest.historyOf(callCreation);
+    View play = history.findViewById(R.id.history_row_voicemail_button);
+    assertEquals(app.getString(R.string.call_details_recording_label), ((TextView) play).getText().toString());
+    play.performClick();
+    assertEquals(
+        wav.getAbsolutePath(),
+        shadowOf(history).getNextStartedActivity().getStringExtra("extra_audio_file_path"));
   }
 
   static String sorted(String[] names) {

@@ -50,6 +50,36 @@ public class ConversationHistoryTest {
     }
   }
 
+  /**
+   * Opens, from the Recents rows that the annotated call log builds from the system call log, the
+   * conversation history of the row that holds the call of the given date, once it shows its calls.
+   */
+  static ConversationHistoryCallDetailsActivity historyOf(long date) throws Exception {
+    AnnotatedCallLogTest.boot();
+    RealtimeRow[] row = new RealtimeRow[1];
+    AnnotatedCallLogTest.await(
+        () -> {
+          try {
+            AnnotatedCallLogTest.coalescedRows().get().rows.stream()
+                .filter(r -> r.idList.flags.contains(date))
+                .findFirst()
+                .ifPresent(r -> row[0] = r);
+          } catch (Exception e) {
+            throw new AssertionError(e);
+          }
+          return row[0] != null;
+        });
+    ConversationHistoryCallDetailsActivity activity =
+        Robolectric.buildActivity(
+                ConversationHistoryCallDetailsActivity.class,
+                ConversationHistoryCallDetailsActivityPeer.createIntent(
+                    RuntimeEnvironment.getApplication(), row[0]))
+            .setup()
+            .get();
+    AnnotatedCallLogTest.await(() -> !activity.peer().displayMode.entries.isEmpty());
+    return activity;
+  }
+
   @Test
   public void conversationHistoryShowsTheCallsOfTheRow() throws Exception {
     FakeSystemCallLog.install();

@@ -87,6 +87,8 @@ public final class FakeSystemCallLog extends ContentProvider {
 
   @Override
   public Uri insert(Uri uri, ContentValues values) {
+    // As the platform's provider does, a new row is stamped with its change time.
+    values.put("last_modified", System.currentTimeMillis());
     Uri row = ContentUris.withAppendedId(uri, db.insert("calls", null, values));
     getContext().getContentResolver().notifyChange(CallLog.Calls.CONTENT_URI, null);
     return row;

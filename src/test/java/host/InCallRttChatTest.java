@@ -2,6 +2,7 @@ package host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.android.dialer.conversationhistorycalldetails.ConversationHistoryCallDetailsActivity;
 import com.android.dialer.rtt.transcript.RttTranscriptActivity;
 import com.android.incallui.InCallActivity;
 import java.io.FileInputStream;
@@ -28,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CallDetailsProto;
-import unnamed.CallList;
 import unnamed.R;
 
 /**
@@ -56,6 +57,7 @@ public class InCallRttChatTest {
   @Test
   public void chatCarriesTextBothWaysAndItsTranscriptIsSaved() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    FakeSystemCallLog.install();
     telecom = TelecomCalls.bind();
     // A real-time text call: Telecom hands it its ends of the two text streams.
     ParcelFileDescriptor[] toRemote = ParcelFileDescriptor.createPipe();
@@ -86,7 +88,7 @@ public class InCallRttChatTest {
 
     // The call ends with a last line from the other side: the whole conversation is saved as
     // the call's transcript, which the transcript screen shows.
-    String callId = CallList.getInstance().getActiveCall().callId;
+    long created = telecom.call("TC@2").getDetails().getCreationTimeMillis();
     telecom.rttText("TC@2", "Bye\n");
     telecom.remove("TC@2");
     TelecomCalls.idle();
@@ -94,7 +96,7 @@ public class InCallRttChatTest {
         Robolectric.buildActivity(
                 RttTranscriptActivity.class,
                 RttTranscriptActivity.createIntent(
-                    app, callId, "Erin Example", CallDetailsProto.DEFAULT_INSTANCE))
+                    app, String.valueOf(created), "Erin Example", CallDetailsProto.DEFAULT_INSTANCE))
             .setup()
             .get();
     for (int i = 0; i < 50 && transcript.adapter.getItemCount() == 0; i++) {
@@ -102,6 +104,15 @@ public class InCallRttChatTest {
       TelecomCalls.idle();
     }
     assertEquals(List.of("Hello, this is Erin", "Hi", "Bye"), texts(transcript.findViewById(R.id.rtt_transcript_list)));
+
+    // The call's entry in its conversation history offers the transcript.
+    ConversationHistoryCallDetailsActivity history = ConversationHistoryTest.historyOf(created);
+    TextView open = history.findViewById(R.id.history_row_rtt_button);
+    assertEquals(View.VISIBLE, open.getVisibility());
+    open.performClick();
+    assertEquals(
+        RttTranscriptActivity.class.getName(),
+        shadowOf(history).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** The chat's messages as the call screen shows them. */

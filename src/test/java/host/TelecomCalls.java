@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Service;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
+import android.provider.CallLog;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.InCallService;
@@ -124,7 +126,29 @@ public final class TelecomCalls {
         parcel(id, state, number, old.getCallerDisplayName(), capabilities, extras);
     calls.put(id, call);
     binder.updateCall(call);
+    if (state == Call.STATE_DISCONNECTED) {
+      logCall(old);
+    }
     idle();
+  }
+
+  /**
+   * Writes an ended call's row into the system call log, as Telecom does: dated by the call's
+   * creation time, with its duration since it connected (none for a missed call).
+   */
+  private void logCall(ParcelableCall call) {
+    long connected = call.getConnectTimeMillis();
+    boolean incoming = call.getCallDirection() == Call.Details.DIRECTION_INCOMING;
+    ContentValues values = new ContentValues();
+    values.put(CallLog.Calls.NUMBER, call.getHandle() == null ? "" : call.getHandle().getSchemeSpecificPart());
+    values.put(CallLog.Calls.DATE, call.getCreationTimeMillis());
+    values.put(CallLog.Calls.DURATION, connected == 0 ? 0 : (System.currentTimeMillis() - connected) / 1000);
+    values.put(CallLog.Calls.TYPE, !incoming ? CallLog.Calls.OUTGOING_TYPE
+        : connected == 0 ? CallLog.Calls.MISSED_TYPE : CallLog.Calls.INCOMING_TYPE);
+    values.put(CallLog.Calls.NUMBER_PRESENTATION, CallLog.Calls.PRESENTATION_ALLOWED);
+    values.put(CallLog.Calls.FEATURES,
+        (call.getProperties() & Call.Details.PROPERTY_RTT) != 0 ? CallLog.Calls.FEATURES_RTT : 0);
+    application.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
   }
 
   /** Ends a call: Telecom sends it disconnected, which removes it from the service. */
@@ -228,9 +252,14 @@ public final class TelecomCalls {
             });
   }
 
-  private static ParcelableCall parcel(
+  private ParcelableCall parcel(
       String id, int state, String number, String name, int capabilities, Bundle extras) {
     long now = System.currentTimeMillis();
+    // A call keeps its direction and the creation and connect times that Telecom first gave it.
+    ParcelableCall old = calls.get(id);
+    long created = old == null ? now : old.getCreationTimeMillis();
+    long connected = old != null && old.getConnectTimeMillis() > 0 ? old.getConnectTimeMillis()
+        : state == Call.STATE_ACTIVE ? now : 0;
     return new ParcelableCall.ParcelableCallBuilder()
         .setId(id)
         .setState(state)
@@ -240,10 +269,11 @@ public final class TelecomCalls {
         .setCallerDisplayNamePresentation(name == null ? 3 : 1)
         .setCapabilities(capabilities)
         .setSupportedAudioRoutes(0xF)
-        .setCreationTimeMillis(now)
-        .setConnectTimeMillis(state == Call.STATE_ACTIVE ? now : 0)
+        .setCreationTimeMillis(created)
+        .setConnectTimeMillis(connected)
         .setCallDirection(
-            state == Call.STATE_RINGING ? Call.Details.DIRECTION_INCOMING
+            old != null ? old.getCallDirection()
+                : state == Call.STATE_RINGING ? Call.Details.DIRECTION_INCOMING
                 : Call.Details.DIRECTION_OUTGOING)
         .setCannedSmsResponses(List.of("Can't talk now", "Call you later"))
         .setChildCallIds(new ArrayList<>())
