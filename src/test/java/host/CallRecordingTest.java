@@ -146,9 +146,11 @@ public class CallRecordingTest {
         wav.getAbsolutePath(),
         ((RecordingDetails) stored.get(callCreation)).filePath);
 
-    // Once the call has ended, its entry in the conversation history plays the recording.
+    // Once the call has ended, its call log row holds the recording, and its entry in the
+    // conversation history plays it.
     telecom.remove("TC@1");
     ConversationHistoryCallDetailsActivity history = ConversationHistoryTest.historyOf(callCreation);
+    assertEquals(wav.getAbsolutePath(), history.peer().coalescedRow.recordingDetails.filePath);
     View play = history.findViewById(R.id.history_row_voicemail_button);
     assertEquals(app.getString(R.string.call_details_recording_label), ((TextView) play).getText().toString());
     play.performClick();

@@ -51,22 +51,26 @@ public class ConversationHistoryTest {
   }
 
   /**
-   * Opens, from the Recents rows that the annotated call log builds from the system call log, the
-   * conversation history of the row that holds the call of the given date, once it shows its calls.
+   * Opens, from the conversation history rows that the annotated call log builds from the system
+   * call log, the history of the row that holds the call of the given date, once it shows its calls.
    */
   static ConversationHistoryCallDetailsActivity historyOf(long date) throws Exception {
     AnnotatedCallLogTest.boot();
+    CallScreenComponent component =
+        (CallScreenComponent)
+            ((unnamed.GeneratedComponentManager) RuntimeEnvironment.getApplication()).generatedComponent();
     RealtimeRow[] row = new RealtimeRow[1];
     AnnotatedCallLogTest.await(
         () -> {
-          try {
-            AnnotatedCallLogTest.coalescedRows().get().rows.stream()
-                .filter(r -> r.idList.flags.contains(date))
-                .findFirst()
-                .ifPresent(r -> row[0] = r);
-          } catch (Exception e) {
-            throw new AssertionError(e);
-          }
+          component
+              .callLogRowStore()
+              .load("coalesced_rows_for_conversation_history_all_calls", unnamed.MetricEvents.loadConversationHistoryAllCalls)
+              .ifPresent(
+                  rows ->
+                      ((unnamed.RealtimeRowList) rows).rows.stream()
+                          .filter(r -> r.idList.flags.contains(date))
+                          .findFirst()
+                          .ifPresent(r -> row[0] = r));
           return row[0] != null;
         });
     ConversationHistoryCallDetailsActivity activity =
