@@ -157,6 +157,15 @@ public class CallRecordingTest {
     assertEquals(
         wav.getAbsolutePath(),
         shadowOf(history).getNextStartedActivity().getStringExtra("extra_audio_file_path"));
+
+    // Once the call leaves the call log, its recording goes with it.
+    app.getContentResolver()
+        .delete(android.provider.CallLog.Calls.CONTENT_URI, "date = " + callCreation, null);
+    ((unnamed.CallScreenComponent) ((unnamed.GeneratedComponentManager) app).generatedComponent())
+        .getAnnotatedCallLogRefreshStarter()
+        .refreshWithoutDirtyCheck();
+    waitFor(() -> !wav.exists());
+    assertTrue(!wav.exists());
   }
 
   static String sorted(String[] names) {
