@@ -110,9 +110,9 @@ public class InCallRttChatTest {
     TextView open = history.findViewById(R.id.history_row_rtt_button);
     assertEquals(View.VISIBLE, open.getVisibility());
     open.performClick();
-    assertEquals(
-        RttTranscriptActivity.class.getName(),
-        shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    android.content.Intent opened = shadowOf(history).getNextStartedActivity();
+    assertEquals(RttTranscriptActivity.class.getName(), opened.getComponent().getClassName());
+    assertEquals(String.valueOf(created), opened.getStringExtra("extra_transcript_id"));
   }
 
   /** The chat's messages as the call screen shows them. */
