@@ -1106,8 +1106,7 @@ public final class CallScreenComponent extends ComponentBase
 
   /**
    * Starts refreshes of the annotated call log, one for the app: the system call log fills it
-   * first, then the voicemail data source marks its rows and the call recording's data source
-   * adds the calls' recordings, then the rows are coalesced.
+   * first, then the voicemail data source marks its rows, then the rows are coalesced.
    */
   public AnnotatedCallLogRefreshStarterImpl getAnnotatedCallLogRefreshStarter() {
     Object cached = annotatedCallLogRefreshStarter;
@@ -1120,12 +1119,10 @@ public final class CallScreenComponent extends ComponentBase
           SystemCallLogMutationSink systemCallLog =
               new SystemCallLogMutationSink(context, backgroundExecutor(), preferences);
           ImmutableList otherSources =
-              ImmutableList.of(
-                  new VoicemailDataSource(context, backgroundExecutor()),
-                  callRecording().getDataSource());
+              ImmutableList.of(new VoicemailDataSource(context, backgroundExecutor()));
           CallLogComponents sources =
               new CallLogComponents(
-                  ImmutableList.of(systemCallLog, otherSources.get(0), otherSources.get(1)),
+                  ImmutableList.of(systemCallLog, otherSources.get(0)),
                   () -> systemCallLog,
                   () -> otherSources);
           CallLogBuildStatusProvider buildStatus =

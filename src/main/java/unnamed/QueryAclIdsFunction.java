@@ -20,7 +20,7 @@ final class QueryAclIdsFunction implements Function {
       VoicemailSelection selection = VoicemailSelection.column("timestamp").in(timestamps);
       Cursor query = source.context
          .getContentResolver()
-         .query(AnnotatedCallLogContract.ANNOTATED_CALL_LOG_URI, new String[]{"_id", "timestamp"}, selection.selection, selection.selectionArgs, null);
+         .query(AnnotatedCallLogContract.ANNOTATED_CALL_LOG_URI, new String[]{"", "timestamp"}, selection.selection, selection.selectionArgs, null);
       Throwable throwable = null;
       ImmutableMap result;
 
@@ -39,7 +39,7 @@ final class QueryAclIdsFunction implements Function {
             return EmptyImmutableMap.INSTANCE;
          }
 
-         int aclIdColumn = query.getColumnIndexOrThrow("_id");
+         int aclIdColumn = query.getColumnIndexOrThrow("");
          int timestampColumn = query.getColumnIndexOrThrow("timestamp");
          ImmutableMapBuilder builder = new ImmutableMapBuilder();
 

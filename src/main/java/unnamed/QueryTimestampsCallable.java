@@ -27,7 +27,7 @@ final class QueryTimestampsCallable implements Callable {
 
       while (partitions.hasNext()) {
          List partition = (List)partitions.next();
-         VoicemailSelection selection = VoicemailSelection.column("_id").in(partition);
+         VoicemailSelection selection = VoicemailSelection.column("").in(partition);
          Cursor cursor = source
             .context
             .getContentResolver()

@@ -12,8 +12,6 @@ import android.speech.tts.TextToSpeech;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.view.View;
-import android.widget.TextView;
-import com.android.dialer.conversationhistorycalldetails.ConversationHistoryCallDetailsActivity;
 import com.android.incallui.InCallActivity;
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -72,7 +70,6 @@ public class CallRecordingTest {
   @Test
   public void liveCallIsRecordedFromTheRecordButton() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    FakeSystemCallLog.install();
     // The device: recording allowed, a telephony audio output, and the call's voice (160 bytes of
     // 8 kHz 16-bit audio per read, the value 7).
     shadowOf(app.getPackageManager())
@@ -145,27 +142,6 @@ public class CallRecordingTest {
     assertEquals(
         wav.getAbsolutePath(),
         ((RecordingDetails) stored.get(callCreation)).filePath);
-
-    // Once the call has ended, its call log row holds the recording, and its entry in the
-    // conversation history plays it.
-    telecom.remove("TC@1");
-    ConversationHistoryCallDetailsActivity history = ConversationHistoryTest.historyOf(callCreation);
-    assertEquals(wav.getAbsolutePath(), history.peer().coalescedRow.recordingDetails.filePath);
-    View play = history.findViewById(R.id.history_row_voicemail_button);
-    assertEquals(app.getString(R.string.call_details_recording_label), ((TextView) play).getText().toString());
-    play.performClick();
-    assertEquals(
-        wav.getAbsolutePath(),
-        shadowOf(history).getNextStartedActivity().getStringExtra("extra_audio_file_path"));
-
-    // Once the call leaves the call log, its recording goes with it.
-    app.getContentResolver()
-        .delete(android.provider.CallLog.Calls.CONTENT_URI, "date = " + callCreation, null);
-    ((unnamed.CallScreenComponent) ((unnamed.GeneratedComponentManager) app).generatedComponent())
-        .getAnnotatedCallLogRefreshStarter()
-        .refreshWithoutDirtyCheck();
-    waitFor(() -> !wav.exists());
-    assertTrue(!wav.exists());
   }
 
   static String sorted(String[] names) {
