@@ -67,7 +67,7 @@ public class VoicemailTabTest {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12000, 0));
     list.getChildAt(1).findViewById(unnamed.R.id.card).performClick();
     assertTrue(VoicemailTestDevice.waitFor(app,
-        () -> list.getChildAt(1).findViewById(2131428215) != null));
+        () -> list.getChildCount() > 1 && list.getChildAt(1).findViewById(2131428215) != null));
     CallRecordingPlayer player = (CallRecordingPlayer) ((ViewGroup) list.getChildAt(1)
         .findViewById(2131427538)).getChildAt(1);
     assertEquals("0:12", player.durationText.getText().toString());
