@@ -3625,8 +3625,16 @@ public final class CallScreenComponent extends ComponentBase
     return createLogSink();
   }
 
+  /**
+   * Verified calls ({@link CallVerifierImpl}) while the verified-call checker has them on. Their
+   * business lookups are not built in this build, so while the checker says off (its flag, id 134,
+   * is off by default) the feature is handed out as absent, and with it on this still fails by name.
+   */
   public GatedFeature createCallLogComponent() {
-    return unknownBinding("createCallLogComponent");
+    VerifiedCallEnabledChecker enabled = createRefreshCoordinator();
+    return enabled.isEnabled()
+        ? unknownBinding("createCallLogComponent")
+        : GatedFeatures.create(Optional.empty(), Optional.of(enabled));
   }
 
   public GatedFeature createCallLogFilter() {
@@ -4524,13 +4532,16 @@ public final class CallScreenComponent extends ComponentBase
    */
   public final tyk contextSource = tzc.b(() -> CallScreenComponent.this.contextHolder.context);
   public final tyk enablementSource = tzc.b(this::lightweightExecutor);
-  public final tyk callLogSource = unknownProducer("callLogSource");
+  public final tyk callLogSource = tzc.b(this::getContactsRepository);
   public final tyk verificationSource = unknownProducer("verificationSource");
   public final tyk telephonySource = unknownProducer("telephonySource");
   public final tyk lookupSource = tzc.b(this::backgroundExecutor);
-  public final tyk verifiedCallSource = unknownProducer("verifiedCallSource");
+  /** Verified calls (their numbers' store), while the verified-call checker has them on. */
+  public final tyk verifiedCallSource =
+      tzc.b(() -> GatedFeatures.create(Optional.of(verificationTable()), Optional.of(createRefreshCoordinator())));
   public final tyk stateSource = unknownProducer("stateSource");
-  public final tyk networkSource = unknownProducer("networkSource");
+  /** The app's one index of calls, numbering each call by its id in the order they come. */
+  public final tyk networkSource = tzc.b(tyd.b(new RequestCounter()));
   public final tyk lookupOptionsSource = unknownProducer("lookupOptionsSource");
   public final tyk callerInfoSource = unknownProducer("callerInfoSource");
   public final tyk callerIdSource = unknownProducer("callerIdSource");
@@ -4550,10 +4561,10 @@ public final class CallScreenComponent extends ComponentBase
   public final tyk layoutSource = unknownProducer("layoutSource");
   public final tyk labelSource = unknownProducer("labelSource");
   public final tyk gridSource = unknownProducer("gridSource");
-  public final tyk gatewaySource = unknownProducer("gatewaySource");
+  public final tyk gatewaySource = tzc.b(this::clock);
   public final tyk emergencySource = tzc.b(() -> CallScreenComponent.this.contextHolder.context.getPackageManager());
   public final tyk displaySource = unknownProducer("displaySource");
-  public final tyk announcementSource = unknownProducer("announcementSource");
+  public final tyk announcementSource = tzc.b(this::getSortOrderProvider);
   public final tyk actionSource = unknownProducer("actionSource");
   public final tyk actionOptionsSource = unknownProducer("actionOptionsSource");
   public final tyk accountSource = unknownProducer("accountSource");
@@ -5940,8 +5951,9 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("eu");
   }
 
+  /** The emergency callback window, as the app's flags give it (five minutes by default). */
   public Object gH() {
-    return unknownBinding("gH");
+    return flagReader().getLong("emergency_callback_window_millis", TimeUnit.MINUTES.toMillis(5L));
   }
 
   public Object ep() {

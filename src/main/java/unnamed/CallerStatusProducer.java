@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.telecom.Call;
+import java.util.List;
+
 /**
- * A node of the call graph that reads the call, its extras, the gateway source, a component
- * binding and the emergency callback duration; the eligibility checks read its result as a flag.
+ * Whether the call comes while the phone is in emergency callback mode: Telecom says so, or the
+ * last emergency call (the time in the call's extras, else the stored one) lies within the
+ * callback window that the app's flags give (the component binding), by the app's clock. The
+ * eligibility checks read it as a flag.
  */
 public final class CallerStatusProducer extends AbstractProducer {
   private final tyk callInput;
@@ -34,9 +40,18 @@ public final class CallerStatusProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    // What this node computes from its inputs is not known in this build: it fails, naming
-    // itself, so the models that read it fail instead of showing a made-up value.
-    return Futures.immediateFailedFuture(
-        new UnsupportedOperationException("CallerStatusProducer: its computation is not known in this build"));
+    List<?> args = (List<?>) input;
+    Call call = (Call) args.get(0);
+    Bundle extras = (Bundle) args.get(1);
+    Clock clock = (Clock) args.get(2);
+    long lastEmergencyCall = (Long) args.get(3);
+    if (call.getDetails().hasProperty(Call.Details.PROPERTY_EMERGENCY_CALLBACK_MODE)) {
+      return Futures.immediateFuture(true);
+    }
+    long extrasTime = extras.getLong("android.telecom.extra.LAST_EMERGENCY_CALLBACK_TIME_MILLIS", 0L);
+    long callbackTime = extrasTime > 0L ? extrasTime : lastEmergencyCall;
+    long window = (Long) bindingProvider.a();
+    return Futures.immediateFuture(
+        callbackTime > 0L && clock.currentTimeMillis() - callbackTime < window);
   }
 }

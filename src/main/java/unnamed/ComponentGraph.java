@@ -635,7 +635,7 @@ public final class ComponentGraph implements InCallGraph, VerifiedCallSuppliers,
         uzm monitor99 = monitorProvider();
         tyk verifiedCallSource = callComponent.screenComponent.verifiedCallSource;
         tyk verificationState57 = this.verificationState;
-        this.verifiedCallBadge = new ContactSearchLoaderAlt(executor98, monitor99, verifiedCallSource, verificationState57);
+        this.verifiedCallBadge = new ContactSearchLoader(executor98, monitor99, verifiedCallSource, verificationState57);
         // The tyo.f builder collects a map keyed by VerificationStatus. Here it holds one entry,
         // VERIFIED_CALL to verifiedCallBadge, and that one-entry map is all badgeLabel receives.
         tyn badgeBuilder = tyo.f();
@@ -798,7 +798,7 @@ public final class ComponentGraph implements InCallGraph, VerifiedCallSuppliers,
         uzm monitor147 = monitorProvider();
         tyk verifiedCallSource1 = callComponent.screenComponent.verifiedCallSource;
         tyk verificationState81 = this.verificationState;
-        this.verifiedCallState = new ContactSearchLoader(executor146, monitor147, verifiedCallSource1, verificationState81);
+        this.verifiedCallState = new ContactSearchLoaderAlt(executor146, monitor147, verifiedCallSource1, verificationState81);
         uzm executor148 = executorProvider();
         uzm monitor149 = monitorProvider();
         tyk verifiedCallState = this.verifiedCallState;

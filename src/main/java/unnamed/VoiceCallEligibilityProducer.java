@@ -40,18 +40,18 @@ public final class VoiceCallEligibilityProducer extends AbstractProducer {
   @Override
   public final ListenableFuture c(Object input) {
     List<?> args = (List<?>) input;
-    DialerCall callSnapshot = (DialerCall) args.get(0);
+    CallSnapshot callSnapshot = (CallSnapshot) args.get(0);
     boolean videoCallEligible = (Boolean) args.get(1);
     boolean videoUpgradeEligible = (Boolean) args.get(2);
     boolean videoUpgradeRequest = (Boolean) args.get(3);
 
     // This requires no pending upgrade request, no upgrade eligibility, video-call eligibility,
-    // and a call state equal to 3. If any one fails, the result is false.
+    // and a lookup that verified the caller (3). If any one fails, the result is false.
     boolean isEligible =
         !videoUpgradeRequest
             && !videoUpgradeEligible
             && videoCallEligible
-            && callSnapshot.getState() == 3;
+            && callSnapshot.getVerificationStatus() == 3;
     return Futures.immediateFuture(isEligible);
   }
 }
