@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.telephony.TelephonyManager;
+import java.util.List;
+import java.util.Optional;
+
 /**
- * A node of the call graph that reads the call's phone account handle and the phone-account
- * cache; the validation prefix reads its result as an optional icon resource id.
+ * The carrier id of the SIM that the call's phone account uses, as its telephony says; empty
+ * without one. The validation prefix tells the carriers that verify calls by it.
  */
 public final class AccountNumberProducer extends AbstractProducer {
   private final tyk accountHandle;
@@ -25,9 +29,12 @@ public final class AccountNumberProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    // What this node computes from its inputs is not known in this build: it fails, naming
-    // itself, so the models that read it fail instead of showing a made-up value.
-    return Futures.immediateFailedFuture(
-        new UnsupportedOperationException("AccountNumberProducer: its computation is not known in this build"));
+    List<?> args = (List<?>) input;
+    Optional accountHandle = (Optional) args.get(0);
+    CachedCallInfo accounts = (CachedCallInfo) args.get(1);
+    TelephonyManager telephony = accounts.getTelephonyManager(accountHandle);
+    int carrierId = telephony == null ? TelephonyManager.UNKNOWN_CARRIER_ID : telephony.getSimCarrierId();
+    return Futures.immediateFuture(
+        carrierId == TelephonyManager.UNKNOWN_CARRIER_ID ? Optional.empty() : Optional.of(carrierId));
   }
 }

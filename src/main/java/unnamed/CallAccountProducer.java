@@ -1,8 +1,16 @@
 package unnamed;
 
+import android.net.Uri;
+import android.telecom.Call;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import java.util.List;
+import java.util.Optional;
+
 /**
- * A node of the call graph that reads the call and the phone-account cache; the history label
- * and the overlay notification check read its result as a flag.
+ * Whether the call is to or from an emergency number, as the telephony of the call's phone
+ * account knows them: the device number row then shows this phone's own number. The overlay
+ * notification check reads it too.
  */
 public final class CallAccountProducer extends AbstractProducer {
   private final tyk callInput;
@@ -25,9 +33,19 @@ public final class CallAccountProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    // What this node computes from its inputs is not known in this build: it fails, naming
-    // itself, so the models that read it fail instead of showing a made-up value.
-    return Futures.immediateFailedFuture(
-        new UnsupportedOperationException("CallAccountProducer: its computation is not known in this build"));
+    List<?> args = (List<?>) input;
+    Call call = (Call) args.get(0);
+    CachedCallInfo accounts = (CachedCallInfo) args.get(1);
+    Uri handle = call.getDetails().getHandle();
+    TelephonyManager telephony =
+        accounts.getTelephonyManager(Optional.ofNullable(call.getDetails().getAccountHandle()));
+    String number = handle == null ? null : handle.getSchemeSpecificPart();
+    boolean emergency;
+    try {
+      emergency = telephony != null && !TextUtils.isEmpty(number) && telephony.isEmergencyNumber(number);
+    } catch (IllegalStateException | UnsupportedOperationException e) {
+      emergency = false;
+    }
+    return Futures.immediateFuture(emergency);
   }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.telecom.Call;
+
 /**
- * A node of the call graph that reads the call; the handle-info flag reads its result as a flag.
+ * Whether Telecom marks the call as a work (enterprise) call; with a work contact it shows the
+ * work icon and keeps the contact's link out of the notification.
  */
 public final class CallHandleProducer extends AbstractProducer {
   private final tyk callInput;
@@ -21,9 +24,8 @@ public final class CallHandleProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    // What this node computes from its inputs is not known in this build: it fails, naming
-    // itself, so the models that read it fail instead of showing a made-up value.
-    return Futures.immediateFailedFuture(
-        new UnsupportedOperationException("CallHandleProducer: its computation is not known in this build"));
+    Call call = (Call) input;
+    return Futures.immediateFuture(
+        call.getDetails().hasProperty(Call.Details.PROPERTY_ENTERPRISE_CALL));
   }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.telecom.Call;
+
 /**
- * A node of the call graph that reads the call; the history label reads its result as a flag.
+ * Whether the phone is in emergency callback mode during the call, as Telecom says: the device
+ * number row then shows this phone's own number.
  */
 public final class CallHistoryProducer extends AbstractProducer {
   private final tyk callInput;
@@ -21,9 +24,8 @@ public final class CallHistoryProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    // What this node computes from its inputs is not known in this build: it fails, naming
-    // itself, so the models that read it fail instead of showing a made-up value.
-    return Futures.immediateFailedFuture(
-        new UnsupportedOperationException("CallHistoryProducer: its computation is not known in this build"));
+    Call call = (Call) input;
+    return Futures.immediateFuture(
+        call.getDetails().hasProperty(Call.Details.PROPERTY_EMERGENCY_CALLBACK_MODE));
   }
 }

@@ -4539,7 +4539,8 @@ public final class CallScreenComponent extends ComponentBase
   /** Verified calls (their numbers' store), while the verified-call checker has them on. */
   public final tyk verifiedCallSource =
       tzc.b(() -> GatedFeatures.create(Optional.of(verificationTable()), Optional.of(createRefreshCoordinator())));
-  public final tyk stateSource = unknownProducer("stateSource");
+  /** Whether this phone shows that HD audio is being tried: from Android P, as VersionChecker says. */
+  public final tyk stateSource = tzc.b(() -> (AccountHandleProvider) VersionChecker::isSupported);
   /** The app's one index of calls, numbering each call by its id in the order they come. */
   public final tyk networkSource = tzc.b(tyd.b(new RequestCounter()));
   public final tyk lookupOptionsSource = unknownProducer("lookupOptionsSource");
@@ -4557,7 +4558,8 @@ public final class CallScreenComponent extends ComponentBase
   public final tyk networkListSource = unknownProducer("networkListSource");
   public final tyk messageSource = unknownProducer("messageSource");
   public final tyk menuSource = tzc.b(this::callResources);
-  public final tyk locationSource = unknownProducer("locationSource");
+  /** The number formatter that names a caller without a name by the number, as written locally. */
+  public final tyk locationSource = tzc.b(() -> Optional.of(new TextFormatter()));
   public final tyk layoutSource = unknownProducer("layoutSource");
   public final tyk labelSource = unknownProducer("labelSource");
   public final tyk gridSource = unknownProducer("gridSource");

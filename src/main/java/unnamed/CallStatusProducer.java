@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.telecom.Call;
+
 /**
- * A node of the call graph that reads the call; the status, detail and layout models read its
- * result as a flag.
+ * Whether the call goes over Wi-Fi: the top row shows the Wi-Fi icon by it, and the status,
+ * detail and layout models read it as a flag.
  */
 public final class CallStatusProducer extends AbstractProducer {
   private final tyk callInput;
@@ -22,9 +24,7 @@ public final class CallStatusProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    // What this node computes from its inputs is not known in this build: it fails, naming
-    // itself, so the models that read it fail instead of showing a made-up value.
-    return Futures.immediateFailedFuture(
-        new UnsupportedOperationException("CallStatusProducer: its computation is not known in this build"));
+    Call call = (Call) input;
+    return Futures.immediateFuture(call.getDetails().hasProperty(Call.Details.PROPERTY_WIFI));
   }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.text.TextUtils;
+import java.util.List;
+
 /**
- * A node of the call graph that reads the context and two flags; the grid and status models read
- * its result as text.
+ * The status line of a video call: the remote video while an upgrade would let this side send
+ * video too, else a video call; over Wi-Fi it says so after a bullet. The grid and status models
+ * show it.
  */
 public final class LayoutModelProducer extends AbstractProducer {
   private final tyk contextSource;
@@ -28,9 +33,16 @@ public final class LayoutModelProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    // What this node computes from its inputs is not known in this build: it fails, naming
-    // itself, so the models that read it fail instead of showing a made-up value.
-    return Futures.immediateFailedFuture(
-        new UnsupportedOperationException("LayoutModelProducer: its computation is not known in this build"));
+    List<?> args = (List<?>) input;
+    Context context = (Context) args.get(0);
+    boolean wifi = (Boolean) args.get(1);
+    boolean receivingOnly = (Boolean) args.get(2);
+    CharSequence label =
+        context.getString(
+            receivingOnly
+                ? R.string.incall_call_type_label_remote_video
+                : R.string.incall_call_type_video_call);
+    return Futures.immediateFuture(
+        wifi ? TextUtils.concat(label, " \u2022 ", context.getString(R.string.wifi_description)) : label);
   }
 }
