@@ -4555,7 +4555,13 @@ public final class CallScreenComponent extends ComponentBase
   public final tyk photoSource = unknownProducer("photoSource");
   public final tyk phoneAccountSource = unknownProducer("phoneAccountSource");
   public final tyk notesSource = unknownProducer("notesSource");
-  public final tyk networkListSource = unknownProducer("networkListSource");
+  /** The calling-networks icons' gate: on with either of its two flags. */
+  public final tyk networkListSource =
+      tzc.b(
+          () ->
+              new CallingNetworksEnabledChecker(
+                  () -> callResources().getBoolean("enable_call_technology_icons", false),
+                  () -> callResources().getBoolean("enable_hd_plus_icon", false)));
   public final tyk messageSource = unknownProducer("messageSource");
   public final tyk menuSource = tzc.b(this::callResources);
   /** The number formatter that names a caller without a name by the number, as written locally. */
@@ -5391,8 +5397,12 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("is");
   }
 
+  /**
+   * Whether a caller named by an international number is checked against the number's region
+   * (PlusNumberCheckFunction), as the app's flags say (off by default).
+   */
   public Object gL() {
-    return unknownBinding("gL");
+    return callResources().getBoolean("enable_plus_number_region_check", false);
   }
 
   public Object iT() {

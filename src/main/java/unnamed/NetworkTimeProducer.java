@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * A node of the call graph that reads the call state and the call's extras; the calling-network
- * display reads its result as a flag.
+ * Whether the call is up (active), so the calling-network display may show the network it runs
+ * on. (The call's extras are waited for with it but not read.)
  */
 public final class NetworkTimeProducer extends AbstractProducer {
   private final tyk callState;
@@ -25,9 +27,7 @@ public final class NetworkTimeProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    // What this node computes from its inputs is not known in this build: it fails, naming
-    // itself, so the models that read it fail instead of showing a made-up value.
-    return Futures.immediateFailedFuture(
-        new UnsupportedOperationException("NetworkTimeProducer: its computation is not known in this build"));
+    List<?> args = (List<?>) input;
+    return Futures.immediateFuture(args.get(0) == CallState.ACTIVE);
   }
 }
