@@ -21,7 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import unnamed.CallList;
+import unnamed.ContactGridPresenter;
+import unnamed.Fragment2;
+import unnamed.LegacyContactGridModel;
+import unnamed.TidePodsLegacyContactGridFragment;
 import unnamed.CallerIdResponse;
 import unnamed.R;
 
@@ -58,7 +63,11 @@ public class InCallScreenTest {
     assertTrue(telecom.commands.toString(), telecom.sent("answerCall", "TC@1"));
     telecom.setState("TC@1", Call.STATE_ACTIVE);
     assertEquals(View.GONE, screen.findViewById(R.id.incall_answer_container).getVisibility());
-    assertEquals("Ongoing call", text(screen, R.id.contact_grid_top_row));
+    // The call's graph gives the contact grid its rows: the number, formatted, above the name.
+    LegacyContactGridModel grid = gridModel(screen);
+    assertEquals("Alice Example", text(screen, R.id.contact_grid_middle_row));
+    assertEquals("+1 650-555-1234", plain(text(screen, R.id.contact_grid_top_row)));
+    assertEquals(grid.topRow.label.get().toString(), text(screen, R.id.contact_grid_top_row));
 
     // A second caller who hides the number is declined on a new answer screen.
     telecom.add("TC@2", Call.STATE_RINGING, "", null);
@@ -74,9 +83,9 @@ public class InCallScreenTest {
     telecom.add("TC@1", Call.STATE_ACTIVE, "+442071234567", "Bob Example");
     // Telecom asks for the dialpad with the screen.
     InCallActivity screen = showCallScreen(telecom, true);
+    gridModel(screen);
     assertEquals("Bob Example", text(screen, R.id.contact_grid_middle_row));
-    assertEquals("+442071234567", text(screen, R.id.contact_grid_bottom_row));
-    assertEquals("Ongoing call", text(screen, R.id.contact_grid_top_row));
+    assertEquals("+44 20 7123 4567", plain(text(screen, R.id.contact_grid_top_row)));
 
     tap(button(screen, R.string.incall_label_mute));
     assertTrue(telecom.commands.toString(), telecom.commands.contains("mute(true,)"));
@@ -114,13 +123,26 @@ public class InCallScreenTest {
     telecom = TelecomCalls.bind();
     telecom.add("TC@1", Call.STATE_ACTIVE, "+16505550102", null);
     InCallActivity screen = showCallScreen(telecom, false);
+    gridModel(screen);
     assertEquals("Bob Brown", text(screen, R.id.contact_grid_middle_row));
-    assertEquals("+16505550102", text(screen, R.id.contact_grid_bottom_row));
+    assertEquals("+1 650-555-0102", plain(text(screen, R.id.contact_grid_top_row)));
     // The call's own lookup found the contact too.
     CallerIdResponse lookup =
         (CallerIdResponse)
             CallList.getInstance().getDialerCall(telecom.call("TC@1")).lookupFuture.get(5, SECONDS);
     assertEquals(1, lookup.defaultContacts.entries.size());
+  }
+
+  @Test
+  public void ongoingCallWithoutNumberShowsNoNumber() throws Exception {
+    telecom = TelecomCalls.bind();
+    telecom.add("TC@1", Call.STATE_ACTIVE, "", null);
+    InCallActivity screen = showCallScreen(telecom, false);
+    LegacyContactGridModel grid = gridModel(screen);
+    // A caller without a number is unknown, with no number above, and the call's timer runs.
+    assertEquals("Unknown", text(screen, R.id.contact_grid_middle_row));
+    assertEquals("", text(screen, R.id.contact_grid_top_row));
+    assertTrue(grid.bottomRow.timeVisible);
   }
 
   /** Brings the calls to the foreground and starts the call screen with the intent that it sent. */
@@ -131,6 +153,34 @@ public class InCallScreenTest {
     InCallActivity screen = Robolectric.buildActivity(InCallActivity.class, intent).setup().get();
     TelecomCalls.idle();
     return screen;
+  }
+
+  /**
+   * Waits for the model that the ongoing call's graph gives the call screen's contact grid (it
+   * names the graph), with no "not known" in the log.
+   */
+  static LegacyContactGridModel gridModel(InCallActivity screen) throws Exception {
+    Fragment2 calls = screen.fragmentManager().findFragmentById(R.id.incall_screen_container);
+    ContactGridPresenter grid =
+        ((TidePodsLegacyContactGridFragment)
+                calls.getChildFragmentManager().findFragmentByTag("legacy_contact_grid_fragment"))
+            .peer()
+            .presenter;
+    for (int i = 0; i < 50 && grid.lastCallInfo.graphId == 0; i++) {
+      Thread.sleep(20);
+      TelecomCalls.idle();
+    }
+    assertTrue(grid.lastCallInfo.toString(), grid.lastCallInfo.graphId != 0);
+    for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+      String message = item.msg + " " + item.throwable;
+      assertFalse(message, message.contains("not known"));
+    }
+    return grid.lastCallInfo;
+  }
+
+  /** The text without the marks that keep a number's direction. */
+  private static String plain(String text) {
+    return text.replaceAll("[\u202a-\u202e\u2066-\u2069]", "");
   }
 
   private static String text(InCallActivity screen, int id) {
