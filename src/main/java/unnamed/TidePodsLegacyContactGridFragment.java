@@ -73,10 +73,10 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
      * Logs each pending timer with LogEvent.R and then clears them, so no timer is logged twice.
      */
     @Override
-    public final void onDetach() {
+    public final void onDestroy() {
         TraceHandle traceHandle = this.tracer.traceStart();
         try {
-            super.onDetach();
+            super.onDestroy();
             GridDataServiceDeps contactCache = this.peer().presenter.contactCache;
             Iterator iterator = contactCache.timers.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -103,13 +103,13 @@ public final class TidePodsLegacyContactGridFragment extends InjectedFragmentBas
     }
 
     /**
-     * After this, peer() throws and j() refuses any new attach.
+     * After this (the fragment is detached), peer() throws and j() refuses any new attach.
      */
     @Override
-    public final void onDestroy() {
+    public final void onDetach() {
         TraceHandle traceHandle = this.tracer.traceDestroy();
         try {
-            super.onDestroy();
+            super.onDetach();
             this.destroyed = true;
         }
         catch (Throwable throwable) {

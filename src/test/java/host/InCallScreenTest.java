@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.CallList;
 import unnamed.ContactGridPresenter;
@@ -137,12 +138,20 @@ public class InCallScreenTest {
   public void ongoingCallWithoutNumberShowsNoNumber() throws Exception {
     telecom = TelecomCalls.bind();
     telecom.add("TC@1", Call.STATE_ACTIVE, "", null);
-    InCallActivity screen = showCallScreen(telecom, false);
+    telecom.bringToForeground(false);
+    ActivityController<InCallActivity> shown =
+        Robolectric.buildActivity(
+                InCallActivity.class, shadowOf(telecom.application).getNextStartedActivity())
+            .setup();
+    InCallActivity screen = shown.get();
     LegacyContactGridModel grid = gridModel(screen);
     // A caller without a number is unknown, with no number above, and the call's timer runs.
     assertEquals("Unknown", text(screen, R.id.contact_grid_middle_row));
     assertEquals("", text(screen, R.id.contact_grid_top_row));
     assertTrue(grid.bottomRow.timeVisible);
+    // The screen, with its contact grid, closes.
+    shown.pause().stop().destroy();
+    assertTrue(screen.isDestroyed());
   }
 
   /** Brings the calls to the foreground and starts the call screen with the intent that it sent. */
