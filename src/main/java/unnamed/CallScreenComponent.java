@@ -3828,8 +3828,16 @@ public final class CallScreenComponent extends ComponentBase
     return createLogSink();
   }
 
+  /**
+   * Verified calls ({@link CallVerifierImpl}) while the verified-call checker has them on. Their
+   * business lookups are not built in this build, so while the checker says off (its flag, id 134,
+   * is off by default) the feature is handed out as absent, and with it on this still fails by name.
+   */
   public GatedFeature createCallLogComponent() {
-    return unknownBinding("createCallLogComponent");
+    VerifiedCallEnabledChecker enabled = createRefreshCoordinator();
+    return enabled.isEnabled()
+        ? unknownBinding("createCallLogComponent")
+        : GatedFeatures.create(Optional.empty(), Optional.of(enabled));
   }
 
   public GatedFeature createCallLogFilter() {
@@ -4794,13 +4802,17 @@ public final class CallScreenComponent extends ComponentBase
    */
   public final tyk contextSource = tzc.b(() -> CallScreenComponent.this.contextHolder.context);
   public final tyk enablementSource = tzc.b(this::lightweightExecutor);
-  public final tyk callLogSource = unknownProducer("callLogSource");
+  public final tyk callLogSource = tzc.b(this::getContactsRepository);
   public final tyk verificationSource = unknownProducer("verificationSource");
   public final tyk telephonySource = unknownProducer("telephonySource");
   public final tyk lookupSource = tzc.b(this::backgroundExecutor);
-  public final tyk verifiedCallSource = unknownProducer("verifiedCallSource");
-  public final tyk stateSource = unknownProducer("stateSource");
-  public final tyk networkSource = unknownProducer("networkSource");
+  /** Verified calls (their numbers' store), while the verified-call checker has them on. */
+  public final tyk verifiedCallSource =
+      tzc.b(() -> GatedFeatures.create(Optional.of(verificationTable()), Optional.of(createRefreshCoordinator())));
+  /** Whether this phone shows that HD audio is being tried: from Android P, as VersionChecker says. */
+  public final tyk stateSource = tzc.b(() -> (AccountHandleProvider) VersionChecker::isSupported);
+  /** The app's one index of calls, numbering each call by its id in the order they come. */
+  public final tyk networkSource = tzc.b(tyd.b(new RequestCounter()));
   public final tyk lookupOptionsSource = unknownProducer("lookupOptionsSource");
   public final tyk callerInfoSource = unknownProducer("callerInfoSource");
   public final tyk callerIdSource = unknownProducer("callerIdSource");
@@ -4813,14 +4825,21 @@ public final class CallScreenComponent extends ComponentBase
   public final tyk photoSource = unknownProducer("photoSource");
   public final tyk phoneAccountSource = unknownProducer("phoneAccountSource");
   public final tyk notesSource = unknownProducer("notesSource");
-  public final tyk networkListSource = unknownProducer("networkListSource");
+  /** The calling-networks icons' gate: on with either of its two flags. */
+  public final tyk networkListSource =
+      tzc.b(
+          () ->
+              new CallingNetworksEnabledChecker(
+                  () -> callResources().getBoolean("enable_call_technology_icons", false),
+                  () -> callResources().getBoolean("enable_hd_plus_icon", false)));
   public final tyk messageSource = unknownProducer("messageSource");
   public final tyk menuSource = tzc.b(this::callResources);
-  public final tyk locationSource = unknownProducer("locationSource");
+  /** The number formatter that names a caller without a name by the number, as written locally. */
+  public final tyk locationSource = tzc.b(() -> Optional.of(new TextFormatter()));
   public final tyk layoutSource = unknownProducer("layoutSource");
   public final tyk labelSource = unknownProducer("labelSource");
   public final tyk gridSource = unknownProducer("gridSource");
-  public final tyk gatewaySource = unknownProducer("gatewaySource");
+  public final tyk gatewaySource = tzc.b(this::clock);
   public final tyk emergencySource = tzc.b(() -> CallScreenComponent.this.contextHolder.context.getPackageManager());
   public final tyk displaySource = unknownProducer("displaySource");
   public final tyk announcementSource = tzc.b(this::getSortOrderProvider);
@@ -5648,8 +5667,12 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("is");
   }
 
+  /**
+   * Whether a caller named by an international number is checked against the number's region
+   * (PlusNumberCheckFunction), as the app's flags say (off by default).
+   */
   public Object gL() {
-    return unknownBinding("gL");
+    return callResources().getBoolean("enable_plus_number_region_check", false);
   }
 
   public Object iT() {
@@ -6214,8 +6237,9 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("eu");
   }
 
+  /** The emergency callback window, as the app's flags give it (five minutes by default). */
   public Object gH() {
-    return unknownBinding("gH");
+    return flagReader().getLong("emergency_callback_window_millis", TimeUnit.MINUTES.toMillis(5L));
   }
 
   public Object ep() {
