@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Runs once the screening assistant has stopped listening after the user answered the call. */
+/**
+ * Runs once the screening assistant has stopped listening after the user answered the call: the
+ * call's audio goes back to the route it had before listening.
+ */
 final class AnsweredCallHandler implements Function {
   private final CallScreenState2 state;
 
@@ -17,6 +20,7 @@ final class AnsweredCallHandler implements Function {
         640,
         "CallScreenState.java");
     logBuilder.log("stopped listening for answered call %s", state.dialerCall.callId);
+    state.restoreAudioRouteAfterListening();
     return null;
   }
 }

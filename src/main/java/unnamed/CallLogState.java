@@ -12,7 +12,8 @@ public final class CallLogState {
   /** Set once the call has been logged, so that it is logged only once. */
   public boolean logged;
   public CallExtras appData;
-  public ContactLookupResultType contactLookupResult;
+  /** Nothing in this build reports a lookup result, so it stays unknown. */
+  public ContactLookupResultType contactLookupResult = ContactLookupResultType.UNKNOWN_LOOKUP_RESULT_TYPE;
   public String contactName;
   public Drawable photo;
   public DisconnectCause disconnectCause;

@@ -78,8 +78,8 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     public ContactInfoSource contactInfoSource;
 
     /**
-     * The embedding spam classifier and its eligibility check for the listening start. Nothing hands
-     * them in, so embedding spam detection is skipped.
+     * The embedding spam classifier (the constructor's twelfth argument) and its eligibility check
+     * for the listening start: the user's spam setting.
      */
     public Optional spamClassifier = Optional.empty();
     public SpamDetectionEligibility spamEligibility;
@@ -168,6 +168,8 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     this.optionalNotifier = optionalNotifier;
     this.sessionConfig = sessionConfig;
     this.carrierCapabilities = carrierCapabilities;
+    this.spamClassifier = avatarSessionFactory;
+    this.spamEligibility = carrierCapabilities::isEnabled;
     this.transcriptDatabase = transcriptDatabase;
     this.refreshStarter = refreshStarter;
     this.clock = clock;
