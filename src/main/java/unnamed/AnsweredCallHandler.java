@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Runs once the screening assistant has stopped listening after the user answered the call: the
- * call's audio goes back to the route it had before listening.
+ * session is marked so, and the call's audio goes back to the route it had before listening.
  */
 final class AnsweredCallHandler implements Function {
   private final CallScreenState2 state;
@@ -20,6 +20,7 @@ final class AnsweredCallHandler implements Function {
         640,
         "CallScreenState.java");
     logBuilder.log("stopped listening for answered call %s", state.dialerCall.callId);
+    state.setListeningStatus(RecordingState2.STOPPED_LISTENING);
     state.restoreAudioRouteAfterListening();
     return null;
   }

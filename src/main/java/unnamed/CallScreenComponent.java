@@ -3521,7 +3521,10 @@ public final class CallScreenComponent extends ComponentBase
     return (ForkedCallAvatarSessionManagerImpl) cached;
   }
 
-  /** Makes each Call Screen session's call flow: recognizer, uplink audio and call audio. */
+  /**
+   * Makes each Call Screen session's call flow: recognizer, uplink audio and call audio. The flow's
+   * last start step creates the speech recognizer, which the platform allows on the main thread only.
+   */
   public AvatarSessionFactoryImpl avatarSessionFactory() {
     return new AvatarSessionFactoryImpl(
         () -> contextHolder.context,
@@ -3531,7 +3534,7 @@ public final class CallScreenComponent extends ComponentBase
         () -> new CallAudioManagerFactory(contextHolder.context),
         this::whisperSettingsHolder,
         this::getVoiceProvider,
-        backgroundExecutor());
+        createUiExecutor());
   }
 
   @Override
@@ -3633,7 +3636,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public AudioIndicatorControllerFactory getAnimationLoader() {
-    return unknownBinding("getAnimationLoader");
+    return new AudioIndicatorControllerFactory(() -> contextHolder.context);
   }
 
   @Override

@@ -1114,7 +1114,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
                 try {
                     Object result = Futures.getDoneChecked(future);
 
-                    return Optional.of((SpamDetectionResult) result);
+                    return Optional.of((CallSession) result);
 
                 } catch (ExecutionException e) {
 

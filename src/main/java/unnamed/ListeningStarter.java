@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Runs once the call screen's opening message has started playing: the session is now listening,
- * so its listeners are brought up to date.
+ * Runs once the call screen's opening message has played and recognition started: the session is
+ * now listening, and its listeners are brought up to date.
  */
 final class ListeningStarter implements AsyncFunction {
   private final CallScreenState2 session;
@@ -13,6 +13,7 @@ final class ListeningStarter implements AsyncFunction {
 
   @Override
   public ListenableFuture apply(Object playbackStarted) {
+    session.setListeningStatus(RecordingState2.LISTENING);
     session.performPostListeningListenerUpdates();
     return Futures.immediateFuture(null);
   }

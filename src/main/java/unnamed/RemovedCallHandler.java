@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Runs once a removed call's avatar session has stopped listening: the assistant ends the call,
- * unless the call was removed because it had already disconnected (types 1 and 5, which
- * markCallAsRemoved logs as a remote-party or unknown disconnect).
+ * Runs once a removed call's avatar session has stopped listening: the session is marked so, and
+ * the assistant ends the call, unless the call was removed because it had already disconnected
+ * (types 1 and 5, which markCallAsRemoved logs as a remote-party or unknown disconnect).
  */
 final class RemovedCallHandler implements Function {
   private final CallScreenState2 state;
@@ -18,6 +18,7 @@ final class RemovedCallHandler implements Function {
   public Object apply(Object stopResult) {
     LogBuilder log = (LogBuilder) CallScreenState2.logger.atInfo();
     log.log("call removed (type %d); listening stopped for %s", type, state);
+    state.setListeningStatus(RecordingState2.STOPPED_LISTENING);
     if (type != 1 && type != 5) {
       state.dialerCall.disconnectCall();
     }

@@ -1,6 +1,7 @@
 package host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowCallScreeningService;
@@ -49,6 +51,7 @@ import unnamed.UbiquitousRequirements;
  * hang up.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {UplinkDevice.Track.class, UplinkDevice.Metadata.class})
 public class ScreeningNotificationActionsTest {
   private static final String RECEIVER =
       "com.android.dialer.revelio.impl.notification.RevelioNotificationListener_Receiver";
@@ -156,14 +159,22 @@ public class ScreeningNotificationActionsTest {
     settle(30);
   }
 
-  /** Call Screen set up from its settings, with unknown callers screened automatically. */
+  /**
+   * Call Screen set up from its settings, with unknown callers screened automatically and their
+   * audio checked for spam.
+   */
   private void screenUnknownCallers() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    UplinkDevice.install();
     Robolectric.setupContentProvider(ScreeningIncomingCallTest.Contacts.class, ContactsContract.AUTHORITY);
     app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
         .edit()
         .putBoolean(DialerFlags.FLAGS.booleanFlag("enable_revelio", false).name, true)
         .putBoolean(DialerFlags.FLAGS.booleanFlag("enable_revelio_transcript", false).name, true)
+        .putBoolean(
+            DialerFlags.FLAGS.booleanFlag("enable_revelio_spam_audio_detection", false).name, true)
+        .putLong(
+            DialerFlags.FLAGS.longFlag("revelio_spam_audio_detection_timeout_millis", 0L).name, 3000L)
         .commit();
     shadowOf(app).grantPermissions(UbiquitousRequirements.requiredPermissions);
     shadowOf(app).grantPermissions("android.permission.MODIFY_PHONE_STATE");
@@ -187,6 +198,8 @@ public class ScreeningNotificationActionsTest {
     DialerCall call = add("TC@1", "+16505550177", System.currentTimeMillis());
     assertEquals(List.of("Hang up", "View transcript", "Answer"), screeningActions());
     assertEquals(List.of(), telecom.commands.stream().filter(c -> c.contains("TC@1")).toList());
+    // As the assistant listens, the call's audio goes to the embedding spam classifier.
+    assertTrue(call.spamInfoOptional.isPresent());
 
     // View transcript brings up the in-call screen with the call's Call Screen, read-only.
     tap("VIEW_REVELIO_TRANSCRIPT");
@@ -209,10 +222,13 @@ public class ScreeningNotificationActionsTest {
     DialerCall call = add("TC@2", "+442071234567", now);
     assertEquals(List.of("Hang up", "View transcript", "Answer"), screeningActions());
     tap("REJECT_REVELIO_INCOMING_CALL");
-    // The call is being ended by the assistant, and its screening notification is gone.
+    // The assistant ends the call once it stops listening, and its screening notification is gone.
     assertEquals(6, call.callStateCode);
+    assertTrue(telecom.sent("disconnectCall", "TC@2"));
     assertEquals(List.of(), actionsShown());
     telecom.remove("TC@2");
+    // The next unknown caller is screened again, not turned away as if screening still ran.
+    assertFalse(screen("+16505550123", now + 500).getDisallowCall());
 
     // A call without a number is not screened: it rings with the usual actions.
     DialerCall ringing = add("TC@3", "", now + 1000);
