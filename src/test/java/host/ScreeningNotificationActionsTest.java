@@ -224,6 +224,9 @@ public class ScreeningNotificationActionsTest {
     tap("REJECT_REVELIO_INCOMING_CALL");
     // The assistant ends the call once it stops listening, and its screening notification is gone.
     assertEquals(6, call.callStateCode);
+    for (int i = 0; i < 300 && !telecom.sent("disconnectCall", "TC@2"); i++) {
+      settle(1);
+    }
     assertTrue(telecom.sent("disconnectCall", "TC@2"));
     assertEquals(List.of(), actionsShown());
     telecom.remove("TC@2");
