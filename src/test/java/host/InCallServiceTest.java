@@ -109,6 +109,11 @@ public class InCallServiceTest {
         .putExtra(ui + "ActionValue", 14).putExtra(ui + "CallId", keys.idFor(telecom.call("TC@1"))));
     assertEquals(List.of("answerCall(TC@1,0,)"), telecom.commands);
     telecom.setState("TC@1", Call.STATE_ACTIVE);
+    // The answered state's event reaches the answer's future on a background thread.
+    for (int i = 0; i < 150 && telecom.commands.size() < 2; i++) {
+      TelecomCalls.idle();
+      Thread.sleep(20);
+    }
     assertEquals(List.of("answerCall(TC@1,0,)", "sendRttRequest(TC@1,)"), telecom.commands);
 
     telecom.setState("TC@2", Call.STATE_ACTIVE);
