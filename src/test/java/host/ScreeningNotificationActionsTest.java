@@ -210,7 +210,10 @@ public class ScreeningNotificationActionsTest {
     CallScreenFragment transcript = (CallScreenFragment) activity.getSupportFragmentManager()
         .findFragmentById(R.id.incall_call_screen_container);
     assertTrue(transcript.getArguments().getBoolean("IS_REVELIO_TRANSCRIPT"));
-    assertTrue(SettingsListTest.texts(transcript.getView()).contains("\u202a+1 650-555-0177\u202c"));
+    List<String> texts = SettingsListTest.texts(transcript.getView());
+    assertTrue(texts.contains("\u202a+1 650-555-0177\u202c"));
+    // The transcript shows the assistant's greeting to the caller.
+    assertTrue(texts.stream().anyMatch(t -> t.startsWith("Hello, this call is being screened.")));
     tap("ANSWER_REVELIO_INCOMING_CALL");
     assertTrue(telecom.sent("answerCall", "TC@1"));
   }
