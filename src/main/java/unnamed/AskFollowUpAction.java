@@ -53,10 +53,10 @@ public final class AskFollowUpAction implements RecordingFlags {
     return false;
   }
 
-  /** The button label's string resource. */
+  /** The button label's string resource, like the other ask actions' on/off labels. */
   @Override
   public final int getState() {
-    return isAlternate ? R.string.callscreen_action_say_more_alt : R.string.callscreen_action_say_more;
+    return isAlternate ? R.string.ask_follow_up_button_session_state_on : R.string.ask_follow_up_button_session_state_off;
   }
 
   @Override
