@@ -1147,9 +1147,9 @@ public final class CallComponent
   }
 
   public final EmergencyCallbackDeps getEmergencyCallRecord() {
-    // The thread check runs on every call. That includes the call getCallAudioRouteBinder makes
-    // while building CallHoldTracker, so first use of that tracker must also pass it.
-    EntryPoints.checkMainThread();
+    // No thread check: this is reached on the main thread (CallHoldTracker, built when Telecom
+    // adds the call) and on executors (the call graph's emergency-callback input, read by
+    // DisplayNameLookupCallable and by the call announcer).
     CallScreenComponent localTelecomCallComponent = this.telecomComponent;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
     // The last-emergency-call store is cached on telecomComponent and shared by every component

@@ -4807,7 +4807,8 @@ public final class CallScreenComponent extends ComponentBase
   public final tyk enablementSource = tzc.b(this::lightweightExecutor);
   public final tyk callLogSource = tzc.b(this::getContactsRepository);
   public final tyk verificationSource = unknownProducer("verificationSource");
-  public final tyk telephonySource = unknownProducer("telephonySource");
+  /** The app's call registry, as the notification state and RTT availability read it. */
+  public final tyk telephonySource = tzc.b(this::callScopes);
   public final tyk lookupSource = tzc.b(this::backgroundExecutor);
   /** Verified calls (their numbers' store), while the verified-call checker has them on. */
   public final tyk verifiedCallSource =
@@ -4826,7 +4827,8 @@ public final class CallScreenComponent extends ComponentBase
   public final tyk screenSource = unknownProducer("screenSource");
   public final tyk recordingSource = unknownProducer("recordingSource");
   public final tyk photoSource = unknownProducer("photoSource");
-  public final tyk phoneAccountSource = unknownProducer("phoneAccountSource");
+  /** The settings store, whose caller-name announcement switch the call announcer reads. */
+  public final tyk phoneAccountSource = tzc.b(this::flipToSilenceSettingsStore);
   public final tyk notesSource = unknownProducer("notesSource");
   /** The calling-networks icons' gate: on with either of its two flags. */
   public final tyk networkListSource =
@@ -4848,7 +4850,18 @@ public final class CallScreenComponent extends ComponentBase
   public final tyk announcementSource = tzc.b(this::getSortOrderProvider);
   public final tyk actionSource = unknownProducer("actionSource");
   public final tyk actionOptionsSource = unknownProducer("actionOptionsSource");
-  public final tyk accountSource = unknownProducer("accountSource");
+  /** The notification manager, whose interruption filter tells the call announcer of Do Not Disturb. */
+  public final tyk accountSource =
+      tzc.b(
+          () -> {
+            android.content.Context context = CallScreenComponent.this.contextHolder.context;
+            android.app.NotificationManager manager =
+                context.getSystemService(android.app.NotificationManager.class);
+            return new DialerNotificationManagerCompat(
+                context, backgroundExecutor(), lightweightExecutor(), manager,
+                new NotificationChannelManagerCompat(
+                    context, backgroundExecutor(), manager, () -> Boolean.FALSE));
+          });
 
   /** A provider cache that the call graph fills with {@code new ScreenSwitchingProvider(this, 394)}. */
   public uzm cachedProvider;

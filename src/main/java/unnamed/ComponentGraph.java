@@ -1318,7 +1318,8 @@ public final class ComponentGraph implements InCallGraph, VerifiedCallSuppliers,
 
     @Override
     public final ListenableFuture getDisplayName() {
-        return tzc.d(this.verificationDetails, this).d();
+        // The caller's name as the call screen labels it, in entry order before getAnnouncement.
+        return this.announcementEntry.d();
     }
 
     @Override

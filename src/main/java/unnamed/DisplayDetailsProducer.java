@@ -1,8 +1,14 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Optional;
+
 /**
  * A node of the call graph that reads the context, a status string, the multi-SIM flag, the
- * account label and the display name after lookups; the announcement node reads it.
+ * account label and the display name after lookups; the announcement node reads it as the text
+ * to speak. No string of the build combines the status, SIM and name for the announcer, so the
+ * text is the display name itself (the contact's name, else the number as the call shows it),
+ * or empty without one.
  */
 public final class DisplayDetailsProducer extends AbstractProducer {
   private final tyk contextSource;
@@ -34,9 +40,6 @@ public final class DisplayDetailsProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    // What this node computes from its inputs is not known in this build: it fails, naming
-    // itself, so the models that read it fail instead of showing a made-up value.
-    return Futures.immediateFailedFuture(
-        new UnsupportedOperationException("DisplayDetailsProducer: its computation is not known in this build"));
+    return Futures.immediateFuture(((Optional) ((List) input).get(4)).orElse(""));
   }
 }

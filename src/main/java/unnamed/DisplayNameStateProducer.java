@@ -1,9 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.provider.Settings;
+import android.view.accessibility.AccessibilityManager;
+import java.util.List;
+
 /**
- * A node of the call graph that reads the executor, the display-name strings, two app
- * bindings, the call direction, the caller status and the call registry; the announcement node
- * reads it.
+ * The call announcer's "should announce" node of the call graph: whether a ringing call is read
+ * out, as ShouldAnnounceCallable decides from the call direction, Do Not Disturb (the interruption
+ * filter), zen mode, TalkBack and the stored caller-name announcement switch. It reads the
+ * executor, the display-name strings, the app's notification manager, the call direction, the
+ * settings store, the caller status and the call registry; the announcement node reads it.
  */
 public final class DisplayNameStateProducer extends AbstractProducer {
   private final tyk executorSource;
@@ -41,9 +48,19 @@ public final class DisplayNameStateProducer extends AbstractProducer {
 
   @Override
   public final ListenableFuture c(Object input) {
-    // What this node computes from its inputs is not known in this build: it fails, naming
-    // itself, so the models that read it fail instead of showing a made-up value.
-    return Futures.immediateFailedFuture(
-        new UnsupportedOperationException("DisplayNameStateProducer: its computation is not known in this build"));
+    List list = (List) input;
+    ListeningExecutorService executor = (ListeningExecutorService) list.get(0);
+    DialerNotificationManagerCompat notifications = (DialerNotificationManagerCompat) list.get(2);
+    Context context = notifications.context;
+    ListenableFuture direction = ((CallDirectionSource) list.get(3)).getDirectionFuture();
+    ListenableFuture doNotDisturb = executor.submit(new InterruptionFilterCallable(notifications));
+    // Zen mode as the platform stores it: 0 is off.
+    ListenableFuture zenMode =
+        Futures.immediateFuture(Settings.Global.getInt(context.getContentResolver(), "zen_mode", 0) != 0);
+    ListenableFuture talkBack =
+        Futures.immediateFuture(context.getSystemService(AccessibilityManager.class).isTouchExplorationEnabled());
+    ListenableFuture setting = ((SettingsProtoStore) list.get(4)).readCallerIdAnnouncement();
+    return Futures.whenAllComplete(direction, doNotDisturb, zenMode, talkBack, setting)
+        .call(new ShouldAnnounceCallable(direction, doNotDisturb, zenMode, talkBack, setting), executor);
   }
 }

@@ -1,12 +1,16 @@
 package host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.telecom.Call;
 import android.util.Base64;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,14 +18,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import unnamed.AdvancedSettingsFragmentCompat;
 import unnamed.BytesMessage;
+import unnamed.CallScreenComponent;
 import unnamed.Codec;
+import unnamed.ComponentLocator;
 import unnamed.MessageBuilder;
+import unnamed.RunnerHolder;
 
 /**
  * The caller-name announcer hears a call start and stop ringing while it is on: when the ringing
  * ends (the call is answered), it stops the announcement's speech; while it is off, it hears
- * nothing and no speech engine is built.
+ * nothing and no speech engine is built. With its switch on, a ringing call is read out: a
+ * contact's name, else the number as the call shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallAnnouncementTest {
@@ -43,6 +52,56 @@ public class CallAnnouncementTest {
 
   @Test
   public void answeringARingingCallStopsTheAnnouncementWhileTheAnnouncerIsOn() throws Exception {
+    turnOnAnnouncer();
+
+    telecom = TelecomCalls.bind();
+    telecom.add("TC@1", Call.STATE_RINGING, "+16505550101", null);
+    telecom.setState("TC@1", Call.STATE_ACTIVE);
+    BackgroundReceiversTest.await(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+    TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+    BackgroundReceiversTest.await(() -> shadowOf(engine).isStopped());
+  }
+
+  @Test
+  public void withItsSwitchOnARingingCallIsReadOutByNameOrNumber() throws Exception {
+    turnOnAnnouncer();
+    FakeContacts.install(true);
+    ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+    // The device's wait for Telecom to tell the call's direction (unset, the wait is none).
+    CallScreenComponent component =
+        (CallScreenComponent) ComponentLocator.getAppComponent(RuntimeEnvironment.getApplication());
+    ((RunnerHolder) component.getTidepodsFlagSource().provider.a())
+        .setFlag("com.google.android.diales G__call_direction_timeout_millis", 2000L);
+    telecom = TelecomCalls.bind();
+
+    // Switch off: the contact's ringing call is not read out.
+    telecom.add("TC@1", Call.STATE_RINGING, "+16505550101", null);
+    for (int i = 0; i < 20; i++) {
+      TelecomCalls.idle();
+      Thread.sleep(100);
+    }
+    TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+    assertNull(engine == null ? null : shadowOf(engine).getLastSpokenText());
+    telecom.remove("TC@1");
+
+    Activity activity =
+        SettingsListTest.start(
+            new Intent().putExtra("initial_settings_fragment_name", AdvancedSettingsFragmentCompat.class.getName()));
+    SettingsListTest.click(activity, "Announce who is calling");
+    BackgroundReceiversTest.await(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+    TextToSpeech warm = ShadowTextToSpeech.getLastTextToSpeechInstance();
+
+    telecom.add("TC@2", Call.STATE_RINGING, "+16505550101", null);
+    BackgroundReceiversTest.await(() -> shadowOf(warm).getLastSpokenText() != null);
+    assertEquals("Alice Ames", shadowOf(warm).getLastSpokenText());
+    telecom.remove("TC@2");
+
+    telecom.add("TC@3", Call.STATE_RINGING, "+16505550199", null);
+    BackgroundReceiversTest.await(() -> !"Alice Ames".equals(shadowOf(warm).getLastSpokenText()));
+    assertEquals("+1 650-555-0199", shadowOf(warm).getLastSpokenText());
+  }
+
+  private static void turnOnAnnouncer() {
     Context context = RuntimeEnvironment.getApplication();
     MessageBuilder languages = BytesMessage.DEFAULT_INSTANCE.newBuilder();
     BytesMessage list = (BytesMessage) languages.instance;
@@ -55,13 +114,6 @@ public class CallAnnouncementTest {
             "com.google.android.diales CallAnnouncer__on_device_tts_supported_languages",
             Base64.encodeToString(languages.build().toByteArray(), Base64.DEFAULT))
         .commit();
-
-    telecom = TelecomCalls.bind();
-    telecom.add("TC@1", Call.STATE_RINGING, "+16505550101", null);
-    telecom.setState("TC@1", Call.STATE_ACTIVE);
-    BackgroundReceiversTest.await(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
-    TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
-    BackgroundReceiversTest.await(() -> shadowOf(engine).isStopped());
   }
 
   @Test
