@@ -67,38 +67,46 @@ public class CallAnnouncementTest {
     turnOnAnnouncer();
     FakeContacts.install(true);
     ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-    // The device's wait for Telecom to tell the call's direction (unset, the wait is none).
+    // How long a call waits for Telecom to tell its direction (unset, it waits not at all).
     CallScreenComponent component =
         (CallScreenComponent) ComponentLocator.getAppComponent(RuntimeEnvironment.getApplication());
     ((RunnerHolder) component.getTidepodsFlagSource().provider.a())
         .setFlag("com.google.android.diales G__call_direction_timeout_millis", 2000L);
     telecom = TelecomCalls.bind();
+    Intent advanced =
+        new Intent().putExtra("initial_settings_fragment_name", AdvancedSettingsFragmentCompat.class.getName());
+    Activity activity = SettingsListTest.start(advanced);
+    SettingsListTest.click(activity, "Announce who is calling");
+    BackgroundReceiversTest.await(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+    TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
 
-    // Switch off: the contact's ringing call is not read out.
     telecom.add("TC@1", Call.STATE_RINGING, "+16505550101", null);
+    BackgroundReceiversTest.await(() -> shadowOf(engine).getLastSpokenText() != null);
+    assertEquals("Alice Ames", shadowOf(engine).getLastSpokenText());
+    telecom.remove("TC@1");
+
+    telecom.add("TC@2", Call.STATE_RINGING, "+16505550199", null);
+    BackgroundReceiversTest.await(() -> !"Alice Ames".equals(shadowOf(engine).getLastSpokenText()));
+    assertEquals("+1 650-555-0199", shadowOf(engine).getLastSpokenText());
+    telecom.remove("TC@2");
+
+    // Switch off: the contact's next ringing call is not read out.
+    SettingsListTest.click(SettingsListTest.start(new Intent(advanced)), "Announce who is calling");
+    BackgroundReceiversTest.await(() -> !storedSwitch(component));
+    telecom.add("TC@3", Call.STATE_RINGING, "+16505550101", null);
     for (int i = 0; i < 20; i++) {
       TelecomCalls.idle();
       Thread.sleep(100);
     }
-    TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
-    assertNull(engine == null ? null : shadowOf(engine).getLastSpokenText());
-    telecom.remove("TC@1");
+    assertEquals("+1 650-555-0199", shadowOf(engine).getLastSpokenText());
+  }
 
-    Activity activity =
-        SettingsListTest.start(
-            new Intent().putExtra("initial_settings_fragment_name", AdvancedSettingsFragmentCompat.class.getName()));
-    SettingsListTest.click(activity, "Announce who is calling");
-    BackgroundReceiversTest.await(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
-    TextToSpeech warm = ShadowTextToSpeech.getLastTextToSpeechInstance();
-
-    telecom.add("TC@2", Call.STATE_RINGING, "+16505550101", null);
-    BackgroundReceiversTest.await(() -> shadowOf(warm).getLastSpokenText() != null);
-    assertEquals("Alice Ames", shadowOf(warm).getLastSpokenText());
-    telecom.remove("TC@2");
-
-    telecom.add("TC@3", Call.STATE_RINGING, "+16505550199", null);
-    BackgroundReceiversTest.await(() -> !"Alice Ames".equals(shadowOf(warm).getLastSpokenText()));
-    assertEquals("+1 650-555-0199", shadowOf(warm).getLastSpokenText());
+  private static boolean storedSwitch(CallScreenComponent component) {
+    try {
+      return (Boolean) component.flipToSilenceSettingsStore().readCallerIdAnnouncement().get();
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   private static void turnOnAnnouncer() {
