@@ -1,35 +1,21 @@
 package unnamed;
 
-import android.provider.CallLog;
-
 /**
- * Turns a call log type into the state that a voicemail entry labels: 1 an ordinary call (no
- * label), 2 a missed call, 3 a rejected or blocked call; 0 for a type it does not know.
+ * Turns the date group that VoicemailListUpdater stores in a voicemail row's state (the group
+ * minus one, see DateGroup) into the code that a voicemail entry labels: 1 no label (unknown, or
+ * not the first row of its group), 2 today, 3 yesterday, 4 older; 0 for a number it does not know.
  */
 public final class CallStateHelper {
   private CallStateHelper() {}
 
-  public static int stateCodeOf(int callType) {
-    switch (callType) {
-      case CallLog.Calls.MISSED_TYPE:
-        return 2;
-      case CallLog.Calls.REJECTED_TYPE:
-      case CallLog.Calls.BLOCKED_TYPE:
-        return 3;
-      case CallLog.Calls.INCOMING_TYPE:
-      case CallLog.Calls.OUTGOING_TYPE:
-      case CallLog.Calls.VOICEMAIL_TYPE:
-      case CallLog.Calls.ANSWERED_EXTERNALLY_TYPE:
-        return 1;
-      default:
-        return 0;
-    }
+  public static int stateCodeOf(int storedDateGroup) {
+    return DateGroup.forNumber(storedDateGroup);
   }
 
-  /** The string resource that labels a state other than 1. */
+  /** The string resource that labels a code other than 1: the call log's date header. */
   public static int stateLabel(int stateCode) {
     return stateCode == 2
-        ? R.string.notification_missed_call_title
-        : R.string.blocked_call_notification_title;
+        ? R.string.call_log_header_today
+        : stateCode == 3 ? R.string.call_log_header_yesterday : R.string.call_log_header_older;
   }
 }

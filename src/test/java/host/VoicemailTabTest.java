@@ -58,6 +58,9 @@ public class VoicemailTabTest {
     assertEquals(app.getString(unnamed.R.string.call_number_hidden), hidden.get(0));
     assertTrue(known.get(0), known.get(0).contains("555-000-1111"));
     assertTrue(known.get(1), known.get(1).contains("2025"));
+    // Both are from December 2025: the first row of that date group heads it, the next has none.
+    assertEquals(app.getString(unnamed.R.string.call_log_header_older), hidden.get(2));
+    assertFalse(known.contains(app.getString(unnamed.R.string.call_log_header_older)));
     assertFalse(VoicemailStatusTest.texts(list).contains("No voicemails"));
     // Neither is archived: the saved voicemails' header counts none.
     assertTrue(VoicemailTestDevice.waitFor(app, () -> VoicemailStatusTest.texts(list.getRootView())
