@@ -14,11 +14,12 @@ final class DeviceProcess {
     }
   }
 
-  /** Each start is a new process on a device: forget the flag context that the last start set. */
+  /** Each start is a new process on a device: forget the flag context and the calls that the last start had. */
   static void end() {
     FlagContext.instance = null;
     FlagContext.flagRead = false;
     org.robolectric.util.ReflectionHelpers.setStaticField(
         unnamed.LocalBroadcasts.class, "instance", null);
+    org.robolectric.util.ReflectionHelpers.setStaticField(unnamed.CallList.class, "instance", null);
   }
 }
