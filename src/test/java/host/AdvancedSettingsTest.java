@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.util.Base64;
 import com.android.dialer.fliptosilence.impl.gateway.FlipToSilenceSettingsRedirectorActivity;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -19,11 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.AdvancedSettingsFragmentCompat;
-import unnamed.BytesMessage;
 import unnamed.CallScreenComponent;
-import unnamed.Codec;
 import unnamed.ComponentLocator;
-import unnamed.MessageBuilder;
 
 /**
  * Advanced: flip to silence, reached from outside the app, and the caller-name announcement, while
@@ -82,17 +78,7 @@ public class AdvancedSettingsTest {
   @Test
   public void withTheAnnouncerOnItsSwitchIsStoredAndWarmsUpSpeech() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
-    MessageBuilder languages = BytesMessage.DEFAULT_INSTANCE.newBuilder();
-    BytesMessage list = (BytesMessage) languages.instance;
-    list.payload = Codec.mutableCopy(list.payload);
-    list.payload.add("en-us");
-    context.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
-        .edit()
-        .putBoolean("com.google.android.diales G__enable_call_announcer", true)
-        .putString(
-            "com.google.android.diales CallAnnouncer__on_device_tts_supported_languages",
-            Base64.encodeToString(languages.build().toByteArray(), Base64.DEFAULT))
-        .commit();
+    CallAnnouncementTest.turnOnAnnouncer();
     CallScreenComponent component =
         (CallScreenComponent) ComponentLocator.getAppComponent(context);
     Intent advanced =

@@ -109,7 +109,8 @@ public class CallAnnouncementTest {
     }
   }
 
-  private static void turnOnAnnouncer() {
+  /** The announcer's flags on, with the device's language (en-US) among its languages. */
+  static void turnOnAnnouncer() {
     Context context = RuntimeEnvironment.getApplication();
     MessageBuilder languages = BytesMessage.DEFAULT_INSTANCE.newBuilder();
     BytesMessage list = (BytesMessage) languages.instance;
