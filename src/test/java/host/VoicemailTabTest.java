@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.android.dialer.playback.CallRecordingPlayer;
 import com.icegreen.greenmail.util.GreenMail;
-import jakarta.mail.internet.MimeMessage;
 import java.util.List;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -121,12 +120,7 @@ public class VoicemailTabTest {
    */
   private Activity syncAndOpenTab(Application app) throws Exception {
     VoicemailTestDevice.twoSims(app);
-    server = VoicemailTestDevice.startMailServer();
-    server.getUserManager().getUser(VoicemailTestDevice.USER)
-        .deliver(VoicemailTestDevice.voicemail("+15550001111", 12, new byte[] {1, 2, 3}));
-    MimeMessage noSender = VoicemailTestDevice.voicemail("+15550002222", 47, new byte[] {4, 5});
-    noSender.removeHeader("From");
-    server.getUserManager().getUser(VoicemailTestDevice.USER).deliver(noSender);
+    server = VoicemailTestDevice.startMailServerWithTwoVoicemails();
     app.sendBroadcast(VoicemailTestDevice.statusSms("R", server.getImap().getPort()));
     assertTrue(VoicemailTestDevice.waitFor(app,
         () -> VoicemailTestDevice.count(app, Voicemails.CONTENT_URI) == 2));

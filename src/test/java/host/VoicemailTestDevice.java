@@ -133,6 +133,19 @@ final class VoicemailTestDevice {
   }
 
   /**
+   * The mailbox server holding two voicemails: 12 seconds from +1 555-000-1111 (audio 1, 2, 3),
+   * then 47 seconds with no sender (audio 4, 5).
+   */
+  static GreenMail startMailServerWithTwoVoicemails() throws Exception {
+    GreenMail server = startMailServer();
+    server.getUserManager().getUser(USER).deliver(voicemail("+15550001111", 12, new byte[] {1, 2, 3}));
+    MimeMessage noSender = voicemail("+15550002222", 47, new byte[] {4, 5});
+    noSender.removeHeader("From");
+    server.getUserManager().getUser(USER).deliver(noSender);
+    return server;
+  }
+
+  /**
    * The carrier's PIN command (XCHANGE_TUI_PWD PWD=new OLD_PWD=old), which GreenMail doesn't know:
    * a loopback relay in front of the mail server that answers it from the PIN it keeps and passes
    * everything else through. Returns the relay's port; {@code pin[0]} is the mailbox's PIN.

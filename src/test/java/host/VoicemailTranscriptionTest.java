@@ -18,7 +18,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import com.android.voicemail.impl.transcribe.TranscriptionService;
 import com.icegreen.greenmail.util.GreenMail;
-import jakarta.mail.internet.MimeMessage;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,12 +57,7 @@ public class VoicemailTranscriptionTest {
   public void fetchedVoicemailIsTranscribedAndShown() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
-    server = VoicemailTestDevice.startMailServer();
-    server.getUserManager().getUser(VoicemailTestDevice.USER)
-        .deliver(VoicemailTestDevice.voicemail("+15550001111", 12, new byte[] {1, 2, 3}));
-    MimeMessage noSender = VoicemailTestDevice.voicemail("+15550002222", 47, new byte[] {4, 5});
-    noSender.removeHeader("From");
-    server.getUserManager().getUser(VoicemailTestDevice.USER).deliver(noSender);
+    server = VoicemailTestDevice.startMailServerWithTwoVoicemails();
     transcriber = new TranscriptionServer();
     transcriber.says(new byte[] {4, 5}, "Call me back about the boat");
     app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE).edit()
