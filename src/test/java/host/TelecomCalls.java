@@ -108,8 +108,25 @@ public final class TelecomCalls {
     ParcelableCall call = parcel(id, state, number, name, capabilities, new Bundle());
     calls.put(id, call);
     binder.addCall(call);
-    idle();
+    awaitCallList(id);
     return call(id);
+  }
+
+  /**
+   * A ringing call enters the call list only after the blocked-number check, which runs on the
+   * app's own background threads: wait until the call list holds the call (an external call never
+   * enters it).
+   */
+  private void awaitCallList(String id) throws InterruptedException {
+    idle();
+    Call call = call(id);
+    if (call == null || call.getDetails().hasProperty(Call.Details.PROPERTY_IS_EXTERNAL_CALL)) {
+      return;
+    }
+    for (int i = 0; i < 250 && unnamed.CallList.getInstance().getDialerCall(call) == null; i++) {
+      Thread.sleep(20);
+      idle();
+    }
   }
 
   /** Moves a call to another state (Telecom's updateCall); a disconnected call is then removed. */
@@ -309,10 +326,11 @@ public final class TelecomCalls {
     calls.put(call.getId(), call);
     if (isNew) {
       binder.addCall(call);
+      awaitCallList(call.getId());
     } else {
       binder.updateCall(call);
+      idle();
     }
-    idle();
     return call(call.getId());
   }
 }
