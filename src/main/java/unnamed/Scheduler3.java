@@ -38,7 +38,7 @@ public final class Scheduler3 implements SchedulerInterface {
 
   /** Subscribes {@code listener} to {@code source} and loads the source. */
   public void schedule(rbr source, ResultListener listener) {
-    Object[] subscription = {source, listener, null};
+    Object[] subscription = {source, listener, null, 0};
     subscriptions.add(subscription);
     load(subscription);
   }
@@ -63,7 +63,8 @@ public final class Scheduler3 implements SchedulerInterface {
   /**
    * Loads a subscribed source; a source whose content can change later (its {@code a()} future is
    * not done yet) is loaded again when that future completes, if its owner's view still stands
-   * (else it is loaded by the next {@link #refresh()}).
+   * (else it is loaded by the next {@link #refresh()}). Only the newest load hands on its result:
+   * an older one may finish later and would show old content.
    */
   private void load(Object[] subscription) {
     ListenableFuture changed = ((rbr) subscription[0]).a();
@@ -77,7 +78,16 @@ public final class Scheduler3 implements SchedulerInterface {
         }
       }, executor);
     }
-    load((rbr) subscription[0], (ResultListener) subscription[1]);
+    Integer generation = (Integer) subscription[3] + 1;
+    subscription[3] = generation;
+    ResultListener listener = (ResultListener) subscription[1];
+    executor.execute(listener::onPending);
+    ListenableFuture future = ((rbr) subscription[0]).b().future;
+    future.addListener(() -> {
+      if (generation.equals(subscription[3])) {
+        deliver(future, listener);
+      }
+    }, executor);
   }
 
   /** Hands the outcome of {@code future} to {@code listener} once. */

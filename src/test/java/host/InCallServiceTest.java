@@ -58,8 +58,7 @@ public class InCallServiceTest {
     // One key for the call, whoever looks it up.
     assertEquals(incoming.callKey, incoming.callId);
     assertSame(incoming, CallList.getInstance().getCallById(incoming.callId));
-    Notification ringingNotification = onlyNotification(telecom);
-    assertEquals("phone_incoming_call", ringingNotification.getChannelId());
+    Notification ringingNotification = onlyNotification(telecom, "phone_incoming_call");
     assertEquals("Alice Example", ringingNotification.extras.getString(Notification.EXTRA_TITLE));
     assertEquals("Answer", ringingNotification.actions[0].title.toString());
     assertEquals("Decline", ringingNotification.actions[1].title.toString());
@@ -72,7 +71,7 @@ public class InCallServiceTest {
     assertEquals(InCallActivity.class.getName(), started.getComponent().getClassName());
 
     telecom.setState("TC@1", Call.STATE_ACTIVE);
-    assertEquals("phone_ongoing_call", onlyNotification(telecom).getChannelId());
+    onlyNotification(telecom, "phone_ongoing_call");
     telecom.add("TC@2", Call.STATE_DIALING, "+442071234567", null);
     telecom.add("TC@3", Call.STATE_RINGING, "", null);
     assertEquals(3, CallList.getInstance().getAllCalls().size());
@@ -136,11 +135,22 @@ public class InCallServiceTest {
         states);
   }
 
-  private static Notification onlyNotification(TelecomCalls telecom) {
-    List<Notification> notifications =
-        shadowOf(telecom.application.getSystemService(NotificationManager.class))
-            .getAllNotifications();
+  /** The one notification, once it is on the given channel (it is built after the call's lookup). */
+  private static Notification onlyNotification(TelecomCalls telecom, String channel)
+      throws InterruptedException {
+    List<Notification> notifications = List.of();
+    for (int i = 0; i < 250; i++) {
+      notifications =
+          shadowOf(telecom.application.getSystemService(NotificationManager.class))
+              .getAllNotifications();
+      if (notifications.size() == 1 && channel.equals(notifications.get(0).getChannelId())) {
+        break;
+      }
+      Thread.sleep(20);
+      TelecomCalls.idle();
+    }
     assertEquals(1, notifications.size());
+    assertEquals(channel, notifications.get(0).getChannelId());
     return notifications.get(0);
   }
 
