@@ -99,10 +99,7 @@ public class InCallRttChatTest {
                     app, String.valueOf(created), "Erin Example", CallDetailsProto.DEFAULT_INSTANCE))
             .setup()
             .get();
-    for (int i = 0; i < 50 && transcript.adapter.getItemCount() == 0; i++) {
-      Thread.sleep(20);
-      TelecomCalls.idle();
-    }
+    TelecomCalls.await(50, () -> transcript.adapter.getItemCount() != 0);
     assertEquals(List.of("Hello, this is Erin", "Hi", "Bye"), texts(transcript.findViewById(R.id.rtt_transcript_list)));
 
     // The call's entry in its conversation history offers the transcript.

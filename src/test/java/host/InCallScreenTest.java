@@ -175,10 +175,7 @@ public class InCallScreenTest {
                 calls.getChildFragmentManager().findFragmentByTag("legacy_contact_grid_fragment"))
             .peer()
             .presenter;
-    for (int i = 0; i < 50 && grid.lastCallInfo.graphId == 0; i++) {
-      Thread.sleep(20);
-      TelecomCalls.idle();
-    }
+    TelecomCalls.await(50, () -> grid.lastCallInfo.graphId != 0);
     assertTrue(grid.lastCallInfo.toString(), grid.lastCallInfo.graphId != 0);
     for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
       String message = item.msg + " " + item.throwable;

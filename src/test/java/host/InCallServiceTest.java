@@ -109,10 +109,7 @@ public class InCallServiceTest {
     assertEquals(List.of("answerCall(TC@1,0,)"), telecom.commands);
     telecom.setState("TC@1", Call.STATE_ACTIVE);
     // The answered state's event reaches the answer's future on a background thread.
-    for (int i = 0; i < 150 && telecom.commands.size() < 2; i++) {
-      TelecomCalls.idle();
-      Thread.sleep(20);
-    }
+    TelecomCalls.await(150, () -> telecom.commands.size() >= 2);
     assertEquals(List.of("answerCall(TC@1,0,)", "sendRttRequest(TC@1,)"), telecom.commands);
 
     telecom.setState("TC@2", Call.STATE_ACTIVE);
@@ -138,17 +135,10 @@ public class InCallServiceTest {
   /** The one notification, once it is on the given channel (it is built after the call's lookup). */
   private static Notification onlyNotification(TelecomCalls telecom, String channel)
       throws InterruptedException {
-    List<Notification> notifications = List.of();
-    for (int i = 0; i < 250; i++) {
-      notifications =
-          shadowOf(telecom.application.getSystemService(NotificationManager.class))
-              .getAllNotifications();
-      if (notifications.size() == 1 && channel.equals(notifications.get(0).getChannelId())) {
-        break;
-      }
-      Thread.sleep(20);
-      TelecomCalls.idle();
-    }
+    NotificationManager manager = telecom.application.getSystemService(NotificationManager.class);
+    TelecomCalls.await(250, () -> shadowOf(manager).getAllNotifications().size() == 1
+        && channel.equals(shadowOf(manager).getAllNotifications().get(0).getChannelId()));
+    List<Notification> notifications = shadowOf(manager).getAllNotifications();
     assertEquals(1, notifications.size());
     assertEquals(channel, notifications.get(0).getChannelId());
     return notifications.get(0);

@@ -137,9 +137,6 @@ public class InCallSideReceiversTest {
         !app.getPackageManager().queryBroadcastReceivers(intent, 0).isEmpty());
     int before = telecom.commands.size();
     app.sendBroadcast(intent);
-    for (int i = 0; i < 150 && telecom.commands.size() == before; i++) {
-      TelecomCalls.idle();
-      Thread.sleep(20);
-    }
+    TelecomCalls.await(150, () -> telecom.commands.size() != before);
   }
 }

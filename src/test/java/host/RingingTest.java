@@ -104,10 +104,7 @@ public class RingingTest {
 
   /** The flip observer's listeners once the background read of the settings has been handled. */
   private static List<SensorEventListener> armed(ShadowSensorManager sensors) throws Exception {
-    for (int i = 0; i < 100 && flipListeners(sensors).isEmpty(); i++) {
-      Thread.sleep(20);
-      TelecomCalls.idle();
-    }
+    TelecomCalls.await(100, () -> !flipListeners(sensors).isEmpty());
     return flipListeners(sensors);
   }
 

@@ -123,7 +123,13 @@ public final class TelecomCalls {
     if (call == null || call.getDetails().hasProperty(Call.Details.PROPERTY_IS_EXTERNAL_CALL)) {
       return;
     }
-    for (int i = 0; i < 250 && unnamed.CallList.getInstance().getDialerCall(call) == null; i++) {
+    await(250, () -> unnamed.CallList.getInstance().getDialerCall(call) != null);
+  }
+
+  /** Runs the app's work ({@link #idle}) until the condition holds, at most {@code tries} times. */
+  public static void await(int tries, java.util.function.BooleanSupplier condition)
+      throws InterruptedException {
+    for (int i = 0; i < tries && !condition.getAsBoolean(); i++) {
       Thread.sleep(20);
       idle();
     }
