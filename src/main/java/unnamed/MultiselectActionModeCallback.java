@@ -84,8 +84,8 @@ final class MultiselectActionModeCallback implements ActionMode.Callback {
         peer.eventLogger.log(DialerEventType.VVM_ARCHIVE_MULTISELECT_SAVE_ENTRY);
         ListenableFuture restoreFuture =
             FutureTransforms.transform(
-                peer.phoneAccountSupplier.archiveManager.registerRestoreRequest(),
-                RestoreResultFunction.INSTANCE,
+                peer.phoneAccountSupplier.promoSource.read(),
+                AcceptedFlagExtractor.INSTANCE,
                 DirectExecutor.INSTANCE);
         peer.futureCallbackRunner.listen(
             AsyncTaskRequest.of(restoreFuture),
@@ -131,7 +131,7 @@ final class MultiselectActionModeCallback implements ActionMode.Callback {
 
   @Override
   public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-    // The save-to-inbox item is shown only when resourceFactory yields true outside the inbox.
+    // The save item shows where the saved voicemails' header does (resourceFactory, not value).
     // Returning false reports the menu as unchanged.
     if ((Boolean) peer.resourceFactory.get() && !peer.config.value) {
       menu.findItem(R.id.vvm_archive_multiselect_save_to_inbox).setVisible(true);

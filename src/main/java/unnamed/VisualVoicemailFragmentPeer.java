@@ -31,7 +31,7 @@ public final class VisualVoicemailFragmentPeer {
 
   public final ResultCallback4 archiveCallback = new ArchiveResultCallback();
 
-  public final ResultCallback4 deleteCallback = new VoicemailDeleteCallback(this);
+  public final ResultCallback4 deleteCallback = new ArchiveConfirmationCallback(this);
 
   public final Activity2 fragment;
 
@@ -238,7 +238,7 @@ public final class VisualVoicemailFragmentPeer {
         .setCancelable(true).setView(view)
         .setPositiveButton(
             R.string.archive_voicemail_dialog_archive,
-            listeningExecutor.wrap(new ArchiveClickListener(this, selectedEntries, view), "archive voicemail dialog positive button")).setNegativeButton(R.string.cancel, listeningExecutor.wrap(CancelDialogListener.INSTANCE, "archive voicemail dialog negative button")).show();
+            listeningExecutor.wrap(new ArchiveConfirmClickListener(this, selectedEntries, view), "archive voicemail dialog positive button")).setNegativeButton(R.string.cancel, listeningExecutor.wrap(CancelDialogListener.INSTANCE, "archive voicemail dialog negative button")).show();
   }
 
   /**

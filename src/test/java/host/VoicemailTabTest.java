@@ -104,6 +104,36 @@ public class VoicemailTabTest {
         () -> VoicemailTestDevice.count(app, Voicemails.CONTENT_URI) == 1));
   }
 
+  @Test
+  public void savedVoicemailShowsInTheSavedVoicemails() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Activity tab = syncAndOpenTab(app);
+    ViewGroup list = tab.findViewById(2131428253);
+
+    list.getChildAt(1).findViewById(unnamed.R.id.card).performLongClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    // The selection's Save, then the confirmation that the app shows until its box is ticked.
+    android.view.Menu menu = find(list.getRootView(), android.widget.ActionMenuView.class).getMenu();
+    assertTrue(menu.findItem(unnamed.R.id.vvm_archive_multiselect_save_to_inbox).isVisible());
+    menu.performIdentifierAction(unnamed.R.id.vvm_archive_multiselect_save_to_inbox, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> {
+      try (android.database.Cursor saved = app.getContentResolver().query(
+          Voicemails.CONTENT_URI, null, "archived = 1", null, null)) {
+        return saved.getCount() == 1;
+      }
+    }));
+
+    // The saved voicemails' header opens them, and the saved one is there.
+    tab.findViewById(2131428380).performClick();
+    Activity saved = org.robolectric.Robolectric.buildActivity(
+        com.android.dialer.app.calllog.ArchivedVisualVoicemailActivity.class,
+        shadowOf(app).getNextStartedActivity()).setup().get();
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> VoicemailStatusTest.texts(
+        saved.getWindow().getDecorView()).contains("+15550001111")));
+  }
+
   private static <T extends View> T find(View view, Class<T> type) {
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       T found = find(((ViewGroup) view).getChildAt(i), type);

@@ -16,6 +16,8 @@ import android.telecom.PhoneAccountHandle;
 import android.view.ViewGroup;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import com.android.voicemail.impl.transcribe.TranscriptionService;
 import com.icegreen.greenmail.util.GreenMail;
 import org.junit.After;
@@ -30,7 +32,8 @@ import unnamed.VisualVoicemailModule;
 /**
  * With transcription on, a fetched voicemail is transcribed: its job sends the audio to the
  * transcription server that the setting names, the transcript is fetched into the voicemail, and
- * the Voicemail tab shows it.
+ * the Voicemail tab shows it; each row's label tells the transcription's state (transcribed, or
+ * failed for audio that the server does not know).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoicemailTranscriptionTest {
@@ -67,41 +70,50 @@ public class VoicemailTranscriptionTest {
     assertTrue(VoicemailTestDevice.waitFor(app,
         () -> VoicemailTestDevice.count(app, Voicemails.CONTENT_URI) == 2));
 
-    // The provider asks the source package for the audio of the voicemail without a sender; it
-    // keeps the audio in a file: here, in memory.
-    Uri uri = ContentUris.withAppendedId(Voicemails.CONTENT_URI, 2);
-    ByteArrayOutputStream audio = new ByteArrayOutputStream();
-    shadowOf(app.getContentResolver()).registerOutputStream(uri, audio);
-    shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri,
-        () -> new ByteArrayInputStream(audio.toByteArray()));
-    app.sendBroadcast(new Intent("android.intent.action.FETCH_VOICEMAIL")
-        .setDataAndType(uri, "vnd.android.cursor.item/voicemail").setPackage(app.getPackageName()));
+    // The provider asks the source package for the audio of each voicemail; it keeps the audio in
+    // a file: here, in memory. The server knows only the audio of the one without a sender.
+    for (long id = 1; id <= 2; id++) {
+      Uri uri = ContentUris.withAppendedId(Voicemails.CONTENT_URI, id);
+      ByteArrayOutputStream audio = new ByteArrayOutputStream();
+      shadowOf(app.getContentResolver()).registerOutputStream(uri, audio);
+      shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri,
+          () -> new ByteArrayInputStream(audio.toByteArray()));
+      app.sendBroadcast(new Intent("android.intent.action.FETCH_VOICEMAIL")
+          .setDataAndType(uri, "vnd.android.cursor.item/voicemail").setPackage(app.getPackageName()));
+    }
     JobScheduler scheduler = app.getSystemService(JobScheduler.class);
-    JobInfo[] job = new JobInfo[1];
+    List<JobInfo> jobs = new ArrayList<>();
     assertTrue(VoicemailTestDevice.waitFor(app, () -> {
+      jobs.clear();
       for (JobInfo pending : scheduler.getAllPendingJobs()) {
         if (pending.getService().getClassName().equals(TranscriptionService.class.getName())) {
-          job[0] = pending;
+          jobs.add(pending);
         }
       }
-      return job[0] != null;
+      return jobs.size() == 2;
     }));
-    TranscriptionService service = Robolectric.buildService(TranscriptionService.class).create().get();
-    assertTrue(service.onStartJob(SpamJobServiceTest.jobParameters(job[0].getId(), job[0].getExtras())));
+    for (JobInfo job : jobs) {
+      TranscriptionService service = Robolectric.buildService(TranscriptionService.class).create().get();
+      assertTrue(service.onStartJob(SpamJobServiceTest.jobParameters(job.getId(), job.getExtras())));
+    }
 
-    assertTrue(VoicemailTestDevice.waitFor(app, () -> transcript(app, uri) != null));
+    // One is transcribed, the other failed.
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> transcribed(app) == 2));
     org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
     VoicemailStatusTest.inService(app, 1);
     ViewGroup list = VoicemailStatusTest.openVoicemailTab(app).findViewById(2131428253);
     assertTrue(VoicemailTestDevice.waitFor(app, () -> list.getChildCount() == 2
         && VoicemailStatusTest.texts(list.getChildAt(0)).contains("Call me back about the boat")));
+    assertTrue(VoicemailStatusTest.texts(list.getChildAt(0)).contains("Transcribed"));
+    assertTrue(VoicemailStatusTest.texts(list.getChildAt(1)).contains("Transcription not available"));
   }
 
-  private static String transcript(Application app, Uri uri) {
-    try (Cursor cursor = app.getContentResolver().query(uri,
-        new String[] {Voicemails.TRANSCRIPTION}, Voicemails.TRANSCRIPTION_STATE + "="
-            + Voicemails.TRANSCRIPTION_AVAILABLE, null, null)) {
-      return cursor.moveToFirst() ? cursor.getString(0) : null;
+  /** How many voicemails have their transcription ended: available or failed. */
+  private static int transcribed(Application app) {
+    try (Cursor cursor = app.getContentResolver().query(Voicemails.CONTENT_URI, null,
+        Voicemails.TRANSCRIPTION_STATE + " IN (" + Voicemails.TRANSCRIPTION_FAILED + ", "
+            + Voicemails.TRANSCRIPTION_AVAILABLE + ")", null, null)) {
+      return cursor.getCount();
     }
   }
 }
