@@ -3607,7 +3607,7 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public AudioIndicatorControllerFactory getAudioIndicatorControllerFactory() {
-    return unknownBinding("getAudioIndicatorControllerFactory");
+    return getAnimationLoader();
   }
 
   @Override

@@ -128,15 +128,15 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
   }
 
   /**
-   * Chronometer shows the time elapsed since its base. The base is the connect time shifted by
-   * getEndMillis() minus getStartMillis(). For example, connect 10000, start 50000 and end 30000
+   * Chronometer shows the time elapsed since its base. The base is the creation time shifted by
+   * getEndMillis() minus getStartMillis(). For example, creation 10000, start 50000 and end 30000
    * give a base of -10000. The call id must still be in CallList; a null call makes the
    * dereference throw.
    */
   private final void startCallTimer(Chronometer timer) {
     DialerCall call = CallList.getInstance().getCallById(getDialerCallId());
     timer.setBase(
-            call.getConnectTimeMillis2()
+            call.creationTimeMillis
                     - clock.getStartMillis()
                             + clock.getEndMillis());
     speakEasyLogger.logSecondaryEvent(CallEventType.SPEAK_EASY_TIMER_STARTED);

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
+import android.speech.SpeechRecognizer;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 import android.telecom.ParcelableCall;
@@ -36,6 +37,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowCallScreeningService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.CallList;
 import unnamed.CallScreenFragment;
@@ -182,8 +184,7 @@ public class ScreeningNotificationActionsTest {
         new Intent("com.google.android.apps.dialer.settings.ACTION_VIEW_CALLER_ID_SPAM_SETTING"));
     SettingsListTest.click(settings, "Call Screen");
     settle(100);
-    ((unnamed.PreferenceFragmentCompat) SettingsListTest.shown(settings))
-        .getPreferenceScreen().getPreference(2).performClick();
+    SettingsListTest.click(settings, "first-time callers");
     settle(10);
     SettingsListTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
         "Screen automatically").performClick();
@@ -214,8 +215,21 @@ public class ScreeningNotificationActionsTest {
     assertTrue(texts.contains("\u202a+1 650-555-0177\u202c"));
     // The transcript shows the assistant's greeting to the caller.
     assertTrue(texts.stream().anyMatch(t -> t.startsWith("Hello, this call is being screened.")));
+    // Its timer counts from the call's own start.
+    assertTrue(texts.stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d")));
+
+    // The caller says who is calling: the call is handed to the user to ring, not hung up.
+    Bundle heard = new Bundle();
+    heard.putStringArrayList(
+        SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("It's the plumber")));
+    ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer()))
+        .triggerOnResults(heard);
+    TelecomCalls.await(300, () -> telecom.sent("exitBackgroundAudioProcessing", "TC@1"));
+    assertTrue(telecom.sent("exitBackgroundAudioProcessing", "TC@1"));
+    TelecomCalls.idle();
     tap("ANSWER_REVELIO_INCOMING_CALL");
     assertTrue(telecom.sent("answerCall", "TC@1"));
+    assertFalse(telecom.sent("disconnectCall", "TC@1"));
   }
 
   @Test
