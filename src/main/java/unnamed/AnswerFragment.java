@@ -85,13 +85,19 @@ public final class AnswerFragment extends Fragment2 implements SmsView {
     DialerCall call = CallList.getInstance().getCallById(getCallId());
     if (call != null) {
       String number = call.getName();
-      String name = call.getCallerDisplayName2();
-      if (TextUtils.isEmpty(name)) {
-        name = TextUtils.isEmpty(number) ? getString(R.string.incall_unknown_caller) : number;
-      }
-      ((TextView) view.findViewById(R.id.contact_grid_middle_row)).setText(name);
-      ((TextView) view.findViewById(R.id.contact_grid_bottom_row))
-          .setText(name.equals(number) ? null : number);
+      showCaller(view, call.getCallerDisplayName2(), number);
+      // The caller's contact, once the lookup has found one, names the caller.
+      CallNotifier.getInstance(getContext()).lookupContactInfo(call, true, new NotifierListener() {
+        @Override
+        public void onContactInfoComplete(String callId, CallDisplayInfo info) {
+          if (!TextUtils.isEmpty(info.name)) {
+            showCaller(view, info.name, number);
+          }
+        }
+
+        @Override
+        public void onImageLoadComplete(String callId, CallDisplayInfo info) {}
+      });
       if (answerScreenDelegate == null) {
         answerScreenDelegate = new AnswerScreenPresenter(getContext(), this, call);
       }
@@ -101,6 +107,16 @@ public final class AnswerFragment extends Fragment2 implements SmsView {
     view.findViewById(R.id.decline_button).setOnClickListener(new DeclineClickListener(this));
     view.getViewTreeObserver().addOnGlobalLayoutListener(new EntryAnimationListener(this, view));
     return view;
+  }
+
+  /** Shows the caller's name (else the number, else unknown), and the number beneath a name. */
+  private void showCaller(View view, String name, String number) {
+    if (TextUtils.isEmpty(name)) {
+      name = TextUtils.isEmpty(number) ? getString(R.string.incall_unknown_caller) : number;
+    }
+    ((TextView) view.findViewById(R.id.contact_grid_middle_row)).setText(name);
+    ((TextView) view.findViewById(R.id.contact_grid_bottom_row))
+        .setText(name.equals(number) ? null : number);
   }
 
   @Override

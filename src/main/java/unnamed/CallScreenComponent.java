@@ -6825,14 +6825,23 @@ public final class CallScreenComponent extends ComponentBase
                 ImmutableSet::of));
   }
 
-  /** Rebuilds the primary call's graph on the main thread when the calls change. */
+  /**
+   * Rebuilds the primary call's graph on the main thread when the calls change; each new graph is
+   * new in-call content.
+   */
   public InCallUpdatePropagatorImpl inCallUpdatePropagator() {
     return inCallSingleton(
         "inCallUpdatePropagator",
         () ->
             new InCallUpdatePropagatorImpl(
-                new InCallGraphHolder(this::callScopes, new FeatureSetProvider(ImmutableSet::of)),
+                new InCallGraphHolder(this::callScopes, new FeatureSetProvider(() -> ImmutableSet.of(
+                    FeatureRequest.createAlways(() -> new InCallContentNotifier(inCallContentChanges()))))),
                 createUiExecutor()));
+  }
+
+  /** Tells the watchers of the in-call content (the contact grid) that the primary graph changed. */
+  public ContentChangeNotifier inCallContentChanges() {
+    return inCallSingleton("inCallContentChanges", ContentChangeNotifier::new);
   }
 
   /**

@@ -25,7 +25,7 @@ public final class CallerNameProducer2 extends AbstractProducer {
   @Override
   public final ListenableFuture c(Object input) {
     CallSnapshot call = (CallSnapshot) input;
-    String name = call.getName();
+    String name = call.getLabel();
 
     ListenableFuture future;
     // A null or empty caller name is reported as absent, never as an empty string.

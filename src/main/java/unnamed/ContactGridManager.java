@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.Chronometer;
@@ -21,9 +19,6 @@ public final class ContactGridManager
 implements ContactGridManager2 {
     private static final Logger5 logger = Logger5.forClassName("com/android/dialer/incall/tidepodslegacycontactgrid/ui/TidePodsLegacyContactGridManager");
     private final Optional fragment;
-    /** The legacy screen's primary call: its caller, and its state. */
-    private PrimaryInfo primaryInfo = PrimaryInfo.empty();
-    private CallState3 callState = CallState3.empty();
 
     public ContactGridManager(FragmentActivityHost fragmentManager, View view, ImageView imageView) {
         // When y() is true the fragment is not added, as the log at the end records.
@@ -177,73 +172,6 @@ implements ContactGridManager2 {
     @Override
     public final void updatePrimary(boolean bl) {
         this.runIfAttached(new PeerVisibilitySetter(bl));
-    }
-
-    @Override
-    public final void setPrimary(PrimaryInfo primaryInfo) {
-        this.primaryInfo = primaryInfo;
-        this.showLegacyModel();
-    }
-
-    @Override
-    public final void setCallState(CallState3 callState) {
-        this.callState = callState;
-        this.showLegacyModel();
-    }
-
-    /**
-     * The legacy screen's caller and state, handed to the grid's presenter as a model: the state
-     * in the top row, the name (else the number, else unknown) in the middle row, and the number
-     * beneath a name in the bottom row.
-     */
-    private void showLegacyModel() {
-        this.runIfAttached(gridFragment -> {
-            ContactGridPresenter presenter = ((TidePodsLegacyContactGridFragment) gridFragment).peer().presenter;
-            Context context = presenter.context;
-            String number = primaryInfo.number != null ? primaryInfo.number : callState.number;
-            String name = primaryInfo.name;
-            if (TextUtils.isEmpty(name)) {
-                name = TextUtils.isEmpty(number) ? context.getString(R.string.incall_unknown_caller) : number;
-            }
-            LegacyContactGridModelBuilder model = LegacyContactGridModel.builder();
-            if (callState.callId != null) {
-                model.setCallId(callState.callId);
-            }
-            TopRowBuilder topRow = TopRow.builder();
-            int status = statusText(callState.code);
-            topRow.label = status == 0 ? Optional.empty() : Optional.of(context.getString(status));
-            model.setTopRow(topRow.build());
-            MiddleRowBuilder middleRow = MiddleRow.builder();
-            middleRow.setLabel(name);
-            model.setMiddleRow(middleRow.build());
-            BottomRowBuilder bottomRow = BottomRow.builder();
-            bottomRow.label = name.equals(number) || TextUtils.isEmpty(number) ? Optional.empty() : Optional.of(number);
-            bottomRow.setCallConnectTimeMillis(callState.connectTimeMillis);
-            model.setBottomRow(bottomRow.build());
-            // Handed on after the grid's own source delivered its first model, on the same executor.
-            LegacyContactGridModel legacyModel = model.build();
-            presenter.scheduler.executor.execute(() -> presenter.subscriber.onNewData(legacyModel));
-        });
-    }
-
-    /** The words for a call state (the DialerCall state numbers); 0 while there is no call. */
-    private static int statusText(int state) {
-        switch (state) {
-            case 0:
-                return 0;
-            case 5:
-            case 6:
-                return R.string.incall_status_incoming;
-            case 4:
-                return R.string.incall_status_active;
-            case 9:
-                return R.string.incall_status_on_hold;
-            case 10:
-            case 11:
-                return R.string.incall_status_ended;
-            default:
-                return R.string.incall_status_dialing;
-        }
     }
 
     /**

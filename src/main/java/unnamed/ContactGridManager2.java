@@ -20,10 +20,4 @@ public interface ContactGridManager2 {
 
   /** Tells the grid whether the primary call is incoming. */
   void updatePrimary(boolean incoming);
-
-  /** Shows the primary call's caller: its name, else number, and its number beneath a name. */
-  void setPrimary(PrimaryInfo primaryInfo);
-
-  /** Shows the primary call's state (incoming, ongoing, on hold, ended) above the caller. */
-  void setCallState(CallState3 callState);
 }

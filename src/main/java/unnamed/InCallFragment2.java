@@ -313,7 +313,6 @@ public final class InCallFragment2 extends Fragment2
     }
     // Stored before updateButtonStates, which reads isEmergency from it.
     this.primaryInfo = primaryInfo;
-    contactGridManager.setPrimary(primaryInfo);
     updateButtonStates();
     // With the middle row visible, the dialpad container is no longer anchored below another view.
     if (primaryInfo.showMiddleRow) {
@@ -348,7 +347,6 @@ public final class InCallFragment2 extends Fragment2
     // call id triggers configLayoutForAtlas below.
     String callId = this.primaryCallState.callId;
     this.primaryCallState = primaryCallState;
-    contactGridManager.setCallState(primaryCallState);
 
     // update overflow button visibility
     GatedFeature rttSettingsFeatureProvider2 = rttSettingsFeatureProvider;

@@ -481,6 +481,12 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
             app.getGridDataServiceDeps(),
             subscriptions(),
             app.contactGridAvatarFlag());
+    // A new graph of the primary call (a call added, a change of state) is new content for the grid.
+    app.inCallContentChanges().addListener(InCallContentKeys.inCallContentKey, () -> {
+      if (fragment.isAdded()) {
+        subscriptions.refresh();
+      }
+    });
     return new GridSyncController(
         context,
         presenter,

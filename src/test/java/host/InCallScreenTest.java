@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.telecom.Call;
@@ -13,18 +14,23 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.android.dialer.main.impl.MainActivity;
+import com.android.dialer.precall.impl.PreCallActivity;
 import com.android.incallui.InCallActivity;
 import com.android.incallui.incall.impl.CheckableLabeledButton;
+import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.CallList;
 import unnamed.ContactGridPresenter;
+import unnamed.DialpadFragment;
 import unnamed.Fragment2;
 import unnamed.LegacyContactGridModel;
 import unnamed.TidePodsLegacyContactGridFragment;
@@ -105,33 +111,78 @@ public class InCallScreenTest {
     tap(button(screen, R.string.incall_label_hold));
     assertTrue(telecom.commands.toString(), telecom.sent("holdCall", "TC@1"));
     telecom.setState("TC@1", Call.STATE_HOLDING);
-    assertEquals("On hold", text(screen, R.id.contact_grid_top_row));
+    // Each change of the calls gives the grid the graph's new model: a held call shows no timer.
+    gridModel(screen, model -> !model.bottomRow.timeVisible);
     telecom.add("TC@2", Call.STATE_ACTIVE, "+33142685300", "Carol Example");
+    gridModel(screen, model -> model.bottomRow.timeVisible);
     assertEquals("Carol Example", text(screen, R.id.contact_grid_middle_row));
+    assertEquals("+33 1 42 68 53 00", plain(text(screen, R.id.contact_grid_top_row)));
 
     // The two calls can be swapped or merged.
     tap(button(screen, R.string.incall_label_swap));
     assertTrue(telecom.commands.toString(), telecom.sent("unholdCall", "TC@1"));
+    telecom.setState("TC@2", Call.STATE_HOLDING);
+    telecom.setState("TC@1", Call.STATE_ACTIVE);
+    gridModel(screen, model -> model.middleRow.label.get().toString().equals("Bob Example"));
+    assertEquals("+44 20 7123 4567", plain(text(screen, R.id.contact_grid_top_row)));
+    assertTrue(screen.findViewById(R.id.contact_grid_bottom_timer).isShown());
     tap(button(screen, R.string.incall_label_merge));
-    assertTrue(telecom.commands.toString(), telecom.sent("mergeConference", "TC@2"));
+    assertTrue(telecom.commands.toString(), telecom.sent("mergeConference", "TC@1"));
     tap(screen.findViewById(R.id.bottomButton));
-    assertTrue(telecom.commands.toString(), telecom.sent("disconnectCall", "TC@2"));
+    assertTrue(telecom.commands.toString(), telecom.sent("disconnectCall", "TC@1"));
   }
 
   @Test
-  public void ongoingCallShowsTheCallersContact() throws Exception {
+  public void callsOfContactsShowTheContactsName() throws Exception {
     FakeContacts.install(true);
     telecom = TelecomCalls.bind();
-    telecom.add("TC@1", Call.STATE_ACTIVE, "+16505550102", null);
+    telecom.add("TC@1", Call.STATE_DIALING, "+16505550102", null);
     InCallActivity screen = showCallScreen(telecom, false);
     gridModel(screen);
     assertEquals("Bob Brown", text(screen, R.id.contact_grid_middle_row));
+    // Beneath the name: the number's type and the number.
+    assertEquals("Mobile +1 650-555-0102", plain(text(screen, R.id.contact_grid_bottom_row)));
+    telecom.setState("TC@1", Call.STATE_ACTIVE);
+    gridModel(screen, model -> model.bottomRow.timeVisible);
     assertEquals("+1 650-555-0102", plain(text(screen, R.id.contact_grid_top_row)));
     // The call's own lookup found the contact too.
     CallerIdResponse lookup =
         (CallerIdResponse)
             CallList.getInstance().getDialerCall(telecom.call("TC@1")).lookupFuture.get(5, SECONDS);
     assertEquals(1, lookup.defaultContacts.entries.size());
+
+    // A ringing contact with no name from the network: the answer screen names the contact.
+    telecom.add("TC@2", Call.STATE_RINGING, "+16505550101", null);
+    TelecomCalls.await(100, () -> text(screen, R.id.contact_grid_middle_row).equals("Alice Ames"));
+    assertEquals("Alice Ames", text(screen, R.id.contact_grid_middle_row));
+    assertEquals("+16505550101", text(screen, R.id.contact_grid_bottom_row));
+  }
+
+  @Test
+  public void callPlacedFromTheDialpadShowsTheCallScreen() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
+    MainActivity main = MainScreenIntentsTest.start(MainScreenIntentsTest.showTab(1));
+    main.findViewById(R.id.fab).performClick();
+    TelecomCalls.idle();
+    DialpadFragment dialpad = main.getPeer().searchPresenter.dialpadFragment;
+    DialpadTest.type(dialpad, "2125550122");
+    dialpad.getView().findViewById(R.id.dialpad_voice_call_button).performClick();
+    Robolectric.buildActivity(PreCallActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+    // Telecom binds the in-call service for the placed call, then adds the call dialing.
+    telecom = TelecomCalls.bindForPlacedCall();
+    telecom.add("TC@1", Call.STATE_DIALING, "2125550122", null);
+    Intent intent = shadowOf(app).getNextStartedActivity();
+    assertEquals(InCallActivity.class.getName(), intent.getComponent().getClassName());
+    InCallActivity screen = Robolectric.buildActivity(InCallActivity.class, intent).setup().get();
+    LegacyContactGridModel dialing = gridModel(screen);
+    assertEquals("2125550122", plain(text(screen, R.id.contact_grid_middle_row)));
+    // The dialing status above the number, and no timer yet.
+    assertEquals(dialing.topRow.label.get().toString(), text(screen, R.id.contact_grid_top_row));
+    assertFalse(screen.findViewById(R.id.contact_grid_bottom_timer).isShown());
+    telecom.setState("TC@1", Call.STATE_ACTIVE);
+    gridModel(screen, model -> model.bottomRow.timeVisible);
+    assertTrue(screen.findViewById(R.id.contact_grid_bottom_timer).isShown());
   }
 
   @Test
@@ -169,14 +220,21 @@ public class InCallScreenTest {
    * names the graph), with no "not known" in the log.
    */
   static LegacyContactGridModel gridModel(InCallActivity screen) throws Exception {
+    return gridModel(screen, model -> true);
+  }
+
+  /** The graph's model of the contact grid, once it is one that the condition holds for. */
+  static LegacyContactGridModel gridModel(
+      InCallActivity screen, Predicate<LegacyContactGridModel> condition) throws Exception {
     Fragment2 calls = screen.fragmentManager().findFragmentById(R.id.incall_screen_container);
     ContactGridPresenter grid =
         ((TidePodsLegacyContactGridFragment)
                 calls.getChildFragmentManager().findFragmentByTag("legacy_contact_grid_fragment"))
             .peer()
             .presenter;
-    TelecomCalls.await(50, () -> grid.lastCallInfo.graphId != 0);
-    assertTrue(grid.lastCallInfo.toString(), grid.lastCallInfo.graphId != 0);
+    TelecomCalls.await(100, () -> grid.lastCallInfo.graphId != 0 && condition.test(grid.lastCallInfo));
+    assertTrue(grid.lastCallInfo.toString(),
+        grid.lastCallInfo.graphId != 0 && condition.test(grid.lastCallInfo));
     for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
       String message = item.msg + " " + item.throwable;
       assertFalse(message, message.contains("not known"));

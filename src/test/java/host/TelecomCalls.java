@@ -16,6 +16,7 @@ import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.InCallService;
 import android.telecom.ParcelableCall;
+import android.telecom.TelecomManager;
 import com.android.internal.telecom.IInCallAdapter;
 import com.android.internal.telecom.IInCallService;
 import java.lang.reflect.Proxy;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCall;
+import org.robolectric.shadows.ShadowTelecomManager.OutgoingCallRecord;
 
 /**
  * A Telecom stand-in for host tests, made of Robolectric's shadows and the platform's own in-call
@@ -79,9 +81,26 @@ public final class TelecomCalls {
    * adapter that records commands.
    */
   public static TelecomCalls bind() throws Exception {
+    return bind(new Intent());
+  }
+
+  /**
+   * Binds as Telecom does for the call that the app placed last: the bind intent carries the
+   * outgoing-call extras and the phone account that the app handed to {@code placeCall}.
+   */
+  public static TelecomCalls bindForPlacedCall() throws Exception {
+    TelecomManager telecom = RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class);
+    OutgoingCallRecord placed = shadowOf(telecom).getLastOutgoingCall();
+    Bundle outgoing = placed.extras.getBundle(TelecomManager.EXTRA_OUTGOING_CALL_EXTRAS);
+    return bind(new Intent()
+        .putExtra(TelecomManager.EXTRA_OUTGOING_CALL_EXTRAS, outgoing == null ? new Bundle() : outgoing)
+        .putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, placed.phoneAccount));
+  }
+
+  private static TelecomCalls bind(Intent extras) throws Exception {
     Application application = RuntimeEnvironment.getApplication();
-    Intent intent =
-        new Intent(InCallService.SERVICE_INTERFACE).setPackage(application.getPackageName());
+    Intent intent = new Intent(InCallService.SERVICE_INTERFACE)
+        .setPackage(application.getPackageName()).putExtras(extras);
     ResolveInfo info = application.getPackageManager().resolveService(intent, 0);
     if (info == null) {
       throw new AssertionError("the manifest declares no " + InCallService.SERVICE_INTERFACE);
