@@ -348,7 +348,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
         });
     return new SimSwapButtonGroupPeer(
         simSwapFragment,
-        new rdj(),
+        new rdj(simSwapFragment),
         new VoicemailAccountsDataServiceImpl(
             context,
             app.voicemailStatusDataService(),

@@ -64,7 +64,9 @@ public final class Scheduler3 implements SchedulerInterface {
    * Loads a subscribed source; a source whose content can change later (its {@code a()} future is
    * not done yet) is loaded again when that future completes, if its owner's view still stands
    * (else it is loaded by the next {@link #refresh()}). Only the newest load hands on its result:
-   * an older one may finish later and would show old content.
+   * an older one may finish later and would show old content. A result that comes once the
+   * owner's view is gone (its state is back below VIEW_CREATED; a fragment without a view still
+   * gets them while it lives) is dropped, as lifecycle-bound subscriptions drop it.
    */
   private void load(Object[] subscription) {
     ListenableFuture changed = ((rbr) subscription[0]).a();
@@ -84,7 +86,7 @@ public final class Scheduler3 implements SchedulerInterface {
     executor.execute(listener::onPending);
     ListenableFuture future = ((rbr) subscription[0]).b().future;
     future.addListener(() -> {
-      if (generation.equals(subscription[3])) {
+      if (generation.equals(subscription[3]) && (owner == null || owner.state >= Fragment2.VIEW_CREATED)) {
         deliver(future, listener);
       }
     }, executor);

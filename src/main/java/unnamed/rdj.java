@@ -6,10 +6,26 @@ import java.util.concurrent.CancellationException;
 
 /**
  * Subscribes a screen's callbacks to data sources: reads each source and hands its content, or
- * its failure, to the callback on the main thread.
+ * its failure, to the callback on the main thread. An outcome that comes once the owner's view is
+ * gone is dropped, as lifecycle-bound subscriptions drop it.
  */
 public final class rdj {
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
+  /** The fragment whose subscriptions these are. */
+  private final Fragment2 owner;
+
+  public rdj(Fragment2 owner) {
+    this.owner = owner;
+  }
+
+  /** Runs {@code outcome} on the main thread if the owner's view still stands then. */
+  private void post(Runnable outcome) {
+    mainHandler.post(() -> {
+      if (owner.state >= Fragment2.VIEW_CREATED) {
+        outcome.run();
+      }
+    });
+  }
 
   /** Reads the source and tells the callback. */
   public void b(rbr source, rdc callback) {
@@ -18,12 +34,12 @@ public final class rdj {
         () -> {
           try {
             Object value = ((rbq) Futures.getDone(content)).value;
-            mainHandler.post(() -> callback.b(value));
+            post(() -> callback.b(value));
           } catch (CancellationException e) {
-            mainHandler.post(callback::c);
+            post(callback::c);
           } catch (Throwable t) {
             Throwable cause = t.getCause() != null ? t.getCause() : t;
-            mainHandler.post(() -> callback.a(cause));
+            post(() -> callback.a(cause));
           }
         },
         DirectExecutor.INSTANCE);

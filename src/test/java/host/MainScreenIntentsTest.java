@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
@@ -119,22 +121,39 @@ public class MainScreenIntentsTest {
     MainActivity calls = start(new Intent(Intent.ACTION_VIEW).setType("vnd.android.cursor.dir/calls"));
     assertTrue(shownTab(calls) instanceof CallLogFragment);
 
-    MainActivity dial = start(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:6505550123")));
+    // DIAL and VIEW of a tel: number, as other apps send them, find the main screen.
+    MainActivity dial = start(resolved(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:2125550122"))));
     assertTrue(dial.getPeer().searchPresenter.isDialpadVisible());
-    assertEquals("6505550123", dial.getPeer().searchPresenter.dialpadFragment.digits.getText().toString());
+    assertEquals("2125550122", dial.getPeer().searchPresenter.dialpadFragment.digits.getText().toString());
+    MainActivity view = start(resolved(new Intent(Intent.ACTION_VIEW, Uri.parse("tel:"))));
+    assertTrue(view.getPeer().searchPresenter.isDialpadVisible());
+    assertEquals("", view.getPeer().searchPresenter.dialpadFragment.digits.getText().toString());
+    resolved(new Intent(Intent.ACTION_DIAL));
+  }
+
+  static Intent resolved(Intent intent) {
+    ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager()
+        .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+    assertEquals(MainActivity.class.getName(), found == null ? null : found.activityInfo.name);
+    return intent;
   }
 
   @Test
-  public void theVoicemailTabCanBeLeftAndTheScreenClosedOnIt() {
-    Intent intent = showTab(0).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+  public void theVoicemailTabCanBeLeftBeforeItsDataComesAndTheScreenRotatedAndClosedOnIt() throws Exception {
+    Intent intent = showTab(3).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
     ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
     MainActivity activity = screen.get();
-    for (int tab : new int[] {R.id.bottom_nav_tab_voicemail, R.id.bottom_nav_tab_call_history, R.id.bottom_nav_tab_voicemail}) {
-      activity.findViewById(tab).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
+    // Voicemail, then Favourites at once: the voicemail tab's data comes after its view is gone.
+    for (int round = 0; round < 3; round++) {
+      activity.findViewById(R.id.bottom_nav_tab_voicemail).performClick();
+      activity.findViewById(R.id.bottom_nav_tab_speed_dial).performClick();
+      SearchTest.idle();
     }
-    assertTrue(shownTab(activity) instanceof VisualVoicemailFragment);
+    activity.findViewById(R.id.bottom_nav_tab_voicemail).performClick();
+    screen.recreate();
+    assertTrue(shownTab(screen.get()) instanceof VisualVoicemailFragment);
     screen.pause().stop().destroy();
+    AnnotatedCallLogTest.await(() -> false);
   }
 
   @Test
