@@ -95,6 +95,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
         rowCountersVar.updated = 0;
         duoAccountCache.clear();
         computeHeaderPositions();
+        expandedItemController.clearExpandedItem();
         notifyDataSetChanged();
     }
 

@@ -47,8 +47,7 @@ final class SettingsFragmentBindings {
         appComponent.rttProvider(),
         appComponent.rttSettingsFeatureProvider(),
         flipToSilenceFeature(),
-        // The caller-name announcement: its configuration is not bound in this build.
-        appComponent.getEmptyOptionalProvider(),
+        appComponent.callAnnouncerConfig(),
         null,
         null);
   }

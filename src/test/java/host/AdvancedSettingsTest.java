@@ -107,4 +107,15 @@ public class AdvancedSettingsTest {
     SettingsListTest.click(activity, "Announce who is calling");
     assertFalse((Boolean) component.flipToSilenceSettingsStore().readCallerIdAnnouncement().get());
   }
+
+  @Test
+  public void withFlipToSilenceOffTheAnnouncerStillOffersAdvanced() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE).edit()
+        .putBoolean(unnamed.DialerFlags.FLAGS.booleanFlag("enable_flip_to_silence", true).name, false)
+        .commit();
+    CallAnnouncementTest.turnOnAnnouncer();
+    Activity activity = SettingsListTest.start(new Intent(Intent.ACTION_MAIN));
+    assertTrue(SettingsListTest.tap(activity, "Advanced") instanceof AdvancedSettingsFragmentCompat);
+    assertEquals(java.util.List.of("Announce who is calling"), SettingsListTest.titles(activity));
+  }
 }

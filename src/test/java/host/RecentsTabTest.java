@@ -94,4 +94,33 @@ public class RecentsTabTest {
     ConversationHistoryTest.texts(history.getWindow().getDecorView(), shown);
     assertTrue(shown.toString(), shown.contains("+1 650-555-0101") && shown.contains("+44 20 7183 8750"));
   }
+
+  @Test
+  public void rowsTappedOneRightAfterTheOtherEachOpen() throws Exception {
+    FakeSystemCallLog.install()
+        .add(4, "+16505550177", System.currentTimeMillis() - 9_000_000, android.provider.CallLog.Calls.INCOMING_TYPE, false);
+    AnnotatedCallLogTest.boot();
+    Intent intent =
+        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+            .setAction("ACTION_SHOW_TAB")
+            .putExtra("EXTRA_SHOW_TAB", 1);
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    AnnotatedCallLogTest.await(() -> false);
+    RecyclerView rows =
+        ((CallLogFragment) activity.getSupportFragmentManager().findFragmentById(unnamed.R.id.main_tab_container))
+            .getView().findViewById(unnamed.R.id.new_call_log_recycler_view);
+    unnamed.NewCallLogAdapter adapter = (unnamed.NewCallLogAdapter) rows.mAdapter;
+    for (int tapped = 1; tapped <= 3; tapped++) {
+      // The list reloads its rows every few seconds; here the reload is due as the row is tapped.
+      org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
+      Object before = adapter.callLogData;
+      rows.getChildAt(tapped).performClick();
+      AnnotatedCallLogTest.await(() -> adapter.callLogData != before);
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+      for (int row = 1; row <= 3; row++) {
+        View details = rows.getChildAt(row).findViewById(unnamed.R.id.contact_detail_expanded_layout);
+        assertEquals("row " + row + " after tap " + tapped, row == tapped, details.getVisibility() == View.VISIBLE);
+      }
+    }
+  }
 }
