@@ -115,7 +115,7 @@ public class AdvancedSettingsTest {
         .commit();
     CallAnnouncementTest.turnOnAnnouncer();
     Activity activity = SettingsListTest.start(new Intent(Intent.ACTION_MAIN));
-    assertTrue(SettingsListTest.tap(activity, "Advanced") instanceof AdvancedSettingsFragmentCompat);
+    assertTrue(SettingsListTest.click(activity, "Advanced") instanceof AdvancedSettingsFragmentCompat);
     assertEquals(java.util.List.of("Announce who is calling"), SettingsListTest.titles(activity));
   }
 }
