@@ -118,7 +118,8 @@ public class MainScreenIntentsTest {
 
   @Test
   public void callsContentOpensTheCallLogAndDialOpensTheDialpadWithTheNumber() {
-    MainActivity calls = start(new Intent(Intent.ACTION_VIEW).setType("vnd.android.cursor.dir/calls"));
+    // A VIEW of the call log content type, as the system sends it, finds the main screen.
+    MainActivity calls = start(resolved(new Intent(Intent.ACTION_VIEW).setType("vnd.android.cursor.dir/calls")));
     assertTrue(shownTab(calls) instanceof CallLogFragment);
 
     // DIAL and VIEW of a tel: number, as other apps send them, find the main screen.
