@@ -90,9 +90,8 @@ public class InCallScreenTest {
     telecom.add("TC@1", Call.STATE_ACTIVE, "+442071234567", "Bob Example");
     // Telecom asks for the dialpad with the screen.
     InCallActivity screen = showCallScreen(telecom, true);
-    gridModel(screen);
+    gridModel(screen, model -> plain(text(screen, R.id.contact_grid_top_row)).equals("+44 20 7123 4567"));
     assertEquals("Bob Example", text(screen, R.id.contact_grid_middle_row));
-    assertEquals("+44 20 7123 4567", plain(text(screen, R.id.contact_grid_top_row)));
 
     tap(button(screen, R.string.incall_label_mute));
     assertTrue(telecom.commands.toString(), telecom.commands.contains("mute(true,)"));
@@ -114,17 +113,17 @@ public class InCallScreenTest {
     // Each change of the calls gives the grid the graph's new model: a held call shows no timer.
     gridModel(screen, model -> !model.bottomRow.timeVisible);
     telecom.add("TC@2", Call.STATE_ACTIVE, "+33142685300", "Carol Example");
-    gridModel(screen, model -> model.bottomRow.timeVisible);
+    gridModel(screen, model -> model.bottomRow.timeVisible
+        && plain(text(screen, R.id.contact_grid_top_row)).equals("+33 1 42 68 53 00"));
     assertEquals("Carol Example", text(screen, R.id.contact_grid_middle_row));
-    assertEquals("+33 1 42 68 53 00", plain(text(screen, R.id.contact_grid_top_row)));
 
     // The two calls can be swapped or merged.
     tap(button(screen, R.string.incall_label_swap));
     assertTrue(telecom.commands.toString(), telecom.sent("unholdCall", "TC@1"));
     telecom.setState("TC@2", Call.STATE_HOLDING);
     telecom.setState("TC@1", Call.STATE_ACTIVE);
-    gridModel(screen, model -> model.middleRow.label.get().toString().equals("Bob Example"));
-    assertEquals("+44 20 7123 4567", plain(text(screen, R.id.contact_grid_top_row)));
+    gridModel(screen, model -> model.middleRow.label.get().toString().equals("Bob Example")
+        && plain(text(screen, R.id.contact_grid_top_row)).equals("+44 20 7123 4567"));
     assertTrue(screen.findViewById(R.id.contact_grid_bottom_timer).isShown());
     tap(button(screen, R.string.incall_label_merge));
     assertTrue(telecom.commands.toString(), telecom.sent("mergeConference", "TC@1"));
@@ -143,8 +142,8 @@ public class InCallScreenTest {
     // Beneath the name: the number's type and the number.
     assertEquals("Mobile +1 650-555-0102", plain(text(screen, R.id.contact_grid_bottom_row)));
     telecom.setState("TC@1", Call.STATE_ACTIVE);
-    gridModel(screen, model -> model.bottomRow.timeVisible);
-    assertEquals("+1 650-555-0102", plain(text(screen, R.id.contact_grid_top_row)));
+    gridModel(screen, model -> model.bottomRow.timeVisible
+        && plain(text(screen, R.id.contact_grid_top_row)).equals("+1 650-555-0102"));
     // The call's own lookup found the contact too.
     CallerIdResponse lookup =
         (CallerIdResponse)
@@ -175,8 +174,8 @@ public class InCallScreenTest {
     Intent intent = shadowOf(app).getNextStartedActivity();
     assertEquals(InCallActivity.class.getName(), intent.getComponent().getClassName());
     InCallActivity screen = Robolectric.buildActivity(InCallActivity.class, intent).setup().get();
-    LegacyContactGridModel dialing = gridModel(screen);
-    assertEquals("2125550122", plain(text(screen, R.id.contact_grid_middle_row)));
+    LegacyContactGridModel dialing =
+        gridModel(screen, model -> plain(text(screen, R.id.contact_grid_middle_row)).equals("2125550122"));
     // The dialing status above the number, and no timer yet.
     assertEquals(dialing.topRow.label.get().toString(), text(screen, R.id.contact_grid_top_row));
     assertFalse(screen.findViewById(R.id.contact_grid_bottom_timer).isShown());
