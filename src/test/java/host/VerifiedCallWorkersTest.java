@@ -76,13 +76,13 @@ public class VerifiedCallWorkersTest {
     assertEquals(3, work(component).size());
     assertEquals(2, controlWork(component).size());
     receiver.onReceive(app, intent);
-    BackgroundReceiversTest.await(() -> work(component).toString().contains("=12h+5m"));
     // Consented: the periodic registration replaces the other, and the sync work joins.
-    assertEquals(
+    String consented =
         "{registration.VerifiedCallRegistrationWorker=12h+5m,"
             + " reporting.VerifiedCallReportingWorker=0h+0m,"
-            + " worker.CallVerifierSyncWorker=6h+0m}",
-        work(component).toString());
+            + " worker.CallVerifierSyncWorker=6h+0m}";
+    BackgroundReceiversTest.await(() -> work(component).toString().equals(consented));
+    assertEquals(consented, work(component).toString());
   }
 
   @Test
