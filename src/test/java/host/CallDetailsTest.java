@@ -38,8 +38,8 @@ public class CallDetailsTest {
     DeviceProcess.end();
   }
 
-  /** Opens the Recents tab and taps the row that shows the text; returns the row. */
-  static View tapRecentsRow(String text) throws Exception {
+  /** Opens the Recents tab; returns its list of rows. */
+  static ViewGroup openRecentsRows() throws Exception {
     Intent intent =
         new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
             .setAction("ACTION_SHOW_TAB")
@@ -48,7 +48,12 @@ public class CallDetailsTest {
     AnnotatedCallLogTest.await(() -> false);
     CallLogFragment tab =
         (CallLogFragment) activity.getSupportFragmentManager().findFragmentById(unnamed.R.id.main_tab_container);
-    ViewGroup rows = tab.getView().findViewById(unnamed.R.id.new_call_log_recycler_view);
+    return tab.getView().findViewById(unnamed.R.id.new_call_log_recycler_view);
+  }
+
+  /** Opens the Recents tab and taps the row that shows the text; returns the row. */
+  static View tapRecentsRow(String text) throws Exception {
+    ViewGroup rows = openRecentsRows();
     View row = RecentsDeleteTest.withText(rows, text);
     while (row.getParent() != rows) {
       row = (View) row.getParent();

@@ -100,15 +100,7 @@ public class RecentsTabTest {
     FakeSystemCallLog.install()
         .add(4, "+16505550177", System.currentTimeMillis() - 9_000_000, android.provider.CallLog.Calls.INCOMING_TYPE, false);
     AnnotatedCallLogTest.boot();
-    Intent intent =
-        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-            .setAction("ACTION_SHOW_TAB")
-            .putExtra("EXTRA_SHOW_TAB", 1);
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    AnnotatedCallLogTest.await(() -> false);
-    RecyclerView rows =
-        ((CallLogFragment) activity.getSupportFragmentManager().findFragmentById(unnamed.R.id.main_tab_container))
-            .getView().findViewById(unnamed.R.id.new_call_log_recycler_view);
+    RecyclerView rows = (RecyclerView) CallDetailsTest.openRecentsRows();
     unnamed.NewCallLogAdapter adapter = (unnamed.NewCallLogAdapter) rows.mAdapter;
     for (int tapped = 1; tapped <= 3; tapped++) {
       // The list reloads its rows every few seconds; here the reload is due as the row is tapped.
