@@ -25,6 +25,7 @@ public final class MainActivity extends LazyComponentActivity
     implements ContactPhotoClickListener, PeerProvider10 {
   private MainActivityPeer peer;
   private boolean launchIntentHandled;
+  private static final String KEY_CURRENT_TAB = "current_tab";
 
   @Override
   protected ActivityComponentManager createComponent() {
@@ -49,6 +50,9 @@ public final class MainActivity extends LazyComponentActivity
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    // A recreated activity (after a rotation) keeps the tab it shows: only a fresh start hands
+    // its intent on; later intents come through onNewIntent.
+    launchIntentHandled = savedInstanceState != null;
     getPeer().onActivityCreate(savedInstanceState);
   }
 
@@ -89,6 +93,19 @@ public final class MainActivity extends LazyComponentActivity
       launchIntentHandled = true;
       getPeer().handleIntent(getIntent());
     }
+  }
+
+  /** The bar's selected tab is kept across a rotation, with the tab that it shows. */
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putInt(KEY_CURRENT_TAB, getPeer().tabController.peer().currentTab);
+  }
+
+  @Override
+  protected void onRestoreInstanceState(Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
+    getPeer().tabController.peer().selectTab(savedInstanceState.getInt(KEY_CURRENT_TAB));
   }
 
   @Override
