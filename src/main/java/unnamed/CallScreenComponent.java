@@ -786,8 +786,21 @@ public final class CallScreenComponent extends ComponentBase
     return prideMode;
   }
 
+  /**
+   * The voicemail tab, handed out on O and later while the "enable_new_voicemail_tab" flag is on
+   * (on unless set): the main screen opens on it again, as its last tab, only then.
+   */
   public GatedFeature tabsProvider() {
-    return absentFeature();
+    return GatedFeatures.create(
+        Optional.of(
+            new NewVoicemailTabImpl(
+                voicemailStatusDataService(),
+                backgroundExecutor(),
+                new CallLogImpl(contextHolder.context, backgroundExecutor(), lightweightExecutor()),
+                getDefaultSharedPreferences())),
+        Optional.of(
+            new NewVoicemailTabEnabledFn(
+                () -> callResources().getBoolean("enable_new_voicemail_tab", true))));
   }
 
   /** Call recording, as the conversation history's loader and rows take it for each call. */

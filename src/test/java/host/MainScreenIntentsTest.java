@@ -69,6 +69,9 @@ public class MainScreenIntentsTest {
     // Started again with no tab asked for: the last tab.
     MainActivity again = start(new Intent(Intent.ACTION_MAIN));
     assertEquals(1, again.getPeer().tabController.peer().currentTab);
+    // Left on Voicemail: the next start opens Voicemail.
+    again.findViewById(R.id.bottom_nav_tab_voicemail).performClick();
+    assertTrue(shownTab(start(new Intent(Intent.ACTION_MAIN))) instanceof VisualVoicemailFragment);
     assertThrows(IllegalStateException.class, () -> start(showTab(5)));
   }
 
@@ -141,7 +144,8 @@ public class MainScreenIntentsTest {
 
   @Test
   public void theVoicemailTabCanBeLeftBeforeItsDataComesAndTheScreenRotatedAndClosedOnIt() throws Exception {
-    Intent intent = showTab(3).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+    // Started on Favourites: a rotation keeps the tab that the user opened since.
+    Intent intent = showTab(0).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
     ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, intent).setup();
     MainActivity activity = screen.get();
     // Voicemail, then Favourites at once: the voicemail tab's data comes after its view is gone.
@@ -153,6 +157,7 @@ public class MainScreenIntentsTest {
     activity.findViewById(R.id.bottom_nav_tab_voicemail).performClick();
     screen.recreate();
     assertTrue(shownTab(screen.get()) instanceof VisualVoicemailFragment);
+    assertTrue(screen.get().findViewById(R.id.bottom_nav_tab_voicemail).isSelected());
     screen.pause().stop().destroy();
     AnnotatedCallLogTest.await(() -> false);
   }
