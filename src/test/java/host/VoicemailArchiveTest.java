@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.VoicemailContract.Status;
 import android.provider.VoicemailContract.Voicemails;
 import android.telecom.PhoneAccountHandle;
 import android.view.View;
@@ -60,6 +61,17 @@ public class VoicemailArchiveTest {
     String shown = texts(activity.getWindow().getDecorView()).toString();
     assertTrue(shown, shown.contains("1111"));
     assertTrue(shown, !shown.contains("2222"));
+
+    // The first SIM's set-up fails: its alert shows above the saved voicemails, which stay.
+    ContentValues status = new ContentValues();
+    status.put(Status.PHONE_ACCOUNT_COMPONENT_NAME, sims[0].getComponentName().flattenToString());
+    status.put(Status.PHONE_ACCOUNT_ID, sims[0].getId());
+    status.put(Status.CONFIGURATION_STATE, Status.CONFIGURATION_STATE_FAILED);
+    app.getContentResolver().insert(Status.buildSourceUri(app.getPackageName()), status);
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> texts(activity.getWindow().getDecorView())
+        .toString().contains(app.getString(unnamed.R.string.voicemail_error_not_activated_title))));
+    shown = texts(activity.getWindow().getDecorView()).toString();
+    assertTrue(shown, shown.contains("1111") && shown.contains("3333"));
   }
 
   private static void insert(Application app, PhoneAccountHandle account, String number, int archived) {
