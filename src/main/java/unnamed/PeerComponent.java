@@ -299,7 +299,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
         app.getFutures(),
         promoDataService,
         new NotificationChannelManagerCompatSync(context, notificationManager, () -> Boolean.FALSE),
-        () -> VvmEligibility.hasMultipleActiveSims(context),
+        app.archiveEnabledProvider(),
         archiveConfirmation,
         app.metricEvents(),
         eventLogger);
