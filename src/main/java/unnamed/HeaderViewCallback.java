@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-/** Shows the voicemail count in the voicemail tab's header once it is known. */
+/** Shows the saved voicemails' count in the voicemail tab's header each time it is read. */
 final class HeaderViewCallback implements FutureCallback {
   private final VisualVoicemailFragmentPeer peer;
   private final View header;

@@ -12,7 +12,8 @@ import java.util.concurrent.Executor;
 /**
  * Hands what data sources and futures yield to their listeners, on the main thread. Scheduled
  * data sources stay subscribed: {@link #refresh()} loads each of them again, and so does a change
- * of their content.
+ * of their content. A listener of a kind (its class) hears one source: subscribed to another, it
+ * no longer hears the one before.
  */
 public final class Scheduler3 implements SchedulerInterface {
 
@@ -38,7 +39,18 @@ public final class Scheduler3 implements SchedulerInterface {
 
   /** Subscribes {@code listener} to {@code source} and loads the source. */
   public void schedule(rbr source, ResultListener listener) {
-    Object[] subscription = {source, listener, null, 0};
+    schedule(source, listener, listener.getClass());
+  }
+
+  /** Subscribes {@code listener} to {@code source} in place of the source of the same kind. */
+  private void schedule(rbr source, ResultListener listener, Class<?> kind) {
+    for (Object[] old : new ArrayList<>(subscriptions)) {
+      if (old[4] == kind) {
+        subscriptions.remove(old);
+        old[3] = -1;
+      }
+    }
+    Object[] subscription = {source, listener, null, 0, kind};
     subscriptions.add(subscription);
     load(subscription);
   }
@@ -73,7 +85,9 @@ public final class Scheduler3 implements SchedulerInterface {
     if (!changed.isDone() && subscription[2] != changed) {
       subscription[2] = changed;
       changed.addListener(() -> {
-        if (owner == null || owner.getView() != null) {
+        if (!subscriptions.contains(subscription)) {
+          return;
+        } else if (owner == null || owner.getView() != null) {
           load(subscription);
         } else {
           subscription[2] = null;
@@ -110,6 +124,24 @@ public final class Scheduler3 implements SchedulerInterface {
       }
       callback.onSuccess(value);
     }, executor);
+  }
+
+  /**
+   * Subscribes {@code callback} to {@code source}: it gets the value of each load, or the cause of
+   * its failure.
+   */
+  public void listen(rbr source, FutureCallback callback) {
+    schedule(source, new ResultListener() {
+      @Override
+      public void onSuccess(Object data) {
+        callback.onSuccess(data);
+      }
+
+      @Override
+      public void onFailure(Throwable throwable) {
+        callback.onFailure(throwable);
+      }
+    }, callback.getClass());
   }
 
   /** Hands what {@code source} yields to {@code listener} once. */

@@ -18,8 +18,9 @@ import java.util.concurrent.Executor;
  * The voicemail tab's data: voicemails are the voicemail rows of the call log, each made into a
  * {@link VoicemailEntry} ({@link VoicemailRowParser}) and given its caller's details ({@link
  * ContactsFetchFunction}). Sources made here are read again whenever {@link #notifyListeners}
- * says the voicemails changed. The content provider is reached through {@link #contentResolver},
- * whose work runs on {@link #backgroundExecutor}.
+ * says the voicemails changed: after the app's own edits, and when the voicemail provider tells of
+ * a change while a source waits for one. The content provider is reached through {@link
+ * #contentResolver}, whose work runs on {@link #backgroundExecutor}.
  */
 public final class VoicemailDataServiceImpl implements VoicemailDataService {
   public static final Logger5 logger =
@@ -52,6 +53,8 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
   public final NotificationGroupManager notificationManager;
 
   private SettableFuture<Object> changed = SettableFuture.create();
+  /** Watches the voicemail provider while a source waits on {@link #changed}; else null. */
+  private ContentObserver providerObserver;
 
   public VoicemailDataServiceImpl(
       Context context,
@@ -84,8 +87,29 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
     synchronized (this) {
       old = changed;
       changed = SettableFuture.create();
+      if (providerObserver != null) {
+        context.getContentResolver().unregisterContentObserver(providerObserver);
+        providerObserver = null;
+      }
     }
     old.set(null);
+  }
+
+  /** Completes at the next change of the voicemails; the provider is watched until then. */
+  private synchronized ListenableFuture nextChange() {
+    if (providerObserver == null) {
+      providerObserver =
+          new ContentObserver(null) {
+            @Override
+            public void onChange(boolean selfChange) {
+              notifyListeners();
+            }
+          };
+      context
+          .getContentResolver()
+          .registerContentObserver(VoicemailContract.Voicemails.CONTENT_URI, true, providerObserver);
+    }
+    return changed;
   }
 
   /** Reads the voicemails again. */
@@ -120,9 +144,12 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
     return loadVoicemails(Optional.empty(), false);
   }
 
-  /** The voicemails of the account (of every account when none is given). */
-  public rbr loadVoicemails(Optional<?> account, boolean unused) {
-    return new VoicemailSource(ImmutableList.of(account));
+  /**
+   * The voicemails of the account (of every account when none is given): the saved (archived)
+   * ones, or those of the inbox.
+   */
+  public rbr loadVoicemails(Optional<?> account, boolean archived) {
+    return new VoicemailSource(ImmutableList.of(account), archived);
   }
 
   /** The voicemails of the accounts (PhoneAccountHandles); an empty list gives none. */
@@ -131,14 +158,33 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
     for (Object account : accounts) {
       selections.add(account instanceof Optional ? (Optional<?>) account : Optional.of(account));
     }
-    return new VoicemailSource(ImmutableList.copyOf(selections));
+    return new VoicemailSource(ImmutableList.copyOf(selections), false);
   }
 
   /**
-   * The future of the ids of this app's archived (saved) voicemails, read now: the tab's header
-   * counts them.
+   * The ids of this app's archived (saved) voicemails, read again after every change: the tab's
+   * header counts them.
    */
-  public ListenableFuture query() {
+  public rbr query() {
+    return new rbr() {
+      @Override
+      public ListenableFuture a() {
+        return nextChange();
+      }
+
+      @Override
+      public qwy b() {
+        return qwy.b(readArchivedIds());
+      }
+
+      @Override
+      public Object c() {
+        return "ArchivedVoicemails";
+      }
+    };
+  }
+
+  private ListenableFuture readArchivedIds() {
     return contentResolver
         .query(
             VoicemailContract.Voicemails.buildSourceUri(context.getPackageName()),
@@ -236,10 +282,15 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
     return (VoicemailEntry) entryBuilder.build();
   }
 
-  private ListenableFuture readVoicemails(ImmutableList accounts) {
+  private ListenableFuture readVoicemails(ImmutableList accounts, boolean archived) {
     List<ListenableFuture> reads = new ArrayList<>();
     for (Object account : accounts) {
-      VoicemailSelection selection = buildSelection((Optional<?>) account);
+      VoicemailSelectionBuilder builder = VoicemailSelection.builder();
+      builder.and(buildSelection((Optional<?>) account));
+      builder.and(
+          VoicemailSelection.column(VoicemailContract.Voicemails.ARCHIVED)
+              .compare("=", archived ? 1 : 0));
+      VoicemailSelection selection = builder.build();
       reads.add(
           contentResolver
               .query(
@@ -283,23 +334,23 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
   /** A source of the voicemails of some accounts, read again after every change. */
   private final class VoicemailSource implements rbr {
     private final ImmutableList accounts;
+    private final boolean archived;
 
-    VoicemailSource(ImmutableList accounts) {
+    VoicemailSource(ImmutableList accounts, boolean archived) {
       this.accounts = accounts;
+      this.archived = archived;
     }
 
     @Override
     public ListenableFuture a() {
-      synchronized (VoicemailDataServiceImpl.this) {
-        return changed;
-      }
+      return nextChange();
     }
 
     @Override
     public qwy b() {
       return qwy.b(
           FutureTransforms.transform(
-              readVoicemails(accounts),
+              readVoicemails(accounts, archived),
               entries -> rbq.a(entries, System.currentTimeMillis()),
               lightweightExecutor));
     }

@@ -105,9 +105,24 @@ public class VoicemailTabTest {
   }
 
   @Test
+  public void voicemailSyncedWhileTheTabShowsIsListed() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ViewGroup list = syncAndOpenTab(app).findViewById(2131428253);
+
+    // A third voicemail reaches the mailbox; the platform asks the client to sync.
+    server.getUserManager().getUser(VoicemailTestDevice.USER)
+        .deliver(VoicemailTestDevice.voicemail("+13105550199", 30, new byte[] {6, 7}));
+    app.sendBroadcast(new Intent("android.provider.action.SYNC_VOICEMAIL").setPackage(app.getPackageName()));
+
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> list.getChildCount() == 3
+        && VoicemailStatusTest.texts(list).toString().contains("310-555-0199")));
+  }
+
+  @Test
   public void savedVoicemailShowsInTheSavedVoicemails() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    Activity tab = syncAndOpenTab(app);
+    // One SIM: the carrier's archive support offers Save all the same.
+    Activity tab = syncAndOpenTab(app, true);
     ViewGroup list = tab.findViewById(2131428253);
 
     list.getChildAt(1).findViewById(unnamed.R.id.card).performLongClick();
@@ -118,12 +133,12 @@ public class VoicemailTabTest {
     menu.performIdentifierAction(unnamed.R.id.vvm_archive_multiselect_save_to_inbox, 0);
     shadowOf(Looper.getMainLooper()).idle();
     ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    assertTrue(VoicemailTestDevice.waitFor(app, () -> {
-      try (android.database.Cursor saved = app.getContentResolver().query(
-          Voicemails.CONTENT_URI, null, "archived = 1", null, null)) {
-        return saved.getCount() == 1;
-      }
-    }));
+    // The saved one leaves the inbox; the header counts it.
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> list.getChildCount() == 1
+        && VoicemailStatusTest.texts(tab.getWindow().getDecorView())
+            .contains(app.getString(unnamed.R.string.vvm_archived_header_text, 1))));
+    assertEquals(app.getString(unnamed.R.string.call_number_hidden),
+        VoicemailStatusTest.texts(list.getChildAt(0)).get(0));
 
     // The saved voicemails' header opens them, and the saved one is there.
     tab.findViewById(2131428380).performClick();
@@ -149,7 +164,15 @@ public class VoicemailTabTest {
    * client, which syncs them; then the main screen's Voicemail tab is opened on the data SIM.
    */
   private Activity syncAndOpenTab(Application app) throws Exception {
-    VoicemailTestDevice.twoSims(app);
+    return syncAndOpenTab(app, false);
+  }
+
+  /** As {@link #syncAndOpenTab(Application)}; with {@code oneSim}, the second SIM is taken out first. */
+  private Activity syncAndOpenTab(Application app, boolean oneSim) throws Exception {
+    android.telecom.PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
+    if (oneSim) {
+      app.getSystemService(android.telecom.TelecomManager.class).unregisterPhoneAccount(sims[1]);
+    }
     server = VoicemailTestDevice.startMailServerWithTwoVoicemails();
     app.sendBroadcast(VoicemailTestDevice.statusSms("R", server.getImap().getPort()));
     assertTrue(VoicemailTestDevice.waitFor(app,
