@@ -95,9 +95,12 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
     old.set(null);
   }
 
-  /** Completes at the next change of the voicemails; the provider is watched until then. */
+  /**
+   * Completes at the next change of the voicemails; the provider is watched until then, where the
+   * app may read voicemail (as the legacy list watches it).
+   */
   private synchronized ListenableFuture nextChange() {
-    if (providerObserver == null) {
+    if (providerObserver == null && PermissionUtil.hasReadVoicemailPermissions(context)) {
       providerObserver =
           new ContentObserver(null) {
             @Override
