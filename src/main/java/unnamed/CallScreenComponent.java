@@ -3967,7 +3967,7 @@ public final class CallScreenComponent extends ComponentBase
           current =
               new RealtimeRowProcessorImpl(
                   contextHolder.context,
-                  backgroundExecutor(),
+                  createUiExecutor(),
                   lightweightExecutor(),
                   getNumberInfoStore()::lookupContacts,
                   this::getAnnotatedCallLogRefreshStarter);
