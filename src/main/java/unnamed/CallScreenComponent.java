@@ -3980,7 +3980,7 @@ public final class CallScreenComponent extends ComponentBase
           current =
               new RealtimeRowProcessorImpl(
                   contextHolder.context,
-                  backgroundExecutor(),
+                  createUiExecutor(),
                   lightweightExecutor(),
                   getNumberInfoStore()::lookupContacts,
                   this::getAnnotatedCallLogRefreshStarter);
