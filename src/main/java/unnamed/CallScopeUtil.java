@@ -31,7 +31,8 @@ public final class CallScopeUtil {
     int bestRank = Integer.MAX_VALUE;
     for (ComponentHolder scope : orderedComponents(scopes)) {
       int rank = rank(CallState.fromCode(callOf(scope).getState()));
-      if (rank < bestRank) {
+      // A call merged into a conference shows through the conference.
+      if (rank < bestRank && callOf(scope).getParent() == null) {
         best = scope;
         bestRank = rank;
       }

@@ -614,7 +614,7 @@ public final class ComponentGraph implements InCallGraph, VerifiedCallSuppliers,
         uzm executor92 = executorProvider();
         uzm monitor93 = monitorProvider();
         tyk callInput49 = callComponent.callInput;
-        this.callProperties = new GenericConferenceProducer(executor92, monitor93, callInput49);
+        this.callProperties = new CallPropertiesProducer(executor92, monitor93, callInput49);
         uzm executor94 = executorProvider();
         uzm monitor95 = monitorProvider();
         tyk callInfo50 = this.callInfo;
@@ -656,7 +656,7 @@ public final class ComponentGraph implements InCallGraph, VerifiedCallSuppliers,
         uzm executor104 = executorProvider();
         uzm monitor105 = monitorProvider();
         tyk callInput61 = callComponent.callInput;
-        this.callCapabilities = new WifiCallProducer(executor104, monitor105, callInput61);
+        this.callCapabilities = new GenericConferenceProducer(executor104, monitor105, callInput61);
         uzm executor106 = executorProvider();
         uzm monitor107 = monitorProvider();
         tyk contextSource6 = callComponent.screenComponent.contextSource;

@@ -18,6 +18,7 @@ import com.android.dialer.main.impl.MainActivity;
 import com.android.dialer.precall.impl.PreCallActivity;
 import com.android.incallui.InCallActivity;
 import com.android.incallui.incall.impl.CheckableLabeledButton;
+import java.util.List;
 import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -127,8 +128,14 @@ public class InCallScreenTest {
     assertTrue(screen.findViewById(R.id.contact_grid_bottom_timer).isShown());
     tap(button(screen, R.string.incall_label_merge));
     assertTrue(telecom.commands.toString(), telecom.sent("mergeConference", "TC@1"));
+    // Telecom joins the two calls into a conference, which the grid names as one.
+    telecom.send(InCallSideScreensTest.parcel(
+        "TC@3", "", Call.Details.PROPERTY_CONFERENCE, null, List.of("TC@1", "TC@2")));
+    telecom.send(InCallSideScreensTest.parcel("TC@1", "+442071234567", 0, "TC@3", List.of()));
+    telecom.send(InCallSideScreensTest.parcel("TC@2", "+33142685300", 0, "TC@3", List.of()));
+    gridModel(screen, model -> text(screen, R.id.contact_grid_middle_row).equals("Conference call"));
     tap(screen.findViewById(R.id.bottomButton));
-    assertTrue(telecom.commands.toString(), telecom.sent("disconnectCall", "TC@1"));
+    assertTrue(telecom.commands.toString(), telecom.sent("disconnectCall", "TC@3"));
   }
 
   @Test

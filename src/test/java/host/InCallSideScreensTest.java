@@ -124,7 +124,7 @@ public class InCallSideScreensTest {
   }
 
   /** A call as Telecom sends it when it joins a conference or becomes one. */
-  private static ParcelableCall parcel(
+  static ParcelableCall parcel(
       String id, String number, int properties, String parent, List<String> children) {
     return new ParcelableCall.ParcelableCallBuilder()
         .setId(id)
