@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.telecom.Call;
+import android.telecom.Connection;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -181,10 +182,9 @@ public class InCallScreenTest {
     Intent intent = shadowOf(app).getNextStartedActivity();
     assertEquals(InCallActivity.class.getName(), intent.getComponent().getClassName());
     InCallActivity screen = Robolectric.buildActivity(InCallActivity.class, intent).setup().get();
-    LegacyContactGridModel dialing =
-        gridModel(screen, model -> plain(text(screen, R.id.contact_grid_middle_row)).equals("2125550122"));
+    gridModel(screen, model -> plain(text(screen, R.id.contact_grid_middle_row)).equals("2125550122"));
     // The dialing status above the number, and no timer yet.
-    assertEquals(dialing.topRow.label.get().toString(), text(screen, R.id.contact_grid_top_row));
+    assertEquals("Calling…", text(screen, R.id.contact_grid_top_row));
     assertFalse(screen.findViewById(R.id.contact_grid_bottom_timer).isShown());
     telecom.setState("TC@1", Call.STATE_ACTIVE);
     gridModel(screen, model -> model.bottomRow.timeVisible);
@@ -206,6 +206,9 @@ public class InCallScreenTest {
     assertEquals("Unknown", text(screen, R.id.contact_grid_middle_row));
     assertEquals("", text(screen, R.id.contact_grid_top_row));
     assertTrue(grid.bottomRow.timeVisible);
+    // The other side holds the call: the grid says so.
+    telecom.connectionEvent("TC@1", Connection.EVENT_CALL_REMOTELY_HELD);
+    gridModel(screen, model -> text(screen, R.id.contact_grid_top_row).equals("On hold"));
     // The screen, with its contact grid, closes.
     shown.pause().stop().destroy();
     assertTrue(screen.isDestroyed());

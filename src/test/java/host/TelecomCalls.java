@@ -208,6 +208,12 @@ public final class TelecomCalls {
     return null;
   }
 
+  /** The other side holds or resumes a call: Telecom passes on the connection's event. */
+  public void connectionEvent(String id, String event) throws Exception {
+    binder.onConnectionEvent(id, event, new Bundle());
+    idle();
+  }
+
   public void audioState(boolean muted, int route) throws Exception {
     binder.onCallAudioStateChanged(new CallAudioState(muted, route, 0xF));
     idle();
