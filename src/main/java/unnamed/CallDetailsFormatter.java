@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
+import android.text.style.ForegroundColorSpan;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.Optional;
 
 /**
  * Builds the short texts that describe a call on the in-call and call details screens: the call's
- * kind and length, a name with its country, and labels joined with the phone account.
+ * kind and length, the phone account's label in its color, and labels joined with the account.
  */
 public final class CallDetailsFormatter {
   private static final String SEPARATOR = " • ";
@@ -49,12 +51,9 @@ public final class CallDetailsFormatter {
     return TextUtils.join(SEPARATOR, parts);
   }
 
-  /** The name, followed by the caller's country in parentheses when it is known. */
-  public static CharSequence formatName(String name, Optional country) {
-    if (country.isPresent() && !TextUtils.isEmpty(String.valueOf(country.get()))) {
-      return name + " (" + country.get() + ")";
-    }
-    return name;
+  /** The phone account's label, in the account's highlight color when it has one. */
+  public static CharSequence formatName(String name, Optional color) {
+    return formatLabel(name, color);
   }
 
   /** The string resource with the name, and the number when there is one, filled in. */
@@ -73,18 +72,14 @@ public final class CallDetailsFormatter {
     return TextUtils.concat(text.get(), SEPARATOR, accountLabel);
   }
 
-  /** The label followed by the disconnect cause's description, when there is one. */
-  public static CharSequence formatLabel(String label, Optional disconnectCause) {
-    if (disconnectCause.isPresent()) {
-      Object cause = disconnectCause.get();
-      CharSequence description = cause instanceof android.telecom.DisconnectCause
-          ? ((android.telecom.DisconnectCause) cause).getLabel()
-          : String.valueOf(cause);
-      if (!TextUtils.isEmpty(description)) {
-        return TextUtils.concat(label, SEPARATOR, description);
-      }
+  /** The connection's label, in the phone account's highlight color when it has one. */
+  public static CharSequence formatLabel(String label, Optional color) {
+    if (!color.isPresent()) {
+      return label;
     }
-    return label;
+    SpannableString colored = new SpannableString(label);
+    colored.setSpan(new ForegroundColorSpan((Integer) color.get()), 0, label.length(), 0);
+    return colored;
   }
 
   /** Fails when the argument at this position (1-based) is null. */
