@@ -18,11 +18,15 @@ public final class CoreComponent2 {
     return ComponentLocator.get(context, FragmentServices.class);
   }
 
-  /** Lets go of the button a controller was bound to before, so it no longer calls back. */
+  /**
+   * Lets go of the button a controller was bound to before, so it no longer calls back, and takes
+   * back the description it gave it: the controller bound to it next gives its own.
+   */
   public static void check(CheckableLabeledButton previous) {
     if (previous != null) {
       previous.setOnClickListener(null);
       previous.onCheckedChangeListener = null;
+      previous.setContentDescription(null);
     }
   }
 

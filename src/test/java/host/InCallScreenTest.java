@@ -114,6 +114,10 @@ public class InCallScreenTest {
     telecom.setState("TC@1", Call.STATE_HOLDING);
     // Each change of the calls gives the grid the graph's new model: a held call shows no timer.
     gridModel(screen, model -> !model.bottomRow.timeVisible);
+    // The Hold button, moved where Add call was, is described as the Hold button.
+    String described = String.valueOf(button(screen, R.string.incall_label_hold).getContentDescription());
+    assertTrue(described, described.equals(screen.getString(R.string.incall_content_description_hold))
+        || described.equals(screen.getString(R.string.incall_content_description_unhold)));
     telecom.add("TC@2", Call.STATE_ACTIVE, "+33142685300", "Carol Example");
     gridModel(screen, model -> model.bottomRow.timeVisible
         && plain(text(screen, R.id.contact_grid_top_row)).equals("+33 1 42 68 53 00"));
