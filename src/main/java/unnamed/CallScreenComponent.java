@@ -4839,8 +4839,11 @@ public final class CallScreenComponent extends ComponentBase
                   () -> callResources().getBoolean("enable_hd_plus_icon", false)));
   public final tyk messageSource = unknownProducer("messageSource");
   public final tyk menuSource = tzc.b(this::callResources);
-  /** The number formatter that names a caller without a name by the number, as written locally. */
-  public final tyk locationSource = tzc.b(() -> Optional.of(new TextFormatter()));
+  /**
+   * The place a number is from, which the contact grid shows beneath a caller known only by the
+   * number: no such lookup is in this build, so that row shows only a name the network gives.
+   */
+  public final tyk locationSource = tzc.b(() -> Optional.empty());
   public final tyk layoutSource = unknownProducer("layoutSource");
   public final tyk labelSource = unknownProducer("labelSource");
   public final tyk gridSource = unknownProducer("gridSource");
