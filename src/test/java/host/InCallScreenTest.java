@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.telecom.Call;
+import android.telecom.Connection;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.android.dialer.main.impl.MainActivity;
 import com.android.dialer.precall.impl.PreCallActivity;
 import com.android.incallui.InCallActivity;
 import com.android.incallui.incall.impl.CheckableLabeledButton;
+import java.util.List;
 import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -112,6 +114,10 @@ public class InCallScreenTest {
     telecom.setState("TC@1", Call.STATE_HOLDING);
     // Each change of the calls gives the grid the graph's new model: a held call shows no timer.
     gridModel(screen, model -> !model.bottomRow.timeVisible);
+    // The Hold button, moved where Add call was, is described as the Hold button.
+    String described = String.valueOf(button(screen, R.string.incall_label_hold).getContentDescription());
+    assertTrue(described, described.equals(screen.getString(R.string.incall_content_description_hold))
+        || described.equals(screen.getString(R.string.incall_content_description_unhold)));
     telecom.add("TC@2", Call.STATE_ACTIVE, "+33142685300", "Carol Example");
     gridModel(screen, model -> model.bottomRow.timeVisible
         && plain(text(screen, R.id.contact_grid_top_row)).equals("+33 1 42 68 53 00"));
@@ -127,8 +133,14 @@ public class InCallScreenTest {
     assertTrue(screen.findViewById(R.id.contact_grid_bottom_timer).isShown());
     tap(button(screen, R.string.incall_label_merge));
     assertTrue(telecom.commands.toString(), telecom.sent("mergeConference", "TC@1"));
+    // Telecom joins the two calls into a conference, which the grid names as one.
+    telecom.send(InCallSideScreensTest.parcel(
+        "TC@3", "", Call.Details.PROPERTY_CONFERENCE, null, List.of("TC@1", "TC@2")));
+    telecom.send(InCallSideScreensTest.parcel("TC@1", "+442071234567", 0, "TC@3", List.of()));
+    telecom.send(InCallSideScreensTest.parcel("TC@2", "+33142685300", 0, "TC@3", List.of()));
+    gridModel(screen, model -> text(screen, R.id.contact_grid_middle_row).equals("Conference call"));
     tap(screen.findViewById(R.id.bottomButton));
-    assertTrue(telecom.commands.toString(), telecom.sent("disconnectCall", "TC@1"));
+    assertTrue(telecom.commands.toString(), telecom.sent("disconnectCall", "TC@3"));
   }
 
   @Test
@@ -174,10 +186,10 @@ public class InCallScreenTest {
     Intent intent = shadowOf(app).getNextStartedActivity();
     assertEquals(InCallActivity.class.getName(), intent.getComponent().getClassName());
     InCallActivity screen = Robolectric.buildActivity(InCallActivity.class, intent).setup().get();
-    LegacyContactGridModel dialing =
-        gridModel(screen, model -> plain(text(screen, R.id.contact_grid_middle_row)).equals("2125550122"));
-    // The dialing status above the number, and no timer yet.
-    assertEquals(dialing.topRow.label.get().toString(), text(screen, R.id.contact_grid_top_row));
+    gridModel(screen, model -> plain(text(screen, R.id.contact_grid_middle_row)).equals("2125550122"));
+    // The dialing status above the number, not the number again beneath it, and no timer yet.
+    assertEquals("Calling…", text(screen, R.id.contact_grid_top_row));
+    assertEquals("", text(screen, R.id.contact_grid_bottom_row));
     assertFalse(screen.findViewById(R.id.contact_grid_bottom_timer).isShown());
     telecom.setState("TC@1", Call.STATE_ACTIVE);
     gridModel(screen, model -> model.bottomRow.timeVisible);
@@ -199,6 +211,9 @@ public class InCallScreenTest {
     assertEquals("Unknown", text(screen, R.id.contact_grid_middle_row));
     assertEquals("", text(screen, R.id.contact_grid_top_row));
     assertTrue(grid.bottomRow.timeVisible);
+    // The other side holds the call: the grid says so.
+    telecom.connectionEvent("TC@1", Connection.EVENT_CALL_REMOTELY_HELD);
+    gridModel(screen, model -> text(screen, R.id.contact_grid_top_row).equals("On hold"));
     // The screen, with its contact grid, closes.
     shown.pause().stop().destroy();
     assertTrue(screen.isDestroyed());
