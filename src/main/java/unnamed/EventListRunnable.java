@@ -22,7 +22,13 @@ final class EventListRunnable implements Runnable {
   @Override
   public final void run() {
     for (Object event : this.conversations) {
-      this.state.addEvent(toMessage((CallerEvent) event));
+      CallerEvent callerEvent = (CallerEvent) event;
+      // A played sound file (the ringing, the beep) has no words for the conversation.
+      if (callerEvent.getSequenceNumber() != 1
+          && !callerEvent.getPlayedMessageArgs().message.messageText.isPresent()) {
+        continue;
+      }
+      this.state.addEvent(toMessage(callerEvent));
     }
   }
 

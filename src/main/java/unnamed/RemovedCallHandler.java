@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Runs once a removed call's avatar session has stopped listening: the session is marked so, and
  * the assistant ends the call, unless the call was removed because it had already disconnected
- * (types 1 and 5, which markCallAsRemoved logs as a remote-party or unknown disconnect) or because
- * it was handed to the user to ring (type 4, from getStatus as the screening sends the call on).
+ * (types 1 and 5, which markCallAsRemoved logs as a remote-party or unknown disconnect).
  */
 final class RemovedCallHandler implements Function {
   private final CallScreenState2 state;
@@ -20,7 +19,7 @@ final class RemovedCallHandler implements Function {
     LogBuilder log = (LogBuilder) CallScreenState2.logger.atInfo();
     log.log("call removed (type %d); listening stopped for %s", type, state);
     state.setListeningStatus(RecordingState2.STOPPED_LISTENING);
-    if (type != 1 && type != 4 && type != 5) {
+    if (type != 1 && type != 5) {
       state.dialerCall.disconnectCall();
     }
     return null;

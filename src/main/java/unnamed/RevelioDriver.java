@@ -169,7 +169,7 @@ final class RevelioDriver implements RecordingListener {
     listenableFutures[0] = this.updateRevelioCallTypeInDatabase(String.valueOf(this.call.getId()), 5);
     callScreenProvider.getIfEnabled().ifPresent(new SetDisconnectingState(this));
     if (rejectCallOptions.disconnectAsMissedCall) {
-      listenableFutures[1] = FutureTransforms.submit(this.flags::stopRecording, this.rejectExecutor);
+      listenableFutures[1] = FutureTransforms.submit(this.flags::getStatus, this.rejectExecutor);
     } else {
       ListenableFuture listenableFuture3;
       int i = this.screeningState;
@@ -366,7 +366,7 @@ final class RevelioDriver implements RecordingListener {
 
       // The status result passes through the three steps in order on the completing thread. A
       // failure at any step reaches DialFailureCallback.
-      ChainedFuture fluentFuture = ChainedFuture.from(this.flags.getStatus());
+      ChainedFuture fluentFuture = ChainedFuture.from(this.flags.playRingingSoundToCaller());
       fluentFuture = fluentFuture.transformAsync(new VoicemailTransferTimeoutAction(this), DirectExecutor.INSTANCE);
       fluentFuture = fluentFuture.transformAsync(new VoicemailBeepAction(this), DirectExecutor.INSTANCE);
       fluentFuture = fluentFuture.transformAsync(new VoicemailTransferStep(this), DirectExecutor.INSTANCE);

@@ -5,13 +5,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Optional;
 import java.util.concurrent.Callable;
 
 /**
  * Copies a raw audio resource into a file of the app's cache, so that it can be played from a
- * path; the result is the file.
+ * path; the result is the file, which the players take as an Optional.
  */
-final class SoundFileCreator implements Callable<File> {
+final class SoundFileCreator implements Callable<Optional<File>> {
   private final CallScreenState2 state;
   private final String fileName;
   private final int resId;
@@ -23,7 +24,7 @@ final class SoundFileCreator implements Callable<File> {
   }
 
   @Override
-  public File call() throws IOException {
+  public Optional<File> call() throws IOException {
     File file = new File(state.context.getCacheDir(), fileName);
     try (InputStream in = state.context.getResources().openRawResource(resId);
         OutputStream out = new FileOutputStream(file)) {
@@ -32,6 +33,6 @@ final class SoundFileCreator implements Callable<File> {
         out.write(buffer, 0, n);
       }
     }
-    return file;
+    return Optional.of(file);
   }
 }

@@ -29,13 +29,13 @@ public class qkq extends AlertDialogBuilder {
 
   /** Sets the "Yes" button and what it does. */
   public qkq v(DialogInterface.OnClickListener listener) {
-    setPositiveButton(R.string.callscreen_survey_option_1, listener);
+    setPositiveButton(R.string.dialog_button_yes, listener);
     return this;
   }
 
   /** Sets the "No" button and what it does. */
   public qkq u(DialogInterface.OnClickListener listener) {
-    setNegativeButton(R.string.callscreen_survey_option_2, listener);
+    setNegativeButton(R.string.dialog_button_no, listener);
     return this;
   }
 

@@ -23,6 +23,7 @@ import android.telecom.ParcelableCall;
 import com.android.dialer.callscreeningservice.CallScreeningServiceImpl;
 import com.android.incallui.InCallActivity;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -37,6 +38,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowCallScreeningService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.CallList;
@@ -227,9 +229,48 @@ public class ScreeningNotificationActionsTest {
     TelecomCalls.await(300, () -> telecom.sent("exitBackgroundAudioProcessing", "TC@1"));
     assertTrue(telecom.sent("exitBackgroundAudioProcessing", "TC@1"));
     TelecomCalls.idle();
+    // The open Call Screen's list shows the caller's words.
+    TelecomCalls.await(
+        100, () -> SettingsListTest.texts(transcript.getView()).contains("It's the plumber"));
+    assertTrue(SettingsListTest.texts(transcript.getView()).contains("It's the plumber"));
     tap("ANSWER_REVELIO_INCOMING_CALL");
     assertTrue(telecom.sent("answerCall", "TC@1"));
     assertFalse(telecom.sent("disconnectCall", "TC@1"));
+  }
+
+  @Test
+  public void aScreenedCallerNobodyAnswersIsPutThroughToVoicemailAndTheCallThenEnds()
+      throws Exception {
+    screenUnknownCallers();
+    RuntimeEnvironment.getApplication().getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
+        .edit()
+        .putLong(DialerFlags.FLAGS.longFlag("revelio_voicemail_max_duration_seconds", 60L).name, 2L)
+        .commit();
+    add("TC@4", "+16505550177", System.currentTimeMillis());
+    assertEquals(List.of("Hang up", "View transcript", "Answer"), screeningActions());
+    ShadowLog.clear();
+    Bundle heard = new Bundle();
+    heard.putStringArrayList(
+        SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("It's the plumber")));
+    ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer()))
+        .triggerOnResults(heard);
+    TelecomCalls.await(300, () -> telecom.sent("exitBackgroundAudioProcessing", "TC@4"));
+    long handedOver = System.currentTimeMillis();
+    // Nobody answers: the caller hears ringing, the transfer message and the beep, may leave a
+    // message for the flag's 2 seconds, hears the closing message, and the call is ended.
+    TelecomCalls.await(1000, () -> telecom.sent("disconnectCall", "TC@4"));
+    assertTrue(telecom.sent("disconnectCall", "TC@4"));
+    assertTrue(System.currentTimeMillis() - handedOver >= 2000);
+    List<String> played = new ArrayList<>();
+    for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+      if (String.valueOf(item.msg).contains("playing: ") && !item.msg.contains("Hello")) {
+        played.add(item.msg.replaceAll(".*playing: \"(.*)\".*", "$1"));
+      }
+    }
+    List<String> heardByCaller = new ArrayList<>(Collections.nCopies(10, "<FILE> ringing_sound..."));
+    heardByCaller.addAll(List.of(
+        "They can't take your...", "<FILE> voicemail_bee...", "Thank you, your mess..."));
+    assertEquals(heardByCaller, played);
   }
 
   @Test
