@@ -378,8 +378,8 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
   }
 
   /**
-   * The peer of the main screen's bottom navigation bar. The voicemail tab's data provider is not
-   * given here: its enabling flag is not known in this build, so the bar runs without it.
+   * The peer of the main screen's bottom navigation bar, with the voicemail tab's data provider
+   * that shows or hides the tab and sets its count.
    */
   @Override
   public final BottomNavBarFragmentPeer getBottomNavBarFragmentPeer() {
@@ -400,7 +400,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
         DeviceModeModule.provideDefaultDeviceMode(),
         subscriptions(),
         appComponent.voicemailStatusDataService(),
-        appComponent.getEmptyOptionalProvider());
+        appComponent.tabsProvider());
   }
 
   // The settings screens: their peer and injections are built by SettingsFragmentBindings. The

@@ -61,8 +61,24 @@ public class MainScreenIntentsTest {
     return new Intent("ACTION_SHOW_TAB").putExtra("EXTRA_SHOW_TAB", tab);
   }
 
+  /** A SIM whose visual voicemail is set up: the status row that its voicemail client writes. */
+  static void voicemailAccount() throws Exception {
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    VoicemailStatusTest.status(app, VoicemailTestDevice.twoSims(app)[0],
+        android.provider.VoicemailContract.Status.CONFIGURATION_STATE_OK, 0, 100);
+  }
+
   @Test
-  public void showTabIsRememberedAndAnUnknownTabIsRefused() {
+  public void theVoicemailTabHidesWithoutAVoicemailAccount() throws Exception {
+    MainActivity activity = start(showTab(3));
+    android.view.View voicemail = activity.findViewById(R.id.bottom_nav_tab_voicemail);
+    assertTrue(VoicemailTestDevice.waitFor(activity, () -> !voicemail.isShown()));
+    assertTrue(activity.findViewById(R.id.bottom_nav_tab_speed_dial).isSelected());
+  }
+
+  @Test
+  public void showTabIsRememberedAndAnUnknownTabIsRefused() throws Exception {
+    voicemailAccount();
     MainActivity first = start(showTab(1));
     assertTrue(shownTab(first) instanceof CallLogFragment);
     assertEquals(1, PreferenceManager.getDefaultSharedPreferences(first).getInt("last_tab", -1));
@@ -144,6 +160,7 @@ public class MainScreenIntentsTest {
 
   @Test
   public void theVoicemailTabCanBeLeftBeforeItsDataComesAndTheScreenRotatedAndClosedOnIt() throws Exception {
+    voicemailAccount();
     // Started on Favourites: a rotation keeps the tab that the user opened since.
     Intent intent = showTab(0).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
     ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, intent).setup();

@@ -95,7 +95,7 @@ public class VoicemailStatusTest {
         .createForSubscriptionId(sub)).setServiceState(state);
   }
 
-  private static void status(
+  static void status(
       Application app, PhoneAccountHandle sim, int configuration, int occupied, int total) {
     ContentValues status = new ContentValues();
     status.put(Status.PHONE_ACCOUNT_COMPONENT_NAME, sim.getComponentName().flattenToString());
