@@ -1,15 +1,14 @@
 package unnamed;
 
-import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 
 import java.util.Optional;
 import java.util.function.Function;
 
 /**
- * Loads the label of a phone account for {@link CachedCallInfo#accountIdToLabel}: the key is the
- * Optional account handle; an absent handle, an unknown account or an account without a label
- * gives null, which is not cached.
+ * Loads the country of a phone account for {@link CachedCallInfo#accountIdToLabel}, the upper-case
+ * ISO code that the call's number is read and described in: the key is the Optional account
+ * handle; the country of the account's SIM, else the country the device is in.
  */
 public final class AccountLabelLoader implements Function {
   private final CachedCallInfo cachedCallInfo;
@@ -21,14 +20,7 @@ public final class AccountLabelLoader implements Function {
   @Override
   public final Object apply(Object key) {
     Optional accountHandle = (Optional) key;
-    if (!accountHandle.isPresent()) {
-      return null;
-    }
-    PhoneAccount account =
-        cachedCallInfo.telecomManager.getPhoneAccount((PhoneAccountHandle) accountHandle.get());
-    if (account == null || account.getLabel() == null) {
-      return null;
-    }
-    return account.getLabel().toString();
+    return CountryIsoUtil.getCountryIso(
+        cachedCallInfo.context, (PhoneAccountHandle) accountHandle.orElse(null));
   }
 }

@@ -4854,9 +4854,9 @@ public final class CallScreenComponent extends ComponentBase
   public final tyk menuSource = tzc.b(this::callResources);
   /**
    * The place a number is from, which the contact grid shows beneath a caller known only by the
-   * number: no such lookup is in this build, so that row shows only a name the network gives.
+   * number.
    */
-  public final tyk locationSource = tzc.b(() -> Optional.empty());
+  public final tyk locationSource = tzc.b(() -> Optional.of(new TextFormatter()));
   public final tyk layoutSource = unknownProducer("layoutSource");
   public final tyk labelSource = unknownProducer("labelSource");
   public final tyk gridSource = unknownProducer("gridSource");

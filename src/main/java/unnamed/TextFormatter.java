@@ -2,27 +2,41 @@ package unnamed;
 
 import android.content.Context;
 import android.os.LocaleList;
-import android.telephony.PhoneNumberUtils;
 import android.text.BidiFormatter;
 import android.text.TextDirectionHeuristics;
 import java.util.Locale;
 
 /**
- * Formats phone numbers for display: {@link #format} a number for its country, and the static
- * helpers keep numbers readable inside right-to-left text and give the locale the app shows.
+ * Describes phone numbers for display: {@link #format} gives the place a number is from, and the
+ * static helpers keep numbers readable inside right-to-left text and give the locale the app shows.
  */
 public class TextFormatter {
+  private final PhoneNumberGeocoder geocoder = new PhoneNumberGeocoder();
+
   public TextFormatter() {}
 
-  /** The number formatted as it is written in the country; unformattable numbers come back as given. */
+  /**
+   * The place the number is from (its area, else its country) in the default locale's language,
+   * or null when the number can't be parsed or placed.
+   */
   public String format(String number, String countryIso) {
-    if (number == null || number.isEmpty()) {
-      return number;
+    PhoneNumberParser parser = PhoneNumberParser.getInstance();
+    PhoneNumber phoneNumber;
+    try {
+      phoneNumber =
+          parser.parse(number, countryIso == null ? null : countryIso.toUpperCase(Locale.US));
+    } catch (NumberParseException e) {
+      return null;
     }
-    String formatted =
-        PhoneNumberUtils.formatNumber(
-            number, countryIso == null ? null : countryIso.toUpperCase(Locale.US));
-    return formatted != null ? formatted : number;
+    if (!parser.isValidNumber(phoneNumber)) {
+      return null;
+    }
+    Locale locale = Locale.getDefault();
+    String place =
+        geocoder.getDescriptionForNumber(phoneNumber, locale.getLanguage(), locale.getCountry());
+    return place.isEmpty()
+        ? new Locale("", parser.getRegionCode(phoneNumber)).getDisplayCountry(locale)
+        : place;
   }
 
   /** The first locale of the app's configuration, or the default locale. */

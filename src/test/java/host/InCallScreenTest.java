@@ -186,10 +186,10 @@ public class InCallScreenTest {
     Intent intent = shadowOf(app).getNextStartedActivity();
     assertEquals(InCallActivity.class.getName(), intent.getComponent().getClassName());
     InCallActivity screen = Robolectric.buildActivity(InCallActivity.class, intent).setup().get();
-    gridModel(screen, model -> plain(text(screen, R.id.contact_grid_middle_row)).equals("2125550122"));
-    // The dialing status above the number, not the number again beneath it, and no timer yet.
+    gridModel(screen, model -> plain(text(screen, R.id.contact_grid_middle_row)).equals("(212) 555-0122"));
+    // The dialing status above the number, the place the number is from beneath it, no timer yet.
     assertEquals("Calling…", text(screen, R.id.contact_grid_top_row));
-    assertEquals("", text(screen, R.id.contact_grid_bottom_row));
+    assertEquals("New York, NY", text(screen, R.id.contact_grid_bottom_row));
     assertFalse(screen.findViewById(R.id.contact_grid_bottom_timer).isShown());
     telecom.setState("TC@1", Call.STATE_ACTIVE);
     gridModel(screen, model -> model.bottomRow.timeVisible);
