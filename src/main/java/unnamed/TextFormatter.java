@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.LocaleList;
 import android.text.BidiFormatter;
 import android.text.TextDirectionHeuristics;
+import com.android.i18n.phonenumbers.NumberParseException;
+import com.android.i18n.phonenumbers.PhoneNumberUtil;
+import com.android.i18n.phonenumbers.Phonenumber;
+import com.android.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder;
 import java.util.Locale;
 
 /**
@@ -11,32 +15,23 @@ import java.util.Locale;
  * static helpers keep numbers readable inside right-to-left text and give the locale the app shows.
  */
 public class TextFormatter {
-  private final PhoneNumberGeocoder geocoder = new PhoneNumberGeocoder();
-
   public TextFormatter() {}
 
   /**
    * The place the number is from (its area, else its country) in the default locale's language,
-   * or null when the number can't be parsed or placed.
+   * as the phone's own number library tells it; "" for a number it can't place, null for one it
+   * can't read.
    */
   public String format(String number, String countryIso) {
-    PhoneNumberParser parser = PhoneNumberParser.getInstance();
-    PhoneNumber phoneNumber;
     try {
-      phoneNumber =
-          parser.parse(number, countryIso == null ? null : countryIso.toUpperCase(Locale.US));
+      Phonenumber.PhoneNumber phoneNumber =
+          PhoneNumberUtil.getInstance()
+              .parse(number, countryIso == null ? null : countryIso.toUpperCase(Locale.US));
+      return PhoneNumberOfflineGeocoder.getInstance()
+          .getDescriptionForNumber(phoneNumber, Locale.getDefault());
     } catch (NumberParseException e) {
       return null;
     }
-    if (!parser.isValidNumber(phoneNumber)) {
-      return null;
-    }
-    Locale locale = Locale.getDefault();
-    String place =
-        geocoder.getDescriptionForNumber(phoneNumber, locale.getLanguage(), locale.getCountry());
-    return place.isEmpty()
-        ? new Locale("", parser.getRegionCode(phoneNumber)).getDisplayCountry(locale)
-        : place;
   }
 
   /** The first locale of the app's configuration, or the default locale. */
