@@ -2,27 +2,36 @@ package unnamed;
 
 import android.content.Context;
 import android.os.LocaleList;
-import android.telephony.PhoneNumberUtils;
 import android.text.BidiFormatter;
 import android.text.TextDirectionHeuristics;
+import com.android.i18n.phonenumbers.NumberParseException;
+import com.android.i18n.phonenumbers.PhoneNumberUtil;
+import com.android.i18n.phonenumbers.Phonenumber;
+import com.android.i18n.phonenumbers.geocoding.PhoneNumberOfflineGeocoder;
 import java.util.Locale;
 
 /**
- * Formats phone numbers for display: {@link #format} a number for its country, and the static
- * helpers keep numbers readable inside right-to-left text and give the locale the app shows.
+ * Describes phone numbers for display: {@link #format} gives the place a number is from, and the
+ * static helpers keep numbers readable inside right-to-left text and give the locale the app shows.
  */
 public class TextFormatter {
   public TextFormatter() {}
 
-  /** The number formatted as it is written in the country; unformattable numbers come back as given. */
+  /**
+   * The place the number is from (its area, else its country) in the default locale's language,
+   * as the phone's own number library tells it; "" for a number it can't place, null for one it
+   * can't read.
+   */
   public String format(String number, String countryIso) {
-    if (number == null || number.isEmpty()) {
-      return number;
+    try {
+      Phonenumber.PhoneNumber phoneNumber =
+          PhoneNumberUtil.getInstance()
+              .parse(number, countryIso == null ? null : countryIso.toUpperCase(Locale.US));
+      return PhoneNumberOfflineGeocoder.getInstance()
+          .getDescriptionForNumber(phoneNumber, Locale.getDefault());
+    } catch (NumberParseException e) {
+      return null;
     }
-    String formatted =
-        PhoneNumberUtils.formatNumber(
-            number, countryIso == null ? null : countryIso.toUpperCase(Locale.US));
-    return formatted != null ? formatted : number;
   }
 
   /** The first locale of the app's configuration, or the default locale. */
