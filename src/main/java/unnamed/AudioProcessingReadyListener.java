@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Registered while the screening assistant processes the call's audio: when processing stops the
- * call is answered as an audio call, and on disconnect the listener unregisters.
+ * call is answered as an audio call; once Telecom makes the call active (the user answered it as
+ * it rang) the screening accepts it; on disconnect the listener unregisters.
  */
 final class AudioProcessingReadyListener implements DialerCallListener {
   private final DialerCall call;
@@ -18,6 +19,12 @@ final class AudioProcessingReadyListener implements DialerCallListener {
       call.callListeners.remove(this);
       call.answerCall(0);
     }
+  }
+
+  @Override
+  public final void onDialerCallBecameActive() {
+    call.callListeners.remove(this);
+    ((CallStateController) call.screeningProvider.getIfEnabled().get()).onCallRemoved();
   }
 
   @Override

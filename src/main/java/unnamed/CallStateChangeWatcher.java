@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Watches the call list for the call screen manager: when a call ends or leaves the list, the
- * screening state and listeners kept for it are dropped.
+ * Watches the call list for the call screen manager: when a call ends or leaves the list, a
+ * screening session still running for it stops (removal type 1 as the call disconnects, 5 as it
+ * leaves the list otherwise), and the screening state and listeners kept for it are dropped.
  */
 final class CallStateChangeWatcher implements CallListener {
   private final WhisperCallScreenManager manager;
@@ -18,19 +19,24 @@ final class CallStateChangeWatcher implements CallListener {
     this.timeoutMillis = timeoutMillis;
   }
 
-  private void forget(DialerCall call) {
+  private void forget(DialerCall call, int removalType) {
+    CallScreenState2 state = (CallScreenState2) manager.callStates.get(call.callId);
+    if (state != null && !state.isFinished()) {
+      FutureErrors.logOnFailure(
+          state.markCallAsRemoved(removalType), "Failed to mark call as removed.");
+    }
     manager.listeners.remove(call.callId);
     manager.callStates.remove(call.callId);
   }
 
   @Override
   public void onCallDisconnected(DialerCall call) {
-    forget(call);
+    forget(call, 1);
   }
 
   @Override
   public void onCallRemoved(DialerCall call) {
-    forget(call);
+    forget(call, 5);
   }
 
   @Override

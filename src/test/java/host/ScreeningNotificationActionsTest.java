@@ -221,11 +221,7 @@ public class ScreeningNotificationActionsTest {
     assertTrue(texts.stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d")));
 
     // The caller says who is calling: the call is handed to the user to ring, not hung up.
-    Bundle heard = new Bundle();
-    heard.putStringArrayList(
-        SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("It's the plumber")));
-    ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer()))
-        .triggerOnResults(heard);
+    hear("It's the plumber");
     TelecomCalls.await(300, () -> telecom.sent("exitBackgroundAudioProcessing", "TC@1"));
     assertTrue(telecom.sent("exitBackgroundAudioProcessing", "TC@1"));
     TelecomCalls.idle();
@@ -246,18 +242,16 @@ public class ScreeningNotificationActionsTest {
         .edit()
         .putLong(DialerFlags.FLAGS.longFlag("revelio_voicemail_max_duration_seconds", 60L).name, 2L)
         .commit();
+    FakeSystemCallLog.install();
     add("TC@4", "+16505550177", System.currentTimeMillis());
     assertEquals(List.of("Hang up", "View transcript", "Answer"), screeningActions());
     ShadowLog.clear();
-    Bundle heard = new Bundle();
-    heard.putStringArrayList(
-        SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("It's the plumber")));
-    ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer()))
-        .triggerOnResults(heard);
+    hear("It's the plumber");
     TelecomCalls.await(300, () -> telecom.sent("exitBackgroundAudioProcessing", "TC@4"));
     long handedOver = System.currentTimeMillis();
     // Nobody answers: the caller hears ringing, the transfer message and the beep, may leave a
-    // message for the flag's 2 seconds, hears the closing message, and the call is ended.
+    // message for the flag's 2 seconds, hears the closing message, and the call is ended as a
+    // missed call.
     TelecomCalls.await(1000, () -> telecom.sent("disconnectCall", "TC@4"));
     assertTrue(telecom.sent("disconnectCall", "TC@4"));
     assertTrue(System.currentTimeMillis() - handedOver >= 2000);
@@ -271,6 +265,64 @@ public class ScreeningNotificationActionsTest {
     heardByCaller.addAll(List.of(
         "They can't take your...", "<FILE> voicemail_bee...", "Thank you, your mess..."));
     assertEquals(heardByCaller, played);
+    TelecomCalls.await(100, () -> actionsShown().contains("Call back"));
+    assertEquals(List.of("Call back", "Message"), actionsShown());
+  }
+
+  @Test
+  public void aScreenedCallAnsweredAsItRingsStaysActiveAndTheNextCallerIsScreened()
+      throws Exception {
+    screenUnknownCallers();
+    RuntimeEnvironment.getApplication().getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
+        .edit()
+        .putLong(DialerFlags.FLAGS.longFlag("revelio_voicemail_max_duration_seconds", 60L).name, 2L)
+        .commit();
+    long now = System.currentTimeMillis();
+    DialerCall call = add("TC@5", "+16505550177", now);
+    assertEquals(List.of("Hang up", "View transcript", "Answer"), screeningActions());
+    ShadowLog.clear();
+    hear("It's the plumber");
+    TelecomCalls.await(300, () -> telecom.sent("exitBackgroundAudioProcessing", "TC@5"));
+    // Telecom rings the call, the user answers it as any ringing call and Telecom makes it
+    // active: the screening stops, nothing more is played to the caller and the call stays on.
+    telecom.setState("TC@5", Call.STATE_SIMULATED_RINGING);
+    InCallSideReceiversTest.send(telecom,
+        "com.android.incallui.LegacyNotificationBroadcastReceiver_Receiver",
+        new Intent("com.android.incallui.ACTION_ANSWER_VOICE_INCOMING_CALL"));
+    assertTrue(telecom.sent("answerCall", "TC@5"));
+    telecom.setState("TC@5", Call.STATE_ACTIVE);
+    TelecomCalls.await(500, () -> logged("user took action on the call before"));
+    assertFalse(logged("Thank you, your mess"));
+    assertFalse(telecom.sent("disconnectCall", "TC@5"));
+    assertEquals(4, call.getDialerState());
+    telecom.remove("TC@5");
+    // The next unknown caller is screened, not turned away as if screening still ran.
+    assertFalse(screen("+442071234567", now + 500).getDisallowCall());
+  }
+
+  @Test
+  public void aScreenedCallerWhoHangsUpIsAMissedCallAndTheNextCallerIsScreened() throws Exception {
+    screenUnknownCallers();
+    FakeSystemCallLog.install();
+    long now = System.currentTimeMillis();
+    add("TC@6", "+16505550177", now);
+    assertEquals(List.of("Hang up", "View transcript", "Answer"), screeningActions());
+    // The caller hangs up while the assistant listens: the screening ends as a missed call.
+    telecom.remove("TC@6");
+    TelecomCalls.await(100, () -> actionsShown().contains("Call back"));
+    assertTrue(actionsShown().containsAll(List.of("Call back", "Message")));
+    assertFalse(screen("+442071234567", now + 500).getDisallowCall());
+  }
+
+  private static boolean logged(String text) {
+    return ShadowLog.getLogs().stream().anyMatch(item -> String.valueOf(item.msg).contains(text));
+  }
+
+  private static void hear(String words) {
+    Bundle heard = new Bundle();
+    heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
+    ((ShadowSpeechRecognizer) Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer()))
+        .triggerOnResults(heard);
   }
 
   @Test
