@@ -367,12 +367,15 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
         voicemailChanges);
   }
 
-  /** The fragment's subscriptions to data sources, one for the fragment; made on first use. */
+  /**
+   * The fragment's subscriptions to data sources, one for the fragment; made on first use. They
+   * follow the app's changes of content.
+   */
   private Scheduler3 subscriptions;
 
   private Scheduler3 subscriptions() {
     if (subscriptions == null) {
-      subscriptions = new Scheduler3(fragment);
+      subscriptions = new Scheduler3(fragment, component.component.appComponent.aC());
     }
     return subscriptions;
   }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -12,8 +13,10 @@ import java.util.concurrent.Executor;
 /**
  * Hands what data sources and futures yield to their listeners, on the main thread. Scheduled
  * data sources stay subscribed: {@link #refresh()} loads each of them again, and so does a change
- * of their content. A listener of a kind (its class) hears one source: subscribed to another, it
- * no longer hears the one before.
+ * of their content (their {@code a()} future, or the content changes that {@link rct} tells of
+ * under their key {@code c()}; a combined source's key is the collection of its sources' keys). A
+ * listener of a kind (its class) hears one source: subscribed to another, it no longer hears the
+ * one before.
  */
 public final class Scheduler3 implements SchedulerInterface {
 
@@ -22,15 +25,28 @@ public final class Scheduler3 implements SchedulerInterface {
   private final List<Object[]> subscriptions = new ArrayList<>();
   /** The fragment whose subscriptions these are, or null. */
   private Fragment2 owner;
+  /** Tells of changes of content under the sources' keys, or null. */
+  private rct contentChanges;
 
   public Scheduler3() {
     this(new Handler(Looper.getMainLooper())::post);
   }
 
-  /** The subscriptions of {@code owner}: a change of content reloads them only while it shows. */
-  public Scheduler3(Fragment2 owner) {
+  /**
+   * The subscriptions of {@code owner}: a change of content (also one that {@code contentChanges}
+   * tells of under a source's key) reloads them only while it shows. They end when it is destroyed.
+   */
+  public Scheduler3(Fragment2 owner, rct contentChanges) {
     this();
     this.owner = owner;
+    this.contentChanges = contentChanges;
+    owner.fragmentLifecycle.addObserver((lifecycleOwner, event) -> {
+      if (event == LifecycleEvent.ON_DESTROY) {
+        for (Object[] subscription : new ArrayList<>(subscriptions)) {
+          drop(subscription);
+        }
+      }
+    });
   }
 
   public Scheduler3(Executor executor) {
@@ -46,13 +62,37 @@ public final class Scheduler3 implements SchedulerInterface {
   private void schedule(rbr source, ResultListener listener, Class<?> kind) {
     for (Object[] old : new ArrayList<>(subscriptions)) {
       if (old[4] == kind) {
-        subscriptions.remove(old);
-        old[3] = -1;
+        drop(old);
       }
     }
-    Object[] subscription = {source, listener, null, 0, kind};
+    Object[] subscription = {source, listener, null, 0, kind, null};
+    subscription[5] = (Runnable) () -> executor.execute(() -> {
+      if (subscriptions.contains(subscription) && (owner == null || owner.getView() != null)) {
+        load(subscription);
+      }
+    });
     subscriptions.add(subscription);
+    follow(subscription, true);
     load(subscription);
+  }
+
+  /** Ends a subscription: its source is no longer loaded, nor followed. */
+  private void drop(Object[] subscription) {
+    subscriptions.remove(subscription);
+    subscription[3] = -1;
+    follow(subscription, false);
+  }
+
+  /** Starts or stops reloading {@code subscription} on changes under its source's key(s). */
+  private void follow(Object[] subscription, boolean follow) {
+    Object key = contentChanges == null ? List.of() : ((rbr) subscription[0]).c();
+    for (Object part : key instanceof Collection ? (Collection<?>) key : List.of(key)) {
+      if (follow) {
+        contentChanges.register(part, (Runnable) subscription[5]);
+      } else {
+        contentChanges.unregister(part, (Runnable) subscription[5]);
+      }
+    }
   }
 
   /** {@link #schedule} under its other name. */

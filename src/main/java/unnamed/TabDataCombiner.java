@@ -4,7 +4,8 @@ import java.util.concurrent.Executor;
 
 /**
  * A data source whose content joins two others' content through a {@link TabDataSupplier}: it is
- * ready to be read again when either source is, and read with the older of their timestamps.
+ * ready to be read again when either source is, and read with the older of their timestamps. Its
+ * key is the list of both sources' keys: a change under either is a change of its content.
  */
 public final class TabDataCombiner implements rbr {
   private final rbr first;
@@ -46,6 +47,6 @@ public final class TabDataCombiner implements rbr {
 
   @Override
   public Object c() {
-    return first.c() + "+" + second.c();
+    return java.util.List.of(first.c(), second.c());
   }
 }

@@ -18,6 +18,12 @@ public final class rct {
     listeners.computeIfAbsent(contentKey, key -> new ArrayList<>()).add(listener);
   }
 
+  /** No longer runs {@code listener} on changes under {@code contentKey}. */
+  public synchronized void unregister(Object contentKey, Runnable listener) {
+    listeners.computeIfPresent(
+        contentKey, (key, list) -> list.remove(listener) && list.isEmpty() ? null : list);
+  }
+
   /** Content under {@code contentKey} changes once {@code future} completes, whether it succeeds or not. */
   public void a(ListenableFuture future, Object contentKey) {
     future.addListener(() -> {

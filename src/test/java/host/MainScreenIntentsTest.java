@@ -69,11 +69,14 @@ public class MainScreenIntentsTest {
   }
 
   @Test
-  public void theVoicemailTabHidesWithoutAVoicemailAccount() throws Exception {
+  public void theVoicemailTabHidesWithoutAVoicemailAccountAndShowsOnceOneIsSetUp() throws Exception {
     MainActivity activity = start(showTab(3));
     android.view.View voicemail = activity.findViewById(R.id.bottom_nav_tab_voicemail);
     assertTrue(VoicemailTestDevice.waitFor(activity, () -> !voicemail.isShown()));
     assertTrue(activity.findViewById(R.id.bottom_nav_tab_speed_dial).isSelected());
+    // The SIM's voicemail client writes its status while the screen shows.
+    voicemailAccount();
+    assertTrue(VoicemailTestDevice.waitFor(activity, voicemail::isShown));
   }
 
   @Test
