@@ -167,6 +167,15 @@ public class ScreeningNotificationActionsTest {
    * Call Screen set up from its settings, with unknown callers screened automatically and their
    * audio checked for spam.
    */
+  /** Screens unknown callers, and lets a caller put through to voicemail speak for 2 seconds. */
+  private void screenUnknownCallersWithAVoicemailWaitOf2Seconds() throws Exception {
+    screenUnknownCallers();
+    RuntimeEnvironment.getApplication().getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
+        .edit()
+        .putLong(DialerFlags.FLAGS.longFlag("revelio_voicemail_max_duration_seconds", 60L).name, 2L)
+        .commit();
+  }
+
   private void screenUnknownCallers() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     UplinkDevice.install();
@@ -237,11 +246,7 @@ public class ScreeningNotificationActionsTest {
   @Test
   public void aScreenedCallerNobodyAnswersIsPutThroughToVoicemailAndTheCallThenEnds()
       throws Exception {
-    screenUnknownCallers();
-    RuntimeEnvironment.getApplication().getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
-        .edit()
-        .putLong(DialerFlags.FLAGS.longFlag("revelio_voicemail_max_duration_seconds", 60L).name, 2L)
-        .commit();
+    screenUnknownCallersWithAVoicemailWaitOf2Seconds();
     FakeSystemCallLog.install();
     add("TC@4", "+16505550177", System.currentTimeMillis());
     assertEquals(List.of("Hang up", "View transcript", "Answer"), screeningActions());
@@ -272,11 +277,7 @@ public class ScreeningNotificationActionsTest {
   @Test
   public void aScreenedCallAnsweredAsItRingsStaysActiveAndTheNextCallerIsScreened()
       throws Exception {
-    screenUnknownCallers();
-    RuntimeEnvironment.getApplication().getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE)
-        .edit()
-        .putLong(DialerFlags.FLAGS.longFlag("revelio_voicemail_max_duration_seconds", 60L).name, 2L)
-        .commit();
+    screenUnknownCallersWithAVoicemailWaitOf2Seconds();
     long now = System.currentTimeMillis();
     DialerCall call = add("TC@5", "+16505550177", now);
     assertEquals(List.of("Hang up", "View transcript", "Answer"), screeningActions());
