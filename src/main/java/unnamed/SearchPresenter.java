@@ -161,6 +161,25 @@ public final class SearchPresenter implements SearchBarListener {
     }
   }
 
+  /**
+   * On a re-create, takes up the search results and the dialpad that Android restored under their
+   * tags, and hides again what they cover: the floating buttons, and the tabs under search.
+   */
+  public void restoreFragments() {
+    searchFragment = (SearchFragment) activity.getFragmentManager().findFragmentByTag(SEARCH_FRAGMENT_TAG);
+    dialpadFragment =
+        (DialpadFragment) activity.getSupportFragmentManager().findFragmentByTag(DIALPAD_FRAGMENT_TAG);
+    if (isDialpadVisible()) {
+      fab.c();
+    }
+    if (isSearchVisible()) {
+      fab.c();
+      secondaryFab.ifPresent(FloatingActionButton::c);
+      tabsFragment.peer().setVisibility(View.GONE);
+      searchBar.expand(false, Optional.empty(), false);
+    }
+  }
+
   public boolean isSearchVisible() {
     return searchFragment != null && searchFragment.isAdded() && !searchFragment.isHidden();
   }

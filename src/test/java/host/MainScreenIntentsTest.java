@@ -203,4 +203,34 @@ public class MainScreenIntentsTest {
     activity.onBackPressed();
     assertTrue(activity.isFinishing());
   }
+
+  @Test
+  public void aRotationKeepsAnOpenDialpadOrSearchAndBackClosesItThenTheApp() throws Exception {
+    Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:2125550122"))
+        .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+    ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, dial).setup();
+    screen.recreate();
+    MainActivity activity = screen.get();
+    SearchPresenter search = activity.getPeer().searchPresenter;
+    assertEquals("2125550122", search.dialpadFragment.digits.getText().toString());
+    assertFalse(activity.findViewById(R.id.fab).isShown());
+    activity.onBackPressed();
+    SearchTest.idle();
+    assertFalse(search.isDialpadVisible() || activity.isFinishing());
+    assertTrue(activity.getSupportFragmentManager().findFragmentByTag("dialpad_fragment") == null);
+    assertTrue(activity.findViewById(R.id.fab).isShown());
+
+    // Search open on a rotation: the tabs stay hidden under it until Back closes it.
+    activity.findViewById(R.id.search_view_container).performClick();
+    SearchTest.idle();
+    screen.recreate();
+    activity = screen.get();
+    assertFalse(activity.findViewById(R.id.bottom_nav_bar).isShown() || activity.findViewById(R.id.fab).isShown());
+    activity.onBackPressed();
+    SearchTest.idle();
+    assertTrue(activity.getFragmentManager().findFragmentByTag("search_fragment") == null);
+    assertTrue(activity.findViewById(R.id.bottom_nav_bar).isShown());
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+  }
 }

@@ -106,6 +106,7 @@ public final class MainActivity extends LazyComponentActivity
   protected void onRestoreInstanceState(Bundle savedInstanceState) {
     super.onRestoreInstanceState(savedInstanceState);
     getPeer().tabController.peer().selectTab(savedInstanceState.getInt(KEY_CURRENT_TAB));
+    getPeer().searchPresenter.restoreFragments();
   }
 
   @Override
