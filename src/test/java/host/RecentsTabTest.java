@@ -115,4 +115,20 @@ public class RecentsTabTest {
       }
     }
   }
+
+  @Test
+  public void withheldCallersRowsSayUnknownAndPayphone() throws Exception {
+    FakeSystemCallLog log = FakeSystemCallLog.install();
+    for (int id = 4; id <= 5; id++) {
+      log.add(id, "", System.currentTimeMillis() - id * 600_000L, android.provider.CallLog.Calls.MISSED_TYPE, false);
+      android.content.ContentValues presentation = new android.content.ContentValues();
+      // 3 is a caller the network could not name, 4 a payphone.
+      presentation.put("presentation", id - 1);
+      log.update(android.provider.CallLog.Calls.CONTENT_URI, presentation, "_id = " + id, null);
+    }
+    AnnotatedCallLogTest.boot();
+    List<String> shown = new ArrayList<>();
+    ConversationHistoryTest.texts(CallDetailsTest.openRecentsRows(), shown);
+    assertTrue(shown.toString(), shown.containsAll(List.of("Unknown", "Payphone")));
+  }
 }
