@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.text.TextUtils;
 
@@ -93,6 +94,13 @@ public final class LegacyStatusBarNotifier implements UpdateListener {
     if (TextUtils.isEmpty(title)) {
       title = call.getName();
     }
+    // A conference has no number: it is named as the call screen names it.
+    if (TextUtils.isEmpty(title) && call.isConference()) {
+      title = context.getString(
+          call.hasProperty2(Call.Details.PROPERTY_GENERIC_CONFERENCE)
+              ? R.string.generic_conference_call_name
+              : R.string.conference_call_name);
+    }
     if (TextUtils.isEmpty(title)) {
       title = context.getString(R.string.incoming_call_label);
     }
@@ -134,14 +142,17 @@ public final class LegacyStatusBarNotifier implements UpdateListener {
     new SendNotificationConsumer(this, call, type).accept(builder.build());
   }
 
-  /** Removes the notification and stops following the call. */
+  /**
+   * Removes the notification and stops following the call. The call notification's place also
+   * holds the screening notification of a screened call: once no call is left, it goes too.
+   */
   public void cancelNotification() {
     if (callListener != null) {
       callListener.removeCallListener();
       callListener = null;
       followedCall = null;
     }
-    if (notificationType != NOTIFICATION_NONE) {
+    if (notificationType != NOTIFICATION_NONE || !CallList.getInstance().hasCalls()) {
       NotificationController.getInstance().cancelCallNotification();
       notificationType = NOTIFICATION_NONE;
     }

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.telecom.Call;
 import android.telecom.Connection;
 import android.view.MotionEvent;
@@ -139,6 +142,9 @@ public class InCallScreenTest {
     telecom.send(InCallSideScreensTest.parcel("TC@1", "+442071234567", 0, "TC@3", List.of()));
     telecom.send(InCallSideScreensTest.parcel("TC@2", "+33142685300", 0, "TC@3", List.of()));
     gridModel(screen, model -> text(screen, R.id.contact_grid_middle_row).equals("Conference call"));
+    // The call notification names the conference as the screen does.
+    TelecomCalls.await(100, () -> "Conference call".equals(notificationTitle(telecom)));
+    assertEquals("Conference call", notificationTitle(telecom));
     tap(screen.findViewById(R.id.bottomButton));
     assertTrue(telecom.commands.toString(), telecom.sent("disconnectCall", "TC@3"));
   }
@@ -254,6 +260,17 @@ public class InCallScreenTest {
       assertFalse(message, message.contains("not known"));
     }
     return grid.lastCallInfo;
+  }
+
+  /** The title of the call notification that the in-call service shows, or null. */
+  private static String notificationTitle(TelecomCalls telecom) {
+    for (StatusBarNotification shown :
+        telecom.application.getSystemService(NotificationManager.class).getActiveNotifications()) {
+      if (shown.getId() == 1) {
+        return String.valueOf(shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE));
+      }
+    }
+    return null;
   }
 
   /** The text without the marks that keep a number's direction. */

@@ -310,8 +310,9 @@ public class ScreeningNotificationActionsTest {
     assertEquals(List.of("Hang up", "View transcript", "Answer"), screeningActions());
     // The caller hangs up while the assistant listens: the screening ends as a missed call.
     telecom.remove("TC@6");
-    TelecomCalls.await(100, () -> actionsShown().contains("Call back"));
-    assertTrue(actionsShown().containsAll(List.of("Call back", "Message")));
+    // Once the call has left the list, only the missed call's notification is shown.
+    TelecomCalls.await(100, () -> actionsShown().equals(List.of("Call back", "Message")));
+    assertEquals(List.of("Call back", "Message"), actionsShown());
     assertFalse(screen("+442071234567", now + 500).getDisallowCall());
   }
 
