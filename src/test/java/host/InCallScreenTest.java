@@ -10,10 +10,14 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.telecom.Call;
 import android.telecom.Connection;
+import android.telecom.ParcelableCall;
+import android.telecom.VideoProfile;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +26,7 @@ import com.android.dialer.main.impl.MainActivity;
 import com.android.dialer.precall.impl.PreCallActivity;
 import com.android.incallui.InCallActivity;
 import com.android.incallui.incall.impl.CheckableLabeledButton;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import org.junit.After;
@@ -200,6 +205,22 @@ public class InCallScreenTest {
     telecom.setState("TC@1", Call.STATE_ACTIVE);
     gridModel(screen, model -> model.bottomRow.timeVisible);
     assertTrue(screen.findViewById(R.id.contact_grid_bottom_timer).isShown());
+  }
+
+  @Test
+  public void dialingVideoCallSaysSo() throws Exception {
+    telecom = TelecomCalls.bind();
+    telecom.send(new ParcelableCall.ParcelableCallBuilder()
+        .setId("TC@1").setState(Call.STATE_DIALING).setHandlePresentation(1)
+        .setHandle(Uri.fromParts("tel", "+16505559876", null)).setCallerDisplayNamePresentation(3)
+        .setCapabilities(TelecomCalls.CAPABILITIES).setVideoState(VideoProfile.STATE_BIDIRECTIONAL)
+        .setCallDirection(Call.Details.DIRECTION_OUTGOING).setChildCallIds(new ArrayList<>())
+        .setConferenceableCallIds(new ArrayList<>()).setExtras(new Bundle())
+        .setIntentExtras(new Bundle()).createParcelableCall());
+    InCallActivity screen = showCallScreen(telecom, false);
+    gridModel(screen, model -> model.topRow.label.isPresent());
+    // The dialing status above the number is the video call's.
+    assertEquals("Video calling…", text(screen, R.id.contact_grid_top_row));
   }
 
   @Test
