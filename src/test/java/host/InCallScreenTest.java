@@ -7,10 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.telecom.Call;
 import android.telecom.Connection;
+import android.telecom.ParcelableCall;
+import android.telecom.VideoProfile;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +26,7 @@ import com.android.dialer.main.impl.MainActivity;
 import com.android.dialer.precall.impl.PreCallActivity;
 import com.android.incallui.InCallActivity;
 import com.android.incallui.incall.impl.CheckableLabeledButton;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import org.junit.After;
@@ -139,6 +147,9 @@ public class InCallScreenTest {
     telecom.send(InCallSideScreensTest.parcel("TC@1", "+442071234567", 0, "TC@3", List.of()));
     telecom.send(InCallSideScreensTest.parcel("TC@2", "+33142685300", 0, "TC@3", List.of()));
     gridModel(screen, model -> text(screen, R.id.contact_grid_middle_row).equals("Conference call"));
+    // The call notification names the conference as the screen does.
+    TelecomCalls.await(100, () -> "Conference call".equals(notificationTitle(telecom)));
+    assertEquals("Conference call", notificationTitle(telecom));
     tap(screen.findViewById(R.id.bottomButton));
     assertTrue(telecom.commands.toString(), telecom.sent("disconnectCall", "TC@3"));
   }
@@ -194,6 +205,22 @@ public class InCallScreenTest {
     telecom.setState("TC@1", Call.STATE_ACTIVE);
     gridModel(screen, model -> model.bottomRow.timeVisible);
     assertTrue(screen.findViewById(R.id.contact_grid_bottom_timer).isShown());
+  }
+
+  @Test
+  public void dialingVideoCallSaysSo() throws Exception {
+    telecom = TelecomCalls.bind();
+    telecom.send(new ParcelableCall.ParcelableCallBuilder()
+        .setId("TC@1").setState(Call.STATE_DIALING).setHandlePresentation(1)
+        .setHandle(Uri.fromParts("tel", "+16505559876", null)).setCallerDisplayNamePresentation(3)
+        .setCapabilities(TelecomCalls.CAPABILITIES).setVideoState(VideoProfile.STATE_BIDIRECTIONAL)
+        .setCallDirection(Call.Details.DIRECTION_OUTGOING).setChildCallIds(new ArrayList<>())
+        .setConferenceableCallIds(new ArrayList<>()).setExtras(new Bundle())
+        .setIntentExtras(new Bundle()).createParcelableCall());
+    InCallActivity screen = showCallScreen(telecom, false);
+    gridModel(screen, model -> model.topRow.label.isPresent());
+    // The dialing status above the number is the video call's.
+    assertEquals("Video calling…", text(screen, R.id.contact_grid_top_row));
   }
 
   @Test
@@ -254,6 +281,17 @@ public class InCallScreenTest {
       assertFalse(message, message.contains("not known"));
     }
     return grid.lastCallInfo;
+  }
+
+  /** The title of the call notification that the in-call service shows, or null. */
+  private static String notificationTitle(TelecomCalls telecom) {
+    for (StatusBarNotification shown :
+        telecom.application.getSystemService(NotificationManager.class).getActiveNotifications()) {
+      if (shown.getId() == 1) {
+        return String.valueOf(shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE));
+      }
+    }
+    return null;
   }
 
   /** The text without the marks that keep a number's direction. */
