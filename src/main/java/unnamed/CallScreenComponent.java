@@ -5586,8 +5586,9 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("jg");
   }
 
+  /** What the migration of the voicemail statuses' store (SwitchingProvider id 153) is made from. */
   public iqo bL() {
-    return unknownBinding("bL");
+    return new iqo();
   }
 
   public uzm bM() {
@@ -5615,8 +5616,9 @@ public final class CallScreenComponent extends ComponentBase
     return (rbm) cached;
   }
 
+  /** The voicemail statuses' store (SwitchingProvider id 153), read on a change of service state. */
   public uzm bN() {
-    return unknownProvider("bN");
+    return new SwitchingProvider(this, 153);
   }
 
   public Object bQ() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The key of an account's promo source, made from the key of its status source. */
+/**
+ * The keys of an account's promo source: its own, made from the key of its status source, and
+ * that key, so a change of the status is a change of its content.
+ */
 final class PromoContentKeyFunction implements Function {
   static final PromoContentKeyFunction INSTANCE = new PromoContentKeyFunction();
 
@@ -8,6 +11,6 @@ final class PromoContentKeyFunction implements Function {
 
   @Override
   public Object apply(Object statusKey) {
-    return "VoicemailPromo:" + statusKey;
+    return java.util.List.of("VoicemailPromo:" + statusKey, statusKey);
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The key of an account's voicemail error source, made from the key of its status source. */
+/**
+ * The keys of an account's voicemail error source: its own, made from the key of its status
+ * source, and that key, so a change of the status is a change of its content.
+ */
 final class StatusKeyFunction implements Function {
   static final StatusKeyFunction INSTANCE = new StatusKeyFunction();
 
@@ -8,6 +11,6 @@ final class StatusKeyFunction implements Function {
 
   @Override
   public Object apply(Object statusKey) {
-    return "VoicemailError:" + statusKey;
+    return java.util.List.of("VoicemailError:" + statusKey, statusKey);
   }
 }

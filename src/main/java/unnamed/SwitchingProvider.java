@@ -1433,8 +1433,9 @@ final class SwitchingProvider implements uzm {
               Tracer ilValue = component.il();
               rct secondAC = (rct) component.aC();
               uzm bNProvider = component.bN();
-              // iql is built from the second aC() result and the bN() provider.
-              iql iqlValue = new iql(secondAC, bNProvider);
+              // The service-state listener takes the second aC() result and the bN() provider.
+              VoicemailServiceStateListener iqlValue =
+                  new VoicemailServiceStateListener(secondAC, bNProvider);
               current =
                   new VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserver(
                       context, bpValue, firstAC, backgroundExecutor, ilValue, iqlValue);

@@ -80,6 +80,44 @@ public class VoicemailStatusTest {
     assertFalse(texts(activity.getWindow().getDecorView()).contains("Voicemail almost full"));
   }
 
+  @Test
+  public void fullMailboxWrittenWhileTheTabShowsBringsItsBanner() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
+    status(app, sims[0], Status.CONFIGURATION_STATE_OK, 10, 100);
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    inService(app, 1);
+    Activity activity = openVoicemailTab(app);
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> texts(activity.getWindow().getDecorView()).contains("No voicemails")));
+
+    status(app, sims[0], Status.CONFIGURATION_STATE_OK, 100, 100);
+
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> texts(activity.getWindow().getDecorView()).contains("Voicemail full")));
+  }
+
+  @Test
+  public void dataSimComingIntoServiceWhileTheTabShowsBringsItsBanner() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
+    status(app, sims[0], Status.CONFIGURATION_STATE_OK, 100, 100);
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    Activity activity = openVoicemailTab(app);
+    // Out of service, the carrier's notifications can't arrive: that is the banner shown first.
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> texts(activity.getWindow().getDecorView()).contains("Voicemail sync failed")));
+
+    // The data SIM comes into service; the phone's telephony tells its listeners.
+    inService(app, 1);
+    android.telephony.ServiceState state = new android.telephony.ServiceState();
+    state.setState(android.telephony.ServiceState.STATE_IN_SERVICE);
+    shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setServiceState(state);
+
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> texts(activity.getWindow().getDecorView()).contains("Voicemail full")));
+  }
+
   private static boolean failed(Application app) {
     try (android.database.Cursor cursor = app.getContentResolver().query(Status.CONTENT_URI, null,
         Status.CONFIGURATION_STATE + "=" + Status.CONFIGURATION_STATE_FAILED, null, null)) {

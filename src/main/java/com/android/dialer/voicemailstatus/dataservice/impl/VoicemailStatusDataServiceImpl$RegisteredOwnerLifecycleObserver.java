@@ -2,6 +2,8 @@ package com.android.dialer.voicemailstatus.dataservice.impl;
 
 import android.content.Context;
 import android.provider.VoicemailContract;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -10,17 +12,17 @@ import unnamed.LifecycleEvent;
 import unnamed.LifecycleOwner;
 import unnamed.ListeningScheduledExecutorService;
 import unnamed.Tracer;
+import unnamed.VoicemailServiceStateListener;
 import unnamed.VoicemailStatusContentObserver;
 import unnamed.agr;
-import unnamed.iql;
 import unnamed.rbm;
 import unnamed.rct;
 
 /**
  * The lifecycle observer that the voicemail status data service adds to each screen that reads the
  * statuses (SwitchingProvider id 156, one for the app). While at least one such screen is created,
- * it watches the voicemail status provider, and each change tells the readers of "VoicemailStatus"
- * to read again.
+ * it watches the voicemail status provider and the phone's service state, and each change tells the
+ * readers of "VoicemailStatus" to read again.
  */
 public final class VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserver implements agr {
   private final Context context;
@@ -28,7 +30,7 @@ public final class VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserv
   private final rct futureMonitor;
   private final ListeningScheduledExecutorService backgroundExecutor;
   private final Tracer tracer;
-  public final iql iqlValue;
+  private final VoicemailServiceStateListener serviceStateListener;
   private final Set<LifecycleOwner> owners = new HashSet<>();
   private VoicemailStatusContentObserver observer;
 
@@ -38,13 +40,13 @@ public final class VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserv
       rct futureMonitor,
       ListeningScheduledExecutorService backgroundExecutor,
       Tracer tracer,
-      iql iqlValue) {
+      VoicemailServiceStateListener serviceStateListener) {
     this.context = context;
     this.contentProvider = contentProvider;
     this.futureMonitor = futureMonitor;
     this.backgroundExecutor = backgroundExecutor;
     this.tracer = tracer;
-    this.iqlValue = iqlValue;
+    this.serviceStateListener = serviceStateListener;
   }
 
   @Override
@@ -54,8 +56,14 @@ public final class VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserv
       context
           .getContentResolver()
           .registerContentObserver(VoicemailContract.Status.CONTENT_URI, true, observer);
+      context
+          .getSystemService(TelephonyManager.class)
+          .listen(serviceStateListener, PhoneStateListener.LISTEN_SERVICE_STATE);
     } else if (event == LifecycleEvent.ON_DESTROY && owners.remove(owner) && owners.isEmpty()) {
       context.getContentResolver().unregisterContentObserver(observer);
+      context
+          .getSystemService(TelephonyManager.class)
+          .listen(serviceStateListener, PhoneStateListener.LISTEN_NONE);
       observer = null;
     }
   }
