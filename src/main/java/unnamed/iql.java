@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A binding of the app component (SwitchingProvider id 156). Only the component's own bindings
+ * read it, and nothing in this build shows its members: it keeps what it is made from.
+ */
+public final class iql {
+  public final rct secondAC;
+  public final uzm bNProvider;
+
+  public iql(rct secondAC, uzm bNProvider) {
+    this.secondAC = secondAC;
+    this.bNProvider = bNProvider;
+  }
+}
