@@ -20,13 +20,15 @@ public final class CoreComponent2 {
 
   /**
    * Lets go of the button a controller was bound to before, so it no longer calls back, and takes
-   * back the description it gave it: the controller bound to it next gives its own.
+   * back the description it gave it and makes it checkable again: the controller bound to it next
+   * gives its own.
    */
   public static void check(CheckableLabeledButton previous) {
     if (previous != null) {
       previous.setOnClickListener(null);
       previous.onCheckedChangeListener = null;
       previous.setContentDescription(null);
+      previous.setCheckable(true);
     }
   }
 
