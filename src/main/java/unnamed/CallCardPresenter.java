@@ -124,6 +124,7 @@ public final class CallCardPresenter implements CallActions, CallListener {
 
   public void refreshCallCard() {
     updatePrimaryCallInfo();
+    updateSecondaryCallInfo();
   }
 
   /** Shows the primary call's state on the screen. */
@@ -154,6 +155,27 @@ public final class CallCardPresenter implements CallActions, CallListener {
         call.getDialerState() == 9,
         false,
         call.canUpgradeToRttCall());
+  }
+
+  /** Shows the secondary call, while there is one, in the screen's on-hold banner. */
+  public void updateSecondaryCallInfo() {
+    if (inCallView == null) {
+      return;
+    }
+    inCallView.setSecondary(
+        secondaryCall == null ? SecondaryInfo.empty() : secondaryInfoOf(secondaryCall));
+  }
+
+  /** The secondary call's caller, named as {@link #primaryInfoOf} names the primary's, and state. */
+  private SecondaryInfo secondaryInfoOf(DialerCall call) {
+    CallDisplayInfo info = secondaryContactInfo;
+    String name = info != null && !TextUtils.isEmpty(info.name) ? info.name : call.getCallerDisplayName2();
+    return new SecondaryInfo(
+        true,
+        name,
+        CallUtils.getNumber(call.telecomCall),
+        call.getDialerState() == 9,
+        call.getDialerState() == 4);
   }
 
   private CallState3 stateOf(DialerCall call) {

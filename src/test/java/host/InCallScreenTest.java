@@ -118,10 +118,17 @@ public class InCallScreenTest {
     String described = String.valueOf(button(screen, R.string.incall_label_hold).getContentDescription());
     assertTrue(described, described.equals(screen.getString(R.string.incall_content_description_hold))
         || described.equals(screen.getString(R.string.incall_content_description_unhold)));
+    // Tapped again, it resumes the call.
+    tap(button(screen, R.string.incall_label_hold));
+    assertTrue(telecom.commands.toString(), telecom.sent("unholdCall", "TC@1"));
+    telecom.commands.clear();
     telecom.add("TC@2", Call.STATE_ACTIVE, "+33142685300", "Carol Example");
     gridModel(screen, model -> model.bottomRow.timeVisible
         && plain(text(screen, R.id.contact_grid_top_row)).equals("+33 1 42 68 53 00"));
     assertEquals("Carol Example", text(screen, R.id.contact_grid_middle_row));
+    // The banner above tells of the held call.
+    String banner = shownText(screen.findViewById(R.id.on_hold_banner));
+    assertTrue(banner, banner.contains("Bob Example") && banner.contains("On hold"));
 
     // The two calls can be swapped or merged.
     tap(button(screen, R.string.incall_label_swap));
@@ -263,6 +270,18 @@ public class InCallScreenTest {
 
   private static String text(InCallActivity screen, int id) {
     return ((TextView) screen.findViewById(id)).getText().toString();
+  }
+
+  /** The texts of the shown text views in the view. */
+  private static String shownText(View view) {
+    if (view instanceof TextView) {
+      return view.isShown() ? ((TextView) view).getText() + "\n" : "";
+    }
+    StringBuilder texts = new StringBuilder();
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      texts.append(shownText(((ViewGroup) view).getChildAt(i)));
+    }
+    return texts.toString();
   }
 
   private static void tap(InCallActivity screen, int id) {

@@ -1,6 +1,7 @@
 package com.android.incallui.hold;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -15,7 +16,8 @@ import unnamed.R;
 import unnamed.SecondaryInfo;
 
 /**
- * Banner that tells of a second call on hold, with a button to switch to it and an action button.
+ * Banner that tells of a second call on hold, by its caller, with a button to switch to it and an
+ * action button.
  * It starts hidden; show() and hide() fade it in and out when animation is on.
  */
 public class OnHoldView extends FrameLayout {
@@ -25,6 +27,7 @@ public class OnHoldView extends FrameLayout {
   public final LinearLayout container;
   public final ImageButton switchButton;
   public final Button actionButton;
+  private final TextView nameView;
   private final TextView labelView;
   private boolean animate;
 
@@ -37,6 +40,9 @@ public class OnHoldView extends FrameLayout {
     container = new LinearLayout(context);
     container.setOrientation(LinearLayout.HORIZONTAL);
     container.setGravity(Gravity.CENTER_VERTICAL);
+    nameView = new TextView(context);
+    nameView.setPaddingRelative(0, 0, (int) (8 * getResources().getDisplayMetrics().density), 0);
+    container.addView(nameView);
     labelView = new TextView(context);
     labelView.setText(R.string.on_hold);
     container.addView(labelView,
@@ -51,8 +57,10 @@ public class OnHoldView extends FrameLayout {
     addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
   }
 
-  /** Binds the call on hold; the banner tells of it as "On hold". */
+  /** Binds the call on hold; the banner shows its caller's name (else its number) and "On hold". */
   public void setSecondaryInfo(SecondaryInfo secondaryInfo) {
+    nameView.setText(
+        TextUtils.isEmpty(secondaryInfo.name) ? secondaryInfo.number : secondaryInfo.name);
     labelView.setText(R.string.on_hold);
   }
 
