@@ -69,10 +69,12 @@ public class OnHoldView extends FrameLayout {
     this.animate = animate;
   }
 
+  /** Shows the banner; with animation on, a hidden banner fades in (a shown one stays as it is). */
   public void show() {
     container.animate().cancel();
+    boolean fadeIn = animate && container.getVisibility() != View.VISIBLE;
     container.setVisibility(View.VISIBLE);
-    if (animate) {
+    if (fadeIn) {
       container.setAlpha(0f);
       container.animate().alpha(1f).setDuration(FADE_MILLIS).start();
     } else {
