@@ -9,6 +9,7 @@ import android.provider.CallLog;
 import android.provider.VoicemailContract;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.SparseArray;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -197,23 +199,47 @@ public final class CallLogAdapter extends GroupingListAdapter {
 
   @Override
   public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new RecyclerViewHolder(new TextView(parent.getContext()));
+    return new RecyclerViewHolder(
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.call_log_voicemail_row, parent, false));
   }
 
-  /** Each row shows its number and whether it is selected. */
+  /**
+   * Each row shows its number, date and duration, and whether it is selected; its button plays or
+   * pauses the voicemail through {@link #playbackPresenter}, whose voicemail's button follows its
+   * playback.
+   */
   @Override
   public void onBindViewHolder(RecyclerViewHolder holder, int position) {
     Cursor row = (Cursor) getItemAt(position);
-    TextView view = (TextView) holder.itemView;
+    View view = holder.itemView;
+    TextView numberView = view.findViewById(R.id.voicemail_entry_title);
+    TextView dateView = view.findViewById(R.id.voicemail_entry_subtitle);
+    TextView durationView = view.findViewById(R.id.voicemail_entry_duration);
+    ImageView playButton = view.findViewById(R.id.voicemail_play_pause_icon);
     if (row == null) {
-      view.setText("");
+      numberView.setText("");
+      dateView.setText("");
+      durationView.setText("");
+      playButton.setOnClickListener(null);
       return;
     }
     int numberColumn = row.getColumnIndex(CallLog.Calls.NUMBER);
     String number = numberColumn < 0 ? null : row.getString(numberColumn);
-    view.setText(TextUtils.isEmpty(number) ? "" : number);
+    numberView.setText(TextUtils.isEmpty(number) ? "" : number);
+    dateView.setText(FormatUtils.formatCallTime(context, System.currentTimeMillis(),
+        row.getLong(row.getColumnIndexOrThrow(CallLog.Calls.DATE))));
+    durationView.setText(
+        DateUtils.formatElapsedTime(row.getLong(row.getColumnIndexOrThrow(CallLog.Calls.DURATION))));
     int uriColumn = row.getColumnIndex("voicemail_uri");
     String uri = uriColumn < 0 ? null : row.getString(uriColumn);
     view.setActivated(uri != null && selectedItems.get(idFromUri(uri)) != null);
+    Uri voicemailUri = uri == null ? null : Uri.parse(uri);
+    boolean current = voicemailUri != null && voicemailUri.equals(playbackPresenter.voicemailUri);
+    if (current || playbackPresenter.playbackView == playButton) {
+      playbackPresenter.playbackView = current ? playButton : null;
+    }
+    VoicemailPlaybackPresenter.showPlaying(playButton, current && playbackPresenter.isPlaying);
+    playButton.setOnClickListener(
+        voicemailUri == null ? null : v -> playbackPresenter.togglePlayback(playButton, voicemailUri));
   }
 }

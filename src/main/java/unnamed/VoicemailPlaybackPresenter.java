@@ -2,12 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.VoicemailContract;
 import android.view.View;
+import android.widget.ImageView;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +22,9 @@ import java.util.Map;
  * it the current one and restores the playback state saved in its bundle under the *_KEY names.
  * State saved for an activity that is not current waits in {@link #savedStates} until that
  * activity starts. The fragment registers the headset receiver of {@link #voicemailAudioManager}
- * while it is resumed, so that a plugged headset takes the sound from the speaker.
+ * while it is resumed, so that a plugged headset takes the sound from the speaker. A row's button
+ * plays or pauses its voicemail ({@link #togglePlayback}); a voicemail whose content is not on the
+ * device yet is first fetched from its source.
  */
 public final class VoicemailPlaybackPresenter
     implements MediaPlayer.OnPreparedListener,
@@ -76,7 +82,10 @@ public final class VoicemailPlaybackPresenter
 
   /** The current activity, or null once it is destroyed. */
   public Activity activity;
-  /** The playback view of the current activity, cleared with it. */
+  /**
+   * The playback view of the current activity: the play / pause button of the voicemail's row,
+   * which shows whether it plays. Cleared with the activity.
+   */
   public View playbackView;
   /** Waits for a voicemail's content to be fetched; destroyed with the activity. */
   public FetchResultHandler fetchResultHandler;
@@ -119,6 +128,81 @@ public final class VoicemailPlaybackPresenter
     }
   }
 
+  /** Shows on the button whether its voicemail plays (a pause icon) or not (a play icon). */
+  public static void showPlaying(ImageView button, boolean playing) {
+    button.setImageResource(playing ? R.drawable.ic_pause : R.drawable.ic_play_arrow);
+    button.setContentDescription(
+        button.getContext().getString(playing ? R.string.voicemail_pause : R.string.voicemail_play));
+  }
+
+  private void updatePlaybackView() {
+    if (playbackView != null) {
+      showPlaying((ImageView) playbackView, isPlaying);
+    }
+  }
+
+  /**
+   * The button of a voicemail's row was tapped: pauses the voicemail when it plays, else plays it
+   * from where it stopped. Another voicemail than the last one stops that one and starts at 0.
+   */
+  public void togglePlayback(ImageView button, Uri uri) {
+    if (!uri.equals(voicemailUri)) {
+      pause(false);
+      release();
+      stopFetching();
+      voicemailUri = uri;
+      position = 0;
+    }
+    playbackView = button;
+    if (isPlaying) {
+      pause(false);
+      return;
+    }
+    isPlaying = true;
+    updatePlaybackView();
+    if (mediaPlayer == null) {
+      prepareOrFetch();
+    } else if (isPrepared) {
+      start();
+    }
+  }
+
+  /**
+   * Prepares the voicemail once its content is on the device. Until then its source is asked to
+   * fetch the content, and {@link #fetchResultHandler} looks again at each change of the voicemail.
+   */
+  private void prepareOrFetch() {
+    if (activity == null) {
+      return;
+    }
+    String[] projection = {
+      VoicemailContract.Voicemails.HAS_CONTENT, VoicemailContract.Voicemails.SOURCE_PACKAGE
+    };
+    try (Cursor cursor =
+        activity.getContentResolver().query(voicemailUri, projection, null, null, null)) {
+      if (cursor == null || !cursor.moveToFirst()) {
+        return;
+      }
+      if (cursor.getInt(0) == 1) {
+        stopFetching();
+        prepare();
+      } else if (fetchResultHandler == null) {
+        fetchResultHandler = new FetchResultHandler(activity, voicemailUri, this::prepareOrFetch);
+        activity.sendBroadcast(
+            new Intent(VoicemailContract.ACTION_FETCH_VOICEMAIL)
+                .setPackage(cursor.getString(1))
+                .setDataAndType(voicemailUri, VoicemailContract.Voicemails.ITEM_TYPE));
+      }
+    }
+  }
+
+  private void stopFetching() {
+    if (fetchResultHandler != null) {
+      fetchResultHandler.destroy();
+      fetchResultHandler = null;
+    }
+  }
+
   /**
    * Pauses playback and keeps the position. The audio focus is kept only when {@code keepFocus}
    * (a short interruption); otherwise it is given back.
@@ -129,6 +213,7 @@ public final class VoicemailPlaybackPresenter
       mediaPlayer.pause();
     }
     isPlaying = false;
+    updatePlaybackView();
     if (!keepFocus) {
       voicemailAudioManager.abandonFocus();
     }
@@ -204,6 +289,7 @@ public final class VoicemailPlaybackPresenter
     LogBuilder log = (LogBuilder) logger.atSevere();
     log.log("media player error %d/%d for %s", what, extra, voicemailUri);
     isPlaying = false;
+    updatePlaybackView();
     release();
     return true;
   }

@@ -21,5 +21,6 @@ final class DeviceProcess {
     org.robolectric.util.ReflectionHelpers.setStaticField(
         unnamed.LocalBroadcasts.class, "instance", null);
     org.robolectric.util.ReflectionHelpers.setStaticField(unnamed.CallList.class, "instance", null);
+    unnamed.VoicemailPlaybackPresenter.instance = null;
   }
 }
