@@ -3,11 +3,14 @@ package unnamed;
 import android.database.Cursor;
 import android.provider.CallLog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Optional;
 
 /**
  * Runs whenever the voicemails change: tells, for each SIM button's account in order, whether the
- * account has a voicemail that is not read yet. The call log is asked once per account, with the
+ * voicemails it is given (those of the inbox) hold one of the account's that is not read yet. The
+ * call log is asked once per account which of the unread ones are the account's, with the
  * voicemail tab's selection of that account's voicemails.
  */
 final class MergedEntriesFunction implements Function {
@@ -21,11 +24,18 @@ final class MergedEntriesFunction implements Function {
 
   @Override
   public Object apply(Object allVoicemails) {
+    List<Long> unreadIds = new ArrayList<>();
+    for (Object entry : (List<?>) allVoicemails) {
+      RealtimeRow detail = ((VoicemailEntry) entry).detail;
+      if (!detail.isRead) {
+        unreadIds.add(detail.startMillis);
+      }
+    }
     ImmutableListBuilder unread = ImmutableList.builder();
     for (Object account : accounts) {
       VoicemailSelectionBuilder selection = VoicemailSelection.builder();
       selection.and(dataService.buildSelection((Optional<?>) account));
-      selection.and(VoicemailSelection.column(CallLog.Calls.IS_READ).compare("=", 0));
+      selection.and(VoicemailSelection.column(CallLog.Calls._ID).in(unreadIds));
       VoicemailSelection built = selection.build();
       boolean hasUnread;
       try (Cursor cursor =

@@ -1,69 +1,42 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-import java.util.concurrent.CancellationException;
-
 /**
- * Subscribes a screen's callbacks to data sources: reads each source and hands its content, or
- * its failure, to the callback on the main thread. An outcome that comes once the owner's view is
- * gone is dropped, as lifecycle-bound subscriptions drop it.
+ * Subscribes a screen's callbacks to data sources through a {@link Scheduler3} of its fragment:
+ * reads each source, and again whenever its content changes, and hands its content, or its
+ * failure, to the callback on the main thread. An outcome that comes once the owner's view is gone
+ * is dropped, as lifecycle-bound subscriptions drop it; a callback of a kind hears one source.
  */
 public final class rdj {
-  private final Handler mainHandler = new Handler(Looper.getMainLooper());
-  /** The fragment whose subscriptions these are. */
-  private final Fragment2 owner;
+  private final Scheduler3 subscriptions;
 
   public rdj(Fragment2 owner) {
-    this.owner = owner;
+    this.subscriptions = new Scheduler3(owner, null);
   }
 
-  /** Runs {@code outcome} on the main thread if the owner's view still stands then. */
-  private void post(Runnable outcome) {
-    mainHandler.post(() -> {
-      if (owner.state >= Fragment2.VIEW_CREATED) {
-        outcome.run();
-      }
-    });
-  }
-
-  /** Reads the source and tells the callback. */
+  /** Subscribes the callback to the source. */
   public void b(rbr source, rdc callback) {
-    ListenableFuture content = source.b().future;
-    content.addListener(
-        () -> {
-          try {
-            Object value = ((rbq) Futures.getDone(content)).value;
-            post(() -> callback.b(value));
-          } catch (CancellationException e) {
-            post(callback::c);
-          } catch (Throwable t) {
-            Throwable cause = t.getCause() != null ? t.getCause() : t;
-            post(() -> callback.a(cause));
-          }
-        },
-        DirectExecutor.INSTANCE);
-  }
-
-  /** Reads the source and tells the listener: onNewData, onError, or onCancelled. */
-  public void b(rbr source, ResultListener listener) {
-    b(
+    subscriptions.schedule(
         source,
-        new rdc() {
+        new ResultListener() {
           @Override
-          public void a(Throwable error) {
-            listener.onError(error);
+          public void onNewData(Object content) {
+            callback.b(content);
           }
 
           @Override
-          public void b(Object content) {
-            listener.onNewData(content);
+          public void onError(Throwable error) {
+            callback.a(error);
           }
 
           @Override
-          public void c() {
-            listener.onCancelled();
+          public void onCancelled() {
+            callback.c();
           }
         });
+  }
+
+  /** Subscribes the listener to the source: onNewData, onError, or onCancelled. */
+  public void b(rbr source, ResultListener listener) {
+    subscriptions.schedule(source, listener);
   }
 }

@@ -74,7 +74,7 @@ public class VoicemailArchiveTest {
     assertTrue(shown, shown.contains("1111") && shown.contains("3333"));
   }
 
-  private static void insert(Application app, PhoneAccountHandle account, String number, int archived) {
+  static void insert(Application app, PhoneAccountHandle account, String number, int archived) {
     ContentValues values = new ContentValues();
     values.put(Voicemails.NUMBER, number);
     values.put(Voicemails.DATE, 1765000000000L);

@@ -125,14 +125,7 @@ public class VoicemailTabTest {
     Activity tab = syncAndOpenTab(app, true);
     ViewGroup list = tab.findViewById(2131428253);
 
-    list.getChildAt(1).findViewById(unnamed.R.id.card).performLongClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    // The selection's Save, then the confirmation that the app shows until its box is ticked.
-    android.view.Menu menu = find(list.getRootView(), android.widget.ActionMenuView.class).getMenu();
-    assertTrue(menu.findItem(unnamed.R.id.vvm_archive_multiselect_save_to_inbox).isVisible());
-    menu.performIdentifierAction(unnamed.R.id.vvm_archive_multiselect_save_to_inbox, 0);
-    shadowOf(Looper.getMainLooper()).idle();
-    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    save(list.getChildAt(1));
     // The saved one leaves the inbox; the header counts it.
     assertTrue(VoicemailTestDevice.waitFor(app, () -> list.getChildCount() == 1
         && VoicemailStatusTest.texts(tab.getWindow().getDecorView())
@@ -147,6 +140,60 @@ public class VoicemailTabTest {
         shadowOf(app).getNextStartedActivity()).setup().get();
     assertTrue(VoicemailTestDevice.waitFor(app, () -> VoicemailStatusTest.texts(
         saved.getWindow().getDecorView()).contains("+15550001111")));
+    assertTrue(VoicemailStatusTest.texts(saved.getWindow().getDecorView()).contains("00:12"));
+
+    // Its button plays it: fetched from the mailbox first, then prepared; tapped again, it pauses.
+    android.net.Uri uri;
+    try (android.database.Cursor cursor = app.getContentResolver().query(Voicemails.CONTENT_URI,
+        new String[] {Voicemails._ID}, Voicemails.NUMBER + "='+15550001111'", null, null)) {
+      cursor.moveToFirst();
+      uri = android.content.ContentUris.withAppendedId(Voicemails.CONTENT_URI, cursor.getLong(0));
+    }
+    shadowOf(app.getContentResolver()).registerOutputStream(uri, new java.io.ByteArrayOutputStream());
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12000, 0));
+    android.widget.ImageView play = saved.findViewById(unnamed.R.id.voicemail_play_pause_icon);
+    play.performClick();
+    unnamed.VoicemailPlaybackPresenter presenter = unnamed.VoicemailPlaybackPresenter.instance;
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> presenter.mediaPlayer != null && presenter.mediaPlayer.isPlaying()));
+    assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(app, uri),
+        shadowOf(presenter.mediaPlayer).getDataSource());
+    assertEquals("Pause", play.getContentDescription().toString());
+    play.performClick();
+    assertFalse(presenter.mediaPlayer.isPlaying());
+    assertEquals("Play", play.getContentDescription().toString());
+  }
+
+  @Test
+  public void simButtonDotGoesOffWhenItsOnlyUnreadVoicemailIsSaved() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    android.telecom.PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    VoicemailStatusTest.inService(app, 1);
+    VoicemailStatusTest.status(app, sims[0], android.provider.VoicemailContract.Status.CONFIGURATION_STATE_OK, 1, 100);
+    VoicemailArchiveTest.insert(app, sims[0], "+15550001110", 0);
+    VoicemailArchiveTest.insert(app, sims[1], "+15550001111", 0);
+    Activity tab = VoicemailStatusTest.openVoicemailTab(app);
+    ViewGroup list = tab.findViewById(2131428253);
+    // The data SIM's button has the dot of its unread voicemail (the other SIM's doesn't count).
+    android.widget.TextView button = tab.findViewById(2131428382);
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> list.getChildCount() == 1
+        && button.getCompoundDrawablesRelative()[0] != null));
+
+    // Its only unread voicemail is saved: the dot goes off.
+    save(list.getChildAt(0));
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> button.getCompoundDrawablesRelative()[0] == null));
+  }
+
+  /** Long-presses the row, then taps the selection's Save and the confirmation's Save. */
+  private static void save(View row) {
+    row.findViewById(unnamed.R.id.card).performLongClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.view.Menu menu = find(row.getRootView(), android.widget.ActionMenuView.class).getMenu();
+    assertTrue(menu.findItem(unnamed.R.id.vvm_archive_multiselect_save_to_inbox).isVisible());
+    menu.performIdentifierAction(unnamed.R.id.vvm_archive_multiselect_save_to_inbox, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
   }
 
   private static <T extends View> T find(View view, Class<T> type) {
