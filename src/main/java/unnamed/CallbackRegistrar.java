@@ -8,7 +8,8 @@ import java.util.concurrent.Executor;
 
 /**
  * Hands the outcome of a UI's futures to its callbacks on the main thread. One registrar is made
- * per host (a fragment manager or activity) and key.
+ * per host (a fragment manager, fragment, activity or lifecycle) and key; an outcome that arrives
+ * once its host is destroyed is dropped.
  */
 public final class CallbackRegistrar {
 
@@ -39,11 +40,14 @@ public final class CallbackRegistrar {
 
   /**
    * Calls success with the future's value, or failure with its cause (a CancellationException if
-   * it was cancelled), on the main thread.
+   * it was cancelled), on the main thread, while the host is still there.
    */
   public void listen(
       Context context, ListenableFuture<?> future, SuccessCallback success, FailureCallback failure) {
     future.addListener(() -> {
+      if (!hostIsThere()) {
+        return;
+      }
       Object value;
       try {
         value = Futures.getDone(future);
@@ -59,6 +63,18 @@ public final class CallbackRegistrar {
   public void register(
       Context context, ListenableFuture<?> future, SuccessCallback success, FailureCallback failure) {
     listen(context, future, success, failure);
+  }
+
+  /** Whether the host is not yet destroyed; a host of another kind is taken to be there. */
+  private boolean hostIsThere() {
+    if (host instanceof FragmentActivityHost) {
+      return !((FragmentActivityHost) host).isDestroyed();
+    }
+    ActivityComponentCallbacks lifecycle = host instanceof LifecycleOwner
+        ? ((LifecycleOwner) host).getLifecycle()
+        : host instanceof ActivityComponentCallbacks ? (ActivityComponentCallbacks) host : null;
+    return lifecycle == null
+        || lifecycle.getCurrentState() != ActivityComponentCallbacks.State.DESTROYED;
   }
 
   @Override

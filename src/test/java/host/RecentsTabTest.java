@@ -84,6 +84,23 @@ public class RecentsTabTest {
   }
 
   @Test
+  public void leavingRecentsBeforeItsRowsArriveThrowsNothing() throws Exception {
+    FakeSystemCallLog.install();
+    AnnotatedCallLogTest.boot();
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    AnnotatedCallLogTest.await(() -> false);
+    // Recents is left at once, while its rows are still being read; then Recents is opened again.
+    activity.findViewById(unnamed.R.id.bottom_nav_tab_call_history).performClick();
+    activity.findViewById(unnamed.R.id.bottom_nav_tab_contacts).performClick();
+    AnnotatedCallLogTest.await(() -> false);
+    activity.findViewById(unnamed.R.id.bottom_nav_tab_call_history).performClick();
+    AnnotatedCallLogTest.await(() -> false);
+    List<String> shown = new ArrayList<>();
+    ConversationHistoryTest.texts(activity.findViewById(unnamed.R.id.main_tab_container), shown);
+    assertTrue(shown.toString(), shown.contains("+44 20 7183 8750"));
+  }
+
+  @Test
   public void callHistoryScreenShowsTheRows() throws Exception {
     FakeSystemCallLog.install();
     AnnotatedCallLogTest.boot();
