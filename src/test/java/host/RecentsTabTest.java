@@ -89,14 +89,20 @@ public class RecentsTabTest {
     AnnotatedCallLogTest.boot();
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     AnnotatedCallLogTest.await(() -> false);
-    // Recents is left at once, while its rows are still being read; then Recents is opened again.
-    activity.findViewById(unnamed.R.id.bottom_nav_tab_call_history).performClick();
-    activity.findViewById(unnamed.R.id.bottom_nav_tab_contacts).performClick();
+    // Recents is left at once, while its rows are still being read, three times; then it is
+    // opened again and shows its rows.
+    for (int round = 0; round < 3; round++) {
+      activity.findViewById(unnamed.R.id.bottom_nav_tab_call_history).performClick();
+      activity.findViewById(unnamed.R.id.bottom_nav_tab_contacts).performClick();
+    }
     AnnotatedCallLogTest.await(() -> false);
     activity.findViewById(unnamed.R.id.bottom_nav_tab_call_history).performClick();
-    AnnotatedCallLogTest.await(() -> false);
     List<String> shown = new ArrayList<>();
-    ConversationHistoryTest.texts(activity.findViewById(unnamed.R.id.main_tab_container), shown);
+    AnnotatedCallLogTest.await(() -> {
+      shown.clear();
+      ConversationHistoryTest.texts(activity.findViewById(unnamed.R.id.main_tab_container), shown);
+      return shown.contains("+44 20 7183 8750");
+    });
     assertTrue(shown.toString(), shown.contains("+44 20 7183 8750"));
   }
 
