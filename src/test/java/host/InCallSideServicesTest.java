@@ -123,7 +123,9 @@ public class InCallSideServicesTest {
     }
 
     assertTrue(shadowOf(controller.get()).isStoppedBySelf());
-    assertEquals(List.of("TOTAL_REPORT_SPAM", "TOTAL_REPORT_NOT_SPAM"), reports());
+    // The two reports are written on background threads, in either order.
+    assertEquals(
+        List.of("TOTAL_REPORT_NOT_SPAM", "TOTAL_REPORT_SPAM"), reports().stream().sorted().toList());
     assertEquals(
         Map.of("+16505550001", false), app.getSharedPreferences("reported_numbers", 0).getAll());
   }
