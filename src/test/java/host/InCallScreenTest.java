@@ -167,8 +167,8 @@ public class InCallScreenTest {
     telecom = TelecomCalls.bind();
     telecom.add("TC@1", Call.STATE_DIALING, "+16505550102", null);
     InCallActivity screen = showCallScreen(telecom, false);
-    gridModel(screen);
-    assertEquals("Bob Brown", text(screen, R.id.contact_grid_middle_row));
+    // The contact's name comes from a lookup on a background thread, after the number.
+    gridModel(screen, model -> text(screen, R.id.contact_grid_middle_row).equals("Bob Brown"));
     // Beneath the name: the number's type and the number.
     assertEquals("Mobile +1 650-555-0102", plain(text(screen, R.id.contact_grid_bottom_row)));
     telecom.setState("TC@1", Call.STATE_ACTIVE);
