@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.Optional;
 
 /**
  * The missed call notifier's view of the call log: who a missed call's number belongs to, and
@@ -15,10 +18,17 @@ public final class CallLog {
 
   /**
    * The contact information of the number, as a {@link ContactLookupResult} (its information is
-   * only the number if no contact has it).
+   * only the number if no contact has it; a withheld number's is named by the label of its call
+   * type).
    */
   public Object lookup(String number, int callType, String countryIso) {
-    return ContactLookupResult.forCaller(CallNotifier.lookUp(context.getContentResolver(), number));
+    CallDisplayInfo info = CallNotifier.lookUp(context.getContentResolver(), number);
+    Optional label =
+        CallScreenComponents.getDemoConfig(context).callSourceLabelProvider().getLabelForType(callType);
+    if (TextUtils.isEmpty(number) && label.isPresent()) {
+      info.name = (String) label.get();
+    }
+    return ContactLookupResult.forCaller(info);
   }
 
   /** Marks every missed call as read. Must run off the main thread. */

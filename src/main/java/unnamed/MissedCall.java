@@ -3,9 +3,10 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * One missed call from the call log that gets a notification: the number as stored, the caller's
- * number for lookups, the call type, the country the number was dialed in and the call's uri in
- * the call log.
+ * One missed call from the call log that gets a notification: the number its notification is
+ * tagged with (the call's uri when the caller withheld the number), the caller's number as stored,
+ * the call type (the presentation of the number, whose label shows a withheld caller), the country
+ * the number was dialed in and the call's uri in the call log.
  */
 public final class MissedCall {
   public final String number;

@@ -8,6 +8,7 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.CallLog.Calls;
 import android.text.TextUtils;
@@ -22,9 +23,10 @@ import java.util.function.Supplier;
 
 /**
  * Shows the notifications of missed calls: a group summary, and one notification per new missed
- * call from the call log (tagged with the caller's number, so a call already shown is not shown
- * twice). Each caller is looked up among the contacts, and a caller who is no contact may be shown
- * as the verified business the carrier names. Clearing the notifications marks the calls as read.
+ * call from the call log (tagged with the caller's number, or with the call itself when the caller
+ * withheld the number, so a call already shown is not shown twice). Each caller is looked up among
+ * the contacts (a withheld caller is shown by the label of its presentation), and a caller who is
+ * no contact may be shown as the verified business the carrier names. Clearing the notifications marks the calls as read.
  */
 public final class MissedCallNotifier {
   public static final Logger5 LOGGER =
@@ -71,12 +73,18 @@ public final class MissedCallNotifier {
       NotificationHelper.cancelMissedCallNotifications(context);
       return;
     }
+    MissedCall first = missedCalls.get(0);
     Notification summary =
         newBuilder()
             .setContentTitle(context.getText(R.string.notification_missed_call_title))
             .setContentText(
                 missedCalls.size() == 1
-                    ? context.getString(R.string.notification_missed_call_from, missedCalls.get(0).number)
+                    ? context.getString(
+                        R.string.notification_missed_call_from,
+                        callerName(
+                            first,
+                            (ContactLookupResult)
+                                callLog.lookup(first.callerNumber, first.callType, first.countryIso)))
                     : String.valueOf(missedCalls.size()))
             .setGroupSummary(true)
             .build();
@@ -96,10 +104,7 @@ public final class MissedCallNotifier {
   /** The notification of a missed call, showing the verified business when there is one. */
   public ListenableFuture notifyVerifiedCall(
       MissedCall missedCall, ContactLookupResult result, CallVerificationInfo verification) {
-    CharSequence title = missedCall.number;
-    if (result != null && result.info != null && !TextUtils.isEmpty(result.info.name)) {
-      title = result.info.name;
-    }
+    CharSequence title = callerName(missedCall, result);
     CharSequence text = context.getText(R.string.notification_missed_call_title);
     if (verification != null && verification.businessName != null && verification.businessName.isPresent()) {
       title = (CharSequence) verification.businessName.get();
@@ -110,10 +115,18 @@ public final class MissedCallNotifier {
     return Futures.immediateFuture(buildCallNotification(missedCall, title, text));
   }
 
+  /** The name a missed call is shown by: its contact's, its presentation's label, or its number. */
+  private static CharSequence callerName(MissedCall missedCall, ContactLookupResult result) {
+    if (result != null && result.info != null && !TextUtils.isEmpty(result.info.name)) {
+      return result.info.name;
+    }
+    return missedCall.callerNumber;
+  }
+
   /** The notification of a missed call that shows only its number. */
   public Notification buildPlainNotification(MissedCall missedCall) {
     return buildCallNotification(
-        missedCall, missedCall.number, context.getText(R.string.notification_missed_call_title));
+        missedCall, missedCall.callerNumber, context.getText(R.string.notification_missed_call_title));
   }
 
   private Notification buildCallNotification(
@@ -130,13 +143,13 @@ public final class MissedCallNotifier {
             .setContentText(text)
             .setDeleteIntent(
                 PendingIntent.getService(context, 0, dismiss, PendingIntent.FLAG_IMMUTABLE));
-    if (!TextUtils.isEmpty(missedCall.number)) {
+    if (!TextUtils.isEmpty(missedCall.callerNumber)) {
       Intent callBack = new Intent();
       callBack.setData(missedCall.callUri);
       callBack.setComponent(
           new ComponentName(context, "com.android.dialer.app.calllog.CallLogNotificationsService"));
       callBack.setAction("com.android.dialer.calllog.CALL_BACK_FROM_MISSED_CALL_NOTIFICATION");
-      callBack.putExtra("android.telecom.extra.NOTIFICATION_PHONE_NUMBER", missedCall.number);
+      callBack.putExtra("android.telecom.extra.NOTIFICATION_PHONE_NUMBER", missedCall.callerNumber);
       builder.addAction(
           new Notification.Action.Builder(
                   null,
@@ -148,7 +161,7 @@ public final class MissedCallNotifier {
       message.setComponent(
           new ComponentName(context, "com.android.dialer.app.calllog.CallLogNotificationsActivity"));
       message.setAction("com.android.dialer.calllog.SEND_SMS_FROM_MISSED_CALL_NOTIFICATION");
-      message.putExtra("MISSED_CALL_NUMBER", missedCall.number);
+      message.putExtra("MISSED_CALL_NUMBER", missedCall.callerNumber);
       builder.addAction(
           new Notification.Action.Builder(
                   null,
@@ -185,19 +198,21 @@ public final class MissedCallNotifier {
             .getContentResolver()
             .query(
                 Calls.CONTENT_URI,
-                new String[] {Calls.NUMBER, Calls.TYPE, Calls.COUNTRY_ISO, Calls._ID},
+                new String[] {Calls.NUMBER, Calls.NUMBER_PRESENTATION, Calls.COUNTRY_ISO, Calls._ID},
                 Calls.TYPE + " = ? AND " + Calls.NEW + " = 1 AND " + Calls.IS_READ + " = 0",
                 new String[] {String.valueOf(Calls.MISSED_TYPE)},
                 Calls.DATE + " DESC")) {
       while (cursor != null && cursor.moveToNext() && missedCalls.size() < count) {
         String number = cursor.getString(0);
+        Uri callUri = ContentUris.withAppendedId(Calls.CONTENT_URI, cursor.getLong(3));
+        // A withheld number is no tag: the call's own uri tags its notification.
         missedCalls.add(
             new MissedCall(
-                number,
+                TextUtils.isEmpty(number) ? callUri.toString() : number,
                 number,
                 cursor.getInt(1),
                 cursor.getString(2),
-                ContentUris.withAppendedId(Calls.CONTENT_URI, cursor.getLong(3))));
+                callUri));
       }
     }
     return missedCalls;

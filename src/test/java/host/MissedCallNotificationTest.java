@@ -1,12 +1,15 @@
 package host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.provider.CallLog;
@@ -119,5 +122,46 @@ public class MissedCallNotificationTest {
             .putExtra(TelecomManager.EXTRA_NOTIFICATION_COUNT, 0));
     AnnotatedCallLogTest.await(() -> missedCallNotifications(manager).isEmpty());
     assertEquals(0, shadowOf(manager).getAllNotifications().size());
+  }
+
+  /** Adds a new missed call from a caller whose number the network withheld. */
+  private static void addWithheld(FakeSystemCallLog log, long id, long date, int presentation) {
+    log.add(id, "", date, CallLog.Calls.MISSED_TYPE, true);
+    ContentValues values = new ContentValues();
+    values.put("presentation", presentation);
+    log.update(ContentUris.withAppendedId(CallLog.Calls.CONTENT_URI, id), values, null, null);
+  }
+
+  private static void showMissedCalls(Application app, int count) {
+    app.sendBroadcast(
+        new Intent(TelecomManager.ACTION_SHOW_MISSED_CALLS_NOTIFICATION)
+            .setPackage(app.getPackageName())
+            .putExtra(TelecomManager.EXTRA_NOTIFICATION_COUNT, count));
+  }
+
+  @Test
+  public void eachWithheldMissedCallHasItsOwnNotificationNamedByItsPresentation() throws Exception {
+    FakeSystemCallLog log = FakeSystemCallLog.install();
+    long now = System.currentTimeMillis();
+    addWithheld(log, 4, now - 20_000, CallLog.Calls.PRESENTATION_PAYPHONE);
+    addWithheld(log, 5, now - 10_000, CallLog.Calls.PRESENTATION_UNKNOWN);
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    NotificationManager manager = app.getSystemService(NotificationManager.class);
+
+    // The latest missed call alone: its notification and the summary both name its presentation.
+    showMissedCalls(app, 1);
+    AnnotatedCallLogTest.await(() -> missedCallNotifications(manager).size() == 1);
+    assertNotNull(from(manager, "Unknown"));
+    Notification summary = shadowOf(manager).getNotification("GroupSummary_MissedCall", 1);
+    assertEquals(
+        "Missed call from Unknown", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+    // All three: each withheld call keeps a notification of its own, beside the caller's.
+    showMissedCalls(app, 3);
+    AnnotatedCallLogTest.await(() -> missedCallNotifications(manager).size() == 3);
+    assertNotNull(from(manager, "Unknown"));
+    assertNotNull(from(manager, "Payphone"));
+    assertNotNull(from(manager, "+16505550101"));
   }
 }
