@@ -26,7 +26,8 @@ import java.util.function.Supplier;
  * call from the call log (tagged with the caller's number, or with the call itself when the caller
  * withheld the number, so a call already shown is not shown twice). Each caller is looked up among
  * the contacts (a withheld caller is shown by the label of its presentation), and a caller who is
- * no contact may be shown as the verified business the carrier names. Clearing the notifications marks the calls as read.
+ * no contact may be shown as the verified business the carrier names. Clearing the notifications
+ * marks the calls as read.
  */
 public final class MissedCallNotifier {
   public static final Logger5 LOGGER =
