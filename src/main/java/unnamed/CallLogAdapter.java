@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.CallLog;
 import android.provider.VoicemailContract;
+import android.telephony.PhoneNumberUtils;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
@@ -225,7 +226,15 @@ public final class CallLogAdapter extends GroupingListAdapter {
     }
     int numberColumn = row.getColumnIndex(CallLog.Calls.NUMBER);
     String number = numberColumn < 0 ? null : row.getString(numberColumn);
-    numberView.setText(TextUtils.isEmpty(number) ? "" : number);
+    // Titled as the voicemail tab titles it: the number formatted for the row's country (else the
+    // device's), or "Number hidden" when there is none.
+    int countryColumn = row.getColumnIndex(CallLog.Calls.COUNTRY_ISO);
+    String country = countryColumn < 0 || TextUtils.isEmpty(row.getString(countryColumn))
+        ? CountryIsoUtil.getCurrentCountryIso(context) : row.getString(countryColumn);
+    String formatted = TextUtils.isEmpty(number) ? null : PhoneNumberUtils.formatNumber(number, country);
+    numberView.setText(TextUtils.isEmpty(number)
+        ? context.getText(R.string.call_number_hidden)
+        : TextFormatter.wrapPhoneNumbersForBidi(context, formatted == null ? number : formatted));
     dateView.setText(FormatUtils.formatCallTime(context, System.currentTimeMillis(),
         row.getLong(row.getColumnIndexOrThrow(CallLog.Calls.DATE))));
     durationView.setText(

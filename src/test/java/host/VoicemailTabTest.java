@@ -124,6 +124,7 @@ public class VoicemailTabTest {
     // One SIM: the carrier's archive support offers Save all the same.
     Activity tab = syncAndOpenTab(app, true);
     ViewGroup list = tab.findViewById(2131428253);
+    String title = VoicemailStatusTest.texts(list.getChildAt(1)).get(0);
 
     save(list.getChildAt(1));
     // The saved one leaves the inbox; the header counts it.
@@ -133,13 +134,10 @@ public class VoicemailTabTest {
     assertEquals(app.getString(unnamed.R.string.call_number_hidden),
         VoicemailStatusTest.texts(list.getChildAt(0)).get(0));
 
-    // The saved voicemails' header opens them, and the saved one is there.
-    tab.findViewById(2131428380).performClick();
-    Activity saved = org.robolectric.Robolectric.buildActivity(
-        com.android.dialer.app.calllog.ArchivedVisualVoicemailActivity.class,
-        shadowOf(app).getNextStartedActivity()).setup().get();
+    // The saved voicemails' header opens them, and the saved one is there, titled as in the tab.
+    Activity saved = openSaved(app, tab);
     assertTrue(VoicemailTestDevice.waitFor(app, () -> VoicemailStatusTest.texts(
-        saved.getWindow().getDecorView()).contains("+15550001111")));
+        saved.getWindow().getDecorView()).contains(title)));
     assertTrue(VoicemailStatusTest.texts(saved.getWindow().getDecorView()).contains("00:12"));
 
     // Its button plays it: fetched from the mailbox first, then prepared; tapped again, it pauses.
@@ -162,6 +160,19 @@ public class VoicemailTabTest {
     play.performClick();
     assertFalse(presenter.mediaPlayer.isPlaying());
     assertEquals("Play", play.getContentDescription().toString());
+  }
+
+  @Test
+  public void savedVoicemailWithoutSenderIsTitledAsInTheTab() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Activity tab = syncAndOpenTab(app, true);
+    ViewGroup list = tab.findViewById(2131428253);
+
+    save(list.getChildAt(0));
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> list.getChildCount() == 1));
+    Activity saved = openSaved(app, tab);
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> VoicemailStatusTest.texts(
+        saved.getWindow().getDecorView()).contains(app.getString(unnamed.R.string.call_number_hidden))));
   }
 
   @Test
@@ -194,6 +205,14 @@ public class VoicemailTabTest {
     menu.performIdentifierAction(unnamed.R.id.vvm_archive_multiselect_save_to_inbox, 0);
     shadowOf(Looper.getMainLooper()).idle();
     ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+  }
+
+  /** Taps the tab's saved voicemails header and opens the screen it starts. */
+  private static Activity openSaved(Application app, Activity tab) {
+    tab.findViewById(2131428380).performClick();
+    return org.robolectric.Robolectric.buildActivity(
+        com.android.dialer.app.calllog.ArchivedVisualVoicemailActivity.class,
+        shadowOf(app).getNextStartedActivity()).setup().get();
   }
 
   private static <T extends View> T find(View view, Class<T> type) {
