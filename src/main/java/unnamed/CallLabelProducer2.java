@@ -73,7 +73,7 @@ public final class CallLabelProducer2 extends AbstractProducer {
         if (!formattingAdapter.isRecognized(str)) {
             // A match in the resource string array becomes a fixed string, but only for ALLOWED
             // presentation.
-            if (Arrays.asList(context.getResources().getStringArray(R.layout.camera2_activity)).contains(str)
+            if (Arrays.asList(context.getResources().getStringArray(R.array.unknown_caller_numbers)).contains(str)
                     && contactPresentation == ContactPresentation.ALLOWED) {
                 str = context.getString(2132018618);
             }

@@ -101,8 +101,9 @@ public final class LegacyStatusBarNotifier implements UpdateListener {
               ? R.string.generic_conference_call_name
               : R.string.conference_call_name);
     }
+    // With no name and no number, as the call screen names the caller: private when withheld.
     if (TextUtils.isEmpty(title)) {
-      title = context.getString(R.string.incoming_call_label);
+      title = context.getString(call.getState() == 2 ? R.string.private_number : R.string.unknown_caller);
     }
     builder
         .setSmallIcon(R.drawable.ic_call)

@@ -253,6 +253,43 @@ public class InCallScreenTest {
     assertTrue(screen.isDestroyed());
   }
 
+  @Test
+  public void ongoingCallsWithUnformattableAddressesNameTheCaller() throws Exception {
+    telecom = TelecomCalls.bind();
+    telecom.send(activeCall("TC@1", Uri.fromParts("tel", "", null), 1));
+    InCallActivity screen = showCallScreen(telecom, false);
+    // An empty number is an unknown caller.
+    gridModel(screen, model -> model.middleRow.label.isPresent());
+    assertEquals("Unknown", text(screen, R.id.contact_grid_middle_row));
+    telecom.remove("TC@1");
+    // A SIP caller is named by the address.
+    telecom.send(activeCall("TC@2", Uri.fromParts("sip", "bob@example.com", null), 1));
+    gridModel(screen, model -> text(screen, R.id.contact_grid_middle_row).equals("bob@example.com"));
+    assertEquals("bob@example.com", text(screen, R.id.contact_grid_middle_row));
+  }
+
+  @Test
+  public void ongoingCallWithoutNameOrNumberIsTitledAsTheScreenNamesIt() throws Exception {
+    telecom = TelecomCalls.bind();
+    // The caller withholds the number.
+    telecom.send(activeCall("TC@1", Uri.fromParts("tel", "", null), 2));
+    InCallActivity screen = showCallScreen(telecom, false);
+    gridModel(screen, model -> model.middleRow.label.isPresent());
+    TelecomCalls.await(100, () -> notificationTitle(telecom) != null);
+    assertEquals(text(screen, R.id.contact_grid_middle_row), notificationTitle(telecom));
+  }
+
+  /** An active call from the given address and its presentation, which the network gave no name for. */
+  private static ParcelableCall activeCall(String id, Uri handle, int presentation) {
+    return new ParcelableCall.ParcelableCallBuilder()
+        .setId(id).setState(Call.STATE_ACTIVE).setHandle(handle).setHandlePresentation(presentation)
+        .setCallerDisplayNamePresentation(3).setCapabilities(TelecomCalls.CAPABILITIES)
+        .setConnectTimeMillis(System.currentTimeMillis())
+        .setCallDirection(Call.Details.DIRECTION_INCOMING).setChildCallIds(new ArrayList<>())
+        .setConferenceableCallIds(new ArrayList<>()).setExtras(new Bundle())
+        .setIntentExtras(new Bundle()).createParcelableCall();
+  }
+
   /** Brings the calls to the foreground and starts the call screen with the intent that it sent. */
   static InCallActivity showCallScreen(TelecomCalls telecom, boolean showDialpad) throws Exception {
     telecom.bringToForeground(showDialpad);
