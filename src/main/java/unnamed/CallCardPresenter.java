@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.VideoProfile;
 
+import java.util.Optional;
+
 /**
  * Drives the call card of the in-call screen: it follows the call list's primary and secondary
  * calls, looks up who each caller is, and shows the primary call's state. It also handles the
@@ -27,6 +29,8 @@ public final class CallCardPresenter implements CallActions, CallListener {
   public boolean shouldSend;
   private CallDisplayInfo primaryContactInfo;
   private CallDisplayInfo secondaryContactInfo;
+  /** The secondary call's name as the contact grid names a call; null until its graph gives it. */
+  private String secondaryGridName;
   private final AccessibilityEventRunnable accessibilityEvent = new AccessibilityEventRunnable(this);
 
   public CallCardPresenter(Context context) {
@@ -166,16 +170,51 @@ public final class CallCardPresenter implements CallActions, CallListener {
         secondaryCall == null ? SecondaryInfo.empty() : secondaryInfoOf(secondaryCall));
   }
 
-  /** The secondary call's caller, named as {@link #primaryInfoOf} names the primary's, and state. */
+  /**
+   * The secondary call's caller, named as the contact grid names a call (a conference as one, a
+   * caller with no number as unknown); until its graph gives that name, as {@link #primaryInfoOf}
+   * names the primary's. And its state.
+   */
   private SecondaryInfo secondaryInfoOf(DialerCall call) {
     CallDisplayInfo info = secondaryContactInfo;
-    String name = info != null && !TextUtils.isEmpty(info.name) ? info.name : call.getCallerDisplayName2();
+    String name = !TextUtils.isEmpty(secondaryGridName) ? secondaryGridName
+        : info != null && !TextUtils.isEmpty(info.name) ? info.name : call.getCallerDisplayName2();
     return new SecondaryInfo(
         true,
         name,
         CallUtils.getNumber(call.telecomCall),
         call.getDialerState() == 9,
         call.getDialerState() == 4);
+  }
+
+  /**
+   * Asks a graph of the call's scope for the name that the contact grid shows for it (the grid's
+   * middle row); the answer comes to the banner of the call while it is the secondary one.
+   */
+  private void updateSecondaryName(DialerCall call) {
+    Optional<ComponentHolder> scope =
+        ComponentLocator.get(context, CallScreenComponent.class).callScopes().getCallScope(call.callKey);
+    if (!scope.isPresent()) {
+      return;
+    }
+    InCallGraph graph = scope.get().get(GraphFactoryProvider.class).getGraphFactory().createGraph();
+    Futures.addCallback(
+        ComponentLocator.get(graph, DisplayNameSource.class).getDisplayName(),
+        new FutureCallback<Object>() {
+          @Override
+          public void onSuccess(Object name) {
+            if (call == secondaryCall) {
+              secondaryGridName = ((Optional<?>) name).map(String::valueOf).orElse(null);
+              updateSecondaryCallInfo();
+            }
+          }
+
+          @Override
+          public void onFailure(Throwable failure) {
+            LOGGER.atWarning().withCause(failure).log("no name for the secondary call");
+          }
+        },
+        handler::post);
   }
 
   private CallState3 stateOf(DialerCall call) {
@@ -220,8 +259,10 @@ public final class CallCardPresenter implements CallActions, CallListener {
     if (secondary != secondaryCall) {
       secondaryCall = secondary;
       secondaryContactInfo = null;
+      secondaryGridName = null;
       if (secondary != null) {
         updateForCall(secondary, false, secondary.getDialerState() == 5);
+        updateSecondaryName(secondary);
       }
     }
     refreshCallCard();

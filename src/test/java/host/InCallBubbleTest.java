@@ -10,6 +10,9 @@ import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
 import com.android.incallui.incall.impl.CheckableLabeledButton;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +71,18 @@ public class InCallBubbleTest {
     assertEquals(List.of("Phone"), shownButtons(start()));
   }
 
+  @Test
+  public void heldCallBannerShowsNoButtons() throws Exception {
+    telecom = TelecomCalls.bind();
+    telecom.add("TC@1", Call.STATE_ACTIVE, "+16505551234", "Alice Example");
+    telecom.add("TC@2", Call.STATE_HOLDING, "+442071234567", "Bob Example");
+    View banner = start().findViewById(unnamed.R.id.incall_bubble_on_hold_view);
+    TelecomCalls.await(100, () -> shown(banner).contains("Bob Example"));
+
+    // The banner names the held caller, with no switch or action button beside it.
+    assertEquals(List.of("Bob Example", "On hold"), shown(banner));
+  }
+
   private Activity start() throws Exception {
     Intent intent =
         new Intent().setClassName(telecom.application, "com.android.incallui.InCallBubbleActivity");
@@ -79,6 +94,20 @@ public class InCallBubbleTest {
             .get();
     TelecomCalls.idle();
     return bubble;
+  }
+
+  /** What the view shows: the texts of its shown text views, and "[button]" for a shown button. */
+  private static List<String> shown(View view) {
+    List<String> found = new ArrayList<>();
+    if (view.isShown() && (view instanceof Button || view instanceof ImageButton)) {
+      found.add("[button]");
+    } else if (view.isShown() && view instanceof TextView) {
+      found.add(((TextView) view).getText().toString());
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      found.addAll(shown(((ViewGroup) view).getChildAt(i)));
+    }
+    return found;
   }
 
   /** The labels of the visible buttons in the bubble's button pager. */

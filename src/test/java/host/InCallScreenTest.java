@@ -162,6 +162,29 @@ public class InCallScreenTest {
   }
 
   @Test
+  public void heldCallsAreNamedInTheBannerAsTheGridNamesThem() throws Exception {
+    telecom = TelecomCalls.bind();
+    telecom.add("TC@1", Call.STATE_HOLDING, "", null);
+    telecom.add("TC@2", Call.STATE_ACTIVE, "+442071234567", "Bob Example");
+    InCallActivity screen = showCallScreen(telecom, false);
+    View banner = screen.findViewById(R.id.on_hold_banner);
+    // A held caller without a number is unknown, as the grid says of such a call.
+    TelecomCalls.await(100, () -> shownText(banner).startsWith("Unknown"));
+    assertEquals("Unknown\nOn hold\n", shownText(banner));
+
+    // A held conference is named as one.
+    telecom.remove("TC@1");
+    telecom.send(new ParcelableCall.ParcelableCallBuilder()
+        .setId("TC@3").setState(Call.STATE_HOLDING).setHandlePresentation(1)
+        .setProperties(Call.Details.PROPERTY_CONFERENCE).setCapabilities(TelecomCalls.CAPABILITIES)
+        .setCallDirection(Call.Details.DIRECTION_OUTGOING).setChildCallIds(new ArrayList<>())
+        .setConferenceableCallIds(new ArrayList<>()).setExtras(new Bundle())
+        .setIntentExtras(new Bundle()).createParcelableCall());
+    TelecomCalls.await(100, () -> shownText(banner).startsWith("Conference call"));
+    assertEquals("Conference call\nOn hold\n", shownText(banner));
+  }
+
+  @Test
   public void callsOfContactsShowTheContactsName() throws Exception {
     FakeContacts.install(true);
     telecom = TelecomCalls.bind();

@@ -17,7 +17,7 @@ import unnamed.SecondaryInfo;
 
 /**
  * Banner that tells of a second call on hold, by its caller, with a button to switch to it and an
- * action button.
+ * action button; the two buttons stay hidden unless a caller shows them.
  * It starts hidden; show() and hide() fade it in and out when animation is on.
  */
 public class OnHoldView extends FrameLayout {
@@ -49,9 +49,11 @@ public class OnHoldView extends FrameLayout {
         new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     switchButton = new ImageButton(context);
     switchButton.setImageResource(R.drawable.ic_call);
+    switchButton.setVisibility(View.GONE);
     container.addView(switchButton);
     actionButton = new Button(context);
     actionButton.setText(R.string.on_hold);
+    actionButton.setVisibility(View.GONE);
     container.addView(actionButton);
     container.setVisibility(View.GONE);
     addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
