@@ -5586,13 +5586,15 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("jg");
   }
 
-  /** What the migration of the voicemail statuses' store (SwitchingProvider id 153) is made from. */
-  public iqo bL() {
-    return new iqo();
+  /** What the migration of the voicemail statuses' store (SwitchingProvider id 153) reads. */
+  public VoicemailStatusQuery bL() {
+    Context context = contextHolder.context;
+    return new VoicemailStatusQuery(context, backgroundExecutor(), () -> omtpConfig());
   }
 
+  /** Whether dual SIM voicemail is on (flag of id 155), for the statuses' store migration. */
   public uzm bM() {
-    return unknownProvider("bM");
+    return new SwitchingProvider(this, 155);
   }
 
   public Object hV() {

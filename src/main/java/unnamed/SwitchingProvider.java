@@ -1394,15 +1394,15 @@ final class SwitchingProvider implements uzm {
             if (current instanceof UninitializedSentinel) {
               ListeningScheduledExecutorService lightweightExecutor = component.iJ();
               ListeningScheduledExecutorService backgroundExecutor = component.hZ();
-              iqo bLValue = component.bL();
+              VoicemailStatusQuery bLValue = component.bL();
               Context context = component.contextHolder.context;
               uzm bMProvider = component.bM();
-              iqa migration =
-                  new iqa(lightweightExecutor, backgroundExecutor, bLValue, context, bMProvider);
+              VoicemailStatusDataMigration migration = new VoicemailStatusDataMigration(
+                  backgroundExecutor, lightweightExecutor, bLValue, context, bMProvider);
               rli builder = rlj.a();
               builder.a = "VoicemailStatusData";
               builder.b(migration);
-              builder.d(iqq.b);
+              builder.d(VoicemailStatusBatch.DEFAULT_INSTANCE);
               rlj config = builder.a();
               current = component.ay().a(config, component.l());
               LazyHolder.set(component.P, current);

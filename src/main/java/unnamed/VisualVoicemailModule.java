@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.provider.VoicemailContract;
 import android.telecom.PhoneAccountHandle;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -83,13 +82,9 @@ public final class VisualVoicemailModule implements OmtpConfig {
     return new GreetingChangerImpl(context);
   }
 
-  /** The status rows that this app's own client wrote. */
+  /** Keeps every source's status rows: other voicemail apps' statuses are shown beside this app's. */
   @Override
-  public void appendStatusSelection(Context context, VoicemailSelectionBuilder selection) {
-    selection.and(
-        VoicemailSelection.column(VoicemailContract.Status.SOURCE_PACKAGE)
-            .compare("=", context.getPackageName()));
-  }
+  public void appendStatusSelection(Context context, VoicemailSelectionBuilder selection) {}
 
   @Override
   public void attach(ActivationStateListener listener) {

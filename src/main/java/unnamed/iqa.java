@@ -3,9 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The migration of the "VoicemailStatusData" store (SwitchingProvider id 153), made from data that
- * nothing in this build shows ({@link iqo}, and a provider of the component). What it moves can't
- * be told here, so the store's first read fails with a message saying so.
+ * Another name of the "VoicemailStatusData" store's migration; SwitchingProvider id 153 builds the
+ * full one, {@link VoicemailStatusDataMigration}, and nothing builds this one.
  */
 public final class iqa implements qby {
   public final ListeningScheduledExecutorService lightweightExecutor;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The type of a binding that the app component gives ({@code bL()}, read by SwitchingProvider). Nothing
- * in this build shows its members.
+ * Another name of what the voicemail status store's migration reads; the app component's {@code bL()}
+ * gives the full one, {@link VoicemailStatusQuery}.
  */
 public final class iqo {}

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The stored message of the VoicemailStatusData proto store (SwitchingProvider id 153); {@link #b}, the empty
- * message, is the store's default. No caller here reads its fields.
+ * Another name of the VoicemailStatusData proto store's message; SwitchingProvider id 153 gives the
+ * store the full one, {@link VoicemailStatusBatch}.
  */
 public final class iqq extends Codec implements MessageLiteOrBuilder {
   public static final iqq b;

@@ -1,5 +1,6 @@
 package host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,6 +119,46 @@ public class VoicemailStatusTest {
         () -> texts(activity.getWindow().getDecorView()).contains("Voicemail full")));
   }
 
+  @Test
+  public void otherVoicemailAppsStatusGetsItsOwnSimButton() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
+    status(app, sims[0], Status.CONFIGURATION_STATE_OK, 2, 100);
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    inService(app, 1);
+    // A carrier's own visual voicemail app, installed beside this one, serves the other SIM.
+    android.content.pm.PackageInfo carrierApp = new android.content.pm.PackageInfo();
+    carrierApp.packageName = "com.example.carriervvm";
+    carrierApp.applicationInfo = new android.content.pm.ApplicationInfo();
+    carrierApp.applicationInfo.packageName = carrierApp.packageName;
+    carrierApp.applicationInfo.nonLocalizedLabel = "Carrier Voicemail";
+    shadowOf(app.getPackageManager()).installPackage(carrierApp);
+    status(app, carrierApp.packageName, sims[1], Status.CONFIGURATION_STATE_OK, -1, -1);
+
+    Activity activity = openVoicemailTab(app);
+
+    TextView second = activity.findViewById(2131428383);
+    assertTrue(VoicemailTestDevice.waitFor(app, second::isShown));
+    assertEquals("Carrier Voicemail", second.getText().toString());
+    assertEquals("SIM 1", ((TextView) activity.findViewById(2131428382)).getText().toString());
+  }
+
+  @Test
+  public void fullMailboxShowsItsBannerWithDualSimVoicemailOn() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences("phenotype_flags", android.content.Context.MODE_PRIVATE).edit()
+        .putBoolean("com.google.android.diales G__vvm_support_dualsim", true).commit();
+    PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
+    status(app, sims[0], Status.CONFIGURATION_STATE_OK, 100, 100);
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    inService(app, 1);
+
+    Activity activity = openVoicemailTab(app);
+
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> texts(activity.getWindow().getDecorView()).contains("Voicemail full")));
+  }
+
   private static boolean failed(Application app) {
     try (android.database.Cursor cursor = app.getContentResolver().query(Status.CONTENT_URI, null,
         Status.CONFIGURATION_STATE + "=" + Status.CONFIGURATION_STATE_FAILED, null, null)) {
@@ -135,6 +176,12 @@ public class VoicemailStatusTest {
 
   static void status(
       Application app, PhoneAccountHandle sim, int configuration, int occupied, int total) {
+    status(app, app.getPackageName(), sim, configuration, occupied, total);
+  }
+
+  /** The status row that the package's voicemail client writes for the SIM. */
+  static void status(Application app, String source, PhoneAccountHandle sim, int configuration,
+      int occupied, int total) {
     ContentValues status = new ContentValues();
     status.put(Status.PHONE_ACCOUNT_COMPONENT_NAME, sim.getComponentName().flattenToString());
     status.put(Status.PHONE_ACCOUNT_ID, sim.getId());
@@ -143,7 +190,7 @@ public class VoicemailStatusTest {
     status.put(Status.NOTIFICATION_CHANNEL_STATE, Status.NOTIFICATION_CHANNEL_STATE_OK);
     status.put(Status.QUOTA_OCCUPIED, occupied);
     status.put(Status.QUOTA_TOTAL, total);
-    app.getContentResolver().insert(Status.buildSourceUri(app.getPackageName()), status);
+    app.getContentResolver().insert(Status.buildSourceUri(source), status);
   }
 
   /** The main screen, started from the launcher, with its Voicemail tab tapped. */
