@@ -16,7 +16,8 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     PeerComponent2, FragmentInjector3,
     VideoFabFragmentInjector, VideoFabSecondaryFragmentInjector, PeerHolder2, PeerComponent3,
     Ready, CallDetailsComponent,
-    PromoListener, ContactsFragmentEntryPoint, PeerHolder3, Injectable, SimSwapPeerProvider {
+    PromoListener, ContactsFragmentEntryPoint, PeerHolder3, Injectable, SimSwapPeerProvider,
+    FragmentComponent, FragmentEntryPoint {
   ComponentBuilderFactory component;
   public Fragment2 fragment;
 
@@ -150,6 +151,48 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     ClientInfoUtils clientInfo = appComponent.providePreferencesHelper();
     GatedFeature textResponsesFeature = component.component.appComponent.getAudioRouteHandler();
     return new TextResponsesFragmentPeer(textResponsesFragment, clientInfo, textResponsesFeature);
+  }
+
+  /**
+   * The video call screen's peer: it wires its own buttons (no video controls of another build),
+   * schedules its prompts on the UI executor, delivers their results there, and shows each prompt
+   * once.
+   */
+  @Override
+  public final VideoCallFragmentPeer getVideoCallFragmentPeer() {
+    Fragment2 fragment = this.fragment;
+    if (!(fragment instanceof VideoCallFragment)) {
+      throw new IllegalStateException(
+          "Attempt to inject a Fragment wrapper of type com.android.incallui.video.impl.VideoCallFragmentPeer, but the wrapper available is of type: "
+              + fragment.getClass());
+    }
+    ListeningScheduledExecutorService uiExecutor = component.component.appComponent.createUiExecutor();
+    java.util.Set<String> shownDialogs = new java.util.HashSet<>();
+    return new VideoCallFragmentPeer((VideoCallFragment) fragment, () -> false, Optional::empty,
+        new VideoCallFragmentPeer.Executors(uiExecutor),
+        (future, callback) -> Futures.addCallback(future, new FutureCallback<Object>() {
+          @Override
+          public void onSuccess(Object result) {
+            if (callback instanceof FutureCallback) {
+              ((FutureCallback) callback).onSuccess(result);
+            } else {
+              ((ResultListener) callback).onSuccess(result);
+            }
+          }
+
+          @Override
+          public void onFailure(Throwable failure) {
+            if (callback instanceof FutureCallback) {
+              ((FutureCallback) callback).onFailure(failure);
+            } else if (failure instanceof java.util.concurrent.CancellationException) {
+              ((ResultListener) callback).onCancelled();
+            } else {
+              ((ResultListener) callback).onError(failure);
+            }
+          }
+        }, uiExecutor),
+        (content, key) -> shownDialogs.add(key) ? ((FutureSupplier) content).resolve()
+            : Futures.immediateFailedFuture(new java.util.concurrent.CancellationException(key)));
   }
 
   @Override

@@ -189,7 +189,8 @@ public final class VideoCallFragmentPeer
   public void bindSecondaryInfo(SecondaryInfo secondaryInfo) {
     this.secondaryInfo = secondaryInfo;
     if (secondaryContainer != null) {
-      secondaryContainer.setVisibility(secondaryInfo == null ? View.GONE : View.VISIBLE);
+      secondaryContainer.setVisibility(
+          secondaryInfo == null || !secondaryInfo.shouldShow ? View.GONE : View.VISIBLE);
     }
   }
 
@@ -299,7 +300,7 @@ public final class VideoCallFragmentPeer
   /** The held call shows in the on-hold banner while it should show. */
   @Override
   public void setSecondary(SecondaryInfo secondaryInfo) {
-    this.secondaryInfo = secondaryInfo;
+    bindSecondaryInfo(secondaryInfo);
     if (onHoldView == null) {
       return;
     }

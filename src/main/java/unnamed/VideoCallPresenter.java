@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.graphics.Point;
 import android.hardware.camera2.CameraAccessException;
@@ -10,9 +11,10 @@ import android.telecom.VideoProfile;
 
 /**
  * Presents the video of the primary call on the video call screen: which camera the call uses,
- * the local preview and remote surfaces, conference mode and full screen.
+ * the local preview and remote surfaces, conference mode and full screen. It is the screen's
+ * {@link VideoPeer}, which the in-call activity hands to {@link VideoCallFragment}.
  */
-public final class VideoCallPresenter {
+public final class VideoCallPresenter implements VideoPeer {
   public static final Logger5 logger = Logger5.forClassName("com/android/incallui/VideoCallPresenter");
 
   /** Whether the screen shows video; a deferred full-screen request is applied only then. */
@@ -33,6 +35,7 @@ public final class VideoCallPresenter {
   public int previousVideoState;
   public int currentVideoState;
   private VideoSurfaceHost localVideoSurface;
+  private VideoSurfaceHost remoteVideoSurface;
 
   public VideoCallPresenter(Context context, ContactEventLogger eventLogger) {
     this.context = context;
@@ -50,8 +53,154 @@ public final class VideoCallPresenter {
     }
   }
 
+  @Override
   public VideoSurfaceHost getLocalVideoSurface() {
     return localVideoSurface;
+  }
+
+  @Override
+  public VideoSurfaceHost getRemoteVideoSurface() {
+    return remoteVideoSurface;
+  }
+
+  /** The screen is ready: its surfaces are made, and it shows the primary call's video. */
+  @Override
+  public void initialize(Context context, VideoScreen screen) {
+    videoCallScreen = screen;
+    localVideoSurface = new VideoSurfaceTextureImpl();
+    localVideoSurface.setDelegate(new SurfaceDelegate(true));
+    remoteVideoSurface = new VideoSurfaceTextureImpl();
+    remoteVideoSurface.setDelegate(new SurfaceDelegate(false));
+  }
+
+  /** The screen shows: the primary call's camera is turned on while the call sends video. */
+  @Override
+  public void onResume() {
+    videoMode = true;
+    DialerCall call = CallList.getInstance().getActiveCall();
+    if (call != null) {
+      refreshCall(call);
+      setVideoEnabled(isCameraRequired());
+    }
+    refreshUi();
+  }
+
+  /** The screen went away: the camera is let go. */
+  @Override
+  public void onPause() {
+    videoMode = false;
+    if (primaryCall != null) {
+      enableCamera(primaryCall, null, primaryCall.getVideoState2());
+    }
+  }
+
+  @Override
+  public void setVideoEnabled(boolean enabled) {
+    if (primaryCall != null) {
+      access$1100(this, primaryCall, enabled);
+    }
+  }
+
+  /** Shows whether video is sent and received, from the primary call's video state. */
+  @Override
+  public void refreshUi() {
+    if (videoCallScreen != null && primaryCall != null) {
+      videoCallScreen.onVideoChanged(
+          VideoProfile.isTransmissionEnabled(currentVideoState),
+          VideoProfile.isReceptionEnabled(currentVideoState));
+    }
+  }
+
+  @Override
+  public void updateButtons() {
+    refreshUi();
+  }
+
+  @Override
+  public boolean shouldShowVideo() {
+    return primaryCall != null && VideoProfile.isVideo(primaryCall.getVideoState2());
+  }
+
+  @Override
+  public void reset() {
+    if (videoCallScreen != null) {
+      videoCallScreen.onReset();
+    }
+  }
+
+  @Override
+  public void onSizeChanged(int width, int height) {
+    setPreviewSize(width, height);
+  }
+
+  @Override
+  public int getDisplayRotation() {
+    return context.getDisplay() == null ? 0 : context.getDisplay().getRotation();
+  }
+
+  @Override
+  public void showCameraPermissionDialog() {
+    if (videoCallScreen != null && videoCallScreen.getFragment().getActivity() != null) {
+      videoCallScreen.getFragment().getActivity()
+          .requestPermissions(new String[] {Manifest.permission.CAMERA}, 1);
+    }
+  }
+
+  @Override
+  public void onCameraPermissionGranted() {
+    setVideoEnabled(isCameraRequired());
+  }
+
+  /** Pauses the video of the primary call. */
+  @Override
+  public void pauseVideo() {
+    if (primaryCall != null) {
+      primaryCall.getCurrentState().pause();
+    }
+  }
+
+  /** This build has no video options menu: the tap is only logged. */
+  @Override
+  public void onOptionsClicked() {
+    logger.atInfo().log("video options");
+  }
+
+  /** Hands a surface to the call's video: the camera preview, or the far end's picture. */
+  private final class SurfaceDelegate implements VideoSurfaceDelegate {
+    private final boolean preview;
+
+    SurfaceDelegate(boolean preview) {
+      this.preview = preview;
+    }
+
+    @Override
+    public void onSurfaceCreated(VideoSurfaceHost host) {
+      setSurface(((VideoSurfaceTextureImpl) host).surface);
+    }
+
+    @Override
+    public void onSurfaceClick() {
+      VideoCallPresenter.this.onSurfaceClick();
+    }
+
+    @Override
+    public void onSurfaceReleased() {
+      setSurface(null);
+    }
+
+    @Override
+    public void onSurfaceDestroyed() {}
+
+    private void setSurface(android.view.Surface surface) {
+      if (videoCall == null) {
+        return;
+      }
+      if (preview) {
+        videoCall.setPreviewSurface(surface);
+      } else {
+        videoCall.setDisplaySurface(surface);
+      }
+    }
   }
 
   /** Sizes the preview surface to the camera's preview size. */

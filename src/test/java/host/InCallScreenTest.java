@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -44,6 +45,7 @@ import unnamed.DialpadFragment;
 import unnamed.Fragment2;
 import unnamed.LegacyContactGridModel;
 import unnamed.TidePodsLegacyContactGridFragment;
+import unnamed.VideoCallFragment;
 import unnamed.CallerIdResponse;
 import unnamed.R;
 
@@ -228,6 +230,27 @@ public class InCallScreenTest {
     gridModel(screen, model -> model.topRow.label.isPresent());
     // The dialing status above the number is the video call's.
     assertEquals("Video calling…", text(screen, R.id.contact_grid_top_row));
+  }
+
+  @Test
+  public void videoCallShowsTheVideoScreenWhoseCameraOffReachesTheCall() throws Exception {
+    // A phone with a camera.
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        .setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+    telecom = TelecomCalls.bind();
+    telecom.addVideo("TC@1", Call.STATE_ACTIVE, "+16505559876", null, VideoProfile.STATE_BIDIRECTIONAL);
+    InCallActivity screen = showCallScreen(telecom, false);
+    assertTrue(screen.fragmentManager().findFragmentById(R.id.incall_screen_container)
+        instanceof VideoCallFragment);
+    // With no held call, the held call's place stays empty.
+    assertEquals(View.GONE, screen.findViewById(R.id.video_secondary_container).getVisibility());
+    // Camera off asks the call's video to stop sending: bidirectional (3) to receiving only (2).
+    tap(screen.findViewById(R.id.video_secondary_toggle_button));
+    assertTrue(telecom.commands.toString(),
+        telecom.commands.contains("sendSessionModifyRequest(TC@1,3,2,)"));
+    // Once the call is audio only, the voice screen is back.
+    telecom.videoState("TC@1", VideoProfile.STATE_AUDIO_ONLY);
+    gridModel(screen, model -> text(screen, R.id.contact_grid_middle_row).contains("650-555-9876"));
   }
 
   @Test

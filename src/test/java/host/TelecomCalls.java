@@ -14,9 +14,11 @@ import android.os.Looper;
 import android.provider.CallLog;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
+import android.telecom.Connection;
 import android.telecom.InCallService;
 import android.telecom.ParcelableCall;
 import android.telecom.TelecomManager;
+import android.telecom.VideoProfile;
 import com.android.internal.telecom.IInCallAdapter;
 import com.android.internal.telecom.IInCallService;
 import java.lang.reflect.Proxy;
@@ -328,7 +330,63 @@ public final class TelecomCalls {
         .setConferenceableCallIds(new ArrayList<>())
         .setExtras(extras)
         .setIntentExtras(new Bundle())
+        .setVideoState(videoStates.getOrDefault(id, VideoProfile.STATE_AUDIO_ONLY))
+        .setVideoCallProvider(videoStates.containsKey(id) ? videoProvider(id).getInterface() : null)
+        .setIsVideoCallProviderChanged(videoStates.containsKey(id))
         .createParcelableCall();
+  }
+
+  // Added for the video call screen.
+
+  private final Map<String, Integer> videoStates = new LinkedHashMap<>();
+  private final Map<String, Connection.VideoProvider> videoProviders = new LinkedHashMap<>();
+
+  /**
+   * Adds a video call in the given video state: Telecom hands the app the call's video call, whose
+   * other end records the app's requests in {@link #commands} as {@code setCamera(id,camera,)} and
+   * {@code sendSessionModifyRequest(id,fromState,toState,)}.
+   */
+  public Call addVideo(String id, int state, String number, String name, int videoState)
+      throws Exception {
+    videoStates.put(id, videoState);
+    return add(id, state, number, name, CAPABILITIES
+        | Call.Details.CAPABILITY_SUPPORTS_VT_LOCAL_BIDIRECTIONAL
+        | Call.Details.CAPABILITY_SUPPORTS_VT_REMOTE_BIDIRECTIONAL);
+  }
+
+  /** A video call's session changed (to audio only, for one): Telecom sends its new video state. */
+  public void videoState(String id, int videoState) throws Exception {
+    videoStates.put(id, videoState);
+    ParcelableCall old = calls.get(id);
+    update(id, old.getState(), old.getCapabilities(), old.getExtras());
+  }
+
+  private Connection.VideoProvider videoProvider(String id) {
+    return videoProviders.computeIfAbsent(id, key -> new Connection.VideoProvider() {
+      @Override
+      public void onSetCamera(String cameraId) {
+        commands.add("setCamera(" + id + "," + cameraId + ",)");
+      }
+
+      @Override
+      public void onSendSessionModifyRequest(VideoProfile from, VideoProfile to) {
+        commands.add("sendSessionModifyRequest(" + id + "," + from.getVideoState() + ","
+            + to.getVideoState() + ",)");
+      }
+
+      @Override
+      public void onSendSessionModifyResponse(VideoProfile response) {
+        commands.add("sendSessionModifyResponse(" + id + "," + response.getVideoState() + ",)");
+      }
+
+      @Override public void onSetPreviewSurface(android.view.Surface surface) {}
+      @Override public void onSetDisplaySurface(android.view.Surface surface) {}
+      @Override public void onSetDeviceOrientation(int rotation) {}
+      @Override public void onSetZoom(float value) {}
+      @Override public void onRequestCameraCapabilities() {}
+      @Override public void onRequestConnectionDataUsage() {}
+      @Override public void onSetPauseImage(Uri uri) {}
+    });
   }
 
   // Added for the in-call side jobs (post-dial, conference, car crash calls).

@@ -1,6 +1,7 @@
 package com.android.incallui;
 
 import android.os.Bundle;
+import android.telecom.VideoProfile;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,20 +31,27 @@ import unnamed.InCallPresenter;
 import unnamed.InCallPresenterProvider;
 import unnamed.R;
 import unnamed.RttChatFragment;
+import unnamed.VideoCallFragment;
+import unnamed.VideoCallPresenter;
+import unnamed.VideoPeer;
+import unnamed.VideoPeerProvider;
 
 /**
  * The in-call screen. It shows the primary call of the call list: for a ringing call the answer
  * screen ({@link AnswerFragment}: the caller, answer and decline), for a live call the in-call
  * screen ({@link InCallFragment2}: its contact grid with the caller and the call's state, its
- * button grid (mute, keypad, hold, add call, merge, swap) and its end-call button; for a
- * real-time text call its chat, {@link RttChatFragment}, whose typed text goes out on the call's
- * text stream), and below it
+ * button grid (mute, keypad, hold, add call, merge, swap) and its end-call button; for a video
+ * call the video screen ({@link VideoCallFragment}: preview, remote video, camera off, flip camera,
+ * whose camera and video requests go to the call's video call through {@link VideoCallPresenter});
+ * for a real-time text call its chat, {@link RttChatFragment}, whose typed text goes out on the
+ * call's text stream), and below it
  * the keypad whose digits are sent as tones (shown when the intent or the keypad button asks for
  * it). The buttons' commands go to Telecom through the fragment's button controllers and this
  * activity's presenters.
  */
 public class InCallActivity extends InCallActivityBase
-    implements InCallPresenterProvider, ButtonPresenterProvider, ChatInputComponent {
+    implements InCallPresenterProvider, ButtonPresenterProvider, ChatInputComponent,
+        VideoPeerProvider {
 
   private static final String DIALPAD_DIGITS = "123456789*0#";
 
@@ -53,6 +61,8 @@ public class InCallActivity extends InCallActivityBase
   private AnswerFragment answerScreen;
   private InCallFragment2 inCallScreen;
   private RttChatFragment rttChatScreen;
+  private VideoCallFragment videoCallScreen;
+  private VideoCallPresenter videoCallPresenter;
   private Fragment2 callScreen;
   private final ChatInputController chatInputController = new ChatInputController();
   private final InCallActivityCommon common = new InCallActivityCommon(this);
@@ -71,6 +81,7 @@ public class InCallActivity extends InCallActivityBase
     super.onCreate(savedInstanceState);
     setContentView(R.layout.incall_activity);
     buttonPresenter = new CallButtonPresenter(this);
+    videoCallPresenter = new VideoCallPresenter(this, buttonPresenter.eventLogger);
     dialpadShown = getIntent().getBooleanExtra(InCallActivityIntents.EXTRA_SHOW_DIALPAD, false);
     GridLayout dialpad = findViewById(R.id.incall_dialpad);
     for (char digit : DIALPAD_DIGITS.toCharArray()) {
@@ -131,6 +142,12 @@ public class InCallActivity extends InCallActivityBase
     return new CallCardPresenter(this);
   }
 
+  /** The video call screen's presenter: the camera and video of the primary call. */
+  @Override
+  public VideoPeer getVideoPeer() {
+    return videoCallPresenter;
+  }
+
   /** Sends what is typed in the real-time text chat over the active call's text stream. */
   @Override
   public ChatInputController getChatInputController() {
@@ -172,13 +189,35 @@ public class InCallActivity extends InCallActivityBase
    */
   private void showInCallScreen(boolean show) {
     FragmentActivityHost fragments = getSupportFragmentManager();
-    if (show && inCallScreen == null && !fragments.isStateSaved()) {
+    if (show && inCallScreen == null && videoCallScreen == null && !fragments.isStateSaved()) {
       inCallScreen = new InCallFragment2();
       fragments.beginTransaction().replace(R.id.incall_screen_container, inCallScreen).commitNow();
     }
     findViewById(R.id.incall_screen_container).setVisibility(show ? View.VISIBLE : View.GONE);
     if (show && inCallScreen != null && inCallScreen.getView() != null) {
       inCallScreen.onDialpadVisibilityChange(dialpadShown);
+    }
+  }
+
+  /**
+   * While the ongoing call's screen shows, a video call gets the video screen in its place, and
+   * the voice screen comes back once the call is audio only.
+   */
+  private void showVideoCallScreen(DialerCall call, boolean show) {
+    if (!show) {
+      return;
+    }
+    if (!VideoProfile.isVideo(call.getVideoState2())) {
+      // The voice screen, made anew, takes the video screen's place.
+      videoCallScreen = null;
+      return;
+    }
+    videoCallPresenter.refreshCall(call);
+    FragmentActivityHost fragments = getSupportFragmentManager();
+    if (videoCallScreen == null && !fragments.isStateSaved()) {
+      inCallScreen = null;
+      videoCallScreen = new VideoCallFragment();
+      fragments.beginTransaction().replace(R.id.incall_screen_container, videoCallScreen).commitNow();
     }
   }
 
@@ -245,6 +284,7 @@ public class InCallActivity extends InCallActivityBase
     boolean incoming = !screening && (state == 5 || state == 6);
     boolean rtt = !incoming && !screening && call.isReady();
     showAnswerScreen(incoming ? call : null);
+    showVideoCallScreen(call, !incoming && !rtt && !screening);
     showInCallScreen(!incoming && !rtt && !screening);
     showRttChatScreen(rtt);
     showCallScreen(screening ? call : null);
