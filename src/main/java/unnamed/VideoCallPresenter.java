@@ -223,6 +223,10 @@ public final class VideoCallPresenter implements VideoPeer {
 
   /** Turns the camera of the call on (the one facing the call's camera direction) or off. */
   static void access$1100(VideoCallPresenter presenter, DialerCall call, boolean enable) {
+    if (call.cameraDirection == -1) {
+      // A video call starts on the front camera.
+      call.setCameraDirection(CameraCharacteristics.LENS_FACING_FRONT);
+    }
     presenter.enableCamera(call, enable ? presenter.findCameraId(call.cameraDirection) : null, call.getVideoState2());
   }
 
