@@ -154,7 +154,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
   }
 
   /**
-   * The video call screen's peer: it wires its own buttons (no video controls of another build),
+   * The video call screen's peer: it wires its own buttons (or, with its flag on, the grid page's),
    * schedules its prompts on the UI executor, delivers their results there, and shows each prompt
    * once.
    */
@@ -168,7 +168,12 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     }
     ListeningScheduledExecutorService uiExecutor = component.component.appComponent.createUiExecutor();
     java.util.Set<String> shownDialogs = new java.util.HashSet<>();
-    return new VideoCallFragmentPeer((VideoCallFragment) fragment, () -> false, Optional::empty,
+    // The button grid page stands in for the screen's own buttons while its flag is on.
+    CallScreenComponent app = component.component.appComponent;
+    VideoCallButtonGridPage gridPage = new VideoCallButtonGridPageImpl(() -> new VideoCallButtonGridPageEnabledFn(
+        () -> app.callResources().getBoolean("enable_video_call_button_grid_page", false)).isEnabled());
+    return new VideoCallFragmentPeer((VideoCallFragment) fragment, () -> false,
+        () -> gridPage.isEnabled() ? Optional.of(gridPage) : Optional.empty(),
         new VideoCallFragmentPeer.Executors(uiExecutor),
         (future, callback) -> Futures.addCallback(future, new FutureCallback<Object>() {
           @Override
