@@ -134,6 +134,7 @@ public final class SearchPresenter implements SearchBarListener {
     if (searchFragment == null) {
       if (dialpadOpen) {
         fab.b();
+        secondaryFab.ifPresent(FloatingActionButton::b);
       }
       return;
     }
@@ -171,6 +172,7 @@ public final class SearchPresenter implements SearchBarListener {
         (DialpadFragment) activity.getSupportFragmentManager().findFragmentByTag(DIALPAD_FRAGMENT_TAG);
     if (isDialpadVisible()) {
       fab.c();
+      secondaryFab.ifPresent(FloatingActionButton::c);
     }
     if (isSearchVisible()) {
       fab.c();
@@ -194,6 +196,7 @@ public final class SearchPresenter implements SearchBarListener {
       return;
     }
     fab.c();
+    secondaryFab.ifPresent(FloatingActionButton::c);
     if (dialpadFragment == null) {
       dialpadFragment = new DialpadFragment();
     }

@@ -1,6 +1,7 @@
 package host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.R;
 
 /** The main screen's video button opens the video call picker, which finds contacts and calls them. */
@@ -35,6 +37,25 @@ public class VideoFabTest {
   @After
   public void end() {
     DeviceProcess.end();
+  }
+
+  @Test
+  public void videoButtonHidesWhileTheDialpadShows() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class,
+            MainScreenIntentsTest.showTab(1).setClassName(app, MainActivity.class.getName())).setup();
+    assertTrue(controller.get().findViewById(R.id.video_fab).isShown());
+    controller.get().findViewById(R.id.fab).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(controller.get().findViewById(R.id.video_fab).isShown());
+    controller.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(controller.get().findViewById(R.id.video_fab).isShown());
+    // Back closes the dialpad, and the button shows again.
+    controller.get().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(controller.get().findViewById(R.id.video_fab).isShown());
   }
 
   @Test
