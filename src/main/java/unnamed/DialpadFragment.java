@@ -74,7 +74,10 @@ public final class DialpadFragment extends Fragment2 {
   }
 
   public EditText digits;
-  /** The dialpad's own view, below which nothing of the fragment is drawn. */
+  /**
+   * The see-through room above the dialpad, through which the screen behind shows and is touched:
+   * the fragment's view less this room is the dialpad.
+   */
   public View dialpadView;
   public DigitsHolder digitsHolder;
   public CallButtonView wifiIconView;
@@ -125,7 +128,12 @@ public final class DialpadFragment extends Fragment2 {
     messagingSuggestHint = addButton(root, context);
     callButtonsPlaceholder.show();
     applyWifiIconsConfig(WifiCallingIconsConfig.DEFAULT_INSTANCE);
-    dialpadView = keys;
+    // The fragment fills the screen under the toolbar, with the dialpad at its bottom.
+    LinearLayout screen = new LinearLayout(context);
+    screen.setOrientation(LinearLayout.VERTICAL);
+    dialpadView = new View(context);
+    screen.addView(dialpadView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+    screen.addView(root);
     digits.addTextChangedListener(
         new TextWatcher() {
           @Override
@@ -151,7 +159,7 @@ public final class DialpadFragment extends Fragment2 {
         digits.setText(data.getSchemeSpecificPart());
       }
     }
-    return root;
+    return screen;
   }
 
   /** The SIM's contacts (abbreviated dialing numbers). */

@@ -173,6 +173,7 @@ public final class SearchPresenter implements SearchBarListener {
     if (isDialpadVisible()) {
       fab.c();
       secondaryFab.ifPresent(FloatingActionButton::c);
+      keepRoomForDialpad();
     }
     if (isSearchVisible()) {
       fab.c();
@@ -206,6 +207,20 @@ public final class SearchPresenter implements SearchBarListener {
         .add(R.id.dialpad_fragment_container, dialpadFragment, DIALPAD_FRAGMENT_TAG)
         .commit();
     activity.getSupportFragmentManager().executePendingTransactions();
+    keepRoomForDialpad();
+  }
+
+  /**
+   * Each time the open dialpad is laid out, the results keep room under them for it (in portrait),
+   * so their last row can be scrolled above it.
+   */
+  private void keepRoomForDialpad() {
+    PromoShowAnimationListener roomSetter = new PromoShowAnimationListener(this);
+    dialpadFragment
+        .getView()
+        .addOnLayoutChangeListener(
+            (view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                roomSetter.onAnimationEnd(null));
   }
 
   private void closeDialpad() {

@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,8 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import unnamed.R;
 import unnamed.SearchFragment;
+import unnamed.SearchPresenter;
 
 /**
  * The search bar searches the contacts as the user types, a found contact is called with a tap,
@@ -53,7 +57,7 @@ public class SearchTest {
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
       MatrixCursor cursor = new MatrixCursor(projection);
       String filter = uri.getPathSegments().contains("filter") ? uri.getLastPathSegment().toLowerCase() : "";
-      for (String[] phone : PHONES) {
+      for (String[] phone : phones()) {
         boolean digits = !filter.isEmpty() && filter.matches("[0-9]+");
         if (!(digits ? phone[2].replaceAll("\\D", "").contains(filter) : phone[1].toLowerCase().contains(filter))) {
           continue;
@@ -74,6 +78,10 @@ public class SearchTest {
       return cursor;
     }
 
+    String[][] phones() {
+      return PHONES;
+    }
+
     @Override
     public String getType(Uri uri) {
       return null;
@@ -92,6 +100,18 @@ public class SearchTest {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
       return 0;
+    }
+  }
+
+  /** Thirty contacts named Dana: more than the screen shows above the dialpad. */
+  public static class ManyContacts extends Contacts {
+    @Override
+    String[][] phones() {
+      String[][] phones = new String[30][];
+      for (int i = 0; i < phones.length; i++) {
+        phones[i] = new String[] {String.valueOf(i + 10), "Dana " + (i + 10), "+1 212-555-01" + (i + 10)};
+      }
+      return phones;
     }
   }
 
@@ -161,6 +181,54 @@ public class SearchTest {
     assertEquals(PreCallActivity.class.getName(), call.getComponent().getClassName());
     List<String> none = search(activity, bar, "zzz");
     assertTrue(none.toString(), !none.contains("Alice Ames") && !none.contains("Carol Chen"));
+  }
+
+  /**
+   * Scrolls the results to their end, and tells whether their last row, Dana 39, then shows above
+   * the open dialpad's digits.
+   */
+  static boolean lastResultAbovePad(MainActivity activity) {
+    SearchPresenter search = activity.getPeer().searchPresenter;
+    RecyclerView list = search.searchFragment.recyclerView;
+    for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
+      list.scrollBy(0, 200);
+    }
+    View last = find(list, "Dana 39");
+    if (last == null || list.canScrollVertically(1)) {
+      return false;
+    }
+    int[] row = new int[2];
+    int[] pad = new int[2];
+    last.getLocationInWindow(row);
+    search.dialpadFragment.digits.getLocationInWindow(pad);
+    return row[1] + last.getHeight() <= pad[1];
+  }
+
+  @Test
+  @Config(qualifiers = "w411dp-h891dp-port")
+  public void theLastResultScrollsAboveTheOpenDialpad() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Robolectric.setupContentProvider(ManyContacts.class, "com.android.contacts");
+    shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
+    ActivityController<MainActivity> controller =
+        Robolectric.buildActivity(MainActivity.class,
+            MainScreenIntentsTest.showTab(1).setClassName(app, MainActivity.class.getName())).setup();
+    // The dialpad first, then search.
+    controller.get().findViewById(R.id.fab).performClick();
+    ((View) controller.get().findViewById(R.id.search_view_container)).performClick();
+    ((SearchBarView) controller.get().findViewById(R.id.search_view_container)).searchInput.setText("da");
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> lastResultAbovePad(controller.get())));
+    // After a re-create.
+    controller.recreate();
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> lastResultAbovePad(controller.get())));
+    // Search first, then the dialpad from a dial intent.
+    controller.get().onBackPressed();
+    idle();
+    ((View) controller.get().findViewById(R.id.search_view_container)).performClick();
+    ((SearchBarView) controller.get().findViewById(R.id.search_view_container)).searchInput.setText("da");
+    idle();
+    controller.newIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:650")));
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> lastResultAbovePad(controller.get())));
   }
 
   static View find(View view, String text) {
