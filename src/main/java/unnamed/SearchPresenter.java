@@ -134,6 +134,7 @@ public final class SearchPresenter implements SearchBarListener {
     if (searchFragment == null) {
       if (dialpadOpen) {
         fab.b();
+        secondaryFab.ifPresent(FloatingActionButton::b);
       }
       return;
     }
@@ -171,6 +172,8 @@ public final class SearchPresenter implements SearchBarListener {
         (DialpadFragment) activity.getSupportFragmentManager().findFragmentByTag(DIALPAD_FRAGMENT_TAG);
     if (isDialpadVisible()) {
       fab.c();
+      secondaryFab.ifPresent(FloatingActionButton::c);
+      keepRoomForDialpad();
     }
     if (isSearchVisible()) {
       fab.c();
@@ -194,6 +197,7 @@ public final class SearchPresenter implements SearchBarListener {
       return;
     }
     fab.c();
+    secondaryFab.ifPresent(FloatingActionButton::c);
     if (dialpadFragment == null) {
       dialpadFragment = new DialpadFragment();
     }
@@ -203,6 +207,20 @@ public final class SearchPresenter implements SearchBarListener {
         .add(R.id.dialpad_fragment_container, dialpadFragment, DIALPAD_FRAGMENT_TAG)
         .commit();
     activity.getSupportFragmentManager().executePendingTransactions();
+    keepRoomForDialpad();
+  }
+
+  /**
+   * Each time the open dialpad is laid out, the results keep room under them for it (in portrait),
+   * so their last row can be scrolled above it.
+   */
+  private void keepRoomForDialpad() {
+    PromoShowAnimationListener roomSetter = new PromoShowAnimationListener(this);
+    dialpadFragment
+        .getView()
+        .addOnLayoutChangeListener(
+            (view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                roomSetter.onAnimationEnd(null));
   }
 
   private void closeDialpad() {
