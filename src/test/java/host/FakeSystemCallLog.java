@@ -46,6 +46,10 @@ public final class FakeSystemCallLog extends ContentProvider {
             "android.permission.READ_PHONE_STATE",
             "android.permission.CALL_PHONE");
     FakeSystemCallLog log = Robolectric.setupContentProvider(FakeSystemCallLog.class, CallLog.AUTHORITY);
+    // The call log groups calls by day: the device's clock reads about noon, so that calls made
+    // minutes or hours ago fall on today at any hour that the tests run.
+    java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(
+        12 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour())));
     long now = System.currentTimeMillis();
     log.add(1, "+16505550101", now - 60_000, CallLog.Calls.MISSED_TYPE, true);
     log.add(2, "+16505550101", now - 120_000, CallLog.Calls.INCOMING_TYPE, false);

@@ -113,6 +113,9 @@ public class InCallServiceTest {
     assertEquals(List.of("answerCall(TC@1,0,)", "sendRttRequest(TC@1,)"), telecom.commands);
 
     telecom.setState("TC@2", Call.STATE_ACTIVE);
+    // Both calls' activation is logged on background threads before the hang-up's states are read.
+    TelecomCalls.await(150, () -> ShadowLog.getLogs().stream()
+        .filter(item -> item.msg.startsWith("state ") && item.msg.contains("-> ACTIVATED")).count() >= 2);
     ShadowLog.clear();
     // 3: hang up.
     InCallSideReceiversTest.send(telecom, receiver, new Intent()
