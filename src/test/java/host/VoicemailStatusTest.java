@@ -138,7 +138,9 @@ public class VoicemailStatusTest {
     Activity activity = openVoicemailTab(app);
 
     TextView second = activity.findViewById(2131428383);
-    assertTrue(VoicemailTestDevice.waitFor(app, second::isShown));
+    // The button shows, then takes the other app's name.
+    VoicemailTestDevice.waitFor(app, () -> second.isShown() && second.getText().length() > 0);
+    assertTrue(second.isShown());
     assertEquals("Carrier Voicemail", second.getText().toString());
     assertEquals("SIM 1", ((TextView) activity.findViewById(2131428382)).getText().toString());
   }
