@@ -103,7 +103,8 @@ public final class LegacyStatusBarNotifier implements UpdateListener {
     }
     // With no name and no number, as the call screen names the caller: private when withheld.
     if (TextUtils.isEmpty(title)) {
-      title = context.getString(call.getState() == 2 ? R.string.private_number : R.string.unknown_caller);
+      title = context.getString(call.getState() == 2 ? R.string.private_number
+          : call.getState() == 4 ? R.string.payphone : R.string.unknown_caller);
     }
     builder
         .setSmallIcon(R.drawable.ic_call)

@@ -323,6 +323,12 @@ public class InCallScreenTest {
     gridModel(screen, model -> model.middleRow.label.isPresent());
     TelecomCalls.await(100, () -> notificationTitle(telecom) != null);
     assertEquals(text(screen, R.id.contact_grid_middle_row), notificationTitle(telecom));
+    telecom.remove("TC@1");
+    // A payphone.
+    telecom.send(activeCall("TC@2", Uri.fromParts("tel", "", null), 4));
+    gridModel(screen, model -> text(screen, R.id.contact_grid_middle_row).equals("Payphone"));
+    TelecomCalls.await(100, () -> "Payphone".equals(notificationTitle(telecom)));
+    assertEquals("Payphone", notificationTitle(telecom));
   }
 
   /** An active call from the given address and its presentation, which the network gave no name for. */
