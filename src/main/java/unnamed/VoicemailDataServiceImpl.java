@@ -138,6 +138,11 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
               .compare("=", handle.getComponentName().flattenToString()));
       builder.and(
           VoicemailSelection.column(CallLog.Calls.PHONE_ACCOUNT_ID).compare("=", handle.getId()));
+    } else if (account.isPresent()) {
+      // Another voicemail app's account has no handle: its voicemails are those that app keeps.
+      builder.and(
+          VoicemailSelection.column(VoicemailContract.Voicemails.SOURCE_PACKAGE)
+              .compare("=", ((VoicemailAccount) account.get()).sourcePackage));
     }
     return builder.build();
   }

@@ -236,4 +236,40 @@ public class VoicemailStatusTest {
     }
     return texts;
   }
+
+  @Test
+  public void otherVoicemailAppsSimButtonListsOnlyItsVoicemails() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
+    status(app, sims[0], Status.CONFIGURATION_STATE_OK, 2, 100);
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    inService(app, 1);
+    android.content.pm.PackageInfo carrierApp = new android.content.pm.PackageInfo();
+    carrierApp.packageName = "com.example.carriervvm";
+    carrierApp.applicationInfo = new android.content.pm.ApplicationInfo();
+    carrierApp.applicationInfo.packageName = carrierApp.packageName;
+    carrierApp.applicationInfo.nonLocalizedLabel = "Carrier Voicemail";
+    shadowOf(app.getPackageManager()).installPackage(carrierApp);
+    status(app, carrierApp.packageName, sims[1], Status.CONFIGURATION_STATE_OK, -1, -1);
+    // This app's voicemail on SIM 1; the carrier's app keeps one for SIM 2.
+    VoicemailArchiveTest.insert(app, sims[0], "+15550001110", 0);
+    ContentValues voicemail = new ContentValues();
+    voicemail.put(android.provider.VoicemailContract.Voicemails.NUMBER, "+15550002222");
+    voicemail.put(android.provider.VoicemailContract.Voicemails.DATE, 1765000000000L);
+    voicemail.put(android.provider.VoicemailContract.Voicemails.PHONE_ACCOUNT_COMPONENT_NAME,
+        sims[1].getComponentName().flattenToString());
+    voicemail.put(android.provider.VoicemailContract.Voicemails.PHONE_ACCOUNT_ID, sims[1].getId());
+    app.getContentResolver().insert(
+        android.provider.VoicemailContract.Voicemails.buildSourceUri(carrierApp.packageName), voicemail);
+    Activity activity = openVoicemailTab(app);
+    TextView second = activity.findViewById(2131428383);
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> second.isShown() && second.getText().length() > 0));
+
+    second.performClick();
+
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> texts(activity.getWindow().getDecorView())
+        .toString().contains("2222")));
+    assertFalse(texts(activity.getWindow().getDecorView()).toString().contains("1110"));
+  }
 }

@@ -294,6 +294,7 @@ final class VoicemailTestDevice {
           + " quota_total INTEGER DEFAULT -1, source_type TEXT)");
       database.execSQL("CREATE VIEW calls AS SELECT _id, number, date, duration, type, is_read, new,"
           + " transcription, transcription_state, subscription_component_name, subscription_id,"
+          + " source_package,"
           + " archived, NULL AS name, 0 AS numbertype, NULL AS numberlabel, NULL AS geocoded_location,"
           + " NULL AS lookup_uri, NULL AS normalized_number, 0 AS photo_id, NULL AS photo_uri,"
           + " NULL AS formatted_number, '' AS post_dial_digits, '' AS via_number,"
