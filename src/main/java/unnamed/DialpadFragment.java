@@ -89,6 +89,8 @@ public final class DialpadFragment extends Fragment2 {
   public DigitsTextListener textListener;
   public Optional<String> businessMessageText = Optional.empty();
   public boolean launchedFromDialIntent;
+  /** Set on the pad opened for the activity's dial intent: only that pad takes the intent's number. */
+  public boolean openedForIntent;
   /** Set while the digits come from a carrier code and must not be changed by typing. */
   public boolean digitsLocked;
   /** Set when the slide-up animation must finish hiding the dialpad when it ends. */
@@ -150,7 +152,7 @@ public final class DialpadFragment extends Fragment2 {
             refreshDigits();
           }
         });
-    Intent intent = getActivity() == null ? null : getActivity().getIntent();
+    Intent intent = getActivity() == null || !openedForIntent ? null : getActivity().getIntent();
     if (intent != null && (Intent.ACTION_DIAL.equals(intent.getAction())
         || Intent.ACTION_VIEW.equals(intent.getAction()))) {
       launchedFromDialIntent = true;

@@ -200,6 +200,8 @@ public final class SearchPresenter implements SearchBarListener {
     secondaryFab.ifPresent(FloatingActionButton::c);
     if (dialpadFragment == null) {
       dialpadFragment = new DialpadFragment();
+      // A dial intent opens the pad without animation, the dial button with it.
+      dialpadFragment.openedForIntent = !animate;
     }
     activity
         .getSupportFragmentManager()

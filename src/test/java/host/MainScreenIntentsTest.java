@@ -15,6 +15,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 import com.android.dialer.main.impl.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -152,6 +153,28 @@ public class MainScreenIntentsTest {
     assertTrue(view.getPeer().searchPresenter.isDialpadVisible());
     assertEquals("", view.getPeer().searchPresenter.dialpadFragment.digits.getText().toString());
     resolved(new Intent(Intent.ACTION_DIAL));
+  }
+
+  @Test
+  public void onlyThePadOpenedForADialIntentTakesItsNumber() {
+    Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:2125550122"))
+        .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+    ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, dial).setup();
+    MainActivity activity = screen.get();
+    activity.onBackPressed();
+    activity.findViewById(R.id.fab).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("", ((TextView) activity.findViewById(R.id.digits)).getText().toString());
+
+    // A later DIAL intent's pad takes that number and the digits typed after it; the dial button's pad is empty.
+    activity.onBackPressed();
+    screen.newIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4155550111")));
+    DialpadTest.type(activity.getPeer().searchPresenter.dialpadFragment, "9");
+    assertEquals("41555501119", ((TextView) activity.findViewById(R.id.digits)).getText().toString());
+    activity.onBackPressed();
+    activity.findViewById(R.id.fab).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("", ((TextView) activity.findViewById(R.id.digits)).getText().toString());
   }
 
   static Intent resolved(Intent intent) {
