@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.camera2.CameraCharacteristics;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -187,15 +188,17 @@ public final class CallButtonPresenter
     }
   }
 
-  /** Switches between the front (1) and back (0) camera. */
+  /** Switches to the camera facing the other way: the call starts on the front camera. */
   @Override
   public void swapCamera() {
     if (call == null) {
       return;
     }
-    int direction = call.cameraDirection == 1 ? 0 : 1;
+    int direction = call.cameraDirection == CameraCharacteristics.LENS_FACING_BACK
+        ? CameraCharacteristics.LENS_FACING_FRONT
+        : CameraCharacteristics.LENS_FACING_BACK;
     call.setCameraDirection(direction);
-    call.getCurrentState().setCamera(Integer.toString(direction == 1 ? 1 : 0));
+    call.getCurrentState().setCamera(VideoCallPresenter.findCameraId(context, direction));
   }
 
   @Override

@@ -258,8 +258,11 @@ public final class VideoCallFragmentPeer
 
   @Override
   public void setAudioState(CallAudioState audioState) {
-    if (speakerButton != null) {
-      speakerButton.setChecked(audioState.getRoute() == CallAudioState.ROUTE_SPEAKER);
+    if (speakerButtonController != null) {
+      // The button toggles the speaker: checked while the speaker is the route.
+      speakerButtonController.checkable = true;
+      speakerButtonController.checked = audioState.getRoute() == CallAudioState.ROUTE_SPEAKER;
+      speakerButtonController.refresh();
     }
     if (primaryToggleButton != null) {
       primaryToggleButton.setChecked(audioState.isMuted());
@@ -269,7 +272,10 @@ public final class VideoCallFragmentPeer
   @Override
   public void updateButtonStates() {
     applyState(ButtonType.BUTTON_MUTE, primaryToggleButton);
-    applyState(ButtonType.BUTTON_AUDIO, speakerButton);
+    if (speakerButtonController != null) {
+      speakerButtonController.setSpeakerEnabled(
+          buttonsEnabled && buttonEnabled.getOrDefault(ButtonType.BUTTON_AUDIO, true));
+    }
   }
 
   private void applyState(ButtonType type, View button) {

@@ -227,7 +227,7 @@ public final class VideoCallPresenter implements VideoPeer {
       // A video call starts on the front camera.
       call.setCameraDirection(CameraCharacteristics.LENS_FACING_FRONT);
     }
-    presenter.enableCamera(call, enable ? presenter.findCameraId(call.cameraDirection) : null, call.getVideoState2());
+    presenter.enableCamera(call, enable ? findCameraId(presenter.context, call.cameraDirection) : null, call.getVideoState2());
   }
 
   /**
@@ -247,7 +247,7 @@ public final class VideoCallPresenter implements VideoPeer {
   }
 
   /** The id of the first camera whose lens faces the given direction, or null when none does. */
-  private String findCameraId(int lensFacing) {
+  static String findCameraId(Context context, int lensFacing) {
     CameraManager cameraManager = context.getSystemService(CameraManager.class);
     if (cameraManager == null) {
       return null;

@@ -11,6 +11,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -38,6 +40,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.CallList;
 import unnamed.ContactGridPresenter;
@@ -274,6 +279,32 @@ public class InCallScreenTest {
     // Once the call is audio only, the voice screen is back.
     telecom.videoState("TC@1", VideoProfile.STATE_AUDIO_ONLY);
     gridModel(screen, model -> text(screen, R.id.contact_grid_middle_row).contains("650-555-9876"));
+  }
+
+  @Test
+  public void videoCallFlipsToTheBackCameraTurnsTheSpeakerOnAndShowsNoOptions() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        .setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+    // Two cameras: "0" faces back, "1" faces front.
+    CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+    for (int facing : new int[] {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT}) {
+      CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+      ((ShadowCameraCharacteristics) Shadow.extract(camera)).set(CameraCharacteristics.LENS_FACING, facing);
+      ((ShadowCameraManager) Shadow.extract(cameras)).addCamera(facing == CameraCharacteristics.LENS_FACING_BACK ? "0" : "1", camera);
+    }
+    telecom = TelecomCalls.bind();
+    telecom.addVideo("TC@1", Call.STATE_ACTIVE, "+16505559876", null, VideoProfile.STATE_BIDIRECTIONAL);
+    InCallActivity screen = showCallScreen(telecom, false);
+    // The call starts on the front camera; the flip turns to the back one.
+    assertTrue(telecom.commands.toString(), telecom.commands.contains("setCamera(TC@1,1,)"));
+    int sent = telecom.commands.size();
+    tap(screen.findViewById(R.id.video_local_view));
+    assertEquals(List.of("setCamera(TC@1,0,)"), telecom.commands.subList(sent, telecom.commands.size()));
+    sent = telecom.commands.size();
+    tap(screen.findViewById(R.id.video_speaker_button));
+    assertEquals(List.of("setAudioRoute(8,null,)"), telecom.commands.subList(sent, telecom.commands.size()));
+    // This screen has no options menu: its button is not shown.
+    assertEquals(View.GONE, screen.findViewById(R.id.video_options_button).getVisibility());
   }
 
   @Test
