@@ -1,22 +1,21 @@
 package unnamed;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.net.Uri;
-import android.provider.VoicemailContract;
 import android.telecom.PhoneAccountHandle;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Edits an account's visual voicemail status, as the system's voicemail status table keeps it:
  * the states of its configuration, its data channel and its notification channel. The states set
- * are written together by {@link #apply()}; a state not set is left as it is.
+ * are written together by {@link #apply()}, through the app's voicemail status data service (to its
+ * dual SIM store while that is on); a state not set is left as it is.
  */
 public final class ImapClient {
   private static final Logger5 LOG = Logger5.forClassName("com/android/voicemail/impl/VoicemailStatus");
 
   private final Context context;
   public final PhoneAccountHandle phoneAccountHandle;
-  private ContentValues values = new ContentValues();
+  private MessageBuilder values = VoicemailStatus.DEFAULT_INSTANCE.newBuilder();
 
   public ImapClient(Context context, PhoneAccountHandle phoneAccountHandle) {
     this.context = context;
@@ -24,17 +23,20 @@ public final class ImapClient {
   }
 
   public ImapClient setConfigurationState(int state) {
-    values.put(VoicemailContract.Status.CONFIGURATION_STATE, state);
+    ((VoicemailStatus) values.instance).bitField |= 0x10;
+    ((VoicemailStatus) values.instance).configurationState = state;
     return this;
   }
 
   public ImapClient setDataChannelState(int state) {
-    values.put(VoicemailContract.Status.DATA_CHANNEL_STATE, state);
+    ((VoicemailStatus) values.instance).bitField |= 0x20;
+    ((VoicemailStatus) values.instance).dataChannelState = state;
     return this;
   }
 
   public ImapClient setNotificationChannelState(int state) {
-    values.put(VoicemailContract.Status.NOTIFICATION_CHANNEL_STATE, state);
+    ((VoicemailStatus) values.instance).bitField |= 0x40;
+    ((VoicemailStatus) values.instance).notificationChannelState = state;
     return this;
   }
 
@@ -43,17 +45,16 @@ public final class ImapClient {
     if (phoneAccountHandle == null) {
       return false;
     }
-    ContentValues written = values;
-    values = new ContentValues();
-    written.put(
-        VoicemailContract.Status.PHONE_ACCOUNT_COMPONENT_NAME,
-        phoneAccountHandle.getComponentName().flattenToString());
-    written.put(VoicemailContract.Status.PHONE_ACCOUNT_ID, phoneAccountHandle.getId());
-    Uri statusUri = VoicemailContract.Status.buildSourceUri(context.getPackageName());
+    VoicemailStatus written = (VoicemailStatus) values.instance;
+    values = VoicemailStatus.DEFAULT_INSTANCE.newBuilder();
+    written.bitField |= 0x1 | 0x4 | 0x8;
+    written.sourcePackage = context.getPackageName();
+    written.phoneAccountComponentName = phoneAccountHandle.getComponentName().flattenToString();
+    written.phoneAccountId = phoneAccountHandle.getId();
     try {
-      context.getContentResolver().insert(statusUri, written);
+      AppComponent.get(context).voicemailStatusDataService().insertStatus(written).get();
       return true;
-    } catch (IllegalArgumentException | SecurityException e) {
+    } catch (ExecutionException | InterruptedException e) {
       LogBuilder log = LOG.atSevere();
       log.withCause(e);
       log.log("could not write the voicemail status");

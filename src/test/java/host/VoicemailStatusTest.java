@@ -161,6 +161,27 @@ public class VoicemailStatusTest {
         () -> texts(activity.getWindow().getDecorView()).contains("Voicemail full")));
   }
 
+  @Test
+  public void statusWrittenWithDualSimVoicemailOnReachesTheOpenTab() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences("phenotype_flags", android.content.Context.MODE_PRIVATE).edit()
+        .putBoolean("com.google.android.diales G__vvm_support_dualsim", true).commit();
+    PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
+    status(app, sims[0], Status.CONFIGURATION_STATE_OK, 100, 100);
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    inService(app, 1);
+    Activity activity = openVoicemailTab(app);
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> texts(activity.getWindow().getDecorView()).contains("Voicemail full")));
+
+    // The client's status editor writes the failed set-up of SIM 1.
+    new unnamed.ImapClient(app, sims[0])
+        .setConfigurationState(Status.CONFIGURATION_STATE_FAILED).apply();
+
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> texts(activity.getWindow().getDecorView())
+        .contains(app.getString(2132018755))));
+  }
+
   private static boolean failed(Application app) {
     try (android.database.Cursor cursor = app.getContentResolver().query(Status.CONTENT_URI, null,
         Status.CONFIGURATION_STATE + "=" + Status.CONFIGURATION_STATE_FAILED, null, null)) {
