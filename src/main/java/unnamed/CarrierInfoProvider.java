@@ -3,9 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
-import android.telephony.TelephonyManager;
 
-/** The name of the network operator, and whether a caller's name is one of the user's contacts. */
+/** The label of a withheld caller, and whether a caller's name is one of the user's contacts. */
 public final class CarrierInfoProvider implements CallDetailsHelper {
   private final Context context;
 
@@ -18,11 +17,9 @@ public final class CarrierInfoProvider implements CallDetailsHelper {
     return new ContactsRepository(context).isVisible(number, presentation);
   }
 
-  /** The operator's name as the network gives it; empty when there is none. */
+  /** The label of a caller who withheld the number, as the call screens show it. */
   public String getCarrierName() {
-    TelephonyManager telephonyManager = context.getSystemService(TelephonyManager.class);
-    String name = telephonyManager == null ? null : telephonyManager.getNetworkOperatorName();
-    return name == null ? "" : name;
+    return new ContactsRepository(context).getRestrictedLabel();
   }
 
   /** Whether a contact has exactly this display name. */

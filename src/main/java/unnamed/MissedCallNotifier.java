@@ -60,8 +60,13 @@ public final class MissedCallNotifier {
             new NotificationChannelManagerCompat(
                 context, executor, notificationManager, () -> Boolean.FALSE));
     this.callLog = new CallLog(context);
-    // No carrier verification lookup is wired for missed calls in this build.
-    this.carrierInfo = Optional::empty;
+    CallScreenComponent component = ComponentLocator.get(context, CallScreenComponent.class);
+    this.carrierInfo =
+        () ->
+            Optional.of(
+                new CachedCallVerificationInfoLookup(
+                    (InCallUpdatePropagatorImpl) component.getLazyCallProvider(),
+                    component.createCallLogComponent()));
   }
 
   /**
@@ -117,11 +122,12 @@ public final class MissedCallNotifier {
   }
 
   /** The name a missed call is shown by: its contact's, its presentation's label, or its number. */
-  private static CharSequence callerName(MissedCall missedCall, ContactLookupResult result) {
+  private CharSequence callerName(MissedCall missedCall, ContactLookupResult result) {
     if (result != null && result.info != null && !TextUtils.isEmpty(result.info.name)) {
       return result.info.name;
     }
-    return missedCall.callerNumber;
+    return new ContactsRepository(context)
+        .formatNumber(missedCall.callerNumber, CountryIsoUtil.getCurrentCountryIso(context));
   }
 
   /** The notification of a missed call that shows only its number. */

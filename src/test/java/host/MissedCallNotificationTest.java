@@ -91,10 +91,11 @@ public class MissedCallNotificationTest {
     AnnotatedCallLogTest.await(() -> missedCallNotifications(manager).size() == 2);
 
     // Calls 1 and 4 are missed and new: each has its notification, whose actions name its number.
-    Notification first = from(manager, "+16505550101");
-    Notification second = from(manager, "+16505550199");
+    Notification first = from(manager, "+1 650-555-0101");
+    Notification second = from(manager, "+1 650-555-0199");
     for (Notification missed : List.of(first, second)) {
-      String number = missed.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
+      String number =
+          missed.extras.getCharSequence(Notification.EXTRA_TITLE).toString().replaceAll("[ -]", "");
       assertEquals("Call back", missed.actions[0].title.toString());
       assertEquals(number, shadowOf(missed.actions[0].actionIntent).getSavedIntent()
           .getStringExtra(TelecomManager.EXTRA_NOTIFICATION_PHONE_NUMBER));
@@ -162,6 +163,22 @@ public class MissedCallNotificationTest {
     AnnotatedCallLogTest.await(() -> missedCallNotifications(manager).size() == 3);
     assertNotNull(from(manager, "Unknown"));
     assertNotNull(from(manager, "Payphone"));
-    assertNotNull(from(manager, "+16505550101"));
+    assertNotNull(from(manager, "+1 650-555-0101"));
+  }
+
+  @Test
+  public void aWithheldCallerIsAPrivateNumberAndAStrangersNumberIsFormatted() throws Exception {
+    FakeSystemCallLog log = FakeSystemCallLog.install();
+    long now = System.currentTimeMillis();
+    addWithheld(log, 4, now - 20_000, CallLog.Calls.PRESENTATION_RESTRICTED);
+    log.add(5, "+442071838750", now - 10_000, CallLog.Calls.MISSED_TYPE, true);
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    NotificationManager manager = app.getSystemService(NotificationManager.class);
+
+    showMissedCalls(app, 2);
+    AnnotatedCallLogTest.await(() -> missedCallNotifications(manager).size() == 2);
+    assertNotNull(from(manager, "Private number"));
+    assertNotNull(from(manager, "+44 20 7183 8750"));
   }
 }
