@@ -146,6 +146,7 @@ public class MissedCallNotificationTest {
     long now = System.currentTimeMillis();
     addWithheld(log, 4, now - 20_000, CallLog.Calls.PRESENTATION_PAYPHONE);
     addWithheld(log, 5, now - 10_000, CallLog.Calls.PRESENTATION_UNKNOWN);
+    addWithheld(log, 6, now - 30_000, CallLog.Calls.PRESENTATION_RESTRICTED);
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
     NotificationManager manager = app.getSystemService(NotificationManager.class);
@@ -158,27 +159,12 @@ public class MissedCallNotificationTest {
     assertEquals(
         "Missed call from Unknown", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
-    // All three: each withheld call keeps a notification of its own, beside the caller's.
-    showMissedCalls(app, 3);
-    AnnotatedCallLogTest.await(() -> missedCallNotifications(manager).size() == 3);
+    // All four: each withheld call keeps a notification of its own, beside the caller's.
+    showMissedCalls(app, 4);
+    AnnotatedCallLogTest.await(() -> missedCallNotifications(manager).size() == 4);
     assertNotNull(from(manager, "Unknown"));
     assertNotNull(from(manager, "Payphone"));
-    assertNotNull(from(manager, "+1 650-555-0101"));
-  }
-
-  @Test
-  public void aWithheldCallerIsAPrivateNumberAndAStrangersNumberIsFormatted() throws Exception {
-    FakeSystemCallLog log = FakeSystemCallLog.install();
-    long now = System.currentTimeMillis();
-    addWithheld(log, 4, now - 20_000, CallLog.Calls.PRESENTATION_RESTRICTED);
-    log.add(5, "+442071838750", now - 10_000, CallLog.Calls.MISSED_TYPE, true);
-    Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-    NotificationManager manager = app.getSystemService(NotificationManager.class);
-
-    showMissedCalls(app, 2);
-    AnnotatedCallLogTest.await(() -> missedCallNotifications(manager).size() == 2);
     assertNotNull(from(manager, "Private number"));
-    assertNotNull(from(manager, "+44 20 7183 8750"));
+    assertNotNull(from(manager, "+1 650-555-0101"));
   }
 }

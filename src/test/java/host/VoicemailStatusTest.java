@@ -123,17 +123,7 @@ public class VoicemailStatusTest {
   public void otherVoicemailAppsStatusGetsItsOwnSimButton() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
-    status(app, sims[0], Status.CONFIGURATION_STATE_OK, 2, 100);
-    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
-    inService(app, 1);
-    // A carrier's own visual voicemail app, installed beside this one, serves the other SIM.
-    android.content.pm.PackageInfo carrierApp = new android.content.pm.PackageInfo();
-    carrierApp.packageName = "com.example.carriervvm";
-    carrierApp.applicationInfo = new android.content.pm.ApplicationInfo();
-    carrierApp.applicationInfo.packageName = carrierApp.packageName;
-    carrierApp.applicationInfo.nonLocalizedLabel = "Carrier Voicemail";
-    shadowOf(app.getPackageManager()).installPackage(carrierApp);
-    status(app, carrierApp.packageName, sims[1], Status.CONFIGURATION_STATE_OK, -1, -1);
+    carrierAppServesSecondSim(app, sims);
 
     Activity activity = openVoicemailTab(app);
 
@@ -143,6 +133,21 @@ public class VoicemailStatusTest {
     assertTrue(second.isShown());
     assertEquals("Carrier Voicemail", second.getText().toString());
     assertEquals("SIM 1", ((TextView) activity.findViewById(2131428382)).getText().toString());
+  }
+
+  /** SIM 1 is this app's; a carrier's own visual voicemail app, installed beside it, serves SIM 2. */
+  private static String carrierAppServesSecondSim(Application app, PhoneAccountHandle[] sims) {
+    status(app, sims[0], Status.CONFIGURATION_STATE_OK, 2, 100);
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    inService(app, 1);
+    android.content.pm.PackageInfo carrierApp = new android.content.pm.PackageInfo();
+    carrierApp.packageName = "com.example.carriervvm";
+    carrierApp.applicationInfo = new android.content.pm.ApplicationInfo();
+    carrierApp.applicationInfo.packageName = carrierApp.packageName;
+    carrierApp.applicationInfo.nonLocalizedLabel = "Carrier Voicemail";
+    shadowOf(app.getPackageManager()).installPackage(carrierApp);
+    status(app, carrierApp.packageName, sims[1], Status.CONFIGURATION_STATE_OK, -1, -1);
+    return carrierApp.packageName;
   }
 
   @Test
@@ -262,16 +267,7 @@ public class VoicemailStatusTest {
   public void otherVoicemailAppsSimButtonListsOnlyItsVoicemails() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
-    status(app, sims[0], Status.CONFIGURATION_STATE_OK, 2, 100);
-    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
-    inService(app, 1);
-    android.content.pm.PackageInfo carrierApp = new android.content.pm.PackageInfo();
-    carrierApp.packageName = "com.example.carriervvm";
-    carrierApp.applicationInfo = new android.content.pm.ApplicationInfo();
-    carrierApp.applicationInfo.packageName = carrierApp.packageName;
-    carrierApp.applicationInfo.nonLocalizedLabel = "Carrier Voicemail";
-    shadowOf(app.getPackageManager()).installPackage(carrierApp);
-    status(app, carrierApp.packageName, sims[1], Status.CONFIGURATION_STATE_OK, -1, -1);
+    String carrierApp = carrierAppServesSecondSim(app, sims);
     // This app's voicemail on SIM 1; the carrier's app keeps one for SIM 2.
     VoicemailArchiveTest.insert(app, sims[0], "+15550001110", 0);
     ContentValues voicemail = new ContentValues();
@@ -281,7 +277,7 @@ public class VoicemailStatusTest {
         sims[1].getComponentName().flattenToString());
     voicemail.put(android.provider.VoicemailContract.Voicemails.PHONE_ACCOUNT_ID, sims[1].getId());
     app.getContentResolver().insert(
-        android.provider.VoicemailContract.Voicemails.buildSourceUri(carrierApp.packageName), voicemail);
+        android.provider.VoicemailContract.Voicemails.buildSourceUri(carrierApp), voicemail);
     Activity activity = openVoicemailTab(app);
     TextView second = activity.findViewById(2131428383);
     assertTrue(VoicemailTestDevice.waitFor(app,
