@@ -151,23 +151,7 @@ public class VoicemailStatusTest {
   }
 
   @Test
-  public void fullMailboxShowsItsBannerWithDualSimVoicemailOn() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    app.getSharedPreferences("phenotype_flags", android.content.Context.MODE_PRIVATE).edit()
-        .putBoolean("com.google.android.diales G__vvm_support_dualsim", true).commit();
-    PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
-    status(app, sims[0], Status.CONFIGURATION_STATE_OK, 100, 100);
-    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
-    inService(app, 1);
-
-    Activity activity = openVoicemailTab(app);
-
-    assertTrue(VoicemailTestDevice.waitFor(app,
-        () -> texts(activity.getWindow().getDecorView()).contains("Voicemail full")));
-  }
-
-  @Test
-  public void statusWrittenWithDualSimVoicemailOnReachesTheOpenTab() throws Exception {
+  public void dualSimVoicemailShowsAFullMailboxThenTheStatusWrittenLater() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences("phenotype_flags", android.content.Context.MODE_PRIVATE).edit()
         .putBoolean("com.google.android.diales G__vvm_support_dualsim", true).commit();
