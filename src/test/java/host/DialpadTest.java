@@ -12,11 +12,14 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.ImageView;
 import com.android.dialer.dialpadview.DialpadView;
 import com.android.dialer.main.impl.MainActivity;
 import com.android.dialer.precall.impl.PreCallActivity;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.DialpadFragment;
 import unnamed.R;
@@ -93,6 +97,7 @@ public class DialpadTest {
   }
 
   @Test
+  @Config(qualifiers = "xxhdpi")
   public void keysTypeTheNumberTheCallButtonCallsItAndTheCodesAreHandled() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions("android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE");
@@ -137,5 +142,10 @@ public class DialpadTest {
     assertTrue(dialog.isShowing());
     java.util.List<String> texts = SearchTest.texts(dialog.getWindow().getDecorView(), new ArrayList<>());
     assertTrue(texts.toString(), texts.contains("490154203237518") && texts.contains("IMEI (slot 1)"));
+    // Laid out, the dialog draws the IMEI's barcode at its view's size.
+    shadowOf(Looper.getMainLooper()).idle();
+    ImageView icon = dialog.findViewById(R.id.device_id_icon);
+    Bitmap barcode = ((BitmapDrawable) icon.getDrawable()).getBitmap();
+    assertEquals(icon.getWidth() + "x" + icon.getHeight(), barcode.getWidth() + "x" + barcode.getHeight());
   }
 }
