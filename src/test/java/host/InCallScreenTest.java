@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -18,16 +19,20 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.telecom.Call;
+import android.telecom.CallAudioState;
 import android.telecom.Connection;
 import android.telecom.ParcelableCall;
 import android.telecom.VideoProfile;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import com.android.dialer.main.impl.MainActivity;
 import com.android.dialer.precall.impl.PreCallActivity;
+import com.android.incallui.AudioRouteSelectorActivity;
 import com.android.incallui.InCallActivity;
+import com.android.incallui.InCallBubbleActivity;
 import com.android.incallui.incall.impl.CheckableLabeledButton;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.CallList;
 import unnamed.ContactGridPresenter;
@@ -305,6 +311,33 @@ public class InCallScreenTest {
     assertEquals(List.of("setAudioRoute(8,null,)"), telecom.commands.subList(sent, telecom.commands.size()));
     // This screen has no options menu: its button is not shown.
     assertEquals(View.GONE, screen.findViewById(R.id.video_options_button).getVisibility());
+  }
+
+  @Test
+  public void audioButtonWithBluetoothOpensTheRoutePickerWhosePickReachesTelecom() throws Exception {
+    telecom = TelecomCalls.bind();
+    telecom.add("TC@1", Call.STATE_ACTIVE, "+16505551234", "Alice Example");
+    telecom.audioState(false, CallAudioState.ROUTE_BLUETOOTH, CallAudioState.ROUTE_EARPIECE
+        | CallAudioState.ROUTE_SPEAKER | CallAudioState.ROUTE_BLUETOOTH);
+    InCallActivity screen = showCallScreen(telecom, false);
+    // With Bluetooth offered, the Audio button names the route and opens the picker.
+    tap(button(screen, R.string.audio_route_bluetooth));
+    Intent picker = shadowOf(telecom.application).getNextStartedActivity();
+    assertEquals(AudioRouteSelectorActivity.class.getName(), picker.getComponent().getClassName());
+    Robolectric.buildActivity(AudioRouteSelectorActivity.class, picker).setup();
+    ListView routes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    // It offers Telecom's three routes; the user picks the speaker.
+    assertEquals(3, routes.getChildCount());
+    assertEquals("Speaker", ((TextView) routes.getChildAt(1)).getText().toString());
+    routes.performItemClick(routes.getChildAt(1), 1, 1);
+    TelecomCalls.idle();
+    assertTrue(telecom.commands.toString(), telecom.commands.contains("setAudioRoute(8,null,)"));
+    // The bubble's Audio button opens the picker too.
+    InCallBubbleActivity bubble = Robolectric.buildActivity(InCallBubbleActivity.class).setup().get();
+    TelecomCalls.idle();
+    tap(find(bubble.findViewById(R.id.incall_bubble_pager), "Bluetooth"));
+    assertEquals(AudioRouteSelectorActivity.class.getName(),
+        shadowOf(telecom.application).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test

@@ -217,7 +217,12 @@ public final class TelecomCalls {
   }
 
   public void audioState(boolean muted, int route) throws Exception {
-    binder.onCallAudioStateChanged(new CallAudioState(muted, route, 0xF));
+    audioState(muted, route, 0xF);
+  }
+
+  /** Telecom's audio state with only the given routes offered (a mask of CallAudioState.ROUTE_*). */
+  public void audioState(boolean muted, int route, int supportedRoutes) throws Exception {
+    binder.onCallAudioStateChanged(new CallAudioState(muted, route, supportedRoutes));
     idle();
   }
 

@@ -10,6 +10,8 @@ import android.widget.GridLayout;
 
 import unnamed.ActivityComponentManager;
 import unnamed.AnswerFragment;
+import unnamed.AudioRouteClickEvent;
+import unnamed.AudioRouteClickHandler;
 import unnamed.ButtonPresenterProvider;
 import unnamed.CallActions;
 import unnamed.CallButtonHost;
@@ -20,6 +22,7 @@ import unnamed.CallListener;
 import unnamed.ChatInputComponent;
 import unnamed.ChatInputController;
 import unnamed.DialerCall;
+import unnamed.EventBus;
 import unnamed.Fragment2;
 import unnamed.FragmentActivityHost;
 import unnamed.InCallActivityBase;
@@ -91,6 +94,8 @@ public class InCallActivity extends InCallActivityBase
       dialpad.addView(key);
     }
     CallList.getInstance().addListener(callListListener);
+    // An audio button in route style (Bluetooth offered) asks for the route picker.
+    EventBus.register(this, AudioRouteClickEvent.class, new AudioRouteClickHandler(this));
   }
 
   /** Brought to the front again (it is a single instance): the new intent may ask for the dialpad. */

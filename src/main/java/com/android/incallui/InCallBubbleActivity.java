@@ -11,6 +11,8 @@ import android.view.MenuItem;
 import unnamed.ActivityComponentCallbacks;
 import unnamed.ActivityPeerHolder;
 import unnamed.ActivityTracer;
+import unnamed.AudioRouteClickEvent;
+import unnamed.AudioRouteClickHandler;
 import unnamed.InCallBubbleActivityBase;
 import unnamed.BubbleCallbacks;
 import unnamed.BubbleCallbacksProvider;
@@ -19,6 +21,7 @@ import unnamed.ComponentCallbacksProvider;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityComponentManager;
 import unnamed.ConfigurationWrapper;
+import unnamed.EventBus;
 import unnamed.InCallBubbleFragment;
 import unnamed.PeerProvider10;
 import unnamed.ThrowableUtil;
@@ -289,6 +292,7 @@ public final class InCallBubbleActivity extends InCallBubbleActivityBase
       callbacks.activity.setContentView(2131624141);
       // The click listener is bound to the peer created above.
       callbacks.activity.findViewById(2131427489).setOnClickListener(new BubbleClickListener(callbacks));
+      EventBus.register(this, AudioRouteClickEvent.class, new AudioRouteClickHandler(this));
       // Cleared only when every step succeeded. Afterwards, getPeer returns the stored peer
       // without needing the window.
       this.inOnCreate = false;
