@@ -259,9 +259,31 @@ public final class VideoCallFragmentPeer
   @Override
   public void setAudioState(CallAudioState audioState) {
     if (speakerButtonController != null) {
-      // The button toggles the speaker: checked while the speaker is the route.
-      speakerButtonController.checkable = true;
-      speakerButtonController.checked = audioState.getRoute() == CallAudioState.ROUTE_SPEAKER;
+      // As the voice screen's Audio button: with Bluetooth offered the button shows the route and a
+      // tap asks for the route picker; else it toggles the speaker, checked while that is the route.
+      int route = audioState.getRoute();
+      boolean routeStyle = (audioState.getSupportedRouteMask() & CallAudioState.ROUTE_BLUETOOTH) != 0;
+      int label = R.string.incall_label_audio_route;
+      int icon = R.drawable.ic_audio_speaker;
+      if (routeStyle && (route & CallAudioState.ROUTE_BLUETOOTH) != 0) {
+        label = R.string.audio_route_bluetooth;
+        icon = R.drawable.ic_audio_bluetooth;
+      } else if (routeStyle && (route & CallAudioState.ROUTE_SPEAKER) != 0) {
+        label = R.string.audio_route_speaker;
+      } else if (routeStyle && (route & CallAudioState.ROUTE_WIRED_HEADSET) != 0) {
+        label = R.string.audio_route_headset;
+        icon = R.drawable.ic_audio_headset;
+      } else if (routeStyle) {
+        label = R.string.audio_route_phone;
+        icon = R.drawable.ic_audio_phone;
+      }
+      speakerButtonController.checkable = !routeStyle;
+      speakerButtonController.checked =
+          routeStyle ? label != R.string.audio_route_phone : route == CallAudioState.ROUTE_SPEAKER;
+      speakerButtonController.imageResourceId = icon;
+      speakerButtonController.contentDescription = fragment.getString(label)
+          + fragment.getString(routeStyle || speakerButtonController.checked
+              ? R.string.incall_description_on : R.string.incall_description_off);
       speakerButtonController.refresh();
     }
     if (primaryToggleButton != null) {

@@ -18,12 +18,14 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.telecom.Call;
+import android.telecom.CallAudioState;
 import android.telecom.Connection;
 import android.telecom.ParcelableCall;
 import android.telecom.VideoProfile;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.android.dialer.main.impl.MainActivity;
 import com.android.dialer.precall.impl.PreCallActivity;
@@ -282,7 +284,7 @@ public class InCallScreenTest {
   }
 
   @Test
-  public void videoCallFlipsToTheBackCameraTurnsTheSpeakerOnAndShowsNoOptions() throws Exception {
+  public void videoCallFlipsToTheBackCameraTurnsTheSpeakerOnUnlessBluetoothIsOfferedAndShowsNoOptions() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
         .setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
     // Two cameras: "0" faces back, "1" faces front.
@@ -300,11 +302,24 @@ public class InCallScreenTest {
     int sent = telecom.commands.size();
     tap(screen.findViewById(R.id.video_local_view));
     assertEquals(List.of("setCamera(TC@1,0,)"), telecom.commands.subList(sent, telecom.commands.size()));
+    // Telecom offers earpiece and speaker: the speaker button turns the speaker on.
+    telecom.audioState(false, CallAudioState.ROUTE_EARPIECE, CallAudioState.ROUTE_EARPIECE | CallAudioState.ROUTE_SPEAKER);
     sent = telecom.commands.size();
     tap(screen.findViewById(R.id.video_speaker_button));
     assertEquals(List.of("setAudioRoute(8,null,)"), telecom.commands.subList(sent, telecom.commands.size()));
     // This screen has no options menu: its button is not shown.
     assertEquals(View.GONE, screen.findViewById(R.id.video_options_button).getVisibility());
+    // The flip button shows the flip icon; the downgrade button doesn't.
+    assertEquals(R.drawable.ic_flip_camera, shownIcon(screen, R.id.video_local_view));
+    assertTrue(shownIcon(screen, R.id.video_secondary_action_button) != R.drawable.ic_flip_camera);
+    // With Bluetooth offered, the speaker button shows the route and its tap doesn't toggle the speaker.
+    telecom.audioState(false, CallAudioState.ROUTE_BLUETOOTH);
+    View speaker = screen.findViewById(R.id.video_speaker_button);
+    assertEquals(R.drawable.ic_audio_bluetooth, shownIcon(screen, R.id.video_speaker_button));
+    assertEquals("Bluetooth, on", String.valueOf(speaker.getContentDescription()));
+    sent = telecom.commands.size();
+    tap(speaker);
+    assertEquals(List.of(), telecom.commands.subList(sent, telecom.commands.size()));
   }
 
   @Test
@@ -440,6 +455,11 @@ public class InCallScreenTest {
       texts.append(shownText(((ViewGroup) view).getChildAt(i)));
     }
     return texts.toString();
+  }
+
+  /** The drawable resource that the image button shows. */
+  private static int shownIcon(InCallActivity screen, int id) {
+    return shadowOf(((ImageView) screen.findViewById(id)).getDrawable()).getCreatedFromResId();
   }
 
   private static void tap(InCallActivity screen, int id) {

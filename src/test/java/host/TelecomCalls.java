@@ -217,7 +217,12 @@ public final class TelecomCalls {
   }
 
   public void audioState(boolean muted, int route) throws Exception {
-    binder.onCallAudioStateChanged(new CallAudioState(muted, route, 0xF));
+    audioState(muted, route, 0xF);
+  }
+
+  /** Telecom reports the call's audio: its route and the routes it offers. */
+  public void audioState(boolean muted, int route, int supportedRoutes) throws Exception {
+    binder.onCallAudioStateChanged(new CallAudioState(muted, route, supportedRoutes));
     idle();
   }
 
