@@ -8,14 +8,25 @@ import java.util.concurrent.ExecutionException;
  * Edits an account's visual voicemail status, as the system's voicemail status table keeps it:
  * the states of its configuration, its data channel and its notification channel. The states set
  * are written together by {@link #apply()}, through the app's voicemail status data service (to its
- * dual SIM store while that is on); a state not set is left as it is.
+ * dual SIM store while that is on); a state not set is left as it is. The quota is not written: a
+ * new account's status keeps it unknown (-1), as the table's row does.
  */
 public final class ImapClient {
   private static final Logger5 LOG = Logger5.forClassName("com/android/voicemail/impl/VoicemailStatus");
 
   private final Context context;
   public final PhoneAccountHandle phoneAccountHandle;
-  private MessageBuilder values = VoicemailStatus.DEFAULT_INSTANCE.newBuilder();
+  private MessageBuilder values = newValues();
+
+  static {
+    // The status's layout is hidden; these are the presence bits that the status service reads, so
+    // that merging a write into a stored status copies a state set to 0 and keeps a stored quota.
+    tqv.presenceBit(VoicemailStatus.class, "configurationState", 0x10);
+    tqv.presenceBit(VoicemailStatus.class, "dataChannelState", 0x20);
+    tqv.presenceBit(VoicemailStatus.class, "notificationChannelState", 0x40);
+    tqv.presenceBit(VoicemailStatus.class, "quotaOccupied", 0x80);
+    tqv.presenceBit(VoicemailStatus.class, "quotaTotal", 0x100);
+  }
 
   public ImapClient(Context context, PhoneAccountHandle phoneAccountHandle) {
     this.context = context;
@@ -40,13 +51,21 @@ public final class ImapClient {
     return this;
   }
 
+  /** A status that sets nothing yet, its quota unknown. */
+  private static MessageBuilder newValues() {
+    MessageBuilder values = VoicemailStatus.DEFAULT_INSTANCE.newBuilder();
+    ((VoicemailStatus) values.instance).quotaOccupied = -1;
+    ((VoicemailStatus) values.instance).quotaTotal = -1;
+    return values;
+  }
+
   /** Writes the states set since the last write; returns whether the table took them. */
   public boolean apply() {
     if (phoneAccountHandle == null) {
       return false;
     }
     VoicemailStatus written = (VoicemailStatus) values.instance;
-    values = VoicemailStatus.DEFAULT_INSTANCE.newBuilder();
+    values = newValues();
     written.bitField |= 0x1 | 0x4 | 0x8;
     written.sourcePackage = context.getPackageName();
     written.phoneAccountComponentName = phoneAccountHandle.getComponentName().flattenToString();

@@ -85,9 +85,8 @@ public class MessageBuilder implements Cloneable {
     public MessageBuilder mergeFrom(Codec message) {
         Codec target = forWrite();
         if (message != null) {
-            byte[] data = message.toByteArray();
             try {
-                Codec.schemaOf(target).mergeFrom(target, tnz.newInstance(data, 0, data.length));
+                Codec.schemaOf(target).mergeFrom(target, message);
             } catch (ProtoParseException e) {
                 throw new IllegalStateException(e);
             }

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The schema of one message class, made from what its dispatcher hands
@@ -20,7 +21,9 @@ import java.util.Objects;
  * Java type doesn't tell their kind (list elements, one-of values, map keys and values) are written
  * as a length-delimited record that starts with a kind byte; a message's class is then the index of
  * its entry in the object array. Fields the class doesn't know are kept as raw bytes and written
- * back.
+ * back. A presence word ({@code bitField…}) read into a message adds to the one it holds. Where a
+ * class's layout is hidden, the bits of its presence word that some fields hold can be named
+ * ({@link #presenceBit}); a merge of one message into another honours them.
  */
 public final class tqv {
     private static final int WIRE_VARINT = 0;
@@ -41,6 +44,10 @@ public final class tqv {
     private final Class<?> type;
     private final Field[] fields;
     private final List<Class<?>> messageClasses = new ArrayList<>();
+    private Field presenceWord;
+
+    /** The presence bits named for fields, by message class and field name. */
+    private static final Map<Class<?>, Map<String, Integer>> PRESENCE_BITS = new ConcurrentHashMap<>();
 
     tqv(Codec defaultInstance, String info, Object[] objects) {
         type = defaultInstance.getClass();
@@ -55,6 +62,10 @@ public final class tqv {
             }
             field.setAccessible(true);
             declared.add(field);
+            if (presenceWord == null && field.getType() == int.class
+                    && field.getName().startsWith("bitField")) {
+                presenceWord = field;
+            }
         }
         fields = declared.toArray(new Field[0]);
         if (objects != null) {
@@ -302,6 +313,40 @@ public final class tqv {
 
     // ---- reading ----
 
+    /** Names {@code bit} of the presence word of {@code type}'s messages as its field {@code name}'s. */
+    static void presenceBit(Class<?> type, String name, int bit) {
+        PRESENCE_BITS.computeIfAbsent(type, key -> new ConcurrentHashMap<>()).put(name, bit);
+    }
+
+    /**
+     * Merges {@code source} into {@code target}, a message of this type, as the bytes of {@code source}
+     * would be; but a field whose presence bit is named is copied when {@code source} has the bit, even
+     * at its default value, and kept when only {@code target} has it.
+     */
+    void mergeFrom(Codec target, Codec source) throws ProtoParseException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (source.getClass() != type) {
+            Codec.schemaOf(source).writeTo(source, out);
+        } else {
+            Map<String, Integer> bits = PRESENCE_BITS.getOrDefault(type, Map.of());
+            int sourceBits = presenceWord == null ? 0 : (Integer) get(presenceWord, source);
+            int targetBits = presenceWord == null ? 0 : (Integer) get(presenceWord, target);
+            for (int i = 0; i < fields.length; i++) {
+                Integer bit = bits.get(fields[i].getName());
+                if (bit != null && (sourceBits & bit) != 0) {
+                    set(fields[i], target, get(fields[i], source));
+                } else if (bit == null || (targetBits & bit) == 0) {
+                    writeField(out, i + 1, fields[i].getType(), get(fields[i], source));
+                }
+            }
+            if (source.unknownFieldData != null) {
+                out.write(source.unknownFieldData, 0, source.unknownFieldData.length);
+            }
+        }
+        byte[] data = out.toByteArray();
+        mergeFrom(target, tnz.newInstance(data, 0, data.length));
+    }
+
     /** Merges what {@code reader} holds into {@code message}. */
     public void f(Object message, toa reader, ExtensionRegistryHolder registry) throws ProtoParseException {
         mergeFrom((Codec) message, reader.input);
@@ -318,7 +363,9 @@ public final class tqv {
             int number = tag >>> 3;
             if (number <= fields.length && (tag & 7) == wireTypeOf(fields[number - 1].getType())) {
                 Field field = fields[number - 1];
-                set(field, message, readField(input, field.getType(), get(field, message)));
+                Object value = readField(input, field.getType(), get(field, message));
+                set(field, message,
+                        field == presenceWord ? (Integer) value | (Integer) get(field, message) : value);
                 continue;
             }
             input.skipField(tag);

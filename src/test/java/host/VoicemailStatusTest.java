@@ -153,8 +153,7 @@ public class VoicemailStatusTest {
   @Test
   public void dualSimVoicemailShowsAFullMailboxThenTheStatusWrittenLater() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    app.getSharedPreferences("phenotype_flags", android.content.Context.MODE_PRIVATE).edit()
-        .putBoolean("com.google.android.diales G__vvm_support_dualsim", true).commit();
+    dualSim(app);
     PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
     status(app, sims[0], Status.CONFIGURATION_STATE_OK, 100, 100);
     org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
@@ -169,6 +168,38 @@ public class VoicemailStatusTest {
 
     assertTrue(VoicemailTestDevice.waitFor(app, () -> texts(activity.getWindow().getDecorView())
         .contains(app.getString(2132018755))));
+
+    // Set up again: the state written back to 0 leaves the stored full mailbox.
+    new unnamed.ImapClient(app, sims[0]).setConfigurationState(Status.CONFIGURATION_STATE_OK).apply();
+
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> texts(activity.getWindow().getDecorView()).contains("Voicemail full")));
+  }
+
+  @Test
+  public void dualSimNewAccountsFailedSetUpClearsWithNoQuotaBanner() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    dualSim(app);
+    PhoneAccountHandle[] sims = VoicemailTestDevice.twoSims(app);
+    org.robolectric.shadows.ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+    inService(app, 1);
+    // The first status of the account, written by the client's status editor: the set-up failed.
+    new unnamed.ImapClient(app, sims[0]).setConfigurationState(Status.CONFIGURATION_STATE_FAILED).apply();
+    Activity activity = openVoicemailTab(app);
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> texts(activity.getWindow().getDecorView())
+        .contains(app.getString(2132018755))));
+
+    new unnamed.ImapClient(app, sims[0]).setConfigurationState(Status.CONFIGURATION_STATE_OK).apply();
+
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> !texts(activity.getWindow().getDecorView())
+        .contains(app.getString(2132018755))));
+    assertFalse(texts(activity.getWindow().getDecorView()).contains("Voicemail almost full"));
+  }
+
+  /** Turns on dual-SIM voicemail: this app's statuses are kept in its own store. */
+  private static void dualSim(Application app) {
+    app.getSharedPreferences("phenotype_flags", android.content.Context.MODE_PRIVATE).edit()
+        .putBoolean("com.google.android.diales G__vvm_support_dualsim", true).commit();
   }
 
   private static boolean failed(Application app) {
