@@ -128,7 +128,9 @@ public class CallRecordingTest {
     waitFor(() -> ((CallRecordingImpl) recorder).state.get() == RecordingState.IDLE);
     assertEquals(RecordingState.IDLE, ((CallRecordingImpl) recorder).state.get());
     File wav = recordings.listFiles()[0];
-    ByteBuffer header = ByteBuffer.wrap(Files.readAllBytes(wav.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+    // The file is written after the recorder goes idle: wait until it holds its header and all its data.
+    waitFor(() -> wav.length() > 44 && wav.length() == 44 + wavHeader(wav).getInt(40));
+    ByteBuffer header = wavHeader(wav);
     assertEquals(0x46464952 /* RIFF */, header.getInt(0));
     assertEquals(8000, header.getInt(24));
     int dataLength = header.getInt(40);
@@ -142,6 +144,14 @@ public class CallRecordingTest {
     assertEquals(
         wav.getAbsolutePath(),
         ((RecordingDetails) stored.get(callCreation)).filePath);
+  }
+
+  static ByteBuffer wavHeader(File wav) {
+    try {
+      return ByteBuffer.wrap(Files.readAllBytes(wav.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   static String sorted(String[] names) {
