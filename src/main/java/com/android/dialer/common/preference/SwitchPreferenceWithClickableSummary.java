@@ -1,6 +1,7 @@
 package com.android.dialer.common.preference;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.preference.SwitchPreference;
 import android.util.AttributeSet;
 import android.view.View;
@@ -31,25 +32,26 @@ public class SwitchPreferenceWithClickableSummary extends SwitchPreference {
 
   public SwitchPreferenceWithClickableSummary(Context context, AttributeSet attrs) {
     super(context, attrs);
-    urlToOpen =
-        String.valueOf(
-            context.obtainStyledAttributes(attrs, ClickableSummaryStyleable.ATTRS).getText(0));
+    urlToOpen = readUrlToOpen(context, attrs);
   }
 
   public SwitchPreferenceWithClickableSummary(
       Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr, defStyleAttr);
-    urlToOpen =
-        String.valueOf(
-            context.obtainStyledAttributes(attrs, ClickableSummaryStyleable.ATTRS).getText(0));
+    super(context, attrs, defStyleAttr);
+    urlToOpen = readUrlToOpen(context, attrs);
   }
 
   public SwitchPreferenceWithClickableSummary(
       Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
-    urlToOpen =
-        String.valueOf(
-            context.obtainStyledAttributes(attrs, ClickableSummaryStyleable.ATTRS).getText(0));
+    urlToOpen = readUrlToOpen(context, attrs);
+  }
+
+  private static String readUrlToOpen(Context context, AttributeSet attrs) {
+    TypedArray array = context.obtainStyledAttributes(attrs, ClickableSummaryStyleable.ATTRS);
+    CharSequence text = array.getText(0);
+    array.recycle();
+    return text == null ? null : text.toString();
   }
 
   @Override
