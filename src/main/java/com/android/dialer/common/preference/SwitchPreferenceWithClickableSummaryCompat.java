@@ -1,6 +1,7 @@
 package com.android.dialer.common.preference;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.preference.SwitchPreference;
@@ -34,25 +35,29 @@ public final class SwitchPreferenceWithClickableSummaryCompat extends
 
   public SwitchPreferenceWithClickableSummaryCompat(Context context, AttributeSet attrs) {
     super(context, attrs);
-    urlToOpen =
-        String.valueOf(
-            context.obtainStyledAttributes(attrs, ClickableSummaryStyleable.ATTRS).getText(0));
+    urlToOpen = readUrlToOpen(context, attrs);
   }
 
   public SwitchPreferenceWithClickableSummaryCompat(
       Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr, defStyleAttr);
-    urlToOpen =
-        String.valueOf(
-            context.obtainStyledAttributes(attrs, ClickableSummaryStyleable.ATTRS).getText(0));
+    super(context, attrs, defStyleAttr);
+    urlToOpen = readUrlToOpen(context, attrs);
   }
 
   public SwitchPreferenceWithClickableSummaryCompat(
       Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
-    urlToOpen =
-        String.valueOf(
-            context.obtainStyledAttributes(attrs, ClickableSummaryStyleable.ATTRS).getText(0));
+    urlToOpen = readUrlToOpen(context, attrs);
+  }
+
+  private static String readUrlToOpen(Context context, AttributeSet attrs) {
+    TypedArray a = context.obtainStyledAttributes(attrs, ClickableSummaryStyleable.ATTRS);
+    try {
+      CharSequence text = a.getText(0);
+      return text == null ? null : text.toString();
+    } finally {
+      a.recycle();
+    }
   }
 
   @Override
