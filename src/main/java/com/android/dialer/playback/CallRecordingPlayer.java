@@ -63,6 +63,9 @@ public final class CallRecordingPlayer extends LinearLayout {
   public Optional onStopListener = Optional.empty();
   public boolean autoPlay = false;
   private boolean hasStartedOnce = false;
+  // The headset receiver is shared by every player: it is registered once, on the app's context.
+  private static boolean receiverRegistered = false;
+  private Optional<Uri> detachedUri = Optional.empty();
   public boolean looping = false;
   public Optional<Uri> sourceUri = Optional.empty();
   public boolean speakerOn;
@@ -111,7 +114,7 @@ public final class CallRecordingPlayer extends LinearLayout {
       manager.initialized = true;
 
       manager.systemAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-      manager.headsetReceiver = new HeadsetPlugReceiver(context);
+      manager.headsetReceiver = new HeadsetPlugReceiver(context.getApplicationContext());
       manager.headsetReceiver.listener = manager;
       // Set the initial audioState for our managed hardware.
       int supportedRouteMask = manager.getSupportedRouteMask();
@@ -160,7 +163,10 @@ public final class CallRecordingPlayer extends LinearLayout {
     mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(this));
     HeadsetPlugReceiver headsetReceiver = audioManager.headsetReceiver;
     IntentFilter filter = new IntentFilter("android.intent.action.HEADSET_PLUG");
-    headsetReceiver.context.registerReceiver(headsetReceiver.broadcastReceiver, filter);
+    if (!receiverRegistered) {
+      headsetReceiver.context.registerReceiver(headsetReceiver.broadcastReceiver, filter);
+      receiverRegistered = true;
+    }
     try {
       // reset() returns a previously used player to the Idle state, which setDataSource requires.
       mediaPlayer.reset();
@@ -210,6 +216,7 @@ public final class CallRecordingPlayer extends LinearLayout {
     if (mediaPlayer != null) {
       mediaPlayer.reset();
     }
+    detachedUri = Optional.empty();
     state = PlayerState.IDLE;
     updatePlayButton();
     // Clearing the URI is what allows initializePlayer to run again.
@@ -378,6 +385,23 @@ public final class CallRecordingPlayer extends LinearLayout {
     // Playback stops when the view leaves the window or, below, loses window focus. Both have no
     // effect when not playing.
     pause();
+    Optional<Uri> uri = sourceUri;
+    cleanUp2();
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+      mediaPlayer = null;
+    }
+    detachedUri = uri;
+  }
+
+  @Override
+  public final void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // A view that comes back (a list row scrolled back in) gets its recording set up again.
+    if (detachedUri.isPresent() && !sourceUri.isPresent()) {
+      play(detachedUri.get(), false /* autoPlay */);
+    }
+    detachedUri = Optional.empty();
   }
 
   @Override
