@@ -181,7 +181,7 @@ public class RevelioTipsContentProvider extends ContentProvider {
     // Visibility depends only on whether a gated feature is present, not on its enabled value. For
     // example, a present but disabled feature gives visible = true with the
     // "dialer.settingIsDisabled" setting.
-    Optional<GatedFeature> gatedFeature = settings.a().getIfEnabled();
+    Optional<RevelioEnabledSetting> gatedFeature = settings.a().getIfEnabled();
     MessageBuilder visibilityBuilder = ArticleVisibilityConfig.DEFAULT_INSTANCE.newBuilder();
     boolean present = gatedFeature.isPresent();
     // Copy the message before changing it if the builder was already built.
