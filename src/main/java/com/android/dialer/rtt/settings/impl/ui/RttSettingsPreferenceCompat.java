@@ -194,9 +194,9 @@ public final class RttSettingsPreferenceCompat extends Preference {
     LOGGER.atInfo().X("com/android/dialer/rtt/settings/impl/ui/RttSettingsPreferenceCompat", "onRadioButtonClick", 161, "RttSettingsPreferenceCompat.java").q("onRadioButtonClick");
 
     RttConfiguration selectedConfiguration = buttonConfigurations.get((RadioButton) view);
-    // Ignores unknown views and a tap on the configuration already set. This needs
-    // rttConfiguration to be present.
-    if (selectedConfiguration == null || selectedConfiguration.equals(rttConfiguration.get())) {
+    // Ignores unknown views and a tap on the configuration already set. A missing
+    // rttConfiguration matches no button.
+    if (selectedConfiguration == null || selectedConfiguration.equals(rttConfiguration.orElse(null))) {
       return;
     }
 
