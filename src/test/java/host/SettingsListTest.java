@@ -189,6 +189,19 @@ public class SettingsListTest {
     assertTrue(shown(activity) instanceof unnamed.DialerSettingsFragment);
   }
 
+  @Test
+  public void anOpenedEntryStaysOnceWhenTheUserComesBack() {
+    Intent intent = new Intent("com.google.android.apps.dialer.settings.ACTION_VIEW_CALLER_ID_SPAM_SETTING");
+    intent.setClassName(RuntimeEnvironment.getApplication(), DialerSettingsActivityCompat.class.getName());
+    Activity activity = Robolectric.buildActivity(DialerSettingsActivityCompat.class, intent)
+        .setup().pause().stop().restart().start().resume().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shown(activity) instanceof unnamed.CallerIdSettingsFragmentCompat);
+    activity.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shown(activity) instanceof unnamed.DialerSettingsFragment);
+  }
+
   private static android.telecom.PhoneAccountHandle registerSim(String id, String label) {
     android.telecom.PhoneAccountHandle sim =
         new android.telecom.PhoneAccountHandle(

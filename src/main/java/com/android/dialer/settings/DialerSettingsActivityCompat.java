@@ -159,10 +159,11 @@ public final class DialerSettingsActivityCompat extends DialerSettingsBaseActivi
       super.onStart();
       SettingsNavigator peer = getPeer();
       DialerSettingsActivityCompat activity = peer.activity;
+      boolean alreadyStarted = activity.started;
       activity.started = true;
-      // Read on every start, not only the first, so a matching action opens its preference each
-      // time the activity starts with this intent. Other actions open nothing.
-      String action = activity.getIntent().getAction();
+      // Read on the first start only, so a matching action opens its preference once for this
+      // activity instance. Other actions open nothing.
+      String action = alreadyStarted ? null : activity.getIntent().getAction();
       if ("com.google.android.apps.dialer.settings.ACTION_VIEW_CALLER_ID_SPAM_SETTING".equals(action)) {
         peer.openPreference("caller_id_settings_preference_key");
       } else if ("com.google.android.apps.dialer.settings.ACTION_VIEW_FLIP_TO_SILENCE_SETTING".equals(action)) {
