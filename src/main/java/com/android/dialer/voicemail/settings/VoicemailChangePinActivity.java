@@ -245,14 +245,14 @@ public final class VoicemailChangePinActivity extends ChangePinActivityBase
   @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
     try (TraceHandle traceHandle = activityTracer.traceOptionsItemSelected()) {
-      super.onOptionsItemSelected(item);
+      boolean handled = super.onOptionsItemSelected(item);
       VoicemailChangePinActivityPeer activityPeer = getPeer();
       // The home (up) button acts like back.
       if (item.getItemId() == android.R.id.home) {
         activityPeer.activity.onBackPressed();
         return true;
       }
-      return activityPeer.activity.onOptionsItemSelected(item);
+      return handled;
     }
   }
 
