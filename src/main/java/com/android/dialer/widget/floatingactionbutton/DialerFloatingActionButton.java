@@ -15,9 +15,8 @@ public final class DialerFloatingActionButton extends FloatingActionButton {
 
   @Override
   public final void b() {
-    // Goes through e() so both paths leave the button in the same state. The setClickable(true)
-    // after it repeats what e() already does.
-    e();
+    // Runs the base implementation, then makes the button clickable.
+    super.b();
     setClickable(true);
   }
 
