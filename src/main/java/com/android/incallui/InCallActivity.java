@@ -67,6 +67,7 @@ public class InCallActivity extends InCallActivityBase
   private VideoCallFragment videoCallScreen;
   private VideoCallPresenter videoCallPresenter;
   private Fragment2 callScreen;
+  private String callScreenCallId;
   private final ChatInputController chatInputController = new ChatInputController();
   private final InCallActivityCommon common = new InCallActivityCommon(this);
   private CallButtonPresenter buttonPresenter;
@@ -242,10 +243,16 @@ public class InCallActivity extends InCallActivityBase
    */
   private void showCallScreen(DialerCall screened) {
     FragmentActivityHost fragments = getSupportFragmentManager();
-    if (screened != null && callScreen == null && !fragments.isStateSaved()) {
+    if (screened != null
+        && (callScreen == null || !screened.callId.equals(callScreenCallId))
+        && !fragments.isStateSaved()) {
+      if (callScreen != null) {
+        fragments.beginTransaction().remove(callScreen).commitNow();
+      }
       callScreen =
           (Fragment2)
               InCallPresenter.getInstance().recordingTextManager.findRecording(screened).orElse(null);
+      callScreenCallId = screened.callId;
       if (callScreen != null) {
         fragments.beginTransaction().replace(R.id.incall_call_screen_container, callScreen).commitNow();
       }
