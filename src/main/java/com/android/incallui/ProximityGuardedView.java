@@ -38,12 +38,12 @@ public final class ProximityGuardedView extends FrameLayout
     public final boolean onInterceptTouchEvent (MotionEvent event) {
         // With the flag off, or no proximity state yet, touches are passed through.
         if (!(Boolean) InCallUtils.getComponent(this.getContext()).proximityGuardFlag().get()) {
-            return super.onTouchEvent(event);
+            return super.onInterceptTouchEvent(event);
         }
         InCallPresenter presenter = InCallPresenter.getInstance();
         ProximityState proximityState = presenter.proximityState;
         if (proximityState == null) {
-            return super.onTouchEvent(event);
+            return super.onInterceptTouchEvent(event);
         }
         // Returning true intercepts the gesture, so children do not receive it. Each blocked press
         // is logged as an impression.
@@ -52,6 +52,6 @@ public final class ProximityGuardedView extends FrameLayout
             InCallUtils.getComponent(this.getContext()).getContactEventLogger().logImpression(eventType);
             return true;
         }
-        return super.onTouchEvent(event);
+        return super.onInterceptTouchEvent(event);
     }
 }
