@@ -200,6 +200,7 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
             if (radioGroup.getChildCount() != 0) {
                 RadioButton firstRadioButton = (RadioButton) radioGroup.getChildAt(0);
                 firstRadioButton.setChecked(true);
+                ignoreNextClick = false;
             }
         }
         radioGroup.requestLayout();
