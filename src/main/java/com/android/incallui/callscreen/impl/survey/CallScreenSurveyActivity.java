@@ -265,8 +265,10 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
 
           // The fragment is placed directly in android.R.id.content. e() then commits the
           // transaction.
-          transaction.add(android.R.id.content, injector);
-          transaction.commit();
+          if (savedInstanceState == null) {
+            transaction.add(android.R.id.content, injector);
+            transaction.commit();
+          }
         } catch (ProtoParseException e) {
           LogBuilder errorLogApi = (LogBuilder) CallScreenSurveyActivityPeer.logger.atSevere();
           errorLogApi.withCause(e);
