@@ -43,9 +43,9 @@ public class RefreshActivationStateJobService extends RefreshActivationStateJobS
                 notReadyLog.log("service not ready");
                 // Reschedule incase we started the job before the service is ready
                 jobFinished(parms, true);
-                // jobFinished with reschedule true asks the scheduler to retry later; false then
-                // reports no work still running.
-                return false;
+                // jobFinished with reschedule true asks the scheduler to retry later; true then
+                // reports work still running until that call is handled.
+                return true;
             }
         }
         // The refresh runs on the background executor, and a failure is only logged.
