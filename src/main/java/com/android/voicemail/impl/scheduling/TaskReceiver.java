@@ -3,8 +3,7 @@ package com.android.voicemail.impl.scheduling;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
+
 
 import unnamed.AppComponent;
 import unnamed.Logger5;
@@ -62,8 +61,12 @@ public class TaskReceiver extends BroadcastReceiver {
     int retries = intent.getIntExtra(EXTRA_RETRY_COUNT, 0);
     if (task.hasFailed() && task.retryPolicy != null && retries < task.retryPolicy.maxRetries) {
       Intent retry = task.createIntent().putExtra(EXTRA_RETRY_COUNT, retries + 1);
-      new Handler(Looper.getMainLooper())
-          .postDelayed(() -> context.sendBroadcast(retry), RETRY_DELAY_MILLIS);
+      try {
+        Thread.sleep(RETRY_DELAY_MILLIS);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+      context.sendBroadcast(retry);
     }
   }
 }
