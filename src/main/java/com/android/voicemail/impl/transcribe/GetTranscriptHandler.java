@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.provider.VoicemailContract.Voicemails;
 import android.util.Log;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -58,17 +59,24 @@ public final class GetTranscriptHandler implements IntentHandler {
           (HttpURLConnection)
               new URL("http://" + TranscriptionService.SERVER_ADDRESS.getValue() + "/transcriptions/" + id)
                   .openConnection();
-      int code = connection.getResponseCode();
-      if (code == HttpURLConnection.HTTP_ACCEPTED && attempt + 1 < MAX_ATTEMPTS) {
-        request(context, voicemailUri, id, attempt + 1);
-        return;
+      try {
+        int code = connection.getResponseCode();
+        if (code == HttpURLConnection.HTTP_ACCEPTED && attempt + 1 < MAX_ATTEMPTS) {
+          request(context, voicemailUri, id, attempt + 1);
+          return;
+        }
+        if (code != HttpURLConnection.HTTP_OK) {
+          throw new IOException("transcription server answered " + code);
+        }
+        String transcript;
+        try (InputStream in = connection.getInputStream()) {
+          transcript = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        values.put(Voicemails.TRANSCRIPTION, transcript);
+        values.put(Voicemails.TRANSCRIPTION_STATE, Voicemails.TRANSCRIPTION_AVAILABLE);
+      } finally {
+        connection.disconnect();
       }
-      if (code != HttpURLConnection.HTTP_OK) {
-        throw new IOException("transcription server answered " + code);
-      }
-      String transcript = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-      values.put(Voicemails.TRANSCRIPTION, transcript);
-      values.put(Voicemails.TRANSCRIPTION_STATE, Voicemails.TRANSCRIPTION_AVAILABLE);
     } catch (IOException e) {
       Log.w(TAG, "no transcript of " + voicemailUri, e);
       values.put(Voicemails.TRANSCRIPTION_STATE, Voicemails.TRANSCRIPTION_FAILED);

@@ -102,10 +102,17 @@ public class TranscriptionService extends JobService {
       try (OutputStream out = connection.getOutputStream()) {
         audio.transferTo(out);
       }
-      if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-        throw new IOException("transcription server answered " + connection.getResponseCode());
+      String id;
+      try {
+        if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+          throw new IOException("transcription server answered " + connection.getResponseCode());
+        }
+        try (InputStream in = connection.getInputStream()) {
+          id = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+      } finally {
+        connection.disconnect();
       }
-      String id = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
       values.put(Voicemails.TRANSCRIPTION_STATE, Voicemails.TRANSCRIPTION_IN_PROGRESS);
       getContentResolver().update(voicemailUri, values, null, null);
       GetTranscriptHandler.request(this, voicemailUri, id.trim(), 0);
