@@ -28,7 +28,11 @@ public final class AccessibilityCompatUtil {
       delegate = new ActionsDelegate();
       view.setAccessibilityDelegate(delegate);
     }
-    int id = View.generateViewId();
+    // Standard action ids are single bits, so skip any generated id that is one.
+    int id;
+    do {
+      id = View.generateViewId();
+    } while (Integer.bitCount(id) == 1);
     delegate.actions.put(id, new AccessibilityAction(id, label));
     delegate.commands.put(id, command);
     return id;
