@@ -44,6 +44,6 @@ final class ActionAccessibilityDelegate extends View.AccessibilityDelegate {
                 "BubbleImpl.java")
             .log("Unrecognized accessibility action");
     }
-    return false;
+    return super.performAccessibilityAction(host, action, args);
   }
 }
