@@ -39,6 +39,7 @@ final class AudioAppendTask implements Callable {
         Optional optional;
         if (file.exists()) {
             InputStream wavFile = new BufferedInputStream(new FileInputStream(file));
+            try {
             WavFile instance = new WavFile();
             String readFourCc = WavFile.readFourCc(wavFile);
             ByteOrder byteOrder;
@@ -116,7 +117,7 @@ final class AudioAppendTask implements Callable {
                     instance.data = WavFile.readData(wavFile, markerSize);
                     dataFound = true;
                 } else {
-                    wavFile.skip(markerSize);
+                    skipFully(wavFile, markerSize);
                 }
             } while (!fmtFound || !dataFound);
 
@@ -173,9 +174,25 @@ final class AudioAppendTask implements Callable {
             }
 
             optional = WavEncoder.writeWavFile(combinedBytes, sampleRate, file);
+            } finally {
+                wavFile.close();
+            }
         } else {
             optional = WavEncoder.writeWavFile(pcmData, sampleRate, file);
         }
         return optional;
+    }
+
+    private static void skipFully(InputStream in, long n) throws IOException {
+        while (n > 0) {
+            long skipped = in.skip(n);
+            if (skipped <= 0) {
+                if (in.read() < 0) {
+                    throw new IOException("Unexpected end of WAV file.");
+                }
+                skipped = 1;
+            }
+            n -= skipped;
+        }
     }
 }
