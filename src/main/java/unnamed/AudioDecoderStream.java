@@ -32,6 +32,7 @@ public final class AudioDecoderStream extends InputStream
 
     public AudioDecoderStream(final byte[] array) throws IOException {
         this.extractor = new MediaExtractor();
+        try {
         this.extractor.setDataSource(new ByteArrayMediaDataSource(array));
         // Only track 0 is decoded. Its format supplies the sample rate and channel count, and its
         // MIME type picks the decoder.
@@ -42,6 +43,10 @@ public final class AudioDecoderStream extends InputStream
         this.channelCount = trackFormat.getInteger("channel-count");
         (this.codec = MediaCodec.createDecoderByType(string)).configure(trackFormat, null, null, 0);
         this.codec.start();
+        } catch (IOException | RuntimeException e) {
+            this.extractor.release();
+            throw e;
+        }
     }
 
     public final void close() {
@@ -156,6 +161,9 @@ public final class AudioDecoderStream extends InputStream
             remaining -= copied;
             offset += copied;
             total += copied;
+        }
+        if (total == 0 && this.finished) {
+            return -1;
         }
         return total;
     }
