@@ -40,6 +40,9 @@ public final class AudioFileData implements Closeable {
       int chunkSize = buffer.getInt(offset + 4);
       int body = offset + 8;
       if (chunkId == 0x20746d66) { // "fmt "
+        if (body + 16 > bytes.length) {
+          throw new IllegalArgumentException("unsupported WAV file");
+        }
         int format = buffer.getShort(body) & 0xffff;
         channels = buffer.getShort(body + 2) & 0xffff;
         rate = buffer.getInt(body + 4);
@@ -47,11 +50,15 @@ public final class AudioFileData implements Closeable {
         encoding = encodingOf(format, bitsPerSample);
       } else if (chunkId == 0x61746164) { // "data"
         dataStart = body;
-        dataSize = Math.min(chunkSize, bytes.length - body);
+        dataSize = (int) Math.min(chunkSize & 0xffffffffL, bytes.length - body);
         break;
       }
       // Chunks are padded to an even size.
-      offset = body + chunkSize + (chunkSize & 1);
+      long next = body + (chunkSize & 0xffffffffL) + (chunkSize & 1);
+      if (next > bytes.length) {
+        break;
+      }
+      offset = (int) next;
     }
     if (channels <= 0 || rate <= 0 || encoding < 0 || dataStart < 0) {
       throw new IllegalArgumentException("unsupported WAV file");
