@@ -4,6 +4,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.media.MediaMetadataRetriever;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -40,7 +41,10 @@ final class AudioPlaybackTask implements Callable {
         final byte[] audioData;
         try (InputStream stream = new FileInputStream(this.audioFile)) {
             audioData = new byte[stream.available()];
-            stream.read(audioData);
+            new DataInputStream(stream).readFully(audioData);
+        } catch (IOException e) {
+            audioTrackPlayer.playing.set(false);
+            throw e;
         }
         // Stays false on a stop request, an error or an exception, so the finally block reports
         // onCancel.
@@ -69,6 +73,8 @@ final class AudioPlaybackTask implements Callable {
                     durationMillis = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                 } catch (Exception e) {
                     throw new AudioPlaybackException(e, null);
+                } finally {
+                    retriever.release();
                 }
                 final int bytesPerSample;
                 final int encoding = format.getEncoding();
@@ -105,21 +111,28 @@ final class AudioPlaybackTask implements Callable {
                 // Checked before each chunk, so a stop request takes effect between writes.
                 while (audioTrackPlayer.playing.get() && !audioTrackPlayer.stopRequested.get()) {
                     final byte[] buffer = new byte[minBufferSize];
-                    final int read = decoder.read(buffer);
+                    final int read;
+                    try {
+                        read = decoder.read(buffer);
+                    } catch (Throwable t) {
+                        track.release();
+                        throw t;
+                    }
                     if (read > 0) {
                         int offset = 0;
                         while (offset < read) {
                             // WRITE_BLOCKING waits until the data is queued. A non-positive result
                             // is an error code and ends playback.
-                            offset += track.write(buffer, offset, read, AudioTrack.WRITE_BLOCKING);
-                            if (offset > 0) {
+                            final int written = track.write(buffer, offset, read - offset, AudioTrack.WRITE_BLOCKING);
+                            if (written > 0) {
+                                offset += written;
                                 continue;
                             }
                             track.release();
                             final LogBuilder log = (LogBuilder) AudioTrackPlayer.LOGGER.atSevere();
                             log.X("com/google/android/libraries/micore/telephony/common/uplinkaudioplayback/AudioTrackUplinkAudioPlayer", "playAudioToUplink", 94, "AudioTrackUplinkAudioPlayer.java");
-                            log.log("AudioTrack.write failed with error %d", offset);
-                            throw new AudioPlaybackException("Write failed with error: " + offset);
+                            log.log("AudioTrack.write failed with error %d", written);
+                            throw new AudioPlaybackException("Write failed with error: " + written);
                         }
                         track.flush();
                         bytesWritten += offset;
@@ -138,6 +151,7 @@ final class AudioPlaybackTask implements Callable {
                     // A zero-byte read counts as a decoding error. Only -1 means the end was
                     // reached.
                     if (read != -1) {
+                        track.release();
                         throw new AudioPlaybackException("Error occurred while decoding audio data: " + read);
                     }
                     completed = true;
