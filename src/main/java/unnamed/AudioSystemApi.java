@@ -76,5 +76,6 @@ public final class AudioSystemApi {
         (Integer)
             reflector.registerAudioPolicyMethod.invoke(
                 context.getSystemService(AudioManager.class), audioPolicy.policy);
+    Checks.checkState(result == AudioManager.SUCCESS, "registerAudioPolicy failed");
   }
 }
