@@ -36,7 +36,7 @@ public final class AudioTeeImpl implements AudioTee {
   /**
    * Set once by the first stop() call. A read() after stopping returns this value.
    */
-  public Optional<AudioTeeStopResult> stopResult = Optional.empty();
+  public volatile Optional<AudioTeeStopResult> stopResult = Optional.empty();
 
   public AudioTeeImpl(
       AudioDirection sourceType,
@@ -116,14 +116,14 @@ public final class AudioTeeImpl implements AudioTee {
     if (stopResult.isPresent()) {
       return;
     }
+    // The result is recorded before the state becomes STOPPED, so a read() that sees STOPPED
+    // returns it.
+    stopResult = Optional.of(result);
     Checks.checkState(state.getAndSet(AudioTeeState.STOPPED) != AudioTeeState.STOPPED,
         "Tee stopped twice");
     LogBuilder logStatement = (LogBuilder) LOGGER.atDebug();
     logStatement.withLogSite("com/android/dialer/audio/impl/AudioTeeImpl", "stop", 193, "AudioTeeImpl.java");
     logStatement.log("enter");
-    // The result is recorded before the tee is removed, so a read() arriving after this returns
-    // it.
-    stopResult = Optional.of(result);
     audioManager.removeTee(this);
     AudioBufferQueue queue = pipeline;
     EntryPoints threadChecker = queue.threadChecker;
