@@ -88,7 +88,7 @@ public final class BlockedNumberLookup implements Callable {
     }
     VoicemailSelectionBuilder builder = VoicemailSelection.builder();
     builder.and(VoicemailSelection.column("original_number").in(numbers));
-    builder.and(VoicemailSelection.column("e164_number").in(e164Numbers));
+    builder.or(VoicemailSelection.column("e164_number").in(e164Numbers));
     VoicemailSelection selection = builder.build();
     Cursor cursor = context.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI, new String[]{"original_number", "e164_number"}, selection.selection, selection.selectionArgs, null);
     try {
