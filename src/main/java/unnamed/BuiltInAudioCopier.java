@@ -53,9 +53,9 @@ final class BuiltInAudioCopier implements Callable {
     // nothing is copied.
     int resId = (Integer) CallRecordingImpl.voiceFiles.getOrDefault(localeKey, /* defaultValue= */ 0);
 
-    InputStream inputStream = impl.context.getResources().openRawResource(resId);
-
-    Files.copy(inputStream, destinationPath, StandardCopyOption.REPLACE_EXISTING);
+    try (InputStream inputStream = impl.context.getResources().openRawResource(resId)) {
+      Files.copy(inputStream, destinationPath, StandardCopyOption.REPLACE_EXISTING);
+    }
     LogBuilder logEntry = (LogBuilder) CallRecordingImpl.LOGGER.atInfo();
     logEntry.X("com/android/incallui/callrecording/impl/CallRecordingImpl", "lambda$copyBuiltInAudioFile$29", 625,
         "CallRecordingImpl.java");
