@@ -152,7 +152,7 @@ public final class ButtonChooserFactory {
     // threshold 0. An empty Optional or UNSUPPORTED leaves RECORD at 5; any other value also adds
     // no RTT entry.
     if (!configOptional.isPresent() || configOptional.get() == RttConfiguration.UNSUPPORTED) {
-      currentOptions.put(ButtonType.BUTTON_UPGRADE_TO_RTT, ButtonStateFactory.create(3).setThreshold(0).build());
+      currentOptions.put(ButtonType.BUTTON_RECORD, ButtonStateFactory.create(5).build());
     } else if (configOptional.get() == RttConfiguration.VISIBLE_DURING_CALL) {
       currentOptions.put(ButtonType.BUTTON_RECORD, ButtonStateFactory.create(3).setThreshold(0).build());
       currentOptions.put(ButtonType.BUTTON_UPGRADE_TO_RTT, ButtonStateFactory.create(3).build());
