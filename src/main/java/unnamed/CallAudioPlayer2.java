@@ -79,6 +79,7 @@ public final class CallAudioPlayer2 implements AudioStateListener {
 
   @Override
   public final void onAudioStateChanged(CallAudioState callAudioState) {
+    backgroundExecutor.submit(() -> {
     if (currentPlayback.isPresent()) {
       InternalPlaybackSession playback = (InternalPlaybackSession)currentPlayback.get();
       if (callAudioState.isMuted()) {
@@ -89,5 +90,7 @@ public final class CallAudioPlayer2 implements AudioStateListener {
         cancel(PlaybackStatus.MUTED);
       }
     }
+    return null;
+    });
   }
 }
