@@ -37,7 +37,9 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
    * channel's flags or futures must lock this object, not a fresh one.
    */
   private final ChannelState getChannelState(ChannelType channel) {
-    return (ChannelState) channelStates.computeIfAbsent(channel, ChannelStateCreator.INSTANCE);
+    synchronized (channelStates) {
+      return (ChannelState) channelStates.computeIfAbsent(channel, ChannelStateCreator.INSTANCE);
+    }
   }
 
   private final boolean isChannelAvailable(ChannelType channel) {
