@@ -408,6 +408,7 @@ public final class CallButtonPresenter
   public void onPrimaryCallChanged(CallList callList) {
     DialerCall primary = callList.getPrimaryCall();
     if (primary != call) {
+      currentRecording.ifPresent(new StopRecordingConsumer(this));
       call = primary;
       currentRecording = primary == null ? Optional.empty() : CallScreenComponents.getVoiceAudioDemo(context).getRecordingSupplier().getIfEnabled();
       currentRecording.ifPresent(entry -> FutureErrors.logOnFailure(entry.ensureTtsFiles(), "Failed to make the recording prompts"));
@@ -462,7 +463,7 @@ public final class CallButtonPresenter
    */
   public final class RecordingStorage {
     public long getStorageId() {
-      return call == null ? 0L : call.getId();
+      return call == null ? 0L : call.telecomCall.getDetails().getCreationTimeMillis();
     }
   }
 
