@@ -134,7 +134,7 @@ public final class CallDetailsActionBinder {
             // There is no message item for blocked or spam entries or for an empty number.
             if (MessagingUtil.canSendMessage(actionBuilder.context)) {
                 ActionParams messageEntry = actionBuilder.entry;
-                if (!messageEntry.isBlocked && !messageEntry.isSpam && !messageEntry.name.isEmpty()) {
+                if (!messageEntry.isBlocked && !messageEntry.isSpam && !messageEntry.number.isEmpty()) {
                     String number = actionBuilder.entry.number;
                     ImmutableList events = ImmutableList.of(DialerEventType.CALL_LOG_SEND_MESSAGE);
                     Intent intent = IntentUtil.getSendSmsIntent(number);

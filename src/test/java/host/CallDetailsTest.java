@@ -75,6 +75,16 @@ public class CallDetailsTest {
   }
 
   @Test
+  public void rowOfANumberWithoutContactOffersToTextIt() throws Exception {
+    FakeSystemCallLog.install();
+    AnnotatedCallLogTest.boot();
+    View row = tapRecentsRow("+1 650-555-0101");
+    Intent sms = click(row.findViewById(unnamed.R.id.contact_detail_expanded_layout), "Send a message");
+    assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+    assertEquals("+16505550101", sms.getData().getSchemeSpecificPart());
+  }
+
+  @Test
   public void recentsRowOpensItsCallDetailsWhichCallBack() throws Exception {
     FakeSystemCallLog.install();
     AnnotatedCallLogTest.boot();
