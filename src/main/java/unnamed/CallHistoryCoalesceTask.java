@@ -273,7 +273,7 @@ final class CallHistoryCoalesceTask implements Callable {
                                         ((RealtimeRow) messageBuilder.message).numberType = features;
                                         try {
                                             MessageBuilder messageBuilder2 = rowCombiner.rowBuilder;
-                                            ProtoMessage number = (ProtoMessage) Codec.parseFrom(ProtoMessage.DEFAULT_INSTANCE, cursor.getBlob(rowCombiner.numberColumn), ExtensionRegistryHolder.getInstance());
+                                            ProtoMessage number = cursor.getBlob(rowCombiner.numberColumn) == null ? ProtoMessage.DEFAULT_INSTANCE : (ProtoMessage) Codec.parseFrom(ProtoMessage.DEFAULT_INSTANCE, cursor.getBlob(rowCombiner.numberColumn), ExtensionRegistryHolder.getInstance());
                                             if (messageBuilder2.built) {
                                                 messageBuilder2.copyOnWrite();
                                                 messageBuilder2.built = false;
