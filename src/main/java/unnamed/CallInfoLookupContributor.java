@@ -172,6 +172,7 @@ public final class CallInfoLookupContributor implements PhoneLookupContributor {
             // An AuthException raised while scheduling skips the RPC and yields the default result
             // directly.
             this.eventLogger.logPrimaryEvent(DialerEventType.DIALER_GATEWAY_CALL_INFO_LOOKUP_SERVICE_PHONE_LOOKUP_FAILED);
+            this.traceRecorder.stopTimer(GET_CALL_INFO_TRACE);
             return Futures.immediateFuture(SpamCheckResult.DEFAULT_INSTANCE);
         }
         return FutureTransforms.transform(callInfoFuture, Callables.wrapFunction(new ResponseToCallInfoConverter(this, str)), this.executor);
