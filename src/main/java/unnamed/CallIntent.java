@@ -77,6 +77,14 @@ public final class CallIntent {
         count++;
     }
 
+    public int getBlockedState() {
+        return blockedState;
+    }
+
+    public boolean getAllowAssistedDial() {
+        return allowAssistedDial;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {

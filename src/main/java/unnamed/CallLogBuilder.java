@@ -60,7 +60,9 @@ public final class CallLogBuilder implements Parcelable {
         isVideoCall = source.isVideoCall;
         videoCallType = source.videoCallType;
         duoSource = source.duoSource;
+        blockedState = source.getBlockedState();
         callSubject = source.callSubject;
+        allowAssistedDial = source.getAllowAssistedDial();
         stringInCallUiIntentExtras = source.stringInCallUiIntentExtras;
         longInCallUiIntentExtras = source.longInCallUiIntentExtras;
         booleanInCallUiIntentExtras = source.booleanInCallUiIntentExtras;
@@ -162,6 +164,9 @@ public final class CallLogBuilder implements Parcelable {
             stringInCallUiIntentExtrasBuilder = ImmutableMap.builder();
             if (stringInCallUiIntentExtras != null) {
                 stringInCallUiIntentExtrasBuilder.putAll(stringInCallUiIntentExtras);
+                for (Object entry : stringInCallUiIntentExtras.entrySet()) {
+                    inCallUiKeys.add((String) ((java.util.Map.Entry) entry).getKey());
+                }
                 stringInCallUiIntentExtras = null;
             }
         }
@@ -176,6 +181,9 @@ public final class CallLogBuilder implements Parcelable {
             booleanInCallUiIntentExtrasBuilder = ImmutableMap.builder();
             if (booleanInCallUiIntentExtras != null) {
                 booleanInCallUiIntentExtrasBuilder.putAll(booleanInCallUiIntentExtras);
+                for (Object entry : booleanInCallUiIntentExtras.entrySet()) {
+                    inCallUiKeys.add((String) ((java.util.Map.Entry) entry).getKey());
+                }
                 booleanInCallUiIntentExtras = null;
             }
         }
