@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.ArrayMap;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -14,7 +15,7 @@ import java.util.function.Consumer;
  */
 public final class CallMetricsStore implements FeedbackStore {
     public final Map metricsByCallId = new ArrayMap();
-    public final Map futuresByCallId = new ArrayMap();
+    public final Map futuresByCallId = Collections.synchronizedMap(new ArrayMap());
     private final Executor executor;
 
     public CallMetricsStore(ListeningExecutorService listeningExecutorService) {

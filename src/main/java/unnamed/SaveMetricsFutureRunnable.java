@@ -26,9 +26,11 @@ final class SaveMetricsFutureRunnable implements Runnable {
         Optional optional = this.callIdOptional;
         ListenableFuture listenableFuture = this.future;
         // Creates the future set the first time a call id is seen.
+        synchronized (callMetricsStore.futuresByCallId) {
         if (!callMetricsStore.futuresByCallId.containsKey(optional.get())) {
             callMetricsStore.futuresByCallId.put((Long) optional.get(), new ArraySet());
         }
         ((Set) callMetricsStore.futuresByCallId.get(optional.get())).add(listenableFuture);
+        }
     }
 }
