@@ -226,10 +226,10 @@ public final class CallScreenFragment extends Fragment2 implements RecordingList
 
     DisplayState displayStateMode =
             CallScreenApplication.from(this.getContext()).getDisplayState();
-    // setSystemUiVisibility replaces the whole flag set. Outside mode 2, the layout flags set
-    // above are dropped.
+    // setSystemUiVisibility replaces the whole flag set. Outside mode 2, the light-bar flags are
+    // added to the layout flags set above.
     if (displayStateMode.getCurrentMode() != 2) {
-      view.setSystemUiVisibility(8208);
+      view.setSystemUiVisibility(view.getSystemUiVisibility() | 8208);
     }
 
     this.speakEasyLogger.logSecondaryEvent(CallEventType.SPEAK_EASY_CREATE_SPEAKEASY_VIEW);
