@@ -668,6 +668,8 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
                     currentEncoding = ServiceLocator.mapEncoding(current.encoding);
 
                     if (currentEncoding == 0 || currentEncoding != 3) {
+                        mergeEvent(deque, current);
+                        deque.push(previous);
                         return;
                     }
                 }
