@@ -118,6 +118,6 @@ final class CappingResultHandler implements AsyncFunction {
         if (updatedPromos.isEmpty()) return storeFuture;
 
         ListenableFuture fetchFuture = source.cappingStore.putAll(updatedPromos);
-        return Futures.whenAllComplete(storeFuture, fetchFuture).call(NoopCallableD.INSTANCE, DirectExecutor.INSTANCE);
+        return Futures.whenAllSucceed(storeFuture, fetchFuture).call(NoopCallableD.INSTANCE, DirectExecutor.INSTANCE);
     }
 }
