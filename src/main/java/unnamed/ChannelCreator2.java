@@ -50,7 +50,7 @@ final class ChannelCreator2 implements Callable {
         }
         ChannelHandle.Builder channelBuilder = ChannelProvider.instance.builderForTarget(host);
         channelBuilder.intercept(credentialList);
-        channelBuilder.build();
+        channelBuilder.build().shutdown();
         // loaded is set only after the channel build returns, so any failure above leaves it
         // unset.
         AtomicBoolean atomicBoolean = synthesizer.loaded;
