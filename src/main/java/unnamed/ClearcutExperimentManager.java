@@ -70,6 +70,9 @@ public final class ClearcutExperimentManager implements lxn, ExperimentIdSource 
         logEvent2.d.add(Integer.valueOf(i2));
       }
     } catch (ExecutionException | InterruptedException e) {
+      if (e instanceof InterruptedException) {
+        Thread.currentThread().interrupt();
+      }
       LOGGER.error(e, "Could not retrieve experiments for account %s, continuing without adding experiments to log", accountName);
     }
   }
