@@ -63,6 +63,14 @@ public final class ClientCalls {
         out.write(body);
       }
       if (connection.getResponseCode() != 200) {
+        java.io.InputStream error = connection.getErrorStream();
+        try {
+          if (error != null) {
+            error.close();
+          }
+        } finally {
+          connection.disconnect();
+        }
         throw new java.io.IOException("HTTP status " + connection.getResponseCode());
       }
       try (java.io.DataInputStream in =
