@@ -364,7 +364,7 @@ public final class CoalesceCallable implements Callable {
                             realtimeRow.rowId = duration;
                             try {
                                 byte[] blob = cursor.getBlob(callLogRowBinder.numberColumn);
-                                ProtoMessage rowNumber = (ProtoMessage) Codec.parseFrom(ProtoMessage.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance());
+                                ProtoMessage rowNumber = blob != null ? (ProtoMessage) Codec.parseFrom(ProtoMessage.DEFAULT_INSTANCE, blob, ExtensionRegistryHolder.getInstance()) : ProtoMessage.DEFAULT_INSTANCE;
                                 if (host.isBuilt) {
                                     host.copyOnWrite();
                                     host.isBuilt = false;
