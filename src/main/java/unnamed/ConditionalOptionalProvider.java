@@ -13,9 +13,8 @@ public final class ConditionalOptionalProvider implements uzm {
    public final Maybe a() {
       uzm provider = this.resultProvider;
       Maybe result;
-      // This check is inverted: an enabled flag returns the default sanitizer, and the result
-      // provider is never resolved.
-      if (!((FeatureFlags)this.flagsProvider.a()).enabled) {
+      // An enabled flag resolves the result provider; otherwise the value is absent.
+      if (((FeatureFlags)this.flagsProvider.a()).enabled) {
          result = Maybe.of((NetworkCaptureStarter)provider.a());
       } else {
          result = Maybe.absent();
