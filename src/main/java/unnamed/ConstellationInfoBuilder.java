@@ -147,11 +147,11 @@ final class ConstellationInfoBuilder implements AsyncCallable {
                 String str4 = it.hasNext() ? (String) it.next() : "";
                 Optional h;
                 if (!StringUtil.isNullOrEmpty(str2) && !StringUtil.isNullOrEmpty(str3) && !StringUtil.isNullOrEmpty(str4)) {
-                    // Flag 0 is Base64.DEFAULT.
-                    String payload = new String(Base64.decode(str3, 0), StandardCharsets.UTF_8);
                     try {
+                        // Flag 0 is Base64.DEFAULT.
+                        String payload = new String(Base64.decode(str3, 0), StandardCharsets.UTF_8);
                         h = Optional.of(new JSONObject(payload));
-                    } catch (JSONException e) {
+                    } catch (JSONException | IllegalArgumentException e) {
                         LogBuilder payloadLog = (LogBuilder) CachedVerifiedNumberProvider.LOGGER.atWarning();
                         payloadLog.withCause(e);
                         payloadLog.X("com/android/dialer/businessvoice/verifiedcall/impl/constellation/CachedVerifiedNumberProvider", "parseTokenPayload", 319, "CachedVerifiedNumberProvider.java");
