@@ -90,7 +90,7 @@ public final class ContactAvatarDrawable extends Drawable {
       letter = null;
     } else {
       char c = name.charAt(0);
-      if (('A' > c || c > 'Z') && c < 'a') {
+      if (!Character.isLetter(c)) {
         letter = null;
       } else {
         letter = Character.toUpperCase(name.charAt(0));
@@ -175,6 +175,7 @@ public final class ContactAvatarDrawable extends Drawable {
     }
 
     Drawable icon;
+    float scale = this.scale;
     // Types without a case, such as 4, use the default icon.
     switch (contactType) {
       case 1:
@@ -210,7 +211,6 @@ public final class ContactAvatarDrawable extends Drawable {
       // business icon keeps its own colors.
       icon.mutate().setColorFilter(letterColor, PorterDuff.Mode.SRC_IN);
     }
-    float scale = this.scale;
     float verticalOffset = this.verticalOffset;
     Rect bounds2 = copyBounds();
     // The icon is a centered square of scale times the shorter side; e.g. scale 0.7 on 100px gives
