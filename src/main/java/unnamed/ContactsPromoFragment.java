@@ -54,10 +54,11 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
     private boolean promoShown;
     public BottomSheetBehavior bottomSheetBehavior;
     /**
-     * Set only while connected to the suggestions service. onStop uses it to decide whether to
-     * unbind.
+     * Set only while connected to the suggestions service.
      */
     public Messenger suggestionsMessenger;
+    /** True from a successful bindService in onStart until onStop unbinds. */
+    private boolean serviceBound;
 
     /**
      * Returns true if the amount of time that has passed since the last time the user dismissed the
@@ -293,7 +294,8 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
                 && !infos.isEmpty()
                 && isDismissalExpired(getContext().getApplicationContext())
                 && !hasPromoResults()) {
-            getContext().bindService(intent, suggestionsConnection, Context.BIND_AUTO_CREATE);
+            serviceBound =
+                    getContext().bindService(intent, suggestionsConnection, Context.BIND_AUTO_CREATE);
         } else {
             suggestionsMessenger = null;
         }
@@ -307,9 +309,10 @@ public final class ContactsPromoFragment extends Fragment implements View.OnClic
         super.onStop();
         // Unbinding a connection that is not bound throws IllegalArgumentException, hence the
         // guard.
-        if (suggestionsMessenger != null) {
+        if (serviceBound) {
             getContext().unbindService(suggestionsConnection);
-            suggestionsMessenger = null;
+            serviceBound = false;
         }
+        suggestionsMessenger = null;
     }
 }

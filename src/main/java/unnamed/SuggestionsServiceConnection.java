@@ -21,7 +21,7 @@ final class SuggestionsServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        // Stored on the fragment because onStop unbinds only while this messenger is set.
+        // Stored on the fragment while connected.
         fragment.suggestionsMessenger = new Messenger(service);
 
         try {
@@ -36,7 +36,7 @@ final class SuggestionsServiceConnection implements ServiceConnection {
 
             fragment.suggestionsMessenger.send(msg);
         } catch (RemoteException exception) {
-            // A failed send is only logged. The messenger stays set, so onStop still unbinds.
+            // A failed send is only logged.
             LogBuilder logger = (LogBuilder) ContactsPromoFragment.LOGGER.atSevere();
             logger.withCause(exception);
             logger.X("com/android/dialer/contactspromo/ContactsPromoFragment$2", "onServiceConnected", 107,
@@ -47,7 +47,7 @@ final class SuggestionsServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        // Cleared when the service connection is lost. onStop unbinds only while this is non-null.
+        // Cleared when the service connection is lost; onStop still unbinds.
         fragment.suggestionsMessenger = null;
     }
 }
