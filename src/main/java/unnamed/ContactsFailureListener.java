@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 final class ContactsFailureListener implements FailureCallback {
 
   private final SearchFragment fragment;
@@ -12,6 +14,10 @@ final class ContactsFailureListener implements FailureCallback {
   public void onFailure(Throwable t) {
     SearchFragment searchFragment = this.fragment;
     // On failure the contact results are cleared on the UI thread instead of being left stale.
-    searchFragment.getActivity().runOnUiThread(new ClearDirectoryRunnable(searchFragment));
+    Activity activity = searchFragment.getActivity();
+    if (activity == null) {
+      return;
+    }
+    activity.runOnUiThread(new ClearDirectoryRunnable(searchFragment));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import java.util.List;
 
 final class ContactsSuccessListener implements SuccessCallback {
@@ -14,8 +15,12 @@ final class ContactsSuccessListener implements SuccessCallback {
   public void onSuccess(Object o) {
     SearchFragment searchFragment = this.fragment;
     List contacts = (List) o;
-    // The adapter update is posted to the UI thread; getActivity must still return an activity
-    // here.
-    searchFragment.getActivity().runOnUiThread(new UpdateContactsRunnable(searchFragment, contacts));
+    // The adapter update is posted to the UI thread; it is skipped when the fragment is no longer
+    // attached to an activity.
+    Activity activity = searchFragment.getActivity();
+    if (activity == null) {
+      return;
+    }
+    activity.runOnUiThread(new UpdateContactsRunnable(searchFragment, contacts));
   }
 }
