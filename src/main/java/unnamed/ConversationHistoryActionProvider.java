@@ -429,6 +429,7 @@ public final class ConversationHistoryActionProvider {
 
             if (useInsert) {
                 intent = new Intent("android.intent.action.INSERT", ContactsContract.Contacts.CONTENT_URI);
+                intent.setPackage("com.google.android.contacts");
             } else {
                 intent = new Intent("android.intent.action.INSERT_OR_EDIT");
                 intent.setType("vnd.android.cursor.item/contact");
