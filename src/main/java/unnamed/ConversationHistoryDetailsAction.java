@@ -26,7 +26,7 @@ final class ConversationHistoryDetailsAction implements Action2 {
     Intent intent = new Intent();
     intent.setComponent(
         new ComponentName(
-            "com.google.android.diales",
+            activity,
             "com.android.dialer.conversationhistorycalldetails.ConversationHistoryCallDetailsActivity"));
     ProtoBundles.writeProtoToIntent(intent, "coalesced_row", coalescedRow);
     activity.startActivity(intent);
