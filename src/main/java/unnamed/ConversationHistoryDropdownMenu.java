@@ -152,6 +152,7 @@ public final class ConversationHistoryDropdownMenu {
                     contactInfo2 = ContactInfo.DEFAULT_INSTANCE;
                 }
                 if (!contactInfo2.accountId.isEmpty()) {
+                    findViewById2.setVisibility(0);
                     findViewById2.setOnStartListener(new TranscriptPlaybackListener(activity));
                     findViewById2.setOnErrorListener(new TranscriptPlaybackFailedListener(activity));
                     // The player is reset before the path is changed, as with the recording
