@@ -74,6 +74,9 @@ public final class Cp2DefaultDirectoryContactCursorLoader extends CursorLoader {
                 headerCursor.addRow(new String[]{context.getString(2132017259)});
                 return new RegularSearchCursor(new Cursor[]{headerCursor, loadInBackground});
             }
+            if (loadInBackground != null) {
+                loadInBackground.close();
+            }
             LogBuilder emptyLog = (LogBuilder) logger5.atWarning();
             emptyLog.withInjectedLogSite("com/android/dialer/searchfragment/cp2/defaultdirectory/Cp2DefaultDirectoryContactCursorLoader$RegularSearchCursor", "newInstance", 189, "Cp2DefaultDirectoryContactCursorLoader.java");
             emptyLog.log("Cursor was null or empty");
