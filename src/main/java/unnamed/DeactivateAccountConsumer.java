@@ -25,9 +25,9 @@ final class DeactivateAccountConsumer implements Consumer {
         // With the carrier app installed, the account is only deactivated if that app caused the earlier deactivation.
         boolean deactivate = true;
         if (greetingsClient.isCarrierAppInstalled()) {
-            // Only the key's presence is checked, and writing false keeps the key present, so
-            // later calls for this account still deactivate.
-            if (preferenceStore.contains("deactivated_by_carrier_application_installed")) {
+            // The flag's value is checked, and writing false consumes it, so later calls for this
+            // account do not deactivate.
+            if (preferenceStore.getBoolean("deactivated_by_carrier_application_installed", false)) {
                 PreferenceEditor editor = preferenceStore.edit();
                 editor.putBoolean("deactivated_by_carrier_application_installed", false);
                 editor.apply();
