@@ -44,33 +44,44 @@ public final class DecodingInputStream extends InputStream {
    *     android.media.MediaCodec}
    */
   public DecodingInputStream(byte[] inputData) throws IOException {
-    extractor.setDataSource(new ByteArrayDataSource(inputData));
-    // Only the first track is decoded. The format below comes from that same track.
-    extractor.selectTrack(0);
-    MediaFormat mediaFormat = extractor.getTrackFormat(0);
-    LogBuilder logCall = LOGGER.atDebug();
-    logCall.withLogSite(
-        "com/android/dialer/audio/decoder/DecodingInputStream",
-        "<init>",
-        59,
-        "DecodingInputStream.java");
-    logCall.log("mediaFormat: %s", mediaFormat);
+    MediaCodec createdCodec = null;
+    try {
+      extractor.setDataSource(new ByteArrayDataSource(inputData));
+      // Only the first track is decoded. The format below comes from that same track.
+      extractor.selectTrack(0);
+      MediaFormat mediaFormat = extractor.getTrackFormat(0);
+      LogBuilder logCall = LOGGER.atDebug();
+      logCall.withLogSite(
+          "com/android/dialer/audio/decoder/DecodingInputStream",
+          "<init>",
+          59,
+          "DecodingInputStream.java");
+      logCall.log("mediaFormat: %s", mediaFormat);
 
-    String mediaMimeType = mediaFormat.getString(MediaFormat.KEY_MIME);
-    sampleRate = mediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
-    channelCount = mediaFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+      String mediaMimeType = mediaFormat.getString(MediaFormat.KEY_MIME);
+      sampleRate = mediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
+      channelCount = mediaFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
 
-    // Decoders emit 16-bit PCM unless the format states another encoding.
-    if (mediaFormat.containsKey(MediaFormat.KEY_PCM_ENCODING)) {
-      pcmEncoding = mediaFormat.getInteger(MediaFormat.KEY_PCM_ENCODING);
-    } else {
-      pcmEncoding = AudioFormat.ENCODING_PCM_16BIT;
+      // Decoders emit 16-bit PCM unless the format states another encoding.
+      if (mediaFormat.containsKey(MediaFormat.KEY_PCM_ENCODING)) {
+        pcmEncoding = mediaFormat.getInteger(MediaFormat.KEY_PCM_ENCODING);
+      } else {
+        pcmEncoding = AudioFormat.ENCODING_PCM_16BIT;
+      }
+
+      createdCodec = MediaCodec.createDecoderByType(mediaMimeType);
+      // The codec must be configured before start(). After that it accepts input and output
+      // buffers.
+      createdCodec.configure(mediaFormat, null, null, 0);
+      createdCodec.start();
+    } catch (IOException | RuntimeException e) {
+      if (createdCodec != null) {
+        createdCodec.release();
+      }
+      extractor.release();
+      throw e;
     }
-
-    codec = MediaCodec.createDecoderByType(mediaMimeType);
-    // The codec must be configured before start(). After that it accepts input and output buffers.
-    codec.configure(mediaFormat, null, null, 0);
-    codec.start();
+    codec = createdCodec;
   }
 
   @Override
@@ -85,9 +96,9 @@ public final class DecodingInputStream extends InputStream {
   public int read() {
     byte[] readArray = new byte[1];
     int amountRead = read(readArray);
-    // -1 is passed through as end of stream.
+    // Anything other than one byte read means end of stream.
     if (amountRead != 1) {
-      return amountRead;
+      return -1;
     }
     // Masking maps the signed byte to 0..255, so -1 stays free for end of stream. For example,
     // byte -1 returns 255.
