@@ -79,7 +79,7 @@ public final class DiagnosticUtils {
 
     LineMatch fakeInitialLine;
 
-    for (int atLineEnd = nextLineEnd(text, start); atLineEnd > 0; atLineEnd = nextLineEnd(text, start)) {
+    for (int atLineEnd = nextLineEnd(text, start); atLineEnd >= 0; atLineEnd = nextLineEnd(text, start)) {
 
       int lineEnd;
       if (atLineEnd >= text.length()) {
