@@ -164,10 +164,11 @@ public final class DialerSettingsFragment
       DialerSettingsPeer settingsPeer = peer();
       ((Activity2) settingsPeer.fragment.getActivity()).getOnBackPressedDispatcher()
           .addCallback(settingsPeer.fragment.getBackHandler().callback);
-      // Compares against the value recorded in onCreatePreferences and rebuilds the blocked calls
+      // Compares against the last recorded value and rebuilds the blocked calls
       // intent only when that state has changed. The preference is absent when telephony or
       // blocking is unsupported, hence the null check.
       if (settingsPeer.blockedCallsEnabled != BlockedCallsUtil.isBlockedCallsEnabled(settingsPeer.context)) {
+        settingsPeer.blockedCallsEnabled = BlockedCallsUtil.isBlockedCallsEnabled(settingsPeer.context);
         Preference blockedCallsPreference =
             settingsPeer.preferenceScreen.findPreference("blocked_calls_preference_key");
         if (blockedCallsPreference != null) {
