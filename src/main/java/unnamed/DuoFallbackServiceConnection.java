@@ -100,6 +100,7 @@ public final class DuoFallbackServiceConnection
             LogBuilder localLoggingBuilder3 = (logger.atSevere());
             localLoggingBuilder3.withLogSite("com/android/dialer/duo/impl/DuoFallbackServiceConnection", "onServiceConnected", 53, "DuoFallbackServiceConnection.java");
             localLoggingBuilder3.log("null result from handover request");
+            this.unbound = true;
             this.context.unbindService(this);
         }
     }
