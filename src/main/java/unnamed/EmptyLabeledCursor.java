@@ -10,7 +10,7 @@ import java.util.Optional;
  */
 final class EmptyLabeledCursor extends MatrixCursor implements LabeledCursor {
 
-  private Optional<String> label;
+  private Optional<String> label = Optional.empty();
 
   public EmptyLabeledCursor() {
     // No columns and no rows; it only carries a label.
