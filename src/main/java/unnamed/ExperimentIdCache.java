@@ -15,6 +15,7 @@ public final class ExperimentIdCache implements TaskService {
   private final TaskService store;
   private final Executor executor;
   private final Map<String, List<ExperimentIdEntry>> cache = new HashMap<>();
+  private long generation;
 
   public ExperimentIdCache(TaskService store, Executor executor) {
     this.store = store;
@@ -24,8 +25,10 @@ public final class ExperimentIdCache implements TaskService {
   @Override
   public final ListenableFuture getEntries(String key, long nowMillis) {
     List<ExperimentIdEntry> cached;
+    final long readGeneration;
     synchronized (this.cache) {
       cached = this.cache.get(key);
+      readGeneration = this.generation;
     }
     if (cached != null) {
       return Futures.immediateFuture(unexpired(cached, nowMillis));
@@ -35,7 +38,9 @@ public final class ExperimentIdCache implements TaskService {
         entries -> {
           List<ExperimentIdEntry> list = new ArrayList<>((Collection<ExperimentIdEntry>) entries);
           synchronized (this.cache) {
-            this.cache.put(key, list);
+            if (this.generation == readGeneration) {
+              this.cache.put(key, list);
+            }
           }
           return unexpired(list, nowMillis);
         },
@@ -55,13 +60,20 @@ public final class ExperimentIdCache implements TaskService {
   private void clear() {
     synchronized (this.cache) {
       this.cache.clear();
+      this.generation++;
     }
   }
 
   @Override
   public final ListenableFuture create(String tag, Codec state, long l, long rev_) {
     clear();
-    return this.store.create(tag, state, l, rev_);
+    return Futures.transform(
+        this.store.create(tag, state, l, rev_),
+        result -> {
+          clear();
+          return result;
+        },
+        this.executor);
   }
 
   @Override
