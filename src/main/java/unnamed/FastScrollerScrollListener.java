@@ -41,8 +41,8 @@ final class FastScrollerScrollListener implements View.OnScrollChangeListener {
         }
 
         int firstVisibleItemPosition = peer.layoutManager.findFirstVisibleItemPosition();
-        int lastVisibleItemPosition = peer.layoutManager.findLastVisibleItemPosition();
-        // -1 means no item is visible, so nothing is updated.
+        int lastVisibleItemPosition = peer.layoutManager.findFirstCompletelyVisibleItemPosition();
+        // -1 means no item is fully visible, so nothing is updated.
         if (lastVisibleItemPosition != -1) {
             String currentSectionTitle = peer.adapter.getSectionTitle(lastVisibleItemPosition);
             OnVisibilityChangedListener fragment =
@@ -51,12 +51,12 @@ final class FastScrollerScrollListener implements View.OnScrollChangeListener {
             if (fragment != null) {
                 fragment.onScrollStateChanged(recyclerView.B != 1 ? scroller.dragging : true);
             }
-            // When only position 0 is visible, per-row headers are restored and the floating
-            // header is hidden. When the first visible row is 0 but the last is not, nothing
+            // When position 0 is the first row and is fully visible, per-row headers are restored
+            // and the floating header is hidden. When row 0 is only partly visible, nothing
             // changes.
             if (firstVisibleItemPosition != lastVisibleItemPosition || firstVisibleItemPosition != 0) {
                 if (firstVisibleItemPosition != 0) {
-                    // If the first and last visible rows share a section, the floating header
+                    // If the first visible and first fully visible rows share a section, the floating header
                     // shows the title and both row headers are hidden so it is not repeated.
                     if (peer.adapter.getSectionTitle(firstVisibleItemPosition).equals(currentSectionTitle)) {
                         headerText.setText(currentSectionTitle);

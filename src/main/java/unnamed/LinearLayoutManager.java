@@ -52,6 +52,22 @@ public class LinearLayoutManager extends UpdateCallback {
     return child == null ? -1 : RecyclerView.T(child).position;
   }
 
+  /** The first row shown whole between the list's top and bottom padding, or -1. */
+  public final int findFirstCompletelyVisibleItemPosition() {
+    if (recyclerView == null) {
+      return -1;
+    }
+    int top = recyclerView.getPaddingTop();
+    int bottom = recyclerView.getHeight() - recyclerView.getPaddingBottom();
+    for (int i = 0; i < recyclerView.getChildCount(); i++) {
+      View child = recyclerView.getChildAt(i);
+      if (child.getTop() >= top && child.getBottom() <= bottom) {
+        return RecyclerView.T(child).position;
+      }
+    }
+    return -1;
+  }
+
   private View firstVisibleChild(boolean fromStart) {
     int count = recyclerView.getChildCount();
     int top = recyclerView.getPaddingTop();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 import com.android.dialer.main.impl.MainActivity;
 import java.util.List;
 import org.junit.After;
@@ -77,6 +78,23 @@ public class ContactsTabTest {
     assertEquals(3, list.mAdapter.getItemCount());
     assertEquals(View.VISIBLE, list.getVisibility());
     assertEquals(View.GONE, tab.findViewById(unnamed.R.id.empty_content_scroll).getVisibility());
+  }
+
+  @Test
+  public void theFloatingHeaderShowsTheSectionOfTheTopRows() throws Exception {
+    FakeContacts contacts = FakeContacts.install(true);
+    for (int i = 0; i < 18; i++) {
+      String name = (i < 6 ? "Dan " : "Eve ") + (10 + i);
+      contacts.add(4 + i, name, name, "+165055502" + (10 + i), false);
+    }
+    View tab = FavoritesTabTest.tabView(showContactsTab().get());
+    RecyclerView list = tab.findViewById(unnamed.R.id.content_recycler_view);
+    AnnotatedCallLogTest.await(() -> list.getChildCount() > 0 && list.mAdapter.getItemCount() == 21);
+    // Dan 11 on top is half shown and Dan 12 under it whole; the last rows shown are Eve's.
+    list.scrollBy(0, list.getChildAt(0).getHeight() * 9 / 2);
+    TextView header = tab.findViewById(unnamed.R.id.contacts_header_text);
+    assertEquals(View.VISIBLE, header.getVisibility());
+    assertEquals("D", header.getText().toString());
   }
 
   static ActivityController<MainActivity> showContactsTab() {
