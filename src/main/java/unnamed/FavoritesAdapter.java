@@ -144,8 +144,7 @@ public final class FavoritesAdapter extends RecyclerAdapter implements Reorderab
             holder.row.getLayoutParams().height = holder.highlight.getMeasuredHeight();
           } else {
             FrameLayout.LayoutParams params =
-                new FrameLayout.LayoutParams(
-                    new WindowManager.LayoutParams(-1, holder.highlight.getMeasuredHeight()));
+                new FrameLayout.LayoutParams(-1, holder.highlight.getMeasuredHeight());
             holder.row.setLayoutParams(params);
           }
           holder.educationCard.measure(
@@ -159,8 +158,7 @@ public final class FavoritesAdapter extends RecyclerAdapter implements Reorderab
           } else {
             LinearLayout.LayoutParams params =
                 new LinearLayout.LayoutParams(
-                    new WindowManager.LayoutParams(
-                        -1, holder.educationCard.getMeasuredHeight()));
+                    -1, holder.educationCard.getMeasuredHeight());
             holder.educationCard.setLayoutParams(params);
           }
           // The dismiss button is wired only while the education is shown.
