@@ -60,8 +60,8 @@ final class FavoritesDiffCallback extends DiffCallback {
         RawContactId newFavoriteEntryItem =
             FavoritesAdapter.getFavoriteEntry(newPrimary, newItemPosition);
         return Objects.equals(oldFavoriteEntryItem, newFavoriteEntryItem);
-      // Only suggestedContact is compared, so a change in wifiCallingIconsConfig alone counts as
-      // unchanged contents.
+      // Both suggestedContact and wifiCallingIconsConfig are compared, so a change in either counts
+      // as changed contents.
       case FavoritesAdapter.TYPE_CONTACT:
       default:
         SuggestedContactWithWifiCallingIconsConfig oldContactEntryItem =
@@ -76,7 +76,10 @@ final class FavoritesDiffCallback extends DiffCallback {
                 FavoritesAdapter.getSecondaryOffset(newPrimary));
         return Objects.equals(
             oldContactEntryItem.suggestedContact,
-            newContactEntryItem.suggestedContact);
+            newContactEntryItem.suggestedContact)
+            && Objects.equals(
+                oldContactEntryItem.wifiCallingIconsConfig,
+                newContactEntryItem.wifiCallingIconsConfig);
     }
   }
 }
