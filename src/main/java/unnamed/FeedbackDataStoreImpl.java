@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Pair;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,10 +47,15 @@ public final class FeedbackDataStoreImpl extends FeedbackDataSource implements C
 
       Uri uri = Uri.parse(uriString);
       fileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
-      InputStream inputStream = new ParcelFileDescriptor.AutoCloseInputStream(fileDescriptor);
-      int available = inputStream.available();
-      bytes = new byte[available];
-      inputStream.read(bytes);
+      try (InputStream inputStream = new ParcelFileDescriptor.AutoCloseInputStream(fileDescriptor)) {
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int count;
+        while ((count = inputStream.read(buffer)) != -1) {
+          output.write(buffer, 0, count);
+        }
+        bytes = output.toByteArray();
+      }
     } catch (IOException exception) {
       logger.atWarning().withCause(exception).withInjectedLogSite("com/android/dialer/feedback/impl/FeedbackDataStoreImpl", "getCsApkLogFile", 106, "FeedbackDataStoreImpl.java").log("IOException when trying to get %s file logs", fileName);
       bytes = new byte[0];
