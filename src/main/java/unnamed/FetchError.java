@@ -11,7 +11,7 @@ public final class FetchError {
         this.type = type;
         this.code = i;
         this.message = str;
-        this.detail = null;
+        this.detail = str2;
         this.cause = th;
     }
 
