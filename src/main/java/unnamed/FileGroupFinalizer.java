@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * For a stored session, fetches each file in extras and attaches MissingFileHandler for a
- * MissingFileException. Returns null immediately after starting the fetches.
+ * MissingFileException. Returns a future of null that completes once all the fetches succeed.
  */
 final class FileGroupFinalizer implements AsyncFunction {
     private final FileGroupManager manager;
@@ -18,6 +21,7 @@ final class FileGroupFinalizer implements AsyncFunction {
         FileGroupManager manager = this.manager;
         FileGroupConfig config = this.config;
         DownloadSession session = (DownloadSession) o;
+        List<ListenableFuture<?>> futures = new ArrayList<>();
         
         if (session != null) {
             for (GroupDownloadConfig downloadConfig : (Iterable<GroupDownloadConfig>) session.config) {
@@ -29,11 +33,11 @@ final class FileGroupFinalizer implements AsyncFunction {
                 FileKey fileKey = MddUtils.createFileKey(downloadConfig, priority);
                 ListenableFuture<DownloadResult> fileFuture = manager.fileStore.fetchFile(fileKey);
                 
-                FutureCatchers.catchingAsync(fileFuture, MissingFileException.class, 
-                    new MissingFileHandler(manager, session, config), manager.executor);
+                futures.add(FutureCatchers.catchingAsync(fileFuture, MissingFileException.class, 
+                    new MissingFileHandler(manager, session, config), manager.executor));
             }
         }
         
-        return Futures.immediateFuture(null);
+        return Futures.whenAllSucceed(futures).call(() -> null, manager.executor);
     }
 }
