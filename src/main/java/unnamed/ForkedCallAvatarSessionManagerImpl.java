@@ -32,7 +32,9 @@ public final class ForkedCallAvatarSessionManagerImpl implements ForkedCallAvata
   private final ChannelState getChannelState(ChannelType channelType) {
     // Callers synchronize on the returned object, so every lookup for a channel has to return the
     // same instance.
-    return (ChannelState) channelStates.computeIfAbsent(channelType, ChannelStateFactory.INSTANCE);
+    synchronized (channelStates) {
+      return (ChannelState) channelStates.computeIfAbsent(channelType, ChannelStateFactory.INSTANCE);
+    }
   }
 
   private final boolean isChannelAvailable(ChannelType channelType) {
