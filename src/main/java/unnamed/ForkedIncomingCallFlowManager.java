@@ -149,7 +149,8 @@ recognizer.audioFd=recognizer.pipe[0].getFd();
 recognizer.audioUri=ContentUris.withAppendedId(Uri.parse(String.format("content://com.android.dialer.callscreen.impl.speechrecognition.provides")),recognizer.audioFd);}
 catch(IOException e){
 recognizer.audioFd=0;
-((LogBuilder)SodaSpeechRecognizer.LOGGER.atSevere()).withCause(e).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","createParcelFileDescriptors",260,"SodaSpeechRecognizer.java").log("Unable to create Parcel File Descriptor Pipe");}
+((LogBuilder)SodaSpeechRecognizer.LOGGER.atSevere()).withCause(e).withInjectedLogSite("com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer","createParcelFileDescriptors",260,"SodaSpeechRecognizer.java").log("Unable to create Parcel File Descriptor Pipe");
+return;}
 recognizer.speechRecognizer=SpeechRecognizer.createSpeechRecognizer(recognizer.context,new ComponentName("com.google.android.googlequicksearchbox","com.google.android.voicesearch.serviceapi.GoogleRecognitionService"));
 recognizer.speechRecognizer.setRecognitionListener(recognizer.listener);
 SpeechRecognizer speechRecognizer=recognizer.speechRecognizer;
